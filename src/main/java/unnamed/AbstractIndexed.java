@@ -1,0 +1,8 @@
+package unnamed;
+
+public abstract class AbstractIndexed {
+    /**
+     * Mutable, unguarded index for subclasses.
+     */
+    public int index;
+}

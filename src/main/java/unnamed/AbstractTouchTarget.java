@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * Declares no members of its own; subclasses supply both interfaces.
+ */
+public abstract class AbstractTouchTarget implements TouchSource, ValueSupplier {
+}

@@ -1,0 +1,13 @@
+package unnamed;
+
+import android.graphics.Canvas;
+
+/**
+ * Canvas that always reports hardware acceleration.
+ */
+public final class AcceleratedCanvas extends Canvas {
+    @Override
+    public final boolean isHardwareAccelerated() {
+        return true;
+    }
+}

@@ -1,0 +1,51 @@
+package unnamed;
+
+public final class ActionButtonContent implements BinaryCallback {
+    public final boolean enabled;
+    public final Callback content;
+    public final Listener modifier;
+    public final boolean checked;
+    public final int changed;
+    public final int flags;
+
+    public ActionButtonContent(
+            boolean enabled,
+            Callback content,
+            Listener modifier,
+            boolean checked,
+            int changed,
+            int flags
+    ) {
+        this.enabled = enabled;
+        this.content = content;
+        this.modifier = modifier;
+        this.checked = checked;
+        this.changed = changed;
+        this.flags = flags;
+    }
+
+    /**
+     * Recompose entry that replays ActionButtonKt.c with the captured arguments. The passed-in int
+     * is ignored.
+     */
+    @Override
+    public final Object invoke(Object composer, Object value) {
+        Composer composerInstance = (Composer) composer;
+        ((Integer) value).getClass();
+
+        // Bit 0 is set so the restarted call is forced to recompose rather than skip.
+        int changedFlags = LocationComposeUtils.S(changed | 1);
+
+        ActionButtonKt.c(
+                enabled,
+                content,
+                modifier,
+                checked,
+                composerInstance,
+                changedFlags,
+                flags
+        );
+
+        return Unit.a;
+    }
+}

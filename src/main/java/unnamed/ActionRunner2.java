@@ -1,0 +1,112 @@
+package unnamed;
+
+import android.view.View;
+
+import java.util.List;
+
+/**
+ * One disposer type for many registrations; kind decides how target and argument are cast, so they
+ * must match the kind used at creation.
+ */
+public final class ActionRunner2 implements DisposeAction {
+    public final Object argument;
+    public final int kind;
+    public final Object target;
+
+    public ActionRunner2(int i, Object target, Object argument) {
+        this.kind = i;
+        this.target = target;
+        this.argument = argument;
+    }
+
+    @Override
+    public final void dispose() {
+        int i = this.kind;
+        Object argument = this.argument;
+        Object target = this.target;
+        switch (i) {
+            case 0:
+                ((BackCallbackRegistry) target).removeCallback((BackCallback) argument);
+                break;
+            case 1:
+                ((LifecycleRegistry) ((NavEntry) target).holder.registry).removeObserver((EventObserver) argument);
+                break;
+            case 2:
+                ListenerHost host = (ListenerHost) target;
+                HostListener listener = (HostListener) argument;
+                host.listeners.removeListener(listener);
+                break;
+            case 3:
+                ((DelegatingSaveableHolder) target).registry.unregister(argument);
+                break;
+            case 4:
+                ((LifecycleOwner) target).getLifecycle().detach((Observer) argument);
+                break;
+            case 5:
+                ((LifecycleRegistry) target).removeStateObserver((StateObserver) argument);
+                break;
+            case 6:
+                // Marks every entry still held by the animation state as done with the navigator's
+                // tracker.
+                for (NavEntry entry : (List<NavEntry>) ((AnimationStateHolder) target).getValue()) {
+                    ((NavigatorState) argument).getTracker().markDone(entry);
+                }
+                break;
+            case 7:
+                ((BackCallbackRegistry) target).removeListener((BackListener) argument);
+                break;
+            case 8:
+                MutableState mutableState = (MutableState) target;
+                OpenGLRenderer openGLRenderer = (OpenGLRenderer) mutableState.getValue();
+                // Hands the renderer to the callback once and clears the state so a second dispose
+                // does nothing.
+                if (openGLRenderer != null) {
+                    DelegatingWrapper delegatingWrapper = new DelegatingWrapper(openGLRenderer);
+                    ResultCallback callback = (ResultCallback) argument;
+                    if (callback != null) {
+                        callback.accept(delegatingWrapper);
+                    }
+                    mutableState.setValue(null);
+                }
+                break;
+            case 9:
+                ((ListenerRegistry) target).listeners.remove((Transform) argument);
+                break;
+            case 10:
+                EntryTree tree = (EntryTree) target;
+                EntryTree child = (EntryTree) argument;
+                tree.children.remove(child);
+                break;
+            case 11:
+                EntryTree tree2 = (EntryTree) target;
+                EntryHolder holder = (EntryHolder) argument;
+                tree2.getClass();
+                Dispatcher dispatcher = (Dispatcher) holder.state.getValue();
+                if (dispatcher != null) {
+                    TreeEntry entry = dispatcher.entry;
+                    tree2.entries.remove(entry);
+                }
+                break;
+            case 12:
+                EntryTree tree3 = (EntryTree) target;
+                TreeEntry entry2 = (TreeEntry) argument;
+                tree3.entries.remove(entry2);
+                break;
+            default:
+                InsetsHolder insetsHolder = (InsetsHolder) target;
+                View view = (View) argument;
+                // Reference count of attached users; listeners are removed only when the last one
+                // detaches.
+                int count = insetsHolder.attachCount - 1;
+                insetsHolder.attachCount = count;
+                if (count == 0) {
+                    int marker = KeyHelper.token;
+                    InsetsAnimationCompat.setCallback(view, null);
+                    ViewInsetsCompat.setListener(view, null);
+                    view.removeOnAttachStateChangeListener(insetsHolder.attachListener);
+                    break;
+                }
+                break;
+        }
+    }
+}

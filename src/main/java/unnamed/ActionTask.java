@@ -1,0 +1,136 @@
+package unnamed;
+
+import java.util.List;
+
+/**
+ * One class for two transforms chosen by state. The fields are untyped because each constructor
+ * stores different kinds in them.
+ */
+public final class ActionTask implements Transform {
+    public final int state;
+    public final Object scope;
+    public final boolean selection;
+    public final Object wrapper;
+    public final Object source;
+    public final Object callback;
+    public final Object items;
+
+    public ActionTask(ScreenState screenState, boolean selection, WrapperState wrapperState, Handler2 handler2, ValueHolder valueHolder, ItemList itemList) {
+        this.state = 0;
+        this.scope = screenState;
+        this.selection = selection;
+        this.wrapper = wrapperState;
+        this.source = handler2;
+        this.callback = valueHolder;
+        this.items = itemList;
+    }
+
+    @Override
+    public final Object transform(Object obj) {
+        int state = this.state;
+        Unit unit = Unit.instance;
+        Object items = this.items;
+        Object callback = this.callback;
+        Object source = this.source;
+        Object wrapper = this.wrapper;
+        Object scope = this.scope;
+        boolean selection = this.selection;
+        switch (state) {
+            case 0:
+                ScreenState screenState = (ScreenState) scope;
+                MutableState2 refreshFlag = screenState.refreshFlag;
+                WrapperState wrapperState = (WrapperState) wrapper;
+                Handler2 handler2 = (Handler2) source;
+                ValueHolder valueHolder = (ValueHolder) callback;
+                ItemList itemList = (ItemList) items;
+                Environment environment = (Environment) obj;
+                // The destination is recorded before the selection check, so it is updated even
+                // when selection is false.
+                screenState.sheetDestination = environment;
+                SelectionPanel selectedItem = screenState.getSelectedItem();
+                if (selectedItem != null) {
+                    selectedItem.startEnvironment = environment;
+                }
+                if (!selection) {
+                    return unit;
+                }
+                if (screenState.getDragMode() == DragMode.Selection) {
+                    // In Selection mode everything is selected only when expanded and the wrapper
+                    // is enabled; otherwise the handler is cleared before the flags are derived
+                    // from it.
+                    if (((Boolean) screenState.expandedFlag.getValue()).booleanValue() && ((EnabledCheck) wrapperState).isEnabled()) {
+                        handler2.selectAll();
+                    } else {
+                        handler2.clear();
+                    }
+                    screenState.loadingFlag.setValue(Boolean.valueOf(FlowFactory.evaluateHandler(handler2, true)));
+                    screenState.errorFlag.setValue(Boolean.valueOf(FlowFactory.evaluateHandler(handler2, false)));
+                    refreshFlag.setValue(ValueConverter.convert(valueHolder.value));
+                } else if (screenState.getDragMode() == DragMode.Cursor) {
+                    refreshFlag.setValue(Boolean.valueOf(FlowFactory.evaluateHandler(handler2, true)));
+                }
+                // Runs in every mode once selection is true, after the flags are set.
+                CellLists.applyTo(screenState, valueHolder, itemList);
+                SelectionPanel currentItem = screenState.getSelectedItem();
+                if (currentItem == null) {
+                    return unit;
+                }
+                SheetContentRef sheetContentRef = screenState.sheetContent;
+                if (sheetContentRef != null && screenState.isVisible()) {
+                    Environment startEnvironment = currentItem.startEnvironment;
+                    if (startEnvironment != null && startEnvironment.isReady()) {
+                        Environment endEnvironment = currentItem.endEnvironment;
+                        if (endEnvironment == null) {
+                            return unit;
+                        }
+                        LayoutSpec layoutSpec = currentItem.layout;
+                        ActionCallback actionCallback = new ActionCallback(4, startEnvironment);
+                        Event transformBounds = MiscUtilsKt.transformBounds(startEnvironment);
+                        Event boundsTo = startEnvironment.boundsTo(endEnvironment, false);
+                        // Dispatches only while the ref still holds itself in its cell, so a
+                        // replaced sheet gets no stale bounds.
+                        if (Objects2.areEqual((SheetContentRef) sheetContentRef.reference.cell.get(), sheetContentRef)) {
+                            sheetContentRef.dispatcher.dispatch(valueHolder, itemList, layoutSpec, actionCallback, transformBounds, boundsTo);
+                        }
+                    }
+                }
+                return unit;
+            default:
+                List firstList = (List) scope;
+                List secondList = (List) wrapper;
+                GeoPoint geoPoint = (GeoPoint) source;
+                Transform transform = (Transform) callback;
+                List sharedList = (List) items;
+                Dispatcher dispatcher = (Dispatcher) obj;
+                dispatcher.getClass();
+                // Selection picks firstList with switch 28 and item kind 0; otherwise secondList
+                // with 29 and 1. The scheduled count is that list's size.
+                if (selection) {
+                    SwitchFunction2 switchFunction2 = new SwitchFunction2(28);
+                    int size = firstList.size();
+                    BoundFunction boundFunction = new BoundFunction(7, switchFunction2, firstList);
+                    IndexFunction indexFunction = new IndexFunction(0, firstList);
+                    ItemFunction itemFunction = new ItemFunction(firstList, geoPoint, transform, sharedList, 0);
+                    dispatcher.schedule(size, boundFunction, indexFunction, new Runner(itemFunction, true, 802480018));
+                } else {
+                    SwitchFunction2 switchFunction2 = new SwitchFunction2(29);
+                    int size = secondList.size();
+                    BoundFunction boundFunction = new BoundFunction(8, switchFunction2, secondList);
+                    IndexFunction indexFunction = new IndexFunction(1, secondList);
+                    ItemFunction itemFunction = new ItemFunction(secondList, geoPoint, transform, sharedList, 1);
+                    dispatcher.schedule(size, boundFunction, indexFunction, new Runner(itemFunction, true, 802480018));
+                }
+                return unit;
+        }
+    }
+
+    public ActionTask(boolean selection, List firstList, List secondList, GeoPoint geoPoint, Transform transform, List sharedList) {
+        this.state = 1;
+        this.selection = selection;
+        this.scope = firstList;
+        this.wrapper = secondList;
+        this.source = geoPoint;
+        this.callback = transform;
+        this.items = sharedList;
+    }
+}

@@ -1,0 +1,170 @@
+package unnamed;
+
+import java.util.Iterator;
+import java.util.List;
+
+/**
+ * One task object whose behaviour is chosen by stage; each constructor fixes which fields hold
+ * which objects, and a() casts them back per stage, so field placement must match the stage.
+ */
+public final class ActionTask2 implements ai0 {
+    public final int stage;
+    public final Object source;
+    public final Object target;
+    public final Object extra;
+    public final Object payload;
+    public final Object secondary;
+
+    /**
+     * Stage 5 layout: the five arguments land in source, target, extra, payload and secondary in
+     * that order, which case 5 relies on.
+     */
+    public ActionTask2(ai0 action, ValueHolder stopWatch, ai0 setNull, ti1 isBuffering, ti1 showPassedNumber) {
+        stage = 5;
+        source = action;
+        target = stopWatch;
+        extra = setNull;
+        payload = isBuffering;
+        secondary = showPassedNumber;
+    }
+
+    /**
+     * Stage 2 layout: headingSource goes to source while the bearings fill target and extra,
+     * matching the casts in case 2.
+     */
+    public ActionTask2(ti1 primaryBearing, ti1 fallbackBearing, ManualHeadingCalibration calibration, nv2 headingOverride, ai0 headingSource) {
+        stage = 2;
+        target = primaryBearing;
+        extra = fallbackBearing;
+        payload = calibration;
+        secondary = headingOverride;
+        source = headingSource;
+    }
+
+    /**
+     * Note obj goes to target and obj2 to source, so the first two arguments are swapped relative
+     * to their field order.
+     */
+    public ActionTask2(Object obj, Object obj2, Object obj3, Object obj4, Object obj5, int i) {
+       this.stage = i;
+       this.source = obj2;
+       this.target = obj;
+       this.extra = obj3;
+       this.payload = obj4;
+       this.secondary = obj5;
+    }
+
+    @Override
+    public final Object a() {
+        switch (this.stage) {
+            case 0:
+                ((c22) this.target).o((ai0) this.source, (g22) this.extra, (String) this.payload, (pz0) this.secondary);
+                return f93.a;
+            case 1: {
+                li0 transform = (li0) this.target;
+                Contour contour2 = (Contour) this.source;
+                ti1 mutableState2 = (ti1) this.extra;
+                vv1 intervalSpeedTimer2 = (vv1) this.payload;
+                ti1 mutableState3 = (ti1) this.secondary;
+                // The edited text is passed through jw2.V0 and then stringified before being
+                // written into the copied contour.
+                String string = jw2.V0((String) mutableState2.getValue()).toString();
+                transform.g(Contour.copy(contour2, string, intervalSpeedTimer2.h(), false, (Boolean) mutableState3.getValue(), 0L, 0L, 105));
+                return f93.a;
+            }
+            case 2: {
+                nv2 animStateHolder2 = (nv2) this.target;
+                nv2 animStateHolder3 = (nv2) this.extra;
+                ManualHeadingCalibration manualHeadingCalibration = (ManualHeadingCalibration) this.payload;
+                nv2 animStateHolder4 = (nv2) this.secondary;
+                ai0 supplier = (ai0) this.source;
+                // The primary bearing wins; the fallback is read only when the primary holds null.
+                Float blendedBearing = (Float) animStateHolder2.getValue();
+                if (blendedBearing == null) {
+                    blendedBearing = (Float) animStateHolder3.getValue();
+                }
+                Double heading = null;
+                // A manual calibration takes priority over any override or supplied heading, even
+                // when it yields null.
+                if (manualHeadingCalibration != null) {
+                    if (blendedBearing != null) {
+                        heading = (double) blendedBearing.floatValue();
+                    }
+                    Double offset = manualHeadingCalibration.offsetDegrees;
+                    // With both an offset and a bearing, heading is bearing plus offset,
+                    // normalized; for example 350 plus 20 gives 370 before normalizing. Otherwise
+                    // the stored calibration heading is used and the bearing is ignored.
+                    if (offset != null && heading != null) {
+                        heading = ActionDispatcher.normalizeDegrees(offset + heading.doubleValue());
+                    } else {
+                        heading = manualHeadingCalibration.headingDegrees;
+                    }
+                } else {
+                    HeadingOverride headingOverride = (HeadingOverride) animStateHolder4.getValue();
+                    if (headingOverride != null) {
+                        heading = headingOverride.degrees;
+                    } else {
+                        // The supplier is called only when no calibration and no override exist,
+                        // so it is not evaluated otherwise.
+                        HeadingData headingData = (HeadingData) supplier.a();
+                        if (headingData != null) {
+                            heading = headingData.degrees;
+                        }
+                    }
+                }
+                // May return null when no source produced a heading.
+                return heading;
+            }
+            case 3: {
+                Iterator it = ((List) this.target).iterator();
+                Contour contour = (Contour) this.source;
+                Object obj;
+                // Finds the first entry whose contour id matches; if none matches, null is stored.
+                do {
+                    if (!it.hasNext()) {
+                        obj = null;
+                        break;
+                    }
+                    obj = it.next();
+                } while (((ContourWithMarkers) obj).contour.id != contour.id);
+                ((ti1) this.extra).setValue((ContourWithMarkers) obj);
+                ((ti1) this.payload).setValue(null);
+                vv1 counter = (vv1) this.secondary;
+                // The counter is bumped on every call, even when no match was found.
+                counter.i(counter.h() + 1);
+                return f93.a;
+            }
+            case 4:
+                ((ValueHolder) this.target).set(null);
+                ((ai0) this.source).a();
+                // The flag in payload is forced false only while the flag in extra is false.
+                if (!((Boolean) ((ti1) this.extra).getValue()).booleanValue()) {
+                    ((ti1) this.payload).setValue(Boolean.FALSE);
+                }
+                ((wv1) this.secondary).i(System.currentTimeMillis());
+                return f93.a;
+            case 5: {
+                ti1 mutableState4 = (ti1) this.payload;
+                // Exactly one branch runs: the buffering flag first, then a non-null holder,
+                // otherwise the flag in secondary is cleared.
+                if (((Boolean) mutableState4.getValue()).booleanValue()) {
+                    ((ai0) this.source).a();
+                } else if (((ValueHolder) this.target).get() != null) {
+                    ((ai0) this.extra).a();
+                } else {
+                    ((ti1) this.secondary).setValue(Boolean.FALSE);
+                }
+                return f93.a;
+            }
+            default: {
+                ((ti1) this.source).setValue(null);
+                // The source state is cleared before the suspend call is launched and the
+                // secondary state after it.
+                wd1.D((gy) this.target, null, null, new DelegatingSuspendCall((pi0) this.extra, (MapPoint) this.payload, null, 1), 3);
+                ti1 mutableState = (ti1) this.secondary;
+                mutableState.setValue(null);
+                return f93.a;
+            }
+        }
+    }
+}

@@ -1,0 +1,8 @@
+package unnamed;
+
+/**
+ * A runtime exception with no message or cause.
+ */
+public final class AppRuntimeException
+extends RuntimeException {
+}

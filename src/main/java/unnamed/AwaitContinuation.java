@@ -1,0 +1,21 @@
+package unnamed;
+
+public final class AwaitContinuation extends Continuation {
+    public Object result;
+    public int label;
+    public final FlowForwarder owner;
+
+    public AwaitContinuation(FlowForwarder flowForwarder, ValueHolder2 valueHolder2) {
+        super(valueHolder2);
+        this.owner = flowForwarder;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        // Saves the resumed value and sets the sign bit of label, then re-enters collect with this
+        // object and a null first argument.
+        this.result = obj;
+        this.label |= Integer.MIN_VALUE;
+        return this.owner.collect(null, this);
+    }
+}

@@ -1,0 +1,68 @@
+package unnamed;
+
+/**
+ * Variant 0 renders the heading panel; any other variant adds it as one lazy item by wrapping a
+ * variant-0 copy.
+ */
+public final class BlockContentLambda implements TriFunction {
+    public final int variant;
+    public final Callback guard;
+    public final Callback onSelect;
+    public final Callback onReset;
+    public final Callback headingProvider;
+    public final LocationSample2 location;
+    public final ManualHeadingCalibration calibration;
+    public final Callback onClose;
+
+    public BlockContentLambda(Callback guard, Callback onSelect, Callback onReset, Callback headingProvider, LocationSample2 location, ManualHeadingCalibration calibration, Callback onClose, int variant) {
+        this.variant = variant;
+        this.guard = guard;
+        this.onSelect = onSelect;
+        this.onReset = onReset;
+        this.headingProvider = headingProvider;
+        this.location = location;
+        this.calibration = calibration;
+        this.onClose = onClose;
+    }
+
+    @Override
+    public final Object invoke(Object scope, Object composerArg, Object changedArg) {
+        Unit unit = Unit.INSTANCE;
+        int variant = this.variant;
+        boolean defaultFlag = false;
+        switch (variant) {
+            case 0:
+                ComposeTag composeTag = (ComposeTag) scope;
+                Composer composer = (Composer) composerArg;
+                int intValue = ((Integer) changedArg).intValue();
+                composeTag.getClass();
+                if (composer.shouldExecute(intValue & 1, (intValue & 17) != 16)) {
+                    Callback guard = this.guard;
+                    // Each callback goes through the same guard chain, so every action the panel
+                    // gets is filtered alike.
+                    Callback select = NullableLambda.chain(guard, this.onSelect, composer, 0);
+                    Callback reset = NullableLambda.chain(guard, this.onReset, composer, 0);
+                    // The heading is read now, during composition, not deferred to the panel.
+                    HeadingData heading = (HeadingData) NullableLambda.chain(guard, this.headingProvider, composer, 0).invoke();
+                    Callback close = NullableLambda.chain(guard, this.onClose, composer, 0);
+                    HeadingPanel.render(heading, this.location, select, this.calibration, reset, close, composer, 64);
+                    return unit;
+                }
+                composer.skipToGroupEnd();
+                return unit;
+            default:
+                LazyScope lazyScope = (LazyScope) scope;
+                Composer composer2 = (Composer) composerArg;
+                int intValue2 = ((Integer) changedArg).intValue();
+                lazyScope.getClass();
+                if (composer2.shouldExecute(intValue2 & 1, (intValue2 & 17) != 16 ? true : defaultFlag)) {
+                    // The fixed key keeps the composable lambda's identity stable across
+                    // recompositions.
+                    LazyHostKt.item(ResourceHost.composableLambda(395596264, new BlockContentLambda(this.guard, this.onSelect, this.onReset, this.headingProvider, this.location, this.calibration, this.onClose, 0), composer2), composer2, 6);
+                    return unit;
+                }
+                composer2.skipToGroupEnd();
+                return unit;
+        }
+    }
+}

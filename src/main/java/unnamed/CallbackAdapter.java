@@ -1,0 +1,62 @@
+package unnamed;
+
+public final class CallbackAdapter
+implements wc,
+LocationSink {
+    public final int kind;
+    public final Object target;
+
+    public CallbackAdapter(int kind, Object target) {
+        this.kind = kind;
+        this.target = target;
+    }
+
+    @Override
+    public void b(int lat, int lon, long time, int fix, int altitude, int bearing, int speed, int accuracy) {
+        // coordinates arrive as fixed-point values scaled by 1e7
+        switch (this.kind) {
+            default: {
+                PreviewRecorder previewRecorder = (PreviewRecorder)this.target;
+                // Example: lat 515000000 gives 51.5 degrees.
+                double d = (double)lat / 1.0E7;
+                double d2 = (double)lon / 1.0E7;
+                boolean bl = (fix & 1) != 0;
+                boolean bl2 = (fix & 2) != 0;
+                // -1 means the value is absent. Altitude is stored in tenths, while bearing, speed
+                // and accuracy are in hundredths.
+                Float f = altitude == -1 ? null : Float.valueOf((float)altitude / 10.0f);
+                Float f2 = bearing == -1 ? null : Float.valueOf((float)bearing / 100.0f);
+                Float f3 = speed == -1 ? null : Float.valueOf((float)speed / 100.0f);
+                Float f4 = accuracy == -1 ? null : Float.valueOf((float)accuracy / 100.0f);
+                // Bits 8–10 of fix carry a point kind from 0 to 7.
+                int kindFlagValue = (fix & 1792) >>> 8;
+                previewRecorder.addPoint(d, d2, time, bl, bl2, f, f2, f3, f4, DatabaseManager.findTrackPoint(kindFlagValue));
+                return;
+            }
+            case 2: 
+        }
+        TrackBuilder trackBuilder = (TrackBuilder)this.target;
+        // Kind 2 keeps only points with kind 0 that have an accuracy; all others are dropped.
+        if ((fix & 1792) != 0) return;
+        Float f = accuracy == -1 ? null : Float.valueOf((float)accuracy / 100.0f);
+        if (f == null) return;
+        trackBuilder.addPoint((double)lat / 1.0E7, (double)lon / 1.0E7, time, f);
+    }
+
+    @Override
+    public int d(int n, LayoutDirection layoutDirection) {
+        Arrangements horizontal = (Arrangements)this.target;
+        return horizontal.a(0, n, layoutDirection);
+    }
+
+    public void accumulateHistory() {
+        pi0 applyChanges = (pi0)this.target;
+        Object object = SnapshotKt.c;
+        // Updates to the shared list under the SnapshotKt lock, so concurrent callers cannot lose
+        // entries.
+        synchronized (object) {
+            SnapshotKt.h = ListUtil.N0(SnapshotKt.h, applyChanges);
+            return;
+        }
+    }
+}

@@ -1,0 +1,27 @@
+package unnamed;
+
+/**
+ * Resume state for collectSessions; fields carry locals across suspension.
+ */
+public final class CollectContinuation extends Continuation2 {
+    public SessionSnapshot state;
+    public Window2 owner;
+    public long timestamp;
+    public Object result;
+    public int bits;
+    public final FlowEmitter emitter;
+
+    public CollectContinuation(FlowEmitter flowEmitter, ContinuationHandle continuation) {
+        super(continuation);
+        this.emitter = flowEmitter;
+    }
+
+    @Override
+    public final Object resumeWith(Object obj) {
+        this.result = obj;
+        // Setting the sign bit marks this as a resumed call, so collectSessions continues from
+        // saved state rather than starting again.
+        this.bits |= Integer.MIN_VALUE;
+        return this.emitter.collectSessions(null, this);
+    }
+}

@@ -1,0 +1,10 @@
+package unnamed;
+
+public final class Companion {
+    /**
+     * Returns the same shared serializer instance on every call.
+     */
+    public final ValueSerializer serializer() {
+        return ValueSerializerObject.INSTANCE;
+    }
+}

@@ -1,0 +1,32 @@
+package unnamed;
+
+public final class ComposableCall implements Function2 {
+    public final ai0 leading;
+    public final ai0 trailing;
+    public final ComposeModifier modifier;
+    public final boolean enabled;
+    public final int flags;
+    public final int extraFlags;
+
+    public ComposableCall(ai0 leading, ai0 trailing, ComposeModifier modifier, boolean enabled, int flags, int extraFlags) {
+        this.leading = leading;
+        this.trailing = trailing;
+        this.modifier = modifier;
+        this.enabled = enabled;
+        this.flags = flags;
+        this.extraFlags = extraFlags;
+    }
+
+    /**
+     * Re-invokes SummaryCard with bit 0 forced into the flags before spreading, and with the
+     * captured arguments otherwise unchanged.
+     */
+    @Override
+    public final Object f(Object focusState, Object hoverState) {
+        ij0 composer = (ij0) focusState;
+        ((Integer) hoverState).getClass();
+        int flags = LocationComposeUtils.spreadBits(this.flags | 1);
+        ComposeMapUtilsKt.SummaryCard(leading, trailing, modifier, enabled, composer, flags, extraFlags);
+        return Unit.a;
+    }
+}

@@ -1,0 +1,109 @@
+package unnamed;
+
+public final class ComposableContent implements TriFunction {
+    public final LocalizedStrings2 text;
+
+    public final Callback onClick;
+
+    public final int startPadding;
+    public final int endPadding;
+    public final int topPadding;
+    public final int bottomPadding;
+
+    public final StateCell colorState;
+    public final Transform content;
+
+    public ComposableContent(LocalizedStrings2 e, Callback callback, int r1, int r2, int r3, int r4, StateCell ti, Transform li) {
+        this.text = e;
+        this.onClick = callback;
+        this.startPadding = r1;
+        this.endPadding = r2;
+        this.topPadding = r3;
+        this.bottomPadding = r4;
+        this.colorState = ti;
+        this.content = li;
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2, Object obj3) {
+        UiComposer composer = (UiComposer) obj2;
+        int flags = (Integer) obj3;
+        // Runs the body when the flags call for it; otherwise the whole group is skipped.
+        if (composer.shouldExecute(flags & 1, (flags & 0x11) != 16)) {
+            LocalizedStrings2 s2 = this.text;
+            String title = s2.getTitle();
+            Callback onClick = this.onClick;
+            UiHelpers.Heading(title, onClick, null, null, composer, 0, 12);
+            int startPadding = this.startPadding;
+            int endPadding = this.endPadding;
+            TextComposableKt.Text(s2.getLabelFor(startPadding, endPadding), null, 0L, TextUnits.fromInt(13), null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 24576, 0, 262126);
+
+            int topPadding = this.topPadding;
+            int bottomPadding = this.bottomPadding;
+            StateCell s1 = this.colorState;
+            Object value = Markers.EMPTY;
+            // Each branch opens a replace group with its own key. Switching branches then swaps
+            // the whole group instead of mismatching slots.
+            if (topPadding + bottomPadding > 0) {
+                composer.startReplaceGroup(1545192493);
+                TextComposableKt.Text(s2.getValueFor(topPadding, bottomPadding), null, ((Session2) composer.consume(SessionKey.LOCAL)).mutedColor, TextUnits.fromInt(12), null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 24576, 0, 262122);
+
+                String string2 = s2.getSubtitle();
+                String description = s2.getDescription();
+                boolean booleanValue = (Boolean) s1.getValue();
+                Object toggleAction = composer.rememberedValue();
+                // The toggle callback is created once, while the slot still holds the empty
+                // marker, and reused afterwards.
+                if (toggleAction == value) {
+                    toggleAction = new ActionCallback(s1, 16);
+                    composer.updateRememberedValue(toggleAction);
+                }
+                ToggleRows.ToggleRow(string2, booleanValue, (Callback) toggleAction, description, false, false, composer, 384, 48);
+                composer.endReplaceGroup(false);
+            } else {
+                composer.startReplaceGroup(1545648007);
+                composer.endReplaceGroup(false);
+            }
+            Listener base = SizeModifiers.fillMaxWidthFraction(DpUnit.MODIFIER, 1.0f);
+            ColumnPolicy sa = ColumnLayouts.rememberColumnPolicy(new BoxConstraints(8.0f, true, new GammaCurve(0)), UiStrings.DEFAULT_ALIGNMENT, composer, 6);
+            int hashCode = Long.hashCode(composer.compoundKey);
+            Policy px = composer.currentCompositionLocalScope();
+            Listener modifier = ComposeUiUtils.applyModifier(composer, base);
+
+            // The node is set up in a fixed order: measure policy, local scope, composite key,
+            // then modifier.
+            composer.endNode();
+            if (composer.inserting) {
+                composer.createNode();
+            } else {
+                composer.useNode();
+            }
+            ComposerUpdater.updateIfChanged(UiStrings.SET_MEASURE_POLICY, composer, sa);
+            ComposerUpdater.updateIfChanged(UiStrings.SET_LOCAL_SCOPE, composer, px);
+            Integer num = hashCode;
+            ComposerUpdater.updateIfChanged(UiStrings.SET_COMPOSITE_KEY, composer, num);
+            ComposerUpdater.dispatchEmpty(composer);
+            ComposerUpdater.updateIfChanged(UiStrings.SET_MODIFIER, composer, modifier);
+
+            String label = s2.getLabel();
+            long accent = ((StateHolder4) composer.consume(LocalTheme.KEY)).accent.value;
+            Transform transform = this.content;
+            boolean changed = composer.changed(transform);
+            Object rememberedValue = composer.rememberedValue();
+            // The callback is rebuilt whenever content changes, so it never holds an outdated
+            // content lambda.
+            if (changed || rememberedValue == value) {
+                rememberedValue = new ValueSetter2(transform, s1, 0);
+                composer.updateRememberedValue(rememberedValue);
+            }
+
+            // This flag is true when either of the first two padding values is positive.
+            MiscHelpers.drawTitleText(label, accent, (Callback) rememberedValue, WeightModifier.weight(1.0f), startPadding > 0 || endPadding > 0, null, composer, 0, 32);
+            MiscHelpers.drawSubtitle(((ResourceHost) composer.consume(ResourceHostKey.KEY)).getOptions().text(), onClick, WeightModifier.weight(1.0f), composer, 0, 0);
+            composer.endReplaceGroup(true);
+        } else {
+            composer.skipCurrentGroup();
+        }
+        return UnitValue.INSTANCE;
+    }
+}

@@ -1,0 +1,33 @@
+package unnamed;
+
+public final class ComposableInvoker implements pi0 {
+    public final int requestId;
+    public final Transform trackedObject;
+    public final Listener receivedEvent;
+    public final boolean timestamp;
+    public final int changed;
+    public final int defaults;
+
+    public ComposableInvoker(int requestId, Transform trackedObject, Listener receivedEvent, boolean timestamp, int changed, int defaults) {
+        this.requestId = requestId;
+        this.trackedObject = trackedObject;
+        this.receivedEvent = receivedEvent;
+        this.timestamp = timestamp;
+        this.changed = changed;
+        this.defaults = defaults;
+    }
+
+    /**
+     * Re-invokes the render with the stored arguments; the composer comes in as p1, and the
+     * integer in p2 is read but unused.
+     */
+    @Override
+    public final Object f(Object p1, Object p2) {
+        ij0 composer = (ij0) p1;
+        ((Integer) p2).intValue();
+        // Bit 0 of changed is forced on before spreading, whatever value was stored.
+        int iSpreadBits = LocationComposeUtils.spreadBits(this.changed | 1);
+        PathParser.render(this.requestId, this.trackedObject, this.receivedEvent, this.timestamp, composer, iSpreadBits, this.defaults);
+        return f93.a;
+    }
+}

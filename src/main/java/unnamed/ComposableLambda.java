@@ -1,0 +1,94 @@
+package unnamed;
+
+public final class ComposableLambda implements ComposableFunction {
+    public final int arity;
+    public final FunctionBase content;
+    public final boolean enabled;
+
+    /**
+     * This constructor sets arity 0, so invoke builds a draw modifier from the supplier.
+     */
+    public ComposableLambda(Supplier runnable, boolean z) {
+        arity = 0;
+        this.content = runnable;
+        this.enabled = z;
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2, Object obj3) {
+        FunctionBase content = this.content;
+        boolean enabled = this.enabled;
+        // arity picks the body: 0 draws with the supplier, and any other value lays out a row
+        // around the runner.
+        switch (arity) {
+            case 0: {
+                Supplier supplier = (Supplier) content;
+                Modifier modifier = (Modifier) obj;
+                Composer composer = (Composer) obj2;
+                ((Integer) obj3).getClass();
+                composer.startReplaceableGroup(-196777734);
+                long color = ((ColorValue) composer.consume(ColorKeys.LOCAL)).value;
+                // The drawer is rebuilt when the local color, the supplier or the enabled flag
+                // changes.
+                boolean changed = composer.changedLong(color) | composer.changed(supplier) | composer.changedBoolean(enabled);
+                Object nextSlot = composer.nextSlot();
+                if (changed || nextSlot == ComposerHelpers.EMPTY) {
+                    nextSlot = new ColorDrawer(color, supplier, enabled);
+                    composer.updateValue(nextSlot);
+                }
+                Modifier n = HoverHelper.applyDraw(modifier, (Transform) nextSlot);
+                composer.endGroup(false);
+                return n;
+            }
+            default: {
+                Runner runnable = (Runner) content;
+                ComposeHolder composeHolder = (ComposeHolder) obj;
+                Composer composer = (Composer) obj2;
+                int i = (Integer) obj3;
+                composeHolder.getClass();
+                // The row is skipped only when the caller's change bits allow it.
+                if (composer.skipping(i & 1, (i & 17) != 16)) {
+                    // Enabled rows use 9 vertical padding and 5 spacing; disabled rows use 12 and
+                    // 8.
+                    Modifier modifier = Paddings.padding(SizeModifiers.fillWidth(DpUnit.INSTANCE, 1.0f), 14.0f, enabled ? 9.0f : 12.0f);
+                    float f = enabled ? 5.0f : 8.0f;
+                    MeasurePolicy a = RowKt.measurePolicy(new BoxConstraints(f, true, new GammaCurve(0)), UiStrings.rowAlignment, composer, 0);
+                    int hashCode = Long.hashCode(composer.compositeKeyHash);
+                    Policy m = composer.currentLocals();
+                    Modifier materialized = ComposeUiUtils.materialize(composer, modifier);
+                    ComposeNode.factory.getClass();
+                    composer.startNode();
+                    // A new node is created only while inserting; otherwise the existing node is
+                    // reused.
+                    if (composer.inserting) {
+                        composer.createNode();
+                    } else {
+                        composer.useNode();
+                    }
+                    // Policy, locals and hash are set before the modifier, with reconcile called
+                    // between them.
+                    ComposerUpdater.set(UiStrings.SET_MEASURE_POLICY, composer, a);
+                    ComposerUpdater.set(UiStrings.SET_LOCALS, composer, m);
+                    ComposerUpdater.set(UiStrings.SET_HASH, composer, Integer.valueOf(hashCode));
+                    ComposerUpdater.reconcile(composer);
+                    ComposerUpdater.set(UiStrings.SET_MODIFIER, composer, materialized);
+                    // The flag value 6 is passed unchanged to the child content.
+                    runnable.invoke(ComposeHolder.INSTANCE, composer, Integer.valueOf(6));
+                    composer.endGroup(true);
+                } else {
+                    composer.skipToGroupEnd();
+                }
+                return Unit.INSTANCE;
+            }
+        }
+    }
+
+    /**
+     * Note the reversed parameter order; arity 1 selects the row layout.
+     */
+    public ComposableLambda(boolean z, Runner runnable) {
+        arity = 1;
+        this.enabled = z;
+        this.content = runnable;
+    }
+}

@@ -1,0 +1,53 @@
+package unnamed;
+
+/**
+ * Holds every argument for one MathUtils.renderText call so it can be replayed with a new
+ * composer.
+ */
+public final class ComposableTextCall implements pi0 {
+    public final CharSequence text;
+    public final pi0 content;
+    public final AttachedPlacement style;
+    public final qi0 context;
+    public final pi0 header;
+    public final pi0 footer;
+    public final boolean enabled;
+    public final boolean selectable;
+    public final boolean singleLine;
+    public final ModifierChain modifiers;
+    public final ku1 fontFamily;
+    public final m03 overflow;
+    public final Runner density;
+    public final int minLines;
+    public final int maxLines;
+
+    public ComposableTextCall(CharSequence charSequence, pi0 function2, AttachedPlacement attachedPlacement, qi0 triFunction, pi0 function22, pi0 function23, boolean z, boolean z2, boolean z3, ModifierChain modifierChain, ku1 paddingValues, m03 textOverflow, Runner runner, int i, int i2) {
+        this.text = charSequence;
+        this.content = function2;
+        this.style = attachedPlacement;
+        this.context = triFunction;
+        this.header = function22;
+        this.footer = function23;
+        this.enabled = z;
+        this.selectable = z2;
+        this.singleLine = z3;
+        this.modifiers = modifierChain;
+        this.fontFamily = paddingValues;
+        this.overflow = textOverflow;
+        this.density = runner;
+        this.minLines = i;
+        this.maxLines = i2;
+    }
+
+    @Override
+    public final Object f(Object obj, Object obj2) {
+        ij0 composer = (ij0) obj;
+        ((Integer) obj2).intValue();
+        // minLines is ORed with 1 before bh0.S, so its lowest bit is always set. For example, 0
+        // becomes S(1) and 4 becomes S(5). maxLines goes through bh0.S unchanged as the last
+        // argument.
+        int updateChangedFlags = bh0.S(this.minLines | 1);
+        MathUtils.renderText(this.text, this.content, this.style, this.context, this.header, this.footer, this.enabled, this.selectable, this.singleLine, this.modifiers, this.fontFamily, this.overflow, this.density, composer, updateChangedFlags, bh0.S(this.maxLines));
+        return f93.a;
+    }
+}

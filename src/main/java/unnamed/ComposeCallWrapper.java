@@ -1,0 +1,107 @@
+package unnamed;
+
+/**
+ * Restart lambda that repeats one CursorUtils.render call with the captured arguments and change
+ * flags.
+ */
+public final class ComposeCallWrapper implements TwoArgFunction {
+    public final UiModifier modifier;
+    public final ComponentState state;
+    public final UiModifier innerModifier;
+    public final NoArgFunction firstAction;
+    public final FourArgFunction firstSlot;
+    public final NoArgFunction secondAction;
+    public final NoArgFunction thirdAction;
+    public final NoArgFunction fourthAction;
+    public final NoArgFunction fifthAction;
+    public final NoArgFunction sixthAction;
+    public final ThreeArgFunction threeArgSlot;
+    public final OneArgFunction firstHandler;
+    public final OneArgFunction secondHandler;
+    public final OneArgFunction thirdHandler;
+    public final NoArgFunction seventhAction;
+    public final NoArgFunction eighthAction;
+    public final OneArgFunction fourthHandler;
+    public final TwoArgFunction firstContent;
+    public final NoArgFunction ninthAction;
+    public final FourArgFunction secondSlot;
+    public final NoArgFunction tenthAction;
+    public final TwoArgFunction secondContent;
+    public final NoArgFunction eleventhAction;
+    public final NoArgFunction twelfthAction;
+    public final OneArgFunction fifthHandler;
+    public final Dp firstSize;
+    public final Dp secondSize;
+    public final float firstFraction;
+    public final boolean toggle;
+    public final float secondFraction;
+    public final int changedFlags;
+    public final int changedFlags1;
+    public final int changedFlags2;
+    public final int defaultFlags;
+
+    public ComposeCallWrapper(UiModifier modifier, ComponentState state, UiModifier innerModifier, NoArgFunction firstAction,
+            FourArgFunction firstSlot, NoArgFunction secondAction, NoArgFunction thirdAction, NoArgFunction fourthAction,
+            NoArgFunction fifthAction, NoArgFunction sixthAction, ThreeArgFunction threeArgSlot, OneArgFunction firstHandler,
+            OneArgFunction secondHandler, OneArgFunction thirdHandler, NoArgFunction seventhAction, NoArgFunction eighthAction,
+            OneArgFunction fourthHandler, TwoArgFunction firstContent, NoArgFunction ninthAction, FourArgFunction secondSlot,
+            NoArgFunction tenthAction, TwoArgFunction secondContent, NoArgFunction eleventhAction, NoArgFunction twelfthAction,
+            OneArgFunction fifthHandler, Dp firstSize, Dp secondSize, float firstFraction, boolean toggle, float secondFraction,
+            int changedFlags, int changedFlags1, int changedFlags2, int defaultFlags) {
+        this.modifier = modifier;
+        this.state = state;
+        this.innerModifier = innerModifier;
+        this.firstAction = firstAction;
+        this.firstSlot = firstSlot;
+        this.secondAction = secondAction;
+        this.thirdAction = thirdAction;
+        this.fourthAction = fourthAction;
+        this.fifthAction = fifthAction;
+        this.sixthAction = sixthAction;
+        this.threeArgSlot = threeArgSlot;
+        this.firstHandler = firstHandler;
+        this.secondHandler = secondHandler;
+        this.thirdHandler = thirdHandler;
+        this.seventhAction = seventhAction;
+        this.eighthAction = eighthAction;
+        this.fourthHandler = fourthHandler;
+        this.firstContent = firstContent;
+        this.ninthAction = ninthAction;
+        this.secondSlot = secondSlot;
+        this.tenthAction = tenthAction;
+        this.secondContent = secondContent;
+        this.eleventhAction = eleventhAction;
+        this.twelfthAction = twelfthAction;
+        this.fifthHandler = fifthHandler;
+        this.firstSize = firstSize;
+        this.secondSize = secondSize;
+        this.firstFraction = firstFraction;
+        this.toggle = toggle;
+        this.secondFraction = secondFraction;
+        this.changedFlags = changedFlags;
+        this.changedFlags1 = changedFlags1;
+        this.changedFlags2 = changedFlags2;
+        this.defaultFlags = defaultFlags;
+    }
+
+    /**
+     * Bit 1 is forced on in the first flag word so that the re-invoked call is treated as a forced
+     * recomposition. The other words are passed through spreadBits unchanged in meaning.
+     */
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        Composer composer = (Composer) obj;
+        // Only the first word gets the forced bit. The two other flag words must keep their
+        // original values, or parameters would be wrongly marked as changed.
+        int iBits = LocationComposeUtils.spreadBits(this.changedFlags | 1);
+        int iBits2 = LocationComposeUtils.spreadBits(this.changedFlags1);
+        int iBits3 = LocationComposeUtils.spreadBits(this.changedFlags2);
+        CursorUtils.render(this.modifier, this.state, this.innerModifier, this.firstAction, this.firstSlot, this.secondAction,
+                this.thirdAction, this.fourthAction, this.fifthAction, this.sixthAction, this.threeArgSlot, this.firstHandler,
+                this.secondHandler, this.thirdHandler, this.seventhAction, this.eighthAction, this.fourthHandler, this.firstContent,
+                this.ninthAction, this.secondSlot, this.tenthAction, this.secondContent, this.eleventhAction, this.twelfthAction,
+                this.fifthHandler, this.firstSize, this.secondSize, this.firstFraction, this.toggle, this.secondFraction, composer,
+                iBits, iBits2, iBits3, this.defaultFlags);
+        return UnitValue.INSTANCE;
+    }
+}

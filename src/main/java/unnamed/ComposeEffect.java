@@ -1,0 +1,62 @@
+package unnamed;
+
+/**
+ * Kind 0 provides theme values around runner's content, and kind 1 delegates to
+ * ThemedContainer.ThemedContent.
+ */
+public final class ComposeEffect implements pi0 {
+    public final int kind;
+    public final ThemeParams dataSource;
+    public final StateHolder4 styleSource;
+    public final mq scope;
+
+    public ComposeEffect(ThemeParams themeParams, StateHolder4 stateHolder4, mq runner) {
+        this.kind = 0;
+        this.dataSource = themeParams;
+        this.styleSource = stateHolder4;
+        this.scope = runner;
+    }
+
+    /**
+     * marker is ignored; choosing this overload is what selects kind 1.
+     */
+    public ComposeEffect(ThemeParams themeParams, StateHolder4 stateHolder4, mq runner, int marker) {
+        this.kind = 1;
+        this.dataSource = themeParams;
+        this.styleSource = stateHolder4;
+        this.scope = runner;
+    }
+
+    @Override
+    public final Object f(Object composerArg, Object changedArg) {
+        f93 unit = f93.a;
+        StateHolder4 stateHolder4 = this.styleSource;
+        ThemeParams themeParams = this.dataSource;
+        ij0 composer = (ij0) composerArg;
+        mq runner = this.scope;
+        switch (this.kind) {
+            case 0:
+                int intValue = ((Integer) changedArg).intValue();
+                // Bits of changedArg decide whether the body runs. When it does not, composer.V()
+                // is called and no values are provided.
+                if (composer.S(1 & intValue, (intValue & 3) != 2)) {
+                    z42[] values = new z42[3];
+                    values[0] = ThemedContainer.DefaultProvidedValue.a(themeParams);
+                    values[1] = LocalTheme.local.a(stateHolder4);
+                    // The current text style is copied with
+                    // FontSettings.WEIGHT_SETTING_FONT_FAMILY passed in.
+                    x70 textStyleLocal = i23.a;
+                    values[2] = textStyleLocal.a(f33.a((f33) composer.k(textStyleLocal), 0L, 0L, null,
+                            FontSettings.WEIGHT_SETTING_FONT_FAMILY, 0L, 0L, null, null, 16777183));
+
+                    qv0.b(values, runner, composer, 0);
+                } else {
+                    composer.V();
+                }
+                return unit;
+            default:
+                ThemedContainer.ThemedContent(themeParams, stateHolder4, runner, composer, bh0.S(1));
+                return unit;
+        }
+    }
+}

@@ -1,0 +1,343 @@
+package unnamed;
+
+/**
+ * kind is fixed at construction and alone picks the body. Renumbering or merging cases, even
+ * identical ones such as 4 to 7 or 8 and 17, changes which body an existing kind value runs.
+ */
+public final class ComposeLambda implements pi0 {
+    public final int kind;
+
+    public ComposeLambda(int i) {
+        this.kind = i;
+    }
+
+    @Override
+    public final Object f(Object p1, Object p2) {
+        int kind = this.kind;
+        DpUnit dp = DpUnit.INSTANCE;
+        f93 v3 = f93.a;
+        switch (kind) {
+            // p1 must be a non-null String and p2 a CoroutineElement. An empty accumulator yields
+            // only the element text: "" then A gives "A", and "A" then B gives "A, B".
+            case 0: {
+                String v2_1;
+                String acc = (String) p1;
+                CoroutineElement element = (CoroutineElement) p2;
+                boolean empty = acc.length() == 0 ? true : false;
+                if (empty) {
+                    v2_1 = element.toString();
+                } else {
+                    v2_1 = new StringBuilder(acc).append(", ").append(element).toString();
+                }
+                return v2_1;
+            }
+            case 1: {
+                StringBuilder builder = (StringBuilder) p1;
+                df1 p = (df1) p2;
+                // The separator is added only when the builder already holds more than one
+                // character. A builder holding a single leading character gets no ", " before its
+                // first item.
+                if (builder.length() > 1) {
+                    builder.append(", ");
+                }
+                return builder.append(p);
+            }
+            case 2: {
+                ij0 composer2 = (ij0) p1;
+                int changed2 = (Integer) p2;
+                // Worked values for the two S arguments: changed2 = 2 gives 0 and false, 3 gives 1
+                // and true, 6 gives 0 and false, 5 gives 1 and true. p2 must be a non-null Integer
+                // or unboxing throws. Whenever S is false, V is called and nothing else runs.
+                if (!composer2.S(changed2 & 1, (changed2 & 3) != 2)) {
+                    composer2.V();
+                }
+                return v3;
+            }
+            case 3: {
+                ij0 composer2 = (ij0) p1;
+                int changed2 = (Integer) p2;
+                if (!composer2.S(changed2 & 1, (changed2 & 3) != 2)) {
+                    composer2.V();
+                }
+                return v3;
+            }
+            case 4: {
+                ij0 composer2 = (ij0) p1;
+                int changed2 = (Integer) p2;
+                // Cases 4 to 7, 12 to 14 and 28 all call runInGroup(0, composer2). Case 15 is the
+                // only one that calls runInScope.
+                if (composer2.S(changed2 & 1, (changed2 & 3) != 2)) {
+                    SlotComposables.runInGroup(0, composer2);
+                } else {
+                    composer2.V();
+                }
+                return v3;
+            }
+            case 5: {
+                ij0 composer2 = (ij0) p1;
+                int changed2 = (Integer) p2;
+                if (composer2.S(changed2 & 1, (changed2 & 3) != 2)) {
+                    SlotComposables.runInGroup(0, composer2);
+                } else {
+                    composer2.V();
+                }
+                return v3;
+            }
+            case 6: {
+                ij0 composer2 = (ij0) p1;
+                int changed2 = (Integer) p2;
+                if (composer2.S(changed2 & 1, (changed2 & 3) != 2)) {
+                    SlotComposables.runInGroup(0, composer2);
+                } else {
+                    composer2.V();
+                }
+                return v3;
+            }
+            case 7: {
+                ij0 composer2 = (ij0) p1;
+                int changed2 = (Integer) p2;
+                if (composer2.S(changed2 & 1, (changed2 & 3) != 2)) {
+                    SlotComposables.runInGroup(0, composer2);
+                } else {
+                    composer2.V();
+                }
+                return v3;
+            }
+            case 8: {
+                ij0 composer2 = (ij0) p1;
+                int changed2 = (Integer) p2;
+                if (!composer2.S(changed2 & 1, (changed2 & 3) != 2)) {
+                    composer2.V();
+                } else {
+                    // Cases 8, 17 and 22 to 24 make the same drawPrimary call at a required size
+                    // of 22 dp. Case 9 uses 14 dp and case 11 uses 12 dp.
+                    DistanceUtil.drawPrimary(SizeModifiers.requiredSize(dp, 22f), 0, composer2, 6);
+                }
+                return v3;
+            }
+            case 9: {
+                ij0 composer2 = (ij0) p1;
+                int changed2 = (Integer) p2;
+                if (!composer2.S(changed2 & 1, (changed2 & 3) != 2)) {
+                    composer2.V();
+                } else {
+                    // The value read under LocalTheme.KEY must be a StateHolder4, or the cast
+                    // throws.
+                    DistanceUtil.drawColored(SizeModifiers.requiredSize(dp, 14f), ((StateHolder4) composer2.k(LocalTheme.KEY)).map.palette, composer2, 6);
+                }
+                return v3;
+            }
+            case 10: {
+                ij0 composer2 = (ij0) p1;
+                int changed2 = (Integer) p2;
+                if (!composer2.S(changed2 & 1, (changed2 & 3) != 2)) {
+                    composer2.V();
+                } else {
+                    TextComposableKt.Text("\u2601\ufe0f", null, 0, k33.f(14), null, 0, null, null, 0, 0, false, 0, 0, null, composer2, 24582, 0, 262126);
+                }
+                return v3;
+            }
+            case 11: {
+                ij0 composer2 = (ij0) p1;
+                int changed2 = (Integer) p2;
+                if (!composer2.S(changed2 & 1, (changed2 & 3) != 2)) {
+                    composer2.V();
+                } else {
+                    // The value under SessionKey.KEY must be a Session2. A new ActionDispatcher is
+                    // built and handed to k0 only when f(sessionId) is true or P returns
+                    // ComposerHelpers.EMPTY. Otherwise the object P returned is passed on as is.
+                    long sessionId = ((Session2) composer2.k(SessionKey.KEY)).sessionId;
+                    Listener modifier = SizeModifiers.requiredSize(dp, 12f);
+                    boolean changed3 = composer2.f(sessionId);
+                    Object it = composer2.P();
+                    if (changed3 || it == ComposerHelpers.EMPTY) {
+                        it = new ActionDispatcher(sessionId, 5);
+                        composer2.k0(it);
+                    }
+                    BoxComposables.ComposableBox(modifier, (Transform) it, composer2, 6);
+                }
+                return v3;
+            }
+            case 12: {
+                ij0 composer2 = (ij0) p1;
+                int changed2 = (Integer) p2;
+                if (composer2.S(changed2 & 1, (changed2 & 3) != 2)) {
+                    SlotComposables.runInGroup(0, composer2);
+                } else {
+                    composer2.V();
+                }
+                return v3;
+            }
+            case 13: {
+                ij0 composer2 = (ij0) p1;
+                int changed2 = (Integer) p2;
+                if (composer2.S(changed2 & 1, (changed2 & 3) != 2)) {
+                    SlotComposables.runInGroup(0, composer2);
+                } else {
+                    composer2.V();
+                }
+                return v3;
+            }
+            case 14: {
+                ij0 composer2 = (ij0) p1;
+                int changed2 = (Integer) p2;
+                if (composer2.S(changed2 & 1, (changed2 & 3) != 2)) {
+                    SlotComposables.runInGroup(0, composer2);
+                } else {
+                    composer2.V();
+                }
+                return v3;
+            }
+            case 15: {
+                ij0 composer2 = (ij0) p1;
+                int changed2 = (Integer) p2;
+                if (composer2.S(changed2 & 1, (changed2 & 3) != 2)) {
+                    SlotComposables.runInScope(0, composer2);
+                } else {
+                    composer2.V();
+                }
+                return v3;
+            }
+            case 16: {
+                ij0 composer2 = (ij0) p1;
+                int changed2 = (Integer) p2;
+                if (!composer2.S(changed2 & 1, (changed2 & 3) != 2)) {
+                    composer2.V();
+                } else {
+                    DistanceUtil.drawCard(SizeModifiers.requiredSize(dp, 22f), composer2, 6);
+                }
+                return v3;
+            }
+            case 17: {
+                ij0 composer2 = (ij0) p1;
+                int changed2 = (Integer) p2;
+                if (!composer2.S(changed2 & 1, (changed2 & 3) != 2)) {
+                    composer2.V();
+                } else {
+                    DistanceUtil.drawPrimary(SizeModifiers.requiredSize(dp, 22f), 0, composer2, 6);
+                }
+                return v3;
+            }
+            case 18: {
+                ij0 composer2 = (ij0) p1;
+                int changed2 = (Integer) p2;
+                if (!composer2.S(changed2 & 1, (changed2 & 3) != 2)) {
+                    composer2.V();
+                } else {
+                    DistanceUtil.drawOutline(SizeModifiers.requiredSize(dp, 22f), 0, composer2, 6);
+                }
+                return v3;
+            }
+            case 19: {
+                ij0 composer2 = (ij0) p1;
+                int changed2 = (Integer) p2;
+                if (!composer2.S(changed2 & 1, (changed2 & 3) != 2)) {
+                    composer2.V();
+                } else {
+                    DistanceUtil.drawPanel(SizeModifiers.requiredSize(dp, 22f), 0, composer2, 6);
+                }
+                return v3;
+            }
+            case 20: {
+                ij0 composer2 = (ij0) p1;
+                int changed2 = (Integer) p2;
+                if (!composer2.S(changed2 & 1, (changed2 & 3) != 2)) {
+                    composer2.V();
+                } else {
+                    DistanceUtil.drawBadge(SizeModifiers.requiredSize(dp, 22f), 0, composer2, 6);
+                }
+                return v3;
+            }
+            case 21: {
+                ij0 composer2 = (ij0) p1;
+                int changed2 = (Integer) p2;
+                if (!composer2.S(changed2 & 1, (changed2 & 3) != 2)) {
+                    composer2.V();
+                } else {
+                    DistanceUtil.drawSurface(SizeModifiers.requiredSize(dp, 22f), 0, composer2, 6);
+                }
+                return v3;
+            }
+            case 22: {
+                ij0 composer2 = (ij0) p1;
+                int changed2 = (Integer) p2;
+                if (!composer2.S(changed2 & 1, (changed2 & 3) != 2)) {
+                    composer2.V();
+                } else {
+                    DistanceUtil.drawPrimary(SizeModifiers.requiredSize(dp, 22f), 0, composer2, 6);
+                }
+                return v3;
+            }
+            case 23: {
+                ij0 composer2 = (ij0) p1;
+                int changed2 = (Integer) p2;
+                if (!composer2.S(changed2 & 1, (changed2 & 3) != 2)) {
+                    composer2.V();
+                } else {
+                    DistanceUtil.drawPrimary(SizeModifiers.requiredSize(dp, 22f), 0, composer2, 6);
+                }
+                return v3;
+            }
+            case 24: {
+                ij0 composer2 = (ij0) p1;
+                int changed2 = (Integer) p2;
+                if (!composer2.S(changed2 & 1, (changed2 & 3) != 2)) {
+                    composer2.V();
+                } else {
+                    DistanceUtil.drawPrimary(SizeModifiers.requiredSize(dp, 22f), 0, composer2, 6);
+                }
+                return v3;
+            }
+            case 25: {
+                ij0 composer2 = (ij0) p1;
+                int changed2 = (Integer) p2;
+                if (!composer2.S(changed2 & 1, (changed2 & 3) != 2)) {
+                    composer2.V();
+                } else {
+                    DistanceUtil.drawLabeled(SizeModifiers.requiredSize(dp, 22f), 0, composer2, 6, 2);
+                }
+                return v3;
+            }
+            case 26: {
+                ij0 composer2 = (ij0) p1;
+                int changed2 = (Integer) p2;
+                if (!composer2.S(changed2 & 1, (changed2 & 3) != 2)) {
+                    composer2.V();
+                } else {
+                    DistanceUtil.drawOutline(SizeModifiers.requiredSize(dp, 22f), 0, composer2, 6);
+                }
+                return v3;
+            }
+            case 27: {
+                ij0 composer2 = (ij0) p1;
+                int changed2 = (Integer) p2;
+                if (!composer2.S(changed2 & 1, (changed2 & 3) != 2)) {
+                    composer2.V();
+                } else {
+                    DistanceUtil.drawCard(SizeModifiers.requiredSize(dp, 22f), composer2, 6);
+                }
+                return v3;
+            }
+            case 28: {
+                ij0 composer2 = (ij0) p1;
+                int changed2 = (Integer) p2;
+                if (composer2.S(changed2 & 1, (changed2 & 3) != 2)) {
+                    SlotComposables.runInGroup(0, composer2);
+                } else {
+                    composer2.V();
+                }
+                return v3;
+            }
+            // Besides cases 2 and 3, every kind above 28 or below 0 lands here. This body only
+            // calls V when S is false and draws nothing.
+            default: {
+                ij0 composer2 = (ij0) p1;
+                int changed2 = (Integer) p2;
+                if (!composer2.S(changed2 & 1, (changed2 & 3) != 2)) {
+                    composer2.V();
+                }
+                return v3;
+            }
+        }
+    }
+}

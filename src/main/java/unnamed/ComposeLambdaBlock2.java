@@ -1,0 +1,50 @@
+package unnamed;
+
+import java.util.List;
+
+/**
+ * Composable wrapper that forwards its captured arguments to drawLegendContent.
+ */
+public final class ComposeLambdaBlock2 implements Function2 {
+    public final Supplier colorsSpec;
+    public final List colors;
+    public final InteractionHandle interactionSource;
+    public final ShapeSpec shape;
+    public final boolean enabled;
+    public final List decorations;
+    public final Transform trailing;
+    public final Supplier leading;
+    public final Transform onClick;
+    public final Transform onChange;
+    public final List items;
+    public final MutableValue2 value;
+
+    /**
+     * The final int argument is accepted but not stored.
+     */
+    public ComposeLambdaBlock2(MutableValue2 mutableValue2, List list, List list2, boolean z, Transform transform, InteractionHandle interactionHandle, ShapeSpec shapeSpec, List list3, Transform transform2, Supplier supplier, Transform transform3, Supplier supplier2, int i) {
+        this.value = mutableValue2;
+        this.items = list;
+        this.colors = list2;
+        this.enabled = z;
+        this.onChange = transform;
+        this.interactionSource = interactionHandle;
+        this.shape = shapeSpec;
+        this.decorations = list3;
+        this.onClick = transform2;
+        this.colorsSpec = supplier;
+        this.trailing = transform3;
+        this.leading = supplier2;
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object changedArg) {
+        Composer composer = (Composer) obj;
+        ((Integer) changedArg).getClass();
+        // Passes a fixed changed mask instead of the caller's, so the child treats its inputs the
+        // same on every call.
+        int changed = ComposeKeys.spreadBits(906231809);
+        LegendComposables.drawLegendContent(this.value, this.items, this.colors, this.enabled, this.onChange, this.interactionSource, this.shape, this.decorations, this.onClick, this.colorsSpec, this.trailing, this.leading, composer, changed);
+        return Unit.INSTANCE;
+    }
+}

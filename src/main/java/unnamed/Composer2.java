@@ -1,0 +1,8 @@
+package unnamed;
+
+public interface Composer2 extends AutoCloseable {
+   /**
+    * Also AutoCloseable, so it can be released with try-with-resources.
+    */
+   Object compose(boolean force, SuspendBlock block, Resumable continuation);
+}

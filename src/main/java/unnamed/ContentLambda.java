@@ -1,0 +1,56 @@
+package unnamed;
+
+/**
+ * Composable lambda whose mode selects the content: 0 draws a separator, anything else draws an
+ * indicator.
+ */
+public final class ContentLambda implements Function2 {
+    public final boolean enabled;
+    public final int mode;
+
+    public ContentLambda(int mode, boolean enabled) {
+        this.mode = mode;
+        this.enabled = enabled;
+    }
+
+    @Override
+    public final Object invoke(Object composerArg, Object changedArg) {
+        long w;
+        int i = this.mode;
+        Unit unit = Unit.INSTANCE;
+        boolean z = this.enabled;
+        Composer composer = (Composer) composerArg;
+        int intValue = ((Integer) changedArg).intValue();
+        switch (i) {
+            case 0:
+                // Bit 0 of the changed mask forces execution; otherwise the body runs unless the
+                // low two bits equal 2, meaning nothing changed.
+                if (composer.shouldExecute(intValue & 1, (intValue & 3) != 2)) {
+                    if (z) {
+                        // Each branch opens its own replace group with a distinct key, so
+                        // switching enabled swaps the group instead of reusing its slots.
+                        composer.startReplaceGroup(452792782);
+                        w = ((StateHolder4) composer.consume(LocalTheme.key)).scheme.outlineColor;
+                    } else {
+                        composer.startReplaceGroup(452794008);
+                        w = ((ColorPalette) composer.consume(LocalColorPalette.key)).dividerColor;
+                    }
+                    composer.end(false);
+                    ComposeMapUtilsKt.Separator(w, composer, 0);
+                    break;
+                } else {
+                    composer.skipToGroupEnd();
+                    break;
+                }
+            default:
+                if (composer.shouldExecute(intValue & 1, (intValue & 3) != 2)) {
+                    DistanceUtil.Indicator(6, composer, SizeModifiers.requiredSize(DpUnit.EMPTY, 22.0f), z);
+                    break;
+                } else {
+                    composer.skipToGroupEnd();
+                    break;
+                }
+        }
+        return unit;
+    }
+}

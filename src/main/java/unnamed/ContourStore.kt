@@ -1,0 +1,162 @@
+package unnamed
+
+/**
+ * Storage for contours and their point membership in `contour_points`.
+ */
+internal class ContourStore(val database: AppDatabase) {
+
+    val contourInsertAdapter = InsertAdapter(0)
+    val pointInsertAdapter = InsertAdapter(1)
+    val contourUpdateAdapter = ChangeAdapter(0)
+    val contourDeleteAdapter = ChangeAdapter(1)
+
+    /**
+     * Inserts the contour row, then its point rows tagged with the new id. Returns the id.
+     */
+    suspend fun insertContour(contour: Contour, points: List<Long>): Long {
+        validateContour(contour, points)
+        // The contour row and its point rows are written in separate calls, so point rows are only
+        // saved after the id exists.
+        val contourId = runOnDatabase(database, false, true) { connection ->
+            contourInsertAdapter.insertAndGetId(connection, contour)
+        }
+        val rows = buildPoints(contourId, points)
+        saveContourPoints(rows)
+        return contourId
+    }
+
+    /**
+     * Inserts all contour rows in one write, then all point rows together.
+     * Ids are returned in insertion order.
+     */
+    suspend fun insertContours(contours: List<Pair<Contour, List<Long>>>): List<Long> {
+        contours.forEach { (contour, points) -> validateContour(contour, points) }
+        val contourRows = contours.map { it.first }
+        val ids = runOnDatabase(database, false, true) { connection ->
+            contourInsertAdapter.insertAndGetIds(connection, contourRows)
+        }
+        val rows = ArrayList<WavePoint>()
+        // Ids pair with contours by position; zip stops at the shorter list, so contours beyond
+        // the returned ids get no point rows.
+        for ((contourId, pair) in ids.zip(contours)) {
+            rows += buildPoints(contourId, pair.second)
+        }
+        saveContourPoints(rows)
+        return ids
+    }
+
+    /**
+     * Updates the contour row; if a row was updated, its point rows are replaced by [points].
+     * Returns the number of updated contour rows.
+     */
+    suspend fun appendPoints(contour: Contour, points: List<Long>): Int {
+        validateContour(contour, points)
+        val updated = runOnDatabase(database, false, true) { connection ->
+            contourUpdateAdapter.update(connection, contour)
+        }
+        // A missing contour stops here, before its existing point rows are deleted.
+        if (updated == 0) return 0
+        val contourId = contour.id
+        // Old point rows are removed before new ones are inserted so positions from the previous
+        // list do not remain alongside the new ones.
+        runOnDatabase(database, false, true) { connection ->
+            val statement = connection.compileStatement("DELETE FROM `contour_points` WHERE `contourId` = ?")
+            try {
+                statement.bindLong(1, contourId)
+                statement.step()
+            } finally {
+                statement.close()
+            }
+        }
+        val rows = buildPoints(contour.id, points)
+        saveContourPoints(rows)
+        return updated
+    }
+
+    /** Loads point membership for the requested contours, in chunks of at most 999 ids. */
+    fun loadContourPoints(db: Database, targets: PointerHistory<MutableList<WavePoint>>) {
+        if (targets.size() == 0) return
+        // Ids are copied into a fresh history of at most 999 entries and loaded recursively, so no
+        // single statement binds more than 999 parameters; a final partial chunk is flushed after
+        // the loop.
+        if (targets.size() > 999) {
+            val chunk = PointerHistory<MutableList<WavePoint>>(999)
+            var count = 0
+            for (i in 0 until targets.size()) {
+                chunk.put(targets.key(i), targets.value(i))
+                if (++count == 999) {
+                    loadContourPoints(db, chunk)
+                    chunk.clear()
+                    count = 0
+                }
+            }
+            if (count > 0) loadContourPoints(db, chunk)
+            return
+        }
+
+        val sql = buildString {
+            append("SELECT `contourId`,`position`,`pointId` FROM `contour_points`")
+                .append(" WHERE `contourId` IN (")
+            appendPlaceholders(this, targets.size())
+            append(")")
+        }
+        val statement = db.compileStatement(sql)
+        var index = 1
+        for (i in 0 until targets.size()) {
+            statement.bindLong(index, targets.key(i))
+            index++
+        }
+        try {
+            val contourIdIndex = columnIndex(statement, "contourId")
+            // Without a contourId column no row can be routed to its target list, so nothing is
+            // loaded.
+            if (contourIdIndex == -1) return
+            while (statement.step()) {
+                // Rows whose contourId is not among the targets are skipped rather than creating a
+                // new list.
+                targets[statement.getLong(contourIdIndex)]?.add(
+                    WavePoint(
+                        contourId = statement.getLong(0),
+                        position = statement.getLong(1).toInt(),
+                        pointId = statement.getLong(2)
+                    )
+                )
+            }
+        } finally {
+            statement.close()
+        }
+    }
+
+    suspend fun saveContourPoints(rows: List<WavePoint>) {
+        runOnDatabase(database, false, true) { connection ->
+            pointInsertAdapter.insert(connection, rows)
+        }
+    }
+
+    suspend fun loadContours() = runOnDatabase(database, true, true) { connection ->
+        queryContoursWithPoints(connection, this)
+    }
+
+    companion object {
+        @JvmStatic
+        fun validateContour(contour: Contour, points: List<Long>) {
+            // Validation runs before any write, so a rejected contour leaves no partial rows.
+            require(!contour.name.isBlank()) { "A contour requires a name" }
+            require(contour.colorIndex in contourColorIndices) {
+                "Contour color index must be within $contourColorIndices"
+            }
+            require(points.size >= 2) { "A contour runs through at least two markers" }
+            // Three markers are the minimum for a closed shape; an open contour needs only two.
+            require(!contour.closed || points.size >= 3) { "A closed contour needs at least three markers" }
+            // Duplicate marker ids would give the same marker two positions in one contour.
+            require(points.toSet().size == points.size) { "A contour cannot run through the same marker twice" }
+        }
+
+        /** Point rows of a contour, positioned by their order in [points]. */
+        @JvmStatic
+        fun buildPoints(contourId: Long, points: List<Long>): List<WavePoint> =
+            points.mapIndexed { position, pointId ->
+                WavePoint(position = position, contourId = contourId, pointId = pointId)
+            }
+    }
+}

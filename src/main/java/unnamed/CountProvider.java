@@ -1,0 +1,8 @@
+package unnamed;
+
+/**
+ * Adds a count to BaseProvider.
+ */
+public interface CountProvider extends BaseProvider {
+    public int getCount();
+}

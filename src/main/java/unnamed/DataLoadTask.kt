@@ -1,0 +1,23 @@
+package unnamed
+
+private suspend fun loadData(
+        database: Callback,
+        diagnosticsLog: SessionEntity,
+        colorIntToDashColorMap: Double,
+        itemId3: Double,
+        contextHolder: StringResources,
+        shared: Transform,
+        textK: MutableState<SessionEntity?>,
+        itemId2: CacheTimer
+    ) {
+        val result = database.query(diagnosticsLog.id, colorIntToDashColorMap, itemId3)
+        if (result != null) {
+            textK.value = result
+            // The counter and transform run only on a successful load; a null result leaves the
+            // state unchanged and only logs.
+            itemId2.update(itemId2.current() + 1)
+            shared.transform(result.id)
+        } else {
+            Logger.log(contextHolder.loadFailedText(), LogLevel.ERROR)
+        }
+    }

@@ -1,0 +1,8 @@
+package unnamed;
+
+public abstract class DefaultPolicy {
+  /**
+   * Refers to the same instance as Policy.DEFAULT.
+   */
+  public static final Policy defaultPx = Policy.DEFAULT;
+}

@@ -1,0 +1,30 @@
+package unnamed;
+
+public final class DeferredAction implements Callback {
+    public final String message;
+    public final int kind;
+
+    public DeferredAction(int kind, String message) {
+        this.kind = kind;
+        this.message = message;
+    }
+
+    /**
+     * Kind 0 creates a task carrying the message. Any other kind logs the message at error level
+     * and returns Unit.
+     */
+    @Override
+    public final Object run() {
+        int i = this.kind;
+        String str = this.message;
+        switch (i) {
+            case 0:
+                return new DeferredTask(str);
+            default: {
+                Object logger = Logger.TAG;
+                Logger.log(str, LogLevel.ERROR, 4);
+                return Unit.INSTANCE;
+            }
+        }
+    }
+}

@@ -1,0 +1,24 @@
+package unnamed;
+
+/**
+ * Forwards collection to the wrapped flow, while fusing wraps this flow itself.
+ */
+public final class DelegatingFlow implements ChannelSource, StreamSource, FusibleSource {
+    public final ChannelSource upstream;
+
+    public DelegatingFlow(BufferedFlow flow) {
+        this.upstream = flow;
+    }
+
+    @Override
+    public final Object collect(ValueCollector collector, Resumable continuation) {
+        return this.upstream.collect(collector, continuation);
+    }
+
+    @Override // unnamed.FusibleSource
+    public final StreamSource fuse(Clock2 clock2, int i, BufferOverflowMode bufferOverflowMode) {
+        // Fusion applies to this wrapper, so the fused result still routes collection through the
+        // upstream.
+        return FlowFusion.fuse(this, clock2, i, bufferOverflowMode);
+    }
+}

@@ -1,0 +1,152 @@
+package unnamed;
+
+import java.util.Map;
+
+/**
+ * Every getter forwards to first whatever the kind. Only b() differs by kind, and both kinds store
+ * index in the tracker before calling second.b().
+ */
+public final class DelegatingState implements ee1 {
+    public final int kind;
+    public final u01 holder;
+    public final int index;
+    public final ee1 second;
+    public final ee1 first;
+
+    public DelegatingState(ee1 measureResult, u01 tracker, int i, ee1 measureResult2, int i2) {
+        this.kind = i2;
+        this.holder = tracker;
+        this.index = i;
+        this.second = measureResult2;
+        this.first = measureResult;
+    }
+
+    @Override
+    public final Map a() {
+        switch (this.kind) {
+            case 0:
+                return this.first.a();
+            default:
+                return this.first.a();
+        }
+    }
+
+    @Override
+    public final int d() {
+        switch (this.kind) {
+            case 0:
+                return this.first.d();
+            default:
+                return this.first.d();
+        }
+    }
+
+    @Override
+    public final void b() {
+        int i2 = this.kind;
+        ee1 measureResult = this.second;
+        int i3 = this.index;
+        u01 tracker = this.holder;
+        switch (i2) {
+            case 0:
+                // tracker.i must be set before the scan, because the scan compares positions in q
+                // against it.
+                tracker.i = i3;
+                measureResult.b();
+                vi1 list = tracker.q;
+                ni1 table = tracker.p;
+                long[] jArr = table.a;
+                int length = jArr.length - 2;
+                // visit every occupied slot, one group of 8 control bytes at a time
+                if (length >= 0) {
+                    int i4 = 0;
+                    while (true) {
+                        long j = jArr[i4];
+                        if (((((~j) << 7) & j) & (-9187201950435737472L)) != -9187201950435737472L) {
+                            int i5 = 8 - ((~(i4 - length)) >>> 31);
+                            for (int i6 = 0; i6 < i5; i6++) {
+                                if ((255 & j) < 128) {
+                                    int i7 = (i4 << 3) + i6;
+                                    Object obj = table.b[i7];
+                                    ax2 disposable = (ax2) table.c[i7];
+                                    // Entries whose key is missing from q, or sits at or past
+                                    // tracker.i, are dropped. The q slot becomes REMOVED, the
+                                    // disposable is released only when n.b accepts the key, and
+                                    // the table slot is cleared. Entries before tracker.i stay.
+                                    int indexOf = list.i(obj);
+                                    if (indexOf < 0 || indexOf >= tracker.i) {
+                                        if (indexOf >= 0) {
+                                            Object[] objArr3 = list.e;
+                                            objArr3[indexOf] = CellLists.REMOVED;
+                                        }
+                                        if (tracker.n.b(obj)) {
+                                            disposable.a();
+                                        }
+                                        table.l(i7);
+                                    }
+                                }
+                                j >>= 8;
+                            }
+                            if (i5 != 8) {
+                                break;
+                            }
+                        }
+                        if (i4 == length) {
+                            break;
+                        }
+                        i4++;
+                    }
+                }
+                tracker.f(tracker.h);
+                return;
+            default:
+                // In this kind the index goes to h, and f(h) runs only when e.l is null.
+                tracker.h = i3;
+                measureResult.b();
+                if (tracker.e.l == null) {
+                    tracker.f(tracker.h);
+                }
+                return;
+        }
+    }
+
+    @Override
+    public final pi0 c() {
+        switch (this.kind) {
+            case 0:
+                return this.first.c();
+            default:
+                return this.first.c();
+        }
+    }
+
+    @Override
+    public final li0 e() {
+        switch (this.kind) {
+            case 0:
+                return this.first.e();
+            default:
+                return this.first.e();
+        }
+    }
+
+    @Override
+    public final li0 f() {
+        switch (this.kind) {
+            case 0:
+                return this.first.f();
+            default:
+                return this.first.f();
+        }
+    }
+
+    @Override
+    public final int g() {
+        switch (this.kind) {
+            case 0:
+                return this.first.g();
+            default:
+                return this.first.g();
+        }
+    }
+}

@@ -1,0 +1,36 @@
+package unnamed;
+
+/**
+ * Both variants do the same thing: hide the view and bump the counter.
+ */
+public final class DismissAction implements Callback {
+    public final int variant;
+    public final MutableValue visible;
+    public final MutableState2 counter;
+
+    public DismissAction(MutableValue visible, MutableState2 counter, int variant) {
+        this.variant = variant;
+        this.visible = visible;
+        this.counter = counter;
+    }
+
+    @Override
+    public final Object invoke() {
+        int variant = this.variant;
+        Unit unit = Unit.INSTANCE;
+        MutableState2 counter = this.counter;
+        MutableValue visible = this.visible;
+        switch (variant) {
+            case 0:
+                visible.setValue(Boolean.FALSE);
+                // Bumping the counter lets observers that key on it restart even if visible was
+                // already false.
+                counter.setIntValue(counter.getIntValue() + 1);
+                return unit;
+            default:
+                visible.setValue(Boolean.FALSE);
+                counter.setIntValue(counter.getIntValue() + 1);
+                return unit;
+        }
+    }
+}

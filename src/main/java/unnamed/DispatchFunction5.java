@@ -1,0 +1,129 @@
+package unnamed;
+
+import java.util.List;
+
+/**
+ * Each variant value routes f to a different bound function; the receiver's type depends on the
+ * variant, so a variant must be paired with the matching receiver.
+ */
+public final class DispatchFunction5 extends MethodReferenceBase implements pi0 {
+    public final int variant;
+
+    public DispatchFunction5(int i, Object obj, Class cls, String str, String str2, int i2, int i3) {
+        super(i, i2, cls, obj, str, str2);
+        this.variant = i3;
+    }
+
+    @Override
+    public final Object f(Object p1, Object p2) {
+        boolean z = true;
+        f93 unit = f93.a;
+        // The variant selects which bound function this reference stands for.
+        switch (this.variant) {
+            // Focus change: acts only while the node is attached and only when the focus flag
+            // actually differs from the previous state, so repeated equal states do nothing.
+            case 0:
+                FocusStatus previousState = (FocusStatus) p1;
+                FocusStatus headerState = (FocusStatus) p2;
+                FocusTrackingNode node = (FocusTrackingNode) this.receiver;
+                if (node.isAttached) {
+                    boolean focused = headerState.hasFocus();
+                    if (focused != previousState.hasFocus()) {
+                        Transform listener = node.focusChangeListener;
+                        if (listener != null) {
+                            // The listener hears the new focus value before pinning, bounds
+                            // refresh or interaction events happen.
+                            listener.transform(Boolean.valueOf(focused));
+                        }
+                        if (focused) {
+                            gy scope = node.coroutineScope();
+                            // Launched undispatched, so the block starts running in the caller's
+                            // frame before this branch continues.
+                            wd1.D(scope, null, LaunchMode.UNDISPATCHED, new NodeCoroutineBlock(node, null, 2), 1);
+                            Chain chain = new Chain();
+                            // The pin handle is captured through snapshot-read observation; the
+                            // chain holds whatever the captured action stored, and may stay null.
+                            AppUiUtils.observeSnapshotReads(node, new CapturedAction(19, chain, node));
+                            PinHandle pinHandle = (PinHandle) chain.value;
+                            if (pinHandle != null) {
+                                pinHandle.acquire();
+                            } else {
+                                pinHandle = null;
+                            }
+                            node.pinHandle = pinHandle;
+                            PlacedLayout placedLayout = node.placedLayout;
+                            // Bounds are refreshed on gaining focus only when the placed layout's
+                            // owner is still attached.
+                            if (placedLayout != null && placedLayout.ownerNode().isAttached) {
+                                node.refreshFocusedBounds();
+                            }
+                        } else {
+                            PinHandle pinHandle2 = node.pinHandle;
+                            if (pinHandle2 != null) {
+                                // Losing focus releases the pin taken when focus was gained, then
+                                // clears it so it is never released twice.
+                                pinHandle2.release();
+                            }
+                            node.pinHandle = null;
+                            node.refreshFocusedBounds();
+                        }
+                        AppUiUtils.invalidateLayout(node);
+                        InteractionSink interactionSink = node.interactionSink;
+                        if (interactionSink != null) {
+                            FocusEnterEvent focusEvent = node.focusEvent;
+                            if (focused) {
+                                // Any earlier enter event is closed with an exit first, so the
+                                // sink never sees two enter events without an exit between them.
+                                if (focusEvent != null) {
+                                    node.emitInteraction(interactionSink, new FocusExitEvent(focusEvent));
+                                    node.focusEvent = null;
+                                }
+                                FocusEnterEvent focusEvent2 = new FocusEnterEvent();
+                                node.emitInteraction(interactionSink, focusEvent2);
+                                node.focusEvent = focusEvent2;
+                            } else if (focusEvent != null) {
+                                node.emitInteraction(interactionSink, new FocusExitEvent(focusEvent));
+                                node.focusEvent = null;
+                            }
+                        }
+                    }
+                }
+                return unit;
+            case 1:
+                TypeDescriptor typeDescriptor = (TypeDescriptor) p1;
+                int iIntValue = ((Number) p2).intValue();
+                AbsentReadGate absentReadGate = (AbsentReadGate) this.receiver;
+                absentReadGate.getClass();
+                // The result is false when the slot is marked absent or holds no value; the same
+                // result is also stored on the gate.
+                if (typeDescriptor.isAbsent(iIntValue) || !typeDescriptor.slotAt(iIntValue).isPresent()) {
+                    z = false;
+                }
+                absentReadGate.absentSeen = z;
+                return Boolean.valueOf(z);
+            case 2:
+                long jLongValue = ((Number) p1).longValue();
+                String text = (String) p2;
+                SummaryCache summaryCache = (SummaryCache) this.receiver;
+                summaryCache.getClass();
+                String string = StringSearch.stripWhitespace(text).toString();
+                // Text that is empty after stripping whitespace starts no sync job.
+                if (string.length() != 0) {
+                    wd1.D(summaryCache.scope, null, null, new CacheSyncJob(summaryCache, jLongValue, string, null), 3);
+                }
+                return unit;
+            case 3:
+                List list = (List) p1;
+                ValueHolder2 valueHolder2 = (ValueHolder2) p2;
+                SampleSync sampleSync = (SampleSync) this.receiver;
+                return sampleSync.sampleAll(list, valueHolder2);
+            case 4:
+                Transform transform = (Transform) p1;
+                return DatabaseRunner.run((ValueHolder2) p2, transform, (k92) this.receiver);
+            // Variants 4 and above behave the same as variant 4.
+            default:
+                Transform transform2 = (Transform) p1;
+                return DatabaseRunner.run((ValueHolder2) p2, transform2, (k92) this.receiver);
+        }
+    }
+}

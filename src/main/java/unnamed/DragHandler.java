@@ -1,0 +1,72 @@
+package unnamed;
+
+/**
+ * Обрабатывает серию жестов перетаскивания и pinch-to-zoom пользователя
+ * + не допускает превышения значения уровня приближения сверх заданной границы max
+ */
+public final class DragHandler implements Callback {
+    public final ZoomController controller;
+    public final float maxScale;
+    public final LayoutHandle focus;
+    public final MutableState scaleState;
+    public final FloatState zoom;
+    public final MutableState offsetState;
+    public final FloatState angle;
+
+    public DragHandler(ZoomController controller, float maxScale, LayoutHandle focus, MutableState scaleState, FloatState zoom, MutableState offsetState, FloatState angle) {
+        this.controller = controller;
+        this.maxScale = maxScale;
+        this.focus = focus;
+        this.scaleState = scaleState;
+        this.zoom = zoom;
+        this.offsetState = offsetState;
+        this.angle = angle;
+    }
+
+    @Override
+    public final Object onGesture(Object delta, Object angle, Object off, Object focus) {
+        float deltaNonNull = (Float) delta;
+        float angleNonNull = (Float) angle;
+        Meters offPlus = (Meters) off;
+        Meters focusPlus = (Meters) focus;
+        TaskJob job = (TaskJob) this.scaleState.getValue();
+        if (job != null) {
+            // A running animation job is cancelled first so it does not overwrite the state this
+            // gesture sets.
+            job.cancel(null);
+        }
+        // масштаб изменился — сбрасываем состояние контроллера
+        if (deltaNonNull != 1.0f) {
+            this.controller.reset();
+        }
+
+        // ограничиваем диапазон масштабирования
+        float ownZoomCache = MathUtils.coerceIn(this.zoom.get() * deltaNonNull, 0.001F, this.maxScale);
+        // This is the factor actually applied after clamping. For example, with zoom 2, delta 3
+        // and max 4, the zoom becomes 4 and the factor is 2, not 3.
+        float newZoomCache = ownZoomCache / this.zoom.get();
+        this.controller.adjustZoom(ownZoomCache);
+        this.zoom.set(ownZoomCache);
+
+        // центр области, упакованный в long: x в старших 32 битах, y в младших
+        float halfWidth = (int) (((PlacedNode) this.focus).packedSize >> 32) / 2.0F;
+        float halfHeight = (int) (((PlacedNode) this.focus).packedSize & 0xffffffffL) / 2.0F;
+        // Packs the half-size floats back into one long as raw bits, with x high and y low, to
+        // match the Meters packing.
+        long center = (long) Float.floatToRawIntBits(halfWidth) << 32 | Float.floatToRawIntBits(halfHeight) & 0xffffffffL;
+        long multiplyLong2 = Meters.minus(center, DistanceUtil.offsetOf(this.offsetState));
+        // The gesture rotation is subtracted, so the map turns against the finger's rotation.
+        this.angle.set(this.angle.get() - angleNonNull);
+
+        // смещение с учётом масштаба, поворота и сдвига жеста
+        long openSessionId = UiBlocks.transformOffset(
+                newZoomCache,
+                angleNonNull,
+                Meters.plus(focusPlus.packed, multiplyLong2),
+                offPlus.packed);
+        // The offset is moved by the transformed amount so the focus point stays under the fingers
+        // across zoom and rotation.
+        this.offsetState.setValue(new Meters(Meters.minus(((Meters) this.offsetState.getValue()).packed, openSessionId)));
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,31 @@
+package unnamed;
+
+/**
+ * Stores the first node that the drag manager lists as interested and that contains the node's
+ * position, then cancels the walk.
+ */
+public final class DropTargetTraversal implements Transform {
+    public final Chain result;
+    public final DropTargetNode callback;
+    public final CanvasTransform node;
+
+    public DropTargetTraversal(final Chain result, final DropTargetNode callback, final CanvasTransform node) {
+        this.result = result;
+        this.callback = callback;
+        this.node = node;
+    }
+
+    @Override
+    public final Object transform(final Object o) {
+        final Provider provider = (Provider) o;
+        final DropTargetNode target = (DropTargetNode) provider;
+        final Object element = ((OutOfFrameExecutorProvider) NodeHelpers.requireOwner(this.callback)).getDragAndDropManager();
+        // Both checks must hold. Nodes that are not interested are passed over even when they
+        // contain the point.
+        if (((DragAndDropOwner) element).interestedNodes.contains(target) && Dispatcher3.containsPoint(target, Objects2.positionOf(this.node))) {
+            this.result.current = provider;
+            return TraversalAction.CancelTraversal;
+        }
+        return TraversalAction.ContinueTraversal;
+    }
+}

@@ -1,0 +1,11 @@
+package unnamed;
+
+/**
+ * Holds two CacheTimer references, both null until assigned.
+ */
+public final class EdgePair
+{
+    public CacheTimer first;
+
+    public CacheTimer second;
+}

@@ -1,0 +1,6 @@
+package unnamed;
+
+/**
+ * Adds no members to StateBase.
+ */
+public final class EmptyState extends StateBase {}

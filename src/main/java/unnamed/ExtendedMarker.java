@@ -1,0 +1,8 @@
+package unnamed;
+
+/**
+ * Adds nothing to Marker.
+ */
+public interface ExtendedMarker extends Marker {
+   
+}

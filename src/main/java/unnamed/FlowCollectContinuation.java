@@ -1,0 +1,30 @@
+package unnamed;
+
+import java.util.Iterator;
+import java.util.List;
+
+public final class FlowCollectContinuation extends Continuation {
+    public long savedValue;
+    public Function2 collector;
+    public List items;
+    public Iterator iterator;
+    public int index;
+    public Object result;
+    public int stateFlags;
+    public final WeatherRepository owner;
+
+    public FlowCollectContinuation(WeatherRepository owner, Continuation cont) {
+        super(cont);
+        this.owner = owner;
+    }
+
+    @Override
+    public final Object resume(Object result) {
+        this.result = result;
+        // Sets the sign bit so that insertItems knows this is a resumption and not a fresh call.
+        this.stateFlags |= Integer.MIN_VALUE;
+        // Re-enters insertItems with placeholder arguments; the real state is read back from this
+        // continuation.
+        return this.owner.insertItems(0L, null, this);
+    }
+}

@@ -1,0 +1,25 @@
+package unnamed;
+
+/**
+ * Wraps the source collector so every value passes through the transform before reaching the
+ * downstream collector.
+ */
+public final class FlowCollectorAdapter implements ValueFlow {
+   public final SourceFlow second;
+   public final FlowTransform third;
+
+   public FlowCollectorAdapter(SourceFlow source, FlowTransform transform) {
+      this.second = source;
+      this.third = transform;
+   }
+
+   @Override
+   public final Object collect(ValueCollector collector, ValueHolder2 continuation) {
+      // A fresh holder per collect call keeps concurrent collections from sharing state.
+      TimeSeries holder = new TimeSeries();
+      ForwardingCollector forwarding = new ForwardingCollector(holder, collector, this.third, 1);
+      Object result = this.second.collect(forwarding, continuation);
+      // Suspension is passed through; any other result completes as Unit.
+      return result == CoroutineSingletons.COROUTINE_SUSPENDED ? result : Unit.INSTANCE;
+   }
+}

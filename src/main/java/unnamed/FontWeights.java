@@ -1,0 +1,10 @@
+package unnamed;
+
+public abstract class FontWeights {
+    /**
+     * Aliases to the shared FontWeight constants.
+     */
+    public static final FontWeight Bold = FontWeight.Bold;
+    public static final FontWeight Medium = FontWeight.Medium;
+    public static final FontWeight Thin = FontWeight.Thin;
+}

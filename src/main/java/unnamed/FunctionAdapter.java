@@ -1,0 +1,322 @@
+package unnamed;
+
+import android.content.Context;
+import android.os.Build;
+import android.provider.Settings;
+import android.view.View;
+import android.view.contentcapture.ContentCaptureSession;
+
+import java.io.Closeable;
+import java.util.List;
+
+import land.vekha.location.LocationForegroundService;
+
+/**
+ * Each instance is bound to one receiver. switchId selects the body that runs, and the receiver's
+ * type must match the cast in that case.
+ */
+public final class FunctionAdapter extends CallableAdapter implements Supplier {
+   public final int switchId;
+
+   public FunctionAdapter(int arity, Object receiver, Class owner, String name, String signature, int flags, int switchId) {
+      super(arity, flags, owner, receiver, name, signature);
+      this.switchId = switchId;
+   }
+
+   /**
+    * Binds dismissBackgroundKill on the binder; runs case 10.
+    */
+   public FunctionAdapter(ServiceBinder binder) {
+      super(0, 0, ServiceBinder.class, binder, "dismissBackgroundKill", "dismissBackgroundKill()V");
+      this.switchId = 10;
+   }
+
+   /**
+    * Binds undo on the selection state; runs case 14.
+    */
+   public FunctionAdapter(SelectionState selectionState) {
+      super(0, 0, SelectionState.class, selectionState, "undo", "undo()V");
+      this.switchId = 14;
+   }
+
+   @Override
+   public final Object invoke() {
+      try {
+         Object result = null;
+         switch(this.switchId) {
+            case 0: {
+               View view = (View)this.receiver;
+               // Content capture preparation needs API 30 and session lookup needs API 29. Below
+               // 29 the result is always null.
+               int sdk = Build.VERSION.SDK_INT;
+               if (sdk >= 30) {
+                  ComponentEvent.prepareContentCapture(view);
+               }
+
+               if (sdk >= 29) {
+                  ContentCaptureSession session = NotificationApi29.getContentCaptureSession(view);
+                  if (session != null) {
+                     result = new ForegroundStateHolder(session, view);
+                  }
+               }
+
+               return result;
+            }
+            case 1:
+               ((Runnable)this.receiver).run();
+               return Unit.INSTANCE;
+            case 2: {
+               CoordinateSettings settings = (CoordinateSettings)this.receiver;
+               settings.format.setValue(CoordinateFormat.COORDINATE);
+               return Unit.INSTANCE;
+            }
+            case 3:
+               return ((Scope)this.receiver).compute();
+            case 4: {
+               // Notifies pending focus listeners, then resets the pending sets and the scheduled
+               // flag.
+               FocusStatus inactive = FocusStatus.Inactive;
+               FocusInvalidator invalidator = (FocusInvalidator)this.receiver;
+               NodeSet pendingTargets = invalidator.pendingTargets;
+               NodeSet pendingListeners = invalidator.pendingListeners;
+               FocusController controller = invalidator.focusOwner;
+               FocusTarget target = controller.activeTarget();
+               if (target == null) {
+                  // Walk the occupied slots of the listener set.
+                  Object[] listeners = pendingListeners.elements;
+                  long[] metadata = pendingListeners.metadata;
+                  // Each metadata long holds eight one-byte slot controls. Groups 0 through
+                  // length-2 are scanned; the final word never is.
+                  int lastGroup = metadata.length - 2;
+                  if (lastGroup >= 0) {
+                     int group = 0;
+                     while (true) {
+                        long word = metadata[group];
+                        // Skips words where every byte has the high bit set and the low bit clear,
+                        // meaning no occupied slot.
+                        if ((~word << 7 & word & 0x8080808080808080L) != -9187201950435737472L) {
+                           // Gives 8 slots while group is below lastGroup and 7 when group equals
+                           // lastGroup.
+                           int slots = 8 - (~(group - lastGroup) >>> 31);
+                           for (int slot = 0; slot < slots; slot++) {
+                              // A control byte below 128 marks an occupied slot, whose element
+                              // sits at index group * 8 + slot.
+                              if ((word & 0xffL) < 128L) {
+                                 ((FocusListener)listeners[(group << 3) + slot]).onStatusChanged(inactive);
+                              }
+                              word >>= 8;
+                           }
+                           // Only the last group has fewer than 8 slots, so this ends the scan.
+                           if (slots != 8) {
+                              break;
+                           }
+                        }
+                        if (group == lastGroup) {
+                           break;
+                        }
+                        group++;
+                     }
+                  }
+               } else if (target.attached) {
+                  // A pending target is invalidated before its status is read.
+                  if (pendingTargets.contains(target)) {
+                     target.invalidate();
+                  }
+
+                  FocusStatus status = target.status();
+                  if (!target.node.attached) {
+                     Logger.error("visitAncestors called on an unattached node");
+                  }
+
+                  NodeEntry entry = target.node;
+                  TreeNode treeNode = RuntimeUtils.requireTreeNode(target);
+                  int focusDepth = 0;
+                  while (treeNode != null) {
+                     // Entries carrying the 0x400 bit raise focusDepth. Listeners at depth 0 or 1
+                     // receive the target's status; deeper listeners receive ActiveParent.
+                     if ((treeNode.nodes.head.aggregateKinds & 0x1400) != 0) {
+                        for (; entry != null; entry = entry.parent) {
+                           int kinds = entry.kinds;
+                           if ((kinds & 0x1400) != 0) {
+                              if ((kinds & 0x400) != 0) {
+                                 focusDepth++;
+                              }
+                              if (entry instanceof FocusListener && pendingListeners.contains(entry)) {
+                                 if (focusDepth <= 1) {
+                                    ((FocusListener)entry).onStatusChanged(status);
+                                 } else {
+                                    ((FocusListener)entry).onStatusChanged(FocusStatus.ActiveParent);
+                                 }
+                                 // Removed here so the sweep below does not also report it as
+                                 // Inactive.
+                                 pendingListeners.remove(entry);
+                              }
+                           }
+                        }
+                     }
+                     // Continues from the tail of the parent's chain; a null parent ends the walk.
+                     treeNode = treeNode.parent();
+                     if (treeNode != null) {
+                        NodeChain chain = treeNode.nodes;
+                        if (chain != null) {
+                           entry = chain.tail;
+                           continue;
+                        }
+                     }
+                     entry = null;
+                  }
+
+                  // Listeners not reached from the focused target become inactive.
+                  Object[] listeners = pendingListeners.elements;
+                  long[] metadata = pendingListeners.metadata;
+                  int lastGroup = metadata.length - 2;
+                  if (lastGroup >= 0) {
+                     int group = 0;
+                     while (true) {
+                        long word = metadata[group];
+                        if ((~word << 7 & word & 0x8080808080808080L) != -9187201950435737472L) {
+                           int slots = 8 - (~(group - lastGroup) >>> 31);
+                           for (int slot = 0; slot < slots; slot++) {
+                              if ((word & 0xffL) < 128L) {
+                                 ((FocusListener)listeners[(group << 3) + slot]).onStatusChanged(inactive);
+                              }
+                              word >>= 8;
+                           }
+                           if (slots != 8) {
+                              break;
+                           }
+                        }
+                        if (group == lastGroup) {
+                           break;
+                        }
+                        group++;
+                     }
+                  }
+               }
+
+               // Focus is cleared when nothing is active or the root target is Inactive.
+               if (controller.activeTarget() == null || controller.rootTarget.status() == inactive) {
+                  controller.clearFocus();
+               }
+
+               // Runs on every path, including an unattached target that notifies no listener.
+               pendingTargets.clear();
+               pendingListeners.clear();
+               invalidator.scheduled = false;
+               return Unit.INSTANCE;
+            }
+            case 5:
+               return FocusTarget.lookup(((FocusHost)this.receiver).target);
+            case 6: {
+               Context service = (LocationForegroundService)this.receiver;
+               int none = LocationForegroundService.NONE;
+               // Returns 0 when the global boot_count setting is absent.
+               return Settings.Global.getInt(service.getContentResolver(), "boot_count", 0);
+            }
+            case 7: {
+               PressureTracker tracker = (PressureTracker)this.receiver;
+               PressureSample sample = tracker.current;
+               // Returns null with no current sample. Elapsed time is the clock difference divided
+               // by 1,000,000, so 5,000,000 gives 5.
+               return sample != null ? new PressureReading(sample.value, (((Number)tracker.clock.invoke()).longValue() - sample.startTime) / 1000000L) : result;
+            }
+            case 8: {
+               SummaryCache cache = (SummaryCache)this.receiver;
+               StateHolder3 state = cache.state;
+               SessionSnapshot snapshot = (SessionSnapshot)state.getValue();
+               // Starts a load only when not loading, not at the end, and holding fewer items than
+               // pageSize. The generation read just before launch is handed to the job.
+               if (!snapshot.loading && !snapshot.endReached && snapshot.items.size() < snapshot.config.pageSize) {
+                  state.compareAndSet(null, SessionSnapshot.copy(snapshot, null, null, true, 15));
+                  long generation = cache.generation.get();
+                  RuntimeUtils.launch(cache.scope, null, null, new CacheSyncJob(snapshot, cache, generation, null), 3);
+               }
+
+               return Unit.INSTANCE;
+            }
+            case 9: {
+               SummaryCache cache = (SummaryCache)this.receiver;
+               RuntimeUtils.launch(cache.scope, null, null, new SessionRefresher(cache, null, 2), 3);
+               return Unit.INSTANCE;
+            }
+            case 10: {
+               RecordingSession session = ((ServiceBinder)this.receiver).service.controller;
+               if (session == null) {
+                  ObjectUtils.throwUninitialized("controller");
+                  throw null;
+               }
+
+               session.statusFlow.update(null);
+               return Unit.INSTANCE;
+            }
+            case 11: {
+               ConnectionController connection = (ConnectionController)this.receiver;
+               ServiceScope scope = connection.coroutineScope;
+               if (scope == null) {
+                  ObjectUtils.throwUninitialized("coroutineScope");
+                  throw null;
+               }
+
+               // Order is: cancel the scope, shut down, then close the channel and session. If
+               // connectionManager is null, the first two steps have already run when the throw
+               // happens.
+               RuntimeUtils.cancel(scope, null);
+               connection.shutdown();
+               ConnectionManager manager = connection.connectionManager;
+               if (manager == null) {
+                  ObjectUtils.throwUninitialized("connectionManager");
+                  throw null;
+               }
+
+               ((Composer2)manager.channel).close();
+               // The session is optional. A checked exception from close() passes through the
+               // catch below unchanged.
+               Closeable session = (SessionHandle)manager.session;
+               if (session != null) {
+                  session.close();
+               }
+
+               return Unit.INSTANCE;
+            }
+            case 12: {
+               SelectionState selection = (SelectionState)this.receiver;
+               StateCell undoStack = selection.undoStack;
+               // Restores the last snapshot and drops it from the stack; an empty stack changes
+               // nothing. Case 14 does the same.
+               SelectionSnapshot last = (SelectionSnapshot)ListUtil.lastOrNull((List)undoStack.getValue());
+               if (last != null) {
+                  selection.items.setValue(last);
+                  undoStack.setValue(ListUtil.dropLast((List)undoStack.getValue()));
+               }
+
+               return Unit.INSTANCE;
+            }
+            // Case 13 and the default case both call updateHistory.
+            case 13:
+               ((SelectionState)this.receiver).updateHistory();
+               return Unit.INSTANCE;
+            case 14: {
+               SelectionState selection = (SelectionState)this.receiver;
+               StateCell undoStack = selection.undoStack;
+               SelectionSnapshot last = (SelectionSnapshot)ListUtil.lastOrNull((List)undoStack.getValue());
+               if (last != null) {
+                  selection.items.setValue(last);
+                  undoStack.setValue(ListUtil.dropLast((List)undoStack.getValue()));
+               }
+
+               return Unit.INSTANCE;
+            }
+            default:
+               ((SelectionState)this.receiver).updateHistory();
+               return Unit.INSTANCE;
+         }
+      } catch (Throwable thrown) {
+         throw sneakyThrow(thrown);
+      }
+   }
+
+   // Rethrows checked exceptions (such as from close()) without declaring them.
+   private static <T extends Throwable> RuntimeException sneakyThrow(Throwable thrown) throws T {
+      throw (T) thrown;
+   }
+}

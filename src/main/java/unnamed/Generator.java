@@ -1,0 +1,35 @@
+package unnamed;
+
+import java.util.Iterator;
+
+/**
+ * Kind 0 iterates a char sequence using getNextMatch. Any other kind iterates the supplier and
+ * transform through GeneratorIterator.
+ */
+public final class Generator implements LazySequence {
+    public final int kind;
+    public final Object source;
+    public final Fn step;
+
+    public Generator(Fn0 supplier, Fn1 transform) {
+        this.kind = 1;
+        this.source = supplier;
+        this.step = transform;
+    }
+
+    public Generator(CharSequence input, Fn2 getNextMatch) {
+        this.kind = 0;
+        this.source = input;
+        this.step = getNextMatch;
+    }
+
+    @Override
+    public final Iterator iterator() {
+        switch (this.kind) {
+            case 0:
+                return new SequenceIterator(this);
+            default:
+                return new GeneratorIterator(this);
+        }
+    }
+}

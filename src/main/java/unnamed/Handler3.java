@@ -1,0 +1,70 @@
+package unnamed;
+
+public abstract class Handler3 {
+    // Holds the callback registry, or the current text when built without a cursor helper.
+    public Object callbacks;
+    // Holds the range state, or a reusable two-element range array.
+    public final Object buffer;
+
+    public abstract int[] find(int start);
+
+    public abstract void release();
+
+    public abstract int[] findPrevious(int start);
+
+    /**
+     * With a cursor helper, callbacks holds a CallbackRegistry and buffer a RangeState, so getText
+     * and updateRange fail with a ClassCastException on such an instance.
+     */
+    public Handler3(CursorUtils cursorUtils) {
+        callbacks = new CallbackRegistry(0, this);
+        buffer = new RangeState(this, cursorUtils);
+    }
+
+    /**
+     * Without a cursor helper, callbacks starts null, so getText throws until text is assigned.
+     */
+    public Handler3() {
+        buffer = new int[2];
+    }
+
+    public String getText() {
+        String text = (String) callbacks;
+        if (text == null) {
+            ObjectUtils.throwUninitialized("text");
+            throw null;
+        }
+        return text;
+    }
+
+    /**
+     * Returns null for a negative end or an empty range; otherwise overwrites and returns the same
+     * buffer array each time. For example, (3, 7) gives [3, 7].
+     */
+    public int[] updateRange(int token, int maxDepth) {
+        if (token >= 0 && maxDepth >= 0 && token != maxDepth) {
+            int[] range = (int[]) buffer;
+            range[0] = token;
+            range[1] = maxDepth;
+            return range;
+        } else {
+            return null;
+        }
+    }
+
+    /**
+     * Valid only for instances built with a cursor helper.
+     */
+    public boolean isEnabled() {
+        return ((CallbackRegistry) callbacks).enabled && ((RangeState) buffer).ready;
+    }
+
+    public void reset() {
+    }
+
+    public void onKey(Key key) {
+    }
+
+    public void clear() {
+    }
+}

@@ -1,0 +1,46 @@
+package unnamed;
+
+import android.app.Activity;
+import android.content.Context;
+
+import java.util.Iterator;
+
+public final class Host {
+    public final Activity activity;
+    public final Context context;
+    public final Tree hub;
+    public final TypefaceLoader toaster;
+    public final CallbackRegistry callback;
+    public final boolean ready;
+    public boolean attached;
+
+    /**
+     * The hub and toaster are built before the activity lookup; observers are registered last,
+     * once every field is set.
+     */
+    public Host(Context context) {
+        this.context = context;
+        this.hub = new Tree(this, new SectionAction(this, 12));
+        this.toaster = new TypefaceLoader(context, 2);
+        // walks the chain of wrapped contexts looking for the hosting activity
+        Iterator it = ContextChain.generate(context, new StepFunction(4)).iterator();
+        Object next = null;
+        while (true) {
+            if (!it.hasNext()) {
+                break;
+            }
+            Object next2 = it.next();
+            if (((Context) next2) instanceof Activity) {
+                next = next2;
+                break;
+            }
+        }
+        // First Activity in the chain wins; activity stays null if none is found.
+        this.activity = (Activity) next;
+        this.callback = new CallbackRegistry(1, this);
+        this.ready = true;
+        ObserverRegistry observers = this.hub.observers;
+        observers.register(new RegistryObserver(observers));
+        this.hub.observers.register(new ContextObserver(this.context));
+    }
+}

@@ -1,0 +1,13 @@
+package unnamed;
+
+/**
+ * Types that can give a TimeInstant view of their value.
+ */
+public interface InstantConvertible {
+
+    /**
+     * Converts this value to a [TimeInstant].
+     */
+
+    TimeInstant toInstant();
+}

@@ -1,0 +1,55 @@
+package unnamed;
+
+import java.util.List;
+
+/**
+ * List item renderer; kind 0 draws satellite details, any other kind draws a satellite list entry
+ * at the given index.
+ */
+public final class ItemBinderAction implements Callback {
+    public final int kind;
+    public final List items;
+
+    public ItemBinderAction(int i, List list) {
+        this.kind = i;
+        this.items = list;
+    }
+
+    @Override
+    public final Object apply(Object obj, Object obj2, Object obj3, Object obj4) {
+        switch (this.kind) {
+            case 0: {
+                int intValue = (Integer) obj2;
+                UiComposer composer = (UiComposer) obj3;
+                int intValue2 = (Integer) obj4;
+                // When bits 4–5 of the change mask are empty, record whether the index changed: 32
+                // means changed, 16 means unchanged.
+                if ((intValue2 & 48) == 0) {
+                    intValue2 |= composer.changed(intValue) ? 32 : 16;
+                }
+                // Skips only when no bit marks a change and the low bit is clear: mask & 145 equal
+                // to 144 means nothing to redraw.
+                if (composer.shouldRun(intValue2 & 1, (intValue2 & 145) != 144)) {
+                    SatelliteUiHelpers.SatelliteDetails((SatelliteInfo) this.items.get(intValue), composer, 0);
+                } else {
+                    composer.skipRest();
+                }
+                return UnitValue.INSTANCE;
+            }
+            default: {
+                int intValue3 = (Integer) obj2;
+                UiComposer composer2 = (UiComposer) obj3;
+                int intValue4 = (Integer) obj4;
+                if ((intValue4 & 48) == 0) {
+                    intValue4 |= composer2.changed(intValue3) ? 32 : 16;
+                }
+                if (composer2.shouldRun(intValue4 & 1, (intValue4 & 145) != 144)) {
+                    SatelliteScreenKt.satelliteItem((SatelliteListEntry) this.items.get(intValue3), composer2, 0);
+                } else {
+                    composer2.skipRest();
+                }
+                return UnitValue.INSTANCE;
+            }
+        }
+    }
+}

@@ -1,0 +1,68 @@
+package unnamed;
+
+/**
+ * Builds the key-handling modifier inside one replaceable group. The FloatHolder and StateBox are
+ * created once and then reused on later calls.
+ */
+public final class KeyInputNodeFactory implements TriFunction {
+    public final ScreenState screenState;
+    public final Handler2 handler;
+    public final GestureDetector gestureDetector;
+    public final boolean enabled;
+    public final boolean interactive;
+    public final ShapeSpec shape;
+    public final ColorSet colors;
+    public final Transform keyHandler;
+    public final int flags;
+
+    public KeyInputNodeFactory(ScreenState screenState, Handler2 handler, GestureDetector gestureDetector, boolean enabled, boolean interactive, ShapeSpec shape, ColorSet colors, Transform keyHandler, int flags) {
+        this.screenState = screenState;
+        this.handler = handler;
+        this.gestureDetector = gestureDetector;
+        this.enabled = enabled;
+        this.interactive = interactive;
+        this.shape = shape;
+        this.colors = colors;
+        this.keyHandler = keyHandler;
+        this.flags = flags;
+    }
+
+    @Override
+    public Object invoke(Object modifierArg, Object composerArg, Object flagsArg) {
+        ComposeModifier modifier = (ComposeModifier)modifierArg;
+        Composer composer = (Composer)composerArg;
+        composer.startReplaceableGroup(851809892);
+        // Remembered slots are matched by call order: FloatHolder, then StateBox, then the
+        // handler. Reordering these reads, or making one conditional, misaligns them.
+        Object remembered = composer.rememberedValue();
+        if (remembered == ComposerCompanion.Empty) {
+            remembered = new FloatHolder();
+            composer.updateRememberedValue(remembered);
+        }
+
+        FloatHolder floatHolder = (FloatHolder)remembered;
+        Object rememberedBox = composer.rememberedValue();
+        if (rememberedBox == ComposerCompanion.Empty) {
+            rememberedBox = new StateBox();
+            composer.updateRememberedValue(rememberedBox);
+        }
+
+        StateBox stateBox = (StateBox)rememberedBox;
+        KeyProcessor processor = new KeyProcessor(this.screenState, this.handler, this.gestureDetector, this.enabled, this.interactive, floatHolder, this.shape, this.colors, stateBox, this.keyHandler, this.flags);
+        // A new processor is built on every call. The handler reference is rebuilt only when the
+        // composer reports a change, or on the first call.
+        boolean changed = composer.changed(processor);
+        Object rememberedHandler = composer.rememberedValue();
+        if (changed || rememberedHandler == ComposerCompanion.Empty) {
+            ReadAllReference reference = new ReadAllReference(1, processor, KeyProcessor.class, "process", "process-ZmokQxo(Landroid/view/KeyEvent;)Z", 0, 14);
+            composer.updateRememberedValue(reference);
+            rememberedHandler = reference;
+        }
+
+        Transform keyEventHandler = (Transform)rememberedHandler;
+        modifier = BorderModifiers.withKeyHandler(BaseModifier.INSTANCE, keyEventHandler);
+        // Must pair with startReplaceableGroup on every path before returning.
+        composer.endReplaceableGroup(false);
+        return modifier;
+    }
+}

@@ -1,0 +1,39 @@
+package unnamed;
+
+/**
+ * Restartable wrapper for the content composable that keeps its eight arguments for recomposition.
+ */
+public final class LayoutSpec implements Function2 {
+   public final int first;
+   public final int second;
+   public final int third;
+   public final boolean fourth;
+   public final Function2 fifth;
+   public final Function2 sixth;
+   public final Function0 seventh;
+   public final Listener eighth;
+
+   /**
+    * The flags argument is ignored.
+    */
+   public LayoutSpec(int first, int second, int third, boolean fourth, Function2 fifth, Function2 sixth, Function0 seventh, Listener eighth, int flags) {
+      this.first = first;
+      this.second = second;
+      this.third = third;
+      this.fourth = fourth;
+      this.fifth = fifth;
+      this.sixth = sixth;
+      this.seventh = seventh;
+      this.eighth = eighth;
+   }
+
+   @Override
+   public final Object invoke(Object composerArg, Object changedArg) {
+      Composer composer = (Composer)composerArg;
+      ((Number)changedArg).intValue();
+      // Constant change mask; editing the argument list may require adjusting this value.
+      int changed = LocationComposeUtils.spreadBits(1572865);
+      CoroutineUtils.content(this.first, this.second, this.third, this.fourth, this.fifth, this.sixth, this.seventh, this.eighth, composer, changed);
+      return Unit.INSTANCE;
+   }
+}

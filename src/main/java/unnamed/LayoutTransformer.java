@@ -1,0 +1,8 @@
+package unnamed;
+
+/**
+ * Layout hook that runs as a suspend call with the given continuation.
+ */
+public interface LayoutTransformer extends LifecycleCallbacks {
+    Object transformLayout(LayoutNodeRef node, LayoutSpec spec, Continuation2 continuation);
+}

@@ -1,0 +1,76 @@
+package unnamed;
+
+import java.util.ArrayList;
+import java.util.List;
+
+public final class LazyItemsContent implements Callback {
+    public final ArrayList stakes;
+    public final List chunks;
+    public final List chunkIndexes;
+    public final Integer selectedNumber;
+    public final TeleportViewModel teleportViewModel;
+    public final DestinationViewModel destinationViewModel;
+    public final SearchViewModel searchViewModel;
+
+    public LazyItemsContent(ArrayList arrayList, List list, List list2, Integer num, TeleportViewModel teleportViewModel, DestinationViewModel destinationViewModel, SearchViewModel searchViewModel) {
+        this.stakes = arrayList;
+        this.chunks = list;
+        this.chunkIndexes = list2;
+        this.selectedNumber = num;
+        this.teleportViewModel = teleportViewModel;
+        this.destinationViewModel = destinationViewModel;
+        this.searchViewModel = searchViewModel;
+    }
+
+    /**
+     * Item callback for a lazy list of stakes; obj2 is the item index and obj4 the changed flags.
+     */
+    @Override
+    public final Object invoke(Object item, Object obj2, Object obj3, Object obj4) {
+        ItemScope scope = (ItemScope) item;
+        int intValue = ((Number) obj2).intValue();
+        Composer composer = (Composer) obj3;
+        int flags = ((Number) obj4).intValue();
+        // When the caller did not give the scope's or index's change state, it is computed here: 4
+        // or 32 means changed and 2 or 16 means unchanged.
+        if ((flags & 6) == 0) {
+            flags |= composer.g(scope) ? 4 : 2;
+        }
+        if ((flags & 48) == 0) {
+            flags |= composer.e(intValue) ? 32 : 16;
+        }
+        // Mask 147 covers the force bit and both parameter states; 146 means both unchanged, which
+        // skips the body.
+        if (composer.S(flags & 1, (147 & flags) != 146)) {
+            Stake stakeSelectionView = (Stake) this.stakes.get(intValue);
+            composer.b0(-620124375);
+            // The stake number indexes chunkIndexes, and the result indexes chunks. A missing
+            // entry at either step yields a null chunk, with -1 used when the first lookup returns
+            // null.
+            Integer chunkIndex = (Integer) ListUtil.getOrNull(stakeSelectionView.number, this.chunkIndexes);
+            ChunkItem parcel = (ChunkItem) ListUtil.getOrNull(chunkIndex != null ? chunkIndex.intValue() : -1, this.chunks);
+            int number = stakeSelectionView.number;
+            Integer depotGroup = this.selectedNumber;
+            // Selected only when a number is chosen and it equals this stake's number.
+            boolean selected = depotGroup != null && number == depotGroup.intValue();
+            TeleportViewModel teleportViewModel = this.teleportViewModel;
+            DestinationViewModel destinationViewModel = this.destinationViewModel;
+            boolean zChanged = composer.i(teleportViewModel) | composer.i(destinationViewModel) | composer.i(stakeSelectionView);
+            SearchViewModel pointViewModel = this.searchViewModel;
+            zChanged = composer.i(pointViewModel) | zChanged;
+            Object remembered = composer.P();
+            // The click action is recreated only when one of the four captured objects changed or
+            // nothing is remembered yet, so that it keeps a stable identity across recompositions.
+            if (zChanged || remembered == ComposerHelpers.EMPTY) {
+                StakeClickAction pointScrollDelegate = new StakeClickAction(teleportViewModel, destinationViewModel, stakeSelectionView, pointViewModel, 0);
+                composer.k0(pointScrollDelegate);
+                remembered = pointScrollDelegate;
+            }
+            ComposeFunctions.stakeItem(stakeSelectionView, parcel, selected, (Supplier) remembered, composer, 0);
+            composer.q(false);
+        } else {
+            composer.V();
+        }
+        return Unit.INSTANCE;
+    }
+}

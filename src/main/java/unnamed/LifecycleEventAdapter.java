@@ -1,0 +1,119 @@
+package unnamed;
+
+import java.util.List;
+
+/**
+ * Lifecycle observer whose behaviour depends on kind; kinds 3 and up go through the reflective
+ * listener table in target.
+ */
+public final class LifecycleEventAdapter
+implements ResultCallback {
+    public final int kind;
+    public final Object source;
+    public final Object target;
+
+    /**
+     * Looks up the listener table for the source's class and builds it with map.a when it is not
+     * cached yet.
+     */
+    public LifecycleEventAdapter(u31 source) {
+        this.kind = 3;
+        this.source = source;
+        hn map = hn.c;
+        Class<?> clazz = source.getClass();
+        fn adapter = (fn)map.a.get(clazz);
+        this.target = adapter == null ? map.a(clazz, null) : adapter;
+    }
+
+    public LifecycleEventAdapter(int kind, Object source, Object target) {
+        this.kind = kind;
+        this.source = source;
+        this.target = target;
+    }
+
+    /**
+     * onExchange is not stored.
+     */
+    public LifecycleEventAdapter(ActionBridge actionBridge, lq1 onExchange, y31 mediator) {
+        this.kind = 2;
+        this.source = actionBridge;
+        this.target = mediator;
+    }
+
+    @Override
+    public void onResult(LifecycleOwner source1, n31 event) {
+        switch (this.kind) {
+            case 0: {
+                o10 lem = (o10)this.source;
+                switch (event) {
+                    case ON_CREATE:
+                    case ON_PAUSE:
+                    case ON_DESTROY: {
+                        break;
+                    }
+                    case ON_START: {
+                        lem.f(source1);
+                        break;
+                    }
+                    case ON_RESUME: {
+                        lem.j(source1);
+                        break;
+                    }
+                    case ON_STOP: {
+                        lem.b(source1);
+                        break;
+                    }
+                    case ON_ANY: {
+                        // ON_ANY is an aggregate marker and is rejected if it is dispatched as a
+                        // real event.
+                        GammaCurve.throwIllegalArgumentMessage("ON_ANY must not been send by anybody");
+                        return;
+                    }
+                    default: {
+                        GammaCurve.throwUnsupportedOperation();
+                        return;
+                    }
+                }
+                // After its own handling, the event is passed on to the optional wrapped callback
+                // in target.
+                ResultCallback lel2 = (ResultCallback)this.target;
+                if (lel2 == null) return;
+                lel2.onResult(source1, event);
+                return;
+            }
+            case 1: {
+                // One-shot: on the first ON_START it removes itself from the lifecycle and then
+                // notifies the holder.
+                if (event != n31.ON_START) return;
+                ((y31)this.source).f(this);
+                ((ForegroundStateHolder)this.target).A();
+                return;
+            }
+            case 2: {
+                ActionBridge actionBridge = (ActionBridge)this.source;
+                switch (event) {
+                    case ON_START: {
+                        actionBridge.setEnabled2(true);
+                        return;
+                    }
+                    case ON_STOP: {
+                        actionBridge.setEnabled2(false);
+                        return;
+                    }
+                    // On destroy, the bridge is torn down and this observer is unregistered so no
+                    // further events arrive.
+                    case ON_DESTROY: {
+                        actionBridge.e();
+                        ((y31)this.target).f(this);
+                        return;
+                    }
+                }
+                return;
+            }
+        }
+        List eventListeners = (List)((fn)this.target).a.get(event);
+        fn.a(eventListeners, source1, (n31)event, (u31)((Object)this.source));
+        // Listeners for ON_ANY run after the specific event's listeners, for every event.
+        fn.a((List)((fn)this.target).a.get(n31.ON_ANY), source1, (n31)event, (u31)((Object)this.source));
+    }
+}

@@ -1,0 +1,26 @@
+package unnamed;
+
+import java.util.List;
+
+/**
+ * Suspension frame for the owner's recomputePeaks; items is kept across suspension.
+ */
+public final class ListContinuation extends SuspendFrame {
+   public List items;
+   public Object result;
+   public int label;
+   public final SampleSync owner;
+
+   public ListContinuation(SampleSync owner, SuspendFrame completion) {
+      super(completion);
+      this.owner = owner;
+   }
+
+   @Override
+   public final Object resume(Object result) {
+      this.result = result;
+      // The sign bit flags a resume so recomputePeaks continues from the saved state.
+      this.label |= Integer.MIN_VALUE;
+      return this.owner.recomputePeaks(this);
+   }
+}

@@ -1,0 +1,27 @@
+package unnamed;
+
+public final class ListDiffer {
+    public final ListOwner owner;
+    public ModifierNode node;
+    public int offset;
+    public Pool before;
+    public Pool after;
+    public boolean shouldAttachOnInsert;
+
+    public ListDiffer(ListOwner owner, ModifierNode node, int offset, Pool before, Pool after, boolean shouldAttachOnInsert) {
+        this.owner = owner;
+        this.node = node;
+        this.offset = offset;
+        this.before = before;
+        this.after = after;
+        this.shouldAttachOnInsert = shouldAttachOnInsert;
+    }
+
+    // Two elements match when they are equal or of the same class
+    public final boolean areItemsTheSame(int oldIndex, int newIndex) {
+        // Indices are relative to offset in both pools.
+        ModifierElement oldElement = (ModifierElement) before.get(offset + oldIndex);
+        ModifierElement newElement = (ModifierElement) after.get(offset + newIndex);
+        return Intrinsics.areEqual(oldElement, newElement) || oldElement.getClass() == newElement.getClass();
+    }
+}

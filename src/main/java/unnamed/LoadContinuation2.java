@@ -1,0 +1,24 @@
+package unnamed;
+
+public final class LoadContinuation2 extends Continuation {
+    public MapScope flow;
+    public Object result;
+    public ValueCollector collector;
+    public StateCell state;
+    public long offset;
+    public int label;
+
+    public LoadContinuation2(ValueHolder2 completion) {
+        super(completion);
+    }
+
+    @Override
+    public final Object invokeSuspend(Object result) {
+        this.result = result;
+        int i = this.label;
+        // Setting the sign bit marks this continuation as resumed, so collectLoop reuses it and
+        // its saved fields instead of starting fresh.
+        this.label = i | Integer.MIN_VALUE;
+        return FlowFactory.collectLoop(null, null, null, 0, this);
+    }
+}

@@ -1,0 +1,12 @@
+package unnamed;
+
+/**
+ * Immutable holder that exposes one long as a ValueSource.
+ */
+public final class LongValueHolder implements ValueSource {
+    public final long value;
+
+    public LongValueHolder(long j) {
+        this.value = j;
+    }
+}

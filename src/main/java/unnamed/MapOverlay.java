@@ -1,0 +1,101 @@
+package unnamed;
+
+/**
+ * Origin and center each pack two ints into one long, the high 32 bits and the low 32 bits.
+ */
+public abstract class MapOverlay {
+
+  public long origin;
+  public long scale;
+  public int width;
+  public int height;
+  public long center;
+
+  public MapOverlay() {
+    this.origin = 0L;
+    this.scale = ScaleDefaults.DEFAULT;
+    this.center = 0L;
+  }
+
+  public abstract int hitTest(BaseModifier modifier);
+
+  public abstract void draw(long position, float zIndex, Transform block);
+
+  public Object getExtra() {
+    return null;
+  }
+
+  public int getX() {
+    return (int) (this.origin & 4294967295L);
+  }
+
+  public int getY() {
+    return (int) (this.origin >> 32);
+  }
+
+  /**
+   * Recalculates only when the value really changes under Dimensions.isEqual, so setting the same
+   * origin costs nothing.
+   */
+  public final void setOrigin(long origin) {
+    if (!Dimensions.isEqual(
+        this.origin,
+        origin)) {
+      this.origin =
+          origin;
+      this.recalculate();
+    }
+  }
+
+  /**
+   * Recalculates only when Constraints.isSame reports a different scale.
+   */
+  public final void setScale(long scale) {
+    if (!Constraints.isSame(
+        this.scale,
+        scale)) {
+      this.scale =
+          scale;
+      this.recalculate();
+    }
+  }
+
+  /**
+   * width clamps the high half of origin and height clamps the low half to the scale's bounds;
+   * center then holds half of each clamped overshoot.
+   */
+  public final void recalculate() {
+    long scale = this.scale;
+    this.width =
+        MathUtils.clamp(
+            (int)
+                (this.origin
+                    >> 32),
+            Constraints.minX(
+                scale),
+            Constraints.maxX(
+                this.scale));
+    int height =
+        MathUtils.clamp(
+            (int)
+                (this.origin
+                    & 4294967295L),
+            Constraints.minY(
+                scale),
+            Constraints.maxY(
+                this.scale));
+    this.height = height;
+    int width = this.width;
+    long origin = this.origin;
+    // e.g. width 100 against a high half of 80 stores 10 in the high 32 bits.
+    this.center =
+        (long)
+                ((width - (int) (origin >> 32))
+                    / 2)
+    << 32
+    | (long)
+            ((height - (int) (origin & 4294967295L))
+                / 2)
+        & 4294967295L;
+  }
+}

@@ -1,0 +1,33 @@
+package unnamed;
+
+public final class MappedFunction implements Transform {
+
+   public final int kind;
+   public final ContourStore primary;
+   public final Contour secondary;
+
+   public MappedFunction(ContourStore primary, Contour secondary, int kind) {
+      this.kind = kind;
+      this.primary = primary;
+      this.secondary = secondary;
+   }
+
+   /**
+    * value must be a Database. Kind 0 inserts secondary, kind 1 updates it and every other kind
+    * deletes it.
+    */
+   @Override
+   public final Object transform(Object value) {
+      Contour secondary = this.secondary;
+      ContourStore primary = this.primary;
+      Database database = (Database)value;
+      switch (this.kind) {
+         case 0:
+            return primary.inserter.insert(database, secondary);
+         case 1:
+            return primary.updater.execute(database, secondary);
+         default:
+            return primary.deleter.execute(database, secondary);
+      }
+   }
+}

@@ -1,0 +1,51 @@
+package unnamed;
+
+/**
+ * Holds two mutable states created from the same initial value; only the first one
+ * is written through {@link #setValue(Object)}.
+ */
+public final class MutableStatePair extends TreeBuilder {
+    public final MutableState2 snapshotState;
+    public final MutableState2 valueState;
+
+    public MutableStatePair(Object initialValue) {
+        super(2);
+        valueState = LocationComposeUtils.wrapInState(initialValue);
+        snapshotState = LocationComposeUtils.wrapInState(initialValue);
+    }
+
+    @Override
+    public Object snapshot() {
+        // snapshot() reads valueState, the state that setValue writes.
+        return valueState.getValue();
+    }
+
+    @Override
+    public Object current() {
+        // current() reads snapshotState, which setValue never changes, so it keeps the initial
+        // value.
+        return snapshotState.getValue();
+    }
+
+    @Override
+    public void setValue(Object value) {
+        valueState.setValue(value);
+    }
+
+    @Override
+    public void setScope(Scope scope) {
+    }
+
+    @Override
+    public void flush() {
+    }
+
+    /**
+     * True only when both values are equal and the state held in nodes is false; that cast fails
+     * unless nodes is a MutableState2 holding a Boolean.
+     */
+    public boolean isEquivalent() {
+        return Objects2.equal(valueState.getValue(), snapshotState.getValue()) &&
+                !(Boolean) ((MutableState2) nodes).getValue();
+    }
+}

@@ -1,0 +1,10 @@
+package unnamed;
+
+/**
+ * A Decoder and NodeOwner that also supplies header and footer models.
+ */
+public interface NavigationHost extends Decoder, NodeOwner {
+    FooterModel getFooter();
+
+    HeaderModel getHeader();
+}

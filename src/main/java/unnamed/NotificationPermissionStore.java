@@ -1,0 +1,21 @@
+package unnamed;
+
+import android.content.Context;
+import android.content.SharedPreferences;
+
+public final class NotificationPermissionStore {
+    public final SharedPreferences preferences;
+
+    public NotificationPermissionStore(Context context) {
+        // Mode 0 is MODE_PRIVATE, so only this app reads the file.
+        this.preferences = context.getSharedPreferences("notification_permission", 0);
+    }
+
+    public final void setDeclined(boolean declined) {
+        SharedPreferences sharedPreferences = this.preferences;
+        SharedPreferences.Editor editor = sharedPreferences.edit();
+        editor.putBoolean("was_declined", declined);
+        // apply writes asynchronously, so a crash right after this call can lose the value.
+        editor.apply();
+    }
+}

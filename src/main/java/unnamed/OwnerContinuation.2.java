@@ -1,0 +1,22 @@
+package unnamed;
+
+public final class OwnerContinuation extends ru {
+    public MutableInt holder;
+    public Object result;
+    public int label;
+    public final PointChunkReader reader;
+
+    public OwnerContinuation(PointChunkReader reader, ru completion) {
+        super(completion);
+        this.reader = reader;
+    }
+
+    @Override
+    public final Object r(Object result) {
+        this.result = result;
+        // Sets the sign bit of label, then re-enters read with this continuation; the resumed
+        // value is held in result.
+        this.label |= Integer.MIN_VALUE;
+        return this.reader.read(this);
+    }
+}

@@ -1,0 +1,10 @@
+package unnamed;
+
+/**
+ * Ordered stages: Initial, Main, Final.
+ */
+public enum Phase {
+    Initial,
+    Main,
+    Final;
+}

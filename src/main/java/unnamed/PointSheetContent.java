@@ -1,0 +1,105 @@
+package unnamed;
+
+public final class PointSheetContent implements TriFunction {
+    public final LocalizedStrings2 strings;
+    public final ai0 onDismiss;
+    public final String label;
+    public final boolean primary;
+    public final ai0 onConfirm;
+    public final ai0 onCancel;
+    public final MapPoint point;
+    public final GeoPoint origin;
+
+    public PointSheetContent(LocalizedStrings2 strings, ai0 onDismiss, String label, boolean primary, ai0 onConfirm, ai0 onCancel, MapPoint point, GeoPoint origin) {
+        this.strings = strings;
+        this.onDismiss = onDismiss;
+        this.label = label;
+        this.primary = primary;
+        this.onConfirm = onConfirm;
+        this.onCancel = onCancel;
+        this.point = point;
+        this.origin = origin;
+    }
+
+    @Override
+    public final Object e(Object cachedState, Object focusState, Object result) {
+        zo scope = (zo) cachedState;
+        ij0 composer = (ij0) focusState;
+        int flags = (Integer) result;
+        scope.getClass();
+        // Skips the body when the flags say nothing changed and the composer allows skipping.
+        if (composer.S(flags & 1, (flags & 0x11) != 16)) {
+            LocalizedStrings2 strings = this.strings;
+            String title = strings.pointSheetTitle();
+            ai0 onDismiss = this.onDismiss;
+            wd1.o(title, onDismiss, null, null, composer, 0, 12);
+            cf1 modifier = cf1.a;
+            ComposeModifier fillWidth = SizeModifiers.c(modifier, 1.0F);
+            OpaquePoint alignment = Alignments.p;
+            ColumnMeasurePolicy measurePolicy = ColumnKt.a(AlignmentDefaults.b, alignment, composer, 48);
+            int keyHash = Long.hashCode(composer.T);
+            px1 locals = composer.m();
+            ComposeModifier materialized = CoroutineUtils.J(composer, fillWidth);
+            sr.c.getClass();
+            composer.e0();
+            // Inserting creates a new node; otherwise the existing node is reused.
+            if (composer.S) {
+                composer.l();
+            } else {
+                composer.n0();
+            }
+            ComposerUpdater.f(Alignments.B, composer, measurePolicy);
+            ComposerUpdater.f(Alignments.A, composer, locals);
+            Integer hash = keyHash;
+            ComposerUpdater.f(Alignments.C, composer, hash);
+            ComposerUpdater.e(composer);
+            ComposerUpdater.f(Alignments.z, composer, materialized);
+            MapPoint mapPoint = this.point;
+            MiscUtilsKt.f(mapPoint, 16.0F, composer, 48);
+            String name = mapPoint.name;
+            ComposeModifier styleModifier = ComposeRuntime.b0(modifier, 10.0F, 0.0F, 0.0F, 0.0F, 14).e(new ToggleParams(1.0F, true));
+            x70 colorsKey = qo.a;
+            TextComposableKt.b(name, styleModifier, ((oo) composer.k(colorsKey)).s, Geometry.f(15), null, 0L, null, null, 0L, 2, false, 1, 0, null, composer, 24576, 24960, 241640);
+            DistanceFormatter formatter = (DistanceFormatter) composer.k(TrackingContent.a);
+            GeoPoint pointLocation = new GeoPoint(mapPoint.latitude, mapPoint.longitude);
+            double distance = DistanceUtil.distanceBetween(origin, pointLocation);
+            formatter.getClass();
+            // Below 0.05 in DistanceUtil's units, the text reads as nearby instead of showing an
+            // approximate distance.
+            TextComposableKt.b(distance < 0.05 ? strings.nearbyText() : "\u2248".concat(formatter.format(distance)), ComposeRuntime.b0(modifier, 8.0F, 0.0F, 0.0F, 0.0F, 14),
+                    ((oo) composer.k(colorsKey)).s, Geometry.f(12), null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 24624, 0, 262120);
+            composer.q(true);
+            String label = this.label;
+            String subtitle;
+            // A label selects the category text; otherwise primary chooses between the two fixed
+            // texts.
+            if (label != null) {
+                subtitle = strings.categoryText(label);
+            } else {
+                subtitle = primary ? strings.primaryText() : strings.secondaryText();
+            }
+            TextComposableKt.b(subtitle, null, ((oo) composer.k(colorsKey)).s, Geometry.f(12), null, 0L, null, null, Geometry.f(16), 0, false, 0, 0, null, composer,
+                    24576, 48, 260074);
+            String confirmText = strings.confirmText();
+            ComposeModifier confirmModifier = SizeModifiers.c(modifier, 1.0F);
+            ComposeRuntime.h(confirmText, onConfirm, confirmModifier, composer, 384, 0);
+            // The two group keys differ, so the composer can tell apart the branch with the cancel
+            // button and the one without.
+            if (label == null) {
+                composer.b0(1938974351);
+                String cancelText = strings.cancelText();
+                long cancelColor = ((StateHolder4) composer.k(LocalTheme.a)).c.a;
+                ComposeModifier cancelModifier = SizeModifiers.c(modifier, 1.0F);
+                ComposeRuntime.a(cancelText, cancelColor, onCancel, cancelModifier, false, null, composer, 3072, 48);
+                composer.q(false);
+            } else {
+                composer.b0(1939223684);
+                composer.q(false);
+            }
+            ComposeRuntime.m(((ThemeHolder) composer.k(ThemeKeyA.a)).d().v(), onDismiss, SizeModifiers.c(modifier, 1.0F), composer, 384, 0);
+        } else {
+            composer.V();
+        }
+        return Unit.a;
+    }
+}

@@ -1,0 +1,49 @@
+package unnamed;
+
+import java.util.ArrayList;
+import java.util.List;
+
+/**
+ * A polyline must hold at least two points. Equality and hashing compare only the points list, not
+ * the lazily built value.
+ */
+public final class Polyline extends Failure2 {
+    public final ArrayList points;
+    public final Lazy pointsLazy;
+
+    public Polyline(ArrayList points) {
+        this.points = points;
+        if (points.size() < 2) {
+            GammaCurve.throwIllegalArgument(StringFormat.format("Polyline requires at least 2 points, had ", points.size()));
+            throw null;
+        }
+        // The list returned by getPoints is built on first access and then reused, so later
+        // changes to points may not show up in it.
+        this.pointsLazy = new Lazy(new ScheduleTask(14, this));
+    }
+
+    public final List getPoints() {
+        return (List) this.pointsLazy.getValue();
+    }
+
+    @Override
+    public final boolean equals(Object obj) {
+        if (this == obj) {
+            return true;
+        }
+        if (!(obj instanceof Polyline)) {
+            return false;
+        }
+        return this.points.equals(((Polyline) obj).points);
+    }
+
+    @Override
+    public final int hashCode() {
+        return this.points.hashCode();
+    }
+
+    @Override
+    public final String toString() {
+        return "Polyline(points=" + this.points + ")";
+    }
+}

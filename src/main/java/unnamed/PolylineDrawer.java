@@ -1,0 +1,32 @@
+package unnamed;
+
+import java.util.List;
+
+/**
+ * Draws a polyline with the colour passed as the second argument.
+ */
+public final class PolylineDrawer implements BiTransform {
+    public final long color;
+    public final List points;
+    public final boolean closed;
+
+    public PolylineDrawer(long color, List list, boolean closed) {
+        this.color = color;
+        this.points = list;
+        this.closed = closed;
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        DrawScope drawScope = (DrawScope) obj;
+        long colorValue = ((ColorDefaults) obj2).value;
+        drawScope.getClass();
+        List list = null;
+        // Points are passed only when closed is true; otherwise null goes in their place.
+        if (this.closed) {
+            list = this.points;
+        }
+        DistanceUtil.drawPolylinePoints(drawScope, colorValue, this.color, list);
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,23 @@
+package unnamed;
+
+public final class ProcessContinuation extends ContinuationFrame {
+    public InputMode result;
+    public SuspendLambdaBase flow;
+    public Object value;
+    public int label;
+    public final LayoutInfo3 owner;
+
+    public ProcessContinuation(LayoutInfo3 layoutInfo3, ContinuationFrame continuation) {
+        super(continuation);
+        this.owner = layoutInfo3;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        this.value = obj;
+        // Setting the sign bit marks the label as a resumption, so process continues this frame
+        // instead of starting fresh.
+        this.label |= Integer.MIN_VALUE;
+        return this.owner.process(null, null, this);
+    }
+}

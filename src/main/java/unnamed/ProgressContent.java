@@ -1,0 +1,94 @@
+package unnamed;
+
+/**
+ * Lays out the progress content with a custom measure policy. It then draws the handle and, in
+ * cursor mode, the cursor.
+ */
+public final class ProgressContent implements pi0 {
+   public final o13 state;
+   public final h31 progress;
+   public final boolean enabled;
+   public final sc3 scrollState;
+   public final gy listConfig;
+   public final li0 onAction;
+   public final x13 header;
+   public final xp1 footer;
+   public final w20 background;
+   public final vh divider;
+   public final int maxLines;
+
+   public ProgressContent(o13 state, h31 progress, boolean enabled, sc3 scrollState, gy listConfig, li0 onAction, x13 header,
+        xp1 footer, w20 background, vh divider, int maxLines) {
+      this.state = state;
+      this.progress = progress;
+      this.enabled = enabled;
+      this.scrollState = scrollState;
+      this.listConfig = listConfig;
+      this.onAction = onAction;
+      this.header = header;
+      this.footer = footer;
+      this.background = background;
+      this.divider = divider;
+      this.maxLines = maxLines;
+   }
+
+   @Override
+   public final Object f(Object composer, Object changed) {
+      ij0 ij = (ij0)composer;
+      int changedFlags = (Integer)changed;
+      boolean showHandle = true;
+      if (ij.S(changedFlags & 1, (changedFlags & 3) != 2)) {
+         h31 progress = this.progress;
+         o13 state = this.state;
+         kx measurePolicy = new kx(progress, state, this.scrollState, this.listConfig, this.onAction, this.header, this.footer, this.background, this.divider, this.maxLines);
+         int hashCode = Long.hashCode(ij.T);
+         px1 px = ij.m();
+         ff1 materialized = uv.J(ij, cf1.a);
+         sr.c.getClass();
+         ij.e0();
+         // The node is created only while inserting and reused on recomposition. The slot writes
+         // that follow depend on that node.
+         if (ij.S) {
+            ij.l();
+         } else {
+            ij.n0();
+         }
+
+         x43.f(y2.B, ij, measurePolicy);
+         x43.f(y2.A, ij, px);
+         Integer integer = hashCode;
+         x43.f(y2.C, ij, integer);
+         x43.e(ij);
+         x43.f(y2.z, ij, materialized);
+         ij.q(true);
+         ym0 mode = progress.a();
+         boolean enabled = this.enabled;
+         // The handle shows only when the mode is not None, coordinates are present and report
+         // H(), and the content is enabled.
+         if (mode != ym0.None && progress.c() != null) {
+            oz0 coordinates = progress.c();
+            coordinates.getClass();
+            if (!coordinates.H() || !enabled) {
+               showHandle = false;
+            }
+         } else {
+            showHandle = false;
+         }
+
+         lf3.r(state, showHandle, ij, 0);
+         if (progress.a() == ym0.Cursor && enabled) {
+            ij.b0(-713510518);
+            lf3.v(state, ij, 0);
+            ij.q(false);
+         } else {
+            ij.b0(-713433638);
+            ij.q(false);
+         }
+      } else {
+         ij.V();
+      }
+
+      return f93.a;
+   }
+
+}

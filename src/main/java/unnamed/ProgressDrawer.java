@@ -1,0 +1,30 @@
+package unnamed;
+
+/**
+ * Forwards the captured arguments to HeaderComposables.Header and returns UnitValue.INSTANCE.
+ */
+public final class ProgressDrawer implements Transform2 {
+    public final int $changed;
+    public final int $force;
+    public final LocationSample2 $graphs;
+    public final boolean $withSeconds;
+
+    public ProgressDrawer(LocationSample2 locationSample2, boolean withSeconds, int changed, int force) {
+        this.$graphs = locationSample2;
+        this.$withSeconds = withSeconds;
+        this.$changed = changed;
+        this.$force = force;
+    }
+
+    @Override // unnamed.Transform2
+    public final Object transform(Object obj, Object obj2) {
+        ComposerState composer = (ComposerState) obj;
+        ((Integer) obj2).getClass();
+        // The lowest bit of the changed flags is always set before spreading.
+        int spreadBits = LocationComposeUtils.spreadBits(this.$changed | 1);
+        int force = this.$force;
+        LocationSample2 locationSample2 = this.$graphs;
+        HeaderComposables.Header(locationSample2, this.$withSeconds, composer, spreadBits, force);
+        return UnitValue.INSTANCE;
+    }
+}

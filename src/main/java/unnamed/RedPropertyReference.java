@@ -1,0 +1,19 @@
+package unnamed;
+
+public final class RedPropertyReference extends PropertyReferenceBase {
+    /**
+     * Shared reference to the red property, read through getter signature getRed-0d7_KjU()J.
+     */
+    public static final RedPropertyReference RED = new RedPropertyReference(ColorSchemeSet.class, "red", "getRed-0d7_KjU()J");
+
+    public RedPropertyReference(Class klass, String str, String str2) {
+        super(klass, str, str2);
+    }
+
+    @Override
+    public final Object get(Object obj) {
+        // The raw packed colour value is wrapped in ColorDefaults on every read.
+        long red = ((ColorSchemeSet) obj).red;
+        return new ColorDefaults(red);
+    }
+}

@@ -1,0 +1,24 @@
+package unnamed;
+
+/**
+ * Suspend state for ChainRunner.run. The fields hold locals across suspension points.
+ */
+public final class RestartableContinuation extends ContinuationImpl {
+    public TimeSeries sequence;
+    public Chain stateMachine;
+    public Object result;
+    public LocationSample owner;
+    public int resultState;
+
+    public RestartableContinuation(Continuation completion) {
+        super(completion);
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        this.result = obj;
+        // Setting the sign bit marks the continuation as resumed before re-entering run.
+        this.resultState |= Integer.MIN_VALUE;
+        return ChainRunner.run(null, 0L, this);
+    }
+}

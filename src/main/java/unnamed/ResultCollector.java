@@ -1,0 +1,88 @@
+package unnamed;
+
+import android.os.Bundle;
+
+import java.util.List;
+
+/**
+ * Traversal visitor whose branch is picked by kind; each branch records what it finds in
+ * chain.current, and a false result stops the walk.
+ */
+public final class ResultCollector implements Transform {
+    public final int kind;
+    public final Chain chain;
+
+    public ResultCollector(final Chain chain, final int kind) {
+        this.kind = kind;
+        this.chain = chain;
+    }
+
+    @Override
+    public final Object transform(final Object o) {
+        final int kind = this.kind;
+        boolean result = true;
+        final Chain chain = this.chain;
+        switch (kind) {
+            case 0: {
+                final Item item = (Item) o;
+                chain.current = item;
+                return Boolean.TRUE;
+            }
+            case 1: {
+                final Source source = (Source) o;
+                // Kind 1 keeps the first source in state "waiting" and returns false so the walk
+                // stops there; every other source returns true.
+                if (Objects2.areEqual(source.getState(), "waiting")) {
+                    chain.current = source;
+                    result = false;
+                }
+                return result;
+            }
+            case 2: {
+                final FocusableNode node = (FocusableNode) o;
+                final Object current = chain.current;
+                // Kind 2 records only the first active node; once current is set, later nodes
+                // leave it unchanged.
+                if (current == null && node.active) {
+                    chain.current = node;
+                }
+                else if (current != null) {
+                    node.getClass();
+                }
+                return Boolean.TRUE;
+            }
+            case 3: {
+                final String s = (String) o;
+                s.getClass();
+                final Bundle bundle = (Bundle) chain.current;
+                // Kind 3 returns false when the stored bundle already holds the key. A null bundle
+                // always gives true.
+                return !(bundle != null && bundle.containsKey(s));
+            }
+            case 4: {
+                final Provider provider = (Provider) o;
+                if (((UiNode) provider).node.attached) {
+                    chain.current = provider;
+                    result = false;
+                }
+                return result;
+            }
+            default: {
+                final Provider provider2 = (Provider) o;
+                provider2.getClass();
+                final PrefetchHandle prefetchState = ((TraversablePrefetchNode) provider2).prefetchState;
+                // The default kind gathers prefetch handles into one list, creating it on the
+                // first hit, and never descends below a matched node.
+                List current = (List) chain.current;
+                if (current != null) {
+                    current.add(prefetchState);
+                }
+                else {
+                    current = CellLists.mutableListOf(new PrefetchHandle[] { prefetchState });
+                }
+                chain.current = current;
+                return TraversalAction.SkipSubtreeAndContinueTraversal;
+            }
+        }
+    }
+}

@@ -1,0 +1,32 @@
+package unnamed;
+
+/**
+ * Flow operator that collects its upstream flow directly; create rebuilds it with new context,
+ * capacity and overflow settings around the same flow.
+ */
+public final class ResumableCoroutine extends FlowOperatorBase {
+    @Override
+    public final BaseChannelFlow create(Clock2 context, int capacity, BufferOverflowMode bufferOverflowMode) {
+        return new ResumableCoroutine(this.flow, context, capacity, bufferOverflowMode);
+    }
+
+    @Override
+    public final ValueFlow dropOperators() {
+        return this.flow;
+    }
+
+    @Override
+    public final Object collectFlow(FlowCollector flowCollector, ValueHolder2 continuation) {
+        Object result = this.flow.collect(flowCollector, continuation);
+        // A suspended collection must return the suspension marker unchanged; any other result is
+        // replaced by Unit.
+        if (result == CoroutineState.COROUTINE_SUSPENDED) {
+            return result;
+        }
+        return Unit.INSTANCE;
+    }
+
+    public ResumableCoroutine(ValueFlow flow, Clock2 context, int capacity, BufferOverflowMode bufferOverflowMode) {
+        super(flow, context, capacity, bufferOverflowMode);
+    }
+}

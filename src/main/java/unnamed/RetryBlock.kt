@@ -1,0 +1,16 @@
+package unnamed
+
+import kotlinx.coroutines.CoroutineScope
+
+// Sends an event about `target` to the node's event sink, if it has one.
+class RetryBlock(private val owner: ClickableNode, private val target: LongValueHolder, private val mode: Int) {
+    suspend operator fun invoke(scope: CoroutineScope) {
+        when (mode) {
+            // Modes 0 and 1 send the same event, and mode 2 sends the holder itself.
+            0 -> owner.eventSink?.emit(ReleaseEvent(target))
+            1 -> owner.eventSink?.emit(ReleaseEvent(target))
+            2 -> owner.eventSink?.emit(target)
+            else -> owner.eventSink?.emit(CancelEvent(target))
+        }
+    }
+}

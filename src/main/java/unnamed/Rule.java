@@ -1,0 +1,449 @@
+package unnamed;
+
+import java.util.ArrayList;
+import java.util.List;
+
+public final class Rule extends RuleSet {
+    public final LayoutNode head;
+    public final JsonBuffer pointerIds;
+    public NodeCoordinator scrollState;
+    public final Context2 hitPointers;
+    public RouteResult previousHits;
+    public boolean isSelected;
+    public boolean wasSelected;
+    public boolean isActive;
+
+    public Rule(LayoutNode modifierNode) {
+        this.head = modifierNode;
+        JsonBuffer ids = new JsonBuffer(7, '\u0000');
+        ids.data = new long[2];
+        this.pointerIds = ids;
+        this.hitPointers = new Context2(2);
+        this.isSelected = true;
+        this.isActive = true;
+    }
+
+    @Override
+    public final boolean applyAll(Context2 changes, Environment parentCoordinates, ForegroundStateHolder internalPointerEvent, boolean outerOwnsPosition) {
+        boolean childConsume = super.applyAll(changes, parentCoordinates, internalPointerEvent, outerOwnsPosition);
+        LayoutNode node = this.head;
+        if (!node.initializeModifier) {
+            return true;
+        }
+        ElementList stack = null;
+        while (node != null) {
+            if (node instanceof PointerHandler2) {
+                this.scrollState = Utils.requireCoordinator((PointerHandler2) node, 16);
+            } else if ((node.kindFlags & 16) != 0 && node instanceof DelegatingNode) {
+                LayoutNode child = ((DelegatingNode) node).child;
+                int count = 0;
+                for (; child != null; child = child.next) {
+                    if ((child.kindFlags & 16) != 0) {
+                        if (++count == 1) {
+                            node = child;
+                        } else {
+                            if (stack == null) {
+                                LayoutNode[] elementData = new LayoutNode[16];
+                                stack = new ElementList(elementData);
+                            }
+                            if (node != null) {
+                                stack.add(node);
+                                node = null;
+                            }
+                            stack.add(child);
+                        }
+                    }
+                }
+                if (count == 1) {
+                    continue;
+                }
+            }
+            node = Utils.popNode(stack);
+        }
+        if (this.scrollState == null) {
+            return true;
+        }
+        JsonBuffer pointerIds = this.pointerIds;
+        Context2 hitPointers = this.hitPointers;
+        int size = changes.size();
+        for (int i = 0; i < size; i++) {
+            long changeId = changes.idAt(i);
+            PointerEvent pointer = (PointerEvent) changes.get(i);
+            if (pointerIds.contains(changeId)) {
+                long rawPosition = pointer.rawPosition;
+                long currentPosition = pointer.position;
+                // both packed float coordinates of each position must be finite
+                if (((rawPosition & 0x7FFFFFFF7FFFFFFFL) + 0x007FFFFF007FFFFFL & 0x8000000080000000L) == 0L
+                        && ((currentPosition & 0x7FFFFFFF7FFFFFFFL) + 0x007FFFFF007FFFFFL & 0x8000000080000000L) == 0L) {
+                    int historySize = pointer.getHistory().size();
+                    ArrayList transformedHistory = new ArrayList<>(historySize);
+                    List history = pointer.getHistory();
+                    int historyCount = history.size();
+                    for (int i2 = 0; i2 < historyCount; i2++) {
+                        HistoricalChange it = (HistoricalChange) history.get(i2);
+                        long historyPosition = it.position;
+                        if (((historyPosition & 0x7FFFFFFF7FFFFFFFL) + 0x007FFFFF007FFFFFL & 0x8000000080000000L) == 0L) {
+                            long uptimeMillis = it.uptimeMillis;
+                            long transformed = this.scrollState.localPositionOf(parentCoordinates, historyPosition);
+                            transformedHistory.add(new HistoricalChange(uptimeMillis, transformed, it.scaleFactor, it.panOffset, it.eventId));
+                        }
+                    }
+                    long rawPositionTransformed = this.scrollState.localPositionOf(parentCoordinates, rawPosition);
+                    long positionTransformed = this.scrollState.localPositionOf(parentCoordinates, currentPosition);
+                    PointerEvent pointer2 = new PointerEvent(pointer.id, pointer.timestamp, positionTransformed, pointer.down, pointer.pressure, pointer.uptime, rawPositionTransformed, pointer.consumed, pointer.changeFlags, transformedHistory, pointer.durationMillis, pointer.radius, pointer.size, pointer.boundingBox);
+                    PointerEvent pointer22 = pointer.previous;
+                    if (pointer22 == null) {
+                        pointer22 = pointer;
+                    }
+                    pointer2.previous = pointer22;
+                    PointerEvent pointer23 = pointer.previous;
+                    if (pointer23 != null) {
+                        pointer = pointer23;
+                    }
+                    pointer2.previous = pointer;
+                    hitPointers.put(changeId, pointer2);
+                }
+            }
+        }
+        if (hitPointers.size() == 0) {
+            pointerIds.size = 0;
+            this.rules.clear();
+            return true;
+        }
+        // drop tracked pointer ids that are no longer part of the changes
+        for (int i = pointerIds.size - 1; -1 < i; i--) {
+            if (!changes.contains(((long[]) pointerIds.data)[i])) {
+                int idCount = pointerIds.size;
+                if (i < idCount) {
+                    idCount--;
+                    for (int k = i; k < idCount; k++) {
+                        long[] data = (long[]) pointerIds.data;
+                        data[k] = data[k + 1];
+                    }
+                    pointerIds.size--;
+                }
+            }
+        }
+        int size2 = hitPointers.size();
+        ArrayList hits = new ArrayList<>(size2);
+        int hitCount = hitPointers.size();
+        for (int i2 = 0; i2 < hitCount; i2++) {
+            hits.add(hitPointers.get(i2));
+        }
+        RouteResult pointerEvent = new RouteResult(hits, internalPointerEvent);
+        Object found = null;
+        int hitsSize = hits.size();
+        for (int i2 = 0; i2 < hitsSize; i2++) {
+            Object candidate = hits.get(i2);
+            if (internalPointerEvent.issuesEnterExitEvent(((PointerEvent) candidate).id)) {
+                found = candidate;
+                break;
+            }
+        }
+        PointerEvent enterExitChange = (PointerEvent) found;
+        internal: {
+            if (enterExitChange == null) {
+                break internal;
+            }
+            boolean down = enterExitChange.down;
+            boolean inBounds;
+            if (!outerOwnsPosition) {
+                this.isSelected = false;
+                inBounds = false;
+            } else {
+                inBounds = this.isSelected;
+                if (!inBounds && (down || enterExitChange.consumed)) {
+                    SizedNode coordinator = this.scrollState;
+                    long measuredSize = coordinator.measuredSize;
+                    long position = enterExitChange.position;
+                    float positionX = Float.intBitsToFloat((int) (position >> 32));
+                    float positionY = Float.intBitsToFloat((int) (position & 0xFFFFFFFFL));
+                    // the position lies within the measured size
+                    inBounds = !(positionY > (int) (measuredSize & 0xFFFFFFFFL) | (positionX > (int) (measuredSize >> 32)
+                            | positionX < 0.0f | positionY < 0.0f));
+                    this.isSelected = inBounds;
+                }
+            }
+            boolean wasSelected = this.wasSelected;
+            int exitPhase = 5;
+            if (inBounds != wasSelected) {
+                int phase = pointerEvent.phase;
+                if (phase == 3 || phase == 4 || phase == 5) {
+                    pointerEvent.phase = inBounds ? 4 : exitPhase;
+                    break internal;
+                }
+            }
+            int phase = pointerEvent.phase;
+            if (phase == 4 && wasSelected && !this.isActive) {
+                pointerEvent.phase = 3;
+            } else if (phase == 5 && inBounds && down) {
+                pointerEvent.phase = 3;
+            }
+        }
+        boolean changed = true;
+        if (!childConsume && pointerEvent.phase == 3) {
+            RouteResult previousEvent = this.previousHits;
+            if (previousEvent != null) {
+                List previous = previousEvent.hits;
+                List current = pointerEvent.hits;
+                if (previous.size() == current.size()) {
+                    changed = false;
+                    int currentSize = current.size();
+                    for (int i2 = 0; i2 < currentSize; i2++) {
+                        PointerEvent previousPointer = (PointerEvent) previous.get(i2);
+                        PointerEvent currentPointer = (PointerEvent) current.get(i2);
+                        if (!Meters.areEqual(previousPointer.position, currentPointer.position)) {
+                            changed = true;
+                            break;
+                        }
+                    }
+                }
+            }
+        }
+        this.previousHits = pointerEvent;
+        return changed;
+    }
+
+    @Override
+    public final void pruneExpired(ForegroundStateHolder internalPointerEvent) {
+        super.pruneExpired(internalPointerEvent);
+        RouteResult previous = this.previousHits;
+        if (previous == null) {
+            return;
+        }
+        this.wasSelected = this.isSelected;
+        List hits = previous.hits;
+        int size = hits.size();
+        for (int i = 0; i < size; i++) {
+            PointerEvent pointer = (PointerEvent) hits.get(i);
+            boolean down = pointer.down;
+            long id = pointer.id;
+            boolean issuesEnterExit = internalPointerEvent.issuesEnterExitEvent(id);
+            boolean selected = this.isSelected;
+            if (!down && !issuesEnterExit || !down && !selected) {
+                this.pointerIds.remove(id);
+            }
+        }
+        this.isSelected = false;
+        this.isActive = previous.phase == 5;
+    }
+
+    public final void resetNode() {
+        ElementList tmp = this.rules;
+        Object[] elementData = tmp.elements;
+        int size = tmp.size;
+        for (int i = 0; i < size; i++) {
+            ((Rule) elementData[i]).resetNode();
+        }
+        LayoutNode node = this.head;
+        ElementList stack = null;
+        while (node != null) {
+            if (node instanceof PointerHandler2) {
+                ((PointerHandler2) node).onCancelPointerInput();
+            } else if ((node.kindFlags & 16) != 0 && node instanceof DelegatingNode) {
+                LayoutNode child = ((DelegatingNode) node).child;
+                int count = 0;
+                for (; child != null; child = child.next) {
+                    if ((child.kindFlags & 16) != 0) {
+                        if (++count == 1) {
+                            node = child;
+                        } else {
+                            if (stack == null) {
+                                stack = new ElementList(new LayoutNode[16]);
+                            }
+                            if (node != null) {
+                                stack.add(node);
+                                node = null;
+                            }
+                            stack.add(child);
+                        }
+                    }
+                }
+                if (count == 1) {
+                    continue;
+                }
+            }
+            node = Utils.popNode(stack);
+        }
+    }
+
+    public final boolean dispatchFinalPass(ForegroundStateHolder internalPointerEvent) {
+        Context2 hitPointers = this.hitPointers;
+        boolean changed = false;
+        if (hitPointers.size() != 0) {
+            LayoutNode nd = this.head;
+            if (nd.initializeModifier) {
+                NodeCoordinator coordinator = nd.coordinator;
+                LayoutState layoutState;
+                boolean isReady;
+                if (coordinator != null && (layoutState = coordinator.layoutState) != null) {
+                    isReady = layoutState.isReady();
+                } else {
+                    isReady = false;
+                }
+                if (isReady) {
+                    RouteResult pointerEvent = this.previousHits;
+                    SizedNode scrollState = this.scrollState;
+                    long offset = scrollState.measuredSize;
+                    LayoutNode node = nd;
+                    ElementList stack = null;
+                    while (node != null) {
+                        if (node instanceof PointerHandler2) {
+                            ((PointerHandler2) node).onPointerEvent(pointerEvent, Phase.Final, offset);
+                        } else if ((node.kindFlags & 16) != 0 && node instanceof DelegatingNode) {
+                            LayoutNode child = ((DelegatingNode) node).child;
+                            int count = 0;
+                            for (; child != null; child = child.next) {
+                                if ((child.kindFlags & 16) != 0) {
+                                    if (++count == 1) {
+                                        node = child;
+                                    } else {
+                                        if (stack == null) {
+                                            stack = new ElementList(new LayoutNode[16]);
+                                        }
+                                        if (node != null) {
+                                            stack.add(node);
+                                            node = null;
+                                        }
+                                        stack.add(child);
+                                    }
+                                }
+                            }
+                            if (count == 1) {
+                                continue;
+                            }
+                        }
+                        node = Utils.popNode(stack);
+                    }
+                    if (nd.initializeModifier) {
+                        ElementList tmp = this.rules;
+                        Object[] elementData = tmp.elements;
+                        int size = tmp.size;
+                        for (int i = 0; i < size; i++) {
+                            ((Rule) elementData[i]).dispatchFinalPass(internalPointerEvent);
+                        }
+                    }
+                    changed = true;
+                }
+            }
+        }
+        this.pruneExpired(internalPointerEvent);
+        hitPointers.clear();
+        this.scrollState = null;
+        return changed;
+    }
+
+    public final boolean dispatchInitialPass(ForegroundStateHolder internalPointerEvent, boolean bePickyAboutRelevantChanges) {
+        if (this.hitPointers.size() == 0) {
+            return false;
+        }
+        LayoutNode nd = this.head;
+        if (!nd.initializeModifier) {
+            return false;
+        }
+        NodeCoordinator coordinator = nd.coordinator;
+        LayoutState layoutState;
+        boolean isReady;
+        if (coordinator != null && (layoutState = coordinator.layoutState) != null) {
+            isReady = layoutState.isReady();
+        } else {
+            isReady = false;
+        }
+        if (!isReady) {
+            return false;
+        }
+        RouteResult pointerEvent = this.previousHits;
+        SizedNode scrollState = this.scrollState;
+        long offset = scrollState.measuredSize;
+        LayoutNode node = nd;
+        ElementList stack = null;
+        while (node != null) {
+            if (node instanceof PointerHandler2) {
+                ((PointerHandler2) node).onPointerEvent(pointerEvent, Phase.Initial, offset);
+            } else if ((node.kindFlags & 16) != 0 && node instanceof DelegatingNode) {
+                LayoutNode child = ((DelegatingNode) node).child;
+                int count = 0;
+                for (; child != null; child = child.next) {
+                    if ((child.kindFlags & 16) != 0) {
+                        if (++count == 1) {
+                            node = child;
+                        } else {
+                            if (stack == null) {
+                                stack = new ElementList(new LayoutNode[16]);
+                            }
+                            if (node != null) {
+                                stack.add(node);
+                                node = null;
+                            }
+                            stack.add(child);
+                        }
+                    }
+                }
+                if (count == 1) {
+                    continue;
+                }
+            }
+            node = Utils.popNode(stack);
+        }
+        if (nd.initializeModifier) {
+            ElementList tmp = this.rules;
+            Object[] elementData = tmp.elements;
+            int size = tmp.size;
+            for (int i = 0; i < size; i++) {
+                Rule element = (Rule) elementData[i];
+                element.dispatchInitialPass(internalPointerEvent, bePickyAboutRelevantChanges);
+            }
+        }
+        if (nd.initializeModifier) {
+            ElementList stack2 = null;
+            while (nd != null) {
+                if (nd instanceof PointerHandler2) {
+                    ((PointerHandler2) nd).onPointerEvent(pointerEvent, Phase.Main, offset);
+                } else if ((nd.kindFlags & 16) != 0 && nd instanceof DelegatingNode) {
+                    LayoutNode child = ((DelegatingNode) nd).child;
+                    int count = 0;
+                    for (; child != null; child = child.next) {
+                        if ((child.kindFlags & 16) != 0) {
+                            if (++count == 1) {
+                                nd = child;
+                            } else {
+                                if (stack2 == null) {
+                                    stack2 = new ElementList(new LayoutNode[16]);
+                                }
+                                if (nd != null) {
+                                    stack2.add(nd);
+                                    nd = null;
+                                }
+                                stack2.add(child);
+                            }
+                        }
+                    }
+                    if (count == 1) {
+                        continue;
+                    }
+                }
+                nd = Utils.popNode(stack2);
+            }
+        }
+        return true;
+    }
+
+    public final void removeInvalidPointerIdAndChanges(long pointerId, IndexedList hitNodes) {
+        JsonBuffer pointerIds = this.pointerIds;
+        if (pointerIds.contains(pointerId) && hitNodes.indexOf(this) < 0) {
+            pointerIds.remove(pointerId);
+            this.hitPointers.remove(pointerId);
+        }
+        ElementList tmp = this.rules;
+        Object[] elementData = tmp.elements;
+        int size = tmp.size;
+        for (int i = 0; i < size; i++) {
+            ((Rule) elementData[i]).removeInvalidPointerIdAndChanges(pointerId, hitNodes);
+        }
+    }
+
+    @Override
+    public final String toString() {
+        return "Node(modifierNode=" + this.head + ", children=" + this.rules + ", pointerIds=" + this.pointerIds + ")";
+    }
+}

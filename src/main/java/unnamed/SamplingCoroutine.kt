@@ -1,0 +1,38 @@
+package unnamed
+
+import java.util.concurrent.CancellationException
+import kotlinx.coroutines.CoroutineScope
+
+class SamplingCoroutine(private val monitor: SummaryCache) {
+    suspend operator fun invoke(scope: CoroutineScope) {
+        val repository = monitor.repository
+        var lastSampledId = 0L
+
+        do {
+            // Sampling stops once the repository reports a pending sample.
+            if (repository.pendingSample() != null) break
+
+            // IDs are read in pages of 9 that follow lastSampledId.
+            val batch = runOnDatabase(SampleIdQuery(lastSampledId, 9), repository.database, true, false) as List<*>
+
+            if (batch.isEmpty()) break
+
+            for (sessionId in batch) {
+                val id = (sessionId as Number).toLong()
+                try {
+                    monitor.repository.sample(id, (monitor.samplingRate.get() as Number).toDouble())
+                } catch (e: CancellationException) {
+                    throw e
+                } catch (e: Exception) {
+                    // A failing session is reported and the rest of the batch is still sampled.
+                    monitor.onSampleFailed(id, e)
+                }
+            }
+
+            // The last ID of the batch becomes the cursor for the next page.
+            val id = (batch.last() as Number).toLong()
+            lastSampledId = id
+
+        } while (true)
+    }
+}

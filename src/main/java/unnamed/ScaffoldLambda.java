@@ -1,0 +1,26 @@
+package unnamed;
+
+public final class ScaffoldLambda implements pi0 {
+    public final ff1 scope;
+    public final float sizeDp;
+    public final mq content;
+
+    /**
+     * The trailing int argument is not stored.
+     */
+    public ScaffoldLambda(ff1 listener, float f, mq runner, int i) {
+        this.scope = listener;
+        this.sizeDp = f;
+        this.content = runner;
+    }
+
+    @Override
+    public final Object f(Object obj, Object obj2) {
+        ij0 composer = (ij0) obj;
+        ((Integer) obj2).getClass();
+        // Passes a fixed changed mask to ha2.g instead of the caller's.
+        int changed = bh0.S(391);
+        ha2.g(this.scope, this.sizeDp, this.content, composer, changed);
+        return f93.a;
+    }
+}

@@ -1,0 +1,10 @@
+package unnamed;
+
+/**
+ * Declaration order fixes ordinal(), so reordering changes any stored or compared ordinals.
+ */
+public enum Scope3 {
+    DEFERRED,
+    IMMEDIATE,
+    EXCLUSIVE
+}

@@ -1,0 +1,52 @@
+package unnamed;
+
+/**
+ * All three variants behave the same. invoke builds a fresh instance with the same variant and
+ * runs it at once. That run only calls throwOnFailure on its result, then returns Unit.
+ */
+public final class ScopedAction extends SuspendLambdaBase implements TriFunction {
+
+    @Override
+    public Object invokeSuspend(Object result) {
+
+        if(this.variant == 0) {
+            CoreUtils.throwOnFailure(result);
+        }else if(this.variant == 1) {
+            CoreUtils.throwOnFailure(result);
+        }else {
+            CoreUtils.throwOnFailure(result);
+        }
+        return UnitValue.INSTANCE;
+    }
+
+    public final int variant;
+
+    public ScopedAction(int arity, ValueHolder2 completion, int variant) {
+        super(arity, completion);
+        this.variant = variant;
+    }
+
+    @Override
+    public Object invoke(Object p1, Object p2, Object p3) {
+        // Only p3 is used, as the completion. p1 and p2 are ignored.
+        if(variant == 0) {
+            ValueHolder2 completion = (ValueHolder2) p3;
+
+            ScopedAction sa = new ScopedAction(3, completion, 0);
+            sa.invokeSuspend(UnitValue.INSTANCE);
+        }else if(variant == 1) {
+            ValueHolder2 completion = (ValueHolder2) p3;
+
+            ScopedAction sa = new ScopedAction(3, completion, 1);
+            sa.invokeSuspend(UnitValue.INSTANCE);
+        }else {
+            ValueHolder2 completion = (ValueHolder2) p3;
+
+            ScopedAction sa = new ScopedAction(3, completion, 2);
+            sa.invokeSuspend(UnitValue.INSTANCE);
+        }
+        return UnitValue.INSTANCE;
+    }
+
+
+}

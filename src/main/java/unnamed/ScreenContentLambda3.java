@@ -1,0 +1,192 @@
+package unnamed;
+
+/**
+ * One composable body per branch: 0 and 3 draw section rows, 1 and 2 lay out a padded column
+ * holding a card whose content is this class again with branch 3 or 0.
+ */
+public final class ScreenContentLambda3 implements TriFunction {
+    public final int branch;
+    public final int index;
+    public final StringResources2 screenModel;
+    public final boolean enabled;
+    public final Transform onAction;
+    public final Transform onClose;
+
+    public ScreenContentLambda3(final StringResources2 screenModel, final boolean enabled, final Transform onAction, final int index, final Transform onClose, final int branch) {
+        this.branch = branch;
+        this.screenModel = screenModel;
+        this.enabled = enabled;
+        this.onAction = onAction;
+        this.index = index;
+        this.onClose = onClose;
+    }
+
+    @Override
+    public final Object invoke(final Object receiver, final Object o, final Object o2) {
+        final int branch = this.branch;
+        final DpUnit base = DpUnit.INSTANCE;
+        final Cache empty = Markers.EMPTY;
+        final Transform onClose = this.onClose;
+        final int index = this.index;
+        final Transform onAction = this.onAction;
+        final StringResources2 screenModel = this.screenModel;
+        final Unit unit = Unit.a;
+        switch (branch) {
+            case 0: {
+                final ComposeTag colUnit = (ComposeTag)receiver;
+                final Composer composer = (Composer)o;
+                final int intValue = (int)o2;
+                colUnit.getClass();
+                // Bit 0 of the changed flags forces work; when bits 0x11 equal 0x10 nothing
+                // changed and the body is skipped via V().
+                if (composer.S(intValue & 0x1, (intValue & 0x11) != 0x10)) {
+                    TextComposables.text(screenModel.sectionTitle(), null, 0L, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, ((TextStyles)composer.k(TextStyleLocals.CURRENT)).body, composer, 0, 0, 131070);
+                    final String label = screenModel.toggleLabel();
+                    final String summary = screenModel.toggleSummary();
+                    // Both g and h must run every time, so their results are combined with |
+                    // rather than ||, keeping the composer's slot reads in order.
+                    final boolean actionChanged = composer.g(onAction);
+                    final boolean enabled = this.enabled;
+                    final boolean changed = actionChanged | composer.h(enabled);
+                    Object toggle = composer.P();
+                    // Create the remembered callback again when its inputs changed
+                    if (changed || toggle == empty) {
+                        toggle = new ToggleCallback(onAction, enabled, 7);
+                        composer.k0(toggle);
+                    }
+                    UiHelpers.switchRow(label, enabled, (Callback)toggle, summary, false, false, composer, 0, 48);
+                    final String stepLabel = screenModel.stepLabel();
+                    final String stepValue = screenModel.stepValue(index);
+                    // The first adjuster depends on onClose and index; if either changed it is
+                    // rebuilt, otherwise the remembered one is reused.
+                    final boolean firstChanged = composer.g(onClose) | composer.e(index);
+                    Object firstAdjuster = composer.P();
+                    if (firstChanged || firstAdjuster == empty) {
+                        // The second argument selects the adjuster's behaviour; 6 and 7 give the
+                        // two stepper buttons different actions.
+                        firstAdjuster = new StepAdjuster(index, 6, onClose);
+                        composer.k0(firstAdjuster);
+                    }
+                    final Callback firstCallback = (Callback)firstAdjuster;
+                    // onClose and index are read again for the second remembered slot; each
+                    // remembered value needs its own change check in slot order.
+                    final boolean secondChanged = composer.g(onClose) | composer.e(index);
+                    Object secondAdjuster = composer.P();
+                    if (secondChanged || secondAdjuster == empty) {
+                        secondAdjuster = new StepAdjuster(index, 7, onClose);
+                        composer.k0(secondAdjuster);
+                    }
+                    UiHelpers.stepperRow(stepLabel, stepValue, firstCallback, (Callback)secondAdjuster, composer, 0);
+                    UiHelpers.noteText(screenModel.sectionNote(), composer, 0);
+                }
+                else {
+                    composer.V();
+                }
+                return unit;
+            }
+            case 1: {
+                final ContainerScope boxScope = (ContainerScope)receiver;
+                final Composer composer2 = (Composer)o;
+                final int intValue2 = (int)o2;
+                boxScope.getClass();
+                if (composer2.S(intValue2 & 0x1, (intValue2 & 0x11) != 0x10)) {
+                    final Listener padded = ModifierHelpers.pad(base, 14.0f, 0.0f, 2);
+                    final ColumnPolicy policy = ColumnPolicies.measurePolicy(Arrangements.DEFAULT, LayoutKeys.HORIZONTAL_ALIGNMENT, composer2, 0);
+                    // The composite key hash is taken before the node is started and then written
+                    // to the node by SET_KEY_HASH.
+                    final int hashCode = Long.hashCode(composer2.T);
+                    final Policy locals = composer2.m();
+                    final Listener materialized = CoroutineUtils.materialize(composer2, padded);
+                    // The node is created with l() while the composer is inserting and reused with
+                    // n0() otherwise; the setters below apply in either case.
+                    composer2.e0();
+                    if (composer2.S) {
+                        composer2.l();
+                    }
+                    else {
+                        composer2.n0();
+                    }
+                    NodeUpdater.set(LayoutKeys.SET_MEASURE_POLICY, composer2, policy);
+                    NodeUpdater.set(LayoutKeys.SET_LOCALS, composer2, locals);
+                    final Integer hash = hashCode;
+                    NodeUpdater.set(LayoutKeys.SET_KEY_HASH, composer2, hash);
+                    // applyHash runs after SET_KEY_HASH so the node sees the new key hash before
+                    // its modifier is set.
+                    NodeUpdater.applyHash(composer2);
+                    NodeUpdater.set(LayoutKeys.SET_MODIFIER, composer2, materialized);
+                    // The card content is remembered under a fixed group key; branch 3 is the
+                    // inner body for this card.
+                    CardLayouts.card(SizeModifiers.fillWidth(base, 1.0f), false, ModifierHelpers.rememberContent(2120090993, new ScreenContentLambda3(screenModel, this.enabled, onAction, index, onClose, 3), composer2), composer2, 390, 2);
+                    // Closes the node opened by e0() above; it must pair with it or the composer's
+                    // group stack is unbalanced.
+                    composer2.q(true);
+                }
+                else {
+                    composer2.V();
+                }
+                return unit;
+            }
+            case 2: {
+                final ContainerScope boxScope2 = (ContainerScope)receiver;
+                final Composer composer3 = (Composer)o;
+                final int intValue3 = (int)o2;
+                boxScope2.getClass();
+                if (composer3.S(intValue3 & 0x1, (intValue3 & 0x11) != 0x10)) {
+                    final Listener padded2 = ModifierHelpers.pad(base, 14.0f, 0.0f, 2);
+                    final ColumnPolicy policy2 = ColumnPolicies.measurePolicy(Arrangements.DEFAULT, LayoutKeys.HORIZONTAL_ALIGNMENT, composer3, 0);
+                    final int hashCode2 = Long.hashCode(composer3.T);
+                    final Policy locals2 = composer3.m();
+                    final Listener materialized2 = CoroutineUtils.materialize(composer3, padded2);
+                    composer3.e0();
+                    if (composer3.S) {
+                        composer3.l();
+                    }
+                    else {
+                        composer3.n0();
+                    }
+                    NodeUpdater.set(LayoutKeys.SET_MEASURE_POLICY, composer3, policy2);
+                    NodeUpdater.set(LayoutKeys.SET_LOCALS, composer3, locals2);
+                    final Integer hash2 = hashCode2;
+                    NodeUpdater.set(LayoutKeys.SET_KEY_HASH, composer3, hash2);
+                    NodeUpdater.applyHash(composer3);
+                    NodeUpdater.set(LayoutKeys.SET_MODIFIER, composer3, materialized2);
+                    // Same layout as branch 1, but the card content is branch 0 under its own
+                    // group key.
+                    CardLayouts.card(SizeModifiers.fillWidth(base, 1.0f), false, ModifierHelpers.rememberContent(156321139, new ScreenContentLambda3(screenModel, this.enabled, onAction, index, onClose, 0), composer3), composer3, 390, 2);
+                    composer3.q(true);
+                }
+                else {
+                    composer3.V();
+                }
+                return unit;
+            }
+            default: {
+                final ComposeTag colUnit2 = (ComposeTag)receiver;
+                final Composer composer4 = (Composer)o;
+                final int intValue4 = (int)o2;
+                colUnit2.getClass();
+                if (composer4.S(intValue4 & 0x1, (intValue4 & 0x11) != 0x10)) {
+                    TextComposables.text(screenModel.otherSectionTitle(), null, 0L, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, ((TextStyles)composer4.k(TextStyleLocals.CURRENT)).body, composer4, 0, 0, 131070);
+                    final String label2 = screenModel.otherToggleLabel();
+                    final boolean actionChanged2 = composer4.g(onAction);
+                    final boolean enabled2 = this.enabled;
+                    final boolean changed2 = actionChanged2 | composer4.h(enabled2);
+                    Object toggle2 = composer4.P();
+                    if (changed2 || toggle2 == empty) {
+                        toggle2 = new ToggleCallback(onAction, enabled2, 8);
+                        composer4.k0(toggle2);
+                    }
+                    // No summary is passed here, and the flags differ from branch 0 (56 rather
+                    // than 48).
+                    UiHelpers.switchRow(label2, enabled2, (Callback)toggle2, null, false, false, composer4, 0, 56);
+                    UiHelpers.choiceRow(index, onClose, composer4, 0);
+                    UiHelpers.noteText(screenModel.otherSectionNote(), composer4, 0);
+                }
+                else {
+                    composer4.V();
+                }
+                return unit;
+            }
+        }
+    }
+}

@@ -1,0 +1,103 @@
+package unnamed;
+
+/**
+ * State for a sheet screen: observable flags, drag and sheet state, and packed offset and size
+ * values.
+ */
+public final class ScreenState {
+    public final MutableState2 visibleFlag;
+    public final MutableState2 elevation;
+    public final MutableState2 selectedItem;
+    public final MutableState2 dragMode;
+    public final MutableState2 expandedFlag;
+    public final MutableState2 loadingFlag;
+    public final MutableState2 errorFlag;
+    public final MutableState2 refreshFlag;
+    public final Animator animator;
+    public final MutableState2 enabledFlag;
+    public final MutableState2 hiddenFlag;
+    public final MutableState2 collapsedFlag;
+    public final Role onOpen;
+    public final Role onClose;
+    public final Role onDismiss;
+    public final CoroutineScope scope;
+    public long lastUpdateTime;
+    public boolean initialized;
+    public Transform pendingCallback;
+    public Environment sheetDestination;
+    public final ForegroundStateHolder dragStateHolder;
+    public final MutableState2 offsetState;
+    public final MutableState2 sizeState;
+    public final RestartScope restartScope;
+    public final Density density;
+    public SheetContent sheetContent;
+    public NavigationItem navigationItem;
+    public FontData fontData;
+
+    public ScreenState(NavigationItem navigationItem, RestartScope restartScope, Density density) {
+        this.navigationItem = navigationItem;
+        this.restartScope = restartScope;
+        this.density = density;
+
+        // The drag holder starts with an empty value in the default font, and its buffer matches
+        // that value's range.
+        ForegroundStateHolder dragState = new ForegroundStateHolder(9, false);
+        FontData defaultFont = FontDefaults.DEFAULT_FONT;
+        long zero = PackedValue.ZERO;
+        TextFieldValue initialValue = new TextFieldValue(defaultFont, zero, null);
+        dragState.current = initialValue;
+        dragState.buffer = new TextBuffer(defaultFont, initialValue.range);
+        this.dragStateHolder = dragState;
+
+        this.visibleFlag = ComposeUtils.mutableState(false);
+        this.elevation = ComposeUtils.mutableState(new DpFormatter(0f));
+        this.selectedItem = ComposeUtils.mutableState(null);
+        this.dragMode = ComposeUtils.mutableState(DragMode.None);
+        this.expandedFlag = ComposeUtils.mutableState(false);
+        this.loadingFlag = ComposeUtils.mutableState(false);
+        this.errorFlag = ComposeUtils.mutableState(false);
+        this.refreshFlag = ComposeUtils.mutableState(false);
+        this.initialized = true;
+        this.enabledFlag = ComposeUtils.mutableState(true);
+        this.animator = new Animator(density);
+        this.collapsedFlag = ComposeUtils.mutableState(false);
+        this.hiddenFlag = ComposeUtils.mutableState(false);
+        this.pendingCallback = new SimpleTransform(13);
+        this.onOpen = new Role(this, 1);
+        this.onClose = new Role(this, 2);
+        this.onDismiss = new Role(this, 3);
+        this.scope = ComposeRuntime.createScope();
+        this.lastUpdateTime = ColorBox.defaultValue;
+        this.offsetState = ComposeUtils.mutableState(new PackedValue(zero));
+        this.sizeState = ComposeUtils.mutableState(new PackedValue(zero));
+    }
+
+    public final DragMode getDragMode() {
+        return (DragMode) dragMode.getValue();
+    }
+
+    public final boolean isVisible() {
+        return ((Boolean) visibleFlag.getValue()).booleanValue();
+    }
+
+    public final Environment getActiveSheet() {
+        Environment dest = sheetDestination;
+        // A sheet destination counts as active only once it reports ready; otherwise null.
+        return dest != null && dest.isReady() ? dest : null;
+    }
+
+    public final SheetItem getSelectedItem() {
+        return (SheetItem) selectedItem.getValue();
+    }
+
+    /**
+     * Size and offset are stored as packed longs; each set wraps the value in a new PackedValue.
+     */
+    public final void setSizeValue(long size) {
+        sizeState.setValue(new PackedValue(size));
+    }
+
+    public final void setOffsetValue(long offset) {
+        offsetState.setValue(new PackedValue(offset));
+    }
+}

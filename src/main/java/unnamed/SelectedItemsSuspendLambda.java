@@ -1,0 +1,87 @@
+package unnamed;
+
+import java.util.ArrayList;
+import java.util.Iterator;
+import java.util.List;
+
+/**
+ * Coroutine body that moves placeholder vertices of the current outline to the tapped coordinate.
+ */
+public final class SelectedItemsSuspendLambda extends SuspendBlock implements TwoArgFunction {
+    public final boolean hasStops;
+    public final boolean enableTap;
+    public final SelectionHolder selectionHolder;
+    public final TapEvent tapInput;
+
+    public SelectedItemsSuspendLambda(boolean z, boolean z2, SelectionHolder selectionHolder, TapEvent tapEvent, ContinuationRef continuation) {
+        super(2, continuation);
+        this.hasStops = z;
+        this.enableTap = z2;
+        this.selectionHolder = selectionHolder;
+        this.tapInput = tapEvent;
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        ScopeRef scope = (ScopeRef) obj;
+        SelectedItemsSuspendLambda lambda = (SelectedItemsSuspendLambda) create((ContinuationRef) obj2, scope);
+        UnitValue unit = UnitValue.INSTANCE;
+        lambda.invokeSuspend(unit);
+        return unit;
+    }
+
+    @Override
+    public final ContinuationRef create(ContinuationRef continuation, Object obj) {
+        SelectionHolder holder = this.selectionHolder;
+        TapEvent tapEvent = this.tapInput;
+        return new SelectedItemsSuspendLambda(this.hasStops, this.enableTap, holder, tapEvent, continuation);
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        ResultChecks.throwOnFailure(obj);
+        // Runs only when stops exist and tapping is disabled. Otherwise the holder state is left
+        // untouched.
+        if (this.hasStops && !this.enableTap) {
+            SelectionHolder holder = this.selectionHolder;
+            OutlineChain chain = holder.getOutlineChain();
+            GeoPoint input = this.tapInput.coordinate;
+            List list = chain.vertices;
+            // Leaving this block early keeps the chain as it is. Even then it is written back to
+            // the state below.
+            search: {
+                if (list == null || !list.isEmpty()) {
+                    Iterator iterator = list.iterator();
+                    MarkerKind marker;
+                    MarkerKinds placeholder;
+                    // Only rebuild the list when a placeholder vertex exists
+                    do {
+                        if (!iterator.hasNext()) {
+                            break search;
+                        }
+                        marker = ((OutlineVertex) iterator.next()).marker;
+                        placeholder = MarkerKinds.PLACEHOLDER;
+                    } while (!Equality.areEqual(marker, placeholder));
+                    // Every placeholder vertex is replaced, not just the first, and each keeps its
+                    // marker.
+                    Iterable iterable = list;
+                    ArrayList destination = new ArrayList<>(CollectionUtil.collectionSizeOrDefault(iterable, 10));
+                    for (OutlineVertex vertex : (Iterable<OutlineVertex>) iterable) {
+                        if (Equality.areEqual(vertex.marker, placeholder)) {
+                            MarkerKind vertexMarker = vertex.marker;
+                            vertex = new OutlineVertex(input, vertexMarker);
+                        }
+                        destination.add(vertex);
+                    }
+                    // A copy is made only if a vertex actually changed. An unchanged list keeps
+                    // the original chain instance.
+                    if (!destination.equals(iterable)) {
+                        chain = OutlineChain.copyWithDefaults(chain, destination, false, false, null, 14);
+                    }
+                }
+            }
+            holder.state.setValue(chain);
+        }
+        return UnitValue.INSTANCE;
+    }
+}

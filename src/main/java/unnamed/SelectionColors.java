@@ -1,0 +1,48 @@
+package unnamed;
+
+public final class SelectionColors {
+   public final long selectionHandleColor;
+   public final long selectionBackgroundColor;
+
+   /**
+    * Both colors are packed longs, printed through ColorBox.
+    */
+   public SelectionColors(long selectionHandleColor, long selectionBackgroundColor) {
+      this.selectionHandleColor = selectionHandleColor;
+      this.selectionBackgroundColor = selectionBackgroundColor;
+   }
+
+   @Override
+   public String toString() {
+      String handleColor = ColorBox.describe(this.selectionHandleColor);
+      return "SelectionColors(selectionHandleColor=" + handleColor + ", selectionBackgroundColor=" + ColorBox.describe(this.selectionBackgroundColor) + ")";
+   }
+
+   /**
+    * The hash uses the raw long bits, so instances that compare equal must hold identical color
+    * longs.
+    */
+   @Override
+   public int hashCode() {
+      int spaceIndex = ColorBox.defaultSpaceIndex;
+      int hash = Long.hashCode(this.selectionHandleColor);
+      return hash * 31 + Long.hashCode(this.selectionBackgroundColor);
+   }
+
+   @Override
+   public boolean equals(Object o) {
+      if (this == o) {
+         return true;
+      } else if (!(o instanceof SelectionColors)) {
+         return false;
+      } else {
+         SelectionColors other = (SelectionColors)o;
+         int spaceIndex = ColorBox.defaultSpaceIndex;
+         if (!ParsedColor.matches(this.selectionHandleColor, other.selectionHandleColor)) {
+            return false;
+         } else {
+            return ParsedColor.matches(this.selectionBackgroundColor, other.selectionBackgroundColor);
+         }
+      }
+   }
+}

@@ -1,0 +1,10 @@
+package unnamed;
+
+/**
+ * Which point of a text selection is meant.
+ */
+public enum SelectionPosition {
+    Cursor,
+    SelectionStart,
+    SelectionEnd
+}

@@ -1,0 +1,287 @@
+package unnamed;
+
+import java.util.ArrayList;
+import java.util.List;
+import java.util.Set;
+
+/**
+ * Editing state for a chain of anchor values. It holds the current items, a baseline for change
+ * detection and an undo history. It also holds the edit in progress: the active index, that item's
+ * value from before the edit, the anchor index and the last event.
+ */
+public final class SelectionState {
+   public final CacheTimer lock;
+   public final StateCell activeIndex;
+   public final StateCell activeValue;
+   public final StateCell anchor;
+   public final StateCell pendingEvent;
+   public final StateCell initialItems;
+   public final StateCell history;
+   public final StateCell items;
+   public final StateCell limit;
+   public final CoroutineScope2 scope;
+   public final StateCell selection;
+   public final StateCell submitted;
+   public final StateCell loading;
+
+   public SelectionState() {
+      this.selection = LocationComposeUtils.stateOf((ContourMode)null);
+      // items and initialItems start as identically built empty chains.
+      this.items = LocationComposeUtils.stateOf(new OutlineChain((List)null, false, 15));
+      this.initialItems = LocationComposeUtils.stateOf(new OutlineChain((List)null, false, 15));
+      this.history = LocationComposeUtils.stateOf(NoItems.INSTANCE);
+      this.anchor = LocationComposeUtils.stateOf((Integer)null);
+      this.activeIndex = LocationComposeUtils.stateOf((Integer)null);
+      this.activeValue = LocationComposeUtils.stateOf((AnchorValue)null);
+      this.pendingEvent = LocationComposeUtils.stateOf((AnchorPoint)null);
+      this.limit = LocationComposeUtils.stateOf((Integer)null);
+      this.loading = LocationComposeUtils.stateOf(false);
+      this.submitted = LocationComposeUtils.stateOf(false);
+      this.lock = new CacheTimer(0);
+      this.scope = CacheUtils.derived(new ActionRunner3(this, 0));
+   }
+
+   public final ContourMode getSelection() {
+      return (ContourMode)this.selection.getValue();
+   }
+
+   public final OutlineChain getCurrent() {
+      return (OutlineChain)this.items.getValue();
+   }
+
+   public final boolean isLoading() {
+      return ((Boolean)this.loading.getValue()).booleanValue();
+   }
+
+   /**
+    * True only when both an active index and an anchor are set and the current chain reports that
+    * they connect.
+    */
+   public final boolean isActive() {
+      Number value = (Integer)this.activeIndex.getValue();
+      if (value != null) {
+         int index = value.intValue();
+         Number anchorIndex = this.getAnchor();
+         Boolean connected;
+         if (anchorIndex != null) {
+            connected = this.getCurrent().connects(index, anchorIndex.intValue());
+         } else {
+            connected = null;
+         }
+
+         return Objects2.areEqual(connected, Boolean.TRUE);
+      }
+
+      return false;
+   }
+
+   /**
+    * Union of the groups of the active item and the anchor; empty when either is null.
+    */
+   public final Set getRange() {
+      Integer value = (Integer)this.activeIndex.getValue();
+      if (value != null) {
+         int index = value.intValue();
+         Integer anchorIndex = this.getAnchor();
+         if (anchorIndex != null) {
+            int otherIndex = anchorIndex.intValue();
+            return SetOps.combine(this.getCurrent().group(index), (Iterable)this.getCurrent().group(otherIndex));
+         }
+      }
+
+      return NoElements.INSTANCE;
+   }
+
+   public final Integer getAnchor() {
+      return (Integer)this.anchor.getValue();
+   }
+
+   public final Measurement getScope() {
+      return (Measurement)this.scope.getValue();
+   }
+
+   public final boolean getHasChanges() {
+      return Objects2.areEqual(this.getCurrent(), (OutlineChain)this.initialItems.getValue()) ^ true;
+   }
+
+   public final void setSelection(ContourMode mode) {
+      this.selection.setValue(mode);
+   }
+
+   /**
+    * A null chain throws at getClass. A chain equal to the current one is ignored, so history only
+    * grows on a real change.
+    */
+   public final void setCurrent(OutlineChain chain) {
+      chain.getClass();
+      if (!chain.equals(this.getCurrent())) {
+         recordHistory();
+         chain.getClass();
+         this.items.setValue(chain);
+      }
+
+   }
+
+   /**
+    * Writes items directly, without recordHistory, so dragging adds no undo step. An out-of-range
+    * index leaves the chain unchanged but still sets the active state.
+    */
+   public final void updateItem(int index, GeoPoint point, AnchorPoint anchorPoint, Integer anchorIndex) {
+      StateCell activeIndex = this.activeIndex;
+      Integer currentIndex = (Integer)activeIndex.getValue();
+      StateCell activeValue = this.activeValue;
+      // The value is captured only when the active index changes, so it keeps the item as it was
+      // when this edit began.
+      if (currentIndex == null || currentIndex.intValue() != index) {
+         activeValue.setValue((AnchorValue)ListUtil.getOrNull(index, this.getCurrent().items));
+      }
+
+      AnchorValue active = (AnchorValue)activeValue.getValue();
+      PropertyValueNotification locked = null;
+      AnchorPoint previous;
+      if (active != null) {
+         previous = active.anchor;
+      } else {
+         previous = null;
+      }
+
+      AnchorPoint kept;
+      PropertyValueNotification previousLocked;
+      if (previous instanceof PropertyValueNotification) {
+         previousLocked = (PropertyValueNotification)previous;
+         kept = previousLocked;
+      } else {
+         previousLocked = null;
+         kept = null;
+      }
+
+      // The previous anchor survives only if it is a locked PropertyValueNotification; otherwise,
+      // or when the incoming anchor is one itself, the incoming anchor wins.
+      if (kept == null || !previousLocked.locked) {
+         kept = null;
+      }
+
+      if (kept == null || anchorPoint instanceof PropertyValueNotification) {
+         kept = anchorPoint;
+      }
+
+      OutlineChain chain = this.getCurrent();
+      List items = chain.items;
+      if (index >= 0 && index < items.size()) {
+         AnchorPoint stored = ((AnchorValue)items.get(index)).anchor;
+         PropertyValueNotification storedLocked;
+         if (stored instanceof PropertyValueNotification) {
+            storedLocked = (PropertyValueNotification)stored;
+         } else {
+            storedLocked = null;
+         }
+
+         if (storedLocked != null && storedLocked.locked) {
+            locked = storedLocked;
+         }
+
+         // A locked stored anchor beats kept unless kept is a PropertyValueNotification.
+         AnchorPoint result = locked != null && !(kept instanceof PropertyValueNotification) ? locked : kept;
+         ArrayList list = new ArrayList<>(items);
+         list.set(index, new AnchorValue(point, result));
+         chain = OutlineChain.copy(chain, list, false, false, (Set)null, 14);
+      }
+
+      this.items.setValue(chain);
+      activeIndex.setValue(index);
+      this.anchor.setValue(anchorIndex);
+      this.pendingEvent.setValue(anchorPoint);
+   }
+
+   /**
+    * Ends the edit in progress. The active state is always cleared afterwards, even when no index
+    * was active.
+    */
+   public final void commitActive() {
+      StateCell activeIndex = this.activeIndex;
+      Number value = (Integer)activeIndex.getValue();
+      StateCell activeValue = this.activeValue;
+      if (value != null) {
+         int index = value.intValue();
+         AnchorValue active = (AnchorValue)activeValue.getValue();
+         // id of the edited item, dropped when the stored item still has the same id
+         Number removedId = null;
+         if (active != null) {
+            removedId = active.getId();
+            if (removedId != null) {
+               long id = removedId.longValue();
+               AnchorValue stored = (AnchorValue)ListUtil.getOrNull(index, this.getCurrent().items);
+               if (stored != null) {
+                  Long storedId = stored.getId();
+                  if (storedId != null && id == storedId.longValue()) {
+                     removedId = null;
+                  }
+               }
+            }
+         }
+
+         Number anchorIndex = this.getAnchor();
+         OutlineChain chain;
+         if (anchorIndex != null) {
+            int otherIndex = anchorIndex.intValue();
+            chain = this.getCurrent();
+            // Only a neighbouring anchor merges. The item is detached, its id is added to
+            // absorbedMarkers and the connected flag carries over.
+            if (chain.neighbors(index).contains(otherIndex)) {
+               boolean connected = chain.connects(index, otherIndex);
+               Long detachedId = ((AnchorValue)chain.items.get(index)).getId();
+               OutlineChain detached = chain.detach(index);
+               chain = detachedId != null
+                  ? OutlineChain.copy(detached, (List)null, false, false, SetOps.plus(detached.absorbedMarkers, detachedId), 7)
+                  : detached;
+               if (connected) {
+                  chain = OutlineChain.copy(chain, (List)null, true, false, (Set)null, 13);
+               }
+            }
+         } else {
+            chain = this.getCurrent();
+         }
+
+         // Routed through setCurrent, so history gains an entry only when the commit changed the
+         // chain.
+         this.setCurrent(removedId != null
+            ? OutlineChain.copy(chain, (List)null, false, false, SetOps.plus(chain.absorbedMarkers, removedId), 7)
+            : chain);
+      }
+
+      activeIndex.setValue((Integer)null);
+      activeValue.setValue((AnchorValue)null);
+      this.anchor.setValue((Integer)null);
+      this.pendingEvent.setValue((AnchorPoint)null);
+   }
+
+   public final void recordHistory() {
+      StateCell history = this.history;
+      // A new list is built each time, so the cell always receives a fresh value.
+      history.setValue(ListUtil.copyOf(ListUtil.plus((List)history.getValue(), this.getCurrent())));
+   }
+
+   /**
+    * Restores everything to its constructed state except selection, loading and
+    * submitted-independent members lock and scope.
+    */
+   public final void reset() {
+      this.items.setValue(new OutlineChain((List)null, false, 15));
+      this.initialItems.setValue(new OutlineChain((List)null, false, 15));
+      this.history.setValue(NoItems.INSTANCE);
+      this.anchor.setValue((Integer)null);
+      this.activeIndex.setValue((Integer)null);
+      this.activeValue.setValue((AnchorValue)null);
+      this.pendingEvent.setValue((AnchorPoint)null);
+      this.setLimit((Integer)null);
+      this.setSubmitted(false);
+   }
+
+    public final void setSubmitted(boolean z) {
+        this.submitted.setValue(z);
+    }
+
+    public final void setLimit(Integer num) {
+        this.limit.setValue(num);
+    }
+}

@@ -1,0 +1,129 @@
+package unnamed;
+
+import android.os.Binder;
+
+import land.vekha.location.LocationForegroundService;
+
+public final class ServiceBinder extends Binder {
+    public final LocationForegroundService service;
+
+    public ServiceBinder(LocationForegroundService locationForegroundService) {
+        this.service = locationForegroundService;
+    }
+
+    public final GnssLocationTracker getTracker() {
+        GnssLocationTracker tracker = this.service.tracker;
+        if (tracker != null) {
+            return tracker;
+        }
+        // The service must set tracker before any client call, or this throws.
+        ObjectUtils.throwUninitializedProperty("tracker");
+        throw null;
+    }
+
+    /**
+     * Accepts a correction only when idle: no session id, not recording and no pending session.
+     * Otherwise it returns false and changes nothing.
+     */
+    public final synchronized boolean tryAcceptFix(PersistedOffset persistedOffset) {
+        RecordingSession controller = this.service.controller;
+        if (controller == null) {
+            ObjectUtils.throwUninitializedProperty("controller");
+            throw null;
+        }
+        if (controller.sessionIdView.state.getValue() != null) {
+            return false;
+        }
+        RecordingSession controller2 = this.service.controller;
+        if (controller2 == null) {
+            ObjectUtils.throwUninitializedProperty("controller");
+            throw null;
+        }
+        if (((Boolean) controller2.recordingView.state.getValue()).booleanValue() || this.service.foregroundState.pendingSession != null) {
+            return false;
+        }
+        // The tracker gets the correction before it is saved. If prefsStore is unset, the tracker
+        // keeps the correction, nothing is saved, and the call throws.
+        getTracker().setCorrection(persistedOffset);
+        CanvasTransform canvasTransform = this.service.prefsStore;
+        if (canvasTransform != null) {
+            canvasTransform.saveCorrection(persistedOffset);
+            return true;
+        }
+        ObjectUtils.throwUninitializedProperty("correctionPreferences");
+        throw null;
+    }
+
+    /**
+     * Synchronized on the binder together with tryAcceptFix, so the two never interleave.
+     */
+    public final synchronized void onLocationPermissionChanged(boolean granted) {
+        LocationForegroundService locationForegroundService = this.service;
+        locationForegroundService.hasLocationPermission = granted;
+        if (granted) {
+            locationForegroundService.applyTrackingState("location permission available");
+            locationForegroundService.requestUiForeground();
+            locationForegroundService.refreshSession();
+        } else {
+            RecordingSession controller = locationForegroundService.controller;
+            if (controller == null) {
+                ObjectUtils.throwUninitializedProperty("controller");
+                throw null;
+            }
+            // The repository is blocked and foreground dropped before stopping. The permission
+            // error is posted only when stopRecording returns non-null.
+            controller.repository.blocked = true;
+            locationForegroundService.demoteFromForeground();
+            if (this.service.stopRecording("location permission missing") != null) {
+                RecordingSession controller2 = this.service.controller;
+                if (controller2 != null) {
+                    controller2.postStatus(AppResources.instance.getPalette().permissionErrorText(), Severity.ERROR);
+                } else {
+                    ObjectUtils.throwUninitializedProperty("controller");
+                    throw null;
+                }
+            }
+        }
+    }
+
+    /**
+     * Refuses to start if a session id exists, recording is on, a session is pending or tracking
+     * is REQUESTED. callback runs only when the start goes ahead, and before the start task is
+     * created.
+     */
+    public final boolean tryStartSession(Callback callback) {
+        LocationForegroundService locationForegroundService = this.service;
+        RecordingSession controller = locationForegroundService.controller;
+        if (controller == null) {
+            ObjectUtils.throwUninitializedProperty("controller");
+            throw null;
+        }
+        if (controller.sessionIdView.state.getValue() != null) {
+            return false;
+        }
+        RecordingSession controller2 = locationForegroundService.controller;
+        if (controller2 == null) {
+            ObjectUtils.throwUninitializedProperty("controller");
+            throw null;
+        }
+        if (((Boolean) controller2.recordingView.state.getValue()).booleanValue()) {
+            return false;
+        }
+        PointerEventResult pointerEventResult = locationForegroundService.foregroundState;
+        if (((PendingSession) pointerEventResult.pendingSession) != null || ((TrackingState2) pointerEventResult.trackingState) == TrackingState2.REQUESTED) {
+            return false;
+        }
+        callback.invoke();
+        locationForegroundService.observeState();
+        RecordingSession recordingSession = locationForegroundService.controller;
+        if (recordingSession == null) {
+            ObjectUtils.throwUninitializedProperty("controller");
+            throw null;
+        }
+        ExceptionHandler startTask = recordingSession.startTask(AppResources.instance.getPalette().sessionStartText(), new StartSessionAction(recordingSession, false, null));
+        locationForegroundService.sessionJob = startTask;
+        locationForegroundService.applyTrackingState("session transition");
+        BuildersKt.launch(locationForegroundService.scope, null, null, new SuspendingLambda(startTask, locationForegroundService, null, 22), 3);
+        return true;
+    }
+}

@@ -1,0 +1,50 @@
+package unnamed;
+
+public final class SessionTotals {
+    public final int sessionCount;
+
+    public final long totalMillis;
+
+    public final double totalDistanceMeters;
+
+    /**
+     * The default totals are zero sessions, zero milliseconds and zero metres.
+     */
+    public SessionTotals() {
+        this(0, 0L, 0d);
+    }
+
+    public final boolean equals(Object other) {
+        if (this == other) {
+            return true;
+        }
+        if (!(other instanceof SessionTotals)) {
+            return false;
+        }
+        SessionTotals that = (SessionTotals)other;
+        if (sessionCount != that.sessionCount) {
+            return false;
+        }
+        if (totalMillis != that.totalMillis) {
+            return false;
+        }
+        // Double.compare makes NaN equal NaN and tells 0.0 apart from -0.0. This matches the
+        // Double.hashCode used in hashCode.
+        return Double.compare(totalDistanceMeters, that.totalDistanceMeters) == 0;
+    }
+
+    public final int hashCode() {
+        int result = HashUtil.combineLong(Integer.hashCode(sessionCount) * 31, 31, this.totalMillis);
+        return Double.hashCode(totalDistanceMeters) + result;
+    }
+
+    public final String toString() {
+        return "SessionTotals(sessionCount=" + sessionCount + ", totalMillis=" + totalMillis + ", totalDistanceMeters=" + totalDistanceMeters + ")";
+    }
+
+    public SessionTotals(int sessionCount, long totalMillis, double totalDistanceMeters) {
+        this.sessionCount = sessionCount;
+        this.totalMillis = totalMillis;
+        this.totalDistanceMeters = totalDistanceMeters;
+    }
+}

@@ -1,0 +1,53 @@
+package unnamed;
+
+import java.util.ArrayList;
+import java.util.List;
+
+/**
+ * Rejects construction when any setting name occurs more than once.
+ */
+public final class SettingSet {
+    public final List<Setting> settings;
+
+    public SettingSet(Setting... settings) {
+        // Quadratic scan; each name is counted across the whole array, itself included.
+        for (Setting setting : settings) {
+            String name = setting.name();
+            int nbOccurrence = 0;
+            for (Setting setting2 : settings) {
+                if (Objects2.equals(setting2.name(), name)) {
+                    nbOccurrence++;
+                }
+            }
+            // A count other than one means duplicates; the message lists every setting sharing
+            // that name.
+            if (nbOccurrence != 1) {
+                List<Setting> settingNameAsList = new ArrayList<>();
+                for (Setting setting2 : settings) {
+                    if (Objects2.equals(setting2.name(), name)) {
+                        settingNameAsList.add(setting2);
+                    }
+                }
+                ValidationErrors.fail("'%s' must be unique. Actual [%s]".formatted(name, settingNameAsList));
+            }
+        }
+        // Only reached after every name has been checked.
+        this.settings = ArrayUtil.toList(settings);
+    }
+
+    @Override
+    public final boolean equals(Object other) {
+        if (this == other) return true;
+        return other instanceof SettingSet that && settings.equals(that.settings);
+    }
+
+    @Override
+    public final int hashCode() {
+        return settings.hashCode();
+    }
+
+    @Override
+    public final String toString() {
+        return "Settings(settings=" + settings + ")";
+    }
+}

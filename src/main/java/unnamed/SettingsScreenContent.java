@@ -1,0 +1,285 @@
+package unnamed;
+
+import android.net.Uri;
+
+import java.time.Instant;
+import java.util.List;
+
+/**
+ * Holds every argument of one SettingsScreenUi.build call so the call can be made later through
+ * the two-argument f. All fields are final and set once in the constructor, so an instance never
+ * changes after it is built.
+ */
+public final class SettingsScreenContent implements pi0 {
+    public final boolean enabled;
+
+    public final ai0 header;
+
+    public final LocationSample2 body;
+
+    public final Listener footer;
+
+    public final LocationSample2 subtitle;
+
+    public final GnssSnapshot colors;
+
+    public final LocationState shape;
+
+    public final ai0 leadingIcon;
+
+    public final Double scale;
+
+    public final ai0 trailingIcon;
+
+    public final boolean expanded;
+
+    public final ai0 overlay;
+
+    public final ManualHeadingCalibration border;
+
+    public final Transform onClick;
+
+    public final Transform onLongClick;
+
+    public final HeadingSource sizing;
+
+    public final ai0 tint;
+
+    public final Transform onDismiss;
+
+    public final Instant timestamp;
+
+    public final GnssSimulator padding;
+
+    public final Long maxCount;
+
+    public final Interaction animation;
+
+    public final ImplicitSettings textStyle;
+
+    public final boolean visible;
+
+    public final RestoredRoute layout;
+
+    public final Long startMillis;
+
+    public final Long endMillis;
+
+    public final long durationNanos;
+
+    public final boolean clipped;
+
+    public final ai0 background;
+
+    public final GnssFixStatus theme;
+
+    public final TrackBuffer spacing;
+
+    public final int columns;
+
+    public final LiveTrackStats alignment;
+
+    public final pi0 onAction;
+
+    public final ai0 iconOverride;
+
+    public final pi0 onSecondary;
+
+    public final boolean selected;
+
+    public final int minWidth;
+
+    public final int minCount;
+
+    public final int minHeight;
+
+    public final boolean wrapped;
+
+    public final Double ratio;
+
+    public final List items;
+
+    public final boolean filtered;
+
+    public final PointSet markerField;
+
+    public final Transform startSpacing;
+
+    public final Transform endSpacing;
+
+    public final List contours;
+
+    public final pi0 onSelect;
+
+    public final Callback shapeSpec;
+
+    public final Processor dimensions;
+
+    public final TriFunction motion;
+
+    public final Callback elevation;
+
+    public final Uri imageUri;
+
+    public final ai0 tintColor;
+
+    public final pi0 onRefresh;
+
+    public final ai0 fontFamily;
+
+    public final ai0 contentDescription;
+
+    public final ai0 accent;
+
+    public final boolean dense;
+
+    public final MapPoint modifier;
+
+    public final LocationSample2 sizeSpec;
+
+    public final Transform onDrag;
+
+    public final boolean bordered;
+
+    public final ai0 hint;
+
+    public final ai0 caption;
+
+    public final float alpha;
+
+    public final boolean reversed;
+
+    public final Transform onChanged;
+
+    public final boolean active;
+
+    public final int rowCount;
+
+    public final int gap;
+
+    public final int paddingTop;
+
+    public final int paddingBottom;
+
+    public final int lineCount;
+
+    public final int indexStart;
+
+    public final int indexEnd;
+
+    /**
+     * Each argument is stored as given, with no null check and no copy. The boxed fields scale,
+     * maxCount, startMillis, endMillis and ratio can hold null. items and contours point to the
+     * caller's own lists, so later changes to those lists show up here.
+     */
+    public SettingsScreenContent(boolean enabled, ai0 header, LocationSample2 body, Listener footer, LocationSample2 subtitle, GnssSnapshot colors, LocationState shape, ai0 leadingIcon, Double scale,
+                                 ai0 trailingIcon, boolean expanded, ai0 overlay, ManualHeadingCalibration border, Transform onClick, Transform onLongClick, HeadingSource sizing, ai0 tint, Transform onDismiss, Instant timestamp,
+                                 GnssSimulator padding, Long maxCount, Interaction animation, ImplicitSettings textStyle, boolean visible, RestoredRoute layout, Long startMillis, Long endMillis, long durationNanos, boolean clipped, ai0 background,
+                                 GnssFixStatus theme, TrackBuffer spacing, int columns, LiveTrackStats alignment, pi0 onAction, ai0 iconOverride, pi0 onSecondary, boolean selected, int minWidth, int minCount, int minHeight,
+                                 boolean wrapped, Double ratio, List items, boolean filtered, PointSet markerField, Transform startSpacing, Transform endSpacing, List contours, pi0 onSelect, Callback shapeSpec, Processor dimensions, TriFunction motion, Callback elevation,
+                                 Uri imageUri, ai0 tintColor, pi0 onRefresh, ai0 fontFamily, ai0 contentDescription, ai0 accent, boolean dense, MapPoint modifier, LocationSample2 sizeSpec, Transform onDrag, boolean bordered, ai0 hint, ai0 caption, float alpha,
+                                 boolean reversed, Transform onChanged, boolean active, int rowCount, int ignoredFlags, int gap, int paddingTop, int paddingBottom, int lineCount, int indexStart, int indexEnd) {
+        this.enabled = enabled;
+        this.header = header;
+        this.body = body;
+        this.footer = footer;
+        this.subtitle = subtitle;
+        this.colors = colors;
+        this.shape = shape;
+        this.leadingIcon = leadingIcon;
+        this.scale = scale;
+        this.trailingIcon = trailingIcon;
+        this.expanded = expanded;
+        this.overlay = overlay;
+        this.border = border;
+        this.onClick = onClick;
+        this.onLongClick = onLongClick;
+        this.sizing = sizing;
+        this.tint = tint;
+        this.onDismiss = onDismiss;
+        this.timestamp = timestamp;
+        this.padding = padding;
+        this.maxCount = maxCount;
+        this.animation = animation;
+        this.textStyle = textStyle;
+        this.visible = visible;
+        this.layout = layout;
+        this.startMillis = startMillis;
+        this.endMillis = endMillis;
+        this.durationNanos = durationNanos;
+        this.clipped = clipped;
+        this.background = background;
+        this.theme = theme;
+        this.spacing = spacing;
+        this.columns = columns;
+        this.alignment = alignment;
+        this.onAction = onAction;
+        this.iconOverride = iconOverride;
+        this.onSecondary = onSecondary;
+        this.selected = selected;
+        this.minWidth = minWidth;
+        this.minCount = minCount;
+        this.minHeight = minHeight;
+        this.wrapped = wrapped;
+        this.ratio = ratio;
+        this.items = items;
+        this.filtered = filtered;
+        this.markerField = markerField;
+        this.startSpacing = startSpacing;
+        this.endSpacing = endSpacing;
+        this.contours = contours;
+        this.onSelect = onSelect;
+        this.shapeSpec = shapeSpec;
+        this.dimensions = dimensions;
+        this.motion = motion;
+        this.elevation = elevation;
+        this.imageUri = imageUri;
+        this.tintColor = tintColor;
+        this.onRefresh = onRefresh;
+        this.fontFamily = fontFamily;
+        this.contentDescription = contentDescription;
+        this.accent = accent;
+        this.dense = dense;
+        this.modifier = modifier;
+        this.sizeSpec = sizeSpec;
+        this.onDrag = onDrag;
+        this.bordered = bordered;
+        this.hint = hint;
+        this.caption = caption;
+        this.alpha = alpha;
+        this.reversed = reversed;
+        this.onChanged = onChanged;
+        this.active = active;
+        this.rowCount = rowCount;
+        this.gap = gap;
+        this.paddingTop = paddingTop;
+        this.paddingBottom = paddingBottom;
+        this.lineCount = lineCount;
+        this.indexStart = indexStart;
+        this.indexEnd = indexEnd;
+    }
+
+    /**
+     * p1 must be an ij0, or the cast throws ClassCastException, and p2 is never read. Every call
+     * returns the same f93.a value, not a result of the build.
+     */
+    @Override
+    public final Object f(Object p1, Object p2) {
+        ij0 p1Typed = (ij0) p1;
+        // The constant and the six int fields below all pass through spreadBits before reaching
+        // build. Only these converted values are passed; the raw gap, paddingTop, paddingBottom,
+        // lineCount, indexStart and indexEnd never are.
+        int v2 = LocationComposeUtils.spreadBits(295425);
+        int v3 = LocationComposeUtils.spreadBits(this.gap);
+        int v4 = LocationComposeUtils.spreadBits(this.paddingTop);
+        int v5 = LocationComposeUtils.spreadBits(this.paddingBottom);
+        int v6 = LocationComposeUtils.spreadBits(this.lineCount);
+        int v7 = LocationComposeUtils.spreadBits(this.indexStart);
+        int v8 = LocationComposeUtils.spreadBits(this.indexEnd);
+        // Arguments are positional and follow field declaration order, then the composer, then v2
+        // to v8. Many neighbours share a type (ai0, Transform, pi0, LocationSample2, int).
+        // Swapping two of them still compiles but sends each value to the wrong parameter.
+        SettingsScreenUi.build(this.enabled, this.header, this.body, this.footer, this.subtitle, this.colors, this.shape, this.leadingIcon, this.scale, this.trailingIcon, this.expanded, this.overlay, this.border, this.onClick, this.onLongClick, this.sizing, this.tint, this.onDismiss, this.timestamp, this.padding, this.maxCount, this.animation, this.textStyle, this.visible, this.layout, this.startMillis, this.endMillis, this.durationNanos, this.clipped, this.background, this.theme, this.spacing, this.columns, this.alignment, this.onAction, this.iconOverride, this.onSecondary, this.selected, this.minWidth, this.minCount, this.minHeight, this.wrapped, this.ratio, this.items, this.filtered, this.markerField, this.startSpacing, this.endSpacing, this.contours, this.onSelect, this.shapeSpec, this.dimensions, this.motion, this.elevation, this.imageUri, this.tintColor, this.onRefresh, this.fontFamily, this.contentDescription, this.accent, this.dense, this.modifier, this.sizeSpec, this.onDrag, this.bordered, this.hint, this.caption, this.alpha, this.reversed, this.onChanged, this.active, this.rowCount, p1Typed, v2, v3, v4, v5, v6, v7, v8);
+        return f93.a;
+    }
+}

@@ -1,0 +1,8 @@
+package unnamed;
+
+/**
+ * DEFAULT is an interface constant, so all implementors share Sizing.INSTANCE.
+ */
+public interface SettingsSource {
+   Sizing DEFAULT = Sizing.INSTANCE;
+}

@@ -1,0 +1,63 @@
+package unnamed;
+
+public final class ShadowStyle {
+    public final long offset;
+    public final long color;
+    public final float alpha;
+
+    /**
+     * Alpha is clamped into the range 0 to 1. For example, 1.5 is stored as 1 and -0.2 is stored
+     * as 0.
+     */
+    public ShadowStyle(long offset, long color, float alpha) {
+        this.offset = offset;
+        this.color = color;
+        this.alpha = vf0.y(alpha, 0f, 1f);
+    }
+
+    @Override
+    public final boolean equals(Object obj) {
+        if (this == obj) return true;
+        if (!(obj instanceof ShadowStyle)) {
+            return false;
+        }
+
+        ShadowStyle other = (ShadowStyle) obj;
+
+        // Radius 10, spread 0 and blend mode 3 are fixed values, so only offset, alpha and color
+        // tell instances apart. Color is compared through q83.a rather than ==.
+        if (i50.b(10f, 10f)
+                && i50.b(0f, 0f)
+                && offset == other.offset
+                && alpha == other.alpha) {
+            long otherColor = other.color;
+            int colorCompanion = go.h;
+            if (q83.a(color, otherColor)) {
+                return true;
+            }
+        }
+        return false;
+    }
+
+    @Override
+    public final int hashCode() {
+        // The hash folds the same fixed radius, spread and blend mode ahead of the varying fields,
+        // which keeps it consistent with equals.
+        int result = TextFormat.hashLong(MathKt.hashFloat(0f, Float.hashCode(10f) * 31, 31), 31, offset);
+        result = MathKt.hashInt(3, MathKt.hashFloat(alpha, result, 31), 31);
+        int colorCompanion = go.h;
+        return TextFormat.hashLong(result, 31, color);
+    }
+
+    @Override
+    public final String toString() {
+        String dp1 = i50.c(10f);
+        String dp2 = i50.c(0f);
+        String offsetFormat = k50.a(offset);
+        String blendFormat = hv.M(3);
+        String colorFormat = go.h(color);
+        return MathKt.builderOf("Shadow(radius=", dp1, ", spread=", dp2, ", offset=").append(offsetFormat)
+                .append(", alpha=").append(alpha).append(", blendMode=").append(blendFormat).append(", color=")
+                .append(colorFormat).append(", brush=null)").toString();
+    }
+}

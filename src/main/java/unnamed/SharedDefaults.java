@@ -1,0 +1,15 @@
+package unnamed;
+
+/**
+ * Holds one shared three-argument mapper.
+ */
+public abstract class SharedDefaults {
+   public static final TriFunction mapper;
+
+   static {
+      MapperLambdas lambda = MapperLambdas.SHARED;
+      // Checks that the lambda accepts exactly three arguments before publishing it.
+      AlignmentDefaults.checkArity(3, lambda);
+      mapper = lambda;
+   }
+}

@@ -1,0 +1,28 @@
+package unnamed
+
+import kotlinx.coroutines.withContext
+
+/**
+ * Scrolls along the state's orientation by an offset derived from duration, then writes what the
+ * animation left unconsumed back into old.
+ */
+suspend fun ScrollStepScope.smoothingCoroutine(
+    state: MapAxisState,
+    old: AxisValues,
+    duration: Long
+) {
+    val flingBehavior = state.flingBehavior
+    val callback = SmoothingCallback(1, state, this)
+    val oldScroll = old.value
+    val oldSize = if (state.orientation == Orientation2.Horizontal) AxisMath.x(duration) else AxisMath.y(duration)
+    // Reversed before animating and reversed again after, so the animator works in forward terms
+    // whatever the layout direction.
+    val oldSafe = state.reverseIfNeeded(oldSize)
+    val remaining: Float = withContext(flingBehavior.context) { rotationAnimator(oldSafe, flingBehavior, callback) }
+    val newSize = state.reverseIfNeeded(remaining)
+    old.value = if (state.orientation == Orientation2.Horizontal) {
+        AxisMath.copy(newSize, 0f, 2, oldScroll)
+    } else {
+        AxisMath.copy(0f, newSize, 1, oldScroll)
+    }
+}

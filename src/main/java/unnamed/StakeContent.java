@@ -1,0 +1,274 @@
+package unnamed;
+
+import java.util.List;
+
+/**
+ * Composable content for the stake settings section. All the state holders and callbacks are
+ * captured when the object is built.
+ */
+public final class StakeContent implements qi0 {
+    public final String title;
+    public final ai0 modifier;
+    public final String subtitle;
+    public final boolean expanded;
+    public final LocalizedStrings2 stake;
+    public final ti1 expandedState;
+    public final String caption;
+    public final List items;
+    public final int itemCount;
+    public final String extraText;
+    public final int overflowCount;
+    public final String overflowText;
+    public final int startIndex;
+    public final ti1 firstState;
+    public final ti1 secondState;
+    public final ti1 thirdState;
+    public final ti1 fourthState;
+    public final ti1 fifthState;
+    public final CacheTimer listState;
+    public final pi0 onClick;
+
+    public StakeContent(
+        String title,
+        ai0 modifier,
+        String subtitle,
+        boolean expanded,
+        LocalizedStrings2 stake,
+        ti1 expandedState,
+        String caption,
+        List items,
+        int itemCount,
+        String extraText,
+        int overflowCount,
+        String overflowText,
+        int startIndex,
+        ti1 firstState,
+        ti1 secondState,
+        ti1 thirdState,
+        ti1 fourthState,
+        ti1 fifthState,
+        CacheTimer listState,
+        pi0 onClick
+    ) {
+       this.title = title;
+       this.modifier = modifier;
+       this.subtitle = subtitle;
+       this.expanded = expanded;
+       this.stake = stake;
+       this.expandedState = expandedState;
+       this.caption = caption;
+       this.items = items;
+       this.itemCount = itemCount;
+       this.extraText = extraText;
+       this.overflowCount = overflowCount;
+       this.overflowText = overflowText;
+       this.startIndex = startIndex;
+       this.firstState = firstState;
+       this.secondState = secondState;
+       this.thirdState = thirdState;
+       this.fourthState = fourthState;
+       this.fifthState = fifthState;
+       this.listState = listState;
+       this.onClick = onClick;
+    }
+
+    @Override
+    public final Object e(Object scope, Object composer, Object changed) {
+      zo columnScope = (zo) scope;
+      ij0 ij = (ij0) composer;
+      int changedFlags = (Integer) changed;
+      columnScope.getClass();
+      // Bit 0 and bits 0x11 of changedFlags decide whether this group must recompose. If it is
+      // skipped, ij.V() runs instead.
+      if (ij.S(changedFlags & 1, (changedFlags & 0x11) != 16)) {
+         SectionHeader.o(title, modifier, null, null, ij, 0, 12);
+         x70 localColors = qo.a;
+         long subtitleColor = ((oo) ij.k(localColors)).s;
+         long subtitleSize = k33.f(12);
+         i23.b(subtitle, null, subtitleColor, subtitleSize, null, 0L, null, null, 0L, 0, false, 0, 0, null, ij, 24576, 0, 262122);
+         zj empty = yr.a;
+         if (expanded) {
+            // Every conditional branch opens its own group with a fixed key, and each group must
+            // be closed with ij.q(false). Empty else-groups keep the group structure the same
+            // across recompositions.
+            ij.b0(2038672054);
+            List options = lf3.S(new String[]{stake.e4(), stake.F4()});
+            // Index 0 is shown when expandedState is true, and index 1 when it is false.
+            int selected = !(Boolean) expandedState.getValue() ? 1 : 0;
+            boolean stateChanged = ij.g(expandedState);
+            Object onSelect = ij.P();
+            // The callback is remembered in the composer slot. It is rebuilt only when
+            // expandedState changes identity or no value is stored yet.
+            if (stateChanged || onSelect == empty) {
+               onSelect = new q8(expandedState, 5);
+               ij.k0(onSelect);
+            }
+            ChoiceSelector.r(options, selected, (li0) onSelect, null, ij, 0);
+            ij.q(false);
+         } else {
+            if (caption != null) {
+               ij.b0(2038940917);
+               i23.b(caption, null, ((oo) ij.k(localColors)).s, k33.f(11), null, 0L, null, null, 0L, 0, false, 0, 0, null, ij,
+                       24576, 0, 262122);
+               ij.q(false);
+            } else {
+               ij.b0(2039050471);
+               ij.q(false);
+            }
+         }
+
+         // The text field and the switch appear only while expandedState is true. This is
+         // independent of the expanded flag checked above.
+         boolean editing = (Boolean) expandedState.getValue();
+         cf1 base = cf1.a;
+         if (editing) {
+            ij.b0(2039100009);
+            String value = (String) firstState.getValue();
+            Object onValueChange = ij.P();
+            if (onValueChange == empty) {
+               onValueChange = new q8(firstState, 6);
+               ij.k0(onValueChange);
+            }
+            TextInput.a(value, (li0) onValueChange, as2.c(base, 1.0F),
+                    InputHints.N(stake.z5(), stake.K5(((String) firstState.getValue()).length()), ij, 0),
+                    null, false, false, 0, 0, null, ha2.f0(2046592077, new i5(firstState, 2), ij), ij, 432, 6, 1008);
+            String switchLabel = stake.t4();
+            String switchDescription = stake.H1();
+            boolean checked = (Boolean) secondState.getValue();
+            Object onToggle = ij.P();
+            if (onToggle == empty) {
+               onToggle = new o8(secondState, 13);
+               ij.k0(onToggle);
+            }
+            SwitchRow.w(switchLabel, checked, (ai0) onToggle, switchDescription, false, false, ij, 384, 48);
+            ij.q(false);
+         } else {
+            ij.b0(2039897639);
+            ij.q(false);
+         }
+
+         if (!items.isEmpty()) {
+            ij.b0(2039965808);
+            boolean noneCounted = itemCount == 0;
+            // Only the first three items are listed, and any others are summarised by count. For
+            // example, 5 items gives three names plus stake.I(2).
+            String joined = yn.G0(yn.X0(items, 3), ", ", null, null, new ns(5, (byte) 0), 30);
+            String more;
+            if (items.size() > 3) {
+               more = stake.I(items.size() - 3);
+            } else {
+               more = "";
+            }
+            // Uses the m2 heading when itemCount is zero, and otherwise a heading built from the
+            // item count.
+            String summary = Format.k(noneCounted ? stake.m2() : stake.O4(stake.e1(items.size())), ": ", joined, more, ".");
+            String extra = "";
+            if ((Boolean) expandedState.getValue()) {
+               if (extraText != null) {
+                  extra = stake.e0(extraText);
+               }
+            }
+            String fullSummary = summary.concat(extra);
+            long summaryColor = ((StateHolder4) ij.k(AppColorsLocal.a)).c.d;
+            long summarySize = k33.f(11);
+            i23.b(fullSummary, null, summaryColor, summarySize, null, 0L, null, null, 0L, 0, false, 0, 0, null, ij, 24576, 0, 262122);
+            List sortOptions = lf3.S(new String[]{stake.v3(), stake.P3()});
+            int sortSelected = !(Boolean) thirdState.getValue() ? 1 : 0;
+            Object onSortSelect = ij.P();
+            if (onSortSelect == empty) {
+               onSortSelect = new q8(thirdState, 7);
+               ij.k0(onSortSelect);
+            }
+            ChoiceSelector.r(sortOptions, sortSelected, (li0) onSortSelect, null, ij, 384);
+            ij.q(false);
+         } else {
+            ij.b0(2041002727);
+            ij.q(false);
+         }
+
+         int count = overflowCount;
+         String text = overflowText;
+         // Controls are shown only for a positive overflowCount. Zero or negative values produce
+         // an empty group.
+         if (count > 0) {
+            ij.b0(2041046592);
+            Object onTextChange = ij.P();
+            if (onTextChange == empty) {
+               onTextChange = new jw(fourthState, fifthState, 0);
+               ij.k0(onTextChange);
+            }
+            TextInput.a(text, (li0) onTextChange, as2.c(base, 1.0F), null, stake.M1(), false, false, 0, 0, null, null, ij, 432, 0, 2024);
+            String prefix = jw2.V0(text).toString();
+            // A blank prefix is shown as an ellipsis so the preview is never empty.
+            if (jw2.J0(prefix)) {
+               prefix = "\u2026";
+            }
+            String label = stake.u2(count);
+            // For 2 or fewer entries, every number from startIndex to last is listed. Otherwise
+            // only the first and last are shown, for example count 5 from 3 gives "p3" … "p7".
+            int last = startIndex + count - 1;
+            i23.b(count <= 2 ? ConcatHelper.k(label, ": ", yn.G0(new xu0(startIndex, last, 1), ", ", null, null, new sk(1, prefix), 30))
+                    : new StringBuilder(label).append(": \"").append(prefix).append(startIndex).append("\" \u2026 \"").append(prefix)
+                    .append(last).append("\"").toString(), null, ((oo) ij.k(localColors)).s, k33.f(11), null, 0L, null, null,
+                    0L, 0, false, 0, 0, null, ij, 24576, 0, 262122);
+            ij.q(false);
+         } else {
+            ij.b0(2041576103);
+            ij.q(false);
+         }
+
+         i23.b(stake.V1(), null, ((oo) ij.k(localColors)).s, k33.f(11), null, 0L, null, null, 0L, 0, false, 0, 0, null, ij, 24576,
+                 0, 262122);
+         int pickerValue = listState.h();
+         Object onPick = ij.P();
+         if (onPick == empty) {
+            onPick = new aw(1, listState);
+            ij.k0(onPick);
+         }
+         NumberPicker.G(pickerValue, (li0) onPick, null, ij, 48);
+
+         // Emits a row node holding the icon and the action button
+         ff1 rowModifier = as2.c(base, 1.0F);
+         sa2 measurePolicy = qa2.a(new vc(8.0F, true, new rc(0)), y2.o, ij, 6);
+         int hashCode = Long.hashCode(ij.T);
+         px1 px = ij.m();
+         ff1 materialized = uv.J(ij, rowModifier);
+         sr.c.getClass();
+         ij.e0();
+         if (ij.S) {
+            ij.l();
+         } else {
+            ij.n0();
+         }
+         x43.f(y2.B, ij, measurePolicy);
+         x43.f(y2.A, ij, px);
+         Integer integer = hashCode;
+         x43.f(y2.C, ij, integer);
+         x43.e(ij);
+         x43.f(y2.z, ij, materialized);
+         x70 localAssets = ThemeAssetsLocal.a;
+         ha2.m(((ThemeAssets) ij.k(localAssets)).d().v(), modifier, ta2.b(1.0F), ij, 0, 0);
+         String buttonText = ((ThemeAssets) ij.k(localAssets)).d().e();
+         long buttonColor = ((StateHolder4) ij.k(AppColorsLocal.a)).c.c;
+         // The save callback is rebuilt only when onClick, expandedState or text changes. The
+         // other captured states are read at call time.
+         boolean keysChanged = ij.g(onClick) | ij.g(expandedState) | ij.g(text);
+         Object onSave = ij.P();
+         if (keysChanged || onSave == empty) {
+            onSave = new gw(onClick, text, expandedState, firstState, listState, secondState, thirdState);
+            ij.k0(onSave);
+         }
+         // Save is enabled unless the editing name is blank, or overflow is active and its text is
+         // blank.
+         ha2.a(buttonText, buttonColor, (ai0) onSave, ta2.b(1.0F),
+                 (!(Boolean) expandedState.getValue() || !jw2.J0((String) firstState.getValue())) && (count == 0 || !jw2.J0(text)), null, ij,
+                 0, 32);
+         // Closes the outer group opened for this content.
+         ij.q(true);
+      } else {
+         ij.V();
+      }
+      return f93.a;
+   }
+
+}

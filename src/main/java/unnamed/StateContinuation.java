@@ -1,0 +1,32 @@
+package unnamed;
+
+public final class StateContinuation extends Continuation {
+
+    /**
+     * These fields keep locals alive across a suspension. Setting the top bit of label tells emit
+     * that it is resuming, not starting.
+     */
+    public CollectorState savedState;
+
+    public TrackConfigHolder savedHolder;
+
+    public EmptyMarker savedMarker;
+
+    public Object result;
+
+    public int label;
+
+    public final TrackConfigHolder holder;
+
+    public StateContinuation(TrackConfigHolder holder, Continuation completion) {
+        super(completion);
+        this.holder = holder;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object result) {
+        this.result = result;
+        this.label |= Integer.MIN_VALUE;
+        return this.holder.emit(null, this);
+    }
+}

@@ -1,0 +1,17 @@
+package unnamed;
+
+public final class StateReader2 implements ResultMapper {
+    public final Lazy lazyValue;
+
+    public StateReader2(Supplier supplier) {
+        this.lazyValue = new Lazy(supplier);
+    }
+
+    /**
+     * Ignores policy and returns whatever lazyValue yields from the supplier.
+     */
+    @Override
+    public final Object transform(Policy policy) {
+        return this.lazyValue.getValue();
+    }
+}

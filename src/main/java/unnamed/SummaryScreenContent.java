@@ -1,0 +1,109 @@
+package unnamed;
+
+import java.time.LocalDate;
+import java.util.List;
+
+/**
+ * Holds the arguments of one DistanceUtil.drawSummary call so it can run later through f. Every
+ * field is final and set once, so the captured values never change.
+ */
+public final class SummaryScreenContent implements pi0 {
+    public final SelectionState sessions;
+
+    public final SessionTrack timeRange;
+
+    public final List entries;
+
+    public final SessionSummary2 summary;
+
+    public final LocalDate date;
+
+    public final Offset period;
+
+    public final pi0 onClick;
+
+    public final Transform text;
+
+    public final Transform label;
+
+    public final ai0 icon;
+
+    public final Callback hints;
+
+    public final pi0 onDismissed;
+
+    public final int count;
+
+    public final double weight;
+
+    public final Transform trigger;
+
+    public final TriFunction kind;
+
+    public final int level;
+
+    public final double scale;
+
+    public final ai0 color;
+
+    public final float strokeWidth;
+
+    public final ChartStyle chartStyle;
+
+    public final float cornerRadius;
+
+    public final boolean visible;
+
+    public final int maxLines;
+
+    public final Listener marker;
+
+    /**
+     * Arguments are stored as given with no null checks. entries is the caller's list, not a copy.
+     */
+    public SummaryScreenContent(SelectionState sessions, SessionTrack timeRange, List entries, SessionSummary2 summary, LocalDate date, Offset period, pi0 onClick,
+                                Transform text, Transform label, ai0 icon, Callback hints, pi0 onDismissed, int count, double weight, Transform trigger,
+                                TriFunction kind, int level, double scale, ai0 color, float strokeWidth, ChartStyle chartStyle, float cornerRadius, boolean visible, int maxLines,
+                                Listener marker, int legendBinding) {
+        this.sessions = sessions;
+        this.timeRange = timeRange;
+        this.entries = entries;
+        this.summary = summary;
+        this.date = date;
+        this.period = period;
+        this.onClick = onClick;
+        this.text = text;
+        this.label = label;
+        this.icon = icon;
+        this.hints = hints;
+        this.onDismissed = onDismissed;
+        this.count = count;
+        this.weight = weight;
+        this.trigger = trigger;
+        this.kind = kind;
+        this.level = level;
+        this.scale = scale;
+        this.color = color;
+        this.strokeWidth = strokeWidth;
+        this.chartStyle = chartStyle;
+        this.cornerRadius = cornerRadius;
+        this.visible = visible;
+        this.maxLines = maxLines;
+        this.marker = marker;
+    }
+
+    /**
+     * p1 must be an ij0 or the cast throws, p2 is not read, and the result is always f93.a.
+     */
+    @Override
+    public final Object f(Object p1, Object p2) {
+        ij0 p1Typed = (ij0) p1;
+        // The value 1 goes through spreadBits and is passed as the trailing int. The fields are
+        // passed unchanged in declaration order, so reordering same-typed fields such as text,
+        // label and trigger would compile yet misroute them.
+        int v2 = LocationComposeUtils.spreadBits(1);
+        DistanceUtil.drawSummary(this.sessions, this.timeRange, this.entries, this.summary, this.date, this.period, this.onClick, this.text, this.label, this.icon, this.hints, this.onDismissed, this.count, this.weight, this.trigger, this.kind,
+                this.level, this.scale, this.color, this.strokeWidth, this.chartStyle, this.cornerRadius, this.visible, this.maxLines, this.marker, p1Typed, v2);
+        return f93.a;
+    }
+}

@@ -1,0 +1,25 @@
+package unnamed;
+
+/**
+ * Continuation step for owner.run, holding the result and state bits between resumptions.
+ */
+public final class SuspendCallback extends ContinuationStep {
+    public int[] pendingInts;
+    public Object result;
+    public int stateBits;
+    public final Suspendable owner;
+
+    public SuspendCallback(Suspendable suspendable, ValueHolder2 valueHolder2) {
+        super(valueHolder2);
+        this.owner = suspendable;
+    }
+
+    @Override // unnamed.ContinuationStep
+    public final Object invokeSuspend(Object obj) {
+        this.result = obj;
+        // Setting the sign bit marks this as a resumption so run continues instead of starting
+        // again.
+        this.stateBits |= Integer.MIN_VALUE;
+        return this.owner.run(null, this);
+    }
+}

@@ -1,0 +1,25 @@
+package unnamed;
+
+public final class SuspendContinuation3 extends ru {
+    public Transform transform;
+    public boolean secondaryFlag;
+    public boolean primaryFlag;
+    public k92 dispatcher;
+    public Object result;
+    public int flags;
+
+    public SuspendContinuation3(qu flowCollector) {
+        super(flowCollector);
+    }
+
+    /**
+     * Resume entry point: it stores the result and sets the sign bit of flags before re-entering
+     * CellLists.execute.
+     */
+    @Override
+    public final Object r(Object result) {
+        this.result = result;
+        this.flags |= Integer.MIN_VALUE;
+        return CellLists.execute(this, null, null, false, false);
+    }
+}

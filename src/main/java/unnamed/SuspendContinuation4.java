@@ -1,0 +1,26 @@
+package unnamed;
+
+import java.util.List;
+
+public final class SuspendContinuation4 extends ContinuationImpl {
+    public Base base;
+    public SessionEntry entry;
+    public List items;
+    public long timestamp;
+    public Object result;
+    public int label;
+    public final Base outer;
+
+    public SuspendContinuation4(Base outer, ContinuationImpl completion) {
+        super(completion);
+        this.outer = outer;
+    }
+
+    @Override // unnamed.ContinuationImpl
+    public final Object invokeSuspend(Object result) {
+        this.result = result;
+        // Sets the sign bit so load sees a resumption rather than a new call.
+        this.label |= Integer.MIN_VALUE;
+        return Base.load(this.outer, null, null, this);
+    }
+}

@@ -1,0 +1,26 @@
+package unnamed;
+
+public final class SuspendContinuation5
+extends ru {
+    public SuspendContinuation5(r12 owner, ru completion) {
+        super(completion);
+        this.owner = owner;
+    }
+
+    @Override
+    public final Object r(Object object) {
+        this.result = object;
+        // The sign bit marks the call as a resumption, so owner.b continues from the saved label
+        // instead of starting again.
+        this.label |= Integer.MIN_VALUE;
+        Object object2 = this.owner.b(0L, null, this);
+        return object2;
+    }
+
+    public long offset;
+    public ai0 parentCont;
+    public Chain scopeState;
+    public final r12 owner;
+    public Object result;
+    public int label;
+}

@@ -1,0 +1,27 @@
+package unnamed;
+
+import java.util.ArrayList;
+
+public final class SuspendRestartContinuation extends ContinuationImpl {
+    public Object result;
+    public int label;
+    public long timestamp;
+    public ArrayList samples;
+    public final WeatherRepository repository;
+
+    public SuspendRestartContinuation(WeatherRepository repository, ContinuationImpl completion) {
+        super(completion);
+        this.repository = repository;
+    }
+
+    /**
+     * Setting the sign bit of label marks a resumed call, so fetchAllSamples restarts from its
+     * saved state instead of starting fresh. The 0L argument is passed on every resume.
+     */
+    @Override
+    public final Object invokeSuspend(Object result) {
+        this.result = result;
+        this.label |= 0x80000000;
+        return this.repository.fetchAllSamples(0L, this);
+    }
+}

@@ -1,0 +1,24 @@
+package unnamed;
+
+public final class SuspendingContinuation4 extends ContinuationBase {
+    public FlowState state;
+    public Object result;
+    public float value;
+    public Action action;
+    public int label;
+    public final FlowOwner owner;
+
+    public SuspendingContinuation4(FlowOwner owner, ContinuationBase completion) {
+        super(completion);
+        this.owner = owner;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object result) {
+        this.result = result;
+        // The sign bit marks this call as a resume. execute gets null arguments and relies on the
+        // fields saved here.
+        this.label |= Integer.MIN_VALUE;
+        return this.owner.execute(null, null, this);
+    }
+}

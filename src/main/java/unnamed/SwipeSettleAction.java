@@ -1,0 +1,40 @@
+package unnamed;
+
+public final class SwipeSettleAction implements Callback {
+    public final int mode;
+    public final SyncController state;
+    public final CoroutineScope scope;
+
+    public SwipeSettleAction(SyncController state, CoroutineScope scope, int mode) {
+        this.mode = mode;
+        this.state = state;
+        this.scope = scope;
+    }
+
+    @Override // unnamed.Callback
+    public final Object invoke() {
+        int mode = this.mode;
+        Unit unit = Unit.INSTANCE;
+        CoroutineScope scope = this.scope;
+        SyncController state = this.state;
+        switch (mode) {
+            case 0: {
+                state.flag.setValue(Boolean.FALSE);
+                float threshold = state.threshold.value();
+                // The settle task runs only once the offset is beyond 15% of the threshold
+                if (threshold > 0.0F && Math.abs(((Number) state.offset.getValue()).floatValue()) > 0.15F * threshold) {
+                    UiKt.launch(scope, null, null, new SwipeSettleTask(state, threshold, null, 0), 3);
+                } else {
+                    UiKt.launch(scope, null, null, new SwipeResetTask(state, null, 0), 3);
+                }
+                return unit;
+            }
+            default: {
+                // Every mode other than 0 clears the flag and resets unconditionally.
+                state.flag.setValue(Boolean.FALSE);
+                UiKt.launch(scope, null, null, new SwipeResetTask(state, null, 1), 3);
+                return unit;
+            }
+        }
+    }
+}

@@ -1,0 +1,43 @@
+package unnamed;
+
+/**
+ * One lambda type serving three composables, chosen by kind. Any kind other than 0 or 1 draws the
+ * overlay box.
+ */
+public final class SwitchingLambda implements Lambda2 {
+    public final int kind;
+    public final Action action;
+    public final int changed;
+
+    public SwitchingLambda(int changed, int kind, Action action) {
+        this.kind = kind;
+        this.action = action;
+        this.changed = changed;
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        int kind = this.kind;
+        UnitValue unit = UnitValue.INSTANCE;
+        int changed = this.changed;
+        Action action = this.action;
+        UiComposer composer = (UiComposer) obj;
+        Integer flags = (Integer) obj2;
+        switch (kind) {
+            case 0:
+                // The flags argument is only null-checked; its value is not used.
+                flags.getClass();
+                // Bit 0 is set on the forwarded flags every time this lambda restarts the call.
+                ChartSections.TextButton(action, composer, LocationComposeUtils.spreadBits(changed | 1));
+                return unit;
+            case 1:
+                flags.intValue();
+                ActionSections.ActionRow(action, composer, LocationComposeUtils.spreadBits(changed | 1));
+                return unit;
+            default:
+                flags.intValue();
+                AppUiUtils.drawOverlayBox(action, composer, LocationComposeUtils.spreadBits(changed | 1));
+                return unit;
+        }
+    }
+}

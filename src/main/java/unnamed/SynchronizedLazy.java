@@ -1,0 +1,50 @@
+package unnamed;
+
+import java.io.Serializable;
+
+/**
+ * Lazy value that is computed once under a lock. Later reads go through the volatile field without
+ * locking.
+ */
+public final class SynchronizedLazy implements LazyValue, Serializable {
+    public volatile Object value;
+    public Function0 initializer;
+    public final Object lock;
+
+    public SynchronizedLazy(Function0 initializer) {
+        this.initializer = initializer;
+        this.value = LocalizedLabels.UNINITIALIZED;
+        this.lock = this;
+    }
+
+    @Override
+    public final Object getValue() {
+        Object current = this.value;
+        LocalizedLabels uninitialized = LocalizedLabels.UNINITIALIZED;
+        if (current != uninitialized) {
+            return current;
+        }
+        Object result;
+        synchronized (this.lock) {
+            // Checked a second time under the lock, because another thread may have initialized
+            // the value since the first check.
+            result = this.value;
+            if (result == uninitialized) {
+                Function0 function0 = this.initializer;
+                function0.getClass();
+                result = function0.invoke();
+                this.value = result;
+                // The initializer is dropped after use so that anything it captured can be
+                // released.
+                this.initializer = null;
+            }
+        }
+        return result;
+    }
+
+    @Override
+    public final String toString() {
+        // Does not trigger initialization; getValue() here only returns the cached value.
+        return this.value != LocalizedLabels.UNINITIALIZED ? String.valueOf(getValue()) : "Lazy value not initialized yet.";
+    }
+}

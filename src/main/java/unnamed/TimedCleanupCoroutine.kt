@@ -1,0 +1,65 @@
+package unnamed
+
+/**
+ * Runs one of four operations for [timestamp], chosen by [kind].
+ */
+class TimedCleanupCoroutine(
+    private val target: Any?,
+    private val timestamp: Long,
+    private val kind: Int,
+) : suspend (TaskScope) -> Unit {
+
+    constructor(timestamp: Long, scope: MapScope) : this(scope, timestamp, 3)
+
+    override suspend fun invoke(coroutineScope: TaskScope) {
+        when (kind) {
+            0 -> {
+                val holder = target as PointAnimator
+                val position = PackedPoint(timestamp)
+                val easing = MotionSpecs.defaultSpec
+                holder.animateTo(position, easing)
+            }
+
+            1 -> {
+                val store = target as SessionStore2
+                // The counter is raised before the delete and again on success or failure, so each
+                // call adds exactly two.
+                store.activeJobs.incrementAndGet()
+                try {
+                    store.repository.delete(timestamp)
+                    // Both state maps drop the key before the caches are cleared.
+                    store.entriesState.update(
+                        null,
+                        MapCapacity.without(store.entriesState.value as Map<*, *>, timestamp),
+                    )
+                    store.extrasState.update(
+                        null,
+                        MapCapacity.without(store.extrasState.value as Map<*, *>, timestamp),
+                    )
+                    store.entryCache.remove(timestamp)
+                    store.extraCache.remove(timestamp)
+                } catch (throwable: Throwable) {
+                    // Counted before rethrowing so a failed delete is still tallied.
+                    store.activeJobs.incrementAndGet()
+                    throw throwable
+                }
+                store.activeJobs.incrementAndGet()
+            }
+
+            2 -> {
+                val session = target as RecordingSession
+                session.handle(timestamp)
+            }
+
+            else -> {
+                // Waits in two steps that add up to the timestamp, then reports it.
+                waitMillis(timestamp - 8L)
+                waitMillis(8L)
+
+                val events = (target as MapScope).events
+                // Nothing is offered when events is null.
+                events?.offer(Failure(StreamState(timestamp)))
+            }
+        }
+    }
+}

@@ -1,0 +1,8 @@
+package unnamed;
+
+/**
+ * Animation state holder that also reports whether it is enabled.
+ */
+public interface Toggleable extends AnimationStateHolder {
+    boolean isEnabled();
+}

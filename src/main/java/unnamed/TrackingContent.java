@@ -1,0 +1,82 @@
+package unnamed;
+
+public abstract class TrackingContent {
+    public static final LocalThemeKey keyFast = new LocalThemeKey(1, new ValueFactory(17));
+    public static final LocalThemeKey keySlow = new LocalThemeKey(1, new ValueFactory(18));
+
+    public static final void renderSection(final UnitPreferences prefs,
+                                           final Runner content,
+                                           Composer composer, final int i) {
+        EmptyMarker emptyMarker = ComposerHelpers.EMPTY;
+        composer.startGroup(2117269889);
+        // Bit 1 of the change mask means prefs changed and bit 0 of 2 means unchanged; the
+        // caller's bits from i are ORed in.
+        int dirty = (composer.changed(prefs) ? 4 : 2) | i;
+        // The group may skip only when nothing relevant changed; otherwise the whole body
+        // recomputes.
+        if (composer.skipping(dirty & 1, (dirty & 19) != 18)) {
+            Language language = ((UnitPreferences) prefs).getLanguage();
+            boolean changed = composer.changedInt(language.ordinal());
+            Object nextSlot = composer.nextSlot();
+            // The theme is rebuilt only when the language ordinal changes or the slot is still
+            // empty on first composition.
+            if (changed || nextSlot == emptyMarker) {
+                Language language2 = ((UnitPreferences) prefs).getLanguage();
+                LocalThemeKey localThemeKey = ThemeKeyA.key;
+                int ordinal = language2.ordinal();
+                // Only ordinals 0 and 1 map to a theme; any other language returns early without
+                // closing the group.
+                if (ordinal == 0) {
+                    nextSlot = ThemeOne.INSTANCE;
+                } else if (ordinal == 1) {
+                    nextSlot = ThemeTwo.INSTANCE;
+                } else {
+                    GammaCurve.noBranchMatched();
+                    return;
+                }
+                composer.updateValue(nextSlot);
+            }
+            ThemeHolder themeHolder = (ThemeHolder) nextSlot;
+            ThemeHolder previousTheme = CurrentTheme.theme;
+            themeHolder.getClass();
+            // The global current theme is replaced here, and previousTheme is never restored in
+            // this method.
+            CurrentTheme.theme = themeHolder;
+            UnitSystem units = ((UnitPreferences) prefs).getUnits();
+            DecimalSeparator decimalSeparatorType = ((UnitPreferences) prefs).getDecimalSeparatorType();
+            // The formatter depends on units, separator and theme, so a change in any of the three
+            // rebuilds it.
+            boolean changed2 = composer.changed(units) | composer.changed(decimalSeparatorType) | composer.changed(themeHolder);
+            Object nextSlot2 = composer.nextSlot();
+            if (changed2 || nextSlot2 == emptyMarker) {
+                nextSlot2 = new UnitFormatter(((UnitPreferences) prefs).getUnits(), ((UnitPreferences) prefs).getDecimalSeparatorType(), themeHolder.getUnits());
+                composer.updateValue(nextSlot2);
+            }
+            UnitFormatter unitFormatter = (UnitFormatter) nextSlot2;
+            boolean changed3 = composer.changedInt(((UnitPreferences) prefs).getLanguage().ordinal());
+            Object nextSlot3 = composer.nextSlot();
+            // The date format is keyed on the language ordinal only.
+            if (changed3 || nextSlot3 == emptyMarker) {
+                nextSlot3 = new LocalDateFormat(((UnitPreferences) prefs).getLanguage());
+                composer.updateValue(nextSlot3);
+            }
+            LocalDateFormat localDateFormat = (LocalDateFormat) nextSlot3;
+            // Order matters only for matching providers to keys; all four are supplied together to
+            // content.
+            Provided[] providers = new Provided[4];
+            providers[0] = ThemeKeyA.key.provides(themeHolder);
+            providers[1] = keyFast.provides(unitFormatter);
+            providers[2] = LocalDateFormatKey.key.provides(localDateFormat);
+            providers[3] = keySlow.provides(prefs);
+            CompositionProviders.provide(providers, content, composer, 48);
+        } else {
+            composer.skipToGroupEnd();
+        }
+        ScopeRecord endRestartGroup = composer.endRestartGroup();
+        if (endRestartGroup != null) {
+            // Registers a restart so this section can recompose on its own with the same prefs,
+            // content and flags.
+            endRestartGroup.block = new RecomposeAction(i, 17, prefs, content);
+        }
+    }
+}

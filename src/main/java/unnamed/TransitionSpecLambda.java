@@ -1,0 +1,98 @@
+package unnamed;
+
+/**
+ * mode decides both the branch and the types of the two stored states. Modes 0 and 1 expect
+ * LayoutProvider and Placement; any other mode expects PlaceableItem and LayerHolder.
+ */
+public final class TransitionSpecLambda extends ArityLambda implements Transform {
+
+    public final int mode;
+    public final Object firstState;
+    public final Object secondState;
+
+    public TransitionSpecLambda(int mode, Object o, Object o1) {
+        super(1);
+        this.mode = mode;
+        this.firstState = o;
+        this.secondState = o1;
+    }
+
+    @Override
+    public final Object invoke(Object obj) {
+        int mode = this.mode;
+        final VisibilityPhase postExit = VisibilityPhase.PostExit;
+        final VisibilityPhase visible = VisibilityPhase.Visible;
+        final VisibilityPhase preEnter = VisibilityPhase.PreEnter;
+        Object firstState = this.firstState;
+        Object secondState = this.secondState;
+        switch (mode) {
+            case 0: {
+                PairMatcher2 pairMatcher2 = (PairMatcher2) obj;
+                StatefulMarker stateful2;
+                // PreEnter to Visible uses the first state's enter spec, and Visible to PostExit
+                // uses the second state's. A missing spec, or any other pair, falls back to
+                // fadeSpec.
+                if (pairMatcher2.matches(preEnter, visible)) {
+                    EnterSpec a = ((LayoutProvider) firstState).transition.enter;
+                    if (a != null) {
+                        stateful2 = a.spec;
+                        if (stateful2 != null) {
+                            return stateful2;
+                        }
+                    }
+                    stateful2 = AnimationDefaults2.fadeSpec;
+                } else if (pairMatcher2.matches(visible, postExit)) {
+                    EnterSpec a = ((Placement) secondState).transition.enter;
+                    if (a != null) {
+                        stateful2 = a.spec;
+                        if (stateful2 != null) {
+                            return stateful2;
+                        }
+                    }
+                    stateful2 = AnimationDefaults2.fadeSpec;
+                } else {
+                    stateful2 = AnimationDefaults2.fadeSpec;
+                }
+                return stateful2;
+            }
+            case 1: {
+                PairMatcher2 pairMatcher212 = (PairMatcher2) obj;
+                StatefulMarker stateful;
+                // Same selection as mode 0, but drawn from the exit specs.
+                if (pairMatcher212.matches(preEnter, visible)) {
+                    ExitSpec a = ((LayoutProvider) firstState).transition.exit;
+                    if (a != null) {
+                        stateful = a.spec;
+                        if (stateful != null) {
+                            return stateful;
+                        }
+                    }
+                    stateful = AnimationDefaults2.fadeSpec;
+                } else if (pairMatcher212.matches(visible, postExit)) {
+                    ExitSpec t = ((Placement) secondState).transition.exit;
+                    if (t != null) {
+                        stateful = t.spec;
+                        if (stateful != null) {
+                            return stateful;
+                        }
+                    }
+                    stateful = AnimationDefaults2.fadeSpec;
+                } else {
+                    stateful = AnimationDefaults2.fadeSpec;
+                }
+                return stateful;
+            }
+            default: {
+                PlacingScope scope = (PlacingScope) obj;
+                LayerHolder layer = (LayerHolder) secondState;
+                PlaceableItem item = (PlaceableItem) firstState;
+                float zIndex = layer.zIndex;
+                // The item is attached before it is placed. It lands at its own offset, since
+                // adding zero leaves the offset unchanged, and takes the layer's zIndex.
+                scope.attach(item);
+                item.placeAt(IntOffsetValue.add(0L, item.offset), zIndex, null);
+                return UnitValue.INSTANCE;
+            }
+        }
+    }
+}

@@ -1,0 +1,10 @@
+package unnamed;
+
+public enum TriState {
+    Yes,
+    No,
+    /**
+     * A separate third state, distinct from both Yes and No.
+     */
+    NotInitialized
+}

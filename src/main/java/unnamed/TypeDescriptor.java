@@ -1,0 +1,37 @@
+package unnamed;
+
+import java.util.List;
+
+public interface TypeDescriptor {
+    String getName();
+
+    FlowFactory getKind();
+
+    int getSize();
+
+    String getStringAt(int index);
+
+    List getItems(int index);
+
+    TypeDescriptor getChild(int index);
+
+    boolean hasFlag(int index);
+
+    /**
+     * Defaults to an empty list and to not nullable or inline; implementers override only when
+     * they differ.
+     */
+    default List getAnnotations() {
+        return EmptyList.INSTANCE;
+    }
+
+    default boolean isNullable() {
+        return false;
+    }
+
+    default boolean isInline() {
+        return false;
+    }
+
+    int indexOfName(String name);
+}

@@ -1,0 +1,13 @@
+package unnamed;
+
+/**
+ * Converts values to and from a decoder and encoder, described by descriptor.
+ */
+public interface ValueSerializer {
+
+  Object deserialize(Decoder decoder);
+
+  void serialize(kotlinx.serialization.json.internal.c encoder, Object value);
+
+  TypeDescriptor descriptor();
+}

@@ -1,0 +1,12 @@
+package unnamed;
+
+/**
+ * Exposes alpha, duration and brush; implementations decide how each is produced.
+ */
+public interface ValueSource2 {
+    public float getAlpha();
+
+    public long getDuration();
+
+    public Brush getBrush();
+}

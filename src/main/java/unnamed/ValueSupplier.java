@@ -1,0 +1,8 @@
+package unnamed;
+
+/**
+ * Supplies a Measurement each time measure is called.
+ */
+public interface ValueSupplier {
+    Measurement measure();
+}

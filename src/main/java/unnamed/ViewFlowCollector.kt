@@ -1,0 +1,26 @@
+package unnamed
+
+import android.view.View
+import java.util.concurrent.atomic.AtomicReference
+import kotlin.coroutines.CoroutineContext
+import kotlinx.coroutines.CoroutineScope
+
+class ViewFlowCollector(
+    val view: View,
+    val service: InputSessionService,
+    val parent: CoroutineScope,
+) : CoroutineScope {
+    /**
+     * Shared with the scoped task, so it can be read and swapped from more than one thread.
+     */
+    val pending = AtomicReference<Any?>(null)
+
+    override val coroutineContext: CoroutineContext
+        get() = parent.coroutineContext
+
+    // Runs a session for the request in its own scope; it never returns normally.
+    suspend fun collect(request: SessionRequest): Nothing =
+        CoroutineUtils.runScoped(
+            ScopedTask(Callback(1, request, this), pending, SessionTask(this, null, 3), null, 22)
+        )
+}

@@ -1,0 +1,686 @@
+package unnamed
+
+import java.util.UUID
+import kotlin.jvm.internal.Ref
+
+class WeatherRepository(
+    val database: AppDatabase
+) {
+    val weatherDao: InsertAdapter = InsertAdapter(4)
+    val forecastDao: InsertAdapter = InsertAdapter(5)
+    val indexDao: InsertAdapter = InsertAdapter(6)
+    val locationDao: InsertAdapter = InsertAdapter(7)
+    val datasetDao: InsertAdapter = InsertAdapter(8)
+    val routePointDao: AlignmentDefaults = AlignmentDefaults(4)
+
+    suspend fun fetchLatest(): SessionEntity? {
+        return runOnDatabase(SimpleStatement(14), database, true, false) as SessionEntity?
+    }
+
+    suspend fun fetchNewest(trackId: Long): SessionEntity? {
+        return runOnDatabase(TrackStatement(trackId, 13), database, true, false) as SessionEntity?
+    }
+
+    suspend fun fetchLatestTime(
+        session: SessionEntity,
+        locations: List<LocationPoint>
+    ): Long {
+        // If a session is still active, its id is returned and nothing is inserted, so there is
+        // never more than one open session from this call.
+        val active = fetchLatest()
+        if (active != null) {
+            return active.id
+        }
+        // The returned row id becomes the session id that every waypoint is keyed to. The waypoint
+        // index is its position in the locations list.
+        val id = (runOnDatabase(SessionWrite(this, session, 1), database, false, true) as Number).toLong()
+        if (locations.isNotEmpty()) {
+            val waypoints = locations.mapIndexed { index, location ->
+                RouteWaypointEntity(
+                    id,
+                    index,
+                    location.coordinate.latitude,
+                    location.coordinate.longitude,
+                    location.kind,
+                    location.linkedId
+                )
+            }
+            replaceAll(waypoints)
+        }
+        return id
+    }
+
+    suspend fun buildSummaries(
+        items: List<RouteWaypointEntity>
+    ): List<Summary> {
+        return items.mapIndexedNotNull { index, item ->
+            if (item.kind != 1) {
+                return@mapIndexedNotNull null
+            }
+            val linkedId = item.linkedId ?: return@mapIndexedNotNull null
+            val points = (runOnDatabase(TrackStatement(linkedId, 6), database, true, false) as Iterable<RoutePoint>)
+                .map { GeoPoint(it.latitude, it.longitude) }
+            if (points.size < 2) {
+                return@mapIndexedNotNull null
+            }
+            val flag = runOnDatabase(TrackStatement(linkedId, 8), database, true, false) == true
+            Summary(index, points, flag)
+        }
+    }
+
+    /** Merges the second track into the first one and deletes the second track afterwards. */
+    suspend fun compareSlots(
+        firstId: Long,
+        secondId: Long,
+        name: String,
+        threshold: Double
+    ): Boolean {
+        if (firstId == secondId) {
+            return false
+        }
+        if (fetchLatest() != null) {
+            return false
+        }
+        val first = fetchNewest(firstId)?.takeIf { it.endTime != null } ?: return false
+        val second = fetchNewest(secondId)?.takeIf { it.endTime != null } ?: return false
+        val firstLat = first.offsetLatitude
+        val firstLon = first.offsetLongitude
+        val secondLat = second.offsetLatitude
+        val secondLon = second.offsetLongitude
+        // Both tracks must have the same coordinate offset at 1e-7 degree precision, or both have
+        // none. Otherwise their stored E7 values would not share a common origin.
+        if ((firstLat == null) != (firstLon == null) ||
+            (secondLat == null) != (secondLon == null) ||
+            toE7(firstLat ?: 0.0) != toE7(secondLat ?: 0.0) ||
+            toE7(firstLon ?: 0.0) != toE7(secondLon ?: 0.0)
+        ) {
+            return false
+        }
+        applyThreshold(firstId, threshold)
+        applyThreshold(secondId, threshold)
+        var segments = fetchStats(firstId)?.segmentCount ?: 1
+        val otherSegments = fetchStats(secondId)?.segmentCount ?: 1
+        if (otherSegments > 0) {
+            // Segment counts are added but capped at Int.MAX_VALUE, so a very large sum does not
+            // wrap around to a negative number.
+            segments = if (segments > Int.MAX_VALUE - otherSegments) Int.MAX_VALUE else segments + otherSegments
+        }
+        // The chunks and waypoints are laid out in time order, earlier track first. The merged
+        // result always keeps firstId, even when the second track started earlier.
+        val firstIsEarlier = first.startTime <= second.startTime
+        val firstWaypoints = fetchWaypoints(firstId)
+        val secondWaypoints = fetchWaypoints(secondId)
+        val combined = if (firstIsEarlier) firstWaypoints + secondWaypoints else secondWaypoints + firstWaypoints
+        val waypoints = combined.mapIndexed { index, item ->
+            RouteWaypointEntity(firstId, index, item.latitude, item.longitude, item.kind, item.linkedId)
+        }
+        val points = waypoints.map { GeoPoint(it.latitude, it.longitude) }
+        val summaries = buildSummaries(waypoints)
+        val stats = TrackStatsBuilder(points, threshold, summaries)
+        val encoder = TrackEncoder()
+        val chunks = ArrayList<TrackChunk>()
+        val earlierId = if (firstIsEarlier) firstId else secondId
+        val laterId = if (firstIsEarlier) secondId else firstId
+        val readers = listOf(
+            ChunkReader.load(ChunkPageLoader(this, earlierId, null, 0)),
+            ChunkReader.load(ChunkPageLoader(this, laterId, null, 1))
+        )
+        var started = false
+        readers.forEachIndexed { readerIndex, reader ->
+            var firstOfReader = true
+            while (reader.position < reader.size) {
+                val pos = reader.position
+                // the first point of the later track starts a gap
+                val gap = started && ((reader.flags[pos] and 2) != 0 || readerIndex > 0 && firstOfReader)
+                // The very first written point never carries a segment start or gap, because
+                // started is still false. This keeps the merged track from opening with a break.
+                val segmentStart = started && (reader.flags[pos] and 1) != 0
+                val rawAltitude = reader.altitudes[pos]
+                // An altitude of -1 means none was recorded; any other value is in tenths of a
+                // metre, so 1234 gives 123.4.
+                val altitude = if (rawAltitude == -1) null else rawAltitude / 10.0f
+                // Speed and bearing share one scaled encoding, so they go through the same decode
+                // here and the same encodeScaled call when a track is rebuilt from raw points.
+                val speed = ChunkReader.decodeScaled(reader.speeds[pos])
+                val bearing = ChunkReader.decodeScaled(reader.bearings[pos])
+                val rawAccuracy = reader.accuracies[pos]
+                // An accuracy of -1 means none was recorded; any other value is in hundredths, so
+                // 250 gives 2.5.
+                val accuracy = if (rawAccuracy == -1) null else rawAccuracy / 100.0f
+                // Bits 8 to 10 of the flags hold the point type: flags 0x305 give (0x305 and
+                // 0x700) ushr 8 = 3. Bit 0 marks a segment start and bit 1 a gap.
+                val typeCode = (reader.flags[pos] and 0x700) ushr 8
+                stats.addPoint(
+                    reader.latitudes[pos] / 1E7,
+                    reader.longitudes[pos] / 1E7,
+                    reader.times[pos],
+                    segmentStart,
+                    gap,
+                    altitude,
+                    speed,
+                    bearing,
+                    accuracy,
+                    PointType.fromCode(typeCode)
+                )
+                // The flags are encoded again and not copied, so that the forced gap at the join
+                // between the two tracks is stored in the chunk. All other stored values are
+                // passed through unchanged.
+                val flags = ChunkReader.encodeFlags(segmentStart, gap, PointType.fromCode(typeCode))
+                encoder.add(
+                    reader.latitudes[pos],
+                    reader.longitudes[pos],
+                    reader.times[pos],
+                    flags,
+                    reader.altitudes[pos],
+                    reader.speeds[pos],
+                    reader.bearings[pos],
+                    reader.accuracies[pos]
+                )
+                // A chunk is cut at exactly 4096 points. The index of each chunk is its position
+                // in the list, so indices run 0, 1, 2 without gaps.
+                if (encoder.size == 4096) {
+                    chunks.add(createChunk(encoder, firstId, chunks.size))
+                    encoder.clear()
+                }
+                started = true
+                reader.advance()
+                firstOfReader = false
+            }
+        }
+        if (encoder.size > 0) {
+            chunks.add(createChunk(encoder, firstId, chunks.size))
+        }
+        val result = stats.build(firstId)
+        // Statement 22 runs before the new chunks are stored and statement 24 runs before the
+        // waypoints are replaced. This order matters because the stored chunks and waypoints are
+        // both keyed by firstId.
+        runOnDatabase(TrackStatement(firstId, 22), database, false, true)
+        storeAll(chunks)
+        runOnDatabase(TrackStatement(firstId, 24), database, false, true)
+        replaceAll(waypoints)
+        val uuid = UUID.randomUUID().toString()
+        val start = Math.min(first.startTime, second.startTime)
+        val end = Math.max(first.endTime ?: first.startTime, second.endTime ?: second.startTime)
+        var elapsed = elapsedTimeOf(first)
+        val otherElapsed = elapsedTimeOf(second)
+        if (otherElapsed > 0L) {
+            // Elapsed times are added but capped at Long.MAX_VALUE, the same way segment counts
+            // are.
+            elapsed = if (elapsed > Long.MAX_VALUE - otherElapsed) Long.MAX_VALUE else elapsed + otherElapsed
+        }
+        val merged = first.copy(
+            uuid = uuid,
+            startTime = start,
+            endTime = end,
+            name = name,
+            distance = result.distance,
+            elapsedTime = elapsed
+        )
+        storeForecast(merged)
+        storeStats((result.stats as HourlyEntry).copy(segmentCount = segments))
+        // The second track is deleted only after everything has been written under firstId.
+        deleteTrack(secondId)
+        return true
+    }
+
+    suspend fun sumIntervals(
+        ranges: ArrayList<TimeSpan>
+    ): Int {
+        var total = 0
+        val next = ranges.iterator()
+        while (next.hasNext()) {
+            val range = next.next()
+            total += (runOnDatabase(RangeStatement(10, range.start, range.end), database, false, true) as Number).toInt()
+        }
+        return total
+    }
+
+    suspend fun sumOffsets(
+        ranges: List<TimeSpan>
+    ): Int {
+        var sum = 0
+        val iter = ranges.iterator()
+        while (iter.hasNext()) {
+            val range = iter.next()
+            sum += (runOnDatabase(RangeStatement(11, range.start, range.end), database, false, true) as Number).toInt()
+        }
+        return sum
+    }
+
+    suspend fun fetchRouteCount(
+        trackId: Long
+    ): Int {
+        return (runOnDatabase(TrackStatement(trackId, 5), database, true, false) as Number).toInt()
+    }
+
+    suspend fun fetchSummaryText(
+        trackId: Long
+    ): String? {
+        val waypoint = runOnDatabase(TrackStatement(trackId, 19), database, true, false) as RouteWaypointEntity?
+        if (waypoint == null || waypoint.kind != 1) {
+            return null
+        }
+        val linkedId = waypoint.linkedId ?: return null
+        return runOnDatabase(TrackStatement(linkedId, 23), database, true, false) as String?
+    }
+
+    suspend fun fetchDetails(
+        trackId: Long
+    ): Any? {
+        val waypoint = runOnDatabase(TrackStatement(trackId, 19), database, true, false) as RouteWaypointEntity?
+        if (waypoint == null || waypoint.kind == 1) {
+            return null
+        }
+        val linkedId = waypoint.linkedId
+        if (linkedId != null) {
+            val details = runOnDatabase(TrackStatement(linkedId, 20), database, true, false) as TrackDetails?
+            if (details != null) {
+                return details
+            }
+        }
+        return runOnDatabase(TrackStatement(trackId, 21), database, true, false)
+    }
+
+    suspend fun computeDuration(
+        trackId: Long,
+        time: Long,
+        count: Int
+    ): Long? {
+        val session = fetchNewest(trackId)?.takeIf { it.endTime == null } ?: return null
+        val lastPoint = fetchLastPoint(trackId)
+        var gap = 0L
+        if (lastPoint != null) {
+            // A last point earlier than the session start would give a negative difference, so the
+            // gap is clamped to 0.
+            val diff = lastPoint.time - session.startTime
+            if (diff >= 0L) {
+                gap = diff
+            }
+        }
+        val updated = updatedSession(session, time, count, gap)
+        storeForecast(updated)
+        return updated.elapsedTime
+    }
+
+    suspend fun finishSession(
+        trackId: Long,
+        endTime: Long,
+        minDistance: Double?,
+        threshold: Double,
+        time: Long?,
+        count: Int?
+    ) {
+        var session = fetchNewest(trackId)?.takeIf { it.endTime == null } ?: return
+        if (time != null && time >= 0L && count != null) {
+            val lastPoint = fetchLastPoint(trackId)
+            var gap = 0L
+            if (lastPoint != null) {
+                val diff = lastPoint.time - session.startTime
+                if (diff >= 0L) {
+                    gap = diff
+                }
+            }
+            session = updatedSession(session, time, count, gap)
+        }
+        val lastTime = fetchLastPoint(trackId)?.time
+        val start = session.startTime
+        // The end time is never earlier than the start or the last recorded point. For example, a
+        // start of 100, an endTime of 90 and a last point at 120 give 120.
+        val finalEnd = Math.max(start, Math.max(endTime, lastTime ?: start))
+        storeForecast(session.copy(endTime = finalEnd))
+        val applied = applyThreshold(trackId, threshold) as Boolean
+        val distance = fetchNewest(trackId)?.distance ?: 0.0
+        // The track is deleted only when the threshold step reported a change and the distance is
+        // still under minDistance. A null minDistance keeps every track.
+        if (applied && minDistance != null && distance < minDistance) {
+            deleteTrack(trackId)
+        }
+    }
+
+    suspend fun storeAll(
+        list: List<TrackChunk>
+    ) {
+        runOnDatabase(InsertListTask(this, list, 1), database, false, true)
+    }
+
+    /** Rebuilds the encoded chunks and statistics of a finished track. */
+    suspend fun checkThresholds(
+        trackId: Long,
+        threshold: Double
+    ): Boolean {
+        if (fetchLatest() != null) {
+            return false
+        }
+        val session = fetchNewest(trackId)?.takeIf { it.endTime != null } ?: return false
+        // The rebuild runs only for a finished track that has no stats and a route count of 0, and
+        // only while no session is active.
+        if (fetchStats(trackId) != null) {
+            return false
+        }
+        if (fetchRouteCount(trackId) > 0) {
+            return false
+        }
+        val waypoints = fetchWaypoints(trackId)
+        val points = waypoints.map { GeoPoint(it.latitude, it.longitude) }
+        val summaries = buildSummaries(waypoints)
+        val stats = TrackStatsBuilder(points, threshold, summaries)
+        val chunks = ArrayList<TrackChunk>()
+        val encoder = TrackEncoder()
+        var lastTime: Long? = null
+        var cursor = 0L
+        var page = runOnDatabase(RangeStatement(12, trackId, cursor), database, true, false) as List<SessionTrackPoint>
+        while (page.isNotEmpty()) {
+            for (point in page) {
+                val previous = lastTime
+                // A point whose time goes backwards compared with the previous point starts a new
+                // segment, even if its stored flag does not say so.
+                val segmentStart = point.segmentStart || (previous != null && point.time < previous)
+                val type = PointType.fromCode(point.typeCode)
+                stats.addPoint(
+                    point.latitude,
+                    point.longitude,
+                    point.time,
+                    segmentStart,
+                    point.gap,
+                    point.altitude,
+                    point.speed,
+                    point.bearing,
+                    point.accuracy,
+                    type
+                )
+                encoder.add(
+                    toE7(point.latitude),
+                    toE7(point.longitude),
+                    point.time,
+                    ChunkReader.encodeFlags(segmentStart, point.gap, type),
+                    ChunkReader.encodeAltitude(point.altitude),
+                    ChunkReader.encodeScaled(point.speed),
+                    ChunkReader.encodeScaled(point.bearing),
+                    ChunkReader.encodeAccuracy(point.accuracy)
+                )
+                if (encoder.size == 4096) {
+                    chunks.add(createChunk(encoder, trackId, chunks.size))
+                    encoder.clear()
+                }
+                lastTime = point.time
+            }
+            // Paging continues after the id of the last point, and the loop stops when a page
+            // comes back empty.
+            cursor = page.last().id
+            page = runOnDatabase(RangeStatement(12, trackId, cursor), database, true, false) as List<SessionTrackPoint>
+        }
+        if (encoder.size > 0) {
+            chunks.add(createChunk(encoder, trackId, chunks.size))
+        }
+        // When no points are found but the session already records a distance, the track is left
+        // untouched rather than being overwritten with empty statistics.
+        if (chunks.isEmpty() && session.distance > 0.0) {
+            return false
+        }
+        val result = stats.build(trackId)
+        storeAll(chunks)
+        runOnDatabase(TrackStatement(trackId, 7), database, false, true)
+        storeStats(result.stats as HourlyEntry)
+        storeForecast(session.copy(distance = result.distance))
+        return true
+    }
+
+    suspend fun fetchAllPages(
+        trackId: Long
+    ): ArrayList<TrackChunk> {
+        val result = ArrayList<TrackChunk>()
+        var page = queryPageAll(trackId, -1)
+        while (true) {
+            result.addAll(page)
+            // A page of fewer than 16 chunks is the last page. When the total is an exact multiple
+            // of 16, one extra empty query is made.
+            if (page.size < 16) {
+                return result
+            }
+            page = queryPageAll(trackId, page.last().index)
+        }
+    }
+
+    suspend fun queryPageAll(
+        trackId: Long,
+        afterIndex: Int
+    ): List<TrackChunk> {
+        return runOnDatabase(ChunkPageQuery(trackId, afterIndex), database, true, false) as List<TrackChunk>
+    }
+
+    /** Shifts all points of a finished track by the given offset in degrees. */
+    suspend fun syncForecast(
+        trackId: Long,
+        latitudeShift: Double,
+        longitudeShift: Double,
+        threshold: Double
+    ): Boolean {
+        // This rejects NaN and infinite shifts, since any comparison with NaN is false.
+        if (!(Math.abs(latitudeShift) <= Double.MAX_VALUE && Math.abs(longitudeShift) <= Double.MAX_VALUE)) {
+            return false
+        }
+        if (fetchLatest() != null) {
+            return false
+        }
+        val existing = fetchNewest(trackId)
+        if (existing?.endTime == null) {
+            return false
+        }
+        applyThreshold(trackId, threshold)
+        val session = fetchNewest(trackId) ?: return false
+        // If the shift cannot be converted to E7, the call fails with false instead of throwing.
+        val latShift = runCatching { toE7(latitudeShift) }.getOrNull() ?: return false
+        val lonShift = runCatching { toE7(longitudeShift) }.getOrNull() ?: return false
+        if (latShift == 0 && lonShift == 0) {
+            return false
+        }
+        val newLatitude = toE7(session.offsetLatitude ?: 0.0).toLong() + latShift
+        // longitude wraps around at +/-180 degrees
+        val newLongitude = (Math.floorMod(
+            toE7(session.offsetLongitude ?: 0.0).toLong() + lonShift + 1800000000L,
+            3600000000L
+        ) - 1800000000L).toInt()
+        // The resulting offset must stay within 1 degree on each axis, that is 1e7 in E7 units.
+        if (Math.abs(newLatitude) > 10000000L || Math.abs(newLongitude.toLong()) > 10000000L) {
+            return false
+        }
+        val encoder = TrackEncoder()
+        val chunks = ArrayList<TrackChunk>()
+        val result = runCatching {
+            storeHours(trackId, FetchPointsState(encoder, chunks, trackId, latShift, lonShift, null))
+        }
+        // If re-encoding fails, nothing has been deleted or stored yet, so the track stays
+        // unchanged.
+        if (result.isFailure) {
+            return false
+        }
+        runOnDatabase(TrackStatement(trackId, 22), database, false, true)
+        storeAll(chunks)
+        // An offset of exactly zero on both axes is stored as having no offset, and the related
+        // source, accuracy and time fields are cleared with it.
+        val isNull = newLatitude == 0L && newLongitude == 0
+        val updated = session.copy(
+            offsetLatitude = if (isNull) null else newLatitude.toInt() / 1E7,
+            offsetLongitude = if (isNull) null else newLongitude / 1E7,
+            offsetSource = if (isNull) null else session.offsetSource,
+            offsetAccuracy = if (isNull) null else session.offsetAccuracy,
+            offsetTime = if (isNull) null else session.offsetTime
+        )
+        storeForecast(updated)
+        refreshHourly(trackId, threshold, true)
+        return true
+    }
+
+    /** Passes every stored chunk of a track to [consumer], 16 chunks per page. */
+    suspend fun storeHours(
+        trackId: Long,
+        consumer: ChunkConsumer
+    ) {
+        var afterIndex = -1
+        while (true) {
+            val page = queryPageAll(trackId, afterIndex)
+            for (chunk in page) {
+                consumer.consume(chunk)
+            }
+            if (page.size < 16) {
+                return
+            }
+            afterIndex = page.last().index
+        }
+    }
+
+    suspend fun deleteTrack(
+        trackId: Long
+    ) {
+        runOnDatabase(TrackStatement(trackId, 12), database, false, true)
+    }
+
+    suspend fun storeForecast(
+        session: SessionEntity
+    ) {
+        runOnDatabase(SessionWrite(this, session, 0), database, false, true)
+    }
+
+    suspend fun storeStats(
+        stats: HourlyEntry
+    ) {
+        runOnDatabase(StatsWrite(23, this, stats), database, false, true)
+    }
+
+    suspend fun applyThreshold(
+        trackId: Long,
+        threshold: Double
+    ): Any? {
+        return runInTransaction(ThresholdTask(this, trackId, threshold, null), database)
+    }
+
+    suspend fun processTrack(
+        trackId: Long
+    ): Any? {
+        return runInTransaction(TrackTask(this, trackId, null, 0), database)
+    }
+
+    suspend fun reprocessTrack(
+        trackId: Long
+    ): Any? {
+        return runInTransaction(TrackTask(this, trackId, null, 1), database)
+    }
+
+    suspend fun fetchLastPoint(
+        trackId: Long
+    ): SessionTrackPoint? {
+        return runOnDatabase(TrackStatement(trackId, 25), database, true, false) as SessionTrackPoint?
+    }
+
+    suspend fun fetchWaypoints(
+        trackId: Long
+    ): List<RouteWaypointEntity> {
+        return runOnDatabase(TrackStatement(trackId, 16), database, true, false) as List<RouteWaypointEntity>
+    }
+
+    suspend fun fetchStats(
+        trackId: Long
+    ): HourlyEntry? {
+        return runOnDatabase(TrackStatement(trackId, 10), database, true, false) as HourlyEntry?
+    }
+
+    suspend fun findNearestPoint(
+        trackId: Long,
+        time: Long,
+        target: GeoPoint
+    ): Float? {
+        val chunks = runOnDatabase(
+            NearbyChunkQuery(target.latitude, target.longitude, trackId),
+            database,
+            true,
+            false
+        ) as List<TrackChunk>
+        if (chunks.isNotEmpty()) {
+            val result = Ref.ObjectRef<Float?>()
+            val bestDistance = Ref.DoubleRef()
+            // The search starts at 1.0, which is the same distance limit used in the sample
+            // fallback below.
+            bestDistance.element = 1.0
+            for (chunk in chunks) {
+                ChunkReader.forEachPoint(chunk.data, chunk.count, NearestValueVisitor(time, target, bestDistance, result))
+            }
+            return result.element
+        }
+        // When no chunk is near the target, the raw samples are searched instead, and the altitude
+        // of the closest one within distance 1.0 is returned.
+        val samples = runOnDatabase(RangeStatement(14, trackId, time), database, true, false) as Iterable<SessionTrackPoint>
+        val filtered = samples
+            .filter { distanceBetween(coordinateOf(it), target) <= 1.0 }
+        val best = filtered.minByOrNull { distanceBetween(coordinateOf(it), target) }
+        return best?.altitude
+    }
+
+    suspend fun fetchAllSamples(
+        trackId: Long
+    ): ArrayList<SessionTrackPoint> {
+        var cursor = 0L
+        val result = ArrayList<SessionTrackPoint>()
+        while (true) {
+            val points = runOnDatabase(RangeStatement(12, trackId, cursor), database, true, false) as List<SessionTrackPoint>
+            result.addAll(points)
+            // A batch of fewer than 4096 points ends the paging. The cursor is the id of the last
+            // point.
+            if (points.size < 4096) {
+                break
+            }
+            cursor = points.last().id
+        }
+        return result
+    }
+
+    suspend fun replaceAll(
+        list: List<RouteWaypointEntity>
+    ) {
+        runOnDatabase(InsertListTask(this, list, 3), database, false, true)
+    }
+
+    suspend fun refreshDaily(
+        session: SessionEntity,
+        expectedCount: Int,
+        stats: HourlyEntry,
+        distance: Double?
+    ): HourlyEntry? {
+        // The stats are written only if the session row and the route count still match the values
+        // read earlier. Otherwise null is returned and nothing is written, so a concurrent change
+        // is not overwritten.
+        if (fetchNewest(session.id) != session) {
+            return null
+        }
+        if (fetchRouteCount(session.id) != expectedCount) {
+            return null
+        }
+        storeStats(stats)
+        if (distance != null) {
+            val updated = session.copy(distance = distance)
+            storeForecast(updated)
+        }
+        return stats
+    }
+
+    suspend fun refreshHourly(
+        trackId: Long,
+        threshold: Double,
+        updateDistance: Boolean
+    ): Any? {
+        val session = fetchNewest(trackId)?.takeIf { it.endTime != null } ?: return null
+        val routeCount = fetchRouteCount(trackId)
+        val previousSegments = fetchStats(trackId)?.segmentCount
+        val waypoints = fetchWaypoints(trackId)
+        val points = waypoints.map { GeoPoint(it.latitude, it.longitude) }
+        val summaries = buildSummaries(waypoints)
+        val stats = TrackStatsBuilder(points, threshold, summaries)
+        storeHours(trackId, StatsCollector(stats, null, 15))
+        val result = stats.build(trackId)
+        val resultStats = result.stats as HourlyEntry
+        // The segment count never drops below the value stored before, or below 1 when no stats
+        // existed.
+        val merged = resultStats.copy(segmentCount = Math.max(resultStats.segmentCount, previousSegments ?: 1))
+        val distance = if (updateDistance) result.distance else null
+        return runInTransaction(RefreshTask(this, session, routeCount, merged, distance, null), database)
+    }
+}

@@ -1,0 +1,32 @@
+package unnamed;
+
+public final class WeightModifier {
+    public static final WeightModifier INSTANCE = new WeightModifier();
+
+    /**
+     * Weights must be strictly positive, and NaN fails this test too. Values above
+     * Float.MAX_VALUE, meaning positive infinity, are clamped so the weight stays finite.
+     */
+    public static Listener createFilled(float weight) {
+        if (!(weight > 0.0)) {
+            Preconditions.throwIllegalArgument("invalid weight; must be greater than zero");
+        }
+        return new ToggleParams(weight > Float.MAX_VALUE ? Float.MAX_VALUE : weight, true);
+    }
+
+    /**
+     * Applies the same weight rules as createFilled, with the caller choosing fill.
+     */
+    public final Listener create(float weight, boolean fill) {
+        boolean z;
+        if (weight > 0.0f) {
+            z = true;
+        } else {
+            z = false;
+        }
+        if (!z) {
+            Preconditions.throwIllegalArgument("invalid weight; must be greater than zero");
+        }
+        return new ToggleParams(weight > Float.MAX_VALUE ? Float.MAX_VALUE : weight, fill);
+    }
+}

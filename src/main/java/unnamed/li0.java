@@ -1,0 +1,8 @@
+package unnamed;
+
+/**
+ * A one-argument callable, used above both as a transform and as a callback.
+ */
+public interface li0 extends xi0 {
+    Object g(Object p1);
+}
