@@ -4,13 +4,13 @@ package unnamed;
  * Holds the state of a suspended call between resumptions: its label, its last result and a saved
  * transform.
  */
-public final class ContinuationState extends ContinuationFrame {
+public final class SuspendingTaskContinuation extends ContinuationFrame {
     public Transform transform;
     public Object result;
     public int label;
     public final SuspendingTask owner;
 
-    public ContinuationState(SuspendingTask owner, Continuation continuation) {
+    public SuspendingTaskContinuation(SuspendingTask owner, Continuation continuation) {
         super(continuation);
         this.owner = owner;
     }

@@ -8,7 +8,7 @@ import java.util.Map;
  * Captures the screen's data so the composable body can be rebuilt from the same values on each
  * invocation.
  */
-public final class ScreenContentLambda implements Function2 {
+public final class ScrollableScreenContentLambda implements Function2 {
     public final String title;
     public final Supplier onClick;
     public final List items;
@@ -16,7 +16,7 @@ public final class ScreenContentLambda implements Function2 {
     public final long time;
     public final Map values;
 
-    public ScreenContentLambda(String str, Supplier supplier, List list, LinkedHashMap linkedHashMap, long time, Map map) {
+    public ScrollableScreenContentLambda(String str, Supplier supplier, List list, LinkedHashMap linkedHashMap, long time, Map map) {
         this.title = str;
         this.onClick = supplier;
         this.items = list;

@@ -3,7 +3,7 @@ package unnamed;
 /**
  * Resume state for collectSessions; fields carry locals across suspension.
  */
-public final class CollectContinuation extends Continuation2 {
+public final class SessionCollectContinuation extends Continuation2 {
     public SessionSnapshot state;
     public Window2 owner;
     public long timestamp;
@@ -11,7 +11,7 @@ public final class CollectContinuation extends Continuation2 {
     public int bits;
     public final FlowEmitter emitter;
 
-    public CollectContinuation(FlowEmitter flowEmitter, ContinuationHandle continuation) {
+    public SessionCollectContinuation(FlowEmitter flowEmitter, ContinuationHandle continuation) {
         super(continuation);
         this.emitter = flowEmitter;
     }

@@ -1,12 +1,12 @@
 package unnamed;
 
-public final class OwnerContinuation extends ru {
+public final class ChunkReadContinuation extends ru {
     public MutableInt holder;
     public Object result;
     public int label;
     public final PointChunkReader reader;
 
-    public OwnerContinuation(PointChunkReader reader, ru completion) {
+    public ChunkReadContinuation(PointChunkReader reader, ru completion) {
         super(completion);
         this.reader = reader;
     }

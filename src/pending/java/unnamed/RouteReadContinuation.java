@@ -5,12 +5,12 @@ import java.io.IOException;
 /**
  * Continuation state of TrackParser.readRoute.
  */
-public final class ProcessContinuation extends Continuation {
+public final class RouteReadContinuation extends Continuation {
 
     /**
      * The parser whose readRoute this state belongs to.
      */
-    public ProcessContinuation(TrackParser parent,
+    public RouteReadContinuation(TrackParser parent,
                         Continuation completion) {
         super(completion);
         this.parent = parent;

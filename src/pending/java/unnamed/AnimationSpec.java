@@ -3,6 +3,6 @@ package unnamed;
 /**
  * Builds a timing spec for values handled by the given type converter.
  */
-public interface ValueConverter {
+public interface AnimationSpec {
     TimingSpec convert(ValueTypeConverter converter);
 }

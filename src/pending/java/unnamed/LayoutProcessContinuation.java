@@ -1,13 +1,13 @@
 package unnamed;
 
-public final class ProcessContinuation extends ContinuationFrame {
+public final class LayoutProcessContinuation extends ContinuationFrame {
     public InputMode result;
     public SuspendLambdaBase flow;
     public Object value;
     public int label;
     public final LayoutInfo3 owner;
 
-    public ProcessContinuation(LayoutInfo3 layoutInfo3, ContinuationFrame continuation) {
+    public LayoutProcessContinuation(LayoutInfo3 layoutInfo3, ContinuationFrame continuation) {
         super(continuation);
         this.owner = layoutInfo3;
     }
