@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 public final class ActionButtonContent implements BinaryCallback {
     public final boolean enabled;
     public final Callback content;
@@ -46,6 +48,6 @@ public final class ActionButtonContent implements BinaryCallback {
                 flags
         );
 
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,8 +1,19 @@
 package unnamed;
 
+import androidx.room.util.SQLiteStatementUtil;
+
+import kotlin.collections.ArraysKt;
+
+import kotlin.Pair;
+
+import androidx.sqlite.SQLiteStatement;
+
+import androidx.sqlite.SQLiteConnection;
+
 import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
+import kotlin.Unit;
 
 /**
  * One dispatcher holds many small actions; kind picks the branch in transform, and id is the
@@ -43,7 +54,7 @@ public final class ActionDispatcher implements Transform {
 				// The finally block undoes the scale with the negated values, so the canvas
 				// returns to its prior state even if drawRing throws.
 				try {
-					DistanceUtil.drawRing(drawScope, ringColor, ColorDefaults.DEFAULT, DrawStepDispatcher.SHADOW_STEP_10);
+					DistanceUtil.drawRing(drawScope, ringColor, ColorDefaults.black, DrawStepDispatcher.SHADOW_STEP_10);
 					return unit;
 				} finally {
 					((CanvasTransform) drawScope.drawContext().canvas).scale4(-minSide, -minSide, -minSide, -minSide);
@@ -106,22 +117,22 @@ public final class ActionDispatcher implements Transform {
 				BlendModeFormatter.drawPath(listScope, id, "M4 7h16M4 12h16M4 17h16");
 				return unit;
 			case 10:
-				Database contourDb = (Database) obj;
+				SQLiteConnection contourDb = (SQLiteConnection) obj;
 				contourDb.getClass();
 				// GROUP BY keeps each contour once even if it links the point more than once; rows
 				// come back sorted by name, then id.
-				SqlStatement contourStatement = contourDb.prepare("SELECT contours.* FROM contours JOIN contour_points ON contour_points.contourId = contours.id WHERE contour_points.pointId = ? GROUP BY contours.id ORDER BY contours.name, contours.id");
+				SQLiteStatement contourStatement = contourDb.prepare("SELECT contours.* FROM contours JOIN contour_points ON contour_points.contourId = contours.id WHERE contour_points.pointId = ? GROUP BY contours.id ORDER BY contours.name, contours.id");
 				try {
 					contourStatement.bindLong(1, id);
 					// Column indexes are looked up by name because SELECT contours.* does not fix
 					// the column order.
-					int contourIdColumn = CursorUtils.columnIndex(contourStatement, "id");
-					int contourNameColumn = CursorUtils.columnIndex(contourStatement, "name");
-					int contourColorColumn = CursorUtils.columnIndex(contourStatement, "colorIndex");
-					int closedColumn = CursorUtils.columnIndex(contourStatement, "closed");
-					int hideMarkersColumn = CursorUtils.columnIndex(contourStatement, "hideMarkers");
-					int contourCreatedColumn = CursorUtils.columnIndex(contourStatement, "createdAtMillis");
-					int contourUpdatedColumn = CursorUtils.columnIndex(contourStatement, "updatedAtMillis");
+					int contourIdColumn = SQLiteStatementUtil.getColumnIndexOrThrow(contourStatement, "id");
+					int contourNameColumn = SQLiteStatementUtil.getColumnIndexOrThrow(contourStatement, "name");
+					int contourColorColumn = SQLiteStatementUtil.getColumnIndexOrThrow(contourStatement, "colorIndex");
+					int closedColumn = SQLiteStatementUtil.getColumnIndexOrThrow(contourStatement, "closed");
+					int hideMarkersColumn = SQLiteStatementUtil.getColumnIndexOrThrow(contourStatement, "hideMarkers");
+					int contourCreatedColumn = SQLiteStatementUtil.getColumnIndexOrThrow(contourStatement, "createdAtMillis");
+					int contourUpdatedColumn = SQLiteStatementUtil.getColumnIndexOrThrow(contourStatement, "updatedAtMillis");
 					ArrayList contours = new ArrayList();
 					while (contourStatement.step()) {
 						// Stored integers other than 0 map to true for closed and hideMarkers.
@@ -132,11 +143,11 @@ public final class ActionDispatcher implements Transform {
 					contourStatement.close();
 				}
 			case 11:
-				Database orphanDb = (Database) obj;
+				SQLiteConnection orphanDb = (SQLiteConnection) obj;
 				orphanDb.getClass();
 				// Returns the points linked only to this contour, so the same id is bound to both
 				// placeholders.
-				SqlStatement orphanStatement = orphanDb.prepare("SELECT own.pointId FROM contour_points AS own WHERE own.contourId = ? AND NOT EXISTS (SELECT 1 FROM contour_points AS other WHERE other.pointId = own.pointId AND other.contourId <> ?)");
+				SQLiteStatement orphanStatement = orphanDb.prepare("SELECT own.pointId FROM contour_points AS own WHERE own.contourId = ? AND NOT EXISTS (SELECT 1 FROM contour_points AS other WHERE other.pointId = own.pointId AND other.contourId <> ?)");
 				try {
 					orphanStatement.bindLong(1, id);
 					orphanStatement.bindLong(2, id);
@@ -149,9 +160,9 @@ public final class ActionDispatcher implements Transform {
 					orphanStatement.close();
 				}
 			case 12:
-				Database unlinkDb = (Database) obj;
+				SQLiteConnection unlinkDb = (SQLiteConnection) obj;
 				unlinkDb.getClass();
-				SqlStatement unlinkStatement = unlinkDb.prepare("DELETE FROM contour_points WHERE contourId = ?");
+				SQLiteStatement unlinkStatement = unlinkDb.prepare("DELETE FROM contour_points WHERE contourId = ?");
 				try {
 					unlinkStatement.bindLong(1, id);
 					// A DELETE yields no rows, so one step runs it fully; the result is not
@@ -230,7 +241,7 @@ public final class ActionDispatcher implements Transform {
 					long direction = (Float.floatToRawIntBits(dirY) & 4294967295L) | ((long) Float.floatToRawIntBits(dirX) << 32);
 					// Each ray runs from 1.45 to 1.95 times the sun radius out from the center,
 					// leaving a gap around the disc.
-					DrawScope.drawLine(sunScope, id, Meters.plus(center, Meters.times(1.45f * sunRadius, direction)), Meters.plus(center, Meters.times(1.95f * sunRadius, direction)), sunScope.toPx(1.4f), 1, null, 0.0f, 480);
+					DrawScope.drawLine(sunScope, id, PackedPoint.plus(center, PackedPoint.times(1.45f * sunRadius, direction)), PackedPoint.plus(center, PackedPoint.times(1.95f * sunRadius, direction)), sunScope.toPx(1.4f), 1, null, 0.0f, 480);
 				}
 				return unit;
 			case 21:
@@ -246,7 +257,7 @@ public final class ActionDispatcher implements Transform {
 				// Centers the lines horizontally: with a width of 100, lines are 70 long and start
 				// at 15.
 				float lineStart = (Float.intBitsToFloat((int) (linesScope.sizeBits() >> 32)) - lineLength) / 2.0f;
-				Iterator fractions = CellLists.asList(new Float[]{Float.valueOf(0.28f), Float.valueOf(0.5f), Float.valueOf(0.72f)}).iterator();
+				Iterator fractions = ArraysKt.asList(new Float[]{Float.valueOf(0.28f), Float.valueOf(0.5f), Float.valueOf(0.72f)}).iterator();
 				while (fractions.hasNext()) {
 					float rowFraction = ((Number) fractions.next()).floatValue();
 					float lineY = Float.intBitsToFloat((int) (linesScope.sizeBits() & 4294967295L)) * rowFraction;
@@ -260,24 +271,24 @@ public final class ActionDispatcher implements Transform {
 				// Acts as a predicate, true only for the notification whose id equals this id.
 				return Boolean.valueOf(appNotification.id == id);
 			case 24:
-				Database pageDb = (Database) obj;
+				SQLiteConnection pageDb = (SQLiteConnection) obj;
 				pageDb.getClass();
 				// Keyset paging: id is the last id already read, and each page holds at most 2000
 				// points in ascending id order.
-				SqlStatement pageStatement = pageDb.prepare("SELECT * FROM points WHERE id > ? ORDER BY id LIMIT ?");
+				SQLiteStatement pageStatement = pageDb.prepare("SELECT * FROM points WHERE id > ? ORDER BY id LIMIT ?");
 				try {
 					pageStatement.bindLong(1, id);
 					pageStatement.bindLong(2, 2000L);
-					int idColumn = CursorUtils.columnIndex(pageStatement, "id");
-					int nameColumn = CursorUtils.columnIndex(pageStatement, "name");
-					int descriptionColumn = CursorUtils.columnIndex(pageStatement, "description");
-					int colorColumn = CursorUtils.columnIndex(pageStatement, "colorIndex");
-					int shapeColumn = CursorUtils.columnIndex(pageStatement, "shapeIndex");
-					int emojiColumn = CursorUtils.columnIndex(pageStatement, "emoji");
-					int latitudeColumn = CursorUtils.columnIndex(pageStatement, "latitudeDeg");
-					int longitudeColumn = CursorUtils.columnIndex(pageStatement, "longitudeDeg");
-					int createdColumn = CursorUtils.columnIndex(pageStatement, "createdAtMillis");
-					int updatedColumn = CursorUtils.columnIndex(pageStatement, "updatedAtMillis");
+					int idColumn = SQLiteStatementUtil.getColumnIndexOrThrow(pageStatement, "id");
+					int nameColumn = SQLiteStatementUtil.getColumnIndexOrThrow(pageStatement, "name");
+					int descriptionColumn = SQLiteStatementUtil.getColumnIndexOrThrow(pageStatement, "description");
+					int colorColumn = SQLiteStatementUtil.getColumnIndexOrThrow(pageStatement, "colorIndex");
+					int shapeColumn = SQLiteStatementUtil.getColumnIndexOrThrow(pageStatement, "shapeIndex");
+					int emojiColumn = SQLiteStatementUtil.getColumnIndexOrThrow(pageStatement, "emoji");
+					int latitudeColumn = SQLiteStatementUtil.getColumnIndexOrThrow(pageStatement, "latitudeDeg");
+					int longitudeColumn = SQLiteStatementUtil.getColumnIndexOrThrow(pageStatement, "longitudeDeg");
+					int createdColumn = SQLiteStatementUtil.getColumnIndexOrThrow(pageStatement, "createdAtMillis");
+					int updatedColumn = SQLiteStatementUtil.getColumnIndexOrThrow(pageStatement, "updatedAtMillis");
 					ArrayList points = new ArrayList();
 					while (pageStatement.step()) {
 						// description and emoji are nullable columns and are checked with isNull
@@ -289,21 +300,21 @@ public final class ActionDispatcher implements Transform {
 					pageStatement.close();
 				}
 			case 25:
-				Database pointDb = (Database) obj;
+				SQLiteConnection pointDb = (SQLiteConnection) obj;
 				pointDb.getClass();
-				SqlStatement pointStatement = pointDb.prepare("SELECT * FROM points WHERE id = ?");
+				SQLiteStatement pointStatement = pointDb.prepare("SELECT * FROM points WHERE id = ?");
 				try {
 					pointStatement.bindLong(1, id);
-					int pointIdColumn = CursorUtils.columnIndex(pointStatement, "id");
-					int pointNameColumn = CursorUtils.columnIndex(pointStatement, "name");
-					int pointDescriptionColumn = CursorUtils.columnIndex(pointStatement, "description");
-					int pointColorColumn = CursorUtils.columnIndex(pointStatement, "colorIndex");
-					int pointShapeColumn = CursorUtils.columnIndex(pointStatement, "shapeIndex");
-					int pointEmojiColumn = CursorUtils.columnIndex(pointStatement, "emoji");
-					int pointLatitudeColumn = CursorUtils.columnIndex(pointStatement, "latitudeDeg");
-					int pointLongitudeColumn = CursorUtils.columnIndex(pointStatement, "longitudeDeg");
-					int pointCreatedColumn = CursorUtils.columnIndex(pointStatement, "createdAtMillis");
-					int pointUpdatedColumn = CursorUtils.columnIndex(pointStatement, "updatedAtMillis");
+					int pointIdColumn = SQLiteStatementUtil.getColumnIndexOrThrow(pointStatement, "id");
+					int pointNameColumn = SQLiteStatementUtil.getColumnIndexOrThrow(pointStatement, "name");
+					int pointDescriptionColumn = SQLiteStatementUtil.getColumnIndexOrThrow(pointStatement, "description");
+					int pointColorColumn = SQLiteStatementUtil.getColumnIndexOrThrow(pointStatement, "colorIndex");
+					int pointShapeColumn = SQLiteStatementUtil.getColumnIndexOrThrow(pointStatement, "shapeIndex");
+					int pointEmojiColumn = SQLiteStatementUtil.getColumnIndexOrThrow(pointStatement, "emoji");
+					int pointLatitudeColumn = SQLiteStatementUtil.getColumnIndexOrThrow(pointStatement, "latitudeDeg");
+					int pointLongitudeColumn = SQLiteStatementUtil.getColumnIndexOrThrow(pointStatement, "longitudeDeg");
+					int pointCreatedColumn = SQLiteStatementUtil.getColumnIndexOrThrow(pointStatement, "createdAtMillis");
+					int pointUpdatedColumn = SQLiteStatementUtil.getColumnIndexOrThrow(pointStatement, "updatedAtMillis");
 					// Stays null when no row matches the id.
 					MapPoint mapPoint = null;
 					if (pointStatement.step()) {
@@ -318,9 +329,9 @@ public final class ActionDispatcher implements Transform {
 				rowsScope.getClass();
 				float rowStroke = rowsScope.toPx(1.3f);
 				float rowStartX = Float.intBitsToFloat((int) (rowsScope.sizeBits() >> 32)) * 0.1f;
-				for (InfoRow row : (List<InfoRow>) CellLists.asList(new InfoRow[]{new InfoRow(Float.valueOf(0.28f), Float.valueOf(0.4f)), new InfoRow(Float.valueOf(0.5f), Float.valueOf(0.65f)), new InfoRow(Float.valueOf(0.72f), Float.valueOf(0.9f))})) {
-					float yFraction = ((Number) row.first).floatValue();
-					float endFraction = ((Number) row.second).floatValue();
+				for (Pair row : (List<Pair>) ArraysKt.asList(new Pair[]{new Pair(Float.valueOf(0.28f), Float.valueOf(0.4f)), new Pair(Float.valueOf(0.5f), Float.valueOf(0.65f)), new Pair(Float.valueOf(0.72f), Float.valueOf(0.9f))})) {
+					float yFraction = ((Number) row.getFirst()).floatValue();
+					float endFraction = ((Number) row.getSecond()).floatValue();
 					float rowY = Float.intBitsToFloat((int) (rowsScope.sizeBits() & 4294967295L)) * yFraction;
 					long rowFrom = (Float.floatToRawIntBits(rowY) & 4294967295L) | ((long) Float.floatToRawIntBits(rowStartX) << 32);
 					// Each row starts at 10 percent of the width and ends at its own fraction,
@@ -350,7 +361,7 @@ public final class ActionDispatcher implements Transform {
 				// The handle starts 0.75 radius along each axis from the lens center and ends at
 				// 95 percent of the width and height.
 				float handleOffset = 0.75f * lensRadius;
-				DrawScope.drawLine(searchScope, id, Meters.plus(lensCenter, (Float.floatToRawIntBits(handleOffset) & 4294967295L) | ((long) Float.floatToRawIntBits(handleOffset) << 32)), (Float.floatToRawIntBits(Float.intBitsToFloat((int) (searchScope.sizeBits() & 4294967295L)) * 0.95f) & 4294967295L) | ((long) Float.floatToRawIntBits(Float.intBitsToFloat((int) (searchScope.sizeBits() >> 32)) * 0.95f) << 32), lensStroke, 1, null, 0.0f, 480);
+				DrawScope.drawLine(searchScope, id, PackedPoint.plus(lensCenter, (Float.floatToRawIntBits(handleOffset) & 4294967295L) | ((long) Float.floatToRawIntBits(handleOffset) << 32)), (Float.floatToRawIntBits(Float.intBitsToFloat((int) (searchScope.sizeBits() & 4294967295L)) * 0.95f) & 4294967295L) | ((long) Float.floatToRawIntBits(Float.intBitsToFloat((int) (searchScope.sizeBits() >> 32)) * 0.95f) << 32), lensStroke, 1, null, 0.0f, 480);
 				return unit;
 			}
 		} catch (Throwable thrown) {

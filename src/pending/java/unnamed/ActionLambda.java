@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
+
 public final class ActionLambda implements Function2 {
     public final int variant;
     public final ActionHandlers modelType;

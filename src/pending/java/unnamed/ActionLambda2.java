@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /**
  * switchId 0 launches SuspendBlock in the captured scope; any other value runs the reset branch.
  */
@@ -19,7 +21,7 @@ public final class ActionLambda2 implements Supplier {
     }
 
     @Override
-    public final Object invoke() {
+    public final Object get() {
         switch (this.switchId) {
             case 0:
                 BuildersKt.launch$default((CoroutineScope) first, null, null, new SuspendBlock((ThemeSource) second, (Stake) third, (LocalizedStrings2) fourth, null, 3), 3);

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 public final class ActionRunnable implements Supplier {
     public final int kind;
     public final Controller controller;
@@ -14,7 +16,7 @@ public final class ActionRunnable implements Supplier {
      * other kind refreshes the overlay, but only if there is one.
      */
     @Override
-    public final Object invoke() {
+    public final Object get() {
         int i = this.kind;
         Unit unit = Unit.INSTANCE;
         final Controller controller = this.controller;

@@ -1,6 +1,9 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import java.util.List;
+import kotlin.Unit;
 
 /**
  * One class for two transforms chosen by state. The fields are untyped because each constructor
@@ -28,7 +31,7 @@ public final class ActionTask implements Transform {
     @Override
     public final Object transform(Object obj) {
         int state = this.state;
-        Unit unit = Unit.instance;
+        Unit unit = Unit.INSTANCE;
         Object items = this.items;
         Object callback = this.callback;
         Object source = this.source;
@@ -89,7 +92,7 @@ public final class ActionTask implements Transform {
                         Event boundsTo = startEnvironment.boundsTo(endEnvironment, false);
                         // Dispatches only while the ref still holds itself in its cell, so a
                         // replaced sheet gets no stale bounds.
-                        if (Objects2.areEqual((SheetContentRef) sheetContentRef.reference.cell.get(), sheetContentRef)) {
+                        if (Intrinsics.areEqual((SheetContentRef) sheetContentRef.reference.cell.get(), sheetContentRef)) {
                             sheetContentRef.dispatcher.dispatch(valueHolder, itemList, layoutSpec, actionCallback, transformBounds, boundsTo);
                         }
                     }

@@ -2,6 +2,7 @@ package unnamed;
 
 import java.util.Iterator;
 import java.util.List;
+import kotlin.jvm.functions.Function2;
 
 /**
  * One task object whose behaviour is chosen by stage; each constructor fixes which fields hold
@@ -160,7 +161,7 @@ public final class ActionTask2 implements ai0 {
                 ((ti1) this.source).setValue(null);
                 // The source state is cleared before the suspend call is launched and the
                 // secondary state after it.
-                wd1.D((gy) this.target, null, null, new DelegatingSuspendCall((pi0) this.extra, (MapPoint) this.payload, null, 1), 3);
+                wd1.D((gy) this.target, null, null, new DelegatingSuspendCall((Function2) this.extra, (MapPoint) this.payload, null, 1), 3);
                 ti1 mutableState = (ti1) this.secondary;
                 mutableState.setValue(null);
                 return f93.a;

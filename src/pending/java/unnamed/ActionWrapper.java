@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 public final class ActionWrapper implements Supplier {
     public final int mode;
     public final boolean host;
@@ -14,7 +16,7 @@ public final class ActionWrapper implements Supplier {
     }
 
     @Override
-    public final Object invoke() {
+    public final Object get() {
         // Every branch returns Unit.
         Unit v0 = Unit.INSTANCE;
         // Mode 0 sets source to true when host is set and runs the action otherwise; every other

@@ -2,6 +2,7 @@ package unnamed;
 
 import android.app.Activity;
 import android.content.Context;
+import kotlin.Unit;
 
 /**
  * Starts an activity when called. The context must be an Activity, otherwise the cast throws
@@ -26,7 +27,7 @@ public final class ActivityLauncher implements Supplier {
      * Returns Unit after starting the activity.
      */
     @Override
-    public Object call() {
+    public Object get() {
         int kind = this.kind;
         Unit unit = Unit.INSTANCE;
         LaunchCallback callback = this.callback;

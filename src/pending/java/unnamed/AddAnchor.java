@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Value type: equal coordinate and anchor give equal instances and equal hash codes.
  */
@@ -34,10 +36,10 @@ public final class AddAnchor implements LayoutOperation {
       return false;
     } else {
       AddAnchor add = (AddAnchor) other;
-      if (!Objects2.areEqual(this.coordinate, add.coordinate)) {
+      if (!Intrinsics.areEqual(this.coordinate, add.coordinate)) {
         return false;
       } else {
-        if (!Objects2.areEqual(this.anchor, add.anchor)) {
+        if (!Intrinsics.areEqual(this.anchor, add.anchor)) {
           return false;
         }
 

@@ -13,30 +13,30 @@ public final class AnimatedSizeNode extends ModifierNodeBase implements Indicati
         SizeAnimation animation = this.sizeAnimation;
         SizeLambda modifyConstraints = new SizeLambda(this, 0);
         AnimationController controller = this.sizeState;
-        ColorBox initial;
+        ColorDefaults initial;
         // Resumes from the last recorded value if there is one; otherwise there is no initial
         // value.
         if (controller.hasLastValue()) {
             long lastValue = controller.lastValue;
-            initial = new ColorBox(lastValue);
+            initial = new ColorDefaults(lastValue);
         } else {
             initial = null;
         }
         AnimatedValue animated = animation.animate(modifyConstraints, initial, null, new SizeLambda(this, 1));
         AnimationController currentController = this.sizeState;
-        long animatedColor = ((ColorBox) animated.getValue()).value;
+        long animatedColor = ((ColorDefaults) animated.getValue()).value;
         SnapshotStateHolder holder = currentController.holder;
         // While the controller is enabled and its deferred flag is set, the holder's state
         // overrides the animated color.
         long color = currentController.isEnabled() && ((Boolean) ((ObservableValue) holder.deferred).getValue()).booleanValue()
-                ? ((ColorBox) ((ObservableValue) holder.states).getValue()).value
+                ? ((ColorDefaults) ((ObservableValue) holder.states).getValue()).value
                 : animatedColor;
         if (currentController.isEnabled()) {
             // Only an enabled controller records the value, which seeds the next draw.
             currentController.lastValue = color;
         }
         // A fully transparent color draws nothing.
-        if (ColorBox.alpha(color) == 0.0f) {
+        if (ColorDefaults.getAlpha(color) == 0.0f) {
             return;
         }
         TransitionParams enterParams = this.enterSpec.params;

@@ -1,5 +1,9 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.Unit;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+
 public final class AnimatedVisibilityScope extends AnimationNode {
     public ViewFlow flow;
     public boolean visible;
@@ -20,7 +24,7 @@ public final class AnimatedVisibilityScope extends AnimationNode {
     public final void onEnd(EndEvent event) {
         // Exit work starts only while active and when a non-default exit transition is set; with
         // no orientation, nothing runs.
-        if (this.active && !Comparisons.areEqual(this.exitTransition, Transitions.DEFAULT_END)) {
+        if (this.active && !Intrinsics.areEqual(this.exitTransition, Transitions.DEFAULT_END)) {
             Orientation orientation = this.orientation;
             if (orientation != null) {
                 // UNDISPATCHED starts the coroutine at once on the current thread up to its first
@@ -34,7 +38,7 @@ public final class AnimatedVisibilityScope extends AnimationNode {
     public final void onStartTime(long j) {
         // Enter work follows the same rule: active and a non-default enter transition, or nothing
         // happens.
-        if (this.active && !Comparisons.areEqual(this.enterTransition, Transitions.DEFAULT_START)) {
+        if (this.active && !Intrinsics.areEqual(this.enterTransition, Transitions.DEFAULT_START)) {
             BuildersKt.launch(getCoroutineScope(), null, Dispatch.UNDISPATCHED, new CoroutineTask(this, j, null), 1);
         }
     }
@@ -48,7 +52,7 @@ public final class AnimatedVisibilityScope extends AnimationNode {
             // A suspended marker must be passed straight up so the caller suspends too; any other
             // result ends in Unit.
             Object x = BuildersKt.withScope(new ResumableAction(this.flow, new ComposeFunction(transition, this, orientation, null, 4), null, 17), transition2);
-            if (x == CoroutineState.COROUTINE_SUSPENDED) {
+            if (x == CoroutineSingletons.COROUTINE_SUSPENDED) {
                 return x;
             }
         }

@@ -1,5 +1,11 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
+import androidx.sqlite.SQLiteStatement;
+
+import androidx.sqlite.SQLiteConnection;
+
 import android.content.Context;
 import android.content.Intent;
 import android.content.pm.ActivityInfo;
@@ -36,10 +42,10 @@ public final class ArgFunction implements Transform {
                     return "'" + axis.getAxisName() + "' " + axis.getAxisValue();
                 }
                 case 3: {
-                    Database database = (Database) it;
+                    SQLiteConnection database = (SQLiteConnection) it;
                     // IFNULL turns the NULL of an empty table into 0, and a step() that returns no
                     // row also yields 0.
-                    SqlStatement statement = database.prepare("SELECT IFNULL(MAX(id), 0) FROM points");
+                    SQLiteStatement statement = database.prepare("SELECT IFNULL(MAX(id), 0) FROM points");
                     long maxId;
                     // The statement is closed in finally, so it is released even when stepping or
                     // reading throws.
@@ -51,8 +57,8 @@ public final class ArgFunction implements Transform {
                     return maxId;
                 }
                 case 4: {
-                    Database database = (Database) it;
-                    SqlStatement statement = database.prepare("SELECT COUNT(*) FROM points");
+                    SQLiteConnection database = (SQLiteConnection) it;
+                    SQLiteStatement statement = database.prepare("SELECT COUNT(*) FROM points");
                     int count;
                     try {
                         // The long count is narrowed to int, so a count beyond int range would
@@ -64,8 +70,8 @@ public final class ArgFunction implements Transform {
                     return count;
                 }
                 case 5: {
-                    Database database = (Database) it;
-                    SqlStatement statement = database.prepare("SELECT COUNT(*) FROM points");
+                    SQLiteConnection database = (SQLiteConnection) it;
+                    SQLiteStatement statement = database.prepare("SELECT COUNT(*) FROM points");
                     int count;
                     try {
                         count = statement.step() ? (int) statement.getLong(0) : 0;
@@ -75,9 +81,9 @@ public final class ArgFunction implements Transform {
                     return count;
                 }
                 case 6: {
-                    Database database = (Database) it;
+                    SQLiteConnection database = (SQLiteConnection) it;
                     // An empty table gives 0 rather than NULL.
-                    SqlStatement statement = database.prepare("SELECT IFNULL(MAX(updatedAtMillis), 0) FROM points");
+                    SQLiteStatement statement = database.prepare("SELECT IFNULL(MAX(updatedAtMillis), 0) FROM points");
                     long maxUpdated;
                     try {
                         maxUpdated = statement.step() ? statement.getLong(0) : 0L;
@@ -197,7 +203,7 @@ public final class ArgFunction implements Transform {
                 }
                 case 21: {
                     TextItem item = (TextItem) it;
-                    return StringConcat.join3("\"", item.text, "\"");
+                    return StringConcat.concat("\"", item.text, "\"");
                 }
                 case 22: {
                     Map values = (Map) it;
@@ -212,14 +218,14 @@ public final class ArgFunction implements Transform {
                     Object first = values.get(0);
                     Transform restore = (Transform) PropertyDescriptors.spanStyleSaver.restore;
                     Boolean isFalse = Boolean.FALSE;
-                    TextSpanStyle firstStyle = Objects2.areEqual(first, isFalse) || first == null ? null : (TextSpanStyle) restore.transform(first);
+                    TextSpanStyle firstStyle = Intrinsics.areEqual(first, isFalse) || first == null ? null : (TextSpanStyle) restore.transform(first);
                     Object second = values.get(1);
-                    TextSpanStyle secondStyle = Objects2.areEqual(second, isFalse) || second == null ? null : (TextSpanStyle) restore.transform(second);
+                    TextSpanStyle secondStyle = Intrinsics.areEqual(second, isFalse) || second == null ? null : (TextSpanStyle) restore.transform(second);
                     Object third = values.get(2);
-                    TextSpanStyle thirdStyle = Objects2.areEqual(third, isFalse) || third == null ? null : (TextSpanStyle) restore.transform(third);
+                    TextSpanStyle thirdStyle = Intrinsics.areEqual(third, isFalse) || third == null ? null : (TextSpanStyle) restore.transform(third);
                     Object fourth = values.get(3);
                     TextSpanStyle fourthStyle = null;
-                    if (!Objects2.areEqual(fourth, isFalse) && fourth != null) {
+                    if (!Intrinsics.areEqual(fourth, isFalse) && fourth != null) {
                         fourthStyle = (TextSpanStyle) restore.transform(fourth);
                     }
                     return new Quad(firstStyle, secondStyle, thirdStyle, fourthStyle);
@@ -230,7 +236,7 @@ public final class ArgFunction implements Transform {
                     // index 1 gives null entries.
                     Object saved = values.get(1);
                     SaverPair listSaver = PropertyDescriptors.listSaver;
-                    List entries = Objects2.areEqual(saved, Boolean.FALSE) || saved == null ? null : (List) ((Transform) listSaver.restore).transform(saved);
+                    List entries = Intrinsics.areEqual(saved, Boolean.FALSE) || saved == null ? null : (List) ((Transform) listSaver.restore).transform(saved);
                     Object first = values.get(0);
                     String text = null;
                     if (first != null) {
@@ -261,7 +267,7 @@ public final class ArgFunction implements Transform {
                     UnitType[] types = EpochSecond.TYPES;
                     Transform restore = PropertyDescriptors.unitSaver.restorer;
                     Boolean isFalse = Boolean.FALSE;
-                    Objects2.areEqual(first, isFalse);
+                    Intrinsics.areEqual(first, isFalse);
                     EpochSecond firstLine;
                     if (first != null) {
                         firstLine = (EpochSecond) restore.transform(first);
@@ -272,7 +278,7 @@ public final class ArgFunction implements Transform {
                     // Only the packed long of each restored value is kept.
                     long firstPacked = firstLine.packed;
                     Object second = values.get(1);
-                    Objects2.areEqual(second, isFalse);
+                    Intrinsics.areEqual(second, isFalse);
                     EpochSecond restLine = null;
                     if (second != null) {
                         restLine = (EpochSecond) restore.transform(second);

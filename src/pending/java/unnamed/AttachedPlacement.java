@@ -25,10 +25,7 @@ public final class AttachedPlacement {
     @Override
     public final int hashCode() {
         // The hash uses only constants, so every instance has the same hash, in line with equals.
-        int i = StringFormat.combineHash(
-                -1.0f,
-                Boolean.hashCode(false) * 31,
-                31);
+        int i = HashUtils.mix(Boolean.hashCode(false) * 31, 31, -1.0f);
         return Float.hashCode(-1.0f) + i;
     }
 

@@ -1,6 +1,9 @@
 package unnamed;
 
+import kotlin.collections.CollectionsKt;
+
 import java.util.ArrayList;
+import kotlin.Unit;
 
 /**
  * Fits the route into the measured area and, when a fit is found,
@@ -69,7 +72,7 @@ public final class AutoSizeTextAction implements Callback {
             ArrayList route = textLayoutSource.getRoute().getRoutePoints();
 
             ArrayList<Object> routePoints = new ArrayList<>(
-                    CollectionUtil.sizeOrDefault(route, 10));
+                    CollectionsKt.collectionSizeOrDefault(route, 10));
             int routeSize = route.size();
             int index = 0;
             while (index < routeSize) {
@@ -116,7 +119,7 @@ public final class AutoSizeTextAction implements Callback {
                 long finalOffset = offset;
                 float xOffset = 0.0f;
                 // The x part of the shift is zero, so only the vertical position changes.
-                finalOffset = Meters.add(
+                finalOffset = PackedPoint.plus(
                         ((long) Float.floatToRawIntBits(xOffset) << 32)
                                 | (long) Float.floatToRawIntBits(heightOffset) & 0xFFFFFFFFL,
                         finalOffset);

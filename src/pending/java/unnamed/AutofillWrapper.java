@@ -20,7 +20,7 @@ public final class AutofillWrapper implements AutofillCallback {
         // getAutofillId can return null; construction fails rather than keeping a wrapper with no
         // id.
         if (id == null) {
-            throw MathKt.illegalState("Required value was null.");
+            throw new IllegalStateException("Required value was null.");
         }
         this.autofillId = id;
     }

@@ -1,11 +1,14 @@
 package unnamed;
 
-public final class AwaitContinuation extends Continuation {
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlin.coroutines.Continuation;
+
+public final class AwaitContinuation extends ContinuationImpl {
     public Object result;
     public int label;
     public final FlowForwarder owner;
 
-    public AwaitContinuation(FlowForwarder flowForwarder, ValueHolder2 valueHolder2) {
+    public AwaitContinuation(FlowForwarder flowForwarder, Continuation valueHolder2) {
         super(valueHolder2);
         this.owner = flowForwarder;
     }

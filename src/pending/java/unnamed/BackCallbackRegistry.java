@@ -22,7 +22,7 @@ public final class BackCallbackRegistry {
       this.navigationDispatcher = navigationDispatcher;
       this.backDispatcher = backDispatcher;
       if ((navigationDispatcher == null ? backDispatcher : navigationDispatcher) == null) {
-         Errors.throwIllegalArgument("At least one dispatcher (NavigationEventDispatcher or OnBackPressedDispatcher) must be non-null.");
+         ThrowHelpers.failIllegalArgument("At least one dispatcher (NavigationEventDispatcher or OnBackPressedDispatcher) must be non-null.");
          // Not reached; it satisfies the compiler after the throwing helper.
          throw null;
       }
@@ -40,7 +40,7 @@ public final class BackCallbackRegistry {
          registry.listeners.add(bridge);
          Dispatcher2.addCallback(this.backDispatcher.getEventDispatcher(), bridge);
       } else {
-         Errors.throwIllegalState("Unreachable");
+         ThrowHelpers.failIllegalState("Unreachable");
       }
    }
 
@@ -119,7 +119,7 @@ public final class BackCallbackRegistry {
             return;
          }
 
-         Errors.throwIllegalState("Unreachable");
+         ThrowHelpers.failIllegalState("Unreachable");
       } catch (Throwable thrown) {
          throw rethrow(thrown);
       }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
+
 /**
  * Function reference wrapping believedLegMeters. It gives the distance credited to the leg between
  * two track points.

@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
+
 public final class BinaryActionWrapper implements Function2 {
     public final int mode;
     public final ContentHost host;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class BitmapPainter extends Painter {
     public final ImageBitmap image;
     public final long srcSize;
@@ -68,7 +70,7 @@ public final class BitmapPainter extends Painter {
         BitmapPainter bitmapPainter = (BitmapPainter) other;
         // Alpha and color filter are left out of equality, so painters differing only in those
         // compare equal.
-        if (Objects2.equal(this.image, bitmapPainter.image)
+        if (Intrinsics.areEqual(this.image, bitmapPainter.image)
                 && Offset2.isEqual(0L, 0L)
                 && Dimensions.isEqual(this.srcSize, bitmapPainter.srcSize)
                 && this.filterQuality == bitmapPainter.filterQuality) {
@@ -79,7 +81,7 @@ public final class BitmapPainter extends Painter {
 
     @Override
     public final int hashCode() {
-        int hashCode = Format.mix(Format.mix(this.image.hashCode() * 31, 31, 0L), 31, this.srcSize);
+        int hashCode = HashUtils.mix(HashUtils.mix(this.image.hashCode() * 31, 31, 0L), 31, this.srcSize);
         return Integer.hashCode(this.filterQuality) + hashCode;
     }
 

@@ -1,10 +1,13 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function3;
+import kotlin.Unit;
+
 /**
  * Variant 0 renders the heading panel; any other variant adds it as one lazy item by wrapping a
  * variant-0 copy.
  */
-public final class BlockContentLambda implements TriFunction {
+public final class BlockContentLambda implements Function3 {
     public final int variant;
     public final Callback guard;
     public final Callback onSelect;

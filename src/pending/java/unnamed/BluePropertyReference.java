@@ -3,9 +3,9 @@ package unnamed;
 public final class BluePropertyReference
 extends PropertyReferenceBase {
     /**
-     * A shared reference to the blue property of ColorValue.
+     * A shared reference to the blue property of the accent colours.
      */
-    public static final BluePropertyReference BLUE = new BluePropertyReference(ColorValue.class, "blue", "getBlue-0d7_KjU()J");
+    public static final BluePropertyReference BLUE = new BluePropertyReference(ColorSchemeSet.class, "blue", "getBlue-0d7_KjU()J");
 
     public BluePropertyReference(Class c, String s, String s1) {
         super(c, s, s1);
@@ -13,8 +13,8 @@ extends PropertyReferenceBase {
 
     @Override
     public final Object get(Object receiver) {
-        // The whole packed color value is handed on, not just its blue part.
-        long a = ((ColorValue) receiver).packed;
+        // The packed blue accent colour is wrapped in ColorDefaults on every read.
+        long a = ((ColorSchemeSet) receiver).blue;
         return new ColorDefaults(a);
     }
 }

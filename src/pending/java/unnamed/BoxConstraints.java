@@ -103,7 +103,7 @@ public final class BoxConstraints implements RowArrangement, SpacedArrangement {
 
     @Override
     public final int hashCode() {
-        return this.horizontal.hashCode() + HashCombiner.combineBoolean(Float.hashCode(this.spacing) * 31, 31, this.reverse);
+        return this.horizontal.hashCode() + HashUtils.mix(Float.hashCode(this.spacing) * 31, 31, this.reverse);
     }
 
     @Override

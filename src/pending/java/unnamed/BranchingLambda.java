@@ -2,6 +2,8 @@ package unnamed;
 
 import android.app.Activity;
 import android.hardware.Sensor;
+import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
 
 /**
  * Runs one of eight setup or update actions picked by kind; the payload and sink casts must match

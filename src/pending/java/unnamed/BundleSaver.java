@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Pair;
+
 import android.os.Bundle;
 
 import java.util.ArrayList;
@@ -75,18 +77,18 @@ public final class BundleSaver implements StateSaver {
                     builder.putValue(((StateSaver) entry3.getValue()).saveState(), key);
                 }
                 LinkedHashMap entries = (LinkedHashMap) builder.entries;
-                InfoRow[] infoRowArr;
+                Pair[] infoRowArr;
                 // An empty map turns into an empty bundle.
                 if (entries.isEmpty()) {
-                    infoRowArr = new InfoRow[0];
+                    infoRowArr = new Pair[0];
                 } else {
                     ArrayList list = new ArrayList(entries.size());
                     for (Map.Entry entry : (Set<Map.Entry>) entries.entrySet()) {
                         String key = (String) entry.getKey();
                         Object value = entry.getValue();
-                        list.add(new InfoRow(key, value));
+                        list.add(new Pair(key, value));
                     }
-                    infoRowArr = (InfoRow[]) list.toArray(new InfoRow[0]);
+                    infoRowArr = (Pair[]) list.toArray(new Pair[0]);
                 }
                 return Bundles.bundleOf(Arrays.copyOf(infoRowArr, infoRowArr.length));
             }

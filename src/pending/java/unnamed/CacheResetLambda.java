@@ -1,14 +1,17 @@
 package unnamed;
 
+import kotlin.ResultKt;
+import kotlin.coroutines.Continuation;
+
 /**
  * Suspend lambda that moves the axis to the stored key while keeping its current position. The
  * two-argument arity matches a BiTransform of input and continuation.
  */
-public final class CacheResetLambda extends SuspendLambdaBase implements BiTransform {
+public final class CacheResetLambda extends SuspendLambda implements BiTransform {
     public Object state;
     public final long key;
 
-    public CacheResetLambda(long key, TaskContinuation continuation) {
+    public CacheResetLambda(long key, Continuation continuation) {
         super(2, continuation);
         this.key = key;
     }
@@ -16,7 +19,7 @@ public final class CacheResetLambda extends SuspendLambdaBase implements BiTrans
     @Override
     public final Object invoke(Object obj, Object obj2) {
         SmoothingInput input = (SmoothingInput) obj;
-        CacheResetLambda lambda = (CacheResetLambda) create((TaskContinuation) obj2, input);
+        CacheResetLambda lambda = (CacheResetLambda) create((Continuation) obj2, input);
         UnitResult unit = UnitResult.INSTANCE;
         // The work runs synchronously on a fresh copy created for each call; the result is always
         // Unit.
@@ -25,7 +28,7 @@ public final class CacheResetLambda extends SuspendLambdaBase implements BiTrans
     }
 
     @Override
-    public final TaskContinuation create(TaskContinuation continuation, Object state) {
+    public final Continuation create(Continuation continuation, Object state) {
         CacheResetLambda lambda = new CacheResetLambda(key, continuation);
         lambda.state = state;
         return lambda;
@@ -33,7 +36,7 @@ public final class CacheResetLambda extends SuspendLambdaBase implements BiTrans
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        ResultChecks.throwOnFailure(obj);
+        ResultKt.throwOnFailure(obj);
         MapAxisState mapAxisState = ((SmoothingInput) state).axis;
         // The position is passed back unchanged, so only the key and the flag 1 change.
         mapAxisState.update(mapAxisState.position, key, 1);

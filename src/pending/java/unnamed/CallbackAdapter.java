@@ -1,5 +1,9 @@
 package unnamed;
 
+import kotlin.collections.CollectionsKt;
+
+import kotlin.jvm.functions.Function2;
+
 public final class CallbackAdapter
 implements wc,
 LocationSink {
@@ -50,12 +54,12 @@ LocationSink {
     }
 
     public void accumulateHistory() {
-        pi0 applyChanges = (pi0)this.target;
+        Function2 applyChanges = (Function2)this.target;
         Object object = SnapshotKt.c;
         // Updates to the shared list under the SnapshotKt lock, so concurrent callers cannot lose
         // entries.
         synchronized (object) {
-            SnapshotKt.h = ListUtil.N0(SnapshotKt.h, applyChanges);
+            SnapshotKt.h = CollectionsKt.plus(SnapshotKt.h, applyChanges);
             return;
         }
     }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import android.graphics.Paint;
 import android.graphics.Shader;
 
@@ -34,17 +36,17 @@ public final class CanvasDrawScope implements DrawScope {
         if (alpha != 1.0f) {
             // Alpha is folded into the color itself. For example, a color with alpha 0.8 drawn at
             // alpha 0.5 ends up with alpha 0.4.
-            color = ColorBox.copyWithAlpha(ColorBox.getAlpha(color) * alpha, color);
+            color = ColorDefaults.withAlpha(ColorDefaults.getAlpha(color) * alpha, color);
         }
         long paintColor = p.getColor();
-        int i = ColorBox.flags;
-        if (!ColorKt.isSameColor(paintColor, color)) {
+        int i = ColorDefaults.defaultSpaceIndex;
+        if (!ColorKt.sameColor(paintColor, color)) {
             p.setColor(color);
         }
         if (((Shader) p.shader) != null) {
             p.setShader(null);
         }
-        if (!Objects2.equals((ColorFilter) p.colorFilter, null)) {
+        if (!Intrinsics.areEqual((ColorFilter) p.colorFilter, null)) {
             p.setColorFilter(null);
         }
         if (!(p.blendMode == blendMode)) {
@@ -145,7 +147,7 @@ public final class CanvasDrawScope implements DrawScope {
         }
         Paint paint = (Paint) pPaint.paint;
         brush.applyTo(alpha, getSize(), pPaint);
-        if (!Objects2.equals((ColorFilter) pPaint.colorFilter, null)) {
+        if (!Intrinsics.areEqual((ColorFilter) pPaint.colorFilter, null)) {
             pPaint.setColorFilter(null);
         }
         if (!(pPaint.blendMode == 3)) {
@@ -164,7 +166,7 @@ public final class CanvasDrawScope implements DrawScope {
         if (pPaint.getStrokeJoin() != 0) {
             pPaint.setStrokeJoin(0);
         }
-        if (!Objects2.equals((PathEffect) pPaint.pathEffect, pathEffect)) {
+        if (!Intrinsics.areEqual((PathEffect) pPaint.pathEffect, pathEffect)) {
             pPaint.setPathEffect(pathEffect);
         }
         if (!paint.isFilterBitmap()) {
@@ -185,17 +187,17 @@ public final class CanvasDrawScope implements DrawScope {
         }
         Paint paint = (Paint) pPaint.paint;
         if (alpha != 1.0f) {
-            color = ColorBox.copyWithAlpha(ColorBox.getAlpha(color) * alpha, color);
+            color = ColorDefaults.withAlpha(ColorDefaults.getAlpha(color) * alpha, color);
         }
         long paintColor = pPaint.getColor();
-        int i = ColorBox.flags;
-        if (!ColorKt.isSameColor(paintColor, color)) {
+        int i = ColorDefaults.defaultSpaceIndex;
+        if (!ColorKt.sameColor(paintColor, color)) {
             pPaint.setColor(color);
         }
         if (((Shader) pPaint.shader) != null) {
             pPaint.setShader(null);
         }
-        if (!Objects2.equals((ColorFilter) pPaint.colorFilter, null)) {
+        if (!Intrinsics.areEqual((ColorFilter) pPaint.colorFilter, null)) {
             pPaint.setColorFilter(null);
         }
         if (!(pPaint.blendMode == 3)) {
@@ -213,7 +215,7 @@ public final class CanvasDrawScope implements DrawScope {
         if (pPaint.getStrokeJoin() != 0) {
             pPaint.setStrokeJoin(0);
         }
-        if (!Objects2.equals((PathEffect) pPaint.pathEffect, pathEffect)) {
+        if (!Intrinsics.areEqual((PathEffect) pPaint.pathEffect, pathEffect)) {
             pPaint.setPathEffect(pathEffect);
         }
         if (!paint.isFilterBitmap()) {
@@ -236,15 +238,15 @@ public final class CanvasDrawScope implements DrawScope {
                 pPaint.setShader(null);
             }
             long paintColor = pPaint.getColor();
-            long jC = ColorBox.DEFAULT_COLOR;
-            if (!ColorKt.isSameColor(paintColor, jC)) {
+            long jC = ColorDefaults.black;
+            if (!ColorKt.sameColor(paintColor, jC)) {
                 pPaint.setColor(jC);
             }
             if (!(paint.getAlpha() / 255.0f == alpha)) {
                 pPaint.setAlpha(alpha);
             }
         }
-        if (!Objects2.equals((ColorFilter) pPaint.colorFilter, colorFilter)) {
+        if (!Intrinsics.areEqual((ColorFilter) pPaint.colorFilter, colorFilter)) {
             pPaint.setColorFilter(colorFilter);
         }
         if (!(pPaint.blendMode == blendMode)) {
@@ -283,7 +285,7 @@ public final class CanvasDrawScope implements DrawScope {
      * the other style's settings.
      */
     public final NativePaint getPaintFor(Style style) {
-        if (Objects2.equals(style, Fill.INSTANCE)) {
+        if (Intrinsics.areEqual(style, Fill.INSTANCE)) {
             NativePaint pPaint = this.fillPaint;
             if (pPaint == null) {
                 pPaint = Closeables.newPaint();
@@ -322,7 +324,7 @@ public final class CanvasDrawScope implements DrawScope {
             if (strokeJoin != join) {
                 pPaint2.setStrokeJoin(join);
             }
-            if (!Objects2.equals((PathEffect) pPaint2.pathEffect, pathEffect)) {
+            if (!Intrinsics.areEqual((PathEffect) pPaint2.pathEffect, pathEffect)) {
                 pPaint2.setPathEffect(pathEffect);
             }
             return pPaint2;

@@ -30,7 +30,7 @@ public final class ChainApproach {
     public int hashCode() {
         int result = point.hashCode();
         // The point hash is folded with the edge index, then the distance hash is added.
-        result = MathKt.hashInto(edgeIndex, result * 31, 31);
+        result = HashUtils.mix(result * 31, 31, edgeIndex);
         return Double.hashCode(distanceMeters) + result;
     }
 

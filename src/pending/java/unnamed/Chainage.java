@@ -42,7 +42,7 @@ public final class Chainage {
     @Override
     public final int hashCode() {
         // Combines the fields in declaration order with factor 31; a null remainder adds 0.
-        int hash = HashUtils.mix(this.pieceLengthMeters, (this.stakes.hashCode() + ((this.route.hashCode() + (this.method.hashCode() * 31)) * 31)) * 31, 31);
+        int hash = HashUtils.mix((this.stakes.hashCode() + ((this.route.hashCode() + (this.method.hashCode() * 31)) * 31)) * 31, 31, this.pieceLengthMeters);
         Double d = this.remainderMeters;
         return Double.hashCode(this.totalLengthMeters) + ((hash + (d == null ? 0 : d.hashCode())) * 31);
     }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Polyline vertex with an optional stake number.
  */
@@ -27,10 +29,10 @@ public final class ChainageVertex {
          return false;
       }
       ChainageVertex other = (ChainageVertex)object;
-      if (!Objects2.equal(this.coordinate, other.coordinate)) {
+      if (!Intrinsics.areEqual(this.coordinate, other.coordinate)) {
          return false;
       }
-      return Objects2.equal(this.stakeNumber, other.stakeNumber);
+      return Intrinsics.areEqual(this.stakeNumber, other.stakeNumber);
    }
 
    @Override

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Value holder for a size-change animation, compared field by field so two instances built from
  * equal parts are interchangeable as keys.
@@ -28,7 +30,7 @@ public final class ChangeSizeArgs {
         ChangeSizeArgs changeSizeArgs = (ChangeSizeArgs) other;
         // Null-tolerant comparison here, but hashCode dereferences every object field, so a null
         // field makes hashCode throw while equals still works.
-        if (!Objects2.areEqual(this.alignment, changeSizeArgs.alignment) || !Objects2.areEqual(this.size, changeSizeArgs.size) || !Objects2.areEqual(this.animationSpec, changeSizeArgs.animationSpec)) {
+        if (!Intrinsics.areEqual(this.alignment, changeSizeArgs.alignment) || !Intrinsics.areEqual(this.size, changeSizeArgs.size) || !Intrinsics.areEqual(this.animationSpec, changeSizeArgs.animationSpec)) {
             return false;
         }
         return this.clip == changeSizeArgs.clip;

@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.util.concurrent.CancellationException;
+import kotlin.coroutines.Continuation;
 
 /**
  * Receiving side of a channel, added to the sending operations it inherits.
@@ -14,7 +15,7 @@ public interface Channel2 extends SendChannel {
 
     ChannelIterator iterator();
 
-    Object receive(ValueHolder2 continuation);
+    Object receive(Continuation continuation);
 
     Object tryReceive();
 }

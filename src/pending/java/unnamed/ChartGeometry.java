@@ -1,5 +1,11 @@
 package unnamed;
 
+import kotlin.text.StringsKt;
+
+import kotlin.collections.CollectionsKt;
+
+import kotlin.Pair;
+
 import java.util.AbstractMap;
 import java.util.ArrayList;
 import java.util.HashMap;
@@ -15,43 +21,43 @@ import java.util.Set;
  * of y in the low 32 bits.
  */
 public abstract class ChartGeometry {
-  public static final ArrayList<Meters> UNIT_SHAPE_POINTS;
-  public static final ArrayList<Meters> INDEXED_SHAPE_POINTS;
+  public static final ArrayList<PackedPoint> UNIT_SHAPE_POINTS;
+  public static final ArrayList<PackedPoint> INDEXED_SHAPE_POINTS;
   public static final StyleSpec DEFAULT_STYLE;
 
   static {
     // The four corners of the glyph shape in unit coordinates, packed as (x, y). They run from (0,
     // 1) to (1, 0) through two inner points.
-    Meters[] corners = new Meters[4];
+    PackedPoint[] corners = new PackedPoint[4];
     long p0 = (long) Float.floatToRawIntBits(0.0F) << 32 | Float.floatToRawIntBits(1.0F) & 0xffffffffL;
-    corners[0] = new Meters(p0);
+    corners[0] = new PackedPoint(p0);
     long p1 = (long) Float.floatToRawIntBits(0.303F) << 32 | Float.floatToRawIntBits(0.13F) & 0xffffffffL;
-    corners[1] = new Meters(p1);
+    corners[1] = new PackedPoint(p1);
     long p2 = (long) Float.floatToRawIntBits(0.697F) << 32 | Float.floatToRawIntBits(0.87F) & 0xffffffffL;
-    corners[2] = new Meters(p2);
+    corners[2] = new PackedPoint(p2);
     long p3 = (long) Float.floatToRawIntBits(1.0F) << 32 | Float.floatToRawIntBits(0.0F) & 0xffffffffL;
-    corners[3] = new Meters(p3);
-    Iterable cornerList = ListBuilders.listOf(corners);
+    corners[3] = new PackedPoint(p3);
+    Iterable cornerList = CollectionsKt.listOf(corners);
     // The y values are remapped from [0, 1] to about [0.1515, 0.8485], so the shape keeps its full
     // width but only about 70% of its height. For example y = 1.0 gives 0.6969697 + 0.15151516 =
     // 0.84848486, and y = 0.13 gives about 0.2424.
-    ArrayList<Meters> scaled = new ArrayList<>(SizeHints.sizeOrDefault(cornerList, 10));
-    for (Meters corner : (Iterable<Meters>) cornerList) {
+    ArrayList<PackedPoint> scaled = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(cornerList, 10));
+    for (PackedPoint corner : (Iterable<PackedPoint>) cornerList) {
       long packed = corner.packed;
       float x = Float.intBitsToFloat((int) (packed >> 32));
       // squeeze y into the middle band of the unit square
       float y = Float.intBitsToFloat((int) (packed & 0xffffffffL)) * 0.6969697F + 0.15151516F;
       long moved = (long) Float.floatToRawIntBits(x) << 32 | Float.floatToRawIntBits(y) & 0xffffffffL;
-      scaled.add(new Meters(moved));
+      scaled.add(new PackedPoint(moved));
     }
     UNIT_SHAPE_POINTS = scaled;
     // The visiting order 0, 1, 3, 2 swaps the last two corners. The closed variant then goes round
     // the outline instead of crossing itself when its last point joins back to the first.
-    Iterable order = ListBuilders.listOf(new Integer[]{0, 1, 3, 2});
-    ArrayList<Meters> reordered = new ArrayList<>(SizeHints.sizeOrDefault(order, 10));
+    Iterable order = CollectionsKt.listOf(new Integer[]{0, 1, 3, 2});
+    ArrayList<PackedPoint> reordered = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(order, 10));
     Iterator iterator = order.iterator();
     while (iterator.hasNext()) {
-      Meters point = UNIT_SHAPE_POINTS.get(((Number) iterator.next()).intValue());
+      PackedPoint point = UNIT_SHAPE_POINTS.get(((Number) iterator.next()).intValue());
       reordered.add(point);
     }
     INDEXED_SHAPE_POINTS = reordered;
@@ -61,12 +67,12 @@ public abstract class ChartGeometry {
 
   /**
    * Returns the axis-aligned box around the points, grown by pad on every side, as (left, top,
-   * right, bottom). An empty list reaches Errors.noSuchElement before any bound is computed.
+   * right, bottom). An empty list reaches ThrowHelpers.failNoSuchElement before any bound is computed.
    */
-  public static final Event expandedBounds(List<Meters> points, float pad) {
-    Iterator<Meters> iterator = points.iterator();
+  public static final Event expandedBounds(List<PackedPoint> points, float pad) {
+    Iterator<PackedPoint> iterator = points.iterator();
     if (!iterator.hasNext()) {
-      Errors.noSuchElement();
+      ThrowHelpers.failNoSuchElement();
       return null;
     }
     float minX = Float.intBitsToFloat((int) (iterator.next().packed >> 32));
@@ -79,7 +85,7 @@ public abstract class ChartGeometry {
     // the four passes.
     iterator = points.iterator();
     if (!iterator.hasNext()) {
-      Errors.noSuchElement();
+      ThrowHelpers.failNoSuchElement();
       return null;
     }
     float minY = Float.intBitsToFloat((int) (iterator.next().packed & 0xffffffffL));
@@ -90,7 +96,7 @@ public abstract class ChartGeometry {
 
     iterator = points.iterator();
     if (!iterator.hasNext()) {
-      Errors.noSuchElement();
+      ThrowHelpers.failNoSuchElement();
       return null;
     }
     float maxX = Float.intBitsToFloat((int) (iterator.next().packed >> 32));
@@ -101,7 +107,7 @@ public abstract class ChartGeometry {
 
     iterator = points.iterator();
     if (!iterator.hasNext()) {
-      Errors.noSuchElement();
+      ThrowHelpers.failNoSuchElement();
       return null;
     }
     float maxY = Float.intBitsToFloat((int) (iterator.next().packed & 0xffffffffL));
@@ -118,11 +124,11 @@ public abstract class ChartGeometry {
    */
   public static final ShapePath buildPath(ArrayList points) {
     ShapePath p = PathFactory.create();
-    p.moveTo(Float.intBitsToFloat((int) (((Meters) ListUtil.first(points)).packed >> 32)), Float.intBitsToFloat((int) (((Meters) ListUtil.first(points)).packed & 0xffffffffL)));
-    Iterator iterator = ListUtil.drop(points, 1).iterator();
+    p.moveTo(Float.intBitsToFloat((int) (((PackedPoint) CollectionsKt.first(points)).packed >> 32)), Float.intBitsToFloat((int) (((PackedPoint) CollectionsKt.first(points)).packed & 0xffffffffL)));
+    Iterator iterator = CollectionsKt.drop(points, 1).iterator();
 
     while (iterator.hasNext()) {
-      long pt = ((Meters) iterator.next()).packed;
+      long pt = ((PackedPoint) iterator.next()).packed;
       p.lineTo(Float.intBitsToFloat((int) (pt >> 32)), Float.intBitsToFloat((int) (pt & 0xffffffffL)));
     }
 
@@ -132,7 +138,7 @@ public abstract class ChartGeometry {
 
   // Even-odd ray casting test
   public static final boolean isInsidePolygon(ArrayList ring, long point) {
-    long previous = ((Meters) ListUtil.last(ring)).packed;
+    long previous = ((PackedPoint) CollectionsKt.last(ring)).packed;
     int size = ring.size();
     boolean inside = false;
     int index = 0;
@@ -140,7 +146,7 @@ public abstract class ChartGeometry {
     while (index < size) {
       Object element = ring.get(index);
       index++;
-      long current = ((Meters) element).packed;
+      long current = ((PackedPoint) element).packed;
       int currentYBits = (int) (current & 0xffffffffL);
       float currentY = Float.intBitsToFloat(currentYBits);
       int pointYBits = (int) (point & 0xffffffffL);
@@ -211,9 +217,9 @@ public abstract class ChartGeometry {
     while (index < visibleCount) {
       Object item = visibleItems.get(index);
       index++;
-      CollectionUtil.addAll(visibleIdList, ((ItemModel) item).ids);
+      CollectionsKt.addAll(visibleIdList, ((ItemModel) item).ids);
     }
-    Set visibleIds = ListUtil.toSet(visibleIdList);
+    Set visibleIds = CollectionsKt.toSet(visibleIdList);
     ColorMap built = new ColorMap();
 
     ArrayList hiddenItems = new ArrayList<>();
@@ -292,26 +298,26 @@ public abstract class ChartGeometry {
           if (distance00 == 0.0F) {
             p00 = origin;
           } else {
-            p00 = Meters.plus(origin, projection.polarOffset(Math.toDegrees(Math.atan2(minX, minY)), distance00));
+            p00 = PackedPoint.plus(origin, projection.polarOffset(Math.toDegrees(Math.atan2(minX, minY)), distance00));
           }
           float distance10 = (float) (Math.hypot(maxX, minY) * scale);
           long p10;
           if (distance10 == 0.0F) {
             p10 = origin;
           } else {
-            p10 = Meters.plus(origin, projection.polarOffset(Math.toDegrees(Math.atan2(maxX, minY)), distance10));
+            p10 = PackedPoint.plus(origin, projection.polarOffset(Math.toDegrees(Math.atan2(maxX, minY)), distance10));
           }
           float distance11 = (float) (Math.hypot(maxX, maxY) * scale);
           long p11;
           if (distance11 == 0.0F) {
             p11 = origin;
           } else {
-            p11 = Meters.plus(origin, projection.polarOffset(Math.toDegrees(Math.atan2(maxX, maxY)), distance11));
+            p11 = PackedPoint.plus(origin, projection.polarOffset(Math.toDegrees(Math.atan2(maxX, maxY)), distance11));
           }
           float distance01 = (float) (Math.hypot(minX, maxY) * scale);
           long p01 = origin;
           if (distance01 != 0.0F) {
-            p01 = Meters.plus(origin, projection.polarOffset(Math.toDegrees(Math.atan2(minX, maxY)), distance01));
+            p01 = PackedPoint.plus(origin, projection.polarOffset(Math.toDegrees(Math.atan2(minX, maxY)), distance01));
           }
           int x00 = (int) (p00 >> 32);
           int x10 = (int) (p10 >> 32);
@@ -365,7 +371,7 @@ public abstract class ChartGeometry {
               ColorDefaults color = (ColorDefaults) pointColors.get(id);
               if (color != null) {
                 long colorValue = color.value;
-                LocalPoint localPoint = (LocalPoint) ListUtil.getOrNull(index, geometry.points);
+                LocalPoint localPoint = (LocalPoint) CollectionsKt.getOrNull(geometry.points, index);
                 if (localPoint != null) {
                   long screen = projection.project(localPoint);
                   if (isOnScreen(drawScope, screen, screen, pad)) {
@@ -400,8 +406,8 @@ public abstract class ChartGeometry {
                             if (neighbours != null && !neighbours.isEmpty()) {
                               Iterator neighbourIterator = neighbours.iterator();
                               while (neighbourIterator.hasNext()) {
-                                Meters neighbour = (Meters) neighbourIterator.next();
-                                if (Meters.length(Meters.minus(neighbour.packed, screen)) < cellSize) {
+                                PackedPoint neighbour = (PackedPoint) neighbourIterator.next();
+                                if (PackedPoint.length(PackedPoint.minus(neighbour.packed, screen)) < cellSize) {
                                   duplicate = true;
                                   break search;
                                 }
@@ -428,9 +434,9 @@ public abstract class ChartGeometry {
                         cell = new ArrayList<>(2);
                         cellMap.put(cellKey, cell);
                       }
-                      ((List) cell).add(new Meters(screen));
+                      ((List) cell).add(new PackedPoint(screen));
                       if (deferredPoints != null && deferredColors != null) {
-                        deferredPoints.add(new Meters(screen));
+                        deferredPoints.add(new PackedPoint(screen));
                         deferredColors.add(color);
                       } else {
                         drawPoint(drawScope, screen, colorValue, pointAlpha, radius, theme);
@@ -487,7 +493,7 @@ public abstract class ChartGeometry {
       Object element = points.get(position);
       position++;
       int nextIndex = index + 1;
-      long point = ((Meters) element).packed;
+      long point = ((PackedPoint) element).packed;
       Object color = colors.get(index);
       drawPoint(drawScope, point, ((ColorDefaults) color).value, alpha, radius, theme);
       index = nextIndex;
@@ -517,22 +523,22 @@ public abstract class ChartGeometry {
     } else {
       shape = UNIT_SHAPE_POINTS;
     }
-    ArrayList scaled = new ArrayList<>(SizeHints.sizeOrDefault(shape, 10));
+    ArrayList scaled = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(shape, 10));
     int count = shape.size();
     int index = 0;
     while (index < count) {
       Object element = shape.get(index);
       index++;
-      long packed = ((Meters) element).packed;
+      long packed = ((PackedPoint) element).packed;
       float x = Float.intBitsToFloat((int) (packed >> 32)) * span + inset;
       float y = Float.intBitsToFloat((int) (packed & 0xffffffffL)) * span + inset;
       long xBits = Float.floatToRawIntBits(x);
       long moved = Float.floatToRawIntBits(y) & 0xffffffffL | xBits << 32;
-      scaled.add(new Meters(moved));
+      scaled.add(new PackedPoint(moved));
     }
     // The surface-coloured outline is drawn first so the coloured stroke sits on top of it.
     drawLines(drawScope, scaled, closed, ColorDefaults.withAlpha(alpha, theme.surfaceColors.color), outlineWidth);
-    drawLines(drawScope, scaled, closed, ColorDefaults.withAlpha(ColorDefaults.alpha(color) * alpha, color), strokeWidth);
+    drawLines(drawScope, scaled, closed, ColorDefaults.withAlpha(ColorDefaults.getAlpha(color) * alpha, color), strokeWidth);
   }
 
   /**
@@ -557,18 +563,18 @@ public abstract class ChartGeometry {
    * closed is set.
    */
   public static final void drawLines(DrawingScope drawScope, ArrayList projected, boolean closed, long seriesColor, float strokeWidth) {
-    for (InfoRow pair : (List<InfoRow>) ListUtil.zipWithNext(projected)) {
-      DrawingScope.drawLine(drawScope, seriesColor, ((Meters) pair.first).packed, ((Meters) pair.second).packed, strokeWidth, 1, null, 0.0F, 480);
+    for (Pair pair : (List<Pair>) CollectionsKt.zipWithNext(projected)) {
+      DrawingScope.drawLine(drawScope, seriesColor, ((PackedPoint) pair.getFirst()).packed, ((PackedPoint) pair.getSecond()).packed, strokeWidth, 1, null, 0.0F, 480);
     }
     if (closed) {
-      DrawingScope.drawLine(drawScope, seriesColor, ((Meters) ListUtil.last(projected)).packed, ((Meters) ListUtil.first(projected)).packed, strokeWidth, 1, null, 0.0F, 480);
+      DrawingScope.drawLine(drawScope, seriesColor, ((PackedPoint) CollectionsKt.last(projected)).packed, ((PackedPoint) CollectionsKt.first(projected)).packed, strokeWidth, 1, null, 0.0F, 480);
     }
     int size = projected.size();
     int index = 0;
     while (index < size) {
       Object element = projected.get(index);
       index++;
-      DrawingScope.drawCircle(drawScope, seriesColor, strokeWidth * 0.9F, ((Meters) element).packed, 0.0F, null, 120);
+      DrawingScope.drawCircle(drawScope, seriesColor, strokeWidth * 0.9F, ((PackedPoint) element).packed, 0.0F, null, 120);
     }
   }
 
@@ -577,17 +583,17 @@ public abstract class ChartGeometry {
    * alpha to 1 and bit 0x800 drops the clip. Blank labels, and labels more than 60 dp off screen,
    * are skipped.
    */
-  public static void drawLabel(DrawingScope drawScope, long position, Integer badgeIndex, boolean badgeHighlighted, Meters previous, String label, boolean closed, long iconColor, long textColor, LabelMeasurer textMeasurer, float scale, float alpha, ClipRegion clipRegion, StateHolder4 theme, int defaults) {
+  public static void drawLabel(DrawingScope drawScope, long position, Integer badgeIndex, boolean badgeHighlighted, PackedPoint previous, String label, boolean closed, long iconColor, long textColor, LabelMeasurer textMeasurer, float scale, float alpha, ClipRegion clipRegion, StateHolder4 theme, int defaults) {
     if ((defaults & 0x400) != 0) {
       alpha = 1.0F;
     }
     ClipRegion clip = (defaults & 0x800) != 0 ? null : clipRegion;
-    if (!TextChecks.isBlank(label) && isOnScreen(drawScope, position, position, drawScope.toPx(60.0F))) {
+    if (!StringsKt.isBlank(label) && isOnScreen(drawScope, position, position, drawScope.toPx(60.0F))) {
       float labelScale = DrawHelpers.labelSize(scale);
       float radius = drawScope.toPx(labelScale * 2.0F + 4.0F) * 1.3F;
       if (previous != null) {
-        long delta = Meters.minus(previous.packed, position);
-        float length = Meters.length(delta);
+        long delta = PackedPoint.minus(previous.packed, position);
+        float length = PackedPoint.length(delta);
         // A zero-length delta would divide by zero, so the offset is skipped when previous
         // coincides with position.
         if (!(length <= 0.0F)) {
@@ -599,14 +605,14 @@ public abstract class ChartGeometry {
           // Flipping both sign bits negates the normal whenever its y is positive. On screen,
           // where y grows downward, the label is therefore always pushed up or sideways, by 1.6
           // radii.
-          position = Meters.plus(position,
-              Meters.times(radius * 1.6F,
+          position = PackedPoint.plus(position,
+              PackedPoint.times(radius * 1.6F,
               Float.intBitsToFloat((int) (normal & 0xffffffffL)) > 0.0F ? normal ^ 0x8000000080000000L : normal));
         }
       }
       // The hit box runs from the top-left of the text above the glyph down to the badge below it,
       // then grows by 1.6 radii. The box is used only to decide how the clip applies.
-      Meters[] corners = new Meters[2];
+      PackedPoint[] corners = new PackedPoint[2];
       TextLayout layout = textMeasurer.layout(label, DrawHelpers.textStyle(labelScale, 0.0F));
       long textSize = layout.size;
       int yBits = (int) (position & 0xffffffffL);
@@ -624,14 +630,14 @@ public abstract class ChartGeometry {
       float topLeftY = labelY - Float.intBitsToFloat((int) (textSize & 0xffffffffL));
       long topLeftXBits = Float.floatToRawIntBits(topLeftX);
       long topLeft = Float.floatToRawIntBits(topLeftY) & 0xffffffffL | topLeftXBits << 32;
-      corners[0] = new Meters(topLeft);
+      corners[0] = new PackedPoint(topLeft);
       float centerX = Float.intBitsToFloat(xBits);
       float bottomRightX = Float.intBitsToFloat(textWidthBits) / 2.0F + centerX;
       float bottomRightY = Float.intBitsToFloat((int) (badgePosition & 0xffffffffL));
       long bottomRightXBits = Float.floatToRawIntBits(bottomRightX);
       long bottomRight = Float.floatToRawIntBits(bottomRightY) & 0xffffffffL | bottomRightXBits << 32;
-      corners[1] = new Meters(bottomRight);
-      Event labelBounds = expandedBounds(ListBuilders.listOf(corners), radius * 1.6F);
+      corners[1] = new PackedPoint(bottomRight);
+      Event labelBounds = expandedBounds(CollectionsKt.listOf(corners), radius * 1.6F);
       // The clip handling mirrors drawSeries. Fully inside means dimmed once; straddling means
       // drawing twice with complementary clips; otherwise the label is drawn plainly.
       if (clip != null) {
@@ -749,23 +755,23 @@ public abstract class ChartGeometry {
     if (points.isEmpty() || bounds != null && !isVisible(projection, bounds, drawScope.getSize(), drawScope.toPx(37.4F))) {
       return;
     }
-    ArrayList projected = new ArrayList<>(SizeHints.sizeOrDefault(points, 10));
+    ArrayList projected = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(points, 10));
     Iterator iterator = points.iterator();
     while (iterator.hasNext()) {
       long screen = projection.project((LocalPoint) iterator.next());
-      projected.add(new Meters(screen));
+      projected.add(new PackedPoint(screen));
     }
     // A closed series with at least three points gets n segments, the last wrapping back to point
     // 0 through the modulo. Otherwise it gets n - 1. A single open point gives until(0, 0), which
     // is no segments.
     IndexRange range = DrawHelpers.until(0, closed && projected.size() >= 3 ? projected.size() : projected.size() - 1);
-    ArrayList segments = new ArrayList<>(SizeHints.sizeOrDefault(range, 10));
+    ArrayList segments = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(range, 10));
     Iterator rangeIterator = range.iterator();
     while (((IndexRangeIterator) rangeIterator).hasMore) {
       int index = ((IndexIterator) rangeIterator).nextInt();
       Object start = projected.get(index);
       Object end = projected.get((index + 1) % projected.size());
-      segments.add(new InfoRow(start, end));
+      segments.add(new Pair(start, end));
     }
     ShapePath fillPath;
     if (closed && projected.size() >= 3 && highlight == null) {
@@ -785,11 +791,11 @@ public abstract class ChartGeometry {
       Object element = segments.get(position);
       position++;
       int nextIndex = segmentIndex + 1;
-      InfoRow segment = (InfoRow) element;
-      Object first = segment.first;
-      Object second = segment.second;
-      long start = ((Meters) first).packed;
-      Meters end = (Meters) second;
+      Pair segment = (Pair) element;
+      Object first = segment.getFirst();
+      Object second = segment.getSecond();
+      long start = ((PackedPoint) first).packed;
+      PackedPoint end = (PackedPoint) second;
       if (isOnScreen(drawScope, start, end.packed, outlineWidth)) {
         // spansBySegment is keyed by segment index. The spans are sorted by SortLambda(13) and
         // walked in order, with covered tracking the furthest fraction drawn so far.
@@ -802,8 +808,8 @@ public abstract class ChartGeometry {
           plainSegments.add(segment);
         } else {
           Iterable noIntervals = none;
-          float length = Meters.length(Meters.minus(end.packed, ((Meters) segment.first).packed));
-          Iterator spanIterator = ListUtil.sortedWith(spans, new SortLambda(13)).iterator();
+          float length = PackedPoint.length(PackedPoint.minus(end.packed, ((PackedPoint) segment.getFirst()).packed));
+          Iterator spanIterator = CollectionsKt.sortedWith(spans, new SortLambda(13)).iterator();
           float covered = 0.0F;
           while (spanIterator.hasNext()) {
             SegmentSpan span = (SegmentSpan) spanIterator.next();
@@ -817,17 +823,17 @@ public abstract class ChartGeometry {
               plainSegments.add(subSegment(segment, covered, spanStart));
             }
             if (!spanColors.isEmpty()) {
-              InfoRow part = subSegment(segment, span.start, spanEnd);
-              long partStart = ((Meters) part.first).packed;
-              long partEnd = ((Meters) part.second).packed;
+              Pair part = subSegment(segment, span.start, spanEnd);
+              long partStart = ((PackedPoint) part.getFirst()).packed;
+              long partEnd = ((PackedPoint) part.getSecond()).packed;
               int colorCount = spanColors.size();
-              long partDelta = Meters.minus(partEnd, partStart);
-              float partLength = Meters.length(partDelta);
+              long partDelta = PackedPoint.minus(partEnd, partStart);
+              float partLength = PackedPoint.length(partDelta);
               Object dashes;
               if (partLength <= 0.0F) {
                 dashes = noIntervals;
               } else {
-                long direction = Meters.div(partLength, partDelta);
+                long direction = PackedPoint.div(partLength, partDelta);
                 float dash = drawScope.toPx(6.0F);
                 float gap = drawScope.toPx(4.0F);
                 Iterable intervals;
@@ -846,31 +852,31 @@ public abstract class ChartGeometry {
                   int dashCount = rounds * colorCount;
                   float fit = partLength / ((dashCount - 1) * gap + dashCount * dash);
                   IndexRange dashRange = DrawHelpers.until(0, dashCount);
-                  ArrayList offsets = new ArrayList<>(SizeHints.sizeOrDefault(dashRange, 10));
+                  ArrayList offsets = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(dashRange, 10));
                   intervals = offsets;
                   Iterator dashIterator = dashRange.iterator();
                   while (((IndexRangeIterator) dashIterator).hasMore) {
                     float from = ((IndexIterator) dashIterator).nextInt() * period * fit;
                     Float fromBoxed = from;
                     Float toBoxed = dash * fit + from;
-                    offsets.add(new InfoRow(fromBoxed, toBoxed));
+                    offsets.add(new Pair(fromBoxed, toBoxed));
                   }
                 } else {
                   intervals = noIntervals;
                 }
-                ArrayList dashSegments = new ArrayList<>(SizeHints.sizeOrDefault(intervals, 10));
+                ArrayList dashSegments = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(intervals, 10));
                 dashes = dashSegments;
-                for (InfoRow interval : (Iterable<InfoRow>) intervals) {
-                  float from = ((Number) interval.first).floatValue();
-                  float to = ((Number) interval.second).floatValue();
-                  long dashStart = Meters.plus(partStart, Meters.times(from, direction));
-                  Meters dashStartPoint = new Meters(dashStart);
-                  long dashEnd = Meters.plus(partStart, Meters.times(to, direction));
-                  Meters dashEndPoint = new Meters(dashEnd);
-                  dashSegments.add(new InfoRow(dashStartPoint, dashEndPoint));
+                for (Pair interval : (Iterable<Pair>) intervals) {
+                  float from = ((Number) interval.getFirst()).floatValue();
+                  float to = ((Number) interval.getSecond()).floatValue();
+                  long dashStart = PackedPoint.plus(partStart, PackedPoint.times(from, direction));
+                  PackedPoint dashStartPoint = new PackedPoint(dashStart);
+                  long dashEnd = PackedPoint.plus(partStart, PackedPoint.times(to, direction));
+                  PackedPoint dashEndPoint = new PackedPoint(dashEnd);
+                  dashSegments.add(new Pair(dashStartPoint, dashEndPoint));
                 }
               }
-              sharedSegments.add(new InfoRow(dashes, spanColors));
+              sharedSegments.add(new Pair(dashes, spanColors));
             }
             // max keeps covered from going backwards when spans overlap or one ends before an
             // earlier one.
@@ -895,9 +901,9 @@ public abstract class ChartGeometry {
     // inside the polygon. Multiplying by it makes value labels sit outside a closed shape. Open
     // series and degenerate first edges keep 1.
     if (closed && projected.size() >= 3) {
-      long firstPoint = ((Meters) projected.get(0)).packed;
-      long edge = Meters.minus(((Meters) projected.get(1)).packed, firstPoint);
-      float edgeLength = Meters.length(edge);
+      long firstPoint = ((PackedPoint) projected.get(0)).packed;
+      long edge = PackedPoint.minus(((PackedPoint) projected.get(1)).packed, firstPoint);
+      float edgeLength = PackedPoint.length(edge);
       if (edgeLength == 0.0F) {
         orientation = 1.0F;
       } else {
@@ -906,7 +912,7 @@ public abstract class ChartGeometry {
         long normalXBits = Float.floatToRawIntBits(normalX);
         long normal = Float.floatToRawIntBits(normalY) & 0xffffffffL | normalXBits << 32;
         // probe beside the first edge's midpoint to see which side of it is inside
-        if (isInsidePolygon(projected, Meters.plus(Meters.plus(firstPoint, Meters.div(2.0F, edge)), Meters.times(2.0F, normal)))) {
+        if (isInsidePolygon(projected, PackedPoint.plus(PackedPoint.plus(firstPoint, PackedPoint.div(2.0F, edge)), PackedPoint.times(2.0F, normal)))) {
           orientation = -1.0F;
         } else {
           orientation = 1.0F;
@@ -966,13 +972,13 @@ public abstract class ChartGeometry {
   public static final void drawDecorations(long markerColor, ShapePath curvePath, ColorDefaults mergedColor, StateHolder4 theme, ArrayList rawSegments, ArrayList intersectedSegments, Set alignedSegments, Set selectedSegments, Highlight highlight, boolean touchPoints, ArrayList projected, DrawingScope drawScope, LabelFormatter formatter, ArrayList segments, List yValues, LabelMeasurer textMeasurer, float orientation, float outlineWidth, ShapePath mergedPath, float lineWidth, DashEffect dashEffect, float pointRadius, Set magnetPoints, Integer selectedPointIndex, float alpha) {
     SurfacePalette surface = theme.surfaceColors;
     AccentPalette accents = theme.accentColors;
-    long lineColor = ColorDefaults.withAlpha(ColorDefaults.alpha(markerColor) * alpha, markerColor);
+    long lineColor = ColorDefaults.withAlpha(ColorDefaults.getAlpha(markerColor) * alpha, markerColor);
     if (curvePath != null) {
-      DrawingScope.drawPath(drawScope, curvePath, ColorDefaults.withAlpha(ColorDefaults.alpha(lineColor) * accents.fillAlpha, lineColor), 0.0F, null, 60);
+      DrawingScope.drawPath(drawScope, curvePath, ColorDefaults.withAlpha(ColorDefaults.getAlpha(lineColor) * accents.fillAlpha, lineColor), 0.0F, null, 60);
     }
     if (mergedColor != null) {
       long mergedValue = mergedColor.value;
-      long mergedLineColor = ColorDefaults.withAlpha(ColorDefaults.alpha(mergedValue) * alpha, mergedValue);
+      long mergedLineColor = ColorDefaults.withAlpha(ColorDefaults.getAlpha(mergedValue) * alpha, mergedValue);
       float mergedWidth = drawScope.toPx(1.5F) * 2.0F + outlineWidth;
       if (mergedPath != null) {
         DrawState state = drawScope.getDrawState();
@@ -985,13 +991,13 @@ public abstract class ChartGeometry {
           while (index < size) {
             Object element = segments.get(index);
             index++;
-            InfoRow segment = (InfoRow) element;
-            DrawingScope.drawLine(drawScope, mergedLineColor, ((Meters) segment.first).packed, ((Meters) segment.second).packed, mergedWidth, 0, null, 0.0F, 480);
+            Pair segment = (Pair) element;
+            DrawingScope.drawLine(drawScope, mergedLineColor, ((PackedPoint) segment.getFirst()).packed, ((PackedPoint) segment.getSecond()).packed, mergedWidth, 0, null, 0.0F, 480);
           }
           int count = segments.size();
           for (int i = 0; i < count; i++) {
-            InfoRow segment = (InfoRow) segments.get(i);
-            DrawingScope.drawLine(drawScope, mergedLineColor, ((Meters) segment.first).packed, ((Meters) segment.second).packed, lineWidth, 1, null, 0.0F, 480);
+            Pair segment = (Pair) segments.get(i);
+            DrawingScope.drawLine(drawScope, mergedLineColor, ((PackedPoint) segment.getFirst()).packed, ((PackedPoint) segment.getSecond()).packed, lineWidth, 1, null, 0.0F, 480);
           }
         } finally {
           DrawStates.restore(state, savedSize);
@@ -1002,8 +1008,8 @@ public abstract class ChartGeometry {
         while (index < size) {
           Object element = segments.get(index);
           index++;
-          InfoRow segment = (InfoRow) element;
-          DrawingScope.drawLine(drawScope, mergedLineColor, ((Meters) segment.first).packed, ((Meters) segment.second).packed, lineWidth, 1, null, 0.0F, 480);
+          Pair segment = (Pair) element;
+          DrawingScope.drawLine(drawScope, mergedLineColor, ((PackedPoint) segment.getFirst()).packed, ((PackedPoint) segment.getSecond()).packed, lineWidth, 1, null, 0.0F, 480);
         }
       }
     }
@@ -1015,16 +1021,16 @@ public abstract class ChartGeometry {
     while (rawIndex < rawCount) {
       Object element = rawSegments.get(rawIndex);
       rawIndex++;
-      InfoRow segment = (InfoRow) element;
-      DrawingScope.drawLine(drawScope, outlineColor, ((Meters) segment.first).packed, ((Meters) segment.second).packed, outlineWidth, 1, dashEffect, 0.0F, 448);
+      Pair segment = (Pair) element;
+      DrawingScope.drawLine(drawScope, outlineColor, ((PackedPoint) segment.getFirst()).packed, ((PackedPoint) segment.getSecond()).packed, outlineWidth, 1, dashEffect, 0.0F, 448);
     }
     int sharedCount = intersectedSegments.size();
     int sharedIndex = 0;
     while (sharedIndex < sharedCount) {
       Object element = intersectedSegments.get(sharedIndex);
       sharedIndex++;
-      for (InfoRow dash : (List<InfoRow>) ((InfoRow) element).first) {
-        DrawingScope.drawLine(drawScope, outlineColor, ((Meters) dash.first).packed, ((Meters) dash.second).packed, outlineWidth, 1, null, 0.0F, 480);
+      for (Pair dash : (List<Pair>) ((Pair) element).getFirst()) {
+        DrawingScope.drawLine(drawScope, outlineColor, ((PackedPoint) dash.getFirst()).packed, ((PackedPoint) dash.getSecond()).packed, outlineWidth, 1, null, 0.0F, 480);
       }
     }
     int lineCount = rawSegments.size();
@@ -1032,32 +1038,32 @@ public abstract class ChartGeometry {
     while (lineIndex < lineCount) {
       Object element = rawSegments.get(lineIndex);
       lineIndex++;
-      InfoRow segment = (InfoRow) element;
-      DrawingScope.drawLine(drawScope, lineColor, ((Meters) segment.first).packed, ((Meters) segment.second).packed, lineWidth, 1, dashEffect, 0.0F, 448);
+      Pair segment = (Pair) element;
+      DrawingScope.drawLine(drawScope, lineColor, ((PackedPoint) segment.getFirst()).packed, ((PackedPoint) segment.getSecond()).packed, lineWidth, 1, dashEffect, 0.0F, 448);
     }
     int dashedCount = intersectedSegments.size();
     int dashedIndex = 0;
     while (dashedIndex < dashedCount) {
       Object element = intersectedSegments.get(dashedIndex);
       dashedIndex++;
-      InfoRow shared = (InfoRow) element;
-      Iterable dashes = (List) shared.first;
-      List colors = (List) shared.second;
+      Pair shared = (Pair) element;
+      Iterable dashes = (List) shared.getFirst();
+      List colors = (List) shared.getSecond();
       int dashIndex = 0;
       for (Object dashElement : dashes) {
         int nextDash = dashIndex + 1;
-        InfoRow dash = (InfoRow) dashElement;
-        long from = ((Meters) dash.first).packed;
-        long to = ((Meters) dash.second).packed;
+        Pair dash = (Pair) dashElement;
+        long from = ((PackedPoint) dash.getFirst()).packed;
+        long to = ((PackedPoint) dash.getSecond()).packed;
         // dashes cycle through the colours sharing this stretch
         long color = ((ColorDefaults) colors.get(dashIndex % colors.size())).value;
-        DrawingScope.drawLine(drawScope, ColorDefaults.withAlpha(ColorDefaults.alpha(color) * alpha, color), from, to, lineWidth, 1, null, 0.0F, 480);
+        DrawingScope.drawLine(drawScope, ColorDefaults.withAlpha(ColorDefaults.getAlpha(color) * alpha, color), from, to, lineWidth, 1, null, 0.0F, 480);
         dashIndex = nextDash;
       }
     }
     ArrayList aligned = new ArrayList<>();
     for (Number number : (Iterable<Number>) alignedSegments) {
-      InfoRow segment = (InfoRow) ListUtil.getOrNull(number.intValue(), segments);
+      Pair segment = (Pair) CollectionsKt.getOrNull(segments, number.intValue());
       if (segment != null) {
         aligned.add(segment);
       }
@@ -1067,19 +1073,19 @@ public abstract class ChartGeometry {
     while (alignedIndex < alignedCount) {
       Object element = aligned.get(alignedIndex);
       alignedIndex++;
-      InfoRow segment = (InfoRow) element;
-      long from = ((Meters) segment.first).packed;
-      long to = ((Meters) segment.second).packed;
+      Pair segment = (Pair) element;
+      long from = ((PackedPoint) segment.getFirst()).packed;
+      long to = ((PackedPoint) segment.getSecond()).packed;
       DrawingScope.drawLine(drawScope, ColorDefaults.withAlpha(alpha, accents.alignedColor), from, to, lineWidth, 1, dashEffect, 0.0F, 448);
     }
     // Selected segments take priority. The highlight's from and to segments are drawn only when
     // nothing is selected. Indexes outside the segment list are ignored.
     if (selectedSegments.isEmpty()) {
       if (highlight != null) {
-        Iterable highlighted = ListBuilders.listOf(new Integer[]{highlight.fromIndex, highlight.toIndex});
+        Iterable highlighted = CollectionsKt.listOf(new Integer[]{highlight.fromIndex, highlight.toIndex});
         ArrayList highlightedSegments = new ArrayList<>();
         for (Number number : (Iterable<Number>) highlighted) {
-          InfoRow segment = (InfoRow) ListUtil.getOrNull(number.intValue(), segments);
+          Pair segment = (Pair) CollectionsKt.getOrNull(segments, number.intValue());
           if (segment != null) {
             highlightedSegments.add(segment);
           }
@@ -1089,16 +1095,16 @@ public abstract class ChartGeometry {
         while (index < count) {
           Object element = highlightedSegments.get(index);
           index++;
-          InfoRow segment = (InfoRow) element;
-          long from = ((Meters) segment.first).packed;
-          long to = ((Meters) segment.second).packed;
+          Pair segment = (Pair) element;
+          long from = ((PackedPoint) segment.getFirst()).packed;
+          long to = ((PackedPoint) segment.getSecond()).packed;
           DrawingScope.drawLine(drawScope, ColorDefaults.withAlpha(alpha, accents.highlightColor), from, to, lineWidth, 1, dashEffect, 0.0F, 448);
         }
       }
     } else {
       ArrayList selected = new ArrayList<>();
       for (Number number : (Iterable<Number>) selectedSegments) {
-        InfoRow segment = (InfoRow) ListUtil.getOrNull(number.intValue(), segments);
+        Pair segment = (Pair) CollectionsKt.getOrNull(segments, number.intValue());
         if (segment != null) {
           selected.add(segment);
         }
@@ -1108,9 +1114,9 @@ public abstract class ChartGeometry {
       while (index < count) {
         Object element = selected.get(index);
         index++;
-        InfoRow segment = (InfoRow) element;
-        long from = ((Meters) segment.first).packed;
-        long to = ((Meters) segment.second).packed;
+        Pair segment = (Pair) element;
+        long from = ((PackedPoint) segment.getFirst()).packed;
+        long to = ((PackedPoint) segment.getSecond()).packed;
         DrawingScope.drawLine(drawScope, ColorDefaults.withAlpha(alpha, accents.selectionColor), from, to, lineWidth, 1, dashEffect, 0.0F, 448);
       }
     }
@@ -1122,7 +1128,7 @@ public abstract class ChartGeometry {
         Object element = projected.get(position);
         position++;
         int nextIndex = pointIndex + 1;
-        long point = ((Meters) element).packed;
+        long point = ((PackedPoint) element).packed;
         if (isOnScreen(drawScope, point, point, 3.0F * pointRadius)) {
           long color;
           if (magnetPoints.contains(pointIndex)) {
@@ -1147,23 +1153,23 @@ public abstract class ChartGeometry {
       Object element = segments.get(position);
       position++;
       int nextIndex = segmentIndex + 1;
-      InfoRow segment = (InfoRow) element;
-      long start = ((Meters) segment.first).packed;
-      long end = ((Meters) segment.second).packed;
+      Pair segment = (Pair) element;
+      long start = ((PackedPoint) segment.getFirst()).packed;
+      long end = ((PackedPoint) segment.getSecond()).packed;
       // yValues is indexed by segment. Segments without a value, or shorter than 34 dp, get no
       // label.
-      Double value = (Double) ListUtil.getOrNull(segmentIndex, yValues);
+      Double value = (Double) CollectionsKt.getOrNull(yValues, segmentIndex);
       if (value != null) {
         double doubleValue = value;
-        long delta = Meters.minus(end, start);
-        float length = Meters.length(delta);
+        long delta = PackedPoint.minus(end, start);
+        float length = PackedPoint.length(delta);
         if (!(length < minLabelLength)) {
-          long midpoint = Meters.plus(start, Meters.div(2.0F, delta));
+          long midpoint = PackedPoint.plus(start, PackedPoint.div(2.0F, delta));
           if (isOnScreen(drawScope, midpoint, midpoint, minLabelLength)) {
             float normalX = -Float.intBitsToFloat((int) (delta & 0xffffffffL)) / length;
             float normalY = Float.intBitsToFloat((int) (delta >> 32)) / length;
             long normalXBits = Float.floatToRawIntBits(normalX);
-            long normal = Meters.times(orientation, Float.floatToRawIntBits(normalY) & 0xffffffffL | normalXBits << 32);
+            long normal = PackedPoint.times(orientation, Float.floatToRawIntBits(normalY) & 0xffffffffL | normalXBits << 32);
             String text = formatter.format(doubleValue);
             long textSize = textMeasurer.measure(text, lineColor).size;
             float absX = Math.abs(Float.intBitsToFloat((int) (normal >> 32)));
@@ -1173,7 +1179,7 @@ public abstract class ChartGeometry {
             float absY = Math.abs(Float.intBitsToFloat((int) (normal & 0xffffffffL)));
             float textHeight = (int) (textSize & 0xffffffffL);
             // move the label centre out along the normal until the text box clears the line
-            long labelCenter = Meters.plus(midpoint, Meters.times(absY * textHeight / 2.0F + absX * textWidth / 2.0F + labelGap, normal));
+            long labelCenter = PackedPoint.plus(midpoint, PackedPoint.times(absY * textHeight / 2.0F + absX * textWidth / 2.0F + labelGap, normal));
             float textX = Float.intBitsToFloat((int) (labelCenter >> 32)) - textWidth / 2.0F;
             float textY = Float.intBitsToFloat((int) (labelCenter & 0xffffffffL)) - textHeight / 2.0F;
             DrawHelpers.drawText(drawScope, text, lineColor,
@@ -1187,17 +1193,17 @@ public abstract class ChartGeometry {
   }
 
   /**
-   * A highlighted marker gets a ring; any other marker gets an arc spanning arc.first to
-   * arc.second. The label sits 1.35 radii above the point.
+   * A highlighted marker gets a ring; any other marker gets an arc spanning arc.getFirst() to
+   * arc.getSecond(). The label sits 1.35 radii above the point.
    */
-  public static final void drawMarker(DrawingScope drawScope, long point, String label, long markerColor, LabelMeasurer textMeasurer, long textColor, float scale, boolean highlighted, InfoRow arc, StateHolder4 theme) {
+  public static final void drawMarker(DrawingScope drawScope, long point, String label, long markerColor, LabelMeasurer textMeasurer, long textColor, float scale, boolean highlighted, Pair arc, StateHolder4 theme) {
     SurfacePalette surface = theme.surfaceColors;
     float radius = drawScope.toPx(DrawHelpers.labelSize(scale) * 2.0F + 4.0F);
     if (highlighted) {
       float ringRadius = DrawHelpers.haloWidth(drawScope, radius) + radius;
       DrawHelpers.drawRing(drawScope, point, drawScope.toPx(3.0F) + ringRadius, theme.accentColors.accentColor, surface.color);
     } else {
-      GeoSupport.drawArc(drawScope, point, radius, ((Number) arc.first).floatValue(), ((Number) arc.second).floatValue(), theme.scheme.arcColor);
+      GeoSupport.drawArc(drawScope, point, radius, ((Number) arc.getFirst()).floatValue(), ((Number) arc.getSecond()).floatValue(), theme.scheme.arcColor);
     }
     DrawingScope.drawCircle(drawScope, ColorDefaults.withAlpha(0.8F, surface.color), DrawHelpers.haloWidth(drawScope, radius) + radius, point, 0.0F, null, 120);
     DrawingScope.drawCircle(drawScope, markerColor, radius, point, 0.0F, null, 120);
@@ -1219,10 +1225,10 @@ public abstract class ChartGeometry {
    * has no coordinates. Start and end markers are converted only when present.
    */
   public static final ArrayList toSeries(GeoPoint origin, List items) {
-    ArrayList series = new ArrayList<>(SizeHints.sizeOrDefault(items, 10));
+    ArrayList series = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(items, 10));
     for (ItemModel item : (List<ItemModel>) items) {
       ArrayList coordinates = item.coordinates;
-      ArrayList localPoints = new ArrayList<>(SizeHints.sizeOrDefault(coordinates, 10));
+      ArrayList localPoints = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(coordinates, 10));
       int size = coordinates.size();
       int index = 0;
       while (index < size) {
@@ -1236,7 +1242,7 @@ public abstract class ChartGeometry {
       } else {
         Iterator iterator = localPoints.iterator();
         if (!iterator.hasNext()) {
-          Errors.noSuchElement();
+          ThrowHelpers.failNoSuchElement();
           return null;
         }
         double minX = ((LocalPoint) iterator.next()).x;
@@ -1245,7 +1251,7 @@ public abstract class ChartGeometry {
         }
         Iterator maxXIterator = localPoints.iterator();
         if (!maxXIterator.hasNext()) {
-          Errors.noSuchElement();
+          ThrowHelpers.failNoSuchElement();
           return null;
         }
         double maxX = ((LocalPoint) maxXIterator.next()).x;
@@ -1254,7 +1260,7 @@ public abstract class ChartGeometry {
         }
         Iterator minYIterator = localPoints.iterator();
         if (!minYIterator.hasNext()) {
-          Errors.noSuchElement();
+          ThrowHelpers.failNoSuchElement();
           return null;
         }
         double minY = ((LocalPoint) minYIterator.next()).y;
@@ -1263,7 +1269,7 @@ public abstract class ChartGeometry {
         }
         Iterator maxYIterator = localPoints.iterator();
         if (!maxYIterator.hasNext()) {
-          Errors.noSuchElement();
+          ThrowHelpers.failNoSuchElement();
           return null;
         }
         double maxY = ((LocalPoint) maxYIterator.next()).y;
@@ -1295,25 +1301,25 @@ public abstract class ChartGeometry {
     double hypot = Math.hypot(minX, minY);
     double scale = projection.scale;
     float distance00 = (float) (hypot * scale);
-    long p00 = distance00 == 0.0F ? origin : Meters.plus(origin, projection.polarOffset(Math.toDegrees(Math.atan2(minX, minY)), distance00));
+    long p00 = distance00 == 0.0F ? origin : PackedPoint.plus(origin, projection.polarOffset(Math.toDegrees(Math.atan2(minX, minY)), distance00));
     float distance10 = (float) (Math.hypot(maxX, minY) * scale);
     long p10;
     if (distance10 == 0.0F) {
       p10 = origin;
     } else {
-      p10 = Meters.plus(origin, projection.polarOffset(Math.toDegrees(Math.atan2(maxX, minY)), distance10));
+      p10 = PackedPoint.plus(origin, projection.polarOffset(Math.toDegrees(Math.atan2(maxX, minY)), distance10));
     }
     float distance11 = (float) (Math.hypot(maxX, maxY) * scale);
     long p11;
     if (distance11 == 0.0F) {
       p11 = origin;
     } else {
-      p11 = Meters.plus(origin, projection.polarOffset(Math.toDegrees(Math.atan2(maxX, maxY)), distance11));
+      p11 = PackedPoint.plus(origin, projection.polarOffset(Math.toDegrees(Math.atan2(maxX, maxY)), distance11));
     }
     float distance01 = (float) (Math.hypot(minX, maxY) * scale);
     long p01 = origin;
     if (distance01 != 0.0F) {
-      p01 = Meters.plus(origin, projection.polarOffset(Math.toDegrees(Math.atan2(minX, maxY)), distance01));
+      p01 = PackedPoint.plus(origin, projection.polarOffset(Math.toDegrees(Math.atan2(minX, maxY)), distance01));
     }
     int x00 = (int) (p00 >> 32);
     int x10 = (int) (p10 >> 32);
@@ -1341,15 +1347,15 @@ public abstract class ChartGeometry {
    * Returns the piece of the segment between the fractions from and to. 0 is the start and 1 is
    * the end; values outside that range extrapolate.
    */
-  public static final InfoRow subSegment(InfoRow segment, float from, float to) {
-    long end = ((Meters) segment.second).packed;
-    Meters start = (Meters) segment.first;
-    long delta = Meters.minus(end, start.packed);
-    long fromPoint = Meters.plus(start.packed, Meters.times(from, delta));
-    Meters fromMeters = new Meters(fromPoint);
-    long toPoint = Meters.plus(start.packed, Meters.times(to, delta));
-    Meters toMeters = new Meters(toPoint);
-    return new InfoRow(fromMeters, toMeters);
+  public static final Pair subSegment(Pair segment, float from, float to) {
+    long end = ((PackedPoint) segment.getSecond()).packed;
+    PackedPoint start = (PackedPoint) segment.getFirst();
+    long delta = PackedPoint.minus(end, start.packed);
+    long fromPoint = PackedPoint.plus(start.packed, PackedPoint.times(from, delta));
+    PackedPoint fromMeters = new PackedPoint(fromPoint);
+    long toPoint = PackedPoint.plus(start.packed, PackedPoint.times(to, delta));
+    PackedPoint toMeters = new PackedPoint(toPoint);
+    return new Pair(fromMeters, toMeters);
   }
 
   /**

@@ -6,6 +6,7 @@ import java.util.Iterator;
 import java.util.LinkedHashSet;
 import java.util.List;
 import java.util.Set;
+import kotlin.jvm.functions.Function2;
 
 public abstract class ChartLegendUtils {
 	public static final long labelTextSize = k33.f(12);
@@ -317,7 +318,7 @@ public abstract class ChartLegendUtils {
 				loaderSlot = new LegendStatsLoader(snapshotCache, selectedMetric, activeSeries, scrubberPoint, null, 0);
 				composer.k0(loaderSlot);
 			}
-			lf3.m(snapshotCache, metric, (pi0) loaderSlot, composer);
+			lf3.m(snapshotCache, metric, (Function2) loaderSlot, composer);
 			// Falls back to the most recent entry in the cache when the selected metric has not
 			// loaded yet, and to an empty list when nothing has loaded, so the list does not go
 			// blank while the metric switches.
@@ -346,7 +347,7 @@ public abstract class ChartLegendUtils {
 				userLoader = new LegendStatsLoader(userStatsCache, selectedMetric, userStats, scrubberPoint, null, 1);
 				composer.k0(userLoader);
 			}
-			lf3.m(userStatsCache, userMetric, (pi0) userLoader, composer);
+			lf3.m(userStatsCache, userMetric, (Function2) userLoader, composer);
 			Iterable seriesPreviewValues = (List) userStatsCache.get((TripState) selectedMetric.getValue());
 			if (seriesPreviewValues == null) {
 				seriesPreviewValues = (List) yn.A0(userStatsCache.h);
@@ -488,7 +489,7 @@ public abstract class ChartLegendUtils {
 						haptics, dragToIndex, null);
 				composer.k0(scrollEffectSlot);
 			}
-			lf3.l((pi0) scrollEffectSlot, composer, draggedKey);
+			lf3.l((Function2) scrollEffectSlot, composer, draggedKey);
 			wd1.q(null, false,
 					ha2.f0(1271207176,
 					new LegendContent(textFormatter, isDraggingEnabled, legendSeries, contourTimeScrubberPoint, scrubberPoint,

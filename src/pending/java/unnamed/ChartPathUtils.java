@@ -1,5 +1,9 @@
 package unnamed;
 
+import kotlin.collections.CollectionsKt;
+
+import kotlin.jvm.internal.Intrinsics;
+
 import android.view.View;
 import android.view.ViewParent;
 
@@ -8,6 +12,7 @@ import java.util.Iterator;
 import java.util.List;
 
 import land.vekha.R;
+import kotlin.jvm.functions.Function2;
 
 public abstract class ChartPathUtils {
     /**
@@ -17,7 +22,7 @@ public abstract class ChartPathUtils {
      */
     public static final ArrayList toPointGroups(TrackBuffer buffer, PointProjector projector) {
         IntRange range = MathUtils.rangeOf(0, buffer.segmentCount);
-        ArrayList list = new ArrayList(CollectionUtil.sizeHint(range, 10));
+        ArrayList list = new ArrayList(CollectionsKt.collectionSizeOrDefault(range, 10));
         Iterator iterator = range.iterator();
         while (((HasNextIterator) iterator).hasNext) {
             int nextInt = ((IntIterator) iterator).nextInt();
@@ -27,14 +32,14 @@ public abstract class ChartPathUtils {
             List tf;
             if (i == segmentEnd) {
                 long packed = projector.projectToPacked(fArr[i], buffer.ys[i]);
-                tf = CellLists.listOfOne(new Meters(packed));
+                tf = CollectionsKt.listOf(new PackedPoint(packed));
             } else {
-                Meters[] meters = new Meters[2];
+                PackedPoint[] meters = new PackedPoint[2];
                 long packed = projector.projectToPacked(fArr[i], buffer.ys[i]);
-                meters[0] = new Meters(packed);
+                meters[0] = new PackedPoint(packed);
                 long endPacked = projector.projectToPacked(buffer.xs[segmentEnd], buffer.ys[segmentEnd]);
-                meters[1] = new Meters(endPacked);
-                tf = CellLists.listOfArray(meters);
+                meters[1] = new PackedPoint(endPacked);
+                tf = CollectionsKt.listOf(meters);
             }
             list.add(new SegmentPath(tf, buffer.segmentSources[nextInt]));
         }
@@ -48,7 +53,7 @@ public abstract class ChartPathUtils {
      */
     public static final ArrayList getSeriesRanges(TrackBuffer buffer, SessionSummary2 mode) {
         IntRange range = MathUtils.rangeOf(0, buffer.segmentCount);
-        ArrayList list = new ArrayList(CollectionUtil.sizeHint(range, 10));
+        ArrayList list = new ArrayList(CollectionsKt.collectionSizeOrDefault(range, 10));
         Iterator iterator = range.iterator();
         while (((HasNextIterator) iterator).hasNext) {
             int nextInt = ((IntIterator) iterator).nextInt();
@@ -70,7 +75,7 @@ public abstract class ChartPathUtils {
      * returned after markResolved, even when it is also nullable.
      */
     public static final TypeDescriptor unwrapUntilType(TypeDescriptor descriptor, LocalizedLabelProvider localizedLabelProvider) {
-        if (ObjectUtils.equalsSafe(descriptor.getKind(), SerialKinds.CONTEXTUAL)) {
+        if (Intrinsics.areEqual(descriptor.getKind(), SerialKinds.CONTEXTUAL)) {
             DescriptorResolver.markResolved(descriptor);
             return descriptor;
         } else if (descriptor.isNullable()) {
@@ -176,7 +181,7 @@ public abstract class ChartPathUtils {
                 float pointY = interpolateValue(buffer.ys, iArr, localOffset);
                 if (bounds.containsPoint(pointX, pointY)) {
                     long packed = projector.projectToPacked(pointX, pointY);
-                    c.addSegment(new Meters(packed), new Meters(packed), value);
+                    c.addSegment(new PackedPoint(packed), new PackedPoint(packed), value);
                 }
             } else {
                 // first index strictly past the range start
@@ -208,7 +213,7 @@ public abstract class ChartPathUtils {
                     float nextY = buffer.ys[index];
                     if (bounds.intersectsSegment(prevX, prevY, nextX, nextY)) {
                         long packed2 = projector.projectToPacked(prevX, prevY);
-                        c.addSegment(new Meters(packed2), new Meters(projector.projectToPacked(nextX, nextY)), value);
+                        c.addSegment(new PackedPoint(packed2), new PackedPoint(projector.projectToPacked(nextX, nextY)), value);
                     }
                     prevX = nextX;
                     level++;
@@ -218,7 +223,7 @@ public abstract class ChartPathUtils {
                 float endY = interpolateValue(buffer.ys, iArr, endOffset);
                 if (bounds.intersectsSegment(prevX, prevY, endX, endY)) {
                     long packed3 = projector.projectToPacked(prevX, prevY);
-                    c.addSegment(new Meters(packed3), new Meters(projector.projectToPacked(endX, endY)), value);
+                    c.addSegment(new PackedPoint(packed3), new PackedPoint(projector.projectToPacked(endX, endY)), value);
                 }
             }
             previousSegment = segment;
@@ -228,7 +233,7 @@ public abstract class ChartPathUtils {
         if (elementSource2.found) {
             long p0 = uLong6.value;
             long p1Public = uLong7.value;
-            aVar.drawSegment(new Meters(p0), new Meters(p1Public), updateAccumulator2.value);
+            aVar.drawSegment(new PackedPoint(p0), new PackedPoint(p1Public), updateAccumulator2.value);
         }
         if (elementSource.found) {
             long p0 = uLong2.value;
@@ -236,7 +241,7 @@ public abstract class ChartPathUtils {
             float f11 = updateAccumulator.value;
             // A pending piece whose endpoints coincide is drawn as a dot of radius 0.8 × width.
             // Any other piece is drawn as a line of the given width.
-            if (Meters.sameValue(p0, p1Public)) {
+            if (PackedPoint.isSame(p0, p1Public)) {
                 DrawScope.drawCircle$default(drawScope, ((ColorDefaults) transform2.invoke(f11)).value, width * 0.8f, p0, 0.0f, null, 120);
             } else {
                 DrawScope.drawLine$default(drawScope, ((ColorDefaults) transform2.invoke(f11)).value, p0, p1Public, width, 1, null, 0.0f, 480);
@@ -309,13 +314,13 @@ public abstract class ChartPathUtils {
 
     /**
      * Paints a text layout at topLeft. Bits in flags swap arguments for defaults: 2 sets color to
-     * ColorDefaults.zero, 8 sets alpha to NaN, and 64 drops paintStyle so the brush's paint is
+     * ColorDefaults.unspecified, 8 sets alpha to NaN, and 64 drops paintStyle so the brush's paint is
      * used.
      */
     public static void drawLayerContent(DrawScope drawScope, TextLayoutResult layoutResult, long color, long topLeft, float alpha, PaintStyle paintStyle, int flags) {
         try {
             if ((flags & 2) != 0) {
-                color = ColorDefaults.zero;
+                color = ColorDefaults.unspecified;
             }
             if ((flags & 8) != 0) {
                 alpha = Float.NaN;
@@ -619,13 +624,13 @@ public abstract class ChartPathUtils {
         if (kind instanceof PolymorphicMarker) {
             return CollectionKind.POLY_OBJ;
         }
-        if (ObjectUtils.equalsSafe(kind, StructureKinds.LIST)) {
+        if (Intrinsics.areEqual(kind, StructureKinds.LIST)) {
             return CollectionKind.LIST;
         }
-        if (ObjectUtils.equalsSafe(kind, StructureKinds.MAP)) {
+        if (Intrinsics.areEqual(kind, StructureKinds.MAP)) {
             TypeDescriptor keyDescriptor = unwrapUntilType(descriptor.getChild(0), config.labelProvider);
             PrimitiveKindHolder keyKind = keyDescriptor.getKind();
-            if (!(keyKind instanceof PrimitiveKind) && !ObjectUtils.equalsSafe(keyKind, AbstractKinds.ABSTRACT)) {
+            if (!(keyKind instanceof PrimitiveKind) && !Intrinsics.areEqual(keyKind, AbstractKinds.ABSTRACT)) {
                 throw DistanceUtil.createUnexpectedKindError(keyDescriptor);
             }
             return CollectionKind.MAP;
@@ -659,34 +664,34 @@ public abstract class ChartPathUtils {
      * grows by padding.
      */
     public static final HitBounds computeBounds(DrawScope drawScope, MapTransform2 transform, Offset origin, float padding) {
-        Meters[] corners = new Meters[4];
+        PackedPoint[] corners = new PackedPoint[4];
         // Offsets pack x as float bits in the high 32 bits and y in the low 32, as getSize() does
         // for width and height.
         long topLeft = (long) Float.floatToRawIntBits(0.0f) << 32 | Float.floatToRawIntBits(0.0f) & 0xffffffffL;
-        corners[0] = new Meters(topLeft);
+        corners[0] = new PackedPoint(topLeft);
 
         long topRight = (long) Float.floatToRawIntBits(Float.intBitsToFloat((int) (drawScope.getSize() >> 32))) << 32
                 | Float.floatToRawIntBits(0.0f) & 0xffffffffL;
-        corners[1] = new Meters(topRight);
+        corners[1] = new PackedPoint(topRight);
 
         float height = Float.intBitsToFloat((int) (drawScope.getSize() & 0xffffffffL));
         long zeroBits = Float.floatToRawIntBits(0.0f);
         long bottomLeft = Float.floatToRawIntBits(height) & 0xffffffffL | zeroBits << 32;
-        corners[2] = new Meters(bottomLeft);
+        corners[2] = new PackedPoint(bottomLeft);
 
         float width = Float.intBitsToFloat((int) (drawScope.getSize() >> 32));
         float height2 = Float.intBitsToFloat((int) (drawScope.getSize() & 0xffffffffL));
         long bottomRight = (long) Float.floatToRawIntBits(width) << 32
                 | Float.floatToRawIntBits(height2) & 0xffffffffL;
-        corners[3] = new Meters(bottomRight);
+        corners[3] = new PackedPoint(bottomRight);
 
-        Iterator arrIt = CellLists.listOfArray(corners).iterator();
+        Iterator arrIt = CollectionsKt.listOf(corners).iterator();
         float minX = Float.MAX_VALUE;
         float maxX = -3.4028235E38f;
         float maxY = -3.4028235E38f;
         float minY = Float.MAX_VALUE;
         while (arrIt.hasNext()) {
-            Offset coordinate = transform.toCoordinate(((Meters) arrIt.next()).packed);
+            Offset coordinate = transform.toCoordinate(((PackedPoint) arrIt.next()).packed);
             float f3 = (float) (coordinate.eastMeters - origin.eastMeters);
             float f4 = (float) (coordinate.northMeters - origin.northMeters);
             minX = Math.min(minX, f3);
@@ -790,7 +795,7 @@ public abstract class ChartPathUtils {
                             boolean keepGoing = true;
                             if (node22 instanceof Provider) {
                                 Provider other = (Provider) node22;
-                                if (ObjectUtils.equalsSafe(provider.key(), other.key()) && provider.getClass() == other.getClass()) {
+                                if (Intrinsics.areEqual(provider.key(), other.key()) && provider.getClass() == other.getClass()) {
                                     keepGoing = (Boolean) transform.invoke(other);
                                 }
                                 if (!keepGoing) {
@@ -951,7 +956,7 @@ public abstract class ChartPathUtils {
                             if (node25 instanceof Provider) {
                                 Provider other = (Provider) node25;
                                 TraversalControl control;
-                                if (ObjectUtils.equalsSafe(provider.key(), other.key()) && provider.getClass() == other.getClass()) {
+                                if (Intrinsics.areEqual(provider.key(), other.key()) && provider.getClass() == other.getClass()) {
                                     control = (TraversalControl) transform.invoke(other);
                                 } else {
                                     control = TraversalControl.ContinueTraversal;

@@ -1,8 +1,13 @@
 package unnamed;
 
+import kotlin.collections.CollectionsKt;
+
+import kotlin.jvm.internal.Intrinsics;
+
 import java.util.ArrayList;
 import java.util.List;
 import java.util.Locale;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Pieces of a location-source status card: the section wrapper, a pulsing header dot, the summary
@@ -132,7 +137,7 @@ public abstract class ChartSections {
             }
             // The provider is compared after lowercasing with Locale.ROOT, so "Network" also
             // matches. A null provider uses the status color.
-            long j = Objects2.areEqual(str, "network") ? stateHolder4.accent.primary : stateHolder4.status.value;
+            long j = Intrinsics.areEqual(str, "network") ? stateHolder4.accent.primary : stateHolder4.status.value;
             // This moves current's slot from bits 3–5 to bits 6–8, where the effect's change check
             // below expects it.
             int i5 = (i3 << 3) & 896 | ((i3 & 14) | 8);
@@ -225,7 +230,7 @@ public abstract class ChartSections {
             } else {
                 lowerCase = null;
             }
-            boolean areEqual = Objects2.areEqual(lowerCase, "network");
+            boolean areEqual = Intrinsics.areEqual(lowerCase, "network");
             int i3 = i2 >> 3;
             Header(locationSample2, current, composer, (i3 & 112) | ((i3 & 14) | 8), 0);
             // Network sources get no suffix. Otherwise the used and total satellite counts are
@@ -241,7 +246,7 @@ public abstract class ChartSections {
                 List iterable = ColorMath.celsiusStops;
                 // The level is clamped to the stop list's last index before the lookup, so it can
                 // never index past the list.
-                Bars(levelFor, ColorMath.colorForTemperature(((Number) iterable.get(MathUtils.coerceIn(levelFor, 0, CellLists.lastIndex(iterable)))).doubleValue()), composer, 0);
+                Bars(levelFor, ColorMath.colorForTemperature(((Number) iterable.get(MathUtils.coerceIn(levelFor, 0, CollectionsKt.getLastIndex(iterable)))).doubleValue()), composer, 0);
                 composer.endGroup(false);
             } else {
                 composer.startGroup(502368173);
@@ -250,11 +255,11 @@ public abstract class ChartSections {
                 if (gnssSnapshot != null && (iterable2 = gnssSnapshot.satellites) != null) {
                     // Bars reflect the mean C/N0 over all satellites. Without a snapshot the mean
                     // is 0, which shows zero lit bars.
-                    ArrayList arrayList = new ArrayList<>(CollectionUtil.sizeOrDefault(iterable2, 10));
+                    ArrayList arrayList = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(iterable2, 10));
                     for (SatelliteInfo satelliteInfo : (Iterable<SatelliteInfo>) iterable2) {
                         arrayList.add(Float.valueOf(satelliteInfo.cn0DbHz));
                     }
-                    average = ListUtil.average(arrayList);
+                    average = CollectionsKt.averageOfFloat(arrayList);
                 } else {
                     average = 0.0;
                 }
@@ -394,6 +399,6 @@ public abstract class ChartSections {
     public static final String sourceLabel(LocalizedStrings2 localizedStrings2, String str) {
         localizedStrings2.getClass();
         String lowerCase = str != null ? str.toLowerCase(Locale.ROOT) : null;
-        return Objects2.areEqual(lowerCase, "gps") ? "GNSS" : Objects2.areEqual(lowerCase, "network") ? localizedStrings2.networkLabel() : lowerCase == null ? "GNSS" : localizedStrings2.fallbackLabel();
+        return Intrinsics.areEqual(lowerCase, "gps") ? "GNSS" : Intrinsics.areEqual(lowerCase, "network") ? localizedStrings2.networkLabel() : lowerCase == null ? "GNSS" : localizedStrings2.fallbackLabel();
     }
 }

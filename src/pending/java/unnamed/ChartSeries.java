@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
@@ -43,7 +45,7 @@ public final class ChartSeries extends ChartNode implements Iterable, Base {
         // Float fields compare with ==, so a NaN field never equals itself, while 0.0 and -0.0
         // count as equal. The label and entries may be null on either side, but points must not be
         // null on this one.
-        return ObjectUtils.areEqual(this.label, other.label)
+        return Intrinsics.areEqual(this.label, other.label)
                 && this.scale == other.scale
                 && this.offsetX == other.offsetX
                 && this.offsetY == other.offsetY
@@ -51,7 +53,7 @@ public final class ChartSeries extends ChartNode implements Iterable, Base {
                 && this.maxValue == other.maxValue
                 && this.left == other.left
                 && this.top == other.top
-                && ObjectUtils.areEqual(this.entries, other.entries)
+                && Intrinsics.areEqual(this.entries, other.entries)
                 && this.points.equals(other.points);
     }
 
@@ -69,7 +71,7 @@ public final class ChartSeries extends ChartNode implements Iterable, Base {
         final int withTop = a2.b(this.top, withLeft, 31);
         // Every float field is folded in, in the same order equals checks them. The points hash is
         // added last rather than multiplied in.
-        return this.points.hashCode() + TextFormat.combineHash(this.entries, withTop, 31);
+        return this.points.hashCode() + HashUtils.mix(withTop, 31, this.entries);
     }
 
     @Override

@@ -1,14 +1,19 @@
 package unnamed;
 
+import kotlin.collections.CollectionsKt;
+
 import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
 
 /**
  * Composable body for the chunk list section: a section header, then either the chainage list or
  * the plain chunk list.
  */
-public final class ChunkListContent implements TriFunction {
+public final class ChunkListContent implements Function3 {
     public final LocalizedStrings2 resources;
     public final Supplier modifier;
     public final Chainage track;
@@ -65,7 +70,7 @@ public final class ChunkListContent implements TriFunction {
                 List list = trackList;
                 // Only the chunk inside each ChunkItem is passed on; capacity comes from the list
                 // size, with 10 as the fallback.
-                ArrayList arrayList = new ArrayList(CollectionUtil.collectionSizeOrDefault(list, 10));
+                ArrayList arrayList = new ArrayList(CollectionsKt.collectionSizeOrDefault(list, 10));
                 for (Iterator it = list.iterator(); it.hasNext();) {
                     arrayList.add(((ChunkItem) it.next()).chunk);
                 }
@@ -76,6 +81,6 @@ public final class ChunkListContent implements TriFunction {
             // Skipping leaves the earlier output in place.
             composer.V();
         }
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,18 +1,21 @@
 package unnamed;
 
-public final class ChunkReadContinuation extends ru {
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlin.coroutines.Continuation;
+
+public final class ChunkReadContinuation extends ContinuationImpl {
     public MutableInt holder;
     public Object result;
     public int label;
     public final PointChunkReader reader;
 
-    public ChunkReadContinuation(PointChunkReader reader, ru completion) {
+    public ChunkReadContinuation(PointChunkReader reader, Continuation completion) {
         super(completion);
         this.reader = reader;
     }
 
     @Override
-    public final Object r(Object result) {
+    public final Object invokeSuspend(Object result) {
         this.result = result;
         // Sets the sign bit of label, then re-enters read with this continuation; the resumed
         // value is held in result.

@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
+
 /**
  * Draws a translucent circle at the centre with an outline, then a label, or an icon when there is
  * no label.
@@ -22,7 +25,7 @@ public final class CircleLabelDrawer implements Function2 {
     @Override
     public final Object invoke(Object $this$drawWithContent, Object colorBox) {
         DrawScope $receiver = (DrawScope) $this$drawWithContent;
-        long textColor = ((ColorBox) colorBox).value;
+        long textColor = ((ColorDefaults) colorBox).value;
         $receiver.getClass();
         long accentColor = this.colorScheme.markerColors.fill;
         // Size packs width in the high 32 bits and height in the low 32 bits as float bits; center

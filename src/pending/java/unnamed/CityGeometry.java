@@ -1,5 +1,11 @@
 package unnamed;
 
+import kotlin.collections.MapsKt;
+
+import kotlin.collections.CollectionsKt;
+
+import kotlin.Pair;
+
 import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.LinkedHashMap;
@@ -16,7 +22,7 @@ public abstract class CityGeometry {
 	 * Builds count GPS satellites numbered 1..count. When count < 1 the list is empty.
 	 */
 	public static final GnssSnapshot createTrack(int count, float cnoBase, boolean usedInFix, Long timestampElapsedNanos) {
-		List satellites = new ArrayList(CollectionUtil.sizeOrDefault(new NumberRange(1, count, 1), 10));
+		List satellites = new ArrayList(CollectionsKt.collectionSizeOrDefault(new NumberRange(1, count, 1), 10));
 		int rangeIterator = 1;
 		if (rangeIterator <= count) {
 			while (true) {
@@ -42,7 +48,7 @@ public abstract class CityGeometry {
 	}
 
 	public static final List getPointsOf(Language lang) {
-		return (List) MapUtil.requireValue(lang, districtPoints);
+		return (List) MapsKt.getValue(districtPoints, lang);
 	}
 
 	static {
@@ -98,7 +104,7 @@ public abstract class CityGeometry {
 		centerPoint = offsetPoint(westPoint, perp_a / perpLen * eastMetersOffset + closestEast, perp_b / perpLen * eastMetersOffset + closestNorth);
 
 		EnumOrdinalList languages = Language.entries;
-		int capacity = MapUtil.capacityFor(CollectionUtil.sizeOrDefault(languages, 10));
+		int capacity = MapsKt.mapCapacity(CollectionsKt.collectionSizeOrDefault(languages, 10));
 		// Starts at least at 16 buckets.
 		LinkedHashMap pointsByLanguage = new LinkedHashMap(capacity < 16 ? 16 : capacity);
 		ArrayIterator languageIterator = new ArrayIterator(0, languages);
@@ -110,7 +116,7 @@ public abstract class CityGeometry {
 			// sequence of bearings and distances.
 			Random2 random = new XorShiftRandom(20_260_813, 0);
 			Iterable names = CoroutineUtils.forLanguage(lang).names();
-			List points = new ArrayList(CollectionUtil.sizeOrDefault(names, 10));
+			List points = new ArrayList(CollectionsKt.collectionSizeOrDefault(names, 10));
 			Iterator nameIterator = names.iterator();
 
 			while(nameIterator.hasNext()) {
@@ -120,7 +126,7 @@ public abstract class CityGeometry {
 				double distanceMeters = random.nextDouble(100.0, 1200.0);
 				double bearingRad = Math.toRadians(bearingDeg);
 				GeoPoint point = offsetPoint(origin, distanceMeters * Math.sin(bearingRad), distanceMeters * Math.cos(bearingRad));
-				points.add(new InfoRow(name, point));
+				points.add(new Pair(name, point));
 			}
 
 			pointsByLanguage.put(element, points);

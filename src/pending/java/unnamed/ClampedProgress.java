@@ -14,7 +14,7 @@ public final class ClampedProgress implements Supplier {
     }
 
     @Override
-    public final Object invoke() {
+    public final Object get() {
         // A zero denominator gives infinity or NaN in float division, not an exception; infinity
         // clamps to a bound.
         return MathUtils.clamp((float)numerator / denominator, 0.0f, 1.0f);

@@ -1,9 +1,19 @@
 package unnamed;
 
+import kotlin.text.StringsKt;
+
+import kotlin.collections.CollectionsKt;
+
+import kotlin.Pair;
+
 import java.lang.reflect.Constructor;
 import java.lang.reflect.Method;
 import java.util.ArrayList;
 import java.util.Map;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
 
 /**
  * Class reference used when full Kotlin reflection is absent; names come from the Java class, with
@@ -62,13 +72,13 @@ public final class ClassReference implements KotlinClass {
             String simpleName = cls.getSimpleName();
             Method enclosingMethod = cls.getEnclosingMethod();
             if (enclosingMethod != null) {
-                return StringSearch.substringAfter(simpleName, enclosingMethod.getName() + '$', simpleName);
+                return StringsKt.substringAfter(simpleName, enclosingMethod.getName() + '$', simpleName);
             }
             Constructor<?> enclosingConstructor = cls.getEnclosingConstructor();
             if (enclosingConstructor != null) {
-                return StringSearch.substringAfter(simpleName, enclosingConstructor.getName() + '$', simpleName);
+                return StringsKt.substringAfter(simpleName, enclosingConstructor.getName() + '$', simpleName);
             }
-            int index = StringSearch.indexOf(simpleName, '$', 0, 6);
+            int index = StringsKt.indexOf(simpleName, '$', 0, false);
             if (index == -1) {
                 return simpleName;
             }
@@ -129,18 +139,18 @@ public final class ClassReference implements KotlinClass {
 
     static {
         // maps each FunctionN interface to its arity N
-        Iterable classes = CellLists.listOf(new Class[]{Function0.class, Function1.class, Function2.class, Function3.class, Function4.class, Function5.class, Function6.class, Function7.class, Function8.class, Function9.class, Function10.class, Function11.class, Function12.class, Function13.class, Function14.class, Function15.class, Function16.class, Function17.class, Function18.class, Function19.class, Function20.class, Function21.class, Function22.class});
-        ArrayList arrayList = new ArrayList(CollectionUtil.collectionSizeOrDefault(classes, 10));
+        Iterable classes = CollectionsKt.listOf(new Class[]{Function0.class, Function1.class, Function2.class, Function3.class, Function4.class, Function5.class, Function6.class, Function7.class, Function8.class, Function9.class, Function10.class, Function11.class, Function12.class, Function13.class, Function14.class, Function15.class, Function16.class, Function17.class, Function18.class, Function19.class, Function20.class, Function21.class, Function22.class});
+        ArrayList arrayList = new ArrayList(CollectionsKt.collectionSizeOrDefault(classes, 10));
         int i = 0;
         for (Object obj : classes) {
             // The arity is the list position, so Function0 maps to 0 and Function22 to 22; a
             // negative index can only come from int overflow and is rejected.
             int next = i + 1;
             if (i >= 0) {
-                arrayList.add(new InfoRow((Class) obj, Integer.valueOf(i)));
+                arrayList.add(new Pair((Class) obj, Integer.valueOf(i)));
                 i = next;
             } else {
-                CellLists.throwIndexOverflow();
+                CollectionsKt.throwIndexOverflow();
                 throw null;
             }
         }

@@ -28,7 +28,7 @@ public final class CleanupRunnable implements Cleanable {
             case 0:
                 PendingRequest pendingRequest = ((RequestHolder) this.target).request;
                 if (pendingRequest == null) {
-                    SharedFns.illegalState("Launcher has not been initialized");
+                    ThrowHelpers.failIllegalState("Launcher has not been initialized");
                     return;
                 }
                 ResultRegistry resultRegistry = pendingRequest.registry;

@@ -37,6 +37,6 @@ public final class ClearFocusBehavior {
    @Override
    public final String toString() {
       // The printed name is AutoClearFocusBehavior, not the class name.
-      return Format.surround(this.value, "AutoClearFocusBehavior(value=", ")");
+      return StringConcat.concat("AutoClearFocusBehavior(value=", this.value, ")");
    }
 }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Equality and hash use both tag and linkStyle. toString shows only the tag.
  */
@@ -26,7 +28,7 @@ public final class ClickableLinkAnnotation extends ValueProvider {
             return false;
         }
         ClickableLinkAnnotation clickableLinkAnnotation = (ClickableLinkAnnotation) obj;
-        if (!Objects2.areEqual(this.tag, clickableLinkAnnotation.tag) || !Objects2.areEqual(this.linkStyle, clickableLinkAnnotation.linkStyle)) {
+        if (!Intrinsics.areEqual(this.tag, clickableLinkAnnotation.tag) || !Intrinsics.areEqual(this.linkStyle, clickableLinkAnnotation.linkStyle)) {
             return false;
         }
         return true;
@@ -43,6 +45,6 @@ public final class ClickableLinkAnnotation extends ValueProvider {
 
     @Override
     public final String toString() {
-        return MathKt.concat("LinkAnnotation.Clickable(tag=", this.tag, ")");
+        return StringConcat.concat("LinkAnnotation.Clickable(tag=", this.tag, ")");
     }
 }

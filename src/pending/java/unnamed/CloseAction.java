@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.sqlite.SQLiteStatement;
+
 /**
  * Cache of prepared statements keyed by SQL text, with 25 passed to BoundedCache.
  */
@@ -21,9 +23,9 @@ public final class CloseAction extends BoundedCache {
     @Override
     public final void onRemoved(Object obj, Object obj2, Object obj3) {
         String str = (String) obj;
-        SqlStatement sqlStatement = (SqlStatement) obj3;
+        SQLiteStatement sqlStatement = (SQLiteStatement) obj3;
         // Throws on a null key before the old statement, the second argument, is closed.
         str.getClass();
-        ((SqlStatement) obj2).close();
+        ((SQLiteStatement) obj2).close();
     }
 }

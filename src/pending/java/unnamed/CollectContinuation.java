@@ -2,14 +2,16 @@ package unnamed;
 
 import java.util.Collection;
 import java.util.Iterator;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlin.coroutines.Continuation;
 
 // Suspension state of PointStore.selectPointNames.
 public final class CollectContinuation
-    extends SuspendFrame
+    extends ContinuationImpl
 {
     public final PointStore owner;
 
-    public CollectContinuation(PointStore point, SuspendFrame _cont) {
+    public CollectContinuation(PointStore point, Continuation _cont) {
         super(_cont);
         owner = point;
     }

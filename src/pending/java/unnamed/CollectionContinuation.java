@@ -1,11 +1,13 @@
 package unnamed;
 
 import java.util.List;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlin.coroutines.Continuation;
 
 /**
  * Holds the loop state of process across suspensions.
  */
-public final class CollectionContinuation extends Continuation {
+public final class CollectionContinuation extends ContinuationImpl {
     public final ItemProcessor coroutine;
     public int count;
     public int index;

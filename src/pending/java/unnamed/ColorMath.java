@@ -1,12 +1,14 @@
 package unnamed;
 
+import kotlin.collections.ArraysKt;
+
 import java.util.List;
 
 public abstract class ColorMath {
     /**
      * The stops are plain Celsius values, kept in ascending order.
      */
-    public static final List celsiusStops = CellLists.asList(new Double[]{Double.valueOf(0.0d), Double.valueOf(5.0d), Double.valueOf(15.0d), Double.valueOf(25.0d), Double.valueOf(35.0d)});
+    public static final List celsiusStops = ArraysKt.asList(new Double[]{Double.valueOf(0.0d), Double.valueOf(5.0d), Double.valueOf(15.0d), Double.valueOf(25.0d), Double.valueOf(35.0d)});
 
     // Maps a 0..1 fraction onto an HSV gradient and returns the packed color.
     public static final long colorFromFraction(float v) {
@@ -23,7 +25,7 @@ public abstract class ColorMath {
         float value = (fraction * -0.153f) + 0.9373f;
         t82 colorSpace = to.e;
         if (!(0.0f <= hue) || !(hue <= 360.0f) || !(0.0f <= saturation) || !(saturation <= 1.0f) || !(0.0f <= value) || !(value <= 1.0f)) {
-            ft0.a(StringFormat.startBuilder("HSV (", hue, ", ", saturation, ", ").append(value).append(") must be in range (0..360, 0..1, 0..1)").toString());
+            ft0.a(StringConcat.startBuilder("HSV (", hue, ", ", saturation, ", ").append(value).append(") must be in range (0..360, 0..1, 0..1)").toString());
         }
         return s4.e(EmptyMarker.hsvComponent(5, hue, saturation, value), EmptyMarker.hsvComponent(3, hue, saturation, value), EmptyMarker.hsvComponent(1, hue, saturation, value), 1.0f, colorSpace);
     }

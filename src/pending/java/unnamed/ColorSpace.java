@@ -15,12 +15,12 @@ public abstract class ColorSpace {
 		this.id = id;
 		// A null name fails here on length(), before the explicit check runs.
 		if (name.length() == 0) {
-			ErrorLog.throwIllegalArgument("The name of a color space cannot be null and must contain at least 1 character");
+			ThrowHelpers.failIllegalArgument("The name of a color space cannot be null and must contain at least 1 character");
 			throw null;
 		}
 		// Both ends are inclusive: -1 and 63 are accepted, while -2 and 64 are rejected.
 		if (id < -1 || id > 63) {
-			ErrorLog.throwIllegalArgument("The id must be between -1 and 63");
+			ThrowHelpers.failIllegalArgument("The id must be between -1 and 63");
 			throw null;
 		}
 	}
@@ -46,7 +46,7 @@ public abstract class ColorSpace {
 
 	public int hashCode() {
 		// Mixes name, model and id, the same fields equals compares.
-		return TextFormat.hashWithLong(this.name.hashCode() * 31, 31, this.model) + this.id;
+		return HashUtils.mix(this.name.hashCode() * 31, 31, this.model) + this.id;
 	}
 
 	public final String toString() {

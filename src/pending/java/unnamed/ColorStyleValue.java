@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class ColorStyleValue implements ColorStyle {
     public final long value;
 
@@ -9,13 +11,13 @@ public final class ColorStyleValue implements ColorStyle {
     public ColorStyleValue(long j) {
         this.value = j;
         if (j == 16L) {
-            Checks.require("ColorStyle value must be specified, use TextForegroundStyle.Unspecified instead.");
+            ThrowHelpers.failIllegalArgument("ColorStyle value must be specified, use TextForegroundStyle.Unspecified instead.");
         }
     }
 
     @Override // unnamed.ColorStyle
     public final float getAlpha() {
-        return ColorBox.alpha(this.value);
+        return ColorDefaults.getAlpha(this.value);
     }
 
     @Override // unnamed.ColorStyle
@@ -33,9 +35,9 @@ public final class ColorStyleValue implements ColorStyle {
         if (this != other) {
             if (other instanceof ColorStyleValue) {
                 long otherValue = ((ColorStyleValue) other).value;
-                int i = ColorBox.$r8$clinit;
+                int i = ColorDefaults.defaultSpaceIndex;
                 // Equality and hashing use only the packed colour value.
-                if (ULongBox.areEqual(this.value, otherValue)) {
+                if (Intrinsics.areEqual(this.value, otherValue)) {
                     return true;
                 }
             }
@@ -46,12 +48,12 @@ public final class ColorStyleValue implements ColorStyle {
 
     @Override
     public final int hashCode() {
-        int i = ColorBox.$r8$clinit;
+        int i = ColorDefaults.defaultSpaceIndex;
         return Long.hashCode(this.value);
     }
 
     @Override
     public final String toString() {
-        return MathKt.concat("ColorStyle(value=", ColorBox.describe(this.value), ")");
+        return StringConcat.concat("ColorStyle(value=", ColorDefaults.toString(this.value), ")");
     }
 }

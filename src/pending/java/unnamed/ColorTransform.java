@@ -41,10 +41,10 @@ public class ColorTransform {
     }
 
     public long transform(final long n) {
-        final float red = ColorDefaults.red(n);
-        final float green = ColorDefaults.green(n);
-        final float blue = ColorDefaults.blue(n);
-        final float alpha = ColorDefaults.alpha(n);
+        final float red = ColorDefaults.getRed(n);
+        final float green = ColorDefaults.getGreen(n);
+        final float blue = ColorDefaults.getBlue(n);
+        final float alpha = ColorDefaults.getAlpha(n);
         final ColorSpace destination = this.destination;
         // d packs x and y as two float bit patterns, high and low 32 bits, and e supplies z.
         final long xy = destination.d(red, green, blue);

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import java.util.List;
 
 /**
@@ -126,7 +128,7 @@ public final class ColumnMeasurePolicy implements LayoutMeasurePolicy, RowColumn
             return false;
         }
         ColumnMeasurePolicy columnMeasurePolicy = (ColumnMeasurePolicy) obj;
-        return Objects2.areEqual(this.horizontalArrangement, columnMeasurePolicy.horizontalArrangement) && Objects2.areEqual(this.verticalAlignment, columnMeasurePolicy.verticalAlignment);
+        return Intrinsics.areEqual(this.horizontalArrangement, columnMeasurePolicy.horizontalArrangement) && Intrinsics.areEqual(this.verticalAlignment, columnMeasurePolicy.verticalAlignment);
     }
 
     @Override

@@ -1,6 +1,9 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import java.io.Serializable;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Left-leaning chain. `element` is the newest entry, and `left` holds the rest, ending in a single
@@ -51,7 +54,7 @@ public final class CombinedContext implements Clock2, Serializable {
                     CombinedContext current = this;
                     while (true) {
                         CoroutineElement currentElement = current.element;
-                        if (!Objects2.areEqual(other.get(currentElement.getKey()), currentElement)) {
+                        if (!Intrinsics.areEqual(other.get(currentElement.getKey()), currentElement)) {
                             z = false;
                             break;
                         }
@@ -60,7 +63,7 @@ public final class CombinedContext implements Clock2, Serializable {
                             rest.getClass();
                             // The end of the chain must be a single element, or this cast fails.
                             CoroutineElement last = (CoroutineElement) rest;
-                            z = Objects2.areEqual(other.get(last.getKey()), last);
+                            z = Intrinsics.areEqual(other.get(last.getKey()), last);
                             break;
                         }
                         current = (CombinedContext) rest;

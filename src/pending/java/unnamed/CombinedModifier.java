@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.functions.Function2;
+
 /**
  * Two modifiers chained together; folds visit the first and then the second, so the order of the
  * elements is kept.
@@ -29,7 +32,7 @@ public final class CombinedModifier implements ComposeModifier {
     public final boolean equals(Object object) {
         if(object instanceof CombinedModifier) {
             CombinedModifier other = (CombinedModifier)object;
-            if(this.first.equals(other.first) && UiUtils.areEqual(this.second, other.second)) {
+            if(this.first.equals(other.first) && Intrinsics.areEqual(this.second, other.second)) {
                 return true;
             }
         }

@@ -17,11 +17,11 @@ class CompassUpdater(val locator: SelectionState, val enabled: Boolean, val cloc
         }
         // && binds tighter than ||, so this returns when cancelled, or when nothing is pending.
         // The timer is left unchanged.
-        if (pendingHeading.value == null && Meters.sameValue(clock.packedValue(), 0L) || Flows.getFlag(cancelled)) {
+        if (pendingHeading.value == null && PackedPoint.isSame(clock.packedValue(), 0L) || Flows.getFlag(cancelled)) {
             return
         }
         deadline = timeSource.now() + (intervalSeconds * 1000L)
-        while ((pendingHeading.value != null || !Meters.sameValue(clock.packedValue(), 0L)) && !Flows.getFlag(cancelled)) {
+        while ((pendingHeading.value != null || !PackedPoint.isSame(clock.packedValue(), 0L)) && !Flows.getFlag(cancelled)) {
             var rm: Long = deadline - System.currentTimeMillis()
             if (rm < 0L) {
                 rm = 0L
@@ -35,7 +35,7 @@ class CompassUpdater(val locator: SelectionState, val enabled: Boolean, val cloc
             delay(Math.min(rm, 200L))
         }
         // Re-checked because the loop also ends when the work is cleared or cancelled.
-        if ((pendingHeading.value != null || !Meters.sameValue(clock.packedValue(), 0L)) && !Flows.getFlag(cancelled)) {
+        if ((pendingHeading.value != null || !PackedPoint.isSame(clock.packedValue(), 0L)) && !Flows.getFlag(cancelled)) {
             val v2: MapOrientation = orientation.value as MapOrientation
             @Suppress("UNCHECKED_CAST")
             (onOrientation.value as (MapOrientation, Any?) -> Any?)(v2, null)

@@ -1,12 +1,15 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.functions.Function3;
+
 public final class CompletedContinuation {
 
     public final Object result;
 
     public final CancelHandler cancelHandler;
 
-    public final TriFunction onCancellation;
+    public final Function3 onCancellation;
     public final Object idempotentResume;
 
     public final Throwable cancelCause;
@@ -15,7 +18,7 @@ public final class CompletedContinuation {
      * Mask bits 2, 4 and 16 drop cancelHandler, onCancellation and cancelCause. idempotentResume
      * is always null from this constructor, so no bit controls it.
      */
-    public CompletedContinuation(Object result, CancelHandler cancelHandler, TriFunction onCancellation, Throwable cancelCause, int mask) {
+    public CompletedContinuation(Object result, CancelHandler cancelHandler, Function3 onCancellation, Throwable cancelCause, int mask) {
         this(result, (mask & 2) != 0 ? null : cancelHandler, (mask & 4) != 0 ? null : onCancellation, null, (mask & 16) != 0 ? null : cancelCause);
     }
 
@@ -30,7 +33,7 @@ public final class CompletedContinuation {
             cancelHandler = completedContinuation.cancelHandler;
         }
         CancelHandler newCancelHandler = cancelHandler;
-        TriFunction triFunction = completedContinuation.onCancellation;
+        Function3 triFunction = completedContinuation.onCancellation;
         Object resume = completedContinuation.idempotentResume;
         if ((i & 16) != 0) {
             th = completedContinuation.cancelCause;
@@ -51,7 +54,7 @@ public final class CompletedContinuation {
             return false;
         }
         CompletedContinuation completedContinuation = (CompletedContinuation) obj;
-        return ObjectUtils.areEqual(this.result, completedContinuation.result) && ObjectUtils.areEqual(this.cancelHandler, completedContinuation.cancelHandler) && ObjectUtils.areEqual(this.onCancellation, completedContinuation.onCancellation) && ObjectUtils.areEqual(this.idempotentResume, completedContinuation.idempotentResume) && ObjectUtils.areEqual(this.cancelCause, completedContinuation.cancelCause);
+        return Intrinsics.areEqual(this.result, completedContinuation.result) && Intrinsics.areEqual(this.cancelHandler, completedContinuation.cancelHandler) && Intrinsics.areEqual(this.onCancellation, completedContinuation.onCancellation) && Intrinsics.areEqual(this.idempotentResume, completedContinuation.idempotentResume) && Intrinsics.areEqual(this.cancelCause, completedContinuation.cancelCause);
     }
 
     /**
@@ -65,7 +68,7 @@ public final class CompletedContinuation {
         int hashCode = (obj == null ? 0 : obj.hashCode()) * 31;
         CancelHandler handler = this.cancelHandler;
         int hashCode2 = (hashCode + (handler == null ? 0 : handler.hashCode())) * 31;
-        TriFunction triFunction = this.onCancellation;
+        Function3 triFunction = this.onCancellation;
         int hashCode3 = (hashCode2 + (triFunction == null ? 0 : triFunction.hashCode())) * 31;
         Object resume = this.idempotentResume;
         int hashCode4 = (hashCode3 + (resume == null ? 0 : resume.hashCode())) * 31;
@@ -85,7 +88,7 @@ public final class CompletedContinuation {
     /**
      * Stores all five fields as given, with no null checks.
      */
-    public CompletedContinuation(Object result, CancelHandler cancelHandler, TriFunction onCancellation, Object idempotentResume, Throwable cancelCause) {
+    public CompletedContinuation(Object result, CancelHandler cancelHandler, Function3 onCancellation, Object idempotentResume, Throwable cancelCause) {
         this.result = result;
         this.cancelHandler = cancelHandler;
         this.onCancellation = onCancellation;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.collections.ArraysKt;
+
 import android.content.res.Resources;
 import android.content.res.TypedArray;
 import android.util.Log;
@@ -32,8 +34,8 @@ public final class ComplexColorBuilder {
             int newLength = length * 2;
             long[] grownKeys = new long[newLength];
             int[] grownHeap = new int[newLength];
-            ArrayUtil.copyLongs(currentKeys, grownKeys, 0, 12);
-            ArrayUtil.copyInts(this.heap, grownHeap, 0, 0, 14);
+            ArraysKt.copyInto(currentKeys, grownKeys, 0, 0, currentKeys.length);
+            ArraysKt.copyInto(this.heap, grownHeap, 0, 0, this.heap.length);
             this.keys = grownKeys;
             this.heap = grownHeap;
         }
@@ -48,7 +50,7 @@ public final class ComplexColorBuilder {
             for (int i3 = 0; i3 < newLength; i3++) {
                 grownLinks[i3] = i3 + 1;
             }
-            ArrayUtil.copyInts((int[]) this.links, grownLinks, 0, 0, 14);
+            ArraysKt.copyInto((int[]) this.links, grownLinks, 0, 0, ((int[]) this.links).length);
             this.links = grownLinks;
             currentLinks = grownLinks;
         }

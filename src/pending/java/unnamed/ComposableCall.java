@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
+
 public final class ComposableCall implements Function2 {
     public final ai0 leading;
     public final ai0 trailing;
@@ -22,11 +25,11 @@ public final class ComposableCall implements Function2 {
      * captured arguments otherwise unchanged.
      */
     @Override
-    public final Object f(Object focusState, Object hoverState) {
+    public final Object invoke(Object focusState, Object hoverState) {
         ij0 composer = (ij0) focusState;
         ((Integer) hoverState).getClass();
         int flags = LocationComposeUtils.spreadBits(this.flags | 1);
         ComposeMapUtilsKt.SummaryCard(leading, trailing, modifier, enabled, composer, flags, extraFlags);
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,6 +1,9 @@
 package unnamed;
 
-public final class ComposableContent implements TriFunction {
+import kotlin.jvm.functions.Function3;
+import kotlin.Unit;
+
+public final class ComposableContent implements Function3 {
     public final LocalizedStrings2 text;
 
     public final Callback onClick;
@@ -104,6 +107,6 @@ public final class ComposableContent implements TriFunction {
         } else {
             composer.skipCurrentGroup();
         }
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -1,5 +1,9 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
+
 /**
  * Composable content for a confirm dialog. The two variants differ only in the ZoomActionFunction
  * variant (1 for variant 0, 0 otherwise) and the NumberStateFunction variant (3 or 2).

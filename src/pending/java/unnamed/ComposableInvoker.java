@@ -1,6 +1,8 @@
 package unnamed;
 
-public final class ComposableInvoker implements pi0 {
+import kotlin.jvm.functions.Function2;
+
+public final class ComposableInvoker implements Function2 {
     public final int requestId;
     public final Transform trackedObject;
     public final Listener receivedEvent;
@@ -22,7 +24,7 @@ public final class ComposableInvoker implements pi0 {
      * integer in p2 is read but unused.
      */
     @Override
-    public final Object f(Object p1, Object p2) {
+    public final Object invoke(Object p1, Object p2) {
         ij0 composer = (ij0) p1;
         ((Integer) p2).intValue();
         // Bit 0 of changed is forced on before spreading, whatever value was stored.

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 public final class ComposableLambda implements ComposableFunction {
     public final int arity;
     public final FunctionBase content;
@@ -27,7 +29,7 @@ public final class ComposableLambda implements ComposableFunction {
                 Composer composer = (Composer) obj2;
                 ((Integer) obj3).getClass();
                 composer.startReplaceableGroup(-196777734);
-                long color = ((ColorValue) composer.consume(ColorKeys.LOCAL)).value;
+                long color = ((ColorDefaults) composer.consume(ColorKeys.LOCAL)).value;
                 // The drawer is rebuilt when the local color, the supplier or the enabled flag
                 // changes.
                 boolean changed = composer.changedLong(color) | composer.changed(supplier) | composer.changedBoolean(enabled);

@@ -1,13 +1,16 @@
 package unnamed;
 
 import java.util.List;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
 
 /**
  * One class handles three composable bodies, chosen by selectedIndex: 0 and 1 are built with the
  * second constructor, and the other value with the first constructor.
  */
 public final class ComposableLambdaBlock
-implements TriFunction {
+implements Function3 {
     public final int selectedIndex;
     public final Object model;
     public final boolean firstFlag;

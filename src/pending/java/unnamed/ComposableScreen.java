@@ -1,10 +1,14 @@
 package unnamed;
 
+import kotlin.text.StringsKt;
+
+import kotlin.jvm.functions.Function3;
+
 /**
  * Composable body of an edit screen: app bar, description, title field, badge picker, option
  * toggle, and a cancel/save button row.
  */
-public final class ComposableScreen implements TriFunction {
+public final class ComposableScreen implements Function3 {
     public final LocalizedStrings2 entry;
 
     public final Supplier onBack;
@@ -129,7 +133,7 @@ public final class ComposableScreen implements TriFunction {
                 saveAction = action;
             }
             // saving is only possible with a non-blank title
-            Widgets.primaryButton(confirmLabel, accentColor, (Supplier) saveAction, WeightModifier.weight(1.0F), !StringUtils.isBlank((String) currentTitle.getValue()), null, composer, 0, 32);
+            Widgets.primaryButton(confirmLabel, accentColor, (Supplier) saveAction, WeightModifier.weight(1.0F), !StringsKt.isBlank((String) currentTitle.getValue()), null, composer, 0, 32);
             composer.endNode(true);
         } else {
             composer.skipToGroupEnd();

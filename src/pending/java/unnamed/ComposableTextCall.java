@@ -1,16 +1,18 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
+
 /**
  * Holds every argument for one MathUtils.renderText call so it can be replayed with a new
  * composer.
  */
-public final class ComposableTextCall implements pi0 {
+public final class ComposableTextCall implements Function2 {
     public final CharSequence text;
-    public final pi0 content;
+    public final Function2 content;
     public final AttachedPlacement style;
     public final qi0 context;
-    public final pi0 header;
-    public final pi0 footer;
+    public final Function2 header;
+    public final Function2 footer;
     public final boolean enabled;
     public final boolean selectable;
     public final boolean singleLine;
@@ -21,7 +23,7 @@ public final class ComposableTextCall implements pi0 {
     public final int minLines;
     public final int maxLines;
 
-    public ComposableTextCall(CharSequence charSequence, pi0 function2, AttachedPlacement attachedPlacement, qi0 triFunction, pi0 function22, pi0 function23, boolean z, boolean z2, boolean z3, ModifierChain modifierChain, ku1 paddingValues, m03 textOverflow, Runner runner, int i, int i2) {
+    public ComposableTextCall(CharSequence charSequence, Function2 function2, AttachedPlacement attachedPlacement, qi0 triFunction, Function2 function22, Function2 function23, boolean z, boolean z2, boolean z3, ModifierChain modifierChain, ku1 paddingValues, m03 textOverflow, Runner runner, int i, int i2) {
         this.text = charSequence;
         this.content = function2;
         this.style = attachedPlacement;
@@ -40,7 +42,7 @@ public final class ComposableTextCall implements pi0 {
     }
 
     @Override
-    public final Object f(Object obj, Object obj2) {
+    public final Object invoke(Object obj, Object obj2) {
         ij0 composer = (ij0) obj;
         ((Integer) obj2).intValue();
         // minLines is ORed with 1 before bh0.S, so its lowest bit is always set. For example, 0

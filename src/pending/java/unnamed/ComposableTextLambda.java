@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
+
 /**
  * Restart lambda that re-invokes Text with the arguments captured from the previous composition,
  * so a recomposition can redraw this text on its own.

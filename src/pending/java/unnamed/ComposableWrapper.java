@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
+
 public final class ComposableWrapper implements Function2 {
     public final int variant;
     public final LazyListItems items;
@@ -25,7 +28,7 @@ public final class ComposableWrapper implements Function2 {
     }
 
     @Override
-    public final Object f(Object focusState, Object hoverState) {
+    public final Object invoke(Object focusState, Object hoverState) {
         switch (variant) {
             case 0: {
                 ij0 composer = (ij0) focusState;
@@ -36,14 +39,14 @@ public final class ComposableWrapper implements Function2 {
                 } else {
                     composer.V();
                 }
-                return Unit.a;
+                return Unit.INSTANCE;
             }
             default: {
                 ij0 composer = (ij0) focusState;
                 ((Integer) hoverState).getClass();
                 // Passes spread flag bits of 1 rather than 0, unlike variant 0.
                 this.items.renderItem(this.index, this.key, composer, LocationComposeUtils.spreadBits(1));
-                return Unit.a;
+                return Unit.INSTANCE;
             }
         }
     }

@@ -2,12 +2,15 @@ package unnamed;
 
 import java.util.Collections;
 import java.util.Map;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
 
 /**
  * Three-argument callback; {@code caseId} selects which body runs against the
  * {@code captured} value.
  */
-public final class ComposeBlockLambda implements TriFunction {
+public final class ComposeBlockLambda implements Function3 {
 
     /**
      * caseId selects the body in invoke; 0 to 9 have their own branch and any other value runs the
@@ -107,10 +110,10 @@ public final class ComposeBlockLambda implements TriFunction {
                 Transform transform = (Transform) captured;
                 LocationSample older = (LocationSample) arg1;
                 LocationSample newer = (LocationSample) arg2;
-                Meters speed = (Meters) arg3;
+                PackedPoint speed = (PackedPoint) arg3;
                 // Only the newer sample's position is used; the older sample and speed are
                 // ignored.
-                transform.invoke(new Meters(newer.position));
+                transform.invoke(new PackedPoint(newer.position));
                 return Unit.INSTANCE;
             }
             case 4: {

@@ -1,10 +1,15 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+
 /**
  * Restart lambda that repeats one CursorUtils.render call with the captured arguments and change
  * flags.
  */
-public final class ComposeCallWrapper implements TwoArgFunction {
+public final class ComposeCallWrapper implements Function2 {
     public final UiModifier modifier;
     public final ComponentState state;
     public final UiModifier innerModifier;
@@ -15,21 +20,21 @@ public final class ComposeCallWrapper implements TwoArgFunction {
     public final NoArgFunction fourthAction;
     public final NoArgFunction fifthAction;
     public final NoArgFunction sixthAction;
-    public final ThreeArgFunction threeArgSlot;
-    public final OneArgFunction firstHandler;
-    public final OneArgFunction secondHandler;
-    public final OneArgFunction thirdHandler;
+    public final Function3 threeArgSlot;
+    public final Function1 firstHandler;
+    public final Function1 secondHandler;
+    public final Function1 thirdHandler;
     public final NoArgFunction seventhAction;
     public final NoArgFunction eighthAction;
-    public final OneArgFunction fourthHandler;
-    public final TwoArgFunction firstContent;
+    public final Function1 fourthHandler;
+    public final Function2 firstContent;
     public final NoArgFunction ninthAction;
     public final FourArgFunction secondSlot;
     public final NoArgFunction tenthAction;
-    public final TwoArgFunction secondContent;
+    public final Function2 secondContent;
     public final NoArgFunction eleventhAction;
     public final NoArgFunction twelfthAction;
-    public final OneArgFunction fifthHandler;
+    public final Function1 fifthHandler;
     public final Dp firstSize;
     public final Dp secondSize;
     public final float firstFraction;
@@ -42,11 +47,11 @@ public final class ComposeCallWrapper implements TwoArgFunction {
 
     public ComposeCallWrapper(UiModifier modifier, ComponentState state, UiModifier innerModifier, NoArgFunction firstAction,
             FourArgFunction firstSlot, NoArgFunction secondAction, NoArgFunction thirdAction, NoArgFunction fourthAction,
-            NoArgFunction fifthAction, NoArgFunction sixthAction, ThreeArgFunction threeArgSlot, OneArgFunction firstHandler,
-            OneArgFunction secondHandler, OneArgFunction thirdHandler, NoArgFunction seventhAction, NoArgFunction eighthAction,
-            OneArgFunction fourthHandler, TwoArgFunction firstContent, NoArgFunction ninthAction, FourArgFunction secondSlot,
-            NoArgFunction tenthAction, TwoArgFunction secondContent, NoArgFunction eleventhAction, NoArgFunction twelfthAction,
-            OneArgFunction fifthHandler, Dp firstSize, Dp secondSize, float firstFraction, boolean toggle, float secondFraction,
+            NoArgFunction fifthAction, NoArgFunction sixthAction, Function3 threeArgSlot, Function1 firstHandler,
+            Function1 secondHandler, Function1 thirdHandler, NoArgFunction seventhAction, NoArgFunction eighthAction,
+            Function1 fourthHandler, Function2 firstContent, NoArgFunction ninthAction, FourArgFunction secondSlot,
+            NoArgFunction tenthAction, Function2 secondContent, NoArgFunction eleventhAction, NoArgFunction twelfthAction,
+            Function1 fifthHandler, Dp firstSize, Dp secondSize, float firstFraction, boolean toggle, float secondFraction,
             int changedFlags, int changedFlags1, int changedFlags2, int defaultFlags) {
         this.modifier = modifier;
         this.state = state;
@@ -102,6 +107,6 @@ public final class ComposeCallWrapper implements TwoArgFunction {
                 this.ninthAction, this.secondSlot, this.tenthAction, this.secondContent, this.eleventhAction, this.twelfthAction,
                 this.fifthHandler, this.firstSize, this.secondSize, this.firstFraction, this.toggle, this.secondFraction, composer,
                 iBits, iBits2, iBits3, this.defaultFlags);
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

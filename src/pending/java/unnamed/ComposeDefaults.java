@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Holds the composition local for theme values and the composables that provide or read it along
  * with colors, shapes and text styles.
@@ -45,11 +47,11 @@ public abstract class ComposeDefaults {
             }
             composer.endDefaults();
             LocalKey specLocal = AnimationDefaults.LOCAL_SPEC;
-            long unspecified = ColorValue.UNSPECIFIED;
+            long unspecified = ColorDefaults.unspecified;
             // Both sides compare a value with itself, so the outcome depends on how NaN and the
             // unspecified color compare. That decides between the shared default spec and a fresh
             // one.
-            ContainerSpec containerSpec = Dp.equalsDp(Float.NaN, Float.NaN) && ColorEquality.areEqual(unspecified, unspecified)
+            ContainerSpec containerSpec = Dp.equalsDp(Float.NaN, Float.NaN) && Intrinsics.areEqual(unspecified, unspecified)
                     ? AnimationDefaults.DEFAULT_SPEC
                     : new ContainerSpec(unspecified, true);
             long accent = colors.accent;
@@ -59,7 +61,7 @@ public abstract class ComposeDefaults {
             // remembered yet. For example, an accent at full alpha yields a second color at alpha
             // 0.4.
             if (accentChanged || objRememberedValue == ComposerHelpers.EMPTY) {
-                objRememberedValue = new ContentColorState(accent, ColorValue.withAlpha(0.4f, accent));
+                objRememberedValue = new ContentColorState(accent, ColorDefaults.withAlpha(0.4f, accent));
                 composer.updateRememberedValue(objRememberedValue);
             }
             ProvidedValue[] values = new ProvidedValue[6];

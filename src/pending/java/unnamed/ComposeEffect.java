@@ -1,10 +1,12 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
+
 /**
  * Kind 0 provides theme values around runner's content, and kind 1 delegates to
  * ThemedContainer.ThemedContent.
  */
-public final class ComposeEffect implements pi0 {
+public final class ComposeEffect implements Function2 {
     public final int kind;
     public final ThemeParams dataSource;
     public final StateHolder4 styleSource;
@@ -28,7 +30,7 @@ public final class ComposeEffect implements pi0 {
     }
 
     @Override
-    public final Object f(Object composerArg, Object changedArg) {
+    public final Object invoke(Object composerArg, Object changedArg) {
         f93 unit = f93.a;
         StateHolder4 stateHolder4 = this.styleSource;
         ThemeParams themeParams = this.dataSource;

@@ -1,10 +1,13 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
+
 /**
  * Captures one drawDirectionalBox call so that it can be replayed later with whatever composer
  * invoke receives.
  */
-public final class ComposeInvokeAction implements TwoArgFunction {
+public final class ComposeInvokeAction implements Function2 {
     public final ValueState $backgroundColor;
     public final LayoutDirection2 $colors;
     public final long $progress;
@@ -39,6 +42,6 @@ public final class ComposeInvokeAction implements TwoArgFunction {
         long j = this.$progress;
         float f = this.$strokeAlignment;
         DirectionalBoxDrawing.drawDirectionalBox(valueState, z, layoutDirection2, z2, j, f, this.$strokeCap, composer, spreadBits);
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -1,10 +1,12 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
+
 /**
  * kind is fixed at construction and alone picks the body. Renumbering or merging cases, even
  * identical ones such as 4 to 7 or 8 and 17, changes which body an existing kind value runs.
  */
-public final class ComposeLambda implements pi0 {
+public final class ComposeLambda implements Function2 {
     public final int kind;
 
     public ComposeLambda(int i) {
@@ -12,7 +14,7 @@ public final class ComposeLambda implements pi0 {
     }
 
     @Override
-    public final Object f(Object p1, Object p2) {
+    public final Object invoke(Object p1, Object p2) {
         int kind = this.kind;
         DpUnit dp = DpUnit.INSTANCE;
         f93 v3 = f93.a;

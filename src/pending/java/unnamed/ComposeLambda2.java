@@ -1,6 +1,10 @@
 package unnamed;
 
+import kotlin.collections.CollectionsKt;
+
 import android.content.Context;
+import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
 
 /**
  * One lambda class serving three call sites; kind selects which constructor's field layout invoke
@@ -183,7 +187,7 @@ public final class ComposeLambda2 implements Function2 {
                 } else {
                     composer.V();
                 }
-                return Unit.a;
+                return Unit.INSTANCE;
 
             // =================================================================
             // case 1 — ComposeUtilsKt.ThemedSection
@@ -247,7 +251,7 @@ public final class ComposeLambda2 implements Function2 {
                 } else {
                     key.V();
                 }
-                return Unit.a;
+                return Unit.INSTANCE;
 
             // =================================================================
             // case 2 — LocationSelection.e0
@@ -284,7 +288,7 @@ public final class ComposeLambda2 implements Function2 {
                             activeSession = (Polyline) lastKnown;
                         }
                         if (activeSession != null) {
-                            resolved = (GeoPoint) ListUtil.z0(activeSession.points);
+                            resolved = (GeoPoint) CollectionsKt.last(activeSession.points);
                         }
                     }
                 }
@@ -297,7 +301,7 @@ public final class ComposeLambda2 implements Function2 {
                 LocationSelection.e0(sessionStart, sessionRepository,
                         this.stateOut, this.stateIn, initialLocation, debounceJob);
 
-                return Unit.a;
+                return Unit.INSTANCE;
         }
     }
 }

@@ -1,5 +1,11 @@
 package unnamed;
 
+import kotlin.text.StringsKt;
+
+import kotlin.collections.CollectionsKt;
+
+import kotlin.collections.ArraysKt;
+
 import java.time.LocalDate;
 import java.util.ArrayList;
 import java.util.Arrays;
@@ -7,6 +13,8 @@ import java.util.Collections;
 import java.util.Iterator;
 import java.util.List;
 import java.util.Map;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 
 /**
  * One composable body shared by six screens; caseIndex picks the branch in invoke, and the six
@@ -47,7 +55,7 @@ public final class ComposeLambda3 implements Lambda3 {
         AppStrings strings = (AppStrings) this.first;
         Lambda0 onBack = (Lambda0) this.second;
         Lambda0 onDirectAction = (Lambda0) this.fifth;
-        Lambda2 actionHandler = (Lambda2) this.third;
+        Function2 actionHandler = (Function2) this.third;
         ActionScope actionScope = (ActionScope) this.fourth;
         DialogHost dialogHost = (DialogHost) this.sixth;
         ComposeTag tag = (ComposeTag) scopeArg;
@@ -72,7 +80,7 @@ public final class ComposeLambda3 implements Lambda3 {
                 directIcon = ActionIcons.DIRECT_ACTION_ICON;
                 composer.updateRememberedValue(directIcon);
             }
-            CoordinateSource directItem = new CoordinateSource(directTitle, directSubtitle, (Lambda2) directIcon,
+            CoordinateSource directItem = new CoordinateSource(directTitle, directSubtitle, (Function2) directIcon,
                     onDirectAction);
             String pickerTitle = strings.pickerActionTitle();
             String pickerSubtitle = strings.pickerActionSubtitle();
@@ -89,7 +97,7 @@ public final class ComposeLambda3 implements Lambda3 {
                 pickerCallback = new CallbackAdapter(11, actionHandler);
                 composer.updateRememberedValue(pickerCallback);
             }
-            CoordinateSource pickerItem = new CoordinateSource(pickerTitle, pickerSubtitle, (Lambda2) pickerIcon,
+            CoordinateSource pickerItem = new CoordinateSource(pickerTitle, pickerSubtitle, (Function2) pickerIcon,
                     (Lambda0) pickerCallback);
             String confirmedTitle = strings.confirmedActionTitle();
             String confirmedSubtitle = strings.confirmedActionSubtitle();
@@ -112,16 +120,16 @@ public final class ComposeLambda3 implements Lambda3 {
             CoordinateSource[] items = new CoordinateSource[3];
             items[0] = directItem;
             items[1] = pickerItem;
-            items[2] = new CoordinateSource(confirmedTitle, confirmedSubtitle, (Lambda2) confirmedIcon,
+            items[2] = new CoordinateSource(confirmedTitle, confirmedSubtitle, (Function2) confirmedIcon,
                     (Lambda0) confirmedCallback);
-            Iterator iterator = CollectionHelpers.listOfArray(items).iterator();
+            Iterator iterator = CollectionsKt.listOf(items).iterator();
             while (iterator.hasNext()) {
                 SettingsUi.actionItem((CoordinateSource) iterator.next(), composer, 0);
             }
         } else {
             composer.skipToGroupEnd();
         }
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 
     @Override
@@ -129,7 +137,7 @@ public final class ComposeLambda3 implements Lambda3 {
         int caseIndex = this.caseIndex;
         EmptyValue empty = ComposerConstants.EMPTY;
         EmptyModifier modifierRoot = EmptyModifier.INSTANCE;
-        UnitValue unit = UnitValue.INSTANCE;
+        Unit unit = Unit.INSTANCE;
         Object sixth = this.sixth;
         Object fourth = this.fourth;
         Object third = this.third;
@@ -357,23 +365,23 @@ public final class ComposeLambda3 implements Lambda3 {
                                 } else {
                                     ageText = null;
                                 }
-                                ArrayList presentIssues = ArrayUtils.filterNotNull(new String[]{reasonText, ageText});
+                                ArrayList presentIssues = ArraysKt.filterNotNull(new String[]{reasonText, ageText});
                                 issues = presentIssues;
                                 // If neither a reason text nor an age text was produced, a generic
                                 // warning keeps the list from being empty while the level is still
                                 // untrusted.
                                 if (presentIssues.isEmpty()) {
-                                    issues = CollectionHelpers.listOf(localized.diagnostics().genericWarning());
+                                    issues = CollectionsKt.listOf(localized.diagnostics().genericWarning());
                                 }
                             }
                             String healthText = HealthMessages.healthWarning(localized.diagnostics(), health,
                                     summary.entryCount);
                             if (healthText != null) {
-                                warnings = CollectionHelpers.listOf(healthText);
+                                warnings = CollectionsKt.listOf(healthText);
                             }
                             // Reason and age issues come first, followed by at most one health
                             // line.
-                            warnings = ListOps.plus(issues, warnings);
+                            warnings = CollectionsKt.plus(issues, warnings);
                         }
                         // Repeats the test from above but negated, so exactly one of the two
                         // groups is emitted.
@@ -519,7 +527,7 @@ public final class ComposeLambda3 implements Lambda3 {
                             ticker = new ClockTicker(clock, nowState, null, 0);
                             composer.updateRememberedValue(ticker);
                         }
-                        CollectionHelpers.launchedEffect((Lambda2) ticker, composer, unit);
+                        CollectionHelpers.launchedEffect((Function2) ticker, composer, unit);
                         long nowMillis = nowState.longValue();
                         TextPair staleness;
                         if (headingData != null && headingData.heading != null) {
@@ -706,7 +714,7 @@ public final class ComposeLambda3 implements Lambda3 {
                                 composer.updateRememberedValue(highlightedIcon);
                             }
                             SessionUi.optionRow(highlightedTitle, highlightedSubtitle, onHighlightedAction, tint,
-                                    (Lambda2) highlightedIcon, false, composer, 196608, 80);
+                                    (Function2) highlightedIcon, false, composer, 196608, 80);
                             composer.end(false);
                         }
                         String standardTitle = strings.standardActionTitle();
@@ -717,7 +725,7 @@ public final class ComposeLambda3 implements Lambda3 {
                             composer.updateRememberedValue(standardIcon);
                         }
                         SessionUi.optionRow(standardTitle, standardSubtitle, onStandardAction, null,
-                                (Lambda2) standardIcon, false, composer, 196608, 88);
+                                (Function2) standardIcon, false, composer, 196608, 88);
                         String destructiveLabel = strings.destructiveActionLabel();
                         long warning = ((ExtendedColors) composer.consume(LocalExtendedColors.KEY)).status.warning;
                         UiModifier fillWidth = SizeModifiers.fillWidth(modifierRoot, 1.0F);
@@ -727,7 +735,7 @@ public final class ComposeLambda3 implements Lambda3 {
                             composer.updateRememberedValue(destructiveIcon);
                         }
                         ComposableLambdas.destructiveButton(destructiveLabel, warning, onDestructiveAction, fillWidth,
-                                false, (Lambda2) destructiveIcon, composer, 199680, 16);
+                                false, (Function2) destructiveIcon, composer, 199680, 16);
                     } else {
                         composer.skipToGroupEnd();
                     }
@@ -808,8 +816,7 @@ public final class ComposeLambda3 implements Lambda3 {
                         NodeUpdater.set(LayoutConstants.SET_KEY_HASH, composer, boxedKeyHash);
                         NodeUpdater.finishKeyHash(composer);
                         NodeUpdater.set(LayoutConstants.SET_MODIFIER, composer, columnModifier);
-                        String heading = ComposeHelpers.concat(SessionUi.dateLabel(dateContext, start, date), ", ",
-                                SessionUi.timeRangeLabel(dateContext, start, session.end, date));
+                        String heading = StringConcat.concat(SessionUi.dateLabel(dateContext, start, date), ", ", SessionUi.timeRangeLabel(dateContext, start, session.end, date));
                         LocalKey colorsKey = LocalColors.KEY;
                         TextElement.text(heading, null, ((ThemeColors) composer.consume(colorsKey)).mutedText,
                                 TextUnits.spDecimal(11.5), null, 0L, null, null, 0L, 0, false, 0, 0, null, composer,
@@ -829,7 +836,7 @@ public final class ComposeLambda3 implements Lambda3 {
                         savedNote.getClass();
                         // An empty string means no hint, and the length check below turns that
                         // into the empty group.
-                        String hint = !StringChecks.isBlank(savedNote) ? "" : strings.emptyNoteHint();
+                        String hint = !StringsKt.isBlank(savedNote) ? "" : strings.emptyNoteHint();
                         if (hint.length() > 0) {
                             composer.startReplaceGroup(2121587685);
                             TextElement.text(hint, null, ((ThemeColors) composer.consume(colorsKey)).mutedText,

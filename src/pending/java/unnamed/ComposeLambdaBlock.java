@@ -1,10 +1,14 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
+import kotlin.Unit;
+
 /**
  * One TriFunction whose behaviour is chosen by tag; each case casts its three arguments to the
  * types that case expects, so a mismatched tag and argument set fails with ClassCastException.
  */
-public final class ComposeLambdaBlock implements TriFunction {
+public final class ComposeLambdaBlock implements Function3 {
     public final int tag;
 
     public ComposeLambdaBlock(int tag) {
@@ -12,7 +16,7 @@ public final class ComposeLambdaBlock implements TriFunction {
     }
 
     @Override
-    public final Object e(Object p0, Object p1, Object p2) {
+    public final Object invoke(Object p0, Object p1, Object p2) {
         switch (this.tag) {
             case 0: {
                 MeasureScope ms = (MeasureScope) p0;
@@ -42,7 +46,7 @@ public final class ComposeLambdaBlock implements TriFunction {
                 return ms.j0(mapOverlay.width, mapOverlay.height - (outerPaddingPx * 2), EmptyHolder.e, new SlideTransition(outerPaddingPx, 0, mapOverlay));
             }
             case 2: {
-                pi0 label = (pi0) p0;
+                Function2 label = (Function2) p0;
                 Composer mapOverlay = (Composer) p1;
                 int mapItem = (Integer) p2;
                 // When bits 1–2 of the change mask are clear, the argument's state is unknown, so
@@ -54,25 +58,25 @@ public final class ComposeLambdaBlock implements TriFunction {
                 // the body be skipped via V().
                 if (mapOverlay.S(mapItem & 1, (mapItem & 0x13) != 18)) {
                     // Only the bits for the first argument (mask & 14) are forwarded to the child.
-                    label.f(mapOverlay, mapItem & 14);
+                    label.invoke(mapOverlay, mapItem & 14);
                 } else {
                     mapOverlay.V();
                 }
-                return Unit.a;
+                return Unit.INSTANCE;
             }
             case 3: {
-                pi0 action = (pi0) p0;
+                Function2 action = (Function2) p0;
                 Composer mapOverlay = (Composer) p1;
                 int mapItem = (Integer) p2;
                 if ((mapItem & 6) == 0) {
                     mapItem |= mapOverlay.i(action) ? 4 : 2;
                 }
                 if (mapOverlay.S(mapItem & 1, (mapItem & 0x13) != 18)) {
-                    action.f(mapOverlay, mapItem & 14);
+                    action.invoke(mapOverlay, mapItem & 14);
                 } else {
                     mapOverlay.V();
                 }
-                return Unit.a;
+                return Unit.INSTANCE;
             }
             case 4: {
                 ju extra = (ju) p0;
@@ -87,7 +91,7 @@ public final class ComposeLambdaBlock implements TriFunction {
                 } else {
                     mapOverlay.V();
                 }
-                return Unit.a;
+                return Unit.INSTANCE;
             }
             case 5: {
                 ComposeTag item = (ComposeTag) p0;
@@ -102,7 +106,7 @@ public final class ComposeLambdaBlock implements TriFunction {
                 } else {
                     mapOverlay.V();
                 }
-                return Unit.a;
+                return Unit.INSTANCE;
             }
             case 6: {
                 ComposeTag item = (ComposeTag) p0;
@@ -114,7 +118,7 @@ public final class ComposeLambdaBlock implements TriFunction {
                 } else {
                     mapOverlay.V();
                 }
-                return Unit.a;
+                return Unit.INSTANCE;
             }
             case 7: {
                 a11 item = (a11) p0;
@@ -126,7 +130,7 @@ public final class ComposeLambdaBlock implements TriFunction {
                 } else {
                     mapOverlay.V();
                 }
-                return Unit.a;
+                return Unit.INSTANCE;
             }
             case 8: {
                 zs2 item = (zs2) p0;
@@ -138,7 +142,7 @@ public final class ComposeLambdaBlock implements TriFunction {
                 } else {
                     mapOverlay.V();
                 }
-                return Unit.a;
+                return Unit.INSTANCE;
             }
             case 9: {
                 MapPoint message = (MapPoint) p0;
@@ -155,7 +159,7 @@ public final class ComposeLambdaBlock implements TriFunction {
                 } else {
                     mapOverlay.V();
                 }
-                return Unit.a;
+                return Unit.INSTANCE;
             }
             case 10: {
                 ItemGroup message = (ItemGroup) p0;
@@ -170,7 +174,7 @@ public final class ComposeLambdaBlock implements TriFunction {
                 } else {
                     mapOverlay.V();
                 }
-                return Unit.a;
+                return Unit.INSTANCE;
             }
             case 11: {
                 a11 target = (a11) p0;
@@ -211,7 +215,7 @@ public final class ComposeLambdaBlock implements TriFunction {
                 } else {
                     mapOverlay.V();
                 }
-                return Unit.a;
+                return Unit.INSTANCE;
             }
             case 12: {
                 a11 target = (a11) p0;
@@ -242,7 +246,7 @@ public final class ComposeLambdaBlock implements TriFunction {
                 } else {
                     mapOverlay.V();
                 }
-                return Unit.a;
+                return Unit.INSTANCE;
             }
             case 13: {
                 a11 target = (a11) p0;
@@ -271,7 +275,7 @@ public final class ComposeLambdaBlock implements TriFunction {
                 } else {
                     mapOverlay.V();
                 }
-                return Unit.a;
+                return Unit.INSTANCE;
             }
             default: {
                 MeasureScope item = (MeasureScope) p0;

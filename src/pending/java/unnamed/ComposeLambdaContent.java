@@ -1,5 +1,9 @@
 package unnamed;
 
+import kotlin.collections.CollectionsKt;
+
+import kotlin.Pair;
+
 import android.graphics.DashPathEffect;
 
 import androidx.compose.ui.input.pointer.PointerInputEventHandler;
@@ -8,13 +12,17 @@ import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
 import java.util.Set;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 
 /**
  * One callable holds two composable bodies, chosen by kind. Kind 0 draws a compass radar with
  * satellites and the sun; any other kind shows a route card or a transit timeline. What the slots,
  * offsetInfo and state hold depends on kind.
  */
-public final class ComposeLambdaContent implements TriFunction {
+public final class ComposeLambdaContent implements Function3 {
     public final int kind;
     public final Object slotA;
     public final Object slotB;
@@ -239,7 +247,7 @@ public final class ComposeLambdaContent implements TriFunction {
                     }
                     // Keyed on Unit, so the effect is tied to this group's lifetime and not to
                     // each recomposition.
-                    CommonUtils.launchedEffect((TwoArgFunction) memo18, composer2, unit);
+                    CommonUtils.launchedEffect((Function2) memo18, composer2, unit);
                     Object memo19 = composer2.rememberedValue();
                     if (memo19 == emptyMarker) {
                         memo19 = ComposeKeys.wrapInState(Boolean.FALSE);
@@ -397,10 +405,10 @@ public final class ComposeLambdaContent implements TriFunction {
                         // Degree labels are laid out once per text factory, because text layout is
                         // costly to repeat on each frame.
                         Iterable degrees = WeatherComposablesKt.SIZES;
-                        ArrayList degreeLabels = new ArrayList<>(CollectionUtils.sizeOrDefault(degrees, 10));
+                        ArrayList degreeLabels = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(degrees, 10));
                         memo25 = degreeLabels;
                         for (Number number : (Iterable<Number>) degrees) {
-                            degreeLabels.add(TextLayoutFactory.layout(textFactory1, Helpers.concat(number.intValue(), "\u00b0"), TextLayoutRequest.copy(FontSettings.BASE_STYLE, 0L, TextUnits.pack(7.0F, 4294967296L), null, null, 0L, 0L, null, null, 16777213), 1020));
+                            degreeLabels.add(TextLayoutFactory.layout(textFactory1, StringConcat.concat(number.intValue(), "\u00b0"), TextLayoutRequest.copy(FontSettings.BASE_STYLE, 0L, TextUnits.pack(7.0F, 4294967296L), null, null, 0L, 0L, null, null, 16777213), 1020));
                         }
                         textFactory2 = textFactory1;
                         composer2.updateRememberedValue(memo25);
@@ -410,32 +418,32 @@ public final class ComposeLambdaContent implements TriFunction {
                     List degreeLabelsList = (List) memo25;
                     // Compass labels sit at 0, 90, 180 and 270 degrees, in that order, and are
                     // drawn with the same indices.
-                    InfoRow[] infoRows = new InfoRow[4];
+                    Pair[] infoRows = new Pair[4];
                     StringResources4 strings = ((ThemeHolder) composer2.consume(ThemeKeyA.KEY)).strings();
                     Double zeroDeg = 0.0;
                     String s0 = strings.north();
-                    infoRows[0] = new InfoRow(zeroDeg, s0);
+                    infoRows[0] = new Pair(zeroDeg, s0);
                     Double d90 = 90.0;
                     String s90 = strings.east();
                     SunPosition sunPos4 = sunPos2;
-                    infoRows[1] = new InfoRow(d90, s90);
+                    infoRows[1] = new Pair(d90, s90);
                     Double d180 = 180.0;
                     String s180 = strings.south();
-                    infoRows[2] = new InfoRow(d180, s180);
+                    infoRows[2] = new Pair(d180, s180);
                     Double d270 = 270.0;
                     String s270 = strings.west();
                     ReadableState animN = animL;
-                    infoRows[3] = new InfoRow(d270, s270);
+                    infoRows[3] = new Pair(d270, s270);
                     List infoList = CommonUtils.listOf(infoRows);
                     boolean changed16 = composer2.changed(textFactory2) | composer2.changed(infoList);
                     Object memo26 = composer2.rememberedValue();
                     int sizeDiffB;
                     if (changed16 || memo26 == emptyMarker) {
-                        ArrayList labelsList = new ArrayList<>(CollectionUtils.sizeOrDefault(infoList, 10));
+                        ArrayList labelsList = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(infoList, 10));
                         memo26 = labelsList;
                         Iterator iterator = infoList.iterator();
                         while (iterator.hasNext()) {
-                            labelsList.add(TextLayoutFactory.layout(textFactory2, (String) ((InfoRow) iterator.next()).second, TextLayoutRequest.copy(FontSettings.BASE_STYLE, 0L, TextUnits.pack(8.0F, 4294967296L), null, null, 0L, 0L, null, null, 16777213), 1020));
+                            labelsList.add(TextLayoutFactory.layout(textFactory2, (String) ((Pair) iterator.next()).getSecond(), TextLayoutRequest.copy(FontSettings.BASE_STYLE, 0L, TextUnits.pack(8.0F, 4294967296L), null, null, 0L, 0L, null, null, 16777213), 1020));
                         }
                         sizeDiffB = sizeDiff;
                         composer2.updateRememberedValue(memo26);
@@ -447,7 +455,7 @@ public final class ComposeLambdaContent implements TriFunction {
                     Object memo27 = composer2.rememberedValue();
                     List filteredB;
                     if (changed17 || memo27 == emptyMarker) {
-                        ArrayList satLabels = new ArrayList<>(CollectionUtils.sizeOrDefault(filtered1, 10));
+                        ArrayList satLabels = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(filtered1, 10));
                         memo27 = satLabels;
                         Iterator iterator = filtered1.iterator();
                         while (iterator.hasNext()) {
@@ -502,7 +510,7 @@ public final class ComposeLambdaContent implements TriFunction {
                     } else {
                         sunPos5 = sunPos3;
                     }
-                    DrawArea.draw(modifier5, (OneArgFunction) memo30, composer2, 0);
+                    DrawArea.draw(modifier5, (Function1) memo30, composer2, 0);
                     WeatherComposablesKt.legend(animN, sizeDiffB, sunPos4, sunPos5, composer2, 6);
                 } else {
                     result = unit;

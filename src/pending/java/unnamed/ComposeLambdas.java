@@ -2,12 +2,14 @@ package unnamed;
 
 import java.util.Iterator;
 import java.util.List;
+import kotlin.jvm.functions.Function3;
+import kotlin.Unit;
 
 /**
  * Dispatches several lambda bodies by kind. The type of data depends on kind: ColorHolder, a List
  * of ImageVector, ComposableContent, StateHolder4, or Provider.
  */
-public final class ComposeLambdas implements TriFunction {
+public final class ComposeLambdas implements Function3 {
    public final int kind;
    public final Object data;
 
@@ -20,7 +22,7 @@ public final class ComposeLambdas implements TriFunction {
    public final Object invoke(Object first, Object second, Object third) {
       switch (this.kind) {
          case 0: {
-            long color = ((ColorBox)first).value;
+            long color = ((ColorDefaults)first).value;
             Composer composer = (Composer)second;
             int changed = ((Number)third).intValue();
             // If the caller set neither bit 2 nor bit 4, the composer is asked instead: 4 records
@@ -43,7 +45,7 @@ public final class ComposeLambdas implements TriFunction {
          }
          case 1: {
             DrawScope scope = (DrawScope)first;
-            long color = ((ColorBox)second).value;
+            long color = ((ColorDefaults)second).value;
             float extraWidth = ((Number)third).floatValue();
             Iterator iterator = ((List)this.data).iterator();
             while (iterator.hasNext()) {
@@ -66,7 +68,7 @@ public final class ComposeLambdas implements TriFunction {
             return Unit.INSTANCE;
          }
          case 3: {
-            long color = ((ColorBox)first).value;
+            long color = ((ColorDefaults)first).value;
             Composer composer = (Composer)second;
             int changed = ((Number)third).intValue();
             StateHolder4 holder = (StateHolder4)this.data;

@@ -1,5 +1,9 @@
 package unnamed;
 
+import kotlin.collections.SetsKt;
+
+import kotlin.collections.CollectionsKt;
+
 import java.util.List;
 import java.util.Set;
 
@@ -44,13 +48,13 @@ public final class ComposeNavigator extends ScreenNavigator {
 
          // This is read before the push, so it is the entry being covered, not next; both are
          // marked as transitioning.
-         LayerEntry visibleEntry = (LayerEntry) ListUtil.lastOrNull((List) backStack.getValue());
+         LayerEntry visibleEntry = (LayerEntry) CollectionsKt.lastOrNull((List) backStack.getValue());
 
          if (visibleEntry != null) {
-            transitions.updateState(null, SetOps.plus((Set) transitions.getValue(), visibleEntry));
+            transitions.updateState(null, SetsKt.plus((Set) transitions.getValue(), visibleEntry));
          }
 
-         transitions.updateState(null, SetOps.plus((Set) transitions.getValue(), next));
+         transitions.updateState(null, SetsKt.plus((Set) transitions.getValue(), next));
          state.push(next);
       }
 
@@ -70,7 +74,7 @@ public final class ComposeNavigator extends ScreenNavigator {
    public final void markTransitionComplete(LayerEntry layerEntry) {
       BackStackState state = this.state();
       StateHolder3 transitions = state.transitionsInProgress;
-      transitions.updateState(null, SetOps.plus((Set) transitions.getValue(), layerEntry));
+      transitions.updateState(null, SetsKt.plus((Set) transitions.getValue(), layerEntry));
       BackStackOwner owner = state.host.owner;
       if (owner.entries.contains(layerEntry)) {
          layerEntry.moveToState(LifecycleState.STARTED);

@@ -1,10 +1,18 @@
 package unnamed;
 
+import kotlin.collections.CollectionsKt;
+
+import kotlin.jvm.internal.Intrinsics;
+
+import kotlin.Pair;
+
 import java.time.LocalDate;
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.Iterator;
 import java.util.List;
+import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
 
 /**
  * caseId is fixed by the constructor and selects the body; the meaning of each shared field
@@ -137,7 +145,7 @@ public final class ComposeRowAction implements Function2 {
             if (heading == null) {
                 String key = vehicleLink.noHeadingLabel();
                 String value = vehicleLink.noHeadingValue();
-                items = CellLists.listOf(new Pair(key, value));
+                items = CollectionsKt.listOf(new Pair(key, value));
             } else {
                 String headingKey = vehicleLink.headingLabel();
                 String headingText;
@@ -183,8 +191,8 @@ public final class ComposeRowAction implements Function2 {
                     // The deviation row needs both a bearing and a heading.
                     if (anglePair != null) {
                         Object[] args = new Object[1];
-                        double bearingVal = ((Number) anglePair.first).doubleValue();
-                        double headingDegVal = ((Number) anglePair.second).doubleValue();
+                        double bearingVal = ((Number) anglePair.getFirst()).doubleValue();
+                        double headingDegVal = ((Number) anglePair.getSecond()).doubleValue();
                         String deviationKey = vehicleLink.deviationLabel();
                         args[0] = MiscUtilsKt.angleDelta(bearingVal, headingDegVal);
                         String deviationText = String.format("%+.0f\u00b0", Arrays.copyOf(args, 1));
@@ -217,7 +225,7 @@ public final class ComposeRowAction implements Function2 {
 
                 // Null rows are dropped, so items can be shorter than six; extra1 appears only for
                 // DISPLACEMENT drags.
-                items = ArrayUtil.listOfNotNull(new Pair[] {
+                items = CollectionsKt.listOfNotNull(new Pair[] {
                         headingEntry,
                         confidenceEntry,
                         deviationEntry,
@@ -240,12 +248,12 @@ public final class ComposeRowAction implements Function2 {
             composer.startReplaceGroup(-1883396871);
             // trailing stays index-aligned with items, holding null for rows without trailing
             // content.
-            ArrayList trailing = new ArrayList(CollectionSizes.sizeOrDefault(items, 10));
+            ArrayList trailing = new ArrayList(CollectionsKt.collectionSizeOrDefault(items, 10));
             Iterator iterator = items.iterator();
             while (iterator.hasNext()) {
                 Runner trailingContent;
                 // Only the deviation row gets trailing content
-                if (Checks.areEqual((String) ((Pair) iterator.next()).first, vehicleLink.deviationLabel())) {
+                if (Intrinsics.areEqual((String) ((Pair) iterator.next()).getFirst(), vehicleLink.deviationLabel())) {
                     composer.startReplaceGroup(1488172649);
                     trailingContent = Closeables.composableLambda(-51851746, new ColorLambda(titleColor, 3), composer);
                     composer.end(false);

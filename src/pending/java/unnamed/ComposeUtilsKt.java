@@ -9,6 +9,7 @@ import java.time.LocalDate;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.Map;
+import kotlin.jvm.functions.Function2;
 
 public abstract class ComposeUtilsKt {
 
@@ -673,7 +674,7 @@ public abstract class ComposeUtilsKt {
             }
             // The effect is keyed on the at-end value, so onReachEnd can fire each time that flag
             // flips.
-            lf3.l((pi0) effect, composer, value);
+            lf3.l((Function2) effect, composer, value);
             de1 boxPolicy = kh.c(y2.f, false);
             int keyHash = Long.hashCode(composer.T);
             px1 localMap = composer.m();
@@ -816,7 +817,7 @@ public abstract class ComposeUtilsKt {
                 effect = new hh1(pending, id, trip, null, 3);
                 ij0.k0(effect);
             }
-            lf3.m(trip, pendingBoxed, (pi0) effect, ij0);
+            lf3.m(trip, pendingBoxed, (Function2) effect, ij0);
             long startTime = trip.c;
             boolean titleInvalid = ij0.g(locale) | ij0.f(startTime) | ij0.g(date);
             Object title = ij0.P();

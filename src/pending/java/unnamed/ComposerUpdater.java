@@ -1,5 +1,9 @@
 package unnamed;
 
+import kotlin.collections.CollectionsKt;
+
+import kotlin.jvm.internal.Intrinsics;
+
 import android.view.View;
 import android.view.ViewParent;
 
@@ -8,6 +12,10 @@ import java.util.Iterator;
 import java.util.List;
 
 import land.vekha.R;
+import kotlin.coroutines.Continuation;
+import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 public abstract class ComposerUpdater {
     /**
@@ -32,7 +40,7 @@ public abstract class ComposerUpdater {
         DateState dateState0;
         GeoPoint geoPoint;
         // If every group is empty, or the chosen point is missing, the buffer starts at (0, 0).
-        if (pathGroup == null || (dates = pathGroup.dates) == null || (dateState0 = (DateState) CollectionUtils.lastOrNull(dates)) == null || (geoPoint = dateState0.point) == null) {
+        if (pathGroup == null || (dates = pathGroup.dates) == null || (dateState0 = (DateState) CollectionsKt.lastOrNull(dates)) == null || (geoPoint = dateState0.point) == null) {
             geoPoint = new GeoPoint(0.0d, 0.0d);
         }
         TrackBuffer trackBuffer = new TrackBuffer(geoPoint);
@@ -47,7 +55,7 @@ public abstract class ComposerUpdater {
                 int i2 = i + 1;
                 // i can only go negative after more than Integer.MAX_VALUE points in one group.
                 if (i < 0) {
-                    CellLists.throwIndexOverflow();
+                    CollectionsKt.throwIndexOverflow();
                     throw null;
                 }
                 DateState dateState = (DateState) next;
@@ -73,7 +81,7 @@ public abstract class ComposerUpdater {
     public static TrackBuffer toPathDataFromPoints(List list) {
         list.getClass();
         ArrayList points = AppUiUtils.filterRootItems(list);
-        SessionTrackPoint firstPoint = (SessionTrackPoint) CollectionUtils.firstOrNull(points);
+        SessionTrackPoint firstPoint = (SessionTrackPoint) CollectionsKt.firstOrNull(points);
         GeoPoint geoPoint;
         if (firstPoint != null) {
             geoPoint = new GeoPoint(firstPoint.latitudeDeg, firstPoint.longitudeDeg);
@@ -113,16 +121,16 @@ public abstract class ComposerUpdater {
     }
 
     public static final void dispatchEmpty(ComposeHost composer) {
-        composer.apply(new NoOp(5), UnitValue.INSTANCE);
+        composer.apply(new NoOp(5), Unit.INSTANCE);
     }
 
     /**
      * The suspension marker is passed through unchanged. Any other result is discarded in favour
      * of Unit.
      */
-    public static final Object awaitUnit(SuspendingSource suspendingSource, String str, SuspendFrame continuation) {
+    public static final Object awaitUnit(SuspendingSource suspendingSource, String str, Continuation continuation) {
         Object awaitValue = suspendingSource.awaitValue(str, new ValueConverter(8), continuation);
-        return awaitValue == CoroutineState.COROUTINE_SUSPENDED ? awaitValue : UnitValue.INSTANCE;
+        return awaitValue == CoroutineSingletons.COROUTINE_SUSPENDED ? awaitValue : Unit.INSTANCE;
     }
 
     /**
@@ -142,10 +150,10 @@ public abstract class ComposerUpdater {
         return null;
     }
 
-    public static final void updateIfChanged(TwoArgFunction function2, ComposeHost composer, Object obj) {
+    public static final void updateIfChanged(Function2 function2, ComposeHost composer, Object obj) {
         // While inserting, the value is always applied. Otherwise it is applied only when it
         // differs from the remembered value. The value is stored before the function runs.
-        if (composer.inserting || !Objects2.areEqual(composer.rememberedValue(), obj)) {
+        if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), obj)) {
             composer.updateRememberedValue(obj);
             composer.apply(function2, obj);
         }

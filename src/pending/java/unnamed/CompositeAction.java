@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
+
 /**
  * Two-argument callback that applies one kind of map edit, chosen by classId, to mapView.
  */

@@ -1,7 +1,12 @@
 package unnamed;
 
+import kotlin.ResultKt;
+
 import java.util.Collection;
 import java.util.List;
+import kotlin.coroutines.Continuation;
+import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
 
 /**
  * kind selects the predicate: 0 is true on ShutDown, 1 on a non-null Double, 2 on a non-empty
@@ -14,9 +19,9 @@ public final class ConditionCheck extends SuspendLambda implements Function2 {
     /**
      * create always passes 2 and keeps the same kind.
      */
-    public ConditionCheck(int i, ValueHolder2 valueHolder2, int i2) {
-        this.kind = i2;
+    public ConditionCheck(int i, Continuation valueHolder2, int i2) {
         super(i, valueHolder2);
+        this.kind = i2;
     }
 
     @Override
@@ -25,18 +30,18 @@ public final class ConditionCheck extends SuspendLambda implements Function2 {
             case 0:
                 // Each call runs on a fresh instance from create, so L$0 here is never
                 // overwritten. obj is the value and obj2 is the completion.
-                return ((ConditionCheck) create((ValueHolder2) obj2, (ShutdownState) obj)).invokeSuspend(Unit.INSTANCE);
+                return ((ConditionCheck) create((Continuation) obj2, (ShutdownState) obj)).invokeSuspend(Unit.INSTANCE);
             case 1:
-                return ((ConditionCheck) create((ValueHolder2) obj2, (Double) obj)).invokeSuspend(Unit.INSTANCE);
+                return ((ConditionCheck) create((Continuation) obj2, (Double) obj)).invokeSuspend(Unit.INSTANCE);
             case 2:
-                return ((ConditionCheck) create((ValueHolder2) obj2, (List) obj)).invokeSuspend(Unit.INSTANCE);
+                return ((ConditionCheck) create((Continuation) obj2, (List) obj)).invokeSuspend(Unit.INSTANCE);
             default:
-                return ((ConditionCheck) create((ValueHolder2) obj2, (SharingSignal) obj)).invokeSuspend(Unit.INSTANCE);
+                return ((ConditionCheck) create((Continuation) obj2, (SharingSignal) obj)).invokeSuspend(Unit.INSTANCE);
         }
     }
 
     @Override
-    public final ValueHolder2 create(ValueHolder2 valueHolder2, Object obj) {
+    public final Continuation create(Continuation valueHolder2, Object obj) {
         switch (this.kind) {
             case 0:
                 ConditionCheck conditionCheck = new ConditionCheck(2, valueHolder2, 0);

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /** Resets all field-inputs when the master toggle is off. */
 public final class ConditionalResetAction implements Supplier {
     public final MutableState masterToggle;
@@ -40,7 +42,7 @@ public final class ConditionalResetAction implements Supplier {
     }
 
     @Override
-    public final Object invoke() {
+    public final Object get() {
         // Only acts while the master toggle is off; the cast fails if the state holds a
         // non-Boolean or null.
         if (!(Boolean) masterToggle.getValue()) {

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /**
  * Zero-argument action that passes a fixed value chosen by index to target.
  */
@@ -14,7 +16,7 @@ public final class ConstantAction implements Supplier {
   }
 
   @Override
-  public final Object run() {
+  public final Object get() {
     Unit unit = Unit.INSTANCE;
     Transform target = this.target;
     switch (this.index) {

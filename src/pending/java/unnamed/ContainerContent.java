@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class ContainerContent implements TwoArgLambda {
 
     public final MutableValue valueState;
@@ -56,7 +58,7 @@ public final class ContainerContent implements TwoArgLambda {
             Placement w = UiStrings.KEY_SETTER;
 
             // the key is written again when inserting or when it changed
-            boolean needClear = composer.inserting || !Objects2.equal(composer.currentKey(), keyHash);
+            boolean needClear = composer.inserting || !Intrinsics.areEqual(composer.currentKey(), keyHash);
 
             if (needClear) {
                 KeyUpdates.update(keyHash, composer, keyHash, w);

@@ -1,11 +1,12 @@
 package unnamed;
 
 import java.util.List;
+import kotlin.jvm.functions.Function3;
 
 /**
  * Content lambda that renders a list editor from the captured state, strings and change handler.
  */
-public final class ContentFieldsLambda implements TriFunction {
+public final class ContentFieldsLambda implements Function3 {
     public final ItemListState listState;
     public final List items;
     public final boolean enabled;

@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
+
 /**
  * Composable lambda whose mode selects the content: 0 draws a separator, anything else draws an
  * indicator.

@@ -9,6 +9,7 @@ import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.Iterator;
 import java.util.List;
+import kotlin.jvm.functions.Function2;
 
 /**
  * One three-argument callable that switches on caseId to run one of several captured bodies;
@@ -50,7 +51,7 @@ public final class ContentLambda3 implements qi0 {
                 ze0.d0(transform, second, (wx) p3);
                 return unit2;
             case 1:
-                pi0 function2 = (pi0) first;
+                Function2 function2 = (Function2) first;
                 String value2 = (String) second;
                 ((ta2) p1).getClass();
                 ij0 composer = (ij0) p2;
@@ -347,7 +348,7 @@ public final class ContentLambda3 implements qi0 {
             case 8:
                 String valueText = (String) first;
                 String hintText = (String) second;
-                pi0 function22 = (pi0) p1;
+                Function2 function22 = (Function2) p1;
                 ij0 composer8 = (ij0) p2;
                 int intValue8 = ((Integer) p3).intValue();
                 function22.getClass();
@@ -468,7 +469,7 @@ public final class ContentLambda3 implements qi0 {
                 }
                 // The effect keyed on unit2 starts on the first pass and is not restarted on later
                 // passes by this key.
-                lf3.l((pi0) remembered7, composer11, unit2);
+                lf3.l((Function2) remembered7, composer11, unit2);
                 ta animState = animatable.c;
                 boolean changed12 = composer11.g(animState);
                 Object remembered8 = composer11.P();

@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
+
 /**
  * Builds composable content chosen by kind: 0 an enabled-if-allowed button, 1 a disabled button,
  * others a toggle row.

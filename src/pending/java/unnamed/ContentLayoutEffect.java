@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
+
 /**
  * Composable content that draws a notification row; variant 0 shows the short title, other
  * variants show the title and subtitle.

@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.functions.Function2;
+
 public final class ContentSlots {
     public final LogTag slots = new LogTag();
 
@@ -26,7 +29,7 @@ public final class ContentSlots {
             LogTag slotList = this.slots;
             int index = 0;
             for (int size = slotList.size(); index < size; index++) {
-                TriFunction value = (TriFunction) slotList.get(index);
+                Function3 value = (Function3) slotList.get(index);
                 value.invoke(label, composer, (dirty & 14));
             }
         } else {

@@ -1,5 +1,9 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
+
 /**
  * Re-invokes render with the captured arguments, for example when recomposing a scope.
  */
@@ -10,14 +14,14 @@ public final class ContentWrapper implements Function2 {
     public final boolean enabled;
     public final ColorProvider colors;
     public final Function2 leading;
-    public final TriFunction trailing;
+    public final Function3 trailing;
     public final float width;
     public final float height;
     public final int flags;
     public final int changed;
 
     public ContentWrapper(final ThemeColors state, final StyleSpec style, final Listener modifier, final boolean enabled, final ColorProvider colors,
-                                           final Function2 leading, final TriFunction trailing, final float width, final float height,
+                                           final Function2 leading, final Function3 trailing, final float width, final float height,
                                            final int flags, final int changed) {
         this.state = state;
         this.style = style;
@@ -39,6 +43,6 @@ public final class ContentWrapper implements Function2 {
         // Bit 0x1 is set to force the call, then the flags are spread into the composer's bit
         // layout.
         this.state.render(this.style, this.modifier, this.enabled, this.colors, this.leading, this.trailing, this.width, this.height, composer, LocationComposeUtils.spreadBits(this.flags | 0x1), LocationComposeUtils.spreadBits(this.changed));
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
+
 public final class ContextElement implements CoroutineElement {
     /**
      * A single shared key, so every ContextElement occupies the same slot in a context.

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import android.content.Context;
 import android.os.Bundle;
 
@@ -9,6 +11,7 @@ import java.util.Iterator;
 import java.util.LinkedHashMap;
 
 import land.vekha.data.VekhaDatabase;
+import kotlin.Unit;
 
 /**
  * Dispatches on classId: 0, 1, 4 and 5 write the database or logs to an OutputStream, 2 and 3
@@ -109,7 +112,7 @@ public final class ContextLambda implements Transform {
                         // IndexOutOfBoundsException.
                         for (int destinationId : intArray) {
                             // An empty id is stored for destinations without a saved back stack.
-                            tree.backStackMap.put(destinationId, !Objects2.areEqual(stringArrayList.get(index), "") ? stringArrayList.get(index) : null);
+                            tree.backStackMap.put(destinationId, !Intrinsics.areEqual(stringArrayList.get(index), "") ? stringArrayList.get(index) : null);
                             index++;
                         }
                     }

@@ -1,6 +1,7 @@
 package unnamed;
 
 import android.content.Context;
+import kotlin.coroutines.Continuation;
 
 /**
  * State-machine frame for exportAndShare that records the resume result.
@@ -10,7 +11,7 @@ public final class ContextSuspendContinuation extends SuspendContinuation {
    public Object second;
    public Context third;
 
-   public ContextSuspendContinuation(ValueHolder2 completion) {
+   public ContextSuspendContinuation(Continuation completion) {
       super(completion);
    }
 

@@ -1,6 +1,9 @@
 package unnamed;
 
 import java.io.Closeable;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlin.coroutines.Continuation;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Holds the locals of a suspended writeTo call across suspension points, so the call can pick up
@@ -24,9 +27,9 @@ public final class ContinuationFrame extends ContinuationImpl {
     public int label;
     public final TrackExporter owner;
 
-    public ContinuationFrame(TrackExporter trackExporter, ContinuationImpl continuation) {
-        this.owner = trackExporter;
+    public ContinuationFrame(TrackExporter trackExporter, Continuation continuation) {
         super(continuation);
+        this.owner = trackExporter;
     }
 
     @Override

@@ -1,6 +1,9 @@
 package unnamed;
 
-public final class ContinuationImpl2 extends Continuation2 {
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlin.coroutines.Continuation;
+
+public final class ContinuationImpl2 extends ContinuationImpl {
     public int label;
     public ScopeTarget scope;
     public Object result;

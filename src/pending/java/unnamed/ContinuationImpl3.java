@@ -1,9 +1,12 @@
 package unnamed;
 
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlin.coroutines.Continuation;
+
 /**
  * Holds the local state of a suspended listener dispatch between resumes.
  */
-public final class ContinuationImpl3 extends SuspendFrame {
+public final class ContinuationImpl3 extends ContinuationImpl {
     public PendingItem pending;
     public Object[] items;
     public int index;
@@ -12,13 +15,13 @@ public final class ContinuationImpl3 extends SuspendFrame {
     public int mResultState;
     public final ListenerBroadcaster owner;
 
-    public ContinuationImpl3(final ListenerBroadcaster listenerBroadcaster, final SuspendFrame continuation) {
+    public ContinuationImpl3(final ListenerBroadcaster listenerBroadcaster, final Continuation continuation) {
         super(continuation);
         this.owner = listenerBroadcaster;
     }
 
     @Override
-    public final Object resumeStep(final Object result) {
+    public final Object invokeSuspend(final Object result) {
         mResult = result;
         // Setting the sign bit marks the frame as resuming, so dispatch continues instead of
         // restarting.

@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlin.coroutines.Continuation;
+
 /**
  * Suspend state for Worker.run. The fields hold the loop index, names and session across
  * resumptions.
@@ -14,7 +17,7 @@ public final class ContinuationState extends ContinuationImpl {
     public String[] names;
     public Session session;
 
-    public ContinuationState(Worker owner, ContinuationImpl completion) {
+    public ContinuationState(Worker owner, Continuation completion) {
         super(completion);
         this.owner = owner;
     }

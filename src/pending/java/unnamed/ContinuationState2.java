@@ -3,11 +3,13 @@ package unnamed;
 import java.util.ArrayList;
 import java.util.Collection;
 import java.util.Iterator;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlin.coroutines.Continuation;
 
 /**
  * Continuation state of TrackRecorder2.uploadTrack.
  */
-public final class ContinuationState2 extends Continuation {
+public final class ContinuationState2 extends ContinuationImpl {
 
     /**
      * The recorder whose uploadTrack this state belongs to; it is fixed for the life of the

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+
 public final class ContinuationState3 extends ContinuationBase {
 
     public final Invoker invoker;
@@ -12,7 +14,7 @@ public final class ContinuationState3 extends ContinuationBase {
 
     public int state;
 
-    public ContinuationState3(Invoker _this, ValueHolder2 completion) {
+    public ContinuationState3(Invoker _this, Continuation completion) {
         super(completion);
         invoker = _this;
     }

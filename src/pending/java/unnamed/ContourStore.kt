@@ -1,5 +1,7 @@
 package unnamed
 
+import androidx.sqlite.SQLiteConnection
+
 /**
  * Storage for contours and their point membership in `contour_points`.
  */
@@ -74,7 +76,7 @@ internal class ContourStore(val database: AppDatabase) {
     }
 
     /** Loads point membership for the requested contours, in chunks of at most 999 ids. */
-    fun loadContourPoints(db: Database, targets: PointerHistory<MutableList<WavePoint>>) {
+    fun loadContourPoints(db: SQLiteConnection, targets: PointerHistory<MutableList<WavePoint>>) {
         if (targets.size() == 0) return
         // Ids are copied into a fresh history of at most 999 entries and loaded recursively, so no
         // single statement binds more than 999 parameters; a final partial chunk is flushed after

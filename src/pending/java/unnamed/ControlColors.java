@@ -52,7 +52,7 @@ public final class ControlColors {
         if (obj instanceof ControlColors) {
             ControlColors controlColors = (ControlColors) obj;
             long otherRuler = controlColors.ruler;
-            int seed = ColorDefaults.seed;
+            int seed = ColorDefaults.defaultSpaceIndex;
             // Fields are compared with ColorKt.sameColor, not ==, so hashCode has to stay in step
             // with it.
             return ColorKt.sameColor(this.ruler, otherRuler) && ColorKt.sameColor(this.recenter, controlColors.recenter) && ColorKt.sameColor(this.markers, controlColors.markers) && ColorKt.sameColor(this.addMarker, controlColors.addMarker) && ColorKt.sameColor(this.radar, controlColors.radar) && ColorKt.sameColor(this.sun, controlColors.sun) && ColorKt.sameColor(this.elevation, controlColors.elevation) && ColorKt.sameColor(this.legend, controlColors.legend) && ColorKt.sameColor(this.fitTrack, controlColors.fitTrack);
@@ -62,27 +62,27 @@ public final class ControlColors {
 
     @Override
     public final int hashCode() {
-        int seed = ColorDefaults.seed;
+        int seed = ColorDefaults.defaultSpaceIndex;
         // The hash chains 31-based steps from ruler through legend and adds fitTrack last; the
         // field order must match equals.
-        return Long.hashCode(this.fitTrack) + Format.hashStep(Format.hashStep(Format.hashStep(Format.hashStep(Format.hashStep(Format.hashStep(Format.hashStep(Long.hashCode(this.ruler) * 31, 31, this.recenter), 31, this.markers), 31, this.addMarker), 31, this.radar), 31, this.sun), 31, this.elevation), 31, this.legend);
+        return Long.hashCode(this.fitTrack) + HashUtils.mix(HashUtils.mix(HashUtils.mix(HashUtils.mix(HashUtils.mix(HashUtils.mix(HashUtils.mix(Long.hashCode(this.ruler) * 31, 31, this.recenter), 31, this.markers), 31, this.addMarker), 31, this.radar), 31, this.sun), 31, this.elevation), 31, this.legend);
     }
 
     @Override
     public final String toString() {
-        String rulerText = ColorDefaults.format(this.ruler);
-        String recenterText = ColorDefaults.format(this.recenter);
-        String markersText = ColorDefaults.format(this.markers);
-        String addMarkerText = ColorDefaults.format(this.addMarker);
-        String radarText = ColorDefaults.format(this.radar);
-        String sunText = ColorDefaults.format(this.sun);
-        String elevationText = ColorDefaults.format(this.elevation);
-        String legendText = ColorDefaults.format(this.legend);
-        String fitTrackText = ColorDefaults.format(this.fitTrack);
-        StringBuilder newBuilder = MathKt.newBuilder("ControlColors(ruler=", rulerText, ", recenter=", recenterText, ", markers=");
-        MathKt.appendAll(newBuilder, markersText, ", addMarker=", addMarkerText, ", radar=");
-        MathKt.appendAll(newBuilder, radarText, ", sun=", sunText, ", elevation=");
-        MathKt.appendAll(newBuilder, elevationText, ", legend=", legendText, ", fitTrack=");
-        return MathKt.finish(newBuilder, fitTrackText, ")");
+        String rulerText = ColorDefaults.toString(this.ruler);
+        String recenterText = ColorDefaults.toString(this.recenter);
+        String markersText = ColorDefaults.toString(this.markers);
+        String addMarkerText = ColorDefaults.toString(this.addMarker);
+        String radarText = ColorDefaults.toString(this.radar);
+        String sunText = ColorDefaults.toString(this.sun);
+        String elevationText = ColorDefaults.toString(this.elevation);
+        String legendText = ColorDefaults.toString(this.legend);
+        String fitTrackText = ColorDefaults.toString(this.fitTrack);
+        StringBuilder newBuilder = StringConcat.startBuilder("ControlColors(ruler=", rulerText, ", recenter=", recenterText, ", markers=");
+        StringConcat.appendAll(newBuilder, markersText, ", addMarker=", addMarkerText, ", radar=");
+        StringConcat.appendAll(newBuilder, radarText, ", sun=", sunText, ", elevation=");
+        StringConcat.appendAll(newBuilder, elevationText, ", legend=", legendText, ", fitTrack=");
+        return StringConcat.appendAndBuild(newBuilder, fitTrackText, ")");
     }
 }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Value type whose equality covers title, subtitle, icon and action.
  */
@@ -27,16 +29,16 @@ public final class CoordinateSource {
         }
         CoordinateSource source = (CoordinateSource) other;
 
-        if (!Objects2.areEqual(this.title, source.title)) {
+        if (!Intrinsics.areEqual(this.title, source.title)) {
             return false;
         }
-        if (!Objects2.areEqual(this.subtitle, source.subtitle)) {
+        if (!Intrinsics.areEqual(this.subtitle, source.subtitle)) {
             return false;
         }
-        if (!Objects2.areEqual(this.icon, source.icon)) {
+        if (!Intrinsics.areEqual(this.icon, source.icon)) {
             return false;
         }
-        if (!Objects2.areEqual(this.action, source.action)) {
+        if (!Intrinsics.areEqual(this.action, source.action)) {
             return false;
         }
         return true;
@@ -46,7 +48,7 @@ public final class CoordinateSource {
     public final int hashCode() {
         // Calls hashCode on title, icon and action directly, so it throws when any of them is
         // null, while equals accepts nulls.
-        return (this.action.hashCode() + ((this.icon.hashCode() + Format.hashString(this.title.hashCode() * 31, 31, this.subtitle)) * 31));
+        return (this.action.hashCode() + ((this.icon.hashCode() + HashUtils.mix(this.title.hashCode() * 31, 31, this.subtitle)) * 31));
     }
 
     @Override

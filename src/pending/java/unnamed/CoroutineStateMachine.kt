@@ -1,6 +1,8 @@
 package unnamed
 
 import androidx.compose.ui.input.pointer.PointerInputEventHandler
+import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
+import kotlin.coroutines.Continuation
 
 /**
  * One class serves twenty coroutine bodies selected by kind (0 to 19); captured holds the single
@@ -9,8 +11,8 @@ import androidx.compose.ui.input.pointer.PointerInputEventHandler
 class CoroutineStateMachine private constructor(
     val kind: Int,
     arity: Int,
-    completion: Continuation?,
-) : SuspendLambda(arity, completion), TwoArgFunction {
+    completion: Continuation<Any?>?,
+) : SuspendLambda(arity, completion), (Any?, Any?) -> Any? {
 
     var label: Int = 0
     var captured: Any? = null
@@ -19,7 +21,7 @@ class CoroutineStateMachine private constructor(
      * Kind 10 reuses label to carry count, so it is never a resume point for that body; a positive
      * count makes invokeSuspend call run on the accessor.
      */
-    constructor(count: Int, completion: Continuation?, action: FieldAccessor?) : this(10, 2, completion) {
+    constructor(count: Int, completion: Continuation<Any?>?, action: FieldAccessor?) : this(10, 2, completion) {
         label = count
         captured = action
     }
@@ -27,9 +29,9 @@ class CoroutineStateMachine private constructor(
     /**
      * Kind 8 starts with no captured value; create fills captured with the scope passed in.
      */
-    constructor(arity: Int, completion: Continuation?) : this(8, arity, completion)
+    constructor(arity: Int, completion: Continuation<Any?>?) : this(8, arity, completion)
 
-    constructor(captured: Any?, completion: Continuation?, kind: Int) : this(kind, 2, completion) {
+    constructor(captured: Any?, completion: Continuation<Any?>?, kind: Int) : this(kind, 2, completion) {
         this.captured = captured
     }
 
@@ -38,18 +40,18 @@ class CoroutineStateMachine private constructor(
      * always reports unit, while every other kind passes the body's result through.
      */
     override fun invoke(scope: Any?, completion: Any?): Any? {
-        val unit = UnitValue.INSTANCE
-        val continuation = completion as Continuation?
+        val unit = Unit
+        val continuation = completion as Continuation<Any?>?
         return when (kind) {
             6 -> {
-                (create(continuation, scope) as CoroutineStateMachine).invokeSuspend(unit)
-                SuspendMarker.COROUTINE_SUSPENDED
+                (create(continuation, scope) as CoroutineStateMachine).invokeSuspend(Result.success(unit))
+                COROUTINE_SUSPENDED
             }
             10 -> {
-                (create(continuation, scope) as CoroutineStateMachine).invokeSuspend(unit)
+                (create(continuation, scope) as CoroutineStateMachine).invokeSuspend(Result.success(unit))
                 unit
             }
-            else -> (create(continuation, scope) as CoroutineStateMachine).invokeSuspend(unit)
+            else -> (create(continuation, scope) as CoroutineStateMachine).invokeSuspend(Result.success(unit))
         }
     }
 
@@ -57,7 +59,7 @@ class CoroutineStateMachine private constructor(
      * Each call builds a fresh instance carrying the same captured object, so one instance is
      * never resumed twice by separate invocations.
      */
-    override fun create(completion: Continuation?, value: Any?): Continuation {
+    override fun create(completion: Continuation<Any?>?, value: Any?): Continuation<Any?> {
         return when (kind) {
             // Any kind not listed below falls to the last branch and is treated as 19 with a
             // Processor cast.
@@ -95,24 +97,25 @@ class CoroutineStateMachine private constructor(
      * Label 0 is the first entry; label 1 or 2 means resuming after that suspension point; any
      * other label throws, since resuming before invoke is an illegal state.
      */
-    override fun invokeSuspend(result: Any?): Any? {
-        var outcome: Any? = UnitValue.INSTANCE
-        val suspended = SuspendMarker.COROUTINE_SUSPENDED
+    override fun invokeSuspend(outcome: Result<Any?>): Any? {
+        val result: Any? = outcome.exceptionOrNull()?.let { SuspendLambda.failure(it) } ?: outcome.getOrNull()
+        var outcome: Any? = Unit
+        val suspended = COROUTINE_SUSPENDED
         when (kind) {
             0 -> {
                 val counter = captured as DrawingKt
                 val step = this.label
                 if (step != 0) {
                     if (step != 1) {
-                        Checks.throwIllegalState("call to 'resume' before 'invoke' with coroutine")
+                        ThrowHelpers.failIllegalState("call to 'resume' before 'invoke' with coroutine")
                         return null
                     }
-                    Results.throwOnFailure(result)
+                    ResultSupport.throwOnFailure(result)
                     // Resuming after a delay counts that second as elapsed before the loop tests
                     // the counter again.
                     counter.setRemaining(counter.getRemaining() - 1)
                 } else {
-                    Results.throwOnFailure(result)
+                    ResultSupport.throwOnFailure(result)
                 }
                 // Counts down once per second until remaining reaches zero; a counter starting at
                 // 0 or below returns unit at once without delaying.
@@ -132,13 +135,13 @@ class CoroutineStateMachine private constructor(
                 val step = this.label
                 if (step != 0) {
                     if (step == 1) {
-                        Results.throwOnFailure(result)
+                        ResultSupport.throwOnFailure(result)
                     } else {
-                        Checks.throwIllegalState("call to 'resume' before 'invoke' with coroutine")
+                        ThrowHelpers.failIllegalState("call to 'resume' before 'invoke' with coroutine")
                         outcome = null
                     }
                 } else {
-                    Results.throwOnFailure(result)
+                    ResultSupport.throwOnFailure(result)
                     val first = ValueRef()
                     val second = ValueRef()
                     val third = ValueRef()
@@ -156,13 +159,13 @@ class CoroutineStateMachine private constructor(
                 val step = this.label
                 if (step != 0) {
                     if (step == 1) {
-                        Results.throwOnFailure(result)
+                        ResultSupport.throwOnFailure(result)
                     } else {
-                        Checks.throwIllegalState("call to 'resume' before 'invoke' with coroutine")
+                        ThrowHelpers.failIllegalState("call to 'resume' before 'invoke' with coroutine")
                         outcome = null
                     }
                 } else {
-                    Results.throwOnFailure(result)
+                    ResultSupport.throwOnFailure(result)
                     val target = captured as Awaitable?
                     this.label = 1
                     if (Awaiting.await(target, null, this) == suspended) {
@@ -175,13 +178,13 @@ class CoroutineStateMachine private constructor(
                 val step = this.label
                 if (step != 0) {
                     if (step == 1) {
-                        Results.throwOnFailure(result)
+                        ResultSupport.throwOnFailure(result)
                     } else {
-                        Checks.throwIllegalState("call to 'resume' before 'invoke' with coroutine")
+                        ThrowHelpers.failIllegalState("call to 'resume' before 'invoke' with coroutine")
                         outcome = null
                     }
                 } else {
-                    Results.throwOnFailure(result)
+                    ResultSupport.throwOnFailure(result)
                     val runner = captured as Runner
                     this.label = 1
                     if (runner.run(this) == suspended) {
@@ -194,13 +197,13 @@ class CoroutineStateMachine private constructor(
                 val step = this.label
                 if (step != 0) {
                     if (step == 1) {
-                        Results.throwOnFailure(result)
+                        ResultSupport.throwOnFailure(result)
                     } else {
-                        Checks.throwIllegalState("call to 'resume' before 'invoke' with coroutine")
+                        ThrowHelpers.failIllegalState("call to 'resume' before 'invoke' with coroutine")
                         outcome = null
                     }
                 } else {
-                    Results.throwOnFailure(result)
+                    ResultSupport.throwOnFailure(result)
                     val starter = captured as Starter
                     this.label = 1
                     if (starter.start(this) == suspended) {
@@ -213,13 +216,13 @@ class CoroutineStateMachine private constructor(
                 val step = this.label
                 if (step != 0) {
                     if (step == 1) {
-                        Results.throwOnFailure(result)
+                        ResultSupport.throwOnFailure(result)
                     } else {
-                        Checks.throwIllegalState("call to 'resume' before 'invoke' with coroutine")
+                        ThrowHelpers.failIllegalState("call to 'resume' before 'invoke' with coroutine")
                         outcome = null
                     }
                 } else {
-                    Results.throwOnFailure(result)
+                    ResultSupport.throwOnFailure(result)
                     val animatable = (captured as AnimatedHolder).animatable as AnimatableValue?
                     val target: Any = 0.0f
                     // The spring is built with damping ratio 0.0, stiffness 400.0 and visibility
@@ -240,20 +243,20 @@ class CoroutineStateMachine private constructor(
                 run resume@{
                     if (step != 0) {
                         if (step == 1) {
-                            Results.throwOnFailure(result)
+                            ResultSupport.throwOnFailure(result)
                             return@resume
                         }
                         if (step != 2) {
-                            Checks.throwIllegalState("call to 'resume' before 'invoke' with coroutine")
+                            ThrowHelpers.failIllegalState("call to 'resume' before 'invoke' with coroutine")
                             return null
                         }
-                        Results.throwOnFailure(result)
+                        ResultSupport.throwOnFailure(result)
                         val job = owner.pendingJob
                         if (job != null) {
                             (job as CancellableJob).cancel()
                         }
                     } else {
-                        Results.throwOnFailure(result)
+                        ResultSupport.throwOnFailure(result)
                     }
                     val channel = owner.signals
                     if (channel != null) {
@@ -294,14 +297,14 @@ class CoroutineStateMachine private constructor(
                 var value: Any?
                 if (step != 0) {
                     if (step == 1) {
-                        Results.throwOnFailure(result)
+                        ResultSupport.throwOnFailure(result)
                         value = result
                     } else {
-                        Checks.throwIllegalState("call to 'resume' before 'invoke' with coroutine")
+                        ThrowHelpers.failIllegalState("call to 'resume' before 'invoke' with coroutine")
                         value = null
                     }
                 } else {
-                    Results.throwOnFailure(result)
+                    ResultSupport.throwOnFailure(result)
                     val channel = (captured as ChannelOwner).channel
                     this.label = 1
                     // The scope's value is returned as the body's result, so callers receive what
@@ -318,13 +321,13 @@ class CoroutineStateMachine private constructor(
                 val scope: CoroutineScope
                 if (step != 0) {
                     if (step != 1) {
-                        Checks.throwIllegalState("call to 'resume' before 'invoke' with coroutine")
+                        ThrowHelpers.failIllegalState("call to 'resume' before 'invoke' with coroutine")
                         return null
                     }
                     scope = captured as CoroutineScope
-                    Results.throwOnFailure(result)
+                    ResultSupport.throwOnFailure(result)
                 } else {
-                    Results.throwOnFailure(result)
+                    ResultSupport.throwOnFailure(result)
                     scope = captured as CoroutineScope
                 }
                 // Awaits one frame per pass until the scope's job is no longer active, then
@@ -348,14 +351,14 @@ class CoroutineStateMachine private constructor(
                 var value: Any?
                 if (step != 0) {
                     if (step == 1) {
-                        Results.throwOnFailure(result)
+                        ResultSupport.throwOnFailure(result)
                         value = result
                     } else {
-                        Checks.throwIllegalState("call to 'resume' before 'invoke' with coroutine")
+                        ThrowHelpers.failIllegalState("call to 'resume' before 'invoke' with coroutine")
                         value = null
                     }
                 } else {
-                    Results.throwOnFailure(result)
+                    ResultSupport.throwOnFailure(result)
                     val loader = captured as Loader
                     this.label = 1
                     value = loader.load(this)
@@ -366,7 +369,7 @@ class CoroutineStateMachine private constructor(
                 return value
             }
             10 -> {
-                Results.throwOnFailure(result)
+                ResultSupport.throwOnFailure(result)
                 // No suspension point exists here; the body runs once and never reads label as a
                 // state.
                 if (this.label > 0) {
@@ -379,14 +382,14 @@ class CoroutineStateMachine private constructor(
                 var value: Any?
                 if (step != 0) {
                     if (step == 1) {
-                        Results.throwOnFailure(result)
+                        ResultSupport.throwOnFailure(result)
                         value = result
                     } else {
-                        Checks.throwIllegalState("call to 'resume' before 'invoke' with coroutine")
+                        ThrowHelpers.failIllegalState("call to 'resume' before 'invoke' with coroutine")
                         value = null
                     }
                 } else {
-                    Results.throwOnFailure(result)
+                    ResultSupport.throwOnFailure(result)
                     val state = captured as MutableState?
                     val flow = ComposeUtils.snapshotFlow(StateLambda(state, 4))
                     val predicate = MatchLambda(2, null, 2)
@@ -405,14 +408,14 @@ class CoroutineStateMachine private constructor(
                 var value: Any?
                 if (step != 0) {
                     if (step == 1) {
-                        Results.throwOnFailure(result)
+                        ResultSupport.throwOnFailure(result)
                         value = result
                     } else {
-                        Checks.throwIllegalState("call to 'resume' before 'invoke' with coroutine")
+                        ThrowHelpers.failIllegalState("call to 'resume' before 'invoke' with coroutine")
                         value = null
                     }
                 } else {
-                    Results.throwOnFailure(result)
+                    ResultSupport.throwOnFailure(result)
                     val source = captured as SnapshotSource?
                     val flow = ComposeUtils.snapshotFlow(SnapshotLambda(source, 7))
                     val predicate = SuspendPredicate(2, null, 1)
@@ -428,13 +431,13 @@ class CoroutineStateMachine private constructor(
                 val step = this.label
                 if (step != 0) {
                     if (step == 1) {
-                        Results.throwOnFailure(result)
+                        ResultSupport.throwOnFailure(result)
                     } else {
-                        Checks.throwIllegalState("call to 'resume' before 'invoke' with coroutine")
+                        ThrowHelpers.failIllegalState("call to 'resume' before 'invoke' with coroutine")
                         outcome = null
                     }
                 } else {
-                    Results.throwOnFailure(result)
+                    ResultSupport.throwOnFailure(result)
                     val refresher = captured as Refresher
                     this.label = 1
                     if (refresher.refresh(this) == suspended) {
@@ -447,13 +450,13 @@ class CoroutineStateMachine private constructor(
                 val step = this.label
                 if (step != 0) {
                     if (step == 1) {
-                        Results.throwOnFailure(result)
+                        ResultSupport.throwOnFailure(result)
                     } else {
-                        Checks.throwIllegalState("call to 'resume' before 'invoke' with coroutine")
+                        ThrowHelpers.failIllegalState("call to 'resume' before 'invoke' with coroutine")
                         outcome = null
                     }
                 } else {
-                    Results.throwOnFailure(result)
+                    ResultSupport.throwOnFailure(result)
                     val syncer = captured as Syncer
                     this.label = 1
                     if (syncer.sync(this) == suspended) {
@@ -467,13 +470,13 @@ class CoroutineStateMachine private constructor(
                 val step = this.label
                 if (step != 0) {
                     if (step != 1 && step != 2) {
-                        Checks.throwIllegalState("call to 'resume' before 'invoke' with coroutine")
+                        ThrowHelpers.failIllegalState("call to 'resume' before 'invoke' with coroutine")
                         outcome = null
                     } else {
-                        Results.throwOnFailure(result)
+                        ResultSupport.throwOnFailure(result)
                     }
                 } else {
-                    Results.throwOnFailure(result)
+                    ResultSupport.throwOnFailure(result)
                     val handler: PointerInputEventHandler = node.handler
                     // Label 2 is set even though this body has only one suspension point; resuming
                     // accepts both 1 and 2.
@@ -488,13 +491,13 @@ class CoroutineStateMachine private constructor(
                 val step = this.label
                 if (step != 0) {
                     if (step == 1) {
-                        Results.throwOnFailure(result)
+                        ResultSupport.throwOnFailure(result)
                     } else {
-                        Checks.throwIllegalState("call to 'resume' before 'invoke' with coroutine")
+                        ThrowHelpers.failIllegalState("call to 'resume' before 'invoke' with coroutine")
                         outcome = null
                     }
                 } else {
-                    Results.throwOnFailure(result)
+                    ResultSupport.throwOnFailure(result)
                     val task = captured as ScopedTask?
                     this.label = 1
                     val value = Scopes.coroutineScope(ScopedTaskLambda(task, null, 0), this)
@@ -510,13 +513,13 @@ class CoroutineStateMachine private constructor(
                 val step = this.label
                 if (step != 0) {
                     if (step == 1) {
-                        Results.throwOnFailure(result)
+                        ResultSupport.throwOnFailure(result)
                     } else {
-                        Checks.throwIllegalState("call to 'resume' before 'invoke' with coroutine")
+                        ThrowHelpers.failIllegalState("call to 'resume' before 'invoke' with coroutine")
                         outcome = null
                     }
                 } else {
-                    Results.throwOnFailure(result)
+                    ResultSupport.throwOnFailure(result)
                     val updater = captured as Updater
                     this.label = 1
                     if (updater.update(this) == suspended) {
@@ -529,13 +532,13 @@ class CoroutineStateMachine private constructor(
                 val step = this.label
                 if (step != 0) {
                     if (step == 1) {
-                        Results.throwOnFailure(result)
+                        ResultSupport.throwOnFailure(result)
                     } else {
-                        Checks.throwIllegalState("call to 'resume' before 'invoke' with coroutine")
+                        ThrowHelpers.failIllegalState("call to 'resume' before 'invoke' with coroutine")
                         outcome = null
                     }
                 } else {
-                    Results.throwOnFailure(result)
+                    ResultSupport.throwOnFailure(result)
                     val collector = captured as StateCollector
                     this.label = 1
                     val flag = StateRef()
@@ -549,13 +552,13 @@ class CoroutineStateMachine private constructor(
                 val step = this.label
                 if (step != 0) {
                     if (step == 1) {
-                        Results.throwOnFailure(result)
+                        ResultSupport.throwOnFailure(result)
                     } else {
-                        Checks.throwIllegalState("call to 'resume' before 'invoke' with coroutine")
+                        ThrowHelpers.failIllegalState("call to 'resume' before 'invoke' with coroutine")
                         outcome = null
                     }
                 } else {
-                    Results.throwOnFailure(result)
+                    ResultSupport.throwOnFailure(result)
                     val processor = captured as Processor
                     this.label = 1
                     if (processor.process(this) == suspended) {

@@ -1,5 +1,9 @@
 package unnamed;
 
+import kotlin.collections.CollectionsKt;
+
+import kotlin.jvm.internal.Intrinsics;
+
 import android.app.RemoteAction;
 import android.content.Context;
 import android.content.Intent;
@@ -16,6 +20,8 @@ import java.util.Set;
 import java.util.concurrent.CancellationException;
 
 import land.vekha.location.LocationForegroundService;
+import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
 
 /**
  * One Transform that dispatches on variant; the meaning and runtime type of first, second and
@@ -99,12 +105,12 @@ public final class CoroutineStep implements Transform {
         // The first point of that polyline is the origin for the projection, so all points become
         // offsets relative to the same spot. The fallback on the empty list always yields null, so
         // with no points at all nothing is fitted.
-        if (polyline != null && (iterable = polyline.points) != null && (origin = (GeoPoint) ListUtil.firstOrNull(iterable)) != null
-                || (origin = (GeoPoint) ListUtil.firstItemOrNull(empty)) != null) {
-            ArrayList arrayList = new ArrayList<>(CollectionUtil.sizeOrDefault(list, 10));
+        if (polyline != null && (iterable = polyline.points) != null && (origin = (GeoPoint) CollectionsKt.firstOrNull(iterable)) != null
+                || (origin = (GeoPoint) CollectionsKt.firstOrNull(empty)) != null) {
+            ArrayList arrayList = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(list, 10));
             for (Polyline polylineCreated : (Iterable<Polyline>) list) {
                 Iterable pointsIterable = polylineCreated.points;
-                ArrayList projected = new ArrayList<>(CollectionUtil.sizeOrDefault(pointsIterable, 10));
+                ArrayList projected = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(pointsIterable, 10));
                 for (GeoPoint geoPoint : (Iterable<GeoPoint>) pointsIterable) {
                     projected.add(ResultKt.project(origin, geoPoint));
                 }
@@ -114,12 +120,12 @@ public final class CoroutineStep implements Transform {
             }
             // This is built from the empty list, so it stays empty; the bounds below come from the
             // track points alone.
-            ArrayList contours = new ArrayList<>(CollectionUtil.sizeOrDefault(empty, 10));
+            ArrayList contours = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(empty, 10));
             ArrayList someList = new ArrayList<>();
             for (Object projectedLine : arrayList) {
-                ListExtensions.addAll(someList, ((Polyline) projectedLine).points);
+                CollectionsKt.addAll(someList, ((Polyline) projectedLine).points);
             }
-            ArrayList allPointsPlusContours = ListUtil.plus(someList, contours);
+            ArrayList allPointsPlusContours = CollectionsKt.plus(someList, contours);
             // Only reached with at least one point, so the throwNoSuchElement branches below never
             // run in practice; they only guard the min/max scans.
             if (!allPointsPlusContours.isEmpty()) {
@@ -177,13 +183,13 @@ public final class CoroutineStep implements Transform {
                 float centerY = (float) (minY + maxY) / 2.0f;
                 float width = canvasWidth / 2.0f;
                 float height = canvasHeight / 2.0f;
-                ArrayList polylineRes = new ArrayList<>(CollectionUtil.sizeOrDefault(arrayList, 10));
+                ArrayList polylineRes = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(arrayList, 10));
                 for (Object projectedObject : arrayList) {
                     Polyline projectedLine = (Polyline) projectedObject;
                     Iterable offsetIterable = projectedLine.points;
-                    ArrayList offset = new ArrayList<>(CollectionUtil.sizeOrDefault(offsetIterable, 10));
+                    ArrayList offset = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(offsetIterable, 10));
                     for (Offset point : (Iterable<Offset>) offsetIterable) {
-                        offset.add(new Meters(ComposeMapUtilsKt.packFloatPair(width, centerX, zoom, height, centerY, point.x, point.y)));
+                        offset.add(new PackedPoint(ComposeMapUtilsKt.packFloatPair(width, centerX, zoom, height, centerY, point.x, point.y)));
                     }
                     TrackSegment trackSegmentPartOfProjectedLine = projectedLine.segment;
                     PointKind consider2 = projectedLine.kind;
@@ -226,7 +232,7 @@ public final class CoroutineStep implements Transform {
                     }
                     if (polylinePointInside) {
                         if (haloWidth > 0.0f) {
-                            ArrayList mixedList = new ArrayList<>(CollectionUtil.sizeOrDefault(segmentIterable, 10));
+                            ArrayList mixedList = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(segmentIterable, 10));
                             for (Object line : segmentIterable) {
                                 mixedList.add(((Polyline) line).points);
                             }
@@ -238,10 +244,10 @@ public final class CoroutineStep implements Transform {
                                 for (Object pointObject : (List) pointListList) {
                                     int indexAdd = indexListList + 1;
                                     if (indexListList < 0) {
-                                        CellLists.throwIndexOverflow();
+                                        CollectionsKt.throwIndexOverflow();
                                         throw null;
                                     }
-                                    long packedPoint = ((Meters) pointObject).packed;
+                                    long packedPoint = ((PackedPoint) pointObject).packed;
                                     if (indexListList == 0) {
                                         outline.moveTo(Float.intBitsToFloat((int) (packedPoint >> 32)), Float.intBitsToFloat((int) (packedPoint & 4294967295L)));
                                     } else {
@@ -283,7 +289,7 @@ public final class CoroutineStep implements Transform {
                             // from.
                             if (to <= from) {
                                 long packCoordFSeg = ComposeMapUtilsKt.interpolateOffset(listSeg, from);
-                                dragHandler.onDrag(new Meters(packCoordFSeg), new Meters(packCoordFSeg), value);
+                                dragHandler.onDrag(new PackedPoint(packCoordFSeg), new PackedPoint(packCoordFSeg), value);
                             } else {
                                 long position = ComposeMapUtilsKt.interpolateOffset(listSeg, from);
                                 // Whole vertices strictly between from and to are visited in
@@ -292,21 +298,21 @@ public final class CoroutineStep implements Transform {
                                 int indexpoint = (int) (float) Math.floor(from) + 1;
                                 int endIndex = (int) (float) Math.ceil(to);
                                 for (; indexpoint < endIndex; indexpoint++) {
-                                    dragHandler.onDrag(new Meters(position), listSeg.get(indexpoint), value);
-                                    position = ((Meters) listSeg.get(indexpoint)).packed;
+                                    dragHandler.onDrag(new PackedPoint(position), listSeg.get(indexpoint), value);
+                                    position = ((PackedPoint) listSeg.get(indexpoint)).packed;
                                 }
-                                Meters startPoint = new Meters(position);
+                                PackedPoint startPoint = new PackedPoint(position);
                                 long packCoordCoord = ComposeMapUtilsKt.interpolateOffset(listSeg, to);
-                                dragHandler.onDrag(startPoint, new Meters(packCoordCoord), value);
+                                dragHandler.onDrag(startPoint, new PackedPoint(packCoordCoord), value);
                             }
                         }
                         // The drag buffer is flushed into the brush first, and the brush buffer
                         // after it, so the final piece is not lost.
                         if (pendingDrag.value) {
                             long dragStartValue = dragStart.value;
-                            Meters startPoint = new Meters(dragStartValue);
+                            PackedPoint startPoint = new PackedPoint(dragStartValue);
                             long dragEndValue = dragEnd.value;
-                            solidBrush.onDrag(startPoint, new Meters(dragEndValue), dragValue.value);
+                            solidBrush.onDrag(startPoint, new PackedPoint(dragEndValue), dragValue.value);
                         }
                         if (pendingLine.value) {
                             long lineStartValue = lineStart.value;
@@ -314,7 +320,7 @@ public final class CoroutineStep implements Transform {
                             float colorValue = lineValue.value;
                             // A piece whose start and end are at the same position is drawn as a
                             // dot, because a line of zero length would not show.
-                            if (Meters.samePosition(lineStartValue, lineEndValue)) {
+                            if (PackedPoint.isSame(lineStartValue, lineEndValue)) {
                                 long color = ((ColorDefaults) colorLookUp.transform(colorValue)).value;
                                 DrawScope.drawCircle(scope, color, lineWidth * 0.8f, lineStartValue, 0.0f, null, 120);
                             } else {
@@ -328,7 +334,7 @@ public final class CoroutineStep implements Transform {
                 }
             }
         }
-        DrawScope.drawCircle(scope, ColorDefaults.copyWithAlpha(0.45f, holder.theme.outline), scope.toPx(1.6f), scope.getCenter(), 0.0f, null, 120);
+        DrawScope.drawCircle(scope, ColorDefaults.withAlpha(0.45f, holder.theme.outline), scope.toPx(1.6f), scope.getCenter(), 0.0f, null, 120);
         return unit;
     }
 
@@ -791,7 +797,7 @@ public final class CoroutineStep implements Transform {
                 // Enter goes to the IME action handler, and Tab is reported as not handled so
                 // focus can move.
                 if (!field.readOnly) {
-                    field.onSelect(CellLists.listOf(new CommitText(1, "\n")));
+                    field.onSelect(CollectionsKt.listOf(new CommitText(1, "\n")));
                     return unit;
                 }
                 ScrollScope textLayout = field.fieldState.textLayout;
@@ -801,7 +807,7 @@ public final class CoroutineStep implements Transform {
             }
             case 45:
                 if (!field.readOnly) {
-                    field.onSelect(CellLists.listOf(new CommitText(1, "\t")));
+                    field.onSelect(CollectionsKt.listOf(new CommitText(1, "\t")));
                     return unit;
                 }
                 handled.value = false;
@@ -879,7 +885,7 @@ public final class CoroutineStep implements Transform {
                 // If the scroll consumed less than was asked, the animation has hit an edge, so
                 // its job is cancelled rather than left spinning.
                 if (Math.abs(consumed) < Math.abs(amount)) {
-                    String message = StringFormat.concat("Scroll animation cancelled because scroll was not consumed (", consumed, " < ", amount, ")");
+                    String message = StringConcat.concat("Scroll animation cancelled because scroll was not consumed (", consumed, " < ", amount, ")");
                     CancellationException cancellation = new CancellationException(message);
                     cancellation.initCause(null);
                     job.cancel(cancellation);
@@ -919,8 +925,8 @@ public final class CoroutineStep implements Transform {
                         if (color != 16L) {
                             specified = boxed;
                         }
-                        long textColor = specified != null ? specified.value : ColorDefaults.UNSPECIFIED;
-                        paint.setColor(ColorDefaults.copyWithAlpha(ColorDefaults.alpha(textColor) * 0.2f, textColor));
+                        long textColor = specified != null ? specified.value : ColorDefaults.unspecified;
+                        paint.setColor(ColorDefaults.withAlpha(ColorDefaults.getAlpha(textColor) * 0.2f, textColor));
                         int end = output.mapOffset(TextRange.max(selectionTrace));
                         int start = output.mapOffset(TextRange.min(selectionTrace));
                         if (end != start) {
@@ -960,7 +966,7 @@ public final class CoroutineStep implements Transform {
                         if (shader != null) {
                             ParagraphPainter.paintWithBrush(paragraph, canvas, shader, spec != emptyBrush ? spec.getAlpha() : 1.0f, shadow, decoration, drawStyle);
                         } else {
-                            long color = spec != emptyBrush ? spec.getColor() : ColorDefaults.UNSPECIFIED;
+                            long color = spec != emptyBrush ? spec.getColor() : ColorDefaults.unspecified;
                             paragraph.paint(canvas, color, shadow, decoration, drawStyle);
                         }
                     } finally {
@@ -1041,9 +1047,9 @@ public final class CoroutineStep implements Transform {
                 // With reverseLayout the velocity is negated before the component along the
                 // orientation is taken: low 32 bits for vertical, high 32 bits for horizontal.
                 if (scrollState.reverseLayout) {
-                    scaled = Meters.times(-1.0f, velocity);
+                    scaled = PackedPoint.times(-1.0f, velocity);
                 } else {
-                    scaled = Meters.times(1.0f, velocity);
+                    scaled = PackedPoint.times(1.0f, velocity);
                 }
                 NoOpType noOp = NoOp.INSTANCE;
                 float available = Float.intBitsToFloat((int) (orientation == Orientation2.Vertical ? scaled & 4294967295L : scaled >> 32));
@@ -1058,8 +1064,8 @@ public final class CoroutineStep implements Transform {
                 boolean found = false;
                 // Landing on the start target reports false. Landing on the root is an illegal
                 // state and throws.
-                if (!Objects2.same(candidate, target)) {
-                    if (Objects2.same(candidate, focusState.root)) {
+                if (!Intrinsics.areEqual(candidate, target)) {
+                    if (Intrinsics.areEqual(candidate, focusState.root)) {
                         GammaCurve.throwIllegalState("Focus search landed at the root.");
                         return null;
                     }
@@ -1123,7 +1129,7 @@ public final class CoroutineStep implements Transform {
                 // Orientation tracking runs only while enabled and while the provider is a known
                 // location provider. Without a rotation-vector sensor, the tracker updates its
                 // listeners directly.
-                if ((Boolean) enabled.getValue() && ListUtil.contains((Iterable) LocationScreenKt.locationProviderNames, provider)) {
+                if ((Boolean) enabled.getValue() && CollectionsKt.contains((Iterable) LocationScreenKt.locationProviderNames, provider)) {
                     if (!tracker.orientationActive) {
                         tracker.orientationActive = true;
                         Sensor sensorObj = tracker.rotationVectorSensor;

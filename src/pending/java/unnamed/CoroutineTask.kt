@@ -1,5 +1,9 @@
 package unnamed
 
+import kotlin.jvm.internal.Ref
+
+import androidx.sqlite.SQLiteConnection
+
 import android.content.Context
 import android.graphics.Rect
 import android.net.Uri
@@ -10,6 +14,8 @@ import android.view.textclassifier.TextClassifier
 import java.io.OutputStream
 import java.util.concurrent.atomic.AtomicReference
 import java.util.function.Consumer
+import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
+import kotlin.coroutines.Continuation
 
 /**
  * Suspend lambda shared by several call sites. [variant] selects the body that
@@ -23,7 +29,7 @@ class CoroutineTask(
     val third: Any?,
     completion: Continuation<Any?>?,
     val variant: Int
-) : SuspendLambda(2, completion), Lambda2 {
+) : SuspendLambda(2, completion), (Any?, Any?) -> Any? {
     var label: Int = 0
 
     /**
@@ -45,7 +51,7 @@ class CoroutineTask(
     private fun syncObservedTables(result: Any?): Any? {
         val tableIds = second as IntArray
         val tracker = first as TableChangeTracker
-        val suspended = CoroutineSingletons.COROUTINE_SUSPENDED
+        val suspended = COROUTINE_SUSPENDED
         val state = this.label
         var index = 0
         lateinit var error: Throwable
@@ -57,11 +63,11 @@ class CoroutineTask(
                     if (state != 1) {
                         if (state != 2) {
                             if (state != 3) {
-                                Errors.illegalState("call to 'resume' before 'invoke' with coroutine")
+                                ThrowHelpers.failIllegalState("call to 'resume' before 'invoke' with coroutine")
                                 return null
                             }
                             try {
-                                CommonUtils.throwOnFailure(result)
+                                ResultSupport.throwOnFailure(result)
                                 throw NothingValueException()
                             } catch (e: Throwable) {
                                 error = e
@@ -69,14 +75,14 @@ class CoroutineTask(
                             }
                         }
                         collector = subject as ValueCollector
-                        CommonUtils.throwOnFailure(result)
+                        ResultSupport.throwOnFailure(result)
                         return@l2
                     }
                     collector = subject as ValueCollector
-                    CommonUtils.throwOnFailure(result)
+                    ResultSupport.throwOnFailure(result)
                     outcome = result
                 } else {
-                    CommonUtils.throwOnFailure(result)
+                    ResultSupport.throwOnFailure(result)
                     collector = subject as ValueCollector
                     val counts = tracker.observedTables as TableObserverCounts
                     val lock = counts.lock
@@ -109,7 +115,7 @@ class CoroutineTask(
                     if (changed == 0) {
                         return@l2
                     }
-                    val database = tracker.database as Database
+                    val database = tracker.database as SQLiteConnection
                     subject = collector
                     // Label 1 resumes after the database context is obtained; the collector is
                     // kept in subject so it survives the suspension.
@@ -173,19 +179,19 @@ class CoroutineTask(
     }
 
     override fun invoke(p1: Any?, p2: Any?): Any? {
-        val suspended = CoroutineSingletons.COROUTINE_SUSPENDED
+        val suspended = COROUTINE_SUSPENDED
         // Variants 0, 10 and 25 never return a value normally, so the caller always gets
         // COROUTINE_SUSPENDED from them.
         return when (variant) {
             // The result of these bodies is discarded.
             0, 10, 25 -> {
                 val task = create(p2 as Continuation<Any?>, p1) as CoroutineTask
-                task.invokeSuspend(Unit)
+                task.invokeSuspend(Result.success(Unit))
                 suspended
             }
             else -> {
                 val task = create(p2 as Continuation<Any?>, p1) as CoroutineTask
-                task.invokeSuspend(Unit)
+                task.invokeSuspend(Result.success(Unit))
             }
         }
     }
@@ -286,9 +292,10 @@ class CoroutineTask(
         }
     }
 
-    override fun invokeSuspend(result: Any?): Any? {
+    override fun invokeSuspend(outcome: Result<Any?>): Any? {
+        val result: Any? = outcome.exceptionOrNull()?.let { SuspendLambda.failure(it) } ?: outcome.getOrNull()
         var done: Any? = Unit
-        val suspended = CoroutineSingletons.COROUTINE_SUSPENDED
+        val suspended = COROUTINE_SUSPENDED
         // Each branch is its own state machine driven by label: 0 is the first entry, and higher
         // labels resume after a suspension point.
         when (variant) {
@@ -296,12 +303,12 @@ class CoroutineTask(
                 val state = this.label
                 if (state != 0) {
                     if (state != 1) {
-                        Errors.illegalState("call to 'resume' before 'invoke' with coroutine")
+                        ThrowHelpers.failIllegalState("call to 'resume' before 'invoke' with coroutine")
                         return null
                     }
-                    CommonUtils.throwOnFailure(result)
+                    ResultSupport.throwOnFailure(result)
                 } else {
-                    CommonUtils.throwOnFailure(result)
+                    ResultSupport.throwOnFailure(result)
                     val scope = subject as AwaitScope
                     val block = ScopedBlock(scope, first as Lambda1, second as ActionHandler, third as StateTracker, null, 0)
                     this.label = 1
@@ -311,7 +318,7 @@ class CoroutineTask(
                 }
                 // The scope block is not expected to return, so reaching this point raises a
                 // NothingValue error.
-                Errors.nothingValue()
+                ThrowHelpers.failNothingValue()
                 return null
             }
             1 -> {
@@ -319,15 +326,15 @@ class CoroutineTask(
                 val state = this.label
                 if (state != 0) {
                     if (state != 1) {
-                        Errors.illegalState("call to 'resume' before 'invoke' with coroutine")
+                        ThrowHelpers.failIllegalState("call to 'resume' before 'invoke' with coroutine")
                         return null
                     }
-                    CommonUtils.throwOnFailure(result)
+                    ResultSupport.throwOnFailure(result)
                 } else {
-                    CommonUtils.throwOnFailure(result)
+                    ResultSupport.throwOnFailure(result)
                     // No animation runs when the value already equals the target state; the
                     // callback is not invoked either.
-                    if (Helpers.areEqual(subject, animatable.targetState.getValue())) {
+                    if (subject == animatable.targetState.getValue()) {
                         return done
                     }
                     val target = first as AnimatableValue
@@ -353,13 +360,13 @@ class CoroutineTask(
                 val outcome: Any?
                 if (state != 0) {
                     if (state != 1) {
-                        Errors.illegalState("call to 'resume' before 'invoke' with coroutine")
+                        ThrowHelpers.failIllegalState("call to 'resume' before 'invoke' with coroutine")
                         return null
                     }
-                    CommonUtils.throwOnFailure(result)
+                    ResultSupport.throwOnFailure(result)
                     outcome = result
                 } else {
-                    CommonUtils.throwOnFailure(result)
+                    ResultSupport.throwOnFailure(result)
                     val helper = subject as ScrollCaptureHelper
                     val session = first as ScrollCaptureSession
                     val rect = second as Rect
@@ -386,20 +393,20 @@ class CoroutineTask(
                     if (state != 0) {
                         if (state != 1) {
                             if (state != 2) {
-                                Errors.illegalState("call to 'resume' before 'invoke' with coroutine")
+                                ThrowHelpers.failIllegalState("call to 'resume' before 'invoke' with coroutine")
                                 return null
                             }
                             cursor = first as ChannelCursor
                             // A failure from the previous work item is swallowed so the loop moves
                             // on to the next item.
                             try {
-                                CommonUtils.throwOnFailure(result)
+                                ResultSupport.throwOnFailure(result)
                             } catch (ignored: Throwable) {
                             }
                             proceed = 1
                         } else {
                             cursor = first as ChannelCursor
-                            CommonUtils.throwOnFailure(result)
+                            ResultSupport.throwOnFailure(result)
                             // Label 1 resumes with the hasNext result; false means the channel is
                             // closed and the loop ends.
                             if (!(result as Boolean)) {
@@ -424,7 +431,7 @@ class CoroutineTask(
                             }
                         }
                     } else {
-                        CommonUtils.throwOnFailure(result)
+                        ResultSupport.throwOnFailure(result)
                         val channel = second as TaskChannel
                         cursor = ChannelCursor(channel)
                         proceed = 1
@@ -474,13 +481,13 @@ class CoroutineTask(
                 val state = this.label
                 if (state != 0) {
                     if (state == 1) {
-                        CommonUtils.throwOnFailure(result)
+                        ResultSupport.throwOnFailure(result)
                     } else {
-                        Errors.illegalState("call to 'resume' before 'invoke' with coroutine")
+                        ThrowHelpers.failIllegalState("call to 'resume' before 'invoke' with coroutine")
                         done = null
                     }
                 } else {
-                    CommonUtils.throwOnFailure(result)
+                    ResultSupport.throwOnFailure(result)
                     val dragScope = subject as DragScope
                     val controller = first as DragController
                     val node = second as DragNode
@@ -497,13 +504,13 @@ class CoroutineTask(
                 val state = this.label
                 if (state != 0) {
                     if (state == 1) {
-                        CommonUtils.throwOnFailure(result)
+                        ResultSupport.throwOnFailure(result)
                     } else {
-                        Errors.illegalState("call to 'resume' before 'invoke' with coroutine")
+                        ThrowHelpers.failIllegalState("call to 'resume' before 'invoke' with coroutine")
                         done = null
                     }
                 } else {
-                    CommonUtils.throwOnFailure(result)
+                    ResultSupport.throwOnFailure(result)
                     val scope = subject as TaskScope
                     val node = first as DragNode
                     val callback = node.onDragStopped
@@ -525,12 +532,12 @@ class CoroutineTask(
                 val state = this.label
                 if (state != 0) {
                     if (state == 1) {
-                        CommonUtils.throwOnFailure(result)
+                        ResultSupport.throwOnFailure(result)
                         return done
                     }
-                    Errors.illegalState("call to 'resume' before 'invoke' with coroutine")
+                    ThrowHelpers.failIllegalState("call to 'resume' before 'invoke' with coroutine")
                 } else {
-                    CommonUtils.throwOnFailure(result)
+                    ResultSupport.throwOnFailure(result)
                     // The ordinals are read as 0 to start collecting, 1 to do nothing and 2 to
                     // reset the state to the initial value.
                     val ordinal = (subject as ShareCommand).ordinal
@@ -553,7 +560,7 @@ class CoroutineTask(
                         flowState.updateState(null, initial)
                         return done
                     }
-                    Errors.noWhenBranchMatched()
+                    ThrowHelpers.failNoWhenBranchMatched()
                 }
                 return null
             }
@@ -563,20 +570,20 @@ class CoroutineTask(
                 val state = this.label
                 if (state != 0) {
                     if (state == 1) {
-                        CommonUtils.throwOnFailure(result)
+                        ResultSupport.throwOnFailure(result)
                         return done
                     }
                     if (state != 2) {
                         if (state != 3 && state != 4) {
-                            Errors.illegalState("call to 'resume' before 'invoke' with coroutine")
+                            ThrowHelpers.failIllegalState("call to 'resume' before 'invoke' with coroutine")
                             return null
                         }
-                        CommonUtils.throwOnFailure(result)
+                        ResultSupport.throwOnFailure(result)
                         return done
                     }
-                    CommonUtils.throwOnFailure(result)
+                    ResultSupport.throwOnFailure(result)
                 } else {
-                    CommonUtils.throwOnFailure(result)
+                    ResultSupport.throwOnFailure(result)
                     val policy = subject as StartPolicy
                     // The eager policy collects straight away; lazy waits for the first
                     // subscriber; any other policy turns subscription counts into commands for
@@ -627,14 +634,14 @@ class CoroutineTask(
                 val outcome: Any?
                 if (state != 0) {
                     if (state != 1) {
-                        Errors.illegalState("call to 'resume' before 'invoke' with coroutine")
+                        ThrowHelpers.failIllegalState("call to 'resume' before 'invoke' with coroutine")
                         return null
                     }
                     target = subject as MutableStateHolder
-                    CommonUtils.throwOnFailure(result)
+                    ResultSupport.throwOnFailure(result)
                     outcome = result
                 } else {
-                    CommonUtils.throwOnFailure(result)
+                    ResultSupport.throwOnFailure(result)
                     val timestamp = (first as ScheduleInfo).timestamp
                     // A null timestamp means there is nothing to load, and the target state is
                     // left unchanged.
@@ -645,7 +652,7 @@ class CoroutineTask(
                     // kept in subject for the resume.
                     val millis: Long = timestamp
                     target = third as MutableStateHolder
-                    val loader = second as Lambda2
+                    val loader = second as (Any?, Any?) -> Any?
                     subject = target
                     this.label = 1
                     outcome = ScopeUtils.scoped(this, TimedBlock(loader, millis, null, 2))
@@ -661,13 +668,13 @@ class CoroutineTask(
                 val state = this.label
                 if (state != 0) {
                     if (state == 1) {
-                        CommonUtils.throwOnFailure(result)
+                        ResultSupport.throwOnFailure(result)
                     } else {
-                        Errors.illegalState("call to 'resume' before 'invoke' with coroutine")
+                        ThrowHelpers.failIllegalState("call to 'resume' before 'invoke' with coroutine")
                         done = null
                     }
                 } else {
-                    CommonUtils.throwOnFailure(result)
+                    ResultSupport.throwOnFailure(result)
                     val writer = first as OutputWriter
                     val id = (second as ExportRequest).id
                     val progress = ProgressBlock(third as Lambda3, null, 1)
@@ -682,23 +689,23 @@ class CoroutineTask(
             10 -> {
                 val state = this.label
                 var scope: TaskScope
-                var scale: FloatBox
+                var scale: Ref.FloatRef
                 if (state != 0) {
                     if (state != 1) {
                         if (state != 2) {
-                            Errors.illegalState("call to 'resume' before 'invoke' with coroutine")
+                            ThrowHelpers.failIllegalState("call to 'resume' before 'invoke' with coroutine")
                             return null
                         }
-                        scale = first as FloatBox
+                        scale = first as Ref.FloatRef
                         scope = subject as TaskScope
-                        CommonUtils.throwOnFailure(result)
+                        ResultSupport.throwOnFailure(result)
                     } else {
-                        scale = first as FloatBox
+                        scale = first as Ref.FloatRef
                         scope = subject as TaskScope
-                        CommonUtils.throwOnFailure(result)
+                        ResultSupport.throwOnFailure(result)
                         // A scale of 0 pauses the frame loop until the snapshot flow reports a
                         // value that passes the check.
-                        if (scale.value == 0.0f) {
+                        if (scale.element == 0.0f) {
                             val scaleFlow = ComposeUtils.snapshotFlow(SnapshotReader(20, scope))
                             val check = ScaleCheck(2, null)
                             subject = scope
@@ -710,11 +717,11 @@ class CoroutineTask(
                         }
                     }
                 } else {
-                    CommonUtils.throwOnFailure(result)
+                    ResultSupport.throwOnFailure(result)
                     scope = subject as TaskScope
                     // The scale starts at 1 so the first frame is stepped without waiting.
-                    scale = FloatBox()
-                    scale.value = 1.0f
+                    scale = Ref.FloatRef()
+                    scale.element = 1.0f
                 }
                 while (true) {
                     val frameState = second as MutableStateHolder
@@ -732,7 +739,7 @@ class CoroutineTask(
                     if (ComposeUtils.frameClock(context).withFrame(this, step) === suspended) {
                         return suspended
                     }
-                    if (scale.value == 0.0f) {
+                    if (scale.element == 0.0f) {
                         val scaleFlow = ComposeUtils.snapshotFlow(SnapshotReader(20, scope))
                         val check = ScaleCheck(2, null)
                         subject = scope
@@ -750,12 +757,12 @@ class CoroutineTask(
                 val state = this.label
                 if (state != 0) {
                     if (state != 1) {
-                        Errors.illegalState("call to 'resume' before 'invoke' with coroutine")
+                        ThrowHelpers.failIllegalState("call to 'resume' before 'invoke' with coroutine")
                         return null
                     }
-                    CommonUtils.throwOnFailure(result)
+                    ResultSupport.throwOnFailure(result)
                 } else {
-                    CommonUtils.throwOnFailure(result)
+                    ResultSupport.throwOnFailure(result)
                     if ((pending.getValue() as PendingNotice?) == null) {
                         return done
                     }
@@ -782,19 +789,19 @@ class CoroutineTask(
                 val state = this.label
                 if (state != 0) {
                     if (state != 1 && state != 2) {
-                        Errors.illegalState("call to 'resume' before 'invoke' with coroutine")
+                        ThrowHelpers.failIllegalState("call to 'resume' before 'invoke' with coroutine")
                         done = null
                     } else {
-                        CommonUtils.throwOnFailure(result)
+                        ResultSupport.throwOnFailure(result)
                     }
                 } else {
-                    CommonUtils.throwOnFailure(result)
+                    ResultSupport.throwOnFailure(result)
                     val scope = subject as TaskScope
                     val current = swipe.current
                     val progress = swipe.progress
                     // When the swipe is not at the target it is switched under the swipe mutex;
                     // when it is already there, the progress animates back to 0.
-                    if (!Helpers.areEqual(current.getValue(), target)) {
+                    if (current.getValue() != target) {
                         this.label = 1
                         val animation = swipe.animation
                         var outcome: Any?
@@ -835,13 +842,13 @@ class CoroutineTask(
                 val outcome: Any?
                 if (state != 0) {
                     if (state != 1) {
-                        Errors.illegalState("call to 'resume' before 'invoke' with coroutine")
+                        ThrowHelpers.failIllegalState("call to 'resume' before 'invoke' with coroutine")
                         return null
                     }
-                    CommonUtils.throwOnFailure(result)
+                    ResultSupport.throwOnFailure(result)
                     outcome = result
                 } else {
-                    CommonUtils.throwOnFailure(result)
+                    ResultSupport.throwOnFailure(result)
                     // The items and query are captured before loading on the IO pool so that the
                     // result pairs with the same inputs.
                     val block = LoadBlock(third as ListingSource, items, query, null, 7)
@@ -861,13 +868,13 @@ class CoroutineTask(
                 val outcome: Any?
                 if (state != 0) {
                     if (state != 1) {
-                        Errors.illegalState("call to 'resume' before 'invoke' with coroutine")
+                        ThrowHelpers.failIllegalState("call to 'resume' before 'invoke' with coroutine")
                         return null
                     }
-                    CommonUtils.throwOnFailure(result)
+                    ResultSupport.throwOnFailure(result)
                     outcome = result
                 } else {
-                    CommonUtils.throwOnFailure(result)
+                    ResultSupport.throwOnFailure(result)
                     val block = LoadBlock(first as Context, second as Uri, third as String?, null, 8)
                     this.label = 1
                     outcome = CoroutineUtils.withContext(BackgroundDispatcher.instance, block, this)
@@ -899,15 +906,15 @@ class CoroutineTask(
                                 if (state != 1) {
                                     if (state != 2) {
                                         if (state == 3) {
-                                            CommonUtils.throwOnFailure(result)
+                                            ResultSupport.throwOnFailure(result)
                                             return result
                                         }
-                                        Errors.illegalState("call to 'resume' before 'invoke' with coroutine")
+                                        ThrowHelpers.failIllegalState("call to 'resume' before 'invoke' with coroutine")
                                         return null
                                     }
                                     lock = subject as AsyncLock
                                     try {
-                                        CommonUtils.throwOnFailure(result)
+                                        ResultSupport.throwOnFailure(result)
                                         loaded = result
                                         return@l6
                                     } catch (e: Throwable) {
@@ -919,9 +926,9 @@ class CoroutineTask(
                                 }
                                 holder = first as ClassifierHolder
                                 lock = subject as AsyncLock
-                                CommonUtils.throwOnFailure(result)
+                                ResultSupport.throwOnFailure(result)
                             } else {
-                                CommonUtils.throwOnFailure(result)
+                                ResultSupport.throwOnFailure(result)
                                 holder = second as ClassifierHolder
                                 val mutex = holder.mutex
                                 lock = mutex
@@ -967,7 +974,7 @@ class CoroutineTask(
                     // ms call.
                     lock.unlock(null)
                     val timeout = FlowUtils.toDuration(200L, timeUnit)
-                    val block = GuardedBlock(classifier, third as Lambda2, null, 6)
+                    val block = GuardedBlock(classifier, third as (Any?, Any?) -> Any?, null, 6)
                     subject = null
                     first = null
                     this.label = 3
@@ -987,17 +994,17 @@ class CoroutineTask(
                 if (state != 0) {
                     if (state != 1) {
                         if (state == 2) {
-                            CommonUtils.throwOnFailure(result)
+                            ResultSupport.throwOnFailure(result)
                             return done
                         }
-                        Errors.illegalState("call to 'resume' before 'invoke' with coroutine")
+                        ThrowHelpers.failIllegalState("call to 'resume' before 'invoke' with coroutine")
                         return null
                     }
                     target = subject as ScreenModel
-                    CommonUtils.throwOnFailure(result)
+                    ResultSupport.throwOnFailure(result)
                     outcome = result
                 } else {
-                    CommonUtils.throwOnFailure(result)
+                    ResultSupport.throwOnFailure(result)
                     val source = second as TextSource
                     subject = screen
                     this.label = 1
@@ -1010,7 +1017,7 @@ class CoroutineTask(
                 val text = outcome as String?
                 val name = if (text == null) "" else text
                 val title = screen.defaultName()
-                val action = third as Lambda2
+                val action = third as (Any?, Any?) -> Any?
                 val callback = ScreenCallback(screen, 1)
                 subject = null
                 this.label = 2
@@ -1024,29 +1031,29 @@ class CoroutineTask(
                 val state = this.label
                 lateinit var lock: AsyncLock
                 run l7@{
-                    var block: Lambda2
+                    var block: (Any?, Any?) -> Any?
                     if (state != 0) {
                         if (state != 1) {
                             if (state == 2) {
                                 lock = subject as AsyncLock
                                 try {
-                                    CommonUtils.throwOnFailure(result)
+                                    ResultSupport.throwOnFailure(result)
                                     return@l7
                                 } catch (e: Throwable) {
                                     lock.unlock(null)
                                     throw e
                                 }
                             }
-                            Errors.illegalState("call to 'resume' before 'invoke' with coroutine")
+                            ThrowHelpers.failIllegalState("call to 'resume' before 'invoke' with coroutine")
                             return null
                         }
-                        block = first as Lambda2
+                        block = first as (Any?, Any?) -> Any?
                         lock = subject as AsyncLock
-                        CommonUtils.throwOnFailure(result)
+                        ResultSupport.throwOnFailure(result)
                     } else {
-                        CommonUtils.throwOnFailure(result)
+                        ResultSupport.throwOnFailure(result)
                         val mutex = second as SuspendLock
-                        block = third as Lambda2
+                        block = third as (Any?, Any?) -> Any?
                         subject = mutex
                         first = block as SuspendLambda
                         this.label = 1
@@ -1080,17 +1087,17 @@ class CoroutineTask(
                 val outcome: Any?
                 if (state != 0) {
                     if (state != 1) {
-                        Errors.illegalState("call to 'resume' before 'invoke' with coroutine")
+                        ThrowHelpers.failIllegalState("call to 'resume' before 'invoke' with coroutine")
                         return null
                     }
                     waiter = subject as Continuation<Any?>
-                    CommonUtils.throwOnFailure(result)
+                    ResultSupport.throwOnFailure(result)
                     outcome = result
                 } else {
-                    CommonUtils.throwOnFailure(result)
+                    ResultSupport.throwOnFailure(result)
                     val element = (subject as TaskScope).scopeContext().get(ContextKeys.interceptorKey)
                     val dispatcher = element as Dispatcher
-                    val database = first as Database
+                    val database = first as SQLiteConnection
                     val transaction = TransactionElement(dispatcher)
                     // The transaction context combines the dispatcher found in the current scope
                     // with a transaction element and the database's thread-local.
@@ -1114,7 +1121,7 @@ class CoroutineTask(
             19 -> {
                 val state = this.label
                 if (state == 0 || state == 1) {
-                    CommonUtils.throwOnFailure(result)
+                    ResultSupport.throwOnFailure(result)
                     // The clocks are refreshed every 1000 ms until both subject and first are
                     // null.
                     do {
@@ -1129,7 +1136,7 @@ class CoroutineTask(
                     } while (Helpers.delay(1000L, this) !== suspended)
                     return suspended
                 }
-                Errors.illegalState("call to 'resume' before 'invoke' with coroutine")
+                ThrowHelpers.failIllegalState("call to 'resume' before 'invoke' with coroutine")
                 return null
             }
             20 -> {
@@ -1139,15 +1146,15 @@ class CoroutineTask(
                     if (state != 0) {
                         if (state != 1) {
                             if (state == 2) {
-                                CommonUtils.throwOnFailure(result)
+                                ResultSupport.throwOnFailure(result)
                                 return@l8
                             }
-                            Errors.illegalState("call to 'resume' before 'invoke' with coroutine")
+                            ThrowHelpers.failIllegalState("call to 'resume' before 'invoke' with coroutine")
                             return null
                         }
-                        CommonUtils.throwOnFailure(result)
+                        ResultSupport.throwOnFailure(result)
                     } else {
-                        CommonUtils.throwOnFailure(result)
+                        ResultSupport.throwOnFailure(result)
                         // Without a layout target nothing is reported.
                         if ((subject as LayoutTarget?) == null) {
                             return done
@@ -1180,14 +1187,14 @@ class CoroutineTask(
                 val outcome: Any?
                 if (state != 0) {
                     if (state != 1) {
-                        Errors.illegalState("call to 'resume' before 'invoke' with coroutine")
+                        ThrowHelpers.failIllegalState("call to 'resume' before 'invoke' with coroutine")
                         return null
                     }
                     producer = first as ValueProducerScope
-                    CommonUtils.throwOnFailure(result)
+                    ResultSupport.throwOnFailure(result)
                     outcome = result
                 } else {
-                    CommonUtils.throwOnFailure(result)
+                    ResultSupport.throwOnFailure(result)
                     producer = subject as ValueProducerScope
                     val block = QueryBlock(second as Lambda3, third as QuerySource, null, 7)
                     subject = null
@@ -1220,7 +1227,7 @@ class CoroutineTask(
                                 if (state == 2) {
                                     running = subject as RunningJob
                                     try {
-                                        CommonUtils.throwOnFailure(result)
+                                        ResultSupport.throwOnFailure(result)
                                         outcome = result
                                         return@l10
                                     } catch (e: Throwable) {
@@ -1228,13 +1235,13 @@ class CoroutineTask(
                                         return@l9
                                     }
                                 }
-                                Errors.illegalState("call to 'resume' before 'invoke' with coroutine")
+                                ThrowHelpers.failIllegalState("call to 'resume' before 'invoke' with coroutine")
                                 return null
                             }
                             running = subject as RunningJob
-                            CommonUtils.throwOnFailure(result)
+                            ResultSupport.throwOnFailure(result)
                         } else {
-                            CommonUtils.throwOnFailure(result)
+                            ResultSupport.throwOnFailure(result)
                             val scope = subject as TaskScope
                             running = RunningJob(CoroutineOps.jobOf(scope.scopeContext()), (first as Lambda1).invoke(scope))
                             // Swapping in the new job and then cancelling the previous one ensures
@@ -1250,7 +1257,7 @@ class CoroutineTask(
                             }
                         }
                         try {
-                            val block = third as Lambda2
+                            val block = third as (Any?, Any?) -> Any?
                             val value = running.value
                             subject = running
                             this.label = 2
@@ -1280,14 +1287,14 @@ class CoroutineTask(
                 val outcome: Any?
                 if (state != 0) {
                     if (state != 1) {
-                        Errors.illegalState("call to 'resume' before 'invoke' with coroutine")
+                        ThrowHelpers.failIllegalState("call to 'resume' before 'invoke' with coroutine")
                         return null
                     }
                     producer = first as ValueProducerScope
-                    CommonUtils.throwOnFailure(result)
+                    ResultSupport.throwOnFailure(result)
                     outcome = result
                 } else {
-                    CommonUtils.throwOnFailure(result)
+                    ResultSupport.throwOnFailure(result)
                     producer = subject as ValueProducerScope
                     val block = LookupBlock(second as LookupSource, third as LookupKey, null, 19)
                     subject = null
@@ -1309,12 +1316,12 @@ class CoroutineTask(
                     if (state != 0) {
                         if (state != 1) {
                             if (state != 2) {
-                                Errors.illegalState("call to 'resume' before 'invoke' with coroutine")
+                                ThrowHelpers.failIllegalState("call to 'resume' before 'invoke' with coroutine")
                                 return null
                             }
                             scope = subject as TaskScope
                             try {
-                                CommonUtils.throwOnFailure(result)
+                                ResultSupport.throwOnFailure(result)
                             } catch (e: Throwable) {
                                 // Every exit clears the pump's worker so a new worker can be
                                 // started.
@@ -1326,7 +1333,7 @@ class CoroutineTask(
                             val owner = first as EventPump
                             scope = subject as TaskScope
                             try {
-                                CommonUtils.throwOnFailure(result)
+                                ResultSupport.throwOnFailure(result)
                                 val event = result as QueuedEvent
                                 subject = scope
                                 first = null
@@ -1341,7 +1348,7 @@ class CoroutineTask(
                             }
                         }
                     } else {
-                        CommonUtils.throwOnFailure(result)
+                        ResultSupport.throwOnFailure(result)
                         scope = subject as TaskScope
                     }
                     run l12@{
@@ -1390,17 +1397,17 @@ class CoroutineTask(
                     lateinit var error: Throwable
                     if (state != 0) {
                         if (state != 1) {
-                            Errors.illegalState("call to 'resume' before 'invoke' with coroutine")
+                            ThrowHelpers.failIllegalState("call to 'resume' before 'invoke' with coroutine")
                             return null
                         }
                         try {
-                            CommonUtils.throwOnFailure(result)
+                            ResultSupport.throwOnFailure(result)
                             return@l14
                         } catch (e: Throwable) {
                             error = e
                         }
                     } else {
-                        CommonUtils.throwOnFailure(result)
+                        ResultSupport.throwOnFailure(result)
                         // A pending session, if any, gets a handle for the controller's state
                         // before the work starts.
                         val pending = (subject as ObjectRef).element as PendingSession?

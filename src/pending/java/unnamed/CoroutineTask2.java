@@ -1,5 +1,11 @@
 package unnamed;
 
+import kotlin.collections.MapsKt;
+
+import kotlin.collections.CollectionsKt;
+
+import kotlin.ResultKt;
+
 import android.content.Context;
 import android.net.Uri;
 
@@ -13,12 +19,15 @@ import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Objects;
 import java.util.Set;
+import kotlin.coroutines.Continuation;
+import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
 
 /**
  * One coroutine body shared by six tasks; task2State picks the task and fixes how second, third,
  * fourth and first are cast.
  */
-public final class CoroutineTask2 extends SuspendLambdaBase
+public final class CoroutineTask2 extends SuspendLambda
     implements Function2 {
 
   public final int task2State;
@@ -36,7 +45,7 @@ public final class CoroutineTask2 extends SuspendLambdaBase
       Object second,
       Object third,
       Object fourth,
-      ValueHolder2 continuation,
+      Continuation continuation,
       int task2State) {
     super(2, continuation);
     this.task2State = task2State;
@@ -50,7 +59,7 @@ public final class CoroutineTask2 extends SuspendLambdaBase
    * Used for tasks 0 and 1, where create stores the launching scope into first afterwards.
    */
   public CoroutineTask2(
-      Object second, Object third, Object fourth, ValueHolder2 continuation, int task2State) {
+      Object second, Object third, Object fourth, Continuation continuation, int task2State) {
     super(2, continuation);
     this.task2State = task2State;
     this.second = second;
@@ -63,7 +72,7 @@ public final class CoroutineTask2 extends SuspendLambdaBase
     int kind = this.task2State;
     Unit unit = Unit.INSTANCE;
     CoroutineScope coroutineScope = (CoroutineScope) scope;
-    ValueHolder2 cont = (ValueHolder2) continuation;
+    Continuation cont = (Continuation) continuation;
     // Tasks 0, 2 and 4 discard the body's result and return Unit; the others return what
     // invokeSuspend produces.
     switch (kind) {
@@ -80,7 +89,7 @@ public final class CoroutineTask2 extends SuspendLambdaBase
   }
 
   @Override
-  public final ValueHolder2 create(ValueHolder2 continuation, Object value) {
+  public final Continuation create(Continuation continuation, Object value) {
     int kind = this.task2State;
     Object fourth = this.fourth;
     Object third = this.third;
@@ -153,7 +162,7 @@ public final class CoroutineTask2 extends SuspendLambdaBase
     switch (kind) {
       case 0:
         {
-          CoreUtils.throwOnFailure(result);
+          ResultKt.throwOnFailure(result);
           CoroutineScope scope = (CoroutineScope) this.first;
           StringReceiver receiver = (StringReceiver) second;
           SegmentRange range = (SegmentRange) third;
@@ -169,7 +178,7 @@ public final class CoroutineTask2 extends SuspendLambdaBase
       case 1:
         {
           CoroutineScope scope = (CoroutineScope) this.first;
-          CoreUtils.throwOnFailure(result);
+          ResultKt.throwOnFailure(result);
           Context context = (Context) second;
           Uri uri = (Uri) third;
           ReadableState writerState = (MutableState) fourth;
@@ -196,7 +205,7 @@ public final class CoroutineTask2 extends SuspendLambdaBase
       case 2:
         {
           MutableState path = (MutableState) third;
-          CoreUtils.throwOnFailure(result);
+          ResultKt.throwOnFailure(result);
           MutableState pending = (MutableState) second;
           // Runs only while the pending flag is set, and only a GPS sample clears it.
           if ((Boolean) pending.getValue()) {
@@ -217,9 +226,7 @@ public final class CoroutineTask2 extends SuspendLambdaBase
                 // sample; e.g. [A,B,C] becomes [S,B,C].
                 if (polyline != null && ((SampleCount) ((MutableState) fourth).getValue()).count <= 0) {
                   ArrayList list =
-                      CollectionUtils.plus(
-                          ListUtils.listOf(sample.coordinate),
-                          CollectionUtils.drop(polyline.points, 1));
+                      CollectionsKt.plus(CollectionsKt.listOf(sample.coordinate), CollectionsKt.drop(polyline.points, 1));
                   path.setValue(new Polyline(list));
                   pending.setValue(Boolean.FALSE);
                 } else {
@@ -232,7 +239,7 @@ public final class CoroutineTask2 extends SuspendLambdaBase
         }
       case 3:
         {
-          CoreUtils.throwOnFailure(result);
+          ResultKt.throwOnFailure(result);
           PlanInput data = (PlanInput) this.first;
           List markers = (List) second;
           Iterable existingShapes = (List) third;
@@ -240,7 +247,7 @@ public final class CoroutineTask2 extends SuspendLambdaBase
           long currentTimeMillis = System.currentTimeMillis();
           List shapes = data.shapes;
           List points = data.points;
-          ImportedPoint origin = (ImportedPoint) CollectionUtils.firstOrNull(points);
+          ImportedPoint origin = (ImportedPoint) CollectionsKt.firstOrNull(points);
           SkippedShape skipped = SkippedShape.INSTANCE;
           List empty = EmptyCollections.LIST;
           // With no imported points nothing can be placed, so every shape is skipped and no refs
@@ -313,7 +320,7 @@ public final class CoroutineTask2 extends SuspendLambdaBase
                     ((Collection) bucket).add(index);
                     refs.add(new NewPointRef(index));
                   } else {
-                    Errors.throwIllegalState("founded markers are remembered in the order they are made");
+                    ThrowHelpers.failIllegalState("founded markers are remembered in the order they are made");
                     return null;
                   }
                 }
@@ -326,24 +333,24 @@ public final class CoroutineTask2 extends SuspendLambdaBase
             if (shapes.isEmpty()) {
               results = empty;
             } else {
-              int markerCapacity = MapUtils.mapCapacity(IterableUtils.collectionSizeOrDefault(markers, 10));
+              int markerCapacity = MapsKt.mapCapacity(CollectionsKt.collectionSizeOrDefault(markers, 10));
               LinkedHashMap markersById =
                   new LinkedHashMap<>(markerCapacity < 16 ? 16 : markerCapacity);
               for (Object marker : markers) {
                 markersById.put(((MapPoint) marker).id, marker);
               }
               int shapeCapacity =
-                  MapUtils.mapCapacity(IterableUtils.collectionSizeOrDefault(existingShapes, 10));
+                  MapsKt.mapCapacity(CollectionsKt.collectionSizeOrDefault(existingShapes, 10));
               LinkedHashMap shapesByMarkers =
                   new LinkedHashMap<>(shapeCapacity >= 16 ? shapeCapacity : 16);
               for (Object shape : existingShapes) {
-                shapesByMarkers.put(CollectionUtils.toSet(((ExistingShape) shape).markerIds()), shape);
+                shapesByMarkers.put(CollectionsKt.toSet(((ExistingShape) shape).markerIds()), shape);
               }
               // Maps each point index to its ref, so two indices resolving to the same marker
               // count as one point.
               ListLookup keyOf = new ListLookup(2, refs);
               HashSet seenKeys = new HashSet<>();
-              ArrayList resolved = new ArrayList<>(IterableUtils.collectionSizeOrDefault(shapes, 10));
+              ArrayList resolved = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(shapes, 10));
               results = resolved;
               for (ImportedShape shape : (Iterable<ImportedShape>) shapes) {
                 Iterable indices = shape.pointIndices;
@@ -363,7 +370,7 @@ public final class CoroutineTask2 extends SuspendLambdaBase
                   keys.add(keyOf.transform(distinct.get(i)));
                 }
                 ArrayList positions =
-                    new ArrayList<>(IterableUtils.collectionSizeOrDefault(distinct, 10));
+                    new ArrayList<>(CollectionsKt.collectionSizeOrDefault(distinct, 10));
                 for (int i = 0; i < distinctCount; i++) {
                   PointRef ref = (PointRef) refs.get((Integer) distinct.get(i));
                   GeoPoint position;
@@ -376,7 +383,7 @@ public final class CoroutineTask2 extends SuspendLambdaBase
                     }
                   } else {
                     if (!(ref instanceof NewPointRef)) {
-                      Errors.throwNoWhenBranch();
+                      ThrowHelpers.failNoWhenBranchMatched();
                       return null;
                     }
                     MapPoint marker = (MapPoint) newMarkers.get(((NewPointRef) ref).index);
@@ -425,7 +432,7 @@ public final class CoroutineTask2 extends SuspendLambdaBase
             }
             return new ImportPlan(refs, newMarkers, results);
           }
-          ArrayList results = new ArrayList<>(IterableUtils.collectionSizeOrDefault(shapes, 10));
+          ArrayList results = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(shapes, 10));
           for (Object shape : shapes) {
             results.add(skipped);
           }
@@ -434,7 +441,7 @@ public final class CoroutineTask2 extends SuspendLambdaBase
       case 4:
         {
           RecordingSession session = (RecordingSession) this.first;
-          CoreUtils.throwOnFailure(result);
+          ResultKt.throwOnFailure(result);
           // Only when the flag is false: stamps the stop time if a session was active, clears it,
           // then runs the callback.
           if (!(Boolean) ((MutableState) third).getValue()) {
@@ -442,13 +449,13 @@ public final class CoroutineTask2 extends SuspendLambdaBase
               ((ClockSink) fourth).accept(System.currentTimeMillis());
             }
             session.setActive(null);
-            ((Supplier) second).run();
+            ((Supplier) second).get();
           }
           return unit;
         }
       default:
         {
-          CoreUtils.throwOnFailure(result);
+          ResultKt.throwOnFailure(result);
           TrackRecord record = (TrackRecord) this.first;
           SessionEntity session = (SessionEntity) second;
           MapPoint point = (MapPoint) third;
@@ -494,7 +501,7 @@ public final class CoroutineTask2 extends SuspendLambdaBase
               if (tag != 0) {
                 if (tag != 1) {
                   if (tag != 2) {
-                    Errors.throwIllegalState(StringFormat.format("unknown preview break tag ", tag));
+                    ThrowHelpers.failIllegalState(StringConcat.concat("unknown preview break tag ", tag));
                     return null;
                   }
                   breakType = TrackSegment.MERGE_SEAM;
@@ -520,14 +527,14 @@ public final class CoroutineTask2 extends SuspendLambdaBase
                 try {
                   timestamp = Math.addExact(timestamp, timestampDelta);
                 } catch (ArithmeticException e1) {
-                  Errors.throwIllegalState("preview timestamp delta overflow");
+                  ThrowHelpers.failIllegalState("preview timestamp delta overflow");
                   return null;
                 }
                 int distanceRamp = buffer.readBoundedVarint(65535, "preview distance ramp");
                 int speedRamp = buffer.readBoundedVarint(65535, "preview speed ramp");
                 long speed = buffer.readVarint("preview speed");
                 if (speed < 0L) {
-                  Errors.throwIllegalArgument(
+                  ThrowHelpers.failIllegalArgument(
                       "preview speed out of range: ".concat(RadixFormat.toRadixString(10, speed)));
                   return null;
                 }
@@ -565,9 +572,9 @@ public final class CoroutineTask2 extends SuspendLambdaBase
                   averagePressure,
                   segments);
             }
-            Errors.throwIllegalState("trailing bytes after encoded payload");
+            ThrowHelpers.failIllegalState("trailing bytes after encoded payload");
           } else {
-            Errors.throwIllegalArgument(StringFormat.format("unknown track preview format ", version));
+            ThrowHelpers.failIllegalArgument(StringConcat.concat("unknown track preview format ", version));
           }
           return null;
         }

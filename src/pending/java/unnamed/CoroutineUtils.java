@@ -1,5 +1,11 @@
 package unnamed;
 
+import kotlin.text.StringsKt;
+
+import kotlin.collections.CollectionsKt;
+
+import kotlin.jvm.internal.Intrinsics;
+
 import android.graphics.Canvas;
 import android.graphics.Shader;
 import android.os.Build;
@@ -17,6 +23,7 @@ import java.util.LinkedHashMap;
 import java.util.List;
 
 import sun.misc.Unsafe;
+import kotlin.jvm.functions.Function2;
 
 public abstract class CoroutineUtils {
     
@@ -68,7 +75,7 @@ public abstract class CoroutineUtils {
      */
     public static final String buildLabel(LocalizedStrings2 localizedStrings2, List list) {
         localizedStrings2.getClass();
-        String joined = ListUtil.joinToString(ListUtil.take(list, 2), ", ", null, null, new JoinSeparator(3, (byte) 0), 30);
+        String joined = CollectionsKt.joinToString(CollectionsKt.take(list, 2), ", ", "", "", -1, "...", new JoinSeparator(3, (byte) 0));
         int size = list.size() - 2;
         if (size > 0) {
             joined = localizedStrings2.moreItems(size, joined);
@@ -88,7 +95,7 @@ public abstract class CoroutineUtils {
     
     public static CoroutineElement createFoundElement(CoroutineElement coroutineElement, CoroutineKey coroutineKey) {
         coroutineKey.getClass();
-        if (Objects2.areEqual(coroutineElement.getKey(), coroutineKey)) {
+        if (Intrinsics.areEqual(coroutineElement.getKey(), coroutineKey)) {
             return coroutineElement;
         }
         return null;
@@ -108,19 +115,19 @@ public abstract class CoroutineUtils {
      */
     public static final ArrayList buildItemModels(List list, StateHolder4 localContext) {
         localContext.getClass();
-        Iterable sorted = ListUtil.sortedWith(list, new ComparatorSet(8));
+        Iterable sorted = CollectionsKt.sortedWith(list, new ComparatorSet(8));
         ArrayList arrayList = new ArrayList();
         for (Object obj : sorted) {
             if (((ItemGroup) obj).vertices.size() >= 2) {
                 arrayList.add(obj);
             }
         }
-        ArrayList arrayList2 = new ArrayList(CollectionUtil.collectionSizeOrDefault(arrayList, 10));
+        ArrayList arrayList2 = new ArrayList(CollectionsKt.collectionSizeOrDefault(arrayList, 10));
         Iterator it = arrayList.iterator();
         while (it.hasNext()) {
             ItemGroup itemGroup = (ItemGroup) it.next();
             Contour contour = itemGroup.contour;
-            arrayList2.add(new ItemModel(contour.id, contour.name, contour.level, ((ColorBox) localContext.seriesPalette.colors.get(MathUtils.coerceAtMost(contour.colorIndex, CellLists.lastIndex(localContext.seriesPalette.colors)))).color, itemGroup.vertices, itemGroup.rangeStart, itemGroup.rangeEnd, itemGroup.pointIds, itemGroup.contour.closed));
+            arrayList2.add(new ItemModel(contour.id, contour.name, contour.level, ((ColorDefaults) localContext.seriesPalette.colors.get(MathUtils.coerceAtMost(contour.colorIndex, CollectionsKt.getLastIndex(localContext.seriesPalette.colors)))).color, itemGroup.vertices, itemGroup.rangeStart, itemGroup.rangeEnd, itemGroup.pointIds, itemGroup.contour.closed));
         }
         return arrayList2;
     }
@@ -172,7 +179,7 @@ public abstract class CoroutineUtils {
      */
     public static CoroutineContextSet minusKey(CoroutineElement coroutineElement, CoroutineKey coroutineKey) {
         coroutineKey.getClass();
-        return Objects2.areEqual(coroutineElement.getKey(), coroutineKey) ? EmptyContext.INSTANCE : coroutineElement;
+        return Intrinsics.areEqual(coroutineElement.getKey(), coroutineKey) ? EmptyContext.INSTANCE : coroutineElement;
     }
     
     /**
@@ -204,7 +211,7 @@ public abstract class CoroutineUtils {
         }
         // starIndex is never 0 for an accepted string, because index 0 holds the marker. The test
         // against 0 therefore only filters out the not-found result.
-        int starIndex = StringSearch.indexOfChar(str, '*');
+        int starIndex = StringsKt.indexOf(str, '*', 0, false);
         Integer num = starIndex > 0 ? Integer.valueOf(starIndex) : null;
         int length2 = str.length();
         int i3 = 0;
@@ -240,11 +247,11 @@ public abstract class CoroutineUtils {
         if (substring.startsWith("P")) {
             prefix = "P";
         } else if (substring.length() >= 5) {
-            prefix = StringSearch.takeFirst(2, substring);
+            prefix = StringsKt.take(substring, 2);
         } else {
             prefix = substring;
         }
-        String rest = StringSearch.dropFirst(prefix.length(), substring);
+        String rest = StringsKt.drop(substring, prefix.length());
         Boolean checksumValid = null;
         // checksumValid stays null when there is no '*'. It is false when the text after '*' is
         // not exactly two hex digits or the XOR does not match.
@@ -526,7 +533,7 @@ public abstract class CoroutineUtils {
         if (composer.shouldExecute(i2 & 1, (i2 & 19) != 18)) {
             StateHolder4 stateHolder4 = (StateHolder4) composer.consume(LocalTheme.LOCAL);
             List colors = stateHolder4.seriesPalette.colors;
-            long j = ((ColorBox) colors.get(MathUtils.coerceAtMost(contour.colorIndex, CellLists.lastIndex(colors)))).color;
+            long j = ((ColorDefaults) colors.get(MathUtils.coerceAtMost(contour.colorIndex, CollectionsKt.getLastIndex(colors)))).value;
             Listener sized = SizeModifiers.withSize(DpUnit.INSTANCE, f);
             boolean contourChanged = (i2 & 14) != 4 && ((i2 & 8) == 0 || !composer.changedInstance(contour)) ? false : z;
             boolean f2 = composer.changedLong(j) | contourChanged | composer.changed(stateHolder4);
@@ -728,7 +735,7 @@ public abstract class CoroutineUtils {
                         return integer;
                     }
                 }
-                ArrayList groupIds = new ArrayList<>(CollectionUtil.collectionSizeOrDefault(points, 10));
+                ArrayList groupIds = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(points, 10));
                 int size1 = points.size();
                 int i1 = 0;
                 while (i1 < size1) {
@@ -736,7 +743,7 @@ public abstract class CoroutineUtils {
                     i1++;
                     groupIds.add(Integer.valueOf(((MapPoint) element).groupId));
                 }
-                List distinct = ListUtil.distinct(groupIds);
+                List distinct = CollectionsKt.distinct(groupIds);
                 if (distinct.size() == 1) {
                     o = distinct.get(0);
                 }
@@ -889,7 +896,7 @@ public abstract class CoroutineUtils {
                 }
             }
         }
-        ArrayList arrayList2 = new ArrayList(CollectionUtil.collectionSizeOrDefault(arrayList, 10));
+        ArrayList arrayList2 = new ArrayList(CollectionsKt.collectionSizeOrDefault(arrayList, 10));
         Iterator it2 = arrayList.iterator();
         while (it2.hasNext()) {
             arrayList2.add(((ContourWithMarkers) it2.next()).contour.name);
@@ -1064,7 +1071,7 @@ public abstract class CoroutineUtils {
                 counts.put(pointId, (count != null ? count.intValue() : 0) + 1);
             }
         }
-        int capacity = MapSizes.mapCapacity(CollectionUtil.collectionSizeOrDefault(list, 10));
+        int capacity = MapSizes.mapCapacity(CollectionsKt.collectionSizeOrDefault(list, 10));
         int initialCapacity = capacity < 16 ? 16 : capacity;
         LinkedHashMap result = new LinkedHashMap<>(initialCapacity);
         for (ContourWithMarkers entry : (List<ContourWithMarkers>) list) {
@@ -1080,7 +1087,7 @@ public abstract class CoroutineUtils {
                     Integer count = (Integer) counts.get(((ContourPointRow) pointIterator.next()).pointId);
                     // The counter is checked for int overflow before it could wrap negative.
                     if (count != null && count.intValue() == 1 && ++unique < 0) {
-                        CellLists.throwCountOverflow();
+                        CollectionsKt.throwCountOverflow();
                         throw null;
                     }
                 }

@@ -14,7 +14,7 @@ public final class CountPredicate implements Supplier {
      * non-empty.
      */
     @Override
-    public final Object test() {
+    public final Object get() {
         boolean z;
         if (this.mode != 0) {
         } else {

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /**
  * Step action: case 0 sets listState to delta - 1, any other case sets it to delta + 1, then both
  * reapply the session state.
@@ -26,17 +28,17 @@ public final class CounterStep implements Supplier {
     }
 
     @Override
-    public final Object invoke() {
+    public final Object get() {
         switch (this.caseIndex) {
             case 0:
                 // The new value is set before applyState so that applyState sees it.
                 this.listState.set(this.delta - 1);
                 SessionControls.applyState(this.maxDelta, this.minDelta, this.payload$delegate, this.rideStartAtMillis$delegate, this.rideStopAtMillis$delegate, this.listState);
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             default:
                 this.listState.set(this.delta + 1);
                 SessionControls.applyState(this.maxDelta, this.minDelta, this.payload$delegate, this.rideStartAtMillis$delegate, this.rideStopAtMillis$delegate, this.listState);
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
         }
     }
 }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
+
 public final class CreateSegmentRef extends FunctionRef implements Function2 {
     /**
      * An arity-2 reference that creates the next segment from an id and the previous segment.

@@ -7,8 +7,10 @@ import java.util.ArrayList;
 import java.util.List;
 
 import land.vekha.data.VekhaDatabase;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlin.coroutines.Continuation;
 
-public final class DataSyncContinuation extends Continuation {
+public final class DataSyncContinuation extends ContinuationImpl {
     public Context context;
     public SharedPreferences preferences;
     public ArrayList collected;

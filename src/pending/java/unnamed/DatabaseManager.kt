@@ -52,9 +52,9 @@ class DatabaseManager(val kind: Int) : vx, la3, sy, fc3 {
                 .build()
         }
         var primaryInstance: DatabaseManager? = null
-        fun resolveTheme(setting: ThemeSetting): ThemeMode = when (setting) {
-            is ManualTheme -> if (setting.palette.isLight) ThemeMode.LIGHT else ThemeMode.DARK
-            is AutoTheme -> if (setting.source == AutoThemeSource.Sun) ThemeMode.SUN else ThemeMode.SYSTEM
+        fun resolveTheme(setting: SchemeStrategy): ThemeMode = when (setting) {
+            is FixedScheme -> if (!setting.scheme.dark) ThemeMode.LIGHT else ThemeMode.DARK
+            is AdaptiveScheme -> if (setting.source == ModeSource.Sun) ThemeMode.SUN else ThemeMode.SYSTEM
             else -> throw NoWhenBranchMatchedException()
         }
 

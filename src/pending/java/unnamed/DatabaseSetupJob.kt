@@ -27,7 +27,7 @@ class DatabaseSetupJob(
                 val name = "vekha-debug-log-${FileShareUtils.formatTimestamp(System.currentTimeMillis())}.db"
                 exportToFile(context, name, ContextLambda(context, 5))
             }
-            2 -> VekhaDatabase.runStartup(context)
+            2 -> VekhaDatabase.Companion.runStartup(context)
             else -> withContext(Dispatchers.IO) {
                 DatabaseSetupJob(context, 2).run()
             }

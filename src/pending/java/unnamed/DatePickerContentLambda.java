@@ -1,6 +1,8 @@
 package unnamed;
 
 import java.time.LocalDate;
+import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
 
 /**
  * Restart lambda: calls DatePickerContent again with the captured arguments and flags.

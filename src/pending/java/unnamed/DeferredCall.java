@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
+
 /**
  * One class serves two deferred calls. variant records which constructor filled the component
  * fields, and invoke casts those fields to match.

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Shifts an inner spec by offset. Before offset it holds the initial value and velocity; after
  * that, the inner spec runs on playTime - offset.
@@ -30,7 +32,7 @@ public final class DelayedSpec implements TimingSpec {
         if (!(obj instanceof DelayedSpec)) {
             return false;
         }
-        return ((DelayedSpec) obj).offset == offset && Objects2.equal(((DelayedSpec) obj).inner, inner);
+        return ((DelayedSpec) obj).offset == offset && Intrinsics.areEqual(((DelayedSpec) obj).inner, inner);
     }
 
     @Override

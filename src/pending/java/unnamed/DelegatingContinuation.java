@@ -1,6 +1,9 @@
 package unnamed;
 
-public final class DelegatingContinuation extends Continuation2 {
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlin.coroutines.Continuation;
+
+public final class DelegatingContinuation extends ContinuationImpl {
 	public double firstValue;
 	public double secondValue;
 	public int stateBits;
@@ -9,7 +12,7 @@ public final class DelegatingContinuation extends Continuation2 {
 	public SessionEntry sourceFlow;
 	public final WeatherRepository2 owner;
 
-	public DelegatingContinuation(WeatherRepository2 owner, Continuation2 continuation) {
+	public DelegatingContinuation(WeatherRepository2 owner, Continuation continuation) {
 		super(continuation);
 		this.owner = owner;
 	}

@@ -18,7 +18,7 @@ public final class DelegatingDrawScope implements DrawScope {
         // drawNode is set only for the duration of drawWithNode. A call made outside that window
         // finds null.
         if (drawNode == null) {
-            throw StringFormat.error("Attempting to drawContent for a `null` node. This usually means that a call to ContentDrawScope#drawContent() has been captured inside a lambda, and is being invoked outside of the draw pass. Capturing the scope this way is unsupported - if you are trying to record drawContent with graphicsLayer.record(), make sure you are using the GraphicsLayer#record function within DrawScope, instead of the member function on GraphicsLayer.");
+            throw new IllegalStateException("Attempting to drawContent for a `null` node. This usually means that a call to ContentDrawScope#drawContent() has been captured inside a lambda, and is being invoked outside of the draw pass. Capturing the scope this way is unsupported - if you are trying to record drawContent with graphicsLayer.record(), make sure you are using the GraphicsLayer#record function within DrawScope, instead of the member function on GraphicsLayer.");
         } else {
             drawContentInternal(canvas, drawNode);
         }
@@ -106,7 +106,7 @@ public final class DelegatingDrawScope implements DrawScope {
     }
 
     @Override
-    public final void A0(ColorValue color, float f, float f1, long l, long l1, DrawStyle style) {
+    public final void A0(ColorDefaults color, float f, float f1, long l, long l1, DrawStyle style) {
         this.canvasScope.A0(color, f, f1, l, l1, style);
     }
 

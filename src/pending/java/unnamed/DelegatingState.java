@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.util.Map;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Every getter forwards to first whatever the kind. Only b() differs by kind, and both kinds store
@@ -111,7 +112,7 @@ public final class DelegatingState implements ee1 {
     }
 
     @Override
-    public final pi0 c() {
+    public final Function2 c() {
         switch (this.kind) {
             case 0:
                 return this.first.c();

@@ -17,17 +17,17 @@ public final class DerivedValue implements Supplier {
     }
 
     @Override
-    public final Object value() {
+    public final Object get() {
         // Kind 0 yields a Boolean, kind 2 an orientation, and every other kind a Double where the
         // override wins whenever it is non-null.
         switch (kind) {
             case 0:
                 // True if either the supplier's value or the override is present; both states are
                 // read, so both are tracked as dependencies.
-                return ((Supplier) source.getValue()).value() != null || override.getValue() != null;
+                return ((Supplier) source.getValue()).get() != null || override.getValue() != null;
             case 1: {
                 Double override_value = (Double) override.getValue();
-                return override_value != null ? override_value : (Double) ((Supplier) source.getValue()).value();
+                return override_value != null ? override_value : (Double) ((Supplier) source.getValue()).get();
             }
             case 2:
                 // The override only acts here as a presence flag for the orientation choice; its
@@ -35,7 +35,7 @@ public final class DerivedValue implements Supplier {
                 return MathUtils.orientationFor((MapOrientation) source.getValue(), override.getValue() != null);
             default: {
                 Double override_value = (Double) override.getValue();
-                return override_value != null ? override_value : (Double) ((Supplier) source.getValue()).value();
+                return override_value != null ? override_value : (Double) ((Supplier) source.getValue()).get();
             }
         }
     }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /**
  * A decorator [Supplier] that computes its value based on the value of another supplier.
  */
@@ -18,7 +20,7 @@ public final class DerivedValueSupplier implements Supplier
     public Object get() 
     {
         int m = mode;
-        UnitValue unit = UnitValue.INSTANCE;
+        Unit unit = Unit.INSTANCE;
         Supplier src = source;
         
         switch (m) 

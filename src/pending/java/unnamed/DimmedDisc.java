@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.collections.CollectionsKt;
+
 import java.util.Iterator;
 import java.util.List;
 
@@ -39,12 +41,12 @@ public final class DimmedDisc {
       corners[2] = new PackedPoint(bottomLeft);
       long bottomRight = (long) Float.floatToRawIntBits(right) << 32 | Float.floatToRawIntBits(bottom) & 0xffffffffL;
       corners[3] = new PackedPoint(bottomRight);
-      List cornerList = CollectionHelpers.listOf(corners);
+      List cornerList = CollectionsKt.listOf(corners);
       if (!cornerList.isEmpty()) {
          Iterator iterator = cornerList.iterator();
 
          while(iterator.hasNext()) {
-            long corner = ((PackedPoint)iterator.next()).value;
+            long corner = ((PackedPoint) iterator.next()).packed;
             long center = this.center;
             // A corner exactly on the circle counts as inside. A NaN distance fails the comparison
             // and returns false.
@@ -85,7 +87,7 @@ public final class DimmedDisc {
    @Override
    public final int hashCode() {
       int hash = Long.hashCode(this.center) * 31;
-      hash = DataClassSupport.mixFloat(this.radius, hash, 31);
+      hash = HashUtils.mix(hash, 31, this.radius);
       return hash + Float.hashCode(this.alpha);
    }
 

@@ -3,6 +3,8 @@ package unnamed;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.Set;
+import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
 
 // Shared two-argument lambda for three call sites; kind selects the body.
 public final class DispatchFunction2 implements Function2 {

@@ -1,5 +1,13 @@
 package unnamed;
 
+import androidx.room.util.SQLiteStatementUtil;
+
+import kotlin.collections.CollectionsKt;
+
+import androidx.sqlite.SQLiteStatement;
+
+import androidx.sqlite.SQLiteConnection;
+
 import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
@@ -81,20 +89,20 @@ public final class DispatchFunction3 implements Transform {
                 }
                 case 1: {
                     ContourStore store = (ContourStore) this.target;
-                    Database db = (Database) obj;
+                    SQLiteConnection db = (SQLiteConnection) obj;
                     ContourWithMarkers result = null;
                     final String _sql = "SELECT * FROM contours WHERE id = ?";
-                    final SqlStatement _stmt = db.prepare(_sql);
+                    final SQLiteStatement _stmt = db.prepare(_sql);
                     try {
                         final int _argIndex = 1;
                         _stmt.bindLong(_argIndex, this.value);
-                        final int idIndex = CursorUtils.columnIndex(_stmt, "id");
-                        final int nameIndex = CursorUtils.columnIndex(_stmt, "name");
-                        final int colorIndexIndex = CursorUtils.columnIndex(_stmt, "colorIndex");
-                        final int closedIndex = CursorUtils.columnIndex(_stmt, "closed");
-                        final int hideMarkersIndex = CursorUtils.columnIndex(_stmt, "hideMarkers");
-                        final int createdAtMillisIndex = CursorUtils.columnIndex(_stmt, "createdAtMillis");
-                        final int updatedAtMillisIndex = CursorUtils.columnIndex(_stmt, "updatedAtMillis");
+                        final int idIndex = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "id");
+                        final int nameIndex = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "name");
+                        final int colorIndexIndex = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "colorIndex");
+                        final int closedIndex = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "closed");
+                        final int hideMarkersIndex = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "hideMarkers");
+                        final int createdAtMillisIndex = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "createdAtMillis");
+                        final int updatedAtMillisIndex = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "updatedAtMillis");
                         final Context2 contourPointsMap = new Context2();
                         // The first pass only collects the ids into the map, with an empty list
                         // for each, before any points are loaded.
@@ -155,7 +163,7 @@ public final class DispatchFunction3 implements Transform {
                     for (int i = 0; i < bandCount; i++) {
                         // from 45 degrees at the top down to 0 at the bottom
                         long bandColor = ColorMath.colorForTemperature((1.0f - i / 11.0f) * 45.0f);
-                        colors.add(new ColorValue(bandColor));
+                        colors.add(new ColorDefaults(bandColor));
                     }
                     GradientBrush trackBrush = LocalizedLabels.buildEmptyTrack(colors);
                     float barWidthSetting = SatelliteUiHelpers.barWidth;
@@ -179,12 +187,12 @@ public final class DispatchFunction3 implements Transform {
                         // The zero line is drawn stronger than the others.
                         float lineAlpha = tickValue == 0 ? 0.55f : 0.2f;
                         long color = this.value;
-                        PaintScope.drawLine(scope, ColorValue.withAlpha(lineAlpha, color),
+                        PaintScope.drawLine(scope, ColorDefaults.withAlpha(lineAlpha, color),
                                 (long) Float.floatToRawIntBits(labelWidth) << 32 | Float.floatToRawIntBits(lineY) & 0xffffffffL,
                                 (long) Float.floatToRawIntBits(Float.intBitsToFloat((int) (scope.size() >> 32))) << 32
                                 | Float.floatToRawIntBits(lineY) & 0xffffffffL, scope.toPx(1.0f), 0, null, 0.0f, 496);
                         TextLayoutHolder label = TextLayoutFactory.createParagraph(textFactory, String.valueOf(tickValue),
-                                TextStyleSpec.create(ColorBox.BASE, color, TextUnits.sp(7), null, null, 0L, 0L, null, null, 16777212), 1020);
+                                TextStyleSpec.create(FontSettings.BASE_STYLE, color, TextUnits.sp(7), null, null, 0L, 0L, null, null, 16777212), 1020);
                         long labelSize = label.size;
                         // The label is right aligned 4 units left of the label column's edge; its
                         // width is the high half of its packed size.
@@ -220,7 +228,7 @@ public final class DispatchFunction3 implements Transform {
                         int nextIndex = index + 1;
                         // Guards the index counter against wrapping past Integer.MAX_VALUE.
                         if (index < 0) {
-                            CollectionChecks.throwIndexOverflow();
+                            CollectionsKt.throwIndexOverflow();
                             throw null;
                         }
                         float segmentWidth = scope.toPx(((Segment) item).width);
@@ -263,9 +271,9 @@ public final class DispatchFunction3 implements Transform {
                 }
                 case 6: {
                     String routeName = (String) this.target;
-                    Database db = (Database) obj;
+                    SQLiteConnection db = (SQLiteConnection) obj;
                     final String _sql = "UPDATE sessions SET routeName = ? WHERE id = ?";
-                    final SqlStatement _stmt = db.prepare(_sql);
+                    final SQLiteStatement _stmt = db.prepare(_sql);
                     try {
                         _stmt.bindText(1, routeName);
                         // The session id is value; the new name binds to the first placeholder.

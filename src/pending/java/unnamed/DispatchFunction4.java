@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.sqlite.SQLiteConnection;
+
 /**
  * One class serving two operations picked by classId; the input is always cast to Database.
  */
@@ -18,7 +20,7 @@ public final class DispatchFunction4 implements ContinuationLambda {
     public final Object transform(Object p0) {
         SessionEntry cell = this.cell;
         WeatherRepository repository = this.repository;
-        Database db = (Database) p0;
+        SQLiteConnection db = (SQLiteConnection) p0;
         switch (this.classId) {
             // Id 0 stores the location entry and returns the unit result; any other id loads the
             // pollen entry and returns it.

@@ -1,12 +1,16 @@
 package unnamed;
 
+import kotlin.text.StringsKt;
+
 import java.util.List;
+import kotlin.coroutines.Continuation;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Each variant value routes f to a different bound function; the receiver's type depends on the
  * variant, so a variant must be paired with the matching receiver.
  */
-public final class DispatchFunction5 extends MethodReferenceBase implements pi0 {
+public final class DispatchFunction5 extends MethodReferenceBase implements Function2 {
     public final int variant;
 
     public DispatchFunction5(int i, Object obj, Class cls, String str, String str2, int i2, int i3) {
@@ -15,7 +19,7 @@ public final class DispatchFunction5 extends MethodReferenceBase implements pi0 
     }
 
     @Override
-    public final Object f(Object p1, Object p2) {
+    public final Object invoke(Object p1, Object p2) {
         boolean z = true;
         f93 unit = f93.a;
         // The variant selects which bound function this reference stands for.
@@ -106,7 +110,7 @@ public final class DispatchFunction5 extends MethodReferenceBase implements pi0 
                 String text = (String) p2;
                 SummaryCache summaryCache = (SummaryCache) this.receiver;
                 summaryCache.getClass();
-                String string = StringSearch.stripWhitespace(text).toString();
+                String string = StringsKt.trim(text).toString();
                 // Text that is empty after stripping whitespace starts no sync job.
                 if (string.length() != 0) {
                     wd1.D(summaryCache.scope, null, null, new CacheSyncJob(summaryCache, jLongValue, string, null), 3);
@@ -114,16 +118,16 @@ public final class DispatchFunction5 extends MethodReferenceBase implements pi0 
                 return unit;
             case 3:
                 List list = (List) p1;
-                ValueHolder2 valueHolder2 = (ValueHolder2) p2;
+                Continuation valueHolder2 = (Continuation) p2;
                 SampleSync sampleSync = (SampleSync) this.receiver;
                 return sampleSync.sampleAll(list, valueHolder2);
             case 4:
                 Transform transform = (Transform) p1;
-                return DatabaseRunner.run((ValueHolder2) p2, transform, (k92) this.receiver);
+                return DatabaseRunner.run((Continuation) p2, transform, (k92) this.receiver);
             // Variants 4 and above behave the same as variant 4.
             default:
                 Transform transform2 = (Transform) p1;
-                return DatabaseRunner.run((ValueHolder2) p2, transform2, (k92) this.receiver);
+                return DatabaseRunner.run((Continuation) p2, transform2, (k92) this.receiver);
         }
     }
 }

@@ -4,6 +4,7 @@ import android.graphics.Matrix;
 import android.graphics.Path;
 import android.os.Looper;
 import android.view.View;
+import kotlin.Unit;
 
 /**
  * Each kind packs a different transform into one class, and kind selects the branch in transform.
@@ -46,10 +47,10 @@ public final class DispatchLambda implements Transform {
                 // only when the second producer returns false. The first producer always runs, and
                 // it runs before the check.
                 if (!(styleEdgeHandler2 != null ? ((Boolean) styleEdgeHandler2.produce()).booleanValue() : true)) {
-                    return UnitValue.INSTANCE;
+                    return Unit.INSTANCE;
                 }
                 closeableThing.close();
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             case 1:
                 TextRange textRange = (TextRange) this.first;
                 IntState textLayoutHelper3 = ((MeasureSource) this.second).timer;
@@ -93,7 +94,7 @@ public final class DispatchLambda implements Transform {
                 // This replaces the current registration with one made from the initial holder,
                 // using the fully merged style.
                 resolveRange.current = resolveRange.initial.register(new CoroutineStep(timeSeries, textRange, styleB60, 21));
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             case 2:
                 LayoutStateHolder layoutStateHolder = (LayoutStateHolder) this.first;
                 TextRange textRange2 = (TextRange) this.second;
@@ -154,7 +155,7 @@ public final class DispatchLambda implements Transform {
                     emitShape.emit(pathShape);
                     emitShape.complete(true);
                 }
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             case 3:
                 TaskScope coroutineScope = (TaskScope) this.first;
                 ListenerRegistry listenerRegistry = (ListenerRegistry) this.second;
@@ -197,7 +198,7 @@ public final class DispatchLambda implements Transform {
                 } else {
                     ScopeUtils.launch(coroutineScope3, null, null, new JsonEncodeAction(1, null, stateHolder), 3);
                 }
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             case 9:
                 PropertyDescriptor propertyDescriptor = (PropertyDescriptor) this.first;
                 Visitor visitor = (Visitor) this.second;
@@ -214,7 +215,7 @@ public final class DispatchLambda implements Transform {
                         cache.remove(visitor);
                     }
                 }
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             case 10:
                 Accumulator accumulator = (Accumulator) this.first;
                 Transform transform = (Transform) this.second;
@@ -224,7 +225,7 @@ public final class DispatchLambda implements Transform {
                 float f = accumulator.pending;
                 accumulator.pending = 0.0f;
                 transform.transform(Float.valueOf(f));
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             case 11:
                 InsetsController insetsController = (InsetsController) this.first;
                 View view = (View) this.second;
@@ -271,7 +272,7 @@ public final class DispatchLambda implements Transform {
                         session.post(new Runner(lifecycleCallback, true, -1723985096));
                     }
                 }
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
         }
     }
 }

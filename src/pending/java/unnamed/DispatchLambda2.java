@@ -2,9 +2,10 @@ package unnamed;
 
 import java.util.Arrays;
 import java.util.List;
+import kotlin.jvm.functions.Function2;
 
 // One lambda class shared by several composable bodies; caseIndex selects which one runs.
-public final class DispatchLambda2 implements pi0 {
+public final class DispatchLambda2 implements Function2 {
     public final int caseIndex;
     public final Object arg2;
     public final Object arg1;
@@ -35,7 +36,7 @@ public final class DispatchLambda2 implements pi0 {
     }
 
     @Override
-    public final Object f(Object target, Object mask) {
+    public final Object invoke(Object target, Object mask) {
         int caseIndex = this.caseIndex;
         cf1 modifierA = cf1.a;
         int skipMask = 0;

@@ -16,6 +16,8 @@ import android.view.inputmethod.InputMethodManager;
 
 import land.vekha.debug.DebugEventDatabase_Impl;
 import land.vekha.location.LocationForegroundService;
+import kotlin.jvm.functions.Function0;
+import kotlin.Unit;
 
 /**
  * Runs one of several small actions chosen by kind, each casting arg to the type that action
@@ -227,7 +229,7 @@ public final class DispatchTask implements Function0 {
                 // error.
                 if (!store.closed) {
                     if (store.entered) {
-                        StateErrors.fail("ManagedValuesStore tried to enter composition twice. Did you attempt to install the same store multiple times or into two compositions?");
+                        ThrowHelpers.failIllegalState("ManagedValuesStore tried to enter composition twice. Did you attempt to install the same store multiple times or into two compositions?");
                     }
                     store.enter();
                     store.entered = true;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+
 /**
  * Runs a continuation on a dispatcher. When no dispatch is needed it runs inline on the current
  * TaskLoop. It also serves as its own queued task, carrying the pending value in cachedValue.

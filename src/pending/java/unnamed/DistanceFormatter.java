@@ -173,7 +173,7 @@ public final String formatDistanceRounded(double distanceInMeters) {
     }
 
     public String formatSpeedWithUnit(double mpsSpeed) {
-        return StringFormat.concat(formatSpeedValue(mpsSpeed), " ", getSpeedUnit());
+        return StringConcat.concat(formatSpeedValue(mpsSpeed), " ", getSpeedUnit());
     }
 
     public String formatSpeedValue(double mpsSpeed) {
@@ -192,6 +192,6 @@ public final String formatDistanceRounded(double distanceInMeters) {
      * Joins the formatted number, a space and the unit label.
      */
     public String formatValue(double value, int fractions, String unitName, boolean useAutomaticFractions) {
-        return StringFormat.concat(formatter.format(value, fractions, useAutomaticFractions), " ", unitName);
+        return StringConcat.concat(formatter.format(value, fractions, useAutomaticFractions), " ", unitName);
     }
 }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /**
  * Обрабатывает серию жестов перетаскивания и pinch-to-zoom пользователя
  * + не допускает превышения значения уровня приближения сверх заданной границы max
@@ -27,8 +29,8 @@ public final class DragHandler implements Callback {
     public final Object onGesture(Object delta, Object angle, Object off, Object focus) {
         float deltaNonNull = (Float) delta;
         float angleNonNull = (Float) angle;
-        Meters offPlus = (Meters) off;
-        Meters focusPlus = (Meters) focus;
+        PackedPoint offPlus = (PackedPoint) off;
+        PackedPoint focusPlus = (PackedPoint) focus;
         TaskJob job = (TaskJob) this.scaleState.getValue();
         if (job != null) {
             // A running animation job is cancelled first so it does not overwrite the state this
@@ -52,9 +54,9 @@ public final class DragHandler implements Callback {
         float halfWidth = (int) (((PlacedNode) this.focus).packedSize >> 32) / 2.0F;
         float halfHeight = (int) (((PlacedNode) this.focus).packedSize & 0xffffffffL) / 2.0F;
         // Packs the half-size floats back into one long as raw bits, with x high and y low, to
-        // match the Meters packing.
+        // match the PackedPoint packing.
         long center = (long) Float.floatToRawIntBits(halfWidth) << 32 | Float.floatToRawIntBits(halfHeight) & 0xffffffffL;
-        long multiplyLong2 = Meters.minus(center, DistanceUtil.offsetOf(this.offsetState));
+        long multiplyLong2 = PackedPoint.minus(center, DistanceUtil.offsetOf(this.offsetState));
         // The gesture rotation is subtracted, so the map turns against the finger's rotation.
         this.angle.set(this.angle.get() - angleNonNull);
 
@@ -62,11 +64,11 @@ public final class DragHandler implements Callback {
         long openSessionId = UiBlocks.transformOffset(
                 newZoomCache,
                 angleNonNull,
-                Meters.plus(focusPlus.packed, multiplyLong2),
+                PackedPoint.plus(focusPlus.packed, multiplyLong2),
                 offPlus.packed);
         // The offset is moved by the transformed amount so the focus point stays under the fingers
         // across zoom and rotation.
-        this.offsetState.setValue(new Meters(Meters.minus(((Meters) this.offsetState.getValue()).packed, openSessionId)));
+        this.offsetState.setValue(new PackedPoint(PackedPoint.minus(((PackedPoint) this.offsetState.getValue()).packed, openSessionId)));
         return Unit.INSTANCE;
     }
 }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /**
  * DrawArrowFunction — draw lambda; mode 0 draws a vertical arrow,
  * mode 1 draws the figure selected by the style's phase.

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * kind, fixed by whichever constructor is used, selects one of five behaviours. variant and the
  * two objects mean something different for each kind.
@@ -60,7 +62,7 @@ public final class DrawLambda implements Transform {
                     Handle handle = (Handle) o;
                     // Runs only while the token still holds variant, the table is its tracked set
                     // and the handle is a Session.
-                    if (token.tokenValue == variant && Objects2.areEqual(table, token.trackedValues) && handle instanceof Session) {
+                    if (token.tokenValue == variant && Intrinsics.areEqual(table, token.trackedValues) && handle instanceof Session) {
                         long[] metadata = table.metadata;
                         int lastGroup = metadata.length - 2;
                         if (lastGroup >= 0) {

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 public final class DrawPathLambda implements Transform {
 
     public final long color;

@@ -1,12 +1,14 @@
 package unnamed;
 
 import java.util.Arrays;
+import kotlin.jvm.functions.Function3;
+import kotlin.Unit;
 
 /**
  * Two composable bodies in one class. Kind 0 builds the padded column and nests a kind 1 copy that
  * renders the settings rows.
  */
-public final class DropShadowContent implements TriFunction {
+public final class DropShadowContent implements Function3 {
 
     public final int kind;
 
@@ -33,7 +35,7 @@ public final class DropShadowContent implements TriFunction {
     }
 
     @Override
-    public final Object apply(Object obj, Object obj2, Object obj3) {
+    public final Object invoke(Object obj, Object obj2, Object obj3) {
         int kind = this.kind;
         Unit unit = Unit.INSTANCE;
         switch (kind) {

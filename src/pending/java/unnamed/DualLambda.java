@@ -1,5 +1,9 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
+
 /**
  * Recomposition restart lambda. Variant 0 draws a Function0 body and any other variant wraps a
  * Function2 body.

@@ -1,5 +1,11 @@
 package unnamed;
 
+import kotlin.collections.ArraysKt;
+
+import kotlin.Pair;
+import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
+
 /**
  * switchId picks the behaviour: 0 composes the panel body, 1 hands the same captured values back
  * to MathUtils.renderElapsedTime.
@@ -62,7 +68,7 @@ public final class ElapsedTimeContent implements Function2 {
                     ComposerUpdater.updateIfChanged(Alignments.SET_COMPOSITE_KEY_HASH, composer, boxedKeyHash);
                     ComposerUpdater.dispatchEmpty(composer);
                     ComposerUpdater.updateIfChanged(Alignments.SET_MODIFIER, composer, rememberDefaultModifier);
-                    InfoRow[] infoRowArr = new InfoRow[3];
+                    Pair[] infoRowArr = new Pair[3];
                     PersistedOffset persistedOffset = this.state;
                     GeoPoint geoPoint = persistedOffset.origin;
                     // The offset is measured from the persisted origin, so all three rows are
@@ -74,15 +80,15 @@ public final class ElapsedTimeContent implements Function2 {
                     // Straight-line total from the two components, e.g. east 3 m and north 4 m
                     // give 5 m.
                     String formatDistanceFixed = distanceFormatter.formatDistanceFixed(Math.hypot(east, north), false);
-                    infoRowArr[0] = new InfoRow(totalLabel, formatDistanceFixed);
+                    infoRowArr[0] = new Pair(totalLabel, formatDistanceFixed);
                     String distance = ((ResourceHost) composer.consume(ThemeKeyA.key)).getOptions().getDistance();
                     // Components are passed with true and the total with false, so their
                     // formatting differs.
                     String formatDistanceFixed2 = distanceFormatter.formatDistanceFixed(east, true);
-                    infoRowArr[1] = new InfoRow(distance, formatDistanceFixed2);
+                    infoRowArr[1] = new Pair(distance, formatDistanceFixed2);
                     String elevation = ((ResourceHost) composer.consume(ThemeKeyA.key)).getOptions().getElevation();
                     String formatDistanceFixed3 = distanceFormatter.formatDistanceFixed(north, true);
-                    infoRowArr[2] = new InfoRow(elevation, formatDistanceFixed3);
+                    infoRowArr[2] = new Pair(elevation, formatDistanceFixed3);
                     SegmentedTextRows.SegmentedTextList(ArraysKt.asList(infoRowArr), null, null, true, null, null, false, composer, 3072, 118);
                     long currentTimeStamp = SatelliteUiHelpers.currentTimeStamp(composer);
                     LocationSample2 locationSample2 = this.sample;

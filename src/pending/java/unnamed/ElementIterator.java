@@ -26,7 +26,7 @@ public final class ElementIterator implements Iterator, Base {
         this.modCount = expectedModCount.version;
         GroupTable isVersionMismatch = this.table;
         // Creating an iterator while a writer is open on the table fails immediately.
-        if (isVersionMismatch.writerActive) GroupTableErrors.throwConcurrentModification();
+        if (isVersionMismatch.writerActive) ThrowHelpers.failConcurrentModification();
     }
 
     /**
@@ -45,7 +45,7 @@ public final class ElementIterator implements Iterator, Base {
         GroupTable isVersionMismatch = table;
         int expectedModCount = isVersionMismatch.version;
         if (expectedModCount != modCount) {
-            GroupTableErrors.throwConcurrentModification();
+            ThrowHelpers.failConcurrentModification();
         }
         // сдвигаем курсор на размер текущей группы
         int i = cursor;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Equality and hash must cover the same fields so that equal keys reuse their node.
  */
@@ -22,7 +24,7 @@ final class ElementNodeKey extends ModifierNodeElement {
     public final boolean equals(Object other) {
         if (this == other) return true;
         if (!(other instanceof ElementNodeKey that)) return false;
-        return Objects2.equals(owner, that.owner) && fill == that.fill && enabled == that.enabled && visible == that.visible && Objects2.equals(stroke, that.stroke);
+        return Intrinsics.areEqual(owner, that.owner) && fill == that.fill && enabled == that.enabled && visible == that.visible && Intrinsics.areEqual(stroke, that.stroke);
     }
 
     @Override
@@ -40,6 +42,6 @@ final class ElementNodeKey extends ModifierNodeElement {
     public final int hashCode() {
         // owner and fill are dereferenced, so both must be non-null; stroke may be null and hashes
         // as 0.
-        return (Format.combine(Format.combine((fill.hashCode() + (owner.hashCode() * 31)) * 961, 31, enabled), 961, visible) + (stroke != null ? stroke.hashCode() : 0)) * 31;
+        return (HashUtils.mix(HashUtils.mix((fill.hashCode() + (owner.hashCode() * 31)) * 961, 31, enabled), 961, visible) + (stroke != null ? stroke.hashCode() : 0)) * 31;
     }
 }

@@ -27,7 +27,7 @@ public final class ElevationPick {
 
     public final int hashCode() {
         // Combines all three fields so the hash stays consistent with equals.
-        return Integer.hashCode(this.row) + HashCodes.combine(this.column, Integer.hashCode(this.level) * 31, 31);
+        return Integer.hashCode(this.row) + HashUtils.mix(Integer.hashCode(this.level) * 31, 31, this.column);
     }
 
     public final String toString() {

@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.io.Serializable;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Empty context singleton. get finds nothing, fold returns initial unchanged, minusKey returns

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.collections.CollectionsKt;
+
 import android.content.pm.PackageManager;
 import android.content.pm.Signature;
 import android.view.KeyEvent;
@@ -52,14 +54,14 @@ public class EmptyMarker implements CoroutineKey, StringResolver {
      * anchors the index at (0, 0); otherwise the first point is the anchor.
      */
     public static PointSet fromPoints(List list) {
-        DoublePoint origin;
+        GeoPoint origin;
         list.getClass();
         Object obj = PointSet.FACTORY;
-        MapPoint firstPoint = (MapPoint) ListUtil.firstOrNull(list);
+        MapPoint firstPoint = (MapPoint) CollectionsKt.firstOrNull(list);
         if (firstPoint != null) {
-            origin = new DoublePoint(firstPoint.x, firstPoint.y);
+            origin = new GeoPoint(firstPoint.latitude, firstPoint.longitude);
         } else {
-            origin = new DoublePoint(0.0d, 0.0d);
+            origin = new GeoPoint(0.0d, 0.0d);
         }
         // The index is sized from list.size() up front. Each point goes into both the index and
         // its sortedItems in list order, and the list itself is passed on to the PointSet as well.

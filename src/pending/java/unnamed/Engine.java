@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.util.Set;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Base for engines; only the hook methods have empty default bodies and the default policy.

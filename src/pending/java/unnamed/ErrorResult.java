@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class ErrorResult {
    public final RouteFileError problem;
    public final Integer position;
@@ -22,10 +24,10 @@ public final class ErrorResult {
          ErrorResult that = (ErrorResult)other;
          if (this.problem != that.problem) {
             return false;
-         } else if (!Objects2.areEqual(this.position, that.position)) {
+         } else if (!Intrinsics.areEqual(this.position, that.position)) {
             return false;
          } else {
-            return Objects2.areEqual(this.found, that.found);
+            return Intrinsics.areEqual(this.found, that.found);
          }
       }
    }
@@ -42,7 +44,7 @@ public final class ErrorResult {
    @Override
    public final String toString() {
       // position is printed under the label "at".
-      return StringFormat.appendAndBuild(new StringBuilder("Failed(problem=").append(this.problem).append(", at=").append(this.position).append(", found="), this.found, ")");
+      return StringConcat.appendAndBuild(new StringBuilder("Failed(problem=").append(this.problem).append(", at=").append(this.position).append(", found="), this.found, ")");
    }
 
    public ErrorResult(RouteFileError problem, Integer position, String found) {

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * A value type: equals and hashCode cover all five fields, and the three boxed fields may be null
  * independently.
@@ -27,7 +29,7 @@ public final class ExchangeCorrection {
             }
             ExchangeCorrection other = (ExchangeCorrection) obj;
             // Double.compare treats NaN as equal to NaN and 0.0 as different from -0.0, unlike ==.
-            if (Double.compare(this.latitudeDeg, other.latitudeDeg) != 0 || Double.compare(this.longitudeDeg, other.longitudeDeg) != 0 || !Objects2.areEqual(this.appliedAt, other.appliedAt) || !Objects2.areEqual(this.measuredAtLatitudeDeg, other.measuredAtLatitudeDeg) || !Objects2.areEqual(this.measuredAtLongitudeDeg, other.measuredAtLongitudeDeg)) {
+            if (Double.compare(this.latitudeDeg, other.latitudeDeg) != 0 || Double.compare(this.longitudeDeg, other.longitudeDeg) != 0 || !Intrinsics.areEqual(this.appliedAt, other.appliedAt) || !Intrinsics.areEqual(this.measuredAtLatitudeDeg, other.measuredAtLatitudeDeg) || !Intrinsics.areEqual(this.measuredAtLongitudeDeg, other.measuredAtLongitudeDeg)) {
                 return false;
             }
             return true;
@@ -39,7 +41,7 @@ public final class ExchangeCorrection {
     public final int hashCode() {
         // Fields are mixed in declared order with multiplier 31, matching equals. Null boxed
         // fields add 0.
-        int hash = HashUtils.mixDouble(this.longitudeDeg, Double.hashCode(this.latitudeDeg) * 31, 31);
+        int hash = HashUtils.mix(Double.hashCode(this.latitudeDeg) * 31, 31, this.longitudeDeg);
         Long appliedAt = this.appliedAt;
         int i = 0;
         int hashCode = (hash + (appliedAt == null ? 0 : appliedAt.hashCode())) * 31;

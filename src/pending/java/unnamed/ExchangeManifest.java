@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class ExchangeManifest {
     public static final ExchangeManifestCompanion Companion = new ExchangeManifestCompanion();
     public final String version;
@@ -37,11 +39,11 @@ public final class ExchangeManifest {
             }
 
             ExchangeManifest manifest = (ExchangeManifest) other;
-            if (!Objects2.areEqual(this.version, manifest.version)) {
+            if (!Intrinsics.areEqual(this.version, manifest.version)) {
                 return false;
             }
 
-            if (!Objects2.areEqual(this.action, manifest.action)) {
+            if (!Intrinsics.areEqual(this.action, manifest.action)) {
                 return false;
             }
 
@@ -59,6 +61,6 @@ public final class ExchangeManifest {
 
     @Override
     public final String toString() {
-        return Format.format("ExchangeManifest(version=", this.version, ", action=", this.action, ")");
+        return StringConcat.concat("ExchangeManifest(version=", this.version, ", action=", this.action, ")");
     }
 }

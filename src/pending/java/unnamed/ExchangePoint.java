@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Serializable map point with optional description and emoji, colour, shape, position and two
  * timestamps.
@@ -58,15 +60,15 @@ public final class ExchangePoint {
          return false;
       } else {
          ExchangePoint point = (ExchangePoint)other;
-         if (!Objects2.areEqual(this.first, point.first)) {
+         if (!Intrinsics.areEqual(this.first, point.first)) {
             return false;
-         } else if (!Objects2.areEqual(this.second, point.second)) {
+         } else if (!Intrinsics.areEqual(this.second, point.second)) {
             return false;
          } else if (this.third != point.third) {
             return false;
          } else if (this.fourth != point.fourth) {
             return false;
-         } else if (!Objects2.areEqual(this.fifth, point.fifth)) {
+         } else if (!Intrinsics.areEqual(this.fifth, point.fifth)) {
             // Double.compare treats NaN as equal to itself and separates 0.0 from -0.0, keeping
             // equals consistent with hashCode.
             return false;
@@ -89,19 +91,19 @@ public final class ExchangePoint {
       String description = this.second;
       // A null optional field adds 0, so two points that both lack it hash alike.
       int withDescription = (hash + (description == null ? 0 : description.hashCode())) * 31;
-      int withColor = CommonUtils.mixInt(this.third, withDescription, 31);
-      int withShape = CommonUtils.mixInt(this.fourth, withColor, 31);
+      int withColor = HashUtils.mix(withDescription, 31, this.third);
+      int withShape = HashUtils.mix(withColor, 31, this.fourth);
       String emoji = this.fifth;
       int withEmoji = (withShape + (emoji != null ? emoji.hashCode() : 0)) * 31;
-      int withLat = HashUtils.mixDouble(this.sixth, withEmoji, 31);
+      int withLat = HashUtils.mix(withEmoji, 31, this.sixth);
       // Longitude is mixed before createdAt, then updatedAt is added, following field order.
-      int withCreatedAt = HashUtils.mixLong(HashUtils.mixDouble(this.seventh, withLat, 31), 31, this.eighth);
+      int withCreatedAt = HashUtils.mix(HashUtils.mix(withLat, 31, this.seventh), 31, this.eighth);
       return Long.hashCode(this.ninth) + withCreatedAt;
    }
 
    @Override
    public final String toString() {
-      return CommonUtils.startBuilder("ExchangePoint(name=", this.first, ", description=", this.second, ", color=").append(this.third).append(", shape=").append(this.fourth)
+      return StringConcat.startBuilder("ExchangePoint(name=", this.first, ", description=", this.second, ", color=").append(this.third).append(", shape=").append(this.fourth)
             .append(", emoji=").append(this.fifth).append(", lat=").append(this.sixth).append(", lon=").append(this.seventh)
             .append(", createdAt=").append(this.eighth).append(", updatedAt=").append(this.ninth).append(")").toString();
    }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
+
 /**
  * Coroutine context element that carries a failure cause and passes every context operation on to
  * the wrapped element.

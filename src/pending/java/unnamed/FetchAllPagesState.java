@@ -1,8 +1,10 @@
 package unnamed;
 
 import java.util.ArrayList;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlin.coroutines.Continuation;
 
-public final class FetchAllPagesState extends Continuation {
+public final class FetchAllPagesState extends ContinuationImpl {
     public int label;
     public Object result;
     public long sequence;

@@ -84,7 +84,7 @@ public final class FieldAccessor implements Transform {
                 ContentScope scope = (ContentScope) obj;
                 scope.drawContent();
                 float strokeWidth = scope.toPx(1.0f);
-                long color = ColorValue.DEFAULT;
+                long color = ColorDefaults.black;
                 float y = strokeWidth / 2.0f;
                 long start = Float.floatToRawIntBits(0.0f);
                 // Draws a line across the full width at half the stroke width from the top, so the

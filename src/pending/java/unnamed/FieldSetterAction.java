@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 public final class FieldSetterAction implements Transform {
     public final int action;
     public final ChunkListState state;
@@ -10,7 +12,7 @@ public final class FieldSetterAction implements Transform {
     }
 
     @Override
-    public final Object invoke(Object obj) {
+    public final Object transform(Object obj) {
         // action picks the field of state to write: 0 title, 1 type, 2 subtitle, anything else
         // number. A null argument throws at getClass before any write.
         switch (this.action) {
@@ -19,19 +21,19 @@ public final class FieldSetterAction implements Transform {
                 title.getClass();
                 this.state.getClass();
                 this.state.title.setValue(title);
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             case 1:
                 ChunkType chunkType = (ChunkType) obj;
                 chunkType.getClass();
                 this.state.getClass();
                 this.state.type.setValue(chunkType);
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             case 2:
                 String subtitle = (String) obj;
                 subtitle.getClass();
                 this.state.getClass();
                 this.state.subtitle.setValue(subtitle);
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             default:
                 String route = (String) obj;
                 route.getClass();
@@ -50,7 +52,7 @@ public final class FieldSetterAction implements Transform {
                 String digits = result.toString();
                 this.state.getClass();
                 this.state.number.setValue(digits);
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
         }
     }
 }

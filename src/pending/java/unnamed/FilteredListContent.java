@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.collections.CollectionsKt;
+
 import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
@@ -111,7 +113,7 @@ public final class FilteredListContent implements Callable2 {
             }
             // The initial capacity follows the size of validSamples, falling back to 10.
             ArrayList validSampleValues = new ArrayList(
-                    CollectionUtil.collectionSizeOrDefault(validSamples, 10));
+                    CollectionsKt.collectionSizeOrDefault(validSamples, 10));
             Iterator validSamplesIterator = validSamples.iterator();
             while (validSamplesIterator.hasNext()) {
                 validSampleValues.add(

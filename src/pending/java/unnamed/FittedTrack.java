@@ -20,17 +20,17 @@ public final class FittedTrack {
    public final String toString() {
       // The origin is a packed long, so it is unpacked for printing and compared through the
       // packed-value helper.
-      String origin = Meters.unpackString(this.originScreen);
+      String origin = PackedPoint.describe(this.originScreen);
       StringBuilder builder = new StringBuilder("FittedTrack(segments=").append(this.segments).append(", pixelsPerMeter=");
       builder.append(this.pixelsPerMeter);
       builder.append(", originScreen=");
-      return CommonUtils.appendAndClose(builder, origin, ")");
+      return StringConcat.appendAndBuild(builder, origin, ")");
    }
 
    @Override
    public final int hashCode() {
       int result = this.segments.hashCode() * 31;
-      result = CommonUtils.combineFloatHash(this.pixelsPerMeter, result, 31);
+      result = HashUtils.mix(result, 31, this.pixelsPerMeter);
       return Long.hashCode(this.originScreen) + result;
    }
 
@@ -45,7 +45,7 @@ public final class FittedTrack {
       } else if (Float.compare(this.pixelsPerMeter, ((FittedTrack) other).pixelsPerMeter) != 0) {
          return false;
       } else {
-         return Meters.equalsPacked(this.originScreen, ((FittedTrack) other).originScreen);
+         return PackedPoint.isSame(this.originScreen, ((FittedTrack) other).originScreen);
       }
    }
 }

@@ -3,10 +3,10 @@ package unnamed;
 /**
  * Scheme source that always gives the one scheme it was built with.
  */
-public final class FixedScheme implements SchemeSource {
-    public final Scheme scheme;
+public final class FixedScheme implements SchemeStrategy {
+    public final ColorMode scheme;
 
-    public FixedScheme(Scheme scheme) {
+    public FixedScheme(ColorMode scheme) {
         this.scheme = scheme;
     }
 

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /**
  * Dialog-style state updates picked by kind; each case touches the three states in a fixed order.
  */
@@ -19,7 +21,7 @@ public final class FlagResetAction implements ValueSupplier {
     @Override
     public final Object get() {
         int i = this.kind;
-        UnitValue unit = UnitValue.INSTANCE;
+        Unit unit = Unit.INSTANCE;
         ValueState mutableState = this.targetState;
         ValueState mutableState2 = this.checkState;
         ValueState mutableState3 = this.resetState;

@@ -27,7 +27,7 @@ public final class FlingInfo {
     }
 
     public final int hashCode() {
-        int hash = MathKt.hashFloat(this.distance, Float.hashCode(this.initialVelocity) * 31, 31);
+        int hash = HashUtils.mix(Float.hashCode(this.initialVelocity) * 31, 31, this.distance);
         long j = this.duration;
         // Folds the 64-bit duration into an int the same way Long.hashCode does.
         return hash + ((int) (j ^ (j >>> 32)));

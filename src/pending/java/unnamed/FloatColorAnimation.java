@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 public final class FloatColorAnimation implements Transform {
     public final float baseValue;
     public final float scale;
@@ -42,7 +44,7 @@ public final class FloatColorAnimation implements Transform {
         float colorFraction = ((Number) it.get()).floatValue();
         // Both packed colors are blended by the same fraction, so progress 0 gives startColor and
         // progress 1 gives endColor.
-        Meters colorValue = new Meters(ComposeUtilsKt.lerpPackedOffset(this.startColor, this.endColor, colorFraction));
+        PackedPoint colorValue = new PackedPoint(ComposeUtilsKt.lerpPackedOffset(this.startColor, this.endColor, colorFraction));
         this.colorState.setValue(colorValue);
         float currentSize = CursorUtils.lerp(this.startSize, this.endSize, ((Number) it.get()).floatValue());
         AnimatedFloat anim = this.sizeAnimator;

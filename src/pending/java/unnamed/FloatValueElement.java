@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Modifier element that copies amount and value onto a FloatValueNode; equals and hashCode compare
  * both fields so that equal elements update instead of recreating the node.
@@ -19,7 +21,7 @@ final class FloatValueElement extends TargetHolderBase {
             FloatValueElement floatValueElement = (FloatValueElement) other;
             // Float == treats NaN as unequal to itself, while Float.hashCode gives NaN a stable
             // hash.
-            if (floatValueElement.amount == this.amount && ObjectUtils.areEqual(floatValueElement.value, this.value)) {
+            if (floatValueElement.amount == this.amount && Intrinsics.areEqual(floatValueElement.value, this.value)) {
                 return true;
             }
         }

@@ -2,8 +2,11 @@ package unnamed;
 
 import java.util.Iterator;
 import java.util.List;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlin.coroutines.Continuation;
+import kotlin.jvm.functions.Function2;
 
-public final class FlowCollectContinuation extends Continuation {
+public final class FlowCollectContinuation extends ContinuationImpl {
     public long savedValue;
     public Function2 collector;
     public List items;
@@ -19,7 +22,7 @@ public final class FlowCollectContinuation extends Continuation {
     }
 
     @Override
-    public final Object resume(Object result) {
+    public final Object invokeSuspend(Object result) {
         this.result = result;
         // Sets the sign bit so that insertItems knows this is a resumption and not a fresh call.
         this.stateFlags |= Integer.MIN_VALUE;

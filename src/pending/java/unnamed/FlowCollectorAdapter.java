@@ -1,5 +1,9 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+import kotlin.Unit;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+
 /**
  * Wraps the source collector so every value passes through the transform before reaching the
  * downstream collector.
@@ -14,7 +18,7 @@ public final class FlowCollectorAdapter implements ValueFlow {
    }
 
    @Override
-   public final Object collect(ValueCollector collector, ValueHolder2 continuation) {
+   public final Object collect(ValueCollector collector, Continuation continuation) {
       // A fresh holder per collect call keeps concurrent collections from sharing state.
       TimeSeries holder = new TimeSeries();
       ForwardingCollector forwarding = new ForwardingCollector(holder, collector, this.third, 1);

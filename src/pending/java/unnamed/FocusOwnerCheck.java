@@ -27,7 +27,7 @@ public final class FocusOwnerCheck implements Transform {
     }
 
     @Override
-    public final Object apply(Object obj) {
+    public final Object transform(Object obj) {
         Boolean result = null;
         switch (this.kind) {
             case 0: {

@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
+
 /**
  * Composable body drawing a 22-unit box tinted either with the given color or the theme's content
  * color.

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class FontKey {
     public final ResourceFontKey font;
 
@@ -15,7 +17,7 @@ public final class FontKey {
             return false;
         }
         FontKey fontKey = (FontKey) obj;
-        return ObjectUtils.areEqual(this.font, fontKey.font);
+        return Intrinsics.areEqual(this.font, fontKey.font);
     }
 
     public final int hashCode() {

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.collections.CollectionsKt;
+
 import java.time.Instant;
 import java.time.ZoneId;
 import java.time.format.DateTimeFormatter;
@@ -7,6 +9,8 @@ import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.Iterator;
 import java.util.List;
+import kotlin.jvm.functions.Function3;
+import kotlin.Unit;
 
 /**
  * Layout content lambda for one forecast day row: picks the string set and period size whose
@@ -75,8 +79,8 @@ public final class ForecastDayRow implements Function3 {
                 StringResolver strings = weatherContext.primaryStrings();
                 StringResolver fallbackStrings = weatherContext.fallbackStrings();
                 // The primary strings are tried first, then the fallback strings at every period size
-                List primaryFits = Lists.listOf(new DayForecast(strings, ((EpochSecond) CollectionsKt.first(periodStarts)).value));
-                ArrayList fallbackFits = new ArrayList<>(Iterables.collectionSizeOrDefault(periodStarts, 10));
+                List primaryFits = CollectionsKt.listOf(new DayForecast(strings, ((EpochSecond) CollectionsKt.first(periodStarts)).value));
+                ArrayList fallbackFits = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(periodStarts, 10));
                 Iterator periodIterator = periodStarts.iterator();
                 while (periodIterator.hasNext()) {
                     long value = ((EpochSecond) periodIterator.next()).value;
@@ -89,7 +93,7 @@ public final class ForecastDayRow implements Function3 {
                 $composer.updateRememberedValue(rememberedValue_3);
             }
             List dayForecasts = (List) rememberedValue_3;
-            ArrayList relativeLabels = new ArrayList<>(Iterables.collectionSizeOrDefault(dayForecasts, 10));
+            ArrayList relativeLabels = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(dayForecasts, 10));
             Iterator forecastIterator = dayForecasts.iterator();
             UnitSystem unitSystem;
             Instant referenceTime;
@@ -143,7 +147,7 @@ public final class ForecastDayRow implements Function3 {
                     // '0' is used if the range yields no digit.
                     digit = '0';
                 }
-                ArrayList widths = new ArrayList<>(Iterables.collectionSizeOrDefault(dayForecasts, 10));
+                ArrayList widths = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(dayForecasts, 10));
                 Iterator fitIterator = dayForecasts.iterator();
                 int index = 0;
                 while (fitIterator.hasNext()) {
@@ -152,7 +156,7 @@ public final class ForecastDayRow implements Function3 {
                     // A negative index means the int counter overflowed, so iteration stops before
                     // a wrong label is paired.
                     if (index < 0) {
-                        Lists.throwIndexOverflow();
+                        CollectionsKt.throwIndexOverflow();
                         throw null;
                     }
                     String[] samples = new String[2];
@@ -164,11 +168,11 @@ public final class ForecastDayRow implements Function3 {
                             .concat(resolver.localize("-" + digit + digit + "\u00b0"));
                     samples[1] = resolver.formatKey("" + digit + digit + ":" + digit + digit + "/" + digit + digit
                             + ":" + digit + digit);
-                    List sampleList = Lists.listOfAll(samples);
+                    List sampleList = CollectionsKt.listOf(samples);
                     Object label = relativeLabels.get(index);
                     // A null label adds no text to measure, so only the two samples decide the
                     // width.
-                    ArrayList texts = CollectionsKt.plus(sampleList, label != null ? Lists.listOf(label) : EmptyList.INSTANCE);
+                    ArrayList texts = CollectionsKt.plus(sampleList, label != null ? CollectionsKt.listOf(label) : EmptyList.INSTANCE);
                     TextStyleHolder style = DayUtils.styleFor(forecast.styleKey);
                     Iterator textIterator = texts.iterator();
                     Float widestText;
@@ -188,11 +192,11 @@ public final class ForecastDayRow implements Function3 {
                 // Every candidate needs exactly one width for the index-based lookup below. On a
                 // mismatch, layout fails instead of picking the wrong fit.
                 if (dayForecasts.size() != widths.size()) {
-                    LayoutHelper.fail(StringFormat.build("a width per fit: ", dayForecasts.size(), " fits, ", widths.size(), " widths"));
+                    ThrowHelpers.failIllegalArgument(StringConcat.concat("a width per fit: ", dayForecasts.size(), " fits, ", widths.size(), " widths"));
                     return null;
                 }
                 // Use the first fit whose widest sample fits, else the last one
-                Iterator indexIterator = Lists.indices(dayForecasts).iterator();
+                Iterator indexIterator = CollectionsKt.getIndices(dayForecasts).iterator();
                 while (((IntStepIterator) indexIterator).hasNext) {
                     Object candidate = ((IntValueIterator) indexIterator).next();
                     if (((Number) widths.get(((Number) candidate).intValue())).floatValue() <= maxWidthPx) {

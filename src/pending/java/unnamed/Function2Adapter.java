@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
+
 /** Compose-лямбда с двумя объектами и флагом; вызываемый блок выбирается по [kind]. */
 public final class Function2Adapter implements Function2 {
     public final int kind;

@@ -1,5 +1,9 @@
 package unnamed;
 
+import kotlin.collections.CollectionsKt;
+
+import kotlin.jvm.internal.Intrinsics;
+
 import android.content.Context;
 import android.os.Build;
 import android.provider.Settings;
@@ -10,6 +14,7 @@ import java.io.Closeable;
 import java.util.List;
 
 import land.vekha.location.LocationForegroundService;
+import kotlin.Unit;
 
 /**
  * Each instance is bound to one receiver. switchId selects the body that runs, and the receiver's
@@ -40,7 +45,7 @@ public final class FunctionAdapter extends CallableAdapter implements Supplier {
    }
 
    @Override
-   public final Object invoke() {
+   public final Object get() {
       try {
          Object result = null;
          switch(this.switchId) {
@@ -125,7 +130,7 @@ public final class FunctionAdapter extends CallableAdapter implements Supplier {
 
                   FocusStatus status = target.status();
                   if (!target.node.attached) {
-                     Logger.error("visitAncestors called on an unattached node");
+                     ThrowHelpers.failIllegalState("visitAncestors called on an unattached node");
                   }
 
                   NodeEntry entry = target.node;
@@ -242,7 +247,7 @@ public final class FunctionAdapter extends CallableAdapter implements Supplier {
             case 10: {
                RecordingSession session = ((ServiceBinder)this.receiver).service.controller;
                if (session == null) {
-                  ObjectUtils.throwUninitialized("controller");
+                  Intrinsics.throwUninitializedPropertyAccessException("controller");
                   throw null;
                }
 
@@ -253,7 +258,7 @@ public final class FunctionAdapter extends CallableAdapter implements Supplier {
                ConnectionController connection = (ConnectionController)this.receiver;
                ServiceScope scope = connection.coroutineScope;
                if (scope == null) {
-                  ObjectUtils.throwUninitialized("coroutineScope");
+                  Intrinsics.throwUninitializedPropertyAccessException("coroutineScope");
                   throw null;
                }
 
@@ -264,7 +269,7 @@ public final class FunctionAdapter extends CallableAdapter implements Supplier {
                connection.shutdown();
                ConnectionManager manager = connection.connectionManager;
                if (manager == null) {
-                  ObjectUtils.throwUninitialized("connectionManager");
+                  Intrinsics.throwUninitializedPropertyAccessException("connectionManager");
                   throw null;
                }
 
@@ -283,10 +288,10 @@ public final class FunctionAdapter extends CallableAdapter implements Supplier {
                StateCell undoStack = selection.undoStack;
                // Restores the last snapshot and drops it from the stack; an empty stack changes
                // nothing. Case 14 does the same.
-               SelectionSnapshot last = (SelectionSnapshot)ListUtil.lastOrNull((List)undoStack.getValue());
+               SelectionSnapshot last = (SelectionSnapshot)CollectionsKt.lastOrNull((List)undoStack.getValue());
                if (last != null) {
                   selection.items.setValue(last);
-                  undoStack.setValue(ListUtil.dropLast((List)undoStack.getValue()));
+                  undoStack.setValue(CollectionsKt.dropLast((List)undoStack.getValue(), 1));
                }
 
                return Unit.INSTANCE;
@@ -298,10 +303,10 @@ public final class FunctionAdapter extends CallableAdapter implements Supplier {
             case 14: {
                SelectionState selection = (SelectionState)this.receiver;
                StateCell undoStack = selection.undoStack;
-               SelectionSnapshot last = (SelectionSnapshot)ListUtil.lastOrNull((List)undoStack.getValue());
+               SelectionSnapshot last = (SelectionSnapshot)CollectionsKt.lastOrNull((List)undoStack.getValue());
                if (last != null) {
                   selection.items.setValue(last);
-                  undoStack.setValue(ListUtil.dropLast((List)undoStack.getValue()));
+                  undoStack.setValue(CollectionsKt.dropLast((List)undoStack.getValue(), 1));
                }
 
                return Unit.INSTANCE;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import sun.misc.Unsafe;
 
 /**
@@ -32,7 +34,7 @@ public final class FutureCompletion extends CompletionBase {
                 // is swapped to null.
                 Object current = UnsafeAccess.UNSAFE.getObjectVolatile(node, headerOffset);
                 StateToken inactive = DatabaseRunner.CLAIMED;
-                if (Objects2.equal(current, inactive)) {
+                if (Intrinsics.areEqual(current, inactive)) {
                     // Hand the cause over to the claimed slot.
                     Unsafe unsafe;
                     do {

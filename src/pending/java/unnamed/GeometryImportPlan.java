@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.collections.CollectionsKt;
+
 import java.util.List;
 
 /** Place changes, fresh entries and fate changes of a geometry import. */
@@ -25,7 +27,7 @@ public final class GeometryImportPlan {
         for (PlaceChange element : places) {
             // If the count passes Integer.MAX_VALUE it wraps negative, and that reports an
             // overflow instead of returning a wrong count.
-            if (element instanceof PlaceInsert && ++n < 0) CellLists.throwCountOverflow(); // Overflow check
+            if (element instanceof PlaceInsert && ++n < 0) CollectionsKt.throwCountOverflow(); // Overflow check
         }
         return n;
     }
@@ -38,7 +40,7 @@ public final class GeometryImportPlan {
         if (fates.isEmpty()) return 0;
         int n = 0;
         for (FateChange element : fates) {
-            if (element instanceof FateUpdate && ++n < 0) CellLists.throwCountOverflow(); // Overflow check
+            if (element instanceof FateUpdate && ++n < 0) CollectionsKt.throwCountOverflow(); // Overflow check
         }
         return n;
     }
@@ -52,7 +54,7 @@ public final class GeometryImportPlan {
     @Override public int hashCode() {
         // The hash combines places, then fresh, then fates, in the same fields that equals
         // compares.
-        return fates.hashCode() + Format.hashInto(fresh, places.hashCode() * 31, 31);
+        return fates.hashCode() + HashUtils.mix(places.hashCode() * 31, 31, fresh);
     }
 
     @Override public String toString() {

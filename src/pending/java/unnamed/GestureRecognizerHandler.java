@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import android.view.KeyEvent;
 
 import java.util.ArrayList;
@@ -74,7 +76,7 @@ public class GestureRecognizerHandler extends Node2 {
                     long position = other.position;
                     TouchChange tracked = trackedChange;
                     tracked.getClass();
-                    boolean movedTooFar = Math.abs(Meters.distance(Meters.minus(position, tracked.position))) > slop;
+                    boolean movedTooFar = Math.abs(PackedPoint.length(PackedPoint.minus(position, tracked.position))) > slop;
                     if (other.consumed || movedTooFar) {
                         resetRecognition(true);
                         return;
@@ -108,7 +110,7 @@ public class GestureRecognizerHandler extends Node2 {
                     }
                 }
             }
-            if (Objects2.areEqual(state, "recognized")) {
+            if (Intrinsics.areEqual(state, "recognized")) {
                 state = "idle";
             }
         }
@@ -174,7 +176,7 @@ public class GestureRecognizerHandler extends Node2 {
                     }
                 }
             }
-            if (Objects2.areEqual(state, "recognized")) {
+            if (Intrinsics.areEqual(state, "recognized")) {
                 state = "idle";
             }
         }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Snapshot of one clock reading; the boxed fields are nullable and mean the value was not
  * reported.
@@ -36,7 +38,7 @@ public final class GnssClockSample {
         GnssClockSample gnssClockSample = (GnssClockSample) obj;
         // Nullable fields go through Objects2.areEqual so two nulls count as equal; primitives use
         // plain ==.
-        return this.timeNanos == gnssClockSample.timeNanos && Objects2.areEqual(this.fullBiasNanos, gnssClockSample.fullBiasNanos) && Objects2.areEqual(this.biasNanos, gnssClockSample.biasNanos) && Objects2.areEqual(this.driftNanosPerSecond, gnssClockSample.driftNanosPerSecond) && this.hardwareClockDiscontinuityCount == gnssClockSample.hardwareClockDiscontinuityCount && Objects2.areEqual(this.leapSecond, gnssClockSample.leapSecond);
+        return this.timeNanos == gnssClockSample.timeNanos && Intrinsics.areEqual(this.fullBiasNanos, gnssClockSample.fullBiasNanos) && Intrinsics.areEqual(this.biasNanos, gnssClockSample.biasNanos) && Intrinsics.areEqual(this.driftNanosPerSecond, gnssClockSample.driftNanosPerSecond) && this.hardwareClockDiscontinuityCount == gnssClockSample.hardwareClockDiscontinuityCount && Intrinsics.areEqual(this.leapSecond, gnssClockSample.leapSecond);
     }
 
     @Override
@@ -51,7 +53,7 @@ public final class GnssClockSample {
         Double d2 = this.driftNanosPerSecond;
         // Mixes in the discontinuity count between drift and leap second, keeping the field order
         // used by equals.
-        int c = StringFormat.hashInt(this.hardwareClockDiscontinuityCount, (hashCode3 + (d2 == null ? 0 : d2.hashCode())) * 31, 31);
+        int c = HashUtils.mix((hashCode3 + (d2 == null ? 0 : d2.hashCode())) * 31, 31, this.hardwareClockDiscontinuityCount);
         Integer num = this.leapSecond;
         return c + (num != null ? num.hashCode() : 0);
     }

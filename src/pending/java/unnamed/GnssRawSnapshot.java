@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import java.util.ArrayList;
 import java.util.List;
 
@@ -32,10 +34,10 @@ public final class GnssRawSnapshot {
             return false;
         }
         GnssRawSnapshot other = (GnssRawSnapshot) obj;
-        if (!ObjectUtils.areEqual(this.clock, other.clock)) {
+        if (!Intrinsics.areEqual(this.clock, other.clock)) {
             return false;
         }
-        if (!ObjectUtils.areEqual(this.measurements, other.measurements)) {
+        if (!Intrinsics.areEqual(this.measurements, other.measurements)) {
             return false;
         }
         return this.slipsLastMinute == other.slipsLastMinute;
@@ -47,7 +49,7 @@ public final class GnssRawSnapshot {
         int result = (clock == null ? 0 : clock.hashCode()) * 31;
         // The clock hash is multiplied by 31 before mixing in the list, so equal fields in
         // different orders still give different hashes.
-        int combined = Format.mixHash(this.measurements, result, 31);
+        int combined = HashUtils.mix(result, 31, this.measurements);
         return Integer.hashCode(this.slipsLastMinute) + combined;
     }
 

@@ -1,5 +1,9 @@
 package unnamed;
 
+import kotlin.collections.CollectionsKt;
+
+import kotlin.jvm.internal.Intrinsics;
+
 import java.util.Iterator;
 import java.util.List;
 
@@ -37,7 +41,7 @@ public final class GnssSnapshot {
             // Integer.MAX_VALUE into a negative value, the overflow helper is called instead of
             // returning a bogus count.
             if (((GnssSatellite) iterator.next()).usedInFix && ++used < 0) {
-                CellLists.throwCountOverflow();
+                CollectionsKt.throwCountOverflow();
                 // Unreachable when the helper throws; it only tells the compiler the branch ends
                 // here.
                 throw null;
@@ -61,10 +65,10 @@ public final class GnssSnapshot {
             return false;
         } else {
             GnssSnapshot snapshot = (GnssSnapshot) other;
-            if (!Objects2.areEqual(satellites, snapshot.satellites)) {
+            if (!Intrinsics.areEqual(satellites, snapshot.satellites)) {
                 return false;
             } else {
-                return Objects2.areEqual(fixOverdueForMillis, snapshot.fixOverdueForMillis);
+                return Intrinsics.areEqual(fixOverdueForMillis, snapshot.fixOverdueForMillis);
             }
         }
     }

@@ -1,5 +1,9 @@
 package unnamed;
 
+import kotlin.text.StringsKt;
+
+import kotlin.collections.CollectionsKt;
+
 import android.location.GnssStatus;
 import android.os.Build;
 import android.os.SystemClock;
@@ -7,6 +11,7 @@ import android.os.SystemClock;
 import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
+import kotlin.jvm.functions.Function0;
 
 /**
  * GNSS callback bound to one subscription id. Every event is ignored unless this id is still the
@@ -45,7 +50,7 @@ public final class GnssStatusCallback extends GnssStatus.Callback {
             // Builds one entry per satellite index from 0 to count-1. An empty report gives an
             // empty list.
             IntRange range = MathUtils.until(0, status.getSatelliteCount());
-            ArrayList arrayList = new ArrayList(CollectionUtil.collectionSizeOrDefault(range, 10));
+            ArrayList arrayList = new ArrayList(CollectionsKt.collectionSizeOrDefault(range, 10));
             Iterator iter = range.iterator();
             while (true) {
                 boolean hasNext = ((HasNextIterator) iter).hasNext;
@@ -97,7 +102,7 @@ public final class GnssStatusCallback extends GnssStatus.Callback {
                     if (Build.VERSION.SDK_INT >= 37 && status.hasCodeType(index)) {
                         codeType = status.getCodeType(index);
                         codeType.getClass();
-                        if (StringSearch.isBlank(codeType)) {
+                        if (StringsKt.isBlank(codeType)) {
                             codeType = null;
                         }
                     }
@@ -117,7 +122,7 @@ public final class GnssStatusCallback extends GnssStatus.Callback {
                                 SatelliteEntry sat = (SatelliteEntry) iterator.next();
                                 // The overflow check guards the int counter.
                                 if (sat.usedInFix && sat.cn0DbHz >= 20.0f && (usedNearby = usedNearby + 1) < 0) {
-                                    CellLists.throwCountOverflow();
+                                    CollectionsKt.throwCountOverflow();
                                     throw null;
                                 }
                             }
@@ -156,14 +161,14 @@ public final class GnssStatusCallback extends GnssStatus.Callback {
                     // is updated above either way.
                     if (this.owner.wantsRawUpdates) {
                         List satellites = snapshot.satellites;
-                        ArrayList arrayList3 = new ArrayList(CollectionUtil.collectionSizeOrDefault(satellites, 10));
+                        ArrayList arrayList3 = new ArrayList(CollectionsKt.collectionSizeOrDefault(satellites, 10));
                         Iterator it = satellites.iterator();
                         while (it.hasNext()) {
                             arrayList3.add(Float.valueOf(((SatelliteEntry) it.next()).cn0DbHz));
                         }
                         // The average uses up to four C/N0 values taken in cn0Order. Fewer
                         // satellites give a shorter list, and none gives a null average.
-                        List topCn0 = ListUtil.take(ListUtil.sortedWith(arrayList3, Comparators.cn0Order), 4);
+                        List topCn0 = CollectionsKt.take(CollectionsKt.sortedWith(arrayList3, Comparators.cn0Order), 4);
                         int satelliteCount = satellites.size();
                         int usedCount = snapshot.countUsedSatellites();
                         int usedInFixCount = 0;
@@ -173,7 +178,7 @@ public final class GnssStatusCallback extends GnssStatus.Callback {
                             Iterator it2 = ((Iterable) satellites).iterator();
                             while (it2.hasNext()) {
                                 if (((SatelliteEntry) it2.next()).usedInFix && (usedInFixCount = usedInFixCount + 1) < 0) {
-                                    CellLists.throwCountOverflow();
+                                    CollectionsKt.throwCountOverflow();
                                     throw null;
                                 }
                             }
@@ -185,12 +190,12 @@ public final class GnssStatusCallback extends GnssStatus.Callback {
                             Iterator it3 = ((Iterable) satellites).iterator();
                             while (it3.hasNext()) {
                                 if (((SatelliteEntry) it3.next()).hasAlmanacData && (almanacCount = almanacCount + 1) < 0) {
-                                    CellLists.throwCountOverflow();
+                                    CollectionsKt.throwCountOverflow();
                                     throw null;
                                 }
                             }
                         }
-                        Float avgCn0 = topCn0.isEmpty() ? null : Float.valueOf((float) ListUtil.averageOf(topCn0));
+                        Float avgCn0 = topCn0.isEmpty() ? null : Float.valueOf((float) CollectionsKt.averageOfFloat(topCn0));
                         String value = LocationComposeUtils.computeFixStatus(snapshot).name();
                         FixSummary summary = new FixSummary(satelliteCount, usedCount, usedInFixCount, almanacCount, avgCn0, value);
                         GnssLocationTracker tracker2 = this.owner;

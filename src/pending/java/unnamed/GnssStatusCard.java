@@ -1,8 +1,14 @@
 package unnamed;
 
+import kotlin.collections.CollectionsKt;
+
+import kotlin.Pair;
+
 import android.os.SystemClock;
 
 import java.util.Arrays;
+import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
 
 /**
  * Composable card with three rows: fix age, time to first fix, and clock skew between the fix time
@@ -34,7 +40,7 @@ public final class GnssStatusCard implements Function2 {
 
             // Ages of 3 s or less use the recent format.
             String freshnessPrefix = jMax <= 3 ? this.strings.recentAgeFormat() : this.strings.olderAgeFormat();
-            InfoRow fixAgeRow = new InfoRow(ageTitle, this.strings.formatAge(freshnessPrefix, jMax));
+            Pair fixAgeRow = new Pair(ageTitle, this.strings.formatAge(freshnessPrefix, jMax));
 
             Integer num = this.ttffMillis;
             String ttffValue;
@@ -48,7 +54,7 @@ public final class GnssStatusCard implements Function2 {
                 ttffValue = this.strings.secondsValue(String.format(dot + " %.1f", Arrays.copyOf(new Object[]{Float.valueOf(sec)}, 1)));
             }
 
-            InfoRow ttffRow = new InfoRow("TTFF", ttffValue);
+            Pair ttffRow = new Pair("TTFF", ttffValue);
 
             String clockTitle = this.strings.clockSkewTitle();
             long elapsedRealtimeNanos = this.fix.elapsedRealtimeNanos;
@@ -70,12 +76,12 @@ public final class GnssStatusCard implements Function2 {
                         : this.strings.secondsValue(String.format("%+.1f", Arrays.copyOf(new Object[]{Double.valueOf(event / 1000.0d)}, 1)));
             }
 
-            InfoRow clockSkewRow = new InfoRow(clockTitle, clockSkewVal);
+            Pair clockSkewRow = new Pair(clockTitle, clockSkewVal);
 
-            SegmentedTextRows.SegmentedTextList(CellLists.listOf(new InfoRow[]{fixAgeRow, ttffRow, clockSkewRow}), null, null, true, null, null, false, composer, 3072, 118);
+            SegmentedTextRows.SegmentedTextList(CollectionsKt.listOf(new Pair[]{fixAgeRow, ttffRow, clockSkewRow}), null, null, true, null, null, false, composer, 3072, 118);
         } else {
             composer.V();
         }
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

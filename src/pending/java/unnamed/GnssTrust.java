@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class GnssTrust {
     /**
      * Default verdict is TRUSTED with no place doubt or clock skew; mask 6 includes bit 4, which
@@ -32,10 +34,10 @@ public final class GnssTrust {
         if (this.suspicion != other.suspicion) {
             return false;
         }
-        if (!Objects2.areEqual(this.placeDoubt, other.placeDoubt)) {
+        if (!Intrinsics.areEqual(this.placeDoubt, other.placeDoubt)) {
             return false;
         }
-        if (!Objects2.areEqual(this.clockSkewMillis, other.clockSkewMillis)) {
+        if (!Intrinsics.areEqual(this.clockSkewMillis, other.clockSkewMillis)) {
             return false;
         }
         return true;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import java.util.Objects;
 
 public final class GnssVerdict {
@@ -29,7 +31,7 @@ public final class GnssVerdict {
         }
         final GnssVerdict that = (GnssVerdict) other;
         // sky is compared by reference, while trust is compared through Objects2.equal.
-        return Objects2.equal(this.trust, that.trust)
+        return Intrinsics.areEqual(this.trust, that.trust)
                 && this.sky == that.sky
                 && this.visibleCount == that.visibleCount;
     }

@@ -38,6 +38,6 @@ public final class GridLayer {
 
     @Override
     public final String toString() {
-        return StringHelpers.concat("GridLayer(cellMeters=", cellMeters, ", alpha=", alpha, ")");
+        return StringConcat.concat("GridLayer(cellMeters=", cellMeters, ", alpha=", alpha, ")");
     }
 }

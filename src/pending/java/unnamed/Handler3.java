@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public abstract class Handler3 {
     // Holds the callback registry, or the current text when built without a cursor helper.
     public Object callbacks;
@@ -31,7 +33,7 @@ public abstract class Handler3 {
     public String getText() {
         String text = (String) callbacks;
         if (text == null) {
-            ObjectUtils.throwUninitialized("text");
+            Intrinsics.throwUninitializedPropertyAccessException("text");
             throw null;
         }
         return text;

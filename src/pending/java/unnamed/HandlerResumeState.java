@@ -1,11 +1,14 @@
 package unnamed;
 
-public final class HandlerResumeState extends Continuation2 {
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlin.coroutines.Continuation;
+
+public final class HandlerResumeState extends ContinuationImpl {
     public Object L$0;
     public int label;
     public final WeatherRepository2 this$0;
 
-    public HandlerResumeState(WeatherRepository2 weatherRepository2, Continuation2 continuation2) {
+    public HandlerResumeState(WeatherRepository2 weatherRepository2, Continuation continuation2) {
         super(continuation2);
         this.this$0 = weatherRepository2;
     }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 public final class HeadingSmoother implements Transform {
   public final MutableValue headingSource;
   public final MutableValue smoothedHeading;

@@ -1,6 +1,7 @@
 package unnamed;
 
 import android.content.SharedPreferences;
+import kotlin.Unit;
 
 public final class HeadingWindowSetting implements Transform {
     public final int kind;

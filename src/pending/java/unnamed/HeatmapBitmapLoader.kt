@@ -16,7 +16,7 @@ class HeatmapBitmapLoader(
 
     // Colour for each of 256 levels, from the top of the scale down.
     val palette = IntArray(256) { i ->
-        ColorUtils.toArgb(Geometry.colorAt(1.0f - i / 255.0f, colorScale))
+        ColorBuilder.toArgb(Geometry.colorAt(1.0f - i / 255.0f, colorScale))
     }
 
     val cache = BitmapLruCache(64, 0.75f, true, 0)

@@ -1,6 +1,8 @@
 package unnamed;
 
 import android.content.SharedPreferences;
+import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
 
 /**
  * Both variants do the same thing: they store the new flag in the state, then write it under

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Lets content wider than the allowed width be measured at its full width, while the reported
  * width is kept within the constraints.
@@ -50,12 +52,12 @@ public final class HorizontalScrollLayoutModifier implements MeasureModifier {
         }
         HorizontalScrollLayoutModifier horizontalScrollLayoutModifier = (HorizontalScrollLayoutModifier) obj;
         // scrollerPosition is compared by identity. The other fields are compared by value.
-        return this.scrollerPosition == horizontalScrollLayoutModifier.scrollerPosition && this.cursorOffset == horizontalScrollLayoutModifier.cursorOffset && this.transformedText.equals(horizontalScrollLayoutModifier.transformedText) && ObjectUtils.areEqual(this.textLayoutResultProvider, horizontalScrollLayoutModifier.textLayoutResultProvider);
+        return this.scrollerPosition == horizontalScrollLayoutModifier.scrollerPosition && this.cursorOffset == horizontalScrollLayoutModifier.cursorOffset && this.transformedText.equals(horizontalScrollLayoutModifier.transformedText) && Intrinsics.areEqual(this.textLayoutResultProvider, horizontalScrollLayoutModifier.textLayoutResultProvider);
     }
 
     @Override
     public final int hashCode() {
-        return this.textLayoutResultProvider.hashCode() + ((this.transformedText.hashCode() + HashUtils.mix(this.cursorOffset, this.scrollerPosition.hashCode() * 31, 31)) * 31);
+        return this.textLayoutResultProvider.hashCode() + ((this.transformedText.hashCode() + HashUtils.mix(this.scrollerPosition.hashCode() * 31, 31, this.cursorOffset)) * 31);
     }
 
     @Override

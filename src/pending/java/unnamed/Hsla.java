@@ -22,7 +22,7 @@ public final class Hsla {
     @Override
     public final int hashCode() {
         // Float.hashCode agrees with the Float.compare equality below, so equal values hash alike.
-        return Float.hashCode(this.alpha) + ObjectHelpers.hashFloat(this.lightness, ObjectHelpers.hashFloat(this.saturation, Float.hashCode(this.hue) * 31, 31), 31);
+        return Float.hashCode(this.alpha) + HashUtils.mix(HashUtils.mix(Float.hashCode(this.hue) * 31, 31, this.saturation), 31, this.lightness);
     }
 
     @Override

@@ -1,12 +1,15 @@
 package unnamed;
 
+import kotlin.collections.ArraysKt;
+
 import java.util.Iterator;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Each constant carries an integer that selects one branch of f; several constants share the same
  * drawing, and any value outside 0 to 28 falls through to the default branch.
  */
-public final class IconKind implements pi0 {
+public final class IconKind implements Function2 {
     public static final IconKind SUN_BRIGHT = new IconKind(13);
     public static final IconKind SIGNAL_WAVE = new IconKind(24);
     public static final IconKind CHART_BARS = new IconKind(0);
@@ -48,7 +51,7 @@ public final class IconKind implements pi0 {
      * the second argument, and always returns the shared unit value f93.a.
      */
     @Override
-    public final Object f(Object obj, Object obj2) {
+    public final Object invoke(Object obj, Object obj2) {
         int i = this.kind;
         f93 unit = f93.a;
         // The path strings are in a 24 by 24 unit grid as used by SVG path data; cases with
@@ -173,7 +176,7 @@ public final class IconKind implements pi0 {
                 float lineEnd = (width * 0.8f) + left;
                 // The two lines sit at 55 percent and 72 percent of the height measured from the
                 // top, below the fold, which ends at 34 percent of the width.
-                Iterator iterator = CellLists.asList(new Float[]{Float.valueOf(0.55f), Float.valueOf(0.72f)}).iterator();
+                Iterator iterator = ArraysKt.asList(new Float[]{Float.valueOf(0.55f), Float.valueOf(0.72f)}).iterator();
                 while (iterator.hasNext()) {
                     float lineY = (((Number) iterator.next()).floatValue() * height) + top;
                     i70.B(drawScope, color, ((long) Float.floatToRawIntBits(lineStart) << 32) | (Float.floatToRawIntBits(lineY) & 4294967295L), ((long) Float.floatToRawIntBits(lineEnd) << 32) | (Float.floatToRawIntBits(lineY) & 4294967295L), strokeWidth, 1, null, 0.0f, 480);

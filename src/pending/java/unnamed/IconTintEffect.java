@@ -1,5 +1,9 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
+
 /**
  * The constructor used sets the variant: (tint, icon) gives 1 and (icon, tint) gives 0. Both draw
  * a 13 dp icon.

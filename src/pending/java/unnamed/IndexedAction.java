@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 public final class IndexedAction extends ArityBase implements ValueProducer
 {
     public final int caseIndex;
@@ -24,7 +26,7 @@ public final class IndexedAction extends ArityBase implements ValueProducer
             {
                 WritableValue mutableState = (WritableValue)obj;
                 mutableState.setValue(Boolean.FALSE);
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             default:
             {

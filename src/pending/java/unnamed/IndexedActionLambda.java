@@ -1,6 +1,9 @@
 package unnamed;
 
+import kotlin.collections.CollectionsKt;
+
 import java.util.List;
+import kotlin.Unit;
 
 /**
  * Callback adapter selected by kind. Kinds 0 and 1 pass on a copy of the list with the item
@@ -28,12 +31,12 @@ public final class IndexedActionLambda implements Transform {
             case 0:
                 Named metricEntity = (Named) obj;
                 metricEntity.getClass();
-                transform.transform(ListUtils.plus(list, metricEntity));
+                transform.transform(CollectionsKt.plus(list, metricEntity));
                 return unit;
             case 1:
                 Named graphSeries = (Named) obj;
                 graphSeries.getClass();
-                transform.transform(ListUtils.plus(list, graphSeries));
+                transform.transform(CollectionsKt.plus(list, graphSeries));
                 return unit;
             default:
                 // An index outside items makes List.get throw.

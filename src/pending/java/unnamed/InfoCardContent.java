@@ -2,8 +2,10 @@ package unnamed;
 
 import java.time.Instant;
 import java.util.Arrays;
+import kotlin.jvm.functions.Function3;
+import kotlin.Unit;
 
-public final class InfoCardContent implements TriFunction {
+public final class InfoCardContent implements Function3 {
     public final LocationSample2 info;
     public final boolean showExtra;
     public final Producer onExtraClick;
@@ -226,6 +228,6 @@ public final class InfoCardContent implements TriFunction {
         } else {
             composer.skipToGroupEnd();
         }
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -18,6 +18,6 @@ public abstract class InlineDensity {
     }
 
     public static String describe(long density) {
-        return StringFormat.join("InlineDensity(density=", Float.intBitsToFloat((int) (density >> 32)), ", fontScale=", Float.intBitsToFloat((int) (density & 0xFFFFFFFFL)), ")");
+        return StringConcat.concat("InlineDensity(density=", Float.intBitsToFloat((int) (density >> 32)), ", fontScale=", Float.intBitsToFloat((int) (density & 0xFFFFFFFFL)), ")");
     }
 }

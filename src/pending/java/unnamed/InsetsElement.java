@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Describes a node by style and width bounds; equals and hashCode use the same three values so
  * unchanged elements can be matched.
@@ -21,7 +23,7 @@ final class InsetsElement extends TargetHolderBase {
             return true;
         }
         if (obj instanceof InsetsElement) {
-            return Objects2.areEqual(this.value, ((InsetsElement) obj).value) && this.minWidth == ((InsetsElement) obj).minWidth && this.maxWidth == ((InsetsElement) obj).maxWidth;
+            return Intrinsics.areEqual(this.value, ((InsetsElement) obj).value) && this.minWidth == ((InsetsElement) obj).minWidth && this.maxWidth == ((InsetsElement) obj).maxWidth;
         }
         return false;
     }
@@ -46,7 +48,7 @@ final class InsetsElement extends TargetHolderBase {
         TextStyleHolder text = this.value;
         // Returns early when style and both widths are unchanged, avoiding re-resolving the style
         // and invalidating.
-        if ((Objects2.areEqual(currentValue, text) && insetsPaddingModifierNode.minWidth == this.minWidth) && insetsPaddingModifierNode.maxWidth == this.maxWidth) return;
+        if ((Intrinsics.areEqual(currentValue, text) && insetsPaddingModifierNode.minWidth == this.minWidth) && insetsPaddingModifierNode.maxWidth == this.maxWidth) return;
         InsetsNode modifier = insetsPaddingModifierNode;
         modifier.style = text;
         modifier.minWidth = this.minWidth;

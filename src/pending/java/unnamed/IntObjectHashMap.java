@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.collections.ArraysKt;
+
 import java.util.Arrays;
 
 /**
@@ -32,13 +34,13 @@ extends HashMapBase {
         long[] ctrl = control;
         if (ctrl != Capacities.EMPTY_CONTROL) {
             long fill = 0x8080808080808080L;
-            ArrayUtil.fillLongs(ctrl, fill);
+            Arrays.fill(ctrl, fill);
 
             // Rewrites the sentinel byte just after the last slot, which the fill above turned
             // into an empty marker.
             control[capacity >> 3] = (control[capacity >> 3] & ~(0xFFL << ((capacity & 7) << 3))) | (0xFFL << ((capacity & 7) << 3));
         }
-        ArrayUtil.fillObjects(0, capacity, null, values);
+        Arrays.fill(values, 0, capacity, null);
         // Size is already zero here, so this is the full growth limit for the current capacity.
         growthLeft = Capacities.growthLimit(capacity) - size;
     }
@@ -140,7 +142,7 @@ extends HashMapBase {
                     // Per byte: full becomes 0xFE, while empty and deleted become 0x80.
                     ctrl[g] = 0xfefefefefefefefeL & (~full + (full >>> 7));
                 }
-                int lastIndex = ArrayUtil.lastIndex(ctrl);
+                int lastIndex = ArraysKt.getLastIndex(ctrl);
                 int beforeLast = lastIndex - 1;
                 // Restores the sentinel byte in the top byte of the next-to-last word.
                 ctrl[beforeLast] = ctrl[beforeLast] & 0xffffffffffffffL | 0xff00000000000000L;

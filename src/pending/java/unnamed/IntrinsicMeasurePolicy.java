@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Pair;
+
 import java.util.List;
 
 /**
@@ -98,10 +100,10 @@ public final class IntrinsicMeasurePolicy implements MeasurePolicy {
                 placeables[i3] = it.measure(flags);
             }
         }
-        InfoRow<Integer, Integer> pair;
+        Pair<Integer, Integer> pair;
         // Lookahead uses the last target's size, or 0x0 when no child is a target.
         if (e.isLookingAhead()) {
-            pair = new InfoRow<>((int) (maxSize >> 32), (int) (maxSize & 0xFFFFFFFFL));
+            pair = new Pair<>((int) (maxSize >> 32), (int) (maxSize & 0xFFFFFFFFL));
         } else {
             // Largest size among placeables not excluded from sizing.
             int maxWidth = 0;
@@ -122,7 +124,7 @@ public final class IntrinsicMeasurePolicy implements MeasurePolicy {
                     }
                 }
             }
-            pair = new InfoRow<>(maxWidth, maxHeight);
+            pair = new Pair<>(maxWidth, maxHeight);
         }
         int width = ((Number) pair.first).intValue();
         int height = ((Number) pair.second).intValue();

@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.util.List;
+import kotlin.Unit;
 
 /**
  * List item renderer; kind 0 draws satellite details, any other kind draws a satellite list entry
@@ -34,7 +35,7 @@ public final class ItemBinderAction implements Callback {
                 } else {
                     composer.skipRest();
                 }
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             default: {
                 int intValue3 = (Integer) obj2;
@@ -48,7 +49,7 @@ public final class ItemBinderAction implements Callback {
                 } else {
                     composer2.skipRest();
                 }
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
         }
     }

@@ -35,7 +35,7 @@ private suspend fun CoroutineScope.itemLayoutContinuation(
     )
     val viewportCenter = Offset(viewportWidth / 2f, viewportHeight / 2f)
     val mapOffset = viewportCenter - projection.panOffset()
-    val transform = Meters(
+    val transform = MapTransform2(
             getRotation(),
             projection.camera.scale(),
             mapOffset,

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import java.util.List;
 
 /**
@@ -38,7 +40,7 @@ public final class ItemListContent implements Callback {
             final String s = (String) this.modes.get(intValue);
             composer.startReplaceGroup(-1579487608);
             final AnimationStateHolder selected = this.selected;
-            final boolean isSelected = Objects2.areEqual(s, (String) selected.getValue());
+            final boolean isSelected = Intrinsics.areEqual(s, (String) selected.getValue());
             final boolean changed = composer.changed(s);
             Object p7 = composer.rememberedValue();
             // The select action is rebuilt only when the mode string changes. It captures the

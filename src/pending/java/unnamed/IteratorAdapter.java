@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.collections.CollectionsKt;
+
 import java.util.Iterator;
 
 public final class IteratorAdapter implements Iterator, Base {
@@ -27,7 +29,7 @@ public final class IteratorAdapter implements Iterator, Base {
       // The counter turns negative after Integer.MAX_VALUE items, so indexing stops there instead
       // of yielding a negative index.
       if (index < 0) {
-        CellLists.throwIndexOverflow();
+        CollectionsKt.throwIndexOverflow();
         throw null;
       }
 

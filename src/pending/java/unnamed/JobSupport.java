@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import sun.misc.Unsafe;
 
 /**
@@ -108,7 +110,7 @@ public abstract class JobSupport extends LinkedNode implements Disposable, Activ
         Job current = job;
         // job must be assigned before dispose, getParent or toString run.
         if (current == null) {
-            Objects2.throwUninitialized("job");
+            Intrinsics.throwUninitializedPropertyAccessException("job");
             throw null;
         }
         return current;

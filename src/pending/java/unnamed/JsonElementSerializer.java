@@ -1,5 +1,9 @@
 package unnamed;
 
+import kotlin.text.StringsKt;
+
+import kotlin.collections.ArraysKt;
+
 /**
  * Serializer for every JSON element kind; each value is passed on to the serializer for its
  * concrete subtype.
@@ -11,7 +15,7 @@ public final class JsonElementSerializer implements ValueSerializer {
     static {
         TypeDescriptor[] typeDescriptorArr = new TypeDescriptor[0];
         Transform builder = new SwitchFunction2(8);
-        boolean blank = StringSearch.isBlank("kotlinx.serialization.json.JsonElement");
+        boolean blank = StringsKt.isBlank("kotlinx.serialization.json.JsonElement");
         ClassDescriptor descriptor = null;
         if (!blank) {
             ClassStructureKind classKind = ClassStructureKind.INSTANCE;
@@ -19,7 +23,7 @@ public final class JsonElementSerializer implements ValueSerializer {
             if (!sealedKind.equals(classKind)) {
                 ElementRegistry elementRegistry = new ElementRegistry("kotlinx.serialization.json.JsonElement");
                 builder.transform(elementRegistry);
-                descriptor = new ClassDescriptor("kotlinx.serialization.json.JsonElement", sealedKind, elementRegistry.elements.size(), ArrayUtil.toList(typeDescriptorArr), elementRegistry);
+                descriptor = new ClassDescriptor("kotlinx.serialization.json.JsonElement", sealedKind, elementRegistry.elements.size(), ArraysKt.toList(typeDescriptorArr), elementRegistry);
             } else {
                 GammaCurve.fail("For StructureKind.CLASS please use 'buildClassSerialDescriptor' instead");
             }

@@ -1,12 +1,17 @@
 package unnamed;
 
-import kotlinx.serialization.json.internal.StreamingJsonEncoder;
+import kotlin.ResultKt;
 
-public final class JsonEncodeAction extends SuspendLambdaBase implements Function2 {
+import kotlinx.serialization.json.internal.StreamingJsonEncoder;
+import kotlin.coroutines.Continuation;
+import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
+
+public final class JsonEncodeAction extends SuspendLambda implements Function2 {
     public final int variant;
     public final Supplier action;
 
-    public JsonEncodeAction(int variant, ValueHolder2 continuation, Supplier action) {
+    public JsonEncodeAction(int variant, Continuation continuation, Supplier action) {
         super(2, continuation);
         this.variant = variant;
         this.action = action;
@@ -17,7 +22,7 @@ public final class JsonEncodeAction extends SuspendLambdaBase implements Functio
         int variant = this.variant;
         Unit unit = Unit.INSTANCE;
         CoroutineScope coroutineScope = (CoroutineScope) o;
-        ValueHolder2 continuation = (ValueHolder2) o1;
+        Continuation continuation = (Continuation) o1;
         switch (variant) {
             case 0:
                 // Variant 0 returns the suspend result, which holds the encoded string; any other
@@ -32,7 +37,7 @@ public final class JsonEncodeAction extends SuspendLambdaBase implements Functio
     }
 
     @Override
-    public final ValueHolder2 create(ValueHolder2 continuation, Object obj) {
+    public final Continuation create(Continuation continuation, Object obj) {
         int variant = this.variant;
         Supplier action = this.action;
         switch (variant) {
@@ -51,7 +56,7 @@ public final class JsonEncodeAction extends SuspendLambdaBase implements Functio
             case 0:
                 {
                     // Encodes the supplied payload to a JSON string using a pooled char buffer.
-                    Helpers.throwOnFailure(obj);
+                    ResultKt.throwOnFailure(obj);
                     JsonPayload payload = (JsonPayload) action.invoke();
                     JsonFormatType formatType = JsonDefaults.format;
                     payload.getClass();
@@ -91,7 +96,7 @@ public final class JsonEncodeAction extends SuspendLambdaBase implements Functio
             default:
                 {
                     // Any other variant just runs the action and discards its result.
-                    Helpers.throwOnFailure(obj);
+                    ResultKt.throwOnFailure(obj);
                     action.invoke();
                     return Unit.INSTANCE;
                 }

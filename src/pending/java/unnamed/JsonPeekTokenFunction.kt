@@ -1,13 +1,16 @@
 package unnamed
 
+import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
+import kotlin.coroutines.Continuation
+
 /**
  * Reads one JSON element from the owner's buffer; only nested objects need suspending recursion,
  * through readNested.
  */
 class JsonPeekTokenFunction(
     val owner: JsonBuffer,
-    completion: Continuation?,
-) : IndexedNode(3, completion), ThreeArgFunction {
+    completion: Continuation<Any?>?,
+) : SuspendLambda(3, completion), (Any?, Any?, Any?) -> Any? {
 
     var label: Int = 0
     var cached: RecursionScope? = null
@@ -18,13 +21,14 @@ class JsonPeekTokenFunction(
         completion: Any?,
     ): Any? {
         val recursionScope = scope as RecursionScope?
-        val continuation = completion as Continuation?
+        val continuation = completion as Continuation<Any?>?
         val next = JsonPeekTokenFunction(owner, continuation)
         next.cached = recursionScope
-        return next.invokeSuspend(UnitValue.INSTANCE)
+        return next.invokeSuspend(Result.success(Unit))
     }
 
-    override fun invokeSuspend(result: Any?): Any? {
+    override fun invokeSuspend(outcome: Result<Any?>): Any? {
+        val result: Any? = outcome.exceptionOrNull()?.let { SuspendLambda.failure(it) } ?: outcome.getOrNull()
         var value = result
         val owner = this.owner
         val reader = owner.reader as TokenReader
@@ -32,12 +36,12 @@ class JsonPeekTokenFunction(
         val step = label
         if (step != 0) {
             if (step != 1) {
-                Checks.throwIllegalState("call to 'resume' before 'invoke' with coroutine")
+                ThrowHelpers.failIllegalState("call to 'resume' before 'invoke' with coroutine")
                 return null
             }
-            Results.throwOnFailure(value)
+            ResultSupport.throwOnFailure(value)
         } else {
-            Results.throwOnFailure(value)
+            ResultSupport.throwOnFailure(value)
             val token = reader.peekToken()
             // Token 1 and token 0 both read a literal, differing only in the flag passed to
             // readLiteral.
@@ -60,7 +64,7 @@ class JsonPeekTokenFunction(
             cached = null
             label = 1
             value = owner.readNested(scope, this)
-            val suspended = SuspendMarker.COROUTINE_SUSPENDED
+            val suspended = COROUTINE_SUSPENDED
             if (value == suspended) {
                 return suspended
             }

@@ -1,10 +1,12 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function3;
+
 /**
  * Builds the key-handling modifier inside one replaceable group. The FloatHolder and StateBox are
  * created once and then reused on later calls.
  */
-public final class KeyInputNodeFactory implements TriFunction {
+public final class KeyInputNodeFactory implements Function3 {
     public final ScreenState screenState;
     public final Handler2 handler;
     public final GestureDetector gestureDetector;

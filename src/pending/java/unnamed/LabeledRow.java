@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
+
 public final class LabeledRow implements DragEvent {
     public final String title;
     public final Callback icon;

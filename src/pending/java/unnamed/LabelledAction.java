@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
+
 /**
  * One class for several label composables, chosen by kind. The one-argument constructor selects
  * the plain-text default branch.

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Ref;
+
 import android.app.Activity;
 import android.content.Context;
 import android.content.SharedPreferences;
@@ -125,7 +127,7 @@ public final class LambdaBlock implements Fn1 {
                         Number code;
                         do {
                             if (!iterator.hasNext()) {
-                                ErrorHelper.throwNoSuchElement("Sequence contains no element matching the predicate.");
+                                ThrowHelpers.failNoSuchElement("Sequence contains no element matching the predicate.");
                                 return result;
                             }
                             code = (Number) iterator.next();
@@ -361,7 +363,7 @@ public final class LambdaBlock implements Fn1 {
                                     serviceBinder.tryStartSession(new SessionRequest(service, false, 0));
                                 }
                             } else {
-                                VekhaDatabase.migrations.updateServiceState(context, false);
+                                VekhaDatabase.Companion.updateServiceState(context, false);
                             }
                         }
                     }
@@ -370,8 +372,8 @@ public final class LambdaBlock implements Fn1 {
             case 7:
                 {
                     DragTracker tracker = (DragTracker) this.first;
-                    ObjectBox lastEvent = (ObjectBox) this.second;
-                    FloatBox axisValue = (FloatBox) this.third;
+                    Ref.ObjectRef lastEvent = (Ref.ObjectRef) this.second;
+                    Ref.FloatRef axisValue = (Ref.FloatRef) this.third;
                     ScrollAxis axis = (ScrollAxis) this.fifth;
                     FlagBox moved = (FlagBox) this.fourth;
                     // obj is the previous main-axis value.
@@ -384,11 +386,11 @@ public final class LambdaBlock implements Fn1 {
                         long position = event.position;
                         ((AxisVelocityTracker) velocityTracker.xTracker).addPoint(Float.intBitsToFloat((int) (position >> 32)), uptime);
                         ((AxisVelocityTracker) velocityTracker.yTracker).addPoint(Float.intBitsToFloat((int) (position & 0xffffffffL)), uptime);
-                        DragEvent merged = ((DragEvent) lastEvent.value).merge(event);
-                        lastEvent.value = merged;
+                        DragEvent merged = ((DragEvent) lastEvent.element).merge(event);
+                        lastEvent.element = merged;
                         // moved is true when the new main-axis value differs from the previous one
                         // by more than the near-zero tolerance. axisValue keeps the new value.
-                        moved.value = !AppUiUtils.isNearZero((axisValue.value = axis.mainAxis(axis.adjust(merged.position))) - floatValue);
+                        moved.value = !AppUiUtils.isNearZero((axisValue.element = axis.mainAxis(axis.adjust(merged.position))) - floatValue);
                     }
                     return event == null ? false : handled;
                 }
@@ -396,7 +398,7 @@ public final class LambdaBlock implements Fn1 {
                 {
                     FlagBox restored = (FlagBox) this.first;
                     ArrayList entries = (ArrayList) this.second;
-                    IntBox nextIndex = (IntBox) this.third;
+                    Ref.IntRef nextIndex = (Ref.IntRef) this.third;
                     NavigatorHost host = (NavigatorHost) this.fifth;
                     Bundle args = (Bundle) this.fourth;
                     BackStackItem entry = (BackStackItem) obj;
@@ -410,11 +412,11 @@ public final class LambdaBlock implements Fn1 {
                     // and subList throws. An unknown entry gets an empty list and leaves nextIndex
                     // unchanged.
                     if (indexOf != -1) {
-                        int from = nextIndex.value;
+                        int from = nextIndex.element;
                         int to = indexOf + 1;
                         // subList returns a view backed by entries, not a copy.
                         list = entries.subList(from, to);
-                        nextIndex.value = to;
+                        nextIndex.element = to;
                     } else {
                         list = EmptyValues.LIST;
                     }

@@ -1,17 +1,30 @@
 package unnamed;
 
+import kotlin.collections.CollectionsKt;
+
+import kotlin.jvm.internal.Intrinsics;
+
+import kotlin.Pair;
+
+import androidx.sqlite.SQLiteConnection;
+
+import kotlin.ResultKt;
+
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.Iterator;
 import java.util.List;
 import java.util.ListIterator;
 import java.util.concurrent.atomic.AtomicReference;
+import kotlin.coroutines.Continuation;
+import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
 
 /**
  * One class serves 20 suspend lambdas, chosen by stateIndex. For each index, invoke, create and
  * invokeSuspend must agree on what state and argument hold.
  */
-public final class LambdaCoroutine extends SuspendLambdaBase implements Function2 {
+public final class LambdaCoroutine extends SuspendLambda implements Function2 {
     public final int stateIndex;
     public Object state;
     public final Object argument;
@@ -173,7 +186,7 @@ public final class LambdaCoroutine extends SuspendLambdaBase implements Function
         try {
             return switch (stateIndex) {
                 case 0 -> {
-                    CommonUtils.throwOnFailure(aResult);
+                    ResultKt.throwOnFailure(aResult);
                     CoroutineScope scope = (CoroutineScope) state;
                     JobSlot slot = (JobSlot) argument;
                     // The previous job is taken out of the slot and the slot cleared in one atomic
@@ -200,20 +213,20 @@ public final class LambdaCoroutine extends SuspendLambdaBase implements Function
                     }
                 }
                 case 1 -> {
-                    CommonUtils.throwOnFailure(aResult);
+                    ResultKt.throwOnFailure(aResult);
                     DatabaseProvider provider = (DatabaseProvider) state;
-                    Database database = ((DatabaseSupplier) provider).getDatabase();
+                    SQLiteConnection database = ((DatabaseSupplier) provider).getDatabase();
                     ((SwitchInvoker) argument).transform(database);
                     yield Unit.INSTANCE;
                 }
                 case 2 -> {
                     Object snapshot = state;
-                    CommonUtils.throwOnFailure(aResult);
+                    ResultKt.throwOnFailure(aResult);
                     // True when the captured value differs from the chain's expected value.
-                    yield !Objects2.isEqual(snapshot, ((Chain) argument).expected);
+                    yield !Intrinsics.areEqual(snapshot, ((Chain) argument).expected);
                 }
                 case 3 -> {
-                    CommonUtils.throwOnFailure(aResult);
+                    ResultKt.throwOnFailure(aResult);
                     GnssSimulator simState = (GnssSimulator) state;
                     AnimationStateHolder isMotionActive = (MutableState) argument;
                     GeoPoint it = CityGeometry.origin;
@@ -221,7 +234,7 @@ public final class LambdaCoroutine extends SuspendLambdaBase implements Function
                     yield Unit.INSTANCE;
                 }
                 case 4 -> {
-                    CommonUtils.throwOnFailure(aResult);
+                    ResultKt.throwOnFailure(aResult);
                     PersistedOffset snapshot = (PersistedOffset) state;
                     // A null snapshot leaves the target unchanged.
                     if (snapshot != null) {
@@ -242,7 +255,7 @@ public final class LambdaCoroutine extends SuspendLambdaBase implements Function
                     yield Unit.INSTANCE;
                 }
                 case 5 -> {
-                    CommonUtils.throwOnFailure(aResult);
+                    ResultKt.throwOnFailure(aResult);
                     List previousSet = (List) state;
                     List groups = (List) argument;
                     ArrayList groupList = Snapshots.copyOf(ListUtil.mapIndexed(groups, new ComparatorSet(26)));
@@ -263,16 +276,16 @@ public final class LambdaCoroutine extends SuspendLambdaBase implements Function
                     List lastNonEmpty = (List) lastRow;
                     // The scale comes from the last row that has points. With no such row it is 0,
                     // which selects the index-based ramp.
-                    double maxX = lastNonEmpty != null ? ((Number) ListUtil.firstItem(lastNonEmpty)).doubleValue() : 0.0;
+                    double maxX = lastNonEmpty != null ? ((Number) CollectionsKt.first(lastNonEmpty)).doubleValue() : 0.0;
                     // Position of each point scaled to 0..1, by x or else by point index
                     List rampRows;
                     // A ramp based on x is used only when the scale is positive. Otherwise the
                     // division below would give infinity or NaN.
                     if (maxX > 0.0) {
-                        rampRows = new ArrayList<>(CollectionUtil.sizeOrDefault(xs, 10));
+                        rampRows = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(xs, 10));
                         for (Object row : xs) {
                             List inner = (List) row;
-                            List ramp = new ArrayList<>(CollectionUtil.sizeOrDefault(inner, 10));
+                            List ramp = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(inner, 10));
                             for (Number n : (Iterable<Number>) inner) {
                                 // Each x is divided by maxX and clamped to 0..1, so values past
                                 // the scale stay at 1.
@@ -281,12 +294,12 @@ public final class LambdaCoroutine extends SuspendLambdaBase implements Function
                             rampRows.add(ramp);
                         }
                     } else {
-                        List counts = new ArrayList<>(CollectionUtil.sizeOrDefault(xs, 10));
+                        List counts = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(xs, 10));
                         for (Object xRow : xs) {
                             counts.add(Integer.valueOf(((List) xRow).size()));
                         }
-                        int total = ListUtil.sumOf(counts);
-                        rampRows = new ArrayList<>(CollectionUtil.sizeOrDefault(counts, 10));
+                        int total = CollectionsKt.sumOfInt(counts);
+                        rampRows = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(counts, 10));
                         // The offset carries the running point count across rows so the ramp
                         // continues from one row into the next.
                         int offset = 0;
@@ -305,19 +318,19 @@ public final class LambdaCoroutine extends SuspendLambdaBase implements Function
                             rampRows.add(ramp);
                         }
                     }
-                    List copiedXs = new ArrayList<>(CollectionUtil.sizeOrDefault(speedRows, 10));
+                    List copiedXs = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(speedRows, 10));
                     for (Object row : speedRows) {
                         copiedXs.add(Integer.valueOf(((List) row).size()));
                     }
-                    List xSamples = CollectionUtil.copyToArrayList(speedRows);
-                    List ySamples = CollectionUtil.copyToArrayList(accuracyRows);
-                    Double maximum = (Double) ListUtil.leadingItem(xSamples);
+                    List xSamples = CollectionsKt.flatten(speedRows);
+                    List ySamples = CollectionsKt.flatten(accuracyRows);
+                    Double maximum = (Double) CollectionsKt.maxOrNull(xSamples);
                     double smoothWindow = maximum != null ? maximum.doubleValue() : 0.0;
                     List samples;
                     // With fewer than 2 samples or no positive span there is no window to take a
                     // rate over, so every point gets 0.0, keeping the row sizes unchanged.
                     if (xSamples.size() < 2 || smoothWindow <= 0.0) {
-                        samples = new ArrayList<>(CollectionUtil.sizeOrDefault(copiedXs, 10));
+                        samples = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(copiedXs, 10));
                         for (Object countObj : copiedXs) {
                             int count = ((Number) countObj).intValue();
                             List zeros = new ArrayList<>(count);
@@ -329,7 +342,7 @@ public final class LambdaCoroutine extends SuspendLambdaBase implements Function
                     } else {
                         // Rate over a window of at most 25 around each sample, clipped to 0..smoothWindow
                         double window = Math.min(25.0, 0.2 * smoothWindow);
-                        List rates = new ArrayList<>(CollectionUtil.sizeOrDefault(xSamples, 10));
+                        List rates = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(xSamples, 10));
                         for (Object sample : xSamples) {
                             double sampleX = ((Number) sample).doubleValue();
                             double halfWidth = window / 2.0;
@@ -350,7 +363,7 @@ public final class LambdaCoroutine extends SuspendLambdaBase implements Function
                             double speedMs = distance <= 0.0 ? 0.0 : deltaX / (distance / 1000.0);
                             rates.add(Double.valueOf(speedMs));
                         }
-                        samples = new ArrayList<>(CollectionUtil.sizeOrDefault(copiedXs, 10));
+                        samples = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(copiedXs, 10));
                         int offset = 0;
                         // The flat list of rates is cut back into rows using the row sizes from
                         // speedRows, so each row lines up with its group's points.
@@ -362,14 +375,14 @@ public final class LambdaCoroutine extends SuspendLambdaBase implements Function
                             offset = count;
                         }
                     }
-                    List rateRows = new ArrayList<>(CollectionUtil.sizeOrDefault(samples, 10));
+                    List rateRows = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(samples, 10));
                     int index = 0;
                     for (Object row : samples) {
                         List rowSamples = (List) row;
                         // Rows whose group kind is enabled are replaced by zeros of the same
                         // length; the other rows keep their computed rates.
                         if (((TrackGroup) groupList.get(index)).kind.isEnabled()) {
-                            List zeroed = new ArrayList<>(CollectionUtil.sizeOrDefault(rowSamples, 10));
+                            List zeroed = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(rowSamples, 10));
                             for (Number sample : (Iterable<Number>) rowSamples) {
                                 sample.doubleValue();
                                 zeroed.add(zero);
@@ -379,7 +392,7 @@ public final class LambdaCoroutine extends SuspendLambdaBase implements Function
                         rateRows.add(rowSamples);
                         index++;
                     }
-                    List finalRates = CollectionUtil.copyToArrayList(rateRows);
+                    List finalRates = CollectionsKt.flatten(rateRows);
                     Iterator rateIterator = finalRates.iterator();
                     Double max;
                     if (!rateIterator.hasNext()) {
@@ -396,7 +409,7 @@ public final class LambdaCoroutine extends SuspendLambdaBase implements Function
                     // If no rate is positive, every normalized value is 0, which avoids dividing
                     // by zero or a negative maximum.
                     if (maxRate <= 0.0) {
-                        normalizedRates = new ArrayList<>(CollectionUtil.sizeOrDefault(rateRows, 10));
+                        normalizedRates = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(rateRows, 10));
                         for (Object row : rateRows) {
                             int size = ((List) row).size();
                             List zeros = new ArrayList<>(size);
@@ -406,10 +419,10 @@ public final class LambdaCoroutine extends SuspendLambdaBase implements Function
                             normalizedRates.add(zeros);
                         }
                     } else {
-                        normalizedRates = new ArrayList<>(CollectionUtil.sizeOrDefault(rateRows, 10));
+                        normalizedRates = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(rateRows, 10));
                         for (Object row : rateRows) {
                             List rates = (List) row;
-                            List normalized = new ArrayList<>(CollectionUtil.sizeOrDefault(rates, 10));
+                            List normalized = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(rates, 10));
                             for (Number sample : (Iterable<Number>) rates) {
                                 // Rates are divided by the largest rate and clamped, so they land
                                 // in 0..1.
@@ -418,12 +431,12 @@ public final class LambdaCoroutine extends SuspendLambdaBase implements Function
                             normalizedRates.add(normalized);
                         }
                     }
-                    List points = new ArrayList<>(CollectionUtil.sizeOrDefault(groupList, 10));
+                    List points = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(groupList, 10));
                     int i1 = 0;
                     for (Object groupObj : groupList) {
                         int index3 = i1++;
                         TrackGroup group = (TrackGroup) groupObj;
-                        List rowPoints = new ArrayList<>(CollectionUtil.sizeOrDefault(group.points, 10));
+                        List rowPoints = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(group.points, 10));
                         int i2 = 0;
                         for (Object pointObj : group.points) {
                             int index2 = i2++;
@@ -445,7 +458,7 @@ public final class LambdaCoroutine extends SuspendLambdaBase implements Function
                     yield new TrackSet(previousSet, points, groups);
                 }
                 case 6 -> {
-                    CommonUtils.throwOnFailure(aResult);
+                    ResultKt.throwOnFailure(aResult);
                     if (((SampleSync) state).getState() != null) {
                         SummaryCache query = (SummaryCache) argument;
                         // The request counter is incremented before the holder is reset to the
@@ -459,7 +472,7 @@ public final class LambdaCoroutine extends SuspendLambdaBase implements Function
                 }
                 case 7 -> {
                     Unit unit = Unit.INSTANCE;
-                    CommonUtils.throwOnFailure(aResult);
+                    ResultKt.throwOnFailure(aResult);
                     LogEntry toLog = (LogEntry) state;
                     if (toLog != null) {
                         int ordinal = toLog.severity.ordinal();
@@ -473,7 +486,7 @@ public final class LambdaCoroutine extends SuspendLambdaBase implements Function
                         } else if (ordinal == 2) {
                             level = LogLevel.INFO;
                         } else {
-                            Failures.noWhenBranchMatched();
+                            ThrowHelpers.failNoWhenBranchMatched();
                             yield null;
                         }
                         LogTag tag = Logger.TAG;
@@ -482,7 +495,7 @@ public final class LambdaCoroutine extends SuspendLambdaBase implements Function
                         // The session must be set before a message arrives. Otherwise
                         // throwUninitialized reports it as "controller".
                         if (recordingSession == null) {
-                            Objects2.throwUninitialized("controller");
+                            Intrinsics.throwUninitializedPropertyAccessException("controller");
                             throw null;
                         }
                         // Once the entry is logged, the pending message is cleared.
@@ -491,7 +504,7 @@ public final class LambdaCoroutine extends SuspendLambdaBase implements Function
                     yield unit;
                 }
                 case 8 -> {
-                    CommonUtils.throwOnFailure(aResult);
+                    ResultKt.throwOnFailure(aResult);
                     SensorEvent2 sample = (SensorEvent2) state;
                     // Only GPS-sourced samples update the timestamp; null and other samples are
                     // ignored.
@@ -503,15 +516,15 @@ public final class LambdaCoroutine extends SuspendLambdaBase implements Function
                     yield Unit.INSTANCE;
                 }
                 case 9 -> {
-                    CommonUtils.throwOnFailure(aResult);
+                    ResultKt.throwOnFailure(aResult);
                     ((GnssSimulator) state).lastLocation = (GeoPoint) argument;
                     yield Unit.INSTANCE;
                 }
                 case 10 -> {
-                    CommonUtils.throwOnFailure(aResult);
+                    ResultKt.throwOnFailure(aResult);
                     SensorEvent2 previous = (SensorEvent2) state;
                     List trail = (List) argument;
-                    List source = new ArrayList<>(CollectionUtil.sizeOrDefault(trail, 10));
+                    List source = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(trail, 10));
                     for (LocationSample sample : (Iterable<LocationSample>) trail) {
                         double latitude = sample.latitude;
                         double longitude = sample.longitude;
@@ -520,7 +533,7 @@ public final class LambdaCoroutine extends SuspendLambdaBase implements Function
                     yield TrackMath.buildSamples(previous, source, System.currentTimeMillis());
                 }
                 case 11 -> {
-                    CommonUtils.throwOnFailure(aResult);
+                    ResultKt.throwOnFailure(aResult);
                     SyncState sync = ((SyncController) state).syncState;
                     // A notification is sent only when the sync state is equivalent and its flag
                     // is false.
@@ -532,7 +545,7 @@ public final class LambdaCoroutine extends SuspendLambdaBase implements Function
                     yield Unit.INSTANCE;
                 }
                 case 12 -> {
-                    CommonUtils.throwOnFailure(aResult);
+                    ResultKt.throwOnFailure(aResult);
                     CoroutineContext scopeContext = ((CoroutineScope) state).getCoroutineContext();
                     Alignments key = Alignments.DispatcherKey;
                     ContextElement element = scopeContext.get(key);
@@ -578,11 +591,11 @@ public final class LambdaCoroutine extends SuspendLambdaBase implements Function
                         }
                         yield Objects2.getCompletedValue(finalState);
                     }
-                    Failures.illegalState("This job has not completed yet");
+                    ThrowHelpers.failIllegalState("This job has not completed yet");
                     yield null;
                 }
                 case 13 -> {
-                    CommonUtils.throwOnFailure(aResult);
+                    ResultKt.throwOnFailure(aResult);
                     Transform evaluator = (Transform) state;
                     boolean toBoolean = ((Boolean) ((MutableState) argument).getValue()).booleanValue();
                     evaluator.transform(toBoolean);
@@ -590,19 +603,19 @@ public final class LambdaCoroutine extends SuspendLambdaBase implements Function
                 }
                 case 14 -> {
                     List visibleList = (List) state;
-                    CommonUtils.throwOnFailure(aResult);
+                    ResultKt.throwOnFailure(aResult);
                     // True when the visible list has the same number of items as the holder; the
                     // contents are not compared.
                     yield visibleList.size() == ((ItemHolder) argument).items.size();
                 }
                 case 15 -> {
                     SessionTrackChunk chunk = (SessionTrackChunk) state;
-                    CommonUtils.throwOnFailure(aResult);
+                    ResultKt.throwOnFailure(aResult);
                     LocalizedLabels.decodeTrackPoints(chunk.blob, new Integer(chunk.pointCount), new CallbackAdapter(4, (PreviewRecorder) argument));
                     yield Unit.INSTANCE;
                 }
                 case 16 -> {
-                    CommonUtils.throwOnFailure(aResult);
+                    ResultKt.throwOnFailure(aResult);
                     Supplier latestMouseEvent = (Supplier) state;
                     AnimationStateHolder latestClickEvent = (AnimationStateHolder) argument;
                     // The supplier is called only while the click state is true.
@@ -612,7 +625,7 @@ public final class LambdaCoroutine extends SuspendLambdaBase implements Function
                     yield Unit.INSTANCE;
                 }
                 case 17 -> {
-                    CommonUtils.throwOnFailure(aResult);
+                    ResultKt.throwOnFailure(aResult);
                     TrackSet track = (TrackSet) state;
                     List chunks = track.chunks;
                     List points = track.points;
@@ -651,11 +664,11 @@ public final class LambdaCoroutine extends SuspendLambdaBase implements Function
                     }
                     TrackSummary summary = builder.summarize();
                     // A builder that produces no summary yields null instead of a row.
-                    yield summary != null ? new InfoRow(summary, positionOfLastSample) : null;
+                    yield summary != null ? new Pair(summary, positionOfLastSample) : null;
                 }
                 case 18 -> {
                     Double lastCourse = (Double) state;
-                    CommonUtils.throwOnFailure(aResult);
+                    ResultKt.throwOnFailure(aResult);
                     Double course = (Double) ((MutableState) argument).getValue();
                     // Courses count as equal when within 0.05 degrees of each other, modulo 360
                     boolean sameCourse;
@@ -677,7 +690,7 @@ public final class LambdaCoroutine extends SuspendLambdaBase implements Function
                     yield !sameCourse;
                 }
                 default -> {
-                    CommonUtils.throwOnFailure(aResult);
+                    ResultKt.throwOnFailure(aResult);
                     TrackBuffer aBaseProvider = (TrackBuffer) state;
                     LoadParams aHelper = (LoadParams) argument;
                     yield LoadHelper.load(aBaseProvider, aHelper);

@@ -1,5 +1,13 @@
 package unnamed;
 
+import kotlin.text.StringsKt;
+
+import java.util.Collections;
+
+import kotlin.collections.CollectionsKt;
+
+import kotlin.Pair;
+
 import android.app.RemoteAction;
 import android.view.textclassifier.TextClassification;
 
@@ -7,6 +15,8 @@ import java.util.Collection;
 import java.util.List;
 import java.util.Set;
 import java.util.concurrent.atomic.AtomicReference;
+import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
 
 public final class LambdaFunction implements Function2 {
     public final int kind;
@@ -62,7 +72,7 @@ public final class LambdaFunction implements Function2 {
                 synchronized (observerGroup.lock) {
                     Result result2 = observerGroup.pending;
                     if (result2 == null) {
-                        if (ListUtil.containsAny((Iterable) set, observerGroup.keys)) {
+                        if (!Collections.disjoint(set, observerGroup.keys)) {
                             waiter = observerGroup.waiter;
                             obj4 = waiter;
                         }
@@ -117,14 +127,14 @@ public final class LambdaFunction implements Function2 {
                     if (obj6 == null) {
                         collection = (Collection) set2;
                     } else if (obj6 instanceof Set) {
-                        collection = CellLists.concatSets(new Set[]{(Set) obj6, set2});
+                        collection = CollectionsKt.listOf(new Set[]{(Set) obj6, set2});
                     } else {
                         if (!(obj6 instanceof List)) {
                             Logger.warn("Unexpected notification");
                             GammaCurve.throwUnsupported();
                             return obj4;
                         }
-                        collection = ListUtil.plus((Collection) obj6, CellLists.asList(set2));
+                        collection = CollectionsKt.plus((Collection) obj6, CollectionsKt.listOf(set2));
                     }
                     // A failed compare-and-set with the value unchanged is retried as it is. If
                     // another thread has replaced the value, the merge is rebuilt from the new
@@ -148,9 +158,9 @@ public final class LambdaFunction implements Function2 {
                 charSequence.getClass();
                 // Searches from the given start index. The result pairs the match index with 1, or
                 // is null when none of the characters occurs.
-                int iIndexOfAny = StringUtils.indexOfAny(charSequence, cArr, iIntValue2, false);
+                int iIndexOfAny = StringsKt.indexOfAny(charSequence, cArr, iIntValue2, false);
                 if (iIndexOfAny >= 0) {
-                    obj4 = new InfoRow(Integer.valueOf(iIndexOfAny), Integer.valueOf(1));
+                    obj4 = new Pair(Integer.valueOf(iIndexOfAny), Integer.valueOf(1));
                 }
                 return obj4;
             case 4:

@@ -1,6 +1,12 @@
 package unnamed;
 
+import kotlin.collections.ArraysKt;
+
+import kotlin.Pair;
+
 import java.util.List;
+import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
 
 /**
  * One class serving several composable callbacks; caseId picks which captured fields are cast and
@@ -117,34 +123,33 @@ public final class LambdaFunction2 implements Function2 {
                         }
                         // Current value without unit, then previous value with its unit, separated
                         // by " / ".
-                        pressureValue = StringConcat.joinParts(converter.formatter.format(currentValue, precision, false), " / ",
-                                converter.formatWithUnit(previousValue, precision, previousUnit, false));
+                        pressureValue = StringConcat.concat(converter.formatter.format(currentValue, precision, false), " / ", converter.formatWithUnit(previousValue, precision, previousUnit, false));
                     } else {
                         // Both pressures are needed; if either is missing the row shows an
                         // ellipsis.
                         pressureValue = "…";
                     }
-                    InfoRow infoRowA = new InfoRow(pressureTitle, pressureValue);
+                    Pair infoRowA = new Pair(pressureTitle, pressureValue);
                     String altitudeLabel = strings.altitudeLabel();
                     String altitudeValue = altitude != null
                             ? strings.valueForKey(converter.toKey(altitude.doubleValue()))
                             : ellipsis;
-                    InfoRow infoRowB = new InfoRow(altitudeLabel, altitudeValue);
+                    Pair infoRowB = new Pair(altitudeLabel, altitudeValue);
 
                     Number slopeDegrees = summary.steepestSlopeDegrees;
-                    InfoRow slopeRow;
+                    Pair slopeRow;
                     if (slopeDegrees != null) {
                         float deg = slopeDegrees.floatValue();
                         String slopeLabel = strings.slopeLabel();
                         String slopeValue = strings.degreesValue(Rounding.roundToInt(deg));
-                        slopeRow = new InfoRow(slopeLabel, slopeValue);
+                        slopeRow = new Pair(slopeLabel, slopeValue);
                     } else {
                         slopeRow = null;
                     }
 
                     // slopeRow may be null when no slope is known; the list is passed with that
                     // null element.
-                    SegmentedTextRows.SegmentedTextList(ArrayUtil.asList(new InfoRow[]{infoRowA, infoRowB, slopeRow}), null, null, true, null, null, false, composer, 3072, 118);
+                    SegmentedTextRows.SegmentedTextList(ArraysKt.asList(new Pair[]{infoRowA, infoRowB, slopeRow}), null, null, true, null, null, false, composer, 3072, 118);
                 } else {
                     composer.skipToGroupEnd();
                 }

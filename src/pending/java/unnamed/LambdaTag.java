@@ -1,6 +1,15 @@
 package unnamed;
 
+import androidx.room.util.SQLiteConnectionUtil;
+
+import androidx.room.util.SQLiteStatementUtil;
+
+import androidx.sqlite.SQLiteStatement;
+
+import androidx.sqlite.SQLiteConnection;
+
 import java.util.ArrayList;
+import kotlin.Unit;
 
 /**
  * Performs one of several operations chosen by variant on an input whose type depends on that
@@ -75,10 +84,10 @@ public final class LambdaTag implements Transform {
             }
             case 8: {
                 // Returns the number of deleted rows.
-                final Database database = (Database) input;
+                final SQLiteConnection database = (SQLiteConnection) input;
                 // BETWEEN is inclusive at both ends, so ids equal to first and to second are
                 // deleted too; if first exceeds second nothing is deleted.
-                SqlStatement statement = database.prepare("DELETE FROM points WHERE id BETWEEN ? AND ?");
+                SQLiteStatement statement = database.prepare("DELETE FROM points WHERE id BETWEEN ? AND ?");
                 try {
                     statement.bindLong(1, this.first);
                     statement.bindLong(2, this.second);
@@ -86,16 +95,16 @@ public final class LambdaTag implements Transform {
                     // The count is read from the database after the step, before the statement is
                     // closed, so it reflects this delete as long as nothing else writes in
                     // between.
-                    return Integer.valueOf(DistanceUtil.totalChangedRows(database));
+                    return Integer.valueOf(SQLiteConnectionUtil.getTotalChangedRows(database));
                 } finally {
                     statement.close();
                 }
             }
             case 9: {
-                final Database database = (Database) input;
+                final SQLiteConnection database = (SQLiteConnection) input;
                 // Finds the newest undoubted point of session first whose id is strictly below
                 // second, that is, the closest earlier point with doubt equal to zero.
-                SqlStatement statement = database.prepare("SELECT * FROM session_track_points WHERE sessionId = ? AND doubt = 0 AND id < ? ORDER BY id DESC LIMIT 1");
+                SQLiteStatement statement = database.prepare("SELECT * FROM session_track_points WHERE sessionId = ? AND doubt = 0 AND id < ? ORDER BY id DESC LIMIT 1");
                 // Stays null when no row matches, so callers must handle a null result.
                 SessionTrackPoint point = null;
                 Float horizontalAccuracy = null;
@@ -106,19 +115,19 @@ public final class LambdaTag implements Transform {
                 try {
                     statement.bindLong(1, this.first);
                     statement.bindLong(2, this.second);
-                    int idColumn = CursorUtils.getColumnIndexOrThrow(statement, "id");
-                    int sessionIdColumn = CursorUtils.getColumnIndexOrThrow(statement, "sessionId");
-                    int latitudeColumn = CursorUtils.getColumnIndexOrThrow(statement, "latitudeDeg");
-                    int longitudeColumn = CursorUtils.getColumnIndexOrThrow(statement, "longitudeDeg");
-                    int timestampColumn = CursorUtils.getColumnIndexOrThrow(statement, "timestampMillis");
-                    int gapColumn = CursorUtils.getColumnIndexOrThrow(statement, "followsRecordingGap");
-                    int seamColumn = CursorUtils.getColumnIndexOrThrow(statement, "followsMergeSeam");
-                    int accuracyColumn = CursorUtils.getColumnIndexOrThrow(statement, "horizontalAccuracyMeters");
-                    int speedColumn = CursorUtils.getColumnIndexOrThrow(statement, "speedMetersPerSecond");
-                    int speedAccuracyColumn = CursorUtils.getColumnIndexOrThrow(statement, "speedAccuracyMetersPerSecond");
-                    int elapsedColumn = CursorUtils.getColumnIndexOrThrow(statement, "elapsedRealtimeNanos");
-                    int doubtColumn = CursorUtils.getColumnIndexOrThrow(statement, "doubt");
-                    int pressureColumn = CursorUtils.getColumnIndexOrThrow(statement, "pressureHpa");
+                    int idColumn = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "id");
+                    int sessionIdColumn = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "sessionId");
+                    int latitudeColumn = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "latitudeDeg");
+                    int longitudeColumn = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "longitudeDeg");
+                    int timestampColumn = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "timestampMillis");
+                    int gapColumn = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "followsRecordingGap");
+                    int seamColumn = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "followsMergeSeam");
+                    int accuracyColumn = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "horizontalAccuracyMeters");
+                    int speedColumn = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "speedMetersPerSecond");
+                    int speedAccuracyColumn = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "speedAccuracyMetersPerSecond");
+                    int elapsedColumn = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "elapsedRealtimeNanos");
+                    int doubtColumn = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "doubt");
+                    int pressureColumn = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "pressureHpa");
                     // At most one row can come back because of LIMIT 1, so a single step is
                     // enough.
                     if (statement.step()) {
@@ -158,58 +167,58 @@ public final class LambdaTag implements Transform {
             }
             case 10: {
                 // Returns the number of deleted rows.
-                final Database database = (Database) input;
+                final SQLiteConnection database = (SQLiteConnection) input;
                 // Only sessions that have ended are deleted; sessions whose endedAtMillis is NULL
                 // survive even inside the id range.
-                SqlStatement statement = database.prepare("DELETE FROM sessions WHERE endedAtMillis IS NOT NULL AND id BETWEEN ? AND ?");
+                SQLiteStatement statement = database.prepare("DELETE FROM sessions WHERE endedAtMillis IS NOT NULL AND id BETWEEN ? AND ?");
                 try {
                     statement.bindLong(1, this.first);
                     statement.bindLong(2, this.second);
                     statement.step();
-                    return Integer.valueOf(DistanceUtil.totalChangedRows(database));
+                    return Integer.valueOf(SQLiteConnectionUtil.getTotalChangedRows(database));
                 } finally {
                     statement.close();
                 }
             }
             case 11: {
                 // Returns the number of deleted rows.
-                final Database database = (Database) input;
+                final SQLiteConnection database = (SQLiteConnection) input;
                 // Deletes track points by their own id range, whatever session they belong to.
-                SqlStatement statement = database.prepare("DELETE FROM session_track_points WHERE id BETWEEN ? AND ?");
+                SQLiteStatement statement = database.prepare("DELETE FROM session_track_points WHERE id BETWEEN ? AND ?");
                 try {
                     statement.bindLong(1, this.first);
                     statement.bindLong(2, this.second);
                     statement.step();
-                    return Integer.valueOf(DistanceUtil.totalChangedRows(database));
+                    return Integer.valueOf(SQLiteConnectionUtil.getTotalChangedRows(database));
                 } finally {
                     statement.close();
                 }
             }
             case 12: {
-                final Database database = (Database) input;
+                final SQLiteConnection database = (SQLiteConnection) input;
                 // Returns one page of at most 4096 points after id second, in ascending id order;
                 // pass the last id of a page as second to get the next page, and an empty list
                 // means no more points.
-                SqlStatement statement = database.prepare("SELECT * FROM session_track_points WHERE sessionId = ? AND id > ? ORDER BY id LIMIT ?");
+                SQLiteStatement statement = database.prepare("SELECT * FROM session_track_points WHERE sessionId = ? AND id > ? ORDER BY id LIMIT ?");
                 try {
                     statement.bindLong(1, this.first);
                     statement.bindLong(2, this.second);
                     // Page size; a page shorter than 4096 means the end of the session was
                     // reached.
                     statement.bindLong(3, (long) 4096);
-                    int idColumn = CursorUtils.getColumnIndexOrThrow(statement, "id");
-                    int sessionIdColumn = CursorUtils.getColumnIndexOrThrow(statement, "sessionId");
-                    int latitudeColumn = CursorUtils.getColumnIndexOrThrow(statement, "latitudeDeg");
-                    int longitudeColumn = CursorUtils.getColumnIndexOrThrow(statement, "longitudeDeg");
-                    int timestampColumn = CursorUtils.getColumnIndexOrThrow(statement, "timestampMillis");
-                    int gapColumn = CursorUtils.getColumnIndexOrThrow(statement, "followsRecordingGap");
-                    int seamColumn = CursorUtils.getColumnIndexOrThrow(statement, "followsMergeSeam");
-                    int accuracyColumn = CursorUtils.getColumnIndexOrThrow(statement, "horizontalAccuracyMeters");
-                    int speedColumn = CursorUtils.getColumnIndexOrThrow(statement, "speedMetersPerSecond");
-                    int speedAccuracyColumn = CursorUtils.getColumnIndexOrThrow(statement, "speedAccuracyMetersPerSecond");
-                    int elapsedColumn = CursorUtils.getColumnIndexOrThrow(statement, "elapsedRealtimeNanos");
-                    int doubtColumn = CursorUtils.getColumnIndexOrThrow(statement, "doubt");
-                    int pressureColumn = CursorUtils.getColumnIndexOrThrow(statement, "pressureHpa");
+                    int idColumn = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "id");
+                    int sessionIdColumn = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "sessionId");
+                    int latitudeColumn = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "latitudeDeg");
+                    int longitudeColumn = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "longitudeDeg");
+                    int timestampColumn = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "timestampMillis");
+                    int gapColumn = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "followsRecordingGap");
+                    int seamColumn = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "followsMergeSeam");
+                    int accuracyColumn = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "horizontalAccuracyMeters");
+                    int speedColumn = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "speedMetersPerSecond");
+                    int speedAccuracyColumn = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "speedAccuracyMetersPerSecond");
+                    int elapsedColumn = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "elapsedRealtimeNanos");
+                    int doubtColumn = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "doubt");
+                    int pressureColumn = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "pressureHpa");
                     ArrayList points = new ArrayList();
                     while (statement.step()) {
                         points.add(new SessionTrackPoint(statement.getLong(idColumn), statement.getLong(sessionIdColumn), statement.getDouble(latitudeColumn), statement.getDouble(longitudeColumn), statement.getLong(timestampColumn), ((int) statement.getLong(gapColumn)) != 0, ((int) statement.getLong(seamColumn)) != 0, statement.isNull(accuracyColumn) ? null : Float.valueOf((float) statement.getDouble(accuracyColumn)), statement.isNull(speedColumn) ? null : Float.valueOf((float) statement.getDouble(speedColumn)), statement.isNull(speedAccuracyColumn) ? null : Float.valueOf((float) statement.getDouble(speedAccuracyColumn)), statement.isNull(elapsedColumn) ? null : Long.valueOf(statement.getLong(elapsedColumn)), (int) statement.getLong(doubtColumn), statement.isNull(pressureColumn) ? null : Float.valueOf((float) statement.getDouble(pressureColumn))));
@@ -220,26 +229,26 @@ public final class LambdaTag implements Transform {
                 }
             }
             case 13: {
-                final Database database = (Database) input;
+                final SQLiteConnection database = (SQLiteConnection) input;
                 // Same query and paging as variant 12, including the 4096 page size.
-                SqlStatement statement = database.prepare("SELECT * FROM session_track_points WHERE sessionId = ? AND id > ? ORDER BY id LIMIT ?");
+                SQLiteStatement statement = database.prepare("SELECT * FROM session_track_points WHERE sessionId = ? AND id > ? ORDER BY id LIMIT ?");
                 try {
                     statement.bindLong(1, this.first);
                     statement.bindLong(2, this.second);
                     statement.bindLong(3, (long) 4096);
-                    int idColumn = CursorUtils.getColumnIndexOrThrow(statement, "id");
-                    int sessionIdColumn = CursorUtils.getColumnIndexOrThrow(statement, "sessionId");
-                    int latitudeColumn = CursorUtils.getColumnIndexOrThrow(statement, "latitudeDeg");
-                    int longitudeColumn = CursorUtils.getColumnIndexOrThrow(statement, "longitudeDeg");
-                    int timestampColumn = CursorUtils.getColumnIndexOrThrow(statement, "timestampMillis");
-                    int gapColumn = CursorUtils.getColumnIndexOrThrow(statement, "followsRecordingGap");
-                    int seamColumn = CursorUtils.getColumnIndexOrThrow(statement, "followsMergeSeam");
-                    int accuracyColumn = CursorUtils.getColumnIndexOrThrow(statement, "horizontalAccuracyMeters");
-                    int speedColumn = CursorUtils.getColumnIndexOrThrow(statement, "speedMetersPerSecond");
-                    int speedAccuracyColumn = CursorUtils.getColumnIndexOrThrow(statement, "speedAccuracyMetersPerSecond");
-                    int elapsedColumn = CursorUtils.getColumnIndexOrThrow(statement, "elapsedRealtimeNanos");
-                    int doubtColumn = CursorUtils.getColumnIndexOrThrow(statement, "doubt");
-                    int pressureColumn = CursorUtils.getColumnIndexOrThrow(statement, "pressureHpa");
+                    int idColumn = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "id");
+                    int sessionIdColumn = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "sessionId");
+                    int latitudeColumn = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "latitudeDeg");
+                    int longitudeColumn = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "longitudeDeg");
+                    int timestampColumn = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "timestampMillis");
+                    int gapColumn = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "followsRecordingGap");
+                    int seamColumn = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "followsMergeSeam");
+                    int accuracyColumn = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "horizontalAccuracyMeters");
+                    int speedColumn = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "speedMetersPerSecond");
+                    int speedAccuracyColumn = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "speedAccuracyMetersPerSecond");
+                    int elapsedColumn = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "elapsedRealtimeNanos");
+                    int doubtColumn = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "doubt");
+                    int pressureColumn = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "pressureHpa");
                     ArrayList points = new ArrayList();
                     while (statement.step()) {
                         points.add(new SessionTrackPoint(statement.getLong(idColumn), statement.getLong(sessionIdColumn), statement.getDouble(latitudeColumn), statement.getDouble(longitudeColumn), statement.getLong(timestampColumn), ((int) statement.getLong(gapColumn)) != 0, ((int) statement.getLong(seamColumn)) != 0, statement.isNull(accuracyColumn) ? null : Float.valueOf((float) statement.getDouble(accuracyColumn)), statement.isNull(speedColumn) ? null : Float.valueOf((float) statement.getDouble(speedColumn)), statement.isNull(speedAccuracyColumn) ? null : Float.valueOf((float) statement.getDouble(speedAccuracyColumn)), statement.isNull(elapsedColumn) ? null : Long.valueOf(statement.getLong(elapsedColumn)), (int) statement.getLong(doubtColumn), statement.isNull(pressureColumn) ? null : Float.valueOf((float) statement.getDouble(pressureColumn))));
@@ -250,26 +259,26 @@ public final class LambdaTag implements Transform {
                 }
             }
             default: {
-                final Database database = (Database) input;
+                final SQLiteConnection database = (SQLiteConnection) input;
                 // Returns every point of the session stamped exactly at that millisecond; the list
                 // may be empty or hold several points.
-                SqlStatement statement = database.prepare("SELECT * FROM session_track_points WHERE sessionId = ? AND timestampMillis = ?");
+                SQLiteStatement statement = database.prepare("SELECT * FROM session_track_points WHERE sessionId = ? AND timestampMillis = ?");
                 try {
                     statement.bindLong(1, this.first);
                     statement.bindLong(2, this.second);
-                    int idColumn = CursorUtils.getColumnIndexOrThrow(statement, "id");
-                    int sessionIdColumn = CursorUtils.getColumnIndexOrThrow(statement, "sessionId");
-                    int latitudeColumn = CursorUtils.getColumnIndexOrThrow(statement, "latitudeDeg");
-                    int longitudeColumn = CursorUtils.getColumnIndexOrThrow(statement, "longitudeDeg");
-                    int timestampColumn = CursorUtils.getColumnIndexOrThrow(statement, "timestampMillis");
-                    int gapColumn = CursorUtils.getColumnIndexOrThrow(statement, "followsRecordingGap");
-                    int seamColumn = CursorUtils.getColumnIndexOrThrow(statement, "followsMergeSeam");
-                    int accuracyColumn = CursorUtils.getColumnIndexOrThrow(statement, "horizontalAccuracyMeters");
-                    int speedColumn = CursorUtils.getColumnIndexOrThrow(statement, "speedMetersPerSecond");
-                    int speedAccuracyColumn = CursorUtils.getColumnIndexOrThrow(statement, "speedAccuracyMetersPerSecond");
-                    int elapsedColumn = CursorUtils.getColumnIndexOrThrow(statement, "elapsedRealtimeNanos");
-                    int doubtColumn = CursorUtils.getColumnIndexOrThrow(statement, "doubt");
-                    int pressureColumn = CursorUtils.getColumnIndexOrThrow(statement, "pressureHpa");
+                    int idColumn = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "id");
+                    int sessionIdColumn = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "sessionId");
+                    int latitudeColumn = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "latitudeDeg");
+                    int longitudeColumn = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "longitudeDeg");
+                    int timestampColumn = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "timestampMillis");
+                    int gapColumn = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "followsRecordingGap");
+                    int seamColumn = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "followsMergeSeam");
+                    int accuracyColumn = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "horizontalAccuracyMeters");
+                    int speedColumn = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "speedMetersPerSecond");
+                    int speedAccuracyColumn = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "speedAccuracyMetersPerSecond");
+                    int elapsedColumn = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "elapsedRealtimeNanos");
+                    int doubtColumn = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "doubt");
+                    int pressureColumn = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "pressureHpa");
                     ArrayList points = new ArrayList();
                     while (statement.step()) {
                         points.add(new SessionTrackPoint(statement.getLong(idColumn), statement.getLong(sessionIdColumn), statement.getDouble(latitudeColumn), statement.getDouble(longitudeColumn), statement.getLong(timestampColumn), ((int) statement.getLong(gapColumn)) != 0, ((int) statement.getLong(seamColumn)) != 0, statement.isNull(accuracyColumn) ? null : Float.valueOf((float) statement.getDouble(accuracyColumn)), statement.isNull(speedColumn) ? null : Float.valueOf((float) statement.getDouble(speedColumn)), statement.isNull(speedAccuracyColumn) ? null : Float.valueOf((float) statement.getDouble(speedAccuracyColumn)), statement.isNull(elapsedColumn) ? null : Long.valueOf(statement.getLong(elapsedColumn)), (int) statement.getLong(doubtColumn), statement.isNull(pressureColumn) ? null : Float.valueOf((float) statement.getDouble(pressureColumn))));

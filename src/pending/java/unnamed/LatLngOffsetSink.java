@@ -24,6 +24,6 @@ public final class LatLngOffsetSink implements LocationSink {
             this.delegate.addPoint((int) j2, lng, j, i3 & 0x703, i4, i5, i6, i7);
             return;
         }
-        RuntimeSupport.throwIllegalArgument("Failed requirement.");
+        ThrowHelpers.failIllegalArgument("Failed requirement.");
     }
 }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 public final class LaunchTask implements Supplier {
    public final int kind;
    public final ExportViewModel launcher;

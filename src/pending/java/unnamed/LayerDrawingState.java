@@ -1,6 +1,7 @@
 package unnamed;
 
 import android.view.ViewParent;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Tracks a layer's transform, size and registration in the container's draw pools.
@@ -260,7 +261,7 @@ public final class LayerDrawingState implements LayerHandle {
             // The mask stops the sign bit of the height from spilling into the high word.
             long packedH = (long) Float.floatToRawIntBits(scaledH) & 4294967295L;
             long newSize = packedW | packedH;
-            if (!Meters.isSamePacked(layer.packedSize, newSize)) {
+            if (!PackedPoint.isSame(layer.packedSize, newSize)) {
                 layer.packedSize = newSize;
                 layer.layer.setSize(newSize);
             }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class LayoutCache {
 	public final LayoutScope scope;
 	public final EntryProvider provider;
@@ -20,7 +22,7 @@ public final class LayoutCache {
 	public final ContentLambda obtainEntry(int index, Object key, Object type) {
 		Table cache = this.cache;
 		PendingEntry entry = (PendingEntry) cache.get(key);
-		if (entry != null && entry.index == index && ObjectUtils.areEqual(entry.type, type)) {
+		if (entry != null && entry.index == index && Intrinsics.areEqual(entry.type, type)) {
 			Runner content = entry.content;
 			if (content == null) {
 				LayoutCache owner = entry.owner;

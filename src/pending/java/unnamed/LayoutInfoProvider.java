@@ -13,7 +13,7 @@ public final class LayoutInfoProvider implements Supplier {
      * Estimates assume each item spans 500 units. For example, index 2 at offset 30 gives 1030.
      */
     @Override
-    public final Object invoke() {
+    public final Object get() {
         switch(this.kind) {
             case 0: {
                 LayoutInfo3 info = this.owner.state.layoutInfo;

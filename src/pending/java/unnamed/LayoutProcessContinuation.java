@@ -2,7 +2,7 @@ package unnamed;
 
 public final class LayoutProcessContinuation extends ContinuationFrame {
     public InputMode result;
-    public SuspendLambdaBase flow;
+    public SuspendLambda flow;
     public Object value;
     public int label;
     public final LayoutInfo3 owner;

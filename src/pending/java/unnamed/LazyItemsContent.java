@@ -1,7 +1,10 @@
 package unnamed;
 
+import kotlin.collections.CollectionsKt;
+
 import java.util.ArrayList;
 import java.util.List;
+import kotlin.Unit;
 
 public final class LazyItemsContent implements Callback {
     public final ArrayList stakes;
@@ -47,8 +50,8 @@ public final class LazyItemsContent implements Callback {
             // The stake number indexes chunkIndexes, and the result indexes chunks. A missing
             // entry at either step yields a null chunk, with -1 used when the first lookup returns
             // null.
-            Integer chunkIndex = (Integer) ListUtil.getOrNull(stakeSelectionView.number, this.chunkIndexes);
-            ChunkItem parcel = (ChunkItem) ListUtil.getOrNull(chunkIndex != null ? chunkIndex.intValue() : -1, this.chunks);
+            Integer chunkIndex = (Integer) CollectionsKt.getOrNull(this.chunkIndexes, stakeSelectionView.number);
+            ChunkItem parcel = (ChunkItem) CollectionsKt.getOrNull(this.chunks, chunkIndex != null ? chunkIndex.intValue() : -1);
             int number = stakeSelectionView.number;
             Integer depotGroup = this.selectedNumber;
             // Selected only when a number is chosen and it equals this stake's number.

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.collections.CollectionsKt;
+
 import java.lang.reflect.Constructor;
 import java.lang.reflect.InvocationTargetException;
 import java.lang.reflect.Method;
@@ -56,7 +58,7 @@ public abstract class LifecycleAdapterResolver {
                     replace = canonicalName2.substring(name.length() + 1);
                 }
                 // Generated adapters live in the observer's package as <Outer_Inner>_LifecycleAdapter.
-                String flatName = ErrorUtils.replace(replace, ".", "_");
+                String flatName = replace.replace(".", "_");
                 String str = flatName + "_LifecycleAdapter";
                 if (!name.isEmpty()) {
                     str = name + "." + str;
@@ -74,7 +76,7 @@ public abstract class LifecycleAdapterResolver {
             }
             HashMap hashMap2 = sClassToAdapters;
             if (constructor != null) {
-                hashMap2.put(cls, CellLists.listOf(constructor));
+                hashMap2.put(cls, CollectionsKt.listOf(constructor));
                 i2 = 2;
             } else {
                 int i;

@@ -1,5 +1,9 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
+
 /**
  * Restartable wrapper for InputField holding its thirteen arguments.
  */
@@ -16,12 +20,12 @@ public final class LifecycleEffect implements Function2 {
    public final ThrowHelper tenth;
    public final Transform eleventh;
    public final InputDecoration twelfth;
-   public final TriFunction thirteenth;
+   public final Function3 thirteenth;
 
    /**
     * The flags argument is not stored.
     */
-   public LifecycleEffect(TextInput first, Transform second, Listener third, boolean fourth, TextStyleHolder fifth, KeyboardConfig sixth, KeyboardHandlers seventh, int eighth, int ninth, ThrowHelper tenth, Transform eleventh, InputDecoration twelfth, TriFunction thirteenth, int flags) {
+   public LifecycleEffect(TextInput first, Transform second, Listener third, boolean fourth, TextStyleHolder fifth, KeyboardConfig sixth, KeyboardHandlers seventh, int eighth, int ninth, ThrowHelper tenth, Transform eleventh, InputDecoration twelfth, Function3 thirteenth, int flags) {
       this.first = first;
       this.second = second;
       this.third = third;

@@ -1,5 +1,9 @@
 package unnamed;
 
+import kotlin.collections.CollectionsKt;
+
+import kotlin.jvm.internal.Intrinsics;
+
 import android.graphics.LinearGradient;
 import android.graphics.Shader;
 import android.os.Build;
@@ -51,7 +55,7 @@ public final class LinearGradientShader extends GradientBrushBase {
             for (int i = 0; i < count; ++i) {
                 array[i] = DatabaseRunner.toColorLong(((ColorDefaults) colors.get(i)).value);
             }
-            final float[] a1 = (stops != null) ? ListUtil.toFloatArray(stops) : null;
+            final float[] a1 = (stops != null) ? CollectionsKt.toFloatArray(stops) : null;
             return ShaderCompat.INSTANCE.linearGradient(start, end, array, a1, 0);
         }
         final float intBits5 = Float.intBitsToFloat((int) (start >> 32));
@@ -77,8 +81,8 @@ public final class LinearGradientShader extends GradientBrushBase {
         if (o instanceof LinearGradientShader) {
             final LinearGradientShader other = (LinearGradientShader) o;
             // Stops are compared null-aware, and both offsets are compared through equalsOffset.
-            if (this.colors.equals(other.colors) && Objects2.areEqual(this.stops, other.stops) && Meters.equalsOffset(this.startPoint, other.startPoint)) {
-                if (Meters.equalsOffset(this.endPoint, other.endPoint)) {
+            if (this.colors.equals(other.colors) && Intrinsics.areEqual(this.stops, other.stops) && PackedPoint.isSame(this.startPoint, other.startPoint)) {
+                if (PackedPoint.isSame(this.endPoint, other.endPoint)) {
                     return true;
                 }
             }
@@ -91,7 +95,7 @@ public final class LinearGradientShader extends GradientBrushBase {
         final int hashCode = this.colors.hashCode();
         final List stops = this.stops;
         // Mixes the same fields that equals compares, so equal gradients hash alike.
-        return Integer.hashCode(0) + HashMix.hash(HashMix.hash((hashCode * 31 + ((stops != null) ? stops.hashCode() : 0)) * 31, 31, this.startPoint), 31, this.endPoint);
+        return Integer.hashCode(0) + HashUtils.mix(HashUtils.mix((hashCode * 31 + ((stops != null) ? stops.hashCode() : 0)) * 31, 31, this.startPoint), 31, this.endPoint);
     }
 
     @Override
@@ -101,10 +105,10 @@ public final class LinearGradientShader extends GradientBrushBase {
         // Exponent bits XOR all ones give 0 in a half only for inf or NaN. Subtracting 1 in that
         // half then sets its sign bit. For example, x = +inf drops the start text.
         final String k = ((startPoint & 0x7F8000007F800000L ^ 0x7F8000007F800000L) - 4294967297L & 0x8000000080000000L) == 0L
-                ? StringFormat.concat("start=", Meters.offsetToString(startPoint), ", ") : "";
+                ? StringConcat.concat("start=", PackedPoint.describe(startPoint), ", ") : "";
         final long endPoint = this.endPoint;
         final String k2 = ((endPoint & 0x7F8000007F800000L ^ 0x7F8000007F800000L) - 4294967297L & 0x8000000080000000L) == 0L
-                ? StringFormat.concat("end=", Meters.offsetToString(endPoint), ", ") : "";
+                ? StringConcat.concat("end=", PackedPoint.describe(endPoint), ", ") : "";
         return "LinearGradient(colors=" + this.colors + ", stops=" + this.stops + ", " + k + k2 + "tileMode=Clamp)";
     }
 }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class ListDiffer {
     public final ListOwner owner;
     public ModifierNode node;

@@ -1,8 +1,9 @@
 package unnamed;
 
 import java.util.ArrayList;
+import kotlin.jvm.functions.Function2;
 
-public final class ListSetFunction implements pi0 {
+public final class ListSetFunction implements Function2 {
     public final int index;
 
     public ListSetFunction(int index) {
@@ -14,15 +15,15 @@ public final class ListSetFunction implements pi0 {
      * is left unchanged.
      */
     @Override
-    public final Object f(Object state, Object newColor) {
+    public final Object invoke(Object state, Object newColor) {
         StateHolder4 stateHolder4 = (StateHolder4) state;
-        go color = (go) newColor;
-        long colorValue = color.a;
-        ArrayList arrayList = new ArrayList(stateHolder4.colors.items);
+        ColorDefaults color = (ColorDefaults) newColor;
+        long colorValue = color.value;
+        ArrayList arrayList = new ArrayList(stateHolder4.marker.swatches);
         // Throws IndexOutOfBoundsException when index is outside the current list.
         arrayList.set(this.index, color);
-        // Only the colors argument is given; the other slots are passed as null, with 767 as the
+        // Only the marker argument is given; the other slots are passed as null, with 767 as the
         // mask passed along with them.
-        return StateHolder4.copy(stateHolder4, null, null, null, null, null, null, null, null, new StableList(arrayList), null, 767);
+        return StateHolder4.copy(stateHolder4, null, null, null, null, null, null, null, null, new MarkerColors(arrayList), null, 767);
     }
 }

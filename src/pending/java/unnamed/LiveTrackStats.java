@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class LiveTrackStats {
     public final double distanceMeters;
     public final double medianSpeedMetersPerSecond;
@@ -25,12 +27,12 @@ public final class LiveTrackStats {
         if (Double.compare(this.distanceMeters, liveTrackStats.distanceMeters) != 0 || Double.compare(this.medianSpeedMetersPerSecond, liveTrackStats.medianSpeedMetersPerSecond) != 0 || Double.compare(this.averageSpeedMetersPerSecond, liveTrackStats.averageSpeedMetersPerSecond) != 0) {
             return false;
         }
-        return ObjectUtils.areEqual(this.firstTimestampMillis, liveTrackStats.firstTimestampMillis);
+        return Intrinsics.areEqual(this.firstTimestampMillis, liveTrackStats.firstTimestampMillis);
     }
 
     @Override
     public final int hashCode() {
-        int a = TextFormat.hashStep(this.averageSpeedMetersPerSecond, TextFormat.hashStep(this.medianSpeedMetersPerSecond, Double.hashCode(this.distanceMeters) * 31, 31), 31);
+        int a = HashUtils.mix(HashUtils.mix(Double.hashCode(this.distanceMeters) * 31, 31, this.medianSpeedMetersPerSecond), 31, this.averageSpeedMetersPerSecond);
         Long l = this.firstTimestampMillis;
         // A null firstTimestampMillis adds 0 to the hash.
         return a + (l == null ? 0 : l.hashCode());

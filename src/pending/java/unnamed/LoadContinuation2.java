@@ -1,6 +1,9 @@
 package unnamed;
 
-public final class LoadContinuation2 extends Continuation {
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlin.coroutines.Continuation;
+
+public final class LoadContinuation2 extends ContinuationImpl {
     public MapScope flow;
     public Object result;
     public ValueCollector collector;
@@ -8,7 +11,7 @@ public final class LoadContinuation2 extends Continuation {
     public long offset;
     public int label;
 
-    public LoadContinuation2(ValueHolder2 completion) {
+    public LoadContinuation2(Continuation completion) {
         super(completion);
     }
 

@@ -96,7 +96,7 @@ public final class LoadResult {
             this.lastX = new float[8];
             this.lastY = new float[8];
         } else {
-            Checks.failArgument(StrConcat.withInt("negative track buffer capacity ", expectedPointCount));
+            ThrowHelpers.failIllegalArgument(StringConcat.concat("negative track buffer capacity ", expectedPointCount));
             // Ends this branch abruptly so the final fields need no value. It raises a
             // NullPointerException only if failArgument returns.
             throw null;

@@ -47,9 +47,9 @@ public final class LocalProvider implements ValueSupplier {
                 CompositionLocals.noLocalProvidedFor("LocalUriHandler");
                 throw null;
             case 10:
-                // ErrorUtils.raise is expected to throw. The throw on the next line only satisfies
+                // ThrowHelpers.failIllegalState is expected to throw. The throw on the next line only satisfies
                 // the compiler.
-                ErrorUtils.raise("Unexpected call to default provider");
+                ThrowHelpers.failIllegalState("Unexpected call to default provider");
                 throw new IllegalArgumentError();
             case 11:
                 return UnitResult.INSTANCE;

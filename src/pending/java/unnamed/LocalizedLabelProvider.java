@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import android.graphics.Rect;
 import android.graphics.Typeface;
 import android.os.Bundle;
@@ -55,12 +57,12 @@ public class LocalizedLabelProvider implements RenderItemSink, DiagnosticsListen
      * as italic.
      */
     public static Typeface createTypeface(String typefaceSpec, TextWeight weight, int androidFontStyle) {
-        if (androidFontStyle == 0 && Objects2.areEqual(weight, TextWeight.NORMAL)) {
+        if (androidFontStyle == 0 && Intrinsics.areEqual(weight, TextWeight.NORMAL)) {
             if (typefaceSpec == null || typefaceSpec.length() == 0) {
                 return Typeface.DEFAULT;
             }
         }
-        if (androidFontStyle == 0 && Objects2.areEqual(weight, TextWeight.BOLD)) {
+        if (androidFontStyle == 0 && Intrinsics.areEqual(weight, TextWeight.BOLD)) {
             if (typefaceSpec == null || typefaceSpec.length() == 0) {
                 return Typeface.DEFAULT_BOLD;
             }
@@ -75,7 +77,7 @@ public class LocalizedLabelProvider implements RenderItemSink, DiagnosticsListen
      * what resolveStyle can express survives.
      */
     public static Typeface createLegacyTypeface(String typefaceSpec, TextWeight weight, int androidFontStyle) {
-        if (androidFontStyle == 0 && Objects2.areEqual(weight, TextWeight.NORMAL)) {
+        if (androidFontStyle == 0 && Intrinsics.areEqual(weight, TextWeight.NORMAL)) {
             if (typefaceSpec == null || typefaceSpec.length() == 0) {
                 return Typeface.DEFAULT;
             }
@@ -280,19 +282,19 @@ public class LocalizedLabelProvider implements RenderItemSink, DiagnosticsListen
                 CoroutineUtils.checkRadix(16);
                 String string = Integer.toString(iHashCode, 16);
                 string.getClass();
-                return StringUtil.concat("CreationExtras.Key@", string, "<", Reflection.a(SavedStateOwner.class).c(), ">");
+                return StringConcat.concat("CreationExtras.Key@", string, "<", Reflection.a(SavedStateOwner.class).c(), ">");
             case 19:
                 int iHashCode2 = hashCode();
                 CoroutineUtils.checkRadix(16);
                 String string2 = Integer.toString(iHashCode2, 16);
                 string2.getClass();
-                return StringUtil.concat("CreationExtras.Key@", string2, "<", Reflection.a(StoreOwner.class).c(), ">");
+                return StringConcat.concat("CreationExtras.Key@", string2, "<", Reflection.a(StoreOwner.class).c(), ">");
             case 20:
                 int iHashCode3 = hashCode();
                 CoroutineUtils.checkRadix(16);
                 String string3 = Integer.toString(iHashCode3, 16);
                 string3.getClass();
-                return StringUtil.concat("CreationExtras.Key@", string3, "<", Reflection.a(Bundle.class).c(), ">");
+                return StringConcat.concat("CreationExtras.Key@", string3, "<", Reflection.a(Bundle.class).c(), ">");
             case 23:
                 return "SharingStarted.Eagerly";
             case 24:

@@ -1,6 +1,9 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import land.vekha.location.LocationForegroundService;
+import kotlin.Unit;
 
 /**
  * Callback for the location service. Mode 0 applies and stores a position correction; any other

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Immutable location fix. Every boxed field may be null, and both equals and hashCode treat null
  * as a value. coordinate is not null-checked in hashCode, so a null coordinate makes hashCode
@@ -52,7 +54,7 @@ public final class LocationSample {
      * True only when provider matches "gps".
      */
     public boolean isFromGps() {
-        return Objects2.areEqual(provider, "gps");
+        return Intrinsics.areEqual(provider, "gps");
     }
 
     /**
@@ -63,20 +65,20 @@ public final class LocationSample {
         if (this == other) return true;
         if (!(other instanceof LocationSample)) return false;
         LocationSample lt = (LocationSample) other;
-        if (!Objects2.areEqual(coordinate, lt.coordinate)) return false;
-        if (!Objects2.areEqual(altitudeEllipsoidMeters, lt.altitudeEllipsoidMeters)) return false;
-        if (!Objects2.areEqual(altitudeMslMeters, lt.altitudeMslMeters)) return false;
-        if (!Objects2.areEqual(horizontalAccuracyMeters, lt.horizontalAccuracyMeters)) return false;
-        if (!Objects2.areEqual(verticalAccuracyMeters, lt.verticalAccuracyMeters)) return false;
-        if (!Objects2.areEqual(bearingDegrees, lt.bearingDegrees)) return false;
-        if (!Objects2.areEqual(bearingAccuracyDegrees, lt.bearingAccuracyDegrees)) return false;
-        if (!Objects2.areEqual(speedMetersPerSecond, lt.speedMetersPerSecond)) return false;
-        if (!Objects2.areEqual(speedAccuracyMetersPerSecond, lt.speedAccuracyMetersPerSecond)) return false;
+        if (!Intrinsics.areEqual(coordinate, lt.coordinate)) return false;
+        if (!Intrinsics.areEqual(altitudeEllipsoidMeters, lt.altitudeEllipsoidMeters)) return false;
+        if (!Intrinsics.areEqual(altitudeMslMeters, lt.altitudeMslMeters)) return false;
+        if (!Intrinsics.areEqual(horizontalAccuracyMeters, lt.horizontalAccuracyMeters)) return false;
+        if (!Intrinsics.areEqual(verticalAccuracyMeters, lt.verticalAccuracyMeters)) return false;
+        if (!Intrinsics.areEqual(bearingDegrees, lt.bearingDegrees)) return false;
+        if (!Intrinsics.areEqual(bearingAccuracyDegrees, lt.bearingAccuracyDegrees)) return false;
+        if (!Intrinsics.areEqual(speedMetersPerSecond, lt.speedMetersPerSecond)) return false;
+        if (!Intrinsics.areEqual(speedAccuracyMetersPerSecond, lt.speedAccuracyMetersPerSecond)) return false;
         if (timestampMillis != lt.timestampMillis) return false;
-        if (!Objects2.areEqual(provider, lt.provider)) return false;
+        if (!Intrinsics.areEqual(provider, lt.provider)) return false;
         if (isMock != lt.isMock) return false;
         if (elapsedRealtimeNanos != lt.elapsedRealtimeNanos) return false;
-        if (!Objects2.areEqual(elapsedRealtimeUncertaintyNanos, lt.elapsedRealtimeUncertaintyNanos)) return false;
+        if (!Intrinsics.areEqual(elapsedRealtimeUncertaintyNanos, lt.elapsedRealtimeUncertaintyNanos)) return false;
         return true;
     }
 

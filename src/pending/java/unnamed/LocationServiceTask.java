@@ -1,10 +1,13 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import android.app.Activity;
 import android.content.Context;
 
 import land.vekha.data.VekhaDatabase;
 import land.vekha.location.LocationForegroundService;
+import kotlin.Unit;
 
 /**
  * Mode 0 opens the app settings; any other mode starts a recording session.
@@ -33,13 +36,13 @@ public final class LocationServiceTask implements Callback {
                 if (session == null) {
                     // Reports the unset controller. The throw null only tells the compiler that
                     // this path ends.
-                    Objects2.throwUninitialized("controller");
+                    Intrinsics.throwUninitializedPropertyAccessException("controller");
                     throw null;
                 }
                 session.statusFlow.setValue(null);
                 // context must be an Activity, or this cast fails.
                 LocationScreenKt.openAppSettings((Activity) context);
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             default: {
                 ServiceBinder serviceBinder2 = this.controller;
@@ -59,7 +62,7 @@ public final class LocationServiceTask implements Callback {
                 if (!started) {
                     Logger.log(AppContainer.strings.getMessages().startFailedMessage(), LogLevel.ERROR, 4);
                 }
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
         }
     }

@@ -3,6 +3,7 @@ package unnamed;
 import android.content.Context;
 
 import land.vekha.data.VekhaDatabase;
+import kotlin.Unit;
 
 /**
  * Each mode forwards a boolean toggle to the bound service when there is one, and otherwise writes

@@ -1,6 +1,10 @@
 package unnamed;
 
-public final class LongBooleanCombiner extends SuspendLambdaBase implements TriFunction {
+import kotlin.ResultKt;
+import kotlin.coroutines.Continuation;
+import kotlin.jvm.functions.Function3;
+
+public final class LongBooleanCombiner extends SuspendLambda implements Function3 {
     public Long value;
     public boolean flag;
 
@@ -8,7 +12,7 @@ public final class LongBooleanCombiner extends SuspendLambdaBase implements TriF
     public final Object invoke(final Object o, final Object o2, final Object o3) {
         final Long l = (Long) o;
         final boolean booleanValue = (Boolean) o2;
-        final ValueHolder2 valueHolder2 = (ValueHolder2) o3;
+        final Continuation valueHolder2 = (Continuation) o3;
         final LongBooleanCombiner combiner = new LongBooleanCombiner(3, valueHolder2);
         combiner.value = l;
         combiner.flag = booleanValue;
@@ -20,13 +24,13 @@ public final class LongBooleanCombiner extends SuspendLambdaBase implements TriF
         final Long value = this.value;
         final boolean flag = this.flag;
         // A failed result is rethrown before any value is read.
-        ResultChecks.throwOnFailure(o);
+        ResultKt.throwOnFailure(o);
         // True only for a non-null long with the flag set. The long's value itself does not
         // matter.
         return value != null && flag;
     }
 
-    public LongBooleanCombiner(final int arity, final ValueHolder2 continuation) {
+    public LongBooleanCombiner(final int arity, final Continuation continuation) {
         super(arity, continuation);
     }
 }

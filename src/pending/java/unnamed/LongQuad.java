@@ -24,7 +24,7 @@ public final class LongQuad {
         }
         if (obj != null && obj instanceof LongQuad) {
             LongQuad longQuad = (LongQuad) obj;
-            int i = ColorDefaults.index;
+            int i = ColorDefaults.defaultSpaceIndex;
             // Each field is compared through ColorUtil.equal, and hashCode below mixes all four,
             // so equal quads hash alike.
             return ColorUtil.equal(this.first, longQuad.first) && ColorUtil.equal(this.second, longQuad.second) && ColorUtil.equal(this.third, longQuad.third) && ColorUtil.equal(this.fourth, longQuad.fourth);
@@ -34,9 +34,9 @@ public final class LongQuad {
 
     @Override
     public final int hashCode() {
-        int i = ColorDefaults.index;
+        int i = ColorDefaults.defaultSpaceIndex;
         // Folds the fields in order first, second, third, fourth with multiplier 31; reordering
         // changes every hash.
-        return Long.hashCode(this.fourth) + Format.hashLong(Format.hashLong(Long.hashCode(this.first) * 31, 31, this.second), 31, this.third);
+        return Long.hashCode(this.fourth) + HashUtils.mix(HashUtils.mix(Long.hashCode(this.first) * 31, 31, this.second), 31, this.third);
     }
 }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.sequences.SequencesKt;
+
 import android.os.Looper;
 
 import java.util.Arrays;
@@ -33,7 +35,7 @@ public abstract class MainDispatcherLoader {
         }
 
         // The first candidate becomes the factory; later ones are only walked.
-        Iterator iterator = SequenceOps.onceOnly(SequenceOps.fromIterator(candidates)).iterator();
+        Iterator iterator = SequencesKt.constrainOnce(SequencesKt.asSequence(candidates)).iterator();
         if (iterator.hasNext()) {
             factory = iterator.next();
             if (iterator.hasNext()) {

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Recorded manual heading calibration.
  */
@@ -31,7 +33,7 @@ public final class ManualHeadingCalibration {
         if (Double.compare(facingDegrees, other.facingDegrees) != 0) {
             return false;
         }
-        if (!Equality.areEqual(orientationOffsetDegrees, other.orientationOffsetDegrees)) {
+        if (!Intrinsics.areEqual(orientationOffsetDegrees, other.orientationOffsetDegrees)) {
             return false;
         }
         return calibratedAtMillis == other.calibratedAtMillis;

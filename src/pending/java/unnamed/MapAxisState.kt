@@ -86,17 +86,17 @@ class MapAxisState(
         // the parent post-scrolls the leftover. The return is pre plus own plus post: of 30
         // available, pre takes 10, own takes 15 and post is offered 5.
         val consumedByPre = (layoutHost.node as ScrollNode?)?.parentNode()?.dispatchPreScroll(direction, available) ?: 0L
-        val consumedByPreComp = Meters.subtract(available, consumedByPre)
+        val consumedByPreComp = PackedPoint.minus(available, consumedByPre)
         val consumedByPostComp = applyDirectionToVector(
             packComponent(
                 source.scrollBy(
                     unpackComponent(
                         applyDirectionToVector(
-                            if (orientation === Orientation2.Horizontal) Meters.withComponent(
+                            if (orientation === Orientation2.Horizontal) PackedPoint.withComponent(
                                 consumedByPreComp,
                                 0.0f,
                                 1
-                            ) else Meters.withComponent(consumedByPreComp, 0.0f, 2)
+                            ) else PackedPoint.withComponent(consumedByPreComp, 0.0f, 2)
                         )
                     )
                 )
@@ -119,9 +119,9 @@ class MapAxisState(
                 // The scroll-changed notification is best effort; reflection failures are ignored.
             }
         }
-        val available1 = Meters.subtract(consumedByPreComp, consumedByPostComp)
-        return Meters.add(
-            Meters.add(
+        val available1 = PackedPoint.minus(consumedByPreComp, consumedByPostComp)
+        return PackedPoint.plus(
+            PackedPoint.plus(
                 consumedByPre,
                 consumedByPostComp
             ),
@@ -133,11 +133,11 @@ class MapAxisState(
     fun applyDirectionToFloat(f: Float): Float = if (reversed) f * -1 else f
 
     fun applyDirectionToVector(j: Long): Long =
-        if (reversed) Meters.scale(-1.0f, j) else j
+        if (reversed) PackedPoint.times(-1.0f, j) else j
 
     suspend fun runWithScope(
         itemId3: InputMode,
-        itemId2: TwoArgFunction
+        itemId2: (Any?, Any?) -> Any?
     ) {
         scrollState.runScroll(itemId3, SuspendBlock(this, itemId2, null, 29))
     }

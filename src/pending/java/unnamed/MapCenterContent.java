@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /**
  * Composable content that draws a selectable item. With a size packed in center, the item sits
  * inside a sized column. Without one, it is drawn straight onto the modifier.
@@ -80,6 +82,6 @@ public final class MapCenterContent implements Callback2 {
         } else {
             composer1.skipToGroupEnd();
         }
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -2,6 +2,8 @@ package unnamed;
 
 import java.time.LocalDate;
 import java.util.Map;
+import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
 
 /**
  * Captures DetailPanel arguments so the panel can be invoked later as a two-argument callback.

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Describes a GestureRecognizerHandler by six values. getTarget builds a new one, and setTarget
  * pushes the same values into an existing one.
@@ -34,11 +36,11 @@ final class MapOverlayElement extends TargetHolderBase {
                 // compares equal.
                 if (MapOverlayElement.class == oValueClass) {
                     MapOverlayElement e = (MapOverlayElement) o;
-                    if (Objects2.equal(this.source, e.source)) {
+                    if (Intrinsics.areEqual(this.source, e.source)) {
                         if (this.enabled == e.enabled) {
                             if (this.flag == e.flag) {
-                                if (Objects2.equal(this.key, e.key)) {
-                                    if (Objects2.equal(this.position, e.position)) {
+                                if (Intrinsics.areEqual(this.key, e.key)) {
+                                    if (Intrinsics.areEqual(this.position, e.position)) {
                                         // transform is compared by reference, so two distinct ai0
                                         // objects never match even if they behave alike. The same
                                         // reference gives the same hashCode, so equals and
@@ -82,7 +84,7 @@ final class MapOverlayElement extends TargetHolderBase {
 
     public final int hashCode() {
         ContentSource source = this.source;
-        int result = HashUtil.combine(HashUtil.combine((source != null ? source.hashCode() : 0) * 31 * 31, 31, this.enabled), 31, this.flag);
+        int result = HashUtils.mix(HashUtils.mix((source != null ? source.hashCode() : 0) * 31 * 31, 31, this.enabled), 31, this.flag);
         String key = this.key;
         result = (result + (key != null ? key.hashCode() : 0)) * 31;
         Position position = this.position;

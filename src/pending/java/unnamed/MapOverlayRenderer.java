@@ -1,5 +1,9 @@
 package unnamed;
 
+import kotlin.collections.CollectionsKt;
+
+import kotlin.Pair;
+
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
 
@@ -8,6 +12,7 @@ import java.util.Iterator;
 import java.util.List;
 import java.util.Map;
 import java.util.Set;
+import kotlin.Unit;
 
 /**
  * Draws the map for one canvas pass, in this order: grid, heatmap tiles, marker dots, polygon
@@ -141,7 +146,7 @@ public final class MapOverlayRenderer implements Transform {
         float canvasHeight = Float.intBitsToFloat((int) ($this$Canvas.size() & 0xFFFFFFFFL)) / 2.0f;
         // The anchor is the canvas centre, packed the same way (x high, y low) and scaled by the
         // zoom state.
-        long anchor = Meters.scale((Float.floatToRawIntBits(canvasHeight) & 0xFFFFFFFFL) | ((long) Float.floatToRawIntBits(canvasWidth) << 32), DistanceUtil.zoomScale(zoomState2));
+        long anchor = PackedPoint.times(DistanceUtil.zoomScale(zoomState2), (Float.floatToRawIntBits(canvasHeight) & 0xFFFFFFFFL) | ((long) Float.floatToRawIntBits(canvasWidth) << 32));
         MapTransform2 transform2 = new MapTransform2(minScale2.currentValue(), maxScale2.currentValue(), anchor);
 
         for (GridLayer gridLayer : (List<GridLayer>) zoomController.getTickValues(maxScale2.currentValue())) {
@@ -174,18 +179,18 @@ public final class MapOverlayRenderer implements Transform {
             double startX = origin2.eastMeters + zoomLevel.provider.offsetX;
             double startY = zoomLevel.provider.offsetY + origin2.northMeters;
             // Screen corners (0,0), (w,0), (0,h) and (w,h), packed with x in the high half.
-            Meters[] corners = new Meters[4];
-            corners[0] = new Meters(0L);
-            corners[1] = new Meters((((long) Float.floatToRawIntBits(Float.intBitsToFloat((int) ($this$Canvas.size() >> 32)))) << 32) | (0xFFFFFFFFL & Float.floatToRawIntBits(0.0f)));
-            corners[2] = new Meters((((long) Float.floatToRawIntBits(0.0f)) << 32) | (0xFFFFFFFFL & Float.floatToRawIntBits(Float.intBitsToFloat((int) ($this$Canvas.size() & 0xFFFFFFFFL)))));
-            corners[3] = new Meters((((long) Float.floatToRawIntBits(Float.intBitsToFloat((int) ($this$Canvas.size() >> 32)))) << 32) | (0xFFFFFFFFL & Float.floatToRawIntBits(Float.intBitsToFloat((int) ($this$Canvas.size() & 0xFFFFFFFFL)))));
+            PackedPoint[] corners = new PackedPoint[4];
+            corners[0] = new PackedPoint(0L);
+            corners[1] = new PackedPoint((((long) Float.floatToRawIntBits(Float.intBitsToFloat((int) ($this$Canvas.size() >> 32)))) << 32) | (0xFFFFFFFFL & Float.floatToRawIntBits(0.0f)));
+            corners[2] = new PackedPoint((((long) Float.floatToRawIntBits(0.0f)) << 32) | (0xFFFFFFFFL & Float.floatToRawIntBits(Float.intBitsToFloat((int) ($this$Canvas.size() & 0xFFFFFFFFL)))));
+            corners[3] = new PackedPoint((((long) Float.floatToRawIntBits(Float.intBitsToFloat((int) ($this$Canvas.size() >> 32)))) << 32) | (0xFFFFFFFFL & Float.floatToRawIntBits(Float.intBitsToFloat((int) ($this$Canvas.size() & 0xFFFFFFFFL)))));
             // All four corners are mapped because rotation can make any of them the extreme. The
             // result is the axis-aligned map box that covers the screen.
             double maxX = -1.7976931348623157E308;
             double maxY = -1.7976931348623157E308;
             double minX = Double.MAX_VALUE;
             double minY = Double.MAX_VALUE;
-            for (Meters corner : corners) {
+            for (PackedPoint corner : corners) {
                 Offset point = transform2.toCoordinate(corner.packed);
                 minX = Math.min(minX, point.eastMeters);
                 maxX = Math.max(maxX, point.eastMeters);
@@ -242,18 +247,18 @@ public final class MapOverlayRenderer implements Transform {
                             // Uses the same layout as the keys above, so cache entries and
                             // published keys match.
                             long key = (long) (parentX + 1) << 28 | (long) level << 56 | parentY + 1;
-                            InfoRow cacheResult;
+                            Pair cacheResult;
                             // Cache lookups and pendingKeys writes both happen under
                             // zoomLevel.lock.
                             synchronized (zoomLevel.lock) {
                                 if (zoomLevel.cache.containsKey(key)) {
-                                    cacheResult = new InfoRow(Boolean.TRUE, zoomLevel.cache.get(key));
+                                    cacheResult = new Pair(Boolean.TRUE, zoomLevel.cache.get(key));
                                 } else {
-                                    cacheResult = new InfoRow(Boolean.FALSE, null);
+                                    cacheResult = new Pair(Boolean.FALSE, null);
                                 }
                             }
-                            boolean cached = (Boolean) cacheResult.first;
-                            Bitmap bitmap = (Bitmap) cacheResult.second;
+                            boolean cached = (Boolean) cacheResult.getFirst();
+                            Bitmap bitmap = (Bitmap) cacheResult.getSecond();
                             // A missing entry moves up one level. If no level has the tile, the
                             // loop ends at the last level and draws nothing.
                             if (!cached) {
@@ -295,9 +300,9 @@ public final class MapOverlayRenderer implements Transform {
 
         // Route points projected to screen, used below to suppress marker dots that sit on them.
         Iterable routePoints = mapState2.routePoints;
-        List routePixels = new ArrayList(IterableUtils.collectionSizeOrDefault(routePoints, 10));
+        List routePixels = new ArrayList(CollectionsKt.collectionSizeOrDefault(routePoints, 10));
         for (MapPoint searchPoint : (Iterable<MapPoint>) routePoints) {
-            routePixels.add(new Meters(transform2.fromCoordinate(GeoProjection.toMapOffset(tileProvider2, new GeoPoint(searchPoint.latitude, searchPoint.longitude)))));
+            routePixels.add(new PackedPoint(transform2.fromCoordinate(GeoProjection.toMapOffset(tileProvider2, new GeoPoint(searchPoint.latitude, searchPoint.longitude)))));
         }
         int dotIndex = 0;
         for (Object marker : markers2) {
@@ -305,7 +310,7 @@ public final class MapOverlayRenderer implements Transform {
             // The index counter overflows only after Integer.MAX_VALUE elements; this throws
             // instead of wrapping to a negative index.
             if (dotIndex < 0) {
-                CollectionUtils.throwIndexOverflow();
+                CollectionsKt.throwIndexOverflow();
                 throw null;
             }
             long packedPixel = transform2.fromCoordinate((Offset) marker);
@@ -318,7 +323,7 @@ public final class MapOverlayRenderer implements Transform {
                     }
                     // A marker within half a pixel of any route point gets no dot. Otherwise the
                     // dot is highlighted when its index is in highlightIndices.
-                    if (Meters.length(Meters.difference(((Meters) pixelIterator.next()).packed, packedPixel)) < 0.5f) {
+                    if (PackedPoint.length(PackedPoint.minus(((PackedPoint) pixelIterator.next()).packed, packedPixel)) < 0.5f) {
                         routeTooClose = true;
                         break;
                     }
@@ -332,22 +337,22 @@ public final class MapOverlayRenderer implements Transform {
 
         Iterable routePoints2 = mapState2.routePoints;
         // Route point ids feed label scaling and label filtering for every polygon below.
-        List pointIds = new ArrayList(IterableUtils.collectionSizeOrDefault(routePoints2, 10));
+        List pointIds = new ArrayList(CollectionsKt.collectionSizeOrDefault(routePoints2, 10));
         for (MapPoint point : (Iterable<MapPoint>) routePoints2) {
             pointIds.add(Long.valueOf(point.id));
         }
-        Set routeIds = ListUtil.toMutableSet(pointIds);
+        Set routeIds = CollectionsKt.toMutableSet(pointIds);
         int polygonIndex = 0;
         for (Object item : polygons2) {
             int nextPolygonIndex = polygonIndex + 1;
             if (polygonIndex < 0) {
-                CollectionUtils.throwIndexOverflow();
+                CollectionsKt.throwIndexOverflow();
                 throw null;
             }
             ItemModel item2 = (ItemModel) item;
             // Polygons are paired with iconList and iconStyles by index. A missing split skips the
             // polygon, and a missing style map is replaced by an empty one.
-            SplitResult split = (SplitResult) ListUtil.getOrNull(polygonIndex, iconList2);
+            SplitResult split = (SplitResult) CollectionsKt.getOrNull(iconList2, polygonIndex);
             if (split != null) {
                 float labelScale2 = DistanceUtil.labelScale(paint2, routeIds, item2);
                 ArrayList items = split.items;
@@ -355,7 +360,7 @@ public final class MapOverlayRenderer implements Transform {
                 boolean selected2 = item2.highlighted;
                 EmptyListHolder emptyList = EmptyListHolder.INSTANCE;
                 long color = item2.colorValue;
-                Map map2 = (Map) ListUtil.getOrNull(polygonIndex, iconStyles2);
+                Map map2 = (Map) CollectionsKt.getOrNull(iconStyles2, polygonIndex);
                 if (map2 == null) {
                     map2 = EmptyHolder.INSTANCE;
                 }
@@ -378,13 +383,13 @@ public final class MapOverlayRenderer implements Transform {
                 int polygonBaseIndex2 = polygonBaseIndex + 1;
                 if (polygonBaseIndex >= 0) {
                     ItemModel itemModel4 = (ItemModel) obj2;
-                    SplitResult chartTrack3 = (SplitResult) ListUtil.getOrNull(polygonBaseIndex, iconList2);
+                    SplitResult chartTrack3 = (SplitResult) CollectionsKt.getOrNull(iconList2, polygonBaseIndex);
                     if (chartTrack3 != null) {
                         ChartGeometry.drawPolyline($this$Canvas, transform2, itemModel4, chartTrack3, filteredLabels, shapeRadiusPx, scaledShapeCache, null, null, DistanceUtil.labelScale(paint2, routeIds, itemModel4), paint2, 192);
                     }
                     polygonBaseIndex = polygonBaseIndex2;
                 } else {
-                    CollectionUtils.throwIndexOverflow();
+                    CollectionsKt.throwIndexOverflow();
                     throw null;
                 }
             }
@@ -408,7 +413,7 @@ public final class MapOverlayRenderer implements Transform {
                 int nextIndex = index + 1;
                 if (index >= 0) {
                     ItemModel itemModel6 = (ItemModel) next4;
-                    SplitResult labelSplit = (SplitResult) ListUtil.getOrNull(index, iconList2);
+                    SplitResult labelSplit = (SplitResult) CollectionsKt.getOrNull(iconList2, index);
                     if (labelSplit != null) {
                         Offset startPoint3 = labelSplit.startBound;
                         if (startPoint3 != null) {
@@ -419,9 +424,9 @@ public final class MapOverlayRenderer implements Transform {
                             // route stops. A missing index never counts.
                             boolean isLastStop = stopIndex != null && stopIndex.intValue() == routeStopCount;
                             Offset endPoint4 = labelSplit.endBound;
-                            Meters endPixel;
+                            PackedPoint endPixel;
                             if (endPoint4 != null) {
-                                endPixel = new Meters(transform2.fromCoordinate(endPoint4));
+                                endPixel = new PackedPoint(transform2.fromCoordinate(endPoint4));
                             } else {
                                 endPixel = null;
                             }
@@ -430,7 +435,7 @@ public final class MapOverlayRenderer implements Transform {
                     }
                     index = nextIndex;
                 } else {
-                    CollectionUtils.throwIndexOverflow();
+                    CollectionsKt.throwIndexOverflow();
                     throw null;
                 }
             }
@@ -440,7 +445,7 @@ public final class MapOverlayRenderer implements Transform {
         // points in map coordinates.
         if (labelSettings2.getSelection() != null) {
             Iterable selectionPoints = labelSettings2.getCurrent().points;
-            List arrayList5 = new ArrayList(IterableUtils.collectionSizeOrDefault(selectionPoints, 10));
+            List arrayList5 = new ArrayList(CollectionsKt.collectionSizeOrDefault(selectionPoints, 10));
             for (SelectionPoint selectionPoint : (Iterable<SelectionPoint>) selectionPoints) {
                 arrayList5.add(GeoProjection.toMapOffset(tileProvider2, selectionPoint.position));
             }
@@ -482,25 +487,25 @@ public final class MapOverlayRenderer implements Transform {
                 double endXCanvas = startXCanvas + cellSize;
                 double endYCanvas = startYCanvas + cellSize;
                 Offset[] offsetArr = {new Offset(startXCanvas, startYCanvas), new Offset(endXCanvas, startYCanvas), new Offset(endXCanvas, endYCanvas), new Offset(startXCanvas, endYCanvas)};
-                Iterable cellCorners = CollectionUtils.listOf(offsetArr);
-                List screenPixels = new ArrayList(IterableUtils.collectionSizeOrDefault(cellCorners, 10));
+                Iterable cellCorners = CollectionsKt.listOf(offsetArr);
+                List screenPixels = new ArrayList(CollectionsKt.collectionSizeOrDefault(cellCorners, 10));
                 for (Offset packPixel : (Iterable<Offset>) cellCorners) {
-                    screenPixels.add(new Meters(transform2.fromCoordinate(packPixel)));
+                    screenPixels.add(new PackedPoint(transform2.fromCoordinate(packPixel)));
                 }
                 float highlightStrokeWidthPx = $this$Canvas.toPx(1.8f);
-                InfoRow[] strokes = new InfoRow[2];
+                Pair[] strokes = new Pair[2];
                 // Two passes: a wide effect-colour stroke (1.8 * 2.2 = 3.96 before conversion to
                 // px), then a narrower accent stroke on top.
-                strokes[0] = new InfoRow(new ColorDefaults(paint2.effect.color), Float.valueOf(highlightStrokeWidthPx * 2.2f));
-                strokes[1] = new InfoRow(new ColorDefaults(paint2.map.accentColor), Float.valueOf(highlightStrokeWidthPx));
-                for (InfoRow strokeData : (List<InfoRow>) CollectionUtils.listOf(strokes)) {
-                    long strokeColor = ((ColorDefaults) strokeData.first).value;
-                    float coreStrokeWidth = ((Number) strokeData.second).floatValue();
-                    Iterator indexIterator = CollectionUtils.getIndices(screenPixels).iterator();
+                strokes[0] = new Pair(new ColorDefaults(paint2.effect.color), Float.valueOf(highlightStrokeWidthPx * 2.2f));
+                strokes[1] = new Pair(new ColorDefaults(paint2.map.accentColor), Float.valueOf(highlightStrokeWidthPx));
+                for (Pair strokeData : (List<Pair>) CollectionsKt.listOf(strokes)) {
+                    long strokeColor = ((ColorDefaults) strokeData.getFirst()).value;
+                    float coreStrokeWidth = ((Number) strokeData.getSecond()).floatValue();
+                    Iterator indexIterator = CollectionsKt.getIndices(screenPixels).iterator();
                     while (((IndexRangeIterator) indexIterator).hasNext) {
                         int cornerIndex = ((IndexIterator) indexIterator).nextInt();
                         // The modulo joins the last corner back to the first, closing the outline.
-                        DrawScope.drawLine($this$Canvas, strokeColor, ((Meters) screenPixels.get(cornerIndex)).packed, ((Meters) screenPixels.get((cornerIndex + 1) % screenPixels.size())).packed, coreStrokeWidth, 0, null, 0.0f, 496);
+                        DrawScope.drawLine($this$Canvas, strokeColor, ((PackedPoint) screenPixels.get(cornerIndex)).packed, ((PackedPoint) screenPixels.get((cornerIndex + 1) % screenPixels.size())).packed, coreStrokeWidth, 0, null, 0.0f, 496);
                     }
                 }
             }

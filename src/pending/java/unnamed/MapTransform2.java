@@ -35,11 +35,11 @@ public final class MapTransform2 {
         if (hypot == 0.0f) {
             return anchor;
         }
-        return Meters.plus(anchor, offsetOf(Math.toDegrees(Math.atan2(east, north)), hypot));
+        return PackedPoint.plus(anchor, offsetOf(Math.toDegrees(Math.atan2(east, north)), hypot));
     }
 
     public final long pointFor(double d, float f) {
-        return Meters.plus(this.anchor, offsetOf(d, f));
+        return PackedPoint.plus(this.anchor, offsetOf(d, f));
     }
 
     public final MetricOffset toCoordinate(long j) {
@@ -48,7 +48,7 @@ public final class MapTransform2 {
         if (f <= 0.0f) {
             return new MetricOffset(0.0d, 0.0d);
         }
-        long c = Meters.minus(j, this.anchor);
+        long c = PackedPoint.minus(j, this.anchor);
         int xBits = (int) (c >> 32);
         float intBitsToFloat = Float.intBitsToFloat(xBits);
         int yBits = (int) (c & 4294967295L);
@@ -73,16 +73,16 @@ public final class MapTransform2 {
             return false;
         }
         MapTransform2 mapTransform = (MapTransform2) obj;
-        return Meters.isSame(this.anchor, mapTransform.anchor) && Float.compare(this.rotationDegrees, mapTransform.rotationDegrees) == 0 && Float.compare(this.pixelsPerMeter, mapTransform.pixelsPerMeter) == 0;
+        return PackedPoint.isSame(this.anchor, mapTransform.anchor) && Float.compare(this.rotationDegrees, mapTransform.rotationDegrees) == 0 && Float.compare(this.pixelsPerMeter, mapTransform.pixelsPerMeter) == 0;
     }
 
     @Override
     public final int hashCode() {
-        return Float.hashCode(this.pixelsPerMeter) + FloatHashing.combine(this.rotationDegrees, Long.hashCode(this.anchor) * 31, 31);
+        return Float.hashCode(this.pixelsPerMeter) + HashUtils.mix(Long.hashCode(this.anchor) * 31, 31, this.rotationDegrees);
     }
 
     @Override
     public final String toString() {
-        return "MapTransform(anchor=" + Meters.format(this.anchor) + ", rotationDegrees=" + this.rotationDegrees + ", pixelsPerMeter=" + this.pixelsPerMeter + ")";
+        return "MapTransform(anchor=" + PackedPoint.describe(this.anchor) + ", rotationDegrees=" + this.rotationDegrees + ", pixelsPerMeter=" + this.pixelsPerMeter + ")";
     }
 }

@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.jvm.internal.Lambda;
+import kotlin.Unit;
+
 public final class MapUpdater extends Lambda implements Transform {
     public final int kind;
     public final ExportDispatch owner;

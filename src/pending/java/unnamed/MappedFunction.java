@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.sqlite.SQLiteConnection;
+
 public final class MappedFunction implements Transform {
 
    public final int kind;
@@ -20,7 +22,7 @@ public final class MappedFunction implements Transform {
    public final Object transform(Object value) {
       Contour secondary = this.secondary;
       ContourStore primary = this.primary;
-      Database database = (Database)value;
+      SQLiteConnection database = (SQLiteConnection)value;
       switch (this.kind) {
          case 0:
             return primary.inserter.insert(database, secondary);

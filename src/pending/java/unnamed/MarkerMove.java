@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * The coordinate must not be null; the getClass call throws at construction if it is.
  */
@@ -24,7 +26,7 @@ public final class MarkerMove {
         if (this.pointId != markerMove.pointId) {
             return false;
         }
-        if (!Objects2.areEqual(this.coordinate, markerMove.coordinate)) {
+        if (!Intrinsics.areEqual(this.coordinate, markerMove.coordinate)) {
             return false;
         }
         return true;

@@ -1,6 +1,7 @@
 package unnamed;
 
 import android.content.SharedPreferences;
+import kotlin.Unit;
 
 /**
  * Kind 0 stores marker_reached_meters, and any other kind stores history_marker_reached_meters.

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class Match {
     public final int index;
     public final long pointId;
@@ -28,14 +30,14 @@ public final class Match {
         if (this.pointId != match.pointId) {
             return false;
         }
-        return ObjectUtils.equals(this.coordinate, match.coordinate);
+        return Intrinsics.areEqual(this.coordinate, match.coordinate);
     }
 
     @Override
     public final int hashCode() {
         // Folds index and pointId in with multiplier 31 before adding the coordinate hash, keeping
         // it consistent with equals over all three fields.
-        return this.coordinate.hashCode() + StringFormat.hashStep(Integer.hashCode(this.index) * 31, 31, this.pointId);
+        return this.coordinate.hashCode() + HashUtils.mix(Integer.hashCode(this.index) * 31, 31, this.pointId);
     }
 
     @Override

@@ -1,5 +1,9 @@
 package unnamed;
 
+import kotlin.collections.CollectionsKt;
+
+import kotlin.collections.ArraysKt;
+
 import java.lang.reflect.Array;
 import java.util.Collection;
 import java.util.ConcurrentModificationException;
@@ -61,8 +65,8 @@ public final class MergedList <T> implements Collection<T>, Set<T>, RandomAccess
                 throw new ConcurrentModificationException();
             }
             if (this.hashes.length != 0) {
-                ArrayUtil.copyIntsWithDefaults(oldHashes, this.hashes, 0, oldHashes.length, 6);
-                ArrayUtil.copyObjectsWithDefaults(oldValues, this.values, 0, oldValues.length, 6);
+                ArraysKt.copyInto(oldHashes, this.hashes, 0, 0, oldHashes.length);
+                ArraysKt.copyInto(oldValues, this.values, 0, 0, oldValues.length);
             }
         }
         // Moves entries from insertAt onward up one slot to open insertAt, keeping both arrays
@@ -70,9 +74,9 @@ public final class MergedList <T> implements Collection<T>, Set<T>, RandomAccess
         if (insertAt < oldSize) {
             int[] currentHashes = this.hashes;
             int shifted = insertAt + 1;
-            ArrayUtil.copyInts(currentHashes, currentHashes, shifted, insertAt, oldSize);
+            ArraysKt.copyInto(currentHashes, currentHashes, shifted, insertAt, oldSize);
             Object[] currentValues = this.values;
-            ArrayUtil.copyObjects(currentValues, currentValues, shifted, insertAt, oldSize);
+            ArraysKt.copyInto(currentValues, currentValues, shifted, insertAt, oldSize);
         }
         if (oldSize == this.size && insertAt < this.hashes.length) {
             this.hashes[insertAt] = hash;
@@ -98,8 +102,8 @@ public final class MergedList <T> implements Collection<T>, Set<T>, RandomAccess
             this.hashes = new int[size];
             this.values = new Object[size];
             if (oldSize > 0) {
-                ArrayUtil.copyIntsWithDefaults(oldHashes, this.hashes, 0, oldSize, 6);
-                ArrayUtil.copyObjectsWithDefaults(oldValues, this.values, 0, this.size, 6);
+                ArraysKt.copyInto(oldHashes, this.hashes, 0, 0, oldSize);
+                ArraysKt.copyInto(oldValues, this.values, 0, 0, this.size);
             }
         }
         if (this.size != oldSize) {
@@ -221,9 +225,9 @@ public final class MergedList <T> implements Collection<T>, Set<T>, RandomAccess
                 if (i < newSize) {
                     currentHashes = this.hashes;
                     int next = i + 1;
-                    ArrayUtil.copyInts(currentHashes, currentHashes, i, next, oldSize);
+                    ArraysKt.copyInto(currentHashes, currentHashes, i, next, oldSize);
                     Object[] currentValues = this.values;
-                    ArrayUtil.copyObjects(currentValues, currentValues, i, next, oldSize);
+                    ArraysKt.copyInto(currentValues, currentValues, i, next, oldSize);
                 }
                 // Clears the vacated slot so the removed object is not held; the stale hash past
                 // size is never read.
@@ -236,13 +240,13 @@ public final class MergedList <T> implements Collection<T>, Set<T>, RandomAccess
                 this.hashes = new int[newCapacity];
                 this.values = new Object[newCapacity];
                 if (i > 0) {
-                    ArrayUtil.copyIntsWithDefaults(oldHashes, this.hashes, 0, i, 6);
-                    ArrayUtil.copyObjectsWithDefaults(previousValues, this.values, 0, i, 6);
+                    ArraysKt.copyInto(oldHashes, this.hashes, 0, 0, i);
+                    ArraysKt.copyInto(previousValues, this.values, 0, 0, i);
                 }
                 if (i < newSize) {
                     int next = i + 1;
-                    ArrayUtil.copyInts(oldHashes, this.hashes, i, next, oldSize);
-                    ArrayUtil.copyObjects(previousValues, this.values, i, next, oldSize);
+                    ArraysKt.copyInto(oldHashes, this.hashes, i, next, oldSize);
+                    ArraysKt.copyInto(previousValues, this.values, i, next, oldSize);
                 }
             }
             if (oldSize != this.size) {
@@ -269,7 +273,7 @@ public final class MergedList <T> implements Collection<T>, Set<T>, RandomAccess
         boolean changed = false;
         // Walks from the end so the left shift in removeAt never skips an index not yet visited.
         for (int i = size - 1; -1 < i; i--) {
-            if (!ListUtil.contains((Iterable) collection, this.values[i])) {
+            if (!CollectionsKt.contains((Iterable) collection, this.values[i])) {
                 removeAt(i);
                 changed = true;
             }
@@ -285,7 +289,7 @@ public final class MergedList <T> implements Collection<T>, Set<T>, RandomAccess
     @Override
     public final Object[] toArray() {
         // Copies only the live slots, never the spare capacity.
-        return ArrayUtil.copyOfRange(values, 0, size);
+        return ArraysKt.copyOfRange(values, 0, size);
     }
 
     @Override
@@ -298,7 +302,7 @@ public final class MergedList <T> implements Collection<T>, Set<T>, RandomAccess
         } else if (copyInto.length > this.size) {
             copyInto[this.size] = null;
         }
-        ArrayUtil.copyObjects(this.values, copyInto, 0, 0, this.size);
+        ArraysKt.copyInto(this.values, copyInto, 0, 0, this.size);
         return copyInto;
     }
 

@@ -1,13 +1,15 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
+
 /**
  * Two-argument function that returns the smaller of two numbers as an int.
  */
-public final class MinFunction extends aj0 implements pi0 {
+public final class MinFunction extends aj0 implements Function2 {
     public static final MinFunction MIN = new MinFunction(2, wd1.class, "min", "min(II)I", 1);
 
     @Override
-    public final Object f(Object first, Object second) {
+    public final Object invoke(Object first, Object second) {
         // Both arguments are cut to int first, so long or double inputs lose their fraction or
         // high bits before the comparison.
         return Integer.valueOf(Math.min(((Number) first).intValue(), ((Number) second).intValue()));

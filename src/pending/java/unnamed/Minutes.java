@@ -28,6 +28,6 @@ public final class Minutes {
     }
 
     public final String toString() {
-        return TextJoin.join("Minutes(value=", this.value, ")");
+        return StringConcat.concat("Minutes(value=", this.value, ")");
     }
 }

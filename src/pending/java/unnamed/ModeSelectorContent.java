@@ -1,12 +1,18 @@
 package unnamed;
 
+import kotlin.collections.CollectionsKt;
+
+import kotlin.Pair;
+
 import java.util.ArrayList;
+import kotlin.jvm.functions.Function3;
+import kotlin.Unit;
 
 /**
  * stepIndex 0 draws a padded column holding a card whose content is this class with step 1. Any
  * other value draws the title, mode selector and description.
  */
-public final class ModeSelectorContent implements TriFunction {
+public final class ModeSelectorContent implements Function3 {
 	public final int stepIndex;
 	public final StringResources2 strings;
 
@@ -60,7 +66,7 @@ public final class ModeSelectorContent implements TriFunction {
 					ModeState modeState = (ModeState) composer.consume(ModeLocals.MODE_STATE);
 					EnumEntryList entries;
 					// The list is presized to the entry count, or 10 if none is known.
-					ArrayList list = new ArrayList<>(CollectionUtils.sizeOrDefault(entries = SelectorMode.ENTRIES, 10));
+					ArrayList list = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(entries = SelectorMode.ENTRIES, 10));
 					for (SelectorMode mode : (Iterable<SelectorMode>) entries) {
 						int ordinal = mode.ordinal();
 						String modeLabel;
@@ -71,7 +77,7 @@ public final class ModeSelectorContent implements TriFunction {
 							if (ordinal != 1) {
 								if (ordinal != 2) {
 									if (ordinal != 3) {
-										ErrorLog.throwNoWhenBranch();
+										ThrowHelpers.failNoWhenBranchMatched();
 										return null;
 									}
 									modeLabel = strings.fourthModeLabel();
@@ -84,7 +90,7 @@ public final class ModeSelectorContent implements TriFunction {
 						} else {
 							modeLabel = strings.firstModeLabel();
 						}
-						list.add(new InfoRow(mode, modeLabel));
+						list.add(new Pair(mode, modeLabel));
 					}
 					ModeValue value = (ModeValue) modeState.current.getValue();
 					SelectorMode selected = ModeMapping.toSelectorMode(value);
@@ -104,7 +110,7 @@ public final class ModeSelectorContent implements TriFunction {
 						if (selectedOrdinal != 1) {
 							if (selectedOrdinal != 2) {
 								if (selectedOrdinal != 3) {
-									ErrorLog.throwNoWhenBranch();
+									ThrowHelpers.failNoWhenBranchMatched();
 									return null;
 								}
 								description = strings.fourthModeDescription();

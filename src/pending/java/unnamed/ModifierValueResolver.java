@@ -1,5 +1,9 @@
 package unnamed;
 
+import kotlin.collections.ArraysKt;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+
 /**
  * Resolves density, layout and values from either a layout node (kind 0) or a host view (any other
  * kind).
@@ -38,7 +42,7 @@ public final class ModifierValueResolver extends Scope2 {
                                 ValueEntries valueMap = ((LayoutNode) cursor.node).entries;
                                 int foundIndex;
                                 float resolvedValue;
-                                if (valueMap != null && (foundIndex = ArrayUtil.indexOf((ResolveScope[]) valueMap.keys, scope)) >= 0) {
+                                if (valueMap != null && (foundIndex = ArraysKt.indexOf((ResolveScope[]) valueMap.keys, scope)) >= 0) {
                                     resolvedValue = ((float[]) valueMap.values)[foundIndex];
                                 } else {
                                     resolvedValue = Float.NaN;
@@ -93,7 +97,7 @@ public final class ModifierValueResolver extends Scope2 {
                                         ValueEntries valueMap2 = ((LayoutNode) cursor.node).entries;
                                         int foundIndex2;
                                         float resolvedValue2;
-                                        if (valueMap2 != null && (foundIndex2 = ArrayUtil.indexOf((ResolveScope[]) valueMap2.keys, scope)) >= 0) {
+                                        if (valueMap2 != null && (foundIndex2 = ArraysKt.indexOf((ResolveScope[]) valueMap2.keys, scope)) >= 0) {
                                             resolvedValue2 = ((float[]) valueMap2.values)[foundIndex2];
                                         } else {
                                             resolvedValue2 = Float.NaN;

@@ -1,5 +1,9 @@
 package unnamed;
 
+import kotlin.collections.CollectionsKt;
+
+import kotlin.jvm.internal.Intrinsics;
+
 import android.content.Context;
 import android.graphics.Rect;
 import android.net.Uri;
@@ -9,6 +13,7 @@ import java.util.ArrayList;
 import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
+import kotlin.Unit;
 
 /**
  * One callback type for many actions, chosen by id. Receiver and argument are cast to whatever the
@@ -141,7 +146,7 @@ public final class MultiActionFunction implements Callback {
                 MutableState mutableState = (MutableState) argument;
                 // The state is written only when selection or composition differs. A value that
                 // differs only in other fields does not replace it.
-                if (!SelectionRanges.isEqual(textValue.selection, ((TextValue) mutableState.getValue()).selection) || !Objects2.areEqual(textValue.composition, ((TextValue) mutableState.getValue()).composition)) {
+                if (!SelectionRanges.isEqual(textValue.selection, ((TextValue) mutableState.getValue()).selection) || !Intrinsics.areEqual(textValue.composition, ((TextValue) mutableState.getValue()).composition)) {
                     mutableState.setValue(textValue);
                 }
                 return unit;
@@ -253,7 +258,7 @@ public final class MultiActionFunction implements Callback {
                     }
                     // The path to the found location is followed by the composer's current stack.
                     // If the argument was not found, the list is empty.
-                    list = ListUtil.plus(path, composer.currentStack());
+                    list = CollectionsKt.plus(path, composer.currentStack());
                 } else {
                     list = EmptyList.EMPTY;
                 }
@@ -338,7 +343,7 @@ public final class MultiActionFunction implements Callback {
                         if (names != null) {
                             for (String str : names) {
                                 String kindName;
-                                if (Objects2.areEqual(typeDescriptor.kind(), SerialKinds.ENUM)) {
+                                if (Intrinsics.areEqual(typeDescriptor.kind(), SerialKinds.ENUM)) {
                                     kindName = "enum value";
                                 } else {
                                     kindName = "property";

@@ -1,8 +1,11 @@
 package unnamed;
 
+import androidx.sqlite.SQLiteConnection;
+
 import android.content.res.Resources;
 
 import java.util.List;
+import kotlin.Unit;
 
 /**
  * Selects one of many unrelated conversions by caseId, so each case fixes both the input type it
@@ -45,7 +48,7 @@ public final class MultiCaseMapper implements Transform {
                 }
 
                 case 4: {
-                    Meters meters = (Meters) obj;
+                    PackedPoint meters = (PackedPoint) obj;
                     Vec2 vec1;
                     long packed = meters.packed;
                     // Masking off both sign bits lets a NaN pair match whatever the sign of either
@@ -82,7 +85,7 @@ public final class MultiCaseMapper implements Transform {
                     // the x bits.
                     l2 &= (long) i;
                     l |= l2;
-                    Meters meters = new Meters(l);
+                    PackedPoint meters = new PackedPoint(l);
                     return meters;
                 }
 
@@ -97,7 +100,7 @@ public final class MultiCaseMapper implements Transform {
                 }
 
                 case 7: {
-                    Database database = (Database) obj;
+                    SQLiteConnection database = (SQLiteConnection) obj;
                     database.getClass();
                     Statement statement = database.compileStatement("SELECT COUNT(*) FROM sessions");
                     int cnt;
@@ -120,7 +123,7 @@ public final class MultiCaseMapper implements Transform {
                 }
 
                 case 8: {
-                    Database database1 = (Database) obj;
+                    SQLiteConnection database1 = (SQLiteConnection) obj;
                     database1.getClass();
                     Statement statement1 = database1.compileStatement("SELECT COUNT(*) FROM session_track_points");
                     long cnt1;
@@ -138,7 +141,7 @@ public final class MultiCaseMapper implements Transform {
                 }
 
                 case 9: {
-                    Database db1 = (Database) obj;
+                    SQLiteConnection db1 = (SQLiteConnection) obj;
                     db1.getClass();
                     // COALESCE turns the NULL that SUM gives over an empty table into 0.
                     Statement statement2 = db1.compileStatement("SELECT COALESCE(SUM(pointCount), 0) FROM session_track_chunks");
@@ -157,7 +160,7 @@ public final class MultiCaseMapper implements Transform {
                 }
 
                 case 10: {
-                    Database db2 = (Database) obj;
+                    SQLiteConnection db2 = (SQLiteConnection) obj;
                     db2.getClass();
                     // Deletes only finished sessions; a session with no end time is left in place.
                     Statement statement3 = db2.compileStatement("DELETE FROM sessions WHERE endedAtMillis IS NOT NULL");
@@ -170,7 +173,7 @@ public final class MultiCaseMapper implements Transform {
                 }
 
                 case 11: {
-                    Database db3 = (Database) obj;
+                    SQLiteConnection db3 = (SQLiteConnection) obj;
                     db3.getClass();
                     Statement statement4 = db3.compileStatement("SELECT COALESCE(SUM(pointCount), 0) FROM session_track_chunks");
                     long cnt3;
@@ -188,7 +191,7 @@ public final class MultiCaseMapper implements Transform {
                 }
 
                 case 12: {
-                    Database db4 = (Database) obj;
+                    SQLiteConnection db4 = (SQLiteConnection) obj;
                     db4.getClass();
                     Statement statement5 = db4.compileStatement("SELECT COUNT(*) FROM session_track_points WHERE sessionId IN (SELECT id FROM sessions WHERE endedAtMillis IS NOT NULL)");
                     long cnt4;
@@ -206,7 +209,7 @@ public final class MultiCaseMapper implements Transform {
                 }
 
                 case 13: {
-                    Database db5 = (Database) obj;
+                    SQLiteConnection db5 = (SQLiteConnection) obj;
                     db5.getClass();
                     // A session with no elapsedMillis falls back to end minus start, and counts 0
                     // when the end is not after the start, so bad clocks never add a negative
@@ -232,7 +235,7 @@ public final class MultiCaseMapper implements Transform {
                 }
 
                 case 14: {
-                    Database db6 = (Database) obj;
+                    SQLiteConnection db6 = (SQLiteConnection) obj;
                     db6.getClass();
                     // Picks the newest session still open; returns null when no session is open.
                     Statement statement7 = db6.compileStatement("SELECT * FROM sessions WHERE endedAtMillis IS NULL ORDER BY startedAtMillis DESC LIMIT 1");

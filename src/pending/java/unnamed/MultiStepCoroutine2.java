@@ -1,11 +1,17 @@
 package unnamed;
 
+import kotlin.text.StringsKt;
+
+import kotlin.collections.CollectionsKt;
+
 import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
 import java.util.Set;
+import kotlin.coroutines.Continuation;
+import kotlin.jvm.functions.Function2;
 
-public final class MultiStepCoroutine2 extends SuspendLambdaBase implements pi0 {
+public final class MultiStepCoroutine2 extends SuspendLambda implements Function2 {
     public final Object container;
     public final Object context;
     public final Object enabled;
@@ -17,7 +23,7 @@ public final class MultiStepCoroutine2 extends SuspendLambdaBase implements pi0 
      * Variant 0 constructor; receiver is left unset here and create fills it with the coroutine
      * scope.
      */
-    public MultiStepCoroutine2(RenderHost renderHost, PlacedLayout placedLayout, CapturedAction capturedAction, RenderInput renderInput, ValueHolder2 valueHolder2) {
+    public MultiStepCoroutine2(RenderHost renderHost, PlacedLayout placedLayout, CapturedAction capturedAction, RenderInput renderInput, Continuation valueHolder2) {
         super(2, valueHolder2);
         this.variant = 0;
         this.context = renderHost;
@@ -26,7 +32,7 @@ public final class MultiStepCoroutine2 extends SuspendLambdaBase implements pi0 
         this.replaceSelection = renderInput;
     }
 
-    public MultiStepCoroutine2(Object obj, Object obj2, Object obj3, Object obj4, Object obj5, ValueHolder2 valueHolder2, int i) {
+    public MultiStepCoroutine2(Object obj, Object obj2, Object obj3, Object obj4, Object obj5, Continuation valueHolder2, int i) {
         super(2, valueHolder2);
         this.variant = i;
         this.receiver = obj;
@@ -41,7 +47,7 @@ public final class MultiStepCoroutine2 extends SuspendLambdaBase implements pi0 
      * which it uses as its scope.
      */
     @Override
-    public final ValueHolder2 create(ValueHolder2 valueHolder2, Object obj) {
+    public final Continuation create(Continuation valueHolder2, Object obj) {
         switch (this.variant) {
             case 0:
                 MultiStepCoroutine2 multiStepCoroutine2 = new MultiStepCoroutine2((RenderHost) this.context, (PlacedLayout) this.container, (CapturedAction) this.enabled, (RenderInput) this.replaceSelection, valueHolder2);
@@ -52,17 +58,17 @@ public final class MultiStepCoroutine2 extends SuspendLambdaBase implements pi0 
             case 2:
                 return new MultiStepCoroutine2((RestoredRoute) this.receiver, (MutableValue) this.context, (MutableValue) this.container, (MutableValue) this.enabled, (CacheTimer) this.replaceSelection, valueHolder2, 2);
             default:
-                return new MultiStepCoroutine2((MapItemQuery) this.receiver, (MapAnchor) this.context, (List) this.container, (Transform) this.enabled, (pi0) this.replaceSelection, valueHolder2, 3);
+                return new MultiStepCoroutine2((MapItemQuery) this.receiver, (MapAnchor) this.context, (List) this.container, (Transform) this.enabled, (Function2) this.replaceSelection, valueHolder2, 3);
         }
     }
 
     @Override
-    public final Object f(Object p1, Object p2) {
+    public final Object invoke(Object p1, Object p2) {
         Object result;
         int i = this.variant;
         f93 unit = f93.a;
         gy coroutineScope = (gy) p1;
-        ValueHolder2 valueHolder2 = (ValueHolder2) p2;
+        Continuation valueHolder2 = (Continuation) p2;
         switch (i) {
             case 0:
                 result = ((MultiStepCoroutine2) create(valueHolder2, coroutineScope)).invokeSuspend(unit);
@@ -142,21 +148,21 @@ public final class MultiStepCoroutine2 extends SuspendLambdaBase implements pi0 
                         String stopIndexList = restoredRoute.stopIndexList;
                         if (stopIndexList != null) {
                             // Comma-separated indices; entries that are not numbers are skipped.
-                            Iterable parts = StringSearch.splitOn(stopIndexList, new char[]{','});
+                            Iterable parts = StringsKt.split(stopIndexList, new char[]{','}, false, 0);
                             ArrayList indices = new ArrayList();
                             for (String part : (Iterable<String>) parts) {
-                                String trimmed = StringSearch.stripWhitespace(part).toString();
+                                String trimmed = StringsKt.trim(part).toString();
                                 Integer parsed = NumberParsing.parseIntOrNull(10, trimmed);
                                 if (parsed != null) {
                                     indices.add(parsed);
                                 }
                             }
-                            set = ListUtil.asSet(indices);
+                            set = CollectionsKt.toSet(indices);
                         }
                         // A null index list falls back to the shared empty value instead of null.
                         Set indexSet = set == null ? EmptyValues.instance : set;
                         progressValue.setValue(new RouteProgress(stopIndex, indexSet, 12));
-                        int capacity = CollectionUtil.sizeOrDefault(waypoints, 10);
+                        int capacity = CollectionsKt.collectionSizeOrDefault(waypoints, 10);
                         ArrayList arrayList = new ArrayList(capacity);
                         Iterator it = waypoints.iterator();
                         while (it.hasNext()) {
@@ -164,7 +170,7 @@ public final class MultiStepCoroutine2 extends SuspendLambdaBase implements pi0 
                         }
                         // A single waypoint becomes a point target; otherwise the coordinates form
                         // a polyline, in the same order as the waypoints.
-                        Failure2 routePrimitive = arrayList.size() == 1 ? new ToPointTarget((GeoPoint) ListUtil.onlyItem(arrayList)) : new Polyline(arrayList);
+                        Failure2 routePrimitive = arrayList.size() == 1 ? new ToPointTarget((GeoPoint) CollectionsKt.single(arrayList)) : new Polyline(arrayList);
                         routeValue.setValue(routePrimitive);
                         ((MutableValue) this.enabled).setValue(waypoints);
                         // The counter goes up once per applied restore, so observers can see that
@@ -178,7 +184,7 @@ public final class MultiStepCoroutine2 extends SuspendLambdaBase implements pi0 
                 MapAnchor mapAnchor = (MapAnchor) this.context;
                 List list = (List) this.container;
                 Transform transform = (Transform) this.enabled;
-                pi0 callback = (pi0) this.replaceSelection;
+                Function2 callback = (Function2) this.replaceSelection;
                 // The anchor's location is bound into the callback passed to the sort.
                 return ComposeMapUtilsKt.sortItems(list, (MapItemQuery) this.receiver, transform, new BoundCallback(25, mapAnchor.location, callback));
         }

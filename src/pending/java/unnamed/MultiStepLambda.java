@@ -1,8 +1,13 @@
 package unnamed;
 
+import kotlin.jvm.internal.Ref;
+
+import kotlin.jvm.internal.Intrinsics;
+
 import android.content.Context;
 import android.net.Uri;
 import android.os.Bundle;
+import kotlin.Unit;
 
 /**
  * One Transform class holding up to four captured values. switchId picks the behaviour, and each
@@ -16,7 +21,7 @@ public final class MultiStepLambda implements Transform
 	public final Object state4;
 	public final int switchId;
 
-	public MultiStepLambda(BooleanBox handled, RouteNavigator navigator, RouteEntry entry, Bundle arguments)
+	public MultiStepLambda(Ref.BooleanRef handled, RouteNavigator navigator, RouteEntry entry, Bundle arguments)
 	{
 		// Route-navigation constructor: fixed to case 7, with handled kept in state4.
 		this.switchId = 7;
@@ -30,7 +35,7 @@ public final class MultiStepLambda implements Transform
 	public final Object transform(Object arg)
 	{
 		int switchId = this.switchId;
-		UnitValue unit = UnitValue.INSTANCE;
+		Unit unit = Unit.INSTANCE;
 		Object state4 = this.state4;
 		Object state3 = this.state3;
 		Object state2 = this.state2;
@@ -42,14 +47,14 @@ public final class MultiStepLambda implements Transform
 				AnimatableValue animatable = (AnimatableValue) state1;
 				AnimState animationState = (AnimState) state2;
 				Transform onUpdate = (Transform) state3;
-				BooleanBox clamped = (BooleanBox) state4;
+				Ref.BooleanRef clamped = (Ref.BooleanRef) state4;
 				AnimScope scope = (AnimScope) arg;
 				DistanceUtil.updateState(scope, animatable.internalState);
 				ObservableValue current = scope.valueHolder;
 				// When the value escapes its bounds it is written back clamped, the animation is
 				// cancelled and clamped is set. onUpdate runs either way.
 				Object clampedValue = animatable.clampToBounds(current.getValue());
-				if (!Objects2.areEqual(clampedValue, current.getValue()))
+				if (!Intrinsics.areEqual(clampedValue, current.getValue()))
 				{
 					animatable.internalState.valueState.setValue(clampedValue);
 					animationState.valueState.setValue(clampedValue);
@@ -78,7 +83,7 @@ public final class MultiStepLambda implements Transform
 					DragStateRef dragState = sheet.dragState;
 					Action onOpen = sheet.onOpen;
 					Action onClose = sheet.onClose;
-					ObjectBox shownRef = new ObjectBox();
+					Ref.ObjectRef shownRef = new Ref.ObjectRef();
 					SheetCallbacks callbacks = new SheetCallbacks(dragState, onOpen, shownRef, 22);
 					SheetLayer layer = controller.layer;
 					layer.show(spec, content, callbacks, onClose);
@@ -96,14 +101,14 @@ public final class MultiStepLambda implements Transform
 			case 2:
 			{
 				ReadableValue source = (WritableValue) state1;
-				LongBox startTime = (LongBox) state2;
-				ObjectBox lastValue = (ObjectBox) state3;
+				Ref.LongRef startTime = (Ref.LongRef) state2;
+				Ref.ObjectRef lastValue = (Ref.ObjectRef) state3;
 				FloatHolder alphaHolder = (FloatHolder) state4;
 				long frameTime = (Long) arg;
 				Object value = source.getValue();
 				// The fade restarts on the first frame (startTime 0) or whenever the source value
 				// changes.
-				if (startTime.element == 0L || !Objects2.areEqual(value, lastValue.element))
+				if (startTime.element == 0L || !Intrinsics.areEqual(value, lastValue.element))
 				{
 					lastValue.element = value;
 					startTime.element = frameTime;
@@ -126,9 +131,9 @@ public final class MultiStepLambda implements Transform
 			}
 			case 3:
 			{
-				FloatBox previous = (FloatBox) state1;
+				Ref.FloatRef previous = (Ref.FloatRef) state1;
 				ScrollConsumer consumer = (ScrollConsumer) state2;
-				FloatBox velocity = (FloatBox) state3;
+				Ref.FloatRef velocity = (Ref.FloatRef) state3;
 				ScrollHandle handle = (ScrollHandle) state4;
 				AnimScope scope = (AnimScope) arg;
 				float delta = ((Number) scope.valueHolder.getValue()).floatValue() - previous.element;
@@ -148,7 +153,7 @@ public final class MultiStepLambda implements Transform
 			{
 				ReadableValue playTimeSource = (WritableValue) state1;
 				LoopingTransition transition = (LoopingTransition) state2;
-				FloatBox durationScale = (FloatBox) state3;
+				Ref.FloatRef durationScale = (Ref.FloatRef) state3;
 				ScopeHolder scopeHolder = (ScopeHolder) state4;
 				long frameTime = (Long) arg;
 				ReadableValue playTimeOverride = (ReadableValue) playTimeSource.getValue();
@@ -231,7 +236,7 @@ public final class MultiStepLambda implements Transform
 			}
 			case 6:
 			{
-				FloatBox consumedTotal = (FloatBox) state1;
+				Ref.FloatRef consumedTotal = (Ref.FloatRef) state1;
 				ScrollLogic logic = (ScrollLogic) state2;
 				ScrollScopeRef scrollScope = (ScrollScopeRef) state3;
 				StopCondition stopCondition = (StopCondition) state4;
@@ -258,7 +263,7 @@ public final class MultiStepLambda implements Transform
 			}
 			case 7:
 			{
-				BooleanBox handled = (BooleanBox) state4;
+				Ref.BooleanRef handled = (Ref.BooleanRef) state4;
 				RouteNavigator navigator = (RouteNavigator) state1;
 				RouteEntry entry = (RouteEntry) state2;
 				Bundle arguments = (Bundle) state3;
@@ -311,9 +316,9 @@ public final class MultiStepLambda implements Transform
 				pendingHandlers.setValue(null);
 				selectedHandlers.setValue(handlers);
 				GeoPoint origin = handlers.origin;
-				double latitude = point.latitudeDeg;
-				double longitude = point.longitudeDeg;
-				UnitValue result = null;
+				double latitude = point.latitude;
+				double longitude = point.longitude;
+				Unit result = null;
 				// A coordinate out of range goes to rejectValue and returns null. Longitude
 				// offsets from the origin are normalized.
 				if (-90.0 <= latitude && latitude <= 90.0)

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Holds two mutable states created from the same initial value; only the first one
  * is written through {@link #setValue(Object)}.
@@ -45,7 +47,7 @@ public final class MutableStatePair extends TreeBuilder {
      * unless nodes is a MutableState2 holding a Boolean.
      */
     public boolean isEquivalent() {
-        return Objects2.equal(valueState.getValue(), snapshotState.getValue()) &&
+        return Intrinsics.areEqual(valueState.getValue(), snapshotState.getValue()) &&
                 !(Boolean) ((MutableState2) nodes).getValue();
     }
 }

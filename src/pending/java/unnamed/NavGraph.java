@@ -1,5 +1,15 @@
 package unnamed;
 
+import kotlin.text.StringsKt;
+
+import kotlin.sequences.SequencesKt;
+
+import kotlin.collections.ArraysKt;
+
+import kotlin.collections.CollectionsKt;
+
+import kotlin.jvm.internal.Intrinsics;
+
 import java.util.ArrayList;
 import java.util.Iterator;
 
@@ -42,7 +52,7 @@ public class NavGraph extends Node implements Iterable, Navigable {
         while (((NodeIterator) it).hasNext()) {
             Node next = (Node) ((NodeIterator) it).next();
             RouteMatch childMatch = null;
-            if (!ObjectUtils.equal(next, childToSkip)) {
+            if (!Intrinsics.areEqual(next, childToSkip)) {
                 if (next instanceof NavGraph) {
                     // Nested graphs are searched without going up again, so parents are visited
                     // only from the starting graph's chain.
@@ -56,7 +66,7 @@ public class NavGraph extends Node implements Iterable, Navigable {
             }
         }
 
-        RouteMatch routeMatch3 = (RouteMatch) ListUtil.firstOrNull(arrayList);
+        RouteMatch routeMatch3 = (RouteMatch) CollectionsKt.firstOrNull(arrayList);
 
         NavGraph parent = graph.parent;
 
@@ -66,7 +76,7 @@ public class NavGraph extends Node implements Iterable, Navigable {
             }
         }
 
-        RouteMatch firstMatch = (RouteMatch) ListUtil.firstOrNull(ArrayUtil.asList(new RouteMatch[]{localMatch, routeMatch3, match}));
+        RouteMatch firstMatch = (RouteMatch) CollectionsKt.firstOrNull(ArraysKt.asList(new RouteMatch[]{localMatch, routeMatch3, match}));
         return firstMatch;
     }
 
@@ -85,7 +95,7 @@ public class NavGraph extends Node implements Iterable, Navigable {
         // the child with the same id in the other graph.
         if (((NodeArray) registry.nodes).size() == ((NodeArray) registry2.nodes).size() && registry.startId == registry2.startId) {
             NodeArray nodeArray = (NodeArray) registry.nodes;
-            Iterator iterator = ((NodeSequence) SequenceUtils.asSequence(new ArrayIterator(2, nodeArray))).iterator();
+            Iterator iterator = ((NodeSequence) SequencesKt.asSequence(new ArrayIterator(2, nodeArray))).iterator();
             while (iterator.hasNext()) {
                 Node node = (Node) iterator.next();
                 if (!node.equals(CommonHelpers.sparseGet((NodeArray) registry2.nodes, node.routeIndex.id))) {
@@ -127,7 +137,7 @@ public class NavGraph extends Node implements Iterable, Navigable {
 
         Node node = null;
         // A blank start route is ignored and lookup falls back to the start id.
-        if (startRoute != null && !StringSearch.isBlank(startRoute)) {
+        if (startRoute != null && !StringsKt.isBlank(startRoute)) {
             node = registry.findNodeByRoute(startRoute, true);
         }
 

@@ -3,6 +3,7 @@ package unnamed;
 import android.content.Context;
 
 import land.vekha.data.VekhaDatabase;
+import kotlin.Unit;
 
 /**
  * Registers the four sidebar destinations, navigation, history, settings and gnss, each with its

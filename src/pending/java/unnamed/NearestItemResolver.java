@@ -1,6 +1,11 @@
 package unnamed;
 
+import kotlin.ResultKt;
+
 import java.util.List;
+import kotlin.coroutines.Continuation;
+import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
 
 /**
  * Coroutine body that advances the walk progress when the anchor comes within reach of the current
@@ -21,7 +26,7 @@ public final class NearestItemResolver extends SuspendLambda implements Function
    public final MutableState flagFlow;
 
    public NearestItemResolver(
-      ScopeHolder scope, List items, SensorEvent2 anchor, boolean reversed, boolean wrap, MutableState stateFlow, int startIndex, GeoPoint mode, MutableState selectedFlow, MutableState countFlow, Function2 callback, MutableState flagFlow, ValueHolder2 completion
+      ScopeHolder scope, List items, SensorEvent2 anchor, boolean reversed, boolean wrap, MutableState stateFlow, int startIndex, GeoPoint mode, MutableState selectedFlow, MutableState countFlow, Function2 callback, MutableState flagFlow, Continuation completion
    ) {
       super(2, completion);
       this.scope = scope;
@@ -42,14 +47,14 @@ public final class NearestItemResolver extends SuspendLambda implements Function
    public final Object invoke(Object receiver, Object completion) {
       // Each call builds a fresh instance and runs its body straight through, so the result is
       // always Unit.
-      NearestItemResolver resolver = (NearestItemResolver)this.create((ValueHolder2)completion, receiver);
+      NearestItemResolver resolver = (NearestItemResolver)this.create((Continuation)completion, receiver);
       Unit unit = Unit.INSTANCE;
       resolver.invokeSuspend(unit);
       return unit;
    }
 
    @Override
-   public final ValueHolder2 create(ValueHolder2 completion, Object receiver) {
+   public final Continuation create(Continuation completion, Object receiver) {
       return new NearestItemResolver(
          this.scope,
          this.items,
@@ -69,7 +74,7 @@ public final class NearestItemResolver extends SuspendLambda implements Function
 
    @Override
    public final Object invokeSuspend(Object result) {
-      ResultUtils.throwOnFailure(result);
+      ResultKt.throwOnFailure(result);
       ScopeHolder scope = this.scope;
       Unit unit = Unit.INSTANCE;
       if (scope == null) {

@@ -1,5 +1,9 @@
 package unnamed;
 
+import androidx.sqlite.SQLiteStatement;
+
+import androidx.sqlite.SQLiteConnection;
+
 /**
  * Loads the first point of a session with doubt code 5 whose elapsed-realtime stamp lies
  * in the given range and which comes after the session's last point of any other doubt code.
@@ -16,16 +20,16 @@ public final class NearestTrackPointQuery implements Transform {
    }
 
    @Override
-   public Object apply(Object connection) {
+   public Object transform(Object connection) {
       try {
          long sessionId = this.sessionId;
          long fromElapsedNanos = this.fromElapsedNanos;
          long toElapsedNanos = this.toElapsedNanos;
-         DbConnection db = (DbConnection) connection;
+         SQLiteConnection db = (SQLiteConnection) connection;
          // The subquery finds the highest id of any point in the session with another doubt code.
          // COALESCE turns "no such point" into 0, so every row qualifies. BETWEEN includes both
          // ends of the range.
-         DbStatement statement = db.prepare("SELECT * FROM session_track_points WHERE sessionId = ? AND doubt = ? AND elapsedRealtimeNanos BETWEEN ? AND ? AND id > (SELECT COALESCE(MAX(id), 0) FROM session_track_points WHERE sessionId = ? AND doubt != ?) ORDER BY id LIMIT 1");
+         SQLiteStatement statement = db.prepare("SELECT * FROM session_track_points WHERE sessionId = ? AND doubt = ? AND elapsedRealtimeNanos BETWEEN ? AND ? AND id > (SELECT COALESCE(MAX(id), 0) FROM session_track_points WHERE sessionId = ? AND doubt != ?) ORDER BY id LIMIT 1");
          Object result;
          try {
             statement.bindLong(1, sessionId);

@@ -17,7 +17,7 @@ public final class NestedPrefetchController {
         // list gets a zero-length array first.
         this.prefetchHandles = new List[states.size()];
         if (states.isEmpty()) {
-            Preconditions.fail("NestedPrefetchController shouldn't be created with no states");
+            ThrowHelpers.failIllegalArgument("NestedPrefetchController shouldn't be created with no states");
         }
     }
 }

@@ -1,5 +1,9 @@
 package unnamed;
 
+import kotlin.text.StringsKt;
+
+import kotlin.collections.CollectionsKt;
+
 import android.location.OnNmeaMessageListener;
 import android.os.SystemClock;
 
@@ -25,7 +29,7 @@ public final class NmeaListener implements OnNmeaMessageListener {
         // The unlocked check drops stale or unregistered callbacks cheaply; it is repeated under
         // the lock because registration or session may change in between.
         if (gnssLocationTracker.nmeaRegistered && gnssLocationTracker.sessionCounter.get() == j2) {
-            String trim = StringSearch.trim(str).toString();
+            String trim = StringsKt.trim(str).toString();
             // Blank sentences are dropped before the lock is taken.
             if (trim.length() == 0) {
                 return;
@@ -48,7 +52,7 @@ public final class NmeaListener implements OnNmeaMessageListener {
                     StateHolder3 stateHolder3 = gnssLocationTracker.nmeaSink;
                     // Publishes a snapshot list so the sink never sees later changes to the
                     // buffer.
-                    List list = ListUtil.toList(gnssLocationTracker.nmeaSentences);
+                    List list = CollectionsKt.toList(gnssLocationTracker.nmeaSentences);
                     stateHolder3.getClass();
                     stateHolder3.update(null, list);
                 }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Modifier element that creates and updates TargetNode from a key, a state and a factory.
  */
@@ -21,7 +23,7 @@ final class NodeElement<S> extends TargetHolderBase {
         }
         NodeElement nodeElement = (NodeElement) obj;
         // The factory is not compared in equals even though it is part of hashCode.
-        return Objects2.equal(nodeElement.key, this.key) && nodeElement.state.equals(this.state);
+        return Intrinsics.areEqual(nodeElement.key, this.key) && nodeElement.state.equals(this.state);
     }
 
     @Override // unnamed.TargetHolderBase

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.collections.CollectionsKt;
+
 import android.app.Notification;
 import android.content.Context;
 import android.graphics.Path;
@@ -13,6 +15,7 @@ import android.widget.EdgeEffect;
 
 import java.util.List;
 import java.util.function.Consumer;
+import kotlin.jvm.functions.Function1;
 
 public abstract class NotificationApi31 {
     /**
@@ -89,7 +92,7 @@ public abstract class NotificationApi31 {
                     if (list != null) {
                         // The node's text list is joined with newlines into a single value. For
                         // example, ["a", "b"] becomes "a\nb".
-                        builder.setValue("android:text", TranslationRequestValue.forText(new FontMeasurer(TextJoiner.joinToString(list, "\n", null, 62))));
+                        builder.setValue("android:text", TranslationRequestValue.forText(new FontMeasurer(CollectionsKt.joinToString(list, "\n", "", "", -1, "...", null))));
                         build = builder.build();
                         consumer.accept(build);
                     }
@@ -123,7 +126,7 @@ public abstract class NotificationApi31 {
                                     actionEntry = null;
                                 }
                                 if (actionEntry != null) {
-                                    OneArgFunction action = (OneArgFunction) actionEntry.action;
+                                    Function1 action = (Function1) actionEntry.action;
                                     if (action != null) {
                                         Boolean handled = (Boolean) action.invoke(new FontMeasurer(text.toString()));
                                     }

@@ -4,6 +4,8 @@ import android.view.View;
 
 import java.util.List;
 import java.util.WeakHashMap;
+import kotlin.jvm.functions.Function2;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 public abstract class NumberUtil {
 
@@ -237,7 +239,7 @@ public abstract class NumberUtil {
     public static final Object runCatchingCoroutine(
             if2 coroutine,
             if2 receiver,
-            pi0 block
+            Function2 block
     ) {
         try {
             Object result;
@@ -251,7 +253,7 @@ public abstract class NumberUtil {
             }
 
             // If block suspended, the marker is returned as is and V is not called.
-            Object suspended = hy.COROUTINE_SUSPENDED;
+            Object suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
             if (result != suspended) {
                 result = coroutine.V(result);
                 if (result == rv0.r) {

@@ -1,9 +1,13 @@
 package unnamed;
 
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlin.coroutines.Continuation;
+import kotlin.jvm.functions.Function2;
+
 /**
  * Keeps the suspended locals of MotionSteps.animate between resumptions.
  */
-public final class ObservedDataContinuation extends Continuation {
+public final class ObservedDataContinuation extends ContinuationImpl {
     public Function2 L$0;
     public FlowLocation L$1;
     public AxisValues L$2;
@@ -13,7 +17,7 @@ public final class ObservedDataContinuation extends Continuation {
     public Object result;
     public int label;
 
-    public ObservedDataContinuation(ValueHolder2 completion) {
+    public ObservedDataContinuation(Continuation completion) {
         super(completion);
     }
 

@@ -33,7 +33,7 @@ public final class Offset2 {
     }
 
     public static String asString(long j) {
-        return TextParts.join("(", (int) (j >> 32), ", ", (int) (j & 4294967295L), ")");
+        return StringConcat.concat("(", (int) (j >> 32), ", ", (int) (j & 4294967295L), ")");
     }
 
     @Override

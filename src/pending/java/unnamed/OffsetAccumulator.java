@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.collections.ArraysKt;
+
 import java.util.Arrays;
 
 public final class OffsetAccumulator implements Density {
@@ -35,7 +37,7 @@ public final class OffsetAccumulator implements Density {
             table = new KeyTable();
             networkDisagreement.keyTable = table;
         }
-        int index = ArrayUtil.indexOf((MapOverlayKey[]) table.keys, key);
+        int index = ArraysKt.indexOf((MapOverlayKey[]) table.keys, key);
         if (index < 0) {
             int i = table.size;
             MapOverlayKey[] keys = (MapOverlayKey[]) table.keys;

@@ -1,6 +1,11 @@
 package unnamed;
 
+import kotlin.ResultKt;
+
 import java.util.List;
+import kotlin.coroutines.Continuation;
+import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
 
 /**
  * Applies a one-time viewport fit. It does work only while isFinished is false and sets it true
@@ -60,7 +65,7 @@ public final class OffsetAnimationCoroutine extends SuspendLambda implements Fun
 
 	@Override
 	public final Object invokeSuspend(Object result) {
-		SharedFunctions.throwOnFailure(result);
+		ResultKt.throwOnFailure(result);
 		MutableValue finished = this.isFinished;
 		boolean booleanValue = (Boolean) finished.getValue();
 		Unit unit = Unit.INSTANCE;

@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.jvm.internal.Lambda;
+import kotlin.Unit;
+
 /**
  * Places the overlay at the current animated offset, plus the interpolator's alignment, plus the
  * fixed target offset.
@@ -25,7 +28,7 @@ public final class OffsetAnimationUpdater extends Lambda implements Transform {
     }
 
     @Override
-    public final Object invoke(Object o) {
+    public final Object transform(Object o) {
         Scope2 scope = (Scope2) o;
         LayoutNode2 node = this.offsetPlaceable;
         AnimationController controller = node.controller;

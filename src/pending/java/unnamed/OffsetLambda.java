@@ -1,5 +1,10 @@
 package unnamed;
 
+import kotlin.ResultKt;
+import kotlin.coroutines.Continuation;
+import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
+
 /**
  * One lambda class for four call sites; every kind returns whether the packed offset differs from
  * zero.
@@ -81,17 +86,17 @@ public final class OffsetLambda extends SuspendLambda implements Function2 {
         switch (this.kind) {
             case 0:
                 // Rethrows a failed prior result before computing anything.
-                ResultUtils.throwOnFailure(obj);
+                ResultKt.throwOnFailure(obj);
                 // True when the offset is non-zero.
                 return Boolean.valueOf(!DisplayCutout0.isEqual(this.value, 0L));
             case 1:
-                ResultUtils.throwOnFailure(obj);
+                ResultKt.throwOnFailure(obj);
                 return Boolean.valueOf(!DisplayCutout0.isEqual(this.value, 0L));
             case 2:
-                ResultUtils.throwOnFailure(obj);
+                ResultKt.throwOnFailure(obj);
                 return Boolean.valueOf(!DisplayCutout0.isEqual(this.value, 0L));
             default:
-                ResultUtils.throwOnFailure(obj);
+                ResultKt.throwOnFailure(obj);
                 return Boolean.valueOf(!DisplayCutout0.isEqual(this.value, 0L));
         }
     }

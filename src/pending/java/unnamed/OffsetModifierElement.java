@@ -53,11 +53,11 @@ final class OffsetModifierElement extends ModifierNodeElement {
     public final int hashCode() {
         int iHashCode = Float.hashCode(this.x);
         // Hash mixes x, then y, then the fixed RTL flag so it stays consistent with equals.
-        return Boolean.hashCode(true) + MathKt.combine(this.y, iHashCode * 31, 31);
+        return Boolean.hashCode(true) + HashUtils.mix(iHashCode * 31, 31, this.y);
     }
 
     @Override // unnamed.ModifierNodeElement
     public final String toString() {
-        return TextFormat.join("OffsetModifierElement(x=", DpFormatter.format(this.x), ", y=", DpFormatter.format(this.y), ", rtlAware=true)");
+        return StringConcat.concat("OffsetModifierElement(x=", DpFormatter.format(this.x), ", y=", DpFormatter.format(this.y), ", rtlAware=true)");
     }
 }

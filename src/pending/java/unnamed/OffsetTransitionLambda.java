@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+
 public final class OffsetTransitionLambda extends Lambda implements Transform {
    public final int mode;
    public final LayoutNode2 node;
@@ -102,7 +105,7 @@ public final class OffsetTransitionLambda extends Lambda implements Transform {
             TransitionPhase phase = (TransitionPhase)value;
             // A correction applies only when both alignments exist and differ. Otherwise the
             // offset stays 0.
-            if (node.lastAlignment != null && node.alignment() != null && !Objects2.areEqual(node.lastAlignment, node.alignment())) {
+            if (node.lastAlignment != null && node.alignment() != null && !Intrinsics.areEqual(node.lastAlignment, node.alignment())) {
                int ordinal = phase.ordinal();
                // Phases 0 and 1 get no correction. Only phase 2 shifts by the alignment
                // difference.

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Pair;
+
 import android.content.Context;
 import android.hardware.Sensor;
 import android.hardware.SensorManager;
@@ -106,8 +108,8 @@ public final class OrientationTracker {
         float[] remapped = remappedMatrix;
         SensorManager.remapCoordinateSystem(
                 rotationMatrix,
-                ((Number) axisMapping.first).intValue(),
-                ((Number) axisMapping.second).intValue(),
+                ((Number) axisMapping.getFirst()).intValue(),
+                ((Number) axisMapping.getSecond()).intValue(),
                 remapped
         );
         SensorManager.getOrientation(remapped, orientationAngles);

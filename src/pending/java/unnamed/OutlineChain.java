@@ -1,5 +1,11 @@
 package unnamed;
 
+import kotlin.collections.SetsKt;
+
+import kotlin.collections.CollectionsKt;
+
+import kotlin.jvm.internal.Intrinsics;
+
 import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.LinkedHashSet;
@@ -70,7 +76,7 @@ public final class OutlineChain {
         List list = this.vertices;
         ChainVertex chainVertex = growthIndex != null ? (ChainVertex) list.get(growthIndex.intValue()) : null;
         if (chainVertex == null) {
-            chainVertex = (ChainVertex) ListUtil.lastOrNull(list);
+            chainVertex = (ChainVertex) CollectionsKt.lastOrNull(list);
         }
         // A point closer than 0.05 to the growing end is ignored, so the same point is not added
         // twice.
@@ -78,14 +84,14 @@ public final class OutlineChain {
             return this;
         }
         ChainVertex chainVertex2 = new ChainVertex(geoPoint, joinSeparator);
-        return this.growsFromStart ? copy(this, ListUtil.plus(CellLists.listOf(chainVertex2), (Iterable) list), false, false, null, 14) : copy(this, ListUtil.plusElement(list, chainVertex2), false, false, null, 14);
+        return this.growsFromStart ? copy(this, CollectionsKt.plus(CollectionsKt.listOf(chainVertex2), (Iterable) list), false, false, null, 14) : copy(this, ListUtil.plusElement(list, chainVertex2), false, false, null, 14);
     }
 
     public final boolean canJoinEnds(int i, int i2) {
         List list = this.vertices;
         // Only the two different end vertices of an open chain with at least 4 vertices can be
         // joined.
-        return (this.closed || list.size() < 4 || i == i2 || !(i == 0 || i == CellLists.lastIndex(list)) || !(i2 == 0 || i2 == CellLists.lastIndex(list))) ? false : true;
+        return (this.closed || list.size() < 4 || i == i2 || !(i == 0 || i == CollectionsKt.getLastIndex(list)) || !(i2 == 0 || i2 == CollectionsKt.getLastIndex(list))) ? false : true;
     }
 
     public final Set segmentsAt(int i) {
@@ -97,7 +103,7 @@ public final class OutlineChain {
         // Segment k joins vertex k and vertex k+1. For 5 vertices there are segments 0 to 3 when
         // open and 0 to 4 when closed.
         int lastSegment = z ? list.size() - 1 : list.size() - 2;
-        SetBuilder setBuilder = new SetBuilder();
+        Set setBuilder = SetsKt.createSetBuilder();
         if (i > 0) {
             setBuilder.add(Integer.valueOf(i - 1));
         } else if (z) {
@@ -106,7 +112,7 @@ public final class OutlineChain {
         if (i <= lastSegment) {
             setBuilder.add(Integer.valueOf(i));
         }
-        return SetUtil.build(setBuilder);
+        return SetsKt.build(setBuilder);
     }
 
     public final boolean equals(Object obj) {
@@ -117,7 +123,7 @@ public final class OutlineChain {
             return false;
         }
         OutlineChain outlineChain = (OutlineChain) obj;
-        return Objects2.equal(this.vertices, outlineChain.vertices) && this.closed == outlineChain.closed && this.growsFromStart == outlineChain.growsFromStart && Objects2.equal(this.absorbedMarkers, outlineChain.absorbedMarkers);
+        return Intrinsics.areEqual(this.vertices, outlineChain.vertices) && this.closed == outlineChain.closed && this.growsFromStart == outlineChain.growsFromStart && Intrinsics.areEqual(this.absorbedMarkers, outlineChain.absorbedMarkers);
     }
 
     /**
@@ -129,7 +135,7 @@ public final class OutlineChain {
         if (this.closed || list.isEmpty()) {
             return null;
         }
-        return this.growsFromStart ? 0 : Integer.valueOf(CellLists.lastIndex(list));
+        return this.growsFromStart ? 0 : Integer.valueOf(CollectionsKt.getLastIndex(list));
     }
 
     public final boolean canClose() {
@@ -137,7 +143,7 @@ public final class OutlineChain {
     }
 
     public final int hashCode() {
-        return this.absorbedMarkers.hashCode() + HashFormat.combine(HashFormat.combine(this.vertices.hashCode() * 31, 31, this.closed), 31, this.growsFromStart);
+        return this.absorbedMarkers.hashCode() + HashUtils.mix(HashUtils.mix(this.vertices.hashCode() * 31, 31, this.closed), 31, this.growsFromStart);
     }
 
     /**
@@ -148,7 +154,7 @@ public final class OutlineChain {
         if (this.closed || list.size() < 2) {
             return null;
         }
-        return this.growsFromStart ? Integer.valueOf(CellLists.lastIndex(list)) : 0;
+        return this.growsFromStart ? Integer.valueOf(CollectionsKt.getLastIndex(list)) : 0;
     }
 
     public final List connectedIndices(int i) {
@@ -159,18 +165,18 @@ public final class OutlineChain {
         boolean z = this.closed;
         if (!z) {
             List list = this.vertices;
-            if ((i == 0 || i == CellLists.lastIndex(list)) && list.size() >= 4) {
+            if ((i == 0 || i == CollectionsKt.getLastIndex(list)) && list.size() >= 4) {
                 // An open end of a long enough chain also counts the other end as connected, since
                 // the two ends could be joined.
                 arrayList.add(Integer.valueOf(i == 0 ? list.size() - 1 : 0));
             }
         }
-        return ListUtil.distinct(ListUtil.plus(neighborIndices(i), (Iterable) arrayList));
+        return CollectionsKt.distinct(CollectionsKt.plus(neighborIndices(i), (Iterable) arrayList));
     }
 
     public final ArrayList coordinates() {
         List list = this.vertices;
-        ArrayList arrayList = new ArrayList(CollectionUtil.sizeHint(list, 10));
+        ArrayList arrayList = new ArrayList(CollectionsKt.collectionSizeOrDefault(list, 10));
         Iterator it = list.iterator();
         while (it.hasNext()) {
             arrayList.add(((ChainVertex) it.next()).coordinates);
@@ -184,7 +190,7 @@ public final class OutlineChain {
             return EmptyLists.EMPTY;
         }
         int size = list.size() - 1;
-        ListBuilder listBuilder = CellLists.newBuilder();
+        List listBuilder = CollectionsKt.createListBuilder();
         boolean z = this.closed;
         if (i > 0) {
             listBuilder.add(Integer.valueOf(i - 1));
@@ -196,7 +202,7 @@ public final class OutlineChain {
         } else if (z) {
             listBuilder.add(0);
         }
-        return ListUtil.distinct(CellLists.build(listBuilder));
+        return CollectionsKt.distinct(CollectionsKt.build(listBuilder));
     }
 
     public final OutlineChain removeVertex(int i) {
@@ -209,7 +215,7 @@ public final class OutlineChain {
         for (Object obj : list) {
             int i3 = i2 + 1;
             if (i2 < 0) {
-                CellLists.throwIndexOverflow();
+                CollectionsKt.throwIndexOverflow();
                 throw null;
             }
             ChainVertex chainVertex = (ChainVertex) obj;

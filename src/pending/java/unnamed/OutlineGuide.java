@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class OutlineGuide {
     public final GeoPoint through;
     public final PlaneVector direction;
@@ -72,7 +74,7 @@ public final class OutlineGuide {
             return false;
         }
         OutlineGuide outlineGuide = (OutlineGuide) obj;
-        if (!Objects2.equal(this.through, outlineGuide.through) || !Objects2.equal(this.direction, outlineGuide.direction)) {
+        if (!Intrinsics.areEqual(this.through, outlineGuide.through) || !Intrinsics.areEqual(this.direction, outlineGuide.direction)) {
             return false;
         }
         return this.cardinal == outlineGuide.cardinal;

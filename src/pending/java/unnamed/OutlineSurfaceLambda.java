@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.util.List;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Bound reference to outlineSurface: the captured session, map and formatting values are fixed,

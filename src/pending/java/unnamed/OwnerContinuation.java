@@ -1,10 +1,12 @@
 package unnamed;
 
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
 /**
  * Suspension frame for the state machine's resumeFrom; machine and saved hold locals across
  * suspension.
  */
-public final class OwnerContinuation extends SuspendFrame {
+public final class OwnerContinuation extends ContinuationImpl {
    public StateMachine machine;
    public Object saved;
    public Object result;
@@ -17,7 +19,7 @@ public final class OwnerContinuation extends SuspendFrame {
    }
 
    @Override
-   public final Object resume(Object result) {
+   public final Object invokeSuspend(Object result) {
       this.result = result;
       // The sign bit tells resumeFrom this is a resumption rather than a fresh call.
       this.label |= Integer.MIN_VALUE;

@@ -18,7 +18,7 @@ final class PaddingElement extends ModifierNodeElement {
     if (!((start >= 0.0F || Float.isNaN(start)) & (top >= 0.0F || Float.isNaN(top))
         & (end >= 0.0F || Float.isNaN(end)) & (bottom >= 0.0F || Float.isNaN(bottom)))) {
       // Any negative side fails, for example start -1, while zero and NaN pass.
-      ArgumentChecks.throwIllegalArgument("Padding must be non-negative");
+      ThrowHelpers.failIllegalArgument("Padding must be non-negative");
     }
   }
 

@@ -21,7 +21,7 @@ public final class PaddingValues {
         boolean isValid = (start >= 0.0f) & (top >= 0.0f) & (end >= 0.0f) & (bottom >= 0.0f);
 
         if (!isValid) {
-            Preconditions.fail("Padding must be non-negative");
+            ThrowHelpers.failIllegalArgument("Padding must be non-negative");
         }
     }
 
@@ -61,8 +61,8 @@ public final class PaddingValues {
      */
     public final int hashCode() {
         int i = Float.hashCode(start) * 31;
-        int b = StringFormat.hashFloat(top, i, 31);
-        int b1 = StringFormat.hashFloat(end, b, 31);
+        int b = HashUtils.mix(i, 31, top);
+        int b1 = HashUtils.mix(b, 31, end);
         return Float.hashCode(bottom) + b1;
     }
 

@@ -1,5 +1,9 @@
 package unnamed;
 
+import kotlin.text.StringsKt;
+
+import kotlin.Unit;
+
 /**
  * Composable body for a header row with title, optional previous/next buttons, a page label and
  * two offset summary cards followed by a detail section. All inputs are captured once at
@@ -153,11 +157,11 @@ public final class PageHeaderView implements TernaryCallback {
             composer.q(false);
 
             // Title resolution order is the icon's text, then the subtitle's text if
-            // StringSearch.J0 rejects it, then fallbackTitle. fallbackTitle may still be null.
+            // StringsKt.isBlank rejects it, then fallbackTitle. fallbackTitle may still be null.
             String title = titleIconLocal != null ? titleIconLocal.b : null;
             if (title == null) {
                 title = subtitleLocal != null ? subtitleLocal.b : null;
-                if (title != null && !StringSearch.J0(title)) {
+                if (title != null && !StringsKt.isBlank(title)) {
                 } else {
                     title = null;
                 }
@@ -309,6 +313,6 @@ public final class PageHeaderView implements TernaryCallback {
         } else {
             composer.V();
         }
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

@@ -57,7 +57,7 @@ public final class PagerState {
             while (true) {
                 if (i2 >= size) {
                     break;
-                } else if (!Meters.isZero(FlowFactory.offsetOf((LocationSample) pointers.valueAt(i2), true), 0L) && ((LocationSample) pointers.valueAt(i2)).isPressed()) {
+                } else if (!PackedPoint.isSame(FlowFactory.offsetOf((LocationSample) pointers.valueAt(i2), true), 0L) && ((LocationSample) pointers.valueAt(i2)).isPressed()) {
                     anyStrayToLostDown = true;
                     break;
                 } else {

@@ -1,5 +1,11 @@
 package unnamed;
 
+import kotlin.text.StringsKt;
+
+import kotlin.collections.CollectionsKt;
+
+import kotlin.jvm.internal.Intrinsics;
+
 import android.graphics.Paint;
 import android.graphics.PorterDuffXfermode;
 import android.graphics.Shader;
@@ -65,7 +71,7 @@ public final class PaintWrapper {
                 if (parent != null) {
                     final PaintWrapper nodeRegistry = parent.nodeRegistry;
                     nodeRegistry.getClass();
-                    if (TextChecks.isBlank(str)) {
+                    if (StringsKt.isBlank(str)) {
                         return null;
                     }
                     return nodeRegistry.findNodeByTag(str, true);
@@ -88,7 +94,7 @@ public final class PaintWrapper {
         // With expected set, a direct hit counts only when it and its parent both equal those of
         // expected.
         if (expected != null) {
-            if (Objects2.areEqual(found, expected) && Objects2.areEqual(found.parent, expected.parent)) {
+            if (Intrinsics.areEqual(found, expected) && Intrinsics.areEqual(found.parent, expected.parent)) {
                 return found;
             }
             found = null;
@@ -190,18 +196,18 @@ public final class PaintWrapper {
                 break;
             }
             final NavigationNode child = (NavigationNode) graphIterator.next();
-            if (!Objects2.areEqual(child, exclude)) {
+            if (!Intrinsics.areEqual(child, exclude)) {
                 c = child.matchRequest(request);
             }
             if (c != null) {
                 list.add(c);
             }
         }
-        final SortKey best = (SortKey) ListUtil.maxOrNull(list);
+        final SortKey best = (SortKey) CollectionsKt.maxOrNull(list);
         final NavigationGraph parent = navGraph.parent;
         // When the parent is not consulted, c is always null after the loop, so that slot drops
         // out.
-        return (SortKey) ListUtil.maxOrNull(ArrayUtil.listOfNotNull(new SortKey[] { sortKey, best, parent != null && b && !parent.equals(exclude) ? parent.matchFromParent(request, navGraph) : c }));
+        return (SortKey) CollectionsKt.maxOrNull(CollectionsKt.listOfNotNull(new SortKey[] { sortKey, best, parent != null && b && !parent.equals(exclude) ? parent.matchFromParent(request, navGraph) : c }));
     }
 
     /**

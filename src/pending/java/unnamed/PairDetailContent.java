@@ -1,5 +1,11 @@
 package unnamed;
 
+import kotlin.collections.CollectionsKt;
+
+import kotlin.Pair;
+import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
+
 /**
  * Composable body that shows two rows, average elevation and average speed, with an em dash
  * wherever coordinates are hidden.
@@ -27,7 +33,7 @@ public final class PairDetailContent implements Function2 {
         if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
             String elevationLabel = this.item.avgElevationLabel();
             String elevationText = this.hideCoordinates ? "\u2014" : this.formatter.format(this.avgElevation);
-            InfoRow elevationRow = new InfoRow(elevationLabel, elevationText);
+            Pair elevationRow = new Pair(elevationLabel, elevationText);
             String speedLabel = this.item.avgSpeedLabel();
             String speedText = "\u2014";
             // Speed also shows a dash when no average speed exists, even if coordinates are
@@ -38,7 +44,7 @@ public final class PairDetailContent implements Function2 {
                     speedText = this.formatter.format(number.doubleValue());
                 }
             }
-            SegmentedTextRows.SegmentedTextList(CellLists.listOf(new InfoRow[]{elevationRow, new InfoRow(speedLabel, speedText)}), null, null, true, null, null, false, composer, 3072, 118);
+            SegmentedTextRows.SegmentedTextList(CollectionsKt.listOf(new Pair[]{elevationRow, new Pair(speedLabel, speedText)}), null, null, true, null, null, false, composer, 3072, 118);
         } else {
             composer.skipToGroupEnd();
         }

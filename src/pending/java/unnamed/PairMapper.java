@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
+
 /**
  * kind picks the composable: 0 draws ProgressIndicator from an IndicatorState, 1 draws
  * SectionHeader from a String.

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 // Element that creates and updates a PanelNode.
 final class ParamsElement extends TargetHolderBase {
     public final Shape shape;
@@ -48,7 +50,7 @@ final class ParamsElement extends TargetHolderBase {
         ParamsElement other = (ParamsElement) obj;
         // The color callbacks are compared by identity, so a new lambda instance makes the element
         // unequal.
-        return Objects2.areEqual(shape, other.shape)
+        return Intrinsics.areEqual(shape, other.shape)
                 && clipToBounds == other.clipToBounds
                 && startColor == other.startColor
                 && endColor == other.endColor;
@@ -58,7 +60,7 @@ final class ParamsElement extends TargetHolderBase {
     public final int hashCode() {
         int result = shape != null ? shape.hashCode() : 0;
         // The multipliers 961 and 29791 are 31 squared and 31 cubed.
-        result = Format.mix(Format.mix(result * 961, 31, clipToBounds), 29791, true);
+        result = HashUtils.mix(HashUtils.mix(result * 961, 31, clipToBounds), 29791, true);
         result = (startColor.hashCode() + result) * 29791;
         result = (result + (endColor != null ? endColor.hashCode() : 0)) * 31;
         return Boolean.hashCode(true) + result;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.collections.CollectionsKt;
+
 import java.util.HashMap;
 
 public abstract class PathParser {
@@ -56,11 +58,7 @@ public abstract class PathParser {
             z = (i2 & 8) == 0 ? enabled : false;
             ColorScheme colorScheme = ((StateHolder4) composer.consume(LocalTheme.CURRENT)).colorScheme;
             ResourceStrings v = ((ResourceHost) composer.consume(ThemeKeyA.CURRENT)).strings();
-            Iterable listOf = CellLists.listOf(
-                    new NavItem(IconKind2.Navigation, v.navigationLabel()),
-                    new NavItem(IconKind2.History, v.historyLabel()),
-                    new NavItem(IconKind2.Gnss, v.gnssLabel()),
-                    new NavItem(IconKind2.Settings, v.settingsLabel()));
+            Iterable listOf = CollectionsKt.listOf(new NavItem(IconKind2.Navigation, v.navigationLabel()), new NavItem(IconKind2.History, v.historyLabel()), new NavItem(IconKind2.Gnss, v.gnssLabel()), new NavItem(IconKind2.Settings, v.settingsLabel()));
             // Shifting right by 9 moves enabled's slot (1024/2048) down to the first-parameter
             // position (2/4) that the callee expects.
             float edgeShadow = ColorUtils.animateEdgeShadow(z, composer, (updateChangedFlags >> 9) & 14);
@@ -124,7 +122,7 @@ public abstract class PathParser {
                 int indexAndAdvance = spoonCount + 1;
                 // spoonCount can only be negative after int overflow.
                 if (spoonCount < 0) {
-                    CellLists.throwIndexOverflow();
+                    CollectionsKt.throwIndexOverflow();
                     throw null;
                 }
                 NavItem navItem = (NavItem) obj;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+
 public final class PendingTimestamp extends AbstractTask {
   public Cursor pending;
   public long timestamp;

@@ -1,10 +1,12 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
+
 /**
  * Replays the captured arguments into CoroutineUtils.renderContent on every call and returns
  * f93.a.
  */
-public final class PipelineInvoker implements pi0 {
+public final class PipelineInvoker implements Function2 {
     public final int first;
     public final int second;
     public final int third;
@@ -24,7 +26,7 @@ public final class PipelineInvoker implements pi0 {
     }
 
     @Override
-    public final Object f(Object o, Object o1) {
+    public final Object invoke(Object o, Object o1) {
         // A null or non-Integer second argument throws on the next line, from the cast or from
         // getClass.
         ij0 composer = (ij0) o;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.collections.ArraysKt;
+
 import java.util.List;
 
 /**
@@ -25,16 +27,16 @@ public final class PlaceNameData implements StateValue
         // The adjective and noun pools have 20 entries each, so combining them gives 400 pairs.
         // TYPES has 10.
         String[] adjectiveArr = {"Old", "Crooked", "Rotten", "Black", "Green", "Dry", "Wet", "Far", "Near", "Quiet", "Hidden", "Light", "Dark", "Upper", "Lower", "Slanted", "Rusty", "Gray", "White", "Double"};
-        ADJECTIVES = CellLists.toList(adjectiveArr);
+        ADJECTIVES = ArraysKt.toList(adjectiveArr);
 
         String[] nounsArr = {"Stump", "Hollow", "Wedge", "Ford", "Ravine", "Brook", "Stone", "Oak", "Bridge", "Pool", "Track", "Run", "Perch", "Corner", "Ring", "Lek", "Knothole", "Hill", "Reach", "Blaze"};
-        NOUNS = CellLists.toList(nounsArr);
+        NOUNS = ArraysKt.toList(nounsArr);
 
         String[] typesArr = {"Plot", "Cutting", "Parcel", "Block", "Pen", "Polygon", "Strip", "Holding", "Stand", "Outline"};
-        TYPES = CellLists.toList(typesArr);
+        TYPES = ArraysKt.toList(typesArr);
 
         String[] fullNamesArr = {"Dragon's Tooth", "Beaver Lodge", "Little Meadow", "Devil's Bridge", "Owl Oak", "Bald Hill", "Rotten Stump", "Crooked Pine", "Bear Corner", "Dancing Stone", "Witch's Ring", "Goblin Path", "Mermaid Pool", "Bogle Marsh", "Wolf Pit", "Hare Hill", "Elk Ford", "Badger Sett", "Nightingale Gully", "Boar Run", "Hedgehog Thicket", "Magpie Perch", "Fox Tail", "Cuckoo Edge", "Woodpecker Hollow", "Beaver Dam", "Crane Bog", "Otter Brook", "Grouse Lek", "Lynx Track"};
-        FULL_NAMES = CellLists.toList(fullNamesArr);
+        FULL_NAMES = ArraysKt.toList(fullNamesArr);
     }
 
     @Override

@@ -27,6 +27,6 @@ public final class PointOffset {
     }
 
     public final String toString() {
-        return StringFormat.concat("Offset(x=", this.x, ", y=", this.y, ")");
+        return StringConcat.concat("Offset(x=", this.x, ", y=", this.y, ")");
     }
 }

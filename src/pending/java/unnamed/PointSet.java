@@ -1,5 +1,9 @@
 package unnamed;
 
+import kotlin.collections.CollectionsKt;
+
+import kotlin.jvm.internal.Intrinsics;
+
 import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
@@ -25,7 +29,7 @@ public final class PointSet {
         // compacts, however few are live.
         if (dead >= 64 && ((double) dead) >= ((double) live) * 0.25d) {
             ArrayList riskyItems = current.sortedPoints;
-            MapPoint lastSortedPoint = (MapPoint) ListUtil.lastOrNull(riskyItems);
+            MapPoint lastSortedPoint = (MapPoint) CollectionsKt.lastOrNull(riskyItems);
             GeoPoint newCenter = lastSortedPoint != null
                     ? new GeoPoint(lastSortedPoint.latitude, lastSortedPoint.longitude)
                     : new GeoPoint(0.0d, 0.0d);
@@ -102,7 +106,7 @@ public final class PointSet {
         }
         // Sorting makes the cell path return slot indices in ascending order, as the linear scan
         // does.
-        SortUtils.sort(result);
+        CollectionsKt.sort(result);
         return result;
     }
 
@@ -139,7 +143,7 @@ public final class PointSet {
         SpatialIndex snap = this.index;
         // Adding to an empty set builds a new set instead of changing this index.
         if (snap.liveCount == 0) {
-            return EmptyMarker.fromPoints(CellLists.listOf(p));
+            return EmptyMarker.fromPoints(CollectionsKt.listOf(p));
         }
         if (snap.slotById.containsKey(p.id)) {
             return replace(p);
@@ -196,7 +200,7 @@ public final class PointSet {
         MapPoint old = snap.get(i);
         // A changed location or coordinate moves the point to a new slot; otherwise it overwrites
         // its own slot.
-        if (!Objects2.areEqual(old.location, p.location) || old.latitude != p.latitude || old.longitude != p.longitude) {
+        if (!Intrinsics.areEqual(old.location, p.location) || old.latitude != p.latitude || old.longitude != p.longitude) {
             snap.remove(i);
             snap.add(p);
         } else {

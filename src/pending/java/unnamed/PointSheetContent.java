@@ -1,6 +1,9 @@
 package unnamed;
 
-public final class PointSheetContent implements TriFunction {
+import kotlin.jvm.functions.Function3;
+import kotlin.Unit;
+
+public final class PointSheetContent implements Function3 {
     public final LocalizedStrings2 strings;
     public final ai0 onDismiss;
     public final String label;
@@ -22,7 +25,7 @@ public final class PointSheetContent implements TriFunction {
     }
 
     @Override
-    public final Object e(Object cachedState, Object focusState, Object result) {
+    public final Object invoke(Object cachedState, Object focusState, Object result) {
         zo scope = (zo) cachedState;
         ij0 composer = (ij0) focusState;
         int flags = (Integer) result;
@@ -100,6 +103,6 @@ public final class PointSheetContent implements TriFunction {
         } else {
             composer.V();
         }
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

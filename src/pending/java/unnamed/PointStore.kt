@@ -48,14 +48,14 @@ class PointStore(
 			val name = point.name
 			val longitude = point.longitude
 			val latitude = point.latitude
-			if (StringUtils.isBlank(name)) {
-				ErrorLog.argumentError("A saved point requires a name")
+			if (name.isBlank()) {
+				ThrowHelpers.failIllegalArgument("A saved point requires a name")
 			}
 			else if (!latitude.isFinite() || latitude < -90.0 || latitude > 90.0) {
-				ErrorLog.argumentError("Point latitude must be between -90 and 90 degrees")
+				ThrowHelpers.failIllegalArgument("Point latitude must be between -90 and 90 degrees")
 			}
 			else if (!longitude.isFinite() || longitude < -180.0 || longitude > 180.0) {
-				ErrorLog.argumentError("Point longitude must be between -180 and 180 degrees")
+				ThrowHelpers.failIllegalArgument("Point longitude must be between -180 and 180 degrees")
 			}
 			else {
 				val range = ColorDefaults.indexRange
@@ -64,7 +64,7 @@ class PointStore(
 				val colorIndex = point.colorIndex
 				// Both ends of the colour index range are inclusive.
 				if (first > colorIndex || colorIndex > last) {
-					ErrorLog.rangeError(range, "Point color index must be within ")
+					ThrowHelpers.failIllegalArgument("Point color index must be within $range")
 				}
 			}
 		}
@@ -125,6 +125,6 @@ class PointStore(
 	suspend fun countCharacters(text: String): Int {
 		val length = text.length
 		val rows: Iterable<Any?> = runInDatabase(IntStringBlock(length, text, 3), database, true, false)
-		return SequenceOps.indexOf(IterableSource(0, rows), text)
+		return rows.asSequence().indexOf(text)
 	}
 }

@@ -1,6 +1,8 @@
 package unnamed;
 
 import androidx.compose.ui.input.pointer.PointerInputEventHandler;
+import kotlin.coroutines.Continuation;
+import kotlin.Unit;
 
 /**
  * Selects one of three pointer gesture handlers by kind.
@@ -18,7 +20,7 @@ public final class PointerHandler implements PointerInputEventHandler {
     }
 
     @Override
-    public Object invoke(PointerScope pointerInputScope, ValueHolder2 continuation) {
+    public Object invoke(PointerScope pointerInputScope, Continuation continuation) {
         switch (kind) {
             case 0:
                 return DelayUtilKt.runPointerHandler(pointerInputScope, null, null, new IntKey(25), continuation, 7);
@@ -28,6 +30,6 @@ public final class PointerHandler implements PointerInputEventHandler {
                 return DelayUtilKt.runPointerHandler(pointerInputScope, null, null, new PointerFunction(4), continuation, 7);
         }
         // Kind 3 (FALLBACK) and any unknown kind do nothing and finish at once.
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

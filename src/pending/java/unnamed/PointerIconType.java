@@ -35,6 +35,6 @@ public final class PointerIconType implements ConstantsHolder {
 
     @Override
     public final String toString() {
-        return Format.format(this.type, "AndroidPointerIcon(type=", ")");
+        return StringConcat.concat("AndroidPointerIcon(type=", this.type, ")");
     }
 }

@@ -1,6 +1,8 @@
 package unnamed;
 
 import androidx.compose.ui.input.pointer.PointerInputEventHandler;
+import kotlin.Unit;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 /**
  * One pointer handler per kind; the payload's type must match the kind, or the cast throws
@@ -23,7 +25,7 @@ public final class PointerInputDispatcher implements PointerInputEventHandler {
             case 0: {
                 PressHandler pressHandler = (PressHandler) this.payload;
                 Object result = ComposeMapUtilsKt.awaitGestures(pointerScope, new GestureBlock(pressHandler, null, 0), continuation);
-                return result == CoroutineState.COROUTINE_SUSPENDED ? result : UnitValue.INSTANCE;
+                return result == CoroutineSingletons.COROUTINE_SUSPENDED ? result : Unit.INSTANCE;
             }
             case 1: {
                 TapTarget tapTarget = (TapTarget) this.payload;
@@ -34,18 +36,18 @@ public final class PointerInputDispatcher implements PointerInputEventHandler {
             }
             case 2: {
                 Object result = ((PointerInputNode) pointerScope).runPointerBlock(new GestureBlock((PointerCallback) this.payload, null, 2), continuation);
-                return result == CoroutineState.COROUTINE_SUSPENDED ? result : UnitValue.INSTANCE;
+                return result == CoroutineSingletons.COROUTINE_SUSPENDED ? result : Unit.INSTANCE;
             }
             case 3: {
                 DragTarget dragTarget = (DragTarget) this.payload;
                 Object result = DelayUtilKt.detectTaps(pointerScope, null, new DragStartBlock(dragTarget, null), new DragCallback(dragTarget, 2),
                         continuation, 3);
-                return result == CoroutineState.COROUTINE_SUSPENDED ? result : UnitValue.INSTANCE;
+                return result == CoroutineSingletons.COROUTINE_SUSPENDED ? result : Unit.INSTANCE;
             }
             case 4: {
                 PressTarget pressTarget = (PressTarget) this.payload;
                 Object result = ComposeMapUtilsKt.awaitGestures(pointerScope, new GestureLoop(pressTarget, null), continuation);
-                return result == CoroutineState.COROUTINE_SUSPENDED ? result : UnitValue.INSTANCE;
+                return result == CoroutineSingletons.COROUTINE_SUSPENDED ? result : Unit.INSTANCE;
             }
             case 5: {
                 ContextMenuTarget menuTarget = (ContextMenuTarget) this.payload;
@@ -53,7 +55,7 @@ public final class PointerInputDispatcher implements PointerInputEventHandler {
                 FunctionRef showMenu = new FunctionRef(1, menuTarget, ContextMenuTarget.class, "tryShowContextMenu", "tryShowContextMenu-k-4lQ0M(J)V", 0, 12);
                 Object result = ComposeMapUtilsKt.awaitGestures(pointerScope, new GestureBlock(showMenu, null, 1),
                         continuation);
-                return result == CoroutineState.COROUTINE_SUSPENDED ? result : UnitValue.INSTANCE;
+                return result == CoroutineSingletons.COROUTINE_SUSPENDED ? result : Unit.INSTANCE;
             }
             case 6: {
                 Handler2 handler2 = (Handler2) this.payload;
@@ -67,12 +69,12 @@ public final class PointerInputDispatcher implements PointerInputEventHandler {
                 ref.value = viewSettings;
                 Object result = ComposeMapUtilsKt.awaitGestures(pointerScope, new GestureLoop(ref, state, callbacks, null),
                         continuation);
-                return result == CoroutineState.COROUTINE_SUSPENDED ? result : UnitValue.INSTANCE;
+                return result == CoroutineSingletons.COROUTINE_SUSPENDED ? result : Unit.INSTANCE;
             }
             // Any other kind runs the payload as a scoped block.
             default: {
                 Object result = NodeSupport.runScoped(new ScopedBlock(pointerScope, (ScopeTarget) this.payload, null, 2), continuation);
-                return result == CoroutineState.COROUTINE_SUSPENDED ? result : UnitValue.INSTANCE;
+                return result == CoroutineSingletons.COROUTINE_SUSPENDED ? result : Unit.INSTANCE;
             }
         }
     }

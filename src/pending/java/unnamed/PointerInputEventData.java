@@ -53,17 +53,17 @@ public final class PointerInputEventData {
     public int hashCode() {
         int hash = Long.hashCode(this.pointerId);
         // The first multiply by 31 happens here, on the pointer id's hash.
-        hash = ValueNotifier.mixLong(hash * 31, 31, this.uptime);
-        hash = ValueNotifier.mixLong(hash, 31, this.positionOnScreen);
-        hash = ValueNotifier.mixLong(hash, 31, this.position);
-        hash = ValueNotifier.mixBoolean(hash, 31, this.down);
-        hash = DataClassSupport.mixFloat(this.pressure, hash, 31);
-        hash = DataClassSupport.mixInt(this.type, hash, 31);
-        hash = ValueNotifier.mixBoolean(hash, 31, this.activeHover);
+        hash = HashUtils.mix(hash * 31, 31, this.uptime);
+        hash = HashUtils.mix(hash, 31, this.positionOnScreen);
+        hash = HashUtils.mix(hash, 31, this.position);
+        hash = HashUtils.mix(hash, 31, this.down);
+        hash = HashUtils.mix(hash, 31, this.pressure);
+        hash = HashUtils.mix(hash, 31, this.type);
+        hash = HashUtils.mix(hash, 31, this.activeHover);
         hash = (this.historical.hashCode() + hash) * 31;
-        hash = ValueNotifier.mixLong(hash, 31, this.scrollDelta);
-        hash = DataClassSupport.mixFloat(this.scaleGestureFactor, hash, 31);
-        hash = ValueNotifier.mixLong(hash, 31, this.panGestureOffset);
+        hash = HashUtils.mix(hash, 31, this.scrollDelta);
+        hash = HashUtils.mix(hash, 31, this.scaleGestureFactor);
+        hash = HashUtils.mix(hash, 31, this.panGestureOffset);
         return hash + Long.hashCode(this.originalEventPosition);
     }
 

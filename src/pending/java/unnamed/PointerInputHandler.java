@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.util.List;
+import kotlin.Unit;
 
 public final class PointerInputHandler implements Transform {
     public final InputNode $africaState;
@@ -39,7 +40,7 @@ public final class PointerInputHandler implements Transform {
 
     @Override
     public final Object transform(Object obj) {
-        Meters it = (Meters) obj;
+        PackedPoint it = (PackedPoint) obj;
         InputNode africaState = this.$africaState;
         // packedSize holds localX in its high 32 bits and localY in its low 32 bits;
         // 0x00000064000000C8 gives 100 and 200.

@@ -14,7 +14,7 @@ public final class Polyline extends Failure2 {
     public Polyline(ArrayList points) {
         this.points = points;
         if (points.size() < 2) {
-            GammaCurve.throwIllegalArgument(StringFormat.format("Polyline requires at least 2 points, had ", points.size()));
+            GammaCurve.throwIllegalArgument(StringConcat.concat("Polyline requires at least 2 points, had ", points.size()));
             throw null;
         }
         // The list returned by getPoints is built on first access and then reused, so later

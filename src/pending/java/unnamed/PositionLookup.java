@@ -1,10 +1,13 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.Lambda;
+
 /**
  * Layout lambda that measures one child and, during lookahead, can report a zero size when the
  * predicate rejects the observed state.
  */
-public final class PositionLookup extends Lambda implements TriFunction {
+public final class PositionLookup extends Lambda implements Function3 {
    public final Transform first;
    public final ObservedState second;
 

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.collections.CollectionsKt;
+
 import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
@@ -57,18 +59,18 @@ public final class PositionSeriesBuilder {
         center.getClass();
         double p95 = 0.0d;
         if (!arrayList.isEmpty()) {
-            ArrayList distances = new ArrayList(CollectionUtil.sizeHint(arrayList, 10));
+            ArrayList distances = new ArrayList(CollectionsKt.collectionSizeOrDefault(arrayList, 10));
             Iterator it = arrayList.iterator();
             while (it.hasNext()) {
                 distances.add(Double.valueOf(DistanceUtil.distanceMeters(center, (GeoPoint) it.next())));
             }
-            List sorted = ListUtil.sorted(distances);
+            List sorted = CollectionsKt.sorted(distances);
             // 95th-percentile distance from the center. Example: 20 distances give index
             // ceil(19)-1 = 18.
             p95 = ((Number) sorted.get(MathUtils.coerceIn((int) Math.ceil(sorted.size() * 0.95d), 1, sorted.size()) - 1)).doubleValue();
         }
         // The drift between the first and second half is given only for 6 or more points; with 7
         // points it compares the first 3 with the last 3.
-        return new Summary(center, size, i, p95, arrayList.size() >= 6 ? Double.valueOf(DistanceUtil.distanceMeters(Flows.center(ListUtil.take(arrayList, arrayList.size() / 2)), Flows.center(ListUtil.drop(arrayList, arrayList.size() - (arrayList.size() / 2))))) : null);
+        return new Summary(center, size, i, p95, arrayList.size() >= 6 ? Double.valueOf(DistanceUtil.distanceMeters(Flows.center(CollectionsKt.take(arrayList, arrayList.size() / 2)), Flows.center(CollectionsKt.drop(arrayList, arrayList.size() - (arrayList.size() / 2))))) : null);
     }
 }

@@ -1,6 +1,7 @@
 package unnamed;
 
 import android.content.SharedPreferences;
+import kotlin.Unit;
 
 /**
  * Saves a boolean toggle to shared preferences and then mirrors it into UI state; kind 0 writes

@@ -1,12 +1,15 @@
 package unnamed;
 
 import androidx.compose.ui.input.pointer.PointerInputEventHandler;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
 
 /**
  * Composable content picked by kind. Kind 0 draws an item card row; kind 1 draws a status row with
  * title, optional subtitle and trailing content.
  */
-public final class PreviewCardContent implements TriFunction {
+public final class PreviewCardContent implements Function3 {
 	public final int kind;
 	public final Object subject;
 	public final boolean active;
@@ -110,7 +113,7 @@ public final class PreviewCardContent implements TriFunction {
 					CompositionLocalKey colorsKey = ThemeLocals.COLORS;
 					// The border uses the item color at 60% alpha. Padding is applied last, so it
 					// insets the row content inside the border.
-					UiModifier cardModifier = LayoutHelpers.padding(DrawModifiers.border(DrawModifiers.background(clippedModifier, ((ColorScheme) composer.consume(colorsKey)).panelColor, DrawModifiers.RECTANGLE), ColorUtils.withAlpha(0.6f, color), Shapes.rounded(14.0f)), 12.0f, 10.0f, 4.0f, 10.0f);
+					UiModifier cardModifier = LayoutHelpers.padding(DrawModifiers.border(DrawModifiers.background(clippedModifier, ((ColorScheme) composer.consume(colorsKey)).panelColor, DrawModifiers.RECTANGLE), ColorDefaults.withAlpha(0.6f, color), Shapes.rounded(14.0f)), 12.0f, 10.0f, 4.0f, 10.0f);
 					Alignment centerVertically = UiConstants.CENTER_VERTICALLY;
 					RowMeasurePolicy rowPolicy = Rows.measurePolicy(Arrangements.ROW_START, centerVertically, composer, 48);
 					int keyHash = Long.hashCode(composer.compoundKeyHash);
@@ -222,7 +225,7 @@ public final class PreviewCardContent implements TriFunction {
 					Updater.set(setModifier, composer, rowModifier);
 					// The status dot uses the item color with the current alpha, so it pulses only
 					// while active.
-					SharedFunctions.statusDot(ColorUtils.withAlpha(alpha, color), null, 22.0f, composer, 384);
+					SharedFunctions.statusDot(ColorDefaults.withAlpha(alpha, color), null, 22.0f, composer, 384);
 					ColumnMeasurePolicy columnPolicy = Columns.measurePolicy(new SpacedArrangement(1.0f, true, new ErrorLog(0)), UiConstants.START, composer, 6);
 					int columnKeyHash = Long.hashCode(composer.compoundKeyHash);
 					LocalMap columnLocals = composer.currentCompositionLocalMap();

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.collections.CollectionsKt;
+
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.Iterator;
@@ -106,7 +108,7 @@ public final class PreviewRecorder {
                 // legIndex only goes negative once the int counter wraps, so this guards lists
                 // longer than Integer.MAX_VALUE.
                 if (legIndex < 0) {
-                    CellLists.throwIndexOverflow();
+                    CollectionsKt.throwIndexOverflow();
                     throw null;
                 }
                 RouteLeg leg = (RouteLeg) next;
@@ -269,11 +271,11 @@ public final class PreviewRecorder {
             double[] weighted = this.distances;
             int checkedCount = this.pointCount;
             if (checkedCount < 0 || checkedCount > weighted.length) {
-                Failures.reject(TextUtil.surround(checkedCount, "point count ", " outside believed array"));
+                ThrowHelpers.failIllegalArgument(StringConcat.concat("point count ", checkedCount, " outside believed array"));
                 return null;
             }
             if (checkedCount > pointTotal) {
-                Failures.reject(TextUtil.surround(checkedCount, "point count ", " outside tracked array"));
+                ThrowHelpers.failIllegalArgument(StringConcat.concat("point count ", checkedCount, " outside tracked array"));
                 return null;
             }
             double total;
@@ -403,7 +405,7 @@ public final class PreviewRecorder {
             // The increment and overflow check share one condition so the count can never wrap to
             // negative.
             if (reached && ++matchedCount < 0) {
-                CellLists.throwCountOverflow();
+                CollectionsKt.throwCountOverflow();
                 throw null;
             }
         }
@@ -494,7 +496,7 @@ public final class PreviewRecorder {
         // Payload limits: at most 32768 segments and 65536 points in total; beyond either the
         // preview is rejected.
         if (segments.size() > 32768) {
-            Failures.reject(StringFormat.append("too many preview segments: ", segments.size()));
+            ThrowHelpers.failIllegalArgument(StringConcat.concat("too many preview segments: ", segments.size()));
             return null;
         } else {
             long totalPreviewPoints = 0L;
@@ -504,7 +506,7 @@ public final class PreviewRecorder {
             }
 
             if (totalPreviewPoints > 65536L) {
-                LimitChecks.fail("too many preview points: ", totalPreviewPoints);
+                ThrowHelpers.failIllegalArgument("too many preview points: " + totalPreviewPoints);
                 return null;
             } else {
                 // coordinates and timestamps are written as zigzag deltas to the previous point
@@ -530,7 +532,7 @@ public final class PreviewRecorder {
                     } else if (kind == TrackSegment.RECORDING_GAP) {
                         kindCode = 2L;
                     } else {
-                        Failures.abort("a preview cannot hold a disbelieved stretch");
+                        ThrowHelpers.failIllegalState("a preview cannot hold a disbelieved stretch");
                         return null;
                     }
 
@@ -546,17 +548,17 @@ public final class PreviewRecorder {
                         double speedMetersPerSecond = point.speed;
                         // This comparison is false for NaN and infinities, so it rejects both.
                         if (!(Math.abs(progressValue) <= Float.MAX_VALUE)) {
-                            Failures.abort("preview distance progress must be finite");
+                            ThrowHelpers.failIllegalState("preview distance progress must be finite");
                             return null;
                         }
 
                         if (!(Math.abs(densityLevelx) <= Float.MAX_VALUE)) {
-                            Failures.abort("preview speed level must be finite");
+                            ThrowHelpers.failIllegalState("preview speed level must be finite");
                             return null;
                         }
 
                         if (!(Math.abs(speedMetersPerSecond) <= Double.MAX_VALUE) || speedMetersPerSecond < (double)0.0F) {
-                            Failures.abort("preview speed must be finite and non-negative");
+                            ThrowHelpers.failIllegalState("preview speed must be finite and non-negative");
                             return null;
                         }
 
@@ -568,7 +570,7 @@ public final class PreviewRecorder {
                             // zigzag encoding could not represent.
                             timestampDelta = Math.subtractExact(sampleTimestamp, previousTimestamp);
                         } catch (ArithmeticException overflow) {
-                            Failures.abort("preview timestamp".concat(" delta overflow"));
+                            ThrowHelpers.failIllegalState("preview timestamp".concat(" delta overflow"));
                             return null;
                         }
                         // Deltas are taken as long, so two E7 ints of opposite sign cannot

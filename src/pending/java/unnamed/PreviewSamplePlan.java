@@ -38,6 +38,6 @@ public final class PreviewSamplePlan {
 
     @Override
     public final String toString() {
-        return TextJoin.concat("PreviewSamplePlan(segmentIndices=", Arrays.toString(this.segmentIndices), ", pointCounts=", Arrays.toString(this.pointCounts), ")");
+        return StringConcat.concat("PreviewSamplePlan(segmentIndices=", Arrays.toString(this.segmentIndices), ", pointCounts=", Arrays.toString(this.pointCounts), ")");
     }
 }

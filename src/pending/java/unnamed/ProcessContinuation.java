@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlin.coroutines.Continuation;
+
 /**
  * Holds the state of a suspended process call so it can resume.
  */
@@ -9,8 +12,8 @@ public final class ProcessContinuation extends ContinuationImpl {
     public final FlowProcessor owner;
 
     public ProcessContinuation(FlowProcessor flowProcessor, Continuation continuation) {
-        this.owner = flowProcessor;
         super(continuation);
+        this.owner = flowProcessor;
     }
 
     @Override

@@ -1,6 +1,9 @@
 package unnamed;
 
-public final class ProcessSampleContinuation extends ru {
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlin.coroutines.Continuation;
+
+public final class ProcessSampleContinuation extends ContinuationImpl {
     public MapPoint point;
     public SampleRecord sample;
     public SampleSync sampleSync;
@@ -8,13 +11,13 @@ public final class ProcessSampleContinuation extends ru {
     public int label;
     public final SampleSync sync;
 
-    public ProcessSampleContinuation(SampleSync sync, ru completion) {
+    public ProcessSampleContinuation(SampleSync sync, Continuation completion) {
         super(completion);
         this.sync = sync;
     }
 
     @Override
-    public final Object r(Object result) {
+    public final Object invokeSuspend(Object result) {
         this.result = result;
         // Sets the sign bit of label, then re-enters processSample with a null first argument and
         // this continuation.

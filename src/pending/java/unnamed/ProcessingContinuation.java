@@ -1,15 +1,18 @@
 package unnamed;
 
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlin.coroutines.Continuation;
+
 /**
  * Suspend state for ProcessingOwner.process.
  */
 public final class ProcessingContinuation
-        extends Continuation {
+        extends ContinuationImpl {
     public Object result;
     public int label;
     public final ProcessingOwner owner;
 
-    public ProcessingContinuation(ProcessingOwner processingOwner, ValueHolder2 continuation) {
+    public ProcessingContinuation(ProcessingOwner processingOwner, Continuation continuation) {
         super(continuation);
         this.owner = processingOwner;
     }

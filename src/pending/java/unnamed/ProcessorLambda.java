@@ -3,6 +3,9 @@ package unnamed;
 import android.net.Uri;
 
 import land.vekha.data.VekhaDatabase;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
 
 /**
  * Restartable composable call for SessionListScreen that captures all fifteen arguments so the

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class ProgressBarRangeInfo {
     /**
      * Shared default: current 0 inside the empty range 0..0.
@@ -14,7 +16,7 @@ public final class ProgressBarRangeInfo {
         // NaN is refused because equals compares current with ==, and NaN never equals itself, so
         // such an instance would not even equal itself.
         if (Float.isNaN(f)) {
-            ErrorLog.throwIllegalArgumentMessage("current must not be NaN");
+            ThrowHelpers.failIllegalArgument("current must not be NaN");
             throw null;
         }
     }
@@ -28,7 +30,7 @@ public final class ProgressBarRangeInfo {
             return false;
         }
         ProgressBarRangeInfo progressBarRangeInfo = (ProgressBarRangeInfo) obj;
-        return this.current == progressBarRangeInfo.current && ObjectUtils.areEqual(this.range, progressBarRangeInfo.range);
+        return this.current == progressBarRangeInfo.current && Intrinsics.areEqual(this.range, progressBarRangeInfo.range);
     }
 
     @Override

@@ -1,10 +1,12 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
+
 /**
  * Lays out the progress content with a custom measure policy. It then draws the handle and, in
  * cursor mode, the cursor.
  */
-public final class ProgressContent implements pi0 {
+public final class ProgressContent implements Function2 {
    public final o13 state;
    public final h31 progress;
    public final boolean enabled;
@@ -33,7 +35,7 @@ public final class ProgressContent implements pi0 {
    }
 
    @Override
-   public final Object f(Object composer, Object changed) {
+   public final Object invoke(Object composer, Object changed) {
       ij0 ij = (ij0)composer;
       int changedFlags = (Integer)changed;
       boolean showHandle = true;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /**
  * Forwards the captured arguments to HeaderComposables.Header and returns UnitValue.INSTANCE.
  */
@@ -25,6 +27,6 @@ public final class ProgressDrawer implements Transform2 {
         int force = this.$force;
         LocationSample2 locationSample2 = this.$graphs;
         HeaderComposables.Header(locationSample2, this.$withSeconds, composer, spreadBits, force);
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

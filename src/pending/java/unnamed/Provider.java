@@ -79,16 +79,7 @@ public final class Provider {
         int spaceIndex = ColorDefaults.defaultSpaceIndex;
         // Folds the fields in declaration order with multiplier 31, contentColor innermost and
         // errorColor added last. Reordering the fields changes every hash.
-        int hash = Format.hashLong(Format.hashLong(Format.hashLong(Format.hashLong(Format.hashLong(Format.hashLong(Format.hashLong(Format.hashLong(
-                        Long.hashCode(contentColor) * 31,
-                        31, enabledCheckedColor),
-                31, pressedColor),
-                31, enabledUncheckedColor),
-                31, focusedColor),
-                31, hoveredColor),
-                31, disabledCheckedColor),
-                31, disabledColor),
-                31, disabledUncheckedColor);
+        int hash = HashUtils.mix(HashUtils.mix(HashUtils.mix(HashUtils.mix(HashUtils.mix(HashUtils.mix(HashUtils.mix(HashUtils.mix(Long.hashCode(contentColor) * 31, 31, enabledCheckedColor), 31, pressedColor), 31, enabledUncheckedColor), 31, focusedColor), 31, hoveredColor), 31, disabledCheckedColor), 31, disabledColor), 31, disabledUncheckedColor);
         return Long.hashCode(errorColor) + hash;
     }
 }

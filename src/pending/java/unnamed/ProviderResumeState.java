@@ -1,6 +1,9 @@
 package unnamed;
 
-public final class ProviderResumeState extends Continuation2 {
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlin.coroutines.Continuation;
+
+public final class ProviderResumeState extends ContinuationImpl {
     public long J$0;
     public long J$1;
     public boolean Z$0;
@@ -9,7 +12,7 @@ public final class ProviderResumeState extends Continuation2 {
     public int label;
     public final RecordingSession this$0;
 
-    public ProviderResumeState(RecordingSession recordingSession, Continuation2 continuation2) {
+    public ProviderResumeState(RecordingSession recordingSession, Continuation continuation2) {
         super(continuation2);
         this.this$0 = recordingSession;
     }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 public final class PulseRingDrawer implements Transform {
    public final long color;
    public final AnimationStateHolder progress;

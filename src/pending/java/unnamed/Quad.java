@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * An immutable holder for four brushes, any of which may be null. Equality and hash are based on
  * the values, so it can act as a key for change detection.
@@ -29,16 +31,16 @@ public final class Quad {
         Quad quad = (Quad) other;
         // Each field is compared in order with a check that allows null, so two nulls count as
         // equal.
-        if (!Objects2.areEqual(this.first, quad.first)) {
+        if (!Intrinsics.areEqual(this.first, quad.first)) {
             return false;
         }
-        if (!Objects2.areEqual(this.second, quad.second)) {
+        if (!Intrinsics.areEqual(this.second, quad.second)) {
             return false;
         }
-        if (!Objects2.areEqual(this.third, quad.third)) {
+        if (!Intrinsics.areEqual(this.third, quad.third)) {
             return false;
         }
-        if (!Objects2.areEqual(this.fourth, quad.fourth)) {
+        if (!Intrinsics.areEqual(this.fourth, quad.fourth)) {
             return false;
         }
         return true;

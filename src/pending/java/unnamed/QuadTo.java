@@ -25,7 +25,7 @@ public final class QuadTo extends OptionFlags {
 
     @Override
     public final String toString() {
-        return StringFormat.concatFloats("ReflectiveQuadTo(x=", this.x, ", y=", this.y, ")");
+        return StringConcat.concat("ReflectiveQuadTo(x=", this.x, ", y=", this.y, ")");
     }
 
     public QuadTo(float f, float f2) {

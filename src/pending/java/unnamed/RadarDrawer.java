@@ -1,7 +1,10 @@
 package unnamed;
 
+import kotlin.collections.CollectionsKt;
+
 import java.util.Iterator;
 import java.util.List;
+import kotlin.Unit;
 
 /**
  * Draws the radar in layers, back to front: disc, rings, border, ticks, ring labels, edge markers,
@@ -96,7 +99,7 @@ public final class RadarDrawer implements Transform {
             int next = labelIndex + 1;
             // Guards against the index wrapping negative past Integer.MAX_VALUE items.
             if (labelIndex < 0) {
-                CollectionErrors.throwIndexOverflow();
+                CollectionsKt.throwIndexOverflow();
                 throw null;
             }
             int ring = ((Number) o1).intValue();
@@ -107,7 +110,7 @@ public final class RadarDrawer implements Transform {
             float ringY = RadarPainter.scale(ring) * -radius;
             float labelY = surface.toPx(5.0F) + ringY;
             RadarPainter.drawLabel(surface, label,
-                    Meters.plus(center, (long) Float.floatToRawIntBits(0.0F) << 32 | Float.floatToRawIntBits(labelY) & 0xffffffffL),
+                    PackedPoint.plus(center, (long) Float.floatToRawIntBits(0.0F) << 32 | Float.floatToRawIntBits(labelY) & 0xffffffffL),
                     radar.tick, 1.0F);
             labelIndex = next;
         }
@@ -117,7 +120,7 @@ public final class RadarDrawer implements Transform {
             Object o1 = markerIterator.next();
             int next = markerIndex + 1;
             if (markerIndex < 0) {
-                CollectionErrors.throwIndexOverflow();
+                CollectionsKt.throwIndexOverflow();
                 throw null;
             }
             // Markers sit halfway into the margin, which is 142.5 px from the centre with the
@@ -148,8 +151,8 @@ public final class RadarDrawer implements Transform {
                     float cos = (float) Math.cos(toRadians);
                     float sin = (float) Math.sin(toRadians);
                     long direction = (long) Float.floatToRawIntBits(cos) << 32 | Float.floatToRawIntBits(sin) & 0xffffffffL;
-                    DrawSurface.drawLine(surface, accent.highlight, Meters.plus(position, Meters.times(inner, direction)),
-                            Meters.plus(position, Meters.times(outer, direction)), surface.toPx(1.0F), 1, null, 0.0F, 480);
+                    DrawSurface.drawLine(surface, accent.highlight, PackedPoint.plus(position, PackedPoint.times(inner, direction)),
+                            PackedPoint.plus(position, PackedPoint.times(outer, direction)), surface.toPx(1.0F), 1, null, 0.0F, 480);
                     if (rayAngle == rayLast) {
                         break;
                     }
@@ -163,7 +166,7 @@ public final class RadarDrawer implements Transform {
             Object o1 = vehicleIterator.next();
             int next = vehicleIndex + 1;
             if (vehicleIndex < 0) {
-                CollectionErrors.throwIndexOverflow();
+                CollectionsKt.throwIndexOverflow();
                 throw null;
             }
             VehicleMark vehicle = (VehicleMark) o1;
@@ -182,7 +185,7 @@ public final class RadarDrawer implements Transform {
             TextLayout label = (TextLayout) this.$vehicleLabels.get(vehicleIndex);
             float labelOffset = surface.toPx(9.0F);
             RadarPainter.drawLabel(surface, label,
-                    Meters.plus(position, (long) Float.floatToRawIntBits(0.0F) << 32 | Float.floatToRawIntBits(labelOffset) & 0xffffffffL),
+                    PackedPoint.plus(position, (long) Float.floatToRawIntBits(0.0F) << 32 | Float.floatToRawIntBits(labelOffset) & 0xffffffffL),
                     color, alpha);
             vehicleIndex = next;
         }
@@ -200,6 +203,6 @@ public final class RadarDrawer implements Transform {
             RadarPainter.drawDot(surface, theme, center, surface.toPx(2.0F), lineWidth);
             RadarPainter.drawDot(surface, theme, end, surface.toPx(3.5F), lineWidth);
         }
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -1,5 +1,13 @@
 package unnamed;
 
+import kotlin.collections.CollectionsKt;
+
+import kotlin.collections.ArraysKt;
+
+import kotlin.jvm.internal.Intrinsics;
+
+import kotlin.Pair;
+
 import android.os.Trace;
 
 import java.util.ArrayList;
@@ -31,7 +39,7 @@ public final class RadarLayerRenderer implements Transform {
     public final long scale;
     public final PointLookup lookup;
     public final MapPoint focus;
-    public final InfoRow pulse;
+    public final Pair pulse;
     public final Map offsets;
     public final SectorStyle sectorStyle;
     public final MarkerSpec targetStyle;
@@ -60,7 +68,7 @@ public final class RadarLayerRenderer implements Transform {
         long scale,
         PointLookup lookup,
         MapPoint focus,
-        InfoRow pulse,
+        Pair pulse,
         Map offsets,
         SectorStyle sectorStyle,
         MarkerSpec targetStyle,
@@ -184,7 +192,7 @@ public final class RadarLayerRenderer implements Transform {
         // The target distance is measured on screen, in pixels from the location's screen point,
         // not in map metres.
         Float targetDistance = target != null
-                ? Float.valueOf(Meters.length(Meters.minus(constraintResult.toScreen(MathUtils.toLocal(origin, target)), physicalRadius)))
+                ? Float.valueOf(PackedPoint.length(PackedPoint.minus(constraintResult.toScreen(MathUtils.toLocal(origin, target)), physicalRadius)))
                 : null;
         ActionDispatcher alignMode = state.alignMode;
         DescriptorData descriptorData = new DescriptorData(currentHeading, pitch, sunAzimuth, barrierInfo, targetBearing,
@@ -223,14 +231,14 @@ public final class RadarLayerRenderer implements Transform {
                 default:
                     // An unmatched align mode ends the whole frame early and returns null instead
                     // of Done, so the later layers are skipped.
-                    RcGuard.noWhenBranchMatched();
+                    ThrowHelpers.failNoWhenBranchMatched();
                     return null;
             }
         }
 
         // Holds at most two ranges, in order: the bearing range first, then the align-mode bin.
         // Because alignMode decides which one can be non-null, at most one is present.
-        ArrayList discrShades = CellLists.filterNotNull(new DataRange[]{dataRange, residueBin});
+        ArrayList discrShades = ArraysKt.filterNotNull(new DataRange[]{dataRange, residueBin});
 
         Number accuracy = location.accuracy;
         Float accuracyRadius = null;
@@ -264,14 +272,14 @@ public final class RadarLayerRenderer implements Transform {
                 // The sweep ring takes its colour from the first shade range only when no align
                 // mode is set. Otherwise it keeps the plain ring colour.
                 if (alignMode == null) {
-                    DataRange firstRange = (DataRange) ListUtils.firstOrNull(discrShades);
+                    DataRange firstRange = (DataRange) CollectionsKt.firstOrNull(discrShades);
                     if (firstRange != null) {
                         long rangeColor = CursorUtils.lerpColor(firstRange.span, stateFactory.ringNearColor, stateFactory.ringFarColor);
-                        startSweepInfo = ColorValue.withAlpha(ColorValue.alpha(rangeColor) * stateFactory.ringAlpha, rangeColor);
+                        startSweepInfo = ColorDefaults.withAlpha(ColorDefaults.getAlpha(rangeColor) * stateFactory.ringAlpha, rangeColor);
                     }
                 }
                 // A fully transparent sweep colour skips the ring draw.
-                if (!(ColorValue.alpha(startSweepInfo) <= 0.0F)) {
+                if (!(ColorDefaults.getAlpha(startSweepInfo) <= 0.0F)) {
                     // The ring is 22% of the disc radius and centred half a ring width beyond the
                     // disc. Example: r=100px gives width 22 and a centre radius of 111, so the
                     // ring spans 100 to 122.
@@ -328,20 +336,20 @@ public final class RadarLayerRenderer implements Transform {
                 int nextIndex = index + 1;
                 // Guards against the int index wrapping negative on very long iterables.
                 if (index < 0) {
-                    CollectionHelpers.throwIndexOverflow();
+                    CollectionsKt.throwIndexOverflow();
                     throw null;
                 }
                 ContourItem contourRecord = (ContourItem) next;
-                SplitResult contourSplit = (SplitResult) ListUtils.getOrNull(index, items);
+                SplitResult contourSplit = (SplitResult) CollectionsKt.getOrNull(items, index);
                 if (contourSplit != null) {
-                    ColorValue highlight = new ColorValue(colors.highlightColor);
+                    ColorDefaults highlight = new ColorDefaults(colors.highlightColor);
                     // The highlight is given only to contours whose id is in the selected-levels
                     // map.
                     if (!selectedLevels.containsKey(contourRecord.id)) {
                         highlight = null;
                     }
                     Map shades = EmptyEntries.INSTANCE;
-                    Map contourShades = (Map) ListUtils.getOrNull(index, extraMaps);
+                    Map contourShades = (Map) CollectionsKt.getOrNull(extraMaps, index);
                     if (contourShades != null) {
                         shades = contourShades;
                     }
@@ -362,11 +370,11 @@ public final class RadarLayerRenderer implements Transform {
                 for (Object next : contours) {
                     int nextIndex = arrowIndex + 1;
                     if (arrowIndex < 0) {
-                        CollectionHelpers.throwIndexOverflow();
+                        CollectionsKt.throwIndexOverflow();
                         throw null;
                     }
                     ContourItem contourRecord = (ContourItem) next;
-                    SplitResult contourSplit = (SplitResult) ListUtils.getOrNull(arrowIndex, items);
+                    SplitResult contourSplit = (SplitResult) CollectionsKt.getOrNull(items, arrowIndex);
                     if (contourSplit != null) {
                         ChartGeometry.drawArrows(scope, constraintResult, contourRecord, contourSplit, labelMap, arrowPx, defs,
                                 highlightSet, cycleStrategy, 0.0F, renderContext, 256);
@@ -386,17 +394,17 @@ public final class RadarLayerRenderer implements Transform {
             Double headingValue = (Double) heading.getValue();
             GeoPoint rayTarget = target != null && route != null ? target : null;
             if (headingValue != null && rayTarget != null) {
-                long headingDirection = Meters.minus(ringConstraints.pointAt(headingValue, 1.0F), physicalRadius);
+                long headingDirection = PackedPoint.minus(ringConstraints.pointAt(headingValue, 1.0F), physicalRadius);
                 long targetPosition = constraintResult.toScreen(MathUtils.toLocal(origin, rayTarget));
                 float rayStart = scope.toPx(radius) * 1.22F;
                 float tolerance = scope.toPx(3.5F);
                 float minLength = scope.toPx(58.0F);
-                Meters headingNorm = VectorUtils.normalize(headingDirection);
+                PackedPoint headingNorm = VectorUtils.normalize(headingDirection);
                 if (headingNorm != null) {
                     long headingUnit = headingNorm.packed;
                     long rayOrigin = ringConstraints.center;
-                    long toTarget = Meters.minus(targetPosition, rayOrigin);
-                    Meters targetNorm = VectorUtils.normalize(toTarget);
+                    long toTarget = PackedPoint.minus(targetPosition, rayOrigin);
+                    PackedPoint targetNorm = VectorUtils.normalize(toTarget);
                     if (targetNorm != null) {
                         long targetUnit = targetNorm.packed;
                         float headingX = Float.intBitsToFloat((int) (headingUnit >> 32));
@@ -411,18 +419,18 @@ public final class RadarLayerRenderer implements Transform {
                             // by the tolerance, capped at the target's distance. Parallel
                             // directions give a cross product of zero and fall back to the target
                             // distance.
-                            float minProjection = Math.min(cross <= 0.0F ? Float.MAX_VALUE : tolerance / cross, Meters.length(toTarget));
-                            Meters bisector;
+                            float minProjection = Math.min(cross <= 0.0F ? Float.MAX_VALUE : tolerance / cross, PackedPoint.length(toTarget));
+                            PackedPoint bisector;
                             // The ray is dropped when the part beyond the ring start would be
                             // shorter than 58dp.
                             if (!(minProjection - rayStart < minLength)
-                                    && (bisector = VectorUtils.normalize(Meters.plus(headingUnit, targetUnit))) != null) {
+                                    && (bisector = VectorUtils.normalize(PackedPoint.plus(headingUnit, targetUnit))) != null) {
                                 long direction = bisector.packed;
                                 // The ray runs along the bisector of the heading and target
                                 // directions, from the ring edge out to the computed length.
                                 sharedRay = new Brush2(rayStart, minProjection,
-                                        Meters.plus(rayOrigin, Meters.times(rayStart, direction)),
-                                        Meters.plus(rayOrigin, Meters.times(minProjection, direction)));
+                                        PackedPoint.plus(rayOrigin, PackedPoint.times(rayStart, direction)),
+                                        PackedPoint.plus(rayOrigin, PackedPoint.times(minProjection, direction)));
                             }
                         }
                     }
@@ -468,30 +476,30 @@ public final class RadarLayerRenderer implements Transform {
 
         long scale = this.scale;
         MapPoint focus = this.focus;
-        InfoRow pulse = this.pulse;
+        Pair pulse = this.pulse;
         boolean contains;
         Trace.beginSection("vekha:points");
         try {
             PointSet pointSet = state.points;
             if (pointSet != null) {
-                Meters ringCenter = new Meters(physicalRadius);
+                PackedPoint ringCenter = new PackedPoint(physicalRadius);
                 // Points get the ring centre only while the radar is visible, so they are placed
                 // relative to the ring only in that case.
-                Meters center = radarVisible ? ringCenter : null;
+                PackedPoint center = radarVisible ? ringCenter : null;
                 float ringRadius = scope.toPx(radius) * 1.22F;
                 Long focusId = focus != null ? focus.id : null;
                 AnimatedValue firstValue;
                 float pulseFirst;
                 // Each missing pulse value defaults to 1. The second value is forced to 0 while
                 // the radar is hidden.
-                if (pulse != null && (firstValue = (AnimatedValue) pulse.first) != null) {
+                if (pulse != null && (firstValue = (AnimatedValue) pulse.getFirst()) != null) {
                     pulseFirst = ((Number) firstValue.getValue()).floatValue();
                 } else {
                     pulseFirst = 1.0F;
                 }
                 float pulseSecond;
                 if (radarVisible) {
-                    AnimatedValue secondValue = pulse != null ? (AnimatedValue) pulse.second : null;
+                    AnimatedValue secondValue = pulse != null ? (AnimatedValue) pulse.getSecond() : null;
                     pulseSecond = secondValue != null ? ((Number) secondValue.getValue()).floatValue() : 1.0F;
                 } else {
                     pulseSecond = 0.0F;
@@ -520,11 +528,11 @@ public final class RadarLayerRenderer implements Transform {
             for (Object next : contours) {
                 int nextIndex = labelIndex + 1;
                 if (labelIndex < 0) {
-                    CollectionHelpers.throwIndexOverflow();
+                    CollectionsKt.throwIndexOverflow();
                     throw null;
                 }
                 ContourItem contourRecord = (ContourItem) next;
-                SplitResult contourSplit = (SplitResult) ListUtils.getOrNull(labelIndex, items);
+                SplitResult contourSplit = (SplitResult) CollectionsKt.getOrNull(items, labelIndex);
                 if (contourSplit != null) {
                     LocalPoint anchor = contourSplit.labelAnchor;
                     if (anchor != null) {
@@ -534,7 +542,7 @@ public final class RadarLayerRenderer implements Transform {
                         // state's active level. A missing level is never active.
                         boolean active = level != null && level.intValue() == state.activeLevel;
                         LocalPoint direction = contourSplit.labelDirection;
-                        Meters directionPosition = direction != null ? new Meters(constraintResult.toScreen(direction)) : null;
+                        PackedPoint directionPosition = direction != null ? new PackedPoint(constraintResult.toScreen(direction)) : null;
                         ChartGeometry.drawLabel(scope, anchorPosition, level, active, directionPosition, contourRecord.label,
                                 contourRecord.closed, contourRecord.color, scale, chainageModel, constraintResult.zoomLevel, 0.0F,
                                 cycleStrategy, renderContext, 1024);
@@ -593,10 +601,10 @@ public final class RadarLayerRenderer implements Transform {
                 long clamped = MathUtils.clampToBounds(targetPosition, center, boundsWidth, boundsHeight, 0.0F, topInset,
                         scope.toPx(markerStyle != null ? markerStyle.sizeDp : defaultSize));
                 // drawn only while the target is on screen and no point marker covers it
-                if (Meters.isEqual(clamped, targetPosition) && !contains) {
+                if (PackedPoint.isSame(clamped, targetPosition) && !contains) {
                     AnimatedValue firstValue;
                     float pulseFirst;
-                    if (pulse != null && (firstValue = (AnimatedValue) pulse.first) != null) {
+                    if (pulse != null && (firstValue = (AnimatedValue) pulse.getFirst()) != null) {
                         pulseFirst = ((Number) firstValue.getValue()).floatValue();
                     } else {
                         pulseFirst = 1.0F;
@@ -605,7 +613,7 @@ public final class RadarLayerRenderer implements Transform {
                     // hidden.
                     float pulseSecond = 0.0F;
                     if (radarVisible) {
-                        AnimatedValue secondValue = pulse != null ? (AnimatedValue) pulse.second : null;
+                        AnimatedValue secondValue = pulse != null ? (AnimatedValue) pulse.getSecond() : null;
                         pulseSecond = secondValue != null ? ((Number) secondValue.getValue()).floatValue() : 1.0F;
                     }
                     long accentColor = colors.accentColor;
@@ -615,8 +623,8 @@ public final class RadarLayerRenderer implements Transform {
                         List palette = renderContext.markerPalette.colors;
                         // The colour index is capped at the palette's last entry, so a large index
                         // reuses the final colour. An empty palette would still fail here.
-                        markerColor = ((ColorValue) palette.get(
-                                VectorUtils.coerceAtMost(focus.colorIndex, CollectionHelpers.lastIndex(palette)))).value;
+                        markerColor = ((ColorDefaults) palette.get(
+                                VectorUtils.coerceAtMost(focus.colorIndex, CollectionsKt.getLastIndex(palette)))).value;
                     } else {
                         markerColor = accentColor;
                     }
@@ -651,7 +659,7 @@ public final class RadarLayerRenderer implements Transform {
                     // Checks whether any ruler point refers to the self place's id. The check runs
                     // only when a ruler exists.
                     for (Object point : rulerState.points) {
-                        if (ObjectHelpers.areEqual(((RulerPoint) point).placeId, selfPlace.id)) {
+                        if (Intrinsics.areEqual(((RulerPoint) point).placeId, selfPlace.id)) {
                             onRuler = true;
                             break;
                         }
@@ -659,20 +667,20 @@ public final class RadarLayerRenderer implements Transform {
                 }
                 AnimatedValue firstValue;
                 float pulseFirst;
-                if (pulse != null && (firstValue = (AnimatedValue) pulse.first) != null) {
+                if (pulse != null && (firstValue = (AnimatedValue) pulse.getFirst()) != null) {
                     pulseFirst = ((Number) firstValue.getValue()).floatValue();
                 } else {
                     pulseFirst = 1.0F;
                 }
                 AnimatedValue secondValue;
                 float pulseSecond;
-                if (pulse != null && (secondValue = (AnimatedValue) pulse.second) != null) {
+                if (pulse != null && (secondValue = (AnimatedValue) pulse.getSecond()) != null) {
                     pulseSecond = ((Number) secondValue.getValue()).floatValue();
                 } else {
                     pulseSecond = 1.0F;
                 }
                 ChartGeometry.drawSelfPlace(scope, placePosition, selfPlace.name, colors.highlightColor, chainageModel, scale,
-                        constraintResult.zoomLevel, onRuler, new InfoRow(Float.valueOf(pulseFirst), Float.valueOf(pulseSecond)),
+                        constraintResult.zoomLevel, onRuler, new Pair(Float.valueOf(pulseFirst), Float.valueOf(pulseSecond)),
                         renderContext);
             }
         } finally {

@@ -40,7 +40,7 @@ public abstract class Random2 {
             return nextDouble >= d2 ? Math.nextAfter(d2, Double.NEGATIVE_INFINITY) : nextDouble;
         }
         // An empty or reversed range (d2 <= d) ends here, and so do NaN bounds.
-        ErrorLog.throwIllegalArgument(Gradient.rangeMessage(d, d2));
+        ThrowHelpers.failIllegalArgument(Gradient.rangeMessage(d, d2));
         return 0.0d;
     }
 
@@ -83,7 +83,7 @@ public abstract class Random2 {
             }
             return nextInt + i;
         }
-        ErrorLog.throwIllegalArgument(Gradient.rangeMessage(i, i2));
+        ThrowHelpers.failIllegalArgument(Gradient.rangeMessage(i, i2));
         return 0;
     }
 
@@ -127,7 +127,7 @@ public abstract class Random2 {
             }
             return j + nextInt;
         }
-        ErrorLog.throwIllegalArgument(Gradient.rangeMessage(j, j2));
+        ThrowHelpers.failIllegalArgument(Gradient.rangeMessage(j, j2));
         return 0;
     }
 

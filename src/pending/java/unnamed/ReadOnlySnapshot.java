@@ -1,33 +1,35 @@
 package unnamed;
 
-public final class ReadOnlySnapshot extends Snapshot2 {
+import kotlin.jvm.functions.Function1;
+
+public final class ReadOnlySnapshot extends Snapshot {
     public final Function1 readObserver;
-    public final Snapshot2 parent;
+    public final Snapshot parent;
 
     /**
-     * Creating the snapshot validates the parent first, so construction fails if the parent is not
-     * valid.
+     * Creating the snapshot registers it with the parent as a nested snapshot, so a parent that
+     * cannot hold nested snapshots fails the construction.
      */
-    public ReadOnlySnapshot(long id, SnapshotIds snapshotIds, Function1 readObserver, Snapshot2 parent) {
+    public ReadOnlySnapshot(long id, IdSet snapshotIds, Function1 readObserver, Snapshot parent) {
         super(id, snapshotIds);
         this.readObserver = readObserver;
         this.parent = parent;
-        parent.validate();
+        parent.nestedActivated();
     }
 
     @Override
     public final void dispose() {
-        Snapshot2 snapshot2 = this.parent;
+        Snapshot snapshot2 = this.parent;
         if (!this.disposed) {
             // Pinning is closed only when this snapshot's id differs from the parent's. Disposing
             // twice does nothing.
-            if (this.snapshotId != snapshot2.getSnapshotId()) {
+            if (this.id != snapshot2.getId()) {
                 closeAndReleasePinning();
             }
-            snapshot2.validateNested();
+            snapshot2.nestedDeactivated();
             this.disposed = true;
             synchronized (Snapshots.lock) {
-                releasePinned();
+                releaseIndex();
             }
         }
     }
@@ -51,14 +53,14 @@ public final class ReadOnlySnapshot extends Snapshot2 {
      * Validation is unsupported here and always throws.
      */
     @Override
-    public final void validate() {
-        Failures.unsupported();
+    public final void nestedActivated() {
+        ThrowHelpers.failIllegalState("Unsupported operation on a read-only snapshot");
         throw null;
     }
 
     @Override
-    public final void validateNested() {
-        Failures.unsupported();
+    public final void nestedDeactivated() {
+        ThrowHelpers.failIllegalState("Unsupported operation on a read-only snapshot");
         throw null;
     }
 
@@ -68,14 +70,14 @@ public final class ReadOnlySnapshot extends Snapshot2 {
 
     @Override
     public final void recordModified(TrackedState state) {
-        SnapshotLocal threadSnapshot = Snapshots.threadSnapshot;
+        ThreadLocal threadSnapshot = Snapshots.threadSnapshot;
         throw new IllegalStateException("Cannot modify a state object in a read-only snapshot");
     }
 
     @Override
-    public final Snapshot2 withReadObserver(Function1 function1) {
+    public final Snapshot takeNestedSnapshot(Function1 function1) {
         // The new observer is merged with the existing one; the id, invalid set and parent are
         // kept.
-        return new ReadOnlySnapshot(this.snapshotId, this.invalid, Snapshots.mergedReadObserver(function1, this.readObserver, true), this.parent);
+        return new ReadOnlySnapshot(this.id, this.invalid, Snapshots.mergedReadObserver(function1, this.readObserver, true), this.parent);
     }
 }

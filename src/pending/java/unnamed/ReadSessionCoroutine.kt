@@ -3,12 +3,14 @@ package unnamed
 import android.os.SystemClock
 
 import java.util.concurrent.CancellationException
+import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
+import kotlin.coroutines.Continuation
 
 /**
  * Two coroutine bodies: kind 0 runs a read session under the serializer's mutex, kind 1 checks
  * once whether a sensor sample can be submitted before a timeout.
  */
-class ReadSessionCoroutine : SuspendLambda, TwoArgFunction {
+class ReadSessionCoroutine : SuspendLambda, (Any?, Any?) -> Any? {
 
     val kind: Int
     val captured: Any?
@@ -29,7 +31,7 @@ class ReadSessionCoroutine : SuspendLambda, TwoArgFunction {
         captured: SensorEvent2?,
         captured2: StakeSetter?,
         captured3: MutableState?,
-        completion: Continuation?,
+        completion: Continuation<Any?>?,
     ) : super(2, completion) {
         kind = 1
         this.owner = owner
@@ -45,7 +47,7 @@ class ReadSessionCoroutine : SuspendLambda, TwoArgFunction {
         input: SessionInput?,
         processor: ItemProcessor?,
         startTimeMs: Long,
-        completion: Continuation?,
+        completion: Continuation<Any?>?,
     ) : super(2, completion) {
         kind = 0
         captured = serializer
@@ -59,18 +61,18 @@ class ReadSessionCoroutine : SuspendLambda, TwoArgFunction {
     }
 
     override fun invoke(scope: Any?, completion: Any?): Any? {
-        val unit = UnitValue.INSTANCE
-        val continuation = completion as Continuation?
+        val unit = Unit
+        val continuation = completion as Continuation<Any?>?
         return when (kind) {
-            0 -> (create(continuation, scope) as ReadSessionCoroutine).invokeSuspend(unit)
+            0 -> (create(continuation, scope) as ReadSessionCoroutine).invokeSuspend(Result.success(unit))
             else -> {
-                (create(continuation, scope) as ReadSessionCoroutine).invokeSuspend(unit)
+                (create(continuation, scope) as ReadSessionCoroutine).invokeSuspend(Result.success(unit))
                 unit
             }
         }
     }
 
-    override fun create(completion: Continuation?, value: Any?): Continuation {
+    override fun create(completion: Continuation<Any?>?, value: Any?): Continuation<Any?> {
         return when (kind) {
             0 -> {
                 val session = ReadSessionCoroutine(
@@ -96,8 +98,9 @@ class ReadSessionCoroutine : SuspendLambda, TwoArgFunction {
         }
     }
 
-    override fun invokeSuspend(result: Any?): Any? {
-        val unit = UnitValue.INSTANCE
+    override fun invokeSuspend(outcome: Result<Any?>): Any? {
+        val result: Any? = outcome.exceptionOrNull()?.let { SuspendLambda.failure(it) } ?: outcome.getOrNull()
+        val unit = Unit
         when (kind) {
             0 -> {
                 val serializer = captured as CollectionSerializer
@@ -106,11 +109,11 @@ class ReadSessionCoroutine : SuspendLambda, TwoArgFunction {
                 var job: JobHandle? = null
                 if (step != 0) {
                     if (step != 1) {
-                        Checks.throwIllegalState("call to 'resume' before 'invoke' with coroutine")
+                        ThrowHelpers.failIllegalState("call to 'resume' before 'invoke' with coroutine")
                         return null
                     }
                 } else {
-                    Results.throwOnFailure(result)
+                    ResultSupport.throwOnFailure(result)
                     // job is looked up only on first entry; on resume it stays null, which matters
                     // only for building the session, and that happens on first entry alone.
                     job = CoroutineUtils.job((owner as CoroutineScope).getContext())
@@ -118,7 +121,7 @@ class ReadSessionCoroutine : SuspendLambda, TwoArgFunction {
                 // A cancellation is handed to the gate; any other failure closes it without a cause.
                 try {
                     if (step != 0) {
-                        Results.throwOnFailure(result)
+                        ResultSupport.throwOnFailure(result)
                     } else {
                         serializer.running = true
                         val mutex = serializer.mutex
@@ -133,7 +136,7 @@ class ReadSessionCoroutine : SuspendLambda, TwoArgFunction {
                         )
                         this.timeoutSec = 1
                         val outcome = mutex.mutate(priority, session, this)
-                        val suspended = SuspendMarker.COROUTINE_SUSPENDED
+                        val suspended = COROUTINE_SUSPENDED
                         if (outcome == suspended) {
                             return suspended
                         }
@@ -161,7 +164,7 @@ class ReadSessionCoroutine : SuspendLambda, TwoArgFunction {
             else -> {
                 val setter = captured2 as StakeSetter
                 val style = owner as PathStyle
-                Results.throwOnFailure(result)
+                ResultSupport.throwOnFailure(result)
                 val expired = captured3 as MutableState
                 // Once expired is true the body does nothing; it is set below when a path style
                 // already has a value or the timeout has passed.

@@ -25,6 +25,6 @@ public final class ReadText implements TextCommand {
 
     @Override
     public final String toString() {
-        return MathKt.concat("Read(text=", this.text, ")");
+        return StringConcat.concat("Read(text=", this.text, ")");
     }
 }

@@ -1,11 +1,13 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function3;
+
 /**
  * Content lambda for one reading entry. It shows the title, an accent row, a category line,
  * labeled value rows, a credits line and a row with rate and support actions. All inputs are
  * captured at construction and read on every recomposition.
  */
-public final class ReadingStatsItem implements TriFunction {
+public final class ReadingStatsItem implements Function3 {
     public final LocalizedStrings2 $strings;
     public final Supplier $topic;
     public final Contour $accent;
@@ -98,7 +100,7 @@ public final class ReadingStatsItem implements TriFunction {
             double d2 = itemGroup.value;
             // Without an extra value only the formatted distance is shown. With one, both are
             // joined as "distance · value".
-            TextComposableKt.text(d == null ? distanceFormatter.formatDistance(d2) : StringFormat.concat(distanceFormatter.formatDistance(d2), " · ", distanceFormatter.formatValue(d.doubleValue())), null, ((Session2) composerImpl.current(SessionKey.local)).mutedColor, TextUnits.sp(12), null, 0L, null, null, 0L, 0, false, 0, 0, null, composerImpl, 24576, 0, 262122);
+            TextComposableKt.text(d == null ? distanceFormatter.formatDistance(d2) : StringConcat.concat(distanceFormatter.formatDistance(d2), " · ", distanceFormatter.formatValue(d.doubleValue())), null, ((Session2) composerImpl.current(SessionKey.local)).mutedColor, TextUnits.sp(12), null, 0L, null, null, 0L, 0, false, 0, 0, null, composerImpl, 24576, 0, 262122);
             composerImpl.endGroup(false);
         }
         // Closes the accent row; everything after this is emitted outside it.

@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
+
 /**
  * Redraws with the captured colors, mode and fraction. defaultsMask is accepted but not kept.
  */

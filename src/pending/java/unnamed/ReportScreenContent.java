@@ -4,6 +4,9 @@ import android.net.Uri;
 
 import java.time.LocalDate;
 import java.util.Map;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
 
 /**
  * Restartable wrapper for the report screen that keeps every argument so CellLists.reportScreen
@@ -34,7 +37,7 @@ public final class ReportScreenContent implements Function2 {
     public final double total;
     public final Function2 rowContent;
     public final Consumer onRowChange;
-    public final TriFunction cellContent;
+    public final Function3 cellContent;
     public final Uri uri;
     public final Callback onShare;
     public final Callback onExport;
@@ -43,7 +46,7 @@ public final class ReportScreenContent implements Function2 {
     public final int changedFlags;
     public final int defaultFlags;
 
-    public ReportScreenContent(SessionSnapshot snapshot, Map valuesByKey, Map labelsByKey, LocalDate date, boolean expanded, boolean editable, Transform onSelect, Callback onDismiss, Transform onToggle, Function2 headerContent, Callback onRefresh, Transform onFilterChange, Consumer onItemChange, Consumer onItemRemove, Function2 itemContent, Transform onNoteChange, Transform onTagChange, Function2 footerContent, Consumer onRangeChange, Consumer onRangeCommit, Function2 summaryContent, double total, Function2 rowContent, Consumer onRowChange, TriFunction cellContent, Uri uri, Callback onShare, Callback onExport, Callback onDelete, Callback onClose, int changedFlags, int defaultFlags) {
+    public ReportScreenContent(SessionSnapshot snapshot, Map valuesByKey, Map labelsByKey, LocalDate date, boolean expanded, boolean editable, Transform onSelect, Callback onDismiss, Transform onToggle, Function2 headerContent, Callback onRefresh, Transform onFilterChange, Consumer onItemChange, Consumer onItemRemove, Function2 itemContent, Transform onNoteChange, Transform onTagChange, Function2 footerContent, Consumer onRangeChange, Consumer onRangeCommit, Function2 summaryContent, double total, Function2 rowContent, Consumer onRowChange, Function3 cellContent, Uri uri, Callback onShare, Callback onExport, Callback onDelete, Callback onClose, int changedFlags, int defaultFlags) {
         this.snapshot = snapshot;
         this.valuesByKey = valuesByKey;
         this.labelsByKey = labelsByKey;
@@ -79,7 +82,7 @@ public final class ReportScreenContent implements Function2 {
     }
 
     @Override
-    public final Object renderContent(Object obj, Object obj2) {
+    public final Object invoke(Object obj, Object obj2) {
         Composer composer = (Composer)obj;
         ((Integer)obj2).getClass();
         // OR-ing 1 into changedFlags forces recomposition; defaultFlags is passed through

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class Request implements SyncOptions {
     public final String name;
     public final int colorIndex;
@@ -26,23 +28,18 @@ public final class Request implements SyncOptions {
         if (!(obj instanceof Request)) return false;
 
         // All four fields take part, and hashCode mixes the same four with multiplier 31.
-        if (!Objects2.equal(name, ((Request) obj).name)) return false;
+        if (!Intrinsics.areEqual(name, ((Request) obj).name)) return false;
 
         if (colorIndex != ((Request) obj).colorIndex) return false;
 
-        return Objects2.equal(prefix, ((Request) obj).prefix)
+        return Intrinsics.areEqual(prefix, ((Request) obj).prefix)
                 && hideMarkers == ((Request) obj).hideMarkers;
     }
 
     @Override
     public final int hashCode() {
         return Boolean.hashCode(hideMarkers) +
-                Format.hashString(
-                StringFormat.hashInt(
-                        colorIndex,
-                name.hashCode() * 31,
-                31),
-                31, prefix);
+                HashUtils.mix(HashUtils.mix(name.hashCode() * 31, 31, colorIndex), 31, prefix);
     }
 
     @Override

@@ -8,7 +8,7 @@ public final class ResetTableOperation extends RenderOperation {
     public final void execute(RenderContext renderContext, Applier applier, SlotStack slots, Cursor2 rememberManager, Args errorContext) {
         // insertCount must be zero here. Otherwise fail is reported before anything is reset.
         if (slots.insertCount != 0) {
-            RuntimeChecks.fail("Cannot reset when inserting");
+            ThrowHelpers.failIllegalState("Cannot reset when inserting");
         }
         slots.closeGroups();
         slots.currentGroup = 0;

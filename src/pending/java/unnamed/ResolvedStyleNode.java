@@ -121,7 +121,7 @@ public final class ResolvedStyleNode extends ModifierNode implements StyleDepend
 			return style;
 		} else {
 			// Throws IllegalStateException when called outside the attached window.
-			throw MathKt.illegalState("Resolved style is not set.");
+			throw new IllegalStateException("Resolved style is not set.");
 		}
 	}
 

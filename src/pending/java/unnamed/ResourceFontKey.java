@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import land.vekha.R;
 
 public final class ResourceFontKey {
@@ -21,21 +23,21 @@ public final class ResourceFontKey {
         }
         ResourceFontKey resourceFontKey = (ResourceFontKey) obj;
         // Key equality uses weight and style only; the font resource is the same for every key.
-        return Comparisons.areEqual(this.weight, resourceFontKey.weight) && this.style.equals(resourceFontKey.style);
+        return Intrinsics.areEqual(this.weight, resourceFontKey.weight) && this.style.equals(resourceFontKey.style);
     }
 
     @Override
     public final int hashCode() {
         // The hash seeds with a fixed constant and mixes in the weight, so keys equal by equals()
         // hash alike.
-        int c = Hashes.mix(0, Hashes.mix(0, (2131034112 * 31 + this.weight.value) * 31, 31), 31);
+        int c = HashUtils.mix(HashUtils.mix((2131034112 * 31 + this.weight.value) * 31, 31, 0), 31, 0);
         return this.style.settings.hashCode() + c;
     }
 
     @Override
     public final String toString() {
         // Always shows Normal and Blocking, whatever style is held.
-        return Hashes.appendEnd(new StringBuilder("ResourceFont(resId=").append(R.font.ibm_plex_sans_var).append(", weight=")
+        return StringConcat.appendAndBuild(new StringBuilder("ResourceFont(resId=").append(R.font.ibm_plex_sans_var).append(", weight=")
                 .append(this.weight).append(", style="), "Normal", ", loadingStrategy=Blocking)");
     }
 }

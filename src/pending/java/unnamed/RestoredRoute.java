@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import java.util.List;
 
 /**
@@ -29,16 +31,16 @@ public final class RestoredRoute {
             return false;
         }
         RestoredRoute other = (RestoredRoute) obj;
-        if (!Objects2.equal(this.name, other.name)) {
+        if (!Intrinsics.areEqual(this.name, other.name)) {
             return false;
         }
-        if (!Objects2.equal(this.waypoints, other.waypoints)) {
+        if (!Intrinsics.areEqual(this.waypoints, other.waypoints)) {
             return false;
         }
         if (this.stopIndex != other.stopIndex) {
             return false;
         }
-        if (!Objects2.equal(this.autoAdvanceBlocked, other.autoAdvanceBlocked)) {
+        if (!Intrinsics.areEqual(this.autoAdvanceBlocked, other.autoAdvanceBlocked)) {
             return false;
         }
         return true;
@@ -50,8 +52,8 @@ public final class RestoredRoute {
         // The hash folds name, waypoints, stop index, then block reason. Null strings contribute
         // 0, matching the null-tolerant equals.
         int result = (str == null ? 0 : str.hashCode()) * 31;
-        int result2 = Format.combineList(this.waypoints, result, 31);
-        int result3 = HashUtil.combineInt(this.stopIndex, result2, 31);
+        int result2 = HashUtils.mix(result, 31, this.waypoints);
+        int result3 = HashUtils.mix(result2, 31, this.stopIndex);
         String str2 = this.autoAdvanceBlocked;
         return result3 + (str2 != null ? str2.hashCode() : 0);
     }

@@ -1,5 +1,9 @@
 package unnamed;
 
+import kotlin.collections.CollectionsKt;
+
+import kotlin.jvm.internal.Intrinsics;
+
 import android.os.Bundle;
 
 import java.util.List;
@@ -32,7 +36,7 @@ public final class ResultCollector implements Transform {
                 final Source source = (Source) o;
                 // Kind 1 keeps the first source in state "waiting" and returns false so the walk
                 // stops there; every other source returns true.
-                if (Objects2.areEqual(source.getState(), "waiting")) {
+                if (Intrinsics.areEqual(source.getState(), "waiting")) {
                     chain.current = source;
                     result = false;
                 }
@@ -78,7 +82,7 @@ public final class ResultCollector implements Transform {
                     current.add(prefetchState);
                 }
                 else {
-                    current = CellLists.mutableListOf(new PrefetchHandle[] { prefetchState });
+                    current = CollectionsKt.mutableListOf(new PrefetchHandle[] { prefetchState });
                 }
                 chain.current = current;
                 return TraversalAction.SkipSubtreeAndContinueTraversal;

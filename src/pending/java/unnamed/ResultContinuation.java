@@ -1,6 +1,9 @@
 package unnamed;
 
-public final class ResultContinuation extends Continuation {
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlin.coroutines.Continuation;
+
+public final class ResultContinuation extends ContinuationImpl {
     public Collector owner;
     public Channel2 lock;
     public FlowSource flow;
@@ -8,7 +11,7 @@ public final class ResultContinuation extends Continuation {
     public Object result;
     public int label;
 
-    public ResultContinuation(ValueHolder2 holder) {
+    public ResultContinuation(Continuation holder) {
         super(holder);
     }
 

@@ -1,17 +1,20 @@
 package unnamed;
 
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlin.coroutines.Continuation;
+
 /**
  * Continuation for SessionListState.collect that keeps the resumed result and the state machine
  * label.
  */
-public final class ResultContinuation2 extends Continuation2 {
+public final class ResultContinuation2 extends ContinuationImpl {
     public Object result;
     public int label;
     public final SessionListState state;
 
     public ResultContinuation2(SessionListState state, Continuation continuation) {
-        this.state = state;
         super(continuation);
+        this.state = state;
     }
 
     @Override

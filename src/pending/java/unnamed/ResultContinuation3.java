@@ -1,9 +1,12 @@
 package unnamed;
 
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlin.coroutines.Continuation;
+
 /**
  * Holds the suspended state of nextEntry between resumptions.
  */
-public final class ResultContinuation3 extends Continuation {
+public final class ResultContinuation3 extends ContinuationImpl {
     public final PointChunkReader coroutine;
     public PointChunkReader delegate;
     public int label;

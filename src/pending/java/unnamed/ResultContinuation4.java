@@ -1,11 +1,14 @@
 package unnamed;
 
-public final class ResultContinuation4 extends SuspendFrame {
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlin.coroutines.Continuation;
+
+public final class ResultContinuation4 extends ContinuationImpl {
     public int label;
     public final FlowBridge owner;
     public Object result;
 
-    public ResultContinuation4(FlowBridge flowBridge, ValueHolder2 valueHolder2) {
+    public ResultContinuation4(FlowBridge flowBridge, Continuation valueHolder2) {
         super(valueHolder2);
         this.owner = flowBridge;
     }

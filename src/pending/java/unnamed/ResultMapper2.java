@@ -1,7 +1,9 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+
 public final class ResultMapper2 extends FlowAbortException {
-    public ResultMapper2(ValueHolder2 completion) {
+    public ResultMapper2(Continuation completion) {
         super(completion);
     }
 

@@ -1,17 +1,20 @@
 package unnamed;
 
-public final class ResumableCall extends Continuation {
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlin.coroutines.Continuation;
+
+public final class ResumableCall extends ContinuationImpl {
     public Object flow;
     public int label;
     public final ResumeDispatcher owner;
 
-    public ResumableCall(ResumeDispatcher owner, ValueHolder2 flow) {
+    public ResumableCall(ResumeDispatcher owner, Continuation flow) {
         super(flow);
         this.owner = owner;
     }
 
     @Override
-    public final Object resume(Object generatedResult) {
+    public final Object invokeSuspend(Object generatedResult) {
         // Stores the resumed value and flags the label before re-entering the owner's flow with
         // this continuation.
         this.flow = generatedResult;

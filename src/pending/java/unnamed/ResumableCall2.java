@@ -1,10 +1,13 @@
 package unnamed;
 
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlin.coroutines.Continuation;
+
 /**
  * State passed back into fetchRange each time the suspended call resumes. owner is the RouteLoader
  * that is re-entered.
  */
-public final class ResumableCall2 extends ru {
+public final class ResumableCall2 extends ContinuationImpl {
     public int count;
     public int flags;
     public RouteLoader head;
@@ -14,14 +17,14 @@ public final class ResumableCall2 extends ru {
     public final RouteLoader owner;
     public Object result;
 
-    public ResumableCall2(RouteLoader routeLoader, ru continuation) {
+    public ResumableCall2(RouteLoader routeLoader, Continuation continuation) {
         super(continuation);
         this.owner = routeLoader;
     }
 
     // resumes the suspended fetch with the delivered result
     @Override
-    public final Object r(Object obj) {
+    public final Object invokeSuspend(Object obj) {
         this.result = obj;
         // The sign bit of flags is set before fetchRange is re-entered with this same object.
         this.flags |= Integer.MIN_VALUE;

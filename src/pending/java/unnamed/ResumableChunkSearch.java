@@ -1,12 +1,14 @@
 package unnamed;
 
 import java.util.List;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlin.coroutines.Continuation;
 
 /**
  * Continuation frame for WeatherRepository.checkThresholds; the spill fields keep locals alive
  * across suspension points and label records which point to resume at.
  */
-public final class ResumableChunkSearch extends Continuation {
+public final class ResumableChunkSearch extends ContinuationImpl {
     public final WeatherRepository owner;
     public Object result;
     public int label;

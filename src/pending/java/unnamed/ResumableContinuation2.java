@@ -1,7 +1,10 @@
 package unnamed;
 
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlin.coroutines.Continuation;
+
 // Suspended state of TrackRecorder2.addPoints.
-public final class ResumableContinuation2 extends Continuation {
+public final class ResumableContinuation2 extends ContinuationImpl {
     public int arity;
     public int index;
     public int resumeFlags;
@@ -23,7 +26,7 @@ public final class ResumableContinuation2 extends Continuation {
     }
 
     @Override
-    public final Object resumeWith(Object result) {
+    public final Object invokeSuspend(Object result) {
         this.resultValue = result;
         // Sets the sign bit to mark that execution is resuming; addPoints reads its state from
         // this continuation, so the null arguments are not used.

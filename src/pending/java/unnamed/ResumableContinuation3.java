@@ -1,9 +1,12 @@
 package unnamed;
 
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlin.coroutines.Continuation;
+
 /**
  * Holds the suspended locals of StakeContent.resume between resumptions.
  */
-public final class ResumableContinuation3 extends Continuation {
+public final class ResumableContinuation3 extends ContinuationImpl {
     public String label;
     public Transform next;
     public Object result;

@@ -1,5 +1,9 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+import kotlin.Unit;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+
 /**
  * Flow operator that collects its upstream flow directly; create rebuilds it with new context,
  * capacity and overflow settings around the same flow.
@@ -16,11 +20,11 @@ public final class ResumableCoroutine extends FlowOperatorBase {
     }
 
     @Override
-    public final Object collectFlow(FlowCollector flowCollector, ValueHolder2 continuation) {
+    public final Object collectFlow(FlowCollector flowCollector, Continuation continuation) {
         Object result = this.flow.collect(flowCollector, continuation);
         // A suspended collection must return the suspension marker unchanged; any other result is
         // replaced by Unit.
-        if (result == CoroutineState.COROUTINE_SUSPENDED) {
+        if (result == CoroutineSingletons.COROUTINE_SUSPENDED) {
             return result;
         }
         return Unit.INSTANCE;

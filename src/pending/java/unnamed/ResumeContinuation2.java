@@ -1,6 +1,8 @@
 package unnamed;
 
-public final class ResumeContinuation2 extends Continuation {
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+public final class ResumeContinuation2 extends ContinuationImpl {
 
     public Object result;
 

@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.util.concurrent.atomic.AtomicReferenceFieldUpdater;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 /**
  * Passes exactly one result on to the delegate. A second resume is an error.
@@ -13,7 +14,7 @@ public final class ResumeOnceContinuation implements ValueHolder2, Copyable {
     public ResumeOnceContinuation(ValueHolder2 delegate) {
         // Starts in the suspended state, so the first emit that finds this state resumes the
         // delegate directly.
-        CoroutineState suspended = CoroutineState.COROUTINE_SUSPENDED;
+        CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
         this.delegate = delegate;
         this.result = suspended;
     }
@@ -39,7 +40,7 @@ public final class ResumeOnceContinuation implements ValueHolder2, Copyable {
     public final void emit(Object value) {
         while (true) {
             Object current = this.result;
-            Object undecided = CoroutineState.UNDECIDED;
+            Object undecided = CoroutineSingletons.UNDECIDED;
             // In the undecided state, the value is stored in place and the delegate is not called.
             // If the race is lost, the loop re-reads the state.
             if (current == undecided) {
@@ -49,18 +50,18 @@ public final class ResumeOnceContinuation implements ValueHolder2, Copyable {
                     }
                 } while (RESULT_UPDATER.get(this) == undecided);
             } else {
-                if (current != CoroutineState.COROUTINE_SUSPENDED) {
+                if (current != CoroutineSingletons.COROUTINE_SUSPENDED) {
                     GammaCurve.throwIllegalState("Already resumed");
                     return;
                 }
                 while (true) {
                     // The state moves to RESUMED before the delegate is called. A concurrent emit
                     // then sees neither waiting state and is rejected.
-                    if (RESULT_UPDATER.compareAndSet(this, CoroutineState.COROUTINE_SUSPENDED, CoroutineState.RESUMED)) {
+                    if (RESULT_UPDATER.compareAndSet(this, CoroutineSingletons.COROUTINE_SUSPENDED, CoroutineSingletons.RESUMED)) {
                         ValueHolder2 valueHolder2 = this.delegate;
                         valueHolder2.emit(value);
                         return;
-                    } else if (RESULT_UPDATER.get(this) != CoroutineState.COROUTINE_SUSPENDED) {
+                    } else if (RESULT_UPDATER.get(this) != CoroutineSingletons.COROUTINE_SUSPENDED) {
                         break;
                     }
                 }

@@ -1,11 +1,13 @@
 package unnamed;
 
 import java.util.List;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlin.coroutines.Continuation;
 
 /**
  * Continuation used by pruneBefore to resume after a suspension.
  */
-public final class RetryContinuation extends Continuation {
+public final class RetryContinuation extends ContinuationImpl {
     public Long savedLong;
     public List savedList;
     public List savedListAlt;
@@ -13,9 +15,9 @@ public final class RetryContinuation extends Continuation {
     public int resultLabel;
     public final FlowEmitter owner;
 
-    public RetryContinuation(FlowEmitter emitter, ValueHolder2 continuation) {
-        this.owner = emitter;
+    public RetryContinuation(FlowEmitter emitter, Continuation continuation) {
         super(continuation);
+        this.owner = emitter;
     }
 
     @Override

@@ -1,10 +1,13 @@
 package unnamed;
 
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlin.coroutines.Continuation;
+
 /**
  * Suspend state for tryUpdate; its fields keep locals alive across suspension points.
  */
 public final class RetryContinuation3
-extends Continuation {
+extends ContinuationImpl {
     public int label;
     public long firstLong;
     public long secondLong;

@@ -16,7 +16,7 @@ public final class RippleAlpha {
     @Override
     public int hashCode() {
         // The hash combines the constants in the order dragged, focused, hovered, pressed.
-        int result = HashCodes.combine(0.08F, HashCodes.combine(0.1F, Float.hashCode(0.16F) * 31, 31), 31);
+        int result = HashUtils.mix(HashUtils.mix(Float.hashCode(0.16F) * 31, 31, 0.1F), 31, 0.08F);
         return Float.hashCode(0.1F) + result;
     }
 

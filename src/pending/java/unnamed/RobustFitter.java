@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Pair;
+
 /**
  * Fits z against x and y as a weighted plane, using running sums and per-point arrays.
  */
@@ -21,9 +23,9 @@ public final class RobustFitter {
      * vy²). A residual above 0.5 gets weight 0.5/res, so a residual of 2 weighs 0.25.
      */
     public double computeRobustScale() {
-        InfoRow pu = computeEigenvalues();
-        double lambda1 = ((Number) pu.first).doubleValue();
-        double lambda2 = ((Number) pu.second).doubleValue();
+        Pair pu = computeEigenvalues();
+        double lambda1 = ((Number) pu.getFirst()).doubleValue();
+        double lambda2 = ((Number) pu.getSecond()).doubleValue();
         // Treated as degenerate when the smaller eigenvalue is at most 5% of the larger, or when
         // mean sumSq exceeds noiseRatio times the smaller eigenvalue. The slope is then limited to
         // the principal axis.
@@ -116,7 +118,7 @@ public final class RobustFitter {
      * Eigenvalues of the 2x2 x/y covariance built from the running sums. The first is always the
      * larger.
      */
-    public InfoRow computeEigenvalues() {
+    public Pair computeEigenvalues() {
         double sxx = sumXX - ((sumX * sumX) / count);
         double sxy = sumXY - ((sumX * sumY) / count);
         double syy = sumYY - ((sumY * sumY) / count);
@@ -124,6 +126,6 @@ public final class RobustFitter {
         double disc = Math.sqrt(sxy * sxy + ((sxx - syy) / 2.0) * ((sxx - syy) / 2.0));
         Double l1 = trace + disc;
         Double l2 = trace - disc;
-        return new InfoRow(l1, l2);
+        return new Pair(l1, l2);
     }
 }

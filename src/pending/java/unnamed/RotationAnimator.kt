@@ -1,5 +1,7 @@
 package unnamed
 
+import kotlin.jvm.internal.Ref
+
 import java.util.concurrent.CancellationException
 import kotlin.math.abs
 
@@ -17,11 +19,11 @@ class RotationAnimator(
         // The negated comparison also returns NaN unchanged, since every comparison with NaN is
         // false; values within one unit of zero skip the animation.
         if (!(abs(angle) > 1f)) return angle
-        val out = MutableFloat()
+        val out = Ref.FloatRef()
         // Seeded with the start angle so a run that ends without any frame callback still returns
         // it.
-        out.value = angle
-        val progress = MutableFloat()
+        out.element = angle
+        val progress = Ref.FloatRef()
         val animation = motionStateOf(angle, 28)
         try {
             // The frame callback shares out and progress, so whatever it writes into out is what
@@ -40,8 +42,8 @@ class RotationAnimator(
             )
         } catch (e: CancellationException) {
             // On cancellation the output takes the state's current velocity.
-            out.value = (animation.converter.fromVector(animation.velocityVector) as Number).toFloat()
+            out.element = (animation.converter.fromVector(animation.velocityVector) as Number).toFloat()
         }
-        return out.value
+        return out.element
     }
 }

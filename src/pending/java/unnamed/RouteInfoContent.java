@@ -1,12 +1,15 @@
 package unnamed;
 
 import java.time.LocalDate;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
 
 /**
  * Three-argument composable with two variants chosen by caseId: 0 is the session summary with a
  * note field, and any other value is the location picker.
  */
-public final class RouteInfoContent implements TriFunction {
+public final class RouteInfoContent implements Function3 {
     public final int caseId;
     public final StringResources strings;
     public final Object firstArg;
@@ -28,7 +31,7 @@ public final class RouteInfoContent implements TriFunction {
     }
 
     @Override
-    public final Object renderContent(Object obj, Object obj2, Object obj3) {
+    public final Object invoke(Object obj, Object obj2, Object obj3) {
         int caseId = this.caseId;
         Unit unit = Unit.INSTANCE;
         ZeroKey localBlock = Markers.empty;

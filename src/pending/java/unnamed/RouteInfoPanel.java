@@ -1,11 +1,17 @@
 package unnamed;
 
+import kotlin.collections.CollectionsKt;
+
+import kotlin.jvm.internal.Intrinsics;
+
 import android.content.res.Configuration;
 
 import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
 import java.util.WeakHashMap;
+import kotlin.jvm.functions.Function3;
+import kotlin.Unit;
 
 /**
  * Draws the route panel: a full-size box holding the map panel, with an overlay box on top. The
@@ -25,7 +31,7 @@ public final class RouteInfoPanel implements BiCallback {
     public final Action $footerContent;
     public final Callback $headerContent;
     public final Action $trailingIcon;
-    public final TriFunction $overlayContent;
+    public final Function3 $overlayContent;
     public final BiCallback $visibilityChecker;
     public final Transform $enabledCheck;
     public final boolean $expanded;
@@ -69,7 +75,7 @@ public final class RouteInfoPanel implements BiCallback {
      */
     public RouteInfoPanel(Action leadingContent, Action trailingContent, Action secondaryAction, Transform onItemClick,
             Action bottomContent, Transform onSecondaryClick, RouteEditor editor, MapState mapState, Action footerContent,
-            Callback headerContent, Action trailingIcon, TriFunction overlayContent, BiCallback visibilityChecker,
+            Callback headerContent, Action trailingIcon, Function3 overlayContent, BiCallback visibilityChecker,
             Transform enabledCheck, boolean expanded, MeasureController measureController, float elevation,
             SizeState panelSize, Double distance, Transform onDistanceClick, MutableValue infoState,
             Double previewDistance, Action onClose, Double routeLength, Strings strings, TravelProfile profile,
@@ -143,7 +149,7 @@ public final class RouteInfoPanel implements BiCallback {
         // Drawing is skipped only when the low bits of changed report no change and the composer
         // agrees. When it is skipped, line 760 jumps past this whole group.
         boolean shouldRun = composer.shouldExecute(changed & 1, (changed & 3) != 2);
-        UnitValue unit = UnitValue.INSTANCE;
+        Unit unit = Unit.INSTANCE;
         if (shouldRun) {
             float sideWidth = LayoutMetrics.sideWidth(composer);
             float bottomInset = Dimensions.bottomInset(composer);
@@ -615,7 +621,7 @@ public final class RouteInfoPanel implements BiCallback {
                     EditorStatus currentStatus = (EditorStatus) status.getValue();
                     // The hint status shows the select-node text, and a message status shows its
                     // own text. Any other status shows no text.
-                    String statusText = UiUtils.areEqual(currentStatus, StatusHint.INSTANCE) ? strings.selectNodeHint()
+                    String statusText = Intrinsics.areEqual(currentStatus, StatusHint.INSTANCE) ? strings.selectNodeHint()
                             : currentStatus instanceof StatusMessage ? ((StatusMessage) currentStatus).text : null;
                     boolean hasSelection = editor.selectedVertex() != null;
                     boolean complete = editor.isComplete();
@@ -702,7 +708,7 @@ public final class RouteInfoPanel implements BiCallback {
                                 nodeIds.add(nodeId);
                             }
                         }
-                        warning = nodeIds.size() != CollectionUtils.toSet(nodeIds).size() ? strings.duplicateNodes()
+                        warning = nodeIds.size() != CollectionsKt.toSet(nodeIds).size() ? strings.duplicateNodes()
                                 : shapeIssues.crossing != null ? strings.selfIntersection() : null;
                     }
                     // The warning is hidden while routeInfo holds null.
@@ -731,7 +737,7 @@ public final class RouteInfoPanel implements BiCallback {
                         }
                         hasUnlinked = 0;
                     }
-                    ListBuilder messages = ListBuilders.create();
+                    List messages = CollectionsKt.createListBuilder();
                     if (hasUnlinked != 0) {
                         messages.add(strings.unlinkedPoints());
                     }
@@ -743,9 +749,8 @@ public final class RouteInfoPanel implements BiCallback {
                     // labels are joined.
                     if (conflictCount != 0) {
                         if (conflictCount == 1) {
-                            Conflict conflict = (Conflict) CollectionUtils.single(conflicts);
-                            String itemsText = CollectionUtils.joinToString(conflict.items, ", ", null, null,
-                                    new LabelMapper(20), 30);
+                            Conflict conflict = (Conflict) CollectionsKt.single(conflicts);
+                            String itemsText = CollectionsKt.joinToString(conflict.items, ", ", "", "", -1, "...", new LabelMapper(20));
                             String conflictName = conflict.name;
                             int itemCount = conflict.items.size();
                             infoValue = routeInfo;
@@ -753,7 +758,7 @@ public final class RouteInfoPanel implements BiCallback {
                                     hasUnlinked != 0 ? "" : conflict.detail));
                         } else {
                             messages.add(strings.conflictsWith(
-                                    CollectionUtils.joinToString(conflicts, ", ", null, null, new LabelMapper(21), 30)));
+                                    CollectionsKt.joinToString(conflicts, ", ", "", "", -1, "...", new LabelMapper(21))));
                             infoValue = routeInfo;
                         }
                     } else {
@@ -761,14 +766,14 @@ public final class RouteInfoPanel implements BiCallback {
                     }
                     // An empty message list becomes null, so the toolbar receives null and not an
                     // empty string.
-                    ListBuilder builtMessages = ListBuilders.build(messages);
+                    List builtMessages = CollectionsKt.build(messages);
                     if (builtMessages.isEmpty()) {
                         builtMessages = null;
                     }
                     // Messages are joined one per line. For example, an unlinked note plus one
                     // conflict gives two lines.
                     String messageText = builtMessages != null
-                            ? CollectionUtils.joinToString(builtMessages, "\n", null, null, null, 62) : null;
+                            ? CollectionsKt.joinToString(builtMessages, "\n", "", "", -1, "...", null) : null;
                     // Like the warning, all messages are hidden while routeInfo holds null.
                     if ((RouteInfo) infoValue.getValue() == null) {
                         messageText = null;

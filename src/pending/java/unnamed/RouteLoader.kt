@@ -68,7 +68,7 @@ class RouteLoader(
             points: ArrayList<SessionTrackPoint>,
             eventLog: List<SessionEvent>,
             videos: List<SessionVideo>,
-        ): InfoRow {
+        ): Pair {
             // --- scan and encode in point order ---
             val scanner = PreviewRecorder(eventLog, 15.0, videos)
             val encoder = TrackEncoder()
@@ -130,7 +130,7 @@ class RouteLoader(
 
             // --- seal the preview over the complete point set ---
             val previewPolyline = scanner.buildPreview(sessionStartMillis).preview as HourlyEntry?
-            return InfoRow(_segments, previewPolyline)
+            return Pair(_segments, previewPolyline)
         }
     }
 }

@@ -1,11 +1,13 @@
 package unnamed;
 
 import java.io.IOException;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlin.coroutines.Continuation;
 
 /**
  * Continuation state of TrackParser.readRoute.
  */
-public final class RouteReadContinuation extends Continuation {
+public final class RouteReadContinuation extends ContinuationImpl {
 
     /**
      * The parser whose readRoute this state belongs to.

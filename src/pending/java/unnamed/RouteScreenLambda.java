@@ -4,13 +4,16 @@ import java.time.LocalDate;
 import java.util.Collection;
 import java.util.List;
 import java.util.Map;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
 
 /**
  * One class backs two composable bodies. `kind` is fixed by the constructor used: 0 for the option
  * list and 1 for the session list. The eleven fields are untyped slots whose meaning depends on
  * `kind`.
  */
-public final class RouteScreenLambda implements TriFunction {
+public final class RouteScreenLambda implements Function3 {
     public final int kind;
     public final Object first;
     public final Object second;
@@ -217,11 +220,11 @@ public final class RouteScreenLambda implements TriFunction {
                             int ordinal = sortOrder.key.ordinal();
                             String label;
                             // Sort keys with ordinal 0 and 1 each map to a label pair chosen by
-                            // `reversed`. Any other ordinal reaches Errors.unreachable(), and
+                            // `reversed`. Any other ordinal reaches ThrowHelpers.failNoWhenBranchMatched(), and
                             // invoke returns null instead of Unit.
                             if (ordinal != 0) {
                                 if (ordinal != 1) {
-                                    Errors.unreachable();
+                                    ThrowHelpers.failNoWhenBranchMatched();
                                     return null;
                                 }
                                 label = reversed ? resources.secondaryReversedLabel() : resources.secondaryLabel();

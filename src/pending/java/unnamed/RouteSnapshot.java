@@ -1,5 +1,9 @@
 package unnamed;
 
+import kotlin.collections.CollectionsKt;
+
+import kotlin.jvm.internal.Intrinsics;
+
 import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
@@ -72,8 +76,8 @@ public final class RouteSnapshot {
          int best = -1;
 
          for (int index = 0; index < count; ++index) {
-            long projected = AppUiUtils.lerpTimestamp(((PackedPoint) nodes.get(index)).packedValue, ((PackedPoint) nodes.get((index + 1) % nodes.size())).packedValue, target);
-            float distance = PackedPoint.distance(PackedPoint.minus(projected, target));
+            long projected = AppUiUtils.lerpTimestamp(((PackedPoint) nodes.get(index)).packed, ((PackedPoint) nodes.get((index + 1) % nodes.size())).packed, target);
+            float distance = PackedPoint.length(PackedPoint.minus(projected, target));
             // maxDistance shrinks to each accepted hit, so only nearer edges replace it. On a tie
             // the later edge wins.
             if (distance <= maxDistance) {
@@ -98,8 +102,8 @@ public final class RouteSnapshot {
     * and parallel, the tangent normals from the contours, and the directions to its own other
     * neighbours together with their perpendiculars.
     */
-   public final GrowableList collectPlaceEdges(final int nodeIdx) {
-      GrowableList collector = ListSupport.newList();
+   public final List collectPlaceEdges(final int nodeIdx) {
+      List collector = CollectionsKt.createListBuilder();
       OutlineChain chainRef = this.chain;
       Iterable neighbours = chainRef.neighborsOf(nodeIdx);
       List nodes = chainRef.vertices;
@@ -117,11 +121,11 @@ public final class RouteSnapshot {
          }
 
          // A missing node or point adds no neighbour directions.
-         ChainNode node = (ChainNode) ListUtils.getOrNull(neighborIdx, nodes);
+         ChainNode node = (ChainNode) CollectionsKt.getOrNull(nodes, neighborIdx);
          GeoPoint nodePosition;
          Iterable directionList;
          if (node != null && (nodePosition = node.point) != null) {
-            GrowableList directions = ListSupport.newList();
+            List directions = CollectionsKt.createListBuilder();
             Iterator further = chainRef.neighborsOf(neighborIdx).iterator();
 
             while (further.hasNext()) {
@@ -141,7 +145,7 @@ public final class RouteSnapshot {
                }
             }
 
-            directionList = ListSupport.seal(directions);
+            directionList = CollectionsKt.build(directions);
          } else {
             directionList = EmptyItems.INSTANCE;
          }
@@ -152,7 +156,7 @@ public final class RouteSnapshot {
          }
       }
 
-      return ListSupport.seal(collector);
+      return CollectionsKt.build(collector);
    }
 
    /**
@@ -163,7 +167,7 @@ public final class RouteSnapshot {
       Object found = null;
 
       for (Object element : this.places) {
-         if (PackedPoint.distance(PackedPoint.minus(this.timeOf(((SegmentOffset) element).position), pathTime)) <= rangePixels) {
+         if (PackedPoint.length(PackedPoint.minus(this.timeOf(((SegmentOffset) element).position), pathTime)) <= rangePixels) {
             found = element;
             break;
          }
@@ -207,7 +211,7 @@ public final class RouteSnapshot {
                NodePair pair = new NodePair(start, end);
                long endTime = this.timeOf((GeoPoint) end);
                long projected = AppUiUtils.lerpTimestamp(prevTime, endTime, pathTime);
-               float dist = PackedPoint.distance(PackedPoint.minus(projected, pathTime));
+               float dist = PackedPoint.length(PackedPoint.minus(projected, pathTime));
                // Ties go to the later segment, and bestDist only shrinks.
                if (dist <= bestDist) {
                   label = LabelText.from(overlay.label);
@@ -276,11 +280,11 @@ public final class RouteSnapshot {
          int next = index + 1;
          // index turns negative only after passing Integer.MAX_VALUE elements.
          if (index < 0) {
-            ListSupport.throwIndexOverflow();
+            CollectionsKt.throwIndexOverflow();
             throw null;
          }
 
-         float distance = PackedPoint.distance(PackedPoint.minus(this.timeOf(((ChainNode) item).point), target));
+         float distance = PackedPoint.length(PackedPoint.minus(this.timeOf(((ChainNode) item).point), target));
          if (distance <= maxDistance) {
             nearest = index;
             maxDistance = distance;
@@ -296,7 +300,7 @@ public final class RouteSnapshot {
       if (this != other) {
          if (other instanceof RouteSnapshot) {
             RouteSnapshot that = (RouteSnapshot)other;
-            if (Objects2.areEqual(this.strings, that.strings) && Objects2.areEqual(this.chain, that.chain) && Objects2.areEqual(this.origin, that.origin) && this.transform.equals(that.transform) && Float.compare(this.pixelsPerMeter, that.pixelsPerMeter) == 0 && Objects2.areEqual(this.markerField, that.markerField) && Objects2.areEqual(this.places, that.places) && Objects2.areEqual(this.contours, that.contours) && Objects2.areEqual(this.placeProbe, that.placeProbe)) {
+            if (Intrinsics.areEqual(this.strings, that.strings) && Intrinsics.areEqual(this.chain, that.chain) && Intrinsics.areEqual(this.origin, that.origin) && this.transform.equals(that.transform) && Float.compare(this.pixelsPerMeter, that.pixelsPerMeter) == 0 && Intrinsics.areEqual(this.markerField, that.markerField) && Intrinsics.areEqual(this.places, that.places) && Intrinsics.areEqual(this.contours, that.contours) && Intrinsics.areEqual(this.placeProbe, that.placeProbe)) {
                return true;
             }
 
@@ -318,15 +322,15 @@ public final class RouteSnapshot {
       result = (result * 31 + this.chain.hashCode()) * 31;
       int next = (result + this.origin.hashCode()) * 31;
       result = (next + this.transform.hashCode()) * 31;
-      result = HashSupport.mixFloat(this.pixelsPerMeter, result, 31);
+      result = HashUtils.mix(result, 31, this.pixelsPerMeter);
       PointSet markers = this.markerField;
       if (markers != null) {
          markerHash = markers.hashCode();
       }
 
       result = (result + markerHash) * 31;
-      next = TextFormat.mixHash(this.places, result, 31);
-      next = TextFormat.mixHash(this.contours, next, 31);
+      next = HashUtils.mix(result, 31, this.places);
+      next = HashUtils.mix(next, 31, this.contours);
       result = 0;
       if (this.placeProbe != null) {
          result = this.placeProbe.hashCode();

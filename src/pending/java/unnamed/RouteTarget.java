@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Value object for a route target: coordinate, kind code and optional id.
  */
@@ -36,12 +38,12 @@ public final class RouteTarget {
          return false;
       } else {
          RouteTarget target = (RouteTarget)other;
-         if (!Objects2.areEqual(this.first, target.first)) {
+         if (!Intrinsics.areEqual(this.first, target.first)) {
             return false;
          } else if (this.second != target.second) {
             return false;
          } else {
-            return Objects2.areEqual(this.third, target.third);
+            return Intrinsics.areEqual(this.third, target.third);
          }
       }
    }
@@ -50,7 +52,7 @@ public final class RouteTarget {
    public final int hashCode() {
       // Combines coordinate and kind first; the id is added last and counts as 0 when null,
       // matching equals treating two null ids as equal.
-      int hash = CommonUtils.mixInt(this.second, this.first.hashCode() * 31, 31);
+      int hash = HashUtils.mix(this.first.hashCode() * 31, 31, this.second);
       Long id = this.third;
       int idHash = 0;
       if (id != null) {

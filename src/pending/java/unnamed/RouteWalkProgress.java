@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import java.util.LinkedHashSet;
 import java.util.Set;
 
@@ -47,7 +49,7 @@ public final class RouteWalkProgress {
         if (this.stopIndex != routeWalkProgress.stopIndex) {
             return false;
         }
-        if (!Objects2.areEqual(this.blockedStops, routeWalkProgress.blockedStops)) {
+        if (!Intrinsics.areEqual(this.blockedStops, routeWalkProgress.blockedStops)) {
             return false;
         }
         if (this.insideCurrent != routeWalkProgress.insideCurrent) {
@@ -62,7 +64,7 @@ public final class RouteWalkProgress {
     @Override
     public final int hashCode() {
         int i = Integer.hashCode(this.stopIndex) * 31;
-        int mixed = HashMixing.mixBoolean((this.blockedStops.hashCode() + i) * 31, 31, this.insideCurrent);
+        int mixed = HashUtils.mix((this.blockedStops.hashCode() + i) * 31, 31, this.insideCurrent);
         return Boolean.hashCode(this.finishOffered) + mixed;
     }
 

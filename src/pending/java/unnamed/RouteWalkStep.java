@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Value type: equality and hash cover both progress and offerFinish.
  */
@@ -25,7 +27,7 @@ public final class RouteWalkStep {
             return false;
         } else {
             RouteWalkStep that = (RouteWalkStep) other;
-            if (!Objects2.areEqual(this.progress, that.progress)) {
+            if (!Intrinsics.areEqual(this.progress, that.progress)) {
                 return false;
             } else {
                 return this.offerFinish == that.offerFinish;

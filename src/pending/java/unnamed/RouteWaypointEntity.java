@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * One waypoint of a stored session route, keyed by session and position in the route.
  */
@@ -33,7 +35,7 @@ public final class RouteWaypointEntity {
         if (Double.compare(this.latitudeDeg, entity.latitudeDeg) != 0) return false;
         if (Double.compare(this.longitudeDeg, entity.longitudeDeg) != 0) return false;
         if (this.targetKind != entity.targetKind) return false;
-        if (!ObjectChecks.areEqual(this.targetId, entity.targetId)) return false;
+        if (!Intrinsics.areEqual(this.targetId, entity.targetId)) return false;
         return true;
     }
 
@@ -41,10 +43,10 @@ public final class RouteWaypointEntity {
     public final int hashCode() {
         // The fields are folded in the same order equals checks them, each step multiplying by 31.
         int hash = Long.hashCode(this.sessionId) * 31;
-        hash = IntHashMixer.mix(this.position, hash, 31);
-        hash = DoubleHashMixer.mix(this.latitudeDeg, hash, 31);
-        hash = DoubleHashMixer.mix(this.longitudeDeg, hash, 31);
-        hash = IntHashMixer.mix(this.targetKind, hash, 31);
+        hash = HashUtils.mix(hash, 31, this.position);
+        hash = HashUtils.mix(hash, 31, this.latitudeDeg);
+        hash = HashUtils.mix(hash, 31, this.longitudeDeg);
+        hash = HashUtils.mix(hash, 31, this.targetKind);
         Long targetId = this.targetId;
         // A null targetId adds 0, so a waypoint with no target still hashes without error.
         return hash + (targetId == null ? 0 : targetId.hashCode());

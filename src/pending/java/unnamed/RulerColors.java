@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class RulerColors {
    public final long line;
    public final long aligned;
@@ -41,7 +43,7 @@ public final class RulerColors {
             RulerColors other = (RulerColors)value;
             // The colors are compared as packed longs through PackedValues. fillAlpha uses
             // Float.compare, so NaN equals NaN and 0.0 differs from -0.0.
-            if (!PackedValues.areEqual(this.line, other.line) || !PackedValues.areEqual(this.aligned, other.aligned) || !PackedValues.areEqual(this.magnet, other.magnet) || !PackedValues.areEqual(this.crossing, other.crossing) || !PackedValues.areEqual(this.merge, other.merge) || Float.compare(this.fillAlpha, other.fillAlpha) != 0) {
+            if (!Intrinsics.areEqual(this.line, other.line) || !Intrinsics.areEqual(this.aligned, other.aligned) || !Intrinsics.areEqual(this.magnet, other.magnet) || !Intrinsics.areEqual(this.crossing, other.crossing) || !Intrinsics.areEqual(this.merge, other.merge) || Float.compare(this.fillAlpha, other.fillAlpha) != 0) {
                result = false;
             }
          }
@@ -52,21 +54,21 @@ public final class RulerColors {
 
    @Override
    public final int hashCode() {
-      int stability = ColorDefaults.stability;
+      int stability = ColorDefaults.defaultSpaceIndex;
       // Folds the five colors with multiplier 31, then adds fillAlpha's hash without a final
       // multiply. Any field change must keep equals and hashCode in step.
-      return Float.hashCode(this.fillAlpha) + Format.mixHash(Format.mixHash(Format.mixHash(Format.mixHash(Long.hashCode(this.line) * 31, 31, this.aligned), 31, this.magnet), 31, this.crossing), 31, this.merge);
+      return Float.hashCode(this.fillAlpha) + HashUtils.mix(HashUtils.mix(HashUtils.mix(HashUtils.mix(Long.hashCode(this.line) * 31, 31, this.aligned), 31, this.magnet), 31, this.crossing), 31, this.merge);
    }
 
    @Override
    public final String toString() {
-      String lineText = ColorDefaults.describe(this.line);
-      String alignedText = ColorDefaults.describe(this.aligned);
-      String magnetText = ColorDefaults.describe(this.magnet);
-      String crossingText = ColorDefaults.describe(this.crossing);
-      String mergeText = ColorDefaults.describe(this.merge);
-      StringBuilder builder = StringBuilders.newBuilder("RulerColors(line=", lineText, ", aligned=", alignedText, ", magnet=");
-      StringBuilders.appendAll(builder, magnetText, ", crossing=", crossingText, ", merge=");
+      String lineText = ColorDefaults.toString(this.line);
+      String alignedText = ColorDefaults.toString(this.aligned);
+      String magnetText = ColorDefaults.toString(this.magnet);
+      String crossingText = ColorDefaults.toString(this.crossing);
+      String mergeText = ColorDefaults.toString(this.merge);
+      StringBuilder builder = StringConcat.startBuilder("RulerColors(line=", lineText, ", aligned=", alignedText, ", magnet=");
+      StringConcat.appendAll(builder, magnetText, ", crossing=", crossingText, ", merge=");
       builder.append(mergeText);
       builder.append(", fillAlpha=");
       builder.append(this.fillAlpha);

@@ -113,7 +113,7 @@ public final class RulerSet {
                 return builder.toString();
             }
             default:
-                return StringHelper.concat("RectRulers(", (String)this.payload, ")");
+                return "RectRulers(" + (String) this.payload + ")";
         }
     }
 }

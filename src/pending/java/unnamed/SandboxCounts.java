@@ -43,7 +43,7 @@ public final class SandboxCounts {
         // Hash folds the fields in declaration order with multiplier 31, matching the
         // field-by-field check in equals.
         int hashCode = Integer.hashCode(this.markers) * 31;
-        return Long.hashCode(this.trackPoints) + MathHelpers.hashStep(this.sessions, MathHelpers.hashStep(this.contours, hashCode, 31), 31);
+        return Long.hashCode(this.trackPoints) + HashUtils.mix(HashUtils.mix(hashCode, 31, this.contours), 31, this.sessions);
     }
 
     public final String toString() {
@@ -51,7 +51,7 @@ public final class SandboxCounts {
         int i2 = this.contours;
         int i3 = this.sessions;
         long j = this.trackPoints;
-        StringBuilder l4 = Format.startBuilder("SandboxCounts(markers=", i, ", contours=", i2, ", sessions=");
+        StringBuilder l4 = StringConcat.startBuilder("SandboxCounts(markers=", i, ", contours=", i2, ", sessions=");
         l4.append(i3);
         l4.append(", trackPoints=");
         l4.append(j);

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * One satellite's status. Equality covers all ten fields, including constellation alongside svid.
  */
@@ -40,7 +42,7 @@ public final class SatelliteInfo {
             SatelliteInfo other = (SatelliteInfo) obj;
             // Float.compare makes NaN equal to NaN and 0.0 differ from -0.0. Constellations are
             // compared with != rather than equals.
-            if (this.svid != other.svid || this.constellation != other.constellation || Float.compare(this.cn0DbHz, other.cn0DbHz) != 0 || Float.compare(this.azimuthDegrees, other.azimuthDegrees) != 0 || Float.compare(this.elevationDegrees, other.elevationDegrees) != 0 || this.usedInFix != other.usedInFix || this.hasAlmanac != other.hasAlmanac || this.hasEphemeris != other.hasEphemeris || !Objects2.areEqual(this.carrierFrequencyHz, other.carrierFrequencyHz) || !Objects2.areEqual(this.codeType, other.codeType)) {
+            if (this.svid != other.svid || this.constellation != other.constellation || Float.compare(this.cn0DbHz, other.cn0DbHz) != 0 || Float.compare(this.azimuthDegrees, other.azimuthDegrees) != 0 || Float.compare(this.elevationDegrees, other.elevationDegrees) != 0 || this.usedInFix != other.usedInFix || this.hasAlmanac != other.hasAlmanac || this.hasEphemeris != other.hasEphemeris || !Intrinsics.areEqual(this.carrierFrequencyHz, other.carrierFrequencyHz) || !Intrinsics.areEqual(this.codeType, other.codeType)) {
                 return false;
             }
             return true;
@@ -53,10 +55,10 @@ public final class SatelliteInfo {
         // constellation must be non-null, or hashCode throws. Fields are mixed in declared order
         // with multiplier 31.
         int hashCode = (this.constellation.hashCode() + (Integer.hashCode(this.svid) * 31)) * 31;
-        int mixed = FormatUtils.mixFloat(this.cn0DbHz, hashCode, 31);
-        int mixed2 = FormatUtils.mixFloat(this.azimuthDegrees, mixed, 31);
+        int mixed = HashUtils.mix(hashCode, 31, this.cn0DbHz);
+        int mixed2 = HashUtils.mix(mixed, 31, this.azimuthDegrees);
         // The booleans are mixed in order: usedInFix, hasAlmanac, hasEphemeris.
-        int flags = HashUtils.mixBoolean(HashUtils.mixBoolean(HashUtils.mixBoolean(FormatUtils.mixFloat(this.elevationDegrees, mixed2, 31), 31, this.usedInFix), 31, this.hasAlmanac), 31, this.hasEphemeris);
+        int flags = HashUtils.mix(HashUtils.mix(HashUtils.mix(HashUtils.mix(mixed2, 31, this.elevationDegrees), 31, this.usedInFix), 31, this.hasAlmanac), 31, this.hasEphemeris);
         Float frequency = this.carrierFrequencyHz;
         int i = 0;
         int hashCode2;
@@ -83,7 +85,7 @@ public final class SatelliteInfo {
         builder.append(", cn0DbHz=");
         // Writes the cn0 value, then the azimuth label and value, then the elevation label. The
         // elevation value follows next.
-        FormatUtils.appendPair(builder, this.cn0DbHz, ", azimuthDegrees=", this.azimuthDegrees, ", elevationDegrees=");
+        StringConcat.appendAll(builder, this.cn0DbHz, ", azimuthDegrees=", this.azimuthDegrees, ", elevationDegrees=");
         return builder.append(this.elevationDegrees).append(", usedInFix=").append(this.usedInFix).append(", hasAlmanac=").append(this.hasAlmanac)
                 .append(", hasEphemeris=").append(this.hasEphemeris).append(", carrierFrequencyHz=").append(this.carrierFrequencyHz).append(", codeType=")
                 .append(this.codeType).append(")").toString();

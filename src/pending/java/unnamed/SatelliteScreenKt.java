@@ -1,5 +1,11 @@
 package unnamed;
 
+import kotlin.collections.CollectionsKt;
+
+import kotlin.jvm.internal.Intrinsics;
+
+import kotlin.Pair;
+
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.Iterator;
@@ -19,7 +25,7 @@ public abstract class SatelliteScreenKt {
         // satelliteItem: a leading spacer, then ID 30, frequency 30, C/N₀ 26, range rate 54, AGC
         // 32, ADR 30 and multipath 34. Change a width here and in both places together, or the
         // headers drift off their columns.
-        sizes = CellLists.listOf(new DpFormatter[]{
+        sizes = CollectionsKt.listOf(new DpFormatter[]{
                 new DpFormatter(SatelliteUiHelpers.rowPadding),
                 new DpFormatter(30f),
                 new DpFormatter(30f),
@@ -82,7 +88,7 @@ public abstract class SatelliteScreenKt {
                             // matching the ADR column in satelliteItem. The counter is checked for
                             // int overflow, which throws.
                             if ((state & 1) != 0 && (state & 6) == 0 && ++validCount < 0) {
-                                CellLists.throwCountOverflow();
+                                CollectionsKt.throwCountOverflow();
                                 throw null;
                             }
                         }
@@ -100,7 +106,7 @@ public abstract class SatelliteScreenKt {
                             int state = ((GnssMeasurementSample) it.next()).accumulatedDeltaRangeState;
                             AdrState adrStates = AdrStateTable.current;
                             if ((state & 1) != 0 && (state & 6) == 0 && ++validCount < 0) {
-                                CellLists.throwCountOverflow();
+                                CollectionsKt.throwCountOverflow();
                                 throw null;
                             }
                         }
@@ -108,13 +114,13 @@ public abstract class SatelliteScreenKt {
                     // The count reads valid over total; for example 3 valid of 5 measurements in a
                     // group gives "3/5".
                     String counts = validCount + "/" + list.size();
-                    arrayList.add(new InfoRow(title, counts));
+                    arrayList.add(new Pair(title, counts));
                 }
                 String slipsTitle = strs.slipsLabel();
                 String slips = String.valueOf(snap.slipsLastMinute);
                 // The cycle-slip count for the last minute is always appended as the final row,
                 // even when there are no measurements.
-                value = ListOps.plus(arrayList, new InfoRow(slipsTitle, slips));
+                value = CollectionsKt.plus(arrayList, new Pair(slipsTitle, slips));
                 composer.updateRememberedValue(value);
             }
             // An empty snapshot still renders one row, the slips row.
@@ -183,7 +189,7 @@ public abstract class SatelliteScreenKt {
             // Each chip remembers its own click action. It is rebuilt when onSelect or that item
             // changes, so the item passed to onSelect stays current.
             for (String item : (List<String>) values) {
-                boolean isSelected = ObjectUtils.equal(item, selected);
+                boolean isSelected = Intrinsics.areEqual(item, selected);
                 boolean changed = selectFlags == 256 | composer.changed(item);
                 Object rememberedValue = composer.rememberedValue();
                 if (changed || rememberedValue == empty) {
@@ -312,7 +318,7 @@ public abstract class SatelliteScreenKt {
                     if (suffixStart != null) {
                         // A muted suffix is drawn at 45% alpha of the content colour; any other
                         // suffix uses the theme's primary colour.
-                        long suffixColor = ObjectUtils.equal(tn.muted, Boolean.TRUE)
+                        long suffixColor = Intrinsics.areEqual(tn.muted, Boolean.TRUE)
                                 ? GammaTint.withAlpha(0.45F, color) : theme.palette.primary;
                         int suffixStyle = builder.pushStyle(new SpanStyleBox(suffixColor, 0L, null, null, null, null,
                                 null, 0L, null, null, null, 0L, null, null, 65534));
@@ -425,7 +431,7 @@ public abstract class SatelliteScreenKt {
             int svId = m.svid;
             // The ID reads as svid/codeType when a code type is present, for example "12/C", and
             // as just the svid otherwise.
-            String itemValues = codeType != null ? JvmHelpers.concat(svId, "/", codeType) : String.valueOf(svId);
+            String itemValues = codeType != null ? StringConcat.concat(svId, "/", codeType) : String.valueOf(svId);
             UiModifier idModifier = SizeModifiers.requiredSize(base, 30.0f);
             long style = TextUnits.sp(9);
             LocalKey colorsKey = LocalColorScheme.key;

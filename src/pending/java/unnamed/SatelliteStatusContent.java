@@ -1,11 +1,19 @@
 package unnamed;
 
+import kotlin.collections.CollectionsKt;
+
+import kotlin.Pair;
+
 import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
 import java.util.Set;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function3;
+import kotlin.Unit;
 
 /**
  * One composable body per variant, selected by the switch: 0 and 1 draw the satellite grid and
@@ -177,7 +185,7 @@ public final class SatelliteStatusContent implements Function3 {
                             // The sorted copy is rebuilt only when the satellite list changes or
                             // nothing is stored yet.
                             if (changed || rememberedValue == cache) {
-                                rememberedValue = ListUtil.sortedWith(satellites, new ComparatorSet(12));
+                                rememberedValue = CollectionsKt.sortedWith(satellites, new ComparatorSet(12));
                                 composer.updateRememberedValue(rememberedValue);
                             }
                             Iterable sorted = (List) rememberedValue;
@@ -193,7 +201,7 @@ public final class SatelliteStatusContent implements Function3 {
                             if (changed2 || rememberedValue2 == cache) {
                                 // Presizes from the iterable's size, with 10 as the default when
                                 // no size is known.
-                                ArrayList arrayList = new ArrayList<>(CollectionUtil.collectionSizeOrDefault(sorted, 10));
+                                ArrayList arrayList = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(sorted, 10));
                                 rememberedValue2 = arrayList;
                                 for (SatelliteInfo satelliteInfo : (Iterable<SatelliteInfo>) sorted) {
                                     long colorFor = SatelliteUiHelpers.colorFor(satelliteInfo.constellation, palette);
@@ -207,7 +215,7 @@ public final class SatelliteStatusContent implements Function3 {
                                     String label = satelliteInfo.label;
                                     int svid = satelliteInfo.svid;
                                     TextLayout labelLayout = TextLayoutFactory.createParagraph(rememberTextLayoutFactory,
-                                            label != null ? InlineHelpers.concat(svid, "/", label) : String.valueOf(svid),
+                                            label != null ? StringConcat.concat(svid, "/", label) : String.valueOf(svid),
                                             TextStyleHolder.create(ColorTokens.base, barColor, TooltipKt.fontSize(7), null, null,
                                                     0L, 0L, null, null, 16777212),
                                             1020);
@@ -304,7 +312,7 @@ public final class SatelliteStatusContent implements Function3 {
                                 composer.endGroup(true);
                                 composer.endGroup(true);
                             } else {
-                                RuntimeSupport.throwNoSuchElement();
+                                ThrowHelpers.failNoSuchElement();
                                 unit = null;
                             }
                         }
@@ -374,7 +382,7 @@ public final class SatelliteStatusContent implements Function3 {
                                 }
                                 ((List) group).add(satellite);
                             }
-                            // Each constellation maps to an InfoRow holding the used-in-fix count
+                            // Each constellation maps to an Pair holding the used-in-fix count
                             // and the total, e.g. 3 of 5 used gives (3, 5).
                             LinkedHashMap counts = new LinkedHashMap<>(MapCapacity.mapCapacity(byConstellation.size()));
                             rememberedValue = counts;
@@ -391,14 +399,14 @@ public final class SatelliteStatusContent implements Function3 {
                                         // Counting stops with an error if the count wraps past the
                                         // int maximum.
                                         if (((SatelliteInfo) iterator1.next()).usedInFix && ++usedCount < 0) {
-                                            CollectionErrors.throwCountOverflow();
+                                            CollectionsKt.throwCountOverflow();
                                             throw null;
                                         }
                                     }
                                 }
                                 Integer used = usedCount;
                                 Integer total = value.size();
-                                counts.put(key, new InfoRow(used, total));
+                                counts.put(key, new Pair(used, total));
                             }
                             composer.updateRememberedValue(rememberedValue);
                         }
@@ -427,7 +435,7 @@ public final class SatelliteStatusContent implements Function3 {
                         }
                         // Two constellations per row; with an odd count the last row holds a
                         // single cell.
-                        ArrayList chunked = ListUtil.chunked(shown, 2);
+                        ArrayList chunked = CollectionsKt.chunked(shown, 2);
                         int size = chunked.size();
                         int index = 0;
                         while (index < size) {
@@ -456,14 +464,14 @@ public final class SatelliteStatusContent implements Function3 {
                             // recompositions.
                             composer.startReplaceGroup(1653202250);
                             for (Constellation constellation : (List<Constellation>) rowItems) {
-                                InfoRow infoRow = (InfoRow) map.get(constellation);
+                                Pair infoRow = (Pair) map.get(constellation);
                                 if (infoRow == null) {
                                     // A constellation with no satellites gets a zero row, so it
                                     // renders as "0/0" and muted.
-                                    infoRow = new InfoRow(zero, zero);
+                                    infoRow = new Pair(zero, zero);
                                 }
-                                int usedCount = ((Number) infoRow.first).intValue();
-                                int totalCount = ((Number) infoRow.second).intValue();
+                                int usedCount = ((Number) infoRow.getFirst()).intValue();
+                                int totalCount = ((Number) infoRow.getSecond()).intValue();
                                 boolean present = totalCount > 0;
                                 Modifier weight = RowWeights.weight(1.0F);
                                 FlowRowMeasurePolicy rememberColumnPolicy3 = ColumnKt.rememberColumnPolicy(
@@ -526,7 +534,7 @@ public final class SatelliteStatusContent implements Function3 {
                                         name = labels.unknownLabel();
                                         break;
                                     default:
-                                        RuntimeSupport.throwNoWhenBranch();
+                                        ThrowHelpers.failNoWhenBranchMatched();
                                         return null;
                                 }
                                 Modifier namePadding = LayoutUtils.padding(modifier, 4.0F, 0.0F, 0.0F, 0.0F, 14);

@@ -1,10 +1,15 @@
 package unnamed;
 
+import kotlin.collections.CollectionsKt;
+
+import kotlin.Pair;
+
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
 import java.util.Map;
 import java.util.WeakHashMap;
+import kotlin.Unit;
 
 public abstract class SatelliteUiHelpers {
     public static final Map constellationOrder;
@@ -343,7 +348,7 @@ public abstract class SatelliteUiHelpers {
                         used.add(item);
                     }
                 }
-                ArrayList points = new ArrayList<>(CollectionSizes.sizeOrDefault(used, 10));
+                ArrayList points = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(used, 10));
                 int usedCount = used.size();
                 int usedIndex = 0;
                 while (usedIndex < usedCount) {
@@ -701,7 +706,7 @@ public abstract class SatelliteUiHelpers {
                 default:
                     // This branch is reached only if the enum gains an ordinal beyond 7. In that
                     // case the row stops before any further cells are drawn.
-                    Errors.noWhenBranchMatched();
+                    ThrowHelpers.failNoWhenBranchMatched();
                     return;
             }
             ComposeModifier nameModifier = SpacingKt.width(modifier, SatelliteUiHelpers.badgeSpacing);
@@ -713,7 +718,7 @@ public abstract class SatelliteUiHelpers {
             int svid = satellite.svid;
             // Shows the SVID alone, or the SVID followed by "/" and the channel label when a label
             // is present.
-            String idText = label != null ? Strings.concat(svid, "/", label) : String.valueOf(svid);
+            String idText = label != null ? StringConcat.concat(svid, "/", label) : String.valueOf(svid);
             ComposeModifier idModifier = SpacingKt.width(modifier, SatelliteUiHelpers.detailSpacing);
             long idSize = Geometry.sp(9);
             TextComposableKt.text(idText, idModifier, ((AppColors) composer.consume(colorsKey)).onSurface, idSize, null, 0L, null, new TextAlignment(3), 0L, 0, false, 1, 0, null, composer, 24624,
@@ -878,7 +883,7 @@ public abstract class SatelliteUiHelpers {
         // A constellation missing from the order map falls back to UNKNOWN's slot. For example,
         // UNKNOWN resolves to index 9 and GPS to index 6. The colour list must be long enough for
         // the largest index in constellationOrder.
-        return ((ColorBox) colors.get(index != null ? index.intValue() : ((Number) MapCapacity.getValue(Constellation.UNKNOWN, order)).intValue())).value;
+        return ((ColorDefaults) colors.get(index != null ? index.intValue() : ((Number) MapCapacity.getValue(Constellation.UNKNOWN, order)).intValue())).value;
     }
 
     /**
@@ -904,7 +909,7 @@ public abstract class SatelliteUiHelpers {
             case 7:
                 return "\u2754";
             default:
-                Errors.noWhenBranchMatched();
+                ThrowHelpers.failNoWhenBranchMatched();
                 return null;
         }
     }
@@ -942,7 +947,7 @@ public abstract class SatelliteUiHelpers {
             effect = new ClockEffectLambda(refreshKey, timestamp, null, 1);
             composer.updateRememberedValue(effect);
         }
-        RuntimeHelpers.launchedEffect((SuspendBlock) effect, composer, UnitValue.instance);
+        RuntimeHelpers.launchedEffect((SuspendBlock) effect, composer, Unit.INSTANCE);
         return timestamp.getLongValue();
     }
 }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
+
 /**
  * Click handler with two modes; the fields are shared, and each one's type depends on which
  * constructor set mode.
@@ -12,10 +14,10 @@ public final class SaveTask implements ai0 {
     public final Object scopeOrFlag;
     public final Object snapshotOrConfirm;
     public final Object resourcesOrIndex;
-    public final pi0 action;
+    public final Function2 action;
     public final ti1 textState;
 
-    public SaveTask(SessionEntity sessionEntity, ti1 enabledState, gy coroutineScope, SessionSnapshot sessionSnapshot, StringResources stringResources, pi0 action, ti1 textState) {
+    public SaveTask(SessionEntity sessionEntity, ti1 enabledState, gy coroutineScope, SessionSnapshot sessionSnapshot, StringResources stringResources, Function2 action, ti1 textState) {
         this.mode = 1;
         this.input = sessionEntity;
         this.enabledState = enabledState;
@@ -26,7 +28,7 @@ public final class SaveTask implements ai0 {
         this.textState = textState;
     }
 
-    public SaveTask(pi0 action, String text, ti1 enabledState, ti1 textState, vv1 indexState, ti1 flagState, ti1 confirmState) {
+    public SaveTask(Function2 action, String text, ti1 enabledState, ti1 textState, vv1 indexState, ti1 flagState, ti1 confirmState) {
         this.mode = 0;
         this.action = action;
         this.input = text;

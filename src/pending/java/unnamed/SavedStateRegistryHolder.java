@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Pair;
+
 import android.os.Bundle;
 
 import java.util.Arrays;
@@ -27,7 +29,7 @@ public final class SavedStateRegistryHolder implements SavedStateSaver {
         // Runs only once until saveState clears the flag.
         if (!this.restored) {
             Bundle state = this.registry.consumeRestoredStateForKey("androidx.lifecycle.internal.SavedStateHandlesProvider");
-            Bundle bundle = BorderModifiers.bundleOf(Arrays.copyOf(new InfoRow[0], 0));
+            Bundle bundle = BorderModifiers.bundleOf(Arrays.copyOf(new Pair[0], 0));
             Bundle currentState = this.restoredState;
             if (currentState != null) {
                 bundle.putAll(currentState);
@@ -48,7 +50,7 @@ public final class SavedStateRegistryHolder implements SavedStateSaver {
     public final Bundle saveState() {
         // Starts from the restored state so entries for providers not yet recreated are kept. A
         // provider that returns an empty bundle leaves any older value under its key in place.
-        Bundle result = BorderModifiers.bundleOf(Arrays.copyOf(new InfoRow[0], 0));
+        Bundle result = BorderModifiers.bundleOf(Arrays.copyOf(new Pair[0], 0));
         Bundle restored = this.restoredState;
         if (restored != null) {
             result.putAll(restored);

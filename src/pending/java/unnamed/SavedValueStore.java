@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.util.Map;
+import kotlin.Unit;
 
 public final class SavedValueStore
         implements SavedStateHolder {
@@ -131,7 +132,7 @@ public final class SavedValueStore
             Transform transform = (Transform) effect;
 
             CellLists.d(
-                    Unit.a,
+                    Unit.INSTANCE,
                     transform,
                     composer
             );

@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
+
 /**
  * Captures every argument of a RouteItem call so the item can be recomposed later through invoke.
  */
@@ -47,6 +50,6 @@ public final class ScaffoldContentLambda implements Function2 {
         // 0x1 is set on the stored flags before spreading, forcing recomposition of the item; all
         // captured arguments are passed in constructor order.
         this.host.RouteItem(this.label, this.leadingIcon, this.enabled, this.checked, this.colors, this.shape, this.readOnly, this.prefix, this.suffix, this.trailingIcon, this.textStyle, this.interaction, this.defaults, composer, LocationComposeUtils.spreadBits(this.flags | 0x1));
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,6 +1,8 @@
 package unnamed;
 
-public final class ScaffoldLambda implements pi0 {
+import kotlin.jvm.functions.Function2;
+
+public final class ScaffoldLambda implements Function2 {
     public final ff1 scope;
     public final float sizeDp;
     public final mq content;
@@ -15,7 +17,7 @@ public final class ScaffoldLambda implements pi0 {
     }
 
     @Override
-    public final Object f(Object obj, Object obj2) {
+    public final Object invoke(Object obj, Object obj2) {
         ij0 composer = (ij0) obj;
         ((Integer) obj2).getClass();
         // Passes a fixed changed mask to ha2.g instead of the caller's.

@@ -88,7 +88,7 @@ public final class ScaleModifier extends ef1 implements xz0 {
             boolean isWidthValid = (int)(constraints2 >> 32) >= 0;
             boolean isHeightValid = (int)(4294967295L & constraints2) >= 0;
             if (!(isWidthValid & isHeightValid)) {
-                ArgumentChecks.throwIllegalArgument("width and height must be >= 0");
+                ThrowHelpers.failIllegalArgument("width and height must be >= 0");
             }
 
             // A candidate becomes fixed constraints, with minimum equal to maximum in both

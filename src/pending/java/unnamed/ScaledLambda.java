@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
+
 /**
  * Two composable lambdas sharing fields; kind selects which call invoke makes with the stored
  * scale.
@@ -58,7 +61,7 @@ public final class ScaledLambda implements Function2 {
                 int i = ComposeFlags.S(57);
                 FlowFactory.b(modifier, onConfirm, onDismiss, title, scale, c,
                         i);
-                return Unit.a;
+                return Unit.INSTANCE;
             }
             default: {
                 String text = (String) first;
@@ -69,7 +72,7 @@ public final class ScaledLambda implements Function2 {
                 int i = ComposeFlags.S(1);
                 MathUtils.l(text, imeOptions, scale, keyboardActions, style,
                         c, i);
-                return Unit.a;
+                return Unit.INSTANCE;
             }
         }
     }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.collections.CollectionsKt;
+
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.Iterator;
@@ -12,8 +14,8 @@ import java.util.concurrent.TimeUnit;
  */
 public abstract class SceneGenerator
 {
-    public static final List EMOJIS = ListBuilders.listOf(new String[]{"🌲", "🪨", "🏕\uFE0F", "🦌", "🍄", "⛺", "🌉", "🐗"});
-    public static final List SEGMENT_WEIGHTS = ListBuilders.listOf(new Integer[]{30, 28, 20, 14, 8});
+    public static final List EMOJIS = CollectionsKt.listOf(new String[]{"🌲", "🪨", "🏕\uFE0F", "🦌", "🍄", "⛺", "🌉", "🐗"});
+    public static final List SEGMENT_WEIGHTS = CollectionsKt.listOf(new Integer[]{30, 28, 20, 14, 8});
     public static final Range SMALL_RANGE = new Range(8.4, 16.6);
     public static final Range MID_RANGE = new Range(1600.0, 2100.0);
     public static final Range TINY_RANGE = new Range(1.0, 1.8);
@@ -23,7 +25,7 @@ public abstract class SceneGenerator
         // Weighted draw: weights 30, 28, 20, 14, 8 sum to 100, so a roll in 0..99 lands on one
         // bucket; e.g. roll 62 subtracts 30 and 28 leaving 4, then 20 takes it below zero at j =
         // 2, giving 5.
-        int i = r.nextInt(ListUtils.sum(SceneGenerator.SEGMENT_WEIGHTS));
+        int i = r.nextInt(CollectionsKt.sumOfInt(SceneGenerator.SEGMENT_WEIGHTS));
         int j = 0;
 
         // Result range is 3..7; 3 is only a fallback, since the roll is always below the weight
@@ -37,7 +39,7 @@ public abstract class SceneGenerator
             // never reaches.
             if (j < 0)
             {
-                ListBuilders.throwIndexOverflow();
+                CollectionsKt.throwIndexOverflow();
                 throw null;
             }
 
@@ -123,17 +125,17 @@ public abstract class SceneGenerator
         // line is walked backwards on the other side.
         if (mirror)
         {
-            local = ListUtils.plus(ListUtils.plus(ListBuilders.listOfOne(exy), ListUtils.reversed(mids)), ListBuilders.listOfOne(sxy));
+            local = CollectionsKt.plus(CollectionsKt.plus(CollectionsKt.listOf(exy), CollectionsKt.reversed(mids)), CollectionsKt.listOf(sxy));
         }
         else
         {
-            local = ListUtils.plus(ListUtils.plus(ListBuilders.listOfOne(sxy), mids), ListBuilders.listOfOne(exy));
+            local = CollectionsKt.plus(CollectionsKt.plus(CollectionsKt.listOf(sxy), mids), CollectionsKt.listOf(exy));
         }
 
         double c = Math.cos(angle);
         double s = Math.sin(angle);
 
-        ArrayList result = new ArrayList(CollectionUtils.sizeOrDefault(local, 10));
+        ArrayList result = new ArrayList(CollectionsKt.collectionSizeOrDefault(local, 10));
 
         int total = local.size();
         for (int i = 0; i < total; ++i)
@@ -154,10 +156,10 @@ public abstract class SceneGenerator
      */
     public static ArrayList placeGroupsOnGrid(Random2 r, int index, List groups)
     {
-        Iterator minXIt = CollectionUtils.flatten(groups).iterator();
+        Iterator minXIt = CollectionsKt.flatten(groups).iterator();
         if (!minXIt.hasNext())
         {
-            Failures.throwEmpty();
+            ThrowHelpers.failNoSuchElement();
             return null;
         }
 
@@ -167,10 +169,10 @@ public abstract class SceneGenerator
             minX = Math.min(minX, ((Offset)minXIt.next()).x);
         }
 
-        Iterator minYIt = CollectionUtils.flatten(groups).iterator();
+        Iterator minYIt = CollectionsKt.flatten(groups).iterator();
         if (!minYIt.hasNext())
         {
-            Failures.throwEmpty();
+            ThrowHelpers.failNoSuchElement();
             return null;
         }
 
@@ -180,10 +182,10 @@ public abstract class SceneGenerator
             minRaw = Math.min(minRaw, ((Offset)minYIt.next()).y);
         }
 
-        Iterator maxXIt = CollectionUtils.flatten(groups).iterator();
+        Iterator maxXIt = CollectionsKt.flatten(groups).iterator();
         if (!maxXIt.hasNext())
         {
-            Failures.throwEmpty();
+            ThrowHelpers.failNoSuchElement();
             return null;
         }
 
@@ -195,10 +197,10 @@ public abstract class SceneGenerator
 
         double gw = maxX - minX;
 
-        Iterator maxYIt = CollectionUtils.flatten(groups).iterator();
+        Iterator maxYIt = CollectionsKt.flatten(groups).iterator();
         if (!maxYIt.hasNext())
         {
-            Failures.throwEmpty();
+            ThrowHelpers.failNoSuchElement();
             return null;
         }
 
@@ -233,14 +235,14 @@ public abstract class SceneGenerator
 
         double dy = r.nextDouble(0.0, ySpace) + cellY - minRaw;
 
-        ArrayList resultGroups = new ArrayList(CollectionUtils.sizeOrDefault(groups, 10));
+        ArrayList resultGroups = new ArrayList(CollectionsKt.collectionSizeOrDefault(groups, 10));
 
         Iterator git = groups.iterator();
         while (git.hasNext())
         {
             Iterable group = (List)git.next();
 
-            ArrayList shifted = new ArrayList(CollectionUtils.sizeOrDefault(group, 10));
+            ArrayList shifted = new ArrayList(CollectionsKt.collectionSizeOrDefault(group, 10));
             for (Iterator it = group.iterator(); it.hasNext(); )
             {
                 Offset p = (Offset)it.next();
@@ -314,7 +316,7 @@ public abstract class SceneGenerator
                     count = r.nextInt(2, 4);
                     break;
                 default:
-                    Failures.throwNoBranch();
+                    ThrowHelpers.failNoWhenBranchMatched();
                     return null;
             }
 
@@ -341,16 +343,16 @@ public abstract class SceneGenerator
                     gap = new Range(MID_RANGE.min / n, MID_RANGE.max / n);
                     break;
                 default:
-                    Failures.throwNoBranch();
+                    ThrowHelpers.failNoWhenBranchMatched();
                     return null;
             }
 
             // waypoints must not be empty here, or the first pick fails.
-            ArrayList picks = ListBuilders.mutableListOf(new Waypoint[]{(Waypoint)waypoints.get(r.nextInt(waypoints.size()))});
+            ArrayList picks = CollectionsKt.mutableListOf(new Waypoint[]{(Waypoint)waypoints.get(r.nextInt(waypoints.size()))});
 
             for (int i = 0; i < count - 1; ++i)
             {
-                Waypoint last = (Waypoint)ListUtils.last(picks);
+                Waypoint last = (Waypoint)CollectionsKt.last(picks);
 
                 ArrayList candidates = new ArrayList();
                 for (Object wItem : waypoints)
@@ -371,7 +373,7 @@ public abstract class SceneGenerator
                 }
                 else
                 {
-                    next = (Waypoint)ListUtils.elementAt(candidates, r.nextInt(candidates.size()));
+                    next = (Waypoint)CollectionsKt.elementAt(candidates, r.nextInt(candidates.size()));
                 }
 
                 if (next == null)
@@ -445,7 +447,7 @@ public abstract class SceneGenerator
         List waypointsList = plannedWaypoints;
 
         double orbit = r.nextDouble(0.0, 6.283185307179586);
-        Waypoint anchor = (Waypoint)ListUtils.firstOrNull(waypointsList);
+        Waypoint anchor = (Waypoint)CollectionsKt.firstOrNull(waypointsList);
 
         Offset start;
         if (anchor != null)
@@ -482,7 +484,7 @@ public abstract class SceneGenerator
 
             if (waypointsList.size() > 2 && r.nextDouble() < 0.15)
             {
-                legs = ListUtils.variantOf(waypointsList);
+                legs = CollectionsKt.reversed(waypointsList);
             }
 
             for (Waypoint wp : legs)
@@ -511,7 +513,7 @@ public abstract class SceneGenerator
                 }
 
                 sim.target = null;
-                ListExtensions.addAll(framesList, seg);
+                CollectionsKt.addAll(framesList, seg);
             }
         }
         else
@@ -533,7 +535,7 @@ public abstract class SceneGenerator
                     target = r.nextDouble(MID_RANGE.min, MID_RANGE.max);
                     break;
                 default:
-                    Failures.throwNoBranch();
+                    ThrowHelpers.failNoWhenBranchMatched();
                     return null;
             }
 
@@ -614,7 +616,7 @@ public abstract class SceneGenerator
             i = end;
         }
 
-        String joined = ListUtils.joinToString(chunks, " ", null, null, null, 62);
+        String joined = CollectionsKt.joinToString(chunks, " ", "", "", -1, "...", null);
         return new java.lang.StringBuilder((CharSequence)joined).reverse().toString();
     }
 

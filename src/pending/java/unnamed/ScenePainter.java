@@ -3,9 +3,10 @@ package unnamed;
 import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
+import kotlin.jvm.functions.Function2;
 
 // Offsets and sizes are packed longs: x (or width) in the high 32 bits, y (or height) in the low 32 bits.
-public final class ScenePainter implements pi0 {
+public final class ScenePainter implements Function2 {
    public final int caseIndex;
    public final StateHolder4 theme;
 
@@ -19,7 +20,7 @@ public final class ScenePainter implements pi0 {
    }
 
    @Override
-   public final Object f(Object receiver, Object colorArg) {
+   public final Object invoke(Object receiver, Object colorArg) {
       switch (caseIndex) {
          case 10: {
             i70 scope = (i70)receiver;

@@ -1,12 +1,13 @@
 package unnamed;
 
 import java.time.LocalDate;
+import kotlin.jvm.functions.Function3;
 
 /**
  * Composable body for one schedule entry: header row, chip flow, a card chosen by active or
  * loading or loaded state, then info sections and a gauge overlay.
  */
-public final class ScheduleItemContent implements TriFunction {
+public final class ScheduleItemContent implements Function3 {
     public final SessionEntity track;
     public final LocalDate date;
     public final Supplier onOpen;
@@ -57,7 +58,7 @@ public final class ScheduleItemContent implements TriFunction {
     @Override
     public final Object invoke(
             Object weightedColumnScope, Object composer, Object rowScope) {
-        ColorValue accent = ColorUtils.ACCENT;
+        ColorDefaults accent = ColorUtils.ACCENT;
         SessionEntity trackEntity = this.track;
         long startMillis = trackEntity.startedAtMillis;
         ContentScope scope = (ContentScope) weightedColumnScope;
@@ -77,10 +78,7 @@ public final class ScheduleItemContent implements TriFunction {
             LocalDate sessionDate = this.date;
             // Builds the header as "date, time", for example "Mon 3, 10:00–11:30", from the start,
             // the end and the session date.
-            String dateTimeText = ComposerHelpers.join(
-                    CursorUtils.formatDate(dateFormatter, startMillis, sessionDate),
-                    ", ",
-                    CursorUtils.formatTime(
+            String dateTimeText = StringConcat.concat(CursorUtils.formatDate(dateFormatter, startMillis, sessionDate), ", ", CursorUtils.formatTime(
                             dateFormatter, startMillis, trackEntity.endedAtMillis, sessionDate));
             // The key passed to rememberLambda must stay stable across recompositions, or the
             // remembered delete callback is rebuilt every time.

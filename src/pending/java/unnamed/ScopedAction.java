@@ -1,27 +1,32 @@
 package unnamed;
 
+import kotlin.ResultKt;
+import kotlin.coroutines.Continuation;
+import kotlin.jvm.functions.Function3;
+import kotlin.Unit;
+
 /**
  * All three variants behave the same. invoke builds a fresh instance with the same variant and
  * runs it at once. That run only calls throwOnFailure on its result, then returns Unit.
  */
-public final class ScopedAction extends SuspendLambdaBase implements TriFunction {
+public final class ScopedAction extends SuspendLambda implements Function3 {
 
     @Override
     public Object invokeSuspend(Object result) {
 
         if(this.variant == 0) {
-            CoreUtils.throwOnFailure(result);
+            ResultKt.throwOnFailure(result);
         }else if(this.variant == 1) {
-            CoreUtils.throwOnFailure(result);
+            ResultKt.throwOnFailure(result);
         }else {
-            CoreUtils.throwOnFailure(result);
+            ResultKt.throwOnFailure(result);
         }
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 
     public final int variant;
 
-    public ScopedAction(int arity, ValueHolder2 completion, int variant) {
+    public ScopedAction(int arity, Continuation completion, int variant) {
         super(arity, completion);
         this.variant = variant;
     }
@@ -30,22 +35,22 @@ public final class ScopedAction extends SuspendLambdaBase implements TriFunction
     public Object invoke(Object p1, Object p2, Object p3) {
         // Only p3 is used, as the completion. p1 and p2 are ignored.
         if(variant == 0) {
-            ValueHolder2 completion = (ValueHolder2) p3;
+            Continuation completion = (Continuation) p3;
 
             ScopedAction sa = new ScopedAction(3, completion, 0);
-            sa.invokeSuspend(UnitValue.INSTANCE);
+            sa.invokeSuspend(Unit.INSTANCE);
         }else if(variant == 1) {
-            ValueHolder2 completion = (ValueHolder2) p3;
+            Continuation completion = (Continuation) p3;
 
             ScopedAction sa = new ScopedAction(3, completion, 1);
-            sa.invokeSuspend(UnitValue.INSTANCE);
+            sa.invokeSuspend(Unit.INSTANCE);
         }else {
-            ValueHolder2 completion = (ValueHolder2) p3;
+            Continuation completion = (Continuation) p3;
 
             ScopedAction sa = new ScopedAction(3, completion, 2);
-            sa.invokeSuspend(UnitValue.INSTANCE);
+            sa.invokeSuspend(Unit.INSTANCE);
         }
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 
 

@@ -1,9 +1,13 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
+
 /**
  * Содержимое нескольких экранных секций; ветка выбирается по [kind].
  */
-public final class ScreenContent2 implements TriFunction {
+public final class ScreenContent2 implements Function3 {
     public final int kind;
 
     public final Object input;
@@ -26,7 +30,7 @@ public final class ScreenContent2 implements TriFunction {
     }
 
     @Override
-    public final Object content(Object scope, Object composer2, Object changed) {
+    public final Object invoke(Object scope, Object composer2, Object changed) {
         DpUnit modifier = DpUnit.INSTANCE;
         EmptyMarker empty = ComposerHelpers.EMPTY;
         Unit unit = Unit.INSTANCE;
@@ -151,7 +155,7 @@ public final class ScreenContent2 implements TriFunction {
                 Supplier onBack = (Supplier) this.leading;
                 UsageSummary summary = (UsageSummary) this.trailing;
                 Transform onChoice = (Transform) this.bottom;
-                ColorValue confirmColor = (ColorValue) this.extra;
+                ColorDefaults confirmColor = (ColorDefaults) this.extra;
                 Composer composer = (Composer) composer2;
                 int flags = (Integer) changed;
                 if (composer.shouldRender(flags & 1, (flags & 17) != 16)) {

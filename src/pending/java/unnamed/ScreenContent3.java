@@ -1,15 +1,19 @@
 package unnamed;
 
+import kotlin.collections.CollectionsKt;
+
 import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.Iterator;
 import java.util.List;
+import kotlin.jvm.functions.Function3;
+import kotlin.Unit;
 
 /**
  * Composable body selected by caseIndex: 0 draws the satellite list panel, 1 draws the list
  * content, any other value wraps case 1 in a footer card.
  */
-public final class ScreenContent3 implements TriFunction {
+public final class ScreenContent3 implements Function3 {
     public final int caseIndex;
     public final Supplier firstBlock;
     public final Supplier secondBlock;
@@ -23,7 +27,7 @@ public final class ScreenContent3 implements TriFunction {
     @Override
     public final Object invoke(Object obj, Object obj2, Object obj3) {
         EmptyMarker empty = ComposerDefaults.EMPTY;
-        UnitValue unit = UnitValue.INSTANCE;
+        Unit unit = Unit.INSTANCE;
         Supplier secondBlock = this.secondBlock;
         Supplier firstBlock = this.firstBlock;
         int intValue;
@@ -117,7 +121,7 @@ public final class ScreenContent3 implements TriFunction {
                             // The counter is pre-incremented, so a negative value means it wrapped
                             // past Integer.MAX_VALUE.
                             if (((SatelliteEntry) iterator.next()).used && ++usedCount < 0) {
-                                CollectionErrors.throwCountOverflow();
+                                CollectionsKt.throwCountOverflow();
                                 throw null;
                             }
                         }
@@ -163,7 +167,7 @@ public final class ScreenContent3 implements TriFunction {
                             ComparatorSet selector = new ComparatorSet(11);
                             ComparatorByKey byKey = new ComparatorByKey(2, selector);
                             OrderComparator natural = Comparators.NATURAL;
-                            it = ListUtils.sortedWith(items, new SortComparator(byKey, natural));
+                            it = CollectionsKt.sortedWith(items, new SortComparator(byKey, natural));
                             composer.updateRememberedValue(it);
                         }
                         List sortedItems = (List) it;
@@ -172,7 +176,7 @@ public final class ScreenContent3 implements TriFunction {
                         if (sortedChanged || keys == empty) {
                             // Builds a stable key per entry; duplicates get a running suffix.
                             HashMap<String, Integer> seen = new HashMap<>(sortedItems.size());
-                            ArrayList<String> keyList = new ArrayList<>(CollectionUtils.collectionSizeOrDefault(sortedItems, 10));
+                            ArrayList<String> keyList = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(sortedItems, 10));
                             keys = keyList;
                             for (SatelliteEntry entry : (List<SatelliteEntry>) sortedItems) {
                                 // The key has the form "kindOrdinal:number:frequencyBits:label".

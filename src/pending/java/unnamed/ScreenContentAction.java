@@ -1,6 +1,10 @@
 package unnamed;
 
+import kotlin.collections.CollectionsKt;
+
 import java.util.List;
+import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
 
 /**
  * Clears the title, then publishes the screen for the session's point and the cache key's id; with
@@ -72,14 +76,14 @@ public final class ScreenContentAction implements Supplier {
     }
 
     @Override
-    public final Object invoke() {
+    public final Object get() {
         titleState.setValue(null);
         ChainApproach session = this.session;
         if (session != null) {
             Contour cacheKey = this.cacheKey;
             String name = cacheKey.name;
             // The route target carries the session point, the constant 1 and the contour id.
-            List args2 = CellLists.listOf(new RouteTarget(session.point, 1, Long.valueOf(cacheKey.id)));
+            List args2 = CollectionsKt.listOf(new RouteTarget(session.point, 1, Long.valueOf(cacheKey.id)));
             ResultKt.publishScreen(navigator, loadAction, scrollState, capturedScroll, theme, headerState, footerState, bodyState, refreshTimer, errorState, loadingState, emptyState, retryState, firstActiveEntry, timeoutTimer, visibleState, questionState, infoState, dismissingState, focusState, pressedState, compositingState, resizedState, scrolledState, dismissState, mountedState, elapsedTimer, name, args2, null);
         }
 

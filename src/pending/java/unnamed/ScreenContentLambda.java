@@ -1,5 +1,9 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
+
 /**
  * Composable body for a text field: builds the size, line-limit and scroll modifiers, then hands
  * the decorated chain to the decoration box.

@@ -1,14 +1,21 @@
 package unnamed;
 
+import kotlin.collections.CollectionsKt;
+
+import kotlin.jvm.internal.Intrinsics;
+
+import kotlin.Pair;
+
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.HashMap;
 import java.util.Iterator;
 import java.util.List;
 import java.util.Locale;
+import kotlin.jvm.functions.Function3;
 
 // Holder for several three-argument lambdas; the index picks which body runs.
-public final class ScreenContentLambda2 implements TriFunction {
+public final class ScreenContentLambda2 implements Function3 {
     /**
      * Selects which lambda body invoke runs; values 0 to 15 pick a named case, any other value
      * runs the measure-and-place body.
@@ -108,7 +115,7 @@ public final class ScreenContentLambda2 implements TriFunction {
             // 567" with thin gaps. Formatting in the user's locale first would let a different
             // separator slip through the replace.
             String timeText = String.format(locale, "%,d", Arrays.copyOf(new Object[]{clock.timeNanos}, 1)).replace(',', '\u202f');
-            InfoRow timeRow = new InfoRow(timeLabel, timeText);
+            Pair timeRow = new Pair(timeLabel, timeText);
             String fullBiasLabel = strings.countLabel();
             Number fullBiasNanos = clock.fullBiasNanos;
             String placeholder = "\u2014";
@@ -122,12 +129,12 @@ public final class ScreenContentLambda2 implements TriFunction {
             } else {
                 fullBiasText = "\u2014";
             }
-            InfoRow fullBiasRow = new InfoRow(fullBiasLabel, fullBiasText);
+            Pair fullBiasRow = new Pair(fullBiasLabel, fullBiasText);
             String driftLabel = strings.valueLabel();
             Number drift = clock.driftNanosPerSecond;
             String driftText = drift != null
                     ? String.format("%.2f", Arrays.copyOf(new Object[]{Double.valueOf(drift.doubleValue())}, 1)) : "\u2014";
-            List primaryRows = CellLists.of(new InfoRow[]{timeRow, fullBiasRow, new InfoRow(driftLabel, driftText)});
+            List primaryRows = CollectionsKt.listOf(new Pair[]{timeRow, fullBiasRow, new Pair(driftLabel, driftText)});
             String leapLabel = strings.numSatsLabel();
             Integer leapSecond = clock.leapSecond;
             String leapText;
@@ -136,20 +143,20 @@ public final class ScreenContentLambda2 implements TriFunction {
             if (leapSecond == null || (leapText = String.valueOf(leapSecond.intValue())) == null) {
                 leapText = "\u2014";
             }
-            InfoRow leapRow = new InfoRow(leapLabel, leapText);
+            Pair leapRow = new Pair(leapLabel, leapText);
             String biasLabel = strings.altitudeLabel();
             Number biasNanos = clock.biasNanos;
             String biasText = biasNanos != null
                     ? String.format("%.1f", Arrays.copyOf(new Object[]{Double.valueOf(biasNanos.doubleValue())}, 1)) : placeholder;
-            InfoRow[] secondaryRows = new InfoRow[3];
+            Pair[] secondaryRows = new Pair[3];
             secondaryRows[0] = leapRow;
-            secondaryRows[1] = new InfoRow(biasLabel, biasText);
+            secondaryRows[1] = new Pair(biasLabel, biasText);
             String discontinuityLabel = strings.speedLabel();
             // The discontinuity count is shown raw with no null fallback, so it is expected to be
             // present whenever the clock is.
             String discontinuityText = String.valueOf(clock.hardwareClockDiscontinuityCount);
-            secondaryRows[2] = new InfoRow(discontinuityLabel, discontinuityText);
-            SegmentedTextRows.render(primaryRows, CellLists.of(secondaryRows), null, composer, 0);
+            secondaryRows[2] = new Pair(discontinuityLabel, discontinuityText);
+            SegmentedTextRows.render(primaryRows, CollectionsKt.listOf(secondaryRows), null, composer, 0);
             return unit;
         }
         composer.skipToGroupEnd();
@@ -559,7 +566,7 @@ public final class ScreenContentLambda2 implements TriFunction {
                             if (measurementsChanged || sorted == empty) {
                                 ComparatorSet comparator = new ComparatorSet(16);
                                 OrderComparator order = MeasurementOrder.DEFAULT;
-                                sorted = ListUtil.sortedWith(measurements, new ComparatorAdapter(comparator, order));
+                                sorted = CollectionsKt.sortedWith(measurements, new ComparatorAdapter(comparator, order));
                                 composer.updateRememberedValue(sorted);
                             }
                             List sortedMeasurements = (List) sorted;
@@ -571,7 +578,7 @@ public final class ScreenContentLambda2 implements TriFunction {
                             // "1:5:bits:C:1", so keys stay unique.
                             if (sortedChanged || labels == empty) {
                                 HashMap counts = new HashMap<>(sortedMeasurements.size());
-                                ArrayList labelList = new ArrayList<>(CollectionUtil.collectionSize(sortedMeasurements, 10));
+                                ArrayList labelList = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(sortedMeasurements, 10));
                                 labels = labelList;
                                 for (GnssMeasurementSample sample : (List<GnssMeasurementSample>) sortedMeasurements) {
                                     StringBuilder builder = new StringBuilder().append(sample.constellation.ordinal()).append(':')
@@ -686,7 +693,7 @@ public final class ScreenContentLambda2 implements TriFunction {
                         // Descriptors that fail to parse, or have no id, map to "" so positions
                         // stay aligned for the filter below.
                         if (measurementsChanged || ids == empty) {
-                            ArrayList idList = new ArrayList<>(CollectionUtil.collectionSize(measurements, 10));
+                            ArrayList idList = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(measurements, 10));
                             ids = idList;
                             Iterator iterator = measurements.iterator();
                             while (iterator.hasNext()) {
@@ -730,10 +737,10 @@ public final class ScreenContentLambda2 implements TriFunction {
                                     // getOrNull then keeps a missing id from throwing if the two
                                     // lists ever differ in length.
                                     if (position < 0) {
-                                        CellLists.throwIndexOverflow();
+                                        CollectionsKt.throwIndexOverflow();
                                         throw null;
                                     }
-                                    if (Equality.areEqual(ListUtil.getOrNull(position, stationIds), station)) {
+                                    if (Intrinsics.areEqual(CollectionsKt.getOrNull(stationIds, position), station)) {
                                         matches.add(item);
                                     }
                                     position = nextPosition;
@@ -761,7 +768,7 @@ public final class ScreenContentLambda2 implements TriFunction {
                             // The current selection is appended before distinct, so it stays
                             // selectable even when no row matches it; distinct keeps first-seen
                             // order.
-                            stations = ListUtil.toList(ListUtil.distinct(ListUtil.plus(nonEmptyIds, station != null ? CellLists.single(station) : EmptyItems.INSTANCE)));
+                            stations = CollectionsKt.toList(CollectionsKt.distinct(CollectionsKt.plus(nonEmptyIds, station != null ? CollectionsKt.single(station) : EmptyItems.INSTANCE)));
                             composer.updateRememberedValue(stations);
                         }
                         List uniqueStations = (List) stations;

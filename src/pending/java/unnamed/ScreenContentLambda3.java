@@ -1,10 +1,13 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function3;
+import kotlin.Unit;
+
 /**
  * One composable body per branch: 0 and 3 draw section rows, 1 and 2 lay out a padded column
  * holding a card whose content is this class again with branch 3 or 0.
  */
-public final class ScreenContentLambda3 implements TriFunction {
+public final class ScreenContentLambda3 implements Function3 {
     public final int branch;
     public final int index;
     public final StringResources2 screenModel;
@@ -30,7 +33,7 @@ public final class ScreenContentLambda3 implements TriFunction {
         final int index = this.index;
         final Transform onAction = this.onAction;
         final StringResources2 screenModel = this.screenModel;
-        final Unit unit = Unit.a;
+        final Unit unit = Unit.INSTANCE;
         switch (branch) {
             case 0: {
                 final ComposeTag colUnit = (ComposeTag)receiver;

@@ -1,10 +1,14 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
+
 /**
  * One class serves several card bodies, chosen by variant; source, payload and handler change type
  * per variant.
  */
-public final class ScreenContentLambda4 implements TriFunction {
+public final class ScreenContentLambda4 implements Function3 {
     public final int variant;
     public final Object source;
     public final Object payload;
@@ -147,7 +151,7 @@ public final class ScreenContentLambda4 implements TriFunction {
                     } else if (ordinal != 2) {
                         // Any other ordinal is treated as impossible; it returns null instead of
                         // Unit.
-                        ErrorLog.unreachable();
+                        ThrowHelpers.failNoWhenBranchMatched();
                         return null;
                     } else {
                         source = textFormatter3.statusDone();
@@ -193,7 +197,7 @@ public final class ScreenContentLambda4 implements TriFunction {
                     if (remembered2 == cache) {
                         // Remembered without keys, so the lambda captures the first visible
                         // instance only; a new visible value would not be seen.
-                        remembered2 = new SuspendLambdaBase(visible, 25);
+                        remembered2 = new SuspendLambda(visible, 25);
                         composer5.updateRememberedValue(remembered2);
                     }
                     BuildersKt.cardHeader(titleText, (Callback) remembered2, AlignmentDefaults.help, null, composer5, 432, 8);
@@ -221,7 +225,7 @@ public final class ScreenContentLambda4 implements TriFunction {
                     String cancelText = textFormatter4.cancelLabel();
                     Object remembered3 = composer5.rememberedValue();
                     if (remembered3 == cache) {
-                        remembered3 = new SuspendLambdaBase(visible, 29);
+                        remembered3 = new SuspendLambda(visible, 29);
                         composer5.updateRememberedValue(remembered3);
                     }
                     ResourceHost.textButton(cancelText, (Callback) remembered3, null, composer5, 48, 4);

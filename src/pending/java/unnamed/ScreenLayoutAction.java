@@ -1,5 +1,10 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Lambda;
+import kotlin.Unit;
+
 /**
  * Restartable wrapper that re-invokes ScreenLayout with the captured state and callback.
  */
@@ -9,10 +14,10 @@ public final class ScreenLayoutAction extends Lambda implements Function2 {
    public final int third;
 
    public ScreenLayoutAction(ObservedState first, Function0 second, int third) {
+      super(2);
       this.first = first;
       this.second = second;
       this.third = third;
-      super(2);
    }
 
    @Override

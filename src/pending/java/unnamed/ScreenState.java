@@ -67,7 +67,7 @@ public final class ScreenState {
         this.onClose = new Role(this, 2);
         this.onDismiss = new Role(this, 3);
         this.scope = ComposeRuntime.createScope();
-        this.lastUpdateTime = ColorBox.defaultValue;
+        this.lastUpdateTime = ColorDefaults.unspecified;
         this.offsetState = ComposeUtils.mutableState(new PackedValue(zero));
         this.sizeState = ComposeUtils.mutableState(new PackedValue(zero));
     }

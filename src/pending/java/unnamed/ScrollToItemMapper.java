@@ -2,6 +2,7 @@ package unnamed;
 
 import java.util.Iterator;
 import java.util.List;
+import kotlin.Unit;
 
 public final class ScrollToItemMapper implements Transform {
     public final MutableState itemsState;
@@ -30,7 +31,7 @@ public final class ScrollToItemMapper implements Transform {
     @Override
     public final Object transform(Object obj) {
         // The incoming offset is ignored; only the event matters.
-        long offset = ((Meters) obj).packed;
+        long offset = ((PackedPoint) obj).packed;
         int indexOf;
         List items;
         float size2;

@@ -1,5 +1,9 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+import kotlin.Unit;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+
 public final class ScrollableNode extends ModifierNode implements ChildBoundsResponder, PlacementAware {
     public ScrollController scrollController;
     public boolean hasBeenPlaced;
@@ -31,7 +35,7 @@ public final class ScrollableNode extends ModifierNode implements ChildBoundsRes
         ChildBoundsLambda childBounds = new ChildBoundsLambda(this, coordinates, boundsSupplier, 1);
         Object result = NodeUtils.coroutineScope(new BringIntoViewJob(this, coordinates, boundsSupplier, childBounds, null), continuation);
         // The suspended marker must be passed through unchanged so the caller suspends too.
-        if (result == CoroutineState.COROUTINE_SUSPENDED) {
+        if (result == CoroutineSingletons.COROUTINE_SUSPENDED) {
             return result;
         }
         return Unit.INSTANCE;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.collections.CollectionsKt;
+
 import android.os.Build;
 
 /**
@@ -19,6 +21,6 @@ public final class SdkAwareSetup implements LayoutDefaults {
 
       this.tracker = provider;
       // The list of powers of two is built but not stored.
-      CollectionHelpers.listOf(new Integer[]{1, 2, 4, 8, 16, 32, 64, 128});
+      CollectionsKt.listOf(new Integer[]{1, 2, 4, 8, 16, 32, 64, 128});
    }
 }

@@ -1,6 +1,9 @@
 package unnamed;
 
+import kotlin.collections.CollectionsKt;
+
 import java.util.Iterator;
+import kotlin.Unit;
 
 /**
  * Each tab index from 0 to 11 maps to one of four routes, and several indices share a route. Any
@@ -72,7 +75,7 @@ public final class SectionAction implements Callback {
                             if (!it.hasNext()) {
                                 break;
                             } else if (!(((LayerEntry) it.next()).node instanceof NavGraph) && (i = i + 1) < 0) {
-                                CellLists.throwIndexOverflow();
+                                CollectionsKt.throwIndexOverflow();
                                 throw null;
                             }
                         }

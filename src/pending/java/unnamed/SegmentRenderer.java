@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.collections.CollectionsKt;
+
 import java.util.ArrayList;
 import java.util.Collections;
 import java.util.List;
@@ -35,7 +37,7 @@ public final class SegmentRenderer {
                 String tag = rangeEntry.tag;
                 rebuilt.add(new MutableRange(start, end, item, tag));
             }
-            ListExtensions.addAll(converted, rebuilt);
+            CollectionsKt.addAll(converted, rebuilt);
         }
         annotations.clear();
         annotations.addAll(converted);

@@ -1,7 +1,12 @@
 package unnamed;
 
+import kotlin.collections.CollectionsKt;
+
+import kotlin.Pair;
+
 import java.util.Iterator;
 import java.util.List;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Composables that lay out title/subtitle pairs in rows, columns and two-column grids.
@@ -25,7 +30,7 @@ public abstract class SegmentedTextRows {
      * z2. A defaulted parameter gets its slot filled as static, so its changed state is never
      * checked.
      */
-    public static final void labeledValue(String str, String str2, boolean z, ColorValue colorValue, TwoArgFunction function2, boolean z2, Composer composer, int i, int i2) {
+    public static final void labeledValue(String str, String str2, boolean z, ColorDefaults colorValue, Function2 function2, boolean z2, Composer composer, int i, int i2) {
         composer.startRestartGroup(-500517635);
         int i5;
         if ((i & 6) == 0) {
@@ -40,7 +45,7 @@ public abstract class SegmentedTextRows {
             i5 |= composer.changedBoolean(z) ? 256 : 128;
         }
         int i6 = i2 & 8;
-        ColorValue colorValue2;
+        ColorDefaults colorValue2;
         if (i6 != 0) {
             i5 |= 3072;
             colorValue2 = colorValue;
@@ -51,7 +56,7 @@ public abstract class SegmentedTextRows {
             colorValue2 = colorValue;
         }
         int i7 = i2 & 16;
-        TwoArgFunction function21;
+        Function2 function21;
         if (i7 != 0) {
             i5 |= 24576;
             function21 = function2;
@@ -67,7 +72,7 @@ public abstract class SegmentedTextRows {
         } else if ((196608 & i) == 0) {
             i5 |= composer.changedBoolean(z2) ? 131072 : 65536;
         }
-        TwoArgFunction function22;
+        Function2 function22;
         // Defaults are applied only inside the executing branch. The restart lambda therefore
         // receives the resolved values rather than the caller's originals.
         if (composer.shouldExecute(i5 & 1, (74899 & i5) != 74898)) {
@@ -273,19 +278,19 @@ public abstract class SegmentedTextRows {
                 // The index check guards against int overflow on lists longer than
                 // Integer.MAX_VALUE, before any cell is built.
                 if (index < 0) {
-                    CellLists.throwIndexOverflow();
+                    CollectionsKt.throwIndexOverflow();
                     throw null;
                 }
-                InfoRow infoRow = (InfoRow) obj;
-                String str = (String) infoRow.title;
-                String str2 = (String) infoRow.subtitle;
+                Pair infoRow = (Pair) obj;
+                String str = (String) infoRow.getFirst();
+                String str2 = (String) infoRow.getSecond();
                 UiModifier cellModifier;
                 if (rowWeights == null) {
                     cellModifier = empty;
                 } else {
                     // A missing entry falls back to weight 1. For example, weights [2] with three
                     // items gives 2, 1, 1.
-                    Float weight = (Float) ListUtil.getOrNull(index, rowWeights);
+                    Float weight = (Float) CollectionsKt.getOrNull(rowWeights, index);
                     float floatValue;
                     if (weight != null) {
                         floatValue = weight;
@@ -295,7 +300,7 @@ public abstract class SegmentedTextRows {
                     // Zero, negative or NaN weights are rejected. Infinite ones are clamped to
                     // Float.MAX_VALUE.
                     if (!(floatValue > 0.0)) {
-                        Checks.illegalArgument("invalid weight; must be greater than zero");
+                        ThrowHelpers.failIllegalArgument("invalid weight; must be greater than zero");
                     }
                     // Every cell after the first gets 6dp of leading padding, so the first cell
                     // sits flush with the row start.
@@ -319,8 +324,8 @@ public abstract class SegmentedTextRows {
                 ComposerUpdater.set(setModifier, composer, materialized2);
                 // Colors and icons are looked up by index and may be shorter than items. Missing
                 // entries become null, which means the scheme color and no icon.
-                labeledValue(str, str2, large, rowColors != null ? (ColorValue) ListUtil.getOrNull(index, rowColors) : null,
-                        rowIcons != null ? (TwoArgFunction) ListUtil.getOrNull(index, rowIcons) : null, highlight, composer, 0x70380 & i11 >> 3, 0);
+                labeledValue(str, str2, large, rowColors != null ? (ColorDefaults) CollectionsKt.getOrNull(rowColors, index) : null,
+                        rowIcons != null ? (Function2) CollectionsKt.getOrNull(rowIcons, index) : null, highlight, composer, 0x70380 & i11 >> 3, 0);
                 composer.endReplaceableGroup(true);
                 index = next;
             }
@@ -386,9 +391,9 @@ public abstract class SegmentedTextRows {
             ComposerUpdater.end(composer);
             ComposerUpdater.set(setModifier, composer, materialized);
             composer.startReplaceableGroup(1052937874);
-            for (InfoRow infoRow : (List<InfoRow>) items) {
-                String str = (String) infoRow.title;
-                String str2 = (String) infoRow.subtitle;
+            for (Pair infoRow : (List<Pair>) items) {
+                String str = (String) infoRow.getFirst();
+                String str2 = (String) infoRow.getSecond();
                 ColumnMeasurePolicy columnMeasurePolicy2 = ColumnPolicies.columnMeasurePolicy(AlignmentDefaults.STACKED, start, composer, 0);
                 int iHashCode2 = Long.hashCode(composer.compositeKeyHash);
                 LocalValueMap currentLocalMap2 = composer.currentCompositionLocalMap();
@@ -424,7 +429,7 @@ public abstract class SegmentedTextRows {
      * Without a function, only the label is emitted. With one, the label and the function's
      * content share a vertically centered row spaced 3dp apart.
      */
-    public static final void e(TwoArgFunction function2, Runner runnerRememberComposableLambda, Composer composer) {
+    public static final void e(Function2 function2, Runner runnerRememberComposableLambda, Composer composer) {
         Integer numValueOf = 6;
         if (function2 == null) {
             composer.startReplaceableGroup(608897180);

@@ -1,5 +1,9 @@
 package unnamed;
 
+import kotlin.text.StringsKt;
+
+import kotlin.collections.CollectionsKt;
+
 import java.util.List;
 
 /**
@@ -252,9 +256,9 @@ public final class SelectableListPanel implements ContextFunction {
                     if (index == 0) {
                         from = startPoint;
                     } else {
-                        from = (GeoPoint) ListUtils.getOrNull(index - 1, positions);
+                        from = (GeoPoint) CollectionsKt.getOrNull(positions, index - 1);
                     }
-                    GeoPoint to = (GeoPoint) ListUtils.getOrNull(index, positions);
+                    GeoPoint to = (GeoPoint) CollectionsKt.getOrNull(positions, index);
                     // The distance is null when either end is missing, for example when startPoint
                     // is null for index 0 or when positions is shorter than options.
                     Double legDistance = to != null ? from != null ? Double.valueOf(DrawingKt.distance(from, to)) : null : null;
@@ -369,7 +373,7 @@ public final class SelectableListPanel implements ContextFunction {
                     composer.endGroup(false);
                 } else if (!result.hasError) {
                     composer.startGroup(-1839456973);
-                    TextComposableKt.text("\u2713", null, ((ColorBox) ((StateHolder4) composer.consume(LocalTheme.colors)).palette.colors.get(4)).value, Geometry.sp(11), ColorDefaults.boldWeight, 0L, null, null, 0L,
+                    TextComposableKt.text("\u2713", null, ((ColorDefaults) ((StateHolder4) composer.consume(LocalTheme.colors)).palette.colors.get(4)).value, Geometry.sp(11), ColorDefaults.boldWeight, 0L, null, null, 0L,
                             0, false, 0, 0, null, composer, 1597446, 0, 262058);
                     TextComposableKt.text(strings.validStatusText(), null, StringResources3.theme(composer).textColor, Geometry.sp(11), null, 0L, null, null, 0L, 0, false, 0, 0, null, composer,
                             24576, 0, 262122);
@@ -432,7 +436,7 @@ public final class SelectableListPanel implements ContextFunction {
                 NodeUpdates.setCompositeKeyHash(countHash, composer, keyHashSetter, composer);
                 ComposerUpdater.set(modifierSetter, composer, countMaterialized);
                 String prefix = compact ? strings.compactCountPrefix() : strings.countPrefix();
-                boolean searchBlank = StringSearch.isBlank((String) searchState.getValue());
+                boolean searchBlank = StringsKt.isBlank((String) searchState.getValue());
                 int offset = this.offset;
                 String countText;
                 // When a search query is present the text shows offset out of count, for example

@@ -1,19 +1,28 @@
 package unnamed;
 
+import kotlin.collections.CollectionsKt;
+
+import kotlin.jvm.internal.Intrinsics;
+
+import kotlin.ResultKt;
+
 import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
+import kotlin.coroutines.Continuation;
+import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
 
 /**
  * Coroutine body that moves placeholder vertices of the current outline to the tapped coordinate.
  */
-public final class SelectedItemsSuspendLambda extends SuspendBlock implements TwoArgFunction {
+public final class SelectedItemsSuspendLambda extends SuspendLambda implements Function2 {
     public final boolean hasStops;
     public final boolean enableTap;
     public final SelectionHolder selectionHolder;
     public final TapEvent tapInput;
 
-    public SelectedItemsSuspendLambda(boolean z, boolean z2, SelectionHolder selectionHolder, TapEvent tapEvent, ContinuationRef continuation) {
+    public SelectedItemsSuspendLambda(boolean z, boolean z2, SelectionHolder selectionHolder, TapEvent tapEvent, Continuation continuation) {
         super(2, continuation);
         this.hasStops = z;
         this.enableTap = z2;
@@ -24,14 +33,14 @@ public final class SelectedItemsSuspendLambda extends SuspendBlock implements Tw
     @Override
     public final Object invoke(Object obj, Object obj2) {
         ScopeRef scope = (ScopeRef) obj;
-        SelectedItemsSuspendLambda lambda = (SelectedItemsSuspendLambda) create((ContinuationRef) obj2, scope);
-        UnitValue unit = UnitValue.INSTANCE;
+        SelectedItemsSuspendLambda lambda = (SelectedItemsSuspendLambda) create((Continuation) obj2, scope);
+        Unit unit = Unit.INSTANCE;
         lambda.invokeSuspend(unit);
         return unit;
     }
 
     @Override
-    public final ContinuationRef create(ContinuationRef continuation, Object obj) {
+    public final Continuation create(Continuation continuation, Object obj) {
         SelectionHolder holder = this.selectionHolder;
         TapEvent tapEvent = this.tapInput;
         return new SelectedItemsSuspendLambda(this.hasStops, this.enableTap, holder, tapEvent, continuation);
@@ -39,7 +48,7 @@ public final class SelectedItemsSuspendLambda extends SuspendBlock implements Tw
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        ResultChecks.throwOnFailure(obj);
+        ResultKt.throwOnFailure(obj);
         // Runs only when stops exist and tapping is disabled. Otherwise the holder state is left
         // untouched.
         if (this.hasStops && !this.enableTap) {
@@ -61,13 +70,13 @@ public final class SelectedItemsSuspendLambda extends SuspendBlock implements Tw
                         }
                         marker = ((OutlineVertex) iterator.next()).marker;
                         placeholder = MarkerKinds.PLACEHOLDER;
-                    } while (!Equality.areEqual(marker, placeholder));
+                    } while (!Intrinsics.areEqual(marker, placeholder));
                     // Every placeholder vertex is replaced, not just the first, and each keeps its
                     // marker.
                     Iterable iterable = list;
-                    ArrayList destination = new ArrayList<>(CollectionUtil.collectionSizeOrDefault(iterable, 10));
+                    ArrayList destination = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(iterable, 10));
                     for (OutlineVertex vertex : (Iterable<OutlineVertex>) iterable) {
-                        if (Equality.areEqual(vertex.marker, placeholder)) {
+                        if (Intrinsics.areEqual(vertex.marker, placeholder)) {
                             MarkerKind vertexMarker = vertex.marker;
                             vertex = new OutlineVertex(input, vertexMarker);
                         }
@@ -82,6 +91,6 @@ public final class SelectedItemsSuspendLambda extends SuspendBlock implements Tw
             }
             holder.state.setValue(chain);
         }
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

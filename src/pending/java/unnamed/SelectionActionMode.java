@@ -2,6 +2,8 @@ package unnamed;
 
 import android.view.ActionMode;
 import android.view.View;
+import kotlin.Unit;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 /**
  * Holds the platform ActionMode for a selection session. The lazy, show and hide actions are built
@@ -30,15 +32,15 @@ public final class SelectionActionMode implements SelectionCallback {
     }
 
     @Override
-    public final Object collectSelection(Scope scope, SuspendLambdaBase continuation) {
+    public final Object collectSelection(Scope scope, SuspendLambda continuation) {
         SelectionSessionLambda session = new SelectionSessionLambda(this, scope, null, 0);
         MutationQueue mutationQueue = this.mutex;
         // The session runs through the mutation queue. A suspended result is passed up unchanged;
         // otherwise Unit is returned.
         Object result = UiHelpers.runInScope(new WithQueueLambda(mutationQueue, session, null, 3), continuation);
-        if (result == CoroutineState.COROUTINE_SUSPENDED) {
+        if (result == CoroutineSingletons.COROUTINE_SUSPENDED) {
             return result;
         }
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -5,7 +5,7 @@ public final class SelectionColors {
    public final long selectionBackgroundColor;
 
    /**
-    * Both colors are packed longs, printed through ColorBox.
+    * Both colors are packed longs, printed through ColorDefaults.
     */
    public SelectionColors(long selectionHandleColor, long selectionBackgroundColor) {
       this.selectionHandleColor = selectionHandleColor;
@@ -14,8 +14,8 @@ public final class SelectionColors {
 
    @Override
    public String toString() {
-      String handleColor = ColorBox.describe(this.selectionHandleColor);
-      return "SelectionColors(selectionHandleColor=" + handleColor + ", selectionBackgroundColor=" + ColorBox.describe(this.selectionBackgroundColor) + ")";
+      String handleColor = ColorDefaults.toString(this.selectionHandleColor);
+      return "SelectionColors(selectionHandleColor=" + handleColor + ", selectionBackgroundColor=" + ColorDefaults.toString(this.selectionBackgroundColor) + ")";
    }
 
    /**
@@ -24,7 +24,7 @@ public final class SelectionColors {
     */
    @Override
    public int hashCode() {
-      int spaceIndex = ColorBox.defaultSpaceIndex;
+      int spaceIndex = ColorDefaults.defaultSpaceIndex;
       int hash = Long.hashCode(this.selectionHandleColor);
       return hash * 31 + Long.hashCode(this.selectionBackgroundColor);
    }
@@ -37,7 +37,7 @@ public final class SelectionColors {
          return false;
       } else {
          SelectionColors other = (SelectionColors)o;
-         int spaceIndex = ColorBox.defaultSpaceIndex;
+         int spaceIndex = ColorDefaults.defaultSpaceIndex;
          if (!ParsedColor.matches(this.selectionHandleColor, other.selectionHandleColor)) {
             return false;
          } else {

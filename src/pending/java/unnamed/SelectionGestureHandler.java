@@ -39,7 +39,7 @@ public final class SelectionGestureHandler implements DragObserver {
                 // Nothing is set when there is no screen or no layout. The anchor is resolved from
                 // the handler's pointer offset.
                 long anchor = handler.anchor = layout.resolvePosition(pointer);
-                handler.setFocus(new Meters(anchor));
+                handler.setFocus(new PackedPoint(anchor));
                 // Offset resets so that later moves accumulate from this anchor.
                 handler.offset = 0L;
                 handler.setMode(SelectionPosition.Cursor);
@@ -52,15 +52,15 @@ public final class SelectionGestureHandler implements DragObserver {
     public final void onMove(long delta) {
         Handler2 handler = owner;
         // The offset accumulates even when no layout is available.
-        handler.offset = Meters.addOffset(handler.offset, delta);
+        handler.offset = PackedPoint.plus(handler.offset, delta);
         ScreenState screen = handler.screen;
         if (screen != null) {
             LayoutResult layout = screen.getSelectedItem();
             if (layout != null) {
-                long focus = Meters.addOffset(handler.anchor, handler.offset);
-                handler.setFocus(new Meters(focus));
+                long focus = PackedPoint.plus(handler.anchor, handler.offset);
+                handler.setFocus(new PackedPoint(focus));
                 Direction direction = handler.direction;
-                Meters current = handler.getFocus();
+                PackedPoint current = handler.getFocus();
                 current.getClass();
                 int offset = direction.toOriginal(layout.toOffset(current.value, true));
                 // Same start and end gives a collapsed range at the cursor.

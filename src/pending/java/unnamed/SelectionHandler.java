@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /**
  * Kind 0 routes a session to one of two states by the selecting flag; other kinds store a value
  * and reset both flags.

@@ -1,5 +1,11 @@
 package unnamed;
 
+import kotlin.collections.SetsKt;
+
+import kotlin.collections.CollectionsKt;
+
+import kotlin.jvm.internal.Intrinsics;
+
 import java.util.ArrayList;
 import java.util.List;
 import java.util.Set;
@@ -69,7 +75,7 @@ public final class SelectionState {
             connected = null;
          }
 
-         return Objects2.areEqual(connected, Boolean.TRUE);
+         return Intrinsics.areEqual(connected, Boolean.TRUE);
       }
 
       return false;
@@ -85,7 +91,7 @@ public final class SelectionState {
          Integer anchorIndex = this.getAnchor();
          if (anchorIndex != null) {
             int otherIndex = anchorIndex.intValue();
-            return SetOps.combine(this.getCurrent().group(index), (Iterable)this.getCurrent().group(otherIndex));
+            return SetsKt.plus(this.getCurrent().group(index), (Iterable)this.getCurrent().group(otherIndex));
          }
       }
 
@@ -101,7 +107,7 @@ public final class SelectionState {
    }
 
    public final boolean getHasChanges() {
-      return Objects2.areEqual(this.getCurrent(), (OutlineChain)this.initialItems.getValue()) ^ true;
+      return Intrinsics.areEqual(this.getCurrent(), (OutlineChain)this.initialItems.getValue()) ^ true;
    }
 
    public final void setSelection(ContourMode mode) {
@@ -133,7 +139,7 @@ public final class SelectionState {
       // The value is captured only when the active index changes, so it keeps the item as it was
       // when this edit began.
       if (currentIndex == null || currentIndex.intValue() != index) {
-         activeValue.setValue((AnchorValue)ListUtil.getOrNull(index, this.getCurrent().items));
+         activeValue.setValue((AnchorValue)CollectionsKt.getOrNull(this.getCurrent().items, index));
       }
 
       AnchorValue active = (AnchorValue)activeValue.getValue();
@@ -210,7 +216,7 @@ public final class SelectionState {
             removedId = active.getId();
             if (removedId != null) {
                long id = removedId.longValue();
-               AnchorValue stored = (AnchorValue)ListUtil.getOrNull(index, this.getCurrent().items);
+               AnchorValue stored = (AnchorValue)CollectionsKt.getOrNull(this.getCurrent().items, index);
                if (stored != null) {
                   Long storedId = stored.getId();
                   if (storedId != null && id == storedId.longValue()) {
@@ -232,7 +238,7 @@ public final class SelectionState {
                Long detachedId = ((AnchorValue)chain.items.get(index)).getId();
                OutlineChain detached = chain.detach(index);
                chain = detachedId != null
-                  ? OutlineChain.copy(detached, (List)null, false, false, SetOps.plus(detached.absorbedMarkers, detachedId), 7)
+                  ? OutlineChain.copy(detached, (List)null, false, false, SetsKt.plus(detached.absorbedMarkers, detachedId), 7)
                   : detached;
                if (connected) {
                   chain = OutlineChain.copy(chain, (List)null, true, false, (Set)null, 13);
@@ -245,7 +251,7 @@ public final class SelectionState {
          // Routed through setCurrent, so history gains an entry only when the commit changed the
          // chain.
          this.setCurrent(removedId != null
-            ? OutlineChain.copy(chain, (List)null, false, false, SetOps.plus(chain.absorbedMarkers, removedId), 7)
+            ? OutlineChain.copy(chain, (List)null, false, false, SetsKt.plus(chain.absorbedMarkers, removedId), 7)
             : chain);
       }
 
@@ -258,7 +264,7 @@ public final class SelectionState {
    public final void recordHistory() {
       StateCell history = this.history;
       // A new list is built each time, so the cell always receives a fresh value.
-      history.setValue(ListUtil.copyOf(ListUtil.plus((List)history.getValue(), this.getCurrent())));
+      history.setValue(CollectionsKt.toList(CollectionsKt.plus((List)history.getValue(), this.getCurrent())));
    }
 
    /**

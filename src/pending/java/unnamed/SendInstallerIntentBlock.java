@@ -1,7 +1,9 @@
 package unnamed;
 
+
 import android.content.Context;
 import android.content.pm.ResolveInfo;
+import kotlin.Unit;
 
 /**
  * Captured arguments for installerAction.send. invoke sends first, then closes the given
@@ -23,7 +25,7 @@ public final class SendInstallerIntentBlock implements Transform {
     }
 
     @Override
-    public final Object invoke(Object obj) {
+    public final Object transform(Object obj) {
         Closeable2 closeable2 = (Closeable2) obj;
         InstallerAction action = DatabaseRunner.installerAction;
         Boolean jumpDirectly = this.$jumpDirectly;

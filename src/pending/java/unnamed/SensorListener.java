@@ -1,5 +1,9 @@
 package unnamed;
 
+import kotlin.collections.ArraysKt;
+
+import kotlin.Pair;
+
 import android.hardware.Sensor;
 import android.hardware.SensorEvent;
 import android.hardware.SensorEventListener;
@@ -113,9 +117,9 @@ public final class SensorListener implements SensorEventListener {
                         Integer axisX = 1;
                         // Picks the remap axes from the display rotation so the azimuth matches
                         // the screen's orientation; without a display, rotation 0 is assumed.
-                        InfoRow infoRow = !(rotation != 1) ? new InfoRow(axisY, 129) : !(rotation != 2) ? new InfoRow(129, 130) : !(rotation != 3) ? new InfoRow(130, axisX) : new InfoRow(axisX, axisY);
-                        int remapX = ((Number) infoRow.first).intValue();
-                        int remapY = ((Number) infoRow.second).intValue();
+                        Pair infoRow = !(rotation != 1) ? new Pair(axisY, 129) : !(rotation != 2) ? new Pair(129, 130) : !(rotation != 3) ? new Pair(130, axisX) : new Pair(axisX, axisY);
+                        int remapX = ((Number) infoRow.getFirst()).intValue();
+                        int remapY = ((Number) infoRow.getSecond()).intValue();
                         float[] remapped = orientationTracker.remappedMatrix;
                         SensorManager.remapCoordinateSystem(vectorMatrix, remapX, remapY, remapped);
                         float[] angles = orientationTracker.orientationAngles;
@@ -165,13 +169,13 @@ public final class SensorListener implements SensorEventListener {
                         orientationTracker.lastSampleTime = elapsedRealtime;
                         SensorReadings previousReadings = orientationTracker.lastOrientation;
                         float[] accelData = orientationTracker.remappedRotationMatrix;
-                        List accelList = accelData != null ? ArrayUtil.toList(accelData) : null;
+                        List accelList = accelData != null ? ArraysKt.toList(accelData) : null;
                         float[] magnetData = orientationTracker.gravity;
-                        List magnetList = magnetData != null ? ArrayUtil.toList(magnetData) : null;
+                        List magnetList = magnetData != null ? ArraysKt.toList(magnetData) : null;
                         float[] gyroData = orientationTracker.magnetic;
-                        List gyroList = gyroData != null ? ArrayUtil.toList(gyroData) : null;
+                        List gyroList = gyroData != null ? ArraysKt.toList(gyroData) : null;
                         float[] vectorData = orientationTracker.linearAcceleration;
-                        List vectorList = vectorData != null ? ArrayUtil.toList(vectorData) : null;
+                        List vectorList = vectorData != null ? ArraysKt.toList(vectorData) : null;
                         // Arrays not yet received become null lists in the copied reading.
                         SensorReadings readings = SensorReadings.copy(previousReadings, accelList, magnetList, gyroList, vectorList, null, null, null, 112);
                         orientationTracker.lastOrientation = readings;
@@ -186,7 +190,7 @@ public final class SensorListener implements SensorEventListener {
                 float[] pressureValues = sensorEvent.values;
                 pressureValues.getClass();
                 // An event with no values is dropped without touching tracker state.
-                Float pressure = ArrayUtil.firstOrNull(pressureValues);
+                Float pressure = ArraysKt.firstOrNull(pressureValues);
                 if (pressure != null) {
                     float floatValue = pressure.floatValue();
                     PressureTracker pressureTracker = (PressureTracker) this.target;

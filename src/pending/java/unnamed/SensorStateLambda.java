@@ -1,6 +1,7 @@
 package unnamed;
 
 import android.os.SystemClock;
+import kotlin.Unit;
 
 /**
  * A single supplier covers several small state actions. stateIndex selects the action, and the

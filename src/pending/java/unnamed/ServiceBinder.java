@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import android.os.Binder;
 
 import land.vekha.location.LocationForegroundService;
@@ -17,7 +19,7 @@ public final class ServiceBinder extends Binder {
             return tracker;
         }
         // The service must set tracker before any client call, or this throws.
-        ObjectUtils.throwUninitializedProperty("tracker");
+        Intrinsics.throwUninitializedPropertyAccessException("tracker");
         throw null;
     }
 
@@ -28,7 +30,7 @@ public final class ServiceBinder extends Binder {
     public final synchronized boolean tryAcceptFix(PersistedOffset persistedOffset) {
         RecordingSession controller = this.service.controller;
         if (controller == null) {
-            ObjectUtils.throwUninitializedProperty("controller");
+            Intrinsics.throwUninitializedPropertyAccessException("controller");
             throw null;
         }
         if (controller.sessionIdView.state.getValue() != null) {
@@ -36,7 +38,7 @@ public final class ServiceBinder extends Binder {
         }
         RecordingSession controller2 = this.service.controller;
         if (controller2 == null) {
-            ObjectUtils.throwUninitializedProperty("controller");
+            Intrinsics.throwUninitializedPropertyAccessException("controller");
             throw null;
         }
         if (((Boolean) controller2.recordingView.state.getValue()).booleanValue() || this.service.foregroundState.pendingSession != null) {
@@ -50,7 +52,7 @@ public final class ServiceBinder extends Binder {
             canvasTransform.saveCorrection(persistedOffset);
             return true;
         }
-        ObjectUtils.throwUninitializedProperty("correctionPreferences");
+        Intrinsics.throwUninitializedPropertyAccessException("correctionPreferences");
         throw null;
     }
 
@@ -67,7 +69,7 @@ public final class ServiceBinder extends Binder {
         } else {
             RecordingSession controller = locationForegroundService.controller;
             if (controller == null) {
-                ObjectUtils.throwUninitializedProperty("controller");
+                Intrinsics.throwUninitializedPropertyAccessException("controller");
                 throw null;
             }
             // The repository is blocked and foreground dropped before stopping. The permission
@@ -79,7 +81,7 @@ public final class ServiceBinder extends Binder {
                 if (controller2 != null) {
                     controller2.postStatus(AppResources.instance.getPalette().permissionErrorText(), Severity.ERROR);
                 } else {
-                    ObjectUtils.throwUninitializedProperty("controller");
+                    Intrinsics.throwUninitializedPropertyAccessException("controller");
                     throw null;
                 }
             }
@@ -95,7 +97,7 @@ public final class ServiceBinder extends Binder {
         LocationForegroundService locationForegroundService = this.service;
         RecordingSession controller = locationForegroundService.controller;
         if (controller == null) {
-            ObjectUtils.throwUninitializedProperty("controller");
+            Intrinsics.throwUninitializedPropertyAccessException("controller");
             throw null;
         }
         if (controller.sessionIdView.state.getValue() != null) {
@@ -103,7 +105,7 @@ public final class ServiceBinder extends Binder {
         }
         RecordingSession controller2 = locationForegroundService.controller;
         if (controller2 == null) {
-            ObjectUtils.throwUninitializedProperty("controller");
+            Intrinsics.throwUninitializedPropertyAccessException("controller");
             throw null;
         }
         if (((Boolean) controller2.recordingView.state.getValue()).booleanValue()) {
@@ -117,7 +119,7 @@ public final class ServiceBinder extends Binder {
         locationForegroundService.observeState();
         RecordingSession recordingSession = locationForegroundService.controller;
         if (recordingSession == null) {
-            ObjectUtils.throwUninitializedProperty("controller");
+            Intrinsics.throwUninitializedPropertyAccessException("controller");
             throw null;
         }
         ExceptionHandler startTask = recordingSession.startTask(AppResources.instance.getPalette().sessionStartText(), new StartSessionAction(recordingSession, false, null));

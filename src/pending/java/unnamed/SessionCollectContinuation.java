@@ -1,9 +1,11 @@
 package unnamed;
 
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
 /**
  * Resume state for collectSessions; fields carry locals across suspension.
  */
-public final class SessionCollectContinuation extends Continuation2 {
+public final class SessionCollectContinuation extends ContinuationImpl {
     public SessionSnapshot state;
     public Window2 owner;
     public long timestamp;
@@ -17,7 +19,7 @@ public final class SessionCollectContinuation extends Continuation2 {
     }
 
     @Override
-    public final Object resumeWith(Object obj) {
+    public final Object invokeSuspend(Object obj) {
         this.result = obj;
         // Setting the sign bit marks this as a resumed call, so collectSessions continues from
         // saved state rather than starting again.

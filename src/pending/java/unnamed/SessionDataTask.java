@@ -1,5 +1,11 @@
 package unnamed;
 
+import androidx.room.util.SQLiteStatementUtil;
+
+import androidx.sqlite.SQLiteStatement;
+
+import androidx.sqlite.SQLiteConnection;
+
 import java.util.ArrayList;
 
 /**
@@ -16,7 +22,7 @@ public final class SessionDataTask implements Transform {
     }
 
     @Override
-    public final Object apply(Object obj) {
+    public final Object transform(Object obj) {
         VoidResult unit = VoidResult.INSTANCE;
         long value = this.rowId;
         switch (this.caseIndex) {
@@ -99,24 +105,24 @@ public final class SessionDataTask implements Transform {
                 // Only points with doubt = 0 count here. Case 25 runs the same query without the
                 // doubt filter, so the two may return different rows for the same session. The
                 // highest id is taken as the latest point.
-                SqlStatement statement = ((Database) obj).prepare("SELECT * FROM session_track_points WHERE sessionId = ? AND doubt = 0 ORDER BY id DESC LIMIT 1");
+                SQLiteStatement statement = ((SQLiteConnection) obj).prepare("SELECT * FROM session_track_points WHERE sessionId = ? AND doubt = 0 ORDER BY id DESC LIMIT 1");
                 try {
                     statement.bindLong(1, value);
                     // Column indexes are looked up by name because SELECT * does not fix the
                     // column order. Each lookup happens once, before stepping.
-                    int idColumn = CursorUtils.columnIndex(statement, "id");
-                    int sessionIdColumn = CursorUtils.columnIndex(statement, "sessionId");
-                    int latitudeColumn = CursorUtils.columnIndex(statement, "latitudeDeg");
-                    int longitudeColumn = CursorUtils.columnIndex(statement, "longitudeDeg");
-                    int timestampColumn = CursorUtils.columnIndex(statement, "timestampMillis");
-                    int gapColumn = CursorUtils.columnIndex(statement, "followsRecordingGap");
-                    int seamColumn = CursorUtils.columnIndex(statement, "followsMergeSeam");
-                    int accuracyColumn = CursorUtils.columnIndex(statement, "horizontalAccuracyMeters");
-                    int speedColumn = CursorUtils.columnIndex(statement, "speedMetersPerSecond");
-                    int speedAccuracyColumn = CursorUtils.columnIndex(statement, "speedAccuracyMetersPerSecond");
-                    int realtimeColumn = CursorUtils.columnIndex(statement, "elapsedRealtimeNanos");
-                    int doubtColumn = CursorUtils.columnIndex(statement, "doubt");
-                    int pressureColumn = CursorUtils.columnIndex(statement, "pressureHpa");
+                    int idColumn = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "id");
+                    int sessionIdColumn = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "sessionId");
+                    int latitudeColumn = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "latitudeDeg");
+                    int longitudeColumn = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "longitudeDeg");
+                    int timestampColumn = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "timestampMillis");
+                    int gapColumn = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "followsRecordingGap");
+                    int seamColumn = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "followsMergeSeam");
+                    int accuracyColumn = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "horizontalAccuracyMeters");
+                    int speedColumn = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "speedMetersPerSecond");
+                    int speedAccuracyColumn = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "speedAccuracyMetersPerSecond");
+                    int realtimeColumn = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "elapsedRealtimeNanos");
+                    int doubtColumn = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "doubt");
+                    int pressureColumn = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "pressureHpa");
                     SessionTrackPoint trackPoint = null;
                     // At most one row is read. When the session has no matching point, the result
                     // is null rather than an exception.
@@ -134,7 +140,7 @@ public final class SessionDataTask implements Transform {
                 }
             }
             case 5: {
-                SqlStatement statement = ((Database) obj).prepare("SELECT COUNT(*) FROM session_track_chunks WHERE sessionId = ?");
+                SQLiteStatement statement = ((SQLiteConnection) obj).prepare("SELECT COUNT(*) FROM session_track_chunks WHERE sessionId = ?");
                 try {
                     statement.bindLong(1, value);
                     // COUNT(*) always yields one row, and the 0 fallback covers a step that finds
@@ -147,7 +153,7 @@ public final class SessionDataTask implements Transform {
             case 6: {
                 // Coordinates are returned in contour order by cp.position. Only latitude and
                 // longitude are selected, so the indexes 0 and 1 below are fixed.
-                SqlStatement statement = ((Database) obj).prepare("SELECT p.latitudeDeg AS latitudeDeg, p.longitudeDeg AS longitudeDeg FROM contour_points cp JOIN points p ON p.id = cp.pointId WHERE cp.contourId = ? ORDER BY cp.position");
+                SQLiteStatement statement = ((SQLiteConnection) obj).prepare("SELECT p.latitudeDeg AS latitudeDeg, p.longitudeDeg AS longitudeDeg FROM contour_points cp JOIN points p ON p.id = cp.pointId WHERE cp.contourId = ? ORDER BY cp.position");
                 try {
                     statement.bindLong(1, value);
                     // An unknown contour or one with no points gives an empty list, never null.
@@ -161,7 +167,7 @@ public final class SessionDataTask implements Transform {
                 }
             }
             case 7: {
-                SqlStatement statement = ((Database) obj).prepare("DELETE FROM session_track_points WHERE sessionId = ?");
+                SQLiteStatement statement = ((SQLiteConnection) obj).prepare("DELETE FROM session_track_points WHERE sessionId = ?");
                 try {
                     statement.bindLong(1, value);
                     // A single step runs the DELETE. Deleting no rows is not an error, and the
@@ -173,7 +179,7 @@ public final class SessionDataTask implements Transform {
                 }
             }
             case 8: {
-                SqlStatement statement = ((Database) obj).prepare("SELECT closed FROM contours WHERE id = ?");
+                SQLiteStatement statement = ((SQLiteConnection) obj).prepare("SELECT closed FROM contours WHERE id = ?");
                 try {
                     statement.bindLong(1, value);
                     // The result is null when the contour does not exist or its closed flag is
@@ -187,7 +193,7 @@ public final class SessionDataTask implements Transform {
                 // This is keyset paging over ended sessions that have no summary row yet. The
                 // bound value is the last id already handled, so passing 0 starts from the
                 // beginning, and the next page should pass the largest id returned.
-                SqlStatement statement = ((Database) obj).prepare("SELECT s.id FROM sessions s LEFT JOIN session_summaries m ON m.sessionId = s.id WHERE s.endedAtMillis IS NOT NULL AND m.sessionId IS NULL AND s.id > ? ORDER BY s.id LIMIT ?");
+                SQLiteStatement statement = ((SQLiteConnection) obj).prepare("SELECT s.id FROM sessions s LEFT JOIN session_summaries m ON m.sessionId = s.id WHERE s.endedAtMillis IS NOT NULL AND m.sessionId IS NULL AND s.id > ? ORDER BY s.id LIMIT ?");
                 try {
                     statement.bindLong(1, value);
                     // The page size is fixed at 50. A page shorter than 50 means no sessions are
@@ -203,32 +209,32 @@ public final class SessionDataTask implements Transform {
                 }
             }
             case 10: {
-                SqlStatement statement = ((Database) obj).prepare("SELECT * FROM session_summaries WHERE sessionId = ?");
+                SQLiteStatement statement = ((SQLiteConnection) obj).prepare("SELECT * FROM session_summaries WHERE sessionId = ?");
                 try {
                     statement.bindLong(1, value);
-                    int sessionIdColumn = CursorUtils.columnIndex(statement, "sessionId");
-                    int versionColumn = CursorUtils.columnIndex(statement, "version");
-                    int reachColumn = CursorUtils.columnIndex(statement, "reachMeters");
-                    int markerCountColumn = CursorUtils.columnIndex(statement, "markerCount");
-                    int reachedMarkerCountColumn = CursorUtils.columnIndex(statement, "reachedMarkerCount");
-                    int trackedMillisColumn = CursorUtils.columnIndex(statement, "trackedMillis");
-                    int averageSpeedColumn = CursorUtils.columnIndex(statement, "averageSpeedMetersPerSecond");
-                    int medianSpeedColumn = CursorUtils.columnIndex(statement, "medianSpeedMetersPerSecond");
-                    int maxSpeedColumn = CursorUtils.columnIndex(statement, "maxSpeedMetersPerSecond");
-                    int averageAccuracyColumn = CursorUtils.columnIndex(statement, "averageAccuracyMeters");
-                    int medianAccuracyColumn = CursorUtils.columnIndex(statement, "medianAccuracyMeters");
-                    int bestAccuracyColumn = CursorUtils.columnIndex(statement, "bestAccuracyMeters");
-                    int gapsColumn = CursorUtils.columnIndex(statement, "hasRecordingGaps");
-                    int mergedCountColumn = CursorUtils.columnIndex(statement, "mergedRecordingCount");
-                    int pressureCountColumn = CursorUtils.columnIndex(statement, "pressurePointCount");
-                    int minPressureColumn = CursorUtils.columnIndex(statement, "minPressureHpa");
-                    int maxPressureColumn = CursorUtils.columnIndex(statement, "maxPressureHpa");
-                    int slopeColumn = CursorUtils.columnIndex(statement, "steepestSlopeDegrees");
-                    int minLatitudeColumn = CursorUtils.columnIndex(statement, "minLatitudeDeg");
-                    int maxLatitudeColumn = CursorUtils.columnIndex(statement, "maxLatitudeDeg");
-                    int minLongitudeColumn = CursorUtils.columnIndex(statement, "minLongitudeDeg");
-                    int maxLongitudeColumn = CursorUtils.columnIndex(statement, "maxLongitudeDeg");
-                    int previewColumn = CursorUtils.columnIndex(statement, "previewBlob");
+                    int sessionIdColumn = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "sessionId");
+                    int versionColumn = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "version");
+                    int reachColumn = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "reachMeters");
+                    int markerCountColumn = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "markerCount");
+                    int reachedMarkerCountColumn = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "reachedMarkerCount");
+                    int trackedMillisColumn = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "trackedMillis");
+                    int averageSpeedColumn = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "averageSpeedMetersPerSecond");
+                    int medianSpeedColumn = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "medianSpeedMetersPerSecond");
+                    int maxSpeedColumn = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "maxSpeedMetersPerSecond");
+                    int averageAccuracyColumn = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "averageAccuracyMeters");
+                    int medianAccuracyColumn = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "medianAccuracyMeters");
+                    int bestAccuracyColumn = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "bestAccuracyMeters");
+                    int gapsColumn = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "hasRecordingGaps");
+                    int mergedCountColumn = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "mergedRecordingCount");
+                    int pressureCountColumn = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "pressurePointCount");
+                    int minPressureColumn = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "minPressureHpa");
+                    int maxPressureColumn = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "maxPressureHpa");
+                    int slopeColumn = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "steepestSlopeDegrees");
+                    int minLatitudeColumn = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "minLatitudeDeg");
+                    int maxLatitudeColumn = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "maxLatitudeDeg");
+                    int minLongitudeColumn = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "minLongitudeDeg");
+                    int maxLongitudeColumn = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "maxLongitudeDeg");
+                    int previewColumn = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "previewBlob");
                     HourlyEntry summary = null;
                     if (statement.step()) {
                         // Nullable accuracy, pressure, slope and bounding-box columns become boxed
@@ -242,22 +248,22 @@ public final class SessionDataTask implements Transform {
                 }
             }
             case 11: {
-                SqlStatement statement = ((Database) obj).prepare("SELECT * FROM session_track_points WHERE id = ?");
+                SQLiteStatement statement = ((SQLiteConnection) obj).prepare("SELECT * FROM session_track_points WHERE id = ?");
                 try {
                     statement.bindLong(1, value);
-                    int idColumn = CursorUtils.columnIndex(statement, "id");
-                    int sessionIdColumn = CursorUtils.columnIndex(statement, "sessionId");
-                    int latitudeColumn = CursorUtils.columnIndex(statement, "latitudeDeg");
-                    int longitudeColumn = CursorUtils.columnIndex(statement, "longitudeDeg");
-                    int timestampColumn = CursorUtils.columnIndex(statement, "timestampMillis");
-                    int gapColumn = CursorUtils.columnIndex(statement, "followsRecordingGap");
-                    int seamColumn = CursorUtils.columnIndex(statement, "followsMergeSeam");
-                    int accuracyColumn = CursorUtils.columnIndex(statement, "horizontalAccuracyMeters");
-                    int speedColumn = CursorUtils.columnIndex(statement, "speedMetersPerSecond");
-                    int speedAccuracyColumn = CursorUtils.columnIndex(statement, "speedAccuracyMetersPerSecond");
-                    int realtimeColumn = CursorUtils.columnIndex(statement, "elapsedRealtimeNanos");
-                    int doubtColumn = CursorUtils.columnIndex(statement, "doubt");
-                    int pressureColumn = CursorUtils.columnIndex(statement, "pressureHpa");
+                    int idColumn = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "id");
+                    int sessionIdColumn = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "sessionId");
+                    int latitudeColumn = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "latitudeDeg");
+                    int longitudeColumn = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "longitudeDeg");
+                    int timestampColumn = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "timestampMillis");
+                    int gapColumn = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "followsRecordingGap");
+                    int seamColumn = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "followsMergeSeam");
+                    int accuracyColumn = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "horizontalAccuracyMeters");
+                    int speedColumn = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "speedMetersPerSecond");
+                    int speedAccuracyColumn = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "speedAccuracyMetersPerSecond");
+                    int realtimeColumn = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "elapsedRealtimeNanos");
+                    int doubtColumn = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "doubt");
+                    int pressureColumn = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "pressureHpa");
                     SessionTrackPoint trackPoint = null;
                     if (statement.step()) {
                         trackPoint = new SessionTrackPoint(statement.getLong(idColumn), statement.getLong(sessionIdColumn), statement.getDouble(latitudeColumn), statement.getDouble(longitudeColumn), statement.getLong(timestampColumn), ((int) statement.getLong(gapColumn)) != 0, ((int) statement.getLong(seamColumn)) != 0, statement.isNull(accuracyColumn) ? null : Float.valueOf((float) statement.getDouble(accuracyColumn)), statement.isNull(speedColumn) ? null : Float.valueOf((float) statement.getDouble(speedColumn)), statement.isNull(speedAccuracyColumn) ? null : Float.valueOf((float) statement.getDouble(speedAccuracyColumn)), statement.isNull(realtimeColumn) ? null : Long.valueOf(statement.getLong(realtimeColumn)), (int) statement.getLong(doubtColumn), statement.isNull(pressureColumn) ? null : Float.valueOf((float) statement.getDouble(pressureColumn)));
@@ -268,7 +274,7 @@ public final class SessionDataTask implements Transform {
                 }
             }
             case 12: {
-                SqlStatement statement = ((Database) obj).prepare("DELETE FROM sessions WHERE id = ?");
+                SQLiteStatement statement = ((SQLiteConnection) obj).prepare("DELETE FROM sessions WHERE id = ?");
                 try {
                     statement.bindLong(1, value);
                     statement.step();
@@ -278,25 +284,25 @@ public final class SessionDataTask implements Transform {
                 }
             }
             case 13: {
-                SqlStatement statement = ((Database) obj).prepare("SELECT * FROM sessions WHERE id = ?");
+                SQLiteStatement statement = ((SQLiteConnection) obj).prepare("SELECT * FROM sessions WHERE id = ?");
                 try {
                     statement.bindLong(1, value);
-                    int idColumn = CursorUtils.columnIndex(statement, "id");
-                    int uuidColumn = CursorUtils.columnIndex(statement, "uuid");
-                    int startedColumn = CursorUtils.columnIndex(statement, "startedAtMillis");
-                    int endedColumn = CursorUtils.columnIndex(statement, "endedAtMillis");
-                    int routeNameColumn = CursorUtils.columnIndex(statement, "routeName");
-                    int routeStopColumn = CursorUtils.columnIndex(statement, "routeStopIndex");
-                    int autoAdvanceColumn = CursorUtils.columnIndex(statement, "routeAutoAdvanceBlocked");
-                    int distanceColumn = CursorUtils.columnIndex(statement, "distanceMeters");
-                    int correctionLatitudeColumn = CursorUtils.columnIndex(statement, "correctionLatitudeDeg");
-                    int correctionLongitudeColumn = CursorUtils.columnIndex(statement, "correctionLongitudeDeg");
-                    int correctionAppliedColumn = CursorUtils.columnIndex(statement, "correctionAppliedAtMillis");
-                    int measuredLatitudeColumn = CursorUtils.columnIndex(statement, "correctionMeasuredAtLatitudeDeg");
-                    int measuredLongitudeColumn = CursorUtils.columnIndex(statement, "correctionMeasuredAtLongitudeDeg");
-                    int elapsedColumn = CursorUtils.columnIndex(statement, "elapsedMillis");
-                    int anchorColumn = CursorUtils.columnIndex(statement, "elapsedRealtimeAnchorNanos");
-                    int bootCountColumn = CursorUtils.columnIndex(statement, "elapsedRealtimeBootCount");
+                    int idColumn = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "id");
+                    int uuidColumn = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "uuid");
+                    int startedColumn = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "startedAtMillis");
+                    int endedColumn = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "endedAtMillis");
+                    int routeNameColumn = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "routeName");
+                    int routeStopColumn = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "routeStopIndex");
+                    int autoAdvanceColumn = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "routeAutoAdvanceBlocked");
+                    int distanceColumn = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "distanceMeters");
+                    int correctionLatitudeColumn = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "correctionLatitudeDeg");
+                    int correctionLongitudeColumn = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "correctionLongitudeDeg");
+                    int correctionAppliedColumn = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "correctionAppliedAtMillis");
+                    int measuredLatitudeColumn = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "correctionMeasuredAtLatitudeDeg");
+                    int measuredLongitudeColumn = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "correctionMeasuredAtLongitudeDeg");
+                    int elapsedColumn = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "elapsedMillis");
+                    int anchorColumn = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "elapsedRealtimeAnchorNanos");
+                    int bootCountColumn = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "elapsedRealtimeBootCount");
                     SessionEntity session = null;
                     if (statement.step()) {
                         // The end time, route fields, correction fields and realtime anchor are
@@ -310,7 +316,7 @@ public final class SessionDataTask implements Transform {
                 }
             }
             case 14: {
-                SqlStatement statement = ((Database) obj).prepare("SELECT MAX(id) FROM session_track_points WHERE sessionId = ?");
+                SQLiteStatement statement = ((SQLiteConnection) obj).prepare("SELECT MAX(id) FROM session_track_points WHERE sessionId = ?");
                 try {
                     statement.bindLong(1, value);
                     // MAX over no rows returns one NULL row. That case becomes null rather than 0,
@@ -323,7 +329,7 @@ public final class SessionDataTask implements Transform {
             case 15: {
                 // COALESCE turns the NULL sum of an empty chunk set into 0, so the result is never
                 // null.
-                SqlStatement statement = ((Database) obj).prepare("SELECT COALESCE(SUM(pointCount), 0) FROM session_track_chunks WHERE sessionId = ?");
+                SQLiteStatement statement = ((SQLiteConnection) obj).prepare("SELECT COALESCE(SUM(pointCount), 0) FROM session_track_chunks WHERE sessionId = ?");
                 try {
                     statement.bindLong(1, value);
                     return Long.valueOf(statement.step() ? statement.getLong(0) : 0L);
@@ -334,15 +340,15 @@ public final class SessionDataTask implements Transform {
             case 16: {
                 // Waypoints are returned in route order. A session with no waypoints gives an
                 // empty list.
-                SqlStatement statement = ((Database) obj).prepare("SELECT * FROM session_route_waypoints WHERE sessionId = ? ORDER BY position");
+                SQLiteStatement statement = ((SQLiteConnection) obj).prepare("SELECT * FROM session_route_waypoints WHERE sessionId = ? ORDER BY position");
                 try {
                     statement.bindLong(1, value);
-                    int sessionIdColumn = CursorUtils.columnIndex(statement, "sessionId");
-                    int positionColumn = CursorUtils.columnIndex(statement, "position");
-                    int latitudeColumn = CursorUtils.columnIndex(statement, "latitudeDeg");
-                    int longitudeColumn = CursorUtils.columnIndex(statement, "longitudeDeg");
-                    int targetKindColumn = CursorUtils.columnIndex(statement, "targetKind");
-                    int targetIdColumn = CursorUtils.columnIndex(statement, "targetId");
+                    int sessionIdColumn = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "sessionId");
+                    int positionColumn = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "position");
+                    int latitudeColumn = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "latitudeDeg");
+                    int longitudeColumn = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "longitudeDeg");
+                    int targetKindColumn = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "targetKind");
+                    int targetIdColumn = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "targetId");
                     ArrayList waypoints = new ArrayList();
                     while (statement.step()) {
                         // targetId is optional and maps to null. targetKind is always read as an
@@ -355,7 +361,7 @@ public final class SessionDataTask implements Transform {
                 }
             }
             case 17: {
-                SqlStatement statement = ((Database) obj).prepare("SELECT COUNT(*) FROM session_track_points WHERE sessionId = ?");
+                SQLiteStatement statement = ((SQLiteConnection) obj).prepare("SELECT COUNT(*) FROM session_track_points WHERE sessionId = ?");
                 try {
                     statement.bindLong(1, value);
                     return Long.valueOf(statement.step() ? statement.getLong(0) : 0L);
@@ -366,7 +372,7 @@ public final class SessionDataTask implements Transform {
             case 18: {
                 // EXISTS stops at the first matching point, so this check does not need to count
                 // every row.
-                SqlStatement statement = ((Database) obj).prepare("SELECT EXISTS(SELECT 1 FROM session_track_points WHERE sessionId = ?)");
+                SQLiteStatement statement = ((SQLiteConnection) obj).prepare("SELECT EXISTS(SELECT 1 FROM session_track_points WHERE sessionId = ?)");
                 try {
                     statement.bindLong(1, value);
                     return Boolean.valueOf(statement.step() && ((int) statement.getLong(0)) != 0);
@@ -377,15 +383,15 @@ public final class SessionDataTask implements Transform {
             case 19: {
                 // The highest position is the last waypoint of the route. With no waypoints the
                 // result is null.
-                SqlStatement statement = ((Database) obj).prepare("SELECT * FROM session_route_waypoints WHERE sessionId = ? ORDER BY position DESC LIMIT 1");
+                SQLiteStatement statement = ((SQLiteConnection) obj).prepare("SELECT * FROM session_route_waypoints WHERE sessionId = ? ORDER BY position DESC LIMIT 1");
                 try {
                     statement.bindLong(1, value);
-                    int sessionIdColumn = CursorUtils.columnIndex(statement, "sessionId");
-                    int positionColumn = CursorUtils.columnIndex(statement, "position");
-                    int latitudeColumn = CursorUtils.columnIndex(statement, "latitudeDeg");
-                    int longitudeColumn = CursorUtils.columnIndex(statement, "longitudeDeg");
-                    int targetKindColumn = CursorUtils.columnIndex(statement, "targetKind");
-                    int targetIdColumn = CursorUtils.columnIndex(statement, "targetId");
+                    int sessionIdColumn = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "sessionId");
+                    int positionColumn = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "position");
+                    int latitudeColumn = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "latitudeDeg");
+                    int longitudeColumn = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "longitudeDeg");
+                    int targetKindColumn = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "targetKind");
+                    int targetIdColumn = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "targetId");
                     RouteWaypointEntity waypoint = null;
                     if (statement.step()) {
                         waypoint = new RouteWaypointEntity(statement.getLong(sessionIdColumn), (int) statement.getLong(positionColumn), statement.getDouble(latitudeColumn), statement.getDouble(longitudeColumn), (int) statement.getLong(targetKindColumn), statement.isNull(targetIdColumn) ? null : Long.valueOf(statement.getLong(targetIdColumn)));
@@ -396,19 +402,19 @@ public final class SessionDataTask implements Transform {
                 }
             }
             case 20: {
-                SqlStatement statement = ((Database) obj).prepare("SELECT * FROM points WHERE id = ?");
+                SQLiteStatement statement = ((SQLiteConnection) obj).prepare("SELECT * FROM points WHERE id = ?");
                 try {
                     statement.bindLong(1, value);
-                    int idColumn = CursorUtils.columnIndex(statement, "id");
-                    int nameColumn = CursorUtils.columnIndex(statement, "name");
-                    int descriptionColumn = CursorUtils.columnIndex(statement, "description");
-                    int colorColumn = CursorUtils.columnIndex(statement, "colorIndex");
-                    int shapeColumn = CursorUtils.columnIndex(statement, "shapeIndex");
-                    int emojiColumn = CursorUtils.columnIndex(statement, "emoji");
-                    int latitudeColumn = CursorUtils.columnIndex(statement, "latitudeDeg");
-                    int longitudeColumn = CursorUtils.columnIndex(statement, "longitudeDeg");
-                    int createdColumn = CursorUtils.columnIndex(statement, "createdAtMillis");
-                    int updatedColumn = CursorUtils.columnIndex(statement, "updatedAtMillis");
+                    int idColumn = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "id");
+                    int nameColumn = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "name");
+                    int descriptionColumn = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "description");
+                    int colorColumn = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "colorIndex");
+                    int shapeColumn = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "shapeIndex");
+                    int emojiColumn = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "emoji");
+                    int latitudeColumn = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "latitudeDeg");
+                    int longitudeColumn = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "longitudeDeg");
+                    int createdColumn = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "createdAtMillis");
+                    int updatedColumn = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "updatedAtMillis");
                     MapPoint mapPoint = null;
                     if (statement.step()) {
                         mapPoint = new MapPoint(statement.getLong(idColumn), statement.getText(nameColumn), statement.isNull(descriptionColumn) ? null : statement.getText(descriptionColumn), (int) statement.getLong(colorColumn), (int) statement.getLong(shapeColumn), statement.isNull(emojiColumn) ? null : statement.getText(emojiColumn), statement.getDouble(latitudeColumn), statement.getDouble(longitudeColumn), statement.getLong(createdColumn), statement.getLong(updatedColumn));
@@ -422,19 +428,19 @@ public final class SessionDataTask implements Transform {
                 // This finds the saved point at the exact coordinates of the route's last
                 // waypoint, matched by equal doubles. When several points share those coordinates,
                 // the outer LIMIT picks only one of them, and the choice is arbitrary.
-                SqlStatement statement = ((Database) obj).prepare("SELECT p.* FROM points p JOIN (SELECT latitudeDeg, longitudeDeg FROM session_route_waypoints WHERE sessionId = ? ORDER BY position DESC LIMIT 1) w ON w.latitudeDeg = p.latitudeDeg AND w.longitudeDeg = p.longitudeDeg LIMIT 1");
+                SQLiteStatement statement = ((SQLiteConnection) obj).prepare("SELECT p.* FROM points p JOIN (SELECT latitudeDeg, longitudeDeg FROM session_route_waypoints WHERE sessionId = ? ORDER BY position DESC LIMIT 1) w ON w.latitudeDeg = p.latitudeDeg AND w.longitudeDeg = p.longitudeDeg LIMIT 1");
                 try {
                     statement.bindLong(1, value);
-                    int idColumn = CursorUtils.columnIndex(statement, "id");
-                    int nameColumn = CursorUtils.columnIndex(statement, "name");
-                    int descriptionColumn = CursorUtils.columnIndex(statement, "description");
-                    int colorColumn = CursorUtils.columnIndex(statement, "colorIndex");
-                    int shapeColumn = CursorUtils.columnIndex(statement, "shapeIndex");
-                    int emojiColumn = CursorUtils.columnIndex(statement, "emoji");
-                    int latitudeColumn = CursorUtils.columnIndex(statement, "latitudeDeg");
-                    int longitudeColumn = CursorUtils.columnIndex(statement, "longitudeDeg");
-                    int createdColumn = CursorUtils.columnIndex(statement, "createdAtMillis");
-                    int updatedColumn = CursorUtils.columnIndex(statement, "updatedAtMillis");
+                    int idColumn = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "id");
+                    int nameColumn = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "name");
+                    int descriptionColumn = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "description");
+                    int colorColumn = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "colorIndex");
+                    int shapeColumn = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "shapeIndex");
+                    int emojiColumn = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "emoji");
+                    int latitudeColumn = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "latitudeDeg");
+                    int longitudeColumn = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "longitudeDeg");
+                    int createdColumn = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "createdAtMillis");
+                    int updatedColumn = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "updatedAtMillis");
                     MapPoint mapPoint = null;
                     if (statement.step()) {
                         mapPoint = new MapPoint(statement.getLong(idColumn), statement.getText(nameColumn), statement.isNull(descriptionColumn) ? null : statement.getText(descriptionColumn), (int) statement.getLong(colorColumn), (int) statement.getLong(shapeColumn), statement.isNull(emojiColumn) ? null : statement.getText(emojiColumn), statement.getDouble(latitudeColumn), statement.getDouble(longitudeColumn), statement.getLong(createdColumn), statement.getLong(updatedColumn));
@@ -445,7 +451,7 @@ public final class SessionDataTask implements Transform {
                 }
             }
             case 22: {
-                SqlStatement statement = ((Database) obj).prepare("DELETE FROM session_track_chunks WHERE sessionId = ?");
+                SQLiteStatement statement = ((SQLiteConnection) obj).prepare("DELETE FROM session_track_chunks WHERE sessionId = ?");
                 try {
                     statement.bindLong(1, value);
                     statement.step();
@@ -455,7 +461,7 @@ public final class SessionDataTask implements Transform {
                 }
             }
             case 23: {
-                SqlStatement statement = ((Database) obj).prepare("SELECT name FROM contours WHERE id = ?");
+                SQLiteStatement statement = ((SQLiteConnection) obj).prepare("SELECT name FROM contours WHERE id = ?");
                 try {
                     statement.bindLong(1, value);
                     // The result is null when the contour is missing or its name is NULL.
@@ -465,7 +471,7 @@ public final class SessionDataTask implements Transform {
                 }
             }
             case 24: {
-                SqlStatement statement = ((Database) obj).prepare("DELETE FROM session_route_waypoints WHERE sessionId = ?");
+                SQLiteStatement statement = ((SQLiteConnection) obj).prepare("DELETE FROM session_route_waypoints WHERE sessionId = ?");
                 try {
                     statement.bindLong(1, value);
                     statement.step();
@@ -476,22 +482,22 @@ public final class SessionDataTask implements Transform {
             }
             case 25: {
                 // Unlike case 4, this includes points of any doubt value.
-                SqlStatement statement = ((Database) obj).prepare("SELECT * FROM session_track_points WHERE sessionId = ? ORDER BY id DESC LIMIT 1");
+                SQLiteStatement statement = ((SQLiteConnection) obj).prepare("SELECT * FROM session_track_points WHERE sessionId = ? ORDER BY id DESC LIMIT 1");
                 try {
                     statement.bindLong(1, value);
-                    int idColumn = CursorUtils.columnIndex(statement, "id");
-                    int sessionIdColumn = CursorUtils.columnIndex(statement, "sessionId");
-                    int latitudeColumn = CursorUtils.columnIndex(statement, "latitudeDeg");
-                    int longitudeColumn = CursorUtils.columnIndex(statement, "longitudeDeg");
-                    int timestampColumn = CursorUtils.columnIndex(statement, "timestampMillis");
-                    int gapColumn = CursorUtils.columnIndex(statement, "followsRecordingGap");
-                    int seamColumn = CursorUtils.columnIndex(statement, "followsMergeSeam");
-                    int accuracyColumn = CursorUtils.columnIndex(statement, "horizontalAccuracyMeters");
-                    int speedColumn = CursorUtils.columnIndex(statement, "speedMetersPerSecond");
-                    int speedAccuracyColumn = CursorUtils.columnIndex(statement, "speedAccuracyMetersPerSecond");
-                    int realtimeColumn = CursorUtils.columnIndex(statement, "elapsedRealtimeNanos");
-                    int doubtColumn = CursorUtils.columnIndex(statement, "doubt");
-                    int pressureColumn = CursorUtils.columnIndex(statement, "pressureHpa");
+                    int idColumn = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "id");
+                    int sessionIdColumn = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "sessionId");
+                    int latitudeColumn = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "latitudeDeg");
+                    int longitudeColumn = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "longitudeDeg");
+                    int timestampColumn = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "timestampMillis");
+                    int gapColumn = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "followsRecordingGap");
+                    int seamColumn = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "followsMergeSeam");
+                    int accuracyColumn = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "horizontalAccuracyMeters");
+                    int speedColumn = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "speedMetersPerSecond");
+                    int speedAccuracyColumn = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "speedAccuracyMetersPerSecond");
+                    int realtimeColumn = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "elapsedRealtimeNanos");
+                    int doubtColumn = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "doubt");
+                    int pressureColumn = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "pressureHpa");
                     SessionTrackPoint trackPoint = null;
                     if (statement.step()) {
                         trackPoint = new SessionTrackPoint(statement.getLong(idColumn), statement.getLong(sessionIdColumn), statement.getDouble(latitudeColumn), statement.getDouble(longitudeColumn), statement.getLong(timestampColumn), ((int) statement.getLong(gapColumn)) != 0, ((int) statement.getLong(seamColumn)) != 0, statement.isNull(accuracyColumn) ? null : Float.valueOf((float) statement.getDouble(accuracyColumn)), statement.isNull(speedColumn) ? null : Float.valueOf((float) statement.getDouble(speedColumn)), statement.isNull(speedAccuracyColumn) ? null : Float.valueOf((float) statement.getDouble(speedAccuracyColumn)), statement.isNull(realtimeColumn) ? null : Long.valueOf(statement.getLong(realtimeColumn)), (int) statement.getLong(doubtColumn), statement.isNull(pressureColumn) ? null : Float.valueOf((float) statement.getDouble(pressureColumn)));
@@ -504,7 +510,7 @@ public final class SessionDataTask implements Transform {
             case 26: {
                 // This marks the given point as following a recording gap. The bound value is a
                 // point id, not a session id.
-                SqlStatement statement = ((Database) obj).prepare("UPDATE session_track_points SET followsRecordingGap = 1 WHERE id = ?");
+                SQLiteStatement statement = ((SQLiteConnection) obj).prepare("UPDATE session_track_points SET followsRecordingGap = 1 WHERE id = ?");
                 try {
                     statement.bindLong(1, value);
                     statement.step();

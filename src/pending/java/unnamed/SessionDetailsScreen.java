@@ -5,6 +5,9 @@ import android.content.res.Configuration;
 import java.time.LocalDate;
 import java.util.List;
 import java.util.WeakHashMap;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
 
 /**
  * Composable body for the session details screen, holding every argument captured at the call site
@@ -26,7 +29,7 @@ public final class SessionDetailsScreen implements Function2 {
     public final int firstCount;
     public final double firstAmount;
     public final Transform valueFormatter;
-    public final TriFunction rowContent;
+    public final Function3 rowContent;
     public final int secondCount;
     public final double secondAmount;
     public final Callback onRangeChanged;
@@ -57,7 +60,7 @@ public final class SessionDetailsScreen implements Function2 {
         int firstCount,
         double firstAmount,
         Transform valueFormatter,
-        TriFunction rowContent,
+        Function3 rowContent,
         int secondCount,
         double secondAmount,
         Callback onRangeChanged,
@@ -104,7 +107,7 @@ public final class SessionDetailsScreen implements Function2 {
     }
 
     @Override
-    public final Object renderContent(Object obj0, Object obj1) {
+    public final Object invoke(Object obj0, Object obj1) {
         Composer composer = (Composer) obj0;
         int i = (Integer) obj1;
 
@@ -206,7 +209,7 @@ public final class SessionDetailsScreen implements Function2 {
             else {
                 composer.startReplaceGroup(-796042242);
                 WeakHashMap w1 = ScreenBoundsHelper.insetsCache;
-                ColorBox bars = CursorUtils.current(composer).systemBars;
+                WindowInsetsValue bars = CursorUtils.current(composer).systemBars;
                 contentModifier = ComposeFns.insetsPadding(fillBoth, new GeoEdge(bars, 16));
                 composer.end(false);
             }
@@ -225,7 +228,7 @@ public final class SessionDetailsScreen implements Function2 {
             ScreenLayouts.sessionLayout(routeState, session, items, palette, date, offset, localHeader, formatter, labelFormatter, onBack, onShare, footer, this.firstCount, this.firstAmount, valueFormatter, rowContent, this.secondCount, this.secondAmount, onChartReady, f2, sideWidth, f5, showDetails, layoutMode, paddedContent, composer, 0);
 
             WeakHashMap w3 = ScreenBoundsHelper.insetsCache;
-            ColorBox bars2 = CursorUtils.current(composer).systemBars;
+            WindowInsetsValue bars2 = CursorUtils.current(composer).systemBars;
             // This overlay box always applies the system bar insets, so the title chip and the
             // close button stay clear of the bars in either orientation.
             ComposeModifier topLevel = ComposeFns.insetsPadding(fillBoth, new GeoEdge(bars2, 16));

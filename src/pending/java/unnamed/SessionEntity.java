@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import java.util.UUID;
 
 /**
@@ -113,22 +115,22 @@ public final class SessionEntity {
         if (id != other.id) {
             return false;
         }
-        if (!Objects2.areEqual(uuid, other.uuid)) {
+        if (!Intrinsics.areEqual(uuid, other.uuid)) {
             return false;
         }
         if (startedAtMillis != other.startedAtMillis) {
             return false;
         }
-        if (!Objects2.areEqual(endedAtMillis, other.endedAtMillis)) {
+        if (!Intrinsics.areEqual(endedAtMillis, other.endedAtMillis)) {
             return false;
         }
-        if (!Objects2.areEqual(routeName, other.routeName)) {
+        if (!Intrinsics.areEqual(routeName, other.routeName)) {
             return false;
         }
         if (routeStopIndex != other.routeStopIndex) {
             return false;
         }
-        if (!Objects2.areEqual(routeAutoAdvanceBlocked, other.routeAutoAdvanceBlocked)) {
+        if (!Intrinsics.areEqual(routeAutoAdvanceBlocked, other.routeAutoAdvanceBlocked)) {
             return false;
         }
         // Double.compare treats NaN as equal to itself and 0.0 as different from -0.0, unlike ==,
@@ -136,28 +138,28 @@ public final class SessionEntity {
         if (Double.compare(distanceMeters, other.distanceMeters) != 0) {
             return false;
         }
-        if (!Objects2.areEqual(correctionLatitudeDeg, other.correctionLatitudeDeg)) {
+        if (!Intrinsics.areEqual(correctionLatitudeDeg, other.correctionLatitudeDeg)) {
             return false;
         }
-        if (!Objects2.areEqual(correctionLongitudeDeg, other.correctionLongitudeDeg)) {
+        if (!Intrinsics.areEqual(correctionLongitudeDeg, other.correctionLongitudeDeg)) {
             return false;
         }
-        if (!Objects2.areEqual(correctionAppliedAtMillis, other.correctionAppliedAtMillis)) {
+        if (!Intrinsics.areEqual(correctionAppliedAtMillis, other.correctionAppliedAtMillis)) {
             return false;
         }
-        if (!Objects2.areEqual(correctionMeasuredAtLatitudeDeg, other.correctionMeasuredAtLatitudeDeg)) {
+        if (!Intrinsics.areEqual(correctionMeasuredAtLatitudeDeg, other.correctionMeasuredAtLatitudeDeg)) {
             return false;
         }
-        if (!Objects2.areEqual(correctionMeasuredAtLongitudeDeg, other.correctionMeasuredAtLongitudeDeg)) {
+        if (!Intrinsics.areEqual(correctionMeasuredAtLongitudeDeg, other.correctionMeasuredAtLongitudeDeg)) {
             return false;
         }
-        if (!Objects2.areEqual(elapsedMillis, other.elapsedMillis)) {
+        if (!Intrinsics.areEqual(elapsedMillis, other.elapsedMillis)) {
             return false;
         }
-        if (!Objects2.areEqual(elapsedRealtimeAnchorNanos, other.elapsedRealtimeAnchorNanos)) {
+        if (!Intrinsics.areEqual(elapsedRealtimeAnchorNanos, other.elapsedRealtimeAnchorNanos)) {
             return false;
         }
-        if (!Objects2.areEqual(elapsedRealtimeBootCount, other.elapsedRealtimeBootCount)) {
+        if (!Intrinsics.areEqual(elapsedRealtimeBootCount, other.elapsedRealtimeBootCount)) {
             return false;
         }
         return true;
@@ -167,13 +169,13 @@ public final class SessionEntity {
     public final int hashCode() {
         // Fields are folded in declaration order with multiplier 31; changing the order or the set
         // of fields here must match equals.
-        int result = HashMix.mixLong(HashMix.mixString(Long.hashCode(id) * 31, 31, uuid), 31, startedAtMillis);
+        int result = HashUtils.mix(HashUtils.mix(Long.hashCode(id) * 31, 31, uuid), 31, startedAtMillis);
         // Null optional fields contribute 0, matching equals, where two nulls compare equal.
         result = (result + (endedAtMillis == null ? 0 : endedAtMillis.hashCode())) * 31;
         result = (result + (routeName == null ? 0 : routeName.hashCode())) * 31;
-        result = IntHashMix.mixInt(routeStopIndex, result, 31);
+        result = HashUtils.mix(result, 31, routeStopIndex);
         result = (result + (routeAutoAdvanceBlocked == null ? 0 : routeAutoAdvanceBlocked.hashCode())) * 31;
-        result = HashMix.mixDouble(distanceMeters, result, 31);
+        result = HashUtils.mix(result, 31, distanceMeters);
         result = (result + (correctionLatitudeDeg == null ? 0 : correctionLatitudeDeg.hashCode())) * 31;
         result = (result + (correctionLongitudeDeg == null ? 0 : correctionLongitudeDeg.hashCode())) * 31;
         result = (result + (correctionAppliedAtMillis == null ? 0 : correctionAppliedAtMillis.hashCode())) * 31;

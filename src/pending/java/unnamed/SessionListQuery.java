@@ -1,5 +1,11 @@
 package unnamed;
 
+import androidx.room.util.SQLiteStatementUtil;
+
+import androidx.sqlite.SQLiteStatement;
+
+import androidx.sqlite.SQLiteConnection;
+
 import java.util.ArrayList;
 
 /**
@@ -42,32 +48,32 @@ public final class SessionListQuery implements Mapper {
             break;
         // Kind 5 returns the shortest finished sessions first.
         case 5: {
-            Database db = (Database) obj;
+            SQLiteConnection db = (SQLiteConnection) obj;
             // Rows with a null endedAtMillis, still-running sessions, are never returned;
             // startedAtMillis and id break ties so equal distances keep a stable order.
-            SqlStatement statement = db.prepare("SELECT * FROM sessions WHERE endedAtMillis IS NOT NULL ORDER BY distanceMeters ASC, startedAtMillis ASC, id ASC LIMIT ?");
+            SQLiteStatement statement = db.prepare("SELECT * FROM sessions WHERE endedAtMillis IS NOT NULL ORDER BY distanceMeters ASC, startedAtMillis ASC, id ASC LIMIT ?");
             try {
                 // The limit is bound as the single parameter; SQLite treats a negative LIMIT as no
                 // limit, and zero yields an empty list.
                 statement.bindLong(1, this.limit);
                 // Column indices are looked up by name once, before the loop, so the SELECT *
                 // column order does not matter.
-                int idColumn = CursorUtils.columnIndex(statement, "id");
-                int uuidColumn = CursorUtils.columnIndex(statement, "uuid");
-                int startedAtColumn = CursorUtils.columnIndex(statement, "startedAtMillis");
-                int endedAtColumn = CursorUtils.columnIndex(statement, "endedAtMillis");
-                int routeNameColumn = CursorUtils.columnIndex(statement, "routeName");
-                int routeStopIndexColumn = CursorUtils.columnIndex(statement, "routeStopIndex");
-                int autoAdvanceBlockedColumn = CursorUtils.columnIndex(statement, "routeAutoAdvanceBlocked");
-                int distanceColumn = CursorUtils.columnIndex(statement, "distanceMeters");
-                int correctionLatitudeColumn = CursorUtils.columnIndex(statement, "correctionLatitudeDeg");
-                int correctionLongitudeColumn = CursorUtils.columnIndex(statement, "correctionLongitudeDeg");
-                int correctionAppliedAtColumn = CursorUtils.columnIndex(statement, "correctionAppliedAtMillis");
-                int measuredAtLatitudeColumn = CursorUtils.columnIndex(statement, "correctionMeasuredAtLatitudeDeg");
-                int measuredAtLongitudeColumn = CursorUtils.columnIndex(statement, "correctionMeasuredAtLongitudeDeg");
-                int elapsedColumn = CursorUtils.columnIndex(statement, "elapsedMillis");
-                int anchorNanosColumn = CursorUtils.columnIndex(statement, "elapsedRealtimeAnchorNanos");
-                int bootCountColumn = CursorUtils.columnIndex(statement, "elapsedRealtimeBootCount");
+                int idColumn = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "id");
+                int uuidColumn = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "uuid");
+                int startedAtColumn = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "startedAtMillis");
+                int endedAtColumn = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "endedAtMillis");
+                int routeNameColumn = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "routeName");
+                int routeStopIndexColumn = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "routeStopIndex");
+                int autoAdvanceBlockedColumn = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "routeAutoAdvanceBlocked");
+                int distanceColumn = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "distanceMeters");
+                int correctionLatitudeColumn = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "correctionLatitudeDeg");
+                int correctionLongitudeColumn = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "correctionLongitudeDeg");
+                int correctionAppliedAtColumn = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "correctionAppliedAtMillis");
+                int measuredAtLatitudeColumn = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "correctionMeasuredAtLatitudeDeg");
+                int measuredAtLongitudeColumn = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "correctionMeasuredAtLongitudeDeg");
+                int elapsedColumn = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "elapsedMillis");
+                int anchorNanosColumn = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "elapsedRealtimeAnchorNanos");
+                int bootCountColumn = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "elapsedRealtimeBootCount");
                 // An empty table gives an empty list, not null.
                 ArrayList sessions = new ArrayList();
                 while (statement.step()) {
@@ -106,28 +112,28 @@ public final class SessionListQuery implements Mapper {
         // Kind 6 returns the longest finished sessions first, with later starts and higher ids
         // winning ties.
         case 6: {
-            Database db = (Database) obj;
+            SQLiteConnection db = (SQLiteConnection) obj;
             // Same filter as kind 5 with every sort key reversed, so the limit keeps the top
             // distances.
-            SqlStatement statement = db.prepare("SELECT * FROM sessions WHERE endedAtMillis IS NOT NULL ORDER BY distanceMeters DESC, startedAtMillis DESC, id DESC LIMIT ?");
+            SQLiteStatement statement = db.prepare("SELECT * FROM sessions WHERE endedAtMillis IS NOT NULL ORDER BY distanceMeters DESC, startedAtMillis DESC, id DESC LIMIT ?");
             try {
                 statement.bindLong(1, this.limit);
-                int idColumn = CursorUtils.columnIndex(statement, "id");
-                int uuidColumn = CursorUtils.columnIndex(statement, "uuid");
-                int startedAtColumn = CursorUtils.columnIndex(statement, "startedAtMillis");
-                int endedAtColumn = CursorUtils.columnIndex(statement, "endedAtMillis");
-                int routeNameColumn = CursorUtils.columnIndex(statement, "routeName");
-                int routeStopIndexColumn = CursorUtils.columnIndex(statement, "routeStopIndex");
-                int autoAdvanceBlockedColumn = CursorUtils.columnIndex(statement, "routeAutoAdvanceBlocked");
-                int distanceColumn = CursorUtils.columnIndex(statement, "distanceMeters");
-                int correctionLatitudeColumn = CursorUtils.columnIndex(statement, "correctionLatitudeDeg");
-                int correctionLongitudeColumn = CursorUtils.columnIndex(statement, "correctionLongitudeDeg");
-                int correctionAppliedAtColumn = CursorUtils.columnIndex(statement, "correctionAppliedAtMillis");
-                int measuredAtLatitudeColumn = CursorUtils.columnIndex(statement, "correctionMeasuredAtLatitudeDeg");
-                int measuredAtLongitudeColumn = CursorUtils.columnIndex(statement, "correctionMeasuredAtLongitudeDeg");
-                int elapsedColumn = CursorUtils.columnIndex(statement, "elapsedMillis");
-                int anchorNanosColumn = CursorUtils.columnIndex(statement, "elapsedRealtimeAnchorNanos");
-                int bootCountColumn = CursorUtils.columnIndex(statement, "elapsedRealtimeBootCount");
+                int idColumn = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "id");
+                int uuidColumn = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "uuid");
+                int startedAtColumn = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "startedAtMillis");
+                int endedAtColumn = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "endedAtMillis");
+                int routeNameColumn = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "routeName");
+                int routeStopIndexColumn = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "routeStopIndex");
+                int autoAdvanceBlockedColumn = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "routeAutoAdvanceBlocked");
+                int distanceColumn = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "distanceMeters");
+                int correctionLatitudeColumn = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "correctionLatitudeDeg");
+                int correctionLongitudeColumn = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "correctionLongitudeDeg");
+                int correctionAppliedAtColumn = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "correctionAppliedAtMillis");
+                int measuredAtLatitudeColumn = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "correctionMeasuredAtLatitudeDeg");
+                int measuredAtLongitudeColumn = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "correctionMeasuredAtLongitudeDeg");
+                int elapsedColumn = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "elapsedMillis");
+                int anchorNanosColumn = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "elapsedRealtimeAnchorNanos");
+                int bootCountColumn = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "elapsedRealtimeBootCount");
                 ArrayList sessions = new ArrayList();
                 while (statement.step()) {
                     long id = statement.getLong(idColumn);
@@ -155,26 +161,26 @@ public final class SessionListQuery implements Mapper {
         }
         // Kind 7 returns finished sessions oldest first by start time, with ties broken by id.
         case 7: {
-            Database db = (Database) obj;
-            SqlStatement statement = db.prepare("SELECT * FROM sessions WHERE endedAtMillis IS NOT NULL ORDER BY startedAtMillis ASC, id ASC LIMIT ?");
+            SQLiteConnection db = (SQLiteConnection) obj;
+            SQLiteStatement statement = db.prepare("SELECT * FROM sessions WHERE endedAtMillis IS NOT NULL ORDER BY startedAtMillis ASC, id ASC LIMIT ?");
             try {
                 statement.bindLong(1, this.limit);
-                int idColumn = CursorUtils.columnIndex(statement, "id");
-                int uuidColumn = CursorUtils.columnIndex(statement, "uuid");
-                int startedAtColumn = CursorUtils.columnIndex(statement, "startedAtMillis");
-                int endedAtColumn = CursorUtils.columnIndex(statement, "endedAtMillis");
-                int routeNameColumn = CursorUtils.columnIndex(statement, "routeName");
-                int routeStopIndexColumn = CursorUtils.columnIndex(statement, "routeStopIndex");
-                int autoAdvanceBlockedColumn = CursorUtils.columnIndex(statement, "routeAutoAdvanceBlocked");
-                int distanceColumn = CursorUtils.columnIndex(statement, "distanceMeters");
-                int correctionLatitudeColumn = CursorUtils.columnIndex(statement, "correctionLatitudeDeg");
-                int correctionLongitudeColumn = CursorUtils.columnIndex(statement, "correctionLongitudeDeg");
-                int correctionAppliedAtColumn = CursorUtils.columnIndex(statement, "correctionAppliedAtMillis");
-                int measuredAtLatitudeColumn = CursorUtils.columnIndex(statement, "correctionMeasuredAtLatitudeDeg");
-                int measuredAtLongitudeColumn = CursorUtils.columnIndex(statement, "correctionMeasuredAtLongitudeDeg");
-                int elapsedColumn = CursorUtils.columnIndex(statement, "elapsedMillis");
-                int anchorNanosColumn = CursorUtils.columnIndex(statement, "elapsedRealtimeAnchorNanos");
-                int bootCountColumn = CursorUtils.columnIndex(statement, "elapsedRealtimeBootCount");
+                int idColumn = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "id");
+                int uuidColumn = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "uuid");
+                int startedAtColumn = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "startedAtMillis");
+                int endedAtColumn = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "endedAtMillis");
+                int routeNameColumn = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "routeName");
+                int routeStopIndexColumn = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "routeStopIndex");
+                int autoAdvanceBlockedColumn = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "routeAutoAdvanceBlocked");
+                int distanceColumn = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "distanceMeters");
+                int correctionLatitudeColumn = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "correctionLatitudeDeg");
+                int correctionLongitudeColumn = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "correctionLongitudeDeg");
+                int correctionAppliedAtColumn = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "correctionAppliedAtMillis");
+                int measuredAtLatitudeColumn = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "correctionMeasuredAtLatitudeDeg");
+                int measuredAtLongitudeColumn = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "correctionMeasuredAtLongitudeDeg");
+                int elapsedColumn = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "elapsedMillis");
+                int anchorNanosColumn = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "elapsedRealtimeAnchorNanos");
+                int bootCountColumn = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "elapsedRealtimeBootCount");
                 ArrayList sessions = new ArrayList();
                 while (statement.step()) {
                     long id = statement.getLong(idColumn);
@@ -203,26 +209,26 @@ public final class SessionListQuery implements Mapper {
         // Any other kind, including negative ones, returns finished sessions newest first by start
         // time.
         default: {
-            Database db = (Database) obj;
-            SqlStatement statement = db.prepare("SELECT * FROM sessions WHERE endedAtMillis IS NOT NULL ORDER BY startedAtMillis DESC, id DESC LIMIT ?");
+            SQLiteConnection db = (SQLiteConnection) obj;
+            SQLiteStatement statement = db.prepare("SELECT * FROM sessions WHERE endedAtMillis IS NOT NULL ORDER BY startedAtMillis DESC, id DESC LIMIT ?");
             try {
                 statement.bindLong(1, this.limit);
-                int idColumn = CursorUtils.columnIndex(statement, "id");
-                int uuidColumn = CursorUtils.columnIndex(statement, "uuid");
-                int startedAtColumn = CursorUtils.columnIndex(statement, "startedAtMillis");
-                int endedAtColumn = CursorUtils.columnIndex(statement, "endedAtMillis");
-                int routeNameColumn = CursorUtils.columnIndex(statement, "routeName");
-                int routeStopIndexColumn = CursorUtils.columnIndex(statement, "routeStopIndex");
-                int autoAdvanceBlockedColumn = CursorUtils.columnIndex(statement, "routeAutoAdvanceBlocked");
-                int distanceColumn = CursorUtils.columnIndex(statement, "distanceMeters");
-                int correctionLatitudeColumn = CursorUtils.columnIndex(statement, "correctionLatitudeDeg");
-                int correctionLongitudeColumn = CursorUtils.columnIndex(statement, "correctionLongitudeDeg");
-                int correctionAppliedAtColumn = CursorUtils.columnIndex(statement, "correctionAppliedAtMillis");
-                int measuredAtLatitudeColumn = CursorUtils.columnIndex(statement, "correctionMeasuredAtLatitudeDeg");
-                int measuredAtLongitudeColumn = CursorUtils.columnIndex(statement, "correctionMeasuredAtLongitudeDeg");
-                int elapsedColumn = CursorUtils.columnIndex(statement, "elapsedMillis");
-                int anchorNanosColumn = CursorUtils.columnIndex(statement, "elapsedRealtimeAnchorNanos");
-                int bootCountColumn = CursorUtils.columnIndex(statement, "elapsedRealtimeBootCount");
+                int idColumn = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "id");
+                int uuidColumn = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "uuid");
+                int startedAtColumn = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "startedAtMillis");
+                int endedAtColumn = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "endedAtMillis");
+                int routeNameColumn = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "routeName");
+                int routeStopIndexColumn = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "routeStopIndex");
+                int autoAdvanceBlockedColumn = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "routeAutoAdvanceBlocked");
+                int distanceColumn = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "distanceMeters");
+                int correctionLatitudeColumn = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "correctionLatitudeDeg");
+                int correctionLongitudeColumn = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "correctionLongitudeDeg");
+                int correctionAppliedAtColumn = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "correctionAppliedAtMillis");
+                int measuredAtLatitudeColumn = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "correctionMeasuredAtLatitudeDeg");
+                int measuredAtLongitudeColumn = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "correctionMeasuredAtLongitudeDeg");
+                int elapsedColumn = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "elapsedMillis");
+                int anchorNanosColumn = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "elapsedRealtimeAnchorNanos");
+                int bootCountColumn = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "elapsedRealtimeBootCount");
                 ArrayList sessions = new ArrayList();
                 while (statement.step()) {
                     long id = statement.getLong(idColumn);

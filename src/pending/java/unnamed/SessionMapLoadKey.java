@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Cache key that changes when the track or its mutation revision changes.
  */
@@ -24,7 +26,7 @@ public final class SessionMapLoadKey {
             return false;
         }
         SessionMapLoadKey otherKey = (SessionMapLoadKey) other;
-        if (!Objects2.equals(this.track, otherKey.track)) {
+        if (!Intrinsics.areEqual(this.track, otherKey.track)) {
             return false;
         }
         return this.mutationRevision == otherKey.mutationRevision;

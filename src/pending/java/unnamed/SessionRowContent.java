@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /**
  * Both cases make the same call.
  */
@@ -23,10 +25,10 @@ public final class SessionRowContent implements BinaryFunction {
                 // Bit 0 is set on the flags before updateChangedFlags, matching how recomposition
                 // is forced for this call.
                 StatsLine.render(this.session, this.settings, (UiComposer) obj, ComposeUtils.updateChangedFlags(this.upper | 1));
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             default:
                 StatsLine.render(this.session, this.settings, (UiComposer) obj, ComposeUtils.updateChangedFlags(this.upper | 1));
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
         }
     }
 }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import java.util.ArrayList;
 
 /**
@@ -69,23 +71,23 @@ public final class SessionSummary {
             if (this.sessionId == other.sessionId
                     && this.markerCount == other.markerCount
                     && this.reachedMarkerCount == other.reachedMarkerCount
-                    && Objects2.equal(this.finalMarker, other.finalMarker)
-                    && Objects2.equal(this.finalContourName, other.finalContourName)
+                    && Intrinsics.areEqual(this.finalMarker, other.finalMarker)
+                    && Intrinsics.areEqual(this.finalContourName, other.finalContourName)
                     && Double.compare(this.distanceMeters, other.distanceMeters) == 0
                     && this.elapsedMillis == other.elapsedMillis
                     && this.trackedMillis == other.trackedMillis
                     && Double.compare(this.averageSpeedMetersPerSecond, other.averageSpeedMetersPerSecond) == 0
                     && Double.compare(this.medianSpeedMetersPerSecond, other.medianSpeedMetersPerSecond) == 0
                     && Double.compare(this.maxSpeedMetersPerSecond, other.maxSpeedMetersPerSecond) == 0
-                    && Objects2.equal(this.averageAccuracyMeters, other.averageAccuracyMeters)
-                    && Objects2.equal(this.medianAccuracyMeters, other.medianAccuracyMeters)
-                    && Objects2.equal(this.bestAccuracyMeters, other.bestAccuracyMeters)
+                    && Intrinsics.areEqual(this.averageAccuracyMeters, other.averageAccuracyMeters)
+                    && Intrinsics.areEqual(this.medianAccuracyMeters, other.medianAccuracyMeters)
+                    && Intrinsics.areEqual(this.bestAccuracyMeters, other.bestAccuracyMeters)
                     && this.hasRecordingGaps == other.hasRecordingGaps
                     && this.mergedRecordingCount == other.mergedRecordingCount
                     && this.pressurePointCount == other.pressurePointCount
-                    && Objects2.equal(this.minPressureHpa, other.minPressureHpa)
-                    && Objects2.equal(this.maxPressureHpa, other.maxPressureHpa)
-                    && Objects2.equal(this.steepestSlopeDegrees, other.steepestSlopeDegrees) &&
+                    && Intrinsics.areEqual(this.minPressureHpa, other.minPressureHpa)
+                    && Intrinsics.areEqual(this.maxPressureHpa, other.maxPressureHpa)
+                    && Intrinsics.areEqual(this.steepestSlopeDegrees, other.steepestSlopeDegrees) &&
                     this.previewSegments.equals(other.previewSegments)) {
                 return true;
             }
@@ -104,9 +106,9 @@ public final class SessionSummary {
         int multHash = 31 * hash;
         hash = this.markerCount;
 
-        hash = StringFormat.mixInt(hash, multHash, 31);
+        hash = HashUtils.mix(multHash, 31, hash);
         int mulrHash = hash;
-        hash = StringFormat.mixInt(this.reachedMarkerCount, mulrHash, 31);
+        hash = HashUtils.mix(mulrHash, 31, this.reachedMarkerCount);
 
         int markerHash = 0;
         // A null marker hashes as 0, matching the null-tolerant comparison in equals.
@@ -128,12 +130,12 @@ public final class SessionSummary {
         multHash = 31 * (hash + markerHash);
         // The double, long and boolean mix helpers continue the same 31-based chain for each
         // primitive field.
-        hash = Format.mixDouble(this.distanceMeters, multHash, 31);
-        hash = Format.mixLong(hash, 31, this.elapsedMillis);
-        hash = Format.mixLong(hash, 31, this.trackedMillis);
-        hash = Format.mixDouble(this.averageSpeedMetersPerSecond, hash, 31);
-        hash = Format.mixDouble(this.medianSpeedMetersPerSecond, hash, 31);
-        hash = Format.mixDouble(this.maxSpeedMetersPerSecond, hash, 31);
+        hash = HashUtils.mix(multHash, 31, this.distanceMeters);
+        hash = HashUtils.mix(hash, 31, this.elapsedMillis);
+        hash = HashUtils.mix(hash, 31, this.trackedMillis);
+        hash = HashUtils.mix(hash, 31, this.averageSpeedMetersPerSecond);
+        hash = HashUtils.mix(hash, 31, this.medianSpeedMetersPerSecond);
+        hash = HashUtils.mix(hash, 31, this.maxSpeedMetersPerSecond);
         multHash = 31;
         // The nullable Float fields each count as 0 when absent.
         if (this.averageAccuracyMeters == null) {
@@ -157,9 +159,9 @@ public final class SessionSummary {
         }
 
         hash = 31 * (hash + markerHash);
-        multHash = Format.mixBoolean(hash, 31, this.hasRecordingGaps);
-        hash = StringFormat.mixInt(this.mergedRecordingCount, multHash, 31);
-        hash = StringFormat.mixInt(this.pressurePointCount, hash, 31);
+        multHash = HashUtils.mix(hash, 31, this.hasRecordingGaps);
+        hash = HashUtils.mix(multHash, 31, this.mergedRecordingCount);
+        hash = HashUtils.mix(hash, 31, this.pressurePointCount);
         multHash = 31;
         if (this.minPressureHpa == null) {
             markerHash = 0;

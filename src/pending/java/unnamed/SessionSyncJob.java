@@ -1,14 +1,19 @@
 package unnamed;
 
+import kotlin.ResultKt;
+
 import android.content.Context;
 import android.content.SharedPreferences;
 import android.net.Uri;
+import kotlin.coroutines.Continuation;
+import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
 
 /**
  * One class serves two coroutine bodies chosen by nState; the shared Object fields hold different
  * types in each mode, as create and the two constructors show.
  */
-public final class SessionSyncJob extends SuspendLambdaBase implements Function2 {
+public final class SessionSyncJob extends SuspendLambda implements Function2 {
 
     // 0: handles a picked URI, 1: restores or syncs the stored session
     public final int nState;
@@ -81,7 +86,7 @@ public final class SessionSyncJob extends SuspendLambdaBase implements Function2
         Unit unit = Unit.INSTANCE;
         switch (i) {
             case 0: {
-                SessionSupport.throwOnFailure(obj);
+                ResultKt.throwOnFailure(obj);
                 Uri uri = (Uri)comparable;
                 // A null Uri means nothing was picked, so neither the task nor onDone runs.
                 if (uri != null) {
@@ -98,7 +103,7 @@ public final class SessionSyncJob extends SuspendLambdaBase implements Function2
                 return unit;
             }
             default : {
-                SessionSupport.throwOnFailure(obj);
+                ResultKt.throwOnFailure(obj);
                 Long long1 = (Long)comparable;
                 // A null id does nothing.
                 if (long1 != null) {

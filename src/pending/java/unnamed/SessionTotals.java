@@ -34,7 +34,7 @@ public final class SessionTotals {
     }
 
     public final int hashCode() {
-        int result = HashUtil.combineLong(Integer.hashCode(sessionCount) * 31, 31, this.totalMillis);
+        int result = HashUtils.mix(Integer.hashCode(sessionCount) * 31, 31, this.totalMillis);
         return Double.hashCode(totalDistanceMeters) + result;
     }
 

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import java.util.List;
 
 public final class SessionTrack {
@@ -35,14 +37,14 @@ public final class SessionTrack {
         SessionTrack sessionTrack = (SessionTrack) obj;
         // Lists are compared by element equality, so equal contents in different list instances
         // count as equal.
-        return Objects2.areEqual(this.routeWaypoints, sessionTrack.routeWaypoints) && Objects2.areEqual(this.routePoints, sessionTrack.routePoints) && Objects2.areEqual(this.routeStops, sessionTrack.routeStops) && this.hasTrack == sessionTrack.hasTrack;
+        return Intrinsics.areEqual(this.routeWaypoints, sessionTrack.routeWaypoints) && Intrinsics.areEqual(this.routePoints, sessionTrack.routePoints) && Intrinsics.areEqual(this.routeStops, sessionTrack.routeStops) && this.hasTrack == sessionTrack.hasTrack;
     }
 
     @Override
     public final int hashCode() {
         // Folds the three lists in field order, then adds the flag. It must use the same four
         // fields as equals.
-        int hash = Format.combineHash(this.routeStops, Format.combineHash(this.routePoints, this.routeWaypoints.hashCode() * 31, 31), 31);
+        int hash = HashUtils.mix(HashUtils.mix(this.routeWaypoints.hashCode() * 31, 31, this.routePoints), 31, this.routeStops);
         return Boolean.hashCode(this.hasTrack) + hash;
     }
 

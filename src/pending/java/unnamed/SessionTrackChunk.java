@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import java.util.Arrays;
 
 /**
@@ -72,18 +74,18 @@ public final class SessionTrackChunk {
         }
         // Whether blob is compared by content or by reference depends on UiUtils.areEqual, while
         // the hash uses Arrays.hashCode, which is based on the content.
-        return UiUtils.areEqual(this.blob, ((SessionTrackChunk)object).blob);
+        return Intrinsics.areEqual(this.blob, ((SessionTrackChunk)object).blob);
     }
 
     @Override
     public final int hashCode() {
         // The hash chains each field with a multiplier of 31 in declaration order, and the blob's
         // content hash is added last.
-        int v = Hashes.hashLong(Hashes.hashLong(Strings.hashInt(this.pointCount, Strings.hashInt(this.chunkIndex, Long.hashCode(this.sessionId) * 31, 31), 31), 31, this.startTimestampMillis), 31, this.endTimestampMillis);
-        int v1 = Hashes.hashDouble(this.minLatitudeDeg, v, 31);
-        v1 = Hashes.hashDouble(this.maxLatitudeDeg, v1, 31);
-        v1 = Hashes.hashDouble(this.minLongitudeDeg, v1, 31);
-        return Arrays.hashCode(this.blob) + Hashes.hashDouble(this.maxLongitudeDeg, v1, 31);
+        int v = HashUtils.mix(HashUtils.mix(HashUtils.mix(HashUtils.mix(Long.hashCode(this.sessionId) * 31, 31, this.chunkIndex), 31, this.pointCount), 31, this.startTimestampMillis), 31, this.endTimestampMillis);
+        int v1 = HashUtils.mix(v, 31, this.minLatitudeDeg);
+        v1 = HashUtils.mix(v1, 31, this.maxLatitudeDeg);
+        v1 = HashUtils.mix(v1, 31, this.minLongitudeDeg);
+        return Arrays.hashCode(this.blob) + HashUtils.mix(v1, 31, this.maxLongitudeDeg);
     }
 
     @Override
@@ -110,6 +112,6 @@ public final class SessionTrackChunk {
         stringBuilder0.append(", maxLongitudeDeg=");
         stringBuilder0.append(this.maxLongitudeDeg);
         stringBuilder0.append(", blob=");
-        return Strings.concat(stringBuilder0, blobText, ")");
+        return StringConcat.concat(stringBuilder0, blobText, ")");
     }
 }

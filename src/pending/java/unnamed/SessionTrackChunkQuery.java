@@ -1,5 +1,11 @@
 package unnamed;
 
+import androidx.room.util.SQLiteStatementUtil;
+
+import androidx.sqlite.SQLiteStatement;
+
+import androidx.sqlite.SQLiteConnection;
+
 import java.util.ArrayList;
 
 /**
@@ -21,36 +27,36 @@ public final class SessionTrackChunkQuery implements Transform {
         long sessionId = this.sessionId;
         double d = this.latitudeDeg;
         double d2 = this.longitudeDeg;
-        SqlDatabase __db = (SqlDatabase) obj;
+        SQLiteConnection __db = (SQLiteConnection) obj;
         // The overlap test widens each box by 0.0001 degrees on every side, so a point on or just
         // beyond an edge still matches.
         SQLiteStatement _stmt = __db.prepare("SELECT * FROM session_track_chunks WHERE sessionId = ? AND minLatitudeDeg <= ? + ? AND maxLatitudeDeg >= ? - ? AND minLongitudeDeg <= ? + ? AND maxLongitudeDeg >= ? - ?");
         try {
-            _stmt.d(1, sessionId);
+            _stmt.bindLong(1, sessionId);
             // Parameters are 1-based and follow the placeholder order in the SQL: latitude pairs
             // at 2 to 5, longitude pairs at 6 to 9.
-            _stmt.a(d, 2);
-            _stmt.a(0.0001d, 3);
-            _stmt.a(d, 4);
-            _stmt.a(0.0001d, 5);
-            _stmt.a(d2, 6);
-            _stmt.a(0.0001d, 7);
-            _stmt.a(d2, 8);
-            _stmt.a(0.0001d, 9);
+            _stmt.bindDouble(2, d);
+            _stmt.bindDouble(3, 0.0001d);
+            _stmt.bindDouble(4, d);
+            _stmt.bindDouble(5, 0.0001d);
+            _stmt.bindDouble(6, d2);
+            _stmt.bindDouble(7, 0.0001d);
+            _stmt.bindDouble(8, d2);
+            _stmt.bindDouble(9, 0.0001d);
             // Column positions are looked up by name, so the read order below does not depend on
             // SELECT * ordering.
-            int columnIndex = CursorUtils.columnIndex(_stmt, "sessionId");
-            int columnIndex2 = CursorUtils.columnIndex(_stmt, "chunkIndex");
-            int columnIndex3 = CursorUtils.columnIndex(_stmt, "pointCount");
-            int columnIndex4 = CursorUtils.columnIndex(_stmt, "startTimestampMillis");
-            int columnIndex5 = CursorUtils.columnIndex(_stmt, "endTimestampMillis");
-            int columnIndex6 = CursorUtils.columnIndex(_stmt, "minLatitudeDeg");
-            int columnIndex7 = CursorUtils.columnIndex(_stmt, "maxLatitudeDeg");
-            int columnIndex8 = CursorUtils.columnIndex(_stmt, "minLongitudeDeg");
-            int columnIndex9 = CursorUtils.columnIndex(_stmt, "maxLongitudeDeg");
-            int columnIndex10 = CursorUtils.columnIndex(_stmt, "blob");
+            int columnIndex = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "sessionId");
+            int columnIndex2 = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "chunkIndex");
+            int columnIndex3 = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "pointCount");
+            int columnIndex4 = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "startTimestampMillis");
+            int columnIndex5 = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "endTimestampMillis");
+            int columnIndex6 = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "minLatitudeDeg");
+            int columnIndex7 = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "maxLatitudeDeg");
+            int columnIndex8 = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "minLongitudeDeg");
+            int columnIndex9 = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "maxLongitudeDeg");
+            int columnIndex10 = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "blob");
             ArrayList arrayList = new ArrayList();
-            while (_stmt.z()) {
+            while (_stmt.step()) {
                 long j = _stmt.getLong(columnIndex);
                 // Index and count are stored as longs and narrowed to int here; values beyond int
                 // range would wrap.

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Cache key for loading a session track; bumping mutationRevision makes an otherwise equal key
  * differ, forcing a reload.
@@ -24,13 +26,13 @@ public final class SessionTrackLoadKey {
         // match.
         if (!(obj instanceof SessionTrackLoadKey)) return false;
         SessionTrackLoadKey other = (SessionTrackLoadKey) obj;
-        if (!Objects2.areEqual(this.sessionId, other.sessionId)) {
+        if (!Intrinsics.areEqual(this.sessionId, other.sessionId)) {
             return false;
         }
-        if (!Objects2.areEqual(this.startedAtMillis, other.startedAtMillis)) {
+        if (!Intrinsics.areEqual(this.startedAtMillis, other.startedAtMillis)) {
             return false;
         }
-        if (!Objects2.areEqual(this.endedAtMillis, other.endedAtMillis)) {
+        if (!Intrinsics.areEqual(this.endedAtMillis, other.endedAtMillis)) {
             return false;
         }
         return this.mutationRevision == other.mutationRevision;

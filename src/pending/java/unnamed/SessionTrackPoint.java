@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Одна точка трассы сессии.
  */
@@ -65,18 +67,18 @@ public final class SessionTrackPoint {
                 return false;
             } else if (followsMergeSeam != point.followsMergeSeam) {
                 return false;
-            } else if (!Objects2.areEqual(horizontalAccuracyMeters, point.horizontalAccuracyMeters)) {
+            } else if (!Intrinsics.areEqual(horizontalAccuracyMeters, point.horizontalAccuracyMeters)) {
                 return false;
-            } else if (!Objects2.areEqual(speedMetersPerSecond, point.speedMetersPerSecond)) {
+            } else if (!Intrinsics.areEqual(speedMetersPerSecond, point.speedMetersPerSecond)) {
                 return false;
-            } else if (!Objects2.areEqual(speedAccuracyMetersPerSecond, point.speedAccuracyMetersPerSecond)) {
+            } else if (!Intrinsics.areEqual(speedAccuracyMetersPerSecond, point.speedAccuracyMetersPerSecond)) {
                 return false;
-            } else if (!Objects2.areEqual(elapsedRealtimeNanos, point.elapsedRealtimeNanos)) {
+            } else if (!Intrinsics.areEqual(elapsedRealtimeNanos, point.elapsedRealtimeNanos)) {
                 return false;
             } else if (doubt != point.doubt) {
                 return false;
             } else {
-                return Objects2.areEqual(pressureHpa, point.pressureHpa);
+                return Intrinsics.areEqual(pressureHpa, point.pressureHpa);
             }
         }
     }
@@ -86,12 +88,12 @@ public final class SessionTrackPoint {
         // Fields are folded in the same order as in equals, using a multiplier of 31; any null
         // field contributes 0.
         int idHash = Long.hashCode(pointId);
-        int hash = Format.hashLong(idHash * 31, 31, sessionId);
-        hash = Format.hashDouble(latitudeDeg, hash, 31);
-        hash = Format.hashDouble(longitudeDeg, hash, 31);
-        hash = Format.hashLong(hash, 31, timestampMillis);
-        hash = Format.hashBoolean(hash, 31, followsRecordingGap);
-        hash = Format.hashBoolean(hash, 31, followsMergeSeam);
+        int hash = HashUtils.mix(idHash * 31, 31, sessionId);
+        hash = HashUtils.mix(hash, 31, latitudeDeg);
+        hash = HashUtils.mix(hash, 31, longitudeDeg);
+        hash = HashUtils.mix(hash, 31, timestampMillis);
+        hash = HashUtils.mix(hash, 31, followsRecordingGap);
+        hash = HashUtils.mix(hash, 31, followsMergeSeam);
         int horizontalHash = horizontalAccuracyMeters == null ? 0 : horizontalAccuracyMeters.hashCode();
         int speedHash = speedMetersPerSecond == null ? 0 : speedMetersPerSecond.hashCode();
         int speedAccuracyHash = speedAccuracyMetersPerSecond == null ? 0 : speedAccuracyMetersPerSecond.hashCode();
@@ -99,7 +101,7 @@ public final class SessionTrackPoint {
 
         // The four nullable hashes are combined inline in declaration order before doubt, matching
         // the chaining pattern of the helpers above.
-        hash = StringFormat.hashInt(doubt, ((((hash + horizontalHash) * 31 + speedHash) * 31 + speedAccuracyHash) * 31 + nanosHash) * 31, 31);
+        hash = HashUtils.mix(((((hash + horizontalHash) * 31 + speedHash) * 31 + speedAccuracyHash) * 31 + nanosHash) * 31, 31, doubt);
         int pressureHash = pressureHpa == null ? 0 : pressureHpa.hashCode();
 
         return hash + pressureHash;

@@ -1,5 +1,11 @@
 package unnamed;
 
+import androidx.room.util.SQLiteStatementUtil;
+
+import androidx.sqlite.SQLiteStatement;
+
+import androidx.sqlite.SQLiteConnection;
+
 import java.util.ArrayList;
 
 /**
@@ -25,24 +31,23 @@ public final class SessionsByDistanceQuery implements Transform {
     }
 
     @Override
-    public final Object invoke(Object obj) {
+    public final Object transform(Object obj) {
         try {
             int limit = this.limit;
             long sessionId = this.sessionId;
             long startedAtMillis = this.startedAtMillis;
             double distanceMeters = this.distanceMeters;
-            DbConnection connection = (DbConnection) obj;
+            SQLiteConnection connection = (SQLiteConnection) obj;
             switch (this.caseIndex) {
                 case 0: {
                     // Page of finished sessions that come before the given one in descending distance order.
-                    DbStatement statement = connection.prepare("SELECT * FROM sessions WHERE endedAtMillis IS NOT NULL AND (distanceMeters < ? OR (distanceMeters = ? AND (startedAtMillis < ? OR (startedAtMillis = ? AND id < ?)))) ORDER BY distanceMeters DESC, startedAtMillis DESC, id DESC LIMIT ?");
+                    SQLiteStatement statement = connection.prepare("SELECT * FROM sessions WHERE endedAtMillis IS NOT NULL AND (distanceMeters < ? OR (distanceMeters = ? AND (startedAtMillis < ? OR (startedAtMillis = ? AND id < ?)))) ORDER BY distanceMeters DESC, startedAtMillis DESC, id DESC LIMIT ?");
                     ArrayList list;
                     try {
-                        // bindDouble takes the value first and the index second, unlike bindLong.
                         // Parameters 1 and 2 both carry the anchor distance for the < and =
                         // checks.
-                        statement.bindDouble(distanceMeters, 1);
-                        statement.bindDouble(distanceMeters, 2);
+                        statement.bindDouble(1, distanceMeters);
+                        statement.bindDouble(2, distanceMeters);
                         statement.bindLong(3, startedAtMillis);
                         statement.bindLong(4, startedAtMillis);
                         statement.bindLong(5, sessionId);
@@ -50,22 +55,22 @@ public final class SessionsByDistanceQuery implements Transform {
                         statement.bindLong(6, limit);
                         // Columns are looked up by name, so a missing column throws before any row
                         // is read.
-                        int idIndex = StatementUtils.columnIndexOrThrow(statement, "id");
-                        int uuidIndex = StatementUtils.columnIndexOrThrow(statement, "uuid");
-                        int startedIndex = StatementUtils.columnIndexOrThrow(statement, "startedAtMillis");
-                        int endedIndex = StatementUtils.columnIndexOrThrow(statement, "endedAtMillis");
-                        int routeNameIndex = StatementUtils.columnIndexOrThrow(statement, "routeName");
-                        int routeStopIndex = StatementUtils.columnIndexOrThrow(statement, "routeStopIndex");
-                        int autoAdvanceIndex = StatementUtils.columnIndexOrThrow(statement, "routeAutoAdvanceBlocked");
-                        int distanceIndex = StatementUtils.columnIndexOrThrow(statement, "distanceMeters");
-                        int correctionLatitudeIndex = StatementUtils.columnIndexOrThrow(statement, "correctionLatitudeDeg");
-                        int correctionLongitudeIndex = StatementUtils.columnIndexOrThrow(statement, "correctionLongitudeDeg");
-                        int correctionAppliedIndex = StatementUtils.columnIndexOrThrow(statement, "correctionAppliedAtMillis");
-                        int measuredLatitudeIndex = StatementUtils.columnIndexOrThrow(statement, "correctionMeasuredAtLatitudeDeg");
-                        int measuredLongitudeIndex = StatementUtils.columnIndexOrThrow(statement, "correctionMeasuredAtLongitudeDeg");
-                        int elapsedIndex = StatementUtils.columnIndexOrThrow(statement, "elapsedMillis");
-                        int anchorIndex = StatementUtils.columnIndexOrThrow(statement, "elapsedRealtimeAnchorNanos");
-                        int bootCountIndex = StatementUtils.columnIndexOrThrow(statement, "elapsedRealtimeBootCount");
+                        int idIndex = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "id");
+                        int uuidIndex = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "uuid");
+                        int startedIndex = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "startedAtMillis");
+                        int endedIndex = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "endedAtMillis");
+                        int routeNameIndex = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "routeName");
+                        int routeStopIndex = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "routeStopIndex");
+                        int autoAdvanceIndex = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "routeAutoAdvanceBlocked");
+                        int distanceIndex = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "distanceMeters");
+                        int correctionLatitudeIndex = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "correctionLatitudeDeg");
+                        int correctionLongitudeIndex = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "correctionLongitudeDeg");
+                        int correctionAppliedIndex = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "correctionAppliedAtMillis");
+                        int measuredLatitudeIndex = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "correctionMeasuredAtLatitudeDeg");
+                        int measuredLongitudeIndex = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "correctionMeasuredAtLongitudeDeg");
+                        int elapsedIndex = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "elapsedMillis");
+                        int anchorIndex = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "elapsedRealtimeAnchorNanos");
+                        int bootCountIndex = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "elapsedRealtimeBootCount");
                         list = new ArrayList<>();
                         // A query with no matches returns an empty list, not null.
                         while (statement.step()) {
@@ -108,31 +113,31 @@ public final class SessionsByDistanceQuery implements Transform {
                 }
                 default: {
                     // Page of finished sessions that come after the given one in ascending distance order.
-                    DbStatement statement = connection.prepare("SELECT * FROM sessions WHERE endedAtMillis IS NOT NULL AND (distanceMeters > ? OR (distanceMeters = ? AND (startedAtMillis > ? OR (startedAtMillis = ? AND id > ?)))) ORDER BY distanceMeters ASC, startedAtMillis ASC, id ASC LIMIT ?");
+                    SQLiteStatement statement = connection.prepare("SELECT * FROM sessions WHERE endedAtMillis IS NOT NULL AND (distanceMeters > ? OR (distanceMeters = ? AND (startedAtMillis > ? OR (startedAtMillis = ? AND id > ?)))) ORDER BY distanceMeters ASC, startedAtMillis ASC, id ASC LIMIT ?");
                     ArrayList list;
                     try {
-                        statement.bindDouble(distanceMeters, 1);
-                        statement.bindDouble(distanceMeters, 2);
+                        statement.bindDouble(1, distanceMeters);
+                        statement.bindDouble(2, distanceMeters);
                         statement.bindLong(3, startedAtMillis);
                         statement.bindLong(4, startedAtMillis);
                         statement.bindLong(5, sessionId);
                         statement.bindLong(6, limit);
-                        int idIndex = StatementUtils.columnIndexOrThrow(statement, "id");
-                        int uuidIndex = StatementUtils.columnIndexOrThrow(statement, "uuid");
-                        int startedIndex = StatementUtils.columnIndexOrThrow(statement, "startedAtMillis");
-                        int endedIndex = StatementUtils.columnIndexOrThrow(statement, "endedAtMillis");
-                        int routeNameIndex = StatementUtils.columnIndexOrThrow(statement, "routeName");
-                        int routeStopIndex = StatementUtils.columnIndexOrThrow(statement, "routeStopIndex");
-                        int autoAdvanceIndex = StatementUtils.columnIndexOrThrow(statement, "routeAutoAdvanceBlocked");
-                        int distanceIndex = StatementUtils.columnIndexOrThrow(statement, "distanceMeters");
-                        int correctionLatitudeIndex = StatementUtils.columnIndexOrThrow(statement, "correctionLatitudeDeg");
-                        int correctionLongitudeIndex = StatementUtils.columnIndexOrThrow(statement, "correctionLongitudeDeg");
-                        int correctionAppliedIndex = StatementUtils.columnIndexOrThrow(statement, "correctionAppliedAtMillis");
-                        int measuredLatitudeIndex = StatementUtils.columnIndexOrThrow(statement, "correctionMeasuredAtLatitudeDeg");
-                        int measuredLongitudeIndex = StatementUtils.columnIndexOrThrow(statement, "correctionMeasuredAtLongitudeDeg");
-                        int elapsedIndex = StatementUtils.columnIndexOrThrow(statement, "elapsedMillis");
-                        int anchorIndex = StatementUtils.columnIndexOrThrow(statement, "elapsedRealtimeAnchorNanos");
-                        int bootCountIndex = StatementUtils.columnIndexOrThrow(statement, "elapsedRealtimeBootCount");
+                        int idIndex = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "id");
+                        int uuidIndex = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "uuid");
+                        int startedIndex = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "startedAtMillis");
+                        int endedIndex = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "endedAtMillis");
+                        int routeNameIndex = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "routeName");
+                        int routeStopIndex = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "routeStopIndex");
+                        int autoAdvanceIndex = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "routeAutoAdvanceBlocked");
+                        int distanceIndex = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "distanceMeters");
+                        int correctionLatitudeIndex = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "correctionLatitudeDeg");
+                        int correctionLongitudeIndex = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "correctionLongitudeDeg");
+                        int correctionAppliedIndex = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "correctionAppliedAtMillis");
+                        int measuredLatitudeIndex = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "correctionMeasuredAtLatitudeDeg");
+                        int measuredLongitudeIndex = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "correctionMeasuredAtLongitudeDeg");
+                        int elapsedIndex = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "elapsedMillis");
+                        int anchorIndex = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "elapsedRealtimeAnchorNanos");
+                        int bootCountIndex = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "elapsedRealtimeBootCount");
                         list = new ArrayList<>();
                         while (statement.step()) {
                             long id = statement.getLong(idIndex);

@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
+import kotlin.Unit;
+
 /**
  * Sets an expanded selection range and then notifies the reader's current transform, if there is
  * one.

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.collections.CollectionsKt;
+
 import java.util.Collection;
 import java.util.LinkedHashSet;
 import java.util.Set;
@@ -38,7 +40,7 @@ public abstract class SetsKt extends AppUiUtils {
         LinkedHashSet linkedHashSet = new LinkedHashSet<>(expectedSize);
         linkedHashSet.addAll((Collection) set);
         // Duplicates already in set are dropped and keep their original position.
-        ListExtensions.addAll(linkedHashSet, elements);
+        CollectionsKt.addAll(linkedHashSet, elements);
         return linkedHashSet;
     }
 }

@@ -1,5 +1,9 @@
 package unnamed;
 
+import kotlin.collections.CollectionsKt;
+
+import kotlin.jvm.internal.Intrinsics;
+
 import java.util.ArrayList;
 import java.util.List;
 
@@ -15,7 +19,7 @@ public final class SettingSet {
             String name = setting.name();
             int nbOccurrence = 0;
             for (Setting setting2 : settings) {
-                if (Objects2.equals(setting2.name(), name)) {
+                if (Intrinsics.areEqual(setting2.name(), name)) {
                     nbOccurrence++;
                 }
             }
@@ -24,15 +28,15 @@ public final class SettingSet {
             if (nbOccurrence != 1) {
                 List<Setting> settingNameAsList = new ArrayList<>();
                 for (Setting setting2 : settings) {
-                    if (Objects2.equals(setting2.name(), name)) {
+                    if (Intrinsics.areEqual(setting2.name(), name)) {
                         settingNameAsList.add(setting2);
                     }
                 }
-                ValidationErrors.fail("'%s' must be unique. Actual [%s]".formatted(name, settingNameAsList));
+                ThrowHelpers.failIllegalArgument("'%s' must be unique. Actual [%s]".formatted(name, settingNameAsList));
             }
         }
         // Only reached after every name has been checked.
-        this.settings = ArrayUtil.toList(settings);
+        this.settings = CollectionsKt.toList(settings);
     }
 
     @Override

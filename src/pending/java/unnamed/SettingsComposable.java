@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
+
 /**
  * Builds the settings list in a fixed order: intro, scale, option, range, track, detail, actions,
  * extras, footer. Each header precedes its items.

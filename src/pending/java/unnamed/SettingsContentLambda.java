@@ -1,5 +1,11 @@
 package unnamed;
 
+import kotlin.collections.CollectionsKt;
+
+import kotlin.text.StringsKt;
+
+import kotlin.collections.ArraysKt;
+
 import android.os.Build;
 import android.view.View;
 
@@ -8,12 +14,13 @@ import java.util.List;
 
 import land.vekha.R;
 import land.vekha.data.VekhaDatabase;
+import kotlin.jvm.functions.Function3;
 
 /**
  * One TriFunction whose behaviour is picked by variant. What captured1 to captured4 and the three
  * arguments must hold differs per variant, as the casts in each case of invoke show.
  */
-public final class SettingsContentLambda implements TriFunction {
+public final class SettingsContentLambda implements Function3 {
     public final int variant;
     public final Object captured1;
     public final Object captured2;
@@ -24,7 +31,7 @@ public final class SettingsContentLambda implements TriFunction {
      * This constructor always selects variant 2. The argument order matters because case 2 reads
      * captured1 as the label, captured3 as the content and captured4 as the click action.
      */
-    public SettingsContentLambda(BinaryFunction label, ItemScope scope, TriFunction content, NullaryFunction onClick) {
+    public SettingsContentLambda(BinaryFunction label, ItemScope scope, Function3 content, NullaryFunction onClick) {
         this.variant = 2;
         this.captured1 = label;
         this.captured2 = scope;
@@ -214,7 +221,7 @@ public final class SettingsContentLambda implements TriFunction {
             }
             case 2: {
                 BinaryFunction label = (BinaryFunction) captured1;
-                TriFunction content = (TriFunction) captured3;
+                Function3 content = (Function3) captured3;
                 NullaryFunction onClick = (NullaryFunction) captured4;
                 ItemRowScope rowScope = (ItemRowScope) arg0;
                 UiComposer composer = (UiComposer) arg1;
@@ -230,8 +237,8 @@ public final class SettingsContentLambda implements TriFunction {
                 if (composer.shouldExecute(flags & 1, (flags & 0x13) != 18)) {
                     String labelText = (String) label.invoke(composer, 0);
                     // A blank label is rejected before anything is emitted.
-                    if (TextChecks.isBlank(labelText)) {
-                        Checks.illegalArgument("Label must not be blank");
+                    if (StringsKt.isBlank(labelText)) {
+                        ThrowHelpers.failIllegalArgument("Label must not be blank");
                     }
                     ComposableBlock labeledItem = SettingsComposables.LABELED_ITEM;
                     Boolean enabled = Boolean.TRUE;
@@ -360,8 +367,8 @@ public final class SettingsContentLambda implements TriFunction {
                         NodeUpdater.set(UiNodeConstants.SET_MODIFIER, composer, columnModifier);
                         String combinedTitle = strings.combinedUnitsTitle();
                         // Combined label is the primary and secondary unit joined as "A / B".
-                        String combinedMetric = TextJoin.concat(labels.metricPrimaryUnit(), " / ", labels.metricSecondaryUnit());
-                        String combinedImperial = TextJoin.concat(labels.imperialPrimaryUnit(), " / ", labels.imperialSecondaryUnit());
+                        String combinedMetric = StringConcat.concat(labels.metricPrimaryUnit(), " / ", labels.metricSecondaryUnit());
+                        String combinedImperial = StringConcat.concat(labels.imperialPrimaryUnit(), " / ", labels.imperialSecondaryUnit());
                         UnitChoice combinedUnit = (UnitChoice) settings.combinedUnit.getValue();
                         // Every selector in this block rebuilds its callback when settings
                         // changes. Each callback has its own slot, so the rows must keep their
@@ -401,9 +408,9 @@ public final class SettingsContentLambda implements TriFunction {
                         String scaleTitle = strings.scaleUnitsTitle();
                         // Null scale labels are dropped before joining. For example, "A", null,
                         // "C" gives "A / C", and all three null gives an empty string.
-                        String scaleMetric = CollectionUtils.joinToString(ArrayUtils.filterNotNull(new String[]{labels.metricScaleFirst(),
-                                labels.metricScaleSecond(), labels.metricScaleThird()}), " / ", null, null, null, 62);
-                        String scaleImperial = TextJoin.concat(labels.imperialScaleFirst(), " / ", labels.imperialScaleSecond());
+                        String scaleMetric = CollectionsKt.joinToString(ArraysKt.filterNotNull(new String[]{labels.metricScaleFirst(),
+                                labels.metricScaleSecond(), labels.metricScaleThird()}), " / ", "", "", -1, "...", null);
+                        String scaleImperial = StringConcat.concat(labels.imperialScaleFirst(), " / ", labels.imperialScaleSecond());
                         UnitChoice scaleUnit = (UnitChoice) settings.scaleUnit.getValue();
                         boolean scaleChanged = composer.changed(settings);
                         Object onScaleSelected = composer.rememberedValue();

@@ -1,6 +1,7 @@
 package unnamed;
 
 import android.content.SharedPreferences;
+import kotlin.Unit;
 
 /**
  * kind picks the setting: 0 area, 1 pressure, 2 decimal separator, 3 language, 4 preset, 5
@@ -16,7 +17,7 @@ public final class SettingsSaver implements Transform {
     }
 
     @Override
-    public final Object invoke(Object obj) {
+    public final Object transform(Object obj) {
         switch (this.kind) {
             case 0:
                 this.this$0.setAreaSystem((MeasurementSystem) obj);

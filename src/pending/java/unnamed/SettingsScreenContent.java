@@ -4,13 +4,15 @@ import android.net.Uri;
 
 import java.time.Instant;
 import java.util.List;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
 
 /**
  * Holds every argument of one SettingsScreenUi.build call so the call can be made later through
  * the two-argument f. All fields are final and set once in the constructor, so an instance never
  * changes after it is built.
  */
-public final class SettingsScreenContent implements pi0 {
+public final class SettingsScreenContent implements Function2 {
     public final boolean enabled;
 
     public final ai0 header;
@@ -79,11 +81,11 @@ public final class SettingsScreenContent implements pi0 {
 
     public final LiveTrackStats alignment;
 
-    public final pi0 onAction;
+    public final Function2 onAction;
 
     public final ai0 iconOverride;
 
-    public final pi0 onSecondary;
+    public final Function2 onSecondary;
 
     public final boolean selected;
 
@@ -109,13 +111,13 @@ public final class SettingsScreenContent implements pi0 {
 
     public final List contours;
 
-    public final pi0 onSelect;
+    public final Function2 onSelect;
 
     public final Callback shapeSpec;
 
     public final Processor dimensions;
 
-    public final TriFunction motion;
+    public final Function3 motion;
 
     public final Callback elevation;
 
@@ -123,7 +125,7 @@ public final class SettingsScreenContent implements pi0 {
 
     public final ai0 tintColor;
 
-    public final pi0 onRefresh;
+    public final Function2 onRefresh;
 
     public final ai0 fontFamily;
 
@@ -175,9 +177,9 @@ public final class SettingsScreenContent implements pi0 {
     public SettingsScreenContent(boolean enabled, ai0 header, LocationSample2 body, Listener footer, LocationSample2 subtitle, GnssSnapshot colors, LocationState shape, ai0 leadingIcon, Double scale,
                                  ai0 trailingIcon, boolean expanded, ai0 overlay, ManualHeadingCalibration border, Transform onClick, Transform onLongClick, HeadingSource sizing, ai0 tint, Transform onDismiss, Instant timestamp,
                                  GnssSimulator padding, Long maxCount, Interaction animation, ImplicitSettings textStyle, boolean visible, RestoredRoute layout, Long startMillis, Long endMillis, long durationNanos, boolean clipped, ai0 background,
-                                 GnssFixStatus theme, TrackBuffer spacing, int columns, LiveTrackStats alignment, pi0 onAction, ai0 iconOverride, pi0 onSecondary, boolean selected, int minWidth, int minCount, int minHeight,
-                                 boolean wrapped, Double ratio, List items, boolean filtered, PointSet markerField, Transform startSpacing, Transform endSpacing, List contours, pi0 onSelect, Callback shapeSpec, Processor dimensions, TriFunction motion, Callback elevation,
-                                 Uri imageUri, ai0 tintColor, pi0 onRefresh, ai0 fontFamily, ai0 contentDescription, ai0 accent, boolean dense, MapPoint modifier, LocationSample2 sizeSpec, Transform onDrag, boolean bordered, ai0 hint, ai0 caption, float alpha,
+                                 GnssFixStatus theme, TrackBuffer spacing, int columns, LiveTrackStats alignment, Function2 onAction, ai0 iconOverride, Function2 onSecondary, boolean selected, int minWidth, int minCount, int minHeight,
+                                 boolean wrapped, Double ratio, List items, boolean filtered, PointSet markerField, Transform startSpacing, Transform endSpacing, List contours, Function2 onSelect, Callback shapeSpec, Processor dimensions, Function3 motion, Callback elevation,
+                                 Uri imageUri, ai0 tintColor, Function2 onRefresh, ai0 fontFamily, ai0 contentDescription, ai0 accent, boolean dense, MapPoint modifier, LocationSample2 sizeSpec, Transform onDrag, boolean bordered, ai0 hint, ai0 caption, float alpha,
                                  boolean reversed, Transform onChanged, boolean active, int rowCount, int ignoredFlags, int gap, int paddingTop, int paddingBottom, int lineCount, int indexStart, int indexEnd) {
         this.enabled = enabled;
         this.header = header;
@@ -264,7 +266,7 @@ public final class SettingsScreenContent implements pi0 {
      * returns the same f93.a value, not a result of the build.
      */
     @Override
-    public final Object f(Object p1, Object p2) {
+    public final Object invoke(Object p1, Object p2) {
         ij0 p1Typed = (ij0) p1;
         // The constant and the six int fields below all pass through spreadBits before reaching
         // build. Only these converted values are passed; the raw gap, paddingTop, paddingBottom,

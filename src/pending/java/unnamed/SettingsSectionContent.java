@@ -1,9 +1,12 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function3;
+import kotlin.Unit;
+
 /**
  * Settings section; mode 0 draws the padded column wrapper, any other mode draws its content.
  */
-public final class SettingsSectionContent implements TriFunction {
+public final class SettingsSectionContent implements Function3 {
     public final int mode;
     public final SettingsStrings strings;
     public final boolean toggled;

@@ -22,7 +22,7 @@ public final class Shadow {
                 final Shadow shadow = (Shadow)o;
                 // Colours and offsets are compared by their own helpers; the blur radius is
                 // compared with ==, so NaN never equals itself.
-                if (ColorValues.equal(this.color, shadow.color) && Meters.equal(this.offset, shadow.offset) && this.blurRadius == shadow.blurRadius) {
+                if (ColorValues.equal(this.color, shadow.color) && PackedPoint.isSame(this.offset, shadow.offset) && this.blurRadius == shadow.blurRadius) {
                     return true;
                 }
             }
@@ -35,11 +35,11 @@ public final class Shadow {
     public final int hashCode() {
         // Combines the colour, offset and blur hashes with multiplier 31 so that equal shadows
         // hash alike.
-        return Float.hashCode(this.blurRadius) + FastBitmap.combineHash(Long.hashCode(this.color) * 31, 31, this.offset);
+        return Float.hashCode(this.blurRadius) + HashUtils.mix(Long.hashCode(this.color) * 31, 31, this.offset);
     }
 
     @Override
     public final String toString() {
-        return StringHelper.builderOf("Shadow(color=", ColorDefaults.format(this.color), ", offset=", Meters.format(this.offset), ", blurRadius=").append(this.blurRadius).append(")").toString();
+        return StringHelper.builderOf("Shadow(color=", ColorDefaults.toString(this.color), ", offset=", PackedPoint.describe(this.offset), ", blurRadius=").append(this.blurRadius).append(")").toString();
     }
 }

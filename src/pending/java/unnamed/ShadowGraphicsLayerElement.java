@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Shadow element with a fixed elevation of 3.0F. Equality and hash depend on shape, clip and both
  * colors.
@@ -24,10 +26,10 @@ public final class ShadowGraphicsLayerElement extends ModifierNodeElement {
             ShadowGraphicsLayerElement element = (ShadowGraphicsLayerElement)other;
             // Both sides pass the same 3.0F elevation, so the outcome rests on shape, clip and the
             // two colors.
-            if (DpFormatter.areEqual(3.0F, 3.0F) && ObjectUtils.equal(this.shape, element.shape) && this.clip == element.clip) {
+            if (DpFormatter.areEqual(3.0F, 3.0F) && Intrinsics.areEqual(this.shape, element.shape) && this.clip == element.clip) {
                long otherAmbient = element.ambientColor;
-               int colorMarker = ColorBox.MARKER;
-               if (ColorKt.sameValue(this.ambientColor, otherAmbient) && ColorKt.sameValue(this.spotColor, element.spotColor)) {
+               int colorMarker = ColorDefaults.defaultSpaceIndex;
+               if (ColorKt.sameColor(this.ambientColor, otherAmbient) && ColorKt.sameColor(this.spotColor, element.spotColor)) {
                   return true;
                }
             }
@@ -63,19 +65,18 @@ public final class ShadowGraphicsLayerElement extends ModifierNodeElement {
    public final int hashCode() {
       // Hashes the same fields that equals compares, so equal elements hash alike.
       int elevationHash = Float.hashCode(3.0F) * 31;
-      int clipHash = HashUtils.hashBoolean((this.shape.hashCode() + elevationHash) * 31, 31, this.clip);
-      int colorMarker = ColorBox.MARKER;
-      int ambientHash = HashUtils.hashLong(clipHash, 31, this.ambientColor);
+      int clipHash = HashUtils.mix((this.shape.hashCode() + elevationHash) * 31, 31, this.clip);
+      int colorMarker = ColorDefaults.defaultSpaceIndex;
+      int ambientHash = HashUtils.mix(clipHash, 31, this.ambientColor);
       return Long.hashCode(this.spotColor) + ambientHash;
    }
 
    @Override
    public final String toString() {
       String elevation = DpFormatter.format(3.0F);
-      String ambient = ColorBox.describe(this.ambientColor);
-      String spot = ColorBox.describe(this.spotColor);
-      return MathKt.concat(
-         new StringBuilder("ShadowGraphicsLayerElement(elevation=")
+      String ambient = ColorDefaults.toString(this.ambientColor);
+      String spot = ColorDefaults.toString(this.spotColor);
+      return StringConcat.concat(new StringBuilder("ShadowGraphicsLayerElement(elevation=")
             .append(elevation)
             .append(", shape=")
             .append(this.shape)
@@ -83,9 +84,6 @@ public final class ShadowGraphicsLayerElement extends ModifierNodeElement {
             .append(this.clip)
             .append(", ambientColor=")
             .append(ambient)
-            .append(", spotColor="),
-         spot,
-         ")"
-      );
+            .append(", spotColor="), spot, ")");
    }
 }

@@ -43,10 +43,10 @@ public final class ShadowStyle {
     public final int hashCode() {
         // The hash folds the same fixed radius, spread and blend mode ahead of the varying fields,
         // which keeps it consistent with equals.
-        int result = TextFormat.hashLong(MathKt.hashFloat(0f, Float.hashCode(10f) * 31, 31), 31, offset);
-        result = MathKt.hashInt(3, MathKt.hashFloat(alpha, result, 31), 31);
+        int result = HashUtils.mix(HashUtils.mix(Float.hashCode(10f) * 31, 31, 0f), 31, offset);
+        result = HashUtils.mix(HashUtils.mix(result, 31, alpha), 31, 3);
         int colorCompanion = go.h;
-        return TextFormat.hashLong(result, 31, color);
+        return HashUtils.mix(result, 31, color);
     }
 
     @Override

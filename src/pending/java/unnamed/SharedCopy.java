@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import java.util.ArrayList;
 
 public final class SharedCopy {
@@ -23,7 +25,7 @@ public final class SharedCopy {
                 SharedCopy sharedCopy = (SharedCopy) obj;
                 // All three fields must match; holders compares as a list, so element order
                 // matters.
-                if (ObjectUtils.equals(this.markerName, sharedCopy.markerName) && this.holders.equals(sharedCopy.holders) && this.newName.equals(sharedCopy.newName)) {
+                if (Intrinsics.areEqual(this.markerName, sharedCopy.markerName) && this.holders.equals(sharedCopy.holders) && this.newName.equals(sharedCopy.newName)) {
                     return true;
                 }
             }
@@ -46,6 +48,6 @@ public final class SharedCopy {
         sb.append(", holders=");
         sb.append(this.holders);
         sb.append(", newName=");
-        return StringBuilderUtil.appendTail(sb, this.newName, ")");
+        return StringConcat.appendAndBuild(sb, this.newName, ")");
     }
 }

@@ -1,10 +1,12 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function3;
+
 /**
  * Holds one shared three-argument mapper.
  */
 public abstract class SharedDefaults {
-   public static final TriFunction mapper;
+   public static final Function3 mapper;
 
    static {
       MapperLambdas lambda = MapperLambdas.SHARED;

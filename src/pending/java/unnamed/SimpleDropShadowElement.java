@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class SimpleDropShadowElement extends TargetHolderBase {
 
     public final Shape shape;
@@ -31,7 +33,7 @@ public final class SimpleDropShadowElement extends TargetHolderBase {
             return false;
         }
         SimpleDropShadowElement simpleDropShadowElement = (SimpleDropShadowElement) obj;
-        return ObjectUtils.areEqual(this.shape, simpleDropShadowElement.shape) && this.shadow.equals(simpleDropShadowElement.shadow);
+        return Intrinsics.areEqual(this.shape, simpleDropShadowElement.shape) && this.shadow.equals(simpleDropShadowElement.shadow);
     }
 
     @Override
@@ -40,7 +42,7 @@ public final class SimpleDropShadowElement extends TargetHolderBase {
         Shape oldShape = dropShadowNode.shape;
         Shape newShape = this.shape;
         // drop the cached shadow when shape or style changed
-        if (!ObjectUtils.areEqual(oldShape, newShape) || !ObjectUtils.areEqual(dropShadowNode.shadow, this.shadow)) {
+        if (!Intrinsics.areEqual(oldShape, newShape) || !Intrinsics.areEqual(dropShadowNode.shadow, this.shadow)) {
             dropShadowNode.cache = null;
         }
         dropShadowNode.shape = newShape;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import android.view.View;
 
 public final class SizeModifierElement extends TargetHolderBase {
@@ -61,7 +63,7 @@ public final class SizeModifierElement extends TargetHolderBase {
                     || 9205357640488583168L != previousMinSize
                     || !ScaleBarView.sameDp(Float.NaN, previousMinHeight) || !ScaleBarView.sameDp(Float.NaN, previousMaxHeight)
                     || true != previousEnforceWidth || true != previousEnforceHeight || !scope.equals(previousScope)
-                    || !currentView.equals(previousView) || !Objects2.areEqual(currentDensity, previousDensity)) {
+                    || !currentView.equals(previousView) || !Intrinsics.areEqual(currentDensity, previousDensity)) {
                 sizeModifierNode.onConfigChanged();
             }
         }
@@ -71,10 +73,7 @@ public final class SizeModifierElement extends TargetHolderBase {
     @Override
     public final int hashCode() {
         // Folds in the fixed defaults that setTarget writes, then the three owner references.
-        int d = HashMixing.mixBoolean(FloatHashing.mixFloat(Float.NaN,
-                FloatHashing.mixFloat(Float.NaN,
-                HashMixing.mixLong(HashMixing.mixBoolean(FloatHashing.mixFloat(Float.NaN, sizeOwner.hashCode() * 961, 31), 31, true), 31, 9205357640488583168L), 31), 31), 31,
-                true);
+        int d = HashUtils.mix(HashUtils.mix(HashUtils.mix(HashUtils.mix(HashUtils.mix(HashUtils.mix(sizeOwner.hashCode() * 961, 31, Float.NaN), 31, true), 31, 9205357640488583168L), 31, Float.NaN), 31, Float.NaN), 31, true);
         int i = (alignmentOwner.hashCode() + d) * 31;
         return layoutScope.hashCode() + i;
     }

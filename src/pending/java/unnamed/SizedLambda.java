@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
+
 /**
  * Kind 0 renders SkyHeader and any other kind renders signalMetrics, both with the stored float.
  */

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Immutable summary whose equality and hash cover every field.
  */
@@ -66,10 +68,10 @@ public final class SkyLineStatus {
         return false;
       } else if (this.withAlmanac != status.withAlmanac) {
         return false;
-      } else if (!Objects2.areEqual(this.strongestCn0DbHz, status.strongestCn0DbHz)) {
+      } else if (!Intrinsics.areEqual(this.strongestCn0DbHz, status.strongestCn0DbHz)) {
         return false;
       } else {
-        if (!Objects2.areEqual(this.health, status.health)) {
+        if (!Intrinsics.areEqual(this.health, status.health)) {
           return false;
         }
 

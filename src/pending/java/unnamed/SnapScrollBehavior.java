@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.collections.CollectionsKt;
+
 import java.util.Collection;
 import java.util.List;
 
@@ -17,10 +19,10 @@ public final class SnapScrollBehavior implements ScrollPrefetchStrategy {
     // Index next to the visible items: after the last one when z is set, otherwise before the first one.
     public static int findSnapIndex(LayoutResult layoutResult, boolean z) {
         if (z) {
-            return ((LineInfo) ListUtil.lastItem(layoutResult.visibleItems)).index + 1;
+            return ((LineInfo) CollectionsKt.last(layoutResult.visibleItems)).index + 1;
         }
-        int i = ((LineInfo) ListUtil.firstItem(layoutResult.visibleItems)).index;
-        LineInfo second = (LineInfo) ListUtil.itemAtOrNull(1, layoutResult.visibleItems);
+        int i = ((LineInfo) CollectionsKt.first(layoutResult.visibleItems)).index;
+        LineInfo second = (LineInfo) CollectionsKt.getOrNull(layoutResult.visibleItems, 1);
         Integer numValueOf = second != null ? Integer.valueOf(second.index) : null;
         // Forward case: with visible indices 5 and 8 the result is 7, filling the gap; with 5 and
         // 6 it is 4. The result can be -1, so callers check the range.
@@ -96,7 +98,7 @@ public final class SnapScrollBehavior implements ScrollPrefetchStrategy {
                     this.snapJob = CanvasTransform.prefetch(canvasTransform, iFindSnapIndex);
                 }
                 if (z) {
-                    LineInfo lastLine = (LineInfo) ListUtil.lastItem(list);
+                    LineInfo lastLine = (LineInfo) CollectionsKt.last(list);
                     // The prefetch runs at once when the scroll delta is larger than the space
                     // left past the last item.
                     if (lastLine.offset + lastLine.size + layoutResult.itemSpacing - layoutResult.viewportEnd < (-f)) {
@@ -106,15 +108,15 @@ public final class SnapScrollBehavior implements ScrollPrefetchStrategy {
                         }
                     }
                 } else {
-                    LineInfo second = (LineInfo) ListUtil.itemAtOrNull(1, list);
+                    LineInfo second = (LineInfo) CollectionsKt.getOrNull(list, 1);
                     if (second == null) {
-                        target = (LineInfo) ListUtil.firstItem(list);
+                        target = (LineInfo) CollectionsKt.first(list);
                     } else {
                         // When there is an index gap between the first two visible items, the
                         // second one is used as the reference line.
-                        LineInfo candidate = ((LineInfo) ListUtil.firstItem(list)).index + 1 < second.index ? second : null;
+                        LineInfo candidate = ((LineInfo) CollectionsKt.first(list)).index + 1 < second.index ? second : null;
                         if (candidate == null) {
-                            target = (LineInfo) ListUtil.firstItem(list);
+                            target = (LineInfo) CollectionsKt.first(list);
                         } else {
                             target = candidate;
                         }

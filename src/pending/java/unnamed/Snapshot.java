@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+
 public abstract class Snapshot {
 
     public long id;
@@ -10,15 +12,16 @@ public abstract class Snapshot {
 
     public int index;
 
+    public boolean disposed;
+
     /**
      * An id of 0 pins nothing and leaves index at -1. Any other id pins one id under
-     * SnapshotKt.lock and keeps the pin's index for releaseIndex.
+     * Snapshots.lock and keeps the pin's index for releaseIndex.
      */
     public Snapshot(long id, IdSet invalid) {
         super();
         this.invalid = invalid;
         this.id = id;
-        MultiCaseMapper mapper = SnapshotKt.mapper;
         int pinIndex;
         if (id != 0L) {
             // Pin the lowest id of the invalid set, or this id when the set is empty.
@@ -43,8 +46,8 @@ public abstract class Snapshot {
                     }
                 }
             }
-            synchronized (SnapshotKt.lock) {
-                pinIndex = SnapshotKt.pinned.add(id);
+            synchronized (Snapshots.lock) {
+                pinIndex = Snapshots.pinned.add(id);
             }
         } else {
             pinIndex = -1;
@@ -53,22 +56,33 @@ public abstract class Snapshot {
     }
 
     public static void restoreCurrent(Snapshot previous) {
-        SnapshotKt.current.set(previous);
+        Snapshots.threadSnapshot.set(previous);
     }
 
     /**
      * Dispose the Snapshot.
      */
-    public final void dispose() {
+    public void dispose() {
         // The registry update and onDispose run under the same lock that guards pinning.
-        synchronized (SnapshotKt.lock) {
+        synchronized (Snapshots.lock) {
             updateRegistry();
             onDispose();
         }
     }
 
+    /**
+     * Removes this snapshot's id from the open set and drops its pin, so records it kept alive can
+     * be reused.
+     */
+    public final void closeAndReleasePinning() {
+        synchronized (Snapshots.lock) {
+            updateRegistry();
+            releaseIndex();
+        }
+    }
+
     public void updateRegistry() {
-        SnapshotKt.openIds = SnapshotKt.openIds.clear(getId());
+        Snapshots.openIds = Snapshots.openIds.clear(getId());
     }
 
     public IdSet getInvalid() {
@@ -90,7 +104,7 @@ public abstract class Snapshot {
      * Returns the previous current snapshot, which restoreCurrent expects to be handed back.
      */
     public final Snapshot makeCurrent() {
-        ThreadValue current = SnapshotKt.current;
+        ThreadLocal current = Snapshots.threadSnapshot;
         Snapshot previous = (Snapshot) current.get();
         current.set(this);
         return previous;
@@ -100,7 +114,7 @@ public abstract class Snapshot {
         int index = this.index;
         // -1 marks no pin, so a second call does nothing.
         if (index >= 0) {
-            SnapshotKt.unpin(index);
+            Snapshots.unpin(index);
             this.index = -1;
         }
     }
@@ -122,21 +136,19 @@ public abstract class Snapshot {
         throw new IllegalStateException("Updating write count is not supported for this snapshot");
     }
 
-    public abstract void closeNested();
+    public abstract Function1 getReadObserver();
 
-    public abstract Transform getReadObserver();
+    public abstract boolean isReadOnly();
 
-    public abstract boolean isValid();
+    public abstract Function1 getWriteObserver();
 
-    public abstract Transform getWriteObserver();
+    public abstract void notifyObjectsInitialized();
 
-    public abstract void apply();
+    public abstract void nestedDeactivated();
 
-    public abstract void validateNested();
+    public abstract void nestedActivated();
 
-    public abstract void validate();
+    public abstract void recordModified(TrackedState state);
 
-    public abstract void recordChange(TrackedState state);
-
-    public abstract Snapshot takeNested(Transform function1);
+    public abstract Snapshot takeNestedSnapshot(Function1 readObserver);
 }

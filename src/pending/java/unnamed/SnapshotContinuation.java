@@ -1,9 +1,12 @@
 package unnamed;
 
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlin.coroutines.Continuation;
+
 /**
  * Suspension frame for fetchSnapshot. The spilled fields carry its locals across a suspension.
  */
-public final class SnapshotContinuation extends Continuation2 {
+public final class SnapshotContinuation extends ContinuationImpl {
    public long spilledStart;
    public long spilledEnd;
    public long spilledStep;
@@ -13,7 +16,7 @@ public final class SnapshotContinuation extends Continuation2 {
    public int label;
    public final WeatherRepository2 this$0;
 
-   public SnapshotContinuation(WeatherRepository2 repository, Continuation2 completion) {
+   public SnapshotContinuation(WeatherRepository2 repository, Continuation completion) {
       super(completion);
       this.this$0 = repository;
    }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.collections.CollectionsKt;
+
 import android.util.JsonWriter;
 
 import java.util.ArrayList;
@@ -105,7 +107,7 @@ public final class SnapshotStateHolder {
             disposeRemovedNodes();
             return;
         }
-        LineInfo lineInfo2 = (LineInfo) ListUtil.last(arrayList);
+        LineInfo lineInfo2 = (LineInfo) CollectionsKt.last(arrayList);
         // Removals and additions are only placed when z is set or z2 is clear, and only when a
         // previous buffer exists.
         boolean z3 = z || !z2;
@@ -163,7 +165,7 @@ public final class SnapshotStateHolder {
         if (z3 && sparseBuffer2 != null) {
             if (!arrayList3.isEmpty()) {
                 if (arrayList3.size() > 1) {
-                    SortUtils.sort(arrayList3, new ItemComparator(sparseBuffer2, 2));
+                    CollectionsKt.sortWith(arrayList3, new ItemComparator(sparseBuffer2, 2));
                 }
                 int size5 = arrayList3.size();
                 if (size5 > 0) {
@@ -179,7 +181,7 @@ public final class SnapshotStateHolder {
             }
             if (!arrayList2.isEmpty()) {
                 if (arrayList2.size() > 1) {
-                    SortUtils.sort(arrayList2, new ItemComparator(sparseBuffer2, 0));
+                    CollectionsKt.sortWith(arrayList2, new ItemComparator(sparseBuffer2, 0));
                 }
                 int size6 = arrayList2.size();
                 if (size6 > 0) {
@@ -223,7 +225,7 @@ public final class SnapshotStateHolder {
         // Placements and deferred lines are sorted using the new buffer, not the previous one.
         if (!arrayList5.isEmpty()) {
             if (arrayList5.size() > 1) {
-                SortUtils.sort(arrayList5, new ItemComparator(sparseBuffer, 3));
+                CollectionsKt.sortWith(arrayList5, new ItemComparator(sparseBuffer, 3));
             }
             int size7 = arrayList5.size();
             for (int i17 = 0; i17 < size7; i17++) {
@@ -235,7 +237,7 @@ public final class SnapshotStateHolder {
                 // When z is set, the base is the low 32 bits of the first visible line's offset,
                 // minus the running size. For example, with a base of 500, a first item of size 40
                 // and spacing 8 lands at 452. Each later item lands further back.
-                lineInfo6.place(((z ? (int) (((LineInfo) ListUtil.first(arrayList6)).offsetAt(0) & 4294967295L) : 0) - accumulateSize) - 0, i, i2);
+                lineInfo6.place(((z ? (int) (((LineInfo) CollectionsKt.first(arrayList6)).offsetAt(0) & 4294967295L) : 0) - accumulateSize) - 0, i, i2);
                 if (z3) {
                     placeRemoved(lineInfo6, true);
                     throw null;
@@ -245,7 +247,7 @@ public final class SnapshotStateHolder {
         }
         if (!arrayList4.isEmpty()) {
             if (arrayList4.size() > 1) {
-                SortUtils.sort(arrayList4, new ItemComparator(sparseBuffer, 1));
+                CollectionsKt.sortWith(arrayList4, new ItemComparator(sparseBuffer, 1));
             }
             int size8 = arrayList4.size();
             for (int i18 = 0; i18 < size8; i18++) {
@@ -382,7 +384,7 @@ public final class SnapshotStateHolder {
                 }
             }
             if (!arrayList.isEmpty()) {
-                int[] intArray = ListUtil.toIntArray(arrayList);
+                int[] intArray = CollectionsKt.toIntArray(arrayList);
                 int size = arrayList.size();
                 int[] iArr8 = new int[size];
                 for (int i5 = 0; i5 < size; i5++) {

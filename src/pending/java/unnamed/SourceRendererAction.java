@@ -1,9 +1,12 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function3;
+import kotlin.Unit;
+
 /**
  * Renders a value with a localized label; kind 0 uses the primary text, others the secondary.
  */
-public final class SourceRendererAction implements TriFunction {
+public final class SourceRendererAction implements Function3 {
     public final int kind;
     public final LocalizedStrings2 strings;
     public final ValueHolder holder;
@@ -21,7 +24,7 @@ public final class SourceRendererAction implements TriFunction {
         UiComposer composer = (UiComposer) obj2;
         int intValue = (Integer) obj3;
         int i = this.kind;
-        UnitValue unit = UnitValue.INSTANCE;
+        Unit unit = Unit.INSTANCE;
         LocalizedStrings2 localizedStrings2 = this.strings;
         ValueHolder valueHolder = this.holder;
         switch (i) {

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.collections.CollectionsKt;
+
 import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
@@ -26,7 +28,7 @@ public final class SpacedRowMeasurePolicy implements MeasurePolicy {
         }
         int spacingPx = scope.roundToPx(this.spacing);
         int maxWidth = Constraints.getMaxWidth(constraints);
-        ArrayList columnWidths = new ArrayList<>(CollectionUtils.mapToList(measurables, 10));
+        ArrayList columnWidths = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(measurables, 10));
         Iterator iterator = measurables.iterator();
         while (iterator.hasNext()) {
             // Each column starts from its child's preferred width at unbounded height.
@@ -44,12 +46,12 @@ public final class SpacedRowMeasurePolicy implements MeasurePolicy {
                 // width is floored at zero rather than going negative.
                 availableWidth = 0;
             }
-            int totalWidth = ListUtil.sum(columnWidths);
+            int totalWidth = CollectionsKt.sumOfInt(columnWidths);
             ArrayList scaledWidths;
             if (totalWidth <= availableWidth) {
                 // Spread the leftover space evenly over the columns.
                 int extra = (availableWidth - totalWidth) / columnWidths.size();
-                scaledWidths = new ArrayList<>(CollectionUtils.mapToList(columnWidths, 10));
+                scaledWidths = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(columnWidths, 10));
                 int size = columnWidths.size();
                 int index = 0;
                 while (index < size) {
@@ -59,7 +61,7 @@ public final class SpacedRowMeasurePolicy implements MeasurePolicy {
                 }
             } else {
                 // Shrink the columns proportionally so they fit.
-                scaledWidths = new ArrayList<>(CollectionUtils.mapToList(columnWidths, 10));
+                scaledWidths = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(columnWidths, 10));
                 int size = columnWidths.size();
                 int index = 0;
                 while (index < size) {
@@ -72,9 +74,9 @@ public final class SpacedRowMeasurePolicy implements MeasurePolicy {
             }
             // Hands the rounding remainder to padTo, so that the widths add up to the available
             // width.
-            effectiveColumnWidths = ListUtil.padTo(ListUtil.toList(scaledWidths), availableWidth - ListUtil.sum(ListUtil.toList(scaledWidths)));
+            effectiveColumnWidths = ListUtil.padTo(CollectionsKt.toList(scaledWidths), availableWidth - CollectionsKt.sumOfInt(CollectionsKt.toList(scaledWidths)));
         }
-        Iterator indexIterator = CellLists.indices(measurables).iterator();
+        Iterator indexIterator = CollectionsKt.getIndices(measurables).iterator();
         IndexRangeIterator range = (IndexRangeIterator) indexIterator;
         if (range.hasNext) {
             PrimitiveIntIterator indices = (PrimitiveIntIterator) indexIterator;
@@ -90,14 +92,14 @@ public final class SpacedRowMeasurePolicy implements MeasurePolicy {
                 }
             }
             int rowHeight = MathUtils.clamp(tallest, Constraints.getMinHeight(constraints), Constraints.getMaxHeight(constraints));
-            ArrayList placeables = new ArrayList<>(CollectionUtils.mapToList(measurables, 10));
+            ArrayList placeables = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(measurables, 10));
             Iterator itemIterator = measurables.iterator();
             int itemIndex = 0;
             while (itemIterator.hasNext()) {
                 Object item = itemIterator.next();
                 int nextIndex = itemIndex + 1;
                 if (itemIndex < 0) {
-                    CellLists.throwIndex();
+                    CollectionsKt.throwIndexOverflow();
                     throw null;
                 }
                 Measurable itemMeasurable = (Measurable) item;
@@ -105,7 +107,7 @@ public final class SpacedRowMeasurePolicy implements MeasurePolicy {
                 // Both values are checked before building fixed constraints, because a negative
                 // size would be rejected.
                 if (((currentWidth >= 0 ? 1 : 0) & (rowHeight >= 0 ? 1 : 0)) == 0) {
-                    Checks.fail("width and height must be >= 0");
+                    ThrowHelpers.failIllegalArgument("width and height must be >= 0");
                 }
                 // Every child is measured with an exact width and height, so all children share
                 // the row height.

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.collections.CollectionsKt;
+
 import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.Iterator;
@@ -94,7 +96,7 @@ public final class SpatialGrid {
                 n = n2;
                 continue;
             }
-            CellLists.throwIndexOverflow();
+            CollectionsKt.throwIndexOverflow();
             throw null;
         }
     }

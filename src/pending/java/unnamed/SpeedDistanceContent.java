@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Pair;
+
 import java.util.Arrays;
 
 public final class SpeedDistanceContent implements Fn2 {
@@ -27,15 +29,15 @@ public final class SpeedDistanceContent implements Fn2 {
             String distance = this.distance;
             // Example: distance "12 m" with accuracy "3 m" shows "12 m ±3 m". Without an accuracy,
             // only the distance shows.
-            String value = accuracy != null ? TextConcat.concat(distance, " \u00b1", accuracy) : distance;
-            InfoRow infoRow = new InfoRow(label, value);
+            String value = accuracy != null ? StringConcat.concat(distance, " \u00b1", accuracy) : distance;
+            Pair infoRow = new Pair(label, value);
             String speedLabel = localizedStrings2.speedLabel();
             double speed = this.speed;
             // Speed is given in m/s and shown in km/h.
             String format = speed > 0.0 ? String.format("%.1f", Arrays.copyOf(new Object[]{Double.valueOf(speed * 3.6)}, 1))
                     : "\u2014";
             // Both rows get weight 1, so they share the space equally.
-            SegmentedTextRows.SegmentedTextList(ComposeUtils.listOf(new InfoRow[]{infoRow, new InfoRow(speedLabel, format)}), null,
+            SegmentedTextRows.SegmentedTextList(ComposeUtils.listOf(new Pair[]{infoRow, new Pair(speedLabel, format)}), null,
                     ComposeUtils.listOf(new Float[]{weight, weight}), true, null, null, false, composer, 3456, 114);
         } else {
             composer.skipToGroupEnd();

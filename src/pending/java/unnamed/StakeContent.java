@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.util.List;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Composable content for the stake settings section. All the state holders and callbacks are
@@ -26,7 +27,7 @@ public final class StakeContent implements qi0 {
     public final ti1 fourthState;
     public final ti1 fifthState;
     public final CacheTimer listState;
-    public final pi0 onClick;
+    public final Function2 onClick;
 
     public StakeContent(
         String title,
@@ -48,7 +49,7 @@ public final class StakeContent implements qi0 {
         ti1 fourthState,
         ti1 fifthState,
         CacheTimer listState,
-        pi0 onClick
+        Function2 onClick
     ) {
        this.title = title;
        this.modifier = modifier;

@@ -1,5 +1,9 @@
 package unnamed;
 
+import kotlin.collections.CollectionsKt;
+
+import kotlin.jvm.internal.Intrinsics;
+
 import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
@@ -120,7 +124,7 @@ public final class StakeUpdateFunction implements ContinuationLambda {
                         // checked when find is null.
                         if (find != null) {
                             TapResult tapResolved = TextUtils2.resolveTapTarget(find, tap.packed, viewportMetrics.scale() * 24.0f);
-                            boolean none = ObjectUtils.isSame(tapResolved, TapNone.INSTANCE);
+                            boolean none = Intrinsics.areEqual(tapResolved, TapNone.INSTANCE);
                             ValueHolder dismissHolder = this.onDismiss;
                             // Tap on nothing: dismiss and clear selection both run, each only if
                             // set.
@@ -177,13 +181,13 @@ public final class StakeUpdateFunction implements ContinuationLambda {
                                     // index turning negative means the int counter overflowed
                                     // after more than Integer.MAX_VALUE shapes.
                                     if (index < 0) {
-                                        ListUtils.throwIndexOverflow();
+                                        CollectionsKt.throwIndexOverflow();
                                         throw null;
                                     }
                                     ItemModel model = (ItemModel) shape;
                                     ArrayList points = model.points;
                                     boolean closed = model.closed;
-                                    ArrayList screenPoints = new ArrayList<>(CollectionUtils.sizeOrDefault(points, 10));
+                                    ArrayList screenPoints = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(points, 10));
                                     int size = points.size();
                                     int k = 0;
                                     while (k < size) {
@@ -211,7 +215,7 @@ public final class StakeUpdateFunction implements ContinuationLambda {
                                             long start = ((PackedPoint) screenPoints.get(s)).packed;
                                             s++;
                                             minDistance = Math.min(minDistance,
-                                                    PackedPoint.getDistance(PackedPoint.offset(TextUtils2.closestPointOnSegment(start, ((PackedPoint) screenPoints.get(s % screenPoints.size())).packed, tapPoint),
+                                                    PackedPoint.length(PackedPoint.minus(TextUtils2.closestPointOnSegment(start, ((PackedPoint) screenPoints.get(s % screenPoints.size())).packed, tapPoint),
                                                     tapPoint)));
                                         }
                                         // Only closed shapes with 3 or more points enclose an

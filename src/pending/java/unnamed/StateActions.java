@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.util.List;
+import kotlin.Unit;
 
 /**
  * Each kind either reads the state, toggles it, or writes a fixed value such as TRUE, FALSE, null

@@ -28,7 +28,7 @@ public final class StateChangeObserver implements ResultCallback {
                 if (tree.host != null) {
                     // Iterates over a copy so entries added or removed by refresh do not disturb
                     // this loop.
-                    ArrayList entries = ListUtil.toArrayList(tree.entries);
+                    ArrayList entries = new ArrayList(tree.entries);
                     int size = entries.size();
                     while (index < size) {
                         Object item = entries.get(index);

@@ -1,6 +1,9 @@
 package unnamed;
 
-public final class StateContinuation extends Continuation {
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlin.coroutines.Continuation;
+
+public final class StateContinuation extends ContinuationImpl {
 
     /**
      * These fields keep locals alive across a suspension. Setting the top bit of label tells emit

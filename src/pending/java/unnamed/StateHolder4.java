@@ -84,9 +84,8 @@ public final class StateHolder4 {
         hash = (this.ruler.hashCode() + hash) * 31;
         hash = (this.radar.hashCode() + hash) * 31;
         hash = (this.track.hashCode() + hash) * 31;
-        // The marker group contributes its value field through HashCombiner, and effect is added
-        // last without a further multiply.
-        int markerHash = HashCombiner.combineValue(this.marker.value, hash, 31);
+        // Effect is added last without a further multiply.
+        int markerHash = (this.marker.hashCode() + hash) * 31;
         return this.effect.hashCode() + markerHash;
     }
 

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function3;
+
 /**
  * Holds the arguments for one StateContent.render call and replays them with a composer.
  */
@@ -10,10 +12,10 @@ public final class StateInvoker implements BiTransform {
     public final StateProvider provider;
     public final StateStyle style;
     public final Runner content;
-    public final TriFunction trailing;
+    public final Function3 trailing;
     public final int changed;
 
-    public StateInvoker(StateModel stateModel, Listener listener, boolean z, StateProvider provider, StateStyle stateStyle, Runner runner, TriFunction triFunction, int i) {
+    public StateInvoker(StateModel stateModel, Listener listener, boolean z, StateProvider provider, StateStyle stateStyle, Runner runner, Function3 triFunction, int i) {
         this.state = stateModel;
         this.listener = listener;
         this.enabled = z;

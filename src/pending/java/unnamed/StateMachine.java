@@ -1,6 +1,9 @@
 package unnamed;
 
-public final class StateMachine extends Continuation {
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlin.coroutines.Continuation;
+
+public final class StateMachine extends ContinuationImpl {
     public final OuterMachine outer;
     public Object result;
     public Pending pending;

@@ -1,9 +1,12 @@
 package unnamed;
 
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlin.coroutines.Continuation;
+
 /**
  * Continuation state of Machine.run.
  */
-public final class StateMachineContinuation extends Continuation {
+public final class StateMachineContinuation extends ContinuationImpl {
 
     public final /* synthetic */ Machine owner;
     public Object input;

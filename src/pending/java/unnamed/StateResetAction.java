@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 public final class StateResetAction implements Supplier {
     public final int variant;
     public final MapPoint point;
@@ -11,7 +13,7 @@ public final class StateResetAction implements Supplier {
      * selected and dragged at the same time.
      */
     @Override
-    public final Object invoke() {
+    public final Object get() {
         MapPoint point = this.point;
         this.selectedPoint.setValue(null);
         this.dragPoint.setValue(point);

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /**
  * switchId selects which fields are reset. Cases 1 to 3 are identical, and any value above 5 takes
  * the default branch.
@@ -26,7 +28,7 @@ public final class StateResetLambda implements Supplier {
     }
 
     @Override
-    public final Object invoke() {
+    public final Object get() {
         switch (this.switchId) {
             case 0:
                 // first is cleared before second is read. When second is true, the full reset runs

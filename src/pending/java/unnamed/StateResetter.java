@@ -51,7 +51,7 @@ public final class StateResetter implements Supplier {
                 if (value != null) {
                     return loader;
                 }
-                Checks.fail("Required value was null.");
+                ThrowHelpers.failIllegalArgument("Required value was null.");
                 GammaCurve.throwUnsupported();
                 return null;
             }

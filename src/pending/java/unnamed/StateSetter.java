@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /**
  * kind picks how the incoming value updates or reads the held state.
  */
@@ -40,14 +42,14 @@ public final class StateSetter implements Transform {
                 // Strings longer than 60 characters are ignored and the state stays as it was;
                 // accepted ones lose line breaks.
                 if (str.length() <= 60) {
-                    mutableState.setValue(IntParser.replace(str, "\n", ""));
+                    mutableState.setValue(str.replace("\n", ""));
                 }
                 return unit;
             case 4:
                 String str2 = (String) obj;
                 str2.getClass();
                 if (str2.length() <= 60) {
-                    mutableState.setValue(IntParser.replace(str2, "\n", ""));
+                    mutableState.setValue(str2.replace("\n", ""));
                 }
                 return unit;
             // Any other kind forwards the event to the Transform in the state.

@@ -1,6 +1,10 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import java.util.ArrayList;
+import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
 
 /**
  * Task with six untyped slots. kind decides how get() casts them, so each constructor must fill
@@ -63,7 +67,7 @@ public final class StateTask implements Supplier {
                 // Saves a copy of the offset with x, y and mode kept and only the timestamp
                 // replaced by the current time. A true result logs the saved message, false logs a
                 // warning.
-                if (((Boolean) transform.apply(new PersistedOffset(x, y, currentTimeMillis, mode))).booleanValue()) {
+                if (((Boolean) transform.transform(new PersistedOffset(x, y, currentTimeMillis, mode))).booleanValue()) {
                     LogTag logTag = Logger.defaultTag;
                     Logger.log(localizedStrings.savedMessage(mapPoint.label), null, 6);
                 } else {
@@ -97,7 +101,7 @@ public final class StateTask implements Supplier {
                     context3.source = itemSource;
                     sourceChanged = true;
                 }
-                if (!ObjectUtils.areEqual(context3.label, label)) {
+                if (!Intrinsics.areEqual(context3.label, label)) {
                     context3.label = label;
                 }
                 else {
@@ -140,7 +144,7 @@ public final class StateTask implements Supplier {
                 SyncTask syncTask = new SyncTask(segmentList, closed, contourMode, millis, config);
                 // beforeSync must run before onSync receives the task.
                 beforeSync.get();
-                onSync.apply(syncTask);
+                onSync.transform(syncTask);
                 return unit;
             case 6:
                 return MathUtils.computeOrientation((MapOrientation) ((MutableState) this.first).getValue(), (Double) ((Supplier) this.third).get(), (Double) ((MutableState) this.second).getValue(), (Double) ((MutableState) this.fifth).getValue(), (Double) ((MutableState) this.sixth).getValue(), (Double) ((AnimationStateHolder) this.fourth).getValue());
@@ -162,7 +166,7 @@ public final class StateTask implements Supplier {
                 // The float angle is widened to double first.
                 if (onAngleChange != null) {
                     // normalizes the angle into [0, 360)
-                    onAngleChange.apply((((Number) angleSupplier.get()).floatValue() % 360.0 + 360.0) % 360.0);
+                    onAngleChange.transform((((Number) angleSupplier.get()).floatValue() % 360.0 + 360.0) % 360.0);
                 }
                 return unit;
         }

@@ -1,13 +1,20 @@
 package unnamed;
 
+import kotlin.collections.CollectionsKt;
+
+import kotlin.ResultKt;
+
 import java.util.ArrayList;
 import java.util.List;
+import kotlin.coroutines.Continuation;
+import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
 
 /**
  * One lambda class covers four coroutine bodies, chosen by tag; first and second are cast
  * differently for each tag.
  */
-public final class StateUpdateLambda extends SuspendLambdaBase implements Function2 {
+public final class StateUpdateLambda extends SuspendLambda implements Function2 {
     public final int tag;
     public final boolean flag;
     public final Object first;
@@ -88,10 +95,10 @@ public final class StateUpdateLambda extends SuspendLambdaBase implements Functi
                 if (flag && coordinate != null) {
                     plus = DistanceUtil.thin(coordinate, sortedUnlocked, toCoordinate);
                 } else {
-                    // ListUtil.first needs a non-empty list, so this branch expects at least one
+                    // first needs a non-empty list, so this branch expects at least one
                     // stop.
-                    Waypoint first2 = (Waypoint) ListUtil.first(sortedUnlocked);
-                    plus = ListUtil.plus(ArraysKt.listOf(first2), DistanceUtil.thin(MiscUtilsKt.resolveLocation(first2, coordinate), ListUtil.drop(sortedUnlocked, 1), toCoordinate));
+                    Waypoint first2 = (Waypoint) CollectionsKt.first(sortedUnlocked);
+                    plus = CollectionsKt.plus(CollectionsKt.listOf(first2), DistanceUtil.thin(MiscUtilsKt.resolveLocation(first2, coordinate), CollectionsKt.drop(sortedUnlocked, 1), toCoordinate));
                 }
                 List orderSorted;
                 // The same split applies to ordering: without the flag, the first stop keeps its
@@ -99,7 +106,7 @@ public final class StateUpdateLambda extends SuspendLambdaBase implements Functi
                 if (flag) {
                     orderSorted = MiscUtilsKt.optimizeRouteOrder(coordinate, plus);
                 } else {
-                    orderSorted = ListUtil.plus(ArraysKt.listOf(ListUtil.first(plus)), MiscUtilsKt.optimizeRouteOrder(MiscUtilsKt.resolveLocation((Waypoint) ListUtil.first(plus), coordinate), ListUtil.drop(plus, 1)));
+                    orderSorted = CollectionsKt.plus(CollectionsKt.listOf(CollectionsKt.first(plus)), MiscUtilsKt.optimizeRouteOrder(MiscUtilsKt.resolveLocation((Waypoint) CollectionsKt.first(plus), coordinate), CollectionsKt.drop(plus, 1)));
                 }
                 float ratio = ChartLegendUtils.barWidth;
                 // Saving is the old route length minus the reordered route length; a positive km

@@ -49,30 +49,30 @@ public final class StatusColors {
             return false;
         }
         StatusColors statusSummary = (StatusColors) other;
-        int marker = ColorDefaults.initMarker;
+        int marker = ColorDefaults.defaultSpaceIndex;
 
         return ParsedColor.equal(this.signalIdle, statusSummary.signalIdle) && ParsedColor.equal(this.positionSource, statusSummary.positionSource) && ParsedColor.equal(this.sunQuiet, statusSummary.sunQuiet) && ParsedColor.equal(this.moonQuiet, statusSummary.moonQuiet);
     }
 
     @Override
     public final int hashCode() {
-        int marker = ColorDefaults.initMarker;
+        int marker = ColorDefaults.defaultSpaceIndex;
         // Folds the four fields in constructor order with multiplier 31.
-        int result = Format.hashLong(Format.hashLong(Long.hashCode(signalIdle) * 31, 31, positionSource), 31, sunQuiet);
+        int result = HashUtils.mix(HashUtils.mix(Long.hashCode(signalIdle) * 31, 31, positionSource), 31, sunQuiet);
         return Long.hashCode(moonQuiet) + result;
     }
 
     @Override
     public final String toString() {
         StringBuilder sb2 = new StringBuilder("StatusColors(signalIdle=");
-        // Colors are printed through ColorDefaults.describe, not as raw longs.
-        sb2.append(ColorDefaults.describe(signalIdle));
+        // Colors are printed through ColorDefaults.toString, not as raw longs.
+        sb2.append(ColorDefaults.toString(signalIdle));
         sb2.append(", positionSource=");
-        sb2.append(ColorDefaults.describe(positionSource));
+        sb2.append(ColorDefaults.toString(positionSource));
         sb2.append(", sunQuiet=");
-        sb2.append(ColorDefaults.describe(sunQuiet));
+        sb2.append(ColorDefaults.toString(sunQuiet));
         sb2.append(", moonQuiet=");
-        sb2.append(ColorDefaults.describe(moonQuiet));
+        sb2.append(ColorDefaults.toString(moonQuiet));
         sb2.append(')');
         return sb2.toString();
     }

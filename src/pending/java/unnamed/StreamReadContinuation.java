@@ -1,12 +1,15 @@
 package unnamed;
 
 import java.io.InputStream;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlin.coroutines.Continuation;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Continuation for DatabaseRunner.read that keeps the input stream, the progress callback, the
  * transfer state and the position across suspensions.
  */
-public final class StreamReadContinuation extends Continuation2 {
+public final class StreamReadContinuation extends ContinuationImpl {
     public InputStream input;
     public Function2 onProgress;
     public TransferState transfer;
@@ -15,9 +18,9 @@ public final class StreamReadContinuation extends Continuation2 {
     public int label;
     public final DatabaseRunner runner;
 
-    public StreamReadContinuation(DatabaseRunner runner, Continuation2 continuation) {
-        this.runner = runner;
+    public StreamReadContinuation(DatabaseRunner runner, Continuation continuation) {
         super(continuation);
+        this.runner = runner;
     }
 
     @Override

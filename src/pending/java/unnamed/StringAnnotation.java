@@ -26,6 +26,6 @@ public final class StringAnnotation implements ab {
 
     @Override
     public final String toString() {
-        return StringFormat.concat("StringAnnotation(value=", this.value, ")");
+        return StringConcat.concat("StringAnnotation(value=", this.value, ")");
     }
 }

@@ -1,11 +1,13 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function3;
+
 /**
  * Holds the arguments for one DistanceUtil.invokeContent call and replays them with a composer.
  */
 public final class SubcomposeInvoker implements BiTransform {
     public final BiTransform header;
-    public final TriFunction body;
+    public final Function3 body;
     public final BiTransform footer;
     public final BiTransform leading;
     public final BiTransform trailing;
@@ -21,7 +23,7 @@ public final class SubcomposeInvoker implements BiTransform {
     public final int changed;
     public final int changed1;
 
-    public SubcomposeInvoker(BiTransform header, TriFunction triFunction, BiTransform footer, BiTransform leading, BiTransform trailing, BiTransform overlay, BiTransform badge, boolean z, PanelState panelState, PanelStyle panelStyle, Transform transform, Runner runner, BiTransform footerAction, ContentPadding contentPadding, int i, int i2) {
+    public SubcomposeInvoker(BiTransform header, Function3 triFunction, BiTransform footer, BiTransform leading, BiTransform trailing, BiTransform overlay, BiTransform badge, boolean z, PanelState panelState, PanelStyle panelStyle, Transform transform, Runner runner, BiTransform footerAction, ContentPadding contentPadding, int i, int i2) {
         this.header = header;
         this.body = triFunction;
         this.footer = footer;

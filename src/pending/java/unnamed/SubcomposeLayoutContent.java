@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /**
  * A two-argument lambda. Only the composer argument is used; the second argument is ignored.
  */
@@ -27,6 +29,6 @@ public final class SubcomposeLayoutContent extends ArityLambda implements Transf
         // The lowest bit is forced on before the flags are spread and passed to renderLayout.
         int spreadBits = LocationComposeUtils.spreadBits(this.changedFlags | 1);
         DatabaseRunner.renderLayout(this.layoutScope, this.contentScope, this.layoutProvider, this.placement, this.recomposer, composer, spreadBits);
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -1,6 +1,12 @@
 package unnamed;
 
+import kotlin.collections.CollectionsKt;
+
+import kotlin.Pair;
+
 import java.util.Arrays;
+import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
 
 /**
  * Composable body that builds a three-row summary list. kind picks which rows are shown.
@@ -44,9 +50,7 @@ public final class SummaryInvoker implements Function2 {
                 // skipping. Otherwise the group is skipped.
                 if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
                     int dirty = 3072;
-                    SegmentedTextRows.SegmentedTextList(CellLists.listOf(
-                            new InfoRow(labels.getDistanceLabel(), AppUiUtils.formatApprox(formatter.formatLongDistance(distance), metric)), new InfoRow(labels.getHeadingLabel(), AppUiUtils.formatApprox(String.format("%.0f°", Arrays.copyOf(new Object[] { heading }, 1)), metric)), new InfoRow("ETA", AppUiUtils.formatApprox(AppUiUtils.formatEta(((ThemeHolder) composer.consume(ThemeKeyA.LOCAL)).getOptions(), distance, speed), metric))
-                    ), null, null, true, null, null, false, composer, dirty, 118);
+                    SegmentedTextRows.SegmentedTextList(CollectionsKt.listOf(new Pair(labels.getDistanceLabel(), AppUiUtils.formatApprox(formatter.formatLongDistance(distance), metric)), new Pair(labels.getHeadingLabel(), AppUiUtils.formatApprox(String.format("%.0f°", Arrays.copyOf(new Object[] { heading }, 1)), metric)), new Pair("ETA", AppUiUtils.formatApprox(AppUiUtils.formatEta(((ThemeHolder) composer.consume(ThemeKeyA.LOCAL)).getOptions(), distance, speed), metric))), null, null, true, null, null, false, composer, dirty, 118);
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -59,9 +63,7 @@ public final class SummaryInvoker implements Function2 {
                 int changed = (Integer) v2;
                 // Uses the same skip rule as kind 0.
                 if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
-                    SegmentedTextRows.SegmentedTextList(CellLists.listOf(
-            new InfoRow(labels.getTotalDistanceLabel(), AppUiUtils.formatApprox(formatter.formatLongDistance(distance), metric)), new InfoRow(labels.getRemainingDistanceLabel(), AppUiUtils.formatApprox(formatter.formatLongDistance(heading), metric)), new InfoRow("ETA", AppUiUtils.formatApprox(AppUiUtils.formatEta(((ThemeHolder) composer.consume(ThemeKeyA.LOCAL)).getOptions(), heading, speed), metric))
-                    ), null, null, true, null, null, false, composer, 3072, 118);
+                    SegmentedTextRows.SegmentedTextList(CollectionsKt.listOf(new Pair(labels.getTotalDistanceLabel(), AppUiUtils.formatApprox(formatter.formatLongDistance(distance), metric)), new Pair(labels.getRemainingDistanceLabel(), AppUiUtils.formatApprox(formatter.formatLongDistance(heading), metric)), new Pair("ETA", AppUiUtils.formatApprox(AppUiUtils.formatEta(((ThemeHolder) composer.consume(ThemeKeyA.LOCAL)).getOptions(), heading, speed), metric))), null, null, true, null, null, false, composer, 3072, 118);
                 } else {
                     composer.skipToGroupEnd();
                 }

@@ -2,12 +2,14 @@ package unnamed;
 
 import java.time.LocalDate;
 import java.util.List;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
 
 /**
  * Holds the arguments of one DistanceUtil.drawSummary call so it can run later through f. Every
  * field is final and set once, so the captured values never change.
  */
-public final class SummaryScreenContent implements pi0 {
+public final class SummaryScreenContent implements Function2 {
     public final SelectionState sessions;
 
     public final SessionTrack timeRange;
@@ -20,7 +22,7 @@ public final class SummaryScreenContent implements pi0 {
 
     public final Offset period;
 
-    public final pi0 onClick;
+    public final Function2 onClick;
 
     public final Transform text;
 
@@ -30,7 +32,7 @@ public final class SummaryScreenContent implements pi0 {
 
     public final Callback hints;
 
-    public final pi0 onDismissed;
+    public final Function2 onDismissed;
 
     public final int count;
 
@@ -38,7 +40,7 @@ public final class SummaryScreenContent implements pi0 {
 
     public final Transform trigger;
 
-    public final TriFunction kind;
+    public final Function3 kind;
 
     public final int level;
 
@@ -61,9 +63,9 @@ public final class SummaryScreenContent implements pi0 {
     /**
      * Arguments are stored as given with no null checks. entries is the caller's list, not a copy.
      */
-    public SummaryScreenContent(SelectionState sessions, SessionTrack timeRange, List entries, SessionSummary2 summary, LocalDate date, Offset period, pi0 onClick,
-                                Transform text, Transform label, ai0 icon, Callback hints, pi0 onDismissed, int count, double weight, Transform trigger,
-                                TriFunction kind, int level, double scale, ai0 color, float strokeWidth, ChartStyle chartStyle, float cornerRadius, boolean visible, int maxLines,
+    public SummaryScreenContent(SelectionState sessions, SessionTrack timeRange, List entries, SessionSummary2 summary, LocalDate date, Offset period, Function2 onClick,
+                                Transform text, Transform label, ai0 icon, Callback hints, Function2 onDismissed, int count, double weight, Transform trigger,
+                                Function3 kind, int level, double scale, ai0 color, float strokeWidth, ChartStyle chartStyle, float cornerRadius, boolean visible, int maxLines,
                                 Listener marker, int legendBinding) {
         this.sessions = sessions;
         this.timeRange = timeRange;
@@ -96,7 +98,7 @@ public final class SummaryScreenContent implements pi0 {
      * p1 must be an ij0 or the cast throws, p2 is not read, and the result is always f93.a.
      */
     @Override
-    public final Object f(Object p1, Object p2) {
+    public final Object invoke(Object p1, Object p2) {
         ij0 p1Typed = (ij0) p1;
         // The value 1 goes through spreadBits and is passed as the trailing int. The fields are
         // passed unchanged in declaration order, so reordering same-typed fields such as text,

@@ -23,19 +23,19 @@ public abstract class SunAwareTheme {
         final int n2 = (c.changed(state) ? 4 : 2) | n;
         boolean b = true;
         if (c.shouldExecute(n2 & 0x1, (n2 & 0x93) != 0x92)) {
-            final ThemeMode themeMode = (ThemeMode) mode.getValue();
+            final SchemeStrategy themeMode = (SchemeStrategy) mode.getValue();
             // Masking uiMode with 0x30 (the night-mode mask) and comparing with 32 (night yes)
             // reads the system dark setting.
             final boolean b2 = (((Configuration) c.consume(AndroidLocals.configuration)).uiMode & 0x30) == 32;
             c.startReplaceGroup(-1296724504);
-            final ThemeMode current = (ThemeMode) mode.getValue();
+            final SchemeStrategy current = (SchemeStrategy) mode.getValue();
             final LatLonPoint location = (LatLonPoint) state.location.getValue();
-            final boolean triggered = current instanceof TriggeredThemeMode;
+            final boolean triggered = current instanceof AdaptiveScheme;
             // Stays null unless the trigger is the sun and a location is known, and is then passed
             // as null to resolveColorScheme.
             Boolean belowZero = null;
             // With the sun trigger, tells whether the computed altitude at the remembered time is negative
-            if (triggered && ((TriggeredThemeMode) current).trigger == ThemeTrigger.Sun && location != null) {
+            if (triggered && ((AdaptiveScheme) current).source == ModeSource.Sun && location != null) {
                 final boolean g = c.changed(location);
                 Object p4 = c.rememberedValue();
                 final EmptyValue empty = ComposerHelpers.EMPTY;

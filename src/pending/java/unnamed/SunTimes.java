@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import java.time.Instant;
 
 public final class SunTimes {
@@ -23,10 +25,10 @@ public final class SunTimes {
             return false;
         }
         SunTimes sunTimes = (SunTimes) other;
-        if (!Objects2.equals(this.sunrise, sunTimes.sunrise)) {
+        if (!Intrinsics.areEqual(this.sunrise, sunTimes.sunrise)) {
             return false;
         }
-        return Objects2.equals(this.sunset, sunTimes.sunset);
+        return Intrinsics.areEqual(this.sunset, sunTimes.sunset);
     }
 
     @Override

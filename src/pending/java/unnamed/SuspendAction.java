@@ -1,15 +1,20 @@
 package unnamed;
 
+import kotlin.ResultKt;
+
 import java.util.ArrayList;
+import kotlin.coroutines.Continuation;
+import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
 
 /**
  * One suspend lambda class serves six actions; kind picks the target type and the body.
  */
-public final class SuspendAction extends SuspendLambdaBase implements Function2 {
+public final class SuspendAction extends SuspendLambda implements Function2 {
 	public final Object target;
 	public final int kind;
 
-	public SuspendAction(Object target, ValueHolder2 holder, int kind) {
+	public SuspendAction(Object target, Continuation holder, int kind) {
 		super(2, holder);
 		this.kind = kind;
 		this.target = target;
@@ -19,7 +24,7 @@ public final class SuspendAction extends SuspendLambdaBase implements Function2 
 	@Override
 	public final Object invoke(Object scope, Object value) {
 		Unit unit = Unit.INSTANCE;
-		ValueHolder2 holder = (ValueHolder2) value;
+		Continuation holder = (Continuation) value;
 		switch (this.kind) {
 			case 0:
 				((SuspendAction) create(holder, scope)).invokeSuspend(unit);
@@ -40,10 +45,10 @@ public final class SuspendAction extends SuspendLambdaBase implements Function2 
 	}
 
 	@Override
-	public final ValueHolder2 create(ValueHolder2 completion, Object value) {
+	public final Continuation create(Continuation completion, Object value) {
 		int kind = this.kind;
 		Object target = this.target;
-		ValueHolder2 holder;
+		Continuation holder;
 		switch (kind) {
 			case 1:
 				holder = new SuspendAction((Session) target, completion, 1);
@@ -73,28 +78,28 @@ public final class SuspendAction extends SuspendLambdaBase implements Function2 
 		switch (this.kind) {
 			case 1:
 				// Each branch first rethrows a failure carried in result before doing any work.
-				ResultChecks.throwOnFailure(result);
+				ResultKt.throwOnFailure(result);
 				Session session = (Session) this.target;
 				((DefaultSession) session).send(26);
 				return unit;
 			case 2:
-				ResultChecks.throwOnFailure(result);
+				ResultKt.throwOnFailure(result);
 				Lookup lookup = (Lookup) this.target;
 				// Stores the resolved value on the lookup and also returns it.
 				return lookup.result = Keys.resolve(lookup.key, lookup.source);
 			case 3:
-				ResultChecks.throwOnFailure(result);
+				ResultKt.throwOnFailure(result);
 				Probe probe = (Probe) this.target;
 				return DatabaseRunner.find(probe.first, probe.second) != null;
 			case 4:
-				ResultChecks.throwOnFailure(result);
+				ResultKt.throwOnFailure(result);
 				Closer.close((Closer) this.target);
 				return unit;
 			default:
-				ResultChecks.throwOnFailure(result);
+				ResultKt.throwOnFailure(result);
 				return ComposerUpdater.apply((ArrayList) this.target);
 			case 0:
-				ResultChecks.throwOnFailure(result);
+				ResultKt.throwOnFailure(result);
 				SegmentTracker tracker = (SegmentTracker) this.target;
 				// Clears every tracked field back to its empty state, so the next sample starts a
 				// new path with no history.

@@ -1,6 +1,13 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
+import kotlin.ResultKt;
+
 import java.util.List;
+import kotlin.coroutines.Continuation;
+import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
 
 /**
  * Variant picks the job: 0 prunes layers and map entries, 1 feeds a location sample to a series,
@@ -16,6 +23,7 @@ public final class SuspendActionLambda extends SuspendLambda implements Function
     public final Object output;
 
     public SuspendActionLambda(Object target, Object source, Object current, Object extra, ReadableState state, Object output, Continuation continuation, int variant) {
+        super(2, continuation);
         this.variant = variant;
         this.target = target;
         this.source = source;
@@ -25,7 +33,6 @@ public final class SuspendActionLambda extends SuspendLambda implements Function
         this.output = output;
         // The fields are assigned before the super call; create relies on them when it copies this
         // object.
-        super(2, continuation);
     }
 
     @Override // unnamed.Function2
@@ -76,13 +83,13 @@ public final class SuspendActionLambda extends SuspendLambda implements Function
                 Object currentValue = movedWhileStill.source.current();
                 MutableStateFlow selected = movedWhileStill.selected;
                 // Stops if the selection has moved on since this job was scheduled.
-                if (!ObjectUtils.areEqual(currentValue, selected.getValue())) {
+                if (!Intrinsics.areEqual(currentValue, selected.getValue())) {
                     return unit;
                 }
                 Request2 request = (Request2) source;
                 // With a pending selection, work only continues while the selected entry is still
                 // current.
-                if (((LayerEntry) request.owner.selection.peek()) != null && !ObjectUtils.areEqual(selected.getValue(), (LayerEntry) current)) {
+                if (((LayerEntry) request.owner.selection.peek()) != null && !Intrinsics.areEqual(selected.getValue(), (LayerEntry) current)) {
                     return unit;
                 }
                 Iterable layers = (List) state.getValue();
@@ -115,7 +122,7 @@ public final class SuspendActionLambda extends SuspendLambda implements Function
                                 float value = map.values[index];
                                 // Removes every key except the selected entry's; the value is read
                                 // but not used.
-                                if (!ObjectUtils.areEqual((String) key, ((LayerEntry) selected.getValue()).key)) {
+                                if (!Intrinsics.areEqual((String) key, ((LayerEntry) selected.getValue()).key)) {
                                     map.size--;
                                     long[] meta = map.metadata;
                                     int capacity = map.capacity;

@@ -1,7 +1,11 @@
 package unnamed
 
+import androidx.sqlite.SQLiteConnection
+
 import android.content.Context
 import java.util.concurrent.CancellationException
+import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
+import kotlin.coroutines.Continuation
 
 /**
  * One class serves many unrelated suspend blocks; variant picks the body, and slotA, slotB and
@@ -11,25 +15,25 @@ class SuspendBlock(
     var slotA: Any?,
     var slotB: Any?,
     val slotC: Any?,
-    completion: CoroutineContinuation?,
+    completion: Continuation<Any?>?,
     val variant: Int,
-) : CoroutineLambda(2, completion), Lambda2 {
+) : SuspendLambda(2, completion), (Any?, Any?) -> Any? {
 
-    constructor(slotB: Any?, slotC: Any?, completion: CoroutineContinuation?, variant: Int) :
+    constructor(slotB: Any?, slotC: Any?, completion: Continuation<Any?>?, variant: Int) :
         this(null, slotB, slotC, completion, variant)
 
-    constructor(slotC: Any?, completion: CoroutineContinuation?, variant: Int) :
+    constructor(slotC: Any?, completion: Continuation<Any?>?, variant: Int) :
         this(null, null, slotC, completion, variant)
 
     override fun invoke(p1: Any?, p2: Any?): Any? {
         return when (variant) {
             // Every variant takes the same path: create a fresh copy bound to the given
             // continuation and receiver, then start it with Unit.
-            1 -> (create(p2 as CoroutineContinuation, p1) as SuspendBlock).invokeSuspend(Unit)
-            4 -> (create(p2 as CoroutineContinuation, p1) as SuspendBlock).invokeSuspend(Unit)
-            12 -> (create(p2 as CoroutineContinuation, p1) as SuspendBlock).invokeSuspend(Unit)
-            18 -> (create(p2 as CoroutineContinuation, p1) as SuspendBlock).invokeSuspend(Unit)
-            else -> (create(p2 as CoroutineContinuation, p1) as SuspendBlock).invokeSuspend(Unit)
+            1 -> (create(p2 as Continuation<Any?>, p1) as SuspendBlock).invokeSuspend(Result.success(Unit))
+            4 -> (create(p2 as Continuation<Any?>, p1) as SuspendBlock).invokeSuspend(Result.success(Unit))
+            12 -> (create(p2 as Continuation<Any?>, p1) as SuspendBlock).invokeSuspend(Result.success(Unit))
+            18 -> (create(p2 as Continuation<Any?>, p1) as SuspendBlock).invokeSuspend(Result.success(Unit))
+            else -> (create(p2 as Continuation<Any?>, p1) as SuspendBlock).invokeSuspend(Result.success(Unit))
         }
     }
 
@@ -38,7 +42,7 @@ class SuspendBlock(
      * without sharing progress. Variants that take a receiver store it in slotA, or in slotB for
      * variant 6; variant 11 drops slotA and slotB, and variant 19 drops slotA.
      */
-    override fun create(completion: CoroutineContinuation?, value: Any?): CoroutineContinuation {
+    override fun create(completion: Continuation<Any?>?, value: Any?): Continuation<Any?> {
         return when (variant) {
             0 -> SuspendBlock(slotA, slotB, slotC, completion, 0)
             1 -> SuspendBlock(slotB, slotC, completion, 1).also {
@@ -99,8 +103,9 @@ class SuspendBlock(
      * The label records where to resume. 0 means a fresh start; 1 and, in some variants, 2 mean
      * resumption after the matching suspension point.
      */
-    override fun invokeSuspend(result: Any?): Any? {
-        val suspended = CoroutineMarker.COROUTINE_SUSPENDED
+    override fun invokeSuspend(outcome: Result<Any?>): Any? {
+        val result: Any? = outcome.exceptionOrNull()?.let { SuspendLambda.failure(it) } ?: outcome.getOrNull()
+        val suspended = COROUTINE_SUSPENDED
         when (variant) {
             0 -> {
                 when (label) {
@@ -119,7 +124,7 @@ class SuspendBlock(
                     else -> {
                         // Labels 0 and 1 are the only states this block can be in; any other value
                         // means it was resumed without first being started through invoke.
-                        Preconditions.illegalState("call to 'resume' before 'invoke' with coroutine")
+                        ThrowHelpers.failIllegalState("call to 'resume' before 'invoke' with coroutine")
                         return null
                     }
                 }
@@ -141,7 +146,7 @@ class SuspendBlock(
                     }
                     1 -> ResultSupport.throwOnFailure(result)
                     else -> {
-                        Preconditions.illegalState("call to 'resume' before 'invoke' with coroutine")
+                        ThrowHelpers.failIllegalState("call to 'resume' before 'invoke' with coroutine")
                         return null
                     }
                 }
@@ -245,7 +250,7 @@ class SuspendBlock(
                     }
                     1 -> ResultSupport.throwOnFailure(result)
                     else -> {
-                        Preconditions.illegalState("call to 'resume' before 'invoke' with coroutine")
+                        ThrowHelpers.failIllegalState("call to 'resume' before 'invoke' with coroutine")
                         return null
                     }
                 }
@@ -263,7 +268,7 @@ class SuspendBlock(
                     }
                     1 -> ResultSupport.throwOnFailure(result)
                     else -> {
-                        Preconditions.illegalState("call to 'resume' before 'invoke' with coroutine")
+                        ThrowHelpers.failIllegalState("call to 'resume' before 'invoke' with coroutine")
                         return null
                     }
                 }
@@ -284,7 +289,7 @@ class SuspendBlock(
                     }
                     1 -> ResultSupport.throwOnFailure(result)
                     else -> {
-                        Preconditions.illegalState("call to 'resume' before 'invoke' with coroutine")
+                        ThrowHelpers.failIllegalState("call to 'resume' before 'invoke' with coroutine")
                         return null
                     }
                 }
@@ -295,7 +300,7 @@ class SuspendBlock(
                     0 -> {
                         ResultSupport.throwOnFailure(result)
                         val context = slotA as ExecutionContext
-                        val block = IndexedSuspendBlock(slotB as Database, slotC as CompositeLambda, null, 16)
+                        val block = IndexedSuspendBlock(slotB as SQLiteConnection, slotC as CompositeLambda, null, 16)
                         label = 1
                         return CoroutineHelpers.withContext(context, block, this)
                     }
@@ -304,7 +309,7 @@ class SuspendBlock(
                         return result
                     }
                     else -> {
-                        Preconditions.illegalState("call to 'resume' before 'invoke' with coroutine")
+                        ThrowHelpers.failIllegalState("call to 'resume' before 'invoke' with coroutine")
                         return null
                     }
                 }
@@ -345,7 +350,7 @@ class SuspendBlock(
                         }
                     }
                     else -> {
-                        Preconditions.illegalState("call to 'resume' before 'invoke' with coroutine")
+                        ThrowHelpers.failIllegalState("call to 'resume' before 'invoke' with coroutine")
                         return null
                     }
                 }
@@ -374,7 +379,7 @@ class SuspendBlock(
                         // exit path, whether it returns, resumes normally or fails.
                         inProgress.setValue(true)
                         try {
-                            val block = slotC as Lambda2
+                            val block = slotC as (Any?, Any?) -> Any?
                             label = 1
                             if (block.invoke(scope, this) === suspended) {
                                 return suspended
@@ -395,7 +400,7 @@ class SuspendBlock(
                         }
                     }
                     else -> {
-                        Preconditions.illegalState("call to 'resume' before 'invoke' with coroutine")
+                        ThrowHelpers.failIllegalState("call to 'resume' before 'invoke' with coroutine")
                         return null
                     }
                 }
@@ -412,7 +417,7 @@ class SuspendBlock(
                         val priority = slotB as MutationPriority
                         // The inner block is variant 7, which keeps the in-progress flag set for
                         // as long as the caller's block runs under the mutex.
-                        val block = SuspendBlock(controller, slotC as Lambda2, null, 7)
+                        val block = SuspendBlock(controller, slotC as (Any?, Any?) -> Any?, null, 7)
                         label = 1
                         // The mutation runs in its own scope under the controller's mutex at the
                         // given priority, so it can be stopped by a mutation of higher priority.
@@ -422,7 +427,7 @@ class SuspendBlock(
                     }
                     1 -> ResultSupport.throwOnFailure(result)
                     else -> {
-                        Preconditions.illegalState("call to 'resume' before 'invoke' with coroutine")
+                        ThrowHelpers.failIllegalState("call to 'resume' before 'invoke' with coroutine")
                         return null
                     }
                 }
@@ -439,7 +444,7 @@ class SuspendBlock(
                     }
                     1 -> ResultSupport.throwOnFailure(result)
                     else -> {
-                        Preconditions.illegalState("call to 'resume' before 'invoke' with coroutine")
+                        ThrowHelpers.failIllegalState("call to 'resume' before 'invoke' with coroutine")
                         return null
                     }
                 }
@@ -459,7 +464,7 @@ class SuspendBlock(
                     }
                     1 -> ResultSupport.throwOnFailure(result)
                     else -> {
-                        Preconditions.illegalState("call to 'resume' before 'invoke' with coroutine")
+                        ThrowHelpers.failIllegalState("call to 'resume' before 'invoke' with coroutine")
                         return null
                     }
                 }
@@ -475,7 +480,7 @@ class SuspendBlock(
                     }
                     1 -> channel = slotA as ReceiveQueue
                     else -> {
-                        Preconditions.illegalState("call to 'resume' before 'invoke' with coroutine")
+                        ThrowHelpers.failIllegalState("call to 'resume' before 'invoke' with coroutine")
                         return null
                     }
                 }
@@ -541,7 +546,7 @@ class SuspendBlock(
                 when (label) {
                     0 -> {
                         ResultSupport.throwOnFailure(result)
-                        val block = slotB as Lambda2
+                        val block = slotB as (Any?, Any?) -> Any?
                         // The record is cleared from slotA before the block runs, so the instance
                         // does not keep it alive during a suspension.
                         slotA = null
@@ -552,7 +557,7 @@ class SuspendBlock(
                     }
                     1 -> ResultSupport.throwOnFailure(result)
                     else -> {
-                        Preconditions.illegalState("call to 'resume' before 'invoke' with coroutine")
+                        ThrowHelpers.failIllegalState("call to 'resume' before 'invoke' with coroutine")
                         return null
                     }
                 }
@@ -566,12 +571,12 @@ class SuspendBlock(
                 if (label == 0) {
                     ResultSupport.throwOnFailure(result)
                 } else if (label != 1) {
-                    Preconditions.illegalState("call to 'resume' before 'invoke' with coroutine")
+                    ThrowHelpers.failIllegalState("call to 'resume' before 'invoke' with coroutine")
                     return null
                 }
                 try {
                     if (label == 0) {
-                        val block = slotA as Lambda2
+                        val block = slotA as (Any?, Any?) -> Any?
                         val reset = StateBoundBlock(state, null)
                         label = 1
                         if (block.invoke(reset, this) === suspended) {
@@ -623,7 +628,7 @@ class SuspendBlock(
                         return Unit
                     }
                     else -> {
-                        Preconditions.illegalState("call to 'resume' before 'invoke' with coroutine")
+                        ThrowHelpers.failIllegalState("call to 'resume' before 'invoke' with coroutine")
                         return null
                     }
                 }
@@ -653,7 +658,7 @@ class SuspendBlock(
                         return result
                     }
                     else -> {
-                        Preconditions.illegalState("call to 'resume' before 'invoke' with coroutine")
+                        ThrowHelpers.failIllegalState("call to 'resume' before 'invoke' with coroutine")
                         return null
                     }
                 }
@@ -683,7 +688,7 @@ class SuspendBlock(
                         animationDone = true
                     }
                     else -> {
-                        Preconditions.illegalState("call to 'resume' before 'invoke' with coroutine")
+                        ThrowHelpers.failIllegalState("call to 'resume' before 'invoke' with coroutine")
                         return null
                     }
                 }
@@ -726,7 +731,7 @@ class SuspendBlock(
                     }
                     1 -> ResultSupport.throwOnFailure(result)
                     else -> {
-                        Preconditions.illegalState("call to 'resume' before 'invoke' with coroutine")
+                        ThrowHelpers.failIllegalState("call to 'resume' before 'invoke' with coroutine")
                         return null
                     }
                 }
@@ -753,7 +758,7 @@ class SuspendBlock(
                         loaded = result
                     }
                     else -> {
-                        Preconditions.illegalState("call to 'resume' before 'invoke' with coroutine")
+                        ThrowHelpers.failIllegalState("call to 'resume' before 'invoke' with coroutine")
                         return null
                     }
                 }
@@ -785,7 +790,7 @@ class SuspendBlock(
                         value = result
                     }
                     else -> {
-                        Preconditions.illegalState("call to 'resume' before 'invoke' with coroutine")
+                        ThrowHelpers.failIllegalState("call to 'resume' before 'invoke' with coroutine")
                         return null
                     }
                 }
@@ -803,7 +808,7 @@ class SuspendBlock(
                     }
                     1 -> ResultSupport.throwOnFailure(result)
                     else -> {
-                        Preconditions.illegalState("call to 'resume' before 'invoke' with coroutine")
+                        ThrowHelpers.failIllegalState("call to 'resume' before 'invoke' with coroutine")
                         return null
                     }
                 }
@@ -816,13 +821,13 @@ class SuspendBlock(
                         ResultSupport.throwOnFailure(result)
                         val sink = slotA as TextSink
                         // The items are joined with newline separators, one per line.
-                        val text = CollectionUtils.joinToString(slotB as List<*>, "\n", null, null, null, 62)
+                        val text = (slotB as List<*>).joinToString("\n")
                         label = 1
                         CoroutineHelpers.putText(sink, text)
                     }
                     1 -> ResultSupport.throwOnFailure(result)
                     else -> {
-                        Preconditions.illegalState("call to 'resume' before 'invoke' with coroutine")
+                        ThrowHelpers.failIllegalState("call to 'resume' before 'invoke' with coroutine")
                         return null
                     }
                 }
@@ -848,7 +853,7 @@ class SuspendBlock(
                         return Unit
                     }
                     else -> {
-                        Preconditions.illegalState("call to 'resume' before 'invoke' with coroutine")
+                        ThrowHelpers.failIllegalState("call to 'resume' before 'invoke' with coroutine")
                         return null
                     }
                 }
@@ -861,7 +866,7 @@ class SuspendBlock(
                         // The immediate main dispatcher runs the flow block without a redispatch
                         // when the caller is already on the main thread.
                         val dispatcher = MainDispatcherHolder.dispatcher.immediate
-                        val block = ScopedFlowBlock(slotB as EventFlow, scope, slotC as Lambda2, null, 13)
+                        val block = ScopedFlowBlock(slotB as EventFlow, scope, slotC as (Any?, Any?) -> Any?, null, 13)
                         label = 1
                         if (CoroutineHelpers.withContext(dispatcher, block, this) === suspended) {
                             return suspended
@@ -869,7 +874,7 @@ class SuspendBlock(
                     }
                     1 -> ResultSupport.throwOnFailure(result)
                     else -> {
-                        Preconditions.illegalState("call to 'resume' before 'invoke' with coroutine")
+                        ThrowHelpers.failIllegalState("call to 'resume' before 'invoke' with coroutine")
                         return null
                     }
                 }
@@ -883,7 +888,7 @@ class SuspendBlock(
                         ResultSupport.throwOnFailure(result)
                         val scope = slotA as ScopeHandle
                         deferred = slotB as CompletableResult
-                        val block = slotC as Lambda2
+                        val block = slotC as (Any?, Any?) -> Any?
                         outcome = try {
                             // The deferred is saved in slotA before the block may suspend, so it
                             // can be completed after the resume.
@@ -908,7 +913,7 @@ class SuspendBlock(
                         }
                     }
                     else -> {
-                        Preconditions.illegalState("call to 'resume' before 'invoke' with coroutine")
+                        ThrowHelpers.failIllegalState("call to 'resume' before 'invoke' with coroutine")
                         return null
                     }
                 }
@@ -935,7 +940,7 @@ class SuspendBlock(
                     }
                     1 -> ResultSupport.throwOnFailure(result)
                     else -> {
-                        Preconditions.illegalState("call to 'resume' before 'invoke' with coroutine")
+                        ThrowHelpers.failIllegalState("call to 'resume' before 'invoke' with coroutine")
                         return null
                     }
                 }
@@ -954,7 +959,7 @@ class SuspendBlock(
                     }
                     1 -> ResultSupport.throwOnFailure(result)
                     else -> {
-                        Preconditions.illegalState("call to 'resume' before 'invoke' with coroutine")
+                        ThrowHelpers.failIllegalState("call to 'resume' before 'invoke' with coroutine")
                         return null
                     }
                 }
@@ -980,7 +985,7 @@ class SuspendBlock(
                     }
                     1 -> ResultSupport.throwOnFailure(result)
                     else -> {
-                        Preconditions.illegalState("call to 'resume' before 'invoke' with coroutine")
+                        ThrowHelpers.failIllegalState("call to 'resume' before 'invoke' with coroutine")
                         return null
                     }
                 }
@@ -1001,7 +1006,7 @@ class SuspendBlock(
                     }
                     1 -> ResultSupport.throwOnFailure(result)
                     else -> {
-                        Preconditions.illegalState("call to 'resume' before 'invoke' with coroutine")
+                        ThrowHelpers.failIllegalState("call to 'resume' before 'invoke' with coroutine")
                         return null
                     }
                 }
@@ -1016,7 +1021,7 @@ class SuspendBlock(
                         // The handler's active scope is set before the block runs, so the block
                         // works against the receiver that started this scroll.
                         handler.activeScope = scope
-                        val block = slotC as Lambda2
+                        val block = slotC as (Any?, Any?) -> Any?
                         val target = handler.target
                         label = 1
                         if (block.invoke(target, this) === suspended) {
@@ -1025,7 +1030,7 @@ class SuspendBlock(
                     }
                     1 -> ResultSupport.throwOnFailure(result)
                     else -> {
-                        Preconditions.illegalState("call to 'resume' before 'invoke' with coroutine")
+                        ThrowHelpers.failIllegalState("call to 'resume' before 'invoke' with coroutine")
                         return null
                     }
                 }

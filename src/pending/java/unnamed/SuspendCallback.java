@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+
 /**
  * Continuation step for owner.run, holding the result and state bits between resumptions.
  */
@@ -9,7 +11,7 @@ public final class SuspendCallback extends ContinuationStep {
     public int stateBits;
     public final Suspendable owner;
 
-    public SuspendCallback(Suspendable suspendable, ValueHolder2 valueHolder2) {
+    public SuspendCallback(Suspendable suspendable, Continuation valueHolder2) {
         super(valueHolder2);
         this.owner = suspendable;
     }

@@ -1,6 +1,9 @@
 package unnamed;
 
-public final class SuspendCallback2 extends SuspendFrame {
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlin.coroutines.Continuation;
+
+public final class SuspendCallback2 extends ContinuationImpl {
     public MapScope scope;
     public Object result;
     public int label;
@@ -14,7 +17,7 @@ public final class SuspendCallback2 extends SuspendFrame {
         return SuspendHelpers.awaitFirst(null, this);
     }
 
-    public SuspendCallback2(ValueHolder2 valueHolder) {
+    public SuspendCallback2(Continuation valueHolder) {
         super(valueHolder);
     }
 }

@@ -1,10 +1,13 @@
 package unnamed;
 
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlin.coroutines.Continuation;
+
 /**
  * Continuation state for WeatherRepository.fetchFirstValid; savedOffset and savedFlow keep locals
  * across suspensions.
  */
-public final class SuspendContinuation extends Continuation {
+public final class SuspendContinuation extends ContinuationImpl {
     public long savedOffset;
     public int label;
     public Object result;

@@ -1,6 +1,9 @@
 package unnamed;
 
-public final class SuspendContinuation3 extends ru {
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlin.coroutines.Continuation;
+
+public final class SuspendContinuation3 extends ContinuationImpl {
     public Transform transform;
     public boolean secondaryFlag;
     public boolean primaryFlag;
@@ -8,7 +11,7 @@ public final class SuspendContinuation3 extends ru {
     public Object result;
     public int flags;
 
-    public SuspendContinuation3(qu flowCollector) {
+    public SuspendContinuation3(Continuation flowCollector) {
         super(flowCollector);
     }
 
@@ -17,7 +20,7 @@ public final class SuspendContinuation3 extends ru {
      * CellLists.execute.
      */
     @Override
-    public final Object r(Object result) {
+    public final Object invokeSuspend(Object result) {
         this.result = result;
         this.flags |= Integer.MIN_VALUE;
         return CellLists.execute(this, null, null, false, false);

@@ -1,6 +1,8 @@
 package unnamed;
 
 import java.util.List;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlin.coroutines.Continuation;
 
 public final class SuspendContinuation4 extends ContinuationImpl {
     public Base base;
@@ -11,7 +13,7 @@ public final class SuspendContinuation4 extends ContinuationImpl {
     public int label;
     public final Base outer;
 
-    public SuspendContinuation4(Base outer, ContinuationImpl completion) {
+    public SuspendContinuation4(Base outer, Continuation completion) {
         super(completion);
         this.outer = outer;
     }

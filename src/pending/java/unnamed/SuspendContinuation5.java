@@ -1,14 +1,17 @@
 package unnamed;
 
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlin.coroutines.Continuation;
+
 public final class SuspendContinuation5
-extends ru {
-    public SuspendContinuation5(r12 owner, ru completion) {
+extends ContinuationImpl {
+    public SuspendContinuation5(r12 owner, Continuation completion) {
         super(completion);
         this.owner = owner;
     }
 
     @Override
-    public final Object r(Object object) {
+    public final Object invokeSuspend(Object object) {
         this.result = object;
         // The sign bit marks the call as a resumption, so owner.b continues from the saved label
         // instead of starting again.

@@ -1,9 +1,12 @@
 package unnamed;
 
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlin.coroutines.Continuation;
+
 /**
  * @see WeatherRepository2#fetchSummary
  */
-public final class SuspendContinuation6 extends Continuation {
+public final class SuspendContinuation6 extends ContinuationImpl {
     public final WeatherRepository2 owner;
     public Object result;
     public int labelBits;
@@ -17,7 +20,7 @@ public final class SuspendContinuation6 extends Continuation {
     }
 
     @Override
-    public final Object resume(Object result) {
+    public final Object invokeSuspend(Object result) {
         this.result = result;
         // Setting the sign bit marks this as a resumption, so that fetchSummary continues from the
         // saved state instead of starting over.

@@ -1,22 +1,25 @@
 package unnamed;
 
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlin.coroutines.Continuation;
+
 /**
  * Continuation state for a suspend call: holds the resume result, the label and values kept across
  * suspension.
  */
-public final class SuspendContinuation7 extends ru {
+public final class SuspendContinuation7 extends ContinuationImpl {
     public Object result;
     public int label;
     public SuspendScope scope;
     public SuspendSource source;
     public SuspendState state;
 
-    public SuspendContinuation7(qu continuation) {
+    public SuspendContinuation7(Continuation continuation) {
         super(continuation);
     }
 
     @Override
-    public final Object r(Object result) {
+    public final Object invokeSuspend(Object result) {
         this.result = result;
         // flag the label so the suspend function resumes instead of starting over
         this.label |= Integer.MIN_VALUE;

@@ -1,6 +1,9 @@
 package unnamed;
 
-public final class SuspendFunctionContinuation extends Continuation {
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlin.coroutines.Continuation;
+
+public final class SuspendFunctionContinuation extends ContinuationImpl {
     public final VelocityConsumer owner;
     public long savedOffset;
     public Object result;

@@ -1,6 +1,8 @@
 package unnamed;
 
 import java.util.ArrayList;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlin.coroutines.Continuation;
 
 public final class SuspendRestartContinuation extends ContinuationImpl {
     public Object result;
@@ -9,7 +11,7 @@ public final class SuspendRestartContinuation extends ContinuationImpl {
     public ArrayList samples;
     public final WeatherRepository repository;
 
-    public SuspendRestartContinuation(WeatherRepository repository, ContinuationImpl completion) {
+    public SuspendRestartContinuation(WeatherRepository repository, Continuation completion) {
         super(completion);
         this.repository = repository;
     }

@@ -1,11 +1,13 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+
 public final class SuspendResultHolder extends ValueHolder {
    public Object result;
    public int label;
    public final GuardedCollector collector;
 
-   public SuspendResultHolder(GuardedCollector collector, ValueHolder2 completion) {
+   public SuspendResultHolder(GuardedCollector collector, Continuation completion) {
       super(completion);
       this.collector = collector;
    }

@@ -1,6 +1,9 @@
 package unnamed;
 
-public final class SuspendResumeState extends Continuation {
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlin.coroutines.Continuation;
+
+public final class SuspendResumeState extends ContinuationImpl {
     public Object result;
     public int label;
     public final WeatherRepository2 owner;
@@ -11,7 +14,7 @@ public final class SuspendResumeState extends Continuation {
     }
 
     @Override
-    public final Object resumeWith(Object obj) {
+    public final Object invokeSuspend(Object obj) {
         this.result = obj;
         // Sets the sign bit of label and keeps the low bits.
         this.label = this.label | Integer.MIN_VALUE;

@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlin.coroutines.Continuation;
+
 /**
  * Keeps the state of a suspended drive call across suspension points.
  */
@@ -9,9 +12,9 @@ public final class SuspendStateMachine extends ContinuationImpl {
     public int label;
     public final StateDriver owner;
 
-    public SuspendStateMachine(StateDriver stateDriver, ContinuationImpl continuation) {
-        this.owner = stateDriver;
+    public SuspendStateMachine(StateDriver stateDriver, Continuation continuation) {
         super(continuation);
+        this.owner = stateDriver;
     }
 
     @Override

@@ -1,5 +1,7 @@
 package unnamed
 
+import kotlin.jvm.internal.Ref
+
 import android.content.Context
 import android.net.Uri
 import android.view.View
@@ -82,7 +84,7 @@ class SuspendTask : SuspendLambda, (Any?, Any?) -> Any? {
         lateinit var holder: SeekableState
         when (label) {
             0 -> {
-                CommonKt.throwOnFailure(result)
+                ResultSupport.throwOnFailure(result)
                 val currentTarget = state.targetHolder.getValue()
                 // Only a new target resets fraction, play time and current state; calling again
                 // with the same target keeps the animation in progress.
@@ -112,27 +114,27 @@ class SuspendTask : SuspendLambda, (Any?, Any?) -> Any? {
             1 -> {
                 holder = third as SeekableState
                 lock = second as LockImpl
-                CommonKt.throwOnFailure(result)
+                ResultSupport.throwOnFailure(result)
                 stage = 0
             }
             2 -> {
-                CommonKt.throwOnFailure(result)
+                ResultSupport.throwOnFailure(result)
                 stage = 1
             }
             3 -> {
-                CommonKt.throwOnFailure(result)
+                ResultSupport.throwOnFailure(result)
                 stage = 2
             }
             4 -> {
-                CommonKt.throwOnFailure(result)
+                ResultSupport.throwOnFailure(result)
                 stage = 3
             }
             5 -> {
-                CommonKt.throwOnFailure(result)
+                ResultSupport.throwOnFailure(result)
                 return Unit
             }
             else -> {
-                Failures.illegalState("call to 'resume' before 'invoke' with coroutine")
+                ThrowHelpers.failIllegalState("call to 'resume' before 'invoke' with coroutine")
                 return null
             }
         }
@@ -267,7 +269,7 @@ class SuspendTask : SuspendLambda, (Any?, Any?) -> Any? {
         val collector: ValueCollector
         when (resumedAt) {
             0 -> {
-                CommonKt.throwOnFailure(result)
+                ResultSupport.throwOnFailure(result)
                 collector = fourth as ValueCollector
                 // One signal channel and observer manager per run; the host reads the block and
                 // registers reads so that later changes send to the channel.
@@ -285,7 +287,7 @@ class SuspendTask : SuspendLambda, (Any?, Any?) -> Any? {
                 collector = fourth as ValueCollector
             }
             else -> {
-                Failures.illegalState("call to 'resume' before 'invoke' with coroutine")
+                ThrowHelpers.failIllegalState("call to 'resume' before 'invoke' with coroutine")
                 return null
             }
         }
@@ -304,7 +306,7 @@ class SuspendTask : SuspendLambda, (Any?, Any?) -> Any? {
                     return COROUTINE_SUSPENDED
                 }
             } else {
-                CommonKt.throwOnFailure(result)
+                ResultSupport.throwOnFailure(result)
             }
             // A resume at label 2 has already finished waiting for a signal, so it goes straight
             // to reading again; labels 1 and 3 still need to wait.
@@ -351,7 +353,7 @@ class SuspendTask : SuspendLambda, (Any?, Any?) -> Any? {
             }
             val manager = host.manager as ObserverManager?
             if (manager == null) {
-                StateChecks.error("Called dispose on a manager that has been disposed of")
+                ThrowHelpers.failIllegalState("Called dispose on a manager that has been disposed of")
             }
             manager!!.dispose()
             host.manager = null
@@ -366,7 +368,7 @@ class SuspendTask : SuspendLambda, (Any?, Any?) -> Any? {
     private fun launchInScope(result: Any?): Any? {
         when (label) {
             0 -> {
-                CommonKt.throwOnFailure(result)
+                ResultSupport.throwOnFailure(result)
                 val scope = first as CoroutineScope
                 val pointerScope = second as PointerScope
                 val block = ScopedBlock(scope, third as GestureState, fourth as DragConfig, fifth as PointerTracker, null, 2)
@@ -376,9 +378,9 @@ class SuspendTask : SuspendLambda, (Any?, Any?) -> Any? {
                     return COROUTINE_SUSPENDED
                 }
             }
-            1 -> CommonKt.throwOnFailure(result)
+            1 -> ResultSupport.throwOnFailure(result)
             else -> {
-                Failures.illegalState("call to 'resume' before 'invoke' with coroutine")
+                ThrowHelpers.failIllegalState("call to 'resume' before 'invoke' with coroutine")
                 return null
             }
         }
@@ -393,7 +395,7 @@ class SuspendTask : SuspendLambda, (Any?, Any?) -> Any? {
         val pointerScope = second as PointerScope
         when (label) {
             0 -> {
-                CommonKt.throwOnFailure(result)
+                ResultSupport.throwOnFailure(result)
                 val scope = first as CoroutineScope
                 val tracker = PointerTracker(pointerScope)
                 val block = ScopedBlock(
@@ -411,9 +413,9 @@ class SuspendTask : SuspendLambda, (Any?, Any?) -> Any? {
                     return COROUTINE_SUSPENDED
                 }
             }
-            1 -> CommonKt.throwOnFailure(result)
+            1 -> ResultSupport.throwOnFailure(result)
             else -> {
-                Failures.illegalState("call to 'resume' before 'invoke' with coroutine")
+                ThrowHelpers.failIllegalState("call to 'resume' before 'invoke' with coroutine")
                 return null
             }
         }
@@ -427,14 +429,14 @@ class SuspendTask : SuspendLambda, (Any?, Any?) -> Any? {
     override fun invoke(p1: Any?, p2: Any?): Any? {
         return when (variant) {
             0, 19 -> {
-                (create(p2 as Continuation<Any?>?, p1) as SuspendTask).invokeSuspend(Unit)
+                (create(p2 as Continuation<Any?>?, p1) as SuspendTask).invokeSuspend(Result.success(Unit))
                 COROUTINE_SUSPENDED
             }
             15 -> {
-                (create(p2 as Continuation<Any?>?, p1) as SuspendTask).invokeSuspend(Unit)
+                (create(p2 as Continuation<Any?>?, p1) as SuspendTask).invokeSuspend(Result.success(Unit))
                 Unit
             }
-            else -> (create(p2 as Continuation<Any?>?, p1) as SuspendTask).invokeSuspend(Unit)
+            else -> (create(p2 as Continuation<Any?>?, p1) as SuspendTask).invokeSuspend(Result.success(Unit))
         }
     }
 
@@ -527,7 +529,8 @@ class SuspendTask : SuspendLambda, (Any?, Any?) -> Any? {
         }
     }
 
-    override fun invokeSuspend(result: Any?): Any? {
+    override fun invokeSuspend(outcome: Result<Any?>): Any? {
+        val result: Any? = outcome.exceptionOrNull()?.let { SuspendLambda.failure(it) } ?: outcome.getOrNull()
         when (variant) {
             // Variant 0: starts a text input session on the host's view and clears holder.session
             // however the session ends, including by cancellation.
@@ -536,7 +539,7 @@ class SuspendTask : SuspendLambda, (Any?, Any?) -> Any? {
                 val host = second as TextInputHost
                 when (label) {
                     0 -> {
-                        CommonKt.throwOnFailure(result)
+                        ResultSupport.throwOnFailure(result)
                         val scope = first as CoroutineScope
                         val view: View = host.view
                         val tracker = InputTracker(view)
@@ -566,7 +569,7 @@ class SuspendTask : SuspendLambda, (Any?, Any?) -> Any? {
                     }
                     1 -> {
                         try {
-                            CommonKt.throwOnFailure(result)
+                            ResultSupport.throwOnFailure(result)
                             throw NothingValueException()
                         } catch (e: Throwable) {
                             holder.session = null
@@ -574,7 +577,7 @@ class SuspendTask : SuspendLambda, (Any?, Any?) -> Any? {
                         }
                     }
                     else -> {
-                        Failures.illegalState("call to 'resume' before 'invoke' with coroutine")
+                        ThrowHelpers.failIllegalState("call to 'resume' before 'invoke' with coroutine")
                         return null
                     }
                 }
@@ -585,7 +588,7 @@ class SuspendTask : SuspendLambda, (Any?, Any?) -> Any? {
                 val core = first as TextFieldCore
                 when (label) {
                     0 -> {
-                        CommonKt.throwOnFailure(result)
+                        ResultSupport.throwOnFailure(result)
                         try {
                             val source = second as MutableValue
                             val flow = ComposeFunctions.snapshotFlow(ReadLambda(source, 14))
@@ -607,14 +610,14 @@ class SuspendTask : SuspendLambda, (Any?, Any?) -> Any? {
                     }
                     1 -> {
                         try {
-                            CommonKt.throwOnFailure(result)
+                            ResultSupport.throwOnFailure(result)
                         } catch (e: Throwable) {
                             TextFieldFunctions.release(core)
                             throw e
                         }
                     }
                     else -> {
-                        Failures.illegalState("call to 'resume' before 'invoke' with coroutine")
+                        ThrowHelpers.failIllegalState("call to 'resume' before 'invoke' with coroutine")
                         return null
                     }
                 }
@@ -624,7 +627,7 @@ class SuspendTask : SuspendLambda, (Any?, Any?) -> Any? {
             2 -> {
                 when (label) {
                     0 -> {
-                        CommonKt.throwOnFailure(result)
+                        ResultSupport.throwOnFailure(result)
                         val requester = first as ViewRequester
                         val value = second as TextValue
                         val params = (third as TextFieldCore).params
@@ -658,9 +661,9 @@ class SuspendTask : SuspendLambda, (Any?, Any?) -> Any? {
                             return COROUTINE_SUSPENDED
                         }
                     }
-                    1 -> CommonKt.throwOnFailure(result)
+                    1 -> ResultSupport.throwOnFailure(result)
                     else -> {
-                        Failures.illegalState("call to 'resume' before 'invoke' with coroutine")
+                        ThrowHelpers.failIllegalState("call to 'resume' before 'invoke' with coroutine")
                         return null
                     }
                 }
@@ -674,7 +677,7 @@ class SuspendTask : SuspendLambda, (Any?, Any?) -> Any? {
                 var failure: Exception? = null
                 when (label) {
                     0 -> {
-                        CommonKt.throwOnFailure(result)
+                        ResultSupport.throwOnFailure(result)
                         val status = fourth as StatusDialog
                         status.setText(Strings.instance.current().progressMessage(fifth as String))
                         dialog = fourth as StatusDialog
@@ -696,18 +699,18 @@ class SuspendTask : SuspendLambda, (Any?, Any?) -> Any? {
                     1 -> {
                         dialog = second as StatusDialog
                         try {
-                            CommonKt.throwOnFailure(result)
+                            ResultSupport.throwOnFailure(result)
                             loaded = result
                         } catch (e: Exception) {
                             failure = e
                         }
                     }
                     2 -> {
-                        CommonKt.throwOnFailure(result)
+                        ResultSupport.throwOnFailure(result)
                         return Unit
                     }
                     else -> {
-                        Failures.illegalState("call to 'resume' before 'invoke' with coroutine")
+                        ThrowHelpers.failIllegalState("call to 'resume' before 'invoke' with coroutine")
                         return null
                     }
                 }
@@ -742,22 +745,22 @@ class SuspendTask : SuspendLambda, (Any?, Any?) -> Any? {
                 val decoder = second as PacketDecoder
                 when (label) {
                     0 -> {
-                        CommonKt.throwOnFailure(result)
+                        ResultSupport.throwOnFailure(result)
                         val packet = first as ReceivedPacket
                         // Checks for cancellation before decoding, so a cancelled job does not
                         // emit.
                         JobSupport.ensureActive(context)
                         val bytes = packet.bytes
                         val length = packet.length
-                        val count = IntBox()
+                        val count = Ref.IntRef()
                         ByteDecoding.decode(bytes, length, ByteCallback(1, decoder, count))
-                        val decoded = count.value
+                        val decoded = count.element
                         decoder.emit(third as OutputTarget, decoded)
-                        val total = fourth as LongBox
+                        val total = fourth as Ref.LongRef
                         // Running total across packets; onProgress receives the cumulative count,
                         // not the count for this packet.
-                        total.value += decoded.toLong()
-                        val sum = total.value
+                        total.element += decoded.toLong()
+                        val sum = total.element
                         val onProgress = fifth as (Any?, Any?) -> Any?
                         first = null
                         label = 1
@@ -765,9 +768,9 @@ class SuspendTask : SuspendLambda, (Any?, Any?) -> Any? {
                             return COROUTINE_SUSPENDED
                         }
                     }
-                    1 -> CommonKt.throwOnFailure(result)
+                    1 -> ResultSupport.throwOnFailure(result)
                     else -> {
-                        Failures.illegalState("call to 'resume' before 'invoke' with coroutine")
+                        ThrowHelpers.failIllegalState("call to 'resume' before 'invoke' with coroutine")
                         return null
                     }
                 }
@@ -779,7 +782,7 @@ class SuspendTask : SuspendLambda, (Any?, Any?) -> Any? {
                 val stream: OutputStream
                 when (label) {
                     0 -> {
-                        CommonKt.throwOnFailure(result)
+                        ResultSupport.throwOnFailure(result)
                         // A null stream ends the task with false and writes nothing.
                         stream = (second as StreamOpener).open() as OutputStream? ?: return false
                         val writer = third as (Any?, Any?, Any?, Any?) -> Any?
@@ -801,14 +804,14 @@ class SuspendTask : SuspendLambda, (Any?, Any?) -> Any? {
                     1 -> {
                         stream = first as OutputStream
                         try {
-                            CommonKt.throwOnFailure(result)
+                            ResultSupport.throwOnFailure(result)
                         } catch (e: Throwable) {
                             CloseableSupport.closeFinally(stream, e)
                             throw e
                         }
                     }
                     else -> {
-                        Failures.illegalState("call to 'resume' before 'invoke' with coroutine")
+                        ThrowHelpers.failIllegalState("call to 'resume' before 'invoke' with coroutine")
                         return null
                     }
                 }
@@ -820,7 +823,7 @@ class SuspendTask : SuspendLambda, (Any?, Any?) -> Any? {
                 var imported: Any? = null
                 when (label) {
                     0 -> {
-                        CommonKt.throwOnFailure(result)
+                        ResultSupport.throwOnFailure(result)
                         // Variant 6: a null input handle gives a null result; otherwise the handle
                         // is closed after reading, including when the result cast fails.
                         handle = FileSupport.openInput(second as Context, third as Uri) ?: return null
@@ -842,7 +845,7 @@ class SuspendTask : SuspendLambda, (Any?, Any?) -> Any? {
                     1 -> {
                         handle = first as InputHandle
                         try {
-                            CommonKt.throwOnFailure(result)
+                            ResultSupport.throwOnFailure(result)
                             imported = result
                         } catch (e: Throwable) {
                             CloseableSupport.closeFinally(handle, e)
@@ -850,7 +853,7 @@ class SuspendTask : SuspendLambda, (Any?, Any?) -> Any? {
                         }
                     }
                     else -> {
-                        Failures.illegalState("call to 'resume' before 'invoke' with coroutine")
+                        ThrowHelpers.failIllegalState("call to 'resume' before 'invoke' with coroutine")
                         return null
                     }
                 }
@@ -869,7 +872,7 @@ class SuspendTask : SuspendLambda, (Any?, Any?) -> Any? {
             7 -> {
                 when (label) {
                     0 -> {
-                        CommonKt.throwOnFailure(result)
+                        ResultSupport.throwOnFailure(result)
                         val ctx = first as Context
                         val name = second as String
                         val block = WriteBlock(
@@ -885,11 +888,11 @@ class SuspendTask : SuspendLambda, (Any?, Any?) -> Any? {
                         return FileSupport.createFile(ctx, name, block, this)
                     }
                     1 -> {
-                        CommonKt.throwOnFailure(result)
+                        ResultSupport.throwOnFailure(result)
                         return result
                     }
                     else -> {
-                        Failures.illegalState("call to 'resume' before 'invoke' with coroutine")
+                        ThrowHelpers.failIllegalState("call to 'resume' before 'invoke' with coroutine")
                         return null
                     }
                 }
@@ -899,7 +902,7 @@ class SuspendTask : SuspendLambda, (Any?, Any?) -> Any? {
                 val created: Any?
                 when (label) {
                     0 -> {
-                        CommonKt.throwOnFailure(result)
+                        ResultSupport.throwOnFailure(result)
                         val handler = first as (Any?, Any?, Any?) -> Any?
                         val name = FileSupport.timestampName(System.currentTimeMillis())
                         val dispatcher = IoDispatcher.instance
@@ -912,11 +915,11 @@ class SuspendTask : SuspendLambda, (Any?, Any?) -> Any? {
                         }
                     }
                     1 -> {
-                        CommonKt.throwOnFailure(result)
+                        ResultSupport.throwOnFailure(result)
                         created = result
                     }
                     else -> {
-                        Failures.illegalState("call to 'resume' before 'invoke' with coroutine")
+                        ThrowHelpers.failIllegalState("call to 'resume' before 'invoke' with coroutine")
                         return null
                     }
                 }
@@ -938,7 +941,7 @@ class SuspendTask : SuspendLambda, (Any?, Any?) -> Any? {
                 val entry: BackStackEntry
                 when (label) {
                     0 -> {
-                        CommonKt.throwOnFailure(result)
+                        ResultSupport.throwOnFailure(result)
                         val scope = first as TransitionScope
                         // With fewer than two entries there is nothing to pop back to, so only the
                         // default transition runs.
@@ -951,7 +954,7 @@ class SuspendTask : SuspendLambda, (Any?, Any?) -> Any? {
                             return COROUTINE_SUSPENDED
                         }
                         progress.setFloatValue(0.0f)
-                        entry = CollectionFunctions.last(entries.getValue() as List<*>) as BackStackEntry
+                        entry = (entries.getValue() as List<*>).last() as BackStackEntry
                         navigator.prepare(entry)
                         // Both the top entry and the one below it are prepared before the
                         // animation, so the destination is ready when it appears.
@@ -971,20 +974,20 @@ class SuspendTask : SuspendLambda, (Any?, Any?) -> Any? {
                         }
                     }
                     1 -> {
-                        CommonKt.throwOnFailure(result)
+                        ResultSupport.throwOnFailure(result)
                         return Unit
                     }
                     2 -> {
                         entry = first as BackStackEntry
                         try {
-                            CommonKt.throwOnFailure(result)
+                            ResultSupport.throwOnFailure(result)
                         } catch (e: Throwable) {
                             running.setValue(false)
                             throw e
                         }
                     }
                     else -> {
-                        Failures.illegalState("call to 'resume' before 'invoke' with coroutine")
+                        ThrowHelpers.failIllegalState("call to 'resume' before 'invoke' with coroutine")
                         return null
                     }
                 }
@@ -1002,7 +1005,7 @@ class SuspendTask : SuspendLambda, (Any?, Any?) -> Any? {
                 val computed: Any?
                 when (label) {
                     0 -> {
-                        CommonKt.throwOnFailure(result)
+                        ResultSupport.throwOnFailure(result)
                         producer = first as ValueProducer
                         val dispatcher = DispatcherHolder.default
                         val block = ComputeBlock(third as List<*>, fourth as QueryParams, fifth as ItemRepository, null, 5)
@@ -1016,11 +1019,11 @@ class SuspendTask : SuspendLambda, (Any?, Any?) -> Any? {
                     }
                     1 -> {
                         producer = second as ValueProducer
-                        CommonKt.throwOnFailure(result)
+                        ResultSupport.throwOnFailure(result)
                         computed = result
                     }
                     else -> {
-                        Failures.illegalState("call to 'resume' before 'invoke' with coroutine")
+                        ThrowHelpers.failIllegalState("call to 'resume' before 'invoke' with coroutine")
                         return null
                     }
                 }
@@ -1034,7 +1037,7 @@ class SuspendTask : SuspendLambda, (Any?, Any?) -> Any? {
                 val outcome: Any?
                 when (label) {
                     0 -> {
-                        CommonKt.throwOnFailure(result)
+                        ResultSupport.throwOnFailure(result)
                         val dispatcher = IoDispatcher.instance
                         val block = ReadBlock(second as Context, third as Uri, null, 2)
                         label = 1
@@ -1044,15 +1047,15 @@ class SuspendTask : SuspendLambda, (Any?, Any?) -> Any? {
                         }
                     }
                     1 -> {
-                        CommonKt.throwOnFailure(result)
+                        ResultSupport.throwOnFailure(result)
                         outcome = result
                     }
                     2 -> {
-                        CommonKt.throwOnFailure(result)
+                        ResultSupport.throwOnFailure(result)
                         return Unit
                     }
                     else -> {
-                        Failures.illegalState("call to 'resume' before 'invoke' with coroutine")
+                        ThrowHelpers.failIllegalState("call to 'resume' before 'invoke' with coroutine")
                         return null
                     }
                 }
@@ -1064,7 +1067,7 @@ class SuspendTask : SuspendLambda, (Any?, Any?) -> Any? {
                         MessageCenter.show(strings.fileError(8), MessageLevel.ERROR, 4)
                     } else {
                         if (read != InvalidFile.INSTANCE) {
-                            Failures.noWhenBranchMatched()
+                            ThrowHelpers.failNoWhenBranchMatched()
                             return null
                         }
                         MessageCenter.show(strings.invalidFileMessage(), MessageLevel.ERROR, 4)
@@ -1089,7 +1092,7 @@ class SuspendTask : SuspendLambda, (Any?, Any?) -> Any? {
                 var failure: Throwable? = null
                 when (label) {
                     0 -> {
-                        CommonKt.throwOnFailure(result)
+                        ResultSupport.throwOnFailure(result)
                         job = JobSupport.job((first as CoroutineScope).coroutineContext)
                         val runner = third as RecomposeRunner
                         // Under the state lock: rethrows a close cause, refuses a shut-down runner
@@ -1107,7 +1110,7 @@ class SuspendTask : SuspendLambda, (Any?, Any?) -> Any? {
                             }
                             runner.runnerJob = job
                             if (runner.workContinuation() != null) {
-                                RuntimeChecks.fail("called outside of runRecomposeAndApplyChanges")
+                                ThrowHelpers.failIllegalState("called outside of runRecomposeAndApplyChanges")
                             }
                         }
                         val observer = ApplyObserverLambda(25, third as RecomposeRunner)
@@ -1115,7 +1118,7 @@ class SuspendTask : SuspendLambda, (Any?, Any?) -> Any? {
                         // changes applied earlier are not delivered to it.
                         SnapshotRegistry.advance(SnapshotRegistry.emptyCallback)
                         synchronized(SnapshotRegistry.lock) {
-                            SnapshotRegistry.applyObservers = CollectionFunctions.plus(SnapshotRegistry.applyObservers, observer)
+                            SnapshotRegistry.applyObservers = SnapshotRegistry.applyObservers + observer
                         }
                         observerHandle = Disposer(5, observer)
                         val info = (third as RecomposeRunner).info
@@ -1179,13 +1182,13 @@ class SuspendTask : SuspendLambda, (Any?, Any?) -> Any? {
                         observerHandle = second as Disposer
                         job = first as TaskJob
                         try {
-                            CommonKt.throwOnFailure(result)
+                            ResultSupport.throwOnFailure(result)
                         } catch (e: Throwable) {
                             failure = e
                         }
                     }
                     else -> {
-                        Failures.illegalState("call to 'resume' before 'invoke' with coroutine")
+                        ThrowHelpers.failIllegalState("call to 'resume' before 'invoke' with coroutine")
                         return null
                     }
                 }
@@ -1198,7 +1201,7 @@ class SuspendTask : SuspendLambda, (Any?, Any?) -> Any? {
                         runner.runnerJob = null
                     }
                     if (runner.workContinuation() != null) {
-                        RuntimeChecks.fail("called outside of runRecomposeAndApplyChanges")
+                        ThrowHelpers.failIllegalState("called outside of runRecomposeAndApplyChanges")
                     }
                 }
                 RuntimeSupport.unregister((third as RecomposeRunner).info)
@@ -1211,19 +1214,19 @@ class SuspendTask : SuspendLambda, (Any?, Any?) -> Any? {
             // any running job and removes the observer, even on failure.
             13 -> {
                 val lifecycle = third as LifecycleTracker
-                val jobRef: ObjectBox
-                val observerRef: ObjectBox
+                val jobRef: Ref.ObjectRef<Any?>
+                val observerRef: Ref.ObjectRef<Any?>
                 var failure: Throwable? = null
                 when (label) {
                     0 -> {
-                        CommonKt.throwOnFailure(result)
+                        ResultSupport.throwOnFailure(result)
                         // An already destroyed lifecycle will never start, so nothing is
                         // registered.
                         if (lifecycle.currentState == LifecyclePhase.DESTROYED) {
                             return Unit
                         }
-                        jobRef = ObjectBox()
-                        observerRef = ObjectBox()
+                        jobRef = Ref.ObjectRef<Any?>()
+                        observerRef = Ref.ObjectRef<Any?>()
                         var outcome: Any? = null
                         try {
                             val scope = fourth as CoroutineScope
@@ -1237,7 +1240,7 @@ class SuspendTask : SuspendLambda, (Any?, Any?) -> Any? {
                             val stopEvent = LifecycleEvent.ON_STOP
                             val lock = LockImpl()
                             val observer = RepeatObserver(startEvent, jobRef, scope, stopEvent, task, lock, block)
-                            observerRef.value = observer
+                            observerRef.element = observer
                             lifecycle.addObserver(observer)
                             // Suspends on a cancellable task that only the observer resumes, so
                             // cancelling this coroutine also stops the wait.
@@ -1250,24 +1253,24 @@ class SuspendTask : SuspendLambda, (Any?, Any?) -> Any? {
                         }
                     }
                     1 -> {
-                        observerRef = second as ObjectBox
-                        jobRef = first as ObjectBox
+                        observerRef = second as Ref.ObjectRef<Any?>
+                        jobRef = first as Ref.ObjectRef<Any?>
                         try {
-                            CommonKt.throwOnFailure(result)
+                            ResultSupport.throwOnFailure(result)
                         } catch (e: Throwable) {
                             failure = e
                         }
                     }
                     else -> {
-                        Failures.illegalState("call to 'resume' before 'invoke' with coroutine")
+                        ThrowHelpers.failIllegalState("call to 'resume' before 'invoke' with coroutine")
                         return null
                     }
                 }
-                val job = jobRef.value as TaskJob?
+                val job = jobRef.element as TaskJob?
                 if (job != null) {
                     job.cancel(null)
                 }
-                val observer = observerRef.value as ObserverHandle?
+                val observer = observerRef.element as ObserverHandle?
                 if (observer != null) {
                     lifecycle.removeObserver(observer)
                 }
@@ -1283,7 +1286,7 @@ class SuspendTask : SuspendLambda, (Any?, Any?) -> Any? {
                 var awaitState = false
                 when (label) {
                     0 -> {
-                        CommonKt.throwOnFailure(result)
+                        ResultSupport.throwOnFailure(result)
                         // An inactive flag returns at once without clearing it or scrolling.
                         if (!(active.getValue() as Boolean)) {
                             return Unit
@@ -1298,14 +1301,14 @@ class SuspendTask : SuspendLambda, (Any?, Any?) -> Any? {
                         awaitState = true
                     }
                     1 -> {
-                        CommonKt.throwOnFailure(result)
+                        ResultSupport.throwOnFailure(result)
                         awaitState = true
                     }
                     // Label 2 has already awaited the state, so it goes straight to the direction
                     // check.
-                    2 -> CommonKt.throwOnFailure(result)
+                    2 -> ResultSupport.throwOnFailure(result)
                     else -> {
-                        Failures.illegalState("call to 'resume' before 'invoke' with coroutine")
+                        ThrowHelpers.failIllegalState("call to 'resume' before 'invoke' with coroutine")
                         return null
                     }
                 }
@@ -1325,7 +1328,7 @@ class SuspendTask : SuspendLambda, (Any?, Any?) -> Any? {
                 return Unit
             }
             15 -> {
-                CommonKt.throwOnFailure(result)
+                ResultSupport.throwOnFailure(result)
                 val pending = first as MutableValue
                 // Restores the saved value only when a change is pending and the selection has
                 // moved away from the captured index; this sets the changed flag once and clears
@@ -1345,7 +1348,7 @@ class SuspendTask : SuspendLambda, (Any?, Any?) -> Any? {
                 val loaded: Any?
                 when (label) {
                     0 -> {
-                        CommonKt.throwOnFailure(result)
+                        ResultSupport.throwOnFailure(result)
                         target = fifth as MutableValue
                         val source = second as RemoteSource
                         val loader = third as (Any?) -> Any?
@@ -1360,11 +1363,11 @@ class SuspendTask : SuspendLambda, (Any?, Any?) -> Any? {
                     }
                     1 -> {
                         target = first as MutableValue
-                        CommonKt.throwOnFailure(result)
+                        ResultSupport.throwOnFailure(result)
                         loaded = result
                     }
                     else -> {
-                        Failures.illegalState("call to 'resume' before 'invoke' with coroutine")
+                        ThrowHelpers.failIllegalState("call to 'resume' before 'invoke' with coroutine")
                         return null
                     }
                 }
@@ -1376,7 +1379,7 @@ class SuspendTask : SuspendLambda, (Any?, Any?) -> Any? {
                 val loaded: Any?
                 when (label) {
                     0 -> {
-                        CommonKt.throwOnFailure(result)
+                        ResultSupport.throwOnFailure(result)
                         val source = second as DataSource?
                         if (source == null || !((fourth as MutableValue).getValue() as Boolean) ||
                             (target.getValue() as LoadState?) !== LoadIdle.INSTANCE
@@ -1393,11 +1396,11 @@ class SuspendTask : SuspendLambda, (Any?, Any?) -> Any? {
                     }
                     1 -> {
                         target = first as MutableValue
-                        CommonKt.throwOnFailure(result)
+                        ResultSupport.throwOnFailure(result)
                         loaded = result
                     }
                     else -> {
-                        Failures.illegalState("call to 'resume' before 'invoke' with coroutine")
+                        ThrowHelpers.failIllegalState("call to 'resume' before 'invoke' with coroutine")
                         return null
                     }
                 }
@@ -1411,22 +1414,22 @@ class SuspendTask : SuspendLambda, (Any?, Any?) -> Any? {
                 // Default variant: applies the latest drag delta as scroll, then takes further
                 // events and merges any queued one until a final delta.
                 val logic = fourth as ScrollLogic
-                val latest = fifth as ObjectBox
+                val latest = fifth as Ref.ObjectRef<Any?>
                 val handler = third as DragHandler
                 var received: Any?
-                var box: ObjectBox
+                var box: Ref.ObjectRef<Any?>
                 val scope: ScrollScope
                 when (label) {
                     0 -> {
-                        CommonKt.throwOnFailure(result)
+                        ResultSupport.throwOnFailure(result)
                         scope = first as ScrollScope
                         // The delta is reduced to the drag axis and reversed where needed before
                         // it is turned into an offset, so the scroll matches the drag direction.
-                        val amount = logic.reverseIfNeeded(logic.axisValue((latest.value as DragDelta).delta))
+                        val amount = logic.reverseIfNeeded(logic.axisValue((latest.element as DragDelta).delta))
                         val scrollLogic = handler.logic
                         scrollLogic.applyDelta(scrollLogic.axisValue(scope.scrollBy(1, scrollLogic.reverseOffset(scrollLogic.toOffset(amount)))))
                         // A final delta stops scrolling before any further event is awaited.
-                        if ((latest.value as DragDelta).isFinal) {
+                        if ((latest.element as DragDelta).isFinal) {
                             return Unit
                         }
                         val events = handler.events
@@ -1440,19 +1443,19 @@ class SuspendTask : SuspendLambda, (Any?, Any?) -> Any? {
                         box = latest
                     }
                     1 -> {
-                        box = second as ObjectBox
+                        box = second as Ref.ObjectRef<Any?>
                         scope = first as ScrollScope
-                        CommonKt.throwOnFailure(result)
+                        ResultSupport.throwOnFailure(result)
                         received = result
                     }
                     else -> {
-                        Failures.illegalState("call to 'resume' before 'invoke' with coroutine")
+                        ThrowHelpers.failIllegalState("call to 'resume' before 'invoke' with coroutine")
                         return null
                     }
                 }
                 while (true) {
-                    box.value = received
-                    val delta = latest.value as DragDelta
+                    box.element = received
+                    val delta = latest.element as DragDelta
                     val tracker = handler.tracker
                     val uptime = delta.uptime
                     // The offset packs x in the high 32 bits and y in the low 32 bits as float
@@ -1469,12 +1472,12 @@ class SuspendTask : SuspendLambda, (Any?, Any?) -> Any? {
                         val nextOffset = next.delta
                         (nextTracker.xTracker as AxisTracker).addDataPoint(Float.fromBits((nextOffset shr 32).toInt()), nextUptime)
                         (nextTracker.yTracker as AxisTracker).addDataPoint(Float.fromBits((nextOffset and 0xffffffffL).toInt()), nextUptime)
-                        latest.value = (latest.value as DragDelta).merge(next)
+                        latest.element = (latest.element as DragDelta).merge(next)
                     }
-                    val amount = logic.reverseIfNeeded(logic.axisValue((latest.value as DragDelta).delta))
+                    val amount = logic.reverseIfNeeded(logic.axisValue((latest.element as DragDelta).delta))
                     val scrollLogic = handler.logic
                     scrollLogic.applyDelta(scrollLogic.axisValue(scope.scrollBy(1, scrollLogic.reverseOffset(scrollLogic.toOffset(amount)))))
-                    if ((latest.value as DragDelta).isFinal) {
+                    if ((latest.element as DragDelta).isFinal) {
                         return Unit
                     }
                     val events = handler.events

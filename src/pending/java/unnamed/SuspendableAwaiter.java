@@ -1,12 +1,14 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+
 public final class SuspendableAwaiter extends Job {
 	public SuspendableAwaiter(boolean active) {
 		super(active);
 	}
 
 	// Returns the completed value, suspending until this job completes
-	public final Object awaitValue(Continuation2 continuation) {
+	public final Object awaitValue(Continuation continuation) {
 		try {
 			Object state;
 			Object result;

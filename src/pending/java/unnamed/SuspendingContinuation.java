@@ -1,6 +1,10 @@
 package unnamed;
 
-public final class SuspendingContinuation extends Continuation {
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+
+public final class SuspendingContinuation extends ContinuationImpl {
     public Object result;
     public int stateMachine;
     public final Collector owner;
@@ -18,6 +22,6 @@ public final class SuspendingContinuation extends Continuation {
         this.stateMachine |= Integer.MIN_VALUE;
         this.owner.collect(null, this);
         // Always reports suspended, whatever collect returns.
-        return CoroutineState.COROUTINE_SUSPENDED;
+        return CoroutineSingletons.COROUTINE_SUSPENDED;
     }
 }

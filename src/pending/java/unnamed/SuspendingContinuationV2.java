@@ -1,6 +1,9 @@
 package unnamed;
 
-public final class SuspendingContinuationV2 extends Continuation {
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlin.coroutines.Continuation;
+
+public final class SuspendingContinuationV2 extends ContinuationImpl {
     public Channel job;
     public Object input;
     public int label;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 public final class SwipeSettleAction implements Callback {
     public final int mode;
     public final SyncController state;

@@ -5,6 +5,7 @@ import java.util.List;
 import java.util.Map;
 
 import land.vekha.MainActivity;
+import kotlin.Unit;
 
 /**
  * Behaviour is picked by caseId; every constructor only fixes that number and ignores its other
@@ -28,7 +29,7 @@ public final class SwitchFunction2 implements Transform {
 	@Override
 	public final Object transform(Object obj) {
 		int i = this.caseId;
-		UnitValue unit = UnitValue.INSTANCE;
+		Unit unit = Unit.INSTANCE;
 		// Cases that only cast their argument still throw ClassCastException on a wrong type and
 		// then return the unit value.
 		switch (i) {
@@ -156,8 +157,8 @@ public final class SwitchFunction2 implements Transform {
 				int flags = MainActivity.flags;
 				themeParams.getClass();
 				MutableState2 overrideState = ThemeOverrides.state;
-				ThemeKey themeKey = themeParams.key;
-				StateHolder4 values = themeParams.values;
+				ColorMode themeKey = themeParams.mode;
+				StateHolder4 values = themeParams.colors;
 				OverrideMap overrides = ThemeOverrides.overrides;
 				// Without overrides the incoming values are returned unchanged.
 				if (ThemeOverrides.isEnabled() && !overrides.isEmpty()) {
@@ -204,7 +205,7 @@ public final class SwitchFunction2 implements Transform {
 				((Tag) obj).getClass();
 				return Fades.fadeOut(Objects2.animationSpec(100, 6, null), 2);
 			case 24:
-				Meters meters = (Meters) obj;
+				PackedPoint meters = (PackedPoint) obj;
 				return unit;
 			case 25:
 				ListEntry entryForPin = (ListEntry) obj;
@@ -219,7 +220,7 @@ public final class SwitchFunction2 implements Transform {
 			case 27:
 				Interval interval = (Interval) obj;
 				// Formats a half-open interval, for example [2, 5).
-				return Format.concat("[", interval.start, ", ", interval.end, ")");
+				return StringConcat.concat("[", interval.start, ", ", interval.end, ")");
 			case 28:
 				MapPoint mapPoint = (MapPoint) obj;
 				mapPoint.getClass();

@@ -1,5 +1,9 @@
 package unnamed;
 
+import kotlin.Pair;
+
+import androidx.sqlite.SQLiteConnection;
+
 import android.content.SharedPreferences;
 import android.graphics.Typeface;
 
@@ -7,6 +11,7 @@ import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
 import java.util.Map;
+import kotlin.Unit;
 
 /**
  * One Transform whose behaviour is picked by kind; first and second are the captured values and
@@ -199,7 +204,7 @@ public final class SwitchInvoker implements Transform {
             case 13: {
                 RouteRepository routeRepository = (RouteRepository) this.first;
                 ArrayList route = (ArrayList) this.second;
-                Database database0 = (Database) obj;
+                SQLiteConnection database0 = (SQLiteConnection) obj;
                 database0.getClass();
                 routeRepository.store.insertAll(database0, route);
                 return Unit.INSTANCE;
@@ -207,7 +212,7 @@ public final class SwitchInvoker implements Transform {
             case 14: {
                 RouteRepository routeRepository0 = (RouteRepository) this.first;
                 DebugEventRow debugEventRow = (DebugEventRow) this.second;
-                Database database = (Database) obj;
+                SQLiteConnection database = (SQLiteConnection) obj;
                 database.getClass();
                 routeRepository0.store.insertOne(database, debugEventRow);
                 return Unit.INSTANCE;
@@ -424,7 +429,7 @@ public final class SwitchInvoker implements Transform {
                         }
                     }
                     CacheSet caches = loaderCache.caches;
-                    InfoRow loaded;
+                    Pair loaded;
                     // With no match, the fallback typeface is used and the cache is not touched.
                     if (matches.size() > 0) {
                         ResourceFontKey fontKey = (ResourceFontKey) matches.get(0);
@@ -468,13 +473,13 @@ public final class SwitchInvoker implements Transform {
                         // before synthesis is applied.
                         Object resolved = typeface == null ? fallback.fallbackFor(fontQuery) : typeface;
                         Object synthesized = FontSynthesisUtils.applySynthesis(fontQuery.synthesis, resolved, fontKey, fontQuery.weight, fontQuery.style);
-                        loaded = new InfoRow(null, synthesized);
+                        loaded = new Pair(null, synthesized);
                     } else {
                         Object fallbackTypeface = fallback.fallbackFor(fontQuery);
-                        loaded = new InfoRow(null, fallbackTypeface);
+                        loaded = new Pair(null, fallbackTypeface);
                     }
-                    List pending = (List) loaded.first;
-                    Object value = loaded.second;
+                    List pending = (List) loaded.getFirst();
+                    Object value = loaded.getSecond();
                     // Loaded is always built with a null pending list above, so the synchronous
                     // FontResult branch is the one taken.
                     if (pending == null) {
@@ -625,9 +630,9 @@ public final class SwitchInvoker implements Transform {
                 if (placements != null) {
                     int size = placements.size();
                     for (int i = 0; i < size; i++) {
-                        InfoRow placement = (InfoRow) placements.get(i);
-                        MapOverlay item = (MapOverlay) placement.first;
-                        Supplier offsetSupplier = (Supplier) placement.second;
+                        Pair placement = (Pair) placements.get(i);
+                        MapOverlay item = (MapOverlay) placement.getFirst();
+                        Supplier offsetSupplier = (Supplier) placement.getSecond();
                         LayoutPlacer.setOffset(placer, item, offsetSupplier != null ? ((PackedOffset) offsetSupplier.get()).value : 0L);
                     }
                 }

@@ -1,6 +1,7 @@
 package unnamed;
 
 import android.database.SQLException;
+import kotlin.Unit;
 
 /**
  * One supplier class serving several actions, chosen by kind; target's runtime type must match the
@@ -20,7 +21,7 @@ public final class SwitchLambdaAction implements ValueSupplier {
     @Override
     public final Object get() {
         int i = this.kind;
-        UnitValue unit = UnitValue.INSTANCE;
+        Unit unit = Unit.INSTANCE;
         boolean z = this.flag;
         Object obj = this.target;
         switch (i) {

@@ -1,10 +1,13 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+
 /**
  * One lambda type serving three composables, chosen by kind. Any kind other than 0 or 1 draws the
  * overlay box.
  */
-public final class SwitchingLambda implements Lambda2 {
+public final class SwitchingLambda implements Function2 {
     public final int kind;
     public final Action action;
     public final int changed;
@@ -18,7 +21,7 @@ public final class SwitchingLambda implements Lambda2 {
     @Override
     public final Object invoke(Object obj, Object obj2) {
         int kind = this.kind;
-        UnitValue unit = UnitValue.INSTANCE;
+        Unit unit = Unit.INSTANCE;
         int changed = this.changed;
         Action action = this.action;
         UiComposer composer = (UiComposer) obj;

@@ -40,6 +40,6 @@ public final class TableDimensions {
 
     @Override
     public String toString() {
-        return Strings.concat("CollectionInfo(rowCount=", this.rowCount, ", columnCount=", this.columnCount, ")");
+        return StringConcat.concat("CollectionInfo(rowCount=", this.rowCount, ", columnCount=", this.columnCount, ")");
     }
 }

@@ -11,12 +11,13 @@ import java.util.List;
 import java.util.Set;
 
 import land.vekha.debug.DebugEventDatabase;
+import kotlin.jvm.functions.Function2;
 
 /**
  * One pi0 whose behaviour is chosen by tag. The payload must have the type cast in that tag's
  * branch, or the call throws ClassCastException. Every tag above 28 takes the last branch.
  */
-public final class TaggedFunction implements pi0 {
+public final class TaggedFunction implements Function2 {
     public final int tag;
     public final Object payload;
 
@@ -34,7 +35,7 @@ public final class TaggedFunction implements pi0 {
     }
 
     @Override
-    public final Object f(Object obj, Object obj2) {
+    public final Object invoke(Object obj, Object obj2) {
         boolean contains;
         int i = this.tag;
         Object opaqueKey = null;
@@ -270,9 +271,9 @@ public final class TaggedFunction implements pi0 {
                 renderable.render(bh0.S(1), composer12);
                 return f93.a;
             case 17:
-                pi0 function2 = (pi0) this.payload;
+                Function2 function2 = (Function2) this.payload;
                 zb2 context3 = (zb2) obj;
-                List list = (List) function2.f(context3, obj2);
+                List list = (List) function2.invoke(context3, obj2);
                 int size = list.size();
                 // Null items are skipped. Any other item that the registry's d rejects throws with
                 // its index, e.g. "item at index 2 can't be saved: ...". A null registry checks
@@ -292,7 +293,7 @@ public final class TaggedFunction implements pi0 {
             case 18:
                 MeasureConsumer measureConsumer = (MeasureConsumer) this.payload;
                 x02 receiver2 = (x02) obj;
-                measureConsumer.accept(((Meters) obj2).value);
+                measureConsumer.accept(((PackedPoint) obj2).packed);
                 return f93.a;
             case 19:
                 Registry registry = (Registry) this.payload;
@@ -511,7 +512,7 @@ public final class TaggedFunction implements pi0 {
                 // receiver3.a() runs before the meters value is copied into axisValues.
                 AxisValues axisValues = (AxisValues) this.payload;
                 x02 receiver3 = (x02) obj;
-                Meters meters = (Meters) obj2;
+                PackedPoint meters = (PackedPoint) obj2;
                 receiver3.a();
                 axisValues.value = meters.value;
                 return f93.a;

@@ -1,11 +1,21 @@
 package unnamed;
 
+import kotlin.collections.CollectionsKt;
+
+import kotlin.collections.ArraysKt;
+
+import kotlin.jvm.internal.Intrinsics;
+
+import kotlin.Pair;
+
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.Iterator;
 import java.util.List;
 
 import land.vekha.data.VekhaDatabase;
+import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
 
 /**
  * One Function2 shared by sixteen call sites; classId picks the body run by invoke, and the four
@@ -162,7 +172,7 @@ public final class TaggedLambda2 implements Function2 {
                 SensorEvent2 sensorEvent2 = (SensorEvent2) this.first;
                 LocalTheme localTheme = (LocalTheme) this.second;
                 Pair pair = (Pair) this.third;
-                InfoRow infoRow = (InfoRow) this.fourth;
+                DragSource infoRow = (DragSource) this.fourth;
                 Composer composer = (Composer) obj;
                 int flags = (Integer) obj2;
                 if (composer.S(flags & 1, (flags & 3) != 2)) {
@@ -174,7 +184,7 @@ public final class TaggedLambda2 implements Function2 {
                     if (bearing == null) {
                         String bearingLabel = localTheme.bearingLabel();
                         String unavailableText = localTheme.unavailableText();
-                        list = ListUtils.listOfOne(new Pair(bearingLabel, unavailableText));
+                        list = CollectionsKt.listOf(new Pair(bearingLabel, unavailableText));
                     } else {
                         String bearingLabel = localTheme.bearingLabel();
                         String accuracySuffix;
@@ -206,12 +216,12 @@ public final class TaggedLambda2 implements Function2 {
                         } else if (ordinal == 5) {
                             qualityText = localTheme.ratingNone();
                         } else {
-                            SpacingLambda.unreachable();
+                            ThrowHelpers.failNoWhenBranchMatched();
                             return null;
                         }
                         // The extra pair is kept only for the RECEIVER row kind; filterNotNull
                         // then drops the null entry.
-                        list = ArrayUtil.filterNotNull(new Pair[]{bearingRow, new Pair(qualityLabel, qualityText), infoRow != InfoRow.RECEIVER ? null : pair});
+                        list = ArraysKt.filterNotNull(new Pair[]{bearingRow, new Pair(qualityLabel, qualityText), infoRow != DragSource.RECEIVER ? null : pair});
                     }
                     long highlightColor = ((ColorPalette) composer.consume(PaletteLocals.LOCAL_PALETTE)).highlightColor;
                     int size = list.size();
@@ -223,13 +233,13 @@ public final class TaggedLambda2 implements Function2 {
                     // Each row opens and closes its own replace group in both branches, so slot
                     // positions stay stable whether or not a row is highlighted.
                     composer.startReplaceGroup(707312866);
-                    ArrayList arrayList = new ArrayList<>(CollectionUtils.sizeOrDefault(list, 10));
+                    ArrayList arrayList = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(list, 10));
                     Iterator it = list.iterator();
                     while (it.hasNext()) {
                         ComposeFunction composeFunction;
                         // Only the row whose label equals highlightedLabel gets color content;
                         // every other row gets null at the same index.
-                        if (ObjectUtils.areEqual((String) ((Pair) it.next()).first, localTheme.highlightedLabel())) {
+                        if (Intrinsics.areEqual((String) ((Pair) it.next()).getFirst(), localTheme.highlightedLabel())) {
                             composer.startReplaceGroup(-1850880640);
                             composeFunction = ComposeUtils.rememberLambda(545232615, new ColorContentLambda(highlightColor, 2), composer);
                             composer.end(false);
@@ -269,34 +279,34 @@ public final class TaggedLambda2 implements Function2 {
                     Pair hdopRow = new Pair("HDOP", hdopText);
                     String vdopText = dopValues != null
                             ? String.format("%.1f", Arrays.copyOf(new Object[]{Double.valueOf(dopValues.vdop)}, 1)) : "—";
-                    List listS = ListUtils.listOf(new Pair[]{accuracyRow, errorRow, hdopRow, new Pair("VDOP", vdopText)});
+                    List listS = CollectionsKt.listOf(new Pair[]{accuracyRow, errorRow, hdopRow, new Pair("VDOP", vdopText)});
                     Number currentAccuracy = sensorEvent2.accuracy;
-                    ColorValue accuracyColor;
+                    ColorDefaults accuracyColor;
                     if (currentAccuracy != null) {
                         // The color is scaled between 20 and 3 for horizontal accuracy, 40 and 6
                         // for vertical, and 6 and 1 for DOP; a missing value gives a null color.
-                        accuracyColor = new ColorValue(ColorMath.toColorValue(ColorMath.scaleColor(currentAccuracy.floatValue(), 20.0, 3.0)));
+                        accuracyColor = new ColorDefaults(ColorMath.toColorValue(ColorMath.scaleColor(currentAccuracy.floatValue(), 20.0, 3.0)));
                     } else {
                         accuracyColor = null;
                     }
-                    ColorValue errorColor;
+                    ColorDefaults errorColor;
                     if (verticalAccuracy != null) {
-                        errorColor = new ColorValue(ColorMath.toColorValue(ColorMath.scaleColor(verticalAccuracy.floatValue(), 40.0, 6.0)));
+                        errorColor = new ColorDefaults(ColorMath.toColorValue(ColorMath.scaleColor(verticalAccuracy.floatValue(), 40.0, 6.0)));
                     } else {
                         errorColor = null;
                     }
-                    ColorValue hdopColor;
+                    ColorDefaults hdopColor;
                     if (dopValues != null) {
-                        hdopColor = new ColorValue(ColorMath.toColorValue(ColorMath.scaleColor(dopValues.hdop, 6.0, 1.0)));
+                        hdopColor = new ColorDefaults(ColorMath.toColorValue(ColorMath.scaleColor(dopValues.hdop, 6.0, 1.0)));
                     } else {
                         hdopColor = null;
                     }
-                    ColorValue vdopColor = null;
+                    ColorDefaults vdopColor = null;
                     if (dopValues != null) {
-                        vdopColor = new ColorValue(ColorMath.toColorValue(ColorMath.scaleColor(dopValues.vdop, 6.0, 1.0)));
+                        vdopColor = new ColorDefaults(ColorMath.toColorValue(ColorMath.scaleColor(dopValues.vdop, 6.0, 1.0)));
                     }
                     // The four colors line up by index with the four rows in listS.
-                    InfoTable.rows(listS, null, null, true, ListUtils.listOf(new ColorValue[]{accuracyColor, errorColor, hdopColor, vdopColor}), null, true, composer, 1575936, 38);
+                    InfoTable.rows(listS, null, null, true, CollectionsKt.listOf(new ColorDefaults[]{accuracyColor, errorColor, hdopColor, vdopColor}), null, true, composer, 1575936, 38);
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -367,7 +377,7 @@ public final class TaggedLambda2 implements Function2 {
                             statusText = appStrings.statusText(trackSummary.detail, count);
                         }
                     }
-                    InfoTable.rows(ListUtils.listOf(new Pair[]{valueRow, timeRow, new Pair(statusLabel, statusText)}), null, null, true, null, null, false, composer, 3072, 118);
+                    InfoTable.rows(CollectionsKt.listOf(new Pair[]{valueRow, timeRow, new Pair(statusLabel, statusText)}), null, null, true, null, null, false, composer, 3072, 118);
                     // The note appears only when the summary has more than one part; the empty
                     // else group keeps group structure aligned.
                     if (trackSummary != null && trackSummary.parts > 1) {
@@ -433,7 +443,7 @@ public final class TaggedLambda2 implements Function2 {
                     String verticalLabel = appStrings.verticalLabel();
                     String verticalText = unitFormatter.formatDistance(y, true);
                     pairs[2] = new Pair(verticalLabel, verticalText);
-                    List listS2 = ListUtils.listOf(pairs);
+                    List listS2 = CollectionsKt.listOf(pairs);
                     InfoTable.rows(listS2, null, null, true, null, null, false, composer, 3072, 118);
                     String actionLabel = appStrings.actionLabel();
                     long linkColor = ((ThemeValues) composer.consume(ThemeLocals.LOCAL_THEME)).colors.link;

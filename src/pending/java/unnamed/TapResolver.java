@@ -1,6 +1,9 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import java.util.List;
+import kotlin.Unit;
 
 /**
  * Resolves a tap on the rendered map: edits the outline when tap targets exist, otherwise selects
@@ -117,7 +120,7 @@ public final class TapResolver implements ContinuationLambda {
         // Builds a packed point of the view centre: half width in the high bits, half height in
         // the low bits, as raw float bits.
         long halfWidthBits = Float.floatToRawIntBits((int) (size >> 32) / 2.0F);
-        long center = PackedPoint.shift(
+        long center = PackedPoint.plus(
                 Float.floatToRawIntBits((int) (size & 0xffffffffL) / 2.0F) & 0xffffffffL | halfWidthBits << 32,
                 DrawingKt.meanScale(gridRef));
         ViewTransform view = new ViewTransform(cameraTilt.value(), cameraBearing.value(), center);

@@ -1,12 +1,13 @@
 package unnamed;
 
 import java.util.concurrent.CancellationException;
+import kotlin.coroutines.Continuation;
 
 /**
  * A job contract that covers completion, cancellation, child attachment and joining.
  */
 public interface TaskJob extends ux {
-   Object join(ru continuation);
+   Object join(Continuation continuation);
 
    t40 invokeOnCompletionWithOptions(boolean cancelling, boolean immediate, e handler);
 

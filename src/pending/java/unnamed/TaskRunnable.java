@@ -2,6 +2,7 @@ package unnamed;
 
 import android.app.RemoteAction;
 import android.view.inputmethod.BaseInputConnection;
+import kotlin.Unit;
 
 /**
  * One callback type dispatching on kind. target must have the type that kind expects, or the cast
@@ -89,7 +90,7 @@ public final class TaskRunnable implements Callback {
                }
             } while (lazyWorkspace.hasPending());
 
-            return UnitValue.INSTANCE;
+            return Unit.INSTANCE;
          }
          case 1 -> {
             SearchState searchState = (SearchState) this.target;
@@ -101,7 +102,7 @@ public final class TaskRunnable implements Callback {
                searchState.query.setValue("");
             }
 
-            return UnitValue.INSTANCE;
+            return Unit.INSTANCE;
          }
          case 2 -> {
             SubcomposeState snapshotMutationParser = ((SubcomposeHolder) this.target).state();
@@ -153,7 +154,7 @@ public final class TaskRunnable implements Callback {
                }
             }
 
-            return UnitValue.INSTANCE;
+            return Unit.INSTANCE;
          }
          case 3 -> {
             LayoutCacheNode modifier = (LayoutCacheNode) this.target;
@@ -167,7 +168,7 @@ public final class TaskRunnable implements Callback {
          }
          case 4 -> {
             PendingIntents.sendPendingIntent(((RemoteAction) this.target).getActionIntent());
-            return UnitValue.INSTANCE;
+            return Unit.INSTANCE;
          }
          case 5 -> {
             AttachableNode proxy = (CoordinatesRelay) this.target;
@@ -193,7 +194,7 @@ public final class TaskRunnable implements Callback {
          // Every kind above 8 ends here and publishes the unit value on signal.
          default -> {
             EventTrigger anchor = (EventTrigger) this.target;
-            UnitValue eventOwner = UnitValue.INSTANCE;
+            Unit eventOwner = Unit.INSTANCE;
             anchor.signal.setValue(eventOwner);
             return eventOwner;
          }

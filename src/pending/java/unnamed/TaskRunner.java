@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
+
 public final class TaskRunner implements Function2 {
     public final String label;
     public final long startTime;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.collections.CollectionsKt;
+
 import java.util.List;
 
 /**
@@ -18,15 +20,15 @@ public final class TerrainNames implements StateValue {
     static {
         // Entry counts are fixed here: firstList 20, secondList 20, thirdList 10, fourthList 30.
         // Anything indexing into them must stay within these sizes.
-        firstList = ListUtils.listOf(new String[]{"Старый", "Кривой", "Гнилой", "Чёрный", "Зелёный",
+        firstList = CollectionsKt.listOf(new String[]{"Старый", "Кривой", "Гнилой", "Чёрный", "Зелёный",
                 "Сухой", "Мокрый", "Дальний", "Ближний", "Тихий", "Глухой", "Светлый", "Тёмный",
                 "Верхний", "Нижний", "Косой", "Рыжий", "Серый", "Белый", "Двойной"});
-        secondList = ListUtils.listOf(new String[]{"пень", "лог", "клин", "брод", "овраг", "ручей",
+        secondList = CollectionsKt.listOf(new String[]{"пень", "лог", "клин", "брод", "овраг", "ручей",
                 "камень", "дуб", "мост", "омут", "след", "лаз", "насест", "угол", "круг", "ток",
                 "дупло", "холм", "плёс", "затёс"});
-        thirdList = ListUtils.listOf(new String[]{"Участок", "Делянка", "Карта", "Квартал", "Загон",
+        thirdList = CollectionsKt.listOf(new String[]{"Участок", "Делянка", "Карта", "Квартал", "Загон",
                 "Полигон", "Отвод", "Надел", "Выдел", "Контур"});
-        fourthList = ListUtils.listOf(new String[]{"Зуб дракона", "Штаб бобра", "Пятачок",
+        fourthList = CollectionsKt.listOf(new String[]{"Зуб дракона", "Штаб бобра", "Пятачок",
                 "Чёртов мост", "Совиный дуб", "Плешь", "Гнилой пень", "Кривая сосна",
                 "Медвежий угол", "Танцующий камень", "Ведьмин круг", "Тропа лешего",
                 "Русалочий омут", "Кикиморово болото", "Волчья яма", "Заячья горка",
@@ -41,7 +43,7 @@ public final class TerrainNames implements StateValue {
     public final String describeAngle(int v) {
         // The number goes to StringFormat.format as a separate argument after the fixed prefix,
         // not concatenated here.
-        return StringFormat.format("Угол ", v);
+        return StringConcat.concat("Угол ", v);
     }
 
     @Override
@@ -56,7 +58,7 @@ public final class TerrainNames implements StateValue {
 
     @Override
     public final String describeSynthetic(int v) {
-        return StringFormat.format("Синтетика ", v);
+        return StringConcat.concat("Синтетика ", v);
     }
 
     @Override

@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.util.List;
+import kotlin.Unit;
 
 public final class TextHeightTransformation implements Transform {
    public final LayoutInfo3 layout;
@@ -122,6 +123,6 @@ public final class TextHeightTransformation implements Transform {
             }
          }
       }
-      return UnitValue.INSTANCE;
+      return Unit.INSTANCE;
    }
 }

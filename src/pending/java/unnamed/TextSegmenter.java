@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import java.text.BreakIterator;
 
 // Finds text segments around an offset: mode 0 and 1 use a BreakIterator
@@ -40,7 +42,7 @@ public final class TextSegmenter
                 this.text = str;
                 BreakIterator breakIterator = (BreakIterator) this.iterator;
                 if (breakIterator == null) {
-                    Objects2.throwUninitialized("impl");
+                    Intrinsics.throwUninitializedPropertyAccessException("impl");
                     throw null;
                 }
                 breakIterator.setText(str);
@@ -50,7 +52,7 @@ public final class TextSegmenter
                 this.text = str;
                 BreakIterator breakIterator2 = (BreakIterator) this.iterator;
                 if (breakIterator2 == null) {
-                    Objects2.throwUninitialized("impl");
+                    Intrinsics.throwUninitializedPropertyAccessException("impl");
                     throw null;
                 }
                 breakIterator2.setText(str);
@@ -74,7 +76,7 @@ public final class TextSegmenter
                     BreakIterator breakIterator =
                         (BreakIterator) this.iterator;
                     if (breakIterator == null) {
-                        Objects2.throwUninitialized("impl");
+                        Intrinsics.throwUninitializedPropertyAccessException("impl");
                         throw null;
                     }
                     boolean boundary = breakIterator.isBoundary(offset);
@@ -82,7 +84,7 @@ public final class TextSegmenter
                         (BreakIterator) this.iterator;
                     if (boundary) {
                         if (breakIterator2 == null) {
-                            Objects2.throwUninitialized("impl");
+                            Intrinsics.throwUninitializedPropertyAccessException("impl");
                             throw null;
                         }
                         int nextBoundary = breakIterator2.following(offset);
@@ -92,7 +94,7 @@ public final class TextSegmenter
                         return range(offset, nextBoundary);
                     }
                     if (breakIterator2 == null) {
-                        Objects2.throwUninitialized("impl");
+                        Intrinsics.throwUninitializedPropertyAccessException("impl");
                         throw null;
                     }
                     offset = breakIterator2.following(offset);
@@ -110,7 +112,7 @@ public final class TextSegmenter
                     if (isWordChar(offset) || isWordChar(offset) && (offset == 0 || !isWordChar(offset - 1))) {
                         BreakIterator breakIterator = (BreakIterator) this.iterator;
                         if (breakIterator == null) {
-                            Objects2.throwUninitialized("impl");
+                            Intrinsics.throwUninitializedPropertyAccessException("impl");
                             throw null;
                         }
                         int following = breakIterator.following(offset);
@@ -126,7 +128,7 @@ public final class TextSegmenter
                     BreakIterator breakIterator2 =
                         (BreakIterator) this.iterator;
                     if (breakIterator2 == null) {
-                        Objects2.throwUninitialized("impl");
+                        Intrinsics.throwUninitializedPropertyAccessException("impl");
                         throw null;
                     }
                     offset = breakIterator2.following(offset);
@@ -145,13 +147,13 @@ public final class TextSegmenter
                 // on to the next line.
                 if (startOffset < 0) {
                     if (textLayoutResult == null) {
-                        Objects2.throwUninitialized("layoutResult");
+                        Intrinsics.throwUninitializedPropertyAccessException("layoutResult");
                         throw null;
                     }
                     line = textLayoutResult.layout.lineForOffset(0);
                 } else {
                     if (textLayoutResult == null) {
-                        Objects2.throwUninitialized("layoutResult");
+                        Intrinsics.throwUninitializedPropertyAccessException("layoutResult");
                         throw null;
                     }
                     line = textLayoutResult.layout.lineForOffset(startOffset);
@@ -161,7 +163,7 @@ public final class TextSegmenter
                 }
                 TextLayoutInfo textLayoutResult2 = (TextLayoutInfo) this.iterator;
                 if (textLayoutResult2 == null) {
-                    Objects2.throwUninitialized("layoutResult");
+                    Intrinsics.throwUninitializedPropertyAccessException("layoutResult");
                     throw null;
                 }
                 // Past the last line the result is null. The end is exclusive, one past the line's
@@ -187,14 +189,14 @@ public final class TextSegmenter
                 do {
                     BreakIterator breakIterator2 = (BreakIterator) this.iterator;
                     if (breakIterator2 == null) {
-                        Objects2.throwUninitialized("impl");
+                        Intrinsics.throwUninitializedPropertyAccessException("impl");
                         throw null;
                     }
                     boolean boundary = breakIterator2.isBoundary(offset);
                     BreakIterator breakIterator = (BreakIterator) this.iterator;
                     if (boundary) {
                         if (breakIterator == null) {
-                            Objects2.throwUninitialized("impl");
+                            Intrinsics.throwUninitializedPropertyAccessException("impl");
                             throw null;
                         }
                         int preceding = breakIterator.preceding(offset);
@@ -204,7 +206,7 @@ public final class TextSegmenter
                         return range(preceding, offset);
                     }
                     if (breakIterator == null) {
-                        Objects2.throwUninitialized("impl");
+                        Intrinsics.throwUninitializedPropertyAccessException("impl");
                         throw null;
                     }
                     offset = breakIterator.preceding(offset);
@@ -221,7 +223,7 @@ public final class TextSegmenter
                     if (offset <= 0 || isWordChar(offset - 1) || isWordEnd(offset)) {
                         BreakIterator breakIterator = (BreakIterator) this.iterator;
                         if (breakIterator == null) {
-                            Objects2.throwUninitialized("impl");
+                            Intrinsics.throwUninitializedPropertyAccessException("impl");
                             throw null;
                         }
                         int preceding = breakIterator.preceding(offset);
@@ -232,7 +234,7 @@ public final class TextSegmenter
                     }
                     BreakIterator breakIterator2 = (BreakIterator) this.iterator;
                     if (breakIterator2 == null) {
-                        Objects2.throwUninitialized("impl");
+                        Intrinsics.throwUninitializedPropertyAccessException("impl");
                         throw null;
                     }
                     offset = breakIterator2.preceding(offset);
@@ -250,13 +252,13 @@ public final class TextSegmenter
                 // null.
                 if (startOffset > length) {
                     if (textLayoutResult == null) {
-                        Objects2.throwUninitialized("layoutResult");
+                        Intrinsics.throwUninitializedPropertyAccessException("layoutResult");
                         throw null;
                     }
                     line = textLayoutResult.layout.lineForOffset(getText().length());
                 } else {
                     if (textLayoutResult == null) {
-                        Objects2.throwUninitialized("layoutResult");
+                        Intrinsics.throwUninitializedPropertyAccessException("layoutResult");
                         throw null;
                     }
                     line = textLayoutResult.layout.lineForOffset(startOffset);
@@ -277,21 +279,21 @@ public final class TextSegmenter
     public int directionalOffset(int offset, BidiDirection type) {
         TextLayoutInfo textLayoutResult = (TextLayoutInfo) this.iterator;
         if (textLayoutResult == null) {
-            Objects2.throwUninitialized("layoutResult");
+            Intrinsics.throwUninitializedPropertyAccessException("layoutResult");
             throw null;
         }
         int g = textLayoutResult.lineStart(offset);
 
         TextLayoutInfo textLayoutResult2 = (TextLayoutInfo) this.iterator;
         if (textLayoutResult2 == null) {
-            Objects2.throwUninitialized("layoutResult");
+            Intrinsics.throwUninitializedPropertyAccessException("layoutResult");
             throw null;
         }
         BidiDirection h = textLayoutResult2.paragraphDirection(g);
         if (type == h) {
             TextLayoutInfo textLayoutResult3 = (TextLayoutInfo) this.iterator;
             if (textLayoutResult3 == null) {
-                Objects2.throwUninitialized("layoutResult");
+                Intrinsics.throwUninitializedPropertyAccessException("layoutResult");
                 throw null;
             }
             int finalOffset = offset;
@@ -299,7 +301,7 @@ public final class TextSegmenter
         } else {
             TextLayoutInfo textLayoutResult3 = (TextLayoutInfo) this.iterator;
             if (textLayoutResult3 == null) {
-                Objects2.throwUninitialized("layoutResult");
+                Intrinsics.throwUninitializedPropertyAccessException("layoutResult");
                 throw null;
             }
             int finalOffset = offset;

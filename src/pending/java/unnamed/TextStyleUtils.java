@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public abstract class TextStyleUtils {
     public static final long fontSize14Sp = SpUnits.sp(14);
     public static final long fontSize0Sp = SpUnits.sp(0);
@@ -30,7 +32,7 @@ public abstract class TextStyleUtils {
             // given.
             if (brush == null && color != 16L) {
                 long baseColor = base.foreground.getColor();
-                int marker = ColorDefaults.initMarker;
+                int marker = ColorDefaults.defaultSpaceIndex;
                 colorMatches = ParsedColor.equal(color, baseColor);
             }
             // The brush is compared exactly, even when both are null, and alpha matters only when
@@ -41,7 +43,7 @@ public abstract class TextStyleUtils {
                     && (fontFamily == null || fontFamily == base.fontFamily)
                     && ((letterSpacing & 0xff00000000L) == 0L || EpochSecond.equal(letterSpacing, base.letterSpacing))
                     && (decoration == null || decoration.equals(base.decoration))
-                    && Objects2.areEqual(brush, base.foreground.getBrush())
+                    && Intrinsics.areEqual(brush, base.foreground.getBrush())
                     && (brush == null || alpha == base.foreground.getAlpha())
                     && (fontSynthesis == null || fontSynthesis.equals(base.fontSynthesis))
                     && (fontFeatureSettings == null || fontFeatureSettings.equals(base.fontFeatureSettings))
@@ -51,7 +53,7 @@ public abstract class TextStyleUtils {
                 boolean backgroundMatches = true;
                 if (background != 16L) {
                     long baseBackground = base.background;
-                    int marker = ColorDefaults.initMarker;
+                    int marker = ColorDefaults.defaultSpaceIndex;
                     backgroundMatches = ParsedColor.equal(background, baseBackground);
                 }
                 if (backgroundMatches
@@ -144,11 +146,11 @@ public abstract class TextStyleUtils {
             long stopType = 0xff00000000L & stop;
             if (stopType != 0L) {
                 if (startType == 0L || stopType == 0L) {
-                    Checks.fail("Cannot perform operation for Unspecified type.");
+                    ThrowHelpers.failIllegalArgument("Cannot perform operation for Unspecified type.");
                 }
                 // Both values must share a unit type; Checks.fail is called otherwise.
                 if (!UnitType.sameType(EpochSecond.typeOf(start), EpochSecond.typeOf(stop))) {
-                    Checks.fail("Cannot perform operation for " + UnitType.toName(EpochSecond.typeOf(start)) + " and " + UnitType.toName(EpochSecond.typeOf(stop)));
+                    ThrowHelpers.failIllegalArgument("Cannot perform operation for " + UnitType.toName(EpochSecond.typeOf(start)) + " and " + UnitType.toName(EpochSecond.typeOf(stop)));
                 }
                 // The interpolated float is repacked with start's type bits.
                 return SpUnits.pack(ComposeUtilsKt.lerpFloat(EpochSecond.valueOf(start), EpochSecond.valueOf(stop), fraction), startType);

@@ -27,11 +27,11 @@ public abstract class ThemedContainer {
                 composer.skipToGroupEnd();
             }
             composer.endDefaults();
-            BaseColors colors = themeConfig.colors;
+            ChromeColors colors = themeConfig.chrome;
             Session2 scheme;
             // useDefaultColors selects the dark scheme. Otherwise the scheme is built from the
             // token constants.
-            if (videoEncoderMode.settings.useDefaultColors) {
+            if (videoEncoderMode.mode.dark) {
                 scheme = ColorSchemes.darkScheme();
             } else {
                 LocalThemeKey schemeKey = ColorSchemes.LOCAL_SCHEME;

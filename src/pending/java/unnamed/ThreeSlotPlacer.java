@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /**
  * Places start on the left, center flush right, and end just to the left of center, each one
  * centered vertically.

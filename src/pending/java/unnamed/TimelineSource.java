@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+
 public interface TimelineSource {
     /**
      * Default time source that returns 0 whatever the trigger is.
@@ -8,7 +10,7 @@ public interface TimelineSource {
         return 0L;
     }
 
-    default Object emptyResult(long value, ValueHolder2 next) {
+    default Object emptyResult(long value, Continuation next) {
         // The default result wraps 0 and ignores both arguments.
         return new PackedLong(0L);
     }

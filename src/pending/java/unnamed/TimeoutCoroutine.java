@@ -1,9 +1,11 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+
 public final class TimeoutCoroutine extends AbstractCoroutine implements Runnable {
     public final long timeMillis;
 
-    public TimeoutCoroutine(long j, Continuation2 continuation2) {
+    public TimeoutCoroutine(long j, Continuation continuation2) {
         super(continuation2, continuation2.getContext());
         this.timeMillis = j;
     }

@@ -1,10 +1,14 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
+
 /**
  * Composable block with a title, a labelled value line, and a row of a primary and a secondary
  * action.
  */
-public final class TitledTextBlock implements TriFunction {
+public final class TitledTextBlock implements Function3 {
     public final boolean showIcon;
     public final StringResources strings;
     public final Callback onClick;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class ToPointTarget extends MoveTarget {
    public final GeoPoint target;
 
@@ -21,7 +23,7 @@ public final class ToPointTarget extends MoveTarget {
          return false;
       } else {
          ToPointTarget other = (ToPointTarget)value;
-         if (!Objects2.areEqual(this.target, other.target)) {
+         if (!Intrinsics.areEqual(this.target, other.target)) {
             return false;
          } else {
             return true;

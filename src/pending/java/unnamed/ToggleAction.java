@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 public final class ToggleAction implements Supplier {
     public final int stateId;
     public final MutableState checked;
@@ -18,7 +20,7 @@ public final class ToggleAction implements Supplier {
     }
 
     @Override
-    public final Object invoke() {
+    public final Object get() {
         // State 0 resets everything: unchecked, onState true, offState null, error an empty list
         // and pending false.
         switch (this.stateId) {

@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
+
 // Composable wrapper that remembers the handlers and passes them to ToggleRenderer.
 public final class ToggleBlockFunction implements Function2 {
 

@@ -1,16 +1,21 @@
 package unnamed;
 
+import kotlin.ResultKt;
+import kotlin.coroutines.Continuation;
+import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
+
 /**
  * One class serves two coroutine bodies, chosen by label: 0 copies a true source flag into the
  * target, 1 passes the target value to the source transform.
  */
-public final class ToggleContinuation extends SuspendLambdaBase implements Function2 {
+public final class ToggleContinuation extends SuspendLambda implements Function2 {
     public final int label;
 
     public final MutableState targetState;
     public final MutableState sourceState;
 
-    public ToggleContinuation(MutableState sourceState, MutableState targetState, ValueHolder2 continuation, int typeId) {
+    public ToggleContinuation(MutableState sourceState, MutableState targetState, Continuation continuation, int typeId) {
         super(2, continuation);
         this.label = typeId;
         this.sourceState = sourceState;
@@ -24,7 +29,7 @@ public final class ToggleContinuation extends SuspendLambdaBase implements Funct
         int typeId = this.label;
         Unit unit = Unit.INSTANCE;
         CoroutineScope scope = (CoroutineScope) value0;
-        ValueHolder2 continuation = (ValueHolder2) value1;
+        Continuation continuation = (Continuation) value1;
         switch (typeId) {
             case 0:
                 ((ToggleContinuation) create(continuation, scope)).invokeSuspend(unit);
@@ -36,7 +41,7 @@ public final class ToggleContinuation extends SuspendLambdaBase implements Funct
     }
 
     @Override
-    public final ValueHolder2 create(ValueHolder2 value0, Object value1) {
+    public final Continuation create(Continuation value0, Object value1) {
         int label_1 = this.label;
         MutableState targetState = this.targetState;
         MutableState sourceState = this.sourceState;
@@ -58,7 +63,7 @@ public final class ToggleContinuation extends SuspendLambdaBase implements Funct
         AnimationStateHolder sourceState = this.sourceState;
         switch (label) {
             case 0:
-                IsOnDevice.throwOnFailure(outcome);
+                ResultKt.throwOnFailure(outcome);
                 Boolean sourceEnabled = (Boolean) sourceState.getValue();
                 // Only a true source value is copied, so a false source never clears the target.
                 if (sourceEnabled.booleanValue()) {
@@ -66,7 +71,7 @@ public final class ToggleContinuation extends SuspendLambdaBase implements Funct
                 }
                 return unit;
             default:
-                IsOnDevice.throwOnFailure(outcome);
+                ResultKt.throwOnFailure(outcome);
                 ((Transform) sourceState.getValue()).transform((Boolean) targetState.getValue());
                 return unit;
         }

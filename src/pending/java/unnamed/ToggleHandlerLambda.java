@@ -2,6 +2,8 @@ package unnamed;
 
 import java.time.LocalDate;
 import java.util.Map;
+import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
 
 /**
  * One class serving two callbacks, chosen by mode; the generic field slots hold different types

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 public final class ToggleStateAction implements Callback {
    public final MapOrientation orientation;
    public final AnimationStateHolder selection;

@@ -1,9 +1,12 @@
 package unnamed;
 
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlin.coroutines.Continuation;
+
 /**
  * Keeps the locals of Tokenizer.tokenize across suspension.
  */
-public final class TokenizerContinuation extends Continuation {
+public final class TokenizerContinuation extends ContinuationImpl {
     public TokenState L$0;
     public String L$1;
     public String[] L$2;

@@ -1,6 +1,9 @@
 package unnamed;
 
-public final class TrackBlockContinuation extends Continuation {
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlin.coroutines.Continuation;
+
+public final class TrackBlockContinuation extends ContinuationImpl {
     public Object result;
     public int label;
     public final TrackPointBuffer owner;

@@ -1,5 +1,9 @@
 package unnamed;
 
+import kotlin.collections.CollectionsKt;
+
+import kotlin.collections.ArraysKt;
+
 import java.util.ArrayList;
 import java.util.Arrays;
 
@@ -207,7 +211,7 @@ public final class TrackBuilder {
             // After an odd number of passes the sorted indices sit in the scratch array and are
             // copied back into order.
             if (src != order) {
-                ArrayUtil.copyInto(src, order, 0, 0, 14);
+                ArraysKt.copyInto(src, order, 0, 0, src.length);
             }
 
             // stable merge sort of the time-ordered indices by cell
@@ -249,7 +253,7 @@ public final class TrackBuilder {
                 src = swap;
             }
             if (src != order) {
-                ArrayUtil.copyInto(src, order, 0, 0, 14);
+                ArraysKt.copyInto(src, order, 0, 0, src.length);
             }
 
             // Sized to pointCount because one cell can hold at most every point, so it can never
@@ -557,10 +561,10 @@ public final class TrackBuilder {
         GridLevels.sortByCell(keys, levelValues, counts, levelVariances);
         GridLevel[] levels = new GridLevel[1];
         GridLevel base = levels[0] = GridLevels.build(keys, levelValues, counts, levelVariances, columns, rows, false);
-        ArrayList list = ListBuilders.arrayListOf(levels);
+        ArrayList list = CollectionsKt.arrayListOf(levels);
         // halve the grid resolution until it fits into 64 x 64 cells
         while (true) {
-            GridLevel last = (GridLevel) ListUtils.last(list);
+            GridLevel last = (GridLevel) CollectionsKt.last(list);
             if (last.width <= 64 && last.height <= 64) {
                 float[] baseValues = base.values;
                 // The base level's values are sorted to take the extreme and 2%-trimmed bounds;
@@ -574,7 +578,7 @@ public final class TrackBuilder {
                 int trim = (int) (sorted.length * 0.02);
                 return new TrackSummary(minX, minY, list, sorted[sorted.length - 1 - trim], sorted[trim], sorted[sorted.length - 1], sorted[0]);
             }
-            GridLevel previous = (GridLevel) ListUtils.last(list);
+            GridLevel previous = (GridLevel) CollectionsKt.last(list);
             long[] previousKeys = previous.keys;
             long[] coarseKeys = new long[previousKeys.length];
             float[] coarseValues = new float[previousKeys.length];

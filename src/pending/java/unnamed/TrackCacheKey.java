@@ -66,7 +66,7 @@ public final class TrackCacheKey {
     public final int hashCode() {
         // The combine order is start, end, max, step, then min. Any change must stay consistent
         // with equals.
-        int result = Format.combineLong(Format.combineLong(Format.combineLong(Format.combineLong(Long.hashCode(this.startTime) * 31, 31, this.endTime), 31, this.maxDuration), 31, this.step), 31, this.minDuration);
+        int result = HashUtils.mix(HashUtils.mix(HashUtils.mix(HashUtils.mix(Long.hashCode(this.startTime) * 31, 31, this.endTime), 31, this.maxDuration), 31, this.step), 31, this.minDuration);
         float[] fArr = this.weights;
         // Content-based array hash. Reference-equal arrays always agree with it, and a null array
         // contributes 0.

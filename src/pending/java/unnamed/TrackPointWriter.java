@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
+
 /**
  * Deferred composable call that captures one track point's fields and forwards them to
  * DistanceUtil.writeTrackPoint when invoked.

@@ -1,10 +1,13 @@
 package unnamed;
 
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlin.coroutines.Continuation;
+
 /**
  * Keeps state for owner.process between calls. label and the $-suffixed fields stay in this object
  * across each re-entry.
  */
-public final class TrackStateMachine extends ru {
+public final class TrackStateMachine extends ContinuationImpl {
     public Object L$0;
 
     public long J$0;
@@ -19,13 +22,13 @@ public final class TrackStateMachine extends ru {
 
     public final TrackConfigHolder owner;
 
-    public TrackStateMachine(TrackConfigHolder owner, ru completion) {
+    public TrackStateMachine(TrackConfigHolder owner, Continuation completion) {
         super(completion);
         this.owner = owner;
     }
 
     @Override
-    public final Object r(Object p0Obj) {
+    public final Object invokeSuspend(Object p0Obj) {
         this.L$0 = p0Obj;
         // flag the resumed state before re-entering the suspending call
         this.label = label | 0x80000000;

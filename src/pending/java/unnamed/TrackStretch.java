@@ -42,7 +42,7 @@ public final class TrackStretch {
     public final int hashCode() {
         // Fields are combined in the order segmentIndex, from, to, value using multiplier 31,
         // consistent with equals.
-        return Float.hashCode(this.value) + JvmHelpers.hashFloat(this.to, JvmHelpers.hashFloat(this.from, Integer.hashCode(this.segmentIndex) * 31, 31), 31);
+        return Float.hashCode(this.value) + HashUtils.mix(HashUtils.mix(Integer.hashCode(this.segmentIndex) * 31, 31, this.from), 31, this.to);
     }
 
     @Override

@@ -1,22 +1,31 @@
 package unnamed;
 
+import kotlin.jvm.internal.Ref;
+
+import kotlin.collections.CollectionsKt;
+
+import kotlin.ResultKt;
+
 import java.util.ArrayList;
 import java.util.Collection;
 import java.util.Iterator;
 import java.util.LinkedHashSet;
 import java.util.List;
 import java.util.Set;
+import kotlin.coroutines.Continuation;
+import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
 
 /**
  * Builds waveform data from a track: point progress, speeds and speed fractions, plus which
  * markers and points lie within radius of the track. Returns null on invalid input.
  */
-public final class TrackWaveformBuilder extends SuspendLambdaBase implements Function2 {
+public final class TrackWaveformBuilder extends SuspendLambda implements Function2 {
     public final TrackSource source;
     public final MarkerSet markerSet;
     public final double radius;
 
-    public TrackWaveformBuilder(TrackSource source, MarkerSet markerSet, double radius, ValueHolder2 valueHolder2) {
+    public TrackWaveformBuilder(TrackSource source, MarkerSet markerSet, double radius, Continuation valueHolder2) {
         super(2, valueHolder2);
         this.source = source;
         this.markerSet = markerSet;
@@ -26,17 +35,17 @@ public final class TrackWaveformBuilder extends SuspendLambdaBase implements Fun
     @Override
     public final Object invoke(Object obj, Object obj2) {
         CoroutineScope coroutineScope = (CoroutineScope) obj;
-        return ((TrackWaveformBuilder) create((ValueHolder2) obj2, coroutineScope)).invokeSuspend(Unit.INSTANCE);
+        return ((TrackWaveformBuilder) create((Continuation) obj2, coroutineScope)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
-    public final ValueHolder2 create(ValueHolder2 valueHolder2, Object obj) {
+    public final Continuation create(Continuation valueHolder2, Object obj) {
         return new TrackWaveformBuilder(this.source, this.markerSet, this.radius, valueHolder2);
     }
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        SharedFunctions.throwOnFailure(obj);
+        ResultKt.throwOnFailure(obj);
         TrackSource source = this.source;
         Collection chunks = source.archiveChunks;
         ArrayList segments = source.segments;
@@ -49,7 +58,7 @@ public final class TrackWaveformBuilder extends SuspendLambdaBase implements Fun
             Iterable archiveChunks = source.archiveChunks;
             List markers = markerSet.markers;
             List points = markerSet.points;
-            ArrayList markerPoints = new ArrayList(CollectionUtil.collectionSizeOrDefault(markers, 10));
+            ArrayList markerPoints = new ArrayList(CollectionsKt.collectionSizeOrDefault(markers, 10));
             for (Marker marker : (List<Marker>) markers) {
                 markerPoints.add(new GeoPoint(marker.latitude, marker.longitude));
             }
@@ -74,43 +83,43 @@ public final class TrackWaveformBuilder extends SuspendLambdaBase implements Fun
                 // An empty total skips decoding and leaves the track null, but marker matches are
                 // still collected.
                 if (size != 0) {
-                    ObjectBox trackRef = new ObjectBox();
+                    Ref.ObjectRef trackRef = new Ref.ObjectRef();
                     double[] progressValues = new double[size];
                     double[] distances = new double[size];
                     double[] times = new double[size];
                     DoubleBox distanceSum = new DoubleBox();
                     DoubleBox timeSum = new DoubleBox();
                     DoubleBox progressSum = new DoubleBox();
-                    ObjectBox previousPoint = new ObjectBox();
-                    FloatBox maxValue = new FloatBox();
+                    Ref.ObjectRef previousPoint = new Ref.ObjectRef();
+                    Ref.FloatRef maxValue = new Ref.FloatRef();
                     // The maximum starts at negative infinity so the first decoded value always
                     // replaces it.
-                    maxValue.value = Float.NEGATIVE_INFINITY;
-                    LongBox lastTime = new LongBox();
-                    ObjectBox breakType = new ObjectBox();
-                    breakType.value = BreakType.NONE;
+                    maxValue.element = Float.NEGATIVE_INFINITY;
+                    Ref.LongRef lastTime = new Ref.LongRef();
+                    Ref.ObjectRef breakType = new Ref.ObjectRef();
+                    breakType.element = BreakType.NONE;
                     for (ArchiveChunk chunk : (Iterable<ArchiveChunk>) archiveChunks) {
                         // Decoding is chunk by chunk into shared accumulators; the collector fills
                         // the arrays and sets trackRef.
                         ChunkDecoder.decodePoints(chunk.data, chunk.pointCount,
                                 new ChunkPointCollector(markerChecker, pointChecker, trackRef, size, breakType, lastTime, previousPoint, distanceSum, timeSum, maxValue, progressSum, progressValues, distances, times));
                     }
-                    TrackData data = (TrackData) trackRef.value;
+                    TrackData data = (TrackData) trackRef.element;
                     if (data != null) {
                         int count = data.pointCount;
                         float[] speeds = data.speeds;
                         if (speeds.length < count) {
-                            Diagnostics.report(Messages.concatCounts("speed destination has ", speeds.length, " slots for ", count, " points"));
+                            Diagnostics.report(StringConcat.concat("speed destination has ", speeds.length, " slots for ", count, " points"));
                             return null;
                         }
                         // The second check can never fire after this one, because the range test
                         // already covers count > size.
                         if (count < 0 || count > size) {
-                            Diagnostics.report(Messages.surround(count, "point count ", " outside believed array"));
+                            Diagnostics.report(StringConcat.concat("point count ", count, " outside believed array"));
                             return null;
                         }
                         if (count > size) {
-                            Diagnostics.report(Messages.surround(count, "point count ", " outside tracked array"));
+                            Diagnostics.report(StringConcat.concat("point count ", count, " outside tracked array"));
                             return null;
                         }
                         double totalDistance;
@@ -207,7 +216,7 @@ public final class TrackWaveformBuilder extends SuspendLambdaBase implements Fun
                         track = data;
                     }
                 }
-                IndexRange markerIndices = CellLists.indices(markers);
+                IndexRange markerIndices = CollectionsKt.getIndices(markers);
                 ArrayList matchedIndices = new ArrayList();
                 Iterator iterator = markerIndices.iterator();
                 while (((RangeIterator) iterator).hasNextValue) {
@@ -226,7 +235,7 @@ public final class TrackWaveformBuilder extends SuspendLambdaBase implements Fun
                     position++;
                     nearbyIds.add(((Marker) markers.get(((Number) item).intValue())).id);
                 }
-                IndexRange pointIndices = CellLists.indices(points);
+                IndexRange pointIndices = CollectionsKt.getIndices(points);
                 LinkedHashSet nearbyPoints = new LinkedHashSet();
                 Iterator pointIterator = pointIndices.iterator();
                 while (((RangeIterator) pointIterator).hasNextValue) {
@@ -238,7 +247,7 @@ public final class TrackWaveformBuilder extends SuspendLambdaBase implements Fun
                 }
                 return new WaveformData(track, nearbyIds, nearbyPoints);
             }
-            Diagnostics.report(Messages.concatLong("archived track is too large: ", total, " points"));
+            Diagnostics.report(StringConcat.concat("archived track is too large: ", total, " points"));
             return null;
         }
         TrackData built = TrackDataFactory.fromSegments(segments);
@@ -250,7 +259,7 @@ public final class TrackWaveformBuilder extends SuspendLambdaBase implements Fun
         Set nearbyPoints = EmptyCollections.EMPTY_SET;
         Set nearbyIds;
         if (!markers.isEmpty()) {
-            ArrayList markerPoints = new ArrayList(CollectionUtil.collectionSizeOrDefault(markers, 10));
+            ArrayList markerPoints = new ArrayList(CollectionsKt.collectionSizeOrDefault(markers, 10));
             for (Marker marker : (List<Marker>) markers) {
                 markerPoints.add(new GeoPoint(marker.latitude, marker.longitude));
             }
@@ -271,7 +280,7 @@ public final class TrackWaveformBuilder extends SuspendLambdaBase implements Fun
                     break markerSearch;
                 }
             }
-            IndexRange markerIndices = CellLists.indices(markers);
+            IndexRange markerIndices = CollectionsKt.getIndices(markers);
             ArrayList matchedIndices = new ArrayList();
             Iterator iterator = markerIndices.iterator();
             while (((RangeIterator) iterator).hasNextValue) {
@@ -311,7 +320,7 @@ public final class TrackWaveformBuilder extends SuspendLambdaBase implements Fun
                     break pointSearch;
                 }
             }
-            IndexRange pointIndices = CellLists.indices(points);
+            IndexRange pointIndices = CollectionsKt.getIndices(points);
             nearbyPoints = new LinkedHashSet();
             Iterator iterator = pointIndices.iterator();
             while (((RangeIterator) iterator).hasNextValue) {

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class TransferProgress {
     public final String title;
     public final long done;
@@ -46,14 +48,14 @@ public final class TransferProgress {
         TransferProgress transferProgress = (TransferProgress) obj;
         // All five fields must match for equality. Title may be null, but job is dereferenced
         // directly.
-        return Objects2.equal(this.title, transferProgress.title) && this.done == transferProgress.done && this.total == transferProgress.total && this.points == transferProgress.points && this.job.equals(transferProgress.job);
+        return Intrinsics.areEqual(this.title, transferProgress.title) && this.done == transferProgress.done && this.total == transferProgress.total && this.points == transferProgress.points && this.job.equals(transferProgress.job);
     }
 
     @Override // java.lang.Object
     public final int hashCode() {
         // This combines the same fields that equals compares, so equal objects hash the same. A
         // null title would throw here.
-        return this.job.hashCode() + Format.combine(Format.combine(Format.combine(this.title.hashCode() * 31, 31, this.done), 31, this.total), 31, this.points);
+        return this.job.hashCode() + HashUtils.mix(HashUtils.mix(HashUtils.mix(this.title.hashCode() * 31, 31, this.done), 31, this.total), 31, this.points);
     }
 
     @Override // java.lang.Object

@@ -22,7 +22,7 @@ public final class TransformOrigin {
     }
 
     public static String format(long j) {
-        return Texts.concat("TransformOrigin(packedValue=", j, ")");
+        return StringConcat.concat("TransformOrigin(packedValue=", j, ")");
     }
 
     @Override

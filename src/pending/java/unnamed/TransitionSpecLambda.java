@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /**
  * mode decides both the branch and the types of the two stored states. Modes 0 and 1 expect
  * LayoutProvider and Placement; any other mode expects PlaceableItem and LayerHolder.
@@ -18,7 +20,7 @@ public final class TransitionSpecLambda extends ArityLambda implements Transform
     }
 
     @Override
-    public final Object invoke(Object obj) {
+    public final Object transform(Object obj) {
         int mode = this.mode;
         final VisibilityPhase postExit = VisibilityPhase.PostExit;
         final VisibilityPhase visible = VisibilityPhase.Visible;
@@ -91,7 +93,7 @@ public final class TransitionSpecLambda extends ArityLambda implements Transform
                 // adding zero leaves the offset unchanged, and takes the layer's zIndex.
                 scope.attach(item);
                 item.placeAt(IntOffsetValue.add(0L, item.offset), zIndex, null);
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
         }
     }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import java.util.ArrayList;
 
 /**
@@ -67,7 +69,7 @@ public abstract class TreeBuilder {
 
     public void recordIfEmpty(int i, Object obj, SourceGroup group, Object obj2) {
         // A record is made only when obj equals ComposerHelpers.EMPTY.
-        if (!Objects2.equal(obj, ComposerHelpers.EMPTY)) {
+        if (!Intrinsics.areEqual(obj, ComposerHelpers.EMPTY)) {
             return;
         }
         record(i, group, null);

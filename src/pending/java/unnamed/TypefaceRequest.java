@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class TypefaceRequest {
     public final FontFamilyValue fontFamily;
     public final int fontStyle;
@@ -28,7 +30,7 @@ public final class TypefaceRequest {
             return false;
         }
         TypefaceRequest typefaceRequest = (TypefaceRequest) obj;
-        return Objects2.areEqual(this.fontFamily, typefaceRequest.fontFamily) && Objects2.areEqual(this.fontWeight, typefaceRequest.fontWeight) && this.fontStyle == typefaceRequest.fontStyle && this.fontSynthesis == typefaceRequest.fontSynthesis && Objects2.areEqual(this.resourceLoaderCacheKey, typefaceRequest.resourceLoaderCacheKey);
+        return Intrinsics.areEqual(this.fontFamily, typefaceRequest.fontFamily) && Intrinsics.areEqual(this.fontWeight, typefaceRequest.fontWeight) && this.fontStyle == typefaceRequest.fontStyle && this.fontSynthesis == typefaceRequest.fontSynthesis && Intrinsics.areEqual(this.resourceLoaderCacheKey, typefaceRequest.resourceLoaderCacheKey);
     }
 
     @Override
@@ -38,8 +40,8 @@ public final class TypefaceRequest {
         // null fontWeight throws here. For example, a null family with weight 400 gives (0 * 31 +
         // 400) * 31 = 12400.
         int hashCode = ((fontFamilyValue == null ? 0 : fontFamilyValue.hashCode()) * 31 + this.fontWeight.weight) * 31;
-        int styleHash = BuilderUtils.mixHash(this.fontStyle, hashCode, 31);
-        int synthesisHash = BuilderUtils.mixHash(this.fontSynthesis, styleHash, 31);
+        int styleHash = HashUtils.mix(hashCode, 31, this.fontStyle);
+        int synthesisHash = HashUtils.mix(styleHash, 31, this.fontSynthesis);
         Object obj = this.resourceLoaderCacheKey;
         return synthesisHash + (obj != null ? obj.hashCode() : 0);
     }
@@ -73,7 +75,7 @@ public final class TypefaceRequest {
         sb.append(", fontWeight=");
         sb.append(this.fontWeight);
         sb.append(", fontStyle=");
-        BuilderUtils.appendPairs(sb, str, ", fontSynthesis=", str2, ", resourceLoaderCacheKey=");
+        StringConcat.appendAll(sb, str, ", fontSynthesis=", str2, ", resourceLoaderCacheKey=");
         sb.append(this.resourceLoaderCacheKey);
         sb.append(")");
         return sb.toString();

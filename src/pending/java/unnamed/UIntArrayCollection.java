@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.collections.ArraysKt;
+
 import java.util.Arrays;
 import java.util.Collection;
 import java.util.Iterator;
@@ -33,7 +35,7 @@ public final class UIntArrayCollection implements Collection, Base {
             return false;
         }
         int i = ((UIntValue) obj).value;
-        return ArrayUtil.containsInt(this.storage, i);
+        return ArraysKt.contains(this.storage, i);
     }
 
     @Override // java.util.Collection
@@ -47,7 +49,7 @@ public final class UIntArrayCollection implements Collection, Base {
         Iterator it = iterable.iterator();
         while (it.hasNext()) {
             Object next = it.next();
-            if (!(next instanceof UIntValue) || !ArrayUtil.containsInt(this.storage, ((UIntValue) next).value)) {
+            if (!(next instanceof UIntValue) || !ArraysKt.contains(this.storage, ((UIntValue) next).value)) {
                 return false;
             }
         }

@@ -179,7 +179,7 @@ public final class UiStrings implements ScreenBoundsHelper, CoroutineKey, Densit
             return "1 route";
         }
         // The number comes first, then the suffix, giving "3 routes".
-        return StringConcat.joinIntString(count, " routes");
+        return StringConcat.concat(count, " routes");
     }
 
     @Override
@@ -208,13 +208,13 @@ public final class UiStrings implements ScreenBoundsHelper, CoroutineKey, Densit
         // not checked and would append "null".
         eta.getClass();
         // Example: "To target A · 120 m · ETA 5 min".
-        return StringConcat.appendTwoAndBuild(new StringBuilder("To target ").append(name).append(" · ").append(distance), " · ETA ", eta);
+        return StringConcat.appendAndBuild(new StringBuilder("To target ").append(name).append(" · ").append(distance), " · ETA ", eta);
     }
 
     @Override
     public String mergeIntoRouteHint(String routeName) {
         // The route name sits between two fixed sentences.
-        return StringConcat.join3("Its track and markers join the route of ", routeName, ". The order follows the clock.");
+        return StringConcat.concat("Its track and markers join the route of ", routeName, ". The order follows the clock.");
     }
 
     @Override
@@ -269,7 +269,7 @@ public final class UiStrings implements ScreenBoundsHelper, CoroutineKey, Densit
 
     @Override
     public String thousandsShort(int value) {
-        return StringConcat.joinIntString(value, " k");
+        return StringConcat.concat(value, " k");
     }
 
     @Override
@@ -456,7 +456,7 @@ public final class UiStrings implements ScreenBoundsHelper, CoroutineKey, Densit
     @Override
     public String sharedMarkersWarning(String markers) {
         // The markers text is inserted as given, between the two fixed parts.
-        return StringConcat.join3("Markers ", markers, " are held by other contours too: saving leaves copies of them here");
+        return StringConcat.concat("Markers ", markers, " are held by other contours too: saving leaves copies of them here");
     }
 
     @Override
@@ -483,7 +483,7 @@ public final class UiStrings implements ScreenBoundsHelper, CoroutineKey, Densit
         // Both counts are null-checked before anything is appended.
         seriesCount.getClass();
         markerCount.getClass();
-        return StringConcat.appendTwoAndBuild(new StringBuilder("Done: ").append(seriesCount).append(" contours and "), markerCount, " of their markers");
+        return StringConcat.appendAndBuild(new StringBuilder("Done: ").append(seriesCount).append(" contours and "), markerCount, " of their markers");
     }
 
     @Override
@@ -532,7 +532,7 @@ public final class UiStrings implements ScreenBoundsHelper, CoroutineKey, Densit
         if (count == 1) {
             return "1 target";
         }
-        return StringConcat.joinIntString(count, " targets");
+        return StringConcat.concat(count, " targets");
     }
 
     @Override
@@ -625,12 +625,12 @@ public final class UiStrings implements ScreenBoundsHelper, CoroutineKey, Densit
     public String actionFailedRetry(String action) {
         // checkedJoin3 gets the value to check first, then the three parts. Here the action is
         // inserted between "Could not " and " — try again".
-        return StringConcat.checkedJoin3(action, "Could not ", action, " — try again");
+        return StringConcat.concat("Could not ", action, " — try again");
     }
 
     @Override
     public String secondsShort(int seconds) {
-        return StringConcat.joinIntString(seconds, " s");
+        return StringConcat.concat(seconds, " s");
     }
 
     @Override
@@ -666,7 +666,7 @@ public final class UiStrings implements ScreenBoundsHelper, CoroutineKey, Densit
     @Override
     public String millionsShort(int value) {
         // Like thousandsShort, the value is printed as passed, with " M" after it.
-        return StringConcat.joinIntString(value, " M");
+        return StringConcat.concat(value, " M");
     }
 
     @Override
@@ -677,7 +677,7 @@ public final class UiStrings implements ScreenBoundsHelper, CoroutineKey, Densit
     @Override
     public String editsCount(int count) {
         // The prefix comes first, then the int, giving "edits: 7".
-        return StringConcat.joinStringInt("edits: ", count);
+        return StringConcat.concat("edits: ", count);
     }
 
     @Override
@@ -702,7 +702,7 @@ public final class UiStrings implements ScreenBoundsHelper, CoroutineKey, Densit
 
     @Override
     public String degrees(int value) {
-        return StringConcat.joinIntString(value, "°");
+        return StringConcat.concat(value, "°");
     }
 
     @Override
@@ -715,7 +715,7 @@ public final class UiStrings implements ScreenBoundsHelper, CoroutineKey, Densit
     public String hoursShort(long hours) {
         // The suffix is passed before the number here, the reverse of the joinIntString order used
         // elsewhere.
-        return StringConcat.joinStringLong(" h", hours);
+        return StringConcat.concat(hours, " h");
     }
 
     @Override
@@ -730,7 +730,7 @@ public final class UiStrings implements ScreenBoundsHelper, CoroutineKey, Densit
 
     @Override
     public String secondsLong(long seconds) {
-        return StringConcat.joinStringLong(" s", seconds);
+        return StringConcat.concat(seconds, " s");
     }
 
     @Override
@@ -854,9 +854,7 @@ public final class UiStrings implements ScreenBoundsHelper, CoroutineKey, Densit
     public String unloadedFromBackground(String gap) {
         // A null gap selects the generic wording. A non-null gap is inserted after "unrecorded for
         // ".
-        return StringConcat.join3("It looks like the phone unloaded Wayfield from the background, and ",
-                gap != null ? "the track went unrecorded for ".concat(gap) : "the track has a gap",
-                " (recording has now resumed). The satellite signal had nothing to do with it.");
+        return StringConcat.concat("It looks like the phone unloaded Wayfield from the background, and ", gap != null ? "the track went unrecorded for ".concat(gap) : "the track has a gap", " (recording has now resumed). The satellite signal had nothing to do with it.");
     }
 
     @Override
@@ -893,7 +891,7 @@ public final class UiStrings implements ScreenBoundsHelper, CoroutineKey, Densit
     public String allowBackgroundHint(String steps) {
         // The steps text is null-checked, then placed between the fixed lead-in and the final full
         // stop.
-        return StringConcat.checkedJoin3(steps, "To keep this from happening, let Wayfield run in the background: ", steps, ".");
+        return StringConcat.concat("To keep this from happening, let Wayfield run in the background: ", steps, ".");
     }
 
     @Override
@@ -998,8 +996,7 @@ public final class UiStrings implements ScreenBoundsHelper, CoroutineKey, Densit
     public String rotateMapAimHint(boolean sun) {
         // The flag picks the sun or the moon wording in both places, so the two mentions always
         // agree.
-        return TextFormat.join5("The blue line shows the way you are facing. If turning round is awkward — rotate the map with two fingers until ",
-                sun ? "the sun" : "the moon", " on the radar points at ", sun ? "the real sun" : "the real moon", ".");
+        return StringConcat.concat("The blue line shows the way you are facing. If turning round is awkward — rotate the map with two fingers until ", sun ? "the sun" : "the moon", " on the radar points at ", sun ? "the real sun" : "the real moon", ".");
     }
 
     @Override
@@ -1010,7 +1007,7 @@ public final class UiStrings implements ScreenBoundsHelper, CoroutineKey, Densit
 
     @Override
     public String pointsAppended(String count) {
-        return StringConcat.checkedJoin3(count, "Done: ", count, " points appended to the active session");
+        return StringConcat.concat("Done: ", count, " points appended to the active session");
     }
 
     @Override
@@ -1284,7 +1281,7 @@ public final class UiStrings implements ScreenBoundsHelper, CoroutineKey, Densit
 
     @Override
     public String minutesShort(long minutes) {
-        return StringConcat.joinStringLong(" min", minutes);
+        return StringConcat.concat(minutes, " min");
     }
 
     @Override
@@ -1309,7 +1306,7 @@ public final class UiStrings implements ScreenBoundsHelper, CoroutineKey, Densit
 
     @Override
     public String snappedTo(String name) {
-        return StringConcat.join3("Snapped to \"", name, "\"");
+        return StringConcat.concat("Snapped to \"", name, "\"");
     }
 
     @Override
@@ -1337,7 +1334,7 @@ public final class UiStrings implements ScreenBoundsHelper, CoroutineKey, Densit
         StringBuilder sb = new StringBuilder("In the synthetic database: ");
         // appendFour appends its arguments in order, giving "In the synthetic database: 5 markers,
         // 2 contours, 1 routes, 300 track points". The word "routes" is never made singular.
-        StringConcat.appendFour(sb, markers, " markers, ", contours, " contours, ");
+        StringConcat.appendAll(sb, markers, " markers, ", contours, " contours, ");
         return sb.append(routes).append(" routes, ").append(points).append(" track points").toString();
     }
 
@@ -1397,7 +1394,7 @@ public final class UiStrings implements ScreenBoundsHelper, CoroutineKey, Densit
 
     @Override
     public String minutesLong(long minutes) {
-        return StringConcat.joinStringLong(" min", minutes);
+        return StringConcat.concat(minutes, " min");
     }
 
     @Override
@@ -1509,7 +1506,7 @@ public final class UiStrings implements ScreenBoundsHelper, CoroutineKey, Densit
 
     @Override
     public String journalEntries(String count) {
-        return StringConcat.checkedJoin3(count, "In the journal: ", count, " entries");
+        return StringConcat.concat("In the journal: ", count, " entries");
     }
 
     @Override
@@ -1744,7 +1741,7 @@ public final class UiStrings implements ScreenBoundsHelper, CoroutineKey, Densit
 
     @Override
     public String years(long years) {
-        return StringConcat.joinStringLong(" years", years);
+        return StringConcat.concat(years, " years");
     }
 
     @Override
@@ -1857,7 +1854,7 @@ public final class UiStrings implements ScreenBoundsHelper, CoroutineKey, Densit
     public String clearAllWarning(String what) {
         // The what text is null-checked and placed twice around fixed text; only the first part
         // carries it.
-        return StringConcat.checkedJoin3(what, "All ", what, " will be deleted along with every recorded track. This cannot be undone. The route being recorded right now is kept.");
+        return StringConcat.concat("All ", what, " will be deleted along with every recorded track. This cannot be undone. The route being recorded right now is kept.");
     }
 
     @Override
@@ -1877,7 +1874,7 @@ public final class UiStrings implements ScreenBoundsHelper, CoroutineKey, Densit
 
     @Override
     public String movedAtZeroSpeed(String distance) {
-        return StringConcat.join3("moved ", distance, " at zero speed");
+        return StringConcat.concat("moved ", distance, " at zero speed");
     }
 
     @Override
@@ -1898,7 +1895,7 @@ public final class UiStrings implements ScreenBoundsHelper, CoroutineKey, Densit
     @Override
     public String standFacingHint(boolean sun) {
         // The sun flag chooses the body named in the middle part.
-        return StringConcat.join3("Stand facing ", sun ? "the sun" : "the moon", ", so the top of the screen points straight at it. The angle starts at 0° — the button on the right puts it back if it moved.");
+        return StringConcat.concat("Stand facing ", sun ? "the sun" : "the moon", ", so the top of the screen points straight at it. The angle starts at 0° — the button on the right puts it back if it moved.");
     }
 
     @Override
@@ -1908,7 +1905,7 @@ public final class UiStrings implements ScreenBoundsHelper, CoroutineKey, Densit
 
     @Override
     public String perimeterNoArea(String perimeter) {
-        return StringConcat.join3("Perimeter ", perimeter, "\nNo area to count");
+        return StringConcat.concat("Perimeter ", perimeter, "\nNo area to count");
     }
 
     @Override
@@ -2079,7 +2076,7 @@ public final class UiStrings implements ScreenBoundsHelper, CoroutineKey, Densit
     public String trackPoints(int count) {
         // The count is followed by " track " and then the singular or plural noun; 1 gives "1
         // track point".
-        return StringConcat.joinIntStrings(count, " track ", count == 1 ? "point" : "points");
+        return StringConcat.concat(count, " track ", count == 1 ? "point" : "points");
     }
 
     @Override
@@ -2089,7 +2086,7 @@ public final class UiStrings implements ScreenBoundsHelper, CoroutineKey, Densit
 
     @Override
     public String receiverClockOffset(String offset) {
-        return StringConcat.checkedJoin3(offset, "the receiver's clock stands ", offset, " from the phone's");
+        return StringConcat.concat("the receiver's clock stands ", offset, " from the phone's");
     }
 
     @Override
@@ -2101,7 +2098,7 @@ public final class UiStrings implements ScreenBoundsHelper, CoroutineKey, Densit
         String shared = (otherPlural ? "is also held by contours " : "is also held by contour ").concat(contoursText);
         // An empty label adds nothing, while a non-empty one is quoted after a space. A null label
         // never reaches here, because it was checked above.
-        String suffix = label.length() == 0 ? "" : StringConcat.join3(" \"", label, "\"");
+        String suffix = label.length() == 0 ? "" : StringConcat.concat(" \"", label, "\"");
         // The result is built as: Marker "name" shared: saving leaves a copy of it here, followed
         // by the optional quoted label.
         return StringConcat.builderOf5("Marker \"", name, "\" ", shared, ": saving leaves a copy of it here").append(suffix).toString();
@@ -2144,7 +2141,7 @@ public final class UiStrings implements ScreenBoundsHelper, CoroutineKey, Densit
 
     @Override
     public String recordingGaps(String duration) {
-        return StringConcat.checkedJoin3(duration, "The recording has gaps: the path across them is unknown and is not counted. Recorded for ", duration, ".");
+        return StringConcat.concat("The recording has gaps: the path across them is unknown and is not counted. Recorded for ", duration, ".");
     }
 
     @Override
@@ -2172,7 +2169,7 @@ public final class UiStrings implements ScreenBoundsHelper, CoroutineKey, Densit
      */
     @Override
     public String trackPointTitle(String time, String detail) {
-        return TextFormat.join5("Track point: ", time, " (", detail, ")");
+        return StringConcat.concat("Track point: ", time, " (", detail, ")");
     }
 
     // Two NaN floats packed into one long: an unspecified size.
@@ -2253,7 +2250,7 @@ public final class UiStrings implements ScreenBoundsHelper, CoroutineKey, Densit
 
     @Override
     public String contrastRatio(String ratio) {
-        return StringConcat.join3("contrast ", ratio, ":1");
+        return StringConcat.concat("contrast ", ratio, ":1");
     }
 
     @Override
@@ -2303,7 +2300,7 @@ public final class UiStrings implements ScreenBoundsHelper, CoroutineKey, Densit
 
     @Override
     public String existingCorrectionHint(String correction) {
-        return StringConcat.join3("The route already carries a correction of ", correction, " — the new one adds to it.");
+        return StringConcat.concat("The route already carries a correction of ", correction, " — the new one adds to it.");
     }
 
     @Override
@@ -2600,7 +2597,7 @@ public final class UiStrings implements ScreenBoundsHelper, CoroutineKey, Densit
 
     @Override
     public String hoursLong(long hours) {
-        return StringConcat.joinStringLong(" h", hours);
+        return StringConcat.concat(hours, " h");
     }
 
     @Override
@@ -2612,7 +2609,7 @@ public final class UiStrings implements ScreenBoundsHelper, CoroutineKey, Densit
         routes.getClass();
         StringBuilder sb = new StringBuilder("Done: ");
         sb.append(markers);
-        StringConcat.appendFour(sb, " markers, ", contours, " contours and ", routes);
+        StringConcat.appendAll(sb, " markers, ", contours, " contours and ", routes);
         return sb.append(" routes over 3 by 4 km").toString();
     }
 
@@ -2670,7 +2667,7 @@ public final class UiStrings implements ScreenBoundsHelper, CoroutineKey, Densit
     @Override
     public String trackPointLabel(String time, String detail) {
         // Lower-case counterpart of trackPointTitle, using a semicolon after the label.
-        return TextFormat.join5("track point; ", time, " (", detail, ")");
+        return StringConcat.concat("track point; ", time, " (", detail, ")");
     }
 
     @Override
@@ -2685,7 +2682,7 @@ public final class UiStrings implements ScreenBoundsHelper, CoroutineKey, Densit
 
     @Override
     public String days(long days) {
-        return StringConcat.joinStringLong(" days", days);
+        return StringConcat.concat(days, " days");
     }
 
     @Override
@@ -2725,7 +2722,7 @@ public final class UiStrings implements ScreenBoundsHelper, CoroutineKey, Densit
 
     @Override
     public String trackImported(String count) {
-        return StringConcat.checkedJoin3(count, "Done: a track of ", count, " points in the history");
+        return StringConcat.concat("Done: a track of ", count, " points in the history");
     }
 
     @Override
@@ -2770,7 +2767,7 @@ public final class UiStrings implements ScreenBoundsHelper, CoroutineKey, Densit
 
     @Override
     public String secondsLabel(int seconds) {
-        return StringConcat.joinIntString(seconds, " s");
+        return StringConcat.concat(seconds, " s");
     }
 
     @Override
@@ -2792,8 +2789,8 @@ public final class UiStrings implements ScreenBoundsHelper, CoroutineKey, Densit
         contours.getClass();
         StringBuilder sb = new StringBuilder("Schema ");
         sb.append(schema);
-        StringConcat.appendFour(sb, " · markers: ", markers, " · routes: ", routes);
-        return StringConcat.appendTwoAndBuild(sb, " · contours: ", contours);
+        StringConcat.appendAll(sb, " · markers: ", markers, " · routes: ", routes);
+        return StringConcat.appendAndBuild(sb, " · contours: ", contours);
     }
 
     @Override
@@ -2808,7 +2805,7 @@ public final class UiStrings implements ScreenBoundsHelper, CoroutineKey, Densit
 
     @Override
     public String markersImported(String count) {
-        return StringConcat.checkedJoin3(count, "Done: ", count, " markers");
+        return StringConcat.concat("Done: ", count, " markers");
     }
 
     @Override
@@ -2953,7 +2950,7 @@ public final class UiStrings implements ScreenBoundsHelper, CoroutineKey, Densit
 
     @Override
     public String queueOverloaded(String count) {
-        return StringConcat.checkedJoin3(count, "The queue was overloaded: ", count, " entries lost");
+        return StringConcat.concat("The queue was overloaded: ", count, " entries lost");
     }
 
     @Override
@@ -2963,7 +2960,7 @@ public final class UiStrings implements ScreenBoundsHelper, CoroutineKey, Densit
 
     @Override
     public String routesImported(String count) {
-        return StringConcat.checkedJoin3(count, "Done: ", count, " routes in the history");
+        return StringConcat.concat("Done: ", count, " routes in the history");
     }
 
     @Override
@@ -2980,7 +2977,7 @@ public final class UiStrings implements ScreenBoundsHelper, CoroutineKey, Densit
     public String stageFailed(String stage, String reason) {
         // The stage is both the value null-checked and the first part; the reason follows ":
         // failed — ", and a null reason is not rejected here.
-        return StringConcat.checkedJoin3(stage, stage, ": failed — ", reason);
+        return StringConcat.concat(stage, ": failed — ", reason);
     }
 
     @Override

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import android.content.SharedPreferences;
 
 import java.text.DecimalFormatSymbols;
@@ -38,7 +40,7 @@ public final class UnitPreferences {
                     break;
                 } else {
                     candidate = it.next();
-                    if (Objects2.equal(((Language) candidate).name(), string)) {
+                    if (Intrinsics.areEqual(((Language) candidate).name(), string)) {
                         break;
                     }
                 }
@@ -63,7 +65,7 @@ public final class UnitPreferences {
                     break;
                 } else {
                     pressureCandidate = it2.next();
-                    if (Objects2.equal(((PressureUnit) pressureCandidate).name(), string2)) {
+                    if (Intrinsics.areEqual(((PressureUnit) pressureCandidate).name(), string2)) {
                         break;
                     }
                 }

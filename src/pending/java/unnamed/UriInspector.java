@@ -1,5 +1,9 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
+import kotlin.ResultKt;
+
 import android.content.Context;
 import android.content.res.AssetFileDescriptor;
 import android.database.Cursor;
@@ -10,6 +14,9 @@ import java.io.Closeable;
 import java.io.InputStream;
 import java.nio.charset.Charset;
 import java.time.format.DateTimeFormatter;
+import kotlin.coroutines.Continuation;
+import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
 
 /**
  * A coroutine body that inspects a content URI in one of three ways, chosen by mode.
@@ -20,10 +27,10 @@ public final class UriInspector extends SuspendLambda implements Function2 {
     public final Uri uri;
 
     public UriInspector(Context context, Uri uri, Continuation continuation, int mode) {
+        super(2, continuation);
         this.mode = mode;
         this.context = context;
         this.uri = uri;
-        super(2, continuation);
     }
 
     @Override
@@ -142,10 +149,10 @@ public final class UriInspector extends SuspendLambda implements Function2 {
                             if (errorResult != null) {
                                 return new UriImportError(errorResult);
                             }
-                            if (ObjectChecks.areEqual(action, "IMPORT_GEOMETRY")) {
+                            if (Intrinsics.areEqual(action, "IMPORT_GEOMETRY")) {
                                 return new UriGeometryImport(uri);
                             }
-                            if (ObjectChecks.areEqual(action, "IMPORT_HISTORY")) {
+                            if (Intrinsics.areEqual(action, "IMPORT_HISTORY")) {
                                 return new UriHistoryImport(uri);
                             }
                             // A manifest whose action is not one of the known ones is reported as

@@ -1,7 +1,13 @@
 package unnamed;
 
+import kotlin.ResultKt;
+
 import android.content.Context;
 import android.net.Uri;
+import kotlin.coroutines.Continuation;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
 
 /**
  * Coroutine task that loads navigation data from a URI behind a progress indicator.
@@ -13,10 +19,10 @@ public final class UriLoadingTask extends SuspendLambda implements Function2 {
     public final TextFormatter texts;
     public final Context context;
     public final MutableState credits;
-    public final TriFunction onResult;
+    public final Function3 onResult;
     public final CoroutineScope scope;
 
-    public UriLoadingTask(Uri uri, Callback callback, StringResources stringResources, TextFormatter textFormatter, Context context, MutableState mutableState, TriFunction triFunction, CoroutineScope coroutineScope, Continuation continuation) {
+    public UriLoadingTask(Uri uri, Callback callback, StringResources stringResources, TextFormatter textFormatter, Context context, MutableState mutableState, Function3 triFunction, CoroutineScope coroutineScope, Continuation continuation) {
         super(2, continuation);
         this.uri = uri;
         this.onLoaded = callback;
@@ -45,7 +51,7 @@ public final class UriLoadingTask extends SuspendLambda implements Function2 {
     @Override // unnamed.SuspendLambda
     public final Object invokeSuspend(Object obj) {
         // Rethrows a failure passed into the resume before any work starts.
-        ResultUtils.throwOnFailure(obj);
+        ResultKt.throwOnFailure(obj);
         Uri uri = this.uri;
         // A null URI does nothing and the loaded callback is not called.
         if (uri != null) {

@@ -1,5 +1,9 @@
 package unnamed;
 
+import kotlin.collections.CollectionsKt;
+
+import kotlin.Pair;
+
 import android.net.Uri;
 
 import java.util.ArrayList;
@@ -41,12 +45,11 @@ public final class UriRouteProvider implements Supplier {
                     // return follows the throw call.
                     if (values.size() > 1) {
                         GammaCurve.throwIllegalArgument(
-                                Format.concat("Query parameter ", queryParam, " must only be present once in ", a,
-                                        ". To support repeated query parameters, use an array type for your argument and the pattern provided in your URI will be used to parse each query parameter instance."));
+                                StringConcat.concat("Query parameter ", queryParam, " must only be present once in ", a, ". To support repeated query parameters, use an array type for your argument and the pattern provided in your URI will be used to parse each query parameter instance."));
                         return null;
                     }
 
-                    String value = (String) ListUtil.firstOrNull(values);
+                    String value = (String) CollectionsKt.firstOrNull(values);
                     // A bare parameter, such as ?flag, uses its own name as the value and marks
                     // the pattern as having a bare query parameter.
                     if (value == null) {
@@ -115,11 +118,11 @@ public final class UriRouteProvider implements Supplier {
             case 4: {
                 Pair result = (Pair) state.fragmentArgs.getValue();
                 // A missing fragment gives a new empty list, so callers never get null.
-                return (result != null && result.first != null) ? (List) result.first : new ArrayList();
+                return (result != null && result.getFirst() != null) ? (List) result.getFirst() : new ArrayList();
             }
             case 5: {
                 Pair result = (Pair) state.fragmentArgs.getValue();
-                return result != null ? (String) result.second : null;
+                return result != null ? (String) result.getSecond() : null;
             }
             case 6: {
                 String action = (String) state.fragmentPattern.getValue();

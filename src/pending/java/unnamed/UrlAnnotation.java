@@ -30,6 +30,6 @@ public final class UrlAnnotation implements TextAnnotation {
 
    @Override
    public final String toString() {
-      return StringBuilders.concat("UrlAnnotation(url=", this.url, ")");
+      return StringConcat.concat("UrlAnnotation(url=", this.url, ")");
    }
 }

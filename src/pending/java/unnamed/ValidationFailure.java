@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Validation problem with an optional position; at is null when no position applies.
  */
@@ -20,7 +22,7 @@ public final class ValidationFailure {
         if (this.problem != validationFailure.problem) {
             return false;
         }
-        if (!ObjectUtils.equal(this.at, validationFailure.at)) {
+        if (!Intrinsics.areEqual(this.at, validationFailure.at)) {
             return false;
         }
         return true;

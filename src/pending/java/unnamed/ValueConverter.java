@@ -1,6 +1,9 @@
 package unnamed;
 
+import kotlin.collections.CollectionsKt;
+
 import java.util.List;
+import kotlin.Unit;
 
 /**
  * Holds many small conversions, chosen by caseId. Cases 11 to 28 convert values to and from
@@ -65,10 +68,10 @@ public final class ValueConverter implements Transform {
                         // An annotation that has a style keeps the original range and also gets a
                         // styled copy over the same start and end.
                         ranges[1] = new StyledRange(spanStyle, start, end);
-                        return ArraysKt.listOf(ranges);
+                        return CollectionsKt.listOf(ranges);
                     }
                 }
-                return ArraysKt.listOf(new StyledRange[]{range});
+                return CollectionsKt.listOf(new StyledRange[]{range});
             }
             case 7:
                 ((SemanticsReceiver) obj).set(NodeKeys.MARKER, unit);
@@ -158,7 +161,7 @@ public final class ValueConverter implements Transform {
                 return new FloatMath(packed);
             }
             case 20: {
-                Meters meters = (Meters) obj;
+                PackedPoint meters = (PackedPoint) obj;
                 float x = Float.intBitsToFloat((int) (meters.packed >> 32));
                 float y = Float.intBitsToFloat((int) (4294967295L & meters.packed));
                 return new AnimationVector2D(x, y);
@@ -168,7 +171,7 @@ public final class ValueConverter implements Transform {
                 float x = vector.v1;
                 float y = vector.v2;
                 long packed = (long) Float.floatToRawIntBits(x) << 32 | Float.floatToRawIntBits(y) & 4294967295L;
-                return new Meters(packed);
+                return new PackedPoint(packed);
             }
             case 22: {
                 long packed = ((Offset2) obj).packed;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 public final class ValueForwarder implements Transform {
     public final int kind;
     public final Supplier supplier;
@@ -15,7 +17,7 @@ public final class ValueForwarder implements Transform {
     public final Object transform(Object obj) {
         Unit unit = Unit.INSTANCE;
         // Kinds 0 to 3 have their own branches; any other value falls to the default, which casts
-        // the input to Density and the result to Meters.
+        // the input to Density and the result to PackedPoint.
         switch (this.kind) {
             case 0: {
                 LocationSample sample = (LocationSample) obj;
@@ -49,7 +51,7 @@ public final class ValueForwarder implements Transform {
                 return this.supplier.get();
             default: {
                 Density density = (Density) obj;
-                return (Meters) this.supplier.get();
+                return (PackedPoint) this.supplier.get();
             }
         }
     }

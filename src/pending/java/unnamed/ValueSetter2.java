@@ -1,5 +1,9 @@
 package unnamed;
 
+import kotlin.text.StringsKt;
+
+import kotlin.Unit;
+
 /**
  * Runs one of two actions picked by kind: 0 forwards a Boolean state value, any other value
  * forwards trimmed text.
@@ -30,8 +34,8 @@ public final class ValueSetter2 implements Supplier {
                 return unit;
             default:
                 // Blank text is passed on as null
-                String value2 = StringSearch.trim((String) state.getValue()).toString();
-                sink.transform(StringSearch.isBlank(value2) ? null : value2);
+                String value2 = StringsKt.trim((String) state.getValue()).toString();
+                sink.transform(StringsKt.isBlank(value2) ? null : value2);
                 return unit;
         }
     }

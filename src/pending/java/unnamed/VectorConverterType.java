@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /**
  * One class with many conversions. mode picks the branch, and invoke casts obj to the type that
  * branch expects.
@@ -29,9 +31,9 @@ public final class VectorConverterType extends ArityLambda implements Transform 
     }
 
     @Override
-    public final Object invoke(Object obj) {
+    public final Object transform(Object obj) {
         int mode = this.mode;
-        UnitValue unit = UnitValue.INSTANCE;
+        Unit unit = Unit.INSTANCE;
         switch (mode) {
             case 0:
                 return null;
@@ -40,11 +42,11 @@ public final class VectorConverterType extends ArityLambda implements Transform 
             case 2:
                 return (Boolean) obj;
             case 3: {
-                long converted = ColorValue.convert(((ColorValue) obj).value, ColorSpaceSet.VECTOR_SPACE);
-                float red = ColorValue.red(converted);
-                float green = ColorValue.green(converted);
-                float blue = ColorValue.blue(converted);
-                float alpha = ColorValue.alpha(converted);
+                long converted = ColorDefaults.convert(((ColorDefaults) obj).value, ColorSpaceSet.VECTOR_SPACE);
+                float red = ColorDefaults.getRed(converted);
+                float green = ColorDefaults.getGreen(converted);
+                float blue = ColorDefaults.getBlue(converted);
+                float alpha = ColorDefaults.getAlpha(converted);
                 // Alpha comes first in the vector, then red, green and blue, after conversion to
                 // the vector color space.
                 return new Vector4(alpha, red, green, blue);
@@ -78,7 +80,7 @@ public final class VectorConverterType extends ArityLambda implements Transform 
                 return unit;
             case 11:
                 // Draws with the default color, then returns Unit.
-                DrawingScope.drawRect((DrawingScope) obj, ColorValue.DEFAULT, 0L, 0L, 0.0F, null, 126);
+                DrawingScope.drawRect((DrawingScope) obj, ColorDefaults.black, 0L, 0L, 0.0F, null, 126);
                 return unit;
             case 12: {
                 // keeps the upper 32 bits and clears the lower ones

@@ -1,8 +1,9 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
 import land.vekha.data.VekhaDatabase_Impl;
 
-public final class VekhaDatabaseFactory implements Callback {
+public final class VekhaDatabaseFactory implements Function0 {
    public final int mode;
    public final VekhaDatabase_Impl database;
 
@@ -12,21 +13,19 @@ public final class VekhaDatabaseFactory implements Callback {
    }
 
    /**
-    * The mode picks which store is built on the shared database. Every call returns a new
+    * The mode picks which store is built on the shared database, matching the casts in
+    * VekhaDatabase_Impl: 0 for pointDao, 1 for trackDao, 2 for routeDao. Every call returns a new
     * instance.
     */
    @Override
    public final Object invoke() {
       switch (this.mode) {
          case 0:
-            int marker = VekhaDatabase_Impl.marker;
-            return new ContourStore(this.database);
+            return new PointStore(this.database);
          case 1:
-            marker = VekhaDatabase_Impl.marker;
             return new WeatherRepository(this.database);
          default:
-            marker = VekhaDatabase_Impl.marker;
-            return new SampleSource(this.database);
+            return new ContourStore(this.database);
       }
    }
 }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Layout modifier that measures its child with unbounded height and clips the reported height to
  * the incoming maximum, so the child can extend past the visible area.
@@ -51,14 +53,14 @@ public final class VerticalScrollLayoutModifier implements MeasuringModifier {
       } else if (!this.transformedText.equals(((VerticalScrollLayoutModifier) other).transformedText)) {
          return false;
       } else {
-         return Objects2.areEqual(this.textLayoutResultProvider, ((VerticalScrollLayoutModifier) other).textLayoutResultProvider);
+         return Intrinsics.areEqual(this.textLayoutResultProvider, ((VerticalScrollLayoutModifier) other).textLayoutResultProvider);
       }
    }
 
    @Override
    public final int hashCode() {
       int result = this.scrollerPosition.hashCode() * 31;
-      result = CommonUtils.combineIntHash(this.cursorOffset, result, 31);
+      result = HashUtils.mix(result, 31, this.cursorOffset);
       result = (this.transformedText.hashCode() + result) * 31;
       return this.textLayoutResultProvider.hashCode() + result;
    }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /**
  * Pushes the current pan offset and zoom into DistanceUtil.updateViewport. Both kind values make
  * the same call, with 0.0f as the seventh argument.

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.collections.CollectionsKt;
+
 import java.util.Arrays;
 import java.util.List;
 import java.util.Locale;
@@ -8,7 +10,7 @@ import java.util.Locale;
  * Weather composables and drawing helpers. SIZES lists the two sizes 30 and 60.
  */
 public abstract class WeatherComposablesKt {
-    public static final List SIZES = CellLists.listOf(new Integer[]{30, 60});
+    public static final List SIZES = CollectionsKt.listOf(new Integer[]{30, 60});
 
     public static final void ForecastCard(List days, Supplier firstAction, Supplier secondAction, boolean isToday, SunPosition temp, Supplier thirdAction, Composer composer, int changed) {
         firstAction.getClass();
@@ -44,7 +46,7 @@ public abstract class WeatherComposablesKt {
                 composer.updateRememberedValue(remembered);
             }
             AnimationStateHolder tempCelsius = (AnimationStateHolder) remembered;
-            ListAccumulator parts = CellLists.newListBuilder();
+            List parts = CollectionsKt.createListBuilder();
             Number num = (Integer) tempCelsius.getValue();
             // A null temperature simply leaves that part out of the text.
             if (num != null) {
@@ -61,7 +63,7 @@ public abstract class WeatherComposablesKt {
             } else if (sunrise != null) {
                 parts.add(labels.formatDegrees(String.format("%.0f°", Arrays.copyOf(new Object[]{Double.valueOf(sunrise.second)}, 1))));
             }
-            String infoText = ListUtil.joinToString(CellLists.build(parts), "; ", null, null, null, 62);
+            String infoText = CollectionsKt.joinToString(CollectionsKt.build(parts), "; ", "", "", -1, "...", null);
             // Only the first character is uppercased; the rest of the text keeps its case.
             if (infoText.length() > 0) {
                 String upperCase = String.valueOf(infoText.charAt(0));
@@ -93,7 +95,7 @@ public abstract class WeatherComposablesKt {
     public static final void drawScaledIcon(DrawScope drawScope, IconPainter painter, long center, long iconSize, float scaleSize) {
         long j = painter.intrinsicSize;
         // Shift the center by half of the packed (width, height) size to get the top-left corner.
-        PainterDrawing.draw(drawScope, painter, iconSize, Meters.minus(center, ((long) Float.floatToRawIntBits(((int) (j >> 32)) / 2.0f) << 32) | (Float.floatToRawIntBits(((int) (j & 4294967295L)) / 2.0f) & 4294967295L)), scaleSize, null, 240);
+        PainterDrawing.draw(drawScope, painter, iconSize, PackedPoint.minus(center, ((long) Float.floatToRawIntBits(((int) (j >> 32)) / 2.0f) << 32) | (Float.floatToRawIntBits(((int) (j & 4294967295L)) / 2.0f) & 4294967295L)), scaleSize, null, 240);
     }
 
     public static final void drawDoubleLayer(DrawScope drawScope, StateHolder4 baseStyle, long center, float radius, float ringWidth) {

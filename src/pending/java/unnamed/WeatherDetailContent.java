@@ -5,12 +5,15 @@ import java.time.LocalDate;
 import java.time.ZoneId;
 import java.time.ZonedDateTime;
 import java.util.Arrays;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
 
 /**
  * Column content for a weather detail sheet: a distance summary row, info rows for amount, date,
  * measurement and status, and optional action cards.
  */
-public final class WeatherDetailContent implements TriFunction {
+public final class WeatherDetailContent implements Function3 {
     public final StringResources strings;
     public final WeatherData weather;
     public final LocalDate date;
@@ -99,7 +102,7 @@ public final class WeatherDetailContent implements TriFunction {
             // Example in metric: 2500 m with fraction 0.4 gives "1.00/2.50 km" and "40%".
             String travelled = formatter.numberFormat.format(dist / divisor, decimals, false);
             Object[] dir = new Object[1];
-            String combined = MathKt.join(travelled, "/", formatter.formatDistance(forecastMeters / divisor, decimals, su, false));
+            String combined = StringConcat.concat(travelled, "/", formatter.formatDistance(forecastMeters / divisor, decimals, su, false));
             // The fraction is clamped to 0 to 1 before it becomes a percentage; the distance text
             // uses the raw fraction.
             dir[0] = FloatMath.coerceIn(windMult, 0.0f, 1.0f) * 100.0f;
@@ -112,7 +115,7 @@ public final class WeatherDetailContent implements TriFunction {
         long textSize = Dimens.sp(11);
         // Weight check taken from weight(); 1.0 always passes.
         if (!(1.0F > 0.0)) {
-            Preconditions.fail("invalid weight; must be greater than zero");
+            ThrowHelpers.failIllegalArgument("invalid weight; must be greater than zero");
         }
         ToggleParams fillStyle = new ToggleParams(!(1.0F > Float.MAX_VALUE) ? 1.0F : Float.MAX_VALUE, false);
         TextComposableKt.Text(windStr, fillStyle, textColor, textSize, null, 0L, null, null, 0L, 2, false, 1, 0, null, composer, 0x6000, 0x6180, 0x3afe8);
@@ -130,7 +133,7 @@ public final class WeatherDetailContent implements TriFunction {
         ZonedDateTime zoned = instant.atZone(systemDefault);
         String fullStringDate = zoned.format(formatter3.timeFormatter);
         // Joins the time and day with ", ".
-        InfoRows.infoRow(dateLabel, MathKt.joinPair(fullStringDate, dateString, ", ", fullStringDate), null, null, composer, 0, 12);
+        InfoRows.infoRow(dateLabel, StringConcat.concat(dateString, ", ", fullStringDate), null, null, composer, 0, 12);
         Number measurement = forecast.measurement;
         if (measurement == null) {
             // Replace groups keep the same group structure whether or not a measurement row is
@@ -153,7 +156,7 @@ public final class WeatherDetailContent implements TriFunction {
             if (ordinal != 1 && ordinal != 2 && ordinal != 3) {
                 if (ordinal != 4) {
                     if (ordinal != 5) {
-                        Lambdas.throwNoWhenBranch();
+                        ThrowHelpers.failNoWhenBranchMatched();
                         return null;
                     }
                     statusString = strings.statusFinished();

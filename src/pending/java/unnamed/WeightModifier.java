@@ -9,7 +9,7 @@ public final class WeightModifier {
      */
     public static Listener createFilled(float weight) {
         if (!(weight > 0.0)) {
-            Preconditions.throwIllegalArgument("invalid weight; must be greater than zero");
+            ThrowHelpers.failIllegalArgument("invalid weight; must be greater than zero");
         }
         return new ToggleParams(weight > Float.MAX_VALUE ? Float.MAX_VALUE : weight, true);
     }
@@ -25,7 +25,7 @@ public final class WeightModifier {
             z = false;
         }
         if (!z) {
-            Preconditions.throwIllegalArgument("invalid weight; must be greater than zero");
+            ThrowHelpers.failIllegalArgument("invalid weight; must be greater than zero");
         }
         return new ToggleParams(weight > Float.MAX_VALUE ? Float.MAX_VALUE : weight, fill);
     }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
+
 /**
  * Two-argument function that forwards a float to the weighted computation, choosing the flag by
  * mode.

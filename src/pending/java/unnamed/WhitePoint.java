@@ -37,6 +37,6 @@ public final class WhitePoint {
     }
 
     public final String toString() {
-        return MathKt.formatPair("WhitePoint(x=", this.x, ", y=", this.y, ")");
+        return StringConcat.concat("WhitePoint(x=", this.x, ", y=", this.y, ")");
     }
 }

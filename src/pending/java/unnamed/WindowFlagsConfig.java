@@ -59,6 +59,6 @@ public final class WindowFlagsConfig {
 
     @Override
     public final int hashCode() {
-        return (Format.combine(Format.combine(Format.combine(Format.combine(Format.combine(this.flags * 31, 31, this.inheritSecure), 31, this.dimBehind), 31, this.touchable), 31, this.focusable), 31, false) + this.type) * 31;
+        return (HashUtils.mix(HashUtils.mix(HashUtils.mix(HashUtils.mix(HashUtils.mix(this.flags * 31, 31, this.inheritSecure), 31, this.dimBehind), 31, this.touchable), 31, this.focusable), 31, false) + this.type) * 31;
     }
 }

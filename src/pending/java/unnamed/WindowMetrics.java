@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import android.graphics.Rect;
 
 public final class WindowMetrics {
@@ -42,7 +44,7 @@ public final class WindowMetrics {
         }
         obj.getClass();
         WindowMetrics m = (WindowMetrics) obj;
-        if (!Objects2.areEqual(this.bounds, m.bounds)) {
+        if (!Intrinsics.areEqual(this.bounds, m.bounds)) {
             return false;
         }
         return this.density == m.density;

@@ -1,6 +1,8 @@
 package unnamed;
 
 import java.util.List;
+import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
 
 /**
  * Restartable wrapper that calls one of three composables again with the stored arguments; variant
@@ -22,7 +24,7 @@ public final class WrappedComposable implements Function2 {
     }
 
     @Override
-    public final Object renderContent(Object obj, Object obj2) {
+    public final Object invoke(Object obj, Object obj2) {
         ComposeModifier composeModifier;
         int index;
         int composerKey;

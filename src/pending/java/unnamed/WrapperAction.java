@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /**
  * Renders a track summary from arguments captured at construction.
  */
@@ -34,6 +36,6 @@ public final class WrapperAction implements Callback2 {
             int reloadSpreadBits2 = LocationComposeUtils.spreadBits(1);
             Objects2.renderTrackSummary(this.action, this.bodyAction, this.projection, this.content, this.modifier, composer1, reloadSpreadBits2);
         }
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -16,13 +16,15 @@ import java.util.Iterator;
 import java.util.LinkedHashSet;
 import java.util.List;
 import java.util.Set;
+import kotlin.coroutines.Continuation;
+import kotlin.jvm.functions.Function2;
 
 /**
  * One suspend body per kind. Which field holds which argument depends on the constructor, so
- * primary, secondary and extra must be read with the same casts that p() and r() use for that
+ * primary, secondary and extra must be read with the same casts that create() and invokeSuspend() use for that
  * kind.
  */
-public final class WriteFileTask extends zx2 implements pi0 {
+public final class WriteFileTask extends SuspendLambda implements Function2 {
     public final int kind;
     public final Object primary;
     public Object extra;
@@ -32,7 +34,7 @@ public final class WriteFileTask extends zx2 implements pi0 {
      * Kind 1: primary is the current session, secondary the snapshot to search, and extra the
      * holder that receives a changed match.
      */
-    public WriteFileTask(SessionEntity sessionEntity, SessionSnapshot sessionSnapshot, ti1 selected, qu continuation) {
+    public WriteFileTask(SessionEntity sessionEntity, SessionSnapshot sessionSnapshot, ti1 selected, Continuation continuation) {
         super(2, continuation);
         this.kind = 1;
         this.primary = sessionEntity;
@@ -43,7 +45,7 @@ public final class WriteFileTask extends zx2 implements pi0 {
     /**
      * Kind 4: extra holds the enabled flag and secondary the holder that receives the result.
      */
-    public WriteFileTask(Long startedAt, ti1 enabled, ti1 target, qu continuation) {
+    public WriteFileTask(Long startedAt, ti1 enabled, ti1 target, Continuation continuation) {
         super(2, continuation);
         this.kind = 4;
         this.primary = startedAt;
@@ -52,10 +54,10 @@ public final class WriteFileTask extends zx2 implements pi0 {
     }
 
     /**
-     * Leaves extra unset. For kinds 2 and 3, p() fills it with the scope value, which r() then
+     * Leaves extra unset. For kinds 2 and 3, create() fills it with the scope value, which invokeSuspend() then
      * reads.
      */
-    public WriteFileTask(Object first, Object second, qu continuation, int kind) {
+    public WriteFileTask(Object first, Object second, Continuation continuation, int kind) {
         super(2, continuation);
         this.kind = kind;
         this.primary = first;
@@ -65,7 +67,7 @@ public final class WriteFileTask extends zx2 implements pi0 {
     /**
      * Argument order differs from the field order: the first argument goes to extra, not primary.
      */
-    public WriteFileTask(Object first, Object second, Object third, qu continuation, int kind) {
+    public WriteFileTask(Object first, Object second, Object third, Continuation continuation, int kind) {
         super(2, continuation);
         this.kind = kind;
         this.extra = first;
@@ -78,35 +80,35 @@ public final class WriteFileTask extends zx2 implements pi0 {
      * while the other kinds return whatever r() yields.
      */
     @Override
-    public final Object f(Object scopeArg, Object continuationArg) {
+    public final Object invoke(Object scopeArg, Object continuationArg) {
         int kind = this.kind;
         f93 unit = f93.a;
         gy scope = (gy) scopeArg;
-        qu continuation = (qu) continuationArg;
+        Continuation continuation = (Continuation) continuationArg;
         switch (kind) {
             case 0:
-                ((WriteFileTask) p(continuation, scope)).r(unit);
+                ((WriteFileTask) create(continuation, scope)).invokeSuspend(unit);
                 return unit;
             case 1:
-                ((WriteFileTask) p(continuation, scope)).r(unit);
+                ((WriteFileTask) create(continuation, scope)).invokeSuspend(unit);
                 return unit;
             case 2:
-                return ((WriteFileTask) p(continuation, scope)).r(unit);
+                return ((WriteFileTask) create(continuation, scope)).invokeSuspend(unit);
             case 3:
-                return ((WriteFileTask) p(continuation, scope)).r(unit);
+                return ((WriteFileTask) create(continuation, scope)).invokeSuspend(unit);
             case 4:
-                ((WriteFileTask) p(continuation, scope)).r(unit);
+                ((WriteFileTask) create(continuation, scope)).invokeSuspend(unit);
                 return unit;
             case 5:
-                return ((WriteFileTask) p(continuation, scope)).r(unit);
+                return ((WriteFileTask) create(continuation, scope)).invokeSuspend(unit);
             case 6:
-                return ((WriteFileTask) p(continuation, scope)).r(unit);
+                return ((WriteFileTask) create(continuation, scope)).invokeSuspend(unit);
             case 7:
-                return ((WriteFileTask) p(continuation, scope)).r(unit);
+                return ((WriteFileTask) create(continuation, scope)).invokeSuspend(unit);
             case 8:
-                return ((WriteFileTask) p(continuation, scope)).r(unit);
+                return ((WriteFileTask) create(continuation, scope)).invokeSuspend(unit);
             default:
-                return ((WriteFileTask) p(continuation, scope)).r(unit);
+                return ((WriteFileTask) create(continuation, scope)).invokeSuspend(unit);
         }
     }
 
@@ -115,7 +117,7 @@ public final class WriteFileTask extends zx2 implements pi0 {
      * constructor expects. Swapping them would mis-cast in r().
      */
     @Override
-    public final qu p(qu continuation, Object value) {
+    public final Continuation create(Continuation continuation, Object value) {
         int kind = this.kind;
         Object secondary = this.secondary;
         Object primary = this.primary;
@@ -151,7 +153,7 @@ public final class WriteFileTask extends zx2 implements pi0 {
     }
 
     @Override
-    public final Object r(Object state) {
+    public final Object invokeSuspend(Object state) {
         int kind = this.kind;
         int index = 0;
         f93 unit = f93.a;

@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
+
 /**
  * The int argument is read but ignored. It always passes spreadBits(1), whatever value arrives.
  */

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.collections.CollectionsKt;
+
 import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
@@ -51,21 +53,21 @@ public final class ZoomController {
         List list = (List) this.valuesFlow.getValue();
         MutableValue mutableValue = this.state;
         if (list != null) {
-            List<PackedPoint> points = list;
-            ArrayList arrayList = new ArrayList(CollectionUtils.collectionSizeOrDefault(points, 10));
-            for (PackedPoint packedPoint : points) {
+            List<PointOffset> points = list;
+            ArrayList arrayList = new ArrayList(CollectionsKt.collectionSizeOrDefault(points, 10));
+            for (PointOffset packedPoint : points) {
                 float x = packedPoint.x;
                 float selected = x == mutableValue.getFloatValue() ? 1.0f : 0.0f;
                 float y = packedPoint.y;
                 // Blends each tick's y toward 1 for the selected x and 0 otherwise, by the
                 // animatable's progress.
-                arrayList.add(new PackedPoint(x, ((((Number) this.animatable.currentValue()).floatValue() * (selected - y)) + y)));
+                arrayList.add(new PointOffset(x, ((((Number) this.animatable.currentValue()).floatValue() * (selected - y)) + y)));
             }
             return arrayList;
         }
         Float target = (Float) this.targetFlow.getValue();
         if (target != null) {
-            return ArraysKt.listOf(new PackedPoint(target.floatValue(), 1.0f));
+            return CollectionsKt.listOf(new PointOffset(target.floatValue(), 1.0f));
         }
         return ResultUtils.tickMarks(mutableValue.getFloatValue(), this.size, f, this.mode);
     }
@@ -135,10 +137,10 @@ public final class ZoomController {
         if (it.hasNext()) {
             Object next = it.next();
             if (it.hasNext()) {
-                float best = ((PackedPoint) next).y;
+                float best = ((PointOffset) next).y;
                 do {
                     Object candidate = it.next();
-                    float weight = ((PackedPoint) candidate).y;
+                    float weight = ((PointOffset) candidate).y;
                     // Picks the tick with the largest y; on ties the earliest one wins.
                     if (Float.compare(best, weight) < 0) {
                         next = candidate;
@@ -146,7 +148,7 @@ public final class ZoomController {
                     }
                 } while (it.hasNext());
             }
-            PackedPoint packedPoint = (PackedPoint) next;
+            PointOffset packedPoint = (PointOffset) next;
             Job job = this.animationJob;
             if (job != null) {
                 job.cancel(null);

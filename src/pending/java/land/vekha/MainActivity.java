@@ -1,5 +1,7 @@
 package land.vekha;
 
+import kotlin.text.StringsKt;
+
 import android.content.Context;
 import android.content.Intent;
 import android.content.SharedPreferences;
@@ -18,7 +20,7 @@ import java.util.Set;
 import unnamed.AppLog;
 import unnamed.BarStyleSpec;
 import unnamed.ChartPathUtils;
-import unnamed.ColorConversions;
+import unnamed.ColorBuilder;
 import unnamed.ComposeHostView;
 import unnamed.CompositionRunnable;
 import unnamed.ContentBlock;
@@ -28,7 +30,6 @@ import unnamed.EdgeStrategyApi28;
 import unnamed.EdgeStrategyApi29;
 import unnamed.EdgeStrategyApi35;
 import unnamed.EdgeStrategyHolder;
-import unnamed.ErrorUtils;
 import unnamed.FileShareUtils;
 import unnamed.HostActivity;
 import unnamed.MultiCaseMapper;
@@ -39,9 +40,9 @@ import unnamed.RouteMath;
 import unnamed.StateHolder3;
 import unnamed.StateHolders;
 import unnamed.StateMap;
-import unnamed.StringOps;
+import unnamed.ThrowHelpers;
 import unnamed.ThemeColorsKt;
-import unnamed.ThemeSpec;
+import unnamed.ColorMode;
 import unnamed.ThemeWrapper;
 import unnamed.WindowAttributesApplier;
 import unnamed.WindowStyleRunnable;
@@ -160,7 +161,7 @@ public final class MainActivity extends HostActivity {
                 Object value = entry.getValue();
                 key.getClass();
                 if (key.startsWith("override.") && (value instanceof String)) {
-                    String overrideName = StringOps.removePrefix(key, "override.");
+                    String overrideName = StringsKt.removePrefix(key, "override.");
                     StateMap map = PaletteOverrides.overrides;
                     String stored = (String) value;
                     long bits = 0;
@@ -169,14 +170,14 @@ public final class MainActivity extends HostActivity {
                     if (stored.startsWith("f:")) {
                         // For example, "f:0.5" stores 0.5f. A malformed number throws
                         // NumberFormatException and aborts onCreate.
-                        float floatValue = Float.parseFloat(StringOps.removePrefix(stored, "f:"));
+                        float floatValue = Float.parseFloat(StringsKt.removePrefix(stored, "f:"));
                         map.put(overrideName, floatValue);
                     } else {
                         ParsedColor parsed = NumberParsing.parseULong(stored);
-                        // An unparsable value throws through ErrorUtils. If that call returned,
+                        // An unparsable value throws through ThrowHelpers. If that call returned,
                         // throw null would raise a NullPointerException.
                         if (parsed == null) {
-                            ErrorUtils.throwNumberFormat(stored);
+                            ThrowHelpers.failNumberFormat(stored);
                             throw null;
                         }
                         bits = parsed.value;
@@ -194,12 +195,12 @@ public final class MainActivity extends HostActivity {
         // night mode counts as light.
         boolean nightMode = (resources.getConfiguration().uiMode & 0x30) == 32;
 
-        ThemeSpec spec = ThemeColorsKt.resolveColorScheme(theme.variant(), nightMode, null);
+        ColorMode spec = ThemeColorsKt.resolveColorScheme(theme.variant(), nightMode, null);
         boolean isDark = spec.dark;
         // The bars follow spec.dark, not nightMode directly.
         applySystemBarStyle(isDark);
 
-        int backgroundColor = ColorConversions.getColorSpaceBits(ThemeColorsKt.findScheme(spec).colors.background.value);
+        int backgroundColor = ColorBuilder.toArgb(ThemeColorsKt.findScheme(spec).colors.chrome.background);
         // The window background takes the scheme background before any content is set.
         getWindow().setBackgroundDrawable(new ColorDrawable(backgroundColor));
 

@@ -1,6 +1,6 @@
 package land.vekha.data;
 
-import unnamed.BaseDatabase;
+import androidx.room.RoomDatabase;
 import unnamed.ContourStore;
 import unnamed.DatabaseManager;
 import unnamed.PointStore;
@@ -12,20 +12,20 @@ import unnamed.WeatherRepository;
 /**
  * Database with three stores, plus process-wide state holders that start at false, false and 0.
  */
-public abstract class VekhaDatabase extends BaseDatabase {
+public abstract class VekhaDatabase extends RoomDatabase {
 
-    public static final DatabaseManager migrations = new DatabaseManager(9);
+    public static final DatabaseManager Companion = new DatabaseManager(9);
 
     /**
      * Volatile, so a write from one thread is visible to readers on other threads.
      */
-    public static volatile String currentName;
+    public static volatile String instanceName;
 
-    public static final StateHolder3 enabledFlow;
+    public static final StateHolder3 syntheticSandbox;
 
-    public static final StateHolder3 visibleFlow;
+    public static final StateHolder3 syntheticBannerHidden;
 
-    public static final StateHolder3 countFlow;
+    public static final StateHolder3 generation;
 
     public static final ReadOnlyStateView countProperty;
     public static final ReadOnlyStateView enabledProperty;
@@ -33,14 +33,14 @@ public abstract class VekhaDatabase extends BaseDatabase {
 
     static {
         Boolean initial = Boolean.FALSE;
-        enabledFlow = StateHolders.create(initial);
-        visibleFlow = StateHolders.create(initial);
-        countFlow = StateHolders.create(0);
+        syntheticSandbox = StateHolders.create(initial);
+        syntheticBannerHidden = StateHolders.create(initial);
+        generation = StateHolders.create(0);
         // Each property is a read-only view over the matching holder, so it sees every change made
         // through the holder.
-        countProperty = new ReadOnlyStateView(countFlow);
-        enabledProperty = new ReadOnlyStateView(enabledFlow);
-        visibleProperty = new ReadOnlyStateView(visibleFlow);
+        countProperty = new ReadOnlyStateView(generation);
+        enabledProperty = new ReadOnlyStateView(syntheticSandbox);
+        visibleProperty = new ReadOnlyStateView(syntheticBannerHidden);
     }
 
     public static volatile VekhaDatabase instance;

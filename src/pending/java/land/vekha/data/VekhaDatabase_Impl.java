@@ -1,20 +1,21 @@
 package land.vekha.data;
 
+import androidx.room.InvalidationTracker;
+import androidx.room.RoomOpenDelegate;
+import androidx.sqlite.SQLiteConnection;
 import java.util.ArrayList;
 import java.util.LinkedHashMap;
 import java.util.LinkedHashSet;
 import java.util.List;
+import java.util.Map;
 import java.util.Set;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.internal.Reflection;
 
-import unnamed.AbstractEventHandler;
-import unnamed.ClassRefs;
 import unnamed.ContourStore;
 import unnamed.DatabaseSchemaDelegate;
-import unnamed.EmptyItemList;
-import unnamed.LazyValue;
 import unnamed.PointStore;
-import unnamed.RecordStore;
-import unnamed.TableTracker;
+import unnamed.SynchronizedLazy;
 import unnamed.VekhaDatabaseFactory;
 import unnamed.WeatherRepository;
 
@@ -27,53 +28,53 @@ public final class VekhaDatabase_Impl extends VekhaDatabase {
      * Factory index 0 builds the store returned by pointDao, 1 the one for trackDao and 2 the one
      * for routeDao, as the casts below require.
      */
-    public final LazyValue pointDaoLazy = new LazyValue(
+    public final SynchronizedLazy pointDaoLazy = new SynchronizedLazy(
         new VekhaDatabaseFactory(this, 0)
     );
 
-    public final LazyValue trackDaoLazy = new LazyValue(
+    public final SynchronizedLazy trackDaoLazy = new SynchronizedLazy(
         new VekhaDatabaseFactory(this, 1)
     );
 
-    public final LazyValue routeDaoLazy = new LazyValue(
+    public final SynchronizedLazy routeDaoLazy = new SynchronizedLazy(
         new VekhaDatabaseFactory(this, 2)
     );
 
     @Override
-    public final AbstractEventHandler createSchemaDelegate() {
+    public final RoomOpenDelegate createOpenDelegate() {
         return new DatabaseSchemaDelegate(this);
     }
 
     @Override
-    public final List createAutoMigrations(LinkedHashMap autoMigrationSpecs) {
+    public final List createAutoMigrations(Map autoMigrationSpecs) {
         // There are no auto migrations or required specs. Each call returns a new empty
         // collection.
         return new ArrayList();
     }
 
     @Override
-    public final Set requiredMigrationSpecs() {
+    public final Set getRequiredAutoMigrationSpecClasses() {
         return new LinkedHashSet();
     }
 
     @Override
-    public final LinkedHashMap requiredTypeConverters() {
+    public final LinkedHashMap getRequiredTypeConverterClasses() {
         LinkedHashMap map = new LinkedHashMap();
         // Every listed store type maps to an empty converter list.
-        map.put(ClassRefs.of(PointStore.class), EmptyItemList.instance);
-        map.put(ClassRefs.of(WeatherRepository.class), EmptyItemList.instance);
-        map.put(ClassRefs.of(RecordStore.class), EmptyItemList.instance);
-        map.put(ClassRefs.of(ContourStore.class), EmptyItemList.instance);
+        map.put(Reflection.getOrCreateKotlinClass(PointStore.class), CollectionsKt.emptyList());
+        map.put(Reflection.getOrCreateKotlinClass(WeatherRepository.class), CollectionsKt.emptyList());
+        map.put(Reflection.getOrCreateKotlinClass(WeatherRepository.class), CollectionsKt.emptyList());
+        map.put(Reflection.getOrCreateKotlinClass(ContourStore.class), CollectionsKt.emptyList());
         return map;
     }
 
     @Override
-    public final TableTracker createTableTracker() {
+    public final InvalidationTracker createInvalidationTracker() {
         LinkedHashMap shadowTablesMap = new LinkedHashMap();
         LinkedHashMap viewTables = new LinkedHashMap();
         // These are the table names tracked for change notifications. There are no shadow tables
         // or views.
-        return new TableTracker(this, shadowTablesMap, viewTables,
+        return new InvalidationTracker(this, shadowTablesMap, viewTables,
         new String[]{
             "points",
             "sessions",
@@ -86,6 +87,29 @@ public final class VekhaDatabase_Impl extends VekhaDatabase {
             "contours",
             "contour_points"
         });
+    }
+
+    /**
+     * Called by the schema delegate once the connection is open, so that change tracking starts
+     * on it; the base keeps that step to subclasses.
+     */
+    public final void onOpen(SQLiteConnection connection) {
+        internalInitInvalidationTracker(connection);
+    }
+
+    @Override
+    public final void clearAllTables() {
+        // Foreign keys are deferred while clearing, so parents and children go in any order.
+        performClear(true, "points",
+            "sessions",
+            "session_track_points",
+            "session_route_waypoints",
+            "session_track_chunks",
+            "session_summaries",
+            "routes",
+            "route_waypoints",
+            "contours",
+            "contour_points");
     }
 
     @Override

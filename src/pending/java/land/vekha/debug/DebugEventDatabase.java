@@ -1,11 +1,11 @@
 package land.vekha.debug;
 
-import unnamed.BaseDatabase;
+import androidx.room.RoomDatabase;
 import unnamed.EventDao;
 
 /**
  * Database exposing a single event store.
  */
-public abstract class DebugEventDatabase extends BaseDatabase {
+public abstract class DebugEventDatabase extends RoomDatabase {
     public abstract EventDao eventDao();
 }

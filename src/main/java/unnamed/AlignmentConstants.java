@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import android.text.Layout;
 
 public abstract class AlignmentConstants {
@@ -16,9 +18,9 @@ public abstract class AlignmentConstants {
         Layout.Alignment alignRight = Layout.Alignment.ALIGN_NORMAL;
 
         for(Layout.Alignment alignment : alignments) {
-            if (ObjectUtils.areEqual(alignment.name(), "ALIGN_LEFT")) {
+            if (Intrinsics.areEqual(alignment.name(), "ALIGN_LEFT")) {
                 alignLeftFound = alignment;
-            } else if (ObjectUtils.areEqual(alignment.name(), "ALIGN_RIGHT")) {
+            } else if (Intrinsics.areEqual(alignment.name(), "ALIGN_RIGHT")) {
                 alignRight = alignment;
             }
         }

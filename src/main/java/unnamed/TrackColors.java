@@ -1,0 +1,93 @@
+package unnamed;
+
+/**
+ * The palette's track group: line colours, the shadow under them, their alphas and the slow, medium and fast speed colours.
+ */
+public final class TrackColors {
+    public final long trackColor;
+    public final long pausedColor;
+    public final long historyColor;
+    public final long shadowColor;
+    public final float lineAlpha;
+    public final float fillAlpha;
+    public final long slowColor;
+    public final long mediumColor;
+    public final long fastColor;
+
+    public TrackColors(long trackColor, long pausedColor, long historyColor, long shadowColor, float lineAlpha, float fillAlpha, long slowColor, long mediumColor, long fastColor) {
+        this.trackColor = trackColor;
+        this.pausedColor = pausedColor;
+        this.historyColor = historyColor;
+        this.shadowColor = shadowColor;
+        this.lineAlpha = lineAlpha;
+        this.fillAlpha = fillAlpha;
+        this.slowColor = slowColor;
+        this.mediumColor = mediumColor;
+        this.fastColor = fastColor;
+    }
+
+    /**
+     * Each set bit of mask keeps the source field in that position instead of the argument;
+     * bit 0 is the first field.
+     */
+    public static TrackColors copy(TrackColors source, long trackColor, long pausedColor, long historyColor, long shadowColor, float lineAlpha, float fillAlpha, long slowColor, long mediumColor, long fastColor, int mask) {
+        long newTrackColor = (mask & 1) != 0 ? source.trackColor : trackColor;
+        long newPausedColor = (mask & 2) != 0 ? source.pausedColor : pausedColor;
+        long newHistoryColor = (mask & 4) != 0 ? source.historyColor : historyColor;
+        long newShadowColor = (mask & 8) != 0 ? source.shadowColor : shadowColor;
+        float newLineAlpha = (mask & 16) != 0 ? source.lineAlpha : lineAlpha;
+        float newFillAlpha = (mask & 32) != 0 ? source.fillAlpha : fillAlpha;
+        long newSlowColor = (mask & 64) != 0 ? source.slowColor : slowColor;
+        long newMediumColor = (mask & 128) != 0 ? source.mediumColor : mediumColor;
+        long newFastColor = (mask & 256) != 0 ? source.fastColor : fastColor;
+        return new TrackColors(newTrackColor, newPausedColor, newHistoryColor, newShadowColor, newLineAlpha, newFillAlpha, newSlowColor, newMediumColor, newFastColor);
+    }
+
+    @Override
+    public final boolean equals(Object obj) {
+        if (this == obj) {
+            return true;
+        }
+        if (!(obj instanceof TrackColors)) {
+            return false;
+        }
+        TrackColors other = (TrackColors) obj;
+        return this.trackColor == other.trackColor
+                && this.pausedColor == other.pausedColor
+                && this.historyColor == other.historyColor
+                && this.shadowColor == other.shadowColor
+                && Float.compare(this.lineAlpha, other.lineAlpha) == 0
+                && Float.compare(this.fillAlpha, other.fillAlpha) == 0
+                && this.slowColor == other.slowColor
+                && this.mediumColor == other.mediumColor
+                && this.fastColor == other.fastColor;
+    }
+
+    @Override
+    public final int hashCode() {
+        int hash = 0;
+        hash = hash * 31 + Long.hashCode(this.trackColor);
+        hash = hash * 31 + Long.hashCode(this.pausedColor);
+        hash = hash * 31 + Long.hashCode(this.historyColor);
+        hash = hash * 31 + Long.hashCode(this.shadowColor);
+        hash = hash * 31 + Float.hashCode(this.lineAlpha);
+        hash = hash * 31 + Float.hashCode(this.fillAlpha);
+        hash = hash * 31 + Long.hashCode(this.slowColor);
+        hash = hash * 31 + Long.hashCode(this.mediumColor);
+        hash = hash * 31 + Long.hashCode(this.fastColor);
+        return hash;
+    }
+
+    @Override
+    public final String toString() {
+        return "TrackColors(" + "trackColor=" + ColorDefaults.toString(this.trackColor)
+                + ", pausedColor=" + ColorDefaults.toString(this.pausedColor)
+                + ", historyColor=" + ColorDefaults.toString(this.historyColor)
+                + ", shadowColor=" + ColorDefaults.toString(this.shadowColor)
+                + ", lineAlpha=" + this.lineAlpha
+                + ", fillAlpha=" + this.fillAlpha
+                + ", slowColor=" + ColorDefaults.toString(this.slowColor)
+                + ", mediumColor=" + ColorDefaults.toString(this.mediumColor)
+                + ", fastColor=" + ColorDefaults.toString(this.fastColor) + ")";
+    }
+}

@@ -1,0 +1,50 @@
+package unnamed;
+
+/**
+ * A two-dimensional velocity in pixels per second, packed as x float bits in the high half and y
+ * in the low half.
+ */
+public final class Velocity {
+    public static final Velocity Zero = new Velocity(0.0f, 0.0f);
+
+    public final long packed;
+
+    public Velocity(long packed) {
+        this.packed = packed;
+    }
+
+    public Velocity(float x, float y) {
+        this(((long) Float.floatToRawIntBits(x) << 32) | (Float.floatToRawIntBits(y) & 0xffffffffL));
+    }
+
+    public final float getX() {
+        return Float.intBitsToFloat((int) (this.packed >> 32));
+    }
+
+    public final float getY() {
+        return Float.intBitsToFloat((int) (this.packed & 0xffffffffL));
+    }
+
+    public final Velocity minus(Velocity other) {
+        return new Velocity(getX() - other.getX(), getY() - other.getY());
+    }
+
+    public final Velocity plus(Velocity other) {
+        return new Velocity(getX() + other.getX(), getY() + other.getY());
+    }
+
+    @Override
+    public final boolean equals(Object obj) {
+        return obj instanceof Velocity && ((Velocity) obj).packed == this.packed;
+    }
+
+    @Override
+    public final int hashCode() {
+        return Long.hashCode(this.packed);
+    }
+
+    @Override
+    public final String toString() {
+        return "(" + getX() + ", " + getY() + ") px/sec";
+    }
+}
