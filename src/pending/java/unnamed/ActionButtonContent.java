@@ -1,19 +1,20 @@
 package unnamed;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 
 public final class ActionButtonContent implements BinaryCallback {
     public final boolean enabled;
-    public final Callback content;
-    public final Listener modifier;
+    public final Function0 content;
+    public final ComposeModifier modifier;
     public final boolean checked;
     public final int changed;
     public final int flags;
 
     public ActionButtonContent(
             boolean enabled,
-            Callback content,
-            Listener modifier,
+            Function0 content,
+            ComposeModifier modifier,
             boolean checked,
             int changed,
             int flags

@@ -29,7 +29,7 @@ public final class ActionRunner2 implements DisposeAction {
                 ((BackCallbackRegistry) target).removeCallback((BackCallback) argument);
                 break;
             case 1:
-                ((LifecycleRegistry) ((NavEntry) target).holder.registry).removeObserver((EventObserver) argument);
+                ((LifecycleRegistry) ((NavEntry) target).holder.registry).removeObserver((LifecycleListener) argument);
                 break;
             case 2:
                 ListenerHost host = (ListenerHost) target;
@@ -40,10 +40,10 @@ public final class ActionRunner2 implements DisposeAction {
                 ((DelegatingSaveableHolder) target).registry.unregister(argument);
                 break;
             case 4:
-                ((LifecycleOwner) target).getLifecycle().detach((Observer) argument);
+                ((LifecycleOwner) target).getLifecycle().removeObserver((LifecycleListener) argument);
                 break;
             case 5:
-                ((LifecycleRegistry) target).removeStateObserver((StateObserver) argument);
+                ((LifecycleRegistry) target).removeObserver((LifecycleListener) argument);
                 break;
             case 6:
                 // Marks every entry still held by the animation state as done with the navigator's

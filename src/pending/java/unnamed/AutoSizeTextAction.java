@@ -4,12 +4,13 @@ import kotlin.collections.CollectionsKt;
 
 import java.util.ArrayList;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Fits the route into the measured area and, when a fit is found,
  * hands the resulting size and offset to the drawing helper.
  */
-public final class AutoSizeTextAction implements Callback {
+public final class AutoSizeTextAction implements Function0 {
 
     public final GeoPoint context;
     public final TextLayoutSource textLayout;

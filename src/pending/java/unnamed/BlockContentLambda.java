@@ -2,6 +2,7 @@ package unnamed;
 
 import kotlin.jvm.functions.Function3;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Variant 0 renders the heading panel; any other variant adds it as one lazy item by wrapping a
@@ -9,15 +10,15 @@ import kotlin.Unit;
  */
 public final class BlockContentLambda implements Function3 {
     public final int variant;
-    public final Callback guard;
-    public final Callback onSelect;
-    public final Callback onReset;
-    public final Callback headingProvider;
+    public final Function0 guard;
+    public final Function0 onSelect;
+    public final Function0 onReset;
+    public final Function0 headingProvider;
     public final LocationSample2 location;
     public final ManualHeadingCalibration calibration;
-    public final Callback onClose;
+    public final Function0 onClose;
 
-    public BlockContentLambda(Callback guard, Callback onSelect, Callback onReset, Callback headingProvider, LocationSample2 location, ManualHeadingCalibration calibration, Callback onClose, int variant) {
+    public BlockContentLambda(Function0 guard, Function0 onSelect, Function0 onReset, Function0 headingProvider, LocationSample2 location, ManualHeadingCalibration calibration, Function0 onClose, int variant) {
         this.variant = variant;
         this.guard = guard;
         this.onSelect = onSelect;
@@ -40,14 +41,14 @@ public final class BlockContentLambda implements Function3 {
                 int intValue = ((Integer) changedArg).intValue();
                 composeTag.getClass();
                 if (composer.shouldExecute(intValue & 1, (intValue & 17) != 16)) {
-                    Callback guard = this.guard;
+                    Function0 guard = this.guard;
                     // Each callback goes through the same guard chain, so every action the panel
                     // gets is filtered alike.
-                    Callback select = NullableLambda.chain(guard, this.onSelect, composer, 0);
-                    Callback reset = NullableLambda.chain(guard, this.onReset, composer, 0);
+                    Function0 select = NullableLambda.chain(guard, this.onSelect, composer, 0);
+                    Function0 reset = NullableLambda.chain(guard, this.onReset, composer, 0);
                     // The heading is read now, during composition, not deferred to the panel.
                     HeadingData heading = (HeadingData) NullableLambda.chain(guard, this.headingProvider, composer, 0).invoke();
-                    Callback close = NullableLambda.chain(guard, this.onClose, composer, 0);
+                    Function0 close = NullableLambda.chain(guard, this.onClose, composer, 0);
                     HeadingPanel.render(heading, this.location, select, this.calibration, reset, close, composer, 64);
                     return unit;
                 }

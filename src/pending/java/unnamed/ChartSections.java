@@ -51,7 +51,7 @@ public abstract class ChartSections {
         // 1170 is 2+16+128+1024, the unchanged marks of all four slots, and 1171 adds the force
         // bit. The body is skipped only when every parameter reports unchanged.
         if (composer.shouldExecute(i3 & 1, (i3 & 1171) != 1170)) {
-            Listener fillMaxWidthFraction = SizeModifiers.fillMaxWidthFraction(DpUnit.Default, 1.0f);
+            ComposeModifier fillMaxWidthFraction = SizeModifiers.fillMaxWidthFraction(DpUnit.Default, 1.0f);
             Object rememberedValue = composer.rememberedValue();
             // The measure policy is stored once and never recomputed.
             if (rememberedValue == ComposerHelpers.Empty) {
@@ -61,7 +61,7 @@ public abstract class ChartSections {
             BoxMeasurePolicy boxMeasurePolicy2 = (BoxMeasurePolicy) rememberedValue;
             int consume = Long.hashCode(composer.compoundKey);
             Policy currentPolicy = composer.currentPolicy();
-            Listener materialize = CoroutineUtils.materialize(composer, fillMaxWidthFraction);
+            ComposeModifier materialize = CoroutineUtils.materialize(composer, fillMaxWidthFraction);
             Colors2.DefaultValues.getClass();
             composer.startReusableNode();
             if (composer.inserting) {
@@ -164,7 +164,7 @@ public abstract class ChartSections {
             // The effect is keyed on 150 and current, so toggling current cancels and restarts it.
             CellLists.LaunchedEffect(valueOf, currentValue, (Function2) loadContinuation, composer);
             long j2 = ((StateHolder4) composer.consume(LocalTheme.LocalThemeState)).chrome.surfaceTint;
-            Listener requiredSize = SizeModifiers.requiredSize(DpUnit.Default, mediumGap);
+            ComposeModifier requiredSize = SizeModifiers.requiredSize(DpUnit.Default, mediumGap);
             // The drawer is rebuilt when either color or the float holder changes.
             boolean changed2 = composer.changed(j) | composer.changed(floatStateHolder) | composer.changed(j2);
             Object pulseRingDrawer = composer.rememberedValue();
@@ -205,11 +205,11 @@ public abstract class ChartSections {
             long j = ((Session2) composer.consume(SessionKey.LocalSession)).backgroundColor;
             DpUnit dpUnit = DpUnit.Default;
             RoundedShape roundedShape = pillShape;
-            Listener paddingSymmetric = Closeables.paddingSymmetric(ColorUtils.withShadow(ColorUtils.withBackgroundColor(dpUnit, j, roundedShape), ((Session2) composer.consume(SessionKey.LocalSession)).shadowColor, roundedShape), 10.0f, 6.0f);
+            ComposeModifier paddingSymmetric = Closeables.paddingSymmetric(ColorUtils.withShadow(ColorUtils.withBackgroundColor(dpUnit, j, roundedShape), ((Session2) composer.consume(SessionKey.LocalSession)).shadowColor, roundedShape), 10.0f, 6.0f);
             LayoutMeasurePolicy columnPolicy = LayoutPolicies.measurePolicy(new BoxConstraints(7.0f, true, new GammaCurve(0)), Alignments.Start, composer, 54);
             int consume = Long.hashCode(composer.compoundKey);
             Policy currentPolicy = composer.currentPolicy();
-            Listener materialize = CoroutineUtils.materialize(composer, paddingSymmetric);
+            ComposeModifier materialize = CoroutineUtils.materialize(composer, paddingSymmetric);
             Colors2.DefaultValues.getClass();
             composer.startReusableNode();
             if (composer.inserting) {
@@ -288,7 +288,7 @@ public abstract class ChartSections {
             int consume = Long.hashCode(composer.compoundKey);
             Policy currentPolicy = composer.currentPolicy();
             DpUnit dpUnit = DpUnit.Default;
-            Listener materialize = CoroutineUtils.materialize(composer, dpUnit);
+            ComposeModifier materialize = CoroutineUtils.materialize(composer, dpUnit);
             Colors2.DefaultValues.getClass();
             composer.startReusableNode();
             if (composer.inserting) {
@@ -304,7 +304,7 @@ public abstract class ChartSections {
             composer.startGroup(194605361);
             // Four bars of growing height; the first i use the active color.
             for (int index = 0; index < 4; index++) {
-                Listener requiredSizeIn = SizeModifiers.requiredSizeIn(dpUnit, 3.0f, index * 3 + 4);
+                ComposeModifier requiredSizeIn = SizeModifiers.requiredSizeIn(dpUnit, 3.0f, index * 3 + 4);
                 long color;
                 if (index < i) {
                     composer.startGroup(1504275528);
@@ -373,7 +373,7 @@ public abstract class ChartSections {
         if (composer.shouldExecute(i2 & 1, (i2 & 3) != 2)) {
             long j = ((Session2) composer.consume(SessionKey.LocalSession)).textColor;
             // The supplier becomes the click action of the shadowed pill.
-            Listener clickable = DatabaseRunner.clickable(ColorUtils.withShadow(ColorUtils.withBackgroundColor(Objects2.clipToShape(DpUnit.Default, pillShape), ((Session2) composer.consume(SessionKey.LocalSession)).backgroundColor, ColorUtils.bufferPolicy), ((Session2) composer.consume(SessionKey.LocalSession)).shadowColor, pillShape), false, null, null, supplier, 15);
+            ComposeModifier clickable = DatabaseRunner.clickable(ColorUtils.withShadow(ColorUtils.withBackgroundColor(Objects2.clipToShape(DpUnit.Default, pillShape), ((Session2) composer.consume(SessionKey.LocalSession)).backgroundColor, ColorUtils.bufferPolicy), ((Session2) composer.consume(SessionKey.LocalSession)).shadowColor, pillShape), false, null, null, supplier, 15);
             boolean changed = composer.changed(j);
             Object rememberedValue = composer.rememberedValue();
             // The transform is rebuilt only when the text color changes.

@@ -2,11 +2,12 @@ package unnamed;
 
 import kotlin.jvm.functions.Function3;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 
 public final class ComposableContent implements Function3 {
     public final LocalizedStrings2 text;
 
-    public final Callback onClick;
+    public final Function0 onClick;
 
     public final int startPadding;
     public final int endPadding;
@@ -16,7 +17,7 @@ public final class ComposableContent implements Function3 {
     public final StateCell colorState;
     public final Transform content;
 
-    public ComposableContent(LocalizedStrings2 e, Callback callback, int r1, int r2, int r3, int r4, StateCell ti, Transform li) {
+    public ComposableContent(LocalizedStrings2 e, Function0 callback, int r1, int r2, int r3, int r4, StateCell ti, Transform li) {
         this.text = e;
         this.onClick = callback;
         this.startPadding = r1;
@@ -35,7 +36,7 @@ public final class ComposableContent implements Function3 {
         if (composer.shouldExecute(flags & 1, (flags & 0x11) != 16)) {
             LocalizedStrings2 s2 = this.text;
             String title = s2.getTitle();
-            Callback onClick = this.onClick;
+            Function0 onClick = this.onClick;
             UiHelpers.Heading(title, onClick, null, null, composer, 0, 12);
             int startPadding = this.startPadding;
             int endPadding = this.endPadding;
@@ -61,17 +62,17 @@ public final class ComposableContent implements Function3 {
                     toggleAction = new ActionCallback(s1, 16);
                     composer.updateRememberedValue(toggleAction);
                 }
-                ToggleRows.ToggleRow(string2, booleanValue, (Callback) toggleAction, description, false, false, composer, 384, 48);
+                ToggleRows.ToggleRow(string2, booleanValue, (Function0) toggleAction, description, false, false, composer, 384, 48);
                 composer.endReplaceGroup(false);
             } else {
                 composer.startReplaceGroup(1545648007);
                 composer.endReplaceGroup(false);
             }
-            Listener base = SizeModifiers.fillMaxWidthFraction(DpUnit.MODIFIER, 1.0f);
+            ComposeModifier base = SizeModifiers.fillMaxWidthFraction(DpUnit.MODIFIER, 1.0f);
             ColumnPolicy sa = ColumnLayouts.rememberColumnPolicy(new BoxConstraints(8.0f, true, new GammaCurve(0)), UiStrings.DEFAULT_ALIGNMENT, composer, 6);
             int hashCode = Long.hashCode(composer.compoundKey);
             Policy px = composer.currentCompositionLocalScope();
-            Listener modifier = ComposeUiUtils.applyModifier(composer, base);
+            ComposeModifier modifier = ComposeUiUtils.applyModifier(composer, base);
 
             // The node is set up in a fixed order: measure policy, local scope, composite key,
             // then modifier.
@@ -101,7 +102,7 @@ public final class ComposableContent implements Function3 {
             }
 
             // This flag is true when either of the first two padding values is positive.
-            MiscHelpers.drawTitleText(label, accent, (Callback) rememberedValue, WeightModifier.weight(1.0f), startPadding > 0 || endPadding > 0, null, composer, 0, 32);
+            MiscHelpers.drawTitleText(label, accent, (Function0) rememberedValue, WeightModifier.weight(1.0f), startPadding > 0 || endPadding > 0, null, composer, 0, 32);
             MiscHelpers.drawSubtitle(((ResourceHost) composer.consume(ResourceHostKey.KEY)).getOptions().text(), onClick, WeightModifier.weight(1.0f), composer, 0, 0);
             composer.endReplaceGroup(true);
         } else {

@@ -5,12 +5,12 @@ import kotlin.jvm.functions.Function2;
 public final class ComposableInvoker implements Function2 {
     public final int requestId;
     public final Transform trackedObject;
-    public final Listener receivedEvent;
+    public final ComposeModifier receivedEvent;
     public final boolean timestamp;
     public final int changed;
     public final int defaults;
 
-    public ComposableInvoker(int requestId, Transform trackedObject, Listener receivedEvent, boolean timestamp, int changed, int defaults) {
+    public ComposableInvoker(int requestId, Transform trackedObject, ComposeModifier receivedEvent, boolean timestamp, int changed, int defaults) {
         this.requestId = requestId;
         this.trackedObject = trackedObject;
         this.receivedEvent = receivedEvent;

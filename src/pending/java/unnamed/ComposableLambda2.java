@@ -8,7 +8,7 @@ public final class ComposableLambda2
     public final int variant;
     public final Host owner;
     public final NavGraph model;
-    public final Listener holder;
+    public final ComposeModifier holder;
     public final Interpolator2 modifier;
     public final Transform startDestination;
     public final Transform contentAlignment;
@@ -53,7 +53,7 @@ public final class ComposableLambda2
     public ComposableLambda2(
         Host targetPackageString,
         NavGraph intentParcelable,
-        Listener permModel,
+        ComposeModifier permModel,
         Interpolator2 collector,
         Transform context,
         Transform userId,

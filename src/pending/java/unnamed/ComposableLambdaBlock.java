@@ -4,6 +4,7 @@ import java.util.List;
 import kotlin.jvm.functions.Function3;
 import kotlin.jvm.functions.Function2;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 
 /**
  * One class handles three composable bodies, chosen by selectedIndex: 0 and 1 are built with the
@@ -24,7 +25,7 @@ implements Function3 {
     public final FunctionBase callback;
 
     public ComposableLambdaBlock(FormState model, List firstValue, boolean firstFlag, boolean secondFlag, boolean thirdFlag, boolean fourthFlag,
-            GeoPoint secondValue, SelectionModel thirdValue, Labels fourthValue, Callback callback) {
+            GeoPoint secondValue, SelectionModel thirdValue, Labels fourthValue, Function0 callback) {
         // This constructor always selects the default branch.
         this.selectedIndex = 2;
         this.model = model;
@@ -68,11 +69,11 @@ implements Function3 {
                 // with nothing else means skipping is allowed.
                 if (composer.shouldExecute(changed & 1, (changed & 0x11) != 16)) {
                     BaseModifier baseModifier = BaseModifier.INSTANCE;
-                    Listener padded = ComposeHelpers.padding(baseModifier, 14.0F, 0.0F, 2);
+                    ComposeModifier padded = ComposeHelpers.padding(baseModifier, 14.0F, 0.0F, 2);
                     MeasurePolicy measurePolicy = ColumnKt.columnMeasurePolicy(Arrangements.vertical, Alignments.start, composer, 0);
                     int keyHash = Long.hashCode(composer.compoundKeyHash);
                     LocalMap localMap = composer.currentLocalMap();
-                    Listener materialized = ModifierMaterializer.materialize(composer, padded);
+                    ComposeModifier materialized = ModifierMaterializer.materialize(composer, padded);
                     UiNode.factory.getClass();
                     // Emits a column node: create it when inserting, otherwise reuse the existing
                     // one.
@@ -146,7 +147,7 @@ implements Function3 {
                 GeoPoint point = (GeoPoint) secondValue;
                 SelectionModel selection = (SelectionModel) thirdValue;
                 Labels labels = (Labels) fourthValue;
-                Callback onChange = (Callback) callback;
+                Function0 onChange = (Function0) callback;
                 InnerScope scope = (InnerScope) object;
                 Composer composer = (Composer) object2;
                 int changed = (Integer) object3;
@@ -161,7 +162,7 @@ implements Function3 {
                         first = new SingleArgLambda(7);
                         composer.updateRememberedValue(first);
                     }
-                    Callback firstCallback = (Callback) first;
+                    Function0 firstCallback = (Function0) first;
                     Object second = composer.rememberedValue();
                     if (second == empty) {
                         second = new TwoArgLambda(25);
@@ -173,7 +174,7 @@ implements Function3 {
                         third = new SingleArgLambda(8);
                         composer.updateRememberedValue(third);
                     }
-                    Callback thirdCallback = (Callback) third;
+                    Function0 thirdCallback = (Function0) third;
                     // Rebuilt whenever the selection instance changes, so the lambda never keeps
                     // an old selection.
                     boolean selectionChanged = composer.changedInstance(selection);

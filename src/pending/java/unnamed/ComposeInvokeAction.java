@@ -14,10 +14,10 @@ public final class ComposeInvokeAction implements Function2 {
     public final boolean $section;
     public final boolean $stroke;
     public final float $strokeAlignment;
-    public final Listener $strokeCap;
+    public final ComposeModifier $strokeCap;
     public final int $trackColor;
 
-    public ComposeInvokeAction(ValueState valueState, boolean z, LayoutDirection2 layoutDirection2, boolean z2, long j, float f, Listener listener, int i) {
+    public ComposeInvokeAction(ValueState valueState, boolean z, LayoutDirection2 layoutDirection2, boolean z2, long j, float f, ComposeModifier listener, int i) {
         this.$backgroundColor = valueState;
         this.$stroke = z;
         this.$colors = layoutDirection2;

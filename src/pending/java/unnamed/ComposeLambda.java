@@ -149,7 +149,7 @@ public final class ComposeLambda implements Function2 {
                     // built and handed to k0 only when f(sessionId) is true or P returns
                     // ComposerHelpers.EMPTY. Otherwise the object P returned is passed on as is.
                     long sessionId = ((Session2) composer2.k(SessionKey.KEY)).sessionId;
-                    Listener modifier = SizeModifiers.requiredSize(dp, 12f);
+                    ComposeModifier modifier = SizeModifiers.requiredSize(dp, 12f);
                     boolean changed3 = composer2.f(sessionId);
                     Object it = composer2.P();
                     if (changed3 || it == ComposerHelpers.EMPTY) {

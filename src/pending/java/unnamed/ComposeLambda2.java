@@ -5,6 +5,7 @@ import kotlin.collections.CollectionsKt;
 import android.content.Context;
 import kotlin.jvm.functions.Function2;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 
 /**
  * One lambda class serving three call sites; kind selects which constructor's field layout invoke
@@ -53,7 +54,7 @@ public final class ComposeLambda2 implements Function2 {
                           StringResources stringResources,
                           LocalizedStrings2 localizedStrings,
                           Context context,
-                          Callback callback,
+                          Function0 callback,
                           ExportViewModel exportViewModel,
                           MutableState stateA,
                           MutableState stateB) {
@@ -198,7 +199,7 @@ public final class ComposeLambda2 implements Function2 {
                 CoroutineScope relativePos = (CoroutineScope) this.third;
                 StringResources unit = (StringResources) this.fourth;
                 LocalizedStrings2 scoped = (LocalizedStrings2) this.second;
-                Callback scopedLocales = (Callback) this.sixth;
+                Function0 scopedLocales = (Function0) this.sixth;
                 ExportViewModel scopedLocale = (ExportViewModel) this.seventh;
                 Composer key = (Composer) arg1;
                 int context = ((Integer) arg2).intValue();

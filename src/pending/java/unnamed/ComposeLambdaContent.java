@@ -16,6 +16,7 @@ import kotlin.jvm.functions.Function3;
 import kotlin.jvm.functions.Function2;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function0;
 
 /**
  * One callable holds two composable bodies, chosen by kind. Kind 0 draws a compass radar with
@@ -52,9 +53,9 @@ public final class ComposeLambdaContent implements Function3 {
         Object slotA = this.slotA;
         switch (kind) {
             case 0: {
-                Callback callbackA = (Callback) slotA;
-                Callback callbackB = (Callback) slotB;
-                Callback callbackC = (Callback) slotC;
+                Function0 callbackA = (Function0) slotA;
+                Function0 callbackB = (Function0) slotB;
+                Function0 callbackC = (Function0) slotC;
                 SunPosition sunPosition = (SunPosition) offsetInfo;
                 List items = (List) state;
                 ComposeTag header = (ComposeTag) a;
@@ -79,7 +80,7 @@ public final class ComposeLambdaContent implements Function3 {
                         memo3 = new SlotInitializer(11);
                         composer.updateRememberedValue(memo3);
                     }
-                    MutableState mutableA = (MutableState) Flows.rememberSaved(emptyArgs, (Callback) memo3, composer);
+                    MutableState mutableA = (MutableState) Flows.rememberSaved(emptyArgs, (Function0) memo3, composer);
                     StateFactory colorsA = ((LocalContext) composer.consume(localThemeKey)).stateFactory;
                     Object[] emptyArgs1 = new Object[0];
                     Object memo4 = composer.rememberedValue();
@@ -87,14 +88,14 @@ public final class ComposeLambdaContent implements Function3 {
                         memo4 = new SlotInitializer(9);
                         composer.updateRememberedValue(memo4);
                     }
-                    MutableState mutableB = (MutableState) Flows.rememberSaved(emptyArgs1, (Callback) memo4, composer);
+                    MutableState mutableB = (MutableState) Flows.rememberSaved(emptyArgs1, (Function0) memo4, composer);
                     Object[] emptyArgs2 = new Object[0];
                     Object memo5 = composer.rememberedValue();
                     if (memo5 == emptyMarker) {
                         memo5 = new SlotInitializer(10);
                         composer.updateRememberedValue(memo5);
                     }
-                    FloatStateHolder floatState = (FloatStateHolder) Flows.rememberSaved(emptyArgs2, (Callback) memo5, composer);
+                    FloatStateHolder floatState = (FloatStateHolder) Flows.rememberSaved(emptyArgs2, (Function0) memo5, composer);
                     MutableState mutableC = ComposeKeys.rememberStateOf(callbackA, composer);
                     MutableState mutableD = ComposeKeys.rememberStateOf(callbackB, composer);
                     MutableState mutableE = ComposeKeys.rememberStateOf(callbackC, composer);
@@ -143,7 +144,7 @@ public final class ComposeLambdaContent implements Function3 {
                         memo7 = new SensorStateLambda(mutableC, mutableE, 9);
                         composer.updateRememberedValue(memo7);
                     }
-                    MutableState mutableH = AppUiUtils.rememberToggle(false, (Callback) memo7, composer, 0, 3);
+                    MutableState mutableH = AppUiUtils.rememberToggle(false, (Function0) memo7, composer, 0, 3);
                     Object memo8 = composer.rememberedValue();
                     if (memo8 == emptyMarker) {
                         memo8 = StateFlowFactory.wrapInHolder(new DerivedValue(mutableH, mutableC, 1));
@@ -156,7 +157,7 @@ public final class ComposeLambdaContent implements Function3 {
                         memo9 = new SensorStateLambda(mutableD, mutableG, 10);
                         composer.updateRememberedValue(memo9);
                     }
-                    MutableState mutableI = AppUiUtils.rememberToggle(false, (Callback) memo9, composer, 0, 3);
+                    MutableState mutableI = AppUiUtils.rememberToggle(false, (Function0) memo9, composer, 0, 3);
                     Object memo10 = composer.rememberedValue();
                     MutableState mutableJ;
                     MutableState mutableK;
@@ -188,7 +189,7 @@ public final class ComposeLambdaContent implements Function3 {
                     } else {
                         colorsC = colorsB;
                     }
-                    Callback callbackD = (Callback) memo12;
+                    Function0 callbackD = (Function0) memo12;
                     ReadableState animE = animC;
                     ReadableState animF = animD;
                     // Unlike the other toggles, this one is called with 384 instead of 0.
@@ -222,20 +223,20 @@ public final class ComposeLambdaContent implements Function3 {
                     } else {
                         sunPos1 = sunPosition;
                     }
-                    Callback callbackE = (Callback) memo15;
+                    Function0 callbackE = (Function0) memo15;
                     boolean changed7 = composer.changed(mutableO) | composer.changed(mutableJ) | composer.changed(mutableH);
                     Object memo16 = composer.rememberedValue();
                     if (changed7 || memo16 == emptyMarker) {
                         memo16 = new PairLambda(mutableH, mutableO, mutableJ, 17);
                         composer.updateRememberedValue(memo16);
                     }
-                    Callback callbackF = (Callback) memo16;
+                    Function0 callbackF = (Function0) memo16;
                     Object memo17 = composer.rememberedValue();
                     if (memo17 == emptyMarker) {
                         memo17 = new StateLambda(animB, 9);
                         composer.updateRememberedValue(memo17);
                     }
-                    Callback callbackG = (Callback) memo17;
+                    Function0 callbackG = (Function0) memo17;
                     Composer composer1 = composer;
                     ReadableState animI = AppUiUtils.rememberCombined(false, callbackE, callbackF, callbackG, composer1, 24960, 3);
                     Composer composer2 = composer1;
@@ -311,14 +312,14 @@ public final class ComposeLambdaContent implements Function3 {
                         memo20 = new StateResetter(mutableP, 16);
                         composer2.updateRememberedValue(memo20);
                     }
-                    StatusHelper.infoButton((Callback) memo20, composer2, 6);
+                    StatusHelper.infoButton((Function0) memo20, composer2, 6);
                     composer2.endGroup(true);
                     Object memo21 = composer2.rememberedValue();
                     if (memo21 == emptyMarker) {
                         memo21 = new StateLambda(animH, 10);
                         composer2.updateRememberedValue(memo21);
                     }
-                    Callback callbackH = (Callback) memo21;
+                    Function0 callbackH = (Function0) memo21;
                     boolean visibleC = (Boolean) mutableO.getValue();
                     boolean changed10 = composer2.changed(mutableO) | composer2.changed(mutableA) | composer2.changedInt(orientation.ordinal());
                     boolean changed11 = flagD;
@@ -340,7 +341,7 @@ public final class ComposeLambdaContent implements Function3 {
                         animL = animJ;
                         orientationB = orientation;
                     }
-                    DrawingKt.orientationSelector(orientationB, callbackH, visibleC, (Callback) memo22, null, null, composer2, 48, 48);
+                    DrawingKt.orientationSelector(orientationB, callbackH, visibleC, (Function0) memo22, null, null, composer2, 48, 48);
                     composer2.endGroup(true);
                     // The two replace groups have different keys, so the dialog's slots never mix
                     // with the empty branch. Both branches are closed by the same endGroup below.
@@ -353,7 +354,7 @@ public final class ComposeLambdaContent implements Function3 {
                             memo23 = new StateResetter(mutableP, 14);
                             composer2.updateRememberedValue(memo23);
                         }
-                        StatusHelper.infoDialog(str, labelList, null, (Callback) memo23, composer2, 3072, 4);
+                        StatusHelper.infoDialog(str, labelList, null, (Function0) memo23, composer2, 3072, 4);
                     } else {
                         composer2.startReplaceGroup(-1873087557);
                     }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
+
 /**
  * Yields the sensor event (selector 0) or the heading (any other selector).
  *
@@ -7,7 +9,7 @@ package unnamed;
  * {@code useSnapshotWhenUnbound} is set and there is no binder, the snapshot's value is used;
  * in every other case the supplier's current value is.
  */
-public final class ConditionalValue implements Callback {
+public final class ConditionalValue implements Function0 {
     /**
      * When set, call() yields null for every selector, whatever the other fields hold.
      */
@@ -32,7 +34,7 @@ public final class ConditionalValue implements Callback {
     }
 
     @Override
-    public final Object call() {
+    public final Object invoke() {
         // The fields are copied into locals before the branches, so each check and its read use
         // the same references.
         AnimationStateHolder supplier = this.supplier;

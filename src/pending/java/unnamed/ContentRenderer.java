@@ -8,7 +8,7 @@ import kotlin.Unit;
  * Composable lambda that forwards captured arguments to TextContent with packed change flags.
  */
 public final class ContentRenderer implements Function2 {
-    public final Listener config;
+    public final ComposeModifier config;
     public final int count;
     public final int flags;
     public final Map extras;
@@ -25,7 +25,7 @@ public final class ContentRenderer implements Function2 {
     public final long end;
     public final boolean reverse;
 
-    public ContentRenderer(FontMeasurer store, Listener config, long start, long end, LayoutSpec layoutInfo, long startPadding, long endPadding, int count, boolean reverse, int columns, int spacing, Map extras, Transform scrollState, TextStyleHolder textStyle, int defaultFlags, int flags, int mask) {
+    public ContentRenderer(FontMeasurer store, ComposeModifier config, long start, long end, LayoutSpec layoutInfo, long startPadding, long endPadding, int count, boolean reverse, int columns, int spacing, Map extras, Transform scrollState, TextStyleHolder textStyle, int defaultFlags, int flags, int mask) {
         this.store = store;
         this.config = config;
         this.start = start;

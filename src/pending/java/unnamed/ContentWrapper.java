@@ -10,7 +10,7 @@ import kotlin.Unit;
 public final class ContentWrapper implements Function2 {
     public final ThemeColors state;
     public final StyleSpec style;
-    public final Listener modifier;
+    public final ComposeModifier modifier;
     public final boolean enabled;
     public final ColorProvider colors;
     public final Function2 leading;
@@ -20,7 +20,7 @@ public final class ContentWrapper implements Function2 {
     public final int flags;
     public final int changed;
 
-    public ContentWrapper(final ThemeColors state, final StyleSpec style, final Listener modifier, final boolean enabled, final ColorProvider colors,
+    public ContentWrapper(final ThemeColors state, final StyleSpec style, final ComposeModifier modifier, final boolean enabled, final ColorProvider colors,
                                            final Function2 leading, final Function3 trailing, final float width, final float height,
                                            final int flags, final int changed) {
         this.state = state;

@@ -13,7 +13,7 @@ public final class ContentWrapper2 implements Function2 {
     public final Supplier appBarContentColor;
     public final Supplier onSubmitRequested;
     public final Supplier submitEnabled;
-    public final Listener modifier;
+    public final ComposeModifier modifier;
 
     public ContentWrapper2(
             int windowInsets,
@@ -22,7 +22,7 @@ public final class ContentWrapper2 implements Function2 {
             Supplier appBarContentColor,
             Supplier onSubmitRequested,
             Supplier submitEnabled,
-            Listener modifier,
+            ComposeModifier modifier,
             int n) {
         this.windowInsets = windowInsets;
         this.appBarColor = appBarColor;

@@ -1,14 +1,21 @@
 package unnamed
 
+import androidx.collection.LongSparseArray
+import androidx.room.RoomDatabase
+import androidx.room.util.appendPlaceholders
+import androidx.room.util.getColumnIndex
+import androidx.room.util.performSuspending
+import androidx.sqlite.SQLiteConnection
+
 import androidx.sqlite.SQLiteConnection
 
 /**
  * Storage for contours and their point membership in `contour_points`.
  */
-internal class ContourStore(val database: AppDatabase) {
+internal class ContourStore(val database: RoomDatabase) {
 
-    val contourInsertAdapter = InsertAdapter(0)
-    val pointInsertAdapter = InsertAdapter(1)
+    val contourInsertAdapter = TableInsertAdapter(0)
+    val pointInsertAdapter = TableInsertAdapter(1)
     val contourUpdateAdapter = ChangeAdapter(0)
     val contourDeleteAdapter = ChangeAdapter(1)
 
@@ -19,8 +26,8 @@ internal class ContourStore(val database: AppDatabase) {
         validateContour(contour, points)
         // The contour row and its point rows are written in separate calls, so point rows are only
         // saved after the id exists.
-        val contourId = runOnDatabase(database, false, true) { connection ->
-            contourInsertAdapter.insertAndGetId(connection, contour)
+        val contourId = performSuspending(database, false, true) { connection ->
+            contourInsertAdapter.insertAndReturnId(connection, contour)
         }
         val rows = buildPoints(contourId, points)
         saveContourPoints(rows)
@@ -34,10 +41,10 @@ internal class ContourStore(val database: AppDatabase) {
     suspend fun insertContours(contours: List<Pair<Contour, List<Long>>>): List<Long> {
         contours.forEach { (contour, points) -> validateContour(contour, points) }
         val contourRows = contours.map { it.first }
-        val ids = runOnDatabase(database, false, true) { connection ->
-            contourInsertAdapter.insertAndGetIds(connection, contourRows)
+        val ids = performSuspending(database, false, true) { connection ->
+            contourInsertAdapter.insertAndReturnIdsList(connection, contourRows)
         }
-        val rows = ArrayList<WavePoint>()
+        val rows = ArrayList<ContourPointRow>()
         // Ids pair with contours by position; zip stops at the shorter list, so contours beyond
         // the returned ids get no point rows.
         for ((contourId, pair) in ids.zip(contours)) {
@@ -53,16 +60,16 @@ internal class ContourStore(val database: AppDatabase) {
      */
     suspend fun appendPoints(contour: Contour, points: List<Long>): Int {
         validateContour(contour, points)
-        val updated = runOnDatabase(database, false, true) { connection ->
-            contourUpdateAdapter.update(connection, contour)
+        val updated = performSuspending(database, false, true) { connection ->
+            contourUpdateAdapter.handle(connection, contour)
         }
         // A missing contour stops here, before its existing point rows are deleted.
         if (updated == 0) return 0
         val contourId = contour.id
         // Old point rows are removed before new ones are inserted so positions from the previous
         // list do not remain alongside the new ones.
-        runOnDatabase(database, false, true) { connection ->
-            val statement = connection.compileStatement("DELETE FROM `contour_points` WHERE `contourId` = ?")
+        performSuspending(database, false, true) { connection ->
+            val statement = connection.prepare("DELETE FROM `contour_points` WHERE `contourId` = ?")
             try {
                 statement.bindLong(1, contourId)
                 statement.step()
@@ -76,16 +83,16 @@ internal class ContourStore(val database: AppDatabase) {
     }
 
     /** Loads point membership for the requested contours, in chunks of at most 999 ids. */
-    fun loadContourPoints(db: SQLiteConnection, targets: PointerHistory<MutableList<WavePoint>>) {
+    fun loadContourPoints(db: SQLiteConnection, targets: LongSparseArray<MutableList<ContourPointRow>>) {
         if (targets.size() == 0) return
         // Ids are copied into a fresh history of at most 999 entries and loaded recursively, so no
         // single statement binds more than 999 parameters; a final partial chunk is flushed after
         // the loop.
         if (targets.size() > 999) {
-            val chunk = PointerHistory<MutableList<WavePoint>>(999)
+            val chunk = LongSparseArray<MutableList<ContourPointRow>>(999)
             var count = 0
             for (i in 0 until targets.size()) {
-                chunk.put(targets.key(i), targets.value(i))
+                chunk.put(targets.keyAt(i), targets.valueAt(i))
                 if (++count == 999) {
                     loadContourPoints(db, chunk)
                     chunk.clear()
@@ -102,14 +109,14 @@ internal class ContourStore(val database: AppDatabase) {
             appendPlaceholders(this, targets.size())
             append(")")
         }
-        val statement = db.compileStatement(sql)
+        val statement = db.prepare(sql)
         var index = 1
         for (i in 0 until targets.size()) {
-            statement.bindLong(index, targets.key(i))
+            statement.bindLong(index, targets.keyAt(i))
             index++
         }
         try {
-            val contourIdIndex = columnIndex(statement, "contourId")
+            val contourIdIndex = getColumnIndex(statement, "contourId")
             // Without a contourId column no row can be routed to its target list, so nothing is
             // loaded.
             if (contourIdIndex == -1) return
@@ -117,7 +124,7 @@ internal class ContourStore(val database: AppDatabase) {
                 // Rows whose contourId is not among the targets are skipped rather than creating a
                 // new list.
                 targets[statement.getLong(contourIdIndex)]?.add(
-                    WavePoint(
+                    ContourPointRow(
                         contourId = statement.getLong(0),
                         position = statement.getLong(1).toInt(),
                         pointId = statement.getLong(2)
@@ -129,13 +136,13 @@ internal class ContourStore(val database: AppDatabase) {
         }
     }
 
-    suspend fun saveContourPoints(rows: List<WavePoint>) {
-        runOnDatabase(database, false, true) { connection ->
+    suspend fun saveContourPoints(rows: List<ContourPointRow>) {
+        performSuspending(database, false, true) { connection ->
             pointInsertAdapter.insert(connection, rows)
         }
     }
 
-    suspend fun loadContours() = runOnDatabase(database, true, true) { connection ->
+    suspend fun loadContours() = performSuspending(database, true, true) { connection ->
         queryContoursWithPoints(connection, this)
     }
 
@@ -156,9 +163,9 @@ internal class ContourStore(val database: AppDatabase) {
 
         /** Point rows of a contour, positioned by their order in [points]. */
         @JvmStatic
-        fun buildPoints(contourId: Long, points: List<Long>): List<WavePoint> =
+        fun buildPoints(contourId: Long, points: List<Long>): List<ContourPointRow> =
             points.mapIndexed { position, pointId ->
-                WavePoint(position = position, contourId = contourId, pointId = pointId)
+                ContourPointRow(position = position, contourId = contourId, pointId = pointId)
             }
     }
 }

@@ -1115,7 +1115,7 @@ class CoroutineTask(
                 }
                 // The completion outcome goes to the waiter rather than being returned, so the
                 // waiter sees the block's value.
-                waiter.resumeWith(outcome)
+                waiter.resumeWith(Result.success(outcome))
                 return done
             }
             19 -> {
@@ -1417,7 +1417,7 @@ class CoroutineTask(
                         try {
                             this.label = 1
                             val work = SessionWork(controller, null)
-                            val clock = ComposeUtils.frameClock(_context!!)
+                            val clock = ComposeUtils.frameClock(context)
                             var outcome = CoroutineUtils.withContext(controller.context, ScopedBlock(controller, work, clock, null, 12), this)
                             if (outcome !== suspended) {
                                 outcome = Unit

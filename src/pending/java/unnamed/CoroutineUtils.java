@@ -105,7 +105,7 @@ public abstract class CoroutineUtils {
         return Character.isWhitespace(c) || Character.isSpaceChar(c);
     }
     
-    public static final Listener createLayoutModifier(LayoutInfo layoutInfo, LayoutSpec layoutSpec, Orientation2 orientation2) {
+    public static final ComposeModifier createLayoutModifier(LayoutInfo layoutInfo, LayoutSpec layoutSpec, Orientation2 orientation2) {
         return new NodeModifier(layoutInfo, layoutSpec, orientation2);
     }
     
@@ -154,21 +154,21 @@ public abstract class CoroutineUtils {
         return arrayList;
     }
     
-    public static final Listener rememberFallbackModifier(Composer composer, Listener listener) {
+    public static final ComposeModifier rememberFallbackModifier(Composer composer, ComposeModifier listener) {
         // When every element already passes the check, the listener is returned without opening a
         // composer group.
         if (listener.all(new IntKey(29))) {
             return listener;
         }
         composer.startGroup(1219399079, 0, null, null);
-        Listener listener2 = (Listener) listener.foldIn(new ComposerFoldLambda(4, composer), DpUnit.INSTANCE);
+        ComposeModifier listener2 = (ComposeModifier) listener.foldIn(new ComposerFoldLambda(4, composer), DpUnit.INSTANCE);
         composer.endGroup(false);
         return listener2;
     }
     
-    public static final Listener rememberFallbackModifierScoped(Composer composer, Listener listener) {
+    public static final ComposeModifier rememberFallbackModifierScoped(Composer composer, ComposeModifier listener) {
         composer.startReplaceGroup(439770924);
-        Listener rememberFallbackModifier = rememberFallbackModifier(composer, listener);
+        ComposeModifier rememberFallbackModifier = rememberFallbackModifier(composer, listener);
         composer.endGroup(false);
         return rememberFallbackModifier;
     }
@@ -294,7 +294,7 @@ public abstract class CoroutineUtils {
         return (CoroutineContextSet) context.fold(new ContextCombiner(7), coroutineElement);
     }
     
-    public static final Listener withPointerFilter(Listener listener, PointerFilter pointerFilter) {
+    public static final ComposeModifier withPointerFilter(ComposeModifier listener, PointerFilter pointerFilter) {
         return listener.then(new PropertyElement(pointerFilter));
     }
     
@@ -379,7 +379,7 @@ public abstract class CoroutineUtils {
         }
     }
     
-    public static final void drawWithAlignment(Listener listener, Interpolator2 interpolator2, Runner runner, Composer composer, int i) {
+    public static final void drawWithAlignment(ComposeModifier listener, Interpolator2 interpolator2, Runner runner, Composer composer, int i) {
         composer.startRestartGroup(380139498);
         int i2 = ((i & 6) == 0 ? (composer.changed(listener) ? 4 : 2) | i : i) | 432;
         if (composer.shouldExecute(i2 & 1, (i2 & 1171) != 1170)) {
@@ -403,7 +403,7 @@ public abstract class CoroutineUtils {
         }
     }
     
-    public static final void drawItemSpec(Contour contour, ItemGroup itemGroup, int i, int i2, Double d, boolean z, boolean z2, boolean z3, boolean z4, Supplier supplier, Supplier supplier2, Transform transform, Supplier supplier3, Supplier supplier4, Transform transform2, Supplier supplier5, Listener listener, Composer composer, int i3) {
+    public static final void drawItemSpec(Contour contour, ItemGroup itemGroup, int i, int i2, Double d, boolean z, boolean z2, boolean z3, boolean z4, Supplier supplier, Supplier supplier2, Transform transform, Supplier supplier3, Supplier supplier4, Transform transform2, Supplier supplier5, ComposeModifier listener, Composer composer, int i3) {
         long j = contour.id;
         supplier.getClass();
         supplier2.getClass();
@@ -420,7 +420,7 @@ public abstract class CoroutineUtils {
         boolean z5 = true;
         Function2 restart;
         Token scope;
-        Listener listener2;
+        ComposeModifier listener2;
         if (composer.shouldExecute(i6 & 1, (306783379 & i6) != 306783378 || (599187 & i7) != 599186)) {
             LocalKey localKey = ThemeKeyA.LOCAL;
             LocalizedStrings2 strings = ((ResourceHost) composer.consume(localKey)).getProvider();
@@ -534,7 +534,7 @@ public abstract class CoroutineUtils {
             StateHolder4 stateHolder4 = (StateHolder4) composer.consume(LocalTheme.LOCAL);
             List colors = stateHolder4.seriesPalette.colors;
             long j = ((ColorDefaults) colors.get(MathUtils.coerceAtMost(contour.colorIndex, CollectionsKt.getLastIndex(colors)))).value;
-            Listener sized = SizeModifiers.withSize(DpUnit.INSTANCE, f);
+            ComposeModifier sized = SizeModifiers.withSize(DpUnit.INSTANCE, f);
             boolean contourChanged = (i2 & 14) != 4 && ((i2 & 8) == 0 || !composer.changedInstance(contour)) ? false : z;
             boolean f2 = composer.changedLong(j) | contourChanged | composer.changed(stateHolder4);
             Object P = composer.rememberedValue();
@@ -552,14 +552,14 @@ public abstract class CoroutineUtils {
         }
     }
     
-    public static final void drawScrollableRange(int i, int i2, int i3, boolean z, Function2 function2, Function2 function22, Supplier supplier, Listener listener, Composer composer, int i4) {
+    public static final void drawScrollableRange(int i, int i2, int i3, boolean z, Function2 function2, Function2 function22, Supplier supplier, ComposeModifier listener, Composer composer, int i4) {
         function2.getClass();
         function22.getClass();
         supplier.getClass();
         composer.startRestartGroup(-1613543026);
         int i5 = i4 | (composer.changedInt(i) ? 4 : 2) | (composer.changedInt(i2) ? 32 : 16) | (composer.changedInt(i3) ? 256 : 128) | (composer.changedBoolean(z) ? 2048 : 1024) | (composer.changedInstance(function2) ? 16384 : 8192) | (composer.changedInstance(function22) ? 131072 : 65536) | 12582912;
         boolean z1 = true;
-        Listener listener2;
+        ComposeModifier listener2;
         if (composer.shouldExecute(i5 & 1, (i5 & 4793491) != 4793490)) {
             LocalizedStrings2 strings = ((ResourceHost) composer.consume(ThemeKeyA.LOCAL)).getProvider();
             boolean z2;
@@ -598,13 +598,13 @@ public abstract class CoroutineUtils {
         }
     }
     
-    public static final void drawToggleRow(boolean z, Supplier supplier, Supplier supplier2, Supplier supplier3, Listener listener, Composer composer, int i) {
+    public static final void drawToggleRow(boolean z, Supplier supplier, Supplier supplier2, Supplier supplier3, ComposeModifier listener, Composer composer, int i) {
         supplier.getClass();
         supplier2.getClass();
         supplier3.getClass();
         composer.startRestartGroup(329076952);
         int i2 = i | (composer.changedBoolean(z) ? 4 : 2) | (composer.changedInstance(supplier) ? 32 : 16) | (composer.changedInstance(supplier2) ? 256 : 128) | 24576;
-        Listener listener2;
+        ComposeModifier listener2;
         if (composer.shouldExecute(i2 & 1, (i2 & 9363) != 9362)) {
             LocalizedStrings2 q = ((ResourceHost) composer.consume(ThemeKeyA.LOCAL)).getProvider();
             Runner f0 = ComposableLambdas.composableLambda(-87737568, new ToggleRowContent(z, q, supplier3, supplier, supplier2), composer);
@@ -621,12 +621,12 @@ public abstract class CoroutineUtils {
         }
     }
     
-    public static final void drawCounterRow(int i, int i2, int i3, int i4, Transform transform, Supplier supplier, Listener listener, Composer composer, int i5) {
+    public static final void drawCounterRow(int i, int i2, int i3, int i4, Transform transform, Supplier supplier, ComposeModifier listener, Composer composer, int i5) {
         transform.getClass();
         supplier.getClass();
         composer.startRestartGroup(362364963);
         int i6 = i5 | (composer.changedInt(i) ? 4 : 2) | (composer.changedInt(i2) ? 32 : 16) | (composer.changedInt(i3) ? 256 : 128) | (composer.changedInt(i4) ? 2048 : 1024) | (composer.changedInstance(transform) ? 16384 : 8192) | 1572864;
-        Listener listener2;
+        ComposeModifier listener2;
         if (composer.shouldExecute(i6 & 1, (i6 & 599187) != 599186)) {
             LocalizedStrings2 strings = ((ResourceHost) composer.consume(ThemeKeyA.LOCAL)).getProvider();
             Object P = composer.rememberedValue();
@@ -649,13 +649,13 @@ public abstract class CoroutineUtils {
         }
     }
     
-    public static final void drawActionRow(Supplier supplier, Supplier supplier2, Supplier supplier3, Listener listener, Composer composer, int i) {
+    public static final void drawActionRow(Supplier supplier, Supplier supplier2, Supplier supplier3, ComposeModifier listener, Composer composer, int i) {
         supplier.getClass();
         supplier2.getClass();
         supplier3.getClass();
         composer.startRestartGroup(842864395);
         int i2 = (composer.changedInstance(supplier) ? 4 : 2) | i | (composer.changedInstance(supplier2) ? 32 : 16) | 3072;
-        Listener listener2;
+        ComposeModifier listener2;
         if (composer.shouldExecute(i2 & 1, (i2 & 1171) != 1170)) {
             LocalizedStrings2 q = ((ResourceHost) composer.consume(ThemeKeyA.LOCAL)).getProvider();
             Runner f0 = ComposableLambdas.composableLambda(-1794131117, new DialogContent(q, supplier3, supplier, supplier2, 3), composer);
@@ -789,7 +789,7 @@ public abstract class CoroutineUtils {
         return 1;
     }
     
-    public static Listener composedWith(Listener listener, Transform3 transform3) {
+    public static ComposeModifier composedWith(ComposeModifier listener, Transform3 transform3) {
         return listener.then(new ComposedElement(transform3));
     }
     
@@ -865,7 +865,7 @@ public abstract class CoroutineUtils {
         return TextRanges.pack(start, end);
     }
     
-    public static final Listener createWrappedFlow(SourceFlow sourceFlow) {
+    public static final ComposeModifier createWrappedFlow(SourceFlow sourceFlow) {
         return new WrappedStateFlow(sourceFlow);
     }
     

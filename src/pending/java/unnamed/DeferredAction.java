@@ -1,8 +1,9 @@
 package unnamed;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 
-public final class DeferredAction implements Callback {
+public final class DeferredAction implements Function0 {
     public final String message;
     public final int kind;
 
@@ -16,7 +17,7 @@ public final class DeferredAction implements Callback {
      * and returns Unit.
      */
     @Override
-    public final Object run() {
+    public final Object invoke() {
         int i = this.kind;
         String str = this.message;
         switch (i) {

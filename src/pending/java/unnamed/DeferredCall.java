@@ -18,7 +18,7 @@ public final class DeferredCall implements Function2 {
     public final int component8;
     public final int component9;
 
-    public DeferredCall(MapOrientation orientation, Supplier supplier, boolean flag, Supplier otherSupplier, Listener listener, Integer value, int changed, int defaults) {
+    public DeferredCall(MapOrientation orientation, Supplier supplier, boolean flag, Supplier otherSupplier, ComposeModifier listener, Integer value, int changed, int defaults) {
         // The component fields hold different types per variant; component7 is never used.
         this.variant = 0;
         this.component1 = orientation;
@@ -57,7 +57,7 @@ public final class DeferredCall implements Function2 {
             case 0: {
                 MapOrientation orientation = (MapOrientation) first;
                 Supplier supplier = (Supplier) second;
-                Listener listener = (Listener) fifth;
+                ComposeModifier listener = (ComposeModifier) fifth;
                 Integer value = (Integer) sixth;
                 Composer composer = (Composer) composerArg;
                 ((Number) changedArg).intValue();

@@ -3,6 +3,7 @@ package unnamed;
 import java.util.List;
 import kotlin.jvm.functions.Function2;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 
 /**
  * One Function2 whose invoke runs one of several composable calls, chosen by caseIndex. first,
@@ -20,7 +21,7 @@ public final class DelegatingLambda implements Function2 {
     /**
      * This constructor always selects case 2.
      */
-    public DelegatingLambda(ItemSpec itemSpec, int mask, ContinuationLambda continuationLambda, Callback callback, int mask2) {
+    public DelegatingLambda(ItemSpec itemSpec, int mask, ContinuationLambda continuationLambda, Function0 callback, int mask2) {
         this.caseIndex = 2;
 
         this.second = itemSpec;
@@ -47,21 +48,21 @@ public final class DelegatingLambda implements Function2 {
             case 0:
                 Composer composer = (Composer) composerArg;
                 ((Integer) changedArg).getClass();
-                Callback callback2 = (Callback) callback;
+                Function0 callback2 = (Function0) callback;
                 HostSpec hostSpec = (HostSpec) second;
                 ImageRendererKt.HostComposition(callback2, hostSpec, (ComposeFunction) third, composer, ComposeKeys.spreadBits(mask | 1), mask2);
                 return unit;
             case 1:
                 Composer composer2 = (Composer) composerArg;
                 ((Integer) changedArg).getClass();
-                Callback callback3 = (Callback) callback;
+                Function0 callback3 = (Function0) callback;
                 BuildersKt.n(callback3, (Function2) second, (ComposeFunction) third, composer2, ComposeKeys.spreadBits(mask | 1), mask2);
                 return unit;
             case 2:
                 Composer composer3 = (Composer) composerArg;
                 ((Integer) changedArg).getClass();
                 int spreadBits = ComposeKeys.spreadBits(mask2 | 1);
-                ObjectUtils.itemSpecContent((ItemSpec) second, this.mask, (ContinuationLambda) third, (Callback) callback, composer3, spreadBits);
+                ObjectUtils.itemSpecContent((ItemSpec) second, this.mask, (ContinuationLambda) third, (Function0) callback, composer3, spreadBits);
                 return unit;
             case 3:
                 Composer composer4 = (Composer) composerArg;
@@ -88,7 +89,7 @@ public final class DelegatingLambda implements Function2 {
                         rememberedCallback = new StateCallback((MutableState) this.third, 21);
                         composer4.updateRememberedValue(rememberedCallback);
                     }
-                    SensorEventPanelKt.sensorEventPanel((SensorEvent2) this.first, this.mask, this.mask2, continuationLambda, (Callback) rememberedCallback, composer4, 24584);
+                    SensorEventPanelKt.sensorEventPanel((SensorEvent2) this.first, this.mask, this.mask2, continuationLambda, (Function0) rememberedCallback, composer4, 24584);
                 } else {
                     composer4.skipToGroupEnd();
                 }
@@ -102,7 +103,7 @@ public final class DelegatingLambda implements Function2 {
             case 5:
                 Composer composer6 = (Composer) composerArg;
                 ((Integer) changedArg).getClass();
-                AppUiUtils.drawAltitudeRow((Callback) callback, (Callback) second, (ComposeModifier) third, composer6, ComposeKeys.spreadBits(mask | 1), mask2);
+                AppUiUtils.drawAltitudeRow((Function0) callback, (Function0) second, (ComposeModifier) third, composer6, ComposeKeys.spreadBits(mask | 1), mask2);
                 return unit;
             default:
                 Composer composer7 = (Composer) composerArg;
@@ -117,7 +118,7 @@ public final class DelegatingLambda implements Function2 {
      * caseIndex picks the branch in invoke, so the arguments must have the types that branch casts
      * to.
      */
-    public DelegatingLambda(Callback callback, Object second, Object third, int mask, int mask2, int caseIndex) {
+    public DelegatingLambda(Function0 callback, Object second, Object third, int mask, int mask2, int caseIndex) {
         this.caseIndex = caseIndex;
 
         this.first = callback;

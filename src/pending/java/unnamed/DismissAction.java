@@ -1,11 +1,12 @@
 package unnamed;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Both variants do the same thing: hide the view and bump the counter.
  */
-public final class DismissAction implements Callback {
+public final class DismissAction implements Function0 {
     public final int variant;
     public final MutableValue visible;
     public final MutableState2 counter;

@@ -5,6 +5,7 @@ import java.util.List;
 import java.util.Set;
 import kotlin.jvm.functions.Function2;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 
 // Shared two-argument lambda for three call sites; kind selects the body.
 public final class DispatchFunction2 implements Function2 {
@@ -24,7 +25,7 @@ public final class DispatchFunction2 implements Function2 {
      * The trailing int is never read; it only keeps this signature distinct from the other
      * constructors.
      */
-    public DispatchFunction2(CursorSource cursorSource, TrackBuffer trackBuffer, Set set, LabelRange range, boolean flag, Listener listener, int unused) {
+    public DispatchFunction2(CursorSource cursorSource, TrackBuffer trackBuffer, Set set, LabelRange range, boolean flag, ComposeModifier listener, int unused) {
         this.kind = 2;
         this.first = cursorSource;
         this.second = trackBuffer;
@@ -34,7 +35,7 @@ public final class DispatchFunction2 implements Function2 {
         this.fifth = listener;
     }
 
-    public DispatchFunction2(List list, Callback callback, Callback callback2, boolean flag, SunPosition sunPosition, Callback callback3, int unused) {
+    public DispatchFunction2(List list, Function0 callback, Function0 callback2, boolean flag, SunPosition sunPosition, Function0 callback3, int unused) {
         this.kind = 1;
         this.first = list;
         this.second = callback;
@@ -75,12 +76,12 @@ public final class DispatchFunction2 implements Function2 {
                 ((Integer) second).getClass();
                 // The composer and the spread change bits are passed last, after the captured
                 // values.
-                ForecastCardKt.ForecastCard((List) this.first, (Callback) this.second, (Callback) this.third, flag, (SunPosition) this.fourth, (Callback) this.fifth, composer, LocationComposeUtils.spreadBits(1));
+                ForecastCardKt.ForecastCard((List) this.first, (Function0) this.second, (Function0) this.third, flag, (SunPosition) this.fourth, (Function0) this.fifth, composer, LocationComposeUtils.spreadBits(1));
                 return Unit.INSTANCE;
             default:
                 Composer composer2 = (Composer) first;
                 ((Integer) second).getClass();
-                CursorUtils.CursorLabels((CursorSource) this.first, (TrackBuffer) this.second, (Set) this.third, (LabelRange) this.fourth, flag, (Listener) this.fifth, composer2, LocationComposeUtils.spreadBits(65));
+                CursorUtils.CursorLabels((CursorSource) this.first, (TrackBuffer) this.second, (Set) this.third, (LabelRange) this.fourth, flag, (ComposeModifier) this.fifth, composer2, LocationComposeUtils.spreadBits(65));
                 return Unit.INSTANCE;
         }
     }

@@ -253,9 +253,9 @@ public final class DispatchLambda implements Transform {
                 Runner runner = (Runner) this.second;
                 HostView hostView = (HostView) obj;
                 if (!composeLifecycle.disposed) {
-                    LifecycleHolder owner = hostView.owner();
+                    LifecycleOwner owner = hostView.owner();
                     View view2 = hostView.view;
-                    LifecycleTracker lifecycle = owner.getLifecycle();
+                    LifecycleRegistry lifecycle = owner.getLifecycle();
                     composeLifecycle.runner = runner;
                     // The observer must be added on the view's looper thread. From any other
                     // thread the registration is posted there.
@@ -266,7 +266,7 @@ public final class DispatchLambda implements Transform {
                             composeLifecycle.observerRegistry = lifecycle;
                             lifecycle.addObserver(composeLifecycle);
                         }
-                    } else if (lifecycle.currentState.compareTo(LifecycleState.CREATED) >= 0) {
+                    } else if (lifecycle.state.compareTo(LifecycleState.CREATED) >= 0) {
                         Session session = composeLifecycle.session;
                         LifecycleCallback lifecycleCallback = new LifecycleCallback(composeLifecycle, hostView, runner, 27);
                         session.post(new Runner(lifecycleCallback, true, -1723985096));

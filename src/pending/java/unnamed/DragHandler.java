@@ -1,12 +1,13 @@
 package unnamed;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function4;
 
 /**
  * Обрабатывает серию жестов перетаскивания и pinch-to-zoom пользователя
  * + не допускает превышения значения уровня приближения сверх заданной границы max
  */
-public final class DragHandler implements Callback {
+public final class DragHandler implements Function4 {
     public final ZoomController controller;
     public final float maxScale;
     public final LayoutHandle focus;
@@ -26,7 +27,7 @@ public final class DragHandler implements Callback {
     }
 
     @Override
-    public final Object onGesture(Object delta, Object angle, Object off, Object focus) {
+    public final Object invoke(Object delta, Object angle, Object off, Object focus) {
         float deltaNonNull = (Float) delta;
         float angleNonNull = (Float) angle;
         PackedPoint offPlus = (PackedPoint) off;

@@ -6,9 +6,9 @@ package unnamed;
 public final class DualModeAction implements BiAction {
    public final int mode;
    public final String name;
-   public final Listener style;
+   public final ComposeModifier style;
 
-   public DualModeAction(String name, Listener style, int changed, int mode) {
+   public DualModeAction(String name, ComposeModifier style, int changed, int mode) {
       this.mode = mode;
       this.name = name;
       this.style = style;

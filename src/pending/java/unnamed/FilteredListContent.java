@@ -5,6 +5,7 @@ import kotlin.collections.CollectionsKt;
 import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Composable body for the filtered list: builds the labels, the resolved sample names and the
@@ -18,7 +19,7 @@ public final class FilteredListContent implements Callable2 {
     public final boolean collapsed;
     public final PointSet nameMapper;
     public final TaskScope sorter;
-    public final Callback selection;
+    public final Function0 selection;
     public final StateValue selectedState;
 
     public FilteredListContent(
@@ -29,7 +30,7 @@ public final class FilteredListContent implements Callable2 {
             boolean collapsed,
             PointSet pointSet,
             TaskScope scope,
-            Callback callback,
+            Function0 callback,
             StateValue selectedState) {
         this.source = resources;
         this.counts = counts;

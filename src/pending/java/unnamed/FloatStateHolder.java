@@ -24,7 +24,7 @@ public final class FloatStateHolder implements TrackedState, Parcelable, Animati
             return;
         }
         FloatRecord record = this.valueState;
-        SnapshotFrame snapshot;
+        Snapshot snapshot;
         // The writable record is obtained and updated under the global lock; the notification is
         // sent after the lock is released.
         synchronized (Snapshots.lock) {
@@ -60,9 +60,8 @@ public final class FloatStateHolder implements TrackedState, Parcelable, Animati
         return 0;
     }
 
-    @Override
-    public final LocalizedLabels getPolicy() {
-        return LocalizedLabels.structuralEquality;
+    public final MutationPolicy getPolicy() {
+        return EqualityPolicy.STRUCTURAL;
     }
 
     @Override
@@ -86,7 +85,7 @@ public final class FloatStateHolder implements TrackedState, Parcelable, Animati
     }
 
     public FloatStateHolder(float f) {
-        SnapshotFrame snapshot = Snapshots.currentSnapshot();
+        Snapshot snapshot = Snapshots.currentSnapshot();
         FloatRecord record = new FloatRecord(f, snapshot.getId());
         // Inside a non-root snapshot, a second record tagged with id 1 and holding the same
         // initial value is chained behind the first.

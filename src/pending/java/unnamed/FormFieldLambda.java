@@ -3,6 +3,7 @@ package unnamed;
 import java.time.LocalDate;
 import kotlin.jvm.functions.Function2;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 
 public final class FormFieldLambda implements Function2 {
     public final SessionEntity session;
@@ -13,11 +14,11 @@ public final class FormFieldLambda implements Function2 {
     public final LocalDate pointState;
     public final Transform selectedPoint;
     public final Transform canWrite;
-    public final Callback mapInteractions;
+    public final Function0 mapInteractions;
     public final Function2 modifier;
     public final int routeState;
     public final Function2 noop;
-    public final Callback durationConfig;
+    public final Function0 durationConfig;
     public final double providerId;
     public final boolean isLoading;
     public final Transform fallbackSystemName;
@@ -80,11 +81,11 @@ public final class FormFieldLambda implements Function2 {
         LocalDate fontRenderer,
         Transform context1,
         Transform textBuilder,
-        Callback tabBinder,
+        Function0 tabBinder,
         Function2 context2,
         int text,
         Function2 maxLines,
-        Callback headerBinder,
+        Function0 headerBinder,
         double callback,
         boolean footerBinder,
         Transform composable,

@@ -1,6 +1,7 @@
 package unnamed;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 
 public final class HeadingSmoother implements Transform {
   public final MutableValue headingSource;
@@ -18,7 +19,7 @@ public final class HeadingSmoother implements Transform {
   @Override
   public final Object transform(Object timestampMicros) {
     long ts = (Long) timestampMicros;
-    Double target = (Double) ((Callback) this.headingSource.getValue()).invoke();
+    Double target = (Double) ((Function0) this.headingSource.getValue()).invoke();
     MutableValue smoothed = this.smoothedHeading;
     Double previous = (Double) smoothed.getValue();
     AxisValues state = this.timeState;

@@ -10,10 +10,10 @@ import kotlin.Unit;
 public final class IconDrawer implements Function2 {
    public final int first;
    public final Function0 second;
-   public final Listener third;
+   public final ComposeModifier third;
    public final int fourth;
 
-   public IconDrawer(Function0 action, Listener listener, int changed, int mode) {
+   public IconDrawer(Function0 action, ComposeModifier listener, int changed, int mode) {
       this.first = mode;
       this.second = action;
       this.third = listener;
@@ -25,7 +25,7 @@ public final class IconDrawer implements Function2 {
       int mode = this.first;
       Unit unit = Unit.INSTANCE;
       int changed = this.fourth;
-      Listener listener = this.third;
+      ComposeModifier listener = this.third;
       Function0 action = this.second;
       Composer composer = (Composer)composerArg;
       ((Number)changedArg).intValue();

@@ -2,12 +2,13 @@ package unnamed;
 
 import java.util.List;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function4;
 
 /**
  * List item renderer; kind 0 draws satellite details, any other kind draws a satellite list entry
  * at the given index.
  */
-public final class ItemBinderAction implements Callback {
+public final class ItemBinderAction implements Function4 {
     public final int kind;
     public final List items;
 
@@ -17,7 +18,7 @@ public final class ItemBinderAction implements Callback {
     }
 
     @Override
-    public final Object apply(Object obj, Object obj2, Object obj3, Object obj4) {
+    public final Object invoke(Object obj, Object obj2, Object obj3, Object obj4) {
         switch (this.kind) {
             case 0: {
                 int intValue = (Integer) obj2;

@@ -3,11 +3,12 @@ package unnamed;
 import kotlin.jvm.internal.Intrinsics;
 
 import java.util.List;
+import kotlin.jvm.functions.Function4;
 
 /**
  * Item content for one mode in the list, drawn as a selectable label.
  */
-public final class ItemListContent implements Callback {
+public final class ItemListContent implements Function4 {
     public final List modes;
     public final MutableValue selected;
 

@@ -2,21 +2,22 @@ package unnamed;
 
 import kotlin.jvm.functions.Function2;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 
 public final class LabeledRow implements DragEvent {
     public final String title;
-    public final Callback icon;
+    public final Function0 icon;
     public final ComposeFunction toggleState;
     public final boolean checked;
     public final String label;
     public final String subtitle;
     public final boolean enabled;
     public final long value;
-    public final Callback trailing;
+    public final Function0 trailing;
     public final Function2 colors;
     public final StakeSetter counter;
 
-    public LabeledRow(String str, Callback callback, ComposeFunction composeFunction, boolean z, String str2, String str3, boolean z2, long j, Callback callback2, Function2 function2, StakeSetter stakeSetter) {
+    public LabeledRow(String str, Function0 callback, ComposeFunction composeFunction, boolean z, String str2, String str3, boolean z2, long j, Function0 callback2, Function2 function2, StakeSetter stakeSetter) {
         this.title = str;
         this.icon = callback;
         this.toggleState = composeFunction;

@@ -1,6 +1,8 @@
 package unnamed;
 
-public final class LayoutHeightProvider implements Callback {
+import kotlin.jvm.functions.Function0;
+
+public final class LayoutHeightProvider implements Function0 {
    public final int mode;
    public final MeasuredLayout layout;
 

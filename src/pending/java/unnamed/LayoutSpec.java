@@ -15,12 +15,12 @@ public final class LayoutSpec implements Function2 {
    public final Function2 fifth;
    public final Function2 sixth;
    public final Function0 seventh;
-   public final Listener eighth;
+   public final ComposeModifier eighth;
 
    /**
     * The flags argument is ignored.
     */
-   public LayoutSpec(int first, int second, int third, boolean fourth, Function2 fifth, Function2 sixth, Function0 seventh, Listener eighth, int flags) {
+   public LayoutSpec(int first, int second, int third, boolean fourth, Function2 fifth, Function2 sixth, Function0 seventh, ComposeModifier eighth, int flags) {
       this.first = first;
       this.second = second;
       this.third = third;

@@ -5,8 +5,9 @@ import kotlin.collections.CollectionsKt;
 import java.util.ArrayList;
 import java.util.List;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function4;
 
-public final class LazyItemsContent implements Callback {
+public final class LazyItemsContent implements Function4 {
     public final ArrayList stakes;
     public final List chunks;
     public final List chunkIndexes;

@@ -10,7 +10,7 @@ import kotlin.Unit;
 public final class LifecycleEffect implements Function2 {
    public final TextInput first;
    public final Transform second;
-   public final Listener third;
+   public final ComposeModifier third;
    public final boolean fourth;
    public final TextStyleHolder fifth;
    public final KeyboardConfig sixth;
@@ -25,7 +25,7 @@ public final class LifecycleEffect implements Function2 {
    /**
     * The flags argument is not stored.
     */
-   public LifecycleEffect(TextInput first, Transform second, Listener third, boolean fourth, TextStyleHolder fifth, KeyboardConfig sixth, KeyboardHandlers seventh, int eighth, int ninth, ThrowHelper tenth, Transform eleventh, InputDecoration twelfth, Function3 thirteenth, int flags) {
+   public LifecycleEffect(TextInput first, Transform second, ComposeModifier third, boolean fourth, TextStyleHolder fifth, KeyboardConfig sixth, KeyboardHandlers seventh, int eighth, int ninth, ThrowHelper tenth, Transform eleventh, InputDecoration twelfth, Function3 thirteenth, int flags) {
       this.first = first;
       this.second = second;
       this.third = third;

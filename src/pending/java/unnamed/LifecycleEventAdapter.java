@@ -16,7 +16,7 @@ implements ResultCallback {
      * Looks up the listener table for the source's class and builds it with map.a when it is not
      * cached yet.
      */
-    public LifecycleEventAdapter(u31 source) {
+    public LifecycleEventAdapter(LifecycleListener source) {
         this.kind = 3;
         this.source = source;
         hn map = hn.c;
@@ -34,14 +34,14 @@ implements ResultCallback {
     /**
      * onExchange is not stored.
      */
-    public LifecycleEventAdapter(ActionBridge actionBridge, lq1 onExchange, y31 mediator) {
+    public LifecycleEventAdapter(ActionBridge actionBridge, lq1 onExchange, LifecycleRegistry mediator) {
         this.kind = 2;
         this.source = actionBridge;
         this.target = mediator;
     }
 
     @Override
-    public void onResult(LifecycleOwner source1, n31 event) {
+    public void onResult(LifecycleOwner source1, LifecycleEvent event) {
         switch (this.kind) {
             case 0: {
                 o10 lem = (o10)this.source;
@@ -84,8 +84,8 @@ implements ResultCallback {
             case 1: {
                 // One-shot: on the first ON_START it removes itself from the lifecycle and then
                 // notifies the holder.
-                if (event != n31.ON_START) return;
-                ((y31)this.source).f(this);
+                if (event != LifecycleEvent.ON_START) return;
+                ((LifecycleRegistry)this.source).removeObserver(this);
                 ((ForegroundStateHolder)this.target).A();
                 return;
             }
@@ -104,7 +104,7 @@ implements ResultCallback {
                     // further events arrive.
                     case ON_DESTROY: {
                         actionBridge.e();
-                        ((y31)this.target).f(this);
+                        ((LifecycleRegistry)this.target).removeObserver(this);
                         return;
                     }
                 }
@@ -112,8 +112,8 @@ implements ResultCallback {
             }
         }
         List eventListeners = (List)((fn)this.target).a.get(event);
-        fn.a(eventListeners, source1, (n31)event, (u31)((Object)this.source));
+        fn.a(eventListeners, source1, (LifecycleEvent)event, (LifecycleListener)((Object)this.source));
         // Listeners for ON_ANY run after the specific event's listeners, for every event.
-        fn.a((List)((fn)this.target).a.get(n31.ON_ANY), source1, (n31)event, (u31)((Object)this.source));
+        fn.a((List)((fn)this.target).a.get(LifecycleEvent.ON_ANY), source1, (LifecycleEvent)event, (LifecycleListener)((Object)this.source));
     }
 }

@@ -8,11 +8,12 @@ import android.content.Context;
 import land.vekha.data.VekhaDatabase;
 import land.vekha.location.LocationForegroundService;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Mode 0 opens the app settings; any other mode starts a recording session.
  */
-public final class LocationServiceTask implements Callback {
+public final class LocationServiceTask implements Function0 {
 
     public final int mode;
 

@@ -9,10 +9,10 @@ import kotlin.Unit;
 public final class MapCenterContent implements Callback2 {
     public final long center;
     public final boolean isDark;
-    public final Listener modifier;
+    public final ComposeModifier modifier;
     public final MapControlState state;
 
-    public MapCenterContent(long center, boolean isDark, Listener modifier, MapControlState state) {
+    public MapCenterContent(long center, boolean isDark, ComposeModifier modifier, MapControlState state) {
         this.center = center;
         this.isDark = isDark;
         this.modifier = modifier;
@@ -35,11 +35,11 @@ public final class MapCenterContent implements Callback2 {
                 SimpleArrangement oneSpec1 = this.isDark ? SelectableItems.oneSpec : SelectableItems.zeroSpec;
                 // The high half of center gives the first size argument and the low half gives the
                 // second.
-                Listener modifierParam = SizeModifiers.sizeInRange(this.modifier, PackedFloats.highFloat(this.center), PackedFloats.lowFloat(this.center), 0.0f, 0.0f, 12);
+                ComposeModifier modifierParam = SizeModifiers.sizeInRange(this.modifier, PackedFloats.highFloat(this.center), PackedFloats.lowFloat(this.center), 0.0f, 0.0f, 12);
                 ColumnPolicy mutatePriority = ColumnLayouts.columnPolicy(oneSpec1, Alignments.horizontalAlignment, composer1, 0);
                 int intValue = Long.hashCode(composer1.compoundKeyHash);
                 Policy localMap = composer1.currentLocalMap();
-                Listener materialized = CoroutineUtils.materialize(composer1, modifierParam);
+                ComposeModifier materialized = CoroutineUtils.materialize(composer1, modifierParam);
                 // The node is created when inserting and reused otherwise. The updaters below then
                 // set its measure policy, locals, key hash and modifier before the child item is
                 // drawn.

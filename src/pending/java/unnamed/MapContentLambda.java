@@ -18,12 +18,12 @@ public final class MapContentLambda implements Function2 {
     public final Supplier provider;
     public final Transform onConfirm;
     public final Transform onCancel;
-    public final Listener config;
+    public final ComposeModifier config;
     public final SessionEntity options;
     public final Supplier factory;
     public final int flags;
 
-    public MapContentLambda(SessionSnapshot sessionSnapshot, Map map1, Map map2, LocalDate localDate, Transform transform1, Transform transform2, Supplier supplier, Transform transform3, Transform transform4, Listener listener, SessionEntity sessionEntity, Supplier supplier2, int n) {
+    public MapContentLambda(SessionSnapshot sessionSnapshot, Map map1, Map map2, LocalDate localDate, Transform transform1, Transform transform2, Supplier supplier, Transform transform3, Transform transform4, ComposeModifier listener, SessionEntity sessionEntity, Supplier supplier2, int n) {
         this.source = sessionSnapshot;
         this.labels = map1;
         this.colors = map2;

@@ -14,13 +14,14 @@ import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 
 /**
  * One callback type for many actions, chosen by id. Receiver and argument are cast to whatever the
  * chosen case expects, so an id paired with the wrong objects fails with ClassCastException when
  * invoked.
  */
-public final class MultiActionFunction implements Callback {
+public final class MultiActionFunction implements Function0 {
     public final int id;
     public final Object receiver;
     public final Object argument;
@@ -118,13 +119,13 @@ public final class MultiActionFunction implements Callback {
             }
             // Stores the callback's result in the chain holder.
             case 2:
-                ((Chain) receiver).value = ((Callback) argument).invoke();
+                ((Chain) receiver).value = ((Function0) argument).invoke();
                 return unit;
             case 3:
                 ((Channel2) receiver).accept(argument);
                 return unit;
             case 4:
-                ((CallbackHolder) receiver).callback = (Callback) argument;
+                ((CallbackHolder) receiver).callback = (Function0) argument;
                 return unit;
             case 5: {
                 ShapeNode shapeNode = (ShapeNode) receiver;
@@ -177,7 +178,7 @@ public final class MultiActionFunction implements Callback {
                 return text;
             }
             case 9: {
-                Callback callback = (Callback) receiver;
+                Function0 callback = (Function0) receiver;
                 Coordinator coordinator = (Coordinator) argument;
                 // Non-null bounds from the callback take priority. Otherwise the result is a rect
                 // from origin 0 with the coordinator's size, or null when its node is detached.
@@ -271,7 +272,7 @@ public final class MultiActionFunction implements Callback {
             }
             case 13: {
                 InputAction inputAction = (InputAction) receiver;
-                Callback callback2 = (Callback) argument;
+                Function0 callback2 = (Function0) argument;
                 // The input is cleared before the callback runs.
                 inputAction.update("");
                 callback2.invoke();
@@ -280,7 +281,7 @@ public final class MultiActionFunction implements Callback {
             case 14:
                 return SceneGenerator.generate((Random2) receiver, (ArrayList) argument);
             case 15: {
-                long rounded = MathUtils.round(((Scope) receiver).mapPosition((Environment) ((Callback) argument).invoke()));
+                long rounded = MathUtils.round(((Scope) receiver).mapPosition((Environment) ((Function0) argument).invoke()));
                 return new Offset2(rounded);
             }
             case 16: {
@@ -299,7 +300,7 @@ public final class MultiActionFunction implements Callback {
                 ((Chain) receiver).value = FontFinder.find((FontQuery) argument, FontFallback.DEFAULT);
                 return unit;
             case 20: {
-                Callback callback = (Callback) receiver;
+                Function0 callback = (Function0) receiver;
                 LayoutInfo3 layoutInfo = (LayoutInfo3) argument;
                 boolean z;
                 // Returns true if the callback says so or the layout state is active. The callback
@@ -457,7 +458,7 @@ public final class MultiActionFunction implements Callback {
             }
             case 28: {
                 NotificationPermissionStore notificationPermissionStore = (NotificationPermissionStore) receiver;
-                Callback callback3 = (Callback) argument;
+                Function0 callback3 = (Function0) argument;
                 // The grant is stored before the callback runs, so the callback already sees it.
                 notificationPermissionStore.setGranted(true);
                 callback3.invoke();

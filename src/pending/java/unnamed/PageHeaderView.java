@@ -3,6 +3,7 @@ package unnamed;
 import kotlin.text.StringsKt;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Composable body for a header row with title, optional previous/next buttons, a page label and
@@ -16,8 +17,8 @@ public final class PageHeaderView implements TernaryCallback {
     public final Contour titleIcon;
     public final MapPoint subtitle;
     public final String fallbackTitle;
-    public final Callback previousAction;
-    public final Callback nextAction;
+    public final Function0 previousAction;
+    public final Function0 nextAction;
     public final ColorPalette colors;
     public final double startOffset;
     public final double endOffset;
@@ -25,7 +26,7 @@ public final class PageHeaderView implements TernaryCallback {
     public final boolean enabled;
     public final double bottomOffset;
     public final double endPadding;
-    public final Callback onClick;
+    public final Function0 onClick;
     public final ShapeSpec shape;
     public final GeoPoint style;
     public final double spacing;
@@ -40,8 +41,8 @@ public final class PageHeaderView implements TernaryCallback {
             Contour titleIcon,
             MapPoint subtitle,
             String fallbackTitle,
-            Callback previousAction,
-            Callback nextAction,
+            Function0 previousAction,
+            Function0 nextAction,
             ColorPalette colors,
             double startOffset,
             double endOffset,
@@ -49,7 +50,7 @@ public final class PageHeaderView implements TernaryCallback {
             boolean enabled,
             double bottomOffset,
             double endPadding,
-            Callback onClick,
+            Function0 onClick,
             ShapeSpec shape,
             GeoPoint style,
             double spacing,
@@ -91,7 +92,7 @@ public final class PageHeaderView implements TernaryCallback {
         // the whole body is skipped via composer.V().
         if (composer.S((changed & 1), (changed & 0x11) != 16)) {
             DpUnit unit = DpUnit.a;
-            Listener fill = SizeModifiers.fillMaxWidthFraction(unit, 1.0f);
+            ComposeModifier fill = SizeModifiers.fillMaxWidthFraction(unit, 1.0f);
             VerticalAlignment align = Alignments.p;
             // Outer row uses 8.0 spacing and the given vertical alignment. Its measure policy,
             // local policy, key hash and modifier must be applied in this order before any child
@@ -99,7 +100,7 @@ public final class PageHeaderView implements TernaryCallback {
             RowPolicy column = RowLayout.a(new BoxConstraints(8.0f, true, new GammaCurve(0)), align, composer, 54);
             int hashCode = Long.hashCode(composer.T);
             Policy policy = composer.m();
-            Listener fillGroup = CoroutineUtils.J(composer, fill);
+            ComposeModifier fillGroup = CoroutineUtils.J(composer, fill);
 
             Colors2.c.getClass();
             composer.e0();
@@ -191,8 +192,8 @@ public final class PageHeaderView implements TernaryCallback {
                     241580
             );
 
-            Callback previousActionLocal = this.previousAction;
-            Callback nextActionLocal = this.nextAction;
+            Function0 previousActionLocal = this.previousAction;
+            Function0 nextActionLocal = this.nextAction;
             // With no navigation callbacks an empty group is still opened and closed, so the group
             // structure stays stable across recompositions.
             if (previousActionLocal == null && nextActionLocal == null) {
@@ -203,7 +204,7 @@ public final class PageHeaderView implements TernaryCallback {
                 RowPolicy column1 = RowLayout.a(new BoxConstraints(4.0f, true, new GammaCurve(0)), align, composer, 54);
                 int hashCode1 = Long.hashCode(composer.T);
                 Policy policy1 = composer.m();
-                Listener fill1 = CoroutineUtils.J(composer, unit);
+                ComposeModifier fill1 = CoroutineUtils.J(composer, unit);
 
                 composer.e0();
                 if (composer.S) {

@@ -7,11 +7,11 @@ public final class ParamLambda implements Function2 {
     public final int kind;
     public final String label;
     public final Supplier shape;
-    public final Listener modifier;
+    public final ComposeModifier modifier;
     public final int flags;
     public final int padding;
 
-    public ParamLambda(String str, Supplier supplier, Listener listener, int i, int i2, int i3) {
+    public ParamLambda(String str, Supplier supplier, ComposeModifier listener, int i, int i2, int i3) {
         this.kind = i3;
         this.label = str;
         this.shape = supplier;

@@ -1,15 +1,16 @@
 package unnamed;
 
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.functions.Function0;
 
 // Element that creates and updates a PanelNode.
 final class ParamsElement extends TargetHolderBase {
     public final Shape shape;
     public final boolean clipToBounds;
-    public final Callback startColor;
-    public final Callback endColor;
+    public final Function0 startColor;
+    public final Function0 endColor;
 
-    public ParamsElement(Callback startColor, Callback endColor, Shape shape, boolean clip) {
+    public ParamsElement(Function0 startColor, Function0 endColor, Shape shape, boolean clip) {
         this.shape = shape;
         this.clipToBounds = clip;
         this.startColor = startColor;

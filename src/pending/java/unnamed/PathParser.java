@@ -16,7 +16,7 @@ public abstract class PathParser {
      * Draws the four navigation entries. Parameter i carries the caller's change flags. In i2, bit
      * 4 means modifier was omitted and bit 8 means enabled was omitted.
      */
-    public static final void NavBarContent(int selectedIndex, Transform onNavigate, Listener modifier, boolean enabled, Composer composer, int i, int i2) {
+    public static final void NavBarContent(int selectedIndex, Transform onNavigate, ComposeModifier modifier, boolean enabled, Composer composer, int i, int i2) {
         ComposerSetter setModifier = Alignments.SET_MODIFIER;
         ComposerSetter setCompositeKeyHash = Alignments.SET_COMPOSITE_KEY_HASH;
         ComposerSetter setLocals = Alignments.SET_LOCALS;
@@ -47,7 +47,7 @@ public abstract class PathParser {
             updateChangedFlags |= composer.changed(enabled) ? 2048 : 1024;
         }
 
-        Listener a;
+        ComposeModifier a;
         boolean z;
         // 1170 is 2+16+128+1024, which is "same" in all four slots. The body is skipped only when
         // every parameter is known unchanged and bit 0 does not force a run.
@@ -72,13 +72,13 @@ public abstract class PathParser {
             float max = ((ChartStyle) MathUtils.maxOf(new ChartStyle(m2 * 0.6f), new ChartStyle(20f))).value;
             float f = max * 0.6f;
 
-            Listener navRailInsetPaddingModifier = Closeables.paddingFromEdgesOrZero(Closeables.paddingSymmetricOrZero(
+            ComposeModifier navRailInsetPaddingModifier = Closeables.paddingFromEdgesOrZero(Closeables.paddingSymmetricOrZero(
                     AlignmentDefaults.withDecoration(SizeModifiers.fillMaxWidthFraction(a, 1.0f),
                             new InsetDecoration(8f + n, m2, 0, ((Session2) composer.consume(SessionKey.CURRENT)).edgeColor)),
                     14f, 0.0f, 2), 0.0f, 0.0f, 0.0f, 8f + n, 7);
             navRailInsetPaddingModifier.getClass();
             Color elevatedSurface = ((StateHolder4) composer.consume(LocalTheme.CURRENT)).shadowColor;
-            Listener navRailElevationModifier = navRailInsetPaddingModifier;
+            ComposeModifier navRailElevationModifier = navRailInsetPaddingModifier;
             // The shadow element is added only for a positive shadow amount. Zero or negative
             // leaves the modifier as it is.
             if (!(edgeShadow <= 0.0f)) {
@@ -86,7 +86,7 @@ public abstract class PathParser {
                         ColorUtils.makeEdgeSpan(edgeShadow, true, elevatedSurface)));
             }
             long selectedColor = colorScheme.primary;
-            Listener decorated = Closeables.paddingSymmetricOrZero(ColorUtils.withShadow(ColorUtils.withBackgroundColor(
+            ComposeModifier decorated = Closeables.paddingSymmetricOrZero(ColorUtils.withShadow(ColorUtils.withBackgroundColor(
                             ObjectUtils.clipToShape(navRailElevationModifier, railItemShape), colorScheme.surface, ColorUtils.bufferPolicy),
                     ((Session2) composer.consume(SessionKey.CURRENT)).shadowColor, railItemShape), f, 0.0f, 2);
             // EMPTY marks the first composition. The semantics block is created once and reused
@@ -97,11 +97,11 @@ public abstract class PathParser {
                 semanticsBlock = new IntKey(20);
                 composer.updateRememberedValue(semanticsBlock);
             }
-            Listener clickable = SemanticsModifiers.withSemantics(decorated, false, (Transform) semanticsBlock);
+            ComposeModifier clickable = SemanticsModifiers.withSemantics(decorated, false, (Transform) semanticsBlock);
             MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(AlignmentDefaults.TOP, Alignments.START, composer, 6);
             int currentCompositeKeyHash = Long.hashCode(composer.compoundKeyHash);
             Policy aVar = composer.currentCompositionLocalMap();
-            Listener compositeModifier = CoroutineUtils.materializeModifier(composer, clickable);
+            ComposeModifier compositeModifier = CoroutineUtils.materializeModifier(composer, clickable);
             UiNodes.COMPANION.getClass();
             // Every startReusableNode must be matched by end(true), and the replace group opened
             // below by end(false). Unbalanced groups corrupt the composition.
@@ -139,10 +139,10 @@ public abstract class PathParser {
                     composer.updateRememberedValue(accessorSpan);
                 }
 
-                Listener insetPaddingModifier = Closeables.modifierWithCallback(emptyModifier,
+                ComposeModifier insetPaddingModifier = Closeables.modifierWithCallback(emptyModifier,
                         z3, role, (Supplier) accessorSpan);
-                Listener shadowModifier = Closeables.paddingFromEdgesOrZero(insetPaddingModifier, 0.0f, 4f, 0.0f, f, 5);
-                Listener baseModifier = AlignmentDefaults.withLayer(shadowModifier, 0.9f, 0.9f,
+                ComposeModifier shadowModifier = Closeables.paddingFromEdgesOrZero(insetPaddingModifier, 0.0f, 4f, 0.0f, f, 5);
+                ComposeModifier baseModifier = AlignmentDefaults.withLayer(shadowModifier, 0.9f, 0.9f,
                         0.0f, 0.0f, 0L, null, false, 0L, 0L, 1_048_572);
 
                 VerticalAlignment columnSpan = Alignments.CENTER_VERTICALLY;
@@ -153,7 +153,7 @@ public abstract class PathParser {
                 RowMeasurePolicy rowMeasure = RowKt.rowMeasurePolicy(boxWithConstraints, columnSpan, composer, 54);
                 int rowHash = Long.hashCode(composer.compoundKeyHash);
                 Policy rowPolicy = composer.currentCompositionLocalMap();
-                Listener rowModifier = CoroutineUtils.materializeModifier(composer, baseModifier);
+                ComposeModifier rowModifier = CoroutineUtils.materializeModifier(composer, baseModifier);
                 UiNodes.COMPANION.getClass();
                 composer.startReusableNode();
                 if (composer.inserting) {
@@ -165,12 +165,12 @@ public abstract class PathParser {
                 ComposerUpdater.updateIfChanged(setLocals, composer, rowPolicy);
                 KeyHashUpdater.setCompositeKeyHash(rowHash, composer, setCompositeKeyHash, composer);
                 ComposerUpdater.updateIfChanged(setModifier, composer, rowModifier);
-                Listener sized = SizeModifiers.requiredSize(emptyModifier, 32f);
+                ComposeModifier sized = SizeModifiers.requiredSize(emptyModifier, 32f);
 
                 BoxMeasurePolicy columnLayout = SwitchSupport.boxMeasurePolicy(Alignments.CENTER, false);
                 int columnHash = Long.hashCode(composer.compoundKeyHash);
                 Policy columnPolicy1 = composer.currentCompositionLocalMap();
-                Listener columnModifier = CoroutineUtils.materializeModifier(composer, sized);
+                ComposeModifier columnModifier = CoroutineUtils.materializeModifier(composer, sized);
                 composer.startReusableNode();
                 if (composer.inserting) {
                     composer.createNode();
@@ -242,7 +242,7 @@ public abstract class PathParser {
         int updateChangedFlags = (composer.changed(tab.ordinal()) ? 4 : 2) | i | ((composer.changed(contentColor) ? 32 : 16));
 
         if (composer.shouldExecute(updateChangedFlags & 1, (updateChangedFlags & 19) != 18)) {
-            Listener requiredSize = SizeModifiers.requiredSize(DpUnit.INSTANCE, 28.0f);
+            ComposeModifier requiredSize = SizeModifiers.requiredSize(DpUnit.INSTANCE, 28.0f);
             // A new painter is made only when tab or color is known changed, or on first
             // composition.
             boolean r0 = (updateChangedFlags & 14) == 4 | (updateChangedFlags & 112) == 32;

@@ -7,8 +7,8 @@ import android.os.PowerManager;
 /**
  * Listens to lifecycle events and refreshes the permission and settings holders that the UI reads.
  */
-public final class PermissionStateObserver implements LifecycleEventListener {
-    public final LifecycleTracker lifecycle;
+public final class PermissionStateObserver implements ResultCallback {
+    public final LifecycleRegistry lifecycle;
     public final Context context;
     public final NotificationPermissionStore store;
     public final StateHolder isStarted;
@@ -20,7 +20,7 @@ public final class PermissionStateObserver implements LifecycleEventListener {
     public final StateHolder showNotificationPrompt;
 
     public PermissionStateObserver(
-            LifecycleTracker lifecycle,
+            LifecycleRegistry lifecycle,
             Context context,
             NotificationPermissionStore store,
             StateHolder isStarted,
@@ -44,7 +44,7 @@ public final class PermissionStateObserver implements LifecycleEventListener {
     }
 
     @Override
-    public final void onResult(LifecycleSource source, LifecycleEvent event) {
+    public final void onResult(LifecycleOwner source, LifecycleEvent event) {
         // True for STARTED and for any state ordered after it, so a resumed screen also counts as
         // started.
         boolean started = this.lifecycle.state.compareTo(LifecycleState.STARTED) >= 0;

@@ -13,9 +13,9 @@ public final class PipelineInvoker implements Function2 {
     public final int fourth;
     public final Transform transform;
     public final Supplier supplier;
-    public final Listener listener;
+    public final ComposeModifier listener;
 
-    public PipelineInvoker(int first, int second, int third, int fourth, Transform transform, Supplier supplier, Listener listener, int mask) {
+    public PipelineInvoker(int first, int second, int third, int fourth, Transform transform, Supplier supplier, ComposeModifier listener, int mask) {
         this.first = first;
         this.second = second;
         this.third = third;

@@ -13,7 +13,7 @@ import kotlin.Unit;
  */
 public final class ProcessorLambda implements Function2 {
    public final SummaryCache first;
-   public final LifecycleTracker second;
+   public final LifecycleRegistry second;
    public final boolean third;
    public final WeatherRepository fourth;
    public final SampleSource fifth;
@@ -31,7 +31,7 @@ public final class ProcessorLambda implements Function2 {
    /**
     * The trailing flags parameter is accepted but not stored.
     */
-   public ProcessorLambda(SummaryCache first, LifecycleTracker second, boolean third, WeatherRepository fourth, SampleSource fifth, ContourStore sixth, VekhaDatabase seventh, ScreenOptions eighth, int ninth, GnssSimulator tenth, Uri eleventh, Function0 twelfth, Function0 thirteenth, Function0 fourteenth, Function0 fifteenth, int flags) {
+   public ProcessorLambda(SummaryCache first, LifecycleRegistry second, boolean third, WeatherRepository fourth, SampleSource fifth, ContourStore sixth, VekhaDatabase seventh, ScreenOptions eighth, int ninth, GnssSimulator tenth, Uri eleventh, Function0 twelfth, Function0 thirteenth, Function0 fourteenth, Function0 fifteenth, int flags) {
       this.first = first;
       this.second = second;
       this.third = third;

@@ -63,7 +63,7 @@ public final class ReadingStatsItem implements Function3 {
         int keyHash = Long.hashCode(composerImpl.compoundKeyHash);
         Policy locals = composerImpl.currentCompositionLocalMap();
         DpUnit dpUnit = DpUnit.INSTANCE;
-        Listener materialize = ComposeUiUtils.materialize(composerImpl, dpUnit);
+        ComposeModifier materialize = ComposeUiUtils.materialize(composerImpl, dpUnit);
         NodeFactory.Companion.getClass();
         composerImpl.endNode();
         // On first composition a new layout node is created; afterwards the existing node is
@@ -193,19 +193,19 @@ public final class ReadingStatsItem implements Function3 {
         if (primaryAction != null) {
             onStateLate = new DeferredAction(1, primaryAction);
         }
-        Listener fillMaxWidth = SizeModifiers.fillMaxWidthFraction(dpUnit, 1.0f);
+        ComposeModifier fillMaxWidth = SizeModifiers.fillMaxWidthFraction(dpUnit, 1.0f);
         Object rememberedSystemInfo = composerImpl.rememberedValue();
         if (rememberedSystemInfo == emptyMarker) {
             rememberedSystemInfo = IconKind.creditsIcon;
             composerImpl.updateRememberedValue(rememberedSystemInfo);
         }
         Closeables.drawTitleText(systemInfo, j2, onStateLate, fillMaxWidth, false, (ComposableSlot) rememberedSystemInfo, composerImpl, 199680, 16);
-        Listener fillMaxWidth2 = SizeModifiers.fillMaxWidthFraction(dpUnit, 1.0f);
+        ComposeModifier fillMaxWidth2 = SizeModifiers.fillMaxWidthFraction(dpUnit, 1.0f);
         // Second row: full width, top-aligned, same 8-unit spacing.
         RowPolicy rowPolicy2 = RowLayouts.rowPolicy(new BoxConstraints(8.0f, true, new GammaCurve(0)), Alignments.top, composerImpl, 6);
         int keyHash2 = Long.hashCode(composerImpl.compoundKeyHash);
         Policy locals2 = composerImpl.currentCompositionLocalMap();
-        Listener materialize2 = ComposeUiUtils.materialize(composerImpl, fillMaxWidth2);
+        ComposeModifier materialize2 = ComposeUiUtils.materialize(composerImpl, fillMaxWidth2);
         composerImpl.endNode();
         if (composerImpl.inserting) {
             composerImpl.createNode();
@@ -218,7 +218,7 @@ public final class ReadingStatsItem implements Function3 {
         ComposerUpdater.set(composerSetter4, composerImpl, materialize2);
         String rateLabel = strings.getRateLabel();
         long colorSecondary = ((ThemeHolder) composerImpl.current(colorsKey)).colors.secondary;
-        Listener weightModifier = WeightModifier.weight(1.0f);
+        ComposeModifier weightModifier = WeightModifier.weight(1.0f);
         ValueState onTap = this.$rateOnMarket;
         // The tap action is rebuilt only when the rate state object changes, so unchanged inputs
         // keep the same remembered instance.
@@ -248,7 +248,7 @@ public final class ReadingStatsItem implements Function3 {
         openUrlLate.getClass();
         // While open, the support entry is redirected to the same link action as credits.
         Supplier action = primaryAction != null ? new DeferredAction(1, primaryAction) : openUrlLate;
-        Listener weightModifier2 = WeightModifier.weight(1.0f);
+        ComposeModifier weightModifier2 = WeightModifier.weight(1.0f);
         Object rememberedSponsors = composerImpl.rememberedValue();
         if (rememberedSponsors == emptyMarker) {
             rememberedSponsors = IconKind.supportIcon;

@@ -7,13 +7,13 @@ import kotlin.Unit;
  * Redraws with the captured colors, mode and fraction. defaultsMask is accepted but not kept.
  */
 public final class RenderLambda implements Function2 {
-    public final Listener listener;
+    public final ComposeModifier listener;
     public final long startColor;
     public final long endColor;
     public final int mode;
     public final float fraction;
 
-    public RenderLambda(Listener listener, long startColor, long endColor, int mode, float fraction, int defaultsMask) {
+    public RenderLambda(ComposeModifier listener, long startColor, long endColor, int mode, float fraction, int defaultsMask) {
         this.listener = listener;
         this.startColor = startColor;
         this.endColor = endColor;

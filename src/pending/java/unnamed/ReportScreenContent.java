@@ -7,6 +7,7 @@ import java.util.Map;
 import kotlin.jvm.functions.Function3;
 import kotlin.jvm.functions.Function2;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Restartable wrapper for the report screen that keeps every argument so CellLists.reportScreen
@@ -20,10 +21,10 @@ public final class ReportScreenContent implements Function2 {
     public final boolean expanded;
     public final boolean editable;
     public final Transform onSelect;
-    public final Callback onDismiss;
+    public final Function0 onDismiss;
     public final Transform onToggle;
     public final Function2 headerContent;
-    public final Callback onRefresh;
+    public final Function0 onRefresh;
     public final Transform onFilterChange;
     public final Consumer onItemChange;
     public final Consumer onItemRemove;
@@ -39,14 +40,14 @@ public final class ReportScreenContent implements Function2 {
     public final Consumer onRowChange;
     public final Function3 cellContent;
     public final Uri uri;
-    public final Callback onShare;
-    public final Callback onExport;
-    public final Callback onDelete;
-    public final Callback onClose;
+    public final Function0 onShare;
+    public final Function0 onExport;
+    public final Function0 onDelete;
+    public final Function0 onClose;
     public final int changedFlags;
     public final int defaultFlags;
 
-    public ReportScreenContent(SessionSnapshot snapshot, Map valuesByKey, Map labelsByKey, LocalDate date, boolean expanded, boolean editable, Transform onSelect, Callback onDismiss, Transform onToggle, Function2 headerContent, Callback onRefresh, Transform onFilterChange, Consumer onItemChange, Consumer onItemRemove, Function2 itemContent, Transform onNoteChange, Transform onTagChange, Function2 footerContent, Consumer onRangeChange, Consumer onRangeCommit, Function2 summaryContent, double total, Function2 rowContent, Consumer onRowChange, Function3 cellContent, Uri uri, Callback onShare, Callback onExport, Callback onDelete, Callback onClose, int changedFlags, int defaultFlags) {
+    public ReportScreenContent(SessionSnapshot snapshot, Map valuesByKey, Map labelsByKey, LocalDate date, boolean expanded, boolean editable, Transform onSelect, Function0 onDismiss, Transform onToggle, Function2 headerContent, Function0 onRefresh, Transform onFilterChange, Consumer onItemChange, Consumer onItemRemove, Function2 itemContent, Transform onNoteChange, Transform onTagChange, Function2 footerContent, Consumer onRangeChange, Consumer onRangeCommit, Function2 summaryContent, double total, Function2 rowContent, Consumer onRowChange, Function3 cellContent, Uri uri, Function0 onShare, Function0 onExport, Function0 onDelete, Function0 onClose, int changedFlags, int defaultFlags) {
         this.snapshot = snapshot;
         this.valuesByKey = valuesByKey;
         this.labelsByKey = labelsByKey;

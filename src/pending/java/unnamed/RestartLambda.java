@@ -36,7 +36,7 @@ public final class RestartLambda implements Function2 {
                 ((Integer) obj2).getClass();
                 // flags | 1 forces the changed bit before the bits are spread for the
                 // recomposition call.
-                CollectFlowKt.collectWith((Listener) obj4, (Function0) obj3, z, composer, LocationComposeUtils.spreadBits(i | 1));
+                CollectFlowKt.collectWith((ComposeModifier) obj4, (Function0) obj3, z, composer, LocationComposeUtils.spreadBits(i | 1));
                 return unit;
             case 1:
                 Composer composer2 = (Composer) obj;

@@ -1,8 +1,8 @@
 package unnamed;
 
 /**
- * Observer that receives a result together with the owner that produced it.
+ * Lifecycle observer that receives each event together with the owner whose lifecycle moved.
  */
-public interface ResultCallback extends StateObserver {
-    void onResult(StateOwner owner, StateEvent event);
+public interface ResultCallback extends LifecycleListener {
+    void onResult(LifecycleOwner owner, LifecycleEvent event);
 }

@@ -4,6 +4,7 @@ import java.time.LocalDate;
 import kotlin.jvm.functions.Function3;
 import kotlin.jvm.functions.Function2;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Three-argument composable with two variants chosen by caseId: 0 is the session summary with a
@@ -131,7 +132,7 @@ public final class RouteInfoContent implements Function3 {
                 return unit;
             }
             default: {
-                Callback onDismiss = (Callback)firstArg;
+                Function0 onDismiss = (Function0)firstArg;
                 Point point = (Point)secondArg;
                 SendBidTx units = (SendBidTx)thirdArg;
                 Offset offset = (Offset)fourthArg;
@@ -219,7 +220,7 @@ public final class RouteInfoContent implements Function3 {
                         composer2.updateRememberedValue(key);
                         action = key;
                     }
-                    ComposeRuntime.primaryButton(buttonText, color, (Callback)action, normalized, enabled, null, composer2, 0, 32);
+                    ComposeRuntime.primaryButton(buttonText, color, (Function0)action, normalized, enabled, null, composer2, 0, 32);
 
                     composer2.end(true);
                 }

@@ -12,6 +12,7 @@ import java.util.List;
 import java.util.WeakHashMap;
 import kotlin.jvm.functions.Function3;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Draws the route panel: a full-size box holding the map panel, with an overlay box on top. The
@@ -29,7 +30,7 @@ public final class RouteInfoPanel implements BiCallback {
     public final RouteEditor $editor;
     public final MapState $mapState;
     public final Action $footerContent;
-    public final Callback $headerContent;
+    public final Function0 $headerContent;
     public final Action $trailingIcon;
     public final Function3 $overlayContent;
     public final BiCallback $visibilityChecker;
@@ -46,7 +47,7 @@ public final class RouteInfoPanel implements BiCallback {
     public final Double $routeLength;
     public final Strings $strings;
     public final TravelProfile $profile;
-    public final Callback $statsContent;
+    public final Function0 $statsContent;
     public final MutableValue $previewMode;
     public final MutableValue $previewSelection;
     public final MutableValue $previewState;
@@ -75,11 +76,11 @@ public final class RouteInfoPanel implements BiCallback {
      */
     public RouteInfoPanel(Action leadingContent, Action trailingContent, Action secondaryAction, Transform onItemClick,
             Action bottomContent, Transform onSecondaryClick, RouteEditor editor, MapState mapState, Action footerContent,
-            Callback headerContent, Action trailingIcon, Function3 overlayContent, BiCallback visibilityChecker,
+            Function0 headerContent, Action trailingIcon, Function3 overlayContent, BiCallback visibilityChecker,
             Transform enabledCheck, boolean expanded, MeasureController measureController, float elevation,
             SizeState panelSize, Double distance, Transform onDistanceClick, MutableValue infoState,
             Double previewDistance, Action onClose, Double routeLength, Strings strings, TravelProfile profile,
-            Callback statsContent, MutableValue previewMode, MutableValue previewSelection, MutableValue previewState,
+            Function0 statsContent, MutableValue previewMode, MutableValue previewSelection, MutableValue previewState,
             SizeState previewHeaderSize, SizeState previewFooterSize, Action onPreviewDismiss, Action onPreviewConfirm,
             PreviewPlayer previewPlayer, PreviewController previewController, PreviewOptions previewOptions,
             MutableValue previewStart, MutableValue viewMode, MutableValue previewEnd, Transform onSave,
@@ -325,7 +326,7 @@ public final class RouteInfoPanel implements BiCallback {
                 composer.updateRememberedValue(editorAction4);
             }
             Action editorHandler4 = (Action) editorAction4;
-            Callback onVertexMoved = (Callback) vertexMoved;
+            Function0 onVertexMoved = (Function0) vertexMoved;
             Action onRememberStep = (Action) rememberStep;
             boolean editorChanged3 = composer.changed(editor);
             Object editorLambda2 = composer.rememberedValue();
@@ -858,7 +859,7 @@ public final class RouteInfoPanel implements BiCallback {
                     PanelWidgets.iconButton((Action) viewToggle,
                             Paddings.paddingDefault(boxScope.align(emptyModifier, topEnd), 0.0F, 10.0F, 18.0F, 0.0F, 9),
                             0L, false, UiUtils.VIEW_ICON, composer, 24582, 12);
-                    Callback statsContent = $statsContent;
+                    Function0 statsContent = $statsContent;
                     // The stats content is optional. A separate group key for each branch keeps
                     // its slots apart when it appears or disappears.
                     if (statsContent == null) {

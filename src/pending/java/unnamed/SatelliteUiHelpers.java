@@ -10,6 +10,7 @@ import java.util.List;
 import java.util.Map;
 import java.util.WeakHashMap;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 
 public abstract class SatelliteUiHelpers {
     public static final Map constellationOrder;
@@ -170,10 +171,10 @@ public abstract class SatelliteUiHelpers {
         }
     }
 
-    public static final void GnssScreen(boolean tracking, Callback onToggleTracking, Callback fixSource, Callback clockSource, boolean expanded, int selectedTab, int filterIndex, ValueCallback onTabSelected, Callback onRequestPermission, Callback lastFixSource,
-            Callback referenceFixSource, Callback enabledSource, Callback snapshotSource, Callback onStartRecording, Callback onStopRecording, Callback onShare, StateController controller, Callback onOpenSettings, Callback onReset,
-            Callback onExport, Callback onClear, boolean recording, Callback settingsSource, Callback selectedIndexSource, boolean compact, Callback detailSource, SelectionState selection, ValueCallback onSelectionChanged,
-            Callback onDismiss, Callback auxSource, Callback logSource, Callback messageSource, ContentPadding contentPadding, Callback onShowStatus, Callback onShowSatellites, Callback onShowSkyPlot, Composer composer,
+    public static final void GnssScreen(boolean tracking, Function0 onToggleTracking, Function0 fixSource, Function0 clockSource, boolean expanded, int selectedTab, int filterIndex, ValueCallback onTabSelected, Function0 onRequestPermission, Function0 lastFixSource,
+            Function0 referenceFixSource, Function0 enabledSource, Function0 snapshotSource, Function0 onStartRecording, Function0 onStopRecording, Function0 onShare, StateController controller, Function0 onOpenSettings, Function0 onReset,
+            Function0 onExport, Function0 onClear, boolean recording, Function0 settingsSource, Function0 selectedIndexSource, boolean compact, Function0 detailSource, SelectionState selection, ValueCallback onSelectionChanged,
+            Function0 onDismiss, Function0 auxSource, Function0 logSource, Function0 messageSource, ContentPadding contentPadding, Function0 onShowStatus, Function0 onShowSatellites, Function0 onShowSkyPlot, Composer composer,
             int changed, int changed1, int changed2) {
         onToggleTracking.getClass();
         fixSource.getClass();
@@ -309,11 +310,11 @@ public abstract class SatelliteUiHelpers {
                 remembered = new ScrollStateLambda(scrollPosition, 2);
                 composer.updateRememberedValue(remembered);
             }
-            Callback scrollSource = (Callback) remembered;
+            Function0 scrollSource = (Function0) remembered;
             // The shift moves snapshotSource's three-bit slot of dirty1 into the 0x70 position
             // that rememberDerived expects for its second argument. The same pattern is repeated
             // for each source below.
-            Callback snapshotState = StateHelpers.rememberDerived(scrollSource, snapshotSource, composer, dirty1 >> 3 & 0x70);
+            Function0 snapshotState = StateHelpers.rememberDerived(scrollSource, snapshotSource, composer, dirty1 >> 3 & 0x70);
             SatelliteSnapshot snapshot = (SatelliteSnapshot) snapshotState.invoke();
             List satellites;
             // A missing snapshot or a missing satellite list both become an empty list, so later
@@ -333,10 +334,10 @@ public abstract class SatelliteUiHelpers {
             FixSnapshot referenceFix = (FixSnapshot) StateHelpers.rememberDerived(scrollSource, referenceFixSource, composer, dirty1 << 3 & 0x70).invoke();
             boolean enabled = (Boolean) StateHelpers.rememberDerived(scrollSource, enabledSource, composer, dirty1 & 0x70).invoke();
             Integer selectedIndex = (Integer) StateHelpers.rememberDerived(scrollSource, selectedIndexSource, composer, dirty2 >> 6 & 0x70).invoke();
-            Callback detailState = StateHelpers.rememberDerived(scrollSource, detailSource, composer, dirty2 >> 12 & 0x70);
-            Callback logState = StateHelpers.rememberDerived(scrollSource, logSource, composer, dirty3 << 3 & 0x70);
-            Callback auxState = StateHelpers.rememberDerived(scrollSource, auxSource, composer, dirty2 >> 24 & 0x70);
-            Callback messageState = StateHelpers.rememberDerived(scrollSource, messageSource, composer, dirty3 & 0x70);
+            Function0 detailState = StateHelpers.rememberDerived(scrollSource, detailSource, composer, dirty2 >> 12 & 0x70);
+            Function0 logState = StateHelpers.rememberDerived(scrollSource, logSource, composer, dirty3 << 3 & 0x70);
+            Function0 auxState = StateHelpers.rememberDerived(scrollSource, auxSource, composer, dirty2 >> 24 & 0x70);
+            Function0 messageState = StateHelpers.rememberDerived(scrollSource, messageSource, composer, dirty3 & 0x70);
             // Only satellites flagged usedInFix count toward the dilution of precision. Tracked
             // but unused satellites do not affect it.
             boolean satellitesChanged = composer.changed(satellites);
@@ -545,7 +546,7 @@ public abstract class SatelliteUiHelpers {
      * Renders the receiver section as a card. The six arguments occupy dirty slots 4 through
      * 131072.
      */
-    public static final void ReceiverCard(ReceiverState receiver, FixSnapshot fix, Callback onPrimaryAction, StateController controller, Callback onSecondaryAction, Callback onDetailsAction, Composer composer, int changed) {
+    public static final void ReceiverCard(ReceiverState receiver, FixSnapshot fix, Function0 onPrimaryAction, StateController controller, Function0 onSecondaryAction, Function0 onDetailsAction, Composer composer, int changed) {
         composer.startRestartGroup(-1590663108);
         int dirty = changed | (composer.changedInstance(receiver) ? 4 : 2) | (composer.changedInstance(fix) ? 32 : 16) | (composer.changedInstance(onPrimaryAction) ? 256 : 128) | (composer.changedInstance(controller) ? 2048 : 1024)
                 | (composer.changedInstance(onSecondaryAction) ? 16384 : 8192) | (composer.changedInstance(onDetailsAction) ? 131072 : 65536);
@@ -622,7 +623,7 @@ public abstract class SatelliteUiHelpers {
     /**
      * Renders the start and stop actions as a card. The skip test covers both callback slots.
      */
-    public static final void ActionsCard(Callback onStart, Callback onStop, Composer composer, int changed) {
+    public static final void ActionsCard(Function0 onStart, Function0 onStop, Composer composer, int changed) {
         composer.startRestartGroup(91961108);
         int dirty = (composer.changedInstance(onStart) ? 4 : 2) | changed | (composer.changedInstance(onStop) ? 32 : 16);
         if (composer.shouldExecute(dirty & 1, (dirty & 0x13) != 18)) {
@@ -932,7 +933,7 @@ public abstract class SatelliteUiHelpers {
      * refresh key changes and updates the same holder, so callers read its latest value.
      */
     public static final long currentTimeStamp(Composer composer) {
-        Callback refreshKey = ScreenScaffold.rememberRefreshKey(composer);
+        Function0 refreshKey = ScreenScaffold.rememberRefreshKey(composer);
         Object remembered = composer.rememberedValue();
         Cache empty = EmptyMarker.empty;
         if (remembered == empty) {

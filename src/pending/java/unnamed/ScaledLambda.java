@@ -18,7 +18,7 @@ public final class ScaledLambda implements Function2 {
     public final float scale;
 
     public ScaledLambda(ModifierSpec modifier,
-                        Listener onConfirm,
+                        ComposeModifier onConfirm,
                         Interpolator2 onDismiss,
                         Cache title,
                         float popupPositionProvider,
@@ -52,7 +52,7 @@ public final class ScaledLambda implements Function2 {
         switch (kind) {
             case 0: {
                 ModifierSpec modifier = (ModifierSpec) first;
-                Listener onConfirm = (Listener) second;
+                ComposeModifier onConfirm = (ComposeModifier) second;
                 Interpolator2 onDismiss = (Interpolator2) third;
                 Cache title = (Cache) fourth;
                 Composer c = (Composer) composer;

@@ -93,7 +93,7 @@ public final class ScheduleItemContent implements Function3 {
                     3072,
                     4);
             DpUnit dpUnit = DpUnit.DEFAULT;
-            Listener weightedFillModifier =
+            ComposeModifier weightedFillModifier =
                     SizeModifiers.fillMaxWidthFraction(dpUnit, 1.0f);
             ColumnMeasurePolicy columnPolicy = ColumnLayouts.columnMeasurePolicy(
                     new BoxConstraints(8.0f, true, new GammaCurve(0)),
@@ -105,7 +105,7 @@ public final class ScheduleItemContent implements Function3 {
             // matching endGroup(true).
             int key = Long.hashCode(composer2.compositeKey);
             Policy locals = composer2.currentCompositionLocals();
-            Listener columnModifier =
+            ComposeModifier columnModifier =
                     CoroutineUtils.applyModifier(composer2, weightedFillModifier);
             Colors2.INSTANCE.getClass();
             // In insert mode a new node is created; otherwise the existing node at this slot is
@@ -182,13 +182,13 @@ public final class ScheduleItemContent implements Function3 {
             // gives 1152 before clamping.
             DpFormatter cardHeight = (DpFormatter) MathUtils.clamp(
                     new DpFormatter(baseHeight * 0.72f), new DpFormatter(200.0f));
-            Listener cardModifier = SizeModifiers.heightBottom(
+            ComposeModifier cardModifier = SizeModifiers.heightBottom(
                     dpUnit, 0.0f, cardHeight.value, 1);
             BoxMeasurePolicy cardPolicy =
                     BoxLayouts.boxMeasurePolicy(Alignments.BOX_ALIGN, false);
             int cardKey = Long.hashCode(composer2.compositeKey);
             Policy cardLocals = composer2.currentCompositionLocals();
-            Listener cardModifierComposed =
+            ComposeModifier cardModifierComposed =
                     CoroutineUtils.applyModifier(composer2, cardModifier);
             composer2.startNode();
             if (composer2.inserting) {
@@ -200,7 +200,7 @@ public final class ScheduleItemContent implements Function3 {
             ComposerUpdater.set(setLocals, composer2, cardLocals);
             ComposerHelpers.setCompositeKeyHash(cardKey, composer2, setKey, composer2);
             ComposerUpdater.set(setModifier, composer2, cardModifierComposed);
-            Listener cardRowModifier = BuildersKt.scroll(
+            ComposeModifier cardRowModifier = BuildersKt.scroll(
                     StateUtils.scrollBackground(dpUnit, pulseScale,
                             ((ThemeColors) composer2.consume(themeColorsKey)).surfaceVariant, composer2, 6, 4),
                     pulseScale,
@@ -212,7 +212,7 @@ public final class ScheduleItemContent implements Function3 {
                     6);
             int cardRowKey = Long.hashCode(composer2.compositeKey);
             Policy cardRowLocals = composer2.currentCompositionLocals();
-            Listener cardRowModifierComposed =
+            ComposeModifier cardRowModifierComposed =
                     CoroutineUtils.applyModifier(composer2, cardRowModifier);
             composer2.startNode();
             if (composer2.inserting) {
@@ -232,24 +232,24 @@ public final class ScheduleItemContent implements Function3 {
             // when track or route info is still null, or the route details.
             if (isActive) {
                 composer2.startReplaceGroup(-1920320869);
-                Listener activeCardModifier = Objects2.clip(
+                ComposeModifier activeCardModifier = Objects2.clip(
                         SizeModifiers.height(SizeModifiers.fillMaxWidthFraction(dpUnit, 1.0f), 178.0f),
                         Spacing.roundedCorners(12.0f));
-                Listener backgroundModifier = ColorUtils.background(
+                ComposeModifier backgroundModifier = ColorUtils.background(
                         activeCardModifier,
                         ((StateHolder4) composer2.consume(LocalTheme.KEY)).container.color,
                         accent);
-                Listener borderModifier = ColorUtils.border(
+                ComposeModifier borderModifier = ColorUtils.border(
                         backgroundModifier,
                         ((StateHolder4) composer2.consume(LocalTheme.KEY)).content.color,
                         Spacing.roundedCorners(12.0f));
-                Listener clippedCardModifier =
+                ComposeModifier clippedCardModifier =
                         Closeables.padding(borderModifier, 20.0f);
                 BoxMeasurePolicy boxPolicy =
                         BoxLayouts.boxMeasurePolicy(center, false);
                 int boxKey = Long.hashCode(composer2.compositeKey);
                 Policy boxLocals = composer2.currentCompositionLocals();
-                Listener boxModifierComposed =
+                ComposeModifier boxModifierComposed =
                         CoroutineUtils.applyModifier(composer2, clippedCardModifier);
                 composer2.startNode();
                 if (composer2.inserting) {
@@ -266,7 +266,7 @@ public final class ScheduleItemContent implements Function3 {
                         new BoxConstraints(7.0f, true, new GammaCurve(0)), startAlignment, composer2, 54);
                 int innerKey = Long.hashCode(composer2.compositeKey);
                 Policy innerLocals = composer2.currentCompositionLocals();
-                Listener innerModifierComposed =
+                ComposeModifier innerModifierComposed =
                         CoroutineUtils.applyModifier(composer2, dpUnit);
                 composer2.startNode();
                 if (composer2.inserting) {
@@ -298,14 +298,14 @@ public final class ScheduleItemContent implements Function3 {
             } else if (trackInfo == null || routeInfo == null) {
                 composer2.startReplaceGroup(-1918955195);
                 boolean isLoading = MathUtils.rememberLoading(true, composer2, 6);
-                Listener loadingCardModifier = Objects2.clip(
+                ComposeModifier loadingCardModifier = Objects2.clip(
                         SizeModifiers.height(SizeModifiers.fillMaxWidthFraction(dpUnit, 1.0f), 178.0f),
                         Spacing.roundedCorners(12.0f));
-                Listener loadingBackgroundModifier = ColorUtils.background(
+                ComposeModifier loadingBackgroundModifier = ColorUtils.background(
                         loadingCardModifier,
                         ((StateHolder4) composer2.consume(LocalTheme.KEY)).container.color,
                         accent);
-                Listener loadingBorderModifier = ColorUtils.border(
+                ComposeModifier loadingBorderModifier = ColorUtils.border(
                         loadingBackgroundModifier,
                         ((ThemeColors) composer2.consume(themeColorsKey)).placeholder,
                         Spacing.roundedCorners(12.0f));
@@ -313,7 +313,7 @@ public final class ScheduleItemContent implements Function3 {
                         BoxLayouts.boxMeasurePolicy(center, false);
                 int loadingBoxKey = Long.hashCode(composer2.compositeKey);
                 Policy loadingBoxLocals = composer2.currentCompositionLocals();
-                Listener loadingBoxModifierComposed =
+                ComposeModifier loadingBoxModifierComposed =
                         CoroutineUtils.applyModifier(composer2, loadingBorderModifier);
                 composer2.startNode();
                 if (composer2.inserting) {

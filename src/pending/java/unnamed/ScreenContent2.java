@@ -77,7 +77,7 @@ public final class ScreenContent2 implements Function3 {
                         composer.startReplaceGroup(-1377740671);
                         String actionLabel = strings.actionLabel();
                         long actionColor = ((StateHolder4) composer.consume(LocalTheme.KEY)).colors.primary;
-                        Listener actionModifier = SizeModifiers.fillMaxWidthFraction(modifier, 1.0F);
+                        ComposeModifier actionModifier = SizeModifiers.fillMaxWidthFraction(modifier, 1.0F);
                         Object actionIcon = composer.rememberedValue();
                         if (actionIcon == empty) {
                             actionIcon = ScreenLambdas.actionIcon;
@@ -105,7 +105,7 @@ public final class ScreenContent2 implements Function3 {
                     RowArrangementPolicy policy = RowLayouts.measurePolicy(AlignmentDefaults.START, alignment, composer, 48);
                     int hashCode = Long.hashCode(composer.compoundKeyHash);
                     Policy locals = composer.currentLocals();
-                    Listener rowModifier = CoroutineUtils.materialize(composer, modifier);
+                    ComposeModifier rowModifier = CoroutineUtils.materialize(composer, modifier);
                     // Either a new node is created (first composition) or the existing one is
                     // reused; the setters below must follow in exactly this order.
                     composer.startNode();
@@ -125,7 +125,7 @@ public final class ScreenContent2 implements Function3 {
                     ComposerUpdater.set(Alignments.SET_MODIFIER, composer, rowModifier);
                     MiscUtilsKt.PlaceTitle(point, 16.0F, composer, 48);
                     String name = point.name;
-                    Listener namePadding = Closeables.padding(modifier, 10.0F, 0.0F, 0.0F, 0.0F, 14);
+                    ComposeModifier namePadding = Closeables.padding(modifier, 10.0F, 0.0F, 0.0F, 0.0F, 14);
                     TextComposableKt.text(name, namePadding, ((TypographySet) composer.consume(TypographyLocal.KEY)).body, TextUnits.sp(15), null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 24624, 0, 262120);
                     // Closes the row node opened above; the displacement text that follows is
                     // outside the row.
@@ -161,13 +161,13 @@ public final class ScreenContent2 implements Function3 {
                 if (composer.shouldRender(flags & 1, (flags & 17) != 16)) {
                     ScreenHeaders.header(host.getCatalog().summaryTitle(), onBack, null, null, composer, 0, 12);
                     TextComposableKt.text(host.getCatalog().summaryText(summary.name, SceneGenerator.formatLong(summary.total), SceneGenerator.formatLong(summary.used), SceneGenerator.formatLong(summary.available)), null, ((TypographySet) composer.consume(TypographyLocal.KEY)).body, TextUnits.sp(12), null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 24576, 0, 262122);
-                    Listener rowModifier = SizeModifiers.fillMaxWidthFraction(modifier, 1.0F);
+                    ComposeModifier rowModifier = SizeModifiers.fillMaxWidthFraction(modifier, 1.0F);
                     // An 8-unit gap between the buttons, which share the width through weight 1
                     // each.
                     RowArrangementPolicy policy = RowLayouts.measurePolicy(new BoxConstraints(8.0F, true, new GammaCurve(0)), Alignments.TOP, composer, 6);
                     int hashCode = Long.hashCode(composer.compoundKeyHash);
                     Policy locals = composer.currentLocals();
-                    Listener materialized = CoroutineUtils.materialize(composer, rowModifier);
+                    ComposeModifier materialized = CoroutineUtils.materialize(composer, rowModifier);
                     composer.startNode();
                     if (composer.inserting) {
                         composer.createNode();
@@ -220,11 +220,11 @@ public final class ScreenContent2 implements Function3 {
                 int flags = (Integer) changed;
                 if (composer.shouldRender(flags & 1, (flags & 17) != 16)) {
                     ScreenHeaders.header(sync, onSyncTap, null, null, composer, 0, 12);
-                    Listener rowModifier = SizeModifiers.fillMaxWidthFraction(modifier, 1.0F);
+                    ComposeModifier rowModifier = SizeModifiers.fillMaxWidthFraction(modifier, 1.0F);
                     RowArrangementPolicy policy = RowLayouts.measurePolicy(new BoxConstraints(8.0F, true, new GammaCurve(0)), Alignments.TOP, composer, 6);
                     int hashCode = Long.hashCode(composer.compoundKeyHash);
                     Policy locals = composer.currentLocals();
-                    Listener materialized = CoroutineUtils.materialize(composer, rowModifier);
+                    ComposeModifier materialized = CoroutineUtils.materialize(composer, rowModifier);
                     composer.startNode();
                     if (composer.inserting) {
                         composer.createNode();
@@ -250,7 +250,7 @@ public final class ScreenContent2 implements Function3 {
                     }
 
                     Supplier csvClick = (Supplier) csvAction;
-                    Listener csvModifier = WeightModifier.weight(1.0F);
+                    ComposeModifier csvModifier = WeightModifier.weight(1.0F);
                     Object csvIcon = composer.rememberedValue();
                     // The icon lambda never changes, so it is stored only on first composition.
                     if (csvIcon == empty) {

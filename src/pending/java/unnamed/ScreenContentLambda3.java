@@ -2,6 +2,7 @@ package unnamed;
 
 import kotlin.jvm.functions.Function3;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 
 /**
  * One composable body per branch: 0 and 3 draw section rows, 1 and 2 lay out a padded column
@@ -57,7 +58,7 @@ public final class ScreenContentLambda3 implements Function3 {
                         toggle = new ToggleCallback(onAction, enabled, 7);
                         composer.k0(toggle);
                     }
-                    UiHelpers.switchRow(label, enabled, (Callback)toggle, summary, false, false, composer, 0, 48);
+                    UiHelpers.switchRow(label, enabled, (Function0)toggle, summary, false, false, composer, 0, 48);
                     final String stepLabel = screenModel.stepLabel();
                     final String stepValue = screenModel.stepValue(index);
                     // The first adjuster depends on onClose and index; if either changed it is
@@ -70,7 +71,7 @@ public final class ScreenContentLambda3 implements Function3 {
                         firstAdjuster = new StepAdjuster(index, 6, onClose);
                         composer.k0(firstAdjuster);
                     }
-                    final Callback firstCallback = (Callback)firstAdjuster;
+                    final Function0 firstCallback = (Function0)firstAdjuster;
                     // onClose and index are read again for the second remembered slot; each
                     // remembered value needs its own change check in slot order.
                     final boolean secondChanged = composer.g(onClose) | composer.e(index);
@@ -79,7 +80,7 @@ public final class ScreenContentLambda3 implements Function3 {
                         secondAdjuster = new StepAdjuster(index, 7, onClose);
                         composer.k0(secondAdjuster);
                     }
-                    UiHelpers.stepperRow(stepLabel, stepValue, firstCallback, (Callback)secondAdjuster, composer, 0);
+                    UiHelpers.stepperRow(stepLabel, stepValue, firstCallback, (Function0)secondAdjuster, composer, 0);
                     UiHelpers.noteText(screenModel.sectionNote(), composer, 0);
                 }
                 else {
@@ -93,13 +94,13 @@ public final class ScreenContentLambda3 implements Function3 {
                 final int intValue2 = (int)o2;
                 boxScope.getClass();
                 if (composer2.S(intValue2 & 0x1, (intValue2 & 0x11) != 0x10)) {
-                    final Listener padded = ModifierHelpers.pad(base, 14.0f, 0.0f, 2);
+                    final ComposeModifier padded = ModifierHelpers.pad(base, 14.0f, 0.0f, 2);
                     final ColumnPolicy policy = ColumnPolicies.measurePolicy(Arrangements.DEFAULT, LayoutKeys.HORIZONTAL_ALIGNMENT, composer2, 0);
                     // The composite key hash is taken before the node is started and then written
                     // to the node by SET_KEY_HASH.
                     final int hashCode = Long.hashCode(composer2.T);
                     final Policy locals = composer2.m();
-                    final Listener materialized = CoroutineUtils.materialize(composer2, padded);
+                    final ComposeModifier materialized = CoroutineUtils.materialize(composer2, padded);
                     // The node is created with l() while the composer is inserting and reused with
                     // n0() otherwise; the setters below apply in either case.
                     composer2.e0();
@@ -135,11 +136,11 @@ public final class ScreenContentLambda3 implements Function3 {
                 final int intValue3 = (int)o2;
                 boxScope2.getClass();
                 if (composer3.S(intValue3 & 0x1, (intValue3 & 0x11) != 0x10)) {
-                    final Listener padded2 = ModifierHelpers.pad(base, 14.0f, 0.0f, 2);
+                    final ComposeModifier padded2 = ModifierHelpers.pad(base, 14.0f, 0.0f, 2);
                     final ColumnPolicy policy2 = ColumnPolicies.measurePolicy(Arrangements.DEFAULT, LayoutKeys.HORIZONTAL_ALIGNMENT, composer3, 0);
                     final int hashCode2 = Long.hashCode(composer3.T);
                     final Policy locals2 = composer3.m();
-                    final Listener materialized2 = CoroutineUtils.materialize(composer3, padded2);
+                    final ComposeModifier materialized2 = CoroutineUtils.materialize(composer3, padded2);
                     composer3.e0();
                     if (composer3.S) {
                         composer3.l();
@@ -181,7 +182,7 @@ public final class ScreenContentLambda3 implements Function3 {
                     }
                     // No summary is passed here, and the flags differ from branch 0 (56 rather
                     // than 48).
-                    UiHelpers.switchRow(label2, enabled2, (Callback)toggle2, null, false, false, composer4, 0, 56);
+                    UiHelpers.switchRow(label2, enabled2, (Function0)toggle2, null, false, false, composer4, 0, 56);
                     UiHelpers.choiceRow(index, onClose, composer4, 0);
                     UiHelpers.noteText(screenModel.otherSectionNote(), composer4, 0);
                 }

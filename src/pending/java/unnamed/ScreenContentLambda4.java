@@ -3,6 +3,7 @@ package unnamed;
 import kotlin.jvm.functions.Function3;
 import kotlin.jvm.functions.Function2;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 
 /**
  * One class serves several card bodies, chosen by variant; source, payload and handler change type
@@ -25,7 +26,7 @@ public final class ScreenContentLambda4 implements Function3 {
         this.handler = handler;
     }
 
-    public ScreenContentLambda4(Object source, Callback handler, Object payload, int variant) {
+    public ScreenContentLambda4(Object source, Function0 handler, Object payload, int variant) {
         this.variant = variant;
         this.source = source;
         this.handler = handler;
@@ -45,7 +46,7 @@ public final class ScreenContentLambda4 implements Function3 {
         switch (variant) {
             case 0:
                 final String title = (String) source;
-                final Callback callback = (Callback) handler;
+                final Function0 callback = (Function0) handler;
                 final String body = (String) payload;
                 ComposeTag composeTag = (ComposeTag) scope;
                 final Composer composer = (Composer) composerArg;
@@ -83,8 +84,8 @@ public final class ScreenContentLambda4 implements Function3 {
                 return unit;
             case 2:
                 final TextFormatter textFormatter2 = (TextFormatter) source;
-                final Callback callback2 = (Callback) handler;
-                final Callback callback3 = (Callback) payload;
+                final Function0 callback2 = (Function0) handler;
+                final Function0 callback3 = (Function0) payload;
                 ComposeTag composeTag3 = (ComposeTag) scope;
                 Composer composer3 = (Composer) composerArg;
                 int intValue3 = ((Integer) changedArg).intValue();
@@ -92,7 +93,7 @@ public final class ScreenContentLambda4 implements Function3 {
                 if (composer3.shouldExecute(intValue3 & 1, (intValue3 & 17) != 16 ? true : defaultFlag)) {
                     BuildersKt.cardHeader(textFormatter2.confirmTitle(), callback2, null, null, composer3, 0, 12);
                     TextComposableKt.text(textFormatter2.confirmMessage(), null, ((ColorScheme) composer3.consume(ThemeColorKey.LOCAL)).secondaryText, Geometry.sp(12), null, 0L, null, null, 0L, 0, false, 0, 0, null, composer3, 24576, 0, 262122);
-                    Listener rowModifier = SizeModifiers.fillMaxWidth(modifier, 1.0f);
+                    ComposeModifier rowModifier = SizeModifiers.fillMaxWidth(modifier, 1.0f);
                     HorizontalAlignment endAlignment = UiStrings.alignEnd;
                     // The row uses 8 dp spacing with children pushed to the end, so the buttons
                     // sit on the right.
@@ -100,7 +101,7 @@ public final class ScreenContentLambda4 implements Function3 {
                     ColumnMeasurePolicy measurePolicy = ColumnKt.rowMeasurePolicy(boxConstraints, UiStrings.alignTop, composer3, 6);
                     int hashCode = Long.hashCode(composer3.compoundKeyHash);
                     LocalMap localMap = composer3.currentLocalMap();
-                    Listener materialized = ComposerHelpers.materialize(composer3, rowModifier);
+                    ComposeModifier materialized = ComposerHelpers.materialize(composer3, rowModifier);
                     Colors2.companion.getClass();
                     // Node start, create or reuse, property sets and end(true) must stay paired
                     // and in this order, or the composer's slot table gets out of step.
@@ -134,7 +135,7 @@ public final class ScreenContentLambda4 implements Function3 {
                 return unit;
             case 3:
                 final TextFormatter textFormatter3 = (TextFormatter) source;
-                final Callback callback4 = (Callback) handler;
+                final Function0 callback4 = (Function0) handler;
                 final StringResources2 status = (StringResources2) payload;
                 ComposeTag composeTag4 = (ComposeTag) scope;
                 Composer composer4 = (Composer) composerArg;
@@ -158,13 +159,13 @@ public final class ScreenContentLambda4 implements Function3 {
                     }
                     TextComposableKt.text((String) source, null, ((ColorScheme) composer4.consume(ThemeColorKey.LOCAL)).secondaryText, Geometry.sp(12), null, 0L, null, null, Geometry.sp(16), 0, false, 0, 0, null, composer4, 24576, 48, 260074);
                     TextComposableKt.text(textFormatter3.statusHint(), null, ((ColorScheme) composer4.consume(ThemeColorKey.LOCAL)).secondaryText, Geometry.sp(12), null, 0L, null, null, Geometry.sp(16), 0, false, 0, 0, null, composer4, 24576, 48, 260074);
-                    Listener rowModifier2 = SizeModifiers.fillMaxWidth(modifier, 1.0f);
+                    ComposeModifier rowModifier2 = SizeModifiers.fillMaxWidth(modifier, 1.0f);
                     HorizontalAlignment endAlignment2 = UiStrings.alignEnd;
                     BoxConstraints boxConstraints2 = new BoxConstraints(8.0f, true, new CallbackAdapter(1, endAlignment2));
                     ColumnMeasurePolicy measurePolicy2 = ColumnKt.rowMeasurePolicy(boxConstraints2, UiStrings.alignTop, composer4, 6);
                     int hashCode2 = Long.hashCode(composer4.compoundKeyHash);
                     LocalMap localMap2 = composer4.currentLocalMap();
-                    Listener materialized2 = ComposerHelpers.materialize(composer4, rowModifier2);
+                    ComposeModifier materialized2 = ComposerHelpers.materialize(composer4, rowModifier2);
                     Colors2.companion.getClass();
                     composer4.startReusableNode();
                     if (composer4.inserting) {
@@ -200,16 +201,16 @@ public final class ScreenContentLambda4 implements Function3 {
                         remembered2 = new SuspendLambda(visible, 25);
                         composer5.updateRememberedValue(remembered2);
                     }
-                    BuildersKt.cardHeader(titleText, (Callback) remembered2, AlignmentDefaults.help, null, composer5, 432, 8);
+                    BuildersKt.cardHeader(titleText, (Function0) remembered2, AlignmentDefaults.help, null, composer5, 432, 8);
                     TextComposableKt.text(textFormatter4.calibrationIntro(), null, ((ColorScheme) composer5.consume(ThemeColorKey.LOCAL)).secondaryText, Geometry.sp(12), null, 0L, null, null, Geometry.sp(16), 0, false, 0, 0, null, composer5, 24576, 48, 260074);
                     TextComposableKt.text(textFormatter4.calibrationHint(), null, ((ColorScheme) composer5.consume(ThemeColorKey.LOCAL)).secondaryText, Geometry.sp(12), null, 0L, null, null, Geometry.sp(16), 0, false, 0, 0, null, composer5, 24576, 48, 260074);
-                    Listener rowModifier3 = SizeModifiers.fillMaxWidth(modifier, 1.0f);
+                    ComposeModifier rowModifier3 = SizeModifiers.fillMaxWidth(modifier, 1.0f);
                     // Unlike the other rows, this arrangement is built from ErrorLog(0) instead of
                     // an end alignment.
                     ColumnMeasurePolicy measurePolicy3 = ColumnKt.rowMeasurePolicy(new BoxConstraints(8.0f, true, new ErrorLog(0)), UiStrings.alignTop, composer5, 6);
                     int hashCode3 = Long.hashCode(composer5.compoundKeyHash);
                     LocalMap localMap3 = composer5.currentLocalMap();
-                    Listener materialized3 = ComposerHelpers.materialize(composer5, rowModifier3);
+                    ComposeModifier materialized3 = ComposerHelpers.materialize(composer5, rowModifier3);
                     Colors2.companion.getClass();
                     composer5.startReusableNode();
                     if (composer5.inserting) {
@@ -228,7 +229,7 @@ public final class ScreenContentLambda4 implements Function3 {
                         remembered3 = new SuspendLambda(visible, 29);
                         composer5.updateRememberedValue(remembered3);
                     }
-                    ResourceHost.textButton(cancelText, (Callback) remembered3, null, composer5, 48, 4);
+                    ResourceHost.textButton(cancelText, (Function0) remembered3, null, composer5, 48, 4);
                     // Content colour derived from primary; changes to it rebuild the remembered
                     // styler below.
                     long buttonColor = ResourceHost.contentColorFor(((StateHolder4) composer5.consume(LocalTheme.LOCAL)).palette.primary, composer5);
@@ -240,7 +241,7 @@ public final class ScreenContentLambda4 implements Function3 {
                         remembered4 = new DismissAction(visible, counter, 1);
                         composer5.updateRememberedValue(remembered4);
                     }
-                    Callback restartAction = (Callback) remembered4;
+                    Function0 restartAction = (Function0) remembered4;
                     ToggleParams weight = new ToggleParams(1.0f, true);
                     boolean colorChanged = composer5.changed(buttonColor);
                     Object remembered5 = composer5.rememberedValue();

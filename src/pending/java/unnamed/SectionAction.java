@@ -4,12 +4,13 @@ import kotlin.collections.CollectionsKt;
 
 import java.util.Iterator;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Each tab index from 0 to 11 maps to one of four routes, and several indices share a route. Any
  * other index skips navigation and instead toggles the registry's enabled state.
  */
-public final class SectionAction implements Callback {
+public final class SectionAction implements Function0 {
     public final int tab;
     public final LocationLoadingViewModel viewModel;
 

@@ -4,6 +4,7 @@ import android.view.ActionMode;
 import android.view.View;
 import kotlin.Unit;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Holds the platform ActionMode for a selection session. The lazy, show and hide actions are built
@@ -15,13 +16,13 @@ public final class SelectionActionMode implements SelectionCallback {
     public Runnable callback;
     public final View view;
     public final Transform contentScope;
-    public final Callback contentAction;
+    public final Function0 contentAction;
     public final MutationQueue mutex;
     public final LazyHolder lazyHolder;
     public final MenuItemAction showAction;
     public final MenuItemAction hideAction;
 
-    public SelectionActionMode(View view, Transform contentScope, Callback contentAction) {
+    public SelectionActionMode(View view, Transform contentScope, Function0 contentAction) {
         this.view = view;
         this.contentScope = contentScope;
         this.contentAction = contentAction;

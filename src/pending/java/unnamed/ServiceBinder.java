@@ -5,6 +5,7 @@ import kotlin.jvm.internal.Intrinsics;
 import android.os.Binder;
 
 import land.vekha.location.LocationForegroundService;
+import kotlin.jvm.functions.Function0;
 
 public final class ServiceBinder extends Binder {
     public final LocationForegroundService service;
@@ -93,7 +94,7 @@ public final class ServiceBinder extends Binder {
      * is REQUESTED. callback runs only when the start goes ahead, and before the start task is
      * created.
      */
-    public final boolean tryStartSession(Callback callback) {
+    public final boolean tryStartSession(Function0 callback) {
         LocationForegroundService locationForegroundService = this.service;
         RecordingSession controller = locationForegroundService.controller;
         if (controller == null) {

@@ -8,6 +8,7 @@ import java.util.WeakHashMap;
 import kotlin.jvm.functions.Function3;
 import kotlin.jvm.functions.Function2;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Composable body for the session details screen, holding every argument captured at the call site
@@ -23,7 +24,7 @@ public final class SessionDetailsScreen implements Function2 {
     public final Function2 header;
     public final Transform formatter;
     public final Transform labelFormatter;
-    public final Callback onBack;
+    public final Function0 onBack;
     public final Consumer onShare;
     public final Function2 footer;
     public final int firstCount;
@@ -32,14 +33,14 @@ public final class SessionDetailsScreen implements Function2 {
     public final Function3 rowContent;
     public final int secondCount;
     public final double secondAmount;
-    public final Callback onRangeChanged;
-    public final Callback onRangeCleared;
+    public final Function0 onRangeChanged;
+    public final Function0 onRangeCleared;
     public final boolean showDetails;
     public final int layoutMode;
     public final StringResources strings;
-    public final Callback onConfirm;
+    public final Function0 onConfirm;
     public final String title;
-    public final Callback onClose;
+    public final Function0 onClose;
     public final StakeSetter titleBoundsSetter;
     public final StakeSetter closeBoundsSetter;
     public final MutableValue pendingValue;
@@ -54,7 +55,7 @@ public final class SessionDetailsScreen implements Function2 {
         Function2 header,
         Transform formatter,
         Transform labelFormatter,
-        Callback onBack,
+        Function0 onBack,
         Consumer onShare,
         Function2 footer,
         int firstCount,
@@ -63,14 +64,14 @@ public final class SessionDetailsScreen implements Function2 {
         Function3 rowContent,
         int secondCount,
         double secondAmount,
-        Callback onRangeChanged,
-        Callback onRangeCleared,
+        Function0 onRangeChanged,
+        Function0 onRangeCleared,
         boolean showDetails,
         int layoutMode,
         StringResources strings,
-        Callback onConfirm,
+        Function0 onConfirm,
         String title,
-        Callback onClose,
+        Function0 onClose,
         StakeSetter titleBoundsSetter,
         StakeSetter closeBoundsSetter,
         MutableValue pendingValue
@@ -177,7 +178,7 @@ public final class SessionDetailsScreen implements Function2 {
                 composer.end(false);
             }
 
-            Callback onRangeChanged = this.onRangeChanged;
+            Function0 onRangeChanged = this.onRangeChanged;
             boolean boolz1 = composer.changed(onRangeChanged);
             boolean boolz2 = composer.changed(this.onRangeCleared);
             Object obj5 = composer.rememberedValue();
@@ -189,7 +190,7 @@ public final class SessionDetailsScreen implements Function2 {
                 obj5 = new_obj5;
             }
 
-            Callback onChartReady = (Callback)obj5;
+            Function0 onChartReady = (Function0)obj5;
 
             // A side width is passed only in landscape; in portrait it is null.
             DpValue sideWidth = landscape ? new DpValue(f3) : null;
@@ -338,7 +339,7 @@ public final class SessionDetailsScreen implements Function2 {
                     backup3 = new_backup4;
                 }
 
-                Callback callback3 = (Callback)backup3;
+                Function0 callback3 = (Function0)backup3;
 
                 shouldRegister = composer.changed(routeState);
                 Object backup4 = composer.rememberedValue();
@@ -348,7 +349,7 @@ public final class SessionDetailsScreen implements Function2 {
                     backup4 = new_backup5;
                 }
 
-                Callback callback4 = (Callback)backup4;
+                Function0 callback4 = (Function0)backup4;
 
                 Widgets.confirmDialog(positiveLabel, negativeLabel, callback3, callback4, hint, false, 0, 0L, false, null, ComposeRuntime.rememberLambda(777957828, new DialogBody(sr, 1), composer), composer, 0, 992);
 

@@ -6,6 +6,7 @@ import java.time.Instant;
 import java.util.List;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Holds every argument of one SettingsScreenUi.build call so the call can be made later through
@@ -19,7 +20,7 @@ public final class SettingsScreenContent implements Function2 {
 
     public final LocationSample2 body;
 
-    public final Listener footer;
+    public final ComposeModifier footer;
 
     public final LocationSample2 subtitle;
 
@@ -113,13 +114,13 @@ public final class SettingsScreenContent implements Function2 {
 
     public final Function2 onSelect;
 
-    public final Callback shapeSpec;
+    public final Function0 shapeSpec;
 
     public final Processor dimensions;
 
     public final Function3 motion;
 
-    public final Callback elevation;
+    public final Function0 elevation;
 
     public final Uri imageUri;
 
@@ -174,11 +175,11 @@ public final class SettingsScreenContent implements Function2 {
      * maxCount, startMillis, endMillis and ratio can hold null. items and contours point to the
      * caller's own lists, so later changes to those lists show up here.
      */
-    public SettingsScreenContent(boolean enabled, ai0 header, LocationSample2 body, Listener footer, LocationSample2 subtitle, GnssSnapshot colors, LocationState shape, ai0 leadingIcon, Double scale,
+    public SettingsScreenContent(boolean enabled, ai0 header, LocationSample2 body, ComposeModifier footer, LocationSample2 subtitle, GnssSnapshot colors, LocationState shape, ai0 leadingIcon, Double scale,
                                  ai0 trailingIcon, boolean expanded, ai0 overlay, ManualHeadingCalibration border, Transform onClick, Transform onLongClick, HeadingSource sizing, ai0 tint, Transform onDismiss, Instant timestamp,
                                  GnssSimulator padding, Long maxCount, Interaction animation, ImplicitSettings textStyle, boolean visible, RestoredRoute layout, Long startMillis, Long endMillis, long durationNanos, boolean clipped, ai0 background,
                                  GnssFixStatus theme, TrackBuffer spacing, int columns, LiveTrackStats alignment, Function2 onAction, ai0 iconOverride, Function2 onSecondary, boolean selected, int minWidth, int minCount, int minHeight,
-                                 boolean wrapped, Double ratio, List items, boolean filtered, PointSet markerField, Transform startSpacing, Transform endSpacing, List contours, Function2 onSelect, Callback shapeSpec, Processor dimensions, Function3 motion, Callback elevation,
+                                 boolean wrapped, Double ratio, List items, boolean filtered, PointSet markerField, Transform startSpacing, Transform endSpacing, List contours, Function2 onSelect, Function0 shapeSpec, Processor dimensions, Function3 motion, Function0 elevation,
                                  Uri imageUri, ai0 tintColor, Function2 onRefresh, ai0 fontFamily, ai0 contentDescription, ai0 accent, boolean dense, MapPoint modifier, LocationSample2 sizeSpec, Transform onDrag, boolean bordered, ai0 hint, ai0 caption, float alpha,
                                  boolean reversed, Transform onChanged, boolean active, int rowCount, int ignoredFlags, int gap, int paddingTop, int paddingBottom, int lineCount, int indexStart, int indexEnd) {
         this.enabled = enabled;

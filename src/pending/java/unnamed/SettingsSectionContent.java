@@ -2,6 +2,7 @@ package unnamed;
 
 import kotlin.jvm.functions.Function3;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Settings section; mode 0 draws the padded column wrapper, any other mode draws its content.
@@ -92,7 +93,7 @@ public final class SettingsSectionContent implements Function3 {
                         objRememberedValue = new ToggleCallback(onToggle, toggled, 6);
                         composer.updateRememberedValue(objRememberedValue);
                     }
-                    ImageRendererKt.renderToggleRow(toggleTitle, toggled, (Callback) objRememberedValue, toggleSummary, false, false, composer, 0, 48);
+                    ImageRendererKt.renderToggleRow(toggleTitle, toggled, (Function0) objRememberedValue, toggleSummary, false, false, composer, 0, 48);
                     String firstTitle = strings.firstValueTitle();
                     int firstValue = this.firstValue;
                     String firstLabel = strings.firstValueLabel(firstValue);
@@ -105,7 +106,7 @@ public final class SettingsSectionContent implements Function3 {
                         objRememberedValue2 = new StepAdjuster(firstValue, 2, onFirstValueChange);
                         composer.updateRememberedValue(objRememberedValue2);
                     }
-                    Callback callback = (Callback) objRememberedValue2;
+                    Function0 callback = (Function0) objRememberedValue2;
                     // Each remembered slot checks its own keys, so slot order must match between
                     // compositions.
                     boolean zChanged3 = composer.changed(onFirstValueChange) | composer.changed(firstValue);
@@ -114,7 +115,7 @@ public final class SettingsSectionContent implements Function3 {
                         objRememberedValue3 = new StepAdjuster(firstValue, 3, onFirstValueChange);
                         composer.updateRememberedValue(objRememberedValue3);
                     }
-                    ImageRendererKt.renderValueRow(firstTitle, firstLabel, callback, (Callback) objRememberedValue3, composer, 0);
+                    ImageRendererKt.renderValueRow(firstTitle, firstLabel, callback, (Function0) objRememberedValue3, composer, 0);
                     ImageRendererKt.renderFooter(strings.firstValueHint(), composer, 0);
                     String secondTitle = strings.secondValueTitle();
                     int secondValue = this.secondValue;
@@ -129,14 +130,14 @@ public final class SettingsSectionContent implements Function3 {
                         objRememberedValue4 = new StepAdjuster(secondValue, 4, onSecondValueChange);
                         composer.updateRememberedValue(objRememberedValue4);
                     }
-                    Callback callback2 = (Callback) objRememberedValue4;
+                    Function0 callback2 = (Function0) objRememberedValue4;
                     boolean zChanged5 = composer.changed(onSecondValueChange) | composer.changed(secondValue);
                     Object objRememberedValue5 = composer.rememberedValue();
                     if (zChanged5 || objRememberedValue5 == emptyMarker) {
                         objRememberedValue5 = new StepAdjuster(secondValue, 5, onSecondValueChange);
                         composer.updateRememberedValue(objRememberedValue5);
                     }
-                    ImageRendererKt.renderValueRow(secondTitle, secondLabel, callback2, (Callback) objRememberedValue5, composer, 0);
+                    ImageRendererKt.renderValueRow(secondTitle, secondLabel, callback2, (Function0) objRememberedValue5, composer, 0);
                     ImageRendererKt.renderFooter(strings.secondValueHint(), composer, 0);
                 } else {
                     composer.skipToGroupEnd();

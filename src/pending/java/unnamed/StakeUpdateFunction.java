@@ -7,6 +7,7 @@ import kotlin.jvm.internal.Intrinsics;
 import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Two tap handlers sharing one class: id 0 resolves a tap by entry id, id 1 resolves a screen tap
@@ -129,13 +130,13 @@ public final class StakeUpdateFunction implements ContinuationLambda {
                             // Tap on nothing: dismiss and clear selection both run, each only if
                             // set.
                             if (none) {
-                                Callback callback = (Callback) dismissHolder.getValue();
+                                Function0 callback = (Function0) dismissHolder.getValue();
                                 if (callback != null) {
-                                    callback.run();
+                                    callback.invoke();
                                 }
-                                Callback callback2 = (Callback) this.onClearSelection.getValue();
+                                Function0 callback2 = (Function0) this.onClearSelection.getValue();
                                 if (callback2 != null) {
-                                    callback2.run();
+                                    callback2.invoke();
                                 }
                             } else if (tapResolved instanceof TapPoint) {
                                 PairFunction function2 = (PairFunction) this.onPointTap.getValue();
@@ -149,9 +150,9 @@ public final class StakeUpdateFunction implements ContinuationLambda {
                                 // Dismiss runs only when a segment was actually hit, but the
                                 // segment callback still gets a null segment.
                                 if (segment != null) {
-                                    Callback callback3 = (Callback) dismissHolder.getValue();
+                                    Function0 callback3 = (Function0) dismissHolder.getValue();
                                     if (callback3 != null) {
-                                        callback3.run();
+                                        callback3.invoke();
                                     }
                                 }
                                 PairFunction function22 = (PairFunction) this.onSegmentTap.getValue();
@@ -282,13 +283,13 @@ public final class StakeUpdateFunction implements ContinuationLambda {
                                     task.cancel(null);
                                 }
                                 taskHolder.setValue(null);
-                                Callback callback4 = (Callback) outsideHolder.getValue();
+                                Function0 callback4 = (Function0) outsideHolder.getValue();
                                 if (callback4 != null) {
-                                    callback4.run();
+                                    callback4.invoke();
                                 }
                             } else if (findNearest != null) {
                                 ((ContinuationLambda) linkHolder.getValue()).transform(findNearest);
-                            } else if (itemTapped != 0 && (Callback) outsideHolder.getValue() != null) {
+                            } else if (itemTapped != 0 && (Function0) outsideHolder.getValue() != null) {
                                 // With an outside handler present the item tap is deferred into a
                                 // task kept in pendingTap, so a following tap can cancel it.
                                 taskHolder.setValue(CoroutineLauncher.launch(taskScope, null, null, new SuspendBlock(taskHolder, itemModel, itemHolder, null, 26), 3));
@@ -303,9 +304,9 @@ public final class StakeUpdateFunction implements ContinuationLambda {
                                 // Outside callback runs only for taps outside the viewport bounds
                                 // as judged with the screen density.
                                 if (!Center.isWithin(packedPoint, (int) (j3 >> 32), (int) (j3 & 4294967295L), density.density())) {
-                                    Callback callback5 = (Callback) outsideHolder.getValue();
+                                    Function0 callback5 = (Function0) outsideHolder.getValue();
                                     if (callback5 != null) {
-                                        callback5.run();
+                                        callback5.invoke();
                                     }
                                 }
                             }

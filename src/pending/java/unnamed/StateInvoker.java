@@ -7,7 +7,7 @@ import kotlin.jvm.functions.Function3;
  */
 public final class StateInvoker implements BiTransform {
     public final StateModel state;
-    public final Listener listener;
+    public final ComposeModifier listener;
     public final boolean enabled;
     public final StateProvider provider;
     public final StateStyle style;
@@ -15,7 +15,7 @@ public final class StateInvoker implements BiTransform {
     public final Function3 trailing;
     public final int changed;
 
-    public StateInvoker(StateModel stateModel, Listener listener, boolean z, StateProvider provider, StateStyle stateStyle, Runner runner, Function3 triFunction, int i) {
+    public StateInvoker(StateModel stateModel, ComposeModifier listener, boolean z, StateProvider provider, StateStyle stateStyle, Runner runner, Function3 triFunction, int i) {
         this.state = stateModel;
         this.listener = listener;
         this.enabled = z;

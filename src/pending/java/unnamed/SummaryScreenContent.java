@@ -4,6 +4,7 @@ import java.time.LocalDate;
 import java.util.List;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Holds the arguments of one DistanceUtil.drawSummary call so it can run later through f. Every
@@ -30,7 +31,7 @@ public final class SummaryScreenContent implements Function2 {
 
     public final ai0 icon;
 
-    public final Callback hints;
+    public final Function0 hints;
 
     public final Function2 onDismissed;
 
@@ -58,15 +59,15 @@ public final class SummaryScreenContent implements Function2 {
 
     public final int maxLines;
 
-    public final Listener marker;
+    public final ComposeModifier marker;
 
     /**
      * Arguments are stored as given with no null checks. entries is the caller's list, not a copy.
      */
     public SummaryScreenContent(SelectionState sessions, SessionTrack timeRange, List entries, SessionSummary2 summary, LocalDate date, Offset period, Function2 onClick,
-                                Transform text, Transform label, ai0 icon, Callback hints, Function2 onDismissed, int count, double weight, Transform trigger,
+                                Transform text, Transform label, ai0 icon, Function0 hints, Function2 onDismissed, int count, double weight, Transform trigger,
                                 Function3 kind, int level, double scale, ai0 color, float strokeWidth, ChartStyle chartStyle, float cornerRadius, boolean visible, int maxLines,
-                                Listener marker, int legendBinding) {
+                                ComposeModifier marker, int legendBinding) {
         this.sessions = sessions;
         this.timeRange = timeRange;
         this.entries = entries;

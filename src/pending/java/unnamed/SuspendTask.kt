@@ -1213,7 +1213,7 @@ class SuspendTask : SuspendLambda, (Any?, Any?) -> Any? {
             // Variant 13: runs the block while the lifecycle is started, and afterwards cancels
             // any running job and removes the observer, even on failure.
             13 -> {
-                val lifecycle = third as LifecycleTracker
+                val lifecycle = third as LifecycleRegistry
                 val jobRef: Ref.ObjectRef<Any?>
                 val observerRef: Ref.ObjectRef<Any?>
                 var failure: Throwable? = null
@@ -1222,7 +1222,7 @@ class SuspendTask : SuspendLambda, (Any?, Any?) -> Any? {
                         ResultSupport.throwOnFailure(result)
                         // An already destroyed lifecycle will never start, so nothing is
                         // registered.
-                        if (lifecycle.currentState == LifecyclePhase.DESTROYED) {
+                        if (lifecycle.currentState == LifecycleState.DESTROYED) {
                             return Unit
                         }
                         jobRef = Ref.ObjectRef<Any?>()

@@ -1,8 +1,9 @@
 package unnamed;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 
-public final class SwipeSettleAction implements Callback {
+public final class SwipeSettleAction implements Function0 {
     public final int mode;
     public final SyncController state;
     public final CoroutineScope scope;
@@ -13,7 +14,7 @@ public final class SwipeSettleAction implements Callback {
         this.scope = scope;
     }
 
-    @Override // unnamed.Callback
+    @Override
     public final Object invoke() {
         int mode = this.mode;
         Unit unit = Unit.INSTANCE;

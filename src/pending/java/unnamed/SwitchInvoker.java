@@ -80,7 +80,7 @@ public final class SwitchInvoker implements Transform {
             }
             case 4: {
                 BackCallbackRegistry backCallbackRegistry = (BackCallbackRegistry) this.first;
-                final Listener listener = (Listener) this.second;
+                final ComposeModifier listener = (ComposeModifier) this.second;
                 final Token token = (Token) obj;
                 backCallbackRegistry.register(listener);
                 return new DisposeAction(0, backCallbackRegistry, listener);

@@ -4,6 +4,7 @@ import java.util.List;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Holds three different lambda bodies in one class. The constructor used sets kind, and each kind
@@ -49,14 +50,14 @@ public final class TaggedLambda implements Function2 {
             case 0: {
                 SectionModel model = (SectionModel) captured2;
                 SectionStyle style = (SectionStyle) captured3;
-                Callback firstAction = (Callback) captured4;
-                Callback secondAction = (Callback) captured5;
+                Function0 firstAction = (Function0) captured4;
+                Function0 secondAction = (Function0) captured5;
                 SectionColors colors = (SectionColors) captured8;
                 Integer selected = (Integer) captured9;
                 List list = (List) captured1;
                 Function2 content = (Function2) captured10;
-                Callback thirdAction = (Callback) captured6;
-                Callback fourthAction = (Callback) captured7;
+                Function0 thirdAction = (Function0) captured6;
+                Function0 fourthAction = (Function0) captured7;
                 Composer composer = (Composer) first;
                 // Constant change flags for the renderSection call.
                 int changed = LocationComposeUtils.spreadBits(805309441);
@@ -115,7 +116,7 @@ public final class TaggedLambda implements Function2 {
     /**
      * The changed argument is not stored, because kind 0 uses a constant change mask instead.
      */
-    public TaggedLambda(List items, SectionModel captured2, SectionStyle captured3, Callback captured4, Callback captured5, SectionColors captured8, Integer captured9, List captured1, Function2 captured10, Callback captured6, Callback captured7, int changed) {
+    public TaggedLambda(List items, SectionModel captured2, SectionStyle captured3, Function0 captured4, Function0 captured5, SectionColors captured8, Integer captured9, List captured1, Function2 captured10, Function0 captured6, Function0 captured7, int changed) {
         this.kind = 0;
         this.items = items;
         this.captured2 = captured2;

@@ -16,6 +16,7 @@ import java.util.List;
 import land.vekha.data.VekhaDatabase;
 import kotlin.jvm.functions.Function2;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 
 /**
  * One Function2 shared by sixteen call sites; classId picks the body run by invoke, and the four
@@ -106,7 +107,7 @@ public final class TaggedLambda2 implements Function2 {
                 return unit;
             }
             case 1:
-                UiComponents.entryRow((EntryData) this.first, (EntryOptions) this.second, (Callback) this.third, (Callback) this.fourth, (Composer) obj, ComposeKeys.updateChangedFlags(49));
+                UiComponents.entryRow((EntryData) this.first, (EntryOptions) this.second, (Function0) this.third, (Function0) this.fourth, (Composer) obj, ComposeKeys.updateChangedFlags(49));
                 return unit;
             case 2: {
                 ComposeModifier modifier = (ComposeModifier) this.first;
@@ -152,7 +153,7 @@ public final class TaggedLambda2 implements Function2 {
                         action = new StateActionLambda(mutableValue, 3);
                         composer.updateRememberedValue(action);
                     }
-                    actionContent.render((Callback) action, composer, 6);
+                    actionContent.render((Function0) action, composer, 6);
                     composer.end(true);
                 } else {
                     composer.skipToGroupEnd();
@@ -160,13 +161,13 @@ public final class TaggedLambda2 implements Function2 {
                 return unit;
             }
             case 3:
-                ComposeUtils.titledContent((String) this.first, (Callback) this.second, (ComposeModifier) this.third, (Function2) this.fourth, (Composer) obj, ComposeKeys.updateChangedFlags(3121));
+                ComposeUtils.titledContent((String) this.first, (Function0) this.second, (ComposeModifier) this.third, (Function2) this.fourth, (Composer) obj, ComposeKeys.updateChangedFlags(3121));
                 return unit;
             case 4:
                 TextRows.labeledValue((String) this.first, (String) this.second, (ComposeModifier) this.fourth, (ContinuationLambda) this.third, (Composer) obj, ComposeKeys.updateChangedFlags(1));
                 return unit;
             case 5:
-                UiComponents.actionBar((Callback) this.first, (Callback) this.second, (Callback) this.third, (ComposeModifier) this.fourth, (Composer) obj, ComposeKeys.updateChangedFlags(385));
+                UiComponents.actionBar((Function0) this.first, (Function0) this.second, (Function0) this.third, (ComposeModifier) this.fourth, (Composer) obj, ComposeKeys.updateChangedFlags(385));
                 return unit;
             case 6: {
                 SensorEvent2 sensorEvent2 = (SensorEvent2) this.first;
@@ -313,10 +314,10 @@ public final class TaggedLambda2 implements Function2 {
                 return unit;
             }
             case 8:
-                ScreenParts.actionsRow((Callback) this.first, (Callback) this.second, (Callback) this.third, (Callback) this.fourth, (Composer) obj, ComposeKeys.updateChangedFlags(3073));
+                ScreenParts.actionsRow((Function0) this.first, (Function0) this.second, (Function0) this.third, (Function0) this.fourth, (Composer) obj, ComposeKeys.updateChangedFlags(3073));
                 return unit;
             case 9:
-                Panels.panel((Callback) this.first, (ComposeModifier) this.second, (PanelState) this.third, (PanelConfig) this.fourth, (Composer) obj, ComposeKeys.updateChangedFlags(1));
+                Panels.panel((Function0) this.first, (ComposeModifier) this.second, (PanelState) this.third, (PanelConfig) this.fourth, (Composer) obj, ComposeKeys.updateChangedFlags(1));
                 return unit;
             case 10: {
                 CoroutineScope coroutineScope = (CoroutineScope) this.first;
@@ -330,7 +331,7 @@ public final class TaggedLambda2 implements Function2 {
                 return unit;
             }
             case 11:
-                ScreenParts.sectionPanel((SectionData) this.first, (SectionStyle) this.second, (Callback) this.third, (ComposeModifier) this.fourth, (Composer) obj, ComposeKeys.updateChangedFlags(385));
+                ScreenParts.sectionPanel((SectionData) this.first, (SectionStyle) this.second, (Function0) this.third, (ComposeModifier) this.fourth, (Composer) obj, ComposeKeys.updateChangedFlags(385));
                 return unit;
             case 12:
                 ThemedSurface.surface((ColorPalette) this.first, (ShapeSpec) this.second, (TypeSpec) this.third, (ComposeFunction) this.fourth, (Composer) obj, ComposeKeys.updateChangedFlags(3073));
@@ -410,7 +411,7 @@ public final class TaggedLambda2 implements Function2 {
                 UnitFormatter unitFormatter = (UnitFormatter) this.second;
                 PlanarOffset planarOffset = (PlanarOffset) this.third;
                 double x = planarOffset.x;
-                Callback callback = (Callback) this.fourth;
+                Function0 callback = (Function0) this.fourth;
                 Composer composer = (Composer) obj;
                 int flags = (Integer) obj2;
                 if (composer.S(flags & 1, (flags & 3) != 2)) {
@@ -463,7 +464,7 @@ public final class TaggedLambda2 implements Function2 {
             }
             // Every classId outside 0 to 14 lands here.
             default:
-                Dialogs.confirmDialog((String) this.first, (String) this.second, (Callback) this.third, (Callback) this.fourth, (Composer) obj, ComposeKeys.updateChangedFlags(1));
+                Dialogs.confirmDialog((String) this.first, (String) this.second, (Function0) this.third, (Function0) this.fourth, (Composer) obj, ComposeKeys.updateChangedFlags(1));
                 return unit;
         }
     }

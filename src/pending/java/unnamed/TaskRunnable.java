@@ -3,12 +3,13 @@ package unnamed;
 import android.app.RemoteAction;
 import android.view.inputmethod.BaseInputConnection;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 
 /**
  * One callback type dispatching on kind. target must have the type that kind expects, or the cast
  * throws ClassCastException.
  */
-public final class TaskRunnable implements Callback {
+public final class TaskRunnable implements Function0 {
    public final int kind;
    public final Object target;
 
@@ -18,7 +19,7 @@ public final class TaskRunnable implements Callback {
    }
 
    @Override
-   public final Object runTask() {
+   public final Object invoke() {
       switch (this.kind) {
          case 0 -> {
             LazyHolder lazyWorkspace = (LazyHolder) this.target;

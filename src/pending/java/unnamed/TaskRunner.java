@@ -9,9 +9,9 @@ public final class TaskRunner implements Function2 {
     public final long endTime;
     public final long duration;
     public final Supplier action;
-    public final Listener sink;
+    public final ComposeModifier sink;
 
-    public TaskRunner(String label, long startTime, long endTime, long duration, Supplier action, Listener sink, int stateId) {
+    public TaskRunner(String label, long startTime, long endTime, long duration, Supplier action, ComposeModifier sink, int stateId) {
         this.label = label;
         this.startTime = startTime;
         this.endTime = endTime;

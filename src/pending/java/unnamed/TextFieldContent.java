@@ -5,14 +5,14 @@ package unnamed;
  */
 public final class TextFieldContent implements BinaryFunction {
     public final NoArgFunction value;
-    public final Listener textValues;
+    public final ComposeModifier textValues;
     public final long selectionStart;
     public final long selectionEnd;
     public final int textStyle;
     public final float textWidth;
     public final Transform content;
 
-    public TextFieldContent(final NoArgFunction value, final Listener textValues, final long selectionStart, final long selectionEnd, final int textStyle, final float textWidth, final Transform content, final int flags) {
+    public TextFieldContent(final NoArgFunction value, final ComposeModifier textValues, final long selectionStart, final long selectionEnd, final int textStyle, final float textWidth, final Transform content, final int flags) {
         this.value = value;
         this.textValues = textValues;
         this.selectionStart = selectionStart;

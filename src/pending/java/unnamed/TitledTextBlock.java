@@ -3,6 +3,7 @@ package unnamed;
 import kotlin.jvm.functions.Function3;
 import kotlin.jvm.functions.Function2;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Composable block with a title, a labelled value line, and a row of a primary and a secondary
@@ -11,15 +12,15 @@ import kotlin.Unit;
 public final class TitledTextBlock implements Function3 {
     public final boolean showIcon;
     public final StringResources strings;
-    public final Callback onClick;
+    public final Function0 onClick;
     public final int titleResId;
     public final long timeVector;
     public final TextFormatter texts;
-    public final Callback onPrimaryClick;
-    public final Callback onSecondaryClick;
+    public final Function0 onPrimaryClick;
+    public final Function0 onSecondaryClick;
 
-    public TitledTextBlock(boolean showIcon, StringResources strings, Callback onClick, int titleResId, long timeVector,
-            TextFormatter texts, Callback onPrimaryClick, Callback onSecondaryClick) {
+    public TitledTextBlock(boolean showIcon, StringResources strings, Function0 onClick, int titleResId, long timeVector,
+            TextFormatter texts, Function0 onPrimaryClick, Function0 onSecondaryClick) {
         this.showIcon = showIcon;
         this.strings = strings;
         this.onClick = onClick;

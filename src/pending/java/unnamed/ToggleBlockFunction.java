@@ -2,6 +2,7 @@ package unnamed;
 
 import kotlin.jvm.functions.Function2;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 
 // Composable wrapper that remembers the handlers and passes them to ToggleRenderer.
 public final class ToggleBlockFunction implements Function2 {
@@ -61,7 +62,7 @@ public final class ToggleBlockFunction implements Function2 {
                 next2 = new StateResetAction(dismiss, this.onClick, this.onDismiss, 2);
                 composer.updateRememberedValue(next2);
             }
-            Callback callback = (Callback) next2;
+            Function0 callback = (Function0) next2;
             // The remembered slots must be read in this same order on every composition, or each
             // slot returns the other's value.
             ToggleRenderer.render(source, paramA, paramB, transform, callback, composer, 8);

@@ -40,7 +40,7 @@ public final class ToggleHandlerLambda implements Function2 {
     }
 
     // Constructor for mode 1
-    public ToggleHandlerLambda(SessionSnapshot sessionSnapshot, Map map1, Map map2, LocalDate date, Transform transform1, Transform transform2, Transform transform3, Supplier supplier, Long pointId, Listener listener, int changed) {
+    public ToggleHandlerLambda(SessionSnapshot sessionSnapshot, Map map1, Map map2, LocalDate date, Transform transform1, Transform transform2, Transform transform3, Supplier supplier, Long pointId, ComposeModifier listener, int changed) {
         // Mode 1 fills every slot with the arguments of DateSection in the same order they are
         // passed back out; the changed argument is not stored.
         this.mode = 1;
@@ -105,7 +105,7 @@ public final class ToggleHandlerLambda implements Function2 {
                 Transform transform2 = (Transform)dismissRef;
                 Transform transform3 = (Transform)cancelRef;
                 Supplier supplier = (Supplier)providerRef;
-                Listener listener = (Listener)configRef;
+                ComposeModifier listener = (ComposeModifier)configRef;
 
                 Composer composer = (Composer)first;
                 ((Integer)second).getClass();

@@ -1,8 +1,9 @@
 package unnamed;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 
-public final class ToggleStateAction implements Callback {
+public final class ToggleStateAction implements Function0 {
    public final MapOrientation orientation;
    public final AnimationStateHolder selection;
    public final boolean enabled;

@@ -8,7 +8,7 @@ import kotlin.Unit;
  * DistanceUtil.writeTrackPoint when invoked.
  */
 public final class TrackPointWriter implements Function2 {
-    public final Listener session;
+    public final ComposeModifier session;
     public final int pointId;
     public final long timestamp;
     public final String label;
@@ -16,7 +16,7 @@ public final class TrackPointWriter implements Function2 {
     public final boolean flagB;
     public final boolean flagC;
 
-    public TrackPointWriter(Listener session, int pointId, long timestamp, String label, boolean flagA, boolean flagB, boolean flagC, int unused) {
+    public TrackPointWriter(ComposeModifier session, int pointId, long timestamp, String label, boolean flagA, boolean flagB, boolean flagC, int unused) {
         this.session = session;
         this.pointId = pointId;
         this.timestamp = timestamp;

@@ -72,7 +72,7 @@ public final class TrendCardContent implements Function2 {
             int consume = Long.hashCode(composer.compoundKey);
             Policy currentPolicy = composer.currentPolicy();
             DpUnit dpUnit = DpUnit.Default;
-            Listener materialize = CoroutineUtils.materialize(composer, dpUnit);
+            ComposeModifier materialize = CoroutineUtils.materialize(composer, dpUnit);
             Colors2.DefaultValues.getClass();
             // A node is created on first insertion and reused afterwards. The setters below must
             // run before any child is emitted, and the node is closed by endGroup(true) further
@@ -175,7 +175,7 @@ public final class TrendCardContent implements Function2 {
                 LayoutMeasurePolicy columnPolicy2 = LayoutPolicies.measurePolicy(new BoxConstraints(7.0f, true, new GammaCurve(0)), Alignments.Start, composer, 54);
                 int consume2 = Long.hashCode(composer.compoundKey);
                 Policy currentPolicy2 = composer.currentPolicy();
-                Listener materialize2 = CoroutineUtils.materialize(composer, dpUnit);
+                ComposeModifier materialize2 = CoroutineUtils.materialize(composer, dpUnit);
                 composer.startReusableNode();
                 if (composer.inserting) {
                     composer.createNode();
@@ -193,7 +193,7 @@ public final class TrendCardContent implements Function2 {
                     composer.endGroup(false);
                 } else {
                     composer.startGroup(1223328800);
-                    Listener requiredSize = SizeModifiers.requiredSize(dpUnit, 12.0f);
+                    ComposeModifier requiredSize = SizeModifiers.requiredSize(dpUnit, 12.0f);
                     StateHolder4 stateHolder4 = $theme;
                     boolean changed = composer.changed(stateHolder4);
                     Object rememberedValue = composer.rememberedValue();

@@ -8,13 +8,14 @@ import kotlin.coroutines.Continuation;
 import kotlin.jvm.functions.Function3;
 import kotlin.jvm.functions.Function2;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Coroutine task that loads navigation data from a URI behind a progress indicator.
  */
 public final class UriLoadingTask extends SuspendLambda implements Function2 {
     public final Uri uri;
-    public final Callback onLoaded;
+    public final Function0 onLoaded;
     public final StringResources strings;
     public final TextFormatter texts;
     public final Context context;
@@ -22,7 +23,7 @@ public final class UriLoadingTask extends SuspendLambda implements Function2 {
     public final Function3 onResult;
     public final CoroutineScope scope;
 
-    public UriLoadingTask(Uri uri, Callback callback, StringResources stringResources, TextFormatter textFormatter, Context context, MutableState mutableState, Function3 triFunction, CoroutineScope coroutineScope, Continuation continuation) {
+    public UriLoadingTask(Uri uri, Function0 callback, StringResources stringResources, TextFormatter textFormatter, Context context, MutableState mutableState, Function3 triFunction, CoroutineScope coroutineScope, Continuation continuation) {
         super(2, continuation);
         this.uri = uri;
         this.onLoaded = callback;

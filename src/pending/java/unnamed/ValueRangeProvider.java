@@ -2,9 +2,10 @@ package unnamed;
 
 import java.util.ArrayList;
 import java.util.Iterator;
+import kotlin.jvm.functions.Function0;
 
 public final class ValueRangeProvider
-        implements Callback {
+        implements Function0 {
     public final int axis;
     public final ItemModel source;
 
@@ -21,7 +22,7 @@ public final class ValueRangeProvider
      * source.e. It takes two passes over the list.
      */
     @Override
-    public final Object compute() {
+    public final Object invoke() {
         int axis = this.axis;
         ItemModel source = this.source;
         switch (axis) {

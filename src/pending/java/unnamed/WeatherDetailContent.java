@@ -8,6 +8,7 @@ import java.util.Arrays;
 import kotlin.jvm.functions.Function3;
 import kotlin.jvm.functions.Function2;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Column content for a weather detail sheet: a distance summary row, info rows for amount, date,
@@ -20,12 +21,12 @@ public final class WeatherDetailContent implements Function3 {
     public final Float temperature;
     public final ActionScope wind;
     public final ThemeSource humidityHandler;
-    public final Callback iconContent;
-    public final Callback alternateContent;
+    public final Function0 iconContent;
+    public final Function0 alternateContent;
     public final double distance;
-    public final Callback mapContent;
+    public final Function0 mapContent;
 
-    public WeatherDetailContent(StringResources strings, WeatherData weather, LocalDate date, Float temperature, ActionScope wind, ThemeSource humidityHandler, Callback iconContent, Callback alternateContent, double distance, Callback mapContent) {
+    public WeatherDetailContent(StringResources strings, WeatherData weather, LocalDate date, Float temperature, ActionScope wind, ThemeSource humidityHandler, Function0 iconContent, Function0 alternateContent, double distance, Function0 mapContent) {
         this.strings = strings;
         this.weather = weather;
         this.date = date;
@@ -192,9 +193,9 @@ public final class WeatherDetailContent implements Function3 {
             composer.updateRememberedValue(created);
             action = created;
         }
-        InfoRows.infoRow(timeLabel, summary, statusString, (Callback) action, composer, 0, 0);
-        Callback primary = this.iconContent;
-        Callback secondary = this.alternateContent;
+        InfoRows.infoRow(timeLabel, summary, statusString, (Function0) action, composer, 0, 0);
+        Function0 primary = this.iconContent;
+        Function0 secondary = this.alternateContent;
         // The card row is emitted only when at least one action is present; each missing card
         // still gets an empty group.
         if (primary == null && secondary == null) {

@@ -7,7 +7,7 @@ public final class WeightModifier {
      * Weights must be strictly positive, and NaN fails this test too. Values above
      * Float.MAX_VALUE, meaning positive infinity, are clamped so the weight stays finite.
      */
-    public static Listener createFilled(float weight) {
+    public static ComposeModifier createFilled(float weight) {
         if (!(weight > 0.0)) {
             ThrowHelpers.failIllegalArgument("invalid weight; must be greater than zero");
         }
@@ -17,7 +17,7 @@ public final class WeightModifier {
     /**
      * Applies the same weight rules as createFilled, with the caller choosing fill.
      */
-    public final Listener create(float weight, boolean fill) {
+    public final ComposeModifier create(float weight, boolean fill) {
         boolean z;
         if (weight > 0.0f) {
             z = true;

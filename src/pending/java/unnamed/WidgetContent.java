@@ -15,7 +15,7 @@ public final class WidgetContent implements Function2 {
     public final Supplier converter;
     public final String description;
     public final boolean editable;
-    public final Listener emptyItem;
+    public final ComposeModifier emptyItem;
     public final PointSet points;
     public final String kind;
     public final List options;
@@ -26,7 +26,7 @@ public final class WidgetContent implements Function2 {
     public final int width;
     public final int height;
 
-    public WidgetContent(String title, String source, int value, List options, String description, boolean enabled, String kind, boolean sticky, boolean editable, Integer count, PointSet points, Function2 callback, Supplier converter, Listener emptyItem, int width, int height) {
+    public WidgetContent(String title, String source, int value, List options, String description, boolean enabled, String kind, boolean sticky, boolean editable, Integer count, PointSet points, Function2 callback, Supplier converter, ComposeModifier emptyItem, int width, int height) {
         this.title = title;
         this.source = source;
         this.value = value;
@@ -61,7 +61,7 @@ public final class WidgetContent implements Function2 {
         PointSet points = this.points;
         Function2 callback = this.callback;
         Supplier converter = this.converter;
-        Listener emptyItem = this.emptyItem;
+        ComposeModifier emptyItem = this.emptyItem;
         int width = this.width;
         // spreadBits is always passed the width with bit 0 forced on. For example, a width of 6 is
         // passed as 7.

@@ -11,10 +11,10 @@ public final class WrapperAction implements Callback2 {
     public final ElevationPick    bodyAction;
     public final GeoPoint                   projection;
     public final Callback0                  content;
-    public final Listener              modifier;
+    public final ComposeModifier              modifier;
 
     public WrapperAction(TrackSummary action, ElevationPick bodyAction, GeoPoint projection, Callback0 content,
-                  Listener modifier, int flags, int variant) {
+                  ComposeModifier modifier, int flags, int variant) {
         this.variant = variant;
         this.action = action;
         this.bodyAction = bodyAction;

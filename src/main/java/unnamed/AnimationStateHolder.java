@@ -1,0 +1,9 @@
+package unnamed;
+
+/**
+ * A value holder whose reads inside a composition or an observed block are recorded, so that a
+ * change of the value can redo what read it.
+ */
+public interface AnimationStateHolder {
+    Object getValue();
+}

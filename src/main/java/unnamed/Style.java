@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * How a shape is painted: filled ({@link Fill}) or stroked ({@link DrawStyle}).
+ */
+public interface Style {
+}

@@ -1,0 +1,76 @@
+package unnamed;
+
+/**
+ * The state that mutableStateOf makes: an object value kept per snapshot, compared with its policy
+ * on each write.
+ */
+public final class SnapshotMutableState implements MutableState, TrackedState {
+    public final MutationPolicy policy;
+    public ValueRecord next;
+
+    public SnapshotMutableState(Object value, MutationPolicy policy) {
+        this.policy = policy;
+        Snapshot snapshot = Snapshots.currentSnapshot();
+        ValueRecord record = new ValueRecord(value, snapshot.getId());
+        // Made inside a snapshot, the state still needs a value for snapshots that cannot see that
+        // snapshot's records: the same value, as if written before any snapshot.
+        if (!(snapshot instanceof RootSnapshot)) {
+            record.next = new ValueRecord(value, Snapshots.PREEXISTING_ID);
+        }
+        this.next = record;
+    }
+
+    public MutationPolicy getPolicy() {
+        return policy;
+    }
+
+    @Override
+    public Object getValue() {
+        return ((ValueRecord) Snapshots.readable(next, this)).value;
+    }
+
+    @Override
+    public void setValue(Object value) {
+        ValueRecord current = (ValueRecord) Snapshots.current(next);
+        if (policy.equivalent(current.value, value)) {
+            return;
+        }
+        Snapshot snapshot;
+        synchronized (Snapshots.lock) {
+            snapshot = Snapshots.currentSnapshot();
+            ((ValueRecord) Snapshots.writableRecord(next, this, snapshot, current)).value = value;
+        }
+        Snapshots.notifyWrite(snapshot, this);
+    }
+
+    @Override
+    public SnapshotRecord firstRecord() {
+        return next;
+    }
+
+    @Override
+    public void prependRecord(SnapshotRecord record) {
+        next = (ValueRecord) record;
+    }
+
+    @Override
+    public SnapshotRecord mergeRecords(SnapshotRecord previous, SnapshotRecord current, SnapshotRecord applied) {
+        Object currentValue = ((ValueRecord) current).value;
+        Object appliedValue = ((ValueRecord) applied).value;
+        if (policy.equivalent(currentValue, appliedValue)) {
+            return current;
+        }
+        Object merged = policy.merge(((ValueRecord) previous).value, currentValue, appliedValue);
+        if (merged == null) {
+            return null;
+        }
+        ValueRecord record = (ValueRecord) applied.create();
+        record.value = merged;
+        return record;
+    }
+
+    @Override
+    public String toString() {
+        return "MutableState(value=" + ((ValueRecord) Snapshots.current(next)).value + ")@" + hashCode();
+    }
+}
