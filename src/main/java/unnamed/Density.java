@@ -31,4 +31,29 @@ public interface Density {
     default float toDp(int px) {
         return px / getDensity();
     }
+
+    /**
+     * A dp size in pixels. Both sizes pack width high and height low; the unspecified size
+     * (two NaNs) stays unspecified.
+     */
+    default long toSize(long dpSize) {
+        if (dpSize == 0x7fc000007fc00000L) {
+            return dpSize;
+        }
+        float width = toPx(Float.intBitsToFloat((int) (dpSize >> 32)));
+        float height = toPx(Float.intBitsToFloat((int) (dpSize & 0xffffffffL)));
+        return ((long) Float.floatToRawIntBits(width) << 32) | (Float.floatToRawIntBits(height) & 0xffffffffL);
+    }
+
+    /**
+     * A pixel size in dp, the reverse of toSize.
+     */
+    default long toDpSize(long size) {
+        if (size == 0x7fc000007fc00000L) {
+            return size;
+        }
+        float width = toDp(Float.intBitsToFloat((int) (size >> 32)));
+        float height = toDp(Float.intBitsToFloat((int) (size & 0xffffffffL)));
+        return ((long) Float.floatToRawIntBits(width) << 32) | (Float.floatToRawIntBits(height) & 0xffffffffL);
+    }
 }

@@ -1,6 +1,7 @@
 package unnamed;
 
 import kotlin.Unit;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * switchId 0 launches SuspendBlock in the captured scope; any other value runs the reset branch.

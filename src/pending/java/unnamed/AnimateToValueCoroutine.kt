@@ -1,5 +1,7 @@
 package unnamed
 
+import kotlinx.coroutines.CoroutineScope
+
 /**
  * Moves an animatable value towards a new target and waits for the controller to finish.
  */
@@ -9,9 +11,9 @@ class AnimateToValueCoroutine(
     private val controller: AnimationController,
     private val animatable: AnimatableValue,
     private val velocity: Float,
-) : suspend (TaskScope) -> Unit {
+) : suspend (CoroutineScope) -> Unit {
 
-    override suspend fun invoke(coroutineScope: TaskScope) {
+    override suspend fun invoke(coroutineScope: CoroutineScope) {
         // A new target cancels the running animation; a repeated target only clears the pending
         // one.
         if (newValue != oldValue) {

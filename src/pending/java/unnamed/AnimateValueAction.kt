@@ -1,8 +1,5 @@
 package unnamed
 
-import androidx.compose.animation.core.Animatable
-import androidx.compose.animation.core.tween
-import androidx.compose.runtime.MutableState
 import kotlinx.coroutines.CoroutineScope
 
 class AnimateValueAction(
@@ -15,14 +12,14 @@ class AnimateValueAction(
     private val maxValue: Long,
     private val threshold: Float,
     private val progressState: FloatHolder,
-    private val state: MutableState<*>,
+    private val state: MutableState,
     private val valueState: FloatHolder,
 ) : suspend (CoroutineScope) -> Unit {
 
     override suspend fun invoke(scope: CoroutineScope) {
-        val animatable = Animatable(0f)
+        val animatable = AnimationUtils.animatable(0f)
         val target = 1f
-        val opt = tween<Float>(500)
+        val opt = AnimationUtils.tween(500)
 
         val opKey1 = FloatColorAnimation(
             fromValue,

@@ -19,7 +19,7 @@ private suspend fun animateStateUpdate(
     items1: MutableState<Any?>,
     initialCompositionStarted: MutableState<Any?>
 ) {
-    Objects2.createRunner(0.0f).animateTo(1.0f, Objects2.timedSpec(500), block = AnimationSpec2(
+    AnimationUtils.animatable(0.0f).animateTo(1.0f, AnimationUtils.tween(500), block = AnimationSpec2(
         startOffset,
         velocity,
         animationHolder,

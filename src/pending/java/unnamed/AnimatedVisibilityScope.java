@@ -3,6 +3,8 @@ package unnamed;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.Unit;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.CoroutineStart;
 
 public final class AnimatedVisibilityScope extends AnimationNode {
     public ViewFlow flow;
@@ -29,7 +31,7 @@ public final class AnimatedVisibilityScope extends AnimationNode {
             if (orientation != null) {
                 // UNDISPATCHED starts the coroutine at once on the current thread up to its first
                 // suspension.
-                BuildersKt.launch(getCoroutineScope(), null, Dispatch.UNDISPATCHED, new ComposeFunction(this, event, orientation, null, 5), 1);
+                kotlinx.coroutines.BuildersKt.launch(getCoroutineScope(), EmptyCoroutineContext.INSTANCE, CoroutineStart.UNDISPATCHED, new ComposeFunction(this, event, orientation, null, 5));
             }
         }
     }
@@ -39,7 +41,7 @@ public final class AnimatedVisibilityScope extends AnimationNode {
         // Enter work follows the same rule: active and a non-default enter transition, or nothing
         // happens.
         if (this.active && !Intrinsics.areEqual(this.enterTransition, Transitions.DEFAULT_START)) {
-            BuildersKt.launch(getCoroutineScope(), null, Dispatch.UNDISPATCHED, new CoroutineTask(this, j, null), 1);
+            kotlinx.coroutines.BuildersKt.launch(getCoroutineScope(), EmptyCoroutineContext.INSTANCE, CoroutineStart.UNDISPATCHED, new CoroutineTask(this, j, null));
         }
     }
 

@@ -3,28 +3,29 @@ package unnamed;
 import kotlin.jvm.internal.Intrinsics;
 
 import java.util.Map;
+import kotlin.jvm.functions.Function0;
 
 public abstract class AnimationDefaults2 {
     public static final ValueTypeConverter sizeConverter;
-    public static final SpringConfig fadeSpec;
-    public static final SpringConfig scaleSpec;
-    public static final SpringConfig colorSpec;
-    public static final SpringConfig sizeSpec;
+    public static final PathStyle fadeSpec;
+    public static final PathStyle scaleSpec;
+    public static final PathStyle colorSpec;
+    public static final PathStyle sizeSpec;
 
     static {
         VectorConverterType convertTo = VectorConverterType.convertTo;
         VectorConverterType convertFrom = VectorConverterType.convertFrom;
         sizeConverter = new ValueTypeConverter(convertTo, convertFrom);
         // Fade and scale share the same spring parameters with no visibility threshold.
-        fadeSpec = Objects2.spring(0.0f, 400.0f, null, 5);
-        scaleSpec = Objects2.spring(0.0f, 400.0f, null, 5);
+        fadeSpec = AnimationUtils.spring(0.0f, 400.0f, null, 5);
+        scaleSpec = AnimationUtils.spring(0.0f, 400.0f, null, 5);
         Map thresholds = VisibilityThresholds.map;
         // Color and size springs share one packed threshold value and the same trailing argument.
-        colorSpec = Objects2.spring(0.0f, 400.0f, new OffsetThreshold(4294967297L), 1);
-        sizeSpec = Objects2.spring(0.0f, 400.0f, new SizeThreshold(4294967297L), 1);
+        colorSpec = AnimationUtils.spring(0.0f, 400.0f, new OffsetThreshold(4294967297L), 1);
+        sizeSpec = AnimationUtils.spring(0.0f, 400.0f, new SizeThreshold(4294967297L), 1);
     }
 
-    public static final void trackVisibilityChange(VisibilityState state, Action onChange, UiComposer composer, int changed) {
+    public static final void trackVisibilityChange(VisibilityState state, Function0 onChange, Composer composer, int changed) {
         int dirty;
         int flag;
         // The group key must stay the same across recompositions of this function.
@@ -61,7 +62,7 @@ public abstract class AnimationDefaults2 {
             // Remembered slots are read in a fixed order: first the pending flag, then the last
             // target. Reordering swaps them.
             Object remembered = composer.rememberedValue();
-            EmptyValue empty = CompositionDefaults.empty;
+            RememberSentinel empty = Composer.Empty;
             if (remembered == empty) {
                 // One-element arrays let later passes update the value in place without a new
                 // remembered slot.
@@ -95,14 +96,14 @@ public abstract class AnimationDefaults2 {
         }
     }
 
-    public static EnterSpec enterFadeTransition(FiniteAnimation spec, int defaults) {
+    public static EnterSpec enterFadeTransition(StatefulMarker spec, int defaults) {
         // Bit 0 of defaults picks the default spring, and spec is then ignored.
-        AnimationSpecBase animationSpec = (defaults & 1) != 0 ? Objects2.spring(0.0f, 400.0f, null, 5) : spec;
+        AnimationSpec animationSpec = (defaults & 1) != 0 ? AnimationUtils.spring(0.0f, 400.0f, null, 5) : spec;
         return new EnterSpec(new TransitionParams(new FadeParams(0.0f, animationSpec), null, null, null, null, 126));
     }
 
-    public static ExitSpec exitFadeTransition(FiniteAnimation spec, int defaults) {
-        AnimationSpecBase animationSpec = (defaults & 1) != 0 ? Objects2.spring(0.0f, 400.0f, null, 5) : spec;
+    public static ExitSpec exitFadeTransition(StatefulMarker spec, int defaults) {
+        AnimationSpec animationSpec = (defaults & 1) != 0 ? AnimationUtils.spring(0.0f, 400.0f, null, 5) : spec;
         return new ExitSpec(new TransitionParams(new FadeParams(0.0f, animationSpec), null, null, null, null, 126));
     }
 
@@ -110,11 +111,11 @@ public abstract class AnimationDefaults2 {
      * An exit built only from size-change arguments. Bit 0 of defaults swaps in the default size
      * spring.
      */
-    public static ExitSpec slideTransition(FiniteAnimation spec, int defaults) {
-        AnimationSpecBase animationSpec = spec;
+    public static ExitSpec slideTransition(StatefulMarker spec, int defaults) {
+        AnimationSpec animationSpec = spec;
         if ((defaults & 1) != 0) {
             Map thresholds = VisibilityThresholds.map;
-            animationSpec = Objects2.spring(0.0f, 400.0f, new SizeThreshold(4294967297L), 1);
+            animationSpec = AnimationUtils.spring(0.0f, 400.0f, new SizeThreshold(4294967297L), 1);
         }
         VerticalAlignment alignment = Alignments.bottom;
         BoxAlignment boxAlignment = alignment.equals(Alignments.top) ? Alignments.topCenter : alignment.equals(alignment) ? Alignments.bottomCenter : Alignments.center;

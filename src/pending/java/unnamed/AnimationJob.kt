@@ -14,7 +14,7 @@ class AnimationJob(
         val anim = AnimationUtils.animatable(0f)
         anim.animateTo(
             1f,
-            AnimationUtils.animateSpec(500),
+            AnimationUtils.tween(500),
             block = ZoomStepBlock(target, startMs, durationMs, scale, amount, tracker),
         )
         // After the 500 ms animation the target, animator and tracker are set to the final values

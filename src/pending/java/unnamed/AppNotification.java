@@ -26,7 +26,7 @@ public final class AppNotification {
 
     @Override
     public final int hashCode() {
-        int result = Format.c(
+        int result = HashUtils.mix(
                 Long.hashCode(id) * 31,
                 31,
                 text

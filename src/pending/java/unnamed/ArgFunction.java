@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 import kotlin.jvm.internal.Intrinsics;
 
 import androidx.sqlite.SQLiteStatement;
@@ -36,7 +38,7 @@ public final class ArgFunction implements Transform {
                 case 0:
                     return new ChartStyle(0.0F);
                 case 1:
-                    return EmptyResult.INSTANCE;
+                    return Unit.INSTANCE;
                 case 2: {
                     VariationAxis axis = (VariationAxis) it;
                     return "'" + axis.getAxisName() + "' " + axis.getAxisValue();
@@ -118,9 +120,9 @@ public final class ArgFunction implements Transform {
                     return group.item.id;
                 }
                 case 11:
-                    return EmptyResult.INSTANCE;
+                    return Unit.INSTANCE;
                 case 12:
-                    return EmptyResult.INSTANCE;
+                    return Unit.INSTANCE;
                 case 13: {
                     HostView view = (HostView) it;
                     // Detached views are not refreshed, but the empty result is returned either
@@ -128,7 +130,7 @@ public final class ArgFunction implements Transform {
                     if (view.isAttachedToWindow()) {
                         view.refresh();
                     }
-                    return EmptyResult.INSTANCE;
+                    return Unit.INSTANCE;
                 }
                 case 14: {
                     Context context = (Context) it;
@@ -176,7 +178,7 @@ public final class ArgFunction implements Transform {
                     Float full = 360.0F;
                     keyframes.at(full, 4800);
                     keyframes.at(full, 6000);
-                    return EmptyResult.INSTANCE;
+                    return Unit.INSTANCE;
                 }
                 case 16: {
                     SemanticsReceiver receiver = (SemanticsReceiver) it;
@@ -185,18 +187,18 @@ public final class ArgFunction implements Transform {
                     PropertyKey key = NodeKeys.rangeKey;
                     // Writes the initial range info under the range key.
                     receiver.set(key, range);
-                    return EmptyResult.INSTANCE;
+                    return Unit.INSTANCE;
                 }
                 case 17: {
                     SemanticsReceiver receiver = (SemanticsReceiver) it;
-                    receiver.set(NodeKeys.markerKey, EmptyResult.INSTANCE);
-                    return EmptyResult.INSTANCE;
+                    receiver.set(NodeKeys.markerKey, Unit.INSTANCE);
+                    return Unit.INSTANCE;
                 }
                 case 18:
                     // This id always throws.
                     throw new NotSupportedError(0);
                 case 19:
-                    return EmptyResult.INSTANCE;
+                    return Unit.INSTANCE;
                 case 20: {
                     String text = (String) it;
                     return StringConcat.wrap(text, "\"", text, "\"");

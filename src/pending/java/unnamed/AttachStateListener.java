@@ -7,6 +7,7 @@ import android.view.ViewParent;
 import java.util.Iterator;
 
 import land.vekha.R;
+import kotlinx.coroutines.Job;
 
 /**
  * kind 0 tracks component-callback registration of a ViewCompositionHost. Kind 1 disposes a
@@ -95,7 +96,7 @@ public final class AttachStateListener implements View.OnAttachStateChangeListen
                 // Removes itself first, so this kind reacts to one detach only. Kinds 0 and 1 stay
                 // registered.
                 view.removeOnAttachStateChangeListener(this);
-                ((ExceptionHandler) this.target).cancel(null);
+                ((Job) this.target).cancel(null);
                 return;
         }
     }

@@ -5,6 +5,7 @@ import kotlin.collections.CollectionsKt;
 import java.util.ArrayList;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * Fits the route into the measured area and, when a fit is found,

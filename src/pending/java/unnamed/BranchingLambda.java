@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.math.MathKt;
+
 import android.app.Activity;
 import android.hardware.Sensor;
 import kotlin.jvm.functions.Function2;
@@ -95,7 +97,7 @@ public final class BranchingLambda implements Transform {
                     valueSink.set(NodeKeys.disabled, unit);
                 }
                 // Progress is rounded to hundredths, so 0.456 becomes "0.46".
-                String valueOf = String.valueOf(Rounding.round(percentSource.progress.current() * 100.0f) / 100.0f);
+                String valueOf = String.valueOf(MathKt.roundToInt(percentSource.progress.current() * 100.0f) / 100.0f);
                 SemanticKey[] semanticKeyArr2 = SemanticKeys.keys;
                 SemanticKeyType semanticKeyType = NodeKeys.stateValue;
                 SemanticKey semanticKey = SemanticKeys.keys[0];

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 import kotlin.ResultKt;
 import kotlin.coroutines.Continuation;
 
@@ -20,7 +22,7 @@ public final class CacheResetLambda extends SuspendLambda implements BiTransform
     public final Object invoke(Object obj, Object obj2) {
         SmoothingInput input = (SmoothingInput) obj;
         CacheResetLambda lambda = (CacheResetLambda) create((Continuation) obj2, input);
-        UnitResult unit = UnitResult.INSTANCE;
+        Unit unit = Unit.INSTANCE;
         // The work runs synchronously on a fresh copy created for each call; the result is always
         // Unit.
         lambda.invokeSuspend(unit);
@@ -40,6 +42,6 @@ public final class CacheResetLambda extends SuspendLambda implements BiTransform
         MapAxisState mapAxisState = ((SmoothingInput) state).axis;
         // The position is passed back unchanged, so only the key and the flag 1 change.
         mapAxisState.update(mapAxisState.position, key, 1);
-        return UnitResult.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -5,8 +5,7 @@ import kotlin.collections.CollectionsKt;
 import kotlin.jvm.functions.Function2;
 
 public final class CallbackAdapter
-implements wc,
-LocationSink {
+implements LocationSink {
     public final int kind;
     public final Object target;
 
@@ -16,7 +15,7 @@ LocationSink {
     }
 
     @Override
-    public void b(int lat, int lon, long time, int fix, int altitude, int bearing, int speed, int accuracy) {
+    public void accept(int lat, int lon, long time, int fix, int altitude, int bearing, int speed, int accuracy) {
         // coordinates arrive as fixed-point values scaled by 1e7
         switch (this.kind) {
             default: {

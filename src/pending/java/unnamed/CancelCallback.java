@@ -1,6 +1,7 @@
 package unnamed;
 
 import android.os.CancellationSignal;
+import kotlinx.coroutines.Job;
 
 /**
  * kind 0 passes null to an exception handler; any other kind resets the handler's size and offset
@@ -21,7 +22,7 @@ public final class CancelCallback implements CancellationSignal.OnCancelListener
         Object target = this.target;
         switch (i) {
             case 0: {
-                ((ExceptionHandler)target).handle(null);
+                ((Job)target).cancel(null);
                 return;
             }
             default: {

@@ -10,20 +10,20 @@ import android.graphics.Shader;
  * calls.
  */
 public final class CanvasDrawScope implements DrawScope {
-    public final Canvas2 drawContext;
-    public NativePaint fillPaint;
+    public final DrawContext drawContext;
+    public PaintWrapper fillPaint;
     public final DrawState state;
-    public NativePaint strokePaint;
+    public PaintWrapper strokePaint;
 
     public CanvasDrawScope() {
-        Scale scale = FlowCollectKt.DEFAULT_SCALE;
+        Density scale = new DensityImpl(1.0f, 1.0f);
         DrawState state = new DrawState();
         state.scale = scale;
         state.layoutDirection = LayoutDirection.Ltr;
         state.canvas = CanvasDefaults.EMPTY;
         state.size = 0L;
         this.state = state;
-        this.drawContext = new Canvas2(this);
+        this.drawContext = new DrawContext(this);
     }
 
     /**
@@ -31,8 +31,8 @@ public final class CanvasDrawScope implements DrawScope {
      * differs, which avoids redundant native paint updates. Any leftover shader or color filter
      * from a brush draw is cleared.
      */
-    public static NativePaint resolvePaint(CanvasDrawScope canvasDrawScope, long color, Style style, float alpha, int blendMode) {
-        NativePaint p = canvasDrawScope.getPaintFor(style);
+    public static PaintWrapper resolvePaint(CanvasDrawScope canvasDrawScope, long color, Style style, float alpha, int blendMode) {
+        PaintWrapper p = canvasDrawScope.getPaintFor(style);
         if (alpha != 1.0f) {
             // Alpha is folded into the color itself. For example, a color with alpha 0.8 drawn at
             // alpha 0.5 ends up with alpha 0.4.
@@ -49,7 +49,7 @@ public final class CanvasDrawScope implements DrawScope {
         if (!Intrinsics.areEqual((ColorFilter) p.colorFilter, null)) {
             p.setColorFilter(null);
         }
-        if (!(p.blendMode == blendMode)) {
+        if (!(p.value == blendMode)) {
             p.setBlendMode(blendMode);
         }
         if (!((Paint) p.paint).isFilterBitmap()) {
@@ -60,7 +60,7 @@ public final class CanvasDrawScope implements DrawScope {
 
     @Override
     public void drawArc(long color, float startAngle, float sweepAngle, long topLeft, long size, Style style) {
-        CanvasWrapper canvasWrapper = this.state.canvas;
+        Canvas canvasWrapper = this.state.canvas;
         // Both topLeft and size pack two floats into one long: x or width in the high 32 bits, y
         // or height in the low 32 bits.
         float left = Float.intBitsToFloat((int) (topLeft >> 32));
@@ -70,7 +70,7 @@ public final class CanvasDrawScope implements DrawScope {
 
     @Override
     public void drawRect(long color, long topLeft, long size, float alpha, Style style, int blendMode) {
-        CanvasWrapper canvasWrapper = this.state.canvas;
+        Canvas canvasWrapper = this.state.canvas;
         float left = Float.intBitsToFloat((int) (topLeft >> 32));
         float top = Float.intBitsToFloat((int) (topLeft & 0xffffffffL));
         canvasWrapper.drawRect(left, top, Float.intBitsToFloat((int) (size >> 32)) + left, Float.intBitsToFloat((int) (0xffffffffL & size)) + top, resolvePaint(this, color, style, alpha, blendMode));
@@ -82,7 +82,7 @@ public final class CanvasDrawScope implements DrawScope {
     }
 
     @Override
-    public final Canvas2 getDrawContext() {
+    public final DrawContext getDrawContext() {
         return this.drawContext;
     }
 
@@ -102,8 +102,8 @@ public final class CanvasDrawScope implements DrawScope {
     }
 
     @Override
-    public void drawRectWithBrush(ShaderBrush brush, long topLeft, long size, float alpha, Style style, int blendMode) {
-        CanvasWrapper canvasWrapper = this.state.canvas;
+    public void drawRectWithBrush(Brush brush, long topLeft, long size, float alpha, Style style, int blendMode) {
+        Canvas canvasWrapper = this.state.canvas;
         float left = Float.intBitsToFloat((int) (topLeft >> 32));
         float top = Float.intBitsToFloat((int) (topLeft & 0xffffffffL));
         canvasWrapper.drawRect(left, top, Float.intBitsToFloat((int) (size >> 32)) + left, Float.intBitsToFloat((int) (0xffffffffL & size)) + top, configurePaint(brush, style, alpha, null, blendMode, 1));
@@ -111,15 +111,15 @@ public final class CanvasDrawScope implements DrawScope {
 
     @Override
     public void drawRoundRect(long color, long topLeft, long size, long radii, Style style) {
-        CanvasWrapper canvasWrapper = this.state.canvas;
+        Canvas canvasWrapper = this.state.canvas;
         float left = Float.intBitsToFloat((int) (topLeft >> 32));
         float top = Float.intBitsToFloat((int) (topLeft & 0xffffffffL));
         canvasWrapper.drawRoundRect(left, top, Float.intBitsToFloat((int) (size >> 32)) + left, Float.intBitsToFloat((int) (size & 0xffffffffL)) + top, Float.intBitsToFloat((int) (radii >> 32)), Float.intBitsToFloat((int) (radii & 0xffffffffL)), resolvePaint(this, color, style, 1.0f, 3));
     }
 
     @Override
-    public void drawRoundRectWithBrush(ShaderBrush brush, long topLeft, long size, long radii, float alpha, Style style) {
-        CanvasWrapper canvasWrapper = this.state.canvas;
+    public void drawRoundRectWithBrush(Brush brush, long topLeft, long size, long radii, float alpha, Style style) {
+        Canvas canvasWrapper = this.state.canvas;
         float left = Float.intBitsToFloat((int) (topLeft >> 32));
         float top = Float.intBitsToFloat((int) (topLeft & 0xffffffffL));
         canvasWrapper.drawRoundRect(left, top, Float.intBitsToFloat((int) (size >> 32)) + left, Float.intBitsToFloat((int) (size & 0xffffffffL)) + top, Float.intBitsToFloat((int) (radii >> 32)), Float.intBitsToFloat((int) (radii & 0xffffffffL)), configurePaint(brush, style, alpha, null, 3, 1));
@@ -127,7 +127,7 @@ public final class CanvasDrawScope implements DrawScope {
 
     @Override
     public void drawLine(Brush brush, float startAngle, float sweepAngle, long topLeft, long size, Style style) {
-        CanvasWrapper canvasWrapper = this.state.canvas;
+        Canvas canvasWrapper = this.state.canvas;
         float left = Float.intBitsToFloat((int) (topLeft >> 32));
         float top = Float.intBitsToFloat((int) (topLeft & 0xffffffffL));
         // Unlike drawArc, this passes true for the third drawArc argument and uses a brush paint.
@@ -135,13 +135,13 @@ public final class CanvasDrawScope implements DrawScope {
     }
 
     @Override
-    public void drawRectWithBrushAndStroke(ShaderBrush brush, long topLeft, long size, float strokeWidth, int cap, PathEffect pathEffect, float alpha) {
-        CanvasWrapper canvasWrapper = this.state.canvas;
+    public void drawRectWithBrushAndStroke(Brush brush, long topLeft, long size, float strokeWidth, int cap, DashPathEffectHolder pathEffect, float alpha) {
+        Canvas canvasWrapper = this.state.canvas;
         // Shares the same stroke paint as getPaintFor, so every stroke property is reset here
         // instead of relying on its previous state.
-        NativePaint pPaint = this.strokePaint;
+        PaintWrapper pPaint = this.strokePaint;
         if (pPaint == null) {
-            pPaint = Closeables.newPaint();
+            pPaint = PaintWrapper.newPaint();
             pPaint.setStyle(1);
             this.strokePaint = pPaint;
         }
@@ -150,7 +150,7 @@ public final class CanvasDrawScope implements DrawScope {
         if (!Intrinsics.areEqual((ColorFilter) pPaint.colorFilter, null)) {
             pPaint.setColorFilter(null);
         }
-        if (!(pPaint.blendMode == 3)) {
+        if (!(pPaint.value == 3)) {
             pPaint.setBlendMode(3);
         }
         if (!(paint.getStrokeWidth() == strokeWidth)) {
@@ -166,7 +166,7 @@ public final class CanvasDrawScope implements DrawScope {
         if (pPaint.getStrokeJoin() != 0) {
             pPaint.setStrokeJoin(0);
         }
-        if (!Intrinsics.areEqual((PathEffect) pPaint.pathEffect, pathEffect)) {
+        if (!Intrinsics.areEqual((DashPathEffectHolder) pPaint.pathEffect, pathEffect)) {
             pPaint.setPathEffect(pathEffect);
         }
         if (!paint.isFilterBitmap()) {
@@ -177,11 +177,11 @@ public final class CanvasDrawScope implements DrawScope {
     }
 
     @Override
-    public void drawPointsStroke(long color, long start, long end, float strokeWidth, int cap, PathEffect pathEffect, float alpha) {
-        CanvasWrapper canvasWrapper = this.state.canvas;
-        NativePaint pPaint = this.strokePaint;
+    public void drawPointsStroke(long color, long start, long end, float strokeWidth, int cap, DashPathEffectHolder pathEffect, float alpha) {
+        Canvas canvasWrapper = this.state.canvas;
+        PaintWrapper pPaint = this.strokePaint;
         if (pPaint == null) {
-            pPaint = Closeables.newPaint();
+            pPaint = PaintWrapper.newPaint();
             pPaint.setStyle(1);
             this.strokePaint = pPaint;
         }
@@ -200,7 +200,7 @@ public final class CanvasDrawScope implements DrawScope {
         if (!Intrinsics.areEqual((ColorFilter) pPaint.colorFilter, null)) {
             pPaint.setColorFilter(null);
         }
-        if (!(pPaint.blendMode == 3)) {
+        if (!(pPaint.value == 3)) {
             pPaint.setBlendMode(3);
         }
         if (!(paint.getStrokeWidth() == strokeWidth)) {
@@ -215,7 +215,7 @@ public final class CanvasDrawScope implements DrawScope {
         if (pPaint.getStrokeJoin() != 0) {
             pPaint.setStrokeJoin(0);
         }
-        if (!Intrinsics.areEqual((PathEffect) pPaint.pathEffect, pathEffect)) {
+        if (!Intrinsics.areEqual((DashPathEffectHolder) pPaint.pathEffect, pathEffect)) {
             pPaint.setPathEffect(pathEffect);
         }
         if (!paint.isFilterBitmap()) {
@@ -228,8 +228,8 @@ public final class CanvasDrawScope implements DrawScope {
      * Sets up the shared paint for brush or image draws. Without a brush, the shader is removed
      * and alpha goes on the paint instead of the color.
      */
-    public final NativePaint configurePaint(ShaderBrush brush, Style style, float alpha, ColorFilter colorFilter, int blendMode, int filterQuality) {
-        NativePaint pPaint = getPaintFor(style);
+    public final PaintWrapper configurePaint(Brush brush, Style style, float alpha, ColorFilter colorFilter, int blendMode, int filterQuality) {
+        PaintWrapper pPaint = getPaintFor(style);
         Paint paint = (Paint) pPaint.paint;
         if (brush != null) {
             brush.applyTo(alpha, getSize(), pPaint);
@@ -249,7 +249,7 @@ public final class CanvasDrawScope implements DrawScope {
         if (!Intrinsics.areEqual((ColorFilter) pPaint.colorFilter, colorFilter)) {
             pPaint.setColorFilter(colorFilter);
         }
-        if (!(pPaint.blendMode == blendMode)) {
+        if (!(pPaint.value == blendMode)) {
             pPaint.setBlendMode(blendMode);
         }
         // Filter quality is compared as 0 or 1 only, because the platform paint only stores
@@ -271,12 +271,12 @@ public final class CanvasDrawScope implements DrawScope {
     }
 
     @Override
-    public void drawPath(ImageVector path, long color, float alpha, Style style) {
+    public void drawPath(ShapePath path, long color, float alpha, Style style) {
         this.state.canvas.drawPath(path, resolvePaint(this, color, style, alpha, 3));
     }
 
     @Override
-    public void drawPathWithBrush(ImageVector path, ShaderBrush brush, float alpha, Style style, int blendMode) {
+    public void drawPathWithBrush(ShapePath path, Brush brush, float alpha, Style style, int blendMode) {
         this.state.canvas.drawPath(path, configurePaint(brush, style, alpha, null, blendMode, 1));
     }
 
@@ -284,27 +284,27 @@ public final class CanvasDrawScope implements DrawScope {
      * Fill and stroke each keep their own paint, so switching between styles does not overwrite
      * the other style's settings.
      */
-    public final NativePaint getPaintFor(Style style) {
+    public final PaintWrapper getPaintFor(Style style) {
         if (Intrinsics.areEqual(style, Fill.INSTANCE)) {
-            NativePaint pPaint = this.fillPaint;
+            PaintWrapper pPaint = this.fillPaint;
             if (pPaint == null) {
-                pPaint = Closeables.newPaint();
+                pPaint = PaintWrapper.newPaint();
                 pPaint.setStyle(0);
                 this.fillPaint = pPaint;
             }
             return pPaint;
         }
         if (style instanceof DrawStyle) {
-            NativePaint pPaint2 = this.strokePaint;
+            PaintWrapper pPaint2 = this.strokePaint;
             if (pPaint2 == null) {
-                pPaint2 = Closeables.newPaint();
+                pPaint2 = PaintWrapper.newPaint();
                 pPaint2.setStyle(1);
                 this.strokePaint = pPaint2;
             }
             Paint paint = (Paint) pPaint2.paint;
             float strokeWidth = paint.getStrokeWidth();
             DrawStyle drawStyle = (DrawStyle) style;
-            PathEffect pathEffect = drawStyle.pathEffect;
+            DashPathEffectHolder pathEffect = drawStyle.pathEffect;
             float width = drawStyle.width;
             if (strokeWidth != width) {
                 pPaint2.setStrokeWidth(width);
@@ -324,13 +324,12 @@ public final class CanvasDrawScope implements DrawScope {
             if (strokeJoin != join) {
                 pPaint2.setStrokeJoin(join);
             }
-            if (!Intrinsics.areEqual((PathEffect) pPaint2.pathEffect, pathEffect)) {
+            if (!Intrinsics.areEqual((DashPathEffectHolder) pPaint2.pathEffect, pathEffect)) {
                 pPaint2.setPathEffect(pathEffect);
             }
             return pPaint2;
         }
         // Any style other than Fill or a DrawStyle is unsupported, and this call throws.
-        __FileHelper.throwUnsupported();
-        return null;
+        throw new kotlin.NoWhenBranchMatchedException();
     }
 }

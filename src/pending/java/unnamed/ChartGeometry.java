@@ -1,5 +1,9 @@
 package unnamed;
 
+import kotlin.comparisons.ComparisonsKt;
+
+import kotlin.math.MathKt;
+
 import kotlin.text.StringsKt;
 
 import kotlin.collections.CollectionsKt;
@@ -323,15 +327,15 @@ public abstract class ChartGeometry {
           int x10 = (int) (p10 >> 32);
           int x11 = (int) (p11 >> 32);
           int x01 = (int) (p01 >> 32);
-          float left = MathUtil.minOf4(Float.intBitsToFloat(x00), Float.intBitsToFloat(x10), Float.intBitsToFloat(x11), Float.intBitsToFloat(x01)) - pad;
+          float left = ComparisonsKt.minOf(Float.intBitsToFloat(x00), Float.intBitsToFloat(x10), Float.intBitsToFloat(x11), Float.intBitsToFloat(x01)) - pad;
           int y00 = (int) (p00 & 0xffffffffL);
           int y10 = (int) (p10 & 0xffffffffL);
           int y11 = (int) (p11 & 0xffffffffL);
           int y01 = (int) (p01 & 0xffffffffL);
-          float top = MathUtil.minOf4(Float.intBitsToFloat(y00), Float.intBitsToFloat(y10), Float.intBitsToFloat(y11), Float.intBitsToFloat(y01)) - pad;
-          float right = MathUtil.maxOf4(Float.intBitsToFloat(x00), Float.intBitsToFloat(x10), Float.intBitsToFloat(x11),
+          float top = ComparisonsKt.minOf(Float.intBitsToFloat(y00), Float.intBitsToFloat(y10), Float.intBitsToFloat(y11), Float.intBitsToFloat(y01)) - pad;
+          float right = ComparisonsKt.maxOf(Float.intBitsToFloat(x00), Float.intBitsToFloat(x10), Float.intBitsToFloat(x11),
               Float.intBitsToFloat(x01)) + pad;
-          float bottom = MathUtil.maxOf4(Float.intBitsToFloat(y00), Float.intBitsToFloat(y10), Float.intBitsToFloat(y11),
+          float bottom = ComparisonsKt.maxOf(Float.intBitsToFloat(y00), Float.intBitsToFloat(y10), Float.intBitsToFloat(y11),
               Float.intBitsToFloat(y01)) + pad;
           Event screenBounds = new Event(left, top, right, bottom);
           // A clip that misses the series entirely is dropped. split then means the series
@@ -845,7 +849,7 @@ public abstract class ChartGeometry {
                   // part start and the last ends at its end. For example, a 100 px part with 2
                   // colours, a 6 px dash and a 4 px gap gives rounds = round(104 / 20) = 5, 10
                   // dashes, and fit = 100 / (9*4 + 10*6) = 1.0417.
-                  int rounds = MathUtil.roundToInt((partLength + gap) / (colorCount * period));
+                  int rounds = MathKt.roundToInt((partLength + gap) / (colorCount * period));
                   if (rounds < 1) {
                     rounds = 1;
                   }
@@ -1325,16 +1329,16 @@ public abstract class ChartGeometry {
     int x10 = (int) (p10 >> 32);
     int x11 = (int) (p11 >> 32);
     int x01 = (int) (p01 >> 32);
-    float right = MathUtil.maxOf4(Float.intBitsToFloat(x00), Float.intBitsToFloat(x10), Float.intBitsToFloat(x11), Float.intBitsToFloat(x01));
+    float right = ComparisonsKt.maxOf(Float.intBitsToFloat(x00), Float.intBitsToFloat(x10), Float.intBitsToFloat(x11), Float.intBitsToFloat(x01));
     float minBound = -pad;
-    if (right >= minBound && MathUtil.minOf4(Float.intBitsToFloat(x00), Float.intBitsToFloat(x10), Float.intBitsToFloat(x11),
+    if (right >= minBound && ComparisonsKt.minOf(Float.intBitsToFloat(x00), Float.intBitsToFloat(x10), Float.intBitsToFloat(x11),
         Float.intBitsToFloat(x01)) <= Float.intBitsToFloat((int) (size >> 32)) + pad) {
       int y00 = (int) (p00 & 0xffffffffL);
       int y10 = (int) (p10 & 0xffffffffL);
       int y11 = (int) (p11 & 0xffffffffL);
       int y01 = (int) (p01 & 0xffffffffL);
-      if (MathUtil.maxOf4(Float.intBitsToFloat(y00), Float.intBitsToFloat(y10), Float.intBitsToFloat(y11), Float.intBitsToFloat(y01)) >= minBound
-          && MathUtil.minOf4(Float.intBitsToFloat(y00), Float.intBitsToFloat(y10), Float.intBitsToFloat(y11),
+      if (ComparisonsKt.maxOf(Float.intBitsToFloat(y00), Float.intBitsToFloat(y10), Float.intBitsToFloat(y11), Float.intBitsToFloat(y01)) >= minBound
+          && ComparisonsKt.minOf(Float.intBitsToFloat(y00), Float.intBitsToFloat(y10), Float.intBitsToFloat(y11),
           Float.intBitsToFloat(y01)) <= Float.intBitsToFloat((int) (size & 0xffffffffL)) + pad) {
         return true;
       }

@@ -18,11 +18,11 @@ public abstract class ChartLegendUtils {
 		barSpacing = 6.0f;
 	}
 
-	public static final void drawSeriesLabel(LegendItem item, GeoPoint labelPoint, li0 onSelect, ij0 composer, int changed) {
-		composer.c0(2081024399);
-		int dirty = changed | (((changed & 8) == 0 ? composer.g(item) : composer.i(item)) ? 4 : 2) | (composer.i(labelPoint) ? 32 : 16)
-				| (composer.i(onSelect) ? 256 : 128);
-		if (composer.S(dirty & 1, (dirty & 0x93) != 146)) {
+	public static final void drawSeriesLabel(LegendItem item, GeoPoint labelPoint, li0 onSelect, Composer composer, int changed) {
+		composer.startRestartGroup(2081024399);
+		int dirty = changed | (((changed & 8) == 0 ? composer.changed(item) : composer.changedInstance(item)) ? 4 : 2) | (composer.changedInstance(labelPoint) ? 32 : 16)
+				| (composer.changedInstance(onSelect) ? 256 : 128);
+		if (composer.shouldExecute(dirty & 1, (dirty & 0x93) != 146)) {
 			cf1 dpUnit = cf1.a;
 			ff1 background = gf0.c0(as2.c(dpUnit, 1.0f), 0L, composer, 3);
 			// Flag is 1 when onSelect changed, so the cached click handler is rebuilt with the new
@@ -31,24 +31,24 @@ public abstract class ChartLegendUtils {
 			int itemBits = dirty & 0xe;
 			// The click handler is recreated when the item or onSelect changed, so it never
 			// captures a stale item.
-			int invalid = (itemBits != 4 && ((dirty & 8) == 0 || !composer.i(item)) ? 0 : 1) | onSelectChanged;
-			Object onClick = composer.P();
-			if (invalid != 0 || onClick == yr.a) {
+			int invalid = (itemBits != 4 && ((dirty & 8) == 0 || !composer.changedInstance(item)) ? 0 : 1) | onSelectChanged;
+			Object onClick = composer.rememberedValue();
+			if (invalid != 0 || onClick == Composer.Empty) {
 				onClick = new ItemCallback(2, onSelect, item);
-				composer.k0(onClick);
+				composer.updateRememberedValue(onClick);
 			}
 			ff1 rowModifier = ha2.Y(l92.s(background, false, null, null, (ai0) onClick, 15), 10.0f, 8.0f);
 			ag verticalAlignment = y2.p;
 			sa2 measurePolicy = qa2.a(hv.b, verticalAlignment, composer, 48);
-			int compositeKeyHash = Long.hashCode(composer.T);
-			px1 localMap = composer.m();
+			int compositeKeyHash = Long.hashCode(composer.compoundKeyHash);
+			px1 localMap = composer.currentCompositionLocalMap();
 			ff1 materialized = uv.J(composer, rowModifier);
 			sr.c.getClass();
-			composer.e0();
-			if (composer.S) {
-				composer.l();
+			composer.startReusableNode();
+			if (composer.inserting) {
+				composer.createNode();
 			} else {
-				composer.n0();
+				composer.useNode();
 			}
 			x43.f(y2.B, composer, measurePolicy);
 			x43.f(y2.A, composer, localMap);
@@ -68,51 +68,51 @@ public abstract class ChartLegendUtils {
 				value = null;
 			}
 			if (value == null) {
-				composer.b0(764004104);
+				composer.startReplaceGroup(764004104);
 			} else {
-				composer.b0(764004105);
+				composer.startReplaceGroup(764004105);
 				double doubleValue = value.doubleValue();
-				formatted = ((NumberFormatter) composer.k(NumberFormatterKt.LocalNumberFormatter)).format(doubleValue);
+				formatted = ((NumberFormatter) composer.consume(NumberFormatterKt.LocalNumberFormatter)).format(doubleValue);
 			}
-			composer.q(false);
+			composer.end(false);
 			// A dash stands in for a missing or null value, so the row keeps its layout.
 			String valueText = formatted == null ? "—" : formatted;
 			long size2 = k33.f(11);
-			i23.b(valueText, null, ((oo) composer.k(qo.a)).s, size2, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 24576, 0,
+			i23.b(valueText, null, ((oo) composer.consume(qo.a)).s, size2, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 24576, 0,
 					262122);
-			composer.q(true);
+			composer.end(true);
 		} else {
-			composer.V();
+			composer.skipToGroupEnd();
 		}
 		// The restart lambda re-invokes this row with the same arguments when its inputs are
 		// invalidated.
-		z52 scope = composer.u();
+		z52 scope = composer.endRestartGroup();
 		if (scope != null) {
 			scope.d = new RecomposeLambda(item, labelPoint, onSelect, changed, 12);
 		}
 	}
 
-	public static final void drawBackground(ff1 modifier, ij0 composer, int changed) {
-		composer.c0(-1585186904);
+	public static final void drawBackground(ff1 modifier, Composer composer, int changed) {
+		composer.startRestartGroup(-1585186904);
 		int dirty = changed | 6;
-		if (composer.S(dirty & 1, (dirty & 3) != 2)) {
-			long bgColor = ((oo) composer.k(qo.a)).s;
+		if (composer.shouldExecute(dirty & 1, (dirty & 3) != 2)) {
+			long bgColor = ((oo) composer.consume(qo.a)).s;
 			cf1 dpUnit = cf1.a;
 			ff1 sizeModifier = as2.i(dpUnit, 16.0f);
-			boolean changedColor = composer.f(bgColor);
-			Object drawBlock = composer.P();
-			if (changedColor || drawBlock == yr.a) {
+			boolean changedColor = composer.changed(bgColor);
+			Object drawBlock = composer.rememberedValue();
+			if (changedColor || drawBlock == Composer.Empty) {
 				drawBlock = new ColorDrawLambda(bgColor, 22);
-				composer.k0(drawBlock);
+				composer.updateRememberedValue(drawBlock);
 			}
 			s4.b(sizeModifier, (li0) drawBlock, composer, 0);
 			// After drawing, the modifier passed to the restart lambda is the base modifier rather
 			// than the caller's.
 			modifier = dpUnit;
 		} else {
-			composer.V();
+			composer.skipToGroupEnd();
 		}
-		z52 scope = composer.u();
+		z52 scope = composer.endRestartGroup();
 		if (scope != null) {
 			scope.d = new ModifierRecomposeLambda(modifier, changed, 2);
 		}
@@ -120,42 +120,42 @@ public abstract class ChartLegendUtils {
 
 	public static final void drawLegendContent(MapPoint telemetryForLegend, List chartSeries, List userStats, boolean showPreviewValues,
 			li0 onSelectSeries, PointSet mapDataForDebug, GeoPoint contourTimeScrubberPoint, List legendSeries, li0 onSeriesReorder,
-			ai0 brushHeightPx, li0 onSeriesYLevelChange, ai0 isDraggingEnabled, ij0 composer, int changed) {
-		composer.c0(-1677603136);
-		int dirty = changed | (composer.g(telemetryForLegend) ? 4 : 2) | (composer.g(chartSeries) ? 32 : 16)
-				| (composer.g(userStats) ? 256 : 128) | (composer.h(showPreviewValues) ? 2048 : 1024)
-				| (composer.i(onSelectSeries) ? 16384 : 8192) | (composer.i(mapDataForDebug) ? 131072 : 65536)
-				| (composer.i(contourTimeScrubberPoint) ? 1048576 : 524288)
-				| (composer.g(legendSeries) ? 8388608 : 4194304);
-		int dirty1 = 0x30 | (composer.i(onSeriesYLevelChange) ? 4 : 2);
+			ai0 brushHeightPx, li0 onSeriesYLevelChange, ai0 isDraggingEnabled, Composer composer, int changed) {
+		composer.startRestartGroup(-1677603136);
+		int dirty = changed | (composer.changed(telemetryForLegend) ? 4 : 2) | (composer.changed(chartSeries) ? 32 : 16)
+				| (composer.changed(userStats) ? 256 : 128) | (composer.changed(showPreviewValues) ? 2048 : 1024)
+				| (composer.changedInstance(onSelectSeries) ? 16384 : 8192) | (composer.changedInstance(mapDataForDebug) ? 131072 : 65536)
+				| (composer.changedInstance(contourTimeScrubberPoint) ? 1048576 : 524288)
+				| (composer.changed(legendSeries) ? 8388608 : 4194304);
+		int dirty1 = 0x30 | (composer.changedInstance(onSeriesYLevelChange) ? 4 : 2);
 		boolean legendDependent = true;
-		if (composer.S(dirty & 1, (dirty & 0x12492493) != 306783378 || (dirty1 & 0x13) != 18)) {
-			NumberFormatter numberFormatter = (NumberFormatter) composer.k(NumberFormatterKt.LocalNumberFormatter);
-			xm1 textFormatter = ((za3) composer.k(ab3.a)).c();
-			Object draggedSlot = composer.P();
-			zj empty = yr.a;
+		if (composer.shouldExecute(dirty & 1, (dirty & 0x12492493) != 306783378 || (dirty1 & 0x13) != 18)) {
+			NumberFormatter numberFormatter = (NumberFormatter) composer.consume(NumberFormatterKt.LocalNumberFormatter);
+			xm1 textFormatter = ((za3) composer.consume(ab3.a)).c();
+			Object draggedSlot = composer.rememberedValue();
+			RememberSentinel empty = Composer.Empty;
 			if (draggedSlot == empty) {
 				draggedSlot = bh0.J(null);
-				composer.k0(draggedSlot);
+				composer.updateRememberedValue(draggedSlot);
 			}
 			ti1 draggedItem = (ti1) draggedSlot;
-			Object fromSlot = composer.P();
+			Object fromSlot = composer.rememberedValue();
 			vv1 dragFromIndex = (vv1) (fromSlot == empty ? fa1.g(-1, composer) : fromSlot);
-			Object toSlot = composer.P();
+			Object toSlot = composer.rememberedValue();
 			vv1 dragToIndex = (vv1) (toSlot == empty ? fa1.g(-1, composer) : toSlot);
-			Object offsetSlot = composer.P();
+			Object offsetSlot = composer.rememberedValue();
 			if (offsetSlot == empty) {
 				offsetSlot = new uv1(0.0f);
-				composer.k0(offsetSlot);
+				composer.updateRememberedValue(offsetSlot);
 			}
 			uv1 dragOffset = (uv1) offsetSlot;
-			Object metricSlot = composer.P();
+			Object metricSlot = composer.rememberedValue();
 			if (metricSlot == empty) {
 				metricSlot = bh0.J(TripState.DISTANCE);
-				composer.k0(metricSlot);
+				composer.updateRememberedValue(metricSlot);
 			}
 			ti1 selectedMetric = (ti1) metricSlot;
-			Object tabSlot = composer.P();
+			Object tabSlot = composer.rememberedValue();
 			MarkerTabs markerTabs = MarkerTabs.MARKERS;
 			if (tabSlot == empty) {
 				// Start on the contours tab only when every legend entry is a contour
@@ -182,7 +182,7 @@ public abstract class ChartLegendUtils {
 					}
 				}
 				tabSlot = bh0.J(initialTab);
-				composer.k0(tabSlot);
+				composer.updateRememberedValue(tabSlot);
 			}
 			ti1 selectedTab = (ti1) tabSlot;
 			boolean isMarkersTab;
@@ -191,27 +191,27 @@ public abstract class ChartLegendUtils {
 			} else {
 				isMarkersTab = false;
 			}
-			Object expandedSlot = composer.P();
+			Object expandedSlot = composer.rememberedValue();
 			if (expandedSlot == empty) {
 				expandedSlot = bh0.J(Boolean.FALSE);
-				composer.k0(expandedSlot);
+				composer.updateRememberedValue(expandedSlot);
 			}
 			ti1 expandedState = (ti1) expandedSlot;
-			Object querySlot = composer.P();
+			Object querySlot = composer.rememberedValue();
 			if (querySlot == empty) {
 				querySlot = bh0.J("");
-				composer.k0(querySlot);
+				composer.updateRememberedValue(querySlot);
 			}
 			ti1 searchQuery = (ti1) querySlot;
 			ti1 seriesState = bh0.M(legendSeries, composer);
-			en0 haptics = (en0) composer.k(ss.l);
-			Object scrollSlot = composer.P();
+			en0 haptics = (en0) composer.consume(ss.l);
+			Object scrollSlot = composer.rememberedValue();
 			if (scrollSlot == empty) {
 				scrollSlot = new uv1(0.0f);
-				composer.k0(scrollSlot);
+				composer.updateRememberedValue(scrollSlot);
 			}
 			uv1 scrollOffset = (uv1) scrollSlot;
-			w20 density = (w20) composer.k(ss.h);
+			w20 density = (w20) composer.consume(ss.h);
 			// Converts the fixed bar width and spacing from dp to pixels; for example, at density
 			// 2, 44 dp gives 88 px and the step is 88 + 12 = 100 px.
 			float itemWidthPx = density.F(barWidth);
@@ -220,7 +220,7 @@ public abstract class ChartLegendUtils {
 			// changed, and then both id sets are rebuilt.
 			int legendBits = 0x1c00000 & dirty;
 			int legendChanged = legendBits != 8388608 ? 0 : 1;
-			Object markerIdsSlot = composer.P();
+			Object markerIdsSlot = composer.rememberedValue();
 			if (legendChanged != 0 || markerIdsSlot == empty) {
 				ArrayList markerItems = new ArrayList<>();
 				for (Object entry : legendSeries) {
@@ -237,12 +237,12 @@ public abstract class ChartLegendUtils {
 					index++;
 					markerIdSet.add(((MarkerLegendItem) entry).marker.id);
 				}
-				composer.k0(markerIdSet);
+				composer.updateRememberedValue(markerIdSet);
 				markerIdsSlot = markerIdSet;
 			}
 			Set legendMarkerIds = (Set) markerIdsSlot;
 			int contourChanged = legendBits != 8388608 ? 0 : 1;
-			Object contourIdsSlot = composer.P();
+			Object contourIdsSlot = composer.rememberedValue();
 			if (contourChanged != 0 || contourIdsSlot == empty) {
 				ArrayList contourItems = new ArrayList<>();
 				for (Object entry : legendSeries) {
@@ -259,15 +259,15 @@ public abstract class ChartLegendUtils {
 					index++;
 					contourIdSet.add(((ContourLegendItem) entry).group.item.id);
 				}
-				composer.k0(contourIdsSlot);
+				composer.updateRememberedValue(contourIdsSlot);
 			}
 			Set legendContourIds = (Set) contourIdsSlot;
 			int userStatsBits = dirty & 0x380;
 			int orderChanged = ((dirty & 0x70) != 32 ? 0 : 1) | (userStatsBits != 256 ? 0 : 1);
-			Object orderedSlot = composer.P();
+			Object orderedSlot = composer.rememberedValue();
 			if (orderChanged != 0 || orderedSlot == empty) {
 				orderedSlot = uv.H(chartSeries, userStats);
-				composer.k0(orderedSlot);
+				composer.updateRememberedValue(orderedSlot);
 			}
 			List activeSeries = (List) orderedSlot;
 			boolean hasExtraSeries;
@@ -282,41 +282,41 @@ public abstract class ChartLegendUtils {
 				activeSeries = chartSeries;
 			}
 			int telemetryChanged = (dirty & 0xe) != 4 ? 0 : 1;
-			Object hoverSlot = composer.P();
+			Object hoverSlot = composer.rememberedValue();
 			if (telemetryChanged != 0 || hoverSlot == empty) {
 				if (telemetryForLegend != null) {
 					hoverSlot = new GeoPoint(telemetryForLegend.latitude, telemetryForLegend.longitude);
 				} else {
 					hoverSlot = null;
 				}
-				composer.k0(hoverSlot);
+				composer.updateRememberedValue(hoverSlot);
 			}
 			GeoPoint hoverPoint = (GeoPoint) hoverSlot;
 			// A non-null time scrubber point takes precedence over the telemetry hover point; the
 			// cache keys on whether it is present, not on its value.
-			boolean cursorChanged = composer.h(contourTimeScrubberPoint != null) | composer.g(hoverPoint);
-			Object cursorSlot = composer.P();
+			boolean cursorChanged = composer.changed(contourTimeScrubberPoint != null) | composer.changed(hoverPoint);
+			Object cursorSlot = composer.rememberedValue();
 			if (cursorChanged || cursorSlot == empty) {
 				if (contourTimeScrubberPoint != null) {
 					hoverPoint = contourTimeScrubberPoint;
 				}
-				composer.k0(hoverPoint);
+				composer.updateRememberedValue(hoverPoint);
 				cursorSlot = hoverPoint;
 			}
 			GeoPoint scrubberPoint = (GeoPoint) cursorSlot;
-			boolean seriesCacheChanged = composer.g(activeSeries) | composer.g(scrubberPoint);
-			Object seriesCacheSlot = composer.P();
+			boolean seriesCacheChanged = composer.changed(activeSeries) | composer.changed(scrubberPoint);
+			Object seriesCacheSlot = composer.rememberedValue();
 			if (seriesCacheChanged || seriesCacheSlot == empty) {
 				seriesCacheSlot = new fu2();
-				composer.k0(seriesCacheSlot);
+				composer.updateRememberedValue(seriesCacheSlot);
 			}
 			fu2 snapshotCache = (fu2) seriesCacheSlot;
 			TripState metric = (TripState) selectedMetric.getValue();
-			boolean loaderChanged = composer.g(snapshotCache) | composer.i(activeSeries) | composer.i(scrubberPoint);
-			Object loaderSlot = composer.P();
+			boolean loaderChanged = composer.changed(snapshotCache) | composer.changedInstance(activeSeries) | composer.changedInstance(scrubberPoint);
+			Object loaderSlot = composer.rememberedValue();
 			if (loaderChanged || loaderSlot == empty) {
 				loaderSlot = new LegendStatsLoader(snapshotCache, selectedMetric, activeSeries, scrubberPoint, null, 0);
-				composer.k0(loaderSlot);
+				composer.updateRememberedValue(loaderSlot);
 			}
 			lf3.m(snapshotCache, metric, (Function2) loaderSlot, composer);
 			// Falls back to the most recent entry in the cache when the selected metric has not
@@ -330,22 +330,22 @@ public abstract class ChartLegendUtils {
 					statsForDisplay = emptyList;
 				}
 			}
-			boolean userCacheChanged = userStatsBits == 256 | composer.g(scrubberPoint);
-			Object userCacheSlot = composer.P();
+			boolean userCacheChanged = userStatsBits == 256 | composer.changed(scrubberPoint);
+			Object userCacheSlot = composer.rememberedValue();
 			if (userCacheChanged || userCacheSlot == empty) {
 				userCacheSlot = new fu2();
-				composer.k0(userCacheSlot);
+				composer.updateRememberedValue(userCacheSlot);
 			}
 			fu2 userStatsCache = (fu2) userCacheSlot;
 			TripState userMetric = (TripState) selectedMetric.getValue();
-			boolean userLoaderChanged = composer.g(userStatsCache) | userStatsBits == 256 | composer.i(scrubberPoint);
-			Object userLoaderSlot = composer.P();
+			boolean userLoaderChanged = composer.changed(userStatsCache) | userStatsBits == 256 | composer.changedInstance(scrubberPoint);
+			Object userLoaderSlot = composer.rememberedValue();
 			Object userLoader;
 			if (!userLoaderChanged && userLoaderSlot != empty) {
 				userLoader = userLoaderSlot;
 			} else {
 				userLoader = new LegendStatsLoader(userStatsCache, selectedMetric, userStats, scrubberPoint, null, 1);
-				composer.k0(userLoader);
+				composer.updateRememberedValue(userLoader);
 			}
 			lf3.m(userStatsCache, userMetric, (Function2) userLoader, composer);
 			Iterable seriesPreviewValues = (List) userStatsCache.get((TripState) selectedMetric.getValue());
@@ -359,9 +359,9 @@ public abstract class ChartLegendUtils {
 			// the fallback list is shown.
 			boolean isLoading = isMarkersTab ? snapshotCache.get((TripState) selectedMetric.getValue()) == null
 					: userStatsCache.get((TripState) selectedMetric.getValue()) == null;
-			boolean countChanged = userStatsBits == 256 | (composer.g(activeSeries) | composer.g(seriesPreviewValues))
-					| composer.g(legendMarkerIds) | composer.g(legendContourIds) | composer.h(isMarkersTab);
-			Object countSlot = composer.P();
+			boolean countChanged = userStatsBits == 256 | (composer.changed(activeSeries) | composer.changed(seriesPreviewValues))
+					| composer.changed(legendMarkerIds) | composer.changed(legendContourIds) | composer.changed(isMarkersTab);
+			Object countSlot = composer.rememberedValue();
 			if (countChanged || countSlot == empty) {
 				// Number of entries that are not yet part of the legend
 				int count;
@@ -391,13 +391,13 @@ public abstract class ChartLegendUtils {
 					count = 0;
 				}
 				countSlot = count;
-				composer.k0(countSlot);
+				composer.updateRememberedValue(countSlot);
 			}
 			int availableCount = ((Number) countSlot).intValue();
 			// Entries already present in the legend are removed from the available list, so the
 			// picker never offers a duplicate.
-			boolean markersChanged = composer.g(statsForDisplay) | composer.g(legendMarkerIds);
-			Object markersSlot = composer.P();
+			boolean markersChanged = composer.changed(statsForDisplay) | composer.changed(legendMarkerIds);
+			Object markersSlot = composer.rememberedValue();
 			if (markersChanged || markersSlot == empty) {
 				ArrayList markerList = new ArrayList<>();
 				markersSlot = markerList;
@@ -406,11 +406,11 @@ public abstract class ChartLegendUtils {
 						markerList.add(entry);
 					}
 				}
-				composer.k0(markersSlot);
+				composer.updateRememberedValue(markersSlot);
 			}
 			List availableMarkers = (List) markersSlot;
-			boolean groupsChanged = composer.g(seriesPreviewValues) | composer.g(legendContourIds);
-			Object groupsSlot = composer.P();
+			boolean groupsChanged = composer.changed(seriesPreviewValues) | composer.changed(legendContourIds);
+			Object groupsSlot = composer.rememberedValue();
 			if (groupsChanged || groupsSlot == empty) {
 				ArrayList groupList = new ArrayList<>();
 				groupsSlot = groupList;
@@ -419,23 +419,23 @@ public abstract class ChartLegendUtils {
 						groupList.add(entry);
 					}
 				}
-				composer.k0(groupsSlot);
+				composer.updateRememberedValue(groupsSlot);
 			}
 			Iterable availableGroups = (List) groupsSlot;
 			String query = (String) searchQuery.getValue();
-			boolean markersListChanged = composer.g(availableMarkers);
+			boolean markersListChanged = composer.changed(availableMarkers);
 			// The filter reruns when the query, the available list or the debug map data changes.
-			boolean filterChanged = composer.g(query) | markersListChanged | ((dirty & 0x70000) == 131072 || composer.g(mapDataForDebug));
-			Object filteredSlot = composer.P();
+			boolean filterChanged = composer.changed(query) | markersListChanged | ((dirty & 0x70000) == 131072 || composer.changed(mapDataForDebug));
+			Object filteredSlot = composer.rememberedValue();
 			if (filterChanged || filteredSlot == empty) {
 				filteredSlot = SearchFilters.filterMarkers(availableMarkers, (String) searchQuery.getValue(), mapDataForDebug);
-				composer.k0(filteredSlot);
+				composer.updateRememberedValue(filteredSlot);
 			}
 			List filteredMarkers = (List) filteredSlot;
 			String groupQuery = (String) searchQuery.getValue();
-			boolean groupsListChanged = composer.g(availableGroups);
-			boolean groupFilterChanged = composer.g(groupQuery) | groupsListChanged;
-			Object filteredGroupsSlot = composer.P();
+			boolean groupsListChanged = composer.changed(availableGroups);
+			boolean groupFilterChanged = composer.changed(groupQuery) | groupsListChanged;
+			Object filteredGroupsSlot = composer.rememberedValue();
 			if (groupFilterChanged || filteredGroupsSlot == empty) {
 				ArrayList groupMatches = new ArrayList<>();
 				filteredGroupsSlot = groupMatches;
@@ -444,7 +444,7 @@ public abstract class ChartLegendUtils {
 						groupMatches.add(entry);
 					}
 				}
-				composer.k0(filteredGroupsSlot);
+				composer.updateRememberedValue(filteredGroupsSlot);
 			}
 			List filteredGroups = (List) filteredGroupsSlot;
 			int visibleCount = isMarkersTab ? filteredMarkers.size() : filteredGroups.size();
@@ -456,9 +456,9 @@ public abstract class ChartLegendUtils {
 			// The cached reorder is recomputed when legendSeries, the dragged item or either index
 			// changes, so the preview follows each drag step.
 			int toIndex = dragToIndex.h();
-			boolean reorderChanged = (legendBits != 8388608 ? false : legendDependent) | composer.g(dragged) | composer.e(fromIndex)
-					| composer.e(toIndex);
-			Object reorderedSlot = composer.P();
+			boolean reorderChanged = (legendBits != 8388608 ? false : legendDependent) | composer.changed(dragged) | composer.changed(fromIndex)
+					| composer.changed(toIndex);
+			Object reorderedSlot = composer.rememberedValue();
 			if (reorderChanged || reorderedSlot == empty) {
 				// Preview the order while an item is being dragged
 				if (draggedItem.getValue() != null && dragFromIndex.h() >= 0 && dragToIndex.h() >= 0) {
@@ -470,24 +470,24 @@ public abstract class ChartLegendUtils {
 				} else {
 					reorderedSlot = legendSeries;
 				}
-				composer.k0(reorderedSlot);
+				composer.updateRememberedValue(reorderedSlot);
 			}
 			List reorderedSeries = (List) reorderedSlot;
-			boolean valuesChanged = composer.g(reorderedSeries) | composer.g(scrubberPoint);
-			Object valuesSlot = composer.P();
+			boolean valuesChanged = composer.changed(reorderedSeries) | composer.changed(scrubberPoint);
+			Object valuesSlot = composer.rememberedValue();
 			if (valuesChanged || valuesSlot == empty) {
 				valuesSlot = MiscUtilsKt.valuesAt(scrubberPoint, reorderedSeries);
-				composer.k0(valuesSlot);
+				composer.updateRememberedValue(valuesSlot);
 			}
 			List seriesValues = (List) valuesSlot;
 			LegendItem draggedKey = (LegendItem) draggedItem.getValue();
-			boolean scrollChanged = composer.g(density) | composer.g(listState) | composer.g(seriesState) | composer.d(itemStepPx)
-					| composer.i(haptics);
-			Object scrollEffectSlot = composer.P();
+			boolean scrollChanged = composer.changed(density) | composer.changed(listState) | composer.changed(seriesState) | composer.changed(itemStepPx)
+					| composer.changedInstance(haptics);
+			Object scrollEffectSlot = composer.rememberedValue();
 			if (scrollChanged || scrollEffectSlot == empty) {
 				scrollEffectSlot = new DragScrollEffect(density, listState, draggedItem, scrollOffset, dragOffset, seriesState, itemStepPx,
 						haptics, dragToIndex, null);
-				composer.k0(scrollEffectSlot);
+				composer.updateRememberedValue(scrollEffectSlot);
 			}
 			lf3.l((Function2) scrollEffectSlot, composer, draggedKey);
 			wd1.q(null, false,
@@ -500,9 +500,9 @@ public abstract class ChartLegendUtils {
 					markerListState, filteredMarkers, filteredGroups), composer),
 					composer, 384, 3);
 		} else {
-			composer.V();
+			composer.skipToGroupEnd();
 		}
-		z52 scope = composer.u();
+		z52 scope = composer.endRestartGroup();
 		if (scope != null) {
 			scope.d = new LegendContentRestart(telemetryForLegend, chartSeries, userStats, showPreviewValues, onSelectSeries,
 					mapDataForDebug, contourTimeScrubberPoint, legendSeries, onSeriesReorder, brushHeightPx, onSeriesYLevelChange,
@@ -542,40 +542,40 @@ public abstract class ChartLegendUtils {
 	}
 
 	public static final void drawValueRow(LegendItem item, int originalindex, boolean isSelected, Double value, boolean hasPreview,
-			boolean highlight, ai0 onOpenContext, ff1 dragModifier, ff1 modifier, ij0 composer, int changed) {
-		composer.c0(1947094253);
-		int dirty = changed | (composer.g(item) ? 4 : 2) | (composer.e(originalindex) ? 32 : 16) | (composer.h(isSelected) ? 256 : 128)
-				| (composer.g(value) ? 2048 : 1024) | (composer.h(hasPreview) ? 16384 : 8192);
+			boolean highlight, ai0 onOpenContext, ff1 dragModifier, ff1 modifier, Composer composer, int changed) {
+		composer.startRestartGroup(1947094253);
+		int dirty = changed | (composer.changed(item) ? 4 : 2) | (composer.changed(originalindex) ? 32 : 16) | (composer.changed(isSelected) ? 256 : 128)
+				| (composer.changed(value) ? 2048 : 1024) | (composer.changed(hasPreview) ? 16384 : 8192);
 		// The onOpenContext and dragModifier checks run only when the caller has not already
 		// supplied their change state.
 		if ((changed & 0x180000) == 0) {
-			dirty |= composer.i(onOpenContext) ? 1048576 : 524288;
+			dirty |= composer.changedInstance(onOpenContext) ? 1048576 : 524288;
 		}
-		int dirty1 = ((changed & 0xc00000) == 0 ? dirty | (composer.g(dragModifier) ? 8388608 : 4194304) : dirty)
-				| (composer.g(modifier) ? 67108864 : 33554432);
-		if (composer.S(dirty1 & 1, (0x2492493 & dirty1) != 38347922)) {
+		int dirty1 = ((changed & 0xc00000) == 0 ? dirty | (composer.changed(dragModifier) ? 8388608 : 4194304) : dirty)
+				| (composer.changed(modifier) ? 67108864 : 33554432);
+		if (composer.shouldExecute(dirty1 & 1, (0x2492493 & dirty1) != 38347922)) {
 			ff1 rowSize = as2.e(as2.c(modifier, 1.0f), barWidth);
 			long accentColor;
 			if (highlight) {
-				composer.b0(-1448142669);
-				accentColor = ((va3) composer.k(wa3.a)).a.k;
+				composer.startReplaceGroup(-1448142669);
+				accentColor = ((va3) composer.consume(wa3.a)).a.k;
 			} else {
-				composer.b0(-1448141452);
-				accentColor = ((oo) composer.k(qo.a)).A;
+				composer.startReplaceGroup(-1448141452);
+				accentColor = ((oo) composer.consume(qo.a)).A;
 			}
-			composer.q(false);
+			composer.end(false);
 			ff1 rowModifier = ha2.Z(gf0.c0(rowSize, accentColor, composer, 1), 8.0f, 0.0f, 2);
 			ag verticalAlignment = y2.p;
 			sa2 measurePolicy = qa2.a(hv.b, verticalAlignment, composer, 48);
-			int compositeKeyHash = Long.hashCode(composer.T);
-			px1 localMap = composer.m();
+			int compositeKeyHash = Long.hashCode(composer.compoundKeyHash);
+			px1 localMap = composer.currentCompositionLocalMap();
 			ff1 materialized = uv.J(composer, rowModifier);
 			sr.c.getClass();
-			composer.e0();
-			if (composer.S) {
-				composer.l();
+			composer.startReusableNode();
+			if (composer.inserting) {
+				composer.createNode();
 			} else {
-				composer.n0();
+				composer.useNode();
 			}
 			yq setMeasurePolicy = y2.B;
 			x43.f(setMeasurePolicy, composer, measurePolicy);
@@ -591,14 +591,14 @@ public abstract class ChartLegendUtils {
 			ff1 closeModifier = l92.s(rv0.n(as2.i(dpUnit, 26.0f), s92.a), false, null, null, onOpenContext, 15);
 			bg center = y2.j;
 			de1 closePolicy = kh.c(center, false);
-			int closeKeyHash = Long.hashCode(composer.T);
-			px1 closeLocalMap = composer.m();
+			int closeKeyHash = Long.hashCode(composer.compoundKeyHash);
+			px1 closeLocalMap = composer.currentCompositionLocalMap();
 			ff1 closeMaterialized = uv.J(composer, closeModifier);
-			composer.e0();
-			if (composer.S) {
-				composer.l();
+			composer.startReusableNode();
+			if (composer.inserting) {
+				composer.createNode();
 			} else {
-				composer.n0();
+				composer.useNode();
 			}
 			x43.f(setMeasurePolicy, composer, closePolicy);
 			x43.f(setLocalMap, composer, closeLocalMap);
@@ -606,39 +606,39 @@ public abstract class ChartLegendUtils {
 			x43.f(setModifier, composer, closeMaterialized);
 			long closeSize = k33.f(16);
 			x70 colorsLocal = qo.a;
-			i23.b("×", null, ((oo) composer.k(colorsLocal)).s, closeSize, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 24582, 0,
+			i23.b("×", null, ((oo) composer.consume(colorsLocal)).s, closeSize, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 24582, 0,
 					262122);
-			composer.q(true);
+			composer.end(true);
 			MiscUtilsKt.LegendIcon(item, 10.0f, composer, dirty1 & 0xe | 0x30);
 			i23.b(item.getName(), ha2.b0(dpUnit, 8.0f, 0.0f, 0.0f, 0.0f, 14).e(new v01(1.0f, true)), 0L, k33.f(13), null, 0L,
 					null, null, 0L, 2, false, 1, 0, null, composer, 24576, 24960, 241644);
 			String formatted;
 			if (value == null) {
-				composer.b0(1634499076);
-				composer.q(false);
+				composer.startReplaceGroup(1634499076);
+				composer.end(false);
 				formatted = null;
 			} else {
-				composer.b0(1634499077);
+				composer.startReplaceGroup(1634499077);
 				double doubleValue = value.doubleValue();
 				// An up arrow prefix marks a preview value; a null value shows a dash instead.
-				formatted = (hasPreview ? "↑ " : "").concat(((NumberFormatter) composer.k(NumberFormatterKt.LocalNumberFormatter)).format(doubleValue));
-				composer.q(false);
+				formatted = (hasPreview ? "↑ " : "").concat(((NumberFormatter) composer.consume(NumberFormatterKt.LocalNumberFormatter)).format(doubleValue));
+				composer.end(false);
 			}
 			String valueText = formatted == null ? "—" : formatted;
 			ff1 valueModifier = ha2.b0(dpUnit, 6.0f, 0.0f, 0.0f, 0.0f, 14);
 			long valueSize = k33.f(10);
-			i23.b(valueText, valueModifier, ((oo) composer.k(colorsLocal)).s, valueSize, null, 0L, null, null, 0L, 0, false, 1, 0, null,
+			i23.b(valueText, valueModifier, ((oo) composer.consume(colorsLocal)).s, valueSize, null, 0L, null, null, 0L, 0, false, 1, 0, null,
 					composer, 24624, 24576, 245736);
 			ff1 badgeBoxModifier = ha2.b0(dpUnit, 8.0f, 0.0f, 0.0f, 0.0f, 14);
 			de1 badgeBoxPolicy = kh.c(y2.f, false);
-			int badgeBoxKeyHash = Long.hashCode(composer.T);
-			px1 badgeBoxLocalMap = composer.m();
+			int badgeBoxKeyHash = Long.hashCode(composer.compoundKeyHash);
+			px1 badgeBoxLocalMap = composer.currentCompositionLocalMap();
 			ff1 badgeBoxMaterialized = uv.J(composer, badgeBoxModifier);
-			composer.e0();
-			if (composer.S) {
-				composer.l();
+			composer.startReusableNode();
+			if (composer.inserting) {
+				composer.createNode();
 			} else {
-				composer.n0();
+				composer.useNode();
 			}
 			x43.f(setMeasurePolicy, composer, badgeBoxPolicy);
 			x43.f(setLocalMap, composer, badgeBoxLocalMap);
@@ -647,34 +647,34 @@ public abstract class ChartLegendUtils {
 			ff1 badgeShape = rv0.n(as2.i(dpUnit, 18.0f), s92.b(5.0f));
 			long rowBg;
 			if (isSelected) {
-				composer.b0(-1510620721);
-				rowBg = ((va3) composer.k(wa3.a)).c.a;
-				composer.q(false);
+				composer.startReplaceGroup(-1510620721);
+				rowBg = ((va3) composer.consume(wa3.a)).c.a;
+				composer.end(false);
 			} else {
-				composer.b0(-1510620233);
-				composer.q(false);
+				composer.startReplaceGroup(-1510620233);
+				composer.end(false);
 				rowBg = go.f;
 			}
 			ff1 badgeFilled = s4.B(badgeShape, rowBg, s4.j);
 			long rowBorder;
 			if (isSelected) {
-				composer.b0(-1510617233);
-				rowBorder = ((va3) composer.k(wa3.a)).c.a;
+				composer.startReplaceGroup(-1510617233);
+				rowBorder = ((va3) composer.consume(wa3.a)).c.a;
 			} else {
-				composer.b0(-1510616109);
-				rowBorder = ((oo) composer.k(colorsLocal)).A;
+				composer.startReplaceGroup(-1510616109);
+				rowBorder = ((oo) composer.consume(colorsLocal)).A;
 			}
-			composer.q(false);
+			composer.end(false);
 			ff1 badgeModifier = s4.D(badgeFilled, rowBorder, s92.b(5.0f));
 			de1 badgePolicy = kh.c(center, false);
-			int badgeKeyHash = Long.hashCode(composer.T);
-			px1 badgeLocalMap = composer.m();
+			int badgeKeyHash = Long.hashCode(composer.compoundKeyHash);
+			px1 badgeLocalMap = composer.currentCompositionLocalMap();
 			ff1 badgeMaterialized = uv.J(composer, badgeModifier);
-			composer.e0();
-			if (composer.S) {
-				composer.l();
+			composer.startReusableNode();
+			if (composer.inserting) {
+				composer.createNode();
 			} else {
-				composer.n0();
+				composer.useNode();
 			}
 			x43.f(setMeasurePolicy, composer, badgePolicy);
 			x43.f(setLocalMap, composer, badgeLocalMap);
@@ -685,29 +685,29 @@ public abstract class ChartLegendUtils {
 			long indexSize = k33.f(9);
 			long rowText;
 			if (isSelected) {
-				composer.b0(714829300);
-				rowText = ((va3) composer.k(wa3.a)).d.l;
-				composer.q(false);
+				composer.startReplaceGroup(714829300);
+				rowText = ((va3) composer.consume(wa3.a)).d.l;
+				composer.end(false);
 			} else {
-				composer.b0(714830774);
-				rowText = ((oo) composer.k(colorsLocal)).s;
-				composer.q(false);
+				composer.startReplaceGroup(714830774);
+				rowText = ((oo) composer.consume(colorsLocal)).s;
+				composer.end(false);
 			}
 			long lineHeight = k33.f(9);
 			i23.b(indexText, null, rowText, indexSize, null, 0L, null, new gz2(3), lineHeight, 0, false, 0, 0, null, composer, 24576, 48,
 					259050);
-			composer.q(true);
-			composer.q(true);
+			composer.end(true);
+			composer.end(true);
 			ff1 dragBoxModifier = as2.i(ha2.b0(dpUnit, 4.0f, 0.0f, 0.0f, 0.0f, 14), 28.0f).e(dragModifier);
 			de1 dragPolicy = kh.c(center, false);
-			int dragKeyHash = Long.hashCode(composer.T);
-			px1 dragLocalMap = composer.m();
+			int dragKeyHash = Long.hashCode(composer.compoundKeyHash);
+			px1 dragLocalMap = composer.currentCompositionLocalMap();
 			ff1 dragMaterialized = uv.J(composer, dragBoxModifier);
-			composer.e0();
-			if (composer.S) {
-				composer.l();
+			composer.startReusableNode();
+			if (composer.inserting) {
+				composer.createNode();
 			} else {
-				composer.n0();
+				composer.useNode();
 			}
 			x43.f(setMeasurePolicy, composer, dragPolicy);
 			x43.f(setLocalMap, composer, dragLocalMap);
@@ -716,12 +716,12 @@ public abstract class ChartLegendUtils {
 			// The drag handle draws its grip inside a 28 dp box that carries the caller's drag
 			// modifier.
 			drawBackground(null, composer, 0);
-			composer.q(true);
-			composer.q(true);
+			composer.end(true);
+			composer.end(true);
 		} else {
-			composer.V();
+			composer.skipToGroupEnd();
 		}
-		z52 scope = composer.u();
+		z52 scope = composer.endRestartGroup();
 		if (scope != null) {
 			scope.d = new ValueRowRestart(item, originalindex, isSelected, value, hasPreview, highlight, onOpenContext, dragModifier,
 					modifier, changed);

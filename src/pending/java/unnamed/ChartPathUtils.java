@@ -459,17 +459,17 @@ public abstract class ChartPathUtils {
      * through produceState, which yields the empty list until the producer delivers a value.
      */
     public static final List rememberPathSegments(TrackBuffer trackBuffer, SessionSummary2 sessionSummary, Composer composer, int changedFlags) {
-        composer.startGroup(-114184092);
+        composer.startReplaceGroup(-114184092);
         EmptyListValue empty = EmptyListValue.INSTANCE;
         if (trackBuffer == null) {
-            composer.endGroup(false);
+            composer.end(false);
             return empty;
         }
 
         int size = trackBuffer.size;
-        EmptyMarker emptyMarker = ComposerDefaults.EMPTY;
+        RememberSentinel emptyMarker = Composer.Empty;
         if (size <= 2048) {
-            composer.startGroup(-43982730);
+            composer.startReplaceGroup(-43982730);
             int addCount = trackBuffer.addCount;
             boolean stack5 = false;
             // Bits 0xe of changedFlags carry trackBuffer's change state, where 4 means changed.
@@ -484,10 +484,10 @@ public abstract class ChartPathUtils {
 
             // The small path also recomputes when addCount changes, so points appended to the same
             // buffer refresh the result.
-            boolean boolean3 = composer.changedInt(addCount) | stack5;
+            boolean boolean3 = composer.changed(addCount) | stack5;
             boolean boolean4 = false;
             // Bits 0x70 carry sessionSummary's change state the same way, compared by ordinal.
-            if ((changedFlags & 0x70 ^ 48) <= 32 || !composer.changedInt(sessionSummary.ordinal())) {
+            if ((changedFlags & 0x70 ^ 48) <= 32 || !composer.changed(sessionSummary.ordinal())) {
                 if ((changedFlags & 0x30) == 32) {
                     boolean4 = true;
                 }
@@ -505,16 +505,16 @@ public abstract class ChartPathUtils {
 
             List eListOf = (List) object9;
             // Two endGroup calls close both groups opened on this path.
-            composer.endGroup(false);
-            composer.endGroup(false);
+            composer.end(false);
+            composer.end(false);
             return eListOf;
         }
 
-        composer.startGroup(-43882786);
-        composer.endGroup(false);
+        composer.startReplaceGroup(-43882786);
+        composer.end(false);
         boolean stack9 = false;
         // The large path keys the producer only on trackBuffer and sessionSummary.
-        if ((changedFlags & 0xe ^ 6) <= 4 || !composer.changedNullable(trackBuffer)) {
+        if ((changedFlags & 0xe ^ 6) <= 4 || !composer.changed(trackBuffer)) {
             if ((changedFlags & 6) == 4) {
                 stack9 = true;
             }
@@ -523,7 +523,7 @@ public abstract class ChartPathUtils {
         }
 
         boolean boolean12 = false;
-        if ((changedFlags & 0x70 ^ 48) <= 32 || !composer.changedInt(sessionSummary.ordinal())) {
+        if ((changedFlags & 0x70 ^ 48) <= 32 || !composer.changed(sessionSummary.ordinal())) {
             if ((changedFlags & 0x30) == 32) {
                 boolean12 = true;
             }
@@ -541,7 +541,7 @@ public abstract class ChartPathUtils {
         Function2 producer = (Function2) object16;
         int shiftedFlags = changedFlags << 3;
         List value25 = (List) ResultKt.produceState(empty, trackBuffer, sessionSummary, producer, composer, shiftedFlags & 0x70 | 0x46 | shiftedFlags & 0x380).getValue();
-        composer.endGroup(false);
+        composer.end(false);
         return value25;
     }
 

@@ -54,13 +54,13 @@ public abstract class ChartSections {
             ComposeModifier fillMaxWidthFraction = SizeModifiers.fillMaxWidthFraction(DpUnit.Default, 1.0f);
             Object rememberedValue = composer.rememberedValue();
             // The measure policy is stored once and never recomputed.
-            if (rememberedValue == ComposerHelpers.Empty) {
+            if (rememberedValue == Composer.Empty) {
                 rememberedValue = MeasurePolicies.Empty;
                 composer.updateRememberedValue(rememberedValue);
             }
             BoxMeasurePolicy boxMeasurePolicy2 = (BoxMeasurePolicy) rememberedValue;
-            int consume = Long.hashCode(composer.compoundKey);
-            Policy currentPolicy = composer.currentPolicy();
+            int consume = Long.hashCode(composer.compoundKeyHash);
+            Policy currentPolicy = composer.currentCompositionLocalMap();
             ComposeModifier materialize = CoroutineUtils.materialize(composer, fillMaxWidthFraction);
             Colors2.DefaultValues.getClass();
             composer.startReusableNode();
@@ -83,15 +83,15 @@ public abstract class ChartSections {
             Summary(snapshot, locationSample2, current, composer, (i3 & 14) | 72 | (i3 & 112) | (i3 & 896));
             // Both branches open a group so the shared endGroup after them stays balanced.
             if (supplier != null) {
-                composer.startGroup(-2048646317);
+                composer.startReplaceGroup(-2048646317);
                 // Shifting by 9 moves the supplier's slot (bits 9–11) down to the first slot (bits
                 // 0–2).
                 TextButton(supplier, composer, (i3 >> 9) & 14);
             } else {
-                composer.startGroup(916500523);
+                composer.startReplaceGroup(916500523);
             }
-            composer.endGroup(false);
-            composer.endGroup(true);
+            composer.end(false);
+            composer.end(true);
         } else {
             composer.skipToGroupEnd();
         }
@@ -126,7 +126,7 @@ public abstract class ChartSections {
                 current = false;
             }
             String str2 = locationSample2 != null ? locationSample2.provider : null;
-            StateHolder4 stateHolder4 = (StateHolder4) composer.consume(LocalTheme.LocalThemeState);
+            StateHolder4 stateHolder4 = (StateHolder4) composer.consume(LocalTheme.KEY);
             stateHolder4.getClass();
             String str;
             if (str2 != null) {
@@ -143,7 +143,7 @@ public abstract class ChartSections {
             int i5 = (i3 << 3) & 896 | ((i3 & 14) | 8);
             ObservedState rememberState = LocationComposeUtils.rememberStateOf(locationSample2, composer);
             Object rememberedValue = composer.rememberedValue();
-            Cache cache = ComposerHelpers.Empty;
+            RememberSentinel cache = Composer.Empty;
             if (rememberedValue == cache) {
                 // This float starts at 0 and survives recompositions. The effect writes it and the
                 // ring drawer reads it.
@@ -163,7 +163,7 @@ public abstract class ChartSections {
             }
             // The effect is keyed on 150 and current, so toggling current cancels and restarts it.
             CellLists.LaunchedEffect(valueOf, currentValue, (Function2) loadContinuation, composer);
-            long j2 = ((StateHolder4) composer.consume(LocalTheme.LocalThemeState)).chrome.surfaceTint;
+            long j2 = ((StateHolder4) composer.consume(LocalTheme.KEY)).chrome.surfaceTint;
             ComposeModifier requiredSize = SizeModifiers.requiredSize(DpUnit.Default, mediumGap);
             // The drawer is rebuilt when either color or the float holder changes.
             boolean changed2 = composer.changed(j) | composer.changed(floatStateHolder) | composer.changed(j2);
@@ -207,8 +207,8 @@ public abstract class ChartSections {
             RoundedShape roundedShape = pillShape;
             ComposeModifier paddingSymmetric = Closeables.paddingSymmetric(ColorUtils.withShadow(ColorUtils.withBackgroundColor(dpUnit, j, roundedShape), ((Session2) composer.consume(SessionKey.LocalSession)).shadowColor, roundedShape), 10.0f, 6.0f);
             LayoutMeasurePolicy columnPolicy = LayoutPolicies.measurePolicy(new BoxConstraints(7.0f, true, new GammaCurve(0)), Alignments.Start, composer, 54);
-            int consume = Long.hashCode(composer.compoundKey);
-            Policy currentPolicy = composer.currentPolicy();
+            int consume = Long.hashCode(composer.compoundKeyHash);
+            Policy currentPolicy = composer.currentCompositionLocalMap();
             ComposeModifier materialize = CoroutineUtils.materialize(composer, paddingSymmetric);
             Colors2.DefaultValues.getClass();
             composer.startReusableNode();
@@ -239,7 +239,7 @@ public abstract class ChartSections {
             long dp = Strokes.sp(12);
             BasePattern.Text(str, null, ((Session2) composer.consume(SessionKey.LocalSession)).textColor, dp, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 24576, 0, 262122);
             if (areEqual) {
-                composer.startGroup(502228735);
+                composer.startReplaceGroup(502228735);
                 // This branch implies a non-null sample, because a null sample never matches
                 // "network". A null accuracy gives level 0.
                 int levelFor = levelFor(locationSample2.horizontalAccuracyMeters);
@@ -247,9 +247,9 @@ public abstract class ChartSections {
                 // The level is clamped to the stop list's last index before the lookup, so it can
                 // never index past the list.
                 Bars(levelFor, ColorMath.colorForTemperature(((Number) iterable.get(MathUtils.coerceIn(levelFor, 0, CollectionsKt.getLastIndex(iterable)))).doubleValue()), composer, 0);
-                composer.endGroup(false);
+                composer.end(false);
             } else {
-                composer.startGroup(502368173);
+                composer.startReplaceGroup(502368173);
                 List iterable2;
                 double average;
                 if (gnssSnapshot != null && (iterable2 = gnssSnapshot.satellites) != null) {
@@ -264,9 +264,9 @@ public abstract class ChartSections {
                     average = 0.0;
                 }
                 LevelBars(average, composer, 0);
-                composer.endGroup(false);
+                composer.end(false);
             }
-            composer.endGroup(true);
+            composer.end(true);
         } else {
             composer.skipToGroupEnd();
         }
@@ -285,8 +285,8 @@ public abstract class ChartSections {
         int changed = (composer.changed(i) ? 4 : 2) | i2 | (composer.changed(j) ? 32 : 16);
         if (composer.shouldExecute(changed & 1, (changed & 19) != 18)) {
             LayoutMeasurePolicy columnPolicy = LayoutPolicies.measurePolicy(new BoxConstraints(2.0f, true, new GammaCurve(0)), Alignments.Center, composer, 54);
-            int consume = Long.hashCode(composer.compoundKey);
-            Policy currentPolicy = composer.currentPolicy();
+            int consume = Long.hashCode(composer.compoundKeyHash);
+            Policy currentPolicy = composer.currentCompositionLocalMap();
             DpUnit dpUnit = DpUnit.Default;
             ComposeModifier materialize = CoroutineUtils.materialize(composer, dpUnit);
             Colors2.DefaultValues.getClass();
@@ -301,24 +301,24 @@ public abstract class ChartSections {
             ComposerUpdater.set(Alignments.SetCompoundKey, composer, Integer.valueOf(consume));
             ComposerUpdater.dispatchEmpty(composer);
             ComposerUpdater.set(Alignments.SetModifier, composer, materialize);
-            composer.startGroup(194605361);
+            composer.startReplaceGroup(194605361);
             // Four bars of growing height; the first i use the active color.
             for (int index = 0; index < 4; index++) {
                 ComposeModifier requiredSizeIn = SizeModifiers.requiredSizeIn(dpUnit, 3.0f, index * 3 + 4);
                 long color;
                 if (index < i) {
-                    composer.startGroup(1504275528);
-                    composer.endGroup(false);
+                    composer.startReplaceGroup(1504275528);
+                    composer.end(false);
                     color = j;
                 } else {
-                    composer.startGroup(1504276941);
-                    color = ((StateHolder4) composer.consume(LocalTheme.LocalThemeState)).status.background;
-                    composer.endGroup(false);
+                    composer.startReplaceGroup(1504276941);
+                    color = ((StateHolder4) composer.consume(LocalTheme.KEY)).status.background;
+                    composer.end(false);
                 }
                 SwitchSupport.drawBar(ColorUtils.withBackgroundColor(requiredSizeIn, color, ColorUtils.bufferPolicy), composer, 0);
             }
-            composer.endGroup(false);
-            composer.endGroup(true);
+            composer.end(false);
+            composer.end(true);
         } else {
             composer.skipToGroupEnd();
         }
@@ -377,7 +377,7 @@ public abstract class ChartSections {
             boolean changed = composer.changed(j);
             Object rememberedValue = composer.rememberedValue();
             // The transform is rebuilt only when the text color changes.
-            if (changed || rememberedValue == ComposerHelpers.Empty) {
+            if (changed || rememberedValue == Composer.Empty) {
                 rememberedValue = new ActionDispatcher(j, 1);
                 composer.updateRememberedValue(rememberedValue);
             }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.markers.KMappedMarker;
+
 import kotlin.jvm.internal.Intrinsics;
 
 import java.util.ArrayList;
@@ -10,7 +12,7 @@ import java.util.List;
  * A value type: two series are equal only when all ten fields match. Iterating it walks it through
  * a MapTransform.
  */
-public final class ChartSeries extends ChartNode implements Iterable, Base {
+public final class ChartSeries extends ChartNode implements Iterable, KMappedMarker {
     public final String label;
     public final float scale;
     public final float offsetX;

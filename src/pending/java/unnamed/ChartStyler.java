@@ -1,14 +1,17 @@
 package unnamed;
 
+import kotlin.Unit;
+
 import kotlin.collections.ArraysKt;
 
 import java.util.List;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Draws one of several shadow or indicator styles chosen by classId; obj01 is the paint scope and
  * obj11 the second color.
  */
-public final class ChartStyler implements PairFunction {
+public final class ChartStyler implements Function2 {
     public final int classId;
     public final long color;
 
@@ -18,7 +21,7 @@ public final class ChartStyler implements PairFunction {
     }
 
     @Override
-    public final Object apply(Object obj01, Object obj11) {
+    public final Object invoke(Object obj01, Object obj11) {
         switch (this.classId) {
             case 0:
                 {
@@ -110,6 +113,6 @@ public final class ChartStyler implements PairFunction {
                 DrawingKt.drawShadowStep((PaintScope) obj01, ((ColorDefaults) obj11).value, this.color, DrawStepDispatcher.SHADOW_STEP_13);
                 break;
         }
-        return VoidResult.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

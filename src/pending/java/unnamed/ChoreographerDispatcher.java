@@ -4,12 +4,14 @@ import android.os.Handler;
 import android.view.Choreographer;
 
 import java.util.ArrayList;
+import kotlin.coroutines.CoroutineContext;
+import kotlinx.coroutines.CoroutineDispatcher;
 
 /**
  * Runs dispatched tasks in FIFO order from a single drain. The drain is triggered from a handler
  * post or a choreographer frame callback.
  */
-public final class ChoreographerDispatcher extends Dispatcher4 {
+public final class ChoreographerDispatcher extends CoroutineDispatcher {
     public static final LazyValue pooledLazy;
     public static final IntHolder emptyHolder;
     public boolean isFrameScheduled;
@@ -41,7 +43,7 @@ public final class ChoreographerDispatcher extends Dispatcher4 {
     }
 
     @Override
-    public final void dispatch(Clock2 clock2, Runnable runnable) {
+    public final void dispatch(CoroutineContext clock2, Runnable runnable) {
         synchronized (this.lock) {
             this.pendingTasks.addLast(runnable);
             // Only the first dispatch after a drain finishes schedules work. Later ones just

@@ -53,7 +53,7 @@ public final class ChunkListContent implements Function3 {
         scope.getClass();
         // Bit 0 of the change flags forces the body to run; otherwise it is skipped when the flags
         // under mask 17 equal 16, meaning nothing changed.
-        if (composer.S(1 & intValue, (intValue & 17) != 16)) {
+        if (composer.shouldExecute(1 & intValue, (intValue & 17) != 16)) {
             String title = this.resources.chunkListTitle();
             Supplier modifier = this.modifier;
             SectionHeaders.SectionHeader(title, modifier, null, null, composer, 0, 12);
@@ -62,11 +62,11 @@ public final class ChunkListContent implements Function3 {
             // A non-null chainage selects the track layout; each branch opens its own group keyed
             // by a distinct constant so the composer keeps the two layouts apart.
             if (enclosingApplicator != null) {
-                composer.b0(2086098067);
+                composer.startReplaceGroup(2086098067);
                 ChunkListViews.ChainageList(enclosingApplicator, trackList, this.trackChunks, this.count, this.footerModifier, this.modifier, composer, 0);
-                composer.q(false);
+                composer.end(false);
             } else {
-                composer.b0(2085827654);
+                composer.startReplaceGroup(2085827654);
                 List list = trackList;
                 // Only the chunk inside each ChunkItem is passed on; capacity comes from the list
                 // size, with 10 as the fallback.
@@ -75,11 +75,11 @@ public final class ChunkListContent implements Function3 {
                     arrayList.add(((ChunkItem) it.next()).chunk);
                 }
                 ChunkListViews.ChunkList(this.listState, arrayList, this.palette, this.actions, this.headerModifier, this.rowModifier, this.footer, composer, 6);
-                composer.q(false);
+                composer.end(false);
             }
         } else {
             // Skipping leaves the earlier output in place.
-            composer.V();
+            composer.skipToGroupEnd();
         }
         return Unit.INSTANCE;
     }

@@ -2,9 +2,10 @@ package unnamed;
 
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
 import kotlin.coroutines.Continuation;
+import kotlin.jvm.internal.Ref;
 
 public final class ChunkReadContinuation extends ContinuationImpl {
-    public MutableInt holder;
+    public Ref.IntRef holder;
     public Object result;
     public int label;
     public final PointChunkReader reader;
@@ -20,6 +21,6 @@ public final class ChunkReadContinuation extends ContinuationImpl {
         // Sets the sign bit of label, then re-enters read with this continuation; the resumed
         // value is held in result.
         this.label |= Integer.MIN_VALUE;
-        return this.reader.read(this);
+        return this.reader.readPoints(this);
     }
 }

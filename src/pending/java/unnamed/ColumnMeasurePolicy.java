@@ -1,125 +1,237 @@
 package unnamed;
 
-import kotlin.jvm.internal.Intrinsics;
-
 import java.util.List;
 
 /**
- * Main axis is horizontal: mainAxisSize is width, crossAxisSize is height, and
- * horizontalArrangement positions the children.
+ * Column layout policy: children are stacked along the height and spaced by the vertical
+ * arrangement.
  */
-public final class ColumnMeasurePolicy implements LayoutMeasurePolicy, RowColumnPolicy {
-    public final HorizontalArrangement horizontalArrangement;
-    public final VerticalAlignment verticalAlignment;
+public final class ColumnMeasurePolicy implements LayoutPolicy, IntrinsicPolicy {
+    public final Arrangements horizontalAlignment;
+    public final Arrangement verticalArrangement;
 
-    public ColumnMeasurePolicy(HorizontalArrangement horizontalArrangement, VerticalAlignment verticalAlignment) {
-        this.horizontalArrangement = horizontalArrangement;
-        this.verticalAlignment = verticalAlignment;
+    public ColumnMeasurePolicy(Arrangement arrangement, Arrangements horizontalAlignment) {
+        this.verticalArrangement = arrangement;
+        this.horizontalAlignment = horizontalAlignment;
     }
 
-    // Children without weight take their intrinsic width first; weighted children share what is left.
     @Override
-    public final int minIntrinsicHeight(IntrinsicScope scope, List list, int width) {
-        int spacing = scope.roundToPx(horizontalArrangement.getSpacing());
-        boolean empty = list.isEmpty();
-        int index = 0;
-        if (empty) {
+    public final void arrange(int i, MeasureScope measureScope, int[] iArr, int[] iArr2) {
+        this.verticalArrangement.placeChildren(i, measureScope, iArr, iArr2);
+    }
+
+    @Override
+    public final long createConstraints(int i, int i2, int i3, boolean z) {
+        if (z) {
+            return DatabaseRunner.createWrapped(0, i3, i, i2);
+        }
+        return ConstraintUtils.create(0, i3, i, i2);
+    }
+
+    @Override
+    public final int getHeight(MapOverlay mapOverlay) {
+        return mapOverlay.height;
+    }
+
+    @Override
+    public final int getWidth(MapOverlay mapOverlay) {
+        return mapOverlay.width;
+    }
+
+    @Override // java.lang.Object
+    public final int hashCode() {
+        // The hash combines the arrangement's hash with the alignment's bias. It is kept
+        // consistent with equals, which compares both fields.
+        return Float.hashCode(this.horizontalAlignment.bias) + (this.verticalArrangement.hashCode() * 31);
+    }
+
+    /**
+     * The result is the fixed children's heights, plus n-1 gaps, plus the largest height-to-weight
+     * ratio times the total weight. That lets every weighted child reach its own height. For
+     * example, weights 1 and 2 with heights 30 and 40 give ratios of 30 and 20, so the weighted
+     * part is 30 × 3 = 90. Children whose weight is negative after sanitizing are ignored.
+     */
+    @Override
+    public final int intrinsicHeight(LayoutDirectionHolder layoutDirectionHolder, List list, int i) {
+        int iPx = layoutDirectionHolder.toPx(this.verticalArrangement.spacing());
+        if (list.isEmpty()) {
             return 0;
         }
-        // Spacing is reserved first and capped at width. Example: 3 children with spacing 8
-        // reserve 16.
-        int usedSpace = Math.min((list.size() - 1) * spacing, width);
         int size = list.size();
-        int crossSize = 0;
-        float totalWeight = 0.0F;
-        for (int i = 0; i < size; i++) {
-            MeasurableItem child = (MeasurableItem) list.get(i);
-            float weight = WeightHelpers.weightOf(WeightHelpers.parentDataOf(child));
-            if (weight == 0.0F) {
-                // MAX_VALUE means unbounded and is kept as is, so nothing is subtracted from it.
-                int remaining = width == Integer.MAX_VALUE ? Integer.MAX_VALUE : width - usedSpace;
-                // Each width is capped at what is left, so usedSpace never exceeds a bounded
-                // width.
-                int childWidth = Math.min(child.maxIntrinsicWidth(Integer.MAX_VALUE), remaining);
-                usedSpace += childWidth;
-                crossSize = Math.max(crossSize, child.minIntrinsicHeight(childWidth));
-            } else if (weight > 0.0F) {
-                totalWeight += weight;
+        float f = 0.0f;
+        int iCeil = 0;
+        int iMax = 0;
+        for (int i2 = 0; i2 < size; i2++) {
+            Measurable measurable = (Measurable) list.get(i2);
+            float fSanitizeWeight = MathUtils.sanitizeWeight(MathUtils.weightOf(measurable));
+            int iIntrinsicHeight = measurable.intrinsicHeight(i);
+            if (fSanitizeWeight == 0.0f) {
+                iCeil += iIntrinsicHeight;
+            } else if (fSanitizeWeight > 0.0f) {
+                f += fSanitizeWeight;
+                iMax = Math.max(iMax, Math.round(iIntrinsicHeight / fSanitizeWeight));
             }
         }
-        int weightUnit;
-        if (totalWeight == 0.0F) {
-            weightUnit = 0;
-        } else if (width == Integer.MAX_VALUE) {
-            weightUnit = Integer.MAX_VALUE;
+        return (list.size() - 1) * iPx + Math.round(iMax * f) + iCeil;
+    }
+
+    /**
+     * Uses the same formula as intrinsicHeight, applied to intrinsic widths.
+     */
+    @Override
+    public final int intrinsicWidth(LayoutDirectionHolder layoutDirectionHolder, List list, int i) {
+        int iPx = layoutDirectionHolder.toPx(this.verticalArrangement.spacing());
+        if (list.isEmpty()) {
+            return 0;
+        }
+        int size = list.size();
+        float f = 0.0f;
+        int iCeil = 0;
+        int iMax = 0;
+        for (int i2 = 0; i2 < size; i2++) {
+            Measurable measurable = (Measurable) list.get(i2);
+            float fSanitizeWeight = MathUtils.sanitizeWeight(MathUtils.weightOf(measurable));
+            int iIntrinsicWidth = measurable.intrinsicWidth(i);
+            if (fSanitizeWeight == 0.0f) {
+                iCeil += iIntrinsicWidth;
+            } else if (fSanitizeWeight > 0.0f) {
+                f += fSanitizeWeight;
+                iMax = Math.max(iMax, Math.round(iIntrinsicWidth / fSanitizeWeight));
+            }
+        }
+        return (list.size() - 1) * iPx + Math.round(iMax * f) + iCeil;
+    }
+
+    /**
+     * Fixed children take space first, each capped by what is left, and their cross size comes
+     * from heightFor. The space remaining is then split by weight. Integer.MAX_VALUE means
+     * unbounded and is passed through rather than used in subtraction, so the arithmetic never
+     * overflows.
+     */
+    @Override
+    public final int minHeight(LayoutDirectionHolder layoutDirectionHolder, List list, int i) {
+        int iMin;
+        int iRound;
+        int i2 = i;
+        int iPx = layoutDirectionHolder.toPx(this.verticalArrangement.spacing());
+        if (list.isEmpty()) {
+            return 0;
+        }
+        // The gaps are capped at the available space. With 3 children, spacing 8 and 300
+        // available, the gaps start the total at 16.
+        int iMinOf = Math.min((list.size() - 1) * iPx, i2);
+        int size = list.size();
+        float f = 0.0f;
+        int iMax = 0;
+        for (int i3 = 0; i3 < size; i3++) {
+            Measurable measurable = (Measurable) list.get(i3);
+            float fSanitizeWeight = MathUtils.sanitizeWeight(MathUtils.weightOf(measurable));
+            if (fSanitizeWeight == 0.0f) {
+                if (i2 == Integer.MAX_VALUE) {
+                    iRound = Integer.MAX_VALUE;
+                } else {
+                    iRound = i2 - iMinOf;
+                }
+                int iMinHeight = Math.min(measurable.intrinsicHeight(Integer.MAX_VALUE), iRound);
+                iMinOf += iMinHeight;
+                iMax = Math.max(iMax, measurable.heightFor(iMinHeight));
+            } else if (fSanitizeWeight > 0.0f) {
+                f += fSanitizeWeight;
+            }
+        }
+        if (f == 0.0f) {
+            iMin = 0;
+        } else if (i2 == Integer.MAX_VALUE) {
+            iMin = Integer.MAX_VALUE;
         } else {
-            // Example: width 100, 40 used, total weight 3 gives a unit of 20, so a weight-2 child
-            // is measured at 40.
-            weightUnit = Math.round(Math.max(width - usedSpace, 0) / totalWeight);
+            // Space per unit of weight. With 300 available and 116 used, a total weight of 2 gives
+            // 92, so a child with weight 1.5 is offered 138.
+            iMin = Math.round(Math.max(i2 - iMinOf, 0) / f);
         }
-        int count = list.size();
-        for (; index < count; index++) {
-            MeasurableItem child = (MeasurableItem) list.get(index);
-            float weight = WeightHelpers.weightOf(WeightHelpers.parentDataOf(child));
-            if (weight > 0.0F) {
-                // Unbounded stays MAX_VALUE instead of being multiplied by the weight, which
-                // avoids int overflow.
-                crossSize = Math.max(crossSize, child.minIntrinsicHeight(weightUnit != Integer.MAX_VALUE ? Math.round(weightUnit * weight) : Integer.MAX_VALUE));
+        int size2 = list.size();
+        for (int i4 = 0; i4 < size2; i4++) {
+            Measurable measurable2 = (Measurable) list.get(i4);
+            float fSanitizeWeight2 = MathUtils.sanitizeWeight(MathUtils.weightOf(measurable2));
+            if (fSanitizeWeight2 > 0.0f) {
+                if (iMin != Integer.MAX_VALUE) {
+                    i = Math.round(iMin * fSanitizeWeight2);
+                } else {
+                    i = Integer.MAX_VALUE;
+                }
+                iMax = Math.max(iMax, measurable2.heightFor(i));
             }
         }
-        return crossSize;
+        return iMax;
     }
 
+    /**
+     * Same two passes as minHeight. The fixed child's extent is taken from intrinsicHeight and its
+     * cross size from widthFor.
+     */
     @Override
-    public final void populatePositions(int mainAxisLayoutSize, MeasureContext scope, int[] childrenMainAxisSize, int[] mainAxisPositions) {
-        // Writes one position per child into mainAxisPositions.
-        this.horizontalArrangement.arrange(scope, mainAxisLayoutSize, childrenMainAxisSize, scope.getLayoutDirection(), mainAxisPositions);
-    }
-
-    @Override
-    public final int maxIntrinsicWidth(IntrinsicScope scope, List list, int height) {
-        int spacing = scope.roundToPx(horizontalArrangement.getSpacing());
-        boolean empty = list.isEmpty();
-        int index = 0;
-        if (empty) {
+    public final int minWidth(LayoutDirectionHolder layoutDirectionHolder, List list, int i) {
+        int iMin;
+        int i2 = i;
+        int iPx = layoutDirectionHolder.toPx(this.verticalArrangement.spacing());
+        if (list.isEmpty()) {
             return 0;
         }
+        int iMinOf = Math.min((list.size() - 1) * iPx, i2);
         int size = list.size();
-        int maxWeightedSize = 0;
-        int fixedSize = 0;
-        float totalWeight = 0.0F;
-        for (; index < size; index++) {
-            MeasurableItem child = (MeasurableItem) list.get(index);
-            float weight = WeightHelpers.weightOf(WeightHelpers.parentDataOf(child));
-            // The same height is passed to every child, weighted or not.
-            int childWidth = child.maxIntrinsicWidth(height);
-            if (weight == 0.0F) {
-                fixedSize += childWidth;
-            } else if (weight > 0.0F) {
-                totalWeight += weight;
-                maxWeightedSize = Math.max(maxWeightedSize, Math.round(childWidth / weight));
+        float f = 0.0f;
+        int iMax = 0;
+        for (int i3 = 0; i3 < size; i3++) {
+            Measurable measurable = (Measurable) list.get(i3);
+            float fSanitizeWeight = MathUtils.sanitizeWeight(MathUtils.weightOf(measurable));
+            if (fSanitizeWeight == 0.0f) {
+                int iMinHeight = Math.min(measurable.intrinsicHeight(Integer.MAX_VALUE), i2 == Integer.MAX_VALUE ? Integer.MAX_VALUE : i2 - iMinOf);
+                iMinOf += iMinHeight;
+                iMax = Math.max(iMax, measurable.widthFor(iMinHeight));
+            } else if (fSanitizeWeight > 0.0f) {
+                f += fSanitizeWeight;
             }
         }
-        int contentSize = Math.round(maxWeightedSize * totalWeight) + fixedSize;
-        // Spacing is added n-1 times and, unlike the height queries, not capped.
-        return (list.size() - 1) * spacing + contentSize;
-    }
-
-    @Override
-    public final long createConstraints(int mainAxisMin, int mainAxisMax, int crossAxisMax, boolean prioritizeMainAxis) {
-        // The cross axis minimum is always 0; only the main axis keeps the given minimum.
-        if (!prioritizeMainAxis) {
-            return ConstraintUtils.create(mainAxisMin, mainAxisMax, 0, crossAxisMax);
+        if (f == 0.0f) {
+            iMin = 0;
+        } else if (i2 == Integer.MAX_VALUE) {
+            iMin = Integer.MAX_VALUE;
+        } else {
+            iMin = Math.round(Math.max(i2 - iMinOf, 0) / f);
         }
-        return DatabaseRunner.fitPrioritizingWidth(mainAxisMin, mainAxisMax, 0, crossAxisMax);
+        int size2 = list.size();
+        for (int i4 = 0; i4 < size2; i4++) {
+            Measurable measurable2 = (Measurable) list.get(i4);
+            float fSanitizeWeight2 = MathUtils.sanitizeWeight(MathUtils.weightOf(measurable2));
+            if (fSanitizeWeight2 > 0.0f) {
+                if (iMin != Integer.MAX_VALUE) {
+                    i = Math.round(iMin * fSanitizeWeight2);
+                } else {
+                    i = Integer.MAX_VALUE;
+                }
+                iMax = Math.max(iMax, measurable2.widthFor(i));
+            }
+        }
+        return iMax;
     }
 
     @Override
-    public final int crossAxisSize(PlacedItem placeable) {
-        return placeable.height;
+    public final ResultHolder measure(MeasureScope measureScope, List list, long j) {
+        // A fresh array, sized to the children, receives the measured results.
+        return ResultKt.layout(this, Constraints.minWidth(j), Constraints.maxWidth(j), Constraints.minHeight(j), Constraints.maxHeight(j), measureScope.toPx(this.verticalArrangement.spacing()), measureScope, list, new MapOverlay[list.size()], list.size());
     }
 
     @Override
+    public final ResultHolder placeColumns(MapOverlay[] mapOverlayArr, MeasureScope measureScope, int i, int[] iArr, int i2, int i3) {
+        PlacementBlock placementBlock = new PlacementBlock(mapOverlayArr, this, i3, i, measureScope, iArr);
+        return measureScope.layout(i3, i2, EmptyHolder.EMPTY, placementBlock);
+    }
+
+    @Override
+    public final String toString() {
+        return "ColumnMeasurePolicy(verticalArrangement=" + this.verticalArrangement + ", horizontalAlignment=" + this.horizontalAlignment + ')';
+    }
+
+    @Override // java.lang.Object
     public final boolean equals(Object obj) {
         if (this == obj) {
             return true;
@@ -127,105 +239,7 @@ public final class ColumnMeasurePolicy implements LayoutMeasurePolicy, RowColumn
         if (!(obj instanceof ColumnMeasurePolicy)) {
             return false;
         }
-        ColumnMeasurePolicy columnMeasurePolicy = (ColumnMeasurePolicy) obj;
-        return Intrinsics.areEqual(this.horizontalArrangement, columnMeasurePolicy.horizontalArrangement) && Intrinsics.areEqual(this.verticalAlignment, columnMeasurePolicy.verticalAlignment);
-    }
-
-    @Override
-    public final LayoutResult measure(MeasureContext scope, List list, long constraints) {
-        // The placeables array is sized to the child list for measure to fill.
-        return RowColumnImplKt.measure(this, ConstraintValues.minWidth(constraints), ConstraintValues.minHeight(constraints), ConstraintValues.maxWidth(constraints), ConstraintValues.maxHeight(constraints), scope.roundToPx(this.horizontalArrangement.getSpacing()), scope, list, new PlacedItem[list.size()], list.size());
-    }
-
-    @Override
-    public final LayoutResult placeHelper(PlacedItem[] placeables, MeasureContext scope, int alignmentLineOffset, int[] mainAxisPositions, int mainAxisLayoutSize, int crossAxisLayoutSize) {
-        RowPlacement placement = new RowPlacement(placeables, this, crossAxisLayoutSize, alignmentLineOffset, mainAxisPositions);
-        return scope.layout(mainAxisLayoutSize, crossAxisLayoutSize, EmptyHolder.emptyMap, placement);
-    }
-
-    @Override
-    public final int maxIntrinsicHeight(IntrinsicScope scope, List list, int width) {
-        int spacing = scope.roundToPx(horizontalArrangement.getSpacing());
-        boolean empty = list.isEmpty();
-        int index = 0;
-        if (empty) {
-            return 0;
-        }
-        int usedSpace = Math.min((list.size() - 1) * spacing, width);
-        int size = list.size();
-        int crossSize = 0;
-        float totalWeight = 0.0F;
-        for (int i = 0; i < size; i++) {
-            MeasurableItem child = (MeasurableItem) list.get(i);
-            float weight = WeightHelpers.weightOf(WeightHelpers.parentDataOf(child));
-            if (weight == 0.0F) {
-                int remaining = width == Integer.MAX_VALUE ? Integer.MAX_VALUE : width - usedSpace;
-                int childWidth = Math.min(child.maxIntrinsicWidth(Integer.MAX_VALUE), remaining);
-                usedSpace += childWidth;
-                crossSize = Math.max(crossSize, child.maxIntrinsicHeight(childWidth));
-            } else if (weight > 0.0F) {
-                totalWeight += weight;
-            }
-        }
-        int weightUnit;
-        if (totalWeight == 0.0F) {
-            weightUnit = 0;
-        } else if (width == Integer.MAX_VALUE) {
-            weightUnit = Integer.MAX_VALUE;
-        } else {
-            weightUnit = Math.round(Math.max(width - usedSpace, 0) / totalWeight);
-        }
-        int count = list.size();
-        for (; index < count; index++) {
-            MeasurableItem child = (MeasurableItem) list.get(index);
-            float weight = WeightHelpers.weightOf(WeightHelpers.parentDataOf(child));
-            if (weight > 0.0F) {
-                crossSize = Math.max(crossSize, child.maxIntrinsicHeight(weightUnit != Integer.MAX_VALUE ? Math.round(weightUnit * weight) : Integer.MAX_VALUE));
-            }
-        }
-        return crossSize;
-    }
-
-    @Override
-    public final int hashCode() {
-        // Uses the same two fields as equals, so equal policies hash equally.
-        return this.verticalAlignment.hashCode() + (this.horizontalArrangement.hashCode() * 31);
-    }
-
-    @Override
-    public final int mainAxisSize(PlacedItem placeable) {
-        return placeable.width;
-    }
-
-    @Override
-    public final int minIntrinsicWidth(IntrinsicScope scope, List list, int height) {
-        int spacing = scope.roundToPx(horizontalArrangement.getSpacing());
-        boolean empty = list.isEmpty();
-        int index = 0;
-        if (empty) {
-            return 0;
-        }
-        int size = list.size();
-        int maxWeightedSize = 0;
-        int fixedSize = 0;
-        float totalWeight = 0.0F;
-        for (; index < size; index++) {
-            MeasurableItem child = (MeasurableItem) list.get(index);
-            float weight = WeightHelpers.weightOf(WeightHelpers.parentDataOf(child));
-            int childWidth = child.minIntrinsicWidth(height);
-            if (weight == 0.0F) {
-                fixedSize += childWidth;
-            } else if (weight > 0.0F) {
-                totalWeight += weight;
-                maxWeightedSize = Math.max(maxWeightedSize, Math.round(childWidth / weight));
-            }
-        }
-        int contentSize = Math.round(maxWeightedSize * totalWeight) + fixedSize;
-        return (list.size() - 1) * spacing + contentSize;
-    }
-
-    @Override
-    public final String toString() {
-        return "RowMeasurePolicy(horizontalArrangement=" + this.horizontalArrangement + ", verticalAlignment=" + this.verticalAlignment + ')';
+        ColumnMeasurePolicy measurePolicy = (ColumnMeasurePolicy) obj;
+        return this.verticalArrangement.equals(measurePolicy.verticalArrangement) && this.horizontalAlignment.equals(measurePolicy.horizontalAlignment);
     }
 }

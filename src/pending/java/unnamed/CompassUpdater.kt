@@ -1,5 +1,7 @@
 package unnamed
 
+import kotlinx.coroutines.CoroutineScope
+
 // Counts down [intervalSeconds] while a heading or an offset is pending, then hands the current
 // orientation to [onOrientation] and updates [northUp].
 class CompassUpdater(val locator: SelectionState, val enabled: Boolean, val clock: AnimationHolder, val intervalSeconds: Int, val lockState: MutableState, val cacheTimer: CacheTimer, val pendingHeading: MutableState, val cancelled: MutableState, val timeSource: WallClock, val orientation: MutableState, val onOrientation: MutableState, val northUp: MutableState) : suspend (CoroutineScope) -> Unit {

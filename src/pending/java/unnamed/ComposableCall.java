@@ -26,7 +26,7 @@ public final class ComposableCall implements Function2 {
      */
     @Override
     public final Object invoke(Object focusState, Object hoverState) {
-        ij0 composer = (ij0) focusState;
+        Composer composer = (Composer) focusState;
         ((Integer) hoverState).getClass();
         int flags = LocationComposeUtils.spreadBits(this.flags | 1);
         ComposeMapUtilsKt.SummaryCard(leading, trailing, modifier, enabled, composer, flags, extraFlags);

@@ -30,7 +30,7 @@ public final class ComposableContent implements Function3 {
 
     @Override
     public final Object invoke(Object obj, Object obj2, Object obj3) {
-        UiComposer composer = (UiComposer) obj2;
+        Composer composer = (Composer) obj2;
         int flags = (Integer) obj3;
         // Runs the body when the flags call for it; otherwise the whole group is skipped.
         if (composer.shouldExecute(flags & 1, (flags & 0x11) != 16)) {
@@ -45,7 +45,7 @@ public final class ComposableContent implements Function3 {
             int topPadding = this.topPadding;
             int bottomPadding = this.bottomPadding;
             StateCell s1 = this.colorState;
-            Object value = Markers.EMPTY;
+            Object value = Composer.Empty;
             // Each branch opens a replace group with its own key. Switching branches then swaps
             // the whole group instead of mismatching slots.
             if (topPadding + bottomPadding > 0) {
@@ -63,20 +63,20 @@ public final class ComposableContent implements Function3 {
                     composer.updateRememberedValue(toggleAction);
                 }
                 ToggleRows.ToggleRow(string2, booleanValue, (Function0) toggleAction, description, false, false, composer, 384, 48);
-                composer.endReplaceGroup(false);
+                composer.end(false);
             } else {
                 composer.startReplaceGroup(1545648007);
-                composer.endReplaceGroup(false);
+                composer.end(false);
             }
             ComposeModifier base = SizeModifiers.fillMaxWidthFraction(DpUnit.MODIFIER, 1.0f);
             ColumnPolicy sa = ColumnLayouts.rememberColumnPolicy(new BoxConstraints(8.0f, true, new GammaCurve(0)), UiStrings.DEFAULT_ALIGNMENT, composer, 6);
-            int hashCode = Long.hashCode(composer.compoundKey);
-            Policy px = composer.currentCompositionLocalScope();
+            int hashCode = Long.hashCode(composer.compoundKeyHash);
+            Policy px = composer.currentCompositionLocalMap();
             ComposeModifier modifier = ComposeUiUtils.applyModifier(composer, base);
 
             // The node is set up in a fixed order: measure policy, local scope, composite key,
             // then modifier.
-            composer.endNode();
+            composer.end(true);
             if (composer.inserting) {
                 composer.createNode();
             } else {
@@ -104,9 +104,9 @@ public final class ComposableContent implements Function3 {
             // This flag is true when either of the first two padding values is positive.
             MiscHelpers.drawTitleText(label, accent, (Function0) rememberedValue, WeightModifier.weight(1.0f), startPadding > 0 || endPadding > 0, null, composer, 0, 32);
             MiscHelpers.drawSubtitle(((ResourceHost) composer.consume(ResourceHostKey.KEY)).getOptions().text(), onClick, WeightModifier.weight(1.0f), composer, 0, 0);
-            composer.endReplaceGroup(true);
+            composer.end(true);
         } else {
-            composer.skipCurrentGroup();
+            composer.skipToGroupEnd();
         }
         return Unit.INSTANCE;
     }

@@ -3,6 +3,7 @@ package unnamed;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 import kotlin.Unit;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * Composable content for a confirm dialog. The two variants differ only in the ZoomActionFunction
@@ -46,7 +47,7 @@ public final class ComposableEffect implements Function2 {
                     NumberState numberState = this.secondNumber;
                     // The confirm action is rebuilt only when the controller or scope changed, or
                     // nothing was remembered yet.
-                    if (changed || action == ComposerHelpers.EMPTY) {
+                    if (changed || action == Composer.Empty) {
                         action = new ZoomActionFunction(this.firstState, this.firstNumber, zoomController, this.scope, this.secondState, numberState, 1);
                         composer.updateRememberedValue(action);
                     }
@@ -54,7 +55,7 @@ public final class ComposableEffect implements Function2 {
                     Object dismissAction = composer.rememberedValue();
                     // The dismiss action depends only on the number state, so it is created once
                     // and then reused.
-                    if (dismissAction == ComposerHelpers.EMPTY) {
+                    if (dismissAction == Composer.Empty) {
                         dismissAction = new NumberStateFunction(numberState, 3);
                         composer.updateRememberedValue(dismissAction);
                     }
@@ -71,13 +72,13 @@ public final class ComposableEffect implements Function2 {
                     boolean changed2 = composer2.changed(zoomController2) | composer2.changedInstance(this.scope);
                     Object action2 = composer2.rememberedValue();
                     NumberState numberState2 = this.secondNumber;
-                    if (changed2 || action2 == ComposerHelpers.EMPTY) {
+                    if (changed2 || action2 == Composer.Empty) {
                         action2 = new ZoomActionFunction(this.firstState, this.firstNumber, zoomController2, this.scope, this.secondState, numberState2, 0);
                         composer2.updateRememberedValue(action2);
                     }
                     Function0 confirmAction2 = (Function0) action2;
                     Object dismissAction2 = composer2.rememberedValue();
-                    if (dismissAction2 == ComposerHelpers.EMPTY) {
+                    if (dismissAction2 == Composer.Empty) {
                         dismissAction2 = new NumberStateFunction(numberState2, 2);
                         composer2.updateRememberedValue(dismissAction2);
                     }

@@ -25,7 +25,7 @@ public final class ComposableInvoker implements Function2 {
      */
     @Override
     public final Object invoke(Object p1, Object p2) {
-        ij0 composer = (ij0) p1;
+        Composer composer = (Composer) p1;
         ((Integer) p2).intValue();
         // Bit 0 of changed is forced on before spreading, whatever value was stored.
         int iSpreadBits = LocationComposeUtils.spreadBits(this.changed | 1);

@@ -28,18 +28,18 @@ public final class ComposableLambda implements ComposableFunction {
                 Modifier modifier = (Modifier) obj;
                 Composer composer = (Composer) obj2;
                 ((Integer) obj3).getClass();
-                composer.startReplaceableGroup(-196777734);
+                composer.startReplaceGroup(-196777734);
                 long color = ((ColorDefaults) composer.consume(ColorKeys.LOCAL)).value;
                 // The drawer is rebuilt when the local color, the supplier or the enabled flag
                 // changes.
-                boolean changed = composer.changedLong(color) | composer.changed(supplier) | composer.changedBoolean(enabled);
-                Object nextSlot = composer.nextSlot();
-                if (changed || nextSlot == ComposerHelpers.EMPTY) {
+                boolean changed = composer.changed(color) | composer.changed(supplier) | composer.changed(enabled);
+                Object nextSlot = composer.rememberedValue();
+                if (changed || nextSlot == Composer.Empty) {
                     nextSlot = new ColorDrawer(color, supplier, enabled);
-                    composer.updateValue(nextSlot);
+                    composer.updateRememberedValue(nextSlot);
                 }
                 Modifier n = HoverHelper.applyDraw(modifier, (Transform) nextSlot);
-                composer.endGroup(false);
+                composer.end(false);
                 return n;
             }
             default: {
@@ -49,14 +49,14 @@ public final class ComposableLambda implements ComposableFunction {
                 int i = (Integer) obj3;
                 composeHolder.getClass();
                 // The row is skipped only when the caller's change bits allow it.
-                if (composer.skipping(i & 1, (i & 17) != 16)) {
+                if (composer.shouldExecute(i & 1, (i & 17) != 16)) {
                     // Enabled rows use 9 vertical padding and 5 spacing; disabled rows use 12 and
                     // 8.
                     Modifier modifier = Paddings.padding(SizeModifiers.fillWidth(DpUnit.INSTANCE, 1.0f), 14.0f, enabled ? 9.0f : 12.0f);
                     float f = enabled ? 5.0f : 8.0f;
                     MeasurePolicy a = RowKt.measurePolicy(new BoxConstraints(f, true, new GammaCurve(0)), UiStrings.rowAlignment, composer, 0);
-                    int hashCode = Long.hashCode(composer.compositeKeyHash);
-                    Policy m = composer.currentLocals();
+                    int hashCode = Long.hashCode(composer.compoundKeyHash);
+                    Policy m = composer.currentCompositionLocalMap();
                     Modifier materialized = ComposeUiUtils.materialize(composer, modifier);
                     ComposeNode.factory.getClass();
                     composer.startNode();
@@ -76,7 +76,7 @@ public final class ComposableLambda implements ComposableFunction {
                     ComposerUpdater.set(UiStrings.SET_MODIFIER, composer, materialized);
                     // The flag value 6 is passed unchanged to the child content.
                     runnable.invoke(ComposeHolder.INSTANCE, composer, Integer.valueOf(6));
-                    composer.endGroup(true);
+                    composer.end(true);
                 } else {
                     composer.skipToGroupEnd();
                 }

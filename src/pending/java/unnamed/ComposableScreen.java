@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 import kotlin.text.StringsKt;
 
 import kotlin.jvm.functions.Function3;
@@ -38,7 +40,7 @@ public final class ComposableScreen implements Function3 {
 
     @Override
     public final Object invoke(Object t1, Object t2, Object t3) {
-        UiComposer composer = (UiComposer) t2;
+        Composer composer = (Composer) t2;
         int flags = (Integer) t3;
         // When shouldExecute declines, the whole group is skipped and the earlier output is kept.
         if (composer.shouldExecute(flags & 1, (flags & 0x11) != 16)) {
@@ -49,7 +51,7 @@ public final class ComposableScreen implements Function3 {
             Contour config = this.config;
             String description = CoroutineUtils.describeEntry(entry, config.values, this.index);
             LocalKey sessionKey = SessionKey.local;
-            TextComposableKt.Text(description, null, ((Session2) composer.current(sessionKey)).mutedColor, SpUnits.sp(12), null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 24576, 0,
+            TextComposableKt.Text(description, null, ((Session2) composer.consume(sessionKey)).mutedColor, SpUnits.sp(12), null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 24576, 0,
                     262122);
             MutableState title = this.title;
             String value = (String) title.getValue();
@@ -57,7 +59,7 @@ public final class ComposableScreen implements Function3 {
             // stored yet, so recomposition reuses the same instance.
             boolean titleChanged = composer.changed(title);
             Object titleSetter = composer.rememberedValue();
-            RememberSentinel empty = ComposerHelpers.empty;
+            RememberSentinel empty = Composer.Empty;
             if (titleChanged || titleSetter == empty) {
                 titleSetter = new StateUpdater(title, 4);
                 composer.updateRememberedValue(titleSetter);
@@ -70,7 +72,7 @@ public final class ComposableScreen implements Function3 {
             Runner trailing = Widgets.rememberLambda(2084565160, new StateContent(title, 1), composer);
             ReadableState titleState = title;
             TextFields.outlinedField(value, onValueChange, fullWidth, label, null, false, false, 0, 0, null, trailing, composer, 384, 6, 1008);
-            TextComposableKt.Text(entry.badgeLabel(), null, ((Session2) composer.current(sessionKey)).mutedColor, SpUnits.sp(11), null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 24576,
+            TextComposableKt.Text(entry.badgeLabel(), null, ((Session2) composer.consume(sessionKey)).mutedColor, SpUnits.sp(11), null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 24576,
                     0, 262122);
             CacheTimer badge = this.badge;
             int selected = badge.selectedIndex();
@@ -97,7 +99,7 @@ public final class ComposableScreen implements Function3 {
             // Row node setup: start a reusable node, create or reuse it, then apply measure
             // policy, locals, key hash and modifier before the buttons are emitted.
             int keyHash = Long.hashCode(composer.compoundKeyHash);
-            Policy locals = composer.currentLocals();
+            Policy locals = composer.currentCompositionLocalMap();
             Listenable materialized = CoroutineUtils.materializeModifier(composer, rowModifier);
             NodeFactory.constructor.getClass();
             // Must be balanced by the endNode call below; the two buttons are the row's children.
@@ -114,9 +116,9 @@ public final class ComposableScreen implements Function3 {
             ComposerUpdater.dispatchEmpty(composer);
             ComposerUpdater.updateIfChanged(Alignments.setModifier, composer, materialized);
             LocalKey themeKey = ThemeKeyA.local;
-            Widgets.secondaryButton(((ResourceHost) composer.current(themeKey)).getOptions().cancelLabel(), onBack, WeightModifier.weight(1.0F), composer, 0, 0);
-            String confirmLabel = ((ResourceHost) composer.current(themeKey)).getOptions().confirmLabel();
-            long accentColor = ((StateHolder4) composer.current(LocalTheme.local)).accent.primary;
+            Widgets.secondaryButton(((ResourceHost) composer.consume(themeKey)).getOptions().cancelLabel(), onBack, WeightModifier.weight(1.0F), composer, 0, 0);
+            String confirmLabel = ((ResourceHost) composer.consume(themeKey)).getOptions().confirmLabel();
+            long accentColor = ((StateHolder4) composer.consume(LocalTheme.KEY)).accent.primary;
             Transform onClick = this.onClick;
             // The non-short-circuit OR makes every changed() call run, so all five inputs are
             // recorded even after one reports a change.
@@ -134,10 +136,10 @@ public final class ComposableScreen implements Function3 {
             }
             // saving is only possible with a non-blank title
             Widgets.primaryButton(confirmLabel, accentColor, (Supplier) saveAction, WeightModifier.weight(1.0F), !StringsKt.isBlank((String) currentTitle.getValue()), null, composer, 0, 32);
-            composer.endNode(true);
+            composer.end(true);
         } else {
             composer.skipToGroupEnd();
         }
-        return EmptyResult.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -43,7 +43,7 @@ public final class ComposableTextCall implements Function2 {
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        ij0 composer = (ij0) obj;
+        Composer composer = (Composer) obj;
         ((Integer) obj2).intValue();
         // minLines is ORed with 1 before bh0.S, so its lowest bit is always set. For example, 0
         // becomes S(1) and 4 becomes S(5). maxLines goes through bh0.S unchanged as the last

@@ -31,18 +31,18 @@ public final class ComposableWrapper implements Function2 {
     public final Object invoke(Object focusState, Object hoverState) {
         switch (variant) {
             case 0: {
-                ij0 composer = (ij0) focusState;
+                Composer composer = (Composer) focusState;
                 int flags = (Integer) hoverState;
                 // Renders only when the composer does not allow skipping this call.
-                if (composer.S((flags & 1), (flags & 3) != 2)) {
+                if (composer.shouldExecute((flags & 1), (flags & 3) != 2)) {
                     this.items.renderItem(index, this.key, composer, 0);
                 } else {
-                    composer.V();
+                    composer.skipToGroupEnd();
                 }
                 return Unit.INSTANCE;
             }
             default: {
-                ij0 composer = (ij0) focusState;
+                Composer composer = (Composer) focusState;
                 ((Integer) hoverState).getClass();
                 // Passes spread flag bits of 1 rather than 0, unlike variant 0.
                 this.items.renderItem(this.index, this.key, composer, LocationComposeUtils.spreadBits(1));

@@ -255,7 +255,7 @@ public final class ComposeBlockLambda implements Function3 {
                 // factory, then the callback. Reordering them would shift which slot each read
                 // returns.
                 Object offsetState = composer.rememberedValue();
-                if (offsetState == ComposerHelpers.EMPTY) {
+                if (offsetState == Composer.Empty) {
                     offsetState = LocationComposeUtils.wrapInState(new Dimensions(0L));
                     composer.updateRememberedValue(offsetState);
                 }
@@ -265,7 +265,7 @@ public final class ComposeBlockLambda implements Function3 {
                 Object offsetFactory = composer.rememberedValue();
                 // The factory is rebuilt when the controller instance changes, so it never keeps a
                 // stale controller.
-                if (controllerChanged || offsetFactory == ComposerHelpers.EMPTY) {
+                if (controllerChanged || offsetFactory == Composer.Empty) {
                     offsetFactory = new CapturedPairLambda(3, (Object) controller, offset);
                     composer.updateRememberedValue(offsetFactory);
                 }
@@ -274,7 +274,7 @@ public final class ComposeBlockLambda implements Function3 {
                 boolean densityChanged = composer.changed(density);
                 Object layoutChangeFactory = composer.rememberedValue();
                 // The callback is rebuilt on a density change because it captures the density.
-                if (densityChanged || layoutChangeFactory == ComposerHelpers.EMPTY) {
+                if (densityChanged || layoutChangeFactory == Composer.Empty) {
                     layoutChangeFactory = new DensityStateLambda(density, offset, 1);
                     composer.updateRememberedValue(layoutChangeFactory);
                 }

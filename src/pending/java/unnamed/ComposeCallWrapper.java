@@ -4,6 +4,8 @@ import kotlin.jvm.functions.Function3;
 import kotlin.jvm.functions.Function2;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function4;
 
 /**
  * Restart lambda that repeats one CursorUtils.render call with the captured arguments and change
@@ -13,27 +15,27 @@ public final class ComposeCallWrapper implements Function2 {
     public final UiModifier modifier;
     public final ComponentState state;
     public final UiModifier innerModifier;
-    public final NoArgFunction firstAction;
-    public final FourArgFunction firstSlot;
-    public final NoArgFunction secondAction;
-    public final NoArgFunction thirdAction;
-    public final NoArgFunction fourthAction;
-    public final NoArgFunction fifthAction;
-    public final NoArgFunction sixthAction;
+    public final Function0 firstAction;
+    public final Function4 firstSlot;
+    public final Function0 secondAction;
+    public final Function0 thirdAction;
+    public final Function0 fourthAction;
+    public final Function0 fifthAction;
+    public final Function0 sixthAction;
     public final Function3 threeArgSlot;
     public final Function1 firstHandler;
     public final Function1 secondHandler;
     public final Function1 thirdHandler;
-    public final NoArgFunction seventhAction;
-    public final NoArgFunction eighthAction;
+    public final Function0 seventhAction;
+    public final Function0 eighthAction;
     public final Function1 fourthHandler;
     public final Function2 firstContent;
-    public final NoArgFunction ninthAction;
-    public final FourArgFunction secondSlot;
-    public final NoArgFunction tenthAction;
+    public final Function0 ninthAction;
+    public final Function4 secondSlot;
+    public final Function0 tenthAction;
     public final Function2 secondContent;
-    public final NoArgFunction eleventhAction;
-    public final NoArgFunction twelfthAction;
+    public final Function0 eleventhAction;
+    public final Function0 twelfthAction;
     public final Function1 fifthHandler;
     public final Dp firstSize;
     public final Dp secondSize;
@@ -45,12 +47,12 @@ public final class ComposeCallWrapper implements Function2 {
     public final int changedFlags2;
     public final int defaultFlags;
 
-    public ComposeCallWrapper(UiModifier modifier, ComponentState state, UiModifier innerModifier, NoArgFunction firstAction,
-            FourArgFunction firstSlot, NoArgFunction secondAction, NoArgFunction thirdAction, NoArgFunction fourthAction,
-            NoArgFunction fifthAction, NoArgFunction sixthAction, Function3 threeArgSlot, Function1 firstHandler,
-            Function1 secondHandler, Function1 thirdHandler, NoArgFunction seventhAction, NoArgFunction eighthAction,
-            Function1 fourthHandler, Function2 firstContent, NoArgFunction ninthAction, FourArgFunction secondSlot,
-            NoArgFunction tenthAction, Function2 secondContent, NoArgFunction eleventhAction, NoArgFunction twelfthAction,
+    public ComposeCallWrapper(UiModifier modifier, ComponentState state, UiModifier innerModifier, Function0 firstAction,
+            Function4 firstSlot, Function0 secondAction, Function0 thirdAction, Function0 fourthAction,
+            Function0 fifthAction, Function0 sixthAction, Function3 threeArgSlot, Function1 firstHandler,
+            Function1 secondHandler, Function1 thirdHandler, Function0 seventhAction, Function0 eighthAction,
+            Function1 fourthHandler, Function2 firstContent, Function0 ninthAction, Function4 secondSlot,
+            Function0 tenthAction, Function2 secondContent, Function0 eleventhAction, Function0 twelfthAction,
             Function1 fifthHandler, Dp firstSize, Dp secondSize, float firstFraction, boolean toggle, float secondFraction,
             int changedFlags, int changedFlags1, int changedFlags2, int defaultFlags) {
         this.modifier = modifier;

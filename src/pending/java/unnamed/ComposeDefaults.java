@@ -55,12 +55,12 @@ public abstract class ComposeDefaults {
                     ? AnimationDefaults.DEFAULT_SPEC
                     : new ContainerSpec(unspecified, true);
             long accent = colors.accent;
-            boolean accentChanged = composer.changedLong(accent);
+            boolean accentChanged = composer.changed(accent);
             Object objRememberedValue = composer.rememberedValue();
             // The content color state is rebuilt only when the accent changes or nothing is
             // remembered yet. For example, an accent at full alpha yields a second color at alpha
             // 0.4.
-            if (accentChanged || objRememberedValue == ComposerHelpers.EMPTY) {
+            if (accentChanged || objRememberedValue == Composer.Empty) {
                 objRememberedValue = new ContentColorState(accent, ColorDefaults.withAlpha(0.4f, accent));
                 composer.updateRememberedValue(objRememberedValue);
             }

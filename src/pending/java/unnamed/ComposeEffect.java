@@ -34,26 +34,26 @@ public final class ComposeEffect implements Function2 {
         f93 unit = f93.a;
         StateHolder4 stateHolder4 = this.styleSource;
         ThemeParams themeParams = this.dataSource;
-        ij0 composer = (ij0) composerArg;
+        Composer composer = (Composer) composerArg;
         mq runner = this.scope;
         switch (this.kind) {
             case 0:
                 int intValue = ((Integer) changedArg).intValue();
-                // Bits of changedArg decide whether the body runs. When it does not, composer.V()
+                // Bits of changedArg decide whether the body runs. When it does not, composer.skipToGroupEnd()
                 // is called and no values are provided.
-                if (composer.S(1 & intValue, (intValue & 3) != 2)) {
+                if (composer.shouldExecute(1 & intValue, (intValue & 3) != 2)) {
                     z42[] values = new z42[3];
-                    values[0] = ThemedContainer.DefaultProvidedValue.a(themeParams);
-                    values[1] = LocalTheme.local.a(stateHolder4);
+                    values[0] = ThemedContainer.DefaultProvidedValue.provides(themeParams);
+                    values[1] = LocalTheme.KEY.provides(stateHolder4);
                     // The current text style is copied with
                     // FontSettings.WEIGHT_SETTING_FONT_FAMILY passed in.
                     x70 textStyleLocal = i23.a;
-                    values[2] = textStyleLocal.a(f33.a((f33) composer.k(textStyleLocal), 0L, 0L, null,
+                    values[2] = textStyleLocal.a(f33.a((f33) composer.consume(textStyleLocal), 0L, 0L, null,
                             FontSettings.WEIGHT_SETTING_FONT_FAMILY, 0L, 0L, null, null, 16777183));
 
                     qv0.b(values, runner, composer, 0);
                 } else {
-                    composer.V();
+                    composer.skipToGroupEnd();
                 }
                 return unit;
             default:

@@ -30,7 +30,7 @@ public final class ComposeInvokeAction implements Function2 {
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        ComposeHost composer = (ComposeHost) obj;
+        Composer composer = (Composer) obj;
         ((Integer) obj2).getClass();
         // ORing in 1 forces the lowest bit on before spreading. For example, 4 becomes 5 and 5
         // stays 5.

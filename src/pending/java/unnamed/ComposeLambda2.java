@@ -6,6 +6,7 @@ import android.content.Context;
 import kotlin.jvm.functions.Function2;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * One lambda class serving three call sites; kind selects which constructor's field layout invoke
@@ -118,7 +119,7 @@ public final class ComposeLambda2 implements Function2 {
 
                 // Bit 0 of flags and the low two bits deciding skip follow Compose's changed-flags
                 // convention; when skipping, V() keeps the group consistent.
-                if (composer.S(flags & 1, (flags & 3) != 2)) {
+                if (composer.shouldExecute(flags & 1, (flags & 3) != 2)) {
                     int placesCount = snapshot.b.a;
                     Object onPlacesClick;
                     Object onMarksClick;
@@ -128,29 +129,29 @@ public final class ComposeLambda2 implements Function2 {
                     // a group with its own key so slot positions stay stable when the count
                     // crosses 1.
                     if (placesCount > 1) {
-                        composer.b0(10479328);
-                        onPlacesClick = composer.P();
-                        if (onPlacesClick == ComposerHelpers.a) {
+                        composer.startReplaceGroup(10479328);
+                        onPlacesClick = composer.rememberedValue();
+                        if (onPlacesClick == Composer.Empty) {
                             onPlacesClick = new SensorStateLambda(
                                     this.stateOut, this.stateIn, 0);
-                            composer.k0(onPlacesClick);
+                            composer.updateRememberedValue(onPlacesClick);
                         }
-                        composer.q(false);
+                        composer.end(false);
                     } else {
-                        composer.b0(10639443);
-                        composer.q(false);
+                        composer.startReplaceGroup(10639443);
+                        composer.end(false);
                         onPlacesClick = null;
                     }
 
                     // Bitwise OR, not ||, so every i() call runs and records its argument in the
                     // slot table even after one reports a change.
-                    z = composer.i(scope) | composer.i(snapshot)
-                            | composer.i(stringResources) | composer.i(function2)
-                            | composer.i(entity);
-                    onMarksClick = composer.P();
+                    z = composer.changedInstance(scope) | composer.changedInstance(snapshot)
+                            | composer.changedInstance(stringResources) | composer.changedInstance(function2)
+                            | composer.changedInstance(entity);
+                    onMarksClick = composer.rememberedValue();
                     // Remembered lambdas are rebuilt when any captured input changed or when the
                     // slot is still empty.
-                    if (z || onMarksClick == ComposerHelpers.a) {
+                    if (z || onMarksClick == Composer.Empty) {
                         onMarksClick = new SaveTask(entity,
                                 this.stateOut,
                                 scope,
@@ -158,24 +159,24 @@ public final class ComposeLambda2 implements Function2 {
                                 stringResources,
                                 function2,
                                 stateA);
-                        composer.k0(onMarksClick);
+                        composer.updateRememberedValue(onMarksClick);
                     }
 
                     // EntityCallback callback
-                    z = composer.i(entity);
-                    onMapClick = composer.P();
-                    if (z || onMapClick == ComposerHelpers.a) {
+                    z = composer.changedInstance(entity);
+                    onMapClick = composer.rememberedValue();
+                    if (z || onMapClick == Composer.Empty) {
                         onMapClick = new EntityCallback(entity, this.stateOut, stateB, 8);
-                        composer.k0(onMapClick);
+                        composer.updateRememberedValue(onMapClick);
                     }
 
                     // FlowMapper callback
-                    Object second = composer.P();
+                    Object second = composer.rememberedValue();
                     // This callback captures only stateOut, which does not change per instance, so
                     // it is created once and never invalidated.
-                    if (second == ComposerHelpers.a) {
+                    if (second == Composer.Empty) {
                         second = new FlowMapper(this.stateOut, 15);
-                        composer.k0(second);
+                        composer.updateRememberedValue(second);
                     }
 
                     AppUiUtils.drawCompareRow(entity,
@@ -186,7 +187,7 @@ public final class ComposeLambda2 implements Function2 {
                             composer,
                             24576);
                 } else {
-                    composer.V();
+                    composer.skipToGroupEnd();
                 }
                 return Unit.INSTANCE;
 
@@ -205,7 +206,7 @@ public final class ComposeLambda2 implements Function2 {
                 int context = ((Integer) arg2).intValue();
 
                 // Same skip check as case 0, applied to kind 1's composer and flags.
-                if (key.S(context & 1, (context & 3) != 2)) {
+                if (key.shouldExecute(context & 1, (context & 3) != 2)) {
                     int count = millis.count;
                     long eventTime = millis.timeout;
                     // The flag passed to ThemedSection is true exactly when the options carry no
@@ -213,31 +214,31 @@ public final class ComposeLambda2 implements Function2 {
                     boolean flag = millis.value == null;
 
                     // onChange callback
-                    boolean zToggleHighAccuracy = key.i(relativePos)
-                            | key.i(unit) | key.i(scoped)
-                            | key.i(bounds) | key.i(scopedLocales)
-                            | key.g(millis);
-                    Object max = key.P();
-                    if (zToggleHighAccuracy || max == ComposerHelpers.a) {
+                    boolean zToggleHighAccuracy = key.changedInstance(relativePos)
+                            | key.changedInstance(unit) | key.changedInstance(scoped)
+                            | key.changedInstance(bounds) | key.changedInstance(scopedLocales)
+                            | key.changed(millis);
+                    Object max = key.rememberedValue();
+                    if (zToggleHighAccuracy || max == Composer.Empty) {
                         max = new StateUpdateAction(millis, unit, scoped,
                                 this.stateOut, bounds, scopedLocales, relativePos,
                                 this.stateIn);
-                        key.k0(max);
+                        key.updateRememberedValue(max);
                     }
 
                     // onDismiss callback
-                    boolean exportChanged = key.i(scopedLocale);
-                    Object onDismiss = key.P();
-                    if (exportChanged || onDismiss == ComposerHelpers.a) {
+                    boolean exportChanged = key.changedInstance(scopedLocale);
+                    Object onDismiss = key.rememberedValue();
+                    if (exportChanged || onDismiss == Composer.Empty) {
                         onDismiss = new ExportCallback(scopedLocale, 0);
-                        key.k0(onDismiss);
+                        key.updateRememberedValue(onDismiss);
                     }
 
                     // FlowMapper callback
-                    Object onConfirm = key.P();
-                    if (onConfirm == ComposerHelpers.a) {
+                    Object onConfirm = key.rememberedValue();
+                    if (onConfirm == Composer.Empty) {
                         onConfirm = new FlowMapper(this.stateOut, 14);
-                        key.k0(onConfirm);
+                        key.updateRememberedValue(onConfirm);
                     }
 
                     ComposeUtilsKt.ThemedSection(count,
@@ -250,7 +251,7 @@ public final class ComposeLambda2 implements Function2 {
                             key,
                             196608);
                 } else {
-                    key.V();
+                    key.skipToGroupEnd();
                 }
                 return Unit.INSTANCE;
 

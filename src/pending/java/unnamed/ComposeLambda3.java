@@ -15,6 +15,7 @@ import java.util.List;
 import java.util.Map;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function1;
 
 /**
  * One composable body shared by six screens; caseIndex picks the branch in invoke, and the six
@@ -59,7 +60,7 @@ public final class ComposeLambda3 implements Lambda3 {
         ActionScope actionScope = (ActionScope) this.fourth;
         DialogHost dialogHost = (DialogHost) this.sixth;
         ComposeTag tag = (ComposeTag) scopeArg;
-        UiComposer composer = (UiComposer) composerArg;
+        Composer composer = (Composer) composerArg;
         int changed = (Integer) changedArg;
         tag.getClass();
         // Bit 0 of changed says whether this call is allowed to skip; the body runs unless both
@@ -75,7 +76,7 @@ public final class ComposeLambda3 implements Lambda3 {
             // rememberedValue calls here must not change between passes, or one slot would be read
             // as another.
             Object directIcon = composer.rememberedValue();
-            EmptyValue empty = ComposerConstants.EMPTY;
+            RememberSentinel empty = Composer.Empty;
             if (directIcon == empty) {
                 directIcon = ActionIcons.DIRECT_ACTION_ICON;
                 composer.updateRememberedValue(directIcon);
@@ -135,7 +136,7 @@ public final class ComposeLambda3 implements Lambda3 {
     @Override
     public final Object invoke(Object scopeArg, Object composerArg, Object changedArg) {
         int caseIndex = this.caseIndex;
-        EmptyValue empty = ComposerConstants.EMPTY;
+        RememberSentinel empty = Composer.Empty;
         EmptyModifier modifierRoot = EmptyModifier.INSTANCE;
         Unit unit = Unit.INSTANCE;
         Object sixth = this.sixth;
@@ -154,7 +155,7 @@ public final class ComposeLambda3 implements Lambda3 {
                     CoordinateFormat format = (CoordinateFormat) fourth;
                     Integer intervalSeconds = (Integer) sixth;
                     ComposeTag tag = (ComposeTag) scopeArg;
-                    UiComposer composer = (UiComposer) composerArg;
+                    Composer composer = (Composer) composerArg;
                     int changed = (Integer) changedArg;
                     tag.getClass();
                     if (composer.shouldExecute(changed & 1, (changed & 0x11) != 16)) {
@@ -176,7 +177,7 @@ public final class ComposeLambda3 implements Lambda3 {
                         RowMeasurePolicy headerPolicy = RowLayout.measurePolicy(
                                 new SpacedArrangement(4.0F, true, new AlignmentLambda(0)), centerVertically, composer, 54);
                         int keyHash = Long.hashCode(composer.compoundKeyHash);
-                        LocalMap localMap = composer.currentLocalMap();
+                        LocalMap localMap = composer.currentCompositionLocalMap();
                         UiModifier headerModifier = ModifierMaterializer.materialize(composer, modifierRoot);
                         NodeFactories.DEFAULT.getClass();
                         // Emit the header row node
@@ -230,7 +231,7 @@ public final class ComposeLambda3 implements Lambda3 {
                         RowMeasurePolicy valuePolicy = RowLayout.measurePolicy(
                                 new SpacedArrangement(10.0F, true, new AlignmentLambda(0)), LayoutConstants.TOP, composer, 6);
                         int valueKeyHash = Long.hashCode(composer.compoundKeyHash);
-                        LocalMap valueLocalMap = composer.currentLocalMap();
+                        LocalMap valueLocalMap = composer.currentCompositionLocalMap();
                         UiModifier valueModifier = ModifierMaterializer.materialize(composer, rowModifier);
                         composer.startReusableNode();
                         if (composer.inserting) {
@@ -307,7 +308,7 @@ public final class ComposeLambda3 implements Lambda3 {
                         TrustLevel level = current.level;
                         HealthState healthy = HealthState.HEALTHY;
                         HealthState health = summary.health;
-                        List warnings = EmptyLists.EMPTY;
+                        List warnings = CollectionsKt.emptyList();
                         TrustLevel trusted = TrustLevel.TRUSTED;
                         // Warnings are built only when something is off: the level is not trusted,
                         // an age is present, or health is known and not healthy. The same
@@ -417,7 +418,7 @@ public final class ComposeLambda3 implements Lambda3 {
                     LocationSample2 sample = (LocationSample2) fifth;
                     Lambda0 onCalibrate = (Lambda0) sixth;
                     ComposeTag tag = (ComposeTag) scopeArg;
-                    UiComposer composer = (UiComposer) composerArg;
+                    Composer composer = (Composer) composerArg;
                     int changed = (Integer) changedArg;
                     float iconSize = CompassUi.ICON_SIZE;
                     tag.getClass();
@@ -436,7 +437,7 @@ public final class ComposeLambda3 implements Lambda3 {
                         RowMeasurePolicy headerPolicy = RowLayout.measurePolicy(
                                 new SpacedArrangement(4.0F, true, new AlignmentLambda(0)), centerVertically, composer, 54);
                         int keyHash = Long.hashCode(composer.compoundKeyHash);
-                        LocalMap localMap = composer.currentLocalMap();
+                        LocalMap localMap = composer.currentCompositionLocalMap();
                         UiModifier headerModifier = ModifierMaterializer.materialize(composer, modifierRoot);
                         NodeFactories.DEFAULT.getClass();
                         // Emit the header row node
@@ -579,7 +580,7 @@ public final class ComposeLambda3 implements Lambda3 {
                         RowMeasurePolicy valuePolicy = RowLayout.measurePolicy(
                                 new SpacedArrangement(6.0F, true, new AlignmentLambda(0)), centerVertically, composer, 54);
                         int valueKeyHash = Long.hashCode(composer.compoundKeyHash);
-                        LocalMap valueLocalMap = composer.currentLocalMap();
+                        LocalMap valueLocalMap = composer.currentCompositionLocalMap();
                         UiModifier valueModifier = ModifierMaterializer.materialize(composer, rowModifier);
                         composer.startReusableNode();
                         if (composer.inserting) {
@@ -622,13 +623,13 @@ public final class ComposeLambda3 implements Lambda3 {
                             // changes.
                             composer.startReplaceGroup(1474499311);
                             UiModifier iconModifier = SizeModifiers.size(modifierRoot, iconSize);
-                            boolean tintChanged = composer.changedLong(mutedText);
+                            boolean tintChanged = composer.changed(mutedText);
                             Object painter = composer.rememberedValue();
                             if (tintChanged || painter == empty) {
                                 painter = new IconPainterLambda(mutedText, 17);
                                 composer.updateRememberedValue(painter);
                             }
-                            CanvasDrawing.canvas(iconModifier, (Lambda1) painter, composer, 6);
+                            CanvasDrawing.canvas(iconModifier, (Function1) painter, composer, 6);
                             composer.end(false);
                         } else {
                             composer.startReplaceGroup(1474508139);
@@ -687,7 +688,7 @@ public final class ComposeLambda3 implements Lambda3 {
                     Lambda0 onDestructiveAction = (Lambda0) fourth;
                     SessionEntity session = (SessionEntity) sixth;
                     ComposeTag tag = (ComposeTag) scopeArg;
-                    UiComposer composer = (UiComposer) composerArg;
+                    Composer composer = (Composer) composerArg;
                     int changed = (Integer) changedArg;
                     tag.getClass();
                     if (composer.shouldExecute(changed & 1, (changed & 0x11) != 16)) {
@@ -752,7 +753,7 @@ public final class ComposeLambda3 implements Lambda3 {
                     UnitFormatter formatter = (UnitFormatter) fourth;
                     StringResources strings = (StringResources) sixth;
                     ComposeTag tag = (ComposeTag) scopeArg;
-                    UiComposer composer = (UiComposer) composerArg;
+                    Composer composer = (Composer) composerArg;
                     int changed = (Integer) changedArg;
                     tag.getClass();
                     if (composer.shouldExecute(changed & 1, (changed & 0x11) != 16)) {
@@ -793,14 +794,14 @@ public final class ComposeLambda3 implements Lambda3 {
                     StringResources strings = (StringResources) fourth;
                     String savedNote = (String) sixth;
                     ComposeTag tag = (ComposeTag) scopeArg;
-                    UiComposer composer = (UiComposer) composerArg;
+                    Composer composer = (Composer) composerArg;
                     int changed = (Integer) changedArg;
                     tag.getClass();
                     if (composer.shouldExecute(changed & 1, (changed & 0x11) != 16)) {
                         ColumnMeasurePolicy columnPolicy = ColumnLayout.measurePolicy(
                                 new SpacedArrangement(7.0F, true, new AlignmentLambda(0)), LayoutConstants.START, composer, 6);
                         int keyHash = Long.hashCode(composer.compoundKeyHash);
-                        LocalMap localMap = composer.currentLocalMap();
+                        LocalMap localMap = composer.currentCompositionLocalMap();
                         UiModifier columnModifier = ModifierMaterializer.materialize(composer, modifierRoot);
                         NodeFactories.DEFAULT.getClass();
                         // Emit the column node
@@ -828,7 +829,7 @@ public final class ComposeLambda3 implements Lambda3 {
                             onValueChange = new ValueUpdater(noteState, 4);
                             composer.updateRememberedValue(onValueChange);
                         }
-                        TextFields.outlinedField(value, (Lambda1) onValueChange, SizeModifiers.fillWidth(modifierRoot, 1.0F),
+                        TextFields.outlinedField(value, (Function1) onValueChange, SizeModifiers.fillWidth(modifierRoot, 1.0F),
                                 strings.characterCount(((String) noteState.getValue()).length()), null, false, false, 0,
                                 0, null,
                                 ComposableLambdas.remember(92286773, new PlaceholderLambda(noteState, 8), composer),

@@ -52,15 +52,15 @@ public final class ComposeLambdaBlock implements Function3 {
                 // When bits 1–2 of the change mask are clear, the argument's state is unknown, so
                 // it is probed and 4 (changed) or 2 (same) is ORed in.
                 if ((mapItem & 6) == 0) {
-                    mapItem |= mapOverlay.i(label) ? 4 : 2;
+                    mapItem |= mapOverlay.changedInstance(label) ? 4 : 2;
                 }
                 // The mask value 18 in bits 0x13 means "unchanged and not forced"; only then may
                 // the body be skipped via V().
-                if (mapOverlay.S(mapItem & 1, (mapItem & 0x13) != 18)) {
+                if (mapOverlay.shouldExecute(mapItem & 1, (mapItem & 0x13) != 18)) {
                     // Only the bits for the first argument (mask & 14) are forwarded to the child.
                     label.invoke(mapOverlay, mapItem & 14);
                 } else {
-                    mapOverlay.V();
+                    mapOverlay.skipToGroupEnd();
                 }
                 return Unit.INSTANCE;
             }
@@ -69,12 +69,12 @@ public final class ComposeLambdaBlock implements Function3 {
                 Composer mapOverlay = (Composer) p1;
                 int mapItem = (Integer) p2;
                 if ((mapItem & 6) == 0) {
-                    mapItem |= mapOverlay.i(action) ? 4 : 2;
+                    mapItem |= mapOverlay.changedInstance(action) ? 4 : 2;
                 }
-                if (mapOverlay.S(mapItem & 1, (mapItem & 0x13) != 18)) {
+                if (mapOverlay.shouldExecute(mapItem & 1, (mapItem & 0x13) != 18)) {
                     action.invoke(mapOverlay, mapItem & 14);
                 } else {
-                    mapOverlay.V();
+                    mapOverlay.skipToGroupEnd();
                 }
                 return Unit.INSTANCE;
             }
@@ -84,12 +84,12 @@ public final class ComposeLambdaBlock implements Function3 {
                 int mapItem = (Integer) p2;
                 // Same probing as cases 2 and 3, but through g() rather than i().
                 if ((mapItem & 6) == 0) {
-                    mapItem |= mapOverlay.g(extra) ? 4 : 2;
+                    mapItem |= mapOverlay.changed(extra) ? 4 : 2;
                 }
-                if (mapOverlay.S(mapItem & 1, (mapItem & 0x13) != 18)) {
+                if (mapOverlay.shouldExecute(mapItem & 1, (mapItem & 0x13) != 18)) {
                     kh.a(ColorUtils.B(SizeModifiers.e(SizeModifiers.fillMaxWidthFraction(Closeables.Z(Modifiers.a, 0F, lu.g, 1), 1.0F), lu.f), extra.c, ColorUtils.j), mapOverlay, 0);
                 } else {
-                    mapOverlay.V();
+                    mapOverlay.skipToGroupEnd();
                 }
                 return Unit.INSTANCE;
             }
@@ -101,10 +101,10 @@ public final class ComposeLambdaBlock implements Function3 {
                 item.getClass();
                 // Receiver-only lambdas test bits 0x11 against 16, since there is no probed
                 // argument to consider.
-                if (mapOverlay.S(mapItem & 1, (mapItem & 0x11) != 16)) {
-                    TextComposableKt.b(((ResourceHost) mapOverlay.k(ThemeKeyA.a)).c().U1(), null, 0L, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, null, mapOverlay, 0, 0, 262142);
+                if (mapOverlay.shouldExecute(mapItem & 1, (mapItem & 0x11) != 16)) {
+                    TextComposableKt.b(((ResourceHost) mapOverlay.consume(ThemeKeyA.a)).c().U1(), null, 0L, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, null, mapOverlay, 0, 0, 262142);
                 } else {
-                    mapOverlay.V();
+                    mapOverlay.skipToGroupEnd();
                 }
                 return Unit.INSTANCE;
             }
@@ -113,10 +113,10 @@ public final class ComposeLambdaBlock implements Function3 {
                 Composer mapOverlay = (Composer) p1;
                 int mapItem = (Integer) p2;
                 item.getClass();
-                if (mapOverlay.S(mapItem & 1, (mapItem & 0x11) != 16)) {
+                if (mapOverlay.shouldExecute(mapItem & 1, (mapItem & 0x11) != 16)) {
                     wd1.q(null, true, Closeables.c, mapOverlay, 432, 1);
                 } else {
-                    mapOverlay.V();
+                    mapOverlay.skipToGroupEnd();
                 }
                 return Unit.INSTANCE;
             }
@@ -125,10 +125,10 @@ public final class ComposeLambdaBlock implements Function3 {
                 Composer mapOverlay = (Composer) p1;
                 int mapItem = (Integer) p2;
                 item.getClass();
-                if (mapOverlay.S(mapItem & 1, (mapItem & 0x11) != 16)) {
+                if (mapOverlay.shouldExecute(mapItem & 1, (mapItem & 0x11) != 16)) {
                     lf2.b(Closeables.d, mapOverlay, 6);
                 } else {
-                    mapOverlay.V();
+                    mapOverlay.skipToGroupEnd();
                 }
                 return Unit.INSTANCE;
             }
@@ -137,10 +137,10 @@ public final class ComposeLambdaBlock implements Function3 {
                 Composer mapOverlay = (Composer) p1;
                 int mapItem = (Integer) p2;
                 item.getClass();
-                if (mapOverlay.S(mapItem & 1, (mapItem & 0x11) != 16)) {
-                    kh.a(ColorUtils.B(Objects2.n(SizeModifiers.i(Modifiers.a, 10.0F), s92.a), ((oo) mapOverlay.k(qo.a)).a, ColorUtils.j), mapOverlay, 0);
+                if (mapOverlay.shouldExecute(mapItem & 1, (mapItem & 0x11) != 16)) {
+                    kh.a(ColorUtils.B(Objects2.n(SizeModifiers.i(Modifiers.a, 10.0F), s92.a), ((oo) mapOverlay.consume(qo.a)).a, ColorUtils.j), mapOverlay, 0);
                 } else {
-                    mapOverlay.V();
+                    mapOverlay.skipToGroupEnd();
                 }
                 return Unit.INSTANCE;
             }
@@ -151,13 +151,13 @@ public final class ComposeLambdaBlock implements Function3 {
                 message.getClass();
                 if ((mapItem2 & 6) == 0) {
                     // Bit 8 picks which probe is used: g() when clear, i() when set.
-                    mapItem2 |= ((mapItem2 & 8) == 0 ? mapOverlay.g(message) : mapOverlay.i(message)) ? 4 : 2;
+                    mapItem2 |= ((mapItem2 & 8) == 0 ? mapOverlay.changed(message) : mapOverlay.changedInstance(message)) ? 4 : 2;
                 }
-                if (mapOverlay.S(mapItem2 & 1, (mapItem2 & 0x13) != 18)) {
+                if (mapOverlay.shouldExecute(mapItem2 & 1, (mapItem2 & 0x13) != 18)) {
                     // 48 is ORed into the forwarded mask for the constant 12.0F argument.
                     MiscUtilsKt.PlaceTitle(message, 12.0F, mapOverlay, (mapItem2 & 14) | 48);
                 } else {
-                    mapOverlay.V();
+                    mapOverlay.skipToGroupEnd();
                 }
                 return Unit.INSTANCE;
             }
@@ -167,12 +167,12 @@ public final class ComposeLambdaBlock implements Function3 {
                 int mapItem2 = (Integer) p2;
                 message.getClass();
                 if ((mapItem2 & 6) == 0) {
-                    mapItem2 |= ((mapItem2 & 8) == 0 ? mapOverlay.g(message) : mapOverlay.i(message)) ? 4 : 2;
+                    mapItem2 |= ((mapItem2 & 8) == 0 ? mapOverlay.changed(message) : mapOverlay.changedInstance(message)) ? 4 : 2;
                 }
-                if (mapOverlay.S(mapItem2 & 1, (mapItem2 & 0x13) != 18)) {
+                if (mapOverlay.shouldExecute(mapItem2 & 1, (mapItem2 & 0x13) != 18)) {
                     CoroutineUtils.d(message.a, 13.0F, mapOverlay, 48);
                 } else {
-                    mapOverlay.V();
+                    mapOverlay.skipToGroupEnd();
                 }
                 return Unit.INSTANCE;
             }
@@ -181,22 +181,22 @@ public final class ComposeLambdaBlock implements Function3 {
                 Composer mapOverlay = (Composer) p1;
                 int mapItem2 = (Integer) p2;
                 target.getClass();
-                if (mapOverlay.S(mapItem2 & 1, (mapItem2 & 0x11) != 16)) {
+                if (mapOverlay.shouldExecute(mapItem2 & 1, (mapItem2 & 0x11) != 16)) {
                     Modifiers modifier = Modifiers.a;
                     // Full-width row with 9 units of padding on one side, built with an explicit
                     // node emission below.
                     ComposeModifier instance = Closeables.Z(SizeModifiers.fillMaxWidthFraction(modifier, 1.0F), 0F, 9.0F, 1);
                     sa2 f2 = qa2.a(AlignmentDefaults.d, Alignments.p, mapOverlay, 54);
-                    int q = Long.hashCode(mapOverlay.T);
-                    Policy n = mapOverlay.m();
+                    int q = Long.hashCode(mapOverlay.compoundKeyHash);
+                    Policy n = mapOverlay.currentCompositionLocalMap();
                     ComposeModifier modifierN = CoroutineUtils.J(mapOverlay, instance);
                     // Start a reusable node; S selects between creating a new node (l) and reusing
                     // the existing one (n0).
-                    mapOverlay.e0();
-                    if (mapOverlay.S) {
-                        mapOverlay.l();
+                    mapOverlay.startReusableNode();
+                    if (mapOverlay.inserting) {
+                        mapOverlay.createNode();
                     } else {
-                        mapOverlay.n0();
+                        mapOverlay.useNode();
                     }
                     // Measure policy, local map, compound hash and modifier are written to the
                     // node in this order; set-up must finish before q(true) closes the node.
@@ -207,13 +207,13 @@ public final class ComposeLambdaBlock implements Function3 {
                     ComposerUpdater.f(Alignments.z, mapOverlay, modifierN);
                     ComposeModifier dividerModifier = SizeModifiers.i(modifier, 12.0F);
                     x70 colorsLocal = qo.a;
-                    s42.a(dividerModifier, ((oo) mapOverlay.k(colorsLocal)).s, 1.4F, 0L, 0, 0F, mapOverlay, 390);
-                    TextComposableKt.b(((ResourceHost) mapOverlay.k(ThemeKeyA.a)).e().r8(), Closeables.b0(modifier, 7.0F, 0F, 0F, 0F, 14), ((oo) mapOverlay.k(colorsLocal)).s, Geometry.f(11), null, 0L, null, null, 0L, 0, false, 0, 0, null, mapOverlay, 24624, 0, 262120);
+                    s42.a(dividerModifier, ((oo) mapOverlay.consume(colorsLocal)).s, 1.4F, 0L, 0, 0F, mapOverlay, 390);
+                    TextComposableKt.b(((ResourceHost) mapOverlay.consume(ThemeKeyA.a)).e().r8(), Closeables.b0(modifier, 7.0F, 0F, 0F, 0F, 14), ((oo) mapOverlay.consume(colorsLocal)).s, Geometry.f(11), null, 0L, null, null, 0L, 0, false, 0, 0, null, mapOverlay, 24624, 0, 262120);
                     // Closes the node opened by e0(); it must pair with it on every path that
                     // opened one.
-                    mapOverlay.q(true);
+                    mapOverlay.end(true);
                 } else {
-                    mapOverlay.V();
+                    mapOverlay.skipToGroupEnd();
                 }
                 return Unit.INSTANCE;
             }
@@ -222,19 +222,19 @@ public final class ComposeLambdaBlock implements Function3 {
                 Composer mapOverlay = (Composer) p1;
                 int mapItem2 = (Integer) p2;
                 target.getClass();
-                if (mapOverlay.S(mapItem2 & 1, (mapItem2 & 0x11) != 16)) {
+                if (mapOverlay.shouldExecute(mapItem2 & 1, (mapItem2 & 0x11) != 16)) {
                     // Cases 12 and 13 share the same column layout and differ only in which
                     // FlowFactory content fills it.
                     ComposeModifier instance = Closeables.Z(Modifiers.a, 14.0F, 0F, 2);
                     yo f2 = xo.a(AlignmentDefaults.c, Alignments.r, mapOverlay, 0);
-                    int q = Long.hashCode(mapOverlay.T);
-                    Policy n = mapOverlay.m();
+                    int q = Long.hashCode(mapOverlay.compoundKeyHash);
+                    Policy n = mapOverlay.currentCompositionLocalMap();
                     ComposeModifier modifierN = CoroutineUtils.J(mapOverlay, instance);
-                    mapOverlay.e0();
-                    if (mapOverlay.S) {
-                        mapOverlay.l();
+                    mapOverlay.startReusableNode();
+                    if (mapOverlay.inserting) {
+                        mapOverlay.createNode();
                     } else {
-                        mapOverlay.n0();
+                        mapOverlay.useNode();
                     }
                     ComposerUpdater.f(Alignments.B, mapOverlay, f2);
                     ComposerUpdater.f(Alignments.A, mapOverlay, n);
@@ -242,9 +242,9 @@ public final class ComposeLambdaBlock implements Function3 {
                     ComposerUpdater.e(mapOverlay);
                     ComposerUpdater.f(Alignments.z, mapOverlay, modifierN);
                     FlowFactory.c(0, mapOverlay);
-                    mapOverlay.q(true);
+                    mapOverlay.end(true);
                 } else {
-                    mapOverlay.V();
+                    mapOverlay.skipToGroupEnd();
                 }
                 return Unit.INSTANCE;
             }
@@ -253,17 +253,17 @@ public final class ComposeLambdaBlock implements Function3 {
                 Composer mapOverlay = (Composer) p1;
                 int mapItem2 = (Integer) p2;
                 target.getClass();
-                if (mapOverlay.S(mapItem2 & 1, (mapItem2 & 0x11) != 16)) {
+                if (mapOverlay.shouldExecute(mapItem2 & 1, (mapItem2 & 0x11) != 16)) {
                     ComposeModifier instance = Closeables.Z(Modifiers.a, 14.0F, 0F, 2);
                     yo f2 = xo.a(AlignmentDefaults.c, Alignments.r, mapOverlay, 0);
-                    int q = Long.hashCode(mapOverlay.T);
-                    Policy n = mapOverlay.m();
+                    int q = Long.hashCode(mapOverlay.compoundKeyHash);
+                    Policy n = mapOverlay.currentCompositionLocalMap();
                     ComposeModifier modifierN = CoroutineUtils.J(mapOverlay, instance);
-                    mapOverlay.e0();
-                    if (mapOverlay.S) {
-                        mapOverlay.l();
+                    mapOverlay.startReusableNode();
+                    if (mapOverlay.inserting) {
+                        mapOverlay.createNode();
                     } else {
-                        mapOverlay.n0();
+                        mapOverlay.useNode();
                     }
                     ComposerUpdater.f(Alignments.B, mapOverlay, f2);
                     ComposerUpdater.f(Alignments.A, mapOverlay, n);
@@ -271,9 +271,9 @@ public final class ComposeLambdaBlock implements Function3 {
                     ComposerUpdater.e(mapOverlay);
                     ComposerUpdater.f(Alignments.z, mapOverlay, modifierN);
                     FlowFactory.h(0, mapOverlay);
-                    mapOverlay.q(true);
+                    mapOverlay.end(true);
                 } else {
-                    mapOverlay.V();
+                    mapOverlay.skipToGroupEnd();
                 }
                 return Unit.INSTANCE;
             }

@@ -75,7 +75,7 @@ public final class ComposeLambdaContent implements Function3 {
                     // must run in the same order and number on every recomposition, or later slots
                     // get values that belong to other calls.
                     Object memo3 = composer.rememberedValue();
-                    Cache emptyMarker = Markers.EMPTY;
+                    RememberSentinel emptyMarker = Composer.Empty;
                     if (memo3 == emptyMarker) {
                         memo3 = new SlotInitializer(11);
                         composer.updateRememberedValue(memo3);
@@ -264,7 +264,7 @@ public final class ComposeLambdaContent implements Function3 {
                     LinearMeasurePolicy columnPolicy = LinearLayoutPolicies.measurePolicy(arrangement, alignment, composer2, 54);
                     boolean flagD = flagC;
                     int hashCode = Long.hashCode(composer2.compoundKeyHash);
-                    LocalMap localMap = composer2.currentLocals();
+                    LocalMap localMap = composer2.currentCompositionLocalMap();
                     Modifier modifier2 = ComposeUiUtils.materialize(composer2, modifier);
                     Colors2.DefaultValues.getClass();
                     // Emits the outer column node: it is created while inserting and reused
@@ -294,7 +294,7 @@ public final class ComposeLambdaContent implements Function3 {
                     // open until line 305.
                     LinearMeasurePolicy columnPolicy1 = LinearLayoutPolicies.measurePolicy(new ShapeSpec(4.0F, true, new GammaCurve(0)), alignment, composer2, 54);
                     int hashCode1 = Long.hashCode(composer2.compoundKeyHash);
-                    LocalMap localMap1 = composer2.currentLocals();
+                    LocalMap localMap1 = composer2.currentCompositionLocalMap();
                     Modifier modifier3 = ComposeUiUtils.materialize(composer2, densityUnit);
                     composer2.startNode();
                     if (composer2.inserting) {
@@ -313,7 +313,7 @@ public final class ComposeLambdaContent implements Function3 {
                         composer2.updateRememberedValue(memo20);
                     }
                     StatusHelper.infoButton((Function0) memo20, composer2, 6);
-                    composer2.endGroup(true);
+                    composer2.end(true);
                     Object memo21 = composer2.rememberedValue();
                     if (memo21 == emptyMarker) {
                         memo21 = new StateLambda(animH, 10);
@@ -321,9 +321,9 @@ public final class ComposeLambdaContent implements Function3 {
                     }
                     Function0 callbackH = (Function0) memo21;
                     boolean visibleC = (Boolean) mutableO.getValue();
-                    boolean changed10 = composer2.changed(mutableO) | composer2.changed(mutableA) | composer2.changedInt(orientation.ordinal());
+                    boolean changed10 = composer2.changed(mutableO) | composer2.changed(mutableA) | composer2.changed(orientation.ordinal());
                     boolean changed11 = flagD;
-                    boolean changed12 = changed10 | composer2.changedBoolean(changed11);
+                    boolean changed12 = changed10 | composer2.changed(changed11);
                     MutableState mutableR = mutableQ;
                     boolean changed13 = changed12 | composer2.changed(mutableR);
                     Object memo22 = composer2.rememberedValue();
@@ -342,7 +342,7 @@ public final class ComposeLambdaContent implements Function3 {
                         orientationB = orientation;
                     }
                     DrawingKt.orientationSelector(orientationB, callbackH, visibleC, (Function0) memo22, null, null, composer2, 48, 48);
-                    composer2.endGroup(true);
+                    composer2.end(true);
                     // The two replace groups have different keys, so the dialog's slots never mix
                     // with the empty branch. Both branches are closed by the same endGroup below.
                     if ((Boolean) mutableP.getValue()) {
@@ -358,7 +358,7 @@ public final class ComposeLambdaContent implements Function3 {
                     } else {
                         composer2.startReplaceGroup(-1873087557);
                     }
-                    composer2.endGroup(false);
+                    composer2.end(false);
                     List items1 = items;
                     boolean changed14 = composer2.changed(items1);
                     Object memo24 = composer2.rememberedValue();
@@ -498,7 +498,7 @@ public final class ComposeLambdaContent implements Function3 {
                     // Every value RadarDrawer captures has to appear in this key set. If one is
                     // missing, the drawer keeps drawing its old value. Lists and the sun use
                     // changedInstance, which compares references, not contents.
-                    boolean changed20 = composer2.changed(colorsD) | composer2.changed(localContextC) | composer2.changedInstance(degreeLabelsList) | composer2.changedInstance(infoList) | composer2.changedInstance(infoLabels) | composer2.changedLong(textColor) | composer2.changedInstance(sunPos3);
+                    boolean changed20 = composer2.changed(colorsD) | composer2.changed(localContextC) | composer2.changedInstance(degreeLabelsList) | composer2.changedInstance(infoList) | composer2.changedInstance(infoLabels) | composer2.changed(textColor) | composer2.changedInstance(sunPos3);
                     List infoListB = infoList;
                     boolean changed21 = changed20 | composer2.changedInstance(filteredB) | composer2.changedInstance(satLabelList) | composer2.changed(animK) | composer2.changedInstance(dashHolder);
                     Object memo30 = composer2.rememberedValue();
@@ -536,7 +536,7 @@ public final class ComposeLambdaContent implements Function3 {
                     if ((Boolean) visible.getValue()) {
                         composer1.startReplaceGroup(-478645026);
                         CursorUtils.RouteSummaryCard(null, composer1, 0);
-                        composer1.endGroup(false);
+                        composer1.end(false);
                     } else {
                         composer1.startReplaceGroup(-478579368);
                         boolean flag = this.flag;
@@ -544,7 +544,7 @@ public final class ComposeLambdaContent implements Function3 {
                         // The timeline is given this.flag along with the session, load result, set
                         // and summary.
                         CursorUtils.TransitTimeline(session, loadResult, set, summary, flag, null, composer2, 64);
-                        composer2.endGroup(false);
+                        composer2.end(false);
                     }
                 } else {
                     composer1.skipToGroupEnd();

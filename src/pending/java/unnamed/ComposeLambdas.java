@@ -83,7 +83,7 @@ public final class ComposeLambdas implements Function3 {
                boolean colorChanged = (changed & 14) == 4;
                boolean invalid = composer.changedInstance(holder) | colorChanged;
                Object remembered = composer.rememberedValue();
-               if (invalid || remembered == ComposerCompanion.Empty) {
+               if (invalid || remembered == Composer.Empty) {
                   remembered = new DispatchFunction3(color, holder, 5);
                   composer.updateRememberedValue(remembered);
                }

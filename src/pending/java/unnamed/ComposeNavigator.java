@@ -6,6 +6,7 @@ import kotlin.collections.CollectionsKt;
 
 import java.util.List;
 import java.util.Set;
+import kotlinx.coroutines.flow.MutableStateFlow;
 
 @NavigatorName("composable")
 public final class ComposeNavigator extends ScreenNavigator {
@@ -26,8 +27,8 @@ public final class ComposeNavigator extends ScreenNavigator {
       entryLoop:
       for (LayerEntry next : (List<LayerEntry>) list) {
          BackStackState state = this.state();
-         StateHolder3 backStack = state.backStack.flow;
-         StateHolder3 transitions = state.transitionsInProgress;
+         MutableStateFlow backStack = state.backStack.flow;
+         MutableStateFlow transitions = state.transitionsInProgress;
 
          // an entry that is already transitioning and already on the back stack is skipped
          boolean isInTransition = false;
@@ -51,10 +52,10 @@ public final class ComposeNavigator extends ScreenNavigator {
          LayerEntry visibleEntry = (LayerEntry) CollectionsKt.lastOrNull((List) backStack.getValue());
 
          if (visibleEntry != null) {
-            transitions.updateState(null, SetsKt.plus((Set) transitions.getValue(), visibleEntry));
+            transitions.setValue(SetsKt.plus((Set) transitions.getValue(), visibleEntry));
          }
 
-         transitions.updateState(null, SetsKt.plus((Set) transitions.getValue(), next));
+         transitions.setValue(SetsKt.plus((Set) transitions.getValue(), next));
          state.push(next);
       }
 
@@ -73,8 +74,8 @@ public final class ComposeNavigator extends ScreenNavigator {
     */
    public final void markTransitionComplete(LayerEntry layerEntry) {
       BackStackState state = this.state();
-      StateHolder3 transitions = state.transitionsInProgress;
-      transitions.updateState(null, SetsKt.plus((Set) transitions.getValue(), layerEntry));
+      MutableStateFlow transitions = state.transitionsInProgress;
+      transitions.setValue(SetsKt.plus((Set) transitions.getValue(), layerEntry));
       BackStackOwner owner = state.host.owner;
       if (owner.entries.contains(layerEntry)) {
          layerEntry.moveToState(LifecycleState.STARTED);

@@ -305,13 +305,13 @@ public final class ComposeRowAction implements Function2 {
             Closeables.textButton(uc.primaryLabel(), ((AppColors) originComposer.consume(AppTheme.colors)).secondaryText,
                     this.approachLambda, null, this.trueNorth, null, originComposer, 0, 40);
             String yourString = op1.confirmLabel();
-            Closeables.textButton(yourString, ((StateHolder4) originComposer.consume(LocalTheme.extended)).actions.primary,
+            Closeables.textButton(yourString, ((StateHolder4) originComposer.consume(LocalTheme.KEY)).actions.primary,
                     farms, null, !qs.selected.isEmpty(), null, originComposer, 0, 40);
             if (modifiers != null) {
                 // Each branch opens its own group, so the button's presence can change without
                 // disturbing slots that follow.
                 originComposer.startReplaceGroup(1654533284);
-                Closeables.textButton(op1.secondaryLabel(), ((StateHolder4) originComposer.consume(LocalTheme.extended)).actions.secondary,
+                Closeables.textButton(op1.secondaryLabel(), ((StateHolder4) originComposer.consume(LocalTheme.KEY)).actions.secondary,
                         modifiers, null, !qs.selected.isEmpty() && message == null, null, originComposer, 0, 40);
                 originComposer.end(false);
             } else {

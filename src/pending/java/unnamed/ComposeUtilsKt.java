@@ -212,35 +212,35 @@ public abstract class ComposeUtilsKt {
         throw null;
     }
 
-    public static final void AvatarRow(ai0 content, ff1 ff, ij0 composer, int changed) {
+    public static final void AvatarRow(ai0 content, ff1 ff, Composer composer, int changed) {
         content.getClass();
-        composer.c0(1215326032);
+        composer.startRestartGroup(1215326032);
         // Each parameter takes a 3-bit slot in the change mask; 4 means changed, 2 means
         // unchanged, and 0x30 marks the second slot as static.
-        int dirty = ((changed & 6) == 0 ? (composer.i(content) ? 4 : 2) | changed : changed) | 0x30;
+        int dirty = ((changed & 6) == 0 ? (composer.changedInstance(content) ? 4 : 2) | changed : changed) | 0x30;
         ff1 modifier2;
         // The body is skipped only when the low bit is clear and every slot reports unchanged (the
         // masked value equals 18).
-        if (composer.S(dirty & 1, (dirty & 0x13) != 18)) {
+        if (composer.shouldExecute(dirty & 1, (dirty & 0x13) != 18)) {
             modifier2 = cf1.a;
             // A 30-unit square clipped to a shape with 8-unit corners; the background below uses
             // the same 8-unit corners so it stays inside the clip.
             ff1 clipped = rv0.n(as2.i(modifier2, 30.0F), s92.b(8.0F));
             x70 colorsLocal = qo.a;
-            ff1 clickable = l92.s(s4.D(clipped, ((oo) composer.k(colorsLocal)).A, s92.b(8.0F)), false, null, null,
+            ff1 clickable = l92.s(s4.D(clipped, ((oo) composer.consume(colorsLocal)).A, s92.b(8.0F)), false, null, null,
                     content, 15);
             de1 de = kh.c(y2.j, false);
-            int keyHash = Long.hashCode(composer.T);
-            px1 localMap = composer.m();
+            int keyHash = Long.hashCode(composer.compoundKeyHash);
+            px1 localMap = composer.currentCompositionLocalMap();
             ff1 ff2 = uv.J(composer, clickable);
             sr.c.getClass();
-            composer.e0();
+            composer.startReusableNode();
             // While inserting, a new node is created; otherwise the existing node is reused.
             // Either path must run before the x43.f setters.
-            if (composer.S) {
-                composer.l();
+            if (composer.inserting) {
+                composer.createNode();
             } else {
-                composer.n0();
+                composer.useNode();
             }
             x43.f(y2.B, composer, de);
             x43.f(y2.A, composer, localMap);
@@ -248,13 +248,13 @@ public abstract class ComposeUtilsKt {
             x43.f(y2.C, composer, keyHashBoxed);
             x43.e(composer);
             x43.f(y2.z, composer, ff2);
-            SectionLabel(as2.i(modifier2, 15.0F), ((oo) composer.k(colorsLocal)).s, composer, 6);
-            composer.q(true);
+            SectionLabel(as2.i(modifier2, 15.0F), ((oo) composer.consume(colorsLocal)).s, composer, 6);
+            composer.end(true);
         } else {
-            composer.V();
+            composer.skipToGroupEnd();
             modifier2 = ff;
         }
-        z52 scope = composer.u();
+        z52 scope = composer.endRestartGroup();
         if (scope != null) {
             // The restart lambda stores the parameters so the same call can be replayed when only
             // this scope is invalidated.
@@ -263,83 +263,83 @@ public abstract class ComposeUtilsKt {
     }
 
     public static final void ThemedSection(int count, long timestamp, boolean selected, ai0 onClick, ai0 onLongClick,
-            ai0 onDismiss, ff1 ff1, ij0 ij0, int changed) {
+            ai0 onDismiss, ff1 ff1, Composer ij0, int changed) {
         onClick.getClass();
         onLongClick.getClass();
         onDismiss.getClass();
-        ij0.c0(-768396350);
+        ij0.startRestartGroup(-768396350);
         // The constant 0x180000 marks the modifier slot as static, so its value is never compared.
-        int i3 = changed | (ij0.e(count) ? 4 : 2) | (ij0.f(timestamp) ? 32 : 16) | (ij0.h(selected) ? 256 : 128)
-                | (ij0.i(onClick) ? 2048 : 1024) | (ij0.i(onLongClick) ? 16384 : 8192) | 0x180000;
+        int i3 = changed | (ij0.changed(count) ? 4 : 2) | (ij0.changed(timestamp) ? 32 : 16) | (ij0.changed(selected) ? 256 : 128)
+                | (ij0.changedInstance(onClick) ? 2048 : 1024) | (ij0.changedInstance(onLongClick) ? 16384 : 8192) | 0x180000;
         ff1 modifier2;
         // 599186 is the mask value when every checked slot reads "unchanged" and the low bit is
         // clear; any difference forces composition.
-        if (ij0.S(i3 & 1, (599187 & i3) != 599186)) {
+        if (ij0.shouldExecute(i3 & 1, (599187 & i3) != 599186)) {
             x70 stringsLocal = ThemeKeyA.a;
-            QuantityHolder eq = ((ThemeHolder) ij0.k(stringsLocal)).e();
-            xm1 xm = ((ThemeHolder) ij0.k(stringsLocal)).c();
+            QuantityHolder eq = ((ThemeHolder) ij0.consume(stringsLocal)).e();
+            xm1 xm = ((ThemeHolder) ij0.consume(stringsLocal)).c();
             mq content = ha2.f0(262533642, new vn0(selected, eq, onDismiss, count, timestamp, xm, onClick, onLongClick),
                     ij0);
             cf1 ff = cf1.a;
             wd1.q(ff, false, content, ij0, 390, 2);
             modifier2 = ff;
         } else {
-            ij0.V();
+            ij0.skipToGroupEnd();
             modifier2 = ff1;
         }
-        z52 z2 = ij0.u();
+        z52 z2 = ij0.endRestartGroup();
         if (z2 != null) {
             z2.d = new wn0(count, timestamp, selected, onClick, onLongClick, onDismiss, modifier2, changed);
         }
     }
 
     public static final void StatusBadge(String text, long color, long background, long borderColor, ai0 onClick,
-            ff1 ff1, ij0 ij0, int changed) {
+            ff1 ff1, Composer ij0, int changed) {
         text.getClass();
         onClick.getClass();
-        ij0.c0(-1182288709);
+        ij0.startRestartGroup(-1182288709);
         // The slots hold text, color, background, border and onClick in order, and 196608 marks
         // the modifier slot as static.
-        int dirty = changed | (ij0.g(text) ? 4 : 2) | (ij0.f(color) ? 32 : 16) | (ij0.f(background) ? 256 : 128)
-                | (ij0.f(borderColor) ? 2048 : 1024) | (ij0.i(onClick) ? 16384 : 8192) | 196608;
+        int dirty = changed | (ij0.changed(text) ? 4 : 2) | (ij0.changed(color) ? 32 : 16) | (ij0.changed(background) ? 256 : 128)
+                | (ij0.changed(borderColor) ? 2048 : 1024) | (ij0.changedInstance(onClick) ? 16384 : 8192) | 196608;
         ff1 modifier2;
-        if (ij0.S(dirty & 1, (74899 & dirty) != 74898)) {
-            QuantityHolder eq = ((ThemeHolder) ij0.k(ThemeKeyA.a)).e();
+        if (ij0.shouldExecute(dirty & 1, (74899 & dirty) != 74898)) {
+            QuantityHolder eq = ((ThemeHolder) ij0.consume(ThemeKeyA.a)).e();
             mq content = ha2.f0(605380979, new tn0(text, onClick, background, color, eq, borderColor), ij0);
             cf1 ff = cf1.a;
             wd1.q(ff, false, content, ij0, 390, 2);
             modifier2 = ff;
         } else {
-            ij0.V();
+            ij0.skipToGroupEnd();
             modifier2 = ff1;
         }
-        z52 z = ij0.u();
+        z52 z = ij0.endRestartGroup();
         if (z != null) {
             z.d = new un0(text, color, background, borderColor, onClick, modifier2, changed);
         }
     }
 
-    public static final void StateSection(ol2 state, ai0 onAction, ij0 composer, int changed) {
+    public static final void StateSection(ol2 state, ai0 onAction, Composer composer, int changed) {
         state.getClass();
         onAction.getClass();
-        composer.c0(271582876);
+        composer.startRestartGroup(271582876);
         int dirty;
         if ((changed & 6) == 0) {
             // Bit 8 in a slot selects the instance comparison, i, instead of the equality
             // comparison, g.
-            dirty = (((changed & 8) == 0 ? composer.g(state) : composer.i(state)) ? 4 : 2) | changed;
+            dirty = (((changed & 8) == 0 ? composer.changed(state) : composer.changedInstance(state)) ? 4 : 2) | changed;
         } else {
             dirty = changed;
         }
         if ((changed & 0x30) == 0) {
-            dirty |= composer.i(onAction) ? 32 : 16;
+            dirty |= composer.changedInstance(onAction) ? 32 : 16;
         }
-        if (composer.S(dirty & 1, (dirty & 0x13) != 18)) {
+        if (composer.shouldExecute(dirty & 1, (dirty & 0x13) != 18)) {
             wd1.q(null, true, ha2.f0(-645919404, new li(12, state, onAction), composer), composer, 432, 1);
         } else {
-            composer.V();
+            composer.skipToGroupEnd();
         }
-        z52 scope = composer.u();
+        z52 scope = composer.endRestartGroup();
         if (scope != null) {
             scope.d = new gb(changed, 7, state, onAction);
         }
@@ -349,49 +349,49 @@ public abstract class ComposeUtilsKt {
         return new ct0(name, new dt0(source));
     }
 
-    public static final void OverlayHost(ai0 onDismiss, ff1 modifier, s11 options, h21 content, ij0 composer,
+    public static final void OverlayHost(ai0 onDismiss, ff1 modifier, s11 options, h21 content, Composer composer,
             int changed) {
-        composer.c0(1055276397);
-        int dirty = (composer.i(onDismiss) ? 4 : 2) | changed | (composer.g(modifier) ? 32 : 16)
-                | (composer.g(options) ? 256 : 128) | (composer.g(content) ? 2048 : 1024);
+        composer.startRestartGroup(1055276397);
+        int dirty = (composer.changedInstance(onDismiss) ? 4 : 2) | changed | (composer.changed(modifier) ? 32 : 16)
+                | (composer.changed(options) ? 256 : 128) | (composer.changed(content) ? 2048 : 1024);
         // 0x493 keeps only the "changed" bit of each of the four slots; 1170 means all four read
         // unchanged.
-        if (composer.S(dirty & 1, (dirty & 0x493) != 1170)) {
+        if (composer.shouldExecute(dirty & 1, (dirty & 0x493) != 1170)) {
             // The latest onDismiss is kept in a state holder, so the content sees the newest
             // callback without being recreated.
             ti1 currentOnDismiss = bh0.M(onDismiss, composer);
             gg0.d(ha2.f0(-933153643, new k11(options, modifier, content, currentOnDismiss, 0), composer), composer, 6);
         } else {
-            composer.V();
+            composer.skipToGroupEnd();
         }
-        z52 scope = composer.u();
+        z52 scope = composer.endRestartGroup();
         if (scope != null) {
             scope.d = new jf2(onDismiss, modifier, options, content, changed, 9);
         }
     }
 
-    public static final void ItemRow(rb1 folder, ai0 onItemTap, ij0 ij0, int changed) {
+    public static final void ItemRow(rb1 folder, ai0 onItemTap, Composer ij0, int changed) {
         onItemTap.getClass();
-        ij0.c0(-255322555);
-        int i2 = (ij0.g(folder) ? 4 : 2) | changed;
-        if (ij0.S(i2 & 1, (i2 & 0x13) != 18)) {
+        ij0.startRestartGroup(-255322555);
+        int i2 = (ij0.changed(folder) ? 4 : 2) | changed;
+        if (ij0.shouldExecute(i2 & 1, (i2 & 0x13) != 18)) {
             wd1.q(null, false, ha2.f0(1055245965, new li(5, onItemTap, folder), ij0), ij0, 384, 3);
         } else {
-            ij0.V();
+            ij0.skipToGroupEnd();
         }
-        z52 z = ij0.u();
+        z52 z = ij0.endRestartGroup();
         if (z != null) {
             z.d = new u4(changed, 20, folder, onItemTap);
         }
     }
 
-    public static final void SummaryCard(String label, ff1 ff1, boolean compact, go accentTint, mq icon, ij0 ij0,
+    public static final void SummaryCard(String label, ff1 ff1, boolean compact, go accentTint, mq icon, Composer ij0,
             int changed, int defaults) {
         label.getClass();
-        ij0.c0(-1105672554);
+        ij0.startRestartGroup(-1105672554);
         int i5;
         if ((changed & 6) == 0) {
-            i5 = (ij0.g(label) ? 4 : 2) | changed;
+            i5 = (ij0.changed(label) ? 4 : 2) | changed;
         } else {
             i5 = changed;
         }
@@ -404,12 +404,12 @@ public abstract class ComposeUtilsKt {
             modifier2 = ff1;
         } else if ((changed & 0x30) == 0) {
             modifier2 = ff1;
-            i5 |= ij0.g(ff1) ? 32 : 16;
+            i5 |= ij0.changed(ff1) ? 32 : 16;
         } else {
             modifier2 = ff1;
         }
         if ((changed & 0x180) == 0) {
-            i5 |= ij0.h(compact) ? 256 : 128;
+            i5 |= ij0.changed(compact) ? 256 : 128;
         }
         // Bit 8 of defaults means the tint was left out, and it then becomes null, which picks the
         // theme colors.
@@ -420,14 +420,14 @@ public abstract class ComposeUtilsKt {
             accentTint2 = accentTint;
         } else if ((changed & 0xc00) == 0) {
             accentTint2 = accentTint;
-            i5 |= ij0.g(accentTint) ? 2048 : 1024;
+            i5 |= ij0.changed(accentTint) ? 2048 : 1024;
         } else {
             accentTint2 = accentTint;
         }
         if ((changed & 0x6000) == 0) {
-            i5 |= ij0.i(icon) ? 16384 : 8192;
+            i5 |= ij0.changedInstance(icon) ? 16384 : 8192;
         }
-        if (ij0.S(i5 & 1, (i5 & 0x2493) != 9362)) {
+        if (ij0.shouldExecute(i5 & 1, (i5 & 0x2493) != 9362)) {
             cf1 ff12 = cf1.a;
             if (modifierDefault != 0) {
                 modifier2 = ff12;
@@ -439,36 +439,36 @@ public abstract class ComposeUtilsKt {
             // With no tint, the theme surface color is used; with a tint, both background and text
             // take the tint color.
             if (accentTint2 == null) {
-                ij0.b0(-1694388803);
-                colorBackground = ((oo) ij0.k(qo.a)).A;
-                ij0.q(false);
+                ij0.startReplaceGroup(-1694388803);
+                colorBackground = ((oo) ij0.consume(qo.a)).A;
+                ij0.end(false);
             } else {
-                ij0.b0(-1694390074);
-                ij0.q(false);
+                ij0.startReplaceGroup(-1694390074);
+                ij0.end(false);
                 colorBackground = accentTint2.a;
             }
             x70 colorsLocal = qo.a;
-            long borderColor = ((oo) ij0.k(colorsLocal)).p;
+            long borderColor = ((oo) ij0.consume(colorsLocal)).p;
             long textColor;
             if (accentTint2 == null) {
-                ij0.b0(-1694384826);
-                textColor = ((oo) ij0.k(colorsLocal)).s;
-                ij0.q(false);
+                ij0.startReplaceGroup(-1694384826);
+                textColor = ((oo) ij0.consume(colorsLocal)).s;
+                ij0.end(false);
             } else {
-                ij0.b0(-1694386097);
-                ij0.q(false);
+                ij0.startReplaceGroup(-1694386097);
+                ij0.end(false);
                 textColor = accentTint2.a;
             }
             r23 textMeasurer = nh0.e0(0, ij0, 0, 1);
             ff1 fillWidth = as2.c(modifier2, 1.0F);
             // The draw block is rebuilt whenever a color, the measurer or the label changes; (i5 &
             // 0xe) == 4 means the label slot changed.
-            boolean iConsume2 = ij0.f(borderColor) | ij0.g(textMeasurer) | (i5 & 0xe) == 4 | ij0.f(colorBackground)
-                    | ij0.f(textColor);
-            Object objS2 = ij0.P();
-            if (iConsume2 || objS2 == yr.a) {
+            boolean iConsume2 = ij0.changed(borderColor) | ij0.changed(textMeasurer) | (i5 & 0xe) == 4 | ij0.changed(colorBackground)
+                    | ij0.changed(textColor);
+            Object objS2 = ij0.rememberedValue();
+            if (iConsume2 || objS2 == Composer.Empty) {
                 mt1 mt1Var = new mt1(borderColor, textMeasurer, label, colorBackground, textColor);
-                ij0.k0(mt1Var);
+                ij0.updateRememberedValue(mt1Var);
                 objS2 = mt1Var;
             }
             // Padding shrinks in compact mode: left 9 vs 10, top 9 vs 13, right 9 vs 10, bottom 5
@@ -476,15 +476,15 @@ public abstract class ComposeUtilsKt {
             ff1 modifierA0 = ha2.a0(hv.o(fillWidth, (li0) objS2), compact ? 9.0F : 10.0F, compact ? 9.0F : 13.0F,
                     !compact ? 10.0F : 9.0F, compact ? 5.0F : 8.0F);
             de1 de12 = kh.c(y2.f, false);
-            int boxKeyHash = Long.hashCode(ij0.T);
-            px1 boxLocalMap = ij0.m();
+            int boxKeyHash = Long.hashCode(ij0.compoundKeyHash);
+            px1 boxLocalMap = ij0.currentCompositionLocalMap();
             ff1 ff1J2 = uv.J(ij0, modifierA0);
             sr.c.getClass();
-            ij0.e0();
-            if (ij0.S) {
-                ij0.l();
+            ij0.startReusableNode();
+            if (ij0.inserting) {
+                ij0.createNode();
             } else {
-                ij0.n0();
+                ij0.useNode();
             }
             yq setMeasurePolicy = y2.B;
             x43.f(setMeasurePolicy, ij0, de12);
@@ -493,19 +493,19 @@ public abstract class ComposeUtilsKt {
             Integer boxKeyHashBoxed = boxKeyHash;
             yq setKeyHash = y2.C;
             x43.f(setKeyHash, ij0, boxKeyHashBoxed);
-            x43.e(ij0);
+            x43.e(Composer);
             yq setModifier = y2.z;
             x43.f(setModifier, ij0, ff1J2);
             float spacing = compact ? 4.0F : 6.0F;
             yo columnPolicy = xo.a(new vc(spacing, true, new rc(0)), y2.r, ij0, 0);
-            int columnKeyHash = Long.hashCode(ij0.T);
-            px1 px2 = ij0.m();
+            int columnKeyHash = Long.hashCode(ij0.compoundKeyHash);
+            px1 px2 = ij0.currentCompositionLocalMap();
             ff1 ff1J3 = uv.J(ij0, ff12);
-            ij0.e0();
-            if (ij0.S) {
-                ij0.l();
+            ij0.startReusableNode();
+            if (ij0.inserting) {
+                ij0.createNode();
             } else {
-                ij0.n0();
+                ij0.useNode();
             }
             x43.f(setMeasurePolicy, ij0, columnPolicy);
             x43.f(setLocalMap, ij0, px2);
@@ -514,56 +514,56 @@ public abstract class ComposeUtilsKt {
             // The icon receives its own change bits moved down from slot 5 (bits 12-14) into slot
             // 1.
             icon.f(ij0, i5 >> 12 & 0xe);
-            ij0.q(true);
-            ij0.q(true);
+            ij0.end(true);
+            ij0.end(true);
         } else {
-            ij0.V();
+            ij0.skipToGroupEnd();
         }
-        z52 z52 = ij0.u();
+        z52 z52 = ij0.endRestartGroup();
         if (z52 != null) {
             z52.d = new my(label, modifier2, compact, accentTint2, icon, changed, defaults);
         }
     }
 
-    public static final void Placeholder(int changed, ij0 ij0) {
-        ij0.c0(-1981227770);
+    public static final void Placeholder(int changed, Composer ij0) {
+        ij0.startRestartGroup(-1981227770);
         // With changed == 0 and the low bit clear, composition may skip this scope entirely.
-        if (ij0.S(changed & 1, changed != 0)) {
-            va3 theme = (va3) ij0.k(ThemeKeyB.a);
+        if (ij0.shouldExecute(changed & 1, changed != 0)) {
+            va3 theme = (va3) ij0.consume(ThemeKeyB.a);
             cf1 modifier2 = cf1.a;
             ff1 shimmerIcon = as2.i(modifier2, 30.0F);
             de1 alignment = kh.c(y2.j, false);
-            int keyHash = Long.hashCode(ij0.T);
-            px1 localMap = ij0.m();
+            int keyHash = Long.hashCode(ij0.compoundKeyHash);
+            px1 localMap = ij0.currentCompositionLocalMap();
             ff1 materialized = uv.J(ij0, shimmerIcon);
             sr.c.getClass();
-            ij0.e0();
-            if (ij0.S) {
-                ij0.l();
+            ij0.startReusableNode();
+            if (ij0.inserting) {
+                ij0.createNode();
             } else {
-                ij0.n0();
+                ij0.useNode();
             }
             x43.f(y2.B, ij0, alignment);
             x43.f(y2.A, ij0, localMap);
             Integer keyHashBoxed = keyHash;
             x43.f(y2.C, ij0, keyHashBoxed);
-            x43.e(ij0);
+            x43.e(Composer);
             x43.f(y2.z, ij0, materialized);
             ff1 iconModifier = as2.i(modifier2, 16.0F);
-            boolean themeChanged = ij0.g(theme);
-            Object drawBlock = ij0.P();
+            boolean themeChanged = ij0.changed(theme);
+            Object drawBlock = ij0.rememberedValue();
             // The draw block is cached in the slot table and rebuilt only when the theme instance
             // changes.
-            if (themeChanged || drawBlock == yr.a) {
+            if (themeChanged || drawBlock == Composer.Empty) {
                 drawBlock = new ld1(theme, 2);
-                ij0.k0(drawBlock);
+                ij0.updateRememberedValue(drawBlock);
             }
             s4.b(iconModifier, (li0) drawBlock, ij0, 6);
-            ij0.q(true);
+            ij0.end(true);
         } else {
-            ij0.V();
+            ij0.skipToGroupEnd();
         }
-        z52 z52 = ij0.u();
+        z52 z52 = ij0.endRestartGroup();
         if (z52 != null) {
             z52.d = new fd2(changed, 26);
         }
@@ -639,52 +639,52 @@ public abstract class ComposeUtilsKt {
     }
 
     public static final void TripTimeline(ol2 trip, Map spikes, Map geoLines, LocalDate date, li0 onSelect,
-            li0 onLongSelect, li0 onToggle, ai0 onReachEnd, Long selectedId, ff1 modifier, ij0 composer, int changed) {
-        composer.c0(1593079500);
-        int dirty = changed | (composer.g(trip) ? 4 : 2) | (composer.g(spikes) ? 32 : 16)
-                | (composer.g(geoLines) ? 256 : 128) | (composer.i(date) ? 2048 : 1024)
-                | (composer.i(onSelect) ? 16384 : 8192) | (composer.i(onLongSelect) ? 131072 : 65536)
-                | (composer.i(onToggle) ? 1048576 : 524288) | (composer.i(onReachEnd) ? 8388608 : 4194304)
-                | (composer.g(selectedId) ? 67108864 : 33554432) | (composer.g(modifier) ? 536870912 : 268435456);
+            li0 onLongSelect, li0 onToggle, ai0 onReachEnd, Long selectedId, ff1 modifier, Composer composer, int changed) {
+        composer.startRestartGroup(1593079500);
+        int dirty = changed | (composer.changed(trip) ? 4 : 2) | (composer.changed(spikes) ? 32 : 16)
+                | (composer.changed(geoLines) ? 256 : 128) | (composer.changedInstance(date) ? 2048 : 1024)
+                | (composer.changedInstance(onSelect) ? 16384 : 8192) | (composer.changedInstance(onLongSelect) ? 131072 : 65536)
+                | (composer.changedInstance(onToggle) ? 1048576 : 524288) | (composer.changedInstance(onReachEnd) ? 8388608 : 4194304)
+                | (composer.changed(selectedId) ? 67108864 : 33554432) | (composer.changed(modifier) ? 536870912 : 268435456);
         // 0x12492493 keeps the "changed" bit of all ten slots; 306783378 is the value when every
         // slot reads unchanged.
-        if (composer.S(dirty & 1, (dirty & 0x12492493) != 306783378)) {
+        if (composer.shouldExecute(dirty & 1, (dirty & 0x12492493) != 306783378)) {
             s21 listState = u21.a(composer);
             // The list state is tied to trip.c, so the effect runs again when that key changes.
             gf0.j(listState, new Object[]{trip.c}, composer, 0);
             int tripBits = dirty & 0xe;
             int tripChanged = tripBits != 4 ? 0 : 1;
-            Object atEnd = composer.P();
-            zj empty = yr.a;
+            Object atEnd = composer.rememberedValue();
+            RememberSentinel empty = Composer.Empty;
             if (tripChanged != 0 || atEnd == empty) {
                 // A derived state that reports whether the list has reached its end; it is rebuilt
                 // only when the trip itself changes.
                 atEnd = zt2.b(new ca1(23, listState, trip));
-                composer.k0(atEnd);
+                composer.updateRememberedValue(atEnd);
             }
             nv2 atEndState = (nv2) atEnd;
             Boolean value = (Boolean) atEndState.getValue();
             value.getClass();
             // 0x1c00000 is slot 8, onReachEnd, and the value 8388608 means it changed.
-            boolean effectInvalid = composer.g(atEndState) | (dirty & 0x1c00000) == 8388608;
-            Object effect = composer.P();
+            boolean effectInvalid = composer.changed(atEndState) | (dirty & 0x1c00000) == 8388608;
+            Object effect = composer.rememberedValue();
             if (effectInvalid || effect == empty) {
                 effect = new zy(onReachEnd, atEndState, null, 16);
-                composer.k0(effect);
+                composer.updateRememberedValue(effect);
             }
             // The effect is keyed on the at-end value, so onReachEnd can fire each time that flag
             // flips.
             lf3.l((Function2) effect, composer, value);
             de1 boxPolicy = kh.c(y2.f, false);
-            int keyHash = Long.hashCode(composer.T);
-            px1 localMap = composer.m();
+            int keyHash = Long.hashCode(composer.compoundKeyHash);
+            px1 localMap = composer.currentCompositionLocalMap();
             ff1 materialized = uv.J(composer, modifier);
             sr.c.getClass();
-            composer.e0();
-            if (composer.S) {
-                composer.l();
+            composer.startReusableNode();
+            if (composer.inserting) {
+                composer.createNode();
             } else {
-                composer.n0();
+                composer.useNode();
             }
             x43.f(y2.B, composer, boxPolicy);
             x43.f(y2.A, composer, localMap);
@@ -696,23 +696,23 @@ public abstract class ComposeUtilsKt {
             vc spacing = new vc(6.0F, true, new rc(0));
             // The item builder is rebuilt when any input it captures changes; onReachEnd is not
             // among them.
-            boolean itemsInvalid = tripBits == 4 | (dirty & 0x70) == 32 | (dirty & 0x380) == 256 | composer.i(date)
+            boolean itemsInvalid = tripBits == 4 | (dirty & 0x70) == 32 | (dirty & 0x380) == 256 | composer.changedInstance(date)
                     | (0xe000 & dirty) == 16384 | (0x70000 & dirty) == 131072 | (0x380000 & dirty) == 1048576
                     | (dirty & 0xe000000) == 67108864;
-            Object items = composer.P();
+            Object items = composer.rememberedValue();
             if (itemsInvalid || items == empty) {
                 yl2 content = new yl2(trip, spikes, geoLines, date, onSelect, onLongSelect, onToggle, selectedId, 0);
-                composer.k0(content);
+                composer.updateRememberedValue(content);
                 items = content;
             }
             bh0.a(24576, 492, null, spacing, null, null, (li0) items, composer, listState, listModifier, null, false);
             // Renders a scroll indicator tied to the same list state at 0.96 alpha.
             re0.g(listState, null, 0.96F, 0.0F, composer, 3078, 10);
-            composer.q(true);
+            composer.end(true);
         } else {
-            composer.V();
+            composer.skipToGroupEnd();
         }
-        z52 scope = composer.u();
+        z52 scope = composer.endRestartGroup();
         if (scope != null) {
             scope.d = new xl1(trip, spikes, geoLines, date, onSelect, onLongSelect, onToggle, onReachEnd, selectedId,
                     modifier, changed);
@@ -721,7 +721,7 @@ public abstract class ComposeUtilsKt {
 
     public static final void DetailPanel(ol2 trip, Map spikes, Map geoLines, LocalDate date, li0 onSelect,
             li0 onLongSelect, ai0 onDismiss, li0 onToggle, li0 onOpen, ff1 ff1, nl2 selectedTrip, ai0 onBack,
-            ij0 ij0, int i4) {
+            Composer ij0, int i4) {
         trip.getClass();
         spikes.getClass();
         geoLines.getClass();
@@ -730,49 +730,49 @@ public abstract class ComposeUtilsKt {
         onDismiss.getClass();
         onToggle.getClass();
         onOpen.getClass();
-        ij0.c0(-1436354870);
+        ij0.startRestartGroup(-1436354870);
         int changedMask = 4;
         int i5;
         if ((i4 & 6) == 0) {
-            i5 = (((i4 & 8) == 0 ? ij0.g(trip) : ij0.i(trip)) ? 4 : 2) | i4;
+            i5 = (((i4 & 8) == 0 ? ij0.changed(trip) : ij0.changedInstance(trip)) ? 4 : 2) | i4;
         } else {
             i5 = i4;
         }
         if ((i4 & 0x30) == 0) {
-            i5 |= ((i4 & 0x40) == 0 ? ij0.g(spikes) : ij0.i(spikes)) ? 32 : 16;
+            i5 |= ((i4 & 0x40) == 0 ? ij0.changed(spikes) : ij0.changedInstance(spikes)) ? 32 : 16;
         }
         if ((i4 & 0x180) == 0) {
-            i5 |= ((i4 & 0x200) == 0 ? ij0.g(geoLines) : ij0.i(geoLines)) ? 256 : 128;
+            i5 |= ((i4 & 0x200) == 0 ? ij0.changed(geoLines) : ij0.changedInstance(geoLines)) ? 256 : 128;
         }
         if ((i4 & 0xc00) == 0) {
-            i5 |= ij0.i(date) ? 2048 : 1024;
+            i5 |= ij0.changedInstance(date) ? 2048 : 1024;
         }
         if ((i4 & 0x6000) == 0) {
-            i5 |= ij0.i(onSelect) ? 16384 : 8192;
+            i5 |= ij0.changedInstance(onSelect) ? 16384 : 8192;
         }
         if ((0x30000 & i4) == 0) {
-            i5 |= ij0.i(onLongSelect) ? 131072 : 65536;
+            i5 |= ij0.changedInstance(onLongSelect) ? 131072 : 65536;
         }
         if ((0x180000 & i4) == 0) {
-            i5 |= ij0.i(onDismiss) ? 1048576 : 524288;
+            i5 |= ij0.changedInstance(onDismiss) ? 1048576 : 524288;
         }
         if ((0xc00000 & i4) == 0) {
-            i5 |= ij0.i(onToggle) ? 8388608 : 4194304;
+            i5 |= ij0.changedInstance(onToggle) ? 8388608 : 4194304;
         }
         if ((0x6000000 & i4) == 0) {
-            i5 |= ij0.i(onOpen) ? 67108864 : 33554432;
+            i5 |= ij0.changedInstance(onOpen) ? 67108864 : 33554432;
         }
-        int dirty = (0x30000000 & i4) == 0 ? i5 | (ij0.g(ff1) ? 536870912 : 268435456) : i5;
+        int dirty = (0x30000000 & i4) == 0 ? i5 | (ij0.changed(ff1) ? 536870912 : 268435456) : i5;
         // selectedTrip is compared separately; its slot mask is combined with the main mask so
         // that either set can force composition.
-        int i6 = 0x30 | (!ij0.g(selectedTrip) ? 2 : changedMask);
-        if (ij0.S(dirty & 1, (0x12492493 & dirty) != 306783378 || (i6 & 0x13) != 18)) {
+        int i6 = 0x30 | (!ij0.changed(selectedTrip) ? 2 : changedMask);
+        if (ij0.shouldExecute(dirty & 1, (0x12492493 & dirty) != 306783378 || (i6 & 0x13) != 18)) {
             wd1.q(ff1, false, ha2.f0(1431514898, new km1(selectedTrip, date, onBack, trip, spikes, geoLines, onSelect,
                     onOpen, onLongSelect, onDismiss, onToggle), ij0), ij0, dirty >> 27 & 0xe | 0x180, 2);
         } else {
-            ij0.V();
+            ij0.skipToGroupEnd();
         }
-        z52 z2 = ij0.u();
+        z52 z2 = ij0.endRestartGroup();
         if (z2 != null) {
             z2.d = new xl2(trip, spikes, geoLines, date, onSelect, onLongSelect, onDismiss, onToggle, onOpen, ff1,
                     selectedTrip, onBack, i4);
@@ -780,21 +780,21 @@ public abstract class ComposeUtilsKt {
     }
 
     public static final void TripCard(nl2 trip, go2 continuation, io2 coroutineContext, LocalDate date,
-            ai0 ellipsis, ai0 hasDivider, li0 id, boolean loading, ij0 ij0, int i2) {
+            ai0 ellipsis, ai0 hasDivider, li0 id, boolean loading, Composer ij0, int i2) {
         bg center = y2.j;
         yq setModifier = y2.z;
         yq setKeyHash = y2.C;
         yq setLocalMap = y2.A;
         yq setMeasurePolicy = y2.B;
         Long endTime = trip.d;
-        ij0.c0(-627819805);
-        int tripDirty = i2 | (ij0.g(trip) ? 4 : 2);
-        int dirty = tripDirty | (ij0.g(continuation) ? 32 : 16)
-                | (ij0.e(coroutineContext == null ? -1 : coroutineContext.ordinal()) ? 256 : 128)
-                | (ij0.i(date) ? 2048 : 1024) | (ij0.i(ellipsis) ? 16384 : 8192) | (ij0.i(hasDivider) ? 131072 : 65536)
-                | (ij0.i(id) ? 1048576 : 524288) | (ij0.h(loading) ? 8388608 : 4194304);
+        ij0.startRestartGroup(-627819805);
+        int tripDirty = i2 | (ij0.changed(trip) ? 4 : 2);
+        int dirty = tripDirty | (ij0.changed(continuation) ? 32 : 16)
+                | (ij0.changed(coroutineContext == null ? -1 : coroutineContext.ordinal()) ? 256 : 128)
+                | (ij0.changedInstance(date) ? 2048 : 1024) | (ij0.changedInstance(ellipsis) ? 16384 : 8192) | (ij0.changedInstance(hasDivider) ? 131072 : 65536)
+                | (ij0.changedInstance(id) ? 1048576 : 524288) | (ij0.changed(loading) ? 8388608 : 4194304);
         boolean shouldCompose = (dirty & 0x492493) != 4793490;
-        if (ij0.S(dirty & 1, shouldCompose)) {
+        if (ij0.shouldExecute(dirty & 1, shouldCompose)) {
             boolean pending;
             // Without a route or a status the card shows a pending state, and that flag drives the
             // loading effect.
@@ -803,46 +803,46 @@ public abstract class ComposeUtilsKt {
             } else {
                 pending = false;
             }
-            vz locale = (vz) ij0.k(wz.a);
+            vz locale = (vz) ij0.consume(wz.a);
             Boolean pendingBoxed = pending;
-            boolean pendingChanged = ij0.h(pending);
+            boolean pendingChanged = ij0.changed(pending);
             int idBits = dirty & 0x380000;
             int tripBits = dirty & 0xe;
             // idBits == 1048576 and tripBits == 4 mean those slots changed, which forces the
             // loading effect to be rebuilt.
             boolean effectInvalid = pendingChanged | idBits == 1048576 | tripBits == 4;
-            Object effect = ij0.P();
-            zj empty = yr.a;
+            Object effect = ij0.rememberedValue();
+            RememberSentinel empty = Composer.Empty;
             if (effectInvalid || effect == empty) {
                 effect = new hh1(pending, id, trip, null, 3);
-                ij0.k0(effect);
+                ij0.updateRememberedValue(effect);
             }
             lf3.m(trip, pendingBoxed, (Function2) effect, ij0);
             long startTime = trip.c;
-            boolean titleInvalid = ij0.g(locale) | ij0.f(startTime) | ij0.g(date);
-            Object title = ij0.P();
+            boolean titleInvalid = ij0.changed(locale) | ij0.changed(startTime) | ij0.changed(date);
+            Object title = ij0.rememberedValue();
             if (titleInvalid || title == empty) {
                 title = gf0.I(locale, startTime, date);
-                ij0.k0(title);
+                ij0.updateRememberedValue(title);
             }
             String titleText = (String) title;
-            boolean subtitleInvalid = ij0.g(locale) | ij0.f(startTime) | ij0.g(endTime) | ij0.g(date);
-            Object subtitle = ij0.P();
+            boolean subtitleInvalid = ij0.changed(locale) | ij0.changed(startTime) | ij0.changed(endTime) | ij0.changed(date);
+            Object subtitle = ij0.rememberedValue();
             if (subtitleInvalid || subtitle == empty) {
                 subtitle = gf0.K(locale, startTime, endTime, date);
-                ij0.k0(subtitle);
+                ij0.updateRememberedValue(subtitle);
             }
             String subtitleText = (String) subtitle;
             cf1 a1 = cf1.a;
             ff1 rowBase = gf0.c0(as2.c(a1, 1.0F), 0L, ij0, 3);
             float alpha;
             if (loading) {
-                ij0.b0(-2039363119);
-                alpha = ((va3) ij0.k(ThemeKeyB.a)).j.f;
-                ij0.q(false);
+                ij0.startReplaceGroup(-2039363119);
+                alpha = ((va3) ij0.consume(ThemeKeyB.a)).j.f;
+                ij0.end(false);
             } else {
-                ij0.b0(-2025341861);
-                ij0.q(false);
+                ij0.startReplaceGroup(-2025341861);
+                ij0.end(false);
                 alpha = 1.0F;
             }
             ff1 faded = qv0.e(rowBase, alpha);
@@ -851,23 +851,23 @@ public abstract class ComposeUtilsKt {
             boolean clickable = !loading && coroutineContext != corrupt;
             int clickInvalid = ((dirty & 0x380) == 256 ? 1 : 0) | (idBits == 1048576 ? 1 : 0) | (tripBits != 4 ? 0 : 1)
                     | ((0xe000 & dirty) == 16384 ? 1 : 0);
-            Object onRowClick = ij0.P();
+            Object onRowClick = ij0.rememberedValue();
             if (clickInvalid != 0 || onRowClick == empty) {
                 onRowClick = new k5(coroutineContext, id, trip, ellipsis);
-                ij0.k0(onRowClick);
+                ij0.updateRememberedValue(onRowClick);
             }
             ff1 rowModifier = ha2.a0(l92.s(faded, clickable, null, null, (ai0) onRowClick, 14), 8.0F, 7.0F, 6.0F, 7.0F);
             ag centerVertically = y2.p;
             sa2 rowPolicy = qa2.a(hv.b, centerVertically, ij0, 48);
-            int rowKeyHash = Long.hashCode(ij0.T);
-            px1 rowLocalMap = ij0.m();
+            int rowKeyHash = Long.hashCode(ij0.compoundKeyHash);
+            px1 rowLocalMap = ij0.currentCompositionLocalMap();
             ff1 rowMaterialized = uv.J(ij0, rowModifier);
             sr.c.getClass();
-            ij0.e0();
-            if (ij0.S) {
-                ij0.l();
+            ij0.startReusableNode();
+            if (ij0.inserting) {
+                ij0.createNode();
             } else {
-                ij0.n0();
+                ij0.useNode();
             }
             x43.f(setMeasurePolicy, ij0, rowPolicy);
             x43.f(setLocalMap, ij0, rowLocalMap);
@@ -876,50 +876,50 @@ public abstract class ComposeUtilsKt {
             // Icon priority: a non-null status shows "!", a missing route shows a spinner,
             // otherwise the route thumbnail is drawn.
             if (coroutineContext != null) {
-                ij0.b0(613798061);
+                ij0.startReplaceGroup(613798061);
                 ff1 iconModifier = as2.j(a1, 42.0F, 26.0F);
                 de1 iconPolicy = kh.c(center, false);
-                int iconKeyHash = Long.hashCode(ij0.T);
-                px1 iconLocalMap = ij0.m();
+                int iconKeyHash = Long.hashCode(ij0.compoundKeyHash);
+                px1 iconLocalMap = ij0.currentCompositionLocalMap();
                 ff1 iconMaterialized = uv.J(ij0, iconModifier);
-                ij0.e0();
-                if (ij0.S) {
-                    ij0.l();
+                ij0.startReusableNode();
+                if (ij0.inserting) {
+                    ij0.createNode();
                 } else {
-                    ij0.n0();
+                    ij0.useNode();
                 }
                 x43.f(setMeasurePolicy, ij0, iconPolicy);
                 x43.f(setLocalMap, ij0, iconLocalMap);
                 a2.r(iconKeyHash, ij0, setKeyHash, ij0);
                 x43.f(setModifier, ij0, iconMaterialized);
-                i23.b("!", null, ((va3) ij0.k(ThemeKeyB.a)).c.a, k33.f(16), ih0.l, 0L, null, null, 0L, 0, false, 0, 0,
+                i23.b("!", null, ((va3) ij0.consume(ThemeKeyB.a)).c.a, k33.f(16), ih0.l, 0L, null, null, 0L, 0, false, 0, 0,
                         null, ij0, 1597446, 0, 262058);
-                ij0.q(true);
-                ij0.q(false);
+                ij0.end(true);
+                ij0.end(false);
             } else if (continuation == null) {
-                ij0.b0(614079975);
+                ij0.startReplaceGroup(614079975);
                 ff1 iconModifier = as2.j(a1, 42.0F, 26.0F);
                 de1 iconPolicy = kh.c(center, false);
-                int iconKeyHash = Long.hashCode(ij0.T);
-                px1 iconLocalMap = ij0.m();
+                int iconKeyHash = Long.hashCode(ij0.compoundKeyHash);
+                px1 iconLocalMap = ij0.currentCompositionLocalMap();
                 ff1 iconMaterialized = uv.J(ij0, iconModifier);
-                ij0.e0();
-                if (ij0.S) {
-                    ij0.l();
+                ij0.startReusableNode();
+                if (ij0.inserting) {
+                    ij0.createNode();
                 } else {
-                    ij0.n0();
+                    ij0.useNode();
                 }
                 x43.f(setMeasurePolicy, ij0, iconPolicy);
                 x43.f(setLocalMap, ij0, iconLocalMap);
                 a2.r(iconKeyHash, ij0, setKeyHash, ij0);
                 x43.f(setModifier, ij0, iconMaterialized);
-                s42.a(as2.i(a1, 12.0F), ((oo) ij0.k(qo.a)).s, 1.5F, 0L, 0, 0.0F, ij0, 390);
-                ij0.q(true);
-                ij0.q(false);
+                s42.a(as2.i(a1, 12.0F), ((oo) ij0.consume(qo.a)).s, 1.5F, 0L, 0, 0.0F, ij0, 390);
+                ij0.end(true);
+                ij0.end(false);
             } else {
-                ij0.b0(614688536);
+                ij0.startReplaceGroup(614688536);
                 int routeChanged = (dirty & 0x70) != 32 ? 0 : 1;
-                Object segments = ij0.P();
+                Object segments = ij0.rememberedValue();
                 if (routeChanged != 0 || segments == empty) {
                     ArrayList allSegments = continuation.u;
                     boolean anyPoints = false;
@@ -965,25 +965,25 @@ public abstract class ComposeUtilsKt {
                         // sampling.
                         segments = y90.e;
                     }
-                    ij0.k0(segments);
+                    ij0.updateRememberedValue(segments);
                 }
                 // The factor 3.6 converts metres per second to km/h, so 20 km/h or more colours
                 // the track by speed; for example, 6 m/s gives 21.6.
                 nh0.t((List) segments, continuation.k * 3.6 >= 20.0 ? g53.SPEED : g53.DISTANCE,
                         as2.j(a1, 42.0F, 26.0F), ij0, 384);
-                ij0.q(false);
+                ij0.end(false);
             }
             ff1 textModifier = ha2.b0(new v01(1.0F, true), 8.0F, 0.0F, 0.0F, 0.0F, 14);
             yo columnPolicy = xo.a(new vc(1.0F, true, new rc(0)), y2.r, ij0, 6);
-            int columnKeyHash = Long.hashCode(ij0.T);
-            px1 columnLocalMap = ij0.m();
+            int columnKeyHash = Long.hashCode(ij0.compoundKeyHash);
+            px1 columnLocalMap = ij0.currentCompositionLocalMap();
             ff1 columnMaterialized = uv.J(ij0, textModifier);
             sr.c.getClass();
-            ij0.e0();
-            if (ij0.S) {
-                ij0.l();
+            ij0.startReusableNode();
+            if (ij0.inserting) {
+                ij0.createNode();
             } else {
-                ij0.n0();
+                ij0.useNode();
             }
             x43.f(setMeasurePolicy, ij0, columnPolicy);
             x43.f(setLocalMap, ij0, columnLocalMap);
@@ -991,14 +991,14 @@ public abstract class ComposeUtilsKt {
             x43.f(setModifier, ij0, columnMaterialized);
             ag titleAlignment = y2.q;
             sa2 titleRowPolicy = qa2.a(new vc(7.0F, true, new rc(0)), titleAlignment, ij0, 54);
-            int titleKeyHash = Long.hashCode(ij0.T);
-            px1 titleLocalMap = ij0.m();
+            int titleKeyHash = Long.hashCode(ij0.compoundKeyHash);
+            px1 titleLocalMap = ij0.currentCompositionLocalMap();
             ff1 titleMaterialized = uv.J(ij0, a1);
-            ij0.e0();
-            if (ij0.S) {
-                ij0.l();
+            ij0.startReusableNode();
+            if (ij0.inserting) {
+                ij0.createNode();
             } else {
-                ij0.n0();
+                ij0.useNode();
             }
             x43.f(setMeasurePolicy, ij0, titleRowPolicy);
             x43.f(setLocalMap, ij0, titleLocalMap);
@@ -1007,106 +1007,106 @@ public abstract class ComposeUtilsKt {
             i23.b(titleText, null, 0L, k33.e(13.5), ih0.j, 0L, null, null, 0L, 0, false, 1, 0, null, ij0, 1597440,
                     24576, 245678);
             x70 colorsLocal = qo.a;
-            i23.b(subtitleText, null, ((oo) ij0.k(colorsLocal)).s, k33.e(11.5), null, 0L, null, null, 0L, 2, false, 1,
+            i23.b(subtitleText, null, ((oo) ij0.consume(colorsLocal)).s, k33.e(11.5), null, 0L, null, null, 0L, 2, false, 1,
                     0, null, ij0, 24576, 24960, 241642);
-            ij0.q(true);
+            ij0.end(true);
             // The status text replaces the title details; a corrupt archive uses its own strings.
             if (coroutineContext != null) {
-                ij0.b0(1799927428);
+                ij0.startReplaceGroup(1799927428);
                 String statusTitle;
                 if (coroutineContext == corrupt) {
-                    ij0.b0(1800019994);
-                    statusTitle = ((ThemeHolder) ij0.k(ThemeKeyA.a)).e().W6();
-                    ij0.q(false);
+                    ij0.startReplaceGroup(1800019994);
+                    statusTitle = ((ThemeHolder) ij0.consume(ThemeKeyA.a)).e().W6();
+                    ij0.end(false);
                 } else {
-                    ij0.b0(1800120093);
-                    statusTitle = ((ThemeHolder) ij0.k(ThemeKeyA.a)).e().I3();
-                    ij0.q(false);
+                    ij0.startReplaceGroup(1800120093);
+                    statusTitle = ((ThemeHolder) ij0.consume(ThemeKeyA.a)).e().I3();
+                    ij0.end(false);
                 }
-                i23.b(statusTitle, null, ((va3) ij0.k(ThemeKeyB.a)).c.a, k33.f(11), null, 0L, null, null, 0L, 0, false,
+                i23.b(statusTitle, null, ((va3) ij0.consume(ThemeKeyB.a)).c.a, k33.f(11), null, 0L, null, null, 0L, 0, false,
                         1, 0, null, ij0, 24576, 24576, 245738);
-                ij0.q(false);
+                ij0.end(false);
             } else {
-                ij0.b0(1800385887);
+                ij0.startReplaceGroup(1800385887);
                 yg0.e(trip, null, 0L, 0L, ij0, tripBits, 14);
-                ij0.q(false);
+                ij0.end(false);
             }
             if (coroutineContext != null) {
-                ij0.b0(1800495782);
+                ij0.startReplaceGroup(1800495782);
                 String statusDetail;
                 if (coroutineContext == corrupt) {
-                    ij0.b0(1800589371);
-                    statusDetail = ((ThemeHolder) ij0.k(ThemeKeyA.a)).e().B8();
-                    ij0.q(false);
+                    ij0.startReplaceGroup(1800589371);
+                    statusDetail = ((ThemeHolder) ij0.consume(ThemeKeyA.a)).e().B8();
+                    ij0.end(false);
                 } else {
-                    ij0.b0(1800688354);
-                    statusDetail = ((ThemeHolder) ij0.k(ThemeKeyA.a)).e().b6();
-                    ij0.q(false);
+                    ij0.startReplaceGroup(1800688354);
+                    statusDetail = ((ThemeHolder) ij0.consume(ThemeKeyA.a)).e().b6();
+                    ij0.end(false);
                 }
-                i23.b(statusDetail, null, ((oo) ij0.k(colorsLocal)).s, k33.f(11), null, 0L, null, null, 0L, 0, false, 0,
+                i23.b(statusDetail, null, ((oo) ij0.consume(colorsLocal)).s, k33.f(11), null, 0L, null, null, 0L, 0, false, 0,
                         0, null, ij0, 24576, 0, 262122);
-                ij0.q(false);
+                ij0.end(false);
             } else if (loading) {
-                ij0.b0(1800936633);
-                i23.b(((ThemeHolder) ij0.k(ThemeKeyA.a)).e().E1(), null, ((oo) ij0.k(colorsLocal)).s, k33.f(11), null,
+                ij0.startReplaceGroup(1800936633);
+                i23.b(((ThemeHolder) ij0.consume(ThemeKeyA.a)).e().E1(), null, ((oo) ij0.consume(colorsLocal)).s, k33.f(11), null,
                         0L, null, null, 0L, 0, false, 1, 0, null, ij0, 24576, 24576, 245738);
-                ij0.q(false);
+                ij0.end(false);
             } else {
-                ij0.b0(1801098360);
+                ij0.startReplaceGroup(1801098360);
                 // Passes the first two slots, trip and route, in their original positions.
                 StatsLine(trip, continuation, ij0, dirty & 0x7e);
-                ij0.q(false);
+                ij0.end(false);
             }
-            ij0.q(true);
+            ij0.end(true);
             // hasDivider here is a click action; when it is present the avatar is shown, and
             // otherwise a placeholder is shown only when not loading.
             if (hasDivider != null) {
-                ij0.b0(-395728555);
+                ij0.startReplaceGroup(-395728555);
                 AvatarRow(hasDivider, null, ij0, dirty >> 15 & 0xe);
-                ij0.q(false);
+                ij0.end(false);
             } else if (!loading) {
-                ij0.b0(-395724658);
+                ij0.startReplaceGroup(-395724658);
                 Placeholder(0, ij0);
-                ij0.q(false);
+                ij0.end(false);
             } else {
-                ij0.b0(617461827);
-                ij0.q(false);
+                ij0.startReplaceGroup(617461827);
+                ij0.end(false);
             }
-            ij0.q(true);
+            ij0.end(true);
         } else {
-            ij0.V();
+            ij0.skipToGroupEnd();
         }
-        z52 ctx = ij0.u();
+        z52 ctx = ij0.endRestartGroup();
         if (ctx != null) {
             ctx.d = new vk0(trip, continuation, coroutineContext, date, ellipsis, hasDivider, id, loading, i2);
         }
     }
 
-    public static final void StatsLine(nl2 trip, go2 distanceUnit, ij0 ij0, int changed) {
-        ij0.c0(-677192742);
+    public static final void StatsLine(nl2 trip, go2 distanceUnit, Composer ij0, int changed) {
+        ij0.startRestartGroup(-677192742);
         int i2;
         if ((changed & 6) == 0) {
-            i2 = changed | (((changed & 8) == 0 ? ij0.g(trip) : ij0.i(trip)) ? 4 : 2);
+            i2 = changed | (((changed & 8) == 0 ? ij0.changed(trip) : ij0.changedInstance(trip)) ? 4 : 2);
         } else {
             i2 = changed;
         }
         if ((changed & 0x30) == 0) {
-            i2 |= ((changed & 0x40) == 0 ? ij0.g(distanceUnit) : ij0.i(distanceUnit)) ? 32 : 16;
+            i2 |= ((changed & 0x40) == 0 ? ij0.changed(distanceUnit) : ij0.changedInstance(distanceUnit)) ? 32 : 16;
         }
         z52 scope;
         zl2 restart;
-        if (ij0.S(i2 & 1, (i2 & 0x13) != 18)) {
-            je1 formatter = (je1) ij0.k(b61.a);
-            QuantityHolder strings = ((ThemeHolder) ij0.k(ThemeKeyA.a)).e();
-            long textColor = ((oo) ij0.k(qo.a)).s;
+        if (ij0.shouldExecute(i2 & 1, (i2 & 0x13) != 18)) {
+            je1 formatter = (je1) ij0.consume(b61.a);
+            QuantityHolder strings = ((ThemeHolder) ij0.consume(ThemeKeyA.a)).e();
+            long textColor = ((oo) ij0.consume(qo.a)).s;
             if (distanceUnit == null) {
-                ij0.b0(-787334338);
+                ij0.startReplaceGroup(-787334338);
                 // A route that is still null shows an ellipsis at 0.6 alpha, and the restart is
                 // registered before the early return.
                 i23.b("\u2026", null, go.b(0.6F, textColor), k33.f(11), null, 0L, null, null, 0L, 0, false, 1, 0, null,
                         ij0, 24582, 24576, 245738);
-                ij0.q(false);
-                scope = ij0.u();
+                ij0.end(false);
+                scope = ij0.endRestartGroup();
                 if (scope != null) {
                     restart = new zl2(trip, distanceUnit, changed, 0);
                     scope.d = restart;
@@ -1114,27 +1114,27 @@ public abstract class ComposeUtilsKt {
                 }
                 return;
             }
-            ij0.b0(-787232472);
-            ij0.q(false);
-            boolean localsChanged = ij0.g(formatter) | ij0.g(strings);
-            boolean tripChanged = ((i2 & 0xe) == 4 || (i2 & 8) != 0 && ij0.g(trip)) | localsChanged;
-            boolean invalid = ((i2 & 0x70) == 32 || (i2 & 0x40) != 0 && ij0.g(distanceUnit)) | tripChanged;
-            Object text = ij0.P();
-            if (invalid || text == yr.a) {
+            ij0.startReplaceGroup(-787232472);
+            ij0.end(false);
+            boolean localsChanged = ij0.changed(formatter) | ij0.changed(strings);
+            boolean tripChanged = ((i2 & 0xe) == 4 || (i2 & 8) != 0 && ij0.changed(trip)) | localsChanged;
+            boolean invalid = ((i2 & 0x70) == 32 || (i2 & 0x40) != 0 && ij0.changed(distanceUnit)) | tripChanged;
+            Object text = ij0.rememberedValue();
+            if (invalid || text == Composer.Empty) {
                 StringBuilder builder = new StringBuilder(formatter.n(distanceUnit.f)).append(" \u00b7 ")
                         .append(gf0.H(strings, re0.P(trip))).append(" \u00b7 ");
                 int stopCount = distanceUnit.b;
                 // With no stops the count text reads zero; otherwise it reads c "/" stops.
                 text = builder.append(stopCount == 0 ? strings.H7(0) : a2.g(distanceUnit.c, "/", strings.H7(stopCount)))
                         .toString();
-                ij0.k0(text);
+                ij0.updateRememberedValue(text);
             }
             i23.b((String) text, null, textColor, k33.f(11), null, 0L, null, null, 0L, 0, false, 1, 0, null, ij0,
                     24576, 24576, 245738);
         } else {
-            ij0.V();
+            ij0.skipToGroupEnd();
         }
-        scope = ij0.u();
+        scope = ij0.endRestartGroup();
         if (scope == null) {
             return;
         }
@@ -1142,46 +1142,46 @@ public abstract class ComposeUtilsKt {
         scope.d = restart;
     }
 
-    public static final void FooterLine(ij0 ij0, ff1 ff1) {
+    public static final void FooterLine(Composer ij0, ff1 ff1) {
         n5 policy = n5.l;
-        int keyHash = Long.hashCode(ij0.T);
+        int keyHash = Long.hashCode(ij0.compoundKeyHash);
         ff1 materialized = uv.J(ij0, ff1);
-        px1 localMap = ij0.m();
+        px1 localMap = ij0.currentCompositionLocalMap();
         sr.c.getClass();
-        ij0.e0();
-        if (ij0.S) {
-            ij0.l();
+        ij0.startReusableNode();
+        if (ij0.inserting) {
+            ij0.createNode();
         } else {
-            ij0.n0();
+            ij0.useNode();
         }
         x43.f(y2.B, ij0, policy);
         x43.f(y2.A, ij0, localMap);
-        x43.e(ij0);
+        x43.e(Composer);
         x43.f(y2.z, ij0, materialized);
         Integer keyHashBoxed = keyHash;
         x43.f(y2.C, ij0, keyHashBoxed);
-        ij0.q(true);
+        ij0.end(true);
     }
 
     public static kx2 createDefault() {
         return new kx2(null);
     }
 
-    public static final void SectionLabel(ff1 ff1, long color, ij0 ij0, int changed) {
-        ij0.c0(1936466693);
-        int i2 = (ij0.f(color) ? 32 : 16) | changed;
-        if (ij0.S(i2 & 1, (i2 & 0x13) != 18)) {
+    public static final void SectionLabel(ff1 ff1, long color, Composer ij0, int changed) {
+        ij0.startRestartGroup(1936466693);
+        int i2 = (ij0.changed(color) ? 32 : 16) | changed;
+        if (ij0.shouldExecute(i2 & 1, (i2 & 0x13) != 18)) {
             int colorChanged = (i2 & 0x70) == 32 ? 1 : 0;
-            Object drawBlock = ij0.P();
-            if (colorChanged != 0 || drawBlock == yr.a) {
+            Object drawBlock = ij0.rememberedValue();
+            if (colorChanged != 0 || drawBlock == Composer.Empty) {
                 drawBlock = new o22(color, 27);
-                ij0.k0(drawBlock);
+                ij0.updateRememberedValue(drawBlock);
             }
             s4.b(ff1, (li0) drawBlock, ij0, 6);
         } else {
-            ij0.V();
+            ij0.skipToGroupEnd();
         }
-        z52 scope = ij0.u();
+        z52 scope = ij0.endRestartGroup();
         if (scope != null) {
             scope.d = new c5(ff1, color, changed, 8);
         }
@@ -1369,16 +1369,16 @@ public abstract class ComposeUtilsKt {
         return result;
     }
 
-    public static final s21 rememberListState(ij0 ij0Var) {
-        Object objP = ij0Var.P();
-        zj empty = yr.a;
+    public static final s21 rememberListState(Composer ij0Var) {
+        Object objP = ij0Var.rememberedValue();
+        RememberSentinel empty = Composer.Empty;
         if (objP == empty) {
             yg2 created = new yg2();
             objP = created;
             // -1 marks both saved positions as unset.
             created.a = -1;
             created.d = -1;
-            ij0Var.k0(objP);
+            ij0Var.updateRememberedValue(objP);
         }
         Object[] inputs = new Object[1];
         yg2 state = (yg2) objP;
@@ -1386,11 +1386,11 @@ public abstract class ComposeUtilsKt {
         i21 listStateDefaults = u21.a;
         xc2 saver = s21.y;
         xc2 listSaver = ze0.K0(new yq(16), new m21(0, state));
-        boolean invalid = ij0Var.e(0) | ij0Var.e(0) | ij0Var.i(state);
-        Object init = ij0Var.P();
+        boolean invalid = ij0Var.changed(0) | ij0Var.changed(0) | ij0Var.changedInstance(state);
+        Object init = ij0Var.rememberedValue();
         if (invalid || init == empty) {
             init = new a7(26, state);
-            ij0Var.k0(init);
+            ij0Var.updateRememberedValue(init);
         }
         return (s21) uf0.y0(inputs, listSaver, (ai0) init, ij0Var, 0);
     }

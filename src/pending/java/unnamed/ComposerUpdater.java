@@ -120,7 +120,7 @@ public abstract class ComposerUpdater {
         return trackBuffer;
     }
 
-    public static final void dispatchEmpty(ComposeHost composer) {
+    public static final void dispatchEmpty(Composer composer) {
         composer.apply(new NoOp(5), Unit.INSTANCE);
     }
 
@@ -150,7 +150,7 @@ public abstract class ComposerUpdater {
         return null;
     }
 
-    public static final void updateIfChanged(Function2 function2, ComposeHost composer, Object obj) {
+    public static final void updateIfChanged(Function2 function2, Composer composer, Object obj) {
         // While inserting, the value is always applied. Otherwise it is applied only when it
         // differs from the remembered value. The value is stored before the function runs.
         if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), obj)) {

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 import kotlin.jvm.internal.Intrinsics;
 
 public final class ContainerContent implements TwoArgLambda {
@@ -24,7 +26,7 @@ public final class ContainerContent implements TwoArgLambda {
     @Override
     public final Object invoke(Object p1, Object p2) {
 
-        UiComposer composer = (UiComposer) p1;
+        Composer composer = (Composer) p1;
         int f = ((Number) p2).intValue();
 
         // Bit 0 and whether bits 0..1 equal 2 decide if the body runs or the content is skipped.
@@ -42,7 +44,7 @@ public final class ContainerContent implements TwoArgLambda {
             Decor decor = DecorFactory.create(UiStrings.DECOR_BASE, true);
 
             int keyHash = KeyHashes.currentHash(composer);
-            Policy policy = composer.currentPolicy();
+            Policy policy = composer.currentCompositionLocalMap();
 
             ComposeModifier mod = ComposeUiUtils.materialize(composer, animValue);
 
@@ -50,7 +52,7 @@ public final class ContainerContent implements TwoArgLambda {
             // content runs, or the composer's node order breaks.
             composer.startNode();
             if (composer.inserting) composer.createNode();
-            else composer.reuseNode();
+            else composer.useNode();
 
             ComposerUpdater.set(UiStrings.DECOR_SETTER, composer, decor);
             ComposerUpdater.set(UiStrings.POLICY_SETTER, composer, policy);
@@ -58,7 +60,7 @@ public final class ContainerContent implements TwoArgLambda {
             Placement w = UiStrings.KEY_SETTER;
 
             // the key is written again when inserting or when it changed
-            boolean needClear = composer.inserting || !Intrinsics.areEqual(composer.currentKey(), keyHash);
+            boolean needClear = composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), keyHash);
 
             if (needClear) {
                 KeyUpdates.update(keyHash, composer, keyHash, w);
@@ -70,11 +72,11 @@ public final class ContainerContent implements TwoArgLambda {
             tracker.invoke(composer, i);
 
             boolean endBlock = true;
-            composer.endNode(endBlock);
+            composer.end(endBlock);
         } else {
-            composer.skipContent();
+            composer.skipToGroupEnd();
         }
 
-        return VoidResult.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

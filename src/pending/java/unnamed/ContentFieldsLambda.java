@@ -1,7 +1,11 @@
 package unnamed;
 
+import kotlin.Unit;
+
 import java.util.List;
 import kotlin.jvm.functions.Function3;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Content lambda that renders a list editor from the captured state, strings and change handler.
@@ -13,10 +17,10 @@ public final class ContentFieldsLambda implements Function3 {
     public final boolean readOnly;
     public final ItemFormat format;
     public final LocalizedStrings strings;
-    public final UnaryFunction onChange;
+    public final Function1 onChange;
 
     public ContentFieldsLambda(ItemListState listState, List items, boolean enabled, boolean readOnly, ItemFormat format,
-            LocalizedStrings strings, UnaryFunction onChange) {
+            LocalizedStrings strings, Function1 onChange) {
         this.listState = listState;
         this.items = items;
         this.enabled = enabled;
@@ -28,11 +32,11 @@ public final class ContentFieldsLambda implements Function3 {
 
     @Override
     public final Object invoke(Object arg0, Object arg1, Object arg2) {
-        UiComposer composer = (UiComposer) arg1;
+        Composer composer = (Composer) arg1;
         int flags = (Integer) arg2;
         // The body runs unless bit 4 is set and bit 0 is clear. For example, 16 skips and 17 runs.
         boolean shouldExecute = composer.shouldExecute(flags & 1, (flags & 0x11) != 16);
-        UnitResult unit = UnitResult.INSTANCE;
+        Unit unit = Unit.INSTANCE;
         if (shouldExecute) {
             // Editing is allowed exactly when readOnly is false. The separate enabled flag is
             // passed on unchanged.
@@ -40,36 +44,36 @@ public final class ContentFieldsLambda implements Function3 {
             // The key, content, type and index lambdas are remembered once and never replaced.
             // They only fill their slots in this order.
             Object rememberedKey = composer.rememberedValue();
-            EmptyMarker empty = ComposerSentinels.EMPTY;
+            RememberSentinel empty = Composer.Empty;
             if (rememberedKey == empty) {
                 rememberedKey = new KeyLambda(9);
                 composer.updateRememberedValue(rememberedKey);
             }
-            UnaryFunction itemKey = (UnaryFunction) rememberedKey;
+            Function1 itemKey = (Function1) rememberedKey;
             Object rememberedContent = composer.rememberedValue();
             if (rememberedContent == empty) {
                 rememberedContent = ListContentLambda.INSTANCE;
                 composer.updateRememberedValue(rememberedContent);
             }
-            BinaryFunction itemContent = (BinaryFunction) (LambdaBase) rememberedContent;
+            Function2 itemContent = (Function2) (LambdaBase) rememberedContent;
             Object rememberedType = composer.rememberedValue();
             if (rememberedType == empty) {
                 rememberedType = new KeyLambda(10);
                 composer.updateRememberedValue(rememberedType);
             }
-            UnaryFunction itemType = (UnaryFunction) rememberedType;
+            Function1 itemType = (Function1) rememberedType;
             Object rememberedIndex = composer.rememberedValue();
             if (rememberedIndex == empty) {
                 rememberedIndex = new IndexLambda(26);
                 composer.updateRememberedValue(rememberedIndex);
             }
-            BinaryFunction indexContent = (BinaryFunction) rememberedIndex;
+            Function2 indexContent = (Function2) rememberedIndex;
             LocalizedStrings strings = this.strings;
             String title = strings.listTitleText();
             String emptyText = strings.listEmptyText();
             String addText = strings.listAddText();
             String removeText = strings.listRemoveText();
-            UnaryFunction onChange = this.onChange;
+            Function1 onChange = this.onChange;
             // The wrapper is rebuilt only when the onChange handler itself changes, so the editor
             // keeps a stable callback otherwise.
             boolean changeChanged = composer.changed(onChange);
@@ -78,7 +82,7 @@ public final class ContentFieldsLambda implements Function3 {
                 rememberedCallback = new CallbackLambda(2, onChange);
                 composer.updateRememberedValue(rememberedCallback);
             }
-            UnaryFunction callback = (UnaryFunction) rememberedCallback;
+            Function1 callback = (Function1) rememberedCallback;
             ComposableBlock confirmBlock = DialogBlocks.CONFIRM;
             ComposableBlock dismissBlock = DialogBlocks.DISMISS;
             ListFields.editor(this.listState, items, this.enabled, editable, format, itemKey, itemContent, itemType, indexContent,

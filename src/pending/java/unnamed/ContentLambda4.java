@@ -29,36 +29,36 @@ public final class ContentLambda4 implements Function2 {
                 int intValue = (Integer) obj2;
                 // Bit 0 of the flags is passed on, and the content runs unless the low two bits
                 // equal 2, the case where composition may skip it.
-                if (composer.shouldRun(intValue & 1, (intValue & 3) != 2)) {
+                if (composer.shouldExecute(intValue & 1, (intValue & 3) != 2)) {
                     boolean enabled = !toggleState.disabled;
                     ContentLambda defaultContent = ButtonContents.defaultContent;
                     // The button is enabled only while the toggle state is not disabled.
                     Widgets.button(supplier, null, 0L, enabled, defaultContent, composer, 24576, 6);
                 } else {
-                    composer.skipGroup();
+                    composer.skipToGroupEnd();
                 }
                 return unit;
             case 1:
                 Composer composer2 = (Composer) obj;
                 int intValue2 = (Integer) obj2;
-                if (composer2.shouldRun(intValue2 & 1, (intValue2 & 3) != 2)) {
+                if (composer2.shouldExecute(intValue2 & 1, (intValue2 & 3) != 2)) {
                     // The lambda key must stay fixed so the content keeps its identity across
                     // recompositions.
                     ContentLambda buttonContent = Closeables.composableLambda(-138170618, new ActionWrapper(28, toggleState), composer2);
                     Widgets.button(supplier, null, 0L, false, buttonContent, composer2, 24576, 14);
                 } else {
-                    composer2.skipGroup();
+                    composer2.skipToGroupEnd();
                 }
                 return unit;
             default:
                 Composer composer3 = (Composer) obj;
                 int intValue3 = (Integer) obj2;
-                if (composer3.shouldRun(1 & intValue3, (intValue3 & 3) != 2)) {
+                if (composer3.shouldExecute(1 & intValue3, (intValue3 & 3) != 2)) {
                     boolean selected = toggleState.selected;
                     // The row shows the current selected flag from the toggle state.
                     CursorUtils.toggleRow(0, supplier, composer3, selected);
                 } else {
-                    composer3.skipGroup();
+                    composer3.skipToGroupEnd();
                 }
                 return unit;
         }

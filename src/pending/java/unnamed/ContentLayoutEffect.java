@@ -24,7 +24,7 @@ public final class ContentLayoutEffect implements Function2 {
     public final Object invoke(Object object, Object object2) {
         int variant = this.variant;
         Unit unit = Unit.INSTANCE;
-        EmptyMarker empty = ComposerMarkers.EMPTY;
+        RememberSentinel empty = Composer.Empty;
         Transform offset = this.offset;
         StringResources content = this.content;
         switch (variant) {

@@ -17,7 +17,7 @@ public final class ContentSlots {
     }
 
     public final void render(final SlotScope label, Composer composer, final int changed) {
-        composer.startGroup(-798501095);
+        composer.startReplaceGroup(-798501095);
         int dirty = changed;
         // The low bits describe label (4 changed, 2 same) and the next pair describe this (32
         // changed, 16 same).
@@ -25,7 +25,7 @@ public final class ContentSlots {
         dirty |= composer.changed(this) ? 32 : 16;
         // dirty & 19 equals 18 only when both report unchanged and bit 0 is clear; then the group
         // is skipped. Each slot receives only label's bits (dirty & 14).
-        if (composer.shouldRun(dirty & 1, (dirty & 19) != 18)) {
+        if (composer.shouldExecute(dirty & 1, (dirty & 19) != 18)) {
             LogTag slotList = this.slots;
             int index = 0;
             for (int size = slotList.size(); index < size; index++) {
@@ -33,9 +33,9 @@ public final class ContentSlots {
                 value.invoke(label, composer, (dirty & 14));
             }
         } else {
-            composer.skipGroup();
+            composer.skipToGroupEnd();
         }
-        ScopeUpdate scopeUpdate = composer.endGroup();
+        ScopeUpdate scopeUpdate = composer.end(false);
         if (scopeUpdate != null) {
             // A block holding changed, this and label is stored only when endGroup returns a
             // scope.

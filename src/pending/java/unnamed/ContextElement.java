@@ -1,8 +1,9 @@
 package unnamed;
 
 import kotlin.jvm.functions.Function2;
+import kotlin.coroutines.CoroutineContext;
 
-public final class ContextElement implements CoroutineElement {
+public final class ContextElement implements CoroutineContext.Element {
     /**
      * A single shared key, so every ContextElement occupies the same slot in a context.
      */
@@ -14,28 +15,28 @@ public final class ContextElement implements CoroutineElement {
     }
 
     @Override
-    public final CoroutineKey getKey() {
+    public final CoroutineContext.Key getKey() {
         return KEY;
     }
 
     @Override
-    public final Clock2 plus(Clock2 context) {
-        return CoroutineUtils.plus(this, context);
+    public final CoroutineContext plus(CoroutineContext context) {
+        return CoroutineUtils.plusContext(this, context);
     }
 
     @Override
-    public final CoroutineElement minusKey(CoroutineKey key) {
+    public final CoroutineContext minusKey(CoroutineContext.Key key) {
         return CoroutineUtils.minusKey(this, key);
     }
 
     @Override
-    public final Object fold(Function2 operation, Object initial) {
+    public final Object fold(Object initial, Function2 operation) {
         // As a single element, folding just applies the operation once, to initial and this.
         return operation.invoke(initial, this);
     }
 
     @Override
-    public final Clock2 get(CoroutineKey key) {
-        return CoroutineUtils.get(this, key);
+    public final CoroutineContext.Element get(CoroutineContext.Key key) {
+        return CoroutineUtils.createFoundElement(this, key);
     }
 }

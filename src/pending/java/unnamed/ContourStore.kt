@@ -4,10 +4,10 @@ import androidx.collection.LongSparseArray
 import androidx.room.RoomDatabase
 import androidx.room.util.appendPlaceholders
 import androidx.room.util.getColumnIndex
+import androidx.room.util.getColumnIndexOrThrow
 import androidx.room.util.performSuspending
 import androidx.sqlite.SQLiteConnection
 
-import androidx.sqlite.SQLiteConnection
 
 /**
  * Storage for contours and their point membership in `contour_points`.
@@ -124,11 +124,7 @@ internal class ContourStore(val database: RoomDatabase) {
                 // Rows whose contourId is not among the targets are skipped rather than creating a
                 // new list.
                 targets[statement.getLong(contourIdIndex)]?.add(
-                    ContourPointRow(
-                        contourId = statement.getLong(0),
-                        position = statement.getLong(1).toInt(),
-                        pointId = statement.getLong(2)
-                    )
+                    ContourPointRow(statement.getLong(0), statement.getLong(1).toInt(), statement.getLong(2))
                 )
             }
         } finally {
@@ -144,6 +140,45 @@ internal class ContourStore(val database: RoomDatabase) {
 
     suspend fun loadContours() = performSuspending(database, true, true) { connection ->
         queryContoursWithPoints(connection, this)
+    }
+
+    /** Every contour with its point rows, read in one pass over `contours`. */
+    private fun queryContoursWithPoints(connection: SQLiteConnection, store: ContourStore): List<ContourWithMarkers> {
+        val statement = connection.prepare("SELECT * FROM contours")
+        try {
+            val idIndex = getColumnIndexOrThrow(statement, "id")
+            val nameIndex = getColumnIndexOrThrow(statement, "name")
+            val colorIndexIndex = getColumnIndexOrThrow(statement, "colorIndex")
+            val closedIndex = getColumnIndexOrThrow(statement, "closed")
+            val hideMarkersIndex = getColumnIndexOrThrow(statement, "hideMarkers")
+            val createdAtMillisIndex = getColumnIndexOrThrow(statement, "createdAtMillis")
+            val updatedAtMillisIndex = getColumnIndexOrThrow(statement, "updatedAtMillis")
+            // The first pass only collects the ids; the rows are read again once the point lists
+            // are filled.
+            val pointsById = LongSparseArray<MutableList<ContourPointRow>>()
+            while (statement.step()) {
+                val id = statement.getLong(idIndex)
+                if (!pointsById.containsKey(id)) pointsById.put(id, ArrayList())
+            }
+            statement.reset()
+            store.loadContourPoints(connection, pointsById)
+            val result = ArrayList<ContourWithMarkers>()
+            while (statement.step()) {
+                val contour = Contour(
+                    statement.getLong(idIndex),
+                    statement.getText(nameIndex),
+                    statement.getLong(colorIndexIndex).toInt(),
+                    statement.getLong(closedIndex) != 0L,
+                    statement.getLong(hideMarkersIndex) != 0L,
+                    statement.getLong(createdAtMillisIndex),
+                    statement.getLong(updatedAtMillisIndex)
+                )
+                result.add(ContourWithMarkers(contour, checkNotNull(pointsById.get(contour.id))))
+            }
+            return result
+        } finally {
+            statement.close()
+        }
     }
 
     companion object {
@@ -165,7 +200,10 @@ internal class ContourStore(val database: RoomDatabase) {
         @JvmStatic
         fun buildPoints(contourId: Long, points: List<Long>): List<ContourPointRow> =
             points.mapIndexed { position, pointId ->
-                ContourPointRow(position = position, contourId = contourId, pointId = pointId)
+                ContourPointRow(contourId, position, pointId)
             }
     }
 }
+
+/** Markers and contours both pick their colour from the ten marker swatches of the palette. */
+internal val contourColorIndices = 0..9

@@ -3,6 +3,7 @@ package unnamed
 import androidx.compose.ui.input.pointer.PointerInputEventHandler
 import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
 import kotlin.coroutines.Continuation
+import kotlinx.coroutines.CoroutineScope
 
 /**
  * One class serves twenty coroutine bodies selected by kind (0 to 19); captured holds the single
@@ -223,13 +224,13 @@ class CoroutineStateMachine private constructor(
                     }
                 } else {
                     ResultSupport.throwOnFailure(result)
-                    val animatable = (captured as AnimatedHolder).animatable as AnimatableValue?
+                    val animatable = (captured as AnimatedHolder).animatable as Animatable?
                     val target: Any = 0.0f
                     // The spring is built with damping ratio 0.0, stiffness 400.0 and visibility
                     // threshold 0.5; the animation targets 0.
-                    val spec = Timing.spring(0.0f, 400.0f, 0.5f, 1)
+                    val spec = AnimationUtils.spring(0.0f, 400.0f, 0.5f, 1)
                     this.label = 1
-                    if (Animations.animateTo(animatable, target, spec, true, null, this, 8) == suspended) {
+                    if (Animatable.animateToDefault(animatable, target, spec, null, this, 12) == suspended) {
                         outcome = suspended
                     }
                 }
@@ -332,7 +333,7 @@ class CoroutineStateMachine private constructor(
                 }
                 // Awaits one frame per pass until the scope's job is no longer active, then
                 // completes with unit.
-                while (CoroutineUtils.isActive(scope.getContext())) {
+                while (CoroutineUtils.isActive(scope.coroutineContext)) {
                     val onFrame = FrameLambda(18)
                     // The scope is written back to captured so that it is still available when
                     // resuming at label 1.

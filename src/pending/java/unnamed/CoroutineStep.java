@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Ref;
+
 import kotlin.collections.CollectionsKt;
 
 import kotlin.jvm.internal.Intrinsics;
@@ -22,6 +24,9 @@ import java.util.concurrent.CancellationException;
 import land.vekha.location.LocationForegroundService;
 import kotlin.jvm.functions.Function2;
 import kotlin.Unit;
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.CoroutineStart;
 
 /**
  * One Transform that dispatches on variant; the meaning and runtime type of first, second and
@@ -98,7 +103,7 @@ public final class CoroutineStep implements Transform {
             next = it.next();
         } while (((Polyline) next).points.isEmpty());
         Polyline polyline = (Polyline) next;
-        EmptyList empty = EmptyList.EMPTY;
+        List empty = CollectionsKt.emptyList();
         List iterable;
         GeoPoint origin;
         FittedTrack fitted;
@@ -263,19 +268,19 @@ public final class CoroutineStep implements Transform {
                         // The pending flags and start/end/value holders let SolidBrush and
                         // DragGestureHandler merge consecutive pieces. Each buffer is flushed once
                         // after the loop.
-                        TimeSeries pendingLine = new TimeSeries();
-                        AxisValues lineStart = new AxisValues();
-                        lineStart.value = 0L;
-                        AxisValues lineEnd = new AxisValues();
-                        lineEnd.value = 0L;
-                        FloatRef lineValue = new FloatRef();
+                        Ref.BooleanRef pendingLine = new Ref.BooleanRef();
+                        Ref.LongRef lineStart = new Ref.LongRef();
+                        lineStart.element = 0L;
+                        Ref.LongRef lineEnd = new Ref.LongRef();
+                        lineEnd.element = 0L;
+                        Ref.FloatRef lineValue = new Ref.FloatRef();
                         SolidBrush solidBrush = new SolidBrush(pendingLine, lineStart, lineEnd, lineValue, haloWidth, scope, holder, lineWidth, scope, colorLookUp, lineWidth);
-                        TimeSeries pendingDrag = new TimeSeries();
-                        AxisValues dragStart = new AxisValues();
-                        dragStart.value = 0L;
-                        AxisValues dragEnd = new AxisValues();
-                        dragEnd.value = 0L;
-                        FloatRef dragValue = new FloatRef();
+                        Ref.BooleanRef pendingDrag = new Ref.BooleanRef();
+                        Ref.LongRef dragStart = new Ref.LongRef();
+                        dragStart.element = 0L;
+                        Ref.LongRef dragEnd = new Ref.LongRef();
+                        dragEnd.element = 0L;
+                        Ref.FloatRef dragValue = new Ref.FloatRef();
                         DragGestureHandler dragHandler = new DragGestureHandler(pendingDrag, dragEnd, solidBrush, dragStart, dragValue, haloWidth);
                         // Each stretch addresses its polyline by index. from and to are fractional
                         // point indices, so 1.5 means halfway between point 1 and point 2.
@@ -308,16 +313,16 @@ public final class CoroutineStep implements Transform {
                         }
                         // The drag buffer is flushed into the brush first, and the brush buffer
                         // after it, so the final piece is not lost.
-                        if (pendingDrag.value) {
-                            long dragStartValue = dragStart.value;
+                        if (pendingDrag.element) {
+                            long dragStartValue = dragStart.element;
                             PackedPoint startPoint = new PackedPoint(dragStartValue);
-                            long dragEndValue = dragEnd.value;
-                            solidBrush.onDrag(startPoint, new PackedPoint(dragEndValue), dragValue.value);
+                            long dragEndValue = dragEnd.element;
+                            solidBrush.onDrag(startPoint, new PackedPoint(dragEndValue), dragValue.element);
                         }
-                        if (pendingLine.value) {
-                            long lineStartValue = lineStart.value;
-                            long lineEndValue = lineEnd.value;
-                            float colorValue = lineValue.value;
+                        if (pendingLine.element) {
+                            long lineStartValue = lineStart.element;
+                            long lineEndValue = lineEnd.element;
+                            float colorValue = lineValue.element;
                             // A piece whose start and end are at the same position is drawn as a
                             // dot, because a line of zero length would not show.
                             if (PackedPoint.isSame(lineStartValue, lineEndValue)) {
@@ -347,7 +352,7 @@ public final class CoroutineStep implements Transform {
     private final Object handleEditAction(Object obj2) {
         EditAction action = (EditAction) this.first;
         TextFieldState field = (TextFieldState) this.second;
-        TimeSeries handled = (TimeSeries) this.third;
+        Ref.BooleanRef handled = (Ref.BooleanRef) this.third;
         EditState textState = (EditState) obj2;
         int ordinal = action.ordinal();
         Object unit = Unit.INSTANCE;
@@ -802,7 +807,7 @@ public final class CoroutineStep implements Transform {
                 }
                 ScrollScope textLayout = field.fieldState.textLayout;
                 int imeAction = field.imeAction;
-                handled.value = textLayout.node.keyHandler.handles(imeAction);
+                handled.element = textLayout.node.keyHandler.handles(imeAction);
                 return unit;
             }
             case 45:
@@ -810,7 +815,7 @@ public final class CoroutineStep implements Transform {
                     field.onSelect(CollectionsKt.listOf(new CommitText(1, "\t")));
                     return unit;
                 }
-                handled.value = false;
+                handled.element = false;
                 return unit;
             case 46: {
                 // The current state is pushed first so undo can return to it. Undo then pops that
@@ -1118,7 +1123,7 @@ public final class CoroutineStep implements Transform {
                 SampleSync sync = (SampleSync) this.third;
                 MapPoint point = (MapPoint) obj2;
                 point.getClass();
-                BuildersKt.launch(scope, null, null, new SuspendBlock(store, point, sync, null, 14), 3);
+                kotlinx.coroutines.BuildersKt.launch(scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new SuspendBlock(store, point, sync, null, 14));
                 return Unit.INSTANCE;
             }
             case 10: {
@@ -1151,7 +1156,7 @@ public final class CoroutineStep implements Transform {
                 Invocation invocation = (Invocation) obj2;
                 Intent intent = new Intent(context1, LocationForegroundService.class);
                 ServiceConnection serviceConnection = new ServiceConnection(context1, state);
-                TimeSeries bound = new TimeSeries();
+                Ref.BooleanRef bound = new Ref.BooleanRef();
                 Binder2 binder = new Binder2(bound, context1, intent, serviceConnection, state);
                 registry.addObserver(binder);
                 // If the lifecycle is already at least STARTED, the observer may not deliver the
@@ -1245,7 +1250,7 @@ public final class CoroutineStep implements Transform {
                 } else {
                     markers = null;
                 }
-                callback.invoke(contour, markers == null ? EmptyList.EMPTY : markers);
+                callback.invoke(contour, markers == null ? CollectionsKt.emptyList() : markers);
                 selected.setValue(null);
                 return Unit.INSTANCE;
             }
@@ -1336,7 +1341,7 @@ public final class CoroutineStep implements Transform {
             case 18: {
                 SingleSelectionLayout layout = (SingleSelectionLayout) this.first;
                 ThrowHelper helper = (ThrowHelper) this.second;
-                TimeSeries consumedFlag = (TimeSeries) this.third;
+                Ref.BooleanRef consumedFlag = (Ref.BooleanRef) this.third;
                 LocationSample sample = (LocationSample) obj2;
                 long position = sample.time;
                 Handler2 handler = (Handler2) layout.target;
@@ -1350,22 +1355,22 @@ public final class CoroutineStep implements Transform {
                 }
                 if (updated) {
                     sample.consume();
-                    consumedFlag.value = true;
+                    consumedFlag.element = true;
                 }
                 return Unit.INSTANCE;
             }
             case 19:
                 return drawPaths(obj2);
             case 20: {
-                AxisValues startTime = (AxisValues) this.first;
+                Ref.LongRef startTime = (Ref.LongRef) this.first;
                 CoroutineUtils uv3 = (CoroutineUtils) this.second;
                 CoroutineUtils uv4 = (CoroutineUtils) this.third;
                 long time = (Long) obj2;
-                long start = startTime.value;
+                long start = startTime.element;
                 // The first frame time becomes the start, so a frame at time 0 would start again
                 // on the next frame.
                 if (start == 0L) {
-                    startTime.value = time;
+                    startTime.element = time;
                     start = time;
                 }
                 float bumpPeriod = 1500.0f;
@@ -1383,7 +1388,7 @@ public final class CoroutineStep implements Transform {
                 return Unit.INSTANCE;
             }
             case 21: {
-                TimeSeries matched = (TimeSeries) this.first;
+                Ref.BooleanRef matched = (Ref.BooleanRef) this.first;
                 Snapshot db = (Snapshot) this.second;
                 Brush style = (Brush) this.third;
                 Snapshot db2 = (Snapshot) obj2;
@@ -1391,7 +1396,7 @@ public final class CoroutineStep implements Transform {
                 // Only the snapshot right after an equal one is restyled, and only when it is a
                 // Brush with the same start and end; matched is then updated for the next call. A
                 // null style becomes an empty Brush.
-                if (matched.value) {
+                if (matched.element) {
                     Object item = db2.item;
                     int end = db2.end;
                     int start = db2.start;
@@ -1405,7 +1410,7 @@ public final class CoroutineStep implements Transform {
                 } else {
                     result = db2;
                 }
-                matched.value = db.equals(db2);
+                matched.element = db.equals(db2);
                 return result;
             }
             case 22: {

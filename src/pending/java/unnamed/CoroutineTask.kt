@@ -16,6 +16,7 @@ import java.util.concurrent.atomic.AtomicReference
 import java.util.function.Consumer
 import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
 import kotlin.coroutines.Continuation
+import kotlinx.coroutines.CoroutineScope
 
 /**
  * Suspend lambda shared by several call sites. [variant] selects the body that
@@ -135,7 +136,7 @@ class CoroutineTask(
                 }
             }
             try {
-                val ref = ObjectRef()
+                val ref = Ref.ObjectRef<Any?>()
                 val runner = tracker.queryRunner as QueryRunner
                 val block = ObserveBlock(ref, collector, third as Array<String>, tableIds)
                 // Subject is cleared before label 3 because the collector is not needed after the
@@ -310,7 +311,7 @@ class CoroutineTask(
                 } else {
                     ResultSupport.throwOnFailure(result)
                     val scope = subject as AwaitScope
-                    val block = ScopedBlock(scope, first as Lambda1, second as ActionHandler, third as StateTracker, null, 0)
+                    val block = ScopedBlock(scope, first as (Any?) -> Any?, second as ActionHandler, third as StateTracker, null, 0)
                     this.label = 1
                     if (CoroutineUtils.coroutineScope(block, this) === suspended) {
                         return suspended
@@ -322,7 +323,7 @@ class CoroutineTask(
                 return null
             }
             1 -> {
-                val animatable = first as AnimatableValue
+                val animatable = first as Animatable
                 val state = this.label
                 if (state != 0) {
                     if (state != 1) {
@@ -337,21 +338,21 @@ class CoroutineTask(
                     if (subject == animatable.targetState.getValue()) {
                         return done
                     }
-                    val target = first as AnimatableValue
+                    val target = first as Animatable
                     val value = subject
                     val specState = second as MutableStateHolder
-                    val spec = specState.getValue() as MotionSpec
+                    val spec = specState.getValue() as AnimationSpec
                     this.label = 1
-                    if (AnimatableValue.animateToDefault(target, value, spec, null, this, 12) === suspended) {
+                    if (Animatable.animateToDefault(target, value, spec, null, this, 12) === suspended) {
                         return suspended
                     }
                 }
                 // The callback is read after the animation so it gets the current value once the
                 // animation has finished.
                 val callbackState = third as MutableStateHolder
-                val callback = callbackState.getValue() as Lambda1?
+                val callback = callbackState.getValue() as ((Any?) -> Any?)?
                 if (callback != null) {
-                    callback.invoke(animatable.currentValue())
+                    callback.invoke(animatable.value)
                 }
                 return done
             }
@@ -385,7 +386,7 @@ class CoroutineTask(
                 return done
             }
             3 -> {
-                val scope = subject as TaskScope
+                val scope = subject as CoroutineScope
                 val state = this.label
                 run l1@{
                     var cursor: ChannelCursor
@@ -511,7 +512,7 @@ class CoroutineTask(
                     }
                 } else {
                     ResultSupport.throwOnFailure(result)
-                    val scope = subject as TaskScope
+                    val scope = subject as CoroutineScope
                     val node = first as DragNode
                     val callback = node.onDragStopped
                     val velocity = (second as VelocityValue).packed
@@ -557,7 +558,7 @@ class CoroutineTask(
                         if ((initial as Any?) === ContextSupport.noValue) {
                             throw UnsupportedOperationException("MutableStateFlow.resetReplayCache is not supported")
                         }
-                        flowState.updateState(null, initial)
+                        flowState.value = initial
                         return done
                     }
                     ThrowHelpers.failNoWhenBranchMatched()
@@ -688,7 +689,7 @@ class CoroutineTask(
             }
             10 -> {
                 val state = this.label
-                var scope: TaskScope
+                var scope: CoroutineScope
                 var scale: Ref.FloatRef
                 if (state != 0) {
                     if (state != 1) {
@@ -697,11 +698,11 @@ class CoroutineTask(
                             return null
                         }
                         scale = first as Ref.FloatRef
-                        scope = subject as TaskScope
+                        scope = subject as CoroutineScope
                         ResultSupport.throwOnFailure(result)
                     } else {
                         scale = first as Ref.FloatRef
-                        scope = subject as TaskScope
+                        scope = subject as CoroutineScope
                         ResultSupport.throwOnFailure(result)
                         // A scale of 0 pauses the frame loop until the snapshot flow reports a
                         // value that passes the check.
@@ -718,7 +719,7 @@ class CoroutineTask(
                     }
                 } else {
                     ResultSupport.throwOnFailure(result)
-                    scope = subject as TaskScope
+                    scope = subject as CoroutineScope
                     // The scale starts at 1 so the first frame is stepped without waiting.
                     scale = Ref.FloatRef()
                     scale.element = 1.0f
@@ -796,7 +797,7 @@ class CoroutineTask(
                     }
                 } else {
                     ResultSupport.throwOnFailure(result)
-                    val scope = subject as TaskScope
+                    val scope = subject as CoroutineScope
                     val current = swipe.current
                     val progress = swipe.progress
                     // When the swipe is not at the target it is switched under the swipe mutex;
@@ -823,7 +824,7 @@ class CoroutineTask(
                         val start = progress.floatValue()
                         // The tween length scales with the remaining progress, e.g. progress 0.5
                         // over 300 ms gives 150 ms.
-                        val spec = Helpers.tweenDefault((progress.floatValue() * durationMillis).toInt(), 6, null)
+                        val spec = AnimationUtils.tween((progress.floatValue() * durationMillis).toInt(), 6, null)
                         val updater = ProgressUpdater(scope, swipe, target, 11)
                         this.label = 2
                         if (AnimationUtils.animateDefault(start, 0.0f, spec, updater, this, 4) !== suspended) {
@@ -1095,7 +1096,7 @@ class CoroutineTask(
                     outcome = result
                 } else {
                     ResultSupport.throwOnFailure(result)
-                    val element = (subject as TaskScope).scopeContext().get(ContextKeys.interceptorKey)
+                    val element = (subject as CoroutineScope).coroutineContext.get(ContextKeys.interceptorKey)
                     val dispatcher = element as Dispatcher
                     val database = first as SQLiteConnection
                     val transaction = TransactionElement(dispatcher)
@@ -1242,8 +1243,8 @@ class CoroutineTask(
                             ResultSupport.throwOnFailure(result)
                         } else {
                             ResultSupport.throwOnFailure(result)
-                            val scope = subject as TaskScope
-                            running = RunningJob(CoroutineOps.jobOf(scope.scopeContext()), (first as Lambda1).invoke(scope))
+                            val scope = subject as CoroutineScope
+                            running = RunningJob(CoroutineOps.jobOf(scope.coroutineContext), (first as (Any?) -> Any?).invoke(scope))
                             // Swapping in the new job and then cancelling the previous one ensures
                             // that only one block runs at a time.
                             val previous = current.getAndSet(running) as RunningJob?
@@ -1312,14 +1313,14 @@ class CoroutineTask(
                 val pump = third as EventPump
                 val state = this.label
                 run l11@{
-                    var scope: TaskScope
+                    var scope: CoroutineScope
                     if (state != 0) {
                         if (state != 1) {
                             if (state != 2) {
                                 ThrowHelpers.failIllegalState("call to 'resume' before 'invoke' with coroutine")
                                 return null
                             }
-                            scope = subject as TaskScope
+                            scope = subject as CoroutineScope
                             try {
                                 ResultSupport.throwOnFailure(result)
                             } catch (e: Throwable) {
@@ -1331,7 +1332,7 @@ class CoroutineTask(
                         } else {
                             val target = second as EventTarget
                             val owner = first as EventPump
-                            scope = subject as TaskScope
+                            scope = subject as CoroutineScope
                             try {
                                 ResultSupport.throwOnFailure(result)
                                 val event = result as QueuedEvent
@@ -1349,14 +1350,14 @@ class CoroutineTask(
                         }
                     } else {
                         ResultSupport.throwOnFailure(result)
-                        scope = subject as TaskScope
+                        scope = subject as CoroutineScope
                     }
                     run l12@{
                         try {
                             do {
                                 // The loop stops once the scope is no longer active, and the
                                 // worker is cleared.
-                                if (!CoroutineOps.isActive(scope.scopeContext())) {
+                                if (!CoroutineOps.isActive(scope.coroutineContext)) {
                                     return@l12
                                 }
                                 val target = pump.target
@@ -1410,7 +1411,7 @@ class CoroutineTask(
                         ResultSupport.throwOnFailure(result)
                         // A pending session, if any, gets a handle for the controller's state
                         // before the work starts.
-                        val pending = (subject as ObjectRef).element as PendingSession?
+                        val pending = (subject as Ref.ObjectRef<*>).element as PendingSession?
                         if (pending != null) {
                             pending.handle = CoroutineUtils.handleFor(controller.state)
                         }

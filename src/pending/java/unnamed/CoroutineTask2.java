@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.io.CloseableKt;
+
 import kotlin.collections.MapsKt;
 
 import kotlin.collections.CollectionsKt;
@@ -22,6 +24,10 @@ import java.util.Set;
 import kotlin.coroutines.Continuation;
 import kotlin.jvm.functions.Function2;
 import kotlin.Unit;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.BuildersKt;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.CoroutineStart;
 
 /**
  * One coroutine body shared by six tasks; task2State picks the task and fixes how second, third,
@@ -169,10 +175,10 @@ public final class CoroutineTask2 extends SuspendLambda
           // Both children start UNDISPATCHED, so each runs in place up to its first suspension
           // before this body returns.
           ContourLoader loader = new ContourLoader(receiver, range, null, 0);
-          StartMode start = StartMode.UNDISPATCHED;
-          Launcher.launch(scope, null, start, loader, 1);
+          CoroutineStart start = CoroutineStart.UNDISPATCHED;
+          BuildersKt.launch(scope, EmptyCoroutineContext.INSTANCE, start, loader);
           ViewportBinding binding = (ViewportBinding) fourth;
-          Launcher.launch(scope, null, start, new SuspendBlock(receiver, binding, null, 14), 1);
+          BuildersKt.launch(scope, EmptyCoroutineContext.INSTANCE, start, new SuspendBlock(receiver, binding, null, 14));
           return unit;
         }
       case 1:
@@ -192,7 +198,7 @@ public final class CoroutineTask2 extends SuspendLambda
               Set ignored = SharedConstants.DEFAULT_SET;
               ((Transform) writerState.getValue()).transform(closeable);
             } catch (Throwable e1) {
-              SharedUtils.closeFinally(closeable, e1);
+              CloseableKt.closeFinally(closeable, e1);
               throw e1;
             }
             closeable.close();
@@ -249,7 +255,7 @@ public final class CoroutineTask2 extends SuspendLambda
           List points = data.points;
           ImportedPoint origin = (ImportedPoint) CollectionsKt.firstOrNull(points);
           SkippedShape skipped = SkippedShape.INSTANCE;
-          List empty = EmptyCollections.LIST;
+          List empty = CollectionsKt.emptyList();
           // With no imported points nothing can be placed, so every shape is skipped and no refs
           // or markers are made.
           if (origin != null) {
@@ -535,7 +541,7 @@ public final class CoroutineTask2 extends SuspendLambda
                 long speed = buffer.readVarint("preview speed");
                 if (speed < 0L) {
                   ThrowHelpers.failIllegalArgument(
-                      "preview speed out of range: ".concat(RadixFormat.toRadixString(10, speed)));
+                      "preview speed out of range: ".concat(Long.toUnsignedString(speed, 10)));
                   return null;
                 }
                 // Coordinates are stored in units of 1e-7 degrees; e.g. 515000000 decodes to 51.5.

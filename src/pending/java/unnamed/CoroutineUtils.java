@@ -24,6 +24,8 @@ import java.util.List;
 
 import sun.misc.Unsafe;
 import kotlin.jvm.functions.Function2;
+import kotlin.coroutines.CoroutineContext;
+import kotlin.coroutines.EmptyCoroutineContext;
 
 public abstract class CoroutineUtils {
     
@@ -93,7 +95,7 @@ public abstract class CoroutineUtils {
         return (j & 2) != 0;
     }
     
-    public static CoroutineElement createFoundElement(CoroutineElement coroutineElement, CoroutineKey coroutineKey) {
+    public static CoroutineContext.Element createFoundElement(CoroutineContext.Element coroutineElement, CoroutineContext.Key coroutineKey) {
         coroutineKey.getClass();
         if (Intrinsics.areEqual(coroutineElement.getKey(), coroutineKey)) {
             return coroutineElement;
@@ -160,16 +162,16 @@ public abstract class CoroutineUtils {
         if (listener.all(new IntKey(29))) {
             return listener;
         }
-        composer.startGroup(1219399079, 0, null, null);
+        composer.startReplaceGroup(1219399079, 0, null, null);
         ComposeModifier listener2 = (ComposeModifier) listener.foldIn(new ComposerFoldLambda(4, composer), DpUnit.INSTANCE);
-        composer.endGroup(false);
+        composer.end(false);
         return listener2;
     }
     
     public static final ComposeModifier rememberFallbackModifierScoped(Composer composer, ComposeModifier listener) {
         composer.startReplaceGroup(439770924);
         ComposeModifier rememberFallbackModifier = rememberFallbackModifier(composer, listener);
-        composer.endGroup(false);
+        composer.end(false);
         return rememberFallbackModifier;
     }
     
@@ -177,9 +179,9 @@ public abstract class CoroutineUtils {
      * Removing this element's own key leaves the empty context. Any other key leaves the element
      * as it is.
      */
-    public static CoroutineContextSet minusKey(CoroutineElement coroutineElement, CoroutineKey coroutineKey) {
+    public static CoroutineContext minusKey(CoroutineContext.Element coroutineElement, CoroutineContext.Key coroutineKey) {
         coroutineKey.getClass();
-        return Intrinsics.areEqual(coroutineElement.getKey(), coroutineKey) ? EmptyContext.INSTANCE : coroutineElement;
+        return Intrinsics.areEqual(coroutineElement.getKey(), coroutineKey) ? EmptyCoroutineContext.INSTANCE : coroutineElement;
     }
     
     /**
@@ -286,12 +288,12 @@ public abstract class CoroutineUtils {
      * Adding the empty context returns the element unchanged. Otherwise the element is folded into
      * the existing context.
      */
-    public static CoroutineContextSet plusContext(CoroutineElement coroutineElement, CoroutineContextSet context) {
+    public static CoroutineContext plusContext(CoroutineContext.Element coroutineElement, CoroutineContext context) {
         context.getClass();
-        if (context == EmptyContext.INSTANCE) {
+        if (context == EmptyCoroutineContext.INSTANCE) {
             return coroutineElement;
         }
-        return (CoroutineContextSet) context.fold(new ContextCombiner(7), coroutineElement);
+        return CoroutineContext.DefaultImpls.plus(coroutineElement, context);
     }
     
     public static final ComposeModifier withPointerFilter(ComposeModifier listener, PointerFilter pointerFilter) {
@@ -367,7 +369,7 @@ public abstract class CoroutineUtils {
         if (composer.shouldExecute(i3 & 1, (i3 & 1171) != 1170)) {
             ResourceHost resourceHost = (ResourceHost) composer.consume(ThemeKeyA.LOCAL);
             StringResources3 palette = resourceHost.getPalette();
-            DialogComponents.dialog(palette.title(), palette.message(), supplier, supplier2, resourceHost.getOptions().closeLabel(), true, 0, ((StateHolder4) composer.consume(LocalTheme.LOCAL)).scheme.surfaceColor, false, null, ComposableLambdas.composableLambda(1649636810, new DialogContent(palette, backgroundKill, oemVendor, resourceHost, 1), composer), composer, i3 & 7168 | (i3 & 896 | 196608), 832);
+            DialogComponents.dialog(palette.title(), palette.message(), supplier, supplier2, resourceHost.getOptions().closeLabel(), true, 0, ((StateHolder4) composer.consume(LocalTheme.KEY)).scheme.surfaceColor, false, null, ComposableLambdas.composableLambda(1649636810, new DialogContent(palette, backgroundKill, oemVendor, resourceHost, 1), composer), composer, i3 & 7168 | (i3 & 896 | 196608), 832);
         } else {
             composer.skipToGroupEnd();
         }
@@ -388,7 +390,7 @@ public abstract class CoroutineUtils {
             LayoutPolicy policy = BoxLayouts.policyFor(alignment, false);
             boolean g = composer.changed(policy);
             Object P = composer.rememberedValue();
-            if (g || P == ComposerHelpers.EMPTY) {
+            if (g || P == Composer.Empty) {
                 P = new BoxMeasureLambda(2, policy, runner);
                 composer.updateRememberedValue(P);
             }
@@ -413,9 +415,9 @@ public abstract class CoroutineUtils {
         transform2.getClass();
         supplier5.getClass();
         composer.startRestartGroup(1153642725);
-        int i4 = i3 | (composer.changed(contour) ? 4 : 2) | (composer.changedInstance(itemGroup) ? 32 : 16) | (composer.changedInt(i) ? 256 : 128);
-        int i5 = i4 | (composer.changedInt(i2) ? 2048 : 1024);
-        int i6 = i5 | (composer.changed(d) ? 16384 : 8192) | (composer.changedBoolean(z) ? 131072 : 65536) | (composer.changedBoolean(z2) ? 1048576 : 524288) | (composer.changedBoolean(z3) ? 8388608 : 4194304) | (composer.changedBoolean(z4) ? 67108864 : 33554432) | (composer.changedInstance(supplier) ? 536870912 : 268435456);
+        int i4 = i3 | (composer.changed(contour) ? 4 : 2) | (composer.changedInstance(itemGroup) ? 32 : 16) | (composer.changed(i) ? 256 : 128);
+        int i5 = i4 | (composer.changed(i2) ? 2048 : 1024);
+        int i6 = i5 | (composer.changed(d) ? 16384 : 8192) | (composer.changed(z) ? 131072 : 65536) | (composer.changed(z2) ? 1048576 : 524288) | (composer.changed(z3) ? 8388608 : 4194304) | (composer.changed(z4) ? 67108864 : 33554432) | (composer.changedInstance(supplier) ? 536870912 : 268435456);
         int i7 = 196608 | (!composer.changedInstance(supplier2) ? 2 : 4) | (composer.changedInstance(transform) ? 32 : 16) | (!composer.changedInstance(supplier3) ? 128 : 256) | (composer.changedInstance(supplier4) ? 2048 : 1024) | (composer.changedInstance(transform2) ? 16384 : 8192) | 1572864;
         boolean z5 = true;
         Function2 restart;
@@ -424,9 +426,9 @@ public abstract class CoroutineUtils {
         if (composer.shouldExecute(i6 & 1, (306783379 & i6) != 306783378 || (599187 & i7) != 599186)) {
             LocalKey localKey = ThemeKeyA.LOCAL;
             LocalizedStrings2 strings = ((ResourceHost) composer.consume(localKey)).getProvider();
-            boolean idChanged = composer.changedLong(j);
+            boolean idChanged = composer.changed(j);
             Object P = composer.rememberedValue();
-            EmptyMarker emptyMarker = ComposerHelpers.EMPTY;
+            RememberSentinel emptyMarker = Composer.Empty;
             // Both flags are recreated as false whenever the contour id changes, so editor and
             // confirm state do not carry over to another contour.
             if (idChanged || P == emptyMarker) {
@@ -434,7 +436,7 @@ public abstract class CoroutineUtils {
                 composer.updateRememberedValue(P);
             }
             MutableState mutableState = (MutableState) P;
-            boolean idChanged2 = composer.changedLong(j);
+            boolean idChanged2 = composer.changed(j);
             Object P2 = composer.rememberedValue();
             if (idChanged2 || P2 == emptyMarker) {
                 P2 = LocationComposeUtils.wrapInState(Boolean.FALSE);
@@ -458,7 +460,7 @@ public abstract class CoroutineUtils {
                     composer.updateRememberedValue(P4);
                 }
                 Objects2.showContourEditor(contour, count, transform3, (Supplier) P4, composer, i6 & 14 | 24576);
-                composer.endGroup(false);
+                composer.end(false);
                 // The editor branch ends the restart group here and returns early. The later
                 // endRestartGroup is therefore never reached twice.
                 scope = composer.endRestartGroup();
@@ -470,7 +472,7 @@ public abstract class CoroutineUtils {
                 return;
             }
             composer.startReplaceGroup(-155696739);
-            composer.endGroup(false);
+            composer.end(false);
             Runner content = ComposableLambdas.composableLambda(-261239395, new ItemSpecContent(strings, supplier5, contour, itemGroup, z2, z, d, supplier, z3, supplier2, supplier4, supplier3, z4, mutableState, mutableState2), composer);
             DpUnit dpUnit = DpUnit.INSTANCE;
             DialogComponents.surface(dpUnit, false, content, composer, 390, 2);
@@ -500,10 +502,10 @@ public abstract class CoroutineUtils {
                     composer.updateRememberedValue(P7);
                 }
                 DialogComponents.dialog(title, confirmLabel, onConfirm, (Supplier) P7, dismissLabel, false, 0, 0L, false, null, ComposableLambdas.composableLambda(-530985027, new ItemDialogContent(i2, strings, i, mutableState3), composer), composer, 0, 992);
-                composer.endGroup(false);
+                composer.end(false);
             } else {
                 composer.startReplaceGroup(-150129635);
-                composer.endGroup(false);
+                composer.end(false);
             }
         } else {
             composer.skipToGroupEnd();
@@ -527,18 +529,18 @@ public abstract class CoroutineUtils {
             i2 = i;
         }
         if ((i & 48) == 0) {
-            i2 |= composer.changedFloat(f) ? 32 : 16;
+            i2 |= composer.changed(f) ? 32 : 16;
         }
         boolean z = true;
         if (composer.shouldExecute(i2 & 1, (i2 & 19) != 18)) {
-            StateHolder4 stateHolder4 = (StateHolder4) composer.consume(LocalTheme.LOCAL);
+            StateHolder4 stateHolder4 = (StateHolder4) composer.consume(LocalTheme.KEY);
             List colors = stateHolder4.seriesPalette.colors;
             long j = ((ColorDefaults) colors.get(MathUtils.coerceAtMost(contour.colorIndex, CollectionsKt.getLastIndex(colors)))).value;
             ComposeModifier sized = SizeModifiers.withSize(DpUnit.INSTANCE, f);
             boolean contourChanged = (i2 & 14) != 4 && ((i2 & 8) == 0 || !composer.changedInstance(contour)) ? false : z;
-            boolean f2 = composer.changedLong(j) | contourChanged | composer.changed(stateHolder4);
+            boolean f2 = composer.changed(j) | contourChanged | composer.changed(stateHolder4);
             Object P = composer.rememberedValue();
-            if (f2 || P == ComposerHelpers.EMPTY) {
+            if (f2 || P == Composer.Empty) {
                 P = new SeriesDrawer(contour, j, stateHolder4);
                 composer.updateRememberedValue(P);
             }
@@ -557,7 +559,7 @@ public abstract class CoroutineUtils {
         function22.getClass();
         supplier.getClass();
         composer.startRestartGroup(-1613543026);
-        int i5 = i4 | (composer.changedInt(i) ? 4 : 2) | (composer.changedInt(i2) ? 32 : 16) | (composer.changedInt(i3) ? 256 : 128) | (composer.changedBoolean(z) ? 2048 : 1024) | (composer.changedInstance(function2) ? 16384 : 8192) | (composer.changedInstance(function22) ? 131072 : 65536) | 12582912;
+        int i5 = i4 | (composer.changed(i) ? 4 : 2) | (composer.changed(i2) ? 32 : 16) | (composer.changed(i3) ? 256 : 128) | (composer.changed(z) ? 2048 : 1024) | (composer.changedInstance(function2) ? 16384 : 8192) | (composer.changedInstance(function22) ? 131072 : 65536) | 12582912;
         boolean z1 = true;
         ComposeModifier listener2;
         if (composer.shouldExecute(i5 & 1, (i5 & 4793491) != 4793490)) {
@@ -569,7 +571,7 @@ public abstract class CoroutineUtils {
                 z2 = false;
             }
             Object P = composer.rememberedValue();
-            EmptyMarker emptyMarker = ComposerHelpers.EMPTY;
+            RememberSentinel emptyMarker = Composer.Empty;
             if (P == emptyMarker) {
                 // These initial values are computed only on first composition. Later changes to i,
                 // i2 or z do not reset them.
@@ -603,7 +605,7 @@ public abstract class CoroutineUtils {
         supplier2.getClass();
         supplier3.getClass();
         composer.startRestartGroup(329076952);
-        int i2 = i | (composer.changedBoolean(z) ? 4 : 2) | (composer.changedInstance(supplier) ? 32 : 16) | (composer.changedInstance(supplier2) ? 256 : 128) | 24576;
+        int i2 = i | (composer.changed(z) ? 4 : 2) | (composer.changedInstance(supplier) ? 32 : 16) | (composer.changedInstance(supplier2) ? 256 : 128) | 24576;
         ComposeModifier listener2;
         if (composer.shouldExecute(i2 & 1, (i2 & 9363) != 9362)) {
             LocalizedStrings2 q = ((ResourceHost) composer.consume(ThemeKeyA.LOCAL)).getProvider();
@@ -625,12 +627,12 @@ public abstract class CoroutineUtils {
         transform.getClass();
         supplier.getClass();
         composer.startRestartGroup(362364963);
-        int i6 = i5 | (composer.changedInt(i) ? 4 : 2) | (composer.changedInt(i2) ? 32 : 16) | (composer.changedInt(i3) ? 256 : 128) | (composer.changedInt(i4) ? 2048 : 1024) | (composer.changedInstance(transform) ? 16384 : 8192) | 1572864;
+        int i6 = i5 | (composer.changed(i) ? 4 : 2) | (composer.changed(i2) ? 32 : 16) | (composer.changed(i3) ? 256 : 128) | (composer.changed(i4) ? 2048 : 1024) | (composer.changedInstance(transform) ? 16384 : 8192) | 1572864;
         ComposeModifier listener2;
         if (composer.shouldExecute(i6 & 1, (i6 & 599187) != 599186)) {
             LocalizedStrings2 strings = ((ResourceHost) composer.consume(ThemeKeyA.LOCAL)).getProvider();
             Object P = composer.rememberedValue();
-            if (P == ComposerHelpers.EMPTY) {
+            if (P == Composer.Empty) {
                 P = LocationComposeUtils.wrapInState(Boolean.FALSE);
                 composer.updateRememberedValue(P);
             }
@@ -1154,7 +1156,7 @@ public abstract class CoroutineUtils {
      * With SUSPEND and a capacity of 0 or -3, the flow is returned as it is. Any other setting
      * wraps it in a buffered flow.
      */
-    public static final FlowSource fuseFlow(FusibleFlow flow, CoroutineContextSet context, int capacity, OverflowStrategy overflowStrategy) {
+    public static final FlowSource fuseFlow(FusibleFlow flow, CoroutineContext context, int capacity, OverflowStrategy overflowStrategy) {
         if (capacity != 0 && capacity != -3 || overflowStrategy != OverflowStrategy.SUSPEND) {
             return new BufferedFlow(flow, context, capacity, overflowStrategy);
         }

@@ -1,8 +1,9 @@
 package unnamed;
 
 import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.FunctionReferenceImpl;
 
-public final class CreateSegmentRef extends FunctionRef implements Function2 {
+public final class CreateSegmentRef extends FunctionReferenceImpl implements Function2 {
     /**
      * An arity-2 reference that creates the next segment from an id and the previous segment.
      */

@@ -9,29 +9,29 @@ import java.io.File
 import java.io.OutputStream
 import land.vekha.data.VekhaDatabase
 
-class DatabaseManager(val kind: Int) : vx, la3, sy, fc3 {
-    constructor(owner: a7) : this(1)
-
+class DatabaseManager(val kind: Int) {
     companion object {
+        @JvmStatic
         fun findTrackPoint(code: Int): PointKind {
             // Throws for any code no PointKind entry carries.
             val fnI = PointKind.entries.firstOrNull { it.code == code }
             return fnI ?: throw IllegalArgumentException("unknown track point doubt " + code)
         }
         // Each entry is stored as "first..last".
-        fun parseRanges(prefs: SharedPreferences, key: String): ArrayList<w71> {
+        fun parseRanges(prefs: SharedPreferences, key: String): ArrayList<IdRange> {
             val raw = prefs.getStringSet(key, emptySet()) ?: emptySet()
-            val out = ArrayList<w71>()
+            val out = ArrayList<IdRange>()
             for (entry in raw) {
                 val parts = entry.split("..")
                 if (parts.size != 2) continue
                 val first = parts[0].toLongOrNull()
                 val last = parts[1].toLongOrNull()
                 if (first == null || last == null) continue
-                out.add(w71(first, last))
+                out.add(IdRange(first, last))
             }
             return out
         }
+        @JvmStatic
         fun setBannerHidden(context: Context, hidden: Boolean) {
             context.applicationContext
                 .getSharedPreferences("vekha_database", Context.MODE_PRIVATE)
@@ -47,8 +47,7 @@ class DatabaseManager(val kind: Int) : vx, la3, sy, fc3 {
                     context = context.applicationContext,
                     klass = VekhaDatabase::class.java,
                     name = name,
-                ).addCallback(DatabaseOpenCallback)
-                .addMigrations(*Migrations.ALL)
+                ).addMigrations(*Migrations.ALL)
                 .build()
         }
         var primaryInstance: DatabaseManager? = null
@@ -89,7 +88,7 @@ class DatabaseManager(val kind: Int) : vx, la3, sy, fc3 {
                     val database = buildDatabase(context, name)
                     // The previous instance is passed to b() before being replaced, so switching
                     // modes never leaves two cached databases behind.
-                    VekhaDatabase.instance?.b()
+                    VekhaDatabase.instance?.close()
                     VekhaDatabase.instance = database
                     VekhaDatabase.instanceName = name
                     // Bumping generation lets observers tell that the cached database changed,
@@ -129,10 +128,10 @@ class DatabaseManager(val kind: Int) : vx, la3, sy, fc3 {
         } else {
             getDatabase(context)
         }
-        database.sessionDao().deleteSessionRanges(sessionRanges)
-        database.markerDao().deleteMarkerRanges(markerRanges)
-        database.sessionDao().deleteAppendedRanges(appendedRanges)
-        if (isSyntheticSandbox(context)) database.b()
+        database.trackDao().deleteSessionRanges(sessionRanges)
+        PointStore.deletePointRanges(database.pointDao(), markerRanges)
+        database.trackDao().deleteAppendedRanges(appendedRanges)
+        if (isSyntheticSandbox(context)) database.close()
         // Ranges are cleared only after all three deletes return, so a failed delete leaves them
         // for the next startup.
         prefs.edit { clear() }
@@ -146,7 +145,7 @@ class DatabaseManager(val kind: Int) : vx, la3, sy, fc3 {
             VekhaDatabase.instance
                 ?.takeIf { VekhaDatabase.instanceName == "vekha.db" }
                 ?.let {
-                    SnapshotWriter.write(it.g().A(), source, stream)
+                    SnapshotWriter.write(it.openHelper.writableDatabase, source, stream)
                     return
                 }
 
@@ -165,7 +164,7 @@ class DatabaseManager(val kind: Int) : vx, la3, sy, fc3 {
             // Only the instance for the target name is dropped; an open database for the other
             // mode stays cached.
             if (VekhaDatabase.instanceName == name) {
-                VekhaDatabase.instance?.b()
+                VekhaDatabase.instance?.close()
                 VekhaDatabase.instance = null
                 VekhaDatabase.instanceName = null
             }
@@ -184,7 +183,7 @@ class DatabaseManager(val kind: Int) : vx, la3, sy, fc3 {
 
     fun resetSyntheticDatabase(context: Context): VekhaDatabase = synchronized(this) {
         if (VekhaDatabase.instanceName == "vekha-synthetic.db") {
-            VekhaDatabase.instance?.b()
+            VekhaDatabase.instance?.close()
             VekhaDatabase.instance = null
             VekhaDatabase.instanceName = null
 
@@ -194,28 +193,4 @@ class DatabaseManager(val kind: Int) : vx, la3, sy, fc3 {
         }
         context.applicationContext.deleteDatabase("vekha-synthetic.db")
     }.let { getDatabase(context) }
-
-    override fun c(modelClass: Class<*>): bc3 = vf0.I(modelClass)
-
-    override fun d(modelClass: Class<*>, extras: rh1): bc3 = c(modelClass)
-
-    override fun e(kClass: dn, extras: rh1): bc3 = d(kClass.a, extras)
-
-    fun accepts(sequence: CharSequence): Boolean = false
-
-    override fun k(): Int = 0
-
-    override fun l(time: Long, first: ya, second: ya, third: ya): ya = third
-
-    override fun n(): Int = 0
-
-    override fun o(time: Long, first: ya, second: ya, third: ya): ya =
-        if (time < 0L) first else second
-
-    // Kinds 10 and 12 describe keys typed Application and String.
-    override fun toString(): String = when (kind) {
-        10 -> "CreationExtras.Key@" + hashCode().toString(16) + "<" + y62.a(Application::class.java).c() + ">"
-        12 -> "CreationExtras.Key@" + hashCode().toString(16) + "<" + y62.a(String::class.java).c() + ">"
-        else -> super.toString()
-    }
 }

@@ -19,12 +19,12 @@ class DatabaseSetupJob(
             0 -> {
                 // The file name carries the current time, so repeated exports get distinct names
                 // as long as the formatted timestamps differ.
-                val name = "vekha-db-${FileShareUtils.formatTimestamp(System.currentTimeMillis())}.db"
+                val name = "vekha-db-${formatTimestamp(System.currentTimeMillis())}.db"
                 exportToFile(context, name, ContextLambda(context, 4))
             }
             1 -> {
                 // The debug log export also uses a .db suffix.
-                val name = "vekha-debug-log-${FileShareUtils.formatTimestamp(System.currentTimeMillis())}.db"
+                val name = "vekha-debug-log-${formatTimestamp(System.currentTimeMillis())}.db"
                 exportToFile(context, name, ContextLambda(context, 5))
             }
             2 -> VekhaDatabase.Companion.runStartup(context)

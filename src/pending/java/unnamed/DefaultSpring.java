@@ -2,7 +2,7 @@ package unnamed;
 
 public abstract class DefaultSpring {
     /**
-     * Shared default spring built on the motion default curve.
+     * Shared 15 ms linear tween built on the motion default curve.
      */
-    public static final SpringSpec SpringSpec = new SpringSpec(15, 0, MotionTokens.Default);
+    public static final Tween SpringSpec = new Tween(15, 0, MotionTokens.Default);
 }

@@ -1,5 +1,7 @@
 package unnamed
 
+import kotlinx.coroutines.CoroutineScope
+
 // Kind 0 runs the loader's pending work; kind 1 runs a kind-0 action through [Dispatchers.a].
 class DelayedAction(val action: HeatmapBitmapLoader?, val kind: Int) : suspend (CoroutineScope) -> Unit {
     override suspend fun invoke(scope: CoroutineScope) {

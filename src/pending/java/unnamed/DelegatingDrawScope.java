@@ -4,7 +4,7 @@ package unnamed;
  * Forwards DrawScope calls to its own CanvasDrawScope. It tracks the node currently being drawn so
  * drawContent can reach the content below it.
  */
-public final class DelegatingDrawScope implements DrawScope {
+public final class DelegatingDrawScope implements ContentDrawScope {
     public final CanvasDrawScope canvasScope;
     public DrawNode drawNode;
 
@@ -29,7 +29,7 @@ public final class DelegatingDrawScope implements DrawScope {
      * wrapped coordinator when there are none.
      */
     private void drawContentInternal(Canvas canvas, DrawNode drawNode) {
-        Canvas2 drawContext = this.canvasScope.drawContext;
+        DrawContext drawContext = this.canvasScope.drawContext;
         ChainNode node = (ChainNode) drawNode;
         ChainNode child = node.node.child;
         // the next node of kind 4 below this one, unless a node of kind 2 comes first
@@ -106,34 +106,29 @@ public final class DelegatingDrawScope implements DrawScope {
     }
 
     @Override
-    public final void A0(ColorDefaults color, float f, float f1, long l, long l1, DrawStyle style) {
-        this.canvasScope.A0(color, f, f1, l, l1, style);
+    public final void drawLine(Brush brush, float startAngle, float sweepAngle, long topLeft, long size, Style style) {
+        this.canvasScope.drawLine(brush, startAngle, sweepAngle, topLeft, size, style);
     }
 
     @Override
-    public final long C(float value) {
-        return this.canvasScope.C(value);
-    }
-
-    @Override
-    public final float pxToDp(float $this$toDp) {
+    public final float toDp(float $this$toDp) {
         // Divides by density, so with density 2.0 a value of 20px becomes 10.
         return $this$toDp / this.canvasScope.getDensity();
     }
 
     @Override
-    public final long D(long value) {
-        return this.canvasScope.D(value);
+    public final long toSize(long value) {
+        return this.canvasScope.toSize(value);
     }
 
     @Override
-    public final void E(long l, long l1, long l2, long l3, DrawStyle style) {
-        this.canvasScope.E(l, l1, l2, l3, style);
+    public final void drawRoundRect(long color, long topLeft, long size, long radii, Style style) {
+        this.canvasScope.drawRoundRect(color, topLeft, size, radii, style);
     }
 
     @Override
-    public final void E0(long l, float f, float f1, long l1, long l2, DrawStyle style) {
-        this.canvasScope.E0(l, f, f1, l1, l2, style);
+    public final void drawArc(long color, float startAngle, float sweepAngle, long topLeft, long size, Style style) {
+        this.canvasScope.drawArc(color, startAngle, sweepAngle, topLeft, size, style);
     }
 
     @Override
@@ -142,23 +137,18 @@ public final class DelegatingDrawScope implements DrawScope {
     }
 
     @Override
-    public final void I(long l, long l1, long l2, float f, DrawStyle style, int i) {
-        this.canvasScope.I(l, l1, l2, f, style, i);
+    public final void drawRect(long color, long topLeft, long size, float alpha, Style style, int blendMode) {
+        this.canvasScope.drawRect(color, topLeft, size, alpha, style, blendMode);
     }
 
     @Override
-    public final void J(ImageBitmap image, long l, float f, PaintFilter filter, int i) {
-        this.canvasScope.J(image, l, f, filter, i);
+    public final void drawImage(ImageBitmap image, long topLeft, float alpha, ColorFilter colorFilter, int blendMode) {
+        this.canvasScope.drawImage(image, topLeft, alpha, colorFilter, blendMode);
     }
 
     @Override
-    public final Canvas2 getDrawContext() {
+    public final DrawContext getDrawContext() {
         return this.canvasScope.drawContext;
-    }
-
-    @Override
-    public final float Q(long value) {
-        return this.canvasScope.Q(value);
     }
 
     @Override
@@ -167,8 +157,8 @@ public final class DelegatingDrawScope implements DrawScope {
     }
 
     @Override
-    public final long a0() {
-        return this.canvasScope.a0();
+    public final long getCenter() {
+        return this.canvasScope.getCenter();
     }
 
     /**
@@ -179,7 +169,7 @@ public final class DelegatingDrawScope implements DrawScope {
         DrawNode previousDrawNode = this.drawNode;
         this.drawNode = drawNode;
         LayoutDirection layoutDirection = coordinator.layoutNode.layoutDirection;
-        Canvas2 drawContext = this.canvasScope.drawContext;
+        DrawContext drawContext = this.canvasScope.drawContext;
         Density previousDensity = drawContext.getDensity();
         LayoutDirection previousLayoutDirection = drawContext.getLayoutDirection();
         Canvas previousCanvas = drawContext.getCanvas();
@@ -214,53 +204,48 @@ public final class DelegatingDrawScope implements DrawScope {
     }
 
     @Override
-    public final void e(Brush brush, long l, long l1, float f, DrawStyle style, int i) {
-        this.canvasScope.e(brush, l, l1, f, style, i);
+    public final void drawRectWithBrush(Brush brush, long topLeft, long size, float alpha, Style style, int blendMode) {
+        this.canvasScope.drawRectWithBrush(brush, topLeft, size, alpha, style, blendMode);
     }
 
     @Override
-    public final long e0(long value) {
-        return this.canvasScope.e0(value);
+    public final long toDpSize(long value) {
+        return this.canvasScope.toDpSize(value);
     }
 
     @Override
-    public final void g(ShapePath path, Brush brush, float f, DrawStyle style, int i) {
-        this.canvasScope.g(path, brush, f, style, i);
+    public final void drawPathWithBrush(ShapePath path, Brush brush, float alpha, Style style, int blendMode) {
+        this.canvasScope.drawPathWithBrush(path, brush, alpha, style, blendMode);
     }
 
     @Override
     public final LayoutDirection getLayoutDirection() {
-        return this.canvasScope.drawParams.layoutDirection;
+        return this.canvasScope.state.layoutDirection;
     }
 
     @Override
-    public final void h(ShapePath path, long l, float f, DrawStyle style) {
-        this.canvasScope.h(path, l, f, style);
+    public final void drawPath(ShapePath path, long color, float alpha, Style style) {
+        this.canvasScope.drawPath(path, color, alpha, style);
     }
 
     @Override
-    public final float i0(long value) {
-        return this.canvasScope.i0(value);
+    public final long getSize() {
+        return this.canvasScope.getSize();
     }
 
     @Override
-    public final long k() {
-        return this.canvasScope.k();
+    public final void drawPointsStroke(long color, long start, long end, float strokeWidth, int cap, DashPathEffectHolder pathEffect, float alpha) {
+        this.canvasScope.drawPointsStroke(color, start, end, strokeWidth, cap, pathEffect, alpha);
     }
 
     @Override
-    public final void n(long l, long l1, long l2, float f, int i, StrokeEffect effect, float f1) {
-        this.canvasScope.n(l, l1, l2, f, i, effect, f1);
+    public final void drawCircle(long color, float radius, long center, float alpha, Style style) {
+        this.canvasScope.drawCircle(color, radius, center, alpha, style);
     }
 
     @Override
-    public final void p(long l, float f, long l1, float f1, DrawStyle style) {
-        this.canvasScope.p(l, f, l1, f1, style);
-    }
-
-    @Override
-    public final void q(ImageBitmap image, long l, long l1, long l2, long l3, float f, PaintFilter filter, int i) {
-        this.canvasScope.q(image, l, l1, l2, l3, f, filter, i);
+    public final void drawImageRect(ImageBitmap image, long srcOffset, long srcSize, long dstOffset, long dstSize, float alpha, ColorFilter colorFilter, int filterQuality) {
+        this.canvasScope.drawImageRect(image, srcOffset, srcSize, dstOffset, dstSize, alpha, colorFilter, filterQuality);
     }
 
     @Override
@@ -269,22 +254,17 @@ public final class DelegatingDrawScope implements DrawScope {
     }
 
     @Override
-    public final long r0(float value) {
-        return this.canvasScope.r0(value);
+    public final void drawRectWithBrushAndStroke(Brush brush, long start, long end, float strokeWidth, int cap, DashPathEffectHolder pathEffect, float alpha) {
+        this.canvasScope.drawRectWithBrushAndStroke(brush, start, end, strokeWidth, cap, pathEffect, alpha);
     }
 
     @Override
-    public final void x0(Brush brush, long l, long l1, float f, int i, StrokeEffect effect, float f1) {
-        this.canvasScope.x0(brush, l, l1, f, i, effect, f1);
+    public final float toDp(int value) {
+        return this.canvasScope.toDp(value);
     }
 
     @Override
-    public final float y0(int value) {
-        return this.canvasScope.y0(value);
-    }
-
-    @Override
-    public final void z(Brush brush, long l, long l1, long l2, float f, DrawStyle style) {
-        this.canvasScope.z(brush, l, l1, l2, f, style);
+    public final void drawRoundRectWithBrush(Brush brush, long topLeft, long size, long radii, float alpha, Style style) {
+        this.canvasScope.drawRoundRectWithBrush(brush, topLeft, size, radii, alpha, style);
     }
 }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.coroutines.CoroutineContext;
+
 /**
  * Forwards collection to the wrapped flow, while fusing wraps this flow itself.
  */
@@ -16,7 +18,7 @@ public final class DelegatingFlow implements ChannelSource, StreamSource, Fusibl
     }
 
     @Override // unnamed.FusibleSource
-    public final StreamSource fuse(Clock2 clock2, int i, BufferOverflowMode bufferOverflowMode) {
+    public final StreamSource fuse(CoroutineContext clock2, int i, BufferOverflowMode bufferOverflowMode) {
         // Fusion applies to this wrapper, so the fused result still routes collection through the
         // upstream.
         return FlowFusion.fuse(this, clock2, i, bufferOverflowMode);

@@ -21,7 +21,7 @@ public final class DelegatingLambda implements Function2 {
     /**
      * This constructor always selects case 2.
      */
-    public DelegatingLambda(ItemSpec itemSpec, int mask, ContinuationLambda continuationLambda, Function0 callback, int mask2) {
+    public DelegatingLambda(ItemSpec itemSpec, int mask, Transform continuationLambda, Function0 callback, int mask2) {
         this.caseIndex = 2;
 
         this.second = itemSpec;
@@ -62,24 +62,24 @@ public final class DelegatingLambda implements Function2 {
                 Composer composer3 = (Composer) composerArg;
                 ((Integer) changedArg).getClass();
                 int spreadBits = ComposeKeys.spreadBits(mask2 | 1);
-                ObjectUtils.itemSpecContent((ItemSpec) second, this.mask, (ContinuationLambda) third, (Function0) callback, composer3, spreadBits);
+                ObjectUtils.itemSpecContent((ItemSpec) second, this.mask, (Transform) third, (Function0) callback, composer3, spreadBits);
                 return unit;
             case 3:
                 Composer composer4 = (Composer) composerArg;
                 int flags = ((Integer) changedArg).intValue();
-                // Only case 3 reads changedArg as flags. When composer4.S returns false, the whole
+                // Only case 3 reads changedArg as flags. When composer4.inserting returns false, the whole
                 // group is skipped.
-                if (composer4.S(flags & 1, (flags & 3) != 2)) {
+                if (composer4.shouldExecute(flags & 1, (flags & 3) != 2)) {
                     boolean changed = composer4.changed(this.second);
                     Object remembered = composer4.rememberedValue();
-                    Cache cache = Markers.empty;
+                    RememberSentinel cache = Composer.Empty;
                     // The lambda is rebuilt when second has changed or nothing is remembered yet,
                     // so it always captures the current pair of states.
                     if (changed || remembered == cache) {
                         remembered = new StatePairLambda((MutableState) this.second, (MutableState) this.third, 1);
                         composer4.updateRememberedValue(remembered);
                     }
-                    ContinuationLambda continuationLambda = (ContinuationLambda) remembered;
+                    Transform continuationLambda = (Transform) remembered;
                     // Remembered slots are read in a fixed order, so swapping these two reads
                     // would swap the stored values.
                     Object rememberedCallback = composer4.rememberedValue();
@@ -109,7 +109,7 @@ public final class DelegatingLambda implements Function2 {
                 Composer composer7 = (Composer) composerArg;
                 ((Integer) changedArg).getClass();
                 int spreadBits3 = ComposeKeys.spreadBits(mask2 | 1);
-                FloatMath.itemList((List) callback, this.mask, (ContinuationLambda) second, (ComposeModifier) third, composer7, spreadBits3);
+                FloatMath.itemList((List) callback, this.mask, (Transform) second, (ComposeModifier) third, composer7, spreadBits3);
                 return unit;
         }
     }

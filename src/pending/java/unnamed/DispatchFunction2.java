@@ -6,6 +6,10 @@ import java.util.Set;
 import kotlin.jvm.functions.Function2;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.BuildersKt;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.CoroutineStart;
 
 // Shared two-argument lambda for three call sites; kind selects the body.
 public final class DispatchFunction2 implements Function2 {
@@ -68,7 +72,7 @@ public final class DispatchFunction2 implements Function2 {
                 // When priority is requested, the source's item list is handed over as is;
                 // otherwise the fallback list is used.
                 ArrayList records = requestPriority ? ((ItemSource) this.first).items : ((ItemSource) this.first).fallbackItems();
-                BuildersKt.launch((CoroutineScope) this.second, null, null, new LoadContinuation((Processor) this.third, options, records, flag, (SyncTask) this.fourth, null, 4), 3);
+                BuildersKt.launch((CoroutineScope) this.second, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new LoadContinuation((Processor) this.third, options, records, flag, (SyncTask) this.fourth, null, 4));
                 ((MutableValue) this.fifth).setValue(null);
                 return Unit.INSTANCE;
             case 1:

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 import androidx.room.util.SQLiteStatementUtil;
 
 import kotlin.collections.CollectionsKt;
@@ -41,7 +43,7 @@ public final class DispatchFunction3 implements Transform {
     @Override
     public final Object transform(Object obj) {
         try {
-            VoidResult unit = VoidResult.INSTANCE;
+            Unit unit = Unit.INSTANCE;
             switch (this.classId) {
                 case 0: {
                     IconKind kind = (IconKind) this.target;

@@ -5,16 +5,17 @@ import kotlin.text.StringsKt;
 import java.util.List;
 import kotlin.coroutines.Continuation;
 import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.FunctionReferenceImpl;
 
 /**
  * Each variant value routes f to a different bound function; the receiver's type depends on the
  * variant, so a variant must be paired with the matching receiver.
  */
-public final class DispatchFunction5 extends MethodReferenceBase implements Function2 {
+public final class DispatchFunction5 extends FunctionReferenceImpl implements Function2 {
     public final int variant;
 
     public DispatchFunction5(int i, Object obj, Class cls, String str, String str2, int i2, int i3) {
-        super(i, i2, cls, obj, str, str2);
+        super(i, obj, cls, str, str2, i2);
         this.variant = i3;
     }
 

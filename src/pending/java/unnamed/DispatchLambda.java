@@ -1,10 +1,16 @@
 package unnamed;
 
+import kotlin.jvm.internal.Ref;
+
 import android.graphics.Matrix;
 import android.graphics.Path;
 import android.os.Looper;
 import android.view.View;
 import kotlin.Unit;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.BuildersKt;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.CoroutineStart;
 
 /**
  * Each kind packs a different transform into one class, and kind selects the branch in transform.
@@ -90,7 +96,7 @@ public final class DispatchLambda implements Transform {
                 if (styleB59 != null) {
                     styleB60 = styleB59.merge(styleB60);
                 }
-                TimeSeries timeSeries = new TimeSeries();
+                Ref.BooleanRef timeSeries = new Ref.BooleanRef();
                 // This replaces the current registration with one made from the initial holder,
                 // using the fully merged style.
                 resolveRange.current = resolveRange.initial.register(new CoroutineStep(timeSeries, textRange, styleB60, 21));
@@ -157,11 +163,11 @@ public final class DispatchLambda implements Transform {
                 }
                 return Unit.INSTANCE;
             case 3:
-                TaskScope coroutineScope = (TaskScope) this.first;
+                CoroutineScope coroutineScope = (CoroutineScope) this.first;
                 ListenerRegistry listenerRegistry = (ListenerRegistry) this.second;
                 // The coroutine starts undispatched, so it runs on the calling thread until its
                 // first suspension.
-                ScopeUtils.launch(coroutineScope, null, StartMode.UNDISPATCHED, new ValueMonitorCoroutine(listenerRegistry, null), 1);
+                BuildersKt.launch(coroutineScope, EmptyCoroutineContext.INSTANCE, CoroutineStart.UNDISPATCHED, new ValueMonitorCoroutine(listenerRegistry, null));
                 return new IndexedAction(9);
             case 4:
                 ListenerRegistry listenerRegistry2 = (ListenerRegistry) this.first;
@@ -171,7 +177,7 @@ public final class DispatchLambda implements Transform {
                 return new ActionRunner2(12, listenerRegistry2, subscriber);
             case 5:
                 TreeBuilder treeBuilder = (TreeBuilder) this.first;
-                TaskScope coroutineScope2 = (TaskScope) this.second;
+                CoroutineScope coroutineScope2 = (CoroutineScope) this.second;
                 Thread currentThread = Thread.currentThread();
                 // The captured thread lets kind 8 run the work inline on this same thread and
                 // launch it on the scope from any other thread.
@@ -189,14 +195,14 @@ public final class DispatchLambda implements Transform {
                 return new ActionRunner2(11, listenerRegistry5, observer);
             case 8:
                 Object thread = this.first;
-                TaskScope coroutineScope3 = (TaskScope) this.second;
+                CoroutineScope coroutineScope3 = (CoroutineScope) this.second;
                 Producer stateHolder = (Producer) obj;
                 // A call on the capturing thread runs synchronously. Any other thread has the work
                 // launched on the scope instead.
                 if (thread == Thread.currentThread()) {
                     stateHolder.produce();
                 } else {
-                    ScopeUtils.launch(coroutineScope3, null, null, new JsonEncodeAction(1, null, stateHolder), 3);
+                    BuildersKt.launch(coroutineScope3, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new JsonEncodeAction(1, null, stateHolder));
                 }
                 return Unit.INSTANCE;
             case 9:

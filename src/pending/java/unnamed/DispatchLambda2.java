@@ -55,24 +55,24 @@ public final class DispatchLambda2 implements Function2 {
                 GnssSnapshot observed = (GnssSnapshot) listener;
                 ValueFormatter averageAccuracy = (ValueFormatter) provider;
                 LocationSample2 lastLocation = (LocationSample2) lambda;
-                ij0 composer = (ij0) target;
+                Composer composer = (Composer) target;
                 int changed = ((Integer) mask).intValue();
                 // Bit 0 of changed requests a forced run; when the low two bits equal 2, nothing
                 // changed and the body may be skipped.
-                if (composer.S(changed & 1, (changed & 3) != 2)) {
+                if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
                     ag verticalAlignment = y2.p;
                     sa2 columnMeasurePolicy = qa2.a(new vc(10.0f, true, new rc(0)), verticalAlignment, composer, 54);
-                    int keyHash = Long.hashCode(composer.T);
-                    px1 currentCompositionLocalMap = composer.m();
+                    int keyHash = Long.hashCode(composer.compoundKeyHash);
+                    px1 currentCompositionLocalMap = composer.currentCompositionLocalMap();
                     ff1 modifier = uv.J(composer, modifierA);
                     sr.c.getClass();
-                    composer.e0();
+                    composer.startReusableNode();
                     // While the composer is inserting, the node is created; otherwise the existing
                     // node is reused.
-                    if (composer.S) {
-                        composer.l();
+                    if (composer.inserting) {
+                        composer.createNode();
                     } else {
-                        composer.n0();
+                        composer.useNode();
                     }
                     // Sets the measure policy, the composition locals, the key hash and then the
                     // modifier on the node; this layout node pattern repeats in case 3.
@@ -106,9 +106,9 @@ public final class DispatchLambda2 implements Function2 {
                     List rows = lf3.S(new pu1[]{infoRow0, infoRow1, new pu1(averageAccuracy2, lastLocation2)});
                     v01 toggleParams = new v01(1.0f, true);
                     SegmentedTextRows.SegmentedTextList(rows, toggleParams, null, true, null, null, false, composer, 3072, 116);
-                    composer.q(true);
+                    composer.end(true);
                 } else {
-                    composer.V();
+                    composer.skipToGroupEnd();
                 }
                 return result;
             case 1:
@@ -117,7 +117,7 @@ public final class DispatchLambda2 implements Function2 {
                 ai0 baselineSummary = (ai0) listener;
                 ai0 baselineSummary2 = (ai0) provider;
                 ai0 supplier = (ai0) lambda;
-                ij0 composer2 = (ij0) target;
+                Composer composer2 = (Composer) target;
                 ((Integer) mask).getClass();
                 AppUiUtils.drawCompareRow(undoLabel, lambda2, baselineSummary, baselineSummary2, supplier, composer2, bh0.S(24577));
                 return result;
@@ -127,7 +127,7 @@ public final class DispatchLambda2 implements Function2 {
                 String str = (String) listener;
                 MeasurementSystem text = (MeasurementSystem) provider;
                 li0 value2 = (li0) lambda;
-                ij0 composer3 = (ij0) target;
+                Composer composer3 = (Composer) target;
                 ((Integer) mask).getClass();
                 FlowFactory.ValueRow(key2, value, str, text, value2, composer3, bh0.S(1));
                 return result;
@@ -137,27 +137,27 @@ public final class DispatchLambda2 implements Function2 {
                 mq onToggle = (mq) listener;
                 IconContent icon = (IconContent) provider;
                 ai0 lambda3 = (ai0) lambda;
-                ij0 composer4 = (ij0) target;
+                Composer composer4 = (Composer) target;
                 int changed2 = ((Integer) mask).intValue();
-                if (composer4.S(changed2 & 1, (changed2 & 3) != 2)) {
-                    Object remembered = composer4.P();
+                if (composer4.shouldExecute(changed2 & 1, (changed2 & 3) != 2)) {
+                    Object remembered = composer4.rememberedValue();
                     // Creates the state lambda only on the first composition and stores it in the
                     // slot so later recompositions reuse it.
-                    if (remembered == yr.a) {
+                    if (remembered == Composer.Empty) {
                         remembered = new StateLambda(enabled, 25);
-                        composer4.k0(remembered);
+                        composer4.updateRememberedValue(remembered);
                     }
                     ff1 stepModifier = rv0.F(step, (li0) remembered);
                     de1 materialKey = kh.c(y2.f, true);
-                    int changed3 = Long.hashCode(composer4.T);
-                    px1 currentCompositionLocalMap2 = composer4.m();
+                    int changed3 = Long.hashCode(composer4.compoundKeyHash);
+                    px1 currentCompositionLocalMap2 = composer4.currentCompositionLocalMap();
                     ff1 modifier2 = uv.J(composer4, stepModifier);
                     sr.c.getClass();
-                    composer4.e0();
-                    if (composer4.S) {
-                        composer4.l();
+                    composer4.startReusableNode();
+                    if (composer4.inserting) {
+                        composer4.createNode();
                     } else {
-                        composer4.n0();
+                        composer4.useNode();
                     }
                     x43.f(y2.B, composer4, materialKey);
                     x43.f(y2.A, composer4, currentCompositionLocalMap2);
@@ -167,9 +167,9 @@ public final class DispatchLambda2 implements Function2 {
                     x43.f(y2.z, composer4, modifier2);
                     onToggle.f(composer4, 0);
                     icon.draw(lambda3, composer4, 6);
-                    composer4.q(true);
+                    composer4.end(true);
                 } else {
-                    composer4.V();
+                    composer4.skipToGroupEnd();
                 }
                 return result;
             case 4:
@@ -178,13 +178,13 @@ public final class DispatchLambda2 implements Function2 {
                 ItemState lambda4 = (ItemState) listener;
                 li0 content = (li0) provider;
                 PaddingSpec contentPadding = (PaddingSpec) lambda;
-                ij0 composer5 = (ij0) target;
+                Composer composer5 = (Composer) target;
                 int changed4 = ((Integer) mask).intValue();
                 // skipMask is always 0, so this condition reduces to the usual changed check.
-                if (composer5.S(changed4 & 1, (changed4 & 3) != 2 ? true : skipMask != 0)) {
+                if (composer5.shouldExecute(changed4 & 1, (changed4 & 3) != 2 ? true : skipMask != 0)) {
                     wd1.q(as2.c(modifierA, 1.0f), false, ha2.f0(1337233489, new ScreenContent2(card, header, lambda4, content, contentPadding, 2), composer5), composer5, 390, 2);
                 } else {
-                    composer5.V();
+                    composer5.skipToGroupEnd();
                 }
                 return result;
             default:
@@ -193,12 +193,12 @@ public final class DispatchLambda2 implements Function2 {
                 ResourceHost lambda5 = (ResourceHost) listener;
                 ai0 shape = (ai0) provider;
                 ai0 supplier2 = (ai0) lambda;
-                ij0 composer6 = (ij0) target;
+                Composer composer6 = (Composer) target;
                 int changed5 = ((Integer) mask).intValue();
-                if (composer6.S(changed5 & 1, (changed5 & 3) != 2 ? true : skipMask != 0)) {
+                if (composer6.shouldExecute(changed5 & 1, (changed5 & 3) != 2 ? true : skipMask != 0)) {
                     wd1.q(as2.c(modifierA, 1.0f), false, ha2.f0(1701412875, new ScreenContent2(key3, value3, lambda5, shape, supplier2), composer6), composer6, 390, 2);
                 } else {
-                    composer6.V();
+                    composer6.skipToGroupEnd();
                 }
                 return result;
         }

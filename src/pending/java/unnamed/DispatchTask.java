@@ -145,7 +145,7 @@ public final class DispatchTask implements Function0 {
                 return ((SelectionTool) obj).getSelectedItem();
             case 14:
                 DebugEventDatabase_Impl debugEventDatabase_Impl = (DebugEventDatabase_Impl) obj;
-                return new DebugEventDao_Impl(debugEventDatabase_Impl);
+                return new EventDao(debugEventDatabase_Impl);
             case 15:
                 ((ClosableResource) obj).close();
                 return unit;

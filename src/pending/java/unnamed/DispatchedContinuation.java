@@ -1,6 +1,7 @@
 package unnamed;
 
 import kotlin.coroutines.Continuation;
+import kotlin.coroutines.CoroutineContext;
 
 /**
  * Runs a continuation on a dispatcher. When no dispatch is needed it runs inline on the current
@@ -18,7 +19,7 @@ public final class DispatchedContinuation extends QueuedTask implements Copyable
         try {
             // Offset of the volatile field, taken by name for Unsafe access. Renaming the field
             // makes class initialization fail.
-            REUSABLE_CONTINUATION_OFFSET = UnsafeAccess.unsafe.objectFieldOffset(DispatchedContinuation.class.getDeclaredField("_reusableCancellableContinuation$volatile"));
+            REUSABLE_CONTINUATION_OFFSET = UnsafeAccess.UNSAFE.objectFieldOffset(DispatchedContinuation.class.getDeclaredField("_reusableCancellableContinuation$volatile"));
         } catch (Throwable error) {
             // Rethrows the reflection error unchecked, so the static block always assigns the
             // final field or throws.
@@ -46,7 +47,7 @@ public final class DispatchedContinuation extends QueuedTask implements Copyable
     }
 
     @Override
-    public final Clock2 getSource() {
+    public final CoroutineContext getSource() {
         return this.continuation.getSource();
     }
 
@@ -70,7 +71,7 @@ public final class DispatchedContinuation extends QueuedTask implements Copyable
             state = new CompletedFailure(failure, false);
         }
         Continuation continuation = this.continuation;
-        Clock2 source = continuation.getSource();
+        CoroutineContext source = continuation.getSource();
         Dispatcher4 dispatcher4 = this.dispatcher;
         if (dispatcher4.needsDispatch(source)) {
             this.cachedValue = state;
@@ -90,7 +91,7 @@ public final class DispatchedContinuation extends QueuedTask implements Copyable
         }
         loop.retain(true);
         try {
-            Clock2 source2 = continuation.getSource();
+            CoroutineContext source2 = continuation.getSource();
             // Context elements are installed only around this emit and restored in finally, even
             // when emit throws.
             Object previous = DatabaseRunner.updateContext(source2, this.countOrElement);

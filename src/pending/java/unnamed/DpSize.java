@@ -38,7 +38,7 @@ public final class DpSize {
         // This packed value marks an unspecified size, which is printed by name.
         if (j != 9205357640488583168L) {
             String high = DpFormatter.format(b(j));
-            return MathKt.k(high, " x ", DpFormatter.format(a(j)));
+            return StringConcat.concat(high, " x ", DpFormatter.format(a(j)));
         }
         return "DpSize.Unspecified";
     }

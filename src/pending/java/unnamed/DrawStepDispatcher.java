@@ -1,5 +1,6 @@
 package unnamed;
 
+
 import java.util.Iterator;
 import java.util.List;
 
@@ -39,7 +40,7 @@ public final class DrawStepDispatcher implements qi0 {
     public final Object e(Object p1, Object p2, Object p3) {
         // The field is copied into a local so the switch reads it once per call.
         int opcode = this.opcode;
-        zj EMPTY = yr.a;
+        RememberSentinel EMPTY = Composer.Empty;
         cf1 stdlib = cf1.a;
         int jam = 2;
         boolean uno = true;
@@ -48,30 +49,30 @@ public final class DrawStepDispatcher implements qi0 {
         switch (opcode) {
             case 0: {
                 long color = ((go) p1).a;
-                ij0 composer = (ij0) p2;
+                Composer composer = (Composer) p2;
                 int input = ((Number) p3).intValue();
                 // record whether the color argument changed
                 if ((input & 6) == 0) {
-                    input |= composer.f(color) ? 4 : jam;
+                    input |= composer.changed(color) ? 4 : jam;
                 }
                 // Bit 0 and the masked value 18 together decide whether this call may be skipped.
                 // When the composer refuses, V() skips the group instead.
-                if (composer.S(input & 1, (input & 19) != 18)) {
+                if (composer.shouldExecute(input & 1, (input & 19) != 18)) {
                     ff1 modifier = as2.i(stdlib, 18f);
                     // The mask 14 keeps the color flag bits. Only a value of exactly 4, meaning
                     // changed, forces a new lambda.
                     boolean changed = (input & 14) != 4 ? false : uno;
-                    Object remembered = composer.P();
+                    Object remembered = composer.rememberedValue();
                     // A fresh lambda is built when the color changed or nothing is stored yet.
                     // Otherwise the cached one is reused, so a stable color keeps the same
                     // identity across calls.
                     if (changed || remembered == EMPTY) {
                         remembered = new ContinuationLambda(color, 4);
-                        composer.k0(remembered);
+                        composer.updateRememberedValue(remembered);
                     }
                     s4.b(modifier, (li0) remembered, composer, 6);
                 } else {
-                    composer.V();
+                    composer.skipToGroupEnd();
                 }
                 return kaboo;
             }
@@ -79,110 +80,110 @@ public final class DrawStepDispatcher implements qi0 {
             // unboxed, so a non-Number third argument fails here as well.
             case 1: {
                 lj1 scope = (lj1) p1;
-                ij0 composer = (ij0) p2;
+                Composer composer = (Composer) p2;
                 ((Number) p3).intValue();
                 return kaboo;
             }
             case 2: {
                 long color = ((go) p1).a;
-                ij0 composer = (ij0) p2;
+                Composer composer = (Composer) p2;
                 int input = ((Number) p3).intValue();
                 if ((input & 6) == 0) {
-                    input |= composer.f(color) ? 4 : jam;
+                    input |= composer.changed(color) ? 4 : jam;
                 }
-                if (composer.S(input & 1, (input & 19) != 18 ? uno : false)) {
+                if (composer.shouldExecute(input & 1, (input & 19) != 18 ? uno : false)) {
                     // Shifting the flags left by 3 and masking with 112 moves the color's change
                     // bits into the slot of the second parameter. For example, input 4 gives 32,
                     // and OR 6 makes 38.
                     QuietListItem.DividerLine(as2.i(stdlib, 13f), color, composer, ((input << 3) & 112) | 6);
                 } else {
-                    composer.V();
+                    composer.skipToGroupEnd();
                 }
                 return kaboo;
             }
             case 3: {
                 long color = ((go) p1).a;
-                ij0 composer = (ij0) p2;
+                Composer composer = (Composer) p2;
                 int input = ((Number) p3).intValue();
                 if ((input & 6) == 0) {
-                    input |= composer.f(color) ? 4 : jam;
+                    input |= composer.changed(color) ? 4 : jam;
                 }
-                if (composer.S(input & 1, (input & 19) != 18)) {
+                if (composer.shouldExecute(input & 1, (input & 19) != 18)) {
                     ff1 modifier = as2.i(stdlib, 13f);
                     boolean changed = (input & 14) != 4 ? false : uno;
-                    Object remembered = composer.P();
+                    Object remembered = composer.rememberedValue();
                     if (changed || remembered == EMPTY) {
                         // The second lambda argument selects the glyph: 4, 6, 7, 8 and 9 are used
                         // by opcodes 0, 3, 4, 5 and 6 respectively.
                         remembered = new ContinuationLambda(color, 6);
-                        composer.k0(remembered);
+                        composer.updateRememberedValue(remembered);
                     }
                     s4.b(modifier, (li0) remembered, composer, 6);
                 } else {
-                    composer.V();
+                    composer.skipToGroupEnd();
                 }
                 return kaboo;
             }
             case 4: {
                 long color = ((go) p1).a;
-                ij0 composer = (ij0) p2;
+                Composer composer = (Composer) p2;
                 int input = ((Number) p3).intValue();
                 if ((input & 6) == 0) {
-                    input |= composer.f(color) ? 4 : jam;
+                    input |= composer.changed(color) ? 4 : jam;
                 }
-                if (composer.S(input & 1, (input & 19) != 18)) {
+                if (composer.shouldExecute(input & 1, (input & 19) != 18)) {
                     ff1 modifier = as2.i(stdlib, 13f);
                     boolean changed = (input & 14) != 4 ? false : uno;
-                    Object remembered = composer.P();
+                    Object remembered = composer.rememberedValue();
                     if (changed || remembered == EMPTY) {
                         remembered = new ContinuationLambda(color, 7);
-                        composer.k0(remembered);
+                        composer.updateRememberedValue(remembered);
                     }
                     s4.b(modifier, (li0) remembered, composer, 6);
                 } else {
-                    composer.V();
+                    composer.skipToGroupEnd();
                 }
                 return kaboo;
             }
             case 5: {
                 long color = ((go) p1).a;
-                ij0 composer = (ij0) p2;
+                Composer composer = (Composer) p2;
                 int input = ((Number) p3).intValue();
                 if ((input & 6) == 0) {
-                    input |= composer.f(color) ? 4 : jam;
+                    input |= composer.changed(color) ? 4 : jam;
                 }
-                if (composer.S(input & 1, (input & 19) != 18)) {
+                if (composer.shouldExecute(input & 1, (input & 19) != 18)) {
                     ff1 modifier = as2.i(stdlib, 18f);
                     boolean changed = (input & 14) != 4 ? false : uno;
-                    Object remembered = composer.P();
+                    Object remembered = composer.rememberedValue();
                     if (changed || remembered == EMPTY) {
                         remembered = new ContinuationLambda(color, 8);
-                        composer.k0(remembered);
+                        composer.updateRememberedValue(remembered);
                     }
                     s4.b(modifier, (li0) remembered, composer, 6);
                 } else {
-                    composer.V();
+                    composer.skipToGroupEnd();
                 }
                 return kaboo;
             }
             case 6: {
                 long color = ((go) p1).a;
-                ij0 composer = (ij0) p2;
+                Composer composer = (Composer) p2;
                 int input = ((Number) p3).intValue();
                 if ((input & 6) == 0) {
-                    input |= composer.f(color) ? 4 : jam;
+                    input |= composer.changed(color) ? 4 : jam;
                 }
-                if (composer.S(input & 1, (input & 19) != 18)) {
+                if (composer.shouldExecute(input & 1, (input & 19) != 18)) {
                     ff1 modifier = as2.i(stdlib, 18f);
                     boolean changed = (input & 14) != 4 ? false : uno;
-                    Object remembered = composer.P();
+                    Object remembered = composer.rememberedValue();
                     if (changed || remembered == EMPTY) {
                         remembered = new ContinuationLambda(color, 9);
-                        composer.k0(remembered);
+                        composer.updateRememberedValue(remembered);
                     }
                     s4.b(modifier, (li0) remembered, composer, 6);
                 } else {
-                    composer.V();
+                    composer.skipToGroupEnd();
                 }
                 return kaboo;
             }

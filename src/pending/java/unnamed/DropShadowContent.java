@@ -50,7 +50,7 @@ public final class DropShadowContent implements Function3 {
                     UiModifier padded = LayoutUtils.padding(base, 14.0F, 0.0F, 2);
                     LayoutPolicy policy = ColumnPolicies.columnPolicy(HeadingUtils.top, Alignments.start, composer, 0);
                     int keyHash = Long.hashCode(composer.compoundKeyHash);
-                    LocalMap locals = composer.currentLocals();
+                    LocalMap locals = composer.currentCompositionLocalMap();
                     UiModifier materialized = ModifierMaterializer.materialize(composer, padded);
                     Colors2.DefaultValues.getClass();
                     // Between startNode and endNode the node is created when inserting, or reused
@@ -72,7 +72,7 @@ public final class DropShadowContent implements Function3 {
                     // The nested copy carries the same state and callbacks but kind 1, so it takes
                     // the default branch.
                     ComposeUtils.box(filled, false, LayoutUtils.composableLambda(954492272, new DropShadowContent(this.strings, this.fraction, this.onFractionChange, this.enabled, this.onEnabledChange, this.selection, this.onSelectionChange, 1), composer), composer, 390, 2);
-                    composer.endNode(true);
+                    composer.end(true);
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -90,9 +90,9 @@ public final class DropShadowContent implements Function3 {
                     // Shows the fraction as a whole percent, e.g. 0.25 gives "25%".
                     String format = String.format("%.0f%%", Arrays.copyOf(new Object[]{100.0 * this.fraction}, 1));
                     Transform transform = this.onFractionChange;
-                    boolean changedFirst = composer.changed(transform) | composer.changedValue(this.fraction);
+                    boolean changedFirst = composer.changed(transform) | composer.changed(this.fraction);
                     Object rememberedFirst = composer.rememberedValue();
-                    EmptyMarker empty = ComposerDefaults.EMPTY;
+                    RememberSentinel empty = Composer.Empty;
                     // The step is rebuilt when the transform or the fraction changed, or when
                     // nothing is remembered yet. Otherwise the remembered instance is reused.
                     if (changedFirst || rememberedFirst == empty) {
@@ -100,7 +100,7 @@ public final class DropShadowContent implements Function3 {
                         composer.updateRememberedValue(rememberedFirst);
                     }
                     Supplier firstStep = (Supplier) rememberedFirst;
-                    boolean changedSecond = composer.changed(transform) | composer.changedValue(this.fraction);
+                    boolean changedSecond = composer.changed(transform) | composer.changed(this.fraction);
                     Object rememberedSecond = composer.rememberedValue();
                     if (changedSecond || rememberedSecond == empty) {
                         // Same check as the first step. The two steps differ only in their last

@@ -49,8 +49,8 @@ public final class ElapsedTimeContent implements Function2 {
                     DistanceFormatter distanceFormatter = (DistanceFormatter) composer.consume(TrackingContent.LocalDistanceFormatter);
                     LocalizedStrings2 provider = ((ResourceHost) composer.consume(ThemeKeyA.key)).getProvider();
                     MeasurePolicy rowMeasurePolicy = RowKt.rowMeasurePolicy(new BoxConstraints(6.0f, true, new GammaCurve(0)), Alignments.ROW_CENTERED, composer, 6);
-                    int keyHash = Long.hashCode(composer.compositionId);
-                    Policy localMap = composer.getApplier();
+                    int keyHash = Long.hashCode(composer.compoundKeyHash);
+                    Policy localMap = composer.currentCompositionLocalMap();
                     UiModifier rememberDefaultModifier = ComposeUiUtils.rememberDefaultModifier(composer, DpUnit.INSTANCE);
                     // The group opened here must be closed by endReplaceableGroup(true) below, on
                     // every path, before returning.
@@ -123,12 +123,12 @@ public final class ElapsedTimeContent implements Function2 {
                         long chrome = ((StateHolder4) composer.consume(ThemeKeyB.key)).accent.chrome;
                         UiModifier fillMaxWidthFraction = SizeModifiers.fillMaxWidthFraction(DpUnit.INSTANCE, 1.0f);
                         Closeables.drawTitleText(footer, chrome, supplier, fillMaxWidthFraction, false, null, composer, 3072, 48);
-                        composer.endReplaceableGroup(false);
+                        composer.end(false);
                     } else {
                         composer.startReplaceGroup(619473518);
-                        composer.endReplaceableGroup(false);
+                        composer.end(false);
                     }
-                    composer.endReplaceableGroup(true);
+                    composer.end(true);
                 } else {
                     composer.skipToGroupEnd();
                 }

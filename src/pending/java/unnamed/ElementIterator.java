@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.markers.KMappedMarker;
+
 import java.util.Iterator;
 
 /**
@@ -10,7 +12,7 @@ import java.util.Iterator;
  * @param fromIndex стартовый индекс внутри контейнера
  * @param toExclIndex верхняя граница обработки
  */
-public final class ElementIterator implements Iterator, Base {
+public final class ElementIterator implements Iterator, KMappedMarker {
     public final GroupTable table;
     public final int end;
     public int cursor;

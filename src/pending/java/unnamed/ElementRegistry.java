@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.collections.CollectionsKt;
+
 import java.util.ArrayList;
 import java.util.HashSet;
 
@@ -36,7 +38,7 @@ public final class ElementRegistry {
             registry.names.add(callbackName);
             registry.callbacks.add(callback);
             // A new entry always starts with an empty default list and a false flag.
-            registry.defaults.add(EmptyList.INSTANCE);
+            registry.defaults.add(CollectionsKt.emptyList());
             registry.flags.add(Boolean.FALSE);
         } else {
             // A repeated name throws and leaves every list unchanged.

@@ -8,13 +8,14 @@ import android.view.KeyEvent;
 
 import java.util.List;
 import java.util.Locale;
+import kotlin.coroutines.CoroutineContext;
 
 /**
  * Each method switches on variant, so one class serves several roles: variant 13 picks the
  * spelled-out labels, variant 22 picks its own key table, and variants 2 and 3 have names. Any
  * other variant takes the default branches.
  */
-public class EmptyMarker implements CoroutineKey, StringResolver {
+public class EmptyMarker implements CoroutineContext.Key, StringResolver {
     public final int variant;
 
     public EmptyMarker(int variant) {

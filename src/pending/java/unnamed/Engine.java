@@ -2,6 +2,7 @@ package unnamed;
 
 import java.util.Set;
 import kotlin.jvm.functions.Function2;
+import kotlin.coroutines.CoroutineContext;
 
 /**
  * Base for engines; only the hook methods have empty default bodies and the default policy.
@@ -30,7 +31,7 @@ public abstract class Engine {
 
     public abstract Handle getCursor();
 
-    public abstract Clock2 getClock();
+    public abstract CoroutineContext getClock();
 
     public abstract boolean isClosed();
 

@@ -1,7 +1,9 @@
 package unnamed;
 
+import kotlin.coroutines.CoroutineContext;
+
 public class ExceptionHandler extends JobBase {
-    public ExceptionHandler(Clock2 parentContext, boolean initParentJob) {
+    public ExceptionHandler(CoroutineContext parentContext, boolean initParentJob) {
         super(parentContext, initParentJob);
     }
 

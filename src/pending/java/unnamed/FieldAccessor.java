@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 import android.content.Context;
 import android.content.ContextWrapper;
 
@@ -19,7 +21,7 @@ public final class FieldAccessor implements Transform {
     @Override
     public final Object transform(Object obj) {
         Object none = null;
-        VoidResult unit = VoidResult.INSTANCE;
+        Unit unit = Unit.INSTANCE;
         switch (this.classId) {
             case 0:
                 return ((ValueBox) obj).value;

@@ -1,11 +1,14 @@
 package unnamed;
 
+import kotlin.Unit;
+
 import kotlin.collections.CollectionsKt;
 
 import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
 import kotlin.jvm.functions.Function0;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * Composable body for the filtered list: builds the labels, the resolved sample names and the
@@ -18,7 +21,7 @@ public final class FilteredListContent implements Callable2 {
     public final List filters;
     public final boolean collapsed;
     public final PointSet nameMapper;
-    public final TaskScope sorter;
+    public final CoroutineScope sorter;
     public final Function0 selection;
     public final StateValue selectedState;
 
@@ -29,7 +32,7 @@ public final class FilteredListContent implements Callable2 {
             List filters,
             boolean collapsed,
             PointSet pointSet,
-            TaskScope scope,
+            CoroutineScope scope,
             Function0 callback,
             StateValue selectedState) {
         this.source = resources;
@@ -47,7 +50,7 @@ public final class FilteredListContent implements Callable2 {
     public final Object invoke(Object composer, Object changedFlags) {
         FilterCounts counts = this.counts;
         ArrayList allFilters = counts.items;
-        GroupComposer composer2 = (GroupComposer) composer;
+        Composer composer2 = (Composer) composer;
         int flags = (Integer) changedFlags;
         // The body is skipped when bit 0 is clear and the low two bits equal 2.
         if (composer2.shouldExecute(flags & 1, (flags & 3) != 2)) {
@@ -85,7 +88,7 @@ public final class FilteredListContent implements Callable2 {
             List activeFilters = this.filters;
             boolean filtersChanged = hasStateChanged | composer2.changed(activeFilters);
             Object rememberedLabel = composer2.rememberedValue();
-            EmptyMarker emptyMarker = SlotMarkers.EMPTY;
+            RememberSentinel emptyMarker = Composer.Empty;
             if (filtersChanged || rememberedLabel == emptyMarker) {
                 rememberedLabel = FontFinder.buildLabel(counts, activeFilters);
                 composer2.updateRememberedValue(rememberedLabel);
@@ -154,6 +157,6 @@ public final class FilteredListContent implements Callable2 {
         } else {
             composer2.skipToGroupEnd();
         }
-        return UnitResult.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

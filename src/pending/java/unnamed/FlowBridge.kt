@@ -182,9 +182,9 @@ class snail<T>(
                                 if (newest is FocusGained) {
                                     // Focus and drag fade in over 45 ms instead of the default
                                     // tween.
-                                    spec = Tween(45, 0, linearEasing)
+                                    spec = Tween(45, 0, MotionTokens.Default)
                                 } else if (newest is DragStarted) {
-                                    spec = Tween(45, 0, linearEasing)
+                                    spec = Tween(45, 0, MotionTokens.Default)
                                 }
                             }
                             val alpha = targetAlpha
@@ -196,7 +196,7 @@ class snail<T>(
                             // Only a layer leaving a drag fades out over 150 ms; all others use
                             // the default tween.
                             if (previous !is HoverStarted && previous !is FocusGained && previous is DragStarted) {
-                                spec = Tween(150, 0, linearEasing)
+                                spec = Tween(150, 0, MotionTokens.Default)
                             }
                             val exitSpec = spec
                             scope.launch { layer.animatedAlpha.animateTo(0.0f, exitSpec) }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Ref;
+
 import kotlin.coroutines.Continuation;
 import kotlin.Unit;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
@@ -20,7 +22,7 @@ public final class FlowCollectorAdapter implements ValueFlow {
    @Override
    public final Object collect(ValueCollector collector, Continuation continuation) {
       // A fresh holder per collect call keeps concurrent collections from sharing state.
-      TimeSeries holder = new TimeSeries();
+      Ref.BooleanRef holder = new Ref.BooleanRef();
       ForwardingCollector forwarding = new ForwardingCollector(holder, collector, this.third, 1);
       Object result = this.second.collect(forwarding, continuation);
       // Suspension is passed through; any other result completes as Unit.

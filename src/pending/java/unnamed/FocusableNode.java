@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Ref;
+
 import java.util.List;
 
 /**
@@ -67,12 +69,12 @@ PointerInputNode {
     }
 
     public final void refreshFocus() {
-        TimeSeries series = new TimeSeries();
-        series.active = true;
+        Ref.BooleanRef series = new Ref.BooleanRef();
+        series.element = true;
         FocusTraversal.traverseDown(this, new FocusRequestAction(series));
-        // series.active stays true unless the downward traversal clears it; only then does focus
+        // series.element stays true unless the downward traversal clears it; only then does focus
         // go upward.
-        if (series.active) {
+        if (series.element) {
             this.focusParentOrSelf();
         }
     }

@@ -27,13 +27,13 @@ public final class FontColorLambda implements Function2 {
             if (this.useDefaultColor) {
                 // Distinct group keys per branch keep composer slot tables apart when
                 // useDefaultColor flips.
-                composer.startGroup(-1236893276);
-                composer.endGroup(false);
+                composer.startReplaceGroup(-1236893276);
+                composer.end(false);
                 tint = this.color;
             } else {
-                composer.startGroup(-1236891651);
+                composer.startReplaceGroup(-1236891651);
                 tint = ((LocalContext) composer.consume(ThemeKeyB.KEY)).palette.contentColor;
-                composer.endGroup(false);
+                composer.end(false);
             }
             DrawingKt.paintBox(modifier, tint, composer, 6);
         } else {

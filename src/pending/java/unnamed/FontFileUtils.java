@@ -26,44 +26,44 @@ public abstract class FontFileUtils {
             ff1 modifier,
             ai0 markerSeed,
             ai0 canClick,
-            ij0 composer,
+            Composer composer,
             int changed
     ) {
         // Calling getClass() throws a NullPointerException when onClick is null, so a missing
         // handler fails here rather than later.
         onClick.getClass();
-        composer.c0(1268998550);
+        composer.startRestartGroup(1268998550);
         // Each parameter gets a 3-bit slot in the flags: dateState uses 2 or 4, selectedDate uses
         // 16 or 32, and the bits from changed are kept.
-        int dirty = (composer.i(dateState) ? 4 : 2) | changed | (composer.g(selectedDate) ? 32 : 16);
+        int dirty = (composer.changedInstance(dateState) ? 4 : 2) | changed | (composer.changed(selectedDate) ? 32 : 16);
         // The currentDate slot (0x180) is filled here only when changed does not already set it.
         // The later slots are always ORed in, up to canClick at 4194304 or 8388608.
-        int dirtyAll = ((changed & 0x180) == 0 ? dirty | (composer.i(currentDate) ? 256 : 128) : dirty)
-                | (composer.c(highlightProgress) ? 2048 : 1024)
-                | (composer.i(onClick) ? 16384 : 8192)
-                | (composer.g(modifier) ? 131072 : 65536)
-                | (composer.i(markerSeed) ? 1048576 : 524288)
-                | (composer.i(canClick) ? 8388608 : 4194304);
+        int dirtyAll = ((changed & 0x180) == 0 ? dirty | (composer.changedInstance(currentDate) ? 256 : 128) : dirty)
+                | (composer.changed(highlightProgress) ? 2048 : 1024)
+                | (composer.changedInstance(onClick) ? 16384 : 8192)
+                | (composer.changed(modifier) ? 131072 : 65536)
+                | (composer.changedInstance(markerSeed) ? 1048576 : 524288)
+                | (composer.changedInstance(canClick) ? 8388608 : 4194304);
         // 0x492493 keeps bit 0 and the middle bit of every slot. Equality with 4793490 (0x492492)
         // means every slot reads 0b010 and bit 0 is clear.
-        if (composer.S(dirtyAll & 1, (0x492493 & dirtyAll) != 4793490)) {
-            ThemeFormats formats = ((ThemeHolder) composer.k(ThemeKeyA.key)).getFormats();
-            nn density = (nn) composer.k(ss.f);
-            Object remembered = composer.P();
-            // A new scope is built only when the stored value is the yr.a marker. Otherwise the
+        if (composer.shouldExecute(dirtyAll & 1, (0x492493 & dirtyAll) != 4793490)) {
+            ThemeFormats formats = ((ThemeHolder) composer.consume(ThemeKeyA.key)).getFormats();
+            nn density = (nn) composer.consume(ss.f);
+            Object remembered = composer.rememberedValue();
+            // A new scope is built only when the stored value is the Composer.Empty marker. Otherwise the
             // stored scope is reused across passes.
-            if (remembered == yr.a) {
+            if (remembered == Composer.Empty) {
                 remembered = lf3.D(composer);
-                composer.k0(remembered);
+                composer.updateRememberedValue(remembered);
             }
             gy coroutineScope = (gy) remembered;
             wd1.q(modifier, true, ha2.f0(1103295454, new DateRowContent(formats, dateState, currentDate, selectedDate,
                     coroutineScope, density, canClick, markerSeed, highlightProgress, onClick), composer), composer,
                     dirtyAll >> 15 & 0xe | 0x1b0, 0);
         } else {
-            composer.V();
+            composer.skipToGroupEnd();
         }
-        z52 restartScope = composer.u();
+        z52 restartScope = composer.endRestartGroup();
         if (restartScope != null) {
             // The restart receives the same arguments and the caller's original changed, not the
             // computed flags.
@@ -76,7 +76,7 @@ public abstract class FontFileUtils {
             String subtitle,
             String caption,
             ai0 onClick,
-            ij0 composer,
+            Composer composer,
             int changed,
             int changed1
     ) {
@@ -84,24 +84,24 @@ public abstract class FontFileUtils {
         // be null.
         title.getClass();
         subtitle.getClass();
-        composer.c0(1718950801);
-        int dirty = changed | (composer.g(title) ? 4 : 2) | (composer.g(subtitle) ? 32 : 16);
+        composer.startRestartGroup(1718950801);
+        int dirty = changed | (composer.changed(title) ? 4 : 2) | (composer.changed(subtitle) ? 32 : 16);
         // Bit 4 of changed1 marks caption as omitted, and bit 8 marks onClick as omitted.
         int captionDefault = changed1 & 4;
         if (captionDefault != 0) {
             // An omitted caption sets both bits of its slot.
             dirty |= 0x180;
         } else {
-            dirty |= composer.g(caption) ? 256 : 128;
+            dirty |= composer.changed(caption) ? 256 : 128;
         }
         int clickDefault = changed1 & 8;
         if (clickDefault != 0) {
             dirty |= 0xc00;
         } else {
-            dirty |= composer.i(onClick) ? 2048 : 1024;
+            dirty |= composer.changedInstance(onClick) ? 2048 : 1024;
         }
         // 0x493 covers bit 0 and the middle bit of the first three slots; 1170 is 0x492.
-        if (composer.S(dirty & 1, (dirty & 0x493) != 1170)) {
+        if (composer.shouldExecute(dirty & 1, (dirty & 0x493) != 1170)) {
             // Defaults are applied only inside this branch, so the restart below gets null for an
             // omitted value.
             if (captionDefault != 0) {
@@ -115,15 +115,15 @@ public abstract class FontFileUtils {
             // The row is wrapped for clicks only when a handler exists.
             ff1 rowModifier = onClick != null ? l92.s(fillWidth, false, null, null, onClick, 15) : fillWidth;
             sa2 rowPolicy = qa2.a(new vc(10.0F, true, new rc(0)), y2.p, composer, 54);
-            int rowKeyHash = Long.hashCode(composer.T);
-            px1 rowLocals = composer.m();
+            int rowKeyHash = Long.hashCode(composer.compoundKeyHash);
+            px1 rowLocals = composer.currentCompositionLocalMap();
             ff1 rowMaterialized = uv.J(composer, rowModifier);
             sr.c.getClass();
-            composer.e0();
-            if (composer.S) {
-                composer.l();
+            composer.startReusableNode();
+            if (composer.inserting) {
+                composer.createNode();
             } else {
-                composer.n0();
+                composer.useNode();
             }
             yq setMeasurePolicy = y2.B;
             x43.f(setMeasurePolicy, composer, rowPolicy);
@@ -139,43 +139,43 @@ public abstract class FontFileUtils {
             // Leading column: title and optional caption
             tc arrangement = hv.c;
             yo startPolicy = xo.a(arrangement, y2.r, composer, 0);
-            int startKeyHash = Long.hashCode(composer.T);
-            px1 startLocals = composer.m();
+            int startKeyHash = Long.hashCode(composer.compoundKeyHash);
+            px1 startLocals = composer.currentCompositionLocalMap();
             ff1 startMaterialized = uv.J(composer, base);
-            composer.e0();
-            if (composer.S) {
-                composer.l();
+            composer.startReusableNode();
+            if (composer.inserting) {
+                composer.createNode();
             } else {
-                composer.n0();
+                composer.useNode();
             }
             x43.f(setMeasurePolicy, composer, startPolicy);
             x43.f(setLocals, composer, startLocals);
             a2.r(startKeyHash, composer, setKeyHash, composer);
             x43.f(setModifier, composer, startMaterialized);
-            i23.b(title, null, ((oo) composer.k(qo.a)).s, k33.e(11.5), null, 0L, null, null, 0L, 0, false, 0, 0, null,
+            i23.b(title, null, ((oo) composer.consume(qo.a)).s, k33.e(11.5), null, 0L, null, null, 0L, 0, false, 0, 0, null,
                     composer, dirty & 0xe | 0x6000, 0, 262122);
             if (caption != null) {
-                composer.b0(-21367159);
-                i23.b(caption, null, ((AppTheme) composer.k(ThemeKeyB.key)).colors.textColor, k33.e(9.5), null, 0L,
+                composer.startReplaceGroup(-21367159);
+                i23.b(caption, null, ((AppTheme) composer.consume(ThemeKeyB.key)).colors.textColor, k33.e(9.5), null, 0L,
                         null, null, 0L, 0, false, 0, 0, null, composer, dirty >> 6 & 0xe | 0x6000, 0, 262122);
-                composer.q(false);
+                composer.end(false);
             } else {
-                composer.b0(-21261449);
-                composer.q(false);
+                composer.startReplaceGroup(-21261449);
+                composer.end(false);
             }
-            composer.q(true);
+            composer.end(true);
 
             // Trailing column: subtitle
             v01 weight = new v01(1.0F, true);
             yo endPolicy = xo.a(arrangement, y2.t, composer, 48);
-            int endKeyHash = Long.hashCode(composer.T);
-            px1 endLocals = composer.m();
+            int endKeyHash = Long.hashCode(composer.compoundKeyHash);
+            px1 endLocals = composer.currentCompositionLocalMap();
             ff1 endMaterialized = uv.J(composer, weight);
-            composer.e0();
-            if (composer.S) {
-                composer.l();
+            composer.startReusableNode();
+            if (composer.inserting) {
+                composer.createNode();
             } else {
-                composer.n0();
+                composer.useNode();
             }
             x43.f(setMeasurePolicy, composer, endPolicy);
             x43.f(setLocals, composer, endLocals);
@@ -183,12 +183,12 @@ public abstract class FontFileUtils {
             x43.f(setModifier, composer, endMaterialized);
             i23.b(subtitle, null, 0L, k33.f(13), ih0.j, 0L, null, null, 0L, 0, false, 1, 0, null, composer,
                     dirty >> 3 & 0xe | 0x186000, 24576, 245678);
-            composer.q(true);
-            composer.q(true);
+            composer.end(true);
+            composer.end(true);
         } else {
-            composer.V();
+            composer.skipToGroupEnd();
         }
-        z52 restartScope = composer.u();
+        z52 restartScope = composer.endRestartGroup();
         if (restartScope != null) {
             restartScope.d = new TitleBuilder(title, subtitle, caption, onClick, changed, changed1, 6);
         }
@@ -198,21 +198,21 @@ public abstract class FontFileUtils {
             ai0 onClick,
             ff1 modifier,
             boolean enabled,
-            ij0 composer,
+            Composer composer,
             int changed,
             int changed1
     ) {
         onClick.getClass();
-        composer.c0(-2033842753);
+        composer.startRestartGroup(-2033842753);
         int dirty;
         // A slot already set by the caller in changed is kept and not recomputed.
         if ((changed & 6) == 0) {
-            dirty = (composer.h(checked) ? 4 : 2) | changed;
+            dirty = (composer.changed(checked) ? 4 : 2) | changed;
         } else {
             dirty = changed;
         }
         if ((changed & 0x30) == 0) {
-            dirty |= composer.i(onClick) ? 32 : 16;
+            dirty |= composer.changedInstance(onClick) ? 32 : 16;
         }
         int dirtyAll = dirty | 0x180;
         int enabledDefault = changed1 & 8;
@@ -220,15 +220,15 @@ public abstract class FontFileUtils {
             // 0xd80 combines 0x180 for modifier with 0xc00 for an omitted enabled.
             dirtyAll = dirty | 0xd80;
         } else if ((changed & 0xc00) == 0) {
-            dirtyAll |= composer.h(enabled) ? 2048 : 1024;
+            dirtyAll |= composer.changed(enabled) ? 2048 : 1024;
         }
         ff1 resultModifier;
-        if (composer.S(dirtyAll & 1, (dirtyAll & 0x493) != 1170)) {
+        if (composer.shouldExecute(dirtyAll & 1, (dirtyAll & 0x493) != 1170)) {
             if (enabledDefault != 0) {
                 // An omitted enabled defaults to false, so the unchecked track color is used.
                 enabled = false;
             }
-            ColorSchemeSet colors = ((AppTheme) composer.k(ThemeKeyB.key)).colors;
+            ColorSchemeSet colors = ((AppTheme) composer.consume(ThemeKeyB.key)).colors;
             long checkedTrack = enabled ? colors.checkedTrack : colors.uncheckedTrack;
             long thumbColor = colors.thumbColor;
             // Progress runs from 0 when unchecked to 1 when checked.
@@ -241,15 +241,15 @@ public abstract class FontFileUtils {
             ff1 trackModifier = l92.s(ha2.u(as2.j(resultModifier, 38.0F, 22.0F), trackColor, 11.0F, null, composer,
                     384, 4), false, null, null, onClick, 15);
             de1 boxPolicy = kh.c(y2.i, false);
-            int keyHash = Long.hashCode(composer.T);
-            px1 locals = composer.m();
+            int keyHash = Long.hashCode(composer.compoundKeyHash);
+            px1 locals = composer.currentCompositionLocalMap();
             ff1 materialized = uv.J(composer, trackModifier);
             sr.c.getClass();
-            composer.e0();
-            if (composer.S) {
-                composer.l();
+            composer.startReusableNode();
+            if (composer.inserting) {
+                composer.createNode();
             } else {
-                composer.n0();
+                composer.useNode();
             }
             x43.f(y2.B, composer, boxPolicy);
             x43.f(y2.A, composer, locals);
@@ -259,13 +259,13 @@ public abstract class FontFileUtils {
             x43.f(y2.z, composer, materialized);
             // Thumb, shifted along the track by the animated progress
             kh.a(s4.B(as2.i(qv0.B(4.0F + thumbOffset), 14.0F), ha2.t(trackColor, composer), s92.a), composer, 0);
-            composer.q(true);
+            composer.end(true);
         } else {
-            composer.V();
+            composer.skipToGroupEnd();
             // When this pass is skipped, the caller's modifier is handed to the restart.
             resultModifier = modifier;
         }
-        z52 restartScope = composer.u();
+        z52 restartScope = composer.endRestartGroup();
         if (restartScope != null) {
             restartScope.d = new SwitchBuilder(checked, onClick, resultModifier, enabled, changed, changed1);
         }

@@ -72,7 +72,7 @@ public final class ForecastDayRow implements Function3 {
             LocalizedStrings weatherContext = this.weatherContext;
             boolean changed = $composer.changed(weatherContext);
             Object rememberedValue_3 = $composer.rememberedValue();
-            EmptyValue empty = Composables.empty;
+            RememberSentinel empty = Composer.Empty;
             // Candidate fits are rebuilt only when the localized strings change, so their order
             // stays the same between recompositions.
             if (changed || rememberedValue_3 == empty) {
@@ -112,7 +112,7 @@ public final class ForecastDayRow implements Function3 {
                 relativeLabels.add(AppUiUtils.formatRelativeTime(weatherContext, ((DayForecast) forecastIterator.next()).strings, formatter, unitSystem, referenceTime));
             }
             float maxWidthPx = ((ScreenDensity) $composer.consume(PlatformLocals.density)).toPx(halfLayoutWidthDp);
-            boolean max = $composer.changed(dayForecasts) | $composer.changed(relativeLabels) | $composer.changedFloat(maxWidthPx) | $composer.changed(textMeasurer);
+            boolean max = $composer.changed(dayForecasts) | $composer.changed(relativeLabels) | $composer.changed(maxWidthPx) | $composer.changed(textMeasurer);
             Object rememberedValue_1 = $composer.rememberedValue();
             // The choice is recomputed only when a candidate, label, available width or measurer
             // changes, because measuring text is costly.
@@ -172,7 +172,7 @@ public final class ForecastDayRow implements Function3 {
                     Object label = relativeLabels.get(index);
                     // A null label adds no text to measure, so only the two samples decide the
                     // width.
-                    ArrayList texts = CollectionsKt.plus(sampleList, label != null ? CollectionsKt.listOf(label) : EmptyList.INSTANCE);
+                    ArrayList texts = CollectionsKt.plus(sampleList, label != null ? CollectionsKt.listOf(label) : CollectionsKt.emptyList());
                     TextStyleHolder style = DayUtils.styleFor(forecast.styleKey);
                     Iterator textIterator = texts.iterator();
                     Float widestText;
@@ -231,7 +231,7 @@ public final class ForecastDayRow implements Function3 {
             // then set the measure policy, locals, key hash and modifier. Each node is closed by a
             // matching end(true).
             int compositeKeyHash = Long.hashCode($composer.compoundKeyHash);
-            CompositionHandler compositionLocals = $composer.getCurrentCompositionLocalMap();
+            CompositionHandler compositionLocals = $composer.currentCompositionLocalMap();
             Modifier combinedModifier = ComposeUiUtils.materializeModifier($composer, modifier_2);
             $composer.startReusableNode();
             if ($composer.inserting) {
@@ -259,7 +259,7 @@ public final class ForecastDayRow implements Function3 {
                 54
             );
             int compositeKeyHash_2 = Long.hashCode($composer.compoundKeyHash);
-            CompositionHandler compositionLocals_2 = $composer.getCurrentCompositionLocalMap();
+            CompositionHandler compositionLocals_2 = $composer.currentCompositionLocalMap();
             Modifier combinedModifier_2 = ComposeUiUtils.materializeModifier($composer, modifier$iv);
             $composer.startReusableNode();
             if ($composer.inserting) {
@@ -293,7 +293,7 @@ public final class ForecastDayRow implements Function3 {
             }
 
             Modifier modifier_4 = SizeModifiers.fixedSize(modifierCompanion, 11.0F);
-            ThemeLocal localTheme = LocalTheme.current;
+            LocalThemeKey localTheme = LocalTheme.KEY;
             TopUIStateError.render(modifier_4, ((StateHolder4) $composer.consume(localTheme)).colors.secondary, $composer, 6);
 
             HorizontalArrangement rowArrangement = AlignmentDefaults.startArrangement;
@@ -305,7 +305,7 @@ public final class ForecastDayRow implements Function3 {
                 0
             );
             int compositeKeyHash_4 = Long.hashCode($composer.compoundKeyHash);
-            CompositionHandler compositionLocals_4 = $composer.getCurrentCompositionLocalMap();
+            CompositionHandler compositionLocals_4 = $composer.currentCompositionLocalMap();
             Modifier combinedModifier_4 = ComposeUiUtils.materializeModifier($composer, modifierCompanion);
             $composer.startReusableNode();
             if ($composer.inserting) {
@@ -347,7 +347,7 @@ public final class ForecastDayRow implements Function3 {
                 54
             );
             int compositeKeyHash_6 = Long.hashCode($composer.compoundKeyHash);
-            CompositionHandler compositionLocals_6 = $composer.getCurrentCompositionLocalMap();
+            CompositionHandler compositionLocals_6 = $composer.currentCompositionLocalMap();
             Modifier combinedModifier_6 = ComposeUiUtils.materializeModifier($composer, modifier_6);
             $composer.startReusableNode();
             if ($composer.inserting) {
@@ -378,7 +378,7 @@ public final class ForecastDayRow implements Function3 {
                 0
             );
             int compositeKeyHash_8 = Long.hashCode($composer.compoundKeyHash);
-            CompositionHandler compositionLocals_8 = $composer.getCurrentCompositionLocalMap();
+            CompositionHandler compositionLocals_8 = $composer.currentCompositionLocalMap();
             Modifier combinedModifier_8 = ComposeUiUtils.materializeModifier($composer, modifierCompanion);
             $composer.startReusableNode();
             if ($composer.inserting) {

@@ -5,6 +5,7 @@ import android.content.Context;
 import android.content.Intent;
 
 import land.vekha.location.LocationForegroundService;
+import kotlinx.coroutines.flow.MutableStateFlow;
 
 /**
  * One receiver serves two purposes, chosen by kind, and the target's type must match it.
@@ -34,7 +35,7 @@ public final class ForegroundServiceReceiver extends BroadcastReceiver {
                 AppLog.d("subscription", "providers changed, any enabled = " + isAnyProviderEnabled);
                 gnssLocationTracker.anyProviderEnabled.update(null, Boolean.valueOf(isAnyProviderEnabled));
                 gnssLocationTracker.networkProviderEnabled.update(null, Boolean.valueOf(gnssLocationTracker.isProviderEnabled("network")));
-                StateHolder3 stateHolder3 = gnssLocationTracker.lastLocation;
+                MutableStateFlow stateHolder3 = gnssLocationTracker.lastLocation;
                 // When GPS is off, the GPS fix, status and location are cleared so stale values
                 // are not shown.
                 if (!gnssLocationTracker.isProviderEnabled("gps")) {

@@ -15,16 +15,21 @@ import java.util.List;
 
 import land.vekha.location.LocationForegroundService;
 import kotlin.Unit;
+import kotlinx.coroutines.BuildersKt;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.CoroutineStart;
+import kotlin.jvm.internal.FunctionReferenceImpl;
+import kotlinx.coroutines.flow.MutableStateFlow;
 
 /**
  * Each instance is bound to one receiver. switchId selects the body that runs, and the receiver's
  * type must match the cast in that case.
  */
-public final class FunctionAdapter extends CallableAdapter implements Supplier {
+public final class FunctionAdapter extends FunctionReferenceImpl implements Supplier {
    public final int switchId;
 
    public FunctionAdapter(int arity, Object receiver, Class owner, String name, String signature, int flags, int switchId) {
-      super(arity, flags, owner, receiver, name, signature);
+      super(arity, receiver, owner, name, signature, flags);
       this.switchId = switchId;
    }
 
@@ -32,7 +37,7 @@ public final class FunctionAdapter extends CallableAdapter implements Supplier {
     * Binds dismissBackgroundKill on the binder; runs case 10.
     */
    public FunctionAdapter(ServiceBinder binder) {
-      super(0, 0, ServiceBinder.class, binder, "dismissBackgroundKill", "dismissBackgroundKill()V");
+      super(0, binder, ServiceBinder.class, "dismissBackgroundKill", "dismissBackgroundKill()V", 0);
       this.switchId = 10;
    }
 
@@ -40,7 +45,7 @@ public final class FunctionAdapter extends CallableAdapter implements Supplier {
     * Binds undo on the selection state; runs case 14.
     */
    public FunctionAdapter(SelectionState selectionState) {
-      super(0, 0, SelectionState.class, selectionState, "undo", "undo()V");
+      super(0, selectionState, SelectionState.class, "undo", "undo()V", 0);
       this.switchId = 14;
    }
 
@@ -227,21 +232,21 @@ public final class FunctionAdapter extends CallableAdapter implements Supplier {
             }
             case 8: {
                SummaryCache cache = (SummaryCache)this.receiver;
-               StateHolder3 state = cache.state;
+               MutableStateFlow state = cache.state;
                SessionSnapshot snapshot = (SessionSnapshot)state.getValue();
                // Starts a load only when not loading, not at the end, and holding fewer items than
                // pageSize. The generation read just before launch is handed to the job.
                if (!snapshot.loading && !snapshot.endReached && snapshot.items.size() < snapshot.config.pageSize) {
-                  state.compareAndSet(null, SessionSnapshot.copy(snapshot, null, null, true, 15));
+                  state.setValue(SessionSnapshot.copy(snapshot, null, null, true, 15));
                   long generation = cache.generation.get();
-                  RuntimeUtils.launch(cache.scope, null, null, new CacheSyncJob(snapshot, cache, generation, null), 3);
+                  BuildersKt.launch(cache.scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new CacheSyncJob(snapshot, cache, generation, null));
                }
 
                return Unit.INSTANCE;
             }
             case 9: {
                SummaryCache cache = (SummaryCache)this.receiver;
-               RuntimeUtils.launch(cache.scope, null, null, new SessionRefresher(cache, null, 2), 3);
+               BuildersKt.launch(cache.scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new SessionRefresher(cache, null, 2));
                return Unit.INSTANCE;
             }
             case 10: {

@@ -1,5 +1,7 @@
 package unnamed
 
+import kotlin.jvm.internal.Ref
+
 /**
  * Coroutine bodies for pointer input: the first decides whether a gesture
  * becomes a drag, ends with an up, or is cancelled; the second waits for
@@ -10,16 +12,16 @@ class GestureWatchJob private constructor(
     private val deadline: Long,
     private val source: Any?,
 ) {
-    constructor(deadline: Long, axis: AxisValues) : this(0, deadline, axis)
+    constructor(deadline: Long, axis: Ref.LongRef) : this(0, deadline, axis)
 
     constructor(sample: LocationSample) : this(1, 0L, sample)
 
     suspend fun run(scope: PointerScope): Any? {
         return if (kind == 0) {
-            val slot1 = source as AxisValues
+            val slot1 = source as Ref.LongRef
             val composite = DragGestures.awaitDrag(scope, deadline, AxisCallback(29, slot1))
             // 9205357640488583168L is the packed "unspecified" (NaN, NaN) position.
-            val down = composite != null && (slot1.position and 0x7fffffff7fffffffL) != 9205357640488583168L
+            val down = composite != null && (slot1.element and 0x7fffffff7fffffffL) != 9205357640488583168L
             if (down) {
                 GestureAction.Drag
             } else {

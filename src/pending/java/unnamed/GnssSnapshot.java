@@ -13,7 +13,7 @@ import java.util.List;
 public final class GnssSnapshot {
 
     /** Пустой снимок: нет спутников и нет данных о фиксе. */
-    public static final GnssSnapshot EMPTY = new GnssSnapshot(EmptyList.INSTANCE, null);
+    public static final GnssSnapshot EMPTY = new GnssSnapshot(CollectionsKt.emptyList(), null);
 
     /** Полный набор спутников. */
     public final List<GnssSatellite> satellites;

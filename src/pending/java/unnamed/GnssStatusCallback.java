@@ -12,6 +12,7 @@ import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
 import kotlin.jvm.functions.Function0;
+import kotlinx.coroutines.flow.MutableStateFlow;
 
 /**
  * GNSS callback bound to one subscription id. Every event is ignored unless this id is still the
@@ -33,11 +34,11 @@ public final class GnssStatusCallback extends GnssStatus.Callback {
         if (!GnssLocationTracker.isCurrentRequest(tracker, subscriptionId)) {
             return;
         }
-        StateHolder3 state = tracker.firstFixState;
+        MutableStateFlow state = tracker.firstFixState;
         // The time to first fix is stored in milliseconds, as the platform reports it.
         Integer num = ttffMillis;
         state.getClass();
-        state.set(null, num);
+        state.setValue(num);
         AppLog.INSTANCE.log("subscription", "gnss first fix after " + ttffMillis + "ms");
     }
 
@@ -154,9 +155,9 @@ public final class GnssStatusCallback extends GnssStatus.Callback {
                     } else {
                         tracker.lastFixTime = null;
                     }
-                    StateHolder3 holder = this.owner.statusState;
+                    MutableStateFlow holder = this.owner.statusState;
                     holder.getClass();
-                    holder.set(null, snapshot);
+                    holder.setValue(snapshot);
                     // Everything below runs only when the tracker asks for raw updates. The state
                     // is updated above either way.
                     if (this.owner.wantsRawUpdates) {

@@ -31,7 +31,7 @@ public final class GnssStatusCard implements Function2 {
     public final Object invoke(Object obj, Object obj2) {
         Composer composer = (Composer) obj;
         int intValue = ((Integer) obj2).intValue();
-        if (composer.S(1 & intValue, (intValue & 3) != 2)) {
+        if (composer.shouldExecute(1 & intValue, (intValue & 3) != 2)) {
             String ageTitle = this.strings.fixAgeTitle();
             long j = this.fix.timestampMillis;
             // Age in whole seconds, clamped at zero so a fix stamped ahead of nowMillis never
@@ -80,7 +80,7 @@ public final class GnssStatusCard implements Function2 {
 
             SegmentedTextRows.SegmentedTextList(CollectionsKt.listOf(new Pair[]{fixAgeRow, ttffRow, clockSkewRow}), null, null, true, null, null, false, composer, 3072, 118);
         } else {
-            composer.V();
+            composer.skipToGroupEnd();
         }
         return Unit.INSTANCE;
     }

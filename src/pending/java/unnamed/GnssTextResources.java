@@ -284,7 +284,7 @@ implements GnssStrings {
 
     @Override
     public String formatInUse(int used, int visible) {
-        return Format.interleave("исп. ", used, " шт. / видно ", visible, " шт.");
+        return StringConcat.concat("исп. ", used, " шт. / видно ", visible, " шт.");
     }
 
     @Override
@@ -631,7 +631,7 @@ implements GnssStrings {
 
     @Override
     public String formatShownOfRows(int shown, int total) {
-        return Format.interleave("Показано ", shown, " из ", total, " строк");
+        return StringConcat.concat("Показано ", shown, " из ", total, " строк");
     }
 
     @Override

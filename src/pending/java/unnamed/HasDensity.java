@@ -1,13 +1,15 @@
 package unnamed;
 
+import kotlin.coroutines.CoroutineContext;
+
 /**
  * Context element with a fixed key, so all implementations share one slot.
  */
-public interface HasDensity extends ContextElementKey {
+public interface HasDensity extends CoroutineContext.Element {
     float getDensity();
 
     @Override
-    default ContextKey getKey() {
+    default CoroutineContext.Key getKey() {
         return UiStrings.DENSITY_KEY;
     }
 }

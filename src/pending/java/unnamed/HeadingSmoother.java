@@ -1,15 +1,17 @@
 package unnamed;
 
+import kotlin.jvm.internal.Ref;
+
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 
 public final class HeadingSmoother implements Transform {
   public final MutableValue headingSource;
   public final MutableValue smoothedHeading;
-  public final AxisValues timeState;
+  public final Ref.LongRef timeState;
   public final float timeConstant;
 
-  public HeadingSmoother(MutableValue headingSource, MutableValue smoothedHeading, AxisValues timeState, float timeConstant) {
+  public HeadingSmoother(MutableValue headingSource, MutableValue smoothedHeading, Ref.LongRef timeState, float timeConstant) {
     this.headingSource = headingSource;
     this.smoothedHeading = smoothedHeading;
     this.timeState = timeState;
@@ -22,7 +24,7 @@ public final class HeadingSmoother implements Transform {
     Double target = (Double) ((Function0) this.headingSource.getValue()).invoke();
     MutableValue smoothed = this.smoothedHeading;
     Double previous = (Double) smoothed.getValue();
-    AxisValues state = this.timeState;
+    Ref.LongRef state = this.timeState;
     Double next;
     // With no target the smoothed value is cleared, and the next target then restarts without
     // smoothing.
@@ -33,7 +35,7 @@ public final class HeadingSmoother implements Transform {
     } else {
       double prev = previous;
       double rawTarget = target;
-      long lastMicros = state.lastMicros;
+      long lastMicros = state.element;
       float dtSec;
       // A zero lastMicros means no earlier sample, so dt is zero and the heading holds.
       if (lastMicros == 0L) {
@@ -60,7 +62,7 @@ public final class HeadingSmoother implements Transform {
 
     smoothed.setValue(next);
     // The time advances on every call, including when the value is cleared or snapped.
-    state.lastMicros = ts;
+    state.element = ts;
     return Unit.INSTANCE;
   }
 }

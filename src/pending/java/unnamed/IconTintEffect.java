@@ -35,7 +35,7 @@ public final class IconTintEffect implements Function2 {
                     Object drawAction = composer.rememberedValue();
                     // The draw lambda is rebuilt only when the icon or tint changed, or nothing
                     // was remembered yet.
-                    if (changed || drawAction == ComposerHelpers.EMPTY) {
+                    if (changed || drawAction == Composer.Empty) {
                         drawAction = new DrawArrowFunction(this.icon, tint);
                         composer.updateRememberedValue(drawAction);
                     }
@@ -52,7 +52,7 @@ public final class IconTintEffect implements Function2 {
                     long tint2 = this.tint;
                     boolean changed2 = composer2.changed(tint2) | composer2.changedInstance(this.icon);
                     Object drawAction2 = composer2.rememberedValue();
-                    if (changed2 || drawAction2 == ComposerHelpers.EMPTY) {
+                    if (changed2 || drawAction2 == Composer.Empty) {
                         // The variants call DrawArrowFunction constructors with the arguments in
                         // different orders.
                         drawAction2 = new DrawArrowFunction(tint2, this.icon);

@@ -35,7 +35,7 @@ public abstract class Indicators {
             Object remembered = composer.rememberedValue();
             // The semantics transform is rebuilt only when progress changed or nothing has been
             // remembered yet.
-            if (invalid != 0 || remembered == Cache.EMPTY) {
+            if (invalid != 0 || remembered == Composer.Empty) {
                 remembered = new IndexedTransform(8, progress);
                 composer.updateRememberedValue(remembered);
             }

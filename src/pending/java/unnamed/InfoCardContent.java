@@ -4,6 +4,7 @@ import java.time.Instant;
 import java.util.Arrays;
 import kotlin.jvm.functions.Function3;
 import kotlin.Unit;
+import kotlinx.coroutines.CoroutineScope;
 
 public final class InfoCardContent implements Function3 {
     public final LocationSample2 info;
@@ -41,7 +42,7 @@ public final class InfoCardContent implements Function3 {
     @Override
     public final Object invoke(Object obj, Object obj2, Object obj3) {
         ComposeTag composeTag = (ComposeTag) obj;
-        UiComposer composer = (UiComposer) obj2;
+        Composer composer = (Composer) obj2;
         int intValue = (Integer) obj3;
         composeTag.getClass();
         // Bit 0 and the 17 mask decide whether this group runs. When the masked bits equal exactly
@@ -50,38 +51,38 @@ public final class InfoCardContent implements Function3 {
             UnitFormatter unitFormatter = (UnitFormatter) composer.consume(TrackingContent.LocalUnitFormatter);
             LocalizedStrings2 localizedStrings2 = ((ResourceHost) composer.consume(ThemeKeyA.LocalResourceHost)).getProvider();
             Supplier2 themeSource = (Supplier2) composer.consume(CompositionKeys.LocalThemeSource);
-            Object contextAccumulator7 = composer.nextSlot();
-            Object obj4 = Markers.EMPTY;
+            Object contextAccumulator7 = composer.rememberedValue();
+            Object obj4 = Composer.Empty;
             // The coroutine scope is created once and kept in its slot across recompositions.
             if (contextAccumulator7 == obj4) {
                 contextAccumulator7 = LayoutCells.createCoroutineScope(composer);
-                composer.updateValue(contextAccumulator7);
+                composer.updateRememberedValue(contextAccumulator7);
             }
-            TaskScope coroutineScope = (TaskScope) contextAccumulator7;
+            CoroutineScope coroutineScope = (CoroutineScope) contextAccumulator7;
             VerticalAlign listener1 = Alignments.CENTER_VERTICAL;
             DpUnit baseModifier = DpUnit.DP;
             ModifierChain modifier = SizeModifiers.fillMaxWidthFraction(baseModifier, 1.0f);
             boolean changed = composer.changed(coroutineScope) | composer.changed(themeSource);
             LocationSample2 info = this.info;
             boolean changed2 = changed | composer.changed(info) | composer.changed(localizedStrings2);
-            Object nextSlot = composer.nextSlot();
+            Object nextSlot = composer.rememberedValue();
             // The click action is rebuilt only when the scope, theme, info or strings change.
             if (changed2 || nextSlot == obj4) {
                 InfoAction infoAction = new InfoAction(coroutineScope, themeSource, info, localizedStrings2, 9);
-                composer.updateValue(infoAction);
+                composer.updateRememberedValue(infoAction);
                 nextSlot = infoAction;
             }
             ModifierChain modifier2 = UiHelpers.clickable(modifier, false, null, null, (Producer) nextSlot, 15);
             HorizontalArrangement arrangement = Arrangements.START;
             RowPolicy rowPolicy = RowLayout.measurePolicy(arrangement, listener1, composer, 48);
-            int hashCode = Long.hashCode(composer.compositeKey);
-            LocalsMap currentCompositionLocals = composer.currentCompositionLocals();
+            int hashCode = Long.hashCode(composer.compoundKeyHash);
+            LocalsMap currentCompositionLocals = composer.currentCompositionLocalMap();
             ModifierChain composed = UiNodes.materialize(composer, modifier2);
             NodeFactory.INSTANCE.getClass();
             // Each layout node follows the same order: start the group, create the node or reuse
             // it, then set the policy, locals, key hash and modifier. Each node needs a matching
             // endGroup(true).
-            composer.startNodeGroup();
+            composer.startNode();
             if (composer.inserting) {
                 composer.createNode();
             } else {
@@ -98,10 +99,10 @@ public final class InfoCardContent implements Function3 {
             ComposerUpdater.set(composerSetter4, composer, composed);
             ModifierChain weight2 = WeightModifier.weight(1.0f);
             RowPolicy rowPolicy2 = RowLayout.measurePolicy(arrangement, Alignments.TOP, composer, 0);
-            int hashCode2 = Long.hashCode(composer.compositeKey);
-            LocalsMap currentCompositionLocals2 = composer.currentCompositionLocals();
+            int hashCode2 = Long.hashCode(composer.compoundKeyHash);
+            LocalsMap currentCompositionLocals2 = composer.currentCompositionLocalMap();
             ModifierChain composed2 = UiNodes.materialize(composer, weight2);
-            composer.startNodeGroup();
+            composer.startNode();
             if (composer.inserting) {
                 composer.createNode();
             } else {
@@ -122,18 +123,18 @@ public final class InfoCardContent implements Function3 {
             unitFormatter.getClass();
             // A missing horizontal accuracy shows "±—".
             TextViews.text(number != null ? unitFormatter.formatMeters(number.floatValue()) : "±—", Closeables.padding(new TextStyleBuilder(colorToken), 6.0f, 0.0f, 0.0f, 0.0f, 14), 0L, TextUnits.sp(12), normalWeight, 0L, null, null, 0L, 0, false, 1, 0, null, composer, 1597440, 24576, 245676);
-            composer.endGroup(true);
+            composer.end(true);
             if (this.showExtra) {
                 // Both branches open a group with a distinct key so the composer can tell them
                 // apart, and both close it.
-                composer.startGroup(2032102002);
+                composer.startReplaceGroup(2032102002);
                 long resolveColor = Closeables.resolveColor(((StateHolder4) composer.consume(themeKey)).colorScheme.primary, composer);
                 ModifierChain offset = Closeables.offset(UiHelpers.clickable(Closeables.clipToBounds(Closeables.padding(baseModifier, 8.0f, 0.0f, 0.0f, 0.0f, 14), ((StateHolder4) composer.consume(themeKey)).colorScheme.primary, 6.0f, null, composer, 390, 4), false, null, null, this.onExtraClick, 15), 5.0f, 2.0f);
                 RowPolicy rowPolicy3 = RowLayout.measurePolicy(new BoxConstraints(4.0f, true, new SharedFns(0)), listener1, composer, 54);
-                int hashCode3 = Long.hashCode(composer.compositeKey);
-                LocalsMap currentCompositionLocals3 = composer.currentCompositionLocals();
+                int hashCode3 = Long.hashCode(composer.compoundKeyHash);
+                LocalsMap currentCompositionLocals3 = composer.currentCompositionLocalMap();
                 ModifierChain composed3 = UiNodes.materialize(composer, offset);
-                composer.startNodeGroup();
+                composer.startNode();
                 if (composer.inserting) {
                     composer.createNode();
                 } else {
@@ -145,21 +146,21 @@ public final class InfoCardContent implements Function3 {
                 ComposerUpdater.set(composerSetter4, composer, composed3);
                 ModifierChain c2 = SizeModifiers.sizeIn(baseModifier, 10.0f);
                 // The color lambda is remembered per resolved color.
-                boolean changed3 = composer.changedLong(resolveColor);
-                Object nextSlot2 = composer.nextSlot();
+                boolean changed3 = composer.changed(resolveColor);
+                Object nextSlot2 = composer.rememberedValue();
                 if (changed3 || nextSlot2 == obj4) {
                     nextSlot2 = new SessionDataTask(resolveColor, 0);
-                    composer.updateValue(nextSlot2);
+                    composer.updateRememberedValue(nextSlot2);
                 }
                 ColorUtils.clickable(c2, (Transform) nextSlot2, composer, 6);
                 TextViews.text(localizedStrings2.extraLabel(), null, resolveColor, TextUnits.sp(10), null, 0L, null, null, 0L, 0, false, 1, 0, null, composer, 24576, 24576, 245738);
-                composer.endGroup(true);
-                composer.endGroup(false);
+                composer.end(true);
+                composer.end(false);
             } else {
-                composer.startGroup(2033416650);
-                composer.endGroup(false);
+                composer.startReplaceGroup(2033416650);
+                composer.end(false);
             }
-            composer.endGroup(true);
+            composer.end(true);
             Number number2 = info.speedMetersPerSecond;
             // Speed is converted from m/s to km/h with the factor 3.6. For example, 10 m/s shows
             // as "36.0". A missing speed shows "—" and a missing accuracy shows null.
@@ -168,10 +169,10 @@ public final class InfoCardContent implements Function3 {
             String format3 = number3 != null ? String.format("%.1f", Arrays.copyOf(new Object[]{Float.valueOf((float) (number3.floatValue() * 3.6d))}, 1)) : null;
             ModifierChain fillWidth = SizeModifiers.fillMaxWidthFraction(baseModifier, 1.0f);
             RowPolicy rowPolicy4 = RowLayout.measurePolicy(new BoxConstraints(16.0f, true, new SharedFns(0)), listener1, composer, 54);
-            int hashCode4 = Long.hashCode(composer.compositeKey);
-            LocalsMap currentCompositionLocals4 = composer.currentCompositionLocals();
+            int hashCode4 = Long.hashCode(composer.compoundKeyHash);
+            LocalsMap currentCompositionLocals4 = composer.currentCompositionLocalMap();
             ModifierChain composed4 = UiNodes.materialize(composer, fillWidth);
-            composer.startNodeGroup();
+            composer.startNode();
             if (composer.inserting) {
                 composer.createNode();
             } else {
@@ -184,10 +185,10 @@ public final class InfoCardContent implements Function3 {
             Sections.section(localizedStrings2.speedTitle(unitFormatter.getUnits()), WeightModifier.weight(1.0f), true, null, Closeables.rememberComposableLambda(257074543, new SpeedLabel(localizedStrings2, format3, format2, this.speedScale), composer), composer, 24960, 8);
             ModifierChain weight3 = WeightModifier.weight(1.0f);
             ColumnPolicy columnMeasurePolicy4 = ColumnLayout.measurePolicy(new BoxConstraints(1.0f, true, new SharedFns(0)), Alignments.START, composer, 54);
-            int hashCode5 = Long.hashCode(composer.compositeKey);
-            LocalsMap currentCompositionLocals5 = composer.currentCompositionLocals();
+            int hashCode5 = Long.hashCode(composer.compoundKeyHash);
+            LocalsMap currentCompositionLocals5 = composer.currentCompositionLocalMap();
             ModifierChain composed5 = UiNodes.materialize(composer, weight3);
-            composer.startNodeGroup();
+            composer.startNode();
             if (composer.inserting) {
                 composer.createNode();
             } else {
@@ -221,8 +222,8 @@ public final class InfoCardContent implements Function3 {
             TextViews.text(localizedStrings2.combineAltitude(formatValue, number5 != null ? "±".concat(unitFormatter.formatFloat(number5.floatValue())) : "±—"), null, ((TypeScale) composer.consume(typeScaleKey)).captionSize, 0L, null, 0L, null, null, 0L, 0, false, 1, 0, textStyleHolder, composer, 0, 12607488, 114682);
             ActionRow.actionButtons(this.onPrimaryClick, this.onSecondaryClick, composer, 0);
             // These two calls close the column, and then the row that holds it.
-            composer.endGroup(true);
-            composer.endGroup(true);
+            composer.end(true);
+            composer.end(true);
             // The forecast row is drawn below, across the full width.
             UiNodes.container(SizeModifiers.fillMaxWidthFraction(baseModifier, 1.0f), null, Closeables.rememberComposableLambda(-1454741526, new ForecastDayRow(localizedStrings2, this.modifier, this.updatedAt, this.lastSeenAt, this.expiresAt, this.minValue, this.maxValue, this.colors), composer), composer, 3078);
         } else {

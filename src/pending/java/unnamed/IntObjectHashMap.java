@@ -19,8 +19,8 @@ extends HashMapBase {
 
     public IntObjectHashMap(int capacity) {
         control = Capacities.EMPTY_CONTROL;
-        keys = EmptyArrays.EMPTY_KEYS;
-        values = ObjectArrays.EMPTY_VALUES;
+        keys = Capacities.EMPTY_KEYS;
+        values = Capacities.EMPTY_VALUES;
         if (capacity < 0) {
             GammaCurve.throwIllegalArgumentMessage("Capacity must be a positive value.");
             throw null;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.coroutines.CoroutineContext;
+
 /**
  * Singleton dispatcher that hands blocks to the shared default scheduler, marking them as blocking
  * work.
@@ -8,13 +10,13 @@ public final class IoDispatcher2 extends Dispatcher4 {
    public static final IoDispatcher2 INSTANCE = new IoDispatcher2();
 
    @Override
-   public final void dispatch(Clock2 context, Runnable block) {
+   public final void dispatch(CoroutineContext context, Runnable block) {
       // Second flag false: a plain dispatch, not a yield.
       SchedulerHost.DEFAULT.scheduler.dispatch(block, true, false);
    }
 
    @Override
-   public final void dispatchYield(Clock2 context, Runnable block) {
+   public final void dispatchYield(CoroutineContext context, Runnable block) {
       // Same as dispatch, but flagged as a yield so the scheduler can requeue fairly.
       SchedulerHost.DEFAULT.scheduler.dispatch(block, true, true);
    }

@@ -22,7 +22,7 @@ public final class ItemBinderAction implements Function4 {
         switch (this.kind) {
             case 0: {
                 int intValue = (Integer) obj2;
-                UiComposer composer = (UiComposer) obj3;
+                Composer composer = (Composer) obj3;
                 int intValue2 = (Integer) obj4;
                 // When bits 4–5 of the change mask are empty, record whether the index changed: 32
                 // means changed, 16 means unchanged.
@@ -31,24 +31,24 @@ public final class ItemBinderAction implements Function4 {
                 }
                 // Skips only when no bit marks a change and the low bit is clear: mask & 145 equal
                 // to 144 means nothing to redraw.
-                if (composer.shouldRun(intValue2 & 1, (intValue2 & 145) != 144)) {
+                if (composer.shouldExecute(intValue2 & 1, (intValue2 & 145) != 144)) {
                     SatelliteUiHelpers.SatelliteDetails((SatelliteInfo) this.items.get(intValue), composer, 0);
                 } else {
-                    composer.skipRest();
+                    composer.skipToGroupEnd();
                 }
                 return Unit.INSTANCE;
             }
             default: {
                 int intValue3 = (Integer) obj2;
-                UiComposer composer2 = (UiComposer) obj3;
+                Composer composer2 = (Composer) obj3;
                 int intValue4 = (Integer) obj4;
                 if ((intValue4 & 48) == 0) {
                     intValue4 |= composer2.changed(intValue3) ? 32 : 16;
                 }
-                if (composer2.shouldRun(intValue4 & 1, (intValue4 & 145) != 144)) {
+                if (composer2.shouldExecute(intValue4 & 1, (intValue4 & 145) != 144)) {
                     SatelliteScreenKt.satelliteItem((SatelliteListEntry) this.items.get(intValue3), composer2, 0);
                 } else {
-                    composer2.skipRest();
+                    composer2.skipToGroupEnd();
                 }
                 return Unit.INSTANCE;
             }

@@ -1,9 +1,12 @@
 package unnamed;
 
+import kotlin.Unit;
+
 import kotlin.jvm.internal.Intrinsics;
 
 import java.util.List;
 import kotlin.jvm.functions.Function4;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Item content for one mode in the list, drawn as a selectable label.
@@ -21,7 +24,7 @@ public final class ItemListContent implements Function4 {
     public final Object invoke(final Object o, final Object o2, final Object o3, final Object o4) {
         final EdgePair edgePair = (EdgePair) o;
         final int intValue = ((Number) o2).intValue();
-        final UiComposer composer = (UiComposer) o3;
+        final Composer composer = (Composer) o3;
         final int intValue2 = ((Number) o4).intValue();
         int n2;
         // Clear bits 0x6 mean the caller does not know whether edgePair changed, so the composer
@@ -34,7 +37,7 @@ public final class ItemListContent implements Function4 {
             n2 = intValue2;
         }
         if ((intValue2 & 0x30) == 0) {
-            n2 |= composer.changedInt(intValue) ? 32 : 16;
+            n2 |= composer.changed(intValue) ? 32 : 16;
         }
         if (composer.shouldExecute(n2 & 0x1, (n2 & 0x93) != 0x92)) {
             // The index must lie within modes, or get throws.
@@ -46,16 +49,16 @@ public final class ItemListContent implements Function4 {
             Object p7 = composer.rememberedValue();
             // The select action is rebuilt only when the mode string changes. It captures the
             // selection holder, not its value.
-            if (changed || p7 == ComposerHelpers.EMPTY) {
+            if (changed || p7 == Composer.Empty) {
                 p7 = new SelectModeAction(0, s, selected);
                 composer.updateRememberedValue(p7);
             }
-            SatelliteScreenKt.constellationLabel(s, isSelected, (NoArgFunction) p7, composer, 0);
-            composer.endGroup(false);
+            SatelliteScreenKt.constellationLabel(s, isSelected, (Function0) p7, composer, 0);
+            composer.end(false);
         }
         else {
             composer.skipToGroupEnd();
         }
-        return VoidResult.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -1,11 +1,13 @@
 package unnamed;
 
+import kotlin.jvm.internal.markers.KMappedMarker;
+
 import java.util.Iterator;
 
 /**
  * Iterable whose source is a Supplier of iterators when kind is 0 and a Generator otherwise.
  */
-public final class IterableAdapter implements Iterable, Base {
+public final class IterableAdapter implements Iterable, KMappedMarker {
 
     public final int kind;
     public final Object source;

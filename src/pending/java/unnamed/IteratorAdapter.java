@@ -1,10 +1,12 @@
 package unnamed;
 
+import kotlin.jvm.internal.markers.KMappedMarker;
+
 import kotlin.collections.CollectionsKt;
 
 import java.util.Iterator;
 
-public final class IteratorAdapter implements Iterator, Base {
+public final class IteratorAdapter implements Iterator, KMappedMarker {
   // 0: yields indexed values, 1: yields at most `counter` items
   public final int kind;
   public final Iterator src;

@@ -6,6 +6,7 @@ import kotlinx.serialization.json.internal.StreamingJsonEncoder;
 import kotlin.coroutines.Continuation;
 import kotlin.jvm.functions.Function2;
 import kotlin.Unit;
+import kotlinx.coroutines.CoroutineScope;
 
 public final class JsonEncodeAction extends SuspendLambda implements Function2 {
     public final int variant;

@@ -40,7 +40,7 @@ public abstract class KeyDispatchActivity extends Activity implements LifecycleO
         View decorView = window.getDecorView();
         decorView.getClass();
 
-        if (KeyHelper.dispatchToViews(decorView, event)) {
+        if (KeyHelper.dispatchUnhandledKey(decorView, event)) {
             return true;
         }
         // From API 28 the platform handles unhandled-key listeners itself, so the superclass path
@@ -89,28 +89,28 @@ public abstract class KeyDispatchActivity extends Activity implements LifecycleO
         View currentDecor = window.getDecorView();
         if (Build.VERSION.SDK_INT < 28) {
             // One tracker is kept per decor view as a tag and created lazily.
-            UnhandledKeyTracker tracker = (UnhandledKeyTracker) currentDecor.getTag(R.id.tag_unhandled_key_event_manager);
+            UnhandledKeyManager tracker = (UnhandledKeyManager) currentDecor.getTag(R.id.tag_unhandled_key_event_manager);
             if (tracker == null) {
-                tracker = new UnhandledKeyTracker();
-                tracker.viewsWithListeners = null;
-                tracker.capturedKeys = null;
-                tracker.lastDispatched = null;
+                tracker = new UnhandledKeyManager();
+                tracker.keyedViews = null;
+                tracker.pendingViews = null;
+                tracker.rootView = null;
                 currentDecor.setTag(R.id.tag_unhandled_key_event_manager, tracker);
             }
 
             // On key down the set of views with listeners is rebuilt, so it reflects the view tree
             // at the moment of the press.
             if (event.getAction() == KeyEvent.ACTION_DOWN) {
-                WeakHashMap views = tracker.viewsWithListeners;
+                WeakHashMap views = tracker.keyedViews;
                 if (views != null) {
                     views.clear();
                 }
-                ArrayList tracked = UnhandledKeyTracker.trackedViews;
+                ArrayList tracked = UnhandledKeyManager.instances;
                 if (!tracked.isEmpty()) {
                     // The shared static list is read and pruned under its own lock.
                     synchronized (tracked) {
-                        if (tracker.viewsWithListeners == null) {
-                            tracker.viewsWithListeners = new WeakHashMap<>();
+                        if (tracker.keyedViews == null) {
+                            tracker.keyedViews = new WeakHashMap<>();
                         }
                         // Iterating backwards keeps indices valid while cleared weak references
                         // are removed.
@@ -120,11 +120,11 @@ public abstract class KeyDispatchActivity extends Activity implements LifecycleO
                                 tracked.remove(i);
                             } else {
                                 // Mark the view and all of its ancestors as having a listener
-                                tracker.viewsWithListeners.put(view, Boolean.TRUE);
+                                tracker.keyedViews.put(view, Boolean.TRUE);
                                 // Ancestors are marked too, so the handler search can descend only
                                 // through branches that hold a listener.
                                 for (ViewParent parent = view.getParent(); parent instanceof View; parent = parent.getParent()) {
-                                    tracker.viewsWithListeners.put((View) parent, Boolean.TRUE);
+                                    tracker.keyedViews.put((View) parent, Boolean.TRUE);
                                 }
                             }
                         }
@@ -132,16 +132,16 @@ public abstract class KeyDispatchActivity extends Activity implements LifecycleO
                 }
             }
 
-            View handler = tracker.findHandler(currentDecor);
+            View handler = tracker.findKeyListenerView(currentDecor);
             if (event.getAction() == KeyEvent.ACTION_DOWN) {
                 int keyCode = event.getKeyCode();
                 // Modifier keys are never captured, so Shift or Ctrl presses do not bind a later
                 // key to the handler.
                 if (handler != null && !KeyEvent.isModifierKey(keyCode)) {
-                    SparseArray keys = tracker.capturedKeys;
+                    SparseArray keys = tracker.pendingViews;
                     if (keys == null) {
                         keys = new SparseArray<>();
-                        tracker.capturedKeys = keys;
+                        tracker.pendingViews = keys;
                     }
                     // The handler is held weakly and keyed by key code, so the matching key up can
                     // reach the same view.
@@ -169,13 +169,12 @@ public abstract class KeyDispatchActivity extends Activity implements LifecycleO
         View decorView = window.getDecorView();
         decorView.getClass();
 
-        return KeyHelper.dispatchToViews(decorView, event) ? true : super.dispatchKeyShortcutEvent(event);
+        return KeyHelper.dispatchUnhandledKey(decorView, event) ? true : super.dispatchKeyShortcutEvent(event);
     }
 
     @Override
     public void onCreate(Bundle bundle) {
         super.onCreate(bundle);
-        int version = Version.code;
         Injector.inject(this);
     }
 

@@ -26,27 +26,27 @@ public abstract class KeyHelper {
 
     public static boolean dispatchUnhandledKey(View viewRoot, KeyEvent event) {
         if (Build.VERSION.SDK_INT < 28) {
-            ArrayList listenerViews = UnhandledKeyManager.viewsWithListeners;
+            ArrayList listenerViews = UnhandledKeyManager.instances;
             // The manager lives as a tag on the root view, so each window keeps its own captured
             // keys.
             UnhandledKeyManager manager = (UnhandledKeyManager) viewRoot.getTag(R.id.tag_unhandled_key_event_manager);
             Reference reference = null;
             if (manager == null) {
                 manager = new UnhandledKeyManager();
-                manager.listenerViews = null;
-                manager.capturedKeys = null;
-                manager.lastDispatchedEvent = null;
+                manager.keyedViews = null;
+                manager.pendingViews = null;
+                manager.rootView = null;
                 viewRoot.setTag(R.id.tag_unhandled_key_event_manager, manager);
             }
-            Reference lastEvent = manager.lastDispatchedEvent;
+            Reference lastEvent = manager.rootView;
             // The same event can reach this method more than once. The weak identity check handles
             // each event only once and does not keep it alive.
             if (lastEvent == null || lastEvent.get() != event) {
-                manager.lastDispatchedEvent = new WeakReference<>(event);
-                SparseArray capturedKeys = manager.capturedKeys;
+                manager.rootView = new WeakReference<>(event);
+                SparseArray capturedKeys = manager.pendingViews;
                 if (capturedKeys == null) {
                     capturedKeys = new SparseArray<>();
-                    manager.capturedKeys = capturedKeys;
+                    manager.pendingViews = capturedKeys;
                 }
                 // KeyEvent.ACTION_UP
                 if (event.getAction() == 1) {

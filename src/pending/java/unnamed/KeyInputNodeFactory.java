@@ -33,18 +33,18 @@ public final class KeyInputNodeFactory implements Function3 {
     public Object invoke(Object modifierArg, Object composerArg, Object flagsArg) {
         ComposeModifier modifier = (ComposeModifier)modifierArg;
         Composer composer = (Composer)composerArg;
-        composer.startReplaceableGroup(851809892);
+        composer.startReplaceGroup(851809892);
         // Remembered slots are matched by call order: FloatHolder, then StateBox, then the
         // handler. Reordering these reads, or making one conditional, misaligns them.
         Object remembered = composer.rememberedValue();
-        if (remembered == ComposerCompanion.Empty) {
+        if (remembered == Composer.Empty) {
             remembered = new FloatHolder();
             composer.updateRememberedValue(remembered);
         }
 
         FloatHolder floatHolder = (FloatHolder)remembered;
         Object rememberedBox = composer.rememberedValue();
-        if (rememberedBox == ComposerCompanion.Empty) {
+        if (rememberedBox == Composer.Empty) {
             rememberedBox = new StateBox();
             composer.updateRememberedValue(rememberedBox);
         }
@@ -55,7 +55,7 @@ public final class KeyInputNodeFactory implements Function3 {
         // composer reports a change, or on the first call.
         boolean changed = composer.changed(processor);
         Object rememberedHandler = composer.rememberedValue();
-        if (changed || rememberedHandler == ComposerCompanion.Empty) {
+        if (changed || rememberedHandler == Composer.Empty) {
             ReadAllReference reference = new ReadAllReference(1, processor, KeyProcessor.class, "process", "process-ZmokQxo(Landroid/view/KeyEvent;)Z", 0, 14);
             composer.updateRememberedValue(reference);
             rememberedHandler = reference;
@@ -64,7 +64,7 @@ public final class KeyInputNodeFactory implements Function3 {
         Transform keyEventHandler = (Transform)rememberedHandler;
         modifier = BorderModifiers.withKeyHandler(BaseModifier.INSTANCE, keyEventHandler);
         // Must pair with startReplaceableGroup on every path before returning.
-        composer.endReplaceableGroup(false);
+        composer.end(false);
         return modifier;
     }
 }

@@ -51,8 +51,8 @@ public final class LabeledRow implements DragEvent {
             ComposeModifier modifier = SizeModifiers.fillMaxWidthFraction(DefaultModifier, 1.0f);
             // Children are stacked with 8 spacing and aligned at the horizontal start.
             MeasurePolicy measurePolicy = ColumnKt.columnMeasurePolicy(new SpacedArrangement(8.0f, true, new AlignmentSpec(0)), UiStrings.horizontalStart, composer, 6);
-            int hashCode = Long.hashCode(composer.uniqueIdentifier);
-            Policy policy = composer.rememberedPolicy();
+            int hashCode = Long.hashCode(composer.compoundKeyHash);
+            Policy policy = composer.currentCompositionLocalMap();
             ComposeModifier modifier2 = ComposeUiUtils.resolveModifier(composer, modifier);
             Colors2.DEFAULT.getClass();
             composer.startReusableNode();
@@ -90,7 +90,7 @@ public final class LabeledRow implements DragEvent {
             ComposeRuntime.valueRow(str, this.value, this.trailing, WeightModifier.weight(1.0f), this.enabled && stakeSetter.count() == 0, this.colors, composer, 0, 0);
             composer.end(true);
         } else {
-            composer.skipCurrentGroup();
+            composer.skipToGroupEnd();
         }
         return Unit.INSTANCE;
     }

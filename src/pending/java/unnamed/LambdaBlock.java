@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 import kotlin.jvm.internal.Ref;
 
 import android.app.Activity;
@@ -193,7 +195,7 @@ public final class LambdaBlock implements Fn1 {
                         result = fontResolver;
                     }
                     params.fontResolver = fontResolver;
-                    return VoidResult.INSTANCE;
+                    return Unit.INSTANCE;
                 }
             case 2:
                 {
@@ -212,7 +214,7 @@ public final class LambdaBlock implements Fn1 {
                 {
                     Context context = (Context) this.first;
                     LocationPermissionStore store = (LocationPermissionStore) this.second;
-                    BooleanHolder requested = (BooleanHolder) this.third;
+                    Ref.BooleanRef requested = (Ref.BooleanRef) this.third;
                     MutableValueState grantedState = (MutableValueState) this.fourth;
                     MutableValueState backgroundState = (MutableValueState) this.fifth;
                     // Both states are refreshed from the system before the declined check reads
@@ -230,16 +232,16 @@ public final class LambdaBlock implements Fn1 {
                         Activity activity = (Activity) context;
                         // When requested is false and no rationale applies, the system settings
                         // screen is the remaining place to grant access.
-                        if (!requested.value && !ComposeUtils.shouldShowRationale(activity, "android.permission.ACCESS_FINE_LOCATION")) {
+                        if (!requested.element && !ComposeUtils.shouldShowRationale(activity, "android.permission.ACCESS_FINE_LOCATION")) {
                             LocationScreenKt.openLocationSettings(activity);
                         }
                     }
-                    return VoidResult.INSTANCE;
+                    return Unit.INSTANCE;
                 }
             case 4:
                 {
                     NotificationPermissionStore store = (NotificationPermissionStore) this.first;
-                    BooleanHolder requested = (BooleanHolder) this.second;
+                    Ref.BooleanRef requested = (Ref.BooleanRef) this.second;
                     Context context = (Context) this.third;
                     MutableValueState grantedState = (MutableValueState) this.fourth;
                     MutableValueState declinedState = (MutableValueState) this.fifth;
@@ -259,11 +261,11 @@ public final class LambdaBlock implements Fn1 {
                         declinedState.setValue(Boolean.TRUE);
                         // context must be an Activity here, or the cast throws.
                         Activity activity = (Activity) context;
-                        if (!requested.value && !ComposeUtils.shouldShowRationale(activity, "android.permission.POST_NOTIFICATIONS")) {
+                        if (!requested.element && !ComposeUtils.shouldShowRationale(activity, "android.permission.POST_NOTIFICATIONS")) {
                             LocationScreenKt.openNotificationSettings(activity);
                         }
                     }
-                    return VoidResult.INSTANCE;
+                    return Unit.INSTANCE;
                 }
             case 5:
                 {
@@ -367,7 +369,7 @@ public final class LambdaBlock implements Fn1 {
                             }
                         }
                     }
-                    return VoidResult.INSTANCE;
+                    return Unit.INSTANCE;
                 }
             case 7:
                 {
@@ -421,7 +423,7 @@ public final class LambdaBlock implements Fn1 {
                         list = EmptyValues.LIST;
                     }
                     host.addEntry(entry.destination, args, entry, list);
-                    return VoidResult.INSTANCE;
+                    return Unit.INSTANCE;
                 }
             case 9:
                 {
@@ -431,7 +433,7 @@ public final class LambdaBlock implements Fn1 {
                     ValueState onItemTap = (MutableValueState) this.third;
                     ValueState onMapTap = (MutableValueState) this.fifth;
                     TapEvent tap = (TapEvent) obj;
-                    VoidResult done = VoidResult.INSTANCE;
+                    Unit done = Unit.INSTANCE;
                     MapState value = (MapState) mapStateValue.getValue();
                     // Taps are ignored while the map is moving.
                     if (!value.isMoving) {
@@ -553,7 +555,7 @@ public final class LambdaBlock implements Fn1 {
                                 (long) Float.floatToRawIntBits(centerX) << 32 | Float.floatToRawIntBits(bottom) & 0xffffffffL, strokeWidth,
                                 null, alpha, 432);
                     }
-                    return VoidResult.INSTANCE;
+                    return Unit.INSTANCE;
                 }
         }
     }

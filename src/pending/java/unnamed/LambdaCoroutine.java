@@ -19,6 +19,13 @@ import java.util.concurrent.atomic.AtomicReference;
 import kotlin.coroutines.Continuation;
 import kotlin.jvm.functions.Function2;
 import kotlin.Unit;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.Job;
+import kotlinx.coroutines.flow.MutableStateFlow;
+import kotlinx.coroutines.CoroutineDispatcher;
 
 /**
  * One class serves 20 suspend lambdas, chosen by stateIndex. For each index, invoke, create and
@@ -195,7 +202,7 @@ public final class LambdaCoroutine extends SuspendLambda implements Function2 {
                     AtomicReference ref = slot.ref;
                     // The new job is given the previous one so it can work with it; it is launched
                     // before it is stored in the slot.
-                    ExceptionHandler job = Coroutines.launch(scope, null, null, new SuspendingLambda(previous, slot, null, 15), 3);
+                    Job job = BuildersKt.launch(scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new SuspendingLambda(previous, slot, null, 15));
                     // Retry while the slot is still empty; give up once another job holds it
                     while (true) {
                         boolean stored;
@@ -464,9 +471,9 @@ public final class LambdaCoroutine extends SuspendLambda implements Function2 {
                         // The request counter is incremented before the holder is reset to the
                         // empty value.
                         query.requests.incrementAndGet();
-                        StateHolder3 stateHolder = query.holder;
+                        MutableStateFlow stateHolder = query.holder;
                         EmptyHolder value = EmptyHolder.INSTANCE;
-                        stateHolder.set(null, value);
+                        stateHolder.setValue(value);
                     }
                     yield Unit.INSTANCE;
                 }
@@ -548,9 +555,9 @@ public final class LambdaCoroutine extends SuspendLambda implements Function2 {
                     ResultKt.throwOnFailure(aResult);
                     CoroutineContext scopeContext = ((CoroutineScope) state).getCoroutineContext();
                     Alignments key = Alignments.DispatcherKey;
-                    ContextElement element = scopeContext.get(key);
+                    CoroutineContext.Element element = scopeContext.get(key);
                     element.getClass();
-                    Dispatcher4 dispatcher = (Dispatcher4) element;
+                    CoroutineDispatcher dispatcher = (CoroutineDispatcher) element;
                     AwaitableJob newContext = new SuspendableAwaiter(true);
                     // Passing a null parent makes this job standalone, so cancelling the scope
                     // does not cancel it.
@@ -558,7 +565,7 @@ public final class LambdaCoroutine extends SuspendLambda implements Function2 {
                     CoroutineStart start = CoroutineStart.UNDISPATCHED;
                     Function2 block = (Function2) argument;
                     SuspendBlock barrier = new SuspendBlock(newContext, block, null, 24);
-                    CoroutineContext dispatcher2 = FontFinder.newCoroutineContext(EmptyContext.INSTANCE, dispatcher, true);
+                    CoroutineContext dispatcher2 = FontFinder.newCoroutineContext(EmptyCoroutineContext.INSTANCE, dispatcher, true);
                     CoroutineContextRef defaultDispatcher = Dispatchers.Default;
                     // The default dispatcher is added only when the context has no dispatcher of
                     // its own and is not already the default.
@@ -611,7 +618,7 @@ public final class LambdaCoroutine extends SuspendLambda implements Function2 {
                 case 15 -> {
                     SessionTrackChunk chunk = (SessionTrackChunk) state;
                     ResultKt.throwOnFailure(aResult);
-                    LocalizedLabels.decodeTrackPoints(chunk.blob, new Integer(chunk.pointCount), new CallbackAdapter(4, (PreviewRecorder) argument));
+                    ChunkReader.forEachPoint(chunk.blob, new Integer(chunk.pointCount), new CallbackAdapter(4, (PreviewRecorder) argument));
                     yield Unit.INSTANCE;
                 }
                 case 16 -> {
@@ -645,7 +652,7 @@ public final class LambdaCoroutine extends SuspendLambda implements Function2 {
                     TrackBuilder builder = new TrackBuilder(expectedPointCount, positionOfLastSample);
                     if (!chunks.isEmpty()) {
                         for (SessionTrackChunk it : (List<SessionTrackChunk>) chunks) {
-                            LocalizedLabels.decodeTrackPoints(it.blob, it.pointCount, new CallbackAdapter(2, builder));
+                            ChunkReader.forEachPoint(it.blob, it.pointCount, new CallbackAdapter(2, builder));
                         }
                     } else {
                         for (SessionTrackPoint it : (List<SessionTrackPoint>) points) {

@@ -47,11 +47,11 @@ public final class LambdaFunction implements Function2 {
                 // change flags. Otherwise the group is skipped.
                 if (composer.shouldExecute(iIntValue & 1, (iIntValue & 3) != 2 ? true : z2)) {
                     Modifier modifierRequiredSize = SizeModifiers.requiredSize(DpUnit.DEFAULT, 13.0f);
-                    boolean zChanged = composer.hasChanged(stateHolder4);
+                    boolean zChanged = composer.changed(stateHolder4);
                     Object next = composer.rememberedValue();
                     // The painter is rebuilt only when the state holder has changed or nothing has
                     // been remembered yet.
-                    if (zChanged || next == ComposerHelpers.EMPTY) {
+                    if (zChanged || next == Composer.Empty) {
                         next = new IconPainter(stateHolder4, 3);
                         composer.updateRememberedValue(next);
                     }
@@ -171,7 +171,7 @@ public final class LambdaFunction implements Function2 {
                 // String.valueOf turns a null label into the text "null". The title in kind 5 has
                 // no such guard, so a null title throws.
                 String strValueOf = String.valueOf(textClassification.getLabel());
-                composer2.endReplaceGroup(false);
+                composer2.end(false);
                 return strValueOf;
             case 5:
                 RemoteAction remoteAction = (RemoteAction) obj3;
@@ -179,7 +179,7 @@ public final class LambdaFunction implements Function2 {
                 ((Integer) obj2).intValue();
                 composer3.startReplaceGroup(-1376593684);
                 String string = remoteAction.getTitle().toString();
-                composer3.endReplaceGroup(false);
+                composer3.end(false);
                 return string;
             case 6:
                 SegmentRenderer segmentRenderer = (SegmentRenderer) obj3;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.math.MathKt;
+
 import kotlin.collections.ArraysKt;
 
 import kotlin.Pair;
@@ -141,7 +143,7 @@ public final class LambdaFunction2 implements Function2 {
                     if (slopeDegrees != null) {
                         float deg = slopeDegrees.floatValue();
                         String slopeLabel = strings.slopeLabel();
-                        String slopeValue = strings.degreesValue(Rounding.roundToInt(deg));
+                        String slopeValue = strings.degreesValue(MathKt.roundToInt(deg));
                         slopeRow = new Pair(slopeLabel, slopeValue);
                     } else {
                         slopeRow = null;

@@ -12,7 +12,7 @@ public final class LatLngOffsetSink implements LocationSink {
     }
 
     @Override
-    public final void onLocation(int i, int i2, long j, int i3, int i4, int i5, int i6, int i7) {
+    public final void accept(int i, int i2, long j, int i3, int i4, int i5, int i6, int i7) {
         // Summing in long keeps a large offset from wrapping before the range check.
         long j2 = (long) i + this.latOffset;
         // Latitude after the offset must lie within ±900000000, or the point is rejected with

@@ -1,5 +1,11 @@
 package unnamed;
 
+import kotlin.Unit;
+
+import kotlinx.coroutines.BuildersKt;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.CoroutineStart;
+
 /**
  * Calling transform launches one LaunchOnceTask, with the string argument, and sets the launched
  * flag before it starts.
@@ -42,8 +48,8 @@ public final class LaunchOnceAction implements Transform {
             observableState.setValue(Boolean.TRUE);
             // The task gets the same launched state object, so it can read or clear the flag
             // itself.
-            Launcher.launch(this.scope, null, null, new LaunchOnceTask(this.context, this.firstSource, this.secondSource, str, this.handler, this.callback, this.state, this.timer, observableState, this.secondState, this.thirdState, null), 3);
+            BuildersKt.launch(this.scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new LaunchOnceTask(this.context, this.firstSource, this.secondSource, str, this.handler, this.callback, this.state, this.timer, observableState, this.secondState, this.thirdState, null));
         }
-        return UnitResult.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -38,16 +38,16 @@ public final class LazyItemsContent implements Function4 {
         // When the caller did not give the scope's or index's change state, it is computed here: 4
         // or 32 means changed and 2 or 16 means unchanged.
         if ((flags & 6) == 0) {
-            flags |= composer.g(scope) ? 4 : 2;
+            flags |= composer.changed(scope) ? 4 : 2;
         }
         if ((flags & 48) == 0) {
-            flags |= composer.e(intValue) ? 32 : 16;
+            flags |= composer.changed(intValue) ? 32 : 16;
         }
         // Mask 147 covers the force bit and both parameter states; 146 means both unchanged, which
         // skips the body.
-        if (composer.S(flags & 1, (147 & flags) != 146)) {
+        if (composer.shouldExecute(flags & 1, (147 & flags) != 146)) {
             Stake stakeSelectionView = (Stake) this.stakes.get(intValue);
-            composer.b0(-620124375);
+            composer.startReplaceGroup(-620124375);
             // The stake number indexes chunkIndexes, and the result indexes chunks. A missing
             // entry at either step yields a null chunk, with -1 used when the first lookup returns
             // null.
@@ -59,21 +59,21 @@ public final class LazyItemsContent implements Function4 {
             boolean selected = depotGroup != null && number == depotGroup.intValue();
             TeleportViewModel teleportViewModel = this.teleportViewModel;
             DestinationViewModel destinationViewModel = this.destinationViewModel;
-            boolean zChanged = composer.i(teleportViewModel) | composer.i(destinationViewModel) | composer.i(stakeSelectionView);
+            boolean zChanged = composer.changedInstance(teleportViewModel) | composer.changedInstance(destinationViewModel) | composer.changedInstance(stakeSelectionView);
             SearchViewModel pointViewModel = this.searchViewModel;
-            zChanged = composer.i(pointViewModel) | zChanged;
-            Object remembered = composer.P();
+            zChanged = composer.changedInstance(pointViewModel) | zChanged;
+            Object remembered = composer.rememberedValue();
             // The click action is recreated only when one of the four captured objects changed or
             // nothing is remembered yet, so that it keeps a stable identity across recompositions.
-            if (zChanged || remembered == ComposerHelpers.EMPTY) {
+            if (zChanged || remembered == Composer.Empty) {
                 StakeClickAction pointScrollDelegate = new StakeClickAction(teleportViewModel, destinationViewModel, stakeSelectionView, pointViewModel, 0);
-                composer.k0(pointScrollDelegate);
+                composer.updateRememberedValue(pointScrollDelegate);
                 remembered = pointScrollDelegate;
             }
             ComposeFunctions.stakeItem(stakeSelectionView, parcel, selected, (Supplier) remembered, composer, 0);
-            composer.q(false);
+            composer.end(false);
         } else {
-            composer.V();
+            composer.skipToGroupEnd();
         }
         return Unit.INSTANCE;
     }

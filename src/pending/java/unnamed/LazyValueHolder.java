@@ -1,9 +1,10 @@
 package unnamed;
 
 /**
- * The handle is built from provider on create and disposed on destroy. Abandon does nothing.
+ * The handle is built from provider when remembered and disposed when forgotten. Abandon does
+ * nothing: the effect never ran.
  */
-public final class LazyValueHolder implements Lifecycle2 {
+public final class LazyValueHolder implements RememberObserver {
     public DisposeHandle value;
     public final Transform provider;
 
@@ -12,16 +13,16 @@ public final class LazyValueHolder implements Lifecycle2 {
     }
 
     @Override
-    public final void onCreate() {
+    public final void onRemembered() {
         this.value = (DisposeHandle) this.provider.transform(CellLists.effectScope);
     }
 
     @Override
-    public final void onAbandon() {
+    public final void onAbandoned() {
     }
 
     @Override
-    public final void onDestroy() {
+    public final void onForgotten() {
         final DisposeHandle value = this.value;
         if (value != null) {
             value.dispose();

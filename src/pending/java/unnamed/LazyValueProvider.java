@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.collections.CollectionsKt;
+
 import java.util.List;
 
 /**
@@ -61,7 +63,7 @@ public final class LazyValueProvider implements Supplier {
                     }
                 }
                 // The default case likewise returns an empty list instead of null.
-                return EmptyList.INSTANCE;
+                return CollectionsKt.emptyList();
         }
     }
 

@@ -10,12 +10,13 @@ import android.util.Log;
 import android.view.View;
 
 import java.util.UUID;
+import kotlin.coroutines.CoroutineContext;
 
 /**
  * One class serves several unrelated interfaces; the int passed at construction picks which
  * behaviour each switch method uses, and any value not matched falls to the default branch.
  */
-public class LocalizedLabelProvider implements RenderItemSink, DiagnosticsListener, CoroutineKey, BeginMarker, IndexMapper, StringResolver, HitTestFilter {
+public class LocalizedLabelProvider implements RenderItemSink, DiagnosticsListener, CoroutineContext.Key, BeginMarker, IndexMapper, StringResolver, HitTestFilter {
     public final int variant;
 
     public LocalizedLabelProvider(int variant) {

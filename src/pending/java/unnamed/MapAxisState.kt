@@ -1,5 +1,7 @@
 package unnamed
 
+import kotlin.jvm.internal.Ref
+
 import android.view.ViewTreeObserver
 import java.lang.reflect.Method
 import kotlin.math.atan2
@@ -25,8 +27,8 @@ class MapAxisState(
     val flingCallback = SwitchLambda(21, this)
 
     suspend fun dispatchScrollAsync(amount: Long): AxisMath {
-        val result = AxisValues()
-        result.value = amount
+        val result = Ref.LongRef()
+        result.element = amount
         scrolling = true
         try {
             runWithScope(
@@ -45,7 +47,7 @@ class MapAxisState(
             throw exception
         }
         scrolling = false
-        return AxisMath(result.value)
+        return AxisMath(result.element)
     }
 
     fun isScrollable(): Boolean =

@@ -21,12 +21,12 @@ public final class MapCenterContent implements Callback2 {
 
     @Override
     public Object invoke(Object composer, Object changed) {
-        UiComposer composer1 = (UiComposer) composer;
+        Composer composer1 = (Composer) composer;
         int changedBits = (Integer) changed;
         // The body runs only when shouldExecute allows it. Otherwise the whole group is skipped,
         // so the group structure stays the same.
         if (composer1.shouldExecute(changedBits & 1, (changedBits & 3) != 2)) {
-            EmptyMarker empty = ComposerHelpers.EMPTY;
+            RememberSentinel empty = Composer.Empty;
             // Both packed halves NaN: no size was given.
             if (this.center != 9205357640488583168L) {
                 // Each branch opens its replace group under its own key, so one branch never
@@ -38,7 +38,7 @@ public final class MapCenterContent implements Callback2 {
                 ComposeModifier modifierParam = SizeModifiers.sizeInRange(this.modifier, PackedFloats.highFloat(this.center), PackedFloats.lowFloat(this.center), 0.0f, 0.0f, 12);
                 ColumnPolicy mutatePriority = ColumnLayouts.columnPolicy(oneSpec1, Alignments.horizontalAlignment, composer1, 0);
                 int intValue = Long.hashCode(composer1.compoundKeyHash);
-                Policy localMap = composer1.currentLocalMap();
+                Policy localMap = composer1.currentCompositionLocalMap();
                 ComposeModifier materialized = CoroutineUtils.materialize(composer1, modifierParam);
                 // The node is created when inserting and reused otherwise. The updaters below then
                 // set its measure policy, locals, key hash and modifier before the child item is
@@ -66,8 +66,8 @@ public final class MapCenterContent implements Callback2 {
                 SelectableItems.drawSelectableItem(ListenerRoot.INSTANCE, (Callback0) c, this.isDark, composer1, 6);
                 // endGroup(true) closes the node and endGroup(false) closes the replace group.
                 // They must close in reverse order of opening.
-                composer1.endGroup(true);
-                composer1.endGroup(false);
+                composer1.end(true);
+                composer1.end(false);
             } else {
                 composer1.startReplaceGroup(4389176);
                 boolean act = composer1.changed(this.state);
@@ -77,7 +77,7 @@ public final class MapCenterContent implements Callback2 {
                     composer1.updateRememberedValue(c);
                 }
                 SelectableItems.drawSelectableItem(this.modifier, (Callback0) c, this.isDark, composer1, 0);
-                composer1.endGroup(false);
+                composer1.end(false);
             }
         } else {
             composer1.skipToGroupEnd();

@@ -25,11 +25,11 @@ public final class MappedFunction implements Transform {
       SQLiteConnection database = (SQLiteConnection)value;
       switch (this.kind) {
          case 0:
-            return primary.inserter.insert(database, secondary);
+            return primary.contourInsertAdapter.insertAndReturnId(database, secondary);
          case 1:
-            return primary.updater.execute(database, secondary);
+            return primary.contourUpdateAdapter.handle(database, secondary);
          default:
-            return primary.deleter.execute(database, secondary);
+            return primary.contourDeleteAdapter.handle(database, secondary);
       }
    }
 }

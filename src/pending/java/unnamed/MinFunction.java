@@ -1,11 +1,12 @@
 package unnamed;
 
 import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.FunctionReferenceImpl;
 
 /**
  * Two-argument function that returns the smaller of two numbers as an int.
  */
-public final class MinFunction extends aj0 implements Function2 {
+public final class MinFunction extends FunctionReferenceImpl implements Function2 {
     public static final MinFunction MIN = new MinFunction(2, wd1.class, "min", "min(II)I", 1);
 
     @Override

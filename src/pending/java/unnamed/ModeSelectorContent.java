@@ -97,7 +97,7 @@ public final class ModeSelectorContent implements Function3 {
 					boolean stateChanged = composer.changed(modeState);
 					Object onSelect = composer.rememberedValue();
 					// The selection callback is rebuilt only when the modeState instance changes.
-					if (stateChanged || onSelect == ComposerConstants.EMPTY) {
+					if (stateChanged || onSelect == Composer.Empty) {
 						onSelect = new IndexedTransform(25, modeState);
 						composer.updateRememberedValue(onSelect);
 					}

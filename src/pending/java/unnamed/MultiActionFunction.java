@@ -261,7 +261,7 @@ public final class MultiActionFunction implements Function0 {
                     // If the argument was not found, the list is empty.
                     list = CollectionsKt.plus(path, composer.currentStack());
                 } else {
-                    list = EmptyList.EMPTY;
+                    list = CollectionsKt.emptyList();
                 }
                 return new TraceResult(list, composer.traceInfo);
             }

@@ -8,6 +8,11 @@ import android.content.Context;
 import android.net.Uri;
 import android.os.Bundle;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlinx.coroutines.BuildersKt;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.CoroutineStart;
+import kotlin.jvm.functions.Function0;
 
 /**
  * One Transform class holding up to four captured values. switchId picks the behaviour, and each
@@ -44,13 +49,13 @@ public final class MultiStepLambda implements Transform
 		{
 			case 0:
 			{
-				AnimatableValue animatable = (AnimatableValue) state1;
-				AnimState animationState = (AnimState) state2;
-				Transform onUpdate = (Transform) state3;
+				Animatable animatable = (Animatable) state1;
+				AnimationState animationState = (AnimationState) state2;
+				Function1 onUpdate = (Function1) state3;
 				Ref.BooleanRef clamped = (Ref.BooleanRef) state4;
-				AnimScope scope = (AnimScope) arg;
-				DistanceUtil.updateState(scope, animatable.internalState);
-				ObservableValue current = scope.valueHolder;
+				AnimationScope scope = (AnimationScope) arg;
+				AnimationScope.updateState(scope, animatable.internalState);
+				MutableState current = scope.valueState;
 				// When the value escapes its bounds it is written back clamped, the animation is
 				// cancelled and clamped is set. onUpdate runs either way.
 				Object clampedValue = animatable.clampToBounds(current.getValue());
@@ -60,14 +65,14 @@ public final class MultiStepLambda implements Transform
 					animationState.valueState.setValue(clampedValue);
 					if (onUpdate != null)
 					{
-						onUpdate.transform(animatable);
+						onUpdate.invoke(animatable);
 					}
 
 					scope.cancel();
 					clamped.element = true;
 				} else if (onUpdate != null)
 				{
-					onUpdate.transform(animatable);
+					onUpdate.invoke(animatable);
 				}
 				return unit;
 			}
@@ -81,8 +86,8 @@ public final class MultiStepLambda implements Transform
 				if (sheet.isVisible())
 				{
 					DragStateRef dragState = sheet.dragState;
-					Action onOpen = sheet.onOpen;
-					Action onClose = sheet.onClose;
+					Function0 onOpen = sheet.onOpen;
+					Function0 onClose = sheet.onClose;
 					Ref.ObjectRef shownRef = new Ref.ObjectRef();
 					SheetCallbacks callbacks = new SheetCallbacks(dragState, onOpen, shownRef, 22);
 					SheetLayer layer = controller.layer;
@@ -135,7 +140,7 @@ public final class MultiStepLambda implements Transform
 				ScrollConsumer consumer = (ScrollConsumer) state2;
 				Ref.FloatRef velocity = (Ref.FloatRef) state3;
 				ScrollHandle handle = (ScrollHandle) state4;
-				AnimScope scope = (AnimScope) arg;
+				AnimationScope scope = (AnimationScope) arg;
 				float delta = ((Number) scope.valueHolder.getValue()).floatValue() - previous.element;
 				float consumed = consumer.scrollBy(delta);
 				previous.element = ((Number) scope.valueHolder.getValue()).floatValue();
@@ -240,7 +245,7 @@ public final class MultiStepLambda implements Transform
 				ScrollLogic logic = (ScrollLogic) state2;
 				ScrollScopeRef scrollScope = (ScrollScopeRef) state3;
 				StopCondition stopCondition = (StopCondition) state4;
-				AnimScope scope = (AnimScope) arg;
+				AnimationScope scope = (AnimationScope) arg;
 				float delta = ((Number) scope.valueHolder.getValue()).floatValue() - consumedTotal.element;
 				if (!FloatChecks.isZero(delta))
 				{
@@ -286,7 +291,7 @@ public final class MultiStepLambda implements Transform
 				pendingName.setValue(null);
 				if (uri != null && name != null)
 				{
-					Launcher.launch(scopeHolder, null, null, new CoroutineTask(localStrings, context, uri, name, null, 14), 3);
+					BuildersKt.launch(scopeHolder, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new CoroutineTask(localStrings, context, uri, name, null, 14));
 				}
 				return unit;
 			}

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.ranges.RangesKt;
+
 import kotlin.ResultKt;
 
 import java.util.List;
@@ -91,7 +93,7 @@ public final class NearestItemResolver extends SuspendLambda implements Function
                   int lastIndex = size - 1;
                   // The stored stopIndex is clamped into the list's range. For example, stopIndex
                   // 7 with 5 items becomes 4.
-                  int index = FloatMath.clamp(progress.stopIndex, 0, lastIndex);
+                  int index = RangesKt.coerceIn(progress.stopIndex, 0, lastIndex);
                   boolean inside = ResultUtils.isWithinReach(this.anchor, this.startIndex, this.mode, items, stateFlow, index);
                   // Advancing happens only on the change from outside to inside. Staying within
                   // reach on later runs does not move on again.

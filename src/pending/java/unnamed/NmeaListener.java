@@ -8,6 +8,7 @@ import android.location.OnNmeaMessageListener;
 import android.os.SystemClock;
 
 import java.util.List;
+import kotlinx.coroutines.flow.MutableStateFlow;
 
 /**
  * Buffers trimmed NMEA sentences for a single tracking session and publishes them at a throttled
@@ -49,12 +50,12 @@ public final class NmeaListener implements OnNmeaMessageListener {
                     // The field holds the last publish time in elapsed-realtime milliseconds
                     // despite its name.
                     gnssLocationTracker.pendingRawCount = elapsedRealtime;
-                    StateHolder3 stateHolder3 = gnssLocationTracker.nmeaSink;
+                    MutableStateFlow stateHolder3 = gnssLocationTracker.nmeaSink;
                     // Publishes a snapshot list so the sink never sees later changes to the
                     // buffer.
                     List list = CollectionsKt.toList(gnssLocationTracker.nmeaSentences);
                     stateHolder3.getClass();
-                    stateHolder3.update(null, list);
+                    stateHolder3.setValue(list);
                 }
             }
         }

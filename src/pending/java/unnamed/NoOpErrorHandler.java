@@ -1,10 +1,14 @@
 package unnamed;
 
+import kotlin.coroutines.CoroutineContext;
+import kotlin.coroutines.AbstractCoroutineContextElement;
+import kotlinx.coroutines.CoroutineExceptionHandler;
+
 /**
  * Exception handler that drops every exception, so failures in its context stay silent.
  */
 public final class NoOpErrorHandler extends AbstractCoroutineContextElement implements CoroutineExceptionHandler {
-    public NoOpErrorHandler(ContextKey contextKey) {
+    public NoOpErrorHandler(CoroutineContext.Key contextKey) {
         super(contextKey);
     }
 

@@ -95,8 +95,8 @@ public abstract class NumberUtil {
         }
     }
 
-    public static ee3 rememberViewState(ij0 composer) {
-        View view = (View) composer.k(t4.f);
+    public static ee3 rememberViewState(Composer composer) {
+        View view = (View) composer.consume(t4.f);
 
         // One state per view, shared through a static WeakHashMap. Locking the map stops two
         // callers from creating separate states for one view, and an entry lapses once its view is
@@ -113,12 +113,12 @@ public abstract class NumberUtil {
             state = (ee3) existing;
         }
 
-        boolean changed = composer.i(state) | composer.i(view);
-        Object remembered = composer.P();
-        // The remembered r13 is rebuilt when state or view changes, or when the slot holds yr.a.
-        if (changed || remembered == yr.a) {
+        boolean changed = composer.changedInstance(state) | composer.changedInstance(view);
+        Object remembered = composer.rememberedValue();
+        // The remembered r13 is rebuilt when state or view changes, or when the slot holds Composer.Empty.
+        if (changed || remembered == Composer.Empty) {
             remembered = new r13(11, state, view);
-            composer.k0(remembered);
+            composer.updateRememberedValue(remembered);
         }
 
         lf3.d(state, (li0) remembered, composer);

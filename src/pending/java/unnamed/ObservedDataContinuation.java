@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Ref;
+
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
 import kotlin.coroutines.Continuation;
 import kotlin.jvm.functions.Function2;
@@ -10,7 +12,7 @@ import kotlin.jvm.functions.Function2;
 public final class ObservedDataContinuation extends ContinuationImpl {
     public Function2 L$0;
     public FlowLocation L$1;
-    public AxisValues L$2;
+    public Ref.LongRef L$2;
     public SeriesState L$3;
     public ScrollTarget L$4;
     public float F$0;

@@ -7,6 +7,10 @@ import android.hardware.Sensor;
 import android.hardware.SensorManager;
 import android.hardware.display.DisplayManager;
 import android.view.Display;
+import kotlinx.coroutines.flow.StateFlow;
+import kotlinx.coroutines.flow.MutableStateFlow;
+import kotlinx.coroutines.flow.StateFlowKt;
+import kotlinx.coroutines.flow.FlowKt;
 
 /**
  * Turns device sensors into a smoothed compass heading (degrees, 0 to 360), a pitch flow and a
@@ -59,12 +63,12 @@ public final class OrientationTracker {
         service.getClass();
         sensorManager = (SensorManager) service;
 
-        azimuthFlowState = FlowKt.MutableStateFlow(null);
-        azimuthFlow = new StateFlow(azimuthFlowState);
-        pitchFlowState = FlowKt.MutableStateFlow(null);
-        pitchFlow = new StateFlow(pitchFlowState);
-        rotationFlowState = FlowKt.MutableStateFlow(new RotationState());
-        rotationFlow = new StateFlow(rotationFlowState);
+        azimuthFlowState = StateFlowKt.MutableStateFlow(null);
+        azimuthFlow = FlowKt.asStateFlow(azimuthFlowState);
+        pitchFlowState = StateFlowKt.MutableStateFlow(null);
+        pitchFlow = FlowKt.asStateFlow(pitchFlowState);
+        rotationFlowState = StateFlowKt.MutableStateFlow(new RotationState());
+        rotationFlow = FlowKt.asStateFlow(rotationFlowState);
 
         rotationVectorSensor = sensorManager.getDefaultSensor(Sensor.TYPE_ROTATION_VECTOR);
         gameRotationVectorSensor = sensorManager.getDefaultSensor(Sensor.TYPE_GAME_ROTATION_VECTOR);
@@ -119,7 +123,7 @@ public final class OrientationTracker {
         // e.g. -90 becomes 270.
         float normalizedAzimuth = (azimuth + 360f) % 360f;
         smoothedAzimuth = smoothAzimuth(normalizedAzimuth, smoothedAzimuth);
-        azimuthFlowState.updateState(null, smoothedAzimuth);
+        azimuthFlowState.setValue(smoothedAzimuth);
     }
 
     // Moves halfway from the current heading towards the new one along the shorter arc.
@@ -172,7 +176,7 @@ public final class OrientationTracker {
         linearAcceleration = null;
         lastSampleTime = 0L;
         lastOrientation = new RotationState();
-        rotationFlowState.updateState(null, new RotationState());
+        rotationFlowState.setValue(new RotationState());
     }
 
     public final void updateListeners() {

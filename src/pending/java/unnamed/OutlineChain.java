@@ -24,7 +24,7 @@ public final class OutlineChain {
     public OutlineChain(ArrayList arrayList, boolean z, int i) {
         // Mask bit 1 gives empty vertices and bit 2 gives closed false. growsFromStart always
         // starts false and the marker set always starts empty.
-        this((i & 1) != 0 ? EmptyLists.EMPTY : arrayList, (i & 2) != 0 ? false : z, false, EmptySets.EMPTY);
+        this((i & 1) != 0 ? CollectionsKt.emptyList() : arrayList, (i & 2) != 0 ? false : z, false, SetsKt.emptySet());
     }
 
     public OutlineChain(List list, boolean z, boolean z2, Set set) {
@@ -97,7 +97,7 @@ public final class OutlineChain {
     public final Set segmentsAt(int i) {
         List list = this.vertices;
         if (i < 0 || i >= list.size() || list.size() < 2) {
-            return EmptySets.EMPTY;
+            return SetsKt.emptySet();
         }
         boolean z = this.closed;
         // Segment k joins vertex k and vertex k+1. For 5 vertices there are segments 0 to 3 when
@@ -159,7 +159,7 @@ public final class OutlineChain {
 
     public final List connectedIndices(int i) {
         if (!canRemoveVertex(i)) {
-            return EmptyLists.EMPTY;
+            return CollectionsKt.emptyList();
         }
         ArrayList arrayList = new ArrayList();
         boolean z = this.closed;
@@ -187,7 +187,7 @@ public final class OutlineChain {
     public final List neighborIndices(int i) {
         List list = this.vertices;
         if (i < 0 || i >= list.size() || list.size() < 2) {
-            return EmptyLists.EMPTY;
+            return CollectionsKt.emptyList();
         }
         int size = list.size() - 1;
         List listBuilder = CollectionsKt.createListBuilder();

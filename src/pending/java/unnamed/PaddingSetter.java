@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /**
  * Sets one padding edge from a float. Edges 0, 1 and 2 pick the first three values and any other
  * edge picks the fourth; the remaining values are passed as zero.
@@ -19,7 +21,7 @@ public final class PaddingSetter implements Transform {
 
     @Override
     public final Object transform(Object obj) {
-        VoidResult result = VoidResult.INSTANCE;
+        Unit result = Unit.INSTANCE;
         Float f = (Float) obj;
         switch (edge) {
             case 0: {

@@ -89,8 +89,8 @@ public final class PageHeaderView implements TernaryCallback {
         int changed = ((Integer) o2);
         composeTag.getClass();
         // Bit 0 of changed forces execution, and (changed & 0x11) == 16 means nothing changed, so
-        // the whole body is skipped via composer.V().
-        if (composer.S((changed & 1), (changed & 0x11) != 16)) {
+        // the whole body is skipped via composer.skipToGroupEnd().
+        if (composer.shouldExecute((changed & 1), (changed & 0x11) != 16)) {
             DpUnit unit = DpUnit.a;
             ComposeModifier fill = SizeModifiers.fillMaxWidthFraction(unit, 1.0f);
             VerticalAlignment align = Alignments.p;
@@ -98,18 +98,18 @@ public final class PageHeaderView implements TernaryCallback {
             // local policy, key hash and modifier must be applied in this order before any child
             // is emitted.
             RowPolicy column = RowLayout.a(new BoxConstraints(8.0f, true, new GammaCurve(0)), align, composer, 54);
-            int hashCode = Long.hashCode(composer.T);
-            Policy policy = composer.m();
+            int hashCode = Long.hashCode(composer.compoundKeyHash);
+            Policy policy = composer.currentCompositionLocalMap();
             ComposeModifier fillGroup = CoroutineUtils.J(composer, fill);
 
             Colors2.c.getClass();
-            composer.e0();
+            composer.startReusableNode();
             // The inserting composer creates a new node, otherwise the existing one is reused.
             // Either way the setters below must run afterwards.
-            if (composer.S) {
-                composer.l();
+            if (composer.inserting) {
+                composer.createNode();
             } else {
-                composer.n0();
+                composer.useNode();
             }
             ComposerSetter measurePolicySetter = Alignments.B;
             ComposerUpdater.f(measurePolicySetter, composer, column);
@@ -123,9 +123,9 @@ public final class PageHeaderView implements TernaryCallback {
             ComposerUpdater.f(modifierSetter, composer, fillGroup);
 
             TextComposableKt.b(
-                    ((ResourceHost) composer.k(ThemeKeyA.a)).getProvider().M0(),
+                    ((ResourceHost) composer.consume(ThemeKeyA.a)).getProvider().M0(),
                     null,
-                    ((ThemeColors) composer.k(ThemeColorsLocal.a)).s,
+                    ((ThemeColors) composer.consume(ThemeColorsLocal.a)).s,
                     Geometry.f(11),
                     null,
                     0L,
@@ -149,13 +149,13 @@ public final class PageHeaderView implements TernaryCallback {
             // opens its own group key, so swapping the branches would invalidate saved group
             // state.
             if (titleIconLocal != null) {
-                composer.b0(-1535578728);
+                composer.startReplaceGroup(-1535578728);
                 CoroutineUtils.d(titleIconLocal, 13.0f, composer, 48);
             } else {
-                composer.b0(-1535577452);
+                composer.startReplaceGroup(-1535577452);
                 MiscUtilsKt.PlaceLabelOrNull(subtitleLocal, composer, 0);
             }
-            composer.q(false);
+            composer.end(false);
 
             // Title resolution order is the icon's text, then the subtitle's text if
             // StringsKt.isBlank rejects it, then fallbackTitle. fallbackTitle may still be null.
@@ -197,20 +197,20 @@ public final class PageHeaderView implements TernaryCallback {
             // With no navigation callbacks an empty group is still opened and closed, so the group
             // structure stays stable across recompositions.
             if (previousActionLocal == null && nextActionLocal == null) {
-                composer.b0(-356979028);
-                composer.q(false);
+                composer.startReplaceGroup(-356979028);
+                composer.end(false);
             } else {
-                composer.b0(-357282704);
+                composer.startReplaceGroup(-357282704);
                 RowPolicy column1 = RowLayout.a(new BoxConstraints(4.0f, true, new GammaCurve(0)), align, composer, 54);
-                int hashCode1 = Long.hashCode(composer.T);
-                Policy policy1 = composer.m();
+                int hashCode1 = Long.hashCode(composer.compoundKeyHash);
+                Policy policy1 = composer.currentCompositionLocalMap();
                 ComposeModifier fill1 = CoroutineUtils.J(composer, unit);
 
-                composer.e0();
-                if (composer.S) {
-                    composer.l();
+                composer.startReusableNode();
+                if (composer.inserting) {
+                    composer.createNode();
                 } else {
-                    composer.n0();
+                    composer.useNode();
                 }
                 ComposerUpdater.f(measurePolicySetter, composer, column1);
                 ComposerUpdater.f(policySetter, composer, policy1);
@@ -221,11 +221,11 @@ public final class PageHeaderView implements TernaryCallback {
                 AppUiUtils.drawLocationIcon(6, nextActionLocal, composer, true);
                 // The first q(true) closes the inner button row node and q(false) closes the
                 // branch group. Removing either unbalances the composer.
-                composer.q(true);
-                composer.q(false);
+                composer.end(true);
+                composer.end(false);
             }
             // Closes the outer row node started above.
-            composer.q(true);
+            composer.end(true);
 
             Failure2 pageDataLocal = this.pageData;
             String pageLabel;
@@ -312,7 +312,7 @@ public final class PageHeaderView implements TernaryCallback {
                     3078
             );
         } else {
-            composer.V();
+            composer.skipToGroupEnd();
         }
         return Unit.INSTANCE;
     }

@@ -12,8 +12,7 @@ public final class PaintColorUtil {
 
     // Increments the color space id in the low 6 bits when it is 16 or higher.
     public final long roundColorLong(Paint paint) {
-        int colorDefaults = ColorDefaults.DEFAULT_FLAG;
-        long value = paint.getColorLong();
+                long value = paint.getColorLong();
         // The low 6 bits of a color long hold the color space id.
         long mask = value & 63;
         if (mask < 16) {
@@ -32,6 +31,6 @@ public final class PaintColorUtil {
 
     public final void setColorLong(Paint paint, long color) {
         // Converts the color long to an ARGB int before setting it.
-        paint.setColor(DatabaseRunner.toColorInt(color));
+        paint.setColor(ColorBuilder.toArgb(color));
     }
 }

@@ -31,6 +31,13 @@ public final class PaintWrapper {
         this.shader = new IntNodeMap();
     }
 
+    /**
+     * A new anti-aliased paint, as every draw scope paint starts.
+     */
+    public static PaintWrapper newPaint() {
+        return new PaintWrapper(new Paint(Paint.ANTI_ALIAS_FLAG));
+    }
+
     public PaintWrapper(final Paint paint) {
         this.paint = paint;
         // Blend code starts at 3, so setBlendMode(3) returns early without touching the Paint.
@@ -130,20 +137,21 @@ public final class PaintWrapper {
         return found;
     }
 
-    public long getColorValue() {
+    public long getColor() {
         final Paint paint = (Paint) this.paint;
         // API 29 and later read the color long directly. Older versions widen the int ARGB color.
         if (Build.VERSION.SDK_INT >= 29) {
             return PaintColorUtil.INSTANCE.roundColorLong(paint);
         }
-        return ColorBits.toHighBits(paint.getColor());
+        return ColorBuilder.fromInt(paint.getColor());
     }
 
-    public int getStrokeCapValue() {
+    public int getStrokeCap() {
         final Paint.Cap strokeCap = ((Paint) this.paint).getStrokeCap();
         int n = -1;
         if (strokeCap != null) {
-            n = q6.$SwitchMap$android$graphics$Paint$Style[strokeCap.ordinal()];
+            // Butt, round and square (in the enum's order) number 1, 2 and 3 here.
+            n = strokeCap.ordinal() + 1;
         }
         // A null cap, or a switch-map value other than 2 or 3, gives code 0.
         if (n != 1) {
@@ -159,11 +167,12 @@ public final class PaintWrapper {
         return 0;
     }
 
-    public int getStrokeJoinValue() {
+    public int getStrokeJoin() {
         final Paint.Join strokeJoin = ((Paint) this.paint).getStrokeJoin();
         int n = -1;
         if (strokeJoin != null) {
-            n = q6.$SwitchMap$android$graphics$Paint$Join[strokeJoin.ordinal()];
+            // Miter, bevel and round number 1, 2 and 3 here; the enum orders them miter, round, bevel.
+            n = new int[] {1, 3, 2}[strokeJoin.ordinal()];
         }
         if (n != 1) {
             if (n != 2) {
@@ -214,7 +223,7 @@ public final class PaintWrapper {
      * Scales 0..1 to 0..255 with half-even rounding. For example, 0.5 gives 127.5, which rounds to
      * 128.
      */
-    public void setAlpha2(final float n) {
+    public void setAlpha(final float n) {
         ((Paint) this.paint).setAlpha((int) (float) Math.rint(n * 255.0f));
     }
 
@@ -229,22 +238,22 @@ public final class PaintWrapper {
             PaintColorUtil.INSTANCE.setBlendMode(paint, value);
             return;
         }
-        paint.setXfermode(new PorterDuffXfermode(NodeHelpers.toPorterDuffMode(value)));
+        paint.setXfermode(new PorterDuffXfermode(BlendModes.toPorterDuffMode(value)));
     }
 
-    public void setColorValue(final long n) {
+    public void setColor(final long n) {
         final Paint paint = (Paint) this.paint;
         if (Build.VERSION.SDK_INT >= 29) {
             PaintColorUtil.INSTANCE.setColorLong(paint, n);
             return;
         }
-        paint.setColor(ColorBits.getColorSpaceBits(n));
+        paint.setColor(ColorBuilder.toArgb(n));
     }
 
     /**
      * The holder is cached alongside, and null clears the Paint's filter.
      */
-    public void setColorFilter2(final ColorFilterHolder value) {
+    public void setColorFilter(final ColorFilter value) {
         this.colorFilter = value;
         ((Paint) this.paint).setColorFilter((value != null) ? value.filter : null);
     }
@@ -259,12 +268,12 @@ public final class PaintWrapper {
     /**
      * Null clears the effect on the Paint and in the cache.
      */
-    public void setPathEffect2(final DashPathEffectHolder o) {
-        ((Paint) this.paint).setPathEffect((o != null) ? o.effect : null);
+    public void setPathEffect(final DashPathEffectHolder o) {
+        ((Paint) this.paint).setPathEffect((o != null) ? o.dashEffect : null);
         this.pathEffect = o;
     }
 
-    public void setShader2(final Shader value) {
+    public void setShader(final Shader value) {
         this.shader = value;
         ((Paint) this.paint).setShader(value);
     }
@@ -272,7 +281,7 @@ public final class PaintWrapper {
     /**
      * Codes are 0 BUTT, 1 ROUND and 2 SQUARE. Any other code falls back to BUTT.
      */
-    public void setStrokeCap2(final int i) {
+    public void setStrokeCap(final int i) {
         Paint.Cap cap;
         if (i == 2) {
             cap = Paint.Cap.SQUARE;
@@ -292,7 +301,7 @@ public final class PaintWrapper {
     /**
      * Codes are 0 MITER, 1 ROUND and 2 BEVEL. Any other code falls back to MITER.
      */
-    public void setStrokeJoin2(final int i) {
+    public void setStrokeJoin(final int i) {
         Paint.Join join;
         if (i == 0) {
             join = Paint.Join.MITER;
@@ -309,14 +318,14 @@ public final class PaintWrapper {
         ((Paint) this.paint).setStrokeJoin(join);
     }
 
-    public void setStrokeWidth2(final float strokeWidth) {
+    public void setStrokeWidth(final float strokeWidth) {
         ((Paint) this.paint).setStrokeWidth(strokeWidth);
     }
 
     /**
      * Only code 1 strokes. Every other code fills.
      */
-    public void setStyle2(final int n) {
+    public void setStyle(final int n) {
         Paint.Style style;
         if (n == 1) {
             style = Paint.Style.STROKE;

@@ -56,7 +56,7 @@ public abstract class PathParser {
             // Defaults for omitted arguments are the empty modifier and enabled = false.
             a = (i2 & 4) == 0 ? modifier : emptyModifier;
             z = (i2 & 8) == 0 ? enabled : false;
-            ColorScheme colorScheme = ((StateHolder4) composer.consume(LocalTheme.CURRENT)).colorScheme;
+            ColorScheme colorScheme = ((StateHolder4) composer.consume(LocalTheme.KEY)).colorScheme;
             ResourceStrings v = ((ResourceHost) composer.consume(ThemeKeyA.CURRENT)).strings();
             Iterable listOf = CollectionsKt.listOf(new NavItem(IconKind2.Navigation, v.navigationLabel()), new NavItem(IconKind2.History, v.historyLabel()), new NavItem(IconKind2.Gnss, v.gnssLabel()), new NavItem(IconKind2.Settings, v.settingsLabel()));
             // Shifting right by 9 moves enabled's slot (1024/2048) down to the first-parameter
@@ -77,7 +77,7 @@ public abstract class PathParser {
                             new InsetDecoration(8f + n, m2, 0, ((Session2) composer.consume(SessionKey.CURRENT)).edgeColor)),
                     14f, 0.0f, 2), 0.0f, 0.0f, 0.0f, 8f + n, 7);
             navRailInsetPaddingModifier.getClass();
-            Color elevatedSurface = ((StateHolder4) composer.consume(LocalTheme.CURRENT)).shadowColor;
+            Color elevatedSurface = ((StateHolder4) composer.consume(LocalTheme.KEY)).shadowColor;
             ComposeModifier navRailElevationModifier = navRailInsetPaddingModifier;
             // The shadow element is added only for a positive shadow amount. Zero or negative
             // leaves the modifier as it is.
@@ -92,7 +92,7 @@ public abstract class PathParser {
             // EMPTY marks the first composition. The semantics block is created once and reused
             // afterwards.
             Object semanticsBlock = composer.rememberedValue();
-            EmptyMarker empty = ComposerHelpers.EMPTY;
+            RememberSentinel empty = Composer.Empty;
             if (semanticsBlock == empty) {
                 semanticsBlock = new IntKey(20);
                 composer.updateRememberedValue(semanticsBlock);
@@ -247,7 +247,7 @@ public abstract class PathParser {
             // composition.
             boolean r0 = (updateChangedFlags & 14) == 4 | (updateChangedFlags & 112) == 32;
             Object P = composer.rememberedValue();
-            if (r0 || P == ComposerHelpers.EMPTY) {
+            if (r0 || P == Composer.Empty) {
                 P = new TabIconPainter(tab, contentColor, 0);
                 composer.updateRememberedValue(P);
             }

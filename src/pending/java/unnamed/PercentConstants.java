@@ -1,14 +1,14 @@
 package unnamed;
 
 public abstract class PercentConstants {
-    public static final EasingCurve easeIn = CurveTable.easeIn;
-    public static final EasingCurve easeOut = CurveTable.easeOut;
-    public static final EasingCurve easeInOut = CurveTable.easeInOut;
-    public static final EasingCurve linear = CurveTable.linear;
-    public static final EasingCurve fastOutSlowIn = CurveTable.fastOutSlowIn;
-    public static final EasingCurve decelerate = CurveTable.decelerate;
-    public static final EasingCurve accelerate = CurveTable.accelerate;
-    public static final EasingCurve standard = CurveTable.standard;
+    public static final FloatMapper easeIn = CurveTable.easeIn;
+    public static final FloatMapper easeOut = CurveTable.easeOut;
+    public static final FloatMapper easeInOut = CurveTable.easeInOut;
+    public static final FloatMapper linear = CurveTable.linear;
+    public static final FloatMapper fastOutSlowIn = CurveTable.fastOutSlowIn;
+    public static final FloatMapper decelerate = CurveTable.decelerate;
+    public static final FloatMapper accelerate = CurveTable.accelerate;
+    public static final FloatMapper standard = CurveTable.standard;
     public static final CurveSpec linearOutSlowIn = CurveTable.linearOutSlowIn;
 
     static {

@@ -29,7 +29,7 @@ public final class PipelineInvoker implements Function2 {
     public final Object invoke(Object o, Object o1) {
         // A null or non-Integer second argument throws on the next line, from the cast or from
         // getClass.
-        ij0 composer = (ij0) o;
+        Composer composer = (Composer) o;
         ((Integer) o1).getClass();
         // Flags always come from the constant 196609, not from the incoming integer.
         int flags = LocationComposeUtils.spreadBits(196609);

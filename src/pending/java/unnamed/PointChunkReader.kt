@@ -1,5 +1,7 @@
 package unnamed
 
+import kotlin.jvm.internal.Ref
+
 /**
  * scope is called with the last seen chunkIndex to fetch the next page of chunks.
  */
@@ -33,7 +35,7 @@ class PointChunkReader(val scope: suspend (Int) -> List<SessionTrackChunk>) {
         if (pointIndex < pageCount) return
 
         do {
-            val holder = MutableInt()
+            val holder = Ref.IntRef()
             // Running out of chunks returns with pointIndex at or past pageCount.
             val chunk = nextEntry() ?: return
 
@@ -42,14 +44,14 @@ class PointChunkReader(val scope: suspend (Int) -> List<SessionTrackChunk>) {
             }
 
             // the callback counts the decoded points in holder
-            LocalizedLabels.decodePoints(chunk.blob, chunk.pointCount, Transform(0, this, holder))
+            ChunkReader.forEachPoint(chunk.blob, chunk.pointCount, ProcessorTask(0, this, holder))
 
-            pageCount = holder.value
+            pageCount = holder.element
             pointIndex = 0
 
             // A chunk that decodes to zero points is skipped and the loop moves on to the next
             // one.
-            if ((holder.value > 0) || pointIndex < pageCount) {
+            if ((holder.element > 0) || pointIndex < pageCount) {
                 break
             }
         } while (true)
@@ -75,9 +77,5 @@ class PointChunkReader(val scope: suspend (Int) -> List<SessionTrackChunk>) {
         val chunk = chunks[cursor++]
         chunkIndex = chunk.chunkIndex
         return chunk
-    }
-
-    companion object {
-        val POOL = LocalizedLabels(26)
     }
 }

@@ -10,7 +10,7 @@ import java.util.List;
 
 public final class PointSet {
     public static final EmptyMarker FACTORY = new EmptyMarker(27);
-    public static final PointSet EMPTY = EmptyMarker.fromPoints(EmptyList.INSTANCE);
+    public static final PointSet EMPTY = EmptyMarker.fromPoints(CollectionsKt.emptyList());
     public final SpatialIndex index;
     public final List points;
 
@@ -68,7 +68,7 @@ public final class PointSet {
         SpatialIndex snap = this.index;
         // An empty index or an inverted rectangle returns the shared empty list.
         if (snap.liveCount == 0 || minx > maxx || miny > maxy) {
-            return EmptyList.INSTANCE;
+            return CollectionsKt.emptyList();
         }
         long cxmin = (long) Math.floor(minx / 500.0d);
         long cxmax = (long) Math.floor(maxx / 500.0d);
@@ -164,7 +164,7 @@ public final class PointSet {
         snap.remove(i.intValue());
         ArrayList riskyItems = snap.sortedPoints;
         int size = riskyItems.size();
-        CellLists.checkRange(riskyItems.size(), size);
+        IndexChecks.checkRange(riskyItems.size(), size);
         int lo = 0;
         int hi = size - 1;
         int midIdx = -1;

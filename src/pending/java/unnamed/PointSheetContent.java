@@ -27,11 +27,11 @@ public final class PointSheetContent implements Function3 {
     @Override
     public final Object invoke(Object cachedState, Object focusState, Object result) {
         zo scope = (zo) cachedState;
-        ij0 composer = (ij0) focusState;
+        Composer composer = (Composer) focusState;
         int flags = (Integer) result;
         scope.getClass();
         // Skips the body when the flags say nothing changed and the composer allows skipping.
-        if (composer.S(flags & 1, (flags & 0x11) != 16)) {
+        if (composer.shouldExecute(flags & 1, (flags & 0x11) != 16)) {
             LocalizedStrings2 strings = this.strings;
             String title = strings.pointSheetTitle();
             ai0 onDismiss = this.onDismiss;
@@ -40,16 +40,16 @@ public final class PointSheetContent implements Function3 {
             ComposeModifier fillWidth = SizeModifiers.c(modifier, 1.0F);
             OpaquePoint alignment = Alignments.p;
             ColumnMeasurePolicy measurePolicy = ColumnKt.a(AlignmentDefaults.b, alignment, composer, 48);
-            int keyHash = Long.hashCode(composer.T);
-            px1 locals = composer.m();
+            int keyHash = Long.hashCode(composer.compoundKeyHash);
+            px1 locals = composer.currentCompositionLocalMap();
             ComposeModifier materialized = CoroutineUtils.J(composer, fillWidth);
             sr.c.getClass();
-            composer.e0();
+            composer.startReusableNode();
             // Inserting creates a new node; otherwise the existing node is reused.
-            if (composer.S) {
-                composer.l();
+            if (composer.inserting) {
+                composer.createNode();
             } else {
-                composer.n0();
+                composer.useNode();
             }
             ComposerUpdater.f(Alignments.B, composer, measurePolicy);
             ComposerUpdater.f(Alignments.A, composer, locals);
@@ -62,16 +62,16 @@ public final class PointSheetContent implements Function3 {
             String name = mapPoint.name;
             ComposeModifier styleModifier = ComposeRuntime.b0(modifier, 10.0F, 0.0F, 0.0F, 0.0F, 14).e(new ToggleParams(1.0F, true));
             x70 colorsKey = qo.a;
-            TextComposableKt.b(name, styleModifier, ((oo) composer.k(colorsKey)).s, Geometry.f(15), null, 0L, null, null, 0L, 2, false, 1, 0, null, composer, 24576, 24960, 241640);
-            DistanceFormatter formatter = (DistanceFormatter) composer.k(TrackingContent.a);
+            TextComposableKt.b(name, styleModifier, ((oo) composer.consume(colorsKey)).s, Geometry.f(15), null, 0L, null, null, 0L, 2, false, 1, 0, null, composer, 24576, 24960, 241640);
+            DistanceFormatter formatter = (DistanceFormatter) composer.consume(TrackingContent.a);
             GeoPoint pointLocation = new GeoPoint(mapPoint.latitude, mapPoint.longitude);
             double distance = DistanceUtil.distanceBetween(origin, pointLocation);
             formatter.getClass();
             // Below 0.05 in DistanceUtil's units, the text reads as nearby instead of showing an
             // approximate distance.
             TextComposableKt.b(distance < 0.05 ? strings.nearbyText() : "\u2248".concat(formatter.format(distance)), ComposeRuntime.b0(modifier, 8.0F, 0.0F, 0.0F, 0.0F, 14),
-                    ((oo) composer.k(colorsKey)).s, Geometry.f(12), null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 24624, 0, 262120);
-            composer.q(true);
+                    ((oo) composer.consume(colorsKey)).s, Geometry.f(12), null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 24624, 0, 262120);
+            composer.end(true);
             String label = this.label;
             String subtitle;
             // A label selects the category text; otherwise primary chooses between the two fixed
@@ -81,7 +81,7 @@ public final class PointSheetContent implements Function3 {
             } else {
                 subtitle = primary ? strings.primaryText() : strings.secondaryText();
             }
-            TextComposableKt.b(subtitle, null, ((oo) composer.k(colorsKey)).s, Geometry.f(12), null, 0L, null, null, Geometry.f(16), 0, false, 0, 0, null, composer,
+            TextComposableKt.b(subtitle, null, ((oo) composer.consume(colorsKey)).s, Geometry.f(12), null, 0L, null, null, Geometry.f(16), 0, false, 0, 0, null, composer,
                     24576, 48, 260074);
             String confirmText = strings.confirmText();
             ComposeModifier confirmModifier = SizeModifiers.c(modifier, 1.0F);
@@ -89,19 +89,19 @@ public final class PointSheetContent implements Function3 {
             // The two group keys differ, so the composer can tell apart the branch with the cancel
             // button and the one without.
             if (label == null) {
-                composer.b0(1938974351);
+                composer.startReplaceGroup(1938974351);
                 String cancelText = strings.cancelText();
-                long cancelColor = ((StateHolder4) composer.k(LocalTheme.a)).c.a;
+                long cancelColor = ((StateHolder4) composer.consume(LocalTheme.KEY)).c.a;
                 ComposeModifier cancelModifier = SizeModifiers.c(modifier, 1.0F);
                 ComposeRuntime.a(cancelText, cancelColor, onCancel, cancelModifier, false, null, composer, 3072, 48);
-                composer.q(false);
+                composer.end(false);
             } else {
-                composer.b0(1939223684);
-                composer.q(false);
+                composer.startReplaceGroup(1939223684);
+                composer.end(false);
             }
-            ComposeRuntime.m(((ThemeHolder) composer.k(ThemeKeyA.a)).d().v(), onDismiss, SizeModifiers.c(modifier, 1.0F), composer, 384, 0);
+            ComposeRuntime.m(((ThemeHolder) composer.consume(ThemeKeyA.a)).d().v(), onDismiss, SizeModifiers.c(modifier, 1.0F), composer, 384, 0);
         } else {
-            composer.V();
+            composer.skipToGroupEnd();
         }
         return Unit.INSTANCE;
     }

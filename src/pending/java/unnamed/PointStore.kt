@@ -1,7 +1,12 @@
 package unnamed
 
+import androidx.room.RoomDatabase
+import androidx.room.util.appendPlaceholders
+import androidx.room.util.getTotalChangedRows
+import androidx.room.util.performSuspending
+
 class PointStore(
-	val database: AppDatabase
+	val database: RoomDatabase
 ) {
 	companion object {
 		/**
@@ -16,7 +21,7 @@ class PointStore(
 			for (range in list) {
 				val start = range.start
 				val end = range.end
-				val deleted: Int = runInDatabase(LongPairBlock(8, start, end), store.database, false, true)
+				val deleted = performSuspending(store.database, false, true, LambdaTag(8, start, end)) as Int
 				n += deleted
 			}
 			return n
@@ -34,7 +39,16 @@ class PointStore(
 				val builder = StringBuilder("DELETE FROM points WHERE id IN (")
 				appendPlaceholders(builder, chunk.size)
 				val sql = builder.append(")").toString()
-				val deleted: Int = runInDatabase(SqlListBlock(sql, chunk, 1), store.database, false, true)
+				val deleted = performSuspending(store.database, false, true) { connection ->
+					val statement = connection.prepare(sql)
+					try {
+						chunk.forEachIndexed { index, id -> statement.bindLong(index + 1, id) }
+						statement.step()
+						getTotalChangedRows(connection)
+					} finally {
+						statement.close()
+					}
+				}
 				n += deleted
 			}
 			return n
@@ -58,7 +72,7 @@ class PointStore(
 				ThrowHelpers.failIllegalArgument("Point longitude must be between -180 and 180 degrees")
 			}
 			else {
-				val range = ColorDefaults.indexRange
+				val range = contourColorIndices
 				val first = range.first
 				val last = range.last
 				val colorIndex = point.colorIndex
@@ -70,25 +84,25 @@ class PointStore(
 		}
 	}
 
-	val batchCache = EntityInsertAdapter(3)
+	val batchCache = TableInsertAdapter(3)
 
-	val nameCache = Handler2Placeholder(2)
+	val nameCache = ChangeAdapter(2)
 
-	val rangeCache = Handler2Placeholder(3)
+	val rangeCache = ChangeAdapter(3)
 
-	suspend fun savePoint(point: MapPoint) {
+	suspend fun savePoint(point: MapPoint): Long {
 		validatePoint(point)
-		runInDatabase(PointStoreBlock(this, point, 1), database, false, true)
+		return performSuspending(database, false, true) { connection -> batchCache.insertAndReturnId(connection, point) }
 	}
 
 	/**
 	 * Every point is validated before the single database call for the whole list.
 	 */
-	suspend fun savePoints(list: List<MapPoint>) {
+	suspend fun savePoints(list: List<MapPoint>): List<Long> {
 		for (point in list) {
 			validatePoint(point)
 		}
-		runInDatabase(PairBlock(13, this, list), database, false, true)
+		return performSuspending(database, false, true) { connection -> batchCache.insertAndReturnIdsList(connection, list) }
 	}
 
 	suspend fun loadAllPoints(): List<MapPoint> {
@@ -97,7 +111,8 @@ class PointStore(
 		val result = mutableListOf<MapPoint>()
 		// Pages of up to 2000 rows, each continuing after the last id of the previous page
 		while (true) {
-			val page: List<MapPoint> = runInDatabase(LongBlock(afterId, 24), database, true, false)
+			@Suppress("UNCHECKED_CAST")
+			val page = performSuspending(database, true, false, ActionDispatcher(afterId, 24)) as List<MapPoint>
 			result.addAll(page)
 			// A full page always triggers another query. For example, 4000 rows take three
 			// queries, and the last one returns nothing.
@@ -116,7 +131,17 @@ class PointStore(
 			val builder = StringBuilder("SELECT name FROM points WHERE id IN (")
 			appendPlaceholders(builder, chunk.size)
 			val sql = builder.append(")").toString()
-			val rows: Iterable<String> = runInDatabase(SqlListBlock(sql, chunk, 0), database, true, false)
+			val rows = performSuspending(database, true, false) { connection ->
+				val statement = connection.prepare(sql)
+				try {
+					chunk.forEachIndexed { index, id -> statement.bindLong(index + 1, id) }
+					val found = ArrayList<String>()
+					while (statement.step()) found.add(statement.getText(0))
+					found
+				} finally {
+					statement.close()
+				}
+			}
 			names.addAll(rows)
 		}
 		return names
@@ -124,7 +149,20 @@ class PointStore(
 
 	suspend fun countCharacters(text: String): Int {
 		val length = text.length
-		val rows: Iterable<Any?> = runInDatabase(IntStringBlock(length, text, 3), database, true, false)
+		// Names that begin with the text, in id order; the text's own index among them tells whether
+		// it is taken.
+		val rows = performSuspending(database, true, false) { connection ->
+			val statement = connection.prepare("SELECT name FROM points WHERE substr(name, 1, ?) = ? ORDER BY id")
+			try {
+				statement.bindLong(1, length.toLong())
+				statement.bindText(2, text)
+				val found = ArrayList<String>()
+				while (statement.step()) found.add(statement.getText(0))
+				found
+			} finally {
+				statement.close()
+			}
+		}
 		return rows.asSequence().indexOf(text)
 	}
 }

@@ -4,6 +4,7 @@ import androidx.compose.ui.input.pointer.PointerInputEventHandler;
 import kotlin.jvm.functions.Function3;
 import kotlin.jvm.functions.Function2;
 import kotlin.Unit;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * Composable content picked by kind. Kind 0 draws an item card row; kind 1 draws a status row with
@@ -64,7 +65,7 @@ public final class PreviewCardContent implements Function3 {
 					// still empty. This keeps modifier lambdas stable across recompositions.
 					boolean itemChanged = composer.changedInstance(item);
 					Object positionCallback = composer.rememberedValue();
-					EmptyMarker empty = ComposerConstants.EMPTY;
+					RememberSentinel empty = Composer.Empty;
 					if (itemChanged || positionCallback == empty) {
 						positionCallback = new ItemCallback(item, 0);
 						composer.updateRememberedValue(positionCallback);
@@ -194,7 +195,7 @@ public final class PreviewCardContent implements Function3 {
 					// times. Otherwise it stays at 1.
 					if (this.active) {
 						composer.startReplaceGroup(-1572744938);
-						alpha = ((Number) AppUiUtils.animateFloat(AppUiUtils.rememberTransition(0, composer), 0.35f, 1.0f, ObjectUtils.repeatable(ObjectUtils.tween(900, 2, MotionTokens.EASING), 4), composer, 29112, 0).valueState.getValue()).floatValue();
+						alpha = ((Number) AppUiUtils.animateFloat(AppUiUtils.rememberTransition(0, composer), 0.35f, 1.0f, AnimationUtils.repeatable(AnimationUtils.tween(900, 2, MotionTokens.StandardEasing), 4), composer, 29112, 0).valueState.getValue()).floatValue();
 						composer.end(false);
 					} else {
 						composer.startReplaceGroup(-1572421298);

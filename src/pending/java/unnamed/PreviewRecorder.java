@@ -193,7 +193,7 @@ public final class PreviewRecorder {
      * Builds a downsampled preview of at most 512 planned points, computes per-point speeds and
      * summary figures, and encodes them; returns null when a limit or check fails.
      */
-    public final TrackExporter buildPreview(long endedAt) {
+    public final PreviewResult buildPreview(long endedAt) {
         int pointTotal = pointCount;
         List segments;
         if (pointTotal == 0) {
@@ -596,7 +596,7 @@ public final class PreviewRecorder {
                     }
                 }
 
-                CoExporterPlaceholder payload = new CoExporterPlaceholder(
+                HourlyEntry payload = new HourlyEntry(
                         endedAt,
                         11,
                         epsilon,
@@ -621,7 +621,7 @@ public final class PreviewRecorder {
                         maxLatV,
                         Arrays.copyOf(buffer.buf, buffer.pos)
                 );
-                TrackExporter preview = new TrackExporter(payload, totalDistance, segments);
+                PreviewResult preview = new PreviewResult(payload, totalDistance, segments);
                 return preview;
             }
         }

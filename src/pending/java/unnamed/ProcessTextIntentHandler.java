@@ -5,6 +5,7 @@ import android.content.Intent;
 import android.content.pm.ActivityInfo;
 import android.content.pm.ResolveInfo;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function5;
 
 /**
  * Kinds 0 and 1 run identical code. Any other kind sends a process-text intent.

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Ref;
+
 /**
  * One class serving several callbacks; the first field picks which typed arrays the second and
  * third fields hold.
@@ -48,32 +50,32 @@ public final class ProcessorTask implements LocationSink, Request2 {
       switch(mode) {
       case 0:
          PointChunkReader reader = (PointChunkReader)target;
-         IntHolder index = (IntHolder)counterArg;
+         Ref.IntRef index = (Ref.IntRef)counterArg;
          // Mode 0 writes into the reader's own typed arrays.
-         reader.xValues[index.value] = x;
-         reader.yValues[index.value] = y;
-         reader.timestamps[index.value] = timestamp;
-         reader.dxValues[index.value] = dx;
-         reader.dyValues[index.value] = dy;
-         reader.tags[index.value] = tag;
-         reader.flags[index.value] = flags;
-         reader.extras[index.value] = extra;
-         index.value++;
+         reader.xValues[index.element] = x;
+         reader.yValues[index.element] = y;
+         reader.timestamps[index.element] = timestamp;
+         reader.dxValues[index.element] = dx;
+         reader.dyValues[index.element] = dy;
+         reader.tags[index.element] = tag;
+         reader.flags[index.element] = flags;
+         reader.extras[index.element] = extra;
+         index.element++;
          break;
       default:
          // Other modes write into untyped arrays that are cast to int or long arrays per field.
          PointArrays arrays = (PointArrays)target;
-         IntHolder counter = (IntHolder)counterArg;
-         ((int[])arrays.xValues)[counter.value] = x;
-         ((int[])arrays.yValues)[counter.value] = y;
-         ((long[])arrays.timestamps)[counter.value] = timestamp;
-         ((int[])arrays.dxValues)[counter.value] = dx & '\u0703';
-         ((int[])arrays.dyValues)[counter.value] = dy;
-         ((int[])arrays.tags)[counter.value] = tag;
-         ((int[])arrays.flags)[counter.value] = flags;
-         ((int[])arrays.extras)[counter.value] = extra;
+         Ref.IntRef counter = (Ref.IntRef)counterArg;
+         ((int[])arrays.xValues)[counter.element] = x;
+         ((int[])arrays.yValues)[counter.element] = y;
+         ((long[])arrays.timestamps)[counter.element] = timestamp;
+         ((int[])arrays.dxValues)[counter.element] = dx & '\u0703';
+         ((int[])arrays.dyValues)[counter.element] = dy;
+         ((int[])arrays.tags)[counter.element] = tag;
+         ((int[])arrays.flags)[counter.element] = flags;
+         ((int[])arrays.extras)[counter.element] = extra;
          // The counter advances only after all eight fields are written.
-         counter.value++;
+         counter.element++;
       }
 
    }

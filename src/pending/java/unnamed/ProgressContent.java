@@ -36,24 +36,24 @@ public final class ProgressContent implements Function2 {
 
    @Override
    public final Object invoke(Object composer, Object changed) {
-      ij0 ij = (ij0)composer;
+      Composer ij = (Composer)composer;
       int changedFlags = (Integer)changed;
       boolean showHandle = true;
-      if (ij.S(changedFlags & 1, (changedFlags & 3) != 2)) {
+      if (ij.shouldExecute(changedFlags & 1, (changedFlags & 3) != 2)) {
          h31 progress = this.progress;
          o13 state = this.state;
          kx measurePolicy = new kx(progress, state, this.scrollState, this.listConfig, this.onAction, this.header, this.footer, this.background, this.divider, this.maxLines);
-         int hashCode = Long.hashCode(ij.T);
-         px1 px = ij.m();
+         int hashCode = Long.hashCode(ij.compoundKeyHash);
+         px1 px = ij.currentCompositionLocalMap();
          ff1 materialized = uv.J(ij, cf1.a);
          sr.c.getClass();
-         ij.e0();
+         ij.startReusableNode();
          // The node is created only while inserting and reused on recomposition. The slot writes
          // that follow depend on that node.
-         if (ij.S) {
-            ij.l();
+         if (ij.inserting) {
+            ij.createNode();
          } else {
-            ij.n0();
+            ij.useNode();
          }
 
          x43.f(y2.B, ij, measurePolicy);
@@ -62,7 +62,7 @@ public final class ProgressContent implements Function2 {
          x43.f(y2.C, ij, integer);
          x43.e(ij);
          x43.f(y2.z, ij, materialized);
-         ij.q(true);
+         ij.end(true);
          ym0 mode = progress.a();
          boolean enabled = this.enabled;
          // The handle shows only when the mode is not None, coordinates are present and report
@@ -79,15 +79,15 @@ public final class ProgressContent implements Function2 {
 
          lf3.r(state, showHandle, ij, 0);
          if (progress.a() == ym0.Cursor && enabled) {
-            ij.b0(-713510518);
+            ij.startReplaceGroup(-713510518);
             lf3.v(state, ij, 0);
-            ij.q(false);
+            ij.end(false);
          } else {
-            ij.b0(-713433638);
-            ij.q(false);
+            ij.startReplaceGroup(-713433638);
+            ij.end(false);
          }
       } else {
-         ij.V();
+         ij.skipToGroupEnd();
       }
 
       return f93.a;

@@ -20,7 +20,7 @@ public final class ProgressDrawer implements Transform2 {
 
     @Override // unnamed.Transform2
     public final Object transform(Object obj, Object obj2) {
-        ComposerState composer = (ComposerState) obj;
+        Composer composer = (Composer) obj;
         ((Integer) obj2).getClass();
         // The lowest bit of the changed flags is always set before spreading.
         int spreadBits = LocationComposeUtils.spreadBits(this.$changed | 1);

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /**
  * Each case casts value to its own type, so a mismatched input throws ClassCastException. Kinds 5
  * to 28 read a single ThemeValues field.
@@ -23,7 +25,7 @@ public final class PropertyExtractor implements Transform {
                     node.setEnabled(false);
                 }
 
-                return VoidValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 1: {
                 SwitchableNode node = (SwitchableNode) value;
@@ -31,7 +33,7 @@ public final class PropertyExtractor implements Transform {
                     node.setEnabled(false);
                 }
 
-                return VoidValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 2:
                 // True when the value is not visible.
@@ -42,7 +44,7 @@ public final class PropertyExtractor implements Transform {
                 return value;
             case 4:
                 // Kind 4 ignores its input.
-                return VoidValue.INSTANCE;
+                return Unit.INSTANCE;
             case 5:
                 value = ((ThemeValues) value).colors.background;
                 return value;
@@ -116,7 +118,7 @@ public final class PropertyExtractor implements Transform {
                 value = ((ThemeValues) value).text.labelLarge;
                 return value;
             default:
-                // Unknown kinds return a Float of 0, not VoidValue or null, whatever type the
+                // Unknown kinds return a Float of 0, not Unit or null, whatever type the
                 // caller expects.
                 return 0.0F;
         }

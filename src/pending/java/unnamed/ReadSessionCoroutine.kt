@@ -5,6 +5,7 @@ import android.os.SystemClock
 import java.util.concurrent.CancellationException
 import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
 import kotlin.coroutines.Continuation
+import kotlinx.coroutines.CoroutineScope
 
 /**
  * Two coroutine bodies: kind 0 runs a read session under the serializer's mutex, kind 1 checks
@@ -116,7 +117,7 @@ class ReadSessionCoroutine : SuspendLambda, (Any?, Any?) -> Any? {
                     ResultSupport.throwOnFailure(result)
                     // job is looked up only on first entry; on resume it stays null, which matters
                     // only for building the session, and that happens on first entry alone.
-                    job = CoroutineUtils.job((owner as CoroutineScope).getContext())
+                    job = CoroutineUtils.job((owner as CoroutineScope).coroutineContext)
                 }
                 // A cancellation is handed to the gate; any other failure closes it without a cause.
                 try {

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 import kotlin.jvm.functions.Function3;
 
 /**
@@ -45,14 +47,14 @@ public final class ReadingStatsItem implements Function3 {
     @Override
     public final Object invoke(Object obj, Object obj2, Object obj3) {
         ComposeTag composeTag = (ComposeTag) obj;
-        UiComposer composerImpl = (UiComposer) obj2;
+        Composer composerImpl = (Composer) obj2;
         int intValue = (Integer) obj3;
         composeTag.getClass();
         // When the composer declines to run the body, the rest of the group must be skipped to its
         // end so positional slots stay aligned with the previous composition.
         if (!composerImpl.shouldExecute(intValue & 1, (intValue & 0x11) != 16)) {
             composerImpl.skipToGroupEnd();
-            return VoidResult.INSTANCE;
+            return Unit.INSTANCE;
         }
         LocalizedStrings2 strings = this.$strings;
         ZeroValues.launchCoroutine(strings.getScreenTitle(), this.$topic, null, null, composerImpl, 0, 12);
@@ -65,7 +67,7 @@ public final class ReadingStatsItem implements Function3 {
         DpUnit dpUnit = DpUnit.INSTANCE;
         ComposeModifier materialize = ComposeUiUtils.materialize(composerImpl, dpUnit);
         NodeFactory.Companion.getClass();
-        composerImpl.endNode();
+        composerImpl.end(true);
         // On first composition a new layout node is created; afterwards the existing node is
         // reused, and only the setters below update it.
         if (composerImpl.inserting) {
@@ -90,26 +92,26 @@ public final class ReadingStatsItem implements Function3 {
         // Each branch opens a group with its own key, so switching between absent and present
         // stats never reuses the other branch's slots.
         if (itemGroup == null) {
-            composerImpl.startGroup(2099619359);
-            composerImpl.endGroup(false);
+            composerImpl.startReplaceGroup(2099619359);
+            composerImpl.end(false);
         } else {
-            composerImpl.startGroup(2099619360);
-            DistanceFormatter distanceFormatter = (DistanceFormatter) composerImpl.current(TrackingContent.local);
+            composerImpl.startReplaceGroup(2099619360);
+            DistanceFormatter distanceFormatter = (DistanceFormatter) composerImpl.consume(TrackingContent.local);
             distanceFormatter.getClass();
             Double d = itemGroup.extraValue;
             double d2 = itemGroup.value;
             // Without an extra value only the formatted distance is shown. With one, both are
             // joined as "distance · value".
-            TextComposableKt.text(d == null ? distanceFormatter.formatDistance(d2) : StringConcat.concat(distanceFormatter.formatDistance(d2), " · ", distanceFormatter.formatValue(d.doubleValue())), null, ((Session2) composerImpl.current(SessionKey.local)).mutedColor, TextUnits.sp(12), null, 0L, null, null, 0L, 0, false, 0, 0, null, composerImpl, 24576, 0, 262122);
-            composerImpl.endGroup(false);
+            TextComposableKt.text(d == null ? distanceFormatter.formatDistance(d2) : StringConcat.concat(distanceFormatter.formatDistance(d2), " · ", distanceFormatter.formatValue(d.doubleValue())), null, ((Session2) composerImpl.consume(SessionKey.local)).mutedColor, TextUnits.sp(12), null, 0L, null, null, 0L, 0, false, 0, 0, null, composerImpl, 24576, 0, 262122);
+            composerImpl.end(false);
         }
         // Closes the accent row; everything after this is emitted outside it.
-        composerImpl.endGroup(true);
+        composerImpl.end(true);
         LocalThemeKey resourcesKey = ThemeKeyA.local;
-        ResourceHost resourceHost = (ResourceHost) composerImpl.current(resourcesKey);
+        ResourceHost resourceHost = (ResourceHost) composerImpl.consume(resourcesKey);
         String str = contour.category;
         // The count is passed only when stats exist, otherwise null.
-        TextComposableKt.text(ComposeUiUtils.formatLabel(resourceHost.getProvider(), str, itemGroup != null ? Integer.valueOf(itemGroup.count) : null), null, ((Session2) composerImpl.current(SessionKey.local)).mutedColor, TextUnits.sp(12), null, 0L, null, null, 0L, 0, false, 0, 0, null, composerImpl, 24576, 0, 262122);
+        TextComposableKt.text(ComposeUiUtils.formatLabel(resourceHost.getProvider(), str, itemGroup != null ? Integer.valueOf(itemGroup.count) : null), null, ((Session2) composerImpl.consume(SessionKey.local)).mutedColor, TextUnits.sp(12), null, 0L, null, null, 0L, 0, false, 0, 0, null, composerImpl, 24576, 0, 262122);
         String toBattleLabel = strings.getToBattleLabel();
         boolean z = this.$distanceStyle;
         boolean z2 = this.$useRemoteLabel;
@@ -119,31 +121,31 @@ public final class ReadingStatsItem implements Function3 {
         // direction. A remote label with a known distance formats that distance; anything else
         // gets the empty label.
         if (z) {
-            composerImpl.startGroup(-1942925004);
-            composerImpl.endGroup(false);
+            composerImpl.startReplaceGroup(-1942925004);
+            composerImpl.end(false);
             remoteLabel = strings.getRadarSizeLabel();
         } else if (!z2) {
-            composerImpl.startGroup(-1942922888);
-            composerImpl.endGroup(false);
+            composerImpl.startReplaceGroup(-1942922888);
+            composerImpl.end(false);
             remoteLabel = strings.describeSunOrMoonDirection();
         } else if (d3 != null) {
-            composerImpl.startGroup(-1942914968);
-            remoteLabel = strings.formatDistanceLabel(((DistanceFormatter) composerImpl.current(TrackingContent.local)).formatDistance(d3));
-            composerImpl.endGroup(false);
+            composerImpl.startReplaceGroup(-1942914968);
+            remoteLabel = strings.formatDistanceLabel(((DistanceFormatter) composerImpl.consume(TrackingContent.local)).formatDistance(d3));
+            composerImpl.end(false);
         } else {
-            composerImpl.startGroup(-1942911564);
-            composerImpl.endGroup(false);
+            composerImpl.startReplaceGroup(-1942911564);
+            composerImpl.end(false);
             remoteLabel = strings.getEmptyLabel();
         }
         LocalThemeKey colorsKey = ThemeKeyB.local;
-        long j = ((ThemeHolder) composerImpl.current(colorsKey)).colors.highlight;
+        long j = ((ThemeHolder) composerImpl.consume(colorsKey)).colors.highlight;
         // True exactly in the branch that formatted the distance to battle.
         boolean z3 = z2 && !z && d3 != null;
         ColorDefaults colorBox = new ColorDefaults(j);
         // Icon slot is stored on first composition and reused afterwards. The order of
         // rememberedValue calls must stay fixed because slots are matched by position.
         Object rememberedLabel = composerImpl.rememberedValue();
-        Marker emptyMarker = Markers.EMPTY;
+        RememberSentinel emptyMarker = Composer.Empty;
         if (rememberedLabel == emptyMarker) {
             rememberedLabel = IconKind.distanceIcon;
             composerImpl.updateRememberedValue(rememberedLabel);
@@ -151,7 +153,7 @@ public final class ReadingStatsItem implements Function3 {
         ComposableSlot onCreditsLate = (ComposableSlot) rememberedLabel;
         CursorUtils.LabeledValueRow(toBattleLabel, remoteLabel, this.$listener, colorBox, onCreditsLate, z3, composerImpl, 196608, 16);
         if (this.$linkIntegrityCheck) {
-            composerImpl.startGroup(-100205799);
+            composerImpl.startReplaceGroup(-100205799);
             String linkCheckLabel = strings.getLinkCheckLabel();
             // In distance style the link-check row shows the radar size label and gets false for
             // its flag.
@@ -164,10 +166,10 @@ public final class ReadingStatsItem implements Function3 {
             }
             ComposableSlot emitMore = (ComposableSlot) rememberedNotes;
             CursorUtils.LabeledValueRow(linkCheckLabel, radarSizeLabel, this.$onHistoryLate, null, emitMore, z4, composerImpl, 196608, 24);
-            composerImpl.endGroup(false);
+            composerImpl.end(false);
         } else {
-            composerImpl.startGroup(-99876827);
-            composerImpl.endGroup(false);
+            composerImpl.startReplaceGroup(-99876827);
+            composerImpl.end(false);
         }
         String statsLabel = strings.getStatsLabel();
         String statsValue = strings.getStatsValue();
@@ -184,7 +186,7 @@ public final class ReadingStatsItem implements Function3 {
             primaryAction = null;
         }
         String systemInfo = strings.getCreditsLabel();
-        long j2 = ((ThemeHolder) composerImpl.current(colorsKey)).colors.muted;
+        long j2 = ((ThemeHolder) composerImpl.consume(colorsKey)).colors.muted;
         Supplier onStateLate = this.$onCreditsFailure;
         // Throws if the credits callback is null, even when the link replaces it.
         onStateLate.getClass();
@@ -206,7 +208,7 @@ public final class ReadingStatsItem implements Function3 {
         int keyHash2 = Long.hashCode(composerImpl.compoundKeyHash);
         Policy locals2 = composerImpl.currentCompositionLocalMap();
         ComposeModifier materialize2 = ComposeUiUtils.materialize(composerImpl, fillMaxWidth2);
-        composerImpl.endNode();
+        composerImpl.end(true);
         if (composerImpl.inserting) {
             composerImpl.createNode();
         } else {
@@ -217,7 +219,7 @@ public final class ReadingStatsItem implements Function3 {
         StringFormat.setKeyHash(keyHash2, composerImpl, composerSetter3, composerImpl);
         ComposerUpdater.set(composerSetter4, composerImpl, materialize2);
         String rateLabel = strings.getRateLabel();
-        long colorSecondary = ((ThemeHolder) composerImpl.current(colorsKey)).colors.secondary;
+        long colorSecondary = ((ThemeHolder) composerImpl.consume(colorsKey)).colors.secondary;
         ComposeModifier weightModifier = WeightModifier.weight(1.0f);
         ValueState onTap = this.$rateOnMarket;
         // The tap action is rebuilt only when the rate state object changes, so unchanged inputs
@@ -235,8 +237,8 @@ public final class ReadingStatsItem implements Function3 {
             composerImpl.updateRememberedValue(rememberedLeadingIcon);
         }
         Closeables.drawTitleText(rateLabel, colorSecondary, actionLate, weightModifier, false, (ComposableSlot) rememberedLeadingIcon, composerImpl, 196608, 16);
-        String createLinkText = ((ResourceHost) composerImpl.current(resourcesKey)).getLinks().getSupportLabel();
-        long colorPrimary = ((ThemeHolder) composerImpl.current(colorsKey)).colors.primary;
+        String createLinkText = ((ResourceHost) composerImpl.consume(resourcesKey)).getLinks().getSupportLabel();
+        long colorPrimary = ((ThemeHolder) composerImpl.consume(colorsKey)).colors.primary;
         ValueState onLongTap = this.$contactSupport;
         boolean nChanged2 = composerImpl.changed(onLongTap);
         Object rememberedData2 = composerImpl.rememberedValue();
@@ -256,7 +258,7 @@ public final class ReadingStatsItem implements Function3 {
         }
         Closeables.drawTitleText(createLinkText, colorPrimary, action, weightModifier2, false, (ComposableSlot) rememberedSponsors, composerImpl, 196608, 16);
         // Closes the second row node.
-        composerImpl.endGroup(true);
-        return VoidResult.INSTANCE;
+        composerImpl.end(true);
+        return Unit.INSTANCE;
     }
 }

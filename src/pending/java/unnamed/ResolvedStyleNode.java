@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.ranges.RangesKt;
+
 /**
  * Constrains the child's height to a min/max range that resolveLines derives from minSize and
  * maxSize and the resolved style's first three line bottoms. The range is cached until it is
@@ -144,7 +146,7 @@ public final class ResolvedStyleNode extends ModifierNode implements StyleDepend
 		// The range is clamped into the incoming constraints. For example, a min of 120 with a max
 		// height of 100 gives 100, which keeps the child's constraints valid.
 		if (min != -1) {
-			minHeight = FloatMath.clamp(min, Constraints.minHeight(constraints), Constraints.maxHeight(constraints));
+			minHeight = RangesKt.coerceIn(min, Constraints.minHeight(constraints), Constraints.maxHeight(constraints));
 		} else {
 			minHeight = Constraints.minHeight(constraints);
 		}
@@ -152,7 +154,7 @@ public final class ResolvedStyleNode extends ModifierNode implements StyleDepend
 		int max = this.resolvedMax;
 		int maxHeight;
 		if (max != -1) {
-			maxHeight = FloatMath.clamp(max, Constraints.minHeight(constraints), Constraints.maxHeight(constraints));
+			maxHeight = RangesKt.coerceIn(max, Constraints.minHeight(constraints), Constraints.maxHeight(constraints));
 		} else {
 			maxHeight = Constraints.maxHeight(constraints);
 		}

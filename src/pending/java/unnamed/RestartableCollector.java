@@ -2,6 +2,8 @@ package unnamed;
 
 import java.util.concurrent.CancellationException;
 import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.Job;
 
 /**
  * Runs a coroutine that collects back events sent through a channel, and can be cancelled or
@@ -10,7 +12,7 @@ import kotlin.jvm.functions.Function2;
 public final class RestartableCollector extends BackHandlerBase {
     public final CoroutineScope scope;
     public Function2 callback;
-    public ExceptionHandler job;
+    public Job job;
     public EventChannel channel;
     public boolean restarting;
 

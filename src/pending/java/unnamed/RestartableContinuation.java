@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Ref;
+
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
 import kotlin.coroutines.Continuation;
 
@@ -7,7 +9,7 @@ import kotlin.coroutines.Continuation;
  * Suspend state for ChainRunner.run. The fields hold locals across suspension points.
  */
 public final class RestartableContinuation extends ContinuationImpl {
-    public TimeSeries sequence;
+    public Ref.BooleanRef sequence;
     public Chain stateMachine;
     public Object result;
     public LocationSample owner;

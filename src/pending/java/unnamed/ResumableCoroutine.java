@@ -3,6 +3,7 @@ package unnamed;
 import kotlin.coroutines.Continuation;
 import kotlin.Unit;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.CoroutineContext;
 
 /**
  * Flow operator that collects its upstream flow directly; create rebuilds it with new context,
@@ -10,7 +11,7 @@ import kotlin.coroutines.intrinsics.CoroutineSingletons;
  */
 public final class ResumableCoroutine extends FlowOperatorBase {
     @Override
-    public final BaseChannelFlow create(Clock2 context, int capacity, BufferOverflowMode bufferOverflowMode) {
+    public final BaseChannelFlow create(CoroutineContext context, int capacity, BufferOverflowMode bufferOverflowMode) {
         return new ResumableCoroutine(this.flow, context, capacity, bufferOverflowMode);
     }
 
@@ -30,7 +31,7 @@ public final class ResumableCoroutine extends FlowOperatorBase {
         return Unit.INSTANCE;
     }
 
-    public ResumableCoroutine(ValueFlow flow, Clock2 context, int capacity, BufferOverflowMode bufferOverflowMode) {
+    public ResumableCoroutine(ValueFlow flow, CoroutineContext context, int capacity, BufferOverflowMode bufferOverflowMode) {
         super(flow, context, capacity, bufferOverflowMode);
     }
 }

@@ -2,6 +2,7 @@ package unnamed;
 
 import java.util.concurrent.atomic.AtomicReferenceFieldUpdater;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.CoroutineContext;
 
 /**
  * Passes exactly one result on to the delegate. A second resume is an error.
@@ -32,7 +33,7 @@ public final class ResumeOnceContinuation implements ValueHolder2, Copyable {
     }
 
     @Override
-    public final Clock2 getSource() {
+    public final CoroutineContext getSource() {
         return this.delegate.getSource();
     }
 

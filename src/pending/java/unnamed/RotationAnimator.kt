@@ -4,6 +4,7 @@ import kotlin.jvm.internal.Ref
 
 import java.util.concurrent.CancellationException
 import kotlin.math.abs
+import kotlinx.coroutines.CoroutineScope
 
 /**
  * Runs a decay animation starting at [angle] when its magnitude exceeds 1 and returns the value left in the output
@@ -13,9 +14,9 @@ class RotationAnimator(
     private val angle: Float,
     private val config: StateHolder,
     private val spec: SmoothingCallback,
-) : suspend (TaskScope) -> Float {
+) : suspend (CoroutineScope) -> Float {
 
-    override suspend fun invoke(scope: TaskScope): Float {
+    override suspend fun invoke(scope: CoroutineScope): Float {
         // The negated comparison also returns NaN unchanged, since every comparison with NaN is
         // false; values within one unit of zero skip the animation.
         if (!(abs(angle) > 1f)) return angle

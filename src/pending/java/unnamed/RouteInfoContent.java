@@ -35,7 +35,7 @@ public final class RouteInfoContent implements Function3 {
     public final Object invoke(Object obj, Object obj2, Object obj3) {
         int caseId = this.caseId;
         Unit unit = Unit.INSTANCE;
-        ZeroKey localBlock = Markers.empty;
+        RememberSentinel localBlock = Composer.Empty;
         DpUnit matchParent = DpUnit.INSTANCE;
         Object sixthArg = this.sixthArg;
         Object fifthArg = this.fifthArg;
@@ -61,7 +61,7 @@ public final class RouteInfoContent implements Function3 {
                 if(composer.shouldExecute(intVal & 1, (intVal & 0x11) != 16)) {
                     ColumnPolicy v0 = ColumnLayout.policy(new BoxConstraints(7.0F, true, new Spacing(0)), UiStrings.start, composer, 6);
                     int id = Long.hashCode(composer.compoundKeyHash);
-                    LocalMap density = composer.currentLocals();
+                    LocalMap density = composer.currentCompositionLocalMap();
                     ComposeModifier combinedModifier = ComposeFns.materializeModifier(composer, matchParent);
                     UiNode.Companion.getClass();
                     composer.startReusableNode();
@@ -186,7 +186,7 @@ public final class RouteInfoContent implements Function3 {
                     ComposeModifier modifier5 = SizeModifiers.fillWidth(matchParent, 1.0F);
                     RowPolicy touchZone = RowLayout.policy(new BoxConstraints(8.0F, true, new Spacing(0)), UiStrings.centerVertically, composer2, 6);
                     int focusTarget = Long.hashCode(composer2.compoundKeyHash);
-                    LocalMap density3 = composer2.currentLocals();
+                    LocalMap density3 = composer2.currentCompositionLocalMap();
                     ComposeModifier modifier6 = ComposeFns.materializeModifier(composer2, modifier5);
 
                     UiNode.Companion.getClass();

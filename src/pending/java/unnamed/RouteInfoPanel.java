@@ -13,6 +13,7 @@ import java.util.WeakHashMap;
 import kotlin.jvm.functions.Function3;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Draws the route panel: a full-size box holding the map panel, with an overlay box on top. The
@@ -21,17 +22,17 @@ import kotlin.jvm.functions.Function0;
  * always draws the same inputs.
  */
 public final class RouteInfoPanel implements BiCallback {
-    public final Action $leadingContent;
-    public final Action $trailingContent;
-    public final Action $secondaryAction;
+    public final Function2 $leadingContent;
+    public final Function2 $trailingContent;
+    public final Function2 $secondaryAction;
     public final Transform $onItemClick;
-    public final Action $bottomContent;
+    public final Function2 $bottomContent;
     public final Transform $onSecondaryClick;
     public final RouteEditor $editor;
     public final MapState $mapState;
-    public final Action $footerContent;
+    public final Function2 $footerContent;
     public final Function0 $headerContent;
-    public final Action $trailingIcon;
+    public final Function2 $trailingIcon;
     public final Function3 $overlayContent;
     public final BiCallback $visibilityChecker;
     public final Transform $enabledCheck;
@@ -43,7 +44,7 @@ public final class RouteInfoPanel implements BiCallback {
     public final Transform $onDistanceClick;
     public final MutableValue $infoState;
     public final Double $previewDistance;
-    public final Action $onClose;
+    public final Function2 $onClose;
     public final Double $routeLength;
     public final Strings $strings;
     public final TravelProfile $profile;
@@ -53,8 +54,8 @@ public final class RouteInfoPanel implements BiCallback {
     public final MutableValue $previewState;
     public final SizeState $previewHeaderSize;
     public final SizeState $previewFooterSize;
-    public final Action $onPreviewDismiss;
-    public final Action $onPreviewConfirm;
+    public final Function2 $onPreviewDismiss;
+    public final Function2 $onPreviewConfirm;
     public final PreviewPlayer $previewPlayer;
     public final PreviewController $previewController;
     public final PreviewOptions $previewOptions;
@@ -63,29 +64,29 @@ public final class RouteInfoPanel implements BiCallback {
     public final MutableValue $previewEnd;
     public final Transform $onSave;
     public final List $conflicts;
-    public final Action $onDone;
+    public final Function2 $onDone;
     public final BiCallback $onRename;
     public final SegmentIndex $segmentIndex;
     public final RouteRepository $repository;
-    public final Action $onSaved;
+    public final Function2 $onSaved;
     public final MutableValue $routeInfo;
 
     /**
      * Only stores its arguments. Nothing is checked here, so a null is seen only where invoke
      * first uses that field; for example, $editor is read straight away on every call.
      */
-    public RouteInfoPanel(Action leadingContent, Action trailingContent, Action secondaryAction, Transform onItemClick,
-            Action bottomContent, Transform onSecondaryClick, RouteEditor editor, MapState mapState, Action footerContent,
-            Function0 headerContent, Action trailingIcon, Function3 overlayContent, BiCallback visibilityChecker,
+    public RouteInfoPanel(Function2 leadingContent, Function2 trailingContent, Function2 secondaryAction, Transform onItemClick,
+            Function2 bottomContent, Transform onSecondaryClick, RouteEditor editor, MapState mapState, Function2 footerContent,
+            Function0 headerContent, Function2 trailingIcon, Function3 overlayContent, BiCallback visibilityChecker,
             Transform enabledCheck, boolean expanded, MeasureController measureController, float elevation,
             SizeState panelSize, Double distance, Transform onDistanceClick, MutableValue infoState,
-            Double previewDistance, Action onClose, Double routeLength, Strings strings, TravelProfile profile,
+            Double previewDistance, Function2 onClose, Double routeLength, Strings strings, TravelProfile profile,
             Function0 statsContent, MutableValue previewMode, MutableValue previewSelection, MutableValue previewState,
-            SizeState previewHeaderSize, SizeState previewFooterSize, Action onPreviewDismiss, Action onPreviewConfirm,
+            SizeState previewHeaderSize, SizeState previewFooterSize, Function2 onPreviewDismiss, Function2 onPreviewConfirm,
             PreviewPlayer previewPlayer, PreviewController previewController, PreviewOptions previewOptions,
             MutableValue previewStart, MutableValue viewMode, MutableValue previewEnd, Transform onSave,
-            List conflicts, Action onDone, BiCallback onRename, SegmentIndex segmentIndex,
-            RouteRepository repository, Action onSaved, MutableValue routeInfo) {
+            List conflicts, Function2 onDone, BiCallback onRename, SegmentIndex segmentIndex,
+            RouteRepository repository, Function2 onSaved, MutableValue routeInfo) {
         this.$leadingContent = leadingContent;
         this.$trailingContent = trailingContent;
         this.$secondaryAction = secondaryAction;
@@ -140,7 +141,7 @@ public final class RouteInfoPanel implements BiCallback {
     public final Object invoke(Object composerArg, Object changedArg) {
         RouteEditor editor = this.$editor;
         StatusHolder status = editor.status;
-        UiComposer composer = (UiComposer) composerArg;
+        Composer composer = (Composer) composerArg;
         int changed = (Integer) changedArg;
         BoxAlignment topEnd = UiConstants.TOP_END;
         HorizontalArrangement spaceBetween = Arrangements.SPACE_BETWEEN;
@@ -167,7 +168,7 @@ public final class RouteInfoPanel implements BiCallback {
             BoxAlignment topStart = UiConstants.TOP_START;
             LayoutPolicy boxPolicy = BoxLayout.measurePolicy(topStart, false);
             int keyHash = Long.hashCode(composer.compoundKeyHash);
-            LocalMap localMap = composer.currentLocalMap();
+            LocalMap localMap = composer.currentCompositionLocalMap();
             UiModifier materialized = ModifierSupport.materialize(composer, background);
             UiNode.COMPANION.getClass();
             // The order start node, create or reuse, then set policy, locals, key hash and
@@ -214,7 +215,7 @@ public final class RouteInfoPanel implements BiCallback {
             // Each rememberedValue call reads the next remembered slot. The sequence of these
             // calls must not change between passes, or slots would be read by the wrong caller.
             Object panelSizeRecorder = composer.rememberedValue();
-            EmptyMarker empty = ComposerDefaults.EMPTY;
+            RememberSentinel empty = Composer.Empty;
             // Created once and never rebuilt, so the recorder keeps writing to the $panelSize
             // given on the first pass.
             if (panelSizeRecorder == empty) {
@@ -224,14 +225,14 @@ public final class RouteInfoPanel implements BiCallback {
             UiModifier panelModifier = UiUtils.onPlaced(padded, (Transform) panelSizeRecorder);
             // In landscape, the leading and trailing content, item click, bottom content and
             // secondary click are all dropped, so the map panel draws without them.
-            Action leading = landscape ? null : this.$leadingContent;
-            Action trailing = landscape ? null : this.$trailingContent;
+            Function2 leading = landscape ? null : this.$leadingContent;
+            Function2 trailing = landscape ? null : this.$trailingContent;
             Transform onDistanceClick = this.$onDistanceClick;
             // The secondary action is passed only in portrait and only when both a distance and a
             // distance click handler exist.
-            Action secondary = !landscape && this.$distance != null && onDistanceClick != null ? this.$secondaryAction : null;
+            Function2 secondary = !landscape && this.$distance != null && onDistanceClick != null ? this.$secondaryAction : null;
             Transform onItemClick = !landscape ? this.$onItemClick : null;
-            Action bottom;
+            Function2 bottom;
             if (!landscape) {
                 bottom = this.$bottomContent;
             } else {
@@ -311,7 +312,7 @@ public final class RouteInfoPanel implements BiCallback {
                 enabledCallback = new FlagLambda(enabledCheck, expanded, 4);
                 composer.updateRememberedValue(enabledCallback);
             }
-            Action onEnabled = (Action) enabledCallback;
+            Function2 onEnabled = (Function2) enabledCallback;
             boolean editorChanged1 = composer.changed(editor);
             Object editorLambda1 = composer.rememberedValue();
             if (editorChanged1 || editorLambda1 == empty) {
@@ -325,9 +326,9 @@ public final class RouteInfoPanel implements BiCallback {
                 editorAction4 = new EditorAction(editor, 4);
                 composer.updateRememberedValue(editorAction4);
             }
-            Action editorHandler4 = (Action) editorAction4;
+            Function2 editorHandler4 = (Function2) editorAction4;
             Function0 onVertexMoved = (Function0) vertexMoved;
-            Action onRememberStep = (Action) rememberStep;
+            Function2 onRememberStep = (Function2) rememberStep;
             boolean editorChanged3 = composer.changed(editor);
             Object editorLambda2 = composer.rememberedValue();
             if (editorChanged3 || editorLambda2 == empty) {
@@ -341,7 +342,7 @@ public final class RouteInfoPanel implements BiCallback {
                 editorAction5 = new EditorAction(editor, 5);
                 composer.updateRememberedValue(editorAction5);
             }
-            Action editorHandler5 = (Action) editorAction5;
+            Function2 editorHandler5 = (Function2) editorAction5;
             MeasureController controller = this.$measureController;
             boolean controllerChanged = composer.changedInstance(controller);
             Object controllerAction = composer.rememberedValue();
@@ -349,7 +350,7 @@ public final class RouteInfoPanel implements BiCallback {
                 controllerAction = new ControllerAction(controller, 0);
                 composer.updateRememberedValue(controllerAction);
             }
-            Action onController = (Action) controllerAction;
+            Function2 onController = (Function2) controllerAction;
             // Keyed on both the controller and the editor, because the pair lambda captures both.
             boolean controllerOrEditorChanged = composer.changedInstance(controller) | composer.changed(editor);
             Object controllerEditorLambda = composer.rememberedValue();
@@ -360,7 +361,7 @@ public final class RouteInfoPanel implements BiCallback {
             Transform onControllerEdit = (Transform) controllerEditorLambda;
             Length buttonLength = new Length(buttonSize);
             MapState mapState = this.$mapState;
-            Action footer = this.$footerContent;
+            Function2 footer = this.$footerContent;
             // The final numbers are changed and default masks for the map panel's parameters. They
             // must stay in step with its parameter list.
             MapPanel.content(panelModifier, mapState, fillSize, footer, this.$headerContent, this.$trailingIcon, null,
@@ -375,7 +376,7 @@ public final class RouteInfoPanel implements BiCallback {
             UiModifier overlayBase = ModifierSupport.insetsPadding(fillSize, new SidedInsets(overlayInsets, 16));
             LayoutPolicy overlayPolicy = BoxLayout.measurePolicy(topStart, false);
             int overlayHash = Long.hashCode(composer.compoundKeyHash);
-            LocalMap overlayLocals = composer.currentLocalMap();
+            LocalMap overlayLocals = composer.currentCompositionLocalMap();
             UiModifier overlayModifier = ModifierSupport.materialize(composer, overlayBase);
             composer.startReusableNode();
             if (composer.inserting) {
@@ -407,7 +408,7 @@ public final class RouteInfoPanel implements BiCallback {
                     previewHeaderAction = new PairAction(20, previewDistance, $previewState);
                     composer.updateRememberedValue(previewHeaderAction);
                 }
-                Action onPreviewHeader = (Action) previewHeaderAction;
+                Function2 onPreviewHeader = (Function2) previewHeaderAction;
                 UiModifier headerModifier = Paddings.paddingDefault(
                         Paddings.symmetricPadding(boxScope.align(emptyModifier, UiConstants.TOP_CENTER), 18.0F, 0.0F, 2),
                         0.0F, 10.0F, 0.0F, 0.0F, 13);
@@ -434,7 +435,7 @@ public final class RouteInfoPanel implements BiCallback {
                 ColumnPolicy columnPolicy = ColumnLayout.measurePolicy(
                         new SpacedArrangement(8.0F, true, new SpacingAlignment(0)), start, composer, 6);
                 int columnHash = Long.hashCode(composer.compoundKeyHash);
-                LocalMap columnLocals = composer.currentLocalMap();
+                LocalMap columnLocals = composer.currentCompositionLocalMap();
                 UiModifier columnModifier = ModifierSupport.materialize(composer, footerPlaced);
                 composer.startReusableNode();
                 if (composer.inserting) {
@@ -449,7 +450,7 @@ public final class RouteInfoPanel implements BiCallback {
                 UiModifier rowWidth = SizeModifiers.fillWidth(emptyModifier, 1.0F);
                 RowPolicy rowPolicy = RowLayout.measurePolicy(spaceBetween, centerVertically, composer, 54);
                 int rowHash = Long.hashCode(composer.compoundKeyHash);
-                LocalMap rowLocals = composer.currentLocalMap();
+                LocalMap rowLocals = composer.currentCompositionLocalMap();
                 UiModifier rowModifier = ModifierSupport.materialize(composer, rowWidth);
                 composer.startReusableNode();
                 if (composer.inserting) {
@@ -468,7 +469,7 @@ public final class RouteInfoPanel implements BiCallback {
                     playerAction = new PlayerAction(20, player);
                     composer.updateRememberedValue(playerAction);
                 }
-                Action onPlay = (Action) playerAction;
+                Function2 onPlay = (Function2) playerAction;
                 PreviewController previewController = $previewController;
                 boolean previewControllerChanged = composer.changed(previewController);
                 Object previewControllerAction = composer.rememberedValue();
@@ -476,7 +477,7 @@ public final class RouteInfoPanel implements BiCallback {
                     previewControllerAction = new ControllerLambda(previewController, 0);
                     composer.updateRememberedValue(previewControllerAction);
                 }
-                PreviewPanel.controls(onPlay, (Action) previewControllerAction,
+                PreviewPanel.controls(onPlay, (Function2) previewControllerAction,
                         Paddings.paddingDefault(emptyModifier, 4.0F, 0.0F, 0.0F, 4.0F, 6), composer, 384, 0);
                 PreviewSelection currentSelection = (PreviewSelection) previewSelectionState.getValue();
                 Object selectionAction = composer.rememberedValue();
@@ -485,13 +486,13 @@ public final class RouteInfoPanel implements BiCallback {
                     selectionAction = new StateAction(previewSelectionState, 1);
                     composer.updateRememberedValue(selectionAction);
                 }
-                Action onOptionsChange = (Action) selectionAction;
+                Function2 onOptionsChange = (Function2) selectionAction;
                 PreviewPanel.options(currentSelection, $previewOptions, onOptionsChange, null, composer, 384);
                 // end(true) closes the row node opened at line 392. Line 439 closes the column
                 // from line 377, and line 440 closes the replace group from line 340.
                 composer.end(true);
                 boolean distanceClickChanged = composer.changed(onDistanceClick);
-                Action onPreviewConfirm = $onPreviewConfirm;
+                Function2 onPreviewConfirm = $onPreviewConfirm;
                 boolean confirmChanged = distanceClickChanged | composer.changed(onPreviewConfirm);
                 Object confirmAction = composer.rememberedValue();
                 // Rebuilt only when the distance click handler or the confirm action changes. The
@@ -502,7 +503,7 @@ public final class RouteInfoPanel implements BiCallback {
                             viewMode, $previewEnd, 7);
                     composer.updateRememberedValue(confirmAction);
                 }
-                Action onConfirm = (Action) confirmAction;
+                Function2 onConfirm = (Function2) confirmAction;
                 PreviewPanel.actions($onPreviewDismiss, onConfirm, null, composer, 6);
                 composer.end(true);
                 composer.end(false);
@@ -533,7 +534,7 @@ public final class RouteInfoPanel implements BiCallback {
                     ColumnPolicy columnPolicy = ColumnLayout.measurePolicy(
                             new SpacedArrangement(8.0F, true, new SpacingAlignment(0)), start, composer, 6);
                     int columnHash = Long.hashCode(composer.compoundKeyHash);
-                    LocalMap columnLocals = composer.currentLocalMap();
+                    LocalMap columnLocals = composer.currentCompositionLocalMap();
                     UiModifier columnModifier = ModifierSupport.materialize(composer, toolbarModifier);
                     composer.startReusableNode();
                     if (composer.inserting) {
@@ -548,7 +549,7 @@ public final class RouteInfoPanel implements BiCallback {
                     UiModifier rowWidth = SizeModifiers.fillWidth(emptyModifier, 1.0F);
                     RowPolicy rowPolicy = RowLayout.measurePolicy(spaceBetween, centerVertically, composer, 54);
                     int rowHash = Long.hashCode(composer.compoundKeyHash);
-                    LocalMap rowLocals = composer.currentLocalMap();
+                    LocalMap rowLocals = composer.currentCompositionLocalMap();
                     UiModifier rowModifier = ModifierSupport.materialize(composer, rowWidth);
                     composer.startReusableNode();
                     if (composer.inserting) {
@@ -565,7 +566,7 @@ public final class RouteInfoPanel implements BiCallback {
                     UiModifier controlsModifier = Paddings.paddingDefault(
                             PointerInput.pointerInput(emptyModifier, unit, PointerBlocks.CONSUME), 4.0F, 0.0F, 0.0F, 4.0F, 6);
                     MapControlState controlState = mapState.controlState;
-                    Action onLocate = mapState.onLocate;
+                    Function2 onLocate = mapState.onLocate;
                     boolean locating = mapState.locating;
                     Integer indicator = mapState.indicator;
                     boolean mapChanged = composer.changedInstance(mapState);
@@ -574,7 +575,7 @@ public final class RouteInfoPanel implements BiCallback {
                         mapAction4 = new MapAction(mapState, 4);
                         composer.updateRememberedValue(mapAction4);
                     }
-                    Action mapHandler4 = (Action) mapAction4;
+                    Function2 mapHandler4 = (Function2) mapAction4;
                     boolean mapChanged1 = composer.changedInstance(mapState);
                     Object mapAction5 = composer.rememberedValue();
                     if (mapChanged1 || mapAction5 == empty) {
@@ -582,7 +583,7 @@ public final class RouteInfoPanel implements BiCallback {
                         composer.updateRememberedValue(mapAction5);
                     }
                     PanelWidgets.mapControls(controlState, onLocate, locating, indicator, footer, mapHandler4,
-                            (Action) mapAction5, controlsModifier, composer, 0, 0);
+                            (Function2) mapAction5, controlsModifier, composer, 0, 0);
                     composer.end(true);
                     EditorMode currentMode = editor.mode();
                     // Mode is read again after line 442. If it has become null in between, the
@@ -661,7 +662,7 @@ public final class RouteInfoPanel implements BiCallback {
                     CallableRef undo = (CallableRef) undoRef;
                     Transform onSave = $onSave;
                     MutableValue routeInfo = $routeInfo;
-                    Action saveAction;
+                    Function2 saveAction;
                     if (onSave == null) {
                         composer.startReplaceGroup(357072137);
                         composer.end(false);
@@ -674,7 +675,7 @@ public final class RouteInfoPanel implements BiCallback {
                         boolean saveChanged = composer.changed(undoEditor) | composer.changedInstance(segmentIndex);
                         RouteRepository repository = $repository;
                         boolean repositoryChanged = saveChanged | composer.changedInstance(repository);
-                        Action onSaved = $onSaved;
+                        Function2 onSaved = $onSaved;
                         boolean anyChanged = repositoryChanged | composer.changed(onSaved) | composer.changed(onSave);
                         Object saveRemembered = composer.rememberedValue();
                         if (anyChanged || saveRemembered == empty) {
@@ -683,7 +684,7 @@ public final class RouteInfoPanel implements BiCallback {
                             composer.updateRememberedValue(action);
                             saveRemembered = action;
                         }
-                        saveAction = (Action) saveRemembered;
+                        saveAction = (Function2) saveRemembered;
                         composer.end(false);
                     }
                     VertexList points = undoEditor.vertices();
@@ -779,14 +780,14 @@ public final class RouteInfoPanel implements BiCallback {
                     if ((RouteInfo) infoValue.getValue() == null) {
                         messageText = null;
                     }
-                    Action onUndo = (Action) undo;
+                    Function2 onUndo = (Function2) undo;
                     boolean undoEditorChanged = composer.changed(undoEditor);
                     Object editorAction2 = composer.rememberedValue();
                     if (undoEditorChanged || editorAction2 == empty) {
                         editorAction2 = new EditorAction(undoEditor, 2);
                         composer.updateRememberedValue(editorAction2);
                     }
-                    Action editorHandler2 = (Action) editorAction2;
+                    Function2 editorHandler2 = (Function2) editorAction2;
                     BiCallback onRename = $onRename;
                     boolean renameChanged = composer.changed(onRename);
                     Object renameAction = composer.rememberedValue();
@@ -796,14 +797,14 @@ public final class RouteInfoPanel implements BiCallback {
                         renameAction = new PairAction(19, onRename, infoState);
                         composer.updateRememberedValue(renameAction);
                     }
-                    Action onRenameClick = (Action) renameAction;
+                    Function2 onRenameClick = (Function2) renameAction;
                     boolean undoEditorChanged1 = composer.changed(undoEditor);
                     Object editorAction3 = composer.rememberedValue();
                     if (undoEditorChanged1 || editorAction3 == empty) {
                         editorAction3 = new EditorAction(undoEditor, 3);
                         composer.updateRememberedValue(editorAction3);
                     }
-                    Action editorHandler3 = (Action) editorAction3;
+                    Function2 editorHandler3 = (Function2) editorAction3;
                     EditorToolbar.toolbar(toolbarMode, vertices, issues, canUndo, segment, statusText, hasSelection,
                             complete, cannotDelete, $onDone, onUndo, editorHandler2, saveAction, shownWarning,
                             messageText, null, onRenameClick, dirty, editorHandler3, composer, 512, 32768);
@@ -856,7 +857,7 @@ public final class RouteInfoPanel implements BiCallback {
                         viewToggle = new StateToggle(viewMode, 20);
                         composer.updateRememberedValue(viewToggle);
                     }
-                    PanelWidgets.iconButton((Action) viewToggle,
+                    PanelWidgets.iconButton((Function2) viewToggle,
                             Paddings.paddingDefault(boxScope.align(emptyModifier, topEnd), 0.0F, 10.0F, 18.0F, 0.0F, 9),
                             0L, false, UiUtils.VIEW_ICON, composer, 24582, 12);
                     Function0 statsContent = $statsContent;

@@ -1,5 +1,7 @@
 package unnamed
 
+import kotlinx.coroutines.CoroutineScope
+
 class RouteLoader(
     private val config: PointStore,
     private val fetcher: ContourStore,

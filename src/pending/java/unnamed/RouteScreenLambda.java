@@ -82,7 +82,7 @@ public final class RouteScreenLambda implements Function3 {
                         // Adding, removing or reordering these reads makes each one pick up
                         // another value.
                         Object onBack = composer.rememberedValue();
-                        EmptyMarker empty = ComposerMarkers.empty;
+                        RememberSentinel empty = Composer.Empty;
                         // Built once, on first composition, and reused afterwards. It captures
                         // only `state`, so nothing here has to invalidate it.
                         if (onBack == empty) {
@@ -116,7 +116,7 @@ public final class RouteScreenLambda implements Function3 {
                             // empty one. This way the reset entry can appear or disappear without
                             // shifting the slots that follow.
                             composer.startReplaceGroup(-890816816);
-                            composer.endGroup(false);
+                            composer.end(false);
                         } else {
                             composer.startReplaceGroup(-891400143);
                             String resetTitle = strings.resetTitle();
@@ -137,7 +137,7 @@ public final class RouteScreenLambda implements Function3 {
                             }
                             ListItems.entry(resetTitle, resetSummary, resetClick, null, (Function2) resetIcon, false,
                                     composer, 196992, 88);
-                            composer.endGroup(false);
+                            composer.end(false);
                         }
                         // The label is read from the string catalog local on each pass. It is not
                         // remembered.
@@ -186,7 +186,7 @@ public final class RouteScreenLambda implements Function3 {
                         } else {
                             composer.startReplaceGroup(1530209008);
                         }
-                        composer.endGroup(false);
+                        composer.end(false);
                         Collection items = snapshot.items;
                         SortOrder sortOrder = snapshot.sortOrder;
                         boolean empty = items.isEmpty();
@@ -198,15 +198,15 @@ public final class RouteScreenLambda implements Function3 {
                             Modifier rowModifier = SizeModifiers.fillWidth(modifier, 1.0F);
                             RowMeasurePolicy policy = RowLayouts.rowPolicy(Arrangements.horizontal,
                                     UiDefaults.centerVertically, composer, 54);
-                            int keyHash = Long.hashCode(composer.groupKeyHash);
-                            LocalMap locals = composer.currentLocals();
+                            int keyHash = Long.hashCode(composer.compoundKeyHash);
+                            LocalMap locals = composer.currentCompositionLocalMap();
                             Modifier materialized = ModifierMaterializer.materialize(composer, rowModifier);
                             // The row node is inserted on first composition and reused after that.
                             // Its measure policy, locals, key hash and modifier are then set in
                             // this order, before the children are emitted.
                             composer.startNode();
                             if (composer.inserting) {
-                                composer.insertNode();
+                                composer.createNode();
                             } else {
                                 composer.useNode();
                             }
@@ -237,11 +237,11 @@ public final class RouteScreenLambda implements Function3 {
                             SortSelector.render(sortOrder, onSortChange, null, composer, 0);
                             // endGroup(true) closes the node opened by startNode. The following
                             // endGroup(false) closes the replace group.
-                            composer.endGroup(true);
-                            composer.endGroup(false);
+                            composer.end(true);
+                            composer.end(false);
                         } else {
                             composer.startReplaceGroup(1530576048);
-                            composer.endGroup(false);
+                            composer.end(false);
                         }
                         if (snapshot.items.isEmpty()) {
                             composer.startReplaceGroup(1530806812);
@@ -249,7 +249,7 @@ public final class RouteScreenLambda implements Function3 {
                                     ((Typography) composer.consume(TypographyLocals.typography)).caption,
                                     TextUnits.sp(12), null, 0L, null, null, TextUnits.sp(17), 0, false, 0, 0, null,
                                     composer, 24576, 48, 260074);
-                            composer.endGroup(false);
+                            composer.end(false);
                         } else {
                             composer.startReplaceGroup(1531036212);
                             // The open handler is passed only when there is no session. With a
@@ -261,7 +261,7 @@ public final class RouteScreenLambda implements Function3 {
                             modifier.then(weight);
                             SessionList.render(snapshot, map, otherMap, date, onSelect, openHandler, onDelete,
                                     onRefresh, sessionId, weight, composer, 0);
-                            composer.endGroup(false);
+                            composer.end(false);
                         }
                     } else {
                         composer.skipToGroupEnd();

@@ -51,7 +51,7 @@ public abstract class SatelliteScreenKt {
             // Otherwise the cached row list is reused across recompositions.
             boolean stateInvalidated0 = (flags3 & 14) == 4 || composer.changed(snap);
             Object value = composer.rememberedValue();
-            if (stateInvalidated0 || value == Markers.empty) {
+            if (stateInvalidated0 || value == Composer.Empty) {
                 Iterable measurements = snap.measurements;
                 LinkedHashMap groups = new LinkedHashMap<>();
                 for (Object item : measurements) {
@@ -147,7 +147,7 @@ public abstract class SatelliteScreenKt {
             UiModifier modifier = ScrollUtils.scroll(SizeModifiers.fillMaxWidth(ComposeModifier.INSTANCE, 1.0f),
                     ScrollUtils.scrollState(composer), false);
             Object end = composer.rememberedValue();
-            Marker empty = Markers.empty;
+            RememberSentinel empty = Composer.Empty;
             // The semantics block is created once per call site and never invalidated.
             if (end == empty) {
                 end = new SemanticsBlock(17);
@@ -158,7 +158,7 @@ public abstract class SatelliteScreenKt {
                     new BoxConstraints(4.0f, true, new GammaCurve(0)), Alignments.verticalTop, composer, 6);
             // The composite key hash, the local map and the modifier are written into the new or
             // reused node in this order, before the children are emitted.
-            int outer = Long.hashCode(composer.currentCompositeKeyHash);
+            int outer = Long.hashCode(composer.compoundKeyHash);
             CompositionLocals scope = composer.currentCompositionLocalMap();
             UiModifier materialized = ComposeUiUtils.materialize(composer, semanticsModifier);
             composer.startNode();
@@ -185,7 +185,7 @@ public abstract class SatelliteScreenKt {
                 composer.updateRememberedValue(allAction);
             }
             checkItem(stringAll, canScrollForward, (Supplier) allAction, composer, 0);
-            composer.startReplaceableGroup(1494864234);
+            composer.startReplaceGroup(1494864234);
             // Each chip remembers its own click action. It is rebuilt when onSelect or that item
             // changes, so the item passed to onSelect stays current.
             for (String item : (List<String>) values) {
@@ -198,10 +198,10 @@ public abstract class SatelliteScreenKt {
                 }
                 checkItem(item, isSelected, (Supplier) rememberedValue, composer, 0);
             }
-            composer.endGroup(false);
+            composer.end(false);
             // This closes the column node opened by startNode. The earlier endGroup closes the
             // replaceable group around the loop.
-            composer.endGroup(true);
+            composer.end(true);
         } else {
             composer.skipToGroupEnd();
         }
@@ -217,13 +217,13 @@ public abstract class SatelliteScreenKt {
         int flags3 = flags | (composer.changed(rawName) ? 4 : 2) | (composer.changed(selected) ? 32 : 16)
                 | (composer.changedInstance(content) ? 256 : 128);
         if (composer.shouldExecute(flags3 & 1, (flags3 & 0x93) != 146)) {
-            LocalKey themeKey = LocalTheme.key;
+            LocalKey themeKey = LocalTheme.KEY;
             ThemeState theme = (ThemeState) composer.consume(themeKey);
             LocalKey colorsKey = LocalColorScheme.key;
             long color = ((ColorScheme) composer.consume(colorsKey)).content;
             boolean nameChanged = (flags3 & 14) == 4;
             Object rememberedValue = composer.rememberedValue();
-            Marker empty = Markers.empty;
+            RememberSentinel empty = Composer.Empty;
             // Parsing is redone only when rawName changed, as signalled by the caller's flags.
             if (nameChanged || rememberedValue == empty) {
                 rememberedValue = ComposeUiUtils.parseDescriptor(rawName);
@@ -268,23 +268,23 @@ public abstract class SatelliteScreenKt {
                 // The empty replaceable groups keep the slot table the same shape on both
                 // branches, so switching between them does not misalign the remembered values that
                 // follow.
-                composer.startReplaceableGroup(1187593416);
-                composer.endGroup(false);
+                composer.startReplaceGroup(1187593416);
+                composer.end(false);
                 tint = null;
             } else {
-                composer.startReplaceableGroup(1187593417);
+                composer.startReplaceGroup(1187593417);
                 long flagColor = SatelliteUiHelpers.flagFor(constellation, ((ThemeState) composer.consume(themeKey)).colorMode);
-                composer.endGroup(false);
+                composer.end(false);
                 tint = new GammaTint(flagColor);
             }
             long prefixColor;
             if (tint == null) {
-                composer.startReplaceableGroup(38318370);
+                composer.startReplaceGroup(38318370);
                 prefixColor = ((ColorScheme) composer.consume(colorsKey)).highlight;
-                composer.endGroup(false);
+                composer.end(false);
             } else {
-                composer.startReplaceableGroup(38307334);
-                composer.endGroup(false);
+                composer.startReplaceGroup(38307334);
+                composer.end(false);
                 prefixColor = tint.value;
             }
             // The annotated text is rebuilt whenever the parse, either colour or the name changes,
@@ -361,28 +361,28 @@ public abstract class SatelliteScreenKt {
             String label = checked ? "\u2713 " + text : text;
             long value;
             if (checked) {
-                composer.startReplaceableGroup(-1513398301);
+                composer.startReplaceGroup(-1513398301);
                 value = AppUiUtils.colors(composer).highlight;
             } else {
-                composer.startReplaceableGroup(-1513396982);
+                composer.startReplaceGroup(-1513396982);
                 value = AppUiUtils.colors(composer).content;
             }
             // A single endGroup closes whichever of the two replaceable groups was opened just
             // above.
-            composer.endGroup(false);
+            composer.end(false);
             long l = TextUnits.sp(9);
             FontWeightBox weight = checked ? FontWeightBox.BOLD : FontWeightBox.REGULAR;
             UiModifier modifier = ObjectUtils.clip(ComposeModifier.INSTANCE, chipShape);
             long background;
             if (checked) {
-                composer.startReplaceableGroup(-1513388147);
+                composer.startReplaceGroup(-1513388147);
                 // A checked chip is filled with the content colour at 18% alpha; an unchecked one
                 // stays transparent.
                 background = GammaTint.withAlpha(0.18F, AppUiUtils.colors(composer).content);
-                composer.endGroup(false);
+                composer.end(false);
             } else {
-                composer.startReplaceableGroup(-1513387163);
-                composer.endGroup(false);
+                composer.startReplaceGroup(-1513387163);
+                composer.end(false);
                 background = GammaTint.TRANSPARENT;
             }
             TextComposableKt.text(label, ComposeRuntime.padding(ComposeRuntime.selectable(Backgrounds.border(
@@ -407,7 +407,7 @@ public abstract class SatelliteScreenKt {
             UiModifier modifier = SizeModifiers.sizeSquare(SizeModifiers.fillMaxWidth(base, 1.0f), SatelliteUiHelpers.sectionSpacing);
             LayoutPolicy columnMeasurePolicy = ColumnKt.columnMeasurePolicy(SatelliteUiHelpers.labelTextStyle,
                     Alignments.verticalCenter, composer, 48);
-            int outer = Long.hashCode(composer.currentCompositeKeyHash);
+            int outer = Long.hashCode(composer.compoundKeyHash);
             CompositionLocals scope = composer.currentCompositionLocalMap();
             UiModifier materialized = ComposeUiUtils.materialize(composer, modifier);
             composer.startNode();
@@ -478,13 +478,13 @@ public abstract class SatelliteScreenKt {
             long adrStyle = TextUnits.sp(9);
             long adrColor;
             if (adrFlagged) {
-                composer.startReplaceableGroup(-1008978864);
-                adrColor = ((ThemeState) composer.consume(LocalTheme.key)).palette.primary;
-                composer.endGroup(false);
+                composer.startReplaceGroup(-1008978864);
+                adrColor = ((ThemeState) composer.consume(LocalTheme.KEY)).palette.primary;
+                composer.end(false);
             } else {
-                composer.startReplaceableGroup(-1008977731);
+                composer.startReplaceGroup(-1008977731);
                 adrColor = ((ColorScheme) composer.consume(colorsKey)).content;
-                composer.endGroup(false);
+                composer.end(false);
             }
             TextComposableKt.text(adrText, adrModifier, adrColor, adrStyle, null, 0L, null, new TextAlignValue(3), 0L, 0,
                     false, 1, 0, null, composer, 24624, 24576, 244712);
@@ -496,17 +496,17 @@ public abstract class SatelliteScreenKt {
             long style5 = TextUnits.sp(9);
             long multipathColor;
             if (multiPathIndicator == 1) {
-                composer.startReplaceableGroup(-1008960464);
-                multipathColor = ((ThemeState) composer.consume(LocalTheme.key)).palette.primary;
+                composer.startReplaceGroup(-1008960464);
+                multipathColor = ((ThemeState) composer.consume(LocalTheme.KEY)).palette.primary;
             } else {
-                composer.startReplaceableGroup(-1008959331);
+                composer.startReplaceGroup(-1008959331);
                 multipathColor = ((ColorScheme) composer.consume(colorsKey)).content;
             }
             // A shared endGroup closes whichever multipath colour group was opened.
-            composer.endGroup(false);
+            composer.end(false);
             TextComposableKt.text(str9, modifier3, multipathColor, style5, null, 0L, null, new TextAlignValue(3), 0L, 0,
                     false, 1, 0, null, composer, 24624, 24576, 244712);
-            composer.endGroup(true);
+            composer.end(true);
         } else {
             composer.skipToGroupEnd();
         }
@@ -561,7 +561,7 @@ public abstract class SatelliteScreenKt {
                     Backgrounds.background(modifier, background, Shapes.rounded(4.0f)), 0.0f, 3.0f, 1);
             LayoutPolicy columnMeasurePolicy = ColumnKt.columnMeasurePolicy(SatelliteUiHelpers.labelTextStyle,
                     Alignments.verticalCenter, composer, 48);
-            int outer = Long.hashCode(composer.currentCompositeKeyHash);
+            int outer = Long.hashCode(composer.compoundKeyHash);
             CompositionLocals scope = composer.currentCompositionLocalMap();
             UiModifier materialized = ComposeUiUtils.materialize(composer, padded);
             composer.startNode();
@@ -609,7 +609,7 @@ public abstract class SatelliteScreenKt {
             long style3 = TextUnits.sp(9);
             TextComposableKt.text(multipathHeader, freqStr4, AppUiUtils.colors(composer).content, style3, null, 0L, null,
                     new TextAlignValue(3), 0L, 0, false, 0, 0, null, composer, 24624, 0, 261096);
-            composer.endGroup(true);
+            composer.end(true);
         } else {
             composer.skipToGroupEnd();
         }

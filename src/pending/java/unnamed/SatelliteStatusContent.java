@@ -33,7 +33,7 @@ public final class SatelliteStatusContent implements Function3 {
     public final Object invoke(Object o, Object o1, Object o2) {
         // Locals copy the fields once, so every branch reads the same values for the whole call.
         int variant = this.variant;
-        Cache cache = Markers.EMPTY;
+        RememberSentinel cache = Composer.Empty;
         Unit unit = Unit.INSTANCE;
         List satellites = this.satellites;
         // Stays false, so the default branch's condition reduces to the same check the other
@@ -145,12 +145,12 @@ public final class SatelliteStatusContent implements Function3 {
                         }
                         InfoDialogs.infoButton((Function0) openInfo, composer, 6);
                         // Closes the inner title row holding the title and info button.
-                        composer.endGroup(true);
+                        composer.end(true);
                         TextComposableKt.Text(labels.signalTitle(), null, ((ThemeColors) composer.consume(localThemeKey)).onSurface,
                                 TooltipKt.fontSize(9), null, 0L, null, null, 0L, 0, false, 0, 0, null, composer,
                                 24576, 0, 262122);
                         // Closes the header node holding the title row and the signal title.
-                        composer.endGroup(true);
+                        composer.end(true);
                         // The two replace groups carry different keys, so showing or hiding the
                         // dialog swaps the group instead of reusing the other branch's slots.
                         if ((Boolean) showInfo.getValue()) {
@@ -166,7 +166,7 @@ public final class SatelliteStatusContent implements Function3 {
                         } else {
                             composer.startReplaceGroup(-1150053428);
                         }
-                        composer.endGroup(false);
+                        composer.end(false);
                         // An empty list shows only the no-satellites text; the plot and bars are
                         // never built.
                         if (satellites.isEmpty()) {
@@ -174,12 +174,12 @@ public final class SatelliteStatusContent implements Function3 {
                             TextComposableKt.Text(labels.noSatellitesText(), null,
                                     ((ThemeColors) composer.consume(localThemeKey)).onSurface, TooltipKt.fontSize(11), null,
                                     0L, null, null, 0L, 0, false, 0, 0, null, composer, 24576, 0, 262122);
-                            composer.endGroup(false);
+                            composer.end(false);
                         } else {
                             // This group is empty but still needed, so the non-empty branch keeps
                             // a key of its own beside the empty-text branch.
                             composer.startReplaceGroup(-1149888756);
-                            composer.endGroup(false);
+                            composer.end(false);
                             boolean changed = composer.changed(satellites);
                             Object rememberedValue = composer.rememberedValue();
                             // The sorted copy is rebuilt only when the satellite list changes or
@@ -309,8 +309,8 @@ public final class SatelliteStatusContent implements Function3 {
                                 CanvasComposables.canvas(barsModifier, (Function1) rememberedValue4, composer, 0);
                                 // The first close ends the scrolling column and the second ends
                                 // the box, in reverse order of opening.
-                                composer.endGroup(true);
-                                composer.endGroup(true);
+                                composer.end(true);
+                                composer.end(true);
                             } else {
                                 ThrowHelpers.failNoSuchElement();
                                 unit = null;
@@ -362,7 +362,7 @@ public final class SatelliteStatusContent implements Function3 {
                         TextComposableKt.Text(labels.snrTitle(), null, ((ThemeColors) composer.consume(localThemeKey)).onSurface,
                                 TooltipKt.fontSize(9), null, 0L, null, null, 0L, 0, false, 0, 0, null, composer,
                                 24576, 0, 262122);
-                        composer.endGroup(true);
+                        composer.end(true);
                         // Grouping is redone only when the satellite list changes.
                         boolean changed = composer.changed(satellites);
                         Object rememberedValue = composer.rememberedValue();
@@ -552,7 +552,7 @@ public final class SatelliteStatusContent implements Function3 {
                                     colorsKey = LocalColorsHolder.LOCAL_COLORS;
                                     nameColor = ((ThemeColors) composer.consume(colorsKey)).onSurface;
                                 }
-                                composer.endGroup(false);
+                                composer.end(false);
                                 TextComposableKt.Text(name, namePadding, nameColor, nameFontSize, null, 0L, null, null, 0L, 0,
                                         false, 1, 0, null, composer, 24624, 24576, 245736);
                                 String countText = usedCount + "/" + totalCount;
@@ -567,22 +567,22 @@ public final class SatelliteStatusContent implements Function3 {
                                     composer.startReplaceGroup(963118818);
                                     countColor = ((ThemeColors) composer.consume(colorsKey)).onSurface;
                                 }
-                                composer.endGroup(false);
+                                composer.end(false);
                                 TextComposableKt.Text(countText, countPadding, countColor, countFontSize, tone, 0L, null, null,
                                         0L, 0, false, 0, 0, null, composer, 24624, 0, 262056);
                                 // Closes the cell node opened for this constellation.
-                                composer.endGroup(true);
+                                composer.end(true);
                             }
-                            composer.endGroup(false);
+                            composer.end(false);
                             composer.startReplaceGroup(1653259059);
                             // Pad incomplete rows so that cells keep their width
                             int missing = 2 - rowItems.size();
                             for (int i = 0; i < missing; i++) {
                                 ComposeUtilsKt.FooterLine(composer, RowWeights.weight(1.0F));
                             }
-                            composer.endGroup(false);
+                            composer.end(false);
                             // Closes the row node.
-                            composer.endGroup(true);
+                            composer.end(true);
                         }
                     } else {
                         composer.skipToGroupEnd();

@@ -111,14 +111,14 @@ public abstract class SatelliteUiHelpers {
         // Each parameter takes three bits in the dirty mask, starting at bit 1. The value 4 means
         // the parameter changed and 2 means it is unchanged. Bit 0 forces execution. The body is
         // skipped only when the parameter is marked unchanged and no force bit is set.
-        int dirty = (composer.changedInt(constellation.ordinal()) ? 4 : 2) | changed;
+        int dirty = (composer.changed(constellation.ordinal()) ? 4 : 2) | changed;
         if (composer.shouldExecute(dirty & 1, (dirty & 3) != 2)) {
             float badgeWidth = rowPadding;
             DensityUnit modifier = DensityUnit.empty;
             ComposeModifier boxModifier = SpacingKt.width(modifier, badgeWidth);
             ColumnMeasurePolicy measurePolicy = SwipeAnimator.boxMeasurePolicy(UiStrings.center, false);
-            int hashCode = Long.hashCode(composer.compositeKeyHash);
-            Policy localMap = composer.currentLocalMap();
+            int hashCode = Long.hashCode(composer.compoundKeyHash);
+            Policy localMap = composer.currentCompositionLocalMap();
             ComposeModifier materialized = ComposeUiUtils.materializeModifier(composer, boxModifier);
             Colors2.instance.getClass();
             composer.startNode();
@@ -135,11 +135,11 @@ public abstract class SatelliteUiHelpers {
             ComposerUpdater.set(UiStrings.setModifier, composer, materialized);
             long color = constellationColor(constellation, ((ThemePalette) composer.consume(ThemeKeyB.local)).constellationColors);
             ComposeModifier dotModifier = SpacingKt.size(modifier, 8.0F);
-            boolean colorChanged = composer.changedLong(color);
+            boolean colorChanged = composer.changed(color);
             Object remembered = composer.rememberedValue();
             // The draw lambda captures the colour, so it has to be rebuilt when the colour
             // changes.
-            if (colorChanged || remembered == EmptyMarker.empty) {
+            if (colorChanged || remembered == Composer.Empty) {
                 remembered = new ColorCapturingLambda(color, 19);
                 composer.updateRememberedValue(remembered);
             }
@@ -207,20 +207,20 @@ public abstract class SatelliteUiHelpers {
         // Each following parameter shifts its flag pair three bits left (2/4, 16/32, 128/256 and
         // so on). A mask of ten parameters fills bits 1 to 30, so the remaining parameters
         // continue in dirty1, dirty2 and dirty3.
-        int dirtyStart = changed | (composer.changedBoolean(tracking) ? 4 : 2) | (composer.changedInstance(onToggleTracking) ? 32 : 16);
+        int dirtyStart = changed | (composer.changed(tracking) ? 4 : 2) | (composer.changedInstance(onToggleTracking) ? 32 : 16);
         boolean fixChanged = composer.changedInstance(fixSource);
         int flag128 = 128;
         int dirtyWithFix = dirtyStart | (fixChanged ? 256 : 128);
         boolean clockChanged = composer.changedInstance(clockSource);
         int flag1024 = 1024;
         int dirtyWithClock = dirtyWithFix | (clockChanged ? 2048 : 1024);
-        boolean expandedChanged = composer.changedBoolean(expanded);
+        boolean expandedChanged = composer.changed(expanded);
         int flag8192 = 8192;
         int dirtyWithExpanded = dirtyWithClock | (expandedChanged ? 16384 : 8192);
-        boolean tabChanged = composer.changedInt(selectedTab);
+        boolean tabChanged = composer.changed(selectedTab);
         int flag65536 = 65536;
         int dirtyWithTab = dirtyWithExpanded | (tabChanged ? 131072 : 65536);
-        boolean filterChanged = composer.changedInt(filterIndex);
+        boolean filterChanged = composer.changed(filterIndex);
         int flag524288 = 524288;
         int dirtyWithFilter = dirtyWithTab | (filterChanged ? 1048576 : 524288);
         boolean tabCallbackChanged = composer.changedInstance(onTabSelected);
@@ -265,8 +265,8 @@ public abstract class SatelliteUiHelpers {
             dirty1Base |= composer.changedInstance(onReset) ? 67108864 : 33554432;
         }
         int dirty1 = (changed1 & 0x30000000) == 0 ? dirty1Base | (composer.changedInstance(onExport) ? 536870912 : 268435456) : dirty1Base;
-        int dirty2 = (composer.changedInstance(onClear) ? 4 : 2) | (composer.changedBoolean(recording) ? 32 : 16) | (composer.changedInstance(settingsSource) ? 256 : 128) | (composer.changedInstance(selectedIndexSource) ? 2048 : 1024)
-                | (composer.changedBoolean(compact) ? 16384 : 8192) | (composer.changedInstance(detailSource) ? 131072 : 65536) | (composer.changed(selection) ? 1048576 : flag524288)
+        int dirty2 = (composer.changedInstance(onClear) ? 4 : 2) | (composer.changed(recording) ? 32 : 16) | (composer.changedInstance(settingsSource) ? 256 : 128) | (composer.changedInstance(selectedIndexSource) ? 2048 : 1024)
+                | (composer.changed(compact) ? 16384 : 8192) | (composer.changedInstance(detailSource) ? 131072 : 65536) | (composer.changed(selection) ? 1048576 : flag524288)
                 | (composer.changedInstance(onSelectionChanged) ? 8388608 : flag4194304) | (composer.changedInstance(onDismiss) ? 67108864 : flag33554432) | (composer.changedInstance(auxSource) ? 536870912 : flag268435456);
         int dirty3Base = changed2 | (composer.changedInstance(logSource) ? 4 : 2) | (composer.changedInstance(messageSource) ? 32 : 16);
         int dirty3 = ((changed2 & 0x180) == 0 ? dirty3Base | (composer.changed(contentPadding) ? 256 : flag128) : dirty3Base) | (composer.changedInstance(onShowStatus) ? 2048 : flag1024)
@@ -283,8 +283,8 @@ public abstract class SatelliteUiHelpers {
             WindowInsetsValue systemBars = InsetsProvider.current(composer).systemBars;
             ComposeModifier padded = PaddingHelpers.padding(ComposeUiUtils.windowInsetsPadding(background, new InsetsLambda(systemBars, 16)), contentPadding.resolve());
             ColumnLayoutPolicy columnPolicy = ColumnHelpers.columnMeasurePolicy(BlendModeFormatter.columnTop, UiStrings.start, composer, 0);
-            int hashCode = Long.hashCode(composer.compositeKeyHash);
-            Policy localMap = composer.currentLocalMap();
+            int hashCode = Long.hashCode(composer.compoundKeyHash);
+            Policy localMap = composer.currentCompositionLocalMap();
             ComposeModifier materialized = ComposeUiUtils.materializeModifier(composer, padded);
             Colors2.instance.getClass();
             composer.startNode();
@@ -303,7 +303,7 @@ public abstract class SatelliteUiHelpers {
             ScreenScaffold.title(strings.screenTitle(), composer, 0);
             boolean scrollChanged = composer.changed(scrollPosition);
             Object remembered = composer.rememberedValue();
-            Cache empty = EmptyMarker.empty;
+            RememberSentinel empty = Composer.Empty;
             // Remembered values are recreated only when their key changes or nothing has been
             // stored yet. The same pattern appears throughout.
             if (scrollChanged || remembered == empty) {
@@ -373,8 +373,8 @@ public abstract class SatelliteUiHelpers {
                         Object item = points.get(pointIndex);
                         pointIndex++;
                         SkyPoint point = (SkyPoint) item;
-                        double azimuth = MathHelpers.toRadians(point.azimuth);
-                        double elevation = MathHelpers.toRadians(point.elevation);
+                        double azimuth = Math.toRadians(point.azimuth);
+                        double elevation = Math.toRadians(point.elevation);
                         double cosElevation = Math.cos(elevation);
                         // This is the geometry-matrix row for one satellite: the east, north and
                         // up components of the unit line-of-sight vector, plus 1 for the clock
@@ -489,7 +489,7 @@ public abstract class SatelliteUiHelpers {
             Boolean flagValue = (Boolean) SettingsFlags.enabledState.getValue();
             flagValue.getClass();
             Integer boxedTarget = scrollTarget;
-            boolean effectChanged = composer.changed(scrollPosition) | composer.changedInt(scrollTarget);
+            boolean effectChanged = composer.changed(scrollPosition) | composer.changed(scrollTarget);
             Object effect = composer.rememberedValue();
             if (effectChanged || effect == empty) {
                 effect = new ScrollEffectLambda(scrollPosition, scrollTarget, null, 0);
@@ -511,7 +511,7 @@ public abstract class SatelliteUiHelpers {
             // The content lambda captures almost every argument and derived state. Any one of them
             // changing rebuilds it, so a new capture must also be added to this check.
             boolean contentChanged = (dirty1 & 0x1c00) == 2048 | (composer.changedInstance(strings) | (dirty & 0xe) == 4 | (dirty & 0x70) == 32 | composer.changedInstance(fix) | composer.changedInstance(lastFix)
-                    | composer.changedInstance(referenceFix) | composer.changedBoolean(enabled) | composer.changedInstance(snapshot) | composer.changed(selectedIndex) | composer.changedInstance(dop) | composer.changed(scrollSource))
+                    | composer.changedInstance(referenceFix) | composer.changed(enabled) | composer.changedInstance(snapshot) | composer.changed(selectedIndex) | composer.changedInstance(dop) | composer.changed(scrollSource))
                     | (dirty1 & 0xe000) == 16384 | (dirty1 & 0x1c00000) == 8388608 | (dirty1 & 0x70000) == 131072 | composer.changedInstance(controller)
                     | (dirty1 & 0xe000000) == 67108864 | (dirty2 & 0xe000) == 16384 | composer.changed(detailState) | (dirty2 & 0x380000) == 1048576
                     | (dirty2 & 0x1c00000) == 8388608 | (dirty2 & 0xe000000) == 67108864 | composer.changedInstance(clock) | (dirty & 0xe000) == 16384
@@ -568,7 +568,7 @@ public abstract class SatelliteUiHelpers {
     public static final void ValueCell(String str, long j, ComposeModifier composeModifier, Composer composer, int i) {
         composeModifier.getClass();
         composer.startRestartGroup(233864850);
-        int i2 = i | (composer.changed(str) ? 4 : 2) | (composer.changedLong(j) ? 32 : 16);
+        int i2 = i | (composer.changed(str) ? 4 : 2) | (composer.changed(j) ? 32 : 16);
         if (composer.shouldExecute(i2 & 1, (i2 & 0x93) != 146)) {
             TextLayoutKt.text(str, j, composeModifier, TextLayoutRequest.copy((TextLayoutRequest) composer.consume(TextComposableKt.localTextStyle), 0L, Geometry.sp(10), ScreenBoundsHelper.semiBold, null, 0L, 0L, null, null, 16777209), 0, composer,
                     i2 & 0x3fe, 48);
@@ -588,7 +588,7 @@ public abstract class SatelliteUiHelpers {
      */
     public static final void StatusCard(FixSnapshot fix, FixSnapshot lastFix, FixSnapshot referenceFix, boolean enabled, SatelliteSnapshot snapshot, Composer composer, int changed) {
         composer.startRestartGroup(-1702739486);
-        int dirty = (composer.changedInstance(fix) ? 4 : 2) | changed | (composer.changedInstance(lastFix) ? 32 : 16) | (composer.changedInstance(referenceFix) ? 256 : 128) | (composer.changedBoolean(enabled) ? 2048 : 1024)
+        int dirty = (composer.changedInstance(fix) ? 4 : 2) | changed | (composer.changedInstance(lastFix) ? 32 : 16) | (composer.changedInstance(referenceFix) ? 256 : 128) | (composer.changed(enabled) ? 2048 : 1024)
                 | (composer.changedInstance(snapshot) ? 16384 : 8192);
         if (composer.shouldExecute(dirty & 1, (dirty & 0x2493) != 9362)) {
             UiComponents.card(null, true, LayoutHelpers.composableLambda(1988063274, new StatusCardContentLambda(snapshot, fix, lastFix, referenceFix, enabled), composer), composer, 432, 1);
@@ -657,8 +657,8 @@ public abstract class SatelliteUiHelpers {
             ComposeModifier rowModifier = SpacingKt.height(SpacingKt.fillMaxWidth(modifier, 1.0F), sectionSpacing);
             VerticalAlignment alignment = UiStrings.centerVertically;
             RowPolicy rowPolicy = RowHelpers.rowMeasurePolicy(SatelliteUiHelpers.labelTextStyle, alignment, composer, 54);
-            int hashCode = Long.hashCode(composer.compositeKeyHash);
-            Policy localMap = composer.currentLocalMap();
+            int hashCode = Long.hashCode(composer.compoundKeyHash);
+            Policy localMap = composer.currentCompositionLocalMap();
             ComposeModifier materialized = ComposeUiUtils.materializeModifier(composer, rowModifier);
             Colors2.instance.getClass();
             composer.startNode();
@@ -791,7 +791,7 @@ public abstract class SatelliteUiHelpers {
      */
     public static final void TableHeader(float endPadding, Composer composer, int changed) {
         composer.startRestartGroup(68176995);
-        int dirty = changed | (composer.changedFloat(endPadding) ? 4 : 2);
+        int dirty = changed | (composer.changed(endPadding) ? 4 : 2);
         if (composer.shouldExecute(dirty & 1, (dirty & 3) != 2)) {
             GnssStrings strings = ((ThemeHolder) composer.consume(ThemeKeyA.local)).strings();
             DensityUnit modifier = DensityUnit.empty;
@@ -801,8 +801,8 @@ public abstract class SatelliteUiHelpers {
             ComposeModifier headerModifier = LayoutHelpers.paddingSymmetric(DrawHelpers.background(padded, headerBackground, ShapeHelpers.roundedCorner(4.0F)), 0.0F, 3.0F, 1);
             VerticalAlignment alignment = UiStrings.centerVertically;
             RowPolicy rowPolicy = RowHelpers.rowMeasurePolicy(labelTextStyle, alignment, composer, 54);
-            int hashCode = Long.hashCode(composer.compositeKeyHash);
-            Policy localMap = composer.currentLocalMap();
+            int hashCode = Long.hashCode(composer.compoundKeyHash);
+            Policy localMap = composer.currentCompositionLocalMap();
             ComposeModifier materialized = ComposeUiUtils.materializeModifier(composer, headerModifier);
             Colors2.instance.getClass();
             composer.startNode();
@@ -935,7 +935,7 @@ public abstract class SatelliteUiHelpers {
     public static final long currentTimeStamp(Composer composer) {
         Function0 refreshKey = ScreenScaffold.rememberRefreshKey(composer);
         Object remembered = composer.rememberedValue();
-        Cache empty = EmptyMarker.empty;
+        RememberSentinel empty = Composer.Empty;
         if (remembered == empty) {
             long currentTimeMillis = System.currentTimeMillis();
             remembered = new LongStateHolder(currentTimeMillis);

@@ -44,28 +44,28 @@ public final class SavedValueStore
             Composer composer,
             int index
     ) {
-        composer.c0(533563200);
+        composer.startRestartGroup(533563200);
 
         int mask = index;
         // For each argument whose change bits are unset, the bits are filled from the composer
         // comparison: 4/32/256 mean changed, 2/16/128 mean same.
         if ((index & 6) == 0) {
-            mask |= composer.i(key) ? 4 : 2;
+            mask |= composer.changedInstance(key) ? 4 : 2;
         }
         if ((index & 48) == 0) {
-            mask |= composer.i(content) ? 32 : 16;
+            mask |= composer.changedInstance(content) ? 32 : 16;
         }
         if ((index & 384) == 0) {
-            mask |= composer.i(this) ? 256 : 128;
+            mask |= composer.changedInstance(this) ? 256 : 128;
         }
 
         // Skips only when all three arguments are unchanged and the force bit is clear.
         boolean shouldSkip = (mask & 147) == 146;
-        if (composer.S(mask & 1, !shouldSkip)) {
-            composer.d0(key);
+        if (composer.shouldExecute(mask & 1, !shouldSkip)) {
+            composer.startReusableGroup(key);
 
-            Object stateHolder = composer.P();
-            EmptyMarker empty = ComposerHelpers.a;
+            Object stateHolder = composer.rememberedValue();
+            RememberSentinel empty = Composer.Empty;
 
             if (stateHolder == empty) {
                 KeyPredicate checker = keyChecker;
@@ -90,7 +90,7 @@ public final class SavedValueStore
                 RegistryWrapper wrapper = new RegistryWrapper(
                         tracker
                 );
-                composer.k0(wrapper);
+                composer.updateRememberedValue(wrapper);
                 stateHolder = wrapper;
             }
 
@@ -112,11 +112,11 @@ public final class SavedValueStore
 
             // The disposable effect is recreated whenever this, the key or the holder changes, so
             // it always refers to the current registry wrapper.
-            boolean locked = composer.i(this)
-                    | composer.i(key)
-                    | composer.i(holder);
+            boolean locked = composer.changedInstance(this)
+                    | composer.changedInstance(key)
+                    | composer.changedInstance(holder);
 
-            Object effect = composer.P();
+            Object effect = composer.rememberedValue();
             if (locked || effect == empty) {
                 SavedStateHolder self = this;
 
@@ -126,7 +126,7 @@ public final class SavedValueStore
                         holder,
                         17
                 );
-                composer.k0(effect);
+                composer.updateRememberedValue(effect);
             }
 
             Transform transform = (Transform) effect;
@@ -137,20 +137,13 @@ public final class SavedValueStore
                     composer
             );
 
-            // Clears the composer's pending reuse marker when the reader has reached the recorded
-            // group.
-            if (composer.y &&
-                    composer.G.i == composer.z) {
-                composer.z = -1;
-                composer.y = false;
-            }
-
-            composer.q(false);
+            // Closes the reusable group opened for key.
+            composer.endReusableGroup();
         } else {
-            composer.V();
+            composer.skipToGroupEnd();
         }
 
-        Token scope = composer.u();
+        Token scope = composer.endRestartGroup();
         if (scope != null) {
             // Registers a restart lambda with the same arguments for later recomposition.
             scope.d = new RecomposeAction(

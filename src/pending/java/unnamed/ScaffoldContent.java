@@ -1,6 +1,9 @@
 package unnamed;
 
-public final class ScaffoldContent implements BinaryFunction {
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+
+public final class ScaffoldContent implements Function2 {
     public final LayerEntry sheet;
     public final ScaffoldState state;
     public final UiModifier modifier;
@@ -17,7 +20,7 @@ public final class ScaffoldContent implements BinaryFunction {
 
     @Override
     public final Object invoke(final Object o, final Object o2) {
-        final UiComposer composer = (UiComposer) o;
+        final Composer composer = (Composer) o;
         // Low two bits equal to 2 mean no argument changed, so the body is skipped only when the
         // composer also allows skipping.
         if ((((Number) o2).intValue() & 0x3) == 0x2 && composer.getSkipping()) {
@@ -31,7 +34,7 @@ public final class ScaffoldContent implements BinaryFunction {
             Object p = composer.rememberedValue();
             // The step is rebuilt only when the sheet or state instance changes, or on the first
             // pass when the slot still holds EMPTY.
-            if (b || p == ComposerHelpers.EMPTY) {
+            if (b || p == Composer.Empty) {
                 p = new CoroutineStep(this.logTag, layerEntry, state, 3);
                 composer.updateRememberedValue(p);
             }
@@ -41,6 +44,6 @@ public final class ScaffoldContent implements BinaryFunction {
             final Runner rememberCachedLambda = RememberHelpers.rememberCachedLambda(-497631156, new ScaffoldBody(0, this.trigger, layerEntry), composer);
             CursorUtils.ProvideStateScope(layerEntry, this.modifier, rememberCachedLambda, composer, 384);
         }
-        return VoidResult.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

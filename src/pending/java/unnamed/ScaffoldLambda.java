@@ -18,7 +18,7 @@ public final class ScaffoldLambda implements Function2 {
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        ij0 composer = (ij0) obj;
+        Composer composer = (Composer) obj;
         ((Integer) obj2).getClass();
         // Passes a fixed changed mask to ha2.g instead of the caller's.
         int changed = bh0.S(391);

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 import java.time.LocalDate;
 import kotlin.jvm.functions.Function3;
 
@@ -62,7 +64,7 @@ public final class ScheduleItemContent implements Function3 {
         SessionEntity trackEntity = this.track;
         long startMillis = trackEntity.startedAtMillis;
         ContentScope scope = (ContentScope) weightedColumnScope;
-        GroupComposer composer2 = (GroupComposer) composer;
+        Composer composer2 = (Composer) composer;
         int flags = (Integer) rowScope;
         AlignmentValue center = Alignments.CENTER;
         scope.getClass();
@@ -103,8 +105,8 @@ public final class ScheduleItemContent implements Function3 {
             // Each node takes the composite key hash before startNode; the four setters that
             // follow (measure policy, locals, key, modifier) must run between startNode and the
             // matching endGroup(true).
-            int key = Long.hashCode(composer2.compositeKey);
-            Policy locals = composer2.currentCompositionLocals();
+            int key = Long.hashCode(composer2.compoundKeyHash);
+            Policy locals = composer2.currentCompositionLocalMap();
             ComposeModifier columnModifier =
                     CoroutineUtils.applyModifier(composer2, weightedFillModifier);
             Colors2.INSTANCE.getClass();
@@ -144,14 +146,14 @@ public final class ScheduleItemContent implements Function3 {
                 TextComposableKt.Text("#" + trackEntity.id, null,
                         ((ThemeColors) composer2.consume(themeColorsKey)).muted,
                         Geometry.dpToPx(11), null, 0L, null, null, 0L, 0, false, 1, 0, null, composer2, 24576, 24576, 245738);
-                composer2.endGroup(false);
+                composer2.end(false);
             } else {
                 composer2.startReplaceGroup(-1350836161);
-                composer2.endGroup(false);
+                composer2.end(false);
             }
             ResultKt.footer(this.footer, null, composer2, 0);
             // Closes the outer column node opened above.
-            composer2.endGroup(true);
+            composer2.end(true);
             ScaleInfo pulseScale = BuildersKt.rememberScale(composer2);
             composer2.startReplaceGroup(994525081);
             DensityConverter density = (DensityConverter) composer2.consume(LocalDensity.DENSITY);
@@ -177,7 +179,7 @@ public final class ScheduleItemContent implements Function3 {
             // 0x0000_0320_0000_0640 gives 0x640, which is 1600.
             float baseHeight = density.toPx(
                     (int) (((PackedSize) fontSizeState.getValue()).packed & 0xffffffffL));
-            composer2.endGroup(false);
+            composer2.end(false);
             // The card height is 72% of the window height, clamped against 200; a height of 1600
             // gives 1152 before clamping.
             DpFormatter cardHeight = (DpFormatter) MathUtils.clamp(
@@ -186,8 +188,8 @@ public final class ScheduleItemContent implements Function3 {
                     dpUnit, 0.0f, cardHeight.value, 1);
             BoxMeasurePolicy cardPolicy =
                     BoxLayouts.boxMeasurePolicy(Alignments.BOX_ALIGN, false);
-            int cardKey = Long.hashCode(composer2.compositeKey);
-            Policy cardLocals = composer2.currentCompositionLocals();
+            int cardKey = Long.hashCode(composer2.compoundKeyHash);
+            Policy cardLocals = composer2.currentCompositionLocalMap();
             ComposeModifier cardModifierComposed =
                     CoroutineUtils.applyModifier(composer2, cardModifier);
             composer2.startNode();
@@ -210,8 +212,8 @@ public final class ScheduleItemContent implements Function3 {
                     Alignments.ROW_ALIGN,
                     composer2,
                     6);
-            int cardRowKey = Long.hashCode(composer2.compositeKey);
-            Policy cardRowLocals = composer2.currentCompositionLocals();
+            int cardRowKey = Long.hashCode(composer2.compoundKeyHash);
+            Policy cardRowLocals = composer2.currentCompositionLocalMap();
             ComposeModifier cardRowModifierComposed =
                     CoroutineUtils.applyModifier(composer2, cardRowModifier);
             composer2.startNode();
@@ -247,8 +249,8 @@ public final class ScheduleItemContent implements Function3 {
                         Closeables.padding(borderModifier, 20.0f);
                 BoxMeasurePolicy boxPolicy =
                         BoxLayouts.boxMeasurePolicy(center, false);
-                int boxKey = Long.hashCode(composer2.compositeKey);
-                Policy boxLocals = composer2.currentCompositionLocals();
+                int boxKey = Long.hashCode(composer2.compoundKeyHash);
+                Policy boxLocals = composer2.currentCompositionLocalMap();
                 ComposeModifier boxModifierComposed =
                         CoroutineUtils.applyModifier(composer2, clippedCardModifier);
                 composer2.startNode();
@@ -264,8 +266,8 @@ public final class ScheduleItemContent implements Function3 {
                 HorizontalAlignment startAlignment = Alignments.INNER_ALIGN;
                 RowMeasurePolicy innerColumnPolicy = RowLayouts.rowMeasurePolicy(
                         new BoxConstraints(7.0f, true, new GammaCurve(0)), startAlignment, composer2, 54);
-                int innerKey = Long.hashCode(composer2.compositeKey);
-                Policy innerLocals = composer2.currentCompositionLocals();
+                int innerKey = Long.hashCode(composer2.compoundKeyHash);
+                Policy innerLocals = composer2.currentCompositionLocalMap();
                 ComposeModifier innerModifierComposed =
                         CoroutineUtils.applyModifier(composer2, dpUnit);
                 composer2.startNode();
@@ -292,9 +294,9 @@ public final class ScheduleItemContent implements Function3 {
                         0, 0, null, composer2, 24576, 48, 259050);
                 // Closes the inner row node, then the box node, then the replace group, in that
                 // order.
-                composer2.endGroup(true);
-                composer2.endGroup(true);
-                composer2.endGroup(false);
+                composer2.end(true);
+                composer2.end(true);
+                composer2.end(false);
             } else if (trackInfo == null || routeInfo == null) {
                 composer2.startReplaceGroup(-1918955195);
                 boolean isLoading = MathUtils.rememberLoading(true, composer2, 6);
@@ -311,8 +313,8 @@ public final class ScheduleItemContent implements Function3 {
                         Spacing.roundedCorners(12.0f));
                 BoxMeasurePolicy loadingBoxPolicy =
                         BoxLayouts.boxMeasurePolicy(center, false);
-                int loadingBoxKey = Long.hashCode(composer2.compositeKey);
-                Policy loadingBoxLocals = composer2.currentCompositionLocals();
+                int loadingBoxKey = Long.hashCode(composer2.compoundKeyHash);
+                Policy loadingBoxLocals = composer2.currentCompositionLocalMap();
                 ComposeModifier loadingBoxModifierComposed =
                         CoroutineUtils.applyModifier(composer2, loadingBorderModifier);
                 composer2.startNode();
@@ -330,13 +332,13 @@ public final class ScheduleItemContent implements Function3 {
                     SpinnerKt.spinner(SizeModifiers.size(dpUnit, 20.0f),
                             ((ThemeColors) composer2.consume(themeColorsKey)).muted,
                             2.0f, 0L, 0, 0.0f, composer2, 390);
-                    composer2.endGroup(false);
+                    composer2.end(false);
                 } else {
                     composer2.startReplaceGroup(-75250943);
-                    composer2.endGroup(false);
+                    composer2.end(false);
                 }
-                composer2.endGroup(true);
-                composer2.endGroup(false);
+                composer2.end(true);
+                composer2.end(false);
             } else {
                 composer2.startReplaceGroup(-1917869699);
                 RouteDetailsKt.routeDetails(
@@ -348,7 +350,7 @@ public final class ScheduleItemContent implements Function3 {
                         this.placeholder,
                         composer2,
                         0);
-                composer2.endGroup(false);
+                composer2.end(false);
             }
             // The unit selector appears only for inactive sessions; the group is closed once below
             // for both branches.
@@ -358,7 +360,7 @@ public final class ScheduleItemContent implements Function3 {
             } else {
                 composer2.startReplaceGroup(-1917119561);
             }
-            composer2.endGroup(false);
+            composer2.end(false);
             StringResources infoStrings = strings;
             SessionEntity infoTrack = trackEntity;
             ContentResources infoResources = resources;
@@ -397,10 +399,10 @@ public final class ScheduleItemContent implements Function3 {
                                         infoStrings, latValue, lngValue, infoResources, geoPoint, routeInfo, 4),
                                 composer2),
                         composer2, 24960, 10);
-                composer2.endGroup(false);
+                composer2.end(false);
             } else {
                 composer2.startReplaceGroup(-1913540425);
-                composer2.endGroup(false);
+                composer2.end(false);
             }
             Offset unit = RouteDetailsKt.resolveTarget(
                     infoTrack, statsMetrics, trackInfo);
@@ -419,13 +421,13 @@ public final class ScheduleItemContent implements Function3 {
                                         stats, statsResources, unit, this.onAction, 14),
                                 composer2),
                         composer2, 24960, 2);
-                composer2.endGroup(false);
+                composer2.end(false);
             } else {
                 composer2.startReplaceGroup(-1911519721);
-                composer2.endGroup(false);
+                composer2.end(false);
             }
             // Closes the card row node, then the card box node.
-            composer2.endGroup(true);
+            composer2.end(true);
             // The gauge is drawn after the card closes so that it uses the same pulseScale as the
             // scrolling background.
             AppUiUtils.drawGauge(
@@ -435,10 +437,10 @@ public final class ScheduleItemContent implements Function3 {
                     0.0f,
                     composer2,
                     390);
-            composer2.endGroup(true);
+            composer2.end(true);
         } else {
             composer2.skipToGroupEnd();
         }
-        return UnitResult.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

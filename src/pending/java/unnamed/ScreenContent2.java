@@ -32,7 +32,7 @@ public final class ScreenContent2 implements Function3 {
     @Override
     public final Object invoke(Object scope, Object composer2, Object changed) {
         DpUnit modifier = DpUnit.INSTANCE;
-        EmptyMarker empty = ComposerHelpers.EMPTY;
+        RememberSentinel empty = Composer.Empty;
         Unit unit = Unit.INSTANCE;
         switch (this.kind) {
             case 0: {
@@ -45,7 +45,7 @@ public final class ScreenContent2 implements Function3 {
                 int flags = (Integer) changed;
                 // Bits 1 and 17 of the changed flags decide whether anything changed; when nothing
                 // did, the whole body is skipped.
-                if (composer.shouldRender(1 & flags, (flags & 17) != 16)) {
+                if (composer.shouldExecute(1 & flags, (flags & 17) != 16)) {
                     ScreenHeaders.header(strings.screenTitle(), onBack, null, null, composer, 0, 12);
                     TextComposableKt.text(strings.descriptionText(), null, ((TypographySet) composer.consume(TypographyLocal.KEY)).body, TextUnits.sp(12), null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 24576, 0, 262122);
                     String firstTitle = strings.firstOptionTitle();
@@ -72,7 +72,7 @@ public final class ScreenContent2 implements Function3 {
                     // non-null.
                     if (onAction == null) {
                         composer.startReplaceGroup(-1377740672);
-                        composer.endGroup(false);
+                        composer.end(false);
                     } else {
                         composer.startReplaceGroup(-1377740671);
                         String actionLabel = strings.actionLabel();
@@ -84,7 +84,7 @@ public final class ScreenContent2 implements Function3 {
                             composer.updateRememberedValue(actionIcon);
                         }
                         Closeables.button(actionLabel, actionColor, onAction, actionModifier, false, (Function2) actionIcon, composer, 199680, 16);
-                        composer.endGroup(false);
+                        composer.end(false);
                     }
                 } else {
                     composer.skipToGroupEnd();
@@ -100,11 +100,11 @@ public final class ScreenContent2 implements Function3 {
                 AnimationStateHolder nearestState = (MutableState) this.extra;
                 Composer composer = (Composer) composer2;
                 int flags = (Integer) changed;
-                if (composer.shouldRender(flags & 1, (flags & 17) != 16)) {
+                if (composer.shouldExecute(flags & 1, (flags & 17) != 16)) {
                     VerticalAlignment alignment = Alignments.CENTER;
                     RowArrangementPolicy policy = RowLayouts.measurePolicy(AlignmentDefaults.START, alignment, composer, 48);
                     int hashCode = Long.hashCode(composer.compoundKeyHash);
-                    Policy locals = composer.currentLocals();
+                    Policy locals = composer.currentCompositionLocalMap();
                     ComposeModifier rowModifier = CoroutineUtils.materialize(composer, modifier);
                     // Either a new node is created (first composition) or the existing one is
                     // reused; the setters below must follow in exactly this order.
@@ -129,7 +129,7 @@ public final class ScreenContent2 implements Function3 {
                     TextComposableKt.text(name, namePadding, ((TypographySet) composer.consume(TypographyLocal.KEY)).body, TextUnits.sp(15), null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 24624, 0, 262120);
                     // Closes the row node opened above; the displacement text that follows is
                     // outside the row.
-                    composer.endGroup(true);
+                    composer.end(true);
                     double dy = displacement.y;
                     // The first value is the straight-line distance, for example dx 3 and dy 4
                     // give 5; the two signed flags format the axis offsets with their sign.
@@ -139,11 +139,11 @@ public final class ScreenContent2 implements Function3 {
                     // group keys separate the two cases.
                     if (nearest == null) {
                         composer.startReplaceGroup(-1318622458);
-                        composer.endGroup(false);
+                        composer.end(false);
                     } else {
                         composer.startReplaceGroup(-1318622457);
                         TextComposableKt.text(strings.nearestText(nearest.label, formatter.formatValue(nearest.amount)), null, ((TypographySet) composer.consume(TypographyLocal.KEY)).body, TextUnits.sp(10), null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 24576, 0, 262122);
-                        composer.endGroup(false);
+                        composer.end(false);
                     }
                 } else {
                     composer.skipToGroupEnd();
@@ -158,7 +158,7 @@ public final class ScreenContent2 implements Function3 {
                 ColorDefaults confirmColor = (ColorDefaults) this.extra;
                 Composer composer = (Composer) composer2;
                 int flags = (Integer) changed;
-                if (composer.shouldRender(flags & 1, (flags & 17) != 16)) {
+                if (composer.shouldExecute(flags & 1, (flags & 17) != 16)) {
                     ScreenHeaders.header(host.getCatalog().summaryTitle(), onBack, null, null, composer, 0, 12);
                     TextComposableKt.text(host.getCatalog().summaryText(summary.name, SceneGenerator.formatLong(summary.total), SceneGenerator.formatLong(summary.used), SceneGenerator.formatLong(summary.available)), null, ((TypographySet) composer.consume(TypographyLocal.KEY)).body, TextUnits.sp(12), null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 24576, 0, 262122);
                     ComposeModifier rowModifier = SizeModifiers.fillMaxWidthFraction(modifier, 1.0F);
@@ -166,7 +166,7 @@ public final class ScreenContent2 implements Function3 {
                     // each.
                     RowArrangementPolicy policy = RowLayouts.measurePolicy(new BoxConstraints(8.0F, true, new GammaCurve(0)), Alignments.TOP, composer, 6);
                     int hashCode = Long.hashCode(composer.compoundKeyHash);
-                    Policy locals = composer.currentLocals();
+                    Policy locals = composer.currentCompositionLocalMap();
                     ComposeModifier materialized = CoroutineUtils.materialize(composer, rowModifier);
                     composer.startNode();
                     if (composer.inserting) {
@@ -204,7 +204,7 @@ public final class ScreenContent2 implements Function3 {
                     }
 
                     Closeables.button(confirmLabel, color, (Supplier) confirmAction, WeightModifier.weight(1.0F), false, null, composer, 0, 48);
-                    composer.endGroup(true);
+                    composer.end(true);
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -218,12 +218,12 @@ public final class ScreenContent2 implements Function3 {
                 Supplier onExportGpxTap = (Supplier) this.bottom;
                 Composer composer = (Composer) composer2;
                 int flags = (Integer) changed;
-                if (composer.shouldRender(flags & 1, (flags & 17) != 16)) {
+                if (composer.shouldExecute(flags & 1, (flags & 17) != 16)) {
                     ScreenHeaders.header(sync, onSyncTap, null, null, composer, 0, 12);
                     ComposeModifier rowModifier = SizeModifiers.fillMaxWidthFraction(modifier, 1.0F);
                     RowArrangementPolicy policy = RowLayouts.measurePolicy(new BoxConstraints(8.0F, true, new GammaCurve(0)), Alignments.TOP, composer, 6);
                     int hashCode = Long.hashCode(composer.compoundKeyHash);
-                    Policy locals = composer.currentLocals();
+                    Policy locals = composer.currentCompositionLocalMap();
                     ComposeModifier materialized = CoroutineUtils.materialize(composer, rowModifier);
                     composer.startNode();
                     if (composer.inserting) {
@@ -268,7 +268,7 @@ public final class ScreenContent2 implements Function3 {
                     }
 
                     Closeables.outlinedButton(gpxLabel, (Supplier) gpxAction, WeightModifier.weight(1.0F), composer, 0, 0);
-                    composer.endGroup(true);
+                    composer.end(true);
                 } else {
                     composer.skipToGroupEnd();
                 }

@@ -26,7 +26,7 @@ public final class ScreenContent3 implements Function3 {
 
     @Override
     public final Object invoke(Object obj, Object obj2, Object obj3) {
-        EmptyMarker empty = ComposerDefaults.EMPTY;
+        RememberSentinel empty = Composer.Empty;
         Unit unit = Unit.INSTANCE;
         Supplier secondBlock = this.secondBlock;
         Supplier firstBlock = this.firstBlock;
@@ -37,7 +37,7 @@ public final class ScreenContent3 implements Function3 {
                 NodeSetter setKey = LayoutConstants.SET_KEY;
                 NodeSetter setLocalMap = LayoutConstants.SET_LOCAL_MAP;
                 NodeSetter setMeasurePolicy = LayoutConstants.SET_MEASURE_POLICY;
-                UiComposer composer = (UiComposer) obj2;
+                Composer composer = (Composer) obj2;
                 intValue = (Integer) obj3;
                 // Bit 0 of the flags asks for forced execution; when bits 0 and 4 read exactly 16,
                 // the composer may skip this group if nothing changed.
@@ -249,7 +249,7 @@ public final class ScreenContent3 implements Function3 {
                 return unit;
             }
             case 1: {
-                UiComposer composer = (UiComposer) obj2;
+                Composer composer = (Composer) obj2;
                 intValue = (Integer) obj3;
                 if (composer.shouldExecute(intValue & 1, (intValue & 0x11) != 16)) {
                     boolean blockChanged = composer.changed(firstBlock);
@@ -265,7 +265,7 @@ public final class ScreenContent3 implements Function3 {
                 return unit;
             }
             default: {
-                UiComposer composer = (UiComposer) obj2;
+                Composer composer = (Composer) obj2;
                 intValue = (Integer) obj3;
                 if (composer.shouldExecute(intValue & 1, (intValue & 0x11) != 16)) {
                     // Case 1 is passed in as the card body, reusing the same two suppliers.

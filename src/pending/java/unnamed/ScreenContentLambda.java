@@ -3,6 +3,7 @@ package unnamed;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 import kotlin.Unit;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * Composable body for a text field: builds the size, line-limit and scroll modifiers, then hands
@@ -80,7 +81,7 @@ public final class ScreenContentLambda implements Function2 {
             Object remembered = $composer.rememberedValue();
             // The callback is rebuilt when the state changes or on the first composition, so it
             // always refers to the current state.
-            if (stateChanged || remembered == Markers.EMPTY) {
+            if (stateChanged || remembered == Composer.Empty) {
                 remembered = new DispatchTask(13, screenState);
                 $composer.updateRememberedValue(remembered);
             }

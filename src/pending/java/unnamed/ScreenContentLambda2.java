@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 import kotlin.collections.CollectionsKt;
 
 import kotlin.jvm.internal.Intrinsics;
@@ -13,6 +15,7 @@ import java.util.Iterator;
 import java.util.List;
 import java.util.Locale;
 import kotlin.jvm.functions.Function3;
+import kotlinx.coroutines.CoroutineScope;
 
 // Holder for several three-argument lambdas; the index picks which body runs.
 public final class ScreenContentLambda2 implements Function3 {
@@ -33,18 +36,18 @@ public final class ScreenContentLambda2 implements Function3 {
      * then either a description when no clock is known or two groups of label and value rows.
      */
     private final Object renderStatsDetails(Object scopeArg, Object composerArg, Object changedArg) {
-        UiComposer composer = (UiComposer) composerArg;
+        Composer composer = (Composer) composerArg;
         int dirty = (Integer) changedArg;
         // Bit 0 of the changed mask tells the composer whether inputs might differ; the second
         // argument is false only when bits 0 and 4 are exactly 0x10, the state where the group may
         // be skipped.
         boolean shouldRender = composer.shouldExecute(dirty & 1, (dirty & 0x11) != 16);
-        UnitResult unit = UnitResult.INSTANCE;
+        Unit unit = Unit.INSTANCE;
         if (shouldRender) {
             GnssStrings strings = ((ResourceHost) composer.consume(LocalResources.current)).getLabels();
             GnssRawSnapshot snapshot = (GnssRawSnapshot) this.content.get();
             Object helpState = composer.rememberedValue();
-            EmptyMarker empty = Markers.INSTANCE;
+            RememberSentinel empty = Composer.Empty;
             // The remembered slot holds the empty marker only on the first composition; the help
             // flag starts false and then survives recompositions.
             if (helpState == empty) {
@@ -54,8 +57,8 @@ public final class ScreenContentLambda2 implements Function3 {
             MutableValue showHelp = (MutableValue) helpState;
             AlignmentValue alignment = UiStrings.centerAlignment;
             RowPolicy policy = RowLayouts.measurePolicy(new BoxConstraints(4.0F, true, new SpeedGraphData(0)), alignment, composer, 54);
-            int keyHash = Long.hashCode(composer.compositionKey);
-            Policy locals = composer.currentPolicy();
+            int keyHash = Long.hashCode(composer.compoundKeyHash);
+            Policy locals = composer.currentCompositionLocalMap();
             ComposeModifier materialized = CoroutineUtils.materialize(composer, DpUnit.INSTANCE);
             // Node creation and the four setters must run in this order: policy, locals, key hash,
             // then modifier, so the layout node is set up before children are emitted.
@@ -79,11 +82,11 @@ public final class ScreenContentLambda2 implements Function3 {
                 composer.updateRememberedValue(openHelp);
             }
             HelpControls.infoButton((ValueSource) openHelp, composer, 6);
-            composer.setActive(true);
+            composer.end(true);
             // Each branch opens a replaceable group with its own key so the composer can tell the
             // dialog and no-dialog shapes apart between recompositions.
             if ((Boolean) showHelp.getValue()) {
-                composer.startReplaceableGroup(-1086108190);
+                composer.startReplaceGroup(-1086108190);
                 String helpTitle = strings.titleText();
                 List helpItems = strings.titleItems();
                 Object closeHelp = composer.rememberedValue();
@@ -93,21 +96,21 @@ public final class ScreenContentLambda2 implements Function3 {
                 }
                 HelpControls.infoDialog(helpTitle, helpItems, null, (ValueSource) closeHelp, composer, 3072, 4);
             } else {
-                composer.startReplaceableGroup(690468087);
+                composer.startReplaceGroup(690468087);
             }
-            composer.setActive(false);
+            composer.end(false);
             GnssClockSample clock = snapshot.clock;
             // With no clock in the snapshot the card shows only the description text and returns
             // before any row is built; the replaceable group opened here is closed before that
             // early return.
             if (clock == null) {
-                composer.startReplaceableGroup(690526987);
+                composer.startReplaceGroup(690526987);
                 TextComposableKt.text(strings.descriptionText(), null, ((ThemeSettings) composer.consume(settings)).textColor, Geometry.sp(11), null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 24576, 0, 262122);
-                composer.setActive(false);
+                composer.end(false);
                 return unit;
             }
-            composer.startReplaceableGroup(690661527);
-            composer.setActive(false);
+            composer.startReplaceGroup(690661527);
+            composer.end(false);
             String timeLabel = strings.summaryText();
             Locale locale = Locale.ROOT;
             // Formats the clock's time with Locale.ROOT grouping so the separator is always ',',
@@ -169,13 +172,13 @@ public final class ScreenContentLambda2 implements Function3 {
      * action.
      */
     private final Object renderHeaderCard(Object scopeArg, Object composerArg, Object changedArg) {
-        UiComposer composer = (UiComposer) composerArg;
+        Composer composer = (Composer) composerArg;
         int dirty = (Integer) changedArg;
         if (composer.shouldExecute(dirty & 1, (dirty & 0x11) != 16)) {
             AlignmentValue alignment = UiStrings.centerAlignment;
             RowPolicy policy = RowLayouts.measurePolicy(new BoxConstraints(8.0F, true, new SpeedGraphData(0)), alignment, composer, 54);
-            int keyHash = Long.hashCode(composer.compositionKey);
-            Policy locals = composer.currentPolicy();
+            int keyHash = Long.hashCode(composer.compoundKeyHash);
+            Policy locals = composer.currentCompositionLocalMap();
             DpUnit modifier = DpUnit.INSTANCE;
             ComposeModifier materialized = CoroutineUtils.materialize(composer, modifier);
             composer.startDefaults();
@@ -193,7 +196,7 @@ public final class ScreenContentLambda2 implements Function3 {
             ComposeModifier iconModifier = SizeModifiers.size(modifier, 16.0F);
             boolean accentChanged = composer.changed(accentColor);
             Object drawer = composer.rememberedValue();
-            EmptyMarker empty = Markers.INSTANCE;
+            RememberSentinel empty = Composer.Empty;
             // The icon drawer is rebuilt whenever the accent colour changes, so the drawn colour
             // tracks the theme; otherwise the first instance is reused.
             if (accentChanged || drawer == empty) {
@@ -203,7 +206,7 @@ public final class ScreenContentLambda2 implements Function3 {
             NodeKeys.canvas(iconModifier, (Transform) drawer, composer, 6);
             LocalThemeKey resources = LocalResources.current;
             TextComposableKt.text(((ResourceHost) composer.consume(resources)).getProvider().titleText(), null, 0L, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
-            composer.setActive(true);
+            composer.end(true);
             String label = ((ResourceHost) composer.consume(resources)).getProvider().getLabelText();
             long fontSize = ((TextStyles) composer.consume(LocalTextStyles.current)).body.fontSize;
             Object action = composer.rememberedValue();
@@ -218,7 +221,7 @@ public final class ScreenContentLambda2 implements Function3 {
         } else {
             composer.skipToGroupEnd();
         }
-        return UnitResult.INSTANCE;
+        return Unit.INSTANCE;
     }
 
     /**
@@ -230,8 +233,8 @@ public final class ScreenContentLambda2 implements Function3 {
     public final Object invoke(Object p0, Object p1, Object p2) {
         int index = this.index;
         DpUnit modifier = DpUnit.INSTANCE;
-        EmptyMarker empty = Markers.INSTANCE;
-        UnitResult unit = UnitResult.INSTANCE;
+        RememberSentinel empty = Composer.Empty;
+        Unit unit = Unit.INSTANCE;
         ValueSource content = this.content;
         // Width used when the supplied width is NaN, so the child is then constrained as if zero
         // pixels were asked for.
@@ -239,7 +242,7 @@ public final class ScreenContentLambda2 implements Function3 {
         switch (index) {
             case 0:
                 {
-                    UiComposer composer = (UiComposer) p1;
+                    Composer composer = (Composer) p1;
                     int dirty = (Integer) p2;
                     if (composer.shouldExecute(dirty & 1, (dirty & 0x11) != 16)) {
                         SatelliteScreenKt.primaryPanel(content, composer, 0);
@@ -250,13 +253,13 @@ public final class ScreenContentLambda2 implements Function3 {
                 }
             case 1:
                 {
-                    UiComposer composer = (UiComposer) p1;
+                    Composer composer = (Composer) p1;
                     int dirty = (Integer) p2;
                     if (composer.shouldExecute(dirty & 1, (dirty & 0x11) != 16)) {
                         AlignmentValue alignment = UiStrings.centerAlignment;
                         RowPolicy policy = RowLayouts.measurePolicy(new BoxConstraints(8.0F, true, new SpeedGraphData(0)), alignment, composer, 54);
-                        int keyHash = Long.hashCode(composer.compositionKey);
-                        Policy locals = composer.currentPolicy();
+                        int keyHash = Long.hashCode(composer.compoundKeyHash);
+                        Policy locals = composer.currentCompositionLocalMap();
                         ComposeModifier materialized = CoroutineUtils.materialize(composer, modifier);
                         composer.startDefaults();
                         if (composer.inserting) {
@@ -281,7 +284,7 @@ public final class ScreenContentLambda2 implements Function3 {
                         LocalThemeKey resources = LocalResources.current;
                         TextComposableKt.text(((ResourceHost) composer.consume(resources)).getProvider().titleText(), null, 0L, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, null,
                                 composer, 0, 0, 262142);
-                        composer.setActive(true);
+                        composer.end(true);
                         String label = ((ResourceHost) composer.consume(resources)).getProvider().getLabelText();
                         long fontSize = ((TextStyles) composer.consume(LocalTextStyles.current)).body.fontSize;
                         Object action = composer.rememberedValue();
@@ -298,7 +301,7 @@ public final class ScreenContentLambda2 implements Function3 {
                 }
             case 2:
                 {
-                    UiComposer composer = (UiComposer) p1;
+                    Composer composer = (Composer) p1;
                     int dirty = (Integer) p2;
                     if (composer.shouldExecute(dirty & 1, (dirty & 0x11) != 16)) {
                         // Wraps a new holder with index 1 in a surface, so the header row body in
@@ -311,7 +314,7 @@ public final class ScreenContentLambda2 implements Function3 {
                 }
             case 3:
                 {
-                    UiComposer composer = (UiComposer) p1;
+                    Composer composer = (Composer) p1;
                     int dirty = (Integer) p2;
                     if (composer.shouldExecute(dirty & 1, (dirty & 0x11) != 16)) {
                         SatelliteScreenKt.detailPanel(content, composer, 0);
@@ -322,7 +325,7 @@ public final class ScreenContentLambda2 implements Function3 {
                 }
             case 4:
                 {
-                    UiComposer composer = (UiComposer) p1;
+                    Composer composer = (Composer) p1;
                     int dirty = (Integer) p2;
                     if (composer.shouldExecute(dirty & 1, (dirty & 0x11) != 16)) {
                         // Cases 4 to 8 each place one card whose body is another holder of this
@@ -336,7 +339,7 @@ public final class ScreenContentLambda2 implements Function3 {
                 }
             case 5:
                 {
-                    UiComposer composer = (UiComposer) p1;
+                    Composer composer = (Composer) p1;
                     int dirty = (Integer) p2;
                     if (composer.shouldExecute(dirty & 1, (dirty & 0x11) != 16)) {
                         ButtonHelpers.card(ComposeFunctions.composableLambda(1514394693, new ScreenContentLambda2(9, content), composer), composer, 6);
@@ -347,7 +350,7 @@ public final class ScreenContentLambda2 implements Function3 {
                 }
             case 6:
                 {
-                    UiComposer composer = (UiComposer) p1;
+                    Composer composer = (Composer) p1;
                     int dirty = (Integer) p2;
                     if (composer.shouldExecute(dirty & 1, (dirty & 0x11) != 16)) {
                         ButtonHelpers.card(ComposeFunctions.composableLambda(1725614372, new ScreenContentLambda2(0, content), composer), composer, 6);
@@ -358,7 +361,7 @@ public final class ScreenContentLambda2 implements Function3 {
                 }
             case 7:
                 {
-                    UiComposer composer = (UiComposer) p1;
+                    Composer composer = (Composer) p1;
                     int dirty = (Integer) p2;
                     if (composer.shouldExecute(dirty & 1, (dirty & 0x11) != 16)) {
                         ButtonHelpers.card(ComposeFunctions.composableLambda(1936834051, new ScreenContentLambda2(10, content), composer), composer, 6);
@@ -369,7 +372,7 @@ public final class ScreenContentLambda2 implements Function3 {
                 }
             case 8:
                 {
-                    UiComposer composer = (UiComposer) p1;
+                    Composer composer = (Composer) p1;
                     int dirty = (Integer) p2;
                     if (composer.shouldExecute(dirty & 1, (dirty & 0x11) != 16)) {
                         ButtonHelpers.card(ComposeFunctions.composableLambda(-2146913566, new ScreenContentLambda2(3, content), composer), composer, 6);
@@ -380,7 +383,7 @@ public final class ScreenContentLambda2 implements Function3 {
                 }
             case 9:
                 {
-                    UiComposer composer = (UiComposer) p1;
+                    Composer composer = (Composer) p1;
                     int dirty = (Integer) p2;
                     if (composer.shouldExecute(dirty & 1, (dirty & 0x11) != 16)) {
                         SatelliteScreenKt.secondaryPanel(content, composer, 0);
@@ -391,7 +394,7 @@ public final class ScreenContentLambda2 implements Function3 {
                 }
             case 10:
                 {
-                    UiComposer composer = (UiComposer) p1;
+                    Composer composer = (Composer) p1;
                     int dirty = (Integer) p2;
                     if (composer.shouldExecute(dirty & 1, (dirty & 0x11) != 16)) {
                         SensorPanels.sensorPanel(content, composer, 0);
@@ -405,7 +408,7 @@ public final class ScreenContentLambda2 implements Function3 {
                     // Running total for the vector magnitude. It starts at zero, so a present but
                     // empty vector gives a magnitude of 0, which falls outside the range.
                     float sumOfSquares = 0.0F;
-                    UiComposer composer = (UiComposer) p1;
+                    Composer composer = (Composer) p1;
                     int dirty = (Integer) p2;
                     if (composer.shouldExecute(dirty & 1, (dirty & 0x11) != 16)) {
                         GnssStrings strings = ((ResourceHost) composer.consume(LocalResources.current)).getLabels();
@@ -422,10 +425,10 @@ public final class ScreenContentLambda2 implements Function3 {
                         // The magnitude row and its group exist only when vector data is present;
                         // the two group keys differ by one so each shape is tracked separately.
                         if (vector == null) {
-                            composer.startReplaceableGroup(1975113637);
-                            composer.setActive(false);
+                            composer.startReplaceGroup(1975113637);
+                            composer.end(false);
                         } else {
-                            composer.startReplaceableGroup(1975113638);
+                            composer.startReplaceGroup(1975113638);
                             Iterator iterator = vector.iterator();
                             while (iterator.hasNext()) {
                                 float component = ((Number) iterator.next()).floatValue();
@@ -440,7 +443,7 @@ public final class ScreenContentLambda2 implements Function3 {
                             SensorPanels.infoRow(strings.magnitudeLabel(),
                                     strings.formatRms(String.format("%.1f", Arrays.copyOf(new Object[]{Float.valueOf(rmsUsed)}, 1)),
                                     wellCalibrated ? strings.inRangeText() : strings.outOfRangeText()), composer, 0);
-                            composer.setActive(false);
+                            composer.end(false);
                         }
                         String scaleLabel = strings.scaleLabel();
                         List scales = stats.scaleValues;
@@ -462,7 +465,7 @@ public final class ScreenContentLambda2 implements Function3 {
                     NodeSetter setKeyHash = UiStrings.setKeyHash;
                     NodeSetter setLocals = UiStrings.setLocals;
                     NodeSetter setPolicy = UiStrings.setPolicy;
-                    UiComposer composer = (UiComposer) p1;
+                    Composer composer = (Composer) p1;
                     int dirty = (Integer) p2;
                     if (composer.shouldExecute(dirty & 1, (dirty & 0x11) != 16)) {
                         GnssStrings strings = ((ResourceHost) composer.consume(LocalResources.current)).getLabels();
@@ -488,8 +491,8 @@ public final class ScreenContentLambda2 implements Function3 {
                         LocalizedLabels arrangement = AlignmentDefaults.spaceBetween;
                         AlignmentValue alignment = UiStrings.centerAlignment;
                         RowPolicy policy = RowLayouts.measurePolicy(arrangement, alignment, composer, 54);
-                        int keyHash = Long.hashCode(composer.compositionKey);
-                        Policy locals = composer.currentPolicy();
+                        int keyHash = Long.hashCode(composer.compoundKeyHash);
+                        Policy locals = composer.currentCompositionLocalMap();
                         ComposeModifier materialized = CoroutineUtils.materialize(composer, fullWidth);
                         composer.startDefaults();
                         if (composer.inserting) {
@@ -502,8 +505,8 @@ public final class ScreenContentLambda2 implements Function3 {
                         NodeHelpers.setKeyHash(keyHash, composer, setKeyHash, composer);
                         ComposerUpdater.set(setModifier, composer, materialized);
                         RowPolicy titlePolicy = RowLayouts.measurePolicy(new BoxConstraints(4.0F, true, new SpeedGraphData(0)), alignment, composer, 54);
-                        int titleKeyHash = Long.hashCode(composer.compositionKey);
-                        Policy titleLocals = composer.currentPolicy();
+                        int titleKeyHash = Long.hashCode(composer.compoundKeyHash);
+                        Policy titleLocals = composer.currentCompositionLocalMap();
                         ComposeModifier titleModifier = CoroutineUtils.materialize(composer, modifier);
                         composer.startDefaults();
                         if (composer.inserting) {
@@ -525,15 +528,15 @@ public final class ScreenContentLambda2 implements Function3 {
                             composer.updateRememberedValue(openHelp);
                         }
                         HelpControls.infoButton((ValueSource) openHelp, composer, 6);
-                        composer.setActive(true);
+                        composer.end(true);
                         // The measurement list is used without a null check, so snapshots are
                         // expected to carry a non-null list.
                         List measurements = snapshot.measurements;
                         TextComposableKt.text(strings.measurementCount(measurements.size()), null, ((ThemeSettings) composer.consume(settings)).textColor, Geometry.sp(11), null, 0L, null, null, 0L, 0, false, 0,
                                 0, null, composer, 24576, 0, 262122);
-                        composer.setActive(true);
+                        composer.end(true);
                         if ((Boolean) showHelp.getValue()) {
-                            composer.startReplaceableGroup(1039071785);
+                            composer.startReplaceGroup(1039071785);
                             String helpTitle = strings.measurementsTitle();
                             List helpItems = strings.measurementsHelpItems();
                             Object closeHelp = composer.rememberedValue();
@@ -543,19 +546,19 @@ public final class ScreenContentLambda2 implements Function3 {
                             }
                             HelpControls.infoDialog(helpTitle, helpItems, null, (ValueSource) closeHelp, composer, 3072, 4);
                         } else {
-                            composer.startReplaceableGroup(2146547482);
+                            composer.startReplaceGroup(2146547482);
                         }
-                        composer.setActive(false);
+                        composer.end(false);
                         // An empty list shows a single message instead of the list; the sort, key
                         // and layout work below runs only for a non-empty list.
                         if (measurements.isEmpty()) {
-                            composer.startReplaceableGroup(2146595129);
+                            composer.startReplaceGroup(2146595129);
                             TextComposableKt.text(strings.noMeasurementsText(), null, ((ThemeSettings) composer.consume(settings)).textColor, Geometry.sp(11), null, 0L, null, null, 0L, 0, false, 0, 0,
                                     null, composer, 24576, 0, 262122);
-                            composer.setActive(false);
+                            composer.end(false);
                         } else {
-                            composer.startReplaceableGroup(2146780602);
-                            composer.setActive(false);
+                            composer.startReplaceGroup(2146780602);
+                            composer.end(false);
                             GnssRawSnapshot emptySnapshot = GnssRawSnapshot.EMPTY;
                             // Unused local above; the effect call receives the live snapshot.
                             SatelliteScreenKt.snapshotEffect(snapshot, composer, 8);
@@ -612,8 +615,8 @@ public final class ScreenContentLambda2 implements Function3 {
                             // grows only with its content.
                             ComposeModifier boxModifier = SizeModifiers.heightRange(SizeModifiers.fillWidth(modifier, 1.0F), 0.0F, SatelliteUiHelpers.maxListHeight, 1);
                             DensityHelper boxPolicy = LayoutBuilders.boxPolicy(UiStrings.boxAlignment, false);
-                            int boxKeyHash = Long.hashCode(composer.compositionKey);
-                            Policy boxLocals = composer.currentPolicy();
+                            int boxKeyHash = Long.hashCode(composer.compoundKeyHash);
+                            Policy boxLocals = composer.currentCompositionLocalMap();
                             ComposeModifier boxMaterialized = CoroutineUtils.materialize(composer, boxModifier);
                             composer.startDefaults();
                             if (composer.inserting) {
@@ -642,7 +645,7 @@ public final class ScreenContentLambda2 implements Function3 {
                             // rebuilt whenever either instance changes.
                             ComposeHelpers.lazyColumn(0, 508, null, null, null, null, (Transform) items, composer, scrollPosition, listModifier, null, false);
                             AppUiUtils.scrollIndicator(scrollPosition, null, 0.0F, 0.0F, composer, 6, 14);
-                            composer.setActive(true);
+                            composer.end(true);
                         }
                     } else {
                         composer.skipToGroupEnd();
@@ -651,7 +654,7 @@ public final class ScreenContentLambda2 implements Function3 {
                 }
             case 13:
                 {
-                    UiComposer composer = (UiComposer) p1;
+                    Composer composer = (Composer) p1;
                     int dirty = (Integer) p2;
                     if (composer.shouldExecute(dirty & 1, (dirty & 0x11) != 16)) {
                         GnssStrings strings = ((ResourceHost) composer.consume(LocalResources.current)).getLabels();
@@ -671,7 +674,7 @@ public final class ScreenContentLambda2 implements Function3 {
                             scopeValue = CellLists.rememberScope(composer);
                             composer.updateRememberedValue(scopeValue);
                         }
-                        TaskScope scope = (TaskScope) scopeValue;
+                        CoroutineScope scope = (CoroutineScope) scopeValue;
                         Object[] inputs = new Object[0];
                         Object stateFactory = composer.rememberedValue();
                         if (stateFactory == empty) {
@@ -782,8 +785,8 @@ public final class ScreenContentLambda2 implements Function3 {
                         LocalizedLabels arrangement = AlignmentDefaults.spaceBetween;
                         AlignmentValue alignment = UiStrings.centerAlignment;
                         RowPolicy policy = RowLayouts.measurePolicy(arrangement, alignment, composer, 54);
-                        int keyHash = Long.hashCode(composer.compositionKey);
-                        Policy locals = composer.currentPolicy();
+                        int keyHash = Long.hashCode(composer.compoundKeyHash);
+                        Policy locals = composer.currentCompositionLocalMap();
                         ComposeModifier materialized = CoroutineUtils.materialize(composer, fullWidth);
                         composer.startDefaults();
                         if (composer.inserting) {
@@ -801,8 +804,8 @@ public final class ScreenContentLambda2 implements Function3 {
                         NodeSetter setModifier = UiStrings.setModifier;
                         ComposerUpdater.set(setModifier, composer, materialized);
                         RowPolicy titlePolicy = RowLayouts.measurePolicy(new BoxConstraints(4.0F, true, new SpeedGraphData(0)), alignment, composer, 54);
-                        int titleKeyHash = Long.hashCode(composer.compositionKey);
-                        Policy titleLocals = composer.currentPolicy();
+                        int titleKeyHash = Long.hashCode(composer.compoundKeyHash);
+                        Policy titleLocals = composer.currentCompositionLocalMap();
                         ComposeModifier titleModifier = CoroutineUtils.materialize(composer, modifier);
                         composer.startDefaults();
                         if (composer.inserting) {
@@ -824,11 +827,11 @@ public final class ScreenContentLambda2 implements Function3 {
                             composer.updateRememberedValue(openHelp);
                         }
                         HelpControls.infoButton((ValueSource) openHelp, composer, 6);
-                        composer.setActive(true);
+                        composer.end(true);
                         // The share button appears only when rows survive the filter, and it acts
                         // on the filtered list, not the full one.
                         if (!filteredMeasurements.isEmpty()) {
-                            composer.startReplaceableGroup(-1636387940);
+                            composer.startReplaceGroup(-1636387940);
                             // Every input is checked without short-circuit so all slots are
                             // consumed; a change to any of them rebuilds the share action.
                             boolean actionChanged = composer.changedInstance(scope) | composer.changedInstance(context) | composer.changedInstance(filteredMeasurements) | composer.changedInstance(strings);
@@ -838,22 +841,22 @@ public final class ScreenContentLambda2 implements Function3 {
                                 composer.updateRememberedValue(shareAction);
                             }
                             SurfaceHelpers.actionButton((ValueSource) shareAction, CoroutineUtils.actionIcon, composer, 48);
-                            composer.setActive(false);
+                            composer.end(false);
                         } else {
-                            composer.startReplaceableGroup(-1635994891);
-                            composer.setActive(false);
+                            composer.startReplaceGroup(-1635994891);
+                            composer.end(false);
                         }
-                        composer.setActive(true);
+                        composer.end(true);
                         // The no-stations message depends on the unfiltered list; a filter that
                         // matches nothing shows the no-matches text further down.
                         if (measurements.isEmpty()) {
-                            composer.startReplaceableGroup(591085195);
+                            composer.startReplaceGroup(591085195);
                             TextComposableKt.text(strings.noStationsText(), null, ((ThemeSettings) composer.consume(settings)).textColor, Geometry.sp(11), null, 0L, null, null, 0L, 0, false, 0, 0,
                                     null, composer, 24576, 0, 262122);
-                            composer.setActive(false);
+                            composer.end(false);
                         } else {
-                            composer.startReplaceableGroup(591221657);
-                            composer.setActive(false);
+                            composer.startReplaceGroup(591221657);
+                            composer.end(false);
                             String currentStation = (String) selectedStation.getValue();
                             boolean stationStateChanged = composer.changed(selectedStation);
                             Object onSelect = composer.rememberedValue();
@@ -864,18 +867,18 @@ public final class ScreenContentLambda2 implements Function3 {
                             SatelliteScreenKt.stationFilter(uniqueStations, currentStation, (Transform) onSelect, composer, 0);
                             StateValue selection;
                             if (filteredMeasurements.isEmpty()) {
-                                composer.startReplaceableGroup(591326592);
+                                composer.startReplaceGroup(591326592);
                                 TextComposableKt.text(strings.noMatchesText(), null, ((ThemeSettings) composer.consume(settings)).textColor, Geometry.sp(11), null, 0L, null, null, 0L, 0, false,
                                         0, 0, null, composer, 24576, 0, 262122);
-                                composer.setActive(false);
+                                composer.end(false);
                                 selection = selectedStation;
                             } else {
-                                composer.startReplaceableGroup(591474090);
+                                composer.startReplaceGroup(591474090);
                                 // The station list is capped at 150 dp high and scrolls past that.
                                 ComposeModifier boxModifier = SizeModifiers.heightRange(SizeModifiers.fillWidth(modifier, 1.0F), 0.0F, 150.0F, 1);
                                 DensityHelper boxPolicy = LayoutBuilders.boxPolicy(UiStrings.boxAlignment, false);
-                                int boxKeyHash = Long.hashCode(composer.compositionKey);
-                                Policy boxLocals = composer.currentPolicy();
+                                int boxKeyHash = Long.hashCode(composer.compoundKeyHash);
+                                Policy boxLocals = composer.currentCompositionLocalMap();
                                 ComposeModifier boxMaterialized = CoroutineUtils.materialize(composer, boxModifier);
                                 composer.startDefaults();
                                 selection = selectedStation;
@@ -898,24 +901,24 @@ public final class ScreenContentLambda2 implements Function3 {
                                 }
                                 ComposeHelpers.lazyColumn(0, 508, null, null, null, null, (Transform) items, composer, scrollPosition, listModifier, null, false);
                                 AppUiUtils.scrollIndicator(scrollPosition, null, 0.0F, 0.0F, composer, 6, 14);
-                                composer.setActive(true);
-                                composer.setActive(false);
+                                composer.end(true);
+                                composer.end(false);
                             }
                             // The count of filtered rows against all rows is shown only while a
                             // station filter is set.
                             if ((String) selection.getValue() != null) {
-                                composer.startReplaceableGroup(592391256);
+                                composer.startReplaceGroup(592391256);
                                 String countText = strings.filteredCount(filteredMeasurements.size(), measurements.size());
                                 long smallSize = Geometry.sp(9);
                                 TextComposableKt.text(countText, null, ((ThemeSettings) composer.consume(settings)).textColor, smallSize, null, 0L, null, null, 0L, 0, false, 0, 0, null,
                                         composer, 24576, 0, 262122);
-                                composer.setActive(false);
+                                composer.end(false);
                             } else {
-                                composer.startReplaceableGroup(592521177);
-                                composer.setActive(false);
+                                composer.startReplaceGroup(592521177);
+                                composer.end(false);
                             }
                             if ((Boolean) showHelp.getValue()) {
-                                composer.startReplaceableGroup(-1366358932);
+                                composer.startReplaceGroup(-1366358932);
                                 String helpTitle = strings.stationsTitle();
                                 List helpItems = strings.stationsHelpItems();
                                 Object closeHelp = composer.rememberedValue();
@@ -925,9 +928,9 @@ public final class ScreenContentLambda2 implements Function3 {
                                 }
                                 HelpControls.infoDialog(helpTitle, helpItems, null, (ValueSource) closeHelp, composer, 3072, 4);
                             } else {
-                                composer.startReplaceableGroup(592671961);
+                                composer.startReplaceGroup(592671961);
                             }
-                            composer.setActive(false);
+                            composer.end(false);
                         }
                     } else {
                         composer.skipToGroupEnd();

@@ -29,7 +29,7 @@ public final class ScreenContentLambda3 implements Function3 {
     public final Object invoke(final Object receiver, final Object o, final Object o2) {
         final int branch = this.branch;
         final DpUnit base = DpUnit.INSTANCE;
-        final Cache empty = Markers.EMPTY;
+        final RememberSentinel empty = Composer.Empty;
         final Transform onClose = this.onClose;
         final int index = this.index;
         final Transform onAction = this.onAction;
@@ -43,48 +43,48 @@ public final class ScreenContentLambda3 implements Function3 {
                 colUnit.getClass();
                 // Bit 0 of the changed flags forces work; when bits 0x11 equal 0x10 nothing
                 // changed and the body is skipped via V().
-                if (composer.S(intValue & 0x1, (intValue & 0x11) != 0x10)) {
-                    TextComposables.text(screenModel.sectionTitle(), null, 0L, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, ((TextStyles)composer.k(TextStyleLocals.CURRENT)).body, composer, 0, 0, 131070);
+                if (composer.shouldExecute(intValue & 0x1, (intValue & 0x11) != 0x10)) {
+                    TextComposables.text(screenModel.sectionTitle(), null, 0L, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, ((TextStyles)composer.consume(TextStyleLocals.CURRENT)).body, composer, 0, 0, 131070);
                     final String label = screenModel.toggleLabel();
                     final String summary = screenModel.toggleSummary();
                     // Both g and h must run every time, so their results are combined with |
                     // rather than ||, keeping the composer's slot reads in order.
-                    final boolean actionChanged = composer.g(onAction);
+                    final boolean actionChanged = composer.changed(onAction);
                     final boolean enabled = this.enabled;
-                    final boolean changed = actionChanged | composer.h(enabled);
-                    Object toggle = composer.P();
+                    final boolean changed = actionChanged | composer.changed(enabled);
+                    Object toggle = composer.rememberedValue();
                     // Create the remembered callback again when its inputs changed
                     if (changed || toggle == empty) {
                         toggle = new ToggleCallback(onAction, enabled, 7);
-                        composer.k0(toggle);
+                        composer.updateRememberedValue(toggle);
                     }
                     UiHelpers.switchRow(label, enabled, (Function0)toggle, summary, false, false, composer, 0, 48);
                     final String stepLabel = screenModel.stepLabel();
                     final String stepValue = screenModel.stepValue(index);
                     // The first adjuster depends on onClose and index; if either changed it is
                     // rebuilt, otherwise the remembered one is reused.
-                    final boolean firstChanged = composer.g(onClose) | composer.e(index);
-                    Object firstAdjuster = composer.P();
+                    final boolean firstChanged = composer.changed(onClose) | composer.changed(index);
+                    Object firstAdjuster = composer.rememberedValue();
                     if (firstChanged || firstAdjuster == empty) {
                         // The second argument selects the adjuster's behaviour; 6 and 7 give the
                         // two stepper buttons different actions.
                         firstAdjuster = new StepAdjuster(index, 6, onClose);
-                        composer.k0(firstAdjuster);
+                        composer.updateRememberedValue(firstAdjuster);
                     }
                     final Function0 firstCallback = (Function0)firstAdjuster;
                     // onClose and index are read again for the second remembered slot; each
                     // remembered value needs its own change check in slot order.
-                    final boolean secondChanged = composer.g(onClose) | composer.e(index);
-                    Object secondAdjuster = composer.P();
+                    final boolean secondChanged = composer.changed(onClose) | composer.changed(index);
+                    Object secondAdjuster = composer.rememberedValue();
                     if (secondChanged || secondAdjuster == empty) {
                         secondAdjuster = new StepAdjuster(index, 7, onClose);
-                        composer.k0(secondAdjuster);
+                        composer.updateRememberedValue(secondAdjuster);
                     }
                     UiHelpers.stepperRow(stepLabel, stepValue, firstCallback, (Function0)secondAdjuster, composer, 0);
                     UiHelpers.noteText(screenModel.sectionNote(), composer, 0);
                 }
                 else {
-                    composer.V();
+                    composer.skipToGroupEnd();
                 }
                 return unit;
             }
@@ -93,22 +93,22 @@ public final class ScreenContentLambda3 implements Function3 {
                 final Composer composer2 = (Composer)o;
                 final int intValue2 = (int)o2;
                 boxScope.getClass();
-                if (composer2.S(intValue2 & 0x1, (intValue2 & 0x11) != 0x10)) {
+                if (composer2.shouldExecute(intValue2 & 0x1, (intValue2 & 0x11) != 0x10)) {
                     final ComposeModifier padded = ModifierHelpers.pad(base, 14.0f, 0.0f, 2);
                     final ColumnPolicy policy = ColumnPolicies.measurePolicy(Arrangements.DEFAULT, LayoutKeys.HORIZONTAL_ALIGNMENT, composer2, 0);
                     // The composite key hash is taken before the node is started and then written
                     // to the node by SET_KEY_HASH.
-                    final int hashCode = Long.hashCode(composer2.T);
-                    final Policy locals = composer2.m();
+                    final int hashCode = Long.hashCode(composer2.compoundKeyHash);
+                    final Policy locals = composer2.currentCompositionLocalMap();
                     final ComposeModifier materialized = CoroutineUtils.materialize(composer2, padded);
                     // The node is created with l() while the composer is inserting and reused with
                     // n0() otherwise; the setters below apply in either case.
-                    composer2.e0();
-                    if (composer2.S) {
-                        composer2.l();
+                    composer2.startReusableNode();
+                    if (composer2.inserting) {
+                        composer2.createNode();
                     }
                     else {
-                        composer2.n0();
+                        composer2.useNode();
                     }
                     NodeUpdater.set(LayoutKeys.SET_MEASURE_POLICY, composer2, policy);
                     NodeUpdater.set(LayoutKeys.SET_LOCALS, composer2, locals);
@@ -123,10 +123,10 @@ public final class ScreenContentLambda3 implements Function3 {
                     CardLayouts.card(SizeModifiers.fillWidth(base, 1.0f), false, ModifierHelpers.rememberContent(2120090993, new ScreenContentLambda3(screenModel, this.enabled, onAction, index, onClose, 3), composer2), composer2, 390, 2);
                     // Closes the node opened by e0() above; it must pair with it or the composer's
                     // group stack is unbalanced.
-                    composer2.q(true);
+                    composer2.end(true);
                 }
                 else {
-                    composer2.V();
+                    composer2.skipToGroupEnd();
                 }
                 return unit;
             }
@@ -135,18 +135,18 @@ public final class ScreenContentLambda3 implements Function3 {
                 final Composer composer3 = (Composer)o;
                 final int intValue3 = (int)o2;
                 boxScope2.getClass();
-                if (composer3.S(intValue3 & 0x1, (intValue3 & 0x11) != 0x10)) {
+                if (composer3.shouldExecute(intValue3 & 0x1, (intValue3 & 0x11) != 0x10)) {
                     final ComposeModifier padded2 = ModifierHelpers.pad(base, 14.0f, 0.0f, 2);
                     final ColumnPolicy policy2 = ColumnPolicies.measurePolicy(Arrangements.DEFAULT, LayoutKeys.HORIZONTAL_ALIGNMENT, composer3, 0);
-                    final int hashCode2 = Long.hashCode(composer3.T);
-                    final Policy locals2 = composer3.m();
+                    final int hashCode2 = Long.hashCode(composer3.compoundKeyHash);
+                    final Policy locals2 = composer3.currentCompositionLocalMap();
                     final ComposeModifier materialized2 = CoroutineUtils.materialize(composer3, padded2);
-                    composer3.e0();
-                    if (composer3.S) {
-                        composer3.l();
+                    composer3.startReusableNode();
+                    if (composer3.inserting) {
+                        composer3.createNode();
                     }
                     else {
-                        composer3.n0();
+                        composer3.useNode();
                     }
                     NodeUpdater.set(LayoutKeys.SET_MEASURE_POLICY, composer3, policy2);
                     NodeUpdater.set(LayoutKeys.SET_LOCALS, composer3, locals2);
@@ -157,10 +157,10 @@ public final class ScreenContentLambda3 implements Function3 {
                     // Same layout as branch 1, but the card content is branch 0 under its own
                     // group key.
                     CardLayouts.card(SizeModifiers.fillWidth(base, 1.0f), false, ModifierHelpers.rememberContent(156321139, new ScreenContentLambda3(screenModel, this.enabled, onAction, index, onClose, 0), composer3), composer3, 390, 2);
-                    composer3.q(true);
+                    composer3.end(true);
                 }
                 else {
-                    composer3.V();
+                    composer3.skipToGroupEnd();
                 }
                 return unit;
             }
@@ -169,16 +169,16 @@ public final class ScreenContentLambda3 implements Function3 {
                 final Composer composer4 = (Composer)o;
                 final int intValue4 = (int)o2;
                 colUnit2.getClass();
-                if (composer4.S(intValue4 & 0x1, (intValue4 & 0x11) != 0x10)) {
-                    TextComposables.text(screenModel.otherSectionTitle(), null, 0L, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, ((TextStyles)composer4.k(TextStyleLocals.CURRENT)).body, composer4, 0, 0, 131070);
+                if (composer4.shouldExecute(intValue4 & 0x1, (intValue4 & 0x11) != 0x10)) {
+                    TextComposables.text(screenModel.otherSectionTitle(), null, 0L, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, ((TextStyles)composer4.consume(TextStyleLocals.CURRENT)).body, composer4, 0, 0, 131070);
                     final String label2 = screenModel.otherToggleLabel();
-                    final boolean actionChanged2 = composer4.g(onAction);
+                    final boolean actionChanged2 = composer4.changed(onAction);
                     final boolean enabled2 = this.enabled;
-                    final boolean changed2 = actionChanged2 | composer4.h(enabled2);
-                    Object toggle2 = composer4.P();
+                    final boolean changed2 = actionChanged2 | composer4.changed(enabled2);
+                    Object toggle2 = composer4.rememberedValue();
                     if (changed2 || toggle2 == empty) {
                         toggle2 = new ToggleCallback(onAction, enabled2, 8);
-                        composer4.k0(toggle2);
+                        composer4.updateRememberedValue(toggle2);
                     }
                     // No summary is passed here, and the flags differ from branch 0 (56 rather
                     // than 48).
@@ -187,7 +187,7 @@ public final class ScreenContentLambda3 implements Function3 {
                     UiHelpers.noteText(screenModel.otherSectionNote(), composer4, 0);
                 }
                 else {
-                    composer4.V();
+                    composer4.skipToGroupEnd();
                 }
                 return unit;
             }

@@ -37,7 +37,7 @@ public final class ScreenContentLambda4 implements Function3 {
     public final Object invoke(Object scope, Object composerArg, Object changedArg) {
         Unit unit = Unit.INSTANCE;
         int variant = this.variant;
-        Cache cache = Markers.EMPTY;
+        RememberSentinel cache = Composer.Empty;
         DpUnit modifier = DpUnit.INSTANCE;
         Object handler = this.handler;
         Object payload = this.payload;
@@ -100,7 +100,7 @@ public final class ScreenContentLambda4 implements Function3 {
                     BoxConstraints boxConstraints = new BoxConstraints(8.0f, true, new CallbackAdapter(1, endAlignment));
                     ColumnMeasurePolicy measurePolicy = ColumnKt.rowMeasurePolicy(boxConstraints, UiStrings.alignTop, composer3, 6);
                     int hashCode = Long.hashCode(composer3.compoundKeyHash);
-                    LocalMap localMap = composer3.currentLocalMap();
+                    LocalMap localMap = composer3.currentCompositionLocalMap();
                     ComposeModifier materialized = ComposerHelpers.materialize(composer3, rowModifier);
                     Colors2.companion.getClass();
                     // Node start, create or reuse, property sets and end(true) must stay paired
@@ -120,7 +120,7 @@ public final class ScreenContentLambda4 implements Function3 {
                     ComposerUpdater.set(UiStrings.SET_MODIFIER, composer3, materialized);
                     ResourceHost.textButton(textFormatter2.cancelLabel(), callback2, null, composer3, 0, 4);
                     String confirmText = textFormatter2.confirmLabel();
-                    long dangerColor = ((StateHolder4) composer3.consume(LocalTheme.LOCAL)).palette.danger;
+                    long dangerColor = ((StateHolder4) composer3.consume(LocalTheme.KEY)).palette.danger;
                     Object remembered = composer3.rememberedValue();
                     // Remembered once per slot; later recompositions get the same instance back.
                     if (remembered == cache) {
@@ -164,7 +164,7 @@ public final class ScreenContentLambda4 implements Function3 {
                     BoxConstraints boxConstraints2 = new BoxConstraints(8.0f, true, new CallbackAdapter(1, endAlignment2));
                     ColumnMeasurePolicy measurePolicy2 = ColumnKt.rowMeasurePolicy(boxConstraints2, UiStrings.alignTop, composer4, 6);
                     int hashCode2 = Long.hashCode(composer4.compoundKeyHash);
-                    LocalMap localMap2 = composer4.currentLocalMap();
+                    LocalMap localMap2 = composer4.currentCompositionLocalMap();
                     ComposeModifier materialized2 = ComposerHelpers.materialize(composer4, rowModifier2);
                     Colors2.companion.getClass();
                     composer4.startReusableNode();
@@ -209,7 +209,7 @@ public final class ScreenContentLambda4 implements Function3 {
                     // an end alignment.
                     ColumnMeasurePolicy measurePolicy3 = ColumnKt.rowMeasurePolicy(new BoxConstraints(8.0f, true, new ErrorLog(0)), UiStrings.alignTop, composer5, 6);
                     int hashCode3 = Long.hashCode(composer5.compoundKeyHash);
-                    LocalMap localMap3 = composer5.currentLocalMap();
+                    LocalMap localMap3 = composer5.currentCompositionLocalMap();
                     ComposeModifier materialized3 = ComposerHelpers.materialize(composer5, rowModifier3);
                     Colors2.companion.getClass();
                     composer5.startReusableNode();
@@ -232,9 +232,9 @@ public final class ScreenContentLambda4 implements Function3 {
                     ResourceHost.textButton(cancelText, (Function0) remembered3, null, composer5, 48, 4);
                     // Content colour derived from primary; changes to it rebuild the remembered
                     // styler below.
-                    long buttonColor = ResourceHost.contentColorFor(((StateHolder4) composer5.consume(LocalTheme.LOCAL)).palette.primary, composer5);
+                    long buttonColor = ResourceHost.contentColorFor(((StateHolder4) composer5.consume(LocalTheme.KEY)).palette.primary, composer5);
                     String restartText = textFormatter4.restartLabel();
-                    long primaryColor = ((StateHolder4) composer5.consume(LocalTheme.LOCAL)).palette.primary;
+                    long primaryColor = ((StateHolder4) composer5.consume(LocalTheme.KEY)).palette.primary;
                     Object remembered4 = composer5.rememberedValue();
                     if (remembered4 == cache) {
                         // Restart hides the card and bumps the counter, and is remembered once.

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlinx.coroutines.CoroutineScope;
+
 /**
  * State for a sheet screen: observable flags, drag and sheet state, and packed offset and size
  * values.

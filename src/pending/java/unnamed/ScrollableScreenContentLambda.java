@@ -36,14 +36,14 @@ public final class ScrollableScreenContentLambda implements Function2 {
         int changedInt = ((Integer) obj2).intValue();
         // Bit 0 of the changed flags forces execution; otherwise content runs unless bits 0-1
         // equal 2, meaning nothing changed, and the group is then skipped via V.
-        boolean primeChanged = composer.S(changedInt & 1, (changedInt & 3) != 2);
+        boolean primeChanged = composer.shouldExecute(changedInt & 1, (changedInt & 3) != 2);
         Unit result = Unit.INSTANCE;
         if (primeChanged) {
             // 384 and 2 are the changed and default masks handed to box; the lambda key 1740501842
             // must stay stable across recompositions.
             UiFunctions.box(UiFunctions.scrollable(DpUnit.DEFAULT, UiFunctions.rememberScroll(composer), true), false, ComposeFunctions.lambda(1740501842, new ScreenContent(this.title, this.onClick, this.items, this.groups, this.time, this.values), composer), composer, 384, 2);
         } else {
-            composer.V();
+            composer.skipToGroupEnd();
         }
         return result;
     }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 import kotlin.collections.CollectionsKt;
 
 import java.util.ArrayList;
@@ -60,7 +62,7 @@ public final class SegmentRenderer {
         return null;
     }
 
-    public final void renderSegments(int i, UiComposer changed) {
+    public final void renderSegments(int i, Composer changed) {
         changed.startRestartGroup(1154651354);
         // Bit value 4 marks this renderer as changed and 2 as unchanged. The caller's bits are
         // kept.
@@ -82,7 +84,7 @@ public final class SegmentRenderer {
                     // order on every pass: interactions, semantics block, click action, then style
                     // state.
                     Object remembered = changed.rememberedValue();
-                    EmptyMarker empty = ComposerHelpers.EMPTY;
+                    RememberSentinel empty = Composer.Empty;
                     if (remembered == empty) {
                         remembered = new ContentSource();
                         changed.updateRememberedValue(remembered);
@@ -124,7 +126,7 @@ public final class SegmentRenderer {
                             effect = new CoroutineStateMachine(holder, null, 18);
                             changed.updateRememberedValue(effect);
                         }
-                        ComposeUtils.launchedEffect((Fn2) effect, changed, VoidResult.INSTANCE);
+                        ComposeUtils.launchedEffect((Fn2) effect, changed, Unit.INSTANCE);
                         IntStateValue flags = holder.flags;
                         IntStateValue currentFlags = holder.flags;
                         // Flag bits: 1 means hovered, 2 focused and 4 pressed.
@@ -153,15 +155,15 @@ public final class SegmentRenderer {
                         // Shifting by 6 moves the renderer-changed bits into the 0x180 slot of
                         // renderLayers: 4 becomes 256 and 2 becomes 128.
                         renderLayers(keys, (Fn1) styleBlock, changed, dirty << 6 & 0x380);
-                        changed.endGroup(false);
+                        changed.end(false);
                     } else {
                         changed.startReplaceGroup(728331710);
-                        changed.endGroup(false);
+                        changed.end(false);
                     }
-                    changed.endGroup(false);
+                    changed.end(false);
                 } else {
                     changed.startReplaceGroup(728345598);
-                    changed.endGroup(false);
+                    changed.end(false);
                 }
             }
         } else {
@@ -175,7 +177,7 @@ public final class SegmentRenderer {
         }
     }
 
-    public final void renderLayers(Object[] option, Fn1 block, UiComposer changed, int composableRaw) {
+    public final void renderLayers(Object[] option, Fn1 block, Composer changed, int composableRaw) {
         changed.startRestartGroup(-2083052099);
         int dirty;
         // 0x30 holds the block's bits (32 changed, 16 unchanged), computed here only when the
@@ -190,12 +192,12 @@ public final class SegmentRenderer {
         // Keys are compared inside a movable group keyed by their count. A change in count or in
         // any key sets bit value 4.
         changed.startMovableGroup(-358306546, option.length);
-        boolean lengthChanged = changed.changedInt(option.length);
+        boolean lengthChanged = changed.changed(option.length);
         int dirtyKeys = dirtyWithThis | (lengthChanged ? 4 : 0);
         for (Object key : option) {
             dirtyKeys |= changed.changedInstance(key) ? 4 : 0;
         }
-        changed.endGroup(false);
+        changed.end(false);
         // If no key bit is set, the value 2 marks the keys as unchanged.
         if ((dirtyKeys & 0xe) == 0) {
             dirtyKeys |= 2;
@@ -214,7 +216,7 @@ public final class SegmentRenderer {
             // Bit value 32 means the block changed, so the effect is rebuilt around the new block.
             boolean invalid = changed.changedInstance(this) | (dirtyKeys & 0x70) == 32;
             Object effect = changed.rememberedValue();
-            if (invalid || effect == ComposerHelpers.EMPTY) {
+            if (invalid || effect == Composer.Empty) {
                 effect = new LayerEffect(this, block, 1);
                 changed.updateRememberedValue(effect);
             }

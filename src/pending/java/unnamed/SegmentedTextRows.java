@@ -42,7 +42,7 @@ public abstract class SegmentedTextRows {
             i5 |= composer.changed(str2) ? 32 : 16;
         }
         if ((i & 384) == 0) {
-            i5 |= composer.changedBoolean(z) ? 256 : 128;
+            i5 |= composer.changed(z) ? 256 : 128;
         }
         int i6 = i2 & 8;
         ColorDefaults colorValue2;
@@ -70,7 +70,7 @@ public abstract class SegmentedTextRows {
         if (i8 != 0) {
             i5 |= 196608;
         } else if ((196608 & i) == 0) {
-            i5 |= composer.changedBoolean(z2) ? 131072 : 65536;
+            i5 |= composer.changed(z2) ? 131072 : 65536;
         }
         Function2 function22;
         // Defaults are applied only inside the executing branch. The restart lambda therefore
@@ -90,12 +90,12 @@ public abstract class SegmentedTextRows {
             // With no explicit color, the text color comes from the scheme. Both branches open a
             // replaceable group so that the group structure stays the same when the choice flips.
             if (colorValue2 == null) {
-                composer.startReplaceableGroup(38897638);
+                composer.startReplaceGroup(38897638);
                 jA = ((ColorScheme) composer.consume(LocalColorScheme.LOCAL)).textColor;
-                composer.endReplaceableGroup(false);
+                composer.end(false);
             } else {
-                composer.startReplaceableGroup(38896398);
-                composer.endReplaceableGroup(false);
+                composer.startReplaceGroup(38896398);
+                composer.end(false);
                 jA = colorValue2.value;
             }
             long j = ((ColorScheme) composer.consume(LocalColorScheme.LOCAL)).labelColor;
@@ -103,17 +103,17 @@ public abstract class SegmentedTextRows {
             // text path is always used.
             boolean z3 = z2 && colorValue2 != null;
             if (z) {
-                composer.startReplaceableGroup(1206652744);
+                composer.startReplaceGroup(1206652744);
                 e(function22, Closeables.rememberComposableLambda(1017100089, new LabelLambda(str, j, 0, (byte) 0), composer), composer);
                 f(z3, str2, jA, subtitleStyle, composer, 6);
-                composer.endReplaceableGroup(false);
+                composer.end(false);
             } else {
-                composer.startReplaceableGroup(1206784401);
+                composer.startReplaceGroup(1206784401);
                 e(function22, Closeables.rememberComposableLambda(-104052848, new LabelLambda(str, j, 1, (byte) 0), composer), composer);
                 // When z is false, the subtitle style comes from the ambient text style with size
                 // 14sp and emphasized weight, rather than from subtitleStyle.
                 f(z3, str2, jA, TextStyleHolder.copy((TextStyleHolder) composer.consume(TextComposableKt.LOCAL_TEXT_STYLE), 0L, Geometry.sp(14), FontWeights.EMPHASIZED, null, 0L, 0L, null, null, 16777209), composer, 0);
-                composer.endReplaceableGroup(false);
+                composer.end(false);
             }
         } else {
             composer.skipToGroupEnd();
@@ -135,7 +135,7 @@ public abstract class SegmentedTextRows {
             UiModifier empty = EmptyModifier.INSTANCE;
             UiModifier filled = SizeModifiers.fillMaxWidth(empty, 1.0f);
             RowMeasurePolicy rowMeasurePolicy = RowPolicies.rowMeasurePolicy(new SpacedArrangement(14.0f, true, new ArrangementAlignment(0)), Alignments.TOP, composer, 6);
-            int iHashCode = Long.hashCode(composer.compositeKeyHash);
+            int iHashCode = Long.hashCode(composer.compoundKeyHash);
             LocalValueMap currentLocalMap = composer.currentCompositionLocalMap();
             UiModifier materialized = CoroutineUtils.materialize(composer, filled);
             composer.startNode();
@@ -157,7 +157,7 @@ public abstract class SegmentedTextRows {
             // content.
             itemColumn(primaryItems, new WeightModifier(1.0f, true), composer, (i2 & 14) | 48, 0);
             itemColumn(secondaryItems, null, composer, ((i2 >> 3) & 14) | 48, 4);
-            composer.endReplaceableGroup(true);
+            composer.end(true);
             listener = empty;
         } else {
             composer.skipToGroupEnd();
@@ -205,7 +205,7 @@ public abstract class SegmentedTextRows {
         if (i7 != 0) {
             i5 |= 3072;
         } else if ((i & 3072) == 0) {
-            i5 |= composer.changedBoolean(large) ? 2048 : 1024;
+            i5 |= composer.changed(large) ? 2048 : 1024;
         }
         int i8 = i2 & 16;
         int i9;
@@ -228,7 +228,7 @@ public abstract class SegmentedTextRows {
         if (i12 != 0) {
             i11 |= 1572864;
         } else if ((i & 1572864) == 0) {
-            i11 |= composer.changedBoolean(highlight) ? 1048576 : 524288;
+            i11 |= composer.changed(highlight) ? 1048576 : 524288;
         }
         List rowIcons;
         if (composer.shouldExecute(i11 & 1, (i11 & 599187) != 599186)) {
@@ -255,7 +255,7 @@ public abstract class SegmentedTextRows {
             // The arrangement is chosen only by whether any weights list is present. Per-cell
             // weights are applied below.
             RowMeasurePolicy rowMeasurePolicy = RowPolicies.rowMeasurePolicy(rowWeights == null ? AlignmentDefaults.UNWEIGHTED_ROW : AlignmentDefaults.WEIGHTED_ROW, Alignments.CENTER_VERTICALLY, composer, 48);
-            int iHashCode = Long.hashCode(composer.compositeKeyHash);
+            int iHashCode = Long.hashCode(composer.compoundKeyHash);
             LocalValueMap currentLocalMap = composer.currentCompositionLocalMap();
             UiModifier materialized = CoroutineUtils.materialize(composer, filled);
             composer.startNode();
@@ -269,7 +269,7 @@ public abstract class SegmentedTextRows {
             ComposerUpdater.set(setKeyHash, composer, iHashCode);
             ComposerUpdater.end(composer);
             ComposerUpdater.set(setModifier, composer, materialized);
-            composer.startReplaceableGroup(-1343420888);
+            composer.startReplaceGroup(-1343420888);
             Iterator iterator = items.iterator();
             int index = 0;
             while (iterator.hasNext()) {
@@ -308,7 +308,7 @@ public abstract class SegmentedTextRows {
                             index == 0 ? 0.0f : 6.0f, 0.0f, 2);
                 }
                 ColumnMeasurePolicy columnMeasurePolicy = ColumnPolicies.columnMeasurePolicy(AlignmentDefaults.STACKED, Alignments.START, composer, 0);
-                int iHashCode2 = Long.hashCode(composer.compositeKeyHash);
+                int iHashCode2 = Long.hashCode(composer.compoundKeyHash);
                 LocalValueMap currentLocalMap2 = composer.currentCompositionLocalMap();
                 UiModifier materialized2 = CoroutineUtils.materialize(composer, cellModifier);
                 composer.startNode();
@@ -326,11 +326,11 @@ public abstract class SegmentedTextRows {
                 // entries become null, which means the scheme color and no icon.
                 labeledValue(str, str2, large, rowColors != null ? (ColorDefaults) CollectionsKt.getOrNull(rowColors, index) : null,
                         rowIcons != null ? (Function2) CollectionsKt.getOrNull(rowIcons, index) : null, highlight, composer, 0x70380 & i11 >> 3, 0);
-                composer.endReplaceableGroup(true);
+                composer.end(true);
                 index = next;
             }
-            composer.endReplaceableGroup(false);
-            composer.endReplaceableGroup(true);
+            composer.end(false);
+            composer.end(true);
         } else {
             composer.skipToGroupEnd();
             rowIcons = icons;
@@ -357,7 +357,7 @@ public abstract class SegmentedTextRows {
             i3 = i;
         }
         if ((i & 48) == 0) {
-            i3 |= composer.changedBoolean(false) ? 32 : 16;
+            i3 |= composer.changed(false) ? 32 : 16;
         }
         int i4 = i2 & 4;
         UiModifier listener;
@@ -376,7 +376,7 @@ public abstract class SegmentedTextRows {
                 listener = empty;
             }
             ColumnMeasurePolicy columnMeasurePolicy = ColumnPolicies.columnMeasurePolicy(new SpacedArrangement(5.0f, true, new ArrangementAlignment(0)), start, composer, 6);
-            int iHashCode = Long.hashCode(composer.compositeKeyHash);
+            int iHashCode = Long.hashCode(composer.compoundKeyHash);
             LocalValueMap currentLocalMap = composer.currentCompositionLocalMap();
             UiModifier materialized = CoroutineUtils.materialize(composer, listener);
             composer.startNode();
@@ -390,12 +390,12 @@ public abstract class SegmentedTextRows {
             ComposerUpdater.set(setKeyHash, composer, iHashCode);
             ComposerUpdater.end(composer);
             ComposerUpdater.set(setModifier, composer, materialized);
-            composer.startReplaceableGroup(1052937874);
+            composer.startReplaceGroup(1052937874);
             for (Pair infoRow : (List<Pair>) items) {
                 String str = (String) infoRow.getFirst();
                 String str2 = (String) infoRow.getSecond();
                 ColumnMeasurePolicy columnMeasurePolicy2 = ColumnPolicies.columnMeasurePolicy(AlignmentDefaults.STACKED, start, composer, 0);
-                int iHashCode2 = Long.hashCode(composer.compositeKeyHash);
+                int iHashCode2 = Long.hashCode(composer.compoundKeyHash);
                 LocalValueMap currentLocalMap2 = composer.currentCompositionLocalMap();
                 UiModifier materialized2 = CoroutineUtils.materialize(composer, empty);
                 composer.startNode();
@@ -412,10 +412,10 @@ public abstract class SegmentedTextRows {
                 // 56 defaults colorValue, function2 and z2, so each entry uses the plain,
                 // unhighlighted style.
                 labeledValue(str, str2, false, null, null, false, composer, i3 << 3 & 0x380, 56);
-                composer.endReplaceableGroup(true);
+                composer.end(true);
             }
-            composer.endReplaceableGroup(false);
-            composer.endReplaceableGroup(true);
+            composer.end(false);
+            composer.end(true);
         } else {
             composer.skipToGroupEnd();
         }
@@ -432,15 +432,15 @@ public abstract class SegmentedTextRows {
     public static final void e(Function2 function2, Runner runnerRememberComposableLambda, Composer composer) {
         Integer numValueOf = 6;
         if (function2 == null) {
-            composer.startReplaceableGroup(608897180);
+            composer.startReplaceGroup(608897180);
             runnerRememberComposableLambda.run(composer, numValueOf);
-            composer.endReplaceableGroup(false);
+            composer.end(false);
             return;
         }
-        composer.startReplaceableGroup(608951120);
+        composer.startReplaceGroup(608951120);
         VerticalAlignment verticalAlignment = Alignments.CENTER_VERTICALLY;
         RowMeasurePolicy rowMeasurePolicy = RowPolicies.rowMeasurePolicy(new SpacedArrangement(3.0f, true, new ArrangementAlignment(0)), verticalAlignment, composer, 54);
-        int iHashCode = Long.hashCode(composer.compositeKeyHash);
+        int iHashCode = Long.hashCode(composer.compoundKeyHash);
         LocalValueMap currentLocalMap = composer.currentCompositionLocalMap();
         UiModifier materialized = CoroutineUtils.materialize(composer, EmptyModifier.INSTANCE);
         composer.startNode();
@@ -457,8 +457,8 @@ public abstract class SegmentedTextRows {
         ComposerUpdater.set(Alignments.SET_MODIFIER, composer, materialized);
         runnerRememberComposableLambda.run(composer, numValueOf);
         function2.invoke(composer, 0);
-        composer.endReplaceableGroup(true);
-        composer.endReplaceableGroup(false);
+        composer.end(true);
+        composer.end(false);
     }
 
     /**
@@ -467,13 +467,13 @@ public abstract class SegmentedTextRows {
      */
     public static final void f(boolean z, String str, long j, TextStyleHolder textStyleHolder, Composer composer, int i) {
         if (z) {
-            composer.startReplaceableGroup(129200472);
+            composer.startReplaceGroup(129200472);
             TextLayoutKt.highlightedText(str, j, null, textStyleHolder, 1, composer, ((i << 9) & 7168) | 196608, 20);
-            composer.endReplaceableGroup(false);
+            composer.end(false);
             return;
         }
-        composer.startReplaceableGroup(129281847);
+        composer.startReplaceGroup(129281847);
         TextComposableKt.text(str, null, j, 0L, null, 0L, null, null, 0L, 0, false, 1, 0, textStyleHolder, composer, 0, ((i << 21) & 29360128) | 24576, 114682);
-        composer.endReplaceableGroup(false);
+        composer.end(false);
     }
 }

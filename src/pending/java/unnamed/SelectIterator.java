@@ -1,11 +1,13 @@
 package unnamed;
 
+import kotlin.jvm.internal.markers.KMappedMarker;
+
 import java.util.Iterator;
 
 /**
  * Lazy mapping view: transform runs on every next call and results are not kept.
  */
-public final class SelectIterator implements Iterator, Base {
+public final class SelectIterator implements Iterator, KMappedMarker {
     public final Iterator iterator;
     public final FlowSource this$0;
 

@@ -1,10 +1,13 @@
 package unnamed;
 
+import kotlin.Unit;
+
 import kotlin.text.StringsKt;
 
 import kotlin.collections.CollectionsKt;
 
 import java.util.List;
+import kotlin.jvm.functions.Function3;
 
 /**
  * Composable content lambda for the selectable list panel: a header with the item count, the
@@ -12,7 +15,7 @@ import java.util.List;
  * search area, an optional hint switch and a remaining-distance summary card. Every value comes in
  * through the constructor and is read once per recomposition.
  */
-public final class SelectableListPanel implements ContextFunction {
+public final class SelectableListPanel implements Function3 {
     public final LocalizedStrings2 resources;
     public final Supplier headerContent;
     public final List items;
@@ -99,7 +102,7 @@ public final class SelectableListPanel implements ContextFunction {
     @Override
     public final Object invoke(Object p1Scope, Object p2Composer, Object p3Int) {
         ComposeTag scope = (ComposeTag) p1Scope;
-        UiComposer composer = (UiComposer) p2Composer;
+        Composer composer = (Composer) p2Composer;
         int $changed = (Integer) p3Int;
         HorizontalArrangement rowArrangement = LayoutHelpers.rowArrangement;
         BoxAlignment topAlignment = Alignments.topAlignment;
@@ -124,8 +127,8 @@ public final class SelectableListPanel implements ContextFunction {
             // locals, key hash and modifier. Reordering these steps would give the node a
             // different setup on insert than on reuse.
             RowMeasurePolicy headerPolicy = RowPolicies.measurePolicy(headerArrangement, verticalCenter, composer, 54);
-            int headerHash = Long.hashCode(composer.compositeKeyHash);
-            CompositionLocalScope headerLocals = composer.currentCompositionLocalScope();
+            int headerHash = Long.hashCode(composer.compoundKeyHash);
+            CompositionLocalScope headerLocals = composer.currentCompositionLocalMap();
             UiModifier headerMaterialized = ComposeUiUtils.materializeModifier(composer, headerModifier);
             NodeFactory.COMPANION.getClass();
             composer.startNode();
@@ -154,28 +157,28 @@ public final class SelectableListPanel implements ContextFunction {
             // Each branch opens its own group key, even when it is empty, so the composer can tell
             // the two shapes apart between recompositions.
             if (!notes.isEmpty()) {
-                composer.startGroup(-1613267216);
+                composer.startReplaceGroup(-1613267216);
                 ImageRendererKt.footer(this.footerContent, composer, 0);
-                composer.endGroup(false);
+                composer.end(false);
             } else {
-                composer.startGroup(-1613192258);
-                composer.endGroup(false);
+                composer.startReplaceGroup(-1613192258);
+                composer.end(false);
             }
             // This closes the header row node opened above. The header gets the footer content
             // only when notes exist.
-            composer.endGroup(true);
+            composer.end(true);
             boolean empty = items.isEmpty();
             GeoPoint startPoint = this.startValue;
             Transform colorProvider = this.colorProvider;
-            EmptyMarker emptyMarker = ComposerDefaults.EMPTY;
+            RememberSentinel emptyMarker = Composer.Empty;
             if (empty) {
-                composer.startGroup(1806967289);
+                composer.startReplaceGroup(1806967289);
                 // The empty placeholder is 6 + barWidth + 6 tall. For example, a barWidth of 20
                 // gives 32, which matches the no-results boxes further down.
                 UiModifier boxModifier = CenterKt.applyScrollState(SizeModifiers.height(SizeModifiers.fillMaxWidthFraction(root, 1.0F), 6.0F + barWidth + 6.0F), null, composer, 3);
                 BoxMeasurePolicy boxPolicy = BoxPolicies.measurePolicy(centerAlignment, false);
-                int boxHash = Long.hashCode(composer.compositeKeyHash);
-                CompositionLocalScope boxLocals = composer.currentCompositionLocalScope();
+                int boxHash = Long.hashCode(composer.compoundKeyHash);
+                CompositionLocalScope boxLocals = composer.currentCompositionLocalMap();
                 UiModifier boxMaterialized = ComposeUiUtils.materializeModifier(composer, boxModifier);
                 composer.startNode();
                 if (composer.inserting) {
@@ -189,16 +192,16 @@ public final class SelectableListPanel implements ContextFunction {
                 ComposerUpdater.set(modifierSetter, composer, boxMaterialized);
                 TextComposableKt.text(strings.emptyListText(), null, StringResources3.theme(composer).textColor, textSize, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 24576, 0,
                         262122);
-                composer.endGroup(true);
-                composer.endGroup(false);
+                composer.end(true);
+                composer.end(false);
             } else {
-                composer.startGroup(1807927483);
+                composer.startReplaceGroup(1807927483);
                 // The list box is capped at a height of 260, so long lists scroll inside it rather
                 // than growing the panel.
                 UiModifier listBoxModifier = SizeModifiers.sizeIn(root, 0.0F, 260.0F, 1);
                 BoxMeasurePolicy boxPolicy = BoxPolicies.measurePolicy(topAlignment, false);
-                int boxHash = Long.hashCode(composer.compositeKeyHash);
-                CompositionLocalScope boxLocals = composer.currentCompositionLocalScope();
+                int boxHash = Long.hashCode(composer.compoundKeyHash);
+                CompositionLocalScope boxLocals = composer.currentCompositionLocalMap();
                 UiModifier boxMaterialized = ComposeUiUtils.materializeModifier(composer, listBoxModifier);
                 composer.startNode();
                 if (composer.inserting) {
@@ -242,10 +245,10 @@ public final class SelectableListPanel implements ContextFunction {
                 ComposeKeys.lazyColumn(24576, 492, null, listArrangement, null, null, (Transform) rowContent, composer, listState, scrollModifier, null, false);
                 Attribute selectedValue = (Attribute) valueState.getValue();
                 if (selectedValue == null) {
-                    composer.startGroup(-351516807);
-                    composer.endGroup(false);
+                    composer.startReplaceGroup(-351516807);
+                    composer.end(false);
                 } else {
-                    composer.startGroup(-351516806);
+                    composer.startReplaceGroup(-351516806);
                     // If the selected value is not in options, indexOf returns -1. getOrNull then
                     // yields null for both points, so legDistance stays null and the number shown
                     // is 0.
@@ -283,11 +286,11 @@ public final class SelectableListPanel implements ContextFunction {
                         composer.updateRememberedValue(positionCallback);
                     }
                     ChartLegendUtils.itemDetails(selectedValue, number, isLast, legDistance, hasPrevious, true, onDismiss, root, LayoutHelpers.modifierWithCallback(detailPadding, (Transform) positionCallback), composer, 14352384);
-                    composer.endGroup(false);
+                    composer.end(false);
                 }
                 StringResources3.scrollbar(listState, null, 0.0F, 0.0F, composer, 6, 14);
-                composer.endGroup(true);
-                composer.endGroup(false);
+                composer.end(true);
+                composer.end(false);
             }
             boolean hasStart;
             // hasStart is used both as an effect key and as a validation input, so setting or
@@ -323,24 +326,24 @@ public final class SelectableListPanel implements ContextFunction {
             // Above 500 items the validation status is replaced by a notice, although the
             // validation effect is still launched. Lists with 0 or 1 items show no status at all.
             if (size > 500) {
-                composer.startGroup(1820153666);
+                composer.startReplaceGroup(1820153666);
                 TextComposableKt.text(strings.tooManyItemsText(), null, StringResources3.theme(composer).textColor, Geometry.sp(10), null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 24576,
                         0, 262122);
-                composer.endGroup(false);
+                composer.end(false);
             } else if (items.size() > 1) {
-                composer.startGroup(1820487412);
+                composer.startReplaceGroup(1820487412);
                 ValidationResult result = (ValidationResult) validationState.getValue();
                 long statusColor;
                 // A null result means validation has not finished yet. It is drawn in the normal
                 // text color and is not clickable.
                 if (result != null && result.hasError) {
-                    composer.startGroup(1859842924);
-                    statusColor = ((StateHolder4) composer.consume(LocalTheme.colors)).status.error;
+                    composer.startReplaceGroup(1859842924);
+                    statusColor = ((StateHolder4) composer.consume(LocalTheme.KEY)).status.error;
                 } else {
-                    composer.startGroup(1859844088);
+                    composer.startReplaceGroup(1859844088);
                     statusColor = StringResources3.theme(composer).textColor;
                 }
-                composer.endGroup(false);
+                composer.end(false);
                 UiModifier statusModifier = ModifierUtils.outlined(SizeModifiers.fillMaxWidthFraction(root, 1.0F), statusColor, 10.0F, null, composer, 390, 4);
                 // The status row responds to clicks only when a result with an error exists. The
                 // click action receives that result and the color provider.
@@ -353,8 +356,8 @@ public final class SelectableListPanel implements ContextFunction {
                 }
                 UiModifier statusRowModifier = ModifierUtils.padding(BlurKt.clickable(statusModifier, clickEnabled, null, null, (Supplier) clickAction, 14), 0.0F, 9.0F, 1);
                 RowMeasurePolicy statusPolicy = RowPolicies.measurePolicy(rowArrangement, verticalCenter, composer, 54);
-                int statusHash = Long.hashCode(composer.compositeKeyHash);
-                CompositionLocalScope statusLocals = composer.currentCompositionLocalScope();
+                int statusHash = Long.hashCode(composer.compoundKeyHash);
+                CompositionLocalScope statusLocals = composer.currentCompositionLocalMap();
                 UiModifier statusMaterialized = ComposeUiUtils.materializeModifier(composer, statusRowModifier);
                 composer.startNode();
                 if (composer.inserting) {
@@ -367,40 +370,40 @@ public final class SelectableListPanel implements ContextFunction {
                 NodeUpdates.setCompositeKeyHash(statusHash, composer, keyHashSetter, composer);
                 ComposerUpdater.set(modifierSetter, composer, statusMaterialized);
                 if (result == null) {
-                    composer.startGroup(771941807);
+                    composer.startReplaceGroup(771941807);
                     TextComposableKt.text(strings.pendingStatusText(), null, StringResources3.theme(composer).textColor, Geometry.sp(11), null, 0L, null, null, 0L, 0, false, 0, 0, null, composer,
                             24576, 0, 262122);
-                    composer.endGroup(false);
+                    composer.end(false);
                 } else if (!result.hasError) {
-                    composer.startGroup(-1839456973);
-                    TextComposableKt.text("\u2713", null, ((ColorDefaults) ((StateHolder4) composer.consume(LocalTheme.colors)).palette.colors.get(4)).value, Geometry.sp(11), ColorDefaults.boldWeight, 0L, null, null, 0L,
+                    composer.startReplaceGroup(-1839456973);
+                    TextComposableKt.text("\u2713", null, ((ColorDefaults) ((StateHolder4) composer.consume(LocalTheme.KEY)).palette.colors.get(4)).value, Geometry.sp(11), ColorDefaults.boldWeight, 0L, null, null, 0L,
                             0, false, 0, 0, null, composer, 1597446, 0, 262058);
                     TextComposableKt.text(strings.validStatusText(), null, StringResources3.theme(composer).textColor, Geometry.sp(11), null, 0L, null, null, 0L, 0, false, 0, 0, null, composer,
                             24576, 0, 262122);
-                    composer.endGroup(false);
+                    composer.end(false);
                 } else {
-                    composer.startGroup(771965327);
+                    composer.startReplaceGroup(771965327);
                     // The error text formats result.measure with the shared formatter, the same
                     // one used for the distance summary below.
                     TextComposableKt.text(strings.invalidStatusText(formatter.format(result.measure)), null, ModifierUtils.textColorFor(statusColor, composer), Geometry.sp(11), ColorDefaults.mediumWeight, 0L, null, null, 0L, 0, false, 0,
                             0, null, composer, 1597440, 0, 262058);
-                    composer.endGroup(false);
+                    composer.end(false);
                 }
-                composer.endGroup(true);
-                composer.endGroup(false);
+                composer.end(true);
+                composer.end(false);
             } else {
-                composer.startGroup(1822430554);
-                composer.endGroup(false);
+                composer.startReplaceGroup(1822430554);
+                composer.end(false);
             }
             boolean notesEmpty = notes.isEmpty();
             List footers = this.footers;
             ObservableState searchState = this.focusState;
             // The hint banner is shown when either notes or footers is non-empty.
             if (notesEmpty && footers.isEmpty()) {
-                composer.startGroup(1823058490);
-                composer.endGroup(false);
+                composer.startReplaceGroup(1823058490);
+                composer.end(false);
             } else {
-                composer.startGroup(1822702920);
+                composer.startReplaceGroup(1822702920);
                 ObservableState hintState = this.hintState;
                 TabState hint = (TabState) hintState.getValue();
                 Object hintCallback = composer.rememberedValue();
@@ -412,18 +415,18 @@ public final class SelectableListPanel implements ContextFunction {
                     composer.updateRememberedValue(hintCallback);
                 }
                 ImageRendererKt.hintBanner(hint, (Transform) hintCallback, composer, 48);
-                composer.endGroup(false);
+                composer.end(false);
             }
             int count = this.count;
             boolean compact = this.compact;
             // With count at 0 or below, the whole count, search and summary area is replaced by a
             // single empty-state message.
             if (count > 0) {
-                composer.startGroup(1823237825);
+                composer.startReplaceGroup(1823237825);
                 UiModifier countRowModifier = SizeModifiers.fillMaxWidthFraction(root, 1.0F);
                 RowMeasurePolicy countPolicy = RowPolicies.measurePolicy(headerArrangement, verticalCenter, composer, 54);
-                int countHash = Long.hashCode(composer.compositeKeyHash);
-                CompositionLocalScope countLocals = composer.currentCompositionLocalScope();
+                int countHash = Long.hashCode(composer.compoundKeyHash);
+                CompositionLocalScope countLocals = composer.currentCompositionLocalMap();
                 UiModifier countMaterialized = ComposeUiUtils.materializeModifier(composer, countRowModifier);
                 composer.startNode();
                 if (composer.inserting) {
@@ -449,8 +452,8 @@ public final class SelectableListPanel implements ContextFunction {
                 TextComposableKt.text(new StringBuilder(prefix).append(countText).toString(), new WeightModifier(1.0F, true), StringResources3.theme(composer).textColor, textSize, null, 0L, null,
                         null, 0L, 2, false, 1, 0, null, composer, 24576, 24960, 241640);
                 RowMeasurePolicy actionsPolicy = RowPolicies.measurePolicy(new BoxConstraints(6.0F, true, new GammaCurve(0)), verticalCenter, composer, 54);
-                int actionsHash = Long.hashCode(composer.compositeKeyHash);
-                CompositionLocalScope actionsLocals = composer.currentCompositionLocalScope();
+                int actionsHash = Long.hashCode(composer.compoundKeyHash);
+                CompositionLocalScope actionsLocals = composer.currentCompositionLocalMap();
                 UiModifier actionsMaterialized = ComposeUiUtils.materializeModifier(composer, root);
                 composer.startNode();
                 if (composer.inserting) {
@@ -466,10 +469,10 @@ public final class SelectableListPanel implements ContextFunction {
                 // The search toggle is hidden for fewer than 6 entries unless search is already
                 // expanded, so an open search can still be closed after the count drops.
                 if (!(Boolean) expandedState.getValue() && count < 6) {
-                    composer.startGroup(-65363562);
-                    composer.endGroup(false);
+                    composer.startReplaceGroup(-65363562);
+                    composer.end(false);
                 } else {
-                    composer.startGroup(-65645135);
+                    composer.startReplaceGroup(-65645135);
                     boolean expanded = (Boolean) expandedState.getValue();
                     Object toggleAction = composer.rememberedValue();
                     if (toggleAction == emptyMarker) {
@@ -477,12 +480,12 @@ public final class SelectableListPanel implements ContextFunction {
                         composer.updateRememberedValue(toggleAction);
                     }
                     ImageRendererKt.searchToggle(48, (Supplier) toggleAction, composer, expanded);
-                    composer.endGroup(false);
+                    composer.end(false);
                 }
                 // The sort selector appears only when there are at least 2 entries to order. It
                 // reads and writes errorState.
                 if (count > 1) {
-                    composer.startGroup(-65306181);
+                    composer.startReplaceGroup(-65306181);
                     ObservableState sortState = this.errorState;
                     DetailState sort = (DetailState) sortState.getValue();
                     Object sortAction = composer.rememberedValue();
@@ -492,16 +495,16 @@ public final class SelectableListPanel implements ContextFunction {
                     }
                     Supplier onSortChange = (Supplier) sortAction;
                     ImageRendererKt.sortSelector(sort, null, onSortChange, composer, 384);
-                    composer.endGroup(false);
+                    composer.end(false);
                 } else {
-                    composer.startGroup(-65034218);
-                    composer.endGroup(false);
+                    composer.startReplaceGroup(-65034218);
+                    composer.end(false);
                 }
-                composer.endGroup(true);
+                composer.end(true);
                 // The first call closes the actions row and the second closes the count row.
-                composer.endGroup(true);
+                composer.end(true);
                 if ((Boolean) expandedState.getValue()) {
-                    composer.startGroup(1825085270);
+                    composer.startReplaceGroup(1825085270);
                     String query = (String) searchState.getValue();
                     String placeholder = compact ? strings.compactSearchHint() : strings.searchHint();
                     Object queryCallback = composer.rememberedValue();
@@ -510,19 +513,19 @@ public final class SelectableListPanel implements ContextFunction {
                         composer.updateRememberedValue(queryCallback);
                     }
                     ImageRendererKt.searchField(query, placeholder, (Transform) queryCallback, composer, 384);
-                    composer.endGroup(false);
+                    composer.end(false);
                 } else {
-                    composer.startGroup(1825365882);
-                    composer.endGroup(false);
+                    composer.startReplaceGroup(1825365882);
+                    composer.end(false);
                 }
                 // An offset of 0 means nothing matched. When a summary is expected and count is
                 // positive this is treated as loading rather than as no matches.
                 if (offset == 0) {
-                    composer.startGroup(1825434671);
+                    composer.startReplaceGroup(1825434671);
                     UiModifier boxModifier = CenterKt.applyScrollState(SizeModifiers.height(SizeModifiers.fillMaxWidthFraction(root, 1.0F), 6.0F + barWidth + 6.0F), null, composer, 3);
                     BoxMeasurePolicy boxPolicy = BoxPolicies.measurePolicy(centerAlignment, false);
-                    int boxHash = Long.hashCode(composer.compositeKeyHash);
-                    CompositionLocalScope boxLocals = composer.currentCompositionLocalScope();
+                    int boxHash = Long.hashCode(composer.compoundKeyHash);
+                    CompositionLocalScope boxLocals = composer.currentCompositionLocalMap();
                     UiModifier boxMaterialized = ComposeUiUtils.materializeModifier(composer, boxModifier);
                     composer.startNode();
                     if (composer.inserting) {
@@ -540,31 +543,31 @@ public final class SelectableListPanel implements ContextFunction {
                     } else {
                         loading = false;
                     }
-                    composer.startGroup(105340939);
+                    composer.startReplaceGroup(105340939);
                     if (!loading) {
-                        composer.startGroup(105343179);
+                        composer.startReplaceGroup(105343179);
                         TextComposableKt.text(strings.noMatchesText(), null, StringResources3.theme(composer).textColor, textSize, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 24576,
                                 0, 262122);
-                        composer.endGroup(false);
+                        composer.end(false);
                     } else if (FloatMath.delayedVisible(loading, composer, 0)) {
-                        composer.startGroup(105349593);
+                        composer.startReplaceGroup(105349593);
                         FloatMath.loadingIndicator(compact ? strings.compactLoadingText() : strings.loadingText(), null, composer, 0, 2);
-                        composer.endGroup(false);
+                        composer.end(false);
                     } else {
-                        composer.startGroup(-1029014746);
-                        composer.endGroup(false);
+                        composer.startReplaceGroup(-1029014746);
+                        composer.end(false);
                     }
-                    composer.endGroup(false);
-                    composer.endGroup(true);
-                    composer.endGroup(false);
+                    composer.end(false);
+                    composer.end(true);
+                    composer.end(false);
                 } else {
-                    composer.startGroup(1826443287);
+                    composer.startReplaceGroup(1826443287);
                     // The summary list is capped at a height of 220, which is smaller than the 260
                     // cap on the main list.
                     UiModifier summaryBoxModifier = SizeModifiers.sizeIn(root, 0.0F, 220.0F, 1);
                     BoxMeasurePolicy boxPolicy = BoxPolicies.measurePolicy(topAlignment, false);
-                    int boxHash = Long.hashCode(composer.compositeKeyHash);
-                    CompositionLocalScope boxLocals = composer.currentCompositionLocalScope();
+                    int boxHash = Long.hashCode(composer.compoundKeyHash);
+                    CompositionLocalScope boxLocals = composer.currentCompositionLocalMap();
                     UiModifier boxMaterialized = ComposeUiUtils.materializeModifier(composer, summaryBoxModifier);
                     composer.startNode();
                     if (composer.inserting) {
@@ -594,16 +597,16 @@ public final class SelectableListPanel implements ContextFunction {
                     }
                     ComposeKeys.lazyColumn(24576, 492, null, summaryArrangement, null, null, (Transform) summaryContent, composer, summaryState, summaryScrollModifier, null, false);
                     StringResources3.scrollbar(summaryState, null, 0.0F, 0.0F, composer, 6, 14);
-                    composer.endGroup(true);
-                    composer.endGroup(false);
+                    composer.end(true);
+                    composer.end(false);
                 }
-                composer.endGroup(false);
+                composer.end(false);
             } else {
-                composer.startGroup(1827697733);
+                composer.startReplaceGroup(1827697733);
                 UiModifier boxModifier = CenterKt.applyScrollState(SizeModifiers.height(SizeModifiers.fillMaxWidthFraction(root, 1.0F), 6.0F + barWidth + 6.0F), null, composer, 3);
                 BoxMeasurePolicy boxPolicy = BoxPolicies.measurePolicy(centerAlignment, false);
-                int boxHash = Long.hashCode(composer.compositeKeyHash);
-                CompositionLocalScope boxLocals = composer.currentCompositionLocalScope();
+                int boxHash = Long.hashCode(composer.compoundKeyHash);
+                CompositionLocalScope boxLocals = composer.currentCompositionLocalMap();
                 UiModifier boxMaterialized = ComposeUiUtils.materializeModifier(composer, boxModifier);
                 composer.startNode();
                 if (composer.inserting) {
@@ -619,11 +622,11 @@ public final class SelectableListPanel implements ContextFunction {
                 // no footers, then the default no-results text.
                 TextComposableKt.text(compact && notes.isEmpty() ? strings.compactEmptyText() : compact ? strings.compactNoResultsText() : footers.isEmpty() ? strings.noItemsText() : strings.noResultsText(), null, StringResources3.theme(composer).textColor, textSize, null,
                         0L, null, null, 0L, 0, false, 0, 0, null, composer, 24576, 0, 262122);
-                composer.endGroup(true);
-                composer.endGroup(false);
+                composer.end(true);
+                composer.end(false);
             }
             if (this.showHint && compact) {
-                composer.startGroup(1829049364);
+                composer.startReplaceGroup(1829049364);
                 String hintLabel = strings.hintToggleLabel();
                 Transform onHintClick = this.onHintClick;
                 boolean hintInvalid = composer.changed(onHintClick);
@@ -635,10 +638,10 @@ public final class SelectableListPanel implements ContextFunction {
                     composer.updateRememberedValue(hintToggle);
                 }
                 Controls.switchRow(hintLabel, hintExpanded, (Supplier) hintToggle, null, false, false, composer, 0, 56);
-                composer.endGroup(false);
+                composer.end(false);
             } else {
-                composer.startGroup(1829301146);
-                composer.endGroup(false);
+                composer.startReplaceGroup(1829301146);
+                composer.end(false);
             }
             // The remaining distance is only recomputed when items or startPoint change, even
             // though it is computed from endPoint. A new endPoint alone keeps the cached value.
@@ -650,7 +653,7 @@ public final class SelectableListPanel implements ContextFunction {
             }
             double remainingDistance = ((Number) remaining).doubleValue();
             if (!items.isEmpty()) {
-                composer.startGroup(1829513279);
+                composer.startReplaceGroup(1829513279);
                 boolean summaryEnabled;
                 // Without a start point the summary card is disabled, greyed out, and asks the
                 // user to choose a start.
@@ -669,8 +672,8 @@ public final class SelectableListPanel implements ContextFunction {
                 }
                 UiModifier summaryRowModifier = ModifierUtils.symmetricPadding(BlurKt.clickable(cardModifier, summaryEnabled, null, null, (Supplier) selectAction, 14), 14.0F, 9.0F);
                 RowMeasurePolicy summaryPolicy = RowPolicies.measurePolicy(rowArrangement, verticalCenter, composer, 54);
-                int summaryHash = Long.hashCode(composer.compositeKeyHash);
-                CompositionLocalScope summaryLocals = composer.currentCompositionLocalScope();
+                int summaryHash = Long.hashCode(composer.compoundKeyHash);
+                CompositionLocalScope summaryLocals = composer.currentCompositionLocalMap();
                 UiModifier summaryMaterialized = ComposeUiUtils.materializeModifier(composer, summaryRowModifier);
                 composer.startNode();
                 if (composer.inserting) {
@@ -687,23 +690,23 @@ public final class SelectableListPanel implements ContextFunction {
                 String summaryText = !summaryEnabled ? strings.selectStartText() : remainingDistance > 0.0 ? strings.totalDistanceText(formatter.format(remainingDistance)) : strings.noDistanceText();
                 long summaryColor;
                 if (summaryEnabled) {
-                    composer.startGroup(1803975636);
-                    summaryColor = ((StateHolder4) composer.consume(LocalTheme.colors)).primary.accent;
+                    composer.startReplaceGroup(1803975636);
+                    summaryColor = ((StateHolder4) composer.consume(LocalTheme.KEY)).primary.accent;
                 } else {
-                    composer.startGroup(1803977073);
-                    summaryColor = ((StateHolder4) composer.consume(LocalTheme.colors)).status.disabled;
+                    composer.startReplaceGroup(1803977073);
+                    summaryColor = ((StateHolder4) composer.consume(LocalTheme.KEY)).status.disabled;
                 }
-                composer.endGroup(false);
+                composer.end(false);
                 TextComposableKt.text(summaryText, null, summaryColor, Geometry.sp(12), ColorDefaults.mediumWeight, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 1597440, 0, 262058);
-                composer.endGroup(true);
-                composer.endGroup(false);
+                composer.end(true);
+                composer.end(false);
             } else {
-                composer.startGroup(1831261338);
-                composer.endGroup(false);
+                composer.startReplaceGroup(1831261338);
+                composer.end(false);
             }
         } else {
             composer.skipToGroupEnd();
         }
-        return UnitResult.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.util.concurrent.atomic.AtomicReferenceArray;
+import kotlin.coroutines.CoroutineContext;
 
 /**
  * Segment of a semaphore's waiter queue, with a fixed number of atomically updated slots.
@@ -14,7 +15,7 @@ public final class SemaphoreSegment extends SegmentNode {
     }
 
     @Override
-    public final void clearSlot(int index, Clock2 clock) {
+    public final void clearSlot(int index, CoroutineContext clock) {
         // Marks the slot with the CLEARED sentinel rather than null, so that it can be told apart
         // from a slot that was never filled.
         this.slots.set(index, SemaphoreConstants.CLEARED);

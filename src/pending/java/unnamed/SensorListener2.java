@@ -1,18 +1,20 @@
 package unnamed;
 
+import kotlin.jvm.internal.Ref;
+
 import android.hardware.Sensor;
 import android.hardware.SensorManager;
 
 public final class SensorListener2 implements ResultCallback {
 
-    public final TimeSeries timeSeries;
+    public final Ref.BooleanRef timeSeries;
 
     public final SensorManager sensorManager;
 
     public final SensorReadingListener listener;
     public final Sensor sensor;
 
-    public SensorListener2(TimeSeries timeSeries, SensorManager sensorManager, SensorReadingListener listener, Sensor sensor) {
+    public SensorListener2(Ref.BooleanRef timeSeries, SensorManager sensorManager, SensorReadingListener listener, Sensor sensor) {
         this.timeSeries = timeSeries;
         this.sensorManager = sensorManager;
         this.listener = listener;
@@ -22,7 +24,7 @@ public final class SensorListener2 implements ResultCallback {
     @Override
     public final void onResult(LifecycleOwner owner, LifecycleEvent event) {
         int ordinal = event.ordinal();
-        TimeSeries timeSeries = this.timeSeries;
+        Ref.BooleanRef timeSeries = this.timeSeries;
         SensorManager sensorManager = this.sensorManager;
         SensorReadingListener sensorListener = this.listener;
         Sensor sensor = this.sensor;

@@ -6,6 +6,10 @@ import android.os.Binder;
 
 import land.vekha.location.LocationForegroundService;
 import kotlin.jvm.functions.Function0;
+import kotlinx.coroutines.BuildersKt;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.Job;
 
 public final class ServiceBinder extends Binder {
     public final LocationForegroundService service;
@@ -123,10 +127,10 @@ public final class ServiceBinder extends Binder {
             Intrinsics.throwUninitializedPropertyAccessException("controller");
             throw null;
         }
-        ExceptionHandler startTask = recordingSession.startTask(AppResources.instance.getPalette().sessionStartText(), new StartSessionAction(recordingSession, false, null));
+        Job startTask = recordingSession.startTask(AppResources.instance.getPalette().sessionStartText(), new StartSessionAction(recordingSession, false, null));
         locationForegroundService.sessionJob = startTask;
         locationForegroundService.applyTrackingState("session transition");
-        BuildersKt.launch(locationForegroundService.scope, null, null, new SuspendingLambda(startTask, locationForegroundService, null, 22), 3);
+        BuildersKt.launch(locationForegroundService.scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new SuspendingLambda(startTask, locationForegroundService, null, 22));
         return true;
     }
 }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 import androidx.room.util.SQLiteStatementUtil;
 
 import androidx.sqlite.SQLiteStatement;
@@ -23,7 +25,7 @@ public final class SessionDataTask implements Transform {
 
     @Override
     public final Object transform(Object obj) {
-        VoidResult unit = VoidResult.INSTANCE;
+        Unit unit = Unit.INSTANCE;
         long value = this.rowId;
         switch (this.caseIndex) {
             case 0: {

@@ -11,7 +11,7 @@ import java.util.ArrayList;
 /**
  * One mapper per kind; kinds 0 to 4 treat the input as an IntCondition, the rest as a Database.
  */
-public final class SessionListQuery implements Mapper {
+public final class SessionListQuery implements Transform {
     public final int queryKind;
     public final int limit;
 
@@ -24,8 +24,8 @@ public final class SessionListQuery implements Mapper {
     }
 
     // Kinds 5 and up read finished sessions in different orders, at most `limit` rows.
-    @Override // unnamed.Mapper
-    public final Object map(Object obj) {
+    @Override
+    public final Object transform(Object obj) {
         boolean result;
         // Kinds 0, 1, 3 and 4 return the condition's answer for the limit, boxed as a Boolean.
         switch (this.queryKind) {

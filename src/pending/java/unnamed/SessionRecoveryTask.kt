@@ -1,5 +1,7 @@
 package unnamed
 
+import kotlin.jvm.internal.Ref
+
 import java.util.concurrent.CancellationException
 
 /**
@@ -10,8 +12,8 @@ class SessionRecoveryTask(
     val sessionState: TouchState,
     val recorder: RecordingSession,
     val sessionId: Long,
-    val fixTracker: TimeSeries,
-    val failureFlag: TimeSeries
+    val fixTracker: Ref.BooleanRef,
+    val failureFlag: Ref.BooleanRef
 ): ValueCollector<FixEvent> {
     override suspend fun emit(value: FixEvent) {
 
@@ -94,13 +96,13 @@ class SessionRecoveryTask(
                 sessionId,
                 fix,
                 recorder.rateProvider.current(),
-                fix.timestamp.takeIf { it > 0L && !failureFlag.value },
+                fix.timestamp.takeIf { it > 0L && !failureFlag.element },
                 textStatus,
                 (value.source.origin as? TimedOrigin)?.time,
                 sessionState.lockTimestamp.takeIf { sessionState.lockedByStreak && it > 0L }
             )
-            if (fixTracker.value) {
-                fixTracker.value = false
+            if (fixTracker.element) {
+                fixTracker.element = false
                 recorder.postStatus(AppContainer.instance.strings().fixRecoveredText(), Severity.INFO)
             }
         } catch (error: CancellationException) {
@@ -110,8 +112,8 @@ class SessionRecoveryTask(
                 "lifecycle",
                 "recording fix for session $sessionId failed: ${error::class.simpleName}: ${error.message}"
             )
-            if (!fixTracker.value) {
-                fixTracker.value = true
+            if (!fixTracker.element) {
+                fixTracker.element = true
                 recorder.postStatus(AppContainer.instance.strings().fixFailedText(), Severity.ERROR)
             }
             accepted = false
@@ -119,7 +121,7 @@ class SessionRecoveryTask(
         // failureFlag is cleared only after a fix is accepted; while it is set, the fix timestamp
         // is not sent.
         if (accepted) {
-            failureFlag.value = false
+            failureFlag.element = false
         }
     }
 }

@@ -1,11 +1,12 @@
 package unnamed;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Both cases make the same call.
  */
-public final class SessionRowContent implements BinaryFunction {
+public final class SessionRowContent implements Function2 {
     public final int caseIndex;
     public final SessionEntity session;
     public final SessionSummary settings;
@@ -24,10 +25,10 @@ public final class SessionRowContent implements BinaryFunction {
             case 0:
                 // Bit 0 is set on the flags before updateChangedFlags, matching how recomposition
                 // is forced for this call.
-                StatsLine.render(this.session, this.settings, (UiComposer) obj, ComposeUtils.updateChangedFlags(this.upper | 1));
+                StatsLine.render(this.session, this.settings, (Composer) obj, ComposeUtils.updateChangedFlags(this.upper | 1));
                 return Unit.INSTANCE;
             default:
-                StatsLine.render(this.session, this.settings, (UiComposer) obj, ComposeUtils.updateChangedFlags(this.upper | 1));
+                StatsLine.render(this.session, this.settings, (Composer) obj, ComposeUtils.updateChangedFlags(this.upper | 1));
                 return Unit.INSTANCE;
         }
     }

@@ -8,6 +8,11 @@ import android.net.Uri;
 import kotlin.coroutines.Continuation;
 import kotlin.jvm.functions.Function2;
 import kotlin.Unit;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.BuildersKt;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.CoroutineStart;
+import kotlin.jvm.functions.Function0;
 
 /**
  * One class serves two coroutine bodies chosen by nState; the shared Object fields hold different
@@ -28,7 +33,7 @@ public final class SessionSyncJob extends SuspendLambda implements Function2 {
     public final MutableState ruleState;
     public final MutableState sessionIdState;
 
-    public SessionSyncJob(Uri uri, Action onDone, CoroutineScope scope, UriHandler handler, Context context, MutableState ruleState, MutableState sessionIdState, Continuation continuation) {
+    public SessionSyncJob(Uri uri, Function0 onDone, CoroutineScope scope, UriHandler handler, Context context, MutableState ruleState, MutableState sessionIdState, Continuation continuation) {
         super(2, continuation);
         this.nState = 0;
         this.key = uri;
@@ -65,7 +70,7 @@ public final class SessionSyncJob extends SuspendLambda implements Function2 {
         // the types that mode stored.
         switch (nState) {
             case 0 : {
-                return new SessionSyncJob((Uri)key, (Action)owner, (CoroutineScope)primary, (UriHandler)secondary, (Context)extra, ruleState, sessionIdState, continuation);
+                return new SessionSyncJob((Uri)key, (Function0)owner, (CoroutineScope)primary, (UriHandler)secondary, (Context)extra, ruleState, sessionIdState, continuation);
             }
 
             default : {
@@ -90,14 +95,13 @@ public final class SessionSyncJob extends SuspendLambda implements Function2 {
                 Uri uri = (Uri)comparable;
                 // A null Uri means nothing was picked, so neither the task nor onDone runs.
                 if (uri != null) {
-                    Action onDone = (Action)owner;
+                    Function0 onDone = (Function0)owner;
                     CoroutineScope scope = (CoroutineScope)primary;
                     UriHandler handler = (UriHandler)secondary;
                     Context context = (Context)extra;
                     // The handler work runs in a separate coroutine on scope, so onDone is called
                     // right after launching without waiting for it to finish.
-                    BuildersKt.launch(scope, null, null, new SuspendTask(handler, context, uri, ruleState, sessionIdState, null, 11),
-                            3);
+                    BuildersKt.launch(scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new SuspendTask(handler, context, uri, ruleState, sessionIdState, null, 11));
                     onDone.invoke();
                 }
                 return unit;

@@ -52,6 +52,6 @@ public final class SetComposingRegionCommand implements EditCommand {
     }
 
     public final String toString() {
-        return Format.i("SetComposingRegionCommand(start=", this.start, ", end=", this.end, ")");
+        return StringConcat.concat("SetComposingRegionCommand(start=", this.start, ", end=", this.end, ")");
     }
 }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 import kotlin.collections.CollectionsKt;
 
 import kotlin.text.StringsKt;
@@ -15,6 +17,9 @@ import java.util.List;
 import land.vekha.R;
 import land.vekha.data.VekhaDatabase;
 import kotlin.jvm.functions.Function3;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
 /**
  * One TriFunction whose behaviour is picked by variant. What captured1 to captured4 and the three
@@ -31,7 +36,7 @@ public final class SettingsContentLambda implements Function3 {
      * This constructor always selects variant 2. The argument order matters because case 2 reads
      * captured1 as the label, captured3 as the content and captured4 as the click action.
      */
-    public SettingsContentLambda(BinaryFunction label, ItemScope scope, Function3 content, NullaryFunction onClick) {
+    public SettingsContentLambda(Function2 label, ItemScope scope, Function3 content, Function0 onClick) {
         this.variant = 2;
         this.captured1 = label;
         this.captured2 = scope;
@@ -56,8 +61,8 @@ public final class SettingsContentLambda implements Function3 {
         // Only the default case can replace this value. Case 4 also uses it, unchanged, as the
         // modifier of its column node.
         UiModifier result = EmptyModifier.INSTANCE;
-        EmptyMarker empty = ComposerSentinels.EMPTY;
-        UnitResult unit = UnitResult.INSTANCE;
+        RememberSentinel empty = Composer.Empty;
+        Unit unit = Unit.INSTANCE;
         switch (this.variant) {
             case 0: {
                 PrefetchState prefetchState = (PrefetchState) captured1;
@@ -65,7 +70,7 @@ public final class SettingsContentLambda implements Function3 {
                 LazyMeasurePolicy measurePolicy = (LazyMeasurePolicy) captured3;
                 ValueState itemProvider = (ValueState) captured4;
                 SaveableHolder saveableHolder = (SaveableHolder) arg0;
-                UiComposer composer = (UiComposer) arg1;
+                Composer composer = (Composer) arg1;
                 // Each rememberedValue call reads the next slot of the current group, and it
                 // yields EMPTY on first composition. Adding, removing or reordering a remember
                 // call shifts every later slot in the group.
@@ -103,7 +108,7 @@ public final class SettingsContentLambda implements Function3 {
                             composer.updateRememberedValue(rememberedScheduler);
                         }
                         scheduler = (ImmediatePrefetchScheduler) rememberedScheduler;
-                        composer.endGroup(false);
+                        composer.end(false);
                     } else {
                         composer.startReplaceGroup(1345729441);
                         View view = (View) composer.consume(PlatformLocals.LOCAL_VIEW);
@@ -130,9 +135,9 @@ public final class SettingsContentLambda implements Function3 {
                             composer.updateRememberedValue(rememberedScheduler);
                         }
                         scheduler = (PrefetchScheduler) rememberedScheduler;
-                        composer.endGroup(false);
+                        composer.end(false);
                     }
-                    composer.endGroup(false);
+                    composer.end(false);
                     Object[] keys = {prefetchState, contentFactory, subcomposeState, scheduler};
                     // The non-short-circuit | runs every changed call. Each call consumes a slot,
                     // so || would skip slots whenever an earlier key had changed.
@@ -145,11 +150,11 @@ public final class SettingsContentLambda implements Function3 {
                         rememberedEffect = effect;
                     }
                     // The effect is disposed and started again when any of the four keys changes.
-                    ComposeHelpers.disposableEffect(keys, (UnaryFunction) rememberedEffect, composer);
-                    composer.endGroup(false);
+                    ComposeHelpers.disposableEffect(keys, (Function1) rememberedEffect, composer);
+                    composer.end(false);
                 } else {
                     composer.startReplaceGroup(1744076749);
-                    composer.endGroup(false);
+                    composer.end(false);
                 }
                 int layoutMarker = LazyLayoutMarker.VALUE;
                 if (prefetchState != null) {
@@ -168,7 +173,7 @@ public final class SettingsContentLambda implements Function3 {
                     rememberedPolicy = new PairLambda(14, contentFactory, measurePolicy);
                     composer.updateRememberedValue(rememberedPolicy);
                 }
-                ComposeHelpers.subcomposeLayout(subcomposeState, modifier, (BinaryFunction) rememberedPolicy, composer, 8);
+                ComposeHelpers.subcomposeLayout(subcomposeState, modifier, (Function2) rememberedPolicy, composer, 8);
                 return unit;
             }
             case 1: {
@@ -176,7 +181,7 @@ public final class SettingsContentLambda implements Function3 {
                 StatusInfo info = (StatusInfo) captured2;
                 StatusKind kind = (StatusKind) captured3;
                 FormatContext formatContext = (FormatContext) captured4;
-                UiComposer composer = (UiComposer) arg1;
+                Composer composer = (Composer) arg1;
                 int flags = (Integer) arg2;
                 // The body runs unless bit 4 is set and bit 0 is clear. For example, flags 16 skip
                 // and flags 17 run. When skipped, skipToGroupEnd keeps the slot table in step.
@@ -220,11 +225,11 @@ public final class SettingsContentLambda implements Function3 {
                 return unit;
             }
             case 2: {
-                BinaryFunction label = (BinaryFunction) captured1;
+                Function2 label = (Function2) captured1;
                 Function3 content = (Function3) captured3;
-                NullaryFunction onClick = (NullaryFunction) captured4;
+                Function0 onClick = (Function0) captured4;
                 ItemRowScope rowScope = (ItemRowScope) arg0;
-                UiComposer composer = (UiComposer) arg1;
+                Composer composer = (Composer) arg1;
                 int flags = (Integer) arg2;
                 // When bits 1 and 2 are both clear, the caller left the row scope unchecked, so it
                 // is compared here. A changed scope sets 4, and an unchanged one sets 2.
@@ -254,10 +259,10 @@ public final class SettingsContentLambda implements Function3 {
             }
             case 3: {
                 LocalizedStrings strings = (LocalizedStrings) captured1;
-                NullaryFunction onAction = (NullaryFunction) captured2;
-                NullaryFunction onFirstOption = (NullaryFunction) captured3;
-                NullaryFunction onSecondOption = (NullaryFunction) captured4;
-                UiComposer composer = (UiComposer) arg1;
+                Function0 onAction = (Function0) captured2;
+                Function0 onFirstOption = (Function0) captured3;
+                Function0 onSecondOption = (Function0) captured4;
+                Composer composer = (Composer) arg1;
                 int flags = (Integer) arg2;
                 if (composer.shouldExecute(flags & 1, (flags & 0x11) != 16)) {
                     CommonKt.actionButton(strings.actionText(), onAction, null, null, composer, 0, 12);
@@ -272,7 +277,7 @@ public final class SettingsContentLambda implements Function3 {
                         firstIcon = IconLambdas.FIRST_ICON;
                         composer.updateRememberedValue(firstIcon);
                     }
-                    BinaryFunction firstIconContent = (BinaryFunction) firstIcon;
+                    Function2 firstIconContent = (Function2) firstIcon;
                     OptionRow firstRow = new OptionRow(firstTitle, firstSubtitle, firstIconContent, onFirstOption);
                     String secondTitle = strings.secondOptionTitle();
                     String secondSubtitle = strings.secondOptionSubtitle();
@@ -284,7 +289,7 @@ public final class SettingsContentLambda implements Function3 {
                     // The rows render in array order, first option above second.
                     OptionRow[] rows = new OptionRow[2];
                     rows[0] = firstRow;
-                    BinaryFunction secondIconContent = (BinaryFunction) secondIcon;
+                    Function2 secondIconContent = (Function2) secondIcon;
                     rows[1] = new OptionRow(secondTitle, secondSubtitle, secondIconContent, onSecondOption);
                     Iterator iterator = ComposeHelpers.listOf(rows).iterator();
                     while (iterator.hasNext()) {
@@ -300,7 +305,7 @@ public final class SettingsContentLambda implements Function3 {
                 UnitLabels labels = (UnitLabels) captured2;
                 UnitSettingsState settings = (UnitSettingsState) captured3;
                 ValueState customExpanded = (ValueState) captured4;
-                UiComposer composer = (UiComposer) arg1;
+                Composer composer = (Composer) arg1;
                 int flags = (Integer) arg2;
                 if (composer.shouldExecute(flags & 1, (flags & 0x11) != 16)) {
                     Texts.text(strings.unitsHeader(), null, 0L, 0L, null, 0L, null, null, 0L, 0, false, 0, 0,
@@ -322,7 +327,7 @@ public final class SettingsContentLambda implements Function3 {
                         onSystemSelected = new UnitSettingsLambda(settings, 4);
                         composer.updateRememberedValue(onSystemSelected);
                     }
-                    Selectors.optionGroup(systemList, selectedSystem, null, false, (UnaryFunction) onSystemSelected, composer, 0, 12);
+                    Selectors.optionGroup(systemList, selectedSystem, null, false, (Function1) onSystemSelected, composer, 0, 12);
                     // The hint appears only while the system option is selected. Each branch has
                     // its own group key so the hint's slots stay separate.
                     if (UnitSettingsComposables.measurementSystem(settings) == system) {
@@ -331,7 +336,7 @@ public final class SettingsContentLambda implements Function3 {
                     } else {
                         composer.startReplaceGroup(-451873988);
                     }
-                    composer.endGroup(false);
+                    composer.end(false);
                     String toggleLabel = strings.customUnitsToggle();
                     // The toggle shows this read. The block below reads the state again when
                     // deciding whether to emit the custom section.
@@ -342,7 +347,7 @@ public final class SettingsContentLambda implements Function3 {
                         onToggle = new StateLambda(customExpanded, 24);
                         composer.updateRememberedValue(onToggle);
                     }
-                    SettingsComposables.switchRow(toggleLabel, expanded, (NullaryFunction) onToggle, null, false, false, composer, 0, 56);
+                    SettingsComposables.switchRow(toggleLabel, expanded, (Function0) onToggle, null, false, false, composer, 0, 56);
                     if ((Boolean) customExpanded.getValue()) {
                         composer.startReplaceGroup(-451713129);
                         ColumnPolicy columnPolicy = ColumnLayouts.measurePolicy(
@@ -351,7 +356,7 @@ public final class SettingsContentLambda implements Function3 {
                         // startNode is followed by create or reuse, then the policy, locals, key
                         // hash and modifier are applied to that node in this order.
                         int keyHash = Long.hashCode(composer.compoundKeyHash);
-                        LocalMap localMap = composer.currentLocalMap();
+                        LocalMap localMap = composer.currentCompositionLocalMap();
                         UiModifier columnModifier = ModifierMaterializer.materialize(composer, result);
                         composer.startNode();
                         if (composer.inserting) {
@@ -380,7 +385,7 @@ public final class SettingsContentLambda implements Function3 {
                             composer.updateRememberedValue(onCombinedSelected);
                         }
                         UnitSettingsComposables.unitRow(combinedTitle, combinedMetric, combinedImperial, combinedUnit,
-                                (UnaryFunction) onCombinedSelected, composer, 0);
+                                (Function1) onCombinedSelected, composer, 0);
                         String primaryTitle = strings.primaryUnitsTitle();
                         String primaryMetric = labels.metricPrimaryUnit();
                         String primaryImperial = labels.imperialPrimaryUnit();
@@ -392,7 +397,7 @@ public final class SettingsContentLambda implements Function3 {
                             composer.updateRememberedValue(onPrimarySelected);
                         }
                         UnitSettingsComposables.unitRow(primaryTitle, primaryMetric, primaryImperial, primaryUnit,
-                                (UnaryFunction) onPrimarySelected, composer, 0);
+                                (Function1) onPrimarySelected, composer, 0);
                         String altTitle = strings.secondaryUnitsTitle();
                         String altMetric = labels.metricAltUnit();
                         String altImperial = labels.imperialAltUnit();
@@ -404,7 +409,7 @@ public final class SettingsContentLambda implements Function3 {
                             composer.updateRememberedValue(onAltSelected);
                         }
                         UnitSettingsComposables.unitRow(altTitle, altMetric, altImperial, altUnit,
-                                (UnaryFunction) onAltSelected, composer, 0);
+                                (Function1) onAltSelected, composer, 0);
                         String scaleTitle = strings.scaleUnitsTitle();
                         // Null scale labels are dropped before joining. For example, "A", null,
                         // "C" gives "A / C", and all three null gives an empty string.
@@ -419,7 +424,7 @@ public final class SettingsContentLambda implements Function3 {
                             composer.updateRememberedValue(onScaleSelected);
                         }
                         UnitSettingsComposables.unitRow(scaleTitle, scaleMetric, scaleImperial, scaleUnit,
-                                (UnaryFunction) onScaleSelected, composer, 0);
+                                (Function1) onScaleSelected, composer, 0);
                         UnitSettingsComposables.sectionHeader(strings.pressureTitle(), composer, 0);
                         OptionItem[] pressureOptions = new OptionItem[4];
                         String pressureDefault = strings.systemDefaultOption();
@@ -439,14 +444,14 @@ public final class SettingsContentLambda implements Function3 {
                             onPressureSelected = new UnitSettingsLambda(settings, 1);
                             composer.updateRememberedValue(onPressureSelected);
                         }
-                        Selectors.optionGroup(pressureList, pressureUnit, null, true, (UnaryFunction) onPressureSelected, composer, 3072, 4);
+                        Selectors.optionGroup(pressureList, pressureUnit, null, true, (Function1) onPressureSelected, composer, 3072, 4);
                         // true closes the column node opened above, and the following endGroup
                         // closes the replace group of the expanded branch.
-                        composer.endGroup(true);
-                        composer.endGroup(false);
+                        composer.end(true);
+                        composer.end(false);
                     } else {
                         composer.startReplaceGroup(-449893956);
-                        composer.endGroup(false);
+                        composer.end(false);
                     }
                     UnitSettingsComposables.sectionHeader(strings.decimalSeparatorTitle(), composer, 0);
                     OptionItem[] separatorOptions = new OptionItem[3];
@@ -466,7 +471,7 @@ public final class SettingsContentLambda implements Function3 {
                         onSeparatorSelected = new UnitSettingsLambda(settings, 2);
                         composer.updateRememberedValue(onSeparatorSelected);
                     }
-                    Selectors.optionGroup(separatorList, separator, null, true, (UnaryFunction) onSeparatorSelected, composer, 3072, 4);
+                    Selectors.optionGroup(separatorList, separator, null, true, (Function1) onSeparatorSelected, composer, 3072, 4);
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -491,11 +496,11 @@ public final class SettingsContentLambda implements Function3 {
                 FieldValue fieldValue = (FieldValue) captured3;
                 Direction offsetMapping = (Direction) captured4;
                 UiModifier modifier = (UiModifier) arg0;
-                UiComposer composer = (UiComposer) arg1;
+                Composer composer = (Composer) arg1;
                 // The whole cursor branch sits in one group that ends just before returning.
                 composer.startReplaceGroup(-84507373);
                 boolean blinkEnabled = (Boolean) composer.consume(TextLocals.CURSOR_BLINK_ENABLED);
-                boolean blinkChanged = composer.changedValue(blinkEnabled);
+                boolean blinkChanged = composer.changed(blinkEnabled);
                 Object rememberedBlinker = composer.rememberedValue();
                 // A change of the blink setting creates a new blinker, which also invalidates the
                 // effect and draw lambdas keyed on it.
@@ -523,7 +528,7 @@ public final class SettingsContentLambda implements Function3 {
                     }
                     // Keyed on text and selection, so each edit or cursor move restarts the blink
                     // effect.
-                    ComposeHelpers.launchedEffect(text, selectionValue, (BinaryFunction) rememberedEffect, composer);
+                    ComposeHelpers.launchedEffect(text, selectionValue, (Function2) rememberedEffect, composer);
                     // | keeps every changed call running so the slot sequence stays fixed.
                     boolean drawChanged = composer.changedInstance(blinker) | composer.changedInstance(offsetMapping)
                             | composer.changed(fieldValue) | composer.changedInstance(screen) | composer.changed(cursorColor);
@@ -533,13 +538,13 @@ public final class SettingsContentLambda implements Function3 {
                         composer.updateRememberedValue(draw);
                         rememberedDraw = draw;
                     }
-                    result = DrawModifiers.drawWithContent(modifier, (UnaryFunction) rememberedDraw);
-                    composer.endGroup(false);
+                    result = DrawModifiers.drawWithContent(modifier, (Function1) rememberedDraw);
+                    composer.end(false);
                 } else {
                     composer.startReplaceGroup(-705473241);
-                    composer.endGroup(false);
+                    composer.end(false);
                 }
-                composer.endGroup(false);
+                composer.end(false);
                 return result;
             }
         }

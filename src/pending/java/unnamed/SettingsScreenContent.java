@@ -268,7 +268,7 @@ public final class SettingsScreenContent implements Function2 {
      */
     @Override
     public final Object invoke(Object p1, Object p2) {
-        ij0 p1Typed = (ij0) p1;
+        Composer p1Typed = (Composer) p1;
         // The constant and the six int fields below all pass through spreadBits before reaching
         // build. Only these converted values are passed; the raw gap, paddingTop, paddingBottom,
         // lineCount, indexStart and indexEnd never are.

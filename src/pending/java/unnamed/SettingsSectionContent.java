@@ -11,16 +11,16 @@ public final class SettingsSectionContent implements Function3 {
     public final int mode;
     public final SettingsStrings strings;
     public final boolean toggled;
-    public final ContinuationLambda onToggle;
+    public final Transform onToggle;
     public final int firstValue;
-    public final ContinuationLambda onFirstValueChange;
+    public final Transform onFirstValueChange;
     public final ResourceFormatter formatter;
     public final int secondValue;
-    public final ContinuationLambda onSecondValueChange;
+    public final Transform onSecondValueChange;
 
-    public SettingsSectionContent(SettingsStrings strings, boolean toggled, ContinuationLambda onToggle, int firstValue,
-            ContinuationLambda onFirstValueChange, ResourceFormatter formatter, int secondValue,
-            ContinuationLambda onSecondValueChange, int mode) {
+    public SettingsSectionContent(SettingsStrings strings, boolean toggled, Transform onToggle, int firstValue,
+            Transform onFirstValueChange, ResourceFormatter formatter, int secondValue,
+            Transform onSecondValueChange, int mode) {
         this.mode = mode;
         this.strings = strings;
         this.toggled = toggled;
@@ -46,7 +46,7 @@ public final class SettingsSectionContent implements Function3 {
                     Modifier padded = ComposeRuntime.padded$default(emptyModifier, 14.0F, 0.0F, 2);
                     ColumnMeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangements.top, UiConstants.horizontalStart, composer, 0);
                     int iHashCode = Long.hashCode(composer.compoundKeyHash);
-                    LocalMap localMap = composer.currentLocalMap();
+                    LocalMap localMap = composer.currentCompositionLocalMap();
                     Modifier materialized = ComposeUiUtils.materialize(composer, padded);
                     composer.startReusableNode();
                     if (composer.inserting) {
@@ -81,14 +81,14 @@ public final class SettingsSectionContent implements Function3 {
                             ((TextStyleHolder) composer.consume(LocalTextStyle.INSTANCE)).titleStyle, composer, 0, 0, 131070);
                     String toggleTitle = strings.toggleTitle();
                     String toggleSummary = strings.toggleSummary();
-                    ContinuationLambda onToggle = this.onToggle;
+                    Transform onToggle = this.onToggle;
                     boolean zChanged = composer.changed(onToggle);
                     boolean toggled = this.toggled;
                     // Both the callback and the toggled value are keys; a change in either
                     // rebuilds the remembered toggle callback.
                     boolean zInvalid = zChanged | composer.changed(toggled);
                     Object objRememberedValue = composer.rememberedValue();
-                    EmptyMarker emptyMarker = ComposerHelpers.EMPTY;
+                    RememberSentinel emptyMarker = Composer.Empty;
                     if (zInvalid || objRememberedValue == emptyMarker) {
                         objRememberedValue = new ToggleCallback(onToggle, toggled, 6);
                         composer.updateRememberedValue(objRememberedValue);
@@ -97,7 +97,7 @@ public final class SettingsSectionContent implements Function3 {
                     String firstTitle = strings.firstValueTitle();
                     int firstValue = this.firstValue;
                     String firstLabel = strings.firstValueLabel(firstValue);
-                    ContinuationLambda onFirstValueChange = this.onFirstValueChange;
+                    Transform onFirstValueChange = this.onFirstValueChange;
                     boolean zChanged2 = composer.changed(onFirstValueChange) | composer.changed(firstValue);
                     Object objRememberedValue2 = composer.rememberedValue();
                     if (zChanged2 || objRememberedValue2 == emptyMarker) {
@@ -122,7 +122,7 @@ public final class SettingsSectionContent implements Function3 {
                     // The second value label comes from the formatter while the first uses a
                     // string resource.
                     String secondLabel = formatter.format(secondValue);
-                    ContinuationLambda onSecondValueChange = this.onSecondValueChange;
+                    Transform onSecondValueChange = this.onSecondValueChange;
                     boolean zChanged4 = composer.changed(onSecondValueChange) | composer.changed(secondValue);
                     Object objRememberedValue4 = composer.rememberedValue();
                     if (zChanged4 || objRememberedValue4 == emptyMarker) {

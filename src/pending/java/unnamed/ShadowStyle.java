@@ -56,7 +56,7 @@ public final class ShadowStyle {
         String offsetFormat = k50.a(offset);
         String blendFormat = hv.M(3);
         String colorFormat = go.h(color);
-        return MathKt.builderOf("Shadow(radius=", dp1, ", spread=", dp2, ", offset=").append(offsetFormat)
+        return StringConcat.startBuilder("Shadow(radius=", dp1, ", spread=", dp2, ", offset=").append(offsetFormat)
                 .append(", alpha=").append(alpha).append(", blendMode=").append(blendFormat).append(", color=")
                 .append(colorFormat).append(", brush=null)").toString();
     }

@@ -1,9 +1,11 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /**
  * Slide placement: direction 0 moves up by distance, any other value moves left by it.
  */
-public final class SlideTransition implements ContinuationLambda {
+public final class SlideTransition implements Transform {
     public final int direction;
     public final MapOverlay animationSpec;
     public final int distance;
@@ -20,10 +22,10 @@ public final class SlideTransition implements ContinuationLambda {
         switch (direction) {
             case 0:
                 Scope2.placeAt(scope, animationSpec, 0, -distance);
-                return VoidResult.INSTANCE;
+                return Unit.INSTANCE;
             default:
                 Scope2.placeAt(scope, animationSpec, -distance, 0);
-                return VoidResult.INSTANCE;
+                return Unit.INSTANCE;
         }
     }
 }

@@ -1,5 +1,7 @@
 package unnamed
 
+import kotlin.jvm.internal.Ref
+
 import kotlinx.coroutines.withContext
 
 /**
@@ -8,19 +10,19 @@ import kotlinx.coroutines.withContext
  */
 suspend fun ScrollStepScope.smoothingCoroutine(
     state: MapAxisState,
-    old: AxisValues,
+    old: Ref.LongRef,
     duration: Long
 ) {
     val flingBehavior = state.flingBehavior
     val callback = SmoothingCallback(1, state, this)
-    val oldScroll = old.value
+    val oldScroll = old.element
     val oldSize = if (state.orientation == Orientation2.Horizontal) AxisMath.x(duration) else AxisMath.y(duration)
     // Reversed before animating and reversed again after, so the animator works in forward terms
     // whatever the layout direction.
     val oldSafe = state.reverseIfNeeded(oldSize)
     val remaining: Float = withContext(flingBehavior.context) { rotationAnimator(oldSafe, flingBehavior, callback) }
     val newSize = state.reverseIfNeeded(remaining)
-    old.value = if (state.orientation == Orientation2.Horizontal) {
+    old.element = if (state.orientation == Orientation2.Horizontal) {
         AxisMath.copy(newSize, 0f, 2, oldScroll)
     } else {
         AxisMath.copy(0f, newSize, 1, oldScroll)

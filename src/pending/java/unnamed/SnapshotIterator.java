@@ -1,12 +1,14 @@
 package unnamed;
 
+import kotlin.jvm.internal.markers.KMappedMarker;
+
 import java.util.Iterator;
 
 /**
  * Walks the map's live arrays. Mode 0 yields entry views, mode 1 yields keys, and any other mode
  * yields values.
  */
-public final class SnapshotIterator extends MapIteratorBase implements Iterator, Base {
+public final class SnapshotIterator extends MapIteratorBase implements Iterator, KMappedMarker {
    public final int mode;
 
    public SnapshotIterator(ArrayMapBuilder map, int mode) {

@@ -21,7 +21,7 @@ public final class SourceRendererAction implements Function3 {
 
     @Override
     public final Object invoke(Object obj, Object obj2, Object obj3) {
-        UiComposer composer = (UiComposer) obj2;
+        Composer composer = (Composer) obj2;
         int intValue = (Integer) obj3;
         int i = this.kind;
         Unit unit = Unit.INSTANCE;
@@ -31,18 +31,18 @@ public final class SourceRendererAction implements Function3 {
             case 0:
                 // Redraws unless the mask shows no changes: intValue & 19 equal to 16 with the low
                 // bit clear means skip.
-                if (composer.shouldRun(intValue & 1, (intValue & 19) != 16)) {
+                if (composer.shouldExecute(intValue & 1, (intValue & 19) != 16)) {
                     // numberValue may be null and is passed through unchanged to renderValue.
                     ComposeHelpers.renderValue(localizedStrings2.primaryText(), valueHolder.value, this.numberValue, composer, 0);
                 } else {
-                    composer.skipRest();
+                    composer.skipToGroupEnd();
                 }
                 return unit;
             default:
-                if (composer.shouldRun(intValue & 1, (intValue & 19) != 16)) {
+                if (composer.shouldExecute(intValue & 1, (intValue & 19) != 16)) {
                     ComposeHelpers.renderValue(localizedStrings2.secondaryText(), valueHolder.value, this.numberValue, composer, 0);
                 } else {
-                    composer.skipRest();
+                    composer.skipToGroupEnd();
                 }
                 return unit;
         }

@@ -145,7 +145,7 @@ public final class SpatialIndex {
    public final void insertSorted(MapPoint item) {
       long id = item.id;
       int size = this.sortedItems.size();
-      CollectionHelpers.rangeCheck(this.sortedItems.size(), size);
+      IndexChecks.checkRange(this.sortedItems.size(), size);
       int low = 0;
       int high = size - 1;
 

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 import kotlin.Pair;
 
 import java.util.Arrays;
@@ -19,7 +21,7 @@ public final class SpeedDistanceContent implements Fn2 {
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        UiComposer composer = (UiComposer) obj;
+        Composer composer = (Composer) obj;
         int flags = (Integer) obj2;
         Float weight = 1.0F;
         if (composer.shouldExecute(flags & 1, (flags & 3) != 2)) {
@@ -42,6 +44,6 @@ public final class SpeedDistanceContent implements Fn2 {
         } else {
             composer.skipToGroupEnd();
         }
-        return VoidResult.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

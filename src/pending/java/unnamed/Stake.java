@@ -36,7 +36,7 @@ public final class Stake {
 
    @Override
    public final int hashCode() {
-      return Format.a(distanceFromStartMeters, Integer.hashCode(number) * 31, 31) + coordinate.hashCode();
+      return HashUtils.mix(Integer.hashCode(number) * 31, 31, distanceFromStartMeters) + coordinate.hashCode();
    }
 
    @Override

@@ -76,45 +76,45 @@ public final class StakeContent implements qi0 {
     @Override
     public final Object e(Object scope, Object composer, Object changed) {
       zo columnScope = (zo) scope;
-      ij0 ij = (ij0) composer;
+      Composer ij = (Composer) composer;
       int changedFlags = (Integer) changed;
       columnScope.getClass();
       // Bit 0 and bits 0x11 of changedFlags decide whether this group must recompose. If it is
-      // skipped, ij.V() runs instead.
-      if (ij.S(changedFlags & 1, (changedFlags & 0x11) != 16)) {
+      // skipped, ij.skipToGroupEnd() runs instead.
+      if (ij.shouldExecute(changedFlags & 1, (changedFlags & 0x11) != 16)) {
          SectionHeader.o(title, modifier, null, null, ij, 0, 12);
          x70 localColors = qo.a;
-         long subtitleColor = ((oo) ij.k(localColors)).s;
+         long subtitleColor = ((oo) ij.consume(localColors)).s;
          long subtitleSize = k33.f(12);
          i23.b(subtitle, null, subtitleColor, subtitleSize, null, 0L, null, null, 0L, 0, false, 0, 0, null, ij, 24576, 0, 262122);
-         zj empty = yr.a;
+         RememberSentinel empty = Composer.Empty;
          if (expanded) {
             // Every conditional branch opens its own group with a fixed key, and each group must
-            // be closed with ij.q(false). Empty else-groups keep the group structure the same
+            // be closed with ij.end(false). Empty else-groups keep the group structure the same
             // across recompositions.
-            ij.b0(2038672054);
+            ij.startReplaceGroup(2038672054);
             List options = lf3.S(new String[]{stake.e4(), stake.F4()});
             // Index 0 is shown when expandedState is true, and index 1 when it is false.
             int selected = !(Boolean) expandedState.getValue() ? 1 : 0;
-            boolean stateChanged = ij.g(expandedState);
-            Object onSelect = ij.P();
+            boolean stateChanged = ij.changed(expandedState);
+            Object onSelect = ij.rememberedValue();
             // The callback is remembered in the composer slot. It is rebuilt only when
             // expandedState changes identity or no value is stored yet.
             if (stateChanged || onSelect == empty) {
                onSelect = new q8(expandedState, 5);
-               ij.k0(onSelect);
+               ij.updateRememberedValue(onSelect);
             }
             ChoiceSelector.r(options, selected, (li0) onSelect, null, ij, 0);
-            ij.q(false);
+            ij.end(false);
          } else {
             if (caption != null) {
-               ij.b0(2038940917);
-               i23.b(caption, null, ((oo) ij.k(localColors)).s, k33.f(11), null, 0L, null, null, 0L, 0, false, 0, 0, null, ij,
+               ij.startReplaceGroup(2038940917);
+               i23.b(caption, null, ((oo) ij.consume(localColors)).s, k33.f(11), null, 0L, null, null, 0L, 0, false, 0, 0, null, ij,
                        24576, 0, 262122);
-               ij.q(false);
+               ij.end(false);
             } else {
-               ij.b0(2039050471);
-               ij.q(false);
+               ij.startReplaceGroup(2039050471);
+               ij.end(false);
             }
          }
 
@@ -123,12 +123,12 @@ public final class StakeContent implements qi0 {
          boolean editing = (Boolean) expandedState.getValue();
          cf1 base = cf1.a;
          if (editing) {
-            ij.b0(2039100009);
+            ij.startReplaceGroup(2039100009);
             String value = (String) firstState.getValue();
-            Object onValueChange = ij.P();
+            Object onValueChange = ij.rememberedValue();
             if (onValueChange == empty) {
                onValueChange = new q8(firstState, 6);
-               ij.k0(onValueChange);
+               ij.updateRememberedValue(onValueChange);
             }
             TextInput.a(value, (li0) onValueChange, as2.c(base, 1.0F),
                     InputHints.N(stake.z5(), stake.K5(((String) firstState.getValue()).length()), ij, 0),
@@ -136,20 +136,20 @@ public final class StakeContent implements qi0 {
             String switchLabel = stake.t4();
             String switchDescription = stake.H1();
             boolean checked = (Boolean) secondState.getValue();
-            Object onToggle = ij.P();
+            Object onToggle = ij.rememberedValue();
             if (onToggle == empty) {
                onToggle = new o8(secondState, 13);
-               ij.k0(onToggle);
+               ij.updateRememberedValue(onToggle);
             }
             SwitchRow.w(switchLabel, checked, (ai0) onToggle, switchDescription, false, false, ij, 384, 48);
-            ij.q(false);
+            ij.end(false);
          } else {
-            ij.b0(2039897639);
-            ij.q(false);
+            ij.startReplaceGroup(2039897639);
+            ij.end(false);
          }
 
          if (!items.isEmpty()) {
-            ij.b0(2039965808);
+            ij.startReplaceGroup(2039965808);
             boolean noneCounted = itemCount == 0;
             // Only the first three items are listed, and any others are summarised by count. For
             // example, 5 items gives three names plus stake.I(2).
@@ -162,7 +162,7 @@ public final class StakeContent implements qi0 {
             }
             // Uses the m2 heading when itemCount is zero, and otherwise a heading built from the
             // item count.
-            String summary = Format.k(noneCounted ? stake.m2() : stake.O4(stake.e1(items.size())), ": ", joined, more, ".");
+            String summary = StringConcat.concat(noneCounted ? stake.m2() : stake.O4(stake.e1(items.size())), ": ", joined, more, ".");
             String extra = "";
             if ((Boolean) expandedState.getValue()) {
                if (extraText != null) {
@@ -170,21 +170,21 @@ public final class StakeContent implements qi0 {
                }
             }
             String fullSummary = summary.concat(extra);
-            long summaryColor = ((StateHolder4) ij.k(AppColorsLocal.a)).c.d;
+            long summaryColor = ((StateHolder4) ij.consume(AppColorsLocal.a)).c.d;
             long summarySize = k33.f(11);
             i23.b(fullSummary, null, summaryColor, summarySize, null, 0L, null, null, 0L, 0, false, 0, 0, null, ij, 24576, 0, 262122);
             List sortOptions = lf3.S(new String[]{stake.v3(), stake.P3()});
             int sortSelected = !(Boolean) thirdState.getValue() ? 1 : 0;
-            Object onSortSelect = ij.P();
+            Object onSortSelect = ij.rememberedValue();
             if (onSortSelect == empty) {
                onSortSelect = new q8(thirdState, 7);
-               ij.k0(onSortSelect);
+               ij.updateRememberedValue(onSortSelect);
             }
             ChoiceSelector.r(sortOptions, sortSelected, (li0) onSortSelect, null, ij, 384);
-            ij.q(false);
+            ij.end(false);
          } else {
-            ij.b0(2041002727);
-            ij.q(false);
+            ij.startReplaceGroup(2041002727);
+            ij.end(false);
          }
 
          int count = overflowCount;
@@ -192,11 +192,11 @@ public final class StakeContent implements qi0 {
          // Controls are shown only for a positive overflowCount. Zero or negative values produce
          // an empty group.
          if (count > 0) {
-            ij.b0(2041046592);
-            Object onTextChange = ij.P();
+            ij.startReplaceGroup(2041046592);
+            Object onTextChange = ij.rememberedValue();
             if (onTextChange == empty) {
                onTextChange = new jw(fourthState, fifthState, 0);
-               ij.k0(onTextChange);
+               ij.updateRememberedValue(onTextChange);
             }
             TextInput.a(text, (li0) onTextChange, as2.c(base, 1.0F), null, stake.M1(), false, false, 0, 0, null, null, ij, 432, 0, 2024);
             String prefix = jw2.V0(text).toString();
@@ -210,36 +210,36 @@ public final class StakeContent implements qi0 {
             int last = startIndex + count - 1;
             i23.b(count <= 2 ? ConcatHelper.k(label, ": ", yn.G0(new xu0(startIndex, last, 1), ", ", null, null, new sk(1, prefix), 30))
                     : new StringBuilder(label).append(": \"").append(prefix).append(startIndex).append("\" \u2026 \"").append(prefix)
-                    .append(last).append("\"").toString(), null, ((oo) ij.k(localColors)).s, k33.f(11), null, 0L, null, null,
+                    .append(last).append("\"").toString(), null, ((oo) ij.consume(localColors)).s, k33.f(11), null, 0L, null, null,
                     0L, 0, false, 0, 0, null, ij, 24576, 0, 262122);
-            ij.q(false);
+            ij.end(false);
          } else {
-            ij.b0(2041576103);
-            ij.q(false);
+            ij.startReplaceGroup(2041576103);
+            ij.end(false);
          }
 
-         i23.b(stake.V1(), null, ((oo) ij.k(localColors)).s, k33.f(11), null, 0L, null, null, 0L, 0, false, 0, 0, null, ij, 24576,
+         i23.b(stake.V1(), null, ((oo) ij.consume(localColors)).s, k33.f(11), null, 0L, null, null, 0L, 0, false, 0, 0, null, ij, 24576,
                  0, 262122);
          int pickerValue = listState.h();
-         Object onPick = ij.P();
+         Object onPick = ij.rememberedValue();
          if (onPick == empty) {
             onPick = new aw(1, listState);
-            ij.k0(onPick);
+            ij.updateRememberedValue(onPick);
          }
          NumberPicker.G(pickerValue, (li0) onPick, null, ij, 48);
 
          // Emits a row node holding the icon and the action button
          ff1 rowModifier = as2.c(base, 1.0F);
          sa2 measurePolicy = qa2.a(new vc(8.0F, true, new rc(0)), y2.o, ij, 6);
-         int hashCode = Long.hashCode(ij.T);
-         px1 px = ij.m();
+         int hashCode = Long.hashCode(ij.compoundKeyHash);
+         px1 px = ij.currentCompositionLocalMap();
          ff1 materialized = uv.J(ij, rowModifier);
          sr.c.getClass();
-         ij.e0();
-         if (ij.S) {
-            ij.l();
+         ij.startReusableNode();
+         if (ij.inserting) {
+            ij.createNode();
          } else {
-            ij.n0();
+            ij.useNode();
          }
          x43.f(y2.B, ij, measurePolicy);
          x43.f(y2.A, ij, px);
@@ -248,16 +248,16 @@ public final class StakeContent implements qi0 {
          x43.e(ij);
          x43.f(y2.z, ij, materialized);
          x70 localAssets = ThemeAssetsLocal.a;
-         ha2.m(((ThemeAssets) ij.k(localAssets)).d().v(), modifier, ta2.b(1.0F), ij, 0, 0);
-         String buttonText = ((ThemeAssets) ij.k(localAssets)).d().e();
-         long buttonColor = ((StateHolder4) ij.k(AppColorsLocal.a)).c.c;
+         ha2.m(((ThemeAssets) ij.consume(localAssets)).d().v(), modifier, ta2.b(1.0F), ij, 0, 0);
+         String buttonText = ((ThemeAssets) ij.consume(localAssets)).d().e();
+         long buttonColor = ((StateHolder4) ij.consume(AppColorsLocal.a)).c.c;
          // The save callback is rebuilt only when onClick, expandedState or text changes. The
          // other captured states are read at call time.
-         boolean keysChanged = ij.g(onClick) | ij.g(expandedState) | ij.g(text);
-         Object onSave = ij.P();
+         boolean keysChanged = ij.changed(onClick) | ij.changed(expandedState) | ij.changed(text);
+         Object onSave = ij.rememberedValue();
          if (keysChanged || onSave == empty) {
             onSave = new gw(onClick, text, expandedState, firstState, listState, secondState, thirdState);
-            ij.k0(onSave);
+            ij.updateRememberedValue(onSave);
          }
          // Save is enabled unless the editing name is blank, or overflow is active and its text is
          // blank.
@@ -265,9 +265,9 @@ public final class StakeContent implements qi0 {
                  (!(Boolean) expandedState.getValue() || !jw2.J0((String) firstState.getValue())) && (count == 0 || !jw2.J0(text)), null, ij,
                  0, 32);
          // Closes the outer group opened for this content.
-         ij.q(true);
+         ij.end(true);
       } else {
-         ij.V();
+         ij.skipToGroupEnd();
       }
       return f93.a;
    }

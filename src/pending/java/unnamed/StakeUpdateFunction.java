@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 import kotlin.collections.CollectionsKt;
 
 import kotlin.jvm.internal.Intrinsics;
@@ -8,13 +10,18 @@ import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
 import kotlin.jvm.functions.Function0;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.BuildersKt;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.CoroutineStart;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Two tap handlers sharing one class: id 0 resolves a tap by entry id, id 1 resolves a screen tap
  * on the map. first, second and third change type with the id, and each constructor fixes one
  * layout.
  */
-public final class StakeUpdateFunction implements ContinuationLambda {
+public final class StakeUpdateFunction implements Transform {
     public final int classId;
     public final Object first;
     public final MutableValue pendingTap;
@@ -29,7 +36,7 @@ public final class StakeUpdateFunction implements ContinuationLambda {
     public final MutableValue onOutsideTap;
     public final MutableValue onLinkTap;
 
-    public StakeUpdateFunction(ViewportSource viewportSource, MutableValue mutableValue, TaskScope taskScope, ScreenDensity density, MutableValue mutableValue2, MutableValue mutableValue3, MutableValue mutableValue4, MutableValue mutableValue5, MutableValue mutableValue6, MutableValue mutableValue7, MutableValue mutableValue8, MutableValue mutableValue9) {
+    public StakeUpdateFunction(ViewportSource viewportSource, MutableValue mutableValue, CoroutineScope taskScope, ScreenDensity density, MutableValue mutableValue2, MutableValue mutableValue3, MutableValue mutableValue4, MutableValue mutableValue5, MutableValue mutableValue6, MutableValue mutableValue7, MutableValue mutableValue8, MutableValue mutableValue9) {
         this.classId = 1;
         this.first = viewportSource;
         this.pendingTap = mutableValue;
@@ -47,7 +54,7 @@ public final class StakeUpdateFunction implements ContinuationLambda {
 
     @Override
     public final Object transform(Object p0) {
-        VoidResult unit = VoidResult.INSTANCE;
+        Unit unit = Unit.INSTANCE;
         switch (this.classId) {
             case 0:
                 {
@@ -95,7 +102,7 @@ public final class StakeUpdateFunction implements ContinuationLambda {
             default:
                 {
                     ViewportSource viewportSource = (ViewportSource) this.first;
-                    TaskScope taskScope = (TaskScope) this.second;
+                    CoroutineScope taskScope = (CoroutineScope) this.second;
                     ScreenDensity density = (ScreenDensity) this.third;
                     // Input is a tap position in packed form; while the map is locked the whole
                     // branch is skipped.
@@ -139,10 +146,10 @@ public final class StakeUpdateFunction implements ContinuationLambda {
                                     callback2.invoke();
                                 }
                             } else if (tapResolved instanceof TapPoint) {
-                                PairFunction function2 = (PairFunction) this.onPointTap.getValue();
+                                Function2 function2 = (Function2) this.onPointTap.getValue();
                                 if (function2 != null) {
                                     TapPoint tapPoint = (TapPoint) tapResolved;
-                                    function2.apply(tapPoint.first, tapPoint.second);
+                                    function2.invoke(tapPoint.first, tapPoint.second);
                                 }
                             } else if (tapResolved instanceof TapSegment) {
                                 TapSegment tapSegment = (TapSegment) tapResolved;
@@ -155,9 +162,9 @@ public final class StakeUpdateFunction implements ContinuationLambda {
                                         callback3.invoke();
                                     }
                                 }
-                                PairFunction function22 = (PairFunction) this.onSegmentTap.getValue();
+                                Function2 function22 = (Function2) this.onSegmentTap.getValue();
                                 if (function22 != null) {
-                                    function22.apply(tapSegment.first, segment);
+                                    function22.invoke(tapSegment.first, segment);
                                 }
                             } else if (tapResolved != null) {
                                 GammaCurve.throwUnsupportedOperation();
@@ -271,7 +278,7 @@ public final class StakeUpdateFunction implements ContinuationLambda {
                             ValueHolder itemHolder = this.onItemTap;
                             // An item tap counts only when no link was hit and an item handler is
                             // set.
-                            if (findNearest == null && itemModel != null && (ContinuationLambda) itemHolder.getValue() != null) {
+                            if (findNearest == null && itemModel != null && (Transform) itemHolder.getValue() != null) {
                                 itemTapped = 1;
                             }
                             MutableValue taskHolder = this.pendingTap;
@@ -288,13 +295,13 @@ public final class StakeUpdateFunction implements ContinuationLambda {
                                     callback4.invoke();
                                 }
                             } else if (findNearest != null) {
-                                ((ContinuationLambda) linkHolder.getValue()).transform(findNearest);
+                                ((Transform) linkHolder.getValue()).transform(findNearest);
                             } else if (itemTapped != 0 && (Function0) outsideHolder.getValue() != null) {
                                 // With an outside handler present the item tap is deferred into a
                                 // task kept in pendingTap, so a following tap can cancel it.
-                                taskHolder.setValue(CoroutineLauncher.launch(taskScope, null, null, new SuspendBlock(taskHolder, itemModel, itemHolder, null, 26), 3));
+                                taskHolder.setValue(BuildersKt.launch(taskScope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new SuspendBlock(taskHolder, itemModel, itemHolder, null, 26)));
                             } else if (itemTapped != 0) {
-                                ContinuationLambda continuationLambda = (ContinuationLambda) itemHolder.getValue();
+                                Transform continuationLambda = (Transform) itemHolder.getValue();
                                 if (continuationLambda != null) {
                                     continuationLambda.transform(itemModel);
                                 }

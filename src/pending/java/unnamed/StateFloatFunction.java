@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlinx.coroutines.CoroutineScope;
+
 /**
  * One Transform with three behaviours chosen by variant: 0 maps a VisibilityPhase to an alpha, 1
  * maps it to a scale, and any other value wraps first, second and third into a PendingTask.
@@ -84,7 +86,7 @@ public final class StateFloatFunction extends fz0 implements Transform {
                 }
             default:
                 {
-                    TaskScope input = (TaskScope) o;
+                    CoroutineScope input = (CoroutineScope) o;
                     LogTag tag = (LogTag) first;
                     MeasureState state = (MeasureState) third;
                     return new PendingTask(tag, second, state, 0);

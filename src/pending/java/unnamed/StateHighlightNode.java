@@ -1,5 +1,9 @@
 package unnamed;
 
+import kotlinx.coroutines.BuildersKt;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.CoroutineStart;
+
 // Draws a translucent black overlay while pressed, and a lighter one while
 // hovered or focused.
 public final class StateHighlightNode
@@ -22,12 +26,9 @@ public final class StateHighlightNode
     @Override
     public final void onAttached() {
         // The coroutine starts when the node is attached and runs in the node's own scope.
-        ScopeLauncher.launch(
-                coroutineScope(), null, null,
-                new CoroutineStateMachine(
+        BuildersKt.launch(coroutineScope(), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new CoroutineStateMachine(
                         this,
-                        null, 1),
-                3);
+                        null, 1));
     }
 
     @Override

@@ -13,7 +13,7 @@ class StateHolder3(initial: Any?) : TaskContext(), FusibleSource, StateStream, R
 
     override val value: Any?
         get() {
-            val state = UnsafeHolder.unsafe.getObjectVolatile(this, StateHolder3.VALUE)
+            val state = UnsafeAccess.UNSAFE.getObjectVolatile(this, StateHolder3.VALUE)
             return if (state === FontFinder.NULL_VALUE) null else state
         }
 
@@ -39,7 +39,7 @@ class StateHolder3(initial: Any?) : TaskContext(), FusibleSource, StateStream, R
             val job = coroutineContext[Alignments.jobKey] as TaskJob?
             var head: Any? = null
             while (true) {
-                val value = UnsafeHolder.unsafe.getObjectVolatile(this, StateHolder3.VALUE)
+                val value = UnsafeAccess.UNSAFE.getObjectVolatile(this, StateHolder3.VALUE)
                 // Cancellation is checked on every pass before emitting.
                 if (job != null && !job.isActive) throw job.cancellationException
                 // Emits only when the value differs, so repeated equal updates emit once. The
@@ -84,7 +84,7 @@ class StateHolder3(initial: Any?) : TaskContext(), FusibleSource, StateStream, R
         var snapshot: Array<AbstractTask?>?
         val sync: Any = this
         synchronized(sync) {
-            val unsafe = UnsafeHolder.unsafe
+            val unsafe = UnsafeAccess.UNSAFE
             val current = unsafe.getObjectVolatile(this, StateHolder3.VALUE)
             if (expect != null && current != expect) return false
             // Setting an equal value succeeds without waking collectors.
@@ -150,6 +150,6 @@ class StateHolder3(initial: Any?) : TaskContext(), FusibleSource, StateStream, R
     companion object {
         // Offset of the volatile state field for Unsafe access.
         val VALUE: Long =
-            UnsafeHolder.unsafe.objectFieldOffset(StateHolder3::class.java.getDeclaredField("_state\$volatile"))
+            UnsafeAccess.UNSAFE.objectFieldOffset(StateHolder3::class.java.getDeclaredField("_state\$volatile"))
     }
 }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 import kotlin.jvm.functions.Function3;
 
 /**
@@ -28,9 +30,9 @@ public final class StateInvoker implements BiTransform {
 
     @Override // unnamed.BiTransform
     public final Object transform(Object obj, Object obj2) {
-        UiComposer composer = (UiComposer) obj;
+        Composer composer = (Composer) obj;
         // The low bit of changed is forced on before it is spread.
         StateContent.render(this.state, this.listener, this.enabled, this.provider, this.style, this.content, this.trailing, composer, StateUtils.spreadBits(this.changed | 1));
-        return UnitResult.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -2,6 +2,7 @@ package unnamed;
 
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
 import kotlin.coroutines.Continuation;
+import kotlin.coroutines.CoroutineContext;
 
 /**
  * Continuation state of Machine.run.
@@ -15,7 +16,7 @@ public final class StateMachineContinuation extends ContinuationImpl {
     // Local variables
     public EmptyMarker task;
     public Chain firstList;
-    public Clock2 clock;
+    public CoroutineContext clock;
     public Object firstValue;
     public Chain secondList;
     public Object secondValue;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /**
  * One Supplier class standing in for many small callbacks over a single state; mode picks the
  * behaviour and is fixed at construction.
@@ -16,7 +18,7 @@ public final class StateResetter implements Supplier {
     @Override
     public final Object get() {
         int i = this.mode;
-        UnitResult unit = UnitResult.INSTANCE;
+        Unit unit = Unit.INSTANCE;
         boolean present = false;
         StateValue state = this.state;
         // Most modes write a constant (true, false, null or an empty string) and return the unit

@@ -5,6 +5,10 @@ import kotlin.jvm.internal.Intrinsics;
 import java.util.ArrayList;
 import kotlin.jvm.functions.Function2;
 import kotlin.Unit;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.BuildersKt;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.CoroutineStart;
 
 /**
  * Task with six untyped slots. kind decides how get() casts them, so each constructor must fill
@@ -48,7 +52,7 @@ public final class StateTask implements Supplier {
                 final MutableState resultState = (MutableState) this.second;
                 // The dialog is hidden before the launch, not after it completes.
                 dialogState.setValue(Boolean.FALSE);
-                ComposeUtils.launch(coroutineScope, null, null, new KLoggerLaunch(null, sessionSnapshot, stringResources, function2, resultState, null), 3);
+                BuildersKt.launch(coroutineScope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new KLoggerLaunch(null, sessionSnapshot, stringResources, function2, resultState, null));
                 return unit;
             case 1:
                 final Transform transform = (Transform) this.third;
@@ -86,7 +90,7 @@ public final class StateTask implements Supplier {
                 final MutableState targetState = (MutableState) this.second;
                 final MutableState extraState = (MutableState) this.sixth;
                 visibleState.setValue(Boolean.FALSE);
-                ComposeUtils.launch(launchScope, null, null, new KLoggerLaunch2(themeSource, themeStrings, targetState, extraState, null), 3);
+                BuildersKt.launch(launchScope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new KLoggerLaunch2(themeSource, themeStrings, targetState, extraState, null));
                 return unit;
             case 4:
                 final Context3 context3 = (Context3) this.first;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /**
  * Flow collector whose action is picked by classId.
  */
@@ -14,7 +16,7 @@ public final class StateUpdater3 implements ValueCollector {
 
     @Override
     public final Object emit(Object value, ContinuationHandle continuation) {
-        VoidResult unit = VoidResult.INSTANCE;
+        Unit unit = Unit.INSTANCE;
         switch (this.classId) {
             case 0:
                 // Id 0 clears the state only on true; false leaves it.
@@ -27,7 +29,7 @@ public final class StateUpdater3 implements ValueCollector {
                 // Id 1 skips null floats; otherwise the stored lambda must be non-null. Other ids
                 // store every value.
                 if (f != null) {
-                    ((ContinuationLambda) this.state.getValue()).transform(f);
+                    ((Transform) this.state.getValue()).transform(f);
                 }
                 return unit;
             default:

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.math.MathKt;
+
 import android.graphics.Canvas;
 import android.graphics.RecordingCanvas;
 import android.graphics.RenderNode;
@@ -105,7 +107,7 @@ public final class StretchEdgeEffectNode extends DelegatingNode implements DrawM
                         EdgeEffect rightEdge = edgeEffects.createRight();
                         // Width is rounded to whole pixels here, unlike the other edges which use
                         // the raw float size.
-                        int width = Rounding.roundToInt(Float.intBitsToFloat((int) (scope.getSize() >> 32)));
+                        int width = MathKt.roundToInt(Float.intBitsToFloat((int) (scope.getSize() >> 32)));
                         // After a 90 degree turn the right edge sits at minus the width; adding
                         // the padding pulls it inward. Example: width 400, padding 16 gives y =
                         // -384.
@@ -191,7 +193,7 @@ public final class StretchEdgeEffectNode extends DelegatingNode implements DrawM
                     } else if (hasVerticalEffects) {
                         RenderNode renderNode = obtainRenderNode();
                         int width = nativeCanvas.getWidth();
-                        AndroidViewUtils.setNodeSize(renderNode, Rounding.roundToInt(overscroll) * 2 + width, nativeCanvas.getHeight());
+                        AndroidViewUtils.setNodeSize(renderNode, MathKt.roundToInt(overscroll) * 2 + width, nativeCanvas.getHeight());
                     } else {
                         // No active or overflowing edge at all: skip the RenderNode and draw
                         // content directly.
@@ -202,7 +204,7 @@ public final class StretchEdgeEffectNode extends DelegatingNode implements DrawM
                         RenderNode renderNode = obtainRenderNode();
                         int width = nativeCanvas.getWidth();
                         int height = nativeCanvas.getHeight();
-                        AndroidViewUtils.setNodeSize(renderNode, width, Rounding.roundToInt(overscroll) * 2 + height);
+                        AndroidViewUtils.setNodeSize(renderNode, width, MathKt.roundToInt(overscroll) * 2 + height);
                     }
 
                     RecordingCanvas recordingCanvas = obtainRenderNode().beginRecording();

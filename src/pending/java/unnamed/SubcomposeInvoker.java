@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 import kotlin.jvm.functions.Function3;
 
 /**
@@ -44,11 +46,11 @@ public final class SubcomposeInvoker implements BiTransform {
 
     @Override // unnamed.BiTransform
     public final Object transform(Object obj, Object obj2) {
-        UiComposer composer = (UiComposer) obj;
+        Composer composer = (Composer) obj;
         // The first changed word has its low bit forced on; changed1 is spread unchanged. The two
         // masks are passed last, after the composer.
         int iUpdateChangedFlags = StateUtils.spreadBits(this.changed | 1);
         DistanceUtil.invokeContent(this.header, this.body, this.footer, this.leading, this.trailing, this.overlay, this.badge, this.enabled, this.panelState, this.panelStyle, this.onDismiss, this.runner, this.footerAction, this.padding, composer, iUpdateChangedFlags, StateUtils.spreadBits(this.changed1));
-        return UnitResult.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

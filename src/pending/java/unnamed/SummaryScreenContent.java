@@ -100,7 +100,7 @@ public final class SummaryScreenContent implements Function2 {
      */
     @Override
     public final Object invoke(Object p1, Object p2) {
-        ij0 p1Typed = (ij0) p1;
+        Composer p1Typed = (Composer) p1;
         // The value 1 goes through spreadBits and is passed as the trailing int. The fields are
         // passed unchanged in declaration order, so reordering same-typed fields such as text,
         // label and trigger would compile yet misroute them.

@@ -3,6 +3,7 @@ package unnamed;
 import android.content.res.Configuration;
 
 import java.time.Instant;
+import kotlin.jvm.functions.Function2;
 
 public abstract class SunAwareTheme {
     public static final LocalThemeKey DefaultTheme;
@@ -16,7 +17,7 @@ public abstract class SunAwareTheme {
      * Provides the theme state and a scheme resolved from the theme mode, the system night flag
      * and, for the sun trigger, the sun's altitude.
      */
-    public static final void ThemeSurface(final ThemeState state, final Transform transform, final Runner runner, final UiComposer c, final int n) {
+    public static final void ThemeSurface(final ThemeState state, final Transform transform, final Runner runner, final Composer c, final int n) {
         state.getClass();
         final MutableState2 mode = state.themeMode;
         c.startRestartGroup(245730028);
@@ -38,7 +39,7 @@ public abstract class SunAwareTheme {
             if (triggered && ((AdaptiveScheme) current).source == ModeSource.Sun && location != null) {
                 final boolean g = c.changed(location);
                 Object p4 = c.rememberedValue();
-                final EmptyValue empty = ComposerHelpers.EMPTY;
+                final RememberSentinel empty = Composer.Empty;
                 // The start time is remembered per location, so a new location restarts from the
                 // current instant.
                 if (g || p4 == empty) {
@@ -53,15 +54,15 @@ public abstract class SunAwareTheme {
                     c.updateRememberedValue(p5);
                 }
                 // The updater is keyed on location and restarts whenever the location changes.
-                CellLists.launchedEffect((BinaryFunction) p5, c, location);
+                CellLists.launchedEffect((Function2) p5, c, location);
                 final Instant instant = (Instant) animationStateHolder.getValue();
                 instant.getClass();
                 final boolean below = !(AppUiUtils.computeSun(location, instant).altitude < 0.0) ? false : b;
-                c.endGroup(false);
+                c.end(false);
                 belowZero = below;
             }
             else {
-                c.endGroup(false);
+                c.end(false);
             }
             final ThemeParams findScheme = ThemeColorsKt.findScheme(ThemeColorsKt.resolveColorScheme(themeMode, b2, belowZero));
             Dispatcher3.provide(SunAwareTheme.DefaultTheme.provides(state), RememberHelpers.rememberCachedLambda(-1235313108, new ThemeLambdas(findScheme, transform, runner, 24), c), c, 56);

@@ -649,7 +649,7 @@ class SuspendBlock(
                         ResultSupport.throwOnFailure(result)
                         val context = slotA as Context
                         val name = slotB as String
-                        val block = CallbackBlock(slotC as Lambda1, null)
+                        val block = CallbackBlock(slotC as (Any?) -> Any?, null)
                         label = 1
                         return ContextTasks.run(context, name, block, this)
                     }
@@ -698,9 +698,9 @@ class SuspendBlock(
                     transition.targetValue.setFloatValue(target.value)
                     val progress = transition.progress
                     // The animation runs from 0 to 1 over 500 ms.
-                    val spec = Timing.tween(500, 6, null)
+                    val spec = AnimationUtils.tween(500, 6, null)
                     label = 2
-                    if (FloatAnimator.animateTo(progress, 1.0f, spec, null, this, 12) === suspended) {
+                    if (Animatable.animateToDefault(progress, 1.0f, spec, null, this, 12) === suspended) {
                         return suspended
                     }
                 }
@@ -966,7 +966,7 @@ class SuspendBlock(
                 (slotA as MutableValueState).setValue(null)
                 // The callback is read only after the delay, so the one current at that moment is
                 // used; a null callback is skipped.
-                val callback = (slotC as MutableValueState).getValue() as Lambda1?
+                val callback = (slotC as MutableValueState).getValue() as ((Any?) -> Any?)?
                 callback?.invoke(slotB as SelectedItem)
                 return Unit
             }

@@ -1,6 +1,7 @@
 package unnamed
 
 import android.os.SystemClock
+import kotlinx.coroutines.CoroutineScope
 
 suspend fun CoroutineScope.debounceTimer(
     duration: Double?,

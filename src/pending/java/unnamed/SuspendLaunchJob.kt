@@ -1,5 +1,7 @@
 package unnamed
 
+import kotlinx.coroutines.CoroutineScope
+
 suspend fun CoroutineScope.launchJobWithLocation(
     inputScope: GestureScope,
     tracker: PressTracker

@@ -1,10 +1,12 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
+
 public final class SuspendingContinuation4 extends ContinuationBase {
     public FlowState state;
     public Object result;
     public float value;
-    public Action action;
+    public Function0 action;
     public int label;
     public final FlowOwner owner;
 

@@ -2,6 +2,10 @@ package unnamed;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.BuildersKt;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.CoroutineStart;
 
 public final class SwipeSettleAction implements Function0 {
     public final int mode;
@@ -26,16 +30,16 @@ public final class SwipeSettleAction implements Function0 {
                 float threshold = state.threshold.value();
                 // The settle task runs only once the offset is beyond 15% of the threshold
                 if (threshold > 0.0F && Math.abs(((Number) state.offset.getValue()).floatValue()) > 0.15F * threshold) {
-                    UiKt.launch(scope, null, null, new SwipeSettleTask(state, threshold, null, 0), 3);
+                    BuildersKt.launch(scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new SwipeSettleTask(state, threshold, null, 0));
                 } else {
-                    UiKt.launch(scope, null, null, new SwipeResetTask(state, null, 0), 3);
+                    BuildersKt.launch(scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new SwipeResetTask(state, null, 0));
                 }
                 return unit;
             }
             default: {
                 // Every mode other than 0 clears the flag and resets unconditionally.
                 state.flag.setValue(Boolean.FALSE);
-                UiKt.launch(scope, null, null, new SwipeResetTask(state, null, 1), 3);
+                BuildersKt.launch(scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new SwipeResetTask(state, null, 1));
                 return unit;
             }
         }

@@ -12,6 +12,10 @@ import java.util.Arrays;
 import java.util.List;
 import java.util.Map;
 import kotlin.Unit;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.BuildersKt;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.CoroutineStart;
 
 /**
  * One Transform whose behaviour is picked by kind; first and second are the captured values and
@@ -202,19 +206,19 @@ public final class SwitchInvoker implements Transform {
                 return Unit.INSTANCE;
             }
             case 13: {
-                RouteRepository routeRepository = (RouteRepository) this.first;
+                EventDao routeRepository = (EventDao) this.first;
                 ArrayList route = (ArrayList) this.second;
                 SQLiteConnection database0 = (SQLiteConnection) obj;
                 database0.getClass();
-                routeRepository.store.insertAll(database0, route);
+                routeRepository.store.insert(database0, route);
                 return Unit.INSTANCE;
             }
             case 14: {
-                RouteRepository routeRepository0 = (RouteRepository) this.first;
+                EventDao routeRepository0 = (EventDao) this.first;
                 DebugEventRow debugEventRow = (DebugEventRow) this.second;
                 SQLiteConnection database = (SQLiteConnection) obj;
                 database.getClass();
-                routeRepository0.store.insertOne(database, debugEventRow);
+                routeRepository0.store.insert(database, debugEventRow);
                 return Unit.INSTANCE;
             }
             case 15: {
@@ -486,7 +490,7 @@ public final class SwitchInvoker implements Transform {
                         result = new FontResult(value, true);
                     } else {
                         ItemProcessor processor = new ItemProcessor(pending, value, fontQuery, loaderCache.caches, onAsyncLoaded, typefaceLoader);
-                        AppUtils.launch(loaderCache.scope, null, StartMode.UNDISPATCHED, new CoroutineStateMachine(processor, null, 3), 1);
+                        BuildersKt.launch(loaderCache.scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.UNDISPATCHED, new CoroutineStateMachine(processor, null, 3));
                         result = new StateReader(processor);
                     }
                 }
@@ -667,7 +671,7 @@ public final class SwitchInvoker implements Transform {
                 SampleSync sampleSync = (SampleSync) this.second;
                 MapPoint loc = (MapPoint) obj;
                 loc.getClass();
-                AppUtils.launch(scope, null, null, new SuspendingLambda(loc, sampleSync, null, 26), 3);
+                BuildersKt.launch(scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new SuspendingLambda(loc, sampleSync, null, 26));
                 return Unit.INSTANCE;
             }
             case 27: {

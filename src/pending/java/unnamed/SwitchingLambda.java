@@ -2,6 +2,7 @@ package unnamed;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function0;
 
 /**
  * One lambda type serving three composables, chosen by kind. Any kind other than 0 or 1 draws the
@@ -9,10 +10,10 @@ import kotlin.jvm.functions.Function2;
  */
 public final class SwitchingLambda implements Function2 {
     public final int kind;
-    public final Action action;
+    public final Function0 action;
     public final int changed;
 
-    public SwitchingLambda(int changed, int kind, Action action) {
+    public SwitchingLambda(int changed, int kind, Function0 action) {
         this.kind = kind;
         this.action = action;
         this.changed = changed;
@@ -23,8 +24,8 @@ public final class SwitchingLambda implements Function2 {
         int kind = this.kind;
         Unit unit = Unit.INSTANCE;
         int changed = this.changed;
-        Action action = this.action;
-        UiComposer composer = (UiComposer) obj;
+        Function0 action = this.action;
+        Composer composer = (Composer) obj;
         Integer flags = (Integer) obj2;
         switch (kind) {
             case 0:

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Ref;
+
 import android.content.Context;
 import android.graphics.RectF;
 import android.os.SystemClock;
@@ -43,15 +45,15 @@ public final class TaggedFunction implements Function2 {
             case 0:
                 Composer0Block: {
                 }
-                ij0 composer = (ij0) obj;
+                Composer composer = (Composer) obj;
                 int intValue = ((Integer) obj2).intValue();
                 // The content renders only when S accepts the low bits of the int argument.
                 // Otherwise V() is called and nothing is drawn. Tags 12, 15 and 28 use the same
                 // gate.
-                if (composer.S(intValue & 1, (intValue & 3) != 2)) {
+                if (composer.shouldExecute(intValue & 1, (intValue & 3) != 2)) {
                     ((ContentBlock) this.payload).render(0, composer);
                 } else {
-                    composer.V();
+                    composer.skipToGroupEnd();
                 }
                 return f93.a;
             case 1:
@@ -80,12 +82,12 @@ public final class TaggedFunction implements Function2 {
                 return Boolean.valueOf(contains);
             case 3:
                 tr composeView = (tr) this.payload;
-                ij0 composer2 = (ij0) obj;
+                Composer composer2 = (Composer) obj;
                 ((Integer) obj2).intValue();
                 composeView.b(bh0.S(1), composer2);
                 return f93.a;
             case 4:
-                ij0 composer3 = (ij0) this.payload;
+                Composer composer3 = (Composer) this.payload;
                 ff1 composeModifier = (ff1) obj;
                 ff1 holder2 = (df1) obj2;
                 // Only xr holders are expanded: their qi0 source is resolved against the composer
@@ -123,7 +125,7 @@ public final class TaggedFunction implements Function2 {
                 return f93.a;
             case 6:
                 Handler2 handler2 = (Handler2) this.payload;
-                ij0 composer4 = (ij0) obj;
+                Composer composer4 = (Composer) obj;
                 ((Integer) obj2).intValue();
                 CellLists.render(handler2, composer4, bh0.S(1));
                 return f93.a;
@@ -195,23 +197,23 @@ public final class TaggedFunction implements Function2 {
                 return f93.a;
             case 8:
                 LabelHolder labelHolder = (LabelHolder) this.payload;
-                ij0 composer5 = (ij0) obj;
+                Composer composer5 = (Composer) obj;
                 ((Integer) obj2).intValue();
                 // b0 and q(false) bracket the label read. This branch returns the label string,
                 // not f93.a.
-                composer5.b0(666084174);
+                composer5.startReplaceGroup(666084174);
                 String str = labelHolder.label;
-                composer5.q(false);
+                composer5.end(false);
                 return str;
             case 9:
                 AlignmentHolder alignmentHolder = (AlignmentHolder) this.payload;
-                ij0 composer6 = (ij0) obj;
+                Composer composer6 = (Composer) obj;
                 ((Integer) obj2).intValue();
                 AlignmentDefaults.render(alignmentHolder, composer6, bh0.S(1));
                 return f93.a;
             case 10:
                 ContentHolder contentHolder = (ContentHolder) this.payload;
-                ij0 composer7 = (ij0) obj;
+                Composer composer7 = (Composer) obj;
                 ((Integer) obj2).intValue();
                 contentHolder.render(bh0.S(1), composer7);
                 return f93.a;
@@ -224,49 +226,49 @@ public final class TaggedFunction implements Function2 {
                 scaleHolder.scale = scaleValue;
                 return f93.a;
             case 12:
-                ij0 composer8 = (ij0) obj;
+                Composer composer8 = (Composer) obj;
                 int intValue4 = ((Integer) obj2).intValue();
-                if (composer8.S(intValue4 & 1, (intValue4 & 3) != 2)) {
+                if (composer8.shouldExecute(intValue4 & 1, (intValue4 & 3) != 2)) {
                     throw null;
                 }
-                composer8.V();
+                composer8.skipToGroupEnd();
                 return f93.a;
             case 13:
                 ConstellationInfo constellationInfo = (ConstellationInfo) this.payload;
-                ij0 composer9 = (ij0) obj;
+                Composer composer9 = (Composer) obj;
                 ((Integer) obj2).intValue();
                 SatelliteUiHelpers.ConstellationBadge(constellationInfo, composer9, bh0.S(1));
                 return f93.a;
             case 14:
                 SatelliteInfo satelliteInfo = (SatelliteInfo) this.payload;
-                ij0 composer10 = (ij0) obj;
+                Composer composer10 = (Composer) obj;
                 ((Integer) obj2).intValue();
                 SatelliteUiHelpers.SatelliteDetails(satelliteInfo, composer10, bh0.S(1));
                 return f93.a;
             case 15:
                 TransferProgress transferProgress = (TransferProgress) this.payload;
-                ij0 composer11 = (ij0) obj;
+                Composer composer11 = (Composer) obj;
                 int intValue5 = ((Integer) obj2).intValue();
-                if (composer11.S(intValue5 & 1, (intValue5 & 3) != 2)) {
+                if (composer11.shouldExecute(intValue5 & 1, (intValue5 & 3) != 2)) {
                     String title = transferProgress.title;
                     long done = transferProgress.done;
                     long total = transferProgress.total;
                     long points = transferProgress.points;
-                    boolean changed = composer11.i(transferProgress);
-                    Object remembered = composer11.P();
+                    boolean changed = composer11.changedInstance(transferProgress);
+                    Object remembered = composer11.rememberedValue();
                     // the click handler is remembered and only rebuilt when the progress object changes
-                    if (changed || remembered == yr.a) {
+                    if (changed || remembered == Composer.Empty) {
                         remembered = new DispatchTask(19, transferProgress);
-                        composer11.k0(remembered);
+                        composer11.updateRememberedValue(remembered);
                     }
                     ComposeUtilsKt.StatusBadge(title, done, total, points, (ai0) remembered, null, composer11, 0);
                 } else {
-                    composer11.V();
+                    composer11.skipToGroupEnd();
                 }
                 return f93.a;
             case 16:
                 Renderable renderable = (Renderable) this.payload;
-                ij0 composer12 = (ij0) obj;
+                Composer composer12 = (Composer) obj;
                 ((Integer) obj2).intValue();
                 renderable.render(bh0.S(1), composer12);
                 return f93.a;
@@ -352,7 +354,7 @@ public final class TaggedFunction implements Function2 {
                 return f93.a;
             case 20:
                 CoordinateSource coordinateSource = (CoordinateSource) this.payload;
-                ij0 composer13 = (ij0) obj;
+                Composer composer13 = (Composer) obj;
                 ((Integer) obj2).intValue();
                 gg0.render(coordinateSource, composer13, bh0.S(1));
                 return f93.a;
@@ -363,19 +365,19 @@ public final class TaggedFunction implements Function2 {
                 return ComposeMapUtilsKt.filterItemsByQuery(list3, str2, pointSet);
             case 22:
                 Section section = (Section) this.payload;
-                ij0 composer14 = (ij0) obj;
+                Composer composer14 = (Composer) obj;
                 ((Integer) obj2).intValue();
                 section.render(bh0.S(1), composer14);
                 return f93.a;
             case 23:
                 GnssRawSnapshot gnssRawSnapshot = (GnssRawSnapshot) this.payload;
-                ij0 composer15 = (ij0) obj;
+                Composer composer15 = (Composer) obj;
                 ((Integer) obj2).intValue();
                 SatelliteScreenKt.groupedSatellites(gnssRawSnapshot, composer15, bh0.S(9));
                 return f93.a;
             case 24:
                 GnssMeasurementSample gnssMeasurementSample = (GnssMeasurementSample) this.payload;
-                ij0 composer16 = (ij0) obj;
+                Composer composer16 = (Composer) obj;
                 ((Integer) obj2).intValue();
                 SatelliteScreenKt.satelliteItem(gnssMeasurementSample, composer16, bh0.S(1));
                 return f93.a;
@@ -500,21 +502,21 @@ public final class TaggedFunction implements Function2 {
                 return Integer.valueOf(intValue6);
             case 28:
                 Divider divider = (Divider) this.payload;
-                ij0 composer17 = (ij0) obj;
+                Composer composer17 = (Composer) obj;
                 int intValue7 = ((Integer) obj2).intValue();
-                if (composer17.S(intValue7 & 1, (intValue7 & 3) != 2)) {
+                if (composer17.shouldExecute(intValue7 & 1, (intValue7 & 3) != 2)) {
                     DistanceUtil.drawLine(as2.i(cf1.a, 22.0f), !divider.enabled, 0L, composer17, 6);
                 } else {
-                    composer17.V();
+                    composer17.skipToGroupEnd();
                 }
                 return f93.a;
             default:
                 // receiver3.a() runs before the meters value is copied into axisValues.
-                AxisValues axisValues = (AxisValues) this.payload;
+                Ref.LongRef axisValues = (Ref.LongRef) this.payload;
                 x02 receiver3 = (x02) obj;
                 PackedPoint meters = (PackedPoint) obj2;
                 receiver3.a();
-                axisValues.value = meters.value;
+                axisValues.element = meters.value;
                 return f93.a;
         }
     }

@@ -17,6 +17,10 @@ import land.vekha.data.VekhaDatabase;
 import kotlin.jvm.functions.Function2;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.BuildersKt;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.CoroutineStart;
 
 /**
  * One Function2 shared by sixteen call sites; classId picks the body run by invoke, and the four
@@ -64,7 +68,7 @@ public final class TaggedLambda2 implements Function2 {
      * Fixes classId at 4; modifier goes into fourth and the lambda into third, matching the casts
      * in case 4.
      */
-    public TaggedLambda2(String str, String str2, ComposeModifier modifier, ContinuationLambda continuationLambda, int i) {
+    public TaggedLambda2(String str, String str2, ComposeModifier modifier, Transform continuationLambda, int i) {
         this.classId = 4;
         this.first = str;
         this.second = str2;
@@ -79,23 +83,23 @@ public final class TaggedLambda2 implements Function2 {
             case 0: {
                 ContentState contentState = (ContentState) this.first;
                 ListState listState = (ListState) this.second;
-                ContinuationLambda continuationLambda = (ContinuationLambda) this.third;
+                Transform continuationLambda = (Transform) this.third;
                 MutableValue mutableValue = (MutableValue) this.fourth;
                 Composer composer = (Composer) obj;
                 int flags = (Integer) obj2;
                 // Bit 0 of flags is passed through, and the body runs unless the low two bits
                 // equal 2; otherwise the group is skipped.
-                if (composer.S(flags & 1, (flags & 3) != 2)) {
+                if (composer.shouldExecute(flags & 1, (flags & 3) != 2)) {
                     FillElement fill = SpacingKt.FILL;
                     boolean changed = composer.changed(contentState);
                     Object remembered = composer.rememberedValue();
                     // The holder is rebuilt when contentState changed, so it never keeps a stale
                     // state; on first composition the slot holds the EMPTY marker.
-                    if (changed || remembered == Markers.EMPTY) {
+                    if (changed || remembered == Composer.Empty) {
                         remembered = new HolderLambda(19, contentState);
                         composer.updateRememberedValue(remembered);
                     }
-                    ComposeModifier modifier = ObjectUtils.modifierWith(fill, (ContinuationLambda) remembered);
+                    ComposeModifier modifier = ObjectUtils.modifierWith(fill, (Transform) remembered);
                     // Top padding is the stored Dp value plus the extra padding; 7 is passed as a
                     // flag argument alongside it.
                     Padding contentPadding = ComposeUtils.padding(((DpFormatter) mutableValue.getValue()).value + Dimens.EXTRA_PADDING, 7);
@@ -116,26 +120,26 @@ public final class TaggedLambda2 implements Function2 {
                 ActionContent actionContent = (ActionContent) this.third;
                 Composer composer = (Composer) obj;
                 int flags = (Integer) obj2;
-                if (composer.S(flags & 1, (flags & 3) != 2)) {
+                if (composer.shouldExecute(flags & 1, (flags & 3) != 2)) {
                     Object remembered = composer.rememberedValue();
                     // Created only once; unlike case 0 there is no changed() check, because
                     // mutableValue is taken to stay the same instance.
-                    if (remembered == Markers.EMPTY) {
+                    if (remembered == Composer.Empty) {
                         remembered = new StateSetterLambda(mutableValue, 1);
                         composer.updateRememberedValue(remembered);
                     }
-                    ComposeModifier boxModifier = ObjectUtils.modifierWith(modifier, (ContinuationLambda) remembered);
+                    ComposeModifier boxModifier = ObjectUtils.modifierWith(modifier, (Transform) remembered);
                     BoxPolicy boxPolicy = BoxPolicies.boxPolicy(UiStrings.DEFAULT_ALIGNMENT, true);
                     // The key hash goes to the node through SET_KEY_HASH below.
-                    int keyHash = Long.hashCode(composer.T);
-                    LocalMap localMap = composer.getCurrentCompositionLocalMap();
+                    int keyHash = Long.hashCode(composer.compoundKeyHash);
+                    LocalMap localMap = composer.currentCompositionLocalMap();
                     ComposeModifier materialized = UiComponents.materializeModifier(composer, boxModifier);
                     // Start, node creation or reuse, and the property setters must stay in this
                     // order; the matching end(true) closes the node after the children are
                     // emitted.
                     composer.startReusableNode();
                     if (composer.inserting) {
-                        composer.l();
+                        composer.createNode();
                     } else {
                         composer.useNode();
                     }
@@ -149,7 +153,7 @@ public final class TaggedLambda2 implements Function2 {
                     // box.
                     composeFunction.invoke(composer, 0);
                     Object action = composer.rememberedValue();
-                    if (action == Markers.EMPTY) {
+                    if (action == Composer.Empty) {
                         action = new StateActionLambda(mutableValue, 3);
                         composer.updateRememberedValue(action);
                     }
@@ -164,7 +168,7 @@ public final class TaggedLambda2 implements Function2 {
                 ComposeUtils.titledContent((String) this.first, (Function0) this.second, (ComposeModifier) this.third, (Function2) this.fourth, (Composer) obj, ComposeKeys.updateChangedFlags(3121));
                 return unit;
             case 4:
-                TextRows.labeledValue((String) this.first, (String) this.second, (ComposeModifier) this.fourth, (ContinuationLambda) this.third, (Composer) obj, ComposeKeys.updateChangedFlags(1));
+                TextRows.labeledValue((String) this.first, (String) this.second, (ComposeModifier) this.fourth, (Transform) this.third, (Composer) obj, ComposeKeys.updateChangedFlags(1));
                 return unit;
             case 5:
                 UiComponents.actionBar((Function0) this.first, (Function0) this.second, (Function0) this.third, (ComposeModifier) this.fourth, (Composer) obj, ComposeKeys.updateChangedFlags(385));
@@ -176,7 +180,7 @@ public final class TaggedLambda2 implements Function2 {
                 DragSource infoRow = (DragSource) this.fourth;
                 Composer composer = (Composer) obj;
                 int flags = (Integer) obj2;
-                if (composer.S(flags & 1, (flags & 3) != 2)) {
+                if (composer.shouldExecute(flags & 1, (flags & 3) != 2)) {
                     Float bearing = sensorEvent2.bearing;
                     Float bearingAccuracy = sensorEvent2.bearingAccuracy;
                     List list;
@@ -265,7 +269,7 @@ public final class TaggedLambda2 implements Function2 {
                 UnitFormatter unitFormatter = (UnitFormatter) this.fourth;
                 Composer composer = (Composer) obj;
                 int flags = (Integer) obj2;
-                if (composer.S(flags & 1, (flags & 3) != 2)) {
+                if (composer.shouldExecute(flags & 1, (flags & 3) != 2)) {
                     String accuracyLabel = localTheme.accuracyLabel();
                     Number accuracy = sensorEvent2.accuracy;
                     Number verticalAccuracy = sensorEvent2.verticalAccuracy;
@@ -327,7 +331,7 @@ public final class TaggedLambda2 implements Function2 {
                 RecordItem recordItem = (RecordItem) obj;
                 boolean enabled = (Boolean) obj2;
                 // Saving runs in the given scope, so invoke returns before the write finishes.
-                Coroutines.launch(coroutineScope, null, null, new SaveTask(database, recordItem, enabled, recordSettings, mutableValue, null), 3);
+                BuildersKt.launch(coroutineScope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new SaveTask(database, recordItem, enabled, recordSettings, mutableValue, null));
                 return unit;
             }
             case 11:
@@ -343,14 +347,14 @@ public final class TaggedLambda2 implements Function2 {
                 UnitFormatter unitFormatter = (UnitFormatter) this.fourth;
                 Composer composer = (Composer) obj;
                 int flags = (Integer) obj2;
-                if (composer.S(flags & 1, (flags & 3) != 2)) {
+                if (composer.shouldExecute(flags & 1, (flags & 3) != 2)) {
                     ColumnPolicy columnPolicy = ColumnPolicies.columnPolicy(new SpacedArrangement(6.0F, true, new SpacingLambda(0)), UiStrings.COLUMN_ALIGNMENT, composer, 6);
-                    int keyHash = Long.hashCode(composer.T);
-                    LocalMap localMap = composer.getCurrentCompositionLocalMap();
+                    int keyHash = Long.hashCode(composer.compoundKeyHash);
+                    LocalMap localMap = composer.currentCompositionLocalMap();
                     ComposeModifier materialized = UiComponents.materializeModifier(composer, DensityUnit.INSTANCE);
                     composer.startReusableNode();
                     if (composer.inserting) {
-                        composer.l();
+                        composer.createNode();
                     } else {
                         composer.useNode();
                     }
@@ -414,14 +418,14 @@ public final class TaggedLambda2 implements Function2 {
                 Function0 callback = (Function0) this.fourth;
                 Composer composer = (Composer) obj;
                 int flags = (Integer) obj2;
-                if (composer.S(flags & 1, (flags & 3) != 2)) {
+                if (composer.shouldExecute(flags & 1, (flags & 3) != 2)) {
                     ColumnPolicy columnPolicy = ColumnPolicies.columnPolicy(new SpacedArrangement(8.0F, true, new SpacingLambda(0)), UiStrings.COLUMN_ALIGNMENT, composer, 6);
-                    int keyHash = Long.hashCode(composer.T);
-                    LocalMap localMap = composer.getCurrentCompositionLocalMap();
+                    int keyHash = Long.hashCode(composer.compoundKeyHash);
+                    LocalMap localMap = composer.currentCompositionLocalMap();
                     ComposeModifier materialized = UiComponents.materializeModifier(composer, DensityUnit.INSTANCE);
                     composer.startReusableNode();
                     if (composer.inserting) {
-                        composer.l();
+                        composer.createNode();
                     } else {
                         composer.useNode();
                     }
@@ -451,7 +455,7 @@ public final class TaggedLambda2 implements Function2 {
                     ComposeModifier buttonModifier = SpacingKt.fill(DensityUnit.INSTANCE, 1.0F);
                     Object trailing = composer.rememberedValue();
                     // The shared trailing lambda is stored once per composition slot.
-                    if (trailing == Markers.EMPTY) {
+                    if (trailing == Composer.Empty) {
                         trailing = SharedLambdas.TRAILING_CONTENT;
                         composer.updateRememberedValue(trailing);
                     }

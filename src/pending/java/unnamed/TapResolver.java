@@ -9,7 +9,7 @@ import kotlin.Unit;
  * Resolves a tap on the rendered map: edits the outline when tap targets exist, otherwise selects
  * an elevation tile or the nearest track point.
  */
-public final class TapResolver implements ContinuationLambda {
+public final class TapResolver implements Transform {
     public final SizeSource rendered;
     public final FeedbackSink okHaptic;
     public final OutlineStore nav;
@@ -60,7 +60,7 @@ public final class TapResolver implements ContinuationLambda {
         this.selectedTrackPoint = selectedTrackPoint;
     }
 
-    @Override // unnamed.ContinuationLambda
+    @Override
     public final Object transform(Object obj) {
         PackedPoint tap = (PackedPoint) obj;
         PackedSize packedSize = (PackedSize) this.rendered;

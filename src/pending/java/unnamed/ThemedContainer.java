@@ -8,7 +8,7 @@ public abstract class ThemedContainer {
     public static final LocalThemeKey DefaultProvidedValue;
 
     static {
-        ThemeDefaults defaults = new ThemeDefaults(1);
+        ThemeDefaultFactory defaults = new ThemeDefaultFactory(1);
         DefaultProvidedValue = new LocalThemeKey(1, defaults);
     }
 
@@ -28,14 +28,14 @@ public abstract class ThemedContainer {
             }
             composer.endDefaults();
             ChromeColors colors = themeConfig.chrome;
-            Session2 scheme;
+            ColorScheme scheme;
             // useDefaultColors selects the dark scheme. Otherwise the scheme is built from the
             // token constants.
             if (videoEncoderMode.mode.dark) {
                 scheme = ColorSchemes.darkScheme();
             } else {
-                LocalThemeKey schemeKey = ColorSchemes.LOCAL_SCHEME;
-                scheme = new Session2(
+                LocalThemeKey schemeKey = LocalColorScheme.LOCAL;
+                scheme = new ColorScheme(
                         ColorTokens.primary,
                         ColorTokens.onPrimary,
                         ColorTokens.primaryContainer,
@@ -86,7 +86,7 @@ public abstract class ThemedContainer {
                         ColorTokens.onTertiaryFixedVariant);
             }
             // The configured base colors replace the matching roles of the chosen scheme.
-            ThemeProvider.provide(new Session2(
+            ComposeDefaults.theme(new ColorScheme(
                     colors.primary,
                     colors.onPrimary,
                     scheme.primaryContainer,

@@ -1,6 +1,5 @@
 package unnamed
 
-import androidx.compose.animation.core.tween
 import androidx.compose.ui.geometry.Offset
 import androidx.compose.ui.semantics.SemanticsActions
 import androidx.compose.ui.semantics.SemanticsProperties
@@ -12,7 +11,7 @@ class ThrottleAdjuster(
     suspend fun adjustSign() {
         // Math.signum gives -1, 0 or 1, so the offset settles at minus step, zero or step.
         val sign = Math.signum(sync.offset.value) * step
-        sync.offset.animateTo(sign, tween(durationMillis = 150))
+        sync.offset.animateTo(sign, AnimationUtils.tween(150))
         // Dragging is cleared only after the animation completes.
         sync.dragState.dragging.value = false
     }

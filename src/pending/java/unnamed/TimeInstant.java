@@ -108,15 +108,15 @@ public final class TimeInstant implements Comparable, Serializable {
     }
 
     builder.append('-');
-    TimesKt.appendPadded(builder, builder, month);
+    TimesKt.appendPadded(builder, month);
     builder.append('-');
-    TimesKt.appendPadded(builder, builder, day);
+    TimesKt.appendPadded(builder, day);
     builder.append('T');
-    TimesKt.appendPadded(builder, builder, hours);
+    TimesKt.appendPadded(builder, hours);
     builder.append(':');
-    TimesKt.appendPadded(builder, builder, minutes);
+    TimesKt.appendPadded(builder, minutes);
     builder.append(':');
-    TimesKt.appendPadded(builder, builder, secs);
+    TimesKt.appendPadded(builder, secs);
 
     int nanos = this.nanos;
     if (nanos != 0) {

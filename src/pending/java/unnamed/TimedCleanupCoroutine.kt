@@ -1,5 +1,7 @@
 package unnamed
 
+import kotlinx.coroutines.CoroutineScope
+
 /**
  * Runs one of four operations for [timestamp], chosen by [kind].
  */
@@ -7,11 +9,11 @@ class TimedCleanupCoroutine(
     private val target: Any?,
     private val timestamp: Long,
     private val kind: Int,
-) : suspend (TaskScope) -> Unit {
+) : suspend (CoroutineScope) -> Unit {
 
     constructor(timestamp: Long, scope: MapScope) : this(scope, timestamp, 3)
 
-    override suspend fun invoke(coroutineScope: TaskScope) {
+    override suspend fun invoke(coroutineScope: CoroutineScope) {
         when (kind) {
             0 -> {
                 val holder = target as PointAnimator

@@ -52,7 +52,7 @@ public final class TitledTextBlock implements Function3 {
             RowMeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(new SpacedArrangement(8.0F, true, new GammaCurve(0)),
                     UiConstants.verticalCenter, composer, 6);
             int iHashCode = Long.hashCode(composer.compoundKeyHash);
-            LocalMap localMap = composer.currentLocalMap();
+            LocalMap localMap = composer.currentCompositionLocalMap();
             Modifier materialized = ComposeUiUtils.materialize(composer, modifier);
             // Node setup order matters: create or reuse the node, then set policy, locals and key
             // hash before the modifier, and close with end.
@@ -74,7 +74,7 @@ public final class TitledTextBlock implements Function3 {
             Modifier primaryModifier = WeightModifier.weight(1.0F);
             Object objRememberedValue = composer.rememberedValue();
             // The leading icon slot is remembered once on first composition and reused afterwards.
-            if (objRememberedValue == ComposerHelpers.EMPTY) {
+            if (objRememberedValue == Composer.Empty) {
                 objRememberedValue = IconSlots.leading;
                 composer.updateRememberedValue(objRememberedValue);
             }

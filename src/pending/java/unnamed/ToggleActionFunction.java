@@ -5,6 +5,7 @@ import android.content.Context;
 import java.util.List;
 import kotlin.jvm.functions.Function2;
 import kotlin.Unit;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * One lambda class serving two call sites, chosen by variant: variant 0 starts the export with the

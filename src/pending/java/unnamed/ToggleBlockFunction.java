@@ -48,7 +48,7 @@ public final class ToggleBlockFunction implements Function2 {
             Transform transform;
             // The transform is rebuilt only when the target changed or nothing was remembered yet,
             // so its captured handlers can be stale until the target changes.
-            if (b || next == ComposerHelpers.EMPTY) {
+            if (b || next == Composer.Empty) {
                 next = new MultiStepLambda(point, this.onClick, this.onLongClick, this.onFocus, 10);
                 composer.updateRememberedValue(next);
             }
@@ -58,7 +58,7 @@ public final class ToggleBlockFunction implements Function2 {
             // alone does not rebuild the callback.
             boolean b2 = composer.changed(dismiss);
             Object next2 = composer.rememberedValue();
-            if (b2 || next2 == ComposerHelpers.EMPTY) {
+            if (b2 || next2 == Composer.Empty) {
                 next2 = new StateResetAction(dismiss, this.onClick, this.onDismiss, 2);
                 composer.updateRememberedValue(next2);
             }

@@ -5,7 +5,7 @@ package unnamed;
  * stored, records the running distance, the speed-based distance estimate and the
  * elapsed time in parallel arrays.
  */
-public final class TrackRecorder3 implements FixEventListener {
+public final class TrackRecorder3 implements LocationSink {
    public final LocationSink leftSink;
    public final LocationSink rightSink;
    public final ObjectHolder segmentState;
@@ -42,7 +42,7 @@ public final class TrackRecorder3 implements FixEventListener {
    }
 
    @Override
-   public void onFixEvent(int latE7, int lonE7, long timestampMillis, int flags, int speedDecimeters,
+   public void accept(int latE7, int lonE7, long timestampMillis, int flags, int speedDecimeters,
          int speedAccuracyCenti, int verticalAccuracyCenti, int horizontalAccuracyCenti) {
       // bits 8..10 of the flags carry the point kind
       PointKind kind = DatabaseManager.findTrackPoint((flags & 0x700) >>> 8);

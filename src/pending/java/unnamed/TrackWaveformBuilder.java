@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.collections.SetsKt;
+
 import kotlin.jvm.internal.Ref;
 
 import kotlin.collections.CollectionsKt;
@@ -15,6 +17,7 @@ import java.util.Set;
 import kotlin.coroutines.Continuation;
 import kotlin.jvm.functions.Function2;
 import kotlin.Unit;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * Builds waveform data from a track: point progress, speeds and speed fractions, plus which
@@ -256,7 +259,7 @@ public final class TrackWaveformBuilder extends SuspendLambda implements Functio
             track = built;
         }
         List markers = markerSet.markers;
-        Set nearbyPoints = EmptyCollections.EMPTY_SET;
+        Set nearbyPoints = SetsKt.emptySet();
         Set nearbyIds;
         if (!markers.isEmpty()) {
             ArrayList markerPoints = new ArrayList(CollectionsKt.collectionSizeOrDefault(markers, 10));

@@ -7,17 +7,17 @@ public abstract class TrackingContent {
     public static final void renderSection(final UnitPreferences prefs,
                                            final Runner content,
                                            Composer composer, final int i) {
-        EmptyMarker emptyMarker = ComposerHelpers.EMPTY;
-        composer.startGroup(2117269889);
+        RememberSentinel emptyMarker = Composer.Empty;
+        composer.startReplaceGroup(2117269889);
         // Bit 1 of the change mask means prefs changed and bit 0 of 2 means unchanged; the
         // caller's bits from i are ORed in.
         int dirty = (composer.changed(prefs) ? 4 : 2) | i;
         // The group may skip only when nothing relevant changed; otherwise the whole body
         // recomputes.
-        if (composer.skipping(dirty & 1, (dirty & 19) != 18)) {
+        if (composer.shouldExecute(dirty & 1, (dirty & 19) != 18)) {
             Language language = ((UnitPreferences) prefs).getLanguage();
-            boolean changed = composer.changedInt(language.ordinal());
-            Object nextSlot = composer.nextSlot();
+            boolean changed = composer.changed(language.ordinal());
+            Object nextSlot = composer.rememberedValue();
             // The theme is rebuilt only when the language ordinal changes or the slot is still
             // empty on first composition.
             if (changed || nextSlot == emptyMarker) {
@@ -34,7 +34,7 @@ public abstract class TrackingContent {
                     GammaCurve.noBranchMatched();
                     return;
                 }
-                composer.updateValue(nextSlot);
+                composer.updateRememberedValue(nextSlot);
             }
             ThemeHolder themeHolder = (ThemeHolder) nextSlot;
             ThemeHolder previousTheme = CurrentTheme.theme;
@@ -47,18 +47,18 @@ public abstract class TrackingContent {
             // The formatter depends on units, separator and theme, so a change in any of the three
             // rebuilds it.
             boolean changed2 = composer.changed(units) | composer.changed(decimalSeparatorType) | composer.changed(themeHolder);
-            Object nextSlot2 = composer.nextSlot();
+            Object nextSlot2 = composer.rememberedValue();
             if (changed2 || nextSlot2 == emptyMarker) {
                 nextSlot2 = new UnitFormatter(((UnitPreferences) prefs).getUnits(), ((UnitPreferences) prefs).getDecimalSeparatorType(), themeHolder.getUnits());
-                composer.updateValue(nextSlot2);
+                composer.updateRememberedValue(nextSlot2);
             }
             UnitFormatter unitFormatter = (UnitFormatter) nextSlot2;
-            boolean changed3 = composer.changedInt(((UnitPreferences) prefs).getLanguage().ordinal());
-            Object nextSlot3 = composer.nextSlot();
+            boolean changed3 = composer.changed(((UnitPreferences) prefs).getLanguage().ordinal());
+            Object nextSlot3 = composer.rememberedValue();
             // The date format is keyed on the language ordinal only.
             if (changed3 || nextSlot3 == emptyMarker) {
                 nextSlot3 = new LocalDateFormat(((UnitPreferences) prefs).getLanguage());
-                composer.updateValue(nextSlot3);
+                composer.updateRememberedValue(nextSlot3);
             }
             LocalDateFormat localDateFormat = (LocalDateFormat) nextSlot3;
             // Order matters only for matching providers to keys; all four are supplied together to

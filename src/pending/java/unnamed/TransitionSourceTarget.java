@@ -11,9 +11,9 @@ public final class TransitionSourceTarget {
      */
     public final ObservableState sourceEnabled = LocationComposeUtils.wrapInState(Boolean.TRUE);
     public final ObservableState targetEnabled = LocationComposeUtils.wrapInState(Boolean.FALSE);
-    public final AnimatableFloat sourceProgress = new AnimatableFloat(0.0f);
-    public final AnimatableLong sourceOffset = new AnimatableLong(0L);
-    public final AnimatableFloat targetProgress = new AnimatableFloat(1.0f);
+    public final FloatStateHolder sourceProgress = new FloatStateHolder(0.0f);
+    public final LongStateHolder sourceOffset = new LongStateHolder(0L);
+    public final FloatStateHolder targetProgress = new FloatStateHolder(1.0f);
     public long sourceStartTime = -1L;
     public long sourceEndTime = -1L;
     public long targetStartTime = -1L;

@@ -68,8 +68,8 @@ public abstract class TreeBuilder {
     }
 
     public void recordIfEmpty(int i, Object obj, SourceGroup group, Object obj2) {
-        // A record is made only when obj equals ComposerHelpers.EMPTY.
-        if (!Intrinsics.areEqual(obj, ComposerHelpers.EMPTY)) {
+        // A record is made only when obj equals Composer.Empty.
+        if (!Intrinsics.areEqual(obj, Composer.Empty)) {
             return;
         }
         record(i, group, null);

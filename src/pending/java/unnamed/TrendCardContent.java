@@ -69,8 +69,8 @@ public final class TrendCardContent implements Function2 {
         // composer may skip the whole card and jump to the group end.
         if (composer.shouldExecute(i & 1, (i & 3) != 2)) {
             LayoutMeasurePolicy columnPolicy = LayoutPolicies.measurePolicy(new BoxConstraints(8.0f, true, new GammaCurve(0)), Alignments.Start, composer, 54);
-            int consume = Long.hashCode(composer.compoundKey);
-            Policy currentPolicy = composer.currentPolicy();
+            int consume = Long.hashCode(composer.compoundKeyHash);
+            Policy currentPolicy = composer.currentCompositionLocalMap();
             DpUnit dpUnit = DpUnit.Default;
             ComposeModifier materialize = CoroutineUtils.materialize(composer, dpUnit);
             Colors2.DefaultValues.getClass();
@@ -118,19 +118,19 @@ public final class TrendCardContent implements Function2 {
             // Each branch opens its own keyed group, even an empty one, so the group structure
             // stays consistent when the bearing appears or disappears.
             if (number == null) {
-                composer.startGroup(453816372);
-                composer.endGroup(false);
+                composer.startReplaceGroup(453816372);
+                composer.end(false);
             } else {
-                composer.startGroup(453816373);
+                composer.startReplaceGroup(453816373);
                 BasePattern.Text(stringResources.bearingLabel(NumberUtils.roundToInt(number.doubleValue()) % 360), null, ((Session2) composer.consume(SessionKey.LocalSession)).secondaryColor, Strokes.sp(12), null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 24576, 0, 262122);
-                composer.endGroup(false);
+                composer.end(false);
             }
             DistanceUtil.drawSurface($topContent, null, 0L, false, Closeables.rememberCachedLambda(1120024295, new ContentLambda(1, $expanded), composer), composer, 24576, 14);
             // The middle surface is enabled only once the chain has at least two vertices, the
             // same threshold that ends the placeholder text.
             DistanceUtil.drawSurface($middleContent, null, 0L, list.size() >= 2, FontFinder.middleIcon, composer, 24576, 6);
             DistanceUtil.drawSurface($bottomContent, null, 0L, false, FontFinder.bottomIcon, composer, 24576, 14);
-            composer.endGroup(true);
+            composer.end(true);
             MapPoint mapPoint = $point;
             String str = $title;
             boolean z2 = $compact;
@@ -138,7 +138,7 @@ public final class TrendCardContent implements Function2 {
             // Compact mode always uses the text title block. Otherwise the title block is used
             // only when there is neither a point nor a title.
             if (mapPoint == null && str == null || z2) {
-                composer.startGroup(-983925762);
+                composer.startReplaceGroup(-983925762);
                 // The first match wins, in this order: primary, secondary, compact, subtitle,
                 // origin with a closed chain, origin, label, empty contour, empty, single item. A
                 // closed chain or one with at least three vertices gives multiLineTitle only if
@@ -146,35 +146,35 @@ public final class TrendCardContent implements Function2 {
                 String primaryTitle = $isPrimary ? stringResources.primaryTitle() : $isSecondary ? stringResources.secondaryTitle() : z2 ? stringResources.compactTitle() : str2 != null ? str2 : originPoint != null && z ? stringResources.linkedTitle() : originPoint != null ? stringResources.linkTitle() : $label != null ? $label : list.isEmpty() && gridMode == contourMode ? stringResources.emptyContourTitle() : list.isEmpty() ? stringResources.emptyTitle() : list.size() == 1 ? stringResources.singleItemTitle() : (z || list.size() >= 3) ? outlineChain.canBeClosed() ? stringResources.multiLineTitle() : null : stringResources.shortListTitle();
                 // A null title emits nothing but an empty group.
                 if (primaryTitle == null) {
-                    composer.startGroup(-983925763);
-                    composer.endGroup(false);
+                    composer.startReplaceGroup(-983925763);
+                    composer.end(false);
                 } else {
-                    composer.startGroup(-983925762);
+                    composer.startReplaceGroup(-983925762);
                     long color;
                     // Compact uses the theme title color. With no origin and no subtitle the
                     // secondary session color is used, and otherwise the subtitle color.
                     if (z2) {
-                        composer.startGroup(-787497948);
-                        color = ((StateHolder4) composer.consume(LocalTheme.LocalThemeState)).theme.titleColor;
-                        composer.endGroup(false);
+                        composer.startReplaceGroup(-787497948);
+                        color = ((StateHolder4) composer.consume(LocalTheme.KEY)).theme.titleColor;
+                        composer.end(false);
                     } else if (originPoint == null && str2 == null) {
-                        composer.startGroup(-787492367);
+                        composer.startReplaceGroup(-787492367);
                         color = ((Session2) composer.consume(SessionKey.LocalSession)).secondaryColor;
-                        composer.endGroup(false);
+                        composer.end(false);
                     } else {
-                        composer.startGroup(-787494457);
-                        color = ((StateHolder4) composer.consume(LocalTheme.LocalThemeState)).theme.subtitleColor;
-                        composer.endGroup(false);
+                        composer.startReplaceGroup(-787494457);
+                        color = ((StateHolder4) composer.consume(LocalTheme.KEY)).theme.subtitleColor;
+                        composer.end(false);
                     }
                     BasePattern.Text(primaryTitle, null, color, Strokes.spOf(11.5), null, 0L, null, null, Strokes.sp(15), 0, false, 0, 0, null, composer, 24576, 48, 260074);
-                    composer.endGroup(false);
+                    composer.end(false);
                 }
-                composer.endGroup(false);
+                composer.end(false);
             } else {
-                composer.startGroup(-985227545);
+                composer.startReplaceGroup(-985227545);
                 LayoutMeasurePolicy columnPolicy2 = LayoutPolicies.measurePolicy(new BoxConstraints(7.0f, true, new GammaCurve(0)), Alignments.Start, composer, 54);
-                int consume2 = Long.hashCode(composer.compoundKey);
-                Policy currentPolicy2 = composer.currentPolicy();
+                int consume2 = Long.hashCode(composer.compoundKeyHash);
+                Policy currentPolicy2 = composer.currentCompositionLocalMap();
                 ComposeModifier materialize2 = CoroutineUtils.materialize(composer, dpUnit);
                 composer.startReusableNode();
                 if (composer.inserting) {
@@ -188,23 +188,23 @@ public final class TrendCardContent implements Function2 {
                 ComposerUpdater.set(Alignments.SetModifier, composer, materialize2);
                 // A point gets its own place title, otherwise a themed icon box.
                 if (mapPoint != null) {
-                    composer.startGroup(1223234126);
+                    composer.startReplaceGroup(1223234126);
                     MiscUtilsKt.PlaceTitle(mapPoint, 12.0f, composer, 48);
-                    composer.endGroup(false);
+                    composer.end(false);
                 } else {
-                    composer.startGroup(1223328800);
+                    composer.startReplaceGroup(1223328800);
                     ComposeModifier requiredSize = SizeModifiers.requiredSize(dpUnit, 12.0f);
                     StateHolder4 stateHolder4 = $theme;
                     boolean changed = composer.changed(stateHolder4);
                     Object rememberedValue = composer.rememberedValue();
                     // The painter is rebuilt only on first composition or when the theme instance
                     // changes.
-                    if (changed || rememberedValue == ComposerHelpers.Empty) {
+                    if (changed || rememberedValue == Composer.Empty) {
                         rememberedValue = new IconPainter(stateHolder4, 1);
                         composer.updateRememberedValue(rememberedValue);
                     }
                     ColorUtils.ComposableBox(requiredSize, (Transform) rememberedValue, composer, 6);
-                    composer.endGroup(false);
+                    composer.end(false);
                 }
                 String str3;
                 // The displayed text prefers the point's label, then the title, then an empty
@@ -219,19 +219,19 @@ public final class TrendCardContent implements Function2 {
                 // Each branch starts its own group, and the single endGroup below closes whichever
                 // one was opened.
                 if (mapPoint != null) {
-                    composer.startGroup(-1345989146);
-                    AccentColors accent = ((StateHolder4) composer.consume(LocalTheme.LocalThemeState)).accent;
+                    composer.startReplaceGroup(-1345989146);
+                    AccentColors accent = ((StateHolder4) composer.consume(LocalTheme.KEY)).accent;
                     j = Closeables.accessibleColorOnWhite(accent.color, accent, accent.contentColor);
                 } else {
-                    composer.startGroup(-1345987058);
-                    j = ((StateHolder4) composer.consume(LocalTheme.LocalThemeState)).theme.labelColor;
+                    composer.startReplaceGroup(-1345987058);
+                    j = ((StateHolder4) composer.consume(LocalTheme.KEY)).theme.labelColor;
                 }
-                composer.endGroup(false);
+                composer.end(false);
                 BasePattern.Text(formatTitle, null, j, Strokes.spOf(11.5), null, 0L, null, null, Strokes.sp(15), 2, false, 1, 0, null, composer, 24576, 25008, 239594);
                 // This closes the inner column node, and the next line closes the outer branch
                 // group.
-                composer.endGroup(true);
-                composer.endGroup(false);
+                composer.end(true);
+                composer.end(false);
             }
             // The footer row receives the subtitle, not the resolved title text.
             Closeables.drawIndicator(SizeModifiers.fillMaxWidthFraction(dpUnit, 1.0f), 0.0f, Closeables.rememberCachedLambda(-1246149618, new ComposeRowAction(stringResources, $footer, $isEnabled, $options, $extra, outlineChain, $trailing, str2), composer), composer, 390);

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.collections.CollectionsKt;
+
 import java.util.List;
 
 public interface TypeDescriptor {
@@ -22,7 +24,7 @@ public interface TypeDescriptor {
      * they differ.
      */
     default List getAnnotations() {
-        return EmptyList.INSTANCE;
+        return CollectionsKt.emptyList();
     }
 
     default boolean isNullable() {

@@ -1,5 +1,9 @@
 package unnamed;
 
+import kotlin.jvm.internal.CollectionToArray;
+
+import kotlin.jvm.internal.markers.KMappedMarker;
+
 import kotlin.collections.ArraysKt;
 
 import java.util.Arrays;
@@ -10,7 +14,7 @@ import java.util.Iterator;
  * Read-only Collection view over an int array. Every mutating method throws
  * UnsupportedOperationException.
  */
-public final class UIntArrayCollection implements Collection, Base {
+public final class UIntArrayCollection implements Collection, KMappedMarker {
     public final int[] storage;
 
     @Override // java.util.Collection
@@ -102,12 +106,12 @@ public final class UIntArrayCollection implements Collection, Base {
 
     @Override // java.util.Collection
     public final Object[] toArray() {
-        return MiscHelpers.toArrayCopy(this);
+        return CollectionToArray.toArray(this);
     }
 
     @Override // java.util.Collection
     public final Object[] toArray(Object[] objArr) {
-        return MiscHelpers.toTypedArray(this, objArr);
+        return CollectionToArray.toArray(this, objArr);
     }
 
     @Override

@@ -14,13 +14,14 @@ import java.lang.reflect.Constructor;
 import java.lang.reflect.Field;
 import java.lang.reflect.InvocationTargetException;
 import java.lang.reflect.Method;
+import kotlin.coroutines.CoroutineContext;
 
 /**
  * One class implements many interfaces. The int passed in at construction selects behavior where a
  * method switches on it; most string methods ignore it and return the same text for every
  * instance.
  */
-public final class UiStrings implements ScreenBoundsHelper, CoroutineKey, DensityProvider, Task, SizeProvider, ResourceStrings, StringResources, StringResources4, StringResources3, StringResources2, StringResources5, StringResources6 {
+public final class UiStrings implements ScreenBoundsHelper, CoroutineContext.Key, DensityProvider, Task, SizeProvider, ResourceStrings, StringResources, StringResources4, StringResources3, StringResources2, StringResources5, StringResources6 {
     /**
      * Alignment pairs run from -1 to 1 on each axis. The horizontal -1 is the start side; on the
      * vertical axis these constants use -1 for bottom and 1 for top.

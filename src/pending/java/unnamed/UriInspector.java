@@ -17,6 +17,7 @@ import java.time.format.DateTimeFormatter;
 import kotlin.coroutines.Continuation;
 import kotlin.jvm.functions.Function2;
 import kotlin.Unit;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * A coroutine body that inspects a content URI in one of three ways, chosen by mode.

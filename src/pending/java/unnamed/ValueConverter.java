@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.math.MathKt;
+
 import kotlin.collections.CollectionsKt;
 
 import java.util.List;
@@ -98,7 +100,7 @@ public final class ValueConverter implements Transform {
                         } else {
                             seek.duration = newDuration;
                             if (seek.target == null) {
-                                seek.progress = Rounding.toLong((1.0 - seek.easing.valueAt(0)) * transition.duration);
+                                seek.progress = MathKt.roundToLong((1.0 - seek.easing.valueAt(0)) * transition.duration);
                             }
                         }
                     } else if (newDuration != 0L) {

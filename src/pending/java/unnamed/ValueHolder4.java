@@ -1,12 +1,14 @@
 package unnamed;
 
+import kotlin.coroutines.CoroutineContext;
+
 public final class ValueHolder4 implements ValueHolder2 {
    public JsonPeekTokenFunction owner;
    public ValueHolder2 value;
    public Object collector;
 
    @Override
-   public final Clock2 getSource() {
+   public final CoroutineContext getSource() {
       return EmptyCoroutineContext.INSTANCE;
    }
 

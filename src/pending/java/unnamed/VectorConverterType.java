@@ -49,7 +49,7 @@ public final class VectorConverterType extends ArityLambda implements Transform 
                 float alpha = ColorDefaults.getAlpha(converted);
                 // Alpha comes first in the vector, then red, green and blue, after conversion to
                 // the vector color space.
-                return new Vector4(alpha, red, green, blue);
+                return new AnimationVector4D(alpha, red, green, blue);
             }
             case 4: {
                 long packed = ((PackedOffset) obj).packed;
@@ -69,7 +69,7 @@ public final class VectorConverterType extends ArityLambda implements Transform 
                 return new PackedOffset(packed);
             }
             case 6:
-                return Objects2.createSpring(0.0F, 0.0F, null, 7);
+                return AnimationUtils.spring(0.0F, 0.0F, null, 7);
             case 7:
                 return new IntOffsetValue(0L);
             case 8:

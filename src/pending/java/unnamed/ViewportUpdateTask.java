@@ -1,6 +1,7 @@
 package unnamed;
 
 import kotlin.Unit;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * Pushes the current pan offset and zoom into DistanceUtil.updateViewport. Both kind values make

@@ -41,7 +41,7 @@ public abstract class WeatherComposablesKt {
             GnssStrings labels = ((ResourceHost) composer.consume(ThemeKeyA.LOCAL)).getLabels();
             Object remembered = composer.rememberedValue();
             // The derived temperature state is built once and then reused across recompositions.
-            if (remembered == ComposerHelpers.EMPTY) {
+            if (remembered == Composer.Empty) {
                 remembered = CacheUtils.wrapInHolder(new StateMapper(temp, 7));
                 composer.updateRememberedValue(remembered);
             }
@@ -78,10 +78,10 @@ public abstract class WeatherComposablesKt {
                 composer.startReplaceGroup(-1303277690);
                 long fontSize = Geometry.sp(9);
                 TextComposableKt.text(infoText, null, ((AppColors) composer.consume(ColorLocals.LOCAL)).secondary, fontSize, null, 0L, null, null, 0L, 2, false, 1, 0, null, composer, 24576, 24960, 241642);
-                composer.endGroup(false);
+                composer.end(false);
             } else {
                 composer.startReplaceGroup(-1303078577);
-                composer.endGroup(false);
+                composer.end(false);
             }
         } else {
             composer.skipToGroupEnd();

@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.ranges.RangesKt;
+
+
 import java.time.Instant;
 import java.time.LocalDate;
 import java.time.ZoneId;
@@ -53,7 +56,7 @@ public final class WeatherDetailContent implements Function3 {
         ComposeModifier modifier = SizeModifiers.fillWidth(emptyModifier, 1.0f);
         SpacingSpec arrangement = ColumnKt.measurePolicy(LayoutHelpers.defaultArrangement, Alignments.rowCenterAlignment, composer, 54);
         int composedAt = Long.hashCode(composer.compoundKeyHash);
-        PersistentValue provider = composer.currentLocalMap();
+        PersistentValue provider = composer.currentCompositionLocalMap();
         ComposeModifier then = UiUtils.materializeModifier(composer, modifier);
         UiNode.Companion.getClass();
         // The composer opens a layout node here, creating it on first composition and reusing it
@@ -106,7 +109,7 @@ public final class WeatherDetailContent implements Function3 {
             String combined = StringConcat.concat(travelled, "/", formatter.formatDistance(forecastMeters / divisor, decimals, su, false));
             // The fraction is clamped to 0 to 1 before it becomes a percentage; the distance text
             // uses the raw fraction.
-            dir[0] = FloatMath.coerceIn(windMult, 0.0f, 1.0f) * 100.0f;
+            dir[0] = RangesKt.coerceIn(windMult, 0.0f, 1.0f) * 100.0f;
             String dirStr = String.format("%.0f%%", Arrays.copyOf(dir, 1));
             windStr = strings.distanceSummary(combined, dirStr);
         } else {
@@ -187,7 +190,7 @@ public final class WeatherDetailContent implements Function3 {
         // The action is rebuilt only when one of its captured inputs changes instance.
         boolean invalid = scopeChanged | composer.changedInstance(iconHandler) | composer.changedInstance(forecast) | composer.changedInstance(strings);
         Object action = composer.rememberedValue();
-        EmptyValue empty = Cache.EMPTY;
+        RememberSentinel empty = Composer.Empty;
         if (invalid || action == empty) {
             WeatherAction created = new WeatherAction(scope, iconHandler, forecast, strings, 18);
             composer.updateRememberedValue(created);
@@ -206,7 +209,7 @@ public final class WeatherDetailContent implements Function3 {
             ComposeModifier then2 = SizeModifiers.fillWidth(emptyModifier, 1.0f);
             SpacingSpec arrangement2 = ColumnKt.measurePolicy(new Padding(8.0f, true, new Lambdas(0)), Alignments.rowTopAlignment, composer, 6);
             int composedAt2 = Long.hashCode(composer.compoundKeyHash);
-            PersistentValue provider2 = composer.currentLocalMap();
+            PersistentValue provider2 = composer.currentCompositionLocalMap();
             ComposeModifier then3 = UiUtils.materializeModifier(composer, then2);
             composer.startNode();
             if (composer.inserting)
@@ -220,7 +223,7 @@ public final class WeatherDetailContent implements Function3 {
             if (primary != null) {
                 composer.startReplaceGroup(1239239579);
                 String title1 = strings.primaryAction();
-                long color1 = ((StateHolder4) composer.consume(LocalTheme.key)).cardColors.primary;
+                long color1 = ((StateHolder4) composer.consume(LocalTheme.KEY)).cardColors.primary;
                 ComposeModifier modifier2 = TripCardKt.weight(1.0f);
                 Object content1 = composer.rememberedValue();
                 // The label lambdas are constants, so they are remembered once and never
@@ -238,7 +241,7 @@ public final class WeatherDetailContent implements Function3 {
             if (secondary != null) {
                 composer.startReplaceGroup(1239644253);
                 String title2 = strings.secondaryAction();
-                long color2 = ((StateHolder4) composer.consume(LocalTheme.key)).cardColors.secondary;
+                long color2 = ((StateHolder4) composer.consume(LocalTheme.KEY)).cardColors.secondary;
                 ComposeModifier modifier3 = TripCardKt.weight(1.0f);
                 Object content2 = composer.rememberedValue();
                 if (content2 == empty) {

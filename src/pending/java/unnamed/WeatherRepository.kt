@@ -6,12 +6,12 @@ import kotlin.jvm.internal.Ref
 class WeatherRepository(
     val database: AppDatabase
 ) {
-    val weatherDao: InsertAdapter = InsertAdapter(4)
-    val forecastDao: InsertAdapter = InsertAdapter(5)
-    val indexDao: InsertAdapter = InsertAdapter(6)
-    val locationDao: InsertAdapter = InsertAdapter(7)
-    val datasetDao: InsertAdapter = InsertAdapter(8)
-    val routePointDao: AlignmentDefaults = AlignmentDefaults(4)
+    val weatherDao: TableInsertAdapter = TableInsertAdapter(4)
+    val forecastDao: TableInsertAdapter = TableInsertAdapter(5)
+    val indexDao: TableInsertAdapter = TableInsertAdapter(6)
+    val locationDao: TableInsertAdapter = TableInsertAdapter(7)
+    val datasetDao: TableInsertAdapter = TableInsertAdapter(8)
+    val routePointDao: ChangeAdapter = ChangeAdapter(4)
 
     suspend fun fetchLatest(): SessionEntity? {
         return runOnDatabase(SimpleStatement(14), database, true, false) as SessionEntity?

@@ -13,11 +13,11 @@ import land.vekha.MainActivity;
 public final class WindowStyleRunnable implements Runnable {
     public final MainActivity activity;
     public final View decorView;
-    public final j80 styler;
-    public final jy2 statusBarColor;
-    public final jy2 navigationBarColor;
+    public final EdgeStrategy styler;
+    public final BarStyleSpec statusBarColor;
+    public final BarStyleSpec navigationBarColor;
 
-    public WindowStyleRunnable(j80 styler, jy2 statusBarColor, jy2 navigationBarColor, MainActivity mainActivity, View view) {
+    public WindowStyleRunnable(EdgeStrategy styler, BarStyleSpec statusBarColor, BarStyleSpec navigationBarColor, MainActivity mainActivity, View view) {
         this.styler = styler;
         this.statusBarColor = statusBarColor;
         this.navigationBarColor = navigationBarColor;
@@ -28,14 +28,14 @@ public final class WindowStyleRunnable implements Runnable {
     @Override
     public final void run() {
         Window window = this.activity.getWindow();
-        jy2 statusBarStyle = this.statusBarColor;
+        BarStyleSpec statusBarStyle = this.statusBarColor;
         View view = this.decorView;
         Resources resources = view.getResources();
         // Each bar's dark flag is computed from its own style using current resources.
-        boolean statusBarDark = ((Boolean) statusBarStyle.b.g(resources)).booleanValue();
-        jy2 navigationBarStyle = this.navigationBarColor;
+        boolean statusBarDark = ((Boolean) statusBarStyle.detectDarkMode.transform(resources)).booleanValue();
+        BarStyleSpec navigationBarStyle = this.navigationBarColor;
         Resources navigationResources = view.getResources();
-        boolean navigationBarDark = ((Boolean) navigationBarStyle.b.g(navigationResources)).booleanValue();
-        this.styler.b(statusBarStyle, navigationBarStyle, window, view, statusBarDark, navigationBarDark);
+        boolean navigationBarDark = ((Boolean) navigationBarStyle.detectDarkMode.transform(navigationResources)).booleanValue();
+        this.styler.setUp(statusBarStyle, navigationBarStyle, window, view, statusBarDark, navigationBarDark);
     }
 }

@@ -28,11 +28,11 @@ public final class WrapperAction implements Callback2 {
         // Both variants make the same call. The incoming changed bits are ignored, and
         // spreadBits(1) is passed every time instead.
         if (variant == 0) {
-            UiComposer composer1 = (UiComposer) composer;
+            Composer composer1 = (Composer) composer;
             int reloadSpreadBits = LocationComposeUtils.spreadBits(1);
             Objects2.renderTrackSummary(this.action, this.bodyAction, this.projection, this.content, this.modifier, composer1, reloadSpreadBits);
         } else {
-            UiComposer composer1 = (UiComposer) composer;
+            Composer composer1 = (Composer) composer;
             int reloadSpreadBits2 = LocationComposeUtils.spreadBits(1);
             Objects2.renderTrackSummary(this.action, this.bodyAction, this.projection, this.content, this.modifier, composer1, reloadSpreadBits2);
         }

@@ -5,6 +5,12 @@ import kotlin.collections.CollectionsKt;
 import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.BuildersKt;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.Job;
+import kotlinx.coroutines.flow.MutableStateFlow;
 
 /**
  * Holds a zoom scale plus optional animated tick values or a pending target; valuesFlow takes
@@ -12,7 +18,7 @@ import java.util.List;
  */
 public final class ZoomController {
     public final Animatable animatable;
-    public ExceptionHandler animationJob;
+    public Job animationJob;
     public final MeasurementSystem mode;
     public final float size;
     public final MutableValue state;
@@ -29,7 +35,7 @@ public final class ZoomController {
         MutableValue mutableValue = this.state;
         MutableStateFlow target = ComposeKeys.wrapInState(mutableValue.getFloatValue());
         this.targetFlow = target;
-        this.animatable = ObjectUtils.animatable(1.0f);
+        this.animatable = AnimationUtils.animatable(1.0f);
     }
 
     /**
@@ -153,7 +159,7 @@ public final class ZoomController {
             if (job != null) {
                 job.cancel(null);
             }
-            this.animationJob = BuildersKt.launch(coroutineScope, null, null, new CoroutineBlock(this, ticks, packedPoint, null, 16), 3);
+            this.animationJob = BuildersKt.launch(coroutineScope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new CoroutineBlock(this, ticks, packedPoint, null, 16));
             return;
         }
         // Reached only on an empty tick list, which the size check above already handles.

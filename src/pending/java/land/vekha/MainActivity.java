@@ -37,17 +37,17 @@ import unnamed.NumberParsing;
 import unnamed.PaletteOverrides;
 import unnamed.ParsedColor;
 import unnamed.RouteMath;
-import unnamed.StateHolder3;
-import unnamed.StateHolders;
 import unnamed.StateMap;
 import unnamed.ThrowHelpers;
 import unnamed.ThemeColorsKt;
 import unnamed.ColorMode;
-import unnamed.ThemeWrapper;
+import unnamed.ThemeState;
 import unnamed.WindowAttributesApplier;
 import unnamed.WindowStyleRunnable;
 import unnamed.WrapContentParams;
 import unnamed.ZigZag;
+import kotlinx.coroutines.flow.MutableStateFlow;
+import kotlinx.coroutines.flow.StateFlowKt;
 
 /**
  * Activity that applies the system bar style, loads palette overrides, sets the composed content
@@ -56,7 +56,7 @@ import unnamed.ZigZag;
 public final class MainActivity extends HostActivity {
 
     /// Shared URI waiting to be handled by the UI.
-    public final StateHolder3 pendingUri = StateHolders.create(null);
+    public final MutableStateFlow pendingUri = StateFlowKt.MutableStateFlow(null);
 
     /// Applies the edge-to-edge system bar style for a light or dark theme.
     public final void applySystemBarStyle(boolean darkTheme) {
@@ -119,7 +119,7 @@ public final class MainActivity extends HostActivity {
         window.getClass();
 
         // Window-level attributes are applied after the bar style, using the same cached strategy.
-        edgeStrategy2.applyTo(window);
+        edgeStrategy2.apply(window);
     }
 
     /// @brief Initializes the activity.
@@ -187,7 +187,7 @@ public final class MainActivity extends HostActivity {
             }
         }
 
-        ThemeWrapper theme = new ThemeWrapper(this);
+        ThemeState theme = new ThemeState();
 
         Resources resources = getResources();
         resources.getClass();

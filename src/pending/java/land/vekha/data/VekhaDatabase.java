@@ -1,12 +1,13 @@
 package land.vekha.data;
 
 import androidx.room.RoomDatabase;
+import kotlinx.coroutines.flow.FlowKt;
+import kotlinx.coroutines.flow.MutableStateFlow;
+import kotlinx.coroutines.flow.StateFlow;
+import kotlinx.coroutines.flow.StateFlowKt;
 import unnamed.ContourStore;
 import unnamed.DatabaseManager;
 import unnamed.PointStore;
-import unnamed.ReadOnlyStateView;
-import unnamed.StateHolder3;
-import unnamed.StateHolders;
 import unnamed.WeatherRepository;
 
 /**
@@ -21,26 +22,26 @@ public abstract class VekhaDatabase extends RoomDatabase {
      */
     public static volatile String instanceName;
 
-    public static final StateHolder3 syntheticSandbox;
+    public static final MutableStateFlow<Boolean> syntheticSandbox;
 
-    public static final StateHolder3 syntheticBannerHidden;
+    public static final MutableStateFlow<Boolean> syntheticBannerHidden;
 
-    public static final StateHolder3 generation;
+    public static final MutableStateFlow<Integer> generation;
 
-    public static final ReadOnlyStateView countProperty;
-    public static final ReadOnlyStateView enabledProperty;
-    public static final ReadOnlyStateView visibleProperty;
+    public static final StateFlow<Integer> countProperty;
+    public static final StateFlow<Boolean> enabledProperty;
+    public static final StateFlow<Boolean> visibleProperty;
 
     static {
         Boolean initial = Boolean.FALSE;
-        syntheticSandbox = StateHolders.create(initial);
-        syntheticBannerHidden = StateHolders.create(initial);
-        generation = StateHolders.create(0);
+        syntheticSandbox = StateFlowKt.MutableStateFlow(initial);
+        syntheticBannerHidden = StateFlowKt.MutableStateFlow(initial);
+        generation = StateFlowKt.MutableStateFlow(0);
         // Each property is a read-only view over the matching holder, so it sees every change made
         // through the holder.
-        countProperty = new ReadOnlyStateView(generation);
-        enabledProperty = new ReadOnlyStateView(syntheticSandbox);
-        visibleProperty = new ReadOnlyStateView(syntheticBannerHidden);
+        countProperty = FlowKt.asStateFlow(generation);
+        enabledProperty = FlowKt.asStateFlow(syntheticSandbox);
+        visibleProperty = FlowKt.asStateFlow(syntheticBannerHidden);
     }
 
     public static volatile VekhaDatabase instance;

@@ -1,0 +1,24 @@
+package unnamed;
+
+/**
+ * The context of compositions made inside another one (subcompositions): they see the locals at
+ * the place where it was built and share the parent composition's recomposer.
+ */
+public final class ChildCompositionContext extends CompositionContext {
+    public final CompositionHandle parentComposition;
+    public LocalMap locals = LocalMap.EMPTY;
+
+    public ChildCompositionContext(CompositionHandle parentComposition) {
+        this.parentComposition = parentComposition;
+    }
+
+    @Override
+    public LocalMap getLocals() {
+        return locals;
+    }
+
+    @Override
+    public RecomposeRunner getRecomposer() {
+        return parentComposition.parent.getRecomposer();
+    }
+}

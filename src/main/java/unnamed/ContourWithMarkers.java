@@ -1,0 +1,29 @@
+package unnamed;
+
+import java.util.List;
+
+/**
+ * A contour with its contour_points rows in position order, as a relation query loads it.
+ */
+public final class ContourWithMarkers {
+    public final Contour contour;
+    public final List points;
+
+    public ContourWithMarkers(Contour contour, List points) {
+        this.contour = contour;
+        this.points = points;
+    }
+
+    @Override
+    public boolean equals(Object other) {
+        if (this == other) return true;
+        if (!(other instanceof ContourWithMarkers)) return false;
+        ContourWithMarkers item = (ContourWithMarkers) other;
+        return contour.equals(item.contour) && points.equals(item.points);
+    }
+
+    @Override
+    public int hashCode() {
+        return contour.hashCode() * 31 + points.hashCode();
+    }
+}

@@ -1,0 +1,12 @@
+package unnamed;
+
+import kotlin.jvm.functions.Function2;
+
+/**
+ * An alignment line across the layout, given by its y position.
+ */
+public final class HorizontalAlignmentLine extends AlignmentLine {
+    public HorizontalAlignmentLine(Function2 merger) {
+        super(merger);
+    }
+}

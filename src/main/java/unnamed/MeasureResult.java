@@ -1,0 +1,16 @@
+package unnamed;
+
+import java.util.Map;
+
+/**
+ * The outcome of measuring a layout: its size, its alignment lines and how to place its children.
+ */
+public interface MeasureResult {
+    int getWidth();
+
+    int getHeight();
+
+    Map getAlignmentLines();
+
+    void placeChildren();
+}

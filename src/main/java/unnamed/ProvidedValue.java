@@ -1,0 +1,28 @@
+package unnamed;
+
+/**
+ * A composition local paired with the value a provider gives it. canOverride false keeps a value
+ * that is provided further up.
+ */
+public final class ProvidedValue {
+    public final CompositionKey local;
+    public final Object value;
+    public final boolean explicitNull;
+    public final MutationPolicy policy;
+    public final MutableState state;
+    public final boolean canOverride;
+
+    public ProvidedValue(CompositionKey local, Object value, boolean explicitNull, MutationPolicy policy, MutableState state, boolean canOverride) {
+        this.local = local;
+        this.value = value;
+        this.explicitNull = explicitNull;
+        this.policy = policy;
+        this.state = state;
+        this.canOverride = canOverride;
+    }
+
+    /** The value the local reads: the given state's value when one was provided. */
+    public Object getEffectiveValue() {
+        return state != null ? state.getValue() : value;
+    }
+}

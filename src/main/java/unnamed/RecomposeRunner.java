@@ -1,0 +1,187 @@
+package unnamed;
+
+import android.os.Handler;
+import android.os.Looper;
+import android.view.Choreographer;
+
+import java.util.ArrayList;
+import java.util.HashSet;
+import java.util.LinkedHashSet;
+import java.util.Set;
+
+import kotlin.coroutines.CoroutineContext;
+import kotlinx.coroutines.CompletableJob;
+import kotlinx.coroutines.Job;
+import kotlinx.coroutines.JobKt;
+
+/**
+ * The recomposer: it hears of every applied snapshot change, invalidates the scopes of its
+ * compositions that read a changed state, and recomposes those compositions on the next
+ * Choreographer frame of the main thread. Writes to the global snapshot are published (apply
+ * notifications sent) on the main looper soon after they happen.
+ */
+public final class RecomposeRunner extends CompositionContext implements Choreographer.FrameCallback {
+    public final Object stateLock = new Object();
+    /** The context effects of its compositions run in: main thread dispatcher, frame clock, its job. */
+    public final CoroutineContext effectCoroutineContext;
+    public final CompletableJob effectJob;
+    public final Handler handler = new Handler(Looper.getMainLooper());
+    public final ArrayList knownCompositions = new ArrayList();
+    /** Compositions with invalidated scopes, waiting for a frame. Guarded by stateLock. */
+    public final LinkedHashSet invalidCompositions = new LinkedHashSet();
+    /** Sets of changed states applied since the last frame. Guarded by stateLock. */
+    public final ArrayList pendingChanges = new ArrayList();
+    public boolean frameScheduled;
+    public boolean applyNotificationsScheduled;
+    public boolean closed;
+    public Throwable closeCause;
+    public final ObserverRegistration applyObserver;
+    public final ObserverRegistration globalWriteObserver;
+
+    /** context must hold the main thread's dispatcher and a FrameClock. */
+    public RecomposeRunner(CoroutineContext context) {
+        this.effectJob = JobKt.Job((Job) context.get(Job.Key));
+        this.effectCoroutineContext = context.plus(effectJob);
+        this.applyObserver = Snapshots.registerApplyObserver(new RuntimeLambda(2, this));
+        this.globalWriteObserver = Snapshots.registerGlobalWriteObserver(new RuntimeLambda(3, this));
+    }
+
+    @Override
+    public LocalMap getLocals() {
+        return LocalMap.EMPTY;
+    }
+
+    @Override
+    public RecomposeRunner getRecomposer() {
+        return this;
+    }
+
+    @Override
+    public void registerComposition(CompositionHandle composition) {
+        synchronized (stateLock) {
+            knownCompositions.add(composition);
+        }
+    }
+
+    @Override
+    public void unregisterComposition(CompositionHandle composition) {
+        synchronized (stateLock) {
+            knownCompositions.remove(composition);
+            invalidCompositions.remove(composition);
+        }
+    }
+
+    public ArrayList knownCompositions() {
+        synchronized (stateLock) {
+            return new ArrayList(knownCompositions);
+        }
+    }
+
+    @Override
+    public void invalidate(CompositionHandle composition) {
+        synchronized (stateLock) {
+            invalidCompositions.add(composition);
+        }
+        scheduleFrame();
+    }
+
+    /** Called by the apply observer, on whatever thread applied the changes. */
+    public void onChangesApplied(Set changed) {
+        synchronized (stateLock) {
+            if (closed) {
+                return;
+            }
+            pendingChanges.add(new ArrayList(changed));
+        }
+        scheduleFrame();
+    }
+
+    /** Called for each write to the global snapshot: its changes are published on the main looper. */
+    public void onGlobalWrite() {
+        synchronized (stateLock) {
+            if (applyNotificationsScheduled || closed) {
+                return;
+            }
+            applyNotificationsScheduled = true;
+        }
+        handler.post(new RuntimeLambda(4, this));
+    }
+
+    public void sendApplyNotifications() {
+        synchronized (stateLock) {
+            applyNotificationsScheduled = false;
+        }
+        Snapshots.sendApplyNotifications();
+    }
+
+    /** Asks the main thread's Choreographer for a frame, once until it comes. */
+    public void scheduleFrame() {
+        if (Looper.myLooper() != Looper.getMainLooper()) {
+            handler.post(new RuntimeLambda(5, this));
+            return;
+        }
+        synchronized (stateLock) {
+            if (frameScheduled || closed) {
+                return;
+            }
+            frameScheduled = true;
+        }
+        Choreographer.getInstance().postFrameCallback(this);
+    }
+
+    @Override
+    public void doFrame(long frameTimeNanos) {
+        synchronized (stateLock) {
+            frameScheduled = false;
+        }
+        Snapshots.sendApplyNotifications();
+        // Recomposing writes states, whose changes can invalidate further scopes; those are
+        // composed in the same frame, a bounded number of times.
+        for (int round = 0; round < 8; round++) {
+            invalidateChanged();
+            ArrayList toRecompose;
+            synchronized (stateLock) {
+                toRecompose = new ArrayList(invalidCompositions);
+                invalidCompositions.clear();
+            }
+            if (toRecompose.isEmpty()) {
+                return;
+            }
+            for (int i = 0; i < toRecompose.size(); i++) {
+                ((CompositionHandle) toRecompose.get(i)).recompose();
+            }
+            Snapshots.sendApplyNotifications();
+        }
+        scheduleFrame();
+    }
+
+    /** Hands the changed states to the compositions, which invalidate the scopes that read them. */
+    public void invalidateChanged() {
+        ArrayList changes;
+        ArrayList compositions;
+        synchronized (stateLock) {
+            changes = new ArrayList(pendingChanges);
+            pendingChanges.clear();
+            compositions = new ArrayList(knownCompositions);
+        }
+        for (int i = 0; i < changes.size(); i++) {
+            HashSet changed = new HashSet((ArrayList) changes.get(i));
+            for (int j = 0; j < compositions.size(); j++) {
+                ((CompositionHandle) compositions.get(j)).invalidateStates(changed);
+            }
+        }
+    }
+
+    /** Stops recomposing: observers are removed and the effects' coroutines cancelled. */
+    public void cancel() {
+        synchronized (stateLock) {
+            if (closed) {
+                return;
+            }
+            closed = true;
+        }
+        applyObserver.dispose();
+        globalWriteObserver.dispose();
+        effectJob.cancel(null);
+    }
+}

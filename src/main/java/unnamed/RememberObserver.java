@@ -1,0 +1,13 @@
+package unnamed;
+
+/**
+ * A remembered value that wants to know when it enters the composition, when it leaves it, and
+ * when a composition that remembered it is dropped before taking effect.
+ */
+public interface RememberObserver {
+    void onRemembered();
+
+    void onForgotten();
+
+    void onAbandoned();
+}

@@ -1,0 +1,31 @@
+package unnamed;
+
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.CoroutineScopeKt;
+
+/**
+ * Holds the scope that rememberCoroutineScope hands out; the scope is cancelled when the call that
+ * remembered it leaves the composition.
+ */
+public final class RememberedCoroutineScope implements RememberObserver {
+    public final CoroutineScope scope;
+
+    public RememberedCoroutineScope(CoroutineScope scope) {
+        this.scope = scope;
+    }
+
+    @Override
+    public void onRemembered() {
+        // The scope is live from its creation; only its end is tied to the composition.
+    }
+
+    @Override
+    public void onForgotten() {
+        CoroutineScopeKt.cancel(scope, new LeftCompositionException());
+    }
+
+    @Override
+    public void onAbandoned() {
+        onForgotten();
+    }
+}

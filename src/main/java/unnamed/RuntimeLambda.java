@@ -1,0 +1,63 @@
+package unnamed;
+
+import java.util.Set;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+
+/**
+ * The runtime's callbacks. Kind 0 and 1 are a composition's read and write observers, kind 2 the
+ * recomposer's apply observer and kind 3 its global write observer, kind 4 publishes global writes
+ * and kind 5 asks for a frame on the main thread, kind 6 runs a composition's content as its root.
+ */
+public final class RuntimeLambda implements Function1, Function2, Runnable {
+    public final int kind;
+    public final Object target;
+
+    public RuntimeLambda(int kind, Object target) {
+        this.kind = kind;
+        this.target = target;
+    }
+
+    @Override
+    public Object invoke(Object state) {
+        switch (kind) {
+            case 0:
+                ((CompositionHandle) target).recordRead(state);
+                return Unit.INSTANCE;
+            case 1: {
+                CompositionHandle composition = (CompositionHandle) target;
+                composition.invalidateStates(java.util.Collections.singleton(state));
+                return Unit.INSTANCE;
+            }
+            default:
+                ((RecomposeRunner) target).onGlobalWrite();
+                return Unit.INSTANCE;
+        }
+    }
+
+    @Override
+    public Object invoke(Object first, Object second) {
+        switch (kind) {
+            case 2:
+                ((RecomposeRunner) target).onChangesApplied((Set) first);
+                return Unit.INSTANCE;
+            default:
+                ((CompositionHandle) target).composeRoot((Composer) first, ((Integer) second).intValue());
+                return Unit.INSTANCE;
+        }
+    }
+
+    @Override
+    public void run() {
+        switch (kind) {
+            case 4:
+                ((RecomposeRunner) target).sendApplyNotifications();
+                return;
+            default:
+                ((RecomposeRunner) target).scheduleFrame();
+                return;
+        }
+    }
+}

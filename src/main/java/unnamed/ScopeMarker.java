@@ -1,0 +1,9 @@
+package unnamed;
+
+import kotlin.jvm.internal.markers.KMappedMarker;
+
+/**
+ * Marker type with no members of its own.
+ */
+public interface ScopeMarker extends KMappedMarker {
+}

@@ -1,0 +1,48 @@
+package unnamed;
+
+/**
+ * The draw context of a CanvasDrawScope: reads and swaps what the scope draws with, and holds the
+ * transform over its canvas and the graphics layer being recorded.
+ */
+public final class DrawContext {
+    public final CanvasDrawScope scope;
+    public final CanvasTransform transform;
+    public DrawBlock graphicsLayer;
+
+    public DrawContext(CanvasDrawScope scope) {
+        this.scope = scope;
+        this.transform = new CanvasTransform(this);
+    }
+
+    public final Canvas getCanvas() {
+        return this.scope.state.canvas;
+    }
+
+    public final void setCanvas(Canvas canvas) {
+        this.scope.state.canvas = canvas;
+    }
+
+    public final long getSize() {
+        return this.scope.state.size;
+    }
+
+    public final void setSize(long size) {
+        this.scope.state.size = size;
+    }
+
+    public final Density getDensity() {
+        return this.scope.state.scale;
+    }
+
+    public final void setDensity(Density density) {
+        this.scope.state.scale = density;
+    }
+
+    public final LayoutDirection getLayoutDirection() {
+        return this.scope.state.layoutDirection;
+    }
+
+    public final void setLayoutDirection(LayoutDirection layoutDirection) {
+        this.scope.state.layoutDirection = layoutDirection;
+    }
+}

@@ -1,7 +1,0 @@
-package unnamed;
-
-/**
- * Adds no members to Base.
- */
-public interface Marker extends Base {
-}

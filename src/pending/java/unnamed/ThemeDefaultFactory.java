@@ -1,0 +1,30 @@
+package unnamed;
+
+import kotlin.jvm.functions.Function0;
+
+/**
+ * The default values of the theme's composition locals, by kind: what content reads where no
+ * theme is provided above it.
+ */
+public final class ThemeDefaultFactory implements Function0 {
+    public final int kind;
+
+    public ThemeDefaultFactory(int kind) {
+        this.kind = kind;
+    }
+
+    @Override
+    public final Object invoke() {
+        switch (this.kind) {
+            case 0:
+                // The theme state is made by the activity and always provided at the root.
+                throw new IllegalStateException("No ThemeState provided");
+            case 1:
+                return DefaultTheme.theme;
+            case 2:
+                return DefaultTheme.theme.colors;
+            default:
+                return ColorSchemes.lightScheme();
+        }
+    }
+}
