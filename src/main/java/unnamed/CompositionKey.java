@@ -33,6 +33,7 @@ public abstract class CompositionKey {
     /** Provides value only where no caller above provides this local already. */
     public final ProvidedValue providesDefault(Object value) {
         ProvidedValue provided = createRequest(value);
-        return new ProvidedValue(this, provided.value, provided.explicitNull, provided.policy, provided.state, false);
+        provided.canOverride = false;
+        return provided;
     }
 }

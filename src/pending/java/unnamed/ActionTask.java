@@ -41,7 +41,7 @@ public final class ActionTask implements Transform {
         switch (state) {
             case 0:
                 ScreenState screenState = (ScreenState) scope;
-                MutableState2 refreshFlag = screenState.refreshFlag;
+                MutableState refreshFlag = screenState.refreshFlag;
                 WrapperState wrapperState = (WrapperState) wrapper;
                 Handler2 handler2 = (Handler2) source;
                 ValueHolder valueHolder = (ValueHolder) callback;

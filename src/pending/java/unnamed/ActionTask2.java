@@ -1,5 +1,9 @@
 package unnamed;
 
+import kotlin.Unit;
+
+import kotlin.jvm.functions.Function0;
+
 import java.util.Iterator;
 import java.util.List;
 import kotlin.jvm.functions.Function2;
@@ -8,7 +12,7 @@ import kotlin.jvm.functions.Function2;
  * One task object whose behaviour is chosen by stage; each constructor fixes which fields hold
  * which objects, and a() casts them back per stage, so field placement must match the stage.
  */
-public final class ActionTask2 implements ai0 {
+public final class ActionTask2 implements Function0 {
     public final int stage;
     public final Object source;
     public final Object target;
@@ -20,7 +24,7 @@ public final class ActionTask2 implements ai0 {
      * Stage 5 layout: the five arguments land in source, target, extra, payload and secondary in
      * that order, which case 5 relies on.
      */
-    public ActionTask2(ai0 action, ValueHolder stopWatch, ai0 setNull, ti1 isBuffering, ti1 showPassedNumber) {
+    public ActionTask2(Function0 action, ValueHolder stopWatch, Function0 setNull, MutableState isBuffering, MutableState showPassedNumber) {
         stage = 5;
         source = action;
         target = stopWatch;
@@ -33,7 +37,7 @@ public final class ActionTask2 implements ai0 {
      * Stage 2 layout: headingSource goes to source while the bearings fill target and extra,
      * matching the casts in case 2.
      */
-    public ActionTask2(ti1 primaryBearing, ti1 fallbackBearing, ManualHeadingCalibration calibration, nv2 headingOverride, ai0 headingSource) {
+    public ActionTask2(MutableState primaryBearing, MutableState fallbackBearing, ManualHeadingCalibration calibration, nv2 headingOverride, Function0 headingSource) {
         stage = 2;
         target = primaryBearing;
         extra = fallbackBearing;
@@ -56,29 +60,29 @@ public final class ActionTask2 implements ai0 {
     }
 
     @Override
-    public final Object a() {
+    public final Object invoke() {
         switch (this.stage) {
             case 0:
-                ((c22) this.target).o((ai0) this.source, (g22) this.extra, (String) this.payload, (pz0) this.secondary);
-                return f93.a;
+                ((c22) this.target).o((Function0) this.source, (g22) this.extra, (String) this.payload, (pz0) this.secondary);
+                return Unit.INSTANCE;
             case 1: {
                 li0 transform = (li0) this.target;
                 Contour contour2 = (Contour) this.source;
-                ti1 mutableState2 = (ti1) this.extra;
+                MutableState mutableState2 = (MutableState) this.extra;
                 vv1 intervalSpeedTimer2 = (vv1) this.payload;
-                ti1 mutableState3 = (ti1) this.secondary;
+                MutableState mutableState3 = (MutableState) this.secondary;
                 // The edited text is passed through jw2.V0 and then stringified before being
                 // written into the copied contour.
                 String string = jw2.V0((String) mutableState2.getValue()).toString();
                 transform.g(Contour.copy(contour2, string, intervalSpeedTimer2.h(), false, (Boolean) mutableState3.getValue(), 0L, 0L, 105));
-                return f93.a;
+                return Unit.INSTANCE;
             }
             case 2: {
                 nv2 animStateHolder2 = (nv2) this.target;
                 nv2 animStateHolder3 = (nv2) this.extra;
                 ManualHeadingCalibration manualHeadingCalibration = (ManualHeadingCalibration) this.payload;
                 nv2 animStateHolder4 = (nv2) this.secondary;
-                ai0 supplier = (ai0) this.source;
+                Function0 supplier = (Function0) this.source;
                 // The primary bearing wins; the fallback is read only when the primary holds null.
                 Float blendedBearing = (Float) animStateHolder2.getValue();
                 if (blendedBearing == null) {
@@ -107,7 +111,7 @@ public final class ActionTask2 implements ai0 {
                     } else {
                         // The supplier is called only when no calibration and no override exist,
                         // so it is not evaluated otherwise.
-                        HeadingData headingData = (HeadingData) supplier.a();
+                        HeadingData headingData = (HeadingData) supplier.invoke();
                         if (headingData != null) {
                             heading = headingData.degrees;
                         }
@@ -128,43 +132,43 @@ public final class ActionTask2 implements ai0 {
                     }
                     obj = it.next();
                 } while (((ContourWithMarkers) obj).contour.id != contour.id);
-                ((ti1) this.extra).setValue((ContourWithMarkers) obj);
-                ((ti1) this.payload).setValue(null);
+                ((MutableState) this.extra).setValue((ContourWithMarkers) obj);
+                ((MutableState) this.payload).setValue(null);
                 vv1 counter = (vv1) this.secondary;
                 // The counter is bumped on every call, even when no match was found.
                 counter.i(counter.h() + 1);
-                return f93.a;
+                return Unit.INSTANCE;
             }
             case 4:
                 ((ValueHolder) this.target).set(null);
-                ((ai0) this.source).a();
+                ((Function0) this.source).invoke();
                 // The flag in payload is forced false only while the flag in extra is false.
-                if (!((Boolean) ((ti1) this.extra).getValue()).booleanValue()) {
-                    ((ti1) this.payload).setValue(Boolean.FALSE);
+                if (!((Boolean) ((MutableState) this.extra).getValue()).booleanValue()) {
+                    ((MutableState) this.payload).setValue(Boolean.FALSE);
                 }
                 ((wv1) this.secondary).i(System.currentTimeMillis());
-                return f93.a;
+                return Unit.INSTANCE;
             case 5: {
-                ti1 mutableState4 = (ti1) this.payload;
+                MutableState mutableState4 = (MutableState) this.payload;
                 // Exactly one branch runs: the buffering flag first, then a non-null holder,
                 // otherwise the flag in secondary is cleared.
                 if (((Boolean) mutableState4.getValue()).booleanValue()) {
-                    ((ai0) this.source).a();
+                    ((Function0) this.source).invoke();
                 } else if (((ValueHolder) this.target).get() != null) {
-                    ((ai0) this.extra).a();
+                    ((Function0) this.extra).invoke();
                 } else {
-                    ((ti1) this.secondary).setValue(Boolean.FALSE);
+                    ((MutableState) this.secondary).setValue(Boolean.FALSE);
                 }
-                return f93.a;
+                return Unit.INSTANCE;
             }
             default: {
-                ((ti1) this.source).setValue(null);
+                ((MutableState) this.source).setValue(null);
                 // The source state is cleared before the suspend call is launched and the
                 // secondary state after it.
                 wd1.D((gy) this.target, null, null, new DelegatingSuspendCall((Function2) this.extra, (MapPoint) this.payload, null, 1), 3);
-                ti1 mutableState = (ti1) this.secondary;
+                MutableState mutableState = (MutableState) this.secondary;
                 mutableState.setValue(null);
-                return f93.a;
+                return Unit.INSTANCE;
             }
         }
     }

@@ -1,12 +1,11 @@
 package unnamed;
 
 public abstract class AnimationDefaults {
-    public static final ShapeSpec DEFAULT_SPEC;
-    public static final SpringParams DEFAULT_PARAMS;
+    public static final LocalThemeKey LOCAL_SPEC;
+    public static final ContainerSpec DEFAULT_SPEC;
 
     static {
-        SizeToken sizeToken = new SizeToken(8);
-        DEFAULT_SPEC = new ShapeSpec(0, sizeToken);
-        DEFAULT_PARAMS = new SpringParams(ColorDefaults.DEFAULT_COLOR, true);
+        DEFAULT_SPEC = new ContainerSpec(ColorDefaults.unspecified, true);
+        LOCAL_SPEC = new LocalThemeKey(0, new ThemeDefaultFactory(4));
     }
 }

@@ -5,9 +5,9 @@ import java.util.Objects;
 public final class AppNotification {
     public final long id;
     public final String text;
-    public final LogLevel kind;
+    public final Severity kind;
 
-    public AppNotification(long id, String text, LogLevel kind) {
+    public AppNotification(long id, String text, Severity kind) {
         this.id = id;
         this.text = (String) Objects.requireNonNull(text);
         this.kind = kind;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
+
 import java.util.ArrayList;
 import java.util.Collection;
 import java.util.Iterator;
@@ -37,7 +39,7 @@ public abstract class ChartLegendUtils {
 				onClick = new ItemCallback(2, onSelect, item);
 				composer.updateRememberedValue(onClick);
 			}
-			ff1 rowModifier = ha2.Y(l92.s(background, false, null, null, (ai0) onClick, 15), 10.0f, 8.0f);
+			ff1 rowModifier = ha2.Y(l92.s(background, false, null, null, (Function0) onClick, 15), 10.0f, 8.0f);
 			ag verticalAlignment = y2.p;
 			sa2 measurePolicy = qa2.a(hv.b, verticalAlignment, composer, 48);
 			int compositeKeyHash = Long.hashCode(composer.compoundKeyHash);
@@ -50,12 +52,12 @@ public abstract class ChartLegendUtils {
 			} else {
 				composer.useNode();
 			}
-			x43.f(y2.B, composer, measurePolicy);
-			x43.f(y2.A, composer, localMap);
+			ComposerUpdater.updateIfChanged(y2.B, composer, measurePolicy);
+			ComposerUpdater.updateIfChanged(y2.A, composer, localMap);
 			Integer keyHash = compositeKeyHash;
-			x43.f(y2.C, composer, keyHash);
-			x43.e(composer);
-			x43.f(y2.z, composer, materialized);
+			ComposerUpdater.updateIfChanged(y2.C, composer, keyHash);
+			ComposerUpdater.dispatchEmpty(composer);
+			ComposerUpdater.updateIfChanged(y2.z, composer, materialized);
 			MiscUtilsKt.LegendIcon(item, 12.0f, composer, itemBits | 0x30);
 			i23.b(item.getName(), ha2.b0(dpUnit, 10.0f, 0.0f, 0.0f, 0.0f, 14).e(new v01(1.0f, true)), 0L, k33.f(13), null, 0L,
 					null, null, 0L, 2, false, 1, 0, null, composer, 24576, 24960, 241644);
@@ -86,9 +88,9 @@ public abstract class ChartLegendUtils {
 		}
 		// The restart lambda re-invokes this row with the same arguments when its inputs are
 		// invalidated.
-		z52 scope = composer.endRestartGroup();
+		RestartScope scope = composer.endRestartGroup();
 		if (scope != null) {
-			scope.d = new RecomposeLambda(item, labelPoint, onSelect, changed, 12);
+			scope.block = new RecomposeLambda(item, labelPoint, onSelect, changed, 12);
 		}
 	}
 
@@ -112,15 +114,15 @@ public abstract class ChartLegendUtils {
 		} else {
 			composer.skipToGroupEnd();
 		}
-		z52 scope = composer.endRestartGroup();
+		RestartScope scope = composer.endRestartGroup();
 		if (scope != null) {
-			scope.d = new ModifierRecomposeLambda(modifier, changed, 2);
+			scope.block = new ModifierRecomposeLambda(modifier, changed, 2);
 		}
 	}
 
 	public static final void drawLegendContent(MapPoint telemetryForLegend, List chartSeries, List userStats, boolean showPreviewValues,
 			li0 onSelectSeries, PointSet mapDataForDebug, GeoPoint contourTimeScrubberPoint, List legendSeries, li0 onSeriesReorder,
-			ai0 brushHeightPx, li0 onSeriesYLevelChange, ai0 isDraggingEnabled, Composer composer, int changed) {
+			Function0 brushHeightPx, li0 onSeriesYLevelChange, Function0 isDraggingEnabled, Composer composer, int changed) {
 		composer.startRestartGroup(-1677603136);
 		int dirty = changed | (composer.changed(telemetryForLegend) ? 4 : 2) | (composer.changed(chartSeries) ? 32 : 16)
 				| (composer.changed(userStats) ? 256 : 128) | (composer.changed(showPreviewValues) ? 2048 : 1024)
@@ -138,7 +140,7 @@ public abstract class ChartLegendUtils {
 				draggedSlot = bh0.J(null);
 				composer.updateRememberedValue(draggedSlot);
 			}
-			ti1 draggedItem = (ti1) draggedSlot;
+			MutableState draggedItem = (MutableState) draggedSlot;
 			Object fromSlot = composer.rememberedValue();
 			vv1 dragFromIndex = (vv1) (fromSlot == empty ? fa1.g(-1, composer) : fromSlot);
 			Object toSlot = composer.rememberedValue();
@@ -154,7 +156,7 @@ public abstract class ChartLegendUtils {
 				metricSlot = bh0.J(TripState.DISTANCE);
 				composer.updateRememberedValue(metricSlot);
 			}
-			ti1 selectedMetric = (ti1) metricSlot;
+			MutableState selectedMetric = (MutableState) metricSlot;
 			Object tabSlot = composer.rememberedValue();
 			MarkerTabs markerTabs = MarkerTabs.MARKERS;
 			if (tabSlot == empty) {
@@ -184,7 +186,7 @@ public abstract class ChartLegendUtils {
 				tabSlot = bh0.J(initialTab);
 				composer.updateRememberedValue(tabSlot);
 			}
-			ti1 selectedTab = (ti1) tabSlot;
+			MutableState selectedTab = (MutableState) tabSlot;
 			boolean isMarkersTab;
 			if (selectedTab.getValue() == markerTabs) {
 				isMarkersTab = true;
@@ -196,14 +198,14 @@ public abstract class ChartLegendUtils {
 				expandedSlot = bh0.J(Boolean.FALSE);
 				composer.updateRememberedValue(expandedSlot);
 			}
-			ti1 expandedState = (ti1) expandedSlot;
+			MutableState expandedState = (MutableState) expandedSlot;
 			Object querySlot = composer.rememberedValue();
 			if (querySlot == empty) {
 				querySlot = bh0.J("");
 				composer.updateRememberedValue(querySlot);
 			}
-			ti1 searchQuery = (ti1) querySlot;
-			ti1 seriesState = bh0.M(legendSeries, composer);
+			MutableState searchQuery = (MutableState) querySlot;
+			MutableState seriesState = bh0.M(legendSeries, composer);
 			en0 haptics = (en0) composer.consume(ss.l);
 			Object scrollSlot = composer.rememberedValue();
 			if (scrollSlot == empty) {
@@ -502,16 +504,16 @@ public abstract class ChartLegendUtils {
 		} else {
 			composer.skipToGroupEnd();
 		}
-		z52 scope = composer.endRestartGroup();
+		RestartScope scope = composer.endRestartGroup();
 		if (scope != null) {
-			scope.d = new LegendContentRestart(telemetryForLegend, chartSeries, userStats, showPreviewValues, onSelectSeries,
+			scope.block = new LegendContentRestart(telemetryForLegend, chartSeries, userStats, showPreviewValues, onSelectSeries,
 					mapDataForDebug, contourTimeScrubberPoint, legendSeries, onSeriesReorder, brushHeightPx, onSeriesYLevelChange,
 					isDraggingEnabled, changed);
 		}
 	}
 
 	// Moves the index one slot per full item width of accumulated offset, within the list bounds
-	public static final void settleScrollOffset(ti1 seriesState, float itemWidthPx, en0 npHolder, uv1 scrollOffsetHolder, vv1 indexHolder) {
+	public static final void settleScrollOffset(MutableState seriesState, float itemWidthPx, en0 npHolder, uv1 scrollOffsetHolder, vv1 indexHolder) {
 		int lastIndex = lf3.J((List) seriesState.getValue());
 		// An empty series list gives lastIndex -1, and nothing moves.
 		if (lastIndex >= 0) {
@@ -542,7 +544,7 @@ public abstract class ChartLegendUtils {
 	}
 
 	public static final void drawValueRow(LegendItem item, int originalindex, boolean isSelected, Double value, boolean hasPreview,
-			boolean highlight, ai0 onOpenContext, ff1 dragModifier, ff1 modifier, Composer composer, int changed) {
+			boolean highlight, Function0 onOpenContext, ff1 dragModifier, ff1 modifier, Composer composer, int changed) {
 		composer.startRestartGroup(1947094253);
 		int dirty = changed | (composer.changed(item) ? 4 : 2) | (composer.changed(originalindex) ? 32 : 16) | (composer.changed(isSelected) ? 256 : 128)
 				| (composer.changed(value) ? 2048 : 1024) | (composer.changed(hasPreview) ? 16384 : 8192);
@@ -578,15 +580,15 @@ public abstract class ChartLegendUtils {
 				composer.useNode();
 			}
 			yq setMeasurePolicy = y2.B;
-			x43.f(setMeasurePolicy, composer, measurePolicy);
+			ComposerUpdater.updateIfChanged(setMeasurePolicy, composer, measurePolicy);
 			yq setLocalMap = y2.A;
-			x43.f(setLocalMap, composer, localMap);
+			ComposerUpdater.updateIfChanged(setLocalMap, composer, localMap);
 			Integer keyHash = compositeKeyHash;
 			yq setKeyHash = y2.C;
-			x43.f(setKeyHash, composer, keyHash);
-			x43.e(composer);
+			ComposerUpdater.updateIfChanged(setKeyHash, composer, keyHash);
+			ComposerUpdater.dispatchEmpty(composer);
 			yq setModifier = y2.z;
-			x43.f(setModifier, composer, materialized);
+			ComposerUpdater.updateIfChanged(setModifier, composer, materialized);
 			cf1 dpUnit = cf1.a;
 			ff1 closeModifier = l92.s(rv0.n(as2.i(dpUnit, 26.0f), s92.a), false, null, null, onOpenContext, 15);
 			bg center = y2.j;
@@ -600,10 +602,10 @@ public abstract class ChartLegendUtils {
 			} else {
 				composer.useNode();
 			}
-			x43.f(setMeasurePolicy, composer, closePolicy);
-			x43.f(setLocalMap, composer, closeLocalMap);
+			ComposerUpdater.updateIfChanged(setMeasurePolicy, composer, closePolicy);
+			ComposerUpdater.updateIfChanged(setLocalMap, composer, closeLocalMap);
 			a2.r(closeKeyHash, composer, setKeyHash, composer);
-			x43.f(setModifier, composer, closeMaterialized);
+			ComposerUpdater.updateIfChanged(setModifier, composer, closeMaterialized);
 			long closeSize = k33.f(16);
 			x70 colorsLocal = qo.a;
 			i23.b("×", null, ((oo) composer.consume(colorsLocal)).s, closeSize, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 24582, 0,
@@ -640,10 +642,10 @@ public abstract class ChartLegendUtils {
 			} else {
 				composer.useNode();
 			}
-			x43.f(setMeasurePolicy, composer, badgeBoxPolicy);
-			x43.f(setLocalMap, composer, badgeBoxLocalMap);
+			ComposerUpdater.updateIfChanged(setMeasurePolicy, composer, badgeBoxPolicy);
+			ComposerUpdater.updateIfChanged(setLocalMap, composer, badgeBoxLocalMap);
 			a2.r(badgeBoxKeyHash, composer, setKeyHash, composer);
-			x43.f(setModifier, composer, badgeBoxMaterialized);
+			ComposerUpdater.updateIfChanged(setModifier, composer, badgeBoxMaterialized);
 			ff1 badgeShape = rv0.n(as2.i(dpUnit, 18.0f), s92.b(5.0f));
 			long rowBg;
 			if (isSelected) {
@@ -676,10 +678,10 @@ public abstract class ChartLegendUtils {
 			} else {
 				composer.useNode();
 			}
-			x43.f(setMeasurePolicy, composer, badgePolicy);
-			x43.f(setLocalMap, composer, badgeLocalMap);
+			ComposerUpdater.updateIfChanged(setMeasurePolicy, composer, badgePolicy);
+			ComposerUpdater.updateIfChanged(setLocalMap, composer, badgeLocalMap);
 			a2.r(badgeKeyHash, composer, setKeyHash, composer);
-			x43.f(setModifier, composer, badgeMaterialized);
+			ComposerUpdater.updateIfChanged(setModifier, composer, badgeMaterialized);
 			// The badge shows the item's original index, not its position after reordering.
 			String indexText = String.valueOf(originalindex);
 			long indexSize = k33.f(9);
@@ -709,10 +711,10 @@ public abstract class ChartLegendUtils {
 			} else {
 				composer.useNode();
 			}
-			x43.f(setMeasurePolicy, composer, dragPolicy);
-			x43.f(setLocalMap, composer, dragLocalMap);
+			ComposerUpdater.updateIfChanged(setMeasurePolicy, composer, dragPolicy);
+			ComposerUpdater.updateIfChanged(setLocalMap, composer, dragLocalMap);
 			a2.r(dragKeyHash, composer, setKeyHash, composer);
-			x43.f(setModifier, composer, dragMaterialized);
+			ComposerUpdater.updateIfChanged(setModifier, composer, dragMaterialized);
 			// The drag handle draws its grip inside a 28 dp box that carries the caller's drag
 			// modifier.
 			drawBackground(null, composer, 0);
@@ -721,9 +723,9 @@ public abstract class ChartLegendUtils {
 		} else {
 			composer.skipToGroupEnd();
 		}
-		z52 scope = composer.endRestartGroup();
+		RestartScope scope = composer.endRestartGroup();
 		if (scope != null) {
-			scope.d = new ValueRowRestart(item, originalindex, isSelected, value, hasPreview, highlight, onOpenContext, dragModifier,
+			scope.block = new ValueRowRestart(item, originalindex, isSelected, value, hasPreview, highlight, onOpenContext, dragModifier,
 					modifier, changed);
 		}
 	}

@@ -14,7 +14,7 @@ import kotlin.jvm.functions.Function2;
  * pill and signal bars.
  */
 public abstract class ChartSections {
-    public static final RoundedShape pillShape = ShapeDefaults.getPill(33);
+    public static final CornerShape pillShape = ShapeDefaults.percentShape(33);
     public static final float smallGap;
     public static final float mediumGap;
     public static final float dividerWidth;
@@ -69,11 +69,11 @@ public abstract class ChartSections {
             } else {
                 composer.useNode();
             }
-            ComposerUpdater.set(Alignments.SetMeasurePolicy, composer, boxMeasurePolicy2);
-            ComposerUpdater.set(Alignments.SetDensity, composer, currentPolicy);
-            ComposerUpdater.set(Alignments.SetCompoundKey, composer, Integer.valueOf(consume));
+            ComposerUpdater.updateIfChanged(Alignments.SetMeasurePolicy, composer, boxMeasurePolicy2);
+            ComposerUpdater.updateIfChanged(Alignments.SetDensity, composer, currentPolicy);
+            ComposerUpdater.updateIfChanged(Alignments.SetCompoundKey, composer, Integer.valueOf(consume));
             ComposerUpdater.dispatchEmpty(composer);
-            ComposerUpdater.set(Alignments.SetModifier, composer, materialize);
+            ComposerUpdater.updateIfChanged(Alignments.SetModifier, composer, materialize);
             TextAppearance textStyle = ((FontFamilyCatalog) composer.consume(FontCatalogKeys.Key)).textStyle;
             TextWeights weight = TextWeights.Normal;
             BasePattern.Text("Vekha", null, ((Session2) composer.consume(SessionKey.LocalSession)).textColor, 0L, weight, 0L, null, null, 0L, 0, false, 0, 0, textStyle, composer, 1572870, 0, 131002);
@@ -95,11 +95,11 @@ public abstract class ChartSections {
         } else {
             composer.skipToGroupEnd();
         }
-        Token endRestartGroup = composer.endRestartGroup();
+        RestartScope endRestartGroup = composer.endRestartGroup();
         if (endRestartGroup != null) {
             // When a restart is requested, the block re-runs this function with the same
             // arguments.
-            endRestartGroup.updateBlock = new ItemSectionRestart(snapshot, locationSample2, current, supplier, i);
+            endRestartGroup.block = new ItemSectionRestart(snapshot, locationSample2, current, supplier, i);
         }
     }
 
@@ -177,9 +177,9 @@ public abstract class ChartSections {
         } else {
             composer.skipToGroupEnd();
         }
-        Token endRestartGroup = composer.endRestartGroup();
+        RestartScope endRestartGroup = composer.endRestartGroup();
         if (endRestartGroup != null) {
-            endRestartGroup.updateBlock = new ProgressDrawer(locationSample2, current, i, i2);
+            endRestartGroup.block = new ProgressDrawer(locationSample2, current, i, i2);
         }
     }
 
@@ -204,7 +204,7 @@ public abstract class ChartSections {
         if (composer.shouldExecute(i2 & 1, (i2 & 147) != 146)) {
             long j = ((Session2) composer.consume(SessionKey.LocalSession)).backgroundColor;
             DpUnit dpUnit = DpUnit.Default;
-            RoundedShape roundedShape = pillShape;
+            CornerShape roundedShape = pillShape;
             ComposeModifier paddingSymmetric = Closeables.paddingSymmetric(ColorUtils.withShadow(ColorUtils.withBackgroundColor(dpUnit, j, roundedShape), ((Session2) composer.consume(SessionKey.LocalSession)).shadowColor, roundedShape), 10.0f, 6.0f);
             LayoutMeasurePolicy columnPolicy = LayoutPolicies.measurePolicy(new BoxConstraints(7.0f, true, new GammaCurve(0)), Alignments.Start, composer, 54);
             int consume = Long.hashCode(composer.compoundKeyHash);
@@ -217,11 +217,11 @@ public abstract class ChartSections {
             } else {
                 composer.useNode();
             }
-            ComposerUpdater.set(Alignments.SetMeasurePolicy, composer, columnPolicy);
-            ComposerUpdater.set(Alignments.SetDensity, composer, currentPolicy);
-            ComposerUpdater.set(Alignments.SetCompoundKey, composer, Integer.valueOf(consume));
+            ComposerUpdater.updateIfChanged(Alignments.SetMeasurePolicy, composer, columnPolicy);
+            ComposerUpdater.updateIfChanged(Alignments.SetDensity, composer, currentPolicy);
+            ComposerUpdater.updateIfChanged(Alignments.SetCompoundKey, composer, Integer.valueOf(consume));
             ComposerUpdater.dispatchEmpty(composer);
-            ComposerUpdater.set(Alignments.SetModifier, composer, materialize);
+            ComposerUpdater.updateIfChanged(Alignments.SetModifier, composer, materialize);
             String provider;
             String lowerCase;
             if (locationSample2 != null && (provider = locationSample2.provider) != null) {
@@ -270,9 +270,9 @@ public abstract class ChartSections {
         } else {
             composer.skipToGroupEnd();
         }
-        Token endRestartGroup = composer.endRestartGroup();
+        RestartScope endRestartGroup = composer.endRestartGroup();
         if (endRestartGroup != null) {
-            endRestartGroup.updateBlock = new RestartLambda(gnssSnapshot, locationSample2, current, i, 1);
+            endRestartGroup.block = new RestartLambda(gnssSnapshot, locationSample2, current, i, 1);
         }
     }
 
@@ -296,11 +296,11 @@ public abstract class ChartSections {
             } else {
                 composer.useNode();
             }
-            ComposerUpdater.set(Alignments.SetMeasurePolicy, composer, columnPolicy);
-            ComposerUpdater.set(Alignments.SetDensity, composer, currentPolicy);
-            ComposerUpdater.set(Alignments.SetCompoundKey, composer, Integer.valueOf(consume));
+            ComposerUpdater.updateIfChanged(Alignments.SetMeasurePolicy, composer, columnPolicy);
+            ComposerUpdater.updateIfChanged(Alignments.SetDensity, composer, currentPolicy);
+            ComposerUpdater.updateIfChanged(Alignments.SetCompoundKey, composer, Integer.valueOf(consume));
             ComposerUpdater.dispatchEmpty(composer);
-            ComposerUpdater.set(Alignments.SetModifier, composer, materialize);
+            ComposerUpdater.updateIfChanged(Alignments.SetModifier, composer, materialize);
             composer.startReplaceGroup(194605361);
             // Four bars of growing height; the first i use the active color.
             for (int index = 0; index < 4; index++) {
@@ -322,9 +322,9 @@ public abstract class ChartSections {
         } else {
             composer.skipToGroupEnd();
         }
-        Token endRestartGroup = composer.endRestartGroup();
+        RestartScope endRestartGroup = composer.endRestartGroup();
         if (endRestartGroup != null) {
-            endRestartGroup.updateBlock = new BarsRestart(i, i2, j);
+            endRestartGroup.block = new BarsRestart(i, i2, j);
         }
     }
 
@@ -339,9 +339,9 @@ public abstract class ChartSections {
         } else {
             composer.skipToGroupEnd();
         }
-        Token endRestartGroup = composer.endRestartGroup();
+        RestartScope endRestartGroup = composer.endRestartGroup();
         if (endRestartGroup != null) {
-            endRestartGroup.updateBlock = new ZoomAction(d, i);
+            endRestartGroup.block = new ZoomAction(d, i);
         }
     }
 
@@ -386,9 +386,9 @@ public abstract class ChartSections {
         } else {
             composer.skipToGroupEnd();
         }
-        Token endRestartGroup = composer.endRestartGroup();
+        RestartScope endRestartGroup = composer.endRestartGroup();
         if (endRestartGroup != null) {
-            endRestartGroup.updateBlock = new SwitchingLambda(i, 0, supplier);
+            endRestartGroup.block = new SwitchingLambda(i, 0, supplier);
         }
     }
 

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Reflection;
+
 import kotlin.text.StringsKt;
 
 import kotlin.collections.CollectionsKt;

@@ -7,9 +7,9 @@ public final class ClipRenderAction implements Transform {
    public final ClipPaint clip;
    public final long sourceStart;
    public final long sourceEnd;
-   public final ClipShape shape;
+   public final Shape shape;
 
-   public ClipRenderAction(ClipPaintSource clip, long sourceStart, long sourceEnd, ClipShape shape) {
+   public ClipRenderAction(ClipPaintSource clip, long sourceStart, long sourceEnd, Shape shape) {
       this.clip = clip;
       this.sourceStart = sourceStart;
       this.sourceEnd = sourceEnd;

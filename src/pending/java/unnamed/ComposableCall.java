@@ -1,17 +1,19 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
+
 import kotlin.jvm.functions.Function2;
 import kotlin.Unit;
 
 public final class ComposableCall implements Function2 {
-    public final ai0 leading;
-    public final ai0 trailing;
+    public final Function0 leading;
+    public final Function0 trailing;
     public final ComposeModifier modifier;
     public final boolean enabled;
     public final int flags;
     public final int extraFlags;
 
-    public ComposableCall(ai0 leading, ai0 trailing, ComposeModifier modifier, boolean enabled, int flags, int extraFlags) {
+    public ComposableCall(Function0 leading, Function0 trailing, ComposeModifier modifier, boolean enabled, int flags, int extraFlags) {
         this.leading = leading;
         this.trailing = trailing;
         this.modifier = modifier;

@@ -69,11 +69,11 @@ public final class ComposableLambda implements ComposableFunction {
                     }
                     // Policy, locals and hash are set before the modifier, with reconcile called
                     // between them.
-                    ComposerUpdater.set(UiStrings.SET_MEASURE_POLICY, composer, a);
-                    ComposerUpdater.set(UiStrings.SET_LOCALS, composer, m);
-                    ComposerUpdater.set(UiStrings.SET_HASH, composer, Integer.valueOf(hashCode));
-                    ComposerUpdater.reconcile(composer);
-                    ComposerUpdater.set(UiStrings.SET_MODIFIER, composer, materialized);
+                    ComposerUpdater.updateIfChanged(UiStrings.SET_MEASURE_POLICY, composer, a);
+                    ComposerUpdater.updateIfChanged(UiStrings.SET_LOCALS, composer, m);
+                    ComposerUpdater.updateIfChanged(UiStrings.SET_HASH, composer, Integer.valueOf(hashCode));
+                    ComposerUpdater.dispatchEmpty(composer);
+                    ComposerUpdater.updateIfChanged(UiStrings.SET_MODIFIER, composer, materialized);
                     // The flag value 6 is passed unchanged to the child content.
                     runnable.invoke(ComposeHolder.INSTANCE, composer, Integer.valueOf(6));
                     composer.end(true);

@@ -85,12 +85,12 @@ implements Function3 {
                     }
                     // Sets the measure policy, locals and key hash before reconcile, then the
                     // modifier after it.
-                    ComposerUpdater.set(Alignments.setMeasurePolicy, composer, measurePolicy);
-                    ComposerUpdater.set(Alignments.setLocalMap, composer, localMap);
+                    ComposerUpdater.updateIfChanged(Alignments.setMeasurePolicy, composer, measurePolicy);
+                    ComposerUpdater.updateIfChanged(Alignments.setLocalMap, composer, localMap);
                     Integer boxedKeyHash = keyHash;
-                    ComposerUpdater.set(Alignments.setKeyHash, composer, boxedKeyHash);
-                    ComposerUpdater.reconcile(composer);
-                    ComposerUpdater.set(Alignments.setModifier, composer, materialized);
+                    ComposerUpdater.updateIfChanged(Alignments.setKeyHash, composer, boxedKeyHash);
+                    ComposerUpdater.dispatchEmpty(composer);
+                    ComposerUpdater.updateIfChanged(Alignments.setModifier, composer, materialized);
                     BuildersKt.container(SizeModifiers.fillMaxWidthFraction(baseModifier, 1.0F), false,
                             ComposeHelpers.composableLambda(-1807448715,
                             new ComposableLambdaBlock(strings, this.firstFlag, this.secondFlag, firstAction, secondAction, this.thirdFlag, thirdAction, fourthAction, this.fourthFlag, fifthAction, 1), composer), composer, 390, 2);

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 import kotlin.jvm.functions.Function2;
 
 /**
@@ -50,6 +52,6 @@ public final class ComposableTextCall implements Function2 {
         // argument.
         int updateChangedFlags = bh0.S(this.minLines | 1);
         MathUtils.renderText(this.text, this.content, this.style, this.context, this.header, this.footer, this.enabled, this.selectable, this.singleLine, this.modifiers, this.fontFamily, this.overflow, this.density, composer, updateChangedFlags, bh0.S(this.maxLines));
-        return f93.a;
+        return Unit.INSTANCE;
     }
 }

@@ -202,11 +202,11 @@ public final class ComposeBlockLambda implements Function3 {
 
                     // The measure policy, local map and key hash are set before syncHash, and the
                     // modifier is set after it.
-                    ComposerUpdater.set(UiStrings.setMeasurePolicy, composer, policy);
-                    ComposerUpdater.set(UiStrings.setLocalMap, composer, density);
-                    ComposerUpdater.set(UiStrings.setCompositeKeyHash, composer, hash);
-                    ComposerUpdater.syncHash(composer);
-                    ComposerUpdater.set(UiStrings.setModifier, composer, source);
+                    ComposerUpdater.updateIfChanged(UiStrings.setMeasurePolicy, composer, policy);
+                    ComposerUpdater.updateIfChanged(UiStrings.setLocalMap, composer, density);
+                    ComposerUpdater.updateIfChanged(UiStrings.setCompositeKeyHash, composer, hash);
+                    ComposerUpdater.dispatchEmpty(composer);
+                    ComposerUpdater.updateIfChanged(UiStrings.setModifier, composer, source);
 
                     content.invoke(ComposeTag.INSTANCE, composer, 0b110);
 

@@ -78,9 +78,9 @@ public abstract class ComposeDefaults {
         }
         // A non-null token means the group can restart. The lambda stores every argument so it can
         // call this method again with the same inputs.
-        Token token = composer.endRestartGroup();
+        RestartScope token = composer.endRestartGroup();
         if (token != null) {
-            token.updater = new ThemeRestartLambda(colors, themes, shapes, textStyles, content, i, 2);
+            token.block = new ThemeRestartLambda(colors, themes, shapes, textStyles, content, i, 2);
         }
     }
 
@@ -112,9 +112,9 @@ public abstract class ComposeDefaults {
             composer.skipToGroupEnd();
             local = shapes;
         }
-        Token wrapper = composer.endRestartGroup();
+        RestartScope wrapper = composer.endRestartGroup();
         if (wrapper != null) {
-            wrapper.updater = new TaggedRestartLambda(colors, local, textStyles, content, i, 12);
+            wrapper.block = new TaggedRestartLambda(colors, local, textStyles, content, i, 12);
         }
     }
 }

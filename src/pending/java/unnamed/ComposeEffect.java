@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 import kotlin.jvm.functions.Function2;
 
 /**
@@ -31,7 +33,7 @@ public final class ComposeEffect implements Function2 {
 
     @Override
     public final Object invoke(Object composerArg, Object changedArg) {
-        f93 unit = f93.a;
+        Unit unit = Unit.INSTANCE;
         StateHolder4 stateHolder4 = this.styleSource;
         ThemeParams themeParams = this.dataSource;
         Composer composer = (Composer) composerArg;

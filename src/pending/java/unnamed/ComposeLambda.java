@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 import kotlin.jvm.functions.Function2;
 import kotlin.coroutines.CoroutineContext;
 
@@ -18,7 +20,7 @@ public final class ComposeLambda implements Function2 {
     public final Object invoke(Object p1, Object p2) {
         int kind = this.kind;
         DpUnit dp = DpUnit.INSTANCE;
-        f93 v3 = f93.a;
+        Unit v3 = Unit.INSTANCE;
         switch (kind) {
             // p1 must be a non-null String and p2 a CoroutineElement. An empty accumulator yields
             // only the element text: "" then A gives "A", and "A" then B gives "A, B".

@@ -188,15 +188,15 @@ public final class ComposeLambda3 implements Lambda3 {
                             composer.useNode();
                         }
                         NodeSetter setMeasurePolicy = LayoutConstants.SET_MEASURE_POLICY;
-                        NodeUpdater.set(setMeasurePolicy, composer, headerPolicy);
+                        ComposerUpdater.updateIfChanged(setMeasurePolicy, composer, headerPolicy);
                         NodeSetter setLocalMap = LayoutConstants.SET_LOCAL_MAP;
-                        NodeUpdater.set(setLocalMap, composer, localMap);
+                        ComposerUpdater.updateIfChanged(setLocalMap, composer, localMap);
                         Integer boxedKeyHash = keyHash;
                         NodeSetter setKeyHash = LayoutConstants.SET_KEY_HASH;
-                        NodeUpdater.set(setKeyHash, composer, boxedKeyHash);
-                        NodeUpdater.finishKeyHash(composer);
+                        ComposerUpdater.updateIfChanged(setKeyHash, composer, boxedKeyHash);
+                        ComposerUpdater.dispatchEmpty(composer);
                         NodeSetter setModifier = LayoutConstants.SET_MODIFIER;
-                        NodeUpdater.set(setModifier, composer, headerModifier);
+                        ComposerUpdater.updateIfChanged(setModifier, composer, headerModifier);
                         String title = strings.locationTitle();
                         LocalKey colorsKey = LocalColors.KEY;
                         TextElement.text(title, null, ((ThemeColors) composer.consume(colorsKey)).mutedText,
@@ -239,10 +239,10 @@ public final class ComposeLambda3 implements Lambda3 {
                         } else {
                             composer.useNode();
                         }
-                        NodeUpdater.set(setMeasurePolicy, composer, valuePolicy);
-                        NodeUpdater.set(setLocalMap, composer, valueLocalMap);
+                        ComposerUpdater.updateIfChanged(setMeasurePolicy, composer, valuePolicy);
+                        ComposerUpdater.updateIfChanged(setLocalMap, composer, valueLocalMap);
                         ComposeHelpers.setKeyHash(valueKeyHash, composer, setKeyHash, composer);
-                        NodeUpdater.set(setModifier, composer, valueModifier);
+                        ComposerUpdater.updateIfChanged(setModifier, composer, valueModifier);
                         String providerLabel = SourceNames.label(sample.provider);
                         UiModifier weighted = Weights.fill(1.0F);
                         BaselineLine firstBaseline = Baselines.FIRST;
@@ -448,15 +448,15 @@ public final class ComposeLambda3 implements Lambda3 {
                             composer.useNode();
                         }
                         NodeSetter setMeasurePolicy = LayoutConstants.SET_MEASURE_POLICY;
-                        NodeUpdater.set(setMeasurePolicy, composer, headerPolicy);
+                        ComposerUpdater.updateIfChanged(setMeasurePolicy, composer, headerPolicy);
                         NodeSetter setLocalMap = LayoutConstants.SET_LOCAL_MAP;
-                        NodeUpdater.set(setLocalMap, composer, localMap);
+                        ComposerUpdater.updateIfChanged(setLocalMap, composer, localMap);
                         Integer boxedKeyHash = keyHash;
                         NodeSetter setKeyHash = LayoutConstants.SET_KEY_HASH;
-                        NodeUpdater.set(setKeyHash, composer, boxedKeyHash);
-                        NodeUpdater.finishKeyHash(composer);
+                        ComposerUpdater.updateIfChanged(setKeyHash, composer, boxedKeyHash);
+                        ComposerUpdater.dispatchEmpty(composer);
                         NodeSetter setModifier = LayoutConstants.SET_MODIFIER;
-                        NodeUpdater.set(setModifier, composer, headerModifier);
+                        ComposerUpdater.updateIfChanged(setModifier, composer, headerModifier);
                         String title = strings.headingTitle();
                         LocalKey colorsKey = LocalColors.KEY;
                         TextElement.text(title, null, ((ThemeColors) composer.consume(colorsKey)).mutedText,
@@ -588,10 +588,10 @@ public final class ComposeLambda3 implements Lambda3 {
                         } else {
                             composer.useNode();
                         }
-                        NodeUpdater.set(setMeasurePolicy, composer, valuePolicy);
-                        NodeUpdater.set(setLocalMap, composer, valueLocalMap);
+                        ComposerUpdater.updateIfChanged(setMeasurePolicy, composer, valuePolicy);
+                        ComposerUpdater.updateIfChanged(setLocalMap, composer, valueLocalMap);
                         ComposeHelpers.setKeyHash(valueKeyHash, composer, setKeyHash, composer);
-                        NodeUpdater.set(setModifier, composer, valueModifier);
+                        ComposerUpdater.updateIfChanged(setModifier, composer, valueModifier);
                         // The heading is rounded to whole degrees ("123°"), and the offset is
                         // signed with one decimal ("+2.5°").
                         String headingText = heading == null ? strings.noHeadingText()
@@ -811,12 +811,12 @@ public final class ComposeLambda3 implements Lambda3 {
                         } else {
                             composer.useNode();
                         }
-                        NodeUpdater.set(LayoutConstants.SET_MEASURE_POLICY, composer, columnPolicy);
-                        NodeUpdater.set(LayoutConstants.SET_LOCAL_MAP, composer, localMap);
+                        ComposerUpdater.updateIfChanged(LayoutConstants.SET_MEASURE_POLICY, composer, columnPolicy);
+                        ComposerUpdater.updateIfChanged(LayoutConstants.SET_LOCAL_MAP, composer, localMap);
                         Integer boxedKeyHash = keyHash;
-                        NodeUpdater.set(LayoutConstants.SET_KEY_HASH, composer, boxedKeyHash);
-                        NodeUpdater.finishKeyHash(composer);
-                        NodeUpdater.set(LayoutConstants.SET_MODIFIER, composer, columnModifier);
+                        ComposerUpdater.updateIfChanged(LayoutConstants.SET_KEY_HASH, composer, boxedKeyHash);
+                        ComposerUpdater.dispatchEmpty(composer);
+                        ComposerUpdater.updateIfChanged(LayoutConstants.SET_MODIFIER, composer, columnModifier);
                         String heading = StringConcat.concat(SessionUi.dateLabel(dateContext, start, date), ", ", SessionUi.timeRangeLabel(dateContext, start, session.end, date));
                         LocalKey colorsKey = LocalColors.KEY;
                         TextElement.text(heading, null, ((ThemeColors) composer.consume(colorsKey)).mutedText,

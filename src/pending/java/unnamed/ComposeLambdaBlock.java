@@ -200,11 +200,11 @@ public final class ComposeLambdaBlock implements Function3 {
                     }
                     // Measure policy, local map, compound hash and modifier are written to the
                     // node in this order; set-up must finish before q(true) closes the node.
-                    ComposerUpdater.f(Alignments.B, mapOverlay, f2);
-                    ComposerUpdater.f(Alignments.A, mapOverlay, n);
-                    ComposerUpdater.f(Alignments.C, mapOverlay, q);
-                    ComposerUpdater.e(mapOverlay);
-                    ComposerUpdater.f(Alignments.z, mapOverlay, modifierN);
+                    ComposerUpdater.updateIfChanged(Alignments.B, mapOverlay, f2);
+                    ComposerUpdater.updateIfChanged(Alignments.A, mapOverlay, n);
+                    ComposerUpdater.updateIfChanged(Alignments.C, mapOverlay, q);
+                    ComposerUpdater.dispatchEmpty(mapOverlay);
+                    ComposerUpdater.updateIfChanged(Alignments.z, mapOverlay, modifierN);
                     ComposeModifier dividerModifier = SizeModifiers.i(modifier, 12.0F);
                     x70 colorsLocal = qo.a;
                     s42.a(dividerModifier, ((oo) mapOverlay.consume(colorsLocal)).s, 1.4F, 0L, 0, 0F, mapOverlay, 390);
@@ -236,11 +236,11 @@ public final class ComposeLambdaBlock implements Function3 {
                     } else {
                         mapOverlay.useNode();
                     }
-                    ComposerUpdater.f(Alignments.B, mapOverlay, f2);
-                    ComposerUpdater.f(Alignments.A, mapOverlay, n);
-                    ComposerUpdater.f(Alignments.C, mapOverlay, q);
-                    ComposerUpdater.e(mapOverlay);
-                    ComposerUpdater.f(Alignments.z, mapOverlay, modifierN);
+                    ComposerUpdater.updateIfChanged(Alignments.B, mapOverlay, f2);
+                    ComposerUpdater.updateIfChanged(Alignments.A, mapOverlay, n);
+                    ComposerUpdater.updateIfChanged(Alignments.C, mapOverlay, q);
+                    ComposerUpdater.dispatchEmpty(mapOverlay);
+                    ComposerUpdater.updateIfChanged(Alignments.z, mapOverlay, modifierN);
                     FlowFactory.c(0, mapOverlay);
                     mapOverlay.end(true);
                 } else {
@@ -265,11 +265,11 @@ public final class ComposeLambdaBlock implements Function3 {
                     } else {
                         mapOverlay.useNode();
                     }
-                    ComposerUpdater.f(Alignments.B, mapOverlay, f2);
-                    ComposerUpdater.f(Alignments.A, mapOverlay, n);
-                    ComposerUpdater.f(Alignments.C, mapOverlay, q);
-                    ComposerUpdater.e(mapOverlay);
-                    ComposerUpdater.f(Alignments.z, mapOverlay, modifierN);
+                    ComposerUpdater.updateIfChanged(Alignments.B, mapOverlay, f2);
+                    ComposerUpdater.updateIfChanged(Alignments.A, mapOverlay, n);
+                    ComposerUpdater.updateIfChanged(Alignments.C, mapOverlay, q);
+                    ComposerUpdater.dispatchEmpty(mapOverlay);
+                    ComposerUpdater.updateIfChanged(Alignments.z, mapOverlay, modifierN);
                     FlowFactory.h(0, mapOverlay);
                     mapOverlay.end(true);
                 } else {

@@ -11,7 +11,7 @@ public final class ComposeLambdaBlock2 implements Function2 {
     public final Supplier colorsSpec;
     public final List colors;
     public final InteractionHandle interactionSource;
-    public final ShapeSpec shape;
+    public final Shape shape;
     public final boolean enabled;
     public final List decorations;
     public final Transform trailing;
@@ -24,7 +24,7 @@ public final class ComposeLambdaBlock2 implements Function2 {
     /**
      * The final int argument is accepted but not stored.
      */
-    public ComposeLambdaBlock2(MutableValue2 mutableValue2, List list, List list2, boolean z, Transform transform, InteractionHandle interactionHandle, ShapeSpec shapeSpec, List list3, Transform transform2, Supplier supplier, Transform transform3, Supplier supplier2, int i) {
+    public ComposeLambdaBlock2(MutableValue2 mutableValue2, List list, List list2, boolean z, Transform transform, InteractionHandle interactionHandle, Shape shapeSpec, List list3, Transform transform2, Supplier supplier, Transform transform3, Supplier supplier2, int i) {
         this.value = mutableValue2;
         this.items = list;
         this.colors = list2;

@@ -278,16 +278,16 @@ public final class ComposeLambdaContent implements Function3 {
                         composer2.useNode();
                     }
                     Placement placementA = UiStrings.SET_MEASURE_POLICY;
-                    SlotWriter.set(placementA, composer2, columnPolicy);
+                    ComposerUpdater.updateIfChanged(placementA, composer2, columnPolicy);
                     Placement placementB = UiStrings.SET_LOCALS;
-                    SlotWriter.set(placementB, composer2, localMap);
+                    ComposerUpdater.updateIfChanged(placementB, composer2, localMap);
                     Integer integer = hashCodeA;
                     Unit unitB = unit;
                     Placement placementC = UiStrings.SET_KEY_HASH;
-                    SlotWriter.set(placementC, composer2, integer);
-                    SlotWriter.updateKeyHash(composer2);
+                    ComposerUpdater.updateIfChanged(placementC, composer2, integer);
+                    ComposerUpdater.dispatchEmpty(composer2);
                     Placement placementZ = UiStrings.SET_MODIFIER;
-                    SlotWriter.set(placementZ, composer2, modifier2);
+                    ComposerUpdater.updateIfChanged(placementZ, composer2, modifier2);
                     MutableState mutableQ = mutableK;
                     // The inner row puts 4 units of space between the title and the info button.
                     // It stays open until the endGroup at line 278, and the outer column stays
@@ -302,10 +302,10 @@ public final class ComposeLambdaContent implements Function3 {
                     } else {
                         composer2.useNode();
                     }
-                    SlotWriter.set(placementA, composer2, columnPolicy1);
-                    SlotWriter.set(placementB, composer2, localMap1);
+                    ComposerUpdater.updateIfChanged(placementA, composer2, columnPolicy1);
+                    ComposerUpdater.updateIfChanged(placementB, composer2, localMap1);
                     Helpers.setKeyHash(hashCode1, composer2, placementC, composer2);
-                    SlotWriter.set(placementZ, composer2, modifier3);
+                    ComposerUpdater.updateIfChanged(placementZ, composer2, modifier3);
                     TextNode.render(labels1.title(), null, ((Session2) composer2.consume(SessionKey.KEY)).contentColor, TextUnits.sp(11), null, 0L, null, null, 0L, 0, false, 0, 0, null, composer2, 24576, 0, 262122);
                     Object memo20 = composer2.rememberedValue();
                     if (memo20 == emptyMarker) {

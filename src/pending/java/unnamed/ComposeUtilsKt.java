@@ -1,5 +1,15 @@
 package unnamed;
 
+import kotlinx.coroutines.flow.FlowKt;
+
+import kotlinx.coroutines.flow.StateFlowKt;
+
+import kotlinx.coroutines.flow.StateFlow;
+
+import kotlinx.coroutines.flow.MutableStateFlow;
+
+import kotlin.jvm.functions.Function0;
+
 import android.database.SQLException;
 import android.graphics.Rect;
 import android.graphics.RectF;
@@ -212,7 +222,7 @@ public abstract class ComposeUtilsKt {
         throw null;
     }
 
-    public static final void AvatarRow(ai0 content, ff1 ff, Composer composer, int changed) {
+    public static final void AvatarRow(Function0 content, ff1 ff, Composer composer, int changed) {
         content.getClass();
         composer.startRestartGroup(1215326032);
         // Each parameter takes a 3-bit slot in the change mask; 4 means changed, 2 means
@@ -242,28 +252,28 @@ public abstract class ComposeUtilsKt {
             } else {
                 composer.useNode();
             }
-            x43.f(y2.B, composer, de);
-            x43.f(y2.A, composer, localMap);
+            ComposerUpdater.updateIfChanged(y2.B, composer, de);
+            ComposerUpdater.updateIfChanged(y2.A, composer, localMap);
             Integer keyHashBoxed = keyHash;
-            x43.f(y2.C, composer, keyHashBoxed);
-            x43.e(composer);
-            x43.f(y2.z, composer, ff2);
+            ComposerUpdater.updateIfChanged(y2.C, composer, keyHashBoxed);
+            ComposerUpdater.dispatchEmpty(composer);
+            ComposerUpdater.updateIfChanged(y2.z, composer, ff2);
             SectionLabel(as2.i(modifier2, 15.0F), ((oo) composer.consume(colorsLocal)).s, composer, 6);
             composer.end(true);
         } else {
             composer.skipToGroupEnd();
             modifier2 = ff;
         }
-        z52 scope = composer.endRestartGroup();
+        RestartScope scope = composer.endRestartGroup();
         if (scope != null) {
             // The restart lambda stores the parameters so the same call can be replayed when only
             // this scope is invalidated.
-            scope.d = new lc1(content, modifier2, changed, 1);
+            scope.block = new lc1(content, modifier2, changed, 1);
         }
     }
 
-    public static final void ThemedSection(int count, long timestamp, boolean selected, ai0 onClick, ai0 onLongClick,
-            ai0 onDismiss, ff1 ff1, Composer ij0, int changed) {
+    public static final void ThemedSection(int count, long timestamp, boolean selected, Function0 onClick, Function0 onLongClick,
+            Function0 onDismiss, ff1 ff1, Composer ij0, int changed) {
         onClick.getClass();
         onLongClick.getClass();
         onDismiss.getClass();
@@ -287,13 +297,13 @@ public abstract class ComposeUtilsKt {
             ij0.skipToGroupEnd();
             modifier2 = ff1;
         }
-        z52 z2 = ij0.endRestartGroup();
+        RestartScope z2 = ij0.endRestartGroup();
         if (z2 != null) {
-            z2.d = new wn0(count, timestamp, selected, onClick, onLongClick, onDismiss, modifier2, changed);
+            z2.block = new wn0(count, timestamp, selected, onClick, onLongClick, onDismiss, modifier2, changed);
         }
     }
 
-    public static final void StatusBadge(String text, long color, long background, long borderColor, ai0 onClick,
+    public static final void StatusBadge(String text, long color, long background, long borderColor, Function0 onClick,
             ff1 ff1, Composer ij0, int changed) {
         text.getClass();
         onClick.getClass();
@@ -313,13 +323,13 @@ public abstract class ComposeUtilsKt {
             ij0.skipToGroupEnd();
             modifier2 = ff1;
         }
-        z52 z = ij0.endRestartGroup();
+        RestartScope z = ij0.endRestartGroup();
         if (z != null) {
-            z.d = new un0(text, color, background, borderColor, onClick, modifier2, changed);
+            z.block = new un0(text, color, background, borderColor, onClick, modifier2, changed);
         }
     }
 
-    public static final void StateSection(ol2 state, ai0 onAction, Composer composer, int changed) {
+    public static final void StateSection(ol2 state, Function0 onAction, Composer composer, int changed) {
         state.getClass();
         onAction.getClass();
         composer.startRestartGroup(271582876);
@@ -339,9 +349,9 @@ public abstract class ComposeUtilsKt {
         } else {
             composer.skipToGroupEnd();
         }
-        z52 scope = composer.endRestartGroup();
+        RestartScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.d = new gb(changed, 7, state, onAction);
+            scope.block = new gb(changed, 7, state, onAction);
         }
     }
 
@@ -349,7 +359,7 @@ public abstract class ComposeUtilsKt {
         return new ct0(name, new dt0(source));
     }
 
-    public static final void OverlayHost(ai0 onDismiss, ff1 modifier, s11 options, h21 content, Composer composer,
+    public static final void OverlayHost(Function0 onDismiss, ff1 modifier, s11 options, h21 content, Composer composer,
             int changed) {
         composer.startRestartGroup(1055276397);
         int dirty = (composer.changedInstance(onDismiss) ? 4 : 2) | changed | (composer.changed(modifier) ? 32 : 16)
@@ -359,18 +369,18 @@ public abstract class ComposeUtilsKt {
         if (composer.shouldExecute(dirty & 1, (dirty & 0x493) != 1170)) {
             // The latest onDismiss is kept in a state holder, so the content sees the newest
             // callback without being recreated.
-            ti1 currentOnDismiss = bh0.M(onDismiss, composer);
+            MutableState currentOnDismiss = bh0.M(onDismiss, composer);
             gg0.d(ha2.f0(-933153643, new k11(options, modifier, content, currentOnDismiss, 0), composer), composer, 6);
         } else {
             composer.skipToGroupEnd();
         }
-        z52 scope = composer.endRestartGroup();
+        RestartScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.d = new jf2(onDismiss, modifier, options, content, changed, 9);
+            scope.block = new jf2(onDismiss, modifier, options, content, changed, 9);
         }
     }
 
-    public static final void ItemRow(rb1 folder, ai0 onItemTap, Composer ij0, int changed) {
+    public static final void ItemRow(rb1 folder, Function0 onItemTap, Composer ij0, int changed) {
         onItemTap.getClass();
         ij0.startRestartGroup(-255322555);
         int i2 = (ij0.changed(folder) ? 4 : 2) | changed;
@@ -379,9 +389,9 @@ public abstract class ComposeUtilsKt {
         } else {
             ij0.skipToGroupEnd();
         }
-        z52 z = ij0.endRestartGroup();
+        RestartScope z = ij0.endRestartGroup();
         if (z != null) {
-            z.d = new u4(changed, 20, folder, onItemTap);
+            z.block = new u4(changed, 20, folder, onItemTap);
         }
     }
 
@@ -487,15 +497,15 @@ public abstract class ComposeUtilsKt {
                 ij0.useNode();
             }
             yq setMeasurePolicy = y2.B;
-            x43.f(setMeasurePolicy, ij0, de12);
+            ComposerUpdater.updateIfChanged(setMeasurePolicy, ij0, de12);
             yq setLocalMap = y2.A;
-            x43.f(setLocalMap, ij0, boxLocalMap);
+            ComposerUpdater.updateIfChanged(setLocalMap, ij0, boxLocalMap);
             Integer boxKeyHashBoxed = boxKeyHash;
             yq setKeyHash = y2.C;
-            x43.f(setKeyHash, ij0, boxKeyHashBoxed);
-            x43.e(Composer);
+            ComposerUpdater.updateIfChanged(setKeyHash, ij0, boxKeyHashBoxed);
+            ComposerUpdater.dispatchEmpty(Composer);
             yq setModifier = y2.z;
-            x43.f(setModifier, ij0, ff1J2);
+            ComposerUpdater.updateIfChanged(setModifier, ij0, ff1J2);
             float spacing = compact ? 4.0F : 6.0F;
             yo columnPolicy = xo.a(new vc(spacing, true, new rc(0)), y2.r, ij0, 0);
             int columnKeyHash = Long.hashCode(ij0.compoundKeyHash);
@@ -507,10 +517,10 @@ public abstract class ComposeUtilsKt {
             } else {
                 ij0.useNode();
             }
-            x43.f(setMeasurePolicy, ij0, columnPolicy);
-            x43.f(setLocalMap, ij0, px2);
+            ComposerUpdater.updateIfChanged(setMeasurePolicy, ij0, columnPolicy);
+            ComposerUpdater.updateIfChanged(setLocalMap, ij0, px2);
             a2.r(columnKeyHash, ij0, setKeyHash, ij0);
-            x43.f(setModifier, ij0, ff1J3);
+            ComposerUpdater.updateIfChanged(setModifier, ij0, ff1J3);
             // The icon receives its own change bits moved down from slot 5 (bits 12-14) into slot
             // 1.
             icon.f(ij0, i5 >> 12 & 0xe);
@@ -519,9 +529,9 @@ public abstract class ComposeUtilsKt {
         } else {
             ij0.skipToGroupEnd();
         }
-        z52 z52 = ij0.endRestartGroup();
+        RestartScope z52 = ij0.endRestartGroup();
         if (z52 != null) {
-            z52.d = new my(label, modifier2, compact, accentTint2, icon, changed, defaults);
+            z52.block = new my(label, modifier2, compact, accentTint2, icon, changed, defaults);
         }
     }
 
@@ -543,12 +553,12 @@ public abstract class ComposeUtilsKt {
             } else {
                 ij0.useNode();
             }
-            x43.f(y2.B, ij0, alignment);
-            x43.f(y2.A, ij0, localMap);
+            ComposerUpdater.updateIfChanged(y2.B, ij0, alignment);
+            ComposerUpdater.updateIfChanged(y2.A, ij0, localMap);
             Integer keyHashBoxed = keyHash;
-            x43.f(y2.C, ij0, keyHashBoxed);
-            x43.e(Composer);
-            x43.f(y2.z, ij0, materialized);
+            ComposerUpdater.updateIfChanged(y2.C, ij0, keyHashBoxed);
+            ComposerUpdater.dispatchEmpty(Composer);
+            ComposerUpdater.updateIfChanged(y2.z, ij0, materialized);
             ff1 iconModifier = as2.i(modifier2, 16.0F);
             boolean themeChanged = ij0.changed(theme);
             Object drawBlock = ij0.rememberedValue();
@@ -563,9 +573,9 @@ public abstract class ComposeUtilsKt {
         } else {
             ij0.skipToGroupEnd();
         }
-        z52 z52 = ij0.endRestartGroup();
+        RestartScope z52 = ij0.endRestartGroup();
         if (z52 != null) {
-            z52.d = new fd2(changed, 26);
+            z52.block = new fd2(changed, 26);
         }
     }
 
@@ -639,7 +649,7 @@ public abstract class ComposeUtilsKt {
     }
 
     public static final void TripTimeline(ol2 trip, Map spikes, Map geoLines, LocalDate date, li0 onSelect,
-            li0 onLongSelect, li0 onToggle, ai0 onReachEnd, Long selectedId, ff1 modifier, Composer composer, int changed) {
+            li0 onLongSelect, li0 onToggle, Function0 onReachEnd, Long selectedId, ff1 modifier, Composer composer, int changed) {
         composer.startRestartGroup(1593079500);
         int dirty = changed | (composer.changed(trip) ? 4 : 2) | (composer.changed(spikes) ? 32 : 16)
                 | (composer.changed(geoLines) ? 256 : 128) | (composer.changedInstance(date) ? 2048 : 1024)
@@ -686,12 +696,12 @@ public abstract class ComposeUtilsKt {
             } else {
                 composer.useNode();
             }
-            x43.f(y2.B, composer, boxPolicy);
-            x43.f(y2.A, composer, localMap);
+            ComposerUpdater.updateIfChanged(y2.B, composer, boxPolicy);
+            ComposerUpdater.updateIfChanged(y2.A, composer, localMap);
             Integer keyHashBoxed = keyHash;
-            x43.f(y2.C, composer, keyHashBoxed);
-            x43.e(composer);
-            x43.f(y2.z, composer, materialized);
+            ComposerUpdater.updateIfChanged(y2.C, composer, keyHashBoxed);
+            ComposerUpdater.dispatchEmpty(composer);
+            ComposerUpdater.updateIfChanged(y2.z, composer, materialized);
             ff1 listModifier = ha2.W(gf0.a0(as2.c(cf1.a, 1.0F), listState, composer, 2), gf0.b0(listState));
             vc spacing = new vc(6.0F, true, new rc(0));
             // The item builder is rebuilt when any input it captures changes; onReachEnd is not
@@ -712,15 +722,15 @@ public abstract class ComposeUtilsKt {
         } else {
             composer.skipToGroupEnd();
         }
-        z52 scope = composer.endRestartGroup();
+        RestartScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.d = new xl1(trip, spikes, geoLines, date, onSelect, onLongSelect, onToggle, onReachEnd, selectedId,
+            scope.block = new xl1(trip, spikes, geoLines, date, onSelect, onLongSelect, onToggle, onReachEnd, selectedId,
                     modifier, changed);
         }
     }
 
     public static final void DetailPanel(ol2 trip, Map spikes, Map geoLines, LocalDate date, li0 onSelect,
-            li0 onLongSelect, ai0 onDismiss, li0 onToggle, li0 onOpen, ff1 ff1, nl2 selectedTrip, ai0 onBack,
+            li0 onLongSelect, Function0 onDismiss, li0 onToggle, li0 onOpen, ff1 ff1, nl2 selectedTrip, Function0 onBack,
             Composer ij0, int i4) {
         trip.getClass();
         spikes.getClass();
@@ -772,15 +782,15 @@ public abstract class ComposeUtilsKt {
         } else {
             ij0.skipToGroupEnd();
         }
-        z52 z2 = ij0.endRestartGroup();
+        RestartScope z2 = ij0.endRestartGroup();
         if (z2 != null) {
-            z2.d = new xl2(trip, spikes, geoLines, date, onSelect, onLongSelect, onDismiss, onToggle, onOpen, ff1,
+            z2.block = new xl2(trip, spikes, geoLines, date, onSelect, onLongSelect, onDismiss, onToggle, onOpen, ff1,
                     selectedTrip, onBack, i4);
         }
     }
 
     public static final void TripCard(nl2 trip, go2 continuation, io2 coroutineContext, LocalDate date,
-            ai0 ellipsis, ai0 hasDivider, li0 id, boolean loading, Composer ij0, int i2) {
+            Function0 ellipsis, Function0 hasDivider, li0 id, boolean loading, Composer ij0, int i2) {
         bg center = y2.j;
         yq setModifier = y2.z;
         yq setKeyHash = y2.C;
@@ -856,7 +866,7 @@ public abstract class ComposeUtilsKt {
                 onRowClick = new k5(coroutineContext, id, trip, ellipsis);
                 ij0.updateRememberedValue(onRowClick);
             }
-            ff1 rowModifier = ha2.a0(l92.s(faded, clickable, null, null, (ai0) onRowClick, 14), 8.0F, 7.0F, 6.0F, 7.0F);
+            ff1 rowModifier = ha2.a0(l92.s(faded, clickable, null, null, (Function0) onRowClick, 14), 8.0F, 7.0F, 6.0F, 7.0F);
             ag centerVertically = y2.p;
             sa2 rowPolicy = qa2.a(hv.b, centerVertically, ij0, 48);
             int rowKeyHash = Long.hashCode(ij0.compoundKeyHash);
@@ -869,10 +879,10 @@ public abstract class ComposeUtilsKt {
             } else {
                 ij0.useNode();
             }
-            x43.f(setMeasurePolicy, ij0, rowPolicy);
-            x43.f(setLocalMap, ij0, rowLocalMap);
+            ComposerUpdater.updateIfChanged(setMeasurePolicy, ij0, rowPolicy);
+            ComposerUpdater.updateIfChanged(setLocalMap, ij0, rowLocalMap);
             a2.r(rowKeyHash, ij0, setKeyHash, ij0);
-            x43.f(setModifier, ij0, rowMaterialized);
+            ComposerUpdater.updateIfChanged(setModifier, ij0, rowMaterialized);
             // Icon priority: a non-null status shows "!", a missing route shows a spinner,
             // otherwise the route thumbnail is drawn.
             if (coroutineContext != null) {
@@ -888,10 +898,10 @@ public abstract class ComposeUtilsKt {
                 } else {
                     ij0.useNode();
                 }
-                x43.f(setMeasurePolicy, ij0, iconPolicy);
-                x43.f(setLocalMap, ij0, iconLocalMap);
+                ComposerUpdater.updateIfChanged(setMeasurePolicy, ij0, iconPolicy);
+                ComposerUpdater.updateIfChanged(setLocalMap, ij0, iconLocalMap);
                 a2.r(iconKeyHash, ij0, setKeyHash, ij0);
-                x43.f(setModifier, ij0, iconMaterialized);
+                ComposerUpdater.updateIfChanged(setModifier, ij0, iconMaterialized);
                 i23.b("!", null, ((va3) ij0.consume(ThemeKeyB.a)).c.a, k33.f(16), ih0.l, 0L, null, null, 0L, 0, false, 0, 0,
                         null, ij0, 1597446, 0, 262058);
                 ij0.end(true);
@@ -909,10 +919,10 @@ public abstract class ComposeUtilsKt {
                 } else {
                     ij0.useNode();
                 }
-                x43.f(setMeasurePolicy, ij0, iconPolicy);
-                x43.f(setLocalMap, ij0, iconLocalMap);
+                ComposerUpdater.updateIfChanged(setMeasurePolicy, ij0, iconPolicy);
+                ComposerUpdater.updateIfChanged(setLocalMap, ij0, iconLocalMap);
                 a2.r(iconKeyHash, ij0, setKeyHash, ij0);
-                x43.f(setModifier, ij0, iconMaterialized);
+                ComposerUpdater.updateIfChanged(setModifier, ij0, iconMaterialized);
                 s42.a(as2.i(a1, 12.0F), ((oo) ij0.consume(qo.a)).s, 1.5F, 0L, 0, 0.0F, ij0, 390);
                 ij0.end(true);
                 ij0.end(false);
@@ -985,10 +995,10 @@ public abstract class ComposeUtilsKt {
             } else {
                 ij0.useNode();
             }
-            x43.f(setMeasurePolicy, ij0, columnPolicy);
-            x43.f(setLocalMap, ij0, columnLocalMap);
+            ComposerUpdater.updateIfChanged(setMeasurePolicy, ij0, columnPolicy);
+            ComposerUpdater.updateIfChanged(setLocalMap, ij0, columnLocalMap);
             a2.r(columnKeyHash, ij0, setKeyHash, ij0);
-            x43.f(setModifier, ij0, columnMaterialized);
+            ComposerUpdater.updateIfChanged(setModifier, ij0, columnMaterialized);
             ag titleAlignment = y2.q;
             sa2 titleRowPolicy = qa2.a(new vc(7.0F, true, new rc(0)), titleAlignment, ij0, 54);
             int titleKeyHash = Long.hashCode(ij0.compoundKeyHash);
@@ -1000,10 +1010,10 @@ public abstract class ComposeUtilsKt {
             } else {
                 ij0.useNode();
             }
-            x43.f(setMeasurePolicy, ij0, titleRowPolicy);
-            x43.f(setLocalMap, ij0, titleLocalMap);
+            ComposerUpdater.updateIfChanged(setMeasurePolicy, ij0, titleRowPolicy);
+            ComposerUpdater.updateIfChanged(setLocalMap, ij0, titleLocalMap);
             a2.r(titleKeyHash, ij0, setKeyHash, ij0);
-            x43.f(setModifier, ij0, titleMaterialized);
+            ComposerUpdater.updateIfChanged(setModifier, ij0, titleMaterialized);
             i23.b(titleText, null, 0L, k33.e(13.5), ih0.j, 0L, null, null, 0L, 0, false, 1, 0, null, ij0, 1597440,
                     24576, 245678);
             x70 colorsLocal = qo.a;
@@ -1076,9 +1086,9 @@ public abstract class ComposeUtilsKt {
         } else {
             ij0.skipToGroupEnd();
         }
-        z52 ctx = ij0.endRestartGroup();
+        RestartScope ctx = ij0.endRestartGroup();
         if (ctx != null) {
-            ctx.d = new vk0(trip, continuation, coroutineContext, date, ellipsis, hasDivider, id, loading, i2);
+            ctx.block = new vk0(trip, continuation, coroutineContext, date, ellipsis, hasDivider, id, loading, i2);
         }
     }
 
@@ -1093,7 +1103,7 @@ public abstract class ComposeUtilsKt {
         if ((changed & 0x30) == 0) {
             i2 |= ((changed & 0x40) == 0 ? ij0.changed(distanceUnit) : ij0.changedInstance(distanceUnit)) ? 32 : 16;
         }
-        z52 scope;
+        RestartScope scope;
         zl2 restart;
         if (ij0.shouldExecute(i2 & 1, (i2 & 0x13) != 18)) {
             je1 formatter = (je1) ij0.consume(b61.a);
@@ -1109,7 +1119,7 @@ public abstract class ComposeUtilsKt {
                 scope = ij0.endRestartGroup();
                 if (scope != null) {
                     restart = new zl2(trip, distanceUnit, changed, 0);
-                    scope.d = restart;
+                    scope.block = restart;
                     return;
                 }
                 return;
@@ -1139,7 +1149,7 @@ public abstract class ComposeUtilsKt {
             return;
         }
         restart = new zl2(trip, distanceUnit, changed, 1);
-        scope.d = restart;
+        scope.block = restart;
     }
 
     public static final void FooterLine(Composer ij0, ff1 ff1) {
@@ -1154,12 +1164,12 @@ public abstract class ComposeUtilsKt {
         } else {
             ij0.useNode();
         }
-        x43.f(y2.B, ij0, policy);
-        x43.f(y2.A, ij0, localMap);
-        x43.e(Composer);
-        x43.f(y2.z, ij0, materialized);
+        ComposerUpdater.updateIfChanged(y2.B, ij0, policy);
+        ComposerUpdater.updateIfChanged(y2.A, ij0, localMap);
+        ComposerUpdater.dispatchEmpty(Composer);
+        ComposerUpdater.updateIfChanged(y2.z, ij0, materialized);
         Integer keyHashBoxed = keyHash;
-        x43.f(y2.C, ij0, keyHashBoxed);
+        ComposerUpdater.updateIfChanged(y2.C, ij0, keyHashBoxed);
         ij0.end(true);
     }
 
@@ -1181,9 +1191,9 @@ public abstract class ComposeUtilsKt {
         } else {
             ij0.skipToGroupEnd();
         }
-        z52 scope = ij0.endRestartGroup();
+        RestartScope scope = ij0.endRestartGroup();
         if (scope != null) {
-            scope.d = new c5(ff1, color, changed, 8);
+            scope.block = new c5(ff1, color, changed, 8);
         }
     }
 
@@ -1329,7 +1339,7 @@ public abstract class ComposeUtilsKt {
         return new rk1(optionB, optionC, level, false, optionE, defaults.e, defaults.f);
     }
 
-    public static Object runInSnapshot(d30 observer, ai0 block) {
+    public static Object runInSnapshot(d30 observer, Function0 block) {
         kt2 currentSnapshot = (kt2) rt2.b.f();
         if (currentSnapshot instanceof o63) {
             o63 mutableSnapshot = (o63) currentSnapshot;
@@ -1339,7 +1349,7 @@ public abstract class ComposeUtilsKt {
                 try {
                     ((o63) currentSnapshot).r = rt2.i(observer, previousReadObserver, true);
                     ((o63) currentSnapshot).s = previousWriteObserver;
-                    return block.a();
+                    return block.invoke();
                 } finally {
                     mutableSnapshot.r = previousReadObserver;
                     mutableSnapshot.s = previousWriteObserver;
@@ -1358,7 +1368,7 @@ public abstract class ComposeUtilsKt {
         try {
             kt2 previous = snapshot.j();
             try {
-                result = block.a();
+                result = block.invoke();
             } finally {
                 // The previous snapshot is restored before the new one is disposed.
                 kt2.q(previous);
@@ -1392,7 +1402,7 @@ public abstract class ComposeUtilsKt {
             init = new a7(26, state);
             ij0Var.updateRememberedValue(init);
         }
-        return (s21) uf0.y0(inputs, listSaver, (ai0) init, ij0Var, 0);
+        return (s21) uf0.y0(inputs, listSaver, (Function0) init, ij0Var, 0);
     }
 
     public static void restoreSnapshot(kt2 previous, kt2 snapshot, li0 readObserver) {
@@ -1415,18 +1425,18 @@ public abstract class ComposeUtilsKt {
         snapshot.c();
     }
 
-    public static final v52 collectFlowAsState(we0 flow, pu scope, mv2 context, Float initial) {
+    public static final StateFlow collectFlowAsState(we0 flow, pu scope, mv2 context, Float initial) {
         zl.b.getClass();
         yl mode = yl.a;
         xc2 pair = new xc2(2, flow, w90.e);
-        qv2 state = f53.c(initial);
+        MutableStateFlow state = StateFlowKt.MutableStateFlow(initial);
         wx dispatcherContext = (wx) pair.c;
         ee0 source = (ee0) pair.b;
         // An empty context starts the collection with DEFAULT; any other context starts it
         // UNDISPATCHED.
         wd1.C(scope, dispatcherContext, context.equals(kr2.a) ? jy.DEFAULT : jy.UNDISPATCHED,
                 new m6(context, source, state, initial, null, 7));
-        return new v52(state);
+        return FlowKt.asStateFlow(state);
     }
 
     public static final void throwMissingFields(int seenMask, int requiredMask, kj2 descriptor) {

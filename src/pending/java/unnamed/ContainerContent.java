@@ -54,8 +54,8 @@ public final class ContainerContent implements TwoArgLambda {
             if (composer.inserting) composer.createNode();
             else composer.useNode();
 
-            ComposerUpdater.set(UiStrings.DECOR_SETTER, composer, decor);
-            ComposerUpdater.set(UiStrings.POLICY_SETTER, composer, policy);
+            ComposerUpdater.updateIfChanged(UiStrings.DECOR_SETTER, composer, decor);
+            ComposerUpdater.updateIfChanged(UiStrings.POLICY_SETTER, composer, policy);
 
             Placement w = UiStrings.KEY_SETTER;
 
@@ -63,10 +63,11 @@ public final class ContainerContent implements TwoArgLambda {
             boolean needClear = composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), keyHash);
 
             if (needClear) {
-                KeyUpdates.update(keyHash, composer, keyHash, w);
+                composer.updateRememberedValue(keyHash);
+                composer.apply(w, keyHash);
             }
 
-            ComposerUpdater.set(UiStrings.MODIFIER_SETTER, composer, mod);
+            ComposerUpdater.updateIfChanged(UiStrings.MODIFIER_SETTER, composer, mod);
             Integer i = 0;
             // Child content runs inside the node with flags 0.
             tracker.invoke(composer, i);

@@ -1,5 +1,9 @@
 package unnamed;
 
+import kotlin.Unit;
+
+import kotlin.jvm.functions.Function0;
+
 import android.graphics.Typeface;
 import android.text.Spannable;
 
@@ -25,7 +29,7 @@ public final class ContentLambda3 implements qi0 {
      * Always selects case 11; note that the supplier goes into capturedSecond and the transform
      * into capturedFirst, the reverse of the argument order.
      */
-    public ContentLambda3(ai0 supplier, li0 transform) {
+    public ContentLambda3(Function0 supplier, li0 transform) {
         this.caseId = 11;
         this.capturedSecond = supplier;
         this.capturedFirst = transform;
@@ -34,10 +38,10 @@ public final class ContentLambda3 implements qi0 {
     @Override
     public final Object e(Object p1, Object p2, Object p3) {
         int caseId = this.caseId;
-        f93 unit = null;
+        Unit unit = null;
         RememberSentinel emptyMarker = Composer.Empty;
         cf1 dpUnit = cf1.a;
-        f93 unit2 = f93.a;
+        Unit unit2 = Unit.INSTANCE;
         boolean flag = true;
         Object second = this.capturedSecond;
         Object first = this.capturedFirst;
@@ -153,7 +157,7 @@ public final class ContentLambda3 implements qi0 {
                 }
                 return unit2;
             case 5:
-                ai0 supplier = (ai0) first;
+                Function0 supplier = (Function0) first;
                 HeadingState headingState = (HeadingState) second;
                 ((zo) p1).getClass();
                 Composer composer5 = (Composer) p2;
@@ -210,11 +214,11 @@ public final class ContentLambda3 implements qi0 {
                     } else {
                         composer5.useNode();
                     }
-                    x43.f(y2.B, composer5, rowPolicy);
-                    x43.f(y2.A, composer5, localMap);
-                    x43.f(y2.C, composer5, Integer.valueOf(hashCode));
-                    x43.e(composer5);
-                    x43.f(y2.z, composer5, materialized);
+                    ComposerUpdater.updateIfChanged(y2.B, composer5, rowPolicy);
+                    ComposerUpdater.updateIfChanged(y2.A, composer5, localMap);
+                    ComposerUpdater.updateIfChanged(y2.C, composer5, Integer.valueOf(hashCode));
+                    ComposerUpdater.dispatchEmpty(composer5);
+                    ComposerUpdater.updateIfChanged(y2.z, composer5, materialized);
                     ha2.m(((ResourceHost) composer5.consume(themeKey)).actions().confirmLabel(), supplier, null, composer5, 0, 4);
                     composer5.end(true);
                 } else {
@@ -223,7 +227,7 @@ public final class ContentLambda3 implements qi0 {
                 return unit2;
             case 6:
                 mq sheetContent = (mq) first;
-                ai0 supplier2 = (ai0) second;
+                Function0 supplier2 = (Function0) second;
                 ((zo) p1).getClass();
                 Composer composer6 = (Composer) p2;
                 int intValue6 = ((Integer) p3).intValue();
@@ -240,11 +244,11 @@ public final class ContentLambda3 implements qi0 {
                     } else {
                         composer6.useNode();
                     }
-                    x43.f(y2.B, composer6, columnPolicy);
-                    x43.f(y2.A, composer6, localMap2);
-                    x43.f(y2.C, composer6, Integer.valueOf(hashCode2));
-                    x43.e(composer6);
-                    x43.f(y2.z, composer6, materialized2);
+                    ComposerUpdater.updateIfChanged(y2.B, composer6, columnPolicy);
+                    ComposerUpdater.updateIfChanged(y2.A, composer6, localMap2);
+                    ComposerUpdater.updateIfChanged(y2.C, composer6, Integer.valueOf(hashCode2));
+                    ComposerUpdater.dispatchEmpty(composer6);
+                    ComposerUpdater.updateIfChanged(y2.z, composer6, materialized2);
                     ff1 headerModifier = as2.c(dpUnit, 1.0f);
                     sa2 headerPolicy = qa2.a(hv.e, y2.p, composer6, 54);
                     int hashCode3 = Long.hashCode(composer6.compoundKeyHash);
@@ -256,10 +260,10 @@ public final class ContentLambda3 implements qi0 {
                     } else {
                         composer6.useNode();
                     }
-                    x43.f(y2.B, composer6, headerPolicy);
-                    x43.f(y2.A, composer6, localMap3);
+                    ComposerUpdater.updateIfChanged(y2.B, composer6, headerPolicy);
+                    ComposerUpdater.updateIfChanged(y2.A, composer6, localMap3);
                     a2.r(hashCode3, composer6, y2.C, composer6);
-                    x43.f(y2.z, composer6, materialized3);
+                    ComposerUpdater.updateIfChanged(y2.z, composer6, materialized3);
                     String sheetTitle = ((ResourceHost) composer6.consume(ThemeKeyA.local)).common().sheetTitle();
                     i23.b(sheetTitle, null, ((oo) composer6.consume(qo.a)).q, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, ((c83) composer6.consume(d83.a)).h, composer6, 0, 0, 131066);
                     ff1 closeModifier = l92.s(rv0.n(as2.i(dpUnit, 32.0f), s92.a), false, null, null, supplier2, 15);
@@ -273,10 +277,10 @@ public final class ContentLambda3 implements qi0 {
                     } else {
                         composer6.useNode();
                     }
-                    x43.f(y2.B, composer6, boxPolicy);
-                    x43.f(y2.A, composer6, localMap4);
+                    ComposerUpdater.updateIfChanged(y2.B, composer6, boxPolicy);
+                    ComposerUpdater.updateIfChanged(y2.A, composer6, localMap4);
                     a2.r(hashCode4, composer6, y2.C, composer6);
-                    x43.f(y2.z, composer6, materialized4);
+                    ComposerUpdater.updateIfChanged(y2.z, composer6, materialized4);
                     i23.b("×", null, ((oo) composer6.consume(qo.a)).q, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, ((c83) composer6.consume(d83.a)).g, composer6, 6, 0, 131066);
                     // Two closes in a row end the close box and the header row, in that order; the
                     // outer column is closed at the second pair below.
@@ -294,10 +298,10 @@ public final class ContentLambda3 implements qi0 {
                     } else {
                         composer6.useNode();
                     }
-                    x43.f(y2.B, composer6, bodyPolicy);
-                    x43.f(y2.A, composer6, localMap5);
+                    ComposerUpdater.updateIfChanged(y2.B, composer6, bodyPolicy);
+                    ComposerUpdater.updateIfChanged(y2.A, composer6, localMap5);
                     a2.r(hashCode5, composer6, y2.C, composer6);
-                    x43.f(y2.z, composer6, materialized5);
+                    ComposerUpdater.updateIfChanged(y2.z, composer6, materialized5);
                     // The sheet body is drawn inside the scrollable column, so only the body
                     // scrolls while the title row stays fixed.
                     sheetContent.e(zo.a, composer6, 6);
@@ -328,11 +332,11 @@ public final class ContentLambda3 implements qi0 {
                     } else {
                         composer7.useNode();
                     }
-                    x43.f(y2.B, composer7, pointPolicy);
-                    x43.f(y2.A, composer7, localMap6);
-                    x43.f(y2.C, composer7, Integer.valueOf(hashCode6));
-                    x43.e(composer7);
-                    x43.f(y2.z, composer7, materialized6);
+                    ComposerUpdater.updateIfChanged(y2.B, composer7, pointPolicy);
+                    ComposerUpdater.updateIfChanged(y2.A, composer7, localMap6);
+                    ComposerUpdater.updateIfChanged(y2.C, composer7, Integer.valueOf(hashCode6));
+                    ComposerUpdater.dispatchEmpty(composer7);
+                    ComposerUpdater.updateIfChanged(y2.z, composer7, materialized6);
                     HeadingUtils.icon(mapPoint, 16.0f, composer7, 48);
                     String pointName = mapPoint.name;
                     ff1 namePadding = ha2.b0(dpUnit2, 10.0f, 0.0f, 0.0f, 0.0f, 14);
@@ -379,7 +383,7 @@ public final class ContentLambda3 implements qi0 {
                 return unit2;
             case 9:
                 LayerStrings layerStrings = (LayerStrings) first;
-                ti1 visibleState = (ti1) second;
+                MutableState visibleState = (MutableState) second;
                 ((zo) p1).getClass();
                 Composer composer9 = (Composer) p2;
                 int intValue9 = ((Integer) p3).intValue();
@@ -394,7 +398,7 @@ public final class ContentLambda3 implements qi0 {
                         remembered3 = new StateLambda(visibleState, 22);
                         composer9.updateRememberedValue(remembered3);
                     }
-                    wd1.o(title9, (ai0) remembered3, null, null, composer9, 48, 12);
+                    wd1.o(title9, (Function0) remembered3, null, null, composer9, 48, 12);
                     i23.b(layerStrings.description(), null, ((oo) composer9.consume(qo.a)).s, k33.f(12), null, 0L, null, null, k33.f(16), 0, false, 0, 0, null, composer9, 24576, 48, 260074);
                     ff1 rowModifier9 = as2.c(dpUnit, 1.0f);
                     sa2 rowPolicy9 = qa2.a(new vc(8.0f, true, new q2(1, y2.t)), y2.o, composer9, 6);
@@ -408,18 +412,18 @@ public final class ContentLambda3 implements qi0 {
                     } else {
                         composer9.useNode();
                     }
-                    x43.f(y2.B, composer9, rowPolicy9);
-                    x43.f(y2.A, composer9, localMap7);
-                    x43.f(y2.C, composer9, Integer.valueOf(hashCode7));
-                    x43.e(composer9);
-                    x43.f(y2.z, composer9, materialized7);
+                    ComposerUpdater.updateIfChanged(y2.B, composer9, rowPolicy9);
+                    ComposerUpdater.updateIfChanged(y2.A, composer9, localMap7);
+                    ComposerUpdater.updateIfChanged(y2.C, composer9, Integer.valueOf(hashCode7));
+                    ComposerUpdater.dispatchEmpty(composer9);
+                    ComposerUpdater.updateIfChanged(y2.z, composer9, materialized7);
                     String confirmLabel = ((ResourceHost) composer9.consume(ThemeKeyA.local)).actions().confirmLabel();
                     Object remembered4 = composer9.rememberedValue();
                     if (remembered4 == emptyMarker) {
                         remembered4 = new StateLambda(visibleState, 23);
                         composer9.updateRememberedValue(remembered4);
                     }
-                    ha2.m(confirmLabel, (ai0) remembered4, null, composer9, 48, 4);
+                    ha2.m(confirmLabel, (Function0) remembered4, null, composer9, 48, 4);
                     composer9.end(true);
                 }
                 return unit2;
@@ -436,7 +440,7 @@ public final class ContentLambda3 implements qi0 {
                 }
                 return unit2;
             case 11:
-                ai0 supplier3 = (ai0) second;
+                Function0 supplier3 = (Function0) second;
                 li0 transform3 = (li0) first;
                 ff1 composeModifier = (ff1) p1;
                 Composer composer11 = (Composer) p2;
@@ -477,12 +481,12 @@ public final class ContentLambda3 implements qi0 {
                     remembered8 = new r81(animState, 16);
                     composer11.updateRememberedValue(remembered8);
                 }
-                ff1 composeModifier2 = (ff1) transform3.g((ai0) remembered8);
+                ff1 composeModifier2 = (ff1) transform3.g((Function0) remembered8);
                 composer11.end(false);
                 return composeModifier2;
             case 12:
                 SessionSummary summary2 = (SessionSummary) first;
-                ai0 supplier4 = (ai0) second;
+                Function0 supplier4 = (Function0) second;
                 ((zo) p1).getClass();
                 Composer composer12 = (Composer) p2;
                 int intValue11 = ((Integer) p3).intValue();
@@ -504,11 +508,11 @@ public final class ContentLambda3 implements qi0 {
                     } else {
                         composer12.useNode();
                     }
-                    x43.f(y2.B, composer12, columnPolicy12);
-                    x43.f(y2.A, composer12, localMap8);
-                    x43.f(y2.C, composer12, Integer.valueOf(hashCode8));
-                    x43.e(composer12);
-                    x43.f(y2.z, composer12, materialized8);
+                    ComposerUpdater.updateIfChanged(y2.B, composer12, columnPolicy12);
+                    ComposerUpdater.updateIfChanged(y2.A, composer12, localMap8);
+                    ComposerUpdater.updateIfChanged(y2.C, composer12, Integer.valueOf(hashCode8));
+                    ComposerUpdater.dispatchEmpty(composer12);
+                    ComposerUpdater.updateIfChanged(y2.z, composer12, materialized8);
                     List rows = lf3.S(new pu1[]{new pu1(enumRef2.countLabel(), String.valueOf(sessionTotals.count)), new pu1(enumRef2.durationLabel(), CursorUtils.formatDuration(enumRef2, sessionTotals.duration)), new pu1(enumRef2.distanceLabel(), formatter.format(sessionTotals.distance))});
                     // Equal weights of 1 give each of the three summary rows the same share of
                     // space.
@@ -578,8 +582,8 @@ public final class ContentLambda3 implements qi0 {
                     remembered10 = bh0.J(null);
                     composer13.updateRememberedValue(remembered10);
                 }
-                ti1 mutableState = (ti1) remembered10;
-                ti1 mutableState2 = bh0.M(source, composer13);
+                MutableState mutableState = (MutableState) remembered10;
+                MutableState mutableState2 = bh0.M(source, composer13);
                 boolean changed13 = composer13.changed(handlerState);
                 Object remembered11 = composer13.rememberedValue();
                 if (changed13 || remembered11 == emptyMarker) {

@@ -17,7 +17,7 @@ public final class ContentSlots {
     }
 
     public final void render(final SlotScope label, Composer composer, final int changed) {
-        composer.startReplaceGroup(-798501095);
+        composer.startRestartGroup(-798501095);
         int dirty = changed;
         // The low bits describe label (4 changed, 2 same) and the next pair describe this (32
         // changed, 16 same).
@@ -35,9 +35,9 @@ public final class ContentSlots {
         } else {
             composer.skipToGroupEnd();
         }
-        ScopeUpdate scopeUpdate = composer.end(false);
+        RestartScope scopeUpdate = composer.endRestartGroup();
         if (scopeUpdate != null) {
-            // A block holding changed, this and label is stored only when endGroup returns a
+            // A block holding changed, this and label is stored only when endRestartGroup returns a
             // scope.
             scopeUpdate.block = new CompositionRunnable(changed, 4, this, label);
         }

@@ -4,6 +4,7 @@ import androidx.compose.ui.input.pointer.PointerInputEventHandler
 import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
 import kotlin.coroutines.Continuation
 import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.isActive
 
 /**
  * One class serves twenty coroutine bodies selected by kind (0 to 19); captured holds the single
@@ -310,7 +311,7 @@ class CoroutineStateMachine private constructor(
                     this.label = 1
                     // The scope's value is returned as the body's result, so callers receive what
                     // the channel lambda produced.
-                    value = Scopes.coroutineScope(ChannelLambda(channel, null, 2), this)
+                    value = CoroutineUtils.coroutineScope(ChannelLambda(channel, null, 2), this)
                     if (value == suspended) {
                         value = suspended
                     }
@@ -333,7 +334,7 @@ class CoroutineStateMachine private constructor(
                 }
                 // Awaits one frame per pass until the scope's job is no longer active, then
                 // completes with unit.
-                while (CoroutineUtils.isActive(scope.coroutineContext)) {
+                while (scope.coroutineContext.isActive) {
                     val onFrame = FrameLambda(18)
                     // The scope is written back to captured so that it is still available when
                     // resuming at label 1.
@@ -501,7 +502,7 @@ class CoroutineStateMachine private constructor(
                     ResultSupport.throwOnFailure(result)
                     val task = captured as ScopedTask?
                     this.label = 1
-                    val value = Scopes.coroutineScope(ScopedTaskLambda(task, null, 0), this)
+                    val value = CoroutineUtils.coroutineScope(ScopedTaskLambda(task, null, 0), this)
                     // Both arms reduce to checking whether value is the suspend marker; on normal
                     // completion the body returns unit, not the scope's result.
                     if ((if (value != suspended) outcome else value) == suspended) {

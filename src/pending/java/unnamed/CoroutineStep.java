@@ -1100,11 +1100,11 @@ public final class CoroutineStep implements Transform {
             }
             case 7: {
                 LifecycleOwner owner = (LifecycleOwner) this.first;
-                Sink sink = (Sink) this.second;
+                EffectScope scope = (EffectScope) this.second;
                 Transform li2 = (Transform) this.third;
                 Invocation invocation = (Invocation) obj2;
                 Chain chain = new Chain();
-                LifecycleObserver observer = new LifecycleObserver(sink, chain, li2);
+                LifecycleEffectObserver observer = new LifecycleEffectObserver(scope, chain, li2);
                 owner.getLifecycle().addObserver(observer);
                 return new Disposer(owner, observer, chain, 2);
             }

@@ -17,6 +17,14 @@ import java.util.function.Consumer
 import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
 import kotlin.coroutines.Continuation
 import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.job
+import kotlinx.coroutines.isActive
+import kotlin.time.DurationUnit
+import kotlin.time.toDuration
+import kotlinx.coroutines.Dispatchers
+import kotlin.coroutines.ContinuationInterceptor
+import kotlinx.coroutines.asContextElement
+import kotlinx.coroutines.sync.Mutex
 
 /**
  * Suspend lambda shared by several call sites. [variant] selects the body that
@@ -608,7 +616,7 @@ class CoroutineTask(
                         this.label = 4
                         // collectLatest cancels the command handling in progress when a newer
                         // command arrives.
-                        if (FlowUtils.collectLatest(commandFlow, next, this) === suspended) {
+                        if (CoroutineUtils.collectLatest(commandFlow, next, this) === suspended) {
                             return suspended
                         }
                         return done
@@ -618,7 +626,7 @@ class CoroutineTask(
                     this.label = 2
                     // Under the lazy policy, collection starts only once the subscription count
                     // passes the check.
-                    if (CoroutineOps.firstMatching(counts, condition, this) === suspended) {
+                    if (CoroutineUtils.first(counts, condition, this) === suspended) {
                         return suspended
                     }
                 }
@@ -656,7 +664,7 @@ class CoroutineTask(
                     val loader = second as (Any?, Any?) -> Any?
                     subject = target
                     this.label = 1
-                    outcome = ScopeUtils.scoped(this, TimedBlock(loader, millis, null, 2))
+                    outcome = CoroutineUtils.coroutineScope(TimedBlock(loader, millis, null, 2), this)
                     if (outcome === suspended) {
                         return suspended
                     }
@@ -712,7 +720,7 @@ class CoroutineTask(
                             subject = scope
                             first = scale
                             this.label = 2
-                            if (CoroutineOps.firstMatching(scaleFlow, check, this) === suspended) {
+                            if (CoroutineUtils.first(scaleFlow, check, this) === suspended) {
                                 return suspended
                             }
                         }
@@ -746,7 +754,7 @@ class CoroutineTask(
                         subject = scope
                         first = scale
                         this.label = 2
-                        if (CoroutineOps.firstMatching(scaleFlow, check, this) === suspended) {
+                        if (CoroutineUtils.first(scaleFlow, check, this) === suspended) {
                             return suspended
                         }
                     }
@@ -769,7 +777,7 @@ class CoroutineTask(
                     }
                     this.label = 1
                     // The notice stays pending for 60000 ms (one minute) before it is cleared.
-                    if (Helpers.delay(60000L, this) === suspended) {
+                    if (CoroutineUtils.delay(60000L, this) === suspended) {
                         return suspended
                     }
                 }
@@ -855,7 +863,7 @@ class CoroutineTask(
                     val block = LoadBlock(third as ListingSource, items, query, null, 7)
                     subject = producer
                     this.label = 1
-                    outcome = CoroutineUtils.withContext(DispatcherPool.io, block, this)
+                    outcome = CoroutineUtils.withContext(Dispatchers.IO, block, this)
                     if (outcome === suspended) {
                         return suspended
                     }
@@ -878,7 +886,7 @@ class CoroutineTask(
                     ResultSupport.throwOnFailure(result)
                     val block = LoadBlock(first as Context, second as Uri, third as String?, null, 8)
                     this.label = 1
-                    outcome = CoroutineUtils.withContext(BackgroundDispatcher.instance, block, this)
+                    outcome = CoroutineUtils.withContext(Dispatchers.IO, block, this)
                     if (outcome === suspended) {
                         return suspended
                     }
@@ -886,16 +894,16 @@ class CoroutineTask(
                 // A false result from the background load shows the screen's error message as an
                 // ERROR notice.
                 if (!(outcome as Boolean)) {
-                    Notifier.showDefault((subject as ScreenModel).errorMessage(), NoticeLevel.ERROR, 4)
+                    Notifier.showDefault((subject as ScreenModel).errorMessage(), Severity.ERROR, 4)
                 }
                 return done
             }
             15 -> {
                 val state = this.label
-                val timeUnit = TimeUnitKind.MILLISECONDS
+                val timeUnit = DurationUnit.MILLISECONDS
                 var outcome: Any?
                 run l4@{
-                    lateinit var lock: AsyncLock
+                    lateinit var lock: Mutex
                     var classifier: TextClassifier? = null
                     run l5@{
                         var loaded: Any? = null
@@ -913,7 +921,7 @@ class CoroutineTask(
                                         ThrowHelpers.failIllegalState("call to 'resume' before 'invoke' with coroutine")
                                         return null
                                     }
-                                    lock = subject as AsyncLock
+                                    lock = subject as Mutex
                                     try {
                                         ResultSupport.throwOnFailure(result)
                                         loaded = result
@@ -926,7 +934,7 @@ class CoroutineTask(
                                     }
                                 }
                                 holder = first as ClassifierHolder
-                                lock = subject as AsyncLock
+                                lock = subject as Mutex
                                 ResultSupport.throwOnFailure(result)
                             } else {
                                 ResultSupport.throwOnFailure(result)
@@ -936,7 +944,7 @@ class CoroutineTask(
                                 subject = lock
                                 first = holder
                                 this.label = 1
-                                if (mutex.lock(this) === suspended) {
+                                if (CoroutineUtils.lock(mutex, this) === suspended) {
                                     return@l4
                                 }
                             }
@@ -950,12 +958,12 @@ class CoroutineTask(
                                 }
                                 // Loading gets 300 ms and the later call 200 ms; either one times
                                 // out to null.
-                                val timeout = FlowUtils.toDuration(300L, timeUnit)
+                                val timeout = 300L.toDuration(timeUnit)
                                 val loader = ClassifierLoader(holder, null, 2)
                                 subject = lock
                                 first = null
                                 this.label = 2
-                                loaded = Timeouts.withTimeoutOrNull(Helpers.toDelayMillis(timeout), loader, this)
+                                loaded = CoroutineUtils.withTimeoutOrNull(timeout.inWholeMilliseconds, loader, this)
                                 if (loaded === suspended) {
                                     return@l4
                                 }
@@ -974,12 +982,12 @@ class CoroutineTask(
                     // The lock is released before the call so that it is not held during the 200
                     // ms call.
                     lock.unlock(null)
-                    val timeout = FlowUtils.toDuration(200L, timeUnit)
+                    val timeout = 200L.toDuration(timeUnit)
                     val block = GuardedBlock(classifier, third as (Any?, Any?) -> Any?, null, 6)
                     subject = null
                     first = null
                     this.label = 3
-                    outcome = Timeouts.withTimeoutOrNull(Helpers.toDelayMillis(timeout), block, this)
+                    outcome = CoroutineUtils.withTimeoutOrNull(timeout.inWholeMilliseconds, block, this)
                     if (outcome !== suspended) {
                         return outcome
                     }
@@ -1030,13 +1038,13 @@ class CoroutineTask(
             }
             17 -> {
                 val state = this.label
-                lateinit var lock: AsyncLock
+                lateinit var lock: Mutex
                 run l7@{
                     var block: (Any?, Any?) -> Any?
                     if (state != 0) {
                         if (state != 1) {
                             if (state == 2) {
-                                lock = subject as AsyncLock
+                                lock = subject as Mutex
                                 try {
                                     ResultSupport.throwOnFailure(result)
                                     return@l7
@@ -1049,18 +1057,18 @@ class CoroutineTask(
                             return null
                         }
                         block = first as (Any?, Any?) -> Any?
-                        lock = subject as AsyncLock
+                        lock = subject as Mutex
                         ResultSupport.throwOnFailure(result)
                     } else {
                         ResultSupport.throwOnFailure(result)
-                        val mutex = second as SuspendLock
+                        val mutex = second as Mutex
                         block = third as (Any?, Any?) -> Any?
                         subject = mutex
                         first = block as SuspendLambda
                         this.label = 1
                         // The lock is held for the whole scope block and released on success and
                         // on failure.
-                        if (mutex.lock(this) === suspended) {
+                        if (CoroutineUtils.lock(mutex, this) === suspended) {
                             return suspended
                         }
                         lock = mutex
@@ -1096,16 +1104,16 @@ class CoroutineTask(
                     outcome = result
                 } else {
                     ResultSupport.throwOnFailure(result)
-                    val element = (subject as CoroutineScope).coroutineContext.get(ContextKeys.interceptorKey)
-                    val dispatcher = element as Dispatcher
+                    val element = (subject as CoroutineScope).coroutineContext.get(ContinuationInterceptor)
+                    val dispatcher = element as ContinuationInterceptor
                     val database = first as SQLiteConnection
                     val transaction = TransactionElement(dispatcher)
                     // The transaction context combines the dispatcher found in the current scope
                     // with a transaction element and the database's thread-local.
-                    val base = ContextSupport.combine(dispatcher as ContextElementBase, transaction)
+                    val base = dispatcher + transaction
                     val threadLocal = database.transactionThreadLocal
-                    val transactionContext = base.plus(ThreadLocalElement(base, threadLocal))
-                    waiter = second as CompletableTask
+                    val transactionContext = base.plus(threadLocal.asContextElement(base))
+                    waiter = second as Continuation<Any?>
                     val block = third as ScopeBlock
                     subject = waiter
                     this.label = 1
@@ -1134,7 +1142,7 @@ class CoroutineTask(
                         val uptime = third as LongStateHolder
                         uptime.setLongValue(SystemClock.elapsedRealtime())
                         this.label = 1
-                    } while (Helpers.delay(1000L, this) !== suspended)
+                    } while (CoroutineUtils.delay(1000L, this) !== suspended)
                     return suspended
                 }
                 ThrowHelpers.failIllegalState("call to 'resume' before 'invoke' with coroutine")
@@ -1163,7 +1171,7 @@ class CoroutineTask(
                         val sizeFlow = ComposeUtils.snapshotFlow(SizeReader(size, 2))
                         val check = SizeCheck(2, null, 0)
                         this.label = 1
-                        if (CoroutineOps.firstMatching(sizeFlow, check, this) === suspended) {
+                        if (CoroutineUtils.first(sizeFlow, check, this) === suspended) {
                             return suspended
                         }
                     }
@@ -1201,7 +1209,7 @@ class CoroutineTask(
                     subject = null
                     first = producer
                     this.label = 1
-                    outcome = ScopeUtils.scoped(this, block)
+                    outcome = CoroutineUtils.coroutineScope(block, this)
                     if (outcome === suspended) {
                         return suspended
                     }
@@ -1244,7 +1252,7 @@ class CoroutineTask(
                         } else {
                             ResultSupport.throwOnFailure(result)
                             val scope = subject as CoroutineScope
-                            running = RunningJob(CoroutineOps.jobOf(scope.coroutineContext), (first as (Any?) -> Any?).invoke(scope))
+                            running = RunningJob(scope.coroutineContext.job, (first as (Any?) -> Any?).invoke(scope))
                             // Swapping in the new job and then cancelling the previous one ensures
                             // that only one block runs at a time.
                             val previous = current.getAndSet(running) as RunningJob?
@@ -1252,7 +1260,7 @@ class CoroutineTask(
                                 val job = previous.job
                                 subject = running
                                 this.label = 1
-                                if (CoroutineOps.cancelAndJoin(job, this) === suspended) {
+                                if (CoroutineUtils.cancelAndJoin(job, this) === suspended) {
                                     return suspended
                                 }
                             }
@@ -1301,7 +1309,7 @@ class CoroutineTask(
                     subject = null
                     first = producer
                     this.label = 1
-                    outcome = CoroutineUtils.withContext(DispatcherPool.io, block, this)
+                    outcome = CoroutineUtils.withContext(Dispatchers.IO, block, this)
                     if (outcome === suspended) {
                         return suspended
                     }
@@ -1357,7 +1365,7 @@ class CoroutineTask(
                             do {
                                 // The loop stops once the scope is no longer active, and the
                                 // worker is cleared.
-                                if (!CoroutineOps.isActive(scope.coroutineContext)) {
+                                if (!scope.coroutineContext.isActive) {
                                     return@l12
                                 }
                                 val target = pump.target

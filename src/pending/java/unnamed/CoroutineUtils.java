@@ -26,6 +26,16 @@ import sun.misc.Unsafe;
 import kotlin.jvm.functions.Function2;
 import kotlin.coroutines.CoroutineContext;
 import kotlin.coroutines.EmptyCoroutineContext;
+import kotlin.coroutines.Continuation;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineScopeKt;
+import kotlinx.coroutines.DelayKt;
+import kotlinx.coroutines.TimeoutKt;
+import kotlinx.coroutines.Job;
+import kotlinx.coroutines.JobKt;
+import kotlinx.coroutines.flow.Flow;
+import kotlinx.coroutines.flow.FlowKt;
+import kotlinx.coroutines.sync.Mutex;
 
 public abstract class CoroutineUtils {
     
@@ -375,7 +385,7 @@ public abstract class CoroutineUtils {
         }
         // The restart block stores the original flags i rather than the merged ones, so
         // recomposition recomputes which inputs changed.
-        Token u = composer.endRestartGroup();
+        RestartScope u = composer.endRestartGroup();
         if (u != null) {
             u.block = new TaggedLambda2(backgroundKill, oemVendor, supplier, supplier2, i, 1);
         }
@@ -399,7 +409,7 @@ public abstract class CoroutineUtils {
             composer.skipToGroupEnd();
         }
         Interpolator2 usedAlignment = interpolator2;
-        Token u = composer.endRestartGroup();
+        RestartScope u = composer.endRestartGroup();
         if (u != null) {
             u.block = new AlignedBoxRestart(listener, usedAlignment, runner, i, 2);
         }
@@ -421,7 +431,7 @@ public abstract class CoroutineUtils {
         int i7 = 196608 | (!composer.changedInstance(supplier2) ? 2 : 4) | (composer.changedInstance(transform) ? 32 : 16) | (!composer.changedInstance(supplier3) ? 128 : 256) | (composer.changedInstance(supplier4) ? 2048 : 1024) | (composer.changedInstance(transform2) ? 16384 : 8192) | 1572864;
         boolean z5 = true;
         Function2 restart;
-        Token scope;
+        RestartScope scope;
         ComposeModifier listener2;
         if (composer.shouldExecute(i6 & 1, (306783379 & i6) != 306783378 || (599187 & i7) != 599186)) {
             LocalKey localKey = ThemeKeyA.LOCAL;
@@ -548,7 +558,7 @@ public abstract class CoroutineUtils {
         } else {
             composer.skipToGroupEnd();
         }
-        Token u = composer.endRestartGroup();
+        RestartScope u = composer.endRestartGroup();
         if (u != null) {
             u.block = new SeriesValueRestart(contour, f, i, 0);
         }
@@ -594,7 +604,7 @@ public abstract class CoroutineUtils {
             composer.skipToGroupEnd();
             listener2 = listener;
         }
-        Token u = composer.endRestartGroup();
+        RestartScope u = composer.endRestartGroup();
         if (u != null) {
             u.block = new ScrollableRangeRestart(i, i2, i3, z, function2, function22, supplier, listener2, i4);
         }
@@ -617,7 +627,7 @@ public abstract class CoroutineUtils {
             composer.skipToGroupEnd();
             listener2 = listener;
         }
-        Token u = composer.endRestartGroup();
+        RestartScope u = composer.endRestartGroup();
         if (u != null) {
             u.block = new ToggleRowRestart(z, supplier, supplier2, supplier3, listener2, i);
         }
@@ -645,7 +655,7 @@ public abstract class CoroutineUtils {
             composer.skipToGroupEnd();
             listener2 = listener;
         }
-        Token u = composer.endRestartGroup();
+        RestartScope u = composer.endRestartGroup();
         if (u != null) {
             u.block = new CounterRowRestart(i, i2, i3, i4, transform, supplier, listener2, i5);
         }
@@ -668,7 +678,7 @@ public abstract class CoroutineUtils {
             composer.skipToGroupEnd();
             listener2 = listener;
         }
-        Token u = composer.endRestartGroup();
+        RestartScope u = composer.endRestartGroup();
         if (u != null) {
             u.block = new TaggedLambda2(supplier, supplier2, supplier3, listener2, i, 5);
         }
@@ -1169,5 +1179,47 @@ public abstract class CoroutineUtils {
      */
     public static final float highFloat(long packed) {
         return Float.intBitsToFloat((int) (packed >> 32));
+    }
+
+    /*
+     * The coroutine state machines written out in Kotlin cannot call the library's suspend functions
+     * with their own continuation; they call these, which hand the continuation on, as compiled
+     * Kotlin code does.
+     */
+
+    public static Object withContext(CoroutineContext context, Function2 block, Continuation continuation) {
+        return BuildersKt.withContext(context, block, continuation);
+    }
+
+    public static Object coroutineScope(Function2 block, Continuation continuation) {
+        return CoroutineScopeKt.coroutineScope(block, continuation);
+    }
+
+    public static Object delay(long timeMillis, Continuation continuation) {
+        return DelayKt.delay(timeMillis, continuation);
+    }
+
+    public static Object withTimeoutOrNull(long timeMillis, Function2 block, Continuation continuation) {
+        return TimeoutKt.withTimeoutOrNull(timeMillis, block, continuation);
+    }
+
+    public static Object cancelAndJoin(Job job, Continuation continuation) {
+        return JobKt.cancelAndJoin(job, continuation);
+    }
+
+    public static Object lock(Mutex mutex, Continuation continuation) {
+        return mutex.lock(null, continuation);
+    }
+
+    public static Object first(Flow flow, Function2 predicate, Continuation continuation) {
+        return FlowKt.first(flow, predicate, continuation);
+    }
+
+    public static Object collect(Flow flow, Function2 action, Continuation continuation) {
+        return FlowKt.collect(flow, action, continuation);
+    }
+
+    public static Object collectLatest(Flow flow, Function2 action, Continuation continuation) {
+        return FlowKt.collectLatest(flow, action, continuation);
     }
 }

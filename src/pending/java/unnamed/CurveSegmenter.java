@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 public final class CurveSegmenter implements li0 {
     public final int mode;
     public final nv2 firstStop;
@@ -63,6 +65,6 @@ public final class CurveSegmenter implements li0 {
                     this.firstDuration, height, mode);
         }
 
-        return f93.a;
+        return Unit.INSTANCE;
     }
 }

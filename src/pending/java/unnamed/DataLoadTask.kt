@@ -18,6 +18,6 @@ private suspend fun loadData(
             itemId2.update(itemId2.current() + 1)
             shared.transform(result.id)
         } else {
-            Logger.log(contextHolder.loadFailedText(), LogLevel.ERROR)
+            Logger.log(contextHolder.loadFailedText(), Severity.ERROR)
         }
     }

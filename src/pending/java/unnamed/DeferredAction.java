@@ -25,7 +25,7 @@ public final class DeferredAction implements Function0 {
                 return new DeferredTask(str);
             default: {
                 Object logger = Logger.TAG;
-                Logger.log(str, LogLevel.ERROR, 4);
+                Logger.log(str, Severity.ERROR, 4);
                 return Unit.INSTANCE;
             }
         }

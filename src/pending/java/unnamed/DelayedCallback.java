@@ -1,6 +1,10 @@
 package unnamed;
 
-public final class DelayedCallback implements ai0 {
+import kotlin.Unit;
+
+import kotlin.jvm.functions.Function0;
+
+public final class DelayedCallback implements Function0 {
     public final int mode;
     public final TrackRecorder owner;
 
@@ -13,10 +17,10 @@ public final class DelayedCallback implements ai0 {
      * Both modes flush the owner's recorder and return the same unit value, so the mode does not
      * change the behaviour here.
      */
-    @Override // unnamed.ai0
-    public final Object a() {
+    @Override // kotlin.jvm.functions.Function0
+    public final Object invoke() {
         int i = this.mode;
-        f93 unit = f93.a;
+        Unit unit = Unit.INSTANCE;
         TrackRecorder trackRecorder = this.owner;
         switch (i) {
             case 0:

@@ -1,23 +1,25 @@
 package unnamed
 
+import kotlinx.coroutines.sync.Mutex
+
 class DensityGate(val delegate: ScreenDensity) : ScreenDensity by delegate {
 
-    val gate = SuspendLock()
+    val gate = Mutex()
     var firstOpen = false
     var secondOpen = false
 
     fun openSecond() {
         secondOpen = true
-        if (gate.isHeld()) gate.release(null)
+        if (gate.isLocked) gate.unlock(null)
     }
 
     fun openFirst() {
         firstOpen = true
-        if (gate.isHeld()) gate.release(null)
+        if (gate.isLocked) gate.unlock(null)
     }
 
     suspend fun waitAndReset() {
-        gate.acquire()
+        gate.lock()
         firstOpen = false
         secondOpen = false
     }
@@ -28,8 +30,8 @@ class DensityGate(val delegate: ScreenDensity) : ScreenDensity by delegate {
      */
     suspend fun waitForGates(): Boolean {
         if (!firstOpen && !secondOpen) {
-            gate.acquire()
-            gate.release(null)
+            gate.lock()
+            gate.unlock(null)
         }
         // True only when the first gate opened, whether or not the second one did.
         return firstOpen

@@ -9,9 +9,9 @@ import kotlin.jvm.functions.Function0;
 public final class DismissAction implements Function0 {
     public final int variant;
     public final MutableValue visible;
-    public final MutableState2 counter;
+    public final IntStateHolder counter;
 
-    public DismissAction(MutableValue visible, MutableState2 counter, int variant) {
+    public DismissAction(MutableValue visible, IntStateHolder counter, int variant) {
         this.variant = variant;
         this.visible = visible;
         this.counter = counter;
@@ -21,7 +21,7 @@ public final class DismissAction implements Function0 {
     public final Object invoke() {
         int variant = this.variant;
         Unit unit = Unit.INSTANCE;
-        MutableState2 counter = this.counter;
+        IntStateHolder counter = this.counter;
         MutableValue visible = this.visible;
         switch (variant) {
             case 0:

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 import kotlin.text.StringsKt;
 
 import java.util.List;
@@ -22,7 +24,7 @@ public final class DispatchFunction5 extends FunctionReferenceImpl implements Fu
     @Override
     public final Object invoke(Object p1, Object p2) {
         boolean z = true;
-        f93 unit = f93.a;
+        Unit unit = Unit.INSTANCE;
         // The variant selects which bound function this reference stands for.
         switch (this.variant) {
             // Focus change: acts only while the node is attached and only when the focus flag

@@ -1,5 +1,9 @@
 package unnamed;
 
+import kotlin.Unit;
+
+import kotlin.jvm.functions.Function0;
+
 import java.util.Arrays;
 import java.util.List;
 import kotlin.jvm.functions.Function2;
@@ -40,7 +44,7 @@ public final class DispatchLambda2 implements Function2 {
         int caseIndex = this.caseIndex;
         cf1 modifierA = cf1.a;
         int skipMask = 0;
-        f93 result = f93.a;
+        Unit result = Unit.INSTANCE;
         Object lambda = this.arg4;
         Object provider = this.arg3;
         Object listener = this.arg2;
@@ -76,12 +80,12 @@ public final class DispatchLambda2 implements Function2 {
                     }
                     // Sets the measure policy, the composition locals, the key hash and then the
                     // modifier on the node; this layout node pattern repeats in case 3.
-                    x43.f(y2.B, composer, columnMeasurePolicy);
-                    x43.f(y2.A, composer, currentCompositionLocalMap);
+                    ComposerUpdater.updateIfChanged(y2.B, composer, columnMeasurePolicy);
+                    ComposerUpdater.updateIfChanged(y2.A, composer, currentCompositionLocalMap);
                     Integer keyHashBox = keyHash;
-                    x43.f(y2.C, composer, keyHashBox);
-                    x43.e(composer);
-                    x43.f(y2.z, composer, modifier);
+                    ComposerUpdater.updateIfChanged(y2.C, composer, keyHashBox);
+                    ComposerUpdater.dispatchEmpty(composer);
+                    ComposerUpdater.updateIfChanged(y2.z, composer, modifier);
                     // A null accuracy is drawn as level 0 and shown as a dash.
                     ChartSections.LevelBars(measuredAccuracyM != null ? measuredAccuracyM.doubleValue() : 0.0d, composer, 0);
                     String accuracy = strings.accuracyLabel();
@@ -113,10 +117,10 @@ public final class DispatchLambda2 implements Function2 {
                 return result;
             case 1:
                 SessionEntity undoLabel = (SessionEntity) key;
-                ai0 lambda2 = (ai0) defaultValue;
-                ai0 baselineSummary = (ai0) listener;
-                ai0 baselineSummary2 = (ai0) provider;
-                ai0 supplier = (ai0) lambda;
+                Function0 lambda2 = (Function0) defaultValue;
+                Function0 baselineSummary = (Function0) listener;
+                Function0 baselineSummary2 = (Function0) provider;
+                Function0 supplier = (Function0) lambda;
                 Composer composer2 = (Composer) target;
                 ((Integer) mask).getClass();
                 AppUiUtils.drawCompareRow(undoLabel, lambda2, baselineSummary, baselineSummary2, supplier, composer2, bh0.S(24577));
@@ -133,10 +137,10 @@ public final class DispatchLambda2 implements Function2 {
                 return result;
             case 3:
                 ff1 step = (ff1) key;
-                ti1 enabled = (ti1) defaultValue;
+                MutableState enabled = (MutableState) defaultValue;
                 mq onToggle = (mq) listener;
                 IconContent icon = (IconContent) provider;
-                ai0 lambda3 = (ai0) lambda;
+                Function0 lambda3 = (Function0) lambda;
                 Composer composer4 = (Composer) target;
                 int changed2 = ((Integer) mask).intValue();
                 if (composer4.shouldExecute(changed2 & 1, (changed2 & 3) != 2)) {
@@ -159,12 +163,12 @@ public final class DispatchLambda2 implements Function2 {
                     } else {
                         composer4.useNode();
                     }
-                    x43.f(y2.B, composer4, materialKey);
-                    x43.f(y2.A, composer4, currentCompositionLocalMap2);
+                    ComposerUpdater.updateIfChanged(y2.B, composer4, materialKey);
+                    ComposerUpdater.updateIfChanged(y2.A, composer4, currentCompositionLocalMap2);
                     Integer keyHashBox2 = changed3;
-                    x43.f(y2.C, composer4, keyHashBox2);
-                    x43.e(composer4);
-                    x43.f(y2.z, composer4, modifier2);
+                    ComposerUpdater.updateIfChanged(y2.C, composer4, keyHashBox2);
+                    ComposerUpdater.dispatchEmpty(composer4);
+                    ComposerUpdater.updateIfChanged(y2.z, composer4, modifier2);
                     onToggle.f(composer4, 0);
                     icon.draw(lambda3, composer4, 6);
                     composer4.end(true);
@@ -174,7 +178,7 @@ public final class DispatchLambda2 implements Function2 {
                 return result;
             case 4:
                 ResourceHost card = (ResourceHost) key;
-                ai0 header = (ai0) defaultValue;
+                Function0 header = (Function0) defaultValue;
                 ItemState lambda4 = (ItemState) listener;
                 li0 content = (li0) provider;
                 PaddingSpec contentPadding = (PaddingSpec) lambda;
@@ -189,10 +193,10 @@ public final class DispatchLambda2 implements Function2 {
                 return result;
             default:
                 String key3 = (String) key;
-                ai0 value3 = (ai0) defaultValue;
+                Function0 value3 = (Function0) defaultValue;
                 ResourceHost lambda5 = (ResourceHost) listener;
-                ai0 shape = (ai0) provider;
-                ai0 supplier2 = (ai0) lambda;
+                Function0 shape = (Function0) provider;
+                Function0 supplier2 = (Function0) lambda;
                 Composer composer6 = (Composer) target;
                 int changed5 = ((Integer) mask).intValue();
                 if (composer6.shouldExecute(changed5 & 1, (changed5 & 3) != 2 ? true : skipMask != 0)) {

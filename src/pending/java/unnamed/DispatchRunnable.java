@@ -1,6 +1,8 @@
 package unnamed;
 
 import android.os.Handler;
+import kotlinx.coroutines.BuildersKt;
+import kotlin.coroutines.ContinuationInterceptor;
 
 public final class DispatchRunnable implements Runnable {
     public final int kind;
@@ -35,9 +37,9 @@ public final class DispatchRunnable implements Runnable {
             default:
                 TaskHandle taskHandle = (TaskHandle) values;
                 try {
-                    // The task is launched on the scope's dispatch element. Anything thrown while
-                    // launching is routed to taskHandle.fail.
-                    Objects2.launch(taskHandle.scope.get(Alignments.DISPATCH_KEY), new CoroutineTask((TaskInput) this.callable, taskHandle, (TaskListener) this.handler, null, 18));
+                    // The task runs blocking on this thread, in the scope's context without its
+                    // dispatcher. Anything thrown is routed to taskHandle.fail.
+                    BuildersKt.runBlocking(taskHandle.scope.minusKey(ContinuationInterceptor.Key), new CoroutineTask((TaskInput) this.callable, taskHandle, (TaskListener) this.handler, null, 18));
                 } catch (Throwable th) {
                     taskHandle.fail(th);
                 }

@@ -33,7 +33,7 @@ public final class DispatchTask implements Function0 {
         this.arg = arg;
     }
 
-    @Override // unnamed.Function0
+    @Override // kotlin.jvm.functions.Function0
     public final Object invoke() {
         Object obj = this.arg;
         Unit unit = Unit.INSTANCE;

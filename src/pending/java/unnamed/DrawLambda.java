@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 import kotlin.jvm.internal.Intrinsics;
 
 /**
@@ -23,7 +25,7 @@ public final class DrawLambda implements Transform {
     public final Object transform(Object o) {
         int kind = this.kind;
         int variant = this.variant;
-        f93 unit = f93.a;
+        Unit unit = Unit.INSTANCE;
         Object first = this.first;
         Object second = this.second;
         switch (kind) {

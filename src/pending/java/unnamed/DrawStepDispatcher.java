@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 
 import java.util.Iterator;
 import java.util.List;
@@ -44,7 +46,7 @@ public final class DrawStepDispatcher implements qi0 {
         cf1 stdlib = cf1.a;
         int jam = 2;
         boolean uno = true;
-        f93 kaboo = f93.a;
+        Unit kaboo = Unit.INSTANCE;
         // each opcode is a separate composable or drawing lambda
         switch (opcode) {
             case 0: {

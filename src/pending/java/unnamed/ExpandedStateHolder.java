@@ -4,5 +4,5 @@ public abstract class ExpandedStateHolder {
     /**
      * Shared across all users of this class; starts collapsed (false).
      */
-    public static final MutableState2 expandedState = LocationComposeUtils.wrapInState(Boolean.FALSE);
+    public static final MutableState expandedState = LocationComposeUtils.wrapInState(Boolean.FALSE);
 }

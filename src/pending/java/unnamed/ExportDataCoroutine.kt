@@ -47,7 +47,7 @@ class ExportDataCoroutine(
                 if (uri != null) {
                     context!!.startActivity(createShareIntent(uri, textFormatter!!.shareTitle(), "application/json"))
                 } else {
-                    Logger.log(textFormatter!!.tag(), LogLevel.ERROR, 4)
+                    Logger.log(textFormatter!!.tag(), Severity.ERROR, 4)
                 }
             } else {
                 // Without flag the text is handed to liveData and the view model instead of being

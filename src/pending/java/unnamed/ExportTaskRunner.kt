@@ -19,15 +19,15 @@ internal fun importAction(
         is ImportResult.Success -> compositeState.value = result
         // A null result means the loader failed without a specific reason, so the generic error is
         // shown.
-        null -> Notifier.show(strings.common.unknownError, NotificationLevel.ERROR)
+        null -> Notifier.show(strings.common.unknownError, Severity.ERROR)
         ImportResult.InvalidFormat ->
-            Notifier.show(strings.importErrors.invalidFormat, NotificationLevel.ERROR)
+            Notifier.show(strings.importErrors.invalidFormat, Severity.ERROR)
         ImportResult.UnsupportedVersion ->
-            Notifier.show(strings.importErrors.unsupportedVersion, NotificationLevel.ERROR)
+            Notifier.show(strings.importErrors.unsupportedVersion, Severity.ERROR)
         ImportResult.Empty ->
-            Notifier.show(strings.importErrors.empty, NotificationLevel.ERROR)
+            Notifier.show(strings.importErrors.empty, Severity.ERROR)
         ImportResult.ReadFailed ->
-            Notifier.show(strings.importErrors.readFailed, NotificationLevel.ERROR)
+            Notifier.show(strings.importErrors.readFailed, Severity.ERROR)
     }
 }
 
@@ -41,6 +41,6 @@ internal fun exportAction(
     }
 
     if (!isSuccess) {
-        Notifier.show(appStrings.common.exportFailed, NotificationLevel.ERROR)
+        Notifier.show(appStrings.common.exportFailed, Severity.ERROR)
     }
 }

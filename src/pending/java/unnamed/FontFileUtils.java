@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
+
 import android.content.ContentResolver;
 import android.content.Context;
 import android.net.Uri;
@@ -22,10 +24,10 @@ public abstract class FontFileUtils {
             Float selectedDate,
             LocalDate currentDate,
             double highlightProgress,
-            ai0 onClick,
+            Function0 onClick,
             ff1 modifier,
-            ai0 markerSeed,
-            ai0 canClick,
+            Function0 markerSeed,
+            Function0 canClick,
             Composer composer,
             int changed
     ) {
@@ -63,11 +65,11 @@ public abstract class FontFileUtils {
         } else {
             composer.skipToGroupEnd();
         }
-        z52 restartScope = composer.endRestartGroup();
+        RestartScope restartScope = composer.endRestartGroup();
         if (restartScope != null) {
             // The restart receives the same arguments and the caller's original changed, not the
             // computed flags.
-            restartScope.d = new DateRowBuilder(dateState, selectedDate, currentDate, highlightProgress, onClick, modifier,
+            restartScope.block = new DateRowBuilder(dateState, selectedDate, currentDate, highlightProgress, onClick, modifier,
                     markerSeed, canClick, changed);
         }
     }
@@ -75,7 +77,7 @@ public abstract class FontFileUtils {
     public static final void TitledText(String title,
             String subtitle,
             String caption,
-            ai0 onClick,
+            Function0 onClick,
             Composer composer,
             int changed,
             int changed1
@@ -126,15 +128,15 @@ public abstract class FontFileUtils {
                 composer.useNode();
             }
             yq setMeasurePolicy = y2.B;
-            x43.f(setMeasurePolicy, composer, rowPolicy);
+            ComposerUpdater.updateIfChanged(setMeasurePolicy, composer, rowPolicy);
             yq setLocals = y2.A;
-            x43.f(setLocals, composer, rowLocals);
+            ComposerUpdater.updateIfChanged(setLocals, composer, rowLocals);
             Integer rowKey = rowKeyHash;
             yq setKeyHash = y2.C;
-            x43.f(setKeyHash, composer, rowKey);
-            x43.e(composer);
+            ComposerUpdater.updateIfChanged(setKeyHash, composer, rowKey);
+            ComposerUpdater.dispatchEmpty(composer);
             yq setModifier = y2.z;
-            x43.f(setModifier, composer, rowMaterialized);
+            ComposerUpdater.updateIfChanged(setModifier, composer, rowMaterialized);
 
             // Leading column: title and optional caption
             tc arrangement = hv.c;
@@ -148,10 +150,10 @@ public abstract class FontFileUtils {
             } else {
                 composer.useNode();
             }
-            x43.f(setMeasurePolicy, composer, startPolicy);
-            x43.f(setLocals, composer, startLocals);
+            ComposerUpdater.updateIfChanged(setMeasurePolicy, composer, startPolicy);
+            ComposerUpdater.updateIfChanged(setLocals, composer, startLocals);
             a2.r(startKeyHash, composer, setKeyHash, composer);
-            x43.f(setModifier, composer, startMaterialized);
+            ComposerUpdater.updateIfChanged(setModifier, composer, startMaterialized);
             i23.b(title, null, ((oo) composer.consume(qo.a)).s, k33.e(11.5), null, 0L, null, null, 0L, 0, false, 0, 0, null,
                     composer, dirty & 0xe | 0x6000, 0, 262122);
             if (caption != null) {
@@ -177,10 +179,10 @@ public abstract class FontFileUtils {
             } else {
                 composer.useNode();
             }
-            x43.f(setMeasurePolicy, composer, endPolicy);
-            x43.f(setLocals, composer, endLocals);
+            ComposerUpdater.updateIfChanged(setMeasurePolicy, composer, endPolicy);
+            ComposerUpdater.updateIfChanged(setLocals, composer, endLocals);
             a2.r(endKeyHash, composer, setKeyHash, composer);
-            x43.f(setModifier, composer, endMaterialized);
+            ComposerUpdater.updateIfChanged(setModifier, composer, endMaterialized);
             i23.b(subtitle, null, 0L, k33.f(13), ih0.j, 0L, null, null, 0L, 0, false, 1, 0, null, composer,
                     dirty >> 3 & 0xe | 0x186000, 24576, 245678);
             composer.end(true);
@@ -188,14 +190,14 @@ public abstract class FontFileUtils {
         } else {
             composer.skipToGroupEnd();
         }
-        z52 restartScope = composer.endRestartGroup();
+        RestartScope restartScope = composer.endRestartGroup();
         if (restartScope != null) {
-            restartScope.d = new TitleBuilder(title, subtitle, caption, onClick, changed, changed1, 6);
+            restartScope.block = new TitleBuilder(title, subtitle, caption, onClick, changed, changed1, 6);
         }
     }
 
     public static final void ToggleSwitch(boolean checked,
-            ai0 onClick,
+            Function0 onClick,
             ff1 modifier,
             boolean enabled,
             Composer composer,
@@ -251,12 +253,12 @@ public abstract class FontFileUtils {
             } else {
                 composer.useNode();
             }
-            x43.f(y2.B, composer, boxPolicy);
-            x43.f(y2.A, composer, locals);
+            ComposerUpdater.updateIfChanged(y2.B, composer, boxPolicy);
+            ComposerUpdater.updateIfChanged(y2.A, composer, locals);
             Integer key = keyHash;
-            x43.f(y2.C, composer, key);
-            x43.e(composer);
-            x43.f(y2.z, composer, materialized);
+            ComposerUpdater.updateIfChanged(y2.C, composer, key);
+            ComposerUpdater.dispatchEmpty(composer);
+            ComposerUpdater.updateIfChanged(y2.z, composer, materialized);
             // Thumb, shifted along the track by the animated progress
             kh.a(s4.B(as2.i(qv0.B(4.0F + thumbOffset), 14.0F), ha2.t(trackColor, composer), s92.a), composer, 0);
             composer.end(true);
@@ -265,9 +267,9 @@ public abstract class FontFileUtils {
             // When this pass is skipped, the caller's modifier is handed to the restart.
             resultModifier = modifier;
         }
-        z52 restartScope = composer.endRestartGroup();
+        RestartScope restartScope = composer.endRestartGroup();
         if (restartScope != null) {
-            restartScope.d = new SwitchBuilder(checked, onClick, resultModifier, enabled, changed, changed1);
+            restartScope.block = new SwitchBuilder(checked, onClick, resultModifier, enabled, changed, changed1);
         }
     }
 

@@ -240,15 +240,15 @@ public final class ForecastDayRow implements Function3 {
                 $composer.useNode();
             }
             NodeSetter setMeasurePolicy = Alignments.setMeasurePolicy;
-            ComposerUpdater.set(setMeasurePolicy, $composer, measurePolicy);
+            ComposerUpdater.updateIfChanged(setMeasurePolicy, $composer, measurePolicy);
             NodeSetter setCompositionLocalMap = Alignments.setCompositionLocalMap;
-            ComposerUpdater.set(setCompositionLocalMap, $composer, compositionLocals);
+            ComposerUpdater.updateIfChanged(setCompositionLocalMap, $composer, compositionLocals);
             Integer keyHash = compositeKeyHash;
             NodeSetter setCompositeKeyHash = Alignments.setCompositeKeyHash;
-            ComposerUpdater.set(setCompositeKeyHash, $composer, keyHash);
-            ComposerUpdater.finishUpdate($composer);
+            ComposerUpdater.updateIfChanged(setCompositeKeyHash, $composer, keyHash);
+            ComposerUpdater.dispatchEmpty($composer);
             NodeSetter setModifier = Alignments.setModifier;
-            ComposerUpdater.set(setModifier, $composer, combinedModifier);
+            ComposerUpdater.updateIfChanged(setModifier, $composer, combinedModifier);
             Modifier modifier$iv = WeightModifier.weight(1.0F);
             SpacedArrangement columnSpacing = new SpacedArrangement(5.0F, true, new LayoutHelper(0));
             HorizontalAlignment centerAlignment = Alignments.horizontalCenter;
@@ -267,10 +267,10 @@ public final class ForecastDayRow implements Function3 {
             } else {
                 $composer.useNode();
             }
-            ComposerUpdater.set(setMeasurePolicy, $composer, columnMeasurePolicy);
-            ComposerUpdater.set(setCompositionLocalMap, $composer, compositionLocals_2);
+            ComposerUpdater.updateIfChanged(setMeasurePolicy, $composer, columnMeasurePolicy);
+            ComposerUpdater.updateIfChanged(setCompositionLocalMap, $composer, compositionLocals_2);
             NodeUpdates.setKeyHash(compositeKeyHash_2, $composer, setCompositeKeyHash, $composer);
-            ComposerUpdater.set(setModifier, $composer, combinedModifier_2);
+            ComposerUpdater.updateIfChanged(setModifier, $composer, combinedModifier_2);
             boolean formatterChanged = $composer.changed(formatter);
             Object rememberedValue_2 = $composer.rememberedValue();
             // The zoned formatter is cached until the date formatter changes. It uses the system
@@ -313,10 +313,10 @@ public final class ForecastDayRow implements Function3 {
             } else {
                 $composer.useNode();
             }
-            ComposerUpdater.set(setMeasurePolicy, $composer, measurePolicy_2);
-            ComposerUpdater.set(setCompositionLocalMap, $composer, compositionLocals_4);
+            ComposerUpdater.updateIfChanged(setMeasurePolicy, $composer, measurePolicy_2);
+            ComposerUpdater.updateIfChanged(setCompositionLocalMap, $composer, compositionLocals_4);
             NodeUpdates.setKeyHash(compositeKeyHash_4, $composer, setCompositeKeyHash, $composer);
-            ComposerUpdater.set(setModifier, $composer, combinedModifier_4);
+            ComposerUpdater.updateIfChanged(setModifier, $composer, combinedModifier_4);
             Double highTemperature = this.highTemperature;
             // A missing high shows a dash. A missing low is left out entirely, not dashed.
             String string_10 = strings_1.formatValue(highTemperature != null
@@ -355,10 +355,10 @@ public final class ForecastDayRow implements Function3 {
             } else {
                 $composer.useNode();
             }
-            ComposerUpdater.set(setMeasurePolicy, $composer, columnMeasurePolicy_2);
-            ComposerUpdater.set(setCompositionLocalMap, $composer, compositionLocals_6);
+            ComposerUpdater.updateIfChanged(setMeasurePolicy, $composer, columnMeasurePolicy_2);
+            ComposerUpdater.updateIfChanged(setCompositionLocalMap, $composer, compositionLocals_6);
             NodeUpdates.setKeyHash(compositeKeyHash_6, $composer, setCompositeKeyHash, $composer);
-            ComposerUpdater.set(setModifier, $composer, combinedModifier_6);
+            ComposerUpdater.updateIfChanged(setModifier, $composer, combinedModifier_6);
             Quality temperatureRange = this.temperatureRange;
             // A missing range draws the bar from 0 to 0.
             ForecastUiUtils.rangeBar(
@@ -386,10 +386,10 @@ public final class ForecastDayRow implements Function3 {
             } else {
                 $composer.useNode();
             }
-            ComposerUpdater.set(setMeasurePolicy, $composer, measurePolicy_4);
-            ComposerUpdater.set(setCompositionLocalMap, $composer, compositionLocals_8);
+            ComposerUpdater.updateIfChanged(setMeasurePolicy, $composer, measurePolicy_4);
+            ComposerUpdater.updateIfChanged(setCompositionLocalMap, $composer, compositionLocals_8);
             NodeUpdates.setKeyHash(compositeKeyHash_8, $composer, setCompositeKeyHash, $composer);
-            ComposerUpdater.set(setModifier, $composer, combinedModifier_8);
+            ComposerUpdater.updateIfChanged(setModifier, $composer, combinedModifier_8);
             // This follows the same rule as the left column: a missing range gives a dash for the
             // high and nothing for the low.
             TextComposableKt.text(strings_1.formatValue(temperatureRange != null ? String.format("%.0f\u00b0", Arrays.copyOf(new Object[]{Double.valueOf(temperatureRange.high)}, 1)) : string_4)

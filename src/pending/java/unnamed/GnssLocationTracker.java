@@ -1,5 +1,15 @@
 package unnamed;
 
+import kotlinx.coroutines.flow.FlowKt;
+
+import kotlinx.coroutines.flow.StateFlowKt;
+
+import kotlinx.coroutines.flow.StateFlow;
+
+import kotlinx.coroutines.flow.MutableStateFlow;
+
+import kotlin.jvm.functions.Function0;
+
 import android.content.Context;
 import android.content.IntentFilter;
 import android.location.GnssMeasurementRequest;
@@ -46,41 +56,41 @@ public final class GnssLocationTracker {
     public boolean subscribed;
     public FixFilter filter;
     public LocationSample2 lastAccepted;
-    public final ai0 elapsedClock;
-    public final ai0 wallClock;
+    public final Function0 elapsedClock;
+    public final Function0 wallClock;
     public final Context context;
     public final LocationManager locationManager;
     public final boolean gpsAvailable;
-    public final qv2 anyProviderEnabledState;
-    public final v52 anyProviderEnabledFlow;
-    public final qv2 networkEnabledState;
-    public final v52 networkEnabledFlow;
+    public final MutableStateFlow anyProviderEnabledState;
+    public final StateFlow anyProviderEnabledFlow;
+    public final MutableStateFlow networkEnabledState;
+    public final StateFlow networkEnabledFlow;
     public final ForegroundServiceReceiver providersReceiver;
     public long updateIntervalMillis;
-    public final qv2 latestFixState;
-    public final v52 latestFixFlow;
-    public final qv2 publishedFixState;
-    public final v52 publishedFixFlow;
-    public final qv2 correctionState;
-    public final v52 correctionFlow;
-    public final qv2 trustState;
-    public final v52 trustFlow;
-    public final qv2 lastSampleState;
-    public final qv2 lastReceivedState;
-    public final qv2 fixWithTrustState;
-    public final v52 fixWithTrustFlow;
-    public final v52 lastSampleFlow;
-    public final v52 lastReceivedFlow;
-    public final qv2 snapshotState;
-    public final v52 snapshotFlow;
+    public final MutableStateFlow latestFixState;
+    public final StateFlow latestFixFlow;
+    public final MutableStateFlow publishedFixState;
+    public final StateFlow publishedFixFlow;
+    public final MutableStateFlow correctionState;
+    public final StateFlow correctionFlow;
+    public final MutableStateFlow trustState;
+    public final StateFlow trustFlow;
+    public final MutableStateFlow lastSampleState;
+    public final MutableStateFlow lastReceivedState;
+    public final MutableStateFlow fixWithTrustState;
+    public final StateFlow fixWithTrustFlow;
+    public final StateFlow lastSampleFlow;
+    public final StateFlow lastReceivedFlow;
+    public final MutableStateFlow snapshotState;
+    public final StateFlow snapshotFlow;
     public final TrackerLocationListener locationListener;
-    public final qv2 gnssStatusState;
-    public final v52 gnssStatusFlow;
+    public final MutableStateFlow gnssStatusState;
+    public final StateFlow gnssStatusFlow;
     public final AtomicLong statusRequestId;
-    public final qv2 rawSnapshotState;
-    public final v52 rawSnapshotFlow;
-    public final qv2 satellitesState;
-    public final v52 satellitesFlow;
+    public final MutableStateFlow rawSnapshotState;
+    public final StateFlow rawSnapshotFlow;
+    public final MutableStateFlow satellitesState;
+    public final StateFlow satellitesFlow;
     public final JsonBuffer measurementPool;
     public final AtomicLong rawRequestId;
     public final Object stateLock;
@@ -102,37 +112,37 @@ public final class GnssLocationTracker {
         systemService.getClass();
         this.locationManager = (LocationManager) systemService;
         this.gpsAvailable = applicationContext.getPackageManager().hasSystemFeature("android.hardware.location.gps");
-        this.anyProviderEnabledState = f53.c(Boolean.valueOf(isAnyProviderEnabled()));
-        this.anyProviderEnabledFlow = new v52(this.anyProviderEnabledState);
-        this.networkEnabledState = f53.c(Boolean.valueOf(isProviderEnabled("network")));
-        this.networkEnabledFlow = new v52(this.networkEnabledState);
+        this.anyProviderEnabledState = StateFlowKt.MutableStateFlow(Boolean.valueOf(isAnyProviderEnabled()));
+        this.anyProviderEnabledFlow = FlowKt.asStateFlow(this.anyProviderEnabledState);
+        this.networkEnabledState = StateFlowKt.MutableStateFlow(Boolean.valueOf(isProviderEnabled("network")));
+        this.networkEnabledFlow = FlowKt.asStateFlow(this.networkEnabledState);
         this.providersReceiver = new ForegroundServiceReceiver(1, this);
         // Default interval until startUpdates supplies a positive one.
         this.updateIntervalMillis = 1000L;
-        this.latestFixState = f53.c(null);
-        this.latestFixFlow = new v52(this.latestFixState);
-        this.publishedFixState = f53.c(null);
-        this.publishedFixFlow = new v52(this.publishedFixState);
-        this.correctionState = f53.c(null);
-        this.correctionFlow = new v52(this.correctionState);
-        this.trustState = f53.c(GnssTrust.DEFAULT);
-        this.trustFlow = new v52(this.trustState);
-        this.lastSampleState = f53.c(null);
-        this.lastReceivedState = f53.c(null);
-        this.fixWithTrustState = f53.c(null);
-        this.fixWithTrustFlow = new v52(this.fixWithTrustState);
-        this.lastSampleFlow = new v52(this.lastSampleState);
-        this.lastReceivedFlow = new v52(this.lastReceivedState);
-        this.snapshotState = f53.c(GnssSnapshot.EMPTY);
-        this.snapshotFlow = new v52(this.snapshotState);
+        this.latestFixState = StateFlowKt.MutableStateFlow(null);
+        this.latestFixFlow = FlowKt.asStateFlow(this.latestFixState);
+        this.publishedFixState = StateFlowKt.MutableStateFlow(null);
+        this.publishedFixFlow = FlowKt.asStateFlow(this.publishedFixState);
+        this.correctionState = StateFlowKt.MutableStateFlow(null);
+        this.correctionFlow = FlowKt.asStateFlow(this.correctionState);
+        this.trustState = StateFlowKt.MutableStateFlow(GnssTrust.DEFAULT);
+        this.trustFlow = FlowKt.asStateFlow(this.trustState);
+        this.lastSampleState = StateFlowKt.MutableStateFlow(null);
+        this.lastReceivedState = StateFlowKt.MutableStateFlow(null);
+        this.fixWithTrustState = StateFlowKt.MutableStateFlow(null);
+        this.fixWithTrustFlow = FlowKt.asStateFlow(this.fixWithTrustState);
+        this.lastSampleFlow = FlowKt.asStateFlow(this.lastSampleState);
+        this.lastReceivedFlow = FlowKt.asStateFlow(this.lastReceivedState);
+        this.snapshotState = StateFlowKt.MutableStateFlow(GnssSnapshot.EMPTY);
+        this.snapshotFlow = FlowKt.asStateFlow(this.snapshotState);
         this.locationListener = new TrackerLocationListener(this);
-        this.gnssStatusState = f53.c(null);
-        this.gnssStatusFlow = new v52(this.gnssStatusState);
+        this.gnssStatusState = StateFlowKt.MutableStateFlow(null);
+        this.gnssStatusFlow = FlowKt.asStateFlow(this.gnssStatusState);
         this.statusRequestId = new AtomicLong();
-        this.rawSnapshotState = f53.c(GnssRawSnapshot.EMPTY);
-        this.rawSnapshotFlow = new v52(this.rawSnapshotState);
-        this.satellitesState = f53.c(y90.e);
-        this.satellitesFlow = new v52(this.satellitesState);
+        this.rawSnapshotState = StateFlowKt.MutableStateFlow(GnssRawSnapshot.EMPTY);
+        this.rawSnapshotFlow = FlowKt.asStateFlow(this.rawSnapshotState);
+        this.satellitesState = StateFlowKt.MutableStateFlow(y90.e);
+        this.satellitesFlow = FlowKt.asStateFlow(this.satellitesState);
         this.measurementPool = new JsonBuffer(1, (byte) 0);
         this.rawRequestId = new AtomicLong();
         this.stateLock = new Object();
@@ -155,13 +165,13 @@ public final class GnssLocationTracker {
      * a session is active.
      */
     public final void onFix(LocationSample2 locationSample2) {
-        long now = ((Number) this.elapsedClock.a()).longValue();
+        long now = ((Number) this.elapsedClock.invoke()).longValue();
         boolean published = true;
         if (locationSample2.isFromGps()) {
             this.lastFixElapsedRealtime = now;
             GnssTrust gnssTrustClassifyLocationFix = MiscUtilsKt.classifyLocationFix(
                     locationSample2,
-                    ((Number) this.wallClock.a()).longValue(),
+                    ((Number) this.wallClock.invoke()).longValue(),
                     (LocationSample2) this.lastReceivedState.getValue(),
                     this.filter,
                     this.lastAccepted);
@@ -169,12 +179,12 @@ public final class GnssLocationTracker {
             if (!locationSample2.isMock) {
                 this.lastAccepted = locationSample2;
             }
-            this.trustState.i(null, gnssTrustClassifyLocationFix);
-            this.lastSampleState.i(null, locationSample2);
+            this.trustState.setValue(gnssTrustClassifyLocationFix);
+            this.lastSampleState.setValue(locationSample2);
             FixWithTrust fixWithTrust = new FixWithTrust(
                     GeoMath.applyOffset(locationSample2, (PersistedOffset) this.correctionState.getValue()),
                     gnssTrustClassifyLocationFix);
-            this.fixWithTrustState.i(null, fixWithTrust);
+            this.fixWithTrustState.setValue(fixWithTrust);
             if (gnssTrustClassifyLocationFix.suspicion.holdsBack) {
                 FixFilter currentFilter = this.filter;
                 // While held back the filter keeps advancing if one exists, and stays null if none
@@ -194,7 +204,7 @@ public final class GnssLocationTracker {
                 publishFix(locationSample2);
             }
         } else {
-            this.lastReceivedState.i(null, locationSample2);
+            this.lastReceivedState.setValue(locationSample2);
             boolean holdsBack = ((GnssTrust) this.trustState.getValue()).suspicion.holdsBack;
             Long lastAcceptedTime = this.lastAcceptedFixTime;
             Long sinceAccepted;
@@ -233,7 +243,7 @@ public final class GnssLocationTracker {
                                     break check;
                                 }
                             }
-                            long clockSkew = previousTime - ((Number) this.wallClock.a()).longValue();
+                            long clockSkew = previousTime - ((Number) this.wallClock.invoke()).longValue();
                             // Wall-clock ordering is trusted only when the published timestamp
                             // lies within 5 minutes of now.
                             if (clockSkew <= 300000L && clockSkew >= -300000L && locationSample2.timestampMillis < previousTime) {
@@ -331,17 +341,17 @@ public final class GnssLocationTracker {
     public final void publishFix(LocationSample2 currentLocation) {
         LocationSample2 correctedLocation;
         // The raw fix is kept so setCorrection can republish it under a new offset.
-        this.latestFixState.h(currentLocation);
+        this.latestFixState.setValue(currentLocation);
 
         correctedLocation = GeoMath.applyOffset(
                 currentLocation,
                 (PersistedOffset) this.correctionState.getValue());
 
-        this.publishedFixState.i(null, correctedLocation);
+        this.publishedFixState.setValue(correctedLocation);
     }
 
     public final void setCorrection(PersistedOffset offset) {
-        this.correctionState.h(offset);
+        this.correctionState.setValue(offset);
         LocationSample2 value = (LocationSample2) this.latestFixState.getValue();
         if (value != null) {
             // Republishes the last raw fix so the published fix reflects the new correction at
@@ -383,8 +393,8 @@ public final class GnssLocationTracker {
                 this.subscribed = (Boolean) (result instanceof h82 ? Boolean.FALSE : result);
             }
 
-            this.anyProviderEnabledState.i(null, Boolean.valueOf(this.isAnyProviderEnabled()));
-            this.networkEnabledState.i(null, Boolean.valueOf(this.isProviderEnabled("network")));
+            this.anyProviderEnabledState.setValue(Boolean.valueOf(this.isAnyProviderEnabled()));
+            this.networkEnabledState.setValue(Boolean.valueOf(this.isProviderEnabled("network")));
 
             AppLog appLog = AppLog.INSTANCE;
             AppLog.log("subscription", "requesting updates every " + intervalMillis + "ms, reason=" + reason);
@@ -511,20 +521,20 @@ public final class GnssLocationTracker {
             this.locationManager.removeUpdates(this.locationListener);
         } catch (Throwable ignored) {
         }
-        this.gnssStatusState.h(null);
+        this.gnssStatusState.setValue(null);
         this.lastAcceptedFixTime = null;
         this.lastFixElapsedRealtime = null;
         this.lastAcceptedAccuracy = null;
         this.filter = null;
         // Resets all fix and trust state so a later start begins without history.
-        this.trustState.h(GnssTrust.DEFAULT);
-        this.lastSampleState.h(null);
-        this.fixWithTrustState.h(null);
-        this.lastReceivedState.h(null);
-        this.snapshotState.h(GnssSnapshot.EMPTY);
+        this.trustState.setValue(GnssTrust.DEFAULT);
+        this.lastSampleState.setValue(null);
+        this.fixWithTrustState.setValue(null);
+        this.lastReceivedState.setValue(null);
+        this.snapshotState.setValue(GnssSnapshot.EMPTY);
         this.lastFixTime = null;
-        this.latestFixState.h(null);
-        this.publishedFixState.h(null);
+        this.latestFixState.setValue(null);
+        this.publishedFixState.setValue(null);
     }
 
     public final void stopRawGnss() {
@@ -556,7 +566,7 @@ public final class GnssLocationTracker {
             this.pendingMeasurements.clear();
             this.pendingRawCount = 0L;
         }
-        this.satellitesState.i(null, y90.e);
+        this.satellitesState.setValue(y90.e);
         // The pool and snapshot are cleared together under stateLock so readers never see one
         // without the other.
         synchronized (this.stateLock) {
@@ -566,7 +576,7 @@ public final class GnssLocationTracker {
 
                 jsonBuffer.size = 0;
             }
-            this.rawSnapshotState.h(GnssRawSnapshot.EMPTY);
+            this.rawSnapshotState.setValue(GnssRawSnapshot.EMPTY);
         }
         HandlerThread handlerThread = this.rawThread;
         if (handlerThread != null) {

@@ -1,5 +1,9 @@
 package unnamed;
 
+import kotlin.Unit;
+
+import kotlin.jvm.functions.Function0;
+
 import java.util.List;
 
 /**
@@ -11,43 +15,43 @@ public final class GpsDashboardCards implements Transform {
     public final GnssStrings location;
     public final boolean permissionGranted;
     public final LocationSample2 gnssState;
-    public final ai0 permissionCard;
+    public final Function0 permissionCard;
     public final LocationSample2 sourceFilter;
     public final LocationSample2 sourceCard;
     public final boolean hasSignal;
     public final GnssSnapshot satelliteSet;
     public final Integer accuracyMeters;
     public final SummaryState summaryCard;
-    public final ai0 headingCard;
-    public final ai0 barometerCard;
-    public final ai0 skyCard;
-    public final ai0 timeCard;
-    public final ai0 velocityCard;
+    public final Function0 headingCard;
+    public final Function0 barometerCard;
+    public final Function0 skyCard;
+    public final Function0 timeCard;
+    public final Function0 velocityCard;
     public final ManualHeadingCalibration clockSource;
-    public final ai0 pressureCard;
+    public final Function0 pressureCard;
     public final boolean showBarometer;
-    public final ai0 altitudeCard;
+    public final Function0 altitudeCard;
     public final CompassSensor compassSensor;
     public final Transform referenceCard;
-    public final ai0 fixCard;
+    public final Function0 fixCard;
     public final PersistedOffset referenceTable;
     public final boolean showReference;
     public final int dopPrecision;
     public final int dopCount;
     public final Transform satelliteCard;
-    public final ai0 measurementCard;
-    public final ai0 signalCard;
+    public final Function0 measurementCard;
+    public final Function0 signalCard;
     public final LayoutInfo3 skymapView;
-    public final ai0 legendCard;
+    public final Function0 legendCard;
     public final List satellites;
     public final boolean showSkymap;
     public final SunPosition skymapStyle;
-    public final ai0 clockCard;
-    public final ai0 measurementsCard;
-    public final ai0 sensorsCard;
-    public final ai0 nmeaCard;
+    public final Function0 clockCard;
+    public final Function0 measurementsCard;
+    public final Function0 sensorsCard;
+    public final Function0 nmeaCard;
 
-    public GpsDashboardCards(GnssStrings location, boolean permissionGranted, LocationSample2 gnssState, ai0 permissionCard, LocationSample2 sourceFilter, LocationSample2 sourceCard, boolean hasSignal, GnssSnapshot satelliteSet, Integer accuracyMeters, SummaryState summaryCard, ai0 headingCard, ai0 barometerCard, ai0 skyCard, ai0 timeCard, ai0 velocityCard, ManualHeadingCalibration clockSource, ai0 pressureCard, boolean showBarometer, ai0 altitudeCard, CompassSensor compassSensor, Transform referenceCard, ai0 fixCard, PersistedOffset referenceTable, boolean showReference, int dopPrecision, int dopCount, Transform satelliteCard, ai0 measurementCard, ai0 signalCard, LayoutInfo3 skymapView, ai0 legendCard, List satellites, boolean showSkymap, SunPosition skymapStyle, ai0 clockCard, ai0 measurementsCard, ai0 sensorsCard, ai0 nmeaCard) {
+    public GpsDashboardCards(GnssStrings location, boolean permissionGranted, LocationSample2 gnssState, Function0 permissionCard, LocationSample2 sourceFilter, LocationSample2 sourceCard, boolean hasSignal, GnssSnapshot satelliteSet, Integer accuracyMeters, SummaryState summaryCard, Function0 headingCard, Function0 barometerCard, Function0 skyCard, Function0 timeCard, Function0 velocityCard, ManualHeadingCalibration clockSource, Function0 pressureCard, boolean showBarometer, Function0 altitudeCard, CompassSensor compassSensor, Transform referenceCard, Function0 fixCard, PersistedOffset referenceTable, boolean showReference, int dopPrecision, int dopCount, Transform satelliteCard, Function0 measurementCard, Function0 signalCard, LayoutInfo3 skymapView, Function0 legendCard, List satellites, boolean showSkymap, SunPosition skymapStyle, Function0 clockCard, Function0 measurementsCard, Function0 sensorsCard, Function0 nmeaCard) {
         this.location = location;
         this.permissionGranted = permissionGranted;
         this.gnssState = gnssState;
@@ -99,8 +103,8 @@ public final class GpsDashboardCards implements Transform {
         LayoutHelpers.addRow(dashboardBuilder, this.location.title());
         boolean granted = this.permissionGranted;
         LocationSample2 locationSample = this.gnssState;
-        ai0 heading = this.headingCard;
-        ai0 sky = this.skyCard;
+        Function0 heading = this.headingCard;
+        Function0 sky = this.skyCard;
         // Only one of three states is shown: the permission card when access is not granted, a
         // searching placeholder when there is no location sample, and otherwise the source,
         // summary and heading cards.
@@ -117,12 +121,12 @@ public final class GpsDashboardCards implements Transform {
         // those cards still appear before permission is granted.
         dashboardBuilder.add("barometer", "barometer", new mq(new BarometerContent(this.showBarometer, this.altitudeCard, this.compassSensor, this.referenceCard, this.fixCard, cardVariant), true, -941019342));
         LayoutHelpers.addRow(dashboardBuilder, this.location.barometerTitle());
-        ai0 headingForSatellites = this.headingCard;
+        Function0 headingForSatellites = this.headingCard;
         // The reference card receives the location sample even when it is null, so its content has
         // to handle a missing sample.
         dashboardBuilder.add("reference", "reference", new mq(new ReferenceContent(locationSample, this.referenceTable, this.showReference, this.dopPrecision, this.dopCount, this.satelliteCard, this.measurementCard, cardVariant), true, 838520859));
         LayoutHelpers.addRow(dashboardBuilder, this.location.satellitesTitle());
-        ai0 signal = this.signalCard;
+        Function0 signal = this.signalCard;
         dashboardBuilder.add("satellites", "satellites", new mq(new ScreenContent3(signal, headingForSatellites, cardVariant), true, 1049740538));
         dashboardBuilder.add("skymap", "skymap", new mq(new SkymapContent(this.skymapView, sky, this.legendCard, this.satellites, this.showSkymap, this.skymapStyle, this.clockCard, 1), true, 1260960217));
         // The signal and legend cards draw from the same satellite list and differ only in the
@@ -130,13 +134,13 @@ public final class GpsDashboardCards implements Transform {
         dashboardBuilder.add("signal", "signal", new mq(new SatelliteStatusContent(4, this.satellites), true, 1472179896));
         dashboardBuilder.add("legend", "legend", new mq(new SatelliteStatusContent(listVariant, this.satellites), true, 1683399575));
         LayoutHelpers.addRow(dashboardBuilder, this.location.measurementsTitle());
-        ai0 measurements = this.measurementsCard;
+        Function0 measurements = this.measurementsCard;
         // The measurements and clock cards share the measurementsCard argument and differ only in
         // their variant number, 5 or 6.
         dashboardBuilder.add("measurements", "measurements", new mq(new ScreenContentLambda2(listVariant, measurements), true, 1894619254));
         dashboardBuilder.add("clock", "clock", new mq(new ScreenContentLambda2(clockVariant, measurements), true, 2105838933));
         dashboardBuilder.add("sensors", "sensors", new mq(new ScreenContentLambda2(sensorsVariant, this.sensorsCard), true, -1977908684));
         dashboardBuilder.add("nmea", "nmea", new mq(new ScreenContentLambda2(8, this.nmeaCard), true, -1766689005));
-        return f93.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 import kotlin.collections.ArraysKt;
 
 import java.util.Iterator;
@@ -48,12 +50,12 @@ public final class IconKind implements Function2 {
 
     /**
      * Draws this icon into the draw scope passed as the first argument, using the color held by
-     * the second argument, and always returns the shared unit value f93.a.
+     * the second argument, and always returns the shared unit value Unit.INSTANCE.
      */
     @Override
     public final Object invoke(Object obj, Object obj2) {
         int i = this.kind;
-        f93 unit = f93.a;
+        Unit unit = Unit.INSTANCE;
         // The path strings are in a 24 by 24 unit grid as used by SVG path data; cases with
         // identical strings render identical icons, for example 3, 9, 10, 15, 19 and 21.
         switch (i) {

@@ -50,7 +50,7 @@ public abstract class Indicators {
         if (scopeUpdate != null) {
             // The restart lambda captures the resolved trackColor so a restart reuses the same
             // colour.
-            scopeUpdate.updateScope = new ProgressScope(progress, modifier, trackColor, changed);
+            scopeUpdate.block = new ProgressScope(progress, modifier, trackColor, changed);
         }
     }
 
@@ -77,7 +77,7 @@ public abstract class Indicators {
         }
         RestartScope endRestartGroup = composer.endRestartGroup();
         if (endRestartGroup != null) {
-            endRestartGroup.updateScope = new SpacerScope(modifier, changed, defaultMask);
+            endRestartGroup.block = new SpacerScope(modifier, changed, defaultMask);
         }
     }
 }

@@ -89,14 +89,14 @@ public final class InfoCardContent implements Function3 {
                 composer.useNode();
             }
             ComposerSetter composerSetter = Alignments.SET_MEASURE_POLICY;
-            ComposerUpdater.set(composerSetter, composer, rowPolicy);
+            ComposerUpdater.updateIfChanged(composerSetter, composer, rowPolicy);
             ComposerSetter composerSetter2 = Alignments.SET_LOCALS;
-            ComposerUpdater.set(composerSetter2, composer, currentCompositionLocals);
+            ComposerUpdater.updateIfChanged(composerSetter2, composer, currentCompositionLocals);
             ComposerSetter composerSetter3 = Alignments.SET_KEY_HASH;
-            ComposerUpdater.set(composerSetter3, composer, hashCode);
-            ComposerUpdater.applyChanges(composer);
+            ComposerUpdater.updateIfChanged(composerSetter3, composer, hashCode);
+            ComposerUpdater.dispatchEmpty(composer);
             ComposerSetter composerSetter4 = Alignments.SET_MODIFIER;
-            ComposerUpdater.set(composerSetter4, composer, composed);
+            ComposerUpdater.updateIfChanged(composerSetter4, composer, composed);
             ModifierChain weight2 = WeightModifier.weight(1.0f);
             RowPolicy rowPolicy2 = RowLayout.measurePolicy(arrangement, Alignments.TOP, composer, 0);
             int hashCode2 = Long.hashCode(composer.compoundKeyHash);
@@ -108,10 +108,10 @@ public final class InfoCardContent implements Function3 {
             } else {
                 composer.useNode();
             }
-            ComposerUpdater.set(composerSetter, composer, rowPolicy2);
-            ComposerUpdater.set(composerSetter2, composer, currentCompositionLocals2);
+            ComposerUpdater.updateIfChanged(composerSetter, composer, rowPolicy2);
+            ComposerUpdater.updateIfChanged(composerSetter2, composer, currentCompositionLocals2);
             KeyHashUpdater.update(hashCode2, composer, composerSetter3, composer);
-            ComposerUpdater.set(composerSetter4, composer, composed2);
+            ComposerUpdater.updateIfChanged(composerSetter4, composer, composed2);
             String format = TextFormat.format(info.coordinate);
             ColorToken colorToken = DefaultColors.TEXT_PRIMARY;
             TextStyleBuilder textStyleBuilder = new TextStyleBuilder(colorToken);
@@ -140,10 +140,10 @@ public final class InfoCardContent implements Function3 {
                 } else {
                     composer.useNode();
                 }
-                ComposerUpdater.set(composerSetter, composer, rowPolicy3);
-                ComposerUpdater.set(composerSetter2, composer, currentCompositionLocals3);
+                ComposerUpdater.updateIfChanged(composerSetter, composer, rowPolicy3);
+                ComposerUpdater.updateIfChanged(composerSetter2, composer, currentCompositionLocals3);
                 KeyHashUpdater.update(hashCode3, composer, composerSetter3, composer);
-                ComposerUpdater.set(composerSetter4, composer, composed3);
+                ComposerUpdater.updateIfChanged(composerSetter4, composer, composed3);
                 ModifierChain c2 = SizeModifiers.sizeIn(baseModifier, 10.0f);
                 // The color lambda is remembered per resolved color.
                 boolean changed3 = composer.changed(resolveColor);
@@ -178,10 +178,10 @@ public final class InfoCardContent implements Function3 {
             } else {
                 composer.useNode();
             }
-            ComposerUpdater.set(composerSetter, composer, rowPolicy4);
-            ComposerUpdater.set(composerSetter2, composer, currentCompositionLocals4);
+            ComposerUpdater.updateIfChanged(composerSetter, composer, rowPolicy4);
+            ComposerUpdater.updateIfChanged(composerSetter2, composer, currentCompositionLocals4);
             KeyHashUpdater.update(hashCode4, composer, composerSetter3, composer);
-            ComposerUpdater.set(composerSetter4, composer, composed4);
+            ComposerUpdater.updateIfChanged(composerSetter4, composer, composed4);
             Sections.section(localizedStrings2.speedTitle(unitFormatter.getUnits()), WeightModifier.weight(1.0f), true, null, Closeables.rememberComposableLambda(257074543, new SpeedLabel(localizedStrings2, format3, format2, this.speedScale), composer), composer, 24960, 8);
             ModifierChain weight3 = WeightModifier.weight(1.0f);
             ColumnPolicy columnMeasurePolicy4 = ColumnLayout.measurePolicy(new BoxConstraints(1.0f, true, new SharedFns(0)), Alignments.START, composer, 54);
@@ -194,10 +194,10 @@ public final class InfoCardContent implements Function3 {
             } else {
                 composer.useNode();
             }
-            ComposerUpdater.set(composerSetter, composer, columnMeasurePolicy4);
-            ComposerUpdater.set(composerSetter2, composer, currentCompositionLocals5);
+            ComposerUpdater.updateIfChanged(composerSetter, composer, columnMeasurePolicy4);
+            ComposerUpdater.updateIfChanged(composerSetter2, composer, currentCompositionLocals5);
             KeyHashUpdater.update(hashCode5, composer, composerSetter3, composer);
-            ComposerUpdater.set(composerSetter4, composer, composed5);
+            ComposerUpdater.updateIfChanged(composerSetter4, composer, composed5);
             String w4 = localizedStrings2.configLabel(this.config.locale);
             TextStyleHolder textStyleHolder = ActionRow.captionStyle;
             CompositionKey typeScaleKey = FontTokens.LOCAL_TYPE_SCALE;

@@ -12,7 +12,7 @@ class ItemProcessor(
     extra: Any?
 ) : Initializer {
 
-    val state: MutableState2 = wrapInState(initial)
+    val state: MutableState = wrapInState(initial)
 
     override fun getValue(): Any? = state.value
 

@@ -12,12 +12,12 @@ public final class KeyInputNodeFactory implements Function3 {
     public final GestureDetector gestureDetector;
     public final boolean enabled;
     public final boolean interactive;
-    public final ShapeSpec shape;
+    public final Shape shape;
     public final ColorSet colors;
     public final Transform keyHandler;
     public final int flags;
 
-    public KeyInputNodeFactory(ScreenState screenState, Handler2 handler, GestureDetector gestureDetector, boolean enabled, boolean interactive, ShapeSpec shape, ColorSet colors, Transform keyHandler, int flags) {
+    public KeyInputNodeFactory(ScreenState screenState, Handler2 handler, GestureDetector gestureDetector, boolean enabled, boolean interactive, Shape shape, ColorSet colors, Transform keyHandler, int flags) {
         this.screenState = screenState;
         this.handler = handler;
         this.gestureDetector = gestureDetector;

@@ -64,11 +64,11 @@ public final class LabeledRow implements DragEvent {
             }
             // Measure policy, density and hash are set before the flush, and the modifier after
             // it.
-            ComposerUpdater.set(UiStrings.SET_MEASURE_POLICY, composer, measurePolicy);
-            ComposerUpdater.set(UiStrings.SET_DENSITY, composer, policy);
-            ComposerUpdater.set(UiStrings.SET_HASH, composer, Integer.valueOf(hashCode));
-            ComposerUpdater.flush(composer);
-            ComposerUpdater.set(UiStrings.SET_MODIFIER, composer, modifier2);
+            ComposerUpdater.updateIfChanged(UiStrings.SET_MEASURE_POLICY, composer, measurePolicy);
+            ComposerUpdater.updateIfChanged(UiStrings.SET_DENSITY, composer, policy);
+            ComposerUpdater.updateIfChanged(UiStrings.SET_HASH, composer, Integer.valueOf(hashCode));
+            ComposerUpdater.dispatchEmpty(composer);
+            ComposerUpdater.updateIfChanged(UiStrings.SET_MODIFIER, composer, modifier2);
             if (this.checked) {
                 // Each branch uses its own group key so the two label forms are never confused on
                 // recomposition.

@@ -483,15 +483,15 @@ public final class LambdaCoroutine extends SuspendLambda implements Function2 {
                     LogEntry toLog = (LogEntry) state;
                     if (toLog != null) {
                         int ordinal = toLog.severity.ordinal();
-                        LogLevel level;
+                        Severity level;
                         // The severity ordinals 0, 1 and 2 map to error, warning and info. Any
                         // other value reaches noWhenBranchMatched.
                         if (ordinal == 0) {
-                            level = LogLevel.ERROR;
+                            level = Severity.ERROR;
                         } else if (ordinal == 1) {
-                            level = LogLevel.WARNING;
+                            level = Severity.WARNING;
                         } else if (ordinal == 2) {
-                            level = LogLevel.INFO;
+                            level = Severity.INFO;
                         } else {
                             ThrowHelpers.failNoWhenBranchMatched();
                             yield null;

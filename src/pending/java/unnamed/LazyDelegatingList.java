@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
+
 import java.util.List;
 
 /**
@@ -8,7 +10,7 @@ import java.util.List;
 public final class LazyDelegatingList implements kj2 {
    public final gy2 delegate;
 
-   public LazyDelegatingList(ai0 initializer) {
+   public LazyDelegatingList(Function0 initializer) {
       delegate = new gy2(initializer);
    }
 

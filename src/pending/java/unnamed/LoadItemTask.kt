@@ -25,7 +25,7 @@ private class LoadItemTask(
         } else {
             Logger.log(
                 location.loadFailedMessage(),
-                LogLevel.ERROR,
+                Severity.ERROR,
                 4,
             )
         }

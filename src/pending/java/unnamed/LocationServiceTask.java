@@ -61,7 +61,7 @@ public final class LocationServiceTask implements Function0 {
                     started = true;
                 }
                 if (!started) {
-                    Logger.log(AppContainer.strings.getMessages().startFailedMessage(), LogLevel.ERROR, 4);
+                    Logger.log(AppContainer.strings.getMessages().startFailedMessage(), Severity.ERROR, 4);
                 }
                 return Unit.INSTANCE;
             }

@@ -55,7 +55,7 @@ public final class LocationToggleAction implements Transform {
             // longer holds the requested state.
             if (!flag) {
                LogTag tag = Logger.tag;
-               Logger.log(AppStrings.provider.strings().toggleFailed(), LogLevel.ERROR, 4);
+               Logger.log(AppStrings.provider.strings().toggleFailed(), Severity.ERROR, 4);
             }
 
             return Unit.INSTANCE;
@@ -85,7 +85,7 @@ public final class LocationToggleAction implements Transform {
 
             if (!flag) {
                LogTag tag = Logger.tag;
-               Logger.log(AppStrings.provider.strings().toggleFailed(), LogLevel.ERROR, 4);
+               Logger.log(AppStrings.provider.strings().toggleFailed(), Severity.ERROR, 4);
             }
 
             return Unit.INSTANCE;

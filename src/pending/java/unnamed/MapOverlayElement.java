@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
+
 import kotlin.jvm.internal.Intrinsics;
 
 /**
@@ -17,9 +19,9 @@ final class MapOverlayElement extends TargetHolderBase {
 
     public final Position position;
 
-    public final ai0 transform;
+    public final Function0 transform;
 
-    public MapOverlayElement(ContentSource source, boolean enabled, boolean flag, String key, Position position, ai0 transform) {
+    public MapOverlayElement(ContentSource source, boolean enabled, boolean flag, String key, Position position, Function0 transform) {
         this.source = source;
         this.enabled = enabled;
         this.flag = flag;
@@ -41,7 +43,7 @@ final class MapOverlayElement extends TargetHolderBase {
                             if (this.flag == e.flag) {
                                 if (Intrinsics.areEqual(this.key, e.key)) {
                                     if (Intrinsics.areEqual(this.position, e.position)) {
-                                        // transform is compared by reference, so two distinct ai0
+                                        // transform is compared by reference, so two distinct Function0
                                         // objects never match even if they behave alike. The same
                                         // reference gives the same hashCode, so equals and
                                         // hashCode stay consistent.
@@ -61,7 +63,7 @@ final class MapOverlayElement extends TargetHolderBase {
     @Override
     public final ef1 getTarget() {
         Position p = this.position;
-        ai0 transform = this.transform;
+        Function0 transform = this.transform;
         ContentSource source = this.source;
         boolean enabled = this.enabled;
         boolean flag = this.flag;
@@ -78,7 +80,7 @@ final class MapOverlayElement extends TargetHolderBase {
     public final void setTarget(ef1 node) {
         Node2 element = (GestureRecognizerHandler) node;
         Position p1 = this.position;
-        ai0 p2 = this.transform;
+        Function0 p2 = this.transform;
         element.update(this.source, this.enabled, this.flag, this.key, p1, p2);
     }
 

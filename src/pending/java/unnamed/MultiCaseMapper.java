@@ -1,6 +1,7 @@
 package unnamed;
 
 import androidx.sqlite.SQLiteConnection;
+import androidx.sqlite.SQLiteStatement;
 
 import android.content.res.Resources;
 
@@ -102,7 +103,7 @@ public final class MultiCaseMapper implements Transform {
                 case 7: {
                     SQLiteConnection database = (SQLiteConnection) obj;
                     database.getClass();
-                    Statement statement = database.compileStatement("SELECT COUNT(*) FROM sessions");
+                    SQLiteStatement statement = database.prepare("SELECT COUNT(*) FROM sessions");
                     int cnt;
                     try {
                         // A COUNT query always yields one row, so the zero fallback is only a
@@ -125,7 +126,7 @@ public final class MultiCaseMapper implements Transform {
                 case 8: {
                     SQLiteConnection database1 = (SQLiteConnection) obj;
                     database1.getClass();
-                    Statement statement1 = database1.compileStatement("SELECT COUNT(*) FROM session_track_points");
+                    SQLiteStatement statement1 = database1.prepare("SELECT COUNT(*) FROM session_track_points");
                     long cnt1;
                     try {
                         if (statement1.step() != false) {
@@ -144,7 +145,7 @@ public final class MultiCaseMapper implements Transform {
                     SQLiteConnection db1 = (SQLiteConnection) obj;
                     db1.getClass();
                     // COALESCE turns the NULL that SUM gives over an empty table into 0.
-                    Statement statement2 = db1.compileStatement("SELECT COALESCE(SUM(pointCount), 0) FROM session_track_chunks");
+                    SQLiteStatement statement2 = db1.prepare("SELECT COALESCE(SUM(pointCount), 0) FROM session_track_chunks");
                     long cnt2;
                     try {
                         if (statement2.step() != false) {
@@ -163,7 +164,7 @@ public final class MultiCaseMapper implements Transform {
                     SQLiteConnection db2 = (SQLiteConnection) obj;
                     db2.getClass();
                     // Deletes only finished sessions; a session with no end time is left in place.
-                    Statement statement3 = db2.compileStatement("DELETE FROM sessions WHERE endedAtMillis IS NOT NULL");
+                    SQLiteStatement statement3 = db2.prepare("DELETE FROM sessions WHERE endedAtMillis IS NOT NULL");
                     try {
                         statement3.step();
                     } finally {
@@ -175,7 +176,7 @@ public final class MultiCaseMapper implements Transform {
                 case 11: {
                     SQLiteConnection db3 = (SQLiteConnection) obj;
                     db3.getClass();
-                    Statement statement4 = db3.compileStatement("SELECT COALESCE(SUM(pointCount), 0) FROM session_track_chunks");
+                    SQLiteStatement statement4 = db3.prepare("SELECT COALESCE(SUM(pointCount), 0) FROM session_track_chunks");
                     long cnt3;
                     try {
                         if (statement4.step() != false) {
@@ -193,7 +194,7 @@ public final class MultiCaseMapper implements Transform {
                 case 12: {
                     SQLiteConnection db4 = (SQLiteConnection) obj;
                     db4.getClass();
-                    Statement statement5 = db4.compileStatement("SELECT COUNT(*) FROM session_track_points WHERE sessionId IN (SELECT id FROM sessions WHERE endedAtMillis IS NOT NULL)");
+                    SQLiteStatement statement5 = db4.prepare("SELECT COUNT(*) FROM session_track_points WHERE sessionId IN (SELECT id FROM sessions WHERE endedAtMillis IS NOT NULL)");
                     long cnt4;
                     try {
                         if (statement5.step() != false) {
@@ -214,7 +215,7 @@ public final class MultiCaseMapper implements Transform {
                     // A session with no elapsedMillis falls back to end minus start, and counts 0
                     // when the end is not after the start, so bad clocks never add a negative
                     // duration.
-                    Statement statement6 = db5.compileStatement("SELECT COUNT(*) AS sessionCount, COALESCE(SUM(COALESCE(elapsedMillis, CASE WHEN endedAtMillis > startedAtMillis THEN endedAtMillis - startedAtMillis ELSE 0 END)), 0) AS totalMillis, COALESCE(SUM(distanceMeters), 0) AS totalDistanceMeters FROM sessions WHERE endedAtMillis IS NOT NULL");
+                    SQLiteStatement statement6 = db5.prepare("SELECT COUNT(*) AS sessionCount, COALESCE(SUM(COALESCE(elapsedMillis, CASE WHEN endedAtMillis > startedAtMillis THEN endedAtMillis - startedAtMillis ELSE 0 END)), 0) AS totalMillis, COALESCE(SUM(distanceMeters), 0) AS totalDistanceMeters FROM sessions WHERE endedAtMillis IS NOT NULL");
                     try {
                         // An aggregate without GROUP BY returns exactly one row, so an empty
                         // result means something else failed and is thrown rather than returned as
@@ -238,7 +239,7 @@ public final class MultiCaseMapper implements Transform {
                     SQLiteConnection db6 = (SQLiteConnection) obj;
                     db6.getClass();
                     // Picks the newest session still open; returns null when no session is open.
-                    Statement statement7 = db6.compileStatement("SELECT * FROM sessions WHERE endedAtMillis IS NULL ORDER BY startedAtMillis DESC LIMIT 1");
+                    SQLiteStatement statement7 = db6.prepare("SELECT * FROM sessions WHERE endedAtMillis IS NULL ORDER BY startedAtMillis DESC LIMIT 1");
                     SessionEntity svar9;
                     try {
                         // Column indices are resolved before stepping, so a missing column fails

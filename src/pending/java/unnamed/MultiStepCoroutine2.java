@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 import kotlin.text.StringsKt;
 
 import kotlin.collections.CollectionsKt;
@@ -66,7 +68,7 @@ public final class MultiStepCoroutine2 extends SuspendLambda implements Function
     public final Object invoke(Object p1, Object p2) {
         Object result;
         int i = this.variant;
-        f93 unit = f93.a;
+        Unit unit = Unit.INSTANCE;
         gy coroutineScope = (gy) p1;
         Continuation valueHolder2 = (Continuation) p2;
         switch (i) {
@@ -77,12 +79,12 @@ public final class MultiStepCoroutine2 extends SuspendLambda implements Function
             // value.
             case 1:
                 MultiStepCoroutine2 multiStepCoroutine2 = (MultiStepCoroutine2) create(valueHolder2, coroutineScope);
-                f93 unit2 = f93.a;
+                Unit unit2 = Unit.INSTANCE;
                 multiStepCoroutine2.invokeSuspend(unit2);
                 return unit2;
             case 2:
                 MultiStepCoroutine2 multiStepCoroutine22 = (MultiStepCoroutine2) create(valueHolder2, coroutineScope);
-                f93 unit3 = f93.a;
+                Unit unit3 = Unit.INSTANCE;
                 multiStepCoroutine22.invokeSuspend(unit3);
                 return unit3;
             default:
@@ -129,13 +131,13 @@ public final class MultiStepCoroutine2 extends SuspendLambda implements Function
                     ((MutableValue) this.replaceSelection).setValue(Boolean.FALSE);
                     LogTag logTag = Logger.defaultTag;
                     TextResources textResources = ResourceHost.current;
-                    Logger.log(ResourceHost.current.strings().warningMessage(), LogLevel.WARNING, 4);
+                    Logger.log(ResourceHost.current.strings().warningMessage(), Severity.WARNING, 4);
                 }
-                return f93.a;
+                return Unit.INSTANCE;
             case 2:
                 CacheTimer cacheTimer = (CacheTimer) this.replaceSelection;
                 MutableValue routeValue = (MutableValue) this.context;
-                f93 unit = f93.a;
+                Unit unit = Unit.INSTANCE;
                 gg0.q1(obj);
                 RestoredRoute restoredRoute = (RestoredRoute) this.receiver;
                 if (restoredRoute != null) {

@@ -7,8 +7,8 @@ import kotlin.jvm.internal.Intrinsics;
  * is written through {@link #setValue(Object)}.
  */
 public final class MutableStatePair extends TreeBuilder {
-    public final MutableState2 snapshotState;
-    public final MutableState2 valueState;
+    public final MutableState snapshotState;
+    public final MutableState valueState;
 
     public MutableStatePair(Object initialValue) {
         super(2);
@@ -44,10 +44,10 @@ public final class MutableStatePair extends TreeBuilder {
 
     /**
      * True only when both values are equal and the state held in nodes is false; that cast fails
-     * unless nodes is a MutableState2 holding a Boolean.
+     * unless nodes is a MutableState holding a Boolean.
      */
     public boolean isEquivalent() {
         return Intrinsics.areEqual(valueState.getValue(), snapshotState.getValue()) &&
-                !(Boolean) ((MutableState2) nodes).getValue();
+                !(Boolean) ((MutableState) nodes).getValue();
     }
 }

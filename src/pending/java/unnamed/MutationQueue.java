@@ -2,6 +2,8 @@ package unnamed;
 
 import java.util.concurrent.CancellationException;
 import java.util.concurrent.atomic.AtomicReference;
+import kotlinx.coroutines.sync.Mutex;
+import kotlinx.coroutines.sync.MutexKt;
 
 /**
  * Allows only one mutation at a time. A new mutation replaces the current one unless the current
@@ -9,7 +11,7 @@ import java.util.concurrent.atomic.AtomicReference;
  */
 public final class MutationQueue {
     public final AtomicReference currentMutation = new AtomicReference<>(null);
-    public final Mutex mutatorMutex = new Mutex();
+    public final Mutex mutatorMutex = MutexKt.Mutex(false);
 
     public final void mutate(Mutation mutation) {
         while (true) {

@@ -33,8 +33,8 @@ class NavigationLoader {
             ImportTask(context, uri, callback, listener, null, 6)
         ) as ImportResult?
         when (imported) {
-            null -> Messages.show(strings.unknownError(), MessageLevel.ERROR)
-            is ImportFailed -> Messages.show(errorText(strings, imported.error), MessageLevel.ERROR)
+            null -> Messages.show(strings.unknownError(), Severity.ERROR)
+            is ImportFailed -> Messages.show(errorText(strings, imported.error), Severity.ERROR)
             is ImportDone -> {
                 val counts = imported.counts
                 val builder = StringBuilder()
@@ -49,9 +49,9 @@ class NavigationLoader {
                     builder.append(". ")
                     builder.append(importStrings.skippedCount(counts.skipped))
                 }
-                Messages.show(builder.toString(), MessageLevel.INFO)
+                Messages.show(builder.toString(), Severity.INFO)
             }
-            ImportUnsupported -> Messages.show(importStrings.unsupportedFile(), MessageLevel.ERROR)
+            ImportUnsupported -> Messages.show(importStrings.unsupportedFile(), Severity.ERROR)
         }
     }
 
@@ -88,10 +88,10 @@ class NavigationLoader {
                 Navigator.navigateToRoute(resetter, "navigation")
             }
             is ResolveFailed -> {
-                Messages.show(errorText(processor, mime.error), MessageLevel.ERROR)
+                Messages.show(errorText(processor, mime.error), Severity.ERROR)
             }
             ResolveUnavailable -> {
-                Messages.show(processor.unknownError(), MessageLevel.ERROR)
+                Messages.show(processor.unknownError(), Severity.ERROR)
             }
         }
     }

@@ -27,7 +27,7 @@ public final class PageHeaderView implements TernaryCallback {
     public final double bottomOffset;
     public final double endPadding;
     public final Function0 onClick;
-    public final ShapeSpec shape;
+    public final Shape shape;
     public final GeoPoint style;
     public final double spacing;
     public final Long startTime;
@@ -51,7 +51,7 @@ public final class PageHeaderView implements TernaryCallback {
             double bottomOffset,
             double endPadding,
             Function0 onClick,
-            ShapeSpec shape,
+            Shape shape,
             GeoPoint style,
             double spacing,
             Long startTime,
@@ -112,15 +112,15 @@ public final class PageHeaderView implements TernaryCallback {
                 composer.useNode();
             }
             ComposerSetter measurePolicySetter = Alignments.B;
-            ComposerUpdater.f(measurePolicySetter, composer, column);
+            ComposerUpdater.updateIfChanged(measurePolicySetter, composer, column);
             ComposerSetter policySetter = Alignments.A;
-            ComposerUpdater.f(policySetter, composer, policy);
+            ComposerUpdater.updateIfChanged(policySetter, composer, policy);
             Integer hashValue = hashCode;
             ComposerSetter hashSetter = Alignments.C;
-            ComposerUpdater.f(hashSetter, composer, hashValue);
-            ComposerUpdater.e(composer);
+            ComposerUpdater.updateIfChanged(hashSetter, composer, hashValue);
+            ComposerUpdater.dispatchEmpty(composer);
             ComposerSetter modifierSetter = Alignments.z;
-            ComposerUpdater.f(modifierSetter, composer, fillGroup);
+            ComposerUpdater.updateIfChanged(modifierSetter, composer, fillGroup);
 
             TextComposableKt.b(
                     ((ResourceHost) composer.consume(ThemeKeyA.a)).getProvider().M0(),
@@ -212,10 +212,10 @@ public final class PageHeaderView implements TernaryCallback {
                 } else {
                     composer.useNode();
                 }
-                ComposerUpdater.f(measurePolicySetter, composer, column1);
-                ComposerUpdater.f(policySetter, composer, policy1);
+                ComposerUpdater.updateIfChanged(measurePolicySetter, composer, column1);
+                ComposerUpdater.updateIfChanged(policySetter, composer, policy1);
                 StringFormat.r(hashCode1, composer, hashSetter, composer);
-                ComposerUpdater.f(modifierSetter, composer, fill1);
+                ComposerUpdater.updateIfChanged(modifierSetter, composer, fill1);
 
                 AppUiUtils.drawLocationIcon(6, previousActionLocal, composer, false);
                 AppUiUtils.drawLocationIcon(6, nextActionLocal, composer, true);

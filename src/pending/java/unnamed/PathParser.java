@@ -64,7 +64,7 @@ public abstract class PathParser {
             float edgeShadow = ColorUtils.animateEdgeShadow(z, composer, (updateChangedFlags >> 9) & 14);
             float n = ArrayMath.navigationBarInset(composer);
             float m2 = ArrayMath.scaledCornerRadius(18f, composer);
-            RoundedShape railItemShape = ShapeDefaults.fourSizeShape(18f, 18f, m2, m2);
+            CornerShape railItemShape = ShapeDefaults.fourSizeShape(18f, 18f, m2, m2);
             DensityInfo dp = (DensityInfo) composer.consume(LocalDensity.CURRENT);
 
             // The spacing is at least 20. For a corner radius of 18, 18*0.6 = 10.8 loses to 20, so
@@ -227,7 +227,7 @@ public abstract class PathParser {
         }
         // The token is null when nothing can restart this call. The restart passes the resolved
         // modifier and enabled together with the original flags.
-        Token u = composer.endRestartGroup();
+        RestartScope u = composer.endRestartGroup();
         if (u != null) {
             u.block = new NavBarRestart(selectedIndex, onNavigate, a, z, i, i2);
         }
@@ -255,7 +255,7 @@ public abstract class PathParser {
         } else {
             composer.skipToGroupEnd();
         }
-        Token u = composer.endRestartGroup();
+        RestartScope u = composer.endRestartGroup();
 
         if (u != null) {
             u.block = new TabIconRestart(tab, contentColor, i);

@@ -1,19 +1,21 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
+
 import kotlin.jvm.functions.Function3;
 import kotlin.Unit;
 
 public final class PointSheetContent implements Function3 {
     public final LocalizedStrings2 strings;
-    public final ai0 onDismiss;
+    public final Function0 onDismiss;
     public final String label;
     public final boolean primary;
-    public final ai0 onConfirm;
-    public final ai0 onCancel;
+    public final Function0 onConfirm;
+    public final Function0 onCancel;
     public final MapPoint point;
     public final GeoPoint origin;
 
-    public PointSheetContent(LocalizedStrings2 strings, ai0 onDismiss, String label, boolean primary, ai0 onConfirm, ai0 onCancel, MapPoint point, GeoPoint origin) {
+    public PointSheetContent(LocalizedStrings2 strings, Function0 onDismiss, String label, boolean primary, Function0 onConfirm, Function0 onCancel, MapPoint point, GeoPoint origin) {
         this.strings = strings;
         this.onDismiss = onDismiss;
         this.label = label;
@@ -34,7 +36,7 @@ public final class PointSheetContent implements Function3 {
         if (composer.shouldExecute(flags & 1, (flags & 0x11) != 16)) {
             LocalizedStrings2 strings = this.strings;
             String title = strings.pointSheetTitle();
-            ai0 onDismiss = this.onDismiss;
+            Function0 onDismiss = this.onDismiss;
             wd1.o(title, onDismiss, null, null, composer, 0, 12);
             cf1 modifier = cf1.a;
             ComposeModifier fillWidth = SizeModifiers.c(modifier, 1.0F);
@@ -51,12 +53,12 @@ public final class PointSheetContent implements Function3 {
             } else {
                 composer.useNode();
             }
-            ComposerUpdater.f(Alignments.B, composer, measurePolicy);
-            ComposerUpdater.f(Alignments.A, composer, locals);
+            ComposerUpdater.updateIfChanged(Alignments.B, composer, measurePolicy);
+            ComposerUpdater.updateIfChanged(Alignments.A, composer, locals);
             Integer hash = keyHash;
-            ComposerUpdater.f(Alignments.C, composer, hash);
-            ComposerUpdater.e(composer);
-            ComposerUpdater.f(Alignments.z, composer, materialized);
+            ComposerUpdater.updateIfChanged(Alignments.C, composer, hash);
+            ComposerUpdater.dispatchEmpty(composer);
+            ComposerUpdater.updateIfChanged(Alignments.z, composer, materialized);
             MapPoint mapPoint = this.point;
             MiscUtilsKt.f(mapPoint, 16.0F, composer, 48);
             String name = mapPoint.name;

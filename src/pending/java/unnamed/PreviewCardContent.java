@@ -110,11 +110,11 @@ public final class PreviewCardContent implements Function3 {
 					}
 					// Clipping comes before background and border, so both follow the same rounded
 					// 14dp shape.
-					UiModifier clippedModifier = ObjectUtils.clip(blockModifier.then(dragModifier), Shapes.rounded(14.0f));
+					UiModifier clippedModifier = ObjectUtils.clip(blockModifier.then(dragModifier), ShapeDefaults.sizeShape(14.0f));
 					CompositionLocalKey colorsKey = ThemeLocals.COLORS;
 					// The border uses the item color at 60% alpha. Padding is applied last, so it
 					// insets the row content inside the border.
-					UiModifier cardModifier = LayoutHelpers.padding(DrawModifiers.border(DrawModifiers.background(clippedModifier, ((ColorScheme) composer.consume(colorsKey)).panelColor, DrawModifiers.RECTANGLE), ColorDefaults.withAlpha(0.6f, color), Shapes.rounded(14.0f)), 12.0f, 10.0f, 4.0f, 10.0f);
+					UiModifier cardModifier = LayoutHelpers.padding(DrawModifiers.border(DrawModifiers.background(clippedModifier, ((ColorScheme) composer.consume(colorsKey)).panelColor, DrawModifiers.RECTANGLE), ColorDefaults.withAlpha(0.6f, color), ShapeDefaults.sizeShape(14.0f)), 12.0f, 10.0f, 4.0f, 10.0f);
 					Alignment centerVertically = UiConstants.CENTER_VERTICALLY;
 					RowMeasurePolicy rowPolicy = Rows.measurePolicy(Arrangements.ROW_START, centerVertically, composer, 48);
 					int keyHash = Long.hashCode(composer.compoundKeyHash);
@@ -129,17 +129,17 @@ public final class PreviewCardContent implements Function3 {
 						composer.useNode();
 					}
 					NodeSetter setMeasurePolicy = UiConstants.SET_MEASURE_POLICY;
-					Updater.set(setMeasurePolicy, composer, rowPolicy);
+					ComposerUpdater.updateIfChanged(setMeasurePolicy, composer, rowPolicy);
 					NodeSetter setLocals = UiConstants.SET_LOCALS;
-					Updater.set(setLocals, composer, locals);
+					ComposerUpdater.updateIfChanged(setLocals, composer, locals);
 					Integer keyHashValue = keyHash;
 					NodeSetter setKeyHash = UiConstants.SET_KEY_HASH;
-					Updater.set(setKeyHash, composer, keyHashValue);
-					Updater.reconcile(composer);
+					ComposerUpdater.updateIfChanged(setKeyHash, composer, keyHashValue);
+					ComposerUpdater.dispatchEmpty(composer);
 					NodeSetter setModifier = UiConstants.SET_MODIFIER;
-					Updater.set(setModifier, composer, rowModifier);
+					ComposerUpdater.updateIfChanged(setModifier, composer, rowModifier);
 					// 8dp circular dot in the item color.
-					Boxes.box(DrawModifiers.background(SizeModifiers.size(modifier, 8.0f), color, Shapes.CIRCLE), composer, 0);
+					Boxes.box(DrawModifiers.background(SizeModifiers.size(modifier, 8.0f), color, ShapeDefaults.circle), composer, 0);
 					Spacers.spacer(composer, SizeModifiers.width(modifier, 9.0f));
 					String title = cardLabel.title;
 					long titleColor = ((ColorScheme) composer.consume(colorsKey)).textColor;
@@ -169,10 +169,10 @@ public final class PreviewCardContent implements Function3 {
 					} else {
 						composer.useNode();
 					}
-					Updater.set(setMeasurePolicy, composer, boxPolicy);
-					Updater.set(setLocals, composer, boxLocals);
+					ComposerUpdater.updateIfChanged(setMeasurePolicy, composer, boxPolicy);
+					ComposerUpdater.updateIfChanged(setLocals, composer, boxLocals);
 					NodeUpdates.setKeyHash(boxKeyHash, composer, setKeyHash, composer);
-					Updater.set(setModifier, composer, boxModifier);
+					ComposerUpdater.updateIfChanged(setModifier, composer, boxModifier);
 					Texts.text("×", null, ((ColorScheme) composer.consume(colorsKey)).mutedTextColor, TextUnits.sp(18), null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 24582, 0, 262122);
 					// The first end closes the close-button box and the second closes the card
 					// row.
@@ -215,15 +215,15 @@ public final class PreviewCardContent implements Function3 {
 						composer.useNode();
 					}
 					NodeSetter setMeasurePolicy = UiConstants.SET_MEASURE_POLICY;
-					Updater.set(setMeasurePolicy, composer, rowPolicy);
+					ComposerUpdater.updateIfChanged(setMeasurePolicy, composer, rowPolicy);
 					NodeSetter setLocals = UiConstants.SET_LOCALS;
-					Updater.set(setLocals, composer, locals);
+					ComposerUpdater.updateIfChanged(setLocals, composer, locals);
 					Integer keyHashValue = keyHash;
 					NodeSetter setKeyHash = UiConstants.SET_KEY_HASH;
-					Updater.set(setKeyHash, composer, keyHashValue);
-					Updater.reconcile(composer);
+					ComposerUpdater.updateIfChanged(setKeyHash, composer, keyHashValue);
+					ComposerUpdater.dispatchEmpty(composer);
 					NodeSetter setModifier = UiConstants.SET_MODIFIER;
-					Updater.set(setModifier, composer, rowModifier);
+					ComposerUpdater.updateIfChanged(setModifier, composer, rowModifier);
 					// The status dot uses the item color with the current alpha, so it pulses only
 					// while active.
 					SharedFunctions.statusDot(ColorDefaults.withAlpha(alpha, color), null, 22.0f, composer, 384);
@@ -237,10 +237,10 @@ public final class PreviewCardContent implements Function3 {
 					} else {
 						composer.useNode();
 					}
-					Updater.set(setMeasurePolicy, composer, columnPolicy);
-					Updater.set(setLocals, composer, columnLocals);
+					ComposerUpdater.updateIfChanged(setMeasurePolicy, composer, columnPolicy);
+					ComposerUpdater.updateIfChanged(setLocals, composer, columnLocals);
 					NodeUpdates.setKeyHash(columnKeyHash, composer, setKeyHash, composer);
-					Updater.set(setModifier, composer, columnModifier);
+					ComposerUpdater.updateIfChanged(setModifier, composer, columnModifier);
 					Texts.text(title, null, 0L, TextUnits.sp(14), FontWeights.EMPHASIZED, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 1597440, 0, 262062);
 					// The empty group in the else branch keeps the group structure identical
 					// whether or not a subtitle is present.

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 public final class PreviewFunction implements Transform {
     public final int kind;
     public final Handler2 owner;
@@ -20,7 +22,7 @@ public final class PreviewFunction implements Transform {
                 return new CleanupRunnable(5, owner);
             case 1:
                 owner.refresh();
-                return f93.a;
+                return Unit.INSTANCE;
             default:
                 Environment predicted = (Environment) obj;
                 ScreenState mapShowingSheet = owner.screenState;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 import kotlin.jvm.functions.Function2;
 
 /**
@@ -56,12 +58,12 @@ public final class ProgressContent implements Function2 {
             ij.useNode();
          }
 
-         x43.f(y2.B, ij, measurePolicy);
-         x43.f(y2.A, ij, px);
+         ComposerUpdater.updateIfChanged(y2.B, ij, measurePolicy);
+         ComposerUpdater.updateIfChanged(y2.A, ij, px);
          Integer integer = hashCode;
-         x43.f(y2.C, ij, integer);
-         x43.e(ij);
-         x43.f(y2.z, ij, materialized);
+         ComposerUpdater.updateIfChanged(y2.C, ij, integer);
+         ComposerUpdater.dispatchEmpty(ij);
+         ComposerUpdater.updateIfChanged(y2.z, ij, materialized);
          ij.end(true);
          ym0 mode = progress.a();
          boolean enabled = this.enabled;
@@ -90,7 +92,7 @@ public final class ProgressContent implements Function2 {
          ij.skipToGroupEnd();
       }
 
-      return f93.a;
+      return Unit.INSTANCE;
    }
 
 }

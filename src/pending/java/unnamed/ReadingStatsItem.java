@@ -76,15 +76,15 @@ public final class ReadingStatsItem implements Function3 {
             composerImpl.useNode();
         }
         ComposerSetter composerSetter = Alignments.setMeasurePolicy;
-        ComposerUpdater.set(composerSetter, composerImpl, rowPolicy);
+        ComposerUpdater.updateIfChanged(composerSetter, composerImpl, rowPolicy);
         ComposerSetter composerSetter2 = Alignments.setLocals;
-        ComposerUpdater.set(composerSetter2, composerImpl, locals);
+        ComposerUpdater.updateIfChanged(composerSetter2, composerImpl, locals);
         ComposerSetter composerSetter3 = Alignments.setCompositeKeyHash;
         Integer intBox = keyHash;
         ComposerSetter composerSetter4 = Alignments.setModifier;
-        ComposerUpdater.set(composerSetter3, composerImpl, intBox);
+        ComposerUpdater.updateIfChanged(composerSetter3, composerImpl, intBox);
         ComposerUpdater.dispatchEmpty(composerImpl);
-        ComposerUpdater.set(composerSetter4, composerImpl, materialize);
+        ComposerUpdater.updateIfChanged(composerSetter4, composerImpl, materialize);
         Contour contour = this.$accent;
         ComposeUiUtils.contourIcon(contour, 14.0f, composerImpl, 48);
         TextComposableKt.text(contour.name, WeightModifier.weight(1.0f), 0L, TextUnits.sp(14), null, 0L, null, null, 0L, 0, false, 0, 0, null, composerImpl, 24576, 0, 262124);
@@ -214,10 +214,10 @@ public final class ReadingStatsItem implements Function3 {
         } else {
             composerImpl.useNode();
         }
-        ComposerUpdater.set(composerSetter, composerImpl, rowPolicy2);
-        ComposerUpdater.set(composerSetter2, composerImpl, locals2);
+        ComposerUpdater.updateIfChanged(composerSetter, composerImpl, rowPolicy2);
+        ComposerUpdater.updateIfChanged(composerSetter2, composerImpl, locals2);
         StringFormat.setKeyHash(keyHash2, composerImpl, composerSetter3, composerImpl);
-        ComposerUpdater.set(composerSetter4, composerImpl, materialize2);
+        ComposerUpdater.updateIfChanged(composerSetter4, composerImpl, materialize2);
         String rateLabel = strings.getRateLabel();
         long colorSecondary = ((ThemeHolder) composerImpl.consume(colorsKey)).colors.secondary;
         ComposeModifier weightModifier = WeightModifier.weight(1.0f);

@@ -72,11 +72,11 @@ public final class RouteInfoContent implements Function3 {
                         composer.useNode();
                     }
 
-                    ComposerUpdater.set(UiStrings.setMeasurePolicy, composer, v0);
-                    ComposerUpdater.set(UiStrings.setLocals, composer, density);
-                    ComposerUpdater.set(UiStrings.setKeyHash, composer, id);
-                    ComposerUpdater.applyKeyHash(composer);
-                    ComposerUpdater.set(UiStrings.setModifier, composer, combinedModifier);
+                    ComposerUpdater.updateIfChanged(UiStrings.setMeasurePolicy, composer, v0);
+                    ComposerUpdater.updateIfChanged(UiStrings.setLocals, composer, density);
+                    ComposerUpdater.updateIfChanged(UiStrings.setKeyHash, composer, id);
+                    ComposerUpdater.dispatchEmpty(composer);
+                    ComposerUpdater.updateIfChanged(UiStrings.setModifier, composer, combinedModifier);
 
                     SendBidTx sendBidTx = (SendBidTx)composer.consume(TrackingContent.local);
                     DateFormatHolder formatter = (DateFormatHolder)composer.consume(LocalDateFormat.local);
@@ -198,11 +198,11 @@ public final class RouteInfoContent implements Function3 {
                         composer2.useNode();
                     }
 
-                    ComposerUpdater.set(UiStrings.setMeasurePolicy, composer2, touchZone);
-                    ComposerUpdater.set(UiStrings.setLocals, composer2, density3);
-                    ComposerUpdater.set(UiStrings.setKeyHash, composer2, focusTarget);
-                    ComposerUpdater.applyKeyHash(composer2);
-                    ComposerUpdater.set(UiStrings.setModifier, composer2, modifier6);
+                    ComposerUpdater.updateIfChanged(UiStrings.setMeasurePolicy, composer2, touchZone);
+                    ComposerUpdater.updateIfChanged(UiStrings.setLocals, composer2, density3);
+                    ComposerUpdater.updateIfChanged(UiStrings.setKeyHash, composer2, focusTarget);
+                    ComposerUpdater.dispatchEmpty(composer2);
+                    ComposerUpdater.updateIfChanged(UiStrings.setModifier, composer2, modifier6);
 
                     ComposeRuntime.secondaryButton(option.label(), onDismiss, WeightModifier.weight(1.0F), composer2, 0, 0);
                     String buttonText = strings.useLocationButton();

@@ -181,15 +181,15 @@ public final class RouteInfoPanel implements BiCallback {
                 composer.useNode();
             }
             NodeSetter setMeasurePolicy = UiConstants.SET_MEASURE_POLICY;
-            NodeUpdater.set(setMeasurePolicy, composer, boxPolicy);
+            ComposerUpdater.updateIfChanged(setMeasurePolicy, composer, boxPolicy);
             NodeSetter setLocalMap = UiConstants.SET_LOCAL_MAP;
-            NodeUpdater.set(setLocalMap, composer, localMap);
+            ComposerUpdater.updateIfChanged(setLocalMap, composer, localMap);
             Integer hashValue = keyHash;
             NodeSetter setKeyHash = UiConstants.SET_KEY_HASH;
-            NodeUpdater.set(setKeyHash, composer, hashValue);
-            NodeUpdater.prepare(composer);
+            ComposerUpdater.updateIfChanged(setKeyHash, composer, hashValue);
+            ComposerUpdater.dispatchEmpty(composer);
             NodeSetter setModifier = UiConstants.SET_MODIFIER;
-            NodeUpdater.set(setModifier, composer, materialized);
+            ComposerUpdater.updateIfChanged(setModifier, composer, materialized);
             // Every startReplaceGroup must be closed by exactly one end(false). Both branches
             // below open and close their own inner group, so the group count is the same on every
             // path.
@@ -384,10 +384,10 @@ public final class RouteInfoPanel implements BiCallback {
             } else {
                 composer.useNode();
             }
-            NodeUpdater.set(setMeasurePolicy, composer, overlayPolicy);
-            NodeUpdater.set(setLocalMap, composer, overlayLocals);
+            ComposerUpdater.updateIfChanged(setMeasurePolicy, composer, overlayPolicy);
+            ComposerUpdater.updateIfChanged(setLocalMap, composer, overlayLocals);
             ComposeHelpers.setCompositeHash(overlayHash, composer, setKeyHash, composer);
-            NodeUpdater.set(setModifier, composer, overlayModifier);
+            ComposerUpdater.updateIfChanged(setModifier, composer, overlayModifier);
             MutableValue previewMode = $previewMode;
             // Preview mode takes priority: while it is true, neither the editing toolbar nor the
             // stats are shown, even if the editor has a mode.
@@ -443,10 +443,10 @@ public final class RouteInfoPanel implements BiCallback {
                 } else {
                     composer.useNode();
                 }
-                NodeUpdater.set(setMeasurePolicy, composer, columnPolicy);
-                NodeUpdater.set(setLocalMap, composer, columnLocals);
+                ComposerUpdater.updateIfChanged(setMeasurePolicy, composer, columnPolicy);
+                ComposerUpdater.updateIfChanged(setLocalMap, composer, columnLocals);
                 ComposeHelpers.setCompositeHash(columnHash, composer, setKeyHash, composer);
-                NodeUpdater.set(setModifier, composer, columnModifier);
+                ComposerUpdater.updateIfChanged(setModifier, composer, columnModifier);
                 UiModifier rowWidth = SizeModifiers.fillWidth(emptyModifier, 1.0F);
                 RowPolicy rowPolicy = RowLayout.measurePolicy(spaceBetween, centerVertically, composer, 54);
                 int rowHash = Long.hashCode(composer.compoundKeyHash);
@@ -458,10 +458,10 @@ public final class RouteInfoPanel implements BiCallback {
                 } else {
                     composer.useNode();
                 }
-                NodeUpdater.set(setMeasurePolicy, composer, rowPolicy);
-                NodeUpdater.set(setLocalMap, composer, rowLocals);
+                ComposerUpdater.updateIfChanged(setMeasurePolicy, composer, rowPolicy);
+                ComposerUpdater.updateIfChanged(setLocalMap, composer, rowLocals);
                 ComposeHelpers.setCompositeHash(rowHash, composer, setKeyHash, composer);
-                NodeUpdater.set(setModifier, composer, rowModifier);
+                ComposerUpdater.updateIfChanged(setModifier, composer, rowModifier);
                 PreviewPlayer player = $previewPlayer;
                 boolean playerChanged = composer.changed(player);
                 Object playerAction = composer.rememberedValue();
@@ -542,10 +542,10 @@ public final class RouteInfoPanel implements BiCallback {
                     } else {
                         composer.useNode();
                     }
-                    NodeUpdater.set(setMeasurePolicy, composer, columnPolicy);
-                    NodeUpdater.set(setLocalMap, composer, columnLocals);
+                    ComposerUpdater.updateIfChanged(setMeasurePolicy, composer, columnPolicy);
+                    ComposerUpdater.updateIfChanged(setLocalMap, composer, columnLocals);
                     ComposeHelpers.setCompositeHash(columnHash, composer, setKeyHash, composer);
-                    NodeUpdater.set(setModifier, composer, columnModifier);
+                    ComposerUpdater.updateIfChanged(setModifier, composer, columnModifier);
                     UiModifier rowWidth = SizeModifiers.fillWidth(emptyModifier, 1.0F);
                     RowPolicy rowPolicy = RowLayout.measurePolicy(spaceBetween, centerVertically, composer, 54);
                     int rowHash = Long.hashCode(composer.compoundKeyHash);
@@ -557,10 +557,10 @@ public final class RouteInfoPanel implements BiCallback {
                     } else {
                         composer.useNode();
                     }
-                    NodeUpdater.set(setMeasurePolicy, composer, rowPolicy);
-                    NodeUpdater.set(setLocalMap, composer, rowLocals);
+                    ComposerUpdater.updateIfChanged(setMeasurePolicy, composer, rowPolicy);
+                    ComposerUpdater.updateIfChanged(setLocalMap, composer, rowLocals);
                     ComposeHelpers.setCompositeHash(rowHash, composer, setKeyHash, composer);
-                    NodeUpdater.set(setModifier, composer, rowModifier);
+                    ComposerUpdater.updateIfChanged(setModifier, composer, rowModifier);
                     // Pointer events inside the map controls are consumed here, so taps on them do
                     // not reach the map below.
                     UiModifier controlsModifier = Paddings.paddingDefault(

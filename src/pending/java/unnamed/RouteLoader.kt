@@ -1,6 +1,7 @@
 package unnamed
 
 import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
 
 class RouteLoader(
     private val config: PointStore,
@@ -20,7 +21,7 @@ class RouteLoader(
 
     private var job: Job? = null
     private val retryPolicy: Supplier = LocalProvider(15)
-    private val dispatcher = Dispatchers.a
+    private val dispatcher = Dispatchers.Default
 
     /**
      * Launches a load for [weekOffset] unless another load is still running.

@@ -210,12 +210,12 @@ public final class RouteScreenLambda implements Function3 {
                             } else {
                                 composer.useNode();
                             }
-                            Updaters.set(UiDefaults.setMeasurePolicy, composer, policy);
-                            Updaters.set(UiDefaults.setLocals, composer, locals);
+                            ComposerUpdater.updateIfChanged(UiDefaults.setMeasurePolicy, composer, policy);
+                            ComposerUpdater.updateIfChanged(UiDefaults.setLocals, composer, locals);
                             Integer keyHashValue = keyHash;
-                            Updaters.set(UiDefaults.setKeyHash, composer, keyHashValue);
-                            Updaters.applyKeyHash(composer);
-                            Updaters.set(UiDefaults.setModifier, composer, materialized);
+                            ComposerUpdater.updateIfChanged(UiDefaults.setKeyHash, composer, keyHashValue);
+                            ComposerUpdater.dispatchEmpty(composer);
+                            ComposerUpdater.updateIfChanged(UiDefaults.setModifier, composer, materialized);
                             boolean reversed = sortOrder.reversed;
                             int ordinal = sortOrder.key.ordinal();
                             String label;

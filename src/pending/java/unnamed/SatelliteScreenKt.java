@@ -128,11 +128,11 @@ public abstract class SatelliteScreenKt {
         } else {
             composer.skipToGroupEnd();
         }
-        Token scope = composer.endRestartGroup();
+        RestartScope scope = composer.endRestartGroup();
         if (scope != null) {
             // The restart scope re-invokes this function with the original caller flags, not the
             // widened ones.
-            scope.updateScope = new SnapshotUpdate(snap, flags, 23);
+            scope.block = new SnapshotUpdate(snap, flags, 23);
         }
     }
 
@@ -167,12 +167,12 @@ public abstract class SatelliteScreenKt {
             } else {
                 composer.useNode();
             }
-            ComposerUpdater.set(Alignments.setMeasurePolicy, composer, columnMeasurePolicy);
-            ComposerUpdater.set(Alignments.setLocalMap, composer, scope);
+            ComposerUpdater.updateIfChanged(Alignments.setMeasurePolicy, composer, columnMeasurePolicy);
+            ComposerUpdater.updateIfChanged(Alignments.setLocalMap, composer, scope);
             Integer keyHash = outer;
-            ComposerUpdater.set(Alignments.setCompositeKeyHash, composer, keyHash);
-            ComposerUpdater.init(composer);
-            ComposerUpdater.set(Alignments.setModifier, composer, materialized);
+            ComposerUpdater.updateIfChanged(Alignments.setCompositeKeyHash, composer, keyHash);
+            ComposerUpdater.dispatchEmpty(composer);
+            ComposerUpdater.updateIfChanged(Alignments.setModifier, composer, materialized);
             String stringAll = strs.stringAll();
             // The "all" chip shows as checked exactly when no value is selected.
             boolean canScrollForward = selected == null;
@@ -205,9 +205,9 @@ public abstract class SatelliteScreenKt {
         } else {
             composer.skipToGroupEnd();
         }
-        Token endRestartGroup = composer.endRestartGroup();
+        RestartScope endRestartGroup = composer.endRestartGroup();
         if (endRestartGroup != null) {
-            endRestartGroup.updateScope = new ListUpdate(values, selected, onSelect, flags, 17);
+            endRestartGroup.block = new ListUpdate(values, selected, onSelect, flags, 17);
         }
     }
 
@@ -345,9 +345,9 @@ public abstract class SatelliteScreenKt {
         } else {
             composer.skipToGroupEnd();
         }
-        Token endRestartGroup = composer.endRestartGroup();
+        RestartScope endRestartGroup = composer.endRestartGroup();
         if (endRestartGroup != null) {
-            endRestartGroup.updateScope = new LabelUpdate(rawName, selected, content, flags, 0);
+            endRestartGroup.block = new LabelUpdate(rawName, selected, content, flags, 0);
         }
     }
 
@@ -356,7 +356,7 @@ public abstract class SatelliteScreenKt {
         int flags3 = flags | (composer.changed(text) ? 4 : 2) | (composer.changed(checked) ? 32 : 16)
                 | (composer.changedInstance(onClick) ? 256 : 128);
         if (composer.shouldExecute(flags3 & 1, (flags3 & 0x93) != 146)) {
-            CornerShape chipShape = Shapes.rounded(4.0f);
+            CornerShape chipShape = ShapeDefaults.sizeShape(4.0f);
             // A checked chip gets a check-mark prefix, so its label differs from the plain text.
             String label = checked ? "\u2713 " + text : text;
             long value;
@@ -386,15 +386,15 @@ public abstract class SatelliteScreenKt {
                 background = GammaTint.TRANSPARENT;
             }
             TextComposableKt.text(label, ComposeRuntime.padding(ComposeRuntime.selectable(Backgrounds.border(
-                    Backgrounds.background(modifier, background, Backgrounds.rectangle), AppUiUtils.colors(composer).outline,
+                    Backgrounds.background(modifier, background, RectangleShape.INSTANCE), AppUiUtils.colors(composer).outline,
                     chipShape), checked, new ChipToggle(3), onClick), 7.0f, 3.0f), value, l, weight, 0L, null, null, 0L, 0,
                     false, 1, 0, null, composer, 24576, 24576, 245672);
         } else {
             composer.skipToGroupEnd();
         }
-        Token endRestartGroup = composer.endRestartGroup();
+        RestartScope endRestartGroup = composer.endRestartGroup();
         if (endRestartGroup != null) {
-            endRestartGroup.updateScope = new LabelUpdate(text, checked, onClick, flags, 1);
+            endRestartGroup.block = new LabelUpdate(text, checked, onClick, flags, 1);
         }
     }
 
@@ -416,12 +416,12 @@ public abstract class SatelliteScreenKt {
             } else {
                 composer.useNode();
             }
-            ComposerUpdater.set(Alignments.setMeasurePolicy, composer, columnMeasurePolicy);
-            ComposerUpdater.set(Alignments.setLocalMap, composer, scope);
+            ComposerUpdater.updateIfChanged(Alignments.setMeasurePolicy, composer, columnMeasurePolicy);
+            ComposerUpdater.updateIfChanged(Alignments.setLocalMap, composer, scope);
             Integer keyHash = outer;
-            ComposerUpdater.set(Alignments.setCompositeKeyHash, composer, keyHash);
-            ComposerUpdater.init(composer);
-            ComposerUpdater.set(Alignments.setModifier, composer, materialized);
+            ComposerUpdater.updateIfChanged(Alignments.setCompositeKeyHash, composer, keyHash);
+            ComposerUpdater.dispatchEmpty(composer);
+            ComposerUpdater.updateIfChanged(Alignments.setModifier, composer, materialized);
             Constellation constellation = m.constellation;
             int multiPathIndicator = m.multipathIndicator;
             int state = m.accumulatedDeltaRangeState;
@@ -510,9 +510,9 @@ public abstract class SatelliteScreenKt {
         } else {
             composer.skipToGroupEnd();
         }
-        Token endRestartGroup = composer.endRestartGroup();
+        RestartScope endRestartGroup = composer.endRestartGroup();
         if (endRestartGroup != null) {
-            endRestartGroup.updateScope = new SnapshotUpdate(m, flags, 24);
+            endRestartGroup.block = new SnapshotUpdate(m, flags, 24);
         }
     }
 
@@ -526,9 +526,9 @@ public abstract class SatelliteScreenKt {
         } else {
             composer.skipToGroupEnd();
         }
-        Token endRestartGroup = composer.endRestartGroup();
+        RestartScope endRestartGroup = composer.endRestartGroup();
         if (endRestartGroup != null) {
-            endRestartGroup.updateScope = new ContentUpdate(flags, 5, content);
+            endRestartGroup.block = new ContentUpdate(flags, 5, content);
         }
     }
 
@@ -542,9 +542,9 @@ public abstract class SatelliteScreenKt {
         } else {
             composer.skipToGroupEnd();
         }
-        Token endRestartGroup = composer.endRestartGroup();
+        RestartScope endRestartGroup = composer.endRestartGroup();
         if (endRestartGroup != null) {
-            endRestartGroup.updateScope = new ContentUpdate(flags, 3, content);
+            endRestartGroup.block = new ContentUpdate(flags, 3, content);
         }
     }
 
@@ -558,7 +558,7 @@ public abstract class SatelliteScreenKt {
             long background = AppUiUtils.colors(composer).background;
             Map constellationOrder = SatelliteUiHelpers.constellationOrder;
             UiModifier padded = ComposeRuntime.paddingWithDefaults(
-                    Backgrounds.background(modifier, background, Shapes.rounded(4.0f)), 0.0f, 3.0f, 1);
+                    Backgrounds.background(modifier, background, ShapeDefaults.sizeShape(4.0f)), 0.0f, 3.0f, 1);
             LayoutPolicy columnMeasurePolicy = ColumnKt.columnMeasurePolicy(SatelliteUiHelpers.labelTextStyle,
                     Alignments.verticalCenter, composer, 48);
             int outer = Long.hashCode(composer.compoundKeyHash);
@@ -570,12 +570,12 @@ public abstract class SatelliteScreenKt {
             } else {
                 composer.useNode();
             }
-            ComposerUpdater.set(Alignments.setMeasurePolicy, composer, columnMeasurePolicy);
-            ComposerUpdater.set(Alignments.setLocalMap, composer, scope);
+            ComposerUpdater.updateIfChanged(Alignments.setMeasurePolicy, composer, columnMeasurePolicy);
+            ComposerUpdater.updateIfChanged(Alignments.setLocalMap, composer, scope);
             Integer keyHash = outer;
-            ComposerUpdater.set(Alignments.setCompositeKeyHash, composer, keyHash);
-            ComposerUpdater.init(composer);
-            ComposerUpdater.set(Alignments.setModifier, composer, materialized);
+            ComposerUpdater.updateIfChanged(Alignments.setCompositeKeyHash, composer, keyHash);
+            ComposerUpdater.dispatchEmpty(composer);
+            ComposerUpdater.updateIfChanged(Alignments.setModifier, composer, materialized);
             // The leading spacer matches the first entry of sizes, so the headers line up with the
             // rows.
             LayoutSpacers.spacer(composer, SizeModifiers.requiredSize(base, SatelliteUiHelpers.rowPadding));
@@ -613,9 +613,9 @@ public abstract class SatelliteScreenKt {
         } else {
             composer.skipToGroupEnd();
         }
-        Token endRestartGroup = composer.endRestartGroup();
+        RestartScope endRestartGroup = composer.endRestartGroup();
         if (endRestartGroup != null) {
-            endRestartGroup.updateScope = new SignalUpdate(topPadding, flags, 1);
+            endRestartGroup.block = new SignalUpdate(topPadding, flags, 1);
         }
     }
 
@@ -628,9 +628,9 @@ public abstract class SatelliteScreenKt {
         } else {
             composer.skipToGroupEnd();
         }
-        Token endRestartGroup = composer.endRestartGroup();
+        RestartScope endRestartGroup = composer.endRestartGroup();
         if (endRestartGroup != null) {
-            endRestartGroup.updateScope = new ContentUpdate(flags, 4, content);
+            endRestartGroup.block = new ContentUpdate(flags, 4, content);
         }
     }
 

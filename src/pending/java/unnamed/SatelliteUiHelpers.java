@@ -127,12 +127,12 @@ public abstract class SatelliteUiHelpers {
             } else {
                 composer.useNode();
             }
-            ComposerUpdater.set(UiStrings.setMeasurePolicy, composer, measurePolicy);
-            ComposerUpdater.set(UiStrings.setLocalMap, composer, localMap);
+            ComposerUpdater.updateIfChanged(UiStrings.setMeasurePolicy, composer, measurePolicy);
+            ComposerUpdater.updateIfChanged(UiStrings.setLocalMap, composer, localMap);
             Integer boxedHash = hashCode;
-            ComposerUpdater.set(UiStrings.setCompositeKeyHash, composer, boxedHash);
-            ComposerUpdater.reconcile(composer);
-            ComposerUpdater.set(UiStrings.setModifier, composer, materialized);
+            ComposerUpdater.updateIfChanged(UiStrings.setCompositeKeyHash, composer, boxedHash);
+            ComposerUpdater.dispatchEmpty(composer);
+            ComposerUpdater.updateIfChanged(UiStrings.setModifier, composer, materialized);
             long color = constellationColor(constellation, ((ThemePalette) composer.consume(ThemeKeyB.local)).constellationColors);
             ComposeModifier dotModifier = SpacingKt.size(modifier, 8.0F);
             boolean colorChanged = composer.changed(color);
@@ -148,9 +148,9 @@ public abstract class SatelliteUiHelpers {
         } else {
             composer.skipToGroupEnd();
         }
-        Token token = composer.endRestartGroup();
+        RestartScope token = composer.endRestartGroup();
         if (token != null) {
-            token.updateBlock = new RestartLambda(constellation, changed, 13);
+            token.block = new RestartLambda(constellation, changed, 13);
         }
     }
 
@@ -165,9 +165,9 @@ public abstract class SatelliteUiHelpers {
         } else {
             composer.skipToGroupEnd();
         }
-        Token token = composer.endRestartGroup();
+        RestartScope token = composer.endRestartGroup();
         if (token != null) {
-            token.updateBlock = new ListRestartLambda(satellites, changed, 1);
+            token.block = new ListRestartLambda(satellites, changed, 1);
         }
     }
 
@@ -293,12 +293,12 @@ public abstract class SatelliteUiHelpers {
             } else {
                 composer.useNode();
             }
-            ComposerUpdater.set(UiStrings.setMeasurePolicy, composer, columnPolicy);
-            ComposerUpdater.set(UiStrings.setLocalMap, composer, localMap);
+            ComposerUpdater.updateIfChanged(UiStrings.setMeasurePolicy, composer, columnPolicy);
+            ComposerUpdater.updateIfChanged(UiStrings.setLocalMap, composer, localMap);
             Integer boxedHash = hashCode;
-            ComposerUpdater.set(UiStrings.setCompositeKeyHash, composer, boxedHash);
-            ComposerUpdater.reconcile(composer);
-            ComposerUpdater.set(UiStrings.setModifier, composer, materialized);
+            ComposerUpdater.updateIfChanged(UiStrings.setCompositeKeyHash, composer, boxedHash);
+            ComposerUpdater.dispatchEmpty(composer);
+            ComposerUpdater.updateIfChanged(UiStrings.setModifier, composer, materialized);
             ScrollPosition scrollPosition = LayoutBasics.rememberScrollPosition(composer);
             ScreenScaffold.title(strings.screenTitle(), composer, 0);
             boolean scrollChanged = composer.changed(scrollPosition);
@@ -532,11 +532,11 @@ public abstract class SatelliteUiHelpers {
         } else {
             composer.skipToGroupEnd();
         }
-        Token token = composer.endRestartGroup();
+        RestartScope token = composer.endRestartGroup();
         if (token != null) {
             // The restart block repeats the composable with the same arguments and change masks
             // when only this scope is invalidated.
-            token.updateBlock = new ScreenRestartLambda(tracking, onToggleTracking, fixSource, clockSource, expanded, selectedTab, filterIndex, onTabSelected, onRequestPermission, lastFixSource, referenceFixSource, enabledSource, snapshotSource, onStartRecording, onStopRecording, onShare, controller, onOpenSettings, onReset,
+            token.block = new ScreenRestartLambda(tracking, onToggleTracking, fixSource, clockSource, expanded, selectedTab, filterIndex, onTabSelected, onRequestPermission, lastFixSource, referenceFixSource, enabledSource, snapshotSource, onStartRecording, onStopRecording, onShare, controller, onOpenSettings, onReset,
                     onExport, onClear, recording, settingsSource, selectedIndexSource, compact, detailSource, selection, onSelectionChanged, onDismiss, auxSource, logSource, messageSource, contentPadding, onShowStatus, onShowSatellites, onShowSkyPlot, changed, changed1,
                     changed2);
         }
@@ -555,9 +555,9 @@ public abstract class SatelliteUiHelpers {
         } else {
             composer.skipToGroupEnd();
         }
-        Token token = composer.endRestartGroup();
+        RestartScope token = composer.endRestartGroup();
         if (token != null) {
-            token.updateBlock = new SectionRestartLambda(receiver, fix, onPrimaryAction, controller, onSecondaryAction, onDetailsAction, changed);
+            token.block = new SectionRestartLambda(receiver, fix, onPrimaryAction, controller, onSecondaryAction, onDetailsAction, changed);
         }
     }
 
@@ -575,10 +575,10 @@ public abstract class SatelliteUiHelpers {
         } else {
             composer.skipToGroupEnd();
         }
-        Token token = composer.endRestartGroup();
+        RestartScope token = composer.endRestartGroup();
         if (token != null) {
             TextCellRestartLambda restartLambda = new TextCellRestartLambda(str, j, composeModifier, i);
-            token.updateBlock = restartLambda;
+            token.block = restartLambda;
         }
     }
 
@@ -595,9 +595,9 @@ public abstract class SatelliteUiHelpers {
         } else {
             composer.skipToGroupEnd();
         }
-        Token token = composer.endRestartGroup();
+        RestartScope token = composer.endRestartGroup();
         if (token != null) {
-            token.updateBlock = new StatusRestartLambda(fix, lastFix, referenceFix, enabled, snapshot, changed);
+            token.block = new StatusRestartLambda(fix, lastFix, referenceFix, enabled, snapshot, changed);
         }
     }
 
@@ -614,9 +614,9 @@ public abstract class SatelliteUiHelpers {
         } else {
             composer.skipToGroupEnd();
         }
-        Token token = composer.endRestartGroup();
+        RestartScope token = composer.endRestartGroup();
         if (token != null) {
-            token.updateBlock = new SectionRestartLambda(fix, lastFix, snapshot, selectedIndex, dop, config, changed, 1);
+            token.block = new SectionRestartLambda(fix, lastFix, snapshot, selectedIndex, dop, config, changed, 1);
         }
     }
 
@@ -631,9 +631,9 @@ public abstract class SatelliteUiHelpers {
         } else {
             composer.skipToGroupEnd();
         }
-        Token token = composer.endRestartGroup();
+        RestartScope token = composer.endRestartGroup();
         if (token != null) {
-            token.updateBlock = new ActionsRestartLambda(onStart, onStop, changed, 0);
+            token.block = new ActionsRestartLambda(onStart, onStop, changed, 0);
         }
     }
 
@@ -667,12 +667,12 @@ public abstract class SatelliteUiHelpers {
             } else {
                 composer.useNode();
             }
-            ComposerUpdater.set(UiStrings.setMeasurePolicy, composer, rowPolicy);
-            ComposerUpdater.set(UiStrings.setLocalMap, composer, localMap);
+            ComposerUpdater.updateIfChanged(UiStrings.setMeasurePolicy, composer, rowPolicy);
+            ComposerUpdater.updateIfChanged(UiStrings.setLocalMap, composer, localMap);
             Integer boxedHash = hashCode;
-            ComposerUpdater.set(UiStrings.setCompositeKeyHash, composer, boxedHash);
-            ComposerUpdater.reconcile(composer);
-            ComposerUpdater.set(UiStrings.setModifier, composer, materialized);
+            ComposerUpdater.updateIfChanged(UiStrings.setCompositeKeyHash, composer, boxedHash);
+            ComposerUpdater.dispatchEmpty(composer);
+            ComposerUpdater.updateIfChanged(UiStrings.setModifier, composer, materialized);
             ConstellationBadge(constellation, composer, 0);
             int ordinal = constellation.ordinal();
             String dash = "\u2014";
@@ -777,10 +777,10 @@ public abstract class SatelliteUiHelpers {
         } else {
             composer.skipToGroupEnd();
         }
-        Token token = composer.endRestartGroup();
+        RestartScope token = composer.endRestartGroup();
         if (token != null) {
             RestartLambda restartLambda = new RestartLambda(satellite, changed, 14);
-            token.updateBlock = restartLambda;
+            token.block = restartLambda;
         }
     }
 
@@ -811,12 +811,12 @@ public abstract class SatelliteUiHelpers {
             } else {
                 composer.useNode();
             }
-            ComposerUpdater.set(UiStrings.setMeasurePolicy, composer, rowPolicy);
-            ComposerUpdater.set(UiStrings.setLocalMap, composer, localMap);
+            ComposerUpdater.updateIfChanged(UiStrings.setMeasurePolicy, composer, rowPolicy);
+            ComposerUpdater.updateIfChanged(UiStrings.setLocalMap, composer, localMap);
             Integer boxedHash = hashCode;
-            ComposerUpdater.set(UiStrings.setCompositeKeyHash, composer, boxedHash);
-            ComposerUpdater.reconcile(composer);
-            ComposerUpdater.set(UiStrings.setModifier, composer, materialized);
+            ComposerUpdater.updateIfChanged(UiStrings.setCompositeKeyHash, composer, boxedHash);
+            ComposerUpdater.dispatchEmpty(composer);
+            ComposerUpdater.updateIfChanged(UiStrings.setModifier, composer, materialized);
             LayoutBasics.spacer(composer, SpacingKt.width(modifier, rowPadding));
             String constellationHeader = strings.constellationHeader();
             ComposeModifier constellationModifier = SpacingKt.width(modifier, badgeSpacing);
@@ -854,9 +854,9 @@ public abstract class SatelliteUiHelpers {
         } else {
             composer.skipToGroupEnd();
         }
-        Token token = composer.endRestartGroup();
+        RestartScope token = composer.endRestartGroup();
         if (token != null) {
-            token.updateBlock = new HeaderRestartLambda(endPadding, changed, 0);
+            token.block = new HeaderRestartLambda(endPadding, changed, 0);
         }
     }
 
@@ -871,9 +871,9 @@ public abstract class SatelliteUiHelpers {
         } else {
             composer.skipToGroupEnd();
         }
-        Token token = composer.endRestartGroup();
+        RestartScope token = composer.endRestartGroup();
         if (token != null) {
-            token.updateBlock = new ListRestartLambda(satellites, changed, 0);
+            token.block = new ListRestartLambda(satellites, changed, 0);
         }
     }
 

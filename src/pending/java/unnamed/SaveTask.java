@@ -1,23 +1,27 @@
 package unnamed;
 
+import kotlin.Unit;
+
+import kotlin.jvm.functions.Function0;
+
 import kotlin.jvm.functions.Function2;
 
 /**
  * Click handler with two modes; the fields are shared, and each one's type depends on which
  * constructor set mode.
  */
-public final class SaveTask implements ai0 {
+public final class SaveTask implements Function0 {
     // 0 builds a request from the entered text, 1 launches work for the session
     public final int mode;
     public final Object input;
-    public final ti1 enabledState;
+    public final MutableState enabledState;
     public final Object scopeOrFlag;
     public final Object snapshotOrConfirm;
     public final Object resourcesOrIndex;
     public final Function2 action;
-    public final ti1 textState;
+    public final MutableState textState;
 
-    public SaveTask(SessionEntity sessionEntity, ti1 enabledState, gy coroutineScope, SessionSnapshot sessionSnapshot, StringResources stringResources, Function2 action, ti1 textState) {
+    public SaveTask(SessionEntity sessionEntity, MutableState enabledState, gy coroutineScope, SessionSnapshot sessionSnapshot, StringResources stringResources, Function2 action, MutableState textState) {
         this.mode = 1;
         this.input = sessionEntity;
         this.enabledState = enabledState;
@@ -28,7 +32,7 @@ public final class SaveTask implements ai0 {
         this.textState = textState;
     }
 
-    public SaveTask(Function2 action, String text, ti1 enabledState, ti1 textState, vv1 indexState, ti1 flagState, ti1 confirmState) {
+    public SaveTask(Function2 action, String text, MutableState enabledState, MutableState textState, vv1 indexState, MutableState flagState, MutableState confirmState) {
         this.mode = 0;
         this.action = action;
         this.input = text;
@@ -40,14 +44,14 @@ public final class SaveTask implements ai0 {
     }
 
     @Override
-    public final Object a() {
-        f93 unit = f93.a;
+    public final Object invoke() {
+        Unit unit = Unit.INSTANCE;
         switch (this.mode) {
             case 0: {
                 String text = (String) this.input;
                 vv1 indexState = (vv1) this.resourcesOrIndex;
-                ti1 flagState = (ti1) this.scopeOrFlag;
-                ti1 confirmState = (ti1) this.snapshotOrConfirm;
+                MutableState flagState = (MutableState) this.scopeOrFlag;
+                MutableState confirmState = (MutableState) this.snapshotOrConfirm;
                 Object request;
                 // When enabled, the trimmed text state and the flag are added to a full Request;
                 // otherwise only the index and the trimmed text go into a BasicRequest.

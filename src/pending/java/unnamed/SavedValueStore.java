@@ -143,10 +143,10 @@ public final class SavedValueStore
             composer.skipToGroupEnd();
         }
 
-        Token scope = composer.endRestartGroup();
+        RestartScope scope = composer.endRestartGroup();
         if (scope != null) {
             // Registers a restart lambda with the same arguments for later recomposition.
-            scope.d = new RecomposeAction(
+            scope.block = new RecomposeAction(
                     this,
                     key,
                     content,

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 import kotlin.jvm.functions.Function2;
 
 public final class ScaffoldLambda implements Function2 {
@@ -23,6 +25,6 @@ public final class ScaffoldLambda implements Function2 {
         // Passes a fixed changed mask to ha2.g instead of the caller's.
         int changed = bh0.S(391);
         ha2.g(this.scope, this.sizeDp, this.content, composer, changed);
-        return f93.a;
+        return Unit.INSTANCE;
     }
 }

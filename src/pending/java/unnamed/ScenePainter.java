@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
@@ -41,7 +43,7 @@ public final class ScenePainter implements Function2 {
             // across the line.
             ComposeMapUtilsKt.drawEndMarker(scope, ((long)Float.floatToRawIntBits(markerInset) & 4294967295L) << 32 | Float.floatToRawIntBits(centerY) & 4294967295L, color, theme, 0.62F);
             ComposeMapUtilsKt.drawStartMarker(scope, ((long)Float.floatToRawIntBits(Float.intBitsToFloat((int)(scope.k() >> 32)) - markerInset) & 4294967295L) << 32 | Float.floatToRawIntBits(centerY) & 4294967295L, color, theme, 0.62F);
-            return f93.a;
+            return Unit.INSTANCE;
          }
          case 0: {
             i70 scope = (i70)receiver;
@@ -64,7 +66,7 @@ public final class ScenePainter implements Function2 {
 
             long baseColor = this.theme.layout.base;
             i70.B(scope, baseColor, ((long)Float.floatToRawIntBits(0.0F) & 4294967295L) << 32 | Float.floatToRawIntBits(lineY) & 4294967295L, ((long)Float.floatToRawIntBits(Float.intBitsToFloat((int)(scope.k() >> 32))) & 4294967295L) << 32 | Float.floatToRawIntBits(lineY) & 4294967295L, scope.F(2.4F), 0, null, 0.0F, 496);
-            return f93.a;
+            return Unit.INSTANCE;
          }
          case 1: {
             i70 scope = (i70)receiver;
@@ -103,7 +105,7 @@ public final class ScenePainter implements Function2 {
             // a ring of width F(0.7).
             i70.D0(scope, this.theme.brush.value, scope.F(3.0F), endDot, 0.0F, null, 120);
             i70.D0(scope, backgroundColor, scope.F(2.3F), endDot, 0.0F, null, 120);
-            return f93.a;
+            return Unit.INSTANCE;
          }
          case 2: {
             i70 scope = (i70)receiver;
@@ -123,7 +125,7 @@ public final class ScenePainter implements Function2 {
             long trailStart = ((long)Float.floatToRawIntBits(0.0F) & 4294967295L) << 32 | Float.floatToRawIntBits(centerY) & 4294967295L;
             i70.p0(scope, new p41(stops, null, trailStart, trailEnd), ((long)Float.floatToRawIntBits(0.0F) & 4294967295L) << 32 | Float.floatToRawIntBits(centerY) & 4294967295L, trailEnd, scope.F(2.0F), Flows.createGradient(scope, 3.0F, 4.0F, 0.0F), 0.0F, 448);
             LocationComposeUtils.drawHeadingIndicator(scope, trailEnd, scope.F(3.0F), 0.35, 90.0, color, speedFactor);
-            return f93.a;
+            return Unit.INSTANCE;
          }
          case 3: {
             i70 scope = (i70)receiver;
@@ -133,7 +135,7 @@ public final class ScenePainter implements Function2 {
             // top.
             i70.d0(scope, color, 0L, 0L, 0.0F, null, 126);
             i70.d0(scope, this.theme.accent.color, 0L, 0L, 0.0F, new rw2(scope.F(1.0F), 0.0F, 0, 0, null, 30), 110);
-            return f93.a;
+            return Unit.INSTANCE;
          }
          case 4: {
             i70 scope = (i70)receiver;
@@ -153,7 +155,7 @@ public final class ScenePainter implements Function2 {
             rw2 outlineStroke = new rw2(scope.F(1.8F) * 2.2F, 0.0F, 0, 0, null, 30);
             i70.d0(scope, outlineColor, topLeft, innerSize, 0.0F, outlineStroke, 104);
             i70.d0(scope, color, topLeft, innerSize, 0.0F, new rw2(scope.F(1.8F), 0.0F, 0, 0, null, 30), 104);
-            return f93.a;
+            return Unit.INSTANCE;
          }
          case 5: {
             i70 scope = (i70)receiver;
@@ -173,14 +175,14 @@ public final class ScenePainter implements Function2 {
             // drawn.
             long end = ((long)Float.floatToRawIntBits(Float.POSITIVE_INFINITY) & 4294967295L) << 32 | Float.floatToRawIntBits(0.0F) & 4294967295L;
             i70.u0(scope, new p41(gradientColors, null, start, end), 0L, 0L, 0.0F, null, 126);
-            return f93.a;
+            return Unit.INSTANCE;
          }
          case 6: {
             i70 scope = (i70)receiver;
             long color = ((go)colorArg).a;
             scope.getClass();
             ComposeMapUtilsKt.drawEndMarker(scope, CursorUtils.center(scope), color, this.theme, 1.0F);
-            return f93.a;
+            return Unit.INSTANCE;
          }
          case 7: {
             i70 scope = (i70)receiver;
@@ -200,7 +202,7 @@ public final class ScenePainter implements Function2 {
             i70.D0(scope, color, ringRadius, center, 0.0F, new rw2(ringWidth, 0.0F, 0, 0, null, 30), 104);
             i70.D0(scope, brush.value, ringWidth * 1.5F, center, 0.0F, null, 120);
             i70.D0(scope, color, ringWidth, center, 0.0F, null, 120);
-            return f93.a;
+            return Unit.INSTANCE;
          }
          case 8: {
             i70 scope = (i70)receiver;
@@ -221,14 +223,14 @@ public final class ScenePainter implements Function2 {
                i70.B(scope, segmentColor, ((long)Float.floatToRawIntBits((float)i * step) & 4294967295L) << 32 | Float.floatToRawIntBits(centerY) & 4294967295L, ((long)Float.floatToRawIntBits((float)(i + 1) * step) & 4294967295L) << 32 | Float.floatToRawIntBits(centerY) & 4294967295L, segmentWidth, 0, null, 0.0F, 480);
             }
 
-            return f93.a;
+            return Unit.INSTANCE;
          }
          case 9: {
             i70 scope = (i70)receiver;
             long color = ((go)colorArg).a;
             scope.getClass();
             ComposeMapUtilsKt.drawStartMarker(scope, CursorUtils.center(scope), color, this.theme, 1.0F);
-            return f93.a;
+            return Unit.INSTANCE;
          }
          // Any caseIndex outside 0 to 10 draws the same end marker as case 6.
          default: {
@@ -236,7 +238,7 @@ public final class ScenePainter implements Function2 {
             long color = ((go)colorArg).a;
             scope.getClass();
             ComposeMapUtilsKt.drawEndMarker(scope, CursorUtils.center(scope), color, this.theme, 1.0F);
-            return f93.a;
+            return Unit.INSTANCE;
          }
       }
    }

@@ -119,15 +119,15 @@ public final class ScheduleItemContent implements Function3 {
                 composer2.useNode();
             }
             ComposerSetter setMeasure = Alignments.SET_MEASURE_POLICY;
-            ComposerUpdater.set(setMeasure, composer2, columnPolicy);
+            ComposerUpdater.updateIfChanged(setMeasure, composer2, columnPolicy);
             ComposerSetter setLocals = Alignments.SET_LOCALS;
-            ComposerUpdater.set(setLocals, composer2, locals);
+            ComposerUpdater.updateIfChanged(setLocals, composer2, locals);
             Integer boxedKey = key;
             ComposerSetter setKey = Alignments.SET_COMPOSITE_KEY;
-            ComposerUpdater.set(setKey, composer2, boxedKey);
-            ComposerUpdater.commit(composer2);
+            ComposerUpdater.updateIfChanged(setKey, composer2, boxedKey);
+            ComposerUpdater.dispatchEmpty(composer2);
             ComposerSetter setModifier = Alignments.SET_MODIFIER;
-            ComposerUpdater.set(setModifier, composer2, columnModifier);
+            ComposerUpdater.updateIfChanged(setModifier, composer2, columnModifier);
             ToggleParams flowParams = new ToggleParams(1.0f, false);
             long chipHeight = Geometry.dpToPx(15);
             LocalThemeKey themeColorsKey = Themes.KEY;
@@ -198,10 +198,10 @@ public final class ScheduleItemContent implements Function3 {
             } else {
                 composer2.useNode();
             }
-            ComposerUpdater.set(setMeasure, composer2, cardPolicy);
-            ComposerUpdater.set(setLocals, composer2, cardLocals);
+            ComposerUpdater.updateIfChanged(setMeasure, composer2, cardPolicy);
+            ComposerUpdater.updateIfChanged(setLocals, composer2, cardLocals);
             ComposerHelpers.setCompositeKeyHash(cardKey, composer2, setKey, composer2);
-            ComposerUpdater.set(setModifier, composer2, cardModifierComposed);
+            ComposerUpdater.updateIfChanged(setModifier, composer2, cardModifierComposed);
             ComposeModifier cardRowModifier = BuildersKt.scroll(
                     StateUtils.scrollBackground(dpUnit, pulseScale,
                             ((ThemeColors) composer2.consume(themeColorsKey)).surfaceVariant, composer2, 6, 4),
@@ -222,10 +222,10 @@ public final class ScheduleItemContent implements Function3 {
             } else {
                 composer2.useNode();
             }
-            ComposerUpdater.set(setMeasure, composer2, cardRowPolicy);
-            ComposerUpdater.set(setLocals, composer2, cardRowLocals);
+            ComposerUpdater.updateIfChanged(setMeasure, composer2, cardRowPolicy);
+            ComposerUpdater.updateIfChanged(setLocals, composer2, cardRowLocals);
             ComposerHelpers.setCompositeKeyHash(cardRowKey, composer2, setKey, composer2);
-            ComposerUpdater.set(setModifier, composer2, cardRowModifierComposed);
+            ComposerUpdater.updateIfChanged(setModifier, composer2, cardRowModifierComposed);
             boolean isActive = this.isActive;
             TrackInfo trackInfo = this.session;
             RouteInfo routeInfo = this.metrics;
@@ -259,10 +259,10 @@ public final class ScheduleItemContent implements Function3 {
                 } else {
                     composer2.useNode();
                 }
-                ComposerUpdater.set(setMeasure, composer2, boxPolicy);
-                ComposerUpdater.set(setLocals, composer2, boxLocals);
+                ComposerUpdater.updateIfChanged(setMeasure, composer2, boxPolicy);
+                ComposerUpdater.updateIfChanged(setLocals, composer2, boxLocals);
                 ComposerHelpers.setCompositeKeyHash(boxKey, composer2, setKey, composer2);
-                ComposerUpdater.set(setModifier, composer2, boxModifierComposed);
+                ComposerUpdater.updateIfChanged(setModifier, composer2, boxModifierComposed);
                 HorizontalAlignment startAlignment = Alignments.INNER_ALIGN;
                 RowMeasurePolicy innerColumnPolicy = RowLayouts.rowMeasurePolicy(
                         new BoxConstraints(7.0f, true, new GammaCurve(0)), startAlignment, composer2, 54);
@@ -276,10 +276,10 @@ public final class ScheduleItemContent implements Function3 {
                 } else {
                     composer2.useNode();
                 }
-                ComposerUpdater.set(setMeasure, composer2, innerColumnPolicy);
-                ComposerUpdater.set(setLocals, composer2, innerLocals);
+                ComposerUpdater.updateIfChanged(setMeasure, composer2, innerColumnPolicy);
+                ComposerUpdater.updateIfChanged(setLocals, composer2, innerLocals);
                 ComposerHelpers.setCompositeKeyHash(innerKey, composer2, setKey, composer2);
-                ComposerUpdater.set(setModifier, composer2, innerModifierComposed);
+                ComposerUpdater.updateIfChanged(setModifier, composer2, innerModifierComposed);
                 TextComposableKt.Text(strings.activeSessionTitle(), null,
                         ((StateHolder4) composer2.consume(LocalTheme.KEY)).content.color,
                         0L, null, 0L, null, null, 0L, 0, false, 0, 0,
@@ -323,10 +323,10 @@ public final class ScheduleItemContent implements Function3 {
                 } else {
                     composer2.useNode();
                 }
-                ComposerUpdater.set(setMeasure, composer2, loadingBoxPolicy);
-                ComposerUpdater.set(setLocals, composer2, loadingBoxLocals);
+                ComposerUpdater.updateIfChanged(setMeasure, composer2, loadingBoxPolicy);
+                ComposerUpdater.updateIfChanged(setLocals, composer2, loadingBoxLocals);
                 ComposerHelpers.setCompositeKeyHash(loadingBoxKey, composer2, setKey, composer2);
-                ComposerUpdater.set(setModifier, composer2, loadingBoxModifierComposed);
+                ComposerUpdater.updateIfChanged(setModifier, composer2, loadingBoxModifierComposed);
                 if (isLoading) {
                     composer2.startReplaceGroup(-75387126);
                     SpinnerKt.spinner(SizeModifiers.size(dpUnit, 20.0f),

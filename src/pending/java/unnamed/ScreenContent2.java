@@ -115,14 +115,14 @@ public final class ScreenContent2 implements Function3 {
                         composer.useNode();
                     }
 
-                    ComposerUpdater.set(Alignments.SET_MEASURE_POLICY, composer, policy);
-                    ComposerUpdater.set(Alignments.SET_LOCALS, composer, locals);
+                    ComposerUpdater.updateIfChanged(Alignments.SET_MEASURE_POLICY, composer, policy);
+                    ComposerUpdater.updateIfChanged(Alignments.SET_LOCALS, composer, locals);
                     // The compound key hash is boxed for the setter, then updateKeyHash is called
                     // so the node records it.
                     Integer keyHash = hashCode;
-                    ComposerUpdater.set(Alignments.SET_KEY_HASH, composer, keyHash);
-                    ComposerUpdater.updateKeyHash(composer);
-                    ComposerUpdater.set(Alignments.SET_MODIFIER, composer, rowModifier);
+                    ComposerUpdater.updateIfChanged(Alignments.SET_KEY_HASH, composer, keyHash);
+                    ComposerUpdater.dispatchEmpty(composer);
+                    ComposerUpdater.updateIfChanged(Alignments.SET_MODIFIER, composer, rowModifier);
                     MiscUtilsKt.PlaceTitle(point, 16.0F, composer, 48);
                     String name = point.name;
                     ComposeModifier namePadding = Closeables.padding(modifier, 10.0F, 0.0F, 0.0F, 0.0F, 14);
@@ -175,12 +175,12 @@ public final class ScreenContent2 implements Function3 {
                         composer.useNode();
                     }
 
-                    ComposerUpdater.set(Alignments.SET_MEASURE_POLICY, composer, policy);
-                    ComposerUpdater.set(Alignments.SET_LOCALS, composer, locals);
+                    ComposerUpdater.updateIfChanged(Alignments.SET_MEASURE_POLICY, composer, policy);
+                    ComposerUpdater.updateIfChanged(Alignments.SET_LOCALS, composer, locals);
                     Integer keyHash = hashCode;
-                    ComposerUpdater.set(Alignments.SET_KEY_HASH, composer, keyHash);
-                    ComposerUpdater.updateKeyHash(composer);
-                    ComposerUpdater.set(Alignments.SET_MODIFIER, composer, materialized);
+                    ComposerUpdater.updateIfChanged(Alignments.SET_KEY_HASH, composer, keyHash);
+                    ComposerUpdater.dispatchEmpty(composer);
+                    ComposerUpdater.updateIfChanged(Alignments.SET_MODIFIER, composer, materialized);
                     String clearLabel = host.getCatalog().clearLabel();
                     boolean clearChanged = composer.changed(onChoice);
                     Object clearAction = composer.rememberedValue();
@@ -232,12 +232,12 @@ public final class ScreenContent2 implements Function3 {
                         composer.useNode();
                     }
 
-                    ComposerUpdater.set(Alignments.SET_MEASURE_POLICY, composer, policy);
-                    ComposerUpdater.set(Alignments.SET_LOCALS, composer, locals);
+                    ComposerUpdater.updateIfChanged(Alignments.SET_MEASURE_POLICY, composer, policy);
+                    ComposerUpdater.updateIfChanged(Alignments.SET_LOCALS, composer, locals);
                     Integer keyHash = hashCode;
-                    ComposerUpdater.set(Alignments.SET_KEY_HASH, composer, keyHash);
-                    ComposerUpdater.updateKeyHash(composer);
-                    ComposerUpdater.set(Alignments.SET_MODIFIER, composer, materialized);
+                    ComposerUpdater.updateIfChanged(Alignments.SET_KEY_HASH, composer, keyHash);
+                    ComposerUpdater.dispatchEmpty(composer);
+                    ComposerUpdater.updateIfChanged(Alignments.SET_MODIFIER, composer, materialized);
                     String csvLabel = host.getProvider().exportCsvLabel();
                     long csvColor = ((StateHolder4) composer.consume(LocalTheme.KEY)).colors.tertiary;
                     // Both callbacks are checked with a non-short-circuit OR, so changed() is

@@ -68,11 +68,11 @@ public final class ScreenContentLambda2 implements Function3 {
             } else {
                 composer.useNode();
             }
-            ComposerUpdater.set(UiStrings.setPolicy, composer, policy);
-            ComposerUpdater.set(UiStrings.setLocals, composer, locals);
-            ComposerUpdater.set(UiStrings.setKeyHash, composer, Integer.valueOf(keyHash));
-            ComposerUpdater.updateKey(composer);
-            ComposerUpdater.set(UiStrings.setModifier, composer, materialized);
+            ComposerUpdater.updateIfChanged(UiStrings.setPolicy, composer, policy);
+            ComposerUpdater.updateIfChanged(UiStrings.setLocals, composer, locals);
+            ComposerUpdater.updateIfChanged(UiStrings.setKeyHash, composer, Integer.valueOf(keyHash));
+            ComposerUpdater.dispatchEmpty(composer);
+            ComposerUpdater.updateIfChanged(UiStrings.setModifier, composer, materialized);
             String title = strings.titleText();
             LocalThemeKey settings = LocalSettings.current;
             TextComposableKt.text(title, null, ((ThemeSettings) composer.consume(settings)).textColor, Geometry.sp(11), null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 24576, 0, 262122);
@@ -187,11 +187,11 @@ public final class ScreenContentLambda2 implements Function3 {
             } else {
                 composer.useNode();
             }
-            ComposerUpdater.set(UiStrings.setPolicy, composer, policy);
-            ComposerUpdater.set(UiStrings.setLocals, composer, locals);
-            ComposerUpdater.set(UiStrings.setKeyHash, composer, Integer.valueOf(keyHash));
-            ComposerUpdater.updateKey(composer);
-            ComposerUpdater.set(UiStrings.setModifier, composer, materialized);
+            ComposerUpdater.updateIfChanged(UiStrings.setPolicy, composer, policy);
+            ComposerUpdater.updateIfChanged(UiStrings.setLocals, composer, locals);
+            ComposerUpdater.updateIfChanged(UiStrings.setKeyHash, composer, Integer.valueOf(keyHash));
+            ComposerUpdater.dispatchEmpty(composer);
+            ComposerUpdater.updateIfChanged(UiStrings.setModifier, composer, materialized);
             long accentColor = ((ThemeSettings) composer.consume(LocalSettings.current)).accentColor;
             ComposeModifier iconModifier = SizeModifiers.size(modifier, 16.0F);
             boolean accentChanged = composer.changed(accentColor);
@@ -267,11 +267,11 @@ public final class ScreenContentLambda2 implements Function3 {
                         } else {
                             composer.useNode();
                         }
-                        ComposerUpdater.set(UiStrings.setPolicy, composer, policy);
-                        ComposerUpdater.set(UiStrings.setLocals, composer, locals);
-                        ComposerUpdater.set(UiStrings.setKeyHash, composer, Integer.valueOf(keyHash));
-                        ComposerUpdater.updateKey(composer);
-                        ComposerUpdater.set(UiStrings.setModifier, composer, materialized);
+                        ComposerUpdater.updateIfChanged(UiStrings.setPolicy, composer, policy);
+                        ComposerUpdater.updateIfChanged(UiStrings.setLocals, composer, locals);
+                        ComposerUpdater.updateIfChanged(UiStrings.setKeyHash, composer, Integer.valueOf(keyHash));
+                        ComposerUpdater.dispatchEmpty(composer);
+                        ComposerUpdater.updateIfChanged(UiStrings.setModifier, composer, materialized);
                         long accentColor = ((ThemeSettings) composer.consume(LocalSettings.current)).accentColor;
                         ComposeModifier iconModifier = SizeModifiers.size(modifier, 16.0F);
                         boolean accentChanged = composer.changed(accentColor);
@@ -500,10 +500,10 @@ public final class ScreenContentLambda2 implements Function3 {
                         } else {
                             composer.useNode();
                         }
-                        ComposerUpdater.set(setPolicy, composer, policy);
-                        ComposerUpdater.set(setLocals, composer, locals);
+                        ComposerUpdater.updateIfChanged(setPolicy, composer, policy);
+                        ComposerUpdater.updateIfChanged(setLocals, composer, locals);
                         NodeHelpers.setKeyHash(keyHash, composer, setKeyHash, composer);
-                        ComposerUpdater.set(setModifier, composer, materialized);
+                        ComposerUpdater.updateIfChanged(setModifier, composer, materialized);
                         RowPolicy titlePolicy = RowLayouts.measurePolicy(new BoxConstraints(4.0F, true, new SpeedGraphData(0)), alignment, composer, 54);
                         int titleKeyHash = Long.hashCode(composer.compoundKeyHash);
                         Policy titleLocals = composer.currentCompositionLocalMap();
@@ -514,10 +514,10 @@ public final class ScreenContentLambda2 implements Function3 {
                         } else {
                             composer.useNode();
                         }
-                        ComposerUpdater.set(setPolicy, composer, titlePolicy);
-                        ComposerUpdater.set(setLocals, composer, titleLocals);
+                        ComposerUpdater.updateIfChanged(setPolicy, composer, titlePolicy);
+                        ComposerUpdater.updateIfChanged(setLocals, composer, titleLocals);
                         NodeHelpers.setKeyHash(titleKeyHash, composer, setKeyHash, composer);
-                        ComposerUpdater.set(setModifier, composer, titleModifier);
+                        ComposerUpdater.updateIfChanged(setModifier, composer, titleModifier);
                         String title = strings.measurementsTitle();
                         LocalThemeKey settings = LocalSettings.current;
                         TextComposableKt.text(title, null, ((ThemeSettings) composer.consume(settings)).textColor, Geometry.sp(11), null, 0L, null, null, 0L, 0, false, 0, 0, null,
@@ -624,10 +624,10 @@ public final class ScreenContentLambda2 implements Function3 {
                             } else {
                                 composer.useNode();
                             }
-                            ComposerUpdater.set(setPolicy, composer, boxPolicy);
-                            ComposerUpdater.set(setLocals, composer, boxLocals);
+                            ComposerUpdater.updateIfChanged(setPolicy, composer, boxPolicy);
+                            ComposerUpdater.updateIfChanged(setLocals, composer, boxLocals);
                             NodeHelpers.setKeyHash(boxKeyHash, composer, setKeyHash, composer);
-                            ComposerUpdater.set(setModifier, composer, boxMaterialized);
+                            ComposerUpdater.updateIfChanged(setModifier, composer, boxMaterialized);
                             ComposeModifier padded = ComposeFunctions.padding(SizeModifiers.fillWidth(modifier, 1.0F), 0.0F, 0.0F, listHeight, 0.0F, 11);
                             List backgroundStops = SatelliteScreenKt.backgroundStops;
                             LocalThemeKey colors = LocalSettings.current;
@@ -795,14 +795,14 @@ public final class ScreenContentLambda2 implements Function3 {
                             composer.useNode();
                         }
                         NodeSetter setPolicy = UiStrings.setPolicy;
-                        ComposerUpdater.set(setPolicy, composer, policy);
+                        ComposerUpdater.updateIfChanged(setPolicy, composer, policy);
                         NodeSetter setLocals = UiStrings.setLocals;
-                        ComposerUpdater.set(setLocals, composer, locals);
+                        ComposerUpdater.updateIfChanged(setLocals, composer, locals);
                         NodeSetter setKeyHash = UiStrings.setKeyHash;
-                        ComposerUpdater.set(setKeyHash, composer, Integer.valueOf(keyHash));
-                        ComposerUpdater.updateKey(composer);
+                        ComposerUpdater.updateIfChanged(setKeyHash, composer, Integer.valueOf(keyHash));
+                        ComposerUpdater.dispatchEmpty(composer);
                         NodeSetter setModifier = UiStrings.setModifier;
-                        ComposerUpdater.set(setModifier, composer, materialized);
+                        ComposerUpdater.updateIfChanged(setModifier, composer, materialized);
                         RowPolicy titlePolicy = RowLayouts.measurePolicy(new BoxConstraints(4.0F, true, new SpeedGraphData(0)), alignment, composer, 54);
                         int titleKeyHash = Long.hashCode(composer.compoundKeyHash);
                         Policy titleLocals = composer.currentCompositionLocalMap();
@@ -813,10 +813,10 @@ public final class ScreenContentLambda2 implements Function3 {
                         } else {
                             composer.useNode();
                         }
-                        ComposerUpdater.set(setPolicy, composer, titlePolicy);
-                        ComposerUpdater.set(setLocals, composer, titleLocals);
+                        ComposerUpdater.updateIfChanged(setPolicy, composer, titlePolicy);
+                        ComposerUpdater.updateIfChanged(setLocals, composer, titleLocals);
                         NodeHelpers.setKeyHash(titleKeyHash, composer, setKeyHash, composer);
-                        ComposerUpdater.set(setModifier, composer, titleModifier);
+                        ComposerUpdater.updateIfChanged(setModifier, composer, titleModifier);
                         String title = strings.stationsTitle();
                         LocalThemeKey settings = LocalSettings.current;
                         TextComposableKt.text(title, null, ((ThemeSettings) composer.consume(settings)).textColor, Geometry.sp(11), null, 0L, null, null, 0L, 0, false, 0, 0, null,
@@ -887,10 +887,10 @@ public final class ScreenContentLambda2 implements Function3 {
                                 } else {
                                     composer.useNode();
                                 }
-                                ComposerUpdater.set(setPolicy, composer, boxPolicy);
-                                ComposerUpdater.set(setLocals, composer, boxLocals);
+                                ComposerUpdater.updateIfChanged(setPolicy, composer, boxPolicy);
+                                ComposerUpdater.updateIfChanged(setLocals, composer, boxLocals);
                                 NodeHelpers.setKeyHash(boxKeyHash, composer, setKeyHash, composer);
-                                ComposerUpdater.set(setModifier, composer, boxMaterialized);
+                                ComposerUpdater.updateIfChanged(setModifier, composer, boxMaterialized);
                                 ComposeModifier listModifier = ComposeHelpers.withScrollbar(ComposeFunctions.padding(SizeModifiers.fillWidth(modifier, 1.0F), 0.0F, 0.0F, SatelliteUiHelpers.listHeight(scrollPosition, 0, 2), 0.0F, 11), scrollPosition,
                                         ((ThemeSettings) composer.consume(settings)).borderColor, composer, 0, 0);
                                 boolean itemsChanged = composer.changedInstance(filteredMeasurements);

@@ -111,13 +111,13 @@ public final class ScreenContentLambda4 implements Function3 {
                     } else {
                         composer3.useNode();
                     }
-                    ComposerUpdater.set(UiStrings.SET_MEASURE_POLICY, composer3, measurePolicy);
-                    ComposerUpdater.set(UiStrings.SET_LOCALS, composer3, localMap);
-                    ComposerUpdater.set(UiStrings.SET_KEY_HASH, composer3, Integer.valueOf(hashCode));
+                    ComposerUpdater.updateIfChanged(UiStrings.SET_MEASURE_POLICY, composer3, measurePolicy);
+                    ComposerUpdater.updateIfChanged(UiStrings.SET_LOCALS, composer3, localMap);
+                    ComposerUpdater.updateIfChanged(UiStrings.SET_KEY_HASH, composer3, Integer.valueOf(hashCode));
                     // The flush sits between the key hash and the modifier, so the modifier is
                     // applied after the earlier properties.
-                    ComposerUpdater.flush(composer3);
-                    ComposerUpdater.set(UiStrings.SET_MODIFIER, composer3, materialized);
+                    ComposerUpdater.dispatchEmpty(composer3);
+                    ComposerUpdater.updateIfChanged(UiStrings.SET_MODIFIER, composer3, materialized);
                     ResourceHost.textButton(textFormatter2.cancelLabel(), callback2, null, composer3, 0, 4);
                     String confirmText = textFormatter2.confirmLabel();
                     long dangerColor = ((StateHolder4) composer3.consume(LocalTheme.KEY)).palette.danger;
@@ -173,11 +173,11 @@ public final class ScreenContentLambda4 implements Function3 {
                     } else {
                         composer4.useNode();
                     }
-                    ComposerUpdater.set(UiStrings.SET_MEASURE_POLICY, composer4, measurePolicy2);
-                    ComposerUpdater.set(UiStrings.SET_LOCALS, composer4, localMap2);
-                    ComposerUpdater.set(UiStrings.SET_KEY_HASH, composer4, Integer.valueOf(hashCode2));
-                    ComposerUpdater.flush(composer4);
-                    ComposerUpdater.set(UiStrings.SET_MODIFIER, composer4, materialized2);
+                    ComposerUpdater.updateIfChanged(UiStrings.SET_MEASURE_POLICY, composer4, measurePolicy2);
+                    ComposerUpdater.updateIfChanged(UiStrings.SET_LOCALS, composer4, localMap2);
+                    ComposerUpdater.updateIfChanged(UiStrings.SET_KEY_HASH, composer4, Integer.valueOf(hashCode2));
+                    ComposerUpdater.dispatchEmpty(composer4);
+                    ComposerUpdater.updateIfChanged(UiStrings.SET_MODIFIER, composer4, materialized2);
                     ResourceHost.textButton(((ThemeHolder) composer4.consume(LocalThemeHolder.LOCAL)).strings().closeLabel(), callback4, null, composer4, 0, 4);
                     composer4.end(true);
                     return unit;
@@ -187,7 +187,7 @@ public final class ScreenContentLambda4 implements Function3 {
             default:
                 final TextFormatter textFormatter4 = (TextFormatter) source;
                 final MutableValue visible = (MutableValue) payload;
-                final MutableState2 counter = (MutableState2) handler;
+                final IntStateHolder counter = (IntStateHolder) handler;
                 ComposeTag composeTag5 = (ComposeTag) scope;
                 Composer composer5 = (Composer) composerArg;
                 int intValue5 = ((Integer) changedArg).intValue();
@@ -218,11 +218,11 @@ public final class ScreenContentLambda4 implements Function3 {
                     } else {
                         composer5.useNode();
                     }
-                    ComposerUpdater.set(UiStrings.SET_MEASURE_POLICY, composer5, measurePolicy3);
-                    ComposerUpdater.set(UiStrings.SET_LOCALS, composer5, localMap3);
-                    ComposerUpdater.set(UiStrings.SET_KEY_HASH, composer5, Integer.valueOf(hashCode3));
-                    ComposerUpdater.flush(composer5);
-                    ComposerUpdater.set(UiStrings.SET_MODIFIER, composer5, materialized3);
+                    ComposerUpdater.updateIfChanged(UiStrings.SET_MEASURE_POLICY, composer5, measurePolicy3);
+                    ComposerUpdater.updateIfChanged(UiStrings.SET_LOCALS, composer5, localMap3);
+                    ComposerUpdater.updateIfChanged(UiStrings.SET_KEY_HASH, composer5, Integer.valueOf(hashCode3));
+                    ComposerUpdater.dispatchEmpty(composer5);
+                    ComposerUpdater.updateIfChanged(UiStrings.SET_MODIFIER, composer5, materialized3);
                     String cancelText = textFormatter4.cancelLabel();
                     Object remembered3 = composer5.rememberedValue();
                     if (remembered3 == cache) {

@@ -7,18 +7,18 @@ import kotlinx.coroutines.CoroutineScope;
  * values.
  */
 public final class ScreenState {
-    public final MutableState2 visibleFlag;
-    public final MutableState2 elevation;
-    public final MutableState2 selectedItem;
-    public final MutableState2 dragMode;
-    public final MutableState2 expandedFlag;
-    public final MutableState2 loadingFlag;
-    public final MutableState2 errorFlag;
-    public final MutableState2 refreshFlag;
+    public final MutableState visibleFlag;
+    public final MutableState elevation;
+    public final MutableState selectedItem;
+    public final MutableState dragMode;
+    public final MutableState expandedFlag;
+    public final MutableState loadingFlag;
+    public final MutableState errorFlag;
+    public final MutableState refreshFlag;
     public final Animator animator;
-    public final MutableState2 enabledFlag;
-    public final MutableState2 hiddenFlag;
-    public final MutableState2 collapsedFlag;
+    public final MutableState enabledFlag;
+    public final MutableState hiddenFlag;
+    public final MutableState collapsedFlag;
     public final Role onOpen;
     public final Role onClose;
     public final Role onDismiss;
@@ -28,8 +28,8 @@ public final class ScreenState {
     public Transform pendingCallback;
     public Environment sheetDestination;
     public final ForegroundStateHolder dragStateHolder;
-    public final MutableState2 offsetState;
-    public final MutableState2 sizeState;
+    public final MutableState offsetState;
+    public final MutableState sizeState;
     public final RestartScope restartScope;
     public final Density density;
     public SheetContent sheetContent;

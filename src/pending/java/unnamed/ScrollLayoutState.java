@@ -11,13 +11,13 @@ public final class ScrollLayoutState {
     public final CacheTimer lastIndex = new CacheTimer(0);
     public Event lastOffsets = Event.EMPTY;
     public long lastUpdate = RangeValues.ZERO;
-    public final MutableState2 scrollable;
+    public final MutableState scrollable;
 
     public ScrollLayoutState(Orientation2 orientation, float f) {
         this.maxOffset = new FloatHolder(f);
         this.scrollOffset = new FloatHolder(0.0f);
-        LocalizedLabels localizedLabels = LocalizedLabels.structuralEquality;
-        this.scrollable = new MutableState2(orientation, localizedLabels);
+        MutationPolicy localizedLabels = EqualityPolicy.STRUCTURAL;
+        this.scrollable = new SnapshotMutableState(orientation, localizedLabels);
     }
 
     public final void applyLayout(Orientation2 orientation, Event event, int containerSize, int contentSize) {

@@ -3,6 +3,7 @@ package unnamed;
 import kotlin.coroutines.Continuation;
 import kotlin.Unit;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlinx.coroutines.CoroutineScopeKt;
 
 public final class ScrollableNode extends ModifierNode implements ChildBoundsResponder, PlacementAware {
     public ScrollController scrollController;
@@ -33,7 +34,7 @@ public final class ScrollableNode extends ModifierNode implements ChildBoundsRes
     @Override
     public final Object bringChildIntoView(Coordinates coordinates, BoundsSupplier boundsSupplier, Continuation continuation) {
         ChildBoundsLambda childBounds = new ChildBoundsLambda(this, coordinates, boundsSupplier, 1);
-        Object result = NodeUtils.coroutineScope(new BringIntoViewJob(this, coordinates, boundsSupplier, childBounds, null), continuation);
+        Object result = CoroutineScopeKt.coroutineScope(new BringIntoViewJob(this, coordinates, boundsSupplier, childBounds, null), continuation);
         // The suspended marker must be passed through unchanged so the caller suspends too.
         if (result == CoroutineSingletons.COROUTINE_SUSPENDED) {
             return result;

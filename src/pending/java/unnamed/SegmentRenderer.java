@@ -169,7 +169,7 @@ public final class SegmentRenderer {
         } else {
             changed.skipToGroupEnd();
         }
-        ScopeUpdate endRestartGroup = changed.endRestartGroup();
+        RestartScope endRestartGroup = changed.endRestartGroup();
         if (endRestartGroup != null) {
             // The restart block captures the same arguments so that this scope can be recomposed
             // on its own.
@@ -224,7 +224,7 @@ public final class SegmentRenderer {
         } else {
             changed.skipToGroupEnd();
         }
-        ScopeUpdate endRestartGroup = changed.endRestartGroup();
+        RestartScope endRestartGroup = changed.endRestartGroup();
         if (endRestartGroup != null) {
             // The restart block captures the same arguments so that this scope can be recomposed
             // on its own.

@@ -119,9 +119,9 @@ public abstract class SegmentedTextRows {
             composer.skipToGroupEnd();
             function22 = function21;
         }
-        Token wrapper = composer.endRestartGroup();
+        RestartScope wrapper = composer.endRestartGroup();
         if (wrapper != null) {
-            wrapper.updater = new ComposableCallWrapper(str, str2, z, colorValue2, function22, z2, i, i2);
+            wrapper.block = new ComposableCallWrapper(str, str2, z, colorValue2, function22, z2, i, i2);
         }
     }
 
@@ -146,12 +146,12 @@ public abstract class SegmentedTextRows {
             }
             // The node setters must run in this order, between startNode and end. The modifier is
             // set last, after the locals it may read.
-            ComposerUpdater.set(Alignments.SET_MEASURE_POLICY, composer, rowMeasurePolicy);
-            ComposerUpdater.set(Alignments.SET_CURRENT_COMPOSITION_LOCALS, composer, currentLocalMap);
+            ComposerUpdater.updateIfChanged(Alignments.SET_MEASURE_POLICY, composer, rowMeasurePolicy);
+            ComposerUpdater.updateIfChanged(Alignments.SET_CURRENT_COMPOSITION_LOCALS, composer, currentLocalMap);
             Integer hash = iHashCode;
-            ComposerUpdater.set(Alignments.SET_COMPOSITE_KEY_HASH, composer, hash);
-            ComposerUpdater.end(composer);
-            ComposerUpdater.set(Alignments.SET_MODIFIER, composer, materialized);
+            ComposerUpdater.updateIfChanged(Alignments.SET_COMPOSITE_KEY_HASH, composer, hash);
+            ComposerUpdater.dispatchEmpty(composer);
+            ComposerUpdater.updateIfChanged(Alignments.SET_MODIFIER, composer, materialized);
             // The primary column takes the remaining width through a weight of 1. The secondary
             // column is passed i2 = 4, so its modifier takes the default and it sizes to its
             // content.
@@ -163,9 +163,9 @@ public abstract class SegmentedTextRows {
             composer.skipToGroupEnd();
             listener = modifier;
         }
-        Token wrapper = composer.endRestartGroup();
+        RestartScope wrapper = composer.endRestartGroup();
         if (wrapper != null) {
-            wrapper.updater = new SegmentedTextItemsCallWrapper(primaryItems, secondaryItems, listener, i, 9);
+            wrapper.block = new SegmentedTextItemsCallWrapper(primaryItems, secondaryItems, listener, i, 9);
         }
     }
 
@@ -264,11 +264,11 @@ public abstract class SegmentedTextRows {
             } else {
                 composer.useNode();
             }
-            ComposerUpdater.set(setPolicy, composer, rowMeasurePolicy);
-            ComposerUpdater.set(setLocals, composer, currentLocalMap);
-            ComposerUpdater.set(setKeyHash, composer, iHashCode);
-            ComposerUpdater.end(composer);
-            ComposerUpdater.set(setModifier, composer, materialized);
+            ComposerUpdater.updateIfChanged(setPolicy, composer, rowMeasurePolicy);
+            ComposerUpdater.updateIfChanged(setLocals, composer, currentLocalMap);
+            ComposerUpdater.updateIfChanged(setKeyHash, composer, iHashCode);
+            ComposerUpdater.dispatchEmpty(composer);
+            ComposerUpdater.updateIfChanged(setModifier, composer, materialized);
             composer.startReplaceGroup(-1343420888);
             Iterator iterator = items.iterator();
             int index = 0;
@@ -317,11 +317,11 @@ public abstract class SegmentedTextRows {
                 } else {
                     composer.useNode();
                 }
-                ComposerUpdater.set(setPolicy, composer, columnMeasurePolicy);
-                ComposerUpdater.set(setLocals, composer, currentLocalMap2);
-                ComposerUpdater.set(setKeyHash, composer, iHashCode2);
-                ComposerUpdater.end(composer);
-                ComposerUpdater.set(setModifier, composer, materialized2);
+                ComposerUpdater.updateIfChanged(setPolicy, composer, columnMeasurePolicy);
+                ComposerUpdater.updateIfChanged(setLocals, composer, currentLocalMap2);
+                ComposerUpdater.updateIfChanged(setKeyHash, composer, iHashCode2);
+                ComposerUpdater.dispatchEmpty(composer);
+                ComposerUpdater.updateIfChanged(setModifier, composer, materialized2);
                 // Colors and icons are looked up by index and may be shorter than items. Missing
                 // entries become null, which means the scheme color and no icon.
                 labeledValue(str, str2, large, rowColors != null ? (ColorDefaults) CollectionsKt.getOrNull(rowColors, index) : null,
@@ -335,9 +335,9 @@ public abstract class SegmentedTextRows {
             composer.skipToGroupEnd();
             rowIcons = icons;
         }
-        Token wrapper = composer.endRestartGroup();
+        RestartScope wrapper = composer.endRestartGroup();
         if (wrapper != null) {
-            wrapper.updater = new SegmentedTextListCallWrapper(items, rowModifier, rowWeights, large, rowColors, rowIcons, highlight, i, i2);
+            wrapper.block = new SegmentedTextListCallWrapper(items, rowModifier, rowWeights, large, rowColors, rowIcons, highlight, i, i2);
         }
     }
 
@@ -385,11 +385,11 @@ public abstract class SegmentedTextRows {
             } else {
                 composer.useNode();
             }
-            ComposerUpdater.set(setPolicy, composer, columnMeasurePolicy);
-            ComposerUpdater.set(setLocals, composer, currentLocalMap);
-            ComposerUpdater.set(setKeyHash, composer, iHashCode);
-            ComposerUpdater.end(composer);
-            ComposerUpdater.set(setModifier, composer, materialized);
+            ComposerUpdater.updateIfChanged(setPolicy, composer, columnMeasurePolicy);
+            ComposerUpdater.updateIfChanged(setLocals, composer, currentLocalMap);
+            ComposerUpdater.updateIfChanged(setKeyHash, composer, iHashCode);
+            ComposerUpdater.dispatchEmpty(composer);
+            ComposerUpdater.updateIfChanged(setModifier, composer, materialized);
             composer.startReplaceGroup(1052937874);
             for (Pair infoRow : (List<Pair>) items) {
                 String str = (String) infoRow.getFirst();
@@ -404,11 +404,11 @@ public abstract class SegmentedTextRows {
                 } else {
                     composer.useNode();
                 }
-                ComposerUpdater.set(setPolicy, composer, columnMeasurePolicy2);
-                ComposerUpdater.set(setLocals, composer, currentLocalMap2);
-                ComposerUpdater.set(setKeyHash, composer, iHashCode2);
-                ComposerUpdater.end(composer);
-                ComposerUpdater.set(setModifier, composer, materialized2);
+                ComposerUpdater.updateIfChanged(setPolicy, composer, columnMeasurePolicy2);
+                ComposerUpdater.updateIfChanged(setLocals, composer, currentLocalMap2);
+                ComposerUpdater.updateIfChanged(setKeyHash, composer, iHashCode2);
+                ComposerUpdater.dispatchEmpty(composer);
+                ComposerUpdater.updateIfChanged(setModifier, composer, materialized2);
                 // 56 defaults colorValue, function2 and z2, so each entry uses the plain,
                 // unhighlighted style.
                 labeledValue(str, str2, false, null, null, false, composer, i3 << 3 & 0x380, 56);
@@ -419,9 +419,9 @@ public abstract class SegmentedTextRows {
         } else {
             composer.skipToGroupEnd();
         }
-        Token wrapper = composer.endRestartGroup();
+        RestartScope wrapper = composer.endRestartGroup();
         if (wrapper != null) {
-            wrapper.updater = new ListRestartLambda(items, listener, i, i2, 2);
+            wrapper.block = new ListRestartLambda(items, listener, i, i2, 2);
         }
     }
 
@@ -449,12 +449,12 @@ public abstract class SegmentedTextRows {
         } else {
             composer.useNode();
         }
-        ComposerUpdater.set(Alignments.SET_MEASURE_POLICY, composer, rowMeasurePolicy);
-        ComposerUpdater.set(Alignments.SET_CURRENT_COMPOSITION_LOCALS, composer, currentLocalMap);
+        ComposerUpdater.updateIfChanged(Alignments.SET_MEASURE_POLICY, composer, rowMeasurePolicy);
+        ComposerUpdater.updateIfChanged(Alignments.SET_CURRENT_COMPOSITION_LOCALS, composer, currentLocalMap);
         Integer hash = iHashCode;
-        ComposerUpdater.set(Alignments.SET_COMPOSITE_KEY_HASH, composer, hash);
-        ComposerUpdater.end(composer);
-        ComposerUpdater.set(Alignments.SET_MODIFIER, composer, materialized);
+        ComposerUpdater.updateIfChanged(Alignments.SET_COMPOSITE_KEY_HASH, composer, hash);
+        ComposerUpdater.dispatchEmpty(composer);
+        ComposerUpdater.updateIfChanged(Alignments.SET_MODIFIER, composer, materialized);
         runnerRememberComposableLambda.run(composer, numValueOf);
         function2.invoke(composer, 0);
         composer.end(true);

@@ -138,15 +138,15 @@ public final class SelectableListPanel implements Function3 {
                 composer.useNode();
             }
             NodeSetter measurePolicySetter = Alignments.measurePolicySetter;
-            ComposerUpdater.set(measurePolicySetter, composer, headerPolicy);
+            ComposerUpdater.updateIfChanged(measurePolicySetter, composer, headerPolicy);
             NodeSetter localScopeSetter = Alignments.localScopeSetter;
-            ComposerUpdater.set(localScopeSetter, composer, headerLocals);
+            ComposerUpdater.updateIfChanged(localScopeSetter, composer, headerLocals);
             Integer headerHashKey = headerHash;
             NodeSetter keyHashSetter = Alignments.keyHashSetter;
-            ComposerUpdater.set(keyHashSetter, composer, headerHashKey);
+            ComposerUpdater.updateIfChanged(keyHashSetter, composer, headerHashKey);
             ComposerUpdater.apply(composer);
             NodeSetter modifierSetter = Alignments.modifierSetter;
-            ComposerUpdater.set(modifierSetter, composer, headerMaterialized);
+            ComposerUpdater.updateIfChanged(modifierSetter, composer, headerMaterialized);
             List items = this.items;
             // The count label always uses the full item list size, never the filtered count.
             String countLabel = strings.itemCountLabel(items.size());
@@ -186,10 +186,10 @@ public final class SelectableListPanel implements Function3 {
                 } else {
                     composer.useNode();
                 }
-                ComposerUpdater.set(measurePolicySetter, composer, boxPolicy);
-                ComposerUpdater.set(localScopeSetter, composer, boxLocals);
+                ComposerUpdater.updateIfChanged(measurePolicySetter, composer, boxPolicy);
+                ComposerUpdater.updateIfChanged(localScopeSetter, composer, boxLocals);
                 NodeUpdates.setCompositeKeyHash(boxHash, composer, keyHashSetter, composer);
-                ComposerUpdater.set(modifierSetter, composer, boxMaterialized);
+                ComposerUpdater.updateIfChanged(modifierSetter, composer, boxMaterialized);
                 TextComposableKt.text(strings.emptyListText(), null, StringResources3.theme(composer).textColor, textSize, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 24576, 0,
                         262122);
                 composer.end(true);
@@ -209,10 +209,10 @@ public final class SelectableListPanel implements Function3 {
                 } else {
                     composer.useNode();
                 }
-                ComposerUpdater.set(measurePolicySetter, composer, boxPolicy);
-                ComposerUpdater.set(localScopeSetter, composer, boxLocals);
+                ComposerUpdater.updateIfChanged(measurePolicySetter, composer, boxPolicy);
+                ComposerUpdater.updateIfChanged(localScopeSetter, composer, boxLocals);
                 NodeUpdates.setCompositeKeyHash(boxHash, composer, keyHashSetter, composer);
-                ComposerUpdater.set(modifierSetter, composer, boxMaterialized);
+                ComposerUpdater.updateIfChanged(modifierSetter, composer, boxMaterialized);
                 UiModifier listModifier = SizeModifiers.fillMaxWidthFraction(root, 1.0F);
                 LayoutInfo3 listState = this.modifier;
                 UiModifier scrollModifier = ModifierUtils.combine(CenterKt.applyScrollState(listModifier, listState, composer, 2), CenterKt.scrollStateModifier(listState));
@@ -365,10 +365,10 @@ public final class SelectableListPanel implements Function3 {
                 } else {
                     composer.useNode();
                 }
-                ComposerUpdater.set(measurePolicySetter, composer, statusPolicy);
-                ComposerUpdater.set(localScopeSetter, composer, statusLocals);
+                ComposerUpdater.updateIfChanged(measurePolicySetter, composer, statusPolicy);
+                ComposerUpdater.updateIfChanged(localScopeSetter, composer, statusLocals);
                 NodeUpdates.setCompositeKeyHash(statusHash, composer, keyHashSetter, composer);
-                ComposerUpdater.set(modifierSetter, composer, statusMaterialized);
+                ComposerUpdater.updateIfChanged(modifierSetter, composer, statusMaterialized);
                 if (result == null) {
                     composer.startReplaceGroup(771941807);
                     TextComposableKt.text(strings.pendingStatusText(), null, StringResources3.theme(composer).textColor, Geometry.sp(11), null, 0L, null, null, 0L, 0, false, 0, 0, null, composer,
@@ -434,10 +434,10 @@ public final class SelectableListPanel implements Function3 {
                 } else {
                     composer.useNode();
                 }
-                ComposerUpdater.set(measurePolicySetter, composer, countPolicy);
-                ComposerUpdater.set(localScopeSetter, composer, countLocals);
+                ComposerUpdater.updateIfChanged(measurePolicySetter, composer, countPolicy);
+                ComposerUpdater.updateIfChanged(localScopeSetter, composer, countLocals);
                 NodeUpdates.setCompositeKeyHash(countHash, composer, keyHashSetter, composer);
-                ComposerUpdater.set(modifierSetter, composer, countMaterialized);
+                ComposerUpdater.updateIfChanged(modifierSetter, composer, countMaterialized);
                 String prefix = compact ? strings.compactCountPrefix() : strings.countPrefix();
                 boolean searchBlank = StringsKt.isBlank((String) searchState.getValue());
                 int offset = this.offset;
@@ -461,10 +461,10 @@ public final class SelectableListPanel implements Function3 {
                 } else {
                     composer.useNode();
                 }
-                ComposerUpdater.set(measurePolicySetter, composer, actionsPolicy);
-                ComposerUpdater.set(localScopeSetter, composer, actionsLocals);
+                ComposerUpdater.updateIfChanged(measurePolicySetter, composer, actionsPolicy);
+                ComposerUpdater.updateIfChanged(localScopeSetter, composer, actionsLocals);
                 NodeUpdates.setCompositeKeyHash(actionsHash, composer, keyHashSetter, composer);
-                ComposerUpdater.set(modifierSetter, composer, actionsMaterialized);
+                ComposerUpdater.updateIfChanged(modifierSetter, composer, actionsMaterialized);
                 ObservableState expandedState = this.expandedState;
                 // The search toggle is hidden for fewer than 6 entries unless search is already
                 // expanded, so an open search can still be closed after the count drops.
@@ -533,10 +533,10 @@ public final class SelectableListPanel implements Function3 {
                     } else {
                         composer.useNode();
                     }
-                    ComposerUpdater.set(measurePolicySetter, composer, boxPolicy);
-                    ComposerUpdater.set(localScopeSetter, composer, boxLocals);
+                    ComposerUpdater.updateIfChanged(measurePolicySetter, composer, boxPolicy);
+                    ComposerUpdater.updateIfChanged(localScopeSetter, composer, boxLocals);
                     NodeUpdates.setCompositeKeyHash(boxHash, composer, keyHashSetter, composer);
-                    ComposerUpdater.set(modifierSetter, composer, boxMaterialized);
+                    ComposerUpdater.updateIfChanged(modifierSetter, composer, boxMaterialized);
                     boolean loading;
                     if (this.hasSummary && count > 0) {
                         loading = true;
@@ -575,10 +575,10 @@ public final class SelectableListPanel implements Function3 {
                     } else {
                         composer.useNode();
                     }
-                    ComposerUpdater.set(measurePolicySetter, composer, boxPolicy);
-                    ComposerUpdater.set(localScopeSetter, composer, boxLocals);
+                    ComposerUpdater.updateIfChanged(measurePolicySetter, composer, boxPolicy);
+                    ComposerUpdater.updateIfChanged(localScopeSetter, composer, boxLocals);
                     NodeUpdates.setCompositeKeyHash(boxHash, composer, keyHashSetter, composer);
-                    ComposerUpdater.set(modifierSetter, composer, boxMaterialized);
+                    ComposerUpdater.updateIfChanged(modifierSetter, composer, boxMaterialized);
                     UiModifier summaryListModifier = SizeModifiers.fillMaxWidthFraction(root, 1.0F);
                     LayoutInfo3 summaryState = this.summaryModifier;
                     UiModifier summaryScrollModifier = ModifierUtils.combine(CenterKt.applyScrollState(summaryListModifier, summaryState, composer, 2), CenterKt.scrollStateModifier(summaryState));
@@ -614,10 +614,10 @@ public final class SelectableListPanel implements Function3 {
                 } else {
                     composer.useNode();
                 }
-                ComposerUpdater.set(measurePolicySetter, composer, boxPolicy);
-                ComposerUpdater.set(localScopeSetter, composer, boxLocals);
+                ComposerUpdater.updateIfChanged(measurePolicySetter, composer, boxPolicy);
+                ComposerUpdater.updateIfChanged(localScopeSetter, composer, boxLocals);
                 NodeUpdates.setCompositeKeyHash(boxHash, composer, keyHashSetter, composer);
-                ComposerUpdater.set(modifierSetter, composer, boxMaterialized);
+                ComposerUpdater.updateIfChanged(modifierSetter, composer, boxMaterialized);
                 // The message is picked in this order: compact with no notes, then compact, then
                 // no footers, then the default no-results text.
                 TextComposableKt.text(compact && notes.isEmpty() ? strings.compactEmptyText() : compact ? strings.compactNoResultsText() : footers.isEmpty() ? strings.noItemsText() : strings.noResultsText(), null, StringResources3.theme(composer).textColor, textSize, null,
@@ -662,7 +662,7 @@ public final class SelectableListPanel implements Function3 {
                 } else {
                     summaryEnabled = false;
                 }
-                UiModifier cardModifier = Controls.background(RvUtils.clip(SizeModifiers.fillMaxWidthFraction(root, 1.0F), Shapes.rounded(12.0F)), StringResources3.theme(composer).cardColor, Shapes.rounded(12.0F));
+                UiModifier cardModifier = Controls.background(RvUtils.clip(SizeModifiers.fillMaxWidthFraction(root, 1.0F), ShapeDefaults.sizeShape(12.0F)), StringResources3.theme(composer).cardColor, ShapeDefaults.sizeShape(12.0F));
                 Transform onItemSelect = this.onItemSelect;
                 boolean selectInvalid = composer.changed(onItemSelect) | composer.changedInstance(items);
                 Object selectAction = composer.rememberedValue();
@@ -681,10 +681,10 @@ public final class SelectableListPanel implements Function3 {
                 } else {
                     composer.useNode();
                 }
-                ComposerUpdater.set(measurePolicySetter, composer, summaryPolicy);
-                ComposerUpdater.set(localScopeSetter, composer, summaryLocals);
+                ComposerUpdater.updateIfChanged(measurePolicySetter, composer, summaryPolicy);
+                ComposerUpdater.updateIfChanged(localScopeSetter, composer, summaryLocals);
                 NodeUpdates.setCompositeKeyHash(summaryHash, composer, keyHashSetter, composer);
-                ComposerUpdater.set(modifierSetter, composer, summaryMaterialized);
+                ComposerUpdater.updateIfChanged(modifierSetter, composer, summaryMaterialized);
                 // A remaining distance of 0 or below shows the no-distance text instead of a
                 // formatted total of zero.
                 String summaryText = !summaryEnabled ? strings.selectStartText() : remainingDistance > 0.0 ? strings.totalDistanceText(formatter.format(remainingDistance)) : strings.noDistanceText();

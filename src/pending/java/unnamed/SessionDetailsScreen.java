@@ -130,7 +130,7 @@ public final class SessionDetailsScreen implements Function2 {
 
             ThemeKey local = Locals.themeValues;
             long c = ((ThemeValues)composer.consume(local)).backgroundColor;
-            Shape shape = ImageRendererKt.rectangleShape;
+            Shape shape = RectangleShape.INSTANCE;
             ComposeModifier modifier = ImageRendererKt.background(fillBoth, c, shape);
 
             Alignment startAlignment = UiStrings.topStart;
@@ -150,11 +150,11 @@ public final class SessionDetailsScreen implements Function2 {
             else {
                 composer.useNode();
             }
-            ComposerUpdater.set(UiStrings.setMeasurePolicy, composer, layoutPolicy);
-            ComposerUpdater.set(UiStrings.setLocals, composer, localMap);
-            ComposerUpdater.set(UiStrings.setKeyHash, composer, composerHash);
-            ComposerUpdater.applyKeyHash(composer);
-            ComposerUpdater.set(UiStrings.setModifier, composer, filledModifier);
+            ComposerUpdater.updateIfChanged(UiStrings.setMeasurePolicy, composer, layoutPolicy);
+            ComposerUpdater.updateIfChanged(UiStrings.setLocals, composer, localMap);
+            ComposerUpdater.updateIfChanged(UiStrings.setKeyHash, composer, composerHash);
+            ComposerUpdater.dispatchEmpty(composer);
+            ComposerUpdater.updateIfChanged(UiStrings.setModifier, composer, filledModifier);
 
             // Check if header is null
             Function2 localHeader;
@@ -247,10 +247,10 @@ public final class SessionDetailsScreen implements Function2 {
                 composer.useNode();
             }
 
-            ComposerUpdater.set(UiStrings.setMeasurePolicy, composer, layoutPolicy2);
-            ComposerUpdater.set(UiStrings.setLocals, composer, localMap2);
+            ComposerUpdater.updateIfChanged(UiStrings.setMeasurePolicy, composer, layoutPolicy2);
+            ComposerUpdater.updateIfChanged(UiStrings.setLocals, composer, localMap2);
             Strings.setCompositeHash(composerHash2, composer, UiStrings.setKeyHash, composer);
-            ComposerUpdater.set(UiStrings.setModifier, composer, filledModifier2);
+            ComposerUpdater.updateIfChanged(UiStrings.setModifier, composer, filledModifier2);
 
             SessionEntity routeSession = routeState.currentSession();
 

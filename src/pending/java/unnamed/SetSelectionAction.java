@@ -20,7 +20,7 @@ public final class SetSelectionAction implements Function0 {
         this.reader = textReader;
     }
 
-    @Override // unnamed.Function0
+    @Override // kotlin.jvm.functions.Function0
     public final Object invoke() {
         // The range is written before the transform is notified so it sees the new start and end.
         this.owner.selectionState().collapsed = false;

@@ -364,12 +364,12 @@ public final class SettingsContentLambda implements Function3 {
                         } else {
                             composer.useNode();
                         }
-                        NodeUpdater.set(UiNodeConstants.SET_MEASURE_POLICY, composer, columnPolicy);
-                        NodeUpdater.set(UiNodeConstants.SET_LOCAL_MAP, composer, localMap);
+                        ComposerUpdater.updateIfChanged(UiNodeConstants.SET_MEASURE_POLICY, composer, columnPolicy);
+                        ComposerUpdater.updateIfChanged(UiNodeConstants.SET_LOCAL_MAP, composer, localMap);
                         Integer keyHashValue = keyHash;
-                        NodeUpdater.set(UiNodeConstants.SET_KEY_HASH, composer, keyHashValue);
-                        NodeUpdater.applyKeyHash(composer);
-                        NodeUpdater.set(UiNodeConstants.SET_MODIFIER, composer, columnModifier);
+                        ComposerUpdater.updateIfChanged(UiNodeConstants.SET_KEY_HASH, composer, keyHashValue);
+                        ComposerUpdater.dispatchEmpty(composer);
+                        ComposerUpdater.updateIfChanged(UiNodeConstants.SET_MODIFIER, composer, columnModifier);
                         String combinedTitle = strings.combinedUnitsTitle();
                         // Combined label is the primary and secondary unit joined as "A / B".
                         String combinedMetric = StringConcat.concat(labels.metricPrimaryUnit(), " / ", labels.metricSecondaryUnit());

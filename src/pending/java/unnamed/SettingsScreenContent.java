@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 import android.net.Uri;
 
 import java.time.Instant;
@@ -16,7 +18,7 @@ import kotlin.jvm.functions.Function0;
 public final class SettingsScreenContent implements Function2 {
     public final boolean enabled;
 
-    public final ai0 header;
+    public final Function0 header;
 
     public final LocationSample2 body;
 
@@ -28,15 +30,15 @@ public final class SettingsScreenContent implements Function2 {
 
     public final LocationState shape;
 
-    public final ai0 leadingIcon;
+    public final Function0 leadingIcon;
 
     public final Double scale;
 
-    public final ai0 trailingIcon;
+    public final Function0 trailingIcon;
 
     public final boolean expanded;
 
-    public final ai0 overlay;
+    public final Function0 overlay;
 
     public final ManualHeadingCalibration border;
 
@@ -46,7 +48,7 @@ public final class SettingsScreenContent implements Function2 {
 
     public final HeadingSource sizing;
 
-    public final ai0 tint;
+    public final Function0 tint;
 
     public final Transform onDismiss;
 
@@ -72,7 +74,7 @@ public final class SettingsScreenContent implements Function2 {
 
     public final boolean clipped;
 
-    public final ai0 background;
+    public final Function0 background;
 
     public final GnssFixStatus theme;
 
@@ -84,7 +86,7 @@ public final class SettingsScreenContent implements Function2 {
 
     public final Function2 onAction;
 
-    public final ai0 iconOverride;
+    public final Function0 iconOverride;
 
     public final Function2 onSecondary;
 
@@ -124,15 +126,15 @@ public final class SettingsScreenContent implements Function2 {
 
     public final Uri imageUri;
 
-    public final ai0 tintColor;
+    public final Function0 tintColor;
 
     public final Function2 onRefresh;
 
-    public final ai0 fontFamily;
+    public final Function0 fontFamily;
 
-    public final ai0 contentDescription;
+    public final Function0 contentDescription;
 
-    public final ai0 accent;
+    public final Function0 accent;
 
     public final boolean dense;
 
@@ -144,9 +146,9 @@ public final class SettingsScreenContent implements Function2 {
 
     public final boolean bordered;
 
-    public final ai0 hint;
+    public final Function0 hint;
 
-    public final ai0 caption;
+    public final Function0 caption;
 
     public final float alpha;
 
@@ -175,12 +177,12 @@ public final class SettingsScreenContent implements Function2 {
      * maxCount, startMillis, endMillis and ratio can hold null. items and contours point to the
      * caller's own lists, so later changes to those lists show up here.
      */
-    public SettingsScreenContent(boolean enabled, ai0 header, LocationSample2 body, ComposeModifier footer, LocationSample2 subtitle, GnssSnapshot colors, LocationState shape, ai0 leadingIcon, Double scale,
-                                 ai0 trailingIcon, boolean expanded, ai0 overlay, ManualHeadingCalibration border, Transform onClick, Transform onLongClick, HeadingSource sizing, ai0 tint, Transform onDismiss, Instant timestamp,
-                                 GnssSimulator padding, Long maxCount, Interaction animation, ImplicitSettings textStyle, boolean visible, RestoredRoute layout, Long startMillis, Long endMillis, long durationNanos, boolean clipped, ai0 background,
-                                 GnssFixStatus theme, TrackBuffer spacing, int columns, LiveTrackStats alignment, Function2 onAction, ai0 iconOverride, Function2 onSecondary, boolean selected, int minWidth, int minCount, int minHeight,
+    public SettingsScreenContent(boolean enabled, Function0 header, LocationSample2 body, ComposeModifier footer, LocationSample2 subtitle, GnssSnapshot colors, LocationState shape, Function0 leadingIcon, Double scale,
+                                 Function0 trailingIcon, boolean expanded, Function0 overlay, ManualHeadingCalibration border, Transform onClick, Transform onLongClick, HeadingSource sizing, Function0 tint, Transform onDismiss, Instant timestamp,
+                                 GnssSimulator padding, Long maxCount, Interaction animation, ImplicitSettings textStyle, boolean visible, RestoredRoute layout, Long startMillis, Long endMillis, long durationNanos, boolean clipped, Function0 background,
+                                 GnssFixStatus theme, TrackBuffer spacing, int columns, LiveTrackStats alignment, Function2 onAction, Function0 iconOverride, Function2 onSecondary, boolean selected, int minWidth, int minCount, int minHeight,
                                  boolean wrapped, Double ratio, List items, boolean filtered, PointSet markerField, Transform startSpacing, Transform endSpacing, List contours, Function2 onSelect, Function0 shapeSpec, Processor dimensions, Function3 motion, Function0 elevation,
-                                 Uri imageUri, ai0 tintColor, Function2 onRefresh, ai0 fontFamily, ai0 contentDescription, ai0 accent, boolean dense, MapPoint modifier, LocationSample2 sizeSpec, Transform onDrag, boolean bordered, ai0 hint, ai0 caption, float alpha,
+                                 Uri imageUri, Function0 tintColor, Function2 onRefresh, Function0 fontFamily, Function0 contentDescription, Function0 accent, boolean dense, MapPoint modifier, LocationSample2 sizeSpec, Transform onDrag, boolean bordered, Function0 hint, Function0 caption, float alpha,
                                  boolean reversed, Transform onChanged, boolean active, int rowCount, int ignoredFlags, int gap, int paddingTop, int paddingBottom, int lineCount, int indexStart, int indexEnd) {
         this.enabled = enabled;
         this.header = header;
@@ -264,7 +266,7 @@ public final class SettingsScreenContent implements Function2 {
 
     /**
      * p1 must be an ij0, or the cast throws ClassCastException, and p2 is never read. Every call
-     * returns the same f93.a value, not a result of the build.
+     * returns the same Unit.INSTANCE value, not a result of the build.
      */
     @Override
     public final Object invoke(Object p1, Object p2) {
@@ -280,9 +282,9 @@ public final class SettingsScreenContent implements Function2 {
         int v7 = LocationComposeUtils.spreadBits(this.indexStart);
         int v8 = LocationComposeUtils.spreadBits(this.indexEnd);
         // Arguments are positional and follow field declaration order, then the composer, then v2
-        // to v8. Many neighbours share a type (ai0, Transform, pi0, LocationSample2, int).
+        // to v8. Many neighbours share a type (Function0, Transform, pi0, LocationSample2, int).
         // Swapping two of them still compiles but sends each value to the wrong parameter.
         SettingsScreenUi.build(this.enabled, this.header, this.body, this.footer, this.subtitle, this.colors, this.shape, this.leadingIcon, this.scale, this.trailingIcon, this.expanded, this.overlay, this.border, this.onClick, this.onLongClick, this.sizing, this.tint, this.onDismiss, this.timestamp, this.padding, this.maxCount, this.animation, this.textStyle, this.visible, this.layout, this.startMillis, this.endMillis, this.durationNanos, this.clipped, this.background, this.theme, this.spacing, this.columns, this.alignment, this.onAction, this.iconOverride, this.onSecondary, this.selected, this.minWidth, this.minCount, this.minHeight, this.wrapped, this.ratio, this.items, this.filtered, this.markerField, this.startSpacing, this.endSpacing, this.contours, this.onSelect, this.shapeSpec, this.dimensions, this.motion, this.elevation, this.imageUri, this.tintColor, this.onRefresh, this.fontFamily, this.contentDescription, this.accent, this.dense, this.modifier, this.sizeSpec, this.onDrag, this.bordered, this.hint, this.caption, this.alpha, this.reversed, this.onChanged, this.active, this.rowCount, p1Typed, v2, v3, v4, v5, v6, v7, v8);
-        return f93.a;
+        return Unit.INSTANCE;
     }
 }

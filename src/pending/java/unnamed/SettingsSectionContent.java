@@ -54,12 +54,12 @@ public final class SettingsSectionContent implements Function3 {
                     } else {
                         composer.useNode();
                     }
-                    ComposerUpdater.set(UiConstants.setMeasurePolicy, composer, columnPolicy);
-                    ComposerUpdater.set(UiConstants.setLocalMap, composer, localMap);
+                    ComposerUpdater.updateIfChanged(UiConstants.setMeasurePolicy, composer, columnPolicy);
+                    ComposerUpdater.updateIfChanged(UiConstants.setLocalMap, composer, localMap);
                     Integer keyHash = iHashCode;
-                    ComposerUpdater.set(UiConstants.setCompositeKeyHash, composer, keyHash);
-                    ComposerUpdater.update(composer);
-                    ComposerUpdater.set(UiConstants.setModifier, composer, materialized);
+                    ComposerUpdater.updateIfChanged(UiConstants.setCompositeKeyHash, composer, keyHash);
+                    ComposerUpdater.dispatchEmpty(composer);
+                    ComposerUpdater.updateIfChanged(UiConstants.setModifier, composer, materialized);
                     UiKt.box(SpacingKt.fillMaxWidth(emptyModifier, 1.0F), false,
                             ComposeRuntime.composableLambda(1321919860,
                                     new SettingsSectionContent(this.strings, this.toggled, this.onToggle, this.firstValue,

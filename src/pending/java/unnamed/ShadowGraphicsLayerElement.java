@@ -7,12 +7,12 @@ import kotlin.jvm.internal.Intrinsics;
  * colors.
  */
 public final class ShadowGraphicsLayerElement extends ModifierNodeElement {
-   public final OutlineShape shape;
+   public final Shape shape;
    public final boolean clip;
    public final long ambientColor;
    public final long spotColor;
 
-   public ShadowGraphicsLayerElement(OutlineShape shape, boolean clip, long ambientColor, long spotColor) {
+   public ShadowGraphicsLayerElement(Shape shape, boolean clip, long ambientColor, long spotColor) {
       this.shape = shape;
       this.clip = clip;
       this.ambientColor = ambientColor;

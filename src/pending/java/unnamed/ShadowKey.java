@@ -11,9 +11,9 @@ public final class ShadowKey {
     public LayoutDirection layoutDirection;
     public ShadowStyle shadow;
     public long size;
-    public ShadowShape shape;
+    public Shape shape;
 
-    public ShadowKey(ShadowShape shape, long j, LayoutDirection layoutDirection, float f, ShadowStyle shadowStyle) {
+    public ShadowKey(Shape shape, long j, LayoutDirection layoutDirection, float f, ShadowStyle shadowStyle) {
         this.shape = shape;
         this.size = j;
         this.layoutDirection = layoutDirection;
@@ -48,7 +48,7 @@ public final class ShadowKey {
 
     @Override
     public final String toString() {
-        ShadowShape shadowShape = this.shape;
+        Shape shadowShape = this.shape;
         String e = FloatMath.sizeToString(this.size);
         LayoutDirection layoutDirection = this.layoutDirection;
         float f = this.density;

@@ -1,6 +1,8 @@
 package unnamed;
 
-public final class SizeRatioSupplier implements ai0 {
+import kotlin.jvm.functions.Function0;
+
+public final class SizeRatioSupplier implements Function0 {
     public final int variant;
     public final ViewportState source;
 
@@ -13,7 +15,7 @@ public final class SizeRatioSupplier implements ai0 {
     }
 
     @Override
-    public final Object a() {
+    public final Object invoke() {
         int i;
         switch (this.variant) {
             case 0:

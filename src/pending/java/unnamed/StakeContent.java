@@ -1,5 +1,9 @@
 package unnamed;
 
+import kotlin.Unit;
+
+import kotlin.jvm.functions.Function0;
+
 import java.util.List;
 import kotlin.jvm.functions.Function2;
 
@@ -9,11 +13,11 @@ import kotlin.jvm.functions.Function2;
  */
 public final class StakeContent implements qi0 {
     public final String title;
-    public final ai0 modifier;
+    public final Function0 modifier;
     public final String subtitle;
     public final boolean expanded;
     public final LocalizedStrings2 stake;
-    public final ti1 expandedState;
+    public final MutableState expandedState;
     public final String caption;
     public final List items;
     public final int itemCount;
@@ -21,21 +25,21 @@ public final class StakeContent implements qi0 {
     public final int overflowCount;
     public final String overflowText;
     public final int startIndex;
-    public final ti1 firstState;
-    public final ti1 secondState;
-    public final ti1 thirdState;
-    public final ti1 fourthState;
-    public final ti1 fifthState;
+    public final MutableState firstState;
+    public final MutableState secondState;
+    public final MutableState thirdState;
+    public final MutableState fourthState;
+    public final MutableState fifthState;
     public final CacheTimer listState;
     public final Function2 onClick;
 
     public StakeContent(
         String title,
-        ai0 modifier,
+        Function0 modifier,
         String subtitle,
         boolean expanded,
         LocalizedStrings2 stake,
-        ti1 expandedState,
+        MutableState expandedState,
         String caption,
         List items,
         int itemCount,
@@ -43,11 +47,11 @@ public final class StakeContent implements qi0 {
         int overflowCount,
         String overflowText,
         int startIndex,
-        ti1 firstState,
-        ti1 secondState,
-        ti1 thirdState,
-        ti1 fourthState,
-        ti1 fifthState,
+        MutableState firstState,
+        MutableState secondState,
+        MutableState thirdState,
+        MutableState fourthState,
+        MutableState fifthState,
         CacheTimer listState,
         Function2 onClick
     ) {
@@ -141,7 +145,7 @@ public final class StakeContent implements qi0 {
                onToggle = new o8(secondState, 13);
                ij.updateRememberedValue(onToggle);
             }
-            SwitchRow.w(switchLabel, checked, (ai0) onToggle, switchDescription, false, false, ij, 384, 48);
+            SwitchRow.w(switchLabel, checked, (Function0) onToggle, switchDescription, false, false, ij, 384, 48);
             ij.end(false);
          } else {
             ij.startReplaceGroup(2039897639);
@@ -241,12 +245,12 @@ public final class StakeContent implements qi0 {
          } else {
             ij.useNode();
          }
-         x43.f(y2.B, ij, measurePolicy);
-         x43.f(y2.A, ij, px);
+         ComposerUpdater.updateIfChanged(y2.B, ij, measurePolicy);
+         ComposerUpdater.updateIfChanged(y2.A, ij, px);
          Integer integer = hashCode;
-         x43.f(y2.C, ij, integer);
-         x43.e(ij);
-         x43.f(y2.z, ij, materialized);
+         ComposerUpdater.updateIfChanged(y2.C, ij, integer);
+         ComposerUpdater.dispatchEmpty(ij);
+         ComposerUpdater.updateIfChanged(y2.z, ij, materialized);
          x70 localAssets = ThemeAssetsLocal.a;
          ha2.m(((ThemeAssets) ij.consume(localAssets)).d().v(), modifier, ta2.b(1.0F), ij, 0, 0);
          String buttonText = ((ThemeAssets) ij.consume(localAssets)).d().e();
@@ -261,7 +265,7 @@ public final class StakeContent implements qi0 {
          }
          // Save is enabled unless the editing name is blank, or overflow is active and its text is
          // blank.
-         ha2.a(buttonText, buttonColor, (ai0) onSave, ta2.b(1.0F),
+         ha2.a(buttonText, buttonColor, (Function0) onSave, ta2.b(1.0F),
                  (!(Boolean) expandedState.getValue() || !jw2.J0((String) firstState.getValue())) && (count == 0 || !jw2.J0(text)), null, ij,
                  0, 32);
          // Closes the outer group opened for this content.
@@ -269,7 +273,7 @@ public final class StakeContent implements qi0 {
       } else {
          ij.skipToGroupEnd();
       }
-      return f93.a;
+      return Unit.INSTANCE;
    }
 
 }

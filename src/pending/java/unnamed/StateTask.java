@@ -76,7 +76,7 @@ public final class StateTask implements Supplier {
                     Logger.log(localizedStrings.savedMessage(mapPoint.label), null, 6);
                 } else {
                     LogTag logTag = Logger.defaultTag;
-                    Logger.log(localizedStrings.saveFailedMessage(), LogLevel.WARNING, 4);
+                    Logger.log(localizedStrings.saveFailedMessage(), Severity.WARNING, 4);
                 }
                 return unit;
             case 2:

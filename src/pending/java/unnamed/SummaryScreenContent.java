@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 import java.time.LocalDate;
 import java.util.List;
 import kotlin.jvm.functions.Function2;
@@ -29,7 +31,7 @@ public final class SummaryScreenContent implements Function2 {
 
     public final Transform label;
 
-    public final ai0 icon;
+    public final Function0 icon;
 
     public final Function0 hints;
 
@@ -47,7 +49,7 @@ public final class SummaryScreenContent implements Function2 {
 
     public final double scale;
 
-    public final ai0 color;
+    public final Function0 color;
 
     public final float strokeWidth;
 
@@ -65,8 +67,8 @@ public final class SummaryScreenContent implements Function2 {
      * Arguments are stored as given with no null checks. entries is the caller's list, not a copy.
      */
     public SummaryScreenContent(SelectionState sessions, SessionTrack timeRange, List entries, SessionSummary2 summary, LocalDate date, Offset period, Function2 onClick,
-                                Transform text, Transform label, ai0 icon, Function0 hints, Function2 onDismissed, int count, double weight, Transform trigger,
-                                Function3 kind, int level, double scale, ai0 color, float strokeWidth, ChartStyle chartStyle, float cornerRadius, boolean visible, int maxLines,
+                                Transform text, Transform label, Function0 icon, Function0 hints, Function2 onDismissed, int count, double weight, Transform trigger,
+                                Function3 kind, int level, double scale, Function0 color, float strokeWidth, ChartStyle chartStyle, float cornerRadius, boolean visible, int maxLines,
                                 ComposeModifier marker, int legendBinding) {
         this.sessions = sessions;
         this.timeRange = timeRange;
@@ -96,7 +98,7 @@ public final class SummaryScreenContent implements Function2 {
     }
 
     /**
-     * p1 must be an ij0 or the cast throws, p2 is not read, and the result is always f93.a.
+     * p1 must be an ij0 or the cast throws, p2 is not read, and the result is always Unit.INSTANCE.
      */
     @Override
     public final Object invoke(Object p1, Object p2) {
@@ -107,6 +109,6 @@ public final class SummaryScreenContent implements Function2 {
         int v2 = LocationComposeUtils.spreadBits(1);
         DistanceUtil.drawSummary(this.sessions, this.timeRange, this.entries, this.summary, this.date, this.period, this.onClick, this.text, this.label, this.icon, this.hints, this.onDismissed, this.count, this.weight, this.trigger, this.kind,
                 this.level, this.scale, this.color, this.strokeWidth, this.chartStyle, this.cornerRadius, this.visible, this.maxLines, this.marker, p1Typed, v2);
-        return f93.a;
+        return Unit.INSTANCE;
     }
 }

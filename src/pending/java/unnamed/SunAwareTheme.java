@@ -19,7 +19,7 @@ public abstract class SunAwareTheme {
      */
     public static final void ThemeSurface(final ThemeState state, final Transform transform, final Runner runner, final Composer c, final int n) {
         state.getClass();
-        final MutableState2 mode = state.themeMode;
+        final MutableState mode = state.themeMode;
         c.startRestartGroup(245730028);
         final int n2 = (c.changed(state) ? 4 : 2) | n;
         boolean b = true;
@@ -70,7 +70,7 @@ public abstract class SunAwareTheme {
         else {
             c.skipToGroupEnd();
         }
-        final ScopeUpdate u2 = c.endRestartGroup();
+        final RestartScope u2 = c.endRestartGroup();
         if (u2 != null) {
             // Restart block recomposes with the same arguments and flags.
             u2.block = new ThemeLambdas(state, transform, runner, n, 25);

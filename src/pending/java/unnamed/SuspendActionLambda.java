@@ -62,7 +62,7 @@ public final class SuspendActionLambda extends SuspendLambda implements Function
                 // Each copy keeps the variant and recasts the fields to that variant's types.
                 return new SuspendActionLambda((MovedWhileStill) this.target, (Request2) this.source, (LayerEntry) this.current, (KeyFloatMap) this.extra, this.state, (LayerController) this.output, continuation, 0);
             case 1:
-                return new SuspendActionLambda((LocationSample2) this.target, (SensorEvent2) this.source, (MutableValue) this.current, (MutableValue) this.extra, (MutableState2) this.state, (MutableValue) this.output, continuation, 1);
+                return new SuspendActionLambda((LocationSample2) this.target, (SensorEvent2) this.source, (MutableValue) this.current, (MutableValue) this.extra, this.state, (MutableValue) this.output, continuation, 1);
             default:
                 return new SuspendActionLambda((MapOrientation) this.target, (Function2) this.source, (MutableValue) this.current, (MutableValue) this.extra, this.state, (MutableValue) this.output, continuation, 2);
         }
@@ -168,7 +168,7 @@ public final class SuspendActionLambda extends SuspendLambda implements Function
                         ((MutableValue) extra).setValue(series.snapshot());
                     }
                     if (acceptResult == AcceptResult.REJECTED_ACCURACY) {
-                        ((MutableState2) state).setIntValue(series.rejectedCount);
+                        ((IntStateHolder) state).setIntValue(series.rejectedCount);
                     }
                     // A full series sets both flags, so later samples are ignored.
                     if (acceptResult == AcceptResult.SERIES_FULL) {

@@ -6,6 +6,7 @@ import android.content.Context
 import java.util.concurrent.CancellationException
 import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
 import kotlin.coroutines.Continuation
+import kotlinx.coroutines.Dispatchers
 
 /**
  * One class serves many unrelated suspend blocks; variant picks the body, and slotA, slotB and
@@ -302,7 +303,7 @@ class SuspendBlock(
                         val context = slotA as ExecutionContext
                         val block = IndexedSuspendBlock(slotB as SQLiteConnection, slotC as CompositeLambda, null, 16)
                         label = 1
-                        return CoroutineHelpers.withContext(context, block, this)
+                        return CoroutineUtils.withContext(context, block, this)
                     }
                     1 -> {
                         ResultSupport.throwOnFailure(result)
@@ -743,12 +744,12 @@ class SuspendBlock(
                 when (label) {
                     0 -> {
                         ResultSupport.throwOnFailure(result)
-                        val dispatcher = DispatcherHolder.defaultDispatcher
+                        val dispatcher = Dispatchers.Default
                         val block = LoadBlock(slotB as Note, slotC as List<*>, null, 10)
                         // The scope is kept in slotA so it is still at hand when the load resumes.
                         slotA = scope
                         label = 1
-                        loaded = CoroutineHelpers.withContext(dispatcher, block, this)
+                        loaded = CoroutineUtils.withContext(dispatcher, block, this)
                         if (loaded === suspended) {
                             return suspended
                         }
@@ -865,10 +866,10 @@ class SuspendBlock(
                         val scope = slotA as ScopeHandle
                         // The immediate main dispatcher runs the flow block without a redispatch
                         // when the caller is already on the main thread.
-                        val dispatcher = MainDispatcherHolder.dispatcher.immediate
+                        val dispatcher = Dispatchers.Main.immediate
                         val block = ScopedFlowBlock(slotB as EventFlow, scope, slotC as (Any?, Any?) -> Any?, null, 13)
                         label = 1
-                        if (CoroutineHelpers.withContext(dispatcher, block, this) === suspended) {
+                        if (CoroutineUtils.withContext(dispatcher, block, this) === suspended) {
                             return suspended
                         }
                     }
@@ -934,7 +935,7 @@ class SuspendBlock(
                         val flow = slotA as EventFlow
                         val handler = ItemHandlerBlock(slotB as ItemSource, slotC as RecordRepository, null, 11)
                         label = 1
-                        if (Extensions.collectWith(flow, handler, this) === suspended) {
+                        if (CoroutineUtils.collect(flow, handler, this) === suspended) {
                             return suspended
                         }
                     }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
+
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
 import kotlin.coroutines.Continuation;
 
@@ -21,7 +23,7 @@ extends ContinuationImpl {
     }
 
     public long offset;
-    public ai0 parentCont;
+    public Function0 parentCont;
     public Chain scopeState;
     public final r12 owner;
     public Object result;

@@ -52,7 +52,7 @@ suspend fun CoroutineScope.debounceTimer(
 
                 // Warns only when no calibration value is set.
                 if (duplicateCount.value == null && isOverdue) {
-                    Logger.log(tag.timeoutWarning(), LogLevel.WARNING, 4)
+                    Logger.log(tag.timeoutWarning(), Severity.WARNING, 4)
                 }
 
                 pointTimes.value = true

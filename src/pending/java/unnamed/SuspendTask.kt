@@ -9,6 +9,8 @@ import java.io.OutputStream
 import kotlin.coroutines.Continuation
 import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
 import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.sync.Mutex
 
 /** Several coroutine bodies in one class; [variant] selects which one runs. */
 class SuspendTask : SuspendLambda, (Any?, Any?) -> Any? {
@@ -80,7 +82,7 @@ class SuspendTask : SuspendLambda, (Any?, Any?) -> Any? {
         var stage: Int
         // Assigned either on the straight path in label 0 or from second and third in label 1, so
         // every path that reaches stage 0 has both set.
-        lateinit var lock: LockHandle
+        lateinit var lock: Mutex
         lateinit var holder: SeekableState
         when (label) {
             0 -> {
@@ -104,7 +106,7 @@ class SuspendTask : SuspendLambda, (Any?, Any?) -> Any? {
                 label = 1
                 // If lock finishes without suspending, execution falls through with the same mutex
                 // and state set as locals.
-                if (mutex.lock(this) === COROUTINE_SUSPENDED) {
+                if (CoroutineUtils.lock(mutex, this) === COROUTINE_SUSPENDED) {
                     return COROUTINE_SUSPENDED
                 }
                 lock = mutex
@@ -113,7 +115,7 @@ class SuspendTask : SuspendLambda, (Any?, Any?) -> Any? {
             }
             1 -> {
                 holder = third as SeekableState
-                lock = second as LockImpl
+                lock = second as Mutex
                 ResultSupport.throwOnFailure(result)
                 stage = 0
             }
@@ -909,7 +911,7 @@ class SuspendTask : SuspendLambda, (Any?, Any?) -> Any? {
                         val writeTask = SuspendTask(third, name, fourth, fifth, handler, null, 7)
                         first = null
                         label = 1
-                        created = CoroutineFunctions.withContext(dispatcher, writeTask, this)
+                        created = CoroutineUtils.withContext(dispatcher, writeTask, this)
                         if (created === COROUTINE_SUSPENDED) {
                             return COROUTINE_SUSPENDED
                         }
@@ -927,7 +929,7 @@ class SuspendTask : SuspendLambda, (Any?, Any?) -> Any? {
                 // Uri.
                 val uri = created as Uri?
                 if (uri == null) {
-                    MessageCenter.show(strings.exportFailed(), MessageLevel.ERROR, 4)
+                    MessageCenter.show(strings.exportFailed(), Severity.ERROR, 4)
                 } else {
                     (third as Context).startActivity(FileSupport.shareIntent(uri, strings.shareTitle(), "application/json"))
                 }
@@ -1007,12 +1009,12 @@ class SuspendTask : SuspendLambda, (Any?, Any?) -> Any? {
                     0 -> {
                         ResultSupport.throwOnFailure(result)
                         producer = first as ValueProducer
-                        val dispatcher = DispatcherHolder.default
+                        val dispatcher = Dispatchers.Default
                         val block = ComputeBlock(third as List<*>, fourth as QueryParams, fifth as ItemRepository, null, 5)
                         first = null
                         second = producer
                         label = 1
-                        computed = CoroutineFunctions.withContext(dispatcher, block, this)
+                        computed = CoroutineUtils.withContext(dispatcher, block, this)
                         if (computed === COROUTINE_SUSPENDED) {
                             return COROUTINE_SUSPENDED
                         }
@@ -1041,7 +1043,7 @@ class SuspendTask : SuspendLambda, (Any?, Any?) -> Any? {
                         val dispatcher = IoDispatcher.instance
                         val block = ReadBlock(second as Context, third as Uri, null, 2)
                         label = 1
-                        outcome = CoroutineFunctions.withContext(dispatcher, block, this)
+                        outcome = CoroutineUtils.withContext(dispatcher, block, this)
                         if (outcome === COROUTINE_SUSPENDED) {
                             return COROUTINE_SUSPENDED
                         }
@@ -1064,13 +1066,13 @@ class SuspendTask : SuspendLambda, (Any?, Any?) -> Any? {
                 val read = outcome as ReadOutcome?
                 if (read !is ReadSuccess) {
                     if (read == UnreadableFile.INSTANCE) {
-                        MessageCenter.show(strings.fileError(8), MessageLevel.ERROR, 4)
+                        MessageCenter.show(strings.fileError(8), Severity.ERROR, 4)
                     } else {
                         if (read != InvalidFile.INSTANCE) {
                             ThrowHelpers.failNoWhenBranchMatched()
                             return null
                         }
-                        MessageCenter.show(strings.invalidFileMessage(), MessageLevel.ERROR, 4)
+                        MessageCenter.show(strings.invalidFileMessage(), Severity.ERROR, 4)
                     }
                 } else {
                     val target = fourth as MutableValue
@@ -1169,7 +1171,7 @@ class SuspendTask : SuspendLambda, (Any?, Any?) -> Any? {
                             first = job
                             second = observerHandle
                             label = 1
-                            outcome = CoroutineFunctions.coroutineScope(block, this)
+                            outcome = CoroutineUtils.coroutineScope(block, this)
                         } catch (e: Throwable) {
                             failure = e
                         }
@@ -1238,7 +1240,7 @@ class SuspendTask : SuspendLambda, (Any?, Any?) -> Any? {
                             task.initCancellability()
                             val startEvent = LifecycleEvent.ON_START
                             val stopEvent = LifecycleEvent.ON_STOP
-                            val lock = LockImpl()
+                            val lock = Mutex()
                             val observer = RepeatObserver(startEvent, jobRef, scope, stopEvent, task, lock, block)
                             observerRef.element = observer
                             lifecycle.addObserver(observer)
@@ -1355,8 +1357,8 @@ class SuspendTask : SuspendLambda, (Any?, Any?) -> Any? {
                         val fallback = fourth as (Any?) -> Any?
                         first = target
                         label = 1
-                        val dispatcher = DispatcherHolder.default
-                        loaded = ScopeFunctions.runScoped(this, FetchBlock(loader, fallback, dispatcher, source, null))
+                        val dispatcher = Dispatchers.Default
+                        loaded = CoroutineUtils.coroutineScope(FetchBlock(loader, fallback, dispatcher, source, null), this)
                         if (loaded === COROUTINE_SUSPENDED) {
                             return COROUTINE_SUSPENDED
                         }
@@ -1389,7 +1391,7 @@ class SuspendTask : SuspendLambda, (Any?, Any?) -> Any? {
                         val block = LoadBlock(third as (Any?) -> Any?, source, null, 6)
                         first = target
                         label = 1
-                        loaded = ScopeFunctions.runScoped(this, block)
+                        loaded = CoroutineUtils.coroutineScope(block, this)
                         if (loaded === COROUTINE_SUSPENDED) {
                             return COROUTINE_SUSPENDED
                         }
@@ -1436,7 +1438,7 @@ class SuspendTask : SuspendLambda, (Any?, Any?) -> Any? {
                         first = scope
                         second = latest
                         label = 1
-                        received = CoroutineFunctions.coroutineScope(ReceiveBlock(events, null, 2), this)
+                        received = CoroutineUtils.coroutineScope(ReceiveBlock(events, null, 2), this)
                         if (received === COROUTINE_SUSPENDED) {
                             return COROUTINE_SUSPENDED
                         }
@@ -1484,7 +1486,7 @@ class SuspendTask : SuspendLambda, (Any?, Any?) -> Any? {
                     first = scope
                     second = latest
                     label = 1
-                    received = CoroutineFunctions.coroutineScope(ReceiveBlock(events, null, 2), this)
+                    received = CoroutineUtils.coroutineScope(ReceiveBlock(events, null, 2), this)
                     if (received === COROUTINE_SUSPENDED) {
                         // Leaving the loop here means the receive suspended; resume enters at
                         // label 1 with the saved scope and box.

@@ -156,7 +156,7 @@ public final class SwitchFunction2 implements Transform {
 				ThemeParams themeParams = (ThemeParams) obj;
 				int flags = MainActivity.flags;
 				themeParams.getClass();
-				MutableState2 overrideState = ThemeOverrides.state;
+				MutableState overrideState = ThemeOverrides.state;
 				ColorMode themeKey = themeParams.mode;
 				StateHolder4 values = themeParams.colors;
 				OverrideMap overrides = ThemeOverrides.overrides;

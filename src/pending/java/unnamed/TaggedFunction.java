@@ -1,5 +1,9 @@
 package unnamed;
 
+import kotlin.Unit;
+
+import kotlin.jvm.functions.Function0;
+
 import kotlin.jvm.internal.Ref;
 
 import android.content.Context;
@@ -55,7 +59,7 @@ public final class TaggedFunction implements Function2 {
                 } else {
                     composer.skipToGroupEnd();
                 }
-                return f93.a;
+                return Unit.INSTANCE;
             case 1:
                 SizeHolder sizeHolder = (SizeHolder) this.payload;
                 float floatValue = ((Float) obj).floatValue();
@@ -85,7 +89,7 @@ public final class TaggedFunction implements Function2 {
                 Composer composer2 = (Composer) obj;
                 ((Integer) obj2).intValue();
                 composeView.b(bh0.S(1), composer2);
-                return f93.a;
+                return Unit.INSTANCE;
             case 4:
                 Composer composer3 = (Composer) this.payload;
                 ff1 composeModifier = (ff1) obj;
@@ -122,13 +126,13 @@ public final class TaggedFunction implements Function2 {
                 if (obj2 instanceof z52) {
                     ((z52) obj2).c();
                 }
-                return f93.a;
+                return Unit.INSTANCE;
             case 6:
                 Handler2 handler2 = (Handler2) this.payload;
                 Composer composer4 = (Composer) obj;
                 ((Integer) obj2).intValue();
                 CellLists.render(handler2, composer4, bh0.S(1));
-                return f93.a;
+                return Unit.INSTANCE;
             case 7:
                 Context context = (Context) this.payload;
                 Thread thread = (Thread) obj;
@@ -194,13 +198,13 @@ public final class TaggedFunction implements Function2 {
                         MiscUtilsKt.runBlockingOnIo(new SuspendBlock(clock22, coroutineDispatcher, switchInvoker, null, 5));
                     }
                 }
-                return f93.a;
+                return Unit.INSTANCE;
             case 8:
                 LabelHolder labelHolder = (LabelHolder) this.payload;
                 Composer composer5 = (Composer) obj;
                 ((Integer) obj2).intValue();
                 // b0 and q(false) bracket the label read. This branch returns the label string,
-                // not f93.a.
+                // not Unit.INSTANCE.
                 composer5.startReplaceGroup(666084174);
                 String str = labelHolder.label;
                 composer5.end(false);
@@ -210,13 +214,13 @@ public final class TaggedFunction implements Function2 {
                 Composer composer6 = (Composer) obj;
                 ((Integer) obj2).intValue();
                 AlignmentDefaults.render(alignmentHolder, composer6, bh0.S(1));
-                return f93.a;
+                return Unit.INSTANCE;
             case 10:
                 ContentHolder contentHolder = (ContentHolder) this.payload;
                 Composer composer7 = (Composer) obj;
                 ((Integer) obj2).intValue();
                 contentHolder.render(bh0.S(1), composer7);
-                return f93.a;
+                return Unit.INSTANCE;
             case 11:
                 ScaleHolder scaleHolder = (ScaleHolder) this.payload;
                 x02 receiver = (x02) obj;
@@ -224,7 +228,7 @@ public final class TaggedFunction implements Function2 {
                 // receiver.a() runs before the new scale is stored.
                 receiver.a();
                 scaleHolder.scale = scaleValue;
-                return f93.a;
+                return Unit.INSTANCE;
             case 12:
                 Composer composer8 = (Composer) obj;
                 int intValue4 = ((Integer) obj2).intValue();
@@ -232,19 +236,19 @@ public final class TaggedFunction implements Function2 {
                     throw null;
                 }
                 composer8.skipToGroupEnd();
-                return f93.a;
+                return Unit.INSTANCE;
             case 13:
                 ConstellationInfo constellationInfo = (ConstellationInfo) this.payload;
                 Composer composer9 = (Composer) obj;
                 ((Integer) obj2).intValue();
                 SatelliteUiHelpers.ConstellationBadge(constellationInfo, composer9, bh0.S(1));
-                return f93.a;
+                return Unit.INSTANCE;
             case 14:
                 SatelliteInfo satelliteInfo = (SatelliteInfo) this.payload;
                 Composer composer10 = (Composer) obj;
                 ((Integer) obj2).intValue();
                 SatelliteUiHelpers.SatelliteDetails(satelliteInfo, composer10, bh0.S(1));
-                return f93.a;
+                return Unit.INSTANCE;
             case 15:
                 TransferProgress transferProgress = (TransferProgress) this.payload;
                 Composer composer11 = (Composer) obj;
@@ -261,17 +265,17 @@ public final class TaggedFunction implements Function2 {
                         remembered = new DispatchTask(19, transferProgress);
                         composer11.updateRememberedValue(remembered);
                     }
-                    ComposeUtilsKt.StatusBadge(title, done, total, points, (ai0) remembered, null, composer11, 0);
+                    ComposeUtilsKt.StatusBadge(title, done, total, points, (Function0) remembered, null, composer11, 0);
                 } else {
                     composer11.skipToGroupEnd();
                 }
-                return f93.a;
+                return Unit.INSTANCE;
             case 16:
                 Renderable renderable = (Renderable) this.payload;
                 Composer composer12 = (Composer) obj;
                 ((Integer) obj2).intValue();
                 renderable.render(bh0.S(1), composer12);
-                return f93.a;
+                return Unit.INSTANCE;
             case 17:
                 Function2 function2 = (Function2) this.payload;
                 zb2 context3 = (zb2) obj;
@@ -296,7 +300,7 @@ public final class TaggedFunction implements Function2 {
                 MeasureConsumer measureConsumer = (MeasureConsumer) this.payload;
                 x02 receiver2 = (x02) obj;
                 measureConsumer.accept(((PackedPoint) obj2).packed);
-                return f93.a;
+                return Unit.INSTANCE;
             case 19:
                 Registry registry = (Registry) this.payload;
                 Set set = (Set) obj;
@@ -347,17 +351,17 @@ public final class TaggedFunction implements Function2 {
                     if (list2 != null) {
                         int size2 = list2.size();
                         for (int i8 = 0; i8 < size2; i8++) {
-                            ((ej2) list2.get(i8)).e(f93.a);
+                            ((ej2) list2.get(i8)).e(Unit.INSTANCE);
                         }
                     }
                 }
-                return f93.a;
+                return Unit.INSTANCE;
             case 20:
                 CoordinateSource coordinateSource = (CoordinateSource) this.payload;
                 Composer composer13 = (Composer) obj;
                 ((Integer) obj2).intValue();
                 gg0.render(coordinateSource, composer13, bh0.S(1));
-                return f93.a;
+                return Unit.INSTANCE;
             case 21:
                 PointSet pointSet = (PointSet) this.payload;
                 List list3 = (List) obj;
@@ -368,19 +372,19 @@ public final class TaggedFunction implements Function2 {
                 Composer composer14 = (Composer) obj;
                 ((Integer) obj2).intValue();
                 section.render(bh0.S(1), composer14);
-                return f93.a;
+                return Unit.INSTANCE;
             case 23:
                 GnssRawSnapshot gnssRawSnapshot = (GnssRawSnapshot) this.payload;
                 Composer composer15 = (Composer) obj;
                 ((Integer) obj2).intValue();
                 SatelliteScreenKt.groupedSatellites(gnssRawSnapshot, composer15, bh0.S(9));
-                return f93.a;
+                return Unit.INSTANCE;
             case 24:
                 GnssMeasurementSample gnssMeasurementSample = (GnssMeasurementSample) this.payload;
                 Composer composer16 = (Composer) obj;
                 ((Integer) obj2).intValue();
                 SatelliteScreenKt.satelliteItem(gnssMeasurementSample, composer16, bh0.S(1));
-                return f93.a;
+                return Unit.INSTANCE;
             case 25:
                 f62 trackRecorder = (f62) this.payload;
                 Set set2 = (Set) obj;
@@ -437,14 +441,14 @@ public final class TaggedFunction implements Function2 {
                     }
                 }
                 if (opaqueKey != null) {
-                    f93 unit2 = f93.a;
+                    Unit unit2 = Unit.INSTANCE;
                     ((wj) opaqueKey).j(unit2);
                 }
-                return f93.a;
+                return Unit.INSTANCE;
             case 26:
                 cd2 evaluator = (cd2) this.payload;
                 zb2 context32 = (zb2) obj;
-                ti1 mutableState = (ti1) obj2;
+                MutableState mutableState = (MutableState) obj2;
                 // Only xt2 states can be saved, and the saved value keeps the policy from e(). A
                 // null result from the evaluator saves nothing and returns null.
                 if (mutableState instanceof xt2) {
@@ -509,7 +513,7 @@ public final class TaggedFunction implements Function2 {
                 } else {
                     composer17.skipToGroupEnd();
                 }
-                return f93.a;
+                return Unit.INSTANCE;
             default:
                 // receiver3.a() runs before the meters value is copied into axisValues.
                 Ref.LongRef axisValues = (Ref.LongRef) this.payload;
@@ -517,7 +521,7 @@ public final class TaggedFunction implements Function2 {
                 PackedPoint meters = (PackedPoint) obj2;
                 receiver3.a();
                 axisValues.element = meters.value;
-                return f93.a;
+                return Unit.INSTANCE;
         }
     }
 }

@@ -143,12 +143,12 @@ public final class TaggedLambda2 implements Function2 {
                     } else {
                         composer.useNode();
                     }
-                    NodeUpdater.set(UiStrings.SET_MEASURE_POLICY, composer, boxPolicy);
-                    NodeUpdater.set(UiStrings.SET_LOCAL_MAP, composer, localMap);
+                    ComposerUpdater.updateIfChanged(UiStrings.SET_MEASURE_POLICY, composer, boxPolicy);
+                    ComposerUpdater.updateIfChanged(UiStrings.SET_LOCAL_MAP, composer, localMap);
                     Integer keyHashValue = Integer.valueOf(keyHash);
-                    NodeUpdater.set(UiStrings.SET_KEY_HASH, composer, keyHashValue);
-                    NodeUpdater.syncNode(composer);
-                    NodeUpdater.set(UiStrings.SET_MODIFIER, composer, materialized);
+                    ComposerUpdater.updateIfChanged(UiStrings.SET_KEY_HASH, composer, keyHashValue);
+                    ComposerUpdater.dispatchEmpty(composer);
+                    ComposerUpdater.updateIfChanged(UiStrings.SET_MODIFIER, composer, materialized);
                     // The content is emitted before the action, so it is laid out first inside the
                     // box.
                     composeFunction.invoke(composer, 0);
@@ -338,7 +338,7 @@ public final class TaggedLambda2 implements Function2 {
                 ScreenParts.sectionPanel((SectionData) this.first, (SectionStyle) this.second, (Function0) this.third, (ComposeModifier) this.fourth, (Composer) obj, ComposeKeys.updateChangedFlags(385));
                 return unit;
             case 12:
-                ThemedSurface.surface((ColorPalette) this.first, (ShapeSpec) this.second, (TypeSpec) this.third, (ComposeFunction) this.fourth, (Composer) obj, ComposeKeys.updateChangedFlags(3073));
+                ThemedSurface.surface((ColorPalette) this.first, (ShapeSet) this.second, (TypeSpec) this.third, (ComposeFunction) this.fourth, (Composer) obj, ComposeKeys.updateChangedFlags(3073));
                 return unit;
             case 13: {
                 AppStrings appStrings = (AppStrings) this.first;
@@ -358,12 +358,12 @@ public final class TaggedLambda2 implements Function2 {
                     } else {
                         composer.useNode();
                     }
-                    NodeUpdater.set(UiStrings.SET_MEASURE_POLICY, composer, columnPolicy);
-                    NodeUpdater.set(UiStrings.SET_LOCAL_MAP, composer, localMap);
+                    ComposerUpdater.updateIfChanged(UiStrings.SET_MEASURE_POLICY, composer, columnPolicy);
+                    ComposerUpdater.updateIfChanged(UiStrings.SET_LOCAL_MAP, composer, localMap);
                     Integer keyHashValue = Integer.valueOf(keyHash);
-                    NodeUpdater.set(UiStrings.SET_KEY_HASH, composer, keyHashValue);
-                    NodeUpdater.syncNode(composer);
-                    NodeUpdater.set(UiStrings.SET_MODIFIER, composer, materialized);
+                    ComposerUpdater.updateIfChanged(UiStrings.SET_KEY_HASH, composer, keyHashValue);
+                    ComposerUpdater.dispatchEmpty(composer);
+                    ComposerUpdater.updateIfChanged(UiStrings.SET_MODIFIER, composer, materialized);
                     String valueLabel = appStrings.valueLabel();
                     // The "…" shows while the summary is still null; "—" shows once it is loaded
                     // with a count of 0.
@@ -429,12 +429,12 @@ public final class TaggedLambda2 implements Function2 {
                     } else {
                         composer.useNode();
                     }
-                    NodeUpdater.set(UiStrings.SET_MEASURE_POLICY, composer, columnPolicy);
-                    NodeUpdater.set(UiStrings.SET_LOCAL_MAP, composer, localMap);
+                    ComposerUpdater.updateIfChanged(UiStrings.SET_MEASURE_POLICY, composer, columnPolicy);
+                    ComposerUpdater.updateIfChanged(UiStrings.SET_LOCAL_MAP, composer, localMap);
                     Integer keyHashValue = Integer.valueOf(keyHash);
-                    NodeUpdater.set(UiStrings.SET_KEY_HASH, composer, keyHashValue);
-                    NodeUpdater.syncNode(composer);
-                    NodeUpdater.set(UiStrings.SET_MODIFIER, composer, materialized);
+                    ComposerUpdater.updateIfChanged(UiStrings.SET_KEY_HASH, composer, keyHashValue);
+                    ComposerUpdater.dispatchEmpty(composer);
+                    ComposerUpdater.updateIfChanged(UiStrings.SET_MODIFIER, composer, materialized);
                     Pair[] pairs = new Pair[3];
                     String distanceLabel = appStrings.distanceLabel();
                     double y = planarOffset.y;

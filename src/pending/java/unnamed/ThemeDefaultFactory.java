@@ -23,8 +23,11 @@ public final class ThemeDefaultFactory implements Function0 {
                 return DefaultTheme.theme;
             case 2:
                 return DefaultTheme.theme.colors;
-            default:
+            case 3:
                 return ColorSchemes.lightScheme();
+            default:
+                // The indication: a bounded ripple in the content colour.
+                return AnimationDefaults.DEFAULT_SPEC;
         }
     }
 }

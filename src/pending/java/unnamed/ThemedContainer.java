@@ -135,13 +135,13 @@ public abstract class ThemedContainer {
                     scheme.tertiaryFixedDim,
                     scheme.onTertiaryFixed,
                     scheme.onTertiaryFixedVariant), null,
-                    FontSettings.defaultSettings, HashedWrapper.composableLambda(2061332679, new ContentLambda3(videoEncoderMode, themeConfig, content), composer), composer, 3072);
+                    FontSettings.DEFAULT_CATALOG, HashedWrapper.composableLambda(2061332679, new ContentLambda3(videoEncoderMode, themeConfig, content), composer), composer, 3072);
         } else {
             composer.skipToGroupEnd();
         }
         // On recomposition the scope reruns this with the same arguments and the caller's original
         // mask i.
-        ScopeUpdate scopeUpdate = composer.endRestartGroup();
+        RestartScope scopeUpdate = composer.endRestartGroup();
         if (scopeUpdate != null) {
             scopeUpdate.block = new ContentLambda3(videoEncoderMode, themeConfig, content, i);
         }

@@ -109,7 +109,7 @@ public final class TrackRecorder3 implements LocationSink {
          GeoPoint previous = (GeoPoint) this.lastPointState.value;
          // Distance and time grow only across normal, non-doubtful continuations.
          if (knowSize > 0 && segment == null && !render && previous != null) {
-            double bx = DistanceUtil.distanceBetween(previous, p);
+            double bx = GeoMath.distanceMeters(previous, p);
             this.distanceAccumulator.value += bx;
             // Elapsed seconds since the previous stored point; zero or negative gaps skip the
             // speed estimate.

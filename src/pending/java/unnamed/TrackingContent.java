@@ -72,7 +72,7 @@ public abstract class TrackingContent {
         } else {
             composer.skipToGroupEnd();
         }
-        ScopeRecord endRestartGroup = composer.endRestartGroup();
+        RestartScope endRestartGroup = composer.endRestartGroup();
         if (endRestartGroup != null) {
             // Registers a restart so this section can recompose on its own with the same prefs,
             // content and flags.

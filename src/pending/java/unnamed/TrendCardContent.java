@@ -83,11 +83,11 @@ public final class TrendCardContent implements Function2 {
             } else {
                 composer.useNode();
             }
-            ComposerUpdater.set(Alignments.SetMeasurePolicy, composer, columnPolicy);
-            ComposerUpdater.set(Alignments.SetDensity, composer, currentPolicy);
-            ComposerUpdater.set(Alignments.SetCompoundKey, composer, Integer.valueOf(consume));
+            ComposerUpdater.updateIfChanged(Alignments.SetMeasurePolicy, composer, columnPolicy);
+            ComposerUpdater.updateIfChanged(Alignments.SetDensity, composer, currentPolicy);
+            ComposerUpdater.updateIfChanged(Alignments.SetCompoundKey, composer, Integer.valueOf(consume));
             ComposerUpdater.dispatchEmpty(composer);
-            ComposerUpdater.set(Alignments.SetModifier, composer, materialize);
+            ComposerUpdater.updateIfChanged(Alignments.SetModifier, composer, materialize);
             DistanceUtil.drawDivider(SizeModifiers.requiredSize(dpUnit, 18.0f), 0L, composer, 6);
             DistanceFormatter distanceFormatter = (DistanceFormatter) composer.consume(TrackingContent.LocalDistanceFormatter);
             StringResources4 stringResources = $resources;
@@ -182,10 +182,10 @@ public final class TrendCardContent implements Function2 {
                 } else {
                     composer.useNode();
                 }
-                ComposerUpdater.set(Alignments.SetMeasurePolicy, composer, columnPolicy2);
-                ComposerUpdater.set(Alignments.SetDensity, composer, currentPolicy2);
+                ComposerUpdater.updateIfChanged(Alignments.SetMeasurePolicy, composer, columnPolicy2);
+                ComposerUpdater.updateIfChanged(Alignments.SetDensity, composer, currentPolicy2);
                 FormatUtils.setCompoundKey(consume2, composer, Alignments.SetCompoundKey, composer);
-                ComposerUpdater.set(Alignments.SetModifier, composer, materialize2);
+                ComposerUpdater.updateIfChanged(Alignments.SetModifier, composer, materialize2);
                 // A point gets its own place title, otherwise a themed icon box.
                 if (mapPoint != null) {
                     composer.startReplaceGroup(1223234126);

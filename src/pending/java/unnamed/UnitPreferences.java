@@ -12,14 +12,14 @@ import java.util.Locale;
  * A null in any setting state means the user made no choice, so locale-based defaults apply.
  */
 public final class UnitPreferences {
-    public final MutableState2 altitudeSystem;
-    public final MutableState2 areaSystem;
-    public final MutableState2 decimalSeparator;
-    public final MutableState2 distanceSystem;
+    public final MutableState altitudeSystem;
+    public final MutableState areaSystem;
+    public final MutableState decimalSeparator;
+    public final MutableState distanceSystem;
     public Locale locale;
-    public final MutableState2 languageSetting;
-    public final MutableState2 pressureUnit;
-    public final MutableState2 speedSystem;
+    public final MutableState languageSetting;
+    public final MutableState pressureUnit;
+    public final MutableState speedSystem;
     public final PreferenceStore settings;
 
     public UnitPreferences(PreferenceStore preferenceStore, Locale locale) {

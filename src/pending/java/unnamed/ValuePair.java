@@ -4,10 +4,10 @@ package unnamed;
  * Holds a state together with a transform.
  */
 public final class ValuePair {
-    public final MutableState2 state;
+    public final MutableState state;
     public final CanvasTransform second;
 
-    public ValuePair(MutableState2 state, CanvasTransform second) {
+    public ValuePair(MutableState state, CanvasTransform second) {
         this.state = state;
         this.second = second;
     }

@@ -26,11 +26,11 @@ public abstract class WeatherComposablesKt {
         } else {
             composer.skipToGroupEnd();
         }
-        Token endRestartGroup = composer.endRestartGroup();
+        RestartScope endRestartGroup = composer.endRestartGroup();
         if (endRestartGroup != null) {
             // On recomposition the card is redrawn with the same arguments and the original
             // changed flags.
-            endRestartGroup.onRecompose = new ForecastCardRestart(days, firstAction, secondAction, isToday, temp, thirdAction, changed);
+            endRestartGroup.block = new ForecastCardRestart(days, firstAction, secondAction, isToday, temp, thirdAction, changed);
         }
     }
 
@@ -86,9 +86,9 @@ public abstract class WeatherComposablesKt {
         } else {
             composer.skipToGroupEnd();
         }
-        Token endRestartGroup = composer.endRestartGroup();
+        RestartScope endRestartGroup = composer.endRestartGroup();
         if (endRestartGroup != null) {
-            endRestartGroup.onRecompose = new RestartLambda(temp, precipitationProb, sunrise, sunset, changed, 16);
+            endRestartGroup.block = new RestartLambda(temp, precipitationProb, sunrise, sunset, changed, 16);
         }
     }
 

@@ -67,15 +67,15 @@ public final class WeatherDetailContent implements Function3 {
         else
             composer.useNode();
         ComposerSetter setMeasurePolicy = Alignments.setMeasurePolicy;
-        ComposerUpdater.set(setMeasurePolicy, composer, arrangement);
+        ComposerUpdater.updateIfChanged(setMeasurePolicy, composer, arrangement);
         ComposerSetter setDensity = Alignments.setDensity;
-        ComposerUpdater.set(setDensity, composer, provider);
+        ComposerUpdater.updateIfChanged(setDensity, composer, provider);
         Integer keyHash = composedAt;
         ComposerSetter setLayoutDirection = Alignments.setLayoutDirection;
-        ComposerUpdater.set(setLayoutDirection, composer, keyHash);
-        ComposerUpdater.init(composer);
+        ComposerUpdater.updateIfChanged(setLayoutDirection, composer, keyHash);
+        ComposerUpdater.dispatchEmpty(composer);
         ComposerSetter setModifier = Alignments.setModifier;
-        ComposerUpdater.set(setModifier, composer, then);
+        ComposerUpdater.updateIfChanged(setModifier, composer, then);
         LocalKey formatKey = ComposeTag.key;
         DateFormatHolder formatter = (DateFormatHolder) composer.consume(formatKey);
         WeatherData forecast = weather;
@@ -216,10 +216,10 @@ public final class WeatherDetailContent implements Function3 {
                 composer.createNode();
             else
                 composer.useNode();
-            ComposerUpdater.set(setMeasurePolicy, composer, arrangement2);
-            ComposerUpdater.set(setDensity, composer, provider2);
+            ComposerUpdater.updateIfChanged(setMeasurePolicy, composer, arrangement2);
+            ComposerUpdater.updateIfChanged(setDensity, composer, provider2);
             MathKt.setCompositeKeyHash(composedAt2, composer, setLayoutDirection, composer);
-            ComposerUpdater.set(setModifier, composer, then3);
+            ComposerUpdater.updateIfChanged(setModifier, composer, then3);
             if (primary != null) {
                 composer.startReplaceGroup(1239239579);
                 String title1 = strings.primaryAction();

@@ -1,10 +1,15 @@
 package unnamed
 
+import androidx.room.RoomDatabase
+import androidx.room.util.getColumnIndexOrThrow
+import androidx.room.util.performSuspending
+import androidx.room.withTransaction
+import java.util.Arrays
 import java.util.UUID
 import kotlin.jvm.internal.Ref
 
 class WeatherRepository(
-    val database: AppDatabase
+    val database: RoomDatabase
 ) {
     val weatherDao: TableInsertAdapter = TableInsertAdapter(4)
     val forecastDao: TableInsertAdapter = TableInsertAdapter(5)
@@ -14,11 +19,11 @@ class WeatherRepository(
     val routePointDao: ChangeAdapter = ChangeAdapter(4)
 
     suspend fun fetchLatest(): SessionEntity? {
-        return runOnDatabase(SimpleStatement(14), database, true, false) as SessionEntity?
+        return performSuspending(database, true, false, MultiCaseMapper(14)) as SessionEntity?
     }
 
     suspend fun fetchNewest(trackId: Long): SessionEntity? {
-        return runOnDatabase(TrackStatement(trackId, 13), database, true, false) as SessionEntity?
+        return performSuspending(database, true, false, SessionDataTask(trackId, 13)) as SessionEntity?
     }
 
     suspend fun fetchLatestTime(
@@ -33,7 +38,7 @@ class WeatherRepository(
         }
         // The returned row id becomes the session id that every waypoint is keyed to. The waypoint
         // index is its position in the locations list.
-        val id = (runOnDatabase(SessionWrite(this, session, 1), database, false, true) as Number).toLong()
+        val id = (performSuspending(database, false, true, DispatchFunction4(this, session, 1)) as Number).toLong()
         if (locations.isNotEmpty()) {
             val waypoints = locations.mapIndexed { index, location ->
                 RouteWaypointEntity(
@@ -54,16 +59,16 @@ class WeatherRepository(
         items: List<RouteWaypointEntity>
     ): List<Summary> {
         return items.mapIndexedNotNull { index, item ->
-            if (item.kind != 1) {
+            if (item.targetKind != 1) {
                 return@mapIndexedNotNull null
             }
-            val linkedId = item.linkedId ?: return@mapIndexedNotNull null
-            val points = (runOnDatabase(TrackStatement(linkedId, 6), database, true, false) as Iterable<RoutePoint>)
-                .map { GeoPoint(it.latitude, it.longitude) }
+            val linkedId = item.targetId ?: return@mapIndexedNotNull null
+            val points = (performSuspending(database, true, false, SessionDataTask(linkedId, 6)) as Iterable<Coordinates>)
+                .map { GeoPoint(it.latitudeDeg, it.longitudeDeg) }
             if (points.size < 2) {
                 return@mapIndexedNotNull null
             }
-            val flag = runOnDatabase(TrackStatement(linkedId, 8), database, true, false) == true
+            val flag = performSuspending(database, true, false, SessionDataTask(linkedId, 8)) == true
             Summary(index, points, flag)
         }
     }
@@ -81,12 +86,12 @@ class WeatherRepository(
         if (fetchLatest() != null) {
             return false
         }
-        val first = fetchNewest(firstId)?.takeIf { it.endTime != null } ?: return false
-        val second = fetchNewest(secondId)?.takeIf { it.endTime != null } ?: return false
-        val firstLat = first.offsetLatitude
-        val firstLon = first.offsetLongitude
-        val secondLat = second.offsetLatitude
-        val secondLon = second.offsetLongitude
+        val first = fetchNewest(firstId)?.takeIf { it.endedAtMillis != null } ?: return false
+        val second = fetchNewest(secondId)?.takeIf { it.endedAtMillis != null } ?: return false
+        val firstLat = first.correctionLatitudeDeg
+        val firstLon = first.correctionLongitudeDeg
+        val secondLat = second.correctionLatitudeDeg
+        val secondLon = second.correctionLongitudeDeg
         // Both tracks must have the same coordinate offset at 1e-7 degree precision, or both have
         // none. Otherwise their stored E7 values would not share a common origin.
         if ((firstLat == null) != (firstLon == null) ||
@@ -98,8 +103,8 @@ class WeatherRepository(
         }
         applyThreshold(firstId, threshold)
         applyThreshold(secondId, threshold)
-        var segments = fetchStats(firstId)?.segmentCount ?: 1
-        val otherSegments = fetchStats(secondId)?.segmentCount ?: 1
+        var segments = fetchStats(firstId)?.mergedRecordingCount ?: 1
+        val otherSegments = fetchStats(secondId)?.mergedRecordingCount ?: 1
         if (otherSegments > 0) {
             // Segment counts are added but capped at Int.MAX_VALUE, so a very large sum does not
             // wrap around to a negative number.
@@ -107,18 +112,18 @@ class WeatherRepository(
         }
         // The chunks and waypoints are laid out in time order, earlier track first. The merged
         // result always keeps firstId, even when the second track started earlier.
-        val firstIsEarlier = first.startTime <= second.startTime
+        val firstIsEarlier = first.startedAtMillis <= second.startedAtMillis
         val firstWaypoints = fetchWaypoints(firstId)
         val secondWaypoints = fetchWaypoints(secondId)
         val combined = if (firstIsEarlier) firstWaypoints + secondWaypoints else secondWaypoints + firstWaypoints
         val waypoints = combined.mapIndexed { index, item ->
-            RouteWaypointEntity(firstId, index, item.latitude, item.longitude, item.kind, item.linkedId)
+            RouteWaypointEntity(firstId, index, item.latitudeDeg, item.longitudeDeg, item.targetKind, item.targetId)
         }
-        val points = waypoints.map { GeoPoint(it.latitude, it.longitude) }
+        val points = waypoints.map { GeoPoint(it.latitudeDeg, it.longitudeDeg) }
         val summaries = buildSummaries(waypoints)
-        val stats = TrackStatsBuilder(points, threshold, summaries)
+        val stats = PreviewRecorder(points, threshold, summaries)
         val encoder = TrackEncoder()
-        val chunks = ArrayList<TrackChunk>()
+        val chunks = ArrayList<SessionTrackChunk>()
         val earlierId = if (firstIsEarlier) firstId else secondId
         val laterId = if (firstIsEarlier) secondId else firstId
         val readers = listOf(
@@ -160,12 +165,12 @@ class WeatherRepository(
                     speed,
                     bearing,
                     accuracy,
-                    PointType.fromCode(typeCode)
+                    DatabaseManager.findTrackPoint(typeCode)
                 )
                 // The flags are encoded again and not copied, so that the forced gap at the join
                 // between the two tracks is stored in the chunk. All other stored values are
                 // passed through unchanged.
-                val flags = ChunkReader.encodeFlags(segmentStart, gap, PointType.fromCode(typeCode))
+                val flags = ChunkReader.encodeFlags(segmentStart, gap, DatabaseManager.findTrackPoint(typeCode))
                 encoder.add(
                     reader.latitudes[pos],
                     reader.longitudes[pos],
@@ -194,13 +199,13 @@ class WeatherRepository(
         // Statement 22 runs before the new chunks are stored and statement 24 runs before the
         // waypoints are replaced. This order matters because the stored chunks and waypoints are
         // both keyed by firstId.
-        runOnDatabase(TrackStatement(firstId, 22), database, false, true)
+        performSuspending(database, false, true, SessionDataTask(firstId, 22))
         storeAll(chunks)
-        runOnDatabase(TrackStatement(firstId, 24), database, false, true)
+        performSuspending(database, false, true, SessionDataTask(firstId, 24))
         replaceAll(waypoints)
         val uuid = UUID.randomUUID().toString()
-        val start = Math.min(first.startTime, second.startTime)
-        val end = Math.max(first.endTime ?: first.startTime, second.endTime ?: second.startTime)
+        val start = Math.min(first.startedAtMillis, second.startedAtMillis)
+        val end = Math.max(first.endedAtMillis ?: first.startedAtMillis, second.endedAtMillis ?: second.startedAtMillis)
         var elapsed = elapsedTimeOf(first)
         val otherElapsed = elapsedTimeOf(second)
         if (otherElapsed > 0L) {
@@ -223,26 +228,26 @@ class WeatherRepository(
         return true
     }
 
-    suspend fun sumIntervals(
-        ranges: ArrayList<TimeSpan>
+    suspend fun deleteSessionRanges(
+        ranges: List<IdRange>
     ): Int {
         var total = 0
         val next = ranges.iterator()
         while (next.hasNext()) {
             val range = next.next()
-            total += (runOnDatabase(RangeStatement(10, range.start, range.end), database, false, true) as Number).toInt()
+            total += (performSuspending(database, false, true, LambdaTag(10, range.start, range.end)) as Number).toInt()
         }
         return total
     }
 
-    suspend fun sumOffsets(
-        ranges: List<TimeSpan>
+    suspend fun deleteAppendedRanges(
+        ranges: List<IdRange>
     ): Int {
         var sum = 0
         val iter = ranges.iterator()
         while (iter.hasNext()) {
             val range = iter.next()
-            sum += (runOnDatabase(RangeStatement(11, range.start, range.end), database, false, true) as Number).toInt()
+            sum += (performSuspending(database, false, true, LambdaTag(11, range.start, range.end)) as Number).toInt()
         }
         return sum
     }
@@ -250,35 +255,35 @@ class WeatherRepository(
     suspend fun fetchRouteCount(
         trackId: Long
     ): Int {
-        return (runOnDatabase(TrackStatement(trackId, 5), database, true, false) as Number).toInt()
+        return (performSuspending(database, true, false, SessionDataTask(trackId, 5)) as Number).toInt()
     }
 
     suspend fun fetchSummaryText(
         trackId: Long
     ): String? {
-        val waypoint = runOnDatabase(TrackStatement(trackId, 19), database, true, false) as RouteWaypointEntity?
-        if (waypoint == null || waypoint.kind != 1) {
+        val waypoint = performSuspending(database, true, false, SessionDataTask(trackId, 19)) as RouteWaypointEntity?
+        if (waypoint == null || waypoint.targetKind != 1) {
             return null
         }
-        val linkedId = waypoint.linkedId ?: return null
-        return runOnDatabase(TrackStatement(linkedId, 23), database, true, false) as String?
+        val linkedId = waypoint.targetId ?: return null
+        return performSuspending(database, true, false, SessionDataTask(linkedId, 23)) as String?
     }
 
     suspend fun fetchDetails(
         trackId: Long
     ): Any? {
-        val waypoint = runOnDatabase(TrackStatement(trackId, 19), database, true, false) as RouteWaypointEntity?
-        if (waypoint == null || waypoint.kind == 1) {
+        val waypoint = performSuspending(database, true, false, SessionDataTask(trackId, 19)) as RouteWaypointEntity?
+        if (waypoint == null || waypoint.targetKind == 1) {
             return null
         }
-        val linkedId = waypoint.linkedId
+        val linkedId = waypoint.targetId
         if (linkedId != null) {
-            val details = runOnDatabase(TrackStatement(linkedId, 20), database, true, false) as TrackDetails?
+            val details = performSuspending(database, true, false, SessionDataTask(linkedId, 20)) as MapPoint?
             if (details != null) {
                 return details
             }
         }
-        return runOnDatabase(TrackStatement(trackId, 21), database, true, false)
+        return performSuspending(database, true, false, SessionDataTask(trackId, 21))
     }
 
     suspend fun computeDuration(
@@ -286,20 +291,20 @@ class WeatherRepository(
         time: Long,
         count: Int
     ): Long? {
-        val session = fetchNewest(trackId)?.takeIf { it.endTime == null } ?: return null
+        val session = fetchNewest(trackId)?.takeIf { it.endedAtMillis == null } ?: return null
         val lastPoint = fetchLastPoint(trackId)
         var gap = 0L
         if (lastPoint != null) {
             // A last point earlier than the session start would give a negative difference, so the
             // gap is clamped to 0.
-            val diff = lastPoint.time - session.startTime
+            val diff = lastPoint.time - session.startedAtMillis
             if (diff >= 0L) {
                 gap = diff
             }
         }
         val updated = updatedSession(session, time, count, gap)
         storeForecast(updated)
-        return updated.elapsedTime
+        return updated.elapsedMillis
     }
 
     suspend fun finishSession(
@@ -310,12 +315,12 @@ class WeatherRepository(
         time: Long?,
         count: Int?
     ) {
-        var session = fetchNewest(trackId)?.takeIf { it.endTime == null } ?: return
+        var session = fetchNewest(trackId)?.takeIf { it.endedAtMillis == null } ?: return
         if (time != null && time >= 0L && count != null) {
             val lastPoint = fetchLastPoint(trackId)
             var gap = 0L
             if (lastPoint != null) {
-                val diff = lastPoint.time - session.startTime
+                val diff = lastPoint.time - session.startedAtMillis
                 if (diff >= 0L) {
                     gap = diff
                 }
@@ -323,13 +328,13 @@ class WeatherRepository(
             session = updatedSession(session, time, count, gap)
         }
         val lastTime = fetchLastPoint(trackId)?.time
-        val start = session.startTime
+        val start = session.startedAtMillis
         // The end time is never earlier than the start or the last recorded point. For example, a
         // start of 100, an endTime of 90 and a last point at 120 give 120.
         val finalEnd = Math.max(start, Math.max(endTime, lastTime ?: start))
         storeForecast(session.copy(endTime = finalEnd))
         val applied = applyThreshold(trackId, threshold) as Boolean
-        val distance = fetchNewest(trackId)?.distance ?: 0.0
+        val distance = fetchNewest(trackId)?.distanceMeters ?: 0.0
         // The track is deleted only when the threshold step reported a change and the distance is
         // still under minDistance. A null minDistance keeps every track.
         if (applied && minDistance != null && distance < minDistance) {
@@ -338,9 +343,9 @@ class WeatherRepository(
     }
 
     suspend fun storeAll(
-        list: List<TrackChunk>
+        list: List<SessionTrackChunk>
     ) {
-        runOnDatabase(InsertListTask(this, list, 1), database, false, true)
+        performSuspending(database, false, true) { connection -> locationDao.insert(connection, list) }
     }
 
     /** Rebuilds the encoded chunks and statistics of a finished track. */
@@ -351,7 +356,7 @@ class WeatherRepository(
         if (fetchLatest() != null) {
             return false
         }
-        val session = fetchNewest(trackId)?.takeIf { it.endTime != null } ?: return false
+        val session = fetchNewest(trackId)?.takeIf { it.endedAtMillis != null } ?: return false
         // The rebuild runs only for a finished track that has no stats and a route count of 0, and
         // only while no session is active.
         if (fetchStats(trackId) != null) {
@@ -361,21 +366,21 @@ class WeatherRepository(
             return false
         }
         val waypoints = fetchWaypoints(trackId)
-        val points = waypoints.map { GeoPoint(it.latitude, it.longitude) }
+        val points = waypoints.map { GeoPoint(it.latitudeDeg, it.longitudeDeg) }
         val summaries = buildSummaries(waypoints)
-        val stats = TrackStatsBuilder(points, threshold, summaries)
-        val chunks = ArrayList<TrackChunk>()
+        val stats = PreviewRecorder(points, threshold, summaries)
+        val chunks = ArrayList<SessionTrackChunk>()
         val encoder = TrackEncoder()
         var lastTime: Long? = null
         var cursor = 0L
-        var page = runOnDatabase(RangeStatement(12, trackId, cursor), database, true, false) as List<SessionTrackPoint>
+        var page = performSuspending(database, true, false, LambdaTag(12, trackId, cursor)) as List<SessionTrackPoint>
         while (page.isNotEmpty()) {
             for (point in page) {
                 val previous = lastTime
                 // A point whose time goes backwards compared with the previous point starts a new
                 // segment, even if its stored flag does not say so.
                 val segmentStart = point.segmentStart || (previous != null && point.time < previous)
-                val type = PointType.fromCode(point.typeCode)
+                val type = DatabaseManager.findTrackPoint(point.typeCode)
                 stats.addPoint(
                     point.latitude,
                     point.longitude,
@@ -407,19 +412,19 @@ class WeatherRepository(
             // Paging continues after the id of the last point, and the loop stops when a page
             // comes back empty.
             cursor = page.last().id
-            page = runOnDatabase(RangeStatement(12, trackId, cursor), database, true, false) as List<SessionTrackPoint>
+            page = performSuspending(database, true, false, LambdaTag(12, trackId, cursor)) as List<SessionTrackPoint>
         }
         if (encoder.size > 0) {
             chunks.add(createChunk(encoder, trackId, chunks.size))
         }
         // When no points are found but the session already records a distance, the track is left
         // untouched rather than being overwritten with empty statistics.
-        if (chunks.isEmpty() && session.distance > 0.0) {
+        if (chunks.isEmpty() && session.distanceMeters > 0.0) {
             return false
         }
         val result = stats.build(trackId)
         storeAll(chunks)
-        runOnDatabase(TrackStatement(trackId, 7), database, false, true)
+        performSuspending(database, false, true, SessionDataTask(trackId, 7))
         storeStats(result.stats as HourlyEntry)
         storeForecast(session.copy(distance = result.distance))
         return true
@@ -427,8 +432,8 @@ class WeatherRepository(
 
     suspend fun fetchAllPages(
         trackId: Long
-    ): ArrayList<TrackChunk> {
-        val result = ArrayList<TrackChunk>()
+    ): ArrayList<SessionTrackChunk> {
+        val result = ArrayList<SessionTrackChunk>()
         var page = queryPageAll(trackId, -1)
         while (true) {
             result.addAll(page)
@@ -444,8 +449,8 @@ class WeatherRepository(
     suspend fun queryPageAll(
         trackId: Long,
         afterIndex: Int
-    ): List<TrackChunk> {
-        return runOnDatabase(ChunkPageQuery(trackId, afterIndex), database, true, false) as List<TrackChunk>
+    ): List<SessionTrackChunk> {
+        return performSuspending(database, true, false, ChunkPageQuery(trackId, afterIndex)) as List<SessionTrackChunk>
     }
 
     /** Shifts all points of a finished track by the given offset in degrees. */
@@ -463,7 +468,7 @@ class WeatherRepository(
             return false
         }
         val existing = fetchNewest(trackId)
-        if (existing?.endTime == null) {
+        if (existing?.endedAtMillis == null) {
             return false
         }
         applyThreshold(trackId, threshold)
@@ -474,10 +479,10 @@ class WeatherRepository(
         if (latShift == 0 && lonShift == 0) {
             return false
         }
-        val newLatitude = toE7(session.offsetLatitude ?: 0.0).toLong() + latShift
+        val newLatitude = toE7(session.correctionLatitudeDeg ?: 0.0).toLong() + latShift
         // longitude wraps around at +/-180 degrees
         val newLongitude = (Math.floorMod(
-            toE7(session.offsetLongitude ?: 0.0).toLong() + lonShift + 1800000000L,
+            toE7(session.correctionLongitudeDeg ?: 0.0).toLong() + lonShift + 1800000000L,
             3600000000L
         ) - 1800000000L).toInt()
         // The resulting offset must stay within 1 degree on each axis, that is 1e7 in E7 units.
@@ -485,7 +490,7 @@ class WeatherRepository(
             return false
         }
         val encoder = TrackEncoder()
-        val chunks = ArrayList<TrackChunk>()
+        val chunks = ArrayList<SessionTrackChunk>()
         val result = runCatching {
             storeHours(trackId, FetchPointsState(encoder, chunks, trackId, latShift, lonShift, null))
         }
@@ -494,7 +499,7 @@ class WeatherRepository(
         if (result.isFailure) {
             return false
         }
-        runOnDatabase(TrackStatement(trackId, 22), database, false, true)
+        performSuspending(database, false, true, SessionDataTask(trackId, 22))
         storeAll(chunks)
         // An offset of exactly zero on both axes is stored as having no offset, and the related
         // source, accuracy and time fields are cleared with it.
@@ -502,9 +507,9 @@ class WeatherRepository(
         val updated = session.copy(
             offsetLatitude = if (isNull) null else newLatitude.toInt() / 1E7,
             offsetLongitude = if (isNull) null else newLongitude / 1E7,
-            offsetSource = if (isNull) null else session.offsetSource,
-            offsetAccuracy = if (isNull) null else session.offsetAccuracy,
-            offsetTime = if (isNull) null else session.offsetTime
+            offsetSource = if (isNull) null else session.correctionMeasuredAtLatitudeDeg,
+            offsetAccuracy = if (isNull) null else session.correctionMeasuredAtLongitudeDeg,
+            offsetTime = if (isNull) null else session.correctionAppliedAtMillis
         )
         storeForecast(updated)
         refreshHourly(trackId, threshold, true)
@@ -532,26 +537,26 @@ class WeatherRepository(
     suspend fun deleteTrack(
         trackId: Long
     ) {
-        runOnDatabase(TrackStatement(trackId, 12), database, false, true)
+        performSuspending(database, false, true, SessionDataTask(trackId, 12))
     }
 
     suspend fun storeForecast(
         session: SessionEntity
     ) {
-        runOnDatabase(SessionWrite(this, session, 0), database, false, true)
+        performSuspending(database, false, true, DispatchFunction4(this, session, 0))
     }
 
     suspend fun storeStats(
         stats: HourlyEntry
     ) {
-        runOnDatabase(StatsWrite(23, this, stats), database, false, true)
+        performSuspending(database, false, true) { connection -> datasetDao.insert(connection, stats) }
     }
 
     suspend fun applyThreshold(
         trackId: Long,
         threshold: Double
     ): Any? {
-        return runInTransaction(ThresholdTask(this, trackId, threshold, null), database)
+        return database.withTransaction { checkThresholds(trackId, threshold) }
     }
 
     suspend fun processTrack(
@@ -569,19 +574,19 @@ class WeatherRepository(
     suspend fun fetchLastPoint(
         trackId: Long
     ): SessionTrackPoint? {
-        return runOnDatabase(TrackStatement(trackId, 25), database, true, false) as SessionTrackPoint?
+        return performSuspending(database, true, false, SessionDataTask(trackId, 25)) as SessionTrackPoint?
     }
 
     suspend fun fetchWaypoints(
         trackId: Long
     ): List<RouteWaypointEntity> {
-        return runOnDatabase(TrackStatement(trackId, 16), database, true, false) as List<RouteWaypointEntity>
+        return performSuspending(database, true, false, SessionDataTask(trackId, 16)) as List<RouteWaypointEntity>
     }
 
     suspend fun fetchStats(
         trackId: Long
     ): HourlyEntry? {
-        return runOnDatabase(TrackStatement(trackId, 10), database, true, false) as HourlyEntry?
+        return performSuspending(database, true, false, SessionDataTask(trackId, 10)) as HourlyEntry?
     }
 
     suspend fun findNearestPoint(
@@ -589,12 +594,7 @@ class WeatherRepository(
         time: Long,
         target: GeoPoint
     ): Float? {
-        val chunks = runOnDatabase(
-            NearbyChunkQuery(target.latitude, target.longitude, trackId),
-            database,
-            true,
-            false
-        ) as List<TrackChunk>
+        val chunks = performSuspending(database, true, false, SessionTrackChunkQuery(target.latitude, target.longitude, trackId)) as List<SessionTrackChunk>
         if (chunks.isNotEmpty()) {
             val result = Ref.ObjectRef<Float?>()
             val bestDistance = Ref.DoubleRef()
@@ -608,7 +608,7 @@ class WeatherRepository(
         }
         // When no chunk is near the target, the raw samples are searched instead, and the altitude
         // of the closest one within distance 1.0 is returned.
-        val samples = runOnDatabase(RangeStatement(14, trackId, time), database, true, false) as Iterable<SessionTrackPoint>
+        val samples = performSuspending(database, true, false, LambdaTag(14, trackId, time)) as Iterable<SessionTrackPoint>
         val filtered = samples
             .filter { distanceBetween(coordinateOf(it), target) <= 1.0 }
         val best = filtered.minByOrNull { distanceBetween(coordinateOf(it), target) }
@@ -621,7 +621,7 @@ class WeatherRepository(
         var cursor = 0L
         val result = ArrayList<SessionTrackPoint>()
         while (true) {
-            val points = runOnDatabase(RangeStatement(12, trackId, cursor), database, true, false) as List<SessionTrackPoint>
+            val points = performSuspending(database, true, false, LambdaTag(12, trackId, cursor)) as List<SessionTrackPoint>
             result.addAll(points)
             // A batch of fewer than 4096 points ends the paging. The cursor is the id of the last
             // point.
@@ -636,7 +636,7 @@ class WeatherRepository(
     suspend fun replaceAll(
         list: List<RouteWaypointEntity>
     ) {
-        runOnDatabase(InsertListTask(this, list, 3), database, false, true)
+        performSuspending(database, false, true) { connection -> indexDao.insert(connection, list) }
     }
 
     suspend fun refreshDaily(
@@ -667,13 +667,13 @@ class WeatherRepository(
         threshold: Double,
         updateDistance: Boolean
     ): Any? {
-        val session = fetchNewest(trackId)?.takeIf { it.endTime != null } ?: return null
+        val session = fetchNewest(trackId)?.takeIf { it.endedAtMillis != null } ?: return null
         val routeCount = fetchRouteCount(trackId)
-        val previousSegments = fetchStats(trackId)?.segmentCount
+        val previousSegments = fetchStats(trackId)?.mergedRecordingCount
         val waypoints = fetchWaypoints(trackId)
-        val points = waypoints.map { GeoPoint(it.latitude, it.longitude) }
+        val points = waypoints.map { GeoPoint(it.latitudeDeg, it.longitudeDeg) }
         val summaries = buildSummaries(waypoints)
-        val stats = TrackStatsBuilder(points, threshold, summaries)
+        val stats = PreviewRecorder(points, threshold, summaries)
         storeHours(trackId, StatsCollector(stats, null, 15))
         val result = stats.build(trackId)
         val resultStats = result.stats as HourlyEntry
@@ -681,6 +681,6 @@ class WeatherRepository(
         // existed.
         val merged = resultStats.copy(segmentCount = Math.max(resultStats.segmentCount, previousSegments ?: 1))
         val distance = if (updateDistance) result.distance else null
-        return runInTransaction(RefreshTask(this, session, routeCount, merged, distance, null), database)
+        return database.withTransaction { refreshDaily(session, routeCount, merged, distance) }
     }
 }

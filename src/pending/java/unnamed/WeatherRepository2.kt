@@ -51,7 +51,7 @@ class WeatherRepository2(
         val before = dataSource.findPointBefore(id, first.id)
         // Flag the first point of the range when the jump from the point before it counts as a gap.
         if (before != null && !first.followsRecordingGap &&
-            DistanceUtil.distanceBetween(
+            GeoMath.distanceMeters(
                 GeoPoint(before.latitudeDeg, before.longitudeDeg),
                 GeoPoint(first.latitudeDeg, first.longitudeDeg),
             ).isWithinTolerance(first.timestampMillis - before.timestampMillis, false)
@@ -235,7 +235,7 @@ class WeatherRepository2(
         val maxAcceptedDistance: Double?
         val followsRecordingGap: Boolean
         if (reference != null) {
-            val distance = DistanceUtil.distanceBetween(
+            val distance = GeoMath.distanceMeters(
                 GeoPoint(reference.latitudeDeg, reference.longitudeDeg),
                 location,
             )

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 import android.content.Context;
 import android.net.Uri;
 
@@ -34,7 +36,7 @@ public final class WriteFileTask extends SuspendLambda implements Function2 {
      * Kind 1: primary is the current session, secondary the snapshot to search, and extra the
      * holder that receives a changed match.
      */
-    public WriteFileTask(SessionEntity sessionEntity, SessionSnapshot sessionSnapshot, ti1 selected, Continuation continuation) {
+    public WriteFileTask(SessionEntity sessionEntity, SessionSnapshot sessionSnapshot, MutableState selected, Continuation continuation) {
         super(2, continuation);
         this.kind = 1;
         this.primary = sessionEntity;
@@ -45,7 +47,7 @@ public final class WriteFileTask extends SuspendLambda implements Function2 {
     /**
      * Kind 4: extra holds the enabled flag and secondary the holder that receives the result.
      */
-    public WriteFileTask(Long startedAt, ti1 enabled, ti1 target, Continuation continuation) {
+    public WriteFileTask(Long startedAt, MutableState enabled, MutableState target, Continuation continuation) {
         super(2, continuation);
         this.kind = 4;
         this.primary = startedAt;
@@ -82,7 +84,7 @@ public final class WriteFileTask extends SuspendLambda implements Function2 {
     @Override
     public final Object invoke(Object scopeArg, Object continuationArg) {
         int kind = this.kind;
-        f93 unit = f93.a;
+        Unit unit = Unit.INSTANCE;
         gy scope = (gy) scopeArg;
         Continuation continuation = (Continuation) continuationArg;
         switch (kind) {
@@ -123,9 +125,9 @@ public final class WriteFileTask extends SuspendLambda implements Function2 {
         Object primary = this.primary;
         switch (kind) {
             case 0:
-                return new WriteFileTask((ti1) this.extra, (u30) primary, (du2) secondary, continuation, 0);
+                return new WriteFileTask((MutableState) this.extra, (u30) primary, (du2) secondary, continuation, 0);
             case 1:
-                return new WriteFileTask((SessionEntity) primary, (SessionSnapshot) secondary, (ti1) this.extra, continuation);
+                return new WriteFileTask((SessionEntity) primary, (SessionSnapshot) secondary, (MutableState) this.extra, continuation);
             case 2: {
                 WriteFileTask task = new WriteFileTask((b12) primary, (l03) secondary, continuation, 2);
                 // The scope value is kept so that r() can pass it to wd1.D.
@@ -138,7 +140,7 @@ public final class WriteFileTask extends SuspendLambda implements Function2 {
                 return task;
             }
             case 4:
-                return new WriteFileTask((Long) primary, (ti1) this.extra, (ti1) secondary, continuation);
+                return new WriteFileTask((Long) primary, (MutableState) this.extra, (MutableState) secondary, continuation);
             case 5:
                 return new WriteFileTask((List) this.extra, (PointSet) primary, (BuildOptions) secondary, continuation, 5);
             case 6:
@@ -156,7 +158,7 @@ public final class WriteFileTask extends SuspendLambda implements Function2 {
     public final Object invokeSuspend(Object state) {
         int kind = this.kind;
         int index = 0;
-        f93 unit = f93.a;
+        Unit unit = Unit.INSTANCE;
         boolean success = true;
         Object outcome = null;
         Object secondary = this.secondary;
@@ -164,7 +166,7 @@ public final class WriteFileTask extends SuspendLambda implements Function2 {
         switch (kind) {
             case 0: {
                 gg0.q1(state);
-                Iterable entries = (Iterable) (Set) ((ti1) this.extra).getValue();
+                Iterable entries = (Iterable) (Set) ((MutableState) this.extra).getValue();
                 zm1 source = (u30) primary;
                 du2 excluded = (du2) secondary;
                 // Adds each entry from the set that the source list lacks and excluded does not
@@ -201,7 +203,7 @@ public final class WriteFileTask extends SuspendLambda implements Function2 {
                             outcome = match;
                         }
                         if (outcome != null) {
-                            ((ti1) this.extra).setValue(outcome);
+                            ((MutableState) this.extra).setValue(outcome);
                             return unit;
                         }
                     }
@@ -274,8 +276,8 @@ public final class WriteFileTask extends SuspendLambda implements Function2 {
             // Otherwise it becomes false, because index is still 0.
             case 4:
                 gg0.q1(state);
-                ((ti1) secondary)
-                        .setValue((Long) primary != null && ((Boolean) ((ti1) this.extra).getValue()).booleanValue() ? true
+                ((MutableState) secondary)
+                        .setValue((Long) primary != null && ((Boolean) ((MutableState) this.extra).getValue()).booleanValue() ? true
                         : index != 0);
                 return unit;
             case 5:

@@ -1,9 +1,11 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
+
 /**
  * Lazily builds values for m8; e picks the case, and case 1 reuses case 2 as its positioner.
  */
-public final class g8 implements ai0 {
+public final class g8 implements Function0 {
     public final int e;
     public final m8 f;
     public final tz2 g;
@@ -15,7 +17,7 @@ public final class g8 implements ai0 {
     }
 
     @Override
-    public final Object a() {
+    public final Object invoke() {
         switch (e) {
             case 0: {
                 f8 onChanged = f.f;

@@ -1,6 +1,10 @@
 package unnamed;
 
-public final class StepAdjuster implements ai0 {
+import kotlin.Unit;
+
+import kotlin.jvm.functions.Function0;
+
+public final class StepAdjuster implements Function0 {
     public final int mode;
 
     public final Transform callback;
@@ -17,18 +21,18 @@ public final class StepAdjuster implements ai0 {
     }
 
     /**
-     * Each call passes exactly one result to callback and returns f93.a. Mode pairs step down/up:
+     * Each call passes exactly one result to callback and returns Unit.INSTANCE. Mode pairs step down/up:
      * 2/3 by 10 within 10..900; 4/5 by 2 within 2..50; 6/7 by 1 within 2..20; 8/9 by 5 within
      * 5..60; 10/11 and 12/other modes by 5 within 5..100.
      */
     @Override
-    public final Object a() {
+    public final Object invoke() {
         int mode = this.mode;
         int v1 = 10;
         int v2 = 100;
         int v3 = 2;
         int v4 = 5;
-        f93 v5 = f93.a;
+        Unit v5 = Unit.INSTANCE;
         int v7 = this.value;
         Transform v8 = this.callback;
         // each mode steps the value up or down and clamps it to its own range

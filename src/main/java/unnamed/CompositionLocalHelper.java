@@ -11,8 +11,8 @@ public abstract class CompositionLocalHelper {
     public static final LocalThemeKey secondaryLocal =
             new LocalThemeKey(1, new DefaultValueFactory(3));
 
-    public static final LocalMap localsMap =
-            new LocalMap(new DefaultMapFactory(7));
+    public static final LocalThemeKey localsMap =
+            new LocalThemeKey(1, new DefaultValueFactory(7));
 
     public static final LocalThemeKey tertiaryLocal =
             new LocalThemeKey(1, new DefaultValueFactory(4));

@@ -1,0 +1,23 @@
+package unnamed;
+
+/**
+ * Geodesy on a sphere of the Earth's mean radius, which is well within what a phone fix can tell
+ * apart over the distances walked here.
+ */
+public final class GeoMath {
+    public static final double EARTH_RADIUS_METERS = 6371008.8;
+
+    private GeoMath() {
+    }
+
+    /** Great-circle distance by the haversine formula, which stays exact for short distances. */
+    public static double distanceMeters(GeoPoint from, GeoPoint to) {
+        double latitude1 = Math.toRadians(from.latitude);
+        double latitude2 = Math.toRadians(to.latitude);
+        double sinHalfLatitude = Math.sin((latitude2 - latitude1) / 2.0);
+        double sinHalfLongitude = Math.sin(Math.toRadians(to.longitude - from.longitude) / 2.0);
+        double h = sinHalfLatitude * sinHalfLatitude
+                + Math.cos(latitude1) * Math.cos(latitude2) * sinHalfLongitude * sinHalfLongitude;
+        return 2.0 * EARTH_RADIUS_METERS * Math.asin(Math.min(1.0, Math.sqrt(h)));
+    }
+}

@@ -1,0 +1,63 @@
+package unnamed;
+
+/**
+ * The scope in which a layout places its measured children (MapOverlay placeables). Positions are
+ * in the parent's space; the relative forms mirror x in a right-to-left layout.
+ */
+public abstract class PlacementScope {
+    public abstract int getParentWidth();
+
+    public abstract LayoutDirection getParentLayoutDirection();
+
+    /**
+     * Places the placeable at the packed int position, shifted by the part of it that its
+     * constraints cut off (center).
+     */
+    public final void placeAt(MapOverlay placeable, long position, float zIndex, Transform layerBlock) {
+        long offset = placeable.center;
+        long shifted = ((long) ((int) (position >> 32) + (int) (offset >> 32)) << 32)
+                | (((int) (position & 0xffffffffL) + (int) (offset & 0xffffffffL)) & 0xffffffffL);
+        placeable.draw(shifted, zIndex, layerBlock);
+    }
+
+    public final void place(MapOverlay placeable, int x, int y, float zIndex) {
+        placeAt(placeable, ((long) x << 32) | (y & 0xffffffffL), zIndex, null);
+    }
+
+    public final void placeRelative(MapOverlay placeable, int x, int y, float zIndex) {
+        placeAt(placeable, mirror(placeable, ((long) x << 32) | (y & 0xffffffffL)), zIndex, null);
+    }
+
+    public final void placeWithLayer(MapOverlay placeable, int x, int y, float zIndex, Transform layerBlock) {
+        placeAt(placeable, ((long) x << 32) | (y & 0xffffffffL), zIndex, layerBlock);
+    }
+
+    public final void placeRelativeWithLayer(MapOverlay placeable, int x, int y, float zIndex, Transform layerBlock) {
+        placeAt(placeable, mirror(placeable, ((long) x << 32) | (y & 0xffffffffL)), zIndex, layerBlock);
+    }
+
+    /**
+     * In a right-to-left parent, x counts from the right edge.
+     */
+    private long mirror(MapOverlay placeable, long position) {
+        if (getParentLayoutDirection() == LayoutDirection.Ltr || getParentWidth() == 0) {
+            return position;
+        }
+        int x = getParentWidth() - placeable.width - (int) (position >> 32);
+        return ((long) x << 32) | (position & 0xffffffffL);
+    }
+
+    /**
+     * Places at a packed int offset with no z index or layer.
+     */
+    public static void place(PlacementScope scope, MapOverlay placeable, long position) {
+        scope.placeAt(placeable, position, 0.0f, null);
+    }
+
+    /**
+     * The relative form of place with a packed int offset.
+     */
+    public static void placeRelative(PlacementScope scope, MapOverlay placeable, long position) {
+        scope.placeAt(placeable, scope.mirror(placeable, position), 0.0f, null);
+    }
+}

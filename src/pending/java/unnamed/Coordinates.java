@@ -1,0 +1,35 @@
+package unnamed;
+
+/**
+ * Where a layout is: its size (packed ints, width high) and the mappings of positions (packed
+ * floats, x high) between it, other layouts, the root, the window and the screen.
+ */
+public interface Coordinates {
+    long size();
+
+    boolean isAttached();
+
+    Coordinates parentLayout();
+
+    long windowToLocal(long relativeToWindow);
+
+    long localToWindow(long relativeToLocal);
+
+    long localToRoot(long relativeToLocal);
+
+    long localToScreen(long relativeToLocal);
+
+    long screenToLocal(long relativeToScreen);
+
+    long localPositionOf(Coordinates sourceCoordinates, long relativeToSource);
+
+    default long positionOf(Coordinates sourceCoordinates, long relativeToSource) {
+        return localPositionOf(sourceCoordinates, relativeToSource);
+    }
+
+    Bounds localBoundingBoxOf(Coordinates sourceCoordinates, boolean clipBounds);
+
+    void transformFrom(Coordinates sourceCoordinates, float[] matrix);
+
+    void transformToScreen(float[] matrix);
+}

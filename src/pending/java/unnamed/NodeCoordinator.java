@@ -1,0 +1,427 @@
+package unnamed;
+
+import android.graphics.Matrix;
+import android.graphics.RectF;
+
+/**
+ * One layer of a LayoutNode's measuring, placing, drawing and hit testing. A node has an inner
+ * coordinator, which lays out its children, wrapped by one coordinator per layout modifier; each
+ * coordinator also carries the draw and input nodes that sit between its own layout modifier and
+ * the next one inside. As a placeable (MapOverlay) a coordinator's origin is its measured size,
+ * and position is where its parent put it.
+ */
+public abstract class NodeCoordinator extends MapOverlay implements Measurable, MeasureScope, Coordinates {
+    public final LayoutNode layoutNode;
+    /** The coordinator inside this one; null for the inner coordinator. */
+    public NodeCoordinator wrapped;
+    /** The coordinator outside this one, or the parent layout's inner coordinator for the outer one. */
+    public NodeCoordinator wrappedBy;
+    /** Where this coordinator was placed, packed ints (x high). */
+    public long position;
+    public float zIndex;
+    public boolean isPlaced;
+    public Transform layerBlock;
+    public GraphicsLayerScope layer;
+    public MeasureResult measureResult;
+    public final PlacementScope placementScope;
+
+    public NodeCoordinator(LayoutNode layoutNode) {
+        this.layoutNode = layoutNode;
+        this.placementScope = new PlacementScope() {
+            @Override
+            public int getParentWidth() {
+                return NodeCoordinator.this.width;
+            }
+
+            @Override
+            public LayoutDirection getParentLayoutDirection() {
+                return NodeCoordinator.this.layoutNode.layoutDirection;
+            }
+        };
+    }
+
+    /** The last modifier node that belongs to this coordinator. */
+    public abstract ModifierNode getTail();
+
+    /** Measures what this coordinator stands for under the given constraints. */
+    protected abstract MeasureResult performMeasure(long constraints);
+
+    /** Draws what lies inside this coordinator's own draw modifiers. */
+    public abstract void performDraw(Canvas canvas, DrawBlock graphicsLayer);
+
+    @Override
+    public final MapOverlay measure(long constraints) {
+        setScale(constraints);
+        MeasureResult result = performMeasure(constraints);
+        this.measureResult = result;
+        setOrigin(((long) result.getWidth() << 32) | (result.getHeight() & 0xffffffffL));
+        return this;
+    }
+
+    /**
+     * Placing a coordinator stores where it goes and lets the layout inside it place its own
+     * content.
+     */
+    @Override
+    public void draw(long position, float zIndex, Transform layerBlock) {
+        this.position = position;
+        this.zIndex = zIndex;
+        updateLayerBlock(layerBlock, false);
+        this.isPlaced = true;
+        this.measureResult.placeChildren();
+    }
+
+    /**
+     * Sets the block that describes this coordinator's graphics layer; null removes the layer.
+     */
+    public final void updateLayerBlock(Transform layerBlock, boolean forceUpdate) {
+        if (this.layerBlock == layerBlock && !forceUpdate) {
+            return;
+        }
+        this.layerBlock = layerBlock;
+        if (layerBlock == null) {
+            this.layer = null;
+        } else {
+            if (this.layer == null) {
+                this.layer = new GraphicsLayerScope();
+            }
+            updateLayerParameters();
+        }
+        invalidateLayer();
+    }
+
+    /**
+     * Runs the layer block again, for a layer whose settings read state that changed.
+     */
+    public final void updateLayerParameters() {
+        GraphicsLayerScope layer = this.layer;
+        layer.reset();
+        layer.density = this.layoutNode.density;
+        layer.layoutDirection = this.layoutNode.layoutDirection;
+        layer.size = sizeAsFloats();
+        this.layerBlock.transform(layer);
+    }
+
+    public final void invalidateLayer() {
+        OutOfFrameExecutorProvider owner = this.layoutNode.owner;
+        if (owner != null) {
+            owner.invalidate();
+        }
+    }
+
+    private long sizeAsFloats() {
+        return ((long) Float.floatToRawIntBits((float) this.width) << 32) | (Float.floatToRawIntBits((float) this.height) & 0xffffffffL);
+    }
+
+    /**
+     * Draws this coordinator at its position: its layer, its draw modifiers and what is inside.
+     */
+    public final void drawAtPosition(Canvas canvas, DrawBlock graphicsLayer) {
+        float x = (float) (int) (this.position >> 32);
+        float y = (float) (int) (this.position & 0xffffffffL);
+        GraphicsLayerScope layer = this.layer;
+        if (layer == null || layer.isIdentity()) {
+            canvas.translate(x, y);
+            drawContainedDrawModifiers(canvas, graphicsLayer);
+            canvas.translate(-x, -y);
+            return;
+        }
+        android.graphics.Canvas nativeCanvas = canvas.nativeCanvas;
+        int count = nativeCanvas.save();
+        nativeCanvas.translate(x, y);
+        nativeCanvas.concat(layer.matrix());
+        if (layer.clip) {
+            Shape shape = layer.shape;
+            if (shape == null) {
+                nativeCanvas.clipRect(0.0f, 0.0f, (float) this.width, (float) this.height);
+            } else {
+                Outline outline = shape.createOutline(sizeAsFloats(), this.layoutNode.layoutDirection, this.layoutNode.density);
+                if (outline.rectangle) {
+                    nativeCanvas.clipRect(outline.left, outline.top, outline.right, outline.bottom);
+                } else {
+                    nativeCanvas.clipPath(outline.path.internalPath);
+                }
+            }
+        }
+        if (layer.alpha < 1.0f) {
+            nativeCanvas.saveLayerAlpha(new RectF(0.0f, 0.0f, (float) this.width, (float) this.height), Math.round(Math.max(0.0f, layer.alpha) * 255.0f));
+        }
+        drawContainedDrawModifiers(canvas, graphicsLayer);
+        nativeCanvas.restoreToCount(count);
+    }
+
+    /**
+     * The first draw node of this coordinator draws, and through drawContent the ones after it;
+     * without one, the content is drawn directly.
+     */
+    private void drawContainedDrawModifiers(Canvas canvas, DrawBlock graphicsLayer) {
+        ModifierNode head = headNode(4);
+        if (head == null) {
+            performDraw(canvas, graphicsLayer);
+            return;
+        }
+        DrawNode drawNode = firstOfKind(head, 4);
+        this.layoutNode.requireOwner().getSharedDrawScope().drawWithNode(canvas, ((long) Float.floatToRawIntBits((float) this.width) << 32) | (Float.floatToRawIntBits((float) this.height) & 0xffffffffL), this, drawNode, graphicsLayer);
+    }
+
+    /**
+     * The first node of the kind among this coordinator's own nodes, or null.
+     */
+    public final ModifierNode headNode(int kind) {
+        ModifierNode tail = getTail();
+        ModifierNode stop = this.wrapped != null ? this.wrapped.getTail() : null;
+        ModifierNode start = this.wrappedBy != null && this.wrappedBy.layoutNode == this.layoutNode ? this.wrappedBy.getTail().child : this.layoutNode.nodes.head;
+        if ((this.layoutNode.nodes.head.aggregateKindSet & kind) == 0) {
+            return null;
+        }
+        for (ModifierNode node = start; node != null && node != stop; node = node.child) {
+            if ((node.kindSet & kind) != 0) {
+                return node;
+            }
+            if (node == tail) {
+                break;
+            }
+        }
+        return null;
+    }
+
+    /**
+     * The node itself, or the first of its delegates that is of the kind.
+     */
+    static DrawNode firstOfKind(ModifierNode node, int kind) {
+        if (node instanceof DrawNode) {
+            return (DrawNode) node;
+        }
+        if (node instanceof DelegatingNode) {
+            for (ModifierNode delegate = ((DelegatingNode) node).delegate; delegate != null; delegate = delegate.child) {
+                if ((delegate.kindSet & kind) != 0) {
+                    return firstOfKind(delegate, kind);
+                }
+            }
+        }
+        return null;
+    }
+
+    // ---- Measurable: the parent asks the outer coordinator through these.
+
+    @Override
+    public Object getParentData() {
+        ModifierNode thisNode = getTail();
+        Object data = null;
+        if ((this.layoutNode.nodes.head.aggregateKindSet & 64) == 0) {
+            return null;
+        }
+        for (ModifierNode node = this.layoutNode.nodes.tail; node != null; node = node.parent) {
+            data = NodeChain.modifyParentData(node, this.layoutNode.density, data);
+            if (node == thisNode) {
+                break;
+            }
+        }
+        return data;
+    }
+
+    @Override
+    public int hitTest(AlignmentLine line) {
+        return Integer.MIN_VALUE;
+    }
+
+    // ---- MeasureScope
+
+    @Override
+    public float getDensity() {
+        return this.layoutNode.density.getDensity();
+    }
+
+    @Override
+    public float getFontScale() {
+        return this.layoutNode.density.getFontScale();
+    }
+
+    @Override
+    public LayoutDirection getLayoutDirection() {
+        return this.layoutNode.layoutDirection;
+    }
+
+    /** This layout never measures ahead. */
+    @Override
+    public boolean isActive() {
+        return false;
+    }
+
+    @Override
+    public PlacementScope getPlacementScope() {
+        return this.placementScope;
+    }
+
+    // ---- Coordinates
+
+    @Override
+    public long size() {
+        return this.origin;
+    }
+
+    @Override
+    public boolean isAttached() {
+        return getTail().isAttached;
+    }
+
+    @Override
+    public Coordinates parentLayout() {
+        NodeCoordinator outer = this.layoutNode.nodes.outerCoordinator;
+        return outer.wrappedBy;
+    }
+
+    /**
+     * The transform from this coordinator's space to the one it is placed in.
+     */
+    private void toParent(Matrix matrix) {
+        GraphicsLayerScope layer = this.layer;
+        if (layer != null) {
+            matrix.postConcat(layer.matrix());
+        }
+        matrix.postTranslate((float) (int) (this.position >> 32), (float) (int) (this.position & 0xffffffffL));
+    }
+
+    /**
+     * The transform from this coordinator's space to the root's.
+     */
+    private Matrix toRoot() {
+        Matrix matrix = new Matrix();
+        for (NodeCoordinator coordinator = this; coordinator != null; coordinator = coordinator.wrappedBy) {
+            coordinator.toParent(matrix);
+        }
+        return matrix;
+    }
+
+    private static long map(Matrix matrix, long point) {
+        float[] values = {Float.intBitsToFloat((int) (point >> 32)), Float.intBitsToFloat((int) (point & 0xffffffffL))};
+        matrix.mapPoints(values);
+        return ((long) Float.floatToRawIntBits(values[0]) << 32) | (Float.floatToRawIntBits(values[1]) & 0xffffffffL);
+    }
+
+    @Override
+    public long localToRoot(long relativeToLocal) {
+        return map(toRoot(), relativeToLocal);
+    }
+
+    public final long rootToLocal(long relativeToRoot) {
+        Matrix inverse = new Matrix();
+        toRoot().invert(inverse);
+        return map(inverse, relativeToRoot);
+    }
+
+    @Override
+    public long localToWindow(long relativeToLocal) {
+        long root = localToRoot(relativeToLocal);
+        return this.layoutNode.requireOwner().rootToWindow(root);
+    }
+
+    @Override
+    public long windowToLocal(long relativeToWindow) {
+        return rootToLocal(this.layoutNode.requireOwner().windowToRoot(relativeToWindow));
+    }
+
+    @Override
+    public long localToScreen(long relativeToLocal) {
+        return this.layoutNode.requireOwner().rootToScreen(localToRoot(relativeToLocal));
+    }
+
+    @Override
+    public long screenToLocal(long relativeToScreen) {
+        return rootToLocal(this.layoutNode.requireOwner().screenToRoot(relativeToScreen));
+    }
+
+    @Override
+    public long localPositionOf(Coordinates sourceCoordinates, long relativeToSource) {
+        return rootToLocal(sourceCoordinates.localToRoot(relativeToSource));
+    }
+
+    @Override
+    public Bounds localBoundingBoxOf(Coordinates sourceCoordinates, boolean clipBounds) {
+        long size = sourceCoordinates.size();
+        float width = (float) (int) (size >> 32);
+        float height = (float) (int) (size & 0xffffffffL);
+        long[] corners = {
+            sourceCoordinates.localToRoot(0L),
+            sourceCoordinates.localToRoot((long) Float.floatToRawIntBits(width) << 32),
+            sourceCoordinates.localToRoot(Float.floatToRawIntBits(height) & 0xffffffffL),
+            sourceCoordinates.localToRoot(((long) Float.floatToRawIntBits(width) << 32) | (Float.floatToRawIntBits(height) & 0xffffffffL))
+        };
+        float left = Float.POSITIVE_INFINITY;
+        float top = Float.POSITIVE_INFINITY;
+        float right = Float.NEGATIVE_INFINITY;
+        float bottom = Float.NEGATIVE_INFINITY;
+        for (long corner : corners) {
+            long local = rootToLocal(corner);
+            float x = Float.intBitsToFloat((int) (local >> 32));
+            float y = Float.intBitsToFloat((int) (local & 0xffffffffL));
+            left = Math.min(left, x);
+            top = Math.min(top, y);
+            right = Math.max(right, x);
+            bottom = Math.max(bottom, y);
+        }
+        if (clipBounds) {
+            left = Math.max(left, 0.0f);
+            top = Math.max(top, 0.0f);
+            right = Math.min(right, (float) this.width);
+            bottom = Math.min(bottom, (float) this.height);
+        }
+        return new Bounds(left, top, right, bottom);
+    }
+
+    @Override
+    public void transformFrom(Coordinates sourceCoordinates, float[] matrix) {
+        Matrix sourceToRoot = ((NodeCoordinator) sourceCoordinates).toRoot();
+        Matrix rootToThis = new Matrix();
+        toRoot().invert(rootToThis);
+        sourceToRoot.postConcat(rootToThis);
+        toValues(sourceToRoot, matrix);
+    }
+
+    @Override
+    public void transformToScreen(float[] matrix) {
+        Matrix toScreen = toRoot();
+        long origin = this.layoutNode.requireOwner().rootToScreen(0L);
+        toScreen.postTranslate(Float.intBitsToFloat((int) (origin >> 32)), Float.intBitsToFloat((int) (origin & 0xffffffffL)));
+        toValues(toScreen, matrix);
+    }
+
+    /**
+     * Writes a platform 3x3 matrix into a 4x4 column-major matrix of 16 floats.
+     */
+    private static void toValues(Matrix source, float[] matrix) {
+        float[] values = new float[9];
+        source.getValues(values);
+        java.util.Arrays.fill(matrix, 0.0f);
+        matrix[0] = values[0];
+        matrix[1] = values[3];
+        matrix[3] = values[6];
+        matrix[4] = values[1];
+        matrix[5] = values[4];
+        matrix[7] = values[7];
+        matrix[10] = 1.0f;
+        matrix[12] = values[2];
+        matrix[13] = values[5];
+        matrix[15] = values[8];
+    }
+
+    // ---- Measurable intrinsics go to what this coordinator measures
+
+    public abstract int minIntrinsicWidth(int height);
+
+    public abstract int maxIntrinsicWidth(int height);
+
+    public abstract int minIntrinsicHeight(int width);
+
+    public abstract int maxIntrinsicHeight(int width);
+
+    /**
+     * Whether the root-space point lies in this coordinator's bounds.
+     */
+    public final boolean containsRootPosition(long rootPosition) {
+        long local = rootToLocal(rootPosition);
+        float x = Float.intBitsToFloat((int) (local >> 32));
+        float y = Float.intBitsToFloat((int) (local & 0xffffffffL));
+        return x >= 0.0f && y >= 0.0f && x < (float) this.width && y < (float) this.height;
+    }
+}
