@@ -53,10 +53,13 @@ public final class CompositionGroup {
         nodeCount = count;
     }
 
-    /** Adds every slot value of this group and the groups below it to into, nodes first. */
+    /** Adds every slot value of this group and the groups below it to into, node and scope first. */
     public void collectSlots(ArrayList into) {
         if (node != null) {
             into.add(node);
+        }
+        if (scope != null) {
+            into.add(scope);
         }
         into.addAll(slots);
         for (int i = 0; i < children.size(); i++) {

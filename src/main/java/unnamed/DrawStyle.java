@@ -4,7 +4,7 @@ package unnamed;
  * Strokes the outline of a shape. Caps are 0 butt, 1 round, 2 square; joins are 0 miter, 1 round,
  * 2 bevel.
  */
-public final class DrawStyle implements Style {
+public class DrawStyle implements Style {
     public final float width;
     public final float miter;
     public final int cap;

@@ -6,6 +6,7 @@ import kotlin.coroutines.jvm.internal.ContinuationImpl;
 import kotlin.coroutines.jvm.internal.SuspendFunction;
 import kotlin.jvm.internal.FunctionBase;
 import kotlin.jvm.internal.Reflection;
+import kotlin.Result;
 
 public abstract class SuspendLambda extends ContinuationImpl implements FunctionBase, SuspendFunction 
 {
@@ -49,6 +50,14 @@ public abstract class SuspendLambda extends ContinuationImpl implements Function
 	public static Object failure(Throwable exception)
 	{
 		return ResultKt.createFailure(exception);
+	}
+
+	/**
+	 * The exception a result in that form carries, or null for a value.
+	 */
+	public static Throwable exceptionOf(Object result)
+	{
+		return result instanceof Result.Failure ? ((Result.Failure) result).exception : null;
 	}
 
 	@Override

@@ -37,7 +37,7 @@ public final class ActionButtonContent implements BinaryCallback {
         ((Integer) value).getClass();
 
         // Bit 0 is set so the restarted call is forced to recompose rather than skip.
-        int changedFlags = LocationComposeUtils.S(changed | 1);
+        int changedFlags = ChangedFlags.updateChangedFlags(changed | 1);
 
         ActionButtonKt.c(
                 enabled,

@@ -25,7 +25,7 @@ public final class ActionLambda implements Function2 {
             this.onConfirm,
             this.onDismiss,
             modifierObj,
-            LocationComposeUtils.spreadBits(449)
+            ChangedFlags.updateChangedFlags(449)
         );
         return Unit.INSTANCE;
     }

@@ -2,6 +2,8 @@ package unnamed;
 
 import android.view.View;
 
+import androidx.core.view.ViewCompat;
+
 import java.util.List;
 
 /**
@@ -100,10 +102,9 @@ public final class ActionRunner2 implements DisposeAction {
                 int count = insetsHolder.attachCount - 1;
                 insetsHolder.attachCount = count;
                 if (count == 0) {
-                    int marker = KeyHelper.token;
-                    InsetsAnimationCompat.setCallback(view, null);
-                    ViewInsetsCompat.setListener(view, null);
-                    view.removeOnAttachStateChangeListener(insetsHolder.attachListener);
+                    InsetsAnimationCompat.setInsetsCallback(view, null);
+                    ViewCompat.setWindowInsetsAnimationCallback(view, null);
+                    view.removeOnAttachStateChangeListener(insetsHolder.listener);
                     break;
                 }
                 break;

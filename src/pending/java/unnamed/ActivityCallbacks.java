@@ -8,7 +8,6 @@ public final class ActivityCallbacks extends ActivityLifecycleAdapter {
     public void onActivityCreated(final Activity activity, final Bundle bundle) {
         // Fails fast on a null activity before injection.
         activity.getClass();
-        final int state = ProcessLifecycleTracker.state;
         Injector.inject(activity);
     }
 }

@@ -5,12 +5,13 @@ import kotlin.Unit;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.coroutines.EmptyCoroutineContext;
 import kotlinx.coroutines.CoroutineStart;
+import kotlin.jvm.functions.Function3;
 
 public final class AnimatedVisibilityScope extends AnimationNode {
     public ViewFlow flow;
     public boolean visible;
-    public ComposableFunction enterTransition;
-    public ComposableFunction exitTransition;
+    public Function3 enterTransition;
+    public Function3 exitTransition;
     public boolean pending;
 
     public AnimatedVisibilityScope(Transform transform, boolean z, StateSource stateSource, Orientation orientation) {

@@ -1,14 +1,16 @@
 package unnamed;
 
+import kotlin.jvm.internal.PropertyReference1Impl;
+
 public final class BluePropertyReference
-extends PropertyReferenceBase {
+extends PropertyReference1Impl {
     /**
      * A shared reference to the blue property of the accent colours.
      */
     public static final BluePropertyReference BLUE = new BluePropertyReference(ColorSchemeSet.class, "blue", "getBlue-0d7_KjU()J");
 
     public BluePropertyReference(Class c, String s, String s1) {
-        super(c, s, s1);
+        super(c, s, s1, 0);
     }
 
     @Override

@@ -4,12 +4,13 @@ import kotlin.Unit;
 
 import kotlin.ResultKt;
 import kotlin.coroutines.Continuation;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Suspend lambda that moves the axis to the stored key while keeping its current position. The
  * two-argument arity matches a BiTransform of input and continuation.
  */
-public final class CacheResetLambda extends SuspendLambda implements BiTransform {
+public final class CacheResetLambda extends SuspendLambda implements Function2 {
     public Object state;
     public final long key;
 

@@ -54,11 +54,11 @@ implements LocationSink {
 
     public void accumulateHistory() {
         Function2 applyChanges = (Function2)this.target;
-        Object object = SnapshotKt.c;
+        Object object = Snapshots.lock;
         // Updates to the shared list under the SnapshotKt lock, so concurrent callers cannot lose
         // entries.
         synchronized (object) {
-            SnapshotKt.h = CollectionsKt.plus(SnapshotKt.h, applyChanges);
+            Snapshots.applyObservers = CollectionsKt.plus(Snapshots.applyObservers, applyChanges);
             return;
         }
     }

@@ -134,7 +134,7 @@ public abstract class ChartPathUtils {
         }
         if (flag) {
             // The halo stroke is width plus width × haloWidthFactor.
-            DrawScope.drawPath$default(drawScope, p1, style.haloColor, 0.0f, new DrawStyle(width + f, 0.0f, 1, 1, null, 18), 52);
+            DrawScope.drawPath(drawScope, p1, style.haloColor, 0.0f, new DrawStyle(width + f, 0.0f, 1, 1, null, 18), 52);
         }
         ElementSource elementSource = new ElementSource();
         ULong uLong2 = new ULong();
@@ -242,9 +242,9 @@ public abstract class ChartPathUtils {
             // A pending piece whose endpoints coincide is drawn as a dot of radius 0.8 × width.
             // Any other piece is drawn as a line of the given width.
             if (PackedPoint.isSame(p0, p1Public)) {
-                DrawScope.drawCircle$default(drawScope, ((ColorDefaults) transform2.invoke(f11)).value, width * 0.8f, p0, 0.0f, null, 120);
+                DrawScope.drawCircle(drawScope, ((ColorDefaults) transform2.invoke(f11)).value, width * 0.8f, p0, 0.0f, null, 120);
             } else {
-                DrawScope.drawLine$default(drawScope, ((ColorDefaults) transform2.invoke(f11)).value, p0, p1Public, width, 1, null, 0.0f, 480);
+                DrawScope.drawLine(drawScope, ((ColorDefaults) transform2.invoke(f11)).value, p0, p1Public, width, 1, null, 0.0f, 480);
             }
         }
     }
@@ -292,8 +292,8 @@ public abstract class ChartPathUtils {
         if (flag) {
             // The wider translucent pass goes first so the narrower haloColor pass sits on top.
             // Both use the same path and stroke effect.
-            DrawScope.drawPath$default(drawScope, p1, ColorDefaults.withAlpha(0.82f, haloAlphaColor), 0.0f, new DrawStyle(drawScope.toPx(4.2f), 0.0f, 1, 0, StrokeEffects.createStroke(drawScope, 2.0f, 8.0f, 0.0f), 10), 52);
-            DrawScope.drawPath$default(drawScope, p1, haloColor, 0.0f, new DrawStyle(drawScope.toPx(3.0f), 0.0f, 1, 0, StrokeEffects.createStroke(drawScope, 2.0f, 8.0f, 0.0f), 10), 52);
+            DrawScope.drawPath(drawScope, p1, ColorDefaults.withAlpha(0.82f, haloAlphaColor), 0.0f, new DrawStyle(drawScope.toPx(4.2f), 0.0f, 1, 0, StrokeEffects.createStroke(drawScope, 2.0f, 8.0f, 0.0f), 10), 52);
+            DrawScope.drawPath(drawScope, p1, haloColor, 0.0f, new DrawStyle(drawScope.toPx(3.0f), 0.0f, 1, 0, StrokeEffects.createStroke(drawScope, 2.0f, 8.0f, 0.0f), 10), 52);
         }
         // The ring radius is toPx(3) × 2.2.
         float innerDist = drawScope.toPx(3.0f) * 2.2f;
@@ -305,8 +305,8 @@ public abstract class ChartPathUtils {
                 // falls outside the padded bounds.
                 if (bounds.containsPoint(buffer.xs[gapIndex], buffer.ys[gapIndex])) {
                     long packed = projector.projectToPacked(buffer.xs[gapIndex], buffer.ys[gapIndex]);
-                    DrawScope.drawCircle$default(drawScope, ColorDefaults.withAlpha(0.82f, haloAlphaColor), innerDist, packed, 0.0f, new DrawStyle(drawScope.toPx(2.2f), 0.0f, 0, 0, null, 30), 104);
-                    DrawScope.drawCircle$default(drawScope, color, innerDist, packed, 0.0f, new DrawStyle(drawScope.toPx(1.4f), 0.0f, 0, 0, null, 30), 104);
+                    DrawScope.drawCircle(drawScope, ColorDefaults.withAlpha(0.82f, haloAlphaColor), innerDist, packed, 0.0f, new DrawStyle(drawScope.toPx(2.2f), 0.0f, 0, 0, null, 30), 104);
+                    DrawScope.drawCircle(drawScope, color, innerDist, packed, 0.0f, new DrawStyle(drawScope.toPx(1.4f), 0.0f, 0, 0, null, 30), 104);
                 }
             }
         }

@@ -312,7 +312,7 @@ public abstract class ChartSections {
                     color = j;
                 } else {
                     composer.startReplaceGroup(1504276941);
-                    color = ((StateHolder4) composer.consume(LocalTheme.KEY)).status.background;
+                    color = ((StateHolder4) composer.consume(LocalTheme.KEY)).chrome.surfaceVariant;
                     composer.end(false);
                 }
                 SwitchSupport.drawBar(ColorUtils.withBackgroundColor(requiredSizeIn, color, ColorUtils.bufferPolicy), composer, 0);

@@ -36,9 +36,9 @@ public final class CircleLabelDrawer implements Function2 {
         long center = (long) Float.floatToRawIntBits(cx) << 32 | Float.floatToRawIntBits(cy) & 0xffffffffL;
         float innerR = MathKt.toPixels($receiver, 0.43f);
         // Same radius twice: a fill at alpha 0.16, then a stroke one dp wide at alpha 0.7.
-        DrawScope.drawCircle$default($receiver, accentColor, innerR, center, 0.16f, null, 112);
+        DrawScope.drawCircle($receiver, accentColor, innerR, center, 0.16f, null, 112);
         float outerR = $receiver.dpToPx(1.0f);
-        DrawScope.drawCircle$default($receiver, accentColor, innerR, center, 0.7f, new DrawStyle(outerR, 0.0f, 0, 0, null, 30), 96);
+        DrawScope.drawCircle($receiver, accentColor, innerR, center, 0.7f, new DrawStyle(outerR, 0.0f, 0, 0, null, 30), 96);
         String label = this.label;
         long labelPadding = this.labelPadding;
         if (label != null) {

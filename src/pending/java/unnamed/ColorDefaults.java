@@ -36,8 +36,8 @@ public final class ColorDefaults {
         this.value = j;
     }
 
-    public static final long convert(long j, ColorSpaceModel destination) {
-        ColorSpaceModel source = getColorSpace(j);
+    public static final long convert(long j, ColorSpace destination) {
+        ColorSpace source = getColorSpace(j);
         int sourceId = source.id;
         int destinationId = destination.id;
         ColorConnector connector;
@@ -45,7 +45,7 @@ public final class ColorDefaults {
         if ((sourceId | destinationId) < 0) {
             connector = ConnectorFactory.create(source, destination);
         } else {
-            IntObjectMap connectors = ConnectorCache.connectors;
+            IntObjectHashMap connectors = ConnectorCache.connectors;
             // Source id in the low 6 bits, destination shifted up by 6. For example, source 2 and
             // destination 5 give 2 | 320 = 322.
             int key = sourceId | destinationId << 6;
@@ -121,7 +121,7 @@ public final class ColorDefaults {
         return Float.intBitsToFloat(exponent << 23 | sign << 16 | bits);
     }
 
-    public static final ColorSpaceModel getColorSpace(long j) {
+    public static final ColorSpace getColorSpace(long j) {
         float[] referenceValues = ColorSpaceRegistry.referenceValues;
         // Indexed by the low 6 bits, so the registry needs entries for every id in use below 64.
         return ColorSpaceRegistry.spaces[(int) (j & 0x3fL)];

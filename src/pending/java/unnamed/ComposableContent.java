@@ -69,7 +69,7 @@ public final class ComposableContent implements Function3 {
                 composer.end(false);
             }
             ComposeModifier base = SizeModifiers.fillMaxWidthFraction(DpUnit.MODIFIER, 1.0f);
-            ColumnPolicy sa = ColumnLayouts.rememberColumnPolicy(new BoxConstraints(8.0f, true, new GammaCurve(0)), UiStrings.DEFAULT_ALIGNMENT, composer, 6);
+            ColumnMeasurePolicy sa = ColumnLayouts.rememberColumnPolicy(new BoxConstraints(8.0f, true, new GammaCurve(0)), UiStrings.DEFAULT_ALIGNMENT, composer, 6);
             int hashCode = Long.hashCode(composer.compoundKeyHash);
             Policy px = composer.currentCompositionLocalMap();
             ComposeModifier modifier = ComposeUiUtils.applyModifier(composer, base);

@@ -1,10 +1,12 @@
 package unnamed;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function3;
+import kotlin.Function;
 
-public final class ComposableLambda implements ComposableFunction {
+public final class ComposableLambda implements Function3 {
     public final int arity;
-    public final FunctionBase content;
+    public final Function content;
     public final boolean enabled;
 
     /**
@@ -18,7 +20,7 @@ public final class ComposableLambda implements ComposableFunction {
 
     @Override
     public final Object invoke(Object obj, Object obj2, Object obj3) {
-        FunctionBase content = this.content;
+        Function content = this.content;
         boolean enabled = this.enabled;
         // arity picks the body: 0 draws with the supplier, and any other value lays out a row
         // around the runner.

@@ -38,7 +38,7 @@ public final class ComposableLambda2
             this.horizontalArrangement,
             this.verticalArrangement,
             modifierObj,
-            LocationComposeUtils.spreadBits(
+            ChangedFlags.updateChangedFlags(
                 this.flags
                     | 0x1
             )

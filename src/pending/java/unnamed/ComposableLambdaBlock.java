@@ -5,6 +5,7 @@ import kotlin.jvm.functions.Function3;
 import kotlin.jvm.functions.Function2;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
+import kotlin.Function;
 
 /**
  * One class handles three composable bodies, chosen by selectedIndex: 0 and 1 are built with the
@@ -22,7 +23,7 @@ implements Function3 {
     public final Object thirdValue;
     public final Object fourthValue;
     public final boolean fourthFlag;
-    public final FunctionBase callback;
+    public final Function callback;
 
     public ComposableLambdaBlock(FormState model, List firstValue, boolean firstFlag, boolean secondFlag, boolean thirdFlag, boolean fourthFlag,
             GeoPoint secondValue, SelectionModel thirdValue, Labels fourthValue, Function0 callback) {
@@ -47,7 +48,7 @@ implements Function3 {
         boolean secondFlag = this.secondFlag;
         Unit unit = Unit.INSTANCE;
         boolean defaultValue = false;
-        FunctionBase callback = this.callback;
+        Function callback = this.callback;
         Object fourthValue = this.fourthValue;
         Object thirdValue = this.thirdValue;
         Object secondValue = this.secondValue;

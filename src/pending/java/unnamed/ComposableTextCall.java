@@ -50,8 +50,8 @@ public final class ComposableTextCall implements Function2 {
         // minLines is ORed with 1 before bh0.S, so its lowest bit is always set. For example, 0
         // becomes S(1) and 4 becomes S(5). maxLines goes through bh0.S unchanged as the last
         // argument.
-        int updateChangedFlags = bh0.S(this.minLines | 1);
-        MathUtils.renderText(this.text, this.content, this.style, this.context, this.header, this.footer, this.enabled, this.selectable, this.singleLine, this.modifiers, this.fontFamily, this.overflow, this.density, composer, updateChangedFlags, bh0.S(this.maxLines));
+        int updateChangedFlags = ChangedFlags.updateChangedFlags(this.minLines | 1);
+        MathUtils.renderText(this.text, this.content, this.style, this.context, this.header, this.footer, this.enabled, this.selectable, this.singleLine, this.modifiers, this.fontFamily, this.overflow, this.density, composer, updateChangedFlags, ChangedFlags.updateChangedFlags(this.maxLines));
         return Unit.INSTANCE;
     }
 }

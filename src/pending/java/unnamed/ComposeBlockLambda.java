@@ -132,7 +132,7 @@ public final class ComposeBlockLambda implements Function3 {
                             action,
                             modifier.create(1.0F, false),
                             Geometry.sp(15),
-                            ((AppColors) composer.consume(AppTheme.colors)).iconTint,
+                            ((StateHolder4) composer.consume(LocalTheme.KEY)).chrome.primary,
                             composer, 384, 0
                     );
                 } else {
@@ -158,7 +158,7 @@ public final class ComposeBlockLambda implements Function3 {
                 if (composer.shouldExecute(flags & 1, (flags & 0x11) != 16)) {
                     TextViews.text(
                             item.subtitle(), null,
-                            ((AppColors) composer.consume(AppTheme.colors)).secondaryText, Geometry.sp(12),
+                            ((StateHolder4) composer.consume(LocalTheme.KEY)).chrome.mutedText, Geometry.sp(12),
                             null, 0L, null, null, 0L, 0, false, 0, 0, null,
                             composer, 24576, 0, 262122
                     );

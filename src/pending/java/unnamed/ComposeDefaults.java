@@ -7,11 +7,11 @@ import kotlin.jvm.internal.Intrinsics;
  * with colors, shapes and text styles.
  */
 public abstract class ComposeDefaults {
-    public static final LocalKey LOCAL_THEME;
+    public static final LocalThemeKey LOCAL_THEME;
 
     static {
-        ThemeFactory factory = new ThemeFactory(21);
-        LOCAL_THEME = new LocalKey(1, factory);
+        ThemeDefaultFactory factory = new ThemeDefaultFactory(5);
+        LOCAL_THEME = new LocalThemeKey(1, factory);
     }
 
     /**
@@ -46,7 +46,7 @@ public abstract class ComposeDefaults {
                 composer.skipToGroupEnd();
             }
             composer.endDefaults();
-            LocalKey specLocal = AnimationDefaults.LOCAL_SPEC;
+            LocalThemeKey specLocal = AnimationDefaults.LOCAL_SPEC;
             long unspecified = ColorDefaults.unspecified;
             // Both sides compare a value with itself, so the outcome depends on how NaN and the
             // unspecified color compare. That decides between the shared default spec and a fresh
@@ -54,18 +54,18 @@ public abstract class ComposeDefaults {
             ContainerSpec containerSpec = Dp.equalsDp(Float.NaN, Float.NaN) && Intrinsics.areEqual(unspecified, unspecified)
                     ? AnimationDefaults.DEFAULT_SPEC
                     : new ContainerSpec(unspecified, true);
-            long accent = colors.accent;
+            long accent = colors.primary;
             boolean accentChanged = composer.changed(accent);
             Object objRememberedValue = composer.rememberedValue();
             // The content color state is rebuilt only when the accent changes or nothing is
             // remembered yet. For example, an accent at full alpha yields a second color at alpha
             // 0.4.
             if (accentChanged || objRememberedValue == Composer.Empty) {
-                objRememberedValue = new ContentColorState(accent, ColorDefaults.withAlpha(0.4f, accent));
+                objRememberedValue = new SelectionColors(accent, ColorDefaults.withAlpha(0.4f, accent));
                 composer.updateRememberedValue(objRememberedValue);
             }
             ProvidedValue[] values = new ProvidedValue[6];
-            ContentColorState colorState = (ContentColorState) objRememberedValue;
+            SelectionColors colorState = (SelectionColors) objRememberedValue;
             values[0] = LocalColorScheme.LOCAL.provides(colors);
             values[1] = LOCAL_THEME.provides(themes);
             values[2] = LocalContainerSpec.LOCAL.provides(containerSpec);
@@ -80,7 +80,7 @@ public abstract class ComposeDefaults {
         // call this method again with the same inputs.
         RestartScope token = composer.endRestartGroup();
         if (token != null) {
-            token.block = new ThemeRestartLambda(colors, themes, shapes, textStyles, content, i, 2);
+            token.block = new ThemeRestartLambda(colors, themes, shapes, textStyles, content, i);
         }
     }
 
@@ -114,7 +114,7 @@ public abstract class ComposeDefaults {
         }
         RestartScope wrapper = composer.endRestartGroup();
         if (wrapper != null) {
-            wrapper.block = new TaggedRestartLambda(colors, local, textStyles, content, i, 12);
+            wrapper.block = new TaggedLambda2(colors, local, textStyles, content, i, 12);
         }
     }
 }

@@ -44,7 +44,7 @@ public final class ComposeEffect implements Function2 {
                 // Bits of changedArg decide whether the body runs. When it does not, composer.skipToGroupEnd()
                 // is called and no values are provided.
                 if (composer.shouldExecute(1 & intValue, (intValue & 3) != 2)) {
-                    z42[] values = new z42[3];
+                    ProvidedValue[] values = new ProvidedValue[3];
                     values[0] = ThemedContainer.DefaultProvidedValue.provides(themeParams);
                     values[1] = LocalTheme.KEY.provides(stateHolder4);
                     // The current text style is copied with
@@ -59,7 +59,7 @@ public final class ComposeEffect implements Function2 {
                 }
                 return unit;
             default:
-                ThemedContainer.ThemedContent(themeParams, stateHolder4, runner, composer, bh0.S(1));
+                ThemedContainer.ThemedContent(themeParams, stateHolder4, runner, composer, ChangedFlags.updateChangedFlags(1));
                 return unit;
         }
     }

@@ -128,7 +128,7 @@ public final class ComposeLambda implements Function2 {
                 } else {
                     // The value read under LocalTheme.KEY must be a StateHolder4, or the cast
                     // throws.
-                    DistanceUtil.drawColored(SizeModifiers.requiredSize(dp, 14f), ((StateHolder4) composer2.consume(LocalTheme.KEY)).map.palette, composer2, 6);
+                    DistanceUtil.drawColored(SizeModifiers.requiredSize(dp, 14f), ((StateHolder4) composer2.consume(LocalTheme.KEY)).marker.swatches, composer2, 6);
                 }
                 return v3;
             }

@@ -68,7 +68,7 @@ public final class ComposeLambda3 implements Lambda3 {
         // previous output is kept.
         if (composer.shouldExecute(changed & 1, (changed & 0x11) != 16)) {
             HeaderWidgets.titledHeader(strings.screenTitle(), onBack, null, null, composer, 0, 12);
-            TextElement.text(strings.screenDescription(), null, ((ThemeColors) composer.consume(LocalColors.KEY)).mutedText,
+            TextElement.text(strings.screenDescription(), null, ((StateHolder4) composer.consume(LocalTheme.KEY)).chrome.mutedText,
                     TextUnits.sp(12), null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 24576, 0, 262122);
             String directTitle = strings.directActionTitle();
             String directSubtitle = strings.directActionSubtitle();
@@ -199,7 +199,7 @@ public final class ComposeLambda3 implements Lambda3 {
                         ComposerUpdater.updateIfChanged(setModifier, composer, headerModifier);
                         String title = strings.locationTitle();
                         LocalKey colorsKey = LocalColors.KEY;
-                        TextElement.text(title, null, ((ThemeColors) composer.consume(colorsKey)).mutedText,
+                        TextElement.text(title, null, ((StateHolder4) composer.consume(LocalTheme.KEY)).chrome.mutedText,
                                 TextUnits.sp(11), null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 24576, 0,
                                 262122);
                         // Both the open and the dismiss callbacks capture only showInfo, so each
@@ -389,7 +389,7 @@ public final class ComposeLambda3 implements Lambda3 {
                         if (current.level == trusted && current.ageMillis == null && (health == null || health == healthy)) {
                             composer.startReplaceGroup(-1176162376);
                             TextElement.text(strings.noWarningsText(), SizeModifiers.fillWidth(modifierRoot, 1.0F),
-                                    ((ThemeColors) composer.consume(colorsKey)).mutedText, TextUnits.sp(10), null, 0L,
+                                    ((StateHolder4) composer.consume(LocalTheme.KEY)).chrome.mutedText, TextUnits.sp(10), null, 0L,
                                     null, new TextAlignValue(3), 0L, 0, false, 0, 0, null, composer, 24624, 0, 261096);
                             composer.end(false);
                         } else {
@@ -459,7 +459,7 @@ public final class ComposeLambda3 implements Lambda3 {
                         ComposerUpdater.updateIfChanged(setModifier, composer, headerModifier);
                         String title = strings.headingTitle();
                         LocalKey colorsKey = LocalColors.KEY;
-                        TextElement.text(title, null, ((ThemeColors) composer.consume(colorsKey)).mutedText,
+                        TextElement.text(title, null, ((StateHolder4) composer.consume(LocalTheme.KEY)).chrome.mutedText,
                                 TextUnits.sp(11), null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 24576, 0,
                                 262122);
                         Object openInfo = composer.rememberedValue();
@@ -471,7 +471,7 @@ public final class ComposeLambda3 implements Lambda3 {
                         composer.end(true);
                         if ((Boolean) showInfo.getValue()) {
                             composer.startReplaceGroup(-1745654163);
-                            long iconTint = ((ThemeColors) composer.consume(colorsKey)).strongText;
+                            long iconTint = ((StateHolder4) composer.consume(LocalTheme.KEY)).chrome.strongText;
                             String dialogTitle = strings.headingTitle();
                             List paragraphs = strings.headingHelpParagraphs();
                             // The help paragraphs can refer to this key to place the tinted icon
@@ -596,11 +596,11 @@ public final class ComposeLambda3 implements Lambda3 {
                         // signed with one decimal ("+2.5°").
                         String headingText = heading == null ? strings.noHeadingText()
                                 : String.format("%.0f\u00b0", Arrays.copyOf(new Object[]{heading}, 1));
-                        long strongText = ((ThemeColors) composer.consume(colorsKey)).strongText;
+                        long strongText = ((StateHolder4) composer.consume(LocalTheme.KEY)).chrome.strongText;
                         TextWeight emphasized = TextWeight.EMPHASIZED;
                         TextElement.text(headingText, null, strongText, TextUnits.sp(15), emphasized, 0L, null, null, 0L,
                                 0, false, 0, 0, null, composer, 1597440, 0, 262058);
-                        long mutedText = ((ThemeColors) composer.consume(colorsKey)).mutedText;
+                        long mutedText = ((StateHolder4) composer.consume(LocalTheme.KEY)).chrome.mutedText;
                         if (sourceLabel == null) {
                             composer.startReplaceGroup(-1535719862);
                             composer.end(false);
@@ -644,7 +644,7 @@ public final class ComposeLambda3 implements Lambda3 {
                             composer.startReplaceGroup(-1534578627);
                             TextElement.text(strings.offsetText(String.format("%+.1f\u00b0",
                                     Arrays.copyOf(new Object[]{Double.valueOf(offset.doubleValue())}, 1))), null,
-                                    ((ThemeColors) composer.consume(colorsKey)).mutedText, TextUnits.sp(10), null, 0L,
+                                    ((StateHolder4) composer.consume(LocalTheme.KEY)).chrome.mutedText, TextUnits.sp(10), null, 0L,
                                     null, null, 0L, 0, false, 0, 0, null, composer, 24576, 0, 262122);
                             composer.end(false);
                         }
@@ -696,7 +696,7 @@ public final class ComposeLambda3 implements Lambda3 {
                                 ComposableLambdas.remember(-2081524486, new SessionHeaderLambda(4, session), composer),
                                 composer, 384, 2);
                         TextElement.text(strings.sessionDetailsText(), null,
-                                ((ThemeColors) composer.consume(LocalColors.KEY)).mutedText, TextUnits.sp(12), null, 0L,
+                                ((StateHolder4) composer.consume(LocalTheme.KEY)).chrome.mutedText, TextUnits.sp(12), null, 0L,
                                 null, null, 0L, 0, false, 0, 0, null, composer, 24576, 0, 262122);
                         // The highlighted row is shown only when its callback is non-null; the
                         // other two rows are always shown.
@@ -771,7 +771,7 @@ public final class ComposeLambda3 implements Lambda3 {
                             builder.append(". ");
                         }
                         TextElement.text(builder.append(strings.closingNote()).toString(), null,
-                                ((ThemeColors) composer.consume(LocalColors.KEY)).mutedText, TextUnits.spDecimal(11.5),
+                                ((StateHolder4) composer.consume(LocalTheme.KEY)).chrome.mutedText, TextUnits.spDecimal(11.5),
                                 null, 0L, null, null, TextUnits.sp(16), 0, false, 0, 0, null, composer, 24576, 48,
                                 260074);
                     } else {
@@ -819,7 +819,7 @@ public final class ComposeLambda3 implements Lambda3 {
                         ComposerUpdater.updateIfChanged(LayoutConstants.SET_MODIFIER, composer, columnModifier);
                         String heading = StringConcat.concat(SessionUi.dateLabel(dateContext, start, date), ", ", SessionUi.timeRangeLabel(dateContext, start, session.end, date));
                         LocalKey colorsKey = LocalColors.KEY;
-                        TextElement.text(heading, null, ((ThemeColors) composer.consume(colorsKey)).mutedText,
+                        TextElement.text(heading, null, ((StateHolder4) composer.consume(LocalTheme.KEY)).chrome.mutedText,
                                 TextUnits.spDecimal(11.5), null, 0L, null, null, 0L, 0, false, 0, 0, null, composer,
                                 24576, 0, 262122);
                         String value = (String) noteState.getValue();
@@ -840,7 +840,7 @@ public final class ComposeLambda3 implements Lambda3 {
                         String hint = !StringsKt.isBlank(savedNote) ? "" : strings.emptyNoteHint();
                         if (hint.length() > 0) {
                             composer.startReplaceGroup(2121587685);
-                            TextElement.text(hint, null, ((ThemeColors) composer.consume(colorsKey)).mutedText,
+                            TextElement.text(hint, null, ((StateHolder4) composer.consume(LocalTheme.KEY)).chrome.mutedText,
                                     TextUnits.sp(11), null, 0L, null, null, TextUnits.sp(15), 0, false, 0, 0, null,
                                     composer, 24576, 48, 260074);
                             composer.end(false);

@@ -522,7 +522,7 @@ public final class ComposeLambdaContent implements Function3 {
             // Any kind other than 0 lands here.
             default: {
                 SessionTrack session = (SessionTrack) slotA;
-                LoadResult loadResult = (LoadResult) slotB;
+                TrackBuffer loadResult = (TrackBuffer) slotB;
                 Set set = (Set) slotC;
                 SessionSummary2 summary = (SessionSummary2) offsetInfo;
                 MutableState visible = (MutableState) state;

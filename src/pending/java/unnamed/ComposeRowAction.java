@@ -235,7 +235,7 @@ public final class ComposeRowAction implements Function2 {
                 });
             }
 
-            long titleColor = ((AppColors) composer.consume(AppTheme.colors)).secondaryText;
+            long titleColor = ((StateHolder4) composer.consume(LocalTheme.KEY)).chrome.mutedText;
             int size = items.size();
             // Every row gets equal weight 1.0.
             ArrayList weights = new ArrayList(size);
@@ -302,16 +302,16 @@ public final class ComposeRowAction implements Function2 {
         String message = (String) sixthArg;
 
         if (originComposer.shouldExecute(flags & 1, (flags & 3) != 2)) {
-            Closeables.textButton(uc.primaryLabel(), ((AppColors) originComposer.consume(AppTheme.colors)).secondaryText,
+            Closeables.textButton(uc.primaryLabel(), ((StateHolder4) originComposer.consume(LocalTheme.KEY)).chrome.mutedText,
                     this.approachLambda, null, this.trueNorth, null, originComposer, 0, 40);
             String yourString = op1.confirmLabel();
-            Closeables.textButton(yourString, ((StateHolder4) originComposer.consume(LocalTheme.KEY)).actions.primary,
+            Closeables.textButton(yourString, ((StateHolder4) originComposer.consume(LocalTheme.KEY)).chrome.primary,
                     farms, null, !qs.selected.isEmpty(), null, originComposer, 0, 40);
             if (modifiers != null) {
                 // Each branch opens its own group, so the button's presence can change without
                 // disturbing slots that follow.
                 originComposer.startReplaceGroup(1654533284);
-                Closeables.textButton(op1.secondaryLabel(), ((StateHolder4) originComposer.consume(LocalTheme.KEY)).actions.secondary,
+                Closeables.textButton(op1.secondaryLabel(), ((StateHolder4) originComposer.consume(LocalTheme.KEY)).chrome.onSurfaceVariant,
                         modifiers, null, !qs.selected.isEmpty() && message == null, null, originComposer, 0, 40);
                 originComposer.end(false);
             } else {
@@ -333,7 +333,7 @@ public final class ComposeRowAction implements Function2 {
         Transform layoutChangeCallback = (Transform) sixthArg;
 
         // The incoming flags are ignored; the changed value is computed from 1.
-        int changed = LocationComposeUtils.updateChangedFlags(1);
+        int changed = ChangedFlags.updateChangedFlags(1);
         SessionRows.render(session, summary, archiveKind, date, this.approachLambda, viewer, layoutChangeCallback, this.trueNorth, composer, changed);
         return unit;
     }
@@ -348,7 +348,7 @@ public final class ComposeRowAction implements Function2 {
         Transform callback = (Transform) fifthArg;
         Supplier dropdownShape = (Supplier) sixthArg;
 
-        int changed = LocationComposeUtils.updateChangedFlags(1);
+        int changed = ChangedFlags.updateChangedFlags(1);
         ColorUtils.panel(trueNorth, approach, farms, controller, action, downsampleMask, callback, dropdownShape, composer, changed);
         return unit;
     }

@@ -21,10 +21,10 @@ public final class ConditionalValue implements Function0 {
     public final int selector;
 
     /**
-     * The supplier parameter is a MutableStateHolder stored in an AnimationStateHolder field. Only
+     * The supplier parameter is a MutableState stored in an AnimationStateHolder field. Only
      * getValue() is used on it.
      */
-    public ConditionalValue(final boolean preferDefault, final boolean useSnapshotWhenUnbound, final ServiceBinder primary, final SensorSnapshot fallback, final MutableStateHolder supplier, final int selector) {
+    public ConditionalValue(final boolean preferDefault, final boolean useSnapshotWhenUnbound, final ServiceBinder primary, final SensorSnapshot fallback, final MutableState supplier, final int selector) {
         this.selector = selector;
         this.preferDefault = preferDefault;
         this.useSnapshotWhenUnbound = useSnapshotWhenUnbound;

@@ -1,12 +1,13 @@
 package unnamed;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Holds every argument of one ContentRenderer.render call, so the call can be replayed later with
  * a composer.
  */
-public final class ContentInvoker implements BiTransform {
+public final class ContentInvoker implements Function2 {
     public final GnssSimulator simulator;
     public final ContentOptions options;
     public final boolean showDiagnostics;
@@ -177,11 +178,11 @@ public final class ContentInvoker implements BiTransform {
         Composer composer = (Composer) obj;
         // Only the first word has its low bit forced on before spreading; the other four words are
         // spread unchanged.
-        int iUpdateChangedFlags = StateUtils.spreadBits(this.changed | 1);
-        int iSpreadBits = StateUtils.spreadBits(this.changed1);
-        int iSpreadBits2 = StateUtils.spreadBits(this.changed2);
-        int iSpreadBits3 = StateUtils.spreadBits(this.changed3);
-        int iSpreadBits4 = StateUtils.spreadBits(this.changed4);
+        int iUpdateChangedFlags = ChangedFlags.updateChangedFlags(this.changed | 1);
+        int iSpreadBits = ChangedFlags.updateChangedFlags(this.changed1);
+        int iSpreadBits2 = ChangedFlags.updateChangedFlags(this.changed2);
+        int iSpreadBits3 = ChangedFlags.updateChangedFlags(this.changed3);
+        int iSpreadBits4 = ChangedFlags.updateChangedFlags(this.changed4);
         // The argument order must match ContentRenderer.render exactly, with the composer and the
         // five spread masks last.
         ContentRenderer.render(this.simulator, this.options, this.showDiagnostics, this.onSelect, this.onDismiss, this.expanded, this.onExpandedChange, this.editing, this.zoom, this.onZoomChange, this.following, this.onFollowingChange, this.selectedTab, this.onTabChange, this.recording, this.paused, this.onRecordingChange, this.looping, this.startTime, this.endTime, this.onTimeRangeChange, this.onStart, this.onStop, this.onPause, this.onResume, this.onReset, this.onClear, this.spec, this.onSpecChange, this.onPrevious, this.onNext, this.hasPrevious, this.hasNext, this.onImport, this.onExport, this.busy, this.onSave, this.onLoad, this.saving, this.onOpenSettings, this.speed, this.onSpeedChange, this.randomize, this.onRandomizeChange, this.accuracy, this.onAccuracyChange, this.altitudeEnabled, this.onAltitudeEnabledChange, this.count, this.onCountChange, this.interval, this.onIntervalChange, this.active, this.onActiveChange, this.mode, this.theme, this.onThemeChange, this.level, this.onLevelChange, this.keepAwake, this.onKeepAwakeChange, this.onModeChange, this.onAbout, this.onHelp, this.onClose, composer, iUpdateChangedFlags, iSpreadBits, iSpreadBits2, iSpreadBits3, iSpreadBits4);

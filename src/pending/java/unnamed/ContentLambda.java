@@ -33,10 +33,10 @@ public final class ContentLambda implements Function2 {
                         // Each branch opens its own replace group with a distinct key, so
                         // switching enabled swaps the group instead of reusing its slots.
                         composer.startReplaceGroup(452792782);
-                        w = ((StateHolder4) composer.consume(LocalTheme.KEY)).scheme.outlineColor;
+                        w = ((StateHolder4) composer.consume(LocalTheme.KEY)).chrome.outline;
                     } else {
                         composer.startReplaceGroup(452794008);
-                        w = ((ColorPalette) composer.consume(LocalColorPalette.key)).dividerColor;
+                        w = ((StateHolder4) composer.consume(LocalTheme.KEY)).chrome.outline;
                     }
                     composer.end(false);
                     ComposeMapUtilsKt.Separator(w, composer, 0);

@@ -42,7 +42,7 @@ public final class ContentWrapper implements Function2 {
         ((Integer)o2).getClass();
         // Bit 0x1 is set to force the call, then the flags are spread into the composer's bit
         // layout.
-        this.state.render(this.style, this.modifier, this.enabled, this.colors, this.leading, this.trailing, this.width, this.height, composer, LocationComposeUtils.spreadBits(this.flags | 0x1), LocationComposeUtils.spreadBits(this.changed));
+        this.state.render(this.style, this.modifier, this.enabled, this.colors, this.leading, this.trailing, this.width, this.height, composer, ChangedFlags.updateChangedFlags(this.flags | 0x1), ChangedFlags.updateChangedFlags(this.changed));
         return Unit.INSTANCE;
     }
 }

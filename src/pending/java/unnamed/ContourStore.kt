@@ -12,7 +12,7 @@ import androidx.sqlite.SQLiteConnection
 /**
  * Storage for contours and their point membership in `contour_points`.
  */
-internal class ContourStore(val database: RoomDatabase) {
+class ContourStore(val database: RoomDatabase) {
 
     val contourInsertAdapter = TableInsertAdapter(0)
     val pointInsertAdapter = TableInsertAdapter(1)

@@ -125,7 +125,7 @@ class CoroutineStateMachine private constructor(
                     // label must be set before delay so that a suspended call resumes at the
                     // decrement above.
                     this.label = 1
-                    if (Timing.delay(1000L, this) == suspended) {
+                    if (CoroutineUtils.delay(1000L, this) == suspended) {
                         outcome = suspended
                         break
                     }
@@ -393,7 +393,7 @@ class CoroutineStateMachine private constructor(
                 } else {
                     ResultSupport.throwOnFailure(result)
                     val state = captured as MutableState?
-                    val flow = ComposeUtils.snapshotFlow(StateLambda(state, 4))
+                    val flow = SnapshotFlows.snapshotFlow(StateLambda(state, 4))
                     val predicate = MatchLambda(2, null, 2)
                     this.label = 1
                     // Suspends until the snapshot flow emits the first value matching the
@@ -419,7 +419,7 @@ class CoroutineStateMachine private constructor(
                 } else {
                     ResultSupport.throwOnFailure(result)
                     val source = captured as SnapshotSource?
-                    val flow = ComposeUtils.snapshotFlow(SnapshotLambda(source, 7))
+                    val flow = SnapshotFlows.snapshotFlow(SnapshotLambda(source, 7))
                     val predicate = SuspendPredicate(2, null, 1)
                     this.label = 1
                     value = CoroutineUtils.first(flow, predicate, this)

@@ -25,6 +25,12 @@ import kotlinx.coroutines.Dispatchers
 import kotlin.coroutines.ContinuationInterceptor
 import kotlinx.coroutines.asContextElement
 import kotlinx.coroutines.sync.Mutex
+import kotlinx.coroutines.flow.FlowCollector
+import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.SharingCommand
+import kotlinx.coroutines.flow.SharingStarted
+import kotlinx.coroutines.flow.distinctUntilChanged
 
 /**
  * Suspend lambda shared by several call sites. [variant] selects the body that
@@ -65,7 +71,7 @@ class CoroutineTask(
         var index = 0
         lateinit var error: Throwable
         run l1@{
-            lateinit var collector: ValueCollector
+            lateinit var collector: FlowCollector<Any?>
             run l2@{
                 var outcome: Any?
                 if (state != 0) {
@@ -83,16 +89,16 @@ class CoroutineTask(
                                 return@l1
                             }
                         }
-                        collector = subject as ValueCollector
+                        collector = subject as FlowCollector<Any?>
                         ResultSupport.throwOnFailure(result)
                         return@l2
                     }
-                    collector = subject as ValueCollector
+                    collector = subject as FlowCollector<Any?>
                     ResultSupport.throwOnFailure(result)
                     outcome = result
                 } else {
                     ResultSupport.throwOnFailure(result)
-                    collector = subject as ValueCollector
+                    collector = subject as FlowCollector<Any?>
                     val counts = tracker.observedTables as TableObserverCounts
                     val lock = counts.lock
                     lock.lock()
@@ -348,7 +354,7 @@ class CoroutineTask(
                     }
                     val target = first as Animatable
                     val value = subject
-                    val specState = second as MutableStateHolder
+                    val specState = second as MutableState
                     val spec = specState.getValue() as AnimationSpec
                     this.label = 1
                     if (Animatable.animateToDefault(target, value, spec, null, this, 12) === suspended) {
@@ -357,7 +363,7 @@ class CoroutineTask(
                 }
                 // The callback is read after the animation so it gets the current value once the
                 // animation has finished.
-                val callbackState = third as MutableStateHolder
+                val callbackState = third as MutableState
                 val callback = callbackState.getValue() as ((Any?) -> Any?)?
                 if (callback != null) {
                     callback.invoke(animatable.value)
@@ -537,7 +543,7 @@ class CoroutineTask(
                 return done
             }
             6 -> {
-                val flowState = second as MutableFlowState
+                val flowState = second as MutableStateFlow<Any?>
                 val state = this.label
                 if (state != 0) {
                     if (state == 1) {
@@ -549,11 +555,11 @@ class CoroutineTask(
                     ResultSupport.throwOnFailure(result)
                     // The ordinals are read as 0 to start collecting, 1 to do nothing and 2 to
                     // reset the state to the initial value.
-                    val ordinal = (subject as ShareCommand).ordinal
+                    val ordinal = (subject as SharingCommand).ordinal
                     if (ordinal == 0) {
-                        val upstream = first as ValueFlow
+                        val upstream = first as Flow<Any?>
                         this.label = 1
-                        if (upstream.collect(flowState, this) === suspended) {
+                        if (CoroutineUtils.collect(upstream, flowState, this) === suspended) {
                             done = suspended
                         }
                         return done
@@ -563,7 +569,7 @@ class CoroutineTask(
                     }
                     if (ordinal == 2) {
                         val initial = third as Float?
-                        if ((initial as Any?) === ContextSupport.noValue) {
+                        if ((initial as Any?) === CoroutineUtils.STATE_NO_VALUE) {
                             throw UnsupportedOperationException("MutableStateFlow.resetReplayCache is not supported")
                         }
                         flowState.value = initial
@@ -574,8 +580,8 @@ class CoroutineTask(
                 return null
             }
             7 -> {
-                val upstream = first as ValueFlow
-                val flowState = second as MutableFlowState
+                val upstream = first as Flow<Any?>
+                val flowState = second as MutableStateFlow<Any?>
                 val state = this.label
                 if (state != 0) {
                     if (state == 1) {
@@ -593,25 +599,21 @@ class CoroutineTask(
                     ResultSupport.throwOnFailure(result)
                 } else {
                     ResultSupport.throwOnFailure(result)
-                    val policy = subject as StartPolicy
+                    val policy = subject as SharingStarted
                     // The eager policy collects straight away; lazy waits for the first
                     // subscriber; any other policy turns subscription counts into commands for
                     // variant 6.
-                    if (policy === StartPolicies.eager) {
+                    if (policy === SharingStarted.Eagerly) {
                         this.label = 1
-                        if (upstream.collect(flowState, this) === suspended) {
+                        if (CoroutineUtils.collect(upstream, flowState, this) === suspended) {
                             return suspended
                         }
                         return done
                     }
-                    if (policy !== StartPolicies.lazy) {
-                        val counts = flowState.subscriptionCount()
-                        val commands = CommandBlock(policy, null)
-                        // Capacity -2 and SUSPEND overflow are passed to the channel-backed flow
-                        // unchanged.
-                        val channelFlow = ChannelBackedFlow(commands, counts, EmptyTaskContext.instance, -2, OverflowMode.SUSPEND)
-                        val filter = FilterBlock(2, null, 3)
-                        val commandFlow = Helpers.wrapFlow(Helpers.wrapFlow(FilteredFlow(channelFlow, filter)))
+                    if (policy !== SharingStarted.Lazily) {
+                        val counts = flowState.subscriptionCount
+                        // Only a change of command has an effect.
+                        val commandFlow = policy.command(counts).distinctUntilChanged()
                         val next = CoroutineTask(upstream, flowState, third as Float?, null, 6)
                         this.label = 4
                         // collectLatest cancels the command handling in progress when a newer
@@ -621,17 +623,17 @@ class CoroutineTask(
                         }
                         return done
                     }
-                    val counts = flowState.subscriptionCount()
-                    val condition = CountCheck(2, null, 0)
+                    val counts = flowState.subscriptionCount
+                    val condition: suspend (Int) -> Boolean = { it > 0 }
                     this.label = 2
                     // Under the lazy policy, collection starts only once the subscription count
                     // passes the check.
-                    if (CoroutineUtils.first(counts, condition, this) === suspended) {
+                    if (CoroutineUtils.first(counts, condition as (Any?, Any?) -> Any?, this) === suspended) {
                         return suspended
                     }
                 }
                 this.label = 3
-                if (upstream.collect(flowState, this) !== suspended) {
+                if (CoroutineUtils.collect(upstream, flowState, this) !== suspended) {
                     return done
                 }
                 done = suspended
@@ -639,14 +641,14 @@ class CoroutineTask(
             }
             8 -> {
                 val state = this.label
-                val target: MutableStateHolder
+                val target: MutableState
                 val outcome: Any?
                 if (state != 0) {
                     if (state != 1) {
                         ThrowHelpers.failIllegalState("call to 'resume' before 'invoke' with coroutine")
                         return null
                     }
-                    target = subject as MutableStateHolder
+                    target = subject as MutableState
                     ResultSupport.throwOnFailure(result)
                     outcome = result
                 } else {
@@ -660,7 +662,7 @@ class CoroutineTask(
                     // The timestamp and loader are given to the timed block; the target holder is
                     // kept in subject for the resume.
                     val millis: Long = timestamp
-                    target = third as MutableStateHolder
+                    target = third as MutableState
                     val loader = second as (Any?, Any?) -> Any?
                     subject = target
                     this.label = 1
@@ -669,7 +671,7 @@ class CoroutineTask(
                         return suspended
                     }
                 }
-                target.setValue(outcome as LoadResult?)
+                target.setValue(outcome as TrackBuffer?)
                 return done
             }
             9 -> {
@@ -715,7 +717,7 @@ class CoroutineTask(
                         // A scale of 0 pauses the frame loop until the snapshot flow reports a
                         // value that passes the check.
                         if (scale.element == 0.0f) {
-                            val scaleFlow = ComposeUtils.snapshotFlow(SnapshotReader(20, scope))
+                            val scaleFlow = SnapshotFlows.snapshotFlow(SnapshotReader(20, scope))
                             val check = ScaleCheck(2, null)
                             subject = scope
                             first = scale
@@ -733,7 +735,7 @@ class CoroutineTask(
                     scale.element = 1.0f
                 }
                 while (true) {
-                    val frameState = second as MutableStateHolder
+                    val frameState = second as MutableState
                     val frameTarget = third as FrameTarget
                     val step = FrameStep(frameState, frameTarget, scale, scope, 4)
                     subject = scope
@@ -749,7 +751,7 @@ class CoroutineTask(
                         return suspended
                     }
                     if (scale.element == 0.0f) {
-                        val scaleFlow = ComposeUtils.snapshotFlow(SnapshotReader(20, scope))
+                        val scaleFlow = SnapshotFlows.snapshotFlow(SnapshotReader(20, scope))
                         val check = ScaleCheck(2, null)
                         subject = scope
                         first = scale
@@ -762,7 +764,7 @@ class CoroutineTask(
                 return null
             }
             11 -> {
-                val pending = subject as MutableStateHolder
+                val pending = subject as MutableState
                 val state = this.label
                 if (state != 0) {
                     if (state != 1) {
@@ -781,12 +783,12 @@ class CoroutineTask(
                         return suspended
                     }
                 }
-                val dismissed = first as MutableStateHolder
+                val dismissed = first as MutableState
                 // If the notice was dismissed during the wait, the target keeps its value and only
                 // the pending notice is cleared.
                 if (!(dismissed.getValue() as Boolean)) {
-                    val target = third as MutableStateHolder
-                    val source = second as MutableStateHolder
+                    val target = third as MutableState
+                    val source = second as MutableState
                     target.setValue(source.getValue() as NoticeState?)
                 }
                 pending.setValue(null)
@@ -894,7 +896,7 @@ class CoroutineTask(
                 // A false result from the background load shows the screen's error message as an
                 // ERROR notice.
                 if (!(outcome as Boolean)) {
-                    Notifier.showDefault((subject as ScreenModel).errorMessage(), Severity.ERROR, 4)
+                    Logger.log((subject as ScreenModel).errorMessage(), Severity.ERROR, 4)
                 }
                 return done
             }
@@ -1149,7 +1151,7 @@ class CoroutineTask(
                 return null
             }
             20 -> {
-                val size = first as MutableStateHolder
+                val size = first as MutableState
                 val state = this.label
                 run l8@{
                     if (state != 0) {
@@ -1168,20 +1170,20 @@ class CoroutineTask(
                         if ((subject as LayoutTarget?) == null) {
                             return done
                         }
-                        val sizeFlow = ComposeUtils.snapshotFlow(SizeReader(size, 2))
+                        val sizeFlow = SnapshotFlows.snapshotFlow(SizeReader(size, 2))
                         val check = SizeCheck(2, null, 0)
                         this.label = 1
                         if (CoroutineUtils.first(sizeFlow, check, this) === suspended) {
                             return suspended
                         }
                     }
-                    val pending = second as MutableStateHolder
+                    val pending = second as MutableState
                     this.label = 2
                     if (ScopeUtils.awaitState(pending, this) === suspended) {
                         return suspended
                     }
                 }
-                val callbackState = third as MutableStateHolder
+                val callbackState = third as MutableState
                 val callback = callbackState.getValue() as Lambda3
                 // The packed size keeps the width in the upper 32 bits and the height in the lower
                 // 32, e.g. 0x0000006400000032 gives width 100 and height 50.

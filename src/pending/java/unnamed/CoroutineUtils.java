@@ -36,6 +36,8 @@ import kotlinx.coroutines.JobKt;
 import kotlinx.coroutines.flow.Flow;
 import kotlinx.coroutines.flow.FlowKt;
 import kotlinx.coroutines.sync.Mutex;
+import kotlinx.coroutines.flow.FlowCollector;
+import kotlinx.coroutines.channels.ReceiveChannel;
 
 public abstract class CoroutineUtils {
     
@@ -379,7 +381,7 @@ public abstract class CoroutineUtils {
         if (composer.shouldExecute(i3 & 1, (i3 & 1171) != 1170)) {
             ResourceHost resourceHost = (ResourceHost) composer.consume(ThemeKeyA.LOCAL);
             StringResources3 palette = resourceHost.getPalette();
-            DialogComponents.dialog(palette.title(), palette.message(), supplier, supplier2, resourceHost.getOptions().closeLabel(), true, 0, ((StateHolder4) composer.consume(LocalTheme.KEY)).scheme.surfaceColor, false, null, ComposableLambdas.composableLambda(1649636810, new DialogContent(palette, backgroundKill, oemVendor, resourceHost, 1), composer), composer, i3 & 7168 | (i3 & 896 | 196608), 832);
+            DialogComponents.dialog(palette.title(), palette.message(), supplier, supplier2, resourceHost.getOptions().closeLabel(), true, 0, ((StateHolder4) composer.consume(LocalTheme.KEY)).chrome.surface, false, null, ComposableLambdas.composableLambda(1649636810, new DialogContent(palette, backgroundKill, oemVendor, resourceHost, 1), composer), composer, i3 & 7168 | (i3 & 896 | 196608), 832);
         } else {
             composer.skipToGroupEnd();
         }
@@ -475,7 +477,7 @@ public abstract class CoroutineUtils {
                 // endRestartGroup is therefore never reached twice.
                 scope = composer.endRestartGroup();
                 if (scope != null) {
-                    restart = new ItemEditorRestart(contour, itemGroup, i, i2, d, z, z2, z3, z4, supplier, supplier2, transform, supplier3, supplier4, transform2, supplier5, i3);
+                    restart = new ItemSpecRestart(contour, itemGroup, i, i2, d, z, z2, z3, z4, supplier, supplier2, transform, supplier3, supplier4, transform2, supplier5, listener, i3);
                     scope.block = restart;
                     return;
                 }
@@ -877,7 +879,7 @@ public abstract class CoroutineUtils {
         return TextRanges.pack(start, end);
     }
     
-    public static final ComposeModifier createWrappedFlow(SourceFlow sourceFlow) {
+    public static final ComposeModifier createWrappedFlow(Flow sourceFlow) {
         return new WrappedStateFlow(sourceFlow);
     }
     
@@ -1215,8 +1217,20 @@ public abstract class CoroutineUtils {
         return FlowKt.first(flow, predicate, continuation);
     }
 
+    public static Object collect(Flow flow, FlowCollector collector, Continuation continuation) {
+        return flow.collect(collector, continuation);
+    }
+
+    public static Object emit(FlowCollector collector, Object value, Continuation continuation) {
+        return collector.emit(value, continuation);
+    }
+
     public static Object collect(Flow flow, Function2 action, Continuation continuation) {
         return FlowKt.collect(flow, action, continuation);
+    }
+
+    public static Object emitAll(FlowCollector collector, ReceiveChannel channel, Continuation continuation) {
+        return FlowKt.emitAll(collector, channel, continuation);
     }
 
     public static Object collectLatest(Flow flow, Function2 action, Continuation continuation) {

@@ -1,6 +1,9 @@
 package unnamed
 
 import android.content.Context
+import androidx.core.content.FileProvider
+import java.io.File
+import java.io.OutputStream
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 import land.vekha.data.VekhaDatabase
@@ -33,4 +36,20 @@ class DatabaseSetupJob(
             }
         }
     }
+}
+
+/**
+ * Writes a file through [write] into the shared cache folder, emptied first as for every shared
+ * file, and offers it to share.
+ */
+private suspend fun exportToFile(context: Context, name: String, write: (OutputStream) -> Any?) {
+    val uri = withContext(Dispatchers.IO) {
+        val directory = File(context.cacheDir, "exchange")
+        directory.mkdirs()
+        directory.listFiles()?.forEach { it.delete() }
+        val file = File(directory, name)
+        file.outputStream().use { write(it) }
+        FileProvider.getUriForFile(context, context.packageName + ".files", file)
+    }
+    FileShareUtils.shareFile(context, uri)
 }

@@ -63,7 +63,7 @@ public final class DeferredCall implements Function2 {
                 ((Number) changedArg).intValue();
                 // changed | 1 sets the lowest bit before spreadBits; for example, changed 6
                 // becomes 7.
-                DistanceUtil.render(orientation, this.component3, this.component4, supplier, listener, value, composer, LocationComposeUtils.spreadBits(changed | 1), this.component9);
+                DistanceUtil.render(orientation, this.component3, this.component4, supplier, listener, value, composer, ChangedFlags.updateChangedFlags(changed | 1), this.component9);
                 return unit;
             }
             // Every variant other than 0 is handled as the labeled value row.
@@ -74,7 +74,7 @@ public final class DeferredCall implements Function2 {
                 Function2 content = (Function2) sixth;
                 Composer composer = (Composer) composerArg;
                 ((Number) changedArg).intValue();
-                CursorUtils.LabeledValueRow(label, text, this.component3, colors, content, this.component4, composer, LocationComposeUtils.spreadBits(changed | 1), this.component9);
+                CursorUtils.LabeledValueRow(label, text, this.component3, colors, content, this.component4, composer, ChangedFlags.updateChangedFlags(changed | 1), this.component9);
                 return unit;
             }
         }

@@ -4,7 +4,7 @@ package unnamed;
  * Forwards DrawScope calls to its own CanvasDrawScope. It tracks the node currently being drawn so
  * drawContent can reach the content below it.
  */
-public final class DelegatingDrawScope implements ContentDrawScope {
+public final class DelegatingDrawScope implements i70, DrawingScope, PaintScope, CanvasScope {
     public final CanvasDrawScope canvasScope;
     public DrawNode drawNode;
 
@@ -30,16 +30,16 @@ public final class DelegatingDrawScope implements ContentDrawScope {
      */
     private void drawContentInternal(Canvas canvas, DrawNode drawNode) {
         DrawContext drawContext = this.canvasScope.drawContext;
-        ChainNode node = (ChainNode) drawNode;
-        ChainNode child = node.node.child;
+        ModifierNode node = (ModifierNode) drawNode;
+        ModifierNode child = node.node.child;
         // the next node of kind 4 below this one, unless a node of kind 2 comes first
         search:
         {
-            // childKindMask lets the search skip a chain with no kind-4 descendant. A kind-2 node
+            // aggregateKindSet lets the search skip a chain with no kind-4 descendant. A kind-2 node
             // ends the search before the coordinator boundary.
-            if (child != null && (child.childKindMask & 4) != 0) {
+            if (child != null && (child.aggregateKindSet & 4) != 0) {
                 for (; child != null; child = child.child) {
-                    int kinds = child.kindMask;
+                    int kinds = child.kindSet;
                     if ((kinds & 2) != 0) {
                         break;
                     }
@@ -59,22 +59,22 @@ public final class DelegatingDrawScope implements ContentDrawScope {
                 if (child instanceof DrawNode) {
                     DrawNode childDrawNode = (DrawNode) child;
                     DrawBlock layer = (DrawBlock) drawContext.graphicsLayer;
-                    NodeCoordinator childCoordinator = NodeUtil.requireCoordinator(childDrawNode, 4);
-                    long size = SizeUtil.toSize(childCoordinator.measuredSize);
+                    NodeCoordinator childCoordinator = ModifierNode.requireCoordinator((ModifierNode) childDrawNode, 4);
+                    long size = ((long) Float.floatToRawIntBits((float) childCoordinator.width) << 32) | (Float.floatToRawIntBits((float) childCoordinator.height) & 0xffffffffL);
                     LayoutNode layoutNode = childCoordinator.layoutNode;
-                    ((OwnerView) OwnerUtil.requireOwner(layoutNode)).getSharedDrawScope().drawWithNode(canvas, size, childCoordinator, childDrawNode, layer);
-                } else if ((child.kindMask & 4) != 0 && child instanceof DelegatingNode) {
-                    ChainNode delegate = ((DelegatingNode) child).delegate;
+                    layoutNode.requireOwner().getSharedDrawScope().drawWithNode(canvas, size, childCoordinator, childDrawNode, layer);
+                } else if ((child.kindSet & 4) != 0 && child instanceof DelegatingNode) {
+                    ModifierNode delegate = ((DelegatingNode) child).delegate;
                     int index = 0;
                     for (; delegate != null; delegate = delegate.child) {
-                        if ((delegate.kindMask & 4) != 0) {
+                        if ((delegate.kindSet & 4) != 0) {
                             // The first match becomes child. Further matches push the pending
                             // child and then each delegate onto the stack.
                             if (++index == 1) {
                                 child = delegate;
                             } else {
                                 if (decomposed == null) {
-                                    decomposed = new ElementList(new ChainNode[16]);
+                                    decomposed = new ElementList(new ModifierNode[16]);
                                 }
                                 if (child != null) {
                                     decomposed.add(child);
@@ -90,19 +90,19 @@ public final class DelegatingDrawScope implements ContentDrawScope {
                     }
                 }
                 // An empty or null stack yields null, which ends the loop.
-                child = NodeUtil.pop(decomposed);
+                child = (ModifierNode) ElementList.popOrNull(decomposed);
             }
             return;
         }
 
-        NodeCoordinator coordinator = NodeUtil.requireCoordinator(drawNode, 4);
+        NodeCoordinator coordinator = ModifierNode.requireCoordinator(node, 4);
         // If this node is the coordinator's tail, its own content belongs to the wrapped
         // coordinator, so drawing moves inward.
         if (coordinator.getTail() == node.node) {
             coordinator = coordinator.wrapped;
         }
 
-        coordinator.draw(canvas, (DrawBlock) drawContext.graphicsLayer);
+        coordinator.performDraw(canvas, (DrawBlock) drawContext.graphicsLayer);
     }
 
     @Override

@@ -1,6 +1,8 @@
 package unnamed;
 
 import kotlin.coroutines.CoroutineContext;
+import kotlin.coroutines.Continuation;
+import kotlinx.coroutines.flow.FlowCollector;
 
 /**
  * Forwards collection to the wrapped flow, while fusing wraps this flow itself.
@@ -13,7 +15,7 @@ public final class DelegatingFlow implements ChannelSource, StreamSource, Fusibl
     }
 
     @Override
-    public final Object collect(ValueCollector collector, Resumable continuation) {
+    public final Object collect(FlowCollector collector, Continuation continuation) {
         return this.upstream.collect(collector, continuation);
     }
 

@@ -4,6 +4,9 @@ import kotlin.collections.CollectionsKt;
 
 import java.util.Iterator;
 import java.util.List;
+import kotlin.Lazy;
+import kotlin.LazyKt;
+import kotlin.LazyThreadSafetyMode;
 
 /**
  * Disc whose center packs x in the high 32 bits and y in the low 32 bits as float bits. The brush
@@ -13,7 +16,7 @@ public final class DimmedDisc {
    public final long center;
    public final float radius;
    public final float alpha;
-   public final LazyValue brush;
+   public final Lazy brush;
 
    public DimmedDisc(float radius, float alpha, long center) {
       this.center = center;
@@ -21,7 +24,7 @@ public final class DimmedDisc {
       this.alpha = alpha;
       // Fields are assigned above this line because the initializer receives this.
       DispatchTask initializer = new DispatchTask(16, this);
-      this.brush = MiscUtilsKt.createStateHolder(LazyMode.NONE, initializer);
+      this.brush = LazyKt.lazy(LazyThreadSafetyMode.NONE, initializer);
    }
 
    // True when all four corners of the bounds lie within the disc.

@@ -80,12 +80,12 @@ public final class DispatchFunction2 implements Function2 {
                 ((Integer) second).getClass();
                 // The composer and the spread change bits are passed last, after the captured
                 // values.
-                ForecastCardKt.ForecastCard((List) this.first, (Function0) this.second, (Function0) this.third, flag, (SunPosition) this.fourth, (Function0) this.fifth, composer, LocationComposeUtils.spreadBits(1));
+                ForecastCardKt.ForecastCard((List) this.first, (Function0) this.second, (Function0) this.third, flag, (SunPosition) this.fourth, (Function0) this.fifth, composer, ChangedFlags.updateChangedFlags(1));
                 return Unit.INSTANCE;
             default:
                 Composer composer2 = (Composer) first;
                 ((Integer) second).getClass();
-                CursorUtils.CursorLabels((CursorSource) this.first, (TrackBuffer) this.second, (Set) this.third, (LabelRange) this.fourth, flag, (ComposeModifier) this.fifth, composer2, LocationComposeUtils.spreadBits(65));
+                CursorUtils.CursorLabels((CursorSource) this.first, (TrackBuffer) this.second, (Set) this.third, (LabelRange) this.fourth, flag, (ComposeModifier) this.fifth, composer2, ChangedFlags.updateChangedFlags(65));
                 return Unit.INSTANCE;
         }
     }

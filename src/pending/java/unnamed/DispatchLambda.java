@@ -6,6 +6,8 @@ import android.graphics.Matrix;
 import android.graphics.Path;
 import android.os.Looper;
 import android.view.View;
+
+import androidx.core.view.ViewCompat;
 import kotlin.Unit;
 import kotlinx.coroutines.CoroutineScope;
 import kotlinx.coroutines.BuildersKt;
@@ -233,7 +235,7 @@ public final class DispatchLambda implements Transform {
                 transform.transform(Float.valueOf(f));
                 return Unit.INSTANCE;
             case 11:
-                InsetsController insetsController = (InsetsController) this.first;
+                InsetsHolder insetsController = (InsetsHolder) this.first;
                 View view = (View) this.second;
                 AttachListener attachListener = insetsController.listener;
                 // Only the first attach installs the listener and resets its state. Later calls
@@ -242,7 +244,6 @@ public final class DispatchLambda implements Transform {
                     attachListener.hasInsets = false;
                     attachListener.animating = false;
                     attachListener.current = null;
-                    int i7 = KeyHelper.nextId;
                     InsetsAnimationCompat.setInsetsCallback(view, attachListener);
                     // Insets are requested only when the view is already attached. Otherwise the
                     // attach listener handles them.
@@ -250,7 +251,7 @@ public final class DispatchLambda implements Transform {
                         view.requestApplyInsets();
                     }
                     view.addOnAttachStateChangeListener(attachListener);
-                    CompatHelper.attachListener(view, attachListener);
+                    ViewCompat.setWindowInsetsAnimationCallback(view, attachListener);
                 }
                 insetsController.attachCount++;
                 return new ActionRunner2(13, insetsController, view);

@@ -123,7 +123,7 @@ public final class DispatchLambda2 implements Function2 {
                 Function0 supplier = (Function0) lambda;
                 Composer composer2 = (Composer) target;
                 ((Integer) mask).getClass();
-                AppUiUtils.drawCompareRow(undoLabel, lambda2, baselineSummary, baselineSummary2, supplier, composer2, bh0.S(24577));
+                AppUiUtils.drawCompareRow(undoLabel, lambda2, baselineSummary, baselineSummary2, supplier, composer2, ChangedFlags.updateChangedFlags(24577));
                 return result;
             case 2:
                 String key2 = (String) key;
@@ -133,7 +133,7 @@ public final class DispatchLambda2 implements Function2 {
                 li0 value2 = (li0) lambda;
                 Composer composer3 = (Composer) target;
                 ((Integer) mask).getClass();
-                FlowFactory.ValueRow(key2, value, str, text, value2, composer3, bh0.S(1));
+                FlowFactory.ValueRow(key2, value, str, text, value2, composer3, ChangedFlags.updateChangedFlags(1));
                 return result;
             case 3:
                 ff1 step = (ff1) key;

@@ -77,7 +77,7 @@ public final class DrawArrowFunction implements Transform {
                 long arrowOffset = offset;
                 if (phaseOrdinal == 0) {
                     float strokeWidth = drawScope.toPx(1.3f);
-                    DrawScope.drawSpine(drawScope, arrowOffset,
+                    DrawScope.drawCircle(drawScope, arrowOffset,
                             FloatMath.unpackWidth(drawScope.getSize()) / 2.0f - strokeWidth / 2.0f, 0L, 0.0f,
                             new DrawStyle(strokeWidth, 0.0f, 0, 0, null, 30), 108);
 

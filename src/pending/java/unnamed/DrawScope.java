@@ -52,6 +52,16 @@ public interface DrawScope extends Density {
         return getDrawContext().getSize();
     }
 
+    /** The size, as getSize; some callers name it so. */
+    default long size() {
+        return getSize();
+    }
+
+    /** The size, as getSize; some callers name it so. */
+    default long sizeBits() {
+        return getSize();
+    }
+
     default long getCenter() {
         long size = getDrawContext().getSize();
         float halfWidth = Float.intBitsToFloat((int) (size >> 32)) / 2.0f;
@@ -97,6 +107,42 @@ public interface DrawScope extends Density {
             alpha = 1.0f;
         }
         scope.drawPointsStroke(color, start, end, strokeWidth, cap, pathEffect, alpha);
+    }
+
+    /**
+     * The brush form of drawLine. Defaults: a hairline (bit 3), no path effect (bit 5), opaque
+     * (bit 6); the caps are butt.
+     */
+    static void drawLine(DrawScope scope, Brush brush, long start, long end, float strokeWidth, DashPathEffectHolder pathEffect, float alpha, int mask) {
+        if ((mask & 8) != 0) {
+            strokeWidth = 0.0f;
+        }
+        if ((mask & 32) != 0) {
+            pathEffect = null;
+        }
+        if ((mask & 64) != 0) {
+            alpha = 1.0f;
+        }
+        scope.drawRectWithBrushAndStroke(brush, start, end, strokeWidth, 0, pathEffect, alpha);
+    }
+
+    /**
+     * The brush form of drawRoundRect, with the same defaults.
+     */
+    static void drawRoundRect(DrawScope scope, Brush brush, long topLeft, long size, long radii, Style style, int mask) {
+        if ((mask & 2) != 0) {
+            topLeft = 0L;
+        }
+        if ((mask & 4) != 0) {
+            size = remainingSize(scope.getSize(), topLeft);
+        }
+        if ((mask & 8) != 0) {
+            radii = 0L;
+        }
+        if ((mask & 32) != 0) {
+            style = Fill.INSTANCE;
+        }
+        scope.drawRoundRectWithBrush(brush, topLeft, size, radii, 1.0f, style);
     }
 
     /**

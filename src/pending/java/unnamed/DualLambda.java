@@ -35,14 +35,14 @@ public final class DualLambda implements Function2 {
                 ((Integer) obj2).getClass();
                 // Setting the low bit forces the restarted group to run again. The flag is updated
                 // before the call.
-                ComposeHelpers.drawContent(ChangeFlags.update(i | 1), content, composer, enabled);
+                ComposeHelpers.drawContent(ChangedFlags.updateChangedFlags(i | 1), content, composer, enabled);
                 return unit;
             }
             default: {
                 Function2 content = (Function2) supplier;
                 Composer composer = (Composer) obj;
                 ((Integer) obj2).getClass();
-                ResultKt.wrapContent(enabled, content, composer, ChangeFlags.update(i | 1));
+                ResultKt.wrapContent(enabled, content, composer, ChangedFlags.updateChangedFlags(i | 1));
                 return unit;
             }
         }

@@ -137,7 +137,7 @@ public final class ElapsedTimeContent implements Function2 {
                 Composer composer2 = (Composer) obj;
                 ((Integer) obj2).intValue();
                 // The incoming int is ignored; a fixed mask is spread and passed instead.
-                MathUtils.renderElapsedTime(this.state, this.sample, this.showProvider, this.footer, composer2, LocationComposeUtils.spreadBits(3145));
+                MathUtils.renderElapsedTime(this.state, this.sample, this.showProvider, this.footer, composer2, ChangedFlags.updateChangedFlags(3145));
                 return Unit.INSTANCE;
         }
     }

@@ -10,7 +10,6 @@ public final class EmojiInitTask implements Runnable {
    @Override
    public final void run() {
       try {
-         int traceFlags = TraceSupport.flags;
          // The section is closed in the finally block, so an exception from loading never leaves
          // it open.
          Trace.beginSection("EmojiCompat.EmojiCompatInitializer.run");

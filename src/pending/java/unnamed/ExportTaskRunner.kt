@@ -19,15 +19,15 @@ internal fun importAction(
         is ImportResult.Success -> compositeState.value = result
         // A null result means the loader failed without a specific reason, so the generic error is
         // shown.
-        null -> Notifier.show(strings.common.unknownError, Severity.ERROR)
+        null -> Logger.log(strings.common.unknownError, Severity.ERROR)
         ImportResult.InvalidFormat ->
-            Notifier.show(strings.importErrors.invalidFormat, Severity.ERROR)
+            Logger.log(strings.importErrors.invalidFormat, Severity.ERROR)
         ImportResult.UnsupportedVersion ->
-            Notifier.show(strings.importErrors.unsupportedVersion, Severity.ERROR)
+            Logger.log(strings.importErrors.unsupportedVersion, Severity.ERROR)
         ImportResult.Empty ->
-            Notifier.show(strings.importErrors.empty, Severity.ERROR)
+            Logger.log(strings.importErrors.empty, Severity.ERROR)
         ImportResult.ReadFailed ->
-            Notifier.show(strings.importErrors.readFailed, Severity.ERROR)
+            Logger.log(strings.importErrors.readFailed, Severity.ERROR)
     }
 }
 
@@ -41,6 +41,6 @@ internal fun exportAction(
     }
 
     if (!isSuccess) {
-        Notifier.show(appStrings.common.exportFailed, Severity.ERROR)
+        Logger.log(appStrings.common.exportFailed, Severity.ERROR)
     }
 }

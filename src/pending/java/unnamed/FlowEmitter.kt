@@ -189,15 +189,15 @@ class FlowEmitter(val tag: Int, val target: Any) : Collector<Any?> {
         val dragName = dragSource?.name
         val sessionId = AppLog.sessionId
         if (sessionId != null) {
-            val event = LogEvent(
+            val event = DebugEventRow(
                 System.currentTimeMillis(), SystemClock.elapsedRealtime(), "heading", sessionId,
                 null, null, null, null, null, null, null, null, null, null, null, null,
                 y.timestamp,
                 null, null, null, null, null, null,
                 y.bearingDegrees, y.bearingAccuracyDegrees, displaySelected, dragName, windowMeters, sampleCount,
-                null, null, null, null, null,
+                null, null, null, null, null, 0, 0,
             )
-            AppLog.sink?.record(event)
+            AppLog.sink?.write(event)
         }
         val previous = trackerOuter.monitorJob
         // Each new sample restarts the monitor, so only one MonitorLoop runs at a time.

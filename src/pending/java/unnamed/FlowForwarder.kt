@@ -4,7 +4,7 @@ import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.FlowCollector
 
 class FlowForwarder(
-    private val value: SourceFlow,
+    private val value: Flow<Any?>,
     private val factory: InputFactory,
     private val allocator: Long,
     private val resource: Long,

@@ -231,7 +231,7 @@ public final class ForecastDayRow implements Function3 {
             // then set the measure policy, locals, key hash and modifier. Each node is closed by a
             // matching end(true).
             int compositeKeyHash = Long.hashCode($composer.compoundKeyHash);
-            CompositionHandler compositionLocals = $composer.currentCompositionLocalMap();
+            LocalMap compositionLocals = $composer.currentCompositionLocalMap();
             Modifier combinedModifier = ComposeUiUtils.materializeModifier($composer, modifier_2);
             $composer.startReusableNode();
             if ($composer.inserting) {
@@ -259,7 +259,7 @@ public final class ForecastDayRow implements Function3 {
                 54
             );
             int compositeKeyHash_2 = Long.hashCode($composer.compoundKeyHash);
-            CompositionHandler compositionLocals_2 = $composer.currentCompositionLocalMap();
+            LocalMap compositionLocals_2 = $composer.currentCompositionLocalMap();
             Modifier combinedModifier_2 = ComposeUiUtils.materializeModifier($composer, modifier$iv);
             $composer.startReusableNode();
             if ($composer.inserting) {
@@ -305,7 +305,7 @@ public final class ForecastDayRow implements Function3 {
                 0
             );
             int compositeKeyHash_4 = Long.hashCode($composer.compoundKeyHash);
-            CompositionHandler compositionLocals_4 = $composer.currentCompositionLocalMap();
+            LocalMap compositionLocals_4 = $composer.currentCompositionLocalMap();
             Modifier combinedModifier_4 = ComposeUiUtils.materializeModifier($composer, modifierCompanion);
             $composer.startReusableNode();
             if ($composer.inserting) {
@@ -347,7 +347,7 @@ public final class ForecastDayRow implements Function3 {
                 54
             );
             int compositeKeyHash_6 = Long.hashCode($composer.compoundKeyHash);
-            CompositionHandler compositionLocals_6 = $composer.currentCompositionLocalMap();
+            LocalMap compositionLocals_6 = $composer.currentCompositionLocalMap();
             Modifier combinedModifier_6 = ComposeUiUtils.materializeModifier($composer, modifier_6);
             $composer.startReusableNode();
             if ($composer.inserting) {
@@ -378,7 +378,7 @@ public final class ForecastDayRow implements Function3 {
                 0
             );
             int compositeKeyHash_8 = Long.hashCode($composer.compoundKeyHash);
-            CompositionHandler compositionLocals_8 = $composer.currentCompositionLocalMap();
+            LocalMap compositionLocals_8 = $composer.currentCompositionLocalMap();
             Modifier combinedModifier_8 = ComposeUiUtils.materializeModifier($composer, modifierCompanion);
             $composer.startReusableNode();
             if ($composer.inserting) {

@@ -35,7 +35,7 @@ public final class ForegroundTextMeasurement implements Runnable {
       // throws.
       Trace.beginSection("BackgroundTextMeasurement");
       try {
-         Snapshot2 current = Snapshots.currentSnapshot();
+         Snapshot current = Snapshots.currentSnapshot();
          WritableSnapshot parent = current instanceof WritableSnapshot ? (WritableSnapshot) current : null;
          WritableSnapshot snapshot;
          // A nested mutable snapshot is needed so measurement writes stay isolated until applied;
@@ -45,7 +45,7 @@ public final class ForegroundTextMeasurement implements Runnable {
          }
 
          try {
-            Snapshot2 previous = snapshot.enter();
+            Snapshot previous = snapshot.makeCurrent();
             try {
                TextLayoutRequest resolved = TextLayouts.resolveLayout(request, direction);
                List runs = this.textRuns;
@@ -57,7 +57,7 @@ public final class ForegroundTextMeasurement implements Runnable {
             } finally {
                // Restoring the previous snapshot runs before dispose or apply, so the thread never
                // stays inside the nested snapshot even when layout throws.
-               Snapshot2.restore(previous);
+               Snapshot.restoreCurrent(previous);
             }
          } catch (Throwable t) {
             // A failed measurement discards the nested snapshot without applying it.

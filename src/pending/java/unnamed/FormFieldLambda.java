@@ -63,7 +63,7 @@ public final class FormFieldLambda implements Function2 {
             this.progress,
             this.provider,
             modifierObj,
-            LocationComposeUtils.spreadBits(1)
+            ChangedFlags.updateChangedFlags(1)
         );
         return Unit.INSTANCE;
     }

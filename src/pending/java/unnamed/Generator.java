@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.util.Iterator;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Kind 0 iterates a char sequence using getNextMatch. Any other kind iterates the supplier and
@@ -17,7 +18,7 @@ public final class Generator implements LazySequence {
         this.step = transform;
     }
 
-    public Generator(CharSequence input, Fn2 getNextMatch) {
+    public Generator(CharSequence input, Function2 getNextMatch) {
         this.kind = 0;
         this.source = input;
         this.step = getNextMatch;

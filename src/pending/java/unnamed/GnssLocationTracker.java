@@ -291,14 +291,14 @@ public final class GnssLocationTracker {
         String outcome = published ? "published" : "held back";
         Long sessionId = AppLog.sessionId;
         if (sessionId != null) {
-            ReadingSource readingSource = AppLog.readingSource;
-            Reading reading;
+            Supplier readingSource = AppLog.readingSource;
+            PressureReading reading;
             if (readingSource != null) {
-                reading = (Reading) readingSource.current();
+                reading = (PressureReading) readingSource.get();
             } else {
                 reading = null;
             }
-            LogEntry entry = new LogEntry(System.currentTimeMillis(), SystemClock.elapsedRealtime(), "fix", sessionId, outcome,
+            DebugEventRow entry = new DebugEventRow(System.currentTimeMillis(), SystemClock.elapsedRealtime(), "fix", sessionId, outcome,
                     provider, latitude, longitude, horizontalAccuracy, speed,
                     altitudeEllipsoid, altitudeMsl, altitude, reading != null ? Float.valueOf(reading.value) : null,
                     reading != null ? Long.valueOf(reading.time) : null, mock, timestamp,

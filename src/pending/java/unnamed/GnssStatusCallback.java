@@ -222,9 +222,9 @@ public final class GnssStatusCallback extends GnssStatus.Callback {
                             DebugEventRow row = new DebugEventRow(System.currentTimeMillis(), SystemClock.elapsedRealtime(), "sky", sessionId, null, null,
                                     null, null, null, null, null, null, null, null, null, null, null, null, null, value, null, null,
                                     null, null, null, null, null, null, null, satelliteCount, usedCount, usedInFixCount, almanacCount, avgCn0, 1072693217, 0);
-                            EventSink it4 = AppLog.sink;
+                            LogSink it4 = AppLog.sink;
                             if (it4 != null) {
-                                it4.emit(row);
+                                it4.write(row);
                                 return;
                             }
                             return;

@@ -1,9 +1,6 @@
 package unnamed
 
-import androidx.compose.runtime.MutableState
-import androidx.compose.runtime.State
-import androidx.compose.runtime.snapshotFlow
-import androidx.compose.runtime.withFrameNanos
+import kotlin.coroutines.intrinsics.suspendCoroutineUninterceptedOrReturn
 import kotlin.math.abs
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.flow.first
@@ -13,7 +10,7 @@ import kotlinx.coroutines.flow.first
 class HeadingSettler(
     private val disabled: Boolean,
     private val current: MutableState<Double?>,
-    private val target: State<() -> Double?>,
+    private val target: AnimationStateHolder<() -> Double?>,
     private val speed: Float,
 ) {
     suspend fun run(scope: CoroutineScope) {
@@ -22,7 +19,7 @@ class HeadingSettler(
         while (true) {
             // Suspends until the heading and the target differ, so no frames are requested while
             // they are settled.
-            snapshotFlow { target.value() }.first { goal ->
+            SnapshotFlows.snapshotFlow { target.value() }.first { goal ->
                 val heading = current.value
                 if (goal == null) {
                     heading != null
@@ -44,7 +41,8 @@ class HeadingSettler(
                     heading != null && abs((goal - heading + 540.0) % 360.0 - 180.0) < 0.05
                 }
                 if (settled) break
-                withFrameNanos { frameNanos ->
+                // Waits for the frame clock of the coroutine's context (FrameClock.withFrameNanos).
+                suspendCoroutineUninterceptedOrReturn<Any?> { frame -> FrameClock.of(frame.context).withFrameNanos({ frameNanos: Long ->
                     val frameGoal = target.value()
                     val frameHeading = current.value
                     val elapsed = if (lastFrameNanos == 0L) 0L else frameNanos - lastFrameNanos
@@ -60,7 +58,7 @@ class HeadingSettler(
                         val step = minOf(1.0, elapsed / 1_000_000_000.0 * speed)
                         ((frameHeading + delta * step) % 360.0 + 360.0) % 360.0
                     }
-                }
+                }, frame) }
             }
         }
     }

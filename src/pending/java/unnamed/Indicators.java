@@ -70,7 +70,7 @@ public abstract class Indicators {
                 modifier = DpUnit.INSTANCE;
             }
             ComposeModifier sized = SizeModifiers.size(modifier, DefaultSize, 25.0F);
-            long surfaceColor = ((SurfaceColors) composer.consume(LocalSurface.key)).surface;
+            long surfaceColor = ((StateHolder4) composer.consume(LocalTheme.KEY)).chrome.surface;
             SpacerKt.spacer(composer, LayoutHelpers.drawBehind(sized, new SpacerDrawer(surfaceColor, 0)));
         } else {
             composer.skipToGroupEnd();

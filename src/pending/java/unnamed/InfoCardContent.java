@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
+
 import java.time.Instant;
 import java.util.Arrays;
 import kotlin.jvm.functions.Function3;
@@ -59,7 +61,7 @@ public final class InfoCardContent implements Function3 {
                 composer.updateRememberedValue(contextAccumulator7);
             }
             CoroutineScope coroutineScope = (CoroutineScope) contextAccumulator7;
-            VerticalAlign listener1 = Alignments.CENTER_VERTICAL;
+            VerticalAlignment listener1 = Alignments.CENTER_VERTICAL;
             DpUnit baseModifier = DpUnit.DP;
             ModifierChain modifier = SizeModifiers.fillMaxWidthFraction(baseModifier, 1.0f);
             boolean changed = composer.changed(coroutineScope) | composer.changed(themeSource);
@@ -74,7 +76,7 @@ public final class InfoCardContent implements Function3 {
             }
             ModifierChain modifier2 = UiHelpers.clickable(modifier, false, null, null, (Producer) nextSlot, 15);
             HorizontalArrangement arrangement = Arrangements.START;
-            RowPolicy rowPolicy = RowLayout.measurePolicy(arrangement, listener1, composer, 48);
+            RowMeasurePolicy rowPolicy = RowLayout.measurePolicy(arrangement, listener1, composer, 48);
             int hashCode = Long.hashCode(composer.compoundKeyHash);
             LocalsMap currentCompositionLocals = composer.currentCompositionLocalMap();
             ModifierChain composed = UiNodes.materialize(composer, modifier2);
@@ -88,17 +90,17 @@ public final class InfoCardContent implements Function3 {
             } else {
                 composer.useNode();
             }
-            ComposerSetter composerSetter = Alignments.SET_MEASURE_POLICY;
+            Function2 composerSetter = Alignments.SET_MEASURE_POLICY;
             ComposerUpdater.updateIfChanged(composerSetter, composer, rowPolicy);
-            ComposerSetter composerSetter2 = Alignments.SET_LOCALS;
+            Function2 composerSetter2 = Alignments.SET_LOCALS;
             ComposerUpdater.updateIfChanged(composerSetter2, composer, currentCompositionLocals);
-            ComposerSetter composerSetter3 = Alignments.SET_KEY_HASH;
+            Function2 composerSetter3 = Alignments.SET_KEY_HASH;
             ComposerUpdater.updateIfChanged(composerSetter3, composer, hashCode);
             ComposerUpdater.dispatchEmpty(composer);
-            ComposerSetter composerSetter4 = Alignments.SET_MODIFIER;
+            Function2 composerSetter4 = Alignments.SET_MODIFIER;
             ComposerUpdater.updateIfChanged(composerSetter4, composer, composed);
             ModifierChain weight2 = WeightModifier.weight(1.0f);
-            RowPolicy rowPolicy2 = RowLayout.measurePolicy(arrangement, Alignments.TOP, composer, 0);
+            RowMeasurePolicy rowPolicy2 = RowLayout.measurePolicy(arrangement, Alignments.TOP, composer, 0);
             int hashCode2 = Long.hashCode(composer.compoundKeyHash);
             LocalsMap currentCompositionLocals2 = composer.currentCompositionLocalMap();
             ModifierChain composed2 = UiNodes.materialize(composer, weight2);
@@ -130,7 +132,7 @@ public final class InfoCardContent implements Function3 {
                 composer.startReplaceGroup(2032102002);
                 long resolveColor = Closeables.resolveColor(((StateHolder4) composer.consume(themeKey)).colorScheme.primary, composer);
                 ModifierChain offset = Closeables.offset(UiHelpers.clickable(Closeables.clipToBounds(Closeables.padding(baseModifier, 8.0f, 0.0f, 0.0f, 0.0f, 14), ((StateHolder4) composer.consume(themeKey)).colorScheme.primary, 6.0f, null, composer, 390, 4), false, null, null, this.onExtraClick, 15), 5.0f, 2.0f);
-                RowPolicy rowPolicy3 = RowLayout.measurePolicy(new BoxConstraints(4.0f, true, new SharedFns(0)), listener1, composer, 54);
+                RowMeasurePolicy rowPolicy3 = RowLayout.measurePolicy(new BoxConstraints(4.0f, true, new GammaCurve(0)), listener1, composer, 54);
                 int hashCode3 = Long.hashCode(composer.compoundKeyHash);
                 LocalsMap currentCompositionLocals3 = composer.currentCompositionLocalMap();
                 ModifierChain composed3 = UiNodes.materialize(composer, offset);
@@ -168,7 +170,7 @@ public final class InfoCardContent implements Function3 {
             Number number3 = info.speedAccuracyMetersPerSecond;
             String format3 = number3 != null ? String.format("%.1f", Arrays.copyOf(new Object[]{Float.valueOf((float) (number3.floatValue() * 3.6d))}, 1)) : null;
             ModifierChain fillWidth = SizeModifiers.fillMaxWidthFraction(baseModifier, 1.0f);
-            RowPolicy rowPolicy4 = RowLayout.measurePolicy(new BoxConstraints(16.0f, true, new SharedFns(0)), listener1, composer, 54);
+            RowMeasurePolicy rowPolicy4 = RowLayout.measurePolicy(new BoxConstraints(16.0f, true, new GammaCurve(0)), listener1, composer, 54);
             int hashCode4 = Long.hashCode(composer.compoundKeyHash);
             LocalsMap currentCompositionLocals4 = composer.currentCompositionLocalMap();
             ModifierChain composed4 = UiNodes.materialize(composer, fillWidth);
@@ -184,7 +186,7 @@ public final class InfoCardContent implements Function3 {
             ComposerUpdater.updateIfChanged(composerSetter4, composer, composed4);
             Sections.section(localizedStrings2.speedTitle(unitFormatter.getUnits()), WeightModifier.weight(1.0f), true, null, Closeables.rememberComposableLambda(257074543, new SpeedLabel(localizedStrings2, format3, format2, this.speedScale), composer), composer, 24960, 8);
             ModifierChain weight3 = WeightModifier.weight(1.0f);
-            ColumnPolicy columnMeasurePolicy4 = ColumnLayout.measurePolicy(new BoxConstraints(1.0f, true, new SharedFns(0)), Alignments.START, composer, 54);
+            ColumnMeasurePolicy columnMeasurePolicy4 = ColumnLayout.measurePolicy(new BoxConstraints(1.0f, true, new GammaCurve(0)), Alignments.START, composer, 54);
             int hashCode5 = Long.hashCode(composer.compoundKeyHash);
             LocalsMap currentCompositionLocals5 = composer.currentCompositionLocalMap();
             ModifierChain composed5 = UiNodes.materialize(composer, weight3);

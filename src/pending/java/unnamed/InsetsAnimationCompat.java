@@ -4,6 +4,8 @@ import android.os.Build;
 import android.view.View;
 import android.view.WindowInsets;
 
+import androidx.core.view.OnApplyWindowInsetsListener;
+
 import land.vekha.R;
 
 public abstract class InsetsAnimationCompat {
@@ -21,10 +23,10 @@ public abstract class InsetsAnimationCompat {
      * A null callback removes the compat listener and restores whatever listener is stored under
      * the animation callback tag.
      */
-    public static void setInsetsCallback(View view, InsetsCallback insetsCallback) {
-        CompatInsetsListener compatInsetsListener;
+    public static void setInsetsCallback(View view, OnApplyWindowInsetsListener insetsCallback) {
+        InsetsApplier compatInsetsListener;
         if (insetsCallback != null) {
-            compatInsetsListener = new CompatInsetsListener(view, insetsCallback);
+            compatInsetsListener = new InsetsApplier(view, insetsCallback);
         } else {
             compatInsetsListener = null;
         }

@@ -4,12 +4,15 @@ import android.os.Build;
 import android.view.View;
 import android.view.WindowInsets;
 
+import androidx.core.view.OnApplyWindowInsetsListener;
+import androidx.core.view.WindowInsetsCompat;
+
 public final class InsetsApplier implements View.OnApplyWindowInsetsListener {
     public final View view;
-    public final WindowInsetsListener listener;
-    public SpanData lastInsets;
+    public final OnApplyWindowInsetsListener listener;
+    public WindowInsetsCompat lastInsets;
 
-    public InsetsApplier(View view, WindowInsetsListener listener) {
+    public InsetsApplier(View view, OnApplyWindowInsetsListener listener) {
         this.view = view;
         this.listener = listener;
         this.lastInsets = null;
@@ -17,26 +20,26 @@ public final class InsetsApplier implements View.OnApplyWindowInsetsListener {
 
     @Override
     public WindowInsets onApplyWindowInsets(View view, WindowInsets insets) {
-        SpanData insetsCompat = SpanData.fromInsets(insets, view);
+        WindowInsetsCompat insetsCompat = WindowInsetsCompat.toWindowInsetsCompat(insets, view);
         int sdk = Build.VERSION.SDK_INT;
-        WindowInsetsListener listener = this.listener;
+        OnApplyWindowInsetsListener listener = this.listener;
         // Below API 30, unchanged insets still reach the listener, but they are not recorded and
         // trigger no extra requestApplyInsets.
         if (sdk < 30) {
             InsetsAnimationCompat.dispatchApplyWindowInsets(insets, this.view);
             if (insetsCompat.equals(this.lastInsets)) {
-                return listener.onApplyWindowInsets(view, insetsCompat).toInsets();
+                return listener.onApplyWindowInsets(view, insetsCompat).toWindowInsets();
             }
         }
         this.lastInsets = insetsCompat;
-        SpanData dispatched = listener.onApplyWindowInsets(view, insetsCompat);
+        WindowInsetsCompat dispatched = listener.onApplyWindowInsets(view, insetsCompat);
         if (sdk >= 30) {
-            return dispatched.toInsets();
+            return dispatched.toWindowInsets();
         }
         int none = KeyHelper.NONE;
         // Older APIs request one more insets pass after new insets. The next call sees equal
         // insets and stops there.
         view.requestApplyInsets();
-        return dispatched.toInsets();
+        return dispatched.toWindowInsets();
     }
 }

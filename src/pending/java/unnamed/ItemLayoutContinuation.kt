@@ -21,7 +21,7 @@ private suspend fun CoroutineScope.itemLayoutContinuation(
     if (localPoints.size < 2) return
 
     // Waits for a measured viewport and bitmap layout, so the sizes below are non-zero.
-    snapshotFlow { viewportSize.value }.first { it != IntSize.Zero }
+    SnapshotFlows.snapshotFlow { viewportSize.value }.first { it != IntSize.Zero }
     awaitLayout(bitmapSize)
 
     val viewportWidth = viewportSize.value.width.toFloat()

@@ -319,14 +319,14 @@ public final class LambdaBlock implements Fn1 {
                     // drift, jitter, altitude, bearing and speed go off. Snap, loop and auto start
                     // go on. Speed factor becomes 1 and offset 0, with no route and no waypoints.
                     if (!booleanValue) {
-                        SnapshotValue noiseState = gnssSimulator.noiseState;
+                        MutableState noiseState = gnssSimulator.noiseState;
                         Boolean off = Boolean.FALSE;
                         noiseState.setValue(off);
                         gnssSimulator.noiseShownState.setValue(off);
                         gnssSimulator.noiseUpdates.emit(off);
                         gnssSimulator.driftState.setValue(off);
                         gnssSimulator.driftUpdates.emit(off);
-                        SnapshotValue snapState = gnssSimulator.snapState;
+                        MutableState snapState = gnssSimulator.snapState;
                         Boolean on = Boolean.TRUE;
                         snapState.setValue(on);
                         gnssSimulator.snapUpdates.emit(on);
@@ -345,7 +345,7 @@ public final class LambdaBlock implements Fn1 {
                         gnssSimulator.offset.setFloat(0.0F);
                         gnssSimulator.waypoints.clear();
                         Analytics.INSTANCE.setEnabled(context, false);
-                        PaletteOverrides.enabledState.setValue(off);
+                        PaletteOverrides.enabled.setValue(off);
                         PaletteOverrides.visibleState.setValue(off);
                         // prefs may be null. The palette states still change, but nothing is
                         // persisted.

@@ -26,6 +26,7 @@ import kotlinx.coroutines.CoroutineStart;
 import kotlinx.coroutines.Job;
 import kotlinx.coroutines.flow.MutableStateFlow;
 import kotlinx.coroutines.CoroutineDispatcher;
+import kotlin.coroutines.CoroutineContext;
 
 /**
  * One class serves 20 suspend lambdas, chosen by stateIndex. For each index, invoke, create and
@@ -546,8 +547,8 @@ public final class LambdaCoroutine extends SuspendLambda implements Function2 {
                     // is false.
                     if (sync.isEquivalent() && !(Boolean) sync.valueState.getValue()) {
                         LogTag tag = Logger.TAG;
-                        long trackedAt = ((AppNotification) argument).trackedAt;
-                        ListExtensions.notifyOnce(Logger.TAG, new ActionDispatcher(trackedAt, 23));
+                        long trackedAt = ((AppNotification) argument).id;
+                        CollectionsKt.removeAll(Logger.TAG, new ActionDispatcher(trackedAt, 23));
                     }
                     yield Unit.INSTANCE;
                 }

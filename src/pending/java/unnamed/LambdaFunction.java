@@ -130,7 +130,7 @@ public final class LambdaFunction implements Function2 {
                         collection = CollectionsKt.listOf(new Set[]{(Set) obj6, set2});
                     } else {
                         if (!(obj6 instanceof List)) {
-                            Logger.warn("Unexpected notification");
+                            ThrowHelpers.failIllegalState("Unexpected notification");
                             GammaCurve.throwUnsupported();
                             return obj4;
                         }
@@ -185,7 +185,7 @@ public final class LambdaFunction implements Function2 {
                 SegmentRenderer segmentRenderer = (SegmentRenderer) obj3;
                 Composer composer4 = (Composer) obj;
                 ((Integer) obj2).getClass();
-                segmentRenderer.renderSegments(LocationComposeUtils.spreadBits(1), composer4);
+                segmentRenderer.renderSegments(ChangedFlags.updateChangedFlags(1), composer4);
                 return Unit.INSTANCE;
             case 7:
                 FontMeasurer fontMeasurer = (FontMeasurer) obj3;

@@ -56,7 +56,7 @@ public final class LambdaFunction2 implements Function2 {
                 Supplier supplier = (Supplier) fifth;
                 Supplier supplier1 = (Supplier) sixth;
                 Composer composer = (Composer) p1;
-                CommonHelpers.bindChainage(chainage, list, list1, integer, supplier, supplier1, composer, LocationComposeUtils.spreadBits(1));
+                CommonHelpers.bindChainage(chainage, list, list1, integer, supplier, supplier1, composer, ChangedFlags.updateChangedFlags(1));
                 return unit;
             }
             case 1: {
@@ -67,7 +67,7 @@ public final class LambdaFunction2 implements Function2 {
                 SignalProvider signalProvider = (SignalProvider) fifth;
                 GnssTrust trust = (GnssTrust) sixth;
                 Composer composer = (Composer) p1;
-                SatelliteUiHelpers.DetailRow(sample, sample1, snapshot, integer, signalProvider, trust, composer, LocationComposeUtils.spreadBits(262729));
+                SatelliteUiHelpers.DetailRow(sample, sample1, snapshot, integer, signalProvider, trust, composer, ChangedFlags.updateChangedFlags(262729));
                 return unit;
             }
             case 2: {
@@ -78,7 +78,7 @@ public final class LambdaFunction2 implements Function2 {
                 Supplier supplier1 = (Supplier) sixth;
                 Supplier supplier2 = (Supplier) fourth;
                 Composer composer = (Composer) p1;
-                SatelliteUiHelpers.ErrorBanner(heading, sample, supplier, calibration, supplier1, supplier2, composer, LocationComposeUtils.spreadBits(65));
+                SatelliteUiHelpers.ErrorBanner(heading, sample, supplier, calibration, supplier1, supplier2, composer, ChangedFlags.updateChangedFlags(65));
                 return unit;
             }
             case 3: {

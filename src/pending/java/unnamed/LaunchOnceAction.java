@@ -12,18 +12,18 @@ import kotlinx.coroutines.CoroutineStart;
  */
 public final class LaunchOnceAction implements Transform {
     public final LaunchScope scope;
-    public final ObservableState launched;
+    public final MutableState launched;
     public final ActionContext context;
     public final ValueSource firstSource;
     public final ValueSource secondSource;
     public final ActionHandler handler;
     public final Transform callback;
-    public final ObservableState state;
+    public final MutableState state;
     public final CacheTimer timer;
-    public final ObservableState secondState;
-    public final ObservableState thirdState;
+    public final MutableState secondState;
+    public final MutableState thirdState;
 
-    public LaunchOnceAction(LaunchScope scope, ObservableState launched, ActionContext context, ValueSource firstSource, ValueSource secondSource, ActionHandler handler, Transform callback, ObservableState state, CacheTimer timer, ObservableState secondState, ObservableState thirdState) {
+    public LaunchOnceAction(LaunchScope scope, MutableState launched, ActionContext context, ValueSource firstSource, ValueSource secondSource, ActionHandler handler, Transform callback, MutableState state, CacheTimer timer, MutableState secondState, MutableState thirdState) {
         this.scope = scope;
         this.launched = launched;
         this.context = context;
@@ -40,7 +40,7 @@ public final class LaunchOnceAction implements Transform {
     @Override // unnamed.Transform
     public final Object transform(Object obj) {
         String str = (String) obj;
-        ObservableState observableState = this.launched;
+        MutableState observableState = this.launched;
         // Only the first call launches the task; later calls are ignored.
         if (!((Boolean) observableState.getValue()).booleanValue()) {
             // The flag is set before the launch, so a call that re-enters during the launch sees

@@ -36,7 +36,7 @@ public final class LayoutSpec implements Function2 {
       Composer composer = (Composer)composerArg;
       ((Number)changedArg).intValue();
       // Constant change mask; editing the argument list may require adjusting this value.
-      int changed = LocationComposeUtils.spreadBits(1572865);
+      int changed = ChangedFlags.updateChangedFlags(1572865);
       CoroutineUtils.content(this.first, this.second, this.third, this.fourth, this.fifth, this.sixth, this.seventh, this.eighth, composer, changed);
       return Unit.INSTANCE;
    }

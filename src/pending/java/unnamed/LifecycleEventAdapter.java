@@ -19,10 +19,10 @@ implements ResultCallback {
     public LifecycleEventAdapter(LifecycleListener source) {
         this.kind = 3;
         this.source = source;
-        hn map = hn.c;
+        ObserverInfoCache map = ObserverInfoCache.INSTANCE;
         Class<?> clazz = source.getClass();
-        fn adapter = (fn)map.a.get(clazz);
-        this.target = adapter == null ? map.a(clazz, null) : adapter;
+        ObserverCallbackInfo adapter = (ObserverCallbackInfo)map.callbackMap.get(clazz);
+        this.target = adapter == null ? map.createInfo(clazz, null) : adapter;
     }
 
     public LifecycleEventAdapter(int kind, Object source, Object target) {
@@ -44,7 +44,7 @@ implements ResultCallback {
     public void onResult(LifecycleOwner source1, LifecycleEvent event) {
         switch (this.kind) {
             case 0: {
-                o10 lem = (o10)this.source;
+                DefaultLifecycleObserver lem = (DefaultLifecycleObserver)this.source;
                 switch (event) {
                     case ON_CREATE:
                     case ON_PAUSE:
@@ -52,15 +52,15 @@ implements ResultCallback {
                         break;
                     }
                     case ON_START: {
-                        lem.f(source1);
+                        lem.onStart(source1);
                         break;
                     }
                     case ON_RESUME: {
-                        lem.j(source1);
+                        lem.onResume(source1);
                         break;
                     }
                     case ON_STOP: {
-                        lem.b(source1);
+                        lem.onStop(source1);
                         break;
                     }
                     case ON_ANY: {
@@ -111,9 +111,9 @@ implements ResultCallback {
                 return;
             }
         }
-        List eventListeners = (List)((fn)this.target).a.get(event);
-        fn.a(eventListeners, source1, (LifecycleEvent)event, (LifecycleListener)((Object)this.source));
+        List eventListeners = (List)((ObserverCallbackInfo)this.target).eventToHandlers.get(event);
+        ObserverCallbackInfo.invokeMethodsForEvent(eventListeners, source1, (LifecycleEvent)event, (LifecycleListener)((Object)this.source));
         // Listeners for ON_ANY run after the specific event's listeners, for every event.
-        fn.a((List)((fn)this.target).a.get(LifecycleEvent.ON_ANY), source1, (LifecycleEvent)event, (LifecycleListener)((Object)this.source));
+        ObserverCallbackInfo.invokeMethodsForEvent((List)((ObserverCallbackInfo)this.target).eventToHandlers.get(LifecycleEvent.ON_ANY), source1, (LifecycleEvent)event, (LifecycleListener)((Object)this.source));
     }
 }

@@ -132,7 +132,7 @@ class LoadContinuation(
             builder.append(". ")
             builder.append(formatter.failedCount(failed))
         }
-        AppLog.log(builder.toString(), Severity.INFO)
+        Logger.log(builder.toString(), Severity.INFO)
         return Unit
     }
 

@@ -2,11 +2,12 @@ package unnamed;
 
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
 import kotlin.coroutines.Continuation;
+import kotlinx.coroutines.flow.FlowCollector;
 
 public final class LoadContinuation2 extends ContinuationImpl {
     public MapScope flow;
     public Object result;
-    public ValueCollector collector;
+    public FlowCollector collector;
     public StateCell state;
     public long offset;
     public int label;

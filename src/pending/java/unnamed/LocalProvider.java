@@ -61,7 +61,7 @@ public final class LocalProvider implements ValueSupplier {
                 throw new IllegalStateException("LocalDateFormats was read outside VekhaLocalization");
             case 14:
                 // Emits the next counter value, so each call gives a new event.
-                AppLog.events.emit(null, Long.valueOf(AppLog.counter.incrementAndGet()));
+                AppLog.events.setValue(Long.valueOf(AppLog.counter.incrementAndGet()));
                 return Unit.INSTANCE;
             case 15:
                 return Flows.ofNanos(System.nanoTime());

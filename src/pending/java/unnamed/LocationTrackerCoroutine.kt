@@ -15,9 +15,9 @@ suspend fun LocationForegroundService.locationTrackerCoroutine(
     if (tracker.simulationEnabled != simulated) {
         tracker.simulationEnabled = simulated
         if (simulated) {
-            AppLog.d(category = "subscription", msg = "debug field on: fixes are simulated")
+            AppLog.log("subscription", "debug field on: fixes are simulated")
         } else {
-            AppLog.d(category = "subscription", msg = "debug field off")
+            AppLog.log("subscription", "debug field off")
             // Leaving simulation drops every simulated fix, timestamp and trust level so no fake
             // position survives into real tracking.
             tracker.currentFix.value = null

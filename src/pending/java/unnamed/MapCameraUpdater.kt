@@ -1,7 +1,5 @@
 package unnamed
 
-import androidx.compose.runtime.MutableState
-import androidx.compose.runtime.snapshotFlow
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.withTimeoutOrNull
 
@@ -21,7 +19,7 @@ internal suspend fun updateMapCamera(
     // and a later call runs again.
     if (mapInitialized.value) return
     // Suspends until layout reports a non-zero packed size.
-    snapshotFlow { mapDimensions.value }.first { it.packedValue != 0L }
+    SnapshotFlows.snapshotFlow { mapDimensions.value }.first { it.packedValue != 0L }
     // Width is packed into the upper 32 bits, height into the lower 32 bits.
     val width = (mapDimensions.value.packedValue shr 32).toInt().toFloat()
     val height = (mapDimensions.value.packedValue and 0xffffffffL).toInt().toFloat()
@@ -42,7 +40,7 @@ internal suspend fun updateMapCamera(
     }
     // Waits at most two seconds for a location and continues without one.
     withTimeoutOrNull(2000L) {
-        snapshotFlow { location.value }.first { it != null }
+        SnapshotFlows.snapshotFlow { location.value }.first { it != null }
     }
     awaitLocation(locationSource)
     if (wanderer.value == null) {

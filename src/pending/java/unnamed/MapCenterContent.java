@@ -36,7 +36,7 @@ public final class MapCenterContent implements Callback2 {
                 // The high half of center gives the first size argument and the low half gives the
                 // second.
                 ComposeModifier modifierParam = SizeModifiers.sizeInRange(this.modifier, PackedFloats.highFloat(this.center), PackedFloats.lowFloat(this.center), 0.0f, 0.0f, 12);
-                ColumnPolicy mutatePriority = ColumnLayouts.columnPolicy(oneSpec1, Alignments.horizontalAlignment, composer1, 0);
+                ColumnMeasurePolicy mutatePriority = ColumnLayouts.columnPolicy(oneSpec1, Alignments.horizontalAlignment, composer1, 0);
                 int intValue = Long.hashCode(composer1.compoundKeyHash);
                 Policy localMap = composer1.currentCompositionLocalMap();
                 ComposeModifier materialized = CoroutineUtils.materialize(composer1, modifierParam);

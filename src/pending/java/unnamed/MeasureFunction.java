@@ -1,10 +1,12 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
+
 /**
  * Measures the items through FlowFactory.measureLayout, taking the float argument as its size
  * input.
  */
-public final class MeasureFunction implements BiTransform {
+public final class MeasureFunction implements Function2 {
     public final int kind;
     public final FlowItem[] items;
 

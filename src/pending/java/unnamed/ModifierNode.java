@@ -150,9 +150,4 @@ public abstract class ModifierNode {
         }
     }
 
-    public static void invalidateSemantics(ModifierNode node) {
-        if (node.node.isAttached) {
-            requireLayoutNode(node).invalidateSemantics();
-        }
-    }
 }

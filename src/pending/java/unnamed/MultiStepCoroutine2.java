@@ -129,7 +129,7 @@ public final class MultiStepCoroutine2 extends SuspendLambda implements Function
                 // until it becomes true again.
                 if (((Boolean) ((MutableValue) this.receiver).getValue()).booleanValue() && ((Boolean) ((MutableValue) this.replaceSelection).getValue()).booleanValue()) {
                     ((MutableValue) this.replaceSelection).setValue(Boolean.FALSE);
-                    LogTag logTag = Logger.defaultTag;
+                    LogTag logTag = Logger.TAG;
                     TextResources textResources = ResourceHost.current;
                     Logger.log(ResourceHost.current.strings().warningMessage(), Severity.WARNING, 4);
                 }

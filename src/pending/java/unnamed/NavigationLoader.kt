@@ -5,7 +5,6 @@ import android.content.Context
 import android.database.ContentObserver
 import android.net.Uri
 import android.provider.Settings
-import androidx.compose.runtime.MutableState
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.channels.Channel
 import kotlinx.coroutines.flow.FlowCollector

@@ -22,7 +22,7 @@ public abstract class NotificationApi31 {
      * Any failure here, including the method being absent on older platforms, is reported as zero
      * distance.
      */
-    public static float getEdgeDistance(EdgeEffect edgeEffect) {
+    public static float getDistance(EdgeEffect edgeEffect) {
         try {
             return edgeEffect.getDistance();
         } catch (Throwable unused) {

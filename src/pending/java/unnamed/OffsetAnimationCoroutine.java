@@ -15,7 +15,7 @@ import kotlinx.coroutines.CoroutineScope;
 public final class OffsetAnimationCoroutine extends SuspendLambda implements Function2 {
 	public final int segmentCount;
 	public final boolean fixedSize;
-	public final LoadResult clipShape;
+	public final TrackBuffer clipShape;
 	public final double[] matrix;
 	public final ZoomController progressListener;
 	public final MutableValue isFinished;
@@ -29,7 +29,7 @@ public final class OffsetAnimationCoroutine extends SuspendLambda implements Fun
 	public final float velocity;
 	public final StakeSetter pivot;
 
-	public OffsetAnimationCoroutine(int segmentCount, boolean fixedSize, LoadResult clipShape, double[] matrix, ZoomController progressListener, MutableValue isFinished, MutableValue elapsedState, StakeSetter countProvider, List pathPoints, float minDistance, float maxDistance, float velocity, StakeSetter pivot, FloatStateHolder scrollController, MutableValue positionState, Continuation continuation) {
+	public OffsetAnimationCoroutine(int segmentCount, boolean fixedSize, TrackBuffer clipShape, double[] matrix, ZoomController progressListener, MutableValue isFinished, MutableValue elapsedState, StakeSetter countProvider, List pathPoints, float minDistance, float maxDistance, float velocity, StakeSetter pivot, FloatStateHolder scrollController, MutableValue positionState, Continuation continuation) {
 		super(2, continuation);
 		this.segmentCount = segmentCount;
 		this.fixedSize = fixedSize;

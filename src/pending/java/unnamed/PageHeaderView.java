@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
+
 import kotlin.text.StringsKt;
 
 import kotlin.Unit;
@@ -97,7 +99,7 @@ public final class PageHeaderView implements TernaryCallback {
             // Outer row uses 8.0 spacing and the given vertical alignment. Its measure policy,
             // local policy, key hash and modifier must be applied in this order before any child
             // is emitted.
-            RowPolicy column = RowLayout.a(new BoxConstraints(8.0f, true, new GammaCurve(0)), align, composer, 54);
+            RowMeasurePolicy column = RowLayout.a(new BoxConstraints(8.0f, true, new GammaCurve(0)), align, composer, 54);
             int hashCode = Long.hashCode(composer.compoundKeyHash);
             Policy policy = composer.currentCompositionLocalMap();
             ComposeModifier fillGroup = CoroutineUtils.J(composer, fill);
@@ -111,15 +113,15 @@ public final class PageHeaderView implements TernaryCallback {
             } else {
                 composer.useNode();
             }
-            ComposerSetter measurePolicySetter = Alignments.B;
+            Function2 measurePolicySetter = Alignments.B;
             ComposerUpdater.updateIfChanged(measurePolicySetter, composer, column);
-            ComposerSetter policySetter = Alignments.A;
+            Function2 policySetter = Alignments.A;
             ComposerUpdater.updateIfChanged(policySetter, composer, policy);
             Integer hashValue = hashCode;
-            ComposerSetter hashSetter = Alignments.C;
+            Function2 hashSetter = Alignments.C;
             ComposerUpdater.updateIfChanged(hashSetter, composer, hashValue);
             ComposerUpdater.dispatchEmpty(composer);
-            ComposerSetter modifierSetter = Alignments.z;
+            Function2 modifierSetter = Alignments.z;
             ComposerUpdater.updateIfChanged(modifierSetter, composer, fillGroup);
 
             TextComposableKt.b(
@@ -201,7 +203,7 @@ public final class PageHeaderView implements TernaryCallback {
                 composer.end(false);
             } else {
                 composer.startReplaceGroup(-357282704);
-                RowPolicy column1 = RowLayout.a(new BoxConstraints(4.0f, true, new GammaCurve(0)), align, composer, 54);
+                RowMeasurePolicy column1 = RowLayout.a(new BoxConstraints(4.0f, true, new GammaCurve(0)), align, composer, 54);
                 int hashCode1 = Long.hashCode(composer.compoundKeyHash);
                 Policy policy1 = composer.currentCompositionLocalMap();
                 ComposeModifier fill1 = CoroutineUtils.J(composer, unit);
@@ -244,7 +246,7 @@ public final class PageHeaderView implements TernaryCallback {
             // Both summary cards share pagerState and colors. Only their offsets and the trailing
             // variant index differ: 0 for the start/end pair, 1 for the bottom/endPadding pair.
             SummaryCardKt.SummaryCard(
-                    pagerStateLocal.Z0(pageLabel),
+                    pagerStateLocal.currentMarkerLabel(pageLabel),
                     null,
                     true,
                     null,
@@ -267,7 +269,7 @@ public final class PageHeaderView implements TernaryCallback {
             );
 
             SummaryCardKt.SummaryCard(
-                    pagerStateLocal.B(),
+                    pagerStateLocal.toTheEndLabel(),
                     null,
                     true,
                     null,

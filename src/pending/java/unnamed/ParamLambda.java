@@ -30,13 +30,13 @@ public final class ParamLambda implements Function2 {
                 Composer composer = (Composer) obj;
                 ((Integer) obj2).getClass();
                 // Bit 0 forces the re-invoked call to run its body rather than skip it.
-                int changedFlags = ChangedFlags.spreadBits(i2 | 1);
+                int changedFlags = ChangedFlags.updateChangedFlags(i2 | 1);
                 Closeables.drawSectionTitle(this.label, this.shape, this.modifier, composer, changedFlags, this.padding);
                 return unit;
             default:
                 Composer composer2 = (Composer) obj;
                 ((Integer) obj2).getClass();
-                int changedFlags2 = ChangedFlags.spreadBits(i2 | 1);
+                int changedFlags2 = ChangedFlags.updateChangedFlags(i2 | 1);
                 Closeables.drawSubtitle(this.label, this.shape, this.modifier, composer2, changedFlags2, this.padding);
                 return unit;
         }

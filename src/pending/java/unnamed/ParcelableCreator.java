@@ -21,11 +21,11 @@ public final class ParcelableCreator implements Parcelable.Creator {
     public final Object[] newArray(int i) {
         switch (this.type) {
             case 0:
-                return new IntentResult[i];
+                return new ParcelableResult[i];
             case 1:
                 return new IntParcel[i];
             case 2:
-                return new ParcelState[i];
+                return new PendingIntentRequest[i];
             case 3:
                 return new ParcelImpl[i];
             case 4:
@@ -49,13 +49,13 @@ public final class ParcelableCreator implements Parcelable.Creator {
                 int readInt = parcel.readInt();
                 // The result code is read before the intent; a zero int marks an absent intent,
                 // otherwise the intent follows.
-                return new IntentResult((Intent) (parcel.readInt() == 0 ? null : Intent.CREATOR.createFromParcel(parcel)), readInt);
+                return new ParcelableResult((Intent) (parcel.readInt() == 0 ? null : Intent.CREATOR.createFromParcel(parcel)), readInt);
             case 1:
                 int code = parcel.readInt();
                 return new IntParcel(code);
             case 2:
                 parcel.getClass();
-                return new ParcelState(parcel);
+                return new PendingIntentRequest(parcel);
             case 3:
                 return new ParcelImpl(parcel);
             case 4:

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
+
 import kotlin.collections.CollectionsKt;
 
 import java.util.HashMap;
@@ -17,10 +19,10 @@ public abstract class PathParser {
      * 4 means modifier was omitted and bit 8 means enabled was omitted.
      */
     public static final void NavBarContent(int selectedIndex, Transform onNavigate, ComposeModifier modifier, boolean enabled, Composer composer, int i, int i2) {
-        ComposerSetter setModifier = Alignments.SET_MODIFIER;
-        ComposerSetter setCompositeKeyHash = Alignments.SET_COMPOSITE_KEY_HASH;
-        ComposerSetter setLocals = Alignments.SET_LOCALS;
-        ComposerSetter setMeasurePolicy = Alignments.SET_MEASURE_POLICY;
+        Function2 setModifier = Alignments.SET_MODIFIER;
+        Function2 setCompositeKeyHash = Alignments.SET_COMPOSITE_KEY_HASH;
+        Function2 setLocals = Alignments.SET_LOCALS;
+        Function2 setMeasurePolicy = Alignments.SET_MEASURE_POLICY;
         int updateChangedFlags;
         onNavigate.getClass();
         composer.startRestartGroup(623110625);
@@ -56,7 +58,7 @@ public abstract class PathParser {
             // Defaults for omitted arguments are the empty modifier and enabled = false.
             a = (i2 & 4) == 0 ? modifier : emptyModifier;
             z = (i2 & 8) == 0 ? enabled : false;
-            ColorScheme colorScheme = ((StateHolder4) composer.consume(LocalTheme.KEY)).colorScheme;
+            ColorScheme colorScheme = (ColorScheme) composer.consume(LocalColorScheme.LOCAL);
             ResourceStrings v = ((ResourceHost) composer.consume(ThemeKeyA.CURRENT)).strings();
             Iterable listOf = CollectionsKt.listOf(new NavItem(IconKind2.Navigation, v.navigationLabel()), new NavItem(IconKind2.History, v.historyLabel()), new NavItem(IconKind2.Gnss, v.gnssLabel()), new NavItem(IconKind2.Settings, v.settingsLabel()));
             // Shifting right by 9 moves enabled's slot (1024/2048) down to the first-parameter
@@ -77,7 +79,7 @@ public abstract class PathParser {
                             new InsetDecoration(8f + n, m2, 0, ((Session2) composer.consume(SessionKey.CURRENT)).edgeColor)),
                     14f, 0.0f, 2), 0.0f, 0.0f, 0.0f, 8f + n, 7);
             navRailInsetPaddingModifier.getClass();
-            Color elevatedSurface = ((StateHolder4) composer.consume(LocalTheme.KEY)).shadowColor;
+            long elevatedSurface = ((StateHolder4) composer.consume(LocalTheme.KEY)).chrome.shadow;
             ComposeModifier navRailElevationModifier = navRailInsetPaddingModifier;
             // The shadow element is added only for a positive shadow amount. Zero or negative
             // leaves the modifier as it is.

@@ -34,7 +34,7 @@ public final class PipelineInvoker implements Function2 {
         Composer composer = (Composer) o;
         ((Integer) o1).getClass();
         // Flags always come from the constant 196609, not from the incoming integer.
-        int flags = LocationComposeUtils.spreadBits(196609);
+        int flags = ChangedFlags.updateChangedFlags(196609);
         CoroutineUtils.renderContent(this.first, this.second, this.third, this.fourth, this.transform, this.supplier, this.listener, composer, flags);
         return Unit.INSTANCE;
     }

@@ -3,6 +3,7 @@ package unnamed;
 import androidx.compose.ui.input.pointer.PointerInputEventHandler;
 import kotlin.Unit;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.Continuation;
 
 /**
  * One pointer handler per kind; the payload's type must match the kind, or the cast throws
@@ -18,7 +19,7 @@ public final class PointerInputDispatcher implements PointerInputEventHandler {
     }
 
     @Override // androidx.compose.ui.input.pointer.PointerInputEventHandler
-    public final Object invoke(PointerScope pointerScope, Resumable continuation) {
+    public final Object invoke(PointerScope pointerScope, Continuation continuation) {
         // Each branch returns the suspension marker unchanged, so the coroutine can resume, and
         // returns Unit once the gesture work finishes.
         switch (this.kind) {

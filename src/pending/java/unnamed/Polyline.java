@@ -2,6 +2,8 @@ package unnamed;
 
 import java.util.ArrayList;
 import java.util.List;
+import kotlin.Lazy;
+import kotlin.LazyKt;
 
 /**
  * A polyline must hold at least two points. Equality and hashing compare only the points list, not
@@ -19,7 +21,7 @@ public final class Polyline extends Failure2 {
         }
         // The list returned by getPoints is built on first access and then reused, so later
         // changes to points may not show up in it.
-        this.pointsLazy = new Lazy(new ScheduleTask(14, this));
+        this.pointsLazy = LazyKt.lazy(new ScheduleTask(14, this));
     }
 
     public final List getPoints() {

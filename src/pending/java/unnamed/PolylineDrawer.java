@@ -2,11 +2,12 @@ package unnamed;
 
 import java.util.List;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Draws a polyline with the colour passed as the second argument.
  */
-public final class PolylineDrawer implements BiTransform {
+public final class PolylineDrawer implements Function2 {
     public final long color;
     public final List points;
     public final boolean closed;

@@ -114,7 +114,7 @@ public final class PreviewCardContent implements Function3 {
 					CompositionLocalKey colorsKey = ThemeLocals.COLORS;
 					// The border uses the item color at 60% alpha. Padding is applied last, so it
 					// insets the row content inside the border.
-					UiModifier cardModifier = LayoutHelpers.padding(DrawModifiers.border(DrawModifiers.background(clippedModifier, ((ColorScheme) composer.consume(colorsKey)).panelColor, DrawModifiers.RECTANGLE), ColorDefaults.withAlpha(0.6f, color), ShapeDefaults.sizeShape(14.0f)), 12.0f, 10.0f, 4.0f, 10.0f);
+					UiModifier cardModifier = LayoutHelpers.padding(DrawModifiers.border(DrawModifiers.background(clippedModifier, ((StateHolder4) composer.consume(LocalTheme.KEY)).chrome.surface, DrawModifiers.RECTANGLE), ColorDefaults.withAlpha(0.6f, color), ShapeDefaults.sizeShape(14.0f)), 12.0f, 10.0f, 4.0f, 10.0f);
 					Alignment centerVertically = UiConstants.CENTER_VERTICALLY;
 					RowMeasurePolicy rowPolicy = Rows.measurePolicy(Arrangements.ROW_START, centerVertically, composer, 48);
 					int keyHash = Long.hashCode(composer.compoundKeyHash);
@@ -142,14 +142,14 @@ public final class PreviewCardContent implements Function3 {
 					Boxes.box(DrawModifiers.background(SizeModifiers.size(modifier, 8.0f), color, ShapeDefaults.circle), composer, 0);
 					Spacers.spacer(composer, SizeModifiers.width(modifier, 9.0f));
 					String title = cardLabel.title;
-					long titleColor = ((ColorScheme) composer.consume(colorsKey)).textColor;
+					long titleColor = ((StateHolder4) composer.consume(LocalTheme.KEY)).chrome.strongText;
 					long titleSize = TextUnits.sp(12);
 					long titleLineHeight = TextUnits.sp(16);
 					// The title has weight 1, so it takes the leftover width and pushes the
 					// summary and close button to the end.
 					Texts.text(title, new WeightModifier(1.0f, true), titleColor, titleSize, null, 0L, null, null, titleLineHeight, 0, false, 0, 0, null, composer, 24576, 48, 260072);
 					Spacers.spacer(composer, SizeModifiers.width(modifier, 6.0f));
-					Texts.text(((LocalizationContext) composer.consume(LocalizationLocals.CONTEXT)).strings().formatValue(item.details.summary()), null, ((ColorScheme) composer.consume(colorsKey)).mutedTextColor, TextUnits.sp(12), null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 24576, 0, 262122);
+					Texts.text(((LocalizationContext) composer.consume(LocalizationLocals.CONTEXT)).strings().formatValue(item.details.summary()), null, ((StateHolder4) composer.consume(LocalTheme.KEY)).chrome.mutedText, TextUnits.sp(12), null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 24576, 0, 262122);
 					UiModifier closeSize = SizeModifiers.size(modifier, 28.0f);
 					boolean itemChangedForClose = composer.changedInstance(item);
 					Object closeAction = composer.rememberedValue();
@@ -173,7 +173,7 @@ public final class PreviewCardContent implements Function3 {
 					ComposerUpdater.updateIfChanged(setLocals, composer, boxLocals);
 					NodeUpdates.setKeyHash(boxKeyHash, composer, setKeyHash, composer);
 					ComposerUpdater.updateIfChanged(setModifier, composer, boxModifier);
-					Texts.text("×", null, ((ColorScheme) composer.consume(colorsKey)).mutedTextColor, TextUnits.sp(18), null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 24582, 0, 262122);
+					Texts.text("×", null, ((StateHolder4) composer.consume(LocalTheme.KEY)).chrome.mutedText, TextUnits.sp(18), null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 24582, 0, 262122);
 					// The first end closes the close-button box and the second closes the card
 					// row.
 					composer.end(true);
@@ -247,7 +247,7 @@ public final class PreviewCardContent implements Function3 {
 					if (subtitle != null) {
 						composer.startReplaceGroup(332148754);
 						long subtitleSize = TextUnits.sp(11);
-						Texts.text(subtitle, null, ((ColorScheme) composer.consume(ThemeLocals.COLORS)).mutedTextColor, subtitleSize, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 24576, 0, 262122);
+						Texts.text(subtitle, null, ((StateHolder4) composer.consume(LocalTheme.KEY)).chrome.mutedText, subtitleSize, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 24576, 0, 262122);
 						composer.end(false);
 					} else {
 						composer.startReplaceGroup(332243366);

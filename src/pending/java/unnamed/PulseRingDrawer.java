@@ -20,7 +20,7 @@ public final class PulseRingDrawer implements Transform {
       // The filled dot's radius is half of smallGap in pixels.
       float radius = scope.toPx(HomeHud.smallGap) / 2.0F;
       long color = this.color;
-      DrawScope.drawCircleDefault(scope, color, radius, 0L, 0.0F, null, 124);
+      DrawScope.drawCircle(scope, color, radius, 0L, 0.0F, null, 124);
       float progress = ((Number)this.progress.getValue()).floatValue();
       // The ring is drawn only while progress is above 0. Progress feeds the ring's alpha
       // argument, so it fades in rather than growing.
@@ -30,7 +30,7 @@ public final class PulseRingDrawer implements Transform {
          float minDimension = SizeMath.minDimension(scope.size());
          // Subtracts half the stroke width so the stroke stays inside the smaller side of the draw
          // area.
-         DrawScope.drawCircleDefault(scope, ringColor, minDimension / 2.0F - strokeWidth / 2.0F, 0L, progress, new DrawStyle(strokeWidth, 0.0F, 0, 0, null, 30), 100);
+         DrawScope.drawCircle(scope, ringColor, minDimension / 2.0F - strokeWidth / 2.0F, 0L, progress, new DrawStyle(strokeWidth, 0.0F, 0, 0, null, 30), 100);
       }
 
       value = Unit.INSTANCE;

@@ -11,21 +11,21 @@ import kotlin.Unit;
  * optional target, vehicles, then the bearing line. Later layers paint over earlier ones.
  */
 public final class RadarDrawer implements Transform {
-    public final ObservableState $rotation;
+    public final MutableState $rotation;
     public final StateFactory $radarColors;
     public final StateHolder4 $theme;
     public final List $markers;
     public final RadarTarget $target;
     public final List $vehicles;
-    public final ObservableState $bearing;
+    public final MutableState $bearing;
     public final List $labels;
     public final List $markerLabels;
     public final long $markerLabelColor;
     public final List $vehicleLabels;
     public final LinePathEffect $pathEffect;
 
-    public RadarDrawer(ObservableState rotation, StateFactory radarColors, StateHolder4 theme, List markers,
-            RadarTarget target, List vehicles, ObservableState bearing, List labels, List markerLabels,
+    public RadarDrawer(MutableState rotation, StateFactory radarColors, StateHolder4 theme, List markers,
+            RadarTarget target, List vehicles, MutableState bearing, List labels, List markerLabels,
             long markerLabelColor, List vehicleLabels, LinePathEffect pathEffect) {
         this.$rotation = rotation;
         this.$radarColors = radarColors;

@@ -308,7 +308,7 @@ public final class RadarLayerRenderer implements Transform {
 
         Trace.beginSection("vekha:track");
         try {
-            LoadResult radarTransform = state.track;
+            TrackBuffer radarTransform = state.track;
             if (radarTransform != null) {
                 TrackPainter.drawTrack(scope, constraintResult, MathUtils.toLocal(origin, radarTransform.position), radarTransform,
                         timestamp, bg.lineColor, colors.accentColor);

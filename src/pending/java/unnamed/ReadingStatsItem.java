@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
+
 import kotlin.Unit;
 
 import kotlin.jvm.functions.Function3;
@@ -61,7 +63,7 @@ public final class ReadingStatsItem implements Function3 {
         VerticalAlignment verticalAlignment = Alignments.centerVertically;
         // Row with 8-unit spacing and vertically centered children; its node is created or reused
         // below before children are emitted.
-        RowPolicy rowPolicy = RowLayouts.rowPolicy(new BoxConstraints(8.0f, true, new GammaCurve(0)), verticalAlignment, composerImpl, 54);
+        RowMeasurePolicy rowPolicy = RowLayouts.rowPolicy(new BoxConstraints(8.0f, true, new GammaCurve(0)), verticalAlignment, composerImpl, 54);
         int keyHash = Long.hashCode(composerImpl.compoundKeyHash);
         Policy locals = composerImpl.currentCompositionLocalMap();
         DpUnit dpUnit = DpUnit.INSTANCE;
@@ -75,13 +77,13 @@ public final class ReadingStatsItem implements Function3 {
         } else {
             composerImpl.useNode();
         }
-        ComposerSetter composerSetter = Alignments.setMeasurePolicy;
+        Function2 composerSetter = Alignments.setMeasurePolicy;
         ComposerUpdater.updateIfChanged(composerSetter, composerImpl, rowPolicy);
-        ComposerSetter composerSetter2 = Alignments.setLocals;
+        Function2 composerSetter2 = Alignments.setLocals;
         ComposerUpdater.updateIfChanged(composerSetter2, composerImpl, locals);
-        ComposerSetter composerSetter3 = Alignments.setCompositeKeyHash;
+        Function2 composerSetter3 = Alignments.setCompositeKeyHash;
         Integer intBox = keyHash;
-        ComposerSetter composerSetter4 = Alignments.setModifier;
+        Function2 composerSetter4 = Alignments.setModifier;
         ComposerUpdater.updateIfChanged(composerSetter3, composerImpl, intBox);
         ComposerUpdater.dispatchEmpty(composerImpl);
         ComposerUpdater.updateIfChanged(composerSetter4, composerImpl, materialize);
@@ -204,7 +206,7 @@ public final class ReadingStatsItem implements Function3 {
         Closeables.drawTitleText(systemInfo, j2, onStateLate, fillMaxWidth, false, (ComposableSlot) rememberedSystemInfo, composerImpl, 199680, 16);
         ComposeModifier fillMaxWidth2 = SizeModifiers.fillMaxWidthFraction(dpUnit, 1.0f);
         // Second row: full width, top-aligned, same 8-unit spacing.
-        RowPolicy rowPolicy2 = RowLayouts.rowPolicy(new BoxConstraints(8.0f, true, new GammaCurve(0)), Alignments.top, composerImpl, 6);
+        RowMeasurePolicy rowPolicy2 = RowLayouts.rowPolicy(new BoxConstraints(8.0f, true, new GammaCurve(0)), Alignments.top, composerImpl, 6);
         int keyHash2 = Long.hashCode(composerImpl.compoundKeyHash);
         Policy locals2 = composerImpl.currentCompositionLocalMap();
         ComposeModifier materialize2 = ComposeUiUtils.materialize(composerImpl, fillMaxWidth2);

@@ -36,17 +36,17 @@ public final class RestartLambda implements Function2 {
                 ((Integer) obj2).getClass();
                 // flags | 1 forces the changed bit before the bits are spread for the
                 // recomposition call.
-                CollectFlowKt.collectWith((ComposeModifier) obj4, (Function0) obj3, z, composer, LocationComposeUtils.spreadBits(i | 1));
+                CollectFlowKt.collectWith((ComposeModifier) obj4, (Function0) obj3, z, composer, ChangedFlags.updateChangedFlags(i | 1));
                 return unit;
             case 1:
                 Composer composer2 = (Composer) obj;
                 ((Integer) obj2).intValue();
-                ChartSections.Summary((GnssSnapshot) obj4, (LocationSample2) obj3, z, composer2, LocationComposeUtils.spreadBits(i | 1));
+                ChartSections.Summary((GnssSnapshot) obj4, (LocationSample2) obj3, z, composer2, ChangedFlags.updateChangedFlags(i | 1));
                 return unit;
             default:
                 Composer composer3 = (Composer) obj;
                 ((Integer) obj2).getClass();
-                FlowFactory.render(z, (Owner) obj4, (Handler2) obj3, composer3, LocationComposeUtils.spreadBits(i | 1));
+                FlowFactory.render(z, (Owner) obj4, (Handler2) obj3, composer3, ChangedFlags.updateChangedFlags(i | 1));
                 return unit;
         }
     }

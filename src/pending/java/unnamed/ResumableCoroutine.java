@@ -4,6 +4,8 @@ import kotlin.coroutines.Continuation;
 import kotlin.Unit;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.coroutines.CoroutineContext;
+import kotlinx.coroutines.flow.FlowCollector;
+import kotlinx.coroutines.flow.Flow;
 
 /**
  * Flow operator that collects its upstream flow directly; create rebuilds it with new context,
@@ -16,7 +18,7 @@ public final class ResumableCoroutine extends FlowOperatorBase {
     }
 
     @Override
-    public final ValueFlow dropOperators() {
+    public final Flow dropOperators() {
         return this.flow;
     }
 
@@ -31,7 +33,7 @@ public final class ResumableCoroutine extends FlowOperatorBase {
         return Unit.INSTANCE;
     }
 
-    public ResumableCoroutine(ValueFlow flow, CoroutineContext context, int capacity, BufferOverflowMode bufferOverflowMode) {
+    public ResumableCoroutine(Flow flow, CoroutineContext context, int capacity, BufferOverflowMode bufferOverflowMode) {
         super(flow, context, capacity, bufferOverflowMode);
     }
 }

@@ -34,7 +34,7 @@ class RotationAnimator(
                 animation,
                 DecayMotion(
                     config.decay,
-                    BlendModeFormatter.floatConverter,
+                    AnimationUtils.floatConverter,
                     animation.valueState.value,
                     animation.velocityVector,
                 ),

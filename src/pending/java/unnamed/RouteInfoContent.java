@@ -59,7 +59,7 @@ public final class RouteInfoContent implements Function3 {
                 // Under mask 0x11 the value 16 means the parameters are known to be unchanged, so
                 // the body is skipped unless bit 0 forces it.
                 if(composer.shouldExecute(intVal & 1, (intVal & 0x11) != 16)) {
-                    ColumnPolicy v0 = ColumnLayout.policy(new BoxConstraints(7.0F, true, new Spacing(0)), UiStrings.start, composer, 6);
+                    ColumnMeasurePolicy v0 = ColumnLayout.policy(new BoxConstraints(7.0F, true, new Spacing(0)), UiStrings.start, composer, 6);
                     int id = Long.hashCode(composer.compoundKeyHash);
                     LocalMap density = composer.currentCompositionLocalMap();
                     ComposeModifier combinedModifier = ComposeFns.materializeModifier(composer, matchParent);
@@ -102,7 +102,7 @@ public final class RouteInfoContent implements Function3 {
                     String text1 = builder.append(strings.summarySuffix()).toString();
 
                     ThemeKey local = Locals.themeValues;
-                    TextComposableKt.text(text1, null, ((ThemeValues)composer.consume(local)).mutedTextColor, Geometry.spDecimal(11.5), null, 0L, null, null, Geometry.sp(16), 0, false, 0, 0, null, composer,
+                    TextComposableKt.text(text1, null, ((StateHolder4) composer.consume(LocalTheme.KEY)).chrome.mutedText, Geometry.spDecimal(11.5), null, 0L, null, null, Geometry.sp(16), 0, false, 0, 0, null, composer,
                         24576, 48, 260074);
 
                     String value1 = (String)noteValue.getValue();
@@ -121,7 +121,7 @@ public final class RouteInfoContent implements Function3 {
                     TextFieldLite.field(value1, (Transform)baseStyle2, SizeModifiers.fillWidth(matchParent, 1.0F), strings.characterCount(((String)noteValue.getValue()).length()), null, false, false, 0, 0, null, null, composer, 384,
                         0, 2032);
 
-                    TextComposableKt.text(strings.noteHint(), null, ((ThemeValues)composer.consume(local)).mutedTextColor, Geometry.sp(11), null, 0L, null, null, Geometry.sp(15), 0, false, 0,
+                    TextComposableKt.text(strings.noteHint(), null, ((StateHolder4) composer.consume(LocalTheme.KEY)).chrome.mutedText, Geometry.sp(11), null, 0L, null, null, Geometry.sp(15), 0, false, 0,
                         0, null, composer, 24576, 48, 260074);
                     composer.end(true);
                 }
@@ -144,7 +144,7 @@ public final class RouteInfoContent implements Function3 {
                 composeTag2.getClass();
                 if(composer2.shouldExecute(intVal2 & 1, (intVal2 & 0x11) != 16)) {
                     Widgets.sectionHeader(strings.locationTitle(), onDismiss, null, null, composer2, 0, 12);
-                    TextComposableKt.text(strings.locationSubtitle(), null, ((ThemeValues)composer2.consume(Locals.themeValues)).mutedTextColor, Geometry.sp(11), null, 0L, null, null, 0L, 0, false, 0, 0, null, composer2,
+                    TextComposableKt.text(strings.locationSubtitle(), null, ((StateHolder4) composer2.consume(LocalTheme.KEY)).chrome.mutedText, Geometry.sp(11), null, 0L, null, null, 0L, 0, false, 0, 0, null, composer2,
                         24576, 0, 262122);
                     LocationState state = LocationComponents.rememberLocationState(composer2);
                     LocationComponents.permissionPrompt(state, point.location, strings.permissionRationale(), composer2, 0, 0);
@@ -184,7 +184,7 @@ public final class RouteInfoContent implements Function3 {
                     }
 
                     ComposeModifier modifier5 = SizeModifiers.fillWidth(matchParent, 1.0F);
-                    RowPolicy touchZone = RowLayout.policy(new BoxConstraints(8.0F, true, new Spacing(0)), UiStrings.centerVertically, composer2, 6);
+                    RowMeasurePolicy touchZone = RowLayout.policy(new BoxConstraints(8.0F, true, new Spacing(0)), UiStrings.centerVertically, composer2, 6);
                     int focusTarget = Long.hashCode(composer2.compoundKeyHash);
                     LocalMap density3 = composer2.currentCompositionLocalMap();
                     ComposeModifier modifier6 = ComposeFns.materializeModifier(composer2, modifier5);

@@ -164,7 +164,7 @@ public final class RouteInfoPanel implements BiCallback {
             boolean landscape = ((Configuration) composer.consume(ConfigurationLocals.CONFIGURATION)).orientation == 2;
             FillModifier fillSize = SizeModifiers.FILL_SIZE;
             UiModifier background = BackgroundModifiers.background(fillSize,
-                    ((AppColors) composer.consume(ColorLocals.COLORS)).background, BackgroundModifiers.RECTANGLE);
+                    ((StateHolder4) composer.consume(LocalTheme.KEY)).chrome.background, BackgroundModifiers.RECTANGLE);
             BoxAlignment topStart = UiConstants.TOP_START;
             LayoutPolicy boxPolicy = BoxLayout.measurePolicy(topStart, false);
             int keyHash = Long.hashCode(composer.compoundKeyHash);
@@ -432,7 +432,7 @@ public final class RouteInfoPanel implements BiCallback {
                     composer.updateRememberedValue(footerSizeRecorder);
                 }
                 UiModifier footerPlaced = UiUtils.onPlaced(footerModifier, (Transform) footerSizeRecorder);
-                ColumnPolicy columnPolicy = ColumnLayout.measurePolicy(
+                ColumnMeasurePolicy columnPolicy = ColumnLayout.measurePolicy(
                         new SpacedArrangement(8.0F, true, new SpacingAlignment(0)), start, composer, 6);
                 int columnHash = Long.hashCode(composer.compoundKeyHash);
                 LocalMap columnLocals = composer.currentCompositionLocalMap();
@@ -448,7 +448,7 @@ public final class RouteInfoPanel implements BiCallback {
                 ComposeHelpers.setCompositeHash(columnHash, composer, setKeyHash, composer);
                 ComposerUpdater.updateIfChanged(setModifier, composer, columnModifier);
                 UiModifier rowWidth = SizeModifiers.fillWidth(emptyModifier, 1.0F);
-                RowPolicy rowPolicy = RowLayout.measurePolicy(spaceBetween, centerVertically, composer, 54);
+                RowMeasurePolicy rowPolicy = RowLayout.measurePolicy(spaceBetween, centerVertically, composer, 54);
                 int rowHash = Long.hashCode(composer.compoundKeyHash);
                 LocalMap rowLocals = composer.currentCompositionLocalMap();
                 UiModifier rowModifier = ModifierSupport.materialize(composer, rowWidth);
@@ -531,7 +531,7 @@ public final class RouteInfoPanel implements BiCallback {
                     UiModifier toolbarModifier = Paddings.paddingDefault(Paddings.symmetricPadding(
                             ModifierSupport.insetsPadding(toolbarWidth, new SidedInsets(toolbarInsets, 32)), 18.0F, 0.0F, 2),
                             0.0F, 0.0F, 0.0F, bottomPadding, 7);
-                    ColumnPolicy columnPolicy = ColumnLayout.measurePolicy(
+                    ColumnMeasurePolicy columnPolicy = ColumnLayout.measurePolicy(
                             new SpacedArrangement(8.0F, true, new SpacingAlignment(0)), start, composer, 6);
                     int columnHash = Long.hashCode(composer.compoundKeyHash);
                     LocalMap columnLocals = composer.currentCompositionLocalMap();
@@ -547,7 +547,7 @@ public final class RouteInfoPanel implements BiCallback {
                     ComposeHelpers.setCompositeHash(columnHash, composer, setKeyHash, composer);
                     ComposerUpdater.updateIfChanged(setModifier, composer, columnModifier);
                     UiModifier rowWidth = SizeModifiers.fillWidth(emptyModifier, 1.0F);
-                    RowPolicy rowPolicy = RowLayout.measurePolicy(spaceBetween, centerVertically, composer, 54);
+                    RowMeasurePolicy rowPolicy = RowLayout.measurePolicy(spaceBetween, centerVertically, composer, 54);
                     int rowHash = Long.hashCode(composer.compoundKeyHash);
                     LocalMap rowLocals = composer.currentCompositionLocalMap();
                     UiModifier rowModifier = ModifierSupport.materialize(composer, rowWidth);

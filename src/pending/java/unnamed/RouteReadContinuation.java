@@ -32,7 +32,7 @@ public final class RouteReadContinuation extends ContinuationImpl {
     public ProfileBuilder stateA;
 
     @Override
-    public final Object invokeSuspend(Object result) throws IOException {
+    public final Object invokeSuspend(Object result) {
         this.input = result;
         // The sign bit tells readRoute to resume from this saved state rather than start anew.
         this.stateBits |= 0x80000000;

@@ -16,7 +16,7 @@ public final class RouteTextCatalog implements LocalizedStrings2 {
     public static final LocalizedLabelProvider secondaryKey = new LocalizedLabelProvider(17);
 
     @Override
-    public String approxFromYou(String routeLength) {
+    public String distanceFromYouText(String routeLength) {
         // The leading space and middle dot let the result be appended straight after other text,
         // for example a length of "1,2 км" gives " · ≈1,2 км от вас".
         String string = " · ≈";
@@ -24,13 +24,13 @@ public final class RouteTextCatalog implements LocalizedStrings2 {
     }
 
     @Override
-    public String inPlace(String place, String label) {
+    public String joinWithAt(String place, String label) {
         String string = " в ";
         return (place + string) + label;
     }
 
     @Override
-    public String cannotDuringRoute() {
+    public String notDuringRouteText() {
         return "нельзя во время маршрута";
     }
 
@@ -40,12 +40,12 @@ public final class RouteTextCatalog implements LocalizedStrings2 {
     }
 
     @Override
-    public String addLabelAction() {
+    public String addMarkerButton() {
         return "Добавить метку";
     }
 
     @Override
-    public String otherContourHolds(int routeCount, String routeName) {
+    public String heldByAnotherContourText(int routeCount, String routeName) {
         String string = " из ";
         String string2 = ": остальные держит другой контур";
         // The order is name, count, message, for example ("Маршрут", 3) gives "Маршрут из 3:
@@ -54,12 +54,12 @@ public final class RouteTextCatalog implements LocalizedStrings2 {
     }
 
     @Override
-    public String picketage() {
+    public String chainageLabel() {
         return "Пикетаж";
     }
 
     @Override
-    public String untilEnd() {
+    public String toTheEndLabel() {
         return "До конца";
     }
 
@@ -69,48 +69,48 @@ public final class RouteTextCatalog implements LocalizedStrings2 {
     }
 
     @Override
-    public String zeroTaken() {
+    public String zeroTakenLabel() {
         return "Ноль взят";
     }
 
     @Override
-    public String elapsedPrefix(String place) {
+    public String appendAgo(String place) {
         // String.concat throws on a null argument, so callers must pass a non-null value here and
         // in every other method that concatenates a parameter with concat.
         return "прошло ".concat(place);
     }
 
     @Override
-    public String whatToDoWithLabel(String prefix) {
+    public String markerActionPrompt(String prefix) {
         // The prefix comes first with no separator added, so any trailing space or punctuation
         // must already be part of it.
         return prefix.concat("что сделать с меткой?");
     }
 
     @Override
-    public String limit10000Fixes() {
+    public String fixLimitReachedText() {
         // The 10000 in this text is a fixed number written into the string; if the actual limit
         // changes, this text has to change with it.
         return "Набран предел в 10000 фиксов — новые в серию уже не идут";
     }
 
     @Override
-    public String unreadableCoordinateLine(int lineNumber) {
+    public String notCoordinateLine(int lineNumber) {
         return "Строка " + lineNumber + " не читается как координата";
     }
 
     @Override
-    public String nearestPointHint(String nearestDistance) {
+    public String nearestContourPlaceText(String nearestDistance) {
         return "до ближайшего места на контуре · ~".concat(nearestDistance);
     }
 
     @Override
-    public String remaining() {
+    public String remainingLabel() {
         return "осталось";
     }
 
     @Override
-    public String exportLabel() {
+    public String exportMarkerLabel() {
         return "Экспорт метки";
     }
 
@@ -125,14 +125,14 @@ public final class RouteTextCatalog implements LocalizedStrings2 {
     }
 
     @Override
-    public String descriptionCounter(int length) {
+    public String descriptionCount(int length) {
         // The "/100" is fixed text, so only the current length is variable, for example 37 gives
         // "Описание · 37/100".
         return "Описание · " + length + "/100";
     }
 
     @Override
-    public String seriesTakenFrom(String refName) {
+    public String seriesTakenAgain(String refName) {
         String string = " отсюда — для этого места снимите заново";
         String string2 = refName;
         String string3 = "Серия взята в ";
@@ -140,7 +140,7 @@ public final class RouteTextCatalog implements LocalizedStrings2 {
     }
 
     @Override
-    public String hoursMinutesAgo(long hours, long minutes) {
+    public String elapsedHoursMinutes(long hours, long minutes) {
         String string = "%d ч %02d мин назад";
         Object[] args = new Object[]{java.lang.Long.valueOf(hours), java.lang.Long.valueOf(minutes)};
         // %02d pads the minutes to two digits, so (2, 5) gives "2 ч 05 мин назад"; the hours are
@@ -149,17 +149,17 @@ public final class RouteTextCatalog implements LocalizedStrings2 {
     }
 
     @Override
-    public String tapFieldForEmoji() {
+    public String emojiHint() {
         return "Нажмите на поле и выберите эмодзи прямо на клавиатуре.";
     }
 
     @Override
-    public String chooseSource() {
+    public String pickSourceLabel() {
         return "Выберите источник";
     }
 
     @Override
-    public String ofCount(int distance, int count) {
+    public String positionOfTotal(int distance, int count) {
         String string = " из ";
         // This gives the same "N из M" shape as foundOfTotal without the leading word, for example
         // (3, 7) gives "3 из 7".
@@ -168,12 +168,12 @@ public final class RouteTextCatalog implements LocalizedStrings2 {
     }
 
     @Override
-    public String appReturnsToReceiverCoords() {
+    public String receiverCoordinatesNote() {
         return "Приложение вернётся к координатам приёмника. Уже записанные маршруты останутся как есть.";
     }
 
     @Override
-    public String averagingStartInfo(int fixCount, String r95) {
+    public String startAveragedText(int fixCount, String r95) {
         // The embedded newline puts the spread on a second line, for example (12, "2,1 м") gives
         // "Старт усреднён · 12 фикс." and then "разброс 2,1 м".
         String string = " фикс.\nразброс ";
@@ -182,7 +182,7 @@ public final class RouteTextCatalog implements LocalizedStrings2 {
     }
 
     @Override
-    public String labelName() {
+    public String markerNameLabel() {
         return "Название метки";
     }
 
@@ -193,12 +193,12 @@ public final class RouteTextCatalog implements LocalizedStrings2 {
     }
 
     @Override
-    public String saveContour() {
+    public String saveContourLabel() {
         return "Сохранить контур";
     }
 
     @Override
-    public String coordinateListSummary(int pointCount, boolean closed) {
+    public String coordinateListText(int pointCount, boolean closed) {
         String route = "Список из ";
         String string = " ";
         // The word for "coordinate" comes from LocationParsing.pluralForm, which is given three
@@ -211,19 +211,19 @@ public final class RouteTextCatalog implements LocalizedStrings2 {
     }
 
     @Override
-    public String enterManually() {
+    public String typeByHandLabel() {
         return "Ввести вручную";
     }
 
     @Override
-    public String foundOfTotal(int found, int total) {
+    public String foundOfText(int found, int total) {
         String string = "Найдено ";
         String string3 = " из ";
         return ((string + found) + string3) + total;
     }
 
     @Override
-    public String saveOrShare() {
+    public String saveToFileLabel() {
         return "Сохранить в файл или поделиться";
     }
 
@@ -233,7 +233,7 @@ public final class RouteTextCatalog implements LocalizedStrings2 {
     }
 
     @Override
-    public String belongsToContoursDelete(String contourNames) {
+    public String belongsToContours(String contourNames) {
         String string = " — сначала удалите их";
         String string2 = contourNames;
         String string3 = "входит в контуры ";
@@ -241,7 +241,7 @@ public final class RouteTextCatalog implements LocalizedStrings2 {
     }
 
     @Override
-    public String duplicatesSummary(int markCount, int contourCount) {
+    public String duplicatesText(int markCount, int contourCount) {
         StringBuilder sb = new StringBuilder();
         String string = "Дубликаты: ";
         StringBuilder stringBuilder = sb.append(string);
@@ -255,19 +255,19 @@ public final class RouteTextCatalog implements LocalizedStrings2 {
     }
 
     @Override
-    public String selectedTargets(int count) {
+    public String chosenTargetsText(int count) {
         String string = " шт.";
         String string2 = "Выбранные цели · ";
         return string2 + count + string;
     }
 
     @Override
-    public String retakeZero() {
+    public String retakeZeroLabel() {
         return "Взять ноль заново";
     }
 
     @Override
-    public StringResolver secondaryKeyAccessor() {
+    public StringResolver getSecondaryStyle() {
         // The static provider is returned itself, not a copy, so every caller shares the same
         // object.
         StringResolver resolver = secondaryKey;
@@ -275,27 +275,27 @@ public final class RouteTextCatalog implements LocalizedStrings2 {
     }
 
     @Override
-    public String onlyLabels() {
+    public String markersOnlyLabel() {
         return "Только метки";
     }
 
     @Override
-    public String chooseCoordSource() {
+    public String coordinateSourcePrompt() {
         return "Выберите источник координат";
     }
 
     @Override
-    public String discardedByAccuracy(int count) {
+    public String rejectedOnAccuracyText(int count) {
         return "Отброшено по точности: " + count;
     }
 
     @Override
-    public String correctionReset() {
+    public String headingFixDroppedText() {
         return "Корректировка сброшена";
     }
 
     @Override
-    public String heightLine(String altitude, String accuracy) {
+    public String heightText(String altitude, String accuracy) {
         // A single space is always inserted, so an empty accuracy string leaves a trailing space
         // after the altitude.
         String string = " " + accuracy;
@@ -303,7 +303,7 @@ public final class RouteTextCatalog implements LocalizedStrings2 {
     }
 
     @Override
-    public String barometerPressureNote() {
+    public String pressureDescription() {
         return "атмосферное давление, которое датчик измеряет прямо сейчас";
     }
 
@@ -313,32 +313,32 @@ public final class RouteTextCatalog implements LocalizedStrings2 {
     }
 
     @Override
-    public String pointPrefix(int n) {
+    public String chainageCName(int n) {
         return "П" + n;
     }
 
     @Override
-    public String noLabelsLeft() {
+    public String contourNoMarkersLeft() {
         return "у контура не осталось меток, до которых идти";
     }
 
     @Override
-    public String updatedCount(int count) {
+    public String updatedCountText(int count) {
         return "Обновлено: " + count;
     }
 
     @Override
-    public String share() {
+    public String shareLabel() {
         return "Поделиться";
     }
 
     @Override
-    public String mapDrawingNote() {
+    public String dotsCornersHint() {
         return "На карте рисуется с точками на углах вместо своих значков и имён";
     }
 
     @Override
-    public String deleteLabelsCount(int selectionSize) {
+    public String deletesMarkersText(int selectionSize) {
         String str;
         String string = " ";
         // Russian verb agreement: the singular verb is used only when the last digit is 1 and the
@@ -361,82 +361,82 @@ public final class RouteTextCatalog implements LocalizedStrings2 {
     }
 
     @Override
-    public String editLabel() {
+    public String editMarkerLabel() {
         return "Редактировать метку";
     }
 
     @Override
-    public String resetPicketageQuestion() {
+    public String resetChainagePrompt() {
         return "Сбросить пикетаж?";
     }
 
     @Override
-    public String deleteLabelQuestion() {
+    public String deleteMarkerPrompt() {
         return "Удалить метку?";
     }
 
     @Override
-    public String andMoreCount(int count) {
+    public String andMoreText(int count) {
         return " и ещё " + count;
     }
 
     @Override
-    public String fewFixesNote() {
+    public String fewFixesText() {
         return "Фиксов набралось мало — приёмник отдаёт их редко или их не пускает отбраковка. Стоит продлить";
     }
 
     @Override
-    public String finish() {
+    public String finishLabel() {
         return "Завершить";
     }
 
     @Override
-    public String countPieces(int count) {
+    public String intToString(int count) {
         return count + " шт.";
     }
 
     @Override
-    public String correctionApplied() {
+    public String correctionAppliedLabel() {
         return "Поправка применена";
     }
 
     @Override
-    public String unsavedLabelChanges() {
+    public String unsavedMarkerChangesText() {
         return "Несохранённые изменения метки будут потеряны.";
     }
 
     @Override
-    public String enterNumber() {
+    public String enterNumberLabel() {
         return "Введите число";
     }
 
     @Override
-    public String closedContour() {
+    public String closedContourLabel() {
         return "Замкнутый контур";
     }
 
     @Override
-    public String refreshDuplicatesFromFile() {
+    public String updateDuplicatesLabel() {
         return "Обновить дубликаты из файла";
     }
 
     @Override
-    public String emptyGridNote() {
+    public String emptyGridText() {
         return "На карте — пустая сетка, ваше положение пока неизвестно";
     }
 
     @Override
-    public String seriesCollected() {
+    public String seriesCompleteText() {
         return "Серия набрана";
     }
 
     @Override
-    public String noSatelliteNavNote() {
+    public String notificationsReceiverText() {
         return "Спутниковая навигация здесь работать не будет: приёмника нет в самом устройстве.";
     }
 
     @Override
-    public String courseAccuracyDropped() {
+    public String standingStillText() {
         return "Вы стоите: точность курса упала";
     }
 
@@ -446,107 +446,107 @@ public final class RouteTextCatalog implements LocalizedStrings2 {
     }
 
     @Override
-    public String adjustGnss() {
+    public String correctGnssLabel() {
         return "Скорректировать GNSS";
     }
 
     @Override
-    public String shape() {
+    public String shapeLabel() {
         return "Фигура";
     }
 
     @Override
-    public String importAction() {
+    public String importLabel() {
         return "Импорт";
     }
 
     @Override
-    public String seriesHalvesDiverged(String drift) {
+    public String seriesHalvesApartText(String drift) {
         String string = " — приёмник уезжал. Лучше переснять, чем продлевать";
         String string2 = drift;
         return "Половины серии разошлись на " + string2 + string;
     }
 
     @Override
-    public String autoOrderLimit() {
+    public String autoOrderLimitText() {
         // The 500 here is only text and is not checked by this method; it must match whatever
         // limit the code computing the order enforces.
         return "Автопорядок доступен до 500 целей — этот маршрут можно упорядочить вручную";
     }
 
     @Override
-    public String checkAndAdjust() {
+    public String checkAndCorrectLabel() {
         return "Проверка и корректировка";
     }
 
     @Override
-    public String ofTwentyCount(int count) {
+    public String countOver20(int count) {
         // The denominator 20 is fixed text, so 7 gives " · 7/20".
         return " · " + count + "/20";
     }
 
     @Override
-    public String routeIncludingContour() {
+    public String routeThroughContourLabel() {
         return "Маршрут, включающий этот контур";
     }
 
     @Override
-    public String enterPositiveNumber() {
+    public String enterPositiveNumberLabel() {
         return "Введите число больше нуля";
     }
 
     @Override
-    public String acceptZeroHeight() {
+    public String takeHeightAsZeroLabel() {
         return "Принять высоту за ноль";
     }
 
     @Override
-    public String labelsPassedNote() {
+    public String contourDeleteMarkersNote() {
         return "Метки, через которые он проходит, все до одной принадлежат ещё и другим контурам — удалится только сам контур.";
     }
 
     @Override
-    public String hideContourLabels() {
+    public String hideContourMarkers() {
         return "Скрывать метки контуров";
     }
 
     @Override
-    public String labelsStayNote() {
+    public String markersStayNote() {
         return "Метки, через которые он проходит, останутся на месте — удалится только сам контур.";
     }
 
     @Override
-    public String minutePassedNote() {
+    public String minutesNoSatellitesText() {
         return "Прошла минута, а курс со спутников так и не пришёл. Отслеживать повороты телефону нечем, поэтому корректировка всё это время смотрела в одну сторону — а вы за минуту могли развернуться.";
     }
 
     @Override
-    public String settings() {
+    public String settingsLabel() {
         return "Настройки";
     }
 
     @Override
-    public String route() {
+    public String routeLabel() {
         return "Маршрут";
     }
 
     @Override
-    public String labelNamePrefix() {
+    public String markerPrefixLabel() {
         return "Префикс имён меток";
     }
 
     @Override
-    public String routeStartsNow() {
+    public String routeStartsRightAwayText() {
         return "маршрут начнётся сразу";
     }
 
     @Override
-    public String routeLengthPrefix(String distance) {
+    public String routeLengthLabel(String distance) {
         return "Длина маршрута · ".concat(distance);
     }
 
     @Override
-    public String optimizeOrderWith(String gain) {
+    public String optimizeOrderLabel(String gain) {
         String string = " (-";
         String string2 = gain;
         String string3 = ")";
@@ -556,22 +556,22 @@ public final class RouteTextCatalog implements LocalizedStrings2 {
     }
 
     @Override
-    public String actionIrreversible() {
+    public String cannotUndoText() {
         return "Действие нельзя отменить.";
     }
 
     @Override
-    public String holdStillNote() {
+    public String standStillHint() {
         return "Стойте неподвижно, телефон держите в одном положении";
     }
 
     @Override
-    public String openContour() {
+    public String openContourLabel() {
         return "Незамкнутый контур (ломаная)";
     }
 
     @Override
-    public String wasAtNote(String reportFromPlace) {
+    public String lastPositionAgoText(String reportFromPlace) {
         String string = " назад, ваше положение пока неизвестно";
         String string2 = reportFromPlace;
         String string3 = "На карте — где вы были ";
@@ -584,19 +584,19 @@ public final class RouteTextCatalog implements LocalizedStrings2 {
     }
 
     @Override
-    public String stopsLimitNote(int count) {
+    public String routeTooManyStops(int count) {
         // The count is placed right after "В маршруте", so 3 gives "В маршруте 3 больше 4096
         // остановок"; the 4096 is fixed text.
         return "В маршруте " + count + " больше 4096 остановок";
     }
 
     @Override
-    public String calculate() {
+    public String computeLabel() {
         return "Рассчитать";
     }
 
     @Override
-    public String accept() {
+    public String acceptLabel() {
         return "Принять";
     }
 
@@ -609,12 +609,12 @@ public final class RouteTextCatalog implements LocalizedStrings2 {
     }
 
     @Override
-    public String correctionAlreadySet() {
+    public String correctionAlreadySetText() {
         return "поправка уже задана — сначала уберите её во вкладке GNSS";
     }
 
     @Override
-    public String labelNamed(String name) {
+    public String markerStatusText(String name) {
         String string = "Метка ";
         String string2 = name;
         String string3 = ".";
@@ -622,17 +622,17 @@ public final class RouteTextCatalog implements LocalizedStrings2 {
     }
 
     @Override
-    public String hoursSuffix(long hours) {
+    public String hourSuffix(long hours) {
         return hours + " ч";
     }
 
     @Override
-    public String needCoordsOrTwoLabels() {
+    public String routeNeedsPointsText() {
         return "Нужны координаты или хотя бы две метки в маршруте";
     }
 
     @Override
-    public String labelsAlreadyAtPlace(String route) {
+    public String markersAlreadyStandText(String route) {
         String string = " уже стоят метки";
         String string2 = route;
         String string3 = "На месте ";
@@ -649,83 +649,83 @@ public final class RouteTextCatalog implements LocalizedStrings2 {
     }
 
     @Override
-    public String fromBuffer() {
+    public String fromClipboardLabel() {
         return "Из буфера";
     }
 
     @Override
-    public String fileFromNewerVersion() {
+    public String newerVersionText() {
         return "Файл сделан более новой версией приложения";
     }
 
     @Override
-    public String satellitesNotFound() {
+    public String noSatellitesText() {
         return "Спутники не ищутся. Включите геолокацию — приложение продолжит поиск само.";
     }
 
     @Override
-    public String alongRoute() {
+    public String alongRouteLabel() {
         return "по маршруту";
     }
 
     @Override
-    public String createOwn() {
+    public String createNewLabel() {
         return "Создать свои";
     }
 
     @Override
-    public String directionUnknown() {
+    public String headingUnknownText() {
         return "Направление пока неизвестно";
     }
 
     @Override
-    public String exportContour() {
+    public String exportContourLabel() {
         return "Экспорт контура";
     }
 
     @Override
-    public String keepOldNote() {
+    public String keepOldReplaceText() {
         return "Оставить старую — правки не сохранятся; заменить — старая метка будет удалена.";
     }
 
     @Override
-    public String minutesTail(long minutes) {
+    public String minuteSuffix(long minutes) {
         return minutes + " мин";
     }
 
     @Override
-    public String tomorrowAt(String arrivalClock) {
+    public String tomorrowAtText(String arrivalClock) {
         return "завтра в ".concat(arrivalClock);
     }
 
     @Override
-    public String routeOptimal() {
+    public String routeOptimalText() {
         // The leading space lets this be appended directly to a preceding sentence.
         return " Маршрут оптимален";
     }
 
     @Override
-    public String importCoordinates() {
+    public String importCoordinatesLabel() {
         return "Импорт координат";
     }
 
     @Override
-    public String gyroDriftNote() {
+    public String driftWorkedText() {
         return "Прошла минута, а курс со спутников так и не пришёл. За это время гироскоп заметно уходит, и прежнее направление уже нельзя считать верным.";
     }
 
     @Override
-    public String searchingStartFromHere() {
+    public String lookingSatellitesRouteText() {
         return "🔍 ищем спутники — маршрут начнётся от вашего положения";
     }
 
     @Override
-    public String toPlan() {
+    public String toPlanLabel() {
         return "К плану";
     }
 
     @Override
-    public String listTooLong(int count) {
+    public String listTooLongText(int count) {
         // The 8192 limit is fixed text and is not enforced by this method.
         String string = " координат, за раз можно ввести 8192";
         String string3 = "Слишком длинный список: ";
@@ -733,96 +733,96 @@ public final class RouteTextCatalog implements LocalizedStrings2 {
     }
 
     @Override
-    public String moreThanClaimedAccuracy(String diff) {
+    public String beyondAccuracyText(String diff) {
         return "Больше заявленной точности ".concat(diff);
     }
 
     @Override
-    public String routeByTargets() {
+    public String routeThroughTargetsLabel() {
         return "Маршрут по целям";
     }
 
     @Override
-    public String searchingRouteNotStarted() {
+    public String lookingCannotStartText() {
         return "🔍 Ищем спутники — маршрут пока не начать";
     }
 
     @Override
-    public String straightLine() {
+    public String straightLineLabel() {
         return "по прямой";
     }
 
     @Override
-    public String finishCurrentFirst() {
+    public String finishFirstText() {
         return "сначала завершите текущий маршрут";
     }
 
     @Override
-    public String allContoursSelected() {
+    public String allContoursChosen() {
         return "Все контуры уже выбраны";
     }
 
     @Override
-    public String takenFrom(String nowAlt, String refName) {
+    public String takenText(String nowAlt, String refName) {
         // No separator is added between the two arguments, so any space between them must already
         // be part of nowAlt or refName.
         return "взята " + nowAlt + refName;
     }
 
     @Override
-    public String newLabel() {
+    public String newMarkerLabel() {
         return "Новая метка";
     }
 
     @Override
-    public String picketCount(long value) {
+    public String stakesCountText(long value) {
         return "Пикетов: " + value;
     }
 
     @Override
-    public String segmentsWillBe(long segments) {
+    public String tooManyPiecesText(long segments) {
         return "Отрезков получится " + segments + " — больше 500 не разбиваем";
     }
 
     @Override
-    public String trueCoordinates() {
+    public String trueCoordinatesLabel() {
         return "Ваши истинные координаты";
     }
 
     @Override
-    public String directionStillNeeded() {
+    public String headingAgainHint() {
         return "Если направление всё ещё нужно — нажмите значок корректировки и наведитесь заново.";
     }
 
     @Override
-    public String labels() {
+    public String markersLabel() {
         return "Метки";
     }
 
     @Override
-    public String zero() {
+    public String zeroLabel() {
         return "Ноль";
     }
 
     @Override
-    public String noValidCoords(String name) {
+    public String noValidCoordinatesText(String name) {
         String string = " нет корректных координат";
         String string2 = name;
         return string2.concat(string);
     }
 
     @Override
-    public String segmentPrefix(String routeLength) {
+    public String pieceText(String routeLength) {
         return "отрезок ".concat(routeLength);
     }
 
     @Override
-    public String figure() {
+    public String shapeLabelAlt() {
         return "Фигура";
     }
 
     @Override
-    public String relativeHeight() {
+    public String relativeHeightLabel() {
         return "Отн. высота";
     }
 
@@ -832,22 +832,22 @@ public final class RouteTextCatalog implements LocalizedStrings2 {
     }
 
     @Override
-    public String inFile() {
+    public String fileHasText() {
         return "В файле";
     }
 
     @Override
-    public String seriesInProgress() {
+    public String collectingSeriesText() {
         return "Идёт набор серии";
     }
 
     @Override
-    public String searchingSatellites() {
+    public String lookingSatellitesDots() {
         return "Ищем спутники…";
     }
 
     @Override
-    public String tooManyContours(int count) {
+    public String tooManyContoursText(int count) {
         // The 1024 limit is fixed text and is not enforced by this method.
         String string = ", за раз можно взять 1024";
         String string3 = "Слишком много контуров: ";
@@ -855,24 +855,24 @@ public final class RouteTextCatalog implements LocalizedStrings2 {
     }
 
     @Override
-    public StringResolver primaryKeyAccessor() {
+    public StringResolver getPrimaryStyle() {
         StringResolver provider = primaryKey;
         return provider;
     }
 
     @Override
-    public String zeroDriftNote() {
+    public String zeroAgingText() {
         // This is a fixed text returned exactly as written.
         return "чем дольше установлен ноль, тем больше погрешность — особенно при смены погоды: через несколько часов ноль стоит взять заново";
     }
 
     @Override
-    public String currentPosition() {
+    public String currentPositionLabel() {
         return "Текущая позиция";
     }
 
     @Override
-    public String elapsedRetakeZero(String sinceText) {
+    public String zeroAgeText(String sinceText) {
         String string = sinceText;
         return "прошло " + string + "; рекомендуется взять ноль заново";
     }
@@ -883,17 +883,17 @@ public final class RouteTextCatalog implements LocalizedStrings2 {
     }
 
     @Override
-    public String color() {
+    public String colorLabel() {
         return "Цвет";
     }
 
     @Override
-    public String averagingInPlace() {
+    public String averagingOnSpotLabel() {
         return "Усреднение на месте";
     }
 
     @Override
-    public String tapLabelForActions() {
+    public String tapMarkerHint() {
         return "Для действий с меткой нажмите на неё.";
     }
 
@@ -902,29 +902,29 @@ public final class RouteTextCatalog implements LocalizedStrings2 {
      * "П3 нет координат".
      */
     @Override
-    public String noCoordinate(String name) {
+    public String noCoordinatesText(String name) {
         String string = " нет координат";
         String string2 = name;
         return string2.concat(string);
     }
 
     @Override
-    public String noCoordsSplitBetween() {
+    public String splitBetweenMarkersText() {
         return "нет координат — разбиваем между метками";
     }
 
     @Override
-    public String allLabelsSelected() {
+    public String allMarkersChosen() {
         return "Все метки уже выбраны";
     }
 
     @Override
-    public String separateLabelsCount(int count) {
+    public String looseMarkersText(int count) {
         return "Отдельные метки: " + count;
     }
 
     @Override
-    public String fileTooLargeMb(int maxMb) {
+    public String fileLargerText(int maxMb) {
         String string = " МБ";
         String string3 = "Файл больше ";
         return (string3 + maxMb) + string;
@@ -936,17 +936,17 @@ public final class RouteTextCatalog implements LocalizedStrings2 {
     }
 
     @Override
-    public String centerOfLabelsNote() {
+    public String markersCenterText() {
         return "На карте — центр ваших меток, ваше положение пока неизвестно";
     }
 
     @Override
-    public String newCourseNote() {
+    public String newCourseReplacesText() {
         return "Как только со спутников придёт новый курс — для этого надо пройти несколько метров, — он заменит корректировку: такой курс точнее.";
     }
 
     @Override
-    public String addedSummary(int markCount, int contourCount) {
+    public String addedCountsText(int markCount, int contourCount) {
         StringBuilder sb = new StringBuilder();
         String string = "Добавлено: ";
         StringBuilder stringBuilder = sb.append(string);
@@ -958,94 +958,94 @@ public final class RouteTextCatalog implements LocalizedStrings2 {
     }
 
     @Override
-    public String routeWillEnd() {
+    public String routeWillFinishText() {
         return "Маршрут будет завершён.";
     }
 
     @Override
-    public String correctionDoneNoGyro() {
+    public String headingFixedCompassText() {
         return "Корректировка выполнена. Гироскопа на этом телефоне нет, поэтому направление держится на компасе — рядом с металлом оно может уводить.";
     }
 
     @Override
-    public String drift() {
+    public String driftLabel() {
         return "дрейф";
     }
 
     @Override
-    public String fileReadFailed() {
+    public String fileNotReadText() {
         return "Файл не удалось прочитать";
     }
 
     @Override
-    public String applyCorrection() {
+    public String applyCorrectionLabel() {
         return "Применить поправку";
     }
 
     @Override
-    public String addMarkAction() {
+    public String addMarkerLabel() {
         return "Добавить метку";
     }
 
     @Override
-    public String labelKind() {
+    public String markerLookLabel() {
         return "Вид метки";
     }
 
     @Override
-    public String mixedUnitsNote() {
+    public String mixedFormatsText() {
         return "Строки записаны по-разному: где-то градусы, где-то метры";
     }
 
     @Override
-    public String finalLabel() {
+    public String atTheEndLabel() {
         return "конечное";
     }
 
     @Override
-    public String locationAccessNeeded() {
+    public String locationNeededText() {
         return "Для работы нужен доступ к геолокации.";
     }
 
     @Override
-    public String keepOldNewLabelNote() {
+    public String keepOldNewNotSaved() {
         return "Оставить старую — новая метка не сохранится; заменить — старая метка будет удалена.";
     }
 
     @Override
-    public String changeOnMap() {
+    public String editOnMapLabel() {
         return "Изменить на карте";
     }
 
     @Override
-    public String routeMissingId(int count) {
+    public String routeNoIdentifier(int count) {
         return "У маршрута " + count + " нет идентификатора";
     }
 
     @Override
-    public String minutesAgoSuffix(long minutes) {
+    public String minutesAgo(long minutes) {
         return minutes + " мин назад";
     }
 
     @Override
-    public String routeIncludingLabel() {
+    public String routeThroughMarkerLabel() {
         return "Маршрут, включающий эту метку";
     }
 
     @Override
-    public String currentLabelNamed(String name) {
+    public String currentMarkerLabel(String name) {
         String string = name;
         return "Текущая метка (" + string + ")";
     }
 
     @Override
-    public String satellitesLostAgo(String ago) {
+    public String satellitesLostText(String ago) {
         String string = ago;
         return "Спутники потеряны " + string + " назад";
     }
 
     @Override
-    public String routeSegmentDone(String speed, String length, String lastLabel) {
+    public String routeTooShortText(String speed, String length, String lastLabel) {
         String string = " Пройдено ";
         String string2 = speed;
         String string3 = length;
@@ -1060,54 +1060,54 @@ public final class RouteTextCatalog implements LocalizedStrings2 {
     }
 
     @Override
-    public String contourLessThanTwo(int block) {
+    public String contourFewerCorners(int block) {
         String string = " меньше двух вершин";
         String string3 = "У контура ";
         return (string3 + block) + string;
     }
 
     @Override
-    public String noChangesCount(int count) {
+    public String unchangedCountText(int count) {
         return "Без изменений: " + count;
     }
 
     @Override
-    public String byOffset() {
+    public String byOffsetLabel() {
         return "По смещению";
     }
 
     @Override
-    public String tapContourForActions() {
+    public String tapContourHint() {
         return "Для действий с контуром нажмите на него.";
     }
 
     @Override
-    public String courseNotComputed() {
+    public String noCourseYetText() {
         return "Курс со спутников ещё не вычислен — он появится, когда вы пройдёте несколько метров. Пока направление можно задать вручную — по солнцу, луне или видимому объекту на карте: это точнее, чем идти наугад.";
     }
 
     @Override
-    public String reportFromFirstLabel() {
+    public String countedFromFirstMarker() {
         return "Отсчёт от первой метки маршрута";
     }
 
     @Override
-    public String deleteLinkedLabels() {
+    public String deleteMarkersWithIt() {
         return "Удалить связанные метки";
     }
 
     @Override
-    public String correctionGyroNote() {
+    public String headingFixedGyroText() {
         return "Корректировка выполнена. Сейчас направление держится на гироскопе.";
     }
 
     @Override
-    public String searchingNothingToCompare() {
+    public String lookingNothingToCompare() {
         return "🔍 ищем спутники — не с чем сравнивать";
     }
 
     @Override
-    public String gnssCorrectionFromLabel(String name) {
+    public String correctionFromMarkerText(String name) {
         String string = name;
         String string2 = "\"";
         // The opening quote is part of the literal prefix and the closing quote is appended after
@@ -1116,52 +1116,52 @@ public final class RouteTextCatalog implements LocalizedStrings2 {
     }
 
     @Override
-    public String no() {
+    public String noLabel() {
         return "Нет";
     }
 
     @Override
-    public String noSavedContours() {
+    public String noContoursSaved() {
         return "Сохранённых контуров пока нет";
     }
 
     @Override
-    public String startFromCurrent() {
+    public String startFromCurrentLabel() {
         return "Начать с текущего положения";
     }
 
     @Override
-    public String looksLikeJamming() {
+    public String jammedText() {
         return "Похоже на глушение спутников";
     }
 
     @Override
-    public String labelInCurrentRoute() {
+    public String markerInRouteText() {
         return "Эта метка входит в текущий маршрут";
     }
 
     @Override
-    public String discardChanges() {
+    public String discardChangesPrompt() {
         return "Сбросить изменения?";
     }
 
     @Override
-    public String coordsOrList() {
+    public String coordinatesOrListText() {
         return "координаты или их список";
     }
 
     @Override
-    public String barometerNoAbsoluteAltitude() {
+    public String barometerNoAbsoluteText() {
         return "барометр не знает абсолютной высоты: для неё нужно было бы сегодняшнее давление на уровне моря. Поэтому отсчёт идёт от точки, которую вы приняли за ноль";
     }
 
     @Override
-    public String coordsCopied() {
+    public String copiedLabel() {
         return "Координаты скопированы";
     }
 
     @Override
-    public String otherwiseKeepValues() {
+    public String keptValuesText() {
         return "Иначе сохраняются текущие значения";
     }
 
@@ -1173,42 +1173,42 @@ public final class RouteTextCatalog implements LocalizedStrings2 {
     }
 
     @Override
-    public String routeWithoutTargets() {
+    public String routeNoTargetsLabel() {
         return "Маршрут без целей";
     }
 
     @Override
-    public String notNow() {
+    public String notNowLabel() {
         return "Не сейчас";
     }
 
     @Override
-    public String azimuthToControl() {
+    public String bearingToReference() {
         return "Азимут на контрольную";
     }
 
     @Override
-    public String startRoute() {
+    public String startRouteLabel() {
         return "Начать маршрут";
     }
 
     @Override
-    public String singlePoint() {
+    public String onePointLabel() {
         return "одна точка";
     }
 
     @Override
-    public String openHelp() {
+    public String openHelpLabel() {
         return "Открыть справку";
     }
 
     @Override
-    public String skippedContours(int count) {
+    public String contoursLeftOutText(int count) {
         return "Пропущено контуров: " + count;
     }
 
     @Override
-    public String tapPicketToCopy() {
+    public String tapStakeCopy() {
         // The leading newline puts this hint on its own line when it is appended to another
         // message.
         return "\nнажмите на пикет, чтобы скопировать координаты";
@@ -1222,12 +1222,12 @@ public final class RouteTextCatalog implements LocalizedStrings2 {
     }
 
     @Override
-    public String firstSegmentNote() {
+    public String firstPieceText() {
         return "первый отрезок — отсюда до первой метки";
     }
 
     @Override
-    public String noFixesResubscribe(String barometerNote) {
+    public String noFixesRenewal(String barometerNote) {
         String note = barometerNote;
         String string = " — подписка перезапрашивается";
         // The barometer note sits between "Фиксов нет " and the dash with no extra spacing, so it
@@ -1236,12 +1236,12 @@ public final class RouteTextCatalog implements LocalizedStrings2 {
     }
 
     @Override
-    public String withinClaimedAccuracy(String r95) {
+    public String withinAccuracyText(String r95) {
         return "✅ Укладывается в заявленную точность ".concat(r95);
     }
 
     @Override
-    public String contourAlreadyExists(String name) {
+    public String duplicateContourWarning(String name) {
         // The leading space lets this sentence follow another one directly.
         String string = " Контур \"";
         String string2 = name;
@@ -1250,7 +1250,7 @@ public final class RouteTextCatalog implements LocalizedStrings2 {
     }
 
     @Override
-    public String pointsCount(int count) {
+    public String countPointsText(int count) {
         String string = " ";
         // The first form "точки" is what LocationParsing.pluralForm gives for counts like 1 and
         // 21, so 21 gives "21 точки", as read after "из".
@@ -1260,22 +1260,22 @@ public final class RouteTextCatalog implements LocalizedStrings2 {
     }
 
     @Override
-    public String desiredSegmentLength(String unitSuffix) {
+    public String desiredPieceLength(String unitSuffix) {
         return "Желаемая длина отрезка, ".concat(unitSuffix);
     }
 
     @Override
-    public String onlyBetweenRouteLabels() {
+    public String betweenMarkersOnly() {
         return "только между метками маршрута";
     }
 
     @Override
-    public String contour() {
+    public String contourLabel() {
         return "Контур";
     }
 
     @Override
-    public String previousCourseNote(String previousCourse, String differenceDegrees) {
+    public String previousCourseText(String previousCourse, String differenceDegrees) {
         String string = previousCourse;
         String string2 = ", расхождение ";
         String string3 = differenceDegrees;
@@ -1284,27 +1284,27 @@ public final class RouteTextCatalog implements LocalizedStrings2 {
     }
 
     @Override
-    public String inBuffer() {
+    public String clipboardHasLabel() {
         return "В буфере";
     }
 
     @Override
-    public String selfIntersectingNote() {
+    public String noContourDoubleMarker() {
         return "Контур из этого не выйдет: ломаная дважды проходит через одну метку. Метки сохранить можно.";
     }
 
     @Override
-    public String noSavedLabels() {
+    public String noMarkersSaved() {
         return "Сохранённых меток пока нет";
     }
 
     @Override
-    public String reachedLastTarget() {
+    public String lastTargetText() {
         return "Вы дошли до последней цели маршрута.";
     }
 
     @Override
-    public String inFileAnd(int markCount, int contourCount) {
+    public String fileHasCounts(int markCount, int contourCount) {
         StringBuilder sb = new StringBuilder();
         String string = "В файле ";
         StringBuilder stringBuilder = sb.append(string);
@@ -1316,7 +1316,7 @@ public final class RouteTextCatalog implements LocalizedStrings2 {
     }
 
     @Override
-    public String contoursAndVertices(int contourCount, int vertexCount) {
+    public String contoursCornersText(int contourCount, int vertexCount) {
         StringBuilder sb = new StringBuilder();
         String string = "Контуры: ";
         StringBuilder stringBuilder = sb.append(string);
@@ -1333,22 +1333,22 @@ public final class RouteTextCatalog implements LocalizedStrings2 {
     }
 
     @Override
-    public String contourSettings() {
+    public String contourSettingsLabel() {
         return "Настройки контура";
     }
 
     @Override
-    public String enterPointCoords() {
+    public String enterCoordinatesHint() {
         return "Введите координаты точки, где вы находитесь на самом деле, — приложение покажет, насколько от неё отличаются текущие измерения. Далее будет возможность применить поправку.";
     }
 
     @Override
-    public String selfCrossingNote() {
+    public String noContourSelfCross() {
         return "Контур из этого не выйдет: ломаная пересекает саму себя. Метки сохранить можно.";
     }
 
     @Override
-    public String courseLostNote() {
+    public String compassHeadingStaleText() {
         return "Прошла минута, а курс со спутников так и не пришёл. Всё это время направление держалось на компасе, а рядом с металлом он уводит незаметно — доверять такому направлению уже нельзя.";
     }
 
@@ -1358,24 +1358,24 @@ public final class RouteTextCatalog implements LocalizedStrings2 {
     }
 
     @Override
-    public String trackPointsLimit(int count) {
+    public String routeTooManyTrackPoints(int count) {
         String string = " больше 1000000 точек трека";
         String string3 = "В маршруте ";
         return (string3 + count) + string;
     }
 
     @Override
-    public String routeToLabel() {
+    public String routeToMarkerLabel() {
         return "Маршрут к метке";
     }
 
     @Override
-    public String startOneFix() {
+    public String startSingleFixText() {
         return "Старт — по одному фиксу";
     }
 
     @Override
-    public String pointsWordCount(int count) {
+    public String countPointsTextAlt(int count) {
         String string = " ";
         // plural "точки" only for 1, 21, 31, ... but not 11
         String string2 = count % 10 == 1 && count % 100 != 11 ? "точки" : "точек";
@@ -1384,12 +1384,12 @@ public final class RouteTextCatalog implements LocalizedStrings2 {
     }
 
     @Override
-    public String average() {
+    public String averageLabel() {
         return "Усреднить";
     }
 
     @Override
-    public String pointCountSummary(int pointCount, boolean closed, boolean closedKind) {
+    public String measurementSummaryText(int pointCount, boolean closed, boolean closedKind) {
         String string = " из ";
         // Only the first flag picks "Контур" or "Замер"; the second flag alone decides whether ",
         // замкнутый" is added.
@@ -1406,7 +1406,7 @@ public final class RouteTextCatalog implements LocalizedStrings2 {
     }
 
     @Override
-    public String contours() {
+    public String contoursLabel() {
         return "Контуры";
     }
 
@@ -1416,37 +1416,37 @@ public final class RouteTextCatalog implements LocalizedStrings2 {
     }
 
     @Override
-    public String contourIsRouteTarget() {
+    public String contourInRouteText() {
         return "Этот контур — цель текущего маршрута";
     }
 
     @Override
-    public String gnssPlusNetwork() {
+    public String gnssNetworkLabel() {
         return "GNSS+сеть";
     }
 
     @Override
-    public String splitDisappearsNote() {
+    public String stakesResetText() {
         return "Разбивка исчезнет с карты, параметры придётся ввести заново.";
     }
 
     @Override
-    public String acceptLabelCoordsAsCurrent() {
+    public String takeMarkerCoordsCurrent() {
         return "принять координаты метки за текущие";
     }
 
     @Override
-    public String signalSpoofingNote() {
+    public String spoofedText() {
         return "Подмена спутникового сигнала — точки пишутся с пометкой";
     }
 
     @Override
-    public String barometer() {
+    public String barometerLabel() {
         return "Барометр";
     }
 
     @Override
-    public String oldLabelNamed(String name) {
+    public String oldMarkerStatusText(String name) {
         String string = " ";
         String string2 = name;
         String string3 = ".";
@@ -1454,64 +1454,64 @@ public final class RouteTextCatalog implements LocalizedStrings2 {
     }
 
     @Override
-    public String network() {
+    public String networkLabel() {
         return "Сеть";
     }
 
     @Override
-    public String start() {
+    public String startedLabel() {
         return "начало";
     }
 
     @Override
-    public String divergence() {
+    public String discrepancyLabel() {
         return "Расхождение";
     }
 
     @Override
-    public String routeDatedFuture(int count) {
+    public String routeDatedInFuture(int count) {
         String string = " датирован будущим: часы записавшего телефона были неверны";
         String string3 = "Маршрут ";
         return (string3 + count) + string;
     }
 
     @Override
-    public String removeHintQuestion() {
+    public String removeCorrectionPrompt() {
         return "Убрать поправку?";
     }
 
     @Override
-    public String noCurrentPositionToCompare() {
+    public String noPositionToCompare() {
         return "Нет текущей позиции для сравнения";
     }
 
     @Override
-    public String orderCalculating() {
+    public String computingOrderText() {
         return "Порядок считается…";
     }
 
     @Override
-    public String apply() {
+    public String applyLabel() {
         return "Применить";
     }
 
     @Override
-    public String pointDifferenceNote() {
+    public String heightRelativeText() {
         return "насколько вы выше или ниже точки, где взяли ноль. Разница давлений даёт её с точностью до долей метра — заметно точнее, чем высота по спутникам";
     }
 
     @Override
-    public String wrongFileType() {
+    public String otherDataType() {
         return "Файл содержит данные другого типа";
     }
 
     @Override
-    public String requiresTwoLabels() {
+    public String neededWhenRouteHasAMarker() {
         return "требуется если в маршруте одна метка";
     }
 
     @Override
-    public String notifications() {
+    public String notificationsLabel() {
         return "Уведомления";
     }
 
@@ -1521,42 +1521,42 @@ public final class RouteTextCatalog implements LocalizedStrings2 {
     }
 
     @Override
-    public String routeToContour() {
+    public String routeContourLabel() {
         return "Маршрут к контуру";
     }
 
     @Override
-    public String stepPrefix(String distance) {
+    public String stepLabel(String distance) {
         return "Шаг, ".concat(distance);
     }
 
     @Override
-    public String routeLabelWord() {
+    public String routeMarkerLabel() {
         return "метка маршрута";
     }
 
     @Override
-    public String adjustedNoCompass() {
+    public String headingFixedNoSensorsText() {
         return "Корректировка выполнена, но отслеживать повороты телефону нечем: здесь нет ни гироскопа, ни компаса. Пока вы стоите на месте, направление верное; развернётесь — оно останется смотреть в прежнюю сторону.";
     }
 
     @Override
-    public String toFile() {
+    public String toFileLabel() {
         return "В файл";
     }
 
     @Override
-    public String continueAction() {
+    public String continueLabel() {
         return "Продолжить";
     }
 
     @Override
-    public String allow() {
+    public String allowLabel() {
         return "Разрешить";
     }
 
     @Override
-    public String cannotChangeDuringRoute() {
+    public String correctionLockedText() {
         return "Пока идёт маршрут, поправку менять нельзя";
     }
 
@@ -1571,39 +1571,39 @@ public final class RouteTextCatalog implements LocalizedStrings2 {
     }
 
     @Override
-    public String pathSavedToHistory(String baseText) {
+    public String pathKeptText(String baseText) {
         String base = baseText;
         String string = " Пройденный путь сохранится в \"Историю\".";
         return base.concat(string);
     }
 
     @Override
-    public String otherLabelsPrefix() {
+    public String otherMarkersPrefix() {
         return "Остальные метки · ";
     }
 
     @Override
-    public String help() {
+    public String helpLabel() {
         return "Справка";
     }
 
     @Override
-    public String resetRouteQuestion() {
+    public String resetRoutePrompt() {
         return "Сбросить маршрут?";
     }
 
     @Override
-    public String passed() {
+    public String walkedLabel() {
         return "пройдено";
     }
 
     @Override
-    public String name() {
+    public String nameLabel() {
         return "Название";
     }
 
     @Override
-    public String importFromFile() {
+    public String importFromFileLabel() {
         return "Импорт из файла";
     }
 
@@ -1613,17 +1613,17 @@ public final class RouteTextCatalog implements LocalizedStrings2 {
     }
 
     @Override
-    public String contourWord() {
+    public String contourLabelAlt() {
         return "Контур";
     }
 
     @Override
-    public String zeroNotTaken() {
+    public String noZeroText() {
         return "Ноль не взят: барометр знает только перепад давления, поэтому высота считается от точки, которую вы сами примете за ноль.";
     }
 
     @Override
-    public String pointCoordsCopied(int n) {
+    public String coordinatesOfCText(int n) {
         String string = " скопированы";
         String string3 = "Координаты П";
         // "П" matches the prefix used by pointPrefix and picketPrefix, so the number here names
@@ -1632,7 +1632,7 @@ public final class RouteTextCatalog implements LocalizedStrings2 {
     }
 
     @Override
-    public String coordinates() {
+    public String coordinatesLabel() {
         return "Координаты";
     }
 
@@ -1642,42 +1642,42 @@ public final class RouteTextCatalog implements LocalizedStrings2 {
     }
 
     @Override
-    public String fromFile() {
+    public String fromFileLabel() {
         return "Из файла";
     }
 
     @Override
-    public String emoji() {
+    public String emojiLabel() {
         return "Эмодзи";
     }
 
     @Override
-    public String nothingFound() {
+    public String nothingFoundLabel() {
         return "Ничего не найдено";
     }
 
     @Override
-    public String satellitesNotFoundYet() {
+    public String noSatellitesYetText() {
         return "Спутники пока не найдены — можно двигаться по маршруту, но точность небольшая";
     }
 
     @Override
-    public String startRouteAction() {
+    public String startRouteButton() {
         return "Начать маршрут";
     }
 
     @Override
-    public String again() {
+    public String againLabel() {
         return "Заново";
     }
 
     @Override
-    public String routeNotRecording() {
+    public String routeNotRecordedText() {
         return "Маршрут не пишется";
     }
 
     @Override
-    public String belongsToContourDelete(String contourName) {
+    public String belongsToContour(String contourName) {
         String string = " — сначала удалите контур";
         String string2 = contourName;
         String string3 = "входит в контур ";
@@ -1685,62 +1685,62 @@ public final class RouteTextCatalog implements LocalizedStrings2 {
     }
 
     @Override
-    public String finishRouteQuestion() {
+    public String finishRoutePrompt() {
         return "Завершить маршрут?";
     }
 
     @Override
-    public String networkPositionPrefix(String altitude) {
+    public String networkPositionText(String altitude) {
         // No separator is added before the altitude, so the caller has to supply any leading space
         // or punctuation.
         return "Положение по сети".concat(altitude);
     }
 
     @Override
-    public String chooseLabelsContoursOrder() {
+    public String pickTargetsHint() {
         return "выберите метки и контуры, задайте порядок обхода";
     }
 
     @Override
-    public String timeGoesBackwards(int index) {
+    public String timeBackwardsText(int index) {
         String string = " время идёт назад";
         String string3 = "В маршруте ";
         return (string3 + index) + string;
     }
 
     @Override
-    public String time() {
+    public String timeLabel() {
         return "Время";
     }
 
     @Override
-    public String singleSegmentPrefix(String length) {
+    public String singlePieceOf(String length) {
         return "единственный отрезок ".concat(length);
     }
 
     @Override
-    public String andMoreWithText(int count, String name) {
+    public String andMoreStringText(int count, String name) {
         String string = name;
         return string + " и ещё " + count;
     }
 
     @Override
-    public String waitingForFixes() {
+    public String waitingForFixesText() {
         return "Ждём фиксы со спутников";
     }
 
     @Override
-    public String noGpsReceiver() {
+    public String noGpsReceiverText() {
         return "В этом устройстве нет GPS-приёмника";
     }
 
     @Override
-    public String hoursSuffixAlt(long hours) {
+    public String hourSuffixAlt(long hours) {
         return hours + " ч";
     }
 
     @Override
-    public String seriesSummary(int count, String r95) {
+    public String overSeriesText(int count, String r95) {
         String string = " фиксов, R95 ";
         String string2 = r95;
         String string3 = "По серии: ";
@@ -1748,27 +1748,27 @@ public final class RouteTextCatalog implements LocalizedStrings2 {
     }
 
     @Override
-    public String deleteContourQuestion() {
+    public String deleteContourPrompt() {
         return "Удалить контур?";
     }
 
     @Override
-    public String courseNoteReplace() {
+    public String courseReplacesFixText() {
         return "Как только курс придёт со спутников, он заменит корректировку.";
     }
 
     @Override
-    public String fixes() {
+    public String fixesLabel() {
         return "фиксов";
     }
 
     @Override
-    public String proceed() {
+    public String continueLabelAlt() {
         return "Продолжить";
     }
 
     @Override
-    public String coordsWillBeAccepted(String offsetMeters, String offsetX, String offsetY) {
+    public String coordinateShiftText(String offsetMeters, String offsetX, String offsetY) {
         String string = "Координаты метки будут приняты за текущие: все координаты в приложении — карта, метки, запись маршрута — сдвинутся на ";
         String string2 = offsetMeters;
         String string3 = " (X ";
@@ -1782,28 +1782,28 @@ public final class RouteTextCatalog implements LocalizedStrings2 {
     }
 
     @Override
-    public String lastKnownPositionPrefix(String reportFromPlace) {
+    public String lastKnownPositionText(String reportFromPlace) {
         // As with networkPositionPrefix, the appended text must bring its own leading separator.
         return "На карте — последнее известное положение".concat(reportFromPlace);
     }
 
     @Override
-    public String importVerb() {
+    public String importButton() {
         return "Импортировать";
     }
 
     @Override
-    public String singlePointIsLabel() {
+    public String singlePointNotContourText() {
         return "Одна точка — это метка, а не контур.";
     }
 
     @Override
-    public String locationDisabled() {
+    public String locationOff() {
         return "Геолокация выключена";
     }
 
     @Override
-    public String segmentShorterNote(String segmentIndex, String desiredLength) {
+    public String pieceNotSplitText(String segmentIndex, String desiredLength) {
         String string = segmentIndex;
         String string2 = " — короче ";
         String string3 = desiredLength;
@@ -1812,22 +1812,22 @@ public final class RouteTextCatalog implements LocalizedStrings2 {
     }
 
     @Override
-    public String coordsOutOfRange(int count) {
+    public String pointCoordsOutOfRange(int count) {
         return "Координаты точки " + count + " вне диапазона";
     }
 
     @Override
-    public String withAveragedSeries() {
+    public String averagedSeriesText() {
         return "с усреднением серии фиксов";
     }
 
     @Override
-    public String labelAlreadyHere() {
+    public String markerAlreadyHere() {
         return "Здесь уже есть метка";
     }
 
     @Override
-    public String mapSizeSummary(String widthKm, String heightKm, String areaKm2) {
+    public String mapSizeText(String widthKm, String heightKm, String areaKm2) {
         String string = widthKm;
         String string2 = " × ";
         String string3 = heightKm;
@@ -1837,27 +1837,27 @@ public final class RouteTextCatalog implements LocalizedStrings2 {
     }
 
     @Override
-    public String term() {
+    public String ageLabel() {
         return "Срок";
     }
 
     @Override
-    public String inNParts() {
+    public String intoNPartsLabel() {
         return "На N частей";
     }
 
     @Override
-    public String lateralDeviation() {
+    public String crossTrackDriftLabel() {
         return "Боковое отклонение";
     }
 
     @Override
-    public String keyboardInput() {
+    public String enteredKeyboardText() {
         return "ввод с клавиатуры";
     }
 
     @Override
-    public String everyN(String lengthLabel) {
+    public String everyNText(String lengthLabel) {
         return "Каждые N ".concat(lengthLabel);
     }
 
@@ -1867,7 +1867,7 @@ public final class RouteTextCatalog implements LocalizedStrings2 {
     }
 
     @Override
-    public String tooManyVertices(int count) {
+    public String tooManyCornersText(int count) {
         String string = ", за раз можно взять 16384";
         String string3 = "Слишком много вершин: ";
         // The 16384 limit is fixed text and is not enforced by this method.
@@ -1875,75 +1875,75 @@ public final class RouteTextCatalog implements LocalizedStrings2 {
     }
 
     @Override
-    public String azimuth() {
+    public String bearingLabel() {
         return "азимут";
     }
 
     @Override
-    public String allowNotificationsNote() {
+    public String notificationsRecommendText() {
         return "Рекомендуем разрешить уведомления: чтобы мы могли показать в шторке, что приложение работает (напр., когда активен маршрут, а приложение свёрнуто или закрыто). Также на некоторых устройствах это снижает вероятность того, что системный оптимизатор остановит фоновую службу.";
     }
 
     @Override
-    public String exportAction() {
+    public String exportLabel() {
         return "Экспорт";
     }
 
     @Override
-    public String tooManyRoutes() {
+    public String tooManyRoutesText() {
         // The 100000 limit is fixed text and is not enforced by this method.
         return "Слишком много маршрутов: за раз можно взять 100000";
     }
 
     @Override
-    public String startRouteApprox(String positionHint) {
+    public String startRouteWithDistance(String positionHint) {
         return "Начать маршрут (~" + positionHint + ")";
     }
 
     @Override
-    public String hideContourLabelsAction() {
+    public String hideStakeMarkers() {
         return "Скрывать метки контура";
     }
 
     @Override
-    public String applyCorrectionQuestion() {
+    public String applyCorrectionPrompt() {
         return "Применить поправку?";
     }
 
     @Override
-    public String loadingLabels() {
+    public String loadingMarkers() {
         return "Загрузка меток…";
     }
 
     @Override
-    public String pressure() {
+    public String pressureLabel() {
         return "Давление";
     }
 
     @Override
-    public String current() {
+    public String nowLabel() {
         return "текущее";
     }
 
     @Override
-    public String willCreateLabels(int pointCount) {
+    public String willCreateMarkersText(int pointCount) {
         // The word "метка" is chosen by LocationParsing.pluralForm, so 1 gives "Будет создано 1
         // метка" and 5 gives "Будет создано 5 меток"; the verb stays the same for every count.
         return "Будет создано " + pointCount + " " + LocationParsing.pluralForm(pointCount, "метка", "метки", "меток");
     }
 
     @Override
-    public String sorting() {
+    public String sortingText() {
         return "Сортировка…";
     }
 
     @Override
-    public String fileCorrupted() {
+    public String fileDamagedText() {
         return "Файл повреждён";
     }
 
     @Override
-    public String sortedSummary(int pointCount, boolean closed) {
+    public String sortedCountText(int pointCount, boolean closed) {
         String string = " шт. · отсортированы ";
         // In this method the closed flag only chooses the sort description: true gives "по
         // удалённости" and false gives "по алфавиту".
@@ -1952,44 +1952,44 @@ public final class RouteTextCatalog implements LocalizedStrings2 {
     }
 
     @Override
-    public String adjust() {
+    public String setByHandLabel() {
         return "Корректировать";
     }
 
     @Override
-    public String correction() {
+    public String correctionWord() {
         return "поправка";
     }
 
     @Override
-    public String finishRouteAction() {
+    public String finishRouteLabel() {
         return "Завершить маршрут";
     }
 
     @Override
-    public String addContour() {
+    public String addContourLabel() {
         return "Добавить контур";
     }
 
     @Override
-    public String takeThem() {
+    public String takeTheirsLabel() {
         return "Взять их";
     }
 
     @Override
-    public String allPassedThrough(String contourNames) {
+    public String everyPassThroughText(String contourNames) {
         String string = " — все, через которые он проходит";
         String string2 = contourNames;
         return string2.concat(string);
     }
 
     @Override
-    public String averageFixes() {
+    public String averageFixesLabel() {
         return "Усреднить фиксы";
     }
 
     @Override
-    public String medium() {
+    public String averageWord() {
         return "средняя";
     }
 
@@ -1999,12 +1999,12 @@ public final class RouteTextCatalog implements LocalizedStrings2 {
     }
 
     @Override
-    public String picketPrefix(int sequenceNumber) {
+    public String chainageCText(int sequenceNumber) {
         return "Пикет П" + sequenceNumber;
     }
 
     @Override
-    public String ofSuffix(String distance, String total) {
+    public String ofText(String distance, String total) {
         String string = " из ";
         String string2 = total;
         String string3 = ".";
@@ -2013,52 +2013,52 @@ public final class RouteTextCatalog implements LocalizedStrings2 {
     }
 
     @Override
-    public String onTheWay() {
+    public String onRouteLabel() {
         return "В пути";
     }
 
     @Override
-    public String courseBySatellites(String distance) {
+    public String courseFromSatText(String distance) {
         return "курс по спутникам: ".concat(distance);
     }
 
     @Override
-    public String preferences() {
+    public String settingsLabelAlt() {
         return "Настройки";
     }
 
     @Override
-    public String acceptNow() {
+    public String acceptNowLabel() {
         return "Принять сейчас";
     }
 
     @Override
-    public String parts() {
+    public String partsLabel() {
         return "Частей";
     }
 
     @Override
-    public String chooseTargetsBelow() {
+    public String pickTargetsBelow() {
         return "Выберите цели ниже";
     }
 
     @Override
-    public String trackNote() {
+    public String correctionCannotChangeText() {
         return "💡 Пока идёт маршрут, поправку менять нельзя: трек пишется в одной системе координат от начала до конца.";
     }
 
     @Override
-    public String selectedLabelsLost() {
+    public String chosenLostText() {
         return "Выбранные метки будут потеряны.";
     }
 
     @Override
-    public String hoursPostfix(long hours) {
+    public String hourSuffixTwo(long hours) {
         return hours + " ч";
     }
 
     @Override
-    public String measuredSeries(int count, String r95) {
+    public String measuredSeriesText(int count, String r95) {
         String string = " фиксов, R95 ";
         String string2 = r95;
         String string3 = "Измерено по серии: ";
@@ -2066,49 +2066,49 @@ public final class RouteTextCatalog implements LocalizedStrings2 {
     }
 
     @Override
-    public String fromHereSuffix(String distance) {
+    public String commaFromHere(String distance) {
         // The leading comma and space let this be appended to a preceding phrase, for example "300
         // м" gives ", в 300 м отсюда".
         return ", в " + distance + " отсюда";
     }
 
     @Override
-    public String reportFromPlace() {
+    public String countedWhereStood() {
         return "Отсчёт от места, где вы стояли при расчёте";
     }
 
     @Override
-    public String keepOld() {
+    public String keepOldLabel() {
         return "Оставить старую";
     }
 
     @Override
-    public String chooseTargets() {
+    public String pickTargetsLabel() {
         return "Выберите цели";
     }
 
     @Override
-    public String bufferListNote() {
+    public String clipboardListText() {
         return "В буфере список координат — он читается через импорт";
     }
 
     @Override
-    public String noPressureSensor() {
+    public String noPressureSensorText() {
         return "В этом телефоне нет датчика давления.";
     }
 
     @Override
-    public String fileCreateFailed() {
+    public String fileNotMadeText() {
         return "Файл не удалось создать";
     }
 
     @Override
-    public String byCoordinates() {
+    public String byCoordinatesLabel() {
         return "По координатам";
     }
 
     @Override
-    public String keyValue(String key, String value) {
+    public String colonText(String key, String value) {
         String string = ": ";
         String string2 = key;
         // This gives "key: value"; each part is inserted exactly as passed, so a null becomes the
@@ -2118,17 +2118,17 @@ public final class RouteTextCatalog implements LocalizedStrings2 {
     }
 
     @Override
-    public String trackRecordOnly() {
+    public String recordingOnlyText() {
         return "только запись трека: без цели, курса на неё и т.д.";
     }
 
     @Override
-    public String picketWord() {
+    public String chainageLabelAlt() {
         return "Пикетаж";
     }
 
     @Override
-    public String newRoute() {
+    public String newRouteLabel() {
         return "Новый маршрут";
     }
 
@@ -2138,7 +2138,7 @@ public final class RouteTextCatalog implements LocalizedStrings2 {
     }
 
     @Override
-    public String contourTitle() {
+    public String contourNameLabelAlt() {
         return "Название контура";
     }
 }

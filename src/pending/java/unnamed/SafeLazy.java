@@ -2,11 +2,12 @@ package unnamed;
 
 import java.io.Serializable;
 import java.util.concurrent.atomic.AtomicReferenceFieldUpdater;
+import kotlin.Lazy;
 
 /**
  * Lazily computed value, published with compare-and-set.
  */
-public final class SafeLazy implements LazyValue, Serializable {
+public final class SafeLazy implements Lazy, Serializable {
     public static final AtomicReferenceFieldUpdater UPDATER;
     public volatile Supplier initializer;
     // Named "f" because the updater looks this field up by name.
@@ -16,7 +17,7 @@ public final class SafeLazy implements LazyValue, Serializable {
         UPDATER = AtomicReferenceFieldUpdater.newUpdater(SafeLazy.class, Object.class, "f");
     }
 
-    @Override // unnamed.LazyValue
+    @Override
     public final Object getValue() {
         Object current = this.f;
         LocalizedLabels uninitialized = LocalizedLabels.UNINITIALIZED;
@@ -39,6 +40,11 @@ public final class SafeLazy implements LazyValue, Serializable {
             } while (updater.get(this) == uninitialized);
         }
         return this.f;
+    }
+
+    @Override
+    public final boolean isInitialized() {
+        return this.f != LocalizedLabels.UNINITIALIZED;
     }
 
     @Override

@@ -220,7 +220,7 @@ public abstract class SatelliteScreenKt {
             LocalKey themeKey = LocalTheme.KEY;
             ThemeState theme = (ThemeState) composer.consume(themeKey);
             LocalKey colorsKey = LocalColorScheme.key;
-            long color = ((ColorScheme) composer.consume(colorsKey)).content;
+            long color = ((StateHolder4) composer.consume(LocalTheme.KEY)).chrome.onSurface;
             boolean nameChanged = (flags3 & 14) == 4;
             Object rememberedValue = composer.rememberedValue();
             RememberSentinel empty = Composer.Empty;
@@ -280,7 +280,7 @@ public abstract class SatelliteScreenKt {
             long prefixColor;
             if (tint == null) {
                 composer.startReplaceGroup(38318370);
-                prefixColor = ((ColorScheme) composer.consume(colorsKey)).highlight;
+                prefixColor = ((StateHolder4) composer.consume(LocalTheme.KEY)).chrome.primary;
                 composer.end(false);
             } else {
                 composer.startReplaceGroup(38307334);
@@ -435,14 +435,14 @@ public abstract class SatelliteScreenKt {
             UiModifier idModifier = SizeModifiers.requiredSize(base, 30.0f);
             long style = TextUnits.sp(9);
             LocalKey colorsKey = LocalColorScheme.key;
-            TextComposableKt.text(itemValues, idModifier, ((ColorScheme) composer.consume(colorsKey)).highlight, style, null,
+            TextComposableKt.text(itemValues, idModifier, ((StateHolder4) composer.consume(LocalTheme.KEY)).chrome.primary, style, null,
                     0L, null, new TextAlignValue(3), 0L, 0, false, 1, 0, null, composer, 24624, 24576, 244712);
             String freqStr = FrequencyFormatter.format(m.carrierFrequencyHz);
             String adrText = "\u2014";
             String freqStr4 = freqStr == null ? "\u2014" : freqStr;
             UiModifier freqModifier = SizeModifiers.requiredSize(base, 30.0f);
             long freqStyle = TextUnits.sp(10);
-            TextComposableKt.text(freqStr4, freqModifier, ((ColorScheme) composer.consume(colorsKey)).content, freqStyle,
+            TextComposableKt.text(freqStr4, freqModifier, ((StateHolder4) composer.consume(LocalTheme.KEY)).chrome.onSurface, freqStyle,
                     null, 0L, null, new TextAlignValue(3), 0L, 0, false, 1, 0, null, composer, 24624, 24576, 244712);
             SatelliteUiHelpers.SectionHeader(String.format("%.0f", Arrays.copyOf(new Object[]{Double.valueOf(cn0)}, 1)),
                     ColorMath.colorForTemperature(cn0), SizeModifiers.requiredSize(base, 26.0f), composer, 384);
@@ -453,14 +453,14 @@ public abstract class SatelliteScreenKt {
                     Arrays.copyOf(new Object[]{Double.valueOf(m.pseudorangeRateMetersPerSecond)}, 1)).replace('-', '\u2212');
             UiModifier rateModifier = SizeModifiers.requiredSize(base, 54.0f);
             long rateStyle = TextUnits.sp(10);
-            TextComposableKt.text(rateStr, rateModifier, ((ColorScheme) composer.consume(colorsKey)).highlight, rateStyle,
+            TextComposableKt.text(rateStr, rateModifier, ((StateHolder4) composer.consume(LocalTheme.KEY)).chrome.primary, rateStyle,
                     null, 0L, null, new TextAlignValue(3), 0L, 0, false, 0, 0, null, composer, 24624, 0, 261096);
             Number gain = m.automaticGainControlLevelDb;
             String str8 = gain != null
                     ? String.format("%.0f", Arrays.copyOf(new Object[]{Double.valueOf(gain.doubleValue())}, 1)) : "\u2014";
             UiModifier gainModifier = SizeModifiers.requiredSize(base, 32.0f);
             long gainStyle = TextUnits.sp(10);
-            TextComposableKt.text(str8, gainModifier, ((ColorScheme) composer.consume(colorsKey)).content, gainStyle, null,
+            TextComposableKt.text(str8, gainModifier, ((StateHolder4) composer.consume(LocalTheme.KEY)).chrome.onSurface, gainStyle, null,
                     0L, null, new TextAlignValue(3), 0L, 0, false, 0, 0, null, composer, 24624, 0, 261096);
             AdrState adrStates = AdrStateTable.current;
             // A reset or slip takes precedence over the valid bit, and a zero state keeps the
@@ -483,7 +483,7 @@ public abstract class SatelliteScreenKt {
                 composer.end(false);
             } else {
                 composer.startReplaceGroup(-1008977731);
-                adrColor = ((ColorScheme) composer.consume(colorsKey)).content;
+                adrColor = ((StateHolder4) composer.consume(LocalTheme.KEY)).chrome.onSurface;
                 composer.end(false);
             }
             TextComposableKt.text(adrText, adrModifier, adrColor, adrStyle, null, 0L, null, new TextAlignValue(3), 0L, 0,
@@ -500,7 +500,7 @@ public abstract class SatelliteScreenKt {
                 multipathColor = ((ThemeState) composer.consume(LocalTheme.KEY)).palette.primary;
             } else {
                 composer.startReplaceGroup(-1008959331);
-                multipathColor = ((ColorScheme) composer.consume(colorsKey)).content;
+                multipathColor = ((StateHolder4) composer.consume(LocalTheme.KEY)).chrome.onSurface;
             }
             // A shared endGroup closes whichever multipath colour group was opened.
             composer.end(false);

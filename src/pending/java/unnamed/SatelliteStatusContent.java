@@ -133,7 +133,7 @@ public final class SatelliteStatusContent implements Function3 {
                         ComposerUpdater.updateIfChanged(setModifier, composer, materializeModifier2);
                         String satellitesTitle = labels.satellitesTitle();
                         LocalThemeKey localThemeKey = LocalColorsHolder.LOCAL_COLORS;
-                        TextComposableKt.Text(satellitesTitle, null, ((ThemeColors) composer.consume(localThemeKey)).onSurface,
+                        TextComposableKt.Text(satellitesTitle, null, ((StateHolder4) composer.consume(LocalTheme.KEY)).chrome.onSurface,
                                 TooltipKt.fontSize(11), null, 0L, null, null, 0L, 0, false, 0, 0, null, composer,
                                 24576, 0, 262122);
                         // The open action is remembered once, so the info button gets the same
@@ -146,7 +146,7 @@ public final class SatelliteStatusContent implements Function3 {
                         InfoDialogs.infoButton((Function0) openInfo, composer, 6);
                         // Closes the inner title row holding the title and info button.
                         composer.end(true);
-                        TextComposableKt.Text(labels.signalTitle(), null, ((ThemeColors) composer.consume(localThemeKey)).onSurface,
+                        TextComposableKt.Text(labels.signalTitle(), null, ((StateHolder4) composer.consume(LocalTheme.KEY)).chrome.onSurface,
                                 TooltipKt.fontSize(9), null, 0L, null, null, 0L, 0, false, 0, 0, null, composer,
                                 24576, 0, 262122);
                         // Closes the header node holding the title row and the signal title.
@@ -172,7 +172,7 @@ public final class SatelliteStatusContent implements Function3 {
                         if (satellites.isEmpty()) {
                             composer.startReplaceGroup(-1150018491);
                             TextComposableKt.Text(labels.noSatellitesText(), null,
-                                    ((ThemeColors) composer.consume(localThemeKey)).onSurface, TooltipKt.fontSize(11), null,
+                                    ((StateHolder4) composer.consume(LocalTheme.KEY)).chrome.onSurface, TooltipKt.fontSize(11), null,
                                     0L, null, null, 0L, 0, false, 0, 0, null, composer, 24576, 0, 262122);
                             composer.end(false);
                         } else {
@@ -189,7 +189,7 @@ public final class SatelliteStatusContent implements Function3 {
                                 composer.updateRememberedValue(rememberedValue);
                             }
                             Iterable sorted = (List) rememberedValue;
-                            long onSurface = ((ThemeColors) composer.consume(localThemeKey)).onSurface;
+                            long onSurface = ((StateHolder4) composer.consume(LocalTheme.KEY)).chrome.onSurface;
                             TextLayoutFactory rememberTextLayoutFactory = ContentHelpers.rememberTextLayoutFactory(composer);
                             Palette palette = ((ThemeState) composer.consume(LocalTheme.KEY)).palette;
                             // Bars are rebuilt when the sorted list, the text layout factory or
@@ -356,10 +356,10 @@ public final class SatelliteStatusContent implements Function3 {
                         ComposerUpdater.updateIfChanged(setModifier, composer, materializeModifier);
                         String elevationTitle = labels.elevationTitleText();
                         LocalThemeKey localThemeKey = LocalColorsHolder.LOCAL_COLORS;
-                        TextComposableKt.Text(elevationTitle, null, ((ThemeColors) composer.consume(localThemeKey)).onSurface,
+                        TextComposableKt.Text(elevationTitle, null, ((StateHolder4) composer.consume(LocalTheme.KEY)).chrome.onSurface,
                                 TooltipKt.fontSize(11), null, 0L, null, null, 0L, 0, false, 0, 0, null, composer,
                                 24576, 0, 262122);
-                        TextComposableKt.Text(labels.snrTitle(), null, ((ThemeColors) composer.consume(localThemeKey)).onSurface,
+                        TextComposableKt.Text(labels.snrTitle(), null, ((StateHolder4) composer.consume(LocalTheme.KEY)).chrome.onSurface,
                                 TooltipKt.fontSize(9), null, 0L, null, null, 0L, 0, false, 0, 0, null, composer,
                                 24576, 0, 262122);
                         composer.end(true);
@@ -546,11 +546,11 @@ public final class SatelliteStatusContent implements Function3 {
                                     // gains or loses satellites swaps groups cleanly.
                                     composer.startReplaceGroup(963103995);
                                     colorsKey = LocalColorsHolder.LOCAL_COLORS;
-                                    nameColor = ((ThemeColors) composer.consume(colorsKey)).primary;
+                                    nameColor = ((StateHolder4) composer.consume(LocalTheme.KEY)).chrome.primary;
                                 } else {
                                     composer.startReplaceGroup(963105314);
                                     colorsKey = LocalColorsHolder.LOCAL_COLORS;
-                                    nameColor = ((ThemeColors) composer.consume(colorsKey)).onSurface;
+                                    nameColor = ((StateHolder4) composer.consume(LocalTheme.KEY)).chrome.onSurface;
                                 }
                                 composer.end(false);
                                 TextComposableKt.Text(name, namePadding, nameColor, nameFontSize, null, 0L, null, null, 0L, 0,
@@ -562,10 +562,10 @@ public final class SatelliteStatusContent implements Function3 {
                                 long countColor;
                                 if (present) {
                                     composer.startReplaceGroup(963117499);
-                                    countColor = ((ThemeColors) composer.consume(colorsKey)).primary;
+                                    countColor = ((StateHolder4) composer.consume(LocalTheme.KEY)).chrome.primary;
                                 } else {
                                     composer.startReplaceGroup(963118818);
-                                    countColor = ((ThemeColors) composer.consume(colorsKey)).onSurface;
+                                    countColor = ((StateHolder4) composer.consume(LocalTheme.KEY)).chrome.onSurface;
                                 }
                                 composer.end(false);
                                 TextComposableKt.Text(countText, countPadding, countColor, countFontSize, tone, 0L, null, null,

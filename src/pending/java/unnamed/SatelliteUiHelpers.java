@@ -278,7 +278,7 @@ public abstract class SatelliteUiHelpers {
                 (dirty & 0x12492493) != 306783378 || (dirty1 & 0x12492493) != 306783378 || (dirty2 & 0x12492493) != 306783378
                 || (dirty3 & 0x12493) != 74898)) {
             GnssStrings strings = ((ThemeHolder) composer.consume(ThemeKeyA.local)).strings();
-            ComposeModifier background = DrawHelpers.background(SpacingKt.fillMaxSize, ((AppColors) composer.consume(Markers.local)).surface, DrawHelpers.rectangleShape);
+            ComposeModifier background = DrawHelpers.background(SpacingKt.fillMaxSize, ((StateHolder4) composer.consume(LocalTheme.KEY)).chrome.surface, DrawHelpers.rectangleShape);
             WeakHashMap insetsViews = WindowInsetsHolder.viewMap;
             WindowInsetsValue systemBars = InsetsProvider.current(composer).systemBars;
             ComposeModifier padded = PaddingHelpers.padding(ComposeUiUtils.windowInsetsPadding(background, new InsetsLambda(systemBars, 16)), contentPadding.resolve());
@@ -656,7 +656,7 @@ public abstract class SatelliteUiHelpers {
             DensityUnit modifier = DensityUnit.empty;
             ComposeModifier rowModifier = SpacingKt.height(SpacingKt.fillMaxWidth(modifier, 1.0F), sectionSpacing);
             VerticalAlignment alignment = UiStrings.centerVertically;
-            RowPolicy rowPolicy = RowHelpers.rowMeasurePolicy(SatelliteUiHelpers.labelTextStyle, alignment, composer, 54);
+            RowMeasurePolicy rowPolicy = RowHelpers.rowMeasurePolicy(SatelliteUiHelpers.labelTextStyle, alignment, composer, 54);
             int hashCode = Long.hashCode(composer.compoundKeyHash);
             Policy localMap = composer.currentCompositionLocalMap();
             ComposeModifier materialized = ComposeUiUtils.materializeModifier(composer, rowModifier);
@@ -713,7 +713,7 @@ public abstract class SatelliteUiHelpers {
             ComposeModifier nameModifier = SpacingKt.width(modifier, SatelliteUiHelpers.badgeSpacing);
             long nameSize = Geometry.sp(9);
             CompositionKey colorsKey = Markers.local;
-            TextComposableKt.text(name, nameModifier, ((AppColors) composer.consume(colorsKey)).onSurface, nameSize, null, 0L, null, new TextAlignment(3), 0L, 0, false, 1, 0, null, composer, 24624,
+            TextComposableKt.text(name, nameModifier, ((StateHolder4) composer.consume(LocalTheme.KEY)).chrome.onSurface, nameSize, null, 0L, null, new TextAlignment(3), 0L, 0, false, 1, 0, null, composer, 24624,
                     24576, 244712);
             String label = satellite.channelLabel;
             int svid = satellite.svid;
@@ -722,7 +722,7 @@ public abstract class SatelliteUiHelpers {
             String idText = label != null ? StringConcat.concat(svid, "/", label) : String.valueOf(svid);
             ComposeModifier idModifier = SpacingKt.width(modifier, SatelliteUiHelpers.detailSpacing);
             long idSize = Geometry.sp(9);
-            TextComposableKt.text(idText, idModifier, ((AppColors) composer.consume(colorsKey)).onSurface, idSize, null, 0L, null, new TextAlignment(3), 0L, 0, false, 1, 0, null, composer, 24624,
+            TextComposableKt.text(idText, idModifier, ((StateHolder4) composer.consume(LocalTheme.KEY)).chrome.onSurface, idSize, null, 0L, null, new TextAlignment(3), 0L, 0, false, 1, 0, null, composer, 24624,
                     24576, 244712);
             // C/N0 is rounded to whole numbers, so 38.6 becomes "39". The colour depends on the
             // unrounded value.
@@ -732,7 +732,7 @@ public abstract class SatelliteUiHelpers {
             String bandText = band == null ? "\u2014" : band;
             ComposeModifier bandModifier = SpacingKt.width(modifier, headerSpacing);
             long bandSize = Geometry.sp(10);
-            TextComposableKt.text(bandText, bandModifier, ((AppColors) composer.consume(colorsKey)).onSurfaceVariant, bandSize, null, 0L, null, new TextAlignment(3), 0L, 0, false, 1, 0, null, composer, 24624,
+            TextComposableKt.text(bandText, bandModifier, ((StateHolder4) composer.consume(LocalTheme.KEY)).chrome.onSurfaceVariant, bandSize, null, 0L, null, new TextAlignment(3), 0L, 0, false, 1, 0, null, composer, 24624,
                     24576, 244712);
             String angles = UiComponents.formatAngle(satellite.azimuth) + "/" + UiComponents.formatAngle(satellite.elevation) + "\u00b0";
             ComposeModifier anglesModifier = SpacingKt.width(modifier, SatelliteUiHelpers.gridColumnWidth);
@@ -744,7 +744,7 @@ public abstract class SatelliteUiHelpers {
                 composer.end(false);
             } else {
                 composer.startReplaceGroup(906550743);
-                anglesColor = ((AppColors) composer.consume(colorsKey)).onSurfaceVariant;
+                anglesColor = ((StateHolder4) composer.consume(LocalTheme.KEY)).chrome.onSurfaceVariant;
                 composer.end(false);
             }
             TextComposableKt.text(angles, anglesModifier, anglesColor, anglesSize, null, 0L, null, new TextAlignment(3), 0L, 2, false, 1, 0, null, composer, 24624, 24960, 240616);
@@ -753,7 +753,7 @@ public abstract class SatelliteUiHelpers {
             String dataText = (satellite.hasAlmanac ? strings.almanacMark() : "\u2014").concat(satellite.hasEphemeris ? strings.ephemerisMark() : dash);
             ComposeModifier dataModifier = SpacingKt.width(modifier, SatelliteUiHelpers.iconSize);
             long dataSize = Geometry.sp(9);
-            TextComposableKt.text(dataText, dataModifier, ((AppColors) composer.consume(colorsKey)).onSurfaceVariant, dataSize, null, 0L, null, new TextAlignment(3), 0L, 0, false, 0, 0, null, composer, 24624, 0,
+            TextComposableKt.text(dataText, dataModifier, ((StateHolder4) composer.consume(LocalTheme.KEY)).chrome.onSurfaceVariant, dataSize, null, 0L, null, new TextAlignment(3), 0L, 0, false, 0, 0, null, composer, 24624, 0,
                     261096);
             TextComposableKt.text(flagFor(constellation), SpacingKt.width(modifier, labelWidth), 0L, Geometry.sp(11), null, 0L, null, new TextAlignment(3), 0L, 0, false, 0, 0, null, composer, 24624, 0,
                     261100);
@@ -768,7 +768,7 @@ public abstract class SatelliteUiHelpers {
                 composer.end(false);
             } else {
                 composer.startReplaceGroup(-1960756815);
-                usedColor = ((AppColors) composer.consume(colorsKey)).onSurfaceVariant;
+                usedColor = ((StateHolder4) composer.consume(LocalTheme.KEY)).chrome.onSurfaceVariant;
                 composer.end(false);
             }
             TextComposableKt.text(usedText, usedModifier, usedColor, Geometry.sp(10), usedInFix ? ScreenBoundsHelper.semiBold : ScreenBoundsHelper.normal, 0L, null, new TextAlignment(3), 0L, 0, false, 0, 0, null, composer, 24624,
@@ -800,7 +800,7 @@ public abstract class SatelliteUiHelpers {
             padded.getClass();
             ComposeModifier headerModifier = LayoutHelpers.paddingSymmetric(DrawHelpers.background(padded, headerBackground, ShapeHelpers.roundedCorner(4.0F)), 0.0F, 3.0F, 1);
             VerticalAlignment alignment = UiStrings.centerVertically;
-            RowPolicy rowPolicy = RowHelpers.rowMeasurePolicy(labelTextStyle, alignment, composer, 54);
+            RowMeasurePolicy rowPolicy = RowHelpers.rowMeasurePolicy(labelTextStyle, alignment, composer, 54);
             int hashCode = Long.hashCode(composer.compoundKeyHash);
             Policy localMap = composer.currentCompositionLocalMap();
             ComposeModifier materialized = ComposeUiUtils.materializeModifier(composer, headerModifier);

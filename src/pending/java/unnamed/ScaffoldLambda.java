@@ -23,7 +23,7 @@ public final class ScaffoldLambda implements Function2 {
         Composer composer = (Composer) obj;
         ((Integer) obj2).getClass();
         // Passes a fixed changed mask to ha2.g instead of the caller's.
-        int changed = bh0.S(391);
+        int changed = ChangedFlags.updateChangedFlags(391);
         ha2.g(this.scope, this.sizeDp, this.content, composer, changed);
         return Unit.INSTANCE;
     }

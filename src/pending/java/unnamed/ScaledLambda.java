@@ -58,7 +58,7 @@ public final class ScaledLambda implements Function2 {
                 Composer c = (Composer) composer;
                 // The argument 57 or 1 to S() is the changed-flags value each call passes on; it
                 // is fixed, not taken from the changed argument.
-                int i = ComposeFlags.S(57);
+                int i = ChangedFlags.updateChangedFlags(57);
                 FlowFactory.b(modifier, onConfirm, onDismiss, title, scale, c,
                         i);
                 return Unit.INSTANCE;
@@ -69,7 +69,7 @@ public final class ScaledLambda implements Function2 {
                 PairComparator keyboardActions = (PairComparator) third;
                 Transform style = (Transform) fourth;
                 Composer c = (Composer) composer;
-                int i = ComposeFlags.S(1);
+                int i = ChangedFlags.updateChangedFlags(1);
                 MathUtils.l(text, imeOptions, scale, keyboardActions, style,
                         c, i);
                 return Unit.INSTANCE;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
+
 import kotlin.Unit;
 
 import java.time.LocalDate;
@@ -118,15 +120,15 @@ public final class ScheduleItemContent implements Function3 {
             } else {
                 composer2.useNode();
             }
-            ComposerSetter setMeasure = Alignments.SET_MEASURE_POLICY;
+            Function2 setMeasure = Alignments.SET_MEASURE_POLICY;
             ComposerUpdater.updateIfChanged(setMeasure, composer2, columnPolicy);
-            ComposerSetter setLocals = Alignments.SET_LOCALS;
+            Function2 setLocals = Alignments.SET_LOCALS;
             ComposerUpdater.updateIfChanged(setLocals, composer2, locals);
             Integer boxedKey = key;
-            ComposerSetter setKey = Alignments.SET_COMPOSITE_KEY;
+            Function2 setKey = Alignments.SET_COMPOSITE_KEY;
             ComposerUpdater.updateIfChanged(setKey, composer2, boxedKey);
             ComposerUpdater.dispatchEmpty(composer2);
-            ComposerSetter setModifier = Alignments.SET_MODIFIER;
+            Function2 setModifier = Alignments.SET_MODIFIER;
             ComposerUpdater.updateIfChanged(setModifier, composer2, columnModifier);
             ToggleParams flowParams = new ToggleParams(1.0f, false);
             long chipHeight = Geometry.dpToPx(15);
@@ -135,7 +137,7 @@ public final class ScheduleItemContent implements Function3 {
                     trackEntity,
                     flowParams,
                     chipHeight,
-                    ((ThemeColors) composer2.consume(themeColorsKey)).secondary,
+                    ((StateHolder4) composer2.consume(LocalTheme.KEY)).chrome.onSurfaceVariant,
                     composer2,
                     384,
                     0);
@@ -144,7 +146,7 @@ public final class ScheduleItemContent implements Function3 {
             if (expanded) {
                 composer2.startReplaceGroup(-1351037010);
                 TextComposableKt.Text("#" + trackEntity.id, null,
-                        ((ThemeColors) composer2.consume(themeColorsKey)).muted,
+                        ((StateHolder4) composer2.consume(LocalTheme.KEY)).chrome.mutedText,
                         Geometry.dpToPx(11), null, 0L, null, null, 0L, 0, false, 1, 0, null, composer2, 24576, 24576, 245738);
                 composer2.end(false);
             } else {
@@ -204,7 +206,7 @@ public final class ScheduleItemContent implements Function3 {
             ComposerUpdater.updateIfChanged(setModifier, composer2, cardModifierComposed);
             ComposeModifier cardRowModifier = BuildersKt.scroll(
                     StateUtils.scrollBackground(dpUnit, pulseScale,
-                            ((ThemeColors) composer2.consume(themeColorsKey)).surfaceVariant, composer2, 6, 4),
+                            ((StateHolder4) composer2.consume(LocalTheme.KEY)).chrome.surfaceVariant, composer2, 6, 4),
                     pulseScale,
                     true);
             RowMeasurePolicy cardRowPolicy = RowLayouts.rowMeasurePolicy(
@@ -239,11 +241,11 @@ public final class ScheduleItemContent implements Function3 {
                         Spacing.roundedCorners(12.0f));
                 ComposeModifier backgroundModifier = ColorUtils.background(
                         activeCardModifier,
-                        ((StateHolder4) composer2.consume(LocalTheme.KEY)).container.color,
+                        ((StateHolder4) composer2.consume(LocalTheme.KEY)).chrome.surface,
                         accent);
                 ComposeModifier borderModifier = ColorUtils.border(
                         backgroundModifier,
-                        ((StateHolder4) composer2.consume(LocalTheme.KEY)).content.color,
+                        ((StateHolder4) composer2.consume(LocalTheme.KEY)).chrome.onSurface,
                         Spacing.roundedCorners(12.0f));
                 ComposeModifier clippedCardModifier =
                         Closeables.padding(borderModifier, 20.0f);
@@ -281,12 +283,12 @@ public final class ScheduleItemContent implements Function3 {
                 ComposerHelpers.setCompositeKeyHash(innerKey, composer2, setKey, composer2);
                 ComposerUpdater.updateIfChanged(setModifier, composer2, innerModifierComposed);
                 TextComposableKt.Text(strings.activeSessionTitle(), null,
-                        ((StateHolder4) composer2.consume(LocalTheme.KEY)).content.color,
+                        ((StateHolder4) composer2.consume(LocalTheme.KEY)).chrome.onSurface,
                         0L, null, 0L, null, null, 0L, 0, false, 0, 0,
                         ((ThemeTypography) composer2.consume(TypographyKeys.KEY)).caption,
                         composer2, 0, 0, 131066);
                 String trackLabel = strings.activeSessionSubtitle();
-                long mutedColor = ((ThemeColors) composer2.consume(themeColorsKey)).muted;
+                long mutedColor = ((StateHolder4) composer2.consume(LocalTheme.KEY)).chrome.mutedText;
                 long trackFontSize = Geometry.dpToPx(12);
                 long trackMinWidth = Geometry.dpToPx(16);
                 TextComposableKt.Text(trackLabel, null, mutedColor, trackFontSize,
@@ -305,11 +307,11 @@ public final class ScheduleItemContent implements Function3 {
                         Spacing.roundedCorners(12.0f));
                 ComposeModifier loadingBackgroundModifier = ColorUtils.background(
                         loadingCardModifier,
-                        ((StateHolder4) composer2.consume(LocalTheme.KEY)).container.color,
+                        ((StateHolder4) composer2.consume(LocalTheme.KEY)).chrome.surface,
                         accent);
                 ComposeModifier loadingBorderModifier = ColorUtils.border(
                         loadingBackgroundModifier,
-                        ((ThemeColors) composer2.consume(themeColorsKey)).placeholder,
+                        ((StateHolder4) composer2.consume(LocalTheme.KEY)).chrome.mutedText,
                         Spacing.roundedCorners(12.0f));
                 BoxMeasurePolicy loadingBoxPolicy =
                         BoxLayouts.boxMeasurePolicy(center, false);
@@ -330,7 +332,7 @@ public final class ScheduleItemContent implements Function3 {
                 if (isLoading) {
                     composer2.startReplaceGroup(-75387126);
                     SpinnerKt.spinner(SizeModifiers.size(dpUnit, 20.0f),
-                            ((ThemeColors) composer2.consume(themeColorsKey)).muted,
+                            ((StateHolder4) composer2.consume(LocalTheme.KEY)).chrome.mutedText,
                             2.0f, 0L, 0, 0.0f, composer2, 390);
                     composer2.end(false);
                 } else {
@@ -411,7 +413,7 @@ public final class ScheduleItemContent implements Function3 {
                 composer2.startReplaceGroup(-1913078463);
                 String statsLabel = stats.unitSectionTitle();
                 long onPrimary =
-                        ((StateHolder4) composer2.consume(LocalTheme.KEY)).content.onColor;
+                        ((StateHolder4) composer2.consume(LocalTheme.KEY)).chrome.onPrimary;
                 ColorDefaults contentColor =
                         new ColorDefaults(onPrimary);
                 ComposeUtilsKt.section(statsLabel, null, true, contentColor,

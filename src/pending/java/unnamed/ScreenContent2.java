@@ -76,7 +76,7 @@ public final class ScreenContent2 implements Function3 {
                     } else {
                         composer.startReplaceGroup(-1377740671);
                         String actionLabel = strings.actionLabel();
-                        long actionColor = ((StateHolder4) composer.consume(LocalTheme.KEY)).colors.primary;
+                        long actionColor = ((StateHolder4) composer.consume(LocalTheme.KEY)).chrome.primary;
                         ComposeModifier actionModifier = SizeModifiers.fillMaxWidthFraction(modifier, 1.0F);
                         Object actionIcon = composer.rememberedValue();
                         if (actionIcon == empty) {

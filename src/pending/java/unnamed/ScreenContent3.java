@@ -227,9 +227,9 @@ public final class ScreenContent3 implements Function3 {
                         UiModifier padded = LayoutKt.padding(SizeModifiers.fillMaxWidthFraction(modifier, 1.0F), 0.0F, 0.0F, listHeightPx, 0.0F, 11);
                         List bands = SatelliteList.BANDS;
                         LocalKey listThemeLocal = ThemeLocals.LOCAL;
-                        long lineColor = ((ThemeValues) composer.consume(listThemeLocal)).lineColor;
+                        long lineColor = ((StateHolder4) composer.consume(LocalTheme.KEY)).chrome.outline;
                         UiModifier listModifier = ComposeUtils.scrollIndicator(LayoutUtils.drawBehind(padded, new DispatchFunction3(bands, lineColor, 3)), contentEndOffsetDp,
-                                ((ThemeValues) composer.consume(listThemeLocal)).indicatorColor, composer, 0, 0);
+                                ((StateHolder4) composer.consume(LocalTheme.KEY)).chrome.primary, composer, 0, 0);
                         // changedInstance compares by identity, so a freshly sorted list always
                         // rebuilds the item block.
                         boolean keysChanged = composer.changedInstance(sortedItems) | composer.changedInstance(stableKeys);

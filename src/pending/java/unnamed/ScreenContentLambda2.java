@@ -56,7 +56,7 @@ public final class ScreenContentLambda2 implements Function3 {
             }
             MutableValue showHelp = (MutableValue) helpState;
             AlignmentValue alignment = UiStrings.centerAlignment;
-            RowPolicy policy = RowLayouts.measurePolicy(new BoxConstraints(4.0F, true, new SpeedGraphData(0)), alignment, composer, 54);
+            RowMeasurePolicy policy = RowLayouts.measurePolicy(new BoxConstraints(4.0F, true, new SpeedGraphData(0)), alignment, composer, 54);
             int keyHash = Long.hashCode(composer.compoundKeyHash);
             Policy locals = composer.currentCompositionLocalMap();
             ComposeModifier materialized = CoroutineUtils.materialize(composer, DpUnit.INSTANCE);
@@ -75,7 +75,7 @@ public final class ScreenContentLambda2 implements Function3 {
             ComposerUpdater.updateIfChanged(UiStrings.setModifier, composer, materialized);
             String title = strings.titleText();
             LocalThemeKey settings = LocalSettings.current;
-            TextComposableKt.text(title, null, ((ThemeSettings) composer.consume(settings)).textColor, Geometry.sp(11), null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 24576, 0, 262122);
+            TextComposableKt.text(title, null, ((StateHolder4) composer.consume(LocalTheme.KEY)).chrome.strongText, Geometry.sp(11), null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 24576, 0, 262122);
             Object openHelp = composer.rememberedValue();
             if (openHelp == empty) {
                 openHelp = new StateResetter(showHelp, 10);
@@ -105,7 +105,7 @@ public final class ScreenContentLambda2 implements Function3 {
             // early return.
             if (clock == null) {
                 composer.startReplaceGroup(690526987);
-                TextComposableKt.text(strings.descriptionText(), null, ((ThemeSettings) composer.consume(settings)).textColor, Geometry.sp(11), null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 24576, 0, 262122);
+                TextComposableKt.text(strings.descriptionText(), null, ((StateHolder4) composer.consume(LocalTheme.KEY)).chrome.strongText, Geometry.sp(11), null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 24576, 0, 262122);
                 composer.end(false);
                 return unit;
             }
@@ -176,7 +176,7 @@ public final class ScreenContentLambda2 implements Function3 {
         int dirty = (Integer) changedArg;
         if (composer.shouldExecute(dirty & 1, (dirty & 0x11) != 16)) {
             AlignmentValue alignment = UiStrings.centerAlignment;
-            RowPolicy policy = RowLayouts.measurePolicy(new BoxConstraints(8.0F, true, new SpeedGraphData(0)), alignment, composer, 54);
+            RowMeasurePolicy policy = RowLayouts.measurePolicy(new BoxConstraints(8.0F, true, new SpeedGraphData(0)), alignment, composer, 54);
             int keyHash = Long.hashCode(composer.compoundKeyHash);
             Policy locals = composer.currentCompositionLocalMap();
             DpUnit modifier = DpUnit.INSTANCE;
@@ -192,7 +192,7 @@ public final class ScreenContentLambda2 implements Function3 {
             ComposerUpdater.updateIfChanged(UiStrings.setKeyHash, composer, Integer.valueOf(keyHash));
             ComposerUpdater.dispatchEmpty(composer);
             ComposerUpdater.updateIfChanged(UiStrings.setModifier, composer, materialized);
-            long accentColor = ((ThemeSettings) composer.consume(LocalSettings.current)).accentColor;
+            long accentColor = ((StateHolder4) composer.consume(LocalTheme.KEY)).chrome.primary;
             ComposeModifier iconModifier = SizeModifiers.size(modifier, 16.0F);
             boolean accentChanged = composer.changed(accentColor);
             Object drawer = composer.rememberedValue();
@@ -208,7 +208,7 @@ public final class ScreenContentLambda2 implements Function3 {
             TextComposableKt.text(((ResourceHost) composer.consume(resources)).getProvider().titleText(), null, 0L, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
             composer.end(true);
             String label = ((ResourceHost) composer.consume(resources)).getProvider().getLabelText();
-            long fontSize = ((TextStyles) composer.consume(LocalTextStyles.current)).body.fontSize;
+            long fontSize = ((TextStyles) composer.consume(LocalTextStyles.LOCAL)).body.fontSize;
             Object action = composer.rememberedValue();
             // The default action is remembered once and never replaced, so its identity stays
             // stable across recompositions.
@@ -257,7 +257,7 @@ public final class ScreenContentLambda2 implements Function3 {
                     int dirty = (Integer) p2;
                     if (composer.shouldExecute(dirty & 1, (dirty & 0x11) != 16)) {
                         AlignmentValue alignment = UiStrings.centerAlignment;
-                        RowPolicy policy = RowLayouts.measurePolicy(new BoxConstraints(8.0F, true, new SpeedGraphData(0)), alignment, composer, 54);
+                        RowMeasurePolicy policy = RowLayouts.measurePolicy(new BoxConstraints(8.0F, true, new SpeedGraphData(0)), alignment, composer, 54);
                         int keyHash = Long.hashCode(composer.compoundKeyHash);
                         Policy locals = composer.currentCompositionLocalMap();
                         ComposeModifier materialized = CoroutineUtils.materialize(composer, modifier);
@@ -272,7 +272,7 @@ public final class ScreenContentLambda2 implements Function3 {
                         ComposerUpdater.updateIfChanged(UiStrings.setKeyHash, composer, Integer.valueOf(keyHash));
                         ComposerUpdater.dispatchEmpty(composer);
                         ComposerUpdater.updateIfChanged(UiStrings.setModifier, composer, materialized);
-                        long accentColor = ((ThemeSettings) composer.consume(LocalSettings.current)).accentColor;
+                        long accentColor = ((StateHolder4) composer.consume(LocalTheme.KEY)).chrome.primary;
                         ComposeModifier iconModifier = SizeModifiers.size(modifier, 16.0F);
                         boolean accentChanged = composer.changed(accentColor);
                         Object drawer = composer.rememberedValue();
@@ -286,7 +286,7 @@ public final class ScreenContentLambda2 implements Function3 {
                                 composer, 0, 0, 262142);
                         composer.end(true);
                         String label = ((ResourceHost) composer.consume(resources)).getProvider().getLabelText();
-                        long fontSize = ((TextStyles) composer.consume(LocalTextStyles.current)).body.fontSize;
+                        long fontSize = ((TextStyles) composer.consume(LocalTextStyles.LOCAL)).body.fontSize;
                         Object action = composer.rememberedValue();
                         if (action == empty) {
                             action = Actions.noop;
@@ -413,7 +413,7 @@ public final class ScreenContentLambda2 implements Function3 {
                     if (composer.shouldExecute(dirty & 1, (dirty & 0x11) != 16)) {
                         GnssStrings strings = ((ResourceHost) composer.consume(LocalResources.current)).getLabels();
                         SampleSeries stats = (SampleSeries) content.get();
-                        TextComposableKt.text(strings.sensorTitle(), null, ((ThemeSettings) composer.consume(LocalSettings.current)).textColor, Geometry.sp(11), null, 0L, null, null, 0L, 0, false, 0, 0,
+                        TextComposableKt.text(strings.sensorTitle(), null, ((StateHolder4) composer.consume(LocalTheme.KEY)).chrome.strongText, Geometry.sp(11), null, 0L, null, null, 0L, 0, false, 0, 0,
                                 null, composer, 24576, 0, 262122);
                         String offsetLabel = strings.sectionTitle();
                         List offsets = stats.offsetValues;
@@ -490,7 +490,7 @@ public final class ScreenContentLambda2 implements Function3 {
                         ComposeModifier fullWidth = SizeModifiers.fillWidth(modifier, 1.0F);
                         LocalizedLabels arrangement = AlignmentDefaults.spaceBetween;
                         AlignmentValue alignment = UiStrings.centerAlignment;
-                        RowPolicy policy = RowLayouts.measurePolicy(arrangement, alignment, composer, 54);
+                        RowMeasurePolicy policy = RowLayouts.measurePolicy(arrangement, alignment, composer, 54);
                         int keyHash = Long.hashCode(composer.compoundKeyHash);
                         Policy locals = composer.currentCompositionLocalMap();
                         ComposeModifier materialized = CoroutineUtils.materialize(composer, fullWidth);
@@ -504,7 +504,7 @@ public final class ScreenContentLambda2 implements Function3 {
                         ComposerUpdater.updateIfChanged(setLocals, composer, locals);
                         NodeHelpers.setKeyHash(keyHash, composer, setKeyHash, composer);
                         ComposerUpdater.updateIfChanged(setModifier, composer, materialized);
-                        RowPolicy titlePolicy = RowLayouts.measurePolicy(new BoxConstraints(4.0F, true, new SpeedGraphData(0)), alignment, composer, 54);
+                        RowMeasurePolicy titlePolicy = RowLayouts.measurePolicy(new BoxConstraints(4.0F, true, new SpeedGraphData(0)), alignment, composer, 54);
                         int titleKeyHash = Long.hashCode(composer.compoundKeyHash);
                         Policy titleLocals = composer.currentCompositionLocalMap();
                         ComposeModifier titleModifier = CoroutineUtils.materialize(composer, modifier);
@@ -520,7 +520,7 @@ public final class ScreenContentLambda2 implements Function3 {
                         ComposerUpdater.updateIfChanged(setModifier, composer, titleModifier);
                         String title = strings.measurementsTitle();
                         LocalThemeKey settings = LocalSettings.current;
-                        TextComposableKt.text(title, null, ((ThemeSettings) composer.consume(settings)).textColor, Geometry.sp(11), null, 0L, null, null, 0L, 0, false, 0, 0, null,
+                        TextComposableKt.text(title, null, ((StateHolder4) composer.consume(LocalTheme.KEY)).chrome.strongText, Geometry.sp(11), null, 0L, null, null, 0L, 0, false, 0, 0, null,
                                 composer, 24576, 0, 262122);
                         Object openHelp = composer.rememberedValue();
                         if (openHelp == empty) {
@@ -532,7 +532,7 @@ public final class ScreenContentLambda2 implements Function3 {
                         // The measurement list is used without a null check, so snapshots are
                         // expected to carry a non-null list.
                         List measurements = snapshot.measurements;
-                        TextComposableKt.text(strings.measurementCount(measurements.size()), null, ((ThemeSettings) composer.consume(settings)).textColor, Geometry.sp(11), null, 0L, null, null, 0L, 0, false, 0,
+                        TextComposableKt.text(strings.measurementCount(measurements.size()), null, ((StateHolder4) composer.consume(LocalTheme.KEY)).chrome.strongText, Geometry.sp(11), null, 0L, null, null, 0L, 0, false, 0,
                                 0, null, composer, 24576, 0, 262122);
                         composer.end(true);
                         if ((Boolean) showHelp.getValue()) {
@@ -553,7 +553,7 @@ public final class ScreenContentLambda2 implements Function3 {
                         // and layout work below runs only for a non-empty list.
                         if (measurements.isEmpty()) {
                             composer.startReplaceGroup(2146595129);
-                            TextComposableKt.text(strings.noMeasurementsText(), null, ((ThemeSettings) composer.consume(settings)).textColor, Geometry.sp(11), null, 0L, null, null, 0L, 0, false, 0, 0,
+                            TextComposableKt.text(strings.noMeasurementsText(), null, ((StateHolder4) composer.consume(LocalTheme.KEY)).chrome.strongText, Geometry.sp(11), null, 0L, null, null, 0L, 0, false, 0, 0,
                                     null, composer, 24576, 0, 262122);
                             composer.end(false);
                         } else {
@@ -631,8 +631,8 @@ public final class ScreenContentLambda2 implements Function3 {
                             ComposeModifier padded = ComposeFunctions.padding(SizeModifiers.fillWidth(modifier, 1.0F), 0.0F, 0.0F, listHeight, 0.0F, 11);
                             List backgroundStops = SatelliteScreenKt.backgroundStops;
                             LocalThemeKey colors = LocalSettings.current;
-                            long surfaceColor = ((ThemeSettings) composer.consume(colors)).surfaceColor;
-                            ComposeModifier listModifier = ComposeHelpers.withScrollbar(AlignmentDefaults.drawBehind(padded, new GradientBackground(backgroundStops, surfaceColor, 3)), scrollPosition, ((ThemeSettings) composer.consume(colors)).borderColor, composer, 0, 0);
+                            long surfaceColor = ((StateHolder4) composer.consume(LocalTheme.KEY)).chrome.surface;
+                            ComposeModifier listModifier = ComposeHelpers.withScrollbar(AlignmentDefaults.drawBehind(padded, new GradientBackground(backgroundStops, surfaceColor, 3)), scrollPosition, ((StateHolder4) composer.consume(LocalTheme.KEY)).chrome.outline, composer, 0, 0);
                             // A non-short-circuit OR, so both changed checks always run and each
                             // records its slot, even when the first is true.
                             boolean itemsChanged = composer.changedInstance(sortedMeasurements) | composer.changedInstance(measurementLabels);
@@ -784,7 +784,7 @@ public final class ScreenContentLambda2 implements Function3 {
                         ComposeModifier fullWidth = SizeModifiers.fillWidth(modifier, 1.0F);
                         LocalizedLabels arrangement = AlignmentDefaults.spaceBetween;
                         AlignmentValue alignment = UiStrings.centerAlignment;
-                        RowPolicy policy = RowLayouts.measurePolicy(arrangement, alignment, composer, 54);
+                        RowMeasurePolicy policy = RowLayouts.measurePolicy(arrangement, alignment, composer, 54);
                         int keyHash = Long.hashCode(composer.compoundKeyHash);
                         Policy locals = composer.currentCompositionLocalMap();
                         ComposeModifier materialized = CoroutineUtils.materialize(composer, fullWidth);
@@ -803,7 +803,7 @@ public final class ScreenContentLambda2 implements Function3 {
                         ComposerUpdater.dispatchEmpty(composer);
                         NodeSetter setModifier = UiStrings.setModifier;
                         ComposerUpdater.updateIfChanged(setModifier, composer, materialized);
-                        RowPolicy titlePolicy = RowLayouts.measurePolicy(new BoxConstraints(4.0F, true, new SpeedGraphData(0)), alignment, composer, 54);
+                        RowMeasurePolicy titlePolicy = RowLayouts.measurePolicy(new BoxConstraints(4.0F, true, new SpeedGraphData(0)), alignment, composer, 54);
                         int titleKeyHash = Long.hashCode(composer.compoundKeyHash);
                         Policy titleLocals = composer.currentCompositionLocalMap();
                         ComposeModifier titleModifier = CoroutineUtils.materialize(composer, modifier);
@@ -819,7 +819,7 @@ public final class ScreenContentLambda2 implements Function3 {
                         ComposerUpdater.updateIfChanged(setModifier, composer, titleModifier);
                         String title = strings.stationsTitle();
                         LocalThemeKey settings = LocalSettings.current;
-                        TextComposableKt.text(title, null, ((ThemeSettings) composer.consume(settings)).textColor, Geometry.sp(11), null, 0L, null, null, 0L, 0, false, 0, 0, null,
+                        TextComposableKt.text(title, null, ((StateHolder4) composer.consume(LocalTheme.KEY)).chrome.strongText, Geometry.sp(11), null, 0L, null, null, 0L, 0, false, 0, 0, null,
                                 composer, 24576, 0, 262122);
                         Object openHelp = composer.rememberedValue();
                         if (openHelp == empty) {
@@ -851,7 +851,7 @@ public final class ScreenContentLambda2 implements Function3 {
                         // matches nothing shows the no-matches text further down.
                         if (measurements.isEmpty()) {
                             composer.startReplaceGroup(591085195);
-                            TextComposableKt.text(strings.noStationsText(), null, ((ThemeSettings) composer.consume(settings)).textColor, Geometry.sp(11), null, 0L, null, null, 0L, 0, false, 0, 0,
+                            TextComposableKt.text(strings.noStationsText(), null, ((StateHolder4) composer.consume(LocalTheme.KEY)).chrome.strongText, Geometry.sp(11), null, 0L, null, null, 0L, 0, false, 0, 0,
                                     null, composer, 24576, 0, 262122);
                             composer.end(false);
                         } else {
@@ -868,7 +868,7 @@ public final class ScreenContentLambda2 implements Function3 {
                             StateValue selection;
                             if (filteredMeasurements.isEmpty()) {
                                 composer.startReplaceGroup(591326592);
-                                TextComposableKt.text(strings.noMatchesText(), null, ((ThemeSettings) composer.consume(settings)).textColor, Geometry.sp(11), null, 0L, null, null, 0L, 0, false,
+                                TextComposableKt.text(strings.noMatchesText(), null, ((StateHolder4) composer.consume(LocalTheme.KEY)).chrome.strongText, Geometry.sp(11), null, 0L, null, null, 0L, 0, false,
                                         0, 0, null, composer, 24576, 0, 262122);
                                 composer.end(false);
                                 selection = selectedStation;
@@ -892,7 +892,7 @@ public final class ScreenContentLambda2 implements Function3 {
                                 NodeHelpers.setKeyHash(boxKeyHash, composer, setKeyHash, composer);
                                 ComposerUpdater.updateIfChanged(setModifier, composer, boxMaterialized);
                                 ComposeModifier listModifier = ComposeHelpers.withScrollbar(ComposeFunctions.padding(SizeModifiers.fillWidth(modifier, 1.0F), 0.0F, 0.0F, SatelliteUiHelpers.listHeight(scrollPosition, 0, 2), 0.0F, 11), scrollPosition,
-                                        ((ThemeSettings) composer.consume(settings)).borderColor, composer, 0, 0);
+                                        ((StateHolder4) composer.consume(LocalTheme.KEY)).chrome.outline, composer, 0, 0);
                                 boolean itemsChanged = composer.changedInstance(filteredMeasurements);
                                 Object items = composer.rememberedValue();
                                 if (itemsChanged || items == empty) {
@@ -910,7 +910,7 @@ public final class ScreenContentLambda2 implements Function3 {
                                 composer.startReplaceGroup(592391256);
                                 String countText = strings.filteredCount(filteredMeasurements.size(), measurements.size());
                                 long smallSize = Geometry.sp(9);
-                                TextComposableKt.text(countText, null, ((ThemeSettings) composer.consume(settings)).textColor, smallSize, null, 0L, null, null, 0L, 0, false, 0, 0, null,
+                                TextComposableKt.text(countText, null, ((StateHolder4) composer.consume(LocalTheme.KEY)).chrome.strongText, smallSize, null, 0L, null, null, 0L, 0, false, 0, 0, null,
                                         composer, 24576, 0, 262122);
                                 composer.end(false);
                             } else {

@@ -95,7 +95,7 @@ public final class ScreenContentLambda3 implements Function3 {
                 boxScope.getClass();
                 if (composer2.shouldExecute(intValue2 & 0x1, (intValue2 & 0x11) != 0x10)) {
                     final ComposeModifier padded = ModifierHelpers.pad(base, 14.0f, 0.0f, 2);
-                    final ColumnPolicy policy = ColumnPolicies.measurePolicy(Arrangements.DEFAULT, LayoutKeys.HORIZONTAL_ALIGNMENT, composer2, 0);
+                    final ColumnMeasurePolicy policy = ColumnPolicies.measurePolicy(Arrangements.DEFAULT, LayoutKeys.HORIZONTAL_ALIGNMENT, composer2, 0);
                     // The composite key hash is taken before the node is started and then written
                     // to the node by SET_KEY_HASH.
                     final int hashCode = Long.hashCode(composer2.compoundKeyHash);
@@ -137,7 +137,7 @@ public final class ScreenContentLambda3 implements Function3 {
                 boxScope2.getClass();
                 if (composer3.shouldExecute(intValue3 & 0x1, (intValue3 & 0x11) != 0x10)) {
                     final ComposeModifier padded2 = ModifierHelpers.pad(base, 14.0f, 0.0f, 2);
-                    final ColumnPolicy policy2 = ColumnPolicies.measurePolicy(Arrangements.DEFAULT, LayoutKeys.HORIZONTAL_ALIGNMENT, composer3, 0);
+                    final ColumnMeasurePolicy policy2 = ColumnPolicies.measurePolicy(Arrangements.DEFAULT, LayoutKeys.HORIZONTAL_ALIGNMENT, composer3, 0);
                     final int hashCode2 = Long.hashCode(composer3.compoundKeyHash);
                     final Policy locals2 = composer3.currentCompositionLocalMap();
                     final ComposeModifier materialized2 = CoroutineUtils.materialize(composer3, padded2);

@@ -58,7 +58,7 @@ public final class ScreenContentLambda4 implements Function3 {
                     BuildersKt.cardHeader(title, callback, null, null, composer, 0, 12);
                     // The trailing integers are change and default masks tied to the argument
                     // positions; changing an argument means updating them too.
-                    TextComposableKt.text(body, null, ((ColorScheme) composer.consume(ThemeColorKey.LOCAL)).secondaryText, Geometry.sp(12), null, 0L, null, null, Geometry.sp(16), 0, false, 0, 0, null, composer, 24576, 48, 260074);
+                    TextComposableKt.text(body, null, ((StateHolder4) composer.consume(LocalTheme.KEY)).chrome.mutedText, Geometry.sp(12), null, 0L, null, null, Geometry.sp(16), 0, false, 0, 0, null, composer, 24576, 48, 260074);
                     return unit;
                 }
                 composer.skipToGroupEnd();
@@ -77,7 +77,7 @@ public final class ScreenContentLambda4 implements Function3 {
                     double offsetY = pointOffset.y;
                     // Shows the straight-line distance plus the signed x and y parts; for example
                     // x=3 and y=4 gives a distance of 5.
-                    TextComposableKt.text(textFormatter.offsetSummary(distanceFormatter.format(Math.hypot(offsetX, offsetY), false), distanceFormatter.format(offsetX, true), distanceFormatter.format(offsetY, true)), null, ((ColorScheme) composer2.consume(ThemeColorKey.LOCAL)).secondaryText, Geometry.sp(12), null, 0L, null, null, 0L, 0, false, 0, 0, null, composer2, 24576, 0, 262122);
+                    TextComposableKt.text(textFormatter.offsetSummary(distanceFormatter.format(Math.hypot(offsetX, offsetY), false), distanceFormatter.format(offsetX, true), distanceFormatter.format(offsetY, true)), null, ((StateHolder4) composer2.consume(LocalTheme.KEY)).chrome.mutedText, Geometry.sp(12), null, 0L, null, null, 0L, 0, false, 0, 0, null, composer2, 24576, 0, 262122);
                     return unit;
                 }
                 composer2.skipToGroupEnd();
@@ -92,7 +92,7 @@ public final class ScreenContentLambda4 implements Function3 {
                 composeTag3.getClass();
                 if (composer3.shouldExecute(intValue3 & 1, (intValue3 & 17) != 16 ? true : defaultFlag)) {
                     BuildersKt.cardHeader(textFormatter2.confirmTitle(), callback2, null, null, composer3, 0, 12);
-                    TextComposableKt.text(textFormatter2.confirmMessage(), null, ((ColorScheme) composer3.consume(ThemeColorKey.LOCAL)).secondaryText, Geometry.sp(12), null, 0L, null, null, 0L, 0, false, 0, 0, null, composer3, 24576, 0, 262122);
+                    TextComposableKt.text(textFormatter2.confirmMessage(), null, ((StateHolder4) composer3.consume(LocalTheme.KEY)).chrome.mutedText, Geometry.sp(12), null, 0L, null, null, 0L, 0, false, 0, 0, null, composer3, 24576, 0, 262122);
                     ComposeModifier rowModifier = SizeModifiers.fillMaxWidth(modifier, 1.0f);
                     HorizontalAlignment endAlignment = UiStrings.alignEnd;
                     // The row uses 8 dp spacing with children pushed to the end, so the buttons
@@ -120,7 +120,7 @@ public final class ScreenContentLambda4 implements Function3 {
                     ComposerUpdater.updateIfChanged(UiStrings.SET_MODIFIER, composer3, materialized);
                     ResourceHost.textButton(textFormatter2.cancelLabel(), callback2, null, composer3, 0, 4);
                     String confirmText = textFormatter2.confirmLabel();
-                    long dangerColor = ((StateHolder4) composer3.consume(LocalTheme.KEY)).palette.danger;
+                    long dangerColor = ((StateHolder4) composer3.consume(LocalTheme.KEY)).chrome.danger;
                     Object remembered = composer3.rememberedValue();
                     // Remembered once per slot; later recompositions get the same instance back.
                     if (remembered == cache) {
@@ -157,8 +157,8 @@ public final class ScreenContentLambda4 implements Function3 {
                     } else {
                         source = textFormatter3.statusDone();
                     }
-                    TextComposableKt.text((String) source, null, ((ColorScheme) composer4.consume(ThemeColorKey.LOCAL)).secondaryText, Geometry.sp(12), null, 0L, null, null, Geometry.sp(16), 0, false, 0, 0, null, composer4, 24576, 48, 260074);
-                    TextComposableKt.text(textFormatter3.statusHint(), null, ((ColorScheme) composer4.consume(ThemeColorKey.LOCAL)).secondaryText, Geometry.sp(12), null, 0L, null, null, Geometry.sp(16), 0, false, 0, 0, null, composer4, 24576, 48, 260074);
+                    TextComposableKt.text((String) source, null, ((StateHolder4) composer4.consume(LocalTheme.KEY)).chrome.mutedText, Geometry.sp(12), null, 0L, null, null, Geometry.sp(16), 0, false, 0, 0, null, composer4, 24576, 48, 260074);
+                    TextComposableKt.text(textFormatter3.statusHint(), null, ((StateHolder4) composer4.consume(LocalTheme.KEY)).chrome.mutedText, Geometry.sp(12), null, 0L, null, null, Geometry.sp(16), 0, false, 0, 0, null, composer4, 24576, 48, 260074);
                     ComposeModifier rowModifier2 = SizeModifiers.fillMaxWidth(modifier, 1.0f);
                     HorizontalAlignment endAlignment2 = UiStrings.alignEnd;
                     BoxConstraints boxConstraints2 = new BoxConstraints(8.0f, true, new CallbackAdapter(1, endAlignment2));
@@ -202,8 +202,8 @@ public final class ScreenContentLambda4 implements Function3 {
                         composer5.updateRememberedValue(remembered2);
                     }
                     BuildersKt.cardHeader(titleText, (Function0) remembered2, AlignmentDefaults.help, null, composer5, 432, 8);
-                    TextComposableKt.text(textFormatter4.calibrationIntro(), null, ((ColorScheme) composer5.consume(ThemeColorKey.LOCAL)).secondaryText, Geometry.sp(12), null, 0L, null, null, Geometry.sp(16), 0, false, 0, 0, null, composer5, 24576, 48, 260074);
-                    TextComposableKt.text(textFormatter4.calibrationHint(), null, ((ColorScheme) composer5.consume(ThemeColorKey.LOCAL)).secondaryText, Geometry.sp(12), null, 0L, null, null, Geometry.sp(16), 0, false, 0, 0, null, composer5, 24576, 48, 260074);
+                    TextComposableKt.text(textFormatter4.calibrationIntro(), null, ((StateHolder4) composer5.consume(LocalTheme.KEY)).chrome.mutedText, Geometry.sp(12), null, 0L, null, null, Geometry.sp(16), 0, false, 0, 0, null, composer5, 24576, 48, 260074);
+                    TextComposableKt.text(textFormatter4.calibrationHint(), null, ((StateHolder4) composer5.consume(LocalTheme.KEY)).chrome.mutedText, Geometry.sp(12), null, 0L, null, null, Geometry.sp(16), 0, false, 0, 0, null, composer5, 24576, 48, 260074);
                     ComposeModifier rowModifier3 = SizeModifiers.fillMaxWidth(modifier, 1.0f);
                     // Unlike the other rows, this arrangement is built from ErrorLog(0) instead of
                     // an end alignment.
@@ -232,9 +232,9 @@ public final class ScreenContentLambda4 implements Function3 {
                     ResourceHost.textButton(cancelText, (Function0) remembered3, null, composer5, 48, 4);
                     // Content colour derived from primary; changes to it rebuild the remembered
                     // styler below.
-                    long buttonColor = ResourceHost.contentColorFor(((StateHolder4) composer5.consume(LocalTheme.KEY)).palette.primary, composer5);
+                    long buttonColor = ResourceHost.contentColorFor(((StateHolder4) composer5.consume(LocalTheme.KEY)).chrome.primary, composer5);
                     String restartText = textFormatter4.restartLabel();
-                    long primaryColor = ((StateHolder4) composer5.consume(LocalTheme.KEY)).palette.primary;
+                    long primaryColor = ((StateHolder4) composer5.consume(LocalTheme.KEY)).chrome.primary;
                     Object remembered4 = composer5.rememberedValue();
                     if (remembered4 == cache) {
                         // Restart hides the card and bumps the counter, and is remembered once.

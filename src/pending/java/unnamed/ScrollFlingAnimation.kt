@@ -6,11 +6,11 @@ private class ScrollFlingAnimation(
     private val density: Density,
     private val layoutState: LayoutInfo3,
     private val stateFlow: MutableState<*>,
-    private val offset: FloatAnimatable,
-    private val offsetAnimatable: FloatAnimatable,
+    private val offset: FloatStateHolder,
+    private val offsetAnimatable: FloatStateHolder,
     private val scrollState: MutableState<*>,
     private val threshold: Float,
-    private val animationSpec: FloatAnimationSpec,
+    private val animationSpec: AnimationSpec,
     private val velocity: CacheTimer,
 ) {
     suspend fun run() {
@@ -28,15 +28,11 @@ private class ScrollFlingAnimation(
             // Within 40 dp of either edge the overshoot grows linearly up to 16 dp; 20 dp from the
             // top gives minus 8 dp.
             val overshoot = when {
-                offset.value < dragLimit ->
-                    -recoilLimit * MathUtils.clamp(
-                        (dragLimit - offset.value) / dragLimit, 0f, 1f,
-                    )
+                offset.floatValue < dragLimit ->
+                    -recoilLimit * ((dragLimit - offset.floatValue) / dragLimit).coerceIn(0f, 1f)
 
-                offset.value > pullRatio - dragLimit ->
-                    recoilLimit * MathUtils.clamp(
-                        (offset.value - (pullRatio - dragLimit)) / dragLimit, 0f, 1f,
-                    )
+                offset.floatValue > pullRatio - dragLimit ->
+                    recoilLimit * ((offset.floatValue - (pullRatio - dragLimit)) / dragLimit).coerceIn(0f, 1f)
 
                 else -> 0f
             }
@@ -45,7 +41,7 @@ private class ScrollFlingAnimation(
             if (overshoot != 0f) {
                 val correction = awaitFloatResult(layoutState, overshoot)
                 if (correction != 0f) {
-                    offsetAnimatable.value = offsetAnimatable.value + correction
+                    offsetAnimatable.floatValue = offsetAnimatable.floatValue + correction
                     settleScrollOffset(
                         scrollState = scrollState,
                         threshold = threshold,

@@ -7,13 +7,14 @@ import kotlin.collections.CollectionsKt;
 import java.util.ArrayList;
 import java.util.Collections;
 import java.util.List;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Renders a clickable box for each link annotation and restyles a link while it is focused,
  * hovered or pressed.
  */
 public final class SegmentRenderer {
-    public final SnapshotValue state = LocationComposeUtils.wrapInState(null);
+    public final MutableState state = LocationComposeUtils.wrapInState(null);
     public FontMeasurer cache;
     public final SnapshotList layoutState;
 
@@ -126,7 +127,7 @@ public final class SegmentRenderer {
                             effect = new CoroutineStateMachine(holder, null, 18);
                             changed.updateRememberedValue(effect);
                         }
-                        ComposeUtils.launchedEffect((Fn2) effect, changed, Unit.INSTANCE);
+                        ComposeUtils.launchedEffect((Function2) effect, changed, Unit.INSTANCE);
                         IntStateValue flags = holder.flags;
                         IntStateValue currentFlags = holder.flags;
                         // Flag bits: 1 means hovered, 2 focused and 4 pressed.

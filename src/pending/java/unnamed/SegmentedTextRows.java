@@ -91,14 +91,14 @@ public abstract class SegmentedTextRows {
             // replaceable group so that the group structure stays the same when the choice flips.
             if (colorValue2 == null) {
                 composer.startReplaceGroup(38897638);
-                jA = ((ColorScheme) composer.consume(LocalColorScheme.LOCAL)).textColor;
+                jA = ((StateHolder4) composer.consume(LocalTheme.KEY)).chrome.strongText;
                 composer.end(false);
             } else {
                 composer.startReplaceGroup(38896398);
                 composer.end(false);
                 jA = colorValue2.value;
             }
-            long j = ((ColorScheme) composer.consume(LocalColorScheme.LOCAL)).labelColor;
+            long j = ((StateHolder4) composer.consume(LocalTheme.KEY)).chrome.mutedText;
             // Highlighting needs both the flag and an explicit color. With a null color, the plain
             // text path is always used.
             boolean z3 = z2 && colorValue2 != null;

@@ -8,6 +8,7 @@ import kotlin.collections.CollectionsKt;
 
 import java.util.List;
 import kotlin.jvm.functions.Function3;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Composable content lambda for the selectable list panel: a header with the item count, the
@@ -36,19 +37,19 @@ public final class SelectableListPanel implements Function3 {
     public final List options;
     public final float spacing;
     public final List positions;
-    public final ObservableState selectedState;
+    public final MutableState selectedState;
     public final float padding;
     public final PanelStyle style;
-    public final ObservableState valueState;
+    public final MutableState valueState;
     public final PanelColors colors;
     public final CacheTimer valueTextStyle;
     public final CacheTimer labelStyle;
     public final PanelColors highlight;
     public final Formatter formatter;
-    public final ObservableState hintState;
-    public final ObservableState focusState;
-    public final ObservableState expandedState;
-    public final ObservableState errorState;
+    public final MutableState hintState;
+    public final MutableState focusState;
+    public final MutableState expandedState;
+    public final MutableState errorState;
     public final boolean hasSummary;
     public final LayoutInfo3 summaryModifier;
     public final List summaryItems;
@@ -59,7 +60,7 @@ public final class SelectableListPanel implements Function3 {
      * and callbacks built later see changes made through the same instances.
      */
     public SelectableListPanel(LocalizedStrings2 resources, Supplier headerContent, List items, GeoPoint startValue, GeoPoint endValue, Transform colorProvider, List notes, List footers, int count, boolean compact, int offset, boolean showHint, boolean hintExpanded,
-                              Transform onHintClick, Transform onItemSelect, Supplier footerContent, LayoutInfo3 modifier, List options, float spacing, List positions, ObservableState selectedState, float padding, PanelStyle style, ObservableState valueState, PanelColors colors, CacheTimer valueTextStyle, CacheTimer labelStyle, PanelColors highlight, Formatter formatter, ObservableState hintState, ObservableState focusState, ObservableState expandedState, ObservableState errorState, boolean hasSummary, LayoutInfo3 summaryModifier, List summaryItems, List summaryFooters) {
+                              Transform onHintClick, Transform onItemSelect, Supplier footerContent, LayoutInfo3 modifier, List options, float spacing, List positions, MutableState selectedState, float padding, PanelStyle style, MutableState valueState, PanelColors colors, CacheTimer valueTextStyle, CacheTimer labelStyle, PanelColors highlight, Formatter formatter, MutableState hintState, MutableState focusState, MutableState expandedState, MutableState errorState, boolean hasSummary, LayoutInfo3 summaryModifier, List summaryItems, List summaryFooters) {
         this.resources = resources;
         this.headerContent = headerContent;
         this.items = items;
@@ -229,14 +230,14 @@ public final class SelectableListPanel implements Function3 {
                 rowInvalid = rowInvalid | composer.changed(spacing) | composer.changedInstance(startPoint);
                 List positions = this.positions;
                 rowInvalid = rowInvalid | composer.changedInstance(positions) | composer.changed(colorProvider);
-                ObservableState selectedState = this.selectedState;
+                MutableState selectedState = this.selectedState;
                 rowInvalid = rowInvalid | composer.changed(selectedState) | composer.changed(listState);
                 float padding = this.padding;
                 rowInvalid = rowInvalid | composer.changed(padding);
                 PanelStyle style = this.style;
                 rowInvalid = rowInvalid | composer.changedInstance(style);
                 Object rowContent = composer.rememberedValue();
-                ObservableState valueState = this.valueState;
+                MutableState valueState = this.valueState;
                 PanelColors highlight = this.highlight;
                 if (rowInvalid || rowContent == emptyMarker) {
                     rowContent = new SelectableRowLambda(items, options, spacing, startPoint, positions, colorProvider, selectedState, listState, padding, style, valueState, this.colors, this.valueTextStyle, this.labelStyle, highlight);
@@ -308,7 +309,7 @@ public final class SelectableListPanel implements Function3 {
                 validationHolder = ComposeKeys.stateOf(null);
                 composer.updateRememberedValue(validationHolder);
             }
-            ObservableState validationState = (ObservableState) validationHolder;
+            MutableState validationState = (MutableState) validationHolder;
             Boolean hasStartKey = hasStart;
             boolean validationInvalid = composer.changedInstance(items) | composer.changed(hasStart);
             GeoPoint endPoint = this.endValue;
@@ -320,7 +321,7 @@ public final class SelectableListPanel implements Function3 {
             }
             // The effect restarts when items, endPoint or hasStart change. The remembered task is
             // rebuilt on the same conditions, so the running task always matches its keys.
-            EffectLauncher.launchedEffect(items, endPoint, hasStartKey, (BiTransform) validationTask, composer);
+            EffectLauncher.launchedEffect(items, endPoint, hasStartKey, (Function2) validationTask, composer);
             int size = items.size();
             Formatter formatter = this.formatter;
             // Above 500 items the validation status is replaced by a notice, although the
@@ -338,7 +339,7 @@ public final class SelectableListPanel implements Function3 {
                 // text color and is not clickable.
                 if (result != null && result.hasError) {
                     composer.startReplaceGroup(1859842924);
-                    statusColor = ((StateHolder4) composer.consume(LocalTheme.KEY)).status.error;
+                    statusColor = ((StateHolder4) composer.consume(LocalTheme.KEY)).chrome.danger;
                 } else {
                     composer.startReplaceGroup(1859844088);
                     statusColor = StringResources3.theme(composer).textColor;
@@ -376,7 +377,7 @@ public final class SelectableListPanel implements Function3 {
                     composer.end(false);
                 } else if (!result.hasError) {
                     composer.startReplaceGroup(-1839456973);
-                    TextComposableKt.text("\u2713", null, ((ColorDefaults) ((StateHolder4) composer.consume(LocalTheme.KEY)).palette.colors.get(4)).value, Geometry.sp(11), ColorDefaults.boldWeight, 0L, null, null, 0L,
+                    TextComposableKt.text("\u2713", null, ((ColorDefaults) ((StateHolder4) composer.consume(LocalTheme.KEY)).marker.swatches.get(4)).value, Geometry.sp(11), ColorDefaults.boldWeight, 0L, null, null, 0L,
                             0, false, 0, 0, null, composer, 1597446, 0, 262058);
                     TextComposableKt.text(strings.validStatusText(), null, StringResources3.theme(composer).textColor, Geometry.sp(11), null, 0L, null, null, 0L, 0, false, 0, 0, null, composer,
                             24576, 0, 262122);
@@ -397,19 +398,19 @@ public final class SelectableListPanel implements Function3 {
             }
             boolean notesEmpty = notes.isEmpty();
             List footers = this.footers;
-            ObservableState searchState = this.focusState;
+            MutableState searchState = this.focusState;
             // The hint banner is shown when either notes or footers is non-empty.
             if (notesEmpty && footers.isEmpty()) {
                 composer.startReplaceGroup(1823058490);
                 composer.end(false);
             } else {
                 composer.startReplaceGroup(1822702920);
-                ObservableState hintState = this.hintState;
+                MutableState hintState = this.hintState;
                 TabState hint = (TabState) hintState.getValue();
                 Object hintCallback = composer.rememberedValue();
                 if (hintCallback == emptyMarker) {
                     // The hint callback captures both hintState and focusState. It is created
-                    // once, because ObservableState instances are read when the callback runs
+                    // once, because MutableState instances are read when the callback runs
                     // rather than when it is created.
                     hintCallback = new StatePairLambda(hintState, searchState, 3);
                     composer.updateRememberedValue(hintCallback);
@@ -465,7 +466,7 @@ public final class SelectableListPanel implements Function3 {
                 ComposerUpdater.updateIfChanged(localScopeSetter, composer, actionsLocals);
                 NodeUpdates.setCompositeKeyHash(actionsHash, composer, keyHashSetter, composer);
                 ComposerUpdater.updateIfChanged(modifierSetter, composer, actionsMaterialized);
-                ObservableState expandedState = this.expandedState;
+                MutableState expandedState = this.expandedState;
                 // The search toggle is hidden for fewer than 6 entries unless search is already
                 // expanded, so an open search can still be closed after the count drops.
                 if (!(Boolean) expandedState.getValue() && count < 6) {
@@ -486,7 +487,7 @@ public final class SelectableListPanel implements Function3 {
                 // reads and writes errorState.
                 if (count > 1) {
                     composer.startReplaceGroup(-65306181);
-                    ObservableState sortState = this.errorState;
+                    MutableState sortState = this.errorState;
                     DetailState sort = (DetailState) sortState.getValue();
                     Object sortAction = composer.rememberedValue();
                     if (sortAction == emptyMarker) {
@@ -691,10 +692,10 @@ public final class SelectableListPanel implements Function3 {
                 long summaryColor;
                 if (summaryEnabled) {
                     composer.startReplaceGroup(1803975636);
-                    summaryColor = ((StateHolder4) composer.consume(LocalTheme.KEY)).primary.accent;
+                    summaryColor = ((StateHolder4) composer.consume(LocalTheme.KEY)).chrome.primary;
                 } else {
                     composer.startReplaceGroup(1803977073);
-                    summaryColor = ((StateHolder4) composer.consume(LocalTheme.KEY)).status.disabled;
+                    summaryColor = ((StateHolder4) composer.consume(LocalTheme.KEY)).chrome.outline;
                 }
                 composer.end(false);
                 TextComposableKt.text(summaryText, null, summaryColor, Geometry.sp(12), ColorDefaults.mediumWeight, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 1597440, 0, 262058);

@@ -1,6 +1,7 @@
 package unnamed;
 
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlin.coroutines.Continuation;
 
 /**
  * Resume state for collectSessions; fields carry locals across suspension.
@@ -13,7 +14,7 @@ public final class SessionCollectContinuation extends ContinuationImpl {
     public int bits;
     public final FlowEmitter emitter;
 
-    public SessionCollectContinuation(FlowEmitter flowEmitter, ContinuationHandle continuation) {
+    public SessionCollectContinuation(FlowEmitter flowEmitter, Continuation continuation) {
         super(continuation);
         this.emitter = flowEmitter;
     }

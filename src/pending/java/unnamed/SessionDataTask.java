@@ -161,7 +161,7 @@ public final class SessionDataTask implements Transform {
                     // An unknown contour or one with no points gives an empty list, never null.
                     ArrayList coordinates = new ArrayList();
                     while (statement.step()) {
-                        coordinates.add(new Coordinates(statement.getDouble(0), statement.getDouble(1)));
+                        coordinates.add(new GeoPoint(statement.getDouble(0), statement.getDouble(1)));
                     }
                     return coordinates;
                 } finally {

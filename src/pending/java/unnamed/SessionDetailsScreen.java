@@ -129,7 +129,7 @@ public final class SessionDetailsScreen implements Function2 {
             FillModifier fillBoth = SizeModifiers.FILL_BOTH;
 
             ThemeKey local = Locals.themeValues;
-            long c = ((ThemeValues)composer.consume(local)).backgroundColor;
+            long c = ((StateHolder4) composer.consume(LocalTheme.KEY)).chrome.surface;
             Shape shape = RectangleShape.INSTANCE;
             ComposeModifier modifier = ImageRendererKt.background(fillBoth, c, shape);
 
@@ -259,7 +259,7 @@ public final class SessionDetailsScreen implements Function2 {
             // The title chip is shown only when the route has no current session.
             if(routeSession == null) {
                 composer.startReplaceGroup(-1462297411);
-                long textColor = ((ThemeValues)composer.consume(local)).contentColor;
+                long textColor = ((StateHolder4) composer.consume(LocalTheme.KEY)).chrome.onSurface;
                 TextStyles styles = (TextStyles)composer.consume(TextStyleLocals.local);
                 TextStyleHolder textStyle = styles.headline;
 
@@ -282,7 +282,7 @@ public final class SessionDetailsScreen implements Function2 {
 
                 ComposeModifier clipped = UiUtils.clip(padded, ColorKeys.roundedPercent(50));
                 long gb = Flows.chipColor(composer);
-                ComposeModifier backgrounded = ImageRendererKt.border(ImageRendererKt.background(clipped, gb, shape), ((ThemeValues)composer.consume(local)).outlineColor, ColorKeys.roundedPercent(50));
+                ComposeModifier backgrounded = ImageRendererKt.border(ImageRendererKt.background(clipped, gb, shape), ((StateHolder4) composer.consume(LocalTheme.KEY)).chrome.outline, ColorKeys.roundedPercent(50));
                 ComposeModifier bordered = ComposeRuntime.paddingSymmetric(backgrounded, 14.0F, 9.0F);
 
                 TextComposableKt.text(this.title, bordered, textColor, 0L, null, 0L, null, null, 0L, 2, false, 1, 0, textStyle, composer, 0, 24960, 110584);

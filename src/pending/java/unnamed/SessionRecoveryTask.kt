@@ -3,6 +3,7 @@ package unnamed
 import kotlin.jvm.internal.Ref
 
 import java.util.concurrent.CancellationException
+import kotlinx.coroutines.flow.FlowCollector
 
 /**
  * For each fix event, this decides whether the session is locked, records the fix and posts a
@@ -14,7 +15,7 @@ class SessionRecoveryTask(
     val sessionId: Long,
     val fixTracker: Ref.BooleanRef,
     val failureFlag: Ref.BooleanRef
-): ValueCollector<FixEvent> {
+): FlowCollector<FixEvent> {
     override suspend fun emit(value: FixEvent) {
 
         var accepted: Boolean

@@ -14,7 +14,7 @@ import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.launch
 
 class SessionStore2(
-    private val repository: WeatherRepository,
+    val repository: WeatherRepository,
     journalScope: CoroutineScope,
     private val distanceUnit: () -> Double,
 ) {

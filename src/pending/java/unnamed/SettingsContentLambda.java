@@ -186,7 +186,7 @@ public final class SettingsContentLambda implements Function3 {
                 // The body runs unless bit 4 is set and bit 0 is clear. For example, flags 16 skip
                 // and flags 17 run. When skipped, skipToGroupEnd keeps the slot table in step.
                 if (composer.shouldExecute(flags & 1, (flags & 0x11) != 16)) {
-                    long textColor = ((ColorPalette) composer.consume(PaletteLocals.LOCAL_PALETTE)).secondaryColor;
+                    long textColor = ((StateHolder4) composer.consume(LocalTheme.KEY)).chrome.mutedText;
                     Number value = info.value;
                     String formattedValue;
                     // A missing value passes null into lastValueText rather than a formatted
@@ -266,7 +266,7 @@ public final class SettingsContentLambda implements Function3 {
                 int flags = (Integer) arg2;
                 if (composer.shouldExecute(flags & 1, (flags & 0x11) != 16)) {
                     CommonKt.actionButton(strings.actionText(), onAction, null, null, composer, 0, 12);
-                    Texts.text(strings.descriptionText(), null, ((ColorPalette) composer.consume(PaletteLocals.LOCAL_PALETTE)).secondaryColor,
+                    Texts.text(strings.descriptionText(), null, ((StateHolder4) composer.consume(LocalTheme.KEY)).chrome.mutedText,
                             TextUnits.sp(12), null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 24576, 0, 262122);
                     String firstTitle = strings.firstOptionTitle();
                     String firstSubtitle = strings.firstOptionSubtitle();
@@ -350,7 +350,7 @@ public final class SettingsContentLambda implements Function3 {
                     SettingsComposables.switchRow(toggleLabel, expanded, (Function0) onToggle, null, false, false, composer, 0, 56);
                     if ((Boolean) customExpanded.getValue()) {
                         composer.startReplaceGroup(-451713129);
-                        ColumnPolicy columnPolicy = ColumnLayouts.measurePolicy(
+                        ColumnMeasurePolicy columnPolicy = ColumnLayouts.measurePolicy(
                                 new SpacedArrangement(6.0F, true, new ArrangementLambda(0)), UiNodeConstants.START, composer, 6);
                         // The steps from here to the first endGroup(true) emit one column node.
                         // startNode is followed by create or reuse, then the policy, locals, key

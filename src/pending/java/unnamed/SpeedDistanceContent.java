@@ -5,8 +5,9 @@ import kotlin.Unit;
 import kotlin.Pair;
 
 import java.util.Arrays;
+import kotlin.jvm.functions.Function2;
 
-public final class SpeedDistanceContent implements Fn2 {
+public final class SpeedDistanceContent implements Function2 {
     public final LocalizedStrings2 strings;
     public final String accuracy;
     public final String distance;

@@ -35,7 +35,7 @@ public final class StateHighlightNode
     public final void draw(DelegatingDrawScope _delegatingDrawScope) {
         // The content is drawn first so the overlay lies on top of it.
         _delegatingDrawScope.drawContent2();
-        PaintScope canvasScope = _delegatingDrawScope.canvasScope;
+        DrawScope canvasScope = _delegatingDrawScope.canvasScope;
         // Pressed takes precedence, so a node that is both pressed and focused gets only the 0.3
         // alpha layer. Both fills cover the whole size from the origin.
         if (this.pressed) {

@@ -3,11 +3,12 @@ package unnamed;
 import kotlin.Unit;
 
 import kotlin.jvm.functions.Function3;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Holds the arguments for one StateContent.render call and replays them with a composer.
  */
-public final class StateInvoker implements BiTransform {
+public final class StateInvoker implements Function2 {
     public final StateModel state;
     public final ComposeModifier listener;
     public final boolean enabled;
@@ -32,7 +33,7 @@ public final class StateInvoker implements BiTransform {
     public final Object transform(Object obj, Object obj2) {
         Composer composer = (Composer) obj;
         // The low bit of changed is forced on before it is spread.
-        StateContent.render(this.state, this.listener, this.enabled, this.provider, this.style, this.content, this.trailing, composer, StateUtils.spreadBits(this.changed | 1));
+        StateContent.render(this.state, this.listener, this.enabled, this.provider, this.style, this.content, this.trailing, composer, ChangedFlags.updateChangedFlags(this.changed | 1));
         return Unit.INSTANCE;
     }
 }

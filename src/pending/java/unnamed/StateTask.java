@@ -72,10 +72,10 @@ public final class StateTask implements Supplier {
                 // replaced by the current time. A true result logs the saved message, false logs a
                 // warning.
                 if (((Boolean) transform.transform(new PersistedOffset(x, y, currentTimeMillis, mode))).booleanValue()) {
-                    LogTag logTag = Logger.defaultTag;
+                    LogTag logTag = Logger.TAG;
                     Logger.log(localizedStrings.savedMessage(mapPoint.label), null, 6);
                 } else {
-                    LogTag logTag = Logger.defaultTag;
+                    LogTag logTag = Logger.TAG;
                     Logger.log(localizedStrings.saveFailedMessage(), Severity.WARNING, 4);
                 }
                 return unit;

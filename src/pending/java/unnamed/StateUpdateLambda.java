@@ -88,7 +88,7 @@ public final class StateUpdateLambda extends SuspendLambda implements Function2 
                 List<Waypoint> sortedUnlocked = (List) second;
                 GeoPoint coordinate = (GeoPoint) first;
                 ResultKt.throwOnFailure(obj);
-                ComposerSetter toCoordinate = new ComposerSetter(21);
+                Function2 toCoordinate = new ComposerSetter(21);
                 ArrayList plus;
                 // With flag set and a known coordinate, every stop is thinned from the coordinate;
                 // otherwise the first stop is kept fixed and the rest are thinned starting from

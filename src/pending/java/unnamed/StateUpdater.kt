@@ -9,7 +9,7 @@ class StateUpdater(val items: List<SessionTrackPoint>, val caseIndex: Int) {
             // An empty input skips the background load. Tag 0 yields PointSet.EMPTY, and any other
             // tag yields null.
             0 -> state.value = if (items.isEmpty()) PointSet.EMPTY else withContext(Dispatchers.Default) { LoadAction(items, null, 0) } as PointSet
-            else -> state.value = if (items.isEmpty()) null else withContext(Dispatchers.Default) { LoadAction(items, null, 2) } as LoadResult
+            else -> state.value = if (items.isEmpty()) null else withContext(Dispatchers.Default) { LoadAction(items, null, 2) } as TrackBuffer
         }
     }
 }

@@ -1,11 +1,13 @@
 package unnamed;
 
 import kotlin.Unit;
+import kotlinx.coroutines.flow.FlowCollector;
+import kotlin.coroutines.Continuation;
 
 /**
  * Flow collector whose action is picked by classId.
  */
-public final class StateUpdater3 implements ValueCollector {
+public final class StateUpdater3 implements FlowCollector {
     public final int classId;
     public final MutableValue state;
 
@@ -15,7 +17,7 @@ public final class StateUpdater3 implements ValueCollector {
     }
 
     @Override
-    public final Object emit(Object value, ContinuationHandle continuation) {
+    public final Object emit(Object value, Continuation continuation) {
         Unit unit = Unit.INSTANCE;
         switch (this.classId) {
             case 0:

@@ -7,6 +7,11 @@ import java.util.concurrent.CancellationException
 import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
 import kotlin.coroutines.Continuation
 import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.flow.FlowCollector
+import kotlinx.coroutines.CompletableDeferred
+import kotlinx.coroutines.channels.ReceiveChannel
+import kotlinx.coroutines.flow.Flow
+import kotlin.coroutines.CoroutineContext
 
 /**
  * One class serves many unrelated suspend blocks; variant picks the body, and slotA, slotB and
@@ -141,7 +146,7 @@ class SuspendBlock(
                         val flow = SnapshotFlows.snapshotFlow(StateReader(1, state))
                         val collector = StateCollector(scope, state, slotC as MutableValueState, 0)
                         label = 1
-                        if (flow.collect(collector, this) === suspended) {
+                        if (CoroutineUtils.collect(flow, collector, this) === suspended) {
                             return suspended
                         }
                     }
@@ -273,7 +278,7 @@ class SuspendBlock(
                         return null
                     }
                 }
-                Notifier.show((slotC as Strings).messageFor(item.title), Severity.INFO, 4)
+                Logger.log((slotC as Strings).messageFor(item.title), Severity.INFO, 4)
                 return Unit
             }
             4 -> {
@@ -281,10 +286,10 @@ class SuspendBlock(
                     0 -> {
                         ResultSupport.throwOnFailure(result)
                         val scope = slotA as ScopeHandle
-                        val collector = slotB as ValueCollector
+                        val collector = slotB as FlowCollector<Any?>
                         val channel = (slotC as ChannelSource).produce(scope)
                         label = 1
-                        if (ChannelFlows.emitAll(collector, channel, true, this) === suspended) {
+                        if (CoroutineUtils.emitAll(collector, channel, this) === suspended) {
                             return suspended
                         }
                     }
@@ -300,7 +305,7 @@ class SuspendBlock(
                 when (label) {
                     0 -> {
                         ResultSupport.throwOnFailure(result)
-                        val context = slotA as ExecutionContext
+                        val context = slotA as CoroutineContext
                         val block = IndexedSuspendBlock(slotB as SQLiteConnection, slotC as CompositeLambda, null, 16)
                         label = 1
                         return CoroutineUtils.withContext(context, block, this)
@@ -356,16 +361,16 @@ class SuspendBlock(
                     }
                 }
                 val outcome: Any? = if (failure != null) {
-                    ResultFailure(failure)
+                    SuspendLambda.failure(failure)
                 } else {
                     try {
                         (queried as Number).toLong()
                     } catch (e: Throwable) {
-                        ResultFailure(e)
+                        SuspendLambda.failure(e)
                     }
                 }
                 // a failed query counts as zero
-                val count = if (outcome is ResultFailure) 0L else outcome
+                val count = if (SuspendLambda.exceptionOf(outcome) != null) 0L else outcome
                 // The store is always updated, even on failure, so a stale count never remains.
                 counts.update(null, count)
                 return Unit
@@ -449,7 +454,7 @@ class SuspendBlock(
                         return null
                     }
                 }
-                Notifier.show((slotC as MessageSource).message(), null, 6)
+                Logger.log((slotC as MessageSource).message(), null, 6)
                 return Unit
             }
             10 -> {
@@ -473,13 +478,13 @@ class SuspendBlock(
                 return Unit
             }
             11 -> {
-                val channel: ReceiveQueue
+                val channel: ReceiveChannel<Any?>
                 when (label) {
                     0 -> {
                         ResultSupport.throwOnFailure(result)
                         channel = slotC as SignalChannel
                     }
-                    1 -> channel = slotA as ReceiveQueue
+                    1 -> channel = slotA as ReceiveChannel<Any?>
                     else -> {
                         ThrowHelpers.failIllegalState("call to 'resume' before 'invoke' with coroutine")
                         return null
@@ -511,14 +516,14 @@ class SuspendBlock(
                         ApplyScheduler.pending.set(false)
                         // The global snapshot's modified set is read under the snapshot lock, so
                         // the check does not race with writers.
-                        val hasChanges = synchronized(SnapshotState.lock) {
-                            val modified = SnapshotState.globalSnapshot.modified
+                        val hasChanges = synchronized(Snapshots.lock) {
+                            val modified = Snapshots.globalSnapshot.modified
                             modified != null && modified.isNotEmpty()
                         }
                         if (hasChanges) {
                             // Apply notifications are sent only when the global snapshot holds
                             // changes; an empty or null modified set skips the send.
-                            SnapshotState.sendApplyNotifications()
+                            Snapshots.sendApplyNotifications()
                         }
                         slotA = channel
                         slotB = iterator
@@ -593,7 +598,7 @@ class SuspendBlock(
                     throw e
                 } catch (e: Exception) {
                     try {
-                        Notifier.show(slotB as String, Severity.ERROR, 4)
+                        Logger.log(slotB as String, Severity.ERROR, 4)
                     } catch (t: Throwable) {
                         state.setValue(null)
                         throw t
@@ -813,7 +818,7 @@ class SuspendBlock(
                         return null
                     }
                 }
-                Notifier.show((slotC as Strings).message(), null, 6)
+                Logger.log((slotC as Strings).message(), null, 6)
                 return Unit
             }
             21 -> {
@@ -832,7 +837,7 @@ class SuspendBlock(
                         return null
                     }
                 }
-                Notifier.show((slotC as TextResources).message(), null, 6)
+                Logger.log((slotC as TextResources).message(), null, 6)
                 return Unit
             }
             22 -> {
@@ -867,7 +872,7 @@ class SuspendBlock(
                         // The immediate main dispatcher runs the flow block without a redispatch
                         // when the caller is already on the main thread.
                         val dispatcher = Dispatchers.Main.immediate
-                        val block = ScopedFlowBlock(slotB as EventFlow, scope, slotC as (Any?, Any?) -> Any?, null, 13)
+                        val block = ScopedFlowBlock(slotB as Flow<Any?>, scope, slotC as (Any?, Any?) -> Any?, null, 13)
                         label = 1
                         if (CoroutineUtils.withContext(dispatcher, block, this) === suspended) {
                             return suspended
@@ -882,13 +887,13 @@ class SuspendBlock(
                 return Unit
             }
             24 -> {
-                val deferred: JobCore
+                val deferred: CompletableDeferred<Any?>
                 val outcome: Any?
                 when (label) {
                     0 -> {
                         ResultSupport.throwOnFailure(result)
                         val scope = slotA as ScopeHandle
-                        deferred = slotB as CompletableResult
+                        deferred = slotB as CompletableDeferred<Any?>
                         val block = slotC as (Any?, Any?) -> Any?
                         outcome = try {
                             // The deferred is saved in slotA before the block may suspend, so it
@@ -901,16 +906,16 @@ class SuspendBlock(
                             }
                             value
                         } catch (e: Throwable) {
-                            ResultFailure(e)
+                            SuspendLambda.failure(e)
                         }
                     }
                     1 -> {
-                        deferred = slotA as CompletableResult
+                        deferred = slotA as CompletableDeferred<Any?>
                         outcome = try {
                             ResultSupport.throwOnFailure(result)
                             result
                         } catch (e: Throwable) {
-                            ResultFailure(e)
+                            SuspendLambda.failure(e)
                         }
                     }
                     else -> {
@@ -918,13 +923,13 @@ class SuspendBlock(
                         return null
                     }
                 }
-                val failure = ResultChecks.exceptionOrNull(outcome)
+                val failure = SuspendLambda.exceptionOf(outcome)
                 if (failure == null) {
                     deferred.complete(outcome)
                 } else {
                     // A failure completes the deferred with a failed completion instead of a
                     // value, so waiters receive the exception.
-                    deferred.complete(FailedCompletion(failure, false))
+                    deferred.completeExceptionally(failure)
                 }
                 return Unit
             }
@@ -932,7 +937,7 @@ class SuspendBlock(
                 when (label) {
                     0 -> {
                         ResultSupport.throwOnFailure(result)
-                        val flow = slotA as EventFlow
+                        val flow = slotA as Flow<Any?>
                         val handler = ItemHandlerBlock(slotB as ItemSource, slotC as RecordRepository, null, 11)
                         label = 1
                         if (CoroutineUtils.collect(flow, handler, this) === suspended) {
@@ -954,7 +959,7 @@ class SuspendBlock(
                         label = 1
                         // A short 150 ms delay comes before the selection is cleared and the
                         // callback runs.
-                        if (Timing.delay(150L, this) === suspended) {
+                        if (CoroutineUtils.delay(150L, this) === suspended) {
                             return suspended
                         }
                     }
@@ -980,7 +985,7 @@ class SuspendBlock(
                         val flow = SnapshotFlows.snapshotFlow(StateReadLambda(21, listState, state))
                         val writer = StateWriter(slotC as MutableValueState, 1)
                         label = 1
-                        if (flow.collect(writer, this) === suspended) {
+                        if (CoroutineUtils.collect(flow, writer, this) === suspended) {
                             return suspended
                         }
                     }

@@ -1,11 +1,12 @@
 package unnamed;
 
 import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
  * Continuation step for owner.run, holding the result and state bits between resumptions.
  */
-public final class SuspendCallback extends ContinuationStep {
+public final class SuspendCallback extends ContinuationImpl {
     public int[] pendingInts;
     public Object result;
     public int stateBits;

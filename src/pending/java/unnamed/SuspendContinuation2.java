@@ -3,12 +3,14 @@ package unnamed;
 import java.io.Serializable;
 import java.util.Iterator;
 import java.util.List;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlin.coroutines.Continuation;
 
 /**
  * Resumable state for WeatherRepository.compareSlots; fields keep locals alive across suspension
  * points, and label records where to resume.
  */
-public final class SuspendContinuation2 extends BaseContinuation {
+public final class SuspendContinuation2 extends ContinuationImpl {
     public double spilledDouble0;
     public int spilledInt0;
     public int spilledInt1;
@@ -37,7 +39,7 @@ public final class SuspendContinuation2 extends BaseContinuation {
     public double spilledDouble1;
     public final WeatherRepository repository;
 
-    public SuspendContinuation2(WeatherRepository weatherRepository, BaseContinuation continuation) {
+    public SuspendContinuation2(WeatherRepository weatherRepository, Continuation continuation) {
         super(continuation);
         this.repository = weatherRepository;
     }

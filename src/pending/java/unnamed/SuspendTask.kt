@@ -11,6 +11,7 @@ import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.sync.Mutex
+import kotlinx.coroutines.flow.FlowCollector
 
 /** Several coroutine bodies in one class; [variant] selects which one runs. */
 class SuspendTask : SuspendLambda, (Any?, Any?) -> Any? {
@@ -268,11 +269,11 @@ class SuspendTask : SuspendLambda, (Any?, Any?) -> Any? {
         val host: ReadObserverHost
         val channel: SignalChannel
         var current: Any?
-        val collector: ValueCollector
+        val collector: FlowCollector<Any?>
         when (resumedAt) {
             0 -> {
                 ResultSupport.throwOnFailure(result)
-                collector = fourth as ValueCollector
+                collector = fourth as FlowCollector<Any?>
                 // One signal channel and observer manager per run; the host reads the block and
                 // registers reads so that later changes send to the channel.
                 host = ReadObserverHost(27, '\u0000')
@@ -286,7 +287,7 @@ class SuspendTask : SuspendLambda, (Any?, Any?) -> Any? {
                 current = first
                 channel = third as SignalChannel
                 host = second as ReadObserverHost
-                collector = fourth as ValueCollector
+                collector = fourth as FlowCollector<Any?>
             }
             else -> {
                 ThrowHelpers.failIllegalState("call to 'resume' before 'invoke' with coroutine")
@@ -304,7 +305,7 @@ class SuspendTask : SuspendLambda, (Any?, Any?) -> Any? {
                 label = 1
                 // The fields are filled before each suspending call, so any resume label (1, 2 or
                 // 3) can rebuild collector, host, channel and current.
-                if (collector.emit(current, this) === COROUTINE_SUSPENDED) {
+                if (CoroutineUtils.emit(collector, current, this) === COROUTINE_SUSPENDED) {
                     return COROUTINE_SUSPENDED
                 }
             } else {
@@ -332,7 +333,7 @@ class SuspendTask : SuspendLambda, (Any?, Any?) -> Any? {
                     third = channel
                     first = next
                     label = 3
-                    if (collector.emit(next, this) === COROUTINE_SUSPENDED) {
+                    if (CoroutineUtils.emit(collector, next, this) === COROUTINE_SUSPENDED) {
                         return COROUTINE_SUSPENDED
                     }
                     // current is updated only after emit returns; after a suspended emit, first
@@ -593,7 +594,7 @@ class SuspendTask : SuspendLambda, (Any?, Any?) -> Any? {
                         ResultSupport.throwOnFailure(result)
                         try {
                             val source = second as MutableValue
-                            val flow = ComposeFunctions.snapshotFlow(ReadLambda(source, 14))
+                            val flow = SnapshotFlows.snapshotFlow(ReadLambda(source, 14))
                             val collector = TextSyncCollector(
                                 core,
                                 third as TextInputHandle,
@@ -602,7 +603,7 @@ class SuspendTask : SuspendLambda, (Any?, Any?) -> Any? {
                                 1
                             )
                             label = 1
-                            if (flow.collect(collector, this) === COROUTINE_SUSPENDED) {
+                            if (CoroutineUtils.collect(flow, collector, this) === COROUTINE_SUSPENDED) {
                                 return COROUTINE_SUSPENDED
                             }
                         } catch (e: Throwable) {
@@ -907,7 +908,7 @@ class SuspendTask : SuspendLambda, (Any?, Any?) -> Any? {
                         ResultSupport.throwOnFailure(result)
                         val handler = first as (Any?, Any?, Any?) -> Any?
                         val name = FileSupport.timestampName(System.currentTimeMillis())
-                        val dispatcher = IoDispatcher.instance
+                        val dispatcher = Dispatchers.IO
                         val writeTask = SuspendTask(third, name, fourth, fifth, handler, null, 7)
                         first = null
                         label = 1
@@ -929,7 +930,7 @@ class SuspendTask : SuspendLambda, (Any?, Any?) -> Any? {
                 // Uri.
                 val uri = created as Uri?
                 if (uri == null) {
-                    MessageCenter.show(strings.exportFailed(), Severity.ERROR, 4)
+                    Logger.log(strings.exportFailed(), Severity.ERROR, 4)
                 } else {
                     (third as Context).startActivity(FileSupport.shareIntent(uri, strings.shareTitle(), "application/json"))
                 }
@@ -1040,7 +1041,7 @@ class SuspendTask : SuspendLambda, (Any?, Any?) -> Any? {
                 when (label) {
                     0 -> {
                         ResultSupport.throwOnFailure(result)
-                        val dispatcher = IoDispatcher.instance
+                        val dispatcher = Dispatchers.IO
                         val block = ReadBlock(second as Context, third as Uri, null, 2)
                         label = 1
                         outcome = CoroutineUtils.withContext(dispatcher, block, this)
@@ -1066,13 +1067,13 @@ class SuspendTask : SuspendLambda, (Any?, Any?) -> Any? {
                 val read = outcome as ReadOutcome?
                 if (read !is ReadSuccess) {
                     if (read == UnreadableFile.INSTANCE) {
-                        MessageCenter.show(strings.fileError(8), Severity.ERROR, 4)
+                        Logger.log(strings.fileError(8), Severity.ERROR, 4)
                     } else {
                         if (read != InvalidFile.INSTANCE) {
                             ThrowHelpers.failNoWhenBranchMatched()
                             return null
                         }
-                        MessageCenter.show(strings.invalidFileMessage(), Severity.ERROR, 4)
+                        Logger.log(strings.invalidFileMessage(), Severity.ERROR, 4)
                     }
                 } else {
                     val target = fourth as MutableValue
@@ -1118,9 +1119,9 @@ class SuspendTask : SuspendLambda, (Any?, Any?) -> Any? {
                         val observer = ApplyObserverLambda(25, third as RecomposeRunner)
                         // Advances the global snapshot before adding the apply observer, so
                         // changes applied earlier are not delivered to it.
-                        SnapshotRegistry.advance(SnapshotRegistry.emptyCallback)
-                        synchronized(SnapshotRegistry.lock) {
-                            SnapshotRegistry.applyObservers = SnapshotRegistry.applyObservers + observer
+                        Snapshots.advanceGlobalSnapshot()
+                        synchronized(Snapshots.lock) {
+                            Snapshots.applyObservers = Snapshots.applyObservers + observer
                         }
                         observerHandle = Disposer(5, observer)
                         val info = (third as RecomposeRunner).info
@@ -1157,8 +1158,8 @@ class SuspendTask : SuspendLambda, (Any?, Any?) -> Any? {
                             // Every known recompose scope is invalidated so that compositions made
                             // before this loop started are rebuilt by it.
                             for (index in 0 until size) {
-                                for (item in (list[index] as CompositionNode).slots.items) {
-                                    val scopeEntry = if (item is RecomposeScopeEntry) item else null
+                                for (item in (list[index] as CompositionHandle).items) {
+                                    val scopeEntry = if (item is RestartScope) item else null
                                     if (scopeEntry != null) {
                                         val composition = scopeEntry.owner
                                         if (composition != null) {
@@ -1294,7 +1295,7 @@ class SuspendTask : SuspendLambda, (Any?, Any?) -> Any? {
                             return Unit
                         }
                         val source = third as () -> Any?
-                        val flow = ComposeFunctions.snapshotFlow(ValueLambda(9, source))
+                        val flow = SnapshotFlows.snapshotFlow(ValueLambda(9, source))
                         val predicate = FirstMatchBlock(2, null, 1)
                         label = 1
                         if (JobSupport.first(flow, predicate, this) === COROUTINE_SUSPENDED) {

@@ -1,13 +1,16 @@
 package unnamed;
 
-public final class SuspendingContinuation3 extends ContinuationBase {
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlin.coroutines.Continuation;
+
+public final class SuspendingContinuation3 extends ContinuationImpl {
     public PendingRequest pending;
     public RequestSession session;
     public Object result;
     public int label;
     public final RequestProcessor owner;
 
-    public SuspendingContinuation3(final RequestProcessor owner, final ContinuationBase continuation) {
+    public SuspendingContinuation3(final RequestProcessor owner, final Continuation continuation) {
         super(continuation);
         this.owner = owner;
     }

@@ -1,8 +1,10 @@
 package unnamed;
 
 import kotlin.jvm.functions.Function0;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlin.coroutines.Continuation;
 
-public final class SuspendingContinuation4 extends ContinuationBase {
+public final class SuspendingContinuation4 extends ContinuationImpl {
     public FlowState state;
     public Object result;
     public float value;
@@ -10,7 +12,7 @@ public final class SuspendingContinuation4 extends ContinuationBase {
     public int label;
     public final FlowOwner owner;
 
-    public SuspendingContinuation4(FlowOwner owner, ContinuationBase completion) {
+    public SuspendingContinuation4(FlowOwner owner, Continuation completion) {
         super(completion);
         this.owner = owner;
     }

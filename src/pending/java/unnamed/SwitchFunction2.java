@@ -6,6 +6,7 @@ import java.util.Map;
 
 import land.vekha.MainActivity;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Behaviour is picked by caseId; every constructor only fixes that number and ignores its other
@@ -177,7 +178,7 @@ public final class SwitchFunction2 implements Transform {
 							// Property kinds: 0 is a color stored as a Long, 1 a plain Float, 2 a
 							// Float wrapped as a dp value; any other kind throws.
 							if (ordinal == 0) {
-								BiTransform colorSetter = property.colorSetter;
+								Function2 colorSetter = property.colorSetter;
 								long longValue = ((Long) override).longValue();
 								values = (StateHolder4) colorSetter.transform(values, new ColorDefaults(longValue));
 							} else if (ordinal == 1) {

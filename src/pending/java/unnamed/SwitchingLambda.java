@@ -32,15 +32,15 @@ public final class SwitchingLambda implements Function2 {
                 // The flags argument is only null-checked; its value is not used.
                 flags.getClass();
                 // Bit 0 is set on the forwarded flags every time this lambda restarts the call.
-                ChartSections.TextButton(action, composer, LocationComposeUtils.spreadBits(changed | 1));
+                ChartSections.TextButton(action, composer, ChangedFlags.updateChangedFlags(changed | 1));
                 return unit;
             case 1:
                 flags.intValue();
-                ActionSections.ActionRow(action, composer, LocationComposeUtils.spreadBits(changed | 1));
+                ActionSections.ActionRow(action, composer, ChangedFlags.updateChangedFlags(changed | 1));
                 return unit;
             default:
                 flags.intValue();
-                AppUiUtils.drawOverlayBox(action, composer, LocationComposeUtils.spreadBits(changed | 1));
+                AppUiUtils.drawOverlayBox(action, composer, ChangedFlags.updateChangedFlags(changed | 1));
                 return unit;
         }
     }

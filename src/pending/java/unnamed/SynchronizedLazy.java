@@ -2,12 +2,13 @@ package unnamed;
 
 import java.io.Serializable;
 import kotlin.jvm.functions.Function0;
+import kotlin.Lazy;
 
 /**
  * Lazy value that is computed once under a lock. Later reads go through the volatile field without
  * locking.
  */
-public final class SynchronizedLazy implements LazyValue, Serializable {
+public final class SynchronizedLazy implements Lazy, Serializable {
     public volatile Object value;
     public Function0 initializer;
     public final Object lock;
@@ -41,6 +42,11 @@ public final class SynchronizedLazy implements LazyValue, Serializable {
             }
         }
         return result;
+    }
+
+    @Override
+    public final boolean isInitialized() {
+        return this.value != LocalizedLabels.UNINITIALIZED;
     }
 
     @Override

@@ -17,6 +17,7 @@ import java.util.List;
 import java.util.Set;
 
 import land.vekha.debug.DebugEventDatabase;
+import kotlinx.coroutines.channels.Channel;
 import kotlin.jvm.functions.Function2;
 
 /**
@@ -88,7 +89,7 @@ public final class TaggedFunction implements Function2 {
                 tr composeView = (tr) this.payload;
                 Composer composer2 = (Composer) obj;
                 ((Integer) obj2).intValue();
-                composeView.b(bh0.S(1), composer2);
+                composeView.b(ChangedFlags.updateChangedFlags(1), composer2);
                 return Unit.INSTANCE;
             case 4:
                 Composer composer3 = (Composer) this.payload;
@@ -123,15 +124,15 @@ public final class TaggedFunction implements Function2 {
                 if (obj2 instanceof nj0) {
                     cursor2.e((nj0) obj2);
                 }
-                if (obj2 instanceof z52) {
-                    ((z52) obj2).c();
+                if (obj2 instanceof RestartScope) {
+                    ((RestartScope) obj2).release();
                 }
                 return Unit.INSTANCE;
             case 6:
                 Handler2 handler2 = (Handler2) this.payload;
                 Composer composer4 = (Composer) obj;
                 ((Integer) obj2).intValue();
-                CellLists.render(handler2, composer4, bh0.S(1));
+                CellLists.render(handler2, composer4, ChangedFlags.updateChangedFlags(1));
                 return Unit.INSTANCE;
             case 7:
                 Context context = (Context) this.payload;
@@ -153,10 +154,10 @@ public final class TaggedFunction implements Function2 {
                         DebugEventRow debugEventRow;
                         // drain the events still queued so they are written together with the crash
                         while (true) {
-                            qi channel = AppLog.queue;
+                            Channel channel = AppLog.queue;
                             // Draining stops at the first empty poll or when the queue is unset.
                             // The crash row is appended after all drained events.
-                            if (channel == null || (debugEventRow = (DebugEventRow) km.a(channel.g())) == null) {
+                            if (channel == null || (debugEventRow = (DebugEventRow) channel.poll()) == null) {
                                 break;
                             }
                             arrayList.add(debugEventRow);
@@ -213,13 +214,13 @@ public final class TaggedFunction implements Function2 {
                 AlignmentHolder alignmentHolder = (AlignmentHolder) this.payload;
                 Composer composer6 = (Composer) obj;
                 ((Integer) obj2).intValue();
-                AlignmentDefaults.render(alignmentHolder, composer6, bh0.S(1));
+                AlignmentDefaults.render(alignmentHolder, composer6, ChangedFlags.updateChangedFlags(1));
                 return Unit.INSTANCE;
             case 10:
                 ContentHolder contentHolder = (ContentHolder) this.payload;
                 Composer composer7 = (Composer) obj;
                 ((Integer) obj2).intValue();
-                contentHolder.render(bh0.S(1), composer7);
+                contentHolder.render(ChangedFlags.updateChangedFlags(1), composer7);
                 return Unit.INSTANCE;
             case 11:
                 ScaleHolder scaleHolder = (ScaleHolder) this.payload;
@@ -241,13 +242,13 @@ public final class TaggedFunction implements Function2 {
                 ConstellationInfo constellationInfo = (ConstellationInfo) this.payload;
                 Composer composer9 = (Composer) obj;
                 ((Integer) obj2).intValue();
-                SatelliteUiHelpers.ConstellationBadge(constellationInfo, composer9, bh0.S(1));
+                SatelliteUiHelpers.ConstellationBadge(constellationInfo, composer9, ChangedFlags.updateChangedFlags(1));
                 return Unit.INSTANCE;
             case 14:
                 SatelliteInfo satelliteInfo = (SatelliteInfo) this.payload;
                 Composer composer10 = (Composer) obj;
                 ((Integer) obj2).intValue();
-                SatelliteUiHelpers.SatelliteDetails(satelliteInfo, composer10, bh0.S(1));
+                SatelliteUiHelpers.SatelliteDetails(satelliteInfo, composer10, ChangedFlags.updateChangedFlags(1));
                 return Unit.INSTANCE;
             case 15:
                 TransferProgress transferProgress = (TransferProgress) this.payload;
@@ -274,7 +275,7 @@ public final class TaggedFunction implements Function2 {
                 Renderable renderable = (Renderable) this.payload;
                 Composer composer12 = (Composer) obj;
                 ((Integer) obj2).intValue();
-                renderable.render(bh0.S(1), composer12);
+                renderable.render(ChangedFlags.updateChangedFlags(1), composer12);
                 return Unit.INSTANCE;
             case 17:
                 Function2 function2 = (Function2) this.payload;
@@ -360,7 +361,7 @@ public final class TaggedFunction implements Function2 {
                 CoordinateSource coordinateSource = (CoordinateSource) this.payload;
                 Composer composer13 = (Composer) obj;
                 ((Integer) obj2).intValue();
-                gg0.render(coordinateSource, composer13, bh0.S(1));
+                gg0.render(coordinateSource, composer13, ChangedFlags.updateChangedFlags(1));
                 return Unit.INSTANCE;
             case 21:
                 PointSet pointSet = (PointSet) this.payload;
@@ -371,19 +372,19 @@ public final class TaggedFunction implements Function2 {
                 Section section = (Section) this.payload;
                 Composer composer14 = (Composer) obj;
                 ((Integer) obj2).intValue();
-                section.render(bh0.S(1), composer14);
+                section.render(ChangedFlags.updateChangedFlags(1), composer14);
                 return Unit.INSTANCE;
             case 23:
                 GnssRawSnapshot gnssRawSnapshot = (GnssRawSnapshot) this.payload;
                 Composer composer15 = (Composer) obj;
                 ((Integer) obj2).intValue();
-                SatelliteScreenKt.groupedSatellites(gnssRawSnapshot, composer15, bh0.S(9));
+                SatelliteScreenKt.groupedSatellites(gnssRawSnapshot, composer15, ChangedFlags.updateChangedFlags(9));
                 return Unit.INSTANCE;
             case 24:
                 GnssMeasurementSample gnssMeasurementSample = (GnssMeasurementSample) this.payload;
                 Composer composer16 = (Composer) obj;
                 ((Integer) obj2).intValue();
-                SatelliteScreenKt.satelliteItem(gnssMeasurementSample, composer16, bh0.S(1));
+                SatelliteScreenKt.satelliteItem(gnssMeasurementSample, composer16, ChangedFlags.updateChangedFlags(1));
                 return Unit.INSTANCE;
             case 25:
                 f62 trackRecorder = (f62) this.payload;

@@ -60,7 +60,7 @@ public final class TaggedLambda implements Function2 {
                 Function0 fourthAction = (Function0) captured7;
                 Composer composer = (Composer) first;
                 // Constant change flags for the renderSection call.
-                int changed = LocationComposeUtils.spreadBits(805309441);
+                int changed = ChangedFlags.updateChangedFlags(805309441);
                 Closeables.renderSection(items, model, style, firstAction, secondAction, colors, selected, list, content, thirdAction, fourthAction, composer, changed);
                 return unit;
             }

@@ -111,7 +111,7 @@ public final class TaggedLambda2 implements Function2 {
                 return unit;
             }
             case 1:
-                UiComponents.entryRow((EntryData) this.first, (EntryOptions) this.second, (Function0) this.third, (Function0) this.fourth, (Composer) obj, ComposeKeys.updateChangedFlags(49));
+                UiComponents.entryRow((EntryData) this.first, (EntryOptions) this.second, (Function0) this.third, (Function0) this.fourth, (Composer) obj, ChangedFlags.updateChangedFlags(49));
                 return unit;
             case 2: {
                 ComposeModifier modifier = (ComposeModifier) this.first;
@@ -165,13 +165,13 @@ public final class TaggedLambda2 implements Function2 {
                 return unit;
             }
             case 3:
-                ComposeUtils.titledContent((String) this.first, (Function0) this.second, (ComposeModifier) this.third, (Function2) this.fourth, (Composer) obj, ComposeKeys.updateChangedFlags(3121));
+                ComposeUtils.titledContent((String) this.first, (Function0) this.second, (ComposeModifier) this.third, (Function2) this.fourth, (Composer) obj, ChangedFlags.updateChangedFlags(3121));
                 return unit;
             case 4:
-                TextRows.labeledValue((String) this.first, (String) this.second, (ComposeModifier) this.fourth, (Transform) this.third, (Composer) obj, ComposeKeys.updateChangedFlags(1));
+                TextRows.labeledValue((String) this.first, (String) this.second, (ComposeModifier) this.fourth, (Transform) this.third, (Composer) obj, ChangedFlags.updateChangedFlags(1));
                 return unit;
             case 5:
-                UiComponents.actionBar((Function0) this.first, (Function0) this.second, (Function0) this.third, (ComposeModifier) this.fourth, (Composer) obj, ComposeKeys.updateChangedFlags(385));
+                UiComponents.actionBar((Function0) this.first, (Function0) this.second, (Function0) this.third, (ComposeModifier) this.fourth, (Composer) obj, ChangedFlags.updateChangedFlags(385));
                 return unit;
             case 6: {
                 SensorEvent2 sensorEvent2 = (SensorEvent2) this.first;
@@ -228,7 +228,7 @@ public final class TaggedLambda2 implements Function2 {
                         // then drops the null entry.
                         list = ArraysKt.filterNotNull(new Pair[]{bearingRow, new Pair(qualityLabel, qualityText), infoRow != DragSource.RECEIVER ? null : pair});
                     }
-                    long highlightColor = ((ColorPalette) composer.consume(PaletteLocals.LOCAL_PALETTE)).highlightColor;
+                    long highlightColor = ((StateHolder4) composer.consume(LocalTheme.KEY)).chrome.primary;
                     int size = list.size();
                     // Every row gets weight 1, so columns are sized equally.
                     ArrayList weights = new ArrayList<>(size);
@@ -318,10 +318,10 @@ public final class TaggedLambda2 implements Function2 {
                 return unit;
             }
             case 8:
-                ScreenParts.actionsRow((Function0) this.first, (Function0) this.second, (Function0) this.third, (Function0) this.fourth, (Composer) obj, ComposeKeys.updateChangedFlags(3073));
+                ScreenParts.actionsRow((Function0) this.first, (Function0) this.second, (Function0) this.third, (Function0) this.fourth, (Composer) obj, ChangedFlags.updateChangedFlags(3073));
                 return unit;
             case 9:
-                Panels.panel((Function0) this.first, (ComposeModifier) this.second, (PanelState) this.third, (PanelConfig) this.fourth, (Composer) obj, ComposeKeys.updateChangedFlags(1));
+                Panels.panel((Function0) this.first, (ComposeModifier) this.second, (PanelState) this.third, (PanelConfig) this.fourth, (Composer) obj, ChangedFlags.updateChangedFlags(1));
                 return unit;
             case 10: {
                 CoroutineScope coroutineScope = (CoroutineScope) this.first;
@@ -335,10 +335,10 @@ public final class TaggedLambda2 implements Function2 {
                 return unit;
             }
             case 11:
-                ScreenParts.sectionPanel((SectionData) this.first, (SectionStyle) this.second, (Function0) this.third, (ComposeModifier) this.fourth, (Composer) obj, ComposeKeys.updateChangedFlags(385));
+                ScreenParts.sectionPanel((SectionData) this.first, (SectionStyle) this.second, (Function0) this.third, (ComposeModifier) this.fourth, (Composer) obj, ChangedFlags.updateChangedFlags(385));
                 return unit;
             case 12:
-                ThemedSurface.surface((ColorPalette) this.first, (ShapeSet) this.second, (TypeSpec) this.third, (ComposeFunction) this.fourth, (Composer) obj, ComposeKeys.updateChangedFlags(3073));
+                ComposeDefaults.theme((ColorScheme) this.first, (ShapeSet) this.second, (TextStyles) this.third, (Runner) this.fourth, (Composer) obj, ChangedFlags.updateChangedFlags(3073));
                 return unit;
             case 13: {
                 AppStrings appStrings = (AppStrings) this.first;
@@ -348,7 +348,7 @@ public final class TaggedLambda2 implements Function2 {
                 Composer composer = (Composer) obj;
                 int flags = (Integer) obj2;
                 if (composer.shouldExecute(flags & 1, (flags & 3) != 2)) {
-                    ColumnPolicy columnPolicy = ColumnPolicies.columnPolicy(new SpacedArrangement(6.0F, true, new SpacingLambda(0)), UiStrings.COLUMN_ALIGNMENT, composer, 6);
+                    ColumnMeasurePolicy columnPolicy = ColumnPolicies.columnPolicy(new SpacedArrangement(6.0F, true, new SpacingLambda(0)), UiStrings.COLUMN_ALIGNMENT, composer, 6);
                     int keyHash = Long.hashCode(composer.compoundKeyHash);
                     LocalMap localMap = composer.currentCompositionLocalMap();
                     ComposeModifier materialized = UiComponents.materializeModifier(composer, DensityUnit.INSTANCE);
@@ -419,7 +419,7 @@ public final class TaggedLambda2 implements Function2 {
                 Composer composer = (Composer) obj;
                 int flags = (Integer) obj2;
                 if (composer.shouldExecute(flags & 1, (flags & 3) != 2)) {
-                    ColumnPolicy columnPolicy = ColumnPolicies.columnPolicy(new SpacedArrangement(8.0F, true, new SpacingLambda(0)), UiStrings.COLUMN_ALIGNMENT, composer, 6);
+                    ColumnMeasurePolicy columnPolicy = ColumnPolicies.columnPolicy(new SpacedArrangement(8.0F, true, new SpacingLambda(0)), UiStrings.COLUMN_ALIGNMENT, composer, 6);
                     int keyHash = Long.hashCode(composer.compoundKeyHash);
                     LocalMap localMap = composer.currentCompositionLocalMap();
                     ComposeModifier materialized = UiComponents.materializeModifier(composer, DensityUnit.INSTANCE);
@@ -468,7 +468,7 @@ public final class TaggedLambda2 implements Function2 {
             }
             // Every classId outside 0 to 14 lands here.
             default:
-                Dialogs.confirmDialog((String) this.first, (String) this.second, (Function0) this.third, (Function0) this.fourth, (Composer) obj, ComposeKeys.updateChangedFlags(1));
+                Dialogs.confirmDialog((String) this.first, (String) this.second, (Function0) this.third, (Function0) this.fourth, (Composer) obj, ChangedFlags.updateChangedFlags(1));
                 return unit;
         }
     }

@@ -25,7 +25,7 @@ public final class TaskRunner implements Function2 {
         Composer $composer2 = (Composer) $composer;
         ((Integer) $changed).intValue();
         // The mask is always spreadBits(1), whatever the caller passed.
-        final int $changed2 = LocationComposeUtils.spreadBits(1);
+        final int $changed2 = ChangedFlags.updateChangedFlags(1);
         // stateId is accepted by the constructor but never stored.
         LabelAndValue.StatusBadge(this.label, this.startTime, this.endTime, this.duration, this.action, this.sink, $composer2, $changed2);
         return (Unit) Unit.INSTANCE;

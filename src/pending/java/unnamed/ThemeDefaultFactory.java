@@ -25,6 +25,16 @@ public final class ThemeDefaultFactory implements Function0 {
                 return DefaultTheme.theme.colors;
             case 3:
                 return ColorSchemes.lightScheme();
+            case 5:
+                return ThemeValues.standard();
+            case 6:
+                return ShapeSet.standard();
+            case 7:
+                // The handle in the primary colour, the highlight at 40 percent of it.
+                long primary = ColorTokens.primary;
+                return new SelectionColors(primary, ColorDefaults.withAlpha(0.4f, primary));
+            case 8:
+                return FontSettings.DEFAULT_CATALOG;
             default:
                 // The indication: a bounded ripple in the content colour.
                 return AnimationDefaults.DEFAULT_SPEC;

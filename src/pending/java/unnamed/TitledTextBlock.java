@@ -46,7 +46,7 @@ public final class TitledTextBlock implements Function3 {
             long j = this.timeVector;
             // Only the low 32 bits of the time value are passed to the value formatter.
             TextComposableKt.text(strings.labeledValue(label, showIcon ? strings.alternateValue((int) j) : strings.defaultValue((int) j)),
-                    null, ((Colors) composer.consume(ColorScheme.INSTANCE)).secondary, TextUnits.sp(12), null, 0L, null,
+                    null, ((StateHolder4) composer.consume(LocalTheme.KEY)).chrome.onSurfaceVariant, TextUnits.sp(12), null, 0L, null,
                     null, 0L, 0, false, 0, 0, null, composer, 24576, 0, 262122);
             Modifier modifier = SpacingKt.fillMaxWidth(EmptyModifier.INSTANCE, 1.0F);
             RowMeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(new SpacedArrangement(8.0F, true, new GammaCurve(0)),

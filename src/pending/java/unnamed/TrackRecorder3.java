@@ -88,7 +88,7 @@ public final class TrackRecorder3 implements LocationSink {
       } else {
          accuracy = horizontalAccuracyCenti / 100.0F;
       }
-      TrackBuffer.addPointDefaults$default(
+      TrackBuffer.addPointDefaults(
          buffer,
          p,
          timestampMillis,

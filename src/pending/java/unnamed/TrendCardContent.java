@@ -155,7 +155,7 @@ public final class TrendCardContent implements Function2 {
                     // secondary session color is used, and otherwise the subtitle color.
                     if (z2) {
                         composer.startReplaceGroup(-787497948);
-                        color = ((StateHolder4) composer.consume(LocalTheme.KEY)).theme.titleColor;
+                        color = ((StateHolder4) composer.consume(LocalTheme.KEY)).chrome.strongText;
                         composer.end(false);
                     } else if (originPoint == null && str2 == null) {
                         composer.startReplaceGroup(-787492367);
@@ -163,7 +163,7 @@ public final class TrendCardContent implements Function2 {
                         composer.end(false);
                     } else {
                         composer.startReplaceGroup(-787494457);
-                        color = ((StateHolder4) composer.consume(LocalTheme.KEY)).theme.subtitleColor;
+                        color = ((StateHolder4) composer.consume(LocalTheme.KEY)).chrome.onSurfaceVariant;
                         composer.end(false);
                     }
                     BasePattern.Text(primaryTitle, null, color, Strokes.spOf(11.5), null, 0L, null, null, Strokes.sp(15), 0, false, 0, 0, null, composer, 24576, 48, 260074);
@@ -224,7 +224,7 @@ public final class TrendCardContent implements Function2 {
                     j = Closeables.accessibleColorOnWhite(accent.color, accent, accent.contentColor);
                 } else {
                     composer.startReplaceGroup(-1345987058);
-                    j = ((StateHolder4) composer.consume(LocalTheme.KEY)).theme.labelColor;
+                    j = ((StateHolder4) composer.consume(LocalTheme.KEY)).chrome.mutedText;
                 }
                 composer.end(false);
                 BasePattern.Text(formatTitle, null, j, Strokes.spOf(11.5), null, 0L, null, null, Strokes.sp(15), 2, false, 1, 0, null, composer, 24576, 25008, 239594);

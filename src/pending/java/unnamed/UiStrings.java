@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
+
 import android.app.Activity;
 import android.content.Context;
 import android.content.res.Configuration;
@@ -58,10 +60,10 @@ public final class UiStrings implements ScreenBoundsHelper, CoroutineContext.Key
      */
     public static final GammaCurve GAMMA_CURVE = new GammaCurve(2);
     public static final UiStrings VARIANT_5 = new UiStrings(5);
-    public static final ComposerSetter SETTER_2 = new ComposerSetter(2);
-    public static final ComposerSetter SETTER_3 = new ComposerSetter(3);
-    public static final ComposerSetter SETTER_4 = new ComposerSetter(4);
-    public static final ComposerSetter SETTER_5 = new ComposerSetter(5);
+    public static final Function2 SETTER_2 = new ComposerSetter(2);
+    public static final Function2 SETTER_3 = new ComposerSetter(3);
+    public static final Function2 SETTER_4 = new ComposerSetter(4);
+    public static final Function2 SETTER_5 = new ComposerSetter(5);
     public static final IntKey KEY_28 = new IntKey(28);
     public static final Mode MODE_0 = new Mode(0);
     public static final Mode MODE_1 = new Mode(1);

@@ -1,6 +1,7 @@
 package unnamed;
 
 import kotlin.coroutines.CoroutineContext;
+import kotlin.coroutines.EmptyCoroutineContext;
 
 public final class ValueHolder4 implements ValueHolder2 {
    public JsonPeekTokenFunction owner;

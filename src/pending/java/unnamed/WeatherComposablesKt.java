@@ -77,7 +77,7 @@ public abstract class WeatherComposablesKt {
             if (infoText.length() > 0) {
                 composer.startReplaceGroup(-1303277690);
                 long fontSize = Geometry.sp(9);
-                TextComposableKt.text(infoText, null, ((AppColors) composer.consume(ColorLocals.LOCAL)).secondary, fontSize, null, 0L, null, null, 0L, 2, false, 1, 0, null, composer, 24576, 24960, 241642);
+                TextComposableKt.text(infoText, null, ((StateHolder4) composer.consume(LocalTheme.KEY)).chrome.onSurfaceVariant, fontSize, null, 0L, null, null, 0L, 2, false, 1, 0, null, composer, 24576, 24960, 241642);
                 composer.end(false);
             } else {
                 composer.startReplaceGroup(-1303078577);

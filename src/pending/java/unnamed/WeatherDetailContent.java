@@ -66,15 +66,15 @@ public final class WeatherDetailContent implements Function3 {
             composer.createNode();
         else
             composer.useNode();
-        ComposerSetter setMeasurePolicy = Alignments.setMeasurePolicy;
+        Function2 setMeasurePolicy = Alignments.setMeasurePolicy;
         ComposerUpdater.updateIfChanged(setMeasurePolicy, composer, arrangement);
-        ComposerSetter setDensity = Alignments.setDensity;
+        Function2 setDensity = Alignments.setDensity;
         ComposerUpdater.updateIfChanged(setDensity, composer, provider);
         Integer keyHash = composedAt;
-        ComposerSetter setLayoutDirection = Alignments.setLayoutDirection;
+        Function2 setLayoutDirection = Alignments.setLayoutDirection;
         ComposerUpdater.updateIfChanged(setLayoutDirection, composer, keyHash);
         ComposerUpdater.dispatchEmpty(composer);
-        ComposerSetter setModifier = Alignments.setModifier;
+        Function2 setModifier = Alignments.setModifier;
         ComposerUpdater.updateIfChanged(setModifier, composer, then);
         LocalKey formatKey = ComposeTag.key;
         DateFormatHolder formatter = (DateFormatHolder) composer.consume(formatKey);
@@ -115,7 +115,7 @@ public final class WeatherDetailContent implements Function3 {
         } else {
             windStr = strings.distanceUnavailable();
         }
-        long textColor = ((ColorsHolder) composer.consume(ColorDefaults.key)).secondaryText;
+        long textColor = ((StateHolder4) composer.consume(LocalTheme.KEY)).chrome.mutedText;
         long textSize = Dimens.sp(11);
         // Weight check taken from weight(); 1.0 always passes.
         if (!(1.0F > 0.0)) {
@@ -223,7 +223,7 @@ public final class WeatherDetailContent implements Function3 {
             if (primary != null) {
                 composer.startReplaceGroup(1239239579);
                 String title1 = strings.primaryAction();
-                long color1 = ((StateHolder4) composer.consume(LocalTheme.KEY)).cardColors.primary;
+                long color1 = ((StateHolder4) composer.consume(LocalTheme.KEY)).chrome.surface;
                 ComposeModifier modifier2 = TripCardKt.weight(1.0f);
                 Object content1 = composer.rememberedValue();
                 // The label lambdas are constants, so they are remembered once and never
@@ -241,7 +241,7 @@ public final class WeatherDetailContent implements Function3 {
             if (secondary != null) {
                 composer.startReplaceGroup(1239644253);
                 String title2 = strings.secondaryAction();
-                long color2 = ((StateHolder4) composer.consume(LocalTheme.KEY)).cardColors.secondary;
+                long color2 = ((StateHolder4) composer.consume(LocalTheme.KEY)).chrome.surfaceVariant;
                 ComposeModifier modifier3 = TripCardKt.weight(1.0f);
                 Object content2 = composer.rememberedValue();
                 if (content2 == empty) {

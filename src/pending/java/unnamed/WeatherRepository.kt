@@ -57,19 +57,19 @@ class WeatherRepository(
 
     suspend fun buildSummaries(
         items: List<RouteWaypointEntity>
-    ): List<Summary> {
+    ): List<ContourTarget> {
         return items.mapIndexedNotNull { index, item ->
             if (item.targetKind != 1) {
                 return@mapIndexedNotNull null
             }
             val linkedId = item.targetId ?: return@mapIndexedNotNull null
-            val points = (performSuspending(database, true, false, SessionDataTask(linkedId, 6)) as Iterable<Coordinates>)
-                .map { GeoPoint(it.latitudeDeg, it.longitudeDeg) }
+            val points = (performSuspending(database, true, false, SessionDataTask(linkedId, 6)) as Iterable<GeoPoint>)
+                .map { GeoPoint(it.latitude, it.longitude) }
             if (points.size < 2) {
                 return@mapIndexedNotNull null
             }
             val flag = performSuspending(database, true, false, SessionDataTask(linkedId, 8)) == true
-            Summary(index, points, flag)
+            ContourTarget(index, points, flag)
         }
     }
 
@@ -96,8 +96,8 @@ class WeatherRepository(
         // none. Otherwise their stored E7 values would not share a common origin.
         if ((firstLat == null) != (firstLon == null) ||
             (secondLat == null) != (secondLon == null) ||
-            toE7(firstLat ?: 0.0) != toE7(secondLat ?: 0.0) ||
-            toE7(firstLon ?: 0.0) != toE7(secondLon ?: 0.0)
+            ChunkReader.toE7(firstLat ?: 0.0) != ChunkReader.toE7(secondLat ?: 0.0) ||
+            ChunkReader.toE7(firstLon ?: 0.0) != ChunkReader.toE7(secondLon ?: 0.0)
         ) {
             return false
         }
@@ -127,38 +127,41 @@ class WeatherRepository(
         val earlierId = if (firstIsEarlier) firstId else secondId
         val laterId = if (firstIsEarlier) secondId else firstId
         val readers = listOf(
-            ChunkReader.load(ChunkPageLoader(this, earlierId, null, 0)),
-            ChunkReader.load(ChunkPageLoader(this, laterId, null, 1))
+            PointChunkReader { afterIndex -> queryPageAll(earlierId, afterIndex) },
+            PointChunkReader { afterIndex -> queryPageAll(laterId, afterIndex) }
         )
         var started = false
         readers.forEachIndexed { readerIndex, reader ->
             var firstOfReader = true
-            while (reader.position < reader.size) {
-                val pos = reader.position
+            // The reader's arrays hold, in order, latitude, longitude, time, flags, accuracy,
+            // speed, speed accuracy and pressure of each decoded point.
+            reader.readPoints()
+            while (reader.pointIndex < reader.pageCount) {
+                val pos = reader.pointIndex
                 // the first point of the later track starts a gap
-                val gap = started && ((reader.flags[pos] and 2) != 0 || readerIndex > 0 && firstOfReader)
+                val gap = started && ((reader.dxValues[pos] and 2) != 0 || readerIndex > 0 && firstOfReader)
                 // The very first written point never carries a segment start or gap, because
                 // started is still false. This keeps the merged track from opening with a break.
-                val segmentStart = started && (reader.flags[pos] and 1) != 0
-                val rawAltitude = reader.altitudes[pos]
+                val segmentStart = started && (reader.dxValues[pos] and 1) != 0
+                val rawAltitude = reader.dyValues[pos]
                 // An altitude of -1 means none was recorded; any other value is in tenths of a
                 // metre, so 1234 gives 123.4.
                 val altitude = if (rawAltitude == -1) null else rawAltitude / 10.0f
                 // Speed and bearing share one scaled encoding, so they go through the same decode
                 // here and the same encodeScaled call when a track is rebuilt from raw points.
-                val speed = ChunkReader.decodeScaled(reader.speeds[pos])
-                val bearing = ChunkReader.decodeScaled(reader.bearings[pos])
-                val rawAccuracy = reader.accuracies[pos]
+                val speed = if (reader.tags[pos] == -1) null else reader.tags[pos] / 100.0f
+                val bearing = if (reader.flags[pos] == -1) null else reader.flags[pos] / 100.0f
+                val rawAccuracy = reader.extras[pos]
                 // An accuracy of -1 means none was recorded; any other value is in hundredths, so
                 // 250 gives 2.5.
                 val accuracy = if (rawAccuracy == -1) null else rawAccuracy / 100.0f
                 // Bits 8 to 10 of the flags hold the point type: flags 0x305 give (0x305 and
                 // 0x700) ushr 8 = 3. Bit 0 marks a segment start and bit 1 a gap.
-                val typeCode = (reader.flags[pos] and 0x700) ushr 8
+                val typeCode = (reader.dxValues[pos] and 0x700) ushr 8
                 stats.addPoint(
-                    reader.latitudes[pos] / 1E7,
-                    reader.longitudes[pos] / 1E7,
-                    reader.times[pos],
+                    reader.xValues[pos] / 1E7,
+                    reader.yValues[pos] / 1E7,
+                    reader.timestamps[pos],
                     segmentStart,
                     gap,
                     altitude,
@@ -170,32 +173,32 @@ class WeatherRepository(
                 // The flags are encoded again and not copied, so that the forced gap at the join
                 // between the two tracks is stored in the chunk. All other stored values are
                 // passed through unchanged.
-                val flags = ChunkReader.encodeFlags(segmentStart, gap, DatabaseManager.findTrackPoint(typeCode))
-                encoder.add(
-                    reader.latitudes[pos],
-                    reader.longitudes[pos],
-                    reader.times[pos],
+                val flags = ChunkReader.packFlags(segmentStart, gap, DatabaseManager.findTrackPoint(typeCode))
+                encoder.addPoint(
+                    reader.xValues[pos],
+                    reader.yValues[pos],
+                    reader.timestamps[pos],
                     flags,
-                    reader.altitudes[pos],
-                    reader.speeds[pos],
-                    reader.bearings[pos],
-                    reader.accuracies[pos]
+                    reader.dyValues[pos],
+                    reader.tags[pos],
+                    reader.flags[pos],
+                    reader.extras[pos]
                 )
                 // A chunk is cut at exactly 4096 points. The index of each chunk is its position
                 // in the list, so indices run 0, 1, 2 without gaps.
-                if (encoder.size == 4096) {
+                if (encoder.pointCount == 4096) {
                     chunks.add(createChunk(encoder, firstId, chunks.size))
-                    encoder.clear()
+                    encoder.reset()
                 }
                 started = true
-                reader.advance()
+                reader.readPoints()
                 firstOfReader = false
             }
         }
-        if (encoder.size > 0) {
+        if (encoder.pointCount > 0) {
             chunks.add(createChunk(encoder, firstId, chunks.size))
         }
-        val result = stats.build(firstId)
+        val result = stats.buildPreview(firstId)
         // Statement 22 runs before the new chunks are stored and statement 24 runs before the
         // waypoints are replaced. This order matters because the stored chunks and waypoints are
         // both keyed by firstId.
@@ -215,14 +218,14 @@ class WeatherRepository(
         }
         val merged = first.copy(
             uuid = uuid,
-            startTime = start,
-            endTime = end,
-            name = name,
-            distance = result.distance,
-            elapsedTime = elapsed
+            startedAtMillis = start,
+            endedAtMillis = end,
+            routeName = name,
+            distanceMeters = result.distance,
+            elapsedMillis = elapsed
         )
         storeForecast(merged)
-        storeStats((result.stats as HourlyEntry).copy(segmentCount = segments))
+        storeStats(result.preview.copy(mergedRecordingCount = segments))
         // The second track is deleted only after everything has been written under firstId.
         deleteTrack(secondId)
         return true
@@ -297,7 +300,7 @@ class WeatherRepository(
         if (lastPoint != null) {
             // A last point earlier than the session start would give a negative difference, so the
             // gap is clamped to 0.
-            val diff = lastPoint.time - session.startedAtMillis
+            val diff = lastPoint.timestampMillis - session.startedAtMillis
             if (diff >= 0L) {
                 gap = diff
             }
@@ -320,19 +323,19 @@ class WeatherRepository(
             val lastPoint = fetchLastPoint(trackId)
             var gap = 0L
             if (lastPoint != null) {
-                val diff = lastPoint.time - session.startedAtMillis
+                val diff = lastPoint.timestampMillis - session.startedAtMillis
                 if (diff >= 0L) {
                     gap = diff
                 }
             }
             session = updatedSession(session, time, count, gap)
         }
-        val lastTime = fetchLastPoint(trackId)?.time
+        val lastTime = fetchLastPoint(trackId)?.timestampMillis
         val start = session.startedAtMillis
         // The end time is never earlier than the start or the last recorded point. For example, a
         // start of 100, an endTime of 90 and a last point at 120 give 120.
         val finalEnd = Math.max(start, Math.max(endTime, lastTime ?: start))
-        storeForecast(session.copy(endTime = finalEnd))
+        storeForecast(session.copy(endedAtMillis = finalEnd))
         val applied = applyThreshold(trackId, threshold) as Boolean
         val distance = fetchNewest(trackId)?.distanceMeters ?: 0.0
         // The track is deleted only when the threshold step reported a change and the distance is
@@ -379,42 +382,42 @@ class WeatherRepository(
                 val previous = lastTime
                 // A point whose time goes backwards compared with the previous point starts a new
                 // segment, even if its stored flag does not say so.
-                val segmentStart = point.segmentStart || (previous != null && point.time < previous)
-                val type = DatabaseManager.findTrackPoint(point.typeCode)
+                val segmentStart = point.followsRecordingGap || (previous != null && point.timestampMillis < previous)
+                val type = DatabaseManager.findTrackPoint(point.doubt)
                 stats.addPoint(
-                    point.latitude,
-                    point.longitude,
-                    point.time,
+                    point.latitudeDeg,
+                    point.longitudeDeg,
+                    point.timestampMillis,
                     segmentStart,
-                    point.gap,
-                    point.altitude,
-                    point.speed,
-                    point.bearing,
-                    point.accuracy,
+                    point.followsMergeSeam,
+                    point.horizontalAccuracyMeters,
+                    point.speedMetersPerSecond,
+                    point.speedAccuracyMetersPerSecond,
+                    point.pressureHpa,
                     type
                 )
-                encoder.add(
-                    toE7(point.latitude),
-                    toE7(point.longitude),
-                    point.time,
-                    ChunkReader.encodeFlags(segmentStart, point.gap, type),
-                    ChunkReader.encodeAltitude(point.altitude),
-                    ChunkReader.encodeScaled(point.speed),
-                    ChunkReader.encodeScaled(point.bearing),
-                    ChunkReader.encodeAccuracy(point.accuracy)
+                encoder.addPoint(
+                    ChunkReader.toE7(point.latitudeDeg),
+                    ChunkReader.toE7(point.longitudeDeg),
+                    point.timestampMillis,
+                    ChunkReader.packFlags(segmentStart, point.followsMergeSeam, type),
+                    ChunkReader.encodeTenths(point.horizontalAccuracyMeters),
+                    ChunkReader.encodeCenti(point.speedMetersPerSecond),
+                    ChunkReader.encodeCenti(point.speedAccuracyMetersPerSecond),
+                    ChunkReader.encodeCentiPositive(point.pressureHpa)
                 )
-                if (encoder.size == 4096) {
+                if (encoder.pointCount == 4096) {
                     chunks.add(createChunk(encoder, trackId, chunks.size))
-                    encoder.clear()
+                    encoder.reset()
                 }
-                lastTime = point.time
+                lastTime = point.timestampMillis
             }
             // Paging continues after the id of the last point, and the loop stops when a page
             // comes back empty.
-            cursor = page.last().id
+            cursor = page.last().pointId
             page = performSuspending(database, true, false, LambdaTag(12, trackId, cursor)) as List<SessionTrackPoint>
         }
-        if (encoder.size > 0) {
+        if (encoder.pointCount > 0) {
             chunks.add(createChunk(encoder, trackId, chunks.size))
         }
         // When no points are found but the session already records a distance, the track is left
@@ -422,11 +425,11 @@ class WeatherRepository(
         if (chunks.isEmpty() && session.distanceMeters > 0.0) {
             return false
         }
-        val result = stats.build(trackId)
+        val result = stats.buildPreview(trackId)
         storeAll(chunks)
         performSuspending(database, false, true, SessionDataTask(trackId, 7))
-        storeStats(result.stats as HourlyEntry)
-        storeForecast(session.copy(distance = result.distance))
+        storeStats(result.preview)
+        storeForecast(session.copy(distanceMeters = result.distance))
         return true
     }
 
@@ -442,7 +445,7 @@ class WeatherRepository(
             if (page.size < 16) {
                 return result
             }
-            page = queryPageAll(trackId, page.last().index)
+            page = queryPageAll(trackId, page.last().chunkIndex)
         }
     }
 
@@ -450,7 +453,34 @@ class WeatherRepository(
         trackId: Long,
         afterIndex: Int
     ): List<SessionTrackChunk> {
-        return performSuspending(database, true, false, ChunkPageQuery(trackId, afterIndex)) as List<SessionTrackChunk>
+        // Pages of at most 16 chunks in index order, after the given index.
+        return performSuspending(database, true, false) { connection ->
+            val statement = connection.prepare("SELECT * FROM session_track_chunks WHERE sessionId = ? AND chunkIndex > ? ORDER BY chunkIndex LIMIT 16")
+            try {
+                statement.bindLong(1, trackId)
+                statement.bindLong(2, afterIndex.toLong())
+                val chunks = ArrayList<SessionTrackChunk>()
+                while (statement.step()) {
+                    chunks.add(
+                        SessionTrackChunk(
+                            statement.getLong(getColumnIndexOrThrow(statement, "sessionId")),
+                            statement.getLong(getColumnIndexOrThrow(statement, "chunkIndex")).toInt(),
+                            statement.getLong(getColumnIndexOrThrow(statement, "pointCount")).toInt(),
+                            statement.getLong(getColumnIndexOrThrow(statement, "startTimestampMillis")),
+                            statement.getLong(getColumnIndexOrThrow(statement, "endTimestampMillis")),
+                            statement.getDouble(getColumnIndexOrThrow(statement, "minLatitudeDeg")),
+                            statement.getDouble(getColumnIndexOrThrow(statement, "maxLatitudeDeg")),
+                            statement.getDouble(getColumnIndexOrThrow(statement, "minLongitudeDeg")),
+                            statement.getDouble(getColumnIndexOrThrow(statement, "maxLongitudeDeg")),
+                            statement.getBlob(getColumnIndexOrThrow(statement, "blob"))
+                        )
+                    )
+                }
+                chunks
+            } finally {
+                statement.close()
+            }
+        }
     }
 
     /** Shifts all points of a finished track by the given offset in degrees. */
@@ -474,15 +504,15 @@ class WeatherRepository(
         applyThreshold(trackId, threshold)
         val session = fetchNewest(trackId) ?: return false
         // If the shift cannot be converted to E7, the call fails with false instead of throwing.
-        val latShift = runCatching { toE7(latitudeShift) }.getOrNull() ?: return false
-        val lonShift = runCatching { toE7(longitudeShift) }.getOrNull() ?: return false
+        val latShift = runCatching { ChunkReader.toE7(latitudeShift) }.getOrNull() ?: return false
+        val lonShift = runCatching { ChunkReader.toE7(longitudeShift) }.getOrNull() ?: return false
         if (latShift == 0 && lonShift == 0) {
             return false
         }
-        val newLatitude = toE7(session.correctionLatitudeDeg ?: 0.0).toLong() + latShift
+        val newLatitude = ChunkReader.toE7(session.correctionLatitudeDeg ?: 0.0).toLong() + latShift
         // longitude wraps around at +/-180 degrees
         val newLongitude = (Math.floorMod(
-            toE7(session.correctionLongitudeDeg ?: 0.0).toLong() + lonShift + 1800000000L,
+            ChunkReader.toE7(session.correctionLongitudeDeg ?: 0.0).toLong() + lonShift + 1800000000L,
             3600000000L
         ) - 1800000000L).toInt()
         // The resulting offset must stay within 1 degree on each axis, that is 1e7 in E7 units.
@@ -492,7 +522,13 @@ class WeatherRepository(
         val encoder = TrackEncoder()
         val chunks = ArrayList<SessionTrackChunk>()
         val result = runCatching {
-            storeHours(trackId, FetchPointsState(encoder, chunks, trackId, latShift, lonShift, null))
+            // Each stored chunk is decoded through the offset sink into a fresh chunk of the same
+            // index, so the point count per chunk does not change.
+            storeHours(trackId) { chunk ->
+                encoder.reset()
+                ChunkReader.forEachPoint(chunk.blob, chunk.pointCount, LatLngOffsetSink(latShift, encoder, lonShift))
+                chunks.add(createChunk(encoder, trackId, chunk.chunkIndex))
+            }
         }
         // If re-encoding fails, nothing has been deleted or stored yet, so the track stays
         // unchanged.
@@ -505,11 +541,11 @@ class WeatherRepository(
         // source, accuracy and time fields are cleared with it.
         val isNull = newLatitude == 0L && newLongitude == 0
         val updated = session.copy(
-            offsetLatitude = if (isNull) null else newLatitude.toInt() / 1E7,
-            offsetLongitude = if (isNull) null else newLongitude / 1E7,
-            offsetSource = if (isNull) null else session.correctionMeasuredAtLatitudeDeg,
-            offsetAccuracy = if (isNull) null else session.correctionMeasuredAtLongitudeDeg,
-            offsetTime = if (isNull) null else session.correctionAppliedAtMillis
+            correctionLatitudeDeg = if (isNull) null else newLatitude.toInt() / 1E7,
+            correctionLongitudeDeg = if (isNull) null else newLongitude / 1E7,
+            correctionMeasuredAtLatitudeDeg = if (isNull) null else session.correctionMeasuredAtLatitudeDeg,
+            correctionMeasuredAtLongitudeDeg = if (isNull) null else session.correctionMeasuredAtLongitudeDeg,
+            correctionAppliedAtMillis = if (isNull) null else session.correctionAppliedAtMillis
         )
         storeForecast(updated)
         refreshHourly(trackId, threshold, true)
@@ -519,18 +555,18 @@ class WeatherRepository(
     /** Passes every stored chunk of a track to [consumer], 16 chunks per page. */
     suspend fun storeHours(
         trackId: Long,
-        consumer: ChunkConsumer
+        consumer: suspend (SessionTrackChunk) -> Unit
     ) {
         var afterIndex = -1
         while (true) {
             val page = queryPageAll(trackId, afterIndex)
             for (chunk in page) {
-                consumer.consume(chunk)
+                consumer(chunk)
             }
             if (page.size < 16) {
                 return
             }
-            afterIndex = page.last().index
+            afterIndex = page.last().chunkIndex
         }
     }
 
@@ -557,18 +593,6 @@ class WeatherRepository(
         threshold: Double
     ): Any? {
         return database.withTransaction { checkThresholds(trackId, threshold) }
-    }
-
-    suspend fun processTrack(
-        trackId: Long
-    ): Any? {
-        return runInTransaction(TrackTask(this, trackId, null, 0), database)
-    }
-
-    suspend fun reprocessTrack(
-        trackId: Long
-    ): Any? {
-        return runInTransaction(TrackTask(this, trackId, null, 1), database)
     }
 
     suspend fun fetchLastPoint(
@@ -601,18 +625,31 @@ class WeatherRepository(
             // The search starts at 1.0, which is the same distance limit used in the sample
             // fallback below.
             bestDistance.element = 1.0
+            // Among the points recorded at that time, the closest one within the limit gives its
+            // accuracy.
+            val visitor = object : LocationSink {
+                override fun accept(latE7: Int, lonE7: Int, timestampMillis: Long, flags: Int, accuracyTenths: Int,
+                        speedCentimeters: Int, speedAccuracyCentimeters: Int, pressureCentiHectopascals: Int) {
+                    if (timestampMillis != time) return
+                    val distance = GeoMath.distanceMeters(GeoPoint(latE7 / 1E7, lonE7 / 1E7), target)
+                    if (distance <= bestDistance.element) {
+                        bestDistance.element = distance
+                        result.element = if (accuracyTenths == -1) null else accuracyTenths / 10.0f
+                    }
+                }
+            }
             for (chunk in chunks) {
-                ChunkReader.forEachPoint(chunk.data, chunk.count, NearestValueVisitor(time, target, bestDistance, result))
+                ChunkReader.forEachPoint(chunk.blob, chunk.pointCount, visitor)
             }
             return result.element
         }
-        // When no chunk is near the target, the raw samples are searched instead, and the altitude
+        // When no chunk is near the target, the raw samples are searched instead, and the accuracy
         // of the closest one within distance 1.0 is returned.
         val samples = performSuspending(database, true, false, LambdaTag(14, trackId, time)) as Iterable<SessionTrackPoint>
         val filtered = samples
-            .filter { distanceBetween(coordinateOf(it), target) <= 1.0 }
-        val best = filtered.minByOrNull { distanceBetween(coordinateOf(it), target) }
-        return best?.altitude
+            .filter { GeoMath.distanceMeters(GeoPoint(it.latitudeDeg, it.longitudeDeg), target) <= 1.0 }
+        val best = filtered.minByOrNull { GeoMath.distanceMeters(GeoPoint(it.latitudeDeg, it.longitudeDeg), target) }
+        return best?.horizontalAccuracyMeters
     }
 
     suspend fun fetchAllSamples(
@@ -628,7 +665,7 @@ class WeatherRepository(
             if (points.size < 4096) {
                 break
             }
-            cursor = points.last().id
+            cursor = points.last().pointId
         }
         return result
     }
@@ -656,7 +693,7 @@ class WeatherRepository(
         }
         storeStats(stats)
         if (distance != null) {
-            val updated = session.copy(distance = distance)
+            val updated = session.copy(distanceMeters = distance)
             storeForecast(updated)
         }
         return stats
@@ -674,13 +711,77 @@ class WeatherRepository(
         val points = waypoints.map { GeoPoint(it.latitudeDeg, it.longitudeDeg) }
         val summaries = buildSummaries(waypoints)
         val stats = PreviewRecorder(points, threshold, summaries)
-        storeHours(trackId, StatsCollector(stats, null, 15))
-        val result = stats.build(trackId)
-        val resultStats = result.stats as HourlyEntry
+        storeHours(trackId) { chunk -> ChunkReader.forEachPoint(chunk.blob, chunk.pointCount, CallbackAdapter(4, stats)) }
+        val result = stats.buildPreview(trackId)
+        val resultStats = result.preview
         // The segment count never drops below the value stored before, or below 1 when no stats
         // existed.
-        val merged = resultStats.copy(segmentCount = Math.max(resultStats.segmentCount, previousSegments ?: 1))
+        val merged = resultStats.copy(mergedRecordingCount = Math.max(resultStats.mergedRecordingCount, previousSegments ?: 1))
         val distance = if (updateDistance) result.distance else null
         return database.withTransaction { refreshDaily(session, routeCount, merged, distance) }
     }
 }
+
+/** The encoded points of [encoder] as the chunk of [sessionId] at [chunkIndex], with its bounds. */
+private fun createChunk(encoder: TrackEncoder, sessionId: Long, chunkIndex: Int): SessionTrackChunk =
+    SessionTrackChunk(
+        sessionId,
+        chunkIndex,
+        encoder.pointCount,
+        encoder.startTimestamp,
+        encoder.lastTimestamp,
+        encoder.minX / 1E7,
+        encoder.maxX / 1E7,
+        encoder.minY / 1E7,
+        encoder.maxY / 1E7,
+        Arrays.copyOf(encoder.encoder.buf, encoder.encoder.pos)
+    )
+
+/** The time a finished session ran, as the session totals count it. */
+private fun elapsedTimeOf(session: SessionEntity): Long =
+    session.elapsedMillis ?: Math.max(0L, (session.endedAtMillis ?: session.startedAtMillis) - session.startedAtMillis)
+
+/**
+ * The open session with its elapsed time brought up to [elapsedRealtimeNanos] of boot [bootCount].
+ * Within the boot of the anchor the monotonic clock measures the time since the anchor; after a
+ * reboot it cannot, and the span of the recorded points stands in.
+ */
+private fun updatedSession(session: SessionEntity, elapsedRealtimeNanos: Long, bootCount: Int, recordedSpan: Long): SessionEntity {
+    val anchor = session.elapsedRealtimeAnchorNanos
+    val elapsed = if (anchor != null && session.elapsedRealtimeBootCount == bootCount && elapsedRealtimeNanos >= anchor) {
+        (session.elapsedMillis ?: 0L) + (elapsedRealtimeNanos - anchor) / 1_000_000L
+    } else {
+        Math.max(session.elapsedMillis ?: 0L, recordedSpan)
+    }
+    return session.copy(elapsedMillis = elapsed, elapsedRealtimeAnchorNanos = elapsedRealtimeNanos, elapsedRealtimeBootCount = bootCount)
+}
+
+/** A copy of the session row with the named columns changed; id and route stop stay. */
+private fun SessionEntity.copy(
+    uuid: String = this.uuid,
+    startedAtMillis: Long = this.startedAtMillis,
+    endedAtMillis: Long? = this.endedAtMillis,
+    routeName: String? = this.routeName,
+    distanceMeters: Double = this.distanceMeters,
+    correctionLatitudeDeg: Double? = this.correctionLatitudeDeg,
+    correctionLongitudeDeg: Double? = this.correctionLongitudeDeg,
+    correctionAppliedAtMillis: Long? = this.correctionAppliedAtMillis,
+    correctionMeasuredAtLatitudeDeg: Double? = this.correctionMeasuredAtLatitudeDeg,
+    correctionMeasuredAtLongitudeDeg: Double? = this.correctionMeasuredAtLongitudeDeg,
+    elapsedMillis: Long? = this.elapsedMillis,
+    elapsedRealtimeAnchorNanos: Long? = this.elapsedRealtimeAnchorNanos,
+    elapsedRealtimeBootCount: Int? = this.elapsedRealtimeBootCount
+): SessionEntity = SessionEntity.copy(
+    this, uuid, startedAtMillis, endedAtMillis, routeName, distanceMeters, correctionLatitudeDeg,
+    correctionLongitudeDeg, correctionAppliedAtMillis, correctionMeasuredAtLatitudeDeg,
+    correctionMeasuredAtLongitudeDeg, elapsedMillis, elapsedRealtimeAnchorNanos, elapsedRealtimeBootCount, 0
+)
+
+/** A copy of the summary row with its merged recording count replaced. */
+private fun HourlyEntry.copy(mergedRecordingCount: Int): HourlyEntry = HourlyEntry(
+    sessionId, version, reachMeters, markerCount, reachedMarkerCount, trackedMillis,
+    averageSpeedMetersPerSecond, medianSpeedMetersPerSecond, maxSpeedMetersPerSecond,
+    averageAccuracyMeters, medianAccuracyMeters, bestAccuracyMeters, hasRecordingGaps,
+    mergedRecordingCount, pressurePointCount, minPressureHpa, maxPressureHpa, steepestSlopeDegrees,
+    minLatitudeDeg, maxLatitudeDeg, minLongitudeDeg, maxLongitudeDeg, previewBlob
+)

@@ -160,7 +160,7 @@ class WeatherRepository2(
             dataSource.fetchNewest(id)?.takeIf {
                 it.isZeroLevel() && it.elapsedRealtimeNanos == elapsedRealtimeAnchorNanos
             }?.let {
-                dataSource.setPointKind(it.id, doubt.kind)
+                dataSource.setPointKind(it.id, doubt.code)
             }
         }
 
@@ -300,7 +300,7 @@ class WeatherRepository2(
                 speedMetersPerSecond = cleanSpeedMetersPerSecond,
                 speedAccuracyMetersPerSecond = cleanSpeedAccuracyMetersPerSecond,
                 elapsedRealtimeNanos = cleanElapsedRealtimeNanos,
-                doubt = doubt.kind,
+                doubt = doubt.code,
                 pressureHpa = cleanPressureHpa,
             ),
         )
@@ -332,8 +332,8 @@ class WeatherRepository2(
         ) {
             // Events are emitted only while a debug session exists; the doubt name is kept only
             // for primary kinds.
-            if (AppLog.debugSession == null) return
-            AppLog.sink?.send(
+            if (AppLog.sessionId == null) return
+            AppLog.sink?.write(
                 DebugEventRow(
                     epochMs = System.currentTimeMillis(),
                     monoElapsedMs = SystemClock.elapsedRealtime(),

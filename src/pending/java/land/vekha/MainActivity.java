@@ -15,6 +15,8 @@ import android.view.ViewGroup;
 import android.view.Window;
 
 import java.util.Map;
+
+import kotlin.text.UStringsKt;
 import java.util.Set;
 
 import unnamed.AppLog;
@@ -33,9 +35,7 @@ import unnamed.EdgeStrategyHolder;
 import unnamed.FileShareUtils;
 import unnamed.HostActivity;
 import unnamed.MultiCaseMapper;
-import unnamed.NumberParsing;
 import unnamed.PaletteOverrides;
-import unnamed.ParsedColor;
 import unnamed.RouteMath;
 import unnamed.StateMap;
 import unnamed.ThrowHelpers;
@@ -141,7 +141,7 @@ public final class MainActivity extends HostActivity {
         Uri sharedUri = FileShareUtils.getSharedUri(intent);
         pendingUri.setValue(sharedUri);
 
-        AppLog.instance.init(this);
+        AppLog.INSTANCE.init(this);
 
         // Load persisted overrides before building the initial theme.
         if (PaletteOverrides.prefs == null) {
@@ -173,14 +173,9 @@ public final class MainActivity extends HostActivity {
                         float floatValue = Float.parseFloat(StringsKt.removePrefix(stored, "f:"));
                         map.put(overrideName, floatValue);
                     } else {
-                        ParsedColor parsed = NumberParsing.parseULong(stored);
-                        // An unparsable value throws through ThrowHelpers. If that call returned,
-                        // throw null would raise a NullPointerException.
-                        if (parsed == null) {
-                            ThrowHelpers.failNumberFormat(stored);
-                            throw null;
-                        }
-                        bits = parsed.value;
+                        // The stored text is an unsigned decimal number; an unparsable one throws
+                        // NumberFormatException and aborts onCreate.
+                        bits = UStringsKt.toULong(stored);
                         map.put(overrideName, bits);
                     }
                 }

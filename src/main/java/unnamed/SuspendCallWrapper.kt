@@ -1,11 +1,13 @@
 package unnamed
 
+import kotlinx.coroutines.flow.FlowCollector
+
 class SuspendCallWrapper(
     private val block: Function<*>,
     private val mode: Int,
-) : suspend (ValueCollector, Any?) -> Unit {
+) : suspend (FlowCollector<Any?>, Any?) -> Unit {
 
-    override suspend fun invoke(collector: ValueCollector, value: Any?) {
+    override suspend fun invoke(collector: FlowCollector<Any?>, value: Any?) {
         when (mode) {
             0 -> {
                 // Mode 0 applies a one-argument transform; any other mode expects a two-element

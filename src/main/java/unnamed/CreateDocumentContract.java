@@ -5,7 +5,7 @@ import android.content.Intent;
 
 import java.io.Serializable;
 
-public final class CreateDocumentContract extends s4 {
+public final class CreateDocumentContract extends ResultContract {
     public final String mimeType;
 
     public CreateDocumentContract(String str) {
@@ -13,7 +13,7 @@ public final class CreateDocumentContract extends s4 {
     }
 
     @Override
-    public final Intent F(Context context, Serializable serializable) {
+    public final Intent createIntent(Context context, Object serializable) {
         String str = (String) serializable;
         // The argument becomes the suggested file title; the MIME type is fixed per instance.
         Intent intentPutExtra = new Intent("android.intent.action.CREATE_DOCUMENT").setType(this.mimeType).putExtra("android.intent.extra.TITLE", str);
@@ -22,13 +22,13 @@ public final class CreateDocumentContract extends s4 {
     }
 
     @Override
-    public final i2 O(Context context, Serializable serializable) {
+    public final ResultWrapper getSynchronousResult(Context context, Object serializable) {
         String str = (String) serializable;
         return null;
     }
 
     @Override
-    public final Object U(Intent intent, int i) {
+    public final Object parseResult(Intent intent, int i) {
         // Any result code other than RESULT_OK (-1) yields null, even when data is present.
         if (i != -1) {
             intent = null;

@@ -2,6 +2,8 @@ package unnamed;
 
 import java.util.Objects;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class AppNotification {
     public final long id;
     public final String text;
@@ -19,7 +21,7 @@ public final class AppNotification {
         if (!(o instanceof AppNotification)) return false;
         AppNotification other = (AppNotification) o;
         if (id != other.id) return false;
-        if (!Objects2.h(text, other.text)) return false;
+        if (!Intrinsics.areEqual(text, other.text)) return false;
         if (kind != other.kind) return false;
         return true;
     }

@@ -4,9 +4,10 @@ import java.lang.annotation.Retention;
 import java.lang.annotation.RetentionPolicy;
 
 /**
- * RUNTIME retention keeps the RouteKind readable through reflection at run time.
+ * Marks a lifecycle observer method that runs on the given event. RUNTIME retention keeps the
+ * event readable through reflection at run time.
  */
 @Retention(RetentionPolicy.RUNTIME)
 public @interface ScreenRoute {
-   RouteKind value();
+   LifecycleEvent value();
 }

@@ -7,7 +7,7 @@ import java.util.Arrays;
  * bins for nearest-point search and 8 thinned index levels. Only the first size entries of the
  * point arrays are valid.
  */
-public final class LoadResult {
+public final class TrackBuffer {
 
     /** Number of points stored. */
     public int               size;
@@ -57,7 +57,7 @@ public final class LoadResult {
     public int addCount;
 
     /** Bit 0x40 of the mask selects the default accuracy, bit 0x80 the default kind. */
-    public static void addPointDefaults(LoadResult load, GeoPoint latlon, long time, TrackSegment sourceSegment,
+    public static void addPointDefaults(TrackBuffer load, GeoPoint latlon, long time, TrackSegment sourceSegment,
                                         float rawAccuracy, PointKind rawKind, int exportFlags) {
         // Pressure, area and speed are always zero here. Mask bit 0x40 replaces accuracy with NaN
         // and bit 0x80 replaces kind with NONE.
@@ -66,7 +66,7 @@ public final class LoadResult {
                 (exportFlags & 0x80) != 0 ? PointKind.NONE : rawKind);
     }
 
-    public LoadResult(GeoPoint projection) {
+    public TrackBuffer(GeoPoint projection) {
         this(256, projection);
     }
 
@@ -74,7 +74,7 @@ public final class LoadResult {
      * A zero capacity is allowed because addPoint always grows by at least one slot. A negative
      * capacity fails.
      */
-    public LoadResult(int expectedPointCount, GeoPoint projection) {
+    public TrackBuffer(int expectedPointCount, GeoPoint projection) {
         this.projection = projection;
         if (expectedPointCount >= 0) {
             this.xs = new float[expectedPointCount];
@@ -280,7 +280,7 @@ public final class LoadResult {
      * Takes a segment number, not a point index.
      */
     public PointKind getKind(int index) {
-        return PointKindCompanion.findTrackPoint(this.segmentKinds[index]);
+        return DatabaseManager.findTrackPoint(this.segmentKinds[index]);
     }
 
     /**

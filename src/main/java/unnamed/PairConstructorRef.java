@@ -3,12 +3,14 @@ package unnamed;
 import kotlin.Pair;
 import kotlin.coroutines.Continuation;
 import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.FunctionReferenceImpl;
+import kotlin.jvm.internal.CallableReference;
 
-public final class PairConstructorRef extends FunctionReferenceBase implements Function3 {
+public final class PairConstructorRef extends FunctionReferenceImpl implements Function3 {
     /**
      * Declared with arity 3 to match the three-argument invoke.
      */
-    public static final PairConstructorRef CONSTRUCTOR = new PairConstructorRef(3, 4, Pair.class, NoReceiver.INSTANCE, "<init>", "<init>(Ljava/lang/Object;Ljava/lang/Object;)V");
+    public static final PairConstructorRef CONSTRUCTOR = new PairConstructorRef(3, 4, Pair.class, CallableReference.NO_RECEIVER, "<init>", "<init>(Ljava/lang/Object;Ljava/lang/Object;)V");
 
     @Override
     public final Object invoke(Object obj, Object obj2, Object obj3) {
@@ -20,6 +22,6 @@ public final class PairConstructorRef extends FunctionReferenceBase implements F
     }
 
     public PairConstructorRef(int arity, int flags, Class owner, Object receiver, String name, String signature) {
-        super(arity, flags, owner, receiver, name, signature);
+        super(arity, receiver, owner, name, signature, flags);
     }
 }

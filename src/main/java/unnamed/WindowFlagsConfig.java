@@ -12,7 +12,6 @@ public final class WindowFlagsConfig {
     public final int type;
 
     public WindowFlagsConfig(boolean focusable, SecurePolicy securePolicy, boolean clipped) {
-        LocalThemeKey localThemeKey = ThemeKeys.current;
         int i;
         if (!focusable) {
             // A non-focusable window sets 262144 plus 8; a focusable one sets only 262144.

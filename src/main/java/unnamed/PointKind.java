@@ -1,0 +1,36 @@
+package unnamed;
+
+/**
+ * The doubt a track point carries, stored as its code in bits 8 to 10 of the point flags and in the
+ * doubt column. NONE (code 0) is the only zero-level kind: such points count for distance,
+ * progress and bounds. UNSETTLED marks points taken before the receiver had settled, and points in
+ * a reported gap (code 5 in the track queries).
+ */
+public enum PointKind {
+    NONE(0, false, true),
+    UNSETTLED(5, false, false);
+
+    public final int code;
+    /** A primary doubt is decided at the fix itself, and relabels the stored point of that fix. */
+    public final boolean primary;
+    public final boolean settled;
+
+    PointKind(int code, boolean primary, boolean settled) {
+        this.code = code;
+        this.primary = primary;
+        this.settled = settled;
+    }
+
+    public final boolean isPrimary() {
+        return primary;
+    }
+
+    public final boolean isSettled() {
+        return settled;
+    }
+
+    /** Doubted points are left out of the track's bounds, though they still widen the outer ones. */
+    public final boolean isIgnored() {
+        return code != 0;
+    }
+}

@@ -1,0 +1,14 @@
+package unnamed;
+
+import kotlin.jvm.functions.Function0;
+import kotlinx.coroutines.flow.Flow;
+
+/** snapshotFlow: a flow of block's value that emits again when the states it read change. */
+public final class SnapshotFlows {
+    private SnapshotFlows() {
+    }
+
+    public static Flow snapshotFlow(Function0 block) {
+        return new SnapshotFlow(block);
+    }
+}

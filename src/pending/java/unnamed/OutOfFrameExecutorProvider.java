@@ -1,0 +1,196 @@
+package unnamed;
+
+import android.content.Context;
+import android.view.View;
+import android.view.ViewGroup;
+import kotlin.coroutines.CoroutineContext;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+
+/**
+ * The view that owns a layout tree: it holds the root LayoutNode, measures, places and draws it
+ * within the view's bounds, and re-runs those passes when the state they read changes.
+ */
+public class OutOfFrameExecutorProvider extends ViewGroup {
+    public final LayoutNode root;
+    public final CoroutineContext coroutineContext;
+    public final DelegatingDrawScope sharedDrawScope = new DelegatingDrawScope();
+    public final SnapshotObserver snapshotObserver;
+    public Density density;
+    private final int[] location = new int[2];
+
+    public OutOfFrameExecutorProvider(Context context, CoroutineContext coroutineContext) {
+        super(context);
+        this.coroutineContext = coroutineContext;
+        setWillNotDraw(false);
+        this.density = new DensityImpl(context.getResources().getDisplayMetrics().density, context.getResources().getConfiguration().fontScale);
+        this.snapshotObserver = new SnapshotObserver(this);
+        LayoutNode root = new LayoutNode();
+        root.setMeasurePolicy(RootMeasurePolicy.INSTANCE);
+        root.setDensity(this.density);
+        root.setLayoutDirection(context.getResources().getConfiguration().getLayoutDirection() == View.LAYOUT_DIRECTION_RTL ? LayoutDirection.Rtl : LayoutDirection.Ltr);
+        this.root = root;
+        root.attach(this);
+    }
+
+    public final LayoutNode getRoot() {
+        return this.root;
+    }
+
+    public final CoroutineContext getCoroutineContext() {
+        return this.coroutineContext;
+    }
+
+    public final DelegatingDrawScope getSharedDrawScope() {
+        return this.sharedDrawScope;
+    }
+
+    public final SnapshotObserver getSnapshotObserver() {
+        return this.snapshotObserver;
+    }
+
+    public final Density getDensity() {
+        return this.density;
+    }
+
+    /**
+     * A node left this tree: what its measure and draw read no longer concerns it.
+     */
+    public final void onDetach(LayoutNode node) {
+        this.snapshotObserver.clear(node);
+    }
+
+    /**
+     * Measures and places the tree again before the next frame.
+     */
+    public final void requestLayoutPass() {
+        requestLayout();
+        invalidate();
+    }
+
+    /**
+     * Runs a node's measure, measuring it again when a state it read changes.
+     */
+    public final void observeMeasure(LayoutNode node, Function0 block) {
+        this.snapshotObserver.observeMeasure(node, block);
+    }
+
+    /**
+     * Called after the composer applied a batch of changes to the tree.
+     */
+    public final void onEndApplyChanges() {
+        if (this.root.measurePending) {
+            requestLayoutPass();
+        }
+    }
+
+    @Override
+    protected void onAttachedToWindow() {
+        super.onAttachedToWindow();
+        this.snapshotObserver.start();
+    }
+
+    @Override
+    protected void onDetachedFromWindow() {
+        super.onDetachedFromWindow();
+        this.snapshotObserver.stop();
+    }
+
+    @Override
+    protected void onMeasure(int widthMeasureSpec, int heightMeasureSpec) {
+        long constraints = Constraints.create(
+                minSize(widthMeasureSpec), maxSize(widthMeasureSpec),
+                minSize(heightMeasureSpec), maxSize(heightMeasureSpec));
+        this.root.measure(constraints);
+        setMeasuredDimension(this.root.getWidth(), this.root.getHeight());
+    }
+
+    private static int minSize(int measureSpec) {
+        return MeasureSpec.getMode(measureSpec) == MeasureSpec.EXACTLY ? MeasureSpec.getSize(measureSpec) : 0;
+    }
+
+    private static int maxSize(int measureSpec) {
+        return MeasureSpec.getMode(measureSpec) == MeasureSpec.UNSPECIFIED ? Constraints.INFINITY : MeasureSpec.getSize(measureSpec);
+    }
+
+    @Override
+    protected void onLayout(boolean changed, int left, int top, int right, int bottom) {
+        this.snapshotObserver.observeLayout(this.root, () -> {
+            this.root.place(0, 0);
+            return kotlin.Unit.INSTANCE;
+        });
+    }
+
+    @Override
+    protected void dispatchDraw(android.graphics.Canvas canvas) {
+        if (this.root.measurePending) {
+            // Something changed the tree after the last layout pass: bring sizes and places up
+            // to date before drawing them.
+            this.root.measure(this.root.nodes.outerCoordinator.scale);
+            onLayout(false, 0, 0, getWidth(), getHeight());
+        }
+        Canvas drawCanvas = new Canvas(canvas);
+        this.snapshotObserver.observeDraw(this.root, () -> {
+            this.root.draw(drawCanvas);
+            return kotlin.Unit.INSTANCE;
+        });
+        super.dispatchDraw(canvas);
+    }
+
+    // ---- mapping between the root's space, the window and the screen (packed floats)
+
+    public final long rootToWindow(long position) {
+        getLocationInWindow(this.location);
+        return offset(position, this.location[0], this.location[1]);
+    }
+
+    public final long windowToRoot(long position) {
+        getLocationInWindow(this.location);
+        return offset(position, -this.location[0], -this.location[1]);
+    }
+
+    public final long rootToScreen(long position) {
+        getLocationOnScreen(this.location);
+        return offset(position, this.location[0], this.location[1]);
+    }
+
+    public final long screenToRoot(long position) {
+        getLocationOnScreen(this.location);
+        return offset(position, -this.location[0], -this.location[1]);
+    }
+
+    private static long offset(long position, int dx, int dy) {
+        float x = Float.intBitsToFloat((int) (position >> 32)) + dx;
+        float y = Float.intBitsToFloat((int) (position & 0xffffffffL)) + dy;
+        return ((long) Float.floatToRawIntBits(x) << 32) | (Float.floatToRawIntBits(y) & 0xffffffffL);
+    }
+
+    /**
+     * The root lays its children out over the view's area, each at the top left.
+     */
+    static final class RootMeasurePolicy implements MeasurePolicy {
+        static final RootMeasurePolicy INSTANCE = new RootMeasurePolicy();
+
+        @Override
+        public MeasureResult measure(MeasureScope scope, java.util.List measurables, long constraints) {
+            int width = Constraints.minWidth(constraints);
+            int height = Constraints.minHeight(constraints);
+            MapOverlay[] placeables = new MapOverlay[measurables.size()];
+            for (int i = 0; i < measurables.size(); i++) {
+                MapOverlay placeable = ((Measurable) measurables.get(i)).measure(constraints);
+                placeables[i] = placeable;
+                width = Math.max(width, placeable.width);
+                height = Math.max(height, placeable.height);
+            }
+            return scope.layout(width, height, java.util.Collections.emptyMap(), new Function1() {
+                @Override
+                public Object invoke(Object placementScope) {
+                    for (MapOverlay placeable : placeables) {
+                        ((PlacementScope) placementScope).place(placeable, 0, 0, 0.0f);
+                    }
+                    return kotlin.Unit.INSTANCE;
+                }
+            });
+        }
+    }
+}
