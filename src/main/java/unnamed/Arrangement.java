@@ -11,5 +11,5 @@ public interface Arrangement {
    /**
     * Writes one position per entry of sizes into outPositions.
     */
-   void arrange(MeasureScope scope, int totalSize, int[] sizes, LayoutDirection direction, int[] outPositions);
+   void arrange(MeasureContext scope, int totalSize, int[] sizes, LayoutDirection direction, int[] outPositions);
 }

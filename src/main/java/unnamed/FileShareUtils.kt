@@ -2,6 +2,7 @@
 
 package unnamed
 
+import android.app.Activity
 import android.content.Context
 import android.content.Intent
 import android.net.Uri
@@ -77,6 +78,23 @@ fun createShareIntent(uri: Uri?, title: String, mimeType: String?): Intent {
         addFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION)
     }
     return Intent.createChooser(shareIntent, title)
+}
+
+/**
+ * Opens the share sheet for a file of the exchange directory, for example an exported database.
+ * From a context that is not an activity the sheet needs a task of its own.
+ */
+fun shareFile(context: Context, uri: Uri) {
+    val send = Intent(Intent.ACTION_SEND).apply {
+        type = "application/octet-stream"
+        putExtra(Intent.EXTRA_STREAM, uri)
+        addFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION)
+    }
+    val chooser = Intent.createChooser(send, null)
+    if (context !is Activity) {
+        chooser.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK)
+    }
+    context.startActivity(chooser)
 }
 
 /**

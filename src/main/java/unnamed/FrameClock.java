@@ -20,6 +20,14 @@ public abstract class FrameClock extends AbstractCoroutineContextElement {
     /** Suspends the caller until the next frame; returns COROUTINE_SUSPENDED or onFrame's result. */
     public abstract Object withFrameNanos(Function1 onFrame, Continuation continuation);
 
+    /**
+     * withFrameNanos for state machines written by hand: the continuation comes first, so Kotlin
+     * callers can pass theirs.
+     */
+    public final Object withFrame(Continuation continuation, Function1 onFrame) {
+        return withFrameNanos(onFrame, continuation);
+    }
+
     /** The clock of a coroutine context; effects always run with one. */
     public static FrameClock of(CoroutineContext context) {
         FrameClock clock = (FrameClock) context.get(KEY);

@@ -16,10 +16,10 @@ public final class LocalDensity {
     /**
      * The default of a local that must be provided.
      */
-    static final class Missing implements Function0 {
+    public static final class Missing implements Function0 {
         final String name;
 
-        Missing(String name) {
+        public Missing(String name) {
             this.name = name;
         }
 

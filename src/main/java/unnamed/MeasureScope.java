@@ -6,7 +6,7 @@ import kotlin.jvm.functions.Function1;
 /**
  * The scope of a measure pass: besides density and direction it makes the result of measuring.
  */
-public interface MeasureScope extends IntrinsicMeasureScope {
+public interface MeasureScope extends IntrinsicMeasureScope, DensityScope {
     /**
      * A result of the given size whose children are placed by placementBlock, run with the
      * placement scope of this layout.

@@ -4,7 +4,7 @@ package unnamed;
  * The scope in which a layout places its measured children (MapOverlay placeables). Positions are
  * in the parent's space; the relative forms mirror x in a right-to-left layout.
  */
-public abstract class PlacementScope {
+public abstract class PlacementScope implements Density {
     public abstract int getParentWidth();
 
     public abstract LayoutDirection getParentLayoutDirection();

@@ -8,7 +8,7 @@ public final class SnapshotFlows {
     private SnapshotFlows() {
     }
 
-    public static Flow snapshotFlow(Function0 block) {
+    public static <T> Flow<T> snapshotFlow(Function0<? extends T> block) {
         return new SnapshotFlow(block);
     }
 }

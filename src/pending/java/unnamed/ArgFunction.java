@@ -182,7 +182,7 @@ public final class ArgFunction implements Transform {
                 }
                 case 16: {
                     SemanticsReceiver receiver = (SemanticsReceiver) it;
-                    RangeInfo range = RangeInfo.initial;
+                    ProgressBarRangeInfo range = ProgressBarRangeInfo.Indeterminate;
                     PropertyRef rangeProperty = PropertyDelegates.properties[1];
                     PropertyKey key = NodeKeys.rangeKey;
                     // Writes the initial range info under the range key.

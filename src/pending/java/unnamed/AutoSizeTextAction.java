@@ -61,14 +61,14 @@ public final class AutoSizeTextAction implements Function0 {
         // Nothing is drawn without an anchor point or before the area has a nonzero measured size.
         if (geoPoint != null
                 && !Dimensions.isEqual(
-                        ((Dimensions) this.sizeState.getValue()).packed, 0L)) {
+                        ((Dimensions) this.sizeState.getValue()).value, 0L)) {
 
             // The packed size keeps the width in the high 32 bits and the height in the low 32
             // bits, both as integers.
             float canvasWidth =
-                    (int) (((Dimensions) this.sizeState.getValue()).packed >> 32);
+                    (int) (((Dimensions) this.sizeState.getValue()).value >> 32);
             float canvasHeight =
-                    (int) (((Dimensions) this.sizeState.getValue()).packed & 0xFFFFFFFFL);
+                    (int) (((Dimensions) this.sizeState.getValue()).value & 0xFFFFFFFFL);
 
             TextLayoutSource textLayoutSource = this.textLayout;
             ArrayList route = textLayoutSource.getRoute().getRoutePoints();

@@ -62,7 +62,7 @@ public final class BlockContentLambda implements Function3 {
                 if (composer2.shouldExecute(intValue2 & 1, (intValue2 & 17) != 16 ? true : defaultFlag)) {
                     // The fixed key keeps the composable lambda's identity stable across
                     // recompositions.
-                    LazyHostKt.item(ResourceHost.composableLambda(395596264, new BlockContentLambda(this.guard, this.onSelect, this.onReset, this.headingProvider, this.location, this.calibration, this.onClose, 0), composer2), composer2, 6);
+                    LazyHostKt.item(ComposableLambdas.composableLambda(395596264, new BlockContentLambda(this.guard, this.onSelect, this.onReset, this.headingProvider, this.location, this.calibration, this.onClose, 0), composer2), composer2, 6);
                     return unit;
                 }
                 composer2.skipToGroupEnd();

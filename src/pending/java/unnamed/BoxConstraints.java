@@ -4,7 +4,7 @@ package unnamed;
  * Places children with fixed spacing, then shifts the whole group by the horizontal alignment of
  * any space left over.
  */
-public final class BoxConstraints implements RowArrangement, SpacedArrangement {
+public class BoxConstraints implements RowArrangement, ArrangementStrategy {
     public final float spacing;
     public final boolean reverse;
     public final Alignment1D horizontal;
@@ -18,7 +18,7 @@ public final class BoxConstraints implements RowArrangement, SpacedArrangement {
     }
 
     @Override // unnamed.RowArrangement
-    public final void arrange(MeasureContext measureContext, int totalSize, int[] intArray, Direction direction, int[] outPositions) {
+    public final void arrange(MeasureContext measureContext, int totalSize, int[] intArray, LayoutDirection direction, int[] outPositions) {
         int reversed;
         int remaining;
         if (intArray.length == 0) {
@@ -27,7 +27,7 @@ public final class BoxConstraints implements RowArrangement, SpacedArrangement {
         int spacingPx = measureContext.roundToPx(this.spacing);
         boolean reverse = this.reverse;
         // Packing from the far end happens only when reverse is set and the direction is Rtl.
-        if (!reverse || direction != Direction.Rtl) {
+        if (!reverse || direction != LayoutDirection.Rtl) {
             reversed = 0;
         } else {
             reversed = 1;
@@ -79,9 +79,12 @@ public final class BoxConstraints implements RowArrangement, SpacedArrangement {
         }
     }
 
-    @Override
+    public final void arrange(int totalSize, DensityScope scope, int[] sizes, int[] outPositions) {
+        arrangeLtr(totalSize, scope, sizes, outPositions);
+    }
+
     public final void arrangeLtr(int totalSize, MeasureContext measureContext, int[] intArray, int[] outPositions) {
-        arrange(measureContext, totalSize, intArray, Direction.Ltr, outPositions);
+        arrange(measureContext, totalSize, intArray, LayoutDirection.Ltr, outPositions);
     }
 
     @Override // unnamed.SpacedArrangement

@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.ranges.IntRange;
+import kotlin.collections.IntIterator;
+
 import kotlin.comparisons.ComparisonsKt;
 
 import kotlin.math.MathKt;
@@ -768,11 +771,11 @@ public abstract class ChartGeometry {
     // A closed series with at least three points gets n segments, the last wrapping back to point
     // 0 through the modulo. Otherwise it gets n - 1. A single open point gives until(0, 0), which
     // is no segments.
-    IndexRange range = DrawHelpers.until(0, closed && projected.size() >= 3 ? projected.size() : projected.size() - 1);
+    IntRange range = DrawHelpers.until(0, closed && projected.size() >= 3 ? projected.size() : projected.size() - 1);
     ArrayList segments = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(range, 10));
     Iterator rangeIterator = range.iterator();
-    while (((IndexRangeIterator) rangeIterator).hasMore) {
-      int index = ((IndexIterator) rangeIterator).nextInt();
+    while (rangeIterator.hasNext()) {
+      int index = ((IntIterator) rangeIterator).nextInt();
       Object start = projected.get(index);
       Object end = projected.get((index + 1) % projected.size());
       segments.add(new Pair(start, end));
@@ -855,12 +858,12 @@ public abstract class ChartGeometry {
                   }
                   int dashCount = rounds * colorCount;
                   float fit = partLength / ((dashCount - 1) * gap + dashCount * dash);
-                  IndexRange dashRange = DrawHelpers.until(0, dashCount);
+                  IntRange dashRange = DrawHelpers.until(0, dashCount);
                   ArrayList offsets = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(dashRange, 10));
                   intervals = offsets;
                   Iterator dashIterator = dashRange.iterator();
-                  while (((IndexRangeIterator) dashIterator).hasMore) {
-                    float from = ((IndexIterator) dashIterator).nextInt() * period * fit;
+                  while (dashIterator.hasNext()) {
+                    float from = ((IntIterator) dashIterator).nextInt() * period * fit;
                     Float fromBoxed = from;
                     Float toBoxed = dash * fit + from;
                     offsets.add(new Pair(fromBoxed, toBoxed));

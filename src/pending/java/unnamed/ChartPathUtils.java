@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.ranges.IntRange;
+import kotlin.collections.IntIterator;
+
 import kotlin.collections.CollectionsKt;
 
 import kotlin.jvm.internal.Intrinsics;
@@ -24,7 +27,7 @@ public abstract class ChartPathUtils {
         IntRange range = MathUtils.rangeOf(0, buffer.segmentCount);
         ArrayList list = new ArrayList(CollectionsKt.collectionSizeOrDefault(range, 10));
         Iterator iterator = range.iterator();
-        while (((HasNextIterator) iterator).hasNext) {
+        while (iterator.hasNext()) {
             int nextInt = ((IntIterator) iterator).nextInt();
             int i = buffer.segmentStarts[nextInt];
             int segmentEnd = buffer.segmentEnd(nextInt);
@@ -55,7 +58,7 @@ public abstract class ChartPathUtils {
         IntRange range = MathUtils.rangeOf(0, buffer.segmentCount);
         ArrayList list = new ArrayList(CollectionsKt.collectionSizeOrDefault(range, 10));
         Iterator iterator = range.iterator();
-        while (((HasNextIterator) iterator).hasNext) {
+        while (iterator.hasNext()) {
             int nextInt = ((IntIterator) iterator).nextInt();
             int i = buffer.segmentStarts[nextInt];
             int segmentEnd = buffer.segmentEnd(nextInt);

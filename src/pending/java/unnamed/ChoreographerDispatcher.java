@@ -1,5 +1,9 @@
 package unnamed;
 
+import kotlin.Lazy;
+
+import kotlin.collections.ArrayDeque;
+
 import android.os.Handler;
 import android.view.Choreographer;
 
@@ -12,14 +16,14 @@ import kotlinx.coroutines.CoroutineDispatcher;
  * post or a choreographer frame callback.
  */
 public final class ChoreographerDispatcher extends CoroutineDispatcher {
-    public static final LazyValue pooledLazy;
+    public static final Lazy pooledLazy;
     public static final IntHolder emptyHolder;
     public boolean isFrameScheduled;
     public boolean isCallbackPosted;
     public final Choreographer choreographer;
     public final Handler handler;
     public final Object lock;
-    public final LayerList pendingTasks;
+    public final ArrayDeque pendingTasks;
     public ArrayList frameCallbacks;
     public ArrayList postedCallbacks;
     public final FrameDispatcher2 frameRunnable;
@@ -27,7 +31,7 @@ public final class ChoreographerDispatcher extends CoroutineDispatcher {
 
     static {
         Initializer initializer = new Initializer(10);
-        pooledLazy = new LazyValue(initializer);
+        pooledLazy = new SynchronizedLazy(initializer);
         emptyHolder = new IntHolder(0);
     }
 
@@ -35,7 +39,7 @@ public final class ChoreographerDispatcher extends CoroutineDispatcher {
         this.choreographer = choreographer;
         this.handler = handler;
         this.lock = new Object();
-        this.pendingTasks = new LayerList();
+        this.pendingTasks = new ArrayDeque();
         this.frameCallbacks = new ArrayList();
         this.postedCallbacks = new ArrayList();
         this.frameRunnable = new FrameDispatcher2(this);

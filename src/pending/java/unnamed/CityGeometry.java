@@ -107,7 +107,7 @@ public abstract class CityGeometry {
 		int capacity = MapsKt.mapCapacity(CollectionsKt.collectionSizeOrDefault(languages, 10));
 		// Starts at least at 16 buckets.
 		LinkedHashMap pointsByLanguage = new LinkedHashMap(capacity < 16 ? 16 : capacity);
-		ArrayIterator languageIterator = new ArrayIterator(0, languages);
+		Iterator languageIterator = languages.iterator();
 
 		while(languageIterator.hasNext()) {
 			Object element = languageIterator.next();

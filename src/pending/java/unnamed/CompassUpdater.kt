@@ -22,7 +22,7 @@ class CompassUpdater(val locator: SelectionState, val enabled: Boolean, val cloc
         if (pendingHeading.value == null && PackedPoint.isSame(clock.packedValue(), 0L) || Flows.getFlag(cancelled)) {
             return
         }
-        deadline = timeSource.now() + (intervalSeconds * 1000L)
+        deadline = (timeSource.get() as Long) + (intervalSeconds * 1000L)
         while ((pendingHeading.value != null || !PackedPoint.isSame(clock.packedValue(), 0L)) && !Flows.getFlag(cancelled)) {
             var rm: Long = deadline - System.currentTimeMillis()
             if (rm < 0L) {

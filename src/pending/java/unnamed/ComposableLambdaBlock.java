@@ -93,7 +93,7 @@ implements Function3 {
                     ComposerUpdater.dispatchEmpty(composer);
                     ComposerUpdater.updateIfChanged(Alignments.setModifier, composer, materialized);
                     BuildersKt.container(SizeModifiers.fillMaxWidthFraction(baseModifier, 1.0F), false,
-                            ComposeHelpers.composableLambda(-1807448715,
+                            ComposableLambdas.composableLambda(-1807448715,
                             new ComposableLambdaBlock(strings, this.firstFlag, this.secondFlag, firstAction, secondAction, this.thirdFlag, thirdAction, fourthAction, this.fourthFlag, fifthAction, 1), composer), composer, 390, 2);
                     // Closes the node started by startNode; it must pair with it in the same
                     // order.

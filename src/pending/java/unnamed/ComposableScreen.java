@@ -69,7 +69,7 @@ public final class ComposableScreen implements Function3 {
             Listenable fullWidth = SpacingKt.fillWidth(modifier, 1.0F);
             // The counter label is built from the title's current length.
             FontMeasurer label = FontUtilsKt.measure(entry.nameLabel(), entry.lengthCounter(((String) title.getValue()).length()), composer, 0);
-            Runner trailing = Widgets.rememberLambda(2084565160, new StateContent(title, 1), composer);
+            Runner trailing = ComposableLambdas.composableLambda(2084565160, new StateContent(title, 1), composer);
             ReadableState titleState = title;
             TextFields.outlinedField(value, onValueChange, fullWidth, label, null, false, false, 0, 0, null, trailing, composer, 384, 6, 1008);
             TextComposableKt.Text(entry.badgeLabel(), null, ((Session2) composer.consume(sessionKey)).mutedColor, SpUnits.sp(11), null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 24576,

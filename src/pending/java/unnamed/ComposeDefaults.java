@@ -72,7 +72,7 @@ public abstract class ComposeDefaults {
             values[3] = LocalPlacementSet.LOCAL.provides(shapes);
             values[4] = LocalContentState.LOCAL.provides(colorState);
             values[5] = LocalTextStyles.LOCAL.provides(textStyles);
-            LocalProviders.provide(values, Closeables.rememberComposableLambda(-1750539308, new ComposeLambdaWrapper(1, textStyles, content), composer), composer, 56);
+            LocalProviders.provide(values, ComposableLambdas.composableLambda(-1750539308, new ComposeLambdaWrapper(1, textStyles, content), composer), composer, 56);
         } else {
             composer.skipToGroupEnd();
         }

@@ -275,15 +275,15 @@ public final class ComposeLambda3 implements Lambda3 {
                                 null, null, 0L, 0, false, 1, 0, null, composer, 24576, 24576, 245740);
                         composer.end(true);
                         Sections.section(strings.valueSectionTitle(), null, true, null,
-                                ComposableLambdas.remember(-1739985110, new ValueContentLambda(11, sample, formatter),
+                                ComposableLambdas.composableLambda(-1739985110, new ValueContentLambda(11, sample, formatter),
                                         composer),
                                 composer, 24960, 10);
                         Sections.section(strings.sourceSectionTitle(), null, true, null,
-                                ComposableLambdas.remember(825912865,
+                                ComposableLambdas.composableLambda(825912865,
                                         new SectionContentLambda(strings, sample, format, formatter, 7), composer),
                                 composer, 24960, 10);
                         Sections.section(strings.freshnessSectionTitle(), null, true, null,
-                                ComposableLambdas.remember(-933447006,
+                                ComposableLambdas.composableLambda(-933447006,
                                         new FreshnessContentLambda(strings, sample, now, intervalSeconds), composer),
                                 composer, 24960, 10);
                         AssessmentSummary summary;
@@ -477,7 +477,7 @@ public final class ComposeLambda3 implements Lambda3 {
                             // The help paragraphs can refer to this key to place the tinted icon
                             // inline; the icon is tinted with the strong text colour.
                             Map inlineContent = Collections.singletonMap(strings.headingInlineIconKey(),
-                                    ComposableLambdas.remember(177809813, new TintedIconContent(iconTint, 1), composer));
+                                    ComposableLambdas.composableLambda(177809813, new TintedIconContent(iconTint, 1), composer));
                             inlineContent.getClass();
                             Object dismissInfo = composer.rememberedValue();
                             if (dismissInfo == empty) {
@@ -655,21 +655,21 @@ public final class ComposeLambda3 implements Lambda3 {
                         BoxedColor receiverActive = new BoxedColor(extendedColors.status.active);
                         BoxedColor receiverColor = source == receiver ? receiverActive : null;
                         Sections.section(receiverTitle, null, true, receiverColor,
-                                ComposableLambdas.remember(-1031665100,
+                                ComposableLambdas.composableLambda(-1031665100,
                                         new SectionContentLambda(sample, strings, staleness, source, 6), composer),
                                 composer, 24960, 2);
                         String displacementTitle = strings.displacementSectionTitle();
                         BoxedColor displacementActive = new BoxedColor(extendedColors.status.active);
                         BoxedColor displacementColor = source == displacement ? displacementActive : null;
                         Sections.section(displacementTitle, null, true, displacementColor,
-                                ComposableLambdas.remember(672899627, new DisplacementContentLambda(headingData, strings,
+                                ComposableLambdas.composableLambda(672899627, new DisplacementContentLambda(headingData, strings,
                                         sample, staleness, manual, offsetProvider, formatter, source), composer),
                                 composer, 24960, 2);
                         String manualTitle = strings.manualSectionTitle();
                         long emphasis = ((ExtendedColors) composer.consume(extendedColorsKey)).accent.emphasis;
                         BoxedColor manualColor = new BoxedColor(emphasis);
                         Sections.section(manualTitle, null, true, manual ? manualColor : null,
-                                ComposableLambdas.remember(-2068980308,
+                                ComposableLambdas.composableLambda(-2068980308,
                                         new ManualContentLambda(calibration, strings, onCalibrate, 3), composer),
                                 composer, 24960, 2);
                     } else {
@@ -693,7 +693,7 @@ public final class ComposeLambda3 implements Lambda3 {
                     tag.getClass();
                     if (composer.shouldExecute(changed & 1, (changed & 0x11) != 16)) {
                         HeaderWidgets.headerButton(onBack, null,
-                                ComposableLambdas.remember(-2081524486, new SessionHeaderLambda(4, session), composer),
+                                ComposableLambdas.composableLambda(-2081524486, new SessionHeaderLambda(4, session), composer),
                                 composer, 384, 2);
                         TextElement.text(strings.sessionDetailsText(), null,
                                 ((StateHolder4) composer.consume(LocalTheme.KEY)).chrome.mutedText, TextUnits.sp(12), null, 0L,
@@ -832,7 +832,7 @@ public final class ComposeLambda3 implements Lambda3 {
                         TextFields.outlinedField(value, (Function1) onValueChange, SizeModifiers.fillWidth(modifierRoot, 1.0F),
                                 strings.characterCount(((String) noteState.getValue()).length()), null, false, false, 0,
                                 0, null,
-                                ComposableLambdas.remember(92286773, new PlaceholderLambda(noteState, 8), composer),
+                                ComposableLambdas.composableLambda(92286773, new PlaceholderLambda(noteState, 8), composer),
                                 composer, 384, 6, 1008);
                         savedNote.getClass();
                         // An empty string means no hint, and the length check below turns that

@@ -44,7 +44,7 @@ public final class ContentLambda4 implements Function2 {
                 if (composer2.shouldExecute(intValue2 & 1, (intValue2 & 3) != 2)) {
                     // The lambda key must stay fixed so the content keeps its identity across
                     // recompositions.
-                    ContentLambda buttonContent = Closeables.composableLambda(-138170618, new ActionWrapper(28, toggleState), composer2);
+                    ContentLambda buttonContent = ComposableLambdas.composableLambda(-138170618, new ActionWrapper(28, toggleState), composer2);
                     Widgets.button(supplier, null, 0L, false, buttonContent, composer2, 24576, 14);
                 } else {
                     composer2.skipToGroupEnd();

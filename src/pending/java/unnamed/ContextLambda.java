@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.collections.ArrayDeque;
+
 import kotlin.jvm.internal.Intrinsics;
 
 import android.content.Context;
@@ -131,7 +133,7 @@ public final class ContextLambda implements Transform {
                                 ArrayList entryBundles = LocationComposeUtils.getParcelableListExtra("android-support-nav:controller:backStackStates:" + stateId, savedState);
                                 // The list is presized to the number of saved entries and keeps
                                 // their saved order.
-                                final LayerList destination = new LayerList(entryBundles.size());
+                                final ArrayDeque destination = new ArrayDeque(entryBundles.size());
                                 Iterator entryIterator = entryBundles.iterator();
                                 while (entryIterator.hasNext()) {
                                     Bundle entryState = (Bundle) entryIterator.next();

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Result;
+
 public abstract class CoroutineStackTraceHelper {
     public static final int DEFAULT_INDEX;
 
@@ -13,7 +15,7 @@ public abstract class CoroutineStackTraceHelper {
         try {
             baseContinuationName = ef.class.getCanonicalName();
         } catch (Throwable failure) {
-            baseContinuationName = new h82(failure);
+            baseContinuationName = new Result.Failure(failure);
         }
         // Uses the fixed names when the lookup threw or returned null, so the cast to String below
         // cannot fail.
@@ -25,7 +27,7 @@ public abstract class CoroutineStackTraceHelper {
         try {
             stackTraceRecoveryName = CoroutineStackTraceHelper.class.getCanonicalName();
         } catch (Throwable failure) {
-            stackTraceRecoveryName = new h82(failure);
+            stackTraceRecoveryName = new Result.Failure(failure);
         }
         if (i82.a(stackTraceRecoveryName) != null) {
             stackTraceRecoveryName = "kotlinx.coroutines.internal.StackTraceRecoveryKt";

@@ -341,7 +341,7 @@ class CoroutineStateMachine private constructor(
                     this.captured = scope
                     this.label = 1
                     val context = this.callContext
-                    if (ComposeUtils.frameClock(context).awaitFrame(this, onFrame) == suspended) {
+                    if (FrameClock.of(context).withFrame(this, onFrame) == suspended) {
                         outcome = suspended
                         break
                     }

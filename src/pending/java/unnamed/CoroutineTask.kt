@@ -747,7 +747,7 @@ class CoroutineTask(
                         FrameLoopSupport.reportInfinite()
                         break
                     }
-                    if (ComposeUtils.frameClock(context).withFrame(this, step) === suspended) {
+                    if (FrameClock.of(context).withFrame(this, step) === suspended) {
                         return suspended
                     }
                     if (scale.element == 0.0f) {
@@ -1428,7 +1428,7 @@ class CoroutineTask(
                         try {
                             this.label = 1
                             val work = SessionWork(controller, null)
-                            val clock = ComposeUtils.frameClock(context)
+                            val clock = FrameClock.of(context)
                             var outcome = CoroutineUtils.withContext(controller.context, ScopedBlock(controller, work, clock, null, 12), this)
                             if (outcome !== suspended) {
                                 outcome = Unit

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Result;
+
 import kotlin.io.CloseableKt;
 
 import kotlin.collections.MapsKt;
@@ -203,10 +205,10 @@ public final class CoroutineTask2 extends SuspendLambda
             }
             closeable.close();
           } catch (Throwable e) {
-            outcome = new ResultFailure(e);
+            outcome = new Result.Failure(e);
           }
           // True only when the stream opened, the writer ran and the close succeeded.
-          return !(outcome instanceof ResultFailure);
+          return !(outcome instanceof Result.Failure);
         }
       case 2:
         {

@@ -174,7 +174,7 @@ public abstract class CoroutineUtils {
         if (listener.all(new IntKey(29))) {
             return listener;
         }
-        composer.startReplaceGroup(1219399079, 0, null, null);
+        composer.startReplaceGroup(1219399079);
         ComposeModifier listener2 = (ComposeModifier) listener.foldIn(new ComposerFoldLambda(4, composer), DpUnit.INSTANCE);
         composer.end(false);
         return listener2;

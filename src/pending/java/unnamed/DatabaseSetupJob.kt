@@ -51,5 +51,5 @@ private suspend fun exportToFile(context: Context, name: String, write: (OutputS
         file.outputStream().use { write(it) }
         FileProvider.getUriForFile(context, context.packageName + ".files", file)
     }
-    FileShareUtils.shareFile(context, uri)
+    shareFile(context, uri)
 }

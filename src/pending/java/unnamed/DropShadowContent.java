@@ -71,7 +71,7 @@ public final class DropShadowContent implements Function3 {
                     UiModifier filled = SizeModifiers.fillWidth(base, 1.0F);
                     // The nested copy carries the same state and callbacks but kind 1, so it takes
                     // the default branch.
-                    ComposeUtils.box(filled, false, LayoutUtils.composableLambda(954492272, new DropShadowContent(this.strings, this.fraction, this.onFractionChange, this.enabled, this.onEnabledChange, this.selection, this.onSelectionChange, 1), composer), composer, 390, 2);
+                    ComposeUtils.box(filled, false, ComposableLambdas.composableLambda(954492272, new DropShadowContent(this.strings, this.fraction, this.onFractionChange, this.enabled, this.onEnabledChange, this.selection, this.onSelectionChange, 1), composer), composer, 390, 2);
                     composer.end(true);
                 } else {
                     composer.skipToGroupEnd();
@@ -109,8 +109,8 @@ public final class DropShadowContent implements Function3 {
                         composer.updateRememberedValue(rememberedSecond);
                     }
                     SettingsRow.stepperRow(label, format, firstStep, (Supplier) rememberedSecond, composer, 0);
-                    ComposableLambda toggleContent = LayoutUtils.composableLambda(-1979103361, new DropShadowBox(stringResources2, this.enabled, this.onEnabledChange, 0), composer);
-                    SettingsRow.toggleRow(this.enabled, toggleContent, LayoutUtils.composableLambda(1577205840, new DropShadowFooter(stringResources2, this.selection, this.onSelectionChange), composer), composer, 432);
+                    ComposableLambda toggleContent = ComposableLambdas.composableLambda(-1979103361, new DropShadowBox(stringResources2, this.enabled, this.onEnabledChange, 0), composer);
+                    SettingsRow.toggleRow(this.enabled, toggleContent, ComposableLambdas.composableLambda(1577205840, new DropShadowFooter(stringResources2, this.selection, this.onSelectionChange), composer), composer, 432);
                 } else {
                     composer.skipToGroupEnd();
                 }

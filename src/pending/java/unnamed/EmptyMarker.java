@@ -1,5 +1,7 @@
 package unnamed;
 
+import java.util.Iterator;
+
 import kotlin.collections.CollectionsKt;
 
 import android.content.pm.PackageManager;
@@ -31,7 +33,7 @@ public class EmptyMarker implements CoroutineContext.Key, StringResolver {
         Object obj;
         EnumEntryList entries = MapOrientation.entries;
         entries.getClass();
-        ArrayIterator arrayIterator = new ArrayIterator(0, entries);
+        Iterator arrayIterator = entries.iterator();
         while (true) {
             if (!arrayIterator.hasNext()) {
                 obj = null;
@@ -80,7 +82,7 @@ public class EmptyMarker implements CoroutineContext.Key, StringResolver {
         // so country and script are ignored. The first matching entry in declaration order wins.
         EnumEntryList entries = AppLanguage.entries;
         entries.getClass();
-        ArrayIterator arrayIterator = new ArrayIterator(0, entries);
+        Iterator arrayIterator = entries.iterator();
         Object obj;
         do {
             if (!arrayIterator.hasNext()) {

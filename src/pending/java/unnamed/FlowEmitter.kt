@@ -145,7 +145,7 @@ class FlowEmitter(val tag: Int, val target: Any) : Collector<Any?> {
         }
         // Saturating subtraction: clamps to Long.MIN_VALUE instead of overflowing.
         val cutoff = if (sampleMs >= now + Long.MIN_VALUE) sampleMs - now else Long.MIN_VALUE
-        val filtered = updatedSamples.filter { it.ms >= cutoff }
+        val filtered = updatedSamples.filter { it.timestamp >= cutoff }
         trackerOuter.samples = filtered
         val retained = trackerOuter.samples
         val rawBearing = y.bearingDegrees

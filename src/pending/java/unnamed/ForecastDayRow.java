@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.collections.IntIterator;
+
 import kotlin.collections.CollectionsKt;
 
 import java.time.Instant;
@@ -111,7 +113,7 @@ public final class ForecastDayRow implements Function3 {
                 // label may be null.
                 relativeLabels.add(AppUiUtils.formatRelativeTime(weatherContext, ((DayForecast) forecastIterator.next()).strings, formatter, unitSystem, referenceTime));
             }
-            float maxWidthPx = ((ScreenDensity) $composer.consume(PlatformLocals.density)).toPx(halfLayoutWidthDp);
+            float maxWidthPx = ((Density) $composer.consume(PlatformLocals.density)).toPx(halfLayoutWidthDp);
             boolean max = $composer.changed(dayForecasts) | $composer.changed(relativeLabels) | $composer.changed(maxWidthPx) | $composer.changed(textMeasurer);
             Object rememberedValue_1 = $composer.rememberedValue();
             // The choice is recomputed only when a candidate, label, available width or measurer
@@ -197,8 +199,8 @@ public final class ForecastDayRow implements Function3 {
                 }
                 // Use the first fit whose widest sample fits, else the last one
                 Iterator indexIterator = CollectionsKt.getIndices(dayForecasts).iterator();
-                while (((IntStepIterator) indexIterator).hasNext) {
-                    Object candidate = ((IntValueIterator) indexIterator).next();
+                while (indexIterator.hasNext()) {
+                    Object candidate = ((IntIterator) indexIterator).next();
                     if (((Number) widths.get(((Number) candidate).intValue())).floatValue() <= maxWidthPx) {
                         fitting = candidate;
                         break;

@@ -1,5 +1,9 @@
 package unnamed;
 
+import kotlin.Result;
+
+import kotlin.collections.ArrayDeque;
+
 import kotlinx.coroutines.flow.FlowKt;
 
 import kotlinx.coroutines.flow.StateFlowKt;
@@ -91,10 +95,10 @@ public final class GnssLocationTracker {
     public final StateFlow rawSnapshotFlow;
     public final MutableStateFlow satellitesState;
     public final StateFlow satellitesFlow;
-    public final JsonBuffer measurementPool;
+    public final MeasurementPool measurementPool;
     public final AtomicLong rawRequestId;
     public final Object stateLock;
-    public final LayerList pendingMeasurements;
+    public final ArrayDeque pendingMeasurements;
     public final AtomicLong nmeaRequestId;
     public final FixGate fixGate;
 
@@ -143,10 +147,10 @@ public final class GnssLocationTracker {
         this.rawSnapshotFlow = FlowKt.asStateFlow(this.rawSnapshotState);
         this.satellitesState = StateFlowKt.MutableStateFlow(y90.e);
         this.satellitesFlow = FlowKt.asStateFlow(this.satellitesState);
-        this.measurementPool = new JsonBuffer(1, (byte) 0);
+        this.measurementPool = new MeasurementPool();
         this.rawRequestId = new AtomicLong();
         this.stateLock = new Object();
-        this.pendingMeasurements = new LayerList();
+        this.pendingMeasurements = new ArrayDeque();
         this.nmeaRequestId = new AtomicLong();
         this.fixGate = new FixGate();
     }
@@ -275,7 +279,7 @@ public final class GnssLocationTracker {
         }
         AppLog appLog = AppLog.INSTANCE;
         String provider = locationSample2.provider;
-        Coordinate point = locationSample2.point;
+        GeoPoint point = locationSample2.point;
         double latitude = point.latitude;
         double longitude = point.longitude;
         Float horizontalAccuracy = locationSample2.horizontalAccuracyMeters;
@@ -332,10 +336,10 @@ public final class GnssLocationTracker {
             isProviderEnabled = Boolean.valueOf(this.locationManager.isProviderEnabled(provider));
         } catch (Throwable th) {
             // Any failure querying a provider counts as disabled.
-            isProviderEnabled = new h82(th);
+            isProviderEnabled = new Result.Failure(th);
         }
 
-        return ((Boolean)(isProviderEnabled instanceof h82 ? Boolean.FALSE : isProviderEnabled)).booleanValue();
+        return ((Boolean)(isProviderEnabled instanceof Result.Failure ? Boolean.FALSE : isProviderEnabled)).booleanValue();
     }
 
     public final void publishFix(LocationSample2 currentLocation) {
@@ -361,7 +365,7 @@ public final class GnssLocationTracker {
         AppLog appLog = AppLog.INSTANCE;
         String message;
         if (offset != null) {
-            Coordinate origin = offset.origin;
+            GeoPoint origin = offset.origin;
             r51 eastNorth = GeoMath.eastNorth(origin, offset.applyTo(origin));
             Object[] args = new Object[]{eastNorth.a, eastNorth.b};
             // Logs the offset as east and north metres measured at the offset origin.
@@ -385,12 +389,12 @@ public final class GnssLocationTracker {
 
                     result = Boolean.TRUE;
                 } catch (Throwable th) {
-                    result = new h82(th);
+                    result = new Result.Failure(th);
                 }
 
                 // The receiver is registered once; a failure leaves subscribed false so the next
                 // start retries.
-                this.subscribed = (Boolean) (result instanceof h82 ? Boolean.FALSE : result);
+                this.subscribed = (Boolean) (result instanceof Result.Failure ? Boolean.FALSE : result);
             }
 
             this.anyProviderEnabledState.setValue(Boolean.valueOf(this.isAnyProviderEnabled()));
@@ -414,7 +418,7 @@ public final class GnssLocationTracker {
                         status = "provider disabled";
                     }
                 } catch (Throwable th) {
-                    status = new h82(th);
+                    status = new Result.Failure(th);
                 }
 
                 appLog = AppLog.INSTANCE;
@@ -466,12 +470,12 @@ public final class GnssLocationTracker {
                 }
                 result = success;
             } catch (Throwable th) {
-                result = new h82(th);
+                result = new Result.Failure(th);
             }
 
             // Registration is recorded only when the call returned true without throwing, so a
             // failure is retried on the next start.
-            if (!(result instanceof h82) && (Boolean) result) {
+            if (!(result instanceof Result.Failure) && (Boolean) result) {
                 this.rawMeasurementsCallback = callback;
                 this.rawCallbackRegistered = true;
             }
@@ -484,9 +488,9 @@ public final class GnssLocationTracker {
             try {
                 result = this.locationManager.addNmeaListener(listener, handler);
             } catch (Throwable th) {
-                result = new h82(th);
+                result = new Result.Failure(th);
             }
-            if (!(result instanceof h82) && (Boolean) result) {
+            if (!(result instanceof Result.Failure) && (Boolean) result) {
                 this.nmeaListener = listener;
                 this.nmeaRegistered = true;
             }
@@ -570,9 +574,9 @@ public final class GnssLocationTracker {
         // The pool and snapshot are cleared together under stateLock so readers never see one
         // without the other.
         synchronized (this.stateLock) {
-            JsonBuffer jsonBuffer = this.measurementPool;
+            MeasurementPool jsonBuffer = this.measurementPool;
             synchronized (jsonBuffer) {
-                ((LayerList) jsonBuffer.items).clear();
+                ((ArrayDeque) jsonBuffer.items).clear();
 
                 jsonBuffer.size = 0;
             }
@@ -619,9 +623,9 @@ public final class GnssLocationTracker {
             // With a null handler the registration uses its default delivery thread.
             result = this.locationManager.registerGnssStatusCallback(callback, null);
         } catch (Throwable th) {
-            result = new h82(th);
+            result = new Result.Failure(th);
         }
-        boolean success = (!(result instanceof h82) && (Boolean) result);
+        boolean success = (!(result instanceof Result.Failure) && (Boolean) result);
         if (success) {
             this.statusCallback = callback;
             this.statusCallbackRegistered = true;

@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.ranges.IntRange;
+import kotlin.collections.IntIterator;
+
 import kotlin.text.StringsKt;
 
 import kotlin.collections.CollectionsKt;
@@ -54,39 +57,39 @@ public final class GnssStatusCallback extends GnssStatus.Callback {
             ArrayList arrayList = new ArrayList(CollectionsKt.collectionSizeOrDefault(range, 10));
             Iterator iter = range.iterator();
             while (true) {
-                boolean hasNext = ((HasNextIterator) iter).hasNext;
+                boolean hasNext = iter.hasNext();
                 String codeType = null;
                 Float f = null;
                 if (hasNext) {
                     int index = ((IntIterator) iter).nextInt();
                     int svid = status.getSvid(index);
-                    ConstellationType type;
+                    Constellation type;
                     // Platform constellation codes 1–7 map to named types. Any other code becomes
                     // UNKNOWN.
                     switch (status.getConstellationType(index)) {
                         case 1:
-                            type = ConstellationType.GPS;
+                            type = Constellation.GPS;
                             break;
                         case 2:
-                            type = ConstellationType.SBAS;
+                            type = Constellation.SBAS;
                             break;
                         case 3:
-                            type = ConstellationType.GLONASS;
+                            type = Constellation.GLONASS;
                             break;
                         case 4:
-                            type = ConstellationType.QZSS;
+                            type = Constellation.QZSS;
                             break;
                         case 5:
-                            type = ConstellationType.BEIDOU;
+                            type = Constellation.BEIDOU;
                             break;
                         case 6:
-                            type = ConstellationType.GALILEO;
+                            type = Constellation.GALILEO;
                             break;
                         case 7:
-                            type = ConstellationType.IRNSS;
+                            type = Constellation.IRNSS;
                             break;
                         default:
-                            type = ConstellationType.UNKNOWN;
+                            type = Constellation.UNKNOWN;
                             break;
                     }
                     float cn0 = status.getCn0DbHz(index);
@@ -107,7 +110,7 @@ public final class GnssStatusCallback extends GnssStatus.Callback {
                             codeType = null;
                         }
                     }
-                    arrayList.add(new SatelliteEntry(svid, type, cn0, az, el, used, alm, eph, f, codeType));
+                    arrayList.add(new SatelliteInfo(svid, type, cn0, az, el, used, alm, eph, f, codeType));
                 } else {
                     GnssSnapshot snapshot = new GnssSnapshot(arrayList, null);
                     Function0 clock = tracker.clock;
@@ -120,7 +123,7 @@ public final class GnssStatusCallback extends GnssStatus.Callback {
                         if (!arrayList.isEmpty()) {
                             Iterator iterator = ((Iterable) arrayList).iterator();
                             while (iterator.hasNext()) {
-                                SatelliteEntry sat = (SatelliteEntry) iterator.next();
+                                SatelliteInfo sat = (SatelliteInfo) iterator.next();
                                 // The overflow check guards the int counter.
                                 if (sat.usedInFix && sat.cn0DbHz >= 20.0f && (usedNearby = usedNearby + 1) < 0) {
                                     CollectionsKt.throwCountOverflow();
@@ -165,7 +168,7 @@ public final class GnssStatusCallback extends GnssStatus.Callback {
                         ArrayList arrayList3 = new ArrayList(CollectionsKt.collectionSizeOrDefault(satellites, 10));
                         Iterator it = satellites.iterator();
                         while (it.hasNext()) {
-                            arrayList3.add(Float.valueOf(((SatelliteEntry) it.next()).cn0DbHz));
+                            arrayList3.add(Float.valueOf(((SatelliteInfo) it.next()).cn0DbHz));
                         }
                         // The average uses up to four C/N0 values taken in cn0Order. Fewer
                         // satellites give a shorter list, and none gives a null average.
@@ -178,7 +181,7 @@ public final class GnssStatusCallback extends GnssStatus.Callback {
                         } else {
                             Iterator it2 = ((Iterable) satellites).iterator();
                             while (it2.hasNext()) {
-                                if (((SatelliteEntry) it2.next()).usedInFix && (usedInFixCount = usedInFixCount + 1) < 0) {
+                                if (((SatelliteInfo) it2.next()).usedInFix && (usedInFixCount = usedInFixCount + 1) < 0) {
                                     CollectionsKt.throwCountOverflow();
                                     throw null;
                                 }
@@ -190,7 +193,7 @@ public final class GnssStatusCallback extends GnssStatus.Callback {
                         } else {
                             Iterator it3 = ((Iterable) satellites).iterator();
                             while (it3.hasNext()) {
-                                if (((SatelliteEntry) it3.next()).hasAlmanacData && (almanacCount = almanacCount + 1) < 0) {
+                                if (((SatelliteInfo) it3.next()).hasAlmanac && (almanacCount = almanacCount + 1) < 0) {
                                     CollectionsKt.throwCountOverflow();
                                     throw null;
                                 }

@@ -1,6 +1,6 @@
 package unnamed
 
-import kotlin.coroutines.intrinsics.suspendCoroutineUninterceptedOrReturn
+import kotlin.coroutines.coroutineContext
 import kotlin.math.abs
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.flow.first
@@ -41,8 +41,7 @@ class HeadingSettler(
                     heading != null && abs((goal - heading + 540.0) % 360.0 - 180.0) < 0.05
                 }
                 if (settled) break
-                // Waits for the frame clock of the coroutine's context (FrameClock.withFrameNanos).
-                suspendCoroutineUninterceptedOrReturn<Any?> { frame -> FrameClock.of(frame.context).withFrameNanos({ frameNanos: Long ->
+                FrameClock.of(coroutineContext).withFrameNanos { frameNanos: Long ->
                     val frameGoal = target.value()
                     val frameHeading = current.value
                     val elapsed = if (lastFrameNanos == 0L) 0L else frameNanos - lastFrameNanos
@@ -58,7 +57,7 @@ class HeadingSettler(
                         val step = minOf(1.0, elapsed / 1_000_000_000.0 * speed)
                         ((frameHeading + delta * step) % 360.0 + 360.0) % 360.0
                     }
-                }, frame) }
+                }
             }
         }
     }

@@ -184,7 +184,7 @@ public final class InfoCardContent implements Function3 {
             ComposerUpdater.updateIfChanged(composerSetter2, composer, currentCompositionLocals4);
             KeyHashUpdater.update(hashCode4, composer, composerSetter3, composer);
             ComposerUpdater.updateIfChanged(composerSetter4, composer, composed4);
-            Sections.section(localizedStrings2.speedTitle(unitFormatter.getUnits()), WeightModifier.weight(1.0f), true, null, Closeables.rememberComposableLambda(257074543, new SpeedLabel(localizedStrings2, format3, format2, this.speedScale), composer), composer, 24960, 8);
+            Sections.section(localizedStrings2.speedTitle(unitFormatter.getUnits()), WeightModifier.weight(1.0f), true, null, ComposableLambdas.composableLambda(257074543, new SpeedLabel(localizedStrings2, format3, format2, this.speedScale), composer), composer, 24960, 8);
             ModifierChain weight3 = WeightModifier.weight(1.0f);
             ColumnMeasurePolicy columnMeasurePolicy4 = ColumnLayout.measurePolicy(new BoxConstraints(1.0f, true, new GammaCurve(0)), Alignments.START, composer, 54);
             int hashCode5 = Long.hashCode(composer.compoundKeyHash);
@@ -227,7 +227,7 @@ public final class InfoCardContent implements Function3 {
             composer.end(true);
             composer.end(true);
             // The forecast row is drawn below, across the full width.
-            UiNodes.container(SizeModifiers.fillMaxWidthFraction(baseModifier, 1.0f), null, Closeables.rememberComposableLambda(-1454741526, new ForecastDayRow(localizedStrings2, this.modifier, this.updatedAt, this.lastSeenAt, this.expiresAt, this.minValue, this.maxValue, this.colors), composer), composer, 3078);
+            UiNodes.container(SizeModifiers.fillMaxWidthFraction(baseModifier, 1.0f), null, ComposableLambdas.composableLambda(-1454741526, new ForecastDayRow(localizedStrings2, this.modifier, this.updatedAt, this.lastSeenAt, this.expiresAt, this.minValue, this.maxValue, this.colors), composer), composer, 3078);
         } else {
             composer.skipToGroupEnd();
         }

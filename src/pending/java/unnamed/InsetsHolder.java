@@ -46,7 +46,7 @@ public final class InsetsHolder {
     public static InsetsHolder current(Composer composer) {
         View view = (View) composer.consume(PlatformLocals.LOCAL_VIEW);
         InsetsHolder holder = getOrCreateFor(view);
-        Effects.disposableEffect(holder, new DispatchLambda(11, holder, view), composer);
+        Effects.disposableEffect(holder, new DispatchLambda(11, (Object) holder, (Object) view), composer);
         return holder;
     }
 

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.collections.ArrayDeque;
+
 import kotlin.ResultKt;
 
 import kotlinx.serialization.json.internal.StreamingJsonEncoder;
@@ -65,11 +67,11 @@ public final class JsonEncodeAction extends SuspendLambda implements Function2 {
                     LocalizedLabelProvider provider = format.provider;
                     ValueSerializer serializer = (ValueSerializer) JsonPayload.Companion.serializer();
                     serializer.getClass();
-                    JsonBuffer jsonBuffer = new JsonBuffer(4, '\0');
+                    JsonStringWriter jsonBuffer = new JsonStringWriter();
                     AppState appState = AppState.shared;
                     char[] arrc;
                     synchronized (appState) {
-                        LayerList layerList = appState.store;
+                        ArrayDeque layerList = appState.store;
                         boolean empty = layerList.isEmpty();
                         arrc = null;
                         // Reuses a char array from the shared pool under its lock and subtracts

@@ -8,7 +8,7 @@ import kotlin.coroutines.Continuation
  * through readNested.
  */
 class JsonPeekTokenFunction(
-    val owner: JsonBuffer,
+    val owner: JsonTreeReader,
     completion: Continuation<Any?>?,
 ) : SuspendLambda(3, completion), (Any?, Any?, Any?) -> Any? {
 

@@ -1,14 +1,14 @@
 package unnamed
 
 /**
- * target is a JsonBuffer for the write methods and a MapAxisState for the axis methods; a wrong
+ * target is a JsonStringWriter for the write methods and a MapAxisState for the axis methods; a wrong
  * type fails with a ClassCastException.
  */
 open class JsonWriter2 : TimelineSource {
     var enabled: Boolean
     val target: Any
 
-    constructor(target: JsonBuffer) {
+    constructor(target: JsonStringWriter) {
         this.target = target
         this.enabled = true
     }
@@ -60,30 +60,30 @@ open class JsonWriter2 : TimelineSource {
     }
 
     open fun writeByte(value: Byte) {
-        (this.target as JsonBuffer).appendRaw(value.toLong().toString())
+        (this.target as JsonStringWriter).appendRaw(value.toLong().toString())
     }
 
     open fun writeChar(value: Char) {
-        val buffer = this.target as JsonBuffer
+        val buffer = this.target as JsonStringWriter
         // Space for one more char is made before the direct write.
         buffer.ensureCapacity(buffer.length, 1)
         buffer.chars[buffer.length++] = value
     }
 
     open fun writeInt(value: Int) {
-        (this.target as JsonBuffer).appendRaw(value.toLong().toString())
+        (this.target as JsonStringWriter).appendRaw(value.toLong().toString())
     }
 
     open fun writeLong(value: Long) {
-        (this.target as JsonBuffer).appendRaw(value.toString())
+        (this.target as JsonStringWriter).appendRaw(value.toString())
     }
 
     open fun writeShort(value: Short) {
-        (this.target as JsonBuffer).appendRaw(value.toLong().toString())
+        (this.target as JsonStringWriter).appendRaw(value.toLong().toString())
     }
 
     open fun writeString(value: String) {
-        val buffer = this.target as JsonBuffer
+        val buffer = this.target as JsonStringWriter
         // The plain case needs the string plus its two quotes.
         val needed = value.length + 2
         buffer.ensureCapacity(buffer.length, needed)

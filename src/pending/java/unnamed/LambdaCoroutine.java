@@ -156,7 +156,7 @@ public final class LambdaCoroutine extends SuspendLambda implements Function2 {
             case 4 -> new LambdaCoroutine((PersistedOffset) state, (OffsetState) argument, aCompletion, 4);
             case 5 -> new LambdaCoroutine((List) state, (List) argument, aCompletion, 5);
             case 6 -> new LambdaCoroutine((SampleSync) state, (SummaryCache) argument, aCompletion, 6);
-            case 7 -> new LambdaCoroutine((LogEntry) state, (ServiceBinder) argument, aCompletion, 7);
+            case 7 -> new LambdaCoroutine((StatusMessage) state, (ServiceBinder) argument, aCompletion, 7);
             case 8 -> new LambdaCoroutine((SensorEvent2) state, (MutableState) argument, aCompletion, 8);
             case 9 -> new LambdaCoroutine((GnssSimulator) state, (GeoPoint) argument, aCompletion, 9);
             case 10 -> new LambdaCoroutine((SensorEvent2) state, (List) argument, aCompletion, 10);
@@ -481,9 +481,9 @@ public final class LambdaCoroutine extends SuspendLambda implements Function2 {
                 case 7 -> {
                     Unit unit = Unit.INSTANCE;
                     ResultKt.throwOnFailure(aResult);
-                    LogEntry toLog = (LogEntry) state;
+                    StatusMessage toLog = (StatusMessage) state;
                     if (toLog != null) {
-                        int ordinal = toLog.severity.ordinal();
+                        int ordinal = toLog.level.ordinal();
                         Severity level;
                         // The severity ordinals 0, 1 and 2 map to error, warning and info. Any
                         // other value reaches noWhenBranchMatched.
@@ -498,7 +498,7 @@ public final class LambdaCoroutine extends SuspendLambda implements Function2 {
                             yield null;
                         }
                         LogTag tag = Logger.TAG;
-                        Logger.log(toLog.message, level, 4);
+                        Logger.log(toLog.text, level, 4);
                         RecordingSession recordingSession = ((ServiceBinder) argument).holder.session;
                         // The session must be set before a message arrives. Otherwise
                         // throwUninitialized reports it as "controller".

@@ -14,7 +14,7 @@ import kotlin.jvm.functions.Function0;
  */
 public final class LayoutNode {
     /** Makes the nodes of a composition (the composer's node factory). */
-    public static final Function0 CONSTRUCTOR = new Constructor();
+    public static final Function0 FACTORY = new Constructor();
     public static final AtomicInteger ids = new AtomicInteger();
     private static final MeasurePolicy ERROR_MEASURE_POLICY = new MeasurePolicy() {
         @Override

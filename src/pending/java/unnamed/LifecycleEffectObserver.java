@@ -26,7 +26,7 @@ public final class LifecycleEffectObserver implements ResultCallback {
                 chain.value = this.effect.transform(this.scope);
                 return;
             case 4: {
-                EffectHandle handle = (EffectHandle) chain.value;
+                DisposeHandle handle = (DisposeHandle) chain.value;
                 if (handle != null) {
                     handle.dispose();
                 }

@@ -83,10 +83,10 @@ implements ResultCallback {
             }
             case 1: {
                 // One-shot: on the first ON_START it removes itself from the lifecycle and then
-                // notifies the holder.
+                // runs the target.
                 if (event != LifecycleEvent.ON_START) return;
                 ((LifecycleRegistry)this.source).removeObserver(this);
-                ((ForegroundStateHolder)this.target).A();
+                ((Runnable)this.target).run();
                 return;
             }
             case 2: {
@@ -103,7 +103,7 @@ implements ResultCallback {
                     // On destroy, the bridge is torn down and this observer is unregistered so no
                     // further events arrive.
                     case ON_DESTROY: {
-                        actionBridge.e();
+                        actionBridge.dispose();
                         ((LifecycleRegistry)this.target).removeObserver(this);
                         return;
                     }

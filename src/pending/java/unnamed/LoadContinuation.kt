@@ -80,8 +80,8 @@ class LoadContinuation(
             val elapsed = FloatHolder()
             // Steps frame by frame until a step reports that it is done.
             do {
-                val done = RuntimeUtils.frameClock(coroutineContext)
-                    .awaitFrame(FrameStep(source, elapsed, last, progress, 2))
+                val done = FrameClock.of(coroutineContext)
+                    .withFrameNanos(FrameStep(source, elapsed, last, progress, 2)) as Boolean
             } while (!done)
         }
     }

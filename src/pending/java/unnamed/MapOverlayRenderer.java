@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.collections.IntIterator;
+
 import kotlin.collections.CollectionsKt;
 
 import kotlin.Pair;
@@ -502,8 +504,8 @@ public final class MapOverlayRenderer implements Transform {
                     long strokeColor = ((ColorDefaults) strokeData.getFirst()).value;
                     float coreStrokeWidth = ((Number) strokeData.getSecond()).floatValue();
                     Iterator indexIterator = CollectionsKt.getIndices(screenPixels).iterator();
-                    while (((IndexRangeIterator) indexIterator).hasNext) {
-                        int cornerIndex = ((IndexIterator) indexIterator).nextInt();
+                    while (indexIterator.hasNext()) {
+                        int cornerIndex = ((IntIterator) indexIterator).nextInt();
                         // The modulo joins the last corner back to the first, closing the outline.
                         DrawScope.drawLine($this$Canvas, strokeColor, ((PackedPoint) screenPixels.get(cornerIndex)).packed, ((PackedPoint) screenPixels.get((cornerIndex + 1) % screenPixels.size())).packed, coreStrokeWidth, 0, null, 0.0f, 496);
                     }

@@ -68,7 +68,7 @@ public final class MapView extends BaseMutableSet {
             case 0:
                 return new TrieEntryIterator(trieMap);
             default:
-                ArrayIterator[] arrayIteratorArr = new ArrayIterator[8];
+                ArrayIterator2[] arrayIteratorArr = new ArrayIterator2[8];
                 // The key iterator gets 8 fresh path iterators per call.
                 for (int i = 0; i < 8; i++) {
                     arrayIteratorArr[i] = new ArrayEntryIterator(1);

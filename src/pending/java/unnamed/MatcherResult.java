@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.ranges.IntRange;
+
 import java.util.regex.Matcher;
 
 public final class MatcherResult {
@@ -15,7 +17,7 @@ public final class MatcherResult {
       this.groupValues = new MatchValues(0, this);
    }
 
-   public final RangeInfo range() {
+   public final IntRange range() {
       Matcher matcher = this.matcher;
       return MathUtils.until(matcher.start(), matcher.end());
    }

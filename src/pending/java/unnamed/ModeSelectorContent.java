@@ -51,7 +51,7 @@ public final class ModeSelectorContent implements Function3 {
 					ComposerUpdater.updateIfChanged(UiConstants.SET_MODIFIER, composer, columnModifier);
 					// The fixed key keeps the nested step-1 lambda's identity stable across
 					// recompositions.
-					ModifierExtensions.card(SizeModifiers.fillMaxWidth(modifier, 1.0f), false, LayoutHelpers.composableLambda(1943454135, new ModeSelectorContent(strings, 1), composer), composer, 390, 2);
+					ModifierExtensions.card(SizeModifiers.fillMaxWidth(modifier, 1.0f), false, ComposableLambdas.composableLambda(1943454135, new ModeSelectorContent(strings, 1), composer), composer, 390, 2);
 					composer.end(true);
 				} else {
 					composer.skipToGroupEnd();

@@ -313,7 +313,8 @@ public final class MultiActionFunction implements Function0 {
                 return Boolean.valueOf(z);
             }
             case 21:
-                return FileShareUtils.shareFile((Context) receiver, (Uri) argument);
+                FileShareUtils.shareFile((Context) receiver, (Uri) argument);
+                return unit;
             case 22: {
                 SessionEntity sessionEntity = (SessionEntity) receiver;
                 ((MutableState) argument).setValue(sessionEntity);

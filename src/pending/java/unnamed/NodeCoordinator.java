@@ -27,7 +27,17 @@ public abstract class NodeCoordinator extends MapOverlay implements Measurable, 
 
     public NodeCoordinator(LayoutNode layoutNode) {
         this.layoutNode = layoutNode;
-        this.placementScope = new PlacementScope() {
+        this.placementScope = new Scope2() {
+            @Override
+            public float getDensity() {
+                return NodeCoordinator.this.layoutNode.density.getDensity();
+            }
+
+            @Override
+            public float getFontScale() {
+                return NodeCoordinator.this.layoutNode.density.getFontScale();
+            }
+
             @Override
             public int getParentWidth() {
                 return NodeCoordinator.this.width;

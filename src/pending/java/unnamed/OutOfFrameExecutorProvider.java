@@ -6,6 +6,7 @@ import android.view.ViewGroup;
 import kotlin.coroutines.CoroutineContext;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
 /**
  * The view that owns a layout tree: it holds the root LayoutNode, measures, places and draws it
@@ -135,6 +136,41 @@ public class OutOfFrameExecutorProvider extends ViewGroup {
             return kotlin.Unit.INSTANCE;
         });
         super.dispatchDraw(canvas);
+    }
+
+    /**
+     * The content with this view's Android composition locals provided around it: the view, its
+     * context and configuration, its density and layout direction.
+     */
+    public final Function2 provideLocals(Function2 content) {
+        return new LocalsContent(this, content);
+    }
+
+    /**
+     * Runs the content below the platform locals of its owner view.
+     */
+    static final class LocalsContent implements Function2 {
+        final OutOfFrameExecutorProvider owner;
+        final Function2 content;
+
+        LocalsContent(OutOfFrameExecutorProvider owner, Function2 content) {
+            this.owner = owner;
+            this.content = content;
+        }
+
+        @Override
+        public Object invoke(Object composer, Object changed) {
+            OutOfFrameExecutorProvider owner = this.owner;
+            ProvidedValue[] values = {
+                PlatformLocals.LOCAL_VIEW.provides(owner),
+                PlatformLocals.CONTEXT.provides(owner.getContext()),
+                PlatformLocals.CONFIGURATION.provides(owner.getResources().getConfiguration()),
+                LocalDensity.CURRENT.provides(owner.density),
+                LocalDensity.LAYOUT_DIRECTION.provides(owner.root.layoutDirection)
+            };
+            CompositionLocals.provide(values, this.content, (Composer) composer, ((Integer) changed) << 3);
+            return kotlin.Unit.INSTANCE;
+        }
     }
 
     // ---- mapping between the root's space, the window and the screen (packed floats)

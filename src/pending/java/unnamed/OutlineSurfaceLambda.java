@@ -10,7 +10,7 @@ import kotlin.jvm.internal.FunctionReferenceImpl;
  */
 public final class OutlineSurfaceLambda extends FunctionReferenceImpl implements Function2 {
     public final OutlineSession session;
-    public final Coordinate coordinate;
+    public final GeoPoint coordinate;
     public final MapStrings strings;
     public final MarkerField markerField;
     public final List markers;
@@ -27,7 +27,7 @@ public final class OutlineSurfaceLambda extends FunctionReferenceImpl implements
      */
     public final double scaleLimit;
 
-    public OutlineSurfaceLambda(OutlineSession session, Coordinate coordinate, MapStrings strings, MarkerField markerField,
+    public OutlineSurfaceLambda(OutlineSession session, GeoPoint coordinate, MapStrings strings, MarkerField markerField,
                          List markers, List history, MutableState zoomState, MutableFloatState scale, MutableFloatState zoom,
                          TrackBuffer trackBuffer, HistoryStrings historyStrings, MeasurementFormatter formatter, double scaleLimit) {
         // Arity 2 and the descriptor must match outlineSurface's parameters; reflection and

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.ranges.IntRange;
+
 public final class PagerState {
     public boolean running;
     public Object collector;
@@ -94,7 +96,7 @@ public final class PagerState {
             accountant.index = sliderIndex;
             // Window of indices around the current block of 30.
             int newBase = sliderIndex / 30 * 30;
-            RangeInfo nl = MathUtils.range(
+            IntRange nl = MathUtils.range(
                     Math.max(newBase - 100, 0),
                     newBase + 130
             );

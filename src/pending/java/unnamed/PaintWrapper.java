@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.collection.SparseArrayKt;
+
 import kotlin.text.StringsKt;
 
 import kotlin.collections.CollectionsKt;
@@ -57,7 +59,7 @@ public final class PaintWrapper {
     public NavigationNode findNodeByTag(final String str, final boolean b) {
         str.getClass();
         final IntNodeMap nodes = (IntNodeMap) this.shader;
-        final Iterator iterator = ((IterableSequence) Sequences.asSequence(new ArrayIterator(2, nodes))).iterator();
+        final Iterator iterator = ((IterableSequence) Sequences.asSequence(SparseArrayKt.valueIterator(nodes))).iterator();
         Object next;
         NavigationNode node;
         String s;
@@ -110,7 +112,7 @@ public final class PaintWrapper {
             return found;
         }
         if (b) {
-            final Iterator iterator = ((IterableSequence) Sequences.asSequence(new ArrayIterator(2, nodes))).iterator();
+            final Iterator iterator = ((IterableSequence) Sequences.asSequence(SparseArrayKt.valueIterator(nodes))).iterator();
             do {
                 if (!iterator.hasNext()) {
                     found = null;

@@ -67,7 +67,7 @@ public abstract class PathParser {
             float n = ArrayMath.navigationBarInset(composer);
             float m2 = ArrayMath.scaledCornerRadius(18f, composer);
             CornerShape railItemShape = ShapeDefaults.fourSizeShape(18f, 18f, m2, m2);
-            DensityInfo dp = (DensityInfo) composer.consume(LocalDensity.CURRENT);
+            Density dp = (Density) composer.consume(LocalDensity.CURRENT);
 
             // The spacing is at least 20. For a corner radius of 18, 18*0.6 = 10.8 loses to 20, so
             // f = 12.

@@ -150,12 +150,12 @@ public final class PreviewRecorder {
                 // lastSample is non-null here because startSegment clears it only when a new
                 // segment opens, which skips this branch.
                 Sample previous = lastSample;
-                double distance = DistanceUtil.distance(previous.point, point);
+                double distance = GeoMath.distanceMeters(previous.point, point);
                 long dt = timestamp - previous.timestamp;
                 double dtSec = (double)dt / (double)1000.0F;
                 totalDistance += distance;
                 totalTime += dt;
-                double receiverInaccuracy = Flows.estimateSpeed((double)distance, dtSec, previous.speed != null ? previous.speed : Float.NEGATIVE_INFINITY, speed != null ? speed : Float.NEGATIVE_INFINITY, speedLow != null ? speedLow : Float.NEGATIVE_INFINITY, speedHigh != null ? speedHigh : Float.NEGATIVE_INFINITY);
+                double receiverInaccuracy = Flows.estimateSpeed((double)distance, dtSec, previous.horizontalAccuracyMeters != null ? previous.horizontalAccuracyMeters : Float.NEGATIVE_INFINITY, speed != null ? speed : Float.NEGATIVE_INFINITY, speedLow != null ? speedLow : Float.NEGATIVE_INFINITY, speedHigh != null ? speedHigh : Float.NEGATIVE_INFINITY);
                 // timeWeightedSum grows by seconds times estimated speed, so it is a distance-like
                 // measure stored per point below.
                 timeWeightedSum += dtSec * receiverInaccuracy;

@@ -111,7 +111,7 @@ public final class RadarLayerRenderer implements Transform {
     public final Object transform(Object value) {
         LocalContext renderContext = this.theme;
         ColorDefaults bg = renderContext.lines;
-        ThemeColors colors = renderContext.colors;
+        MapColors colors = renderContext.colors;
         float lineWidth = this.lineWidth;
         long timestamp = this.timestamp;
         Map labelMap = this.labelMap;

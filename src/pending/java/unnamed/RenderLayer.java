@@ -103,5 +103,5 @@ public interface RenderLayer {
      * Draws the layer content by running block on the given canvas, using the density and layout
      * direction.
      */
-    public abstract void draw(DensityConverter density, Direction layoutDirection, Canvas canvas, DrawBlock block);
+    public abstract void draw(Density density, Direction layoutDirection, Canvas canvas, DrawBlock block);
 }

@@ -5,7 +5,7 @@ import java.util.List;
 
 public final class Rule extends RuleSet {
     public final LayoutNode head;
-    public final JsonBuffer pointerIds;
+    public final PointerIdList pointerIds;
     public NodeCoordinator scrollState;
     public final Context2 hitPointers;
     public RouteResult previousHits;
@@ -15,7 +15,7 @@ public final class Rule extends RuleSet {
 
     public Rule(LayoutNode modifierNode) {
         this.head = modifierNode;
-        JsonBuffer ids = new JsonBuffer(7, '\u0000');
+        PointerIdList ids = new PointerIdList();
         ids.data = new long[2];
         this.pointerIds = ids;
         this.hitPointers = new Context2(2);
@@ -63,7 +63,7 @@ public final class Rule extends RuleSet {
         if (this.scrollState == null) {
             return true;
         }
-        JsonBuffer pointerIds = this.pointerIds;
+        PointerIdList pointerIds = this.pointerIds;
         Context2 hitPointers = this.hitPointers;
         int size = changes.size();
         for (int i = 0; i < size; i++) {
@@ -429,7 +429,7 @@ public final class Rule extends RuleSet {
     }
 
     public final void removeInvalidPointerIdAndChanges(long pointerId, IndexedList hitNodes) {
-        JsonBuffer pointerIds = this.pointerIds;
+        PointerIdList pointerIds = this.pointerIds;
         if (pointerIds.contains(pointerId) && hitNodes.indexOf(this) < 0) {
             pointerIds.remove(pointerId);
             this.hitPointers.remove(pointerId);

@@ -219,7 +219,7 @@ public abstract class SatelliteScreenKt {
         if (composer.shouldExecute(flags3 & 1, (flags3 & 0x93) != 146)) {
             LocalKey themeKey = LocalTheme.KEY;
             ThemeState theme = (ThemeState) composer.consume(themeKey);
-            LocalKey colorsKey = LocalColorScheme.key;
+            LocalKey colorsKey = LocalColorScheme.LOCAL;
             long color = ((StateHolder4) composer.consume(LocalTheme.KEY)).chrome.onSurface;
             boolean nameChanged = (flags3 & 14) == 4;
             Object rememberedValue = composer.rememberedValue();
@@ -434,7 +434,7 @@ public abstract class SatelliteScreenKt {
             String itemValues = codeType != null ? StringConcat.concat(svId, "/", codeType) : String.valueOf(svId);
             UiModifier idModifier = SizeModifiers.requiredSize(base, 30.0f);
             long style = TextUnits.sp(9);
-            LocalKey colorsKey = LocalColorScheme.key;
+            LocalKey colorsKey = LocalColorScheme.LOCAL;
             TextComposableKt.text(itemValues, idModifier, ((StateHolder4) composer.consume(LocalTheme.KEY)).chrome.primary, style, null,
                     0L, null, new TextAlignValue(3), 0L, 0, false, 1, 0, null, composer, 24624, 24576, 244712);
             String freqStr = FrequencyFormatter.format(m.carrierFrequencyHz);
@@ -521,7 +521,7 @@ public abstract class SatelliteScreenKt {
         composer.startRestartGroup(-930188365);
         int flags2 = (composer.changedInstance(content) ? 4 : 2) | flags;
         if (composer.shouldExecute(flags2 & 1, (flags2 & 3) != 2)) {
-            ScrollUtils.panel(null, true, ComposeRuntime.rememberComposableLambda(-1913977237,
+            ScrollUtils.panel(null, true, ComposableLambdas.composableLambda(-1913977237,
                     new ScreenContentLambda2(14, content), composer), composer, 432, 1);
         } else {
             composer.skipToGroupEnd();
@@ -537,7 +537,7 @@ public abstract class SatelliteScreenKt {
         composer.startRestartGroup(-293776032);
         int flags2 = (composer.changedInstance(content) ? 4 : 2) | flags;
         if (composer.shouldExecute(flags2 & 1, (flags2 & 3) != 2)) {
-            ScrollUtils.panel(null, true, ComposeRuntime.rememberComposableLambda(-1089420376,
+            ScrollUtils.panel(null, true, ComposableLambdas.composableLambda(-1089420376,
                     new ScreenContentLambda2(12, content), composer), composer, 432, 1);
         } else {
             composer.skipToGroupEnd();
@@ -623,7 +623,7 @@ public abstract class SatelliteScreenKt {
         composer.startRestartGroup(1769432209);
         int flags2 = (composer.changedInstance(content) ? 4 : 2) | flags;
         if (composer.shouldExecute(flags2 & 1, (flags2 & 3) != 2)) {
-            ScrollUtils.panel(null, true, ComposeRuntime.rememberComposableLambda(2076788041,
+            ScrollUtils.panel(null, true, ComposableLambdas.composableLambda(2076788041,
                     new ScreenContentLambda2(13, content), composer), composer, 432, 1);
         } else {
             composer.skipToGroupEnd();

@@ -598,7 +598,7 @@ public final class SatelliteStatusContent implements Function3 {
                     if (composer.shouldExecute(intValue & 1, (intValue & 0x11) != 16)) {
                         // The key is fixed so the wrapped lambda is found again on recomposition.
                         // The wrapped instance shares this list.
-                        ContentHelpers.drawContent(LayoutUtils.composableLambda(1091955335,
+                        ContentHelpers.drawContent(ComposableLambdas.composableLambda(1091955335,
                                 new SatelliteStatusContent(0, satellites), composer), composer, 6);
                     } else {
                         composer.skipToGroupEnd();
@@ -612,7 +612,7 @@ public final class SatelliteStatusContent implements Function3 {
                     int intValue = (Integer) o2;
                     contentScope.getClass();
                     if (composer.shouldExecute(intValue & 1, (intValue & 0x11) != 16 ? true : fallback)) {
-                        ContentHelpers.drawContent(LayoutUtils.composableLambda(1303175014,
+                        ContentHelpers.drawContent(ComposableLambdas.composableLambda(1303175014,
                                 new SatelliteStatusContent(1, satellites), composer), composer, 6);
                     } else {
                         composer.skipToGroupEnd();

@@ -161,7 +161,7 @@ public abstract class SatelliteUiHelpers {
         composer.startRestartGroup(850527585);
         int dirty = (composer.changed(satellites) ? 4 : 2) | changed;
         if (composer.shouldExecute(dirty & 1, (dirty & 3) != 2)) {
-            UiComponents.card(null, true, LayoutHelpers.composableLambda(526087705, new ListContentLambda(3, satellites), composer), composer, 432, 1);
+            UiComponents.card(null, true, ComposableLambdas.composableLambda(526087705, new ListContentLambda(3, satellites), composer), composer, 432, 1);
         } else {
             composer.skipToGroupEnd();
         }
@@ -551,7 +551,7 @@ public abstract class SatelliteUiHelpers {
         int dirty = changed | (composer.changedInstance(receiver) ? 4 : 2) | (composer.changedInstance(fix) ? 32 : 16) | (composer.changedInstance(onPrimaryAction) ? 256 : 128) | (composer.changedInstance(controller) ? 2048 : 1024)
                 | (composer.changedInstance(onSecondaryAction) ? 16384 : 8192) | (composer.changedInstance(onDetailsAction) ? 131072 : 65536);
         if (composer.shouldExecute(dirty & 1, (0x12493 & dirty) != 74898)) {
-            UiComponents.card(null, true, LayoutHelpers.composableLambda(-65223436, new CardContentLambda(onPrimaryAction, controller, receiver, onDetailsAction, fix, onSecondaryAction), composer), composer, 432, 1);
+            UiComponents.card(null, true, ComposableLambdas.composableLambda(-65223436, new CardContentLambda(onPrimaryAction, controller, receiver, onDetailsAction, fix, onSecondaryAction), composer), composer, 432, 1);
         } else {
             composer.skipToGroupEnd();
         }
@@ -591,7 +591,7 @@ public abstract class SatelliteUiHelpers {
         int dirty = (composer.changedInstance(fix) ? 4 : 2) | changed | (composer.changedInstance(lastFix) ? 32 : 16) | (composer.changedInstance(referenceFix) ? 256 : 128) | (composer.changed(enabled) ? 2048 : 1024)
                 | (composer.changedInstance(snapshot) ? 16384 : 8192);
         if (composer.shouldExecute(dirty & 1, (dirty & 0x2493) != 9362)) {
-            UiComponents.card(null, true, LayoutHelpers.composableLambda(1988063274, new StatusCardContentLambda(snapshot, fix, lastFix, referenceFix, enabled), composer), composer, 432, 1);
+            UiComponents.card(null, true, ComposableLambdas.composableLambda(1988063274, new StatusCardContentLambda(snapshot, fix, lastFix, referenceFix, enabled), composer), composer, 432, 1);
         } else {
             composer.skipToGroupEnd();
         }
@@ -610,7 +610,7 @@ public abstract class SatelliteUiHelpers {
         int dirty = changed | (composer.changedInstance(fix) ? 4 : 2) | (composer.changedInstance(lastFix) ? 32 : 16) | (composer.changedInstance(snapshot) ? 256 : 128) | (composer.changed(selectedIndex) ? 2048 : 1024)
                 | (composer.changedInstance(dop) ? 16384 : 8192) | (composer.changedInstance(config) ? 131072 : 65536);
         if (composer.shouldExecute(dirty & 1, (0x12493 & dirty) != 74898)) {
-            UiComponents.card(null, true, LayoutHelpers.composableLambda(-223647254, new CardContentLambda(config, snapshot, fix, lastFix, dop, selectedIndex, 0), composer), composer, 432, 1);
+            UiComponents.card(null, true, ComposableLambdas.composableLambda(-223647254, new CardContentLambda(config, snapshot, fix, lastFix, dop, selectedIndex, 0), composer), composer, 432, 1);
         } else {
             composer.skipToGroupEnd();
         }
@@ -627,7 +627,7 @@ public abstract class SatelliteUiHelpers {
         composer.startRestartGroup(91961108);
         int dirty = (composer.changedInstance(onStart) ? 4 : 2) | changed | (composer.changedInstance(onStop) ? 32 : 16);
         if (composer.shouldExecute(dirty & 1, (dirty & 0x13) != 18)) {
-            UiComponents.card(null, true, LayoutHelpers.composableLambda(-46590628, new ActionsContentLambda(onStop, onStart, 0), composer), composer, 432, 1);
+            UiComponents.card(null, true, ComposableLambdas.composableLambda(-46590628, new ActionsContentLambda(onStop, onStart, 0), composer), composer, 432, 1);
         } else {
             composer.skipToGroupEnd();
         }
@@ -867,7 +867,7 @@ public abstract class SatelliteUiHelpers {
         composer.startRestartGroup(1276188078);
         int dirty = (composer.changed(satellites) ? 4 : 2) | changed;
         if (composer.shouldExecute(dirty & 1, (dirty & 3) != 2)) {
-            UiComponents.card(null, true, LayoutHelpers.composableLambda(1166152182, new ListContentLambda(2, satellites), composer), composer, 432, 1);
+            UiComponents.card(null, true, ComposableLambdas.composableLambda(1166152182, new ListContentLambda(2, satellites), composer), composer, 432, 1);
         } else {
             composer.skipToGroupEnd();
         }

@@ -41,7 +41,7 @@ public final class ScaffoldContent implements Function2 {
             // The effect is keyed on the sheet, so a new sheet disposes the old effect and starts
             // a fresh one.
             CellLists.disposableEffect(layerEntry, (Transform) p, composer);
-            final Runner rememberCachedLambda = RememberHelpers.rememberCachedLambda(-497631156, new ScaffoldBody(0, this.trigger, layerEntry), composer);
+            final Runner rememberCachedLambda = ComposableLambdas.composableLambda(-497631156, new ScaffoldBody(0, this.trigger, layerEntry), composer);
             CursorUtils.ProvideStateScope(layerEntry, this.modifier, rememberCachedLambda, composer, 384);
         }
         return Unit.INSTANCE;

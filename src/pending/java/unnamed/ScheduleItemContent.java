@@ -158,7 +158,7 @@ public final class ScheduleItemContent implements Function3 {
             composer2.end(true);
             ScaleInfo pulseScale = BuildersKt.rememberScale(composer2);
             composer2.startReplaceGroup(994525081);
-            DensityConverter density = (DensityConverter) composer2.consume(LocalDensity.DENSITY);
+            Density density = (Density) composer2.consume(LocalDensity.DENSITY);
             // The window size is read lazily; the first read turns the provider into an observable
             // state and clears the provider so it is used only once.
             CachedState cachedState = (CachedState) (ScopeHolder)

@@ -120,7 +120,7 @@ public final class ScreenContent3 implements Function3 {
                         while (iterator.hasNext()) {
                             // The counter is pre-incremented, so a negative value means it wrapped
                             // past Integer.MAX_VALUE.
-                            if (((SatelliteEntry) iterator.next()).used && ++usedCount < 0) {
+                            if (((SatelliteInfo) iterator.next()).usedInFix && ++usedCount < 0) {
                                 CollectionsKt.throwCountOverflow();
                                 throw null;
                             }
@@ -178,17 +178,17 @@ public final class ScreenContent3 implements Function3 {
                             HashMap<String, Integer> seen = new HashMap<>(sortedItems.size());
                             ArrayList<String> keyList = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(sortedItems, 10));
                             keys = keyList;
-                            for (SatelliteEntry entry : (List<SatelliteEntry>) sortedItems) {
+                            for (SatelliteInfo entry : (List<SatelliteInfo>) sortedItems) {
                                 // The key has the form "kindOrdinal:number:frequencyBits:label".
                                 // Frequency is written as its raw float bits, so -0.0 and 0.0 give
                                 // different keys; a null frequency prints "null"; a null label
                                 // becomes empty.
-                                StringBuilder builder = new StringBuilder().append(entry.kind.ordinal()).append(':')
-                                        .append(entry.number).append(':');
-                                Float frequency = entry.frequency;
+                                StringBuilder builder = new StringBuilder().append(entry.constellation.ordinal()).append(':')
+                                        .append(entry.svid).append(':');
+                                Float frequency = entry.carrierFrequencyHz;
                                 StringBuilder withFrequency = builder.append(frequency != null
                                         ? Integer.valueOf(Float.floatToIntBits(frequency.floatValue())) : null).append(':');
-                                String label = entry.label;
+                                String label = entry.codeType;
                                 if (label == null) {
                                     label = "";
                                 }
@@ -269,7 +269,7 @@ public final class ScreenContent3 implements Function3 {
                 intValue = (Integer) obj3;
                 if (composer.shouldExecute(intValue & 1, (intValue & 0x11) != 16)) {
                     // Case 1 is passed in as the card body, reusing the same two suppliers.
-                    FooterCard.card(LayoutKt.composableLambda(669515977, new ScreenContent3(firstBlock, secondBlock, 1), composer), composer, 6);
+                    FooterCard.card(ComposableLambdas.composableLambda(669515977, new ScreenContent3(firstBlock, secondBlock, 1), composer), composer, 6);
                 } else {
                     composer.skipToGroupEnd();
                 }

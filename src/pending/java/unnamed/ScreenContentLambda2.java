@@ -306,7 +306,7 @@ public final class ScreenContentLambda2 implements Function3 {
                     if (composer.shouldExecute(dirty & 1, (dirty & 0x11) != 16)) {
                         // Wraps a new holder with index 1 in a surface, so the header row body in
                         // case 1 is drawn on that surface with the same content source.
-                        SurfaceHelpers.surface(null, false, ComposeFunctions.composableLambda(1790611345, new ScreenContentLambda2(1, content), composer), composer, 384, 3);
+                        SurfaceHelpers.surface(null, false, ComposableLambdas.composableLambda(1790611345, new ScreenContentLambda2(1, content), composer), composer, 384, 3);
                     } else {
                         composer.skipToGroupEnd();
                     }
@@ -331,7 +331,7 @@ public final class ScreenContentLambda2 implements Function3 {
                         // Cases 4 to 8 each place one card whose body is another holder of this
                         // class; the chosen index, such as 2, 9, 0, 10 or 3, decides the panel
                         // that card shows.
-                        ButtonHelpers.card(ComposeFunctions.composableLambda(-809128631, new ScreenContentLambda2(2, content), composer), composer, 6);
+                        ButtonHelpers.card(ComposableLambdas.composableLambda(-809128631, new ScreenContentLambda2(2, content), composer), composer, 6);
                     } else {
                         composer.skipToGroupEnd();
                     }
@@ -342,7 +342,7 @@ public final class ScreenContentLambda2 implements Function3 {
                     Composer composer = (Composer) p1;
                     int dirty = (Integer) p2;
                     if (composer.shouldExecute(dirty & 1, (dirty & 0x11) != 16)) {
-                        ButtonHelpers.card(ComposeFunctions.composableLambda(1514394693, new ScreenContentLambda2(9, content), composer), composer, 6);
+                        ButtonHelpers.card(ComposableLambdas.composableLambda(1514394693, new ScreenContentLambda2(9, content), composer), composer, 6);
                     } else {
                         composer.skipToGroupEnd();
                     }
@@ -353,7 +353,7 @@ public final class ScreenContentLambda2 implements Function3 {
                     Composer composer = (Composer) p1;
                     int dirty = (Integer) p2;
                     if (composer.shouldExecute(dirty & 1, (dirty & 0x11) != 16)) {
-                        ButtonHelpers.card(ComposeFunctions.composableLambda(1725614372, new ScreenContentLambda2(0, content), composer), composer, 6);
+                        ButtonHelpers.card(ComposableLambdas.composableLambda(1725614372, new ScreenContentLambda2(0, content), composer), composer, 6);
                     } else {
                         composer.skipToGroupEnd();
                     }
@@ -364,7 +364,7 @@ public final class ScreenContentLambda2 implements Function3 {
                     Composer composer = (Composer) p1;
                     int dirty = (Integer) p2;
                     if (composer.shouldExecute(dirty & 1, (dirty & 0x11) != 16)) {
-                        ButtonHelpers.card(ComposeFunctions.composableLambda(1936834051, new ScreenContentLambda2(10, content), composer), composer, 6);
+                        ButtonHelpers.card(ComposableLambdas.composableLambda(1936834051, new ScreenContentLambda2(10, content), composer), composer, 6);
                     } else {
                         composer.skipToGroupEnd();
                     }
@@ -375,7 +375,7 @@ public final class ScreenContentLambda2 implements Function3 {
                     Composer composer = (Composer) p1;
                     int dirty = (Integer) p2;
                     if (composer.shouldExecute(dirty & 1, (dirty & 0x11) != 16)) {
-                        ButtonHelpers.card(ComposeFunctions.composableLambda(-2146913566, new ScreenContentLambda2(3, content), composer), composer, 6);
+                        ButtonHelpers.card(ComposableLambdas.composableLambda(-2146913566, new ScreenContentLambda2(3, content), composer), composer, 6);
                     } else {
                         composer.skipToGroupEnd();
                     }

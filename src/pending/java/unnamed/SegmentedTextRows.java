@@ -104,12 +104,12 @@ public abstract class SegmentedTextRows {
             boolean z3 = z2 && colorValue2 != null;
             if (z) {
                 composer.startReplaceGroup(1206652744);
-                e(function22, Closeables.rememberComposableLambda(1017100089, new LabelLambda(str, j, 0, (byte) 0), composer), composer);
+                e(function22, ComposableLambdas.composableLambda(1017100089, new LabelLambda(str, j, 0, (byte) 0), composer), composer);
                 f(z3, str2, jA, subtitleStyle, composer, 6);
                 composer.end(false);
             } else {
                 composer.startReplaceGroup(1206784401);
-                e(function22, Closeables.rememberComposableLambda(-104052848, new LabelLambda(str, j, 1, (byte) 0), composer), composer);
+                e(function22, ComposableLambdas.composableLambda(-104052848, new LabelLambda(str, j, 1, (byte) 0), composer), composer);
                 // When z is false, the subtitle style comes from the ambient text style with size
                 // 14sp and emphasized weight, rather than from subtitleStyle.
                 f(z3, str2, jA, TextStyleHolder.copy((TextStyleHolder) composer.consume(TextComposableKt.LOCAL_TEXT_STYLE), 0L, Geometry.sp(14), FontWeights.EMPHASIZED, null, 0L, 0L, null, null, 16777209), composer, 0);

@@ -351,7 +351,7 @@ public final class SessionDetailsScreen implements Function2 {
 
                 Function0 callback4 = (Function0)backup4;
 
-                Widgets.confirmDialog(positiveLabel, negativeLabel, callback3, callback4, hint, false, 0, 0L, false, null, ComposeRuntime.rememberLambda(777957828, new DialogBody(sr, 1), composer), composer, 0, 992);
+                Widgets.confirmDialog(positiveLabel, negativeLabel, callback3, callback4, hint, false, 0, 0L, false, null, ComposableLambdas.composableLambda(777957828, new DialogBody(sr, 1), composer), composer, 0, 992);
 
                 composer.end(false);
             }

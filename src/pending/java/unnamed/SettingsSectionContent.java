@@ -61,7 +61,7 @@ public final class SettingsSectionContent implements Function3 {
                     ComposerUpdater.dispatchEmpty(composer);
                     ComposerUpdater.updateIfChanged(UiConstants.setModifier, composer, materialized);
                     UiKt.box(SpacingKt.fillMaxWidth(emptyModifier, 1.0F), false,
-                            ComposeRuntime.composableLambda(1321919860,
+                            ComposableLambdas.composableLambda(1321919860,
                                     new SettingsSectionContent(this.strings, this.toggled, this.onToggle, this.firstValue,
                                             this.onFirstValueChange, formatter, this.secondValue, this.onSecondValueChange, 1),
                                     composer),

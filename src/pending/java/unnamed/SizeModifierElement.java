@@ -41,7 +41,7 @@ public final class SizeModifierElement extends TargetHolderBase {
         boolean previousEnforceHeight = sizeModifierNode.enforceHeight;
         LayoutScope previousScope = sizeModifierNode.scope;
         View previousView = sizeModifierNode.view;
-        ScreenDensity previousDensity = sizeModifierNode.density;
+        Density previousDensity = sizeModifierNode.density;
         sizeModifierNode.sizeOwner = this.sizeOwner;
         sizeModifierNode.minWidth = Float.NaN;
         sizeModifierNode.enforceWidth = true;
@@ -54,7 +54,7 @@ public final class SizeModifierElement extends TargetHolderBase {
         LayoutScope scope = this.layoutScope;
         sizeModifierNode.scope = scope;
         View currentView = DatabaseRunner.resolveView(sizeModifierNode);
-        ScreenDensity currentDensity = UiHelpers.resolveOwner(sizeModifierNode).density;
+        Density currentDensity = UiHelpers.resolveOwner(sizeModifierNode).density;
         // Only a node that has already been measured hears about changes. refresh runs either way.
         if (sizeModifierNode.measured != null) {
             // NaN never equals itself, so the width uses isNaN and the heights use sameDp. A width

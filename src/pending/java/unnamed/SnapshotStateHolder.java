@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.ranges.IntRange;
+import kotlin.collections.IntIterator;
+
 import kotlin.collections.CollectionsKt;
 
 import android.util.JsonWriter;
@@ -374,11 +377,11 @@ public final class SnapshotStateHolder {
             // Flags are written sparsely: only nonzero entries appear, as parallel "at" and
             // "values" arrays. For example, [0, 3, 0, 5] is written as at [1, 3] and values [3,
             // 5].
-            Progression progression = new RangeInfo(0, copyOf.length - 1, 1);
+            IntRange progression = new IntRange(0, copyOf.length - 1);
             ArrayList arrayList = new ArrayList();
             Iterator it = progression.iterator();
-            while (((ProgressionIterator) it).hasNext) {
-                Object next = ((IntIteratorBase) it).next();
+            while (it.hasNext()) {
+                Object next = ((IntIterator) it).next();
                 if (copyOf[((Number) next).intValue()] != 0) {
                     arrayList.add(next);
                 }

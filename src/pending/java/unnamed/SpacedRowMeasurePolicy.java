@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.collections.IntIterator;
+
 import kotlin.collections.CollectionsKt;
 
 import java.util.ArrayList;
@@ -77,14 +79,14 @@ public final class SpacedRowMeasurePolicy implements MeasurePolicy {
             effectiveColumnWidths = ListUtil.padTo(CollectionsKt.toList(scaledWidths), availableWidth - CollectionsKt.sumOfInt(CollectionsKt.toList(scaledWidths)));
         }
         Iterator indexIterator = CollectionsKt.getIndices(measurables).iterator();
-        IndexRangeIterator range = (IndexRangeIterator) indexIterator;
-        if (range.hasNext) {
-            PrimitiveIntIterator indices = (PrimitiveIntIterator) indexIterator;
+        Iterator range = indexIterator;
+        if (range.hasNext()) {
+            IntIterator indices = (IntIterator) indexIterator;
             int first = indices.nextInt();
             // The row height is the tallest child's minimum height at its assigned width, clamped
             // to the height constraints.
             int tallest = ((Measurable) measurables.get(first)).minIntrinsicHeight(((Number) effectiveColumnWidths.get(first)).intValue());
-            while (range.hasNext) {
+            while (range.hasNext()) {
                 int next = indices.nextInt();
                 int height = ((Measurable) measurables.get(next)).minIntrinsicHeight(((Number) effectiveColumnWidths.get(next)).intValue());
                 if (tallest < height) {

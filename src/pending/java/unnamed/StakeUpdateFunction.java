@@ -36,7 +36,7 @@ public final class StakeUpdateFunction implements Transform {
     public final MutableValue onOutsideTap;
     public final MutableValue onLinkTap;
 
-    public StakeUpdateFunction(ViewportSource viewportSource, MutableValue mutableValue, CoroutineScope taskScope, ScreenDensity density, MutableValue mutableValue2, MutableValue mutableValue3, MutableValue mutableValue4, MutableValue mutableValue5, MutableValue mutableValue6, MutableValue mutableValue7, MutableValue mutableValue8, MutableValue mutableValue9) {
+    public StakeUpdateFunction(ViewportSource viewportSource, MutableValue mutableValue, CoroutineScope taskScope, Density density, MutableValue mutableValue2, MutableValue mutableValue3, MutableValue mutableValue4, MutableValue mutableValue5, MutableValue mutableValue6, MutableValue mutableValue7, MutableValue mutableValue8, MutableValue mutableValue9) {
         this.classId = 1;
         this.first = viewportSource;
         this.pendingTap = mutableValue;
@@ -103,7 +103,7 @@ public final class StakeUpdateFunction implements Transform {
                 {
                     ViewportSource viewportSource = (ViewportSource) this.first;
                     CoroutineScope taskScope = (CoroutineScope) this.second;
-                    ScreenDensity density = (ScreenDensity) this.third;
+                    Density density = (Density) this.third;
                     // Input is a tap position in packed form; while the map is locked the whole
                     // branch is skipped.
                     PackedPoint tap = (PackedPoint) p0;

@@ -1,10 +1,12 @@
 package unnamed;
 
+import kotlin.Lazy;
+
 public final class StateReader2 implements ResultMapper {
     public final Lazy lazyValue;
 
     public StateReader2(Supplier supplier) {
-        this.lazyValue = new Lazy(supplier);
+        this.lazyValue = new SynchronizedLazy(supplier);
     }
 
     /**

@@ -65,7 +65,7 @@ public abstract class SunAwareTheme {
                 c.end(false);
             }
             final ThemeParams findScheme = ThemeColorsKt.findScheme(ThemeColorsKt.resolveColorScheme(themeMode, b2, belowZero));
-            Dispatcher3.provide(SunAwareTheme.DefaultTheme.provides(state), RememberHelpers.rememberCachedLambda(-1235313108, new ThemeLambdas(findScheme, transform, runner, 24), c), c, 56);
+            Dispatcher3.provide(SunAwareTheme.DefaultTheme.provides(state), ComposableLambdas.composableLambda(-1235313108, new ThemeLambdas(findScheme, transform, runner, 24), c), c, 56);
         }
         else {
             c.skipToGroupEnd();

@@ -165,7 +165,7 @@ class SuspendTask : SuspendLambda, (Any?, Any?) -> Any? {
                 val outcome: Any?
                 if (state.lastFrameNanos == Long.MIN_VALUE) {
                     val callback = state.firstFrameCallback
-                    outcome = ComposeFunctions.frameClock(context).awaitFrame(this, callback)
+                    outcome = FrameClock.of(context).withFrame(this, callback)
                 } else {
                     outcome = state.awaitNextFrame(this)
                 }

@@ -56,7 +56,7 @@ public final class TaggedFunction implements Function2 {
                 // Otherwise V() is called and nothing is drawn. Tags 12, 15 and 28 use the same
                 // gate.
                 if (composer.shouldExecute(intValue & 1, (intValue & 3) != 2)) {
-                    ((ContentBlock) this.payload).render(0, composer);
+                    ((Runner) this.payload).invoke(composer, Integer.valueOf(0));
                 } else {
                     composer.skipToGroupEnd();
                 }

@@ -246,7 +246,7 @@ public final class TaggedLambda2 implements Function2 {
                         // every other row gets null at the same index.
                         if (Intrinsics.areEqual((String) ((Pair) it.next()).getFirst(), localTheme.highlightedLabel())) {
                             composer.startReplaceGroup(-1850880640);
-                            composeFunction = ComposeUtils.rememberLambda(545232615, new ColorContentLambda(highlightColor, 2), composer);
+                            composeFunction = ComposableLambdas.composableLambda(545232615, new ColorContentLambda(highlightColor, 2), composer);
                             composer.end(false);
                         } else {
                             composer.startReplaceGroup(-1850783951);

@@ -2,11 +2,11 @@ package unnamed;
 
 public final class TextLayoutFactory {
     public final TextCache fontLoader;
-    public final ScreenDensity density;
+    public final Density density;
     public final TextLayoutDirection resolver;
     public final LayoutCache cache;
 
-    public TextLayoutFactory(TextCache textCache, ScreenDensity density, TextLayoutDirection layoutDirection, int i) {
+    public TextLayoutFactory(TextCache textCache, Density density, TextLayoutDirection layoutDirection, int i) {
         this.fontLoader = textCache;
         this.density = density;
         this.resolver = layoutDirection;
@@ -20,7 +20,7 @@ public final class TextLayoutFactory {
         boolean z = (i & 8) != 0;
         long create = ConstraintUtils.create(0, 0, 0, 0, 15);
         TextLayoutDirection layoutDirection = textLayoutFactory.resolver;
-        ScreenDensity density = textLayoutFactory.density;
+        Density density = textLayoutFactory.density;
         TextCache textCache = textLayoutFactory.fontLoader;
         LayoutResult cachedResult = null;
         textLayoutFactory.getClass();

@@ -135,7 +135,7 @@ public abstract class ThemedContainer {
                     scheme.tertiaryFixedDim,
                     scheme.onTertiaryFixed,
                     scheme.onTertiaryFixedVariant), null,
-                    FontSettings.DEFAULT_CATALOG, HashedWrapper.composableLambda(2061332679, new ContentLambda3(videoEncoderMode, themeConfig, content), composer), composer, 3072);
+                    FontSettings.DEFAULT_CATALOG, ComposableLambdas.composableLambda(2061332679, new ContentLambda3(videoEncoderMode, themeConfig, content), composer), composer, 3072);
         } else {
             composer.skipToGroupEnd();
         }

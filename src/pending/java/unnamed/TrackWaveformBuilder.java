@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.ranges.IntRange;
+import kotlin.collections.IntIterator;
+
 import kotlin.collections.SetsKt;
 
 import kotlin.jvm.internal.Ref;
@@ -219,11 +222,11 @@ public final class TrackWaveformBuilder extends SuspendLambda implements Functio
                         track = data;
                     }
                 }
-                IndexRange markerIndices = CollectionsKt.getIndices(markers);
+                IntRange markerIndices = CollectionsKt.getIndices(markers);
                 ArrayList matchedIndices = new ArrayList();
                 Iterator iterator = markerIndices.iterator();
-                while (((RangeIterator) iterator).hasNextValue) {
-                    Object next = ((IntIteratorBase) iterator).next();
+                while (iterator.hasNext()) {
+                    Object next = ((IntIterator) iterator).next();
                     int intValue = ((Number) next).intValue();
                     if (markerChecker.matched[intValue]) {
                         matchedIndices.add(next);
@@ -238,11 +241,11 @@ public final class TrackWaveformBuilder extends SuspendLambda implements Functio
                     position++;
                     nearbyIds.add(((Marker) markers.get(((Number) item).intValue())).id);
                 }
-                IndexRange pointIndices = CollectionsKt.getIndices(points);
+                IntRange pointIndices = CollectionsKt.getIndices(points);
                 LinkedHashSet nearbyPoints = new LinkedHashSet();
                 Iterator pointIterator = pointIndices.iterator();
-                while (((RangeIterator) pointIterator).hasNextValue) {
-                    Object next = ((IntIteratorBase) pointIterator).next();
+                while (pointIterator.hasNext()) {
+                    Object next = ((IntIterator) pointIterator).next();
                     int intValue = ((Number) next).intValue();
                     if (pointChecker.matched[intValue]) {
                         nearbyPoints.add(next);
@@ -283,11 +286,11 @@ public final class TrackWaveformBuilder extends SuspendLambda implements Functio
                     break markerSearch;
                 }
             }
-            IndexRange markerIndices = CollectionsKt.getIndices(markers);
+            IntRange markerIndices = CollectionsKt.getIndices(markers);
             ArrayList matchedIndices = new ArrayList();
             Iterator iterator = markerIndices.iterator();
-            while (((RangeIterator) iterator).hasNextValue) {
-                Object next = ((IntIteratorBase) iterator).next();
+            while (iterator.hasNext()) {
+                Object next = ((IntIterator) iterator).next();
                 int intValue = ((Number) next).intValue();
                 if (markerChecker.matched[intValue]) {
                     matchedIndices.add(next);
@@ -323,11 +326,11 @@ public final class TrackWaveformBuilder extends SuspendLambda implements Functio
                     break pointSearch;
                 }
             }
-            IndexRange pointIndices = CollectionsKt.getIndices(points);
+            IntRange pointIndices = CollectionsKt.getIndices(points);
             nearbyPoints = new LinkedHashSet();
             Iterator iterator = pointIndices.iterator();
-            while (((RangeIterator) iterator).hasNextValue) {
-                Object next = ((IntIteratorBase) iterator).next();
+            while (iterator.hasNext()) {
+                Object next = ((IntIterator) iterator).next();
                 int intValue = ((Number) next).intValue();
                 if (pointChecker.matched[intValue]) {
                     nearbyPoints.add(next);

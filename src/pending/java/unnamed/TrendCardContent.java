@@ -125,7 +125,7 @@ public final class TrendCardContent implements Function2 {
                 BasePattern.Text(stringResources.bearingLabel(NumberUtils.roundToInt(number.doubleValue()) % 360), null, ((Session2) composer.consume(SessionKey.LocalSession)).secondaryColor, Strokes.sp(12), null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 24576, 0, 262122);
                 composer.end(false);
             }
-            DistanceUtil.drawSurface($topContent, null, 0L, false, Closeables.rememberCachedLambda(1120024295, new ContentLambda(1, $expanded), composer), composer, 24576, 14);
+            DistanceUtil.drawSurface($topContent, null, 0L, false, ComposableLambdas.composableLambda(1120024295, new ContentLambda(1, $expanded), composer), composer, 24576, 14);
             // The middle surface is enabled only once the chain has at least two vertices, the
             // same threshold that ends the placeholder text.
             DistanceUtil.drawSurface($middleContent, null, 0L, list.size() >= 2, FontFinder.middleIcon, composer, 24576, 6);
@@ -234,7 +234,7 @@ public final class TrendCardContent implements Function2 {
                 composer.end(false);
             }
             // The footer row receives the subtitle, not the resolved title text.
-            Closeables.drawIndicator(SizeModifiers.fillMaxWidthFraction(dpUnit, 1.0f), 0.0f, Closeables.rememberCachedLambda(-1246149618, new ComposeRowAction(stringResources, $footer, $isEnabled, $options, $extra, outlineChain, $trailing, str2), composer), composer, 390);
+            Closeables.drawIndicator(SizeModifiers.fillMaxWidthFraction(dpUnit, 1.0f), 0.0f, ComposableLambdas.composableLambda(-1246149618, new ComposeRowAction(stringResources, $footer, $isEnabled, $options, $extra, outlineChain, $trailing, str2), composer), composer, 390);
         } else {
             composer.skipToGroupEnd();
         }

@@ -3002,4 +3002,46 @@ public final class UiStrings implements ScreenBoundsHelper, CoroutineContext.Key
     private static <T extends Throwable> RuntimeException sneakyThrow(Throwable thrown) throws T {
         throw (T) thrown;
     }
+
+    /*
+     * The node setters and alignments under the names composed layouts give them.
+     */
+    public static final NodeSetter SET_MEASURE_POLICY = NodeSetter.SET_MEASURE_POLICY;
+    public static final NodeSetter POLICY_SETTER = NodeSetter.SET_LOCALS;
+    public static final NodeSetter DECOR_SETTER = NodeSetter.SET_MEASURE_POLICY;
+    public static final NodeSetter setMeasurePolicy = NodeSetter.SET_MEASURE_POLICY;
+    public static final NodeSetter setPolicy = NodeSetter.SET_MEASURE_POLICY;
+    public static final NodeSetter SET_MODIFIER = NodeSetter.SET_MODIFIER;
+    public static final NodeSetter MODIFIER_SETTER = NodeSetter.SET_MODIFIER;
+    public static final NodeSetter setModifier = NodeSetter.SET_MODIFIER;
+    public static final NodeSetter SET_LOCALS = NodeSetter.SET_LOCALS;
+    public static final NodeSetter SET_LOCAL_MAP = NodeSetter.SET_LOCALS;
+    public static final NodeSetter SET_LOCAL_SCOPE = NodeSetter.SET_LOCALS;
+    public static final NodeSetter setLocalMap = NodeSetter.SET_LOCALS;
+    public static final NodeSetter setLocals = NodeSetter.SET_LOCALS;
+    public static final NodeSetter SET_KEY_HASH = NodeSetter.SET_KEY_HASH;
+    public static final NodeSetter SET_HASH = NodeSetter.SET_KEY_HASH;
+    public static final NodeSetter SET_COMPOSITE_KEY = NodeSetter.SET_KEY_HASH;
+    public static final NodeSetter KEY_SETTER = NodeSetter.SET_KEY_HASH;
+    public static final NodeSetter setCompositeKeyHash = NodeSetter.SET_KEY_HASH;
+    public static final NodeSetter setKeyHash = NodeSetter.SET_KEY_HASH;
+    public static final NodeSetter SET_DENSITY = NodeSetter.SET_DENSITY;
+    public static final Alignment DECOR_BASE = Alignments.DEFAULT;
+    public static final Alignment DEFAULT_ALIGNMENT = Alignments.DEFAULT;
+    public static final Alignment topStart = Alignments.DEFAULT;
+    public static final Alignment topEnd = new Alignment(1.0f, -1.0f);
+    public static final Alignment center = Alignments.CENTER;
+    public static final Alignment centerAlignment = Alignments.CENTER;
+    public static final Alignment boxAlignment = Alignments.CENTER;
+    public static final HorizontalAlignment start = Alignments.START;
+    public static final HorizontalAlignment COLUMN_ALIGNMENT = Alignments.START;
+    public static final HorizontalAlignment alignEnd = new HorizontalAlignment(1.0f);
+    public static final HorizontalBias horizontalStart = new HorizontalBias(-1.0f);
+    public static final HorizontalBias horizontalCenter = new HorizontalBias(0.0f);
+    public static final VerticalBias verticalTop = VERTICAL_TOP;
+    public static final VerticalBias verticalCenter = VERTICAL_CENTER;
+    public static final VerticalAlignment top = TOP;
+    public static final VerticalAlignment alignTop = TOP;
+    public static final VerticalAlignment centerVertically = CENTER_VERTICAL;
+    public static final VerticalAlignment rowAlignment = CENTER_VERTICAL;
 }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Result;
+
 import kotlin.jvm.internal.Intrinsics;
 
 import kotlin.ResultKt;
@@ -121,9 +123,9 @@ public final class UriInspector extends SuspendLambda implements Function2 {
                     } catch (Throwable e) {
                         // Any failure while querying or opening is swallowed, so the result is
                         // simply null.
-                        outcome = new ResultFailure(e);
+                        outcome = new Result.Failure(e);
                     }
-                    return (Long) (outcome instanceof ResultFailure ? null : outcome);
+                    return (Long) (outcome instanceof Result.Failure ? null : outcome);
                 }
                 case 1: {
                     // Classifies the content as an import manifest, a readable stream or unreadable
@@ -175,9 +177,9 @@ public final class UriInspector extends SuspendLambda implements Function2 {
                             closeable.close();
                         }
                     } catch (Throwable e) {
-                        outcome = new ResultFailure(e);
+                        outcome = new Result.Failure(e);
                     }
-                    Boolean readable = (Boolean) (outcome instanceof ResultFailure ? null : outcome);
+                    Boolean readable = (Boolean) (outcome instanceof Result.Failure ? null : outcome);
                     return (readable != null ? readable.booleanValue() : false) ? new UriReadable(uri) : UriUnreadable.INSTANCE;
                 }
                 default: {
@@ -221,9 +223,9 @@ public final class UriInspector extends SuspendLambda implements Function2 {
                             stream.close();
                         }
                     } catch (Throwable e) {
-                        outcome = new ResultFailure(e);
+                        outcome = new Result.Failure(e);
                     }
-                    TextReadResult result = (TextReadResult) (outcome instanceof ResultFailure ? null : outcome);
+                    TextReadResult result = (TextReadResult) (outcome instanceof Result.Failure ? null : outcome);
                     // Failures and a null stream both come back as unreadable rather than as an
                     // exception.
                     return result == null ? TextUnreadable.INSTANCE : result;

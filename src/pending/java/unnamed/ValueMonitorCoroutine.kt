@@ -68,7 +68,7 @@ class ValueMonitorCoroutine : suspend (CoroutineScope) -> Unit {
                 // Advances the motion once per frame until the scope is cancelled.
                 while (scope.isActive) {
                     val step = FrameStep(extra as MotionState, scale)
-                    FrameTiming.frameClock(coroutineContext).withFrame(step)
+                    FrameClock.of(coroutineContext).withFrameNanos(step)
                 }
             }
         }

@@ -22,7 +22,7 @@ public abstract class WeatherComposablesKt {
         int dirty = changed | (composer.changed(days) ? 4 : 2) | (composer.changedInstance(firstAction) ? 32 : 16) | (composer.changedInstance(secondAction) ? 256 : 128) | (composer.changed(isToday) ? 2048 : 1024) | (composer.changedInstance(temp) ? 16384 : 8192) | (composer.changedInstance(thirdAction) ? 131072 : 65536);
         // The body is skipped only when every tracked argument is reported unchanged.
         if (composer.shouldExecute(dirty & 1, (dirty & 74899) != 74898)) {
-            CardLayouts.card(null, true, ComposableLambdas.create(-2089085881, new ForecastCardContent(firstAction, secondAction, thirdAction, temp, isToday, days, 0), composer), composer, 432, 1);
+            CardLayouts.card(null, true, ComposableLambdas.composableLambda(-2089085881, new ForecastCardContent(firstAction, secondAction, thirdAction, temp, isToday, days, 0), composer), composer, 432, 1);
         } else {
             composer.skipToGroupEnd();
         }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Result;
+
 import kotlin.Unit;
 
 import android.content.Context;
@@ -266,11 +268,11 @@ public final class WriteFileTask extends SuspendLambda implements Function2 {
                             error = e;
                         }
                     }
-                    value = new h82(error);
+                    value = new Result.Failure(error);
                 }
                 // Any throwable while opening, reading or closing yields null rather than
                 // propagating.
-                return !(value instanceof h82) ? value : outcome;
+                return !(value instanceof Result.Failure) ? value : outcome;
             }
             // Kind 4: target becomes true only when startedAt is non-null and enabled holds true.
             // Otherwise it becomes false, because index is still 0.
@@ -342,10 +344,10 @@ public final class WriteFileTask extends SuspendLambda implements Function2 {
                             error = e;
                         }
                     }
-                    value = new h82(error);
+                    value = new Result.Failure(error);
                 }
                 // null on any failure, including a failed delete-free write or close.
-                return (Uri) (!(value instanceof h82) ? value : outcome);
+                return (Uri) (!(value instanceof Result.Failure) ? value : outcome);
             }
             case 7:
                 gg0.q1(state);
@@ -405,9 +407,9 @@ public final class WriteFileTask extends SuspendLambda implements Function2 {
                             error = e;
                         }
                     }
-                    value = new h82(error);
+                    value = new Result.Failure(error);
                 }
-                Boolean saved = (Boolean) (!(value instanceof h82) ? value : outcome);
+                Boolean saved = (Boolean) (!(value instanceof Result.Failure) ? value : outcome);
                 // A failure leaves saved null, which maps to false because index is still 0.
                 return saved != null ? saved.booleanValue() : index != 0;
             }

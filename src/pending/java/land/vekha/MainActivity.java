@@ -25,7 +25,7 @@ import unnamed.ChartPathUtils;
 import unnamed.ColorBuilder;
 import unnamed.ComposeHostView;
 import unnamed.CompositionRunnable;
-import unnamed.ContentBlock;
+import unnamed.Runner;
 import unnamed.EdgeOverlayView;
 import unnamed.EdgeStrategy;
 import unnamed.EdgeStrategyApi28;
@@ -200,7 +200,7 @@ public final class MainActivity extends HostActivity {
         getWindow().setBackgroundDrawable(new ColorDrawable(backgroundColor));
 
         CompositionRunnable content = new CompositionRunnable(18, this, theme);
-        ContentBlock finalContent = new ContentBlock(content, true, -1901796848);
+        Runner finalContent = new Runner(content, true, -1901796848);
         ViewGroup.LayoutParams layoutParams = WrapContentParams.defaultParams;
 
         // This assumes android.R.id.content holds a ViewGroup. A ComposeHostView already placed

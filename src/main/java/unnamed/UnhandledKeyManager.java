@@ -38,9 +38,9 @@ public final class UnhandledKeyManager {
             if (listeners != null) {
                 int last = listeners.size() - 1;
                 if (last >= 0) {
-                    // Null-checks that listener before dispatching.
+                    // No listener class exists in this program, so a listener found here is only
+                    // null-checked and never consumes the key.
                     listeners.get(last).getClass();
-                    KeyListenerDispatch.dispatch();
                 }
             }
         }

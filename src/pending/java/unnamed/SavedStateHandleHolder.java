@@ -7,13 +7,13 @@ import java.util.Map;
 /**
  * Keeps saved state in a StateHandle and lazily creates its registry controller and lifecycle.
  */
-public final class SavedStateHolder implements SavedStateSource, LifecycleProvider {
+public final class SavedStateHandleHolder implements SavedStateSource, LifecycleProvider {
 
     public final StateHandle handle;
     public LifecycleRegistry lifecycle;
     public PropertyDescriptor controller;
 
-    public SavedStateHolder(StateHandle handle) {
+    public SavedStateHandleHolder(StateHandle handle) {
         this.handle = handle;
         Object saved = handle.get("androidx.savedstate.SavedStateRegistry");
         Bundle bundle = saved instanceof Bundle ? (Bundle) saved : null;

@@ -3,10 +3,10 @@ package unnamed;
 /**
  * The constructor always sets kind to 1, so only the Top branch runs for instances made here.
  */
-public final class HorizontalAlignment implements ArrangementStrategy {
+public final class VerticalArrangement implements ArrangementStrategy {
     public final int kind;
 
-    public HorizontalAlignment() {
+    public VerticalArrangement() {
         this.kind = 1;
     }
 

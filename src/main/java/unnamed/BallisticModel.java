@@ -4,17 +4,17 @@ public final class BallisticModel {
     public final float friction;
     public final float physicalCoefficient;
 
-    public BallisticModel(float friction, ScreenDensity density) {
+    public BallisticModel(float friction, Density density) {
         this.friction = friction;
         float densityValue = density.getDensity();
-        float decelerationRate = FlingConstants2.decelerationRate;
+        float decelerationRate = FlingConstants2.DECELERATION_RATE;
         // Gravity in inches/s² times pixels per inch, scaled by the density.
         this.physicalCoefficient = densityValue * 386.0878F * 160.0F * 0.84F;
     }
 
     public final FlingInfo flingInfo(float velocity) {
         double deceleration = splineDeceleration(velocity);
-        double rate = FlingConstants2.decelerationRate;
+        double rate = FlingConstants2.DECELERATION_RATE;
         double rateMinusOne = rate - 1.0;
         double scale = this.friction * this.physicalCoefficient;
         // distance = exp(rate / (rate - 1) * d) * friction * physicalCoefficient, where d is the

@@ -1,15 +1,17 @@
 package unnamed;
 
+import kotlin.collections.ArrayDeque;
+
 public final class AppState {
     /**
      * Single process-wide instance; the public constructor still allows more.
      */
     public static final AppState shared = new AppState();
-    public final LayerList store;
+    public final ArrayDeque store;
     public int count;
 
     public AppState() {
-        this.store = new LayerList();
+        this.store = new ArrayDeque();
         this.count = 0;
     }
 }

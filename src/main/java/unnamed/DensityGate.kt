@@ -2,7 +2,7 @@ package unnamed
 
 import kotlinx.coroutines.sync.Mutex
 
-class DensityGate(val delegate: ScreenDensity) : ScreenDensity by delegate {
+class DensityGate(val delegate: Density) : Density by delegate {
 
     val gate = Mutex()
     var firstOpen = false

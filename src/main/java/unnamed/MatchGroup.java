@@ -1,10 +1,12 @@
 package unnamed;
 
+import kotlin.ranges.IntRange;
+
 public final class MatchGroup {
-    public final RangeInfo range;
+    public final IntRange range;
     public final String value;
 
-    public MatchGroup(String value, RangeInfo rangeInfo) {
+    public MatchGroup(String value, IntRange rangeInfo) {
         this.value = value;
         this.range = rangeInfo;
     }

@@ -69,7 +69,6 @@ public abstract class KeyHelper {
                             int last = listeners.size() - 1;
                             if (last >= 0) {
                                 listeners.get(last).getClass();
-                                KeyEventHooks.onUnhandledKey();
                                 return false;
                             }
                         }

@@ -3,7 +3,6 @@ package unnamed;
 import android.os.Looper;
 
 import java.lang.ref.WeakReference;
-import java.lang.reflect.Constructor;
 import java.util.ArrayList;
 import java.util.LinkedHashMap;
 import java.util.List;
@@ -22,7 +21,7 @@ public final class LifecycleRegistry {
     public LifecycleState state;
     /** Observers in the order they were added, with the state each has been brought to. */
     public final LinkedHashMap<LifecycleListener, LifecycleState> observerStates;
-    /** The event callback of each observer: itself, or an adapter for its annotated methods. */
+    /** The event callback of each observer. */
     public final LinkedHashMap<LifecycleListener, ResultCallback> callbacks;
     public int addingObserverCounter;
     public boolean handlingEvent;
@@ -207,18 +206,10 @@ public final class LifecycleRegistry {
     }
 
     /**
-     * Observers that take events directly are called as they are; any other observer is reached
-     * through its annotated methods.
+     * Every observer of this program takes its events directly (a ResultCallback); none relies on
+     * methods marked with ScreenRoute, which would need the reflective LifecycleEventAdapter.
      */
     public static ResultCallback eventCallbackOf(LifecycleListener observer) {
-        if (observer instanceof ResultCallback) {
-            return (ResultCallback) observer;
-        }
-        if (LifecycleAdapterResolver.resolveType(observer.getClass()) == 2) {
-            for (Object constructor : (List) LifecycleAdapterResolver.sClassToAdapters.get(observer.getClass())) {
-                LifecycleAdapterResolver.createAdapter((Constructor) constructor, observer);
-            }
-        }
-        return new LifecycleEventAdapter(observer);
+        return (ResultCallback) observer;
     }
 }

@@ -12,7 +12,7 @@ public final class SimpleArrangement implements HorizontalArrangement {
     }
 
     @Override
-    public final void arrange(MeasureContext scope, int totalSize, int[] sizes, LayoutDirectionMode layoutDirection, int[] outPositions) {
+    public final void arrange(MeasureContext scope, int totalSize, int[] sizes, LayoutDirection layoutDirection, int[] outPositions) {
         int kind = this.kind;
         int index = 0;
         switch (kind) {
@@ -53,7 +53,7 @@ public final class SimpleArrangement implements HorizontalArrangement {
                     return;
                 }
             default:
-                if (layoutDirection == LayoutDirectionMode.Ltr) {
+                if (layoutDirection == LayoutDirection.Ltr) {
                     int length = sizes.length;
                     int outIndex = 0;
                     int current = 0;

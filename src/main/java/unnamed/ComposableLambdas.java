@@ -1,0 +1,29 @@
+package unnamed;
+
+/**
+ * The composable lambdas that a composable function builds in its body.
+ */
+public final class ComposableLambdas {
+    private ComposableLambdas() {
+    }
+
+    /**
+     * The call site's Runner, remembered in a group under key: the first composition makes it, later
+     * ones hand it the freshly built block, so the lambda keeps its identity and the callers that
+     * take it as a parameter can skip.
+     */
+    public static final Runner composableLambda(int key, Object block, Composer composer) {
+        composer.startReplaceGroup(key);
+        Object slot = composer.rememberedValue();
+        Runner runner;
+        if (slot == Composer.Empty) {
+            runner = new Runner(block, true, key);
+            composer.updateRememberedValue(runner);
+        } else {
+            runner = (Runner) slot;
+            runner.update(block);
+        }
+        composer.end(false);
+        return runner;
+    }
+}

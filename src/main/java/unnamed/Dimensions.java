@@ -1,0 +1,48 @@
+package unnamed;
+
+/**
+ * A size in whole pixels, boxed: width in the high 32 bits of value, height in the low 32. The
+ * statics compare and print packed sizes; callers name the comparison in several ways.
+ */
+public final class Dimensions {
+    public final long value;
+
+    public Dimensions(long value) {
+        this.value = value;
+    }
+
+    public static boolean areEqual(long first, long second) {
+        return first == second;
+    }
+
+    public static boolean sameSize(long first, long second) {
+        return first == second;
+    }
+
+    public static boolean isEqual(long first, long second) {
+        return first == second;
+    }
+
+    public static boolean check(long first, long second) {
+        return first == second;
+    }
+
+    public static String format(long size) {
+        return (int) (size >> 32) + " x " + (int) (size & 0xffffffffL);
+    }
+
+    @Override
+    public boolean equals(Object other) {
+        return other instanceof Dimensions && ((Dimensions) other).value == this.value;
+    }
+
+    @Override
+    public int hashCode() {
+        return Long.hashCode(this.value);
+    }
+
+    @Override
+    public String toString() {
+        return format(this.value);
+    }
+}

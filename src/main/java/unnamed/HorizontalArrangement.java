@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * A horizontal arrangement under the name rows give it.
+ */
+public interface HorizontalArrangement extends Arrangement {
+}

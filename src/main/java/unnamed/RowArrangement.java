@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * A horizontal arrangement under another name.
+ */
+public interface RowArrangement extends Arrangement {
+}

@@ -1,0 +1,19 @@
+package unnamed;
+
+/**
+ * The placement scope as some placement blocks name it, with their static forms of placing a
+ * placeable at int coordinates.
+ */
+public abstract class Scope2 extends PlacementScope {
+    public static void place(Scope2 scope, MapOverlay placeable, int x, int y) {
+        scope.place(placeable, x, y, 0.0f);
+    }
+
+    public static void placeRelative(Scope2 scope, MapOverlay placeable, int x, int y) {
+        scope.placeRelative(placeable, x, y, 0.0f);
+    }
+
+    public static void placeAt(Scope2 scope, MapOverlay placeable, int x, int y) {
+        scope.place(placeable, x, y, 0.0f);
+    }
+}

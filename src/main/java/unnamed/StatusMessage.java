@@ -1,0 +1,14 @@
+package unnamed;
+
+/**
+ * A message the recording session posts for the user, with how serious it is.
+ */
+public final class StatusMessage {
+    public final String text;
+    public final StatusLevel level;
+
+    public StatusMessage(String text, StatusLevel level) {
+        this.text = text;
+        this.level = level;
+    }
+}
