@@ -3,11 +3,11 @@ package unnamed;
 import java.io.Serializable;
 
 public final class Chain implements Serializable {
-    public Object values;
+    public Object value;
 
     @Override
     public final String toString() {
         // String.valueOf prints "null" for unset values instead of throwing.
-        return String.valueOf(this.values);
+        return String.valueOf(this.value);
     }
 }

@@ -79,6 +79,35 @@ public final class Constraints {
         return minHeight(constraints) == maxHeight(constraints);
     }
 
+    /**
+     * Constraints from values too large to pack together: the width keeps up to 18 bits and
+     * the height is cut to what then remains.
+     */
+    public static long fitPrioritizingWidth(int minWidth, int maxWidth, int minHeight, int maxHeight) {
+        int widthLimit = (1 << 18) - 2;
+        int minW = Math.min(minWidth, widthLimit);
+        int maxW = maxWidth == INFINITY ? INFINITY : Math.min(maxWidth, widthLimit);
+        int widthBits = 32 - Integer.numberOfLeadingZeros(maxW == INFINITY ? minW : maxW + 1);
+        int heightLimit = (1 << (31 - Math.max(widthBits, 13))) - 2;
+        int minH = Math.min(minHeight, heightLimit);
+        int maxH = maxHeight == INFINITY ? INFINITY : Math.min(maxHeight, heightLimit);
+        return create(minW, maxW, minH, maxH);
+    }
+
+    /**
+     * The height-first form of fitPrioritizingWidth.
+     */
+    public static long fitPrioritizingHeight(int minWidth, int maxWidth, int minHeight, int maxHeight) {
+        int heightLimit = (1 << 18) - 2;
+        int minH = Math.min(minHeight, heightLimit);
+        int maxH = maxHeight == INFINITY ? INFINITY : Math.min(maxHeight, heightLimit);
+        int heightBits = 32 - Integer.numberOfLeadingZeros(maxH == INFINITY ? minH : maxH + 1);
+        int widthLimit = (1 << (31 - Math.max(heightBits, 13))) - 2;
+        int minW = Math.min(minWidth, widthLimit);
+        int maxW = maxWidth == INFINITY ? INFINITY : Math.min(maxWidth, widthLimit);
+        return create(minW, maxW, minH, maxH);
+    }
+
     public static long fixed(int width, int height) {
         return create(width, width, height, height);
     }
@@ -93,6 +122,18 @@ public final class Constraints {
 
     public static long copy(long constraints, int minWidth, int maxWidth, int minHeight, int maxHeight) {
         return create(minWidth, maxWidth, minHeight, maxHeight);
+    }
+
+    /**
+     * A copy with the values whose bit is set in mask kept from the original: bit 0 the least
+     * width, bit 1 the greatest width, bit 2 the least height, bit 3 the greatest height.
+     */
+    public static long copy(long constraints, int minWidth, int maxWidth, int minHeight, int maxHeight, int mask) {
+        return create(
+                (mask & 1) != 0 ? minWidth(constraints) : minWidth,
+                (mask & 2) != 0 ? maxWidth(constraints) : maxWidth,
+                (mask & 4) != 0 ? minHeight(constraints) : minHeight,
+                (mask & 8) != 0 ? maxHeight(constraints) : maxHeight);
     }
 
     /**

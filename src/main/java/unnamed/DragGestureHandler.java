@@ -29,8 +29,8 @@ public final class DragGestureHandler implements Function3 {
 
 	@Override
 	public final Object invoke(Object startArg, Object endArg, Object amountArg) {
-		long start = ((PackedPoint) startArg).packed;
-		long end = ((PackedPoint) endArg).packed;
+		long start = ((Meters) startArg).packed;
+		long end = ((Meters) endArg).packed;
 		float amount = ((Number) amountArg).floatValue();
 		Ref.BooleanRef state = this.state;
 		boolean pending = state.element;
@@ -39,11 +39,11 @@ public final class DragGestureHandler implements Function3 {
 		Ref.LongRef anchor = this.anchor;
 		Ref.LongRef last = this.lastPosition;
 		// A new gesture that doesn't continue from the last position flushes the pending one
-		if (pending && !PackedPoint.isSame(start, last.element)) {
+		if (pending && !Meters.sameValue(start, last.element)) {
 			long anchorValue = anchor.element;
-			PackedPoint from = new PackedPoint(anchorValue);
+			Meters from = new Meters(anchorValue);
 			long lastValue = last.element;
-			onDragEnd.invoke(from, new PackedPoint(lastValue), velocity.element);
+			onDragEnd.invoke(from, new Meters(lastValue), velocity.element);
 			state.element = false;
 		}
 		// The anchor is set only at the start of a new run, not on each segment.
@@ -56,11 +56,11 @@ public final class DragGestureHandler implements Function3 {
 		velocity.element = amount;
 		// Distance is measured from the anchor, not per segment. With threshold 10, three
 		// collinear segments of 4 fire on the third, at distance 12.
-		if (PackedPoint.length(PackedPoint.minus(end, anchor.element)) >= this.threshold) {
+		if (Meters.length(Meters.minus(end, anchor.element)) >= this.threshold) {
 			long anchorValue = anchor.element;
-			PackedPoint from = new PackedPoint(anchorValue);
+			Meters from = new Meters(anchorValue);
 			long lastValue = last.element;
-			onDragEnd.invoke(from, new PackedPoint(lastValue), velocity.element);
+			onDragEnd.invoke(from, new Meters(lastValue), velocity.element);
 			// Resetting makes the next call start a fresh anchor.
 			state.element = false;
 		}

@@ -20,7 +20,7 @@ public final class FittedTrack {
    public final String toString() {
       // The origin is a packed long, so it is unpacked for printing and compared through the
       // packed-value helper.
-      String origin = PackedPoint.describe(this.originScreen);
+      String origin = Meters.format(this.originScreen);
       StringBuilder builder = new StringBuilder("FittedTrack(segments=").append(this.segments).append(", pixelsPerMeter=");
       builder.append(this.pixelsPerMeter);
       builder.append(", originScreen=");
@@ -45,7 +45,7 @@ public final class FittedTrack {
       } else if (Float.compare(this.pixelsPerMeter, ((FittedTrack) other).pixelsPerMeter) != 0) {
          return false;
       } else {
-         return PackedPoint.isSame(this.originScreen, ((FittedTrack) other).originScreen);
+         return Meters.sameValue(this.originScreen, ((FittedTrack) other).originScreen);
       }
    }
 }

@@ -20,4 +20,26 @@ public final class GeoMath {
                 + Math.cos(latitude1) * Math.cos(latitude2) * sinHalfLongitude * sinHalfLongitude;
         return 2.0 * EARTH_RADIUS_METERS * Math.asin(Math.min(1.0, Math.sqrt(h)));
     }
+
+    /**
+     * The fix moved by the correction, or the fix itself while no correction is set. Only the
+     * coordinate moves; accuracy, speed and times stay those of the receiver.
+     */
+    public static LocationSample2 applyOffset(LocationSample2 fix, PersistedOffset offset) {
+        if (offset == null) {
+            return fix;
+        }
+        return fix.withCoordinate(offset.applyTo(fix.coordinate));
+    }
+
+    /**
+     * Metres east and north from one point to another on the plane that touches the sphere at the
+     * first point; exact enough for the few hundred metres a correction spans.
+     */
+    public static Offset eastNorth(GeoPoint from, GeoPoint to) {
+        double north = Math.toRadians(to.latitude - from.latitude) * EARTH_RADIUS_METERS;
+        double east = Math.toRadians(AngleMath.normalizeDegrees(to.longitude - from.longitude))
+                * Math.cos(Math.toRadians(from.latitude)) * EARTH_RADIUS_METERS;
+        return new Offset(east, north);
+    }
 }

@@ -2,7 +2,7 @@ package unnamed;
 
 /**
  * One historical input sample. position and panOffset hold packed points and are printed with
- * PackedPoint.describe.
+ * Meters.format.
  */
 public final class HistoricalChange {
 	public final long uptimeMillis;
@@ -20,8 +20,8 @@ public final class HistoricalChange {
 	}
 
 	public final String toString() {
-		String positionText = PackedPoint.describe(this.position);
-		String panOffsetText = PackedPoint.describe(this.panOffset);
+		String positionText = Meters.format(this.position);
+		String panOffsetText = Meters.format(this.panOffset);
 		// eventId is not included in the text.
 		return "HistoricalChange(uptimeMillis=" + this.uptimeMillis + ", position=" + positionText + ", scaleFactor=" + this.scaleFactor + ", panOffset=" + panOffsetText + ")";
 	}

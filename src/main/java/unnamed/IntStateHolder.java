@@ -3,7 +3,7 @@ package unnamed;
 /**
  * The state that mutableIntStateOf makes: an int per snapshot, written only when it differs.
  */
-public final class IntStateHolder implements MutableState, TrackedState {
+public final class IntStateHolder implements MutableState, TrackedState, IntState {
     public IntRecord next;
 
     public IntStateHolder(int value) {

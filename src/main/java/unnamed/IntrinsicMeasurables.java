@@ -38,7 +38,7 @@ public final class IntrinsicMeasurables {
     /**
      * A child measured to its intrinsic size in the asked dimension.
      */
-    static final class StandIn implements Measurable {
+    static final class StandIn implements MeasurableItem {
         final Measurable measurable;
         final boolean max;
         final boolean width;
@@ -93,7 +93,7 @@ public final class IntrinsicMeasurables {
      * The placeable of a stand-in: it only has a size, and is never placed, because an
      * intrinsic measure pass does not run placement.
      */
-    static final class Sized extends MapOverlay {
+    static final class Sized extends PlacedItem {
         Sized(int width, int height) {
             setOrigin(((long) width << 32) | (height & 0xffffffffL));
         }
@@ -147,7 +147,7 @@ public final class IntrinsicMeasurables {
 
         @Override
         public MeasureResult layout(int width, int height, Map alignmentLines, Function1 placementBlock) {
-            return new MeasureScope.Result(this, width, height, alignmentLines, placementBlock);
+            return new MeasureContext.Result(this, width, height, alignmentLines, placementBlock);
         }
     }
 }

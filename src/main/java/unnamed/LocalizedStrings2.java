@@ -5,429 +5,1542 @@ package unnamed;
  * text.
  */
 public interface LocalizedStrings2 {
-    String distanceFromYouText(String type);
+    String A(String type);
     /**
      * Two string parts combined into one text; argument order matters for the result.
      */
-    String joinWithAt(String left, String right);
-    String notDuringRouteText();
-    String contourNameLabel();
-    String addMarkerButton();
-    String heldByAnotherContourText(int duration, String limit);
-    String chainageLabel();
-    String toTheEndLabel();
-    String replaceWithNew();
-    String zeroTakenLabel();
-    String appendAgo(String type);
-    String markerActionPrompt(String type);
-    String fixLimitReachedText();
-    String notCoordinateLine(int index);
-    String nearestContourPlaceText(String level);
-    String remainingLabel();
-    String exportMarkerLabel();
-    String lengthLabel();
-    String addTargetsHint();
-    String descriptionCount(int index);
-    String seriesTakenAgain(String version);
+    String A0(String left, String right);
+    String A1();
+    String A2();
+    String A3();
+    String A4(int duration, String limit);
+    String A5();
+    String B();
+    String B0();
+    String B1();
+    String B2(String type);
+    String B3(String type);
+    String B4();
+    String B5(int index);
+    String C(String level);
+    String C0();
+    String C1();
+    String C2();
+    String C3();
+    String C4(int index);
+    String C5(String version);
     /**
      * Takes longs, so counts and sizes beyond int range pass through unchanged.
      */
-    String elapsedHoursMinutes(long count, long size);
-    String emojiHint();
-    String pickSourceLabel();
+    String D(long count, long size);
+    String D0();
+    String D1();
     /**
      * Lower and upper bounds of a range, in that order.
      */
-    String positionOfTotal(int lower, int upper);
-    String receiverCoordinatesNote();
-    String startAveragedText(int slot, String value);
-    String markerNameLabel();
-    String lastSuffix(String action);
-    String saveContourLabel();
-    String coordinateListText(int index, boolean flag);
-    String typeByHandLabel();
-    String foundOfText(int current, int total);
+    String D2(int lower, int upper);
+    String D3();
+    String D4(int slot, String value);
+    String D5();
+    String E(String action);
+    String E0();
+    String E1(int index, boolean flag);
+    String E2();
+    String E3(int current, int total);
     /**
      * Current then total, as in a progress text; swapping them swaps the displayed numbers.
      */
-    String saveToFileLabel();
-    String lessThanMinute();
-    String belongsToContours(String action);
-    String duplicatesText(int count, int threshold);
-    String chosenTargetsText(int code);
-    String retakeZeroLabel();
+    String E4();
+    String E5();
+    String F(String action);
+    String F0(int count, int threshold);
+    String F1(int code);
+    String F2();
     /**
      * Returns a resolver rather than a finished string, so the text is produced later by the
      * caller.
      */
-    StringResolver getSecondaryStyle();
-    String markersOnlyLabel();
-    String coordinateSourcePrompt();
-    String rejectedOnAccuracyText(int count);
-    String headingFixDroppedText();
-    String heightText(String limit, String label);
-    String pressureDescription();
-    String contourMissingPoint(int attempt);
-    String chainageCName(int milliseconds);
-    String contourNoMarkersLeft();
-    String updatedCountText(int gen);
-    String shareLabel();
-    String dotsCornersHint();
-    String deletesMarkersText(int index);
-    String editMarkerLabel();
-    String resetChainagePrompt();
-    String deleteMarkerPrompt();
-    String andMoreText(int index);
-    String fewFixesText();
-    String finishLabel();
-    String intToString(int index);
-    String correctionAppliedLabel();
-    String unsavedMarkerChangesText();
-    String enterNumberLabel();
-    String closedContourLabel();
-    String updateDuplicatesLabel();
-    String emptyGridText();
-    String seriesCompleteText();
-    String notificationsReceiverText();
-    String standingStillText();
-    String currentLabel();
-    String correctGnssLabel();
-    String shapeLabel();
-    String importLabel();
-    String seriesHalvesApartText(String id);
-    String autoOrderLimitText();
-    String checkAndCorrectLabel();
-    String countOver20(int index);
-    String routeThroughContourLabel();
-    String enterPositiveNumberLabel();
-    String takeHeightAsZeroLabel();
-    String contourDeleteMarkersNote();
-    String hideContourMarkers();
-    String markersStayNote();
-    String minutesNoSatellitesText();
-    String settingsLabel();
-    String routeLabel();
-    String markerPrefixLabel();
-    String routeStartsRightAwayText();
-    String routeLengthLabel(String name);
-    String optimizeOrderLabel(String name);
-    String cannotUndoText();
-    String standStillHint();
-    String openContourLabel();
-    String lastPositionAgoText(String name);
-    String minutesSuffix(long size);
-    String routeTooManyStops(int generation);
-    String computeLabel();
-    String acceptLabel();
-    String speedLabel(String input);
-    String correctionAlreadySetText();
-    String markerStatusText(String label);
-    String hourSuffix(long id);
-    String routeNeedsPointsText();
-    String markersAlreadyStandText(String message);
-    String keepOldOrCancel(String key);
-    String fromClipboardLabel();
-    String newerVersionText();
-    String noSatellitesText();
-    String alongRouteLabel();
-    String createNewLabel();
-    String headingUnknownText();
-    String exportContourLabel();
-    String keepOldReplaceText();
-    String minuteSuffix(long size);
-    String tomorrowAtText(String input);
-    String routeOptimalText();
-    String importCoordinatesLabel();
-    String driftWorkedText();
-    String lookingSatellitesRouteText();
-    String toPlanLabel();
-    String listTooLongText(int count);
-    String beyondAccuracyText(String arg);
-    String routeThroughTargetsLabel();
-    String lookingCannotStartText();
-    String straightLineLabel();
-    String finishFirstText();
-    String allContoursChosen();
-    String takenText(String value, String iso);
-    String newMarkerLabel();
-    String stakesCountText(long fd);
-    String tooManyPiecesText(long error);
-    String trueCoordinatesLabel();
-    String headingAgainHint();
-    String markersLabel();
-    String zeroLabel();
-    String noValidCoordinatesText(String range);
-    String pieceText(String key);
-    String shapeLabelAlt();
-    String relativeHeightLabel();
-    String enterValidValues();
-    String fileHasText();
-    String collectingSeriesText();
-    String lookingSatellitesDots();
-    String tooManyContoursText(int value);
+    StringResolver F3();
+    String F4();
+    String F5();
+    String G(int count);
+    String G0();
+    String G1(String limit, String label);
+    String G2();
+    String G3(int attempt);
+    String G4(int milliseconds);
+    String G5();
+    String H(int gen);
+    String H0();
+    String H1();
+    String H2(int index);
+    String H3();
+    String H4();
+    String H5();
+    String I(int index);
+    String I0();
+    String I1();
+    String I2(int index);
+    String I3();
+    String I4();
+    String I5();
+    String J();
+    String J0();
+    String J1();
+    String J2();
+    String J3();
+    String J4();
+    String J5();
+    String K();
+    String K0();
+    String K1();
+    String K2(String id);
+    String K3();
+    String K4();
+    String K5(int index);
+    String L();
+    String L0();
+    String L1();
+    String L2();
+    String L3();
+    String L4();
+    String L5();
+    String M();
+    String M0();
+    String M1();
+    String M2();
+    String M3(String name);
+    String M4(String name);
+    String M5();
+    String N();
+    String N0();
+    String N1(String name);
+    String N2(long size);
+    String N3(int generation);
+    String N4();
+    String N5();
+    String O(String input);
+    String O0();
+    String O1(String label);
+    String O2(long id);
+    String O3();
+    String O4(String message);
+    String O5(String key);
+    String P();
+    String P0();
+    String P1();
+    String P2();
+    String P3();
+    String P4();
+    String P5();
+    String Q();
+    String Q0(long size);
+    String Q1(String input);
+    String Q2();
+    String Q3();
+    String Q4();
+    String Q5();
+    String R();
+    String R0(int count);
+    String R1(String arg);
+    String R2();
+    String R3();
+    String R4();
+    String R5();
+    String S();
+    String S0(String value, String iso);
+    String S1();
+    String S2(long fd);
+    String S3(long error);
+    String S4();
+    String S5();
+    String T();
+    String T0();
+    String T1(String range);
+    String T2(String key);
+    String T3();
+    String T4();
+    String T5();
+    String U();
+    String U0();
+    String U1();
+    String U2(int value);
     /**
      * Like F3, hands back a resolver instead of text.
      */
-    StringResolver getPrimaryStyle();
-    String zeroAgingText();
-    String currentPositionLabel();
-    String zeroAgeText(String content);
-    String loadingContours();
-    String colorLabel();
-    String averagingOnSpotLabel();
-    String tapMarkerHint();
-    String noCoordinatesText(String header);
-    String splitBetweenMarkersText();
-    String allMarkersChosen();
-    String looseMarkersText(int capacity);
-    String fileLargerText(int limit);
-    String moreThanDay();
-    String markersCenterText();
-    String newCourseReplacesText();
+    StringResolver U3();
+    String U4();
+    String U5();
+    String V(String content);
+    String V0();
+    String V1();
+    String V2();
+    String V3();
+    String V4(String header);
+    String V5();
+    String W();
+    String W0(int capacity);
+    String W1(int limit);
+    String W2();
+    String W3();
+    String W4();
     /**
      * Pending first, then active; both counts end up in one text.
      */
-    String addedCountsText(int pending, int active);
-    String routeWillFinishText();
-    String headingFixedCompassText();
-    String driftLabel();
-    String fileNotReadText();
-    String applyCorrectionLabel();
-    String addMarkerLabel();
-    String markerLookLabel();
-    String mixedFormatsText();
-    String atTheEndLabel();
-    String locationNeededText();
-    String keepOldNewNotSaved();
-    String editOnMapLabel();
-    String routeNoIdentifier(int attachments);
-    String minutesAgo(long size);
-    String routeThroughMarkerLabel();
-    String currentMarkerLabel(String query);
-    String satellitesLostText(String rule);
+    String W5(int pending, int active);
+    String X();
+    String X0();
+    String X1();
+    String X2();
+    String X3();
+    String X4();
+    String X5();
+    String Y();
+    String Y0();
+    String Y1();
+    String Y2();
+    String Y3();
+    String Y4(int attachments);
+    String Y5(long size);
+    String Z();
+    String Z0(String query);
+    String Z1(String rule);
     /**
      * Repository, branch and token are passed in this order; callers must not reorder them.
      */
-    String routeTooShortText(String repo, String branch, String token);
-    String contourFewerCorners(int slot);
-    String unchangedCountText(int used);
-    String byOffsetLabel();
-    String tapContourHint();
-    String noCourseYetText();
-    String countedFromFirstMarker();
-    String deleteMarkersWithIt();
-    String headingFixedGyroText();
-    String lookingNothingToCompare();
-    String correctionFromMarkerText(String key);
-    String noLabel();
-    String noContoursSaved();
-    String startFromCurrentLabel();
-    String jammedText();
-    String markerInRouteText();
-    String discardChangesPrompt();
-    String coordinatesOrListText();
-    String barometerNoAbsoluteText();
-    String copiedLabel();
-    String keptValuesText();
-    String contourNoName(int count);
-    String routeNoTargetsLabel();
-    String notNowLabel();
-    String bearingToReference();
-    String startRouteLabel();
-    String onePointLabel();
-    String openHelpLabel();
-    String contoursLeftOutText(int count);
-    String tapStakeCopy();
-    String pointNoName(int column);
-    String firstPieceText();
-    String noFixesRenewal(String name);
-    String withinAccuracyText(String msg);
-    String duplicateContourWarning(String path);
-    String countPointsText(int index);
-    String desiredPieceLength(String key);
-    String betweenMarkersOnly();
-    String contourLabel();
+    String Z2(String repo, String branch, String token);
+    String Z3(int slot);
+    String Z4(int used);
+    String Z5();
+    String a0();
+    String a1();
+    String a2();
+    String a3();
+    String a4();
+    String a5();
+    String a6(String key);
+    String b();
+    String b0();
+    String b1();
+    String b2();
+    String b3();
+    String b4();
+    String b5();
+    String b6();
+    String c();
+    String c0();
+    String c1(int count);
+    String c2();
+    String c3();
+    String c4();
+    String c5();
+    String c6();
+    String d0();
+    String d1(int count);
+    String d2();
+    String d3(int column);
+    String d4();
+    String d5(String name);
+    String d6(String msg);
+    String e0(String path);
+    String e1(int index);
+    String e2(String key);
+    String e3();
+    String e4();
     /**
      * Key first, then the fallback text; the trailing underscore only avoids the reserved word
      * default.
      */
-    String previousCourseText(String key, String default_);
-    String clipboardHasLabel();
-    String noContourDoubleMarker();
-    String noMarkersSaved();
-    String lastTargetText();
+    String e5(String key, String default_);
+    String e6();
+    String f();
+    String f0();
+    String f1();
     /**
      * Start and end positions, in that order; f3 takes the same pair.
      */
-    String fileHasCounts(int start, int end);
-    String contoursCornersText(int start, int end);
-    String r95Explanation();
-    String contourSettingsLabel();
-    String enterCoordinatesHint();
-    String noContourSelfCross();
-    String compassHeadingStaleText();
-    String newPointsNotRecorded();
-    String routeTooManyTrackPoints(int offset);
-    String routeToMarkerLabel();
-    String startSingleFixText();
-    String countPointsTextAlt(int id);
-    String averageLabel();
+    String f2(int start, int end);
+    String f3(int start, int end);
+    String f4();
+    String f5();
+    String f6();
+    String g();
+    String g0();
+    String g1();
+    String g2(int offset);
+    String g3();
+    String g4();
+    String g5(int id);
+    String g6();
     /**
      * Size plus two independent flags; the underscore on private_ only avoids the reserved word.
      */
-    String measurementSummaryText(int size, boolean incognito, boolean private_);
-    String contoursLabel();
-    String justNow();
-    String contourInRouteText();
-    String gnssNetworkLabel();
-    String stakesResetText();
-    String takeMarkerCoordsCurrent();
-    String spoofedText();
-    String barometerLabel();
-    String oldMarkerStatusText(String url);
-    String networkLabel();
-    String startedLabel();
-    String discrepancyLabel();
-    String routeDatedInFuture(int status);
-    String removeCorrectionPrompt();
-    String noPositionToCompare();
-    String computingOrderText();
-    String applyLabel();
-    String heightRelativeText();
-    String otherDataType();
-    String neededWhenRouteHasAMarker();
-    String notificationsLabel();
-    String otherContoursPrefix();
-    String routeContourLabel();
-    String stepLabel(String url);
-    String routeMarkerLabel();
-    String headingFixedNoSensorsText();
-    String toFileLabel();
-    String continueLabel();
-    String allowLabel();
-    String correctionLockedText();
-    String exchangeFileOrList();
-    String lessThanMinuteAgo();
-    String pathKeptText(String id);
-    String otherMarkersPrefix();
-    String helpLabel();
-    String resetRoutePrompt();
-    String walkedLabel();
-    String nameLabel();
-    String importFromFileLabel();
-    String allPointsOnMap();
-    String contourLabelAlt();
-    String noZeroText();
-    String coordinatesOfCText(int size);
-    String coordinatesLabel();
-    String sameCoordinates();
-    String fromFileLabel();
-    String emojiLabel();
-    String nothingFoundLabel();
-    String noSatellitesYetText();
-    String startRouteButton();
-    String againLabel();
-    String routeNotRecordedText();
-    String belongsToContour(String mime);
-    String finishRoutePrompt();
-    String networkPositionText(String id);
-    String pickTargetsHint();
-    String timeBackwardsText(int count);
-    String timeLabel();
-    String singlePieceOf(String id);
-    String andMoreStringText(int failures, String location);
-    String waitingForFixesText();
-    String noGpsReceiverText();
-    String hourSuffixAlt(long flags);
-    String overSeriesText(int depth, String options);
-    String deleteContourPrompt();
-    String courseReplacesFixText();
-    String fixesLabel();
-    String continueLabelAlt();
+    String h0(int size, boolean incognito, boolean private_);
+    String h1();
+    String h2();
+    String h3();
+    String h4();
+    String h5();
+    String h6();
+    String i0();
+    String i1();
+    String i2(String url);
+    String i3();
+    String i4();
+    String i5();
+    String i6(int status);
+    String j();
+    String j0();
+    String j1();
+    String j2();
+    String j3();
+    String j4();
+    String j5();
+    String j6();
+    String k0();
+    String k1();
+    String k2(String url);
+    String k3();
+    String k4();
+    String k5();
+    String k6();
+    String l();
+    String l0();
+    String l1();
+    String l2();
+    String l3(String id);
+    String l4();
+    String l5();
+    String l6();
+    String m();
+    String m0();
+    String m1();
+    String m2();
+    String m3();
+    String m4();
+    String m5(int size);
+    String n();
+    String n0();
+    String n1();
+    String n2();
+    String n3();
+    String n4();
+    String n5();
+    String o();
+    String o0();
+    String o1(String mime);
+    String o2();
+    String o3(String id);
+    String o4();
+    String o5(int count);
+    String p();
+    String p0(String id);
+    String p1(int failures, String location);
+    String p2();
+    String p3();
+    String p4(long flags);
+    String p5(int depth, String options);
+    String q();
+    String q0();
+    String q1();
+    String q2();
     /**
      * All three values arrive already formatted as strings, so number formatting happens in the
      * caller.
      */
-    String coordinateShiftText(String size2, String use, String availableSize);
-    String lastKnownPositionText(String key);
-    String importButton();
-    String singlePointNotContourText();
-    String locationOff();
+    String q3(String size2, String use, String availableSize);
+    String q4(String key);
+    String q5();
+    String r();
+    String r0();
     /**
      * Amount and currency both come in as strings; any formatting of the amount is the caller's
      * job.
      */
-    String pieceNotSplitText(String cents, String currency);
-    String pointCoordsOutOfRange(int slot);
-    String averagedSeriesText();
-    String markerAlreadyHere();
+    String r1(String cents, String currency);
+    String r2(int slot);
+    String r3();
+    String r4();
     /**
      * File, line and message in that order; line is a string, so callers convert it.
      */
-    String mapSizeText(String file, String line, String message);
-    String ageLabel();
-    String intoNPartsLabel();
-    String crossTrackDriftLabel();
-    String enteredKeyboardText();
-    String everyNText(String path);
-    String noLocationAccess();
-    String tooManyCornersText(int count);
-    String bearingLabel();
-    String notificationsRecommendText();
-    String exportLabel();
-    String tooManyRoutesText();
-    String startRouteWithDistance(String pid);
-    String hideStakeMarkers();
-    String applyCorrectionPrompt();
-    String loadingMarkers();
-    String pressureLabel();
-    String nowLabel();
-    String willCreateMarkersText(int arg);
-    String sortingText();
-    String fileDamagedText();
+    String r5(String file, String line, String message);
+    String s();
+    String s0();
+    String s1();
+    String s2();
+    String s3(String path);
+    String s4();
+    String s5(int count);
+    String t();
+    String t0();
+    String t1();
+    String t2();
+    String t3(String pid);
+    String t4();
+    String t5();
+    String u();
+    String u0();
+    String u1();
+    String u2(int arg);
+    String u3();
+    String u4();
     /**
      * Page number with a compact switch that selects a shorter form.
      */
-    String sortedCountText(int page, boolean compact);
-    String setByHandLabel();
-    String correctionWord();
-    String finishRouteLabel();
-    String addContourLabel();
-    String takeTheirsLabel();
-    String everyPassThroughText(String range);
-    String averageFixesLabel();
-    String averageWord();
-    String daysSuffix(long count);
-    String chainageCText(int position);
-    String ofText(String input, String part);
-    String onRouteLabel();
-    String courseFromSatText(String id);
-    String settingsLabelAlt();
-    String acceptNowLabel();
-    String partsLabel();
-    String pickTargetsBelow();
-    String correctionCannotChangeText();
-    String chosenLostText();
-    String hourSuffixTwo(long offset);
+    String u5(int page, boolean compact);
+    String v();
+    String v0();
+    String v1();
+    String v2();
+    String v3();
+    String v4(String range);
+    String v5();
+    String w();
+    String w0(long count);
+    String w1(int position);
+    String w2(String input, String part);
+    String w3();
+    String w4(String id);
+    String w5();
+    String x();
+    String x0();
+    String x1();
+    String x2();
+    String x3();
+    String x4(long offset);
     /**
      * Max as an int but limit already as a string.
      */
-    String measuredSeriesText(int max, String limit);
-    String commaFromHere(String type);
-    String countedWhereStood();
-    String keepOldLabel();
-    String pickTargetsLabel();
-    String clipboardListText();
-    String noPressureSensorText();
-    String fileNotMadeText();
-    String byCoordinatesLabel();
+    String x5(int max, String limit);
+    String y(String type);
+    String y0();
+    String y1();
+    String y2();
+    String y3();
+    String y4();
+    String y5();
+    String z();
     /**
      * Key then default value, matching e5 in order.
      */
-    String colonText(String key, String defaultValue);
-    String recordingOnlyText();
-    String chainageLabelAlt();
-    String newRouteLabel();
-    String secondsSuffix(long value);
-    String contourNameLabelAlt();
+    String z0(String key, String defaultValue);
+    String z1();
+    String z2();
+    String z3();
+    String z4(long value);
+    String z5();
+
+    // The same texts under the names the Russian catalog gives them, in the order above; each
+    // reads the text through its short name, so every catalog answers both.
+    default String approxFromYou(String routeLength) {
+        return A(routeLength);
+    }
+    default String inPlace(String place, String label) {
+        return A0(place, label);
+    }
+    default String cannotDuringRoute() {
+        return A1();
+    }
+    default String contourNameLabel() {
+        return A2();
+    }
+    default String addLabelAction() {
+        return A3();
+    }
+    default String otherContourHolds(int routeCount, String routeName) {
+        return A4(routeCount, routeName);
+    }
+    default String picketage() {
+        return A5();
+    }
+    default String untilEnd() {
+        return B();
+    }
+    default String replaceWithNew() {
+        return B0();
+    }
+    default String zeroTaken() {
+        return B1();
+    }
+    default String elapsedPrefix(String place) {
+        return B2(place);
+    }
+    default String whatToDoWithLabel(String prefix) {
+        return B3(prefix);
+    }
+    default String limit10000Fixes() {
+        return B4();
+    }
+    default String unreadableCoordinateLine(int lineNumber) {
+        return B5(lineNumber);
+    }
+    default String nearestPointHint(String nearestDistance) {
+        return C(nearestDistance);
+    }
+    default String remaining() {
+        return C0();
+    }
+    default String exportLabel() {
+        return C1();
+    }
+    default String lengthLabel() {
+        return C2();
+    }
+    default String addTargetsHint() {
+        return C3();
+    }
+    default String descriptionCounter(int length) {
+        return C4(length);
+    }
+    default String seriesTakenFrom(String refName) {
+        return C5(refName);
+    }
+    default String hoursMinutesAgo(long hours, long minutes) {
+        return D(hours, minutes);
+    }
+    default String tapFieldForEmoji() {
+        return D0();
+    }
+    default String chooseSource() {
+        return D1();
+    }
+    default String ofCount(int distance, int count) {
+        return D2(distance, count);
+    }
+    default String appReturnsToReceiverCoords() {
+        return D3();
+    }
+    default String averagingStartInfo(int fixCount, String r95) {
+        return D4(fixCount, r95);
+    }
+    default String labelName() {
+        return D5();
+    }
+    default String lastSuffix(String startPointLabel) {
+        return E(startPointLabel);
+    }
+    default String saveContour() {
+        return E0();
+    }
+    default String coordinateListSummary(int pointCount, boolean closed) {
+        return E1(pointCount, closed);
+    }
+    default String enterManually() {
+        return E2();
+    }
+    default String foundOfTotal(int found, int total) {
+        return E3(found, total);
+    }
+    default String saveOrShare() {
+        return E4();
+    }
+    default String lessThanMinute() {
+        return E5();
+    }
+    default String belongsToContoursDelete(String contourNames) {
+        return F(contourNames);
+    }
+    default String duplicatesSummary(int markCount, int contourCount) {
+        return F0(markCount, contourCount);
+    }
+    default String selectedTargets(int count) {
+        return F1(count);
+    }
+    default String retakeZero() {
+        return F2();
+    }
+    default StringResolver secondaryKeyAccessor() {
+        return F3();
+    }
+    default String onlyLabels() {
+        return F4();
+    }
+    default String chooseCoordSource() {
+        return F5();
+    }
+    default String discardedByAccuracy(int count) {
+        return G(count);
+    }
+    default String correctionReset() {
+        return G0();
+    }
+    default String heightLine(String altitude, String accuracy) {
+        return G1(altitude, accuracy);
+    }
+    default String barometerPressureNote() {
+        return G2();
+    }
+    default String contourMissingPoint(int block) {
+        return G3(block);
+    }
+    default String pointPrefix(int n) {
+        return G4(n);
+    }
+    default String noLabelsLeft() {
+        return G5();
+    }
+    default String updatedCount(int count) {
+        return H(count);
+    }
+    default String share() {
+        return H0();
+    }
+    default String mapDrawingNote() {
+        return H1();
+    }
+    default String deleteLabelsCount(int selectionSize) {
+        return H2(selectionSize);
+    }
+    default String editLabel() {
+        return H3();
+    }
+    default String resetPicketageQuestion() {
+        return H4();
+    }
+    default String deleteLabelQuestion() {
+        return H5();
+    }
+    default String andMoreCount(int count) {
+        return I(count);
+    }
+    default String fewFixesNote() {
+        return I0();
+    }
+    default String finish() {
+        return I1();
+    }
+    default String countPieces(int count) {
+        return I2(count);
+    }
+    default String correctionApplied() {
+        return I3();
+    }
+    default String unsavedLabelChanges() {
+        return I4();
+    }
+    default String enterNumber() {
+        return I5();
+    }
+    default String closedContour() {
+        return J();
+    }
+    default String refreshDuplicatesFromFile() {
+        return J0();
+    }
+    default String emptyGridNote() {
+        return J1();
+    }
+    default String seriesCollected() {
+        return J2();
+    }
+    default String noSatelliteNavNote() {
+        return J3();
+    }
+    default String courseAccuracyDropped() {
+        return J4();
+    }
+    default String currentLabel() {
+        return J5();
+    }
+    default String adjustGnss() {
+        return K();
+    }
+    default String shape() {
+        return K0();
+    }
+    default String importAction() {
+        return K1();
+    }
+    default String seriesHalvesDiverged(String drift) {
+        return K2(drift);
+    }
+    default String autoOrderLimit() {
+        return K3();
+    }
+    default String checkAndAdjust() {
+        return K4();
+    }
+    default String ofTwentyCount(int count) {
+        return K5(count);
+    }
+    default String routeIncludingContour() {
+        return L();
+    }
+    default String enterPositiveNumber() {
+        return L0();
+    }
+    default String acceptZeroHeight() {
+        return L1();
+    }
+    default String labelsPassedNote() {
+        return L2();
+    }
+    default String hideContourLabels() {
+        return L3();
+    }
+    default String labelsStayNote() {
+        return L4();
+    }
+    default String minutePassedNote() {
+        return L5();
+    }
+    default String settings() {
+        return M();
+    }
+    default String route() {
+        return M0();
+    }
+    default String labelNamePrefix() {
+        return M1();
+    }
+    default String routeStartsNow() {
+        return M2();
+    }
+    default String routeLengthPrefix(String distance) {
+        return M3(distance);
+    }
+    default String optimizeOrderWith(String gain) {
+        return M4(gain);
+    }
+    default String actionIrreversible() {
+        return M5();
+    }
+    default String holdStillNote() {
+        return N();
+    }
+    default String openContour() {
+        return N0();
+    }
+    default String wasAtNote(String reportFromPlace) {
+        return N1(reportFromPlace);
+    }
+    default String minutesSuffix(long minutes) {
+        return N2(minutes);
+    }
+    default String stopsLimitNote(int count) {
+        return N3(count);
+    }
+    default String calculate() {
+        return N4();
+    }
+    default String accept() {
+        return N5();
+    }
+    default String speedLabel(String speedUnit) {
+        return O(speedUnit);
+    }
+    default String correctionAlreadySet() {
+        return O0();
+    }
+    default String labelNamed(String name) {
+        return O1(name);
+    }
+    default String hoursSuffix(long hours) {
+        return O2(hours);
+    }
+    default String needCoordsOrTwoLabels() {
+        return O3();
+    }
+    default String labelsAlreadyAtPlace(String route) {
+        return O4(route);
+    }
+    default String keepOldOrCancel(String baseText) {
+        return O5(baseText);
+    }
+    default String fromBuffer() {
+        return P();
+    }
+    default String fileFromNewerVersion() {
+        return P0();
+    }
+    default String satellitesNotFound() {
+        return P1();
+    }
+    default String alongRoute() {
+        return P2();
+    }
+    default String createOwn() {
+        return P3();
+    }
+    default String directionUnknown() {
+        return P4();
+    }
+    default String exportContour() {
+        return P5();
+    }
+    default String keepOldNote() {
+        return Q();
+    }
+    default String minutesTail(long minutes) {
+        return Q0(minutes);
+    }
+    default String tomorrowAt(String arrivalClock) {
+        return Q1(arrivalClock);
+    }
+    default String routeOptimal() {
+        return Q2();
+    }
+    default String importCoordinates() {
+        return Q3();
+    }
+    default String gyroDriftNote() {
+        return Q4();
+    }
+    default String searchingStartFromHere() {
+        return Q5();
+    }
+    default String toPlan() {
+        return R();
+    }
+    default String listTooLong(int count) {
+        return R0(count);
+    }
+    default String moreThanClaimedAccuracy(String diff) {
+        return R1(diff);
+    }
+    default String routeByTargets() {
+        return R2();
+    }
+    default String searchingRouteNotStarted() {
+        return R3();
+    }
+    default String straightLine() {
+        return R4();
+    }
+    default String finishCurrentFirst() {
+        return R5();
+    }
+    default String allContoursSelected() {
+        return S();
+    }
+    default String takenFrom(String nowAlt, String refName) {
+        return S0(nowAlt, refName);
+    }
+    default String newLabel() {
+        return S1();
+    }
+    default String picketCount(long value) {
+        return S2(value);
+    }
+    default String segmentsWillBe(long segments) {
+        return S3(segments);
+    }
+    default String trueCoordinates() {
+        return S4();
+    }
+    default String directionStillNeeded() {
+        return S5();
+    }
+    default String labels() {
+        return T();
+    }
+    default String zero() {
+        return T0();
+    }
+    default String noValidCoords(String name) {
+        return T1(name);
+    }
+    default String segmentPrefix(String routeLength) {
+        return T2(routeLength);
+    }
+    default String figure() {
+        return T3();
+    }
+    default String relativeHeight() {
+        return T4();
+    }
+    default String enterValidValues() {
+        return T5();
+    }
+    default String inFile() {
+        return U();
+    }
+    default String seriesInProgress() {
+        return U0();
+    }
+    default String searchingSatellites() {
+        return U1();
+    }
+    default String tooManyContours(int count) {
+        return U2(count);
+    }
+    default StringResolver primaryKeyAccessor() {
+        return U3();
+    }
+    default String zeroDriftNote() {
+        return U4();
+    }
+    default String currentPosition() {
+        return U5();
+    }
+    default String elapsedRetakeZero(String sinceText) {
+        return V(sinceText);
+    }
+    default String loadingContours() {
+        return V0();
+    }
+    default String color() {
+        return V1();
+    }
+    default String averagingInPlace() {
+        return V2();
+    }
+    default String tapLabelForActions() {
+        return V3();
+    }
+    default String noCoordinate(String name) {
+        return V4(name);
+    }
+    default String noCoordsSplitBetween() {
+        return V5();
+    }
+    default String allLabelsSelected() {
+        return W();
+    }
+    default String separateLabelsCount(int count) {
+        return W0(count);
+    }
+    default String fileTooLargeMb(int maxMb) {
+        return W1(maxMb);
+    }
+    default String moreThanDay() {
+        return W2();
+    }
+    default String centerOfLabelsNote() {
+        return W3();
+    }
+    default String newCourseNote() {
+        return W4();
+    }
+    default String addedSummary(int markCount, int contourCount) {
+        return W5(markCount, contourCount);
+    }
+    default String routeWillEnd() {
+        return X();
+    }
+    default String correctionDoneNoGyro() {
+        return X0();
+    }
+    default String drift() {
+        return X1();
+    }
+    default String fileReadFailed() {
+        return X2();
+    }
+    default String applyCorrection() {
+        return X3();
+    }
+    default String addMarkAction() {
+        return X4();
+    }
+    default String labelKind() {
+        return X5();
+    }
+    default String mixedUnitsNote() {
+        return Y();
+    }
+    default String finalLabel() {
+        return Y0();
+    }
+    default String locationAccessNeeded() {
+        return Y1();
+    }
+    default String keepOldNewLabelNote() {
+        return Y2();
+    }
+    default String changeOnMap() {
+        return Y3();
+    }
+    default String routeMissingId(int count) {
+        return Y4(count);
+    }
+    default String minutesAgoSuffix(long minutes) {
+        return Y5(minutes);
+    }
+    default String routeIncludingLabel() {
+        return Z();
+    }
+    default String currentLabelNamed(String name) {
+        return Z0(name);
+    }
+    default String satellitesLostAgo(String ago) {
+        return Z1(ago);
+    }
+    default String routeSegmentDone(String speed, String length, String lastLabel) {
+        return Z2(speed, length, lastLabel);
+    }
+    default String contourLessThanTwo(int block) {
+        return Z3(block);
+    }
+    default String noChangesCount(int count) {
+        return Z4(count);
+    }
+    default String byOffset() {
+        return Z5();
+    }
+    default String tapContourForActions() {
+        return a0();
+    }
+    default String courseNotComputed() {
+        return a1();
+    }
+    default String reportFromFirstLabel() {
+        return a2();
+    }
+    default String deleteLinkedLabels() {
+        return a3();
+    }
+    default String correctionGyroNote() {
+        return a4();
+    }
+    default String searchingNothingToCompare() {
+        return a5();
+    }
+    default String gnssCorrectionFromLabel(String name) {
+        return a6(name);
+    }
+    default String no() {
+        return b();
+    }
+    default String noSavedContours() {
+        return b0();
+    }
+    default String startFromCurrent() {
+        return b1();
+    }
+    default String looksLikeJamming() {
+        return b2();
+    }
+    default String labelInCurrentRoute() {
+        return b3();
+    }
+    default String discardChanges() {
+        return b4();
+    }
+    default String coordsOrList() {
+        return b5();
+    }
+    default String barometerNoAbsoluteAltitude() {
+        return b6();
+    }
+    default String coordsCopied() {
+        return c();
+    }
+    default String otherwiseKeepValues() {
+        return c0();
+    }
+    default String contourNoName(int block) {
+        return c1(block);
+    }
+    default String routeWithoutTargets() {
+        return c2();
+    }
+    default String notNow() {
+        return c3();
+    }
+    default String azimuthToControl() {
+        return c4();
+    }
+    default String startRoute() {
+        return c5();
+    }
+    default String singlePoint() {
+        return c6();
+    }
+    default String openHelp() {
+        return d0();
+    }
+    default String skippedContours(int count) {
+        return d1(count);
+    }
+    default String tapPicketToCopy() {
+        return d2();
+    }
+    default String pointNoName(int block) {
+        return d3(block);
+    }
+    default String firstSegmentNote() {
+        return d4();
+    }
+    default String noFixesResubscribe(String barometerNote) {
+        return d5(barometerNote);
+    }
+    default String withinClaimedAccuracy(String r95) {
+        return d6(r95);
+    }
+    default String contourAlreadyExists(String name) {
+        return e0(name);
+    }
+    default String pointsCount(int count) {
+        return e1(count);
+    }
+    default String desiredSegmentLength(String unitSuffix) {
+        return e2(unitSuffix);
+    }
+    default String onlyBetweenRouteLabels() {
+        return e3();
+    }
+    default String contour() {
+        return e4();
+    }
+    default String previousCourseNote(String previousCourse, String differenceDegrees) {
+        return e5(previousCourse, differenceDegrees);
+    }
+    default String inBuffer() {
+        return e6();
+    }
+    default String selfIntersectingNote() {
+        return f();
+    }
+    default String noSavedLabels() {
+        return f0();
+    }
+    default String reachedLastTarget() {
+        return f1();
+    }
+    default String inFileAnd(int markCount, int contourCount) {
+        return f2(markCount, contourCount);
+    }
+    default String contoursAndVertices(int contourCount, int vertexCount) {
+        return f3(contourCount, vertexCount);
+    }
+    default String r95Explanation() {
+        return f4();
+    }
+    default String contourSettings() {
+        return f5();
+    }
+    default String enterPointCoords() {
+        return f6();
+    }
+    default String selfCrossingNote() {
+        return g();
+    }
+    default String courseLostNote() {
+        return g0();
+    }
+    default String newPointsNotRecorded() {
+        return g1();
+    }
+    default String trackPointsLimit(int count) {
+        return g2(count);
+    }
+    default String routeToLabel() {
+        return g3();
+    }
+    default String startOneFix() {
+        return g4();
+    }
+    default String pointsWordCount(int count) {
+        return g5(count);
+    }
+    default String average() {
+        return g6();
+    }
+    default String pointCountSummary(int pointCount, boolean closed, boolean closedKind) {
+        return h0(pointCount, closed, closedKind);
+    }
+    default String contours() {
+        return h1();
+    }
+    default String justNow() {
+        return h2();
+    }
+    default String contourIsRouteTarget() {
+        return h3();
+    }
+    default String gnssPlusNetwork() {
+        return h4();
+    }
+    default String splitDisappearsNote() {
+        return h5();
+    }
+    default String acceptLabelCoordsAsCurrent() {
+        return h6();
+    }
+    default String signalSpoofingNote() {
+        return i0();
+    }
+    default String barometer() {
+        return i1();
+    }
+    default String oldLabelNamed(String name) {
+        return i2(name);
+    }
+    default String network() {
+        return i3();
+    }
+    default String start() {
+        return i4();
+    }
+    default String divergence() {
+        return i5();
+    }
+    default String routeDatedFuture(int count) {
+        return i6(count);
+    }
+    default String removeHintQuestion() {
+        return j();
+    }
+    default String noCurrentPositionToCompare() {
+        return j0();
+    }
+    default String orderCalculating() {
+        return j1();
+    }
+    default String apply() {
+        return j2();
+    }
+    default String pointDifferenceNote() {
+        return j3();
+    }
+    default String wrongFileType() {
+        return j4();
+    }
+    default String requiresTwoLabels() {
+        return j5();
+    }
+    default String notifications() {
+        return j6();
+    }
+    default String otherContoursPrefix() {
+        return k0();
+    }
+    default String routeToContour() {
+        return k1();
+    }
+    default String stepPrefix(String distance) {
+        return k2(distance);
+    }
+    default String routeLabelWord() {
+        return k3();
+    }
+    default String adjustedNoCompass() {
+        return k4();
+    }
+    default String toFile() {
+        return k5();
+    }
+    default String continueAction() {
+        return k6();
+    }
+    default String allow() {
+        return l();
+    }
+    default String cannotChangeDuringRoute() {
+        return l0();
+    }
+    default String exchangeFileOrList() {
+        return l1();
+    }
+    default String lessThanMinuteAgo() {
+        return l2();
+    }
+    default String pathSavedToHistory(String baseText) {
+        return l3(baseText);
+    }
+    default String otherLabelsPrefix() {
+        return l4();
+    }
+    default String help() {
+        return l5();
+    }
+    default String resetRouteQuestion() {
+        return l6();
+    }
+    default String passed() {
+        return m();
+    }
+    default String name() {
+        return m0();
+    }
+    default String importFromFile() {
+        return m1();
+    }
+    default String allPointsOnMap() {
+        return m2();
+    }
+    default String contourWord() {
+        return m3();
+    }
+    default String zeroNotTaken() {
+        return m4();
+    }
+    default String pointCoordsCopied(int n) {
+        return m5(n);
+    }
+    default String coordinates() {
+        return n();
+    }
+    default String sameCoordinates() {
+        return n0();
+    }
+    default String fromFile() {
+        return n1();
+    }
+    default String emoji() {
+        return n2();
+    }
+    default String nothingFound() {
+        return n3();
+    }
+    default String satellitesNotFoundYet() {
+        return n4();
+    }
+    default String startRouteAction() {
+        return n5();
+    }
+    default String again() {
+        return o();
+    }
+    default String routeNotRecording() {
+        return o0();
+    }
+    default String belongsToContourDelete(String contourName) {
+        return o1(contourName);
+    }
+    default String finishRouteQuestion() {
+        return o2();
+    }
+    default String networkPositionPrefix(String altitude) {
+        return o3(altitude);
+    }
+    default String chooseLabelsContoursOrder() {
+        return o4();
+    }
+    default String timeGoesBackwards(int index) {
+        return o5(index);
+    }
+    default String time() {
+        return p();
+    }
+    default String singleSegmentPrefix(String length) {
+        return p0(length);
+    }
+    default String andMoreWithText(int count, String name) {
+        return p1(count, name);
+    }
+    default String waitingForFixes() {
+        return p2();
+    }
+    default String noGpsReceiver() {
+        return p3();
+    }
+    default String hoursSuffixAlt(long hours) {
+        return p4(hours);
+    }
+    default String seriesSummary(int count, String r95) {
+        return p5(count, r95);
+    }
+    default String deleteContourQuestion() {
+        return q();
+    }
+    default String courseNoteReplace() {
+        return q0();
+    }
+    default String fixes() {
+        return q1();
+    }
+    default String proceed() {
+        return q2();
+    }
+    default String coordsWillBeAccepted(String offsetMeters, String offsetX, String offsetY) {
+        return q3(offsetMeters, offsetX, offsetY);
+    }
+    default String lastKnownPositionPrefix(String reportFromPlace) {
+        return q4(reportFromPlace);
+    }
+    default String importVerb() {
+        return q5();
+    }
+    default String singlePointIsLabel() {
+        return r();
+    }
+    default String locationDisabled() {
+        return r0();
+    }
+    default String segmentShorterNote(String segmentIndex, String desiredLength) {
+        return r1(segmentIndex, desiredLength);
+    }
+    default String coordsOutOfRange(int count) {
+        return r2(count);
+    }
+    default String withAveragedSeries() {
+        return r3();
+    }
+    default String labelAlreadyHere() {
+        return r4();
+    }
+    default String mapSizeSummary(String widthKm, String heightKm, String areaKm2) {
+        return r5(widthKm, heightKm, areaKm2);
+    }
+    default String term() {
+        return s();
+    }
+    default String inNParts() {
+        return s0();
+    }
+    default String lateralDeviation() {
+        return s1();
+    }
+    default String keyboardInput() {
+        return s2();
+    }
+    default String everyN(String lengthLabel) {
+        return s3(lengthLabel);
+    }
+    default String noLocationAccess() {
+        return s4();
+    }
+    default String tooManyVertices(int count) {
+        return s5(count);
+    }
+    default String azimuth() {
+        return t();
+    }
+    default String allowNotificationsNote() {
+        return t0();
+    }
+    default String exportAction() {
+        return t1();
+    }
+    default String tooManyRoutes() {
+        return t2();
+    }
+    default String startRouteApprox(String positionHint) {
+        return t3(positionHint);
+    }
+    default String hideContourLabelsAction() {
+        return t4();
+    }
+    default String applyCorrectionQuestion() {
+        return t5();
+    }
+    default String loadingLabels() {
+        return u();
+    }
+    default String pressure() {
+        return u0();
+    }
+    default String current() {
+        return u1();
+    }
+    default String willCreateLabels(int pointCount) {
+        return u2(pointCount);
+    }
+    default String sorting() {
+        return u3();
+    }
+    default String fileCorrupted() {
+        return u4();
+    }
+    default String sortedSummary(int pointCount, boolean closed) {
+        return u5(pointCount, closed);
+    }
+    default String adjust() {
+        return v();
+    }
+    default String correction() {
+        return v0();
+    }
+    default String finishRouteAction() {
+        return v1();
+    }
+    default String addContour() {
+        return v2();
+    }
+    default String takeThem() {
+        return v3();
+    }
+    default String allPassedThrough(String contourNames) {
+        return v4(contourNames);
+    }
+    default String averageFixes() {
+        return v5();
+    }
+    default String medium() {
+        return w();
+    }
+    default String daysSuffix(long days) {
+        return w0(days);
+    }
+    default String picketPrefix(int sequenceNumber) {
+        return w1(sequenceNumber);
+    }
+    default String ofSuffix(String distance, String total) {
+        return w2(distance, total);
+    }
+    default String onTheWay() {
+        return w3();
+    }
+    default String courseBySatellites(String distance) {
+        return w4(distance);
+    }
+    default String preferences() {
+        return w5();
+    }
+    default String acceptNow() {
+        return x();
+    }
+    default String parts() {
+        return x0();
+    }
+    default String chooseTargetsBelow() {
+        return x1();
+    }
+    default String trackNote() {
+        return x2();
+    }
+    default String selectedLabelsLost() {
+        return x3();
+    }
+    default String hoursPostfix(long hours) {
+        return x4(hours);
+    }
+    default String measuredSeries(int count, String r95) {
+        return x5(count, r95);
+    }
+    default String fromHereSuffix(String distance) {
+        return y(distance);
+    }
+    default String reportFromPlace() {
+        return y0();
+    }
+    default String keepOld() {
+        return y1();
+    }
+    default String chooseTargets() {
+        return y2();
+    }
+    default String bufferListNote() {
+        return y3();
+    }
+    default String noPressureSensor() {
+        return y4();
+    }
+    default String fileCreateFailed() {
+        return y5();
+    }
+    default String byCoordinates() {
+        return z();
+    }
+    default String keyValue(String key, String value) {
+        return z0(key, value);
+    }
+    default String trackRecordOnly() {
+        return z1();
+    }
+    default String picketWord() {
+        return z2();
+    }
+    default String newRoute() {
+        return z3();
+    }
+    default String secondsSuffix(long seconds) {
+        return z4(seconds);
+    }
+    default String contourTitle() {
+        return z5();
+    }
 }

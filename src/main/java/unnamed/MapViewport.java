@@ -22,7 +22,7 @@ public final class MapViewport {
         MapViewport other = (MapViewport) obj;
         // Float.compare treats NaN as equal to NaN and 0.0f as different from -0.0f. This matches
         // Float.hashCode in hashCode.
-        return Float.compare(this.pixelsPerMeter, other.pixelsPerMeter) == 0 && PackedPoint.isSame(this.panOffset, other.panOffset);
+        return Float.compare(this.pixelsPerMeter, other.pixelsPerMeter) == 0 && Meters.sameValue(this.panOffset, other.panOffset);
     }
 
     @Override
@@ -33,6 +33,6 @@ public final class MapViewport {
 
     @Override
     public final String toString() {
-        return "SessionMapViewport(pixelsPerMeter=" + this.pixelsPerMeter + ", panOffset=" + PackedPoint.describe(this.panOffset) + ")";
+        return "SessionMapViewport(pixelsPerMeter=" + this.pixelsPerMeter + ", panOffset=" + Meters.format(this.panOffset) + ")";
     }
 }

@@ -7,18 +7,21 @@ package unnamed;
  * a reported gap (code 5 in the track queries).
  */
 public enum PointKind {
-    NONE(0, false, true),
-    UNSETTLED(5, false, false);
+    NONE(0, false, true, false),
+    UNSETTLED(5, false, false, true);
 
     public final int code;
     /** A primary doubt is decided at the fix itself, and relabels the stored point of that fix. */
     public final boolean primary;
     public final boolean settled;
+    /** Points of a skipped kind leave no trace in a preview: unsettled fixes are noise there. */
+    public final boolean skipped;
 
-    PointKind(int code, boolean primary, boolean settled) {
+    PointKind(int code, boolean primary, boolean settled, boolean skipped) {
         this.code = code;
         this.primary = primary;
         this.settled = settled;
+        this.skipped = skipped;
     }
 
     public final boolean isPrimary() {
@@ -29,8 +32,15 @@ public enum PointKind {
         return settled;
     }
 
-    /** Doubted points are left out of the track's bounds, though they still widen the outer ones. */
-    public final boolean isIgnored() {
+    public final boolean shouldSkip() {
+        return skipped;
+    }
+
+    /**
+     * Doubted points are not handed on as track points and are left out of the track's bounds,
+     * though they still widen the outer ones.
+     */
+    public final boolean isDoubtful() {
         return code != 0;
     }
 }

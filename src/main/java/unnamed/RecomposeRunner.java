@@ -13,6 +13,8 @@ import kotlin.coroutines.CoroutineContext;
 import kotlinx.coroutines.CompletableJob;
 import kotlinx.coroutines.Job;
 import kotlinx.coroutines.JobKt;
+import kotlinx.coroutines.flow.MutableStateFlow;
+import kotlinx.coroutines.flow.StateFlowKt;
 
 /**
  * The recomposer: it hears of every applied snapshot change, invalidates the scopes of its
@@ -31,6 +33,8 @@ public final class RecomposeRunner extends CompositionContext implements Choreog
     public final LinkedHashSet invalidCompositions = new LinkedHashSet();
     /** Sets of changed states applied since the last frame. Guarded by stateLock. */
     public final ArrayList pendingChanges = new ArrayList();
+    /** Idle while nothing waits for a frame, PendingWork while a recomposition is scheduled, ShutDown once cancelled. */
+    public final MutableStateFlow state = StateFlowKt.MutableStateFlow(RunState.Idle);
     public boolean frameScheduled;
     public boolean applyNotificationsScheduled;
     public boolean closed;
@@ -125,6 +129,7 @@ public final class RecomposeRunner extends CompositionContext implements Choreog
                 return;
             }
             frameScheduled = true;
+            state.setValue(RunState.PendingWork);
         }
         Choreographer.getInstance().postFrameCallback(this);
     }
@@ -145,6 +150,11 @@ public final class RecomposeRunner extends CompositionContext implements Choreog
                 invalidCompositions.clear();
             }
             if (toRecompose.isEmpty()) {
+                synchronized (stateLock) {
+                    if (!frameScheduled) {
+                        state.setValue(RunState.Idle);
+                    }
+                }
                 return;
             }
             for (int i = 0; i < toRecompose.size(); i++) {
@@ -179,6 +189,7 @@ public final class RecomposeRunner extends CompositionContext implements Choreog
                 return;
             }
             closed = true;
+            state.setValue(RunState.ShutDown);
         }
         applyObserver.dispose();
         globalWriteObserver.dispose();

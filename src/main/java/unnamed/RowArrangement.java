@@ -3,5 +3,5 @@ package unnamed;
 /**
  * A horizontal arrangement under another name.
  */
-public interface RowArrangement extends Arrangement {
+public interface RowArrangement extends HorizontalArrangement {
 }

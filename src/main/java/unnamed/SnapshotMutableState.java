@@ -4,7 +4,7 @@ package unnamed;
  * The state that mutableStateOf makes: an object value kept per snapshot, compared with its policy
  * on each write.
  */
-public final class SnapshotMutableState implements MutableState, TrackedState {
+public final class SnapshotMutableState<T> implements MutableState<T>, TrackedState {
     public final MutationPolicy policy;
     public ValueRecord next;
 
@@ -20,17 +20,23 @@ public final class SnapshotMutableState implements MutableState, TrackedState {
         this.next = record;
     }
 
+    /** mutableStateOf: a state compared by equals. */
+    public static <T> SnapshotMutableState<T> mutableStateOf(T value) {
+        return new SnapshotMutableState<>(value, EqualityPolicy.STRUCTURAL);
+    }
+
     public MutationPolicy getPolicy() {
         return policy;
     }
 
     @Override
-    public Object getValue() {
-        return ((ValueRecord) Snapshots.readable(next, this)).value;
+    @SuppressWarnings("unchecked")
+    public T getValue() {
+        return (T) ((ValueRecord) Snapshots.readable(next, this)).value;
     }
 
     @Override
-    public void setValue(Object value) {
+    public void setValue(T value) {
         ValueRecord current = (ValueRecord) Snapshots.current(next);
         if (policy.equivalent(current.value, value)) {
             return;

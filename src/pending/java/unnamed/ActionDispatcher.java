@@ -241,7 +241,7 @@ public final class ActionDispatcher implements Transform {
 					long direction = (Float.floatToRawIntBits(dirY) & 4294967295L) | ((long) Float.floatToRawIntBits(dirX) << 32);
 					// Each ray runs from 1.45 to 1.95 times the sun radius out from the center,
 					// leaving a gap around the disc.
-					DrawScope.drawLine(sunScope, id, PackedPoint.plus(center, PackedPoint.times(1.45f * sunRadius, direction)), PackedPoint.plus(center, PackedPoint.times(1.95f * sunRadius, direction)), sunScope.toPx(1.4f), 1, null, 0.0f, 480);
+					DrawScope.drawLine(sunScope, id, Meters.plus(center, Meters.times(1.45f * sunRadius, direction)), Meters.plus(center, Meters.times(1.95f * sunRadius, direction)), sunScope.toPx(1.4f), 1, null, 0.0f, 480);
 				}
 				return unit;
 			case 21:
@@ -361,7 +361,7 @@ public final class ActionDispatcher implements Transform {
 				// The handle starts 0.75 radius along each axis from the lens center and ends at
 				// 95 percent of the width and height.
 				float handleOffset = 0.75f * lensRadius;
-				DrawScope.drawLine(searchScope, id, PackedPoint.plus(lensCenter, (Float.floatToRawIntBits(handleOffset) & 4294967295L) | ((long) Float.floatToRawIntBits(handleOffset) << 32)), (Float.floatToRawIntBits(Float.intBitsToFloat((int) (searchScope.sizeBits() & 4294967295L)) * 0.95f) & 4294967295L) | ((long) Float.floatToRawIntBits(Float.intBitsToFloat((int) (searchScope.sizeBits() >> 32)) * 0.95f) << 32), lensStroke, 1, null, 0.0f, 480);
+				DrawScope.drawLine(searchScope, id, Meters.plus(lensCenter, (Float.floatToRawIntBits(handleOffset) & 4294967295L) | ((long) Float.floatToRawIntBits(handleOffset) << 32)), (Float.floatToRawIntBits(Float.intBitsToFloat((int) (searchScope.sizeBits() & 4294967295L)) * 0.95f) & 4294967295L) | ((long) Float.floatToRawIntBits(Float.intBitsToFloat((int) (searchScope.sizeBits() >> 32)) * 0.95f) << 32), lensStroke, 1, null, 0.0f, 480);
 				return unit;
 			}
 		} catch (Throwable thrown) {

@@ -33,8 +33,8 @@ public final class ActionLambda2 implements Supplier {
                 // Reset order: state to null, the float holder to 0, then both timers to -1.
                 state.setValue(null);
                 ((FloatStateHolder) second).update(0.0f);
-                ((CacheTimer) third).reset(-1);
-                ((CacheTimer) fourth).reset(-1);
+                ((CacheTimer) third).setIntValue(-1);
+                ((CacheTimer) fourth).setIntValue(-1);
                 return Unit.INSTANCE;
         }
     }

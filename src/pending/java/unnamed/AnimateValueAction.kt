@@ -12,7 +12,7 @@ class AnimateValueAction(
     private val maxValue: Long,
     private val threshold: Float,
     private val progressState: FloatHolder,
-    private val state: MutableState,
+    private val state: MutableState<Any?>,
     private val valueState: FloatHolder,
 ) : suspend (CoroutineScope) -> Unit {
 

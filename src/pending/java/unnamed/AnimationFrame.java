@@ -1,16 +1,16 @@
 package unnamed;
 
 /**
- * One animation value, stamped with its time and spec.
+ * One bar of the signal chart: its height fraction, its colour and its laid-out label.
  */
 public final class AnimationFrame {
     public final float value;
     public final long timestamp;
-    public final FrameSpec spec;
+    public final TextLayout labelLayout;
 
-    public AnimationFrame(float f, long j, FrameSpec frameSpec) {
+    public AnimationFrame(float f, long j, TextLayout frameSpec) {
         this.value = f;
         this.timestamp = j;
-        this.spec = frameSpec;
+        this.labelLayout = frameSpec;
     }
 }

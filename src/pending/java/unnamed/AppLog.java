@@ -20,6 +20,7 @@ import kotlinx.coroutines.CoroutineScopeKt;
 import kotlinx.coroutines.CoroutineStart;
 import kotlinx.coroutines.Dispatchers;
 import kotlinx.coroutines.Job;
+import kotlinx.coroutines.channels.BufferOverflow;
 import kotlinx.coroutines.channels.Channel;
 import kotlinx.coroutines.channels.ChannelKt;
 import kotlinx.coroutines.flow.MutableStateFlow;
@@ -140,7 +141,7 @@ public final class AppLog {
             database = (DebugEventDatabase) Room.databaseBuilder(app, DebugEventDatabase.class, DATABASE_NAME).build();
         }
         if (queue == null) {
-            queue = ChannelKt.Channel$default(Channel.UNLIMITED, null, null, 6, null);
+            queue = ChannelKt.Channel(Channel.UNLIMITED, BufferOverflow.SUSPEND, null);
         }
         writer = BuildersKt.launch(CoroutineScopeKt.CoroutineScope(Dispatchers.getIO()), EmptyCoroutineContext.INSTANCE,
                 CoroutineStart.DEFAULT, new AppLogWriter(queue, database.eventDao(), null));

@@ -121,7 +121,7 @@ public final class AutoSizeTextAction implements Function0 {
                 long finalOffset = offset;
                 float xOffset = 0.0f;
                 // The x part of the shift is zero, so only the vertical position changes.
-                finalOffset = PackedPoint.plus(
+                finalOffset = Meters.plus(
                         ((long) Float.floatToRawIntBits(xOffset) << 32)
                                 | (long) Float.floatToRawIntBits(heightOffset) & 0xFFFFFFFFL,
                         finalOffset);

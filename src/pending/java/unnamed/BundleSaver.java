@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.collections.MapsKt;
+
 import kotlin.Pair;
 
 import android.os.Bundle;
@@ -64,12 +66,12 @@ public final class BundleSaver implements StateSaver {
                 TextLayoutBuilder builder = (TextLayoutBuilder) obj;
                 // The loops work on snapshots because putValue can change the builder's maps while
                 // they are being iterated.
-                Map snapshot2 = MapCapacity.snapshot((LinkedHashMap) builder.stateHolders);
+                Map snapshot2 = MapsKt.toMap((LinkedHashMap) builder.stateHolders);
                 for (Map.Entry entry2 : (Set<Map.Entry>) snapshot2.entrySet()) {
                     String key = (String) entry2.getKey();
                     builder.putValue(((ValueState) entry2.getValue()).getValue(), key);
                 }
-                Map snapshot3 = MapCapacity.snapshot((LinkedHashMap) builder.savers);
+                Map snapshot3 = MapsKt.toMap((LinkedHashMap) builder.savers);
                 for (Map.Entry entry3 : (Set<Map.Entry>) snapshot3.entrySet()) {
                     String key = (String) entry3.getKey();
                     // Values from savers are written after the values from state holders, so a key

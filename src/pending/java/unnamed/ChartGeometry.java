@@ -28,43 +28,43 @@ import java.util.Set;
  * of y in the low 32 bits.
  */
 public abstract class ChartGeometry {
-  public static final ArrayList<PackedPoint> UNIT_SHAPE_POINTS;
-  public static final ArrayList<PackedPoint> INDEXED_SHAPE_POINTS;
+  public static final ArrayList<Meters> UNIT_SHAPE_POINTS;
+  public static final ArrayList<Meters> INDEXED_SHAPE_POINTS;
   public static final StyleSpec DEFAULT_STYLE;
 
   static {
     // The four corners of the glyph shape in unit coordinates, packed as (x, y). They run from (0,
     // 1) to (1, 0) through two inner points.
-    PackedPoint[] corners = new PackedPoint[4];
+    Meters[] corners = new Meters[4];
     long p0 = (long) Float.floatToRawIntBits(0.0F) << 32 | Float.floatToRawIntBits(1.0F) & 0xffffffffL;
-    corners[0] = new PackedPoint(p0);
+    corners[0] = new Meters(p0);
     long p1 = (long) Float.floatToRawIntBits(0.303F) << 32 | Float.floatToRawIntBits(0.13F) & 0xffffffffL;
-    corners[1] = new PackedPoint(p1);
+    corners[1] = new Meters(p1);
     long p2 = (long) Float.floatToRawIntBits(0.697F) << 32 | Float.floatToRawIntBits(0.87F) & 0xffffffffL;
-    corners[2] = new PackedPoint(p2);
+    corners[2] = new Meters(p2);
     long p3 = (long) Float.floatToRawIntBits(1.0F) << 32 | Float.floatToRawIntBits(0.0F) & 0xffffffffL;
-    corners[3] = new PackedPoint(p3);
+    corners[3] = new Meters(p3);
     Iterable cornerList = CollectionsKt.listOf(corners);
     // The y values are remapped from [0, 1] to about [0.1515, 0.8485], so the shape keeps its full
     // width but only about 70% of its height. For example y = 1.0 gives 0.6969697 + 0.15151516 =
     // 0.84848486, and y = 0.13 gives about 0.2424.
-    ArrayList<PackedPoint> scaled = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(cornerList, 10));
-    for (PackedPoint corner : (Iterable<PackedPoint>) cornerList) {
+    ArrayList<Meters> scaled = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(cornerList, 10));
+    for (Meters corner : (Iterable<Meters>) cornerList) {
       long packed = corner.packed;
       float x = Float.intBitsToFloat((int) (packed >> 32));
       // squeeze y into the middle band of the unit square
       float y = Float.intBitsToFloat((int) (packed & 0xffffffffL)) * 0.6969697F + 0.15151516F;
       long moved = (long) Float.floatToRawIntBits(x) << 32 | Float.floatToRawIntBits(y) & 0xffffffffL;
-      scaled.add(new PackedPoint(moved));
+      scaled.add(new Meters(moved));
     }
     UNIT_SHAPE_POINTS = scaled;
     // The visiting order 0, 1, 3, 2 swaps the last two corners. The closed variant then goes round
     // the outline instead of crossing itself when its last point joins back to the first.
     Iterable order = CollectionsKt.listOf(new Integer[]{0, 1, 3, 2});
-    ArrayList<PackedPoint> reordered = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(order, 10));
+    ArrayList<Meters> reordered = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(order, 10));
     Iterator iterator = order.iterator();
     while (iterator.hasNext()) {
-      PackedPoint point = UNIT_SHAPE_POINTS.get(((Number) iterator.next()).intValue());
+      Meters point = UNIT_SHAPE_POINTS.get(((Number) iterator.next()).intValue());
       reordered.add(point);
     }
     INDEXED_SHAPE_POINTS = reordered;
@@ -76,8 +76,8 @@ public abstract class ChartGeometry {
    * Returns the axis-aligned box around the points, grown by pad on every side, as (left, top,
    * right, bottom). An empty list reaches ThrowHelpers.failNoSuchElement before any bound is computed.
    */
-  public static final Event expandedBounds(List<PackedPoint> points, float pad) {
-    Iterator<PackedPoint> iterator = points.iterator();
+  public static final Event expandedBounds(List<Meters> points, float pad) {
+    Iterator<Meters> iterator = points.iterator();
     if (!iterator.hasNext()) {
       ThrowHelpers.failNoSuchElement();
       return null;
@@ -131,11 +131,11 @@ public abstract class ChartGeometry {
    */
   public static final ShapePath buildPath(ArrayList points) {
     ShapePath p = PathFactory.create();
-    p.moveTo(Float.intBitsToFloat((int) (((PackedPoint) CollectionsKt.first(points)).packed >> 32)), Float.intBitsToFloat((int) (((PackedPoint) CollectionsKt.first(points)).packed & 0xffffffffL)));
+    p.moveTo(Float.intBitsToFloat((int) (((Meters) CollectionsKt.first(points)).packed >> 32)), Float.intBitsToFloat((int) (((Meters) CollectionsKt.first(points)).packed & 0xffffffffL)));
     Iterator iterator = CollectionsKt.drop(points, 1).iterator();
 
     while (iterator.hasNext()) {
-      long pt = ((PackedPoint) iterator.next()).packed;
+      long pt = ((Meters) iterator.next()).packed;
       p.lineTo(Float.intBitsToFloat((int) (pt >> 32)), Float.intBitsToFloat((int) (pt & 0xffffffffL)));
     }
 
@@ -145,7 +145,7 @@ public abstract class ChartGeometry {
 
   // Even-odd ray casting test
   public static final boolean isInsidePolygon(ArrayList ring, long point) {
-    long previous = ((PackedPoint) CollectionsKt.last(ring)).packed;
+    long previous = ((Meters) CollectionsKt.last(ring)).packed;
     int size = ring.size();
     boolean inside = false;
     int index = 0;
@@ -153,7 +153,7 @@ public abstract class ChartGeometry {
     while (index < size) {
       Object element = ring.get(index);
       index++;
-      long current = ((PackedPoint) element).packed;
+      long current = ((Meters) element).packed;
       int currentYBits = (int) (current & 0xffffffffL);
       float currentY = Float.intBitsToFloat(currentYBits);
       int pointYBits = (int) (point & 0xffffffffL);
@@ -305,26 +305,26 @@ public abstract class ChartGeometry {
           if (distance00 == 0.0F) {
             p00 = origin;
           } else {
-            p00 = PackedPoint.plus(origin, projection.polarOffset(Math.toDegrees(Math.atan2(minX, minY)), distance00));
+            p00 = Meters.plus(origin, projection.polarOffset(Math.toDegrees(Math.atan2(minX, minY)), distance00));
           }
           float distance10 = (float) (Math.hypot(maxX, minY) * scale);
           long p10;
           if (distance10 == 0.0F) {
             p10 = origin;
           } else {
-            p10 = PackedPoint.plus(origin, projection.polarOffset(Math.toDegrees(Math.atan2(maxX, minY)), distance10));
+            p10 = Meters.plus(origin, projection.polarOffset(Math.toDegrees(Math.atan2(maxX, minY)), distance10));
           }
           float distance11 = (float) (Math.hypot(maxX, maxY) * scale);
           long p11;
           if (distance11 == 0.0F) {
             p11 = origin;
           } else {
-            p11 = PackedPoint.plus(origin, projection.polarOffset(Math.toDegrees(Math.atan2(maxX, maxY)), distance11));
+            p11 = Meters.plus(origin, projection.polarOffset(Math.toDegrees(Math.atan2(maxX, maxY)), distance11));
           }
           float distance01 = (float) (Math.hypot(minX, maxY) * scale);
           long p01 = origin;
           if (distance01 != 0.0F) {
-            p01 = PackedPoint.plus(origin, projection.polarOffset(Math.toDegrees(Math.atan2(minX, maxY)), distance01));
+            p01 = Meters.plus(origin, projection.polarOffset(Math.toDegrees(Math.atan2(minX, maxY)), distance01));
           }
           int x00 = (int) (p00 >> 32);
           int x10 = (int) (p10 >> 32);
@@ -413,8 +413,8 @@ public abstract class ChartGeometry {
                             if (neighbours != null && !neighbours.isEmpty()) {
                               Iterator neighbourIterator = neighbours.iterator();
                               while (neighbourIterator.hasNext()) {
-                                PackedPoint neighbour = (PackedPoint) neighbourIterator.next();
-                                if (PackedPoint.length(PackedPoint.minus(neighbour.packed, screen)) < cellSize) {
+                                Meters neighbour = (Meters) neighbourIterator.next();
+                                if (Meters.length(Meters.minus(neighbour.packed, screen)) < cellSize) {
                                   duplicate = true;
                                   break search;
                                 }
@@ -441,9 +441,9 @@ public abstract class ChartGeometry {
                         cell = new ArrayList<>(2);
                         cellMap.put(cellKey, cell);
                       }
-                      ((List) cell).add(new PackedPoint(screen));
+                      ((List) cell).add(new Meters(screen));
                       if (deferredPoints != null && deferredColors != null) {
-                        deferredPoints.add(new PackedPoint(screen));
+                        deferredPoints.add(new Meters(screen));
                         deferredColors.add(color);
                       } else {
                         drawPoint(drawScope, screen, colorValue, pointAlpha, radius, theme);
@@ -500,7 +500,7 @@ public abstract class ChartGeometry {
       Object element = points.get(position);
       position++;
       int nextIndex = index + 1;
-      long point = ((PackedPoint) element).packed;
+      long point = ((Meters) element).packed;
       Object color = colors.get(index);
       drawPoint(drawScope, point, ((ColorDefaults) color).value, alpha, radius, theme);
       index = nextIndex;
@@ -536,12 +536,12 @@ public abstract class ChartGeometry {
     while (index < count) {
       Object element = shape.get(index);
       index++;
-      long packed = ((PackedPoint) element).packed;
+      long packed = ((Meters) element).packed;
       float x = Float.intBitsToFloat((int) (packed >> 32)) * span + inset;
       float y = Float.intBitsToFloat((int) (packed & 0xffffffffL)) * span + inset;
       long xBits = Float.floatToRawIntBits(x);
       long moved = Float.floatToRawIntBits(y) & 0xffffffffL | xBits << 32;
-      scaled.add(new PackedPoint(moved));
+      scaled.add(new Meters(moved));
     }
     // The surface-coloured outline is drawn first so the coloured stroke sits on top of it.
     drawLines(drawScope, scaled, closed, ColorDefaults.withAlpha(alpha, theme.surfaceColors.color), outlineWidth);
@@ -571,17 +571,17 @@ public abstract class ChartGeometry {
    */
   public static final void drawLines(DrawingScope drawScope, ArrayList projected, boolean closed, long seriesColor, float strokeWidth) {
     for (Pair pair : (List<Pair>) CollectionsKt.zipWithNext(projected)) {
-      DrawingScope.drawLine(drawScope, seriesColor, ((PackedPoint) pair.getFirst()).packed, ((PackedPoint) pair.getSecond()).packed, strokeWidth, 1, null, 0.0F, 480);
+      DrawingScope.drawLine(drawScope, seriesColor, ((Meters) pair.getFirst()).packed, ((Meters) pair.getSecond()).packed, strokeWidth, 1, null, 0.0F, 480);
     }
     if (closed) {
-      DrawingScope.drawLine(drawScope, seriesColor, ((PackedPoint) CollectionsKt.last(projected)).packed, ((PackedPoint) CollectionsKt.first(projected)).packed, strokeWidth, 1, null, 0.0F, 480);
+      DrawingScope.drawLine(drawScope, seriesColor, ((Meters) CollectionsKt.last(projected)).packed, ((Meters) CollectionsKt.first(projected)).packed, strokeWidth, 1, null, 0.0F, 480);
     }
     int size = projected.size();
     int index = 0;
     while (index < size) {
       Object element = projected.get(index);
       index++;
-      DrawingScope.drawCircle(drawScope, seriesColor, strokeWidth * 0.9F, ((PackedPoint) element).packed, 0.0F, null, 120);
+      DrawingScope.drawCircle(drawScope, seriesColor, strokeWidth * 0.9F, ((Meters) element).packed, 0.0F, null, 120);
     }
   }
 
@@ -590,7 +590,7 @@ public abstract class ChartGeometry {
    * alpha to 1 and bit 0x800 drops the clip. Blank labels, and labels more than 60 dp off screen,
    * are skipped.
    */
-  public static void drawLabel(DrawingScope drawScope, long position, Integer badgeIndex, boolean badgeHighlighted, PackedPoint previous, String label, boolean closed, long iconColor, long textColor, LabelMeasurer textMeasurer, float scale, float alpha, ClipRegion clipRegion, StateHolder4 theme, int defaults) {
+  public static void drawLabel(DrawingScope drawScope, long position, Integer badgeIndex, boolean badgeHighlighted, Meters previous, String label, boolean closed, long iconColor, long textColor, LabelMeasurer textMeasurer, float scale, float alpha, ClipRegion clipRegion, StateHolder4 theme, int defaults) {
     if ((defaults & 0x400) != 0) {
       alpha = 1.0F;
     }
@@ -599,8 +599,8 @@ public abstract class ChartGeometry {
       float labelScale = DrawHelpers.labelSize(scale);
       float radius = drawScope.toPx(labelScale * 2.0F + 4.0F) * 1.3F;
       if (previous != null) {
-        long delta = PackedPoint.minus(previous.packed, position);
-        float length = PackedPoint.length(delta);
+        long delta = Meters.minus(previous.packed, position);
+        float length = Meters.length(delta);
         // A zero-length delta would divide by zero, so the offset is skipped when previous
         // coincides with position.
         if (!(length <= 0.0F)) {
@@ -612,14 +612,14 @@ public abstract class ChartGeometry {
           // Flipping both sign bits negates the normal whenever its y is positive. On screen,
           // where y grows downward, the label is therefore always pushed up or sideways, by 1.6
           // radii.
-          position = PackedPoint.plus(position,
-              PackedPoint.times(radius * 1.6F,
+          position = Meters.plus(position,
+              Meters.times(radius * 1.6F,
               Float.intBitsToFloat((int) (normal & 0xffffffffL)) > 0.0F ? normal ^ 0x8000000080000000L : normal));
         }
       }
       // The hit box runs from the top-left of the text above the glyph down to the badge below it,
       // then grows by 1.6 radii. The box is used only to decide how the clip applies.
-      PackedPoint[] corners = new PackedPoint[2];
+      Meters[] corners = new Meters[2];
       TextLayout layout = textMeasurer.layout(label, DrawHelpers.textStyle(labelScale, 0.0F));
       long textSize = layout.size;
       int yBits = (int) (position & 0xffffffffL);
@@ -637,13 +637,13 @@ public abstract class ChartGeometry {
       float topLeftY = labelY - Float.intBitsToFloat((int) (textSize & 0xffffffffL));
       long topLeftXBits = Float.floatToRawIntBits(topLeftX);
       long topLeft = Float.floatToRawIntBits(topLeftY) & 0xffffffffL | topLeftXBits << 32;
-      corners[0] = new PackedPoint(topLeft);
+      corners[0] = new Meters(topLeft);
       float centerX = Float.intBitsToFloat(xBits);
       float bottomRightX = Float.intBitsToFloat(textWidthBits) / 2.0F + centerX;
       float bottomRightY = Float.intBitsToFloat((int) (badgePosition & 0xffffffffL));
       long bottomRightXBits = Float.floatToRawIntBits(bottomRightX);
       long bottomRight = Float.floatToRawIntBits(bottomRightY) & 0xffffffffL | bottomRightXBits << 32;
-      corners[1] = new PackedPoint(bottomRight);
+      corners[1] = new Meters(bottomRight);
       Event labelBounds = expandedBounds(CollectionsKt.listOf(corners), radius * 1.6F);
       // The clip handling mirrors drawSeries. Fully inside means dimmed once; straddling means
       // drawing twice with complementary clips; otherwise the label is drawn plainly.
@@ -766,7 +766,7 @@ public abstract class ChartGeometry {
     Iterator iterator = points.iterator();
     while (iterator.hasNext()) {
       long screen = projection.project((LocalPoint) iterator.next());
-      projected.add(new PackedPoint(screen));
+      projected.add(new Meters(screen));
     }
     // A closed series with at least three points gets n segments, the last wrapping back to point
     // 0 through the modulo. Otherwise it gets n - 1. A single open point gives until(0, 0), which
@@ -801,8 +801,8 @@ public abstract class ChartGeometry {
       Pair segment = (Pair) element;
       Object first = segment.getFirst();
       Object second = segment.getSecond();
-      long start = ((PackedPoint) first).packed;
-      PackedPoint end = (PackedPoint) second;
+      long start = ((Meters) first).packed;
+      Meters end = (Meters) second;
       if (isOnScreen(drawScope, start, end.packed, outlineWidth)) {
         // spansBySegment is keyed by segment index. The spans are sorted by SortLambda(13) and
         // walked in order, with covered tracking the furthest fraction drawn so far.
@@ -815,7 +815,7 @@ public abstract class ChartGeometry {
           plainSegments.add(segment);
         } else {
           Iterable noIntervals = none;
-          float length = PackedPoint.length(PackedPoint.minus(end.packed, ((PackedPoint) segment.getFirst()).packed));
+          float length = Meters.length(Meters.minus(end.packed, ((Meters) segment.getFirst()).packed));
           Iterator spanIterator = CollectionsKt.sortedWith(spans, new SortLambda(13)).iterator();
           float covered = 0.0F;
           while (spanIterator.hasNext()) {
@@ -831,16 +831,16 @@ public abstract class ChartGeometry {
             }
             if (!spanColors.isEmpty()) {
               Pair part = subSegment(segment, span.start, spanEnd);
-              long partStart = ((PackedPoint) part.getFirst()).packed;
-              long partEnd = ((PackedPoint) part.getSecond()).packed;
+              long partStart = ((Meters) part.getFirst()).packed;
+              long partEnd = ((Meters) part.getSecond()).packed;
               int colorCount = spanColors.size();
-              long partDelta = PackedPoint.minus(partEnd, partStart);
-              float partLength = PackedPoint.length(partDelta);
+              long partDelta = Meters.minus(partEnd, partStart);
+              float partLength = Meters.length(partDelta);
               Object dashes;
               if (partLength <= 0.0F) {
                 dashes = noIntervals;
               } else {
-                long direction = PackedPoint.div(partLength, partDelta);
+                long direction = Meters.div(partLength, partDelta);
                 float dash = drawScope.toPx(6.0F);
                 float gap = drawScope.toPx(4.0F);
                 Iterable intervals;
@@ -876,10 +876,10 @@ public abstract class ChartGeometry {
                 for (Pair interval : (Iterable<Pair>) intervals) {
                   float from = ((Number) interval.getFirst()).floatValue();
                   float to = ((Number) interval.getSecond()).floatValue();
-                  long dashStart = PackedPoint.plus(partStart, PackedPoint.times(from, direction));
-                  PackedPoint dashStartPoint = new PackedPoint(dashStart);
-                  long dashEnd = PackedPoint.plus(partStart, PackedPoint.times(to, direction));
-                  PackedPoint dashEndPoint = new PackedPoint(dashEnd);
+                  long dashStart = Meters.plus(partStart, Meters.times(from, direction));
+                  Meters dashStartPoint = new Meters(dashStart);
+                  long dashEnd = Meters.plus(partStart, Meters.times(to, direction));
+                  Meters dashEndPoint = new Meters(dashEnd);
                   dashSegments.add(new Pair(dashStartPoint, dashEndPoint));
                 }
               }
@@ -908,9 +908,9 @@ public abstract class ChartGeometry {
     // inside the polygon. Multiplying by it makes value labels sit outside a closed shape. Open
     // series and degenerate first edges keep 1.
     if (closed && projected.size() >= 3) {
-      long firstPoint = ((PackedPoint) projected.get(0)).packed;
-      long edge = PackedPoint.minus(((PackedPoint) projected.get(1)).packed, firstPoint);
-      float edgeLength = PackedPoint.length(edge);
+      long firstPoint = ((Meters) projected.get(0)).packed;
+      long edge = Meters.minus(((Meters) projected.get(1)).packed, firstPoint);
+      float edgeLength = Meters.length(edge);
       if (edgeLength == 0.0F) {
         orientation = 1.0F;
       } else {
@@ -919,7 +919,7 @@ public abstract class ChartGeometry {
         long normalXBits = Float.floatToRawIntBits(normalX);
         long normal = Float.floatToRawIntBits(normalY) & 0xffffffffL | normalXBits << 32;
         // probe beside the first edge's midpoint to see which side of it is inside
-        if (isInsidePolygon(projected, PackedPoint.plus(PackedPoint.plus(firstPoint, PackedPoint.div(2.0F, edge)), PackedPoint.times(2.0F, normal)))) {
+        if (isInsidePolygon(projected, Meters.plus(Meters.plus(firstPoint, Meters.div(2.0F, edge)), Meters.times(2.0F, normal)))) {
           orientation = -1.0F;
         } else {
           orientation = 1.0F;
@@ -999,12 +999,12 @@ public abstract class ChartGeometry {
             Object element = segments.get(index);
             index++;
             Pair segment = (Pair) element;
-            DrawingScope.drawLine(drawScope, mergedLineColor, ((PackedPoint) segment.getFirst()).packed, ((PackedPoint) segment.getSecond()).packed, mergedWidth, 0, null, 0.0F, 480);
+            DrawingScope.drawLine(drawScope, mergedLineColor, ((Meters) segment.getFirst()).packed, ((Meters) segment.getSecond()).packed, mergedWidth, 0, null, 0.0F, 480);
           }
           int count = segments.size();
           for (int i = 0; i < count; i++) {
             Pair segment = (Pair) segments.get(i);
-            DrawingScope.drawLine(drawScope, mergedLineColor, ((PackedPoint) segment.getFirst()).packed, ((PackedPoint) segment.getSecond()).packed, lineWidth, 1, null, 0.0F, 480);
+            DrawingScope.drawLine(drawScope, mergedLineColor, ((Meters) segment.getFirst()).packed, ((Meters) segment.getSecond()).packed, lineWidth, 1, null, 0.0F, 480);
           }
         } finally {
           DrawStates.restore(state, savedSize);
@@ -1016,7 +1016,7 @@ public abstract class ChartGeometry {
           Object element = segments.get(index);
           index++;
           Pair segment = (Pair) element;
-          DrawingScope.drawLine(drawScope, mergedLineColor, ((PackedPoint) segment.getFirst()).packed, ((PackedPoint) segment.getSecond()).packed, lineWidth, 1, null, 0.0F, 480);
+          DrawingScope.drawLine(drawScope, mergedLineColor, ((Meters) segment.getFirst()).packed, ((Meters) segment.getSecond()).packed, lineWidth, 1, null, 0.0F, 480);
         }
       }
     }
@@ -1029,7 +1029,7 @@ public abstract class ChartGeometry {
       Object element = rawSegments.get(rawIndex);
       rawIndex++;
       Pair segment = (Pair) element;
-      DrawingScope.drawLine(drawScope, outlineColor, ((PackedPoint) segment.getFirst()).packed, ((PackedPoint) segment.getSecond()).packed, outlineWidth, 1, dashEffect, 0.0F, 448);
+      DrawingScope.drawLine(drawScope, outlineColor, ((Meters) segment.getFirst()).packed, ((Meters) segment.getSecond()).packed, outlineWidth, 1, dashEffect, 0.0F, 448);
     }
     int sharedCount = intersectedSegments.size();
     int sharedIndex = 0;
@@ -1037,7 +1037,7 @@ public abstract class ChartGeometry {
       Object element = intersectedSegments.get(sharedIndex);
       sharedIndex++;
       for (Pair dash : (List<Pair>) ((Pair) element).getFirst()) {
-        DrawingScope.drawLine(drawScope, outlineColor, ((PackedPoint) dash.getFirst()).packed, ((PackedPoint) dash.getSecond()).packed, outlineWidth, 1, null, 0.0F, 480);
+        DrawingScope.drawLine(drawScope, outlineColor, ((Meters) dash.getFirst()).packed, ((Meters) dash.getSecond()).packed, outlineWidth, 1, null, 0.0F, 480);
       }
     }
     int lineCount = rawSegments.size();
@@ -1046,7 +1046,7 @@ public abstract class ChartGeometry {
       Object element = rawSegments.get(lineIndex);
       lineIndex++;
       Pair segment = (Pair) element;
-      DrawingScope.drawLine(drawScope, lineColor, ((PackedPoint) segment.getFirst()).packed, ((PackedPoint) segment.getSecond()).packed, lineWidth, 1, dashEffect, 0.0F, 448);
+      DrawingScope.drawLine(drawScope, lineColor, ((Meters) segment.getFirst()).packed, ((Meters) segment.getSecond()).packed, lineWidth, 1, dashEffect, 0.0F, 448);
     }
     int dashedCount = intersectedSegments.size();
     int dashedIndex = 0;
@@ -1060,8 +1060,8 @@ public abstract class ChartGeometry {
       for (Object dashElement : dashes) {
         int nextDash = dashIndex + 1;
         Pair dash = (Pair) dashElement;
-        long from = ((PackedPoint) dash.getFirst()).packed;
-        long to = ((PackedPoint) dash.getSecond()).packed;
+        long from = ((Meters) dash.getFirst()).packed;
+        long to = ((Meters) dash.getSecond()).packed;
         // dashes cycle through the colours sharing this stretch
         long color = ((ColorDefaults) colors.get(dashIndex % colors.size())).value;
         DrawingScope.drawLine(drawScope, ColorDefaults.withAlpha(ColorDefaults.getAlpha(color) * alpha, color), from, to, lineWidth, 1, null, 0.0F, 480);
@@ -1081,8 +1081,8 @@ public abstract class ChartGeometry {
       Object element = aligned.get(alignedIndex);
       alignedIndex++;
       Pair segment = (Pair) element;
-      long from = ((PackedPoint) segment.getFirst()).packed;
-      long to = ((PackedPoint) segment.getSecond()).packed;
+      long from = ((Meters) segment.getFirst()).packed;
+      long to = ((Meters) segment.getSecond()).packed;
       DrawingScope.drawLine(drawScope, ColorDefaults.withAlpha(alpha, accents.alignedColor), from, to, lineWidth, 1, dashEffect, 0.0F, 448);
     }
     // Selected segments take priority. The highlight's from and to segments are drawn only when
@@ -1103,8 +1103,8 @@ public abstract class ChartGeometry {
           Object element = highlightedSegments.get(index);
           index++;
           Pair segment = (Pair) element;
-          long from = ((PackedPoint) segment.getFirst()).packed;
-          long to = ((PackedPoint) segment.getSecond()).packed;
+          long from = ((Meters) segment.getFirst()).packed;
+          long to = ((Meters) segment.getSecond()).packed;
           DrawingScope.drawLine(drawScope, ColorDefaults.withAlpha(alpha, accents.highlightColor), from, to, lineWidth, 1, dashEffect, 0.0F, 448);
         }
       }
@@ -1122,8 +1122,8 @@ public abstract class ChartGeometry {
         Object element = selected.get(index);
         index++;
         Pair segment = (Pair) element;
-        long from = ((PackedPoint) segment.getFirst()).packed;
-        long to = ((PackedPoint) segment.getSecond()).packed;
+        long from = ((Meters) segment.getFirst()).packed;
+        long to = ((Meters) segment.getSecond()).packed;
         DrawingScope.drawLine(drawScope, ColorDefaults.withAlpha(alpha, accents.selectionColor), from, to, lineWidth, 1, dashEffect, 0.0F, 448);
       }
     }
@@ -1135,7 +1135,7 @@ public abstract class ChartGeometry {
         Object element = projected.get(position);
         position++;
         int nextIndex = pointIndex + 1;
-        long point = ((PackedPoint) element).packed;
+        long point = ((Meters) element).packed;
         if (isOnScreen(drawScope, point, point, 3.0F * pointRadius)) {
           long color;
           if (magnetPoints.contains(pointIndex)) {
@@ -1161,22 +1161,22 @@ public abstract class ChartGeometry {
       position++;
       int nextIndex = segmentIndex + 1;
       Pair segment = (Pair) element;
-      long start = ((PackedPoint) segment.getFirst()).packed;
-      long end = ((PackedPoint) segment.getSecond()).packed;
+      long start = ((Meters) segment.getFirst()).packed;
+      long end = ((Meters) segment.getSecond()).packed;
       // yValues is indexed by segment. Segments without a value, or shorter than 34 dp, get no
       // label.
       Double value = (Double) CollectionsKt.getOrNull(yValues, segmentIndex);
       if (value != null) {
         double doubleValue = value;
-        long delta = PackedPoint.minus(end, start);
-        float length = PackedPoint.length(delta);
+        long delta = Meters.minus(end, start);
+        float length = Meters.length(delta);
         if (!(length < minLabelLength)) {
-          long midpoint = PackedPoint.plus(start, PackedPoint.div(2.0F, delta));
+          long midpoint = Meters.plus(start, Meters.div(2.0F, delta));
           if (isOnScreen(drawScope, midpoint, midpoint, minLabelLength)) {
             float normalX = -Float.intBitsToFloat((int) (delta & 0xffffffffL)) / length;
             float normalY = Float.intBitsToFloat((int) (delta >> 32)) / length;
             long normalXBits = Float.floatToRawIntBits(normalX);
-            long normal = PackedPoint.times(orientation, Float.floatToRawIntBits(normalY) & 0xffffffffL | normalXBits << 32);
+            long normal = Meters.times(orientation, Float.floatToRawIntBits(normalY) & 0xffffffffL | normalXBits << 32);
             String text = formatter.format(doubleValue);
             long textSize = textMeasurer.measure(text, lineColor).size;
             float absX = Math.abs(Float.intBitsToFloat((int) (normal >> 32)));
@@ -1186,7 +1186,7 @@ public abstract class ChartGeometry {
             float absY = Math.abs(Float.intBitsToFloat((int) (normal & 0xffffffffL)));
             float textHeight = (int) (textSize & 0xffffffffL);
             // move the label centre out along the normal until the text box clears the line
-            long labelCenter = PackedPoint.plus(midpoint, PackedPoint.times(absY * textHeight / 2.0F + absX * textWidth / 2.0F + labelGap, normal));
+            long labelCenter = Meters.plus(midpoint, Meters.times(absY * textHeight / 2.0F + absX * textWidth / 2.0F + labelGap, normal));
             float textX = Float.intBitsToFloat((int) (labelCenter >> 32)) - textWidth / 2.0F;
             float textY = Float.intBitsToFloat((int) (labelCenter & 0xffffffffL)) - textHeight / 2.0F;
             DrawHelpers.drawText(drawScope, text, lineColor,
@@ -1308,25 +1308,25 @@ public abstract class ChartGeometry {
     double hypot = Math.hypot(minX, minY);
     double scale = projection.scale;
     float distance00 = (float) (hypot * scale);
-    long p00 = distance00 == 0.0F ? origin : PackedPoint.plus(origin, projection.polarOffset(Math.toDegrees(Math.atan2(minX, minY)), distance00));
+    long p00 = distance00 == 0.0F ? origin : Meters.plus(origin, projection.polarOffset(Math.toDegrees(Math.atan2(minX, minY)), distance00));
     float distance10 = (float) (Math.hypot(maxX, minY) * scale);
     long p10;
     if (distance10 == 0.0F) {
       p10 = origin;
     } else {
-      p10 = PackedPoint.plus(origin, projection.polarOffset(Math.toDegrees(Math.atan2(maxX, minY)), distance10));
+      p10 = Meters.plus(origin, projection.polarOffset(Math.toDegrees(Math.atan2(maxX, minY)), distance10));
     }
     float distance11 = (float) (Math.hypot(maxX, maxY) * scale);
     long p11;
     if (distance11 == 0.0F) {
       p11 = origin;
     } else {
-      p11 = PackedPoint.plus(origin, projection.polarOffset(Math.toDegrees(Math.atan2(maxX, maxY)), distance11));
+      p11 = Meters.plus(origin, projection.polarOffset(Math.toDegrees(Math.atan2(maxX, maxY)), distance11));
     }
     float distance01 = (float) (Math.hypot(minX, maxY) * scale);
     long p01 = origin;
     if (distance01 != 0.0F) {
-      p01 = PackedPoint.plus(origin, projection.polarOffset(Math.toDegrees(Math.atan2(minX, maxY)), distance01));
+      p01 = Meters.plus(origin, projection.polarOffset(Math.toDegrees(Math.atan2(minX, maxY)), distance01));
     }
     int x00 = (int) (p00 >> 32);
     int x10 = (int) (p10 >> 32);
@@ -1355,13 +1355,13 @@ public abstract class ChartGeometry {
    * the end; values outside that range extrapolate.
    */
   public static final Pair subSegment(Pair segment, float from, float to) {
-    long end = ((PackedPoint) segment.getSecond()).packed;
-    PackedPoint start = (PackedPoint) segment.getFirst();
-    long delta = PackedPoint.minus(end, start.packed);
-    long fromPoint = PackedPoint.plus(start.packed, PackedPoint.times(from, delta));
-    PackedPoint fromMeters = new PackedPoint(fromPoint);
-    long toPoint = PackedPoint.plus(start.packed, PackedPoint.times(to, delta));
-    PackedPoint toMeters = new PackedPoint(toPoint);
+    long end = ((Meters) segment.getSecond()).packed;
+    Meters start = (Meters) segment.getFirst();
+    long delta = Meters.minus(end, start.packed);
+    long fromPoint = Meters.plus(start.packed, Meters.times(from, delta));
+    Meters fromMeters = new Meters(fromPoint);
+    long toPoint = Meters.plus(start.packed, Meters.times(to, delta));
+    Meters toMeters = new Meters(toPoint);
     return new Pair(fromMeters, toMeters);
   }
 

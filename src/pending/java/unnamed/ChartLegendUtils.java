@@ -43,7 +43,7 @@ public abstract class ChartLegendUtils {
 			ag verticalAlignment = y2.p;
 			sa2 measurePolicy = qa2.a(hv.b, verticalAlignment, composer, 48);
 			int compositeKeyHash = Long.hashCode(composer.compoundKeyHash);
-			px1 localMap = composer.currentCompositionLocalMap();
+			LocalMap localMap = composer.currentCompositionLocalMap();
 			ff1 materialized = uv.J(composer, rowModifier);
 			sr.c.getClass();
 			composer.startReusableNode();
@@ -570,7 +570,7 @@ public abstract class ChartLegendUtils {
 			ag verticalAlignment = y2.p;
 			sa2 measurePolicy = qa2.a(hv.b, verticalAlignment, composer, 48);
 			int compositeKeyHash = Long.hashCode(composer.compoundKeyHash);
-			px1 localMap = composer.currentCompositionLocalMap();
+			LocalMap localMap = composer.currentCompositionLocalMap();
 			ff1 materialized = uv.J(composer, rowModifier);
 			sr.c.getClass();
 			composer.startReusableNode();
@@ -594,7 +594,7 @@ public abstract class ChartLegendUtils {
 			bg center = y2.j;
 			de1 closePolicy = kh.c(center, false);
 			int closeKeyHash = Long.hashCode(composer.compoundKeyHash);
-			px1 closeLocalMap = composer.currentCompositionLocalMap();
+			LocalMap closeLocalMap = composer.currentCompositionLocalMap();
 			ff1 closeMaterialized = uv.J(composer, closeModifier);
 			composer.startReusableNode();
 			if (composer.inserting) {
@@ -634,7 +634,7 @@ public abstract class ChartLegendUtils {
 			ff1 badgeBoxModifier = ha2.b0(dpUnit, 8.0f, 0.0f, 0.0f, 0.0f, 14);
 			de1 badgeBoxPolicy = kh.c(y2.f, false);
 			int badgeBoxKeyHash = Long.hashCode(composer.compoundKeyHash);
-			px1 badgeBoxLocalMap = composer.currentCompositionLocalMap();
+			LocalMap badgeBoxLocalMap = composer.currentCompositionLocalMap();
 			ff1 badgeBoxMaterialized = uv.J(composer, badgeBoxModifier);
 			composer.startReusableNode();
 			if (composer.inserting) {
@@ -670,7 +670,7 @@ public abstract class ChartLegendUtils {
 			ff1 badgeModifier = s4.D(badgeFilled, rowBorder, s92.b(5.0f));
 			de1 badgePolicy = kh.c(center, false);
 			int badgeKeyHash = Long.hashCode(composer.compoundKeyHash);
-			px1 badgeLocalMap = composer.currentCompositionLocalMap();
+			LocalMap badgeLocalMap = composer.currentCompositionLocalMap();
 			ff1 badgeMaterialized = uv.J(composer, badgeModifier);
 			composer.startReusableNode();
 			if (composer.inserting) {
@@ -703,7 +703,7 @@ public abstract class ChartLegendUtils {
 			ff1 dragBoxModifier = as2.i(ha2.b0(dpUnit, 4.0f, 0.0f, 0.0f, 0.0f, 14), 28.0f).e(dragModifier);
 			de1 dragPolicy = kh.c(center, false);
 			int dragKeyHash = Long.hashCode(composer.compoundKeyHash);
-			px1 dragLocalMap = composer.currentCompositionLocalMap();
+			LocalMap dragLocalMap = composer.currentCompositionLocalMap();
 			ff1 dragMaterialized = uv.J(composer, dragBoxModifier);
 			composer.startReusableNode();
 			if (composer.inserting) {

@@ -35,13 +35,13 @@ public abstract class ChartPathUtils {
             List tf;
             if (i == segmentEnd) {
                 long packed = projector.projectToPacked(fArr[i], buffer.ys[i]);
-                tf = CollectionsKt.listOf(new PackedPoint(packed));
+                tf = CollectionsKt.listOf(new Meters(packed));
             } else {
-                PackedPoint[] meters = new PackedPoint[2];
+                Meters[] meters = new Meters[2];
                 long packed = projector.projectToPacked(fArr[i], buffer.ys[i]);
-                meters[0] = new PackedPoint(packed);
+                meters[0] = new Meters(packed);
                 long endPacked = projector.projectToPacked(buffer.xs[segmentEnd], buffer.ys[segmentEnd]);
-                meters[1] = new PackedPoint(endPacked);
+                meters[1] = new Meters(endPacked);
                 tf = CollectionsKt.listOf(meters);
             }
             list.add(new SegmentPath(tf, buffer.segmentSources[nextInt]));
@@ -184,7 +184,7 @@ public abstract class ChartPathUtils {
                 float pointY = interpolateValue(buffer.ys, iArr, localOffset);
                 if (bounds.containsPoint(pointX, pointY)) {
                     long packed = projector.projectToPacked(pointX, pointY);
-                    c.addSegment(new PackedPoint(packed), new PackedPoint(packed), value);
+                    c.addSegment(new Meters(packed), new Meters(packed), value);
                 }
             } else {
                 // first index strictly past the range start
@@ -216,7 +216,7 @@ public abstract class ChartPathUtils {
                     float nextY = buffer.ys[index];
                     if (bounds.intersectsSegment(prevX, prevY, nextX, nextY)) {
                         long packed2 = projector.projectToPacked(prevX, prevY);
-                        c.addSegment(new PackedPoint(packed2), new PackedPoint(projector.projectToPacked(nextX, nextY)), value);
+                        c.addSegment(new Meters(packed2), new Meters(projector.projectToPacked(nextX, nextY)), value);
                     }
                     prevX = nextX;
                     level++;
@@ -226,7 +226,7 @@ public abstract class ChartPathUtils {
                 float endY = interpolateValue(buffer.ys, iArr, endOffset);
                 if (bounds.intersectsSegment(prevX, prevY, endX, endY)) {
                     long packed3 = projector.projectToPacked(prevX, prevY);
-                    c.addSegment(new PackedPoint(packed3), new PackedPoint(projector.projectToPacked(endX, endY)), value);
+                    c.addSegment(new Meters(packed3), new Meters(projector.projectToPacked(endX, endY)), value);
                 }
             }
             previousSegment = segment;
@@ -236,7 +236,7 @@ public abstract class ChartPathUtils {
         if (elementSource2.found) {
             long p0 = uLong6.value;
             long p1Public = uLong7.value;
-            aVar.drawSegment(new PackedPoint(p0), new PackedPoint(p1Public), updateAccumulator2.value);
+            aVar.drawSegment(new Meters(p0), new Meters(p1Public), updateAccumulator2.value);
         }
         if (elementSource.found) {
             long p0 = uLong2.value;
@@ -244,7 +244,7 @@ public abstract class ChartPathUtils {
             float f11 = updateAccumulator.value;
             // A pending piece whose endpoints coincide is drawn as a dot of radius 0.8 × width.
             // Any other piece is drawn as a line of the given width.
-            if (PackedPoint.isSame(p0, p1Public)) {
+            if (Meters.sameValue(p0, p1Public)) {
                 DrawScope.drawCircle(drawScope, ((ColorDefaults) transform2.invoke(f11)).value, width * 0.8f, p0, 0.0f, null, 120);
             } else {
                 DrawScope.drawLine(drawScope, ((ColorDefaults) transform2.invoke(f11)).value, p0, p1Public, width, 1, null, 0.0f, 480);
@@ -667,26 +667,26 @@ public abstract class ChartPathUtils {
      * grows by padding.
      */
     public static final HitBounds computeBounds(DrawScope drawScope, MapTransform2 transform, Offset origin, float padding) {
-        PackedPoint[] corners = new PackedPoint[4];
+        Meters[] corners = new Meters[4];
         // Offsets pack x as float bits in the high 32 bits and y in the low 32, as getSize() does
         // for width and height.
         long topLeft = (long) Float.floatToRawIntBits(0.0f) << 32 | Float.floatToRawIntBits(0.0f) & 0xffffffffL;
-        corners[0] = new PackedPoint(topLeft);
+        corners[0] = new Meters(topLeft);
 
         long topRight = (long) Float.floatToRawIntBits(Float.intBitsToFloat((int) (drawScope.getSize() >> 32))) << 32
                 | Float.floatToRawIntBits(0.0f) & 0xffffffffL;
-        corners[1] = new PackedPoint(topRight);
+        corners[1] = new Meters(topRight);
 
         float height = Float.intBitsToFloat((int) (drawScope.getSize() & 0xffffffffL));
         long zeroBits = Float.floatToRawIntBits(0.0f);
         long bottomLeft = Float.floatToRawIntBits(height) & 0xffffffffL | zeroBits << 32;
-        corners[2] = new PackedPoint(bottomLeft);
+        corners[2] = new Meters(bottomLeft);
 
         float width = Float.intBitsToFloat((int) (drawScope.getSize() >> 32));
         float height2 = Float.intBitsToFloat((int) (drawScope.getSize() & 0xffffffffL));
         long bottomRight = (long) Float.floatToRawIntBits(width) << 32
                 | Float.floatToRawIntBits(height2) & 0xffffffffL;
-        corners[3] = new PackedPoint(bottomRight);
+        corners[3] = new Meters(bottomRight);
 
         Iterator arrIt = CollectionsKt.listOf(corners).iterator();
         float minX = Float.MAX_VALUE;
@@ -694,7 +694,7 @@ public abstract class ChartPathUtils {
         float maxY = -3.4028235E38f;
         float minY = Float.MAX_VALUE;
         while (arrIt.hasNext()) {
-            Offset coordinate = transform.toCoordinate(((PackedPoint) arrIt.next()).packed);
+            Offset coordinate = transform.toCoordinate(((Meters) arrIt.next()).packed);
             float f3 = (float) (coordinate.eastMeters - origin.eastMeters);
             float f4 = (float) (coordinate.northMeters - origin.northMeters);
             minX = Math.min(minX, f3);

@@ -60,7 +60,7 @@ public abstract class ChartSections {
             }
             BoxMeasurePolicy boxMeasurePolicy2 = (BoxMeasurePolicy) rememberedValue;
             int consume = Long.hashCode(composer.compoundKeyHash);
-            Policy currentPolicy = composer.currentCompositionLocalMap();
+            LocalMap currentPolicy = composer.currentCompositionLocalMap();
             ComposeModifier materialize = CoroutineUtils.materialize(composer, fillMaxWidthFraction);
             Colors2.DefaultValues.getClass();
             composer.startReusableNode();
@@ -74,7 +74,7 @@ public abstract class ChartSections {
             ComposerUpdater.updateIfChanged(Alignments.SetCompoundKey, composer, Integer.valueOf(consume));
             ComposerUpdater.dispatchEmpty(composer);
             ComposerUpdater.updateIfChanged(Alignments.SetModifier, composer, materialize);
-            TextAppearance textStyle = ((FontFamilyCatalog) composer.consume(FontCatalogKeys.Key)).textStyle;
+            TextStyleHolder textStyle = ((TextStyles) composer.consume(LocalTextStyles.LOCAL)).titleLarge;
             TextWeights weight = TextWeights.Normal;
             BasePattern.Text("Vekha", null, ((Session2) composer.consume(SessionKey.LocalSession)).textColor, 0L, weight, 0L, null, null, 0L, 0, false, 0, 0, textStyle, composer, 1572870, 0, 131002);
             GnssSnapshot defaultSnapshot = GnssSnapshot.DEFAULT;
@@ -208,7 +208,7 @@ public abstract class ChartSections {
             ComposeModifier paddingSymmetric = Closeables.paddingSymmetric(ColorUtils.withShadow(ColorUtils.withBackgroundColor(dpUnit, j, roundedShape), ((Session2) composer.consume(SessionKey.LocalSession)).shadowColor, roundedShape), 10.0f, 6.0f);
             LayoutMeasurePolicy columnPolicy = LayoutPolicies.measurePolicy(new BoxConstraints(7.0f, true, new GammaCurve(0)), Alignments.Start, composer, 54);
             int consume = Long.hashCode(composer.compoundKeyHash);
-            Policy currentPolicy = composer.currentCompositionLocalMap();
+            LocalMap currentPolicy = composer.currentCompositionLocalMap();
             ComposeModifier materialize = CoroutineUtils.materialize(composer, paddingSymmetric);
             Colors2.DefaultValues.getClass();
             composer.startReusableNode();
@@ -286,7 +286,7 @@ public abstract class ChartSections {
         if (composer.shouldExecute(changed & 1, (changed & 19) != 18)) {
             LayoutMeasurePolicy columnPolicy = LayoutPolicies.measurePolicy(new BoxConstraints(2.0f, true, new GammaCurve(0)), Alignments.Center, composer, 54);
             int consume = Long.hashCode(composer.compoundKeyHash);
-            Policy currentPolicy = composer.currentCompositionLocalMap();
+            LocalMap currentPolicy = composer.currentCompositionLocalMap();
             DpUnit dpUnit = DpUnit.Default;
             ComposeModifier materialize = CoroutineUtils.materialize(composer, dpUnit);
             Colors2.DefaultValues.getClass();

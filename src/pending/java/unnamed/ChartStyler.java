@@ -93,7 +93,7 @@ public final class ChartStyler implements Function2 {
                     long backX = Float.floatToRawIntBits(0.55f * fPx);
                     // Tail is the tip offset by 0.55 of the head size on x, kept on the same
                     // height.
-                    long tail = PackedPoint.plus(tip, (Float.floatToRawIntBits(0.0f) & 4294967295L) | (backX << 32));
+                    long tail = Meters.plus(tip, (Float.floatToRawIntBits(0.0f) & 4294967295L) | (backX << 32));
                     // Gradient fades from fully transparent at the left to the full passed color
                     // at the tail.
                     long transparent = ColorDefaults.withAlpha(0.0f, packedValue3);

@@ -1,6 +1,7 @@
 package unnamed;
 
 import kotlin.collections.MapsKt;
+import kotlin.enums.EnumEntries;
 
 import kotlin.collections.CollectionsKt;
 
@@ -103,7 +104,7 @@ public abstract class CityGeometry {
 		double eastMetersOffset = 60.0;
 		centerPoint = offsetPoint(westPoint, perp_a / perpLen * eastMetersOffset + closestEast, perp_b / perpLen * eastMetersOffset + closestNorth);
 
-		EnumOrdinalList languages = Language.entries;
+		EnumEntries languages = Language.entries;
 		int capacity = MapsKt.mapCapacity(CollectionsKt.collectionSizeOrDefault(languages, 10));
 		// Starts at least at 16 buckets.
 		LinkedHashMap pointsByLanguage = new LinkedHashMap(capacity < 16 ? 16 : capacity);
@@ -115,7 +116,7 @@ public abstract class CityGeometry {
 			// A fixed seed is recreated for each language, so every language gets the same
 			// sequence of bearings and distances.
 			Random2 random = new XorShiftRandom(20_260_813, 0);
-			Iterable names = CoroutineUtils.forLanguage(lang).names();
+			Iterable names = CoroutineUtils.stateForType(lang).getFullNames();
 			List points = new ArrayList(CollectionsKt.collectionSizeOrDefault(names, 10));
 			Iterator nameIterator = names.iterator();
 

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.collections.MapsKt;
+
 import kotlin.jvm.internal.Reflection;
 
 import kotlin.text.StringsKt;
@@ -175,6 +177,6 @@ public final class ClassReference implements KotlinClass {
                 throw null;
             }
         }
-        FUNCTION_CLASSES = MapCapacity.toMap(arrayList);
+        FUNCTION_CLASSES = MapsKt.toMap(arrayList);
     }
 }

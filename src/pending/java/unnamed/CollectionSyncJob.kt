@@ -44,7 +44,7 @@ internal suspend fun pollSunAndFlag(
     processingLabel: MutableState<TransitInfo?>,
     iterations: MutableState<Boolean>,
 ) {
-    if (gate.count() == 0) {
+    if (gate.intValue == 0) {
         return
     }
     delay(10_000L)

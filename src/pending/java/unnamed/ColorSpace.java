@@ -39,7 +39,7 @@ public abstract class ColorSpace {
 		}
 		ColorSpace other = (ColorSpace) o;
 		if (this.id == other.id && this.name.equals(other.name)) {
-			return ComposeUiUtils.packedEquals(this.model, other.model);
+			return this.model == other.model;
 		}
 		return false;
 	}
@@ -50,7 +50,7 @@ public abstract class ColorSpace {
 	}
 
 	public final String toString() {
-		String modelName = ComposeUiUtils.modelName(this.model);
+		String modelName = ColorSpaceRegistry.modelName(this.model);
 		return new StringBuilder(this.name).append(" (id=").append(this.id).append(", model=").append(modelName).append(")").toString();
 	}
 

@@ -1,6 +1,6 @@
 package unnamed;
 
-public class ColorTransform {
+public class ColorTransform implements ColorConnector {
     public final ColorSpace source;
     public final ColorSpace destination;
     public final ColorSpace intermediate;
@@ -9,23 +9,23 @@ public class ColorTransform {
     private static ColorSpace toRgb(final ColorSpace colorSpace) {
         // Spaces with the given model value are converted; all others are passed through
         // unchanged.
-        return CoroutineUtils.sameModel(colorSpace.b, 12884901888L) ? Dispatcher3.convert(colorSpace) : colorSpace;
+        return colorSpace.model == 12884901888L ? ((RgbColorSpace) colorSpace).adapt(ColorSpaceRegistry.D50) : colorSpace;
     }
 
     // White point ratios, only when exactly one of the two spaces has the RGB model
     private static float[] matrixFor(final ColorSpace colorSpace, final ColorSpace colorSpace2, final int n) {
-        float[] l = CoroutineUtils.DEFAULT_VECTOR;
+        float[] l = ColorSpaceRegistry.referenceValues;
         float[] result = null;
         if (n == 3) {
-            final boolean t = CoroutineUtils.sameModel(colorSpace.b, 12884901888L);
-            final boolean t2 = CoroutineUtils.sameModel(colorSpace2.b, 12884901888L);
+            final boolean t = colorSpace.model == 12884901888L;
+            final boolean t2 = colorSpace2.model == 12884901888L;
             // Example: source RGB with white (a,b,c) and destination not RGB divides by the
             // default vector per channel; if neither or both are RGB the result is null.
             if ((!t || !t2) && (t || t2)) {
-                final WhitePoint d = ((ColorSpace2)(!t ? colorSpace2 : colorSpace)).whitePoint;
-                final float[] fs = t ? d.a() : l;
+                final WhitePoint d = ((RgbColorSpace)(!t ? colorSpace2 : colorSpace)).whitePoint;
+                final float[] fs = t ? d.toXyzVector() : l;
                 if (t2) {
-                    l = d.a();
+                    l = d.toXyzVector();
                 }
                 result = new float[] { fs[0] / l[0], fs[1] / l[1], fs[2] / l[2] };
             }
@@ -47,10 +47,10 @@ public class ColorTransform {
         final float alpha = ColorDefaults.getAlpha(n);
         final ColorSpace destination = this.destination;
         // d packs x and y as two float bit patterns, high and low 32 bits, and e supplies z.
-        final long xy = destination.d(red, green, blue);
+        final long xy = destination.toColor(red, green, blue);
         float x = Float.intBitsToFloat((int)(xy >> 32));
         float y = Float.intBitsToFloat((int)(xy & 0xFFFFFFFFL));
-        float z = destination.e(red, green, blue);
+        float z = destination.getComponentValue(red, green, blue);
         final float[] matrix = this.matrix;
         // A null matrix means no white point adaptation is applied.
         if (matrix != null) {
@@ -58,12 +58,17 @@ public class ColorTransform {
             y *= matrix[1];
             z *= matrix[2];
         }
-        return this.intermediate.f(x, y, z, alpha, this.source);
+        return this.intermediate.toUnboundedColor(x, y, z, alpha, this.source);
     }
 
     public ColorTransform(final ColorSpace source, final ColorSpace colorSpace, final int n) {
         // Note the argument order: colorSpace becomes the source field and source's RGB form
         // becomes the destination.
         this(colorSpace, toRgb(source), toRgb(colorSpace), matrixFor(source, colorSpace, n));
+    }
+
+    @Override
+    public long convertColor(long color) {
+        return transform(color);
     }
 }

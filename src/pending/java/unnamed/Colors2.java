@@ -4,5 +4,12 @@ public interface Colors2 {
     /**
      * DropShadowContent reads this before it starts its layout node.
      */
-    Alignments DefaultValues = Alignments.DEFAULT;
+    Alignment DefaultValues = Alignments.DEFAULT;
+
+    // Other callers read the same value under these names; each only null-checks it.
+    Alignment DEFAULT = DefaultValues;
+    Alignment INSTANCE = DefaultValues;
+    Alignment instance = DefaultValues;
+    Alignment companion = DefaultValues;
+    Alignment c = DefaultValues;
 }

@@ -71,7 +71,7 @@ public final class ComposableContent implements Function3 {
             ComposeModifier base = SizeModifiers.fillMaxWidthFraction(DpUnit.MODIFIER, 1.0f);
             ColumnMeasurePolicy sa = ColumnLayouts.rememberColumnPolicy(new BoxConstraints(8.0f, true, new GammaCurve(0)), UiStrings.DEFAULT_ALIGNMENT, composer, 6);
             int hashCode = Long.hashCode(composer.compoundKeyHash);
-            Policy px = composer.currentCompositionLocalMap();
+            LocalMap px = composer.currentCompositionLocalMap();
             ComposeModifier modifier = ComposeUiUtils.applyModifier(composer, base);
 
             // The node is set up in a fixed order: measure policy, local scope, composite key,

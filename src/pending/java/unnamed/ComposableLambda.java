@@ -58,7 +58,7 @@ public final class ComposableLambda implements Function3 {
                     float f = enabled ? 5.0f : 8.0f;
                     MeasurePolicy a = RowKt.measurePolicy(new BoxConstraints(f, true, new GammaCurve(0)), UiStrings.rowAlignment, composer, 0);
                     int hashCode = Long.hashCode(composer.compoundKeyHash);
-                    Policy m = composer.currentCompositionLocalMap();
+                    LocalMap m = composer.currentCompositionLocalMap();
                     Modifier materialized = ComposeUiUtils.materialize(composer, modifier);
                     ComposeNode.factory.getClass();
                     composer.startNode();

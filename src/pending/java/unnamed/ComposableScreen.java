@@ -75,7 +75,7 @@ public final class ComposableScreen implements Function3 {
             TextComposableKt.Text(entry.badgeLabel(), null, ((Session2) composer.consume(sessionKey)).mutedColor, SpUnits.sp(11), null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 24576,
                     0, 262122);
             CacheTimer badge = this.badge;
-            int selected = badge.selectedIndex();
+            int selected = badge.getIntValue();
             boolean badgeChanged = composer.changed(badge);
             Object badgeSetter = composer.rememberedValue();
             if (badgeChanged || badgeSetter == empty) {
@@ -99,7 +99,7 @@ public final class ComposableScreen implements Function3 {
             // Row node setup: start a reusable node, create or reuse it, then apply measure
             // policy, locals, key hash and modifier before the buttons are emitted.
             int keyHash = Long.hashCode(composer.compoundKeyHash);
-            Policy locals = composer.currentCompositionLocalMap();
+            LocalMap locals = composer.currentCompositionLocalMap();
             Listenable materialized = CoroutineUtils.materializeModifier(composer, rowModifier);
             NodeFactory.constructor.getClass();
             // Must be balanced by the endNode call below; the two buttons are the row's children.

@@ -110,10 +110,10 @@ public final class ComposeBlockLambda implements Function3 {
                 Transform transform = (Transform) captured;
                 LocationSample older = (LocationSample) arg1;
                 LocationSample newer = (LocationSample) arg2;
-                PackedPoint speed = (PackedPoint) arg3;
+                Meters speed = (Meters) arg3;
                 // Only the newer sample's position is used; the older sample and speed are
                 // ignored.
-                transform.invoke(new PackedPoint(newer.position));
+                transform.invoke(new Meters(newer.position));
                 return Unit.INSTANCE;
             }
             case 4: {
@@ -189,7 +189,7 @@ public final class ComposeBlockLambda implements Function3 {
                     // The hash is read before the node starts so the node records the group's
                     // compound key.
                     int hash = Long.hashCode(composer.compoundKeyHash);
-                    Policy density = composer.currentCompositionLocalMap();
+                    LocalMap density = composer.currentCompositionLocalMap();
                     ComposeModifier source = CoroutineUtils.materialize(composer, modifier);
                     // A new node is created while inserting, and the existing one is reused
                     // otherwise; each must pair with the end(true) below.
@@ -256,7 +256,7 @@ public final class ComposeBlockLambda implements Function3 {
                 // returns.
                 Object offsetState = composer.rememberedValue();
                 if (offsetState == Composer.Empty) {
-                    offsetState = LocationComposeUtils.wrapInState(new Dimensions(0L));
+                    offsetState = SnapshotMutableState.mutableStateOf(new Dimensions(0L));
                     composer.updateRememberedValue(offsetState);
                 }
                 MutableState offset = (MutableState) offsetState;

@@ -51,7 +51,7 @@ public abstract class ComposeDefaults {
             // Both sides compare a value with itself, so the outcome depends on how NaN and the
             // unspecified color compare. That decides between the shared default spec and a fresh
             // one.
-            ContainerSpec containerSpec = Dp.equalsDp(Float.NaN, Float.NaN) && Intrinsics.areEqual(unspecified, unspecified)
+            ContainerSpec containerSpec = Float.compare(Float.NaN, Float.NaN) == 0 && Intrinsics.areEqual(unspecified, unspecified)
                     ? AnimationDefaults.DEFAULT_SPEC
                     : new ContainerSpec(unspecified, true);
             long accent = colors.primary;
@@ -72,7 +72,7 @@ public abstract class ComposeDefaults {
             values[3] = LocalPlacementSet.LOCAL.provides(shapes);
             values[4] = LocalContentState.LOCAL.provides(colorState);
             values[5] = LocalTextStyles.LOCAL.provides(textStyles);
-            LocalProviders.provide(values, ComposableLambdas.composableLambda(-1750539308, new ComposeLambdaWrapper(1, textStyles, content), composer), composer, 56);
+            CompositionLocals.provide(values, ComposableLambdas.composableLambda(-1750539308, new ComposeLambdaWrapper(1, textStyles, content), composer), composer, 56);
         } else {
             composer.skipToGroupEnd();
         }

@@ -12,9 +12,9 @@ public final class ComposeEffect implements Function2 {
     public final int kind;
     public final ThemeParams dataSource;
     public final StateHolder4 styleSource;
-    public final mq scope;
+    public final Runner scope;
 
-    public ComposeEffect(ThemeParams themeParams, StateHolder4 stateHolder4, mq runner) {
+    public ComposeEffect(ThemeParams themeParams, StateHolder4 stateHolder4, Runner runner) {
         this.kind = 0;
         this.dataSource = themeParams;
         this.styleSource = stateHolder4;
@@ -24,7 +24,7 @@ public final class ComposeEffect implements Function2 {
     /**
      * marker is ignored; choosing this overload is what selects kind 1.
      */
-    public ComposeEffect(ThemeParams themeParams, StateHolder4 stateHolder4, mq runner, int marker) {
+    public ComposeEffect(ThemeParams themeParams, StateHolder4 stateHolder4, Runner runner, int marker) {
         this.kind = 1;
         this.dataSource = themeParams;
         this.styleSource = stateHolder4;
@@ -37,7 +37,7 @@ public final class ComposeEffect implements Function2 {
         StateHolder4 stateHolder4 = this.styleSource;
         ThemeParams themeParams = this.dataSource;
         Composer composer = (Composer) composerArg;
-        mq runner = this.scope;
+        Runner runner = this.scope;
         switch (this.kind) {
             case 0:
                 int intValue = ((Integer) changedArg).intValue();
@@ -49,11 +49,11 @@ public final class ComposeEffect implements Function2 {
                     values[1] = LocalTheme.KEY.provides(stateHolder4);
                     // The current text style is copied with
                     // FontSettings.WEIGHT_SETTING_FONT_FAMILY passed in.
-                    x70 textStyleLocal = i23.a;
-                    values[2] = textStyleLocal.a(f33.a((f33) composer.consume(textStyleLocal), 0L, 0L, null,
+                    LocalThemeKey textStyleLocal = LocalTextStyle.LOCAL;
+                    values[2] = textStyleLocal.provides(TextStyleHolder.copy((TextStyleHolder) composer.consume(textStyleLocal), 0L, 0L, null,
                             FontSettings.WEIGHT_SETTING_FONT_FAMILY, 0L, 0L, null, null, 16777183));
 
-                    qv0.b(values, runner, composer, 0);
+                    CompositionLocals.provide(values, runner, composer, 0);
                 } else {
                     composer.skipToGroupEnd();
                 }

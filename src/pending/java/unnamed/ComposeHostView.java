@@ -71,7 +71,7 @@ public final class ComposeHostView extends ViewGroup {
                 this.owner = owner;
                 addView(owner, new ViewGroup.LayoutParams(ViewGroup.LayoutParams.WRAP_CONTENT, ViewGroup.LayoutParams.WRAP_CONTENT));
             }
-            CompositionHandle original = new CompositionHandle(new NodeApplier(owner.root), parent, LayoutNode.CONSTRUCTOR);
+            CompositionHandle original = new CompositionHandle(new NodeApplier(owner.root), parent, LayoutNode.FACTORY);
             composition = new ComposeLifecycle(owner, original);
             this.composition = composition;
         }

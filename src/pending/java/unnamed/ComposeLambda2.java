@@ -297,7 +297,7 @@ public final class ComposeLambda2 implements Function2 {
                 initialLocation.setValue(resolved);
 
                 // Reset and process
-                debounceJob.i(0);
+                debounceJob.setIntValue(0);
                 initialTimestamp.setValue(sessionStart);
 
                 LocationSelection.e0(sessionStart, sessionRepository,

@@ -169,7 +169,7 @@ public final class ComposeLambda3 implements Lambda3 {
                         // The info-dialog flag starts closed and is kept across passes by
                         // remember.
                         if (rememberedState == empty) {
-                            rememberedState = StateHelpers.mutableStateOf(Boolean.FALSE);
+                            rememberedState = SnapshotMutableState.mutableStateOf(Boolean.FALSE);
                             composer.updateRememberedValue(rememberedState);
                         }
                         MutableValue showInfo = (MutableValue) rememberedState;
@@ -429,7 +429,7 @@ public final class ComposeLambda3 implements Lambda3 {
                         UnitFormatter formatter = (UnitFormatter) composer.consume(LocalUnitFormatter.KEY);
                         Object rememberedState = composer.rememberedValue();
                         if (rememberedState == empty) {
-                            rememberedState = StateHelpers.mutableStateOf(Boolean.FALSE);
+                            rememberedState = SnapshotMutableState.mutableStateOf(Boolean.FALSE);
                             composer.updateRememberedValue(rememberedState);
                         }
                         MutableValue showInfo = (MutableValue) rememberedState;
@@ -518,10 +518,10 @@ public final class ComposeLambda3 implements Lambda3 {
                         Object rememberedNow = composer.rememberedValue();
                         if (rememberedNow == empty) {
                             long startMillis = System.nanoTime() / 1000000L;
-                            rememberedNow = new LongState(startMillis);
+                            rememberedNow = new LongStateHolder(startMillis);
                             composer.updateRememberedValue(rememberedNow);
                         }
-                        LongState nowState = (LongState) rememberedNow;
+                        LongStateHolder nowState = (LongStateHolder) rememberedNow;
                         boolean clockChanged = composer.changed(clock);
                         Object ticker = composer.rememberedValue();
                         if (clockChanged || ticker == empty) {

@@ -32,7 +32,7 @@ public final class ComposeLambdaBlock implements Function3 {
                 MapOverlay mapOverlay = beside.c(ConstraintUtils.i(outerPaddingPx * 2, 0, unconstrainedBox));
                 // Reported width subtracts both paddings again; if the child measured narrower
                 // than 2 × padding this goes negative.
-                return ms.j0(mapOverlay.width - (outerPaddingPx * 2), mapOverlay.height, EmptyHolder.e, new SlideTransition(outerPaddingPx, 1, mapOverlay));
+                return ms.j0(mapOverlay.width - (outerPaddingPx * 2), mapOverlay.height, EmptyHolder.INSTANCE, new SlideTransition(outerPaddingPx, 1, mapOverlay));
             }
             case 1: {
                 MeasureScope ms = (MeasureScope) p0;
@@ -43,7 +43,7 @@ public final class ComposeLambdaBlock implements Function3 {
                 // Vertical variant of case 0: only the height is inset, and the transition gets
                 // direction 0 instead of 1.
                 MapOverlay mapOverlay = beside.c(ConstraintUtils.i(0, outerPaddingPx * 2, unconstrainedBox));
-                return ms.j0(mapOverlay.width, mapOverlay.height - (outerPaddingPx * 2), EmptyHolder.e, new SlideTransition(outerPaddingPx, 0, mapOverlay));
+                return ms.j0(mapOverlay.width, mapOverlay.height - (outerPaddingPx * 2), EmptyHolder.INSTANCE, new SlideTransition(outerPaddingPx, 0, mapOverlay));
             }
             case 2: {
                 Function2 label = (Function2) p0;
@@ -188,7 +188,7 @@ public final class ComposeLambdaBlock implements Function3 {
                     ComposeModifier instance = Closeables.Z(SizeModifiers.fillMaxWidthFraction(modifier, 1.0F), 0F, 9.0F, 1);
                     sa2 f2 = qa2.a(AlignmentDefaults.d, Alignments.p, mapOverlay, 54);
                     int q = Long.hashCode(mapOverlay.compoundKeyHash);
-                    Policy n = mapOverlay.currentCompositionLocalMap();
+                    LocalMap n = mapOverlay.currentCompositionLocalMap();
                     ComposeModifier modifierN = CoroutineUtils.J(mapOverlay, instance);
                     // Start a reusable node; S selects between creating a new node (l) and reusing
                     // the existing one (n0).
@@ -228,7 +228,7 @@ public final class ComposeLambdaBlock implements Function3 {
                     ComposeModifier instance = Closeables.Z(Modifiers.a, 14.0F, 0F, 2);
                     yo f2 = xo.a(AlignmentDefaults.c, Alignments.r, mapOverlay, 0);
                     int q = Long.hashCode(mapOverlay.compoundKeyHash);
-                    Policy n = mapOverlay.currentCompositionLocalMap();
+                    LocalMap n = mapOverlay.currentCompositionLocalMap();
                     ComposeModifier modifierN = CoroutineUtils.J(mapOverlay, instance);
                     mapOverlay.startReusableNode();
                     if (mapOverlay.inserting) {
@@ -257,7 +257,7 @@ public final class ComposeLambdaBlock implements Function3 {
                     ComposeModifier instance = Closeables.Z(Modifiers.a, 14.0F, 0F, 2);
                     yo f2 = xo.a(AlignmentDefaults.c, Alignments.r, mapOverlay, 0);
                     int q = Long.hashCode(mapOverlay.compoundKeyHash);
-                    Policy n = mapOverlay.currentCompositionLocalMap();
+                    LocalMap n = mapOverlay.currentCompositionLocalMap();
                     ComposeModifier modifierN = CoroutineUtils.J(mapOverlay, instance);
                     mapOverlay.startReusableNode();
                     if (mapOverlay.inserting) {
@@ -285,7 +285,7 @@ public final class ComposeLambdaBlock implements Function3 {
                 p1Measurable.getClass();
                 // The child is measured but never placed, and the layout reports a size of 0 × 0.
                 p1Measurable.c(p2Constraints.a);
-                return item.j0(0, 0, EmptyHolder.e, new ArgFunction(11));
+                return item.j0(0, 0, EmptyHolder.INSTANCE, new ArgFunction(11));
             }
         }
     }

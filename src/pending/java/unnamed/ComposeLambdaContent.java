@@ -251,7 +251,7 @@ public final class ComposeLambdaContent implements Function3 {
                     CommonUtils.launchedEffect((Function2) memo18, composer2, unit);
                     Object memo19 = composer2.rememberedValue();
                     if (memo19 == emptyMarker) {
-                        memo19 = ComposeKeys.wrapInState(Boolean.FALSE);
+                        memo19 = SnapshotMutableState.mutableStateOf(Boolean.FALSE);
                         composer2.updateRememberedValue(memo19);
                     }
                     MutableState mutableP = (MutableState) memo19;

@@ -13,7 +13,7 @@ public final class ComposeNavigator extends ScreenNavigator {
    /**
     * Cleared after navigate and set after popBackStack.
     */
-   public final StateCell pending = LocationComposeUtils.stateOf(Boolean.FALSE);
+   public final StateCell pending = SnapshotMutableState.mutableStateOf(Boolean.FALSE);
 
    @Override
    public final Node createNode() {

@@ -241,7 +241,7 @@ public abstract class ComposeUtilsKt {
                     content, 15);
             de1 de = kh.c(y2.j, false);
             int keyHash = Long.hashCode(composer.compoundKeyHash);
-            px1 localMap = composer.currentCompositionLocalMap();
+            LocalMap localMap = composer.currentCompositionLocalMap();
             ff1 ff2 = uv.J(composer, clickable);
             sr.c.getClass();
             composer.startReusableNode();
@@ -487,7 +487,7 @@ public abstract class ComposeUtilsKt {
                     !compact ? 10.0F : 9.0F, compact ? 5.0F : 8.0F);
             de1 de12 = kh.c(y2.f, false);
             int boxKeyHash = Long.hashCode(ij0.compoundKeyHash);
-            px1 boxLocalMap = ij0.currentCompositionLocalMap();
+            LocalMap boxLocalMap = ij0.currentCompositionLocalMap();
             ff1 ff1J2 = uv.J(ij0, modifierA0);
             sr.c.getClass();
             ij0.startReusableNode();
@@ -509,7 +509,7 @@ public abstract class ComposeUtilsKt {
             float spacing = compact ? 4.0F : 6.0F;
             yo columnPolicy = xo.a(new vc(spacing, true, new rc(0)), y2.r, ij0, 0);
             int columnKeyHash = Long.hashCode(ij0.compoundKeyHash);
-            px1 px2 = ij0.currentCompositionLocalMap();
+            LocalMap px2 = ij0.currentCompositionLocalMap();
             ff1 ff1J3 = uv.J(ij0, ff12);
             ij0.startReusableNode();
             if (ij0.inserting) {
@@ -544,7 +544,7 @@ public abstract class ComposeUtilsKt {
             ff1 shimmerIcon = as2.i(modifier2, 30.0F);
             de1 alignment = kh.c(y2.j, false);
             int keyHash = Long.hashCode(ij0.compoundKeyHash);
-            px1 localMap = ij0.currentCompositionLocalMap();
+            LocalMap localMap = ij0.currentCompositionLocalMap();
             ff1 materialized = uv.J(ij0, shimmerIcon);
             sr.c.getClass();
             ij0.startReusableNode();
@@ -687,7 +687,7 @@ public abstract class ComposeUtilsKt {
             lf3.l((Function2) effect, composer, value);
             de1 boxPolicy = kh.c(y2.f, false);
             int keyHash = Long.hashCode(composer.compoundKeyHash);
-            px1 localMap = composer.currentCompositionLocalMap();
+            LocalMap localMap = composer.currentCompositionLocalMap();
             ff1 materialized = uv.J(composer, modifier);
             sr.c.getClass();
             composer.startReusableNode();
@@ -870,7 +870,7 @@ public abstract class ComposeUtilsKt {
             ag centerVertically = y2.p;
             sa2 rowPolicy = qa2.a(hv.b, centerVertically, ij0, 48);
             int rowKeyHash = Long.hashCode(ij0.compoundKeyHash);
-            px1 rowLocalMap = ij0.currentCompositionLocalMap();
+            LocalMap rowLocalMap = ij0.currentCompositionLocalMap();
             ff1 rowMaterialized = uv.J(ij0, rowModifier);
             sr.c.getClass();
             ij0.startReusableNode();
@@ -890,7 +890,7 @@ public abstract class ComposeUtilsKt {
                 ff1 iconModifier = as2.j(a1, 42.0F, 26.0F);
                 de1 iconPolicy = kh.c(center, false);
                 int iconKeyHash = Long.hashCode(ij0.compoundKeyHash);
-                px1 iconLocalMap = ij0.currentCompositionLocalMap();
+                LocalMap iconLocalMap = ij0.currentCompositionLocalMap();
                 ff1 iconMaterialized = uv.J(ij0, iconModifier);
                 ij0.startReusableNode();
                 if (ij0.inserting) {
@@ -911,7 +911,7 @@ public abstract class ComposeUtilsKt {
                 ff1 iconModifier = as2.j(a1, 42.0F, 26.0F);
                 de1 iconPolicy = kh.c(center, false);
                 int iconKeyHash = Long.hashCode(ij0.compoundKeyHash);
-                px1 iconLocalMap = ij0.currentCompositionLocalMap();
+                LocalMap iconLocalMap = ij0.currentCompositionLocalMap();
                 ff1 iconMaterialized = uv.J(ij0, iconModifier);
                 ij0.startReusableNode();
                 if (ij0.inserting) {
@@ -986,7 +986,7 @@ public abstract class ComposeUtilsKt {
             ff1 textModifier = ha2.b0(new v01(1.0F, true), 8.0F, 0.0F, 0.0F, 0.0F, 14);
             yo columnPolicy = xo.a(new vc(1.0F, true, new rc(0)), y2.r, ij0, 6);
             int columnKeyHash = Long.hashCode(ij0.compoundKeyHash);
-            px1 columnLocalMap = ij0.currentCompositionLocalMap();
+            LocalMap columnLocalMap = ij0.currentCompositionLocalMap();
             ff1 columnMaterialized = uv.J(ij0, textModifier);
             sr.c.getClass();
             ij0.startReusableNode();
@@ -1002,7 +1002,7 @@ public abstract class ComposeUtilsKt {
             ag titleAlignment = y2.q;
             sa2 titleRowPolicy = qa2.a(new vc(7.0F, true, new rc(0)), titleAlignment, ij0, 54);
             int titleKeyHash = Long.hashCode(ij0.compoundKeyHash);
-            px1 titleLocalMap = ij0.currentCompositionLocalMap();
+            LocalMap titleLocalMap = ij0.currentCompositionLocalMap();
             ff1 titleMaterialized = uv.J(ij0, a1);
             ij0.startReusableNode();
             if (ij0.inserting) {
@@ -1156,7 +1156,7 @@ public abstract class ComposeUtilsKt {
         n5 policy = n5.l;
         int keyHash = Long.hashCode(ij0.compoundKeyHash);
         ff1 materialized = uv.J(ij0, ff1);
-        px1 localMap = ij0.currentCompositionLocalMap();
+        LocalMap localMap = ij0.currentCompositionLocalMap();
         sr.c.getClass();
         ij0.startReusableNode();
         if (ij0.inserting) {

@@ -7,6 +7,8 @@ import kotlin.jvm.internal.Intrinsics;
 import android.view.View;
 import android.view.ViewParent;
 
+import androidx.core.graphics.Insets;
+
 import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
@@ -100,7 +102,7 @@ public abstract class ComposerUpdater {
             long j2 = sessionTrackPoint.timestampMillis;
             // The first point never starts a seam or gap; later ones do when flagged or when time runs backwards.
             TrackSegment segment;
-            if (trackBuffer.pointCount != 0) {
+            if (trackBuffer.size != 0) {
                 if (sessionTrackPoint.followsMergeSeam) {
                     segment = TrackSegment.MERGE_SEAM;
                 } else {
@@ -159,7 +161,7 @@ public abstract class ComposerUpdater {
         }
     }
 
-    public static final InsetsValues toDataClass(RawInsets rawInsets) {
+    public static final InsetsValues toDataClass(Insets rawInsets) {
         return new InsetsValues(rawInsets.left, rawInsets.top, rawInsets.right, rawInsets.bottom);
     }
 }

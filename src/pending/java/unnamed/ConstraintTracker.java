@@ -54,7 +54,7 @@ public final class ConstraintTracker {
                     // Each int half of the delegate position is turned into float bits before
                     // being added to the point.
                     long x = Float.floatToRawIntBits((int) (delegatePosition >> 32));
-                    point = PackedPoint.plus(Float.floatToRawIntBits((int) (delegatePosition & 4294967295L)) & 4294967295L | x << 32, point);
+                    point = Meters.plus(Float.floatToRawIntBits((int) (delegatePosition & 4294967295L)) & 4294967295L | x << 32, point);
                     break;
                 }
             }

@@ -44,7 +44,7 @@ public final class ContainerContent implements TwoArgLambda {
             Decor decor = DecorFactory.create(UiStrings.DECOR_BASE, true);
 
             int keyHash = KeyHashes.currentHash(composer);
-            Policy policy = composer.currentCompositionLocalMap();
+            LocalMap policy = composer.currentCompositionLocalMap();
 
             ComposeModifier mod = ComposeUiUtils.materialize(composer, animValue);
 

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Pair;
+
 import kotlin.Unit;
 
 import kotlin.jvm.functions.Function0;
@@ -130,9 +132,9 @@ public final class ContentLambda3 implements qi0 {
                     Iterator it = ((Iterable) entries).iterator();
                     while (it.hasNext()) {
                         ItemKind kind = (ItemKind) it.next();
-                        options.add(new pu1(kind, kind.title));
+                        options.add(new Pair(kind, kind.title));
                     }
-                    List allOptions = yn.O0(lf3.R(new pu1(null, defaultLabel)), options);
+                    List allOptions = yn.O0(lf3.R(new Pair(null, defaultLabel)), options);
                     ItemKind selected = (ItemKind) model.selection.getValue();
                     // The picker callback is rebuilt only when the model instance changes or on
                     // the first pass, so a new model never keeps a callback bound to the old one.
@@ -203,7 +205,7 @@ public final class ContentLambda3 implements qi0 {
                     // x43 setters, then q(true) opens one layout node; the setters must run
                     // between e0 and q(true), and every e0 needs its own q(true).
                     int hashCode = Long.hashCode(composer5.compoundKeyHash);
-                    px1 localMap = composer5.currentCompositionLocalMap();
+                    LocalMap localMap = composer5.currentCompositionLocalMap();
                     ff1 materialized = uv.J(composer5, rowModifier);
                     sr.c.getClass();
                     composer5.startReusableNode();
@@ -235,7 +237,7 @@ public final class ContentLambda3 implements qi0 {
                     ff1 paddedModifier = ha2.Y(as2.c(dpUnit, 1.0f), 16.0f, 10.0f);
                     yo columnPolicy = xo.a(new vc(6.0f, true, new rc(zero)), y2.r, composer6, 6);
                     int hashCode2 = Long.hashCode(composer6.compoundKeyHash);
-                    px1 localMap2 = composer6.currentCompositionLocalMap();
+                    LocalMap localMap2 = composer6.currentCompositionLocalMap();
                     ff1 materialized2 = uv.J(composer6, paddedModifier);
                     sr.c.getClass();
                     composer6.startReusableNode();
@@ -252,7 +254,7 @@ public final class ContentLambda3 implements qi0 {
                     ff1 headerModifier = as2.c(dpUnit, 1.0f);
                     sa2 headerPolicy = qa2.a(hv.e, y2.p, composer6, 54);
                     int hashCode3 = Long.hashCode(composer6.compoundKeyHash);
-                    px1 localMap3 = composer6.currentCompositionLocalMap();
+                    LocalMap localMap3 = composer6.currentCompositionLocalMap();
                     ff1 materialized3 = uv.J(composer6, headerModifier);
                     composer6.startReusableNode();
                     if (composer6.inserting) {
@@ -269,7 +271,7 @@ public final class ContentLambda3 implements qi0 {
                     ff1 closeModifier = l92.s(rv0.n(as2.i(dpUnit, 32.0f), s92.a), false, null, null, supplier2, 15);
                     de1 boxPolicy = kh.c(y2.j, false);
                     int hashCode4 = Long.hashCode(composer6.compoundKeyHash);
-                    px1 localMap4 = composer6.currentCompositionLocalMap();
+                    LocalMap localMap4 = composer6.currentCompositionLocalMap();
                     ff1 materialized4 = uv.J(composer6, closeModifier);
                     composer6.startReusableNode();
                     if (composer6.inserting) {
@@ -290,7 +292,7 @@ public final class ContentLambda3 implements qi0 {
                     rc arrangement = new rc(zero);
                     yo bodyPolicy = xo.a(new vc(6.0f, true, arrangement), y2.r, composer6, 6);
                     int hashCode5 = Long.hashCode(composer6.compoundKeyHash);
-                    px1 localMap5 = composer6.currentCompositionLocalMap();
+                    LocalMap localMap5 = composer6.currentCompositionLocalMap();
                     ff1 materialized5 = uv.J(composer6, scrollModifier);
                     composer6.startReusableNode();
                     if (composer6.inserting) {
@@ -322,7 +324,7 @@ public final class ContentLambda3 implements qi0 {
                 } else {
                     sa2 pointPolicy = qa2.a(hv.b, y2.p, composer7, 48);
                     int hashCode6 = Long.hashCode(composer7.compoundKeyHash);
-                    px1 localMap6 = composer7.currentCompositionLocalMap();
+                    LocalMap localMap6 = composer7.currentCompositionLocalMap();
                     cf1 dpUnit2 = cf1.a;
                     ff1 materialized6 = uv.J(composer7, dpUnit2);
                     sr.c.getClass();
@@ -403,7 +405,7 @@ public final class ContentLambda3 implements qi0 {
                     ff1 rowModifier9 = as2.c(dpUnit, 1.0f);
                     sa2 rowPolicy9 = qa2.a(new vc(8.0f, true, new q2(1, y2.t)), y2.o, composer9, 6);
                     int hashCode7 = Long.hashCode(composer9.compoundKeyHash);
-                    px1 localMap7 = composer9.currentCompositionLocalMap();
+                    LocalMap localMap7 = composer9.currentCompositionLocalMap();
                     ff1 materialized7 = uv.J(composer9, rowModifier9);
                     sr.c.getClass();
                     composer9.startReusableNode();
@@ -499,7 +501,7 @@ public final class ContentLambda3 implements qi0 {
                     ff1 columnModifier = as2.c(dpUnit, 1.0f);
                     sa2 columnPolicy12 = qa2.a(hv.b, y2.p, composer12, 48);
                     int hashCode8 = Long.hashCode(composer12.compoundKeyHash);
-                    px1 localMap8 = composer12.currentCompositionLocalMap();
+                    LocalMap localMap8 = composer12.currentCompositionLocalMap();
                     ff1 materialized8 = uv.J(composer12, columnModifier);
                     sr.c.getClass();
                     composer12.startReusableNode();
@@ -513,7 +515,7 @@ public final class ContentLambda3 implements qi0 {
                     ComposerUpdater.updateIfChanged(y2.C, composer12, Integer.valueOf(hashCode8));
                     ComposerUpdater.dispatchEmpty(composer12);
                     ComposerUpdater.updateIfChanged(y2.z, composer12, materialized8);
-                    List rows = lf3.S(new pu1[]{new pu1(enumRef2.countLabel(), String.valueOf(sessionTotals.count)), new pu1(enumRef2.durationLabel(), CursorUtils.formatDuration(enumRef2, sessionTotals.duration)), new pu1(enumRef2.distanceLabel(), formatter.format(sessionTotals.distance))});
+                    List rows = lf3.S(new Pair[]{new Pair(enumRef2.countLabel(), String.valueOf(sessionTotals.count)), new Pair(enumRef2.durationLabel(), CursorUtils.formatDuration(enumRef2, sessionTotals.duration)), new Pair(enumRef2.distanceLabel(), formatter.format(sessionTotals.distance))});
                     // Equal weights of 1 give each of the three summary rows the same share of
                     // space.
                     List weights = lf3.S(new Float[]{Float.valueOf(1.0f), Float.valueOf(1.0f), Float.valueOf(1.0f)});

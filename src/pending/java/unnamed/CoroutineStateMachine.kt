@@ -83,7 +83,7 @@ class CoroutineStateMachine private constructor(
             // The count held in label is copied across, otherwise the new instance would start at
             // zero and skip run.
             10 -> CoroutineStateMachine(label, completion, captured as FieldAccessor?)
-            11 -> CoroutineStateMachine(captured as MutableState?, completion, 11)
+            11 -> CoroutineStateMachine(captured as MutableState<Any?>?, completion, 11)
             12 -> CoroutineStateMachine(captured as SnapshotSource?, completion, 12)
             13 -> CoroutineStateMachine(captured as Refresher?, completion, 13)
             14 -> CoroutineStateMachine(captured as Syncer?, completion, 14)
@@ -392,7 +392,7 @@ class CoroutineStateMachine private constructor(
                     }
                 } else {
                     ResultSupport.throwOnFailure(result)
-                    val state = captured as MutableState?
+                    val state = captured as MutableState<Any?>?
                     val flow = SnapshotFlows.snapshotFlow(StateLambda(state, 4))
                     val predicate = MatchLambda(2, null, 2)
                     this.label = 1

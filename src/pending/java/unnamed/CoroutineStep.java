@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlinx.coroutines.Job;
 import kotlin.jvm.internal.Ref;
 
 import kotlin.collections.CollectionsKt;
@@ -43,7 +44,7 @@ public final class CoroutineStep implements Transform {
      * Variant 0 keeps the job in second and the smoothing input in third; scrollConfig is accepted
      * but not stored.
      */
-    public CoroutineStep(ScrollCommand scrollCommand, ScrollConfig scrollConfig, TaskJob job, SmoothingInput smoothingInput) {
+    public CoroutineStep(ScrollCommand scrollCommand, ScrollConfig scrollConfig, Job job, SmoothingInput smoothingInput) {
         this.variant = 0;
         this.first = scrollCommand;
         this.second = job;
@@ -194,7 +195,7 @@ public final class CoroutineStep implements Transform {
                     Iterable offsetIterable = projectedLine.points;
                     ArrayList offset = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(offsetIterable, 10));
                     for (Offset point : (Iterable<Offset>) offsetIterable) {
-                        offset.add(new PackedPoint(ComposeMapUtilsKt.packFloatPair(width, centerX, zoom, height, centerY, point.x, point.y)));
+                        offset.add(new Meters(ComposeMapUtilsKt.packFloatPair(width, centerX, zoom, height, centerY, point.x, point.y)));
                     }
                     TrackSegment trackSegmentPartOfProjectedLine = projectedLine.segment;
                     PointKind consider2 = projectedLine.kind;
@@ -252,7 +253,7 @@ public final class CoroutineStep implements Transform {
                                         CollectionsKt.throwIndexOverflow();
                                         throw null;
                                     }
-                                    long packedPoint = ((PackedPoint) pointObject).packed;
+                                    long packedPoint = ((Meters) pointObject).packed;
                                     if (indexListList == 0) {
                                         outline.moveTo(Float.intBitsToFloat((int) (packedPoint >> 32)), Float.intBitsToFloat((int) (packedPoint & 4294967295L)));
                                     } else {
@@ -294,7 +295,7 @@ public final class CoroutineStep implements Transform {
                             // from.
                             if (to <= from) {
                                 long packCoordFSeg = ComposeMapUtilsKt.interpolateOffset(listSeg, from);
-                                dragHandler.onDrag(new PackedPoint(packCoordFSeg), new PackedPoint(packCoordFSeg), value);
+                                dragHandler.onDrag(new Meters(packCoordFSeg), new Meters(packCoordFSeg), value);
                             } else {
                                 long position = ComposeMapUtilsKt.interpolateOffset(listSeg, from);
                                 // Whole vertices strictly between from and to are visited in
@@ -303,21 +304,21 @@ public final class CoroutineStep implements Transform {
                                 int indexpoint = (int) (float) Math.floor(from) + 1;
                                 int endIndex = (int) (float) Math.ceil(to);
                                 for (; indexpoint < endIndex; indexpoint++) {
-                                    dragHandler.onDrag(new PackedPoint(position), listSeg.get(indexpoint), value);
-                                    position = ((PackedPoint) listSeg.get(indexpoint)).packed;
+                                    dragHandler.onDrag(new Meters(position), listSeg.get(indexpoint), value);
+                                    position = ((Meters) listSeg.get(indexpoint)).packed;
                                 }
-                                PackedPoint startPoint = new PackedPoint(position);
+                                Meters startPoint = new Meters(position);
                                 long packCoordCoord = ComposeMapUtilsKt.interpolateOffset(listSeg, to);
-                                dragHandler.onDrag(startPoint, new PackedPoint(packCoordCoord), value);
+                                dragHandler.onDrag(startPoint, new Meters(packCoordCoord), value);
                             }
                         }
                         // The drag buffer is flushed into the brush first, and the brush buffer
                         // after it, so the final piece is not lost.
                         if (pendingDrag.element) {
                             long dragStartValue = dragStart.element;
-                            PackedPoint startPoint = new PackedPoint(dragStartValue);
+                            Meters startPoint = new Meters(dragStartValue);
                             long dragEndValue = dragEnd.element;
-                            solidBrush.onDrag(startPoint, new PackedPoint(dragEndValue), dragValue.element);
+                            solidBrush.onDrag(startPoint, new Meters(dragEndValue), dragValue.element);
                         }
                         if (pendingLine.element) {
                             long lineStartValue = lineStart.element;
@@ -325,7 +326,7 @@ public final class CoroutineStep implements Transform {
                             float colorValue = lineValue.element;
                             // A piece whose start and end are at the same position is drawn as a
                             // dot, because a line of zero length would not show.
-                            if (PackedPoint.isSame(lineStartValue, lineEndValue)) {
+                            if (Meters.sameValue(lineStartValue, lineEndValue)) {
                                 long color = ((ColorDefaults) colorLookUp.transform(colorValue)).value;
                                 DrawScope.drawCircle(scope, color, lineWidth * 0.8f, lineStartValue, 0.0f, null, 120);
                             } else {
@@ -874,7 +875,7 @@ public final class CoroutineStep implements Transform {
         switch (this.variant) {
             case 0: {
                 ScrollCommand command = (ScrollCommand) this.first;
-                TaskJob job = (TaskJob) this.second;
+                Job job = (Job) this.second;
                 SmoothingInput input = (SmoothingInput) this.third;
                 float amount = (Float) obj2;
                 // The scroll direction is reversed unless the command is inverted.
@@ -1039,7 +1040,7 @@ public final class CoroutineStep implements Transform {
                 LogTag logTag = (LogTag) this.first;
                 LayerEntry lj = (LayerEntry) this.second;
                 LayerFactory factory = (LayerFactory) this.third;
-                Invocation invocation = (Invocation) obj2;
+                EffectScope invocation = (EffectScope) obj2;
                 logTag.add(lj);
                 return new Disposer(factory, lj, logTag);
             }
@@ -1052,9 +1053,9 @@ public final class CoroutineStep implements Transform {
                 // With reverseLayout the velocity is negated before the component along the
                 // orientation is taken: low 32 bits for vertical, high 32 bits for horizontal.
                 if (scrollState.reverseLayout) {
-                    scaled = PackedPoint.times(-1.0f, velocity);
+                    scaled = Meters.times(-1.0f, velocity);
                 } else {
-                    scaled = PackedPoint.times(1.0f, velocity);
+                    scaled = Meters.times(1.0f, velocity);
                 }
                 NoOpType noOp = NoOp.INSTANCE;
                 float available = Float.intBitsToFloat((int) (orientation == Orientation2.Vertical ? scaled & 4294967295L : scaled >> 32));
@@ -1102,7 +1103,7 @@ public final class CoroutineStep implements Transform {
                 LifecycleOwner owner = (LifecycleOwner) this.first;
                 EffectScope scope = (EffectScope) this.second;
                 Transform li2 = (Transform) this.third;
-                Invocation invocation = (Invocation) obj2;
+                EffectScope invocation = (EffectScope) obj2;
                 Chain chain = new Chain();
                 LifecycleEffectObserver observer = new LifecycleEffectObserver(scope, chain, li2);
                 owner.getLifecycle().addObserver(observer);
@@ -1112,7 +1113,7 @@ public final class CoroutineStep implements Transform {
                 LifecycleOwner owner = (LifecycleOwner) this.first;
                 Flow flow = (Flow) this.second;
                 MutableState state = (MutableState) this.third;
-                Invocation invocation = (Invocation) obj2;
+                EffectScope invocation = (EffectScope) obj2;
                 Observer2 observer = new Observer2(1, flow, state);
                 owner.getLifecycle().addObserver(observer);
                 return new ActionRunner2(4, owner, observer);
@@ -1130,7 +1131,7 @@ public final class CoroutineStep implements Transform {
                 String provider = (String) this.first;
                 OrientationTracker tracker = (OrientationTracker) this.second;
                 MutableState enabled = (MutableState) this.third;
-                Invocation invocation = (Invocation) obj2;
+                EffectScope invocation = (EffectScope) obj2;
                 // Orientation tracking runs only while enabled and while the provider is a known
                 // location provider. Without a rotation-vector sensor, the tracker updates its
                 // listeners directly.
@@ -1153,7 +1154,7 @@ public final class CoroutineStep implements Transform {
                 Context context1 = (Context) this.first;
                 LifecycleRegistry registry = (LifecycleRegistry) this.second;
                 MutableState state = (MutableState) this.third;
-                Invocation invocation = (Invocation) obj2;
+                EffectScope invocation = (EffectScope) obj2;
                 Intent intent = new Intent(context1, LocationForegroundService.class);
                 ServiceConnection serviceConnection = new ServiceConnection(context1, state);
                 Ref.BooleanRef bound = new Ref.BooleanRef();
@@ -1325,7 +1326,7 @@ public final class CoroutineStep implements Transform {
             case 17: {
                 SavedStateHolder holder = (SavedStateHolder) this.first;
                 Handle handle = (Handle) this.third;
-                Invocation invocation = (Invocation) obj2;
+                EffectScope invocation = (EffectScope) obj2;
                 Object key = this.second;
                 KeyTable registry = holder.registry;
                 // Each key may be registered only once. A duplicate throws. Registering also drops

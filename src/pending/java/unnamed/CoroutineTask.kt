@@ -354,7 +354,7 @@ class CoroutineTask(
                     }
                     val target = first as Animatable
                     val value = subject
-                    val specState = second as MutableState
+                    val specState = second as MutableState<Any?>
                     val spec = specState.getValue() as AnimationSpec
                     this.label = 1
                     if (Animatable.animateToDefault(target, value, spec, null, this, 12) === suspended) {
@@ -363,7 +363,7 @@ class CoroutineTask(
                 }
                 // The callback is read after the animation so it gets the current value once the
                 // animation has finished.
-                val callbackState = third as MutableState
+                val callbackState = third as MutableState<Any?>
                 val callback = callbackState.getValue() as ((Any?) -> Any?)?
                 if (callback != null) {
                     callback.invoke(animatable.value)
@@ -641,14 +641,14 @@ class CoroutineTask(
             }
             8 -> {
                 val state = this.label
-                val target: MutableState
+                val target: MutableState<Any?>
                 val outcome: Any?
                 if (state != 0) {
                     if (state != 1) {
                         ThrowHelpers.failIllegalState("call to 'resume' before 'invoke' with coroutine")
                         return null
                     }
-                    target = subject as MutableState
+                    target = subject as MutableState<Any?>
                     ResultSupport.throwOnFailure(result)
                     outcome = result
                 } else {
@@ -662,7 +662,7 @@ class CoroutineTask(
                     // The timestamp and loader are given to the timed block; the target holder is
                     // kept in subject for the resume.
                     val millis: Long = timestamp
-                    target = third as MutableState
+                    target = third as MutableState<Any?>
                     val loader = second as (Any?, Any?) -> Any?
                     subject = target
                     this.label = 1
@@ -735,7 +735,7 @@ class CoroutineTask(
                     scale.element = 1.0f
                 }
                 while (true) {
-                    val frameState = second as MutableState
+                    val frameState = second as MutableState<Any?>
                     val frameTarget = third as FrameTarget
                     val step = FrameStep(frameState, frameTarget, scale, scope, 4)
                     subject = scope
@@ -764,7 +764,7 @@ class CoroutineTask(
                 return null
             }
             11 -> {
-                val pending = subject as MutableState
+                val pending = subject as MutableState<Any?>
                 val state = this.label
                 if (state != 0) {
                     if (state != 1) {
@@ -783,12 +783,12 @@ class CoroutineTask(
                         return suspended
                     }
                 }
-                val dismissed = first as MutableState
+                val dismissed = first as MutableState<Any?>
                 // If the notice was dismissed during the wait, the target keeps its value and only
                 // the pending notice is cleared.
                 if (!(dismissed.getValue() as Boolean)) {
-                    val target = third as MutableState
-                    val source = second as MutableState
+                    val target = third as MutableState<Any?>
+                    val source = second as MutableState<Any?>
                     target.setValue(source.getValue() as NoticeState?)
                 }
                 pending.setValue(null)
@@ -1151,7 +1151,7 @@ class CoroutineTask(
                 return null
             }
             20 -> {
-                val size = first as MutableState
+                val size = first as MutableState<Any?>
                 val state = this.label
                 run l8@{
                     if (state != 0) {
@@ -1177,13 +1177,13 @@ class CoroutineTask(
                             return suspended
                         }
                     }
-                    val pending = second as MutableState
+                    val pending = second as MutableState<Any?>
                     this.label = 2
                     if (ScopeUtils.awaitState(pending, this) === suspended) {
                         return suspended
                     }
                 }
-                val callbackState = third as MutableState
+                val callbackState = third as MutableState<Any?>
                 val callback = callbackState.getValue() as Lambda3
                 // The packed size keeps the width in the upper 32 bits and the height in the lower
                 // 32, e.g. 0x0000006400000032 gives width 100 and height 50.
@@ -1401,7 +1401,7 @@ class CoroutineTask(
             25 -> return syncObservedTables(result)
             else -> {
                 val observer = third as SessionObserver
-                val owner = second as LifecycleOwnerRef
+                val owner = second as LifecycleOwner
                 val controller = first as SessionController
                 val state = this.label
                 run l14@{
@@ -1443,10 +1443,10 @@ class CoroutineTask(
                     }
                     // The lifecycle observer is removed on both failure and success, so it never
                     // outlives this body.
-                    owner.lifecycle().removeObserver(observer)
+                    owner.lifecycle.removeObserver(observer)
                     throw error
                 }
-                owner.lifecycle().removeObserver(observer)
+                owner.lifecycle.removeObserver(observer)
                 return done
             }
         }

@@ -38,6 +38,10 @@ import kotlinx.coroutines.flow.FlowKt;
 import kotlinx.coroutines.sync.Mutex;
 import kotlinx.coroutines.flow.FlowCollector;
 import kotlinx.coroutines.channels.ReceiveChannel;
+import kotlinx.coroutines.channels.BufferOverflow;
+import kotlinx.coroutines.flow.MutableSharedFlow;
+import kotlinx.coroutines.flow.SharedFlow;
+import kotlinx.coroutines.flow.SharedFlowKt;
 
 public abstract class CoroutineUtils {
     
@@ -319,7 +323,7 @@ public abstract class CoroutineUtils {
         language.getClass();
         int ordinal = language.ordinal();
         if (ordinal == 0) {
-            return SecondState.INSTANCE;
+            return TerrainNames.instance;
         }
         if (ordinal == 1) {
             return PlaceNameData.INSTANCE;
@@ -444,14 +448,14 @@ public abstract class CoroutineUtils {
             // Both flags are recreated as false whenever the contour id changes, so editor and
             // confirm state do not carry over to another contour.
             if (idChanged || P == emptyMarker) {
-                P = LocationComposeUtils.wrapInState(Boolean.FALSE);
+                P = SnapshotMutableState.mutableStateOf(Boolean.FALSE);
                 composer.updateRememberedValue(P);
             }
             MutableState mutableState = (MutableState) P;
             boolean idChanged2 = composer.changed(j);
             Object P2 = composer.rememberedValue();
             if (idChanged2 || P2 == emptyMarker) {
-                P2 = LocationComposeUtils.wrapInState(Boolean.FALSE);
+                P2 = SnapshotMutableState.mutableStateOf(Boolean.FALSE);
                 composer.updateRememberedValue(P2);
             }
             MutableState mutableState2 = (MutableState) P2;
@@ -493,7 +497,7 @@ public abstract class CoroutineUtils {
                 composer.startReplaceGroup(-151640327);
                 Object P5 = composer.rememberedValue();
                 if (P5 == emptyMarker) {
-                    P5 = LocationComposeUtils.wrapInState(Boolean.TRUE);
+                    P5 = SnapshotMutableState.mutableStateOf(Boolean.TRUE);
                     composer.updateRememberedValue(P5);
                 }
                 MutableState mutableState3 = (MutableState) P5;
@@ -587,13 +591,13 @@ public abstract class CoroutineUtils {
             if (P == emptyMarker) {
                 // These initial values are computed only on first composition. Later changes to i,
                 // i2 or z do not reset them.
-                P = LocationComposeUtils.wrapInState(!z2 && i > 0);
+                P = SnapshotMutableState.mutableStateOf(!z2 && i > 0);
                 composer.updateRememberedValue(P);
             }
             MutableState mutableState = (MutableState) P;
             Object P2 = composer.rememberedValue();
             if (P2 == emptyMarker) {
-                P2 = LocationComposeUtils.wrapInState(z2);
+                P2 = SnapshotMutableState.mutableStateOf(z2);
                 composer.updateRememberedValue(P2);
             }
             MutableState mutableState2 = (MutableState) P2;
@@ -645,7 +649,7 @@ public abstract class CoroutineUtils {
             LocalizedStrings2 strings = ((ResourceHost) composer.consume(ThemeKeyA.LOCAL)).getProvider();
             Object P = composer.rememberedValue();
             if (P == Composer.Empty) {
-                P = LocationComposeUtils.wrapInState(Boolean.FALSE);
+                P = SnapshotMutableState.mutableStateOf(Boolean.FALSE);
                 composer.updateRememberedValue(P);
             }
             MutableState mutableState = (MutableState) P;
@@ -690,7 +694,7 @@ public abstract class CoroutineUtils {
      * Bit 1 of defaults selects replay 0 instead of 1, and bit 2 selects an extra capacity of 0
      * instead of 16. With both bits clear the buffer holds 17 values.
      */
-    public static SharedBufferFlow createSharedFlow(OverflowStrategy overflowStrategy, int defaults) {
+    public static MutableSharedFlow createSharedFlow(BufferOverflow overflowStrategy, int defaults) {
         int extraCapacity = 0;
         int replay;
         if ((defaults & 1) != 0) {
@@ -703,14 +707,14 @@ public abstract class CoroutineUtils {
         }
         // With no buffer at all, only SUSPEND can be honoured, because a drop strategy would have
         // nothing to drop from.
-        if (replay <= 0 && extraCapacity <= 0 && overflowStrategy != OverflowStrategy.SUSPEND) {
+        if (replay <= 0 && extraCapacity <= 0 && overflowStrategy != BufferOverflow.SUSPEND) {
             GammaCurve.throwIllegalArgument(overflowStrategy, "replay or extraBufferCapacity must be positive with non-default onBufferOverflow strategy ");
             return null;
         }
         int total = extraCapacity + replay;
         // Guards the int sum against wrapping negative by capping it at Integer.MAX_VALUE.
         int capacity = total < 0 ? Integer.MAX_VALUE : total;
-        return new SharedBufferFlow(replay, capacity, overflowStrategy);
+        return SharedFlowKt.MutableSharedFlow(replay, extraCapacity, overflowStrategy);
     }
     
     /**
@@ -1006,13 +1010,13 @@ public abstract class CoroutineUtils {
         switch (ordinal) {
             case 0:
             case 1:
-                return strings.unknownReason();
+                return strings.fileCorrupted();
             case 2:
-                return strings.notSupportedReason();
+                return strings.fileFromNewerVersion();
             case 3:
-                return strings.unavailableReason();
+                return strings.wrongFileType();
             case 4:
-                return strings.unknownReason();
+                return strings.fileCorrupted();
             case 5:
                 if (text != null) {
                     Integer parsed = StringNumbers.toIntOrNull(10, text);
@@ -1020,7 +1024,7 @@ public abstract class CoroutineUtils {
                         i = parsed;
                     }
                 }
-                return strings.errorCodeReason(i);
+                return strings.listTooLong(i);
             case 6:
                 if (text != null) {
                     Integer parsed = StringNumbers.toIntOrNull(10, text);
@@ -1028,7 +1032,7 @@ public abstract class CoroutineUtils {
                         i = parsed;
                     }
                 }
-                return strings.statusCodeReason(i);
+                return strings.tooManyContours(i);
             case 7:
                 if (text != null) {
                     Integer parsed = StringNumbers.toIntOrNull(10, text);
@@ -1036,33 +1040,33 @@ public abstract class CoroutineUtils {
                         i = parsed;
                     }
                 }
-                return strings.responseCodeReason(i);
+                return strings.tooManyVertices(i);
             case 8:
-                return strings.tooFewReason(count != null ? count.intValue() : i);
+                return strings.coordsOutOfRange(count != null ? count.intValue() : i);
             case 9:
-                return strings.tooManyReason(count != null ? count.intValue() : i);
+                return strings.pointNoName(count != null ? count.intValue() : i);
             case 10:
-                return strings.tooShortReason(count != null ? count.intValue() : i);
+                return strings.contourNoName(count != null ? count.intValue() : i);
             case 11:
-                return strings.tooLongReason(count != null ? count.intValue() : i);
+                return strings.contourLessThanTwo(count != null ? count.intValue() : i);
             case 12:
-                return strings.tooSmallReason(count != null ? count.intValue() : i);
+                return strings.contourMissingPoint(count != null ? count.intValue() : i);
             case 13:
-                return strings.emptyReason();
+                return strings.tooManyRoutes();
             case 14:
-                return strings.tooLargeReason(count != null ? count.intValue() : i);
+                return strings.trackPointsLimit(count != null ? count.intValue() : i);
             case 15:
-                return strings.belowMinimumReason(count != null ? count.intValue() : i);
+                return strings.stopsLimitNote(count != null ? count.intValue() : i);
             case 16:
-                return strings.aboveMaximumReason(count != null ? count.intValue() : i);
+                return strings.routeMissingId(count != null ? count.intValue() : i);
             case 17:
-                return strings.notMultipleReason(count != null ? count.intValue() : i);
+                return strings.routeDatedFuture(count != null ? count.intValue() : i);
             case 18:
-                return strings.limitReachedReason(count != null ? count.intValue() : i);
+                return strings.timeGoesBackwards(count != null ? count.intValue() : i);
             case 19:
                 {
                     DateTimeFormatter formatter = DateFormats.FORMATTER;
-                    return strings.dateFormatReason(256);
+                    return strings.fileTooLargeMb(256);
                 }
             default:
                 GammaCurve.throwUnsupportedOperation();
@@ -1168,9 +1172,9 @@ public abstract class CoroutineUtils {
      * With SUSPEND and a capacity of 0 or -3, the flow is returned as it is. Any other setting
      * wraps it in a buffered flow.
      */
-    public static final FlowSource fuseFlow(FusibleFlow flow, CoroutineContext context, int capacity, OverflowStrategy overflowStrategy) {
-        if (capacity != 0 && capacity != -3 || overflowStrategy != OverflowStrategy.SUSPEND) {
-            return new BufferedFlow(flow, context, capacity, overflowStrategy);
+    public static final Flow fuseFlow(SharedFlow flow, CoroutineContext context, int capacity, BufferOverflow overflowStrategy) {
+        if (capacity != 0 && capacity != -3 || overflowStrategy != BufferOverflow.SUSPEND) {
+            return SharedFlowKt.fuseSharedFlow(flow, context, capacity, overflowStrategy);
         }
         return flow;
     }

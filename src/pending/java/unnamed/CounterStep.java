@@ -32,11 +32,11 @@ public final class CounterStep implements Supplier {
         switch (this.caseIndex) {
             case 0:
                 // The new value is set before applyState so that applyState sees it.
-                this.listState.set(this.delta - 1);
+                this.listState.setIntValue(this.delta - 1);
                 SessionControls.applyState(this.maxDelta, this.minDelta, this.payload$delegate, this.rideStartAtMillis$delegate, this.rideStopAtMillis$delegate, this.listState);
                 return Unit.INSTANCE;
             default:
-                this.listState.set(this.delta + 1);
+                this.listState.setIntValue(this.delta + 1);
                 SessionControls.applyState(this.maxDelta, this.minDelta, this.payload$delegate, this.rideStartAtMillis$delegate, this.rideStopAtMillis$delegate, this.listState);
                 return Unit.INSTANCE;
         }

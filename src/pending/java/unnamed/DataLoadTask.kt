@@ -15,7 +15,7 @@ private suspend fun loadData(
             textK.value = result
             // The counter and transform run only on a successful load; a null result leaves the
             // state unchanged and only logs.
-            itemId2.update(itemId2.current() + 1)
+            itemId2.intValue = itemId2.intValue + 1
             shared.transform(result.id)
         } else {
             Logger.log(contextHolder.loadFailedText(), Severity.ERROR)

@@ -14,7 +14,7 @@ public final class DelegatingCoordinates implements Coordinates {
 
     @Override
     public final long windowToLocal(long relativeToWindow) {
-        return PackedPoint.plus(this.delegate.coordinator.windowToLocal(relativeToWindow), lookaheadOffset());
+        return Meters.plus(this.delegate.coordinator.windowToLocal(relativeToWindow), lookaheadOffset());
     }
 
     @Override
@@ -77,7 +77,7 @@ public final class DelegatingCoordinates implements Coordinates {
         long positionInRoot = localPositionOf(root.layoutCoords, relativeToSource);
         long rootPosition = root.position;
         long x = Float.floatToRawIntBits((int) (rootPosition >> 32));
-        long relative = PackedPoint.minus(positionInRoot,
+        long relative = Meters.minus(positionInRoot,
                 0xffffffffL & Float.floatToRawIntBits((int) (rootPosition & 0xffffffffL)) | x << 32);
         // The root must be attached before it is asked for real layout positions.
         if (!rootCoordinator.tailNode().isAttached) {
@@ -87,7 +87,7 @@ public final class DelegatingCoordinates implements Coordinates {
         NodeCoords parent = rootCoordinator.wrappedBy;
         // The root's wrapping coordinator is used when it has one, else the root coordinator
         // itself, so the source is resolved in the root's parent space.
-        return PackedPoint.plus(relative, (parent != null ? parent : rootCoordinator).localPositionOf(sourceCoordinates, 0L));
+        return Meters.plus(relative, (parent != null ? parent : rootCoordinator).localPositionOf(sourceCoordinates, 0L));
     }
 
     @Override
@@ -110,7 +110,7 @@ public final class DelegatingCoordinates implements Coordinates {
 
     @Override
     public final long localToWindow(long relativeToLocal) {
-        return this.delegate.coordinator.localToWindow(PackedPoint.plus(relativeToLocal, lookaheadOffset()));
+        return this.delegate.coordinator.localToWindow(Meters.plus(relativeToLocal, lookaheadOffset()));
     }
 
     /**
@@ -120,22 +120,22 @@ public final class DelegatingCoordinates implements Coordinates {
     public final long lookaheadOffset() {
         LookaheadLayer delegate = this.delegate;
         LookaheadLayer root = ComposeMapUtilsKt.findRootNode(delegate);
-        return PackedPoint.minus(localPositionOf(root.layoutCoords, 0L), delegate.coordinator.localPositionOf(root.coordinator, 0L));
+        return Meters.minus(localPositionOf(root.layoutCoords, 0L), delegate.coordinator.localPositionOf(root.coordinator, 0L));
     }
 
     @Override
     public final long localToRoot(long relativeToLocal) {
-        return this.delegate.coordinator.localToRoot(PackedPoint.plus(relativeToLocal, lookaheadOffset()));
+        return this.delegate.coordinator.localToRoot(Meters.plus(relativeToLocal, lookaheadOffset()));
     }
 
     @Override
     public final long screenToLocal(long relativeToScreen) {
-        return PackedPoint.plus(this.delegate.coordinator.screenToLocal(relativeToScreen), lookaheadOffset());
+        return Meters.plus(this.delegate.coordinator.screenToLocal(relativeToScreen), lookaheadOffset());
     }
 
     @Override
     public final long localToScreen(long relativeToLocal) {
-        return this.delegate.coordinator.localToScreen(PackedPoint.plus(relativeToLocal, lookaheadOffset()));
+        return this.delegate.coordinator.localToScreen(Meters.plus(relativeToLocal, lookaheadOffset()));
     }
 
     @Override

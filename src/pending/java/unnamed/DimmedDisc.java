@@ -29,27 +29,27 @@ public final class DimmedDisc {
 
    // True when all four corners of the bounds lie within the disc.
    public final boolean covers(Bounds bounds) {
-      PackedPoint[] corners = new PackedPoint[4];
+      Meters[] corners = new Meters[4];
       long topLeft = bounds.topLeft();
-      corners[0] = new PackedPoint(topLeft);
+      corners[0] = new Meters(topLeft);
       float right = bounds.right;
       float top = bounds.top;
       // Puts x in the high 32 bits and y in the low. The mask stops a negative y's sign bits from
       // overwriting x.
       long topRight = (long) Float.floatToRawIntBits(right) << 32 | Float.floatToRawIntBits(top) & 0xffffffffL;
-      corners[1] = new PackedPoint(topRight);
+      corners[1] = new Meters(topRight);
       float left = bounds.left;
       float bottom = bounds.bottom;
       long bottomLeft = (long) Float.floatToRawIntBits(left) << 32 | Float.floatToRawIntBits(bottom) & 0xffffffffL;
-      corners[2] = new PackedPoint(bottomLeft);
+      corners[2] = new Meters(bottomLeft);
       long bottomRight = (long) Float.floatToRawIntBits(right) << 32 | Float.floatToRawIntBits(bottom) & 0xffffffffL;
-      corners[3] = new PackedPoint(bottomRight);
+      corners[3] = new Meters(bottomRight);
       List cornerList = CollectionsKt.listOf(corners);
       if (!cornerList.isEmpty()) {
          Iterator iterator = cornerList.iterator();
 
          while(iterator.hasNext()) {
-            long corner = ((PackedPoint) iterator.next()).packed;
+            long corner = ((Meters) iterator.next()).packed;
             long center = this.center;
             // A corner exactly on the circle counts as inside. A NaN distance fails the comparison
             // and returns false.
@@ -81,7 +81,7 @@ public final class DimmedDisc {
 
    @Override
    public final String toString() {
-      return "DimmedDisc(center=" + PackedPoint.describe(this.center) + ", radius=" + this.radius + ", alpha=" + this.alpha + ")";
+      return "DimmedDisc(center=" + Meters.format(this.center) + ", radius=" + this.radius + ", alpha=" + this.alpha + ")";
    }
 
    /**
@@ -102,7 +102,7 @@ public final class DimmedDisc {
          return false;
       } else {
          DimmedDisc other = (DimmedDisc)o;
-         if (!PackedPoint.isSame(this.center, other.center)) {
+         if (!Meters.sameValue(this.center, other.center)) {
             return false;
          } else if (Float.compare(this.radius, other.radius) != 0) {
             return false;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Pair;
+
 import kotlin.Unit;
 
 import kotlin.jvm.functions.Function0;
@@ -67,7 +69,7 @@ public final class DispatchLambda2 implements Function2 {
                     ag verticalAlignment = y2.p;
                     sa2 columnMeasurePolicy = qa2.a(new vc(10.0f, true, new rc(0)), verticalAlignment, composer, 54);
                     int keyHash = Long.hashCode(composer.compoundKeyHash);
-                    px1 currentCompositionLocalMap = composer.currentCompositionLocalMap();
+                    LocalMap currentCompositionLocalMap = composer.currentCompositionLocalMap();
                     ff1 modifier = uv.J(composer, modifierA);
                     sr.c.getClass();
                     composer.startReusableNode();
@@ -91,12 +93,12 @@ public final class DispatchLambda2 implements Function2 {
                     String accuracy = strings.accuracyLabel();
                     // Accuracy is rounded to whole meters, so 3.6 becomes "4".
                     String accuracyM = measuredAccuracyM != null ? strings.formatMeters(String.format("%.0f", Arrays.copyOf(new Object[]{measuredAccuracyM}, 1))) : "—";
-                    pu1 infoRow0 = new pu1(accuracy, accuracyM);
+                    Pair infoRow0 = new Pair(accuracy, accuracyM);
                     String verticalAccuraIcon = strings.satellitesLabel();
                     // Shows used over total satellites, such as "7 / 12", with 0 for both when
                     // there is no snapshot.
                     String count = (observed != null ? observed.countUsedSatellites() : 0) + " / " + (observed != null ? observed.satellites.size() : 0);
-                    pu1 infoRow1 = new pu1(verticalAccuraIcon, count);
+                    Pair infoRow1 = new Pair(verticalAccuraIcon, count);
                     String averageAccuracy2 = strings.averageAccuracyLabel();
                     String lastLocation2 = "—";
                     if (lastLocation != null) {
@@ -107,7 +109,7 @@ public final class DispatchLambda2 implements Function2 {
                             lastLocation2 = averageAccuracy.format(lastAccuracy.floatValue());
                         }
                     }
-                    List rows = lf3.S(new pu1[]{infoRow0, infoRow1, new pu1(averageAccuracy2, lastLocation2)});
+                    List rows = lf3.S(new Pair[]{infoRow0, infoRow1, new Pair(averageAccuracy2, lastLocation2)});
                     v01 toggleParams = new v01(1.0f, true);
                     SegmentedTextRows.SegmentedTextList(rows, toggleParams, null, true, null, null, false, composer, 3072, 116);
                     composer.end(true);
@@ -154,7 +156,7 @@ public final class DispatchLambda2 implements Function2 {
                     ff1 stepModifier = rv0.F(step, (li0) remembered);
                     de1 materialKey = kh.c(y2.f, true);
                     int changed3 = Long.hashCode(composer4.compoundKeyHash);
-                    px1 currentCompositionLocalMap2 = composer4.currentCompositionLocalMap();
+                    LocalMap currentCompositionLocalMap2 = composer4.currentCompositionLocalMap();
                     ff1 modifier2 = uv.J(composer4, stepModifier);
                     sr.c.getClass();
                     composer4.startReusableNode();

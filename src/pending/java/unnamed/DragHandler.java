@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlinx.coroutines.Job;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function4;
 
@@ -30,9 +31,9 @@ public final class DragHandler implements Function4 {
     public final Object invoke(Object delta, Object angle, Object off, Object focus) {
         float deltaNonNull = (Float) delta;
         float angleNonNull = (Float) angle;
-        PackedPoint offPlus = (PackedPoint) off;
-        PackedPoint focusPlus = (PackedPoint) focus;
-        TaskJob job = (TaskJob) this.scaleState.getValue();
+        Meters offPlus = (Meters) off;
+        Meters focusPlus = (Meters) focus;
+        Job job = (Job) this.scaleState.getValue();
         if (job != null) {
             // A running animation job is cancelled first so it does not overwrite the state this
             // gesture sets.
@@ -55,9 +56,9 @@ public final class DragHandler implements Function4 {
         float halfWidth = (int) (((PlacedNode) this.focus).packedSize >> 32) / 2.0F;
         float halfHeight = (int) (((PlacedNode) this.focus).packedSize & 0xffffffffL) / 2.0F;
         // Packs the half-size floats back into one long as raw bits, with x high and y low, to
-        // match the PackedPoint packing.
+        // match the Meters packing.
         long center = (long) Float.floatToRawIntBits(halfWidth) << 32 | Float.floatToRawIntBits(halfHeight) & 0xffffffffL;
-        long multiplyLong2 = PackedPoint.minus(center, DistanceUtil.offsetOf(this.offsetState));
+        long multiplyLong2 = Meters.minus(center, DistanceUtil.offsetOf(this.offsetState));
         // The gesture rotation is subtracted, so the map turns against the finger's rotation.
         this.angle.set(this.angle.get() - angleNonNull);
 
@@ -65,11 +66,11 @@ public final class DragHandler implements Function4 {
         long openSessionId = UiBlocks.transformOffset(
                 newZoomCache,
                 angleNonNull,
-                PackedPoint.plus(focusPlus.packed, multiplyLong2),
+                Meters.plus(focusPlus.packed, multiplyLong2),
                 offPlus.packed);
         // The offset is moved by the transformed amount so the focus point stays under the fingers
         // across zoom and rotation.
-        this.offsetState.setValue(new PackedPoint(PackedPoint.minus(((PackedPoint) this.offsetState.getValue()).packed, openSessionId)));
+        this.offsetState.setValue(new Meters(Meters.minus(((Meters) this.offsetState.getValue()).packed, openSessionId)));
         return Unit.INSTANCE;
     }
 }

@@ -50,7 +50,7 @@ public final class DrawLambda implements Transform {
                     i70 scope = (i70) o;
                     scope.getClass();
                     // The colour is picked from the marker's colours by the timer's index.
-                    long color = ((ColorDefaults) holder.marker.colors.get(timer.getIndex())).value;
+                    long color = ((ColorDefaults) holder.marker.colors.get(timer.getIntValue())).value;
                     long center = scope.a0();
                     float radius = FloatMath.minDimension(scope.k()) / 2.0F;
                     long effect = holder.effect.packedValue;

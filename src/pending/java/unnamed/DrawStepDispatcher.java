@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Pair;
+
 import kotlin.Unit;
 
 
@@ -315,18 +317,18 @@ public final class DrawStepDispatcher implements qi0 {
                 float lineStartX = Float.intBitsToFloat((int) (scope.k() >> 32)) * 0.42f;
                 // Each pair holds a row height as a fraction of the height and a line end as a
                 // fraction of the width. The last row is shorter, at 0.7 against 0.86.
-                pu1[] rows = new pu1[3];
+                Pair[] rows = new Pair[3];
                 Float topRow = 0.25f;
                 Float longEnd = 0.86f;
-                rows[0] = new pu1(topRow, longEnd);
+                rows[0] = new Pair(topRow, longEnd);
                 Float middleRow = 0.5f;
-                rows[1] = new pu1(middleRow, longEnd);
+                rows[1] = new Pair(middleRow, longEnd);
                 Float bottomRow = 0.75f;
                 Float shortEnd = 0.7f;
-                rows[2] = new pu1(bottomRow, shortEnd);
-                for (pu1 row : (List<pu1>) lf3.S(rows)) {
-                    float rowFraction = ((Number) row.e).floatValue();
-                    float endFraction = ((Number) row.f).floatValue();
+                rows[2] = new Pair(bottomRow, shortEnd);
+                for (Pair row : (List<Pair>) lf3.S(rows)) {
+                    float rowFraction = ((Number) row.getFirst()).floatValue();
+                    float endFraction = ((Number) row.getSecond()).floatValue();
                     float rowY = Float.intBitsToFloat((int) (scope.k() & 0xffffffffL)) * rowFraction;
                     i70.D0(scope, color, dotRadius,
                             (long) Float.floatToRawIntBits(dotX) << 32 | Float.floatToRawIntBits(rowY) & 0xffffffffL,
@@ -393,18 +395,18 @@ public final class DrawStepDispatcher implements qi0 {
                 i70.n0(scope, color, topLeft, boxSize,
                         (long) Float.floatToRawIntBits(cornerRadius) << 32 | Float.floatToRawIntBits(cornerRadius) & 0xffffffffL,
                         new rw2(strokeWidth, 0.0f, 0, 0, null, 30), 224);
-                pu1[] bars = new pu1[3];
+                Pair[] bars = new Pair[3];
                 Float firstBar = 0.25f;
                 Float shortLength = 0.13f;
-                bars[0] = new pu1(firstBar, shortLength);
+                bars[0] = new Pair(firstBar, shortLength);
                 Float secondBar = 0.5f;
                 Float longLength = 0.19f;
-                bars[1] = new pu1(secondBar, longLength);
+                bars[1] = new Pair(secondBar, longLength);
                 Float thirdBar = 0.75f;
-                bars[2] = new pu1(thirdBar, shortLength);
-                for (pu1 bar : (List<pu1>) lf3.S(bars)) {
-                    float xFraction = ((Number) bar.e).floatValue();
-                    float lengthFraction = ((Number) bar.f).floatValue();
+                bars[2] = new Pair(thirdBar, shortLength);
+                for (Pair bar : (List<Pair>) lf3.S(bars)) {
+                    float xFraction = ((Number) bar.getFirst()).floatValue();
+                    float lengthFraction = ((Number) bar.getSecond()).floatValue();
                     float barX = xFraction * boxWidth + left;
                     // Each bar starts half a stroke below the box top so its end sits inside the
                     // outline. Its length is a fraction of the full height.

@@ -50,11 +50,11 @@ public final class ElapsedTimeContent implements Function2 {
                     LocalizedStrings2 provider = ((ResourceHost) composer.consume(ThemeKeyA.key)).getProvider();
                     MeasurePolicy rowMeasurePolicy = RowKt.rowMeasurePolicy(new BoxConstraints(6.0f, true, new GammaCurve(0)), Alignments.ROW_CENTERED, composer, 6);
                     int keyHash = Long.hashCode(composer.compoundKeyHash);
-                    Policy localMap = composer.currentCompositionLocalMap();
+                    LocalMap localMap = composer.currentCompositionLocalMap();
                     UiModifier rememberDefaultModifier = ComposeUiUtils.rememberDefaultModifier(composer, DpUnit.INSTANCE);
-                    // The group opened here must be closed by endReplaceableGroup(true) below, on
+                    // The group opened here must be closed by end(true) below, on
                     // every path, before returning.
-                    composer.startRestartGroup();
+                    composer.startReusableNode();
                     // A new node is created on first composition; on recomposition the existing
                     // one is reused.
                     if (composer.inserting) {

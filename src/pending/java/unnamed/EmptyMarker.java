@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.enums.EnumEntries;
+
 import java.util.Iterator;
 
 import kotlin.collections.CollectionsKt;
@@ -77,10 +79,10 @@ public class EmptyMarker implements CoroutineContext.Key, StringResolver {
     }
 
     // Falls back to English when no language matches the locale.
-    public static AppLanguage languageFor(Locale locale) {
+    public static Language fromLocale(Locale locale) {
         // Only the language part of the locale is compared, by exact string equality against code,
         // so country and script are ignored. The first matching entry in declaration order wins.
-        EnumEntryList entries = AppLanguage.entries;
+        EnumEntries entries = Language.entries;
         entries.getClass();
         Iterator arrayIterator = entries.iterator();
         Object obj;
@@ -90,10 +92,10 @@ public class EmptyMarker implements CoroutineContext.Key, StringResolver {
                 break;
             }
             obj = arrayIterator.next();
-        } while (!((AppLanguage) obj).code.equals(locale.getLanguage()));
-        AppLanguage language = (AppLanguage) obj;
+        } while (!((Language) obj).code.equals(locale.getLanguage()));
+        Language language = (Language) obj;
         if (language == null) {
-            return AppLanguage.ENGLISH;
+            return Language.ENGLISH;
         }
         return language;
     }

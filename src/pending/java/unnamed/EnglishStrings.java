@@ -6,7 +6,7 @@ package unnamed;
  * already formatted. A null String argument shows up as the text "null" through string
  * concatenation.
  */
-public final class EnglishStrings implements LocalizedStrings2 {
+public final class EnglishStrings implements TextFormatter {
     /**
      * The class keeps no per-call state, so this one shared instance can be used from anywhere.
      */

@@ -23,7 +23,7 @@ public final class FilteredListContent implements Callable2 {
     public final PointSet nameMapper;
     public final CoroutineScope sorter;
     public final Function0 selection;
-    public final StateValue selectedState;
+    public final MutableState selectedState;
 
     public FilteredListContent(
             StringResources resources,
@@ -34,7 +34,7 @@ public final class FilteredListContent implements Callable2 {
             PointSet pointSet,
             CoroutineScope scope,
             Function0 callback,
-            StateValue selectedState) {
+            MutableState selectedState) {
         this.source = resources;
         this.counts = counts;
         this.compact = compact;
@@ -133,7 +133,7 @@ public final class FilteredListContent implements Callable2 {
                     | composer2.changedInstance(this.selection)
                     | composer2.changed(this.compact);
             Object rememberedSelector = composer2.rememberedValue();
-            StateValue selectedMatchState = this.selectedState;
+            MutableState selectedMatchState = this.selectedState;
             if (contentChanged || rememberedSelector == emptyMarker) {
                 FilterLambda filterLambda = new FilterLambda(
                         counts, this.sorter, selectedMatchState, this.selection, this.compact);

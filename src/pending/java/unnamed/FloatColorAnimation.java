@@ -44,7 +44,7 @@ public final class FloatColorAnimation implements Transform {
         float colorFraction = ((Number) it.get()).floatValue();
         // Both packed colors are blended by the same fraction, so progress 0 gives startColor and
         // progress 1 gives endColor.
-        PackedPoint colorValue = new PackedPoint(ComposeUtilsKt.lerpPackedOffset(this.startColor, this.endColor, colorFraction));
+        Meters colorValue = new Meters(ComposeUtilsKt.lerpPackedOffset(this.startColor, this.endColor, colorFraction));
         this.colorState.setValue(colorValue);
         float currentSize = CursorUtils.lerp(this.startSize, this.endSize, ((Number) it.get()).floatValue());
         AnimatedFloat anim = this.sizeAnimator;

@@ -118,7 +118,7 @@ public abstract class FontFileUtils {
             ff1 rowModifier = onClick != null ? l92.s(fillWidth, false, null, null, onClick, 15) : fillWidth;
             sa2 rowPolicy = qa2.a(new vc(10.0F, true, new rc(0)), y2.p, composer, 54);
             int rowKeyHash = Long.hashCode(composer.compoundKeyHash);
-            px1 rowLocals = composer.currentCompositionLocalMap();
+            LocalMap rowLocals = composer.currentCompositionLocalMap();
             ff1 rowMaterialized = uv.J(composer, rowModifier);
             sr.c.getClass();
             composer.startReusableNode();
@@ -142,7 +142,7 @@ public abstract class FontFileUtils {
             tc arrangement = hv.c;
             yo startPolicy = xo.a(arrangement, y2.r, composer, 0);
             int startKeyHash = Long.hashCode(composer.compoundKeyHash);
-            px1 startLocals = composer.currentCompositionLocalMap();
+            LocalMap startLocals = composer.currentCompositionLocalMap();
             ff1 startMaterialized = uv.J(composer, base);
             composer.startReusableNode();
             if (composer.inserting) {
@@ -171,7 +171,7 @@ public abstract class FontFileUtils {
             v01 weight = new v01(1.0F, true);
             yo endPolicy = xo.a(arrangement, y2.t, composer, 48);
             int endKeyHash = Long.hashCode(composer.compoundKeyHash);
-            px1 endLocals = composer.currentCompositionLocalMap();
+            LocalMap endLocals = composer.currentCompositionLocalMap();
             ff1 endMaterialized = uv.J(composer, weight);
             composer.startReusableNode();
             if (composer.inserting) {
@@ -244,7 +244,7 @@ public abstract class FontFileUtils {
                     384, 4), false, null, null, onClick, 15);
             de1 boxPolicy = kh.c(y2.i, false);
             int keyHash = Long.hashCode(composer.compoundKeyHash);
-            px1 locals = composer.currentCompositionLocalMap();
+            LocalMap locals = composer.currentCompositionLocalMap();
             ff1 materialized = uv.J(composer, trackModifier);
             sr.c.getClass();
             composer.startReusableNode();

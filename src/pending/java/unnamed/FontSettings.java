@@ -12,7 +12,7 @@ public abstract class FontSettings {
 
     public static final TextStyleHolder DEFAULT_TEXT_STYLE;
 
-    public static final FontFamilyCatalog DEFAULT_CATALOG;
+    public static final TextStyles DEFAULT_CATALOG;
 
     static {
         // The slots follow W1 to W4 in order, and the family list keeps that order.
@@ -70,7 +70,7 @@ public abstract class FontSettings {
 
         // The fifteen copies are passed twice, so both halves of the catalog share the same
         // instances. A change to one slot shows in its twin.
-        DEFAULT_CATALOG = new FontFamilyCatalog(style1, style2, style3, style4, style5, style6, style7, style8, style9,
+        DEFAULT_CATALOG = new TextStyles(style1, style2, style3, style4, style5, style6, style7, style8, style9,
                 style10, style11, style12, style13, style14, style15, style1, style2, style3, style4, style5, style6,
                 style7, style8, style9, style10, style11, style12, style13, style14, style15);
     }

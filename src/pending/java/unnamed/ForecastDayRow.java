@@ -81,11 +81,11 @@ public final class ForecastDayRow implements Function3 {
                 StringResolver strings = weatherContext.primaryStrings();
                 StringResolver fallbackStrings = weatherContext.fallbackStrings();
                 // The primary strings are tried first, then the fallback strings at every period size
-                List primaryFits = CollectionsKt.listOf(new DayForecast(strings, ((EpochSecond) CollectionsKt.first(periodStarts)).value));
+                List primaryFits = CollectionsKt.listOf(new DayForecast(strings, ((EpochSecond) CollectionsKt.first(periodStarts)).packed));
                 ArrayList fallbackFits = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(periodStarts, 10));
                 Iterator periodIterator = periodStarts.iterator();
                 while (periodIterator.hasNext()) {
-                    long value = ((EpochSecond) periodIterator.next()).value;
+                    long value = ((EpochSecond) periodIterator.next()).packed;
                     fallbackFits.add(new DayForecast(fallbackStrings, value));
                 }
                 // The order decides priority, because the first candidate that fits wins. The
@@ -119,7 +119,7 @@ public final class ForecastDayRow implements Function3 {
             // The choice is recomputed only when a candidate, label, available width or measurer
             // changes, because measuring text is costly.
             if (max || rememberedValue_1 == empty) {
-                TextStyleHolder probeStyle = DayUtils.styleFor(((EpochSecond) CollectionsKt.first(periodStarts)).value);
+                TextStyleHolder probeStyle = DayUtils.styleFor(((EpochSecond) CollectionsKt.first(periodStarts)).packed);
                 // Find the digit with the widest glyph to build worst-case sample texts
                 CharStepIterator digits = (CharStepIterator) new CharBounds('0', '9').iterator();
                 Object fitting = null;

@@ -33,18 +33,18 @@ public final class ForegroundServiceReceiver extends BroadcastReceiver {
                 GnssLocationTracker gnssLocationTracker = (GnssLocationTracker) this.target;
                 boolean isAnyProviderEnabled = gnssLocationTracker.isAnyProviderEnabled();
                 AppLog.log("subscription", "providers changed, any enabled = " + isAnyProviderEnabled);
-                gnssLocationTracker.anyProviderEnabled.update(null, Boolean.valueOf(isAnyProviderEnabled));
-                gnssLocationTracker.networkProviderEnabled.update(null, Boolean.valueOf(gnssLocationTracker.isProviderEnabled("network")));
-                MutableStateFlow stateHolder3 = gnssLocationTracker.lastLocation;
+                gnssLocationTracker.anyProviderEnabledState.setValue(Boolean.valueOf(isAnyProviderEnabled));
+                gnssLocationTracker.networkEnabledState.setValue(Boolean.valueOf(gnssLocationTracker.isProviderEnabled("network")));
+                MutableStateFlow stateHolder3 = gnssLocationTracker.publishedFixState;
                 // When GPS is off, the GPS fix, status and location are cleared so stale values
                 // are not shown.
                 if (!gnssLocationTracker.isProviderEnabled("gps")) {
-                    gnssLocationTracker.gpsLocation.setValue(null);
-                    gnssLocationTracker.lastGpsFix = null;
-                    gnssLocationTracker.lastGpsStatus = null;
+                    gnssLocationTracker.lastSampleState.setValue(null);
+                    gnssLocationTracker.lastAccepted = null;
+                    gnssLocationTracker.filter = null;
                 }
                 if (!gnssLocationTracker.isProviderEnabled("network")) {
-                    gnssLocationTracker.networkLocation.setValue(null);
+                    gnssLocationTracker.lastReceivedState.setValue(null);
                 }
                 // The last location is read after the per-provider clears, which affects only the
                 // separate GPS and network holders.
@@ -53,12 +53,12 @@ public final class ForegroundServiceReceiver extends BroadcastReceiver {
                 // drop the last location when it has no provider or its provider is now off
                 if (str == null || !gnssLocationTracker.isProviderEnabled(str)) {
                     stateHolder3.setValue(null);
-                    gnssLocationTracker.lastLocationMeta.setValue(null);
+                    gnssLocationTracker.latestFixState.setValue(null);
                 }
                 // Updates restart with the saved config when any provider is on; when none is,
                 // nothing is stopped here.
                 if (isAnyProviderEnabled) {
-                    gnssLocationTracker.startUpdates("providers changed", gnssLocationTracker.requestConfig);
+                    gnssLocationTracker.startUpdates("providers changed", gnssLocationTracker.updateIntervalMillis);
                     return;
                 }
                 return;

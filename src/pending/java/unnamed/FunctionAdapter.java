@@ -18,6 +18,7 @@ import kotlin.Unit;
 import kotlinx.coroutines.BuildersKt;
 import kotlin.coroutines.EmptyCoroutineContext;
 import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.CoroutineScope;
 import kotlin.jvm.internal.FunctionReferenceImpl;
 import kotlinx.coroutines.flow.MutableStateFlow;
 
@@ -261,7 +262,7 @@ public final class FunctionAdapter extends FunctionReferenceImpl implements Supp
             }
             case 11: {
                ConnectionController connection = (ConnectionController)this.receiver;
-               ServiceScope scope = connection.coroutineScope;
+               CoroutineScope scope = connection.coroutineScope;
                if (scope == null) {
                   Intrinsics.throwUninitializedPropertyAccessException("coroutineScope");
                   throw null;

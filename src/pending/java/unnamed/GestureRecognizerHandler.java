@@ -76,7 +76,7 @@ public class GestureRecognizerHandler extends Node2 {
                     long position = other.position;
                     TouchChange tracked = trackedChange;
                     tracked.getClass();
-                    boolean movedTooFar = Math.abs(PackedPoint.length(PackedPoint.minus(position, tracked.position))) > slop;
+                    boolean movedTooFar = Math.abs(Meters.length(Meters.minus(position, tracked.position))) > slop;
                     if (other.consumed || movedTooFar) {
                         resetRecognition(true);
                         return;

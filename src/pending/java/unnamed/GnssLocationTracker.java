@@ -1,6 +1,8 @@
 package unnamed;
 
 import kotlin.Result;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.internal.Reflection;
 
 import kotlin.collections.ArrayDeque;
 
@@ -41,7 +43,7 @@ public final class GnssLocationTracker {
      * Order matters: startUpdates subscribes in this order and isAnyProviderEnabled checks it in
      * this order.
      */
-    public static final List DEFAULT_PROVIDERS = lf3.S(new String[]{"gps", "network"});
+    public static final List DEFAULT_PROVIDERS = CollectionsKt.listOf(new String[]{"gps", "network"});
     public Long lastFixTime;
     public Long lastAcceptedFixTime;
     public volatile Long lastFixElapsedRealtime;
@@ -87,7 +89,7 @@ public final class GnssLocationTracker {
     public final StateFlow lastReceivedFlow;
     public final MutableStateFlow snapshotState;
     public final StateFlow snapshotFlow;
-    public final TrackerLocationListener locationListener;
+    public final LocationCallbackListener locationListener;
     public final MutableStateFlow gnssStatusState;
     public final StateFlow gnssStatusFlow;
     public final AtomicLong statusRequestId;
@@ -139,13 +141,13 @@ public final class GnssLocationTracker {
         this.lastReceivedFlow = FlowKt.asStateFlow(this.lastReceivedState);
         this.snapshotState = StateFlowKt.MutableStateFlow(GnssSnapshot.EMPTY);
         this.snapshotFlow = FlowKt.asStateFlow(this.snapshotState);
-        this.locationListener = new TrackerLocationListener(this);
+        this.locationListener = new LocationCallbackListener(this);
         this.gnssStatusState = StateFlowKt.MutableStateFlow(null);
         this.gnssStatusFlow = FlowKt.asStateFlow(this.gnssStatusState);
         this.statusRequestId = new AtomicLong();
         this.rawSnapshotState = StateFlowKt.MutableStateFlow(GnssRawSnapshot.EMPTY);
         this.rawSnapshotFlow = FlowKt.asStateFlow(this.rawSnapshotState);
-        this.satellitesState = StateFlowKt.MutableStateFlow(y90.e);
+        this.satellitesState = StateFlowKt.MutableStateFlow(CollectionsKt.emptyList());
         this.satellitesFlow = FlowKt.asStateFlow(this.satellitesState);
         this.measurementPool = new MeasurementPool();
         this.rawRequestId = new AtomicLong();
@@ -189,7 +191,7 @@ public final class GnssLocationTracker {
                     GeoMath.applyOffset(locationSample2, (PersistedOffset) this.correctionState.getValue()),
                     gnssTrustClassifyLocationFix);
             this.fixWithTrustState.setValue(fixWithTrust);
-            if (gnssTrustClassifyLocationFix.suspicion.holdsBack) {
+            if (gnssTrustClassifyLocationFix.suspicion.blocking) {
                 FixFilter currentFilter = this.filter;
                 // While held back the filter keeps advancing if one exists, and stays null if none
                 // does.
@@ -209,7 +211,7 @@ public final class GnssLocationTracker {
             }
         } else {
             this.lastReceivedState.setValue(locationSample2);
-            boolean holdsBack = ((GnssTrust) this.trustState.getValue()).suspicion.holdsBack;
+            boolean holdsBack = ((GnssTrust) this.trustState.getValue()).suspicion.blocking;
             Long lastAcceptedTime = this.lastAcceptedFixTime;
             Long sinceAccepted;
             if (lastAcceptedTime != null) {
@@ -279,14 +281,14 @@ public final class GnssLocationTracker {
         }
         AppLog appLog = AppLog.INSTANCE;
         String provider = locationSample2.provider;
-        GeoPoint point = locationSample2.point;
+        GeoPoint point = locationSample2.coordinate;
         double latitude = point.latitude;
         double longitude = point.longitude;
         Float horizontalAccuracy = locationSample2.horizontalAccuracyMeters;
         Float speed = locationSample2.speedMetersPerSecond;
-        Float altitudeEllipsoid = locationSample2.altitudeEllipsoidMeters;
+        Float speedAccuracy = locationSample2.speedAccuracyMetersPerSecond;
+        Double altitudeEllipsoid = locationSample2.altitudeEllipsoidMeters;
         Double altitudeMsl = locationSample2.altitudeMslMeters;
-        Double altitude = locationSample2.altitudeMeters;
         boolean mock = locationSample2.isMock;
         long timestamp = locationSample2.timestampMillis;
         long nanos = locationSample2.elapsedRealtimeNanos;
@@ -304,7 +306,7 @@ public final class GnssLocationTracker {
             }
             DebugEventRow entry = new DebugEventRow(System.currentTimeMillis(), SystemClock.elapsedRealtime(), "fix", sessionId, outcome,
                     provider, latitude, longitude, horizontalAccuracy, speed,
-                    altitudeEllipsoid, altitudeMsl, altitude, reading != null ? Float.valueOf(reading.value) : null,
+                    speedAccuracy, altitudeEllipsoid, altitudeMsl, reading != null ? Float.valueOf(reading.value) : null,
                     reading != null ? Long.valueOf(reading.time) : null, mock, timestamp,
                     null, elapsedNanos, trustName, null, null, null, null, null, null, null, null, null, null, null, null, null, null,
                     -1835007, 7);
@@ -366,8 +368,8 @@ public final class GnssLocationTracker {
         String message;
         if (offset != null) {
             GeoPoint origin = offset.origin;
-            r51 eastNorth = GeoMath.eastNorth(origin, offset.applyTo(origin));
-            Object[] args = new Object[]{eastNorth.a, eastNorth.b};
+            Offset eastNorth = GeoMath.eastNorth(origin, offset.applyTo(origin));
+            Object[] args = new Object[]{eastNorth.eastMeters, eastNorth.northMeters};
             // Logs the offset as east and north metres measured at the offset origin.
             message = String.format("gnss correction set, east=%+.2f m, north=%+.2f m", Arrays.copyOf(args, 2));
         } else {
@@ -423,9 +425,9 @@ public final class GnssLocationTracker {
 
                 appLog = AppLog.INSTANCE;
 
-                Throwable exception = i82.a(status);
+                Throwable exception = status instanceof Result.Failure ? ((Result.Failure) status).exception : null;
                 if (exception != null) {
-                    status = "failed: " + y62.a(exception.getClass()).c() + ": " + exception.getMessage();
+                    status = "failed: " + Reflection.getOrCreateKotlinClass(exception.getClass()).getSimpleName() + ": " + exception.getMessage();
                 }
 
                 AppLog.log("subscription", name + ": " + status);
@@ -570,7 +572,7 @@ public final class GnssLocationTracker {
             this.pendingMeasurements.clear();
             this.pendingRawCount = 0L;
         }
-        this.satellitesState.setValue(y90.e);
+        this.satellitesState.setValue(CollectionsKt.emptyList());
         // The pool and snapshot are cleared together under stateLock so readers never see one
         // without the other.
         synchronized (this.stateLock) {

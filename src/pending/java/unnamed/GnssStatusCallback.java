@@ -1,6 +1,7 @@
 package unnamed;
 
 import kotlin.ranges.IntRange;
+import kotlin.ranges.RangesKt;
 import kotlin.collections.IntIterator;
 
 import kotlin.text.StringsKt;
@@ -37,7 +38,7 @@ public final class GnssStatusCallback extends GnssStatus.Callback {
         if (!GnssLocationTracker.isCurrentRequest(tracker, subscriptionId)) {
             return;
         }
-        MutableStateFlow state = tracker.firstFixState;
+        MutableStateFlow state = tracker.gnssStatusState;
         // The time to first fix is stored in milliseconds, as the platform reports it.
         Integer num = ttffMillis;
         state.getClass();
@@ -50,10 +51,10 @@ public final class GnssStatusCallback extends GnssStatus.Callback {
         status.getClass();
         if (GnssLocationTracker.isCurrentRequest(this.owner, this.subscriptionId)) {
             GnssLocationTracker tracker = this.owner;
-            Dispatcher dispatcher = DispatcherHolder.dispatcher;
+            AppLog appLog0 = AppLog.INSTANCE;
             // Builds one entry per satellite index from 0 to count-1. An empty report gives an
             // empty list.
-            IntRange range = MathUtils.until(0, status.getSatelliteCount());
+            IntRange range = RangesKt.until(0, status.getSatelliteCount());
             ArrayList arrayList = new ArrayList(CollectionsKt.collectionSizeOrDefault(range, 10));
             Iterator iter = range.iterator();
             while (true) {
@@ -103,8 +104,8 @@ public final class GnssStatusCallback extends GnssStatus.Callback {
                         f = Float.valueOf(status.getCarrierFrequencyHz(index));
                     }
                     // Code type is read only on SDK 37 and above. A blank value is stored as null.
-                    if (Build.VERSION.SDK_INT >= 37 && status.hasCodeType(index)) {
-                        codeType = status.getCodeType(index);
+                    if (Build.VERSION.SDK_INT >= 37 && GnssCodeTypes.hasCodeType(status, index)) {
+                        codeType = GnssCodeTypes.getCodeType(status, index);
                         codeType.getClass();
                         if (StringsKt.isBlank(codeType)) {
                             codeType = null;
@@ -113,7 +114,7 @@ public final class GnssStatusCallback extends GnssStatus.Callback {
                     arrayList.add(new SatelliteInfo(svid, type, cn0, az, el, used, alm, eph, f, codeType));
                 } else {
                     GnssSnapshot snapshot = new GnssSnapshot(arrayList, null);
-                    Function0 clock = tracker.clock;
+                    Function0 clock = tracker.elapsedClock;
                     // This runs when the snapshot reports no used satellites. The code then looks
                     // for at least four entries that are marked used in fix and have a C/N0 of 20
                     // dB-Hz or more.
@@ -158,7 +159,7 @@ public final class GnssStatusCallback extends GnssStatus.Callback {
                     } else {
                         tracker.lastFixTime = null;
                     }
-                    MutableStateFlow holder = this.owner.statusState;
+                    MutableStateFlow holder = this.owner.snapshotState;
                     holder.getClass();
                     holder.setValue(snapshot);
                     // Everything below runs only when the tracker asks for raw updates. The state
@@ -203,8 +204,8 @@ public final class GnssStatusCallback extends GnssStatus.Callback {
                         String value = LocationComposeUtils.computeFixStatus(snapshot).name();
                         FixSummary summary = new FixSummary(satelliteCount, usedCount, usedInFixCount, almanacCount, avgCn0, value);
                         GnssLocationTracker tracker2 = this.owner;
-                        ThrottleState throttle = tracker2.throttle;
-                        long now2 = ((Number) tracker2.clock.invoke()).longValue();
+                        FixGate throttle = tracker2.fixGate;
+                        long now2 = ((Number) tracker2.elapsedClock.invoke()).longValue();
                         throttle.getClass();
                         FixSummary previous = (FixSummary) throttle.lastSummary;
                         // An unchanged summary key within 5000 ms of the last emit is dropped. A

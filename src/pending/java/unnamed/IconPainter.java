@@ -79,52 +79,52 @@ public final class IconPainter implements Transform {
          float strokeWidth = scope.toPx(1.5F);
          float armLength = CommonUtils.fractionOfSize(scope, 0.32F);
          long topLeft = (long)Float.floatToRawIntBits(0.0F) << 32 | Float.floatToRawIntBits(0.0F) & 4294967295L;
-         PackedPoint topLeftCorner = new PackedPoint(topLeft);
+         Meters topLeftCorner = new Meters(topLeft);
          // Top-left arms point right and down.
          long topLeftDirection = (long)Float.floatToRawIntBits(1.0F) << 32 | Float.floatToRawIntBits(1.0F) & 4294967295L;
-         PackedPoint topLeftArms = new PackedPoint(topLeftDirection);
+         Meters topLeftArms = new Meters(topLeftDirection);
          rows[0] = new Pair(topLeftCorner, topLeftArms);
          long topRight = (long)Float.floatToRawIntBits(Float.intBitsToFloat((int)(scope.size() >> 32))) << 32
                | Float.floatToRawIntBits(0.0F) & 4294967295L;
-         PackedPoint topRightCorner = new PackedPoint(topRight);
+         Meters topRightCorner = new Meters(topRight);
          long minusOne = Float.floatToRawIntBits(-1.0F);
          // Top-right arms point left (-1 in x) and down.
          long topRightDirection = Float.floatToRawIntBits(1.0F) & 4294967295L | minusOne << 32;
-         PackedPoint topRightArms = new PackedPoint(topRightDirection);
+         Meters topRightArms = new Meters(topRightDirection);
          rows[1] = new Pair(topRightCorner, topRightArms);
          float bottom = Float.intBitsToFloat((int)(scope.size() & 4294967295L));
          long zero = Float.floatToRawIntBits(0.0F);
          long bottomLeft = Float.floatToRawIntBits(bottom) & 4294967295L | zero << 32;
-         PackedPoint bottomLeftCorner = new PackedPoint(bottomLeft);
+         Meters bottomLeftCorner = new Meters(bottomLeft);
          // Bottom-left arms point right and up.
          long bottomLeftDirection = (long)Float.floatToRawIntBits(1.0F) << 32 | Float.floatToRawIntBits(-1.0F) & 4294967295L;
-         PackedPoint bottomLeftArms = new PackedPoint(bottomLeftDirection);
+         Meters bottomLeftArms = new Meters(bottomLeftDirection);
          rows[2] = new Pair(bottomLeftCorner, bottomLeftArms);
          float right = Float.intBitsToFloat((int)(scope.size() >> 32));
          float lower = Float.intBitsToFloat((int)(scope.size() & 4294967295L));
          long bottomRight = (long)Float.floatToRawIntBits(right) << 32
                | Float.floatToRawIntBits(lower) & 4294967295L;
-         PackedPoint bottomRightCorner = new PackedPoint(bottomRight);
+         Meters bottomRightCorner = new Meters(bottomRight);
          // Bottom-right arms point left and up.
          long bottomRightDirection = (long)Float.floatToRawIntBits(-1.0F) << 32 | Float.floatToRawIntBits(-1.0F) & 4294967295L;
-         PackedPoint bottomRightArms = new PackedPoint(bottomRightDirection);
+         Meters bottomRightArms = new Meters(bottomRightDirection);
          rows[3] = new Pair(bottomRightCorner, bottomRightArms);
 
          // Each corner gets two arms, each 0.32 of the size long; in a 100 px box they are 32 px.
          for (Pair row : (List<Pair>)ArraysKt.asList(rows)) {
-            long corner = ((PackedPoint)row.getFirst()).packed;
-            long direction = ((PackedPoint)row.getSecond()).packed;
+            long corner = ((Meters)row.getFirst()).packed;
+            long direction = ((Meters)row.getSecond()).packed;
             long horizontalColor = colors.surface.lineColor;
             // The horizontal end offset keeps y at 0 and moves x by the direction sign times the
             // arm length.
             long horizontalX = Float.floatToRawIntBits(Float.intBitsToFloat((int)(direction >> 32)) * armLength);
-            CanvasScope.drawLineDefault(scope, horizontalColor, corner, PackedPoint.plus(corner, Float.floatToRawIntBits(0.0F) & 4294967295L | horizontalX << 32), strokeWidth, 1,
+            CanvasScope.drawLineDefault(scope, horizontalColor, corner, Meters.plus(corner, Float.floatToRawIntBits(0.0F) & 4294967295L | horizontalX << 32), strokeWidth, 1,
                   null, 0.0F, 480);
             long verticalColor = colors.surface.lineColor;
             float verticalY = Float.intBitsToFloat((int)(direction & 4294967295L)) * armLength;
             // The vertical arm keeps x at 0 and moves y.
             CanvasScope.drawLineDefault(scope, verticalColor, corner,
-                  PackedPoint.plus(corner,
+                  Meters.plus(corner,
                   (long)Float.floatToRawIntBits(0.0F) << 32 | Float.floatToRawIntBits(verticalY) & 4294967295L),
                   strokeWidth, 1, null, 0.0F, 480);
          }

@@ -1,5 +1,6 @@
 package unnamed
 
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.delay
 import land.vekha.location.LocationForegroundService
 
@@ -9,7 +10,7 @@ import land.vekha.location.LocationForegroundService
  * bound and no route is active; otherwise the countdown is only cleared.
  */
 suspend fun LocationForegroundService.idleTimeoutCoroutine(
-    initialRoute: TaskJob?,
+    initialRoute: Job?,
     countdownDurationMillis: Long
 ) {
     val initialization = initializationJob

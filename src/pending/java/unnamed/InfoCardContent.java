@@ -78,12 +78,12 @@ public final class InfoCardContent implements Function3 {
             HorizontalArrangement arrangement = Arrangements.START;
             RowMeasurePolicy rowPolicy = RowLayout.measurePolicy(arrangement, listener1, composer, 48);
             int hashCode = Long.hashCode(composer.compoundKeyHash);
-            LocalsMap currentCompositionLocals = composer.currentCompositionLocalMap();
+            LocalMap currentCompositionLocals = composer.currentCompositionLocalMap();
             ModifierChain composed = UiNodes.materialize(composer, modifier2);
             NodeFactory.INSTANCE.getClass();
             // Each layout node follows the same order: start the group, create the node or reuse
             // it, then set the policy, locals, key hash and modifier. Each node needs a matching
-            // endGroup(true).
+            // end(true).
             composer.startNode();
             if (composer.inserting) {
                 composer.createNode();
@@ -102,7 +102,7 @@ public final class InfoCardContent implements Function3 {
             ModifierChain weight2 = WeightModifier.weight(1.0f);
             RowMeasurePolicy rowPolicy2 = RowLayout.measurePolicy(arrangement, Alignments.TOP, composer, 0);
             int hashCode2 = Long.hashCode(composer.compoundKeyHash);
-            LocalsMap currentCompositionLocals2 = composer.currentCompositionLocalMap();
+            LocalMap currentCompositionLocals2 = composer.currentCompositionLocalMap();
             ModifierChain composed2 = UiNodes.materialize(composer, weight2);
             composer.startNode();
             if (composer.inserting) {
@@ -134,7 +134,7 @@ public final class InfoCardContent implements Function3 {
                 ModifierChain offset = Closeables.offset(UiHelpers.clickable(Closeables.clipToBounds(Closeables.padding(baseModifier, 8.0f, 0.0f, 0.0f, 0.0f, 14), ((StateHolder4) composer.consume(themeKey)).colorScheme.primary, 6.0f, null, composer, 390, 4), false, null, null, this.onExtraClick, 15), 5.0f, 2.0f);
                 RowMeasurePolicy rowPolicy3 = RowLayout.measurePolicy(new BoxConstraints(4.0f, true, new GammaCurve(0)), listener1, composer, 54);
                 int hashCode3 = Long.hashCode(composer.compoundKeyHash);
-                LocalsMap currentCompositionLocals3 = composer.currentCompositionLocalMap();
+                LocalMap currentCompositionLocals3 = composer.currentCompositionLocalMap();
                 ModifierChain composed3 = UiNodes.materialize(composer, offset);
                 composer.startNode();
                 if (composer.inserting) {
@@ -172,7 +172,7 @@ public final class InfoCardContent implements Function3 {
             ModifierChain fillWidth = SizeModifiers.fillMaxWidthFraction(baseModifier, 1.0f);
             RowMeasurePolicy rowPolicy4 = RowLayout.measurePolicy(new BoxConstraints(16.0f, true, new GammaCurve(0)), listener1, composer, 54);
             int hashCode4 = Long.hashCode(composer.compoundKeyHash);
-            LocalsMap currentCompositionLocals4 = composer.currentCompositionLocalMap();
+            LocalMap currentCompositionLocals4 = composer.currentCompositionLocalMap();
             ModifierChain composed4 = UiNodes.materialize(composer, fillWidth);
             composer.startNode();
             if (composer.inserting) {
@@ -188,7 +188,7 @@ public final class InfoCardContent implements Function3 {
             ModifierChain weight3 = WeightModifier.weight(1.0f);
             ColumnMeasurePolicy columnMeasurePolicy4 = ColumnLayout.measurePolicy(new BoxConstraints(1.0f, true, new GammaCurve(0)), Alignments.START, composer, 54);
             int hashCode5 = Long.hashCode(composer.compoundKeyHash);
-            LocalsMap currentCompositionLocals5 = composer.currentCompositionLocalMap();
+            LocalMap currentCompositionLocals5 = composer.currentCompositionLocalMap();
             ModifierChain composed5 = UiNodes.materialize(composer, weight3);
             composer.startNode();
             if (composer.inserting) {

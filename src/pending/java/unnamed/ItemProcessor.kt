@@ -12,7 +12,7 @@ class ItemProcessor(
     extra: Any?
 ) : Initializer {
 
-    val state: MutableState = wrapInState(initial)
+    val state: MutableState<Any?> = SnapshotMutableState.mutableStateOf(initial)
 
     override fun getValue(): Any? = state.value
 

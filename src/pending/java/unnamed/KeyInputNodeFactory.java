@@ -63,7 +63,7 @@ public final class KeyInputNodeFactory implements Function3 {
 
         Transform keyEventHandler = (Transform)rememberedHandler;
         modifier = BorderModifiers.withKeyHandler(BaseModifier.INSTANCE, keyEventHandler);
-        // Must pair with startReplaceableGroup on every path before returning.
+        // Must pair with startReplaceGroup on every path before returning.
         composer.end(false);
         return modifier;
     }

@@ -52,7 +52,7 @@ public final class LabeledRow implements DragEvent {
             // Children are stacked with 8 spacing and aligned at the horizontal start.
             MeasurePolicy measurePolicy = ColumnKt.columnMeasurePolicy(new SpacedArrangement(8.0f, true, new AlignmentSpec(0)), UiStrings.horizontalStart, composer, 6);
             int hashCode = Long.hashCode(composer.compoundKeyHash);
-            Policy policy = composer.currentCompositionLocalMap();
+            LocalMap policy = composer.currentCompositionLocalMap();
             ComposeModifier modifier2 = ComposeUiUtils.resolveModifier(composer, modifier);
             Colors2.DEFAULT.getClass();
             composer.startReusableNode();

@@ -199,7 +199,7 @@ public final class LambdaCoroutine extends SuspendLambda implements Function2 {
                     JobSlot slot = (JobSlot) argument;
                     // The previous job is taken out of the slot and the slot cleared in one atomic
                     // step, so only one caller receives it.
-                    TaskJob previous = (TaskJob) slot.ref.getAndSet(null);
+                    Job previous = (Job) slot.ref.getAndSet(null);
                     AtomicReference ref = slot.ref;
                     // The new job is given the previous one so it can work with it; it is launched
                     // before it is stored in the slot.
@@ -332,7 +332,7 @@ public final class LambdaCoroutine extends SuspendLambda implements Function2 {
                     }
                     List xSamples = CollectionsKt.flatten(speedRows);
                     List ySamples = CollectionsKt.flatten(accuracyRows);
-                    Double maximum = (Double) CollectionsKt.maxOrNull(xSamples);
+                    Double maximum = CollectionsKt.maxOrNull((Iterable<Double>) xSamples);
                     double smoothWindow = maximum != null ? maximum.doubleValue() : 0.0;
                     List samples;
                     // With fewer than 2 samples or no positive span there is no window to take a

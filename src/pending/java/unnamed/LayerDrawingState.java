@@ -261,7 +261,7 @@ public final class LayerDrawingState implements LayerHandle {
             // The mask stops the sign bit of the height from spilling into the high word.
             long packedH = (long) Float.floatToRawIntBits(scaledH) & 4294967295L;
             long newSize = packedW | packedH;
-            if (!PackedPoint.isSame(layer.packedSize, newSize)) {
+            if (!Meters.sameValue(layer.packedSize, newSize)) {
                 layer.packedSize = newSize;
                 layer.layer.setSize(newSize);
             }

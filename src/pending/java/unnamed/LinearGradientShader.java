@@ -81,8 +81,8 @@ public final class LinearGradientShader extends GradientBrushBase {
         if (o instanceof LinearGradientShader) {
             final LinearGradientShader other = (LinearGradientShader) o;
             // Stops are compared null-aware, and both offsets are compared through equalsOffset.
-            if (this.colors.equals(other.colors) && Intrinsics.areEqual(this.stops, other.stops) && PackedPoint.isSame(this.startPoint, other.startPoint)) {
-                if (PackedPoint.isSame(this.endPoint, other.endPoint)) {
+            if (this.colors.equals(other.colors) && Intrinsics.areEqual(this.stops, other.stops) && Meters.sameValue(this.startPoint, other.startPoint)) {
+                if (Meters.sameValue(this.endPoint, other.endPoint)) {
                     return true;
                 }
             }
@@ -105,10 +105,10 @@ public final class LinearGradientShader extends GradientBrushBase {
         // Exponent bits XOR all ones give 0 in a half only for inf or NaN. Subtracting 1 in that
         // half then sets its sign bit. For example, x = +inf drops the start text.
         final String k = ((startPoint & 0x7F8000007F800000L ^ 0x7F8000007F800000L) - 4294967297L & 0x8000000080000000L) == 0L
-                ? StringConcat.concat("start=", PackedPoint.describe(startPoint), ", ") : "";
+                ? StringConcat.concat("start=", Meters.format(startPoint), ", ") : "";
         final long endPoint = this.endPoint;
         final String k2 = ((endPoint & 0x7F8000007F800000L ^ 0x7F8000007F800000L) - 4294967297L & 0x8000000080000000L) == 0L
-                ? StringConcat.concat("end=", PackedPoint.describe(endPoint), ", ") : "";
+                ? StringConcat.concat("end=", Meters.format(endPoint), ", ") : "";
         return "LinearGradient(colors=" + this.colors + ", stops=" + this.stops + ", " + k + k2 + "tileMode=Clamp)";
     }
 }

@@ -20,7 +20,7 @@ private class LoadItemTask(
         if (result != null) {
             activeItem.value = result
             // The counter only rises on success, so it counts loaded items rather than attempts.
-            loadCount.value = loadCount.value + 1
+            loadCount.intValue = loadCount.intValue + 1
             exportCombo.transform(result.id)
         } else {
             Logger.log(

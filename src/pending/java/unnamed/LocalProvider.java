@@ -104,7 +104,7 @@ public final class LocalProvider implements ValueSupplier {
                     return null;
                 }
             case 25:
-                return StateUtils.wrapInState(null);
+                return SnapshotMutableState.mutableStateOf(null);
             case 26:
                 // Converts nanoseconds to milliseconds, for example 5000000000 ns becomes 5000 ms.
                 return Long.valueOf(System.nanoTime() / 1000000);

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Pair;
+
 import java.util.List;
 
 /** English UI strings. */
@@ -562,88 +564,88 @@ public final class LocalizedStrings implements GnssStrings {
     // --- copy tables -----------------------------------------------------------------
     // Help cards: each entry pairs a term with its explanation.
 
-    public static final List positionSourceCards = lf3.S(new pu1[]{
-            new pu1("GNSS", "satellites: the receiver picks up the navigation systems' signals and works out a position"),
-            new pu1("Network", "a position from the mobile masts and Wi-Fi points around you, with no satellites. As a rule it is markedly less accurate than GNSS"),
-            new pu1("Current source", "the one the position shown right now was taken from; the system switches between them itself"),
-            new pu1("Level", "the average signal level over the visible satellites"),
+    public static final List positionSourceCards = lf3.S(new Pair[]{
+            new Pair("GNSS", "satellites: the receiver picks up the navigation systems' signals and works out a position"),
+            new Pair("Network", "a position from the mobile masts and Wi-Fi points around you, with no satellites. As a rule it is markedly less accurate than GNSS"),
+            new Pair("Current source", "the one the position shown right now was taken from; the system switches between them itself"),
+            new Pair("Level", "the average signal level over the visible satellites"),
     });
     /**
-     * Each pu1 pairs a column heading with its explanation. The headings repeat labels returned
+     * Each Pair pairs a column heading with its explanation. The headings repeat labels returned
      * elsewhere ("Sys.", "Ctry", "A/E", "Used"), so renaming a label means editing its card too.
      */
-    public static final List satelliteCards = lf3.S(new pu1[]{
-            new pu1("Sys.", "the satellite system; the dot's color is its color on the sky map, the chart and the NMEA log"),
-            new pu1("ID", "the satellite's number (SVID) within its own system and, after the slash, the signal code"),
-            new pu1("C/N₀", "signal-to-noise ratio, dB·Hz: 15 and below is weak reception, 35 and up is solid"),
-            new pu1("Band", "the carrier's frequency band (L1, L5 and so on); one satellite may take two rows — one per band"),
-            new pu1("Az/El", "bearing and elevation, °; red is below 15° over the horizon: a long signal path and more reflections"),
-            new pu1("A/E", "the receiver holds the almanac / ephemeris for this satellite"),
-            new pu1("Ctry", "whose system it is: the owning country's flag, \ud83d\udef0\ufe0f for regional correction systems (SBAS)"),
-            new pu1("Used", "whether the satellite takes part in the current position solution"),
+    public static final List satelliteCards = lf3.S(new Pair[]{
+            new Pair("Sys.", "the satellite system; the dot's color is its color on the sky map, the chart and the NMEA log"),
+            new Pair("ID", "the satellite's number (SVID) within its own system and, after the slash, the signal code"),
+            new Pair("C/N₀", "signal-to-noise ratio, dB·Hz: 15 and below is weak reception, 35 and up is solid"),
+            new Pair("Band", "the carrier's frequency band (L1, L5 and so on); one satellite may take two rows — one per band"),
+            new Pair("Az/El", "bearing and elevation, °; red is below 15° over the horizon: a long signal path and more reflections"),
+            new Pair("A/E", "the receiver holds the almanac / ephemeris for this satellite"),
+            new Pair("Ctry", "whose system it is: the owning country's flag, \ud83d\udef0\ufe0f for regional correction systems (SBAS)"),
+            new Pair("Used", "whether the satellite takes part in the current position solution"),
     });
     /**
      * The Phase entry quotes the held, slip and partial labels and a dash for "not reported". It
      * must stay in step with those strings.
      */
-    public static final List rawDataCards = lf3.S(new pu1[]{
-            new pu1("Summary at the top", "how many measurements hold a clean phase count out of all in each band, and the slips over the last minute"),
-            new pu1("ID", "the satellite's number (SVID) within its own system and, after the slash, the signal code; the dot's color is its system"),
-            new pu1("Band", "the carrier's frequency band (L1, L5 and so on)"),
-            new pu1("C/N₀", "signal-to-noise ratio, dB·Hz: 15 and below is weak reception, 35 and up is solid"),
-            new pu1("Doppler", "how fast the pseudorange is changing by the Doppler shift, m/s; the sign says whether the satellite is closing or receding"),
-            new pu1("AGC", "the front end's automatic gain level, dB; sharp jumps across every satellite at once mean interference"),
-            new pu1("Phase", "the carrier phase count: \"held\" — the count is running unbroken, \"slip\" — it was interrupted (common under a canopy), \"part.\" — the chip tracks the phase but has no valid count, \"—\" — the chip does not report phase at all"),
-            new pu1("Refl.", "a sign of a reflected signal; \"?\" means the chip does not judge it"),
+    public static final List rawDataCards = lf3.S(new Pair[]{
+            new Pair("Summary at the top", "how many measurements hold a clean phase count out of all in each band, and the slips over the last minute"),
+            new Pair("ID", "the satellite's number (SVID) within its own system and, after the slash, the signal code; the dot's color is its system"),
+            new Pair("Band", "the carrier's frequency band (L1, L5 and so on)"),
+            new Pair("C/N₀", "signal-to-noise ratio, dB·Hz: 15 and below is weak reception, 35 and up is solid"),
+            new Pair("Doppler", "how fast the pseudorange is changing by the Doppler shift, m/s; the sign says whether the satellite is closing or receding"),
+            new Pair("AGC", "the front end's automatic gain level, dB; sharp jumps across every satellite at once mean interference"),
+            new Pair("Phase", "the carrier phase count: \"held\" — the count is running unbroken, \"slip\" — it was interrupted (common under a canopy), \"part.\" — the chip tracks the phase but has no valid count, \"—\" — the chip does not report phase at all"),
+            new Pair("Refl.", "a sign of a reflected signal; \"?\" means the chip does not judge it"),
     });
     /**
      * The 15 and 35 dB·Hz bounds here repeat the C/N₀ cards above. Keep all of them the same when
      * one changes.
      */
-    public static final List signalCards = lf3.S(new pu1[]{
-            new pu1("Bar", "the C/N₀ of one visible satellite; the color is its system, dimmed means it is not in the solution"),
-            new pu1("Label under the bar", "the satellite's number (SVID) and, where the receiver reports it, the signal code"),
-            new pu1("Strip on the left", "the same quality scale the navigation signal indicator uses: red (15 dB·Hz and below) is weak reception, blue (35 and up) is solid"),
+    public static final List signalCards = lf3.S(new Pair[]{
+            new Pair("Bar", "the C/N₀ of one visible satellite; the color is its system, dimmed means it is not in the solution"),
+            new Pair("Label under the bar", "the satellite's number (SVID) and, where the receiver reports it, the signal code"),
+            new Pair("Strip on the left", "the same quality scale the navigation signal indicator uses: red (15 dB·Hz and below) is weak reception, blue (35 and up) is solid"),
     });
-    public static final List skyCards = lf3.S(new pu1[]{
-            new pu1("Disc", "the whole sky: the zenith at the center, the horizon at the rim; the letters are the cardinal points, turned with the disc"),
-            new pu1("Dot", "a satellite where it stands in the sky right now; the color is its system (see the \"Satellite systems\" card)"),
-            new pu1("Blue dashes", "the course the app worked out, from the center towards the direction of travel"),
-            new pu1("☀", "the sun on the same projection; once below the horizon it is not drawn — the caption under the disc says how far below"),
-            new pu1("With no known position", "satellites the chip knows of but has not yet placed in the sky — they are not on the disc"),
-            new pu1("Button, top right", "the disc's orientation mode; a tap switches it, and on a disc turned by hand the first tap gives it back to the automatics"),
+    public static final List skyCards = lf3.S(new Pair[]{
+            new Pair("Disc", "the whole sky: the zenith at the center, the horizon at the rim; the letters are the cardinal points, turned with the disc"),
+            new Pair("Dot", "a satellite where it stands in the sky right now; the color is its system (see the \"Satellite systems\" card)"),
+            new Pair("Blue dashes", "the course the app worked out, from the center towards the direction of travel"),
+            new Pair("☀", "the sun on the same projection; once below the horizon it is not drawn — the caption under the disc says how far below"),
+            new Pair("With no known position", "satellites the chip knows of but has not yet placed in the sky — they are not on the disc"),
+            new Pair("Button, top right", "the disc's orientation mode; a tap switches it, and on a disc turned by hand the first tap gives it back to the automatics"),
     });
     /**
      * The card says "under three seconds" counts as fresh. That figure is copy only, and the
      * freshStatus/staleStatus decision is made elsewhere.
      */
-    public static final List fixCards = lf3.S(new pu1[]{
-            new pu1("Coordinates", "shown in WGS84 — the same system the receiver reports them in"),
-            new pu1("Fix", "the finished answer to where you are, and the position above was taken from it. It is not only the receiver that works one out — the network source produces a fix too"),
-            new pu1("Status", "how fresh the last position solution is: under three seconds old counts as fresh"),
-            new pu1("Clock", "how far the fix's timestamp stands from the phone's clock; a plus means the fix is ahead. A satellite fix is dated by the clocks aboard the satellites, so a noticeable gap is the phone's clock drifting, not the receiver's. A network fix takes its time from the phone anyway, so it sits near zero"),
-            new pu1("TTFF", "time to the first fix since the receiver came on: a cold start under open sky takes tens of seconds, one with a saved almanac takes a few. The receiver reports the figure itself, and over a whole session it may never appear"),
-            new pu1("WGS84 height", "above the ellipsoid — the mathematical figure of the Earth that GNSS works on. It is what the satellites measure, but on the ground it resembles nothing"),
-            new pu1("MSL height", "above sea level — the one written on maps and road signs. The receiver derives it from WGS84 by subtracting a geoid model"),
-            new pu1("Height color", "the same quality scale the signal bars use: red is poor, blue is good"),
-            new pu1("HDOP / VDOP", "how many times over the satellites' arrangement in the sky multiplies the measurement error — horizontally and vertically. Up to 2.0 the satellites are spread across the whole sky; from 5.0 they have bunched into one part of it (a gap in the canopy, a courtyard), and accuracy falls even on a strong signal. Counted over the satellites in the solution — at least four are needed"),
+    public static final List fixCards = lf3.S(new Pair[]{
+            new Pair("Coordinates", "shown in WGS84 — the same system the receiver reports them in"),
+            new Pair("Fix", "the finished answer to where you are, and the position above was taken from it. It is not only the receiver that works one out — the network source produces a fix too"),
+            new Pair("Status", "how fresh the last position solution is: under three seconds old counts as fresh"),
+            new Pair("Clock", "how far the fix's timestamp stands from the phone's clock; a plus means the fix is ahead. A satellite fix is dated by the clocks aboard the satellites, so a noticeable gap is the phone's clock drifting, not the receiver's. A network fix takes its time from the phone anyway, so it sits near zero"),
+            new Pair("TTFF", "time to the first fix since the receiver came on: a cold start under open sky takes tens of seconds, one with a saved almanac takes a few. The receiver reports the figure itself, and over a whole session it may never appear"),
+            new Pair("WGS84 height", "above the ellipsoid — the mathematical figure of the Earth that GNSS works on. It is what the satellites measure, but on the ground it resembles nothing"),
+            new Pair("MSL height", "above sea level — the one written on maps and road signs. The receiver derives it from WGS84 by subtracting a geoid model"),
+            new Pair("Height color", "the same quality scale the signal bars use: red is poor, blue is good"),
+            new Pair("HDOP / VDOP", "how many times over the satellites' arrangement in the sky multiplies the measurement error — horizontally and vertically. Up to 2.0 the satellites are spread across the whole sky; from 5.0 they have bunched into one part of it (a gap in the canopy, a courtyard), and accuracy falls even on a strong signal. Counted over the satellites in the solution — at least four are needed"),
     });
     /**
      * The Receiver entry lists the verdict strings in words: accepted, not reported, too slow,
      * inaccurate, no accuracy. They should match acceptedVerdict, notReportedVerdict,
      * tooSlowVerdict, inaccurateVerdict and noAccuracyVerdict.
      */
-    public static final List courseCards = lf3.S(new pu1[]{
-            new pu1("Course", "the direction of travel (bearing), not the way the phone is pointing"),
-            new pu1("Source", "several: the receiver's own course from its Doppler speed solution; from displacement — worked out over the points walked; by hand — a bearing taken off the sky or a visible object"),
-            new pu1("Receiver", "the course the receiver chip reported, and the verdict on it: accepted; not reported — the chip left it empty; too slow — the speed is below the threshold where a velocity vector means anything; inaccurate — the course error is larger than what displacement gives; no accuracy — the chip did not report how accurate the course or speed is"),
-            new pu1("Δ with the receiver", "how far the displacement course differs from the receiver chip's course"),
-            new pu1("Age", "fixes have stopped coming but the course still holds: it lives about a quarter of a minute after the last fix"),
-            new pu1("Fixes", "how many fixes are in the window right now. The direction is taken from the outermost two, so this number says not how accurate it is but how often the receiver answers: at one fix a second there are about as many as the window has seconds"),
-            new pu1("Base", "the distance from the oldest point in the window to the newest. Standing still, no base builds up and there is no direction"),
-            new pu1("From displacement", "the course worked out over the points walked, and the verdict on it: receiver standing still — while the receiver claims a standstill, the window's displacement is its own correction rather than ground covered"),
-            new pu1("Gyroscope share", "how far the phone's own turning has moved the heading since the anchor was taken"),
-            new pu1("Sun", "the anchor: what makes the fix follow the phone's turns; the age is how much of its allotted life the fix has left"),
+    public static final List courseCards = lf3.S(new Pair[]{
+            new Pair("Course", "the direction of travel (bearing), not the way the phone is pointing"),
+            new Pair("Source", "several: the receiver's own course from its Doppler speed solution; from displacement — worked out over the points walked; by hand — a bearing taken off the sky or a visible object"),
+            new Pair("Receiver", "the course the receiver chip reported, and the verdict on it: accepted; not reported — the chip left it empty; too slow — the speed is below the threshold where a velocity vector means anything; inaccurate — the course error is larger than what displacement gives; no accuracy — the chip did not report how accurate the course or speed is"),
+            new Pair("Δ with the receiver", "how far the displacement course differs from the receiver chip's course"),
+            new Pair("Age", "fixes have stopped coming but the course still holds: it lives about a quarter of a minute after the last fix"),
+            new Pair("Fixes", "how many fixes are in the window right now. The direction is taken from the outermost two, so this number says not how accurate it is but how often the receiver answers: at one fix a second there are about as many as the window has seconds"),
+            new Pair("Base", "the distance from the oldest point in the window to the newest. Standing still, no base builds up and there is no direction"),
+            new Pair("From displacement", "the course worked out over the points walked, and the verdict on it: receiver standing still — while the receiver claims a standstill, the window's displacement is its own correction rather than ground covered"),
+            new Pair("Gyroscope share", "how far the phone's own turning has moved the heading since the anchor was taken"),
+            new Pair("Sun", "the anchor: what makes the fix follow the phone's turns; the age is how much of its allotted life the fix has left"),
     });
 
     @Override
@@ -800,26 +802,26 @@ public final class LocalizedStrings implements GnssStrings {
      * Declared after chipClockCards(), but it is a static field, so it is assigned during class
      * initialisation like the other card lists.
      */
-    public static final List chipClockCards = lf3.S(new pu1[]{
-            new pu1("Chip time", "the receiver's own clock in nanoseconds — a raw counter running since the hardware came on, which means nothing by itself"),
-            new pu1("Offset to GPS", "how far that clock stands from GPS time. GPS specifically, not GNSS in general: the navigation systems have no common time — GLONASS has its own, Galileo and BeiDou theirs — and Android counts from the GPS scale, bringing the other systems' measurements onto it. The chip time minus this offset gives GPS time"),
-            new pu1("Fractional part", "the remainder of that same offset, under a nanosecond: the two numbers are halves of one quantity, which is why they stand together"),
-            new pu1("Drift", "how far the clock runs away per second, ns/s. The quartz in a phone is not atomic, so it always drifts; the receiver accounts for it"),
-            new pu1("Leap seconds", "the difference between GPS time and UTC as of now: the GPS scale inserts none, so it drifts away from ordinary time"),
-            new pu1("Clock breaks", "a counter of jumps in the hardware clock. If it grew mid-session, carrier phase continuity across that moment is lost"),
+    public static final List chipClockCards = lf3.S(new Pair[]{
+            new Pair("Chip time", "the receiver's own clock in nanoseconds — a raw counter running since the hardware came on, which means nothing by itself"),
+            new Pair("Offset to GPS", "how far that clock stands from GPS time. GPS specifically, not GNSS in general: the navigation systems have no common time — GLONASS has its own, Galileo and BeiDou theirs — and Android counts from the GPS scale, bringing the other systems' measurements onto it. The chip time minus this offset gives GPS time"),
+            new Pair("Fractional part", "the remainder of that same offset, under a nanosecond: the two numbers are halves of one quantity, which is why they stand together"),
+            new Pair("Drift", "how far the clock runs away per second, ns/s. The quartz in a phone is not atomic, so it always drifts; the receiver accounts for it"),
+            new Pair("Leap seconds", "the difference between GPS time and UTC as of now: the GPS scale inserts none, so it drifts away from ordinary time"),
+            new Pair("Clock breaks", "a counter of jumps in the hardware clock. If it grew mid-session, carrier phase continuity across that moment is lost"),
     });
 
     @Override
     public List logHelpCards() {
         // Unlike the other card getters, this builds a new list on every call, so two calls never
         // return the same instance.
-        return lf3.S(new pu1[]{
-                new pu1("Window", "the last 150 lines, older ones are dropped — this is a viewing window, not a session log"),
-                new pu1("Line header", "colored by satellite system; combined (GN) and proprietary lines take the ordinary color"),
-                new pu1("Checksum", "dimmed when it matches the line's content, red when it does not: that is how a damaged line shows"),
-                new pu1("Type chips", "a filter by message type; \"All\" brings the whole stream back"),
-                new pu1("Tap on a line", "unfolds it whole — long lines are collapsed to one"),
-                new pu1("Copy icon", "copies what is shown, filter and all"),
+        return lf3.S(new Pair[]{
+                new Pair("Window", "the last 150 lines, older ones are dropped — this is a viewing window, not a session log"),
+                new Pair("Line header", "colored by satellite system; combined (GN) and proprietary lines take the ordinary color"),
+                new Pair("Checksum", "dimmed when it matches the line's content, red when it does not: that is how a damaged line shows"),
+                new Pair("Type chips", "a filter by message type; \"All\" brings the whole stream back"),
+                new Pair("Tap on a line", "unfolds it whole — long lines are collapsed to one"),
+                new Pair("Copy icon", "copies what is shown, filter and all"),
         });
     }
 

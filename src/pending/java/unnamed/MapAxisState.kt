@@ -88,17 +88,17 @@ class MapAxisState(
         // the parent post-scrolls the leftover. The return is pre plus own plus post: of 30
         // available, pre takes 10, own takes 15 and post is offered 5.
         val consumedByPre = (layoutHost.node as ScrollNode?)?.parentNode()?.dispatchPreScroll(direction, available) ?: 0L
-        val consumedByPreComp = PackedPoint.minus(available, consumedByPre)
+        val consumedByPreComp = Meters.minus(available, consumedByPre)
         val consumedByPostComp = applyDirectionToVector(
             packComponent(
                 source.scrollBy(
                     unpackComponent(
                         applyDirectionToVector(
-                            if (orientation === Orientation2.Horizontal) PackedPoint.withComponent(
+                            if (orientation === Orientation2.Horizontal) Meters.withComponent(
                                 consumedByPreComp,
                                 0.0f,
                                 1
-                            ) else PackedPoint.withComponent(consumedByPreComp, 0.0f, 2)
+                            ) else Meters.withComponent(consumedByPreComp, 0.0f, 2)
                         )
                     )
                 )
@@ -121,9 +121,9 @@ class MapAxisState(
                 // The scroll-changed notification is best effort; reflection failures are ignored.
             }
         }
-        val available1 = PackedPoint.minus(consumedByPreComp, consumedByPostComp)
-        return PackedPoint.plus(
-            PackedPoint.plus(
+        val available1 = Meters.minus(consumedByPreComp, consumedByPostComp)
+        return Meters.plus(
+            Meters.plus(
                 consumedByPre,
                 consumedByPostComp
             ),
@@ -135,7 +135,7 @@ class MapAxisState(
     fun applyDirectionToFloat(f: Float): Float = if (reversed) f * -1 else f
 
     fun applyDirectionToVector(j: Long): Long =
-        if (reversed) PackedPoint.times(-1.0f, j) else j
+        if (reversed) Meters.times(-1.0f, j) else j
 
     suspend fun runWithScope(
         itemId3: InputMode,

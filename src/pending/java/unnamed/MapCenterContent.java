@@ -38,7 +38,7 @@ public final class MapCenterContent implements Callback2 {
                 ComposeModifier modifierParam = SizeModifiers.sizeInRange(this.modifier, PackedFloats.highFloat(this.center), PackedFloats.lowFloat(this.center), 0.0f, 0.0f, 12);
                 ColumnMeasurePolicy mutatePriority = ColumnLayouts.columnPolicy(oneSpec1, Alignments.horizontalAlignment, composer1, 0);
                 int intValue = Long.hashCode(composer1.compoundKeyHash);
-                Policy localMap = composer1.currentCompositionLocalMap();
+                LocalMap localMap = composer1.currentCompositionLocalMap();
                 ComposeModifier materialized = CoroutineUtils.materialize(composer1, modifierParam);
                 // The node is created when inserting and reused otherwise. The updaters below then
                 // set its measure policy, locals, key hash and modifier before the child item is
@@ -64,7 +64,7 @@ public final class MapCenterContent implements Callback2 {
                     composer1.updateRememberedValue(c);
                 }
                 SelectableItems.drawSelectableItem(ListenerRoot.INSTANCE, (Callback0) c, this.isDark, composer1, 6);
-                // endGroup(true) closes the node and endGroup(false) closes the replace group.
+                // end(true) closes the node and end(false) closes the replace group.
                 // They must close in reverse order of opening.
                 composer1.end(true);
                 composer1.end(false);

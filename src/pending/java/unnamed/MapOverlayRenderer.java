@@ -148,7 +148,7 @@ public final class MapOverlayRenderer implements Transform {
         float canvasHeight = Float.intBitsToFloat((int) ($this$Canvas.size() & 0xFFFFFFFFL)) / 2.0f;
         // The anchor is the canvas centre, packed the same way (x high, y low) and scaled by the
         // zoom state.
-        long anchor = PackedPoint.times(DistanceUtil.zoomScale(zoomState2), (Float.floatToRawIntBits(canvasHeight) & 0xFFFFFFFFL) | ((long) Float.floatToRawIntBits(canvasWidth) << 32));
+        long anchor = Meters.times(DistanceUtil.zoomScale(zoomState2), (Float.floatToRawIntBits(canvasHeight) & 0xFFFFFFFFL) | ((long) Float.floatToRawIntBits(canvasWidth) << 32));
         MapTransform2 transform2 = new MapTransform2(minScale2.currentValue(), maxScale2.currentValue(), anchor);
 
         for (GridLayer gridLayer : (List<GridLayer>) zoomController.getTickValues(maxScale2.currentValue())) {
@@ -181,18 +181,18 @@ public final class MapOverlayRenderer implements Transform {
             double startX = origin2.eastMeters + zoomLevel.provider.offsetX;
             double startY = zoomLevel.provider.offsetY + origin2.northMeters;
             // Screen corners (0,0), (w,0), (0,h) and (w,h), packed with x in the high half.
-            PackedPoint[] corners = new PackedPoint[4];
-            corners[0] = new PackedPoint(0L);
-            corners[1] = new PackedPoint((((long) Float.floatToRawIntBits(Float.intBitsToFloat((int) ($this$Canvas.size() >> 32)))) << 32) | (0xFFFFFFFFL & Float.floatToRawIntBits(0.0f)));
-            corners[2] = new PackedPoint((((long) Float.floatToRawIntBits(0.0f)) << 32) | (0xFFFFFFFFL & Float.floatToRawIntBits(Float.intBitsToFloat((int) ($this$Canvas.size() & 0xFFFFFFFFL)))));
-            corners[3] = new PackedPoint((((long) Float.floatToRawIntBits(Float.intBitsToFloat((int) ($this$Canvas.size() >> 32)))) << 32) | (0xFFFFFFFFL & Float.floatToRawIntBits(Float.intBitsToFloat((int) ($this$Canvas.size() & 0xFFFFFFFFL)))));
+            Meters[] corners = new Meters[4];
+            corners[0] = new Meters(0L);
+            corners[1] = new Meters((((long) Float.floatToRawIntBits(Float.intBitsToFloat((int) ($this$Canvas.size() >> 32)))) << 32) | (0xFFFFFFFFL & Float.floatToRawIntBits(0.0f)));
+            corners[2] = new Meters((((long) Float.floatToRawIntBits(0.0f)) << 32) | (0xFFFFFFFFL & Float.floatToRawIntBits(Float.intBitsToFloat((int) ($this$Canvas.size() & 0xFFFFFFFFL)))));
+            corners[3] = new Meters((((long) Float.floatToRawIntBits(Float.intBitsToFloat((int) ($this$Canvas.size() >> 32)))) << 32) | (0xFFFFFFFFL & Float.floatToRawIntBits(Float.intBitsToFloat((int) ($this$Canvas.size() & 0xFFFFFFFFL)))));
             // All four corners are mapped because rotation can make any of them the extreme. The
             // result is the axis-aligned map box that covers the screen.
             double maxX = -1.7976931348623157E308;
             double maxY = -1.7976931348623157E308;
             double minX = Double.MAX_VALUE;
             double minY = Double.MAX_VALUE;
-            for (PackedPoint corner : corners) {
+            for (Meters corner : corners) {
                 Offset point = transform2.toCoordinate(corner.packed);
                 minX = Math.min(minX, point.eastMeters);
                 maxX = Math.max(maxX, point.eastMeters);
@@ -304,7 +304,7 @@ public final class MapOverlayRenderer implements Transform {
         Iterable routePoints = mapState2.routePoints;
         List routePixels = new ArrayList(CollectionsKt.collectionSizeOrDefault(routePoints, 10));
         for (MapPoint searchPoint : (Iterable<MapPoint>) routePoints) {
-            routePixels.add(new PackedPoint(transform2.fromCoordinate(GeoProjection.toMapOffset(tileProvider2, new GeoPoint(searchPoint.latitude, searchPoint.longitude)))));
+            routePixels.add(new Meters(transform2.fromCoordinate(GeoProjection.toMapOffset(tileProvider2, new GeoPoint(searchPoint.latitude, searchPoint.longitude)))));
         }
         int dotIndex = 0;
         for (Object marker : markers2) {
@@ -325,7 +325,7 @@ public final class MapOverlayRenderer implements Transform {
                     }
                     // A marker within half a pixel of any route point gets no dot. Otherwise the
                     // dot is highlighted when its index is in highlightIndices.
-                    if (PackedPoint.length(PackedPoint.minus(((PackedPoint) pixelIterator.next()).packed, packedPixel)) < 0.5f) {
+                    if (Meters.length(Meters.minus(((Meters) pixelIterator.next()).packed, packedPixel)) < 0.5f) {
                         routeTooClose = true;
                         break;
                     }
@@ -426,9 +426,9 @@ public final class MapOverlayRenderer implements Transform {
                             // route stops. A missing index never counts.
                             boolean isLastStop = stopIndex != null && stopIndex.intValue() == routeStopCount;
                             Offset endPoint4 = labelSplit.endBound;
-                            PackedPoint endPixel;
+                            Meters endPixel;
                             if (endPoint4 != null) {
-                                endPixel = new PackedPoint(transform2.fromCoordinate(endPoint4));
+                                endPixel = new Meters(transform2.fromCoordinate(endPoint4));
                             } else {
                                 endPixel = null;
                             }
@@ -492,7 +492,7 @@ public final class MapOverlayRenderer implements Transform {
                 Iterable cellCorners = CollectionsKt.listOf(offsetArr);
                 List screenPixels = new ArrayList(CollectionsKt.collectionSizeOrDefault(cellCorners, 10));
                 for (Offset packPixel : (Iterable<Offset>) cellCorners) {
-                    screenPixels.add(new PackedPoint(transform2.fromCoordinate(packPixel)));
+                    screenPixels.add(new Meters(transform2.fromCoordinate(packPixel)));
                 }
                 float highlightStrokeWidthPx = $this$Canvas.toPx(1.8f);
                 Pair[] strokes = new Pair[2];
@@ -507,7 +507,7 @@ public final class MapOverlayRenderer implements Transform {
                     while (indexIterator.hasNext()) {
                         int cornerIndex = ((IntIterator) indexIterator).nextInt();
                         // The modulo joins the last corner back to the first, closing the outline.
-                        DrawScope.drawLine($this$Canvas, strokeColor, ((PackedPoint) screenPixels.get(cornerIndex)).packed, ((PackedPoint) screenPixels.get((cornerIndex + 1) % screenPixels.size())).packed, coreStrokeWidth, 0, null, 0.0f, 496);
+                        DrawScope.drawLine($this$Canvas, strokeColor, ((Meters) screenPixels.get(cornerIndex)).packed, ((Meters) screenPixels.get((cornerIndex + 1) % screenPixels.size())).packed, coreStrokeWidth, 0, null, 0.0f, 496);
                     }
                 }
             }

@@ -35,11 +35,11 @@ public final class MapTransform2 {
         if (hypot == 0.0f) {
             return anchor;
         }
-        return PackedPoint.plus(anchor, offsetOf(Math.toDegrees(Math.atan2(east, north)), hypot));
+        return Meters.plus(anchor, offsetOf(Math.toDegrees(Math.atan2(east, north)), hypot));
     }
 
     public final long pointFor(double d, float f) {
-        return PackedPoint.plus(this.anchor, offsetOf(d, f));
+        return Meters.plus(this.anchor, offsetOf(d, f));
     }
 
     public final MetricOffset toCoordinate(long j) {
@@ -48,7 +48,7 @@ public final class MapTransform2 {
         if (f <= 0.0f) {
             return new MetricOffset(0.0d, 0.0d);
         }
-        long c = PackedPoint.minus(j, this.anchor);
+        long c = Meters.minus(j, this.anchor);
         int xBits = (int) (c >> 32);
         float intBitsToFloat = Float.intBitsToFloat(xBits);
         int yBits = (int) (c & 4294967295L);
@@ -73,7 +73,7 @@ public final class MapTransform2 {
             return false;
         }
         MapTransform2 mapTransform = (MapTransform2) obj;
-        return PackedPoint.isSame(this.anchor, mapTransform.anchor) && Float.compare(this.rotationDegrees, mapTransform.rotationDegrees) == 0 && Float.compare(this.pixelsPerMeter, mapTransform.pixelsPerMeter) == 0;
+        return Meters.sameValue(this.anchor, mapTransform.anchor) && Float.compare(this.rotationDegrees, mapTransform.rotationDegrees) == 0 && Float.compare(this.pixelsPerMeter, mapTransform.pixelsPerMeter) == 0;
     }
 
     @Override
@@ -83,6 +83,6 @@ public final class MapTransform2 {
 
     @Override
     public final String toString() {
-        return "MapTransform(anchor=" + PackedPoint.describe(this.anchor) + ", rotationDegrees=" + this.rotationDegrees + ", pixelsPerMeter=" + this.pixelsPerMeter + ")";
+        return "MapTransform(anchor=" + Meters.format(this.anchor) + ", rotationDegrees=" + this.rotationDegrees + ", pixelsPerMeter=" + this.pixelsPerMeter + ")";
     }
 }

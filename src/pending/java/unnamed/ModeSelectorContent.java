@@ -62,7 +62,7 @@ public final class ModeSelectorContent implements Function3 {
 				Composer composer = (Composer) composerArg;
 				int changed = (Integer) changedArg;
 				if (composer.shouldExecute(changed & 1, (changed & 17) != 16)) {
-					Texts.text(strings.modeSectionTitle(), null, 0L, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, ((Typography) composer.consume(TypographyLocals.TYPOGRAPHY)).titleStyle, composer, 0, 0, 131070);
+					Texts.text(strings.modeSectionTitle(), null, 0L, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, ((TextStyles) composer.consume(LocalTextStyles.LOCAL)).titleMedium, composer, 0, 0, 131070);
 					ModeState modeState = (ModeState) composer.consume(ModeLocals.MODE_STATE);
 					EnumEntryList entries;
 					// The list is presized to the entry count, or 10 if none is known.

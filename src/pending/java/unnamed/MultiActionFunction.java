@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.collections.MapsKt;
+
 import kotlin.collections.CollectionsKt;
 
 import kotlin.jvm.internal.Intrinsics;
@@ -363,7 +365,7 @@ public final class MultiActionFunction implements Function0 {
                                     sb.append(" is already one of the names for ");
                                     sb.append(kindName);
                                     sb.append(" ");
-                                    sb.append(typeDescriptor.elementName(((Number) MapCapacity.requireValue(str, linkedHashMap)).intValue()));
+                                    sb.append(typeDescriptor.elementName(((Number) MapsKt.getValue(linkedHashMap, str)).intValue()));
                                     sb.append(" in ");
                                     sb.append(typeDescriptor);
                                     throw new NamingException(DistanceUtil.formatError(-1, sb.toString(), null, null, null));

@@ -49,7 +49,7 @@ public final class MultiCaseMapper implements Transform {
                 }
 
                 case 4: {
-                    PackedPoint meters = (PackedPoint) obj;
+                    Meters meters = (Meters) obj;
                     Vec2 vec1;
                     long packed = meters.packed;
                     // Masking off both sign bits lets a NaN pair match whatever the sign of either
@@ -86,7 +86,7 @@ public final class MultiCaseMapper implements Transform {
                     // the x bits.
                     l2 &= (long) i;
                     l |= l2;
-                    PackedPoint meters = new PackedPoint(l);
+                    Meters meters = new Meters(l);
                     return meters;
                 }
 

@@ -177,7 +177,7 @@ public final class MultiStepCoroutine2 extends SuspendLambda implements Function
                         ((MutableValue) this.enabled).setValue(waypoints);
                         // The counter goes up once per applied restore, so observers can see that
                         // a new route was set.
-                        cacheTimer.setInt(cacheTimer.getInt() + 1);
+                        cacheTimer.setIntValue(cacheTimer.getIntValue() + 1);
                     }
                 }
                 return unit;

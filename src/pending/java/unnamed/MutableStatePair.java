@@ -12,8 +12,8 @@ public final class MutableStatePair extends TreeBuilder {
 
     public MutableStatePair(Object initialValue) {
         super(2);
-        valueState = LocationComposeUtils.wrapInState(initialValue);
-        snapshotState = LocationComposeUtils.wrapInState(initialValue);
+        valueState = SnapshotMutableState.mutableStateOf(initialValue);
+        snapshotState = SnapshotMutableState.mutableStateOf(initialValue);
     }
 
     @Override

@@ -29,18 +29,18 @@ public final class NmeaListener implements OnNmeaMessageListener {
         long j2 = this.session;
         // The unlocked check drops stale or unregistered callbacks cheaply; it is repeated under
         // the lock because registration or session may change in between.
-        if (gnssLocationTracker.nmeaRegistered && gnssLocationTracker.sessionCounter.get() == j2) {
+        if (gnssLocationTracker.nmeaRegistered && gnssLocationTracker.nmeaRequestId.get() == j2) {
             String trim = StringsKt.trim(str).toString();
             // Blank sentences are dropped before the lock is taken.
             if (trim.length() == 0) {
                 return;
             }
-            synchronized (gnssLocationTracker.nmeaSentences) {
-                if (gnssLocationTracker.nmeaRegistered && gnssLocationTracker.sessionCounter.get() == j2) {
-                    gnssLocationTracker.nmeaSentences.addLast(trim);
+            synchronized (gnssLocationTracker.pendingMeasurements) {
+                if (gnssLocationTracker.nmeaRegistered && gnssLocationTracker.nmeaRequestId.get() == j2) {
+                    gnssLocationTracker.pendingMeasurements.addLast(trim);
                     // Keeps only the newest 150 sentences by evicting the oldest.
-                    while (gnssLocationTracker.nmeaSentences.size > 150) {
-                        gnssLocationTracker.nmeaSentences.removeFirst();
+                    while (gnssLocationTracker.pendingMeasurements.size() > 150) {
+                        gnssLocationTracker.pendingMeasurements.removeFirst();
                     }
                     long elapsedRealtime = SystemClock.elapsedRealtime();
                     // Publish at most every 500 ms
@@ -50,10 +50,10 @@ public final class NmeaListener implements OnNmeaMessageListener {
                     // The field holds the last publish time in elapsed-realtime milliseconds
                     // despite its name.
                     gnssLocationTracker.pendingRawCount = elapsedRealtime;
-                    MutableStateFlow stateHolder3 = gnssLocationTracker.nmeaSink;
+                    MutableStateFlow stateHolder3 = gnssLocationTracker.satellitesState;
                     // Publishes a snapshot list so the sink never sees later changes to the
                     // buffer.
-                    List list = CollectionsKt.toList(gnssLocationTracker.nmeaSentences);
+                    List list = CollectionsKt.toList(gnssLocationTracker.pendingMeasurements);
                     stateHolder3.getClass();
                     stateHolder3.setValue(list);
                 }

@@ -10,7 +10,7 @@ import android.graphics.RectF;
  * the next one inside. As a placeable (MapOverlay) a coordinator's origin is its measured size,
  * and position is where its parent put it.
  */
-public abstract class NodeCoordinator extends MapOverlay implements Measurable, MeasureScope, Coordinates {
+public abstract class NodeCoordinator extends PlacedItem implements MeasurableItem, MeasureScope, Coordinates {
     public final LayoutNode layoutNode;
     /** The coordinator inside this one; null for the inner coordinator. */
     public NodeCoordinator wrapped;

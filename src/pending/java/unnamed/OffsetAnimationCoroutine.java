@@ -87,7 +87,7 @@ public final class OffsetAnimationCoroutine extends SuspendLambda implements Fun
 						float zoom = viewport.zoom;
 						this.scrollController.setFloatValue(zoom);
 						long center = viewport.center;
-						PackedPoint point = new PackedPoint(center);
+						Meters point = new Meters(center);
 						this.positionState.setValue(point);
 						this.progressListener.setZoom(zoom);
 						// isFinished is set last, after zoom and position have been published to

@@ -101,7 +101,7 @@ public final class PageHeaderView implements TernaryCallback {
             // is emitted.
             RowMeasurePolicy column = RowLayout.a(new BoxConstraints(8.0f, true, new GammaCurve(0)), align, composer, 54);
             int hashCode = Long.hashCode(composer.compoundKeyHash);
-            Policy policy = composer.currentCompositionLocalMap();
+            LocalMap policy = composer.currentCompositionLocalMap();
             ComposeModifier fillGroup = CoroutineUtils.J(composer, fill);
 
             Colors2.c.getClass();
@@ -205,7 +205,7 @@ public final class PageHeaderView implements TernaryCallback {
                 composer.startReplaceGroup(-357282704);
                 RowMeasurePolicy column1 = RowLayout.a(new BoxConstraints(4.0f, true, new GammaCurve(0)), align, composer, 54);
                 int hashCode1 = Long.hashCode(composer.compoundKeyHash);
-                Policy policy1 = composer.currentCompositionLocalMap();
+                LocalMap policy1 = composer.currentCompositionLocalMap();
                 ComposeModifier fill1 = CoroutineUtils.J(composer, unit);
 
                 composer.startReusableNode();
@@ -246,7 +246,7 @@ public final class PageHeaderView implements TernaryCallback {
             // Both summary cards share pagerState and colors. Only their offsets and the trailing
             // variant index differ: 0 for the start/end pair, 1 for the bottom/endPadding pair.
             SummaryCardKt.SummaryCard(
-                    pagerStateLocal.currentMarkerLabel(pageLabel),
+                    pagerStateLocal.Z0(pageLabel),
                     null,
                     true,
                     null,
@@ -269,7 +269,7 @@ public final class PageHeaderView implements TernaryCallback {
             );
 
             SummaryCardKt.SummaryCard(
-                    pagerStateLocal.toTheEndLabel(),
+                    pagerStateLocal.B(),
                     null,
                     true,
                     null,

@@ -59,7 +59,7 @@ public final class PagerState {
             while (true) {
                 if (i2 >= size) {
                     break;
-                } else if (!PackedPoint.isSame(FlowFactory.offsetOf((LocationSample) pointers.valueAt(i2), true), 0L) && ((LocationSample) pointers.valueAt(i2)).isPressed()) {
+                } else if (!Meters.sameValue(FlowFactory.offsetOf((LocationSample) pointers.valueAt(i2), true), 0L) && ((LocationSample) pointers.valueAt(i2)).isPressed()) {
                     anyStrayToLostDown = true;
                     break;
                 } else {
@@ -90,7 +90,7 @@ public final class PagerState {
         if (sliderIndex < 0) {
             Check.fail("Index should be non-negative (" + sliderIndex + ")");
         }
-        ((CacheTimer) this.indexState).set(sliderIndex);
+        ((CacheTimer) this.indexState).setIntValue(sliderIndex);
         IndexHolder accountant = (IndexHolder) this.buffer;
         if (sliderIndex != accountant.index) {
             accountant.index = sliderIndex;
@@ -102,6 +102,6 @@ public final class PagerState {
             );
             accountant.rangeState.setValue(nl);
         }
-        ((CacheTimer) this.collector).set(totalIndex);
+        ((CacheTimer) this.collector).setIntValue(totalIndex);
     }
 }

@@ -12,4 +12,16 @@ public final class PaletteOverrides {
     public static final MutableState enabled = new SnapshotMutableState(Boolean.FALSE, EqualityPolicy.STRUCTURAL);
     public static final MutableState visibleState = new SnapshotMutableState(Boolean.FALSE, EqualityPolicy.STRUCTURAL);
     public static final StateMap overrides = new StateMap();
+
+    public static boolean isEnabled() {
+        return ((Boolean) enabled.getValue()).booleanValue();
+    }
+
+    /**
+     * The name an override is stored under: the colour mode and the property, for example
+     * "Dark.background"; the preferences add the "override." prefix.
+     */
+    public static String keyFor(ColorMode mode, ThemeProperty property) {
+        return mode.name() + "." + property.name;
+    }
 }

@@ -66,7 +66,7 @@ public final class ParcelableCreator implements Parcelable.Creator {
                 return new FloatHolder(readFloat);
             case 6:
                 int intValue = parcel.readInt();
-                return new CacheTimer(intValue);
+                return new IntStateHolder(intValue);
             default:
                 long readLong = parcel.readLong();
                 return new LongHolder(readLong);

@@ -102,7 +102,7 @@ public abstract class PathParser {
             ComposeModifier clickable = SemanticsModifiers.withSemantics(decorated, false, (Transform) semanticsBlock);
             MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(AlignmentDefaults.TOP, Alignments.START, composer, 6);
             int currentCompositeKeyHash = Long.hashCode(composer.compoundKeyHash);
-            Policy aVar = composer.currentCompositionLocalMap();
+            LocalMap aVar = composer.currentCompositionLocalMap();
             ComposeModifier compositeModifier = CoroutineUtils.materializeModifier(composer, clickable);
             UiNodes.COMPANION.getClass();
             // Every startReusableNode must be matched by end(true), and the replace group opened
@@ -154,7 +154,7 @@ public abstract class PathParser {
                         true, new GammaCurve(0));
                 RowMeasurePolicy rowMeasure = RowKt.rowMeasurePolicy(boxWithConstraints, columnSpan, composer, 54);
                 int rowHash = Long.hashCode(composer.compoundKeyHash);
-                Policy rowPolicy = composer.currentCompositionLocalMap();
+                LocalMap rowPolicy = composer.currentCompositionLocalMap();
                 ComposeModifier rowModifier = CoroutineUtils.materializeModifier(composer, baseModifier);
                 UiNodes.COMPANION.getClass();
                 composer.startReusableNode();
@@ -171,7 +171,7 @@ public abstract class PathParser {
 
                 BoxMeasurePolicy columnLayout = SwitchSupport.boxMeasurePolicy(Alignments.CENTER, false);
                 int columnHash = Long.hashCode(composer.compoundKeyHash);
-                Policy columnPolicy1 = composer.currentCompositionLocalMap();
+                LocalMap columnPolicy1 = composer.currentCompositionLocalMap();
                 ComposeModifier columnModifier = CoroutineUtils.materializeModifier(composer, sized);
                 composer.startReusableNode();
                 if (composer.inserting) {

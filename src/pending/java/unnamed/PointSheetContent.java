@@ -43,7 +43,7 @@ public final class PointSheetContent implements Function3 {
             OpaquePoint alignment = Alignments.p;
             ColumnMeasurePolicy measurePolicy = ColumnKt.a(AlignmentDefaults.b, alignment, composer, 48);
             int keyHash = Long.hashCode(composer.compoundKeyHash);
-            px1 locals = composer.currentCompositionLocalMap();
+            LocalMap locals = composer.currentCompositionLocalMap();
             ComposeModifier materialized = CoroutineUtils.J(composer, fillWidth);
             sr.c.getClass();
             composer.startReusableNode();

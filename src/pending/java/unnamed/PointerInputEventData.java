@@ -4,7 +4,7 @@ import java.util.ArrayList;
 
 /**
  * Immutable per-pointer event record. Long fields are packed points, printed and compared through
- * PackedPoint. The historical list is stored as passed, so equals and hashCode follow its current
+ * Meters. The historical list is stored as passed, so equals and hashCode follow its current
  * contents.
  */
 public final class PointerInputEventData {
@@ -41,7 +41,7 @@ public final class PointerInputEventData {
     @Override
     public String toString() {
         String id = MiscUtilsKt.pointerIdToString(this.pointerId);
-        return "PointerInputEventData(id=" + id + ", uptime=" + this.uptime + ", positionOnScreen=" + PackedPoint.describe(this.positionOnScreen) + ", position=" + PackedPoint.describe(this.position) + ", down=" + this.down + ", pressure=" + this.pressure + ", type=" + PointerTypes.name(this.type) + ", activeHover=" + this.activeHover + ", historical=" + this.historical + ", scrollDelta=" + PackedPoint.describe(this.scrollDelta) + ", scaleGestureFactor=" + this.scaleGestureFactor + ", panGestureOffset=" + PackedPoint.describe(this.panGestureOffset) + ", originalEventPosition=" + PackedPoint.describe(this.originalEventPosition) + ")";
+        return "PointerInputEventData(id=" + id + ", uptime=" + this.uptime + ", positionOnScreen=" + Meters.format(this.positionOnScreen) + ", position=" + Meters.format(this.position) + ", down=" + this.down + ", pressure=" + this.pressure + ", type=" + PointerTypes.name(this.type) + ", activeHover=" + this.activeHover + ", historical=" + this.historical + ", scrollDelta=" + Meters.format(this.scrollDelta) + ", scaleGestureFactor=" + this.scaleGestureFactor + ", panGestureOffset=" + Meters.format(this.panGestureOffset) + ", originalEventPosition=" + Meters.format(this.originalEventPosition) + ")";
     }
 
     /**
@@ -82,9 +82,9 @@ public final class PointerInputEventData {
                 return false;
             } else if (this.uptime != other.uptime) {
                 return false;
-            } else if (!PackedPoint.isSame(this.positionOnScreen, other.positionOnScreen)) {
+            } else if (!Meters.sameValue(this.positionOnScreen, other.positionOnScreen)) {
                 return false;
-            } else if (!PackedPoint.isSame(this.position, other.position)) {
+            } else if (!Meters.sameValue(this.position, other.position)) {
                 return false;
             } else if (this.down != other.down) {
                 return false;
@@ -96,14 +96,14 @@ public final class PointerInputEventData {
                 return false;
             } else if (!this.historical.equals(other.historical)) {
                 return false;
-            } else if (!PackedPoint.isSame(this.scrollDelta, other.scrollDelta)) {
+            } else if (!Meters.sameValue(this.scrollDelta, other.scrollDelta)) {
                 return false;
             } else if (Float.compare(this.scaleGestureFactor, other.scaleGestureFactor) != 0) {
                 return false;
-            } else if (!PackedPoint.isSame(this.panGestureOffset, other.panGestureOffset)) {
+            } else if (!Meters.sameValue(this.panGestureOffset, other.panGestureOffset)) {
                 return false;
             } else {
-                return PackedPoint.isSame(this.originalEventPosition, other.originalEventPosition);
+                return Meters.sameValue(this.originalEventPosition, other.originalEventPosition);
             }
         }
     }

@@ -40,7 +40,7 @@ public final class PointerInputHandler implements Transform {
 
     @Override
     public final Object transform(Object obj) {
-        PackedPoint it = (PackedPoint) obj;
+        Meters it = (Meters) obj;
         InputNode africaState = this.$africaState;
         // packedSize holds localX in its high 32 bits and localY in its low 32 bits;
         // 0x00000064000000C8 gives 100 and 200.

@@ -14,7 +14,7 @@ public final class PointerTracker {
     public final ArrayList outputEvents;
     public boolean hoverPending;
     public boolean stylusClassified;
-    public PackedPoint originPoint;
+    public Meters originPoint;
     public final PointerHistory pointerHistory;
     public int lastToolType;
     public int lastSource;
@@ -121,7 +121,7 @@ public final class PointerTracker {
                     float rawY = MotionEventCoordinates.getPrimaryRawY(event);
                     // Pack x into the high and y into the low 32 bits.
                     long packed = (long) Float.floatToRawIntBits(rawX) << 32 | Float.floatToRawIntBits(rawY) & 0xffffffffL;
-                    this.originPoint = new PackedPoint(packed);
+                    this.originPoint = new Meters(packed);
                 } else if (event.getActionMasked() == 5 && event.getClassification() == 5 && event.getPointerCount() == 2) {
                     float rawX = MotionEventCoordinates.getPrimaryRawX(event);
                     // Two-finger origin is the midpoint of both raw positions, e.g. x 100 and 300
@@ -130,7 +130,7 @@ public final class PointerTracker {
                     float rawY = MotionEventCoordinates.getPrimaryRawY(event);
                     float centerY = (MotionEventCoordinates.getSecondaryRawY(event) + rawY) / 2.0F;
                     long packed = (long) Float.floatToRawIntBits(centerX) << 32 | Float.floatToRawIntBits(centerY) & 0xffffffffL;
-                    this.originPoint = new PackedPoint(packed);
+                    this.originPoint = new Meters(packed);
                 }
 
                 outputEvents.add(this.createPointerData(converter, event, this.originPoint, 0, false));
@@ -163,7 +163,7 @@ public final class PointerTracker {
         }
     }
 
-    public final PointerSample createPointerData(PointerConverter converter, MotionEvent event, PackedPoint origin, int pointerIndex, boolean isInContact) {
+    public final PointerSample createPointerData(PointerConverter converter, MotionEvent event, Meters origin, int pointerIndex, boolean isInContact) {
         int pointerId = event.getPointerId(pointerIndex);
         SparseLongArray pointerIdMap = this.pointerIdMap;
         int mapIndex = pointerIdMap.indexOfKey(pointerId);

@@ -46,7 +46,7 @@ public final class ProgressContent implements Function2 {
          o13 state = this.state;
          kx measurePolicy = new kx(progress, state, this.scrollState, this.listConfig, this.onAction, this.header, this.footer, this.background, this.divider, this.maxLines);
          int hashCode = Long.hashCode(ij.compoundKeyHash);
-         px1 px = ij.currentCompositionLocalMap();
+         LocalMap px = ij.currentCompositionLocalMap();
          ff1 materialized = uv.J(ij, cf1.a);
          sr.c.getClass();
          ij.startReusableNode();

@@ -110,7 +110,7 @@ public final class RadarDrawer implements Transform {
             float ringY = RadarPainter.scale(ring) * -radius;
             float labelY = surface.toPx(5.0F) + ringY;
             RadarPainter.drawLabel(surface, label,
-                    PackedPoint.plus(center, (long) Float.floatToRawIntBits(0.0F) << 32 | Float.floatToRawIntBits(labelY) & 0xffffffffL),
+                    Meters.plus(center, (long) Float.floatToRawIntBits(0.0F) << 32 | Float.floatToRawIntBits(labelY) & 0xffffffffL),
                     radar.tick, 1.0F);
             labelIndex = next;
         }
@@ -151,8 +151,8 @@ public final class RadarDrawer implements Transform {
                     float cos = (float) Math.cos(toRadians);
                     float sin = (float) Math.sin(toRadians);
                     long direction = (long) Float.floatToRawIntBits(cos) << 32 | Float.floatToRawIntBits(sin) & 0xffffffffL;
-                    DrawSurface.drawLine(surface, accent.highlight, PackedPoint.plus(position, PackedPoint.times(inner, direction)),
-                            PackedPoint.plus(position, PackedPoint.times(outer, direction)), surface.toPx(1.0F), 1, null, 0.0F, 480);
+                    DrawSurface.drawLine(surface, accent.highlight, Meters.plus(position, Meters.times(inner, direction)),
+                            Meters.plus(position, Meters.times(outer, direction)), surface.toPx(1.0F), 1, null, 0.0F, 480);
                     if (rayAngle == rayLast) {
                         break;
                     }
@@ -185,7 +185,7 @@ public final class RadarDrawer implements Transform {
             TextLayout label = (TextLayout) this.$vehicleLabels.get(vehicleIndex);
             float labelOffset = surface.toPx(9.0F);
             RadarPainter.drawLabel(surface, label,
-                    PackedPoint.plus(position, (long) Float.floatToRawIntBits(0.0F) << 32 | Float.floatToRawIntBits(labelOffset) & 0xffffffffL),
+                    Meters.plus(position, (long) Float.floatToRawIntBits(0.0F) << 32 | Float.floatToRawIntBits(labelOffset) & 0xffffffffL),
                     color, alpha);
             vehicleIndex = next;
         }

@@ -192,7 +192,7 @@ public final class RadarLayerRenderer implements Transform {
         // The target distance is measured on screen, in pixels from the location's screen point,
         // not in map metres.
         Float targetDistance = target != null
-                ? Float.valueOf(PackedPoint.length(PackedPoint.minus(constraintResult.toScreen(MathUtils.toLocal(origin, target)), physicalRadius)))
+                ? Float.valueOf(Meters.length(Meters.minus(constraintResult.toScreen(MathUtils.toLocal(origin, target)), physicalRadius)))
                 : null;
         ActionDispatcher alignMode = state.alignMode;
         DescriptorData descriptorData = new DescriptorData(currentHeading, pitch, sunAzimuth, barrierInfo, targetBearing,
@@ -394,17 +394,17 @@ public final class RadarLayerRenderer implements Transform {
             Double headingValue = (Double) heading.getValue();
             GeoPoint rayTarget = target != null && route != null ? target : null;
             if (headingValue != null && rayTarget != null) {
-                long headingDirection = PackedPoint.minus(ringConstraints.pointAt(headingValue, 1.0F), physicalRadius);
+                long headingDirection = Meters.minus(ringConstraints.pointAt(headingValue, 1.0F), physicalRadius);
                 long targetPosition = constraintResult.toScreen(MathUtils.toLocal(origin, rayTarget));
                 float rayStart = scope.toPx(radius) * 1.22F;
                 float tolerance = scope.toPx(3.5F);
                 float minLength = scope.toPx(58.0F);
-                PackedPoint headingNorm = VectorUtils.normalize(headingDirection);
+                Meters headingNorm = VectorUtils.normalize(headingDirection);
                 if (headingNorm != null) {
                     long headingUnit = headingNorm.packed;
                     long rayOrigin = ringConstraints.center;
-                    long toTarget = PackedPoint.minus(targetPosition, rayOrigin);
-                    PackedPoint targetNorm = VectorUtils.normalize(toTarget);
+                    long toTarget = Meters.minus(targetPosition, rayOrigin);
+                    Meters targetNorm = VectorUtils.normalize(toTarget);
                     if (targetNorm != null) {
                         long targetUnit = targetNorm.packed;
                         float headingX = Float.intBitsToFloat((int) (headingUnit >> 32));
@@ -419,18 +419,18 @@ public final class RadarLayerRenderer implements Transform {
                             // by the tolerance, capped at the target's distance. Parallel
                             // directions give a cross product of zero and fall back to the target
                             // distance.
-                            float minProjection = Math.min(cross <= 0.0F ? Float.MAX_VALUE : tolerance / cross, PackedPoint.length(toTarget));
-                            PackedPoint bisector;
+                            float minProjection = Math.min(cross <= 0.0F ? Float.MAX_VALUE : tolerance / cross, Meters.length(toTarget));
+                            Meters bisector;
                             // The ray is dropped when the part beyond the ring start would be
                             // shorter than 58dp.
                             if (!(minProjection - rayStart < minLength)
-                                    && (bisector = VectorUtils.normalize(PackedPoint.plus(headingUnit, targetUnit))) != null) {
+                                    && (bisector = VectorUtils.normalize(Meters.plus(headingUnit, targetUnit))) != null) {
                                 long direction = bisector.packed;
                                 // The ray runs along the bisector of the heading and target
                                 // directions, from the ring edge out to the computed length.
                                 sharedRay = new Brush2(rayStart, minProjection,
-                                        PackedPoint.plus(rayOrigin, PackedPoint.times(rayStart, direction)),
-                                        PackedPoint.plus(rayOrigin, PackedPoint.times(minProjection, direction)));
+                                        Meters.plus(rayOrigin, Meters.times(rayStart, direction)),
+                                        Meters.plus(rayOrigin, Meters.times(minProjection, direction)));
                             }
                         }
                     }
@@ -482,10 +482,10 @@ public final class RadarLayerRenderer implements Transform {
         try {
             PointSet pointSet = state.points;
             if (pointSet != null) {
-                PackedPoint ringCenter = new PackedPoint(physicalRadius);
+                Meters ringCenter = new Meters(physicalRadius);
                 // Points get the ring centre only while the radar is visible, so they are placed
                 // relative to the ring only in that case.
-                PackedPoint center = radarVisible ? ringCenter : null;
+                Meters center = radarVisible ? ringCenter : null;
                 float ringRadius = scope.toPx(radius) * 1.22F;
                 Long focusId = focus != null ? focus.id : null;
                 AnimatedValue firstValue;
@@ -542,7 +542,7 @@ public final class RadarLayerRenderer implements Transform {
                         // state's active level. A missing level is never active.
                         boolean active = level != null && level.intValue() == state.activeLevel;
                         LocalPoint direction = contourSplit.labelDirection;
-                        PackedPoint directionPosition = direction != null ? new PackedPoint(constraintResult.toScreen(direction)) : null;
+                        Meters directionPosition = direction != null ? new Meters(constraintResult.toScreen(direction)) : null;
                         ChartGeometry.drawLabel(scope, anchorPosition, level, active, directionPosition, contourRecord.label,
                                 contourRecord.closed, contourRecord.color, scale, chainageModel, constraintResult.zoomLevel, 0.0F,
                                 cycleStrategy, renderContext, 1024);
@@ -601,7 +601,7 @@ public final class RadarLayerRenderer implements Transform {
                 long clamped = MathUtils.clampToBounds(targetPosition, center, boundsWidth, boundsHeight, 0.0F, topInset,
                         scope.toPx(markerStyle != null ? markerStyle.sizeDp : defaultSize));
                 // drawn only while the target is on screen and no point marker covers it
-                if (PackedPoint.isSame(clamped, targetPosition) && !contains) {
+                if (Meters.sameValue(clamped, targetPosition) && !contains) {
                     AnimatedValue firstValue;
                     float pulseFirst;
                     if (pulse != null && (firstValue = (AnimatedValue) pulse.getFirst()) != null) {

@@ -31,7 +31,7 @@ class ReadSessionCoroutine : SuspendLambda, (Any?, Any?) -> Any? {
         timeoutSec: Int,
         captured: SensorEvent2?,
         captured2: StakeSetter?,
-        captured3: MutableState?,
+        captured3: MutableState<Any?>?,
         completion: Continuation<Any?>?,
     ) : super(2, completion) {
         kind = 1
@@ -93,7 +93,7 @@ class ReadSessionCoroutine : SuspendLambda, (Any?, Any?) -> Any? {
                 timeoutSec,
                 captured as SensorEvent2?,
                 captured2 as StakeSetter?,
-                captured3 as MutableState?,
+                captured3 as MutableState<Any?>?,
                 completion,
             )
         }
@@ -166,7 +166,7 @@ class ReadSessionCoroutine : SuspendLambda, (Any?, Any?) -> Any? {
                 val setter = captured2 as StakeSetter
                 val style = owner as PathStyle
                 ResultSupport.throwOnFailure(result)
-                val expired = captured3 as MutableState
+                val expired = captured3 as MutableState<Any?>
                 // Once expired is true the body does nothing; it is set below when a path style
                 // already has a value or the timeout has passed.
                 if (!(expired.getValue() as Boolean)) {

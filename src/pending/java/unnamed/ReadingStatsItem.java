@@ -65,7 +65,7 @@ public final class ReadingStatsItem implements Function3 {
         // below before children are emitted.
         RowMeasurePolicy rowPolicy = RowLayouts.rowPolicy(new BoxConstraints(8.0f, true, new GammaCurve(0)), verticalAlignment, composerImpl, 54);
         int keyHash = Long.hashCode(composerImpl.compoundKeyHash);
-        Policy locals = composerImpl.currentCompositionLocalMap();
+        LocalMap locals = composerImpl.currentCompositionLocalMap();
         DpUnit dpUnit = DpUnit.INSTANCE;
         ComposeModifier materialize = ComposeUiUtils.materialize(composerImpl, dpUnit);
         NodeFactory.Companion.getClass();
@@ -208,7 +208,7 @@ public final class ReadingStatsItem implements Function3 {
         // Second row: full width, top-aligned, same 8-unit spacing.
         RowMeasurePolicy rowPolicy2 = RowLayouts.rowPolicy(new BoxConstraints(8.0f, true, new GammaCurve(0)), Alignments.top, composerImpl, 6);
         int keyHash2 = Long.hashCode(composerImpl.compoundKeyHash);
-        Policy locals2 = composerImpl.currentCompositionLocalMap();
+        LocalMap locals2 = composerImpl.currentCompositionLocalMap();
         ComposeModifier materialize2 = ComposeUiUtils.materialize(composerImpl, fillMaxWidth2);
         composerImpl.end(true);
         if (composerImpl.inserting) {

@@ -59,7 +59,7 @@ public final class RouteSnapshot {
 
       for (Object item : vertices) {
          long packed = this.timeOf(((ChainNode) item).point);
-         nodes.add(new PackedPoint(packed));
+         nodes.add(new Meters(packed));
       }
 
       if (nodes.size() >= 2) {
@@ -76,8 +76,8 @@ public final class RouteSnapshot {
          int best = -1;
 
          for (int index = 0; index < count; ++index) {
-            long projected = AppUiUtils.lerpTimestamp(((PackedPoint) nodes.get(index)).packed, ((PackedPoint) nodes.get((index + 1) % nodes.size())).packed, target);
-            float distance = PackedPoint.length(PackedPoint.minus(projected, target));
+            long projected = AppUiUtils.lerpTimestamp(((Meters) nodes.get(index)).packed, ((Meters) nodes.get((index + 1) % nodes.size())).packed, target);
+            float distance = Meters.length(Meters.minus(projected, target));
             // maxDistance shrinks to each accepted hit, so only nearer edges replace it. On a tie
             // the later edge wins.
             if (distance <= maxDistance) {
@@ -167,7 +167,7 @@ public final class RouteSnapshot {
       Object found = null;
 
       for (Object element : this.places) {
-         if (PackedPoint.length(PackedPoint.minus(this.timeOf(((SegmentOffset) element).position), pathTime)) <= rangePixels) {
+         if (Meters.length(Meters.minus(this.timeOf(((SegmentOffset) element).position), pathTime)) <= rangePixels) {
             found = element;
             break;
          }
@@ -211,7 +211,7 @@ public final class RouteSnapshot {
                NodePair pair = new NodePair(start, end);
                long endTime = this.timeOf((GeoPoint) end);
                long projected = AppUiUtils.lerpTimestamp(prevTime, endTime, pathTime);
-               float dist = PackedPoint.length(PackedPoint.minus(projected, pathTime));
+               float dist = Meters.length(Meters.minus(projected, pathTime));
                // Ties go to the later segment, and bestDist only shrinks.
                if (dist <= bestDist) {
                   label = LabelText.from(overlay.label);
@@ -258,7 +258,7 @@ public final class RouteSnapshot {
       if (result == null) {
          Callback2 probe = this.placeProbe;
          if (probe != null) {
-            return (SegmentOffset) probe.invoke(new PackedPoint(pathTime), rangePixels);
+            return (SegmentOffset) probe.invoke(new Meters(pathTime), rangePixels);
          }
          return null;
       }
@@ -284,7 +284,7 @@ public final class RouteSnapshot {
             throw null;
          }
 
-         float distance = PackedPoint.length(PackedPoint.minus(this.timeOf(((ChainNode) item).point), target));
+         float distance = Meters.length(Meters.minus(this.timeOf(((ChainNode) item).point), target));
          if (distance <= maxDistance) {
             nearest = index;
             maxDistance = distance;

@@ -192,7 +192,7 @@ public final class Rule extends RuleSet {
                     for (int i2 = 0; i2 < currentSize; i2++) {
                         PointerEvent previousPointer = (PointerEvent) previous.get(i2);
                         PointerEvent currentPointer = (PointerEvent) current.get(i2);
-                        if (!PackedPoint.isSame(previousPointer.position, currentPointer.position)) {
+                        if (!Meters.sameValue(previousPointer.position, currentPointer.position)) {
                             changed = true;
                             break;
                         }

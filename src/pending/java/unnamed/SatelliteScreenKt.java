@@ -159,7 +159,7 @@ public abstract class SatelliteScreenKt {
             // The composite key hash, the local map and the modifier are written into the new or
             // reused node in this order, before the children are emitted.
             int outer = Long.hashCode(composer.compoundKeyHash);
-            CompositionLocals scope = composer.currentCompositionLocalMap();
+            LocalMap scope = composer.currentCompositionLocalMap();
             UiModifier materialized = ComposeUiUtils.materialize(composer, semanticsModifier);
             composer.startNode();
             if (composer.inserting) {
@@ -408,7 +408,7 @@ public abstract class SatelliteScreenKt {
             LayoutPolicy columnMeasurePolicy = ColumnKt.columnMeasurePolicy(SatelliteUiHelpers.labelTextStyle,
                     Alignments.verticalCenter, composer, 48);
             int outer = Long.hashCode(composer.compoundKeyHash);
-            CompositionLocals scope = composer.currentCompositionLocalMap();
+            LocalMap scope = composer.currentCompositionLocalMap();
             UiModifier materialized = ComposeUiUtils.materialize(composer, modifier);
             composer.startNode();
             if (composer.inserting) {
@@ -562,7 +562,7 @@ public abstract class SatelliteScreenKt {
             LayoutPolicy columnMeasurePolicy = ColumnKt.columnMeasurePolicy(SatelliteUiHelpers.labelTextStyle,
                     Alignments.verticalCenter, composer, 48);
             int outer = Long.hashCode(composer.compoundKeyHash);
-            CompositionLocals scope = composer.currentCompositionLocalMap();
+            LocalMap scope = composer.currentCompositionLocalMap();
             UiModifier materialized = ComposeUiUtils.materialize(composer, padded);
             composer.startNode();
             if (composer.inserting) {

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.collections.MapsKt;
+
 import kotlin.collections.CollectionsKt;
 
 import kotlin.Pair;
@@ -89,7 +91,7 @@ public final class SatelliteStatusContent implements Function3 {
                         // open across recompositions.
                         Object stateValue = composer.rememberedValue();
                         if (stateValue == cache) {
-                            stateValue = StateFactory.mutableStateOf(Boolean.FALSE);
+                            stateValue = SnapshotMutableState.mutableStateOf(Boolean.FALSE);
                             composer.updateRememberedValue(stateValue);
                         }
                         MutableState showInfo = (MutableState) stateValue;
@@ -99,11 +101,11 @@ public final class SatelliteStatusContent implements Function3 {
                         VerticalAlignment centerVertically = Alignments.CENTER_VERTICALLY;
                         // The header node and its title row below are each opened with
                         // startReusableNode, then measure policy, locals, key hash and modifier
-                        // are set. Each node is closed by one endGroup(true), and the order of the
+                        // are set. Each node is closed by one end(true), and the order of the
                         // two closes must match the order of the opens.
                         FlowRowMeasurePolicy rememberColumnPolicy = ColumnKt.rememberColumnPolicy(spaceBetween, centerVertically, composer, 54);
                         int compositeKeyHash = Long.hashCode(composer.compoundKeyHash);
-                        PersistentCompositionLocalMap currentCompositionLocalMap = composer.currentCompositionLocalMap();
+                        LocalMap currentCompositionLocalMap = composer.currentCompositionLocalMap();
                         Modifier materializeModifier = ComposeUiUtils.materializeModifier(composer, headerModifier);
                         ComposeUiNode.Companion.getClass();
                         composer.startReusableNode();
@@ -119,7 +121,7 @@ public final class SatelliteStatusContent implements Function3 {
                         FlowRowMeasurePolicy rememberColumnPolicy2 = ColumnKt.rememberColumnPolicy(
                                 new SpacedArrangement(4.0F, true, new RuntimeSupport(0)), centerVertically, composer, 54);
                         int compositeKeyHash2 = Long.hashCode(composer.compoundKeyHash);
-                        PersistentCompositionLocalMap currentCompositionLocalMap2 = composer.currentCompositionLocalMap();
+                        LocalMap currentCompositionLocalMap2 = composer.currentCompositionLocalMap();
                         Modifier materializeModifier2 = ComposeUiUtils.materializeModifier(composer, modifier);
                         composer.startReusableNode();
                         if (composer.inserting) {
@@ -228,7 +230,7 @@ public final class SatelliteStatusContent implements Function3 {
                             Alignment center = Alignments.CENTER;
                             BoxMeasurePolicy boxMeasurePolicy = BoxLayouts.rememberBoxMeasurePolicy(center, false);
                             int compositeKeyHash4 = Long.hashCode(composer.compoundKeyHash);
-                            PersistentCompositionLocalMap currentCompositionLocalMap4 = composer.currentCompositionLocalMap();
+                            LocalMap currentCompositionLocalMap4 = composer.currentCompositionLocalMap();
                             Modifier materializeModifier4 = ComposeUiUtils.materializeModifier(composer, boxModifier);
                             ComposeUiNode.Companion.getClass();
                             composer.startReusableNode();
@@ -279,7 +281,7 @@ public final class SatelliteStatusContent implements Function3 {
                                 FlowRowMeasurePolicy rememberColumnPolicy3 = ColumnKt.rememberColumnPolicy(
                                         AlignmentDefaults.start, Alignments.TOP, composer, 0);
                                 int compositeKeyHash5 = Long.hashCode(composer.compoundKeyHash);
-                                PersistentCompositionLocalMap currentCompositionLocalMap5 = composer.currentCompositionLocalMap();
+                                LocalMap currentCompositionLocalMap5 = composer.currentCompositionLocalMap();
                                 Modifier materializeModifier5 = ComposeUiUtils.materializeModifier(composer, scrollModifier);
                                 ComposeUiNode.Companion.getClass();
                                 composer.startReusableNode();
@@ -340,7 +342,7 @@ public final class SatelliteStatusContent implements Function3 {
                         FlowRowMeasurePolicy rememberColumnPolicy = ColumnKt.rememberColumnPolicy(
                                 AlignmentDefaults.spaceBetween, centerVertically, composer, 54);
                         int compositeKeyHash = Long.hashCode(composer.compoundKeyHash);
-                        PersistentCompositionLocalMap currentCompositionLocalMap = composer.currentCompositionLocalMap();
+                        LocalMap currentCompositionLocalMap = composer.currentCompositionLocalMap();
                         Modifier materializeModifier = ComposeUiUtils.materializeModifier(composer, fillMaxWidth);
                         ComposeUiNode.Companion.getClass();
                         composer.startReusableNode();
@@ -384,7 +386,7 @@ public final class SatelliteStatusContent implements Function3 {
                             }
                             // Each constellation maps to an Pair holding the used-in-fix count
                             // and the total, e.g. 3 of 5 used gives (3, 5).
-                            LinkedHashMap counts = new LinkedHashMap<>(MapCapacity.mapCapacity(byConstellation.size()));
+                            LinkedHashMap counts = new LinkedHashMap<>(MapsKt.mapCapacity(byConstellation.size()));
                             rememberedValue = counts;
                             for (Map.Entry entry : (Set<Map.Entry>) byConstellation.entrySet()) {
                                 Object key = entry.getKey();
@@ -446,7 +448,7 @@ public final class SatelliteStatusContent implements Function3 {
                             FlowRowMeasurePolicy rememberColumnPolicy2 = ColumnKt.rememberColumnPolicy(
                                     new SpacedArrangement(10.0F, true, new RuntimeSupport(0)), Alignments.TOP, composer, 6);
                             int compositeKeyHash2 = Long.hashCode(composer.compoundKeyHash);
-                            PersistentCompositionLocalMap currentCompositionLocalMap2 = composer.currentCompositionLocalMap();
+                            LocalMap currentCompositionLocalMap2 = composer.currentCompositionLocalMap();
                             Modifier materializeModifier2 = ComposeUiUtils.materializeModifier(composer, rowModifier);
                             ComposeUiNode.Companion.getClass();
                             composer.startReusableNode();
@@ -477,7 +479,7 @@ public final class SatelliteStatusContent implements Function3 {
                                 FlowRowMeasurePolicy rememberColumnPolicy3 = ColumnKt.rememberColumnPolicy(
                                         AlignmentDefaults.start, centerVertically, composer, 48);
                                 int compositeKeyHash3 = Long.hashCode(composer.compoundKeyHash);
-                                PersistentCompositionLocalMap currentCompositionLocalMap3 = composer.currentCompositionLocalMap();
+                                LocalMap currentCompositionLocalMap3 = composer.currentCompositionLocalMap();
                                 Modifier materializeModifier3 = ComposeUiUtils.materializeModifier(composer, weight);
                                 ComposeUiNode.Companion.getClass();
                                 composer.startReusableNode();

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.collections.MapsKt;
+
 import kotlin.collections.CollectionsKt;
 
 import kotlin.Pair;
@@ -70,7 +72,7 @@ public abstract class SatelliteUiHelpers {
         // indices do not follow enum order, so GLONASS takes slot 0 and GPS slot 6. UNKNOWN maps
         // to 9, so the colour list must hold at least ten entries.
         Pair[] pairArr = new Pair[]{new Pair(Constellation.GPS, 6), new Pair(Constellation.GLONASS, 0), new Pair(Constellation.GALILEO, 4), new Pair(Constellation.BEIDOU, 3), new Pair(Constellation.QZSS, 7), new Pair(Constellation.SBAS, 8), new Pair(Constellation.IRNSS, 5), new Pair(Constellation.UNKNOWN, 9)};
-        constellationOrder = MapCapacity.mapOf(pairArr);
+        constellationOrder = MapsKt.mapOf(pairArr);
         labelTextStyle = BlendModeFormatter.rowStart;
         smallSpacing = 10;
         rowPadding = 13;
@@ -118,7 +120,7 @@ public abstract class SatelliteUiHelpers {
             ComposeModifier boxModifier = SpacingKt.width(modifier, badgeWidth);
             ColumnMeasurePolicy measurePolicy = SwipeAnimator.boxMeasurePolicy(UiStrings.center, false);
             int hashCode = Long.hashCode(composer.compoundKeyHash);
-            Policy localMap = composer.currentCompositionLocalMap();
+            LocalMap localMap = composer.currentCompositionLocalMap();
             ComposeModifier materialized = ComposeUiUtils.materializeModifier(composer, boxModifier);
             Colors2.instance.getClass();
             composer.startNode();
@@ -284,7 +286,7 @@ public abstract class SatelliteUiHelpers {
             ComposeModifier padded = PaddingHelpers.padding(ComposeUiUtils.windowInsetsPadding(background, new InsetsLambda(systemBars, 16)), contentPadding.resolve());
             ColumnLayoutPolicy columnPolicy = ColumnHelpers.columnMeasurePolicy(BlendModeFormatter.columnTop, UiStrings.start, composer, 0);
             int hashCode = Long.hashCode(composer.compoundKeyHash);
-            Policy localMap = composer.currentCompositionLocalMap();
+            LocalMap localMap = composer.currentCompositionLocalMap();
             ComposeModifier materialized = ComposeUiUtils.materializeModifier(composer, padded);
             Colors2.instance.getClass();
             composer.startNode();
@@ -658,7 +660,7 @@ public abstract class SatelliteUiHelpers {
             VerticalAlignment alignment = UiStrings.centerVertically;
             RowMeasurePolicy rowPolicy = RowHelpers.rowMeasurePolicy(SatelliteUiHelpers.labelTextStyle, alignment, composer, 54);
             int hashCode = Long.hashCode(composer.compoundKeyHash);
-            Policy localMap = composer.currentCompositionLocalMap();
+            LocalMap localMap = composer.currentCompositionLocalMap();
             ComposeModifier materialized = ComposeUiUtils.materializeModifier(composer, rowModifier);
             Colors2.instance.getClass();
             composer.startNode();
@@ -802,7 +804,7 @@ public abstract class SatelliteUiHelpers {
             VerticalAlignment alignment = UiStrings.centerVertically;
             RowMeasurePolicy rowPolicy = RowHelpers.rowMeasurePolicy(labelTextStyle, alignment, composer, 54);
             int hashCode = Long.hashCode(composer.compoundKeyHash);
-            Policy localMap = composer.currentCompositionLocalMap();
+            LocalMap localMap = composer.currentCompositionLocalMap();
             ComposeModifier materialized = ComposeUiUtils.materializeModifier(composer, headerModifier);
             Colors2.instance.getClass();
             composer.startNode();
@@ -884,7 +886,7 @@ public abstract class SatelliteUiHelpers {
         // A constellation missing from the order map falls back to UNKNOWN's slot. For example,
         // UNKNOWN resolves to index 9 and GPS to index 6. The colour list must be long enough for
         // the largest index in constellationOrder.
-        return ((ColorDefaults) colors.get(index != null ? index.intValue() : ((Number) MapCapacity.getValue(Constellation.UNKNOWN, order)).intValue())).value;
+        return ((ColorDefaults) colors.get(index != null ? index.intValue() : ((Number) MapsKt.getValue(order, Constellation.UNKNOWN)).intValue())).value;
     }
 
     /**

@@ -102,7 +102,7 @@ public final class ScaleModifier extends ef1 implements xz0 {
         int width = placeable.width;
         int height = placeable.height;
         // The layout size is the placeable's own size.
-        return $this$measure.j0(width, height, EmptyHolder.EMPTY, new PlacementBlock(placeable, 1));
+        return $this$measure.j0(width, height, EmptyHolder.INSTANCE, new PlacementBlock(placeable, 1));
     }
 
     @Override

@@ -548,7 +548,7 @@ public abstract class SceneGenerator
 
         // End time uses the simulator's elapsed time added to the chosen start.
         long endedAt = sim.currentTime - sim.startTime + dayBack;
-        String sessionId = deviceTag.labelFor(r.nextInt(1000));
+        String sessionId = deviceTag.syntheticName(r.nextInt(1000));
 
         SessionEntry entry = new SessionEntry(
                 null,

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Pair;
+
 import kotlin.Unit;
 
 import java.util.ArrayList;
@@ -81,11 +83,11 @@ public final class ScenePainter implements Function2 {
             float lineEndX = Float.intBitsToFloat((int)(scope.k() >> 32)) * 0.78F;
             // Each pair is a dash start and end in unscaled units, converted by F before use,
             // giving 2.5-long dashes with 2.5 gaps.
-            pu1[] dashes = new pu1[]{new pu1(0.0F, 2.5F), new pu1(5.0F, 7.5F), new pu1(10.0F, 12.5F)};
+            Pair[] dashes = new Pair[]{new Pair(0.0F, 2.5F), new Pair(5.0F, 7.5F), new Pair(10.0F, 12.5F)};
 
-            for (pu1 dash : (List<pu1>) lf3.S(dashes)) {
-               float startX = ((Number)dash.e).floatValue();
-               float endX = ((Number)dash.f).floatValue();
+            for (Pair dash : (List<Pair>) lf3.S(dashes)) {
+               float startX = ((Number)dash.getFirst()).floatValue();
+               float endX = ((Number)dash.getSecond()).floatValue();
                i70.B(scope, color, ((long)Float.floatToRawIntBits(scope.F(startX)) & 4294967295L) << 32 | Float.floatToRawIntBits(arrowY) & 4294967295L, ((long)Float.floatToRawIntBits(scope.F(endX)) & 4294967295L) << 32 | Float.floatToRawIntBits(arrowY) & 4294967295L, scope.F(3.2F), 1, null, 0.0F, 480);
             }
 

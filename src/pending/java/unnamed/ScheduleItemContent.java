@@ -106,9 +106,9 @@ public final class ScheduleItemContent implements Function3 {
                     54);
             // Each node takes the composite key hash before startNode; the four setters that
             // follow (measure policy, locals, key, modifier) must run between startNode and the
-            // matching endGroup(true).
+            // matching end(true).
             int key = Long.hashCode(composer2.compoundKeyHash);
-            Policy locals = composer2.currentCompositionLocalMap();
+            LocalMap locals = composer2.currentCompositionLocalMap();
             ComposeModifier columnModifier =
                     CoroutineUtils.applyModifier(composer2, weightedFillModifier);
             Colors2.INSTANCE.getClass();
@@ -173,7 +173,7 @@ public final class ScheduleItemContent implements Function3 {
                         || (packedSize = (PackedSize) fontSizeProvider.get()) == null) {
                     packedSize = PackedSize.ZERO;
                 }
-                fontSizeState = StateUtils.stateOf(packedSize);
+                fontSizeState = SnapshotMutableState.mutableStateOf(packedSize);
                 cachedState.state = fontSizeState;
                 cachedState.provider = null;
             }
@@ -191,7 +191,7 @@ public final class ScheduleItemContent implements Function3 {
             BoxMeasurePolicy cardPolicy =
                     BoxLayouts.boxMeasurePolicy(Alignments.BOX_ALIGN, false);
             int cardKey = Long.hashCode(composer2.compoundKeyHash);
-            Policy cardLocals = composer2.currentCompositionLocalMap();
+            LocalMap cardLocals = composer2.currentCompositionLocalMap();
             ComposeModifier cardModifierComposed =
                     CoroutineUtils.applyModifier(composer2, cardModifier);
             composer2.startNode();
@@ -215,7 +215,7 @@ public final class ScheduleItemContent implements Function3 {
                     composer2,
                     6);
             int cardRowKey = Long.hashCode(composer2.compoundKeyHash);
-            Policy cardRowLocals = composer2.currentCompositionLocalMap();
+            LocalMap cardRowLocals = composer2.currentCompositionLocalMap();
             ComposeModifier cardRowModifierComposed =
                     CoroutineUtils.applyModifier(composer2, cardRowModifier);
             composer2.startNode();
@@ -252,7 +252,7 @@ public final class ScheduleItemContent implements Function3 {
                 BoxMeasurePolicy boxPolicy =
                         BoxLayouts.boxMeasurePolicy(center, false);
                 int boxKey = Long.hashCode(composer2.compoundKeyHash);
-                Policy boxLocals = composer2.currentCompositionLocalMap();
+                LocalMap boxLocals = composer2.currentCompositionLocalMap();
                 ComposeModifier boxModifierComposed =
                         CoroutineUtils.applyModifier(composer2, clippedCardModifier);
                 composer2.startNode();
@@ -269,7 +269,7 @@ public final class ScheduleItemContent implements Function3 {
                 RowMeasurePolicy innerColumnPolicy = RowLayouts.rowMeasurePolicy(
                         new BoxConstraints(7.0f, true, new GammaCurve(0)), startAlignment, composer2, 54);
                 int innerKey = Long.hashCode(composer2.compoundKeyHash);
-                Policy innerLocals = composer2.currentCompositionLocalMap();
+                LocalMap innerLocals = composer2.currentCompositionLocalMap();
                 ComposeModifier innerModifierComposed =
                         CoroutineUtils.applyModifier(composer2, dpUnit);
                 composer2.startNode();
@@ -285,7 +285,7 @@ public final class ScheduleItemContent implements Function3 {
                 TextComposableKt.Text(strings.activeSessionTitle(), null,
                         ((StateHolder4) composer2.consume(LocalTheme.KEY)).chrome.onSurface,
                         0L, null, 0L, null, null, 0L, 0, false, 0, 0,
-                        ((ThemeTypography) composer2.consume(TypographyKeys.KEY)).caption,
+                        ((TextStyles) composer2.consume(LocalTextStyles.LOCAL)).bodySmall,
                         composer2, 0, 0, 131066);
                 String trackLabel = strings.activeSessionSubtitle();
                 long mutedColor = ((StateHolder4) composer2.consume(LocalTheme.KEY)).chrome.mutedText;
@@ -316,7 +316,7 @@ public final class ScheduleItemContent implements Function3 {
                 BoxMeasurePolicy loadingBoxPolicy =
                         BoxLayouts.boxMeasurePolicy(center, false);
                 int loadingBoxKey = Long.hashCode(composer2.compoundKeyHash);
-                Policy loadingBoxLocals = composer2.currentCompositionLocalMap();
+                LocalMap loadingBoxLocals = composer2.currentCompositionLocalMap();
                 ComposeModifier loadingBoxModifierComposed =
                         CoroutineUtils.applyModifier(composer2, loadingBorderModifier);
                 composer2.startNode();

@@ -104,7 +104,7 @@ public final class ScreenContent2 implements Function3 {
                     VerticalAlignment alignment = Alignments.CENTER;
                     RowArrangementPolicy policy = RowLayouts.measurePolicy(AlignmentDefaults.START, alignment, composer, 48);
                     int hashCode = Long.hashCode(composer.compoundKeyHash);
-                    Policy locals = composer.currentCompositionLocalMap();
+                    LocalMap locals = composer.currentCompositionLocalMap();
                     ComposeModifier rowModifier = CoroutineUtils.materialize(composer, modifier);
                     // Either a new node is created (first composition) or the existing one is
                     // reused; the setters below must follow in exactly this order.
@@ -166,7 +166,7 @@ public final class ScreenContent2 implements Function3 {
                     // each.
                     RowArrangementPolicy policy = RowLayouts.measurePolicy(new BoxConstraints(8.0F, true, new GammaCurve(0)), Alignments.TOP, composer, 6);
                     int hashCode = Long.hashCode(composer.compoundKeyHash);
-                    Policy locals = composer.currentCompositionLocalMap();
+                    LocalMap locals = composer.currentCompositionLocalMap();
                     ComposeModifier materialized = CoroutineUtils.materialize(composer, rowModifier);
                     composer.startNode();
                     if (composer.inserting) {
@@ -223,7 +223,7 @@ public final class ScreenContent2 implements Function3 {
                     ComposeModifier rowModifier = SizeModifiers.fillMaxWidthFraction(modifier, 1.0F);
                     RowArrangementPolicy policy = RowLayouts.measurePolicy(new BoxConstraints(8.0F, true, new GammaCurve(0)), Alignments.TOP, composer, 6);
                     int hashCode = Long.hashCode(composer.compoundKeyHash);
-                    Policy locals = composer.currentCompositionLocalMap();
+                    LocalMap locals = composer.currentCompositionLocalMap();
                     ComposeModifier materialized = CoroutineUtils.materialize(composer, rowModifier);
                     composer.startNode();
                     if (composer.inserting) {

@@ -59,7 +59,7 @@ public final class ScreenContent3 implements Function3 {
                     // The legend flag starts false and is remembered without keys, so it survives
                     // recomposition.
                     if (it == empty) {
-                        it = ComposeUtils.mutableStateOf(Boolean.FALSE);
+                        it = SnapshotMutableState.mutableStateOf(Boolean.FALSE);
                         composer.updateRememberedValue(it);
                     }
                     StateHolder showLegend = (StateHolder) it;

@@ -51,14 +51,14 @@ public final class ScreenContentLambda2 implements Function3 {
             // The remembered slot holds the empty marker only on the first composition; the help
             // flag starts false and then survives recompositions.
             if (helpState == empty) {
-                helpState = ComposeHelpers.wrapInState(Boolean.FALSE);
+                helpState = SnapshotMutableState.mutableStateOf(Boolean.FALSE);
                 composer.updateRememberedValue(helpState);
             }
             MutableValue showHelp = (MutableValue) helpState;
             AlignmentValue alignment = UiStrings.centerAlignment;
             RowMeasurePolicy policy = RowLayouts.measurePolicy(new BoxConstraints(4.0F, true, new SpeedGraphData(0)), alignment, composer, 54);
             int keyHash = Long.hashCode(composer.compoundKeyHash);
-            Policy locals = composer.currentCompositionLocalMap();
+            LocalMap locals = composer.currentCompositionLocalMap();
             ComposeModifier materialized = CoroutineUtils.materialize(composer, DpUnit.INSTANCE);
             // Node creation and the four setters must run in this order: policy, locals, key hash,
             // then modifier, so the layout node is set up before children are emitted.
@@ -178,7 +178,7 @@ public final class ScreenContentLambda2 implements Function3 {
             AlignmentValue alignment = UiStrings.centerAlignment;
             RowMeasurePolicy policy = RowLayouts.measurePolicy(new BoxConstraints(8.0F, true, new SpeedGraphData(0)), alignment, composer, 54);
             int keyHash = Long.hashCode(composer.compoundKeyHash);
-            Policy locals = composer.currentCompositionLocalMap();
+            LocalMap locals = composer.currentCompositionLocalMap();
             DpUnit modifier = DpUnit.INSTANCE;
             ComposeModifier materialized = CoroutineUtils.materialize(composer, modifier);
             composer.startDefaults();
@@ -208,7 +208,7 @@ public final class ScreenContentLambda2 implements Function3 {
             TextComposableKt.text(((ResourceHost) composer.consume(resources)).getProvider().titleText(), null, 0L, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
             composer.end(true);
             String label = ((ResourceHost) composer.consume(resources)).getProvider().getLabelText();
-            long fontSize = ((TextStyles) composer.consume(LocalTextStyles.LOCAL)).body.fontSize;
+            long fontSize = ((TextStyles) composer.consume(LocalTextStyles.LOCAL)).bodyLarge.fontSize;
             Object action = composer.rememberedValue();
             // The default action is remembered once and never replaced, so its identity stays
             // stable across recompositions.
@@ -259,7 +259,7 @@ public final class ScreenContentLambda2 implements Function3 {
                         AlignmentValue alignment = UiStrings.centerAlignment;
                         RowMeasurePolicy policy = RowLayouts.measurePolicy(new BoxConstraints(8.0F, true, new SpeedGraphData(0)), alignment, composer, 54);
                         int keyHash = Long.hashCode(composer.compoundKeyHash);
-                        Policy locals = composer.currentCompositionLocalMap();
+                        LocalMap locals = composer.currentCompositionLocalMap();
                         ComposeModifier materialized = CoroutineUtils.materialize(composer, modifier);
                         composer.startDefaults();
                         if (composer.inserting) {
@@ -286,7 +286,7 @@ public final class ScreenContentLambda2 implements Function3 {
                                 composer, 0, 0, 262142);
                         composer.end(true);
                         String label = ((ResourceHost) composer.consume(resources)).getProvider().getLabelText();
-                        long fontSize = ((TextStyles) composer.consume(LocalTextStyles.LOCAL)).body.fontSize;
+                        long fontSize = ((TextStyles) composer.consume(LocalTextStyles.LOCAL)).bodyLarge.fontSize;
                         Object action = composer.rememberedValue();
                         if (action == empty) {
                             action = Actions.noop;
@@ -483,7 +483,7 @@ public final class ScreenContentLambda2 implements Function3 {
                         GnssRawSnapshot snapshot = (GnssRawSnapshot) ComposeMapUtilsKt.collectState((ValueSource) loader, content, composer, 0).get();
                         Object helpState = composer.rememberedValue();
                         if (helpState == empty) {
-                            helpState = ComposeHelpers.wrapInState(Boolean.FALSE);
+                            helpState = SnapshotMutableState.mutableStateOf(Boolean.FALSE);
                             composer.updateRememberedValue(helpState);
                         }
                         MutableValue showHelp = (MutableValue) helpState;
@@ -492,7 +492,7 @@ public final class ScreenContentLambda2 implements Function3 {
                         AlignmentValue alignment = UiStrings.centerAlignment;
                         RowMeasurePolicy policy = RowLayouts.measurePolicy(arrangement, alignment, composer, 54);
                         int keyHash = Long.hashCode(composer.compoundKeyHash);
-                        Policy locals = composer.currentCompositionLocalMap();
+                        LocalMap locals = composer.currentCompositionLocalMap();
                         ComposeModifier materialized = CoroutineUtils.materialize(composer, fullWidth);
                         composer.startDefaults();
                         if (composer.inserting) {
@@ -506,7 +506,7 @@ public final class ScreenContentLambda2 implements Function3 {
                         ComposerUpdater.updateIfChanged(setModifier, composer, materialized);
                         RowMeasurePolicy titlePolicy = RowLayouts.measurePolicy(new BoxConstraints(4.0F, true, new SpeedGraphData(0)), alignment, composer, 54);
                         int titleKeyHash = Long.hashCode(composer.compoundKeyHash);
-                        Policy titleLocals = composer.currentCompositionLocalMap();
+                        LocalMap titleLocals = composer.currentCompositionLocalMap();
                         ComposeModifier titleModifier = CoroutineUtils.materialize(composer, modifier);
                         composer.startDefaults();
                         if (composer.inserting) {
@@ -616,7 +616,7 @@ public final class ScreenContentLambda2 implements Function3 {
                             ComposeModifier boxModifier = SizeModifiers.heightRange(SizeModifiers.fillWidth(modifier, 1.0F), 0.0F, SatelliteUiHelpers.maxListHeight, 1);
                             DensityHelper boxPolicy = LayoutBuilders.boxPolicy(UiStrings.boxAlignment, false);
                             int boxKeyHash = Long.hashCode(composer.compoundKeyHash);
-                            Policy boxLocals = composer.currentCompositionLocalMap();
+                            LocalMap boxLocals = composer.currentCompositionLocalMap();
                             ComposeModifier boxMaterialized = CoroutineUtils.materialize(composer, boxModifier);
                             composer.startDefaults();
                             if (composer.inserting) {
@@ -686,7 +686,7 @@ public final class ScreenContentLambda2 implements Function3 {
                         MutableValue selectedStation = (MutableValue) Flows.rememberSaved(inputs, (ValueSource) stateFactory, composer);
                         Object selectedItemValue = composer.rememberedValue();
                         if (selectedItemValue == empty) {
-                            selectedItemValue = ComposeHelpers.wrapInState(null);
+                            selectedItemValue = SnapshotMutableState.mutableStateOf(null);
                             composer.updateRememberedValue(selectedItemValue);
                         }
                         MutableValue selectedItem = (MutableValue) selectedItemValue;
@@ -777,7 +777,7 @@ public final class ScreenContentLambda2 implements Function3 {
                         List uniqueStations = (List) stations;
                         Object helpState = composer.rememberedValue();
                         if (helpState == empty) {
-                            helpState = ComposeHelpers.wrapInState(Boolean.FALSE);
+                            helpState = SnapshotMutableState.mutableStateOf(Boolean.FALSE);
                             composer.updateRememberedValue(helpState);
                         }
                         MutableValue showHelp = (MutableValue) helpState;
@@ -786,7 +786,7 @@ public final class ScreenContentLambda2 implements Function3 {
                         AlignmentValue alignment = UiStrings.centerAlignment;
                         RowMeasurePolicy policy = RowLayouts.measurePolicy(arrangement, alignment, composer, 54);
                         int keyHash = Long.hashCode(composer.compoundKeyHash);
-                        Policy locals = composer.currentCompositionLocalMap();
+                        LocalMap locals = composer.currentCompositionLocalMap();
                         ComposeModifier materialized = CoroutineUtils.materialize(composer, fullWidth);
                         composer.startDefaults();
                         if (composer.inserting) {
@@ -805,7 +805,7 @@ public final class ScreenContentLambda2 implements Function3 {
                         ComposerUpdater.updateIfChanged(setModifier, composer, materialized);
                         RowMeasurePolicy titlePolicy = RowLayouts.measurePolicy(new BoxConstraints(4.0F, true, new SpeedGraphData(0)), alignment, composer, 54);
                         int titleKeyHash = Long.hashCode(composer.compoundKeyHash);
-                        Policy titleLocals = composer.currentCompositionLocalMap();
+                        LocalMap titleLocals = composer.currentCompositionLocalMap();
                         ComposeModifier titleModifier = CoroutineUtils.materialize(composer, modifier);
                         composer.startDefaults();
                         if (composer.inserting) {
@@ -865,7 +865,7 @@ public final class ScreenContentLambda2 implements Function3 {
                                 composer.updateRememberedValue(onSelect);
                             }
                             SatelliteScreenKt.stationFilter(uniqueStations, currentStation, (Transform) onSelect, composer, 0);
-                            StateValue selection;
+                            MutableState selection;
                             if (filteredMeasurements.isEmpty()) {
                                 composer.startReplaceGroup(591326592);
                                 TextComposableKt.text(strings.noMatchesText(), null, ((StateHolder4) composer.consume(LocalTheme.KEY)).chrome.strongText, Geometry.sp(11), null, 0L, null, null, 0L, 0, false,
@@ -878,7 +878,7 @@ public final class ScreenContentLambda2 implements Function3 {
                                 ComposeModifier boxModifier = SizeModifiers.heightRange(SizeModifiers.fillWidth(modifier, 1.0F), 0.0F, 150.0F, 1);
                                 DensityHelper boxPolicy = LayoutBuilders.boxPolicy(UiStrings.boxAlignment, false);
                                 int boxKeyHash = Long.hashCode(composer.compoundKeyHash);
-                                Policy boxLocals = composer.currentCompositionLocalMap();
+                                LocalMap boxLocals = composer.currentCompositionLocalMap();
                                 ComposeModifier boxMaterialized = CoroutineUtils.materialize(composer, boxModifier);
                                 composer.startDefaults();
                                 selection = selectedStation;

@@ -44,7 +44,7 @@ public final class ScreenContentLambda3 implements Function3 {
                 // Bit 0 of the changed flags forces work; when bits 0x11 equal 0x10 nothing
                 // changed and the body is skipped via V().
                 if (composer.shouldExecute(intValue & 0x1, (intValue & 0x11) != 0x10)) {
-                    TextComposables.text(screenModel.sectionTitle(), null, 0L, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, ((TextStyles)composer.consume(TextStyleLocals.CURRENT)).body, composer, 0, 0, 131070);
+                    TextComposables.text(screenModel.sectionTitle(), null, 0L, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, ((TextStyles)composer.consume(LocalTextStyles.LOCAL)).bodyLarge, composer, 0, 0, 131070);
                     final String label = screenModel.toggleLabel();
                     final String summary = screenModel.toggleSummary();
                     // Both g and h must run every time, so their results are combined with |
@@ -99,7 +99,7 @@ public final class ScreenContentLambda3 implements Function3 {
                     // The composite key hash is taken before the node is started and then written
                     // to the node by SET_KEY_HASH.
                     final int hashCode = Long.hashCode(composer2.compoundKeyHash);
-                    final Policy locals = composer2.currentCompositionLocalMap();
+                    LocalMap locals = composer2.currentCompositionLocalMap();
                     final ComposeModifier materialized = CoroutineUtils.materialize(composer2, padded);
                     // The node is created with l() while the composer is inserting and reused with
                     // n0() otherwise; the setters below apply in either case.
@@ -139,7 +139,7 @@ public final class ScreenContentLambda3 implements Function3 {
                     final ComposeModifier padded2 = ModifierHelpers.pad(base, 14.0f, 0.0f, 2);
                     final ColumnMeasurePolicy policy2 = ColumnPolicies.measurePolicy(Arrangements.DEFAULT, LayoutKeys.HORIZONTAL_ALIGNMENT, composer3, 0);
                     final int hashCode2 = Long.hashCode(composer3.compoundKeyHash);
-                    final Policy locals2 = composer3.currentCompositionLocalMap();
+                    LocalMap locals2 = composer3.currentCompositionLocalMap();
                     final ComposeModifier materialized2 = CoroutineUtils.materialize(composer3, padded2);
                     composer3.startReusableNode();
                     if (composer3.inserting) {
@@ -170,7 +170,7 @@ public final class ScreenContentLambda3 implements Function3 {
                 final int intValue4 = (int)o2;
                 colUnit2.getClass();
                 if (composer4.shouldExecute(intValue4 & 0x1, (intValue4 & 0x11) != 0x10)) {
-                    TextComposables.text(screenModel.otherSectionTitle(), null, 0L, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, ((TextStyles)composer4.consume(TextStyleLocals.CURRENT)).body, composer4, 0, 0, 131070);
+                    TextComposables.text(screenModel.otherSectionTitle(), null, 0L, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, ((TextStyles)composer4.consume(LocalTextStyles.LOCAL)).bodyLarge, composer4, 0, 0, 131070);
                     final String label2 = screenModel.otherToggleLabel();
                     final boolean actionChanged2 = composer4.changed(onAction);
                     final boolean enabled2 = this.enabled;

@@ -8,7 +8,7 @@ public final class ScrollLayoutState {
     public static final PropertyDescriptor SAVER = DistanceUtil.saverOf(new IndexedFactory(29), new MultiCaseMapper(29));
     public final FloatHolder maxOffset;
     public final FloatHolder scrollOffset;
-    public final CacheTimer lastIndex = new CacheTimer(0);
+    public final CacheTimer lastIndex = new IntStateHolder(0);
     public Event lastOffsets = Event.EMPTY;
     public long lastUpdate = RangeValues.ZERO;
     public final MutableState scrollable;
@@ -54,6 +54,6 @@ public final class ScrollLayoutState {
         // Clamping runs on every layout, so a shrinking range still pulls the offset back to
         // 0..range.
         offsetState.set(MathUtils.clamp(offsetState.get(), 0.0f, range));
-        this.lastIndex.set(containerSize);
+        this.lastIndex.setIntValue(containerSize);
     }
 }

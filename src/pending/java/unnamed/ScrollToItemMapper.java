@@ -31,7 +31,7 @@ public final class ScrollToItemMapper implements Transform {
     @Override
     public final Object transform(Object obj) {
         // The incoming offset is ignored; only the event matters.
-        long offset = ((PackedPoint) obj).packed;
+        long offset = ((Meters) obj).packed;
         int indexOf;
         List items;
         float size2;

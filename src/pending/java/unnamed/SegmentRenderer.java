@@ -14,7 +14,7 @@ import kotlin.jvm.functions.Function2;
  * hovered or pressed.
  */
 public final class SegmentRenderer {
-    public final MutableState state = LocationComposeUtils.wrapInState(null);
+    public final MutableState state = SnapshotMutableState.mutableStateOf(null);
     public FontMeasurer cache;
     public final SnapshotList layoutState;
 

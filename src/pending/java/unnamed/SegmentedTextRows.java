@@ -112,7 +112,7 @@ public abstract class SegmentedTextRows {
                 e(function22, ComposableLambdas.composableLambda(-104052848, new LabelLambda(str, j, 1, (byte) 0), composer), composer);
                 // When z is false, the subtitle style comes from the ambient text style with size
                 // 14sp and emphasized weight, rather than from subtitleStyle.
-                f(z3, str2, jA, TextStyleHolder.copy((TextStyleHolder) composer.consume(TextComposableKt.LOCAL_TEXT_STYLE), 0L, Geometry.sp(14), FontWeights.EMPHASIZED, null, 0L, 0L, null, null, 16777209), composer, 0);
+                f(z3, str2, jA, TextStyleHolder.copy((TextStyleHolder) composer.consume(LocalTextStyle.LOCAL), 0L, Geometry.sp(14), FontWeights.EMPHASIZED, null, 0L, 0L, null, null, 16777209), composer, 0);
                 composer.end(false);
             }
         } else {
@@ -136,7 +136,7 @@ public abstract class SegmentedTextRows {
             UiModifier filled = SizeModifiers.fillMaxWidth(empty, 1.0f);
             RowMeasurePolicy rowMeasurePolicy = RowPolicies.rowMeasurePolicy(new SpacedArrangement(14.0f, true, new ArrangementAlignment(0)), Alignments.TOP, composer, 6);
             int iHashCode = Long.hashCode(composer.compoundKeyHash);
-            LocalValueMap currentLocalMap = composer.currentCompositionLocalMap();
+            LocalMap currentLocalMap = composer.currentCompositionLocalMap();
             UiModifier materialized = CoroutineUtils.materialize(composer, filled);
             composer.startNode();
             if (composer.inserting) {
@@ -256,7 +256,7 @@ public abstract class SegmentedTextRows {
             // weights are applied below.
             RowMeasurePolicy rowMeasurePolicy = RowPolicies.rowMeasurePolicy(rowWeights == null ? AlignmentDefaults.UNWEIGHTED_ROW : AlignmentDefaults.WEIGHTED_ROW, Alignments.CENTER_VERTICALLY, composer, 48);
             int iHashCode = Long.hashCode(composer.compoundKeyHash);
-            LocalValueMap currentLocalMap = composer.currentCompositionLocalMap();
+            LocalMap currentLocalMap = composer.currentCompositionLocalMap();
             UiModifier materialized = CoroutineUtils.materialize(composer, filled);
             composer.startNode();
             if (composer.inserting) {
@@ -309,7 +309,7 @@ public abstract class SegmentedTextRows {
                 }
                 ColumnMeasurePolicy columnMeasurePolicy = ColumnPolicies.columnMeasurePolicy(AlignmentDefaults.STACKED, Alignments.START, composer, 0);
                 int iHashCode2 = Long.hashCode(composer.compoundKeyHash);
-                LocalValueMap currentLocalMap2 = composer.currentCompositionLocalMap();
+                LocalMap currentLocalMap2 = composer.currentCompositionLocalMap();
                 UiModifier materialized2 = CoroutineUtils.materialize(composer, cellModifier);
                 composer.startNode();
                 if (composer.inserting) {
@@ -377,7 +377,7 @@ public abstract class SegmentedTextRows {
             }
             ColumnMeasurePolicy columnMeasurePolicy = ColumnPolicies.columnMeasurePolicy(new SpacedArrangement(5.0f, true, new ArrangementAlignment(0)), start, composer, 6);
             int iHashCode = Long.hashCode(composer.compoundKeyHash);
-            LocalValueMap currentLocalMap = composer.currentCompositionLocalMap();
+            LocalMap currentLocalMap = composer.currentCompositionLocalMap();
             UiModifier materialized = CoroutineUtils.materialize(composer, listener);
             composer.startNode();
             if (composer.inserting) {
@@ -396,7 +396,7 @@ public abstract class SegmentedTextRows {
                 String str2 = (String) infoRow.getSecond();
                 ColumnMeasurePolicy columnMeasurePolicy2 = ColumnPolicies.columnMeasurePolicy(AlignmentDefaults.STACKED, start, composer, 0);
                 int iHashCode2 = Long.hashCode(composer.compoundKeyHash);
-                LocalValueMap currentLocalMap2 = composer.currentCompositionLocalMap();
+                LocalMap currentLocalMap2 = composer.currentCompositionLocalMap();
                 UiModifier materialized2 = CoroutineUtils.materialize(composer, empty);
                 composer.startNode();
                 if (composer.inserting) {
@@ -441,7 +441,7 @@ public abstract class SegmentedTextRows {
         VerticalAlignment verticalAlignment = Alignments.CENTER_VERTICALLY;
         RowMeasurePolicy rowMeasurePolicy = RowPolicies.rowMeasurePolicy(new SpacedArrangement(3.0f, true, new ArrangementAlignment(0)), verticalAlignment, composer, 54);
         int iHashCode = Long.hashCode(composer.compoundKeyHash);
-        LocalValueMap currentLocalMap = composer.currentCompositionLocalMap();
+        LocalMap currentLocalMap = composer.currentCompositionLocalMap();
         UiModifier materialized = CoroutineUtils.materialize(composer, EmptyModifier.INSTANCE);
         composer.startNode();
         if (composer.inserting) {

@@ -129,7 +129,7 @@ public final class SelectableListPanel implements Function3 {
             // different setup on insert than on reuse.
             RowMeasurePolicy headerPolicy = RowPolicies.measurePolicy(headerArrangement, verticalCenter, composer, 54);
             int headerHash = Long.hashCode(composer.compoundKeyHash);
-            CompositionLocalScope headerLocals = composer.currentCompositionLocalMap();
+            LocalMap headerLocals = composer.currentCompositionLocalMap();
             UiModifier headerMaterialized = ComposeUiUtils.materializeModifier(composer, headerModifier);
             NodeFactory.COMPANION.getClass();
             composer.startNode();
@@ -179,7 +179,7 @@ public final class SelectableListPanel implements Function3 {
                 UiModifier boxModifier = CenterKt.applyScrollState(SizeModifiers.height(SizeModifiers.fillMaxWidthFraction(root, 1.0F), 6.0F + barWidth + 6.0F), null, composer, 3);
                 BoxMeasurePolicy boxPolicy = BoxPolicies.measurePolicy(centerAlignment, false);
                 int boxHash = Long.hashCode(composer.compoundKeyHash);
-                CompositionLocalScope boxLocals = composer.currentCompositionLocalMap();
+                LocalMap boxLocals = composer.currentCompositionLocalMap();
                 UiModifier boxMaterialized = ComposeUiUtils.materializeModifier(composer, boxModifier);
                 composer.startNode();
                 if (composer.inserting) {
@@ -202,7 +202,7 @@ public final class SelectableListPanel implements Function3 {
                 UiModifier listBoxModifier = SizeModifiers.sizeIn(root, 0.0F, 260.0F, 1);
                 BoxMeasurePolicy boxPolicy = BoxPolicies.measurePolicy(topAlignment, false);
                 int boxHash = Long.hashCode(composer.compoundKeyHash);
-                CompositionLocalScope boxLocals = composer.currentCompositionLocalMap();
+                LocalMap boxLocals = composer.currentCompositionLocalMap();
                 UiModifier boxMaterialized = ComposeUiUtils.materializeModifier(composer, listBoxModifier);
                 composer.startNode();
                 if (composer.inserting) {
@@ -306,7 +306,7 @@ public final class SelectableListPanel implements Function3 {
             if (validationHolder == emptyMarker) {
                 // The holder is created once, starting at null, which means pending.
                 // ValidationTask writes its result into it later.
-                validationHolder = ComposeKeys.stateOf(null);
+                validationHolder = SnapshotMutableState.mutableStateOf(null);
                 composer.updateRememberedValue(validationHolder);
             }
             MutableState validationState = (MutableState) validationHolder;
@@ -358,7 +358,7 @@ public final class SelectableListPanel implements Function3 {
                 UiModifier statusRowModifier = ModifierUtils.padding(BlurKt.clickable(statusModifier, clickEnabled, null, null, (Supplier) clickAction, 14), 0.0F, 9.0F, 1);
                 RowMeasurePolicy statusPolicy = RowPolicies.measurePolicy(rowArrangement, verticalCenter, composer, 54);
                 int statusHash = Long.hashCode(composer.compoundKeyHash);
-                CompositionLocalScope statusLocals = composer.currentCompositionLocalMap();
+                LocalMap statusLocals = composer.currentCompositionLocalMap();
                 UiModifier statusMaterialized = ComposeUiUtils.materializeModifier(composer, statusRowModifier);
                 composer.startNode();
                 if (composer.inserting) {
@@ -427,7 +427,7 @@ public final class SelectableListPanel implements Function3 {
                 UiModifier countRowModifier = SizeModifiers.fillMaxWidthFraction(root, 1.0F);
                 RowMeasurePolicy countPolicy = RowPolicies.measurePolicy(headerArrangement, verticalCenter, composer, 54);
                 int countHash = Long.hashCode(composer.compoundKeyHash);
-                CompositionLocalScope countLocals = composer.currentCompositionLocalMap();
+                LocalMap countLocals = composer.currentCompositionLocalMap();
                 UiModifier countMaterialized = ComposeUiUtils.materializeModifier(composer, countRowModifier);
                 composer.startNode();
                 if (composer.inserting) {
@@ -454,7 +454,7 @@ public final class SelectableListPanel implements Function3 {
                         null, 0L, 2, false, 1, 0, null, composer, 24576, 24960, 241640);
                 RowMeasurePolicy actionsPolicy = RowPolicies.measurePolicy(new BoxConstraints(6.0F, true, new GammaCurve(0)), verticalCenter, composer, 54);
                 int actionsHash = Long.hashCode(composer.compoundKeyHash);
-                CompositionLocalScope actionsLocals = composer.currentCompositionLocalMap();
+                LocalMap actionsLocals = composer.currentCompositionLocalMap();
                 UiModifier actionsMaterialized = ComposeUiUtils.materializeModifier(composer, root);
                 composer.startNode();
                 if (composer.inserting) {
@@ -526,7 +526,7 @@ public final class SelectableListPanel implements Function3 {
                     UiModifier boxModifier = CenterKt.applyScrollState(SizeModifiers.height(SizeModifiers.fillMaxWidthFraction(root, 1.0F), 6.0F + barWidth + 6.0F), null, composer, 3);
                     BoxMeasurePolicy boxPolicy = BoxPolicies.measurePolicy(centerAlignment, false);
                     int boxHash = Long.hashCode(composer.compoundKeyHash);
-                    CompositionLocalScope boxLocals = composer.currentCompositionLocalMap();
+                    LocalMap boxLocals = composer.currentCompositionLocalMap();
                     UiModifier boxMaterialized = ComposeUiUtils.materializeModifier(composer, boxModifier);
                     composer.startNode();
                     if (composer.inserting) {
@@ -568,7 +568,7 @@ public final class SelectableListPanel implements Function3 {
                     UiModifier summaryBoxModifier = SizeModifiers.sizeIn(root, 0.0F, 220.0F, 1);
                     BoxMeasurePolicy boxPolicy = BoxPolicies.measurePolicy(topAlignment, false);
                     int boxHash = Long.hashCode(composer.compoundKeyHash);
-                    CompositionLocalScope boxLocals = composer.currentCompositionLocalMap();
+                    LocalMap boxLocals = composer.currentCompositionLocalMap();
                     UiModifier boxMaterialized = ComposeUiUtils.materializeModifier(composer, summaryBoxModifier);
                     composer.startNode();
                     if (composer.inserting) {
@@ -607,7 +607,7 @@ public final class SelectableListPanel implements Function3 {
                 UiModifier boxModifier = CenterKt.applyScrollState(SizeModifiers.height(SizeModifiers.fillMaxWidthFraction(root, 1.0F), 6.0F + barWidth + 6.0F), null, composer, 3);
                 BoxMeasurePolicy boxPolicy = BoxPolicies.measurePolicy(centerAlignment, false);
                 int boxHash = Long.hashCode(composer.compoundKeyHash);
-                CompositionLocalScope boxLocals = composer.currentCompositionLocalMap();
+                LocalMap boxLocals = composer.currentCompositionLocalMap();
                 UiModifier boxMaterialized = ComposeUiUtils.materializeModifier(composer, boxModifier);
                 composer.startNode();
                 if (composer.inserting) {
@@ -674,7 +674,7 @@ public final class SelectableListPanel implements Function3 {
                 UiModifier summaryRowModifier = ModifierUtils.symmetricPadding(BlurKt.clickable(cardModifier, summaryEnabled, null, null, (Supplier) selectAction, 14), 14.0F, 9.0F);
                 RowMeasurePolicy summaryPolicy = RowPolicies.measurePolicy(rowArrangement, verticalCenter, composer, 54);
                 int summaryHash = Long.hashCode(composer.compoundKeyHash);
-                CompositionLocalScope summaryLocals = composer.currentCompositionLocalMap();
+                LocalMap summaryLocals = composer.currentCompositionLocalMap();
                 UiModifier summaryMaterialized = ComposeUiUtils.materializeModifier(composer, summaryRowModifier);
                 composer.startNode();
                 if (composer.inserting) {

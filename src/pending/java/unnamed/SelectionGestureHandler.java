@@ -39,7 +39,7 @@ public final class SelectionGestureHandler implements DragObserver {
                 // Nothing is set when there is no screen or no layout. The anchor is resolved from
                 // the handler's pointer offset.
                 long anchor = handler.anchor = layout.resolvePosition(pointer);
-                handler.setFocus(new PackedPoint(anchor));
+                handler.setFocus(new Meters(anchor));
                 // Offset resets so that later moves accumulate from this anchor.
                 handler.offset = 0L;
                 handler.setMode(SelectionPosition.Cursor);
@@ -52,15 +52,15 @@ public final class SelectionGestureHandler implements DragObserver {
     public final void onMove(long delta) {
         Handler2 handler = owner;
         // The offset accumulates even when no layout is available.
-        handler.offset = PackedPoint.plus(handler.offset, delta);
+        handler.offset = Meters.plus(handler.offset, delta);
         ScreenState screen = handler.screen;
         if (screen != null) {
             LayoutResult layout = screen.getSelectedItem();
             if (layout != null) {
-                long focus = PackedPoint.plus(handler.anchor, handler.offset);
-                handler.setFocus(new PackedPoint(focus));
+                long focus = Meters.plus(handler.anchor, handler.offset);
+                handler.setFocus(new Meters(focus));
                 Direction direction = handler.direction;
-                PackedPoint current = handler.getFocus();
+                Meters current = handler.getFocus();
                 current.getClass();
                 int offset = direction.toOriginal(layout.toOffset(current.value, true));
                 // Same start and end gives a collapsed range at the cursor.

@@ -31,19 +31,19 @@ public final class SelectionState {
    public final StateCell loading;
 
    public SelectionState() {
-      this.selection = LocationComposeUtils.stateOf((ContourMode)null);
+      this.selection = SnapshotMutableState.mutableStateOf((ContourMode)null);
       // items and initialItems start as identically built empty chains.
-      this.items = LocationComposeUtils.stateOf(new OutlineChain((List)null, false, 15));
-      this.initialItems = LocationComposeUtils.stateOf(new OutlineChain((List)null, false, 15));
-      this.history = LocationComposeUtils.stateOf(NoItems.INSTANCE);
-      this.anchor = LocationComposeUtils.stateOf((Integer)null);
-      this.activeIndex = LocationComposeUtils.stateOf((Integer)null);
-      this.activeValue = LocationComposeUtils.stateOf((AnchorValue)null);
-      this.pendingEvent = LocationComposeUtils.stateOf((AnchorPoint)null);
-      this.limit = LocationComposeUtils.stateOf((Integer)null);
-      this.loading = LocationComposeUtils.stateOf(false);
-      this.submitted = LocationComposeUtils.stateOf(false);
-      this.lock = new CacheTimer(0);
+      this.items = SnapshotMutableState.mutableStateOf(new OutlineChain((List)null, false, 15));
+      this.initialItems = SnapshotMutableState.mutableStateOf(new OutlineChain((List)null, false, 15));
+      this.history = SnapshotMutableState.mutableStateOf(NoItems.INSTANCE);
+      this.anchor = SnapshotMutableState.mutableStateOf((Integer)null);
+      this.activeIndex = SnapshotMutableState.mutableStateOf((Integer)null);
+      this.activeValue = SnapshotMutableState.mutableStateOf((AnchorValue)null);
+      this.pendingEvent = SnapshotMutableState.mutableStateOf((AnchorPoint)null);
+      this.limit = SnapshotMutableState.mutableStateOf((Integer)null);
+      this.loading = SnapshotMutableState.mutableStateOf(false);
+      this.submitted = SnapshotMutableState.mutableStateOf(false);
+      this.lock = new IntStateHolder(0);
       this.scope = CacheUtils.derived(new ActionRunner3(this, 0));
    }
 

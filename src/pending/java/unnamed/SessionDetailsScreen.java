@@ -260,8 +260,8 @@ public final class SessionDetailsScreen implements Function2 {
             if(routeSession == null) {
                 composer.startReplaceGroup(-1462297411);
                 long textColor = ((StateHolder4) composer.consume(LocalTheme.KEY)).chrome.onSurface;
-                TextStyles styles = (TextStyles)composer.consume(TextStyleLocals.local);
-                TextStyleHolder textStyle = styles.headline;
+                TextStyles styles = (TextStyles)composer.consume(LocalTextStyles.LOCAL);
+                TextStyleHolder textStyle = styles.headlineSmall;
 
                 ComposeModifier padded = ComposeRuntime.paddingDefaults(
                     padding.align(fillBounds, startAlignment),

@@ -309,7 +309,7 @@ public final class SettingsContentLambda implements Function3 {
                 int flags = (Integer) arg2;
                 if (composer.shouldExecute(flags & 1, (flags & 0x11) != 16)) {
                     Texts.text(strings.unitsHeader(), null, 0L, 0L, null, 0L, null, null, 0L, 0, false, 0, 0,
-                            ((Typography) composer.consume(TypographyLocals.LOCAL_TYPOGRAPHY)).titleStyle, composer, 0, 0, 131070);
+                            ((TextStyles) composer.consume(LocalTextStyles.LOCAL)).titleMedium, composer, 0, 0, 131070);
                     // Option order on screen: system default, metric, imperial.
                     OptionItem[] systemOptions = new OptionItem[3];
                     String systemDefault = strings.systemDefaultOption();
@@ -352,7 +352,7 @@ public final class SettingsContentLambda implements Function3 {
                         composer.startReplaceGroup(-451713129);
                         ColumnMeasurePolicy columnPolicy = ColumnLayouts.measurePolicy(
                                 new SpacedArrangement(6.0F, true, new ArrangementLambda(0)), UiNodeConstants.START, composer, 6);
-                        // The steps from here to the first endGroup(true) emit one column node.
+                        // The steps from here to the first end(true) emit one column node.
                         // startNode is followed by create or reuse, then the policy, locals, key
                         // hash and modifier are applied to that node in this order.
                         int keyHash = Long.hashCode(composer.compoundKeyHash);

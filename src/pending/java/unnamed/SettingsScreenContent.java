@@ -265,7 +265,7 @@ public final class SettingsScreenContent implements Function2 {
     }
 
     /**
-     * p1 must be an ij0, or the cast throws ClassCastException, and p2 is never read. Every call
+     * p1 must be a Composer, or the cast throws ClassCastException, and p2 is never read. Every call
      * returns the same Unit.INSTANCE value, not a result of the build.
      */
     @Override

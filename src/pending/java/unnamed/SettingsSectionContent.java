@@ -78,7 +78,7 @@ public final class SettingsSectionContent implements Function3 {
                 if (composer.shouldExecute(iIntValue & 1, (iIntValue & 0x11) != 16)) {
                     SettingsStrings strings = this.strings;
                     TextComposableKt.text(strings.sectionTitle(), null, 0L, 0L, null, 0L, null, null, 0L, 0, false, 0, 0,
-                            ((TextStyleHolder) composer.consume(LocalTextStyle.INSTANCE)).titleStyle, composer, 0, 0, 131070);
+                            ((TextStyles) composer.consume(LocalTextStyles.LOCAL)).titleMedium, composer, 0, 0, 131070);
                     String toggleTitle = strings.toggleTitle();
                     String toggleSummary = strings.toggleSummary();
                     Transform onToggle = this.onToggle;

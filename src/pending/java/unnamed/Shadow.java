@@ -22,7 +22,7 @@ public final class Shadow {
                 final Shadow shadow = (Shadow)o;
                 // Colours and offsets are compared by their own helpers; the blur radius is
                 // compared with ==, so NaN never equals itself.
-                if (ColorValues.equal(this.color, shadow.color) && PackedPoint.isSame(this.offset, shadow.offset) && this.blurRadius == shadow.blurRadius) {
+                if (ColorValues.equal(this.color, shadow.color) && Meters.sameValue(this.offset, shadow.offset) && this.blurRadius == shadow.blurRadius) {
                     return true;
                 }
             }
@@ -40,6 +40,6 @@ public final class Shadow {
 
     @Override
     public final String toString() {
-        return StringHelper.builderOf("Shadow(color=", ColorDefaults.toString(this.color), ", offset=", PackedPoint.describe(this.offset), ", blurRadius=").append(this.blurRadius).append(")").toString();
+        return StringHelper.builderOf("Shadow(color=", ColorDefaults.toString(this.color), ", offset=", Meters.format(this.offset), ", blurRadius=").append(this.blurRadius).append(")").toString();
     }
 }

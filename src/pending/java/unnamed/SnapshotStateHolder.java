@@ -52,16 +52,16 @@ public final class SnapshotStateHolder {
                 return;
             case 2:
                 Boolean bool = Boolean.FALSE;
-                this.table = LocationComposeUtils.wrapInState(bool);
+                this.table = SnapshotMutableState.mutableStateOf(bool);
                 this.modifiers = new FloatStateHolder(1.0f);
-                this.pendingSet = LocationComposeUtils.wrapInState(bool);
+                this.pendingSet = SnapshotMutableState.mutableStateOf(bool);
                 this.removals = new FloatStateHolder(1.0f);
-                this.additions = LocationComposeUtils.wrapInState(bool);
+                this.additions = SnapshotMutableState.mutableStateOf(bool);
                 long j = TransformOrigin.Center;
-                this.placements = LocationComposeUtils.wrapInState(new TransformOrigin(j));
-                this.deferred = LocationComposeUtils.wrapInState(bool);
+                this.placements = SnapshotMutableState.mutableStateOf(new TransformOrigin(j));
+                this.deferred = SnapshotMutableState.mutableStateOf(bool);
                 long j2 = ColorDefaults.transparent;
-                this.states = LocationComposeUtils.wrapInState(new ColorDefaults(j2));
+                this.states = SnapshotMutableState.mutableStateOf(new ColorDefaults(j2));
                 return;
             default:
                 // Every buffer has 4096 entries, so writeToJson can handle at most 4096 rows.

@@ -23,7 +23,7 @@ public final class SpacedRowMeasurePolicy implements MeasurePolicy {
     @Override
     public final MeasureResult measure(MeasureScope scope, List measurables, long constraints) {
         boolean empty = measurables.isEmpty();
-        EmptyHolder alignmentLines = EmptyHolder.EMPTY;
+        EmptyHolder alignmentLines = EmptyHolder.INSTANCE;
         // With no children the row takes the minimum size from the constraints and places nothing.
         if (empty) {
             return scope.layout(Constraints.getMinWidth(constraints), Constraints.getMinHeight(constraints), alignmentLines, new IndexedLambda(24));

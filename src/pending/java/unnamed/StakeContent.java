@@ -97,7 +97,7 @@ public final class StakeContent implements qi0 {
             // be closed with ij.end(false). Empty else-groups keep the group structure the same
             // across recompositions.
             ij.startReplaceGroup(2038672054);
-            List options = lf3.S(new String[]{stake.contourLabel(), stake.markersOnlyLabel()});
+            List options = lf3.S(new String[]{stake.e4(), stake.F4()});
             // Index 0 is shown when expandedState is true, and index 1 when it is false.
             int selected = !(Boolean) expandedState.getValue() ? 1 : 0;
             boolean stateChanged = ij.changed(expandedState);
@@ -135,10 +135,10 @@ public final class StakeContent implements qi0 {
                ij.updateRememberedValue(onValueChange);
             }
             TextInput.a(value, (li0) onValueChange, as2.c(base, 1.0F),
-                    InputHints.N(stake.contourNameLabelAlt(), stake.countOver20(((String) firstState.getValue()).length()), ij, 0),
+                    InputHints.N(stake.z5(), stake.K5(((String) firstState.getValue()).length()), ij, 0),
                     null, false, false, 0, 0, null, ha2.f0(2046592077, new i5(firstState, 2), ij), ij, 432, 6, 1008);
-            String switchLabel = stake.hideStakeMarkers();
-            String switchDescription = stake.dotsCornersHint();
+            String switchLabel = stake.t4();
+            String switchDescription = stake.H1();
             boolean checked = (Boolean) secondState.getValue();
             Object onToggle = ij.rememberedValue();
             if (onToggle == empty) {
@@ -156,28 +156,28 @@ public final class StakeContent implements qi0 {
             ij.startReplaceGroup(2039965808);
             boolean noneCounted = itemCount == 0;
             // Only the first three items are listed, and any others are summarised by count. For
-            // example, 5 items gives three names plus stake.andMoreText(2).
+            // example, 5 items gives three names plus stake.I(2).
             String joined = yn.G0(yn.X0(items, 3), ", ", null, null, new ns(5, (byte) 0), 30);
             String more;
             if (items.size() > 3) {
-               more = stake.andMoreText(items.size() - 3);
+               more = stake.I(items.size() - 3);
             } else {
                more = "";
             }
             // Uses the m2 heading when itemCount is zero, and otherwise a heading built from the
             // item count.
-            String summary = StringConcat.concat(noneCounted ? stake.allPointsOnMap() : stake.markersAlreadyStandText(stake.countPointsText(items.size())), ": ", joined, more, ".");
+            String summary = StringConcat.concat(noneCounted ? stake.m2() : stake.O4(stake.e1(items.size())), ": ", joined, more, ".");
             String extra = "";
             if ((Boolean) expandedState.getValue()) {
                if (extraText != null) {
-                  extra = stake.duplicateContourWarning(extraText);
+                  extra = stake.e0(extraText);
                }
             }
             String fullSummary = summary.concat(extra);
             long summaryColor = ((StateHolder4) ij.consume(AppColorsLocal.a)).c.d;
             long summarySize = k33.f(11);
             i23.b(fullSummary, null, summaryColor, summarySize, null, 0L, null, null, 0L, 0, false, 0, 0, null, ij, 24576, 0, 262122);
-            List sortOptions = lf3.S(new String[]{stake.takeTheirsLabel(), stake.createNewLabel()});
+            List sortOptions = lf3.S(new String[]{stake.v3(), stake.P3()});
             int sortSelected = !(Boolean) thirdState.getValue() ? 1 : 0;
             Object onSortSelect = ij.rememberedValue();
             if (onSortSelect == empty) {
@@ -202,13 +202,13 @@ public final class StakeContent implements qi0 {
                onTextChange = new jw(fourthState, fifthState, 0);
                ij.updateRememberedValue(onTextChange);
             }
-            TextInput.a(text, (li0) onTextChange, as2.c(base, 1.0F), null, stake.markerPrefixLabel(), false, false, 0, 0, null, null, ij, 432, 0, 2024);
+            TextInput.a(text, (li0) onTextChange, as2.c(base, 1.0F), null, stake.M1(), false, false, 0, 0, null, null, ij, 432, 0, 2024);
             String prefix = jw2.V0(text).toString();
             // A blank prefix is shown as an ellipsis so the preview is never empty.
             if (jw2.J0(prefix)) {
                prefix = "\u2026";
             }
-            String label = stake.willCreateMarkersText(count);
+            String label = stake.u2(count);
             // For 2 or fewer entries, every number from startIndex to last is listed. Otherwise
             // only the first and last are shown, for example count 5 from 3 gives "p3" … "p7".
             int last = startIndex + count - 1;
@@ -222,9 +222,9 @@ public final class StakeContent implements qi0 {
             ij.end(false);
          }
 
-         i23.b(stake.colorLabel(), null, ((oo) ij.consume(localColors)).s, k33.f(11), null, 0L, null, null, 0L, 0, false, 0, 0, null, ij, 24576,
+         i23.b(stake.V1(), null, ((oo) ij.consume(localColors)).s, k33.f(11), null, 0L, null, null, 0L, 0, false, 0, 0, null, ij, 24576,
                  0, 262122);
-         int pickerValue = listState.h();
+         int pickerValue = listState.getIntValue();
          Object onPick = ij.rememberedValue();
          if (onPick == empty) {
             onPick = new aw(1, listState);
@@ -236,7 +236,7 @@ public final class StakeContent implements qi0 {
          ff1 rowModifier = as2.c(base, 1.0F);
          sa2 measurePolicy = qa2.a(new vc(8.0F, true, new rc(0)), y2.o, ij, 6);
          int hashCode = Long.hashCode(ij.compoundKeyHash);
-         px1 px = ij.currentCompositionLocalMap();
+         LocalMap px = ij.currentCompositionLocalMap();
          ff1 materialized = uv.J(ij, rowModifier);
          sr.c.getClass();
          ij.startReusableNode();

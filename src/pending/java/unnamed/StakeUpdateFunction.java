@@ -106,7 +106,7 @@ public final class StakeUpdateFunction implements Transform {
                     Density density = (Density) this.third;
                     // Input is a tap position in packed form; while the map is locked the whole
                     // branch is skipped.
-                    PackedPoint tap = (PackedPoint) p0;
+                    Meters tap = (Meters) p0;
                     MapState mapState = (MapState) this.mapState.getValue();
                     boolean z = mapState.locked;
                     DistanceRange distanceRange = mapState.origin;
@@ -204,7 +204,7 @@ public final class StakeUpdateFunction implements Transform {
                                         // Each point is made relative to the map origin, then
                                         // projected to screen pixels.
                                         long offset = projector.toOffset(ResultUtils.relativeTo(distanceRange, (DistanceRange) point));
-                                        screenPoints.add(new PackedPoint(offset));
+                                        screenPoints.add(new Meters(offset));
                                     }
                                     ShapeHit hit;
                                     // Fewer than two points form no edge, so the shape cannot be
@@ -220,10 +220,10 @@ public final class StakeUpdateFunction implements Transform {
                                         // point 0; e.g. 4 points closed gives 4 edges, the last
                                         // from 3 to 0.
                                         while (s < segments) {
-                                            long start = ((PackedPoint) screenPoints.get(s)).packed;
+                                            long start = ((Meters) screenPoints.get(s)).packed;
                                             s++;
                                             minDistance = Math.min(minDistance,
-                                                    PackedPoint.length(PackedPoint.minus(TextUtils2.closestPointOnSegment(start, ((PackedPoint) screenPoints.get(s % screenPoints.size())).packed, tapPoint),
+                                                    Meters.length(Meters.minus(TextUtils2.closestPointOnSegment(start, ((Meters) screenPoints.get(s % screenPoints.size())).packed, tapPoint),
                                                     tapPoint)));
                                         }
                                         // Only closed shapes with 3 or more points enclose an

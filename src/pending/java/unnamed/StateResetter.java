@@ -8,9 +8,9 @@ import kotlin.Unit;
  */
 public final class StateResetter implements Supplier {
     public final int mode;
-    public final StateValue state;
+    public final MutableState state;
 
-    public StateResetter(StateValue state, int mode) {
+    public StateResetter(MutableState state, int mode) {
         this.mode = mode;
         this.state = state;
     }
@@ -20,7 +20,7 @@ public final class StateResetter implements Supplier {
         int i = this.mode;
         Unit unit = Unit.INSTANCE;
         boolean present = false;
-        StateValue state = this.state;
+        MutableState state = this.state;
         // Most modes write a constant (true, false, null or an empty string) and return the unit
         // result. Any mode not listed falls to the default, which writes false.
         switch (i) {

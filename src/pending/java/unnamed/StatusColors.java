@@ -51,7 +51,7 @@ public final class StatusColors {
         StatusColors statusSummary = (StatusColors) other;
         int marker = ColorDefaults.defaultSpaceIndex;
 
-        return ParsedColor.equal(this.signalIdle, statusSummary.signalIdle) && ParsedColor.equal(this.positionSource, statusSummary.positionSource) && ParsedColor.equal(this.sunQuiet, statusSummary.sunQuiet) && ParsedColor.equal(this.moonQuiet, statusSummary.moonQuiet);
+        return ColorKt.sameColor(this.signalIdle, statusSummary.signalIdle) && ColorKt.sameColor(this.positionSource, statusSummary.positionSource) && ColorKt.sameColor(this.sunQuiet, statusSummary.sunQuiet) && ColorKt.sameColor(this.moonQuiet, statusSummary.moonQuiet);
     }
 
     @Override

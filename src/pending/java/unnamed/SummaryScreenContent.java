@@ -98,7 +98,7 @@ public final class SummaryScreenContent implements Function2 {
     }
 
     /**
-     * p1 must be an ij0 or the cast throws, p2 is not read, and the result is always Unit.INSTANCE.
+     * p1 must be a Composer or the cast throws, p2 is not read, and the result is always Unit.INSTANCE.
      */
     @Override
     public final Object invoke(Object p1, Object p2) {

@@ -1,5 +1,6 @@
 package unnamed
 
+import kotlinx.coroutines.Job
 import kotlin.jvm.internal.Ref
 
 import android.content.Context
@@ -1090,7 +1091,7 @@ class SuspendTask : SuspendLambda, (Any?, Any?) -> Any? {
             // Variant 12: registers this runner as the single active recompose loop and undoes
             // every registration in reverse when it ends.
             12 -> {
-                val job: TaskJob
+                val job: Job
                 val observerHandle: Disposer
                 var failure: Throwable? = null
                 when (label) {
@@ -1168,7 +1169,7 @@ class SuspendTask : SuspendLambda, (Any?, Any?) -> Any? {
                                     }
                                 }
                             }
-                            val block = RecomposeBlock(fourth as ParentFrameClock, fifth as ScopeRunner, null, 22)
+                            val block = RecomposeBlock(fourth as FrameClock, fifth as ScopeRunner, null, 22)
                             first = job
                             second = observerHandle
                             label = 1
@@ -1183,7 +1184,7 @@ class SuspendTask : SuspendLambda, (Any?, Any?) -> Any? {
                     }
                     1 -> {
                         observerHandle = second as Disposer
-                        job = first as TaskJob
+                        job = first as Job
                         try {
                             ResultSupport.throwOnFailure(result)
                         } catch (e: Throwable) {
@@ -1269,7 +1270,7 @@ class SuspendTask : SuspendLambda, (Any?, Any?) -> Any? {
                         return null
                     }
                 }
-                val job = jobRef.element as TaskJob?
+                val job = jobRef.element as Job?
                 if (job != null) {
                     job.cancel(null)
                 }
@@ -1336,7 +1337,7 @@ class SuspendTask : SuspendLambda, (Any?, Any?) -> Any? {
                 // Restores the saved value only when a change is pending and the selection has
                 // moved away from the captured index; this sets the changed flag once and clears
                 // pending.
-                if ((pending.getValue() as Boolean) && label != (second as IntState).intValue()) {
+                if ((pending.getValue() as Boolean) && label != (second as IntState).intValue) {
                     pending.setValue(false)
                     val restored = fourth as MutableValue
                     val value = (third as MutableValue).getValue() as Boolean

@@ -5,7 +5,7 @@ import kotlin.Unit;
 
 /**
  * One Function2 whose behaviour depends on kind. Kinds 0 to 2 expect a Composer and an Integer;
- * kind 3 expects a DrawScope and a PackedPoint value.
+ * kind 3 expects a DrawScope and a Meters value.
  */
 public final class SwitchFunction implements Function2 {
     public final boolean flag;
@@ -52,7 +52,7 @@ public final class SwitchFunction implements Function2 {
             // The stroke is inset by half its width.
             default: {
                 DrawScope drawScope = (DrawScope) first;
-                PackedPoint meters = (PackedPoint) second;
+                Meters meters = (Meters) second;
                 Provider provider = (Provider) payload;
                 Colors colors = Colors.DEFAULT;
                 DrawScope.drawCircle(drawScope, provider.resolve(flag, true), drawScope.toPx(Colors.STROKE_WIDTH) / 2.0f, meters.value, 0.0f, null, 120);

@@ -4,7 +4,6 @@ import java.util.ArrayList;
 import java.util.List;
 import java.util.Map;
 
-import land.vekha.MainActivity;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
@@ -155,14 +154,13 @@ public final class SwitchFunction2 implements Transform {
 				return unit;
 			case 19:
 				ThemeParams themeParams = (ThemeParams) obj;
-				int flags = MainActivity.flags;
 				themeParams.getClass();
-				MutableState overrideState = ThemeOverrides.state;
+				MutableState overrideState = PaletteOverrides.enabled;
 				ColorMode themeKey = themeParams.mode;
 				StateHolder4 values = themeParams.colors;
-				OverrideMap overrides = ThemeOverrides.overrides;
+				StateMap overrides = PaletteOverrides.overrides;
 				// Without overrides the incoming values are returned unchanged.
-				if (ThemeOverrides.isEnabled() && !overrides.isEmpty()) {
+				if (PaletteOverrides.isEnabled() && !overrides.isEmpty()) {
 					ArrayList properties = ThemeProperties.all;
 					int size = properties.size();
 					int index = 0;
@@ -170,7 +168,7 @@ public final class SwitchFunction2 implements Transform {
 						Object element = properties.get(index);
 						index++;
 						ThemeProperty property = (ThemeProperty) element;
-						Object override = overrides.get(ThemeOverrides.keyFor(themeKey, property));
+						Object override = overrides.get(PaletteOverrides.keyFor(themeKey, property));
 						if (override != null) {
 							ThemeProperties propertiesInstance = ThemeProperties.INSTANCE;
 							values.getClass();
@@ -206,7 +204,7 @@ public final class SwitchFunction2 implements Transform {
 				((Tag) obj).getClass();
 				return Fades.fadeOut(AnimationUtils.tween(100, 6, null), 2);
 			case 24:
-				PackedPoint meters = (PackedPoint) obj;
+				Meters meters = (Meters) obj;
 				return unit;
 			case 25:
 				ListEntry entryForPin = (ListEntry) obj;

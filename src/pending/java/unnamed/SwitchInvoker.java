@@ -56,7 +56,7 @@ public final class SwitchInvoker implements Transform {
             case 2: {
                 PositionedPopup positionedPopup = (PositionedPopup) this.first;
                 SinkList sinkList = (SinkList) this.second;
-                final Token token = (Token) obj;
+                final EffectScope token = (EffectScope) obj;
                 // The position provider must be set before refresh so that the refresh lays out
                 // against the new provider.
                 positionedPopup.setPositionProvider(sinkList);
@@ -85,7 +85,7 @@ public final class SwitchInvoker implements Transform {
             case 4: {
                 BackCallbackRegistry backCallbackRegistry = (BackCallbackRegistry) this.first;
                 final ComposeModifier listener = (ComposeModifier) this.second;
-                final Token token = (Token) obj;
+                final EffectScope token = (EffectScope) obj;
                 backCallbackRegistry.register(listener);
                 return new DisposeAction(0, backCallbackRegistry, listener);
             }
@@ -606,7 +606,7 @@ public final class SwitchInvoker implements Transform {
             case 20: {
                 Starter starter = (Starter) this.first;
                 final StartRequest request = (StartRequest) this.second;
-                final Token token = (Token) obj;
+                final EffectScope token = (EffectScope) obj;
                 starter.repository.add(request);
                 starter.running.setValue(Boolean.TRUE);
                 // Kinds 20 and 21 register the item first and return a DisposeAction built from
@@ -616,7 +616,7 @@ public final class SwitchInvoker implements Transform {
             case 21: {
                 DelegatingSaveableHolder delegatingSaveableHolder = (DelegatingSaveableHolder) this.first;
                 final Object key0 = this.second;
-                final Token token = (Token) obj;
+                final EffectScope token = (EffectScope) obj;
                 delegatingSaveableHolder.entries.add(key0);
                 return new DisposeAction(3, delegatingSaveableHolder, key0);
             }
@@ -659,7 +659,7 @@ public final class SwitchInvoker implements Transform {
             case 25: {
                 ServiceBinder service = (ServiceBinder) this.first;
                 final ValueHolder monitoring = (ValueHolder) this.second;
-                final Token token = (Token) obj;
+                final EffectScope token = (EffectScope) obj;
                 if (service != null) {
                     // A null service skips the update but still returns a Completed.
                     service.setEnabled((Boolean) monitoring.getValue());
@@ -697,7 +697,7 @@ public final class SwitchInvoker implements Transform {
                 // shown as 100; 15 is the default when nothing is stored.
                 edit0.putInt("min_session_distance_meters", RangeUtils.clamp(value1, 5, 100));
                 edit0.apply();
-                distanceState.set(minSessionDistanceMeters.prefs.getInt("min_session_distance_meters", 15));
+                distanceState.setIntValue(minSessionDistanceMeters.prefs.getInt("min_session_distance_meters", 15));
                 return Unit.INSTANCE;
             }
             default: {

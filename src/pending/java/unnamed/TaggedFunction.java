@@ -300,7 +300,7 @@ public final class TaggedFunction implements Function2 {
             case 18:
                 MeasureConsumer measureConsumer = (MeasureConsumer) this.payload;
                 x02 receiver2 = (x02) obj;
-                measureConsumer.accept(((PackedPoint) obj2).packed);
+                measureConsumer.accept(((Meters) obj2).packed);
                 return Unit.INSTANCE;
             case 19:
                 Registry registry = (Registry) this.payload;
@@ -519,7 +519,7 @@ public final class TaggedFunction implements Function2 {
                 // receiver3.a() runs before the meters value is copied into axisValues.
                 Ref.LongRef axisValues = (Ref.LongRef) this.payload;
                 x02 receiver3 = (x02) obj;
-                PackedPoint meters = (PackedPoint) obj2;
+                Meters meters = (Meters) obj2;
                 receiver3.a();
                 axisValues.element = meters.value;
                 return Unit.INSTANCE;

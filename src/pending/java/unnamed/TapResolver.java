@@ -62,7 +62,7 @@ public final class TapResolver implements Transform {
 
     @Override
     public final Object transform(Object obj) {
-        PackedPoint tap = (PackedPoint) obj;
+        Meters tap = (Meters) obj;
         PackedSize packedSize = (PackedSize) this.rendered;
         // The packed size holds width in the high 32 bits and height in the low 32 bits, each read
         // as an int then widened to float.
@@ -120,7 +120,7 @@ public final class TapResolver implements Transform {
         // Builds a packed point of the view centre: half width in the high bits, half height in
         // the low bits, as raw float bits.
         long halfWidthBits = Float.floatToRawIntBits((int) (size >> 32) / 2.0F);
-        long center = PackedPoint.plus(
+        long center = Meters.plus(
                 Float.floatToRawIntBits((int) (size & 0xffffffffL) / 2.0F) & 0xffffffffL | halfWidthBits << 32,
                 DrawingKt.meanScale(gridRef));
         ViewTransform view = new ViewTransform(cameraTilt.value(), cameraBearing.value(), center);

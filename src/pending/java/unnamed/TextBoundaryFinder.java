@@ -6,7 +6,7 @@ import android.text.TextPaint;
  * Boundary lookups always measure against the whole text, from 0 to its full length, with the
  * stored paint.
  */
-public final class TextBoundaryFinder extends AppUiUtils {
+public final class TextBoundaryFinder extends SegmentFinder {
     public final CharSequence text;
     public final TextPaint paint;
 
@@ -16,13 +16,13 @@ public final class TextBoundaryFinder extends AppUiUtils {
     }
 
     @Override
-    public final int precedingBoundary(int i) {
+    public final int previousIndexOf(int i) {
         CharSequence charSequence = this.text;
         return TextBoundaryHelper.findBoundary(this.paint, charSequence, charSequence.length(), i);
     }
 
     @Override
-    public final int followingBoundary(int i) {
+    public final int nextIndexOf(int i) {
         CharSequence charSequence = this.text;
         return TextBoundaryCompat.findBoundary(this.paint, charSequence, charSequence.length(), i);
     }

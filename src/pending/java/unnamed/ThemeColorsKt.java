@@ -17,7 +17,7 @@ public abstract class ThemeColorsKt {
             return ((FixedScheme) strategy).scheme;
         }
         if (!(strategy instanceof AdaptiveScheme)) {
-            GammaCurve.throwUnsupportedOperation();
+            ThrowHelpers.failNoWhenBranchMatched();
             return null;
         }
         AdaptiveScheme colorSchemeStrategy = (AdaptiveScheme) strategy;
@@ -27,7 +27,7 @@ public abstract class ThemeColorsKt {
         // it; any other source throws.
         if (ordinal != 0) {
             if (ordinal != 1) {
-                GammaCurve.throwUnsupportedOperation();
+                ThrowHelpers.failNoWhenBranchMatched();
                 return null;
             }
             if (overrideDark != null) {

@@ -35,6 +35,8 @@ public final class ThemeDefaultFactory implements Function0 {
                 return new SelectionColors(primary, ColorDefaults.withAlpha(0.4f, primary));
             case 8:
                 return FontSettings.DEFAULT_CATALOG;
+            case 9:
+                return FontSettings.DEFAULT_TEXT_STYLE;
             default:
                 // The indication: a bounded ripple in the content colour.
                 return AnimationDefaults.DEFAULT_SPEC;

@@ -135,7 +135,7 @@ public abstract class ThemedContainer {
                     scheme.tertiaryFixedDim,
                     scheme.onTertiaryFixed,
                     scheme.onTertiaryFixedVariant), null,
-                    FontSettings.DEFAULT_CATALOG, ComposableLambdas.composableLambda(2061332679, new ContentLambda3(videoEncoderMode, themeConfig, content), composer), composer, 3072);
+                    FontSettings.DEFAULT_CATALOG, ComposableLambdas.composableLambda(2061332679, new ComposeEffect(videoEncoderMode, themeConfig, content), composer), composer, 3072);
         } else {
             composer.skipToGroupEnd();
         }
@@ -143,7 +143,7 @@ public abstract class ThemedContainer {
         // mask i.
         RestartScope scopeUpdate = composer.endRestartGroup();
         if (scopeUpdate != null) {
-            scopeUpdate.block = new ContentLambda3(videoEncoderMode, themeConfig, content, i);
+            scopeUpdate.block = new ComposeEffect(videoEncoderMode, themeConfig, content, i);
         }
     }
 }

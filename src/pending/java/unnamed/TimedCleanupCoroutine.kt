@@ -17,7 +17,7 @@ class TimedCleanupCoroutine(
         when (kind) {
             0 -> {
                 val holder = target as PointAnimator
-                val position = PackedPoint(timestamp)
+                val position = Meters(timestamp)
                 val easing = MotionSpecs.defaultSpec
                 holder.animateTo(position, easing)
             }
@@ -32,11 +32,11 @@ class TimedCleanupCoroutine(
                     // Both state maps drop the key before the caches are cleared.
                     store.entriesState.update(
                         null,
-                        MapCapacity.without(store.entriesState.value as Map<*, *>, timestamp),
+                        (store.entriesState.value as Map<Any?, Any?>) - timestamp,
                     )
                     store.extrasState.update(
                         null,
-                        MapCapacity.without(store.extrasState.value as Map<*, *>, timestamp),
+                        (store.extrasState.value as Map<Any?, Any?>) - timestamp,
                     )
                     store.entryCache.remove(timestamp)
                     store.extraCache.remove(timestamp)

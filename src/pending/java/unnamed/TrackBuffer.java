@@ -183,7 +183,7 @@ public final class TrackBuffer {
         this.allMinY = Math.min(this.allMinY, y);
         this.allMaxY = Math.max(this.allMaxY, y);
         // Ignored kinds still widen the all* bounds, but not these bounds.
-        if (!kind.isIgnored()) {
+        if (!kind.isDoubtful()) {
             this.minX = Math.min(this.minX, x);
             this.maxX = Math.max(this.maxX, x);
             this.minY = Math.min(this.minY, y);

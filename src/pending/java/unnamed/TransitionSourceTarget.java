@@ -9,8 +9,8 @@ public final class TransitionSourceTarget {
     /**
      * The source starts enabled at progress 0, and the target starts disabled at progress 1.
      */
-    public final MutableState sourceEnabled = LocationComposeUtils.wrapInState(Boolean.TRUE);
-    public final MutableState targetEnabled = LocationComposeUtils.wrapInState(Boolean.FALSE);
+    public final MutableState sourceEnabled = SnapshotMutableState.mutableStateOf(Boolean.TRUE);
+    public final MutableState targetEnabled = SnapshotMutableState.mutableStateOf(Boolean.FALSE);
     public final FloatStateHolder sourceProgress = new FloatStateHolder(0.0f);
     public final LongStateHolder sourceOffset = new LongStateHolder(0L);
     public final FloatStateHolder targetProgress = new FloatStateHolder(1.0f);

@@ -17,7 +17,7 @@ public abstract class TreeBuilder {
                 this.data = new Object();
                 break;
             case 2:
-                this.data = StateUtils.wrapInState(Boolean.FALSE);
+                this.data = SnapshotMutableState.mutableStateOf(Boolean.FALSE);
                 break;
             default:
                 this.data = new ArrayList();

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Pair;
+
 import java.util.ArrayList;
 import java.util.Collection;
 import java.util.Comparator;
@@ -83,7 +85,7 @@ public abstract class TreeOrder {
                         if (size3 >= 0) {
                             int i3 = 0;
                             while (true) {
-                                o62 rowBounds = (o62) ((pu1) arrayList2.get(i3)).e;
+                                o62 rowBounds = (o62) ((Pair) arrayList2.get(i3)).getFirst();
                                 float rowTop = rowBounds.b;
                                 float rowBottom = rowBounds.d;
                                 // Overlap is strict: a node whose top equals the row's bottom
@@ -97,15 +99,15 @@ public abstract class TreeOrder {
                                 } else {
                                     // the node overlaps this row vertically: widen the row and add the node to it
                                     o62 bounds = new o62(Math.max(rowBounds.a, 0.0f), Math.max(rowBounds.b, top), Math.min(rowBounds.c, Float.POSITIVE_INFINITY), Math.min(rowBottom, bottom));
-                                    arrayList2.set(i3, new pu1(bounds, ((pu1) arrayList2.get(i3)).f));
-                                    ((List) ((pu1) arrayList2.get(i3)).f).add(layoutNode2);
+                                    arrayList2.set(i3, new Pair(bounds, ((Pair) arrayList2.get(i3)).getSecond()));
+                                    ((List) ((Pair) arrayList2.get(i3)).getSecond()).add(layoutNode2);
                                     break merged;
                                 }
                             }
                         }
                     }
                     o62 nodeBounds = layoutNode2.h();
-                    arrayList2.add(new pu1(nodeBounds, lf3.T(new pi2[]{layoutNode2})));
+                    arrayList2.add(new Pair(nodeBounds, lf3.T(new pi2[]{layoutNode2})));
                 }
                 if (i2 == size2) {
                     break;
@@ -120,9 +122,9 @@ public abstract class TreeOrder {
         Comparator comparator = comparators[ltr ? 1 : 0];
         int size4 = arrayList2.size();
         for (int i4 = 0; i4 < size4; i4++) {
-            pu1 row = (pu1) arrayList2.get(i4);
-            co.m0((List) row.f, comparator);
-            arrayList3.addAll((Collection) row.f);
+            Pair row = (Pair) arrayList2.get(i4);
+            co.m0((List) row.getSecond(), comparator);
+            arrayList3.addAll((Collection) row.getSecond());
         }
         co.m0(arrayList3, new ComparatorById(6));
         int i5 = 0;

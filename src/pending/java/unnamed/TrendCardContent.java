@@ -70,12 +70,12 @@ public final class TrendCardContent implements Function2 {
         if (composer.shouldExecute(i & 1, (i & 3) != 2)) {
             LayoutMeasurePolicy columnPolicy = LayoutPolicies.measurePolicy(new BoxConstraints(8.0f, true, new GammaCurve(0)), Alignments.Start, composer, 54);
             int consume = Long.hashCode(composer.compoundKeyHash);
-            Policy currentPolicy = composer.currentCompositionLocalMap();
+            LocalMap currentPolicy = composer.currentCompositionLocalMap();
             DpUnit dpUnit = DpUnit.Default;
             ComposeModifier materialize = CoroutineUtils.materialize(composer, dpUnit);
             Colors2.DefaultValues.getClass();
             // A node is created on first insertion and reused afterwards. The setters below must
-            // run before any child is emitted, and the node is closed by endGroup(true) further
+            // run before any child is emitted, and the node is closed by end(true) further
             // down.
             composer.startReusableNode();
             if (composer.inserting) {
@@ -174,7 +174,7 @@ public final class TrendCardContent implements Function2 {
                 composer.startReplaceGroup(-985227545);
                 LayoutMeasurePolicy columnPolicy2 = LayoutPolicies.measurePolicy(new BoxConstraints(7.0f, true, new GammaCurve(0)), Alignments.Start, composer, 54);
                 int consume2 = Long.hashCode(composer.compoundKeyHash);
-                Policy currentPolicy2 = composer.currentCompositionLocalMap();
+                LocalMap currentPolicy2 = composer.currentCompositionLocalMap();
                 ComposeModifier materialize2 = CoroutineUtils.materialize(composer, dpUnit);
                 composer.startReusableNode();
                 if (composer.inserting) {

@@ -33,7 +33,7 @@ public final class UnitPreferences {
         // which behaves the same as an unset value.
         String string = preferenceStore.prefs.getString("language", null);
         if (string != null) {
-            Iterator it = Language.ALL.iterator();
+            Iterator it = Language.entries.iterator();
             while (true) {
                 if (!it.hasNext()) {
                     candidate = null;
@@ -49,11 +49,11 @@ public final class UnitPreferences {
         } else {
             language = null;
         }
-        this.languageSetting = LocationComposeUtils.wrapInState(language);
-        this.distanceSystem = LocationComposeUtils.wrapInState(this.settings.stateOf("distance_system"));
-        this.altitudeSystem = LocationComposeUtils.wrapInState(this.settings.stateOf("altitude_system"));
-        this.speedSystem = LocationComposeUtils.wrapInState(this.settings.stateOf("speed_system"));
-        this.areaSystem = LocationComposeUtils.wrapInState(this.settings.stateOf("area_system"));
+        this.languageSetting = SnapshotMutableState.mutableStateOf(language);
+        this.distanceSystem = SnapshotMutableState.mutableStateOf(this.settings.stateOf("distance_system"));
+        this.altitudeSystem = SnapshotMutableState.mutableStateOf(this.settings.stateOf("altitude_system"));
+        this.speedSystem = SnapshotMutableState.mutableStateOf(this.settings.stateOf("speed_system"));
+        this.areaSystem = SnapshotMutableState.mutableStateOf(this.settings.stateOf("area_system"));
         // The pressure unit is matched by name in the same way, so unknown names also fall back to
         // the default.
         String string2 = this.settings.prefs.getString("pressure_unit", null);
@@ -74,10 +74,10 @@ public final class UnitPreferences {
         } else {
             pressure = null;
         }
-        this.pressureUnit = LocationComposeUtils.wrapInState(pressure);
+        this.pressureUnit = SnapshotMutableState.mutableStateOf(pressure);
         String string3 = this.settings.prefs.getString("decimal_separator", null);
         // Only the first character of the stored value is used. An empty string counts as unset.
-        this.decimalSeparator = LocationComposeUtils.wrapInState((string3 == null || string3.length() == 0) ? null : Character.valueOf(string3.charAt(0)));
+        this.decimalSeparator = SnapshotMutableState.mutableStateOf((string3 == null || string3.length() == 0) ? null : Character.valueOf(string3.charAt(0)));
     }
 
     /**

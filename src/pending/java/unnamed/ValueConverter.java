@@ -163,7 +163,7 @@ public final class ValueConverter implements Transform {
                 return new FloatMath(packed);
             }
             case 20: {
-                PackedPoint meters = (PackedPoint) obj;
+                Meters meters = (Meters) obj;
                 float x = Float.intBitsToFloat((int) (meters.packed >> 32));
                 float y = Float.intBitsToFloat((int) (4294967295L & meters.packed));
                 return new AnimationVector2D(x, y);
@@ -173,7 +173,7 @@ public final class ValueConverter implements Transform {
                 float x = vector.v1;
                 float y = vector.v2;
                 long packed = (long) Float.floatToRawIntBits(x) << 32 | Float.floatToRawIntBits(y) & 4294967295L;
-                return new PackedPoint(packed);
+                return new Meters(packed);
             }
             case 22: {
                 long packed = ((Offset2) obj).packed;

@@ -17,7 +17,7 @@ public final class ValueForwarder implements Transform {
     public final Object transform(Object obj) {
         Unit unit = Unit.INSTANCE;
         // Kinds 0 to 3 have their own branches; any other value falls to the default, which casts
-        // the input to Density and the result to PackedPoint.
+        // the input to Density and the result to Meters.
         switch (this.kind) {
             case 0: {
                 LocationSample sample = (LocationSample) obj;
@@ -51,7 +51,7 @@ public final class ValueForwarder implements Transform {
                 return this.supplier.get();
             default: {
                 Density density = (Density) obj;
-                return (PackedPoint) this.supplier.get();
+                return (Meters) this.supplier.get();
             }
         }
     }

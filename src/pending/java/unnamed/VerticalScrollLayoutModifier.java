@@ -37,7 +37,7 @@ public final class VerticalScrollLayoutModifier implements MeasuringModifier {
       // The placement block gets the clipped height so it can offset the oversized child within
       // it.
       PlacementBlock placement = new PlacementBlock(this, placeable, layoutHeight);
-      return scope.layout(width, layoutHeight, EmptyHolder.EMPTY, placement);
+      return scope.layout(width, layoutHeight, EmptyHolder.INSTANCE, placement);
    }
 
    @Override

@@ -56,7 +56,7 @@ public final class WeatherDetailContent implements Function3 {
         ComposeModifier modifier = SizeModifiers.fillWidth(emptyModifier, 1.0f);
         SpacingSpec arrangement = ColumnKt.measurePolicy(LayoutHelpers.defaultArrangement, Alignments.rowCenterAlignment, composer, 54);
         int composedAt = Long.hashCode(composer.compoundKeyHash);
-        PersistentValue provider = composer.currentCompositionLocalMap();
+        LocalMap provider = composer.currentCompositionLocalMap();
         ComposeModifier then = UiUtils.materializeModifier(composer, modifier);
         UiNode.Companion.getClass();
         // The composer opens a layout node here, creating it on first composition and reusing it
@@ -209,7 +209,7 @@ public final class WeatherDetailContent implements Function3 {
             ComposeModifier then2 = SizeModifiers.fillWidth(emptyModifier, 1.0f);
             SpacingSpec arrangement2 = ColumnKt.measurePolicy(new Padding(8.0f, true, new Lambdas(0)), Alignments.rowTopAlignment, composer, 6);
             int composedAt2 = Long.hashCode(composer.compoundKeyHash);
-            PersistentValue provider2 = composer.currentCompositionLocalMap();
+            LocalMap provider2 = composer.currentCompositionLocalMap();
             ComposeModifier then3 = UiUtils.materializeModifier(composer, then2);
             composer.startNode();
             if (composer.inserting)

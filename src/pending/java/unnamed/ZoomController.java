@@ -29,11 +29,11 @@ public final class ZoomController {
         measurementSystem.getClass();
         this.size = f;
         this.mode = measurementSystem;
-        this.state = new MutableValue(FlowFactory.computeScale(f, f2, measurementSystem));
-        MutableStateFlow values = ComposeKeys.wrapInState(null);
+        this.state = new FloatStateHolder(FlowFactory.computeScale(f, f2, measurementSystem));
+        MutableStateFlow values = SnapshotMutableState.mutableStateOf(null);
         this.valuesFlow = values;
         MutableValue mutableValue = this.state;
-        MutableStateFlow target = ComposeKeys.wrapInState(mutableValue.getFloatValue());
+        MutableStateFlow target = SnapshotMutableState.mutableStateOf(mutableValue.getFloatValue());
         this.targetFlow = target;
         this.animatable = AnimationUtils.animatable(1.0f);
     }

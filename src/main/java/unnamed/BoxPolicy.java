@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * The measure policy of a box, as some callers type it.
+ */
+public interface BoxPolicy extends MeasurePolicy {
+}

@@ -1,0 +1,11 @@
+package unnamed;
+
+/**
+ * An int state (mutableIntStateOf) as the screens hold it: counters, selected indices, intervals.
+ * The runtime's IntStateHolder is the one implementation.
+ */
+public interface CacheTimer extends MutableState {
+    int getIntValue();
+
+    void setIntValue(int value);
+}

@@ -1,0 +1,9 @@
+package unnamed;
+
+/**
+ * The receiver of a DisposableEffect's block when the effect starts. The block returns the handle
+ * whose dispose undoes it; the scope itself carries nothing.
+ */
+public final class EffectScope {
+    public static final EffectScope INSTANCE = new EffectScope();
+}

@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * The intrinsic measure scope as row and column policies name it.
+ */
+public interface IntrinsicScope extends IntrinsicMeasureScope {
+}

@@ -1,0 +1,66 @@
+package unnamed;
+
+import android.location.Location;
+import android.os.Build;
+
+/**
+ * Top-level functions of the program that have no class of their own. Each part keeps its own
+ * functions here under the names its callers use.
+ */
+public final class LocationComposeUtils {
+    /** Strong satellites tracked this long without a fix are taken as a spoofed or jammed sky. */
+    public static final long SPOOFED_AFTER_MILLIS = 60_000L;
+
+    private LocationComposeUtils() {
+    }
+
+    /**
+     * The platform's location as a fix, or null when it names no place on the globe (a provider
+     * may hand out NaN or out-of-range coordinates while it starts). Readings the location does not
+     * carry stay null.
+     */
+    public static LocationSample2 toLocationFix(Location location) {
+        double latitude = location.getLatitude();
+        double longitude = location.getLongitude();
+        if (!(latitude >= -90.0 && latitude <= 90.0) || !(longitude >= -180.0 && longitude <= 180.0)) {
+            return null;
+        }
+        Double altitudeMsl = Build.VERSION.SDK_INT >= 34 && location.hasMslAltitude()
+                ? Double.valueOf(location.getMslAltitudeMeters()) : null;
+        boolean mock = Build.VERSION.SDK_INT >= 31 ? location.isMock() : location.isFromMockProvider();
+        return new LocationSample2(
+                new GeoPoint(latitude, longitude),
+                location.hasAltitude() ? Double.valueOf(location.getAltitude()) : null,
+                altitudeMsl,
+                location.hasAccuracy() ? Float.valueOf(location.getAccuracy()) : null,
+                location.hasVerticalAccuracy() ? Float.valueOf(location.getVerticalAccuracyMeters()) : null,
+                location.hasBearing() ? Float.valueOf(location.getBearing()) : null,
+                location.hasBearingAccuracy() ? Float.valueOf(location.getBearingAccuracyDegrees()) : null,
+                location.hasSpeed() ? Float.valueOf(location.getSpeed()) : null,
+                location.hasSpeedAccuracy() ? Float.valueOf(location.getSpeedAccuracyMetersPerSecond()) : null,
+                location.getTime(),
+                location.getProvider(),
+                mock,
+                location.getElapsedRealtimeNanos(),
+                location.hasElapsedRealtimeUncertaintyNanos() ? Double.valueOf(location.getElapsedRealtimeUncertaintyNanos()) : null);
+    }
+
+    /**
+     * What the sky says about the fix: satellites used in it, none in view at all, strong
+     * satellites tracked for a minute without a fix (a sky that is spoofed or jammed), or a fix
+     * still being acquired.
+     */
+    public static GnssFixStatus computeFixStatus(GnssSnapshot snapshot) {
+        if (snapshot.countUsedSatellites() > 0) {
+            return GnssFixStatus.ACQUIRED;
+        }
+        if (snapshot.satellites.isEmpty()) {
+            return GnssFixStatus.SATELLITES_LOST;
+        }
+        Long overdue = snapshot.fixOverdueForMillis;
+        if (overdue != null && overdue.longValue() >= SPOOFED_AFTER_MILLIS) {
+            return GnssFixStatus.SPOOFED;
+        }
+        return GnssFixStatus.NOT_ACQUIRED;
+    }
+}

@@ -1,0 +1,115 @@
+package unnamed;
+
+/**
+ * Top-level functions of the program that have no class of their own. Each part keeps its own
+ * functions here under the names its callers use.
+ */
+public final class MiscUtilsKt {
+    /** Fastest travel a fix may imply before it counts as a jump: 100 m/s, faster than any car. */
+    public static final double MAX_PLAUSIBLE_SPEED_MPS = 100.0;
+    /** A held run of fixes that agree with each other this long is taken as the real place. */
+    public static final double RUN_ACCEPT_SECONDS = 30.0;
+    /** Below this reported speed the device counts as standing still. */
+    public static final double STILL_SPEED_MPS = 0.5;
+    /** Slack for speed noise when the distance moved is set against the reported speed. */
+    public static final double SPEED_TOLERANCE_MPS = 5.0;
+    /** A network fix older than this, next to the GPS fix, is not compared with it. */
+    public static final long NETWORK_FIX_MAX_AGE_NANOS = 60_000_000_000L;
+    /** Slack over the two accuracies before the network and GPS fixes disagree. */
+    public static final double NETWORK_SLACK_METERS = 100.0;
+
+    private MiscUtilsKt() {
+    }
+
+    public static GeoPoint toGeoPoint(SessionTrackPoint point) {
+        return new GeoPoint(point.latitudeDeg, point.longitudeDeg);
+    }
+
+    /**
+     * The trust verdict of a GPS fix, judged against the last trusted fix and the run of held-back
+     * fixes since (filter), the previous GPS fix, and the last network fix. Of the checks that
+     * fail, the heaviest gives the verdict: a jump, motion that the reported speed cannot explain,
+     * a network fix far away, then a repeated old fix. The clock skew is the receiver's time less
+     * the phone's.
+     */
+    public static GnssTrust classifyLocationFix(LocationSample2 fix, long wallNowMillis, LocationSample2 networkFix,
+            FixFilter filter, LocationSample2 previous) {
+        Long clockSkewMillis = fix.timestampMillis - wallNowMillis;
+        if (filter != null && isJump(filter, fix)) {
+            return new GnssTrust(TrustVerdict.TELEPORT, null, clockSkewMillis);
+        }
+        LocationSample2 reference = filter != null ? filter.latest : previous;
+        if (reference != null) {
+            double seconds = secondsBetween(reference, fix);
+            double apart = GeoMath.distanceMeters(reference.coordinate, fix.coordinate);
+            Float speed = fix.speedMetersPerSecond;
+            if (seconds > 0.0 && speed != null) {
+                Float speedAccuracy = fix.speedAccuracyMetersPerSecond;
+                double speedLimit = speed + 2.0 * (speedAccuracy != null ? speedAccuracy : 0.0f) + SPEED_TOLERANCE_MPS;
+                double unexplained = apart - accuracyOf(reference) - accuracyOf(fix);
+                if (unexplained > speedLimit * seconds) {
+                    PlaceDoubt doubt = speed < STILL_SPEED_MPS ? new MovedWhileStill(apart) : null;
+                    return new GnssTrust(TrustVerdict.SPEED_MISMATCH, doubt, clockSkewMillis);
+                }
+            }
+        }
+        if (networkFix != null && isRecent(networkFix, fix)) {
+            double apart = GeoMath.distanceMeters(networkFix.coordinate, fix.coordinate);
+            if (apart > 2.0 * (accuracyOf(networkFix) + accuracyOf(fix)) + NETWORK_SLACK_METERS) {
+                return new GnssTrust(TrustVerdict.NETWORK_DISAGREEMENT, new NetworkDisagreement(apart), clockSkewMillis);
+            }
+        }
+        if (previous != null && fix.timestampMillis <= previous.timestampMillis) {
+            // The receiver's time did not move on: the fix repeats an old one after a silence.
+            long previousNanos = previous.elapsedRealtimeNanos;
+            return new GnssTrust(TrustVerdict.REPLAYED,
+                    new Replayed(secondsBetween(previous, fix), previousNanos > 0L ? Long.valueOf(previousNanos) : null),
+                    clockSkewMillis);
+        }
+        return new GnssTrust(TrustVerdict.TRUSTED, null, clockSkewMillis);
+    }
+
+    /**
+     * A fix lies further from the last trusted one than it could have travelled, unless the run
+     * of held fixes has lasted long enough and the fix agrees with the latest of them: then the
+     * jump was real (a long tunnel, a ride) and the new place is taken.
+     */
+    private static boolean isJump(FixFilter filter, LocationSample2 fix) {
+        LocationSample2 anchor = filter.anchor;
+        double reach = accuracyOf(anchor) + accuracyOf(fix)
+                + MAX_PLAUSIBLE_SPEED_MPS * Math.max(1.0, secondsBetween(anchor, fix));
+        if (GeoMath.distanceMeters(anchor.coordinate, fix.coordinate) <= reach) {
+            return false;
+        }
+        if (filter.latest == anchor || filter.heldSeconds() < RUN_ACCEPT_SECONDS) {
+            return true;
+        }
+        LocationSample2 latest = filter.latest;
+        double stepReach = accuracyOf(latest) + accuracyOf(fix)
+                + MAX_PLAUSIBLE_SPEED_MPS * Math.max(1.0, secondsBetween(latest, fix));
+        return GeoMath.distanceMeters(latest.coordinate, fix.coordinate) > stepReach;
+    }
+
+    private static boolean isRecent(LocationSample2 networkFix, LocationSample2 fix) {
+        long from = networkFix.elapsedRealtimeNanos;
+        long to = fix.elapsedRealtimeNanos;
+        if (from > 0L && to > 0L) {
+            return Math.abs(to - from) <= NETWORK_FIX_MAX_AGE_NANOS;
+        }
+        return Math.abs(fix.timestampMillis - networkFix.timestampMillis) <= NETWORK_FIX_MAX_AGE_NANOS / 1_000_000L;
+    }
+
+    /** Seconds from one fix to the next, by elapsed realtime when both carry it, else by their times. */
+    private static double secondsBetween(LocationSample2 from, LocationSample2 to) {
+        if (from.elapsedRealtimeNanos > 0L && to.elapsedRealtimeNanos > 0L) {
+            return (to.elapsedRealtimeNanos - from.elapsedRealtimeNanos) / 1.0E9;
+        }
+        return (to.timestampMillis - from.timestampMillis) / 1000.0;
+    }
+
+    /** A fix without an accuracy is taken as exact, so it never widens what a check allows. */
+    private static double accuracyOf(LocationSample2 fix) {
+        Float accuracy = fix.horizontalAccuracyMeters;
+        return accuracy != null ? accuracy.doubleValue() : 0.0;
+    }
+}

@@ -1,0 +1,17 @@
+package unnamed;
+
+/**
+ * A value that can be read and written, as the screens hold their states; every MutableState is one.
+ * A float state is read and written through the same value, boxed.
+ */
+public interface MutableValue<T> extends ReadableState<T> {
+    void setValue(T value);
+
+    default float getFloatValue() {
+        return ((Number) getValue()).floatValue();
+    }
+
+    default void setFloatValue(float value) {
+        setValue((T) Float.valueOf(value));
+    }
+}

@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * A readable and writable state under the name some screens give it; every MutableState is one.
+ */
+public interface MutableValueState<T> extends MutableValue<T> {
+}

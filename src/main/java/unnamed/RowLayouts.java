@@ -1,0 +1,9 @@
+package unnamed;
+
+/**
+ * The layout policy makers (LayoutPolicies) under the name some layouts call them by.
+ */
+public final class RowLayouts extends LayoutPolicies {
+    private RowLayouts() {
+    }
+}

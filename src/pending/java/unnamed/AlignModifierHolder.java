@@ -1,0 +1,19 @@
+package unnamed;
+
+/**
+ * The box scope: what the content of a box can say about its own place in the box.
+ */
+public final class AlignModifierHolder {
+    public static final AlignModifierHolder INSTANCE = new AlignModifierHolder();
+
+    private AlignModifierHolder() {
+    }
+
+    public final ComposeModifier align(ComposeModifier modifier, Alignment alignment) {
+        return modifier.then(new BoxAlignElement(alignment, false));
+    }
+
+    public final ComposeModifier matchParentSize(ComposeModifier modifier) {
+        return modifier.then(new BoxAlignElement(Alignments.CENTER, true));
+    }
+}

@@ -1,8 +1,0 @@
-package unnamed;
-
-public abstract class ExpandedStateHolder {
-    /**
-     * Shared across all users of this class; starts collapsed (false).
-     */
-    public static final MutableState expandedState = LocationComposeUtils.wrapInState(Boolean.FALSE);
-}
