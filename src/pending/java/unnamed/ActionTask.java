@@ -88,8 +88,8 @@ public final class ActionTask implements Transform {
                         }
                         LayoutSpec layoutSpec = currentItem.layout;
                         ActionCallback actionCallback = new ActionCallback(4, startEnvironment);
-                        Event transformBounds = MiscUtilsKt.transformBounds(startEnvironment);
-                        Event boundsTo = startEnvironment.boundsTo(endEnvironment, false);
+                        Bounds transformBounds = MiscUtilsKt.transformBounds(startEnvironment);
+                        Bounds boundsTo = startEnvironment.boundsTo(endEnvironment, false);
                         // Dispatches only while the ref still holds itself in its cell, so a
                         // replaced sheet gets no stale bounds.
                         if (Intrinsics.areEqual((SheetContentRef) sheetContentRef.reference.cell.get(), sheetContentRef)) {

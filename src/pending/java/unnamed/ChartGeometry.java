@@ -76,7 +76,7 @@ public abstract class ChartGeometry {
    * Returns the axis-aligned box around the points, grown by pad on every side, as (left, top,
    * right, bottom). An empty list reaches ThrowHelpers.failNoSuchElement before any bound is computed.
    */
-  public static final Event expandedBounds(List<Meters> points, float pad) {
+  public static final Bounds expandedBounds(List<Meters> points, float pad) {
     Iterator<Meters> iterator = points.iterator();
     if (!iterator.hasNext()) {
       ThrowHelpers.failNoSuchElement();
@@ -122,7 +122,7 @@ public abstract class ChartGeometry {
       maxY = Math.max(maxY, Float.intBitsToFloat((int) (iterator.next().packed & 0xffffffffL)));
     }
 
-    return new Event(left, top, right, maxY + pad);
+    return new Bounds(left, top, right, maxY + pad);
   }
 
   /**
@@ -340,7 +340,7 @@ public abstract class ChartGeometry {
               Float.intBitsToFloat(x01)) + pad;
           float bottom = ComparisonsKt.maxOf(Float.intBitsToFloat(y00), Float.intBitsToFloat(y10), Float.intBitsToFloat(y11),
               Float.intBitsToFloat(y01)) + pad;
-          Event screenBounds = new Event(left, top, right, bottom);
+          Bounds screenBounds = new Bounds(left, top, right, bottom);
           // A clip that misses the series entirely is dropped. split then means the series
           // straddles the clip edge, so its dots are collected and drawn twice, once clipped to
           // each side.
@@ -644,7 +644,7 @@ public abstract class ChartGeometry {
       long bottomRightXBits = Float.floatToRawIntBits(bottomRightX);
       long bottomRight = Float.floatToRawIntBits(bottomRightY) & 0xffffffffL | bottomRightXBits << 32;
       corners[1] = new Meters(bottomRight);
-      Event labelBounds = expandedBounds(CollectionsKt.listOf(corners), radius * 1.6F);
+      Bounds labelBounds = expandedBounds(CollectionsKt.listOf(corners), radius * 1.6F);
       // The clip handling mirrors drawSeries. Fully inside means dimmed once; straddling means
       // drawing twice with complementary clips; otherwise the label is drawn plainly.
       if (clip != null) {
@@ -930,7 +930,7 @@ public abstract class ChartGeometry {
     }
     // The screen bounds use the same 37.4 dp pad as the visibility test above, so the clip
     // decision agrees with the culling.
-    Event screenBounds = expandedBounds(projected, drawScope.toPx(37.4F));
+    Bounds screenBounds = expandedBounds(projected, drawScope.toPx(37.4F));
     if (clip != null) {
       float innerAlpha = clip.innerAlpha;
       if (clip.intersects(screenBounds)) {

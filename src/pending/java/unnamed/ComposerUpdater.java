@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.room.PooledConnection;
+
 import kotlin.collections.CollectionsKt;
 
 import kotlin.jvm.internal.Intrinsics;
@@ -130,8 +132,8 @@ public abstract class ComposerUpdater {
      * The suspension marker is passed through unchanged. Any other result is discarded in favour
      * of Unit.
      */
-    public static final Object awaitUnit(SuspendingSource suspendingSource, String str, Continuation continuation) {
-        Object awaitValue = suspendingSource.awaitValue(str, new ValueConverter(8), continuation);
+    public static final Object awaitUnit(PooledConnection suspendingSource, String str, Continuation continuation) {
+        Object awaitValue = suspendingSource.usePrepared(str, new ValueConverter(8), continuation);
         return awaitValue == CoroutineSingletons.COROUTINE_SUSPENDED ? awaitValue : Unit.INSTANCE;
     }
 

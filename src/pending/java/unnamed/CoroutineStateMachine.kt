@@ -5,6 +5,8 @@ import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
 import kotlin.coroutines.Continuation
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.isActive
+import kotlinx.coroutines.Job
+import kotlin.jvm.internal.Ref
 
 /**
  * One class serves twenty coroutine bodies selected by kind (0 to 19); captured holds the single
@@ -65,10 +67,10 @@ class CoroutineStateMachine private constructor(
         return when (kind) {
             // Any kind not listed below falls to the last branch and is treated as 19 with a
             // Processor cast.
-            0 -> CoroutineStateMachine(captured as DrawingKt?, completion, 0)
-            1 -> CoroutineStateMachine(captured as CombinedStateOwner?, completion, 1)
+            0 -> CoroutineStateMachine(captured as Countdown?, completion, 0)
+            1 -> CoroutineStateMachine(captured as StateHighlightNode?, completion, 1)
             2 -> CoroutineStateMachine(captured as Awaitable?, completion, 2)
-            3 -> CoroutineStateMachine(captured as Runner?, completion, 3)
+            3 -> CoroutineStateMachine(captured as ItemProcessor?, completion, 3)
             4 -> CoroutineStateMachine(captured as Starter?, completion, 4)
             5 -> CoroutineStateMachine(captured as AnimatedHolder?, completion, 5)
             6 -> CoroutineStateMachine(captured as FrameLoopOwner?, completion, 6)
@@ -90,7 +92,7 @@ class CoroutineStateMachine private constructor(
             15 -> CoroutineStateMachine(captured as PointerInputNode?, completion, 15)
             16 -> CoroutineStateMachine(captured as ScopedTask?, completion, 16)
             17 -> CoroutineStateMachine(captured as Updater?, completion, 17)
-            18 -> CoroutineStateMachine(captured as StateCollector?, completion, 18)
+            18 -> CoroutineStateMachine(captured as InteractionIndicator?, completion, 18)
             else -> CoroutineStateMachine(captured as Processor?, completion, 19)
         }
     }
@@ -105,7 +107,7 @@ class CoroutineStateMachine private constructor(
         val suspended = COROUTINE_SUSPENDED
         when (kind) {
             0 -> {
-                val counter = captured as DrawingKt
+                val counter = captured as Countdown
                 val step = this.label
                 if (step != 0) {
                     if (step != 1) {
@@ -144,15 +146,15 @@ class CoroutineStateMachine private constructor(
                     }
                 } else {
                     ResultSupport.throwOnFailure(result)
-                    val first = ValueRef()
-                    val second = ValueRef()
-                    val third = ValueRef()
-                    val owner = captured as CombinedStateOwner
-                    val stream = owner.states.stream
+                    val first = Ref.IntRef()
+                    val second = Ref.IntRef()
+                    val third = Ref.IntRef()
+                    val owner = captured as StateHighlightNode
+                    val stream = owner.interactionSource.interactions
                     val collector = TripleRefCollector(first, second, third, owner, 2)
                     this.label = 1
                     // Collecting never completes normally, so this always suspends.
-                    StateStream.collect(stream, collector, this)
+                    CoroutineUtils.collect(stream, collector, this)
                     outcome = suspended
                 }
                 return outcome
@@ -170,7 +172,7 @@ class CoroutineStateMachine private constructor(
                     ResultSupport.throwOnFailure(result)
                     val target = captured as Awaitable?
                     this.label = 1
-                    if (Awaiting.await(target, null, this) == suspended) {
+                    if (target!!.await(this) == suspended) {
                         outcome = suspended
                     }
                 }
@@ -187,9 +189,9 @@ class CoroutineStateMachine private constructor(
                     }
                 } else {
                     ResultSupport.throwOnFailure(result)
-                    val runner = captured as Runner
+                    val runner = captured as ItemProcessor
                     this.label = 1
-                    if (runner.run(this) == suspended) {
+                    if (CoroutineUtils.process(runner, this) == suspended) {
                         outcome = suspended
                     }
                 }
@@ -255,7 +257,7 @@ class CoroutineStateMachine private constructor(
                         ResultSupport.throwOnFailure(result)
                         val job = owner.pendingJob
                         if (job != null) {
-                            (job as CancellableJob).cancel()
+                            (job as Job).cancel()
                         }
                     } else {
                         ResultSupport.throwOnFailure(result)
@@ -263,7 +265,7 @@ class CoroutineStateMachine private constructor(
                     val channel = owner.signals
                     if (channel != null) {
                         this.label = 1
-                        if (channel.receive(this) == suspended) {
+                        if (CoroutineUtils.receive(channel, this) == suspended) {
                             return suspended
                         }
                     }
@@ -273,21 +275,21 @@ class CoroutineStateMachine private constructor(
                 // always returns suspended.
                 while (true) {
                     if (owner.pendingJob != null) {
-                        val callback = FrameCallback(18)
+                        val callback = FieldAccessor(18)
                         this.label = 2
-                        if (ComposeUtils.withFrame(callback, this) == suspended) {
+                        if (FrameClock.of(context).withFrame(this, callback) == suspended) {
                             break
                         }
                         val job = owner.pendingJob
                         if (job != null) {
-                            (job as CancellableJob).cancel()
+                            (job as Job).cancel()
                         }
                     }
                     // With no channel this loop spins without suspending unless a job is pending.
                     val channel = owner.signals
                     if (channel != null) {
                         this.label = 1
-                        if (channel.receive(this) == suspended) {
+                        if (CoroutineUtils.receive(channel, this) == suspended) {
                             break
                         }
                     }
@@ -335,12 +337,12 @@ class CoroutineStateMachine private constructor(
                 // Awaits one frame per pass until the scope's job is no longer active, then
                 // completes with unit.
                 while (scope.coroutineContext.isActive) {
-                    val onFrame = FrameLambda(18)
+                    val onFrame = FieldAccessor(18)
                     // The scope is written back to captured so that it is still available when
                     // resuming at label 1.
                     this.captured = scope
                     this.label = 1
-                    val context = this.callContext
+                    val context = this.context
                     if (FrameClock.of(context).withFrame(this, onFrame) == suspended) {
                         outcome = suspended
                         break
@@ -394,7 +396,7 @@ class CoroutineStateMachine private constructor(
                     ResultSupport.throwOnFailure(result)
                     val state = captured as MutableState<Any?>?
                     val flow = SnapshotFlows.snapshotFlow(StateLambda(state, 4))
-                    val predicate = MatchLambda(2, null, 2)
+                    val predicate = ConditionCheck(2, null, 2)
                     this.label = 1
                     // Suspends until the snapshot flow emits the first value matching the
                     // predicate and returns that value.
@@ -420,7 +422,7 @@ class CoroutineStateMachine private constructor(
                     ResultSupport.throwOnFailure(result)
                     val source = captured as SnapshotSource?
                     val flow = SnapshotFlows.snapshotFlow(SnapshotLambda(source, 7))
-                    val predicate = SuspendPredicate(2, null, 1)
+                    val predicate = ConditionCheck(2, null, 1)
                     this.label = 1
                     value = CoroutineUtils.first(flow, predicate, this)
                     if (value == suspended) {
@@ -541,11 +543,11 @@ class CoroutineStateMachine private constructor(
                     }
                 } else {
                     ResultSupport.throwOnFailure(result)
-                    val collector = captured as StateCollector
+                    val collector = captured as InteractionIndicator
                     this.label = 1
-                    val flag = StateRef()
+                    val flag = InteractionList()
                     // Collecting never completes normally, so this always suspends.
-                    StateStream.collect(collector.holder.stream, CollectorLambda(4, flag, collector), this)
+                    CoroutineUtils.collect(collector.source.interactions, FlowBridge<Any?>(4, flag, collector), this)
                     outcome = suspended
                 }
                 return outcome

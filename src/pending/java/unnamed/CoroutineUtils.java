@@ -1240,4 +1240,12 @@ public abstract class CoroutineUtils {
     public static Object collectLatest(Flow flow, Function2 action, Continuation continuation) {
         return FlowKt.collectLatest(flow, action, continuation);
     }
+
+    public static Object receive(ReceiveChannel channel, Continuation continuation) {
+        return channel.receive(continuation);
+    }
+
+    public static Object process(ItemProcessor processor, Continuation continuation) {
+        return processor.process(continuation);
+    }
 }

@@ -159,7 +159,7 @@ public final class DrawLambda implements Transform {
                     LayoutProxy proxy = (LayoutProxy) modifier.d.get();
                     // Without a layout proxy, the cursor rectangle is computed with a null layout
                     // result.
-                    Event cursorRect = gg0.R0(scope, cursor, text, proxy != null ? proxy.layoutResult : null, false, placeable.width);
+                    Bounds cursorRect = gg0.R0(scope, cursor, text, proxy != null ? proxy.layoutResult : null, false, placeable.width);
                     position.applyLayout(Orientation2.Vertical, cursorRect, variant, placeable.height);
                     // After position takes the new layout, the child moves up by the rounded
                     // maxOffset.

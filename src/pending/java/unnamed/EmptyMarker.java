@@ -33,7 +33,7 @@ public class EmptyMarker implements CoroutineContext.Key, StringResolver {
      */
     public static MapOrientation orientationFor(boolean first, boolean second, boolean third, boolean fourth, boolean fifth) {
         Object obj;
-        EnumEntryList entries = MapOrientation.entries;
+        EnumEntries entries = MapOrientation.entries;
         entries.getClass();
         Iterator arrayIterator = entries.iterator();
         while (true) {
@@ -42,7 +42,7 @@ public class EmptyMarker implements CoroutineContext.Key, StringResolver {
                 break;
             }
             obj = arrayIterator.next();
-            if (((MapOrientation) obj).matches(first, second, third, fourth, fifth)) {
+            if (((MapOrientation) obj).accepts(first, second, third, fourth, fifth)) {
                 break;
             }
         }

@@ -8,7 +8,7 @@ import kotlinx.coroutines.launch
  * Flow collector whose behaviour is picked by [tag]; [source] and [target] hold the state
  * that the chosen behaviour works on.
  */
-class snail<T>(
+class FlowBridge<T>(
     val tag: Int,
     val source: Any,
     val target: Any,

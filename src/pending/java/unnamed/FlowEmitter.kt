@@ -3,7 +3,9 @@ package unnamed
 import android.os.Build
 import android.os.SystemClock
 import android.view.View
+import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.flow.FlowCollector
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 import kotlin.math.abs
@@ -13,7 +15,7 @@ import kotlin.math.abs
  * 5 pick the private actions, and any other tag treats the value as a (SessionTotals, Snapshot)
  * pair.
  */
-class FlowEmitter(val tag: Int, val target: Any) : Collector<Any?> {
+class FlowEmitter(val tag: Int, val target: Any) : FlowCollector<Any?> {
     override suspend fun emit(value: Any?) {
         when (tag) {
             0 -> suspendAction0()
@@ -83,7 +85,7 @@ class FlowEmitter(val tag: Int, val target: Any) : Collector<Any?> {
             // A true result resets the segments on the main thread and queries again without
             // applying this batch.
             if (tracker.storeBatch(batch)) {
-                withContext(Dispatchers.Main.immediate) { SegmentsReset(tracker, null, 0) }
+                withContext(Dispatchers.Main.immediate, SuspendAction(tracker, null, 0) as suspend CoroutineScope.() -> Any?)
                 continue
             }
             val current = tracker.currentTrack.value

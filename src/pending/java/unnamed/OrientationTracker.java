@@ -51,11 +51,11 @@ public final class OrientationTracker {
     public float[] magnetic;
     public float[] linearAcceleration;
     public long lastSampleTime;
-    public RotationState lastOrientation;
+    public SensorReadings lastOrientation;
     public Float lastAzimuth;
     public Float smoothedAzimuth;
 
-    public final OrientationSensorListener sensorListener;
+    public final SensorListener sensorListener;
 
     public OrientationTracker(Context context) {
         context.getClass();
@@ -67,7 +67,7 @@ public final class OrientationTracker {
         azimuthFlow = FlowKt.asStateFlow(azimuthFlowState);
         pitchFlowState = StateFlowKt.MutableStateFlow(null);
         pitchFlow = FlowKt.asStateFlow(pitchFlowState);
-        rotationFlowState = StateFlowKt.MutableStateFlow(new RotationState());
+        rotationFlowState = StateFlowKt.MutableStateFlow(new SensorReadings());
         rotationFlow = FlowKt.asStateFlow(rotationFlowState);
 
         rotationVectorSensor = sensorManager.getDefaultSensor(Sensor.TYPE_ROTATION_VECTOR);
@@ -90,9 +90,9 @@ public final class OrientationTracker {
         displayService.getClass();
         displayManager = (DisplayManager) displayService;
 
-        lastOrientation = new RotationState();
+        lastOrientation = new SensorReadings();
 
-        sensorListener = new OrientationSensorListener(0, this);
+        sensorListener = new SensorListener(0, this);
     }
 
     public final void updateOrientation() {
@@ -175,8 +175,8 @@ public final class OrientationTracker {
         magnetic = null;
         linearAcceleration = null;
         lastSampleTime = 0L;
-        lastOrientation = new RotationState();
-        rotationFlowState.setValue(new RotationState());
+        lastOrientation = new SensorReadings();
+        rotationFlowState.setValue(new SensorReadings());
     }
 
     public final void updateListeners() {

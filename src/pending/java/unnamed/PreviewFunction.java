@@ -26,8 +26,8 @@ public final class PreviewFunction implements Transform {
             default:
                 Environment predicted = (Environment) obj;
                 ScreenState mapShowingSheet = owner.screenState;
-                Event shownBounds = Event.EMPTY;
-                Event handleBounds = shownBounds;
+                Bounds shownBounds = Bounds.ZERO;
+                Bounds handleBounds = shownBounds;
                 if (mapShowingSheet != null) {
                     // An initialized screen state is treated like an absent one, leaving the
                     // bounds empty.
@@ -84,7 +84,7 @@ public final class PreviewFunction implements Transform {
                         float floatValue3 = ((w20) mapShowingSheet.navigationItem.density).d() * 25.0f + maxY;
                         // Left and right come from the smaller and larger x of the two handles,
                         // and the top is the higher of the two mapped selection tops.
-                        handleBounds = new Event(Math.min(Float.intBitsToFloat((int) (packedOldVisibleBoundsCorner >> 32)), Float.intBitsToFloat((int) (packedVisibleCorner >> 32))), Math.min(floatValue, floatValue2), Math.max(Float.intBitsToFloat((int) (packedOldVisibleBoundsCorner >> 32)), Float.intBitsToFloat((int) (packedVisibleCorner >> 32))), floatValue3);
+                        handleBounds = new Bounds(Math.min(Float.intBitsToFloat((int) (packedOldVisibleBoundsCorner >> 32)), Float.intBitsToFloat((int) (packedVisibleCorner >> 32))), Math.min(floatValue, floatValue2), Math.max(Float.intBitsToFloat((int) (packedOldVisibleBoundsCorner >> 32)), Float.intBitsToFloat((int) (packedVisibleCorner >> 32))), floatValue3);
                     }
                 }
                 ScreenState mapShowingSheetFallback = owner.screenState;
@@ -97,8 +97,8 @@ public final class PreviewFunction implements Transform {
                 // The rectangle is moved from the sheet's coordinates to the predicted environment
                 // only when both are attached; otherwise empty bounds are returned.
                 if (readInfo.isAttached() && predicted.isAttached()) {
-                    long barkXY = handleBounds.origin();
-                    shownBounds = DistanceUtil.rect(predicted.fromWindow(DistanceUtil.rootOf(readInfo).toWindow(barkXY)), handleBounds.size());
+                    long barkXY = handleBounds.getTopLeft();
+                    shownBounds = DistanceUtil.rect(predicted.fromWindow(DistanceUtil.rootOf(readInfo).toWindow(barkXY)), handleBounds.getSize());
                 }
                 return shownBounds;
         }

@@ -9,7 +9,7 @@ public final class ScrollLayoutState {
     public final FloatHolder maxOffset;
     public final FloatHolder scrollOffset;
     public final CacheTimer lastIndex = new IntStateHolder(0);
-    public Event lastOffsets = Event.EMPTY;
+    public Bounds lastOffsets = Bounds.ZERO;
     public long lastUpdate = RangeValues.ZERO;
     public final MutableState scrollable;
 
@@ -20,7 +20,7 @@ public final class ScrollLayoutState {
         this.scrollable = new SnapshotMutableState(orientation, localizedLabels);
     }
 
-    public final void applyLayout(Orientation2 orientation, Event event, int containerSize, int contentSize) {
+    public final void applyLayout(Orientation2 orientation, Bounds event, int containerSize, int contentSize) {
         float scrollDelta;
         // Scrollable range is content minus container; a negative range, content smaller than the
         // container, makes the clamp bounds cross.
@@ -28,7 +28,7 @@ public final class ScrollLayoutState {
         this.scrollOffset.set(range);
         float start = event.left;
         float top = event.top;
-        Event previous = this.lastOffsets;
+        Bounds previous = this.lastOffsets;
         FloatHolder offsetState = this.maxOffset;
         // Only recomputes the offset when the tracked rectangle's start corner moved, so user
         // scrolling is not undone each layout.

@@ -134,7 +134,7 @@ public abstract class SegmentedTextRows {
         if (composer.shouldExecute(i2 & 1, (i2 & 1171) != 1170)) {
             UiModifier empty = EmptyModifier.INSTANCE;
             UiModifier filled = SizeModifiers.fillMaxWidth(empty, 1.0f);
-            RowMeasurePolicy rowMeasurePolicy = RowPolicies.rowMeasurePolicy(new SpacedArrangement(14.0f, true, new ArrangementAlignment(0)), Alignments.TOP, composer, 6);
+            RowMeasurePolicy rowMeasurePolicy = RowPolicies.rowMeasurePolicy(new SpacedArrangement(14.0f, true, new GammaCurve(0)), Alignments.TOP, composer, 6);
             int iHashCode = Long.hashCode(composer.compoundKeyHash);
             LocalMap currentLocalMap = composer.currentCompositionLocalMap();
             UiModifier materialized = CoroutineUtils.materialize(composer, filled);
@@ -375,7 +375,7 @@ public abstract class SegmentedTextRows {
             if (i4 != 0) {
                 listener = empty;
             }
-            ColumnMeasurePolicy columnMeasurePolicy = ColumnPolicies.columnMeasurePolicy(new SpacedArrangement(5.0f, true, new ArrangementAlignment(0)), start, composer, 6);
+            ColumnMeasurePolicy columnMeasurePolicy = ColumnPolicies.columnMeasurePolicy(new SpacedArrangement(5.0f, true, new GammaCurve(0)), start, composer, 6);
             int iHashCode = Long.hashCode(composer.compoundKeyHash);
             LocalMap currentLocalMap = composer.currentCompositionLocalMap();
             UiModifier materialized = CoroutineUtils.materialize(composer, listener);
@@ -433,13 +433,13 @@ public abstract class SegmentedTextRows {
         Integer numValueOf = 6;
         if (function2 == null) {
             composer.startReplaceGroup(608897180);
-            runnerRememberComposableLambda.run(composer, numValueOf);
+            runnerRememberComposableLambda.invoke(composer, numValueOf);
             composer.end(false);
             return;
         }
         composer.startReplaceGroup(608951120);
         VerticalAlignment verticalAlignment = Alignments.CENTER_VERTICALLY;
-        RowMeasurePolicy rowMeasurePolicy = RowPolicies.rowMeasurePolicy(new SpacedArrangement(3.0f, true, new ArrangementAlignment(0)), verticalAlignment, composer, 54);
+        RowMeasurePolicy rowMeasurePolicy = RowPolicies.rowMeasurePolicy(new SpacedArrangement(3.0f, true, new GammaCurve(0)), verticalAlignment, composer, 54);
         int iHashCode = Long.hashCode(composer.compoundKeyHash);
         LocalMap currentLocalMap = composer.currentCompositionLocalMap();
         UiModifier materialized = CoroutineUtils.materialize(composer, EmptyModifier.INSTANCE);
@@ -455,7 +455,7 @@ public abstract class SegmentedTextRows {
         ComposerUpdater.updateIfChanged(Alignments.SET_COMPOSITE_KEY_HASH, composer, hash);
         ComposerUpdater.dispatchEmpty(composer);
         ComposerUpdater.updateIfChanged(Alignments.SET_MODIFIER, composer, materialized);
-        runnerRememberComposableLambda.run(composer, numValueOf);
+        runnerRememberComposableLambda.invoke(composer, numValueOf);
         function2.invoke(composer, 0);
         composer.end(true);
         composer.end(false);

@@ -48,7 +48,7 @@ public final class SensorListener implements SensorEventListener {
                         default:
                             return;
                     }
-                    orientationTracker.rotationFlowState.update(null, orientationTracker.lastOrientation);
+                    orientationTracker.rotationFlowState.setValue(orientationTracker.lastOrientation);
                     return;
                 }
                 return;
@@ -128,7 +128,7 @@ public final class SensorListener implements SensorEventListener {
                         // -90 degrees becomes 270 before smoothing against the last azimuth.
                         Float azimuth = OrientationTracker.smoothAzimuth((((float) Math.toDegrees(angles[0])) + 360.0f) % 360.0f, orientationTracker.lastAzimuth);
                         orientationTracker.lastAzimuth = azimuth;
-                        orientationTracker.pitchFlowState.update(null, azimuth);
+                        orientationTracker.pitchFlowState.setValue(azimuth);
                         break;
                 }
                 // The linear branch keeps the latest sample per sensor type and runs on every
@@ -179,7 +179,7 @@ public final class SensorListener implements SensorEventListener {
                         // Arrays not yet received become null lists in the copied reading.
                         SensorReadings readings = SensorReadings.copy(previousReadings, accelList, magnetList, gyroList, vectorList, null, null, null, 112);
                         orientationTracker.lastOrientation = readings;
-                        orientationTracker.rotationFlowState.update(null, readings);
+                        orientationTracker.rotationFlowState.setValue(readings);
                         return;
                     }
                     return;

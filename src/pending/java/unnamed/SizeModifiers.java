@@ -139,4 +139,70 @@ public abstract class SizeModifiers {
         return fillMaxWidthFraction(composeModifier, 1.0f);
     }
 
+
+    /*
+     * The size modifiers under the names their callers give them.
+     */
+    public static final FillElement FILL_SIZE = FILL_BOTH;
+
+    public static ComposeModifier fillMaxWidth(ComposeModifier modifier, float fraction) {
+        return fillMaxWidthFraction(modifier, fraction);
+    }
+
+    public static ComposeModifier fillWidth(ComposeModifier modifier, float fraction) {
+        return fillMaxWidthFraction(modifier, fraction);
+    }
+
+    public static ComposeModifier c(ComposeModifier modifier, float fraction) {
+        return fillMaxWidthFraction(modifier, fraction);
+    }
+
+    /** Width and height both the given dp, within the incoming constraints. */
+    public static ComposeModifier size(ComposeModifier modifier, float size) {
+        return modifier.then(new SizeElement(size, size, size, size, false));
+    }
+
+    public static ComposeModifier withSize(ComposeModifier modifier, float size) {
+        return size(modifier, size);
+    }
+
+    public static ComposeModifier fixedSize(ComposeModifier modifier, float size) {
+        return size(modifier, size);
+    }
+
+    public static ComposeModifier i(ComposeModifier modifier, float size) {
+        return size(modifier, size);
+    }
+
+    public static ComposeModifier width(ComposeModifier modifier, float width) {
+        return modifier.then(new SizeElement(width, width, Float.NaN, Float.NaN, false));
+    }
+
+    public static ComposeModifier height(ComposeModifier modifier, float height) {
+        return modifier.then(new SizeElement(Float.NaN, Float.NaN, height, height, false));
+    }
+
+    public static ComposeModifier e(ComposeModifier modifier, float height) {
+        return height(modifier, height);
+    }
+
+    /**
+     * The height kept between the two dp values; bit 0 of mask leaves the least height open,
+     * bit 1 the greatest.
+     */
+    public static ComposeModifier heightIn(ComposeModifier modifier, float minHeight, float maxHeight, int mask) {
+        return modifier.then(new SizeElement(Float.NaN, Float.NaN, (mask & 1) != 0 ? Float.NaN : minHeight, (mask & 2) != 0 ? Float.NaN : maxHeight, false));
+    }
+
+    public static ComposeModifier heightRange(ComposeModifier modifier, float minHeight, float maxHeight, int mask) {
+        return heightIn(modifier, minHeight, maxHeight, mask);
+    }
+
+    public static ComposeModifier heightBottom(ComposeModifier modifier, float minHeight, float maxHeight, int mask) {
+        return heightIn(modifier, minHeight, maxHeight, mask);
+    }
+
+    public static ComposeModifier sizeInRange(ComposeModifier modifier, float f, float f2, float f3, float f4, int mask) {
+        return sizeInRange$default(modifier, f, f2, f3, f4, mask);
+    }
 }

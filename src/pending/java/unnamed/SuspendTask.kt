@@ -1043,7 +1043,7 @@ class SuspendTask : SuspendLambda, (Any?, Any?) -> Any? {
                     0 -> {
                         ResultSupport.throwOnFailure(result)
                         val dispatcher = Dispatchers.IO
-                        val block = ReadBlock(second as Context, third as Uri, null, 2)
+                        val block = UriInspector(second as Context, third as Uri, null, 2)
                         label = 1
                         outcome = CoroutineUtils.withContext(dispatcher, block, this)
                         if (outcome === COROUTINE_SUSPENDED) {
@@ -1065,12 +1065,12 @@ class SuspendTask : SuspendLambda, (Any?, Any?) -> Any? {
                 }
                 // A result other than success is mapped to a message; an unknown result type ends
                 // in a no-branch-matched failure.
-                val read = outcome as ReadOutcome?
-                if (read !is ReadSuccess) {
-                    if (read == UnreadableFile.INSTANCE) {
+                val read = outcome as TextReadResult?
+                if (read !is TextContent) {
+                    if (read == TextTooLarge.INSTANCE) {
                         Logger.log(strings.fileError(8), Severity.ERROR, 4)
                     } else {
-                        if (read != InvalidFile.INSTANCE) {
+                        if (read != TextUnreadable.INSTANCE) {
                             ThrowHelpers.failNoWhenBranchMatched()
                             return null
                         }
@@ -1130,7 +1130,7 @@ class SuspendTask : SuspendLambda, (Any?, Any?) -> Any? {
                         do {
                             val running = RecomposeRunner.runningRecomposers
                             val current = running.getValue() as LinkedSet
-                            val end = Markers.END
+                            val end = LinkedSet.END
                             val links = current.links
                             val updated: LinkedSet
                             if (links.containsKey(info)) {

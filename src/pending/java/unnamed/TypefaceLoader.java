@@ -52,7 +52,7 @@ public final class TypefaceLoader implements h90 {
         }
         Context context = this.context;
         Typeface typeface = FontFinder.findTypeface(resourceFontKey, context);
-        List list = resourceFontKey.weight.axes;
+        List list = resourceFontKey.style.settings;
         ThreadLocal threadLocal = PaintHolder.paints;
         if (typeface == null) {
             return null;

@@ -93,7 +93,7 @@ public final class UiStrings implements ScreenBoundsHelper, CoroutineContext.Key
      * All four components are NaN, so any equality comparison against this event is false, even
      * against itself.
      */
-    public static final Event NAN_EVENT = new Event(Float.NaN, Float.NaN, Float.NaN, Float.NaN);
+    public static final Bounds NAN_EVENT = new Bounds(Float.NaN, Float.NaN, Float.NaN, Float.NaN);
     public static final UiStrings VARIANT_21 = new UiStrings(21);
     public static final UiStrings VARIANT_22 = new UiStrings(22);
     public static final UiStrings VARIANT_23 = new UiStrings(23);

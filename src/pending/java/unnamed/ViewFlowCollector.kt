@@ -4,6 +4,7 @@ import android.view.View
 import java.util.concurrent.atomic.AtomicReference
 import kotlin.coroutines.CoroutineContext
 import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.coroutineScope
 
 class ViewFlowCollector(
     val view: View,
@@ -20,7 +21,7 @@ class ViewFlowCollector(
 
     // Runs a session for the request in its own scope; it never returns normally.
     suspend fun collect(request: SessionRequest): Nothing =
-        CoroutineUtils.runScoped(
-            ScopedTask(Callback(1, request, this), pending, SessionTask(this, null, 3), null, 22)
-        )
+        coroutineScope(
+            CoroutineTask(Callback(1, request, this), pending, SessionTask(this, null, 3), null, 22) as suspend CoroutineScope.() -> Any?
+        ) as Nothing
 }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.random.RandomKt;
+
 public abstract class Random2 {
     public static final RandomBase random;
 
@@ -40,7 +42,7 @@ public abstract class Random2 {
             return nextDouble >= d2 ? Math.nextAfter(d2, Double.NEGATIVE_INFINITY) : nextDouble;
         }
         // An empty or reversed range (d2 <= d) ends here, and so do NaN bounds.
-        ThrowHelpers.failIllegalArgument(Gradient.rangeMessage(d, d2));
+        ThrowHelpers.failIllegalArgument(RandomKt.boundsErrorMessage(d, d2));
         return 0.0d;
     }
 
@@ -83,7 +85,7 @@ public abstract class Random2 {
             }
             return nextInt + i;
         }
-        ThrowHelpers.failIllegalArgument(Gradient.rangeMessage(i, i2));
+        ThrowHelpers.failIllegalArgument(RandomKt.boundsErrorMessage(i, i2));
         return 0;
     }
 
@@ -127,7 +129,7 @@ public abstract class Random2 {
             }
             return j + nextInt;
         }
-        ThrowHelpers.failIllegalArgument(Gradient.rangeMessage(j, j2));
+        ThrowHelpers.failIllegalArgument(RandomKt.boundsErrorMessage(j, j2));
         return 0;
     }
 

@@ -24,10 +24,10 @@ public final class SpatialGrid {
             value = null;
         }
         else {
-            final Event event = (Event) iterator.next();
+            final Bounds event = (Bounds) iterator.next();
             float a = Math.max(event.right - event.left, event.bottom - event.top);
             while (iterator.hasNext()) {
-                final Event event2 = (Event) iterator.next();
+                final Bounds event2 = (Bounds) iterator.next();
                 a = Math.max(a, Math.max(event2.right - event2.left, event2.bottom - event2.top));
             }
             value = a;
@@ -55,7 +55,7 @@ public final class SpatialGrid {
             final int n2 = n + 1;
             // A negative index means the count passed Integer.MAX_VALUE, which throws.
             if (n >= 0) {
-                final Event event3 = (Event) next;
+                final Bounds event3 = (Bounds) next;
                 // Example: with cell size 10 and left 15, right 24, top -3, bottom 8, the event
                 // covers columns 1..2 and rows -1..0, four cells.
                 final int n3 = (int) (float) Math.floor(event3.left / this.cellSize);

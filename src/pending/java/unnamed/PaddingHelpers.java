@@ -1,0 +1,9 @@
+package unnamed;
+
+/**
+ * The padding modifiers (Paddings) under the name some layouts call them by.
+ */
+public final class PaddingHelpers extends Paddings {
+    private PaddingHelpers() {
+    }
+}
