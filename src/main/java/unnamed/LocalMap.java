@@ -6,7 +6,7 @@ import java.util.HashMap;
  * The composition locals provided at one point of the composition, from the local to its value.
  * It is never changed: providing more values makes a new map.
  */
-public final class LocalMap {
+public final class LocalMap implements Policy {
     public static final LocalMap EMPTY = new LocalMap(new HashMap());
 
     public final HashMap values;

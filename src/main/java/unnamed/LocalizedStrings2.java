@@ -1543,4 +1543,138 @@ public interface LocalizedStrings2 {
     default String contourTitle() {
         return z5();
     }
+
+    // The names the screens call some texts by.
+    default String launchKey() {
+        return routeByTargets();
+    }
+    default String itemCountLabel(int count) {
+        return selectedTargets(count);
+    }
+    default String emptyListText() {
+        return chooseTargetsBelow();
+    }
+    default String tooManyItemsText() {
+        return autoOrderLimit();
+    }
+    default String pendingStatusText() {
+        return orderCalculating();
+    }
+    default String validStatusText() {
+        return routeOptimal();
+    }
+    default String invalidStatusText(String gain) {
+        return optimizeOrderWith(gain);
+    }
+    default String compactCountPrefix() {
+        return otherContoursPrefix();
+    }
+    default String countPrefix() {
+        return otherLabelsPrefix();
+    }
+    default String filteredCountText(int found, int total) {
+        return foundOfTotal(found, total);
+    }
+    default String countText(int count) {
+        return countPieces(count);
+    }
+    default String compactSearchHint() {
+        return contourNameLabel();
+    }
+    default String searchHint() {
+        return labelName();
+    }
+    default String noMatchesText() {
+        return nothingFound();
+    }
+    default String compactLoadingText() {
+        return loadingContours();
+    }
+    default String loadingText() {
+        return loadingLabels();
+    }
+    default String compactEmptyText() {
+        return noSavedContours();
+    }
+    default String compactNoResultsText() {
+        return allContoursSelected();
+    }
+    default String noItemsText() {
+        return noSavedLabels();
+    }
+    default String noResultsText() {
+        return allLabelsSelected();
+    }
+    default String hintToggleLabel() {
+        return hideContourLabels();
+    }
+    default String selectStartText() {
+        return needCoordsOrTwoLabels();
+    }
+    default String totalDistanceText(String distance) {
+        return routeLengthPrefix(distance);
+    }
+    default String noDistanceText() {
+        return sameCoordinates();
+    }
+    default String getUnknownLabel() {
+        return justNow();
+    }
+    default String getJustNowLabel() {
+        return lessThanMinuteAgo();
+    }
+    default String getMinutesLabel(long minutes) {
+        return minutesAgoSuffix(minutes);
+    }
+    default String getHoursLabel(long hours, long minutes) {
+        return hoursMinutesAgo(hours, minutes);
+    }
+    default String formatAccuracy(String distance) {
+        return fromHereSuffix(distance);
+    }
+    default String combine(String age, String suffix) {
+        return takenFrom(age, suffix);
+    }
+    default String getTitle() {
+        return importAction();
+    }
+    default String getLabelFor(int markCount, int contourCount) {
+        return inFileAnd(markCount, contourCount);
+    }
+    default String getValueFor(int markCount, int contourCount) {
+        return duplicatesSummary(markCount, contourCount);
+    }
+    default String getSubtitle() {
+        return refreshDuplicatesFromFile();
+    }
+    default String getDescription() {
+        return otherwiseKeepValues();
+    }
+    default String getLabel() {
+        return importVerb();
+    }
+    default String editTitle() {
+        return contourSettings();
+    }
+    default String nameLabel() {
+        return name();
+    }
+    default String lengthCounter(int length) {
+        return ofTwentyCount(length);
+    }
+    default String badgeLabel() {
+        return color();
+    }
+    default String moreItems(int count, String names) {
+        return andMoreWithText(count, names);
+    }
+    default String singleItem(String name) {
+        return belongsToContourDelete(name);
+    }
+    default String multipleItems(String names) {
+        return belongsToContoursDelete(names);
+    }
+    default String confirmTitle() {
+        return deleteContourQuestion();
+    }
 }

@@ -6,7 +6,7 @@ package unnamed;
  * the position by deltas; the part of a delta below one pixel is kept for the next one, so slow
  * drags still move the content.
  */
-public final class ScrollState {
+public final class ScrollState implements ScrollPosition {
     public final IntStateHolder position;
     public final IntStateHolder maxValue = new IntStateHolder(Integer.MAX_VALUE);
     public final IntStateHolder viewportSize = new IntStateHolder(0);
@@ -35,10 +35,12 @@ public final class ScrollState {
         }
     }
 
+    @Override
     public final boolean canScrollForward() {
         return this.position.getIntValue() < this.maxValue.getIntValue();
     }
 
+    @Override
     public final boolean canScrollBackward() {
         return this.position.getIntValue() > 0;
     }
@@ -48,6 +50,7 @@ public final class ScrollState {
      * used: all of it while the position stays inside, only the part up to the edge when it
      * would pass one.
      */
+    @Override
     public final float dispatchRawDelta(float delta) {
         int current = this.position.getIntValue();
         float absolute = current + delta + this.accumulator;

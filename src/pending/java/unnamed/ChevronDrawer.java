@@ -27,7 +27,7 @@ public final class ChevronDrawer implements Transform {
         // tip at (15,12), the left one at (9,12).
         pathBuilder.addPathData(pointsRight ? "M9 5l6 7-6 7" : "M15 5l-6 7 6 7");
         Path2 path = PointerEventResult.buildPath(pathBuilder);
-        final Canvas2 canvas = drawScope.L();
+        final DrawContext canvas = drawScope.L();
         // The snapshot is taken before save so that the finally block can restore this exact
         // state.
         final long snapshot = canvas.snapshot();

@@ -83,8 +83,8 @@ public final class ContentFieldsLambda implements Function3 {
                 composer.updateRememberedValue(rememberedCallback);
             }
             Function1 callback = (Function1) rememberedCallback;
-            ComposableBlock confirmBlock = DialogBlocks.CONFIRM;
-            ComposableBlock dismissBlock = DialogBlocks.DISMISS;
+            Runner confirmBlock = DialogBlocks.CONFIRM;
+            Runner dismissBlock = DialogBlocks.DISMISS;
             ListFields.editor(this.listState, items, this.enabled, editable, format, itemKey, itemContent, itemType, indexContent,
                     unit, title, emptyText, addText, removeText, callback, confirmBlock, dismissBlock, composer, 920322048);
             return unit;

@@ -1,6 +1,5 @@
 package unnamed
 
-import androidx.compose.ui.input.pointer.PointerInputEventHandler
 import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
 import kotlin.coroutines.Continuation
 import kotlinx.coroutines.CoroutineScope
@@ -90,7 +89,7 @@ class CoroutineStateMachine private constructor(
             13 -> CoroutineStateMachine(captured as Refresher?, completion, 13)
             14 -> CoroutineStateMachine(captured as Syncer?, completion, 14)
             15 -> CoroutineStateMachine(captured as PointerInputNode?, completion, 15)
-            16 -> CoroutineStateMachine(captured as ScopedTask?, completion, 16)
+            16 -> CoroutineStateMachine(captured as CoroutineTask?, completion, 16)
             17 -> CoroutineStateMachine(captured as Updater?, completion, 17)
             18 -> CoroutineStateMachine(captured as InteractionIndicator?, completion, 18)
             else -> CoroutineStateMachine(captured as Processor?, completion, 19)
@@ -502,7 +501,7 @@ class CoroutineStateMachine private constructor(
                     }
                 } else {
                     ResultSupport.throwOnFailure(result)
-                    val task = captured as ScopedTask?
+                    val task = captured as CoroutineTask?
                     this.label = 1
                     val value = CoroutineUtils.coroutineScope(ScopedTaskLambda(task, null, 0), this)
                     // Both arms reduce to checking whether value is the suspend marker; on normal

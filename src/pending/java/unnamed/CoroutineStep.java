@@ -1,6 +1,7 @@
 package unnamed;
 
 import kotlinx.coroutines.Job;
+import kotlinx.coroutines.flow.Flow;
 import kotlin.jvm.internal.Ref;
 
 import kotlin.collections.CollectionsKt;

@@ -99,7 +99,8 @@ public final class DelegatingDrawScope implements i70, DrawingScope, PaintScope,
         // If this node is the coordinator's tail, its own content belongs to the wrapped
         // coordinator, so drawing moves inward.
         if (coordinator.getTail() == node.node) {
-            coordinator = coordinator.wrapped;
+            coordinator.wrapped.drawAtPosition(canvas, (DrawBlock) drawContext.graphicsLayer);
+            return;
         }
 
         coordinator.performDraw(canvas, (DrawBlock) drawContext.graphicsLayer);

@@ -52,7 +52,7 @@ public final class DispatchFunction3 implements Transform {
                     // area the scale is 2.
                     float scale = SizeMath.minDimension(drawScope.size()) / 24.0f;
                     StrokeStyle stroke = new StrokeStyle(1.6f, 0.0f, 1, 1, null, 18);
-                    Canvas2 host = drawScope.drawHost();
+                    DrawContext host = drawScope.drawHost();
                     long savedSize = host.size();
                     // Save before scaling so the finally block can restore the canvas even when an
                     // unknown kind throws.

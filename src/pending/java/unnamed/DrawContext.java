@@ -18,12 +18,22 @@ public final class DrawContext {
         return this.scope.state.canvas;
     }
 
+    /** The canvas, as getCanvas; some callers name it so. */
+    public final Canvas canvas() {
+        return getCanvas();
+    }
+
     public final void setCanvas(Canvas canvas) {
         this.scope.state.canvas = canvas;
     }
 
     public final long getSize() {
         return this.scope.state.size;
+    }
+
+    /** The size, as getSize, read before a change so that it can be put back. */
+    public final long sizeSnapshot() {
+        return getSize();
     }
 
     public final void setSize(long size) {

@@ -36,6 +36,16 @@ public final class FloatStateHolder implements TrackedState, Parcelable, Animati
     }
 
     @Override
+    public final float getFloatValue() {
+        return currentValue();
+    }
+
+    @Override
+    public final void setFloatValue(float value) {
+        update(value);
+    }
+
+    @Override
     public final SnapshotRecord firstRecord() {
         return this.valueState;
     }

@@ -1,7 +1,9 @@
 package unnamed
 
 import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.FlowCollector
+import kotlin.jvm.internal.Ref
 import kotlinx.coroutines.launch
 
 /**
@@ -17,12 +19,12 @@ class FlowBridge<T>(
     /**
      * The flow argument is not stored; tag 0 keeps previous as source and downstream as target.
      */
-    constructor(flow: DistinctFlow, previous: Holder, downstream: FlowCollector<T>) : this(0, previous, downstream)
+    constructor(flow: Flow<*>, previous: Ref.ObjectRef<Any?>, downstream: FlowCollector<T>) : this(0, previous, downstream)
 
     /**
      * Tag 1 keeps the result holder as source and the predicate as target.
      */
-    constructor(predicate: suspend (Any?) -> Boolean, result: Holder) : this(1, result, predicate)
+    constructor(predicate: suspend (Any?) -> Boolean, result: Ref.ObjectRef<Any?>) : this(1, result, predicate)
 
     suspend fun refresh(trigger: Int) {
         val state = target as MutableValue
@@ -34,21 +36,21 @@ class FlowBridge<T>(
         when (tag) {
             0 -> {
                 // Passes a value on only when it differs from the previous one.
-                val previous = source as Holder
-                val last = previous.value
+                val previous = source as Ref.ObjectRef<Any?>
+                val last = previous.element
                 // Sentinel.NONE marks that nothing was emitted yet, so the first value always
                 // passes.
                 if (last === Sentinel.NONE || last != value) {
-                    previous.value = value
+                    previous.element = value
                     (target as FlowCollector<T>).emit(value)
                 }
             }
             1 -> {
                 // Keeps the first matching value and stops the collection.
                 if ((target as suspend (Any?) -> Boolean)(value)) {
-                    (source as Holder).value = value
+                    (source as Ref.ObjectRef<Any?>).element = value
                     // Throwing ends the upstream collection right after the first match is stored.
-                    throw FlowAbortedException(this)
+                    throw FlowAbortException(this)
                 }
             }
             2 -> {

@@ -226,10 +226,10 @@ public final class FunctionAdapter extends FunctionReferenceImpl implements Supp
             }
             case 7: {
                PressureTracker tracker = (PressureTracker)this.receiver;
-               PressureSample sample = tracker.current;
+               PressureReading sample = tracker.lastReading;
                // Returns null with no current sample. Elapsed time is the clock difference divided
                // by 1,000,000, so 5,000,000 gives 5.
-               return sample != null ? new PressureReading(sample.value, (((Number)tracker.clock.invoke()).longValue() - sample.startTime) / 1000000L) : result;
+               return sample != null ? new PressureReading(sample.value, (((Number)tracker.clock.invoke()).longValue() - sample.time) / 1000000L) : result;
             }
             case 8: {
                SummaryCache cache = (SummaryCache)this.receiver;

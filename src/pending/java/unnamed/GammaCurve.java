@@ -167,4 +167,8 @@ public final class GammaCurve implements DoubleTransform, Channel, HorizontalAli
                 return Math.round((1.0f + 0.0f) * ((i + 0) / 2.0f));
         }
     }
+
+    public static void throwIllegalArgumentMessage(String message) {
+        throw new IllegalArgumentException(message);
+    }
 }

@@ -59,7 +59,7 @@ public final class IconPainter implements Transform {
          ForegroundStateHolder builder = new ForegroundStateHolder(24);
          builder.parse("M4 20h4L20 8l-4-4L4 16v4M14 6l4 4");
          path = ForegroundStateHolder.build(builder);
-         Canvas2 drawContext = scope.drawContext();
+         DrawContext drawContext = scope.drawContext();
          long savedSize = drawContext.sizeSnapshot();
          // The canvas is saved before scaling and always restored in finally, so a drawing failure
          // does not leak the scale to later draws.

@@ -207,7 +207,7 @@ public final class Kind implements Function2 {
                 if (first == null || (label = first.label) == null) {
                     label = other.label;
                 }
-                ComposableBlock content;
+                Runner content;
                 if (first == null || (content = first.content) == null) {
                     content = other.content;
                 }

@@ -906,4 +906,574 @@ public final class LocalizedStrings implements GnssStrings {
     public String noneLabel() {
         return "none";
     }
+
+    // The short names of the texts, as GnssStrings declares them.
+    @Override
+    public final String text1() {
+        return positionSourcesTitle();
+    }
+    @Override
+    public final String text2() {
+        return acceptedVerdict();
+    }
+    @Override
+    public final String text3() {
+        return tooSlowVerdict();
+    }
+    @Override
+    public final String text4() {
+        return cn0DbHzLabel();
+    }
+    @Override
+    public final List items5() {
+        return skyCards();
+    }
+    @Override
+    public final String text6() {
+        return verdictLabel();
+    }
+    @Override
+    public final String text7(long age) {
+        return formatSeconds(age);
+    }
+    @Override
+    public final String text8() {
+        return leapSecondsLabel();
+    }
+    @Override
+    public final String text9() {
+        return notReportedVerdict();
+    }
+    @Override
+    public final String text10() {
+        return insideEarthFieldText();
+    }
+    @Override
+    public final String text11() {
+        return satellitesLabel();
+    }
+    @Override
+    public final String text12() {
+        return fixesLabel();
+    }
+    @Override
+    public final String text13() {
+        return sourceUnavailableText();
+    }
+    @Override
+    public final String text14() {
+        return receiverStandingStill();
+    }
+    @Override
+    public final String text15() {
+        return byHandSource();
+    }
+    @Override
+    public final String text16(String x, String y) {
+        return formatMicroTesla(x, y);
+    }
+    @Override
+    public final String text17(String value) {
+        return withDbHz(value);
+    }
+    @Override
+    public final String text18() {
+        return noRawMeasurementsText();
+    }
+    @Override
+    public final List items19() {
+        return positionSourceCards();
+    }
+    @Override
+    public final String text20() {
+        return satelliteSystemsTitle();
+    }
+    @Override
+    public final String text21() {
+        return freshStatus();
+    }
+    @Override
+    public final String text22() {
+        return slipsPerMinute();
+    }
+    @Override
+    public final String text23() {
+        return rawDataTitle();
+    }
+    @Override
+    public final String text24() {
+        return notReportedMark();
+    }
+    @Override
+    public final String text25() {
+        return noCourseYet();
+    }
+    @Override
+    public final String text26(String seconds) {
+        return withSeconds(seconds);
+    }
+    @Override
+    public final List items27() {
+        return logHelpCards();
+    }
+    @Override
+    public final String text28() {
+        return gyroscopeLabel();
+    }
+    @Override
+    public final String text29(int used, int seen) {
+        return usedSeenCount(used, seen);
+    }
+    @Override
+    public final String text30() {
+        return gyroscopeAccuracyLabel();
+    }
+    @Override
+    public final String text31() {
+        return magnetometerAccuracyLabel();
+    }
+    @Override
+    public final String text32() {
+        return noSpoofingText();
+    }
+    @Override
+    public final String text33() {
+        return gyroscopeTitle();
+    }
+    @Override
+    public final String text34() {
+        return accelerometerTitle();
+    }
+    @Override
+    public final String text35() {
+        return usedSeenLabel();
+    }
+    @Override
+    public final String text36() {
+        return mediumQuality();
+    }
+    @Override
+    public final String text37() {
+        return slipValue();
+    }
+    @Override
+    public final String text38() {
+        return bandLabel();
+    }
+    @Override
+    public final String text39() {
+        return phaseLabel();
+    }
+    @Override
+    public final String text40() {
+        return accelerometerAccuracyLabel();
+    }
+    @Override
+    public final String text41() {
+        return magneticFieldTitle();
+    }
+    @Override
+    public final String text42(String magnitude) {
+        return withMetersPerSecondSquared(magnitude);
+    }
+    @Override
+    public final String text43() {
+        return heightLabel();
+    }
+    @Override
+    public final String text44() {
+        return noFixesYet();
+    }
+    @Override
+    public final String text45() {
+        return chipMeasurementsTitle();
+    }
+    @Override
+    public final String text46() {
+        return unreliableQuality();
+    }
+    @Override
+    public final String text47(String magnitude) {
+        return withMicroTesla(magnitude);
+    }
+    @Override
+    public final String text48() {
+        return anchorLabel();
+    }
+    @Override
+    public final String text49() {
+        return fractionalPartLabel();
+    }
+    @Override
+    public final String text50() {
+        return reflLabel();
+    }
+    @Override
+    public final List items51() {
+        return courseCards();
+    }
+    @Override
+    public final String text52() {
+        return noReceiverClockText();
+    }
+    @Override
+    public final List items53() {
+        return fixCards();
+    }
+    @Override
+    public final String text54() {
+        return aeLabel();
+    }
+    @Override
+    public final String text55(String depth) {
+        return sunBelowHorizon(depth);
+    }
+    @Override
+    public final String text56() {
+        return currentSourceLabel();
+    }
+    @Override
+    public final List items57() {
+        return rawDataCards();
+    }
+    @Override
+    public final String text58() {
+        return nmeaLogTitle();
+    }
+    @Override
+    public final String text59() {
+        return inaccurateVerdict();
+    }
+    @Override
+    public final String text60() {
+        return noMessagesYet();
+    }
+    @Override
+    public final String text61(long count) {
+        return ofSixtySeconds(count);
+    }
+    @Override
+    public final String text62() {
+        return sensorsTitle();
+    }
+    @Override
+    public final String text63() {
+        return sysLabel();
+    }
+    @Override
+    public final String text64(String degrees) {
+        return gyroscopeShare(degrees);
+    }
+    @Override
+    public final String text65() {
+        return ctryLabel();
+    }
+    @Override
+    public final String text66(int inView) {
+        return weakSignalText(inView);
+    }
+    @Override
+    public final String text67() {
+        return noAccuracyVerdict();
+    }
+    @Override
+    public final String text68() {
+        return levelLabel();
+    }
+    @Override
+    public final String text69() {
+        return staleStatus();
+    }
+    @Override
+    public final String text70() {
+        return stateLabel();
+    }
+    @Override
+    public final String text71() {
+        return chipDoesNotReport();
+    }
+    @Override
+    public final String text72() {
+        return positionInDoubt();
+    }
+    @Override
+    public final String text73() {
+        return fixLabel();
+    }
+    @Override
+    public final String text74(String status, long age) {
+        return statusWithAge(status, age);
+    }
+    @Override
+    public final String text75() {
+        return receiverClockTitle();
+    }
+    @Override
+    public final String text76() {
+        return noSensorContact();
+    }
+    @Override
+    public final String text77() {
+        return baseLabel();
+    }
+    @Override
+    public final String text78() {
+        return fromReceiverSource();
+    }
+    @Override
+    public final String text79() {
+        return yesText();
+    }
+    @Override
+    public final String text80(String count, String total) {
+        return ofText(count, total);
+    }
+    @Override
+    public final String text81() {
+        return logCopied();
+    }
+    @Override
+    public final List items82() {
+        return satelliteCards();
+    }
+    @Override
+    public final String text83() {
+        return noText();
+    }
+    @Override
+    public final String text84() {
+        return noSatelliteData();
+    }
+    @Override
+    public final String text85() {
+        return fromReceiverLowercase();
+    }
+    @Override
+    public final String text86() {
+        return accuracyLabel();
+    }
+    @Override
+    public final List items87() {
+        return chipClockCards();
+    }
+    @Override
+    public final String text88() {
+        return clockBreaksLabel();
+    }
+    @Override
+    public final String text89(String magnitude) {
+        return withRadPerSecond(magnitude);
+    }
+    @Override
+    public final String text90() {
+        return fromDisplacementLowercase();
+    }
+    @Override
+    public final String text91(int inView) {
+        return jammingText(inView);
+    }
+    @Override
+    public final String text92() {
+        return noSpeed();
+    }
+    @Override
+    public final String text93() {
+        return offsetToGpsLabel();
+    }
+    @Override
+    public final String text94() {
+        return noSatellitesInView();
+    }
+    @Override
+    public final String text95(int count) {
+        return unplacedCount(count);
+    }
+    @Override
+    public final String text96(int shown, int total) {
+        return showingLines(shown, total);
+    }
+    @Override
+    public final String text97() {
+        return dopplerLabel();
+    }
+    @Override
+    public final String text98() {
+        return networkTitle();
+    }
+    @Override
+    public final String text99() {
+        return compassLabel();
+    }
+    @Override
+    public final String text100() {
+        return noDataText();
+    }
+    @Override
+    public final String text101() {
+        return magneticFieldMagnitudeLabel();
+    }
+    @Override
+    public final String text102() {
+        return driftLabel();
+    }
+    @Override
+    public final String text103() {
+        return otherLabel();
+    }
+    @Override
+    public final String text104() {
+        return satelliteSkyMapTitle();
+    }
+    @Override
+    public final String text105() {
+        return fromDisplacementTitle();
+    }
+    @Override
+    public final String text106() {
+        return heldLabel();
+    }
+    @Override
+    public final String text107() {
+        return usedLabel();
+    }
+    @Override
+    public final String text108() {
+        return noLinesNow();
+    }
+    @Override
+    public final String text109() {
+        return gloLabel();
+    }
+    @Override
+    public final String text110() {
+        return chipTimeLabel();
+    }
+    @Override
+    public final String text111(int inView) {
+        return orbitsCountText(inView);
+    }
+    @Override
+    public final String text112() {
+        return highQuality();
+    }
+    @Override
+    public final String text113() {
+        return rotationVectorLabel();
+    }
+    @Override
+    public final String text114(int value) {
+        return toText(value);
+    }
+    @Override
+    public final String text115() {
+        return signalQualityTitle();
+    }
+    @Override
+    public final String text116() {
+        return glonassLabel();
+    }
+    @Override
+    public final String text117() {
+        return lowQuality();
+    }
+    @Override
+    public final String text118() {
+        return partialLabel();
+    }
+    @Override
+    public final String text119() {
+        return ageLabel();
+    }
+    @Override
+    public final String text120() {
+        return eastLabel();
+    }
+    @Override
+    public final String text121() {
+        return deltaWithReceiverLabel();
+    }
+    @Override
+    public final String text122() {
+        return manualHeadingFix();
+    }
+    @Override
+    public final String text123() {
+        return noFixSet();
+    }
+    @Override
+    public final List items124() {
+        return signalCards();
+    }
+    @Override
+    public final String text125() {
+        return rawOrientationSensors();
+    }
+    @Override
+    public final String text126() {
+        return statusLabel();
+    }
+    @Override
+    public final String text127() {
+        return positionSummaryTitle();
+    }
+    @Override
+    public final String text128() {
+        return verticalLabel();
+    }
+    @Override
+    public final String text129() {
+        return accuracyTitle();
+    }
+    @Override
+    public final String text130() {
+        return noLabel();
+    }
+    @Override
+    public final String text131() {
+        return noneLabel();
+    }
+    @Override
+    public final String text132(String state) {
+        return withPhase(state);
+    }
+    @Override
+    public final String text133() {
+        return horizontalLabel();
+    }
+    @Override
+    public final String text134() {
+        return positionLabel();
+    }
+    @Override
+    public final String text135() {
+        return clockLabel();
+    }
+    @Override
+    public final String text136() {
+        return aLabel();
+    }
+    @Override
+    public final String text137() {
+        return allLabel();
+    }
+    @Override
+    public final String text138() {
+        return yesLabel();
+    }
+    @Override
+    public final String text139() {
+        return outsideEarthFieldText();
+    }
+    @Override
+    public final String text140() {
+        return courseLabel();
+    }
+    @Override
+    public final String text141() {
+        return headingSummaryTitle();
+    }
+    @Override
+    public final String text142(String degrees) {
+        return courseDegrees(degrees);
+    }
 }

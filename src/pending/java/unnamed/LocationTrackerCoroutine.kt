@@ -5,7 +5,7 @@ import land.vekha.location.LocationForegroundService
 
 suspend fun LocationForegroundService.locationTrackerCoroutine(
     simulator: GnssSimulator,
-    flags: Processor<Boolean, Boolean>
+    flags: Pair<Boolean, Boolean>
 ) {
     val simulateMotion = flags.first
     val simulateStatic = flags.second

@@ -44,7 +44,7 @@ public final class MultiCaseMapper implements Transform {
 
                 case 3: {
                     int intValue = (Integer) obj;
-                    CountBox min2 = new CountBox(intValue);
+                    ScrollState min2 = new ScrollState(intValue);
                     return min2;
                 }
 

@@ -137,15 +137,15 @@ public final class NavGraphInit implements Transform {
         NavigationGraph navigationGraph = new NavigationGraph(this.context, this.sessionStore, this.locationSource, this.clock, this.trackRecorder, this.geoCalculator, this.prefsStore, this.markerStore, this.routeStore, this.unitFormatter, this.hazardStore, this.pointStore, this.elevationProvider, this.signalStore, this.sensorBus, this.database, this.trackStateU, this.trackStateV, this.trackStateW, this.trackStateX, this.trackStateY, this.trackStateZ, this.markerState, this.historyState, this.settingsState, this.gnssState, this.mapOverlay, this.cameraState, this.zoomState, this.routeOverlay, this.lockState, this.pointOverlay, this.bearingOverlay, this.tiltOverlay, this.layerState, this.elevationOverlay, this.profileState);
         // The integer passed to each ComposableBlock is a fixed key for that block, and the
         // boolean is passed as true in all four.
-        LocationComposeUtils.registerSidebarItem(navHostScope, "navigation", new ComposableBlock(navigationGraph, true, -392905371));
+        LocationComposeUtils.registerSidebarItem(navHostScope, "navigation", new Runner(navigationGraph, true, -392905371));
         HistoryGraph historyGraph = new HistoryGraph(this.waypointStore, this.recorderHandle, this.sessionStore, this.sampleSource, this.sensorBus, this.database, this.clockSource, this.geoCalculator, this.elevationProvider, this.flagState, this.hintOverlay, this.batteryState);
-        LocationComposeUtils.registerSidebarItem(navHostScope, "history", new ComposableBlock(historyGraph, true, 1847359886));
+        LocationComposeUtils.registerSidebarItem(navHostScope, "history", new Runner(historyGraph, true, 1847359886));
         SettingsGraph settingsGraph = new SettingsGraph(this.initialId, this.enabled, this.context, this.geoCalculator, this.extraState, this.locationSource, this.exportHandle, this.prefsStore, this.markerStore, this.routeStore, this.unitFormatter, this.hazardStore, this.pointStore, this.clockSource, this.notifierFactory, this.preferences, this.networkState, this.elevationProvider, this.flagState, this.historyState, this.uiStateD, this.settingsState, this.uiStateE, this.mapOverlay, this.zoomState, this.routeOverlay, this.lockState, this.pointOverlay, this.hintOverlay, this.bearingOverlay, this.tiltOverlay, this.layerState, this.profileState, this.elevationOverlay);
         // Settings receives the initial id and enabled flag in addition to the shared stores,
         // states and overlays.
-        LocationComposeUtils.registerSidebarItem(navHostScope, "settings", new ComposableBlock(settingsGraph, true, 190353645));
+        LocationComposeUtils.registerSidebarItem(navHostScope, "settings", new Runner(settingsGraph, true, 190353645));
         GnssGraph gnssGraph = new GnssGraph(this.context, this.locationSource, this.clock, this.trackRecorder, this.prefsStore, this.markerStore, this.routeStore, this.geoCalculator, this.elevationProvider, this.uiStateF, this.bearingOverlay, this.tiltOverlay, this.historyState, this.uiStateG);
-        LocationComposeUtils.registerSidebarItem(navHostScope, "gnss", new ComposableBlock(gnssGraph, true, -1466652596));
+        LocationComposeUtils.registerSidebarItem(navHostScope, "gnss", new Runner(gnssGraph, true, -1466652596));
         return Unit.INSTANCE;
     }
 }

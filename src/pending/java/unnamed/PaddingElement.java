@@ -23,7 +23,7 @@ final class PaddingElement extends ModifierNodeElement {
   }
 
   @Override
-  public final ElementNode create() {
+  public final ModifierNode create() {
     PaddingNode node = new PaddingNode();
     node.start = this.start;
     node.top = this.top;
@@ -35,7 +35,7 @@ final class PaddingElement extends ModifierNodeElement {
   }
 
   @Override
-  public final void update(ElementNode element) {
+  public final void update(ModifierNode element) {
     // Every node field is overwritten, so a reused node ends up matching a freshly created one.
     PaddingNode node = (PaddingNode) element;
     node.start = this.start;

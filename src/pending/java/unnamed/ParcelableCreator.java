@@ -31,13 +31,13 @@ public final class ParcelableCreator implements Parcelable.Creator {
             case 4:
                 return new DoubleHolder[i];
             case 5:
-                return new FloatHolder[i];
+                return new FloatStateHolder[i];
             case 6:
                 return new CacheTimer[i];
             default:
                 // Any type index outside 0..6 falls back to LongHolder, both here and in
                 // createFromParcel.
-                return new LongHolder[i];
+                return new LongStateHolder[i];
         }
     }
 
@@ -63,13 +63,13 @@ public final class ParcelableCreator implements Parcelable.Creator {
                 return new DoubleHolder(readDouble);
             case 5:
                 float readFloat = parcel.readFloat();
-                return new FloatHolder(readFloat);
+                return new FloatStateHolder(readFloat);
             case 6:
                 int intValue = parcel.readInt();
                 return new IntStateHolder(intValue);
             default:
                 long readLong = parcel.readLong();
-                return new LongHolder(readLong);
+                return new LongStateHolder(readLong);
         }
     }
 }

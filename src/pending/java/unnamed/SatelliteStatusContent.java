@@ -119,7 +119,7 @@ public final class SatelliteStatusContent implements Function3 {
                         InlineHelpers.setCompositeKeyHash(compositeKeyHash, composer, setCompositeKeyHash, composer);
                         ComposerUpdater.updateIfChanged(setModifier, composer, materializeModifier);
                         FlowRowMeasurePolicy rememberColumnPolicy2 = ColumnKt.rememberColumnPolicy(
-                                new SpacedArrangement(4.0F, true, new RuntimeSupport(0)), centerVertically, composer, 54);
+                                new SpacedArrangement(4.0F, true, new GammaCurve(0)), centerVertically, composer, 54);
                         int compositeKeyHash2 = Long.hashCode(composer.compoundKeyHash);
                         LocalMap currentCompositionLocalMap2 = composer.currentCompositionLocalMap();
                         Modifier materializeModifier2 = ComposeUiUtils.materializeModifier(composer, modifier);
@@ -446,7 +446,7 @@ public final class SatelliteStatusContent implements Function3 {
                             List rowItems = (List) chunk;
                             Modifier rowModifier = SizeModifiers.fillMaxWidth(modifier, 1.0F);
                             FlowRowMeasurePolicy rememberColumnPolicy2 = ColumnKt.rememberColumnPolicy(
-                                    new SpacedArrangement(10.0F, true, new RuntimeSupport(0)), Alignments.TOP, composer, 6);
+                                    new SpacedArrangement(10.0F, true, new GammaCurve(0)), Alignments.TOP, composer, 6);
                             int compositeKeyHash2 = Long.hashCode(composer.compoundKeyHash);
                             LocalMap currentCompositionLocalMap2 = composer.currentCompositionLocalMap();
                             Modifier materializeModifier2 = ComposeUiUtils.materializeModifier(composer, rowModifier);

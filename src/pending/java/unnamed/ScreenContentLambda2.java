@@ -451,7 +451,7 @@ public final class ScreenContentLambda2 implements Function3 {
                         String rawLabel = strings.rawLabel();
                         List raw = stats.rawValues;
                         SensorPanels.infoRow(rawLabel, raw == null ? strings.emptyText() : SensorPanels.formatValues("%.3f", raw), composer, 0);
-                        SensorPanels.infoRow(strings.statusLabel(), SensorPanels.describeStatus(strings, stats.status), composer, 0);
+                        SensorPanels.infoRow(strings.gyroscopeAccuracyLabel(), SensorPanels.describeStatus(strings, stats.status), composer, 0);
                         SensorPanels.infoRow(strings.secondaryStatusLabel(), SensorPanels.describeStatus(strings, stats.secondaryStatus), composer, 0);
                         SensorPanels.infoRow(strings.tertiaryStatusLabel(), SensorPanels.describeStatus(strings, stats.tertiaryStatus), composer, 0);
                     } else {

@@ -38,10 +38,10 @@ public final class SelectionColors {
       } else {
          SelectionColors other = (SelectionColors)o;
          int spaceIndex = ColorDefaults.defaultSpaceIndex;
-         if (!ParsedColor.matches(this.selectionHandleColor, other.selectionHandleColor)) {
+         if (!ColorKt.sameColor(this.selectionHandleColor, other.selectionHandleColor)) {
             return false;
          } else {
-            return ParsedColor.matches(this.selectionBackgroundColor, other.selectionBackgroundColor);
+            return ColorKt.sameColor(this.selectionBackgroundColor, other.selectionBackgroundColor);
          }
       }
    }

@@ -194,7 +194,7 @@ public final class SensorListener implements SensorEventListener {
                 if (pressure != null) {
                     float floatValue = pressure.floatValue();
                     PressureTracker pressureTracker = (PressureTracker) this.target;
-                    long timestamp = ((Number) pressureTracker.clock.now()).longValue();
+                    long timestamp = ((Number) pressureTracker.clock.invoke()).longValue();
                     pressureTracker.lastReading = new PressureReading(floatValue, timestamp);
                     // A fresh reading clears the stale marker; a pending lost time is logged once
                     // as elapsed seconds, dividing a nanosecond difference by one billion, then
@@ -211,7 +211,7 @@ public final class SensorListener implements SensorEventListener {
                     // lastReading still updates every event.
                     if (((PressureTracker) this.target).pressureFlow.getValue() == null || now - ((PressureTracker) this.target).lastEmitTime >= 500) {
                         ((PressureTracker) this.target).lastEmitTime = now;
-                        pressureTracker.pressureFlow.update(null, pressure);
+                        pressureTracker.pressureFlow.setValue(pressure);
                         return;
                     }
                     return;

@@ -51,7 +51,7 @@ public final class SessionDataTask implements Transform {
                 // layouts draw straight onto the canvas, so they need no restore.
                 if (scope.getLayoutDirection() == ReadingDirection.Rtl) {
                     long center = scope.getCenter();
-                    Canvas2 drawContext = scope.getDrawContext();
+                    DrawContext drawContext = scope.getDrawContext();
                     // The size is captured before save() so that restoreCanvas can bring back both
                     // the canvas state and the original size. It must be read before the transform
                     // changes anything.
@@ -83,7 +83,7 @@ public final class SessionDataTask implements Transform {
                 // fills the shorter side. For example, a 48 x 60 area gives a scale of 48 / 24 =
                 // 2.
                 float scale = SizeMath.minDimension(scope.getSize()) / 24.0f;
-                Canvas2 drawContext = scope.getDrawContext();
+                DrawContext drawContext = scope.getDrawContext();
                 long savedSize = drawContext.getSize();
                 drawContext.getCanvas().save();
                 try {
@@ -529,7 +529,7 @@ public final class SessionDataTask implements Transform {
                 // saved without a matching restore.
                 pathBuilder.parsePathData("M4 6h16M9 6V4h6v2M7 6l1 14h8l1-14M10 10v6M14 10v6");
                 VectorPath path = ForegroundStateHolder.toPath(pathBuilder);
-                Canvas2 drawContext = scope.getDrawContext();
+                DrawContext drawContext = scope.getDrawContext();
                 long savedSize = drawContext.getSize();
                 drawContext.getCanvas().save();
                 try {

@@ -222,7 +222,7 @@ public final class SettingsComposable implements Function1 {
       IntroItemContent intro = new IntroItemContent(density, 0);
       // Every ComposableBlock carries its own integer and every Scope.item call passes 3. A new
       // block needs an integer that no other block uses.
-      Scope.item(scope, new ComposableBlock(intro, true, -26968199), 3);
+      Scope.item(scope, new Runner(intro, true, -26968199), 3);
       // The spacer and divider are shared instances and are added between the intro and the scale
       // section.
       Scope.item(scope, Closeables.spacer, 3);
@@ -231,11 +231,11 @@ public final class SettingsComposable implements Function1 {
       ScaleItemContent scaleContent = new ScaleItemContent(
          density, this.scale, this.onScaleChange, this.scaleEnabled, this.onScaleEnabledChange, this.scaleMode, this.onScaleModeChange, 0
       );
-      Scope.item(scope, new ComposableBlock(scaleContent, true, 1459206834), 3);
+      Scope.item(scope, new Runner(scaleContent, true, 1459206834), 3);
       // ToggleItemContent is used twice. The trailing 1 here and 2 for the track row keep the two
       // uses apart.
       ToggleItemContent option = new ToggleItemContent(density, this.optionEnabled, this.onOptionEnabledChange, this.optionValue, this.onOptionValueChange, 1);
-      Scope.item(scope, new ComposableBlock(option, true, -1670161741), 3);
+      Scope.item(scope, new Runner(option, true, -1670161741), 3);
       LayoutInfo2.header(scope, density.rangeHeader());
       DistanceFormatter formatter;
       // The formatter is captured here so that range, detail and extras all share the same
@@ -253,11 +253,11 @@ public final class SettingsComposable implements Function1 {
          this.onRangeStepChange,
          0
       );
-      Scope.item(scope, new ComposableBlock(range, true, -504563020), 3);
+      Scope.item(scope, new Runner(range, true, -504563020), 3);
       LayoutInfo2.header(scope, density.trackHeader());
       // The track toggle is the second ToggleItemContent and has the trailing 2, as noted above.
       ToggleItemContent track = new ToggleItemContent(density, this.trackEnabled, this.onTrackEnabledChange, this.trackValue, this.onTrackValueChange, 2);
-      Scope.item(scope, new ComposableBlock(track, true, 661035701), 3);
+      Scope.item(scope, new Runner(track, true, 661035701), 3);
       // The detail row sits under the track header, with no header of its own.
       DetailItemContent detail = new DetailItemContent(
          density,
@@ -270,7 +270,7 @@ public final class SettingsComposable implements Function1 {
          this.onDetailModeChange,
          0
       );
-      Scope.item(scope, new ComposableBlock(detail, true, 1826634422), 3);
+      Scope.item(scope, new Runner(detail, true, 1826634422), 3);
       // Import, export, clear and reset share one item. The enabled flags travel with their
       // callbacks.
       LayoutInfo2.header(scope, density.actionsHeader());
@@ -287,7 +287,7 @@ public final class SettingsComposable implements Function1 {
          this.onReset,
          0
       );
-      Scope.item(scope, new ComposableBlock(actions, true, -1302734153), 3);
+      Scope.item(scope, new Runner(actions, true, -1302734153), 3);
       boolean extrasVisible;
       Function1 onExtrasVisibleChange;
       // extrasVisible and onExtrasVisibleChange are captured because the footer must receive the
@@ -321,11 +321,11 @@ public final class SettingsComposable implements Function1 {
          this.settings,
          formatter
       );
-      Scope.item(scope, new ComposableBlock(extras, true, -137135432), 3);
+      Scope.item(scope, new Runner(extras, true, -137135432), 3);
       // The footer is always added last and shares the extras visibility state with the item above
       // it.
       FooterItemContent footer = new FooterItemContent(extrasVisible, onExtrasVisibleChange, this.settingsHolder);
-      Scope.item(scope, new ComposableBlock(footer, true, -1875316750), 3);
+      Scope.item(scope, new Runner(footer, true, -1875316750), 3);
       return Unit.INSTANCE;
    }
 }

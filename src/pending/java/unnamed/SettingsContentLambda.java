@@ -245,7 +245,7 @@ public final class SettingsContentLambda implements Function3 {
                     if (StringsKt.isBlank(labelText)) {
                         ThrowHelpers.failIllegalArgument("Label must not be blank");
                     }
-                    ComposableBlock labeledItem = SettingsComposables.LABELED_ITEM;
+                    Runner labeledItem = SettingsComposables.LABELED_ITEM;
                     Boolean enabled = Boolean.TRUE;
                     // Shifting by 9 moves the row scope bits from bits 1-3 to bits 10-12, matching
                     // rowScope's fourth position in the call below. For example, 4 becomes 0x800.

@@ -61,10 +61,10 @@ public final class TrackBuilder {
             times = Arrays.copyOf(times, newCap);
         }
 
-        Offset offset = TracesKt.difference(localOrigin, point);
+        Offset offset = GeoMath.eastNorth(localOrigin, point);
 
-        xs[count] = (float) offset.x;
-        ys[count] = (float) offset.y;
+        xs[count] = (float) offset.eastMeters;
+        ys[count] = (float) offset.northMeters;
         values[count] = value;
         // Integer division truncates toward zero, so 1999 ms becomes 1 s and -1999 ms becomes -1
         // s.
@@ -184,7 +184,7 @@ public final class TrackBuilder {
                         int picked;
                         // Ties take the left element, which keeps equal times in their original
                         // order and the sort stable.
-                        if (Objects2.compareInt(pointTimes[src[right]], pointTimes[src[left]]) < 0) {
+                        if (Integer.compare(pointTimes[src[right]], pointTimes[src[left]]) < 0) {
                             picked = src[right];
                             right++;
                         } else {
@@ -228,7 +228,7 @@ public final class TrackBuilder {
                     int right = mid;
                     while (left < mid && right < end) {
                         int picked;
-                        if (Objects2.compareLong(cellKeys[src[right]], cellKeys[src[left]]) < 0) {
+                        if (Long.compare(cellKeys[src[right]], cellKeys[src[left]]) < 0) {
                             picked = src[right];
                             right++;
                         } else {

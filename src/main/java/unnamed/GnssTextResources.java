@@ -871,4 +871,574 @@ implements GnssStrings {
         // argument order before changing this call.
         return StringConcat.concat("курс ", text, "°");
     }
+
+    // The short names of the texts, as GnssStrings declares them.
+    @Override
+    public final String text1() {
+        return getPositionSourcesTitle();
+    }
+    @Override
+    public final String text2() {
+        return accepted();
+    }
+    @Override
+    public final String text3() {
+        return slow();
+    }
+    @Override
+    public final String text4() {
+        return cn0Header();
+    }
+    @Override
+    public final List items5() {
+        return getSkyDiskHelp();
+    }
+    @Override
+    public final String text6() {
+        return receiverRelative();
+    }
+    @Override
+    public final String text7(long seconds) {
+        return formatSeconds(seconds);
+    }
+    @Override
+    public final String text8() {
+        return getLeapSeconds();
+    }
+    @Override
+    public final String text9() {
+        return notReported();
+    }
+    @Override
+    public final String text10() {
+        return withinEarthField();
+    }
+    @Override
+    public final String text11() {
+        return getSatellites();
+    }
+    @Override
+    public final String text12() {
+        return getFixes();
+    }
+    @Override
+    public final String text13() {
+        return sourceUnavailable();
+    }
+    @Override
+    public final String text14() {
+        return stillByMovement();
+    }
+    @Override
+    public final String text15() {
+        return manual();
+    }
+    @Override
+    public final String text16(String value, String detail) {
+        return formatMagneticField(value, detail);
+    }
+    @Override
+    public final String text17(String text) {
+        return appendDbHz(text);
+    }
+    @Override
+    public final String text18() {
+        return getRawUnavailable();
+    }
+    @Override
+    public final List items19() {
+        return getPositionSources();
+    }
+    @Override
+    public final String text20() {
+        return getSatelliteSystems();
+    }
+    @Override
+    public final String text21() {
+        return actual();
+    }
+    @Override
+    public final String text22() {
+        return getSlipsPerMinute();
+    }
+    @Override
+    public final String text23() {
+        return getRawData();
+    }
+    @Override
+    public final String text24() {
+        return notProvided();
+    }
+    @Override
+    public final String text25() {
+        return noCourse();
+    }
+    @Override
+    public final String text26(String text) {
+        return appendSeconds(text);
+    }
+    @Override
+    public final List items27() {
+        return getWindowLegend();
+    }
+    @Override
+    public final String text28() {
+        return gyroscope();
+    }
+    @Override
+    public final String text29(int used, int visible) {
+        return formatInUse(used, visible);
+    }
+    @Override
+    public final String text30() {
+        return getGyroscopeAccuracy();
+    }
+    @Override
+    public final String text31() {
+        return getMagnetometerAccuracy();
+    }
+    @Override
+    public final String text32() {
+        return noSpoofingSigns();
+    }
+    @Override
+    public final String text33() {
+        return gyroscopeTitle();
+    }
+    @Override
+    public final String text34() {
+        return accelerometer();
+    }
+    @Override
+    public final String text35() {
+        return usedVisibleHeader();
+    }
+    @Override
+    public final String text36() {
+        return qualityMedium();
+    }
+    @Override
+    public final String text37() {
+        return getSlip();
+    }
+    @Override
+    public final String text38() {
+        return bandHeader();
+    }
+    @Override
+    public final String text39() {
+        return getPhase();
+    }
+    @Override
+    public final String text40() {
+        return getAccelerometerAccuracy();
+    }
+    @Override
+    public final String text41() {
+        return magneticField();
+    }
+    @Override
+    public final String text42(String text) {
+        return appendMetersPerSecondSquared(text);
+    }
+    @Override
+    public final String text43() {
+        return getAltitude();
+    }
+    @Override
+    public final String text44() {
+        return noFixesYet();
+    }
+    @Override
+    public final String text45() {
+        return getChipMeasurements();
+    }
+    @Override
+    public final String text46() {
+        return qualityUnreliable();
+    }
+    @Override
+    public final String text47(String text) {
+        return appendMicrotesla(text);
+    }
+    @Override
+    public final String text48() {
+        return getAnchor();
+    }
+    @Override
+    public final String text49() {
+        return getFractionalPart();
+    }
+    @Override
+    public final String text50() {
+        return getReflected();
+    }
+    @Override
+    public final List items51() {
+        return getCourseHelp();
+    }
+    @Override
+    public final String text52() {
+        return getNoClockData();
+    }
+    @Override
+    public final List items53() {
+        return getCoordinatesHelp();
+    }
+    @Override
+    public final String text54() {
+        return azElLabel();
+    }
+    @Override
+    public final String text55(String elevation) {
+        return formatBelowHorizon(elevation);
+    }
+    @Override
+    public final String text56() {
+        return currentSourceLabel();
+    }
+    @Override
+    public final List items57() {
+        return getSignalLegend();
+    }
+    @Override
+    public final String text58() {
+        return getNmeaLog();
+    }
+    @Override
+    public final String text59() {
+        return inaccurate();
+    }
+    @Override
+    public final String text60() {
+        return getNoMessages();
+    }
+    @Override
+    public final String text61(long seconds) {
+        return formatOutOf60Seconds(seconds);
+    }
+    @Override
+    public final String text62() {
+        return sensors();
+    }
+    @Override
+    public final String text63() {
+        return systemHeader();
+    }
+    @Override
+    public final String text64(String value) {
+        return formatIncludingGyroscope(value);
+    }
+    @Override
+    public final String text65() {
+        return countryHeader();
+    }
+    @Override
+    public final String text66(int visible) {
+        return formatWeakSignal(visible);
+    }
+    @Override
+    public final String text67() {
+        return noAccuracy();
+    }
+    @Override
+    public final String text68() {
+        return level();
+    }
+    @Override
+    public final String text69() {
+        return outdated();
+    }
+    @Override
+    public final String text70() {
+        return state();
+    }
+    @Override
+    public final String text71() {
+        return chipSilent();
+    }
+    @Override
+    public final String text72() {
+        return positionDoubtful();
+    }
+    @Override
+    public final String text73() {
+        return getFix();
+    }
+    @Override
+    public final String text74(String prefix, long seconds) {
+        return formatSecondsSpan(prefix, seconds);
+    }
+    @Override
+    public final String text75() {
+        return getReceiverClock();
+    }
+    @Override
+    public final String text76() {
+        return noSensorContact();
+    }
+    @Override
+    public final String text77() {
+        return getBase();
+    }
+    @Override
+    public final String text78() {
+        return byReceiver();
+    }
+    @Override
+    public final String text79() {
+        return yes();
+    }
+    @Override
+    public final String text80(String part, String total) {
+        return formatOutOf(part, total);
+    }
+    @Override
+    public final String text81() {
+        return getLogCopied();
+    }
+    @Override
+    public final List items82() {
+        return getSatelliteHelp();
+    }
+    @Override
+    public final String text83() {
+        return no();
+    }
+    @Override
+    public final String text84() {
+        return noSatelliteData();
+    }
+    @Override
+    public final String text85() {
+        return byReceiverLower();
+    }
+    @Override
+    public final String text86() {
+        return accuracyLower();
+    }
+    @Override
+    public final List items87() {
+        return getClockLegend();
+    }
+    @Override
+    public final String text88() {
+        return getClockJumps();
+    }
+    @Override
+    public final String text89(String text) {
+        return appendRadiansPerSecond(text);
+    }
+    @Override
+    public final String text90() {
+        return movementLowerLabel();
+    }
+    @Override
+    public final String text91(int visible) {
+        return formatJamLike(visible);
+    }
+    @Override
+    public final String text92() {
+        return noSpeed();
+    }
+    @Override
+    public final String text93() {
+        return getOffsetToGps();
+    }
+    @Override
+    public final String text94() {
+        return satellitesNotVisible();
+    }
+    @Override
+    public final String text95(int noPosition) {
+        return formatNoPosition(noPosition);
+    }
+    @Override
+    public final String text96(int shown, int total) {
+        return formatShownOfRows(shown, total);
+    }
+    @Override
+    public final String text97() {
+        return getDoppler();
+    }
+    @Override
+    public final String text98() {
+        return network();
+    }
+    @Override
+    public final String text99() {
+        return compass();
+    }
+    @Override
+    public final String text100() {
+        return noData();
+    }
+    @Override
+    public final String text101() {
+        return magneticFieldMagnitude();
+    }
+    @Override
+    public final String text102() {
+        return getDrift();
+    }
+    @Override
+    public final String text103() {
+        return other();
+    }
+    @Override
+    public final String text104() {
+        return skyMapTitle();
+    }
+    @Override
+    public final String text105() {
+        return byMovement();
+    }
+    @Override
+    public final String text106() {
+        return getPhasePresent();
+    }
+    @Override
+    public final String text107() {
+        return usedHeader();
+    }
+    @Override
+    public final String text108() {
+        return getNoLinesOfType();
+    }
+    @Override
+    public final String text109() {
+        return glonassShort();
+    }
+    @Override
+    public final String text110() {
+        return getChipTime();
+    }
+    @Override
+    public final String text111(int visible) {
+        return formatVisibleSatellites(visible);
+    }
+    @Override
+    public final String text112() {
+        return qualityHigh();
+    }
+    @Override
+    public final String text113() {
+        return rotationVector();
+    }
+    @Override
+    public final String text114(int count) {
+        return formatCount(count);
+    }
+    @Override
+    public final String text115() {
+        return signalQuality();
+    }
+    @Override
+    public final String text116() {
+        return glonassFull();
+    }
+    @Override
+    public final String text117() {
+        return qualityLow();
+    }
+    @Override
+    public final String text118() {
+        return getPartial();
+    }
+    @Override
+    public final String text119() {
+        return getAge();
+    }
+    @Override
+    public final String text120() {
+        return ephemerisShort();
+    }
+    @Override
+    public final String text121() {
+        return delta();
+    }
+    @Override
+    public final String text122() {
+        return manualCorrection();
+    }
+    @Override
+    public final String text123() {
+        return fixNotSet();
+    }
+    @Override
+    public final List items124() {
+        return getColumnHelp();
+    }
+    @Override
+    public final String text125() {
+        return rawOrientationSensors();
+    }
+    @Override
+    public final String text126() {
+        return getStatus();
+    }
+    @Override
+    public final String text127() {
+        return positionSummary();
+    }
+    @Override
+    public final String text128() {
+        return verticalShort();
+    }
+    @Override
+    public final String text129() {
+        return getAccuracy();
+    }
+    @Override
+    public final String text130() {
+        return getNoText();
+    }
+    @Override
+    public final String text131() {
+        return noLower();
+    }
+    @Override
+    public final String text132(String state) {
+        return formatPhase(state);
+    }
+    @Override
+    public final String text133() {
+        return horizontalShort();
+    }
+    @Override
+    public final String text134() {
+        return position();
+    }
+    @Override
+    public final String text135() {
+        return clock();
+    }
+    @Override
+    public final String text136() {
+        return almanacShort();
+    }
+    @Override
+    public final String text137() {
+        return getAllText();
+    }
+    @Override
+    public final String text138() {
+        return getYesText();
+    }
+    @Override
+    public final String text139() {
+        return outsideEarthField();
+    }
+    @Override
+    public final String text140() {
+        return getCourse();
+    }
+    @Override
+    public final String text141() {
+        return getCourseSummary();
+    }
+    @Override
+    public final String text142(String text) {
+        return formatCourseDegrees(text);
+    }
 }

@@ -71,7 +71,7 @@ public final class PaddingValues {
         String s1 = DpFormatter.format(top);
         String s2 = DpFormatter.format(end);
         String s3 = DpFormatter.format(bottom);
-        return StringFormat.builder("PaddingValues(start=", s, ", top=", s1, ", end=").append(s2).append(", bottom=").append(s3)
+        return new StringBuilder("PaddingValues(start=").append(s).append(", top=").append(s1).append(", end=").append(s2).append(", bottom=").append(s3)
                 .append(")").toString();
     }
 }

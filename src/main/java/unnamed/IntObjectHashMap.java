@@ -22,7 +22,7 @@ extends HashMapBase {
         keys = Capacities.EMPTY_KEYS;
         values = Capacities.EMPTY_VALUES;
         if (capacity < 0) {
-            GammaCurve.throwIllegalArgumentMessage("Capacity must be a positive value.");
+            ThrowHelpers.failIllegalArgument("Capacity must be a positive value.");
             throw null;
         }
         // A negative capacity never reaches here; the throw above ends construction first.

@@ -4,5 +4,5 @@ package unnamed;
  * Converts a Policy result into a value of any type.
  */
 public interface ResultMapper {
-    Object mapResult(Policy result);
+    Object transform(Policy result);
 }

@@ -1,0 +1,32 @@
+package unnamed;
+
+import java.util.ArrayList;
+import java.util.List;
+
+/**
+ * Statics the app's screens and track code call as AppUiUtils.x. Each part adds the members its
+ * callers use.
+ */
+public final class AppUiUtils {
+    private AppUiUtils() {
+    }
+
+    /**
+     * A point of doubt level zero (PointKind.NONE) is a plain fix: only such points count for a
+     * track's shape and figures.
+     */
+    public static boolean isZeroLevel(SessionTrackPoint point) {
+        return point.doubt == PointKind.NONE.code;
+    }
+
+    /** The points of doubt level zero, in their order. */
+    public static ArrayList filterRootItems(List points) {
+        ArrayList result = new ArrayList();
+        for (Object point : points) {
+            if (isZeroLevel((SessionTrackPoint) point)) {
+                result.add(point);
+            }
+        }
+        return result;
+    }
+}

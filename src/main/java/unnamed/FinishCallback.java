@@ -1,0 +1,8 @@
+package unnamed;
+
+/**
+ * Told when a run finishes.
+ */
+public interface FinishCallback {
+    void onFinished();
+}

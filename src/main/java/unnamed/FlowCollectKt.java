@@ -1,0 +1,21 @@
+package unnamed;
+
+/**
+ * Top-level functions of the program that have no class of their own. Each part keeps its own
+ * functions here under the names its callers use.
+ */
+public final class FlowCollectKt {
+    private FlowCollectKt() {
+    }
+
+    /**
+     * The sensor's values copied out of the event, whose array the platform reuses for the next
+     * event. The previous copy is filled again when it has the same length, so a sensor that
+     * reports many times a second does not allocate on every event.
+     */
+    public static float[] copyValues(float[] previous, float[] values) {
+        float[] copy = previous != null && previous.length == values.length ? previous : new float[values.length];
+        System.arraycopy(values, 0, copy, 0, values.length);
+        return copy;
+    }
+}

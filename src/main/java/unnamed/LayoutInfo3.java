@@ -1,0 +1,71 @@
+package unnamed;
+
+/**
+ * The state of a lazy list: how far it is scrolled, in pixels from the start of its content, and
+ * what its last layout showed. The layout keeps the position within the content and finds the
+ * first visible item from it; asking for an item moves there at the next layout. The position's
+ * part below one pixel is kept for the next delta, so slow scrolls still move the list.
+ */
+public final class LayoutInfo3 implements ListState {
+    public final IntStateHolder position = new IntStateHolder(0);
+    public final IntStateHolder maxPosition = new IntStateHolder(Integer.MAX_VALUE);
+    // The item to show first at the next layout and its scrolled-off part; -1 when none is asked.
+    public final IntStateHolder requestedIndex;
+    public int requestedOffset;
+    public final IntStateHolder firstIndex;
+    public final IntStateHolder firstOffset;
+    public final SnapshotMutableState layoutInfo = new SnapshotMutableState(LazyListLayoutInfo.EMPTY, EqualityPolicy.REFERENTIAL);
+    public float accumulator;
+
+    /** A list that starts with item index shown first, offset pixels of it scrolled off. */
+    public LayoutInfo3(int index, int offset) {
+        this.requestedIndex = new IntStateHolder(index);
+        this.requestedOffset = offset;
+        this.firstIndex = new IntStateHolder(index);
+        this.firstOffset = new IntStateHolder(offset);
+    }
+
+    /** The index of the first item the last layout showed. */
+    public final int firstIndex() {
+        return this.firstIndex.getIntValue();
+    }
+
+    /** How many pixels of the first shown item are scrolled off. */
+    public final int firstOffset() {
+        return this.firstOffset.getIntValue();
+    }
+
+    public final LazyListLayoutInfo getLayoutInfo() {
+        return (LazyListLayoutInfo) this.layoutInfo.getValue();
+    }
+
+    @Override
+    public final boolean canScrollForward() {
+        return this.position.getIntValue() < this.maxPosition.getIntValue();
+    }
+
+    @Override
+    public final boolean canScrollBackward() {
+        return this.position.getIntValue() > 0;
+    }
+
+    /** Shows item index first at the next layout, with offset pixels of it scrolled off. */
+    public final void scrollToItem(int index, int offset) {
+        this.requestedOffset = offset;
+        this.requestedIndex.setIntValue(index);
+        this.accumulator = 0.0f;
+    }
+
+    @Override
+    public final float dispatchRawDelta(float delta) {
+        int current = this.position.getIntValue();
+        float absolute = current + delta + this.accumulator;
+        float clamped = Math.max(0.0f, Math.min(absolute, (float) this.maxPosition.getIntValue()));
+        boolean reachedEdge = absolute != clamped;
+        float consumed = clamped - current;
+        int whole = Math.round(consumed);
+        this.position.setIntValue(current + whole);
+        this.accumulator = consumed - whole;
+        return reachedEdge ? consumed : delta;
+    }
+}

@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * Why reading an input failed.
+ */
+public interface ParseResult {
+}

@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * The source a DelegatingWrapper forwards to.
+ */
+public interface SourceDelegate {
+}

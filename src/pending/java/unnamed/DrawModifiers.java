@@ -1,0 +1,25 @@
+package unnamed;
+
+import kotlin.jvm.functions.Function1;
+
+/**
+ * The drawing modifiers.
+ */
+public class DrawModifiers {
+    public static final Shape RECTANGLE = RectangleShape.INSTANCE;
+
+    protected DrawModifiers() {
+    }
+
+    public static ComposeModifier background(ComposeModifier modifier, long color, Shape shape) {
+        return modifier.then(new BackgroundElement(color, shape));
+    }
+
+    public static ComposeModifier drawWithContent(ComposeModifier modifier, Function1 block) {
+        return modifier.then(new DrawBlockElement(block, false));
+    }
+
+    public static ComposeModifier drawBehind(ComposeModifier modifier, Function1 block) {
+        return modifier.then(new DrawBlockElement(block, true));
+    }
+}
