@@ -29,4 +29,10 @@ public final class AppUiUtils {
         }
         return result;
     }
+
+    /** A heading wrapped into [0, 360): -90 becomes 270, 360 becomes 0. */
+    public static double normalizeDegrees(double degrees) {
+        double wrapped = degrees % 360.0;
+        return wrapped < 0.0 ? wrapped + 360.0 : wrapped;
+    }
 }

@@ -14,7 +14,7 @@ public final class LayoutInfo3 implements ListState {
     public int requestedOffset;
     public final IntStateHolder firstIndex;
     public final IntStateHolder firstOffset;
-    public final SnapshotMutableState layoutInfo = new SnapshotMutableState(LazyListLayoutInfo.EMPTY, EqualityPolicy.REFERENTIAL);
+    public final SnapshotMutableState layoutInfoState = new SnapshotMutableState(LazyListLayoutInfo.EMPTY, EqualityPolicy.REFERENTIAL);
     public float accumulator;
 
     /** A list that starts with item index shown first, offset pixels of it scrolled off. */
@@ -36,7 +36,7 @@ public final class LayoutInfo3 implements ListState {
     }
 
     public final LazyListLayoutInfo getLayoutInfo() {
-        return (LazyListLayoutInfo) this.layoutInfo.getValue();
+        return (LazyListLayoutInfo) this.layoutInfoState.getValue();
     }
 
     @Override

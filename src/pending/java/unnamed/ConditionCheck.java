@@ -1,6 +1,7 @@
 package unnamed;
 
 import kotlin.ResultKt;
+import kotlinx.coroutines.flow.SharingCommand;
 
 import java.util.Collection;
 import java.util.List;
@@ -36,7 +37,7 @@ public final class ConditionCheck extends SuspendLambda implements Function2 {
             case 2:
                 return ((ConditionCheck) create((Continuation) obj2, (List) obj)).invokeSuspend(Unit.INSTANCE);
             default:
-                return ((ConditionCheck) create((Continuation) obj2, (SharingSignal) obj)).invokeSuspend(Unit.INSTANCE);
+                return ((ConditionCheck) create((Continuation) obj2, (SharingCommand) obj)).invokeSuspend(Unit.INSTANCE);
         }
     }
 
@@ -86,7 +87,7 @@ public final class ConditionCheck extends SuspendLambda implements Function2 {
                 return Boolean.valueOf(!collection.isEmpty());
             default:
                 ResultKt.throwOnFailure(obj);
-                if ((SharingSignal) this.L$0 == SharingSignal.START) {
+                if ((SharingCommand) this.L$0 == SharingCommand.START) {
                     return false;
                 }
                 return true;

@@ -38,6 +38,7 @@ import kotlinx.coroutines.flow.FlowKt;
 import kotlinx.coroutines.sync.Mutex;
 import kotlinx.coroutines.flow.FlowCollector;
 import kotlinx.coroutines.channels.ReceiveChannel;
+import kotlinx.coroutines.channels.ChannelIterator;
 import kotlinx.coroutines.channels.BufferOverflow;
 import kotlinx.coroutines.flow.MutableSharedFlow;
 import kotlinx.coroutines.flow.SharedFlow;
@@ -1243,6 +1244,10 @@ public abstract class CoroutineUtils {
 
     public static Object receive(ReceiveChannel channel, Continuation continuation) {
         return channel.receive(continuation);
+    }
+
+    public static Object hasNext(ChannelIterator iterator, Continuation continuation) {
+        return iterator.hasNext(continuation);
     }
 
     public static Object process(ItemProcessor processor, Continuation continuation) {

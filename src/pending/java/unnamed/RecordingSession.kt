@@ -70,7 +70,7 @@ class RecordingSession(
 
     val stallView: StateFlow<Long> = stallFlow.asStateFlow()
 
-    val jobTracker = JobTracker()
+    val jobTracker = Job()
 
     var recordingJob: Job? = null
     var watchJob: Job? = null

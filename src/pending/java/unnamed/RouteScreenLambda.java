@@ -231,7 +231,7 @@ public final class RouteScreenLambda implements Function3 {
                             } else {
                                 label = reversed ? resources.primaryReversedLabel() : resources.primaryLabel();
                             }
-                            Texts.text(label, null, ((TextStyles) composer.consume(LocalTextStyles.LOCAL)).bodySmall,
+                            Texts.text(label, null, ((StateHolder4) composer.consume(LocalTheme.KEY)).chrome.mutedText,
                                     TextUnits.sp(11), null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 24576, 0,
                                     262122);
                             SortSelector.render(sortOrder, onSortChange, null, composer, 0);
@@ -246,7 +246,7 @@ public final class RouteScreenLambda implements Function3 {
                         if (snapshot.items.isEmpty()) {
                             composer.startReplaceGroup(1530806812);
                             Texts.text(((StringCatalog) composer.consume(stringsKey)).resources().emptyListText(), null,
-                                    ((TextStyles) composer.consume(LocalTextStyles.LOCAL)).bodySmall,
+                                    ((StateHolder4) composer.consume(LocalTheme.KEY)).chrome.mutedText,
                                     TextUnits.sp(12), null, 0L, null, null, TextUnits.sp(17), 0, false, 0, 0, null,
                                     composer, 24576, 48, 260074);
                             composer.end(false);

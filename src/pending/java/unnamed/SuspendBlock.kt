@@ -10,6 +10,7 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.FlowCollector
 import kotlinx.coroutines.CompletableDeferred
 import kotlinx.coroutines.channels.ReceiveChannel
+import kotlinx.coroutines.channels.ChannelIterator
 import kotlinx.coroutines.flow.Flow
 import kotlin.coroutines.CoroutineContext
 
@@ -482,7 +483,7 @@ class SuspendBlock(
                 when (label) {
                     0 -> {
                         ResultSupport.throwOnFailure(result)
-                        channel = slotC as SignalChannel
+                        channel = slotC as ReceiveChannel<Any?>
                     }
                     1 -> channel = slotA as ReceiveChannel<Any?>
                     else -> {
@@ -491,21 +492,21 @@ class SuspendBlock(
                     }
                 }
                 try {
-                    val iterator: SignalIterator
+                    val iterator: ChannelIterator<Any?>
                     var hasNext: Any?
                     if (label == 0) {
-                        iterator = SignalIterator(slotC as SignalChannel)
+                        iterator = (slotC as ReceiveChannel<Any?>).iterator()
                         // The channel and iterator are saved in the slots before every suspension,
                         // because locals do not survive a resume.
                         slotA = channel
                         slotB = iterator
                         label = 1
-                        hasNext = iterator.hasNext(this)
+                        hasNext = CoroutineUtils.hasNext(iterator, this)
                         if (hasNext === suspended) {
                             return suspended
                         }
                     } else {
-                        iterator = slotB as SignalIterator
+                        iterator = slotB as ChannelIterator<Any?>
                         ResultSupport.throwOnFailure(result)
                         hasNext = result
                     }
@@ -528,7 +529,7 @@ class SuspendBlock(
                         slotA = channel
                         slotB = iterator
                         label = 1
-                        hasNext = iterator.hasNext(this)
+                        hasNext = CoroutineUtils.hasNext(iterator, this)
                         if (hasNext === suspended) {
                             return suspended
                         }

@@ -19,12 +19,12 @@ public final class LocationSourceMapper implements Supplier {
         switch (this.kind) {
             case 0:
                 if (this.primary.getValue() != null) {
-                    return SensorSource.GYROSCOPE;
+                    return HeadingSource.GYROSCOPE;
                 }
                 if (this.secondary.getValue() != null) {
-                    return SensorSource.COMPASS;
+                    return HeadingSource.COMPASS;
                 }
-                return SensorSource.NONE;
+                return HeadingSource.NONE;
             default:
                 Double d = (Double) this.primary.getValue();
                 // Kind 1 hides the value when it is missing or the secondary flag is true; a null

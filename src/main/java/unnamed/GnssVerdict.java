@@ -6,7 +6,7 @@ import java.util.Objects;
 
 public final class GnssVerdict {
     public final GnssTrust trust;
-    public final GnssSky sky;
+    public final GnssFixStatus sky;
     public final int visibleCount;
 
     static {
@@ -14,7 +14,7 @@ public final class GnssVerdict {
         GnssTrust defaultTrust = GnssTrust.DEFAULT;
     }
 
-    public GnssVerdict(final GnssTrust trust, final GnssSky sky, final int visibleCount) {
+    public GnssVerdict(final GnssTrust trust, final GnssFixStatus sky, final int visibleCount) {
         // trust must be non-null, and hashCode relies on that. sky may be null.
         this.trust = Objects.requireNonNull(trust, "trust");
         this.sky = sky;

@@ -1,0 +1,9 @@
+package unnamed;
+
+/**
+ * The lazy column and its remembered state (LazyColumns) under the name some screens call them by.
+ */
+public final class ListStates extends LazyColumns {
+    private ListStates() {
+    }
+}
