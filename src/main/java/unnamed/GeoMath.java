@@ -42,4 +42,15 @@ public final class GeoMath {
                 * Math.cos(Math.toRadians(from.latitude)) * EARTH_RADIUS_METERS;
         return new Offset(east, north);
     }
+
+    /** The initial great-circle bearing from one point to another, in degrees clockwise from north in [0, 360). */
+    public static double bearingDegrees(GeoPoint from, GeoPoint to) {
+        double latitude1 = Math.toRadians(from.latitude);
+        double latitude2 = Math.toRadians(to.latitude);
+        double deltaLongitude = Math.toRadians(to.longitude - from.longitude);
+        double y = Math.sin(deltaLongitude) * Math.cos(latitude2);
+        double x = Math.cos(latitude1) * Math.sin(latitude2)
+                - Math.sin(latitude1) * Math.cos(latitude2) * Math.cos(deltaLongitude);
+        return AppUiUtils.normalizeDegrees(Math.toDegrees(Math.atan2(y, x)));
+    }
 }

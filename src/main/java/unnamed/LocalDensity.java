@@ -3,12 +3,15 @@ package unnamed;
 import kotlin.jvm.functions.Function0;
 
 /**
- * The composition locals of the UI that layouts read: the density and the layout direction. The
- * owner view provides them; reading one where nothing provides it fails.
+ * The composition locals of the UI that layouts and input read: the density, the layout direction
+ * and the view configuration. The owner view provides them; reading one where nothing provides it
+ * fails.
  */
 public final class LocalDensity {
     public static final CompositionKey CURRENT = new LocalThemeKey(1, new Missing("LocalDensity"));
     public static final CompositionKey LAYOUT_DIRECTION = new LocalThemeKey(1, new Missing("LocalLayoutDirection"));
+    /** The view configuration (TrackStyle): touch slop and gesture timeouts. */
+    public static final CompositionKey trackStyle = new LocalThemeKey(1, new Missing("LocalViewConfiguration"));
 
     private LocalDensity() {
     }

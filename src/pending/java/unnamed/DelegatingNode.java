@@ -19,6 +19,11 @@ public abstract class DelegatingNode extends ModifierNode {
         int delegateKinds = NodeChain.kindSetOf(delegateNode);
         this.kindSet |= delegateKinds;
         delegateNode.kindSet = delegateKinds;
+        // The chain's searches skip nodes whose aggregate lacks a kind: a delegate added later
+        // must be found too.
+        for (ModifierNode node = this; node != null; node = node.parent) {
+            node.aggregateKindSet |= delegateKinds;
+        }
         if (this.coordinator != null) {
             delegateNode.updateCoordinator(this.coordinator);
         }

@@ -6,7 +6,7 @@ import android.os.Parcelable;
 /**
  * Snapshot-aware mutable float. The parcel form holds only the current value.
  */
-public final class FloatStateHolder implements TrackedState, Parcelable, AnimationStateHolder, FloatValueHolder, ValueState {
+public class FloatStateHolder implements TrackedState, Parcelable, AnimationStateHolder, FloatValueHolder, ValueState {
     public static final Parcelable.Creator<FloatStateHolder> CREATOR = new ParcelableCreator(5);
     public FloatRecord valueState;
 

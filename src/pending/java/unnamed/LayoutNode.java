@@ -156,6 +156,11 @@ public final class LayoutNode {
             this.density = density;
             requestRemeasure();
             invalidateDraw();
+            for (ModifierNode node = this.nodes.head; node != null; node = node.child) {
+                if (node.isAttached) {
+                    node.onStart();
+                }
+            }
         }
     }
 

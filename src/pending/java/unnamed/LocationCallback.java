@@ -32,7 +32,7 @@ public final class LocationCallback implements Transform {
                     // throws the uninitialized-property error.
                     if (tracker != null) {
                         tracker.setCorrection(offset);
-                        CanvasTransform prefs = service.prefsStore;
+                        CorrectionPreferences prefs = service.prefsStore;
                         if (prefs != null) {
                             // The correction goes to the tracker first and is saved only
                             // afterwards; if prefsStore is unset, the tracker keeps it but nothing
@@ -57,7 +57,7 @@ public final class LocationCallback implements Transform {
                         if (tracker != null) {
                             // Restarts updates with the new value while keeping the current
                             // interval.
-                            tracker.startUpdates(value, tracker.updateInterval);
+                            tracker.startUpdates(value, tracker.updateIntervalMillis);
                             return unit;
                         }
                         Intrinsics.throwUninitializedPropertyAccessException("tracker");

@@ -12,7 +12,7 @@ import kotlinx.coroutines.JobKt;
  * input, 32768 local consumer, 262144 traversable); aggregateKindSet those of this node and all
  * nodes inside it, so a search for a kind can skip a chain that has none.
  */
-public abstract class ModifierNode {
+public abstract class ModifierNode implements LifecycleCallbacks {
     /** The node itself; a delegate's node is the delegating node that holds it. */
     public ModifierNode node = this;
     public int kindSet;
@@ -22,6 +22,11 @@ public abstract class ModifierNode {
     public NodeCoordinator coordinator;
     public boolean isAttached;
     private CoroutineScope scope;
+
+    @Override
+    public final ModifierNode getNode() {
+        return this.node;
+    }
 
     /**
      * Whether an update from a changed element invalidates the kinds of this node by itself.

@@ -232,6 +232,9 @@ public final class NodeChain {
         if (node instanceof ParentDataProvider) {
             kinds |= 64;
         }
+        if (node instanceof PointerHandler2) {
+            kinds |= 16;
+        }
         if (node instanceof DelegatingNode) {
             for (ModifierNode delegate = ((DelegatingNode) node).delegate; delegate != null; delegate = delegate.child) {
                 kinds |= delegate.kindSet;

@@ -18,6 +18,8 @@ public class OutOfFrameExecutorProvider extends ViewGroup {
     public final DelegatingDrawScope sharedDrawScope = new DelegatingDrawScope();
     public final SnapshotObserver snapshotObserver;
     public Density density;
+    public final TrackStyle viewConfiguration;
+    public final HitPathTracker hitPathTracker = new HitPathTracker(this);
     private final int[] location = new int[2];
 
     public OutOfFrameExecutorProvider(Context context, CoroutineContext coroutineContext) {
@@ -26,6 +28,7 @@ public class OutOfFrameExecutorProvider extends ViewGroup {
         setWillNotDraw(false);
         this.density = new DensityImpl(context.getResources().getDisplayMetrics().density, context.getResources().getConfiguration().fontScale);
         this.snapshotObserver = new SnapshotObserver(this);
+        this.viewConfiguration = new PlatformViewConfiguration(context);
         LayoutNode root = new LayoutNode();
         root.setMeasurePolicy(RootMeasurePolicy.INSTANCE);
         root.setDensity(this.density);
@@ -97,6 +100,19 @@ public class OutOfFrameExecutorProvider extends ViewGroup {
         this.snapshotObserver.stop();
     }
 
+    /**
+     * Touches go to the pointer-input nodes under them.
+     */
+    @Override
+    public boolean onTouchEvent(android.view.MotionEvent event) {
+        if (this.root.measurePending) {
+            // Hit testing needs the places the user sees.
+            this.root.measure(this.root.nodes.outerCoordinator.scale);
+            onLayout(false, 0, 0, getWidth(), getHeight());
+        }
+        return this.hitPathTracker.process(event);
+    }
+
     @Override
     protected void onMeasure(int widthMeasureSpec, int heightMeasureSpec) {
         long constraints = Constraints.create(
@@ -166,7 +182,8 @@ public class OutOfFrameExecutorProvider extends ViewGroup {
                 PlatformLocals.CONTEXT.provides(owner.getContext()),
                 PlatformLocals.CONFIGURATION.provides(owner.getResources().getConfiguration()),
                 LocalDensity.CURRENT.provides(owner.density),
-                LocalDensity.LAYOUT_DIRECTION.provides(owner.root.layoutDirection)
+                LocalDensity.LAYOUT_DIRECTION.provides(owner.root.layoutDirection),
+                LocalDensity.trackStyle.provides(owner.viewConfiguration)
             };
             CompositionLocals.provide(values, this.content, (Composer) composer, ((Integer) changed) << 3);
             return kotlin.Unit.INSTANCE;

@@ -5,7 +5,7 @@ public interface PointerHandler2
     extends LifecycleCallbacks
 {
 
-    void onPointerEvent(RouteResult result,
+    void onPointerEvent(PointerEvent result,
                         Phase event,
                         long hideAt);
 

@@ -99,10 +99,10 @@ class RecordingSession(
         sessionIdFlow.value = sessionId
         AppLog.sessionId = sessionId
         AppLog.log("lifecycle", "recording session $sessionId")
-        startTimeFlow.value = repository.loadStartTime(sessionId)
+        startTimeFlow.value = repository.getStartedAtMillis(sessionId)
 
         val startNanos = nanoClock()
-        val lastCheckpoint = repository.dao.saveCheckpoint(sessionId, startNanos, ticker())
+        val lastCheckpoint = repository.saveCheckpoint(sessionId, startNanos, ticker())
         // Converts the start time to milliseconds before subtracting. A session with no stored
         // checkpoint counts from 0, so the lag then equals the whole clock reading.
         lagFlow.value = startNanos / 1_000_000L - (lastCheckpoint ?: 0L)
@@ -133,7 +133,7 @@ class RecordingSession(
             // Waits before the first save because startSession already stored a checkpoint.
             delay(checkpointTimeout)
             try {
-                repository.dao.saveCheckpoint(sessionId, nanoClock(), ticker())
+                repository.saveCheckpoint(sessionId, nanoClock(), ticker())
                 if (failing) {
                     failing = false
                     postStatus(AppStrings.current.recording().checkpointRecovered(), StatusLevel.INFO)

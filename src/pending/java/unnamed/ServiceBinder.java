@@ -38,7 +38,7 @@ public final class ServiceBinder extends Binder {
             Intrinsics.throwUninitializedPropertyAccessException("controller");
             throw null;
         }
-        if (controller.sessionIdView.state.getValue() != null) {
+        if (controller.sessionIdView.getValue() != null) {
             return false;
         }
         RecordingSession controller2 = this.service.controller;
@@ -46,13 +46,13 @@ public final class ServiceBinder extends Binder {
             Intrinsics.throwUninitializedPropertyAccessException("controller");
             throw null;
         }
-        if (((Boolean) controller2.recordingView.state.getValue()).booleanValue() || this.service.foregroundState.pendingSession != null) {
+        if (((Boolean) controller2.recordingView.getValue()).booleanValue() || this.service.foregroundState.pendingSession != null) {
             return false;
         }
         // The tracker gets the correction before it is saved. If prefsStore is unset, the tracker
         // keeps the correction, nothing is saved, and the call throws.
         getTracker().setCorrection(persistedOffset);
-        CanvasTransform canvasTransform = this.service.prefsStore;
+        CorrectionPreferences canvasTransform = this.service.prefsStore;
         if (canvasTransform != null) {
             canvasTransform.saveCorrection(persistedOffset);
             return true;
@@ -105,7 +105,7 @@ public final class ServiceBinder extends Binder {
             Intrinsics.throwUninitializedPropertyAccessException("controller");
             throw null;
         }
-        if (controller.sessionIdView.state.getValue() != null) {
+        if (controller.sessionIdView.getValue() != null) {
             return false;
         }
         RecordingSession controller2 = locationForegroundService.controller;
@@ -113,11 +113,11 @@ public final class ServiceBinder extends Binder {
             Intrinsics.throwUninitializedPropertyAccessException("controller");
             throw null;
         }
-        if (((Boolean) controller2.recordingView.state.getValue()).booleanValue()) {
+        if (((Boolean) controller2.recordingView.getValue()).booleanValue()) {
             return false;
         }
-        PointerEventResult pointerEventResult = locationForegroundService.foregroundState;
-        if (((PendingSession) pointerEventResult.pendingSession) != null || ((TrackingState2) pointerEventResult.trackingState) == TrackingState2.REQUESTED) {
+        ServiceForegroundState pointerEventResult = locationForegroundService.foregroundState;
+        if (pointerEventResult.pendingSession != null || ((TrackingState2) pointerEventResult.trackingState) == TrackingState2.REQUESTED) {
             return false;
         }
         callback.invoke();
@@ -130,7 +130,7 @@ public final class ServiceBinder extends Binder {
         Job startTask = recordingSession.startTask(AppResources.instance.getPalette().sessionStartText(), new StartSessionAction(recordingSession, false, null));
         locationForegroundService.sessionJob = startTask;
         locationForegroundService.applyTrackingState("session transition");
-        BuildersKt.launch(locationForegroundService.scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new SuspendingLambda(startTask, locationForegroundService, null, 22));
+        BuildersKt.launch(locationForegroundService.scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new ServiceTask(locationForegroundService, null, startTask, ServiceTask.AWAIT_SESSION_START));
         return true;
     }
 }

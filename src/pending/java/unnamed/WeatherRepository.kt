@@ -720,6 +720,104 @@ class WeatherRepository(
         val distance = if (updateDistance) result.distance else null
         return database.withTransaction { refreshDaily(session, routeCount, merged, distance) }
     }
+
+    // The point queries of the recorder (WeatherRepository2.tryUpdate and its gap handling).
+
+    /** The newest point of the session that counts for distance (doubt 0), or null. */
+    suspend fun fetchNewestZeroLevel(trackId: Long): SessionTrackPoint? {
+        return performSuspending(database, true, false, LambdaTag(9, trackId, Long.MAX_VALUE)) as SessionTrackPoint?
+    }
+
+    /** The point stored just before the given point of the session, or null for the first one. */
+    suspend fun findPointBefore(trackId: Long, pointId: Long): SessionTrackPoint? {
+        return performSuspending(database, true, false) { connection ->
+            val statement = connection.prepare("SELECT * FROM session_track_points WHERE sessionId = ? AND id < ? ORDER BY id DESC LIMIT 1")
+            try {
+                statement.bindLong(1, trackId)
+                statement.bindLong(2, pointId)
+                readTrackPoints(statement).firstOrNull()
+            } finally {
+                statement.close()
+            }
+        }
+    }
+
+    /** The first point of the session whose realtime lies between the two bounds, both included. */
+    suspend fun findFirstPointInRange(trackId: Long, fromNanos: Long, toNanos: Long): SessionTrackPoint? {
+        return performSuspending(database, true, false) { connection ->
+            val statement = connection.prepare("SELECT * FROM session_track_points WHERE sessionId = ? AND elapsedRealtimeNanos BETWEEN ? AND ? ORDER BY id LIMIT 1")
+            try {
+                statement.bindLong(1, trackId)
+                statement.bindLong(2, fromNanos)
+                statement.bindLong(3, toNanos)
+                readTrackPoints(statement).firstOrNull()
+            } finally {
+                statement.close()
+            }
+        }
+    }
+
+    /** Marks the point as the first after a recording gap. */
+    suspend fun markGap(pointId: Long) {
+        performSuspending(database, false, true) { connection ->
+            val statement = connection.prepare("UPDATE session_track_points SET followsRecordingGap = 1 WHERE id = ?")
+            try {
+                statement.bindLong(1, pointId)
+                statement.step()
+            } finally {
+                statement.close()
+            }
+        }
+    }
+
+    /** Gives every point of the session whose realtime lies between the bounds the doubt kind. */
+    suspend fun setKindInRange(kind: Int, trackId: Long, fromNanos: Long, toNanos: Long) {
+        performSuspending(database, false, true) { connection ->
+            val statement = connection.prepare("UPDATE session_track_points SET doubt = ? WHERE sessionId = ? AND elapsedRealtimeNanos BETWEEN ? AND ?")
+            try {
+                statement.bindLong(1, kind.toLong())
+                statement.bindLong(2, trackId)
+                statement.bindLong(3, fromNanos)
+                statement.bindLong(4, toNanos)
+                statement.step()
+            } finally {
+                statement.close()
+            }
+        }
+    }
+
+    /** Gives one point the doubt kind. */
+    suspend fun setPointKind(pointId: Long, kind: Int) {
+        performSuspending(database, false, true) { connection ->
+            val statement = connection.prepare("UPDATE session_track_points SET doubt = ? WHERE id = ?")
+            try {
+                statement.bindLong(1, kind.toLong())
+                statement.bindLong(2, pointId)
+                statement.step()
+            } finally {
+                statement.close()
+            }
+        }
+    }
+
+    /** The points of the session at or after a time, oldest first, at most [limit]. */
+    suspend fun fetchPointsSince(trackId: Long, sinceMillis: Long, limit: Long): List<SessionTrackPoint> {
+        return performSuspending(database, true, false) { connection ->
+            val statement = connection.prepare("SELECT * FROM session_track_points WHERE sessionId = ? AND timestampMillis >= ? ORDER BY id LIMIT ?")
+            try {
+                statement.bindLong(1, trackId)
+                statement.bindLong(2, sinceMillis)
+                statement.bindLong(3, limit)
+                readTrackPoints(statement)
+            } finally {
+                statement.close()
+            }
+        }
+    }
+
+    suspend fun insertPoint(point: SessionTrackPoint) {
+        performSuspending(database, false, true) { connection -> forecastDao.insert(connection, point) }
+    }
 }
 
 /** The encoded points of [encoder] as the chunk of [sessionId] at [chunkIndex], with its bounds. */
@@ -785,3 +883,37 @@ private fun HourlyEntry.copy(mergedRecordingCount: Int): HourlyEntry = HourlyEnt
     mergedRecordingCount, pressurePointCount, minPressureHpa, maxPressureHpa, steepestSlopeDegrees,
     minLatitudeDeg, maxLatitudeDeg, minLongitudeDeg, maxLongitudeDeg, previewBlob
 )
+
+/** The rows of a `SELECT *` over session_track_points. */
+private fun readTrackPoints(statement: androidx.sqlite.SQLiteStatement): List<SessionTrackPoint> {
+    val id = getColumnIndexOrThrow(statement, "id")
+    val sessionId = getColumnIndexOrThrow(statement, "sessionId")
+    val latitude = getColumnIndexOrThrow(statement, "latitudeDeg")
+    val longitude = getColumnIndexOrThrow(statement, "longitudeDeg")
+    val timestamp = getColumnIndexOrThrow(statement, "timestampMillis")
+    val gap = getColumnIndexOrThrow(statement, "followsRecordingGap")
+    val seam = getColumnIndexOrThrow(statement, "followsMergeSeam")
+    val accuracy = getColumnIndexOrThrow(statement, "horizontalAccuracyMeters")
+    val speed = getColumnIndexOrThrow(statement, "speedMetersPerSecond")
+    val speedAccuracy = getColumnIndexOrThrow(statement, "speedAccuracyMetersPerSecond")
+    val elapsed = getColumnIndexOrThrow(statement, "elapsedRealtimeNanos")
+    val doubt = getColumnIndexOrThrow(statement, "doubt")
+    val pressure = getColumnIndexOrThrow(statement, "pressureHpa")
+    val points = ArrayList<SessionTrackPoint>()
+    while (statement.step()) {
+        points.add(
+            SessionTrackPoint(
+                statement.getLong(id), statement.getLong(sessionId), statement.getDouble(latitude),
+                statement.getDouble(longitude), statement.getLong(timestamp), statement.getLong(gap) != 0L,
+                statement.getLong(seam) != 0L,
+                if (statement.isNull(accuracy)) null else statement.getDouble(accuracy).toFloat(),
+                if (statement.isNull(speed)) null else statement.getDouble(speed).toFloat(),
+                if (statement.isNull(speedAccuracy)) null else statement.getDouble(speedAccuracy).toFloat(),
+                if (statement.isNull(elapsed)) null else statement.getLong(elapsed),
+                statement.getLong(doubt).toInt(),
+                if (statement.isNull(pressure)) null else statement.getDouble(pressure).toFloat()
+            )
+        )
+    }
+    return points
+}

@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * A drag of the component began.
+ */
+public final class DragStarted implements UserInteraction {
+}

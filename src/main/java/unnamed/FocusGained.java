@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * The component gained focus.
+ */
+public final class FocusGained implements UserInteraction {
+}

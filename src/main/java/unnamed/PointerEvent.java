@@ -1,0 +1,42 @@
+package unnamed;
+
+import java.util.List;
+
+/**
+ * What a pointer-input node receives in each pass: the changes of the pointers that hit it, and
+ * the kind of event (0 unknown, 1 press, 2 release, 3 move, 4 enter, 5 exit, 6 scroll).
+ */
+public final class PointerEvent {
+    public final List changes;
+    public final int type;
+
+    public PointerEvent(List changes, int type) {
+        this.changes = changes;
+        this.type = type;
+    }
+
+    public final List getChanges() {
+        return this.changes;
+    }
+
+    public final int getType() {
+        return this.type;
+    }
+
+    /**
+     * The kind of event the changes amount to, when the platform did not say: a pointer that went
+     * down makes a press, one that went up a release, anything else a move.
+     */
+    public static int typeOf(List changes) {
+        for (int i = 0; i < changes.size(); i++) {
+            PointerInputChange change = (PointerInputChange) changes.get(i);
+            if (change.changedToUpIgnoreConsumed()) {
+                return 2;
+            }
+            if (change.changedToDownIgnoreConsumed()) {
+                return 1;
+            }
+        }
+        return 3;
+    }
+}

@@ -1,0 +1,22 @@
+package unnamed;
+
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+
+/**
+ * A Saver for saveable state: save turns a value into something a Bundle can hold, given the scope
+ * that says what can be saved, and restore turns that back into the value. The callers build it as
+ * variant 1 of the merged pair class the decompiled code came from; the variant is kept so those
+ * calls stand as written.
+ */
+public final class PropertyDescriptor {
+    public final int variant;
+    public final Function2 save;
+    public final Function1 restore;
+
+    public PropertyDescriptor(int variant, Function2 save, Function1 restore) {
+        this.variant = variant;
+        this.save = save;
+        this.restore = restore;
+    }
+}

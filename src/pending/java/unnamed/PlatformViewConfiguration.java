@@ -1,0 +1,40 @@
+package unnamed;
+
+import android.content.Context;
+import android.view.ViewConfiguration;
+
+/**
+ * The view configuration (TrackStyle) of the device: long-press and double-tap timeouts, touch
+ * slop and fastest fling, as Android gives them for the context's display.
+ */
+public final class PlatformViewConfiguration implements TrackStyle {
+    public final ViewConfiguration configuration;
+
+    public PlatformViewConfiguration(Context context) {
+        this.configuration = ViewConfiguration.get(context);
+    }
+
+    /** The long-press timeout in milliseconds. */
+    @Override
+    public long getBackgroundColor() {
+        return ViewConfiguration.getLongPressTimeout();
+    }
+
+    /** The double-tap timeout in milliseconds. */
+    @Override
+    public long getForegroundColor() {
+        return ViewConfiguration.getDoubleTapTimeout();
+    }
+
+    /** How far a pointer may move, in pixels, before it counts as a drag rather than a tap. */
+    @Override
+    public float getStrokeWidth() {
+        return this.configuration.getScaledTouchSlop();
+    }
+
+    /** The fastest fling, in pixels per second. */
+    @Override
+    public float getMaxSize() {
+        return this.configuration.getScaledMaximumFlingVelocity();
+    }
+}
