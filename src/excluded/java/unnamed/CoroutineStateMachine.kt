@@ -21,6 +21,15 @@ class CoroutineStateMachine private constructor(
     var captured: Any? = null
 
     /**
+     * Kind 10 reuses label to carry count, so it is never a resume point for that body; a positive
+     * count makes invokeSuspend call run on the accessor.
+     */
+    constructor(count: Int, completion: Continuation<Any?>?, action: FieldAccessor?) : this(10, 2, completion) {
+        label = count
+        captured = action
+    }
+
+    /**
      * Kind 8 starts with no captured value; create fills captured with the scope passed in.
      */
     constructor(arity: Int, completion: Continuation<Any?>?) : this(8, arity, completion)
@@ -72,9 +81,14 @@ class CoroutineStateMachine private constructor(
                 machine
             }
             9 -> CoroutineStateMachine(captured as Loader?, completion, 9)
-            // Kinds 10, 11, 12 and 15 have no creator; their bodies stand in src/excluded/java.
+            // The count held in label is copied across, otherwise the new instance would start at
+            // zero and skip run.
+            10 -> CoroutineStateMachine(label, completion, captured as FieldAccessor?)
+            11 -> CoroutineStateMachine(captured as MutableState<Any?>?, completion, 11)
+            12 -> CoroutineStateMachine(captured as SnapshotSource?, completion, 12)
             13 -> CoroutineStateMachine(captured as Refresher?, completion, 13)
             14 -> CoroutineStateMachine(captured as Syncer?, completion, 14)
+            15 -> CoroutineStateMachine(captured as PointerInputNode?, completion, 15)
             16 -> CoroutineStateMachine(captured as CoroutineTask?, completion, 16)
             17 -> CoroutineStateMachine(captured as Updater?, completion, 17)
             18 -> CoroutineStateMachine(captured as InteractionIndicator?, completion, 18)
@@ -357,6 +371,65 @@ class CoroutineStateMachine private constructor(
                 }
                 return value
             }
+            10 -> {
+                ResultSupport.throwOnFailure(result)
+                // No suspension point exists here; the body runs once and never reads label as a
+                // state.
+                if (this.label > 0) {
+                    (captured as FieldAccessor).run()
+                }
+                return outcome
+            }
+            11 -> {
+                val step = this.label
+                var value: Any?
+                if (step != 0) {
+                    if (step == 1) {
+                        ResultSupport.throwOnFailure(result)
+                        value = result
+                    } else {
+                        ThrowHelpers.failIllegalState("call to 'resume' before 'invoke' with coroutine")
+                        value = null
+                    }
+                } else {
+                    ResultSupport.throwOnFailure(result)
+                    val state = captured as MutableState<Any?>?
+                    val flow = SnapshotFlows.snapshotFlow(StateLambda(state, 4))
+                    val predicate = ConditionCheck(2, null, 2)
+                    this.label = 1
+                    // Suspends until the snapshot flow emits the first value matching the
+                    // predicate and returns that value.
+                    value = CoroutineUtils.first(flow, predicate, this)
+                    if (value == suspended) {
+                        value = suspended
+                    }
+                }
+                return value
+            }
+            12 -> {
+                val step = this.label
+                var value: Any?
+                if (step != 0) {
+                    if (step == 1) {
+                        ResultSupport.throwOnFailure(result)
+                        value = result
+                    } else {
+                        ThrowHelpers.failIllegalState("call to 'resume' before 'invoke' with coroutine")
+                        value = null
+                    }
+                } else {
+                    ResultSupport.throwOnFailure(result)
+                    val source = captured as SnapshotSource?
+                    val flow = SnapshotFlows.snapshotFlow(SnapshotLambda(source, 7))
+                    val predicate = ConditionCheck(2, null, 1)
+                    this.label = 1
+                    value = CoroutineUtils.first(flow, predicate, this)
+                    if (value == suspended) {
+                        value = suspended
+                    }
+                }
+                return value
+            }
             13 -> {
                 val step = this.label
                 if (step != 0) {
@@ -390,6 +463,28 @@ class CoroutineStateMachine private constructor(
                     val syncer = captured as Syncer
                     this.label = 1
                     if (syncer.sync(this) == suspended) {
+                        outcome = suspended
+                    }
+                }
+                return outcome
+            }
+            15 -> {
+                val node = captured as PointerInputNode
+                val step = this.label
+                if (step != 0) {
+                    if (step != 1 && step != 2) {
+                        ThrowHelpers.failIllegalState("call to 'resume' before 'invoke' with coroutine")
+                        outcome = null
+                    } else {
+                        ResultSupport.throwOnFailure(result)
+                    }
+                } else {
+                    ResultSupport.throwOnFailure(result)
+                    val handler: PointerInputEventHandler = node.handler
+                    // Label 2 is set even though this body has only one suspension point; resuming
+                    // accepts both 1 and 2.
+                    this.label = 2
+                    if (handler.invoke(node, this) == suspended) {
                         outcome = suspended
                     }
                 }

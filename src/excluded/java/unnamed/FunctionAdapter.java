@@ -1,16 +1,30 @@
 package unnamed;
 
+import kotlin.collections.CollectionsKt;
+
+import kotlin.jvm.internal.Intrinsics;
+
 import android.content.Context;
+import android.os.Build;
 import android.provider.Settings;
+import android.view.View;
+import android.view.contentcapture.ContentCaptureSession;
+
+import java.io.Closeable;
+import java.util.List;
 
 import land.vekha.location.LocationForegroundService;
 import kotlin.Unit;
+import kotlinx.coroutines.BuildersKt;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.CoroutineScope;
 import kotlin.jvm.internal.FunctionReferenceImpl;
+import kotlinx.coroutines.flow.MutableStateFlow;
 
 /**
  * Each instance is bound to one receiver. switchId selects the body that runs, and the receiver's
- * type must match the cast in that case. Only switchIds 1, 6 and 7 are made; the other cases and
- * constructors, whose creators are lost, stay in the remainder under src/excluded.
+ * type must match the cast in that case.
  */
 public final class FunctionAdapter extends FunctionReferenceImpl implements Supplier {
    public final int switchId;
@@ -20,28 +34,276 @@ public final class FunctionAdapter extends FunctionReferenceImpl implements Supp
       this.switchId = switchId;
    }
 
+   /**
+    * Binds dismissBackgroundKill on the binder; runs case 10.
+    */
+   public FunctionAdapter(ServiceBinder binder) {
+      super(0, binder, ServiceBinder.class, "dismissBackgroundKill", "dismissBackgroundKill()V", 0);
+      this.switchId = 10;
+   }
+
+   /**
+    * Binds undo on the selection state; runs case 14.
+    */
+   public FunctionAdapter(SelectionState selectionState) {
+      super(0, selectionState, SelectionState.class, "undo", "undo()V", 0);
+      this.switchId = 14;
+   }
+
    @Override
    public final Object get() {
       try {
          Object result = null;
          switch(this.switchId) {
-            case 1:
-               ((Runnable)this.receiver).run();
+            case 0: {
+               View view = (View)this.receiver;
+               // Content capture preparation needs API 30 and session lookup needs API 29. Below
+               // 29 the result is always null.
+               int sdk = Build.VERSION.SDK_INT;
+               if (sdk >= 30) {
+                  ComponentEvent.prepareContentCapture(view);
+               }
+
+               if (sdk >= 29) {
+                  ContentCaptureSession session = NotificationApi29.getContentCaptureSession(view);
+                  if (session != null) {
+                     result = new ForegroundStateHolder(session, view);
+                  }
+               }
+
+               return result;
+            }
+            case 2: {
+               CoordinateSettings settings = (CoordinateSettings)this.receiver;
+               settings.format.setValue(CoordinateFormat.COORDINATE);
                return Unit.INSTANCE;
-            case 6: {
-               Context service = (LocationForegroundService)this.receiver;
-               int none = LocationForegroundService.NONE;
-               // Returns 0 when the global boot_count setting is absent.
-               return Settings.Global.getInt(service.getContentResolver(), "boot_count", 0);
+            }
+            case 3:
+               return ((Scope)this.receiver).compute();
+            case 4: {
+               // Notifies pending focus listeners, then resets the pending sets and the scheduled
+               // flag.
+               FocusStatus inactive = FocusStatus.Inactive;
+               FocusInvalidator invalidator = (FocusInvalidator)this.receiver;
+               NodeSet pendingTargets = invalidator.pendingTargets;
+               NodeSet pendingListeners = invalidator.pendingListeners;
+               FocusController controller = invalidator.focusOwner;
+               FocusTarget target = controller.activeTarget();
+               if (target == null) {
+                  // Walk the occupied slots of the listener set.
+                  Object[] listeners = pendingListeners.elements;
+                  long[] metadata = pendingListeners.metadata;
+                  // Each metadata long holds eight one-byte slot controls. Groups 0 through
+                  // length-2 are scanned; the final word never is.
+                  int lastGroup = metadata.length - 2;
+                  if (lastGroup >= 0) {
+                     int group = 0;
+                     while (true) {
+                        long word = metadata[group];
+                        // Skips words where every byte has the high bit set and the low bit clear,
+                        // meaning no occupied slot.
+                        if ((~word << 7 & word & 0x8080808080808080L) != -9187201950435737472L) {
+                           // Gives 8 slots while group is below lastGroup and 7 when group equals
+                           // lastGroup.
+                           int slots = 8 - (~(group - lastGroup) >>> 31);
+                           for (int slot = 0; slot < slots; slot++) {
+                              // A control byte below 128 marks an occupied slot, whose element
+                              // sits at index group * 8 + slot.
+                              if ((word & 0xffL) < 128L) {
+                                 ((FocusListener)listeners[(group << 3) + slot]).onStatusChanged(inactive);
+                              }
+                              word >>= 8;
+                           }
+                           // Only the last group has fewer than 8 slots, so this ends the scan.
+                           if (slots != 8) {
+                              break;
+                           }
+                        }
+                        if (group == lastGroup) {
+                           break;
+                        }
+                        group++;
+                     }
+                  }
+               } else if (target.attached) {
+                  // A pending target is invalidated before its status is read.
+                  if (pendingTargets.contains(target)) {
+                     target.invalidate();
+                  }
+
+                  FocusStatus status = target.status();
+                  if (!target.node.attached) {
+                     ThrowHelpers.failIllegalState("visitAncestors called on an unattached node");
+                  }
+
+                  NodeEntry entry = target.node;
+                  TreeNode treeNode = RuntimeUtils.requireTreeNode(target);
+                  int focusDepth = 0;
+                  while (treeNode != null) {
+                     // Entries carrying the 0x400 bit raise focusDepth. Listeners at depth 0 or 1
+                     // receive the target's status; deeper listeners receive ActiveParent.
+                     if ((treeNode.nodes.head.aggregateKinds & 0x1400) != 0) {
+                        for (; entry != null; entry = entry.parent) {
+                           int kinds = entry.kinds;
+                           if ((kinds & 0x1400) != 0) {
+                              if ((kinds & 0x400) != 0) {
+                                 focusDepth++;
+                              }
+                              if (entry instanceof FocusListener && pendingListeners.contains(entry)) {
+                                 if (focusDepth <= 1) {
+                                    ((FocusListener)entry).onStatusChanged(status);
+                                 } else {
+                                    ((FocusListener)entry).onStatusChanged(FocusStatus.ActiveParent);
+                                 }
+                                 // Removed here so the sweep below does not also report it as
+                                 // Inactive.
+                                 pendingListeners.remove(entry);
+                              }
+                           }
+                        }
+                     }
+                     // Continues from the tail of the parent's chain; a null parent ends the walk.
+                     treeNode = treeNode.parent();
+                     if (treeNode != null) {
+                        NodeChain chain = treeNode.nodes;
+                        if (chain != null) {
+                           entry = chain.tail;
+                           continue;
+                        }
+                     }
+                     entry = null;
+                  }
+
+                  // Listeners not reached from the focused target become inactive.
+                  Object[] listeners = pendingListeners.elements;
+                  long[] metadata = pendingListeners.metadata;
+                  int lastGroup = metadata.length - 2;
+                  if (lastGroup >= 0) {
+                     int group = 0;
+                     while (true) {
+                        long word = metadata[group];
+                        if ((~word << 7 & word & 0x8080808080808080L) != -9187201950435737472L) {
+                           int slots = 8 - (~(group - lastGroup) >>> 31);
+                           for (int slot = 0; slot < slots; slot++) {
+                              if ((word & 0xffL) < 128L) {
+                                 ((FocusListener)listeners[(group << 3) + slot]).onStatusChanged(inactive);
+                              }
+                              word >>= 8;
+                           }
+                           if (slots != 8) {
+                              break;
+                           }
+                        }
+                        if (group == lastGroup) {
+                           break;
+                        }
+                        group++;
+                     }
+                  }
+               }
+
+               // Focus is cleared when nothing is active or the root target is Inactive.
+               if (controller.activeTarget() == null || controller.rootTarget.status() == inactive) {
+                  controller.clearFocus();
+               }
+
+               // Runs on every path, including an unattached target that notifies no listener.
+               pendingTargets.clear();
+               pendingListeners.clear();
+               invalidator.scheduled = false;
+               return Unit.INSTANCE;
+            }
+            case 5:
+               return FocusTarget.lookup(((FocusHost)this.receiver).target);
+            case 8: {
+               SummaryCache cache = (SummaryCache)this.receiver;
+               MutableStateFlow state = cache.state;
+               SessionSnapshot snapshot = (SessionSnapshot)state.getValue();
+               // Starts a load only when not loading, not at the end, and holding fewer items than
+               // pageSize. The generation read just before launch is handed to the job.
+               if (!snapshot.loading && !snapshot.endReached && snapshot.items.size() < snapshot.config.pageSize) {
+                  state.setValue(SessionSnapshot.copy(snapshot, null, null, true, 15));
+                  long generation = cache.generation.get();
+                  BuildersKt.launch(cache.scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new CacheSyncJob(snapshot, cache, generation, null));
+               }
+
+               return Unit.INSTANCE;
+            }
+            case 9: {
+               SummaryCache cache = (SummaryCache)this.receiver;
+               BuildersKt.launch(cache.scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new SessionRefresher(cache, null, 2));
+               return Unit.INSTANCE;
+            }
+            case 10: {
+               RecordingSession session = ((ServiceBinder)this.receiver).service.controller;
+               if (session == null) {
+                  Intrinsics.throwUninitializedPropertyAccessException("controller");
+                  throw null;
+               }
+
+               session.statusFlow.update(null);
+               return Unit.INSTANCE;
+            }
+            case 11: {
+               ConnectionController connection = (ConnectionController)this.receiver;
+               CoroutineScope scope = connection.coroutineScope;
+               if (scope == null) {
+                  Intrinsics.throwUninitializedPropertyAccessException("coroutineScope");
+                  throw null;
+               }
+
+               // Order is: cancel the scope, shut down, then close the channel and session. If
+               // connectionManager is null, the first two steps have already run when the throw
+               // happens.
+               RuntimeUtils.cancel(scope, null);
+               connection.shutdown();
+               ConnectionManager manager = connection.connectionManager;
+               if (manager == null) {
+                  Intrinsics.throwUninitializedPropertyAccessException("connectionManager");
+                  throw null;
+               }
+
+               ((Composer2)manager.channel).close();
+               // The session is optional. A checked exception from close() passes through the
+               // catch below unchanged.
+               Closeable session = (SessionHandle)manager.session;
+               if (session != null) {
+                  session.close();
+               }
+
+               return Unit.INSTANCE;
+            }
+            case 12: {
+               SelectionState selection = (SelectionState)this.receiver;
+               StateCell undoStack = selection.undoStack;
+               // Restores the last snapshot and drops it from the stack; an empty stack changes
+               // nothing. Case 14 does the same.
+               SelectionSnapshot last = (SelectionSnapshot)CollectionsKt.lastOrNull((List)undoStack.getValue());
+               if (last != null) {
+                  selection.items.setValue(last);
+                  undoStack.setValue(CollectionsKt.dropLast((List)undoStack.getValue(), 1));
+               }
+
+               return Unit.INSTANCE;
+            }
+            // Case 13 and the default case both call updateHistory.
+            case 13:
+               ((SelectionState)this.receiver).updateHistory();
+               return Unit.INSTANCE;
+            case 14: {
+               SelectionState selection = (SelectionState)this.receiver;
+               StateCell undoStack = selection.undoStack;
+               SelectionSnapshot last = (SelectionSnapshot)CollectionsKt.lastOrNull((List)undoStack.getValue());
+               if (last != null) {
+                  selection.items.setValue(last);
+                  undoStack.setValue(CollectionsKt.dropLast((List)undoStack.getValue(), 1));
+               }
+
+               return Unit.INSTANCE;
             }
             default:
-            case 7: {
-               PressureTracker tracker = (PressureTracker)this.receiver;
-               PressureReading sample = tracker.lastReading;
-               // Returns null with no current sample. Elapsed time is the clock difference divided
-               // by 1,000,000, so 5,000,000 gives 5.
-               return sample != null ? new PressureReading(sample.value, (((Number)tracker.clock.invoke()).longValue() - sample.time) / 1000000L) : result;
-            }
+               ((SelectionState)this.receiver).updateHistory();
+               return Unit.INSTANCE;
          }
       } catch (Throwable thrown) {
          throw sneakyThrow(thrown);

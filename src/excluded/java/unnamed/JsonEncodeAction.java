@@ -1,17 +1,15 @@
 package unnamed;
 
+import kotlin.collections.ArrayDeque;
+
 import kotlin.ResultKt;
 
+import kotlinx.serialization.json.internal.StreamingJsonEncoder;
 import kotlin.coroutines.Continuation;
 import kotlin.jvm.functions.Function2;
 import kotlin.Unit;
 import kotlinx.coroutines.CoroutineScope;
 
-/**
- * A suspend lambda that runs its action on the scope it is launched on. Only variant 1 is made;
- * variant 0 (encoding a payload to JSON), whose creator is lost, stays in the remainder under
- * src/excluded.
- */
 public final class JsonEncodeAction extends SuspendLambda implements Function2 {
     public final int variant;
     public final Supplier action;
@@ -29,11 +27,10 @@ public final class JsonEncodeAction extends SuspendLambda implements Function2 {
         CoroutineScope coroutineScope = (CoroutineScope) o;
         Continuation continuation = (Continuation) o1;
         switch (variant) {
-            default:
-                {
-                    ((JsonEncodeAction) create(continuation, coroutineScope)).invokeSuspend(unit);
-                    return unit;
-                }
+            case 0:
+                // Variant 0 returns the suspend result, which holds the encoded string; any other
+                // variant returns Unit.
+                return ((JsonEncodeAction) create(continuation, coroutineScope)).invokeSuspend(unit);
         }
     }
 
@@ -42,20 +39,55 @@ public final class JsonEncodeAction extends SuspendLambda implements Function2 {
         int variant = this.variant;
         Supplier action = this.action;
         switch (variant) {
-            default:
-                return new JsonEncodeAction(1, continuation, action);
+            case 0:
+                // Copies keep the variant, so a created instance runs the same branch as its
+                // template.
+                return new JsonEncodeAction(0, continuation, action);
         }
     }
 
     @Override
     public final Object invokeSuspend(Object obj) {
         switch (variant) {
-            default:
+            case 0:
                 {
-                    // Any other variant just runs the action and discards its result.
+                    // Encodes the supplied payload to a JSON string using a pooled char buffer.
                     ResultKt.throwOnFailure(obj);
-                    action.invoke();
-                    return Unit.INSTANCE;
+                    JsonPayload payload = (JsonPayload) action.invoke();
+                    JsonFormatType formatType = JsonDefaults.format;
+                    payload.getClass();
+                    Format format = JsonDefaults.format;
+                    LocalizedLabelProvider provider = format.provider;
+                    ValueSerializer serializer = (ValueSerializer) JsonPayload.Companion.serializer();
+                    serializer.getClass();
+                    JsonStringWriter jsonBuffer = new JsonStringWriter();
+                    AppState appState = AppState.shared;
+                    char[] arrc;
+                    synchronized (appState) {
+                        ArrayDeque layerList = appState.store;
+                        boolean empty = layerList.isEmpty();
+                        arrc = null;
+                        // Reuses a char array from the shared pool under its lock and subtracts
+                        // its length from the pooled count.
+                        char[] pooled = (char[]) (empty ? null : layerList.removeLast());
+                        if (pooled != null) {
+                            appState.count -= pooled.length;
+                            arrc = pooled;
+                        }
+                    }
+                    // An empty pool falls back to a fresh 128-char array.
+                    jsonBuffer.chars = arrc == null ? new char[128] : arrc;
+                    try {
+                        WriteMode writeMode = WriteMode.OBJ;
+                        // One slot per write mode, sized from WriteMode.modes.
+                        StreamingJsonEncoder[] encoders = new StreamingJsonEncoder[WriteMode.modes.size()];
+                        JsonWriter2 jsonWriter = new JsonWriter2(jsonBuffer);
+                        new StreamingJsonEncoder(jsonWriter, format, writeMode, encoders).encodeSerializableValue(serializer, payload);
+                        return jsonBuffer.toString();
+                    } finally {
+                        // Releases the buffer even when encoding throws.
+                        jsonBuffer.release();
+                    }
                 }
         }
     }

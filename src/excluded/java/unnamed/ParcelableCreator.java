@@ -1,59 +1,38 @@
 package unnamed;
 
-import android.content.Intent;
 import android.os.Parcel;
-import android.os.Parcelable;
+
+import androidx.versionedparcelable.ParcelImpl;
 
 /**
- * One creator serving several parcelable types; the type index picks both the array type and the
- * read logic, and these must match the writers' order.
+ * Remainder of ParcelableCreator: types 1, 3 and 4, which nothing creates (no ParcelableCreator(1),
+ * (3) or (4) anywhere). Type 1's IntParcel is lost; type 3 copies ParcelImpl's own creator (the
+ * library's ParcelImpl.CREATOR is used); type 4's double state is not DoubleHolder.
  */
-public final class ParcelableCreator implements Parcelable.Creator {
+public final class ParcelableCreator {
     public final int type;
 
-    public ParcelableCreator(int i) {
-        this.type = i;
-    }
-
-    @Override
     public final Object[] newArray(int i) {
         switch (this.type) {
-            case 0:
-                return new ParcelableResult[i];
-            case 2:
-                return new PendingIntentRequest[i];
-            case 5:
-                return new FloatStateHolder[i];
-            case 6:
-                return new CacheTimer[i];
-            default:
-                // Any type index outside 0..6 falls back to LongHolder, both here and in
-                // createFromParcel.
-                return new LongStateHolder[i];
+            case 1:
+                return new IntParcel[i];
+            case 3:
+                return new ParcelImpl[i];
+            case 4:
+                return new DoubleHolder[i];
         }
     }
 
-    @Override
     public final Object createFromParcel(Parcel parcel) {
         switch (this.type) {
-            case 0:
-                parcel.getClass();
-                int readInt = parcel.readInt();
-                // The result code is read before the intent; a zero int marks an absent intent,
-                // otherwise the intent follows.
-                return new ParcelableResult((Intent) (parcel.readInt() == 0 ? null : Intent.CREATOR.createFromParcel(parcel)), readInt);
-            case 2:
-                parcel.getClass();
-                return new PendingIntentRequest(parcel);
-            case 5:
-                float readFloat = parcel.readFloat();
-                return new FloatStateHolder(readFloat);
-            case 6:
-                int intValue = parcel.readInt();
-                return new IntStateHolder(intValue);
-            default:
-                long readLong = parcel.readLong();
-                return new LongStateHolder(readLong);
+            case 1:
+                int code = parcel.readInt();
+                return new IntParcel(code);
+            case 3:
+                return new ParcelImpl(parcel);
+            case 4:
+                double readDouble = parcel.readDouble();
+                return new DoubleHolder(readDouble);
         }
     }
 }

@@ -1,20 +1,18 @@
 package unnamed;
 
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.CoroutineStart;
+import kotlin.coroutines.EmptyCoroutineContext;
 import kotlin.Unit;
 
 import kotlin.jvm.functions.Function0;
 
 import kotlin.jvm.functions.Function2;
 
-import kotlinx.coroutines.BuildersKt;
-import kotlinx.coroutines.CoroutineScope;
-import kotlinx.coroutines.CoroutineStart;
-import kotlin.coroutines.EmptyCoroutineContext;
-
 /**
  * Click handler with two modes; the fields are shared, and each one's type depends on which
- * constructor set mode. Only mode 1 is made; mode 0 and its constructor, whose creator is lost,
- * stay in the remainder under src/excluded.
+ * constructor set mode.
  */
 public final class SaveTask implements Function0 {
     // 0 builds a request from the entered text, 1 launches work for the session
@@ -27,6 +25,18 @@ public final class SaveTask implements Function0 {
     public final Function2 action;
     public final MutableState textState;
 
+
+    public SaveTask(Function2 action, String text, MutableState enabledState, MutableState textState, vv1 indexState, MutableState flagState, MutableState confirmState) {
+        this.mode = 0;
+        this.action = action;
+        this.input = text;
+        this.enabledState = enabledState;
+        this.textState = textState;
+        this.resourcesOrIndex = indexState;
+        this.scopeOrFlag = flagState;
+        this.snapshotOrConfirm = confirmState;
+    }
+
     public SaveTask(SessionEntity sessionEntity, MutableState enabledState, CoroutineScope coroutineScope, SessionSnapshot sessionSnapshot, StringResources stringResources, Function2 action, MutableState textState) {
         this.mode = 1;
         this.input = sessionEntity;
@@ -38,11 +48,35 @@ public final class SaveTask implements Function0 {
         this.textState = textState;
     }
 
-
     @Override
     public final Object invoke() {
         Unit unit = Unit.INSTANCE;
         switch (this.mode) {
+            case 0: {
+                String text = (String) this.input;
+                vv1 indexState = (vv1) this.resourcesOrIndex;
+                MutableState flagState = (MutableState) this.scopeOrFlag;
+                MutableState confirmState = (MutableState) this.snapshotOrConfirm;
+                Object request;
+                // When enabled, the trimmed text state and the flag are added to a full Request;
+                // otherwise only the index and the trimmed text go into a BasicRequest.
+                if ((Boolean) this.enabledState.getValue()) {
+                    // Both texts are trimmed before use, so text that is only spaces arrives as an
+                    // empty string.
+                    String trimmedState = jw2.V0((String) this.textState.getValue()).toString();
+                    int index = indexState.h();
+                    String trimmedText = jw2.V0(text).toString();
+                    boolean flag = (Boolean) flagState.getValue();
+                    request = new Request(trimmedState, index, trimmedText, flag);
+                } else {
+                    String trimmedText = jw2.V0(text).toString();
+                    int index = indexState.h();
+                    request = new BasicRequest(index, trimmedText);
+                }
+                Boolean confirmed = (Boolean) confirmState.getValue();
+                this.action.f(request, confirmed);
+                return unit;
+            }
             default: {
                 SessionEntity sessionEntity = (SessionEntity) this.input;
                 CoroutineScope coroutineScope = (CoroutineScope) this.scopeOrFlag;
@@ -60,3 +94,4 @@ public final class SaveTask implements Function0 {
         }
     }
 }
+

@@ -2,25 +2,27 @@ package unnamed;
 
 import kotlin.Unit;
 
-import kotlin.text.StringsKt;
+import kotlin.jvm.functions.Function0;
+
+import kotlin.jvm.internal.Ref;
 
 import android.content.Context;
+import android.graphics.RectF;
 import android.os.SystemClock;
-
-import androidx.room.util.DBUtil;
 
 import java.io.PrintWriter;
 import java.io.StringWriter;
 import java.util.ArrayList;
+import java.util.List;
+import java.util.Set;
 
 import land.vekha.debug.DebugEventDatabase;
 import kotlinx.coroutines.channels.Channel;
 import kotlin.jvm.functions.Function2;
 
 /**
- * One Function2 whose behaviour is chosen by tag. Only tag 7, the crash handler AppLog installs,
- * is made; the other tags' cases, whose creators are lost, stay in the remainder under
- * src/excluded.
+ * One pi0 whose behaviour is chosen by tag. The payload must have the type cast in that tag's
+ * branch, or the call throws ClassCastException. Every tag above 28 takes the last branch.
  */
 public final class TaggedFunction implements Function2 {
     public final int tag;
@@ -31,60 +33,429 @@ public final class TaggedFunction implements Function2 {
         this.payload = obj;
     }
 
+    /**
+     * The middle int is ignored; only i2 becomes the tag.
+     */
+    public TaggedFunction(Object obj, int i, int i2) {
+        this.tag = i2;
+        this.payload = obj;
+    }
+
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        switch (this.tag) {
-            default:
-            case 7:
-                Context context = (Context) this.payload;
-                Thread thread = (Thread) obj;
-                Throwable th = (Throwable) obj2;
-                // commit() writes synchronously, before the handler goes on. Any failure here is
-                // ignored, so the event log below is still written.
-                try {
-                    long crashedAt = System.currentTimeMillis();
-                    context.getSharedPreferences("process_death", 0).edit().putLong("crashed_at_millis", crashedAt).commit();
-                } catch (Throwable unused) {
+        boolean contains;
+        int i = this.tag;
+        Object opaqueKey = null;
+        switch (i) {
+            case 0:
+                Composer0Block: {
                 }
-                DebugEventDatabase debugEventDatabase = AppLog.database;
-                // Without a database or a DAO only the timestamp above is kept.
-                if (debugEventDatabase != null) {
-                    EventDao eventDao = debugEventDatabase.eventDao();
-                    if (eventDao != null) {
-                        ArrayList arrayList = new ArrayList();
-                        DebugEventRow debugEventRow;
-                        // drain the events still queued so they are written together with the crash
-                        while (true) {
-                            Channel channel = AppLog.queue;
-                            // Draining stops at the first empty poll or when the queue is unset.
-                            // The crash row is appended after all drained events.
-                            if (channel == null || (debugEventRow = (DebugEventRow) channel.poll()) == null) {
-                                break;
-                            }
-                            arrayList.add(debugEventRow);
+                Composer composer = (Composer) obj;
+                int intValue = ((Integer) obj2).intValue();
+                // The content renders only when S accepts the low bits of the int argument.
+                // Otherwise V() is called and nothing is drawn. Tags 12, 15 and 28 use the same
+                // gate.
+                if (composer.shouldExecute(intValue & 1, (intValue & 3) != 2)) {
+                    ((Runner) this.payload).invoke(composer, Integer.valueOf(0));
+                } else {
+                    composer.skipToGroupEnd();
+                }
+                return Unit.INSTANCE;
+            case 1:
+                SizeHolder sizeHolder = (SizeHolder) this.payload;
+                float floatValue = ((Float) obj).floatValue();
+                float floatValue2 = ((Float) obj2).floatValue();
+                // The new sizes go to a SizeUpdateRoutine started through wd1.D on the holder's
+                // scope. TRUE is returned whatever that routine later does.
+                wd1.D(sizeHolder.getScope(), null, null, new SizeUpdateRoutine(sizeHolder, floatValue, floatValue2, null), 3);
+                return Boolean.TRUE;
+            case 2:
+                ThrowHelper throwHelper = (ThrowHelper) this.payload;
+                o62 fromAndroidRectF = ComposeUtilsKt.fromAndroidRectF((RectF) obj);
+                o62 fromAndroidRectF2 = ComposeUtilsKt.fromAndroidRectF((RectF) obj2);
+                // Both RectF arguments are converted before the choice. A value of 6 calls g on
+                // the first with the second. Every other value asks a() of the second about b() of
+                // the first.
+                switch (throwHelper.value) {
+                    case 6:
+                        contains = fromAndroidRectF.g(fromAndroidRectF2);
+                        break;
+                    default:
+                        contains = fromAndroidRectF2.a(fromAndroidRectF.b());
+                        break;
+                }
+                return Boolean.valueOf(contains);
+            case 3:
+                tr composeView = (tr) this.payload;
+                Composer composer2 = (Composer) obj;
+                ((Integer) obj2).intValue();
+                composeView.b(ChangedFlags.updateChangedFlags(1), composer2);
+                return Unit.INSTANCE;
+            case 4:
+                Composer composer3 = (Composer) this.payload;
+                ff1 composeModifier = (ff1) obj;
+                ff1 holder2 = (df1) obj2;
+                // Only xr holders are expanded: their qi0 source is resolved against the composer
+                // before being combined with composeModifier. Other holders are combined as given.
+                if (holder2 instanceof xr) {
+                    qi0 source = ((xr) holder2).a;
+                    AlignmentDefaults.d(3, source);
+                    holder2 = uv.I(composer3, (ff1) source.e(cf1.a, composer3, 0));
+                }
+                return composeModifier.e(holder2);
+            case 5:
+                i72 cursor2 = (i72) this.payload;
+                ((Integer) obj).intValue();
+                // A value may implement several of gr, nj0 and z52, and then each matching step
+                // runs in this order.
+                if (obj2 instanceof gr) {
+                    gr listener2 = (gr) obj2;
+                    oi1 result = cursor2.h;
+                    // h is created when the first gr arrives, so it stays null until a listener is
+                    // seen.
+                    if (result == null) {
+                        result = ld2.a;
+                        result = new oi1();
+                        cursor2.h = result;
+                    }
+                    result.k(listener2);
+                    cursor2.f.b(listener2);
+                }
+                if (obj2 instanceof nj0) {
+                    cursor2.e((nj0) obj2);
+                }
+                if (obj2 instanceof RestartScope) {
+                    ((RestartScope) obj2).release();
+                }
+                return Unit.INSTANCE;
+            case 6:
+                Handler2 handler2 = (Handler2) this.payload;
+                Composer composer4 = (Composer) obj;
+                ((Integer) obj2).intValue();
+                CellLists.render(handler2, composer4, ChangedFlags.updateChangedFlags(1));
+                return Unit.INSTANCE;
+            case 8:
+                LabelHolder labelHolder = (LabelHolder) this.payload;
+                Composer composer5 = (Composer) obj;
+                ((Integer) obj2).intValue();
+                // b0 and q(false) bracket the label read. This branch returns the label string,
+                // not Unit.INSTANCE.
+                composer5.startReplaceGroup(666084174);
+                String str = labelHolder.label;
+                composer5.end(false);
+                return str;
+            case 9:
+                AlignmentHolder alignmentHolder = (AlignmentHolder) this.payload;
+                Composer composer6 = (Composer) obj;
+                ((Integer) obj2).intValue();
+                AlignmentDefaults.render(alignmentHolder, composer6, ChangedFlags.updateChangedFlags(1));
+                return Unit.INSTANCE;
+            case 10:
+                ContentHolder contentHolder = (ContentHolder) this.payload;
+                Composer composer7 = (Composer) obj;
+                ((Integer) obj2).intValue();
+                contentHolder.render(ChangedFlags.updateChangedFlags(1), composer7);
+                return Unit.INSTANCE;
+            case 11:
+                ScaleHolder scaleHolder = (ScaleHolder) this.payload;
+                x02 receiver = (x02) obj;
+                float scaleValue = ((Float) obj2).floatValue();
+                // receiver.a() runs before the new scale is stored.
+                receiver.a();
+                scaleHolder.scale = scaleValue;
+                return Unit.INSTANCE;
+            case 12:
+                Composer composer8 = (Composer) obj;
+                int intValue4 = ((Integer) obj2).intValue();
+                if (composer8.shouldExecute(intValue4 & 1, (intValue4 & 3) != 2)) {
+                    throw null;
+                }
+                composer8.skipToGroupEnd();
+                return Unit.INSTANCE;
+            case 13:
+                ConstellationInfo constellationInfo = (ConstellationInfo) this.payload;
+                Composer composer9 = (Composer) obj;
+                ((Integer) obj2).intValue();
+                SatelliteUiHelpers.ConstellationBadge(constellationInfo, composer9, ChangedFlags.updateChangedFlags(1));
+                return Unit.INSTANCE;
+            case 14:
+                SatelliteInfo satelliteInfo = (SatelliteInfo) this.payload;
+                Composer composer10 = (Composer) obj;
+                ((Integer) obj2).intValue();
+                SatelliteUiHelpers.SatelliteDetails(satelliteInfo, composer10, ChangedFlags.updateChangedFlags(1));
+                return Unit.INSTANCE;
+            case 15:
+                TransferProgress transferProgress = (TransferProgress) this.payload;
+                Composer composer11 = (Composer) obj;
+                int intValue5 = ((Integer) obj2).intValue();
+                if (composer11.shouldExecute(intValue5 & 1, (intValue5 & 3) != 2)) {
+                    String title = transferProgress.title;
+                    long done = transferProgress.done;
+                    long total = transferProgress.total;
+                    long points = transferProgress.points;
+                    boolean changed = composer11.changedInstance(transferProgress);
+                    Object remembered = composer11.rememberedValue();
+                    // the click handler is remembered and only rebuilt when the progress object changes
+                    if (changed || remembered == Composer.Empty) {
+                        remembered = new DispatchTask(19, transferProgress);
+                        composer11.updateRememberedValue(remembered);
+                    }
+                    ComposeUtilsKt.StatusBadge(title, done, total, points, (Function0) remembered, null, composer11, 0);
+                } else {
+                    composer11.skipToGroupEnd();
+                }
+                return Unit.INSTANCE;
+            case 16:
+                Renderable renderable = (Renderable) this.payload;
+                Composer composer12 = (Composer) obj;
+                ((Integer) obj2).intValue();
+                renderable.render(ChangedFlags.updateChangedFlags(1), composer12);
+                return Unit.INSTANCE;
+            case 17:
+                Function2 function2 = (Function2) this.payload;
+                zb2 context3 = (zb2) obj;
+                List list = (List) function2.invoke(context3, obj2);
+                int size = list.size();
+                // Null items are skipped. Any other item that the registry's d rejects throws with
+                // its index, e.g. "item at index 2 can't be saved: ...". A null registry checks
+                // nothing.
+                for (int i4 = 0; i4 < size; i4++) {
+                    Object obj3 = list.get(i4);
+                    if (obj3 != null) {
+                        cc2 saveableRegistry = context3.f;
+                        if (saveableRegistry != null && !saveableRegistry.d(obj3)) {
+                            throw new IllegalArgumentException(("item at index " + i4 + " can't be saved: " + obj3).toString());
                         }
-                        long currentTimeMillis = System.currentTimeMillis();
-                        long elapsedRealtime = SystemClock.elapsedRealtime();
-                        Long l = AppLog.sessionId;
-                        String name = thread.getName();
-                        StringWriter stringWriter = new StringWriter();
-                        PrintWriter printWriter = new PrintWriter(stringWriter);
-                        th.printStackTrace(printWriter);
-                        printWriter.flush();
-                        String stringWriter2 = stringWriter.toString();
-                        // The thread name is put in front of the full stack trace text, and the
-                        // whole string is cut to its first 8000 characters.
-                        String truncated = StringsKt.take("thread " + name + ": " + stringWriter2, 8000);
-                        arrayList.add(new DebugEventRow(currentTimeMillis, elapsedRealtime, "crash", l, truncated, null, null, null, null,
-                                null, null, null, null, null, null, null, null, null, null, null, null, null, null,
-                                null, null, null, null, null, null, null, null, null, null, null, -63, 7));
-                        SwitchInvoker switchInvoker = new SwitchInvoker(13, eventDao, arrayList);
-                        // The process is about to die, so the rows are written on this thread, in
-                        // one transaction, as Room's blocking DAO calls do; Room rejects this from
-                        // a context inherited from a suspending transaction.
-                        DBUtil.performBlocking(eventDao.dispatcher, false, true, switchInvoker);
                     }
                 }
+                // An empty list is saved as null. Otherwise a new ArrayList copy is returned, so
+                // later changes to the source list do not reach it.
+                return !list.isEmpty() ? new ArrayList(list) : opaqueKey;
+            case 18:
+                MeasureConsumer measureConsumer = (MeasureConsumer) this.payload;
+                x02 receiver2 = (x02) obj;
+                measureConsumer.accept(((Meters) obj2).packed);
+                return Unit.INSTANCE;
+            case 19:
+                Registry registry = (Registry) this.payload;
+                Set set = (Set) obj;
+                kt2 snapshot = (kt2) obj2;
+                x62 ref = new x62();
+                // The whole scan and the e calls on the collected entries run while registry.lock
+                // is held.
+                synchronized (registry.lock) {
+                    ni1 table = registry.table;
+                    CoroutineStep coroutineStep = new CoroutineStep(set, registry, ref, 12);
+                    AlignmentDefaults.d(1, coroutineStep);
+                    Object[] objArr = table.b;
+                    long[] jArr = table.a;
+                    int length = jArr.length - 2;
+                    // visit every occupied slot, one group of 8 control bytes at a time
+                    if (length >= 0) {
+                        int i5 = 0;
+                        while (true) {
+                            long j = jArr[i5];
+                            if ((((~j) << 7) & j & (-9187201950435737472L)) != -9187201950435737472L) {
+                                // i6 is 8 for every group but the last, which covers 7. At i5 ==
+                                // length, ~0 >>> 31 gives 1. For i5 < length the difference is
+                                // negative, its complement is non-negative, and the shift gives 0.
+                                int i6 = 8 - ((~(i5 - length)) >>> 31);
+                                for (int i7 = 0; i7 < i6; i7++) {
+                                    // A control byte below 128 marks an occupied slot. The slot
+                                    // index is group times 8 plus byte position, e.g. group 2,
+                                    // byte 3 gives 19.
+                                    if ((255 & j) < 128) {
+                                        coroutineStep.transform(objArr[(i5 << 3) + i7]);
+                                    }
+                                    j >>= 8;
+                                }
+                                // A group shorter than 8 can only be the last one, so the scan
+                                // ends there.
+                                if (i6 != 8) {
+                                    break;
+                                }
+                            }
+                            if (i5 == length) {
+                                break;
+                            }
+                            i5++;
+                        }
+                    }
+                    // ref.e may still be null after the scan, and then nothing is notified.
+                    List list2 = (List) ref.e;
+                    if (list2 != null) {
+                        int size2 = list2.size();
+                        for (int i8 = 0; i8 < size2; i8++) {
+                            ((ej2) list2.get(i8)).e(Unit.INSTANCE);
+                        }
+                    }
+                }
+                return Unit.INSTANCE;
+            case 20:
+                CoordinateSource coordinateSource = (CoordinateSource) this.payload;
+                Composer composer13 = (Composer) obj;
+                ((Integer) obj2).intValue();
+                gg0.render(coordinateSource, composer13, ChangedFlags.updateChangedFlags(1));
+                return Unit.INSTANCE;
+            case 21:
+                PointSet pointSet = (PointSet) this.payload;
+                List list3 = (List) obj;
+                String str2 = (String) obj2;
+                return ComposeMapUtilsKt.filterItemsByQuery(list3, str2, pointSet);
+            case 22:
+                Section section = (Section) this.payload;
+                Composer composer14 = (Composer) obj;
+                ((Integer) obj2).intValue();
+                section.render(ChangedFlags.updateChangedFlags(1), composer14);
+                return Unit.INSTANCE;
+            case 23:
+                GnssRawSnapshot gnssRawSnapshot = (GnssRawSnapshot) this.payload;
+                Composer composer15 = (Composer) obj;
+                ((Integer) obj2).intValue();
+                SatelliteScreenKt.groupedSatellites(gnssRawSnapshot, composer15, ChangedFlags.updateChangedFlags(9));
+                return Unit.INSTANCE;
+            case 24:
+                GnssMeasurementSample gnssMeasurementSample = (GnssMeasurementSample) this.payload;
+                Composer composer16 = (Composer) obj;
+                ((Integer) obj2).intValue();
+                SatelliteScreenKt.satelliteItem(gnssMeasurementSample, composer16, ChangedFlags.updateChangedFlags(1));
+                return Unit.INSTANCE;
+            case 25:
+                f62 trackRecorder = (f62) this.payload;
+                Set set2 = (Set) obj;
+                kt2 snapshot2 = (kt2) obj2;
+                synchronized (trackRecorder.c) {
+                    // Changes are recorded only when the recorder state is at or past Idle in
+                    // c62's order.
+                    if (((c62) trackRecorder.u.getValue()).compareTo(c62.Idle) >= 0) {
+                        oi1 result2 = trackRecorder.h;
+                        // md2 sets are scanned through their backing table, and any other Set is
+                        // iterated. In both paths a wv2 is added only when f(1) is true, and
+                        // anything else is always added.
+                        if (set2 instanceof md2) {
+                            oi1 result3 = ((md2) set2).e;
+                            Object[] objArr2 = result3.b;
+                            long[] jArr2 = result3.a;
+                            int length2 = jArr2.length - 2;
+                            // visit every occupied slot, one group of 8 control bytes at a time
+                            if (length2 >= 0) {
+                                int i9 = 0;
+                                while (true) {
+                                    long j2 = jArr2[i9];
+                                    if (((((~j2) << 7) & j2) & (-9187201950435737472L)) != -9187201950435737472L) {
+                                        int i10 = 8 - ((~(i9 - length2)) >>> 31);
+                                        for (int i11 = 0; i11 < i10; i11++) {
+                                            if ((255 & j2) < 128) {
+                                                Object obj5 = objArr2[(i9 << 3) + i11];
+                                                if (!(obj5 instanceof wv2) || ((wv2) obj5).f(1)) {
+                                                    result2.a(obj5);
+                                                }
+                                            }
+                                            j2 >>= 8;
+                                        }
+                                        if (i10 != 8) {
+                                            break;
+                                        }
+                                    }
+                                    if (i9 == length2) {
+                                        break;
+                                    }
+                                    i9++;
+                                }
+                            }
+                        } else {
+                            for (Object obj6 : set2) {
+                                if (!(obj6 instanceof wv2) || ((wv2) obj6).f(1)) {
+                                    result2.a(obj6);
+                                }
+                            }
+                        }
+                        // opaqueKey is set inside the lock, but its j() is called after the lock
+                        // is released, so the callee never runs under trackRecorder.c.
+                        opaqueKey = trackRecorder.y();
+                    }
+                }
+                if (opaqueKey != null) {
+                    Unit unit2 = Unit.INSTANCE;
+                    ((wj) opaqueKey).j(unit2);
+                }
+                return Unit.INSTANCE;
+            case 26:
+                cd2 evaluator = (cd2) this.payload;
+                zb2 context32 = (zb2) obj;
+                MutableState mutableState = (MutableState) obj2;
+                // Only xt2 states can be saved, and the saved value keeps the policy from e(). A
+                // null result from the evaluator saves nothing and returns null.
+                if (mutableState instanceof xt2) {
+                    xt2 snapshotMutableState = (xt2) mutableState;
+                    Object invoke = evaluator.f(context32, snapshotMutableState.getValue());
+                    if (invoke != null) {
+                        ln1 policy = snapshotMutableState.e();
+                        opaqueKey = new yv1(invoke, policy);
+                    }
+                } else {
+                    GammaCurve.throwIllegalArgumentMessage("If you use a custom MutableState implementation you have to write a custom Saver and pass it as a saver param to rememberSaveable()");
+                }
+                return opaqueKey;
+            case 27:
+                jb2 contextHolder = (jb2) this.payload;
+                int intValue6 = ((Integer) obj).intValue();
+                ux coroutineElement = (ux) obj2;
+                vx key = coroutineElement.getKey();
+                ux coroutineElement2 = contextHolder.i.p(key);
+                // For this key, the emitting job's chain of parents must reach the collecting job,
+                // or the flow invariant check below throws.
+                if (key == y2.a0) {
+                    hw0 collectJob = (hw0) coroutineElement2;
+                    hw0 emissionParent = (hw0) coroutineElement;
+                    // walk up the parents of the emitting job until the collecting job or a non-scoped job is found
+                    while (emissionParent != null) {
+                        // The walk stops at the collecting job or at the first job that is not
+                        // if2. The parent handle is read with a volatile read.
+                        if (emissionParent == collectJob || !(emissionParent instanceof if2)) {
+                            opaqueKey = emissionParent;
+                            break;
+                        }
+                        xm parentHandle = (xm) ld.a.getObjectVolatile((if2) emissionParent, ow0.e);
+                        if (parentHandle != null) {
+                            emissionParent = parentHandle.getParent();
+                            continue;
+                        }
+                        emissionParent = null;
+                    }
+                    // When both jobs are null the check passes, and the count is left unchanged.
+                    if (opaqueKey != collectJob) {
+                        throw new IllegalStateException(("Flow invariant is violated:\n\t\tEmission from another coroutine is detected.\n\t\tChild of "
+                                + opaqueKey + ", expected child of " + collectJob
+                                + ".\n\t\tFlowCollector is not thread-safe and concurrent emissions are prohibited.\n\t\tTo mitigate this restriction please use 'channelFlow' builder instead of 'flow'")
+                                .toString());
+                    }
+                    if (collectJob != null) {
+                        intValue6++;
+                    }
+                } else if (coroutineElement != coroutineElement2) {
+                    intValue6 = Integer.MIN_VALUE;
+                } else {
+                    intValue6++;
+                }
+                return Integer.valueOf(intValue6);
+            case 28:
+                Divider divider = (Divider) this.payload;
+                Composer composer17 = (Composer) obj;
+                int intValue7 = ((Integer) obj2).intValue();
+                if (composer17.shouldExecute(intValue7 & 1, (intValue7 & 3) != 2)) {
+                    DistanceUtil.drawLine(as2.i(cf1.a, 22.0f), !divider.enabled, 0L, composer17, 6);
+                } else {
+                    composer17.skipToGroupEnd();
+                }
+                return Unit.INSTANCE;
+            default:
+                // receiver3.a() runs before the meters value is copied into axisValues.
+                Ref.LongRef axisValues = (Ref.LongRef) this.payload;
+                x02 receiver3 = (x02) obj;
+                Meters meters = (Meters) obj2;
+                receiver3.a();
+                axisValues.element = meters.value;
                 return Unit.INSTANCE;
         }
     }

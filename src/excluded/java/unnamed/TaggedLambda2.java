@@ -44,15 +44,428 @@ public final class TaggedLambda2 implements Function2 {
         this.fourth = obj4;
     }
 
+    public TaggedLambda2(Object obj, Object obj2, Object obj3, Object obj4, int i) {
+        this.classId = i;
+        this.first = obj;
+        this.second = obj2;
+        this.third = obj3;
+        this.fourth = obj4;
+    }
+
+    /**
+     * Fixes classId at 2; state goes into fourth and content into second, matching the casts in
+     * case 2.
+     */
+    public TaggedLambda2(ComposeModifier modifier, MutableValue state, ComposeFunction content, ActionContent action) {
+        this.classId = 2;
+        this.first = modifier;
+        this.fourth = state;
+        this.second = content;
+        this.third = action;
+    }
+
+    /**
+     * Fixes classId at 4; modifier goes into fourth and the lambda into third, matching the casts
+     * in case 4.
+     */
+    public TaggedLambda2(String str, String str2, ComposeModifier modifier, Transform continuationLambda, int i) {
+        this.classId = 4;
+        this.first = str;
+        this.second = str2;
+        this.fourth = modifier;
+        this.third = continuationLambda;
+    }
+
     @Override
     public final Object invoke(Object obj, Object obj2) {
         Unit unit = Unit.INSTANCE;
-        // Only classId 12 (ComposeDefaults.theme's restart) has a creator the program reaches;
-        // the other cases stay in the remainder under src/excluded.
         switch (this.classId) {
+            case 0: {
+                ContentState contentState = (ContentState) this.first;
+                ListState listState = (ListState) this.second;
+                Transform continuationLambda = (Transform) this.third;
+                MutableValue mutableValue = (MutableValue) this.fourth;
+                Composer composer = (Composer) obj;
+                int flags = (Integer) obj2;
+                // Bit 0 of flags is passed through, and the body runs unless the low two bits
+                // equal 2; otherwise the group is skipped.
+                if (composer.shouldExecute(flags & 1, (flags & 3) != 2)) {
+                    FillElement fill = SpacingKt.FILL;
+                    boolean changed = composer.changed(contentState);
+                    Object remembered = composer.rememberedValue();
+                    // The holder is rebuilt when contentState changed, so it never keeps a stale
+                    // state; on first composition the slot holds the EMPTY marker.
+                    if (changed || remembered == Composer.Empty) {
+                        remembered = new HolderLambda(19, contentState);
+                        composer.updateRememberedValue(remembered);
+                    }
+                    ComposeModifier modifier = ObjectUtils.modifierWith(fill, (Transform) remembered);
+                    // Top padding is the stored Dp value plus the extra padding; 7 is passed as a
+                    // flag argument alongside it.
+                    Padding contentPadding = ComposeUtils.padding(((DpFormatter) mutableValue.getValue()).value + Dimens.EXTRA_PADDING, 7);
+                    float spacing = Dimens.ITEM_SPACING;
+                    ComposeKeys.lazyColumn(24576, 488, null, new SpacedArrangement(spacing, true, new SpacingLambda(0)), null, null, continuationLambda, composer, listState, modifier, contentPadding, false);
+                } else {
+                    composer.skipToGroupEnd();
+                }
+                return unit;
+            }
+            case 1:
+                UiComponents.entryRow((EntryData) this.first, (EntryOptions) this.second, (Function0) this.third, (Function0) this.fourth, (Composer) obj, ChangedFlags.updateChangedFlags(49));
+                return unit;
+            case 2: {
+                ComposeModifier modifier = (ComposeModifier) this.first;
+                MutableValue mutableValue = (MutableValue) this.fourth;
+                ComposeFunction composeFunction = (ComposeFunction) this.second;
+                ActionContent actionContent = (ActionContent) this.third;
+                Composer composer = (Composer) obj;
+                int flags = (Integer) obj2;
+                if (composer.shouldExecute(flags & 1, (flags & 3) != 2)) {
+                    Object remembered = composer.rememberedValue();
+                    // Created only once; unlike case 0 there is no changed() check, because
+                    // mutableValue is taken to stay the same instance.
+                    if (remembered == Composer.Empty) {
+                        remembered = new StateSetterLambda(mutableValue, 1);
+                        composer.updateRememberedValue(remembered);
+                    }
+                    ComposeModifier boxModifier = ObjectUtils.modifierWith(modifier, (Transform) remembered);
+                    BoxPolicy boxPolicy = BoxPolicies.boxPolicy(UiStrings.DEFAULT_ALIGNMENT, true);
+                    // The key hash goes to the node through SET_KEY_HASH below.
+                    int keyHash = Long.hashCode(composer.compoundKeyHash);
+                    LocalMap localMap = composer.currentCompositionLocalMap();
+                    ComposeModifier materialized = UiComponents.materializeModifier(composer, boxModifier);
+                    // Start, node creation or reuse, and the property setters must stay in this
+                    // order; the matching end(true) closes the node after the children are
+                    // emitted.
+                    composer.startReusableNode();
+                    if (composer.inserting) {
+                        composer.createNode();
+                    } else {
+                        composer.useNode();
+                    }
+                    ComposerUpdater.updateIfChanged(UiStrings.SET_MEASURE_POLICY, composer, boxPolicy);
+                    ComposerUpdater.updateIfChanged(UiStrings.SET_LOCAL_MAP, composer, localMap);
+                    Integer keyHashValue = Integer.valueOf(keyHash);
+                    ComposerUpdater.updateIfChanged(UiStrings.SET_KEY_HASH, composer, keyHashValue);
+                    ComposerUpdater.dispatchEmpty(composer);
+                    ComposerUpdater.updateIfChanged(UiStrings.SET_MODIFIER, composer, materialized);
+                    // The content is emitted before the action, so it is laid out first inside the
+                    // box.
+                    composeFunction.invoke(composer, 0);
+                    Object action = composer.rememberedValue();
+                    if (action == Composer.Empty) {
+                        action = new StateActionLambda(mutableValue, 3);
+                        composer.updateRememberedValue(action);
+                    }
+                    actionContent.render((Function0) action, composer, 6);
+                    composer.end(true);
+                } else {
+                    composer.skipToGroupEnd();
+                }
+                return unit;
+            }
+            case 3:
+                ComposeUtils.titledContent((String) this.first, (Function0) this.second, (ComposeModifier) this.third, (Function2) this.fourth, (Composer) obj, ChangedFlags.updateChangedFlags(3121));
+                return unit;
+            case 4:
+                TextRows.labeledValue((String) this.first, (String) this.second, (ComposeModifier) this.fourth, (Transform) this.third, (Composer) obj, ChangedFlags.updateChangedFlags(1));
+                return unit;
+            case 5:
+                UiComponents.actionBar((Function0) this.first, (Function0) this.second, (Function0) this.third, (ComposeModifier) this.fourth, (Composer) obj, ChangedFlags.updateChangedFlags(385));
+                return unit;
+            case 6: {
+                SensorEvent2 sensorEvent2 = (SensorEvent2) this.first;
+                LocalTheme localTheme = (LocalTheme) this.second;
+                Pair pair = (Pair) this.third;
+                DragSource infoRow = (DragSource) this.fourth;
+                Composer composer = (Composer) obj;
+                int flags = (Integer) obj2;
+                if (composer.shouldExecute(flags & 1, (flags & 3) != 2)) {
+                    Float bearing = sensorEvent2.bearing;
+                    Float bearingAccuracy = sensorEvent2.bearingAccuracy;
+                    List list;
+                    // With no bearing only one row is shown, pairing the label with the
+                    // unavailable text; the quality and receiver rows are left out.
+                    if (bearing == null) {
+                        String bearingLabel = localTheme.bearingLabel();
+                        String unavailableText = localTheme.unavailableText();
+                        list = CollectionsKt.listOf(new Pair(bearingLabel, unavailableText));
+                    } else {
+                        String bearingLabel = localTheme.bearingLabel();
+                        String accuracySuffix;
+                        if (bearingAccuracy != null) {
+                            // Produces e.g. " ±5°" for an accuracy of 4.6; without an accuracy the
+                            // suffix is empty, giving "123°".
+                            accuracySuffix = String.format(" ±%.0f°",
+                                    Arrays.copyOf(new Object[]{Float.valueOf(bearingAccuracy.floatValue())}, 1));
+                        } else {
+                            accuracySuffix = null;
+                        }
+                        String suffix = accuracySuffix == null ? "" : accuracySuffix;
+                        String bearingText = String.format("%.0f°", Arrays.copyOf(new Object[]{bearing}, 1)).concat(suffix);
+                        Pair bearingRow = new Pair(bearingLabel, bearingText);
+                        String qualityLabel = localTheme.qualityLabel();
+                        // Ordinals 0 to 5 map best to none; any other value ends in unreachable().
+                        int ordinal = AccuracyRating.rate(bearing, bearingAccuracy, sensorEvent2.referenceValue, sensorEvent2.referenceAccuracy).ordinal();
+                        String qualityText;
+                        if (ordinal == 0) {
+                            qualityText = localTheme.ratingBest();
+                        } else if (ordinal == 1) {
+                            qualityText = localTheme.ratingHigh();
+                        } else if (ordinal == 2) {
+                            qualityText = localTheme.ratingMedium();
+                        } else if (ordinal == 3) {
+                            qualityText = localTheme.ratingLow();
+                        } else if (ordinal == 4) {
+                            qualityText = localTheme.ratingLowest();
+                        } else if (ordinal == 5) {
+                            qualityText = localTheme.ratingNone();
+                        } else {
+                            ThrowHelpers.failNoWhenBranchMatched();
+                            return null;
+                        }
+                        // The extra pair is kept only for the RECEIVER row kind; filterNotNull
+                        // then drops the null entry.
+                        list = ArraysKt.filterNotNull(new Pair[]{bearingRow, new Pair(qualityLabel, qualityText), infoRow != DragSource.RECEIVER ? null : pair});
+                    }
+                    long highlightColor = ((StateHolder4) composer.consume(LocalTheme.KEY)).chrome.primary;
+                    int size = list.size();
+                    // Every row gets weight 1, so columns are sized equally.
+                    ArrayList weights = new ArrayList<>(size);
+                    for (int i = 0; i < size; i++) {
+                        weights.add(Float.valueOf(1.0F));
+                    }
+                    // Each row opens and closes its own replace group in both branches, so slot
+                    // positions stay stable whether or not a row is highlighted.
+                    composer.startReplaceGroup(707312866);
+                    ArrayList arrayList = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(list, 10));
+                    Iterator it = list.iterator();
+                    while (it.hasNext()) {
+                        ComposeFunction composeFunction;
+                        // Only the row whose label equals highlightedLabel gets color content;
+                        // every other row gets null at the same index.
+                        if (Intrinsics.areEqual((String) ((Pair) it.next()).getFirst(), localTheme.highlightedLabel())) {
+                            composer.startReplaceGroup(-1850880640);
+                            composeFunction = ComposableLambdas.composableLambda(545232615, new ColorContentLambda(highlightColor, 2), composer);
+                            composer.end(false);
+                        } else {
+                            composer.startReplaceGroup(-1850783951);
+                            composer.end(false);
+                            composeFunction = null;
+                        }
+                        arrayList.add(composeFunction);
+                    }
+                    composer.end(false);
+                    InfoTable.rows(list, null, weights, true, null, arrayList, false, composer, 3072, 82);
+                } else {
+                    composer.skipToGroupEnd();
+                }
+                return unit;
+            }
+            case 7: {
+                LocalTheme localTheme = (LocalTheme) this.first;
+                SensorEvent2 sensorEvent2 = (SensorEvent2) this.second;
+                DopValues dopValues = (DopValues) this.third;
+                UnitFormatter unitFormatter = (UnitFormatter) this.fourth;
+                Composer composer = (Composer) obj;
+                int flags = (Integer) obj2;
+                if (composer.shouldExecute(flags & 1, (flags & 3) != 2)) {
+                    String accuracyLabel = localTheme.accuracyLabel();
+                    Number accuracy = sensorEvent2.accuracy;
+                    Number verticalAccuracy = sensorEvent2.verticalAccuracy;
+                    // A missing value shows as an em dash instead of a number.
+                    String accuracyText = accuracy != null ? unitFormatter.formatLength(accuracy.floatValue()) : "—";
+                    Pair accuracyRow = new Pair(accuracyLabel, accuracyText);
+                    String errorLabel = localTheme.errorLabel();
+                    String errorText = verticalAccuracy != null ? "±".concat(unitFormatter.formatError(verticalAccuracy.floatValue())) : "—";
+                    Pair errorRow = new Pair(errorLabel, errorText);
+                    String hdopText = dopValues != null
+                            ? String.format("%.1f", Arrays.copyOf(new Object[]{Double.valueOf(dopValues.hdop)}, 1)) : "—";
+                    Pair hdopRow = new Pair("HDOP", hdopText);
+                    String vdopText = dopValues != null
+                            ? String.format("%.1f", Arrays.copyOf(new Object[]{Double.valueOf(dopValues.vdop)}, 1)) : "—";
+                    List listS = CollectionsKt.listOf(new Pair[]{accuracyRow, errorRow, hdopRow, new Pair("VDOP", vdopText)});
+                    Number currentAccuracy = sensorEvent2.accuracy;
+                    ColorDefaults accuracyColor;
+                    if (currentAccuracy != null) {
+                        // The color is scaled between 20 and 3 for horizontal accuracy, 40 and 6
+                        // for vertical, and 6 and 1 for DOP; a missing value gives a null color.
+                        accuracyColor = new ColorDefaults(ColorMath.toColorValue(ColorMath.scaleColor(currentAccuracy.floatValue(), 20.0, 3.0)));
+                    } else {
+                        accuracyColor = null;
+                    }
+                    ColorDefaults errorColor;
+                    if (verticalAccuracy != null) {
+                        errorColor = new ColorDefaults(ColorMath.toColorValue(ColorMath.scaleColor(verticalAccuracy.floatValue(), 40.0, 6.0)));
+                    } else {
+                        errorColor = null;
+                    }
+                    ColorDefaults hdopColor;
+                    if (dopValues != null) {
+                        hdopColor = new ColorDefaults(ColorMath.toColorValue(ColorMath.scaleColor(dopValues.hdop, 6.0, 1.0)));
+                    } else {
+                        hdopColor = null;
+                    }
+                    ColorDefaults vdopColor = null;
+                    if (dopValues != null) {
+                        vdopColor = new ColorDefaults(ColorMath.toColorValue(ColorMath.scaleColor(dopValues.vdop, 6.0, 1.0)));
+                    }
+                    // The four colors line up by index with the four rows in listS.
+                    InfoTable.rows(listS, null, null, true, CollectionsKt.listOf(new ColorDefaults[]{accuracyColor, errorColor, hdopColor, vdopColor}), null, true, composer, 1575936, 38);
+                } else {
+                    composer.skipToGroupEnd();
+                }
+                return unit;
+            }
+            case 8:
+                ScreenParts.actionsRow((Function0) this.first, (Function0) this.second, (Function0) this.third, (Function0) this.fourth, (Composer) obj, ChangedFlags.updateChangedFlags(3073));
+                return unit;
+            case 9:
+                Panels.panel((Function0) this.first, (ComposeModifier) this.second, (PanelState) this.third, (PanelConfig) this.fourth, (Composer) obj, ChangedFlags.updateChangedFlags(1));
+                return unit;
+            case 10: {
+                CoroutineScope coroutineScope = (CoroutineScope) this.first;
+                VekhaDatabase database = (VekhaDatabase) this.second;
+                RecordSettings recordSettings = (RecordSettings) this.third;
+                MutableValue mutableValue = (MutableValue) this.fourth;
+                RecordItem recordItem = (RecordItem) obj;
+                boolean enabled = (Boolean) obj2;
+                // Saving runs in the given scope, so invoke returns before the write finishes.
+                BuildersKt.launch(coroutineScope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new SaveTask(database, recordItem, enabled, recordSettings, mutableValue, null));
+                return unit;
+            }
+            case 11:
+                ScreenParts.sectionPanel((SectionData) this.first, (SectionStyle) this.second, (Function0) this.third, (ComposeModifier) this.fourth, (Composer) obj, ChangedFlags.updateChangedFlags(385));
+                return unit;
+            case 13: {
+                AppStrings appStrings = (AppStrings) this.first;
+                TrackSummary trackSummary = (TrackSummary) this.second;
+                TimeHolder timeHolder = (TimeHolder) this.third;
+                UnitFormatter unitFormatter = (UnitFormatter) this.fourth;
+                Composer composer = (Composer) obj;
+                int flags = (Integer) obj2;
+                if (composer.shouldExecute(flags & 1, (flags & 3) != 2)) {
+                    ColumnMeasurePolicy columnPolicy = ColumnPolicies.columnPolicy(new SpacedArrangement(6.0F, true, new SpacingLambda(0)), UiStrings.COLUMN_ALIGNMENT, composer, 6);
+                    int keyHash = Long.hashCode(composer.compoundKeyHash);
+                    LocalMap localMap = composer.currentCompositionLocalMap();
+                    ComposeModifier materialized = UiComponents.materializeModifier(composer, DensityUnit.INSTANCE);
+                    composer.startReusableNode();
+                    if (composer.inserting) {
+                        composer.createNode();
+                    } else {
+                        composer.useNode();
+                    }
+                    ComposerUpdater.updateIfChanged(UiStrings.SET_MEASURE_POLICY, composer, columnPolicy);
+                    ComposerUpdater.updateIfChanged(UiStrings.SET_LOCAL_MAP, composer, localMap);
+                    Integer keyHashValue = Integer.valueOf(keyHash);
+                    ComposerUpdater.updateIfChanged(UiStrings.SET_KEY_HASH, composer, keyHashValue);
+                    ComposerUpdater.dispatchEmpty(composer);
+                    ComposerUpdater.updateIfChanged(UiStrings.SET_MODIFIER, composer, materialized);
+                    String valueLabel = appStrings.valueLabel();
+                    // The "…" shows while the summary is still null; "—" shows once it is loaded
+                    // with a count of 0.
+                    String valueText = trackSummary != null ? unitFormatter.formatValue(trackSummary.total) : "…";
+                    Pair valueRow = new Pair(valueLabel, valueText);
+                    String timeLabel = appStrings.timeLabel();
+                    String timeText = TimeFormat.formatTime(appStrings, ScreenParts.timeOf(timeHolder));
+                    Pair timeRow = new Pair(timeLabel, timeText);
+                    String statusLabel = appStrings.statusLabel();
+                    String statusText = "—";
+                    if (trackSummary == null) {
+                        statusText = "…";
+                    } else {
+                        int count = trackSummary.count;
+                        if (count != 0) {
+                            statusText = appStrings.statusText(trackSummary.detail, count);
+                        }
+                    }
+                    InfoTable.rows(CollectionsKt.listOf(new Pair[]{valueRow, timeRow, new Pair(statusLabel, statusText)}), null, null, true, null, null, false, composer, 3072, 118);
+                    // The note appears only when the summary has more than one part; the empty
+                    // else group keeps group structure aligned.
+                    if (trackSummary != null && trackSummary.parts > 1) {
+                        composer.startReplaceGroup(512178327);
+                        TextViews.text(appStrings.multipleNote(), null, ((ThemeValues) composer.consume(ThemeLocals.LOCAL_THEME)).colors.secondary, TextUnits.sp(11), null, 0L, null, null, 0L, 0, false,
+                                0, 0, null, composer, 24576, 0, 262122);
+                        composer.end(false);
+                    } else {
+                        composer.startReplaceGroup(512476237);
+                        composer.end(false);
+                    }
+                    // The "since" line is shown only while the summary is pending.
+                    if (trackSummary != null && trackSummary.pending) {
+                        composer.startReplaceGroup(512546483);
+                        TextViews.text(appStrings.sinceText(TimeFormat.formatTime(appStrings, trackSummary.time)), null, ((ThemeValues) composer.consume(ThemeLocals.LOCAL_THEME)).colors.primary, TextUnits.sp(11), null, 0L, null,
+                                null, TextUnits.sp(15), 0, false, 0, 0, null, composer, 24576, 48, 260074);
+                        composer.end(false);
+                    } else {
+                        composer.startReplaceGroup(512878989);
+                        composer.end(false);
+                    }
+                    composer.end(true);
+                } else {
+                    composer.skipToGroupEnd();
+                }
+                return unit;
+            }
+            case 14: {
+                AppStrings appStrings = (AppStrings) this.first;
+                UnitFormatter unitFormatter = (UnitFormatter) this.second;
+                PlanarOffset planarOffset = (PlanarOffset) this.third;
+                double x = planarOffset.x;
+                Function0 callback = (Function0) this.fourth;
+                Composer composer = (Composer) obj;
+                int flags = (Integer) obj2;
+                if (composer.shouldExecute(flags & 1, (flags & 3) != 2)) {
+                    ColumnMeasurePolicy columnPolicy = ColumnPolicies.columnPolicy(new SpacedArrangement(8.0F, true, new SpacingLambda(0)), UiStrings.COLUMN_ALIGNMENT, composer, 6);
+                    int keyHash = Long.hashCode(composer.compoundKeyHash);
+                    LocalMap localMap = composer.currentCompositionLocalMap();
+                    ComposeModifier materialized = UiComponents.materializeModifier(composer, DensityUnit.INSTANCE);
+                    composer.startReusableNode();
+                    if (composer.inserting) {
+                        composer.createNode();
+                    } else {
+                        composer.useNode();
+                    }
+                    ComposerUpdater.updateIfChanged(UiStrings.SET_MEASURE_POLICY, composer, columnPolicy);
+                    ComposerUpdater.updateIfChanged(UiStrings.SET_LOCAL_MAP, composer, localMap);
+                    Integer keyHashValue = Integer.valueOf(keyHash);
+                    ComposerUpdater.updateIfChanged(UiStrings.SET_KEY_HASH, composer, keyHashValue);
+                    ComposerUpdater.dispatchEmpty(composer);
+                    ComposerUpdater.updateIfChanged(UiStrings.SET_MODIFIER, composer, materialized);
+                    Pair[] pairs = new Pair[3];
+                    String distanceLabel = appStrings.distanceLabel();
+                    double y = planarOffset.y;
+                    // Distance is the straight-line length, e.g. x 3 and y 4 give 5; the per-axis
+                    // values are formatted with the flag true.
+                    String distanceText = unitFormatter.formatDistance(Math.hypot(x, y), false);
+                    pairs[0] = new Pair(distanceLabel, distanceText);
+                    String horizontalLabel = appStrings.horizontalLabel();
+                    String horizontalText = unitFormatter.formatDistance(x, true);
+                    pairs[1] = new Pair(horizontalLabel, horizontalText);
+                    String verticalLabel = appStrings.verticalLabel();
+                    String verticalText = unitFormatter.formatDistance(y, true);
+                    pairs[2] = new Pair(verticalLabel, verticalText);
+                    List listS2 = CollectionsKt.listOf(pairs);
+                    InfoTable.rows(listS2, null, null, true, null, null, false, composer, 3072, 118);
+                    String actionLabel = appStrings.actionLabel();
+                    long linkColor = ((ThemeValues) composer.consume(ThemeLocals.LOCAL_THEME)).colors.link;
+                    ComposeModifier buttonModifier = SpacingKt.fill(DensityUnit.INSTANCE, 1.0F);
+                    Object trailing = composer.rememberedValue();
+                    // The shared trailing lambda is stored once per composition slot.
+                    if (trailing == Composer.Empty) {
+                        trailing = SharedLambdas.TRAILING_CONTENT;
+                        composer.updateRememberedValue(trailing);
+                    }
+                    ComposeUtils.actionText(actionLabel, linkColor, callback, buttonModifier, false, (Function2) trailing, composer, 199680, 16);
+                    composer.end(true);
+                } else {
+                    composer.skipToGroupEnd();
+                }
+                return unit;
+            }
+            // Every classId outside 0 to 14 lands here.
             default:
-            case 12:
-                ComposeDefaults.theme((ColorScheme) this.first, (ShapeSet) this.second, (TextStyles) this.third, (Runner) this.fourth, (Composer) obj, ChangedFlags.updateChangedFlags(3073));
+                Dialogs.confirmDialog((String) this.first, (String) this.second, (Function0) this.third, (Function0) this.fourth, (Composer) obj, ChangedFlags.updateChangedFlags(1));
                 return unit;
         }
     }

@@ -38,9 +38,7 @@ public final class ActionRunner2 implements DisposeAction {
                 HostListener listener = (HostListener) argument;
                 host.listeners.removeListener(listener);
                 break;
-            case 3:
-                ((DelegatingSaveableHolder) target).registry.unregister(argument);
-                break;
+            // Kind 3 (a lazy saveable holder's key) is kept in src/excluded/java/unnamed/ActionRunner2.java: nothing creates it.
             case 4:
                 ((LifecycleOwner) target).getLifecycle().removeObserver((LifecycleListener) argument);
                 break;

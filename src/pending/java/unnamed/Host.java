@@ -4,6 +4,7 @@ import android.app.Activity;
 import android.content.Context;
 
 import java.util.Iterator;
+import kotlin.sequences.SequencesKt;
 
 public final class Host {
     public final Activity activity;
@@ -23,7 +24,7 @@ public final class Host {
         this.hub = new Tree(this, new SectionAction(this, 12));
         this.toaster = new TypefaceLoader(context, 2);
         // walks the chain of wrapped contexts looking for the hosting activity
-        Iterator it = ContextChain.generate(context, new StepFunction(4)).iterator();
+        Iterator it = SequencesKt.generateSequence(context, new StepFunction(4)).iterator();
         Object next = null;
         while (true) {
             if (!it.hasNext()) {

@@ -52,26 +52,7 @@ public final class IconPainter implements Transform {
          scope.getClass();
          AlignmentDefaults.drawPathString(scope, colors.primary.iconColor, "M5 4v3c0 3 3 5 6 5h8M5 20v-3c0-3 3-5 6-5M16 9l3 3-3 3");
          break;
-      case 3:
-         scope.getClass();
-         // Paths are written for a 24-unit box; a 48 px box gives scale 2.
-         scale = FloatMath.minDimension(scope.size()) / 24.0F;
-         ForegroundStateHolder builder = new ForegroundStateHolder(24);
-         builder.parse("M4 20h4L20 8l-4-4L4 16v4M14 6l4 4");
-         path = ForegroundStateHolder.build(builder);
-         DrawContext drawContext = scope.drawContext();
-         long savedSize = drawContext.sizeSnapshot();
-         // The canvas is saved before scaling and always restored in finally, so a drawing failure
-         // does not leak the scale to later draws.
-         drawContext.canvas().save();
-
-         try {
-            ((CanvasTransform)drawContext.transform).scale(scale, scale, 0L);
-            CanvasScope.drawPathDefault(scope, path, colors.surface.lineColor, 0.0F, new StrokeStyle(1.8F, 0.0F, 1, 1, null, 18), 52);
-         } finally {
-            CommonUtils.restoreCanvas(drawContext, savedSize);
-         }
-         break;
+      // Mode 3 (a pencil drawn from path data) is kept in src/excluded/java/unnamed/IconPainter.java: nothing creates it.
       default:
          // Each row holds a corner and the direction its two strokes point to.
          Pair[] rows = new Pair[4];

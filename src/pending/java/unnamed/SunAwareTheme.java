@@ -46,7 +46,7 @@ public abstract class SunAwareTheme {
                     p4 = SnapshotMutableState.mutableStateOf(Instant.now());
                     c.updateRememberedValue(p4);
                 }
-                final AnimationStateHolder animationStateHolder = (MutableValue) p4;
+                final AnimationStateHolder animationStateHolder = (MutableState) p4;
                 final boolean g2 = c.changed(animationStateHolder) | c.changedInstance(location);
                 Object p5 = c.rememberedValue();
                 if (g2 || p5 == empty) {
@@ -54,7 +54,7 @@ public abstract class SunAwareTheme {
                     c.updateRememberedValue(p5);
                 }
                 // The updater is keyed on location and restarts whenever the location changes.
-                CellLists.launchedEffect((Function2) p5, c, location);
+                Effects.launchedEffect(location, (Function2) p5, c);
                 final Instant instant = (Instant) animationStateHolder.getValue();
                 instant.getClass();
                 final boolean below = !(AppUiUtils.computeSun(location, instant).altitude < 0.0) ? false : b;
@@ -65,7 +65,7 @@ public abstract class SunAwareTheme {
                 c.end(false);
             }
             final ThemeParams findScheme = ThemeColorsKt.findScheme(ThemeColorsKt.resolveColorScheme(themeMode, b2, belowZero));
-            Dispatcher3.provide(SunAwareTheme.DefaultTheme.provides(state), ComposableLambdas.composableLambda(-1235313108, new ThemeLambdas(findScheme, transform, runner, 24), c), c, 56);
+            CompositionLocals.provide(SunAwareTheme.DefaultTheme.provides(state), ComposableLambdas.composableLambda(-1235313108, new ThemeLambdas(findScheme, transform, runner, 24), c), c, 56);
         }
         else {
             c.skipToGroupEnd();

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Intrinsics;
 
 import android.view.KeyEvent;
@@ -14,7 +15,7 @@ import java.util.List;
  */
 public class GestureRecognizerHandler extends Node2 {
 
-    public LocationSample trackedSample;
+    public PointerInputChange trackedSample;
 
     public TouchChange trackedChange;
 
@@ -117,7 +118,7 @@ public class GestureRecognizerHandler extends Node2 {
     }
 
     @Override
-    public final void onPointerEvent(RouteResult pointerEvent, Phase phase, long bounds) {
+    public final void onPointerEvent(PointerEvent pointerEvent, Phase phase, long bounds) {
         super.onPointerEvent(pointerEvent, phase, bounds);
         if (phase == Phase.Main) {
             if (trackedSample != null) {
@@ -125,14 +126,14 @@ public class GestureRecognizerHandler extends Node2 {
                 int size = changes.size();
                 for (int i = 0; i < size; i++) {
                     // only pointers that went up let the gesture complete
-                    if (!FlowFactory.changedToUp((LocationSample) changes.get(i))) {
+                    if (!FlowFactory.changedToUp((PointerInputChange) changes.get(i))) {
                         long slop = slopFor(bounds);
                         int count = changes.size();
                         for (int j = 0; j < count; j++) {
-                            LocationSample sample = (LocationSample) changes.get(j);
+                            PointerInputChange sample = (PointerInputChange) changes.get(j);
                             // Any sample where c() is true, or that lies out of bounds when
                             // extended by the slop, resets pointer tracking.
-                            if (sample.c() || FlowFactory.isOutOfBounds(sample, bounds, slop)) {
+                            if (sample.isConsumed() || FlowFactory.isOutOfBounds(sample, bounds, slop)) {
                                 resetRecognition(false);
                                 return;
                             }
@@ -140,12 +141,12 @@ public class GestureRecognizerHandler extends Node2 {
                         return;
                     }
                 }
-                ((LocationSample) changes.get(0)).consume();
+                ((PointerInputChange) changes.get(0)).consume();
                 // Same rule as the touch path: callbacks only while enabled, tracking cleared in
                 // every case.
                 if (enabled) {
                     state = "recognized";
-                    LocationSample tracked = trackedSample;
+                    PointerInputChange tracked = trackedSample;
                     tracked.getClass();
                     onRecognized(tracked.position, false);
                     performAction();
@@ -155,7 +156,7 @@ public class GestureRecognizerHandler extends Node2 {
             }
             // Pointer tracking starts on a down event and consumes it, even when disabled.
             if (DelayUtilKt.isDownEvent(pointerEvent, true)) {
-                LocationSample sample = (LocationSample) pointerEvent.changes.get(0);
+                PointerInputChange sample = (PointerInputChange) pointerEvent.changes.get(0);
                 sample.consume();
                 trackedSample = sample;
                 if (enabled) {
@@ -169,8 +170,8 @@ public class GestureRecognizerHandler extends Node2 {
                 List changes = pointerEvent.changes;
                 int size = changes.size();
                 for (int i = 0; i < size; i++) {
-                    LocationSample sample = (LocationSample) changes.get(i);
-                    if (sample.c() && sample != trackedSample) {
+                    PointerInputChange sample = (PointerInputChange) changes.get(i);
+                    if (sample.isConsumed() && sample != trackedSample) {
                         resetRecognition(false);
                         break;
                     }
@@ -202,9 +203,9 @@ public class GestureRecognizerHandler extends Node2 {
         // A press in progress is ended with a cancel before it is dropped, so an emitted start
         // always gets a matching end.
         if (source != null) {
-            PressStart current = press;
+            PressStarted current = press;
             if (current != null) {
-                source.emit(new PressCancel(current));
+                source.emit(new PressCancelled(current));
             }
         }
         press = null;
@@ -225,7 +226,7 @@ public class GestureRecognizerHandler extends Node2 {
         state = "idle";
     }
 
-    public GestureRecognizerHandler(ContentSource interactionSource, boolean enabled, boolean option, String label, Role role, Supplier onClick) {
+    public GestureRecognizerHandler(ContentSource interactionSource, boolean enabled, boolean option, String label, Position role, Function0 onClick) {
         super(interactionSource, enabled, option, label, role, onClick);
     }
 }

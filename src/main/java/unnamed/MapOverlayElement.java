@@ -61,7 +61,7 @@ final class MapOverlayElement extends TargetHolderBase {
     }
 
     @Override
-    public final ef1 getTarget() {
+    public final ModifierNode getTarget() {
         Position p = this.position;
         Function0 transform = this.transform;
         ContentSource source = this.source;
@@ -77,7 +77,7 @@ final class MapOverlayElement extends TargetHolderBase {
      * node matches a freshly created one.
      */
     @Override
-    public final void setTarget(ef1 node) {
+    public final void setTarget(ModifierNode node) {
         Node2 element = (GestureRecognizerHandler) node;
         Position p1 = this.position;
         Function0 p2 = this.transform;

@@ -3,16 +3,16 @@ package unnamed;
 /**
  * Every instance returns the same static cache, whatever its source.
  */
-public final class SharedCacheHolder extends ef1 implements r63 {
+public final class SharedCacheHolder extends ModifierNode implements TraversableNode {
     public static final Cache cache = new Cache(20);
-    public final Source source;
+    public final ModifierNode source;
 
-    public SharedCacheHolder(Source source) {
+    public SharedCacheHolder(ModifierNode source) {
         this.source = source;
     }
 
     @Override
-    public final Object v() {
+    public final Object getTraverseKey() {
         return cache;
     }
 }

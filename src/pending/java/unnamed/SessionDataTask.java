@@ -1,0 +1,336 @@
+package unnamed;
+
+import kotlin.Unit;
+
+import androidx.room.util.SQLiteStatementUtil;
+
+import androidx.sqlite.SQLiteStatement;
+
+import androidx.sqlite.SQLiteConnection;
+
+import java.util.ArrayList;
+
+/**
+ * One of several session database queries or icon drawings, chosen by {@code caseIndex}.
+ * {@code rowId} is the bound query argument for the database cases and the color for the drawing cases.
+ */
+public final class SessionDataTask implements Transform {
+    public final int caseIndex;
+    public final long rowId;
+
+    public SessionDataTask(long value, int caseIndex) {
+        this.caseIndex = caseIndex;
+        this.rowId = value;
+    }
+
+    @Override
+    public final Object transform(Object obj) {
+        Unit unit = Unit.INSTANCE;
+        long value = this.rowId;
+        switch (this.caseIndex) {
+            case 0: {
+                DrawingScope scope = (DrawingScope) obj;
+                OverlayMapKt.drawSunburstPath(scope, value, "M12 2v4M12 18v4M2 12h4M18 12h4M12 7.5a4.5 4.5 0 1 0 0 9a4.5 4.5 0 1 0 0-9");
+                return unit;
+            }
+            case 2: {
+                DrawingScope scope = (DrawingScope) obj;
+                OverlayMapKt.drawSunburstPath(scope, value, "M12 2v4M12 18v4M2 12h4M18 12h4M12 7.5a4.5 4.5 0 1 0 0 9a4.5 4.5 0 1 0 0-9");
+                return unit;
+            }
+            case 5: {
+                SQLiteStatement statement = ((SQLiteConnection) obj).prepare("SELECT COUNT(*) FROM session_track_chunks WHERE sessionId = ?");
+                try {
+                    statement.bindLong(1, value);
+                    // COUNT(*) always yields one row, and the 0 fallback covers a step that finds
+                    // nothing. The count is narrowed to int here, while case 17 returns a Long.
+                    return Integer.valueOf(statement.step() ? (int) statement.getLong(0) : 0);
+                } finally {
+                    statement.close();
+                }
+            }
+            case 6: {
+                // Coordinates are returned in contour order by cp.position. Only latitude and
+                // longitude are selected, so the indexes 0 and 1 below are fixed.
+                SQLiteStatement statement = ((SQLiteConnection) obj).prepare("SELECT p.latitudeDeg AS latitudeDeg, p.longitudeDeg AS longitudeDeg FROM contour_points cp JOIN points p ON p.id = cp.pointId WHERE cp.contourId = ? ORDER BY cp.position");
+                try {
+                    statement.bindLong(1, value);
+                    // An unknown contour or one with no points gives an empty list, never null.
+                    ArrayList coordinates = new ArrayList();
+                    while (statement.step()) {
+                        coordinates.add(new GeoPoint(statement.getDouble(0), statement.getDouble(1)));
+                    }
+                    return coordinates;
+                } finally {
+                    statement.close();
+                }
+            }
+            case 7: {
+                SQLiteStatement statement = ((SQLiteConnection) obj).prepare("DELETE FROM session_track_points WHERE sessionId = ?");
+                try {
+                    statement.bindLong(1, value);
+                    // A single step runs the DELETE. Deleting no rows is not an error, and the
+                    // result is always unit.
+                    statement.step();
+                    return unit;
+                } finally {
+                    statement.close();
+                }
+            }
+            case 8: {
+                SQLiteStatement statement = ((SQLiteConnection) obj).prepare("SELECT closed FROM contours WHERE id = ?");
+                try {
+                    statement.bindLong(1, value);
+                    // The result is null when the contour does not exist or its closed flag is
+                    // NULL. Otherwise any nonzero value means true.
+                    return statement.step() && !statement.isNull(0) ? Boolean.valueOf(((int) statement.getLong(0)) != 0) : null;
+                } finally {
+                    statement.close();
+                }
+            }
+            case 10: {
+                SQLiteStatement statement = ((SQLiteConnection) obj).prepare("SELECT * FROM session_summaries WHERE sessionId = ?");
+                try {
+                    statement.bindLong(1, value);
+                    int sessionIdColumn = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "sessionId");
+                    int versionColumn = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "version");
+                    int reachColumn = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "reachMeters");
+                    int markerCountColumn = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "markerCount");
+                    int reachedMarkerCountColumn = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "reachedMarkerCount");
+                    int trackedMillisColumn = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "trackedMillis");
+                    int averageSpeedColumn = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "averageSpeedMetersPerSecond");
+                    int medianSpeedColumn = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "medianSpeedMetersPerSecond");
+                    int maxSpeedColumn = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "maxSpeedMetersPerSecond");
+                    int averageAccuracyColumn = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "averageAccuracyMeters");
+                    int medianAccuracyColumn = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "medianAccuracyMeters");
+                    int bestAccuracyColumn = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "bestAccuracyMeters");
+                    int gapsColumn = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "hasRecordingGaps");
+                    int mergedCountColumn = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "mergedRecordingCount");
+                    int pressureCountColumn = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "pressurePointCount");
+                    int minPressureColumn = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "minPressureHpa");
+                    int maxPressureColumn = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "maxPressureHpa");
+                    int slopeColumn = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "steepestSlopeDegrees");
+                    int minLatitudeColumn = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "minLatitudeDeg");
+                    int maxLatitudeColumn = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "maxLatitudeDeg");
+                    int minLongitudeColumn = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "minLongitudeDeg");
+                    int maxLongitudeColumn = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "maxLongitudeDeg");
+                    int previewColumn = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "previewBlob");
+                    HourlyEntry summary = null;
+                    if (statement.step()) {
+                        // Nullable accuracy, pressure, slope and bounding-box columns become boxed
+                        // nulls. The counts and speeds are read directly, so a NULL there would
+                        // come back as 0. The preview is read as a raw blob without a null check.
+                        summary = new HourlyEntry(statement.getLong(sessionIdColumn), (int) statement.getLong(versionColumn), statement.getDouble(reachColumn), (int) statement.getLong(markerCountColumn), (int) statement.getLong(reachedMarkerCountColumn), statement.getLong(trackedMillisColumn), statement.getDouble(averageSpeedColumn), statement.getDouble(medianSpeedColumn), statement.getDouble(maxSpeedColumn), statement.isNull(averageAccuracyColumn) ? null : Float.valueOf((float) statement.getDouble(averageAccuracyColumn)), statement.isNull(medianAccuracyColumn) ? null : Float.valueOf((float) statement.getDouble(medianAccuracyColumn)), statement.isNull(bestAccuracyColumn) ? null : Float.valueOf((float) statement.getDouble(bestAccuracyColumn)), ((int) statement.getLong(gapsColumn)) != 0, (int) statement.getLong(mergedCountColumn), (int) statement.getLong(pressureCountColumn), statement.isNull(minPressureColumn) ? null : Float.valueOf((float) statement.getDouble(minPressureColumn)), statement.isNull(maxPressureColumn) ? null : Float.valueOf((float) statement.getDouble(maxPressureColumn)), statement.isNull(slopeColumn) ? null : Float.valueOf((float) statement.getDouble(slopeColumn)), statement.isNull(minLatitudeColumn) ? null : Double.valueOf(statement.getDouble(minLatitudeColumn)), statement.isNull(maxLatitudeColumn) ? null : Double.valueOf(statement.getDouble(maxLatitudeColumn)), statement.isNull(minLongitudeColumn) ? null : Double.valueOf(statement.getDouble(minLongitudeColumn)), statement.isNull(maxLongitudeColumn) ? null : Double.valueOf(statement.getDouble(maxLongitudeColumn)), statement.getBlob(previewColumn));
+                    }
+                    return summary;
+                } finally {
+                    statement.close();
+                }
+            }
+            case 12: {
+                SQLiteStatement statement = ((SQLiteConnection) obj).prepare("DELETE FROM sessions WHERE id = ?");
+                try {
+                    statement.bindLong(1, value);
+                    statement.step();
+                    return unit;
+                } finally {
+                    statement.close();
+                }
+            }
+            case 13: {
+                SQLiteStatement statement = ((SQLiteConnection) obj).prepare("SELECT * FROM sessions WHERE id = ?");
+                try {
+                    statement.bindLong(1, value);
+                    int idColumn = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "id");
+                    int uuidColumn = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "uuid");
+                    int startedColumn = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "startedAtMillis");
+                    int endedColumn = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "endedAtMillis");
+                    int routeNameColumn = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "routeName");
+                    int routeStopColumn = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "routeStopIndex");
+                    int autoAdvanceColumn = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "routeAutoAdvanceBlocked");
+                    int distanceColumn = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "distanceMeters");
+                    int correctionLatitudeColumn = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "correctionLatitudeDeg");
+                    int correctionLongitudeColumn = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "correctionLongitudeDeg");
+                    int correctionAppliedColumn = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "correctionAppliedAtMillis");
+                    int measuredLatitudeColumn = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "correctionMeasuredAtLatitudeDeg");
+                    int measuredLongitudeColumn = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "correctionMeasuredAtLongitudeDeg");
+                    int elapsedColumn = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "elapsedMillis");
+                    int anchorColumn = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "elapsedRealtimeAnchorNanos");
+                    int bootCountColumn = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "elapsedRealtimeBootCount");
+                    SessionEntity session = null;
+                    if (statement.step()) {
+                        // The end time, route fields, correction fields and realtime anchor are
+                        // all optional and map to null. The uuid, start time, stop index and
+                        // distance are read as present.
+                        session = new SessionEntity(statement.getLong(idColumn), statement.getText(uuidColumn), statement.getLong(startedColumn), statement.isNull(endedColumn) ? null : Long.valueOf(statement.getLong(endedColumn)), statement.isNull(routeNameColumn) ? null : statement.getText(routeNameColumn), (int) statement.getLong(routeStopColumn), statement.isNull(autoAdvanceColumn) ? null : statement.getText(autoAdvanceColumn), statement.getDouble(distanceColumn), statement.isNull(correctionLatitudeColumn) ? null : Double.valueOf(statement.getDouble(correctionLatitudeColumn)), statement.isNull(correctionLongitudeColumn) ? null : Double.valueOf(statement.getDouble(correctionLongitudeColumn)), statement.isNull(correctionAppliedColumn) ? null : Long.valueOf(statement.getLong(correctionAppliedColumn)), statement.isNull(measuredLatitudeColumn) ? null : Double.valueOf(statement.getDouble(measuredLatitudeColumn)), statement.isNull(measuredLongitudeColumn) ? null : Double.valueOf(statement.getDouble(measuredLongitudeColumn)), statement.isNull(elapsedColumn) ? null : Long.valueOf(statement.getLong(elapsedColumn)), statement.isNull(anchorColumn) ? null : Long.valueOf(statement.getLong(anchorColumn)), statement.isNull(bootCountColumn) ? null : (int) statement.getLong(bootCountColumn));
+                    }
+                    return session;
+                } finally {
+                    statement.close();
+                }
+            }
+            case 14: {
+                SQLiteStatement statement = ((SQLiteConnection) obj).prepare("SELECT MAX(id) FROM session_track_points WHERE sessionId = ?");
+                try {
+                    statement.bindLong(1, value);
+                    // MAX over no rows returns one NULL row. That case becomes null rather than 0,
+                    // so it cannot be mistaken for a real id.
+                    return statement.step() && !statement.isNull(0) ? Long.valueOf(statement.getLong(0)) : null;
+                } finally {
+                    statement.close();
+                }
+            }
+            case 16: {
+                // Waypoints are returned in route order. A session with no waypoints gives an
+                // empty list.
+                SQLiteStatement statement = ((SQLiteConnection) obj).prepare("SELECT * FROM session_route_waypoints WHERE sessionId = ? ORDER BY position");
+                try {
+                    statement.bindLong(1, value);
+                    int sessionIdColumn = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "sessionId");
+                    int positionColumn = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "position");
+                    int latitudeColumn = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "latitudeDeg");
+                    int longitudeColumn = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "longitudeDeg");
+                    int targetKindColumn = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "targetKind");
+                    int targetIdColumn = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "targetId");
+                    ArrayList waypoints = new ArrayList();
+                    while (statement.step()) {
+                        // targetId is optional and maps to null. targetKind is always read as an
+                        // int.
+                        waypoints.add(new RouteWaypointEntity(statement.getLong(sessionIdColumn), (int) statement.getLong(positionColumn), statement.getDouble(latitudeColumn), statement.getDouble(longitudeColumn), (int) statement.getLong(targetKindColumn), statement.isNull(targetIdColumn) ? null : Long.valueOf(statement.getLong(targetIdColumn))));
+                    }
+                    return waypoints;
+                } finally {
+                    statement.close();
+                }
+            }
+            case 19: {
+                // The highest position is the last waypoint of the route. With no waypoints the
+                // result is null.
+                SQLiteStatement statement = ((SQLiteConnection) obj).prepare("SELECT * FROM session_route_waypoints WHERE sessionId = ? ORDER BY position DESC LIMIT 1");
+                try {
+                    statement.bindLong(1, value);
+                    int sessionIdColumn = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "sessionId");
+                    int positionColumn = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "position");
+                    int latitudeColumn = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "latitudeDeg");
+                    int longitudeColumn = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "longitudeDeg");
+                    int targetKindColumn = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "targetKind");
+                    int targetIdColumn = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "targetId");
+                    RouteWaypointEntity waypoint = null;
+                    if (statement.step()) {
+                        waypoint = new RouteWaypointEntity(statement.getLong(sessionIdColumn), (int) statement.getLong(positionColumn), statement.getDouble(latitudeColumn), statement.getDouble(longitudeColumn), (int) statement.getLong(targetKindColumn), statement.isNull(targetIdColumn) ? null : Long.valueOf(statement.getLong(targetIdColumn)));
+                    }
+                    return waypoint;
+                } finally {
+                    statement.close();
+                }
+            }
+            case 20: {
+                SQLiteStatement statement = ((SQLiteConnection) obj).prepare("SELECT * FROM points WHERE id = ?");
+                try {
+                    statement.bindLong(1, value);
+                    int idColumn = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "id");
+                    int nameColumn = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "name");
+                    int descriptionColumn = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "description");
+                    int colorColumn = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "colorIndex");
+                    int shapeColumn = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "shapeIndex");
+                    int emojiColumn = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "emoji");
+                    int latitudeColumn = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "latitudeDeg");
+                    int longitudeColumn = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "longitudeDeg");
+                    int createdColumn = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "createdAtMillis");
+                    int updatedColumn = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "updatedAtMillis");
+                    MapPoint mapPoint = null;
+                    if (statement.step()) {
+                        mapPoint = new MapPoint(statement.getLong(idColumn), statement.getText(nameColumn), statement.isNull(descriptionColumn) ? null : statement.getText(descriptionColumn), (int) statement.getLong(colorColumn), (int) statement.getLong(shapeColumn), statement.isNull(emojiColumn) ? null : statement.getText(emojiColumn), statement.getDouble(latitudeColumn), statement.getDouble(longitudeColumn), statement.getLong(createdColumn), statement.getLong(updatedColumn));
+                    }
+                    return mapPoint;
+                } finally {
+                    statement.close();
+                }
+            }
+            case 21: {
+                // This finds the saved point at the exact coordinates of the route's last
+                // waypoint, matched by equal doubles. When several points share those coordinates,
+                // the outer LIMIT picks only one of them, and the choice is arbitrary.
+                SQLiteStatement statement = ((SQLiteConnection) obj).prepare("SELECT p.* FROM points p JOIN (SELECT latitudeDeg, longitudeDeg FROM session_route_waypoints WHERE sessionId = ? ORDER BY position DESC LIMIT 1) w ON w.latitudeDeg = p.latitudeDeg AND w.longitudeDeg = p.longitudeDeg LIMIT 1");
+                try {
+                    statement.bindLong(1, value);
+                    int idColumn = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "id");
+                    int nameColumn = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "name");
+                    int descriptionColumn = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "description");
+                    int colorColumn = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "colorIndex");
+                    int shapeColumn = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "shapeIndex");
+                    int emojiColumn = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "emoji");
+                    int latitudeColumn = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "latitudeDeg");
+                    int longitudeColumn = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "longitudeDeg");
+                    int createdColumn = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "createdAtMillis");
+                    int updatedColumn = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "updatedAtMillis");
+                    MapPoint mapPoint = null;
+                    if (statement.step()) {
+                        mapPoint = new MapPoint(statement.getLong(idColumn), statement.getText(nameColumn), statement.isNull(descriptionColumn) ? null : statement.getText(descriptionColumn), (int) statement.getLong(colorColumn), (int) statement.getLong(shapeColumn), statement.isNull(emojiColumn) ? null : statement.getText(emojiColumn), statement.getDouble(latitudeColumn), statement.getDouble(longitudeColumn), statement.getLong(createdColumn), statement.getLong(updatedColumn));
+                    }
+                    return mapPoint;
+                } finally {
+                    statement.close();
+                }
+            }
+            case 22: {
+                SQLiteStatement statement = ((SQLiteConnection) obj).prepare("DELETE FROM session_track_chunks WHERE sessionId = ?");
+                try {
+                    statement.bindLong(1, value);
+                    statement.step();
+                    return unit;
+                } finally {
+                    statement.close();
+                }
+            }
+            case 23: {
+                SQLiteStatement statement = ((SQLiteConnection) obj).prepare("SELECT name FROM contours WHERE id = ?");
+                try {
+                    statement.bindLong(1, value);
+                    // The result is null when the contour is missing or its name is NULL.
+                    return statement.step() && !statement.isNull(0) ? statement.getText(0) : null;
+                } finally {
+                    statement.close();
+                }
+            }
+            case 24: {
+                SQLiteStatement statement = ((SQLiteConnection) obj).prepare("DELETE FROM session_route_waypoints WHERE sessionId = ?");
+                try {
+                    statement.bindLong(1, value);
+                    statement.step();
+                    return unit;
+                } finally {
+                    statement.close();
+                }
+            }
+            default:
+            case 25: {
+                // Unlike case 4, this includes points of any doubt value.
+                SQLiteStatement statement = ((SQLiteConnection) obj).prepare("SELECT * FROM session_track_points WHERE sessionId = ? ORDER BY id DESC LIMIT 1");
+                try {
+                    statement.bindLong(1, value);
+                    int idColumn = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "id");
+                    int sessionIdColumn = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "sessionId");
+                    int latitudeColumn = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "latitudeDeg");
+                    int longitudeColumn = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "longitudeDeg");
+                    int timestampColumn = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "timestampMillis");
+                    int gapColumn = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "followsRecordingGap");
+                    int seamColumn = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "followsMergeSeam");
+                    int accuracyColumn = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "horizontalAccuracyMeters");
+                    int speedColumn = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "speedMetersPerSecond");
+                    int speedAccuracyColumn = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "speedAccuracyMetersPerSecond");
+                    int realtimeColumn = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "elapsedRealtimeNanos");
+                    int doubtColumn = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "doubt");
+                    int pressureColumn = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "pressureHpa");
+                    SessionTrackPoint trackPoint = null;
+                    if (statement.step()) {
+                        trackPoint = new SessionTrackPoint(statement.getLong(idColumn), statement.getLong(sessionIdColumn), statement.getDouble(latitudeColumn), statement.getDouble(longitudeColumn), statement.getLong(timestampColumn), ((int) statement.getLong(gapColumn)) != 0, ((int) statement.getLong(seamColumn)) != 0, statement.isNull(accuracyColumn) ? null : Float.valueOf((float) statement.getDouble(accuracyColumn)), statement.isNull(speedColumn) ? null : Float.valueOf((float) statement.getDouble(speedColumn)), statement.isNull(speedAccuracyColumn) ? null : Float.valueOf((float) statement.getDouble(speedAccuracyColumn)), statement.isNull(realtimeColumn) ? null : Long.valueOf(statement.getLong(realtimeColumn)), (int) statement.getLong(doubtColumn), statement.isNull(pressureColumn) ? null : Float.valueOf((float) statement.getDouble(pressureColumn)));
+                    }
+                    return trackPoint;
+                } finally {
+                    statement.close();
+                }
+            }
+        }
+    }
+}
