@@ -31,6 +31,11 @@ public final class JsonEncodeAction extends SuspendLambda implements Function2 {
                 // Variant 0 returns the suspend result, which holds the encoded string; any other
                 // variant returns Unit.
                 return ((JsonEncodeAction) create(continuation, coroutineScope)).invokeSuspend(unit);
+            default:
+                {
+                    ((JsonEncodeAction) create(continuation, coroutineScope)).invokeSuspend(unit);
+                    return unit;
+                }
         }
     }
 
@@ -43,6 +48,8 @@ public final class JsonEncodeAction extends SuspendLambda implements Function2 {
                 // Copies keep the variant, so a created instance runs the same branch as its
                 // template.
                 return new JsonEncodeAction(0, continuation, action);
+            default:
+                return new JsonEncodeAction(1, continuation, action);
         }
     }
 
@@ -88,6 +95,13 @@ public final class JsonEncodeAction extends SuspendLambda implements Function2 {
                         // Releases the buffer even when encoding throws.
                         jsonBuffer.release();
                     }
+                }
+            default:
+                {
+                    // Any other variant just runs the action and discards its result.
+                    ResultKt.throwOnFailure(obj);
+                    action.invoke();
+                    return Unit.INSTANCE;
                 }
         }
     }

@@ -1,9 +1,5 @@
 package unnamed;
 
-import kotlinx.coroutines.BuildersKt;
-import kotlinx.coroutines.CoroutineScope;
-import kotlinx.coroutines.CoroutineStart;
-import kotlin.coroutines.EmptyCoroutineContext;
 import kotlin.Unit;
 
 import kotlin.jvm.functions.Function0;
@@ -25,6 +21,16 @@ public final class SaveTask implements Function0 {
     public final Function2 action;
     public final MutableState textState;
 
+    public SaveTask(SessionEntity sessionEntity, MutableState enabledState, gy coroutineScope, SessionSnapshot sessionSnapshot, StringResources stringResources, Function2 action, MutableState textState) {
+        this.mode = 1;
+        this.input = sessionEntity;
+        this.enabledState = enabledState;
+        this.scopeOrFlag = coroutineScope;
+        this.snapshotOrConfirm = sessionSnapshot;
+        this.resourcesOrIndex = stringResources;
+        this.action = action;
+        this.textState = textState;
+    }
 
     public SaveTask(Function2 action, String text, MutableState enabledState, MutableState textState, vv1 indexState, MutableState flagState, MutableState confirmState) {
         this.mode = 0;
@@ -35,17 +41,6 @@ public final class SaveTask implements Function0 {
         this.resourcesOrIndex = indexState;
         this.scopeOrFlag = flagState;
         this.snapshotOrConfirm = confirmState;
-    }
-
-    public SaveTask(SessionEntity sessionEntity, MutableState enabledState, CoroutineScope coroutineScope, SessionSnapshot sessionSnapshot, StringResources stringResources, Function2 action, MutableState textState) {
-        this.mode = 1;
-        this.input = sessionEntity;
-        this.enabledState = enabledState;
-        this.scopeOrFlag = coroutineScope;
-        this.snapshotOrConfirm = sessionSnapshot;
-        this.resourcesOrIndex = stringResources;
-        this.action = action;
-        this.textState = textState;
     }
 
     @Override
@@ -79,7 +74,7 @@ public final class SaveTask implements Function0 {
             }
             default: {
                 SessionEntity sessionEntity = (SessionEntity) this.input;
-                CoroutineScope coroutineScope = (CoroutineScope) this.scopeOrFlag;
+                gy coroutineScope = (gy) this.scopeOrFlag;
                 SessionSnapshot sessionSnapshot = (SessionSnapshot) this.snapshotOrConfirm;
                 StringResources stringResources = (StringResources) this.resourcesOrIndex;
                 // Turns enabledState off before the save starts so that a second tap cannot start
@@ -88,10 +83,9 @@ public final class SaveTask implements Function0 {
                 Long sessionId = sessionEntity.id;
                 // The save runs in the given coroutine scope, so this call returns at once, before
                 // the save finishes.
-                BuildersKt.launch(coroutineScope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new SaveSessionBlock(sessionId, sessionSnapshot, stringResources, this.action, this.textState, null));
+                wd1.D(coroutineScope, null, null, new SaveSessionBlock(sessionId, sessionSnapshot, stringResources, this.action, this.textState, null), 3);
                 return unit;
             }
         }
     }
 }
-

@@ -1097,7 +1097,7 @@ class SuspendTask : SuspendLambda, (Any?, Any?) -> Any? {
                 when (label) {
                     0 -> {
                         ResultSupport.throwOnFailure(result)
-                        job = (first as CoroutineScope).coroutineContext[Job]!!
+                        job = JobSupport.job((first as CoroutineScope).coroutineContext)
                         val runner = third as RecomposeRunner
                         // Under the state lock: rethrows a close cause, refuses a shut-down runner
                         // and a second concurrent run, then claims the job.
@@ -1106,7 +1106,7 @@ class SuspendTask : SuspendLambda, (Any?, Any?) -> Any? {
                             if (cause != null) {
                                 throw cause
                             }
-                            if ((runner.state.value as RunState).compareTo(RunState.ShuttingDown) <= 0) {
+                            if ((runner.state.getValue() as RunState).compareTo(RunState.ShuttingDown) <= 0) {
                                 throw IllegalStateException("Recomposer shut down")
                             }
                             if (runner.runnerJob != null) {
@@ -1117,7 +1117,7 @@ class SuspendTask : SuspendLambda, (Any?, Any?) -> Any? {
                                 ThrowHelpers.failIllegalState("called outside of runRecomposeAndApplyChanges")
                             }
                         }
-                        val observer = RuntimeLambda(2, third as RecomposeRunner)
+                        val observer = ApplyObserverLambda(25, third as RecomposeRunner)
                         // Advances the global snapshot before adding the apply observer, so
                         // changes applied earlier are not delivered to it.
                         Snapshots.advanceGlobalSnapshot()
@@ -1129,7 +1129,7 @@ class SuspendTask : SuspendLambda, (Any?, Any?) -> Any? {
                         // Append this runner to the shared linked set of running recomposers.
                         do {
                             val running = RecomposeRunner.runningRecomposers
-                            val current = running.value as LinkedSet
+                            val current = running.getValue() as LinkedSet
                             val end = LinkedSet.END
                             val links = current.links
                             val updated: LinkedSet
@@ -1169,7 +1169,7 @@ class SuspendTask : SuspendLambda, (Any?, Any?) -> Any? {
                                     }
                                 }
                             }
-                            val block = RecomposeBlock(fourth as FrameClock, fifth as (Any?, Any?, Any?) -> Any?, null, 22)
+                            val block = RecomposeBlock(fourth as ParentFrameClock, fifth as ScopeRunner, null, 22)
                             first = job
                             second = observerHandle
                             label = 1

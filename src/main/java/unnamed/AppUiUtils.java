@@ -35,4 +35,27 @@ public final class AppUiUtils {
         double wrapped = degrees % 360.0;
         return wrapped < 0.0 ? wrapped + 360.0 : wrapped;
     }
+
+    /**
+     * Where the sun stands seen from a place at an instant: azimuth clockwise from north and
+     * elevation above the horizon, in degrees, by the low-precision solar formulas of the
+     * astronomical almanac (good to about 0.01 degree between 1950 and 2050).
+     */
+    public static SunPosition computeSun(GeoPoint place, java.time.Instant instant) {
+        double days = instant.toEpochMilli() / 86_400_000.0 + 2440587.5 - 2451545.0;
+        double meanLongitude = Math.toRadians((280.460 + 0.9856474 * days) % 360.0);
+        double meanAnomaly = Math.toRadians((357.528 + 0.9856003 * days) % 360.0);
+        double eclipticLongitude = meanLongitude + Math.toRadians(1.915 * Math.sin(meanAnomaly) + 0.020 * Math.sin(2.0 * meanAnomaly));
+        double obliquity = Math.toRadians(23.439 - 0.0000004 * days);
+        double rightAscension = Math.atan2(Math.cos(obliquity) * Math.sin(eclipticLongitude), Math.cos(eclipticLongitude));
+        double declination = Math.asin(Math.sin(obliquity) * Math.sin(eclipticLongitude));
+        double siderealDegrees = ((18.697374558 + 24.06570982441908 * days) % 24.0) * 15.0;
+        double hourAngle = Math.toRadians(siderealDegrees + place.longitude) - rightAscension;
+        double latitude = Math.toRadians(place.latitude);
+        double elevation = Math.asin(Math.sin(latitude) * Math.sin(declination)
+                + Math.cos(latitude) * Math.cos(declination) * Math.cos(hourAngle));
+        double azimuth = Math.atan2(-Math.sin(hourAngle),
+                Math.tan(declination) * Math.cos(latitude) - Math.sin(latitude) * Math.cos(hourAngle));
+        return new SunPosition(normalizeDegrees(Math.toDegrees(azimuth)), Math.toDegrees(elevation));
+    }
 }

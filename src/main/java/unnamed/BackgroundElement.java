@@ -14,15 +14,15 @@ public final class BackgroundElement extends ModifierNodeElement {
 
     @Override
     public ModifierNode create() {
-        Node node = new Node();
+        BackgroundNode node = new BackgroundNode();
         update(node);
         return node;
     }
 
     @Override
     public void update(ModifierNode node) {
-        ((Node) node).color = this.color;
-        ((Node) node).shape = this.shape;
+        ((BackgroundNode) node).color = this.color;
+        ((BackgroundNode) node).shape = this.shape;
     }
 
     @Override
@@ -35,7 +35,7 @@ public final class BackgroundElement extends ModifierNodeElement {
         return Long.hashCode(this.color) * 31 + this.shape.hashCode();
     }
 
-    static final class Node extends ModifierNode implements DrawNode {
+    static final class BackgroundNode extends ModifierNode implements DrawNode {
         long color;
         Shape shape;
 

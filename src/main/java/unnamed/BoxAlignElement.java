@@ -14,14 +14,14 @@ public final class BoxAlignElement extends ModifierNodeElement {
 
     @Override
     public ModifierNode create() {
-        Node node = new Node();
+        BoxChildDataNode node = new BoxChildDataNode();
         node.data = new BoxChildData(this.alignment, this.matchParentSize);
         return node;
     }
 
     @Override
     public void update(ModifierNode node) {
-        ((Node) node).data = new BoxChildData(this.alignment, this.matchParentSize);
+        ((BoxChildDataNode) node).data = new BoxChildData(this.alignment, this.matchParentSize);
     }
 
     @Override
@@ -41,7 +41,7 @@ public final class BoxAlignElement extends ModifierNodeElement {
     /**
      * Hands its box data to the box.
      */
-    static final class Node extends ModifierNode implements ParentDataProvider {
+    static final class BoxChildDataNode extends ModifierNode implements ParentDataProvider {
         BoxChildData data;
 
         @Override

@@ -10,7 +10,7 @@ public final class ClipToBoundsElement extends ModifierNodeElement {
 
     @Override
     public final ModifierNode create() {
-        return new Node();
+        return new ClipNode();
     }
 
     @Override
@@ -28,7 +28,7 @@ public final class ClipToBoundsElement extends ModifierNodeElement {
         return 1;
     }
 
-    public static final class Node extends ModifierNode implements DrawNode {
+    public static final class ClipNode extends ModifierNode implements DrawNode {
         @Override
         public final void draw(ContentDrawScope scope) {
             Canvas canvas = scope.getDrawContext().getCanvas();

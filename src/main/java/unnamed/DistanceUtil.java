@@ -17,4 +17,17 @@ public final class DistanceUtil {
     public static PropertyDescriptor saverOf(Function2 save, Function1 restore) {
         return new PropertyDescriptor(1, save, restore);
     }
+
+    /** The distance between two points in metres (GeoMath's haversine); callers use all three names. */
+    public static double distance(GeoPoint from, GeoPoint to) {
+        return GeoMath.distanceMeters(from, to);
+    }
+
+    public static double distanceBetween(GeoPoint from, GeoPoint to) {
+        return GeoMath.distanceMeters(from, to);
+    }
+
+    public static double distanceMeters(GeoPoint from, GeoPoint to) {
+        return GeoMath.distanceMeters(from, to);
+    }
 }

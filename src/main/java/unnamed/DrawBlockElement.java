@@ -17,15 +17,15 @@ public final class DrawBlockElement extends ModifierNodeElement {
 
     @Override
     public ModifierNode create() {
-        Node node = new Node();
+        DrawBlockNode node = new DrawBlockNode();
         update(node);
         return node;
     }
 
     @Override
     public void update(ModifierNode node) {
-        ((Node) node).block = this.block;
-        ((Node) node).behind = this.behind;
+        ((DrawBlockNode) node).block = this.block;
+        ((DrawBlockNode) node).behind = this.behind;
     }
 
     @Override
@@ -38,7 +38,7 @@ public final class DrawBlockElement extends ModifierNodeElement {
         return this.block.hashCode() * 31 + Boolean.hashCode(this.behind);
     }
 
-    static final class Node extends ModifierNode implements DrawNode {
+    static final class DrawBlockNode extends ModifierNode implements DrawNode {
         Function1 block;
         boolean behind;
 

@@ -15,15 +15,15 @@ public final class FillElement extends ModifierNodeElement {
 
     @Override
     public ModifierNode create() {
-        Node node = new Node();
+        FillNode node = new FillNode();
         update(node);
         return node;
     }
 
     @Override
     public void update(ModifierNode node) {
-        ((Node) node).direction = this.direction;
-        ((Node) node).fraction = this.fraction;
+        ((FillNode) node).direction = this.direction;
+        ((FillNode) node).fraction = this.fraction;
     }
 
     @Override
@@ -36,7 +36,7 @@ public final class FillElement extends ModifierNodeElement {
         return this.direction.hashCode() * 31 + Float.hashCode(this.fraction);
     }
 
-    static final class Node extends ModifierNode implements LayoutModifier {
+    static final class FillNode extends ModifierNode implements LayoutModifier {
         Orientation direction;
         float fraction;
 

@@ -53,4 +53,16 @@ public final class GeoMath {
                 - Math.sin(latitude1) * Math.cos(latitude2) * Math.cos(deltaLongitude);
         return AppUiUtils.normalizeDegrees(Math.toDegrees(Math.atan2(y, x)));
     }
+
+    /** The point reached from a start along a great circle with the initial bearing (radians from north) and distance. */
+    public static GeoPoint destination(GeoPoint from, double bearingRadians, double distanceMeters) {
+        double angular = distanceMeters / EARTH_RADIUS_METERS;
+        double latitude1 = Math.toRadians(from.latitude);
+        double longitude1 = Math.toRadians(from.longitude);
+        double latitude2 = Math.asin(Math.sin(latitude1) * Math.cos(angular)
+                + Math.cos(latitude1) * Math.sin(angular) * Math.cos(bearingRadians));
+        double longitude2 = longitude1 + Math.atan2(Math.sin(bearingRadians) * Math.sin(angular) * Math.cos(latitude1),
+                Math.cos(angular) - Math.sin(latitude1) * Math.sin(latitude2));
+        return new GeoPoint(Math.toDegrees(latitude2), AngleMath.normalizeDegrees(Math.toDegrees(longitude2)));
+    }
 }

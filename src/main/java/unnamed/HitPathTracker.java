@@ -151,7 +151,7 @@ public final class HitPathTracker {
         NodeChain chain = layoutNode.nodes;
         if ((chain.head.aggregateKindSet & 16) != 0) {
             for (ModifierNode node = chain.head; node != chain.tail; node = node.child) {
-                if (node instanceof ClipToBoundsElement.Node && !node.coordinator.containsRootPosition(position)) {
+                if (node instanceof ClipToBoundsElement.ClipNode && !node.coordinator.containsRootPosition(position)) {
                     // What this node clips away cannot be touched either.
                     hits.subList(before, hits.size()).clear();
                     return false;

@@ -112,4 +112,51 @@ public final class MiscUtilsKt {
         Float accuracy = fix.horizontalAccuracyMeters;
         return accuracy != null ? accuracy.doubleValue() : 0.0;
     }
+
+    /**
+     * Spreads a budget of preview samples over the segments of a track in proportion to their
+     * points. A track within the budget keeps every point; otherwise each segment keeps at least its
+     * two ends (one for a single point), so no segment drops out of the preview. Empty segments get
+     * nothing.
+     */
+    public static SamplePlan downsamplePoints(int[] segmentLengths, int budget) {
+        long total = 0L;
+        int nonEmpty = 0;
+        for (int length : segmentLengths) {
+            total += length;
+            if (length > 0) {
+                nonEmpty++;
+            }
+        }
+        int[] segments = new int[nonEmpty];
+        int[] counts = new int[nonEmpty];
+        int next = 0;
+        for (int index = 0; index < segmentLengths.length; index++) {
+            int length = segmentLengths[index];
+            if (length == 0) {
+                continue;
+            }
+            int count = total <= budget ? length : (int) (length * (long) budget / total);
+            segments[next] = index;
+            counts[next] = Math.min(length, Math.max(count, Math.min(length, 2)));
+            next++;
+        }
+        return new SamplePlan(segments, counts);
+    }
+
+    /**
+     * Count indices spread evenly over a segment of length points, ascending and without repeats,
+     * the first and the last always among them.
+     */
+    public static int[] sampleIndices(int length, int count) {
+        int taken = Math.min(length, count);
+        int[] indices = new int[taken];
+        if (taken == 1) {
+            return indices;
+        }
+        for (int i = 0; i < taken; i++) {
+            indices[i] = (int) Math.round(i * (length - 1) / (double) (taken - 1));
+        }
+        return indices;
+    }
 }

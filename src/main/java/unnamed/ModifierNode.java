@@ -116,7 +116,7 @@ public abstract class ModifierNode implements LifecycleCallbacks {
     public static LayoutNode requireLayoutNode(ModifierNode node) {
         NodeCoordinator coordinator = node.node.coordinator;
         if (coordinator == null) {
-            ThrowHelpers.failIllegalState("Cannot obtain node coordinator. Is the Modifier.Node attached?");
+            ThrowHelpers.failIllegalState("Cannot obtain node coordinator. Is the modifier node attached?");
         }
         return coordinator.layoutNode;
     }

@@ -38,18 +38,8 @@ public final class RecomposeRunner extends CompositionContext implements Choreog
     public boolean frameScheduled;
     public boolean applyNotificationsScheduled;
     public boolean closed;
-    public Throwable closeCause;
     public final ObserverRegistration applyObserver;
     public final ObserverRegistration globalWriteObserver;
-    /**
-     * The recomposers whose recompose loop runs (SuspendTask variant 12 adds one, RuntimeSupport.unregister
-     * takes it out again), as a LinkedSet of their info.
-     */
-    public static final MutableStateFlow runningRecomposers = StateFlowKt.MutableStateFlow(LinkedSet.EMPTY);
-    /** What stands for this recomposer in runningRecomposers. */
-    public final RecomposeRunner info = this;
-    /** The job of the recompose loop running this recomposer, while one runs. Guarded by stateLock. */
-    public Job runnerJob;
 
     /** context must hold the main thread's dispatcher and a FrameClock. */
     public RecomposeRunner(CoroutineContext context) {
@@ -82,20 +72,6 @@ public final class RecomposeRunner extends CompositionContext implements Choreog
             knownCompositions.remove(composition);
             invalidCompositions.remove(composition);
         }
-    }
-
-    public ArrayList knownCompositions() {
-        synchronized (stateLock) {
-            return new ArrayList(knownCompositions);
-        }
-    }
-
-    /**
-     * The continuation a recompose loop parks while it waits for work. This recomposer is driven by
-     * Choreographer frames that it requests when work comes, so no continuation ever waits here.
-     */
-    public kotlinx.coroutines.CancellableContinuation workContinuation() {
-        return null;
     }
 
     @Override

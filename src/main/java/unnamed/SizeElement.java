@@ -31,14 +31,14 @@ public final class SizeElement extends ModifierNodeElement {
 
     @Override
     public ModifierNode create() {
-        Node node = new Node();
+        SizeNode node = new SizeNode();
         update(node);
         return node;
     }
 
     @Override
     public void update(ModifierNode node) {
-        Node sizeNode = (Node) node;
+        SizeNode sizeNode = (SizeNode) node;
         sizeNode.minWidth = this.minWidth;
         sizeNode.maxWidth = this.maxWidth;
         sizeNode.minHeight = this.minHeight;
@@ -66,7 +66,7 @@ public final class SizeElement extends ModifierNodeElement {
     /**
      * Measures what it modifies within the sizes it was given.
      */
-    static final class Node extends ModifierNode implements LayoutModifier {
+    static final class SizeNode extends ModifierNode implements LayoutModifier {
         float minWidth;
         float maxWidth;
         float minHeight;

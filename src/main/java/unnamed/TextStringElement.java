@@ -36,14 +36,14 @@ public final class TextStringElement extends ModifierNodeElement {
 
     @Override
     public ModifierNode create() {
-        Node node = new Node();
+        TextStringNode node = new TextStringNode();
         update(node);
         return node;
     }
 
     @Override
     public void update(ModifierNode node) {
-        Node textNode = (Node) node;
+        TextStringNode textNode = (TextStringNode) node;
         textNode.text = this.text;
         textNode.style = this.style;
         textNode.overflow = this.overflow;
@@ -91,7 +91,7 @@ public final class TextStringElement extends ModifierNodeElement {
     /**
      * Lays out, measures and draws one string.
      */
-    static final class Node extends ModifierNode implements LayoutModifier, DrawNode {
+    static final class TextStringNode extends ModifierNode implements LayoutModifier, DrawNode {
         String text;
         TextStyleHolder style;
         int overflow;

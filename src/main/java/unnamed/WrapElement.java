@@ -19,15 +19,15 @@ public final class WrapElement extends ModifierNodeElement {
 
     @Override
     public ModifierNode create() {
-        Node node = new Node();
+        WrapNode node = new WrapNode();
         update(node);
         return node;
     }
 
     @Override
     public void update(ModifierNode node) {
-        ((Node) node).direction = this.direction;
-        ((Node) node).alignmentCallback = this.alignmentCallback;
+        ((WrapNode) node).direction = this.direction;
+        ((WrapNode) node).alignmentCallback = this.alignmentCallback;
     }
 
     @Override
@@ -40,7 +40,7 @@ public final class WrapElement extends ModifierNodeElement {
         return this.direction.hashCode() * 31 + this.align.hashCode();
     }
 
-    static final class Node extends ModifierNode implements LayoutModifier {
+    static final class WrapNode extends ModifierNode implements LayoutModifier {
         Orientation direction;
         Function2 alignmentCallback;
 

@@ -23,26 +23,6 @@ import java.util.LinkedHashMap;
 import java.util.List;
 
 import sun.misc.Unsafe;
-import kotlin.jvm.functions.Function2;
-import kotlin.coroutines.CoroutineContext;
-import kotlin.coroutines.EmptyCoroutineContext;
-import kotlin.coroutines.Continuation;
-import kotlinx.coroutines.BuildersKt;
-import kotlinx.coroutines.CoroutineScopeKt;
-import kotlinx.coroutines.DelayKt;
-import kotlinx.coroutines.TimeoutKt;
-import kotlinx.coroutines.Job;
-import kotlinx.coroutines.JobKt;
-import kotlinx.coroutines.flow.Flow;
-import kotlinx.coroutines.flow.FlowKt;
-import kotlinx.coroutines.sync.Mutex;
-import kotlinx.coroutines.flow.FlowCollector;
-import kotlinx.coroutines.channels.ReceiveChannel;
-import kotlinx.coroutines.channels.ChannelIterator;
-import kotlinx.coroutines.channels.BufferOverflow;
-import kotlinx.coroutines.flow.MutableSharedFlow;
-import kotlinx.coroutines.flow.SharedFlow;
-import kotlinx.coroutines.flow.SharedFlowKt;
 
 public abstract class CoroutineUtils {
     
@@ -196,71 +176,5 @@ public abstract class CoroutineUtils {
         if (2 > radix || radix >= 37) {
             throw new IllegalArgumentException("radix " + radix + " was not in valid range " + new NumberRange(2, 36, 1));
         }
-    }
-
-    /*
-     * The coroutine state machines written out in Kotlin cannot call the library's suspend functions
-     * with their own continuation; they call these, which hand the continuation on, as compiled
-     * Kotlin code does.
-     */
-
-    public static Object withContext(CoroutineContext context, Function2 block, Continuation continuation) {
-        return BuildersKt.withContext(context, block, continuation);
-    }
-
-    public static Object coroutineScope(Function2 block, Continuation continuation) {
-        return CoroutineScopeKt.coroutineScope(block, continuation);
-    }
-
-    public static Object delay(long timeMillis, Continuation continuation) {
-        return DelayKt.delay(timeMillis, continuation);
-    }
-
-    public static Object withTimeoutOrNull(long timeMillis, Function2 block, Continuation continuation) {
-        return TimeoutKt.withTimeoutOrNull(timeMillis, block, continuation);
-    }
-
-    public static Object cancelAndJoin(Job job, Continuation continuation) {
-        return JobKt.cancelAndJoin(job, continuation);
-    }
-
-    public static Object lock(Mutex mutex, Continuation continuation) {
-        return mutex.lock(null, continuation);
-    }
-
-    public static Object first(Flow flow, Function2 predicate, Continuation continuation) {
-        return FlowKt.first(flow, predicate, continuation);
-    }
-
-    public static Object collect(Flow flow, FlowCollector collector, Continuation continuation) {
-        return flow.collect(collector, continuation);
-    }
-
-    public static Object emit(FlowCollector collector, Object value, Continuation continuation) {
-        return collector.emit(value, continuation);
-    }
-
-    public static Object collect(Flow flow, Function2 action, Continuation continuation) {
-        return FlowKt.collect(flow, action, continuation);
-    }
-
-    public static Object emitAll(FlowCollector collector, ReceiveChannel channel, Continuation continuation) {
-        return FlowKt.emitAll(collector, channel, continuation);
-    }
-
-    public static Object collectLatest(Flow flow, Function2 action, Continuation continuation) {
-        return FlowKt.collectLatest(flow, action, continuation);
-    }
-
-    public static Object receive(ReceiveChannel channel, Continuation continuation) {
-        return channel.receive(continuation);
-    }
-
-    public static Object hasNext(ChannelIterator iterator, Continuation continuation) {
-        return iterator.hasNext(continuation);
-    }
-
-    public static Object process(ItemProcessor processor, Continuation continuation) {
-        return processor.process(continuation);
     }
 }

@@ -1,6 +1,7 @@
 package unnamed;
 
 import kotlin.collections.CollectionsKt;
+import kotlin.math.MathKt;
 
 import java.util.ArrayList;
 import java.util.Arrays;
@@ -115,8 +116,8 @@ public final class PreviewRecorder {
                 // A leg stays matched once set, so remaining only counts down and the scan stops
                 // when it reaches zero.
                 if (!matched[legIndex]) {
-                    if (!(point.lng < bounds.minLng[legIndex]) && !(point.lng > bounds.maxLng[legIndex])) {
-                        if (!(point.lat < bounds.minLat[legIndex]) && !(point.lat > bounds.maxLat[legIndex])) {
+                    if (!(point.longitude < bounds.minLng[legIndex]) && !(point.longitude > bounds.maxLng[legIndex])) {
+                        if (!(point.latitude < bounds.minLat[legIndex]) && !(point.latitude > bounds.maxLat[legIndex])) {
                             Projection projection = Geometry.nearestOnSegment(point, leg.start, leg.end);
                             if (projection != null && projection.distance <= bounds.tolerance) {
                                 matched[legIndex] = true;
@@ -197,7 +198,7 @@ public final class PreviewRecorder {
         int pointTotal = pointCount;
         List segments;
         if (pointTotal == 0) {
-            segments = y90.e;
+            segments = CollectionsKt.emptyList();
         } else {
             double[] prefixMeters = new double[pointTotal];
             double[] prefixSeconds = new double[pointTotal];
@@ -424,7 +425,7 @@ public final class PreviewRecorder {
         Float stepStdDevValue = summary != null ? summary.stepStdDev : null;
         Float maxBucketValue = null;
         if (summary != null) {
-            long[] allKeys = ((Cell2)summary.grids.get(0)).keys;
+            long[] allKeys = summary.grids.get(0).keys;
             Double maxVal = null;
 
             // keys pack the cell's x in the low and its y in the high 32 bits
@@ -562,8 +563,8 @@ public final class PreviewRecorder {
                             return null;
                         }
 
-                        int lngE7Value = NumberUtil.toE7(pointx.lng);
-                        int latE7Value = NumberUtil.toE7(pointx.lat);
+                        int lngE7Value = NumberUtil.toE7(pointx.latitude);
+                        int latE7Value = NumberUtil.toE7(pointx.longitude);
                         long timestampDelta;
                         try {
                             // subtractExact catches a delta that would not fit in a long, which
@@ -580,11 +581,11 @@ public final class PreviewRecorder {
                         buffer.writeVarint(ZigZag.encode(timestampDelta));
                         // Progress and level are quantised to 0..65535 after clamping to 0..1, for
                         // example 0.5 becomes about 32767.
-                        buffer.writeVarint((long)wd1.V(MathUtils.clamp(progressValue, 0.0F, 1.0F) * 65535.0F));
-                        buffer.writeVarint((long)wd1.V(MathUtils.clamp(densityLevelx, 0.0F, 1.0F) * 65535.0F));
+                        buffer.writeVarint((long)MathKt.roundToInt(MathUtils.clamp(progressValue, 0.0F, 1.0F) * 65535.0F));
+                        buffer.writeVarint((long)MathKt.roundToInt(MathUtils.clamp(densityLevelx, 0.0F, 1.0F) * 65535.0F));
                         // Speed is written in hundredths of a metre per second, with negatives
                         // forced to zero.
-                        long speedCs = wd1.W((double)100.0F * speedMetersPerSecond);
+                        long speedCs = MathKt.roundToLong((double)100.0F * speedMetersPerSecond);
                         if (speedCs < 0L) {
                             speedCs = 0L;
                         }

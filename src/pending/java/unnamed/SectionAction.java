@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.collections.ArrayDeque;
 import kotlin.collections.CollectionsKt;
 
 import java.util.Iterator;
@@ -12,9 +13,9 @@ import kotlin.jvm.functions.Function0;
  */
 public final class SectionAction implements Function0 {
     public final int tab;
-    public final LocationLoadingViewModel viewModel;
+    public final Host viewModel;
 
-    public SectionAction(LocationLoadingViewModel viewModel, int tab) {
+    public SectionAction(Host viewModel, int tab) {
         this.tab = tab;
         this.viewModel = viewModel;
     }
@@ -62,12 +63,12 @@ public final class SectionAction implements Function0 {
                 // The registry is enabled only when keepLoadedOnTabSwitch is set and more than one
                 // entry in mediaRepository has a node that is not a NavGraph. Otherwise it is
                 // explicitly disabled.
-                LocationLoadingViewModel model = this.viewModel;
-                CallbackRegistry registry = model.callbacks;
-                boolean z = model.keepLoadedOnTabSwitch;
+                Host model = this.viewModel;
+                CallbackRegistry registry = model.callback;
+                boolean z = model.ready;
                 boolean z2 = false;
                 if (z) {
-                    EntryQueue entries = model.offlineMapStorage.mediaRepository;
+                    ArrayDeque entries = model.hub.owner.entries;
                     int i = 0;
                     // Count the entries whose node is not a NavGraph
                     if (!(entries != null && entries.isEmpty())) {

@@ -30,7 +30,7 @@ public abstract class SunAwareTheme {
             final boolean b2 = (((Configuration) c.consume(AndroidLocals.configuration)).uiMode & 0x30) == 32;
             c.startReplaceGroup(-1296724504);
             final SchemeStrategy current = (SchemeStrategy) mode.getValue();
-            final LatLonPoint location = (LatLonPoint) state.location.getValue();
+            final GeoPoint location = (GeoPoint) state.location.getValue();
             final boolean triggered = current instanceof AdaptiveScheme;
             // Stays null unless the trigger is the sun and a location is known, and is then passed
             // as null to resolveColorScheme.
@@ -57,7 +57,7 @@ public abstract class SunAwareTheme {
                 Effects.launchedEffect(location, (Function2) p5, c);
                 final Instant instant = (Instant) animationStateHolder.getValue();
                 instant.getClass();
-                final boolean below = !(AppUiUtils.computeSun(location, instant).altitude < 0.0) ? false : b;
+                final boolean below = !(AppUiUtils.computeSun(location, instant).elevationDegrees < 0.0) ? false : b;
                 c.end(false);
                 belowZero = below;
             }

@@ -23,14 +23,14 @@ public final class VarintBuffer {
         long value = 0;
         for (int i = 0; i < 10; i++) {
             if (pos >= buf.length) {
-                GammaCurve.throwIllegalArgument(StringConcat.concat("truncated ", field, " varint"));
+                ThrowHelpers.failIllegalArgument(StringConcat.concat("truncated ", field, " varint"));
                 return 0L;
             }
             int b = buf[pos++] & 0xFF;
             // The tenth byte may hold only bit 0, because 9*7 = 63 bits are already used. Anything
             // more cannot fit in a long.
             if (i == 9 && (b & 0xFE) != 0) {
-                GammaCurve.throwIllegalArgument(StringConcat.concat("overflowing ", field, " varint"));
+                ThrowHelpers.failIllegalArgument(StringConcat.concat("overflowing ", field, " varint"));
                 return 0L;
             }
             value |= ((long) (b & 0x7F)) << (7 * i);
@@ -38,13 +38,13 @@ public final class VarintBuffer {
                 // A zero final byte after the first one means the value could have been shorter,
                 // so it is rejected to keep one encoding per value.
                 if (i != 0 && (b & 0x7F) == 0) {
-                    GammaCurve.throwIllegalArgument(StringConcat.concat("non-canonical ", field, " varint"));
+                    ThrowHelpers.failIllegalArgument(StringConcat.concat("non-canonical ", field, " varint"));
                     return 0L;
                 }
                 return value;
             }
         }
-        GammaCurve.throwIllegalState(StringConcat.concat("overlong ", field, " varint"));
+        ThrowHelpers.failIllegalState(StringConcat.concat("overlong ", field, " varint"));
         return 0L;
     }
 
@@ -54,8 +54,8 @@ public final class VarintBuffer {
     public int readBoundedVarint(int max, String field) {
         long value = readVarint(field);
         if (value < 0 || value > max) {
-            GammaCurve.throwIllegalArgument(
-                    StringConcat.concat(field, " out of range: ", UnsignedNumbers.format(10, value)));
+            ThrowHelpers.failIllegalArgument(
+                    StringConcat.concat(field, " out of range: ", Long.toUnsignedString(value, 10)));
             return 0;
         }
         return (int) value;

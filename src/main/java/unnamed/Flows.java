@@ -1,0 +1,51 @@
+package unnamed;
+
+/**
+ * Top-level functions of the program that have no class of their own. Each part keeps its own
+ * functions here under the names its callers use.
+ */
+public final class Flows {
+    /** The spread taken for a position whose accuracy the receiver did not report, in metres. */
+    public static final double UNKNOWN_ACCURACY_METERS = 10.0;
+    /** The spread taken for a reported speed without its own accuracy, in metres per second. */
+    public static final double UNKNOWN_SPEED_ACCURACY = 1.0;
+
+    private Flows() {
+    }
+
+    /**
+     * The speed believed over one step of a track, in metres per second: the distance moved over the
+     * time taken, and the receiver's own speed when it reports one, each weighed by how sure it is.
+     * The distance is as unsure as the two positions' accuracies over the time; a reported speed as
+     * its accuracy says. Unknown readings come as negative infinity.
+     */
+    public static double estimateSpeed(double distance, double seconds, float previousAccuracy, float accuracy,
+            float speed, float speedAccuracy) {
+        if (!(seconds > 0.0)) {
+            return speed >= 0.0f && !Float.isInfinite(speed) ? speed : 0.0;
+        }
+        double positionSpread = (previousAccuracy >= 0.0f && !Float.isInfinite(previousAccuracy) ? previousAccuracy : UNKNOWN_ACCURACY_METERS)
+                + (accuracy >= 0.0f && !Float.isInfinite(accuracy) ? accuracy : UNKNOWN_ACCURACY_METERS);
+        double moved = distance / seconds;
+        if (!(speed >= 0.0f) || Float.isInfinite(speed)) {
+            return moved;
+        }
+        double movedSpread = Math.max(0.1, positionSpread / seconds);
+        double speedSpread = speedAccuracy > 0.0f && !Float.isInfinite(speedAccuracy) ? speedAccuracy : UNKNOWN_SPEED_ACCURACY;
+        double movedWeight = 1.0 / (movedSpread * movedSpread);
+        double speedWeight = 1.0 / (speedSpread * speedSpread);
+        return (moved * movedWeight + speed * speedWeight) / (movedWeight + speedWeight);
+    }
+
+    /** The speed believed between two recorded fixes (estimateSpeed over them). */
+    public static double distanceBetween(Sample from, Sample to) {
+        double seconds = (to.timestamp - from.timestamp) / 1000.0;
+        return estimateSpeed(GeoMath.distanceMeters(from.point, to.point), seconds,
+                orUnknown(from.horizontalAccuracyMeters), orUnknown(to.horizontalAccuracyMeters),
+                orUnknown(to.speedMetersPerSecond), orUnknown(to.speedAccuracyMetersPerSecond));
+    }
+
+    private static float orUnknown(Float value) {
+        return value != null ? value.floatValue() : Float.NEGATIVE_INFINITY;
+    }
+}

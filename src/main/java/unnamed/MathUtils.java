@@ -1,0 +1,23 @@
+package unnamed;
+
+/**
+ * Top-level functions of the program that have no class of their own. Each part keeps its own
+ * functions here under the names its callers use.
+ */
+public final class MathUtils {
+    private MathUtils() {
+    }
+
+    /** The value held within [min, max]. */
+    public static int clamp(int value, int min, int max) {
+        return Math.max(min, Math.min(max, value));
+    }
+
+    public static float clamp(float value, float min, float max) {
+        return Math.max(min, Math.min(max, value));
+    }
+
+    public static double clamp(double value, double min, double max) {
+        return Math.max(min, Math.min(max, value));
+    }
+}

@@ -1,0 +1,21 @@
+package unnamed;
+
+/**
+ * A destination's route and its id. The id is the hash of the route's uri form, so one route
+ * always gives the same id and destinations are found by either.
+ */
+public final class RouteIndex {
+    public static final String URI_PREFIX = "android-app://androidx.navigation/";
+
+    public int id;
+    public String route;
+
+    public final void setRoute(String route) {
+        this.route = route;
+        this.id = idOf(route);
+    }
+
+    public static int idOf(String route) {
+        return (URI_PREFIX + route).hashCode();
+    }
+}

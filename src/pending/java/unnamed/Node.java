@@ -1,0 +1,46 @@
+package unnamed;
+
+/**
+ * A destination of the navigation graph: the navigator that goes there (by name), the graph it
+ * belongs to, and its route with the id made from it.
+ */
+public class Node {
+    public final String navigatorName;
+    public NavGraph parent;
+    public final RouteIndex routeIndex = new RouteIndex();
+
+    public Node(Navigator navigator) {
+        this.navigatorName = navigator.getName();
+    }
+
+    /** Destinations are equal when their id and route are. */
+    @Override
+    public boolean equals(Object obj) {
+        if (this == obj) {
+            return true;
+        }
+        if (!(obj instanceof Node)) {
+            return false;
+        }
+        Node other = (Node) obj;
+        String route = this.routeIndex.route;
+        return this.routeIndex.id == other.routeIndex.id && (route == null ? other.routeIndex.route == null : route.equals(other.routeIndex.route));
+    }
+
+    @Override
+    public int hashCode() {
+        String route = this.routeIndex.route;
+        return this.routeIndex.id * 31 + (route != null ? route.hashCode() : 0);
+    }
+
+    /** For example "ConstraintHolder(0x1a2b3c4d) route=history". */
+    @Override
+    public String toString() {
+        StringBuilder sb = new StringBuilder(getClass().getSimpleName());
+        sb.append("(0x").append(Integer.toHexString(this.routeIndex.id)).append(")");
+        if (this.routeIndex.route != null) {
+            sb.append(" route=").append(this.routeIndex.route);
+        }
+        return sb.toString();
+    }
+}

@@ -1,0 +1,121 @@
+package unnamed;
+
+import java.util.ArrayList;
+import java.util.Iterator;
+import java.util.LinkedHashMap;
+import java.util.List;
+
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.functions.Function0;
+
+/**
+ * The working part of a navigation controller: the navigators it knows, their states, the graph
+ * and the back stack. After every change of the back stack each navigator's list is brought up to
+ * date, the entries are published to composition, and onBackStackChanged runs (the controller
+ * uses it to enable its back callback).
+ */
+public final class Tree {
+    public final Host navController;
+    public final Function0 onBackStackChanged;
+    public final ObserverRegistry observers = new ObserverRegistry();
+    public final BackStackOwner owner = new BackStackOwner();
+    public final LinkedHashMap states = new LinkedHashMap();
+    /** The entries of the back stack as composition state, bottom first. */
+    public final MutableState visibleEntries = SnapshotMutableState.mutableStateOf(CollectionsKt.emptyList());
+    public NavGraph graph;
+
+    public Tree(Host navController, Function0 onBackStackChanged) {
+        this.navController = navController;
+        this.onBackStackChanged = onBackStackChanged;
+    }
+
+    /** The state of a registered navigator, made the first time it is asked for. */
+    public final BackStackState stateOf(ScreenNavigator navigator) {
+        BackStackState state = (BackStackState) this.states.get(navigator);
+        if (state == null) {
+            state = new BackStackState(this, navigator);
+            navigator.state = state;
+            this.states.put(navigator, state);
+        }
+        return state;
+    }
+
+    /** A new graph replaces the back stack with the graph's entry and its start destination. */
+    public final void setGraph(NavGraph graph) {
+        this.graph = graph;
+        this.owner.entries.clear();
+        RegistryObserver navigator = (RegistryObserver) this.observers.get(graph.navigatorName);
+        navigator.navigate(CollectionsKt.listOf(stateOf(navigator).createEntry(graph)), null);
+    }
+
+    public final void navigate(Node node, NavigationOptions options) {
+        if (options != null && options.popUpToId != 0) {
+            popAbove(options.popUpToId);
+        }
+        LayerEntry top = (LayerEntry) this.owner.entries.lastOrNull();
+        if (options != null && options.singleTop && top != null && top.node.equals(node)) {
+            return;
+        }
+        ScreenNavigator navigator = (ScreenNavigator) this.observers.get(node.navigatorName);
+        navigator.navigate(CollectionsKt.listOf(stateOf(navigator).createEntry(node)), options);
+    }
+
+    /** Pops the top entry unless it is the only destination left; true when something was popped. */
+    public final boolean popBackStack() {
+        int destinations = 0;
+        for (Object item : this.owner.entries) {
+            if (!(((LayerEntry) item).node instanceof NavGraph)) {
+                destinations++;
+            }
+        }
+        if (destinations <= 1) {
+            return false;
+        }
+        LayerEntry top = (LayerEntry) this.owner.entries.last();
+        ScreenNavigator navigator = (ScreenNavigator) this.observers.get(top.node.navigatorName);
+        navigator.popBackStack(top, false);
+        return true;
+    }
+
+    public final void push(LayerEntry entry) {
+        this.owner.entries.addLast(entry);
+        changed();
+    }
+
+    /** The entry and every entry above it leave the back stack. */
+    public final void popFrom(LayerEntry entry) {
+        int index = this.owner.entries.indexOf(entry);
+        while (this.owner.entries.size() > index) {
+            this.owner.entries.removeLast();
+        }
+        changed();
+    }
+
+    /** Pops the entries above the newest entry of the destination with that id. */
+    public final void popAbove(int id) {
+        int size = this.owner.entries.size();
+        for (int i = size - 1; i >= 0; i--) {
+            if (((LayerEntry) this.owner.entries.get(i)).node.routeIndex.id == id) {
+                if (i + 1 < size) {
+                    popFrom((LayerEntry) this.owner.entries.get(i + 1));
+                }
+                return;
+            }
+        }
+    }
+
+    public final void changed() {
+        for (Iterator it = this.states.values().iterator(); it.hasNext();) {
+            BackStackState state = (BackStackState) it.next();
+            List own = new ArrayList();
+            for (Object item : this.owner.entries) {
+                if (((LayerEntry) item).node.navigatorName.equals(state.navigator.getName())) {
+                    own.add(item);
+                }
+            }
+            state.backStack.setValue(own);
+        }
+        this.visibleEntries.setValue(new ArrayList(this.owner.entries));
+        this.onBackStackChanged.invoke();
+    }
+}
