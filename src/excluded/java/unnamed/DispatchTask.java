@@ -213,6 +213,27 @@ public final class DispatchTask implements Function0 {
                     store.entered = true;
                 }
                 return unit;
+            case 7:
+                return (FloatRect) obj;
+            case 13:
+                return ((SelectionTool) obj).getSelectedItem();
+            case 16:
+                RoundRequest roundRequest = (RoundRequest) obj;
+                PathWrapper wrapper = PathFactory.create();
+                long center = roundRequest.center;
+                FloatRect rect = UiHelpers.toRect(roundRequest.size, center);
+                RectF bounds2 = wrapper.bounds;
+                // The RectF is created lazily and then reused on the wrapper for later calls.
+                if (bounds2 == null) {
+                    bounds2 = new RectF();
+                    wrapper.bounds = bounds2;
+                }
+                bounds2.set(rect.left, rect.top, rect.right, rect.bottom);
+                Path path = wrapper.path;
+                RectF bounds3 = wrapper.bounds;
+                bounds3.getClass();
+                path.addOval(bounds3, PathFactory.direction(PathDirection.CounterClockwise));
+                return wrapper;
             default:
                 NotifierFactory notifierFactory = (NotifierFactory) obj;
                 int notificationId = LocationForegroundService.NOTIFICATION_ID;

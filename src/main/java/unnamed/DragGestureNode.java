@@ -42,7 +42,8 @@ public final class DragGestureNode extends ModifierNode implements PointerHandle
         if (this.pointerId == -1) {
             for (int i = 0; i < event.changes.size(); i++) {
                 PointerInputChange change = (PointerInputChange) event.changes.get(i);
-                if (change.changedToDown()) {
+                // A node inside may take the down for its own tap: a drag starts all the same.
+                if (change.changedToDownIgnoreConsumed()) {
                     this.pointerId = change.id;
                     this.downPosition = change.position;
                     this.totalMove = 0L;

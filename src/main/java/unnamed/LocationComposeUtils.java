@@ -63,4 +63,14 @@ public final class LocationComposeUtils {
         }
         return GnssFixStatus.NOT_ACQUIRED;
     }
+
+    /**
+     * A top-level destination of the root's nav host: the route is shown by composing content,
+     * which receives the back stack entry.
+     */
+    public static void registerSidebarItem(NavHostScope scope, String route, Runner content) {
+        ConstraintHolder destination = new ConstraintHolder(scope.provider.get("composable"), content);
+        destination.routeIndex.setRoute(route);
+        scope.addDestination(destination);
+    }
 }

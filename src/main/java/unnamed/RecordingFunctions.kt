@@ -73,3 +73,29 @@ fun DebugEventRow(
     doubt, calculatedDistanceMeters, thresholdMeters, accepted, null, null, null, null, null, null, null, null,
     null, null, null, 0x20, 0,
 )
+
+/** A longitude difference wrapped back into [-180, 180). */
+fun normalizeLongitude(degrees: Double): Double = AngleMath.normalizeDegrees(degrees)
+
+/**
+ * A new session row as the recorder opens it, in the recorder's words: the title is the route
+ * name, the anchor is where and when the correction was measured, teamRoute the elapsed time
+ * already run before the realtime anchor (startedAtNanos) of boot bootCount.
+ */
+fun SessionEntity(
+    startedAtMillis: Long,
+    endedAtMillis: Long?,
+    title: String?,
+    anchorLatitudeDeg: Double?,
+    anchorLongitudeDeg: Double?,
+    anchorTimestampMillis: Long?,
+    correctionLatitudeDeg: Double?,
+    correctionLongitudeDeg: Double?,
+    teamRoute: Long?,
+    startedAtNanos: Long?,
+    bootCount: Int?,
+): SessionEntity = SessionEntity(
+    0L, java.util.UUID.randomUUID().toString(), startedAtMillis, endedAtMillis, title, 0, null, 0.0,
+    correctionLatitudeDeg, correctionLongitudeDeg, anchorTimestampMillis, anchorLatitudeDeg, anchorLongitudeDeg,
+    teamRoute, startedAtNanos, bootCount,
+)

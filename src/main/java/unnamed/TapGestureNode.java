@@ -19,6 +19,8 @@ public final class TapGestureNode extends ModifierNode implements PointerHandler
     private final Handler handler = new Handler(Looper.getMainLooper());
     private long pointerId = -1;
     private long downPosition;
+    /** The event the tracked pointer went down in: its consumption is this node's own. */
+    private PointerEvent downEvent;
     private boolean longPressed;
     private boolean awaitingSecondTap;
     private long firstTapPosition;
@@ -52,13 +54,12 @@ public final class TapGestureNode extends ModifierNode implements PointerHandler
 
     @Override
     public void onPointerEvent(PointerEvent event, Phase pass, long bounds) {
-        System.out.println("DBG3 " + pass + " " + event.changes + " pid " + this.pointerId);
         if (pass == Phase.Main) {
             if (this.pointerId == -1) {
                 if (DelayUtilKt.isDownEvent(event, true)) {
-                    System.out.println("DBG3 down");
                     PointerInputChange down = (PointerInputChange) event.changes.get(0);
                     down.consume();
+                    this.downEvent = event;
                     this.pointerId = down.id;
                     this.downPosition = down.position;
                     this.longPressed = false;
@@ -88,7 +89,7 @@ public final class TapGestureNode extends ModifierNode implements PointerHandler
                 // After a long press the rest of the gesture belongs to it.
                 tracked.consume();
             }
-        } else if (pass == Phase.Final && this.pointerId != -1) {
+        } else if (pass == Phase.Final && this.pointerId != -1 && event != this.downEvent) {
             PointerInputChange tracked = find(event);
             if (tracked != null && tracked.pressed && tracked.isConsumed() && !this.longPressed) {
                 // A node outside this one took the gesture after this node saw it.

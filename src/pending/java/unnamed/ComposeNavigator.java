@@ -27,7 +27,7 @@ public final class ComposeNavigator extends ScreenNavigator {
       entryLoop:
       for (LayerEntry next : (List<LayerEntry>) list) {
          BackStackState state = this.state();
-         MutableStateFlow backStack = state.backStack.flow;
+         MutableStateFlow backStack = state.backStack;
          MutableStateFlow transitions = state.transitionsInProgress;
 
          // an entry that is already transitioning and already on the back stack is skipped
@@ -68,20 +68,4 @@ public final class ComposeNavigator extends ScreenNavigator {
       this.pending.setValue(Boolean.TRUE);
    }
 
-   /**
-    * The entry must be in the owner's entries or an IllegalStateException is thrown. It is added
-    * to the transition set before that check.
-    */
-   public final void markTransitionComplete(LayerEntry layerEntry) {
-      BackStackState state = this.state();
-      MutableStateFlow transitions = state.transitionsInProgress;
-      transitions.setValue(SetsKt.plus((Set) transitions.getValue(), layerEntry));
-      BackStackOwner owner = state.host.owner;
-      if (owner.entries.contains(layerEntry)) {
-         layerEntry.moveToState(LifecycleState.STARTED);
-         return;
-      }
-
-      GammaCurve.throwIllegalState("Cannot transition entry that is not in the back stack");
-   }
 }

@@ -503,7 +503,7 @@ public abstract class ComposeUtilsKt {
             Integer boxKeyHashBoxed = boxKeyHash;
             yq setKeyHash = y2.C;
             ComposerUpdater.updateIfChanged(setKeyHash, ij0, boxKeyHashBoxed);
-            ComposerUpdater.dispatchEmpty(Composer);
+            ComposerUpdater.dispatchEmpty(ij0);
             yq setModifier = y2.z;
             ComposerUpdater.updateIfChanged(setModifier, ij0, ff1J2);
             float spacing = compact ? 4.0F : 6.0F;
@@ -557,7 +557,7 @@ public abstract class ComposeUtilsKt {
             ComposerUpdater.updateIfChanged(y2.A, ij0, localMap);
             Integer keyHashBoxed = keyHash;
             ComposerUpdater.updateIfChanged(y2.C, ij0, keyHashBoxed);
-            ComposerUpdater.dispatchEmpty(Composer);
+            ComposerUpdater.dispatchEmpty(ij0);
             ComposerUpdater.updateIfChanged(y2.z, ij0, materialized);
             ff1 iconModifier = as2.i(modifier2, 16.0F);
             boolean themeChanged = ij0.changed(theme);
@@ -1166,7 +1166,7 @@ public abstract class ComposeUtilsKt {
         }
         ComposerUpdater.updateIfChanged(y2.B, ij0, policy);
         ComposerUpdater.updateIfChanged(y2.A, ij0, localMap);
-        ComposerUpdater.dispatchEmpty(Composer);
+        ComposerUpdater.dispatchEmpty(ij0);
         ComposerUpdater.updateIfChanged(y2.z, ij0, materialized);
         Integer keyHashBoxed = keyHash;
         ComposerUpdater.updateIfChanged(y2.C, ij0, keyHashBoxed);

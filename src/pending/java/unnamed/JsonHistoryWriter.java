@@ -183,7 +183,7 @@ public final class JsonHistoryWriter implements Closeable {
      */
     public final void writeNullableArray(String fieldName, int[] values, int count) throws IOException {
         int[] copy = Arrays.copyOf(values, count);
-        ForegroundStateHolder encoded = null;
+        EncodedDeltas encoded = null;
         for (int value : copy) {
             if (value == -1) {
                 continue;
@@ -204,7 +204,7 @@ public final class JsonHistoryWriter implements Closeable {
                 }
                 index++;
             }
-            encoded = new ForegroundStateHolder(encodedValues, present);
+            encoded = new EncodedDeltas(encodedValues, present);
             break;
         }
         if (encoded == null) {

@@ -5,10 +5,9 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
 /**
- * Restarts a composable that shows a list, with the arguments of its last call: a column of
- * title/subtitle items (kind 2; kinds 0 and 1, the satellite table and dot-marker cards, went out
- * with their uncalled composables). The restarted call always recomposes (bit 0 of its changed
- * flags set).
+ * Restarts a composable that shows a list, with the arguments of its last call; the kind says
+ * which: 0 the satellite table card, 1 the satellites' dot markers, 2 a column of title/subtitle
+ * items. The restarted call always recomposes (bit 0 of its changed flags set).
  */
 public final class ListRestartLambda implements Function2 {
     public final List items;
@@ -34,6 +33,12 @@ public final class ListRestartLambda implements Function2 {
         Composer composer = (Composer) composerArg;
         int flags = ChangedFlags.updateChangedFlags(this.changed | 1);
         switch (this.kind) {
+            case 0:
+                SatelliteUiHelpers.SatelliteTableCard(this.items, composer, flags);
+                break;
+            case 1:
+                SatelliteUiHelpers.DOT_MARKER_SIZE(this.items, composer, flags);
+                break;
             default:
                 SegmentedTextRows.itemColumn(this.items, this.modifier, composer, flags, this.defaults);
                 break;

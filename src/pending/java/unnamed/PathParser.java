@@ -275,9 +275,9 @@ public abstract class PathParser {
 
         Object getPath = cacheString2Path.get(mRawPathData);
         if (getPath == null) {
-            ForegroundStateHolder pathBuilder = new ForegroundStateHolder(24);
+            PathDataParser pathBuilder = new PathDataParser();
             pathBuilder.addPathData(mRawPathData);
-            imageVector = (ImageVector) ForegroundStateHolder.build(pathBuilder);
+            imageVector = (ImageVector) PathDataParser.build(pathBuilder);
             cacheString2Path.put(mRawPathData, imageVector);
         } else {
             imageVector = (ImageVector) getPath;

@@ -44,16 +44,150 @@ public final class TaggedLambda2 implements Function2 {
         this.fourth = obj4;
     }
 
+    public TaggedLambda2(Object obj, Object obj2, Object obj3, Object obj4, int i) {
+        this.classId = i;
+        this.first = obj;
+        this.second = obj2;
+        this.third = obj3;
+        this.fourth = obj4;
+    }
+
     @Override
     public final Object invoke(Object obj, Object obj2) {
         Unit unit = Unit.INSTANCE;
-        // Only classId 12 (ComposeDefaults.theme's restart) has a creator the program reaches;
-        // the other cases stay in the remainder under src/excluded.
+        // Only classIds 12 (ComposeDefaults.theme's restart), 13 and 14 (ScheduleItemContent's
+        // sections) have creators; the other cases stay in the remainder under src/excluded.
         switch (this.classId) {
             default:
             case 12:
                 ComposeDefaults.theme((ColorScheme) this.first, (ShapeSet) this.second, (TextStyles) this.third, (Runner) this.fourth, (Composer) obj, ChangedFlags.updateChangedFlags(3073));
                 return unit;
+            case 13: {
+                AppStrings appStrings = (AppStrings) this.first;
+                TrackSummary trackSummary = (TrackSummary) this.second;
+                TimeHolder timeHolder = (TimeHolder) this.third;
+                UnitFormatter unitFormatter = (UnitFormatter) this.fourth;
+                Composer composer = (Composer) obj;
+                int flags = (Integer) obj2;
+                if (composer.shouldExecute(flags & 1, (flags & 3) != 2)) {
+                    ColumnMeasurePolicy columnPolicy = ColumnPolicies.columnPolicy(new SpacedArrangement(6.0F, true, new SpacingLambda(0)), UiStrings.COLUMN_ALIGNMENT, composer, 6);
+                    int keyHash = Long.hashCode(composer.compoundKeyHash);
+                    LocalMap localMap = composer.currentCompositionLocalMap();
+                    ComposeModifier materialized = UiComponents.materializeModifier(composer, DensityUnit.INSTANCE);
+                    composer.startReusableNode();
+                    if (composer.inserting) {
+                        composer.createNode();
+                    } else {
+                        composer.useNode();
+                    }
+                    ComposerUpdater.updateIfChanged(UiStrings.SET_MEASURE_POLICY, composer, columnPolicy);
+                    ComposerUpdater.updateIfChanged(UiStrings.SET_LOCAL_MAP, composer, localMap);
+                    Integer keyHashValue = Integer.valueOf(keyHash);
+                    ComposerUpdater.updateIfChanged(UiStrings.SET_KEY_HASH, composer, keyHashValue);
+                    ComposerUpdater.dispatchEmpty(composer);
+                    ComposerUpdater.updateIfChanged(UiStrings.SET_MODIFIER, composer, materialized);
+                    String valueLabel = appStrings.valueLabel();
+                    // The "…" shows while the summary is still null; "—" shows once it is loaded
+                    // with a count of 0.
+                    String valueText = trackSummary != null ? unitFormatter.formatValue(trackSummary.total) : "…";
+                    Pair valueRow = new Pair(valueLabel, valueText);
+                    String timeLabel = appStrings.timeLabel();
+                    String timeText = TimeFormat.formatTime(appStrings, ScreenParts.timeOf(timeHolder));
+                    Pair timeRow = new Pair(timeLabel, timeText);
+                    String statusLabel = appStrings.statusLabel();
+                    String statusText = "—";
+                    if (trackSummary == null) {
+                        statusText = "…";
+                    } else {
+                        int count = trackSummary.count;
+                        if (count != 0) {
+                            statusText = appStrings.statusText(trackSummary.detail, count);
+                        }
+                    }
+                    InfoTable.rows(CollectionsKt.listOf(new Pair[]{valueRow, timeRow, new Pair(statusLabel, statusText)}), null, null, true, null, null, false, composer, 3072, 118);
+                    // The note appears only when the summary has more than one part; the empty
+                    // else group keeps group structure aligned.
+                    if (trackSummary != null && trackSummary.parts > 1) {
+                        composer.startReplaceGroup(512178327);
+                        TextViews.text(appStrings.multipleNote(), null, ((ThemeValues) composer.consume(ThemeLocals.LOCAL_THEME)).colors.secondary, TextUnits.sp(11), null, 0L, null, null, 0L, 0, false,
+                                0, 0, null, composer, 24576, 0, 262122);
+                        composer.end(false);
+                    } else {
+                        composer.startReplaceGroup(512476237);
+                        composer.end(false);
+                    }
+                    // The "since" line is shown only while the summary is pending.
+                    if (trackSummary != null && trackSummary.pending) {
+                        composer.startReplaceGroup(512546483);
+                        TextViews.text(appStrings.sinceText(TimeFormat.formatTime(appStrings, trackSummary.time)), null, ((ThemeValues) composer.consume(ThemeLocals.LOCAL_THEME)).colors.primary, TextUnits.sp(11), null, 0L, null,
+                                null, TextUnits.sp(15), 0, false, 0, 0, null, composer, 24576, 48, 260074);
+                        composer.end(false);
+                    } else {
+                        composer.startReplaceGroup(512878989);
+                        composer.end(false);
+                    }
+                    composer.end(true);
+                } else {
+                    composer.skipToGroupEnd();
+                }
+                return unit;
+            }
+            case 14: {
+                AppStrings appStrings = (AppStrings) this.first;
+                UnitFormatter unitFormatter = (UnitFormatter) this.second;
+                PlanarOffset planarOffset = (PlanarOffset) this.third;
+                double x = planarOffset.x;
+                Function0 callback = (Function0) this.fourth;
+                Composer composer = (Composer) obj;
+                int flags = (Integer) obj2;
+                if (composer.shouldExecute(flags & 1, (flags & 3) != 2)) {
+                    ColumnMeasurePolicy columnPolicy = ColumnPolicies.columnPolicy(new SpacedArrangement(8.0F, true, new SpacingLambda(0)), UiStrings.COLUMN_ALIGNMENT, composer, 6);
+                    int keyHash = Long.hashCode(composer.compoundKeyHash);
+                    LocalMap localMap = composer.currentCompositionLocalMap();
+                    ComposeModifier materialized = UiComponents.materializeModifier(composer, DensityUnit.INSTANCE);
+                    composer.startReusableNode();
+                    if (composer.inserting) {
+                        composer.createNode();
+                    } else {
+                        composer.useNode();
+                    }
+                    ComposerUpdater.updateIfChanged(UiStrings.SET_MEASURE_POLICY, composer, columnPolicy);
+                    ComposerUpdater.updateIfChanged(UiStrings.SET_LOCAL_MAP, composer, localMap);
+                    Integer keyHashValue = Integer.valueOf(keyHash);
+                    ComposerUpdater.updateIfChanged(UiStrings.SET_KEY_HASH, composer, keyHashValue);
+                    ComposerUpdater.dispatchEmpty(composer);
+                    ComposerUpdater.updateIfChanged(UiStrings.SET_MODIFIER, composer, materialized);
+                    Pair[] pairs = new Pair[3];
+                    String distanceLabel = appStrings.distanceLabel();
+                    double y = planarOffset.y;
+                    // Distance is the straight-line length, e.g. x 3 and y 4 give 5; the per-axis
+                    // values are formatted with the flag true.
+                    String distanceText = unitFormatter.formatDistance(Math.hypot(x, y), false);
+                    pairs[0] = new Pair(distanceLabel, distanceText);
+                    String horizontalLabel = appStrings.horizontalLabel();
+                    String horizontalText = unitFormatter.formatDistance(x, true);
+                    pairs[1] = new Pair(horizontalLabel, horizontalText);
+                    String verticalLabel = appStrings.verticalLabel();
+                    String verticalText = unitFormatter.formatDistance(y, true);
+                    pairs[2] = new Pair(verticalLabel, verticalText);
+                    List listS2 = CollectionsKt.listOf(pairs);
+                    InfoTable.rows(listS2, null, null, true, null, null, false, composer, 3072, 118);
+                    String actionLabel = appStrings.actionLabel();
+                    long linkColor = ((ThemeValues) composer.consume(ThemeLocals.LOCAL_THEME)).colors.link;
+                    ComposeModifier buttonModifier = SpacingKt.fill(DensityUnit.INSTANCE, 1.0F);
+                    Object trailing = composer.rememberedValue();
+                    // The shared trailing lambda is stored once per composition slot.
+                    if (trailing == Composer.Empty) {
+                        trailing = SharedLambdas.TRAILING_CONTENT;
+                        composer.updateRememberedValue(trailing);
+                    }
+                    ComposeUtils.actionText(actionLabel, linkColor, callback, buttonModifier, false, (Function2) trailing, composer, 199680, 16);
+                    composer.end(true);
+                } else {
+                    composer.skipToGroupEnd();
+                }
+                return unit;
+            }
         }
     }
 }

@@ -112,7 +112,7 @@ public final class TrackBuffer {
             return;
         }
 
-        LocalOffset offset = CoreUtils.toLocalOffset(projection, geo);
+        Offset offset = CoreUtils.toLocalOffset(projection, geo);
         float x = (float) offset.eastMeters;
         float y = (float) offset.northMeters;
 
@@ -212,8 +212,8 @@ public final class TrackBuffer {
         this.addCount++;
     }
 
-    public LocalOffset pointAt(int index) {
-        return new LocalOffset(this.xs[index], this.ys[index]);
+    public Offset pointAt(int index) {
+        return new Offset(this.xs[index], this.ys[index]);
     }
 
     /**
@@ -221,7 +221,7 @@ public final class TrackBuffer {
      * snapRadiusMeters, or -1 if none is found. On ties the later candidate wins because of <=. A
      * bin is skipped when its box lies farther than 200 + radius on any axis.
      */
-    public int nearestPoint(LocalOffset offset, double snapRadiusMeters) {
+    public int nearestPoint(Offset offset, double snapRadiusMeters) {
         float qx = (float) offset.eastMeters;
         float qy = (float) offset.northMeters;
         float margin = 200f + (float) snapRadiusMeters;

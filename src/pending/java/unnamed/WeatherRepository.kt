@@ -815,6 +815,42 @@ class WeatherRepository(
         }
     }
 
+    /**
+     * The open session's distance so far and, with the realtime of this boot, its elapsed time
+     * brought up to this moment (the recorded span up to timestampMillis stands in after a reboot).
+     * Sessions keep no elevation; the heights come from the points' pressure.
+     */
+    suspend fun updateSession(
+        trackId: Long,
+        timestampMillis: Long,
+        elevationMeters: Double?,
+        distanceMeters: Double,
+        elapsedRealtimeNanos: Long?,
+        bootCount: Int?
+    ) {
+        val session = fetchNewest(trackId)?.takeIf { it.endedAtMillis == null } ?: return
+        var updated = session.copy(distanceMeters = distanceMeters)
+        if (elapsedRealtimeNanos != null && bootCount != null) {
+            updated = updatedSession(updated, elapsedRealtimeNanos, bootCount, Math.max(0L, timestampMillis - session.startedAtMillis))
+        }
+        storeForecast(updated)
+    }
+
+    /** Where the session's route stands: the stop reached and why auto-advance is blocked, if it is. */
+    suspend fun saveRouteStop(trackId: Long, stopIndex: Int, autoAdvanceBlocked: String?) {
+        performSuspending(database, false, true) { connection ->
+            val statement = connection.prepare("UPDATE sessions SET routeStopIndex = ?, routeAutoAdvanceBlocked = ? WHERE id = ?")
+            try {
+                statement.bindLong(1, stopIndex.toLong())
+                if (autoAdvanceBlocked == null) statement.bindNull(2) else statement.bindText(2, autoAdvanceBlocked)
+                statement.bindLong(3, trackId)
+                statement.step()
+            } finally {
+                statement.close()
+            }
+        }
+    }
+
     suspend fun insertPoint(point: SessionTrackPoint) {
         performSuspending(database, false, true) { connection -> forecastDao.insert(connection, point) }
     }

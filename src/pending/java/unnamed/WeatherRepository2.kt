@@ -11,6 +11,38 @@ class WeatherRepository2(
 
     suspend fun getLatestTimestamp(): Long? = dataSource.fetchLatest()?.id
 
+    suspend fun sendUpdate(
+        id: Long,
+        timestampMillis: Long,
+        elevationMeters: Double?,
+        distanceMeters: Double,
+        elapsedRealtimeNanos: Long?,
+        bootCount: Int?,
+    ) {
+        dataSource.updateSession(id, timestampMillis, elevationMeters, distanceMeters, elapsedRealtimeNanos, bootCount)
+    }
+
+    suspend fun fetchEntries(id: Long): RestoredRoute? {
+        val session = dataSource.fetchNewest(id) ?: return null
+        val points = dataSource.fetchWaypoints(id).map {
+            LocationPoint(GeoPoint(it.latitudeDeg, it.longitudeDeg), it.targetKind, it.targetId)
+        }
+        // A session with no stored points is treated as not restorable.
+        return if (points.isNotEmpty()) {
+            RestoredRoute(session.routeName, points, session.routeStopIndex, session.routeAutoAdvanceBlocked)
+        } else {
+            null
+        }
+    }
+
+    suspend fun fetchSummary(id: Long): EntryMeta? {
+        // Only sessions that have not ended yield a summary; the newest point's timestamp may be
+        // null when no points exist.
+        val session = dataSource.fetchNewest(id)?.takeIf { it.endedAtMillis == null } ?: return null
+        val newest = dataSource.fetchLastPoint(id)
+        return EntryMeta(id, newest?.timestampMillis, session.elapsedRealtimeAnchorNanos, session.elapsedRealtimeBootCount)
+    }
+
     suspend fun fetchSnapshot(id: Long, fromNanos: Long, toNanos: Long) {
         // Every point whose realtime falls between fromNanos and toNanos is set to kind 5 after
         // the gap check.
@@ -29,12 +61,71 @@ class WeatherRepository2(
         dataSource.setKindInRange(kind, id, fromNanos, toNanos)
     }
 
+    suspend fun saveEntry(id: Long, type: Int, label: String) {
+        dataSource.saveRouteStop(id, type, label)
+    }
+
     suspend fun isAvailable(id: Long): Boolean {
         val session = dataSource.fetchNewest(id)
         return session != null && session.endedAtMillis == null
     }
 
     suspend fun getStartedAtMillis(id: Long): Long? = dataSource.fetchNewest(id)?.startedAtMillis
+
+    suspend fun fetchPosition(id: Long): PersistedOffset? {
+        val session = dataSource.fetchNewest(id) ?: return null
+        // Non-finite or missing anchor coordinates mean no position can be restored.
+        val latitude = session.correctionMeasuredAtLatitudeDeg?.takeIf { it.isFinite() } ?: return null
+        val longitude = session.correctionMeasuredAtLongitudeDeg?.takeIf { it.isFinite() } ?: return null
+        // Sessions without a stored correction fall back to the offset of the newest point.
+        val correction = runCatching {
+            GeoPoint(
+                session.correctionLatitudeDeg ?: error("legacy correction"),
+                session.correctionLongitudeDeg ?: error("legacy correction"),
+            )
+        }.getOrElse {
+            val newest = dataSource.fetchLastPoint(id)
+            if (newest != null) {
+                GeoPoint(
+                    (newest.latitudeDeg - latitude).coerceIn(-90.0, 90.0),
+                    normalizeLongitude(newest.longitudeDeg - longitude),
+                )
+            } else {
+                // With no points at all, the correction is zero.
+                GeoPoint(0.0, 0.0)
+            }
+        }
+        return PersistedOffset(
+            correction.latitude,
+            correction.longitude,
+            session.correctionAppliedAtMillis ?: session.startedAtMillis,
+            GeoPoint(latitude, longitude),
+        )
+    }
+
+    suspend fun storeRecord(
+        start: Long,
+        title: String,
+        items: List<LocationPoint>,
+        position: PersistedOffset?,
+        startedAtNanos: Long?,
+        bootCount: Int?,
+    ): Long = dataSource.fetchLatestTime(
+        SessionEntity(
+            startedAtMillis = start,
+            endedAtMillis = null,
+            title = title,
+            anchorLatitudeDeg = position?.origin?.latitude,
+            anchorLongitudeDeg = position?.origin?.longitude,
+            anchorTimestampMillis = position?.startedAt,
+            correctionLatitudeDeg = position?.x,
+            correctionLongitudeDeg = position?.y,
+            teamRoute = if (startedAtNanos != null && bootCount != null) 0L else null,
+            startedAtNanos = startedAtNanos,
+            bootCount = bootCount,
+        ),
+        items,
+    )
 
     suspend fun tryUpdate(
         id: Long,

@@ -4,19 +4,6 @@ package unnamed;
  * Forwards lifecycle and event callbacks to a payload whose type depends on the registry mode.
  */
 public final class ActionBridge extends ObserverSlot {
-
-    public final CallbackRegistry config;
-    public boolean enabled2;
-
-    public ActionBridge(CallbackRegistry config, ObserverHandle handle) {
-        boolean enabled = config.enabled;
-        this.handle = handle;
-        this.enabled = enabled;
-        this.config = config;
-        // The bridge is active only while both its own flag and the registry's flag are true.
-        enabled2 = true;
-    }
-
     @Override
     public final void onAttach() {
         CallbackRegistry config = this.config;
@@ -78,20 +65,5 @@ public final class ActionBridge extends ObserverSlot {
                 ((Handler3) config.payload).reset();
                 break;
         }
-    }
-
-    public final void setEnabled2(boolean enabled) {
-        this.enabled2 = enabled;
-        CallbackRegistry config = this.config;
-        boolean active;
-
-        // The effective state is the AND of this bridge's flag and the registry's flag.
-        if (enabled && config.enabled) {
-            active = true;
-        } else {
-            active = false;
-        }
-
-        setEnabled(active);
     }
 }

@@ -40,7 +40,7 @@ public class NavGraph extends Node implements Iterable, Navigable {
         // the child with the same id in the other graph.
         if (((NodeArray) registry.nodes).size() == ((NodeArray) registry2.nodes).size() && registry.startId == registry2.startId) {
             NodeArray nodeArray = (NodeArray) registry.nodes;
-            Iterator iterator = ((NodeSequence) SequencesKt.asSequence(SparseArrayKt.valueIterator(nodeArray))).iterator();
+            Iterator iterator = SequencesKt.asSequence(SparseArrayKt.valueIterator(nodeArray)).iterator();
             while (iterator.hasNext()) {
                 Node node = (Node) iterator.next();
                 if (!node.equals(CommonHelpers.sparseGet((NodeArray) registry2.nodes, node.routeIndex.id))) {

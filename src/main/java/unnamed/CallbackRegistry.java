@@ -8,14 +8,14 @@ import java.util.concurrent.CopyOnWriteArrayList;
  */
 public final class CallbackRegistry {
    public final ArrayList first;
-   public boolean second;
+   public boolean enabled;
    public final CopyOnWriteArrayList third;
    public int fourth;
    public Object fifth;
 
    public CallbackRegistry(boolean enabled) {
       this.first = new ArrayList();
-      this.second = enabled;
+      this.enabled = enabled;
       this.third = new CopyOnWriteArrayList();
    }
 
@@ -26,29 +26,11 @@ public final class CallbackRegistry {
    }
 
    /**
-    * Owner handle registrations are always kind 2 and start enabled.
-    */
-   public CallbackRegistry(OwnerHandle owner) {
-      this(true);
-      this.fourth = 2;
-      this.fifth = owner;
-   }
-
-   public final void onStart() {
-   }
-
-   public final void onBegin(EventInfo event) {
-   }
-
-   public final void onUpdate(EventInfo event) {
-   }
-
-   /**
     * Stores the flag, then updates each bridge; a bridge stays enabled only if its own flag and
     * this one are both true.
     */
    public final void setEnabled(boolean enabled) {
-      this.second = enabled;
+      this.enabled = enabled;
       ArrayList bridges = this.first;
       int size = bridges.size();
       int index = 0;

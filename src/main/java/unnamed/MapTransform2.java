@@ -25,7 +25,7 @@ public final class MapTransform2 {
         return (long) Float.floatToRawIntBits(x) << 32 | 0xffffffffL & Float.floatToRawIntBits(y);
     }
 
-    public final long fromCoordinate(MetricOffset offset) {
+    public final long fromCoordinate(Offset offset) {
         offset.getClass();
         double east = offset.eastMeters;
         double north = offset.northMeters;
@@ -42,11 +42,11 @@ public final class MapTransform2 {
         return Meters.plus(this.anchor, offsetOf(d, f));
     }
 
-    public final MetricOffset toCoordinate(long j) {
+    public final Offset toCoordinate(long j) {
         float f = this.pixelsPerMeter;
         // A non-positive scale cannot be inverted, so the origin is returned.
         if (f <= 0.0f) {
-            return new MetricOffset(0.0d, 0.0d);
+            return new Offset(0.0d, 0.0d);
         }
         long c = Meters.minus(j, this.anchor);
         int xBits = (int) (c >> 32);
@@ -54,14 +54,14 @@ public final class MapTransform2 {
         int yBits = (int) (c & 4294967295L);
         float hypot = (float) Math.hypot(intBitsToFloat, Float.intBitsToFloat(yBits));
         if (hypot == 0.0f) {
-            return new MetricOffset(0.0d, 0.0d);
+            return new Offset(0.0d, 0.0d);
         }
         // atan2(x, -y) undoes offsetOf's sine and negated cosine, and adding the rotation back
         // restores the compass bearing.
         double atan2 = Math.atan2(Float.intBitsToFloat(xBits), -(double) Float.intBitsToFloat(yBits));
         double radians = Math.toRadians(this.rotationDegrees) + atan2;
         double meters = hypot / f;
-        return new MetricOffset(Math.sin(radians) * meters, Math.cos(radians) * meters);
+        return new Offset(Math.sin(radians) * meters, Math.cos(radians) * meters);
     }
 
     @Override

@@ -1,0 +1,644 @@
+package unnamed;
+
+import kotlin.ranges.IntRange;
+import kotlin.collections.IntIterator;
+
+import kotlin.collections.CollectionsKt;
+
+import kotlin.jvm.internal.Intrinsics;
+
+import android.view.View;
+import android.view.ViewParent;
+
+import java.util.ArrayList;
+import java.util.Iterator;
+import java.util.List;
+
+import land.vekha.R;
+import kotlin.jvm.functions.Function2;
+
+public abstract class ChartPathUtils {
+    /**
+     * For each segment, takes the speeds when mode is DISTANCE and the accuracies otherwise, from
+     * start to end inclusive (start 10 and end 14 give 5 values). The lists are handed to
+     * buildGradientStops.
+     */
+    public static final ArrayList getSeriesRanges(TrackBuffer buffer, SessionSummary2 mode) {
+        IntRange range = MathUtils.rangeOf(0, buffer.segmentCount);
+        ArrayList list = new ArrayList(CollectionsKt.collectionSizeOrDefault(range, 10));
+        Iterator iterator = range.iterator();
+        while (iterator.hasNext()) {
+            int nextInt = ((IntIterator) iterator).nextInt();
+            int i = buffer.segmentStarts[nextInt];
+            int segmentEnd = buffer.segmentEnd(nextInt);
+            float[] fArr = mode == SessionSummary2.DISTANCE ? buffer.speeds : buffer.accuracies;
+            int i3 = (segmentEnd - i) + 1;
+            ArrayList arrayList = new ArrayList(i3);
+            for (int i5 = 0; i5 < i3; i5++) {
+                arrayList.add(Float.valueOf(fArr[i + i5]));
+            }
+            list.add(arrayList);
+        }
+        return ComposeMapUtilsKt.buildGradientStops(list);
+    }
+
+    /**
+     * Strips nullable wrappers by following child 0. A CONTEXTUAL kind is checked first and
+     * returned after markResolved, even when it is also nullable.
+     */
+    public static final TypeDescriptor unwrapUntilType(TypeDescriptor descriptor, LocalizedLabelProvider localizedLabelProvider) {
+        if (Intrinsics.areEqual(descriptor.getKind(), SerialKinds.CONTEXTUAL)) {
+            DescriptorResolver.markResolved(descriptor);
+            return descriptor;
+        } else if (descriptor.isNullable()) {
+            return unwrapUntilType(descriptor.getChild(0), localizedLabelProvider);
+        } else {
+            return descriptor;
+        }
+    }
+
+    /**
+     * Draws the whole track as a dashed two-pass line, plus a ring at the first point of each
+     * RECORDING_GAP segment. Fewer than two points draws nothing.
+     */
+    public static final void drawRecordingGaps(DrawScope drawScope, MapTransform2 transform, Offset origin, TrackBuffer buffer, long haloColor, long haloAlphaColor, long color) {
+        float x = transform.pixelsPerMeter;
+        if (buffer.size < 2) {
+            return;
+        }
+        int zoomLevel = getZoomLevel(x);
+        // Uses the same padding rule as drawHighlightSegments, with a fixed toPx(3) stroke.
+        HitBounds bounds = computeBounds(drawScope, transform, origin, drawScope.toPx(3.0f) / x + (float) ((1 << zoomLevel) * 2.0d));
+        PointProjector projector = new PointProjector(transform, origin);
+        ActionEventCreator p1 = PathFactory.createPath();
+        int i = buffer.segmentCount;
+        boolean flag = false;
+        for (int seg = 0; seg < i; ++seg) {
+            int[] indices = getSegmentIndices(buffer, zoomLevel, seg);
+            int last = indices.length - 1;
+            int pos = 0;
+            boolean flag2 = false;
+            while (pos < last) {
+                int from = indices[pos];
+                pos++;
+                int to = indices[pos];
+                float[] fArr = buffer.xs;
+                if (bounds.intersectsSegment(fArr[from], buffer.ys[from], fArr[to], buffer.ys[to])) {
+                    float x2 = projector.projectX(buffer.xs[from], buffer.ys[from]);
+                    float y = projector.projectY(buffer.xs[from], buffer.ys[from]);
+                    if (!flag2) {
+                        p1.moveTo(x2, y);
+                    }
+                    p1.lineTo(projector.projectX(buffer.xs[to], buffer.ys[to]), projector.projectY(buffer.xs[to], buffer.ys[to]));
+                    flag = true;
+                    flag2 = true;
+                } else {
+                    flag2 = false;
+                }
+            }
+        }
+        if (flag) {
+            // The wider translucent pass goes first so the narrower haloColor pass sits on top.
+            // Both use the same path and stroke effect.
+            DrawScope.drawPath(drawScope, p1, ColorDefaults.withAlpha(0.82f, haloAlphaColor), 0.0f, new DrawStyle(drawScope.toPx(4.2f), 0.0f, 1, 0, StrokeEffects.createStroke(drawScope, 2.0f, 8.0f, 0.0f), 10), 52);
+            DrawScope.drawPath(drawScope, p1, haloColor, 0.0f, new DrawStyle(drawScope.toPx(3.0f), 0.0f, 1, 0, StrokeEffects.createStroke(drawScope, 2.0f, 8.0f, 0.0f), 10), 52);
+        }
+        // The ring radius is toPx(3) × 2.2.
+        float innerDist = drawScope.toPx(3.0f) * 2.2f;
+        int i3 = buffer.segmentCount;
+        for (int seg = 0; seg < i3; ++seg) {
+            if (buffer.segmentSources[seg] == TrackSegment.RECORDING_GAP) {
+                int gapIndex = buffer.segmentStarts[seg];
+                // Only the gap's first point is tested, so the ring is skipped whenever that point
+                // falls outside the padded bounds.
+                if (bounds.containsPoint(buffer.xs[gapIndex], buffer.ys[gapIndex])) {
+                    long packed = projector.projectToPacked(buffer.xs[gapIndex], buffer.ys[gapIndex]);
+                    DrawScope.drawCircle(drawScope, ColorDefaults.withAlpha(0.82f, haloAlphaColor), innerDist, packed, 0.0f, new DrawStyle(drawScope.toPx(2.2f), 0.0f, 0, 0, null, 30), 104);
+                    DrawScope.drawCircle(drawScope, color, innerDist, packed, 0.0f, new DrawStyle(drawScope.toPx(1.4f), 0.0f, 0, 0, null, 30), 104);
+                }
+            }
+        }
+    }
+
+    /**
+     * Paints a text layout at topLeft. Bits in flags swap arguments for defaults: 2 sets color to
+     * ColorDefaults.unspecified, 8 sets alpha to NaN, and 64 drops paintStyle so the brush's paint is
+     * used.
+     */
+    public static void drawLayerContent(DrawScope drawScope, TextLayoutResult layoutResult, long color, long topLeft, float alpha, PaintStyle paintStyle, int flags) {
+        try {
+            if ((flags & 2) != 0) {
+                color = ColorDefaults.unspecified;
+            }
+            if ((flags & 8) != 0) {
+                alpha = Float.NaN;
+            }
+            PaintStyle paintStyle1;
+            if ((flags & 64) != 0) {
+                paintStyle1 = null;
+            } else {
+                paintStyle1 = paintStyle;
+            }
+            Brush brush = layoutResult.layoutInput.styleSpec.style;
+            Shadow shadow = brush.shadow;
+            DecorationSpec decorationSpec = brush.decoration;
+            if (paintStyle1 == null) {
+                paintStyle1 = brush.paint;
+            }
+            Canvas canvas3 = drawScope.getCanvas();
+            // Every way out, normal or thrown, restores the canvas to this save count, which
+            // undoes the translate and the clip.
+            long cnt = canvas3.saveCount();
+            canvas3.getLayerScope().begin();
+            Xform transform6;
+            boolean needsClip;
+            try {
+                transform6 = (Xform) canvas3.transform;
+                // topLeft packs x as float bits in the high 32 bits and y in the low 32.
+                transform6.translate(Float.intBitsToFloat((int) (topLeft >> 32)), Float.intBitsToFloat((int) (topLeft & 0xffffffffL)));
+                needsClip = layoutResult.needsClip();
+            } catch (Throwable error) {
+                StringFormat.restoreState(canvas3, cnt);
+                throw error;
+            }
+            TextPainter painter = layoutResult.painter;
+            TextLayoutParams layoutInput = layoutResult.layoutInput;
+            try {
+                // Clips only when the layout needs it and overflow is not 3. The clip rect is the
+                // layout size, with width in the high 32 bits and height in the low 32.
+                if (needsClip && layoutInput.overflow != 3) {
+                    long size2 = layoutResult.size;
+                    ((Canvas) transform6.canvas).getLayerScope().applyClip(0.0f, 0.0f, (int) (size2 >> 32), (int) (size2 & 0xffffffffL), 1);
+                }
+                GetPojoTypeDescriptor styleSpec = layoutInput.styleSpec;
+                TextSpan spanStyle = styleSpec.style.spanStyle.getShadow();
+                // The shadow paint path is taken only when there is a span shadow and color is
+                // exactly 16. A NaN alpha then falls back to the span style's alpha.
+                if (spanStyle != null && color == 16L) {
+                    DatabaseRunner.paintWithShadow(painter, drawScope.getCanvas().getLayerScope(), spanStyle, Float.isNaN(alpha) ? styleSpec.style.spanStyle.getAlpha() : alpha, shadow, decorationSpec, paintStyle1);
+                } else {
+                    painter.paint(drawScope.getCanvas().getLayerScope(), DistanceUtil.resolveOrDefault(alpha, color != 16L ? color : styleSpec.getSize()), shadow, decorationSpec, paintStyle1);
+                }
+            } catch (Throwable error) {
+                StringFormat.restoreState(canvas3, cnt);
+                throw error;
+            }
+            StringFormat.restoreState(canvas3, cnt);
+        } catch (Throwable undeclared) {
+            // sneakyThrow rethrows the same Throwable unwrapped, checked exceptions included.
+            throw sneakyThrow(undeclared);
+        }
+    }
+
+    // Writes bytes startByte..endByte of the long (big-endian) as two table-encoded bytes each.
+    public static final void writeLongTable(long value, byte[] dest, int offset, int startByte, int endByte) {
+        int i = 7 - startByte;
+        // i is the byte's shift in bytes, so startByte 0 is the most significant byte and endByte
+        // is exclusive. startByte 2 with endByte 4 writes bytes 2 and 3 as 4 output bytes. dest
+        // needs 2 × (endByte − startByte) bytes from offset, and the caller's offset is not
+        // advanced.
+        for (int stop = 8 - endByte; stop <= i; i -= 1) {
+            int byteValue = (int) (value >> (i << 3) & 0xffL);
+            int encoded = HexTable.BYTE_TO_CHARS[byteValue];
+            // The table entry's high byte is written first.
+            dest[offset++] = (byte) (encoded >> 8);
+            dest[offset++] = (byte) encoded;
+        }
+    }
+
+    /**
+     * Remembers the per-segment value series for trackBuffer, and a null buffer gives an empty
+     * list. Buffers of up to 2048 points are computed during composition. Larger buffers go
+     * through produceState, which yields the empty list until the producer delivers a value.
+     */
+    public static final List rememberPathSegments(TrackBuffer trackBuffer, SessionSummary2 sessionSummary, Composer composer, int changedFlags) {
+        composer.startReplaceGroup(-114184092);
+        EmptyListValue empty = EmptyListValue.INSTANCE;
+        if (trackBuffer == null) {
+            composer.end(false);
+            return empty;
+        }
+
+        int size = trackBuffer.size;
+        RememberSentinel emptyMarker = Composer.Empty;
+        if (size <= 2048) {
+            composer.startReplaceGroup(-43982730);
+            int addCount = trackBuffer.addCount;
+            boolean stack5 = false;
+            // Bits 0xe of changedFlags carry trackBuffer's change state, where 4 means changed.
+            // When those bits don't settle it, composer is asked.
+            if ((changedFlags & 0xe ^ 6) <= 4 || !composer.changed(trackBuffer)) {
+                if ((changedFlags & 6) == 4) {
+                    stack5 = true;
+                }
+            } else {
+                stack5 = true;
+            }
+
+            // The small path also recomputes when addCount changes, so points appended to the same
+            // buffer refresh the result.
+            boolean boolean3 = composer.changed(addCount) | stack5;
+            boolean boolean4 = false;
+            // Bits 0x70 carry sessionSummary's change state the same way, compared by ordinal.
+            if ((changedFlags & 0x70 ^ 48) <= 32 || !composer.changed(sessionSummary.ordinal())) {
+                if ((changedFlags & 0x30) == 32) {
+                    boolean4 = true;
+                }
+            } else {
+                boolean4 = true;
+            }
+
+            boolean invalid = boolean3 | boolean4;
+            Object object9 = composer.rememberedValue();
+            // The series is computed on first use or when any key changed.
+            if (invalid || object9 == emptyMarker) {
+                object9 = getSeriesRanges(trackBuffer, sessionSummary);
+                composer.updateRememberedValue(object9);
+            }
+
+            List eListOf = (List) object9;
+            // Two endGroup calls close both groups opened on this path.
+            composer.end(false);
+            composer.end(false);
+            return eListOf;
+        }
+
+        composer.startReplaceGroup(-43882786);
+        composer.end(false);
+        boolean stack9 = false;
+        // The large path keys the producer only on trackBuffer and sessionSummary.
+        if ((changedFlags & 0xe ^ 6) <= 4 || !composer.changed(trackBuffer)) {
+            if ((changedFlags & 6) == 4) {
+                stack9 = true;
+            }
+        } else {
+            stack9 = true;
+        }
+
+        boolean boolean12 = false;
+        if ((changedFlags & 0x70 ^ 48) <= 32 || !composer.changed(sessionSummary.ordinal())) {
+            if ((changedFlags & 0x30) == 32) {
+                boolean12 = true;
+            }
+        } else {
+            boolean12 = true;
+        }
+
+        boolean invalid = stack9 | boolean12;
+        Object object16 = composer.rememberedValue();
+        if (invalid || object16 == emptyMarker) {
+            object16 = new CoroutineTask(trackBuffer, sessionSummary, null, 23);
+            composer.updateRememberedValue(object16);
+        }
+
+        Function2 producer = (Function2) object16;
+        int shiftedFlags = changedFlags << 3;
+        List value25 = (List) ResultKt.produceState(empty, trackBuffer, sessionSummary, producer, composer, shiftedFlags & 0x70 | 0x46 | shiftedFlags & 0x380).getValue();
+        composer.end(false);
+        return value25;
+    }
+
+    /**
+     * Polymorphic kinds are checked before LIST and MAP. A MAP key is unwrapped first and must be
+     * a primitive or ABSTRACT kind, otherwise an error is thrown. Every other kind is OBJ.
+     */
+    public static final CollectionKind classifyKind(ClassifierConfig config, TypeDescriptor descriptor) {
+        PrimitiveKindHolder kind = descriptor.getKind();
+        if (kind instanceof PolymorphicMarker) {
+            return CollectionKind.POLY_OBJ;
+        }
+        if (Intrinsics.areEqual(kind, StructureKinds.LIST)) {
+            return CollectionKind.LIST;
+        }
+        if (Intrinsics.areEqual(kind, StructureKinds.MAP)) {
+            TypeDescriptor keyDescriptor = unwrapUntilType(descriptor.getChild(0), config.labelProvider);
+            PrimitiveKindHolder keyKind = keyDescriptor.getKind();
+            if (!(keyKind instanceof PrimitiveKind) && !Intrinsics.areEqual(keyKind, AbstractKinds.ABSTRACT)) {
+                throw DistanceUtil.createUnexpectedKindError(keyDescriptor);
+            }
+            return CollectionKind.MAP;
+        }
+        return CollectionKind.OBJ;
+    }
+
+    /**
+     * Visits matching Provider nodes from just above this node upward: first its own chain, then
+     * each parent coordinator's chain from its tail. transform returns false to stop. Keys match
+     * by key.equals, so key must be non-null, and an unattached node fails at once.
+     */
+    public static final void visitAncestorsWithKey(LifecycleCallbacks node0, Object key, Transform transform) {
+        if (!((LayoutNode) node0).node.isAttached) {
+            ThrowHelpers.failIllegalState("visitAncestors called on an unattached node");
+        }
+
+        LayoutNode realNode = ((LayoutNode) node0).node.parent;
+        NodeCoordinator node2 = NodeUtils.getCoordinator(node0);
+
+        while (node2 != null) {
+            // Chains whose aggregate bits lack 0x40000 are skipped whole.
+            if ((node2.host.head.aggregateKindSet & 0x40000) != 0) {
+                for (; realNode != null; realNode = realNode.parent) {
+                    if ((realNode.kindSet & 0x40000) != 0) {
+                        LayoutNode node4 = realNode;
+                        MutableVector vector3 = null;
+                        while (node4 != null) {
+                            boolean keepGoing = true;
+                            if (node4 instanceof Provider) {
+                                Provider provider = (Provider) node4;
+                                if (key.equals(provider.key())) {
+                                    keepGoing = (Boolean) transform.invoke(provider);
+                                }
+                                if (!keepGoing) {
+                                    return;
+                                }
+                            } else if ((node4.kindSet & 0x40000) != 0 && node4 instanceof DelegatingNode) {
+                                LayoutNode delegate10 = ((DelegatingNode) node4).delegate;
+                                int count = 0;
+                                for (; delegate10 != null; delegate10 = delegate10.child) {
+                                    if ((delegate10.kindSet & 0x40000) != 0) {
+                                        if (++count == 1) {
+                                            node4 = delegate10;
+                                        } else {
+                                            if (vector3 == null) {
+                                                vector3 = new MutableVector(new LayoutNode[16]);
+                                            }
+                                            if (node4 != null) {
+                                                vector3.breakloop(node4);
+                                                node4 = null;
+                                            }
+                                            vector3.breakloop(delegate10);
+                                        }
+                                    }
+                                }
+                                if (count == 1) {
+                                    continue;
+                                }
+                            }
+                            node4 = NodeUtils.popNode(vector3);
+                        }
+                    }
+                }
+            }
+            node2 = node2.getParentCoordinator();
+            if (node2 != null) {
+                NodeChain chain = node2.host;
+                if (chain != null) {
+                    realNode = chain.tail;
+                    continue;
+                }
+            }
+            realNode = null;
+        }
+    }
+
+    /**
+     * Same walk as visitAncestorsWithKey, but a Provider matches only with an equal key (nulls
+     * allowed) and the same runtime class as provider.
+     */
+    public static final void visitAncestorsOfNode(Provider provider, Transform transform) {
+        LayoutNode providerNode = (LayoutNode) provider;
+        if (!providerNode.node.isAttached) {
+            ThrowHelpers.failIllegalState("visitAncestors called on an unattached node");
+        }
+        LayoutNode node = providerNode.node.parent;
+        NodeCoordinator node2 = NodeUtils.getCoordinator(provider);
+
+        while (node2 != null) {
+            if ((node2.host.head.aggregateKindSet & 0x40000) != 0) {
+                for (; node != null; node = node.parent) {
+                    if ((node.kindSet & 0x40000) != 0) {
+                        LayoutNode node22 = node;
+                        MutableVector vector29 = null;
+                        while (node22 != null) {
+                            boolean keepGoing = true;
+                            if (node22 instanceof Provider) {
+                                Provider other = (Provider) node22;
+                                if (Intrinsics.areEqual(provider.key(), other.key()) && provider.getClass() == other.getClass()) {
+                                    keepGoing = (Boolean) transform.invoke(other);
+                                }
+                                if (!keepGoing) {
+                                    return;
+                                }
+                            } else if ((node22.kindSet & 0x40000) != 0 && node22 instanceof DelegatingNode) {
+                                LayoutNode delegate35 = ((DelegatingNode) node22).delegate;
+                                int count = 0;
+                                for (; delegate35 != null; delegate35 = delegate35.child) {
+                                    if ((delegate35.kindSet & 0x40000) != 0) {
+                                        if (++count == 1) {
+                                            node22 = delegate35;
+                                        } else {
+                                            if (vector29 == null) {
+                                                vector29 = new MutableVector(new LayoutNode[16]);
+                                            }
+                                            if (node22 != null) {
+                                                vector29.breakloop(node22);
+                                                node22 = null;
+                                            }
+                                            vector29.breakloop(delegate35);
+                                        }
+                                    }
+                                }
+                                if (count == 1) {
+                                    continue;
+                                }
+                            }
+                            node22 = NodeUtils.popNode(vector29);
+                        }
+                    }
+                }
+            }
+            node2 = node2.getParentCoordinator();
+            if (node2 != null) {
+                NodeChain chain = node2.host;
+                if (chain != null) {
+                    node = chain.tail;
+                    continue;
+                }
+            }
+            node = null;
+        }
+    }
+
+    /**
+     * Depth-first visit of matching Provider nodes below node, driven by an explicit stack.
+     * CancelTraversal ends the whole visit.
+     */
+    public static final void visitSubtreeWithKey(LayoutNode node, String key, Transform transform) {
+        if (!node.node.isAttached) {
+            ThrowHelpers.failIllegalState("visitSubtreeIf called on an unattached node");
+        }
+        MutableVector vector3 = new MutableVector(new LayoutNode[16]);
+        LayoutNode root = node.node;
+        LayoutNode child5 = root.child;
+        if (child5 == null) {
+            NodeUtils.pushNode(vector3, root);
+        } else {
+            vector3.breakloop(child5);
+        }
+
+        outer:
+        while (true) {
+            int size = vector3.size;
+            if (size == 0) {
+                return;
+            }
+            size--;
+            LayoutNode e8 = (LayoutNode) vector3.removeAt(size);
+            if ((e8.aggregateKindSet & 0x40000) != 0) {
+                // Only attached nodes in a chain are visited.
+                for (LayoutNode node13 = e8; node13 != null && node13.isAttached; node13 = node13.child) {
+                    if ((node13.kindSet & 0x40000) != 0) {
+                        LayoutNode node25 = node13;
+                        MutableVector vector27 = null;
+                        while (node25 != null) {
+                            if (node25 instanceof Provider) {
+                                Provider provider = (Provider) node25;
+                                TraversalControl control;
+                                if (key.equals(provider.key())) {
+                                    control = (TraversalControl) transform.invoke(provider);
+                                } else {
+                                    control = TraversalControl.ContinueTraversal;
+                                }
+                                if (control == TraversalControl.CancelTraversal) {
+                                    return;
+                                }
+                                if (control == TraversalControl.SkipSubtreeAndContinueTraversal) {
+                                    // Skipping abandons the rest of this chain and never pushes
+                                    // e8's children.
+                                    continue outer;
+                                }
+                            } else if ((node25.kindSet & 0x40000) != 0 && node25 instanceof DelegatingNode) {
+                                LayoutNode delegate54 = ((DelegatingNode) node25).delegate;
+                                int count = 0;
+                                for (; delegate54 != null; delegate54 = delegate54.child) {
+                                    if ((delegate54.kindSet & 0x40000) != 0) {
+                                        if (++count == 1) {
+                                            node25 = delegate54;
+                                        } else {
+                                            if (vector27 == null) {
+                                                vector27 = new MutableVector(new LayoutNode[16]);
+                                            }
+                                            if (node25 != null) {
+                                                vector27.breakloop(node25);
+                                                node25 = null;
+                                            }
+                                            vector27.breakloop(delegate54);
+                                        }
+                                    }
+                                }
+                                if (count == 1) {
+                                    continue;
+                                }
+                            }
+                            node25 = NodeUtils.popNode(vector27);
+                        }
+                    }
+                }
+            }
+            NodeUtils.pushNode(vector3, e8);
+        }
+    }
+
+    /**
+     * Same as visitSubtreeWithKey, but matches an equal key and the same runtime class as
+     * provider.
+     */
+    public static final void visitSubtreeOfNode(Provider provider, Transform transform) {
+        LayoutNode providerNode = (LayoutNode) provider;
+        if (!providerNode.node.isAttached) {
+            ThrowHelpers.failIllegalState("visitSubtreeIf called on an unattached node");
+        }
+        MutableVector vector3 = new MutableVector(new LayoutNode[16]);
+        LayoutNode root = providerNode.node;
+        LayoutNode child5 = root.child;
+        if (child5 == null) {
+            NodeUtils.pushNode(vector3, root);
+        } else {
+            vector3.breakloop(child5);
+        }
+
+        outer:
+        while (true) {
+            int size = vector3.size;
+            if (size == 0) {
+                return;
+            }
+            size--;
+            LayoutNode e8 = (LayoutNode) vector3.removeAt(size);
+            if ((e8.aggregateKindSet & 0x40000) != 0) {
+                for (LayoutNode node13 = e8; node13 != null && node13.isAttached; node13 = node13.child) {
+                    if ((node13.kindSet & 0x40000) != 0) {
+                        LayoutNode node25 = node13;
+                        MutableVector vector27 = null;
+                        while (node25 != null) {
+                            if (node25 instanceof Provider) {
+                                Provider other = (Provider) node25;
+                                TraversalControl control;
+                                if (Intrinsics.areEqual(provider.key(), other.key()) && provider.getClass() == other.getClass()) {
+                                    control = (TraversalControl) transform.invoke(other);
+                                } else {
+                                    control = TraversalControl.ContinueTraversal;
+                                }
+                                if (control == TraversalControl.CancelTraversal) {
+                                    return;
+                                }
+                                if (control == TraversalControl.SkipSubtreeAndContinueTraversal) {
+                                    continue outer;
+                                }
+                            } else if ((node25.kindSet & 0x40000) != 0 && node25 instanceof DelegatingNode) {
+                                LayoutNode delegate54 = ((DelegatingNode) node25).delegate;
+                                int count = 0;
+                                for (; delegate54 != null; delegate54 = delegate54.child) {
+                                    if ((delegate54.kindSet & 0x40000) != 0) {
+                                        if (++count == 1) {
+                                            node25 = delegate54;
+                                        } else {
+                                            if (vector27 == null) {
+                                                vector27 = new MutableVector(new LayoutNode[16]);
+                                            }
+                                            if (node25 != null) {
+                                                vector27.breakloop(node25);
+                                                node25 = null;
+                                            }
+                                            vector27.breakloop(delegate54);
+                                        }
+                                    }
+                                }
+                                if (count == 1) {
+                                    continue;
+                                }
+                            }
+                            node25 = NodeUtils.popNode(vector27);
+                        }
+                    }
+                }
+            }
+            NodeUtils.pushNode(vector3, e8);
+        }
+    }
+
+    /**
+     * Always throws IllegalArgumentException. An out-of-range index throws from charAt before
+     * that.
+     */
+    public static final void throwExpectedCharAt(int index, String string, String expected) {
+        CharSequence charSequence = (CharSequence) string;
+        final StringBuilder sb = new StringBuilder();
+        sb.append("Expected ");
+        sb.append(expected);
+        sb.append(" at index ");
+        sb.append(index);
+        sb.append(", but was '");
+        sb.append(charSequence.charAt(index));
+        sb.append("'");
+        throw new IllegalArgumentException(sb.toString());
+    }
+
+    /**
+     * The cast is erased at runtime, so any Throwable leaves without being declared or wrapped.
+     * This method never returns; the return type only lets callers write throw.
+     */
+    private static <T extends Throwable> RuntimeException sneakyThrow(Throwable thrown) throws T {
+        throw (T) thrown;
+    }
+}
