@@ -1143,24 +1143,6 @@ public final class CoroutineStep implements Transform {
                 }
                 return new Result2(2);
             }
-            case 11: {
-                Context context1 = (Context) this.first;
-                LifecycleRegistry registry = (LifecycleRegistry) this.second;
-                MutableState state = (MutableState) this.third;
-                EffectScope invocation = (EffectScope) obj2;
-                Intent intent = new Intent(context1, LocationForegroundService.class);
-                ServiceConnection serviceConnection = new ServiceConnection(context1, state);
-                Ref.BooleanRef bound = new Ref.BooleanRef();
-                Binder2 binder = new Binder2(bound, context1, intent, serviceConnection, state);
-                registry.addObserver(binder);
-                // If the lifecycle is already at least STARTED, the observer may not deliver the
-                // start event, so the service is bound here. The disposer unbinds the service and
-                // removes the observer.
-                if (registry.state.compareTo(LifecycleState.STARTED) >= 0) {
-                    LocationScreenKt.bindLocationService(bound, context1, intent, serviceConnection, state);
-                }
-                return new ServiceDisposer(registry, binder, bound, context1, serviceConnection, state, 0);
-            }
             case 12: {
                 Set set = (Set) this.first;
                 CacheHolder cache = (CacheHolder) this.second;

@@ -58,4 +58,14 @@ public final class AppUiUtils {
                 Math.tan(declination) * Math.cos(latitude) - Math.sin(latitude) * Math.cos(hourAngle));
         return new SunPosition(normalizeDegrees(Math.toDegrees(azimuth)), Math.toDegrees(elevation));
     }
+
+    /** The marks in the Russian texts, with the noun the number takes: "1 метка", "5 меток". */
+    public static String formatMarkCount(int count) {
+        return count + " " + LocationParsing.pluralForm(count, "метка", "метки", "меток");
+    }
+
+    /** The contours in the Russian texts, with the noun the number takes: "1 контур", "2 контура". */
+    public static String formatContourCount(int count) {
+        return count + " " + LocationParsing.pluralForm(count, "контур", "контура", "контуров");
+    }
 }

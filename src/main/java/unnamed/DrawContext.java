@@ -31,6 +31,11 @@ public final class DrawContext {
         return this.scope.state.size;
     }
 
+    /** The size, as getSize; some callers name it so. */
+    public final long size() {
+        return getSize();
+    }
+
     /** The size, as getSize, read before a change so that it can be put back. */
     public final long sizeSnapshot() {
         return getSize();

@@ -32,6 +32,12 @@ public final class MapPoint {
         this.updatedAtMillis = updatedAtMillis;
     }
 
+    /** The same point under the id the database gave it. */
+    public final MapPoint withId(long newId) {
+        return new MapPoint(newId, this.name, this.description, this.colorIndex, this.shapeIndex, this.emoji, this.latitude,
+                this.longitude, this.createdAtMillis, this.updatedAtMillis);
+    }
+
     @Override
     public final boolean equals(Object other) {
         if (this == other) {

@@ -20,6 +20,9 @@ public class OutOfFrameExecutorProvider extends ViewGroup {
     public Density density;
     public final TrackStyle viewConfiguration;
     public final HitPathTracker hitPathTracker = new HitPathTracker(this);
+    /** The text field that has the focus and the keyboard, or null. */
+    public TextFieldElement.TextFieldNode focusedTextField;
+    public final TextInputSession textInputSession = new TextInputSession(this);
     private final int[] location = new int[2];
 
     public OutOfFrameExecutorProvider(Context context, CoroutineContext coroutineContext) {
@@ -111,6 +114,90 @@ public class OutOfFrameExecutorProvider extends ViewGroup {
             onLayout(false, 0, 0, getWidth(), getHeight());
         }
         return this.hitPathTracker.process(event);
+    }
+
+    /**
+     * Gives a text field the focus: this view takes the keys, the soft keyboard shows and edits
+     * the field's text.
+     */
+    public final void focusTextField(TextFieldElement.TextFieldNode field) {
+        TextFieldElement.TextFieldNode previous = this.focusedTextField;
+        if (previous != null && previous != field) {
+            previous.focused = false;
+            ModifierNode.invalidateDraw(previous);
+        }
+        this.focusedTextField = field;
+        field.focused = true;
+        this.textInputSession.start(field);
+        setFocusable(true);
+        setFocusableInTouchMode(true);
+        requestFocus();
+        android.view.inputmethod.InputMethodManager keyboard = (android.view.inputmethod.InputMethodManager) getContext().getSystemService(Context.INPUT_METHOD_SERVICE);
+        if (keyboard != null) {
+            keyboard.restartInput(this);
+            keyboard.showSoftInput(this, 0);
+        }
+    }
+
+    /**
+     * The text field loses the focus and the soft keyboard goes away.
+     */
+    public final void clearTextFocus() {
+        TextFieldElement.TextFieldNode field = this.focusedTextField;
+        if (field == null) {
+            return;
+        }
+        this.focusedTextField = null;
+        field.focused = false;
+        if (field.isAttached) {
+            ModifierNode.invalidateDraw(field);
+        }
+        android.view.inputmethod.InputMethodManager keyboard = (android.view.inputmethod.InputMethodManager) getContext().getSystemService(Context.INPUT_METHOD_SERVICE);
+        if (keyboard != null) {
+            keyboard.hideSoftInputFromWindow(getWindowToken(), 0);
+            keyboard.restartInput(this);
+        }
+    }
+
+    /**
+     * The focused field's text changed from outside the keyboard: the keyboard starts over with it.
+     */
+    public final void restartTextInput() {
+        TextFieldElement.TextFieldNode field = this.focusedTextField;
+        if (field == null) {
+            return;
+        }
+        this.textInputSession.start(field);
+        android.view.inputmethod.InputMethodManager keyboard = (android.view.inputmethod.InputMethodManager) getContext().getSystemService(Context.INPUT_METHOD_SERVICE);
+        if (keyboard != null) {
+            keyboard.restartInput(this);
+        }
+    }
+
+    @Override
+    public boolean onCheckIsTextEditor() {
+        return this.focusedTextField != null;
+    }
+
+    @Override
+    public android.view.inputmethod.InputConnection onCreateInputConnection(android.view.inputmethod.EditorInfo outAttrs) {
+        TextFieldElement.TextFieldNode field = this.focusedTextField;
+        if (field == null) {
+            return null;
+        }
+        this.textInputSession.describe(field, outAttrs);
+        return this.textInputSession;
+    }
+
+    /**
+     * Keys go to the focused text field.
+     */
+    @Override
+    public boolean dispatchKeyEvent(android.view.KeyEvent event) {
+        if (this.focusedTextField != null && this.textInputSession.handleKey(event)) {
+            return true;
+        }
+        return super.dispatchKeyEvent(event);
     }
 
     @Override

@@ -119,8 +119,8 @@ public final class ThemeProperties {
         add("track.trackColor", PropertyKind.COLOR, 7, 0);
         add("track.pausedColor", PropertyKind.COLOR, 7, 1);
         add("track.historyColor", PropertyKind.COLOR, 7, 2);
-        add("track.shadowColor", PropertyKind.COLOR, 7, 3);
-        add("track.lineAlpha", PropertyKind.FLOAT, 7, 4);
+        add("track.haloColor", PropertyKind.COLOR, 7, 3);
+        add("track.haloWidthFactor", PropertyKind.FLOAT, 7, 4);
         add("track.fillAlpha", PropertyKind.FLOAT, 7, 5);
         add("track.slowColor", PropertyKind.COLOR, 7, 6);
         add("track.mediumColor", PropertyKind.COLOR, 7, 7);

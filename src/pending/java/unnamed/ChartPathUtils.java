@@ -55,7 +55,7 @@ public abstract class ChartPathUtils {
      */
     public static final void drawHighlightSegments(DrawScope drawScope, MapTransform2 transform, Offset origin, TrackBuffer buffer, List list, Transform transform2, float width, StateHolder4 stateHolder4) {
         float x2 = transform.pixelsPerMeter;
-        TrackStyle style = stateHolder4.track;
+        TrackColors style = stateHolder4.track;
         // An empty buffer draws nothing, highlights included.
         if (buffer.size == 0) {
             return;

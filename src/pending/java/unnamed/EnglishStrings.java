@@ -15,8 +15,8 @@ public final class EnglishStrings implements TextFormatter {
     /**
      * Both style objects are static, so every holder of INSTANCE gets the same two objects.
      */
-    public static final Cache primaryStyle = new Cache(13);
-    public static final Cache secondaryStyle = new Cache(14);
+    public static final EmptyMarker primaryStyle = new EmptyMarker(13);
+    public static final EmptyMarker secondaryStyle = new EmptyMarker(14);
 
     @Override
     public final StringResolver getPrimaryStyle() {

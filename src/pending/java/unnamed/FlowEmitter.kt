@@ -18,7 +18,6 @@ import kotlin.math.abs
 class FlowEmitter(val tag: Int, val target: Any) : FlowCollector<Any?> {
     override suspend fun emit(value: Any?) {
         when (tag) {
-            0 -> suspendAction0()
             1 -> suspendAction1(value as LocationSample)
             2 -> suspendAction2(value as Long?)
             3 -> suspendAction3(value as LocationSample)
@@ -101,13 +100,7 @@ class FlowEmitter(val tag: Int, val target: Any) : FlowCollector<Any?> {
         }
     }
 
-    private suspend fun suspendAction0() {
-        val holder = target as ForegroundStateHolder
-        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.UPSIDE_DOWN_CAKE) {
-            holder.getInputManager().startStylusHandwriting(holder.view as View)
-        }
-    }
-
+    // suspendAction0 (tag 0: stylus handwriting for a text input session) is kept in src/excluded/java/unnamed/FlowEmitter.kt: nothing makes tag 0.
     private suspend fun suspendAction1(y: LocationSample) {
         val trackerOuter = target as HeadingTracker
         val emptySamples = emptyList<Sample>()

@@ -250,7 +250,7 @@ public abstract class PathParser {
             boolean r0 = (updateChangedFlags & 14) == 4 | (updateChangedFlags & 112) == 32;
             Object P = composer.rememberedValue();
             if (r0 || P == Composer.Empty) {
-                P = new TabIconPainter(tab, contentColor, 0);
+                P = new DispatchFunction3(tab, contentColor, 0);
                 composer.updateRememberedValue(P);
             }
             ColorUtils.ComposableBox(requiredSize, (Transform) P, composer, 6);
@@ -262,6 +262,13 @@ public abstract class PathParser {
         if (u != null) {
             u.block = new TabIconRestart(tab, contentColor, i);
         }
+    }
+
+    /**
+     * Parses SVG path data (as the icons give it, on a 24 by 24 grid) into a path to draw.
+     */
+    public static final ShapePath parse(String pathData) {
+        return new ShapePath(androidx.core.graphics.PathParser.createPathFromPathData(pathData));
     }
 
     /**

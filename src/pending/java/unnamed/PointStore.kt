@@ -7,7 +7,7 @@ import androidx.room.util.performSuspending
 
 class PointStore(
 	val database: RoomDatabase
-) {
+) : SampleSource {
 	companion object {
 		/**
 		 * Each range is deleted by its own statement; the result is the sum of rows deleted across
@@ -164,5 +164,40 @@ class PointStore(
 			}
 		}
 		return rows.asSequence().indexOf(text)
+	}
+
+	// SampleSource: the points DAO under the names SampleSync calls.
+
+	override suspend fun readAll(): List<MapPoint> = loadAllPoints()
+
+	override suspend fun sample(point: MapPoint): Long = savePoint(point)
+
+	override suspend fun sampleAll(points: List<MapPoint>): List<Long> = savePoints(points)
+
+	override fun validate(point: MapPoint) = validatePoint(point)
+
+	override suspend fun check(point: MapPoint): Int {
+		validatePoint(point)
+		return performSuspending(database, false, true) { connection -> nameCache.handle(connection, point) }
+	}
+
+	override suspend fun record(): Long = queryLong("SELECT COALESCE(MAX(id), 0) FROM points")
+
+	override suspend fun locate(): Long = queryLong("SELECT COALESCE(MAX(updatedAtMillis), 0) FROM points")
+
+	override suspend fun count(): Int = queryLong("SELECT COUNT(*) FROM points").toInt()
+
+	override suspend fun store(point: MapPoint) {
+		performSuspending(database, false, true) { connection -> rangeCache.handle(connection, point) }
+	}
+
+	/** A single number a query over the points gives. */
+	private suspend fun queryLong(sql: String): Long = performSuspending(database, true, false) { connection ->
+		val statement = connection.prepare(sql)
+		try {
+			if (statement.step()) statement.getLong(0) else 0L
+		} finally {
+			statement.close()
+		}
 	}
 }

@@ -19,9 +19,9 @@ class SampleSync(private val source: SampleSource) {
     suspend fun sampleAndPublish(point: MapPoint) {
         mutex.withLock {
             val a = source.sample(point)
-            val p = point.copy(a = a.toLong())
-            peakA = maxOf(peakA, p.a)
-            peakJ = maxOf(peakJ, p.j)
+            val p = point.withId(a.toLong())
+            peakA = maxOf(peakA, p.id)
+            peakJ = maxOf(peakJ, p.updatedAtMillis)
             val s = getState()
             if (s == null) {
                 recomputePeaks()
@@ -38,14 +38,14 @@ class SampleSync(private val source: SampleSource) {
         val values = source.sampleAll(points)
         // Assumes the source returns one value per point, in the same order; a shorter result
         // throws IndexOutOfBounds.
-        val published = points.mapIndexed { i, p -> p.copy(a = values[i].toLong()) }
-        peakA = maxOf(peakA, published.maxOf { it.a })
-        peakJ = maxOf(peakJ, published.maxOf { it.j })
+        val published = points.mapIndexed { i, p -> p.withId(values[i].toLong()) }
+        peakA = maxOf(peakA, published.maxOf { it.id })
+        peakJ = maxOf(peakJ, published.maxOf { it.updatedAtMillis })
         val s = getState()
         if (s == null) {
             recomputePeaks()
         } else {
-            state.value = s.addAll(published)
+            state.value = s.addAll(ArrayList(published))
         }
         published
     }
@@ -54,7 +54,7 @@ class SampleSync(private val source: SampleSource) {
         mutex.withLock {
             source.validate(point)
             val value = source.check(point)
-            peakJ = maxOf(peakJ, point.j)
+            peakJ = maxOf(peakJ, point.updatedAtMillis)
             val s = getState()
             // A check result of 0 forces a full rebuild instead of an in-place replace.
             if (s == null || value == 0) recomputePeaks() else state.value = s.replace(point)
@@ -72,7 +72,7 @@ class SampleSync(private val source: SampleSource) {
         mutex.withLock {
             val s = getState()
             // The size check needs no source call, so it runs before record and locate.
-            if (s == null || s.items.size != expectedSize) {
+            if (s == null || s.points.size != expectedSize) {
                 recomputePeaks()
                 return
             }
@@ -101,9 +101,9 @@ class SampleSync(private val source: SampleSource) {
         val snapshot = readAll()
         // Only the calculate step is moved to Dispatchers.IO; peaks are set before the new set is
         // published.
-        val sorted = withContext(Dispatchers.IO) { snapshot.calculate() }
-        peakA = snapshot.firstOrNull()?.a ?: 0L
-        peakJ = snapshot.maxOfOrNull { it.j } ?: 0L
+        val sorted = withContext(Dispatchers.IO) { EmptyMarker.fromPoints(snapshot) }
+        peakA = snapshot.firstOrNull()?.id ?: 0L
+        peakJ = snapshot.maxOfOrNull { it.updatedAtMillis } ?: 0L
         state.value = sorted
     }
 
@@ -115,13 +115,13 @@ class SampleSync(private val source: SampleSource) {
         mutex.withLock {
             source.store(point)
             // Uses >= because a point equal to the peak may have been the one holding it.
-            if (point.a >= peakA) peakA = source.record()
-            if (point.j >= peakJ) peakJ = source.locate()
+            if (point.id >= peakA) peakA = source.record()
+            if (point.updatedAtMillis >= peakJ) peakJ = source.locate()
             val s = getState()
             if (s == null) {
                 recomputePeaks()
             } else {
-                state.value = s.remove(point.a)
+                state.value = s.remove(point.id)
             }
         }
     }

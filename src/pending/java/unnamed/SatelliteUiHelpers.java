@@ -317,7 +317,7 @@ public abstract class SatelliteUiHelpers {
             // that rememberDerived expects for its second argument. The same pattern is repeated
             // for each source below.
             Function0 snapshotState = StateHelpers.rememberDerived(scrollSource, snapshotSource, composer, dirty1 >> 3 & 0x70);
-            SatelliteSnapshot snapshot = (SatelliteSnapshot) snapshotState.invoke();
+            GnssSnapshot snapshot = (GnssSnapshot) snapshotState.invoke();
             List satellites;
             // A missing snapshot or a missing satellite list both become an empty list, so later
             // code never sees null here.
@@ -330,10 +330,10 @@ public abstract class SatelliteUiHelpers {
                 satellites = Empties.list;
             }
             GnssSettings settings = (GnssSettings) StateHelpers.rememberDerived(scrollSource, settingsSource, composer, dirty2 >> 3 & 0x70).invoke();
-            FixSnapshot fix = (FixSnapshot) StateHelpers.rememberDerived(scrollSource, fixSource, composer, dirty >> 3 & 0x70).invoke();
-            ClockInfo clock = (ClockInfo) StateHelpers.rememberDerived(scrollSource, clockSource, composer, dirty >> 6 & 0x70).invoke();
-            FixSnapshot lastFix = (FixSnapshot) StateHelpers.rememberDerived(scrollSource, lastFixSource, composer, dirty >> 24 & 0x70).invoke();
-            FixSnapshot referenceFix = (FixSnapshot) StateHelpers.rememberDerived(scrollSource, referenceFixSource, composer, dirty1 << 3 & 0x70).invoke();
+            LocationSample2 fix = (LocationSample2) StateHelpers.rememberDerived(scrollSource, fixSource, composer, dirty >> 3 & 0x70).invoke();
+            GnssClockSample clock = (GnssClockSample) StateHelpers.rememberDerived(scrollSource, clockSource, composer, dirty >> 6 & 0x70).invoke();
+            LocationSample2 lastFix = (LocationSample2) StateHelpers.rememberDerived(scrollSource, lastFixSource, composer, dirty >> 24 & 0x70).invoke();
+            LocationSample2 referenceFix = (LocationSample2) StateHelpers.rememberDerived(scrollSource, referenceFixSource, composer, dirty1 << 3 & 0x70).invoke();
             boolean enabled = (Boolean) StateHelpers.rememberDerived(scrollSource, enabledSource, composer, dirty1 & 0x70).invoke();
             Integer selectedIndex = (Integer) StateHelpers.rememberDerived(scrollSource, selectedIndexSource, composer, dirty2 >> 6 & 0x70).invoke();
             Function0 detailState = StateHelpers.rememberDerived(scrollSource, detailSource, composer, dirty2 >> 12 & 0x70);
@@ -347,7 +347,7 @@ public abstract class SatelliteUiHelpers {
             if (satellitesChanged || dopValue == empty) {
                 ArrayList used = new ArrayList<>();
                 for (Object item : satellites) {
-                    if (((SatelliteStatus) item).usedInFix) {
+                    if (((SatelliteInfo) item).usedInFix) {
                         used.add(item);
                     }
                 }
@@ -357,8 +357,8 @@ public abstract class SatelliteUiHelpers {
                 while (usedIndex < usedCount) {
                     Object item = used.get(usedIndex);
                     usedIndex++;
-                    SatelliteStatus status = (SatelliteStatus) item;
-                    points.add(new SkyPoint(status.azimuth, status.elevation));
+                    SatelliteInfo status = (SatelliteInfo) item;
+                    points.add(new SkyPoint(status.azimuthDegrees, status.elevationDegrees));
                 }
                 // A least-squares fix solves for four unknowns: east, north, up and receiver
                 // clock. With fewer than four used satellites the normal matrix is always
@@ -548,7 +548,7 @@ public abstract class SatelliteUiHelpers {
      * Renders the receiver section as a card. The six arguments occupy dirty slots 4 through
      * 131072.
      */
-    public static final void ReceiverCard(ReceiverState receiver, FixSnapshot fix, Function0 onPrimaryAction, StateController controller, Function0 onSecondaryAction, Function0 onDetailsAction, Composer composer, int changed) {
+    public static final void ReceiverCard(ReceiverState receiver, LocationSample2 fix, Function0 onPrimaryAction, StateController controller, Function0 onSecondaryAction, Function0 onDetailsAction, Composer composer, int changed) {
         composer.startRestartGroup(-1590663108);
         int dirty = changed | (composer.changedInstance(receiver) ? 4 : 2) | (composer.changedInstance(fix) ? 32 : 16) | (composer.changedInstance(onPrimaryAction) ? 256 : 128) | (composer.changedInstance(controller) ? 2048 : 1024)
                 | (composer.changedInstance(onSecondaryAction) ? 16384 : 8192) | (composer.changedInstance(onDetailsAction) ? 131072 : 65536);
@@ -588,7 +588,7 @@ public abstract class SatelliteUiHelpers {
      * Renders the status section as a card. Only five parameters are tracked, so the skip test
      * uses 0x2493.
      */
-    public static final void StatusCard(FixSnapshot fix, FixSnapshot lastFix, FixSnapshot referenceFix, boolean enabled, SatelliteSnapshot snapshot, Composer composer, int changed) {
+    public static final void StatusCard(LocationSample2 fix, LocationSample2 lastFix, LocationSample2 referenceFix, boolean enabled, GnssSnapshot snapshot, Composer composer, int changed) {
         composer.startRestartGroup(-1702739486);
         int dirty = (composer.changedInstance(fix) ? 4 : 2) | changed | (composer.changedInstance(lastFix) ? 32 : 16) | (composer.changedInstance(referenceFix) ? 256 : 128) | (composer.changed(enabled) ? 2048 : 1024)
                 | (composer.changedInstance(snapshot) ? 16384 : 8192);
@@ -607,7 +607,7 @@ public abstract class SatelliteUiHelpers {
      * Renders the sky plot section as a card from the fix, the snapshot, the selection, the
      * dilution of precision and the config.
      */
-    public static final void SkyPlotCard(FixSnapshot fix, FixSnapshot lastFix, SatelliteSnapshot snapshot, Integer selectedIndex, DilutionOfPrecision dop, SkyPlotConfig config, Composer composer, int changed) {
+    public static final void SkyPlotCard(LocationSample2 fix, LocationSample2 lastFix, GnssSnapshot snapshot, Integer selectedIndex, DilutionOfPrecision dop, SkyPlotConfig config, Composer composer, int changed) {
         composer.startRestartGroup(689624370);
         int dirty = changed | (composer.changedInstance(fix) ? 4 : 2) | (composer.changedInstance(lastFix) ? 32 : 16) | (composer.changedInstance(snapshot) ? 256 : 128) | (composer.changed(selectedIndex) ? 2048 : 1024)
                 | (composer.changedInstance(dop) ? 16384 : 8192) | (composer.changedInstance(config) ? 131072 : 65536);
@@ -643,13 +643,13 @@ public abstract class SatelliteUiHelpers {
      * Draws one table row. Its cells follow the widths in constellationEntries, and the header row
      * uses the same order.
      */
-    public static final void MapsComposable(SatelliteStatus satellite, Composer composer, int changed) {
+    public static final void MapsComposable(SatelliteInfo satellite, Composer composer, int changed) {
         composer.startRestartGroup(1895830155);
         int dirty = changed | (composer.changed(satellite) ? 4 : 2);
         if (composer.shouldExecute(dirty & 1, (dirty & 3) != 2)) {
             GnssStrings strings = ((ThemeHolder) composer.consume(ThemeKeyA.local)).strings();
-            float elevation = satellite.elevation;
-            float cn0 = satellite.cn0;
+            float elevation = satellite.elevationDegrees;
+            float cn0 = satellite.cn0DbHz;
             boolean usedInFix = satellite.usedInFix;
             Constellation constellation = satellite.constellation;
             // Satellites below 15° elevation have their azimuth and elevation text drawn in the
@@ -736,7 +736,7 @@ public abstract class SatelliteUiHelpers {
             long bandSize = Geometry.sp(10);
             TextComposableKt.text(bandText, bandModifier, ((StateHolder4) composer.consume(LocalTheme.KEY)).chrome.onSurfaceVariant, bandSize, null, 0L, null, new TextAlignment(3), 0L, 0, false, 1, 0, null, composer, 24624,
                     24576, 244712);
-            String angles = UiComponents.formatAngle(satellite.azimuth) + "/" + UiComponents.formatAngle(satellite.elevation) + "\u00b0";
+            String angles = UiComponents.formatAngle(satellite.azimuth) + "/" + UiComponents.formatAngle(satellite.elevationDegrees) + "\u00b0";
             ComposeModifier anglesModifier = SpacingKt.width(modifier, SatelliteUiHelpers.gridColumnWidth);
             long anglesSize = Geometry.sp(10);
             long anglesColor;

@@ -42,7 +42,7 @@ public abstract class TrackingContent {
             // The global current theme is replaced here, and previousTheme is never restored in
             // this method.
             CurrentTheme.theme = themeHolder;
-            UnitSystem units = ((UnitPreferences) prefs).getUnits();
+            UnitPreferences2 units = ((UnitPreferences) prefs).getUnits();
             DecimalSeparator decimalSeparatorType = ((UnitPreferences) prefs).getDecimalSeparatorType();
             // The formatter depends on units, separator and theme, so a change in any of the three
             // rebuilds it.
@@ -63,7 +63,7 @@ public abstract class TrackingContent {
             LocalDateFormat localDateFormat = (LocalDateFormat) nextSlot3;
             // Order matters only for matching providers to keys; all four are supplied together to
             // content.
-            Provided[] providers = new Provided[4];
+            ProvidedValue[] providers = new ProvidedValue[4];
             providers[0] = ThemeKeyA.key.provides(themeHolder);
             providers[1] = keyFast.provides(unitFormatter);
             providers[2] = LocalDateFormatKey.key.provides(localDateFormat);

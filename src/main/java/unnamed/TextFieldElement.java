@@ -220,7 +220,8 @@ public final class TextFieldElement extends ModifierNodeElement {
                     android.graphics.Path highlight = new android.graphics.Path();
                     layout.getSelectionPath(Math.min(this.selectionStart, this.selectionEnd), Math.max(this.selectionStart, this.selectionEnd), highlight);
                     android.graphics.Paint selectionPaint = new android.graphics.Paint();
-                    selectionPaint.setColor(ColorBuilder.toArgb(ColorDefaults.copy(this.paint.getColor() != 0 ? ColorBuilder.fromInt(this.paint.getColor()) : ColorDefaults.black, 0.25f)));
+                    // The selection is the text colour at a quarter of its strength.
+                    selectionPaint.setColor((this.paint.getColor() & 0x00ffffff) | 0x40000000);
                     canvas.drawPath(highlight, selectionPaint);
                 }
                 layout.draw(canvas);

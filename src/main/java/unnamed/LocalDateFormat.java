@@ -1,0 +1,23 @@
+package unnamed;
+
+import java.time.ZoneId;
+import java.time.format.DateTimeFormatter;
+import java.time.format.FormatStyle;
+import java.util.Locale;
+
+/**
+ * Dates and times written the way the interface language writes them, in the device's time zone;
+ * TrackingContent.renderSection provides it to the content along with the unit formatter.
+ */
+public final class LocalDateFormat {
+    public final Language language;
+    public final DateTimeFormatter date;
+    public final DateTimeFormatter time;
+
+    public LocalDateFormat(Language language) {
+        this.language = language;
+        Locale locale = Locale.forLanguageTag(language.languageTag);
+        this.date = DateTimeFormatter.ofLocalizedDate(FormatStyle.MEDIUM).withLocale(locale).withZone(ZoneId.systemDefault());
+        this.time = DateTimeFormatter.ofLocalizedTime(FormatStyle.SHORT).withLocale(locale).withZone(ZoneId.systemDefault());
+    }
+}

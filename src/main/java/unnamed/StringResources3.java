@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * Texts of the formats of the language bundle (ResourceHost.getFormats): the interface texts.
+ */
+public interface StringResources3 extends ResourceStrings {
+}
