@@ -68,4 +68,19 @@ public final class AppUiUtils {
     public static String formatContourCount(int count) {
         return count + " " + LocationParsing.pluralForm(count, "контур", "контура", "контуров");
     }
+
+    /**
+     * The point of the segment from start to end nearest to target, all three packed offsets
+     * (Meters): target projected onto the segment's line and kept between its ends.
+     */
+    public static long lerpTimestamp(long start, long end, long target) {
+        float startX = Meters.x(start);
+        float startY = Meters.y(start);
+        float dx = Meters.x(end) - startX;
+        float dy = Meters.y(end) - startY;
+        float lengthSquared = dx * dx + dy * dy;
+        float t = lengthSquared == 0f ? 0f : ((Meters.x(target) - startX) * dx + (Meters.y(target) - startY) * dy) / lengthSquared;
+        t = Math.max(0f, Math.min(1f, t));
+        return Meters.pack(startX + t * dx, startY + t * dy);
+    }
 }

@@ -171,4 +171,14 @@ public final class GammaCurve implements DoubleTransform, Channel, HorizontalAli
     public static void throwIllegalArgumentMessage(String message) {
         throw new IllegalArgumentException(message);
     }
+
+    /** The branch a Kotlin when over all of an enum's constants cannot reach. */
+    public static void throwUnsupportedOperation() {
+        throw new kotlin.NoWhenBranchMatchedException();
+    }
+
+    /** The same unreachable branch, under the other name its callers use. */
+    public static void noBranchMatched() {
+        throw new kotlin.NoWhenBranchMatchedException();
+    }
 }

@@ -5,7 +5,7 @@ package unnamed;
  * texts with values filled in. The other catalog types of the language bundle are these texts
  * too (StringResources3 to 6), as UiStrings answers all of them.
  */
-public interface ResourceStrings {
+public interface ResourceStrings extends Strings {
     String celsiusUnit();
     String schemaMismatch();
     String serviceStopsInSeconds(long seconds);
@@ -511,4 +511,43 @@ public interface ResourceStrings {
     String permissions();
     String hectaresUnit();
     String releaseMergesPoints();
+
+    // The unit symbols under the names the formatters use.
+    @Override
+    default String hectopascalUnit() {
+        return hectopascalsUnit();
+    }
+
+    @Override
+    default String mmHgUnit() {
+        return millimetersOfMercuryUnit();
+    }
+
+    @Override
+    default String inHgUnit() {
+        return inchesOfMercuryUnit();
+    }
+
+    /** English has no ares: the optional text is null. */
+    @Override
+    default String aresUnit() {
+        return optionalText();
+    }
+
+    // The texts under the names the recording and the service read them by.
+    default String checkpointRecovered() {
+        return durationSavingRestored();
+    }
+
+    default String checkpointFailed() {
+        return saveDurationFailed();
+    }
+
+    default String permissionErrorText() {
+        return recordingPaused();
+    }
+
+    default String sessionStartText() {
+        return startRoute();
+    }
 }

@@ -37,4 +37,9 @@ public final class StringConcat {
     public static String appendAndBuild(StringBuilder builder, Object first, Object second) {
         return builder.append(first).append(second).toString();
     }
+
+    /** A builder that already holds the five parts, for callers that append more. */
+    public static StringBuilder builderOf5(String first, String second, String third, String fourth, String fifth) {
+        return new StringBuilder(first).append(second).append(third).append(fourth).append(fifth);
+    }
 }

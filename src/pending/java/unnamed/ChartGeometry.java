@@ -788,7 +788,7 @@ public abstract class ChartGeometry {
     }
     float lineWidth = drawScope.toPx(2.2F);
     float outlineWidth = drawScope.toPx(1.2F) + lineWidth;
-    DashEffect dashEffect = DashEffects.dashed(drawScope, 6.0F, 4.0F, 0.0F);
+    DashPathEffectHolder dashEffect = DashEffects.dashed(drawScope, 6.0F, 4.0F, 0.0F);
     ArrayList plainSegments = new ArrayList<>();
     ArrayList sharedSegments = new ArrayList<>();
     int segmentCount = segments.size();
@@ -976,7 +976,7 @@ public abstract class ChartGeometry {
    * highlight, surface outlines, lines, shared dashes, aligned, selected or highlighted segments,
    * points, then value labels.
    */
-  public static final void drawDecorations(long markerColor, ShapePath curvePath, ColorDefaults mergedColor, StateHolder4 theme, ArrayList rawSegments, ArrayList intersectedSegments, Set alignedSegments, Set selectedSegments, Highlight highlight, boolean touchPoints, ArrayList projected, DrawingScope drawScope, LabelFormatter formatter, ArrayList segments, List yValues, LabelMeasurer textMeasurer, float orientation, float outlineWidth, ShapePath mergedPath, float lineWidth, DashEffect dashEffect, float pointRadius, Set magnetPoints, Integer selectedPointIndex, float alpha) {
+  public static final void drawDecorations(long markerColor, ShapePath curvePath, ColorDefaults mergedColor, StateHolder4 theme, ArrayList rawSegments, ArrayList intersectedSegments, Set alignedSegments, Set selectedSegments, Highlight highlight, boolean touchPoints, ArrayList projected, DrawingScope drawScope, LabelFormatter formatter, ArrayList segments, List yValues, LabelMeasurer textMeasurer, float orientation, float outlineWidth, ShapePath mergedPath, float lineWidth, DashPathEffectHolder dashEffect, float pointRadius, Set magnetPoints, Integer selectedPointIndex, float alpha) {
     SurfacePalette surface = theme.surfaceColors;
     AccentPalette accents = theme.accentColors;
     long lineColor = ColorDefaults.withAlpha(ColorDefaults.getAlpha(markerColor) * alpha, markerColor);

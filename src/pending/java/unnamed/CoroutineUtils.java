@@ -23,6 +23,9 @@ import java.util.LinkedHashMap;
 import java.util.List;
 
 import sun.misc.Unsafe;
+import kotlin.coroutines.Continuation;
+import kotlinx.coroutines.flow.Flow;
+import kotlinx.coroutines.flow.FlowCollector;
 
 public abstract class CoroutineUtils {
     
@@ -176,5 +179,22 @@ public abstract class CoroutineUtils {
         if (2 > radix || radix >= 37) {
             throw new IllegalArgumentException("radix " + radix + " was not in valid range " + new NumberRange(2, 36, 1));
         }
+    }
+
+    /**
+     * A coroutine state machine written out in Kotlin cannot call Flow.collect with its own
+     * continuation; it calls this, which hands the continuation on as compiled Kotlin code does.
+     */
+    public static Object collect(Flow flow, FlowCollector collector, Continuation continuation) {
+        return flow.collect(collector, continuation);
+    }
+
+    /** The modifier as a layout node takes it: see ModifierMaterializer. */
+    public static ComposeModifier materialize(Composer composer, ComposeModifier modifier) {
+        return ModifierMaterializer.materialize(composer, modifier);
+    }
+
+    public static ComposeModifier materializeModifier(Composer composer, ComposeModifier modifier) {
+        return ModifierMaterializer.materializeModifier(composer, modifier);
     }
 }

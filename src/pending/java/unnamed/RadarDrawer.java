@@ -22,11 +22,11 @@ public final class RadarDrawer implements Transform {
     public final List $markerLabels;
     public final long $markerLabelColor;
     public final List $vehicleLabels;
-    public final LinePathEffect $pathEffect;
+    public final DashPathEffectHolder $pathEffect;
 
     public RadarDrawer(MutableState rotation, StateFactory radarColors, StateHolder4 theme, List markers,
             RadarTarget target, List vehicles, MutableState bearing, List labels, List markerLabels,
-            long markerLabelColor, List vehicleLabels, LinePathEffect pathEffect) {
+            long markerLabelColor, List vehicleLabels, DashPathEffectHolder pathEffect) {
         this.$rotation = rotation;
         this.$radarColors = radarColors;
         this.$theme = theme;
@@ -196,7 +196,7 @@ public final class RadarDrawer implements Transform {
             float lineWidth = surface.toPx(1.2F);
             long glowColor = theme.effect.color;
             float glowWidth = surface.toPx(1.5F) + lineWidth;
-            LinePathEffect pathEffect = this.$pathEffect;
+            DashPathEffectHolder pathEffect = this.$pathEffect;
             // The wider glow line is drawn first so the bearing line lands on top of it.
             DrawSurface.drawLine(surface, glowColor, center, end, glowWidth, 1, pathEffect, 0.0F, 448);
             DrawSurface.drawLine(surface, radar.bearingLine, center, end, surface.toPx(1.5F), 1, pathEffect, 0.0F, 448);

@@ -115,8 +115,8 @@ public final class RouteSnapshot {
          collector.add(new OutlineGuide(position, new Offset(1.0, 0.0), GridLineKind.PARALLEL));
          ListIterator tangents = AppUiUtils.computeTangentNormals(position, this.contours).listIterator(0);
 
-         while (((ListCursor) tangents).hasNext()) {
-            Offset dir = (Offset) ((ListCursor) tangents).next();
+         while (tangents.hasNext()) {
+            Offset dir = (Offset) tangents.next();
             collector.add(new OutlineGuide(position, dir, null));
          }
 

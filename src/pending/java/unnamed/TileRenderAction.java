@@ -24,7 +24,7 @@ public final class TileRenderAction implements BiAction {
    public final ValueSource alphaProvider;
    public final int strokeWidth;
    public final int strokeCap;
-   public final PathEffectSpec pathEffect;
+   public final DashPathEffectHolder pathEffect;
    public final int blendMode;
    public final List labels;
    public final List markers;
@@ -87,7 +87,7 @@ public final class TileRenderAction implements BiAction {
       ValueSource alphaProvider,
       int strokeWidth,
       int strokeCap,
-      PathEffectSpec pathEffect,
+      DashPathEffectHolder pathEffect,
       int blendMode,
       List labels,
       List markers,

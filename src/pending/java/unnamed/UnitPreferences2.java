@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class UnitPreferences2 {
+public final class UnitPreferences2 implements UnitSystem {
     public static final UnitPreferences2 METRIC_PREFERENCES;
     public static final UnitPreferences2 IMPERIAL_PREFERENCES;
 
@@ -120,5 +120,10 @@ public final class UnitPreferences2 {
                 areaUnit.hashCode()) * 31 +
                 pressureUnit.hashCode();
         return result;
+    }
+
+    /** Kotlin's copy with defaults, as the settings call it: the same masks as copy. */
+    public static UnitPreferences2 copy$default(UnitPreferences2 base, PressureUnit pressureUnitOverride, int changeMask) {
+        return copy(base, pressureUnitOverride, changeMask);
     }
 }

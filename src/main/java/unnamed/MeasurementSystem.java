@@ -1,0 +1,15 @@
+package unnamed;
+
+import kotlin.enums.EnumEntries;
+import kotlin.enums.EnumEntriesKt;
+
+/**
+ * A system of units for one kind of quantity. A setting holds the constant's name; a setting
+ * without a value follows the country's default.
+ */
+public enum MeasurementSystem {
+    METRIC,
+    IMPERIAL;
+
+    public static final EnumEntries entries = EnumEntriesKt.enumEntries(values());
+}

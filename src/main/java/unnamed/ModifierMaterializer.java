@@ -1,0 +1,19 @@
+package unnamed;
+
+/**
+ * What a layout emitted at composition takes as its modifier. The modifiers of this program are
+ * all elements that make their nodes themselves (none is composed from composable code), so the
+ * modifier is taken as it is given.
+ */
+public class ModifierMaterializer {
+    protected ModifierMaterializer() {
+    }
+
+    public static ComposeModifier materialize(Composer composer, ComposeModifier modifier) {
+        return modifier;
+    }
+
+    public static ComposeModifier materializeModifier(Composer composer, ComposeModifier modifier) {
+        return materialize(composer, modifier);
+    }
+}

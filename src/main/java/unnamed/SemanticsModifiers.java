@@ -1,0 +1,15 @@
+package unnamed;
+
+/**
+ * The semantics modifiers: a block describes the layout for accessibility; with mergeDescendants
+ * the layout speaks for those inside it.
+ */
+public class SemanticsModifiers {
+    public static ComposeModifier semantics(ComposeModifier modifier, boolean mergeDescendants, Transform block) {
+        return modifier.then(new SemanticsElement(mergeDescendants, block));
+    }
+
+    public static ComposeModifier withSemantics(ComposeModifier modifier, boolean mergeDescendants, Transform block) {
+        return semantics(modifier, mergeDescendants, block);
+    }
+}

@@ -1,0 +1,35 @@
+package unnamed;
+
+/**
+ * The unit symbols the formatters put after numbers. An aresUnit of null means the language does
+ * not use ares, so areas go from square metres straight to hectares.
+ */
+public interface Strings {
+    String metersUnit();
+
+    String feetUnit();
+
+    String kilometersUnit();
+
+    String milesUnit();
+
+    String kilometersPerHourUnit();
+
+    String milesPerHourUnit();
+
+    String squareMetersUnit();
+
+    String squareFeetUnit();
+
+    String acresUnit();
+
+    String aresUnit();
+
+    String hectaresUnit();
+
+    String hectopascalUnit();
+
+    String mmHgUnit();
+
+    String inHgUnit();
+}

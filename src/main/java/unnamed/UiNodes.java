@@ -1,0 +1,10 @@
+package unnamed;
+
+/**
+ * Statics of several parts that the code reaches through this one name; each part adds its own.
+ * The layout steps (materialize, key hash) are NodeUpdates'.
+ */
+public class UiNodes extends NodeUpdates {
+    protected UiNodes() {
+    }
+}

@@ -1,0 +1,10 @@
+package unnamed;
+
+/**
+ * What the app's background work reaches without a composition: the current texts.
+ */
+public final class AppContainer {
+    public static final CurrentStrings current = CurrentStrings.INSTANCE;
+    public static final CurrentStrings instance = CurrentStrings.INSTANCE;
+    public static final CurrentStrings strings = CurrentStrings.INSTANCE;
+}

@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * The texts' composition local (ThemeKeyA) as some readers name its holder.
+ */
+public final class LocalResources extends ThemeKeyA {
+}
