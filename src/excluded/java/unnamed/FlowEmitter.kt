@@ -30,3 +30,10 @@ class FlowEmitter(val tag: Int, val target: Any) : FlowCollector<Any?> {
     }
 
 }
+            4 -> suspendAction4((value as Number).toFloat())
+
+    private suspend fun suspendAction4(f: Float) {
+        (target as ProgressHolder).progress.value = f
+    }
+
+

@@ -41,28 +41,4 @@ public final class ProcessorTask implements LocationSink, Request2 {
 
       return finished;
    }
-
-   @Override
-   public void accept(int x, int y, long timestamp, int dx, int dy, int tag, int flags, int extra) {
-      int mode = this.first;
-      Object counterArg = this.third;
-      Object target = this.second;
-      switch(mode) {
-      default:
-         // Other modes write into untyped arrays that are cast to int or long arrays per field.
-         PointArrays arrays = (PointArrays)target;
-         Ref.IntRef counter = (Ref.IntRef)counterArg;
-         ((int[])arrays.xValues)[counter.element] = x;
-         ((int[])arrays.yValues)[counter.element] = y;
-         ((long[])arrays.timestamps)[counter.element] = timestamp;
-         ((int[])arrays.dxValues)[counter.element] = dx & '\u0703';
-         ((int[])arrays.dyValues)[counter.element] = dy;
-         ((int[])arrays.tags)[counter.element] = tag;
-         ((int[])arrays.flags)[counter.element] = flags;
-         ((int[])arrays.extras)[counter.element] = extra;
-         // The counter advances only after all eight fields are written.
-         counter.element++;
-      }
-
-   }
 }

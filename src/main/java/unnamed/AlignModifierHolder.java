@@ -9,7 +9,7 @@ public final class AlignModifierHolder {
     private AlignModifierHolder() {
     }
 
-    public final ComposeModifier align(ComposeModifier modifier, Alignment alignment) {
+    public final UiModifier align(ComposeModifier modifier, Alignment alignment) {
         return modifier.then(new BoxAlignElement(alignment, false));
     }
 

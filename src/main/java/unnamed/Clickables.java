@@ -10,7 +10,7 @@ public class Clickables {
     /**
      * Bit 0 of mask leaves enabled at its default, true.
      */
-    public static ComposeModifier clickable(ComposeModifier modifier, boolean enabled, String onClickLabel, Position role, Function0 onClick, int mask) {
+    public static UiModifier clickable(ComposeModifier modifier, boolean enabled, String onClickLabel, Position role, Function0 onClick, int mask) {
         if ((mask & 1) != 0) {
             enabled = true;
         }
@@ -20,7 +20,7 @@ public class Clickables {
     /**
      * A clickable that reports to the given interaction source.
      */
-    public static ComposeModifier clickable(ComposeModifier modifier, ContentSource interactionSource, Function0 onClick) {
+    public static UiModifier clickable(ComposeModifier modifier, ContentSource interactionSource, Function0 onClick) {
         return modifier.then(new MapOverlayElement(interactionSource, true, false, null, null, onClick));
     }
 }

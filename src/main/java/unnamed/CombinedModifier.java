@@ -7,7 +7,7 @@ import kotlin.jvm.functions.Function2;
  * Two modifiers chained together; folds visit the first and then the second, so the order of the
  * elements is kept.
  */
-public final class CombinedModifier implements ComposeModifier {
+public final class CombinedModifier implements UiModifier {
     public final ComposeModifier first;
     public final ComposeModifier second;
 

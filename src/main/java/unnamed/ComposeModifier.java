@@ -22,14 +22,17 @@ public interface ComposeModifier {
      */
     boolean all(Transform predicate);
 
-    default ComposeModifier then(ComposeModifier other) {
-        return other == DpUnit.INSTANCE ? this : new CombinedModifier(this, other);
+    /**
+     * Every modifier object is a UiModifier, so the chain can be kept under any modifier name.
+     */
+    default UiModifier then(ComposeModifier other) {
+        return other == DpUnit.INSTANCE ? (UiModifier) this : new CombinedModifier(this, other);
     }
 
     /**
      * A single element of a chain.
      */
-    interface Element extends ComposeModifier {
+    interface Element extends UiModifier {
         @Override
         default Object foldIn(Function2 operation, Object initial) {
             return operation.invoke(initial, this);

@@ -6,8 +6,14 @@ import kotlin.jvm.functions.Function2;
  * The empty modifier, which chains start from: it has no elements, so a fold returns its
  * initial value and then() gives back the other chain.
  */
-public final class DpUnit implements ComposeModifier {
+public final class DpUnit implements UiModifier, EmptyModifier, DensityUnit, Modifiers {
     public static final DpUnit INSTANCE = new DpUnit();
+    /** The same empty modifier under the other names callers read it by. */
+    public static final DpUnit Default = INSTANCE;
+    public static final DpUnit EMPTY = INSTANCE;
+    public static final DpUnit MODIFIER = INSTANCE;
+    public static final DpUnit instance = INSTANCE;
+    public static final DpUnit DP = INSTANCE;
 
     private DpUnit() {
     }
@@ -23,8 +29,8 @@ public final class DpUnit implements ComposeModifier {
     }
 
     @Override
-    public ComposeModifier then(ComposeModifier other) {
-        return other;
+    public UiModifier then(ComposeModifier other) {
+        return (UiModifier) other;
     }
 
     @Override

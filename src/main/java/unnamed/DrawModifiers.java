@@ -11,15 +11,15 @@ public class DrawModifiers {
     protected DrawModifiers() {
     }
 
-    public static ComposeModifier background(ComposeModifier modifier, long color, Shape shape) {
+    public static UiModifier background(ComposeModifier modifier, long color, Shape shape) {
         return modifier.then(new BackgroundElement(color, shape));
     }
 
-    public static ComposeModifier drawWithContent(ComposeModifier modifier, Function1 block) {
+    public static UiModifier drawWithContent(ComposeModifier modifier, Function1 block) {
         return modifier.then(new DrawBlockElement(block, false));
     }
 
-    public static ComposeModifier drawBehind(ComposeModifier modifier, Function1 block) {
+    public static UiModifier drawBehind(ComposeModifier modifier, Function1 block) {
         return modifier.then(new DrawBlockElement(block, true));
     }
 }

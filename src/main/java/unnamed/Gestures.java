@@ -13,7 +13,7 @@ public class Gestures {
      * onTap(position) when tapped; onDoubleTap, onLongPress and onPress (each may be null) for a
      * second tap, a pointer held down, and every pointer that goes down.
      */
-    public static ComposeModifier tapGestures(ComposeModifier modifier, Function1 onTap, Function1 onDoubleTap, Function1 onLongPress, Function1 onPress) {
+    public static UiModifier tapGestures(ComposeModifier modifier, Function1 onTap, Function1 onDoubleTap, Function1 onLongPress, Function1 onPress) {
         return modifier.then(new GestureElement(0, 0, true, onTap, onDoubleTap, onLongPress, onPress));
     }
 
@@ -21,7 +21,7 @@ public class Gestures {
      * A drag along one axis (0 horizontal, 1 vertical): onDrag(Float delta) for each move past the
      * touch slop, onDragEnd(Float velocity) and onDragStart(Meters position) may be null.
      */
-    public static ComposeModifier draggable(ComposeModifier modifier, int orientation, boolean enabled, Function1 onDragStart, Function1 onDrag, Function1 onDragEnd) {
+    public static UiModifier draggable(ComposeModifier modifier, int orientation, boolean enabled, Function1 onDragStart, Function1 onDrag, Function1 onDragEnd) {
         return modifier.then(new GestureElement(1, orientation, enabled, onDragStart, onDrag, onDragEnd, null));
     }
 
@@ -29,7 +29,7 @@ public class Gestures {
      * A drag in any direction: onDrag(Meters delta), onDragEnd(Meters velocity), onDragStart(Meters
      * position) and onDragCancel.
      */
-    public static ComposeModifier dragGestures(ComposeModifier modifier, Function1 onDragStart, Function1 onDrag, Function1 onDragEnd, Function0 onDragCancel) {
+    public static UiModifier dragGestures(ComposeModifier modifier, Function1 onDragStart, Function1 onDrag, Function1 onDragEnd, Function0 onDragCancel) {
         return modifier.then(new GestureElement(1, 2, true, onDragStart, onDrag, onDragEnd, onDragCancel));
     }
 
@@ -37,7 +37,7 @@ public class Gestures {
      * Pan, zoom and rotation: onGesture(Float zoom, Float rotation, Meters pan, Meters centroid),
      * onFinished (may be null) after a gesture that zoomed.
      */
-    public static ComposeModifier transformGestures(ComposeModifier modifier, Function4 onGesture, Function0 onFinished) {
+    public static UiModifier transformGestures(ComposeModifier modifier, Function4 onGesture, Function0 onFinished) {
         return modifier.then(new GestureElement(2, 0, true, onGesture, onFinished, null, null));
     }
 }

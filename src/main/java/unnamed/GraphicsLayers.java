@@ -5,27 +5,27 @@ package unnamed;
  * turns or scales it, or is set up by a caller's block.
  */
 public class GraphicsLayers {
-    public static ComposeModifier graphicsLayer(ComposeModifier modifier, Transform block) {
+    public static UiModifier graphicsLayer(ComposeModifier modifier, Transform block) {
         return modifier.then(new GraphicsLayerElement(new LayerBlock(4, null, 0.0f, 0.0f, block)));
     }
 
-    public static ComposeModifier clip(ComposeModifier modifier, Shape shape) {
+    public static UiModifier clip(ComposeModifier modifier, Shape shape) {
         return modifier.then(new GraphicsLayerElement(new LayerBlock(0, shape, 0.0f, 0.0f, null)));
     }
 
-    public static ComposeModifier alpha(ComposeModifier modifier, float alpha) {
+    public static UiModifier alpha(ComposeModifier modifier, float alpha) {
         return modifier.then(new GraphicsLayerElement(new LayerBlock(1, null, alpha, 0.0f, null)));
     }
 
-    public static ComposeModifier rotate(ComposeModifier modifier, float degrees) {
+    public static UiModifier rotate(ComposeModifier modifier, float degrees) {
         return modifier.then(new GraphicsLayerElement(new LayerBlock(2, null, degrees, 0.0f, null)));
     }
 
-    public static ComposeModifier scale(ComposeModifier modifier, float scaleX, float scaleY) {
+    public static UiModifier scale(ComposeModifier modifier, float scaleX, float scaleY) {
         return modifier.then(new GraphicsLayerElement(new LayerBlock(3, null, scaleX, scaleY, null)));
     }
 
-    public static ComposeModifier scale(ComposeModifier modifier, float scale) {
+    public static UiModifier scale(ComposeModifier modifier, float scale) {
         return scale(modifier, scale, scale);
     }
 }

@@ -9,11 +9,11 @@ public class ModifierMaterializer {
     protected ModifierMaterializer() {
     }
 
-    public static ComposeModifier materialize(Composer composer, ComposeModifier modifier) {
-        return modifier;
+    public static UiModifier materialize(Composer composer, ComposeModifier modifier) {
+        return (UiModifier) modifier;
     }
 
-    public static ComposeModifier materializeModifier(Composer composer, ComposeModifier modifier) {
+    public static UiModifier materializeModifier(Composer composer, ComposeModifier modifier) {
         return materialize(composer, modifier);
     }
 }

@@ -9,51 +9,51 @@ public class Paddings {
     protected Paddings() {
     }
 
-    public static ComposeModifier padding(ComposeModifier modifier, float all) {
+    public static UiModifier padding(ComposeModifier modifier, float all) {
         return modifier.then(new PaddingElement(all, all, all, all));
     }
 
-    public static ComposeModifier padding(ComposeModifier modifier, float horizontal, float vertical) {
+    public static UiModifier padding(ComposeModifier modifier, float horizontal, float vertical) {
         return modifier.then(new PaddingElement(horizontal, vertical, horizontal, vertical));
     }
 
-    public static ComposeModifier padding(ComposeModifier modifier, float horizontal, float vertical, int mask) {
+    public static UiModifier padding(ComposeModifier modifier, float horizontal, float vertical, int mask) {
         return padding(modifier, (mask & 1) != 0 ? 0.0f : horizontal, (mask & 2) != 0 ? 0.0f : vertical);
     }
 
-    public static ComposeModifier padding(ComposeModifier modifier, float start, float top, float end, float bottom) {
+    public static UiModifier padding(ComposeModifier modifier, float start, float top, float end, float bottom) {
         return modifier.then(new PaddingElement(start, top, end, bottom));
     }
 
-    public static ComposeModifier padding(ComposeModifier modifier, float start, float top, float end, float bottom, int mask) {
+    public static UiModifier padding(ComposeModifier modifier, float start, float top, float end, float bottom, int mask) {
         return padding(modifier, (mask & 1) != 0 ? 0.0f : start, (mask & 2) != 0 ? 0.0f : top, (mask & 4) != 0 ? 0.0f : end, (mask & 8) != 0 ? 0.0f : bottom);
     }
 
-    public static ComposeModifier padding(ComposeModifier modifier, PaddingValues values) {
+    public static UiModifier padding(ComposeModifier modifier, PaddingValues values) {
         return modifier.then(new PaddingElement(values.start, values.top, values.end, values.bottom));
     }
 
-    public static ComposeModifier paddingDefault(ComposeModifier modifier, float start, float top, float end, float bottom, int mask) {
+    public static UiModifier paddingDefault(ComposeModifier modifier, float start, float top, float end, float bottom, int mask) {
         return padding(modifier, start, top, end, bottom, mask);
     }
 
-    public static ComposeModifier paddingWithMask(ComposeModifier modifier, float start, float top, float end, float bottom, int mask) {
+    public static UiModifier paddingWithMask(ComposeModifier modifier, float start, float top, float end, float bottom, int mask) {
         return padding(modifier, start, top, end, bottom, mask);
     }
 
-    public static ComposeModifier paddingEach(ComposeModifier modifier, float start, float top, float end, float bottom) {
+    public static UiModifier paddingEach(ComposeModifier modifier, float start, float top, float end, float bottom) {
         return padding(modifier, start, top, end, bottom);
     }
 
-    public static ComposeModifier symmetricPadding(ComposeModifier modifier, float horizontal, float vertical) {
+    public static UiModifier symmetricPadding(ComposeModifier modifier, float horizontal, float vertical) {
         return padding(modifier, horizontal, vertical);
     }
 
-    public static ComposeModifier symmetricPadding(ComposeModifier modifier, float horizontal, float vertical, int mask) {
+    public static UiModifier symmetricPadding(ComposeModifier modifier, float horizontal, float vertical, int mask) {
         return padding(modifier, horizontal, vertical, mask);
     }
 
-    public static ComposeModifier paddingSymmetric(ComposeModifier modifier, float horizontal, float vertical, int mask) {
+    public static UiModifier paddingSymmetric(ComposeModifier modifier, float horizontal, float vertical, int mask) {
         return padding(modifier, horizontal, vertical, mask);
     }
 

@@ -5,15 +5,15 @@ package unnamed;
  * layout, restarted when its keys change.
  */
 public class PointerInputs {
-    public static ComposeModifier pointerInput(ComposeModifier modifier, Object key, PointerInputEventHandler handler) {
+    public static UiModifier pointerInput(ComposeModifier modifier, Object key, PointerInputEventHandler handler) {
         return modifier.then(new PointerInputElement(key, null, null, handler));
     }
 
-    public static ComposeModifier pointerInput(ComposeModifier modifier, Object key1, Object key2, PointerInputEventHandler handler) {
+    public static UiModifier pointerInput(ComposeModifier modifier, Object key1, Object key2, PointerInputEventHandler handler) {
         return modifier.then(new PointerInputElement(key1, key2, null, handler));
     }
 
-    public static ComposeModifier pointerInput(ComposeModifier modifier, Object[] keys, PointerInputEventHandler handler) {
+    public static UiModifier pointerInput(ComposeModifier modifier, Object[] keys, PointerInputEventHandler handler) {
         return modifier.then(new PointerInputElement(null, null, keys, handler));
     }
 }

@@ -5,11 +5,11 @@ package unnamed;
  * the layout speaks for those inside it.
  */
 public class SemanticsModifiers {
-    public static ComposeModifier semantics(ComposeModifier modifier, boolean mergeDescendants, Transform block) {
+    public static UiModifier semantics(ComposeModifier modifier, boolean mergeDescendants, Transform block) {
         return modifier.then(new SemanticsElement(mergeDescendants, block));
     }
 
-    public static ComposeModifier withSemantics(ComposeModifier modifier, boolean mergeDescendants, Transform block) {
+    public static UiModifier withSemantics(ComposeModifier modifier, boolean mergeDescendants, Transform block) {
         return semantics(modifier, mergeDescendants, block);
     }
 }

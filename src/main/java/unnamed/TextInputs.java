@@ -28,7 +28,7 @@ public class TextInputs {
         composer.end(true);
     }
 
-    public static ComposeModifier textField(ComposeModifier modifier, String value, Function1 onValueChange, TextStyleHolder style, boolean singleLine, int maxLines, int minLines,
+    public static UiModifier textField(ComposeModifier modifier, String value, Function1 onValueChange, TextStyleHolder style, boolean singleLine, int maxLines, int minLines,
             boolean enabled, boolean readOnly) {
         return modifier.then(new TextFieldElement(value, onValueChange, style, singleLine, maxLines, minLines, enabled, readOnly));
     }

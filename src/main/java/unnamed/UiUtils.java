@@ -8,7 +8,7 @@ public class UiUtils extends NodeUpdates {
     protected UiUtils() {
     }
 
-    public static ComposeModifier clip(ComposeModifier modifier, Shape shape) {
+    public static UiModifier clip(ComposeModifier modifier, Shape shape) {
         return GraphicsLayers.clip(modifier, shape);
     }
 }

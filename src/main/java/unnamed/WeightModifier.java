@@ -21,8 +21,8 @@ public final class WeightModifier extends ModifierNodeElement {
     /**
      * A weight that fills its share.
      */
-    public static ComposeModifier weight(float weight) {
-        return createFilled(weight);
+    public static UiModifier weight(float weight) {
+        return (UiModifier) createFilled(weight);
     }
 
     @Override

@@ -190,11 +190,11 @@ public abstract class CoroutineUtils {
     }
 
     /** The modifier as a layout node takes it: see ModifierMaterializer. */
-    public static ComposeModifier materialize(Composer composer, ComposeModifier modifier) {
+    public static UiModifier materialize(Composer composer, ComposeModifier modifier) {
         return ModifierMaterializer.materialize(composer, modifier);
     }
 
-    public static ComposeModifier materializeModifier(Composer composer, ComposeModifier modifier) {
+    public static UiModifier materializeModifier(Composer composer, ComposeModifier modifier) {
         return ModifierMaterializer.materializeModifier(composer, modifier);
     }
 }

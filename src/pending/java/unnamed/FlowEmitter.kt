@@ -21,7 +21,6 @@ class FlowEmitter(val tag: Int, val target: Any) : FlowCollector<Any?> {
             1 -> suspendAction1(value as LocationSample)
             2 -> suspendAction2(value as Long?)
             3 -> suspendAction3(value as LocationSample)
-            4 -> suspendAction4((value as Number).toFloat())
             5 -> suspendAction5((value as Number).toInt())
             else -> collectSessions(value as Pair<SessionTotals, Snapshot>)
         }
@@ -217,10 +216,6 @@ class FlowEmitter(val tag: Int, val target: Any) : FlowCollector<Any?> {
             .putFloat("sun_latitude", lat.toFloat())
             .putFloat("sun_longitude", lng.toFloat())
             .apply()
-    }
-
-    private suspend fun suspendAction4(f: Float) {
-        (target as ProgressHolder).progress.value = f
     }
 
     private suspend fun suspendAction5(i: Int) = (target as SampleSync).adjustWindow(i)

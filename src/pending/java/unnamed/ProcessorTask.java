@@ -4,8 +4,9 @@ import kotlin.jvm.internal.Ref;
 
 /**
  * One class serving several callbacks; the first field picks which typed arrays the second and
- * third fields hold. Only mode 0, the point sink of PointChunkReader, is made; the other modes and
- * the animation step, whose creators are lost, stay in the remainder under src/excluded.
+ * third fields hold. Mode 0 is the point sink of PointChunkReader, any other mode fills the track
+ * batch of the history export (SnapshotStateHolder's buffers); the animation step, whose creator is
+ * lost, stays in the remainder under src/excluded.
  */
 public final class ProcessorTask implements LocationSink {
    public final int first;
@@ -24,7 +25,6 @@ public final class ProcessorTask implements LocationSink {
       Object counterArg = this.third;
       Object target = this.second;
       switch(mode) {
-      default:
       case 0:
          PointChunkReader reader = (PointChunkReader)target;
          Ref.IntRef index = (Ref.IntRef)counterArg;
@@ -39,6 +39,20 @@ public final class ProcessorTask implements LocationSink {
          reader.extras[index.element] = extra;
          index.element++;
          break;
+      default:
+         // Other modes write into untyped arrays that are cast to int or long arrays per field.
+         SnapshotStateHolder arrays = (SnapshotStateHolder)target;
+         Ref.IntRef counter = (Ref.IntRef)counterArg;
+         ((int[])arrays.table)[counter.element] = x;
+         ((int[])arrays.modifiers)[counter.element] = y;
+         ((long[])arrays.states)[counter.element] = timestamp;
+         ((int[])arrays.pendingSet)[counter.element] = dx & '\u0703';
+         ((int[])arrays.removals)[counter.element] = dy;
+         ((int[])arrays.additions)[counter.element] = tag;
+         ((int[])arrays.placements)[counter.element] = flags;
+         ((int[])arrays.deferred)[counter.element] = extra;
+         // The counter advances only after all eight fields are written.
+         counter.element++;
       }
 
    }

@@ -180,6 +180,26 @@ public final class SessionDataTask implements Transform {
                     statement.close();
                 }
             }
+            case 15: {
+                // COALESCE turns the NULL sum of an empty chunk set into 0, so the result is never
+                // null.
+                SQLiteStatement statement = ((SQLiteConnection) obj).prepare("SELECT COALESCE(SUM(pointCount), 0) FROM session_track_chunks WHERE sessionId = ?");
+                try {
+                    statement.bindLong(1, value);
+                    return Long.valueOf(statement.step() ? statement.getLong(0) : 0L);
+                } finally {
+                    statement.close();
+                }
+            }
+            case 17: {
+                SQLiteStatement statement = ((SQLiteConnection) obj).prepare("SELECT COUNT(*) FROM session_track_points WHERE sessionId = ?");
+                try {
+                    statement.bindLong(1, value);
+                    return Long.valueOf(statement.step() ? statement.getLong(0) : 0L);
+                } finally {
+                    statement.close();
+                }
+            }
             case 16: {
                 // Waypoints are returned in route order. A session with no waypoints gives an
                 // empty list.

@@ -35,13 +35,13 @@ public abstract class SizeModifiers {
         return composeModifier.then(new UnboundedFill());
     }
 
-    public static final ComposeModifier fillMaxWidthFraction(ComposeModifier composeModifier, float f) {
+    public static final UiModifier fillMaxWidthFraction(ComposeModifier composeModifier, float f) {
         // A fraction of exactly 1 reuses the shared FILL_HORIZONTAL; any other fraction builds a
         // new element.
         return composeModifier.then(f == 1.0f ? FILL_HORIZONTAL : new FillElement(Orientation.Horizontal, f));
     }
 
-    public static final ComposeModifier sizeSquare(ComposeModifier composeModifier, float f) {
+    public static final UiModifier sizeSquare(ComposeModifier composeModifier, float f) {
         // Only the second and fourth bounds are set, so width and height maxima are both f while
         // minima stay 0.
         return composeModifier.then(new SizeElement(0.0f, f, 0.0f, f, 5));
@@ -65,7 +65,7 @@ public abstract class SizeModifiers {
     /**
      * Bit 1 is never tested, so f is always used as passed.
      */
-    public static ComposeModifier sizeInRange$default(ComposeModifier composeModifier, float f, float f2, float f3, float f4, int i) {
+    public static UiModifier sizeInRange$default(ComposeModifier composeModifier, float f, float f2, float f3, float f4, int i) {
         if ((i & 2) != 0) {
             f2 = Float.NaN;
         }
@@ -78,7 +78,7 @@ public abstract class SizeModifiers {
         return composeModifier.then(new SizeElement(f, f2, f3, f4, false));
     }
 
-    public static final ComposeModifier requiredSize(ComposeModifier composeModifier, float f) {
+    public static final UiModifier requiredSize(ComposeModifier composeModifier, float f) {
         // All four bounds equal f and the last flag is true, giving a fixed required size.
         return composeModifier.then(new SizeElement(f, f, f, f, true));
     }
@@ -145,44 +145,44 @@ public abstract class SizeModifiers {
      */
     public static final FillElement FILL_SIZE = FILL_BOTH;
 
-    public static ComposeModifier fillMaxWidth(ComposeModifier modifier, float fraction) {
+    public static UiModifier fillMaxWidth(ComposeModifier modifier, float fraction) {
         return fillMaxWidthFraction(modifier, fraction);
     }
 
-    public static ComposeModifier fillWidth(ComposeModifier modifier, float fraction) {
+    public static UiModifier fillWidth(ComposeModifier modifier, float fraction) {
         return fillMaxWidthFraction(modifier, fraction);
     }
 
-    public static ComposeModifier c(ComposeModifier modifier, float fraction) {
+    public static UiModifier c(ComposeModifier modifier, float fraction) {
         return fillMaxWidthFraction(modifier, fraction);
     }
 
     /** Width and height both the given dp, within the incoming constraints. */
-    public static ComposeModifier size(ComposeModifier modifier, float size) {
+    public static UiModifier size(ComposeModifier modifier, float size) {
         return modifier.then(new SizeElement(size, size, size, size, false));
     }
 
-    public static ComposeModifier withSize(ComposeModifier modifier, float size) {
+    public static UiModifier withSize(ComposeModifier modifier, float size) {
         return size(modifier, size);
     }
 
-    public static ComposeModifier fixedSize(ComposeModifier modifier, float size) {
+    public static UiModifier fixedSize(ComposeModifier modifier, float size) {
         return size(modifier, size);
     }
 
-    public static ComposeModifier i(ComposeModifier modifier, float size) {
+    public static UiModifier i(ComposeModifier modifier, float size) {
         return size(modifier, size);
     }
 
-    public static ComposeModifier width(ComposeModifier modifier, float width) {
+    public static UiModifier width(ComposeModifier modifier, float width) {
         return modifier.then(new SizeElement(width, width, Float.NaN, Float.NaN, false));
     }
 
-    public static ComposeModifier height(ComposeModifier modifier, float height) {
+    public static UiModifier height(ComposeModifier modifier, float height) {
         return modifier.then(new SizeElement(Float.NaN, Float.NaN, height, height, false));
     }
 
-    public static ComposeModifier e(ComposeModifier modifier, float height) {
+    public static UiModifier e(ComposeModifier modifier, float height) {
         return height(modifier, height);
     }
 
@@ -190,19 +190,19 @@ public abstract class SizeModifiers {
      * The height kept between the two dp values; bit 0 of mask leaves the least height open,
      * bit 1 the greatest.
      */
-    public static ComposeModifier heightIn(ComposeModifier modifier, float minHeight, float maxHeight, int mask) {
+    public static UiModifier heightIn(ComposeModifier modifier, float minHeight, float maxHeight, int mask) {
         return modifier.then(new SizeElement(Float.NaN, Float.NaN, (mask & 1) != 0 ? Float.NaN : minHeight, (mask & 2) != 0 ? Float.NaN : maxHeight, false));
     }
 
-    public static ComposeModifier heightRange(ComposeModifier modifier, float minHeight, float maxHeight, int mask) {
+    public static UiModifier heightRange(ComposeModifier modifier, float minHeight, float maxHeight, int mask) {
         return heightIn(modifier, minHeight, maxHeight, mask);
     }
 
-    public static ComposeModifier heightBottom(ComposeModifier modifier, float minHeight, float maxHeight, int mask) {
+    public static UiModifier heightBottom(ComposeModifier modifier, float minHeight, float maxHeight, int mask) {
         return heightIn(modifier, minHeight, maxHeight, mask);
     }
 
-    public static ComposeModifier sizeInRange(ComposeModifier modifier, float f, float f2, float f3, float f4, int mask) {
+    public static UiModifier sizeInRange(ComposeModifier modifier, float f, float f2, float f3, float f4, int mask) {
         return sizeInRange$default(modifier, f, f2, f3, f4, mask);
     }
 }

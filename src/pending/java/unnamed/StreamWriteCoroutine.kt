@@ -5,10 +5,10 @@ import java.io.OutputStream
 internal suspend fun WeatherRepository.streamWrite(
     sessionId: Long,
     output: OutputStream,
-    pipe: GpxExportPipe,
+    pipe: suspend (Long) -> Unit,
     rate: Int,
 ) {
     // The integer rate is widened to Double for the exporter.
-    TrackExporter(weatherRepository = this, weatherSampleRate = rate.toDouble())
-        .writeTo(sessionId = sessionId, output = output, pipe = pipe)
+    TrackExporter(source = this, batchSize = rate.toDouble())
+        .writeTo(trackId = sessionId, os = output, onProgress = pipe)
 }

@@ -1,6 +1,6 @@
 package unnamed
 
-class SuspendDispatch(private val owner: ContourStore, private val source: Contour, private val items: List<Any?>, private val mode: Int) {
+class SuspendDispatch(private val owner: ContourStore, private val source: Contour, private val items: List<Long>, private val mode: Int) {
     /**
      * Mode 0 inserts the contour, and any other mode appends the points.
      */

@@ -70,7 +70,7 @@ public final class TaggedLambda2 implements Function2 {
                 Composer composer = (Composer) obj;
                 int flags = (Integer) obj2;
                 if (composer.shouldExecute(flags & 1, (flags & 3) != 2)) {
-                    ColumnMeasurePolicy columnPolicy = ColumnPolicies.columnPolicy(new SpacedArrangement(6.0F, true, new SpacingLambda(0)), UiStrings.COLUMN_ALIGNMENT, composer, 6);
+                    ColumnMeasurePolicy columnPolicy = ColumnPolicies.columnPolicy(new SpacedArrangement(6.0F, true, new GammaCurve(0)), UiStrings.COLUMN_ALIGNMENT, composer, 6);
                     int keyHash = Long.hashCode(composer.compoundKeyHash);
                     LocalMap localMap = composer.currentCompositionLocalMap();
                     ComposeModifier materialized = UiComponents.materializeModifier(composer, DensityUnit.INSTANCE);
@@ -109,7 +109,7 @@ public final class TaggedLambda2 implements Function2 {
                     // else group keeps group structure aligned.
                     if (trackSummary != null && trackSummary.parts > 1) {
                         composer.startReplaceGroup(512178327);
-                        TextViews.text(appStrings.multipleNote(), null, ((ThemeValues) composer.consume(ThemeLocals.LOCAL_THEME)).colors.secondary, TextUnits.sp(11), null, 0L, null, null, 0L, 0, false,
+                        TextViews.text(appStrings.multipleNote(), null, ((StateHolder4) composer.consume(LocalTheme.KEY)).chrome.onSurfaceVariant, TextUnits.sp(11), null, 0L, null, null, 0L, 0, false,
                                 0, 0, null, composer, 24576, 0, 262122);
                         composer.end(false);
                     } else {
@@ -119,7 +119,7 @@ public final class TaggedLambda2 implements Function2 {
                     // The "since" line is shown only while the summary is pending.
                     if (trackSummary != null && trackSummary.pending) {
                         composer.startReplaceGroup(512546483);
-                        TextViews.text(appStrings.sinceText(TimeFormat.formatTime(appStrings, trackSummary.time)), null, ((ThemeValues) composer.consume(ThemeLocals.LOCAL_THEME)).colors.primary, TextUnits.sp(11), null, 0L, null,
+                        TextViews.text(appStrings.sinceText(TimeFormat.formatTime(appStrings, trackSummary.time)), null, ((StateHolder4) composer.consume(LocalTheme.KEY)).chrome.primary, TextUnits.sp(11), null, 0L, null,
                                 null, TextUnits.sp(15), 0, false, 0, 0, null, composer, 24576, 48, 260074);
                         composer.end(false);
                     } else {
@@ -141,7 +141,7 @@ public final class TaggedLambda2 implements Function2 {
                 Composer composer = (Composer) obj;
                 int flags = (Integer) obj2;
                 if (composer.shouldExecute(flags & 1, (flags & 3) != 2)) {
-                    ColumnMeasurePolicy columnPolicy = ColumnPolicies.columnPolicy(new SpacedArrangement(8.0F, true, new SpacingLambda(0)), UiStrings.COLUMN_ALIGNMENT, composer, 6);
+                    ColumnMeasurePolicy columnPolicy = ColumnPolicies.columnPolicy(new SpacedArrangement(8.0F, true, new GammaCurve(0)), UiStrings.COLUMN_ALIGNMENT, composer, 6);
                     int keyHash = Long.hashCode(composer.compoundKeyHash);
                     LocalMap localMap = composer.currentCompositionLocalMap();
                     ComposeModifier materialized = UiComponents.materializeModifier(composer, DensityUnit.INSTANCE);
@@ -173,7 +173,7 @@ public final class TaggedLambda2 implements Function2 {
                     List listS2 = CollectionsKt.listOf(pairs);
                     InfoTable.rows(listS2, null, null, true, null, null, false, composer, 3072, 118);
                     String actionLabel = appStrings.actionLabel();
-                    long linkColor = ((ThemeValues) composer.consume(ThemeLocals.LOCAL_THEME)).colors.link;
+                    long linkColor = ((StateHolder4) composer.consume(LocalTheme.KEY)).chrome.primary;
                     ComposeModifier buttonModifier = SpacingKt.fill(DensityUnit.INSTANCE, 1.0F);
                     Object trailing = composer.rememberedValue();
                     // The shared trailing lambda is stored once per composition slot.

@@ -255,6 +255,11 @@ class WeatherRepository(
         return sum
     }
 
+    /** How many points the session keeps in its chunks; 0 while its points are not chunked yet. */
+    suspend fun countPoints(trackId: Long): Int {
+        return (performSuspending(database, true, false, SessionDataTask(trackId, 15)) as Number).toInt()
+    }
+
     suspend fun fetchRouteCount(
         trackId: Long
     ): Int {

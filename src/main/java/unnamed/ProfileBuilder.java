@@ -8,7 +8,7 @@ public final class ProfileBuilder {
     public Long start;
     public Long end;
     public Long parentId;
-    public Correction correction;
+    public ExchangeCorrection correction;
     public List entries;
 
     /**

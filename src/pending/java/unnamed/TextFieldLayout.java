@@ -7,10 +7,12 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 
 /**
- * The layouts and decoration of the text fields. As a MeasurePolicy, kind 0 is the field's row:
- * the editable text, then the placeholder over it when there is one, then the trailing content at
- * the end, centred vertically; kind 1 stacks the decorated row over the supporting text. As a
- * Function1 (a DrawScope block), kind 2 draws the outline and kind 3 the underline, in colour.
+ * The layouts and decoration of the text fields and buttons. As a MeasurePolicy, kind 0 is the
+ * field's row: the editable text, then the placeholder over it when there is one, then the
+ * trailing content at the end, centred vertically; kind 1 stacks the decorated row over the
+ * supporting text; kind 5 puts a button's leading content and its label side by side, centred. As
+ * a Function1 (a DrawScope block), in colour, kind 2 draws the field's outline, 3 its underline and
+ * 4 a button's outline (corners rounded to half its height, at most Widgets.BUTTON_CORNER).
  */
 public final class TextFieldLayout implements MeasurePolicy, Function1 {
     /** Space between the decorated row and the supporting text under it. */
@@ -33,6 +35,14 @@ public final class TextFieldLayout implements MeasurePolicy, Function1 {
     public MeasureResult measure(MeasureScope scope, List measurables, long constraints) {
         int maxWidth = Constraints.maxWidth(constraints);
         long loose = Constraints.create(0, maxWidth, 0, Constraints.maxHeight(constraints));
+        if (this.kind == 5) {
+            MapOverlay leading = ((Measurable) measurables.get(0)).measure(loose);
+            long rest = Constraints.create(0, Math.max(0, maxWidth - leading.width), 0, Constraints.maxHeight(constraints));
+            MapOverlay label = ((Measurable) measurables.get(1)).measure(rest);
+            int width = Constraints.constrainWidth(constraints, leading.width + label.width);
+            int height = Constraints.constrainHeight(constraints, Math.max(leading.height, label.height));
+            return scope.layout(width, height, Collections.emptyMap(), new Placement(leading, null, null, label, width, height, 5));
+        }
         if (this.kind == 0) {
             int count = measurables.size();
             MapOverlay trailing = this.hasTrailing ? ((Measurable) measurables.get(count - 1)).measure(loose) : null;
@@ -56,7 +66,7 @@ public final class TextFieldLayout implements MeasurePolicy, Function1 {
         return scope.layout(width, height, Collections.emptyMap(), new Placement(row, null, null, supporting, width, row.height + gap, 1));
     }
 
-    /** Draws the decoration behind the row: an outline all round, or a line along the bottom. */
+    /** Draws the decoration behind the layout: an outline all round, or a line along the bottom. */
     @Override
     public Object invoke(Object drawScope) {
         DrawScope scope = (DrawScope) drawScope;
@@ -64,8 +74,8 @@ public final class TextFieldLayout implements MeasurePolicy, Function1 {
         long size = scope.getSize();
         float width = Float.intBitsToFloat((int) (size >> 32));
         float height = Float.intBitsToFloat((int) (size & 0xffffffffL));
-        if (this.kind == 2) {
-            float radius = scope.toPx(CORNER_RADIUS);
+        if (this.kind == 2 || this.kind == 4) {
+            float radius = this.kind == 2 ? scope.toPx(CORNER_RADIUS) : Math.min(scope.toPx(Widgets.BUTTON_CORNER), height / 2.0f);
             // The stroke is centred on its path, so the path is inset by half of it to stay inside.
             float half = stroke / 2.0f;
             long topLeft = (long) Float.floatToRawIntBits(half) << 32 | Float.floatToRawIntBits(half) & 0xffffffffL;
@@ -80,7 +90,10 @@ public final class TextFieldLayout implements MeasurePolicy, Function1 {
         return Unit.INSTANCE;
     }
 
-    /** Places the measured children: the row's pieces (kind 0) or the row and the supporting text (kind 1). */
+    /**
+     * Places the measured children: the row's pieces (kind 0), the row and the supporting text
+     * (kind 1), or the leading content and the label (kind 5; the label is in below).
+     */
     public static final class Placement implements Function1 {
         public final MapOverlay first;
         public final MapOverlay placeholder;
@@ -103,7 +116,11 @@ public final class TextFieldLayout implements MeasurePolicy, Function1 {
         @Override
         public Object invoke(Object placementScope) {
             PlacementScope scope = (PlacementScope) placementScope;
-            if (this.kind == 0) {
+            if (this.kind == 5) {
+                int height = this.offset;
+                scope.placeRelative(this.first, 0, (height - this.first.height) / 2, 0.0f);
+                scope.placeRelative(this.below, this.first.width, (height - this.below.height) / 2, 0.0f);
+            } else if (this.kind == 0) {
                 int height = this.offset;
                 scope.placeRelative(this.first, 0, (height - this.first.height) / 2, 0.0f);
                 if (this.placeholder != null) {

@@ -11,6 +11,7 @@ import java.nio.charset.Charset;
 import java.util.Arrays;
 import java.util.Iterator;
 import java.util.List;
+import kotlin.text.Charsets;
 
 /**
  * Streams the route history as JSON.
@@ -87,23 +88,23 @@ public final class JsonHistoryWriter implements Closeable {
             writer.name("elapsedMillis").value(rawValue);
         }
 
-        Correction correction = route.correction;
+        ExchangeCorrection correction = route.correction;
         if (correction != null) {
             JsonWriter beginObject = writer.name("correction").beginObject();
-            beginObject.name("lat").value(correction.lat).name("lon").value(correction.lon);
+            beginObject.name("lat").value(correction.latitudeDeg).name("lon").value(correction.longitudeDeg);
             Number appliedAt = correction.appliedAt;
             if (appliedAt != null) {
                 long rawValue = appliedAt.longValue();
                 beginObject.name("appliedAt").value(rawValue);
             }
 
-            Number measuredAtLat = correction.measuredAtLat;
+            Number measuredAtLat = correction.measuredAtLatitudeDeg;
             if (measuredAtLat != null) {
                 double rawValue = measuredAtLat.doubleValue();
                 beginObject.name("measuredAtLat").value(rawValue);
             }
 
-            Number measuredAtLon = correction.measuredAtLon;
+            Number measuredAtLon = correction.measuredAtLongitudeDeg;
             if (measuredAtLon != null) {
                 double rawValue = measuredAtLon.doubleValue();
                 beginObject.name("measuredAtLon").value(rawValue);

@@ -1,0 +1,203 @@
+package unnamed;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+
+/**
+ * The app's own controls: the filled, primary and secondary buttons, the section header with its
+ * close button, and a geometry helper of the indicators. Each composes anew with its caller.
+ */
+public class Widgets {
+    public static final float BUTTON_MIN_HEIGHT = 40.0f;
+    public static final float BUTTON_CORNER = 20.0f;
+    public static final float BUTTON_HORIZONTAL_PADDING = 24.0f;
+    public static final float BUTTON_VERTICAL_PADDING = 10.0f;
+    public static final float CLOSE_BUTTON_SIZE = 40.0f;
+    /** Disabled buttons draw their container and label in the content colour at these alphas. */
+    public static final float DISABLED_CONTAINER_ALPHA = 0.12f;
+    public static final float DISABLED_CONTENT_ALPHA = 0.38f;
+
+    protected Widgets() {
+    }
+
+    /** The square around a circle of the radius about the packed centre (x high, y low). */
+    public static Bounds circleBounds(float radius, long center) {
+        float x = Float.intBitsToFloat((int) (center >> 32));
+        float y = Float.intBitsToFloat((int) (center & 0xffffffffL));
+        return new Bounds(x - radius, y - radius, x + radius, y + radius);
+    }
+
+    /**
+     * A filled button round the content. The bits of defaults leave arguments at their defaults:
+     * bit 1 the empty modifier, bit 2 the palette's primary colour, bit 3 enabled.
+     */
+    public static void button(Supplier onClick, ComposeModifier modifier, long color, boolean enabled, Function2 content, Composer composer, int changed,
+            int defaults) {
+        if ((defaults & 2) != 0) {
+            modifier = DpUnit.INSTANCE;
+        }
+        ChromeColors chrome = ((StateHolder4) composer.consume(LocalTheme.KEY)).chrome;
+        if ((defaults & 4) != 0) {
+            color = chrome.primary;
+        }
+        if ((defaults & 8) != 0) {
+            enabled = true;
+        }
+        composer.startReplaceGroup(-2039574271);
+        long container = enabled ? color : ColorDefaults.withAlpha(DISABLED_CONTAINER_ALPHA, chrome.onSurface);
+        buttonBox(onClick, modifier, container, 0L, enabled, content, composer);
+        composer.end(false);
+    }
+
+    /**
+     * The main action of a row of buttons: a filled button in the given colour with the label in
+     * the palette's on-primary colour and the leading content, when given, before it. Bit 5 of
+     * defaults leaves out the leading content.
+     */
+    public static void primaryButton(String label, long color, Supplier onClick, ComposeModifier modifier, boolean enabled, Function2 leading,
+            Composer composer, int changed, int defaults) {
+        if ((defaults & 32) != 0) {
+            leading = null;
+        }
+        ChromeColors chrome = ((StateHolder4) composer.consume(LocalTheme.KEY)).chrome;
+        composer.startReplaceGroup(-2039573983);
+        long container = enabled ? color : ColorDefaults.withAlpha(DISABLED_CONTAINER_ALPHA, chrome.onSurface);
+        long labelColor = enabled ? chrome.onPrimary : ColorDefaults.withAlpha(DISABLED_CONTENT_ALPHA, chrome.onSurface);
+        buttonBox(onClick, modifier, container, 0L, enabled, new ButtonLabel(label, labelColor, leading), composer);
+        composer.end(false);
+    }
+
+    /**
+     * The other action of a row of buttons: an outlined button with the label in the palette's
+     * primary colour. changed and defaults are the caller's flags; every argument is given.
+     */
+    public static void secondaryButton(String label, Function0 onClick, ComposeModifier modifier, Composer composer, int changed, int defaults) {
+        ChromeColors chrome = ((StateHolder4) composer.consume(LocalTheme.KEY)).chrome;
+        composer.startReplaceGroup(-2039573695);
+        buttonBox(onClick, modifier, 0L, chrome.outline, true, new ButtonLabel(label, chrome.primary, null), composer);
+        composer.end(false);
+    }
+
+    /**
+     * A section's title row: the title in titleMedium and a close button at the end that runs
+     * onClose. The bits of defaults leave arguments at their defaults: bit 2 the empty modifier,
+     * bit 3 no actions (content put between the title and the close button).
+     */
+    public static void sectionHeader(String title, Function0 onClose, ComposeModifier modifier, Function2 actions, Composer composer, int changed,
+            int defaults) {
+        if ((defaults & 4) != 0) {
+            modifier = DpUnit.INSTANCE;
+        }
+        if ((defaults & 8) != 0) {
+            actions = null;
+        }
+        StateHolder4 palette = (StateHolder4) composer.consume(LocalTheme.KEY);
+        TextStyleHolder titleStyle = ((TextStyles) composer.consume(LocalTextStyles.LOCAL)).titleMedium;
+        composer.startReplaceGroup(-2039573407);
+        TextFields.startNode(composer, new TextFieldLayout(0, false, true, 0L), SizeModifiers.fillMaxWidth(modifier, 1.0f));
+        TextComposableKt.text(title, DpUnit.INSTANCE, palette.chrome.strongText, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, titleStyle, composer, 0, 0,
+                TextFields.TEXT_DEFAULTS);
+        // The actions and the close button form the row's trailing part, in one box.
+        TextFields.startNode(composer, new TextFieldLayout(0, false, actions != null, 0L), DpUnit.INSTANCE);
+        ComposeModifier closeModifier = Clickables.clickable(SizeModifiers.size(DpUnit.INSTANCE, CLOSE_BUTTON_SIZE), true, null, Position.Button, onClose, 0);
+        TextFields.startNode(composer, LayoutPolicies.boxMeasurePolicy(Alignments.CENTER, false),
+                DrawModifiers.drawBehind(closeModifier, new CloseGlyph(palette.chrome.onSurfaceVariant)));
+        composer.end(true);
+        if (actions != null) {
+            composer.startReplaceGroup(-2039573279);
+            actions.invoke(composer, 0);
+            composer.end(false);
+        } else {
+            composer.startReplaceGroup(-2039573151);
+            composer.end(false);
+        }
+        composer.end(true);
+        composer.end(true);
+        composer.end(false);
+    }
+
+    /**
+     * The shape every button shares: a clickable rounded box of at least the button height, filled
+     * with container (transparent when 0) and outlined in border (none when 0), padding the
+     * content.
+     */
+    static void buttonBox(Function0 onClick, ComposeModifier modifier, long container, long border, boolean enabled, Function2 content,
+            Composer composer) {
+        Shape shape = ShapeDefaults.sizeShape(BUTTON_CORNER);
+        ComposeModifier boxModifier = SizeModifiers.heightIn(modifier, BUTTON_MIN_HEIGHT, 0.0f, 2);
+        if (container != 0L) {
+            boxModifier = DrawModifiers.background(boxModifier, container, shape);
+        }
+        if (border != 0L) {
+            boxModifier = DrawModifiers.drawBehind(boxModifier, new TextFieldLayout(4, false, false, border));
+        }
+        boxModifier = Paddings.padding(Clickables.clickable(boxModifier, enabled, null, Position.Button, onClick, 0), BUTTON_HORIZONTAL_PADDING,
+                BUTTON_VERTICAL_PADDING);
+        TextFields.startNode(composer, LayoutPolicies.boxMeasurePolicy(Alignments.CENTER, false), boxModifier);
+        content.invoke(composer, 0);
+        composer.end(true);
+    }
+
+    /** A button's content: the leading content, when there is one, and the label in labelLarge. */
+    public static final class ButtonLabel implements Function2 {
+        public final String label;
+        public final long color;
+        public final Function2 leading;
+
+        public ButtonLabel(String label, long color, Function2 leading) {
+            this.label = label;
+            this.color = color;
+            this.leading = leading;
+        }
+
+        @Override
+        public Object invoke(Object composerArg, Object changedArg) {
+            Composer composer = (Composer) composerArg;
+            TextStyleHolder style = ((TextStyles) composer.consume(LocalTextStyles.LOCAL)).labelLarge;
+            if (this.leading != null) {
+                composer.startReplaceGroup(1285021249);
+                // The leading content sits before the label, centred with it.
+                TextFields.startNode(composer, new TextFieldLayout(5, false, true, 0L), DpUnit.INSTANCE);
+                this.leading.invoke(composer, 0);
+                TextComposableKt.text(this.label, Paddings.padding(DpUnit.INSTANCE, 8.0f, 0.0f, 0.0f, 0.0f), this.color, 0L, null, 0L, null, null, 0L,
+                        0, false, 1, 0, style, composer, 0, 0, TextFields.TEXT_DEFAULTS & ~(1 << 14));
+                composer.end(true);
+                composer.end(false);
+            } else {
+                composer.startReplaceGroup(1285021377);
+                TextComposableKt.text(this.label, DpUnit.INSTANCE, this.color, 0L, null, 0L, null, null, 0L, 0, false, 1, 0, style, composer, 0, 0,
+                        TextFields.TEXT_DEFAULTS & ~(1 << 14));
+                composer.end(false);
+            }
+            return Unit.INSTANCE;
+        }
+    }
+
+    /** Draws the close button's cross in colour, centred and 14 dp across. */
+    public static final class CloseGlyph implements Function1 {
+        public final long color;
+
+        public CloseGlyph(long color) {
+            this.color = color;
+        }
+
+        @Override
+        public Object invoke(Object drawScope) {
+            DrawScope scope = (DrawScope) drawScope;
+            long size = scope.getSize();
+            float cx = Float.intBitsToFloat((int) (size >> 32)) / 2.0f;
+            float cy = Float.intBitsToFloat((int) (size & 0xffffffffL)) / 2.0f;
+            float half = scope.toPx(7.0f);
+            float stroke = scope.toPx(2.0f);
+            DrawScope.drawLine(scope, this.color, pack(cx - half, cy - half), pack(cx + half, cy + half), stroke, 1, null, 1.0f, 96);
+            DrawScope.drawLine(scope, this.color, pack(cx + half, cy - half), pack(cx - half, cy + half), stroke, 1, null, 1.0f, 96);
+            return Unit.INSTANCE;
+        }
+
+        private static long pack(float x, float y) {
+            return (long) Float.floatToRawIntBits(x) << 32 | Float.floatToRawIntBits(y) & 0xffffffffL;
+        }
+    }
+}
