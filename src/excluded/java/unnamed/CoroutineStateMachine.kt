@@ -448,3 +448,28 @@
                 return outcome
             }
 
+            // Any kind not listed below falls to the last branch and is treated as 19 with a
+            // Processor cast.
+
+            13 -> CoroutineStateMachine(captured as Refresher?, completion, 13)
+
+            13 -> {
+                val step = this.label
+                if (step != 0) {
+                    if (step == 1) {
+                        ResultSupport.throwOnFailure(result)
+                    } else {
+                        ThrowHelpers.failIllegalState("call to 'resume' before 'invoke' with coroutine")
+                        outcome = null
+                    }
+                } else {
+                    ResultSupport.throwOnFailure(result)
+                    val refresher = captured as Refresher
+                    this.label = 1
+                    if (refresher.refresh(this) == suspended) {
+                        outcome = suspended
+                    }
+                }
+                return outcome
+            }
+

@@ -4,13 +4,14 @@ package unnamed;
  * Transforms and clips the canvas of a draw context. A scale or rotation turns about a pivot
  * (packed floats), and an inset also shrinks the context's size so drawing sees the smaller area.
  */
-public final class CanvasTransform {
+public final class CanvasTransform implements TransformOps {
     public final DrawContext owner;
 
     public CanvasTransform(DrawContext owner) {
         this.owner = owner;
     }
 
+    @Override
     public final void translate(float left, float top) {
         this.owner.getCanvas().translate(left, top);
     }
@@ -37,6 +38,7 @@ public final class CanvasTransform {
         this.owner.getCanvas().clipRect(left, top, right, bottom, clipOp);
     }
 
+    @Override
     public final void clipPath(ShapePath path, int clipOp) {
         this.owner.getCanvas().clipPath(path, clipOp);
     }

@@ -30,4 +30,27 @@ public final class DistanceUtil {
     public static double distanceMeters(GeoPoint from, GeoPoint to) {
         return GeoMath.distanceMeters(from, to);
     }
+
+    /**
+     * Metres per degree of arc at a latitude: the length of one degree of latitude on the WGS84
+     * ellipsoid. A first guess for turning metres into the arc GeoMath.destinationByArc steps.
+     */
+    public static double metersPerDegree(double latitude) {
+        double phi = Math.toRadians(latitude);
+        return 111132.954 - 559.822 * Math.cos(2.0 * phi) + 1.175 * Math.cos(4.0 * phi);
+    }
+
+    /**
+     * Metres per degree of arc between two points, as the distance the app measures with
+     * (GeoMath.distanceMeters) divided by the central angle between them: dividing a wanted
+     * distance by it gives the arc that measures exactly that distance.
+     */
+    public static double scaleBetween(GeoPoint from, GeoPoint to) {
+        return GeoMath.distanceMeters(from, to) / GeoMath.centralAngleDegrees(from, to);
+    }
+
+    /** The packed offset (Meters) a map offset state holds. */
+    public static long offsetOf(MutableState state) {
+        return ((Meters) state.getValue()).packed;
+    }
 }

@@ -47,6 +47,13 @@ public final class ErrorResult {
       return StringConcat.appendAndBuild(new StringBuilder("Failed(problem=").append(this.problem).append(", at=").append(this.position).append(", found="), this.found, ")");
    }
 
+   /**
+    * A problem at a position (the route's index in the file) with no offending text to show.
+    */
+   public ErrorResult(RouteFileError problem, Integer position) {
+      this(problem, position, null);
+   }
+
    public ErrorResult(RouteFileError problem, Integer position, String found) {
       this.problem = problem;
       this.position = position;

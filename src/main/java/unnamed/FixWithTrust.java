@@ -7,11 +7,11 @@ import kotlin.jvm.internal.Intrinsics;
  * as one value so that a reader never pairs a fix with another fix's verdict.
  */
 public final class FixWithTrust {
-    public final LocationSample2 fix;
+    public final LocationSample2 reading;
     public final GnssTrust trust;
 
-    public FixWithTrust(LocationSample2 fix, GnssTrust trust) {
-        this.fix = fix;
+    public FixWithTrust(LocationSample2 reading, GnssTrust trust) {
+        this.reading = reading;
         this.trust = trust;
     }
 
@@ -24,16 +24,16 @@ public final class FixWithTrust {
             return false;
         }
         FixWithTrust that = (FixWithTrust) other;
-        return Intrinsics.areEqual(this.fix, that.fix) && Intrinsics.areEqual(this.trust, that.trust);
+        return Intrinsics.areEqual(this.reading, that.reading) && Intrinsics.areEqual(this.trust, that.trust);
     }
 
     @Override
     public final int hashCode() {
-        return this.trust.hashCode() + (this.fix.hashCode() * 31);
+        return this.trust.hashCode() + (this.reading.hashCode() * 31);
     }
 
     @Override
     public final String toString() {
-        return "FixWithTrust(fix=" + this.fix + ", trust=" + this.trust + ")";
+        return "FixWithTrust(reading=" + this.reading + ", trust=" + this.trust + ")";
     }
 }

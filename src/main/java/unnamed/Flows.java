@@ -48,4 +48,13 @@ public final class Flows {
     private static float orUnknown(Float value) {
         return value != null ? value.floatValue() : Float.NEGATIVE_INFINITY;
     }
+
+    /** A boolean state's value (MutableState of Boolean). */
+    public static boolean getFlag(MutableState state) {
+        return ((Boolean) state.getValue()).booleanValue();
+    }
+
+    public static void setFlag(MutableState state, boolean value) {
+        state.setValue(Boolean.valueOf(value));
+    }
 }

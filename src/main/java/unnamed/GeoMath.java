@@ -65,4 +65,20 @@ public final class GeoMath {
                 Math.cos(angular) - Math.sin(latitude1) * Math.sin(latitude2));
         return new GeoPoint(Math.toDegrees(latitude2), AngleMath.normalizeDegrees(Math.toDegrees(longitude2)));
     }
+
+    /** The point reached from a start along a great circle with the initial bearing (radians from north) and an arc in degrees. */
+    public static GeoPoint destinationByArc(GeoPoint from, double bearingRadians, double arcDegrees) {
+        return destination(from, bearingRadians, Math.toRadians(arcDegrees) * EARTH_RADIUS_METERS);
+    }
+
+    /** The angle between two points seen from the centre of the sphere, in degrees (Vincenty's formula for the sphere, exact at every distance). */
+    public static double centralAngleDegrees(GeoPoint from, GeoPoint to) {
+        double latitude1 = Math.toRadians(from.latitude);
+        double latitude2 = Math.toRadians(to.latitude);
+        double deltaLongitude = Math.toRadians(to.longitude - from.longitude);
+        double a = Math.cos(latitude2) * Math.sin(deltaLongitude);
+        double b = Math.cos(latitude1) * Math.sin(latitude2) - Math.sin(latitude1) * Math.cos(latitude2) * Math.cos(deltaLongitude);
+        double c = Math.sin(latitude1) * Math.sin(latitude2) + Math.cos(latitude1) * Math.cos(latitude2) * Math.cos(deltaLongitude);
+        return Math.toDegrees(Math.atan2(Math.hypot(a, b), c));
+    }
 }

@@ -13,10 +13,10 @@ public final class RouteRecord {
     public final long endedAt;
     public final Long elapsedMillis;
     public final ExchangeCorrection correction;
-    public final List stops;
+    public final List<GeoStop> stops;
 
     public RouteRecord(String uuid, String routeName, long startedAt, long endedAt, Long elapsedMillis,
-            ExchangeCorrection correction, List stops) {
+            ExchangeCorrection correction, List<GeoStop> stops) {
         this.uuid = uuid;
         this.routeName = routeName;
         this.startedAt = startedAt;

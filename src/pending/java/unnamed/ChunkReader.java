@@ -65,6 +65,11 @@ public final class ChunkReader {
         return value == null ? -1 : Math.round(value * 100.0f);
     }
 
+    /** The value of stored hundredths, or null for -1 (none). */
+    public static Float toOptionalFloat(int centi) {
+        return centi == -1 ? null : centi / 100.0f;
+    }
+
     /** Hundredths of a value that cannot be negative, or -1 for none. */
     public static int encodeCentiPositive(Float value) {
         if (value != null && value < 0.0f) {

@@ -53,8 +53,8 @@ public final class ConditionalValue implements Function0 {
                     }
                     if (supplier != null) {
                         // The cast fails with ClassCastException if the supplier holds anything
-                        // other than a SensorEvent2 for selector 0.
-                        return (SensorEvent2) supplier.getValue();
+                        // other than a LocationSample2 for selector 0.
+                        return (LocationSample2) supplier.getValue();
                     }
                     return null;
                 // Every selector other than 0 means heading, so 1, 2 or -1 all take this branch.

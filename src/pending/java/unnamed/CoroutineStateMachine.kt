@@ -51,11 +51,8 @@ class CoroutineStateMachine private constructor(
      */
     override fun create(completion: Continuation<Any?>?, value: Any?): Continuation<Any?> {
         return when (kind) {
-            // Any kind not listed below falls to the last branch and is treated as 19 with a
-            // Processor cast.
             1 -> CoroutineStateMachine(captured as StateHighlightNode?, completion, 1)
-            13 -> CoroutineStateMachine(captured as Refresher?, completion, 13)
-            // Only kinds 1, 13 and 18 have creators; the others stand in src/excluded/java.
+            // Only kinds 1 and 18 have creators; the others stand in src/excluded/java.
             else -> CoroutineStateMachine(captured as InteractionIndicator?, completion, 18)
         }
     }
@@ -90,25 +87,6 @@ class CoroutineStateMachine private constructor(
                     // Collecting never completes normally, so this always suspends.
                     CoroutineUtils.collect(stream, collector, this)
                     outcome = suspended
-                }
-                return outcome
-            }
-            13 -> {
-                val step = this.label
-                if (step != 0) {
-                    if (step == 1) {
-                        ResultSupport.throwOnFailure(result)
-                    } else {
-                        ThrowHelpers.failIllegalState("call to 'resume' before 'invoke' with coroutine")
-                        outcome = null
-                    }
-                } else {
-                    ResultSupport.throwOnFailure(result)
-                    val refresher = captured as Refresher
-                    this.label = 1
-                    if (refresher.refresh(this) == suspended) {
-                        outcome = suspended
-                    }
                 }
                 return outcome
             }

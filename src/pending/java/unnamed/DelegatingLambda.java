@@ -89,7 +89,7 @@ public final class DelegatingLambda implements Function2 {
                         rememberedCallback = new StateCallback((MutableState) this.third, 21);
                         composer4.updateRememberedValue(rememberedCallback);
                     }
-                    SensorEventPanelKt.sensorEventPanel((SensorEvent2) this.first, this.mask, this.mask2, continuationLambda, (Function0) rememberedCallback, composer4, 24584);
+                    SensorEventPanelKt.sensorEventPanel((LocationSample2) this.first, this.mask, this.mask2, continuationLambda, (Function0) rememberedCallback, composer4, 24584);
                 } else {
                     composer4.skipToGroupEnd();
                 }
@@ -131,7 +131,7 @@ public final class DelegatingLambda implements Function2 {
     /**
      * This constructor always selects case 3.
      */
-    public DelegatingLambda(SensorEvent2 sensorEvent2, int mask, int mask2, MutableState mutableState, MutableState mutableState2) {
+    public DelegatingLambda(LocationSample2 sensorEvent2, int mask, int mask2, MutableState mutableState, MutableState mutableState2) {
         this.caseIndex = 3;
 
         this.first = sensorEvent2;

@@ -16,7 +16,7 @@ import kotlin.Unit;
 public final class NearestItemResolver extends SuspendLambda implements Function2 {
    public final ScopeHolder scope;
    public final List items;
-   public final SensorEvent2 anchor;
+   public final LocationSample2 anchor;
    public final boolean reversed;
    public final boolean wrap;
    public final MutableState stateFlow;
@@ -28,7 +28,7 @@ public final class NearestItemResolver extends SuspendLambda implements Function
    public final MutableState flagFlow;
 
    public NearestItemResolver(
-      ScopeHolder scope, List items, SensorEvent2 anchor, boolean reversed, boolean wrap, MutableState stateFlow, int startIndex, GeoPoint mode, MutableState selectedFlow, MutableState countFlow, Function2 callback, MutableState flagFlow, Continuation completion
+      ScopeHolder scope, List items, LocationSample2 anchor, boolean reversed, boolean wrap, MutableState stateFlow, int startIndex, GeoPoint mode, MutableState selectedFlow, MutableState countFlow, Function2 callback, MutableState flagFlow, Continuation completion
    ) {
       super(2, completion);
       this.scope = scope;

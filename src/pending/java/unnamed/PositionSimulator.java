@@ -2,17 +2,21 @@ package unnamed;
 
 import java.util.concurrent.TimeUnit;
 
+import kotlin.random.Random;
+import kotlin.ranges.ClosedFloatingPointRange;
+import kotlin.ranges.RangesKt;
+
 /**
  * Produces a simulated track one frame at a time as a planar offset (posX east, posY north, in the
  * units of maxStep) from origin, converted to a GeoPoint on each frame.
  */
 public final class PositionSimulator {
-    public final Random2 random;
+    public final Random random;
 
     public final long startTime;
     public final GeoPoint origin;
     public final boolean allowStops;
-    public final sn speedRange;
+    public final ClosedFloatingPointRange<Double> speedRange;
     public final double maxTurn;
     public final double maxStep;
     public final Offset bounds;
@@ -33,12 +37,12 @@ public final class PositionSimulator {
     public int retargetTicks;
 
     public PositionSimulator(
-            Random2 random,
+            Random random,
             long startTime,
             GeoPoint origin,
             double initialHeading,
             boolean allowStops,
-            qn speedRange,
+            ClosedFloatingPointRange<Double> speedRange,
             double maxTurn,
             double maxStep,
             Offset bounds
@@ -63,7 +67,7 @@ public final class PositionSimulator {
         // zero.
         this.targetSpeed = randomHeading();
         // Ticks left before a new target speed or a pause is chosen.
-        this.retargetTicks = random.g(35, 121);
+        this.retargetTicks = random.nextInt(35, 121);
         this.speed = targetSpeed;
     }
 
@@ -72,26 +76,26 @@ public final class PositionSimulator {
      * angle.
      */
     public final double randomHeading() {
-        return random.d(((Number) speedRange.b()).doubleValue(), ((Number) speedRange.c()).doubleValue());
+        return random.nextDouble(((Number) speedRange.getStart()).doubleValue(), ((Number) speedRange.getEndInclusive()).doubleValue());
     }
 
     public final SessionTrackPoint nextFrame(long timestamp) {
         boolean halt = false;
         boolean gap = false;
         double step = 0.0;
-        double r = random.c();
+        double r = random.nextDouble();
         // Stops and gaps are never taken on the first frame. About 1 in 40000 frames is a long
         // halt and about 1 in 4444 is a shorter gap, because this branch catches the lowest values
         // of r first.
         if (allowStops && tickCount > 0 && r < 0.000025) {
-            jitter(random.d(500.0, 3000.0));
+            jitter(random.nextDouble(500.0, 3000.0));
             // A halt moves the clock forward by 1 to 8 hours, and the position jumps 500 to 3000
             // units.
-            nextTime += TimeUnit.HOURS.toMillis(random.i(1L, 8L));
+            nextTime += TimeUnit.HOURS.toMillis(random.nextLong(1L, 8L));
             halt = true;
         } else if (allowStops && tickCount > 0 && r < 0.00025) {
-            jitter(random.d(120.0, 500.0));
-            nextTime += TimeUnit.MINUTES.toMillis(random.i(2L, 45L));
+            jitter(random.nextDouble(120.0, 500.0));
+            nextTime += TimeUnit.MINUTES.toMillis(random.nextLong(2L, 45L));
             gap = true;
         } else {
             if (paused) {
@@ -100,22 +104,22 @@ public final class PositionSimulator {
                 if (speed <= 0.0 && --pauseTicks <= 0) {
                     paused = false;
                     targetSpeed = randomHeading();
-                    retargetTicks = random.g(35, 121);
+                    retargetTicks = random.nextInt(35, 121);
                 }
             } else if (retargetTicks > 0) {
                 retargetTicks = retargetTicks - 1;
-            } else if (random.c() < 0.25) {
+            } else if (random.nextDouble() < 0.25) {
                 paused = true;
-                pauseTicks = random.g(7, 15);
+                pauseTicks = random.nextInt(7, 15);
             } else {
                 targetSpeed = randomHeading();
-                retargetTicks = random.g(35, 121);
+                retargetTicks = random.nextInt(35, 121);
             }
             double goal = paused ? 0.0 : targetSpeed;
             // Braking may change speed by 2.5 times maxStep per frame, against maxStep for
             // speeding up. With maxStep 0.45, that is up to 1.125 down and 0.45 up.
             double cap = maxStep * (goal < speed ? 2.5 : 1.0);
-            speed = speed + vf0.x(goal - speed, -cap, cap);
+            speed = speed + RangesKt.coerceIn(goal - speed, -cap, cap);
             if (speed < 0.0) {
                 speed = 0.0;
             }
@@ -124,16 +128,16 @@ public final class PositionSimulator {
             } else {
                 // Adds ±1.75% noise, then caps the result at the upper speed bound so the noise
                 // cannot push past it.
-                step = speed * (1.0 + (random.c() - 0.5) * 0.035);
-                double ceiling = ((Number) speedRange.c()).doubleValue();
+                step = speed * (1.0 + (random.nextDouble() - 0.5) * 0.035);
+                double ceiling = ((Number) speedRange.getEndInclusive()).doubleValue();
                 if (step > ceiling) {
                     step = ceiling;
                 }
             }
             double steer;
             if (target != null) {
-                double dx = target.x - posX;
-                double dy = target.y - posY;
+                double dx = target.eastMeters - posX;
+                double dy = target.northMeters - posY;
                 // atan2(dx, dy) measures the heading clockwise from +y, which matches the sin/cos
                 // use below.
                 double diff = Math.atan2(dx, dy) - heading;
@@ -147,13 +151,13 @@ public final class PositionSimulator {
                 diff -= Math.PI;
                 // The turn toward the target is limited to ±1.5·maxTurn, with ±0.25·maxTurn noise
                 // added.
-                steer = heading + vf0.x(diff, -(maxTurn * 1.5), maxTurn * 1.5) + (random.c() - 0.5) * maxTurn * 0.5;
-            } else if (bounds != null && (Math.abs(posX) > bounds.x || Math.abs(posY) > bounds.y)) {
+                steer = heading + RangesKt.coerceIn(diff, -(maxTurn * 1.5), maxTurn * 1.5) + (random.nextDouble() - 0.5) * maxTurn * 0.5;
+            } else if (bounds != null && (Math.abs(posX) > bounds.eastMeters || Math.abs(posY) > bounds.northMeters)) {
                 // Outside bounds, the heading points straight back toward the origin, with
                 // ±maxTurn/2 noise.
-                steer = Math.atan2(-posX, -posY) + (random.c() - 0.5) * maxTurn;
+                steer = Math.atan2(-posX, -posY) + (random.nextDouble() - 0.5) * maxTurn;
             } else {
-                steer = heading + (random.c() - 0.5) * maxTurn;
+                steer = heading + (random.nextDouble() - 0.5) * maxTurn;
             }
             heading = steer;
             double sin = Math.sin(heading);
@@ -167,12 +171,12 @@ public final class PositionSimulator {
                 distance += Math.hypot(dx, dy);
             }
             // Normal frames are spaced 1000 ms apart, ±100 ms.
-            nextTime += 1000L + random.i(-100L, 100L);
+            nextTime += 1000L + random.nextLong(-100L, 100L);
         }
         // Accuracy and altitude random-walk inside fixed ranges on every frame, including halts
         // and gaps.
-        accuracy = vf0.x(accuracy + (random.c() - 0.5) * 2.0, 3.0, 18.0);
-        altitude = vf0.x(altitude + (random.c() - 0.5) * 1.5, 120.0, 260.0);
+        accuracy = RangesKt.coerceIn(accuracy + (random.nextDouble() - 0.5) * 2.0, 3.0, 18.0);
+        altitude = RangesKt.coerceIn(altitude + (random.nextDouble() - 0.5) * 1.5, 120.0, 260.0);
         tickCount += 1;
         // Projects the planar offset onto the map around the origin, refining the scale once.
         GeoPoint position = origin;
@@ -182,14 +186,14 @@ public final class PositionSimulator {
             // The inner call gives a first guess of the destination using the scale at the
             // origin's latitude. The outer call recomputes it with the scale between the origin
             // and that guess.
-            position = gg0.d1(position, bearing, radius / DistanceUtil.scaleBetween(position,
-                    gg0.d1(position, bearing, radius / DistanceUtil.scaleAt(position.latitude))));
+            position = GeoMath.destinationByArc(position, bearing, radius / DistanceUtil.scaleBetween(position,
+                    GeoMath.destinationByArc(position, bearing, radius / DistanceUtil.metersPerDegree(position.latitude))));
         }
         // Halt and gap frames report zero step, because their jump is not movement.
         double recorded = gap || halt ? 0.0 : step;
         // In about 2% of frames the pressure is null. Otherwise the pressure drops 0.12 per unit
         // of altitude from 1013.25; at altitude 180 that gives 991.65.
-        Float baro = random.c() < 0.02 ? null : Float.valueOf((float) (1013.25 - altitude * 0.12));
+        Float baro = random.nextDouble() < 0.02 ? null : Float.valueOf((float) (1013.25 - altitude * 0.12));
         return new SessionTrackPoint(
                 timestamp,
                 position.latitude,
@@ -212,22 +216,22 @@ public final class PositionSimulator {
      * starts from rest with a fresh target speed.
      */
     public final void jitter(double amount) {
-        double angle = random.d(0.0, Math.PI * 2.0);
+        double angle = random.nextDouble(0.0, Math.PI * 2.0);
         posX += Math.sin(angle) * amount;
         posY += Math.cos(angle) * amount;
-        heading = random.d(0.0, Math.PI * 2.0);
+        heading = random.nextDouble(0.0, Math.PI * 2.0);
         speed = 0.0;
         targetSpeed = randomHeading();
-        retargetTicks = random.g(35, 121);
+        retargetTicks = random.nextInt(35, 121);
         paused = false;
         pauseTicks = 0;
     }
 
     // Bit 4 of defaultsMask selects the default origin.
-    public PositionSimulator(Random2 random, long startTime, GeoPoint origin, int defaultsMask) {
+    public PositionSimulator(Random random, long startTime, GeoPoint origin, int defaultsMask) {
         // This overload uses stops, maxTurn 0.3, maxStep 0.45, no bounds and a random initial
         // heading.
-        this(random, startTime, (defaultsMask & 4) != 0 ? GeoDefaults.ORIGIN : origin, random.d(0.0, Math.PI * 2.0),
+        this(random, startTime, (defaultsMask & 4) != 0 ? CityGeometry.origin : origin, random.nextDouble(0.0, Math.PI * 2.0),
                 true, SpeedDefaults.SPEED_RANGE, 0.3, 0.45, null);
     }
 }

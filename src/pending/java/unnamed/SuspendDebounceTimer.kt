@@ -2,6 +2,7 @@ package unnamed
 
 import android.os.SystemClock
 import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.delay
 
 suspend fun CoroutineScope.debounceTimer(
     duration: Double?,

@@ -15,6 +15,10 @@ class TrackRecorder2(
     private var pendingBatch: PreviewRecorder? = null
     private var pointIndex: Int = 0
 
+    /** Routes taken in so far, and routes skipped because a session with their uuid is already here. */
+    val counts: ImportCounts
+        get() = ImportCounts(sentBatches, failedBatches)
+
     init {
         this.config = config
         this.scope = scope
@@ -54,8 +58,8 @@ class TrackRecorder2(
             val ts = timestamps[i]
             // Stored as tenths of a degree, with -1 meaning absent; 1234 gives 123.4.
             val bearing = if (bearings[i] == -1) null else bearings[i] / 10f
-            val speed = LocalizedLabels.toOptionalFloat(speeds[i])
-            val altitude = LocalizedLabels.toOptionalFloat(altitudes[i])
+            val speed = ChunkReader.toOptionalFloat(speeds[i])
+            val altitude = ChunkReader.toOptionalFloat(altitudes[i])
             // Stored in hundredths, with -1 meaning absent; 150 gives 1.5.
             val hdopValue = if (hdop[i] == -1) null else hdop[i] / 100f
             
@@ -66,7 +70,7 @@ class TrackRecorder2(
                 latArray[i],
                 lonArray[i],
                 timestamps[i],
-                LocalizedLabels.packFlags(isStart, isEnd, switchType),
+                ChunkReader.packFlags(isStart, isEnd, switchType),
                 bearings[i],
                 speeds[i],
                 altitudes[i],
@@ -90,8 +94,8 @@ class TrackRecorder2(
     }
 
     suspend fun flushBuffer() {
-        val updateOp = MaplibresfvUtilsKt.createMapFeature(buffer, lastTimestamp, pointIndex)
-        config.dao.updateAll(listOf(updateOp))
+        val updateOp = createChunk(buffer, lastTimestamp, pointIndex)
+        config.dao.storeAll(listOf(updateOp))
         pointIndex++
         buffer.reset()
     }
@@ -101,37 +105,42 @@ class TrackRecorder2(
         pointIndex = 0
         buffer.reset()
         val dao = config.dao
-        // A session with the same name already exists: skip this track
-        if (dao.findSessionByName(record.name) != null) {
+        // A session with the same uuid already exists: skip this track
+        if (dao.findSessionByUuid(record.uuid) != null) {
             hasFailed = true
             failedBatches++
             return
         }
         hasFailed = false
-        val location = record.location
+        val location = record.correction
+        // The distance is counted again from the imported points when the track is flushed.
         val entity = SessionEntity(
-            name = record.name,
-            id = record.id,
-            color = record.color,
-            size = record.size,
-            latitude = location?.latitude,
-            longitude = location?.longitude,
-            locationTime = location?.time,
-            altitude = location?.altitude,
-            accuracy = location?.accuracy,
-            externalId = record.externalId
+            record.uuid,
+            record.startedAt,
+            record.endedAt,
+            record.routeName,
+            0.0,
+            location?.latitudeDeg,
+            location?.longitudeDeg,
+            location?.appliedAt,
+            location?.measuredAtLatitudeDeg,
+            location?.measuredAtLongitudeDeg,
+            record.elapsedMillis,
+            null,
+            null,
+            0
         )
         // The returned row id is kept in lastTimestamp and used as the session key by every later
         // write.
         lastTimestamp = dao.insertSession(entity)
-        val segments = record.segments.mapIndexed { index, segment ->
+        val segments = record.stops.mapIndexed { index, segment ->
             config.createSegment(segment, lastTimestamp, index)
         }
         if (segments.isNotEmpty()) {
-            dao.insertSegments(segments)
+            dao.replaceAll(segments)
         }
-        val spans = segments.map { SegmentSpan(it.start, it.end) }
-        pendingBatch = PreviewRecorder(spans, config.minDistance, dao.loadSegmentDetails(segments))
+        val spans = segments.map { GeoPoint(it.latitudeDeg, it.longitudeDeg) }
+        pendingBatch = PreviewRecorder(spans, config.minDistance, dao.buildSummaries(segments))
         sentBatches++
     }
 
@@ -148,12 +157,11 @@ class TrackRecorder2(
         val batch = pendingBatch
         if (batch != null) {
             val finalRecord = batch.buildPreview(lastTimestamp)
-            config.dao.applyUpdate(finalRecord.second)
-            val session = config.dao.getSession(lastTimestamp)
+            config.dao.storeStats(finalRecord.preview)
+            val session = config.dao.fetchNewest(lastTimestamp)
             if (session != null) {
-                // The first element of the preview result is the total distance stored on the
-                // session.
-                config.dao.updateSession(session.copy(totalDistance = finalRecord.first))
+                // The distance of the preview result is the total distance stored on the session.
+                config.dao.storeForecast(session.copy(distanceMeters = finalRecord.distance))
             }
             // Clearing the recorder makes later addPoints calls no-ops until another track is
             // uploaded.

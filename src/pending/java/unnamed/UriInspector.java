@@ -132,7 +132,7 @@ public final class UriInspector extends SuspendLambda implements Function2 {
                     ResultKt.throwOnFailure(object);
                     InputSource source = FileShareUtils.openInputStreamOrNull(context, uri);
                     if (source != null) {
-                        RouteFileManifest manifest;
+                        ExchangeManifest manifest;
                         try {
                             // The source is closed whether reading the manifest succeeds or
                             // throws.

@@ -856,13 +856,31 @@ class WeatherRepository(
         }
     }
 
+    /** The session with the uuid, or null; an imported route whose uuid is known is not imported again. */
+    suspend fun findSessionByUuid(uuid: String): SessionEntity? {
+        return performSuspending(database, true, false) { connection ->
+            val statement = connection.prepare("SELECT * FROM sessions WHERE uuid = ? LIMIT 1")
+            try {
+                statement.bindText(1, uuid)
+                readSessions(statement).firstOrNull()
+            } finally {
+                statement.close()
+            }
+        }
+    }
+
+    /** Stores a new session row as it is and gives its id. */
+    suspend fun insertSession(session: SessionEntity): Long {
+        return (performSuspending(database, false, true, DispatchFunction4(this, session, 1)) as Number).toLong()
+    }
+
     suspend fun insertPoint(point: SessionTrackPoint) {
         performSuspending(database, false, true) { connection -> forecastDao.insert(connection, point) }
     }
 }
 
 /** The encoded points of [encoder] as the chunk of [sessionId] at [chunkIndex], with its bounds. */
-private fun createChunk(encoder: TrackEncoder, sessionId: Long, chunkIndex: Int): SessionTrackChunk =
+internal fun createChunk(encoder: TrackEncoder, sessionId: Long, chunkIndex: Int): SessionTrackChunk =
     SessionTrackChunk(
         sessionId,
         chunkIndex,
@@ -896,7 +914,7 @@ private fun updatedSession(session: SessionEntity, elapsedRealtimeNanos: Long, b
 }
 
 /** A copy of the session row with the named columns changed; id and route stop stay. */
-private fun SessionEntity.copy(
+internal fun SessionEntity.copy(
     uuid: String = this.uuid,
     startedAtMillis: Long = this.startedAtMillis,
     endedAtMillis: Long? = this.endedAtMillis,
@@ -957,4 +975,46 @@ private fun readTrackPoints(statement: androidx.sqlite.SQLiteStatement): List<Se
         )
     }
     return points
+}
+
+/** The rows of a `SELECT *` over sessions. */
+private fun readSessions(statement: androidx.sqlite.SQLiteStatement): List<SessionEntity> {
+    val id = getColumnIndexOrThrow(statement, "id")
+    val uuid = getColumnIndexOrThrow(statement, "uuid")
+    val startedAt = getColumnIndexOrThrow(statement, "startedAtMillis")
+    val endedAt = getColumnIndexOrThrow(statement, "endedAtMillis")
+    val routeName = getColumnIndexOrThrow(statement, "routeName")
+    val routeStopIndex = getColumnIndexOrThrow(statement, "routeStopIndex")
+    val autoAdvanceBlocked = getColumnIndexOrThrow(statement, "routeAutoAdvanceBlocked")
+    val distance = getColumnIndexOrThrow(statement, "distanceMeters")
+    val correctionLatitude = getColumnIndexOrThrow(statement, "correctionLatitudeDeg")
+    val correctionLongitude = getColumnIndexOrThrow(statement, "correctionLongitudeDeg")
+    val correctionAppliedAt = getColumnIndexOrThrow(statement, "correctionAppliedAtMillis")
+    val measuredAtLatitude = getColumnIndexOrThrow(statement, "correctionMeasuredAtLatitudeDeg")
+    val measuredAtLongitude = getColumnIndexOrThrow(statement, "correctionMeasuredAtLongitudeDeg")
+    val elapsed = getColumnIndexOrThrow(statement, "elapsedMillis")
+    val anchor = getColumnIndexOrThrow(statement, "elapsedRealtimeAnchorNanos")
+    val bootCount = getColumnIndexOrThrow(statement, "elapsedRealtimeBootCount")
+    val sessions = ArrayList<SessionEntity>()
+    while (statement.step()) {
+        sessions.add(
+            SessionEntity(
+                statement.getLong(id), statement.getText(uuid), statement.getLong(startedAt),
+                if (statement.isNull(endedAt)) null else statement.getLong(endedAt),
+                if (statement.isNull(routeName)) null else statement.getText(routeName),
+                statement.getLong(routeStopIndex).toInt(),
+                if (statement.isNull(autoAdvanceBlocked)) null else statement.getText(autoAdvanceBlocked),
+                statement.getDouble(distance),
+                if (statement.isNull(correctionLatitude)) null else statement.getDouble(correctionLatitude),
+                if (statement.isNull(correctionLongitude)) null else statement.getDouble(correctionLongitude),
+                if (statement.isNull(correctionAppliedAt)) null else statement.getLong(correctionAppliedAt),
+                if (statement.isNull(measuredAtLatitude)) null else statement.getDouble(measuredAtLatitude),
+                if (statement.isNull(measuredAtLongitude)) null else statement.getDouble(measuredAtLongitude),
+                if (statement.isNull(elapsed)) null else statement.getLong(elapsed),
+                if (statement.isNull(anchor)) null else statement.getLong(anchor),
+                if (statement.isNull(bootCount)) null else statement.getLong(bootCount).toInt()
+            )
+        )
+    }
+    return sessions
 }

@@ -1,6 +1,7 @@
 package unnamed
 
 import android.os.SystemClock
+import kotlinx.coroutines.flow.filterNotNull
 
 class WeatherRepository2(
     private val dataSource: WeatherRepository,
@@ -352,19 +353,15 @@ class WeatherRepository2(
         val minDistance = if (fast) 0.0 else RECORD_MIN_DISTANCE_METERS
         @Suppress("UNCHECKED_CAST")
         val pressureSource = session.rateProvider as () -> Any?
-        var lastNanos = restartNanos
-        var lastMillis = startWallTime - RECORD_CLOCK_WINDOW_MILLIS
         var heldSinceNanos: Long? = null
         session.fixCountFlow.value = 0L
-        session.config.collect { value ->
+        // The flow repeats its last fix to a new collector: FlowForwarder passes on only the fixes
+        // taken after this recording started (by elapsed realtime, else by wall time). The flow
+        // starts empty (null) before the first fix.
+        FlowForwarder(session.config.filterNotNull(), session, startWallTime, restartNanos).collect { value ->
             val judged = value as? FixWithTrust ?: return@collect
-            val fix = judged.fix
+            val fix = judged.reading
             val nanos = fix.elapsedRealtimeNanos
-            // A fix from before this recording started, or one already offered, is not offered
-            // again (the flow repeats its value to every new collector).
-            if (if (nanos > 0L) nanos <= lastNanos else fix.timestampMillis <= lastMillis) return@collect
-            if (nanos > 0L) lastNanos = nanos
-            lastMillis = fix.timestampMillis
             session.baselineValue = session.elapsedClock()
             val held = judged.trust.suspicion.blocking
             val gapStart: Long?
@@ -426,6 +423,3 @@ class WeatherRepository2(
 
 /** Points closer than this to the previous one are not stored while walking. */
 const val RECORD_MIN_DISTANCE_METERS = 2.0
-
-/** Fixes whose time lies this far before the start of a recording are still taken. */
-const val RECORD_CLOCK_WINDOW_MILLIS = 5_000L

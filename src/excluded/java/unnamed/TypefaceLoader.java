@@ -13,25 +13,6 @@ import java.util.concurrent.ThreadPoolExecutor;
 import java.util.concurrent.TimeUnit;
 
 public final class TypefaceLoader implements h90 {
-    public final Context context;
-
-    /**
-     * Mode 2 keeps the given context. Every other mode keeps only the application context.
-     */
-    public TypefaceLoader(Context context, int i) {
-        switch (i) {
-            case 1:
-                this.context = context.getApplicationContext();
-                break;
-            case 2:
-                this.context = context;
-                break;
-            default:
-                this.context = context.getApplicationContext();
-                break;
-        }
-    }
-
     @Override // unnamed.h90
     public void a(wd1 callback) {
         // There is at most one worker thread, and no core thread is kept. The thread ends after 15

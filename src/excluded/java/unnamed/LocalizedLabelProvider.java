@@ -17,12 +17,6 @@ import kotlin.coroutines.CoroutineContext;
  * behaviour each switch method uses, and any value not matched falls to the default branch.
  */
 public class LocalizedLabelProvider implements RenderItemSink, DiagnosticsListener, CoroutineContext.Key, BeginMarker, IndexMapper, StringResolver, HitTestFilter {
-    public final int variant;
-
-    public LocalizedLabelProvider(int variant) {
-        this.variant = variant;
-    }
-
     /**
      * Linear scan of all entries comparing keys with equals; the first match wins, and null is
      * returned when none matches. A null enumName throws only if the entry list is non-empty.
@@ -90,12 +84,6 @@ public class LocalizedLabelProvider implements RenderItemSink, DiagnosticsListen
         return Typeface.create(typefaceSpec, combinedStyle);
     }
 
-    private final void skipDiagnostic() {
-    }
-
-    private final void skipResult(int eventCode, Object extraData) {
-    }
-
     @Override
     public boolean interceptsEvents(LayoutNode node) {
         return false;
@@ -104,28 +92,6 @@ public class LocalizedLabelProvider implements RenderItemSink, DiagnosticsListen
     @Override
     public int getPriority() {
         return 8;
-    }
-
-    @Override
-    public String getSetLabel() {
-        // Variant 16 returns the full word; every other variant returns the abbreviated form with
-        // a trailing dot.
-        switch (this.variant) {
-            case 16:
-                return "\u0437\u0430\u0445\u043E\u0434";
-            default:
-                return "\u0437\u0430\u0445.";
-        }
-    }
-
-    @Override
-    public String formatAltitude(String str) {
-        switch (this.variant) {
-            case 16:
-                return ", \u0432\u044B\u0441\u043E\u0442\u0430: ".concat(str);
-            default:
-                return ", \u0432\u044B\u0441.: ".concat(str);
-        }
     }
 
     @Override
@@ -223,36 +189,6 @@ public class LocalizedLabelProvider implements RenderItemSink, DiagnosticsListen
     @Override
     public int mapCount(int count) {
         return count;
-    }
-
-    @Override
-    public String getLabel() {
-        switch (this.variant) {
-            case 16:
-                return "\u0432\u043E\u0441\u0445\u043E\u0434";
-            default:
-                return "\u0432\u043E\u0441\u0445.";
-        }
-    }
-
-    @Override
-    public String formatAzimuth(String str) {
-        switch (this.variant) {
-            case 16:
-                return "\u0430\u0437\u0438\u043C\u0443\u0442: ".concat(str);
-            default:
-                return "\u0430\u0437.: ".concat(str);
-        }
-    }
-
-    @Override
-    public String formatRiseSet(String str) {
-        switch (this.variant) {
-            case 16:
-                return "\u0432\u043E\u0441\u0445\u043E\u0434/\u0437\u0430\u0445\u043E\u0434: ".concat(str);
-            default:
-                return "\u0432\u043E\u0441\u0445./\u0437\u0430\u0445.: ".concat(str);
-        }
     }
 
     @Override

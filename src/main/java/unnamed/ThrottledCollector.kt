@@ -9,7 +9,7 @@ class ThrottledCollector(
     private val minGap: Long,
 ) : FlowCollector<Any?> {
     override suspend fun emit(value: Any?) {
-        val ev = (value as SensorEvent2).reading
+        val ev = (value as FixWithTrust).reading
         val ns = ev.elapsedRealtimeNanos
         val ms = ev.timestampMillis
         var pass = true
@@ -19,7 +19,7 @@ class ThrottledCollector(
             if (ns < minGap) pass = false
         } else {
             // Only readings within five minutes of the provider's value are checked against the lower bound.
-            val delta = ms - clock.stallThresholdProvider().toLong()
+            val delta = ms - clock.wallClock()
             // Readings more than 300,000 ms (five minutes) from the provider's value are always
             // passed, even when they are below lowerBound.
             if (delta <= 300_000L && delta >= -300_000L && ms < lowerBound) pass = false

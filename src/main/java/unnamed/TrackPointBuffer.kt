@@ -10,10 +10,10 @@ class TrackPointBuffer {
     var lonCursor = -1
     val order = IntArray(4096)
     val values = IntArray(4096)
-    val timeBuffer = SparseBuffer(2)
-    val latBuffer = SparseBuffer(2)
-    val lonBuffer = SparseBuffer(2)
-    val altBuffer = SparseBuffer(2)
+    val timeBuffer = DeltaColumn()
+    val latBuffer = DeltaColumn()
+    val lonBuffer = DeltaColumn()
+    val altBuffer = DeltaColumn()
 
     suspend fun buildTrackBlock(adapter: TrackRecorder2, result: TimedValueHolder): Any? {
         val count = timeCursor
@@ -67,6 +67,18 @@ class TrackPointBuffer {
     }
 
     companion object {
+        /** The first count values, as a block holds them in a buffer sized for the largest block. */
+        fun LongArray.prefix(count: Int): LongArray = copyOf(count)
+
+        /** The sum, or a TrackException naming what overflowed. */
+        fun Long.checkedSum(other: Long, what: String): Long {
+            try {
+                return Math.addExact(this, other)
+            } catch (overflow: ArithmeticException) {
+                throw TrackException("$what overflow: $this + $other")
+            }
+        }
+
         /**
          * Returns null when any value lies outside -limit..limit, e.g. 900000001 with limit
          * 900000000.
@@ -81,7 +93,7 @@ class TrackPointBuffer {
             return result
         }
 
-        fun SparseBuffer.expandColumn(pointCount: Int): IntArray? {
+        fun DeltaColumn.expandColumn(pointCount: Int): IntArray {
             val valueCount = this.count
             // A negative count gives a column of all -1, the same as one with no values.
             if (valueCount < 0) return IntArray(pointCount) { -1 }

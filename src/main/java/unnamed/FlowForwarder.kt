@@ -5,7 +5,7 @@ import kotlinx.coroutines.flow.FlowCollector
 
 class FlowForwarder(
     private val value: Flow<Any?>,
-    private val factory: InputFactory,
+    private val factory: RecordingSession,
     private val allocator: Long,
     private val resource: Long,
 ) : Flow<Any?> {

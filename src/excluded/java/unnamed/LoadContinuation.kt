@@ -1,44 +1,22 @@
-package unnamed
-
-import kotlin.coroutines.coroutineContext
-
-// Suspend block shared by several call sites; [kind] selects which body runs.
-class LoadContinuation(
-    handler: BaseManager?,
-    var input: Any?,
-    val target: Any?,
-    val flag: Boolean,
-    val extra: Any?,
-    val kind: Int,
-) : suspend (Any?) -> Any? {
-    var handler: Any? = handler
-
+// Remainder of LoadContinuation (the building file is src/pending or src/main .../unnamed/LoadContinuation.kt): the
+// kinds nothing in the tree creates (0, 2, 3 and the default: animation run, result compute, import log, batch apply)
+// with their constructors. Moved here unchanged; not compiled.
     /**
      * The list must hold 2 to 500 items to be computed; otherwise the result is cleared to null.
      */
     constructor(items: List<*>, result: MutableState<ComputeResult?>, flag: Boolean, range: DistanceRange) :
         this(null, items, result, flag, range, 2)
 
-    constructor(flag: Boolean, progress: ComposeUiUtils, source: MutableState<*>) :
-        this(null, null, progress, flag, source, 1)
 
     constructor(flag: Boolean, controller: AnimationController, callback: Callback) :
         this(null, null, controller, flag, callback, 0)
 
-    /**
-     * Kinds 0 to 3 pick a body and any other value runs applyBatch; each body casts handler,
-     * input, target and extra to the types its constructor supplied, so a mismatched kind fails
-     * with a cast error.
-     */
-    override suspend fun invoke(receiver: Any?): Any? {
-        return when (kind) {
+
             0 -> runAnimation(receiver as AnimationScope)
-            1 -> trackProgress()
+
             2 -> computeResult()
             3 -> importAndLog()
             else -> applyBatch()
-        }
-    }
 
     private suspend fun runAnimation(scope: AnimationScope): Any? {
         val callback = extra as Callback
@@ -63,28 +41,6 @@ class LoadContinuation(
         return result
     }
 
-    private suspend fun trackProgress(): Any? {
-        val progress = target as ComposeUiUtils
-        val source = extra as MutableState<*>
-        // With flag set, progress is only zeroed; otherwise this loops forever and ends only by
-        // cancellation.
-        if (flag) {
-            progress.setValue(0f)
-            return Unit
-        }
-        val last = ValueHolder()
-        // The last seen value is kept so each wait resumes only after the source changes from it.
-        last.value = source.value
-        while (true) {
-            FlowUtils.awaitFirst(RuntimeUtils.observe(StateReader(source, 15)), ScopeLambda(last, null, 2))
-            val elapsed = FloatHolder()
-            // Steps frame by frame until a step reports that it is done.
-            do {
-                val done = FrameClock.of(coroutineContext)
-                    .withFrameNanos(FrameStep(source, elapsed, last, progress, 2)) as Boolean
-            } while (!done)
-        }
-    }
 
     private suspend fun computeResult(): Any? {
         @Suppress("UNCHECKED_CAST")
@@ -144,4 +100,4 @@ class LoadContinuation(
         manager.applyBatch(batchTarget, items, flag, null, reporter)
         return Unit
     }
-}
+
