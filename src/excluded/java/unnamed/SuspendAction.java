@@ -26,9 +26,6 @@ public final class SuspendAction extends SuspendLambda implements Function2 {
 		Unit unit = Unit.INSTANCE;
 		Continuation holder = (Continuation) value;
 		switch (this.kind) {
-			case 0:
-				((SuspendAction) create(holder, scope)).invokeSuspend(unit);
-				return unit;
 			case 1:
 				((SuspendAction) create(holder, scope)).invokeSuspend(unit);
 				return unit;
@@ -65,9 +62,6 @@ public final class SuspendAction extends SuspendLambda implements Function2 {
 			default:
 				holder = new SuspendAction((ArrayList) target, completion, 5);
 				return holder;
-			case 0:
-				holder = new SuspendAction((SegmentTracker) target, completion, 0);
-				return holder;
 		}
 	}
 
@@ -98,22 +92,6 @@ public final class SuspendAction extends SuspendLambda implements Function2 {
 			default:
 				ResultKt.throwOnFailure(result);
 				return ComposerUpdater.apply((ArrayList) this.target);
-			case 0:
-				ResultKt.throwOnFailure(result);
-				SegmentTracker tracker = (SegmentTracker) this.target;
-				// Clears every tracked field back to its empty state, so the next sample starts a
-				// new path with no history.
-				tracker.currentValue.setValue(null);
-				tracker.segments = new DragState();
-				tracker.lastTimestamp = 0L;
-				tracker.lastId = 0L;
-				tracker.lastPoint = null;
-				tracker.lastSampleTime = null;
-				tracker.firstTimestamp.setValue(null);
-				tracker.pathLength.set(0.0d);
-				tracker.averageValue.set(0.0d);
-				tracker.averageSpan.set(0.0d);
-				return unit;
 		}
 	}
 }

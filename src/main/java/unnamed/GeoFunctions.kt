@@ -9,3 +9,5 @@ fun bearingDegrees(from: GeoPoint, to: GeoPoint): Double = GeoMath.bearingDegree
 
 fun classifyBearingAccuracy(bearing: Float?, bearingAccuracy: Float?, speed: Float?, speedAccuracy: Float?): HeadingStatus =
     HeadingStatus.classify(bearing, bearingAccuracy, speed, speedAccuracy)
+
+fun distanceBetween(from: Sample, to: Sample): Double = Flows.distanceBetween(from, to)

@@ -25,9 +25,9 @@ public final class HeadingTracker {
     public final CoroutineScope scope;
     public final SharedPreferences preferences;
     /** The tracker's time in milliseconds, on the monotonic base the heading screen reads its age on. */
-    public final Function0<Long> clock;
+    public final MillisClock clock;
     /** The length of the window in milliseconds. */
-    public final Function0<Long> windowClock;
+    public final MillisClock windowClock;
     public final MutableStateFlow<HeadingData> headingState;
     public final StateFlow<HeadingData> heading;
     /** How many headings have been published. */
@@ -63,6 +63,10 @@ public final class HeadingTracker {
 
         @Override
         public final Long invoke() {
+            return now();
+        }
+
+        public final long now() {
             switch (this.kind) {
                 case 0:
                     return System.nanoTime() / 1_000_000L;

@@ -1,13 +1,35 @@
 package unnamed;
 
+import android.content.Intent;
+
 /**
  * Base of the app's activity. Its lifecycle follows the activity, and it is the lifecycle,
- * view-model store and saved-state owner that the views of its window find.
+ * view-model store and saved-state owner that the views of its window find. Its registry turns
+ * the composables' launches into activity and permission requests and routes the answers back.
  */
 public abstract class HostActivity extends KeyDispatchActivity implements StoreOwner, SavedStateOwner {
+    public final ResultRegistry registry = new ActivityRegistry(this);
 
     @Override
     public final LifecycleRegistry getLifecycle() {
         return this.lifecycleRegistry;
+    }
+
+    @Override
+    protected void onActivityResult(int requestCode, int resultCode, Intent data) {
+        if (!this.registry.dispatchResult(requestCode, resultCode, data)) {
+            super.onActivityResult(requestCode, resultCode, data);
+        }
+    }
+
+    /** The answer of a permission request goes to the registry as the contracts read it. */
+    @Override
+    public void onRequestPermissionsResult(int requestCode, String[] permissions, int[] grantResults) {
+        Intent data = new Intent().putExtra(RequestMultiplePermissions.EXTRA_PERMISSIONS, permissions)
+                .putExtra(RequestMultiplePermissions.EXTRA_PERMISSION_GRANT_RESULTS, grantResults);
+        // -1 is RESULT_OK: the request ran to its end.
+        if (!this.registry.dispatchResult(requestCode, -1, data)) {
+            super.onRequestPermissionsResult(requestCode, permissions, grantResults);
+        }
     }
 }

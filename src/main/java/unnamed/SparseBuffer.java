@@ -12,25 +12,25 @@ public final class SparseBuffer {
     public static final double QUANTILE = 0.95;
 
     public double[] values;
-    public int size;
+    public int count;
 
     public SparseBuffer(int capacityBits) {
         this.values = new double[1 << capacityBits];
     }
 
     public final void add(double value) {
-        if (this.size == this.values.length) {
-            this.values = Arrays.copyOf(this.values, this.size * 2);
+        if (this.count == this.values.length) {
+            this.values = Arrays.copyOf(this.values, this.count * 2);
         }
-        this.values[this.size++] = value;
+        this.values[this.count++] = value;
     }
 
     /** The 95th percentile by nearest rank, or 0 with nothing added. */
     public final double quantile() {
-        if (this.size == 0) {
+        if (this.count == 0) {
             return 0.0;
         }
-        double[] sorted = Arrays.copyOf(this.values, this.size);
+        double[] sorted = Arrays.copyOf(this.values, this.count);
         Arrays.sort(sorted);
         int rank = (int) Math.ceil(QUANTILE * sorted.length);
         return sorted[Math.max(0, rank - 1)];

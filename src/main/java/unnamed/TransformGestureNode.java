@@ -55,7 +55,10 @@ public final class TransformGestureNode extends ModifierNode implements PointerH
             }
         }
         boolean twoFingers = pressedCount >= 2;
-        long delta = consumedElsewhere ? 0L : Meters.minus(centroid(changes, true), centroid(changes, false));
+        long current = centroid(changes, true);
+        long previous = centroid(changes, false);
+        // With no pointer down at both events (the last one went up) there is nothing to pan by.
+        long delta = consumedElsewhere || Float.isNaN(Meters.x(current)) || Float.isNaN(Meters.x(previous)) ? 0L : Meters.minus(current, previous);
         float zoom = twoFingers && !consumedElsewhere ? zoom(changes) : 1.0f;
         float rotation = twoFingers && !consumedElsewhere ? rotation(changes) : 0.0f;
         long centre = centroid(changes, true);

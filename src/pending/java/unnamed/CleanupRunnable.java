@@ -26,7 +26,7 @@ public final class CleanupRunnable implements Cleanable {
     public final void run() {
         switch (this.tag) {
             case 0:
-                PendingRequest pendingRequest = ((RequestHolder) this.target).request;
+                RegisteredLauncher pendingRequest = ((LauncherHolder) this.target).launcher;
                 if (pendingRequest == null) {
                     ThrowHelpers.failIllegalState("Launcher has not been initialized");
                     return;
@@ -64,15 +64,15 @@ public final class CleanupRunnable implements Cleanable {
                     Log.w("ActivityResultRegistry", "Dropping pending result for request " + str + ": " + parcelableResult);
                     bundle.remove(str);
                 }
-                // Any launched entry left for this key raises an exception.
-                if (resultRegistry.launchedKeys.get(str) != null) {
+                // The app binds no registration to a lifecycle, so a container found here is a fault.
+                if (resultRegistry.lifecycleContainers.get(str) != null) {
                     ThrowHelper.throwClassCast();
                 }
                 return;
             case 1:
-                BottomSheet bottomSheet = (BottomSheet) this.target;
+                DialogWindow bottomSheet = (DialogWindow) this.target;
                 bottomSheet.dismiss();
-                bottomSheet.controller.release();
+                bottomSheet.controller.disposeComposition();
                 return;
             case 2:
                 PopupHost popupHost = (PopupHost) this.target;

@@ -68,30 +68,30 @@ class FlowEmitter(val tag: Int, val target: Any) : FlowCollector<Any?> {
     suspend fun pruneBefore(l: Long?) {
         val tracker = target as SegmentTracker
         val cutoffMs = l ?: return
-        // Pages forward from lastTimestamp until the cutoff is reached. A null cutoff does
+        // Pages forward from lastPointId until the cutoff is reached. A null cutoff does
         // nothing.
-        while (tracker.lastTimestamp < cutoffMs) {
+        while (tracker.lastPointId < cutoffMs) {
             val rows = performQuery(
-                SegmentQuery(13, tracker.sessionId, tracker.lastTimestamp),
+                LambdaTag(13, tracker.sessionId, tracker.lastPointId),
                 tracker.host.database,
                 true,
                 false,
-            ) as List<SegmentRow>
+            ) as List<SessionTrackPoint>
             // On a page shorter than 4096 rows, trailing rows of type 5 are left out.
-            val batch = if (rows.size < 4096) rows.dropLastWhile { it.type == 5 } else rows
+            val batch = if (rows.size < 4096) rows.dropLastWhile { it.doubt == 5 } else rows
             if (batch.isEmpty()) return
             // A true result resets the segments on the main thread and queries again without
             // applying this batch.
-            if (tracker.storeBatch(batch)) {
+            if (tracker.hasOpenSegments(batch)) {
                 withContext(Dispatchers.Main.immediate, SuspendAction(tracker, null, 0) as suspend CoroutineScope.() -> Any?)
                 continue
             }
-            val current = tracker.currentTrack.value
+            val current = tracker.currentValue.value
             if (current == null) {
-                val created = buildLoadResult(batch)
-                withContext(Dispatchers.Main.immediate) { SegmentsApplied(tracker, batch, created, null, 0) }
+                val created = ComposerUpdater.toPathDataFromPoints(batch)
+                withContext(Dispatchers.Main.immediate, SegmentsApplied(tracker, batch, created, null, 0) as suspend CoroutineScope.() -> Any?)
             } else {
-                withContext(Dispatchers.Main.immediate) { SegmentsApplied(tracker, batch, current, null, 1) }
+                withContext(Dispatchers.Main.immediate, SegmentsApplied(tracker, batch, current, null, 1) as suspend CoroutineScope.() -> Any?)
             }
             // A short page means there are no more rows, so the loop stops even if the cutoff is
             // not reached.
@@ -107,13 +107,13 @@ class FlowEmitter(val tag: Int, val target: Any) : FlowCollector<Any?> {
         val last = trackerOuter.samples.lastOrNull()
         // The clock went backwards, so the old samples can no longer be compared and are
         // discarded.
-        if (last != null && sampleMs < last.ms) {
+        if (last != null && sampleMs < last.timestamp) {
             trackerOuter.samples = emptySamples
         }
         val lastValid = trackerOuter.samples.lastOrNull()
         if (lastValid != null) {
             val distance = distanceMeters(lastValid.point, y.coordinate)
-            val elapsedMs = sampleMs - lastValid.ms
+            val elapsedMs = sampleMs - lastValid.timestamp
             val speedHint = trackerOuter.lastHeading
             val maxHint = if (speedHint == null) {
                 y.speedMetersPerSecond
@@ -186,7 +186,7 @@ class FlowEmitter(val tag: Int, val target: Any) : FlowCollector<Any?> {
             val event = DebugEventRow(
                 System.currentTimeMillis(), SystemClock.elapsedRealtime(), "heading", sessionId,
                 null, null, null, null, null, null, null, null, null, null, null, null,
-                y.timestamp,
+                y.timestampMillis,
                 null, null, null, null, null, null,
                 y.bearingDegrees, y.bearingAccuracyDegrees, displaySelected, dragName, windowMeters, sampleCount,
                 null, null, null, null, null, 0, 0,
@@ -196,7 +196,7 @@ class FlowEmitter(val tag: Int, val target: Any) : FlowCollector<Any?> {
         val previous = trackerOuter.monitorJob
         // Each new sample restarts the monitor, so only one MonitorLoop runs at a time.
         if (previous != null) previous.cancel()
-        trackerOuter.monitorJob = trackerOuter.scope.launch { MonitorLoop(trackerOuter, null, 0) }
+        trackerOuter.monitorJob = trackerOuter.scope.launch(block = MonitorLoop(trackerOuter, null, 0) as suspend CoroutineScope.() -> Unit)
     }
 
     private suspend fun suspendAction2(l: Long?) = pruneBefore(l)

@@ -50,7 +50,7 @@ public final class LabeledRow implements DragEvent {
             ComposeModifier DefaultModifier = DensityUnit.DEFAULT_MODIFIER;
             ComposeModifier modifier = SizeModifiers.fillMaxWidthFraction(DefaultModifier, 1.0f);
             // Children are stacked with 8 spacing and aligned at the horizontal start.
-            MeasurePolicy measurePolicy = ColumnKt.columnMeasurePolicy(new SpacedArrangement(8.0f, true, new AlignmentSpec(0)), UiStrings.horizontalStart, composer, 6);
+            MeasurePolicy measurePolicy = ColumnKt.columnMeasurePolicy(new SpacedArrangement(8.0f, true, new GammaCurve(0)), UiStrings.horizontalStart, composer, 6);
             int hashCode = Long.hashCode(composer.compoundKeyHash);
             LocalMap policy = composer.currentCompositionLocalMap();
             ComposeModifier modifier2 = ComposeUiUtils.resolveModifier(composer, modifier);

@@ -3,6 +3,8 @@ package unnamed;
 import kotlin.Unit;
 
 import kotlin.jvm.internal.Ref;
+import kotlin.sequences.Sequence;
+import kotlin.sequences.SequencesKt;
 
 import android.app.Activity;
 import android.content.Context;
@@ -115,17 +117,17 @@ public final class LambdaBlock implements Fn1 {
                     CallbackRef callbackRef = new CallbackRef(0, callbackState);
                     // The callback is read from the state at each delivery, so a callback replaced
                     // later is the one that receives results.
-                    ValueState currentCallback = (MutableValueState) callbackRef.state;
-                    Bundle pendingResults = registry.pendingResults;
+                    MutableValue currentCallback = callbackRef.target;
+                    Bundle pendingResults = registry.savedState;
                     Map codeToKey = registry.codeToKey;
-                    LinkedHashMap parsedPendingResults = registry.parsedPendingResults;
-                    LinkedHashMap keyToCode = registry.keyToCode;
+                    LinkedHashMap parsedPendingResults = registry.pendingResults;
+                    LinkedHashMap keyToCode = registry.requestCodes;
                     // A key keeps the request code it was first given. Only a new key draws one.
                     if (keyToCode.get(key) == null) {
                         // Pick a random request code that is not in use yet.
                         RandomCodeSource codeSource = new RandomCodeSource(0);
-                        Generator codes = new Generator(codeSource, new MapperBlock(3, codeSource));
-                        Iterator iterator = new OnceSequence(codes).iterator();
+                        Sequence codes = SequencesKt.generateSequence(codeSource);
+                        Iterator iterator = codes.iterator();
                         Number code;
                         do {
                             if (!iterator.hasNext()) {
@@ -141,7 +143,7 @@ public final class LambdaBlock implements Fn1 {
                         keyToCode.put(key, newCode);
                     }
                     // Registering the same key again replaces its callback and contract.
-                    registry.keyToCallback.put(key, new CallbackEntry(callbackRef, contract));
+                    registry.callbacks.put(key, new CallbackEntry(callbackRef, contract));
                     // A result already parsed for this key is delivered once and then removed, so
                     // a later registration does not receive it again.
                     if (parsedPendingResults.containsKey(key)) {
@@ -152,15 +154,15 @@ public final class LambdaBlock implements Fn1 {
                     // From API 34 the typed lookup is used. Before that, a stored value of any
                     // other type counts as no result.
                     if (Build.VERSION.SDK_INT >= 34) {
-                        result = BundleApi34.getResult(key, pendingResults);
+                        result = BundleHelper.readParcelable(key, pendingResults);
                     } else {
-                        Class<PendingResult> resultClass = PendingResult.class;
+                        Class<ParcelableResult> resultClass = ParcelableResult.class;
                         Parcelable parcelable = pendingResults.getParcelable(key);
                         if (resultClass.isInstance(parcelable)) {
                             result = parcelable;
                         }
                     }
-                    PendingResult pending = (PendingResult) result;
+                    ParcelableResult pending = (ParcelableResult) result;
                     // A raw pending result is removed before it is parsed, so each one is
                     // delivered at most once.
                     if (pending != null) {
@@ -170,7 +172,7 @@ public final class LambdaBlock implements Fn1 {
                         ((Fn1) currentCallback.getValue()).invoke(parsed);
                     }
                     holder.launcher = new RegisteredLauncher(registry, key, contract);
-                    result = new DisposeBlock(0, holder);
+                    result = new CleanupRunnable(0, holder);
                     return result;
                 }
             case 1:

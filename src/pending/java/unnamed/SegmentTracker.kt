@@ -3,14 +3,14 @@ package unnamed
 /**
  * Segment/progress state of a recording session, updated from the observed track points.
  */
-internal class SegmentTracker(
+class SegmentTracker(
     val host: WeatherRepository,
     val sessionId: Long
 ) {
     /** Latest observed buffer. */
-    val currentValue = valueHolderOf<TrackBuffer?>(null)
+    val currentValue = SnapshotMutableState.mutableStateOf<TrackBuffer?>(null)
 
-    val sampleCount = IntValueHolder(0)
+    val sampleCount = IntStateHolder(0)
 
     /** Accumulated distance between consecutive accepted points within a segment. */
     val recordedDistance = DoubleValueHolder(0.0)
@@ -21,7 +21,7 @@ internal class SegmentTracker(
     val meanDelta = DoubleValueHolder(0.0)
 
     /** Timestamp of the first accepted point. */
-    val firstTimestamp = valueHolderOf<Long?>(null)
+    val firstTimestamp = SnapshotMutableState.mutableStateOf<Long?>(null)
 
     var recordedBuffer = DragState()
 
@@ -84,13 +84,13 @@ internal class SegmentTracker(
         }
         // points.last() throws on an empty list, so update needs at least one point.
         lastPointId = points.last().pointId
-        averageValue.set(recordedBuffer.tracker.recentAverage())
+        averageValue.set(recordedBuffer.tracker.quantile())
         val state = recordedBuffer
         val count = state.tracker.count
         // Zero deltas give a mean of 0 instead of dividing by zero.
         meanDelta.set(if (count == 0) 0.0 else state.progress / count)
         currentValue.value = buffer
-        sampleCount.set(buffer.size)
+        sampleCount.intValue = buffer.size
     }
 
     /**
@@ -100,10 +100,10 @@ internal class SegmentTracker(
     suspend fun hasOpenSegments(pending: List<SessionTrackPoint>): Boolean {
         // Zero means no point has been accepted yet, so there is nothing to reload.
         if (lastId == 0L) return false
-        if (pending.none { it.type == 4 }) return false
+        if (pending.none { it.doubt == 4 }) return false
         val id = lastId
         val point = runOnDatabase(host.database, true, false) { connection ->
-            loadTrackPoint(connection, id)
+            SessionDataTask(id, 11).transform(connection) as SessionTrackPoint?
         }
         return point != null && !point.isZeroLevel()
     }

@@ -1,5 +1,6 @@
 package unnamed
 
+import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 
 class SessionTrackCollector(private val tracker: SegmentTracker) {
@@ -7,13 +8,13 @@ class SessionTrackCollector(private val tracker: SegmentTracker) {
      * Moves the whole collection onto the background scheduler, so callers may start it from any
      * context.
      */
-    suspend fun run() = withContext(BackgroundScheduler.INSTANCE) {
+    suspend fun run() = withContext(Dispatchers.IO) {
         collectSessions()
     }
 
     suspend fun collectSessions() {
-        val dispatcher = tracker.host.dispatcher
-        val flow = DrawingKt.observeTables(
+        val dispatcher = tracker.host.database
+        val flow = observeTables(
             dispatcher,
             arrayOf("session_track_points"),
             SessionDataTask(tracker.sessionId, 14)

@@ -73,11 +73,11 @@ class WeatherRepository(
         }
     }
 
-    /** Merges the second track into the first one and deletes the second track afterwards. */
+    /** Merges the second track into the first one and deletes the second track afterwards; a null name leaves the merged route unnamed. */
     suspend fun compareSlots(
         firstId: Long,
         secondId: Long,
-        name: String,
+        name: String?,
         threshold: Double
     ): Boolean {
         if (firstId == secondId) {
@@ -855,6 +855,33 @@ class WeatherRepository(
             }
         }
     }
+
+    // The history list's pages of finished sessions, ordered by start time or distance, with the
+    // start time and then the id breaking ties; the After forms continue behind a row.
+
+    suspend fun sessionsByStartDesc(limit: Int): List<SessionEntity> =
+        performSuspending(database, true, false, SessionListQuery(limit, 8)) as List<SessionEntity>
+
+    suspend fun sessionsByStartAsc(limit: Int): List<SessionEntity> =
+        performSuspending(database, true, false, SessionListQuery(limit, 7)) as List<SessionEntity>
+
+    suspend fun sessionsByDistanceDesc(limit: Int): List<SessionEntity> =
+        performSuspending(database, true, false, SessionListQuery(limit, 6)) as List<SessionEntity>
+
+    suspend fun sessionsByDistanceAsc(limit: Int): List<SessionEntity> =
+        performSuspending(database, true, false, SessionListQuery(limit, 5)) as List<SessionEntity>
+
+    suspend fun sessionsByStartDescAfter(startedAtMillis: Long, id: Long, limit: Int): List<SessionEntity> =
+        performSuspending(database, true, false, SessionQuery(limit, 1, startedAtMillis, id)) as List<SessionEntity>
+
+    suspend fun sessionsByStartAscAfter(startedAtMillis: Long, id: Long, limit: Int): List<SessionEntity> =
+        performSuspending(database, true, false, SessionQuery(limit, 0, startedAtMillis, id)) as List<SessionEntity>
+
+    suspend fun sessionsByDistanceDescAfter(distanceMeters: Double, startedAtMillis: Long, id: Long, limit: Int): List<SessionEntity> =
+        performSuspending(database, true, false, SessionsByDistanceQuery(distanceMeters, startedAtMillis, id, limit, 0)) as List<SessionEntity>
+
+    suspend fun sessionsByDistanceAscAfter(distanceMeters: Double, startedAtMillis: Long, id: Long, limit: Int): List<SessionEntity> =
+        performSuspending(database, true, false, SessionsByDistanceQuery(distanceMeters, startedAtMillis, id, limit, 1)) as List<SessionEntity>
 
     /** The session with the uuid, or null; an imported route whose uuid is known is not imported again. */
     suspend fun findSessionByUuid(uuid: String): SessionEntity? {

@@ -1,5 +1,6 @@
 package unnamed
 
+import androidx.room.util.performSuspending
 import java.util.concurrent.CancellationException
 import java.util.concurrent.atomic.AtomicLong
 import kotlin.math.min
@@ -10,10 +11,12 @@ import kotlinx.coroutines.SupervisorJob
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.asStateFlow
+import kotlinx.coroutines.flow.collectLatest
+import kotlinx.coroutines.flow.combine
 import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.launch
 
-class SessionStore2(
+class SummaryCache(
     val repository: WeatherRepository,
     journalScope: CoroutineScope,
     private val distanceUnit: () -> Double,
@@ -29,19 +32,20 @@ class SessionStore2(
      * The child SupervisorJob is tied to the journal scope's Job, so cancelling that scope cancels
      * this store, while one failed child leaves the others running.
      */
-    private val scope = CoroutineScope(
+    @JvmField
+    val scope = CoroutineScope(
         journalScope.coroutineContext + SupervisorJob(journalScope.coroutineContext[Job])
     )
     private val listEpoch = AtomicLong()
     private val summaryEpoch = AtomicLong()
 
     private val _snapshot = MutableStateFlow(
-        SessionSnapshot(emptyList(), HistoryStats(), HistoryFilter(), true, false)
+        SessionSnapshot(emptyList(), SessionTotals(), HistoryFilter(), true, false)
     )
     val snapshot: StateFlow<SessionSnapshot> = _snapshot.asStateFlow()
 
-    private val _summaries = MutableStateFlow<Map<Long, Long>>(emptyMap())
-    val summaries: StateFlow<Map<Long, Long>> = _summaries.asStateFlow()
+    private val _summaries = MutableStateFlow<Map<Long, HourlyEntry>>(emptyMap())
+    val summaries: StateFlow<Map<Long, HourlyEntry>> = _summaries.asStateFlow()
 
     private val _summaryErrors = MutableStateFlow<Map<Long, ArchiveErrorKind>>(emptyMap())
     val summaryErrors: StateFlow<Map<Long, ArchiveErrorKind>> = _summaryErrors.asStateFlow()
@@ -58,7 +62,7 @@ class SessionStore2(
     fun ensureObserving() {
         val activeJob = observerJob
         if (activeJob?.isActive == true) return
-        observerJob = scope.launch { }
+        observerJob = scope.launch { observeSessions() }
     }
 
     suspend fun mergeSessions(keepId: Long, mergeId: Long, keeperName: String?): Any? {
@@ -69,7 +73,7 @@ class SessionStore2(
         val merged = try {
             val name = keeperName?.trim()?.takeIf { it.isNotBlank() }
             val now = distanceUnit()
-            repository.merge(keepId, mergeId, name, now)
+            repository.compareSlots(keepId, mergeId, name, now)
         } catch (e: CancellationException) {
             throw e
         } catch (e: Exception) {
@@ -88,17 +92,17 @@ class SessionStore2(
         staleSummaryIds.remove(mergeId)
         retrySummaryIds.remove(keepId)
         retrySummaryIds.remove(mergeId)
-        return repository.loadSession(keepId)
+        return repository.fetchNewest(keepId)
     }
 
     /**
      * Pages are fetched keyset-style from the last row of the previous page, so the result holds
      * at most target rows, with ids kept unique.
      */
-    suspend fun loadRows(start: HistoryFilter, target: Int): List<SessionRow> {
-        val rows = ArrayList<SessionRow>(min(target, pageSize))
+    suspend fun loadRows(start: HistoryFilter, target: Int): List<SessionEntity> {
+        val rows = ArrayList<SessionEntity>(min(target, pageSize))
         val seenIds = HashSet<Long>()
-        var cursor: SessionRow? = null
+        var cursor: SessionEntity? = null
         while (rows.size < target) {
             // Each request asks only for the rows still missing; for example, with a target of 45
             // the limits are 20, 20 and then 5.
@@ -131,7 +135,7 @@ class SessionStore2(
             ArchiveErrorKind.TRANSIENT
         }
         _summaryErrors.update { it + (retainedId to kind) }
-        Analytics.d(
+        AppLog.log(
             "lifecycle",
             "history summary $retainedId failed: ${error::class.simpleName}: ${error.message}"
         )
@@ -166,7 +170,7 @@ class SessionStore2(
         // The epoch is read at request time, so a result can later be compared against it and
         // dropped if the epoch has moved.
         val requestEpoch = summaryEpoch.get()
-        scope.launch { }
+        scope.launch { computeSummary(sessionId, requestEpoch, currentDistanceUnit) }
     }
 
     suspend fun shiftSession(sessionId: Long, latMicro: Double, lonMicro: Double): Any? {
@@ -174,7 +178,7 @@ class SessionStore2(
         summaryEpoch.incrementAndGet()
         val moved = try {
             val now = distanceUnit()
-            repository.shift(sessionId, latMicro, lonMicro, now)
+            repository.syncForecast(sessionId, latMicro, lonMicro, now)
         } catch (e: CancellationException) {
             throw e
         } catch (e: Exception) {
@@ -189,7 +193,89 @@ class SessionStore2(
         _summaryErrors.value = _summaryErrors.value - sessionId
         staleSummaryIds.remove(sessionId)
         retrySummaryIds.remove(sessionId)
-        return repository.loadSession(sessionId)
+        return repository.fetchNewest(sessionId)
+    }
+
+    /** The order the history list is loaded in; the observer job loads the list again for it. */
+    fun setFilter(value: HistoryFilter) {
+        filter.value = value
+    }
+
+    /** Appends the next page of the list loaded for the current filter, when there is one. */
+    fun loadMore() {
+        val shown = _snapshot.value
+        if (!shown.hasMore || shown.filter != appliedFilter) return
+        scope.launch {
+            val last = shown.sessions.lastOrNull()
+            val page = if (last == null) {
+                fetchFirstPage(repository, shown.filter, pageSize)
+            } else {
+                fetchPageAfter(repository, shown.filter, last, pageSize)
+            }
+            val current = _snapshot.value
+            // A reload or another page since this one started wins; this page is dropped.
+            if (current !== shown) return@launch
+            val ids = current.sessions.mapTo(HashSet()) { it.id }
+            val sessions = current.sessions + page.filter { it.id !in ids }
+            _snapshot.value = current.copy(sessions = sessions, hasMore = sessions.size < current.stats.sessionCount)
+        }
+    }
+
+    /**
+     * The observer job: on every change of the sessions table or of the filter the list is loaded
+     * again, with the totals over all finished sessions. While the filter stays the same as many
+     * rows as are shown are loaded again; a new filter starts with a page. A change that comes
+     * during a load cancels it. Summaries and errors of sessions no longer listed are let go.
+     */
+    private suspend fun observeSessions() {
+        val changes = repository.database.invalidationTracker.createFlow("sessions")
+        combine(changes, filter) { _, current -> current }.collectLatest { current ->
+            val shown = if (current == appliedFilter) _snapshot.value.sessions.size else 0
+            val totals = performSuspending(repository.database, true, false, MultiCaseMapper(13)) as SessionTotals
+            val rows = loadRows(current, min(maxOf(shown, pageSize), maxOf(totals.sessionCount, pageSize)))
+            appliedFilter = current
+            val ids = rows.mapTo(HashSet()) { it.id }
+            _summaries.value = _summaries.value.filterKeys { it in ids }
+            _summaryErrors.value = _summaryErrors.value.filterKeys { it in ids }
+            staleSummaryIds.retainAll(ids)
+            retrySummaryIds.retainAll(ids)
+            _snapshot.value = SessionSnapshot(rows, totals, current, false, rows.size < totals.sessionCount)
+        }
+    }
+
+    /**
+     * The summary job of one session. A stored summary built with this reach radius is shown at
+     * once; one of an older version is shown while it is built again, and a missing one is built
+     * from the stored points (or chunks). A result that comes after the epoch moved is dropped; a
+     * failure is recorded and the session queued for a retry.
+     */
+    private suspend fun computeSummary(sessionId: Long, requestEpoch: Long, radius: Double) {
+        try {
+            var summary = repository.fetchStats(sessionId)
+            if (summary != null && isCompatibleSummary(summary, radius) && summaryEpoch.get() == requestEpoch) {
+                _summaries.update { it + (sessionId to summary) }
+            }
+            if (summary == null || !isCurrentSummary(summary, radius)) {
+                staleSummaryIds.add(sessionId)
+                summary = if (summary == null && repository.applyThreshold(sessionId, radius) == true) {
+                    repository.fetchStats(sessionId)
+                } else {
+                    repository.refreshHourly(sessionId, radius, false) as HourlyEntry?
+                }
+                staleSummaryIds.remove(sessionId)
+            }
+            if (summary != null && summaryEpoch.get() == requestEpoch) {
+                _summaries.update { it + (sessionId to summary) }
+                retrySummaryIds.remove(sessionId)
+            }
+        } catch (e: CancellationException) {
+            throw e
+        } catch (e: Exception) {
+            retrySummaryIds.add(sessionId)
+            markSummaryFailed(sessionId, e)
+        } finally {
+            requestedSummaryIds.remove(sessionId)
+        }
     }
 
     companion object {
@@ -198,7 +284,7 @@ class SessionStore2(
             repository: WeatherRepository,
             filter: HistoryFilter,
             limit: Int,
-        ): List<SessionRow> = when (filter.sortKey.ordinal) {
+        ): List<SessionEntity> = when (filter.sortKey.ordinal) {
             0 -> if (filter.descending) {
                 repository.sessionsByStartDesc(limit)
             } else {
@@ -215,36 +301,36 @@ class SessionStore2(
         private suspend fun fetchPageAfter(
             repository: WeatherRepository,
             filter: HistoryFilter,
-            cursor: SessionRow,
+            cursor: SessionEntity,
             limit: Int,
-        ): List<SessionRow> = when (filter.sortKey.ordinal) {
+        ): List<SessionEntity> = when (filter.sortKey.ordinal) {
             0 -> if (filter.descending) {
-                repository.sessionsByStartDescAfter(cursor.startedAt, cursor.id, limit)
+                repository.sessionsByStartDescAfter(cursor.startedAtMillis, cursor.id, limit)
             } else {
-                repository.sessionsByStartAscAfter(cursor.startedAt, cursor.id, limit)
+                repository.sessionsByStartAscAfter(cursor.startedAtMillis, cursor.id, limit)
             }
             1 -> if (filter.descending) {
                 // A distance sort breaks ties by start time and then by id, so the cursor passes
                 // all three values.
-                repository.sessionsByDistanceDescAfter(cursor.distance, cursor.startedAt, cursor.id, limit)
+                repository.sessionsByDistanceDescAfter(cursor.distanceMeters, cursor.startedAtMillis, cursor.id, limit)
             } else {
-                repository.sessionsByDistanceAscAfter(cursor.distance, cursor.startedAt, cursor.id, limit)
+                repository.sessionsByDistanceAscAfter(cursor.distanceMeters, cursor.startedAtMillis, cursor.id, limit)
             }
             else -> throw NoWhenBranchMatchedException()
         }
 
-        fun isCurrentSummary(summary: CachedSummary, unit: Double): Boolean =
-            summary.schemaVersion == 11 && summary.distanceUnit == unit
+        fun isCurrentSummary(summary: HourlyEntry, unit: Double): Boolean =
+            summary.version == 11 && summary.reachMeters == unit
 
         /**
          * Summaries with schema 7 to 11 count as compatible, but only 11 counts as current. Both
          * checks need the same distance unit.
          */
-        fun isCompatibleSummary(summary: CachedSummary, unit: Double): Boolean =
-            summary.schemaVersion in 7..11 && summary.distanceUnit == unit
+        fun isCompatibleSummary(summary: HourlyEntry, unit: Double): Boolean =
+            summary.version in 7..11 && summary.reachMeters == unit
 
         private fun logFailure(operation: String, error: Exception) {
-            Analytics.d("lifecycle", "history $operation failed: ${error::class.simpleName}: ${error.message}")
+            AppLog.log("lifecycle", "history $operation failed: ${error::class.simpleName}: ${error.message}")
         }
     }
 }

@@ -26,19 +26,19 @@ public final class DeferredCallback implements Runnable {
                 // Case 0 delivers a result for the key registered under requestCode and does
                 // nothing for an unknown code.
                 Object result = ((ResultWrapper) this.payload).value;
-                String key = (String) registry.keys.get(requestCode);
+                String key = (String) registry.codeToKey.get(requestCode);
                 if (key != null) {
-                    RegistryEntry entry = (RegistryEntry) registry.entries.get(key);
+                    CallbackEntry entry = (CallbackEntry) registry.callbacks.get(key);
                     // With no callback attached, the result is stored and the key is no longer
                     // pending, for delivery later.
                     if ((entry == null ? null : entry.callback) == null) {
-                        registry.pending.remove(key);
-                        registry.results.put(key, result);
+                        registry.savedState.remove(key);
+                        registry.pendingResults.put(key, result);
                     } else {
-                        CallbackAdapter cb = entry.callback;
+                        CallbackRef cb = entry.callback;
                         // With a callback, the result is delivered only if the key was still
                         // marked launched, so it is delivered once at most.
-                        if (registry.launched.remove(key)) {
+                        if (registry.keysToKeep.remove(key)) {
                             ((Transform) ((MutableValue) cb.target).getValue()).transform(result);
                         }
                     }
@@ -58,12 +58,8 @@ public final class DeferredCallback implements Runnable {
                 );
                 return;
 
-            default:
-                // Any other mode sends the payload through the holder's channel with the request
-                // code.
-                ChannelHolder holder = (ChannelHolder) this.owner;
-                ((Sender) holder.channel).send(requestCode, this.payload);
-                return;
+            // The other modes (a payload sent through a holder's channel) are kept in
+            // src/excluded/java/unnamed/DeferredCallback.java: nothing creates them.
         }
     }
 }
