@@ -25,6 +25,40 @@ public final class CleanupRunnable implements Cleanable {
     @Override
     public final void run() {
         switch (this.tag) {
+            case 2:
+                PopupHost popupHost = (PopupHost) this.target;
+                popupHost.release();
+                // The lifecycle-owner tag is cleared before the view is removed from the window
+                // manager.
+                popupHost.setTag(R.id.view_tree_lifecycle_owner, null);
+                popupHost.windowManager.removeViewImmediate(popupHost);
+                return;
+            case 3:
+                ActionModeHolder actionModeHolder = (ActionModeHolder) this.target;
+                DispatchHolder dispatchHolder = actionModeHolder.dispatch;
+                Handle handle = dispatchHolder.handle;
+                if (handle != null) {
+                    handle.release();
+                }
+                // The handle is released before its dispatch holder, and then the action mode is
+                // finished and cleared.
+                dispatchHolder.release();
+                ActionMode actionMode = actionModeHolder.actionMode;
+                if (actionMode != null) {
+                    actionMode.finish();
+                }
+                actionModeHolder.actionMode = null;
+                return;
+            case 4:
+                ResourceHandle resourceHandle = (ResourceHandle) ((StateOwner) this.target).valueFlow.getValue();
+                if (resourceHandle != null) {
+                    resourceHandle.close();
+                    return;
+                }
+                return;
+            case 6:
+                ((PendingEntry) this.target).pendingCallback = null;
+                return;
             case 7:
                 TaskSlot taskSlot = (TaskSlot) this.target;
                 ObjectRegistry objectRegistry = taskSlot.registry;

@@ -180,21 +180,6 @@ public final class DispatchFunction3 implements Transform {
                     }
                     return unit;
                 }
-                case 6: {
-                    String routeName = (String) this.target;
-                    SQLiteConnection db = (SQLiteConnection) obj;
-                    final String _sql = "UPDATE sessions SET routeName = ? WHERE id = ?";
-                    final SQLiteStatement _stmt = db.prepare(_sql);
-                    try {
-                        _stmt.bindText(1, routeName);
-                        // The session id is value; the new name binds to the first placeholder.
-                        _stmt.bindLong(2, this.value);
-                        _stmt.step();
-                    } finally {
-                        _stmt.close();
-                    }
-                    return unit;
-                }
                 default: {
                     MarkerKind kind = (MarkerKind) this.target;
                     PaintScope scope = (PaintScope) obj;

@@ -1,6 +1,11 @@
 package unnamed;
 
+import android.hardware.Sensor;
+import android.hardware.SensorEventListener;
+import android.hardware.SensorManager;
+
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Ref;
 import kotlin.jvm.functions.Function2;
 
 /**
@@ -52,5 +57,21 @@ public final class DistanceUtil {
     /** The packed offset (Meters) a map offset state holds. */
     public static long offsetOf(MutableState state) {
         return ((Meters) state.getValue()).packed;
+    }
+
+    /**
+     * Registers the listener for the sensor (at the rate the screens read sensors at) or removes it;
+     * the flag keeps whether it is registered, so a repeated call changes nothing.
+     */
+    public static void setSensorActive(Ref.BooleanRef registered, SensorManager sensorManager, SensorEventListener listener, Sensor sensor, boolean active) {
+        if (active == registered.element) {
+            return;
+        }
+        if (active) {
+            sensorManager.registerListener(listener, sensor, SensorManager.SENSOR_DELAY_UI);
+        } else {
+            sensorManager.unregisterListener(listener, sensor);
+        }
+        registered.element = active;
     }
 }

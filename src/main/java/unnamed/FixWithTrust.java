@@ -3,16 +3,24 @@ package unnamed;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
- * A GPS fix, moved by the current correction, together with the trust verdict it was given. Kept
+ * A GPS fix, moved by the current correction, together with the trust verdict it was given (source). Kept
  * as one value so that a reader never pairs a fix with another fix's verdict.
  */
 public final class FixWithTrust {
-    public final LocationSample2 reading;
-    public final GnssTrust trust;
+    public final LocationSample2 fix;
+    public final GnssTrust source;
 
-    public FixWithTrust(LocationSample2 reading, GnssTrust trust) {
-        this.reading = reading;
-        this.trust = trust;
+    public FixWithTrust(LocationSample2 fix, GnssTrust source) {
+        this.fix = fix;
+        this.source = source;
+    }
+
+    /**
+     * The doubt the fix is stored with: a fix the trust check holds back is unsettled, any other is
+     * a plain track point.
+     */
+    public final PointKind kind() {
+        return this.source.suspicion.blocking ? PointKind.UNSETTLED : PointKind.NONE;
     }
 
     @Override
@@ -24,16 +32,16 @@ public final class FixWithTrust {
             return false;
         }
         FixWithTrust that = (FixWithTrust) other;
-        return Intrinsics.areEqual(this.reading, that.reading) && Intrinsics.areEqual(this.trust, that.trust);
+        return Intrinsics.areEqual(this.fix, that.fix) && Intrinsics.areEqual(this.source, that.source);
     }
 
     @Override
     public final int hashCode() {
-        return this.trust.hashCode() + (this.reading.hashCode() * 31);
+        return this.source.hashCode() + (this.fix.hashCode() * 31);
     }
 
     @Override
     public final String toString() {
-        return "FixWithTrust(reading=" + this.reading + ", trust=" + this.trust + ")";
+        return "FixWithTrust(fix=" + this.fix + ", source=" + this.source + ")";
     }
 }

@@ -20,4 +20,9 @@ public final class MathUtils {
     public static double clamp(double value, double min, double max) {
         return Math.max(min, Math.min(max, value));
     }
+
+    /** The indices from start up to, but not including, end. */
+    public static kotlin.ranges.IntRange rangeOf(int start, int end) {
+        return kotlin.ranges.RangesKt.until(start, end);
+    }
 }

@@ -7,7 +7,7 @@ import kotlin.enums.EnumEntriesKt;
  * A system of units for one kind of quantity. A setting holds the constant's name; a setting
  * without a value follows the country's default.
  */
-public enum MeasurementSystem {
+public enum MeasurementSystem implements UnitChoice {
     METRIC,
     IMPERIAL;
 

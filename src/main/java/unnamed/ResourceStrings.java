@@ -5,7 +5,7 @@ package unnamed;
  * texts with values filled in. The other catalog types of the language bundle are these texts
  * too (StringResources3 to 6), as UiStrings answers all of them.
  */
-public interface ResourceStrings extends Strings {
+public interface ResourceStrings extends Strings, UnitStrings, UnitLabels {
     String celsiusUnit();
     String schemaMismatch();
     String serviceStopsInSeconds(long seconds);
@@ -543,11 +543,119 @@ public interface ResourceStrings extends Strings {
         return saveDurationFailed();
     }
 
+    default String fixRecoveredText() {
+        return pointRecordingRestored();
+    }
+
+    default String fixFailedText() {
+        return savePointFailed();
+    }
+
     default String permissionErrorText() {
         return recordingPaused();
     }
 
     default String sessionStartText() {
         return startRoute();
+    }
+    // The units settings name these texts and unit symbols by their place in the section.
+    default String unitsHeader() {
+        return units();
+    }
+
+    default String systemDefaultOption() {
+        return systemChoice();
+    }
+
+    default String systemUnitsHint() {
+        return followPhoneRegion();
+    }
+
+    default String customUnitsToggle() {
+        return setEachSeparately();
+    }
+
+    default String combinedUnitsTitle() {
+        return distances();
+    }
+
+    default String primaryUnitsTitle() {
+        return height();
+    }
+
+    default String secondaryUnitsTitle() {
+        return speedTitle();
+    }
+
+    default String scaleUnitsTitle() {
+        return area();
+    }
+
+    default String decimalSeparatorTitle() {
+        return decimalSeparator();
+    }
+
+    default String metricSystemText() {
+        return metric();
+    }
+
+    default String imperialSystemText() {
+        return imperial();
+    }
+
+    default String metricPrimaryUnit() {
+        return metersUnit();
+    }
+
+    default String metricSecondaryUnit() {
+        return kilometersUnit();
+    }
+
+    default String imperialPrimaryUnit() {
+        return feetUnit();
+    }
+
+    default String imperialSecondaryUnit() {
+        return milesUnit();
+    }
+
+    default String metricAltUnit() {
+        return kilometersPerHourUnit();
+    }
+
+    default String imperialAltUnit() {
+        return milesPerHourUnit();
+    }
+
+    default String metricScaleFirst() {
+        return squareMetersUnit();
+    }
+
+    default String metricScaleSecond() {
+        return aresUnit();
+    }
+
+    default String metricScaleThird() {
+        return hectaresUnit();
+    }
+
+    default String imperialScaleFirst() {
+        return squareFeetUnit();
+    }
+
+    default String imperialScaleSecond() {
+        return acresUnit();
+    }
+
+    default String hectopascalsText() {
+        return hectopascalUnit();
+    }
+
+    default String millimetersOfMercuryText() {
+        return mmHgUnit();
+    }
+
+    default String inchesOfMercuryText() {
+        return inHgUnit();
     }
 }

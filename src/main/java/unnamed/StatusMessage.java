@@ -5,9 +5,9 @@ package unnamed;
  */
 public final class StatusMessage {
     public final String text;
-    public final StatusLevel level;
+    public final Severity level;
 
-    public StatusMessage(String text, StatusLevel level) {
+    public StatusMessage(String text, Severity level) {
         this.text = text;
         this.level = level;
     }

@@ -9,7 +9,7 @@ class ThrottledCollector(
     private val minGap: Long,
 ) : FlowCollector<Any?> {
     override suspend fun emit(value: Any?) {
-        val ev = (value as FixWithTrust).reading
+        val ev = (value as FixWithTrust).fix
         val ns = ev.elapsedRealtimeNanos
         val ms = ev.timestampMillis
         var pass = true

@@ -2,16 +2,16 @@ package unnamed;
 
 public final class TouchState {
 
-    public boolean isActive;
+    public boolean locked;
 
-    public long timeMillis;
+    public long lastStreakTime;
     /**
      * These are boxed, so null is possible and must be checked before unboxing.
      */
-    public Long startTime;
-    public Long endTime;
-    public long durationMillis;
+    public Long waitStart;
+    public Long lastSeen;
+    public long lockTimestamp;
 
-    public boolean isFlinging;
-    public int  pointerCount;
+    public boolean lockedByStreak;
+    public int  streak;
 }

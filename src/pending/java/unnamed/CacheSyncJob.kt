@@ -15,7 +15,7 @@ class CacheSyncJob private constructor(
     private val source: Any?,
     private val owner: Any?,
 ) {
-    constructor(snapshot: SessionSnapshot, store: SessionStore2, label: Long) :
+    constructor(snapshot: SessionSnapshot, store: SummaryCache, label: Long) :
         this(3, label, null, snapshot, store)
 
     constructor(callback: suspend (Long, Long) -> Any?, holder: LongHolder) :
@@ -23,9 +23,9 @@ class CacheSyncJob private constructor(
 
     constructor(node: CallbackNode, label: Long) : this(0, label, null, null, node)
 
-    constructor(store: SessionStore2, label: Long, key: String) : this(4, label, key, null, store)
+    constructor(store: SummaryCache, label: Long, key: String) : this(4, label, key, null, store)
 
-    constructor(store: SessionStore2) : this(2, 0L, null, null, store)
+    constructor(store: SummaryCache) : this(2, 0L, null, null, store)
 
     /**
      * Returns Unit for every kind except 2, which returns the result of the IO block.
@@ -45,7 +45,7 @@ class CacheSyncJob private constructor(
                 callback(holder.value, arg as Long)
             }
             2 -> {
-                val store = owner as SessionStore2
+                val store = owner as SummaryCache
                 val id = arg as Long
                 // Both loads happen before the switch to the IO dispatcher; only ListPairBlock
                 // runs there.
@@ -55,14 +55,14 @@ class CacheSyncJob private constructor(
                 return withContext(Dispatchers.IO, ListPairBlock(stale, fallback, 5))
             }
             3 -> {
-                val store = owner as SessionStore2
+                val store = owner as SummaryCache
                 val snap = source as SessionSnapshot
                 val snapKey = snap.key
                 val last = snap.items.lastOrNull()
                 val loaded = if (last == null) {
-                    SessionStore2.loadPage(store.dao, snapKey, store.limit)
+                    SummaryCache.loadPage(store.dao, snapKey, store.limit)
                 } else {
-                    SessionStore2.loadPageAfter(store.dao, snapKey, last, store.limit)
+                    SummaryCache.loadPageAfter(store.dao, snapKey, last, store.limit)
                 }
                 val state = store.state
                 // Results are dropped when a newer load started or the key changed meanwhile.
@@ -87,7 +87,7 @@ class CacheSyncJob private constructor(
                 }
             }
             else -> {
-                val store = owner as SessionStore2
+                val store = owner as SummaryCache
                 val dao = store.dao
                 // Kind 4 is the only path that uses key, which the constructor guarantees is not
                 // null.

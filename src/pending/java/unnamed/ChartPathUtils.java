@@ -66,7 +66,7 @@ public abstract class ChartPathUtils {
         HitBounds bounds = computeBounds(drawScope, transform, origin, 2.0f * width / x2 + (float) ((1 << zoomLevel) * 2.0d));
         PointProjector projector = new PointProjector(transform, origin);
         float f = width * style.haloWidthFactor;
-        ActionEventCreator p1 = PathFactory.createPath();
+        ShapePath p1 = PathFactory.create();
         int i = buffer.segmentCount;
         boolean flag = false;
         for (int seg = 0; seg < i; ++seg) {
@@ -108,7 +108,7 @@ public abstract class ChartPathUtils {
         UpdateAccumulator updateAccumulator = new UpdateAccumulator();
         ULong uLong4 = uLong3;
         ULong uLong5 = uLong2;
-        LabelDisplay.DefaultTextColor aVar = new LabelDisplay.DefaultTextColor(elementSource, uLong5, uLong4, updateAccumulator, drawScope, stateHolder4, width, f, drawScope, transform2, width);
+        HighlightDrawer aVar = new HighlightDrawer(elementSource, uLong5, uLong4, updateAccumulator, drawScope, stateHolder4, width, f, drawScope, transform2, width);
         ElementSource elementSource2 = new ElementSource();
         ULong uLong6 = new ULong();
         uLong6.value = 0L;

@@ -74,43 +74,11 @@ public final class CleanupRunnable implements Cleanable {
                 bottomSheet.dismiss();
                 bottomSheet.controller.disposeComposition();
                 return;
-            case 2:
-                PopupHost popupHost = (PopupHost) this.target;
-                popupHost.release();
-                // The lifecycle-owner tag is cleared before the view is removed from the window
-                // manager.
-                popupHost.setTag(R.id.view_tree_lifecycle_owner, null);
-                popupHost.windowManager.removeViewImmediate(popupHost);
-                return;
-            case 3:
-                ActionModeHolder actionModeHolder = (ActionModeHolder) this.target;
-                DispatchHolder dispatchHolder = actionModeHolder.dispatch;
-                Handle handle = dispatchHolder.handle;
-                if (handle != null) {
-                    handle.release();
-                }
-                // The handle is released before its dispatch holder, and then the action mode is
-                // finished and cleared.
-                dispatchHolder.release();
-                ActionMode actionMode = actionModeHolder.actionMode;
-                if (actionMode != null) {
-                    actionMode.finish();
-                }
-                actionModeHolder.actionMode = null;
-                return;
-            case 4:
-                ResourceHandle resourceHandle = (ResourceHandle) ((StateOwner) this.target).valueFlow.getValue();
-                if (resourceHandle != null) {
-                    resourceHandle.close();
-                    return;
-                }
-                return;
             case 5:
                 ((Handler2) this.target).release();
                 return;
-            case 6:
-                ((PendingEntry) this.target).pendingCallback = null;
-                return;
+            // Kinds 2 (a popup host), 3 (a text action mode), 4 (a state owner's resource) and 6 (a
+            // lazy layout entry) are kept in src/excluded/java/unnamed/CleanupRunnable.java too: nothing creates them.
             // Kinds 7 (a task slot's registry) and 12 (the default: a tree builder's queue) are kept in src/excluded/java/unnamed/CleanupRunnable.java: nothing creates them.
             case 8:
                 ((PressureTracker) this.target).stop();

@@ -56,7 +56,7 @@ public final class ComposeLambda2 implements Function2 {
                           LocalizedStrings2 localizedStrings,
                           Context context,
                           Function0 callback,
-                          ExportViewModel exportViewModel,
+                          LauncherHolder exportViewModel,
                           MutableState stateA,
                           MutableState stateB) {
         this.kind = 1;
@@ -201,7 +201,7 @@ public final class ComposeLambda2 implements Function2 {
                 StringResources unit = (StringResources) this.fourth;
                 LocalizedStrings2 scoped = (LocalizedStrings2) this.second;
                 Function0 scopedLocales = (Function0) this.sixth;
-                ExportViewModel scopedLocale = (ExportViewModel) this.seventh;
+                LauncherHolder scopedLocale = (LauncherHolder) this.seventh;
                 Composer key = (Composer) arg1;
                 int context = ((Integer) arg2).intValue();
 

@@ -14,7 +14,7 @@ class ExportDataCoroutine(
     private val contour: Contour? = null,
     private val repository: ContourStore? = null,
     private val holder: MutableState<Any?>? = null,
-    private val exportViewModel: ExportViewModel? = null,
+    private val exportViewModel: LauncherHolder? = null,
     private val textFormatter: TextFormatter? = null,
     private val context: Context? = null,
     private val callback: (() -> String)? = null,
@@ -27,9 +27,9 @@ class ExportDataCoroutine(
     suspend operator fun invoke() {
         if (kind == 0) {
             val db = database!!
-            // The pending flag is written inside a transaction before the reload, so loadAll sees
-            // the new value.
-            db.withTransaction { db.contourDao().setPending(contour!!.id, flag) }
+            // The hide-markers flag is written inside a transaction before the reload, so loadAll
+            // sees the new value.
+            db.withTransaction { db.routeDao().setHideMarkers(contour!!.id, flag) }
             holder!!.value = repository!!.loadAll()
         } else {
             // The callback builds the export text off the calling dispatcher, on
@@ -42,7 +42,7 @@ class ExportDataCoroutine(
                 val uri = withContext(Dispatchers.IO) {
                     // The file write runs on Dispatchers.IO; a null uri means nothing can be
                     // shared, and only a log entry is made.
-                    WriteFileTask(context!!, value, name).invoke()
+                    writeToExchangeFile(context!!, name) { it.write(value.toByteArray()) }
                 }
                 if (uri != null) {
                     context!!.startActivity(createShareIntent(uri, textFormatter!!.shareTitle(), "application/json"))
@@ -53,7 +53,7 @@ class ExportDataCoroutine(
                 // Without flag the text is handed to liveData and the view model instead of being
                 // written to a file.
                 liveData!!.value = value
-                exportViewModel!!.setExportName(name)
+                exportViewModel!!.launch(name)
             }
         }
     }

@@ -8,8 +8,7 @@ import java.util.List;
 
 /**
  * Builds the dashboard list in a fixed order. Section title rows come between groups of keyed
- * cards, and every card except the searching placeholder is wrapped in an mq with a distinct
- * integer.
+ * cards, and every card is a composable lambda (Runner) with a distinct integer.
  */
 public final class GpsDashboardCards implements Transform {
     public final GnssStrings location;
@@ -21,7 +20,7 @@ public final class GpsDashboardCards implements Transform {
     public final boolean hasSignal;
     public final GnssSnapshot satelliteSet;
     public final Integer accuracyMeters;
-    public final SummaryState summaryCard;
+    public final DilutionOfPrecision summaryCard;
     public final Function0 headingCard;
     public final Function0 barometerCard;
     public final Function0 skyCard;
@@ -31,7 +30,7 @@ public final class GpsDashboardCards implements Transform {
     public final Function0 pressureCard;
     public final boolean showBarometer;
     public final Function0 altitudeCard;
-    public final CompassSensor compassSensor;
+    public final OrientationTracker compassSensor;
     public final Transform referenceCard;
     public final Function0 fixCard;
     public final PersistedOffset referenceTable;
@@ -51,7 +50,7 @@ public final class GpsDashboardCards implements Transform {
     public final Function0 sensorsCard;
     public final Function0 nmeaCard;
 
-    public GpsDashboardCards(GnssStrings location, boolean permissionGranted, LocationSample2 gnssState, Function0 permissionCard, LocationSample2 sourceFilter, LocationSample2 sourceCard, boolean hasSignal, GnssSnapshot satelliteSet, Integer accuracyMeters, SummaryState summaryCard, Function0 headingCard, Function0 barometerCard, Function0 skyCard, Function0 timeCard, Function0 velocityCard, ManualHeadingCalibration clockSource, Function0 pressureCard, boolean showBarometer, Function0 altitudeCard, CompassSensor compassSensor, Transform referenceCard, Function0 fixCard, PersistedOffset referenceTable, boolean showReference, int dopPrecision, int dopCount, Transform satelliteCard, Function0 measurementCard, Function0 signalCard, LayoutInfo3 skymapView, Function0 legendCard, List satellites, boolean showSkymap, SunPosition skymapStyle, Function0 clockCard, Function0 measurementsCard, Function0 sensorsCard, Function0 nmeaCard) {
+    public GpsDashboardCards(GnssStrings location, boolean permissionGranted, LocationSample2 gnssState, Function0 permissionCard, LocationSample2 sourceFilter, LocationSample2 sourceCard, boolean hasSignal, GnssSnapshot satelliteSet, Integer accuracyMeters, DilutionOfPrecision summaryCard, Function0 headingCard, Function0 barometerCard, Function0 skyCard, Function0 timeCard, Function0 velocityCard, ManualHeadingCalibration clockSource, Function0 pressureCard, boolean showBarometer, Function0 altitudeCard, OrientationTracker compassSensor, Transform referenceCard, Function0 fixCard, PersistedOffset referenceTable, boolean showReference, int dopPrecision, int dopCount, Transform satelliteCard, Function0 measurementCard, Function0 signalCard, LayoutInfo3 skymapView, Function0 legendCard, List satellites, boolean showSkymap, SunPosition skymapStyle, Function0 clockCard, Function0 measurementsCard, Function0 sensorsCard, Function0 nmeaCard) {
         this.location = location;
         this.permissionGranted = permissionGranted;
         this.gnssState = gnssState;
@@ -109,38 +108,38 @@ public final class GpsDashboardCards implements Transform {
         // searching placeholder when there is no location sample, and otherwise the source,
         // summary and heading cards.
         if (!granted) {
-            dashboardBuilder.add("permission", "permission", new mq(new ScreenContentLambda2(permissionVariant, this.permissionCard), true, -3102662));
+            dashboardBuilder.add("permission", "permission", new Runner(new ScreenContentLambda2(permissionVariant, (Supplier) this.permissionCard), true, -3102662));
         } else if (locationSample == null) {
-            dashboardBuilder.add("searching", "searching", ha2.e);
+            dashboardBuilder.add("searching", "searching", new Runner(new SourceContent(null, null, null, false, null, 0), true, SourceContent.SEARCHING_KEY));
         } else {
-            dashboardBuilder.add("source", "source", new mq(new SourceContent(locationSample, this.sourceFilter, this.sourceCard, this.hasSignal, this.satelliteSet, cardVariant), true, -1807658735));
-            dashboardBuilder.add("summary", "summary", new mq(new SummaryContent(locationSample, this.sourceCard, this.satelliteSet, this.accuracyMeters, this.summaryCard, heading, this.barometerCard, 1), true, -789470534));
-            dashboardBuilder.add("heading", "heading", new mq(new BlockContentLambda(heading, sky, this.timeCard, this.velocityCard, locationSample, this.clockSource, this.pressureCard, 1), true, 1201622233));
+            dashboardBuilder.add("source", "source", new Runner(new SourceContent(locationSample, this.sourceFilter, this.sourceCard, this.hasSignal, this.satelliteSet, cardVariant), true, -1807658735));
+            dashboardBuilder.add("summary", "summary", new Runner(new SummaryContent(locationSample, this.sourceCard, this.satelliteSet, this.accuracyMeters, this.summaryCard, heading, this.barometerCard, 1), true, -789470534));
+            dashboardBuilder.add("heading", "heading", new Runner(new BlockContentLambda(heading, sky, this.timeCard, this.velocityCard, locationSample, this.clockSource, this.pressureCard, 1), true, 1201622233));
         }
         // The barometer card and every card after it are added no matter which state applies, so
         // those cards still appear before permission is granted.
-        dashboardBuilder.add("barometer", "barometer", new mq(new BarometerContent(this.showBarometer, this.altitudeCard, this.compassSensor, this.referenceCard, this.fixCard, cardVariant), true, -941019342));
+        dashboardBuilder.add("barometer", "barometer", new Runner(new BarometerContent(this.showBarometer, this.altitudeCard, this.compassSensor, this.referenceCard, this.fixCard, cardVariant), true, -941019342));
         LayoutHelpers.addRow(dashboardBuilder, this.location.barometerTitle());
         Function0 headingForSatellites = this.headingCard;
         // The reference card receives the location sample even when it is null, so its content has
         // to handle a missing sample.
-        dashboardBuilder.add("reference", "reference", new mq(new ReferenceContent(locationSample, this.referenceTable, this.showReference, this.dopPrecision, this.dopCount, this.satelliteCard, this.measurementCard, cardVariant), true, 838520859));
+        dashboardBuilder.add("reference", "reference", new Runner(new ReferenceContent(locationSample, this.referenceTable, this.showReference, this.dopPrecision, this.dopCount, this.satelliteCard, this.measurementCard, cardVariant), true, 838520859));
         LayoutHelpers.addRow(dashboardBuilder, this.location.satellitesTitle());
         Function0 signal = this.signalCard;
-        dashboardBuilder.add("satellites", "satellites", new mq(new ScreenContent3(signal, headingForSatellites, cardVariant), true, 1049740538));
-        dashboardBuilder.add("skymap", "skymap", new mq(new SkymapContent(this.skymapView, sky, this.legendCard, this.satellites, this.showSkymap, this.skymapStyle, this.clockCard, 1), true, 1260960217));
+        dashboardBuilder.add("satellites", "satellites", new Runner(new ScreenContent3((Supplier) signal, (Supplier) headingForSatellites, cardVariant), true, 1049740538));
+        dashboardBuilder.add("skymap", "skymap", new Runner(new SkymapContent(this.skymapView, sky, this.legendCard, this.satellites, this.showSkymap, this.skymapStyle, this.clockCard, 1), true, 1260960217));
         // The signal and legend cards draw from the same satellite list and differ only in the
         // variant number passed in, 4 or 5.
-        dashboardBuilder.add("signal", "signal", new mq(new SatelliteStatusContent(4, this.satellites), true, 1472179896));
-        dashboardBuilder.add("legend", "legend", new mq(new SatelliteStatusContent(listVariant, this.satellites), true, 1683399575));
+        dashboardBuilder.add("signal", "signal", new Runner(new SatelliteStatusContent(4, this.satellites), true, 1472179896));
+        dashboardBuilder.add("legend", "legend", new Runner(new SatelliteStatusContent(listVariant, this.satellites), true, 1683399575));
         LayoutHelpers.addRow(dashboardBuilder, this.location.measurementsTitle());
         Function0 measurements = this.measurementsCard;
         // The measurements and clock cards share the measurementsCard argument and differ only in
         // their variant number, 5 or 6.
-        dashboardBuilder.add("measurements", "measurements", new mq(new ScreenContentLambda2(listVariant, measurements), true, 1894619254));
-        dashboardBuilder.add("clock", "clock", new mq(new ScreenContentLambda2(clockVariant, measurements), true, 2105838933));
-        dashboardBuilder.add("sensors", "sensors", new mq(new ScreenContentLambda2(sensorsVariant, this.sensorsCard), true, -1977908684));
-        dashboardBuilder.add("nmea", "nmea", new mq(new ScreenContentLambda2(8, this.nmeaCard), true, -1766689005));
+        dashboardBuilder.add("measurements", "measurements", new Runner(new ScreenContentLambda2(listVariant, (Supplier) measurements), true, 1894619254));
+        dashboardBuilder.add("clock", "clock", new Runner(new ScreenContentLambda2(clockVariant, (Supplier) measurements), true, 2105838933));
+        dashboardBuilder.add("sensors", "sensors", new Runner(new ScreenContentLambda2(sensorsVariant, (Supplier) this.sensorsCard), true, -1977908684));
+        dashboardBuilder.add("nmea", "nmea", new Runner(new ScreenContentLambda2(8, (Supplier) this.nmeaCard), true, -1766689005));
         return Unit.INSTANCE;
     }
 }

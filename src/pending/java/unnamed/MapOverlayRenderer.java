@@ -403,7 +403,7 @@ public final class MapOverlayRenderer implements Transform {
             // Highlight segments are drawn before the default route and the legs, so the route
             // paints over them.
             ChartPathUtils.drawHighlightSegments($this$Canvas, transform2, mapOffset, routeLayer2, labelStyles2, new SegmentPaint(paint2, 0), trackStrokeWidth, paint2);
-            List firstSegment = ChartPathUtils.toPointGroups(routeLayer2, new ChartInsets(transform2, mapOffset));
+            List firstSegment = ChartPathUtils.toPointGroups(routeLayer2, new PointProjector(transform2, mapOffset));
             RoutePainter.drawRouteDefault($this$Canvas, firstSegment, paint2);
             RoutePainter.drawRouteLegs($this$Canvas, firstSegment, paint2, 1.0f);
         }

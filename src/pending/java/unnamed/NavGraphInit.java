@@ -4,6 +4,7 @@ import android.content.Context;
 
 import land.vekha.data.VekhaDatabase;
 import kotlin.Unit;
+import kotlin.jvm.internal.Ref;
 
 /**
  * Registers the four sidebar destinations, navigation, history, settings and gnss, each with its
@@ -16,12 +17,12 @@ public final class NavGraphInit implements Transform {
     public final OrientationTracker clock;
     public final ManualHeadingCalibration trackRecorder;
     public final GnssSimulator geoCalculator;
-    public final PrefsStore prefsStore;
-    public final StoreHandle markerStore;
-    public final FlagHolder2 routeStore;
+    public final LocationPermissionStore prefsStore;
+    public final LauncherHolder markerStore;
+    public final Ref.BooleanRef routeStore;
     public final NotificationPermissionStore unitFormatter;
-    public final StoreHandle hazardStore;
-    public final FlagHolder2 pointStore;
+    public final LauncherHolder hazardStore;
+    public final Ref.BooleanRef pointStore;
     public final Host elevationProvider;
     public final SampleSync signalStore;
     public final ContourStore sensorBus;
@@ -36,7 +37,7 @@ public final class NavGraphInit implements Transform {
     public final MutableState historyState;
     public final MutableState settingsState;
     public final MutableState gnssState;
-    public final MapOverlay mapOverlay;
+    public final ImplicitSettings mapOverlay;
     public final MutableState cameraState;
     public final MutableState zoomState;
     public final CacheTimer routeOverlay;
@@ -48,16 +49,16 @@ public final class NavGraphInit implements Transform {
     public final CacheTimer elevationOverlay;
     public final MutableState profileState;
     public final SummaryCache waypointStore;
-    public final RecorderBinding recorderHandle;
+    public final LauncherHolder recorderHandle;
     public final SampleSource sampleSource;
-    public final ClockSource clockSource;
+    public final SettingsStore clockSource;
     public final MutableState flagState;
     public final CacheTimer hintOverlay;
     public final MutableState batteryState;
     public final Long initialId;
     public final boolean enabled;
     public final MutableState extraState;
-    public final ExportHandle exportHandle;
+    public final LauncherHolder exportHandle;
     public final NotifierFactory notifierFactory;
     public final ServiceCallbacks preferences;
     public final SessionRepository networkState;
@@ -69,7 +70,7 @@ public final class NavGraphInit implements Transform {
     /**
      * Only stores the references; the graphs are built when transform runs.
      */
-    public NavGraphInit(Context context, WeatherRepository weatherRepository, ServiceBinder serviceBinder, OrientationTracker orientationTracker, ManualHeadingCalibration manualHeadingCalibration, GnssSimulator gnssSimulator, PrefsStore prefsStore, StoreHandle storeHandle, FlagHolder2 flagHolder2, NotificationPermissionStore notificationPermissionStore, StoreHandle storeHandle2, FlagHolder2 flagHolder22, Host host, SampleSync sampleSync, ContourStore contourStore, VekhaDatabase vekhaDatabase, MutableState mutableState, MutableState mutableState2, MutableState mutableState3, MutableState mutableState4, MutableState mutableState5, MutableState mutableState6, MutableState mutableState7, MutableState mutableState8, MutableState mutableState9, MutableState mutableState10, MapOverlay mapOverlay, MutableState mutableState11, MutableState mutableState12, CacheTimer cacheTimer, MutableState mutableState13, CacheTimer cacheTimer2, CacheTimer cacheTimer3, CacheTimer cacheTimer4, MutableState mutableState14, CacheTimer cacheTimer5, MutableState mutableState15, SummaryCache summaryCache, RecorderBinding recorderBinding, SampleSource sampleSource, ClockSource clockSource, MutableState mutableState16, CacheTimer cacheTimer6, MutableState mutableState17, Long initialId, boolean enabled, MutableState mutableState18, ExportHandle exportHandle, NotifierFactory notifierFactory, ServiceCallbacks serviceCallbacks, SessionRepository sessionRepository, MutableState mutableState19, MutableState mutableState20, MutableState mutableState21, MutableState mutableState22) {
+    public NavGraphInit(Context context, WeatherRepository weatherRepository, ServiceBinder serviceBinder, OrientationTracker orientationTracker, ManualHeadingCalibration manualHeadingCalibration, GnssSimulator gnssSimulator, LocationPermissionStore prefsStore, LauncherHolder storeHandle, Ref.BooleanRef flagHolder2, NotificationPermissionStore notificationPermissionStore, LauncherHolder storeHandle2, Ref.BooleanRef flagHolder22, Host host, SampleSync sampleSync, ContourStore contourStore, VekhaDatabase vekhaDatabase, MutableState mutableState, MutableState mutableState2, MutableState mutableState3, MutableState mutableState4, MutableState mutableState5, MutableState mutableState6, MutableState mutableState7, MutableState mutableState8, MutableState mutableState9, MutableState mutableState10, ImplicitSettings mapOverlay, MutableState mutableState11, MutableState mutableState12, CacheTimer cacheTimer, MutableState mutableState13, CacheTimer cacheTimer2, CacheTimer cacheTimer3, CacheTimer cacheTimer4, MutableState mutableState14, CacheTimer cacheTimer5, MutableState mutableState15, SummaryCache summaryCache, LauncherHolder recorderBinding, SampleSource sampleSource, SettingsStore clockSource, MutableState mutableState16, CacheTimer cacheTimer6, MutableState mutableState17, Long initialId, boolean enabled, MutableState mutableState18, LauncherHolder exportHandle, NotifierFactory notifierFactory, ServiceCallbacks serviceCallbacks, SessionRepository sessionRepository, MutableState mutableState19, MutableState mutableState20, MutableState mutableState21, MutableState mutableState22) {
         this.context = context;
         this.sessionStore = weatherRepository;
         this.locationSource = serviceBinder;

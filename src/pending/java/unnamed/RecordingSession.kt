@@ -136,14 +136,14 @@ class RecordingSession(
                 repository.saveCheckpoint(sessionId, nanoClock(), ticker())
                 if (failing) {
                     failing = false
-                    postStatus(AppStrings.current.recording().checkpointRecovered(), StatusLevel.INFO)
+                    postStatus(AppStrings.current.recording().checkpointRecovered(), Severity.INFO)
                 }
             } catch (e: CancellationException) {
                 throw e
             } catch (e: Exception) {
                 reportFailure("checkpointing session $sessionId", e)
                 if (!failing) {
-                    postStatus(AppStrings.current.recording().checkpointFailed(), StatusLevel.ERROR)
+                    postStatus(AppStrings.current.recording().checkpointFailed(), Severity.ERROR)
                     failing = true
                 }
             }
@@ -183,7 +183,7 @@ class RecordingSession(
         }
     }
 
-    fun postStatus(text: String, level: StatusLevel) {
+    fun postStatus(text: String, level: Severity) {
         statusFlow.value = StatusMessage(text, level)
     }
 

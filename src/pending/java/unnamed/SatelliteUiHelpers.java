@@ -523,7 +523,7 @@ public abstract class SatelliteUiHelpers {
                     | composer.changed(messageState);
             Object content = composer.rememberedValue();
             if (contentChanged || content == empty) {
-                content = new ScreenContentLambda(strings, tracking, fix, onToggleTracking, lastFix, referenceFix, enabled, snapshot, selectedIndex, dop, scrollSource, onStartRecording, onStopRecording, onOpenSettings, onShare, controller, onReset,
+                content = new GnssPageContent(strings, tracking, fix, onToggleTracking, lastFix, referenceFix, enabled, snapshot, selectedIndex, dop, scrollSource, onStartRecording, onStopRecording, onOpenSettings, onShare, controller, onReset,
                         compact, detailState, selection, onSelectionChanged, onDismiss, clock, expanded, selectedTab, filterIndex, onTabSelected, onRequestPermission, snapshotState, scrollPosition, onClear, satellites, recording, settings, onExport, logState, auxState,
                         messageState);
                 composer.updateRememberedValue(content);

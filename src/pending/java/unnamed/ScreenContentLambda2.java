@@ -24,9 +24,9 @@ public final class ScreenContentLambda2 implements Function3 {
      * runs the measure-and-place body.
      */
     public final int index;
-    public final ValueSource content;
+    public final Supplier content;
 
-    public ScreenContentLambda2(int i, ValueSource content) {
+    public ScreenContentLambda2(int i, Supplier content) {
         this.index = i;
         this.content = content;
     }
@@ -235,7 +235,7 @@ public final class ScreenContentLambda2 implements Function3 {
         DpUnit modifier = DpUnit.INSTANCE;
         RememberSentinel empty = Composer.Empty;
         Unit unit = Unit.INSTANCE;
-        ValueSource content = this.content;
+        Supplier content = this.content;
         // Width used when the supplied width is NaN, so the child is then constrained as if zero
         // pixels were asked for.
         int fallbackWidth = 0;

@@ -9,7 +9,7 @@ internal suspend fun LocationForegroundService.observeSessionState(variant: Int)
 
 internal suspend fun LocationForegroundService.observeSessionAndAnalytics() {
     // Either flow emitting re-triggers the tracker; the values themselves are discarded.
-    combine(controller.sessionIdView, AppFlows.state) { _, _ -> Unit }
+    combine(controller.sessionIdView, AppLog.events) { _, _ -> Unit }
         .collect(TrackerCollector(0, tracker))
 }
 

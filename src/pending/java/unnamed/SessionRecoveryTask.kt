@@ -15,15 +15,15 @@ class SessionRecoveryTask(
     val sessionId: Long,
     val fixTracker: Ref.BooleanRef,
     val failureFlag: Ref.BooleanRef
-): FlowCollector<FixEvent> {
-    override suspend fun emit(value: FixEvent) {
+): FlowCollector<FixWithTrust> {
+    override suspend fun emit(value: FixWithTrust) {
 
         var accepted: Boolean
         val fix = value.fix
-        val inputs = fix.accuracy
+        val inputs = fix.horizontalAccuracyMeters
         val hasFix = value.kind().isSettled()
-        val nowMs = recorder.clock.read()
-        val moving = fix.timestamp
+        val nowMs = recorder.elapsedClock()
+        val moving = fix.elapsedRealtimeNanos
 
         // Reset on every event, so it is true only on the event whose streak reaches ten.
         sessionState.lockedByStreak = false
@@ -86,25 +86,25 @@ class SessionRecoveryTask(
         // Unsettled events before the lock are recorded as UNSETTLED.
         val textStatus = if (!value.kind().isSettled() && !qualified) PointKind.UNSETTLED else value.kind()
 
-        recorder.baselineValue = recorder.clock.read()
+        recorder.baselineValue = recorder.elapsedClock()
         recorder.fastMode = true
-        recorder.stallFlow.replaceState(null, 0L)
+        recorder.stallFlow.value = 0L
         recorder.lastResubscribe = null
         recorder.resubscribeBackoff = 0L
 
         try {
-            accepted = recorder.diagnosticsSource.recordFix(
+            accepted = recorder.repository.recordFix(
                 sessionId,
                 fix,
-                recorder.rateProvider.current(),
-                fix.timestamp.takeIf { it > 0L && !failureFlag.element },
+                (recorder.rateProvider as () -> Any?)() as PressureReading?,
+                fix.elapsedRealtimeNanos.takeIf { it > 0L && !failureFlag.element },
                 textStatus,
-                (value.source.origin as? TimedOrigin)?.time,
+                (value.source.placeDoubt as? Replayed)?.previousElapsedRealtimeNanos,
                 sessionState.lockTimestamp.takeIf { sessionState.lockedByStreak && it > 0L }
             )
             if (fixTracker.element) {
                 fixTracker.element = false
-                recorder.postStatus(AppContainer.instance.strings().fixRecoveredText(), Severity.INFO)
+                recorder.postStatus(AppContainer.instance.recording().fixRecoveredText(), Severity.INFO)
             }
         } catch (error: CancellationException) {
             throw error
@@ -115,7 +115,7 @@ class SessionRecoveryTask(
             )
             if (!fixTracker.element) {
                 fixTracker.element = true
-                recorder.postStatus(AppContainer.instance.strings().fixFailedText(), Severity.ERROR)
+                recorder.postStatus(AppContainer.instance.recording().fixFailedText(), Severity.ERROR)
             }
             accepted = false
         }

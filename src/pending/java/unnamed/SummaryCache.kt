@@ -196,6 +196,49 @@ class SummaryCache(
         return repository.fetchNewest(sessionId)
     }
 
+    /** Names the session; a name that is blank once trimmed leaves it as it is. */
+    fun renameSession(sessionId: Long, name: String) {
+        val trimmed = name.trim()
+        if (trimmed.isEmpty()) return
+        scope.launch {
+            performSuspending(repository.database, false, true, DispatchFunction3(trimmed, sessionId, 6))
+        }
+    }
+
+    /**
+     * Deletes one session with its points, chunks and summary. Its summary and error go too, and
+     * the epoch moves before and after so a summary load of it that is under way is dropped.
+     */
+    suspend fun deleteSession(sessionId: Long) {
+        summaryEpoch.incrementAndGet()
+        try {
+            repository.deleteTrack(sessionId)
+            _summaries.value = _summaries.value - sessionId
+            _summaryErrors.value = _summaryErrors.value - sessionId
+            staleSummaryIds.remove(sessionId)
+            retrySummaryIds.remove(sessionId)
+        } finally {
+            summaryEpoch.incrementAndGet()
+        }
+    }
+
+    /**
+     * Deletes every finished session; an open one stays. The epoch moves before and after, as
+     * around a merge, so no summary load of a deleted session lands afterwards.
+     */
+    suspend fun clearHistory() {
+        summaryEpoch.incrementAndGet()
+        try {
+            performSuspending(repository.database, false, true, MultiCaseMapper(10))
+            _summaries.value = emptyMap()
+            _summaryErrors.value = emptyMap()
+            staleSummaryIds.clear()
+            retrySummaryIds.clear()
+        } finally {
+            summaryEpoch.incrementAndGet()
+        }
+    }
+
     /** The order the history list is loaded in; the observer job loads the list again for it. */
     fun setFilter(value: HistoryFilter) {
         filter.value = value

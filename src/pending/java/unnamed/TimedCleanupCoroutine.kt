@@ -23,7 +23,7 @@ class TimedCleanupCoroutine(
             }
 
             1 -> {
-                val store = target as SessionStore2
+                val store = target as SummaryCache
                 // The counter is raised before the delete and again on success or failure, so each
                 // call adds exactly two.
                 store.activeJobs.incrementAndGet()

@@ -27,35 +27,35 @@ public final class TrackEncoder {
         boolean valid = true;
         // Only the flag bits 0x703 are allowed.
         if ((flags & (-1796)) != 0) {
-            GammaCurve.throwIllegalArgument(StringFormat.describe("unknown track point flags ", flags));
+            GammaCurve.throwIllegalArgumentMessage("unknown track point flags " + flags);
             return;
         }
         if (accuracy < -1) {
             valid = false;
         }
         if (!valid) {
-            GammaCurve.throwIllegalArgument(StringFormat.describe("invalid accuracy ", accuracy));
+            GammaCurve.throwIllegalArgumentMessage("invalid accuracy " + accuracy);
             return;
         }
         if (speed < -1) {
             valid = false;
         }
         if (!valid) {
-            GammaCurve.throwIllegalArgument(StringFormat.describe("invalid speed ", speed));
+            GammaCurve.throwIllegalArgumentMessage("invalid speed " + speed);
             return;
         }
         if (speedAccuracy < -1) {
             valid = false;
         }
         if (!valid) {
-            GammaCurve.throwIllegalArgument(StringFormat.describe("invalid speed accuracy ", speedAccuracy));
+            GammaCurve.throwIllegalArgumentMessage("invalid speed accuracy " + speedAccuracy);
             return;
         }
         if (pressure < -1) {
             valid = false;
         }
         if (!valid) {
-            GammaCurve.throwIllegalArgument(StringFormat.describe("invalid pressure ", pressure));
+            GammaCurve.throwIllegalArgumentMessage("invalid pressure " + pressure);
             return;
         }
         // For the first point after creation or reset, the previous timestamp is 0, so the first

@@ -1,11 +1,6 @@
 package unnamed;
 
 public abstract class SignalBands {
-    public static final ItemList bands = Utils.listOf(new JoinSeparator(25, (byte) 0),
-            new JoinSeparator(26, (byte) 0),
-            new JoinSeparator(27, (byte) 0),
-            new JoinSeparator(28, (byte) 0));
-
     /**
      * Maps a carrier frequency in Hz to its GNSS band name, or to the rounded
      * frequency in MHz when no known band matches.

@@ -31,7 +31,7 @@ public final class ElevationPick {
     }
 
     public final String toString() {
-        StringBuilder start = StringBuilders.start("ElevationPick(level=", this.level, ", column=", this.column, ", row=");
+        StringBuilder start = StringConcat.startBuilder("ElevationPick(level=", this.level, ", column=", this.column, ", row=");
         start.append(this.row);
         start.append(')');
         return start.toString();

@@ -3,6 +3,7 @@ package unnamed;
 import kotlin.jvm.internal.Ref;
 
 import android.hardware.Sensor;
+import android.hardware.SensorEventListener;
 import android.hardware.SensorManager;
 
 public final class SensorListener2 implements ResultCallback {
@@ -11,10 +12,10 @@ public final class SensorListener2 implements ResultCallback {
 
     public final SensorManager sensorManager;
 
-    public final SensorReadingListener listener;
+    public final SensorEventListener listener;
     public final Sensor sensor;
 
-    public SensorListener2(Ref.BooleanRef timeSeries, SensorManager sensorManager, SensorReadingListener listener, Sensor sensor) {
+    public SensorListener2(Ref.BooleanRef timeSeries, SensorManager sensorManager, SensorEventListener listener, Sensor sensor) {
         this.timeSeries = timeSeries;
         this.sensorManager = sensorManager;
         this.listener = listener;
@@ -26,7 +27,7 @@ public final class SensorListener2 implements ResultCallback {
         int ordinal = event.ordinal();
         Ref.BooleanRef timeSeries = this.timeSeries;
         SensorManager sensorManager = this.sensorManager;
-        SensorReadingListener sensorListener = this.listener;
+        SensorEventListener sensorListener = this.listener;
         Sensor sensor = this.sensor;
         // Ordinal 2 turns the sensor on and ordinal 3 turns it off. Every other event is ignored.
         if (ordinal == 2) {

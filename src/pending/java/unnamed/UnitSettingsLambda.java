@@ -7,11 +7,11 @@ import kotlin.Unit;
  * kind picks the setting: 0 area, 1 pressure, 2 decimal separator, 3 language, 4 preset, 5
  * distance, 6 altitude, any other speed.
  */
-public final class SettingsSaver implements Transform {
+public final class UnitSettingsLambda implements Transform {
     public final int kind;
     public final UnitPreferences this$0;
 
-    public SettingsSaver(UnitPreferences unitPreferences, int i) {
+    public UnitSettingsLambda(UnitPreferences unitPreferences, int i) {
         this.kind = i;
         this.this$0 = unitPreferences;
     }
@@ -28,7 +28,7 @@ public final class SettingsSaver implements Transform {
             case 2:
                 Character ch = (Character) obj;
                 UnitPreferences unitPreferences = this.this$0;
-                SharedPreferences sharedPreferences = unitPreferences.settings.settings;
+                SharedPreferences sharedPreferences = unitPreferences.settings.prefs;
                 sharedPreferences.getClass();
                 SharedPreferences.Editor edit = sharedPreferences.edit();
                 // A null character stores null. The preference is written with apply before the
@@ -40,7 +40,7 @@ public final class SettingsSaver implements Transform {
             case 3:
                 Language language = (Language) obj;
                 UnitPreferences unitPreferences2 = this.this$0;
-                SharedPreferences sharedPreferences2 = unitPreferences2.settings.settings;
+                SharedPreferences sharedPreferences2 = unitPreferences2.settings.prefs;
                 sharedPreferences2.getClass();
                 SharedPreferences.Editor edit2 = sharedPreferences2.edit();
                 // Stored by enum constant name, so renaming a Language constant changes what is

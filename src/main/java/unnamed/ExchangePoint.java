@@ -7,7 +7,6 @@ import kotlin.jvm.internal.Intrinsics;
  * timestamps.
  */
 public final class ExchangePoint {
-   public static final ExchangePointCompanion Companion = new ExchangePointCompanion();
    public final String first;
    public final String second;
    public final int third;
@@ -17,40 +16,6 @@ public final class ExchangePoint {
    public final double seventh;
    public final long eighth;
    public final long ninth;
-
-   /**
-    * Deserialization constructor; each mask bit marks a field that was present in the input.
-    */
-   public ExchangePoint(double lat, double lon, int mask, int color, int shape, long createdAt, long updatedAt, String name, String description, String emoji) {
-      // 493 covers every field except description (bit 2) and emoji (bit 16); any other missing
-      // field throws.
-      if (493 != (mask & 493)) {
-         ComposeUtilsKt.throwMissingFields(mask, 493, ExchangePointSerializer.INSTANCE.descriptor());
-         // Never reached, since the preceding call always throws.
-         throw null;
-      } else {
-         this.first = name;
-         // Missing optional fields become null instead of keeping the passed placeholder.
-         if ((mask & 2) == 0) {
-            this.second = null;
-         } else {
-            this.second = description;
-         }
-
-         this.third = color;
-         this.fourth = shape;
-         if ((mask & 16) == 0) {
-            this.fifth = null;
-         } else {
-            this.fifth = emoji;
-         }
-
-         this.sixth = lat;
-         this.seventh = lon;
-         this.eighth = createdAt;
-         this.ninth = updatedAt;
-      }
-   }
 
    @Override
    public final boolean equals(Object other) {

@@ -138,7 +138,21 @@ class ContourStore(val database: RoomDatabase) {
         }
     }
 
-    suspend fun loadContours() = performSuspending(database, true, true) { connection ->
+    /** Shows or hides the markers of the contour on the map. */
+    suspend fun setHideMarkers(contourId: Long, hideMarkers: Boolean) {
+        performSuspending(database, false, true) { connection ->
+            val statement = connection.prepare("UPDATE contours SET hideMarkers = ? WHERE id = ?")
+            try {
+                statement.bindLong(1, if (hideMarkers) 1L else 0L)
+                statement.bindLong(2, contourId)
+                statement.step()
+            } finally {
+                statement.close()
+            }
+        }
+    }
+
+    suspend fun loadAll() = performSuspending(database, true, true) { connection ->
         queryContoursWithPoints(connection, this)
     }
 

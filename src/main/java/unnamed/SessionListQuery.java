@@ -26,26 +26,7 @@ public final class SessionListQuery implements Transform {
     // Kinds 5 and up read finished sessions in different orders, at most `limit` rows.
     @Override
     public final Object transform(Object obj) {
-        boolean result;
-        // Kinds 0, 1, 3 and 4 return the condition's answer for the limit, boxed as a Boolean.
         switch (this.queryKind) {
-        case 0:
-            result = ((IntCondition) obj).test(this.limit);
-            break;
-        case 1:
-            result = ((IntCondition) obj).test(this.limit);
-            break;
-        case 2: {
-            // Kind 2 never returns; it always throws, reporting the limit as the missing index.
-            int i = this.limit;
-            throw new IndexOutOfBoundsException("Collection doesn't contain element at index " + i + '.');
-        }
-        case 3:
-            result = ((IntCondition) obj).test(this.limit);
-            break;
-        case 4:
-            result = ((IntCondition) obj).test(this.limit);
-            break;
         // Kind 5 returns the shortest finished sessions first.
         case 5: {
             SQLiteConnection db = (SQLiteConnection) obj;
@@ -255,8 +236,5 @@ public final class SessionListQuery implements Transform {
             }
         }
         }
-        // Reached only from the IntCondition kinds; every database branch returns or throws before
-        // this.
-        return result;
     }
 }

@@ -95,9 +95,19 @@ public final class AppLog {
 
     /**
      * Writes the debug database file to the stream. An open database is checkpointed through its
-     * connection first, so that the copy holds every event written so far.
+     * connection first, so that the copy holds every event written so far. A failed write reaches
+     * the caller as the IOException itself, undeclared, as the Kotlin callers of the first commit
+     * (and the Java export lambda that calls it bare) expect.
      */
-    public final synchronized void exportLogs(Context context, OutputStream stream) throws IOException {
+    public final synchronized void exportLogs(Context context, OutputStream stream) {
+        try {
+            copyDatabase(context, stream);
+        } catch (IOException e) {
+            throw AppLog.<RuntimeException>rethrow(e);
+        }
+    }
+
+    private static void copyDatabase(Context context, OutputStream stream) throws IOException {
         File source = context.getApplicationContext().getDatabasePath(DATABASE_NAME);
         DebugEventDatabase open = database;
         if (open != null) {
@@ -117,6 +127,11 @@ public final class AppLog {
         } finally {
             input.close();
         }
+    }
+
+    @SuppressWarnings("unchecked")
+    private static <T extends Throwable> T rethrow(Throwable thrown) throws T {
+        throw (T) thrown;
     }
 
     /**
@@ -146,6 +161,8 @@ public final class AppLog {
         writer = BuildersKt.launch(CoroutineScopeKt.CoroutineScope(Dispatchers.getIO()), EmptyCoroutineContext.INSTANCE,
                 CoroutineStart.DEFAULT, new AppLogWriter(queue, database.eventDao(), null));
         sink = new LogSink(queue);
+        // The service re-applies what the tracker subscribes to whenever the log turns on or off.
+        events.setValue(Long.valueOf(counter.incrementAndGet()));
     }
 
     private static void stop() {
@@ -161,6 +178,7 @@ public final class AppLog {
         if (open != null) {
             open.close();
         }
+        events.setValue(Long.valueOf(counter.incrementAndGet()));
     }
 
     private static SharedPreferences preferences(Context app) {

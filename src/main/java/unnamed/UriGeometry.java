@@ -5,7 +5,7 @@ import android.net.Uri;
 /**
  * Two instances are equal exactly when their URIs are equal, and the hash follows the URI.
  */
-public final class UriGeometry implements Geometry {
+public final class UriGeometry implements DocumentSource {
     public final Uri uri;
 
     public UriGeometry(Uri uri) {

@@ -1,7 +1,7 @@
 package unnamed
 
 internal suspend fun rangeQueryRoutine(
-    repo: SessionStore2,
+    repo: SummaryCache,
     start: Long,
     end: Long,
     query: GeoPoint,

@@ -292,8 +292,8 @@ public final class TableInsertAdapter extends EntityInsertAdapter<Object> {
                 } else {
                     sqlStatement.bindText(6, emoji);
                 }
-                sqlStatement.bindDouble(7, point.latitudeDeg);
-                sqlStatement.bindDouble(8, point.longitudeDeg);
+                sqlStatement.bindDouble(7, point.latitude);
+                sqlStatement.bindDouble(8, point.longitude);
                 sqlStatement.bindLong(9, point.createdAtMillis);
                 sqlStatement.bindLong(10, point.updatedAtMillis);
                 return;

@@ -1,6 +1,8 @@
 package unnamed
 
 import android.os.SystemClock
+import kotlin.jvm.internal.Ref
+import kotlinx.coroutines.flow.FlowCollector
 import kotlinx.coroutines.flow.filterNotNull
 
 class WeatherRepository2(
@@ -344,47 +346,38 @@ class WeatherRepository2(
 
     /**
      * The recording loop: every fix the tracker judges (the session's config flow of FixWithTrust)
-     * is offered to the track through tryUpdate until the session's job is cancelled. Fixes the
-     * trust check holds back are stored unsettled; when trusted fixes come back, the held stretch
-     * is handed to tryUpdate as a reported gap. Every fix that arrives moves the stall baseline on,
-     * every point stored counts in fixCountFlow.
+     * goes to SessionRecoveryTask until the session's job is cancelled. FlowForwarder passes on
+     * only the fixes taken after this recording started (by elapsed realtime, else by wall time):
+     * the flow repeats its last fix to a new collector, and starts empty (null) before the first
+     * fix. A fast start watches for stalls at the short threshold from the first moment; otherwise
+     * the first fix that arrives switches to it.
      */
     suspend fun recordFixes(session: RecordingSession, sessionId: Long, fast: Boolean, startWallTime: Long, restartNanos: Long) {
-        val minDistance = if (fast) 0.0 else RECORD_MIN_DISTANCE_METERS
-        @Suppress("UNCHECKED_CAST")
-        val pressureSource = session.rateProvider as () -> Any?
-        var heldSinceNanos: Long? = null
-        session.fixCountFlow.value = 0L
-        // The flow repeats its last fix to a new collector: FlowForwarder passes on only the fixes
-        // taken after this recording started (by elapsed realtime, else by wall time). The flow
-        // starts empty (null) before the first fix.
-        FlowForwarder(session.config.filterNotNull(), session, startWallTime, restartNanos).collect { value ->
-            val judged = value as? FixWithTrust ?: return@collect
-            val fix = judged.reading
-            val nanos = fix.elapsedRealtimeNanos
-            session.baselineValue = session.elapsedClock()
-            val held = judged.trust.suspicion.blocking
-            val gapStart: Long?
-            if (held) {
-                if (heldSinceNanos == null && nanos > 0L) heldSinceNanos = nanos
-                gapStart = null
-            } else {
-                gapStart = heldSinceNanos
-                heldSinceNanos = null
-            }
-            val pressure = (pressureSource() as? PressureReading)?.value
-            val stored = tryUpdate(
-                sessionId, fix.coordinate, fix.timestampMillis, minDistance,
-                fix.horizontalAccuracyMeters, fix.speedMetersPerSecond, fix.speedAccuracyMetersPerSecond,
-                if (nanos > 0L) nanos else null, pressure,
-                if (held) PointKind.UNSETTLED else PointKind.NONE,
-                null, gapStart,
-            )
-            if (stored) {
-                session.fixCountFlow.value = (session.fixCountFlow.value ?: 0L) + 1L
-            }
-        }
+        session.fastMode = fast
+        FlowForwarder(session.config.filterNotNull(), session, startWallTime, restartNanos).collect(
+            SessionRecoveryTask(TouchState(), session, sessionId, Ref.BooleanRef(), Ref.BooleanRef()) as FlowCollector<Any?>,
+        )
     }
+
+    /**
+     * Offers one judged fix to the track (tryUpdate) with the pressure read with it. The realtime
+     * is left out while the previous fix failed to store; [anchorNanos] is the realtime of the
+     * earlier fix a replayed fix repeats (that point is relabelled), [gapStartNanos] the start of
+     * the streak that settled the receiver (the points since then are relabelled).
+     */
+    suspend fun recordFix(
+        sessionId: Long,
+        fix: LocationSample2,
+        pressure: PressureReading?,
+        elapsedRealtimeNanos: Long?,
+        kind: PointKind,
+        anchorNanos: Long?,
+        gapStartNanos: Long?,
+    ): Boolean = tryUpdate(
+        sessionId, fix.coordinate, fix.timestampMillis, RECORD_MIN_DISTANCE_METERS,
+        fix.horizontalAccuracyMeters, fix.speedMetersPerSecond, fix.speedAccuracyMetersPerSecond,
+        elapsedRealtimeNanos, pressure?.value, kind, anchorNanos, gapStartNanos,
+    )
 
     companion object {
         private fun trackEvent(

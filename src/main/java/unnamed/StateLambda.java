@@ -1,0 +1,29 @@
+package unnamed;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+
+/**
+ * The remembered no-argument actions of the screens that change one state; kind picks the
+ * action. 24: flips a boolean state (the units settings' "set each on its own" switch).
+ */
+public final class StateLambda implements Function0 {
+    public final Object state;
+    public final int kind;
+
+    public StateLambda(Object state, int kind) {
+        this.state = state;
+        this.kind = kind;
+    }
+
+    @Override
+    public Object invoke() {
+        switch (this.kind) {
+            default: {
+                MutableState flag = (MutableState) this.state;
+                flag.setValue(!(Boolean) flag.getValue());
+                return Unit.INSTANCE;
+            }
+        }
+    }
+}

@@ -1,0 +1,40 @@
+package unnamed;
+
+/**
+ * The names of the units as the units settings show them side by side, metric against imperial:
+ * the primary and secondary distance unit, the speed unit (alt), the area units (scale) and the
+ * pressure units. metricScaleSecond is null in a language without ares.
+ */
+public interface UnitLabels {
+    String metricSystemText();
+
+    String imperialSystemText();
+
+    String metricPrimaryUnit();
+
+    String metricSecondaryUnit();
+
+    String imperialPrimaryUnit();
+
+    String imperialSecondaryUnit();
+
+    String metricAltUnit();
+
+    String imperialAltUnit();
+
+    String metricScaleFirst();
+
+    String metricScaleSecond();
+
+    String metricScaleThird();
+
+    String imperialScaleFirst();
+
+    String imperialScaleSecond();
+
+    String hectopascalsText();
+
+    String millimetersOfMercuryText();
+
+    String inchesOfMercuryText();
+}

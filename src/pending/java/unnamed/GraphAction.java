@@ -1,0 +1,106 @@
+package unnamed;
+
+import android.app.Activity;
+import android.os.Build;
+
+import kotlin.Unit;
+import kotlin.jvm.internal.Ref;
+
+/**
+ * The actions the destination graphs hand to their screens, by kind. 0 asks for location access
+ * (fine and coarse), 1 for permission to post notifications: before asking, whether the system
+ * would show its rationale is kept in the request flag, so that the result handler (LambdaBlock 3
+ * and 4) can tell a refusal the system no longer asks about and open the settings instead. 2 takes
+ * a correction (a Transform of the PersistedOffset) and 3 drops it, through the bound service,
+ * which refuses while a session records. 4 calibrates the compass against the heading measured
+ * from movement: facing that heading, the offset is what the sensor's azimuth lacks. 5 clears a
+ * state; 6 sets a state to the value given; 7 hands a file shared with the app to the state the map
+ * opens it from, and tells the activity it is taken.
+ */
+public final class GraphAction implements Supplier, Transform {
+    public static final String FINE_LOCATION = "android.permission.ACCESS_FINE_LOCATION";
+    public static final String COARSE_LOCATION = "android.permission.ACCESS_COARSE_LOCATION";
+    public static final String POST_NOTIFICATIONS = "android.permission.POST_NOTIFICATIONS";
+
+    public final int kind;
+    public final Object first;
+    public final Object second;
+    public final Object third;
+
+    public GraphAction(Object first, Object second, Object third, int kind) {
+        this.kind = kind;
+        this.first = first;
+        this.second = second;
+        this.third = third;
+    }
+
+    @Override
+    public final Object get() {
+        switch (this.kind) {
+            case 0: {
+                Activity activity = (Activity) this.first;
+                LauncherHolder launcher = (LauncherHolder) this.second;
+                Ref.BooleanRef rationaleShown = (Ref.BooleanRef) this.third;
+                rationaleShown.element = activity.shouldShowRequestPermissionRationale(FINE_LOCATION);
+                launcher.launch(new String[]{FINE_LOCATION, COARSE_LOCATION});
+                return Unit.INSTANCE;
+            }
+            case 1: {
+                Activity activity = (Activity) this.first;
+                LauncherHolder launcher = (LauncherHolder) this.second;
+                Ref.BooleanRef rationaleShown = (Ref.BooleanRef) this.third;
+                // Before API 33 notifications need no permission, so there is nothing to ask.
+                if (Build.VERSION.SDK_INT >= 33) {
+                    rationaleShown.element = activity.shouldShowRequestPermissionRationale(POST_NOTIFICATIONS);
+                    launcher.launch(POST_NOTIFICATIONS);
+                }
+                return Unit.INSTANCE;
+            }
+            case 3: {
+                ServiceBinder binder = (ServiceBinder) this.first;
+                if (binder != null) {
+                    binder.tryAcceptFix(null);
+                }
+                return Unit.INSTANCE;
+            }
+            case 4: {
+                MutableState calibration = (MutableState) this.first;
+                AnimationStateHolder azimuth = (AnimationStateHolder) this.second;
+                AnimationStateHolder heading = (AnimationStateHolder) this.third;
+                Number sensorAzimuth = (Number) azimuth.getValue();
+                HeadingData course = (HeadingData) heading.getValue();
+                // Both the sensor and a course from movement are needed to know the sensor's error.
+                if (sensorAzimuth != null && course != null && course.degrees != null) {
+                    double facing = course.degrees.doubleValue();
+                    double offset = AngleMath.normalizeDegrees(facing - sensorAzimuth.doubleValue());
+                    calibration.setValue(new ManualHeadingCalibration(facing, Double.valueOf(offset), System.currentTimeMillis()));
+                }
+                return Unit.INSTANCE;
+            }
+            case 7:
+                // The shared file is taken over by the state, and the activity forgets it.
+                ((MutableState) this.first).setValue(this.second);
+                ((kotlin.jvm.functions.Function0) this.third).invoke();
+                return Unit.INSTANCE;
+            default:
+                ((MutableState) this.first).setValue(null);
+                return Unit.INSTANCE;
+        }
+    }
+
+    @Override
+    public final Object transform(Object value) {
+        switch (this.kind) {
+            case 2: {
+                ServiceBinder binder = (ServiceBinder) this.first;
+                if (binder != null) {
+                    binder.tryAcceptFix((PersistedOffset) value);
+                }
+                return Unit.INSTANCE;
+            }
+            default:
+                ((MutableState) this.first).setValue(value);
+                return Unit.INSTANCE;
+        }
+    }
+}

@@ -1,0 +1,34 @@
+package unnamed;
+
+/**
+ * Statics of several parts that the code reaches through this one name; each part adds its own.
+ */
+public class LayoutHelpers {
+    public static final int TITLE_KEY = -1601340427;
+
+    protected LayoutHelpers() {
+    }
+
+    /**
+     * Adds the title of a section to a list as an entry of its own, keyed by the title, so the
+     * cards under it follow it when it scrolls.
+     */
+    public static void addRow(DashboardBuilder builder, String title) {
+        builder.item(title, "title", new Runner(new SectionTitle(title), true, TITLE_KEY));
+    }
+
+    /** The entry of a section title (scope, composer, changed). */
+    public static final class SectionTitle implements kotlin.jvm.functions.Function3 {
+        public final String title;
+
+        public SectionTitle(String title) {
+            this.title = title;
+        }
+
+        @Override
+        public Object invoke(Object scope, Object composerArg, Object changedArg) {
+            DestinationViews.title(this.title, (Composer) composerArg);
+            return kotlin.Unit.INSTANCE;
+        }
+    }
+}

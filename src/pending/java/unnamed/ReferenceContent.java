@@ -1,0 +1,68 @@
+package unnamed;
+
+import java.util.Locale;
+
+import kotlin.Pair;
+import kotlin.Unit;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function3;
+
+/**
+ * A card of the GNSS dashboard's signal quality section (an item of the list: scope, composer,
+ * changed): the manual correction. It shows how far the correction moves the receiver's fixes, east
+ * and north in metres at the correction's origin, and offers to drop it while the service can take
+ * the change; without a correction it says none is set. A correction is taken where a known point
+ * is at hand (a marker on the map), with onTakeCorrection; the averaging settings (how many fixes,
+ * what precision in metres) say what the fix shown here has to reach first.
+ */
+public final class ReferenceContent implements Function3 {
+    public static final int CARD_KEY = 838520859;
+
+    public final int variant;
+    public final LocationSample2 fix;
+    public final PersistedOffset correction;
+    public final boolean available;
+    public final int averagedFixes;
+    public final int averagingPrecision;
+    public final Transform onTakeCorrection;
+    public final Function0 onDropCorrection;
+
+    public ReferenceContent(LocationSample2 fix, PersistedOffset correction, boolean available, int averagedFixes, int averagingPrecision,
+            Transform onTakeCorrection, Function0 onDropCorrection, int variant) {
+        this.variant = variant;
+        this.fix = fix;
+        this.correction = correction;
+        this.available = available;
+        this.averagedFixes = averagedFixes;
+        this.averagingPrecision = averagingPrecision;
+        this.onTakeCorrection = onTakeCorrection;
+        this.onDropCorrection = onDropCorrection;
+    }
+
+    @Override
+    public final Object invoke(Object scope, Object composerArg, Object changedArg) {
+        Composer composer = (Composer) composerArg;
+        int changed = ((Number) changedArg).intValue();
+        if (!composer.shouldExecute(changed & 1, (changed & 0x11) != 16)) {
+            composer.skipToGroupEnd();
+            return Unit.INSTANCE;
+        }
+        ResourceHost texts = (ResourceHost) composer.consume(ThemeKeyA.KEY);
+        GnssStrings labels = texts.getLabels();
+        PersistedOffset correction = this.correction;
+        DashboardText content;
+        if (correction == null) {
+            content = new DashboardText(labels.noFixSet(), null, null);
+        } else {
+            GeoPoint origin = correction.origin;
+            Offset shift = GeoMath.eastNorth(origin, correction.applyTo(origin));
+            String value = String.format(Locale.ROOT, "E %+.1f m, N %+.1f m", Double.valueOf(shift.eastMeters), Double.valueOf(shift.northMeters));
+            // While a session records the service keeps its correction, so there is nothing to offer.
+            content = new DashboardText(labels.manualCorrection(), CollectionsKt.listOf(new Pair(labels.offsetToGpsLabel(), value)),
+                    this.available ? CollectionsKt.listOf(new Pair(texts.getProvider().correctionReset(), this.onDropCorrection)) : null);
+        }
+        DestinationViews.card(ComposableLambdas.composableLambda(CARD_KEY, content, composer), composer);
+        return Unit.INSTANCE;
+    }
+}

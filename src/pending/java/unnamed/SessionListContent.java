@@ -1,0 +1,382 @@
+package unnamed;
+
+import android.content.Context;
+import android.content.pm.PackageManager;
+import android.net.Uri;
+import android.os.Build;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Ref;
+import kotlinx.coroutines.flow.StateFlow;
+import kotlinx.coroutines.flow.StateFlowKt;
+import land.vekha.data.VekhaDatabase;
+
+/**
+ * The root's content under the strings and units (composer, changed): what the destinations share
+ * is made here once and kept by the composition, so that it outlives a switch between them: the
+ * device's orientation tracker, the stores and launchers of the location and notification
+ * permissions (LambdaBlock 3 and 4 take their answers), the settings stores and the states the
+ * screens read and the settings screen changes, the export launchers with their waiting texts. Then
+ * the frame: the destinations NavGraphInit registers, above the nav bar.
+ *
+ * The states, in NavGraphInit's order: U the shared file waiting to be opened, V the point picked
+ * on the map, W the route being walked, X the map's centre while it does not follow the fix, Y
+ * whether the map follows the fix, Z the contour being edited, the session shown on the map,
+ * location access granted, prefer the course from movement, the compass on, the map's
+ * orientation, average fixes before a marker's form, hide the contours' markers, the simulator
+ * shown, a session recording; the int settings: a marker's reach radius, a session's least
+ * length, the correction's averaged fixes and precision, the stake interval; then the history's
+ * (discard short sessions, the history reach radius, its waiting export text), the settings'
+ * (its waiting export text, background access, notifications allowed) and the GNSS screen's (sky
+ * plot shown, the compass calibration).
+ */
+public final class SessionListContent implements Function2 {
+    public static final String POST_NOTIFICATIONS = "android.permission.POST_NOTIFICATIONS";
+    public static final StateFlow NO_SESSION = StateFlowKt.MutableStateFlow(null);
+    public static final StateFlow NOT_RECORDING = StateFlowKt.MutableStateFlow(Boolean.FALSE);
+
+    public final SummaryCache summaryCache;
+    public final LifecycleRegistry lifecycle;
+    public final boolean sandbox;
+    public final WeatherRepository trackDao;
+    public final SampleSource sampleSource;
+    public final ContourStore contourStore;
+    public final VekhaDatabase database;
+    public final ScreenOptions options;
+    public final int startTab;
+    public final GnssSimulator simulator;
+    public final Uri sharedUri;
+    public final Function0 onOpenAppSettings;
+    public final Function0 onOpenLocationSettings;
+    public final Function0 onOpenNotificationSettings;
+    public final Function0 onSharedUriHandled;
+    public final Host navController;
+    public final MutableState binderState;
+
+    public SessionListContent(SummaryCache summaryCache, LifecycleRegistry lifecycle, boolean sandbox, WeatherRepository trackDao, SampleSource sampleSource,
+            ContourStore contourStore, VekhaDatabase database, ScreenOptions options, int startTab, GnssSimulator simulator, Uri sharedUri,
+            Function0 onOpenAppSettings, Function0 onOpenLocationSettings, Function0 onOpenNotificationSettings, Function0 onSharedUriHandled, Host navController,
+            MutableState binderState) {
+        this.summaryCache = summaryCache;
+        this.lifecycle = lifecycle;
+        this.sandbox = sandbox;
+        this.trackDao = trackDao;
+        this.sampleSource = sampleSource;
+        this.contourStore = contourStore;
+        this.database = database;
+        this.options = options;
+        this.startTab = startTab;
+        this.simulator = simulator;
+        this.sharedUri = sharedUri;
+        this.onOpenAppSettings = onOpenAppSettings;
+        this.onOpenLocationSettings = onOpenLocationSettings;
+        this.onOpenNotificationSettings = onOpenNotificationSettings;
+        this.onSharedUriHandled = onSharedUriHandled;
+        this.navController = navController;
+        this.binderState = binderState;
+    }
+
+    @Override
+    public final Object invoke(Object composerArg, Object changedArg) {
+        Composer composer = (Composer) composerArg;
+        int changed = ((Number) changedArg).intValue();
+        if (!composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
+            composer.skipToGroupEnd();
+            return Unit.INSTANCE;
+        }
+        Context context = (Context) composer.consume(PlatformLocals.CONTEXT);
+        ServiceBinder binder = (ServiceBinder) this.binderState.getValue();
+        RecordingSession recorder = binder != null ? binder.service.controller : null;
+        Object orientationSlot = composer.rememberedValue();
+        if (orientationSlot == Composer.Empty) {
+            orientationSlot = new OrientationTracker(context);
+            composer.updateRememberedValue(orientationSlot);
+        }
+        OrientationTracker orientation = (OrientationTracker) orientationSlot;
+
+        Object locationStoreSlot = composer.rememberedValue();
+        if (locationStoreSlot == Composer.Empty) {
+            locationStoreSlot = new LocationPermissionStore(context);
+            composer.updateRememberedValue(locationStoreSlot);
+        }
+        LocationPermissionStore locationStore = (LocationPermissionStore) locationStoreSlot;
+        Object locationRationaleSlot = composer.rememberedValue();
+        if (locationRationaleSlot == Composer.Empty) {
+            locationRationaleSlot = new Ref.BooleanRef();
+            composer.updateRememberedValue(locationRationaleSlot);
+        }
+        Ref.BooleanRef locationRationale = (Ref.BooleanRef) locationRationaleSlot;
+        Object locationGrantedSlot = composer.rememberedValue();
+        if (locationGrantedSlot == Composer.Empty) {
+            locationGrantedSlot = SnapshotMutableState.mutableStateOf(Boolean.valueOf(LocationScreenKt.hasLocationPermission(context)));
+            composer.updateRememberedValue(locationGrantedSlot);
+        }
+        MutableState locationGranted = (MutableState) locationGrantedSlot;
+        Object backgroundGrantedSlot = composer.rememberedValue();
+        if (backgroundGrantedSlot == Composer.Empty) {
+            backgroundGrantedSlot = SnapshotMutableState.mutableStateOf(Boolean.valueOf(LocationScreenKt.hasBackgroundLocationPermission(context)));
+            composer.updateRememberedValue(backgroundGrantedSlot);
+        }
+        MutableState backgroundGranted = (MutableState) backgroundGrantedSlot;
+        Object locationAnswerSlot = composer.rememberedValue();
+        if (locationAnswerSlot == Composer.Empty) {
+            locationAnswerSlot = new LambdaBlock(context, locationStore, locationRationale, locationGranted, backgroundGranted, 3);
+            composer.updateRememberedValue(locationAnswerSlot);
+        }
+        LambdaBlock locationAnswer = (LambdaBlock) locationAnswerSlot;
+        LauncherHolder locationLauncher = ActivityResults.rememberLauncher(new RequestMultiplePermissions(), locationAnswer, composer, 0);
+
+        Object notificationStoreSlot = composer.rememberedValue();
+        if (notificationStoreSlot == Composer.Empty) {
+            notificationStoreSlot = new NotificationPermissionStore(context);
+            composer.updateRememberedValue(notificationStoreSlot);
+        }
+        NotificationPermissionStore notificationStore = (NotificationPermissionStore) notificationStoreSlot;
+        Object notificationRationaleSlot = composer.rememberedValue();
+        if (notificationRationaleSlot == Composer.Empty) {
+            notificationRationaleSlot = new Ref.BooleanRef();
+            composer.updateRememberedValue(notificationRationaleSlot);
+        }
+        Ref.BooleanRef notificationRationale = (Ref.BooleanRef) notificationRationaleSlot;
+        // Before API 33 posting notifications needs no permission.
+        Object notificationGrantedSlot = composer.rememberedValue();
+        if (notificationGrantedSlot == Composer.Empty) {
+            notificationGrantedSlot = SnapshotMutableState.mutableStateOf(Boolean.valueOf(Build.VERSION.SDK_INT < 33 || context.checkSelfPermission(POST_NOTIFICATIONS) == PackageManager.PERMISSION_GRANTED));
+            composer.updateRememberedValue(notificationGrantedSlot);
+        }
+        MutableState notificationGranted = (MutableState) notificationGrantedSlot;
+        Object notificationDeclinedSlot = composer.rememberedValue();
+        if (notificationDeclinedSlot == Composer.Empty) {
+            notificationDeclinedSlot = SnapshotMutableState.mutableStateOf(Boolean.valueOf(notificationStore.prefs.getBoolean("was_declined", false)));
+            composer.updateRememberedValue(notificationDeclinedSlot);
+        }
+        MutableState notificationDeclined = (MutableState) notificationDeclinedSlot;
+        Object notificationAnswerSlot = composer.rememberedValue();
+        if (notificationAnswerSlot == Composer.Empty) {
+            notificationAnswerSlot = new LambdaBlock(notificationStore, notificationRationale, context, notificationGranted, notificationDeclined, 4);
+            composer.updateRememberedValue(notificationAnswerSlot);
+        }
+        LambdaBlock notificationAnswer = (LambdaBlock) notificationAnswerSlot;
+        LauncherHolder notificationLauncher = ActivityResults.rememberLauncher(new RequestPermission(), notificationAnswer, composer, 0);
+
+        Object sampleSyncSlot = composer.rememberedValue();
+        if (sampleSyncSlot == Composer.Empty) {
+            sampleSyncSlot = new SampleSync(this.database.pointDao());
+            composer.updateRememberedValue(sampleSyncSlot);
+        }
+        SampleSync sampleSync = (SampleSync) sampleSyncSlot;
+        Object implicitSettingsSlot = composer.rememberedValue();
+        if (implicitSettingsSlot == Composer.Empty) {
+            implicitSettingsSlot = new ImplicitSettings(context);
+            composer.updateRememberedValue(implicitSettingsSlot);
+        }
+        ImplicitSettings implicitSettings = (ImplicitSettings) implicitSettingsSlot;
+        Object settingsStoreSlot = composer.rememberedValue();
+        if (settingsStoreSlot == Composer.Empty) {
+            settingsStoreSlot = new SettingsStore(context);
+            composer.updateRememberedValue(settingsStoreSlot);
+        }
+        SettingsStore settingsStore = (SettingsStore) settingsStoreSlot;
+        Object serviceCallbacksSlot = composer.rememberedValue();
+        if (serviceCallbacksSlot == Composer.Empty) {
+            serviceCallbacksSlot = new ServiceCallbacks(context);
+            composer.updateRememberedValue(serviceCallbacksSlot);
+        }
+        ServiceCallbacks serviceCallbacks = (ServiceCallbacks) serviceCallbacksSlot;
+        Object notifierFactorySlot = composer.rememberedValue();
+        if (notifierFactorySlot == Composer.Empty) {
+            notifierFactorySlot = new NotifierFactory(context);
+            composer.updateRememberedValue(notifierFactorySlot);
+        }
+        NotifierFactory notifierFactory = (NotifierFactory) notifierFactorySlot;
+        Object sessionRepositorySlot = composer.rememberedValue();
+        if (sessionRepositorySlot == Composer.Empty) {
+            sessionRepositorySlot = new SessionRepository(context);
+            composer.updateRememberedValue(sessionRepositorySlot);
+        }
+        SessionRepository sessionRepository = (SessionRepository) sessionRepositorySlot;
+
+        // The map's states (navigation only).
+        Object sharedFileSlot = composer.rememberedValue();
+        if (sharedFileSlot == Composer.Empty) {
+            sharedFileSlot = SnapshotMutableState.mutableStateOf(null);
+            composer.updateRememberedValue(sharedFileSlot);
+        }
+        MutableState sharedFile = (MutableState) sharedFileSlot;
+        Object pickedPointSlot = composer.rememberedValue();
+        if (pickedPointSlot == Composer.Empty) {
+            pickedPointSlot = SnapshotMutableState.mutableStateOf(null);
+            composer.updateRememberedValue(pickedPointSlot);
+        }
+        MutableState pickedPoint = (MutableState) pickedPointSlot;
+        Object walkedRouteSlot = composer.rememberedValue();
+        if (walkedRouteSlot == Composer.Empty) {
+            walkedRouteSlot = SnapshotMutableState.mutableStateOf(null);
+            composer.updateRememberedValue(walkedRouteSlot);
+        }
+        MutableState walkedRoute = (MutableState) walkedRouteSlot;
+        Object mapCentreSlot = composer.rememberedValue();
+        if (mapCentreSlot == Composer.Empty) {
+            mapCentreSlot = SnapshotMutableState.mutableStateOf(null);
+            composer.updateRememberedValue(mapCentreSlot);
+        }
+        MutableState mapCentre = (MutableState) mapCentreSlot;
+        Object followFixSlot = composer.rememberedValue();
+        if (followFixSlot == Composer.Empty) {
+            followFixSlot = SnapshotMutableState.mutableStateOf(Boolean.TRUE);
+            composer.updateRememberedValue(followFixSlot);
+        }
+        MutableState followFix = (MutableState) followFixSlot;
+        Object editedContourSlot = composer.rememberedValue();
+        if (editedContourSlot == Composer.Empty) {
+            editedContourSlot = SnapshotMutableState.mutableStateOf(null);
+            composer.updateRememberedValue(editedContourSlot);
+        }
+        MutableState editedContour = (MutableState) editedContourSlot;
+        Object shownSessionSlot = composer.rememberedValue();
+        if (shownSessionSlot == Composer.Empty) {
+            shownSessionSlot = SnapshotMutableState.mutableStateOf(null);
+            composer.updateRememberedValue(shownSessionSlot);
+        }
+        MutableState shownSession = (MutableState) shownSessionSlot;
+        Object compassOnSlot = composer.rememberedValue();
+        if (compassOnSlot == Composer.Empty) {
+            compassOnSlot = SnapshotMutableState.mutableStateOf(Boolean.TRUE);
+            composer.updateRememberedValue(compassOnSlot);
+        }
+        MutableState compassOn = (MutableState) compassOnSlot;
+        Object mapOrientationSlot = composer.rememberedValue();
+        if (mapOrientationSlot == Composer.Empty) {
+            mapOrientationSlot = SnapshotMutableState.mutableStateOf(MapOrientation.NORTH_UP);
+            composer.updateRememberedValue(mapOrientationSlot);
+        }
+        MutableState mapOrientation = (MutableState) mapOrientationSlot;
+        // The settings the map reads and the settings screen changes.
+        Object preferCourseSlot = composer.rememberedValue();
+        if (preferCourseSlot == Composer.Empty) {
+            preferCourseSlot = SnapshotMutableState.mutableStateOf(Boolean.valueOf(serviceCallbacks.prefs.getBoolean("prefer_displacement_course", false)));
+            composer.updateRememberedValue(preferCourseSlot);
+        }
+        MutableState preferCourse = (MutableState) preferCourseSlot;
+        Object averageBeforeMarkerSlot = composer.rememberedValue();
+        if (averageBeforeMarkerSlot == Composer.Empty) {
+            averageBeforeMarkerSlot = SnapshotMutableState.mutableStateOf(Boolean.valueOf(serviceCallbacks.prefs.getBoolean("average_before_marker_form", false)));
+            composer.updateRememberedValue(averageBeforeMarkerSlot);
+        }
+        MutableState averageBeforeMarker = (MutableState) averageBeforeMarkerSlot;
+        Object hideContourMarkersSlot = composer.rememberedValue();
+        if (hideContourMarkersSlot == Composer.Empty) {
+            hideContourMarkersSlot = SnapshotMutableState.mutableStateOf(Boolean.valueOf(implicitSettings.hideContourMarkers()));
+            composer.updateRememberedValue(hideContourMarkersSlot);
+        }
+        MutableState hideContourMarkers = (MutableState) hideContourMarkersSlot;
+        Object simulatorShownSlot = composer.rememberedValue();
+        if (simulatorShownSlot == Composer.Empty) {
+            simulatorShownSlot = SnapshotMutableState.mutableStateOf(this.simulator.enabledState.getValue());
+            composer.updateRememberedValue(simulatorShownSlot);
+        }
+        MutableState simulatorShown = (MutableState) simulatorShownSlot;
+        MutableState recording = FlowState.collectAsState(recorder != null ? recorder.recordingView : NOT_RECORDING, composer);
+        MutableState sessionId = FlowState.collectAsState(recorder != null ? recorder.sessionIdView : NO_SESSION, composer);
+        Object markerReachSlot = composer.rememberedValue();
+        if (markerReachSlot == Composer.Empty) {
+            markerReachSlot = new IntStateHolder(settingsStore.preferences.getInt("marker_reached_meters", 15));
+            composer.updateRememberedValue(markerReachSlot);
+        }
+        IntStateHolder markerReach = (IntStateHolder) markerReachSlot;
+        Object shortestSessionSlot = composer.rememberedValue();
+        if (shortestSessionSlot == Composer.Empty) {
+            shortestSessionSlot = new IntStateHolder(sessionRepository.prefs.getInt("min_session_distance_meters", 15));
+            composer.updateRememberedValue(shortestSessionSlot);
+        }
+        IntStateHolder shortestSession = (IntStateHolder) shortestSessionSlot;
+        Object averagedFixesSlot = composer.rememberedValue();
+        if (averagedFixesSlot == Composer.Empty) {
+            averagedFixesSlot = new IntStateHolder(10);
+            composer.updateRememberedValue(averagedFixesSlot);
+        }
+        IntStateHolder averagedFixes = (IntStateHolder) averagedFixesSlot;
+        Object averagingPrecisionSlot = composer.rememberedValue();
+        if (averagingPrecisionSlot == Composer.Empty) {
+            averagingPrecisionSlot = new IntStateHolder(5);
+            composer.updateRememberedValue(averagingPrecisionSlot);
+        }
+        IntStateHolder averagingPrecision = (IntStateHolder) averagingPrecisionSlot;
+        Object stakeIntervalSlot = composer.rememberedValue();
+        if (stakeIntervalSlot == Composer.Empty) {
+            stakeIntervalSlot = new IntStateHolder(100);
+            composer.updateRememberedValue(stakeIntervalSlot);
+        }
+        IntStateHolder stakeInterval = (IntStateHolder) stakeIntervalSlot;
+        // The history's and the settings' own.
+        Object discardShortSessionsSlot = composer.rememberedValue();
+        if (discardShortSessionsSlot == Composer.Empty) {
+            discardShortSessionsSlot = SnapshotMutableState.mutableStateOf(Boolean.valueOf(sessionRepository.prefs.getBoolean("discard_short_sessions", true)));
+            composer.updateRememberedValue(discardShortSessionsSlot);
+        }
+        MutableState discardShortSessions = (MutableState) discardShortSessionsSlot;
+        Object historyReachSlot = composer.rememberedValue();
+        if (historyReachSlot == Composer.Empty) {
+            historyReachSlot = new IntStateHolder(settingsStore.preferences.getInt("history_marker_reached_meters", 15));
+            composer.updateRememberedValue(historyReachSlot);
+        }
+        IntStateHolder historyReach = (IntStateHolder) historyReachSlot;
+        Object historyExportSlot = composer.rememberedValue();
+        if (historyExportSlot == Composer.Empty) {
+            historyExportSlot = SnapshotMutableState.mutableStateOf(null);
+            composer.updateRememberedValue(historyExportSlot);
+        }
+        MutableState historyExport = (MutableState) historyExportSlot;
+        Object settingsExportSlot = composer.rememberedValue();
+        if (settingsExportSlot == Composer.Empty) {
+            settingsExportSlot = SnapshotMutableState.mutableStateOf(null);
+            composer.updateRememberedValue(settingsExportSlot);
+        }
+        MutableState settingsExport = (MutableState) settingsExportSlot;
+        Object historyExportWriterSlot = composer.rememberedValue();
+        if (historyExportWriterSlot == Composer.Empty) {
+            historyExportWriterSlot = new DocumentWriter(context, historyExport);
+            composer.updateRememberedValue(historyExportWriterSlot);
+        }
+        DocumentWriter historyExportWriter = (DocumentWriter) historyExportWriterSlot;
+        LauncherHolder historyExportLauncher = ActivityResults.rememberLauncher(new CreateDocumentContract("application/json"), historyExportWriter, composer, 0);
+        Object settingsExportWriterSlot = composer.rememberedValue();
+        if (settingsExportWriterSlot == Composer.Empty) {
+            settingsExportWriterSlot = new DocumentWriter(context, settingsExport);
+            composer.updateRememberedValue(settingsExportWriterSlot);
+        }
+        DocumentWriter settingsExportWriter = (DocumentWriter) settingsExportWriterSlot;
+        LauncherHolder settingsExportLauncher = ActivityResults.rememberLauncher(new CreateDocumentContract("application/json"), settingsExportWriter, composer, 0);
+        // The GNSS screen's own.
+        Object skyPlotShownSlot = composer.rememberedValue();
+        if (skyPlotShownSlot == Composer.Empty) {
+            skyPlotShownSlot = SnapshotMutableState.mutableStateOf(Boolean.TRUE);
+            composer.updateRememberedValue(skyPlotShownSlot);
+        }
+        MutableState skyPlotShown = (MutableState) skyPlotShownSlot;
+        Object calibrationSlot = composer.rememberedValue();
+        if (calibrationSlot == Composer.Empty) {
+            calibrationSlot = SnapshotMutableState.mutableStateOf(null);
+            composer.updateRememberedValue(calibrationSlot);
+        }
+        MutableState calibration = (MutableState) calibrationSlot;
+
+        // A file shared with the app waits for the map, which opens it and then tells the
+        // activity it was handled.
+        if (this.sharedUri != null) {
+            Effects.sideEffect(new GraphAction(sharedFile, this.sharedUri, this.onSharedUriHandled, 7), composer);
+        }
+
+        NavGraphInit destinations = new NavGraphInit(context, this.trackDao, binder, orientation, (ManualHeadingCalibration) calibration.getValue(), this.simulator,
+                locationStore, locationLauncher, locationRationale, notificationStore, notificationLauncher, notificationRationale, this.navController, sampleSync,
+                this.contourStore, this.database, sharedFile, pickedPoint, walkedRoute, mapCentre, followFix, editedContour, shownSession, locationGranted,
+                preferCourse, compassOn, implicitSettings, mapOrientation, averageBeforeMarker, markerReach, hideContourMarkers, shortestSession, averagedFixes,
+                averagingPrecision, simulatorShown, stakeInterval, recording, this.summaryCache, historyExportLauncher, this.sampleSource, settingsStore,
+                discardShortSessions, historyReach, historyExport, (Long) sessionId.getValue(), this.sandbox, settingsExport, settingsExportLauncher, notifierFactory,
+                serviceCallbacks, sessionRepository, backgroundGranted, notificationGranted, skyPlotShown, calibration);
+        LocationScreenKt.RootFrame(this.navController, this.startTab, destinations, composer, 0);
+        return Unit.INSTANCE;
+    }
+}
