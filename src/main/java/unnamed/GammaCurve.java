@@ -172,6 +172,16 @@ public final class GammaCurve implements DoubleTransform, Channel, HorizontalAli
         throw new IllegalArgumentException(message);
     }
 
+    /** The same failure, under the name other callers use. */
+    public static void throwIllegalArgument(String message) {
+        throw new IllegalArgumentException(message);
+    }
+
+    /** The failure with the offending value written after its message. */
+    public static void throwIllegalArgumentWithDouble(String message, double value) {
+        throw new IllegalArgumentException(message + value);
+    }
+
     /** The branch a Kotlin when over all of an enum's constants cannot reach. */
     public static void throwUnsupportedOperation() {
         throw new kotlin.NoWhenBranchMatchedException();

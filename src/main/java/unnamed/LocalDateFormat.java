@@ -10,6 +10,9 @@ import java.util.Locale;
  * TrackingContent.renderSection provides it to the content along with the unit formatter.
  */
 public final class LocalDateFormat {
+    /** The composition local it is provided under. */
+    public static final LocalThemeKey key = new LocalThemeKey(1, new ValueFactory(19));
+
     public final Language language;
     public final DateTimeFormatter date;
     public final DateTimeFormatter time;

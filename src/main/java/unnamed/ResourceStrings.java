@@ -658,4 +658,21 @@ public interface ResourceStrings extends Strings, UnitStrings, UnitLabels {
     default String inchesOfMercuryText() {
         return inHgUnit();
     }
+
+    // The bottom bar's four entries, under the names the bar reads them by.
+    default String navigationLabel() {
+        return navigationTab();
+    }
+
+    default String historyLabel() {
+        return historyTab();
+    }
+
+    default String gnssLabel() {
+        return sensorsTab();
+    }
+
+    default String settingsLabel() {
+        return settingsTab();
+    }
 }

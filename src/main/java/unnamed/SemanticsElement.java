@@ -30,12 +30,12 @@ public final class SemanticsElement extends ModifierNodeElement {
 
     @Override
     public boolean equals(Object other) {
-        return other instanceof SemanticsElement && ((SemanticsElement) other).mergeDescendants == this.mergeDescendants && ((SemanticsElement) other).block == this.block;
+        return other instanceof SemanticsElement && ((SemanticsElement) other).mergeDescendants == this.mergeDescendants && ((SemanticsElement) other).block.equals(this.block);
     }
 
     @Override
     public int hashCode() {
-        return System.identityHashCode(this.block) * 31 + (this.mergeDescendants ? 1 : 0);
+        return this.block.hashCode() * 31 + (this.mergeDescendants ? 1 : 0);
     }
 
     /**

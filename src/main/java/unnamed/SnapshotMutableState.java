@@ -4,7 +4,7 @@ package unnamed;
  * The state that mutableStateOf makes: an object value kept per snapshot, compared with its policy
  * on each write.
  */
-public final class SnapshotMutableState<T> implements MutableState<T>, TrackedState {
+public final class SnapshotMutableState<T> implements MutableState<T>, ValueState<T>, TrackedState {
     public final MutationPolicy policy;
     public ValueRecord next;
 

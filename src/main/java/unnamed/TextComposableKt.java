@@ -71,10 +71,17 @@ public class TextComposableKt {
         composer.end(true);
     }
 
+    public static void Text(String text, ComposeModifier modifier, long color, long fontSize, FontWeight fontWeight, long letterSpacing,
+            Object textDecoration, TextAlignment textAlign, long lineHeight, int overflow, boolean softWrap, int maxLines, int minLines,
+            TextStyleHolder style, Composer composer, int changed, int changed1, int mask) {
+        text(text, modifier, color, fontSize, fontWeight, letterSpacing, textDecoration, textAlign, lineHeight, overflow, softWrap, maxLines,
+                minLines, style, composer, changed, changed1, mask);
+    }
+
     /**
      * Applies a setter while inserting the node, or when its value changed since last time.
      */
-    private static void set(Composer composer, NodeSetter setter, Object value) {
+    static void set(Composer composer, NodeSetter setter, Object value) {
         if (composer.inserting || !java.util.Objects.equals(composer.rememberedValue(), value)) {
             composer.updateRememberedValue(value);
             composer.apply(setter, value);

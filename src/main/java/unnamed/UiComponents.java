@@ -7,4 +7,9 @@ package unnamed;
 public class UiComponents extends NodeUpdates {
     protected UiComponents() {
     }
+
+    /** An angle in whole degrees, as the satellite table shows azimuth and elevation. */
+    public static String formatAngle(float degrees) {
+        return String.valueOf(Math.round(degrees));
+    }
 }

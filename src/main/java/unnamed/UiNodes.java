@@ -5,6 +5,9 @@ package unnamed;
  * The layout steps (materialize, key hash) are NodeUpdates'.
  */
 public class UiNodes extends NodeUpdates {
+    /** How the layout nodes that callers emit are made. */
+    public static final kotlin.jvm.functions.Function0 COMPANION = LayoutNode.FACTORY;
+
     protected UiNodes() {
     }
 }

@@ -4,8 +4,8 @@ import kotlin.jvm.functions.Function0;
 
 /**
  * The defaults of the unit locals TrackingContent.renderSection provides, by kind: 17 the unit
- * formatter, 18 the unit preferences. Both are provided around all content, so reading one where
- * none was provided is a mistake in the composition and fails.
+ * formatter, 18 the unit preferences, 19 the date format. All are provided around all content, so
+ * reading one where none was provided is a mistake in the composition and fails.
  */
 public final class ValueFactory implements Function0 {
     public final int kind;
@@ -19,6 +19,8 @@ public final class ValueFactory implements Function0 {
         switch (this.kind) {
             case 17:
                 throw new IllegalStateException("No UnitFormatter provided");
+            case 19:
+                throw new IllegalStateException("No LocalDateFormat provided");
             default:
                 throw new IllegalStateException("No UnitPreferences provided");
         }

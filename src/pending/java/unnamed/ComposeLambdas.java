@@ -51,7 +51,7 @@ public final class ComposeLambdas implements Function3 {
             while (iterator.hasNext()) {
                // Stroke width is 1.5 dp in pixels plus extraWidth. Every path is drawn in the same
                // color.
-               DrawScope.drawPath(scope, (ImageVector)iterator.next(), color, 0.0F, new DrawStyle(scope.toPx(1.5F) + extraWidth, 0.0F, 0, 1, null, 22), 52);
+               DrawScope.drawPath(scope, (ShapePath)iterator.next(), color, 0.0F, new DrawStyle(scope.toPx(1.5F) + extraWidth, 0.0F, 0, 1, null, 22), 52);
             }
 
             return Unit.INSTANCE;

@@ -69,7 +69,7 @@ public final class ComposeRowAction implements Function2 {
     /**
      * The flags argument is not stored; invokeCase3 computes its own changed value.
      */
-    public ComposeRowAction(SessionEntity session, SessionSummary summary, IoArchiveKind archiveKind, LocalDate date, Supplier approachLambda, Supplier viewer, Transform layoutChangeCallback, boolean trueNorth, int flags) {
+    public ComposeRowAction(SessionEntity session, SessionSummary summary, ArchiveErrorKind archiveKind, LocalDate date, Supplier approachLambda, Supplier viewer, Transform layoutChangeCallback, boolean trueNorth, int flags) {
         this.caseId = 3;
         this.firstArg = session;
         this.secondArg = summary;
@@ -327,7 +327,7 @@ public final class ComposeRowAction implements Function2 {
     private Object invokeCase3(Composer composer, int flags, Unit unit) {
         SessionEntity session = (SessionEntity) firstArg;
         SessionSummary summary = (SessionSummary) secondArg;
-        IoArchiveKind archiveKind = (IoArchiveKind) thirdArg;
+        ArchiveErrorKind archiveKind = (ArchiveErrorKind) thirdArg;
         LocalDate date = (LocalDate) fourthArg;
         Supplier viewer = (Supplier) fifthArg;
         Transform layoutChangeCallback = (Transform) sixthArg;

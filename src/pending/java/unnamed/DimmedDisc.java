@@ -64,8 +64,8 @@ public final class DimmedDisc {
       return true;
    }
 
-   public final ImageVector getBrush() {
-      return (ImageVector)this.brush.getValue();
+   public final ShapePath getBrush() {
+      return (ShapePath)this.brush.getValue();
    }
 
    // True when the point of the bounds closest to the center lies within the disc.

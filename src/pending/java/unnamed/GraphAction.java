@@ -15,7 +15,8 @@ import kotlin.jvm.internal.Ref;
  * which refuses while a session records. 4 calibrates the compass against the heading measured
  * from movement: facing that heading, the offset is what the sensor's azimuth lacks. 5 clears a
  * state; 6 sets a state to the value given; 7 hands a file shared with the app to the state the map
- * opens it from, and tells the activity it is taken.
+ * opens it from, and tells the activity it is taken; 8 starts a recording through the service (and
+ * the map follows the fix then), 9 sets a state to the value kept, 10 stops the recording.
  */
 public final class GraphAction implements Supplier, Transform {
     public static final String FINE_LOCATION = "android.permission.ACCESS_FINE_LOCATION";
@@ -74,6 +75,26 @@ public final class GraphAction implements Supplier, Transform {
                     double facing = course.degrees.doubleValue();
                     double offset = AngleMath.normalizeDegrees(facing - sensorAzimuth.doubleValue());
                     calibration.setValue(new ManualHeadingCalibration(facing, Double.valueOf(offset), System.currentTimeMillis()));
+                }
+                return Unit.INSTANCE;
+            }
+            case 8: {
+                // A new session; once the service lets it start, the map follows the fix again.
+                ServiceBinder binder = (ServiceBinder) this.first;
+                if (binder != null) {
+                    binder.tryStartSession(new GraphAction(this.second, Boolean.TRUE, null, 9));
+                }
+                return Unit.INSTANCE;
+            }
+            case 9:
+                ((MutableState) this.first).setValue(this.second);
+                return Unit.INSTANCE;
+            case 10: {
+                ServiceBinder binder = (ServiceBinder) this.first;
+                if (binder != null) {
+                    synchronized (binder) {
+                        binder.service.stopRecording("stopped by the user");
+                    }
                 }
                 return Unit.INSTANCE;
             }

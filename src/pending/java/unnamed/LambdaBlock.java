@@ -346,7 +346,7 @@ public final class LambdaBlock implements Fn1 {
                         gnssSimulator.speedFactor.setFloat(1.0F);
                         gnssSimulator.offset.setFloat(0.0F);
                         gnssSimulator.waypoints.clear();
-                        Analytics.INSTANCE.setEnabled(context, false);
+                        AppLog.INSTANCE.setLoggingEnabled(context, false);
                         PaletteOverrides.enabled.setValue(off);
                         PaletteOverrides.visibleState.setValue(off);
                         // prefs may be null. The palette states still change, but nothing is

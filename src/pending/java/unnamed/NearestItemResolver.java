@@ -130,7 +130,7 @@ public final class NearestItemResolver extends SuspendLambda implements Function
                         // the target is index + 1, for a ToPointTarget it is 0, and any other
                         // selection ends the loop.
                         Failure2 selected = (Failure2)this.selectedFlow.getValue();
-                        if (selected instanceof Route) {
+                        if (selected instanceof Polyline) {
                            target = index + 1;
                         } else if (selected instanceof ToPointTarget) {
                            target = 0;

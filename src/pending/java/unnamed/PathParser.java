@@ -3,6 +3,7 @@ package unnamed;
 import kotlin.jvm.functions.Function2;
 
 import kotlin.collections.CollectionsKt;
+import kotlin.comparisons.ComparisonsKt;
 
 import java.util.HashMap;
 
@@ -59,7 +60,7 @@ public abstract class PathParser {
             a = (i2 & 4) == 0 ? modifier : emptyModifier;
             z = (i2 & 8) == 0 ? enabled : false;
             ColorScheme colorScheme = (ColorScheme) composer.consume(LocalColorScheme.LOCAL);
-            ResourceStrings v = ((ResourceHost) composer.consume(ThemeKeyA.CURRENT)).strings();
+            ResourceStrings v = ((ResourceHost) composer.consume(ThemeKeyA.CURRENT)).getStrings();
             Iterable listOf = CollectionsKt.listOf(new NavItem(IconKind2.Navigation, v.navigationLabel()), new NavItem(IconKind2.History, v.historyLabel()), new NavItem(IconKind2.Gnss, v.gnssLabel()), new NavItem(IconKind2.Settings, v.settingsLabel()));
             // Shifting right by 9 moves enabled's slot (1024/2048) down to the first-parameter
             // position (2/4) that the callee expects.
@@ -71,12 +72,12 @@ public abstract class PathParser {
 
             // The spacing is at least 20. For a corner radius of 18, 18*0.6 = 10.8 loses to 20, so
             // f = 12.
-            float max = ((ChartStyle) MathUtils.maxOf(new ChartStyle(m2 * 0.6f), new ChartStyle(20f))).value;
+            float max = ((DpFormatter) ComparisonsKt.maxOf(new DpFormatter(m2 * 0.6f), new DpFormatter(20f))).value;
             float f = max * 0.6f;
 
             ComposeModifier navRailInsetPaddingModifier = Closeables.paddingFromEdgesOrZero(Closeables.paddingSymmetricOrZero(
                     AlignmentDefaults.withDecoration(SizeModifiers.fillMaxWidthFraction(a, 1.0f),
-                            new InsetDecoration(8f + n, m2, 0, ((Session2) composer.consume(SessionKey.CURRENT)).edgeColor)),
+                            new InsetDecoration(8f + n, m2, 0, ((StateHolder4) composer.consume(LocalTheme.KEY)).chrome.background)),
                     14f, 0.0f, 2), 0.0f, 0.0f, 0.0f, 8f + n, 7);
             navRailInsetPaddingModifier.getClass();
             long elevatedSurface = ((StateHolder4) composer.consume(LocalTheme.KEY)).chrome.shadow;
@@ -90,7 +91,7 @@ public abstract class PathParser {
             long selectedColor = colorScheme.primary;
             ComposeModifier decorated = Closeables.paddingSymmetricOrZero(ColorUtils.withShadow(ColorUtils.withBackgroundColor(
                             ObjectUtils.clipToShape(navRailElevationModifier, railItemShape), colorScheme.surface, ColorUtils.bufferPolicy),
-                    ((Session2) composer.consume(SessionKey.CURRENT)).shadowColor, railItemShape), f, 0.0f, 2);
+                    ((StateHolder4) composer.consume(LocalTheme.KEY)).chrome.shadow, railItemShape), f, 0.0f, 2);
             // EMPTY marks the first composition. The semantics block is created once and reused
             // afterwards.
             Object semanticsBlock = composer.rememberedValue();
@@ -195,7 +196,7 @@ public abstract class PathParser {
                     navIconColor = selectedColor;
                 } else {
                     composer.startReplaceGroup(-1_444_059_860);
-                    navIconColor = ((Session2) composer.consume(SessionKey.CURRENT)).inactiveColor;
+                    navIconColor = ((StateHolder4) composer.consume(LocalTheme.KEY)).chrome.mutedText;
                     composer.end(false);
                 }
                 TabIcon(icon, navIconColor, composer, 0);
@@ -210,7 +211,7 @@ public abstract class PathParser {
                     labelColor = selectedColor;
                 } else {
                     composer.startReplaceGroup(-1_922_247_214);
-                    labelColor = ((Session2) composer.consume(SessionKey.CURRENT)).inactiveColor;
+                    labelColor = ((StateHolder4) composer.consume(LocalTheme.KEY)).chrome.mutedText;
                     composer.end(false);
                 }
                 TextComposableKt.Text(getCount, null, labelColor,
@@ -275,8 +276,8 @@ public abstract class PathParser {
      * Parses a path string into a vector once. Later calls with an equal string return the same
      * instance.
      */
-    public static final ImageVector getCachedValue(String mRawPathData) {
-        ImageVector imageVector;
+    public static final ShapePath getCachedValue(String mRawPathData) {
+        ShapePath imageVector;
 
         HashMap cacheString2Path = PathParser.cache;
 
@@ -284,10 +285,10 @@ public abstract class PathParser {
         if (getPath == null) {
             PathDataParser pathBuilder = new PathDataParser();
             pathBuilder.addPathData(mRawPathData);
-            imageVector = (ImageVector) PathDataParser.build(pathBuilder);
+            imageVector = (ShapePath) PathDataParser.build(pathBuilder);
             cacheString2Path.put(mRawPathData, imageVector);
         } else {
-            imageVector = (ImageVector) getPath;
+            imageVector = (ShapePath) getPath;
         }
 
         return imageVector;

@@ -23,12 +23,12 @@ public final class PointSet {
     public final PointSet compactIfNeeded() {
         SpatialIndex newSnap;
         SpatialIndex current = this.index;
-        int dead = current.slotCount - current.liveCount;
+        int dead = current.size - current.liveCount;
         int live = current.liveCount;
         // Example: 100 dead slots with 300 live compacts (100 >= 75); 60 dead slots never
         // compacts, however few are live.
         if (dead >= 64 && ((double) dead) >= ((double) live) * 0.25d) {
-            ArrayList riskyItems = current.sortedPoints;
+            ArrayList riskyItems = current.sortedItems;
             MapPoint lastSortedPoint = (MapPoint) CollectionsKt.lastOrNull(riskyItems);
             GeoPoint newCenter = lastSortedPoint != null
                     ? new GeoPoint(lastSortedPoint.latitude, lastSortedPoint.longitude)
@@ -40,14 +40,14 @@ public final class PointSet {
             for (Object obj : riskyItems) {
                 MapPoint mapPoint = (MapPoint) obj;
                 newSnap.add(mapPoint);
-                newSnap.sortedPoints.add(mapPoint);
+                newSnap.sortedItems.add(mapPoint);
             }
         } else {
             newSnap = current;
         }
         // Each call returns a new PointSet over a copy of the sorted list; earlier copies stop
         // tracking later edits.
-        return new PointSet(newSnap, new ArrayList<MapPoint>(newSnap.sortedPoints));
+        return new PointSet(newSnap, new ArrayList<MapPoint>(newSnap.sortedItems));
     }
 
     public final boolean isInRect(int i, double minxd, double maxxd, double minyd, double maxyd) {
@@ -75,7 +75,7 @@ public final class PointSet {
         long cymin = (long) Math.floor(miny / 500.0d);
         long cymax = (long) Math.floor(maxy / 500.0d);
         ArrayList result = new ArrayList();
-        int cap = snap.slotCount;
+        int cap = snap.size;
         // When the rectangle spans more cells than there are slots, a linear scan over all slots
         // is cheaper than probing cells.
         long cellArea = ((cymax - cymin) + 1) * ((cxmax - cxmin) + 1);
@@ -91,7 +91,7 @@ public final class PointSet {
                 for (long cx = cxmin; cx <= cxmax; cx++) {
                     // cells are 500 units wide; the column goes into the high 32 bits of the key
                     long key = (cx << 32) ^ (cy & 4294967295L);
-                    Cell cell = (Cell) snap.cells.get(key);
+                    Cell cell = (Cell) snap.cellIndex.get(key);
                     if (cell != null) {
                         int count = cell.count;
                         for (int i2 = 0; i2 < count; i2++) {
@@ -110,7 +110,7 @@ public final class PointSet {
         return result;
     }
 
-    public final MapPoint nearest(Offset center, double radius) {
+    public final MapPoint nearest(ProjectedPoint center, double radius) {
         double x = center.x;
         double y = center.y;
         double minbox = x - radius;
@@ -162,7 +162,7 @@ public final class PointSet {
             return this;
         }
         snap.remove(i.intValue());
-        ArrayList riskyItems = snap.sortedPoints;
+        ArrayList riskyItems = snap.sortedItems;
         int size = riskyItems.size();
         IndexChecks.checkRange(riskyItems.size(), size);
         int lo = 0;
@@ -185,7 +185,7 @@ public final class PointSet {
             midIdx = -(lo + 1);
         }
         if (midIdx >= 0) {
-            snap.sortedPoints.remove(midIdx);
+            snap.sortedItems.remove(midIdx);
         }
         return compactIfNeeded();
     }
@@ -198,13 +198,13 @@ public final class PointSet {
         }
         int i = idObj.intValue();
         MapPoint old = snap.get(i);
-        // A changed location or coordinate moves the point to a new slot; otherwise it overwrites
+        // A changed name or coordinate moves the point to a new slot; otherwise it overwrites
         // its own slot.
-        if (!Intrinsics.areEqual(old.location, p.location) || old.latitude != p.latitude || old.longitude != p.longitude) {
+        if (!Intrinsics.areEqual(old.name, p.name) || old.latitude != p.latitude || old.longitude != p.longitude) {
             snap.remove(i);
             snap.add(p);
         } else {
-            snap.points[i] = p;
+            snap.items[i] = p;
         }
         snap.upsertSorted(p);
         return compactIfNeeded();

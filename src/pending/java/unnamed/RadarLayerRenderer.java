@@ -132,7 +132,7 @@ public final class RadarLayerRenderer implements Transform {
         RadarState state = this.state;
         Viewport constraintResult = MathUtils.viewportFor(state, width, height);
         RulerState rulerState = state.rulerState;
-        Route route = state.route;
+        Polyline route = state.route;
         Map selectedLevels = state.selectedLevels;
         Camera camera = state.camera;
         Ruler ruler = state.ruler;

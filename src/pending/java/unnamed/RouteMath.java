@@ -3,6 +3,8 @@ package unnamed;
 import android.view.View;
 import android.view.ViewParent;
 
+import java.util.List;
+
 import land.vekha.R;
 
 public final class RouteMath {
@@ -22,5 +24,22 @@ public final class RouteMath {
             currentView = parent instanceof View ? (View) parent : null;
         }
         return null;
+    }
+
+    /**
+     * The length in metres of the walk from a point through each route target in list order; with
+     * no point to start from, the walk starts at the first target.
+     */
+    public static final double remainingDistance(GeoPoint from, List targets) {
+        double total = 0.0;
+        GeoPoint previous = from;
+        for (Object item : targets) {
+            GeoPoint next = ((RouteTarget) item).first;
+            if (previous != null) {
+                total += GeoMath.distanceMeters(previous, next);
+            }
+            previous = next;
+        }
+        return total;
     }
 }

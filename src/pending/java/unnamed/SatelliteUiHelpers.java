@@ -717,7 +717,7 @@ public abstract class SatelliteUiHelpers {
             CompositionKey colorsKey = Markers.local;
             TextComposableKt.text(name, nameModifier, ((StateHolder4) composer.consume(LocalTheme.KEY)).chrome.onSurface, nameSize, null, 0L, null, new TextAlignment(3), 0L, 0, false, 1, 0, null, composer, 24624,
                     24576, 244712);
-            String label = satellite.channelLabel;
+            String label = satellite.codeType;
             int svid = satellite.svid;
             // Shows the SVID alone, or the SVID followed by "/" and the channel label when a label
             // is present.
@@ -729,14 +729,14 @@ public abstract class SatelliteUiHelpers {
             // C/N0 is rounded to whole numbers, so 38.6 becomes "39". The colour depends on the
             // unrounded value.
             ValueCell(String.format("%.0f", Arrays.copyOf(new Object[]{Float.valueOf(cn0)}, 1)), SignalColors.forCn0(cn0), SpacingKt.width(modifier, signalBarWidth), composer, 384);
-            String band = BandNames.nameFor(satellite.carrierFrequency);
+            String band = SignalBands.bandName(satellite.carrierFrequencyHz);
             // An unrecognised carrier frequency shows a dash.
             String bandText = band == null ? "\u2014" : band;
             ComposeModifier bandModifier = SpacingKt.width(modifier, headerSpacing);
             long bandSize = Geometry.sp(10);
             TextComposableKt.text(bandText, bandModifier, ((StateHolder4) composer.consume(LocalTheme.KEY)).chrome.onSurfaceVariant, bandSize, null, 0L, null, new TextAlignment(3), 0L, 0, false, 1, 0, null, composer, 24624,
                     24576, 244712);
-            String angles = UiComponents.formatAngle(satellite.azimuth) + "/" + UiComponents.formatAngle(satellite.elevationDegrees) + "\u00b0";
+            String angles = UiComponents.formatAngle(satellite.azimuthDegrees) + "/" + UiComponents.formatAngle(satellite.elevationDegrees) + "\u00b0";
             ComposeModifier anglesModifier = SpacingKt.width(modifier, SatelliteUiHelpers.gridColumnWidth);
             long anglesSize = Geometry.sp(10);
             long anglesColor;

@@ -20,6 +20,7 @@ import kotlin.jvm.functions.Function3;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function8;
 
 /**
  * One TriFunction whose behaviour is picked by variant. What captured1 to captured4 and the three
@@ -36,7 +37,7 @@ public final class SettingsContentLambda implements Function3 {
      * This constructor always selects variant 2. The argument order matters because case 2 reads
      * captured1 as the label, captured3 as the content and captured4 as the click action.
      */
-    public SettingsContentLambda(Function2 label, ItemScope scope, Function3 content, Function0 onClick) {
+    public SettingsContentLambda(Function2 label, ContentSlots scope, Function3 content, Function0 onClick) {
         this.variant = 2;
         this.captured1 = label;
         this.captured2 = scope;
@@ -68,7 +69,7 @@ public final class SettingsContentLambda implements Function3 {
                 Function2 label = (Function2) captured1;
                 Function3 content = (Function3) captured3;
                 Function0 onClick = (Function0) captured4;
-                ItemRowScope rowScope = (ItemRowScope) arg0;
+                SlotScope rowScope = (SlotScope) arg0;
                 Composer composer = (Composer) arg1;
                 int flags = (Integer) arg2;
                 // When bits 1 and 2 are both clear, the caller left the row scope unchecked, so it
@@ -85,7 +86,7 @@ public final class SettingsContentLambda implements Function3 {
                     if (StringsKt.isBlank(labelText)) {
                         ThrowHelpers.failIllegalArgument("Label must not be blank");
                     }
-                    Runner labeledItem = SettingsComposables.LABELED_ITEM;
+                    Function8 labeledItem = SettingsComposables.LABELED_ITEM;
                     Boolean enabled = Boolean.TRUE;
                     // Shifting by 9 moves the row scope bits from bits 1-3 to bits 10-12, matching
                     // rowScope's fourth position in the call below. For example, 4 becomes 0x800.
@@ -100,7 +101,7 @@ public final class SettingsContentLambda implements Function3 {
             default: {
                 UnitStrings strings = (UnitStrings) captured1;
                 UnitLabels labels = (UnitLabels) captured2;
-                UnitSettingsState settings = (UnitSettingsState) captured3;
+                UnitPreferences settings = (UnitPreferences) captured3;
                 ValueState customExpanded = (ValueState) captured4;
                 Composer composer = (Composer) arg1;
                 int flags = (Integer) arg2;
@@ -110,14 +111,14 @@ public final class SettingsContentLambda implements Function3 {
                     // Option order on screen: system default, metric, imperial.
                     OptionItem[] systemOptions = new OptionItem[3];
                     String systemDefault = strings.systemDefaultOption();
-                    MeasurementSystem system;
-                    systemOptions[0] = new OptionItem(system = MeasurementSystem.SYSTEM, systemDefault);
+                    UnitPreset system;
+                    systemOptions[0] = new OptionItem(system = UnitPreset.SYSTEM, systemDefault);
                     String metricText = labels.metricSystemText();
-                    systemOptions[1] = new OptionItem(MeasurementSystem.METRIC, metricText);
+                    systemOptions[1] = new OptionItem(UnitPreset.METRIC, metricText);
                     String imperialText = labels.imperialSystemText();
-                    systemOptions[2] = new OptionItem(MeasurementSystem.IMPERIAL, imperialText);
+                    systemOptions[2] = new OptionItem(UnitPreset.IMPERIAL, imperialText);
                     List systemList = ComposeHelpers.listOf(systemOptions);
-                    MeasurementSystem selectedSystem = UnitSettingsComposables.measurementSystem(settings);
+                    UnitPreset selectedSystem = UnitSettingsComposables.measurementSystem(settings);
                     boolean settingsChanged = composer.changed(settings);
                     Object onSystemSelected = composer.rememberedValue();
                     if (settingsChanged || onSystemSelected == empty) {
@@ -148,7 +149,7 @@ public final class SettingsContentLambda implements Function3 {
                     if ((Boolean) customExpanded.getValue()) {
                         composer.startReplaceGroup(-451713129);
                         ColumnMeasurePolicy columnPolicy = ColumnLayouts.measurePolicy(
-                                new SpacedArrangement(6.0F, true, new ArrangementLambda(0)), UiNodeConstants.START, composer, 6);
+                                new SpacedArrangement(6.0F, true, new GammaCurve(0)), UiNodeConstants.START, composer, 6);
                         // The steps from here to the first end(true) emit one column node.
                         // startNode is followed by create or reuse, then the policy, locals, key
                         // hash and modifier are applied to that node in this order.
@@ -171,7 +172,7 @@ public final class SettingsContentLambda implements Function3 {
                         // Combined label is the primary and secondary unit joined as "A / B".
                         String combinedMetric = StringConcat.concat(labels.metricPrimaryUnit(), " / ", labels.metricSecondaryUnit());
                         String combinedImperial = StringConcat.concat(labels.imperialPrimaryUnit(), " / ", labels.imperialSecondaryUnit());
-                        UnitChoice combinedUnit = (UnitChoice) settings.combinedUnit.getValue();
+                        UnitChoice combinedUnit = (UnitChoice) settings.distanceSystem.getValue();
                         // Every selector in this block rebuilds its callback when settings
                         // changes. Each callback has its own slot, so the rows must keep their
                         // order.
@@ -186,7 +187,7 @@ public final class SettingsContentLambda implements Function3 {
                         String primaryTitle = strings.primaryUnitsTitle();
                         String primaryMetric = labels.metricPrimaryUnit();
                         String primaryImperial = labels.imperialPrimaryUnit();
-                        UnitChoice primaryUnit = (UnitChoice) settings.primaryUnit.getValue();
+                        UnitChoice primaryUnit = (UnitChoice) settings.altitudeSystem.getValue();
                         boolean primaryChanged = composer.changed(settings);
                         Object onPrimarySelected = composer.rememberedValue();
                         if (primaryChanged || onPrimarySelected == empty) {
@@ -198,7 +199,7 @@ public final class SettingsContentLambda implements Function3 {
                         String altTitle = strings.secondaryUnitsTitle();
                         String altMetric = labels.metricAltUnit();
                         String altImperial = labels.imperialAltUnit();
-                        UnitChoice altUnit = (UnitChoice) settings.altUnit.getValue();
+                        UnitChoice altUnit = (UnitChoice) settings.speedSystem.getValue();
                         boolean altChanged = composer.changed(settings);
                         Object onAltSelected = composer.rememberedValue();
                         if (altChanged || onAltSelected == empty) {
@@ -213,7 +214,7 @@ public final class SettingsContentLambda implements Function3 {
                         String scaleMetric = CollectionsKt.joinToString(ArraysKt.filterNotNull(new String[]{labels.metricScaleFirst(),
                                 labels.metricScaleSecond(), labels.metricScaleThird()}), " / ", "", "", -1, "...", null);
                         String scaleImperial = StringConcat.concat(labels.imperialScaleFirst(), " / ", labels.imperialScaleSecond());
-                        UnitChoice scaleUnit = (UnitChoice) settings.scaleUnit.getValue();
+                        UnitChoice scaleUnit = (UnitChoice) settings.areaSystem.getValue();
                         boolean scaleChanged = composer.changed(settings);
                         Object onScaleSelected = composer.rememberedValue();
                         if (scaleChanged || onScaleSelected == empty) {

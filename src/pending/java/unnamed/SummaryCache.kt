@@ -19,7 +19,7 @@ import kotlinx.coroutines.launch
 class SummaryCache(
     val repository: WeatherRepository,
     journalScope: CoroutineScope,
-    private val distanceUnit: () -> Double,
+    val distanceUnit: () -> Double,
 ) {
 
     var appliedFilter: HistoryFilter? = null

@@ -66,9 +66,9 @@ public abstract class TrackingContent {
             ProvidedValue[] providers = new ProvidedValue[4];
             providers[0] = ThemeKeyA.key.provides(themeHolder);
             providers[1] = keyFast.provides(unitFormatter);
-            providers[2] = LocalDateFormatKey.key.provides(localDateFormat);
+            providers[2] = LocalDateFormat.key.provides(localDateFormat);
             providers[3] = keySlow.provides(prefs);
-            CompositionProviders.provide(providers, content, composer, 48);
+            CompositionLocals.provide(providers, content, composer, 48);
         } else {
             composer.skipToGroupEnd();
         }

@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.util.ArrayList;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Value object for route stations: the polyline, its stake points, the piece length, an optional
@@ -36,7 +37,7 @@ public final class Chainage {
         Chainage chainage = (Chainage) obj;
         // Doubles are compared with Double.compare, so NaN equals NaN and 0.0 differs from -0.0,
         // matching Double.hashCode.
-        return rv0.h(this.method, chainage.method) && this.route.equals(chainage.route) && this.stakes.equals(chainage.stakes) && Double.compare(this.pieceLengthMeters, chainage.pieceLengthMeters) == 0 && rv0.h(this.remainderMeters, chainage.remainderMeters) && Double.compare(this.totalLengthMeters, chainage.totalLengthMeters) == 0;
+        return Intrinsics.areEqual(this.method, chainage.method) && this.route.equals(chainage.route) && this.stakes.equals(chainage.stakes) && Double.compare(this.pieceLengthMeters, chainage.pieceLengthMeters) == 0 && Intrinsics.areEqual(this.remainderMeters, chainage.remainderMeters) && Double.compare(this.totalLengthMeters, chainage.totalLengthMeters) == 0;
     }
 
     @Override

@@ -2,7 +2,7 @@ package unnamed;
 
 import kotlin.jvm.internal.Intrinsics;
 
-public final class ToPointTarget extends MoveTarget {
+public final class ToPointTarget extends Failure2 {
    public final GeoPoint target;
 
    public ToPointTarget(GeoPoint target) {

@@ -1,7 +1,7 @@
 package unnamed
 
 private class LoadItemTask(
-    private val itemRepository: Callback,
+    private val itemRepository: SummaryCache,
     private val fromRange: SessionEntry,
     private val toRange: SessionEntry,
     private val key: String,
@@ -16,7 +16,7 @@ private class LoadItemTask(
     suspend fun run() {
         val fromId = fromRange.id
         val toId = toRange.id
-        val result = itemRepository.fetch(fromId, toId, key)
+        val result = itemRepository.mergeSessions(fromId, toId, key) as SessionEntry?
         if (result != null) {
             activeItem.value = result
             // The counter only rises on success, so it counts loaded items rather than attempts.
@@ -24,7 +24,7 @@ private class LoadItemTask(
             exportCombo.transform(result.id)
         } else {
             Logger.log(
-                location.loadFailedMessage(),
+                location.mergeFailed(),
                 Severity.ERROR,
                 4,
             )

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.ranges.RangesKt;
+
 public final class ShadowStyle {
     public final long offset;
     public final long color;
@@ -12,7 +14,7 @@ public final class ShadowStyle {
     public ShadowStyle(long offset, long color, float alpha) {
         this.offset = offset;
         this.color = color;
-        this.alpha = vf0.y(alpha, 0f, 1f);
+        this.alpha = RangesKt.coerceIn(alpha, 0f, 1f);
     }
 
     @Override
@@ -25,14 +27,13 @@ public final class ShadowStyle {
         ShadowStyle other = (ShadowStyle) obj;
 
         // Radius 10, spread 0 and blend mode 3 are fixed values, so only offset, alpha and color
-        // tell instances apart. Color is compared through q83.a rather than ==.
-        if (i50.b(10f, 10f)
-                && i50.b(0f, 0f)
+        // tell instances apart. Color is compared through sameColor rather than ==.
+        if (DpFormatter.areEqual(10f, 10f)
+                && DpFormatter.areEqual(0f, 0f)
                 && offset == other.offset
                 && alpha == other.alpha) {
             long otherColor = other.color;
-            int colorCompanion = go.h;
-            if (q83.a(color, otherColor)) {
+            if (ColorKt.sameColor(color, otherColor)) {
                 return true;
             }
         }
@@ -45,17 +46,16 @@ public final class ShadowStyle {
         // which keeps it consistent with equals.
         int result = HashUtils.mix(HashUtils.mix(Float.hashCode(10f) * 31, 31, 0f), 31, offset);
         result = HashUtils.mix(HashUtils.mix(result, 31, alpha), 31, 3);
-        int colorCompanion = go.h;
         return HashUtils.mix(result, 31, color);
     }
 
     @Override
     public final String toString() {
-        String dp1 = i50.c(10f);
-        String dp2 = i50.c(0f);
-        String offsetFormat = k50.a(offset);
-        String blendFormat = hv.M(3);
-        String colorFormat = go.h(color);
+        String dp1 = DpFormatter.format(10f);
+        String dp2 = DpFormatter.format(0f);
+        String offsetFormat = "(" + DpFormatter.format(Float.intBitsToFloat((int) (offset >> 32))) + ", " + DpFormatter.format(Float.intBitsToFloat((int) offset)) + ")";
+        String blendFormat = BlendModes.toBlendMode(3).name();
+        String colorFormat = ColorDefaults.toString(color);
         return StringConcat.startBuilder("Shadow(radius=", dp1, ", spread=", dp2, ", offset=").append(offsetFormat)
                 .append(", alpha=").append(alpha).append(", blendMode=").append(blendFormat).append(", color=")
                 .append(colorFormat).append(", brush=null)").toString();

@@ -10,7 +10,7 @@ import java.util.HashMap;
  */
 public final class SpatialIndex {
    public int size;
-   public int count;
+   public int liveCount;
    public final GeoPoint projection;
    public double[] xs;
    public double[] ys;
@@ -21,7 +21,7 @@ public final class SpatialIndex {
    public final HashMap cellIndex = new HashMap();
    public final HashMap nameIndex = new HashMap();
    public final HashMap[] scaleCells = new HashMap[2];
-   public final HashMap idIndex = new HashMap();
+   public final HashMap slotById = new HashMap();
    public final ArrayList sortedItems;
 
    public SpatialIndex(int initialCapacity, GeoPoint projection) {
@@ -65,9 +65,9 @@ public final class SpatialIndex {
       this.ys[i] = sy;
       this.items[i] = item;
       this.alive[i] = true;
-      this.count++;
+      this.liveCount++;
       // A later item with the same id overwrites the mapping, so the id points at the newest slot.
-      this.idIndex.put(item.id, i);
+      this.slotById.put(item.id, i);
       // Cell key: x cell index in the high 32 bits, y cell index in the low 32 bits.
       long cellKey = ((long) Math.floor(sy / 500.0) & 4294967295L) ^ (long) Math.floor(sx / 500.0) << 32;
       Cell cell = (Cell) this.cellIndex.get(cellKey);
@@ -142,7 +142,7 @@ public final class SpatialIndex {
     * Keeps sortedItems ordered by id with binary search; an item with an existing id replaces the
     * stored one instead of being added again.
     */
-   public final void insertSorted(MapPoint item) {
+   public final void upsertSorted(MapPoint item) {
       long id = item.id;
       int size = this.sortedItems.size();
       IndexChecks.checkRange(this.sortedItems.size(), size);
@@ -180,14 +180,14 @@ public final class SpatialIndex {
    public final void remove(int i) {
       if (this.alive[i]) {
          this.alive[i] = false;
-         this.count--;
+         this.liveCount--;
          MapPoint item = this.items[i];
          long id = item.id;
-         Integer index = (Integer) this.idIndex.get(id);
+         Integer index = (Integer) this.slotById.get(id);
          // The id entry is dropped only if it still points at this slot, so removing an older
          // duplicate leaves the newer mapping in place.
          if (index != null && index == i) {
-            this.idIndex.remove(id);
+            this.slotById.remove(id);
          }
       }
    }

@@ -2,7 +2,7 @@ package unnamed;
 
 import kotlin.jvm.internal.Intrinsics;
 
-public final class SimpleDropShadowElement extends TargetHolderBase {
+public final class SimpleDropShadowElement extends ModifierNodeElement {
 
     public final Shape shape;
 

@@ -10,7 +10,7 @@ class SamplingCoroutine(private val monitor: SummaryCache) {
 
         do {
             // Sampling stops once the repository reports a pending sample.
-            if (repository.pendingSample() != null) break
+            if (repository.fetchLatest() != null) break
 
             // IDs are read in pages of 9 that follow lastSampledId.
             val batch = runOnDatabase(SampleIdQuery(lastSampledId, 9), repository.database, true, false) as List<*>
@@ -20,12 +20,12 @@ class SamplingCoroutine(private val monitor: SummaryCache) {
             for (sessionId in batch) {
                 val id = (sessionId as Number).toLong()
                 try {
-                    monitor.repository.sample(id, (monitor.samplingRate.get() as Number).toDouble())
+                    monitor.repository.applyThreshold(id, monitor.distanceUnit())
                 } catch (e: CancellationException) {
                     throw e
                 } catch (e: Exception) {
                     // A failing session is reported and the rest of the batch is still sampled.
-                    monitor.onSampleFailed(id, e)
+                    monitor.markSummaryFailed(id, e)
                 }
             }
 

@@ -1,11 +1,11 @@
 package unnamed
 
 suspend fun fetchRange(
-    source: RouteSink,
+    source: WeatherRepository,
     request: SessionEntity,
     timestamp: Long,
     cursor: GeoPoint
 ): Any? {
     // Only the request's id is forwarded from the entity.
-    return source.fetch(request.id, timestamp, cursor)
+    return source.findNearestPoint(request.id, timestamp, cursor)
 }

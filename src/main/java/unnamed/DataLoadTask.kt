@@ -1,7 +1,7 @@
 package unnamed
 
 private suspend fun loadData(
-        database: Callback,
+        database: SummaryCache,
         diagnosticsLog: SessionEntity,
         colorIntToDashColorMap: Double,
         itemId3: Double,
@@ -10,7 +10,7 @@ private suspend fun loadData(
         textK: MutableState<SessionEntity?>,
         itemId2: CacheTimer
     ) {
-        val result = database.query(diagnosticsLog.id, colorIntToDashColorMap, itemId3)
+        val result = database.shiftSession(diagnosticsLog.id, colorIntToDashColorMap, itemId3) as SessionEntity?
         if (result != null) {
             textK.value = result
             // The counter and transform run only on a successful load; a null result leaves the
@@ -18,6 +18,6 @@ private suspend fun loadData(
             itemId2.intValue = itemId2.intValue + 1
             shared.transform(result.id)
         } else {
-            Logger.log(contextHolder.loadFailedText(), Severity.ERROR)
+            Logger.log(contextHolder.shiftFailed(), Severity.ERROR)
         }
     }

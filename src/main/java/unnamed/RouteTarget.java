@@ -73,10 +73,6 @@ public final class RouteTarget {
     * Bit 4 of the mask discards the given id, and the kind is always 0 here.
     */
    public RouteTarget(GeoPoint coordinate, Long id, int mask) {
-      if ((mask & 4) != 0) {
-         id = null;
-      }
-
-      this(coordinate, 0, id);
+      this(coordinate, 0, (mask & 4) != 0 ? null : id);
    }
 }

@@ -1,0 +1,38 @@
+package unnamed;
+
+/**
+ * Statics of several parts that the code reaches through this one name. ui's: arrangements, the
+ * decoration and the graphics layer modifiers under the names callers use here.
+ */
+public class AlignmentDefaults {
+    /** Children stacked from the top. */
+    public static final ArrangementStrategy TOP = new VerticalArrangement();
+
+    /** Children packed from the start, after the layout direction. */
+    public static final HorizontalArrangement START = new SimpleArrangement(2);
+    public static final HorizontalArrangement start = START;
+    public static final HorizontalArrangement startArrangement = START;
+
+    protected AlignmentDefaults() {
+    }
+
+    public static UiModifier withDecoration(ComposeModifier modifier, InsetDecoration decoration) {
+        return modifier.then(decoration);
+    }
+
+    /**
+     * The content drawn through a graphics layer of these values. A set bit of mask leaves the
+     * value at its default: 1 scaleX and 2 scaleY (1), 4 alpha (1), 8 shadow elevation (0), 16
+     * transform origin (the centre), 32 shape (a rectangle), 64 clip (no), 128 and 256 the
+     * shadow colours (black).
+     */
+    public static UiModifier withLayer(ComposeModifier modifier, float scaleX, float scaleY, float alpha, float shadowElevation, long transformOrigin,
+            Shape shape, boolean clip, long ambientShadowColor, long spotShadowColor, int mask) {
+        long black = ColorBuilder.fromInt(0xff000000);
+        LayerSettings settings = new LayerSettings((mask & 1) != 0 ? 1.0f : scaleX, (mask & 2) != 0 ? 1.0f : scaleY, (mask & 4) != 0 ? 1.0f : alpha,
+                (mask & 8) != 0 ? 0.0f : shadowElevation, (mask & 16) != 0 ? GraphicsLayerScope.CENTER : transformOrigin,
+                (mask & 32) != 0 ? null : shape, (mask & 64) == 0 && clip, (mask & 128) != 0 ? black : ambientShadowColor,
+                (mask & 256) != 0 ? black : spotShadowColor);
+        return modifier.then(new GraphicsLayerElement(settings));
+    }
+}

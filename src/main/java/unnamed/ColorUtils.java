@@ -1,0 +1,88 @@
+package unnamed;
+
+import kotlin.jvm.functions.Function1;
+
+/**
+ * Statics of several parts that the code reaches through this one name. ui's: the background
+ * and edge line of a shape, the canvas composable, and the animated shadow under a floating bar.
+ * The drawing modifiers are DrawModifiers'.
+ */
+public class ColorUtils extends DrawModifiers {
+    /** The shape a background takes when none is named: the whole layout. */
+    public static final Shape bufferPolicy = RectangleShape.INSTANCE;
+
+    /** How long the bar's shadow takes to come or go, in milliseconds. */
+    public static final int EDGE_SHADOW_MILLIS = 250;
+
+    /** How far the bar's shadow is moved off the bar, in dp. */
+    public static final float EDGE_SHADOW_OFFSET = 2.0f;
+
+    /** The width of the edge line of bars, cards and pills, in dp. */
+    public static final float EDGE_WIDTH = 1.0f;
+
+    protected ColorUtils() {
+    }
+
+    public static UiModifier withBackgroundColor(ComposeModifier modifier, long color, Shape shape) {
+        return background(modifier, color, shape);
+    }
+
+    /**
+     * The edge line of a shape, in the given colour, drawn over the content.
+     */
+    public static UiModifier withShadow(ComposeModifier modifier, long color, Shape shape) {
+        return modifier.then(new BorderElement(EDGE_WIDTH, color, shape));
+    }
+
+    public static UiModifier border(ComposeModifier modifier, long color, Shape shape) {
+        return withShadow(modifier, color, shape);
+    }
+
+    /**
+     * A layout with no content of its own that runs onDraw on its draw scope (a canvas): its size
+     * is what the modifier gives it.
+     */
+    public static void ComposableBox(ComposeModifier modifier, Function1 onDraw, Composer composer, int changed) {
+        ComposeModifier drawn = ModifierMaterializer.materialize(composer, DrawModifiers.drawBehind(modifier, onDraw));
+        composer.startReusableNode();
+        if (composer.inserting) {
+            composer.createNode();
+        } else {
+            composer.useNode();
+        }
+        TextComposableKt.set(composer, NodeSetter.SET_MEASURE_POLICY, TextComposableKt.EMPTY_MEASURE_POLICY);
+        TextComposableKt.set(composer, NodeSetter.SET_LOCALS, composer.currentCompositionLocalMap());
+        TextComposableKt.set(composer, NodeSetter.SET_KEY_HASH, Long.hashCode(composer.compoundKeyHash));
+        TextComposableKt.set(composer, NodeSetter.SET_MODIFIER, drawn);
+        composer.end(true);
+    }
+
+    public static void drawIcon(ComposeModifier modifier, Function1 onDraw, Composer composer, int changed) {
+        ComposableBox(modifier, onDraw, composer, changed);
+    }
+
+    /**
+     * How much of the shadow under a floating bar shows (0 none, 1 all): it follows shown,
+     * fading in or out.
+     */
+    public static float animateEdgeShadow(boolean shown, Composer composer, int changed) {
+        float target = shown ? 1.0f : 0.0f;
+        Object remembered = composer.rememberedValue();
+        if (remembered == Composer.Empty) {
+            remembered = AnimationUtils.animatable(target);
+            composer.updateRememberedValue(remembered);
+        }
+        Animatable animatable = (Animatable) remembered;
+        Effects.launchedEffect(Float.valueOf(target), new EdgeShadowAnimation(animatable, target), composer);
+        return ((Number) animatable.getValue()).floatValue();
+    }
+
+    /**
+     * The shadow of a bar at a screen edge, at the given share of its colour: moved off the bar
+     * towards the screen (upwards for a bar at the bottom, when above).
+     */
+    public static ShadowStyle makeEdgeSpan(float amount, boolean above, long color) {
+        float offsetY = above ? -EDGE_SHADOW_OFFSET : EDGE_SHADOW_OFFSET;
+        return new ShadowStyle(Float.floatToRawIntBits(offsetY) & 0xffffffffL, color, amount);
+    }
+}

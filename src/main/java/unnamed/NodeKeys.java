@@ -1,0 +1,15 @@
+package unnamed;
+
+/**
+ * Keys of the semantics properties that the program's modifiers set (SemanticsReceiver).
+ */
+public final class NodeKeys {
+    /** Whether a selectable item (a tab, a choice) is the selected one: a Boolean. */
+    public static final String SELECTED = "Selected";
+
+    /** The layout holds a group of selectable items of which one is selected: Unit. */
+    public static final String SELECTABLE_GROUP = "SelectableGroup";
+
+    private NodeKeys() {
+    }
+}

@@ -1,0 +1,17 @@
+package unnamed;
+
+import android.content.Context;
+import android.content.SharedPreferences;
+
+/**
+ * The route settings in the app's settings file "settings": the radius within which a marker of
+ * the route counts as reached (marker_reached_meters), and the one the history uses
+ * (history_marker_reached_meters), 15 m until set.
+ */
+public final class SettingsStore {
+    public final SharedPreferences preferences;
+
+    public SettingsStore(Context context) {
+        this.preferences = context.getSharedPreferences("settings", Context.MODE_PRIVATE);
+    }
+}

@@ -1,0 +1,40 @@
+package unnamed;
+
+import android.os.Build;
+import android.view.RoundedCorner;
+import android.view.View;
+import android.view.WindowInsets;
+
+/**
+ * Statics of several parts that the code reaches through this one name. ui's: sizes the window
+ * gives, in dp.
+ */
+public class ArrayMath {
+    protected ArrayMath() {
+    }
+
+    /**
+     * The height of the system navigation bar at the bottom of the window, in dp; it follows the
+     * window insets as they change.
+     */
+    public static float navigationBarInset(Composer composer) {
+        Density density = (Density) composer.consume(LocalDensity.CURRENT);
+        return InsetsHolder.current(composer).navigationBars.getBottom(density) / density.getDensity();
+    }
+
+    /**
+     * The radius of the display's bottom corners, in dp, so that a bar along the bottom edge can
+     * round its corners as the screen does; defaultRadius where the display has square corners
+     * or does not tell (before Android 12).
+     */
+    public static float scaledCornerRadius(float defaultRadius, Composer composer) {
+        View view = (View) composer.consume(PlatformLocals.LOCAL_VIEW);
+        Density density = (Density) composer.consume(LocalDensity.CURRENT);
+        WindowInsets insets = view.getRootWindowInsets();
+        if (Build.VERSION.SDK_INT < 31 || insets == null) {
+            return defaultRadius;
+        }
+        RoundedCorner corner = insets.getRoundedCorner(RoundedCorner.POSITION_BOTTOM_LEFT);
+        return corner == null || corner.getRadius() == 0 ? defaultRadius : corner.getRadius() / density.getDensity();
+    }
+}

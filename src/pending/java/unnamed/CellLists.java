@@ -1,0 +1,88 @@
+package unnamed;
+
+import android.net.Uri;
+
+import java.time.LocalDate;
+import java.util.ArrayList;
+import java.util.List;
+import java.util.Map;
+
+import kotlin.Pair;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
+
+/**
+ * Statics of several parts that the code reaches through this one name; each part adds its own.
+ */
+public class CellLists {
+    public static final int REPORT_KEY = 1530576048;
+
+    protected CellLists() {
+    }
+
+    /**
+     * The history screen: the sessions of the history list store (sorted and loaded page by page
+     * in RouteScreenLambda's session list panel, with their summaries and the summaries that could
+     * not be built), with the content slots the caller fills (a header, the picked session's
+     * details in summaryContent while expanded, a footer), and the screen's actions: share and
+     * export the history, delete the picked session, leave. A slot or action that is null is not
+     * shown. onSelect opens a session, onToggle picks one, onTagChange deletes the one given,
+     * onFilterChange orders the list by a HistorySortKey, onRefresh loads more.
+     */
+    public static final void reportScreen(SessionSnapshot snapshot, Map valuesByKey, Map labelsByKey, LocalDate date, boolean expanded, boolean editable,
+            Transform onSelect, Function0 onDismiss, Transform onToggle, Function2 headerContent, Function0 onRefresh, Transform onFilterChange,
+            Consumer onItemChange, Consumer onItemRemove, Function2 itemContent, Transform onNoteChange, Transform onTagChange, Function2 footerContent,
+            Consumer onRangeChange, Consumer onRangeCommit, Function2 summaryContent, double total, Function2 rowContent, Consumer onRowChange,
+            Function3 cellContent, Uri uri, Function0 onShare, Function0 onExport, Function0 onDelete, Function0 onClose, Composer composer, int changedFlags,
+            int defaultFlags) {
+        composer.startRestartGroup(REPORT_KEY);
+        // The screen takes more arguments than its change flags can track, so it runs whenever
+        // its scope does.
+        if (composer.shouldExecute(changedFlags & 1, true)) {
+            ColumnMeasurePolicy policy = LayoutPolicies.columnMeasurePolicy(new VerticalArrangement(), Alignments.START, composer, 0);
+            DestinationViews.startNode(composer, policy, SizeModifiers.fillMaxSize(DpUnit.INSTANCE));
+            if (headerContent != null) {
+                headerContent.invoke(composer, Integer.valueOf(0));
+            }
+            if (expanded && summaryContent != null) {
+                summaryContent.invoke(composer, Integer.valueOf(0));
+            } else {
+                // The open handler opens the session's details, the selection picks it.
+                new RouteScreenLambda(null, date, null, snapshot, valuesByKey, labelsByKey, onToggle, onSelect, onTagChange, (Supplier) onRefresh, onFilterChange)
+                        .invoke(ContentScope.INSTANCE, composer, Integer.valueOf(0));
+            }
+            if (footerContent != null) {
+                footerContent.invoke(composer, Integer.valueOf(0));
+            }
+            ResourceHost texts = (ResourceHost) composer.consume(ThemeKeyA.KEY);
+            LocalizedStrings2 strings = texts.getProvider();
+            ResourceStrings words = texts.getPalette();
+            List actions = new ArrayList();
+            if (onShare != null) {
+                actions.add(new Pair(strings.share(), onShare));
+            }
+            if (onExport != null) {
+                actions.add(new Pair(strings.exportAction(), onExport));
+            }
+            if (expanded && editable && onDelete != null) {
+                actions.add(new Pair(words.delete(), onDelete));
+            }
+            if (expanded && onDismiss != null) {
+                actions.add(new Pair(words.close(), onDismiss));
+            } else if (onClose != null) {
+                actions.add(new Pair(words.close(), onClose));
+            }
+            new DashboardText(null, null, actions).invoke(composer, Integer.valueOf(0));
+            composer.end(true);
+        } else {
+            composer.skipToGroupEnd();
+        }
+        RestartScope scope = composer.endRestartGroup();
+        if (scope != null) {
+            scope.block = new ReportScreenContent(snapshot, valuesByKey, labelsByKey, date, expanded, editable, onSelect, onDismiss, onToggle, headerContent,
+                    onRefresh, onFilterChange, onItemChange, onItemRemove, itemContent, onNoteChange, onTagChange, footerContent, onRangeChange, onRangeCommit,
+                    summaryContent, total, rowContent, onRowChange, cellContent, uri, onShare, onExport, onDelete, onClose, changedFlags, defaultFlags);
+        }
+    }
+}

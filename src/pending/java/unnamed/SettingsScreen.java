@@ -1,0 +1,304 @@
+package unnamed;
+
+import android.content.Context;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
+
+/**
+ * The settings screen: a list of the settings in groups. General: the language and the units
+ * (SettingsContentLambda's units section over the UnitPreferences that TrackingContent provides).
+ * Navigation: the radius within which a target counts as reached, the course from displacement,
+ * the separate averaging step when adding a marker (the "settings" file the location service
+ * reads). Phone: the system pages of location, notifications and the app (ContentSlots rows).
+ * Development: the switch of the development block and, while it is on, the palette editor and
+ * the debug log.
+ */
+public final class SettingsScreen {
+    public static final float SCREEN_PADDING = 16.0f;
+    /** The target radii offered, in metres (MarkerRadiusSetter keeps a radius within 5 to 100). */
+    public static final int[] TARGET_RADII = {5, 10, 15, 25, 50, 100};
+    /** The scope the ContentSlots rows of the screen are rendered in. */
+    public static final SlotScope ROWS = new RowScope();
+
+    private SettingsScreen() {
+    }
+
+    /**
+     * The screen. developmentEnabled and onDevelopmentChange are the development block's state and
+     * its switch (the root's LambdaBlock variant 6, which resets the simulator, the palette editor
+     * and the rest of the block when it goes off); the three actions open the system pages of the
+     * app, of location and of notifications (the root's ActivityActions 0, 1 and 2).
+     */
+    public static void content(boolean developmentEnabled, Function1 onDevelopmentChange, Function0 openAppSettings, Function0 openLocationSettings,
+            Function0 openNotificationSettings, Composer composer, int changed) {
+        composer.startReplaceGroup(1480196097);
+        Context context = (Context) composer.consume(PlatformLocals.CONTEXT);
+        UnitPreferences units = (UnitPreferences) composer.consume(TrackingContent.keySlow);
+        Object remembered = composer.rememberedValue();
+        if (remembered == Composer.Empty) {
+            remembered = new Stores(context, openAppSettings, openLocationSettings, openNotificationSettings);
+            composer.updateRememberedValue(remembered);
+        }
+        Stores stores = (Stores) remembered;
+        ScrollPosition listState = LazyColumns.remember(composer);
+        LazyColumns.lazyColumn(0, 0, null, null, null, null, new Items(stores, units, developmentEnabled, onDevelopmentChange), composer, listState,
+                SizeModifiers.fillMaxSize(DpUnit.INSTANCE), new PaddingValues(SCREEN_PADDING, SCREEN_PADDING, SCREEN_PADDING, SCREEN_PADDING), false);
+        composer.end(false);
+    }
+
+    /**
+     * What the screen keeps while it is shown: the stores it writes, the states of their values
+     * (read once from the stores, then set by the setters with the stored value) and the rows of
+     * the phone's system pages.
+     */
+    public static final class Stores {
+        public final Context context;
+        public final ServiceCallbacks settings;
+        public final SettingsStore routeSettings;
+        public final MutableState preferDisplacement;
+        public final MutableState separateAveraging;
+        public final IntStateHolder targetRadius;
+        public final MutableState customUnits;
+        public final MutableState debugLog;
+        public final ContentSlots phoneRows;
+
+        public Stores(Context context, Function0 openAppSettings, Function0 openLocationSettings, Function0 openNotificationSettings) {
+            this.context = context;
+            this.settings = new ServiceCallbacks(context);
+            this.routeSettings = new SettingsStore(context);
+            this.preferDisplacement = SnapshotMutableState.mutableStateOf(this.settings.prefs.getBoolean("prefer_displacement_course", false));
+            this.separateAveraging = SnapshotMutableState.mutableStateOf(this.settings.prefs.getBoolean("average_before_marker_form", false));
+            this.targetRadius = new IntStateHolder(this.routeSettings.preferences.getInt("marker_reached_meters", 15));
+            this.customUnits = SnapshotMutableState.mutableStateOf(Boolean.FALSE);
+            this.debugLog = SnapshotMutableState.mutableStateOf(AppLog.sink != null);
+            this.phoneRows = new ContentSlots();
+            addRow(0, openLocationSettings);
+            addRow(1, openNotificationSettings);
+            addRow(2, openAppSettings);
+        }
+
+        private void addRow(int kind, Function0 open) {
+            // Bit 8 of the flags would drop the row's content; every row shows its arrow.
+            ContentSlots.addSlot(this.phoneRows, new RowLabel(kind), new Runner(new RowArrow(), true, -1179350782 + kind), new Action(kind + 10, this, open),
+                    0);
+        }
+    }
+
+    /** The list: one item per group. */
+    public static final class Items implements Transform {
+        public final Stores stores;
+        public final UnitPreferences units;
+        public final boolean developmentEnabled;
+        public final Function1 onDevelopmentChange;
+
+        public Items(Stores stores, UnitPreferences units, boolean developmentEnabled, Function1 onDevelopmentChange) {
+            this.stores = stores;
+            this.units = units;
+            this.developmentEnabled = developmentEnabled;
+            this.onDevelopmentChange = onDevelopmentChange;
+        }
+
+        @Override
+        public Object transform(Object scope) {
+            LazyListContent list = (LazyListContent) scope;
+            for (int kind = 0; kind < 4; kind++) {
+                list.item(Integer.valueOf(kind), null, new Group(this, kind));
+            }
+            return Unit.INSTANCE;
+        }
+    }
+
+    /** One group of the list, by kind: 0 general, 1 navigation, 2 the phone, 3 development. */
+    public static final class Group implements Function3 {
+        public final Items items;
+        public final int kind;
+
+        public Group(Items items, int kind) {
+            this.items = items;
+            this.kind = kind;
+        }
+
+        @Override
+        public Object invoke(Object scope, Object composerArg, Object changedArg) {
+            Composer composer = (Composer) composerArg;
+            Stores stores = this.items.stores;
+            ResourceStrings strings = ((ResourceHost) composer.consume(ThemeKeyA.KEY)).getPalette();
+            StateHolder4 palette = (StateHolder4) composer.consume(LocalTheme.KEY);
+            TextStyles styles = (TextStyles) composer.consume(LocalTextStyles.LOCAL);
+            TextFields.startNode(composer, LayoutPolicies.columnMeasurePolicy(new SpacedArrangement(0.0f, true, new GammaCurve(0)), Alignments.START,
+                    composer, 0), SizeModifiers.fillMaxWidth(DpUnit.INSTANCE, 1.0f));
+            switch (this.kind) {
+                case 0: {
+                    TextComposableKt.text(strings.settingsTitle(), DpUnit.INSTANCE, palette.chrome.strongText, 0L, null, 0L, null, null, 0L, 0, false, 0,
+                            0, styles.headlineSmall, composer, 0, 0, TextFields.TEXT_DEFAULTS);
+                    SettingsComposables.sectionTitle(strings.general(), composer, 0);
+                    UnitSettingsComposables.sectionHeader(strings.language(), composer, 0);
+                    // Each language is offered in its own name; no choice follows the phone.
+                    OptionItem[] languages = {new OptionItem(null, strings.systemDefaultOption()), new OptionItem(Language.RUSSIAN, "Русский"),
+                            new OptionItem(Language.ENGLISH, "English")};
+                    Selectors.optionGroup(ComposeHelpers.listOf(languages), this.items.units.languageSetting.getValue(), null, false,
+                            new UnitSettingsLambda(this.items.units, 3), composer, 0, 12);
+                    SettingsComposables.hintText(strings.languageHint(), composer, 0);
+                    new SettingsContentLambda(strings, strings, this.items.units, stores.customUnits, 4).invoke(null, composer, 0);
+                    break;
+                }
+                case 1: {
+                    SettingsComposables.sectionTitle(strings.navigationTitle(), composer, 0);
+                    UnitSettingsComposables.sectionHeader(strings.targetRadius(), composer, 0);
+                    DistanceFormatter formatter = (DistanceFormatter) composer.consume(TrackingContent.keyFast);
+                    OptionItem[] radii = new OptionItem[TARGET_RADII.length];
+                    for (int index = 0; index < radii.length; index++) {
+                        radii[index] = new OptionItem(Integer.valueOf(TARGET_RADII[index]), formatter.formatDistanceRounded(TARGET_RADII[index]));
+                    }
+                    Selectors.optionGroup(ComposeHelpers.listOf(radii), Integer.valueOf(stores.targetRadius.getIntValue()), null, true,
+                            new MarkerRadiusSetter(stores.routeSettings, stores.targetRadius, 0), composer, 0, 4);
+                    SettingsComposables.hintText(strings.targetRadiusHint(), composer, 0);
+                    SettingsComposables.switchRow(strings.preferDisplacementCourse(), (Boolean) stores.preferDisplacement.getValue(),
+                            new Action(0, stores, null), null, true, false, composer, 0, 56);
+                    UnitSettingsComposables.sectionHeader(strings.whenAddingMarker(), composer, 0);
+                    SettingsComposables.switchRow(strings.separateAveragingStep(), (Boolean) stores.separateAveraging.getValue(),
+                            new Action(1, stores, null), null, true, false, composer, 0, 56);
+                    break;
+                }
+                case 2: {
+                    SettingsComposables.sectionTitle(strings.backgroundWork(), composer, 0);
+                    stores.phoneRows.render(ROWS, composer, 0);
+                    SettingsComposables.hintText(strings.batteryLaunchInstructions(), composer, 0);
+                    break;
+                }
+                default: {
+                    SettingsComposables.sectionTitle(strings.development(), composer, 0);
+                    SettingsComposables.switchRow(strings.development(), this.items.developmentEnabled,
+                            new Action(2, stores, new DevelopmentSwitch(this.items.onDevelopmentChange, !this.items.developmentEnabled)),
+                            strings.hideBlockNoRestart(), true, false, composer, 0, 48);
+                    if (this.items.developmentEnabled) {
+                        composer.startReplaceGroup(1480196225);
+                        SettingsComposables.switchRow(strings.paletteEditor(), (Boolean) PaletteOverrides.visibleState.getValue(), new Action(3, stores, null),
+                                strings.paletteEditorHint(), true, true, composer, 0, 16);
+                        SettingsComposables.switchRow(strings.debugLog(), (Boolean) stores.debugLog.getValue(), new Action(4, stores, null),
+                                strings.debugLogHint(), true, true, composer, 0, 16);
+                        composer.end(false);
+                    } else {
+                        composer.startReplaceGroup(1480196353);
+                        composer.end(false);
+                    }
+                    break;
+                }
+            }
+            composer.end(true);
+            return Unit.INSTANCE;
+        }
+    }
+
+    /**
+     * The screen's actions, by kind: 0 and 1 flip the course-from-displacement and the separate
+     * averaging switches (PreferenceSetter stores them), 2 runs the development switch, 3 shows or
+     * hides the palette editor (showing it also lets its overrides apply, as stored), 4 turns the
+     * debug log on or off, 10 to 12 open a system page.
+     */
+    public static final class Action implements Supplier {
+        public final int kind;
+        public final Stores stores;
+        public final Function0 action;
+
+        public Action(int kind, Stores stores, Function0 action) {
+            this.kind = kind;
+            this.stores = stores;
+            this.action = action;
+        }
+
+        @Override
+        public Object get() {
+            Stores stores = this.stores;
+            switch (this.kind) {
+                case 0:
+                    new PreferenceSetter(stores.settings, stores.preferDisplacement, 0).transform(!(Boolean) stores.preferDisplacement.getValue());
+                    break;
+                case 1:
+                    new PreferenceSetter(stores.settings, stores.separateAveraging, 1).transform(!(Boolean) stores.separateAveraging.getValue());
+                    break;
+                case 3: {
+                    boolean visible = !(Boolean) PaletteOverrides.visibleState.getValue();
+                    PaletteOverrides.visibleState.setValue(visible);
+                    if (visible && !PaletteOverrides.isEnabled()) {
+                        PaletteOverrides.enabled.setValue(Boolean.TRUE);
+                        if (PaletteOverrides.prefs != null) {
+                            PaletteOverrides.prefs.edit().putBoolean("enabled", true).apply();
+                        }
+                    }
+                    break;
+                }
+                case 4: {
+                    boolean enabled = !(Boolean) stores.debugLog.getValue();
+                    AppLog.INSTANCE.setLoggingEnabled(stores.context, enabled);
+                    stores.debugLog.setValue(enabled);
+                    break;
+                }
+                default:
+                    this.action.invoke();
+                    break;
+            }
+            return Unit.INSTANCE;
+        }
+    }
+
+    /** Hands the development switch its new value. */
+    public static final class DevelopmentSwitch implements Function0 {
+        public final Function1 onChange;
+        public final boolean value;
+
+        public DevelopmentSwitch(Function1 onChange, boolean value) {
+            this.onChange = onChange;
+            this.value = value;
+        }
+
+        @Override
+        public Object invoke() {
+            this.onChange.invoke(Boolean.valueOf(this.value));
+            return Unit.INSTANCE;
+        }
+    }
+
+    /** The label of a system page row: 0 location, 1 notifications, 2 the app (background work). */
+    public static final class RowLabel implements Function2 {
+        public final int kind;
+
+        public RowLabel(int kind) {
+            this.kind = kind;
+        }
+
+        @Override
+        public Object invoke(Object composerArg, Object changed) {
+            ResourceStrings strings = ((ResourceHost) ((Composer) composerArg).consume(ThemeKeyA.KEY)).getPalette();
+            switch (this.kind) {
+                case 0:
+                    return strings.location();
+                case 1:
+                    return strings.notifications();
+                default:
+                    return strings.batteryOptimizationWarning();
+            }
+        }
+    }
+
+    /** The content at the end of a system page row: an arrow to the page. */
+    public static final class RowArrow implements Function3 {
+        @Override
+        public Object invoke(Object scope, Object composerArg, Object changed) {
+            Composer composer = (Composer) composerArg;
+            StateHolder4 palette = (StateHolder4) composer.consume(LocalTheme.KEY);
+            TextStyleHolder style = ((TextStyles) composer.consume(LocalTextStyles.LOCAL)).titleMedium;
+            TextComposableKt.text("›", DpUnit.INSTANCE, palette.chrome.mutedText, 0L, null, 0L, null, null, 0L, 0, false, 1, 0, style, composer, 0, 0,
+                    TextFields.TEXT_DEFAULTS & ~(1 << 14));
+            return Unit.INSTANCE;
+        }
+    }
+
+    /** The column the system page rows stand in. */
+    public static final class RowScope implements SlotScope {
+    }
+}
