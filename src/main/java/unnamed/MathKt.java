@@ -7,4 +7,12 @@ package unnamed;
 public class MathKt extends NodeUpdates {
     protected MathKt() {
     }
+
+    /** A length that scales with the draw area: the fraction of its smaller side. */
+    public static float proportion(DrawScope scope, float fraction) {
+        long size = scope.getSize();
+        float width = Float.intBitsToFloat((int) (size >> 32));
+        float height = Float.intBitsToFloat((int) (size & 0xffffffffL));
+        return Math.min(width, height) * fraction;
+    }
 }

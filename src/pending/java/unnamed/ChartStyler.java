@@ -66,7 +66,7 @@ public final class ChartStyler implements Function2 {
                     long start = ((long) Float.floatToRawIntBits(drawScope.toPx(2.0f)) << 32) | (Float.floatToRawIntBits(f) & 4294967295L);
                     long end = ((long) Float.floatToRawIntBits(Float.intBitsToFloat((int) (drawScope.packedSize() >> 32))) << 32)
                             | (Float.floatToRawIntBits(f) & 4294967295L);
-                    LineStyle lineStyle = Gradient.create(drawScope, 2.0f, 3.0f, 0.0f);
+                    DashPathEffectHolder lineStyle = DashEffects.dashed(drawScope, 2.0f, 3.0f, 0.0f);
                     long packedValue2 = ColorDefaults.withAlpha(0.62f, packedValue);
                     long j = this.color;
                     // Wider, more opaque band in the stored color drawn first, then the narrower
@@ -103,7 +103,7 @@ public final class ChartStyler implements Function2 {
                     long gradientStart = ((long) Float.floatToRawIntBits(0.0f) << 32) | (Float.floatToRawIntBits(halfHeight) & 4294967295L);
                     PaintScope.drawStroked$default(drawScope2, new GradientFill(list, null, gradientStart, tail),
                             ((long) Float.floatToRawIntBits(0.0f) << 32) | (Float.floatToRawIntBits(halfHeight) & 4294967295L), tail,
-                            drawScope2.toPx(2.0f), Gradient.create(drawScope2, 2.0f, 5.0f, 0.0f), 0.0f, 448);
+                            drawScope2.toPx(2.0f), DashEffects.dashed(drawScope2, 2.0f, 5.0f, 0.0f), 0.0f, 448);
                     ArrowDrawing.drawArrowHead(drawScope2, tip, fPx,
                             ((long) Float.floatToRawIntBits(1.0f) << 32) | (Float.floatToRawIntBits(0.0f) & 4294967295L),
                             packedValue3, this.color);

@@ -98,7 +98,7 @@ public final class DispatchFunction3 implements Transform {
                     Iterator widths = segments.iterator();
                     float segmentsWidth = 0.0f;
                     while (widths.hasNext()) {
-                        segmentsWidth += scope.toPx(((Segment) widths.next()).width);
+                        segmentsWidth += scope.toPx(((DpFormatter) widths.next()).value);
                     }
                     // The spare width is shared out between segments; with a single segment this
                     // divides by zero and gives an infinite or NaN gap.
@@ -114,7 +114,7 @@ public final class DispatchFunction3 implements Transform {
                             CollectionsKt.throwIndexOverflow();
                             throw null;
                         }
-                        float segmentWidth = scope.toPx(((Segment) item).width);
+                        float segmentWidth = scope.toPx(((DpFormatter) item).value);
                         // every second segment is filled
                         if (index % 2 == 1) {
                             long topLeft = (long) Float.floatToRawIntBits(x) << 32

@@ -92,6 +92,7 @@ public final class GnssGraph implements Function3 {
         // The satellite picked in the sky plot; a page change leaves it.
         MutableState selectedSatellite = (MutableState) remembered;
         Effects.disposableEffect(tracker, new GraphEffect(tracker, 0), composer);
+        Effects.disposableEffect(this.clock, new GraphEffect(this.clock, 2), composer);
         GraphAction clearSelection = new GraphAction(selectedSatellite, null, null, 5);
         boolean hasBarometer = barometer != null && barometer.pressureSensor != null;
         SatelliteUiHelpers.GnssScreen(((Boolean) this.historyState.getValue()).booleanValue(),

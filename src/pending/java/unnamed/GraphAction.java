@@ -16,7 +16,8 @@ import kotlin.jvm.internal.Ref;
  * from movement: facing that heading, the offset is what the sensor's azimuth lacks. 5 clears a
  * state; 6 sets a state to the value given; 7 hands a file shared with the app to the state the map
  * opens it from, and tells the activity it is taken; 8 starts a recording through the service (and
- * the map follows the fix then), 9 sets a state to the value kept, 10 stops the recording.
+ * the map follows the fix then), 9 sets a state to the value kept, 10 stops the recording, 11
+ * centres the map on the picked point (the picked state, the centre, following the fix).
  */
 public final class GraphAction implements Supplier, Transform {
     public static final String FINE_LOCATION = "android.permission.ACCESS_FINE_LOCATION";
@@ -95,6 +96,17 @@ public final class GraphAction implements Supplier, Transform {
                     synchronized (binder) {
                         binder.service.stopRecording("stopped by the user");
                     }
+                }
+                return Unit.INSTANCE;
+            }
+            case 11: {
+                // The map turns to the picked point and stays there, and the point's sheet closes.
+                MutableState picked = (MutableState) this.first;
+                MapPoint point = (MapPoint) picked.getValue();
+                if (point != null) {
+                    ((MutableState) this.second).setValue(new GeoPoint(point.latitude, point.longitude));
+                    ((MutableState) this.third).setValue(Boolean.FALSE);
+                    picked.setValue(null);
                 }
                 return Unit.INSTANCE;
             }

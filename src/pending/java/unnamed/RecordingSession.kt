@@ -15,7 +15,7 @@ import kotlinx.coroutines.launch
 // Owns one recording: starts the per-session loops, checkpoints the session
 // periodically and watches for a stalled location subscription.
 class RecordingSession(
-    val repository: WeatherRepository2,
+    @JvmField val repository: WeatherRepository2,
     val config: StateFlow<Any?>,
     val scope: CoroutineScope,
     val requestLocationUpdates: () -> Unit,
@@ -41,7 +41,7 @@ class RecordingSession(
     val checkpointTimeout = 60 * 1000L
 
     val sessionIdFlow = MutableStateFlow<Long?>(null)
-    val sessionIdView: StateFlow<Long?> = sessionIdFlow.asStateFlow()
+    @JvmField val sessionIdView: StateFlow<Long?> = sessionIdFlow.asStateFlow()
     val fixCountFlow = MutableStateFlow<Long?>(null)
     val fixCountView: StateFlow<Long?> = fixCountFlow.asStateFlow()
     val startTimeFlow = MutableStateFlow<Long?>(null)
@@ -60,7 +60,7 @@ class RecordingSession(
     var activeCount = 0
 
     val recordingFlag = MutableStateFlow(false)
-    val recordingView: StateFlow<Boolean> = recordingFlag.asStateFlow()
+    @JvmField val recordingView: StateFlow<Boolean> = recordingFlag.asStateFlow()
 
     val messageFlow = MutableStateFlow<StatusMessage?>(null)
     val messageView: StateFlow<StatusMessage?> = messageFlow.asStateFlow()

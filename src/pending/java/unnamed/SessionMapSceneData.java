@@ -13,7 +13,7 @@ public final class SessionMapSceneData {
     static {
         // Reading PointSet.FACTORY makes the JVM initialize PointSet as soon as this class is
         // initialized. The local variable itself is never used.
-        PointSetFactory factory = PointSet.FACTORY;
+        EmptyMarker factory = PointSet.FACTORY;
     }
 
     public SessionMapSceneData(ArrayList p1, PointSet p2, List p3) {

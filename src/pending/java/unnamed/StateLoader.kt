@@ -4,7 +4,7 @@ import kotlinx.coroutines.CoroutineScope
 
 internal fun saveContourAction(
     contour: Contour,
-    contourDao: ContourDao,
+    contourDao: ContourStore,
     points: List<*>,
     _state: MutableValue<List<*>>,
 ): suspend CoroutineScope.() -> Unit = {

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * A stake, identified by its number, its distance from the start in metres and its coordinate.
  */
@@ -29,7 +31,7 @@ public final class Stake {
          } else if (Double.compare(distanceFromStartMeters, stake.distanceFromStartMeters) != 0) {
             return false;
          } else {
-            return rv0.h(coordinate, stake.coordinate);
+            return Intrinsics.areEqual(coordinate, stake.coordinate);
          }
       }
    }

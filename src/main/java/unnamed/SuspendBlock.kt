@@ -65,12 +65,12 @@ class SuspendBlock(
         val suspended = COROUTINE_SUSPENDED
         when (variant) {
             else -> {
-                val item = slotB as ShareableItem
+                val item = slotB as Stake
                 when (label) {
                     0 -> {
                         ResultSupport.throwOnFailure(result)
-                        val sink = slotA as TextSink
-                        val text = TextFormatter.toText(item.content)
+                        val sink = slotA as ThemeSource
+                        val text = CoroutineHelpers.coordinateText(item.coordinate)
                         label = 1
                         CoroutineHelpers.putText(sink, text)
                     }
@@ -80,7 +80,7 @@ class SuspendBlock(
                         return null
                     }
                 }
-                Logger.log((slotC as Strings).messageFor(item.title), Severity.INFO, 4)
+                Logger.log((slotC as LocalizedStrings2).pointCoordsCopied(item.number), Severity.INFO, 4)
                 return Unit
             }
         }

@@ -18,7 +18,7 @@ public final class NearestPointListener implements LocationSink {
     }
 
     @Override
-    public void onNearestSample(
+    public void accept(
             int latE7,
             int lonE7,
             long sampleGestureId,

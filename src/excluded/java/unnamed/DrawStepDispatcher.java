@@ -22,14 +22,9 @@ public final class DrawStepDispatcher implements qi0 {
     public static final DrawStepDispatcher SHADOW_STEP_5 = new DrawStepDispatcher(5);
     public static final DrawStepDispatcher SHADOW_STEP_6 = new DrawStepDispatcher(6);
     public static final DrawStepDispatcher SHADOW_STEP_7 = new DrawStepDispatcher(7);
-    public static final DrawStepDispatcher SHADOW_STEP_8 = new DrawStepDispatcher(8);
     public static final DrawStepDispatcher SHADOW_STEP_9 = new DrawStepDispatcher(9);
-    public static final DrawStepDispatcher SHADOW_STEP_10 = new DrawStepDispatcher(10);
-    public static final DrawStepDispatcher SHADOW_STEP_11 = new DrawStepDispatcher(11);
-    public static final DrawStepDispatcher SHADOW_STEP_12 = new DrawStepDispatcher(12);
-    public static final DrawStepDispatcher SHADOW_STEP_13 = new DrawStepDispatcher(13);
-    public static final DrawStepDispatcher SHADOW_STEP_14 = new DrawStepDispatcher(14);
     public static final DrawStepDispatcher SHADOW_STEP_15 = new DrawStepDispatcher(15);
+
     /**
      * Only 0 to 14 have their own branch. Any other value falls through to the default branch,
      * which casts its arguments differently: scope, offset, color.
@@ -43,13 +38,10 @@ public final class DrawStepDispatcher implements qi0 {
     @Override
     public final Object e(Object p1, Object p2, Object p3) {
         // The field is copied into a local so the switch reads it once per call.
-        int opcode = this.opcode;
         RememberSentinel EMPTY = Composer.Empty;
         cf1 stdlib = cf1.a;
         int jam = 2;
         boolean uno = true;
-        Unit kaboo = Unit.INSTANCE;
-        // each opcode is a separate composable or drawing lambda
         switch (opcode) {
             case 0: {
                 long color = ((go) p1).a;
@@ -222,31 +214,6 @@ public final class DrawStepDispatcher implements qi0 {
                         1, null, 0.0f, 480);
                 return kaboo;
             }
-            case 8: {
-                i70 scope = (i70) p1;
-                long color = ((go) p2).a;
-                float extraWidth = ((Number) p3).floatValue();
-                float halfWidth = Float.intBitsToFloat((int) (scope.k() >> 32)) / 2.0f;
-                float halfHeight = Float.intBitsToFloat((int) (scope.k() & 0xffffffffL)) / 2.0f;
-                long center = (long) Float.floatToRawIntBits(halfWidth) << 32 | Float.floatToRawIntBits(halfHeight) & 0xffffffffL;
-                // Here tp1.e subtracts and tp1.f adds the offset. This gives a horizontal and a
-                // vertical line through the center, each 2 times arm long.
-                float arm = MathKt.proportion(scope, 0.32f);
-                float strokeWidth = scope.F(1.8f) + extraWidth;
-                i70.B(scope, color,
-                        tp1.e(center,
-                        (long) Float.floatToRawIntBits(arm) << 32 | Float.floatToRawIntBits(0.0f) & 0xffffffffL),
-                        tp1.f(center,
-                        (long) Float.floatToRawIntBits(arm) << 32 | Float.floatToRawIntBits(0.0f) & 0xffffffffL), strokeWidth,
-                        1, null, 0.0f, 480);
-                i70.B(scope, color,
-                        tp1.e(center,
-                        (long) Float.floatToRawIntBits(0.0f) << 32 | Float.floatToRawIntBits(arm) & 0xffffffffL),
-                        tp1.f(center,
-                        (long) Float.floatToRawIntBits(0.0f) << 32 | Float.floatToRawIntBits(arm) & 0xffffffffL), strokeWidth,
-                        1, null, 0.0f, 480);
-                return kaboo;
-            }
             case 9: {
                 i70 scope = (i70) p1;
                 long color = ((go) p2).a;
@@ -274,173 +241,6 @@ public final class DrawStepDispatcher implements qi0 {
                 i70.B(scope, color, lineStart,
                         (long) Float.floatToRawIntBits(lineEndX) << 32 | Float.floatToRawIntBits(lineEndY) & 0xffffffffL,
                         scope.F(2.2f) + extraWidth, 1, null, 0.0f, 480);
-                return kaboo;
-            }
-            case 10: {
-                i70 scope = (i70) p1;
-                long color = ((go) p2).a;
-                float extraWidth = ((Number) p3).floatValue();
-                float halfWidth = Float.intBitsToFloat((int) (scope.k() >> 32)) / 2.0f;
-                float halfHeight = Float.intBitsToFloat((int) (scope.k() & 0xffffffffL)) / 2.0f;
-                long center = (long) Float.floatToRawIntBits(halfWidth) << 32 | Float.floatToRawIntBits(halfHeight) & 0xffffffffL;
-                float radius = MathKt.proportion(scope, 0.42f);
-                i70.D0(scope, color, radius, center, 0.0f, new rw2(scope.F(1.5f) + extraWidth, 0.0f, 0, 0, null, 30), 104);
-                float dotRadius = extraWidth / 2.0f + MathKt.proportion(scope, 0.06f);
-                int centerXBits = (int) (center >> 32);
-                float dotX = Float.intBitsToFloat(centerXBits);
-                int centerYBits = (int) (center & 0xffffffffL);
-                // The dot sits 0.42 times the radius above the center. The line runs from just
-                // above the center to 0.58 times the radius below it. With a radius of 10, the dot
-                // is at -4.2 and the line spans -0.2 to 5.8.
-                float dotY = Float.intBitsToFloat(centerYBits) - 0.42f * radius;
-                i70.D0(scope, color, dotRadius,
-                        (long) Float.floatToRawIntBits(dotX) << 32
-                        | Float.floatToRawIntBits(dotY) & 0xffffffffL, 0.0f, null, 120);
-                float lineStartX = Float.intBitsToFloat(centerXBits);
-                float lineStartY = Float.intBitsToFloat(centerYBits) - radius * 0.02f;
-                long lineStart = (long) Float.floatToRawIntBits(lineStartX) << 32
-                        | Float.floatToRawIntBits(lineStartY) & 0xffffffffL;
-                float lineEndX = Float.intBitsToFloat(centerXBits);
-                float lineEndY = radius * 0.58f + Float.intBitsToFloat(centerYBits);
-                i70.B(scope, color, lineStart,
-                        (long) Float.floatToRawIntBits(lineEndX) << 32
-                        | Float.floatToRawIntBits(lineEndY) & 0xffffffffL, scope.F(1.6f) + extraWidth, 1, null, 0.0f, 480);
-                return kaboo;
-            }
-            case 11: {
-                i70 scope = (i70) p1;
-                long color = ((go) p2).a;
-                float extraWidth = ((Number) p3).floatValue();
-                float strokeWidth = scope.F(1.6f) + extraWidth;
-                float dotRadius = extraWidth / 2.0f + scope.F(2.2f);
-                float dotX = Float.intBitsToFloat((int) (scope.k() >> 32)) * 0.2f;
-                float lineStartX = Float.intBitsToFloat((int) (scope.k() >> 32)) * 0.42f;
-                // Each pair holds a row height as a fraction of the height and a line end as a
-                // fraction of the width. The last row is shorter, at 0.7 against 0.86.
-                Pair[] rows = new Pair[3];
-                Float topRow = 0.25f;
-                Float longEnd = 0.86f;
-                rows[0] = new Pair(topRow, longEnd);
-                Float middleRow = 0.5f;
-                rows[1] = new Pair(middleRow, longEnd);
-                Float bottomRow = 0.75f;
-                Float shortEnd = 0.7f;
-                rows[2] = new Pair(bottomRow, shortEnd);
-                for (Pair row : (List<Pair>) lf3.S(rows)) {
-                    float rowFraction = ((Number) row.getFirst()).floatValue();
-                    float endFraction = ((Number) row.getSecond()).floatValue();
-                    float rowY = Float.intBitsToFloat((int) (scope.k() & 0xffffffffL)) * rowFraction;
-                    i70.D0(scope, color, dotRadius,
-                            (long) Float.floatToRawIntBits(dotX) << 32 | Float.floatToRawIntBits(rowY) & 0xffffffffL,
-                            0.0f, null, 120);
-                    i70.B(scope, color,
-                            (long) Float.floatToRawIntBits(lineStartX) << 32 | Float.floatToRawIntBits(rowY) & 0xffffffffL,
-                            (long) Float.floatToRawIntBits(Float.intBitsToFloat((int) (scope.k() >> 32)) * endFraction)
-                            << 32 | Float.floatToRawIntBits(rowY) & 0xffffffffL, strokeWidth, 1, null, 0.0f, 480);
-                }
-                return kaboo;
-            }
-            case 12: {
-                i70 scope = (i70) p1;
-                long color = ((go) p2).a;
-                float extraWidth = ((Number) p3).floatValue();
-                float halfWidth = Float.intBitsToFloat((int) (scope.k() >> 32)) / 2.0f;
-                float halfHeight = Float.intBitsToFloat((int) (scope.k() & 0xffffffffL)) / 2.0f;
-                long center = (long) Float.floatToRawIntBits(halfWidth) << 32 | Float.floatToRawIntBits(halfHeight) & 0xffffffffL;
-                float radius = MathKt.proportion(scope, 0.27f);
-                DrawingKt.drawBase(scope, center, radius, color, extraWidth);
-                // Rays start outside the base circle at 1.25 times the radius and end at 1.75
-                // times the radius. With a radius of 10, each ray spans 12.5 to 17.5 from the
-                // center.
-                float innerDistance = 1.25f * radius;
-                float outerDistance = radius * 1.75f;
-                tp1[] directions = new tp1[4];
-                // Unit directions use screen coordinates, where y grows downward, so up is (0,
-                // -1).
-                long up = (long) Float.floatToRawIntBits(0.0f) << 32 | Float.floatToRawIntBits(-1.0f) & 0xffffffffL;
-                directions[0] = new tp1(up);
-                long rightXBits = Float.floatToRawIntBits(1.0f);
-                long right = Float.floatToRawIntBits(0.0f) & 0xffffffffL | rightXBits << 32;
-                directions[1] = new tp1(right);
-                long down = (long) Float.floatToRawIntBits(0.0f) << 32 | Float.floatToRawIntBits(1.0f) & 0xffffffffL;
-                directions[2] = new tp1(down);
-                long leftXBits = Float.floatToRawIntBits(-1.0f);
-                int leftYBits = Float.floatToRawIntBits(0.0f);
-                directions[3] = new tp1(leftXBits << 32 | leftYBits & 0xffffffffL);
-                Iterator iterator = lf3.S(directions).iterator();
-                while (iterator.hasNext()) {
-                    long direction = ((tp1) iterator.next()).a;
-                    // Each ray is center plus distance times the unit direction. This call passes
-                    // cap 0 and flag 496, unlike the 1 and 480 used by other lines.
-                    i70.B(scope, color, tp1.f(center, tp1.g(innerDistance, direction)), tp1.f(center, tp1.g(outerDistance, direction)),
-                            scope.F(1.5f) + extraWidth, 0, null, 0.0f, 496);
-                }
-                return kaboo;
-            }
-            case 13: {
-                i70 scope = (i70) p1;
-                long color = ((go) p2).a;
-                float extraWidth = ((Number) p3).floatValue();
-                float strokeWidth = scope.F(1.6f) + extraWidth;
-                float left = Float.intBitsToFloat((int) (scope.k() >> 32)) * 0.1f;
-                float right = Float.intBitsToFloat((int) (scope.k() >> 32)) * 0.9f;
-                float top = Float.intBitsToFloat((int) (scope.k() & 0xffffffffL)) * 0.3f;
-                long topLeft = (long) Float.floatToRawIntBits(left) << 32 | Float.floatToRawIntBits(top) & 0xffffffffL;
-                float boxWidth = right - left;
-                float boxHeight = Float.intBitsToFloat((int) (scope.k() & 0xffffffffL)) * 0.4f;
-                long boxSize = (long) Float.floatToRawIntBits(boxWidth) << 32 | Float.floatToRawIntBits(boxHeight) & 0xffffffffL;
-                // The box spans 0.1w to 0.9w horizontally and 0.3h to 0.7h vertically. Its corners
-                // are rounded by a scale-relative radius.
-                float cornerRadius = MathKt.proportion(scope, 0.06f);
-                i70.n0(scope, color, topLeft, boxSize,
-                        (long) Float.floatToRawIntBits(cornerRadius) << 32 | Float.floatToRawIntBits(cornerRadius) & 0xffffffffL,
-                        new rw2(strokeWidth, 0.0f, 0, 0, null, 30), 224);
-                Pair[] bars = new Pair[3];
-                Float firstBar = 0.25f;
-                Float shortLength = 0.13f;
-                bars[0] = new Pair(firstBar, shortLength);
-                Float secondBar = 0.5f;
-                Float longLength = 0.19f;
-                bars[1] = new Pair(secondBar, longLength);
-                Float thirdBar = 0.75f;
-                bars[2] = new Pair(thirdBar, shortLength);
-                for (Pair bar : (List<Pair>) lf3.S(bars)) {
-                    float xFraction = ((Number) bar.getFirst()).floatValue();
-                    float lengthFraction = ((Number) bar.getSecond()).floatValue();
-                    float barX = xFraction * boxWidth + left;
-                    // Each bar starts half a stroke below the box top so its end sits inside the
-                    // outline. Its length is a fraction of the full height.
-                    long barStart = (long) Float.floatToRawIntBits(barX) << 32
-                            | Float.floatToRawIntBits(strokeWidth / 2.0f + top) & 0xffffffffL;
-                    float barEndY = Float.intBitsToFloat((int) (scope.k() & 0xffffffffL)) * lengthFraction + top;
-                    i70.B(scope, color, barStart,
-                            (long) Float.floatToRawIntBits(barX) << 32 | Float.floatToRawIntBits(barEndY) & 0xffffffffL,
-                            strokeWidth, 1, null, 0.0f, 480);
-                }
-                return kaboo;
-            }
-            case 14: {
-                i70 scope = (i70) p1;
-                long color = ((go) p2).a;
-                float extraWidth = ((Number) p3).floatValue();
-                float halfWidth = Float.intBitsToFloat((int) (scope.k() >> 32)) / 2.0f;
-                float halfHeight = Float.intBitsToFloat((int) (scope.k() & 0xffffffffL)) / 2.0f;
-                long center = (long) Float.floatToRawIntBits(halfWidth) << 32 | Float.floatToRawIntBits(halfHeight) & 0xffffffffL;
-                float radius = MathKt.proportion(scope, 0.27f);
-                DrawingKt.drawBase(scope, center, radius, color, extraWidth);
-                float innerDistance = 1.3f * radius;
-                float outerDistance = radius * 1.72f;
-                for (int step = 0; step < 8; step++) {
-                    // Eight rays are spaced 45 degrees apart, starting straight up. Using sin for
-                    // x and -cos for y turns them clockwise on screen.
-                    double angle = Math.toRadians(step * 45.0);
-                    float directionX = (float) Math.sin(angle);
-                    float directionY = -(float) Math.cos(angle);
-                    long directionXBits = Float.floatToRawIntBits(directionX);
-                    long direction = Float.floatToRawIntBits(directionY) & 0xffffffffL | directionXBits << 32;
-                    i70.B(scope, color, tp1.f(center, tp1.g(innerDistance, direction)), tp1.f(center, tp1.g(outerDistance, direction)),
-                            scope.F(1.5f) + extraWidth, 1, null, 0.0f, 480);
-                }
                 return kaboo;
             }
             default: {

@@ -1,0 +1,191 @@
+package unnamed;
+
+import android.content.Context;
+import android.net.Uri;
+
+import java.time.Instant;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.Ref;
+import land.vekha.data.VekhaDatabase;
+
+/**
+ * The content of the "navigation" destination, where the app opens: the map's screen,
+ * SettingsScreenUi.build. What the service's tracker publishes is read as state, with the map's
+ * states the root keeps (the picked point, the walked route, the centre and whether it follows the
+ * fix, the shared file...) and the settings the map reads, and handed over with the actions that
+ * go with them. While the compass is on the device's orientation is followed.
+ *
+ * The screen's parameters it fills (by position): 1 location access granted, 2 ask for it, 3 the
+ * fix, 4 the screen's modifier, 5 the raw fix, 6 the satellites, 11 follow the fix, 12 centre on
+ * the picked point, 13 the compass calibration, 14 pick a point, 17 let the picked point go, 19
+ * now, 20 the simulator, 21 the recording session's id, 23 the implicit settings, 24 hide the
+ * contours' markers, 25 the walked route, 31 the fix status, 33 a marker's reach radius, 38 the
+ * compass on, 39 a session's least length, 40/41 the correction's averaging (fixes, precision),
+ * 42 the simulator shown, 45 prefer the course from movement, 55 the shared file, 56 forget it,
+ * 61 average before a marker's form, 62 the picked point, 63 the last sample, 64 move the map's
+ * centre, 65 recording, 66 start a route, 67 finish it, 68 the map's orientation as an ordinal,
+ * 71 the service bound, 72 the stake interval.
+ */
+public final class NavigationGraph implements Function3 {
+    public static final int KEY = -392905371;
+    public static final int COMPASS_KEY = 1659843922;
+
+    public final Context context;
+    public final WeatherRepository sessionStore;
+    public final ServiceBinder locationSource;
+    public final OrientationTracker clock;
+    public final ManualHeadingCalibration trackRecorder;
+    public final GnssSimulator geoCalculator;
+    public final LocationPermissionStore prefsStore;
+    public final LauncherHolder markerStore;
+    public final Ref.BooleanRef routeStore;
+    public final NotificationPermissionStore unitFormatter;
+    public final LauncherHolder hazardStore;
+    public final Ref.BooleanRef pointStore;
+    public final Host elevationProvider;
+    public final SampleSync signalStore;
+    public final ContourStore sensorBus;
+    public final VekhaDatabase database;
+    public final MutableState trackStateU;
+    public final MutableState trackStateV;
+    public final MutableState trackStateW;
+    public final MutableState trackStateX;
+    public final MutableState trackStateY;
+    public final MutableState trackStateZ;
+    public final MutableState markerState;
+    public final MutableState historyState;
+    public final MutableState settingsState;
+    public final MutableState gnssState;
+    public final ImplicitSettings mapOverlay;
+    public final MutableState cameraState;
+    public final MutableState zoomState;
+    public final CacheTimer routeOverlay;
+    public final MutableState lockState;
+    public final CacheTimer pointOverlay;
+    public final CacheTimer bearingOverlay;
+    public final CacheTimer tiltOverlay;
+    public final MutableState layerState;
+    public final CacheTimer elevationOverlay;
+    public final MutableState profileState;
+
+    public NavigationGraph(Context context, WeatherRepository sessionStore, ServiceBinder locationSource, OrientationTracker clock, ManualHeadingCalibration trackRecorder,
+            GnssSimulator geoCalculator, LocationPermissionStore prefsStore, LauncherHolder markerStore, Ref.BooleanRef routeStore,
+            NotificationPermissionStore unitFormatter, LauncherHolder hazardStore, Ref.BooleanRef pointStore, Host elevationProvider, SampleSync signalStore,
+            ContourStore sensorBus, VekhaDatabase database, MutableState trackStateU, MutableState trackStateV, MutableState trackStateW, MutableState trackStateX,
+            MutableState trackStateY, MutableState trackStateZ, MutableState markerState, MutableState historyState, MutableState settingsState, MutableState gnssState,
+            ImplicitSettings mapOverlay, MutableState cameraState, MutableState zoomState, CacheTimer routeOverlay, MutableState lockState, CacheTimer pointOverlay,
+            CacheTimer bearingOverlay, CacheTimer tiltOverlay, MutableState layerState, CacheTimer elevationOverlay, MutableState profileState) {
+        this.context = context;
+        this.sessionStore = sessionStore;
+        this.locationSource = locationSource;
+        this.clock = clock;
+        this.trackRecorder = trackRecorder;
+        this.geoCalculator = geoCalculator;
+        this.prefsStore = prefsStore;
+        this.markerStore = markerStore;
+        this.routeStore = routeStore;
+        this.unitFormatter = unitFormatter;
+        this.hazardStore = hazardStore;
+        this.pointStore = pointStore;
+        this.elevationProvider = elevationProvider;
+        this.signalStore = signalStore;
+        this.sensorBus = sensorBus;
+        this.database = database;
+        this.trackStateU = trackStateU;
+        this.trackStateV = trackStateV;
+        this.trackStateW = trackStateW;
+        this.trackStateX = trackStateX;
+        this.trackStateY = trackStateY;
+        this.trackStateZ = trackStateZ;
+        this.markerState = markerState;
+        this.historyState = historyState;
+        this.settingsState = settingsState;
+        this.gnssState = gnssState;
+        this.mapOverlay = mapOverlay;
+        this.cameraState = cameraState;
+        this.zoomState = zoomState;
+        this.routeOverlay = routeOverlay;
+        this.lockState = lockState;
+        this.pointOverlay = pointOverlay;
+        this.bearingOverlay = bearingOverlay;
+        this.tiltOverlay = tiltOverlay;
+        this.layerState = layerState;
+        this.elevationOverlay = elevationOverlay;
+        this.profileState = profileState;
+    }
+
+    @Override
+    public final Object invoke(Object entry, Object composerArg, Object changedArg) {
+        Composer composer = (Composer) composerArg;
+        composer.startReplaceGroup(KEY);
+        ServiceBinder binder = this.locationSource;
+        GnssLocationTracker tracker = binder != null ? binder.getTracker() : null;
+        MutableState fix = FlowState.collectAsState(tracker != null ? tracker.publishedFixFlow : GnssGraph.NOTHING, composer);
+        MutableState rawFix = FlowState.collectAsState(tracker != null ? tracker.latestFixFlow : GnssGraph.NOTHING, composer);
+        MutableState lastSample = FlowState.collectAsState(tracker != null ? tracker.lastSampleFlow : GnssGraph.NOTHING, composer);
+        MutableState snapshot = FlowState.collectAsState(tracker != null ? tracker.snapshotFlow : GnssGraph.NO_SATELLITES, composer);
+        boolean compassOn = ((Boolean) this.gnssState.getValue()).booleanValue();
+        // The compass runs while it is on; switching it off leaves the effect, which stops it.
+        composer.startReplaceGroup(COMPASS_KEY);
+        if (compassOn) {
+            Effects.disposableEffect(this.clock, new GraphEffect(this.clock, 2), composer);
+        }
+        composer.end(false);
+        GnssSnapshot satellites = (GnssSnapshot) snapshot.getValue();
+        MutableState session = FlowState.collectAsState(binder != null ? binder.service.controller.sessionIdView : SessionListContent.NO_SESSION, composer);
+        Long sessionId = (Long) session.getValue();
+        SettingsScreenUi.build(((Boolean) this.historyState.getValue()).booleanValue(),
+                new GraphAction(this.context, this.markerStore, this.routeStore, 0),
+                (LocationSample2) fix.getValue(),
+                SizeModifiers.fillMaxSize(DpUnit.INSTANCE),
+                (LocationSample2) rawFix.getValue(),
+                satellites,
+                null, null, null, null,
+                ((Boolean) this.trackStateY.getValue()).booleanValue(),
+                new GraphAction(this.trackStateV, this.trackStateX, this.trackStateY, 11),
+                this.trackRecorder,
+                new GraphAction(this.trackStateV, null, null, 6),
+                null, null,
+                new GraphAction(this.trackStateV, null, null, 5),
+                null,
+                Instant.now(),
+                this.geoCalculator,
+                sessionId,
+                null,
+                this.mapOverlay,
+                ((Boolean) this.lockState.getValue()).booleanValue(),
+                (RestoredRoute) this.trackStateW.getValue(),
+                null, null, 0L, false, null,
+                LocationComposeUtils.computeFixStatus(satellites),
+                null,
+                this.routeOverlay.getIntValue(),
+                null, null, null, null,
+                compassOn,
+                this.pointOverlay.getIntValue(),
+                this.bearingOverlay.getIntValue(),
+                this.tiltOverlay.getIntValue(),
+                ((Boolean) this.layerState.getValue()).booleanValue(),
+                null, null,
+                ((Boolean) this.settingsState.getValue()).booleanValue(),
+                null, null, null, null, null, null, null, null, null,
+                (Uri) this.trackStateU.getValue(),
+                new GraphAction(this.trackStateU, null, null, 5),
+                null, null, null, null,
+                ((Boolean) this.zoomState.getValue()).booleanValue(),
+                (MapPoint) this.trackStateV.getValue(),
+                (LocationSample2) lastSample.getValue(),
+                new GraphAction(this.trackStateX, null, null, 6),
+                ((Boolean) this.profileState.getValue()).booleanValue(),
+                new GraphAction(binder, this.trackStateY, null, 8),
+                new GraphAction(binder, null, null, 10),
+                (float) ((MapOrientation) this.cameraState.getValue()).ordinal(),
+                false, null,
+                binder != null,
+                this.elevationOverlay.getIntValue(),
+                composer, 0, 0, 0, 0, 0, 0, 0);
+        composer.end(false);
+        return Unit.INSTANCE;
+    }
+}
