@@ -83,4 +83,51 @@ public final class AppUiUtils {
         t = Math.max(0f, Math.min(1f, t));
         return Meters.pack(startX + t * dx, startY + t * dy);
     }
+
+    /**
+     * The directions contours give a guide through a position: for each contour edge that passes
+     * within a metre of it, the edge's unit direction and the perpendicular to it, in metres east
+     * and north.
+     */
+    public static List computeTangentNormals(GeoPoint position, List contours) {
+        ArrayList directions = new ArrayList();
+        for (Object item : contours) {
+            ItemModel contour = (ItemModel) item;
+            ArrayList points = contour.points;
+            int count = contour.closed && points.size() >= 3 ? points.size() : points.size() - 1;
+            for (int index = 0; index < count; index++) {
+                Offset start = GeoMath.eastNorth(position, (GeoPoint) points.get(index));
+                Offset end = GeoMath.eastNorth(position, (GeoPoint) points.get((index + 1) % points.size()));
+                double dx = end.eastMeters - start.eastMeters;
+                double dy = end.northMeters - start.northMeters;
+                double length = Math.hypot(dx, dy);
+                if (length == 0.0) {
+                    continue;
+                }
+                // The position is the origin here, so this is its distance from the edge.
+                double t = Math.max(0.0, Math.min(1.0, -(start.eastMeters * dx + start.northMeters * dy) / (length * length)));
+                if (Math.hypot(start.eastMeters + t * dx, start.northMeters + t * dy) <= 1.0) {
+                    directions.add(new Offset(dx / length, dy / length));
+                    directions.add(new Offset(-dy / length, dx / length));
+                }
+            }
+        }
+        return directions;
+    }
+
+    /** Whether the box around a contour's points, grown by range metres, holds the centre. */
+    public static boolean isWithinRadius(ItemModel contour, GeoPoint center, double range) {
+        double minEast = Double.POSITIVE_INFINITY;
+        double maxEast = Double.NEGATIVE_INFINITY;
+        double minNorth = Double.POSITIVE_INFINITY;
+        double maxNorth = Double.NEGATIVE_INFINITY;
+        for (Object item : contour.points) {
+            Offset offset = GeoMath.eastNorth(center, (GeoPoint) item);
+            minEast = Math.min(minEast, offset.eastMeters);
+            maxEast = Math.max(maxEast, offset.eastMeters);
+            minNorth = Math.min(minNorth, offset.northMeters);
+            maxNorth = Math.max(maxNorth, offset.northMeters);
+        }
+        return minEast - range <= 0.0 && maxEast + range >= 0.0 && minNorth - range <= 0.0 && maxNorth + range >= 0.0;
+    }
 }

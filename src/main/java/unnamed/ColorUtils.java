@@ -85,4 +85,12 @@ public class ColorUtils extends DrawModifiers {
         float offsetY = above ? -EDGE_SHADOW_OFFSET : EDGE_SHADOW_OFFSET;
         return new ShadowStyle(Float.floatToRawIntBits(offsetY) & 0xffffffffL, color, amount);
     }
+
+    /**
+     * A channel of the given capacity (the kotlinx constants: -1 conflated, 0 rendezvous,
+     * Integer.MAX_VALUE unlimited) that suspends senders when full.
+     */
+    public static kotlinx.coroutines.channels.Channel newChannel(int capacity) {
+        return kotlinx.coroutines.channels.ChannelKt.Channel(capacity, kotlinx.coroutines.channels.BufferOverflow.SUSPEND, null);
+    }
 }

@@ -8,11 +8,11 @@ package unnamed;
  * 18/13 or 13/18 bits), so that one large dimension still fits. The minimums come first from bit
  * 2, then the maximums plus one from bit 33, a stored maximum of 0 meaning unbounded.
  */
-public final class Constraints {
+public class Constraints {
     public static final int INFINITY = Integer.MAX_VALUE;
     private static final int[] WIDTH_BITS = {16, 15, 18, 13};
 
-    private Constraints() {
+    protected Constraints() {
     }
 
     public static long create(int minWidth, int maxWidth, int minHeight, int maxHeight) {

@@ -43,6 +43,14 @@ public final class GeoMath {
         return new Offset(east, north);
     }
 
+    /** The point a planar offset (metres east and north) away from an origin: eastNorth's inverse. */
+    public static GeoPoint translate(GeoPoint origin, Offset offset) {
+        double latitude = origin.latitude + Math.toDegrees(offset.northMeters / EARTH_RADIUS_METERS);
+        double longitude = origin.longitude
+                + Math.toDegrees(offset.eastMeters / (EARTH_RADIUS_METERS * Math.cos(Math.toRadians(origin.latitude))));
+        return new GeoPoint(latitude, longitude);
+    }
+
     /** The initial great-circle bearing from one point to another, in degrees clockwise from north in [0, 360). */
     public static double bearingDegrees(GeoPoint from, GeoPoint to) {
         double latitude1 = Math.toRadians(from.latitude);

@@ -24,4 +24,9 @@ public final class Geometry {
                 a.longitude + AngleMath.normalizeDegrees(b.longitude - a.longitude) * fraction);
         return new Projection(nearest, GeoMath.distanceMeters(p, nearest), fraction);
     }
+
+    /** The colour at fraction t of a colour scale (ui's). */
+    public static long colorAt(float t, ColorScale scale) {
+        return scale.colorAt(t);
+    }
 }

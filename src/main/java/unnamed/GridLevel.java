@@ -36,4 +36,23 @@ public final class GridLevel {
         int index = Arrays.binarySearch(this.keys, key(column, row));
         return index >= 0 ? index : -1;
     }
+
+    /**
+     * The index of the first occupied cell of a row whose column lies in fromColumn (inclusive) to
+     * toColumn (exclusive), or -1 when there is none; the cells after it in the arrays follow along
+     * the row (ui's heat tiles read a row so).
+     */
+    public final int indexOf(int row, int fromColumn, int toColumn) {
+        if (row < 0 || row >= this.height || fromColumn >= toColumn) {
+            return -1;
+        }
+        int index = Arrays.binarySearch(this.keys, key(Math.max(fromColumn, 0), row));
+        if (index < 0) {
+            index = -index - 1;
+        }
+        if (index >= this.keys.length || (int) (this.keys[index] >>> 32) != row || (int) this.keys[index] >= toColumn) {
+            return -1;
+        }
+        return index;
+    }
 }

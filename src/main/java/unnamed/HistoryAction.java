@@ -10,17 +10,26 @@ import kotlin.coroutines.EmptyCoroutineContext;
  * keeps running once started); 1 picks a session (a Transform of its id, or of the SessionEntity)
  * and 2 lets it go; 3 loads the next rows; 4 orders the list by the key given, and the same key
  * again turns the order round; 5 deletes the picked session, 6 the session given (a Transform of
- * its id or entity), in the store's scope.
+ * its id or entity), in the store's scope; 7 asks where to export the history.
  */
 public final class HistoryAction implements Supplier, Transform {
     public final int kind;
     public final SummaryCache store;
     public final MutableState picked;
+    public final LauncherHolder launcher;
 
     public HistoryAction(SummaryCache store, MutableState picked, int kind) {
         this.kind = kind;
         this.store = store;
         this.picked = picked;
+        this.launcher = null;
+    }
+
+    public HistoryAction(SummaryCache store, LauncherHolder launcher, int kind) {
+        this.kind = kind;
+        this.store = store;
+        this.picked = null;
+        this.launcher = launcher;
     }
 
     /** The id of a session given by id or by its row. */
@@ -39,6 +48,10 @@ public final class HistoryAction implements Supplier, Transform {
                 return Unit.INSTANCE;
             case 3:
                 this.store.loadMore();
+                return Unit.INSTANCE;
+            case 7:
+                // The user creates the document; HistoryExportJob writes it.
+                this.launcher.launch(FileShareUtils.exportFileName(System.currentTimeMillis()));
                 return Unit.INSTANCE;
             default: {
                 Long id = (Long) this.picked.getValue();

@@ -3,7 +3,7 @@ package unnamed;
 /**
  * Refers to a contour by its label, for a hit that lies on a contour rather than on a place.
  */
-public final class LabelRef {
+public final class LabelRef extends JoinSeparator {
     public final String label;
 
     public LabelRef(String label) {

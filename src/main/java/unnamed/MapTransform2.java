@@ -16,7 +16,7 @@ public final class MapTransform2 {
     }
 
     // Screen offset for a bearing in degrees and a distance in pixels, packed as x in the high and y in the low half.
-    public final long offsetOf(double d, float f) {
+    public final long polarOffset(double d, float f) {
         // Bearings run clockwise from up. Example: rotation 0 and f 10 give (0, -10) for bearing 0
         // and (10, 0) for bearing 90.
         double radians = Math.toRadians(d - this.rotationDegrees);
@@ -35,11 +35,11 @@ public final class MapTransform2 {
         if (hypot == 0.0f) {
             return anchor;
         }
-        return Meters.plus(anchor, offsetOf(Math.toDegrees(Math.atan2(east, north)), hypot));
+        return Meters.plus(anchor, polarOffset(Math.toDegrees(Math.atan2(east, north)), hypot));
     }
 
     public final long pointFor(double d, float f) {
-        return Meters.plus(this.anchor, offsetOf(d, f));
+        return Meters.plus(this.anchor, polarOffset(d, f));
     }
 
     public final Offset toCoordinate(long j) {
@@ -56,7 +56,7 @@ public final class MapTransform2 {
         if (hypot == 0.0f) {
             return new Offset(0.0d, 0.0d);
         }
-        // atan2(x, -y) undoes offsetOf's sine and negated cosine, and adding the rotation back
+        // atan2(x, -y) undoes polarOffset's sine and negated cosine, and adding the rotation back
         // restores the compass bearing.
         double atan2 = Math.atan2(Float.intBitsToFloat(xBits), -(double) Float.intBitsToFloat(yBits));
         double radians = Math.toRadians(this.rotationDegrees) + atan2;

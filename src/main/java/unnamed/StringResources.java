@@ -9,4 +9,27 @@ public interface StringResources extends ResourceStrings {
      * The only method here with a descriptive name; it returns the title text.
      */
     String getTitle();
+
+    // The history list's order, as its sort row names it: by start time (primary) or by distance
+    // (secondary), the reversed forms being the descending ones.
+    default String primaryReversedLabel() {
+        return newestFirst();
+    }
+
+    default String primaryLabel() {
+        return oldestFirst();
+    }
+
+    default String secondaryReversedLabel() {
+        return longestFirst();
+    }
+
+    default String secondaryLabel() {
+        return shortestFirst();
+    }
+
+    /** What the history list shows while it has no session. */
+    default String emptyListText() {
+        return noFinishedRoutes();
+    }
 }

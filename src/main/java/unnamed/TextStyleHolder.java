@@ -10,7 +10,7 @@ package unnamed;
  * platform style, 20 line height style; a set bit leaves that property at its default (or, in a
  * copy, as it was).
  */
-public final class TextStyleHolder {
+public final class TextStyleHolder extends TextLayoutRequest {
     public static final int ALIGN_UNSPECIFIED = Integer.MIN_VALUE;
     public static final TextStyleHolder DEFAULT = new TextStyleHolder(0L, 0L, null, null, 0L, 0, 0L, -1);
     public final long color;

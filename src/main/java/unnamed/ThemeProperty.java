@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
+
 /**
  * One value of the palette that the palette editor may override. Only the setter of its own kind
  * is set: colorSetter takes a ColorDefaults, floatSetter a Float, dpSetter a DpFormatter; each
@@ -8,11 +10,11 @@ package unnamed;
 public final class ThemeProperty {
     public final String name;
     public final PropertyKind kind;
-    public final PaletteSetter colorSetter;
-    public final PaletteSetter floatSetter;
-    public final PaletteSetter dpSetter;
+    public final Function2 colorSetter;
+    public final Function2 floatSetter;
+    public final Function2 dpSetter;
 
-    public ThemeProperty(String name, PropertyKind kind, PaletteSetter setter) {
+    public ThemeProperty(String name, PropertyKind kind, Function2 setter) {
         this.name = name;
         this.kind = kind;
         this.colorSetter = kind == PropertyKind.COLOR ? setter : null;

@@ -20,6 +20,40 @@ public final class TrackSummary {
      */
     public static final double noiseRatio = 4.0;
 
+    /**
+     * The heat tiles (ui's HeatmapBitmapLoader) fill a cell with no point from the known cells up
+     * to this many cells around it, each weighing by the inverse of its squared distance.
+     */
+    public static final int padding = 2;
+    /** Cells this far beyond a tile's edge still count when telling whether it shows anything. */
+    public static final int margin = padding + 1;
+    /** The neighbours a missing cell is filled from: column and row offsets, and weights. */
+    public static final int[] offsetsX;
+    public static final int[] offsetsY;
+    public static final double[] weights;
+
+    static {
+        int count = 0;
+        int side = padding * 2 + 1;
+        int[] columns = new int[side * side];
+        int[] rows = new int[side * side];
+        double[] weighting = new double[side * side];
+        for (int dy = -padding; dy <= padding; dy++) {
+            for (int dx = -padding; dx <= padding; dx++) {
+                int squared = dx * dx + dy * dy;
+                if (squared > 0 && squared <= padding * padding) {
+                    columns[count] = dx;
+                    rows[count] = dy;
+                    weighting[count] = 1.0 / squared;
+                    count++;
+                }
+            }
+        }
+        offsetsX = java.util.Arrays.copyOf(columns, count);
+        offsetsY = java.util.Arrays.copyOf(rows, count);
+        weights = java.util.Arrays.copyOf(weighting, count);
+    }
+
     public final double originX;
     public final double originY;
     public final List<GridLevel> grids;

@@ -37,4 +37,18 @@ public class ArrayMath {
         RoundedCorner corner = insets.getRoundedCorner(RoundedCorner.POSITION_BOTTOM_LEFT);
         return corner == null || corner.getRadius() == 0 ? defaultRadius : corner.getRadius() / density.getDensity();
     }
+
+    /**
+     * The style with what it leaves open settled for laying text out: 14 sp text, start-aligned
+     * (after the layout direction, which the platform layout follows).
+     */
+    public static TextStyleHolder withDirection(TextStyleHolder style, LayoutDirection layoutDirection) {
+        long fontSize = TextUnits.isSpecified(style.fontSize) ? style.fontSize : TextUnits.sp(14);
+        int textAlign = style.textAlign != TextStyleHolder.ALIGN_UNSPECIFIED ? style.textAlign : TextAlignment.START;
+        return new TextStyleHolder(style.color, fontSize, style.fontWeight, style.fontFamily, style.letterSpacing, textAlign, style.lineHeight, 0);
+    }
+
+    public static TextStyleHolder resolve(TextStyleHolder style, LayoutDirection layoutDirection) {
+        return withDirection(style, layoutDirection);
+    }
 }

@@ -55,7 +55,7 @@ public final class BlockContentLambda implements Function3 {
                 composer.skipToGroupEnd();
                 return unit;
             default:
-                LazyScope lazyScope = (LazyScope) scope;
+                LazyListContent lazyScope = (LazyListContent) scope;
                 Composer composer2 = (Composer) composerArg;
                 int intValue2 = ((Integer) changedArg).intValue();
                 lazyScope.getClass();

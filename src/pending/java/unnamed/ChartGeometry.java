@@ -30,7 +30,6 @@ import java.util.Set;
 public abstract class ChartGeometry {
   public static final ArrayList<Meters> UNIT_SHAPE_POINTS;
   public static final ArrayList<Meters> INDEXED_SHAPE_POINTS;
-  public static final StyleSpec DEFAULT_STYLE;
 
   static {
     // The four corners of the glyph shape in unit coordinates, packed as (x, y). They run from (0,
@@ -68,8 +67,6 @@ public abstract class ChartGeometry {
       reordered.add(point);
     }
     INDEXED_SHAPE_POINTS = reordered;
-    LambdaPair parts = MathUtil.pairOf(new SelectorLambda(25), new SelectorLambda(26));
-    DEFAULT_STYLE = new StyleSpec(3, parts);
   }
 
   /**
@@ -189,7 +186,7 @@ public abstract class ChartGeometry {
    */
   public static final Map filterMap(Map source, Set hiddenIds, Long focusedId, Set prioritizedIds) {
     if (source.isEmpty()) {
-      return BlankMap.INSTANCE;
+      return EmptyHolder.INSTANCE;
     }
     if (hiddenIds.isEmpty() && focusedId == null && prioritizedIds.isEmpty()) {
       return source;
@@ -205,70 +202,12 @@ public abstract class ChartGeometry {
   }
 
   /**
-   * Maps each id that appears only in hidden items to that item's colour. Any id that also appears
-   * in a visible item is left out. If several hidden items share an id, the result depends on how
-   * ColorMap.put handles repeated keys.
-   */
-  public static final ColorMap buildSeries(List items) {
-    ArrayList visibleItems = new ArrayList<>();
-    Iterator iterator = items.iterator();
-    while (iterator.hasNext()) {
-      Object item = iterator.next();
-      if (!((ItemModel) item).hidden) {
-        visibleItems.add(item);
-      }
-    }
-    ArrayList visibleIdList = new ArrayList<>();
-    int visibleCount = visibleItems.size();
-    int index = 0;
-    while (index < visibleCount) {
-      Object item = visibleItems.get(index);
-      index++;
-      CollectionsKt.addAll(visibleIdList, ((ItemModel) item).ids);
-    }
-    Set visibleIds = CollectionsKt.toSet(visibleIdList);
-    ColorMap built = new ColorMap();
-
-    ArrayList hiddenItems = new ArrayList<>();
-    Iterator hiddenIterator = items.iterator();
-    while (hiddenIterator.hasNext()) {
-      Object item = hiddenIterator.next();
-      if (((ItemModel) item).hidden) {
-        hiddenItems.add(item);
-      }
-    }
-    int hiddenCount = hiddenItems.size();
-    int hiddenIndex = 0;
-    while (hiddenIndex < hiddenCount) {
-      Object element = hiddenItems.get(hiddenIndex);
-      hiddenIndex++;
-      ItemModel item = (ItemModel) element;
-      ArrayList ids = item.ids;
-      int idCount = ids.size();
-      int idIndex = 0;
-      while (idIndex < idCount) {
-        Object idElement = ids.get(idIndex);
-        idIndex++;
-        long id = ((Number) idElement).longValue();
-        // ids only present in hidden items keep the item's colour
-        if (!visibleIds.contains(id)) {
-          Long boxedId = id;
-          long color = item.color;
-          built.put(boxedId, new ColorDefaults(color));
-        }
-      }
-    }
-
-    return built.build();
-  }
-
-  /**
    * Draws one dot per id of the item that has a colour in pointColors and is not skipped. Dots
    * that would land within one grid cell of an already drawn dot of the same colour are thinned
    * out. Bits 0x40, 0x80 and 0x100 of defaults replace skippedIds, clipRegion and alpha with their
    * defaults.
    */
-  public static void drawSeriesPoints(DrawingScope drawScope, Projection projection, ItemModel item, SeriesGeometry geometry, Map pointColors, float radius, PointGrid grid, Set skippedIds, ClipRegion clipRegion, float alpha, StateHolder4 theme, int defaults) {
+  public static void drawSeriesPoints(DrawingScope drawScope, MapTransform2 projection, ItemModel item, SplitResult geometry, Map pointColors, float radius, ScaledCache grid, Set skippedIds, ClipRegion clipRegion, float alpha, StateHolder4 theme, int defaults) {
     Set skipped;
     if ((defaults & 0x40) != 0) {
       skipped = BlankSet.INSTANCE;
@@ -287,7 +226,7 @@ public abstract class ChartGeometry {
       // The pad of three radii keeps a dot whose centre sits just off screen from being culled
       // while part of it is still visible.
       float pad = 3.0F * radius;
-      DoubleBounds bounds = geometry.bounds;
+      DoubleBounds bounds = geometry.header;
       if (bounds != null) {
         double minX = bounds.minX;
         // The four corners of the local bounds are projected by polar offset from the origin: the
@@ -297,9 +236,9 @@ public abstract class ChartGeometry {
           double maxY = bounds.maxY;
           double maxX = bounds.maxX;
           double minY = bounds.minY;
-          long origin = projection.origin;
+          long origin = projection.anchor;
           double hypot = Math.hypot(minX, minY);
-          double scale = projection.scale;
+          double scale = projection.pixelsPerMeter;
           float distance00 = (float) (hypot * scale);
           long p00;
           if (distance00 == 0.0F) {
@@ -330,16 +269,16 @@ public abstract class ChartGeometry {
           int x10 = (int) (p10 >> 32);
           int x11 = (int) (p11 >> 32);
           int x01 = (int) (p01 >> 32);
-          float left = ComparisonsKt.minOf(Float.intBitsToFloat(x00), Float.intBitsToFloat(x10), Float.intBitsToFloat(x11), Float.intBitsToFloat(x01)) - pad;
+          float left = ComparisonsKt.minOf(Float.intBitsToFloat(x00), new float[]{Float.intBitsToFloat(x10), Float.intBitsToFloat(x11), Float.intBitsToFloat(x01)}) - pad;
           int y00 = (int) (p00 & 0xffffffffL);
           int y10 = (int) (p10 & 0xffffffffL);
           int y11 = (int) (p11 & 0xffffffffL);
           int y01 = (int) (p01 & 0xffffffffL);
-          float top = ComparisonsKt.minOf(Float.intBitsToFloat(y00), Float.intBitsToFloat(y10), Float.intBitsToFloat(y11), Float.intBitsToFloat(y01)) - pad;
-          float right = ComparisonsKt.maxOf(Float.intBitsToFloat(x00), Float.intBitsToFloat(x10), Float.intBitsToFloat(x11),
-              Float.intBitsToFloat(x01)) + pad;
-          float bottom = ComparisonsKt.maxOf(Float.intBitsToFloat(y00), Float.intBitsToFloat(y10), Float.intBitsToFloat(y11),
-              Float.intBitsToFloat(y01)) + pad;
+          float top = ComparisonsKt.minOf(Float.intBitsToFloat(y00), new float[]{Float.intBitsToFloat(y10), Float.intBitsToFloat(y11), Float.intBitsToFloat(y01)}) - pad;
+          float right = ComparisonsKt.maxOf(Float.intBitsToFloat(x00), new float[]{Float.intBitsToFloat(x10), Float.intBitsToFloat(x11),
+              Float.intBitsToFloat(x01)}) + pad;
+          float bottom = ComparisonsKt.maxOf(Float.intBitsToFloat(y00), new float[]{Float.intBitsToFloat(y10), Float.intBitsToFloat(y11),
+              Float.intBitsToFloat(y01)}) + pad;
           Bounds screenBounds = new Bounds(left, top, right, bottom);
           // A clip that misses the series entirely is dropped. split then means the series
           // straddles the clip edge, so its dots are collected and drawn twice, once clipped to
@@ -378,12 +317,12 @@ public abstract class ChartGeometry {
               ColorDefaults color = (ColorDefaults) pointColors.get(id);
               if (color != null) {
                 long colorValue = color.value;
-                LocalPoint localPoint = (LocalPoint) CollectionsKt.getOrNull(geometry.points, index);
+                Offset localPoint = (Offset) CollectionsKt.getOrNull(geometry.items, index);
                 if (localPoint != null) {
-                  long screen = projection.project(localPoint);
+                  long screen = projection.fromCoordinate(localPoint);
                   if (isOnScreen(drawScope, screen, screen, pad)) {
-                    float cellSize = grid.cellSize;
-                    HashMap cells = grid.cells;
+                    float cellSize = grid.scale;
+                    HashMap cells = grid.cache;
                     // Each colour has its own grid, so dots of different colours never suppress
                     // each other.
                     Object bucket = cells.get(color);
@@ -460,7 +399,7 @@ public abstract class ChartGeometry {
           // clips don't stack.
           if (deferredPoints != null && deferredColors != null && clip != null) {
             ShapePath outsidePath = clip.getPath();
-            DrawState state = drawScope.getDrawState();
+            DrawContext state = drawScope.getDrawContext();
             long savedSize = state.getSize();
             state.getCanvas().save();
             try {
@@ -473,7 +412,7 @@ public abstract class ChartGeometry {
             state.getCanvas().restore();
             state.setSize(savedSize);
             ShapePath insidePath = clip.getPath();
-            DrawState insideState = drawScope.getDrawState();
+            DrawContext insideState = drawScope.getDrawContext();
             long insideSize = insideState.getSize();
             insideState.getCanvas().save();
             try {
@@ -544,7 +483,7 @@ public abstract class ChartGeometry {
       scaled.add(new Meters(moved));
     }
     // The surface-coloured outline is drawn first so the coloured stroke sits on top of it.
-    drawLines(drawScope, scaled, closed, ColorDefaults.withAlpha(alpha, theme.surfaceColors.color), outlineWidth);
+    drawLines(drawScope, scaled, closed, ColorDefaults.withAlpha(alpha, theme.effect.color), outlineWidth);
     drawLines(drawScope, scaled, closed, ColorDefaults.withAlpha(ColorDefaults.getAlpha(color) * alpha, color), strokeWidth);
   }
 
@@ -555,12 +494,12 @@ public abstract class ChartGeometry {
   public static final void drawLabel$drawWithOffset(DrawingScope drawScope, long center, float radius, boolean closed, long color, StateHolder4 theme, float alpha) {
     float dx = Float.intBitsToFloat((int) (center >> 32)) - radius;
     float dy = Float.intBitsToFloat((int) (center & 0xffffffffL)) - radius;
-    ((TransformOps) drawScope.getDrawState().transform).translate(dx, dy);
+    ((TransformOps) drawScope.getDrawContext().transform).translate(dx, dy);
     float size = radius * 2.0F;
     try {
       drawGlyph(drawScope, closed, color, size, alpha, theme);
     } finally {
-      ((TransformOps) drawScope.getDrawState().transform).translate(-dx, -dy);
+      ((TransformOps) drawScope.getDrawContext().transform).translate(-dx, -dy);
     }
   }
 
@@ -590,7 +529,7 @@ public abstract class ChartGeometry {
    * alpha to 1 and bit 0x800 drops the clip. Blank labels, and labels more than 60 dp off screen,
    * are skipped.
    */
-  public static void drawLabel(DrawingScope drawScope, long position, Integer badgeIndex, boolean badgeHighlighted, Meters previous, String label, boolean closed, long iconColor, long textColor, LabelMeasurer textMeasurer, float scale, float alpha, ClipRegion clipRegion, StateHolder4 theme, int defaults) {
+  public static void drawLabel(DrawingScope drawScope, long position, Integer badgeIndex, boolean badgeHighlighted, Meters previous, String label, boolean closed, long iconColor, long textColor, ImageCache textMeasurer, float scale, float alpha, ClipRegion clipRegion, StateHolder4 theme, int defaults) {
     if ((defaults & 0x400) != 0) {
       alpha = 1.0F;
     }
@@ -620,7 +559,7 @@ public abstract class ChartGeometry {
       // The hit box runs from the top-left of the text above the glyph down to the badge below it,
       // then grows by 1.6 radii. The box is used only to decide how the clip applies.
       Meters[] corners = new Meters[2];
-      TextLayout layout = textMeasurer.layout(label, DrawHelpers.textStyle(labelScale, 0.0F));
+      ScaledLayout layout = textMeasurer.scaledLabel(label, DrawHelpers.textSize(labelScale));
       long textSize = layout.size;
       int yBits = (int) (position & 0xffffffffL);
       float y = Float.intBitsToFloat(yBits);
@@ -660,7 +599,7 @@ public abstract class ChartGeometry {
             return;
           }
           ShapePath outsidePath = clip.getPath();
-          DrawState state = drawScope.getDrawState();
+          DrawContext state = drawScope.getDrawContext();
           long savedSize = state.getSize();
           state.getCanvas().save();
           try {
@@ -677,7 +616,7 @@ public abstract class ChartGeometry {
           state.getCanvas().restore();
           state.setSize(savedSize);
           ShapePath insidePath = clip.getPath();
-          DrawState insideState = drawScope.getDrawState();
+          DrawContext insideState = drawScope.getDrawContext();
           long insideSize = insideState.getSize();
           insideState.getCanvas().save();
           try {
@@ -708,7 +647,7 @@ public abstract class ChartGeometry {
    * shared-colour parts, highlights, points and value labels. Bits of defaults from 8 upward
    * replace the matching arguments with their defaults.
    */
-  public static void drawSeries(DrawingScope drawScope, LabelFormatter formatter, Projection projection, List points, DoubleBounds viewBounds, boolean closed, Highlight highlight, List labels, long seriesColor, LabelMeasurer textMeasurer, Integer selectedDataPointIndex, Set selectedSegments, Set alignedSegments, Set magnetPoints, Map colorSpans, ClipRegion clipRegion, ColorDefaults highlightColor, float alpha, StateHolder4 theme, int defaults) {
+  public static void drawSeries(DrawingScope drawScope, DistanceFormatter formatter, MapTransform2 projection, List points, DoubleBounds viewBounds, boolean closed, Highlight highlight, List labels, long seriesColor, ImageCache textMeasurer, Integer selectedDataPointIndex, Set selectedSegments, Set alignedSegments, Set magnetPoints, Map colorSpans, ClipRegion clipRegion, ColorDefaults highlightColor, float alpha, StateHolder4 theme, int defaults) {
     DoubleBounds bounds;
     if ((defaults & 8) != 0) {
       bounds = null;
@@ -743,7 +682,7 @@ public abstract class ChartGeometry {
     }
     Map spansBySegment;
     if ((defaults & 0x4000) != 0) {
-      spansBySegment = BlankMap.INSTANCE;
+      spansBySegment = EmptyHolder.INSTANCE;
     } else {
       spansBySegment = colorSpans;
     }
@@ -765,7 +704,7 @@ public abstract class ChartGeometry {
     ArrayList projected = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(points, 10));
     Iterator iterator = points.iterator();
     while (iterator.hasNext()) {
-      long screen = projection.project((LocalPoint) iterator.next());
+      long screen = projection.fromCoordinate((Offset) iterator.next());
       projected.add(new Meters(screen));
     }
     // A closed series with at least three points gets n segments, the last wrapping back to point
@@ -940,7 +879,7 @@ public abstract class ChartGeometry {
           return;
         }
         ShapePath outsidePath = clip.getPath();
-        DrawState state = drawScope.getDrawState();
+        DrawContext state = drawScope.getDrawContext();
         long savedSize = state.getSize();
         state.getCanvas().save();
         try {
@@ -954,7 +893,7 @@ public abstract class ChartGeometry {
         state.getCanvas().restore();
         state.setSize(savedSize);
         ShapePath insidePath = clip.getPath();
-        DrawState insideState = drawScope.getDrawState();
+        DrawContext insideState = drawScope.getDrawContext();
         long insideSize = insideState.getSize();
         insideState.getCanvas().save();
         try {
@@ -976,9 +915,9 @@ public abstract class ChartGeometry {
    * highlight, surface outlines, lines, shared dashes, aligned, selected or highlighted segments,
    * points, then value labels.
    */
-  public static final void drawDecorations(long markerColor, ShapePath curvePath, ColorDefaults mergedColor, StateHolder4 theme, ArrayList rawSegments, ArrayList intersectedSegments, Set alignedSegments, Set selectedSegments, Highlight highlight, boolean touchPoints, ArrayList projected, DrawingScope drawScope, LabelFormatter formatter, ArrayList segments, List yValues, LabelMeasurer textMeasurer, float orientation, float outlineWidth, ShapePath mergedPath, float lineWidth, DashPathEffectHolder dashEffect, float pointRadius, Set magnetPoints, Integer selectedPointIndex, float alpha) {
-    SurfacePalette surface = theme.surfaceColors;
-    AccentPalette accents = theme.accentColors;
+  public static final void drawDecorations(long markerColor, ShapePath curvePath, ColorDefaults mergedColor, StateHolder4 theme, ArrayList rawSegments, ArrayList intersectedSegments, Set alignedSegments, Set selectedSegments, Highlight highlight, boolean touchPoints, ArrayList projected, DrawingScope drawScope, DistanceFormatter formatter, ArrayList segments, List yValues, ImageCache textMeasurer, float orientation, float outlineWidth, ShapePath mergedPath, float lineWidth, DashPathEffectHolder dashEffect, float pointRadius, Set magnetPoints, Integer selectedPointIndex, float alpha) {
+    EffectColors surface = theme.effect;
+    RulerColors accents = theme.ruler;
     long lineColor = ColorDefaults.withAlpha(ColorDefaults.getAlpha(markerColor) * alpha, markerColor);
     if (curvePath != null) {
       DrawingScope.drawPath(drawScope, curvePath, ColorDefaults.withAlpha(ColorDefaults.getAlpha(lineColor) * accents.fillAlpha, lineColor), 0.0F, null, 60);
@@ -988,7 +927,7 @@ public abstract class ChartGeometry {
       long mergedLineColor = ColorDefaults.withAlpha(ColorDefaults.getAlpha(mergedValue) * alpha, mergedValue);
       float mergedWidth = drawScope.toPx(1.5F) * 2.0F + outlineWidth;
       if (mergedPath != null) {
-        DrawState state = drawScope.getDrawState();
+        DrawContext state = drawScope.getDrawContext();
         long savedSize = state.getSize();
         state.getCanvas().save();
         try {
@@ -1083,7 +1022,7 @@ public abstract class ChartGeometry {
       Pair segment = (Pair) element;
       long from = ((Meters) segment.getFirst()).packed;
       long to = ((Meters) segment.getSecond()).packed;
-      DrawingScope.drawLine(drawScope, ColorDefaults.withAlpha(alpha, accents.alignedColor), from, to, lineWidth, 1, dashEffect, 0.0F, 448);
+      DrawingScope.drawLine(drawScope, ColorDefaults.withAlpha(alpha, accents.aligned), from, to, lineWidth, 1, dashEffect, 0.0F, 448);
     }
     // Selected segments take priority. The highlight's from and to segments are drawn only when
     // nothing is selected. Indexes outside the segment list are ignored.
@@ -1105,7 +1044,7 @@ public abstract class ChartGeometry {
           Pair segment = (Pair) element;
           long from = ((Meters) segment.getFirst()).packed;
           long to = ((Meters) segment.getSecond()).packed;
-          DrawingScope.drawLine(drawScope, ColorDefaults.withAlpha(alpha, accents.highlightColor), from, to, lineWidth, 1, dashEffect, 0.0F, 448);
+          DrawingScope.drawLine(drawScope, ColorDefaults.withAlpha(alpha, accents.crossing), from, to, lineWidth, 1, dashEffect, 0.0F, 448);
         }
       }
     } else {
@@ -1124,7 +1063,7 @@ public abstract class ChartGeometry {
         Pair segment = (Pair) element;
         long from = ((Meters) segment.getFirst()).packed;
         long to = ((Meters) segment.getSecond()).packed;
-        DrawingScope.drawLine(drawScope, ColorDefaults.withAlpha(alpha, accents.selectionColor), from, to, lineWidth, 1, dashEffect, 0.0F, 448);
+        DrawingScope.drawLine(drawScope, ColorDefaults.withAlpha(alpha, accents.merge), from, to, lineWidth, 1, dashEffect, 0.0F, 448);
       }
     }
     if (touchPoints) {
@@ -1139,7 +1078,7 @@ public abstract class ChartGeometry {
         if (isOnScreen(drawScope, point, point, 3.0F * pointRadius)) {
           long color;
           if (magnetPoints.contains(pointIndex)) {
-            color = accents.accentColor;
+            color = accents.magnet;
           } else {
             color = markerColor;
           }
@@ -1177,8 +1116,8 @@ public abstract class ChartGeometry {
             float normalY = Float.intBitsToFloat((int) (delta >> 32)) / length;
             long normalXBits = Float.floatToRawIntBits(normalX);
             long normal = Meters.times(orientation, Float.floatToRawIntBits(normalY) & 0xffffffffL | normalXBits << 32);
-            String text = formatter.format(doubleValue);
-            long textSize = textMeasurer.measure(text, lineColor).size;
+            String text = formatter.formatLongDistance(doubleValue);
+            long textSize = textMeasurer.bodyLayout(text, lineColor).size;
             float absX = Math.abs(Float.intBitsToFloat((int) (normal >> 32)));
             // The measured size is read as integer halves, not float bits, unlike the other packed
             // values.
@@ -1203,18 +1142,18 @@ public abstract class ChartGeometry {
    * A highlighted marker gets a ring; any other marker gets an arc spanning arc.getFirst() to
    * arc.getSecond(). The label sits 1.35 radii above the point.
    */
-  public static final void drawMarker(DrawingScope drawScope, long point, String label, long markerColor, LabelMeasurer textMeasurer, long textColor, float scale, boolean highlighted, Pair arc, StateHolder4 theme) {
-    SurfacePalette surface = theme.surfaceColors;
+  public static final void drawMarker(DrawingScope drawScope, long point, String label, long markerColor, ImageCache textMeasurer, long textColor, float scale, boolean highlighted, Pair arc, StateHolder4 theme) {
+    EffectColors surface = theme.effect;
     float radius = drawScope.toPx(DrawHelpers.labelSize(scale) * 2.0F + 4.0F);
     if (highlighted) {
       float ringRadius = DrawHelpers.haloWidth(drawScope, radius) + radius;
-      DrawHelpers.drawRing(drawScope, point, drawScope.toPx(3.0F) + ringRadius, theme.accentColors.accentColor, surface.color);
+      DrawHelpers.drawRing(drawScope, point, drawScope.toPx(3.0F) + ringRadius, theme.ruler.magnet, surface.color);
     } else {
-      GeoSupport.drawArc(drawScope, point, radius, ((Number) arc.getFirst()).floatValue(), ((Number) arc.getSecond()).floatValue(), theme.scheme.arcColor);
+      GeoSupport.drawArc(drawScope, point, radius, ((Number) arc.getFirst()).floatValue(), ((Number) arc.getSecond()).floatValue(), theme.map.ringColor);
     }
     DrawingScope.drawCircle(drawScope, ColorDefaults.withAlpha(0.8F, surface.color), DrawHelpers.haloWidth(drawScope, radius) + radius, point, 0.0F, null, 120);
     DrawingScope.drawCircle(drawScope, markerColor, radius, point, 0.0F, null, 120);
-    DrawHelpers.drawTextLayout(drawScope, textMeasurer.layout(label, DrawHelpers.textStyle(DrawHelpers.labelSize(scale), 0.0F)), Float.intBitsToFloat((int) (point >> 32)),
+    DrawHelpers.drawTextLayout(drawScope, textMeasurer.scaledLabel(label, DrawHelpers.textSize(DrawHelpers.labelSize(scale))), Float.intBitsToFloat((int) (point >> 32)),
         Float.intBitsToFloat((int) (0xffffffffL & point)) - radius * 1.35F, textColor, textMeasurer, DrawHelpers.labelStyle(theme), 1.0F);
   }
 
@@ -1223,75 +1162,8 @@ public abstract class ChartGeometry {
    * dot on top.
    */
   public static final void drawPoint(DrawingScope drawScope, long center, long color, float alpha, float radius, StateHolder4 theme) {
-    DrawingScope.drawCircle(drawScope, ColorDefaults.withAlpha(0.8F * alpha, theme.surfaceColors.color), drawScope.toPx(1.0F) + radius, center, 0.0F, null, 120);
+    DrawingScope.drawCircle(drawScope, ColorDefaults.withAlpha(0.8F * alpha, theme.effect.color), drawScope.toPx(1.0F) + radius, center, 0.0F, null, 120);
     DrawingScope.drawCircle(drawScope, color, radius, center, alpha, null, 112);
-  }
-
-  /**
-   * Converts each item's coordinates to local points around origin. Bounds are null when an item
-   * has no coordinates. Start and end markers are converted only when present.
-   */
-  public static final ArrayList toSeries(GeoPoint origin, List items) {
-    ArrayList series = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(items, 10));
-    for (ItemModel item : (List<ItemModel>) items) {
-      ArrayList coordinates = item.coordinates;
-      ArrayList localPoints = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(coordinates, 10));
-      int size = coordinates.size();
-      int index = 0;
-      while (index < size) {
-        Object element = coordinates.get(index);
-        index++;
-        localPoints.add(GeoSupport.toLocal(origin, (GeoPoint) element));
-      }
-      DoubleBounds bounds;
-      if (localPoints.isEmpty()) {
-        bounds = null;
-      } else {
-        Iterator iterator = localPoints.iterator();
-        if (!iterator.hasNext()) {
-          ThrowHelpers.failNoSuchElement();
-          return null;
-        }
-        double minX = ((LocalPoint) iterator.next()).x;
-        while (iterator.hasNext()) {
-          minX = Math.min(minX, ((LocalPoint) iterator.next()).x);
-        }
-        Iterator maxXIterator = localPoints.iterator();
-        if (!maxXIterator.hasNext()) {
-          ThrowHelpers.failNoSuchElement();
-          return null;
-        }
-        double maxX = ((LocalPoint) maxXIterator.next()).x;
-        while (maxXIterator.hasNext()) {
-          maxX = Math.max(maxX, ((LocalPoint) maxXIterator.next()).x);
-        }
-        Iterator minYIterator = localPoints.iterator();
-        if (!minYIterator.hasNext()) {
-          ThrowHelpers.failNoSuchElement();
-          return null;
-        }
-        double minY = ((LocalPoint) minYIterator.next()).y;
-        while (minYIterator.hasNext()) {
-          minY = Math.min(minY, ((LocalPoint) minYIterator.next()).y);
-        }
-        Iterator maxYIterator = localPoints.iterator();
-        if (!maxYIterator.hasNext()) {
-          ThrowHelpers.failNoSuchElement();
-          return null;
-        }
-        double maxY = ((LocalPoint) maxYIterator.next()).y;
-        while (maxYIterator.hasNext()) {
-          maxY = Math.max(maxY, ((LocalPoint) maxYIterator.next()).y);
-        }
-        bounds = new DoubleBounds(minX, maxX, minY, maxY);
-      }
-      GeoPoint startMarker = item.startMarker;
-      LocalPoint startLocal = startMarker != null ? GeoSupport.toLocal(origin, startMarker) : null;
-      GeoPoint endMarker = item.endMarker;
-      LocalPoint endLocal = endMarker != null ? GeoSupport.toLocal(origin, endMarker) : null;
-      series.add(new SeriesGeometry(localPoints, bounds, startLocal, endLocal));
-    }
-    return series;
   }
 
   /**
@@ -1299,14 +1171,14 @@ public abstract class ChartGeometry {
    * screen of the given packed size. The corners are projected the same way as in
    * drawSeriesPoints.
    */
-  public static final boolean isVisible(Projection projection, DoubleBounds b, long size, float pad) {
+  public static final boolean isVisible(MapTransform2 projection, DoubleBounds b, long size, float pad) {
     double maxY = b.maxY;
     double maxX = b.maxX;
     double minX = b.minX;
     double minY = b.minY;
-    long origin = projection.origin;
+    long origin = projection.anchor;
     double hypot = Math.hypot(minX, minY);
-    double scale = projection.scale;
+    double scale = projection.pixelsPerMeter;
     float distance00 = (float) (hypot * scale);
     long p00 = distance00 == 0.0F ? origin : Meters.plus(origin, projection.polarOffset(Math.toDegrees(Math.atan2(minX, minY)), distance00));
     float distance10 = (float) (Math.hypot(maxX, minY) * scale);
@@ -1332,17 +1204,17 @@ public abstract class ChartGeometry {
     int x10 = (int) (p10 >> 32);
     int x11 = (int) (p11 >> 32);
     int x01 = (int) (p01 >> 32);
-    float right = ComparisonsKt.maxOf(Float.intBitsToFloat(x00), Float.intBitsToFloat(x10), Float.intBitsToFloat(x11), Float.intBitsToFloat(x01));
+    float right = ComparisonsKt.maxOf(Float.intBitsToFloat(x00), new float[]{Float.intBitsToFloat(x10), Float.intBitsToFloat(x11), Float.intBitsToFloat(x01)});
     float minBound = -pad;
-    if (right >= minBound && ComparisonsKt.minOf(Float.intBitsToFloat(x00), Float.intBitsToFloat(x10), Float.intBitsToFloat(x11),
-        Float.intBitsToFloat(x01)) <= Float.intBitsToFloat((int) (size >> 32)) + pad) {
+    if (right >= minBound && ComparisonsKt.minOf(Float.intBitsToFloat(x00), new float[]{Float.intBitsToFloat(x10), Float.intBitsToFloat(x11),
+        Float.intBitsToFloat(x01)}) <= Float.intBitsToFloat((int) (size >> 32)) + pad) {
       int y00 = (int) (p00 & 0xffffffffL);
       int y10 = (int) (p10 & 0xffffffffL);
       int y11 = (int) (p11 & 0xffffffffL);
       int y01 = (int) (p01 & 0xffffffffL);
-      if (ComparisonsKt.maxOf(Float.intBitsToFloat(y00), Float.intBitsToFloat(y10), Float.intBitsToFloat(y11), Float.intBitsToFloat(y01)) >= minBound
-          && ComparisonsKt.minOf(Float.intBitsToFloat(y00), Float.intBitsToFloat(y10), Float.intBitsToFloat(y11),
-          Float.intBitsToFloat(y01)) <= Float.intBitsToFloat((int) (size & 0xffffffffL)) + pad) {
+      if (ComparisonsKt.maxOf(Float.intBitsToFloat(y00), new float[]{Float.intBitsToFloat(y10), Float.intBitsToFloat(y11), Float.intBitsToFloat(y01)}) >= minBound
+          && ComparisonsKt.minOf(Float.intBitsToFloat(y00), new float[]{Float.intBitsToFloat(y10), Float.intBitsToFloat(y11),
+          Float.intBitsToFloat(y01)}) <= Float.intBitsToFloat((int) (size & 0xffffffffL)) + pad) {
         return true;
       }
     }

@@ -6,6 +6,10 @@ import kotlin.enums.EnumEntries;
 import kotlin.collections.CollectionsKt;
 
 import kotlin.Pair;
+import kotlin.random.Random;
+import kotlin.random.RandomKt;
+import kotlin.ranges.IntRange;
+import kotlin.ranges.RangesKt;
 
 import java.util.ArrayList;
 import java.util.Iterator;
@@ -23,14 +27,14 @@ public abstract class CityGeometry {
 	 * Builds count GPS satellites numbered 1..count. When count < 1 the list is empty.
 	 */
 	public static final GnssSnapshot createTrack(int count, float cnoBase, boolean usedInFix, Long timestampElapsedNanos) {
-		List satellites = new ArrayList(CollectionsKt.collectionSizeOrDefault(new NumberRange(1, count, 1), 10));
+		List satellites = new ArrayList(CollectionsKt.collectionSizeOrDefault(new IntRange(1, count), 10));
 		int rangeIterator = 1;
 		if (rangeIterator <= count) {
 			while (true) {
 				int counter = rangeIterator;
 				// Azimuth is counter*40 degrees and elevation is counter*5+30, so satellite 3 gets
 				// 120 and 45.
-				satellites.add(new SatelliteInfo(counter, SatelliteSystem.GPS, cnoBase, counter * 40.0F, counter * 5.0F + 30.0F, false, true, usedInFix, null, null));
+				satellites.add(new SatelliteInfo(counter, Constellation.GPS, cnoBase, counter * 40.0F, counter * 5.0F + 30.0F, false, true, usedInFix, null, null));
 				if (rangeIterator == count) {
 					break;
 				}
@@ -63,8 +67,8 @@ public abstract class CityGeometry {
 			double bearingRad = Math.atan2(eastMeters, northMeters);
 			// Scales the step so the measured distance from origin equals mag, correcting for the
 			// distance function used.
-			double dist = mag / DistanceUtil.distanceMeters(origin, GeoMath.destination(origin, bearingRad, mag / DistanceUtil.metersPerUnit(55.755819)));
-			westPoint = GeoMath.destination(origin, bearingRad, dist);
+			double dist = mag / DistanceUtil.scaleBetween(origin, GeoMath.destinationByArc(origin, bearingRad, mag / DistanceUtil.metersPerDegree(55.755819)));
+			westPoint = GeoMath.destinationByArc(origin, bearingRad, dist);
 		}
 
 		eastMeters = 1459.0;
@@ -73,8 +77,8 @@ public abstract class CityGeometry {
 			eastPoint = origin;
 		} else {
 			double bearingRad = Math.atan2(eastMeters, northMeters);
-			double dist = mag / DistanceUtil.distanceMeters(origin, GeoMath.destination(origin, bearingRad, mag / DistanceUtil.metersPerUnit(55.755819)));
-			eastPoint = GeoMath.destination(origin, bearingRad, dist);
+			double dist = mag / DistanceUtil.scaleBetween(origin, GeoMath.destinationByArc(origin, bearingRad, mag / DistanceUtil.metersPerDegree(55.755819)));
+			eastPoint = GeoMath.destinationByArc(origin, bearingRad, dist);
 		}
 
 		eastMeters = 2122.0;
@@ -82,23 +86,23 @@ public abstract class CityGeometry {
 		// This result is discarded and no field is assigned.
 		if ((mag = Math.hypot(eastMeters, northMeters)) != 0.0) {
 			double bearingRad = Math.atan2(eastMeters, northMeters);
-			double dist = mag / DistanceUtil.distanceMeters(origin, GeoMath.destination(origin, bearingRad, mag / DistanceUtil.metersPerUnit(55.755819)));
-			GeoMath.destination(origin, bearingRad, dist);
+			double dist = mag / DistanceUtil.scaleBetween(origin, GeoMath.destinationByArc(origin, bearingRad, mag / DistanceUtil.metersPerDegree(55.755819)));
+			GeoMath.destinationByArc(origin, bearingRad, dist);
 		}
 
 		// project the origin onto the west-east segment, then step 60 m from it towards the origin
-		Offset west = GeoMath.offsetBetween(westPoint, eastPoint);
-		Offset originToWest = GeoMath.offsetBetween(westPoint, origin);
-		double westEastDotProduct = west.east * west.east + west.north * west.north;
-		double originDotWestEast = originToWest.east * west.east + originToWest.north * west.north;
+		Offset west = GeoMath.eastNorth(westPoint, eastPoint);
+		Offset originToWest = GeoMath.eastNorth(westPoint, origin);
+		double westEastDotProduct = west.eastMeters * west.eastMeters + west.northMeters * west.northMeters;
+		double originDotWestEast = originToWest.eastMeters * west.eastMeters + originToWest.northMeters * west.northMeters;
 		// d is the projection parameter along west→east; clamping keeps the foot point on the
 		// segment.
 		double d = originDotWestEast / westEastDotProduct;
-		double clamped = RangeUtil.clamp(d, 0.0, 1.0);
-		double closestEast = west.east * clamped;
-		double closestNorth = west.north * clamped;
-		double perp_a = originToWest.east - closestEast;
-		double perp_b = originToWest.north - closestNorth;
+		double clamped = RangesKt.coerceIn(d, 0.0, 1.0);
+		double closestEast = west.eastMeters * clamped;
+		double closestNorth = west.northMeters * clamped;
+		double perp_a = originToWest.eastMeters - closestEast;
+		double perp_b = originToWest.northMeters - closestNorth;
 		// perpLen is 0 if origin lies on the segment, and the division below then gives NaN.
 		double perpLen = Math.hypot(perp_a, perp_b);
 		double eastMetersOffset = 60.0;
@@ -115,7 +119,7 @@ public abstract class CityGeometry {
 			Language lang = (Language)element;
 			// A fixed seed is recreated for each language, so every language gets the same
 			// sequence of bearings and distances.
-			Random2 random = new XorShiftRandom(20_260_813, 0);
+			Random random = RandomKt.Random(20_260_813);
 			Iterable names = CoroutineUtils.stateForType(lang).getFullNames();
 			List points = new ArrayList(CollectionsKt.collectionSizeOrDefault(names, 10));
 			Iterator nameIterator = names.iterator();

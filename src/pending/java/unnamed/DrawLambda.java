@@ -93,8 +93,8 @@ public final class DrawLambda implements Transform {
                                                 Session session = (Session) handle;
                                                 Table observations = session.observations;
                                                 MathUtils.removeEntry(observations, key, token);
-                                                if (key instanceof CoroutineScope2) {
-                                                    CoroutineScope2 derived = (CoroutineScope2) key;
+                                                if (key instanceof DerivedState) {
+                                                    DerivedState derived = (DerivedState) key;
                                                     // The derived entry is dropped only once no
                                                     // observation of that key remains.
                                                     if (!observations.contains(derived)) {

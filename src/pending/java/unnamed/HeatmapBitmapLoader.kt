@@ -6,7 +6,7 @@ import android.graphics.Rect
 import android.graphics.RectF
 
 class HeatmapBitmapLoader(
-    val provider: Chain,
+    val provider: TrackSummary,
     colorScale: ColorScale
 ) {
     /**
@@ -23,7 +23,7 @@ class HeatmapBitmapLoader(
     var pendingKeys = LongArray(0)
     val paint = Paint(Paint.FILTER_BITMAP_FLAG)
     val tileChannel = ColorUtils.newChannel(-1)
-    val drawCount = StakeSetter(0)
+    val drawCount = IntStateHolder(0)
     val srcRect = Rect()
     val dstRect = RectF()
 
@@ -32,7 +32,7 @@ class HeatmapBitmapLoader(
         // 4356 is 66 by 66: a 64-pixel tile plus one border pixel on each side.
         val heights = FloatArray(4356)
         val pixels = IntArray(4356)
-        val iterator = ChannelCursor(tileChannel)
+        val iterator = tileChannel.iterator()
         while (iterator.hasNext()) {
             iterator.next()
             while (true) {
@@ -53,8 +53,8 @@ class HeatmapBitmapLoader(
                 val layerIndex = (tileKey ushr 56).toInt()
                 val tileX = (tileKey ushr 28 and 0xfffffffL).toInt()
                 val tileY = (tileKey and 0xfffffffL).toInt()
-                val grid = provider.layers[layerIndex] as SparseGrid
-                val margin = Chain.margin
+                val grid = provider.grids[layerIndex]
+                val margin = TrackSummary.margin
                 // Tile x covers pixels (tileX - 1) * 64 up to tileX * 64; tile 1 starts at pixel
                 // 0.
                 val xStart = (tileX - 1) * 64
@@ -62,7 +62,7 @@ class HeatmapBitmapLoader(
                 val xTo = tileX * 64 + margin
                 val yStart = (tileY - 1) * 64
                 var row = Math.max(yStart - margin, 0)
-                val rowLimit = Math.min(tileY * 64 + margin, grid.rowCount)
+                val rowLimit = Math.min(tileY * 64 + margin, grid.height)
                 var bitmap: Bitmap? = null
                 while (row < rowLimit) {
                     // Rows with no samples in the widened range are skipped; if none has any, the
@@ -72,9 +72,9 @@ class HeatmapBitmapLoader(
                         row++
                         continue
                     }
-                    val padding = Chain.padding
+                    val padding = TrackSummary.padding
                     require(heights.size >= 4356)
-                    val layer = provider.layers[layerIndex] as SparseGrid
+                    val layer = provider.grids[layerIndex]
                     // The sample window is the 66-pixel tile plus padding on both sides, so
                     // neighbour offsets up to padding stay inside it.
                     val size = padding * 2 + 66
@@ -84,7 +84,7 @@ class HeatmapBitmapLoader(
                     val top = yStart - 1 - padding
                     for (r in 0 until size) {
                         val y = top + r
-                        if (y >= 0 && y < layer.rowCount) {
+                        if (y >= 0 && y < layer.height) {
                             var index = layer.indexOf(y, Math.max(left, 0), left + size)
                             if (index >= 0) {
                                 while (true) {
@@ -117,14 +117,14 @@ class HeatmapBitmapLoader(
                             var value = samples[sourceRow * size + sourceColumn]
                             val target = r * 66 + c
                             if (value.isNaN()) {
-                                val offsetsX = Chain.offsetsX
+                                val offsetsX = TrackSummary.offsetsX
                                 val count = offsetsX.size
                                 var weightSum = 0.0
                                 var weighted = 0.0
                                 for (n in 0 until count) {
-                                    val neighbour = samples[(Chain.offsetsY[n] + sourceRow) * size + sourceColumn + offsetsX[n]]
+                                    val neighbour = samples[(TrackSummary.offsetsY[n] + sourceRow) * size + sourceColumn + offsetsX[n]]
                                     if (!neighbour.isNaN()) {
-                                        val weight = Chain.weights[n]
+                                        val weight = TrackSummary.weights[n]
                                         weighted = neighbour * weight + weighted
                                         weightSum += weight
                                     }
@@ -161,7 +161,7 @@ class HeatmapBitmapLoader(
                     cache[tileKey] = bitmap
                 }
                 // Incremented once per tile processed, including tiles left empty.
-                drawCount.count = drawCount.count + 1
+                drawCount.intValue = drawCount.intValue + 1
             }
         }
     }

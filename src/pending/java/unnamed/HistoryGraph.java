@@ -16,8 +16,8 @@ import land.vekha.data.VekhaDatabase;
  * The content of the "history" destination: the recorded sessions. The history list store is
  * started on the first visit and then keeps the list, its totals and the sessions' summaries up to
  * date; CellLists.reportScreen shows them. A picked session opens in place of the list (its name,
- * start, length and duration), from where it can be deleted; the nav bar's other destinations stay
- * a tap away.
+ * start, length and duration), from where it can be deleted; the history can be exported into a
+ * document (not while an export runs); the nav bar's other destinations stay a tap away.
  */
 public final class HistoryGraph implements Function3 {
     public static final int KEY = 1847359886;
@@ -36,8 +36,8 @@ public final class HistoryGraph implements Function3 {
     public final MutableState batteryState;
 
     /**
-     * waypointStore is the history list store, recorderHandle the history's export launcher (its
-     * waiting text is batteryState), flagState whether short sessions are left out, hintOverlay
+     * waypointStore is the history list store, recorderHandle the history's export launcher (the
+     * points it has written so far are in batteryState while it runs), flagState whether short sessions are left out, hintOverlay
      * how near, in metres, a session must come to a marker to count as reaching it.
      */
     public HistoryGraph(SummaryCache waypointStore, LauncherHolder recorderHandle, WeatherRepository sessionStore, SampleSource sampleSource, ContourStore sensorBus,
@@ -88,7 +88,8 @@ public final class HistoryGraph implements Function3 {
                 new HistoryAction(store, picked, 1), new HistoryAction(store, picked, 2), new HistoryAction(store, picked, 1), null,
                 new HistoryAction(store, picked, 3), new HistoryAction(store, picked, 4), null, null, null, null,
                 new HistoryAction(store, picked, 6), null, null, null, details, snapshot.stats.totalDistanceMeters, null, null, null, null,
-                null, null, new HistoryAction(store, picked, 5), new SectionAction(this.elevationProvider, 9), composer, 0, 0);
+                null, this.batteryState.getValue() == null ? new HistoryAction(store, this.recorderHandle, 7) : null, new HistoryAction(store, picked, 5),
+                new SectionAction(this.elevationProvider, 9), composer, 0, 0);
         composer.end(false);
         return Unit.INSTANCE;
     }

@@ -135,7 +135,7 @@ public final class MapOverlayRenderer implements Transform {
         Map selectedStyles2 = this.selectedStyles;
         AnimationStateHolder tileState2 = this.tileState;
         AnimationStateHolder tileState = this.tileState2;
-        DrawScope $this$Canvas = (DrawScope) obj;
+        DrawingScope $this$Canvas = (DrawingScope) obj;
         $this$Canvas.getClass();
         // Without a center point nothing can be projected, so the whole pass draws nothing.
         if (tileProvider2 == null) {
@@ -159,7 +159,7 @@ public final class MapOverlayRenderer implements Transform {
         // pixelBuffer[0] keeps its previous value.
         if ((Boolean) scaleState2.getValue() && zoomLevel != null) {
             origin2.getClass();
-            zoomLevel.drawCount.refresh();
+            zoomLevel.drawCount.getIntValue();
             float scale = transform2.pixelsPerMeter;
             TrackSummary summary = zoomLevel.provider;
             int displayLevel = 0;
@@ -358,7 +358,7 @@ public final class MapOverlayRenderer implements Transform {
             if (split != null) {
                 float labelScale2 = DistanceUtil.labelScale(paint2, routeIds, item2);
                 ArrayList items = split.items;
-                LabelHeader header = split.header;
+                DoubleBounds header = split.header;
                 boolean selected2 = item2.highlighted;
                 EmptyListHolder emptyList = EmptyListHolder.INSTANCE;
                 long color = item2.colorValue;

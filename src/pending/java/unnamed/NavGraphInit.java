@@ -59,9 +59,9 @@ public final class NavGraphInit implements Transform {
     public final boolean enabled;
     public final MutableState extraState;
     public final LauncherHolder exportHandle;
-    public final NotifierFactory notifierFactory;
+    public final SettingsStore notifierFactory;
     public final ServiceCallbacks preferences;
-    public final SessionRepository networkState;
+    public final SettingsStore networkState;
     public final MutableState uiStateD;
     public final MutableState uiStateE;
     public final MutableState uiStateF;
@@ -70,7 +70,7 @@ public final class NavGraphInit implements Transform {
     /**
      * Only stores the references; the graphs are built when transform runs.
      */
-    public NavGraphInit(Context context, WeatherRepository weatherRepository, ServiceBinder serviceBinder, OrientationTracker orientationTracker, ManualHeadingCalibration manualHeadingCalibration, GnssSimulator gnssSimulator, LocationPermissionStore prefsStore, LauncherHolder storeHandle, Ref.BooleanRef flagHolder2, NotificationPermissionStore notificationPermissionStore, LauncherHolder storeHandle2, Ref.BooleanRef flagHolder22, Host host, SampleSync sampleSync, ContourStore contourStore, VekhaDatabase vekhaDatabase, MutableState mutableState, MutableState mutableState2, MutableState mutableState3, MutableState mutableState4, MutableState mutableState5, MutableState mutableState6, MutableState mutableState7, MutableState mutableState8, MutableState mutableState9, MutableState mutableState10, ImplicitSettings mapOverlay, MutableState mutableState11, MutableState mutableState12, CacheTimer cacheTimer, MutableState mutableState13, CacheTimer cacheTimer2, CacheTimer cacheTimer3, CacheTimer cacheTimer4, MutableState mutableState14, CacheTimer cacheTimer5, MutableState mutableState15, SummaryCache summaryCache, LauncherHolder recorderBinding, SampleSource sampleSource, SettingsStore clockSource, MutableState mutableState16, CacheTimer cacheTimer6, MutableState mutableState17, Long initialId, boolean enabled, MutableState mutableState18, LauncherHolder exportHandle, NotifierFactory notifierFactory, ServiceCallbacks serviceCallbacks, SessionRepository sessionRepository, MutableState mutableState19, MutableState mutableState20, MutableState mutableState21, MutableState mutableState22) {
+    public NavGraphInit(Context context, WeatherRepository weatherRepository, ServiceBinder serviceBinder, OrientationTracker orientationTracker, ManualHeadingCalibration manualHeadingCalibration, GnssSimulator gnssSimulator, LocationPermissionStore prefsStore, LauncherHolder storeHandle, Ref.BooleanRef flagHolder2, NotificationPermissionStore notificationPermissionStore, LauncherHolder storeHandle2, Ref.BooleanRef flagHolder22, Host host, SampleSync sampleSync, ContourStore contourStore, VekhaDatabase vekhaDatabase, MutableState mutableState, MutableState mutableState2, MutableState mutableState3, MutableState mutableState4, MutableState mutableState5, MutableState mutableState6, MutableState mutableState7, MutableState mutableState8, MutableState mutableState9, MutableState mutableState10, ImplicitSettings mapOverlay, MutableState mutableState11, MutableState mutableState12, CacheTimer cacheTimer, MutableState mutableState13, CacheTimer cacheTimer2, CacheTimer cacheTimer3, CacheTimer cacheTimer4, MutableState mutableState14, CacheTimer cacheTimer5, MutableState mutableState15, SummaryCache summaryCache, LauncherHolder recorderBinding, SampleSource sampleSource, SettingsStore clockSource, MutableState mutableState16, CacheTimer cacheTimer6, MutableState mutableState17, Long initialId, boolean enabled, MutableState mutableState18, LauncherHolder exportHandle, SettingsStore notifierFactory, ServiceCallbacks serviceCallbacks, SettingsStore sessionRepository, MutableState mutableState19, MutableState mutableState20, MutableState mutableState21, MutableState mutableState22) {
         this.context = context;
         this.sessionStore = weatherRepository;
         this.locationSource = serviceBinder;

@@ -744,7 +744,7 @@ public final class RouteInfoPanel implements BiCallback {
                         messages.add(strings.unlinkedPoints());
                     }
                     int conflictCount = conflicts.size();
-                    ReadableValue infoValue;
+                    ReadableState infoValue;
                     // With one conflict, its items are listed; the plural flag is true when there
                     // is more than one item. That conflict's detail is replaced by "" when
                     // unlinked points were already reported. With several conflicts, only their

@@ -263,11 +263,11 @@ public final class SatelliteStatusContent implements Function3 {
                             // so the throw branch is not reached in practice.
                             if (iterator.hasNext()) {
                                 // Widest bar label in pixels
-                                Integer widest = (int) (((AnimationFrame) iterator.next()).labelLayout.packedSize >> 32);
+                                Integer widest = (int) (((AnimationFrame) iterator.next()).labelLayout.size >> 32);
                                 while (iterator.hasNext()) {
                                     // The high 32 bits of packedSize hold the label width in
                                     // pixels.
-                                    Integer width = (int) (((AnimationFrame) iterator.next()).labelLayout.packedSize >> 32);
+                                    Integer width = (int) (((AnimationFrame) iterator.next()).labelLayout.size >> 32);
                                     if (widest.compareTo(width) < 0) {
                                         widest = width;
                                     }

@@ -13,11 +13,12 @@ import java.util.Map;
 import java.util.WeakHashMap;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 
 public abstract class SatelliteUiHelpers {
     public static final Map constellationOrder;
 
-    public static final TextStyleHolder labelTextStyle;
+    public static final HorizontalArrangement labelTextStyle;
 
     public static final float smallSpacing;
 
@@ -135,7 +136,7 @@ public abstract class SatelliteUiHelpers {
             ComposerUpdater.updateIfChanged(UiStrings.setCompositeKeyHash, composer, boxedHash);
             ComposerUpdater.dispatchEmpty(composer);
             ComposerUpdater.updateIfChanged(UiStrings.setModifier, composer, materialized);
-            long color = constellationColor(constellation, ((ThemePalette) composer.consume(ThemeKeyB.local)).constellationColors);
+            long color = constellationColor(constellation, ((StateHolder4) composer.consume(LocalTheme.KEY)).marker);
             ComposeModifier dotModifier = SpacingKt.size(modifier, 8.0F);
             boolean colorChanged = composer.changed(color);
             Object remembered = composer.rememberedValue();
@@ -159,11 +160,11 @@ public abstract class SatelliteUiHelpers {
     /**
      * Wraps the satellite list in a card, using list content variant 3.
      */
-    public static final void DOT_MARKER_SIZE(List satellites, Composer composer, int changed) {
+    public static final void SatelliteList(List satellites, Composer composer, int changed) {
         composer.startRestartGroup(850527585);
         int dirty = (composer.changed(satellites) ? 4 : 2) | changed;
         if (composer.shouldExecute(dirty & 1, (dirty & 3) != 2)) {
-            UiComponents.card(null, true, ComposableLambdas.composableLambda(526087705, new ListContentLambda(3, satellites), composer), composer, 432, 1);
+            UiComponents.card(null, true, ComposableLambdas.composableLambda(526087705, new SatelliteStatusContent(3, satellites), composer), composer, 432, 1);
         } else {
             composer.skipToGroupEnd();
         }
@@ -173,10 +174,10 @@ public abstract class SatelliteUiHelpers {
         }
     }
 
-    public static final void GnssScreen(boolean tracking, Function0 onToggleTracking, Function0 fixSource, Function0 clockSource, boolean expanded, int selectedTab, int filterIndex, ValueCallback onTabSelected, Function0 onRequestPermission, Function0 lastFixSource,
-            Function0 referenceFixSource, Function0 enabledSource, Function0 snapshotSource, Function0 onStartRecording, Function0 onStopRecording, Function0 onShare, StateController controller, Function0 onOpenSettings, Function0 onReset,
-            Function0 onExport, Function0 onClear, boolean recording, Function0 settingsSource, Function0 selectedIndexSource, boolean compact, Function0 detailSource, SelectionState selection, ValueCallback onSelectionChanged,
-            Function0 onDismiss, Function0 auxSource, Function0 logSource, Function0 messageSource, ContentPadding contentPadding, Function0 onShowStatus, Function0 onShowSatellites, Function0 onShowSkyPlot, Composer composer,
+    public static final void GnssScreen(boolean tracking, Function0 onToggleTracking, Function0 fixSource, Function0 clockSource, boolean expanded, int selectedTab, int filterIndex, Transform onTabSelected, Function0 onRequestPermission, Function0 lastFixSource,
+            Function0 referenceFixSource, Function0 enabledSource, Function0 snapshotSource, Function0 onStartRecording, Function0 onStopRecording, Function0 onShare, ManualHeadingCalibration controller, Function0 onOpenSettings, Function0 onReset,
+            Function0 onExport, Function0 onClear, boolean recording, Function0 settingsSource, Function0 selectedIndexSource, boolean compact, Function0 detailSource, OrientationTracker selection, Transform onSelectionChanged,
+            Function0 onDismiss, Function0 auxSource, Function0 logSource, Function0 messageSource, PaddingValues contentPadding, Function0 onShowStatus, Function0 onShowSatellites, Function0 onShowSkyPlot, Composer composer,
             int changed, int changed1, int changed2) {
         onToggleTracking.getClass();
         fixSource.getClass();
@@ -329,9 +330,9 @@ public abstract class SatelliteUiHelpers {
             if (satellites == null) {
                 satellites = Empties.list;
             }
-            GnssSettings settings = (GnssSettings) StateHelpers.rememberDerived(scrollSource, settingsSource, composer, dirty2 >> 3 & 0x70).invoke();
+            SunPosition settings = (SunPosition) StateHelpers.rememberDerived(scrollSource, settingsSource, composer, dirty2 >> 3 & 0x70).invoke();
             LocationSample2 fix = (LocationSample2) StateHelpers.rememberDerived(scrollSource, fixSource, composer, dirty >> 3 & 0x70).invoke();
-            GnssClockSample clock = (GnssClockSample) StateHelpers.rememberDerived(scrollSource, clockSource, composer, dirty >> 6 & 0x70).invoke();
+            PersistedOffset clock = (PersistedOffset) StateHelpers.rememberDerived(scrollSource, clockSource, composer, dirty >> 6 & 0x70).invoke();
             LocationSample2 lastFix = (LocationSample2) StateHelpers.rememberDerived(scrollSource, lastFixSource, composer, dirty >> 24 & 0x70).invoke();
             LocationSample2 referenceFix = (LocationSample2) StateHelpers.rememberDerived(scrollSource, referenceFixSource, composer, dirty1 << 3 & 0x70).invoke();
             boolean enabled = (Boolean) StateHelpers.rememberDerived(scrollSource, enabledSource, composer, dirty1 & 0x70).invoke();
@@ -499,7 +500,7 @@ public abstract class SatelliteUiHelpers {
             }
             // The effect relaunches whenever the flag or the target changes. The lambda is rebuilt
             // only when the scroll position or the target changes.
-            RuntimeHelpers.launchedEffectWithKeys(flagValue, boxedTarget, (SuspendBlock) effect, composer);
+            RuntimeHelpers.launchedEffectWithKeys(flagValue, boxedTarget, (Function2) effect, composer);
             // Each comparison checks whether one of the three page callbacks was marked changed in
             // dirty3. If none changed, the same callbacks object is reused.
             int pageCallbacksChanged = ((dirty3 & 0xe000) == 16384 ? 1 : 0) | ((dirty3 & 0x1c00) == 2048 ? 1 : 0)
@@ -509,7 +510,7 @@ public abstract class SatelliteUiHelpers {
                 pageCallbacks = new PageCallbacksLambda(onShowStatus, onShowSatellites, onShowSkyPlot, 0);
                 composer.updateRememberedValue(pageCallbacks);
             }
-            ValueCallback onPageChanged = (ValueCallback) pageCallbacks;
+            Function0 onPageChanged = (Function0) pageCallbacks;
             // The content lambda captures almost every argument and derived state. Any one of them
             // changing rebuilds it, so a new capture must also be added to this check.
             boolean contentChanged = (dirty1 & 0x1c00) == 2048 | (composer.changedInstance(strings) | (dirty & 0xe) == 4 | (dirty & 0x70) == 32 | composer.changedInstance(fix) | composer.changedInstance(lastFix)
@@ -523,13 +524,13 @@ public abstract class SatelliteUiHelpers {
                     | composer.changed(messageState);
             Object content = composer.rememberedValue();
             if (contentChanged || content == empty) {
-                content = new GnssPageContent(strings, tracking, fix, onToggleTracking, lastFix, referenceFix, enabled, snapshot, selectedIndex, dop, scrollSource, onStartRecording, onStopRecording, onOpenSettings, onShare, controller, onReset,
+                content = new GpsDashboardCards(strings, tracking, fix, onToggleTracking, lastFix, referenceFix, enabled, snapshot, selectedIndex, dop, scrollSource, onStartRecording, onStopRecording, onOpenSettings, onShare, controller, onReset,
                         compact, detailState, selection, onSelectionChanged, onDismiss, clock, expanded, selectedTab, filterIndex, onTabSelected, onRequestPermission, snapshotState, scrollPosition, onClear, satellites, recording, settings, onExport, logState, auxState,
                         messageState);
                 composer.updateRememberedValue(content);
             }
             // The pager is given a page count of 2.
-            ScreenScaffold.pager(scrollPosition, 2, onPageChanged, (ValueCallback) content, composer, 390);
+            ScreenScaffold.pager(scrollPosition, 2, onPageChanged, (Transform) content, composer, 390);
             composer.end(true);
         } else {
             composer.skipToGroupEnd();
@@ -548,7 +549,7 @@ public abstract class SatelliteUiHelpers {
      * Renders the receiver section as a card. The six arguments occupy dirty slots 4 through
      * 131072.
      */
-    public static final void ReceiverCard(ReceiverState receiver, LocationSample2 fix, Function0 onPrimaryAction, StateController controller, Function0 onSecondaryAction, Function0 onDetailsAction, Composer composer, int changed) {
+    public static final void ReceiverCard(HeadingData receiver, LocationSample2 fix, Function0 onPrimaryAction, ManualHeadingCalibration controller, Function0 onSecondaryAction, Function0 onDetailsAction, Composer composer, int changed) {
         composer.startRestartGroup(-1590663108);
         int dirty = changed | (composer.changedInstance(receiver) ? 4 : 2) | (composer.changedInstance(fix) ? 32 : 16) | (composer.changedInstance(onPrimaryAction) ? 256 : 128) | (composer.changedInstance(controller) ? 2048 : 1024)
                 | (composer.changedInstance(onSecondaryAction) ? 16384 : 8192) | (composer.changedInstance(onDetailsAction) ? 131072 : 65536);
@@ -607,7 +608,7 @@ public abstract class SatelliteUiHelpers {
      * Renders the sky plot section as a card from the fix, the snapshot, the selection, the
      * dilution of precision and the config.
      */
-    public static final void SkyPlotCard(LocationSample2 fix, LocationSample2 lastFix, GnssSnapshot snapshot, Integer selectedIndex, DilutionOfPrecision dop, SkyPlotConfig config, Composer composer, int changed) {
+    public static final void SkyPlotCard(LocationSample2 fix, LocationSample2 lastFix, GnssSnapshot snapshot, Integer selectedIndex, DilutionOfPrecision dop, HeadingData config, Composer composer, int changed) {
         composer.startRestartGroup(689624370);
         int dirty = changed | (composer.changedInstance(fix) ? 4 : 2) | (composer.changedInstance(lastFix) ? 32 : 16) | (composer.changedInstance(snapshot) ? 256 : 128) | (composer.changed(selectedIndex) ? 2048 : 1024)
                 | (composer.changedInstance(dop) ? 16384 : 8192) | (composer.changedInstance(config) ? 131072 : 65536);
@@ -742,7 +743,7 @@ public abstract class SatelliteUiHelpers {
             long anglesColor;
             if (lowElevation != 0) {
                 composer.startReplaceGroup(906549610);
-                anglesColor = ((ThemePalette) composer.consume(ThemeKeyB.local)).statusColors.warning;
+                anglesColor = ((StateHolder4) composer.consume(LocalTheme.KEY)).accent.amber;
                 composer.end(false);
             } else {
                 composer.startReplaceGroup(906550743);
@@ -766,7 +767,7 @@ public abstract class SatelliteUiHelpers {
             // between them is handled as a structural change.
             if (usedInFix) {
                 composer.startReplaceGroup(-1960844824);
-                usedColor = LayoutHelpers.tintedColor(((ThemePalette) composer.consume(ThemeKeyB.local)).statusColors.positive, composer);
+                usedColor = LayoutHelpers.tintedColor(((StateHolder4) composer.consume(LocalTheme.KEY)).accent.green, composer);
                 composer.end(false);
             } else {
                 composer.startReplaceGroup(-1960756815);
@@ -865,11 +866,11 @@ public abstract class SatelliteUiHelpers {
     /**
      * Wraps the satellite list in a card, using list content variant 2.
      */
-    public static final void SatelliteTableCard(List satellites, Composer composer, int changed) {
+    public static final void SatelliteGrid(List satellites, Composer composer, int changed) {
         composer.startRestartGroup(1276188078);
         int dirty = (composer.changed(satellites) ? 4 : 2) | changed;
         if (composer.shouldExecute(dirty & 1, (dirty & 3) != 2)) {
-            UiComponents.card(null, true, ComposableLambdas.composableLambda(1166152182, new ListContentLambda(2, satellites), composer), composer, 432, 1);
+            UiComponents.card(null, true, ComposableLambdas.composableLambda(1166152182, new SatelliteStatusContent(2, satellites), composer), composer, 432, 1);
         } else {
             composer.skipToGroupEnd();
         }
@@ -879,8 +880,8 @@ public abstract class SatelliteUiHelpers {
         }
     }
 
-    public static final long constellationColor(Constellation constellation, ValueHolder ed) {
-        List colors = ed.colors;
+    public static final long constellationColor(Constellation constellation, MarkerColors ed) {
+        List colors = ed.swatches;
         Map order = SatelliteUiHelpers.constellationOrder;
         Integer index = (Integer) order.get(constellation);
         // A constellation missing from the order map falls back to UNKNOWN's slot. For example,
@@ -950,7 +951,7 @@ public abstract class SatelliteUiHelpers {
             effect = new ClockEffectLambda(refreshKey, timestamp, null, 1);
             composer.updateRememberedValue(effect);
         }
-        RuntimeHelpers.launchedEffect((SuspendBlock) effect, composer, Unit.INSTANCE);
+        RuntimeHelpers.launchedEffect((Function2) effect, composer, Unit.INSTANCE);
         return timestamp.getLongValue();
     }
 }

@@ -25,7 +25,7 @@ public final class SelectionState {
    public final StateCell history;
    public final StateCell items;
    public final StateCell limit;
-   public final CoroutineScope2 scope;
+   public final DerivedState scope;
    public final StateCell selection;
    public final StateCell submitted;
    public final StateCell loading;

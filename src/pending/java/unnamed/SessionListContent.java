@@ -28,7 +28,7 @@ import land.vekha.data.VekhaDatabase;
  * orientation, average fixes before a marker's form, hide the contours' markers, the simulator
  * shown, a session recording; the int settings: a marker's reach radius, a session's least
  * length, the correction's averaged fixes and precision, the stake interval; then the history's
- * (discard short sessions, the history reach radius, its waiting export text), the settings'
+ * (discard short sessions, the history reach radius, its export's progress), the settings'
  * (its waiting export text, background access, notifications allowed) and the GNSS screen's (sky
  * plot shown, the compass calibration).
  */
@@ -185,18 +185,6 @@ public final class SessionListContent implements Function2 {
             composer.updateRememberedValue(serviceCallbacksSlot);
         }
         ServiceCallbacks serviceCallbacks = (ServiceCallbacks) serviceCallbacksSlot;
-        Object notifierFactorySlot = composer.rememberedValue();
-        if (notifierFactorySlot == Composer.Empty) {
-            notifierFactorySlot = new NotifierFactory(context);
-            composer.updateRememberedValue(notifierFactorySlot);
-        }
-        NotifierFactory notifierFactory = (NotifierFactory) notifierFactorySlot;
-        Object sessionRepositorySlot = composer.rememberedValue();
-        if (sessionRepositorySlot == Composer.Empty) {
-            sessionRepositorySlot = new SessionRepository(context);
-            composer.updateRememberedValue(sessionRepositorySlot);
-        }
-        SessionRepository sessionRepository = (SessionRepository) sessionRepositorySlot;
 
         // The map's states (navigation only).
         Object sharedFileSlot = composer.rememberedValue();
@@ -288,7 +276,7 @@ public final class SessionListContent implements Function2 {
         IntStateHolder markerReach = (IntStateHolder) markerReachSlot;
         Object shortestSessionSlot = composer.rememberedValue();
         if (shortestSessionSlot == Composer.Empty) {
-            shortestSessionSlot = new IntStateHolder(sessionRepository.prefs.getInt("min_session_distance_meters", 15));
+            shortestSessionSlot = new IntStateHolder(settingsStore.preferences.getInt("min_session_distance_meters", 15));
             composer.updateRememberedValue(shortestSessionSlot);
         }
         IntStateHolder shortestSession = (IntStateHolder) shortestSessionSlot;
@@ -313,7 +301,7 @@ public final class SessionListContent implements Function2 {
         // The history's and the settings' own.
         Object discardShortSessionsSlot = composer.rememberedValue();
         if (discardShortSessionsSlot == Composer.Empty) {
-            discardShortSessionsSlot = SnapshotMutableState.mutableStateOf(Boolean.valueOf(sessionRepository.prefs.getBoolean("discard_short_sessions", true)));
+            discardShortSessionsSlot = SnapshotMutableState.mutableStateOf(Boolean.valueOf(settingsStore.preferences.getBoolean("discard_short_sessions", true)));
             composer.updateRememberedValue(discardShortSessionsSlot);
         }
         MutableState discardShortSessions = (MutableState) discardShortSessionsSlot;
@@ -335,13 +323,13 @@ public final class SessionListContent implements Function2 {
             composer.updateRememberedValue(settingsExportSlot);
         }
         MutableState settingsExport = (MutableState) settingsExportSlot;
-        Object historyExportWriterSlot = composer.rememberedValue();
-        if (historyExportWriterSlot == Composer.Empty) {
-            historyExportWriterSlot = new DocumentWriter(context, historyExport);
-            composer.updateRememberedValue(historyExportWriterSlot);
+        Object historyExportJobSlot = composer.rememberedValue();
+        if (historyExportJobSlot == Composer.Empty) {
+            historyExportJobSlot = new HistoryExportJob(context, this.summaryCache.scope, this.trackDao, historyReach, historyExport, null, null);
+            composer.updateRememberedValue(historyExportJobSlot);
         }
-        DocumentWriter historyExportWriter = (DocumentWriter) historyExportWriterSlot;
-        LauncherHolder historyExportLauncher = ActivityResults.rememberLauncher(new CreateDocumentContract("application/json"), historyExportWriter, composer, 0);
+        HistoryExportJob historyExportJob = (HistoryExportJob) historyExportJobSlot;
+        LauncherHolder historyExportLauncher = ActivityResults.rememberLauncher(new CreateDocumentContract("application/json"), historyExportJob, composer, 0);
         Object settingsExportWriterSlot = composer.rememberedValue();
         if (settingsExportWriterSlot == Composer.Empty) {
             settingsExportWriterSlot = new DocumentWriter(context, settingsExport);
@@ -374,9 +362,14 @@ public final class SessionListContent implements Function2 {
                 this.contourStore, this.database, sharedFile, pickedPoint, walkedRoute, mapCentre, followFix, editedContour, shownSession, locationGranted,
                 preferCourse, compassOn, implicitSettings, mapOrientation, averageBeforeMarker, markerReach, hideContourMarkers, shortestSession, averagedFixes,
                 averagingPrecision, simulatorShown, stakeInterval, recording, this.summaryCache, historyExportLauncher, this.sampleSource, settingsStore,
-                discardShortSessions, historyReach, historyExport, (Long) sessionId.getValue(), this.sandbox, settingsExport, settingsExportLauncher, notifierFactory,
-                serviceCallbacks, sessionRepository, backgroundGranted, notificationGranted, skyPlotShown, calibration);
+                discardShortSessions, historyReach, historyExport, (Long) sessionId.getValue(), this.sandbox, settingsExport, settingsExportLauncher, settingsStore,
+                serviceCallbacks, settingsStore, backgroundGranted, notificationGranted, skyPlotShown, calibration);
+        // The palette editor draws over the destinations and the nav bar while it is shown.
+        BoxMeasurePolicy policy = LayoutPolicies.boxMeasurePolicy(Alignments.DEFAULT, false);
+        DestinationViews.startNode(composer, policy, SizeModifiers.fillMaxSize(DpUnit.INSTANCE));
         LocationScreenKt.RootFrame(this.navController, this.startTab, destinations, composer, 0);
+        PaletteEditor.overlay(composer, 0);
+        composer.end(true);
         return Unit.INSTANCE;
     }
 }

@@ -58,7 +58,7 @@ public final class SettingsScreenContent implements Function2 {
 
     public final Long maxCount;
 
-    public final Interaction animation;
+    public final Object animation;
 
     public final ImplicitSettings textStyle;
 
@@ -118,7 +118,7 @@ public final class SettingsScreenContent implements Function2 {
 
     public final Function0 shapeSpec;
 
-    public final Processor dimensions;
+    public final Object dimensions;
 
     public final Function3 motion;
 
@@ -179,9 +179,9 @@ public final class SettingsScreenContent implements Function2 {
      */
     public SettingsScreenContent(boolean enabled, Function0 header, LocationSample2 body, ComposeModifier footer, LocationSample2 subtitle, GnssSnapshot colors, LocationState shape, Function0 leadingIcon, Double scale,
                                  Function0 trailingIcon, boolean expanded, Function0 overlay, ManualHeadingCalibration border, Transform onClick, Transform onLongClick, HeadingSource sizing, Function0 tint, Transform onDismiss, Instant timestamp,
-                                 GnssSimulator padding, Long maxCount, Interaction animation, ImplicitSettings textStyle, boolean visible, RestoredRoute layout, Long startMillis, Long endMillis, long durationNanos, boolean clipped, Function0 background,
+                                 GnssSimulator padding, Long maxCount, Object animation, ImplicitSettings textStyle, boolean visible, RestoredRoute layout, Long startMillis, Long endMillis, long durationNanos, boolean clipped, Function0 background,
                                  GnssFixStatus theme, TrackBuffer spacing, int columns, LiveTrackStats alignment, Function2 onAction, Function0 iconOverride, Function2 onSecondary, boolean selected, int minWidth, int minCount, int minHeight,
-                                 boolean wrapped, Double ratio, List items, boolean filtered, PointSet markerField, Transform startSpacing, Transform endSpacing, List contours, Function2 onSelect, Function0 shapeSpec, Processor dimensions, Function3 motion, Function0 elevation,
+                                 boolean wrapped, Double ratio, List items, boolean filtered, PointSet markerField, Transform startSpacing, Transform endSpacing, List contours, Function2 onSelect, Function0 shapeSpec, Object dimensions, Function3 motion, Function0 elevation,
                                  Uri imageUri, Function0 tintColor, Function2 onRefresh, Function0 fontFamily, Function0 contentDescription, Function0 accent, boolean dense, MapPoint modifier, LocationSample2 sizeSpec, Transform onDrag, boolean bordered, Function0 hint, Function0 caption, float alpha,
                                  boolean reversed, Transform onChanged, boolean active, int rowCount, int ignoredFlags, int gap, int paddingTop, int paddingBottom, int lineCount, int indexStart, int indexEnd) {
         this.enabled = enabled;

@@ -35,11 +35,11 @@ public final class SettingsScreenUi {
     public static final void build(boolean enabled, Function0 header, LocationSample2 body, ComposeModifier footer, LocationSample2 subtitle, GnssSnapshot colors,
             LocationState shape, Function0 leadingIcon, Double scale, Function0 trailingIcon, boolean expanded, Function0 overlay, ManualHeadingCalibration border,
             Transform onClick, Transform onLongClick, HeadingSource sizing, Function0 tint, Transform onDismiss, Instant timestamp, GnssSimulator padding,
-            Long maxCount, Interaction animation, ImplicitSettings textStyle, boolean visible, RestoredRoute layout, Long startMillis, Long endMillis,
+            Long maxCount, Object animation, ImplicitSettings textStyle, boolean visible, RestoredRoute layout, Long startMillis, Long endMillis,
             long durationNanos, boolean clipped, Function0 background, GnssFixStatus theme, TrackBuffer spacing, int columns, LiveTrackStats alignment,
             Function2 onAction, Function0 iconOverride, Function2 onSecondary, boolean selected, int minWidth, int minCount, int minHeight, boolean wrapped,
             Double ratio, List items, boolean filtered, PointSet markerField, Transform startSpacing, Transform endSpacing, List contours, Function2 onSelect,
-            Function0 shapeSpec, Processor dimensions, Function3 motion, Function0 elevation, Uri imageUri, Function0 tintColor, Function2 onRefresh,
+            Function0 shapeSpec, Object dimensions, Function3 motion, Function0 elevation, Uri imageUri, Function0 tintColor, Function2 onRefresh,
             Function0 fontFamily, Function0 contentDescription, Function0 accent, boolean dense, MapPoint modifier, LocationSample2 sizeSpec, Transform onDrag,
             boolean bordered, Function0 hint, Function0 caption, float alpha, boolean reversed, Transform onChanged, boolean active, int rowCount,
             Composer composer, int changed, int changed1, int changed2, int changed3, int changed4, int changed5, int changed6) {

@@ -8,11 +8,11 @@ import java.util.ArrayList;
 public final class SplitResult {
 
     public final ArrayList items;
-    public final Header header;
-    public final Bound startBound;
-    public final Bound endBound;
+    public final DoubleBounds header;
+    public final Offset startBound;
+    public final Offset endBound;
 
-    public SplitResult(ArrayList items, Header header, Bound startBound, Bound endBound) {
+    public SplitResult(ArrayList items, DoubleBounds header, Offset startBound, Offset endBound) {
         this.items = items;
         this.header = header;
         this.startBound = startBound;

@@ -1,17 +1,19 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class TextLayoutFactory {
     public final TextCache fontLoader;
     public final Density density;
-    public final TextLayoutDirection resolver;
-    public final LayoutCache cache;
+    public final LayoutDirection resolver;
+    public final TextLayoutCache cache;
 
-    public TextLayoutFactory(TextCache textCache, Density density, TextLayoutDirection layoutDirection, int i) {
+    public TextLayoutFactory(TextCache textCache, Density density, LayoutDirection layoutDirection, int i) {
         this.fontLoader = textCache;
         this.density = density;
         this.resolver = layoutDirection;
         // A capacity of zero or less disables caching.
-        this.cache = i > 0 ? new LayoutCache(i) : null;
+        this.cache = i > 0 ? new TextLayoutCache(i) : null;
     }
 
     public static LayoutResult createParagraph(TextLayoutFactory textLayoutFactory, String str, TextStyleHolder textStyleHolder, int i) {
@@ -19,13 +21,13 @@ public final class TextLayoutFactory {
         // bounded it also caps the width at the constraint maximum.
         boolean z = (i & 8) != 0;
         long create = ConstraintUtils.create(0, 0, 0, 0, 15);
-        TextLayoutDirection layoutDirection = textLayoutFactory.resolver;
+        LayoutDirection layoutDirection = textLayoutFactory.resolver;
         Density density = textLayoutFactory.density;
         TextCache textCache = textLayoutFactory.fontLoader;
         LayoutResult cachedResult = null;
         textLayoutFactory.getClass();
         FontMeasurer fontMeasurer = new FontMeasurer(str);
-        LayoutCache layoutCache = textLayoutFactory.cache;
+        TextLayoutCache layoutCache = textLayoutFactory.cache;
         EmptyItems emptyList = EmptyItems.INSTANCE;
         ParagraphParams paragraphParams = new ParagraphParams(fontMeasurer, textStyleHolder, emptyList, Integer.MAX_VALUE, z, 1, density, layoutDirection, textCache, create);
         if (layoutCache != null) {
@@ -35,7 +37,7 @@ public final class TextLayoutFactory {
             // With no LRU map, the cache holds only the most recent key and value.
             if (lruMap != null) {
                 layoutResult = (LayoutResult) lruMap.get(layoutKey);
-            } else if (WorkQueue.equal((LayoutKey) layoutCache.lastKey, layoutKey)) {
+            } else if (Intrinsics.areEqual((LayoutKey) layoutCache.lastKey, layoutKey)) {
                 layoutResult = (LayoutResult) layoutCache.lastValue;
             }
             // A cached layout that overflowed is not reused, so the text is laid out again.
@@ -74,5 +76,16 @@ public final class TextLayoutFactory {
             layoutCache.lastValue = layoutResult2;
         }
         return layoutResult2;
+    }
+
+    /**
+     * createParagraph under the names other callers give it.
+     */
+    public static LayoutResult layout(TextLayoutFactory textLayoutFactory, String text, TextStyleHolder style, int flags) {
+        return createParagraph(textLayoutFactory, text, style, flags);
+    }
+
+    public static LayoutResult measure(TextLayoutFactory textLayoutFactory, String text, TextStyleHolder style, int flags) {
+        return createParagraph(textLayoutFactory, text, style, flags);
     }
 }

@@ -1,6 +1,7 @@
 package unnamed;
 
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Layout modifier that measures its child with unbounded height and clips the reported height to
@@ -10,13 +11,13 @@ public final class VerticalScrollLayoutModifier implements MeasuringModifier {
    public final ScrollLayoutState scrollerPosition;
    public final int cursorOffset;
    public final DisplayedText transformedText;
-   public final ValueSource textLayoutResultProvider;
+   public final Function0 textLayoutResultProvider;
 
    public VerticalScrollLayoutModifier(
       ScrollLayoutState scrollerPosition,
       int cursorOffset,
       DisplayedText transformedText,
-      ValueSource textLayoutResultProvider
+      Function0 textLayoutResultProvider
    ) {
       this.scrollerPosition = scrollerPosition;
       this.cursorOffset = cursorOffset;

@@ -4,10 +4,10 @@ import kotlin.jvm.internal.Intrinsics;
 
 public final class OutlineGuide {
     public final GeoPoint through;
-    public final PlaneVector direction;
-    public final Cardinal cardinal;
+    public final Offset direction;
+    public final GridLineKind cardinal;
 
-    public OutlineGuide(GeoPoint through, PlaneVector direction, Cardinal cardinal) {
+    public OutlineGuide(GeoPoint through, Offset direction, GridLineKind cardinal) {
         this.through = through;
         this.direction = direction;
         this.cardinal = cardinal;
@@ -18,23 +18,23 @@ public final class OutlineGuide {
      * two are close to parallel.
      */
     public final GeoPoint intersect(OutlineGuide other) {
-        double ownX = this.direction.x;
-        PlaneVector otherDirection = other.direction;
-        double otherY = otherDirection.y;
-        double otherX = otherDirection.x;
-        PlaneVector ownDirection = this.direction;
-        double cross = ownX * otherY - ownDirection.y * otherX;
+        double ownX = this.direction.eastMeters;
+        Offset otherDirection = other.direction;
+        double otherY = otherDirection.northMeters;
+        double otherX = otherDirection.eastMeters;
+        Offset ownDirection = this.direction;
+        double cross = ownX * otherY - ownDirection.northMeters * otherX;
         // A cross product of direction vectors near zero means nearly parallel guides; 0.001 is
         // the tolerance.
         if (Math.abs(cross) < 0.001d) {
             return null;
         }
-        PlaneVector delta = GeoMath.delta(this.through, other.through);
+        Offset delta = GeoMath.eastNorth(this.through, other.through);
         // Solves the two-line intersection in 2D, giving t as the distance along this guide's
         // direction.
-        double t = ((delta.x * otherY) - (delta.y * otherX)) / cross;
-        double dx = ownDirection.x * t;
-        double dy = ownDirection.y * t;
+        double t = ((delta.eastMeters * otherY) - (delta.northMeters * otherX)) / cross;
+        double dx = ownDirection.eastMeters * t;
+        double dy = ownDirection.northMeters * t;
         GeoPoint point = this.through;
         double hypot = Math.hypot(dx, dy);
         if (hypot != 0.0d) {
@@ -42,15 +42,15 @@ public final class OutlineGuide {
             // The planar offset is turned into a geographic step: first a trial destination from
             // metres per degree, then the hypot is rescaled by the measured distance of that trial
             // step.
-            point = GeoMath.destination(point, bearing, hypot / DistanceUtil.distance(point, GeoMath.destination(point, bearing, hypot / DistanceUtil.metersPerDegree(point.latitude))));
+            point = GeoMath.destinationByArc(point, bearing, hypot / DistanceUtil.scaleBetween(point, GeoMath.destinationByArc(point, bearing, hypot / DistanceUtil.metersPerDegree(point.latitude))));
         }
         // The result is snapped to both guides' cardinal constraints, this one's first.
         return other.constrainToCardinal(constrainToCardinal(point));
     }
 
     public final GeoPoint constrainToCardinal(GeoPoint point) {
-        Cardinal cardinal = this.cardinal;
-        int branch = cardinal == null ? -1 : us1.$SwitchMap$unnamed$ps1[cardinal.ordinal()];
+        GridLineKind cardinal = this.cardinal;
+        int branch = cardinal == null ? -1 : cardinal.ordinal() + 1;
         if (branch != -1) {
             if (branch == 1) {
                 return new GeoPoint(point.latitude, this.through.longitude);
@@ -83,7 +83,7 @@ public final class OutlineGuide {
     @Override
     public final int hashCode() {
         int hashCode = (this.direction.hashCode() + (this.through.hashCode() * 31)) * 31;
-        Cardinal cardinal = this.cardinal;
+        GridLineKind cardinal = this.cardinal;
         return hashCode + (cardinal == null ? 0 : cardinal.hashCode());
     }
 

@@ -23,11 +23,11 @@ public abstract class ColorMath {
         float hue = (192.81f * fraction) + 0.0f;
         float saturation = (-0.1282f * fraction) + 0.5732f;
         float value = (fraction * -0.153f) + 0.9373f;
-        t82 colorSpace = to.e;
+        ColorSpace colorSpace = ColorSpaceRegistry.srgb;
         if (!(0.0f <= hue) || !(hue <= 360.0f) || !(0.0f <= saturation) || !(saturation <= 1.0f) || !(0.0f <= value) || !(value <= 1.0f)) {
-            ft0.a(StringConcat.startBuilder("HSV (", hue, ", ", saturation, ", ").append(value).append(") must be in range (0..360, 0..1, 0..1)").toString());
+            ThrowHelpers.failIllegalArgument(StringConcat.startBuilder("HSV (", hue, ", ", saturation, ", ").append(value).append(") must be in range (0..360, 0..1, 0..1)").toString());
         }
-        return s4.e(EmptyMarker.hsvComponent(5, hue, saturation, value), EmptyMarker.hsvComponent(3, hue, saturation, value), EmptyMarker.hsvComponent(1, hue, saturation, value), 1.0f, colorSpace);
+        return ColorBuilder.fromComponents(EmptyMarker.hsvChannel(5, hue, saturation, value), EmptyMarker.hsvChannel(3, hue, saturation, value), EmptyMarker.hsvChannel(1, hue, saturation, value), 1.0f, colorSpace);
     }
 
     public static final float normalizeValue(double value, double min, double max) {

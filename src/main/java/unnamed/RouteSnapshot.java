@@ -22,7 +22,7 @@ public final class RouteSnapshot {
    public final PointSet markerField;
    public final List places;
    public final List contours;
-   public final Callback2 placeProbe;
+   public final ProbeCallback placeProbe;
 
    public RouteSnapshot(final StringResources4 strings, final OutlineChain chain, final GeoPoint origin, final MapTransform2 transform, final float pixelsPerMeter, final PointSet markerField, final List places, final List contours, final ProbeCallback placeProbe) {
       super();
@@ -42,7 +42,7 @@ public final class RouteSnapshot {
     * from origin.
     */
    public final long timeOf(final GeoPoint point) {
-      return this.transform.fromCoordinate(GeoMath.offsetBetween(this.origin, point));
+      return this.transform.fromCoordinate(GeoMath.eastNorth(this.origin, point));
    }
 
    public final GeoPoint positionAt(final long packed) {
@@ -55,10 +55,10 @@ public final class RouteSnapshot {
     */
    public final RouteHint findNearestSegment(float maxDistance, final long target) {
       List vertices = this.chain.vertices;
-      ArrayList nodes = new ArrayList(IterableSupport.sizeHint(vertices, 10));
+      ArrayList nodes = new ArrayList(CollectionsKt.collectionSizeOrDefault(vertices, 10));
 
       for (Object item : vertices) {
-         long packed = this.timeOf(((ChainNode) item).point);
+         long packed = this.timeOf(((ChainVertex) item).coordinates);
          nodes.add(new Meters(packed));
       }
 
@@ -105,12 +105,12 @@ public final class RouteSnapshot {
    public final List collectPlaceEdges(final int nodeIdx) {
       List collector = CollectionsKt.createListBuilder();
       OutlineChain chainRef = this.chain;
-      Iterable neighbours = chainRef.neighborsOf(nodeIdx);
+      Iterable neighbours = chainRef.neighborIndices(nodeIdx);
       List nodes = chainRef.vertices;
 
       for (Object element : neighbours) {
          int neighborIdx = ((Number) element).intValue();
-         GeoPoint position = ((ChainNode) nodes.get(neighborIdx)).point;
+         GeoPoint position = ((ChainVertex) nodes.get(neighborIdx)).coordinates;
          collector.add(new OutlineGuide(position, new Offset(0.0, 1.0), GridLineKind.MERIDIAN));
          collector.add(new OutlineGuide(position, new Offset(1.0, 0.0), GridLineKind.PARALLEL));
          ListIterator tangents = AppUiUtils.computeTangentNormals(position, this.contours).listIterator(0);
@@ -121,18 +121,18 @@ public final class RouteSnapshot {
          }
 
          // A missing node or point adds no neighbour directions.
-         ChainNode node = (ChainNode) CollectionsKt.getOrNull(nodes, neighborIdx);
+         ChainVertex node = (ChainVertex) CollectionsKt.getOrNull(nodes, neighborIdx);
          GeoPoint nodePosition;
          Iterable directionList;
-         if (node != null && (nodePosition = node.point) != null) {
+         if (node != null && (nodePosition = node.coordinates) != null) {
             List directions = CollectionsKt.createListBuilder();
-            Iterator further = chainRef.neighborsOf(neighborIdx).iterator();
+            Iterator further = chainRef.neighborIndices(neighborIdx).iterator();
 
             while (further.hasNext()) {
                int neighbor = ((Number) further.next()).intValue();
                // The edge leading back to nodeIdx is excluded.
                if (neighbor != nodeIdx) {
-                  Offset dOffset = GeoMath.offsetBetween(nodePosition, ((ChainNode) nodes.get(neighbor)).point);
+                  Offset dOffset = GeoMath.eastNorth(nodePosition, ((ChainVertex) nodes.get(neighbor)).coordinates);
                   double north = dOffset.northMeters;
                   double east = dOffset.eastMeters;
                   double len = Math.hypot(east, north);
@@ -147,7 +147,7 @@ public final class RouteSnapshot {
 
             directionList = CollectionsKt.build(directions);
          } else {
-            directionList = EmptyItems.INSTANCE;
+            directionList = CollectionsKt.emptyList();
          }
 
          for (Object item : directionList) {
@@ -236,8 +236,8 @@ public final class RouteSnapshot {
          if (segment != null) {
             GeoPoint start = (GeoPoint) segment.first;
             GeoPoint end = (GeoPoint) segment.second;
-            Offset startOffset = GeoMath.offsetBetween(pos, start);
-            Offset endOffset = GeoMath.offsetBetween(pos, end);
+            Offset startOffset = GeoMath.eastNorth(pos, start);
+            Offset endOffset = GeoMath.eastNorth(pos, end);
             double dx = endOffset.eastMeters - startOffset.eastMeters;
             double dy = endOffset.northMeters - startOffset.northMeters;
             double len = Math.hypot(dx, dy);
@@ -256,7 +256,7 @@ public final class RouteSnapshot {
       }
 
       if (result == null) {
-         Callback2 probe = this.placeProbe;
+         ProbeCallback probe = this.placeProbe;
          if (probe != null) {
             return (SegmentOffset) probe.invoke(new Meters(pathTime), rangePixels);
          }
@@ -284,7 +284,7 @@ public final class RouteSnapshot {
             throw null;
          }
 
-         float distance = Meters.length(Meters.minus(this.timeOf(((ChainNode) item).point), target));
+         float distance = Meters.length(Meters.minus(this.timeOf(((ChainVertex) item).coordinates), target));
          if (distance <= maxDistance) {
             nearest = index;
             maxDistance = distance;

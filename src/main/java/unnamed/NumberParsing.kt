@@ -1,6 +1,8 @@
 package unnamed
 
 import kotlinx.coroutines.CoroutineScope
+// The unsigned number of Kotlin, not the offset cell unnamed.ULong of the highlight steps.
+import kotlin.ULong
 
 abstract class NumberParsing {
 

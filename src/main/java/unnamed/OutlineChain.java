@@ -35,7 +35,7 @@ public final class OutlineChain {
     }
 
     // Bits of mask i select which values are taken from outlineChain instead of the arguments.
-    public static OutlineChain copy(OutlineChain outlineChain, ArrayList arrayList, boolean z, boolean z2, LinkedHashSet linkedHashSet, int i) {
+    public static OutlineChain copy(OutlineChain outlineChain, List arrayList, boolean z, boolean z2, LinkedHashSet linkedHashSet, int i) {
         List list = arrayList;
         if ((i & 1) != 0) {
             list = outlineChain.vertices;
@@ -84,7 +84,7 @@ public final class OutlineChain {
             return this;
         }
         ChainVertex chainVertex2 = new ChainVertex(geoPoint, joinSeparator);
-        return this.growsFromStart ? copy(this, CollectionsKt.plus(CollectionsKt.listOf(chainVertex2), (Iterable) list), false, false, null, 14) : copy(this, ListUtil.plusElement(list, chainVertex2), false, false, null, 14);
+        return this.growsFromStart ? copy(this, CollectionsKt.plus(CollectionsKt.listOf(chainVertex2), (Iterable) list), false, false, null, 14) : copy(this, CollectionsKt.plus((java.util.Collection) list, chainVertex2), false, false, null, 14);
     }
 
     public final boolean canJoinEnds(int i, int i2) {

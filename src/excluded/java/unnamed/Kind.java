@@ -8,6 +8,28 @@ import kotlin.Unit;
  * constants are the shared instances, one per index.
  */
 public final class Kind implements Function2 {
+    public static final Kind KIND_8 = new Kind(8);
+    public static final Kind KIND_9 = new Kind(9);
+    public static final Kind KIND_10 = new Kind(10);
+    public static final Kind KIND_11 = new Kind(11);
+    public static final Kind KIND_12 = new Kind(12);
+    public static final Kind KIND_13 = new Kind(13);
+    public static final Kind KIND_14 = new Kind(14);
+    public static final Kind KIND_15 = new Kind(15);
+    public static final Kind KIND_16 = new Kind(16);
+    public static final Kind KIND_17 = new Kind(17);
+    public static final Kind KIND_18 = new Kind(18);
+    public static final Kind KIND_19 = new Kind(19);
+    public static final Kind KIND_20 = new Kind(20);
+    public static final Kind KIND_21 = new Kind(21);
+    public static final Kind KIND_22 = new Kind(22);
+    public static final Kind KIND_23 = new Kind(23);
+    public static final Kind KIND_24 = new Kind(24);
+    public static final Kind KIND_25 = new Kind(25);
+    public static final Kind KIND_26 = new Kind(26);
+    public static final Kind KIND_27 = new Kind(27);
+    public static final Kind KIND_28 = new Kind(28);
+    public static final Kind KIND_29 = new Kind(29);
     public static final Kind KIND_0 = new Kind(0);
     public static final Kind KIND_1 = new Kind(1);
     public static final Kind KIND_2 = new Kind(2);
@@ -53,44 +75,6 @@ public final class Kind implements Function2 {
         // Most branches cast obj2 to ColorDefaults and use its value; any other argument type
         // throws ClassCastException.
         switch (kindIndex) {
-            // The last argument of each copy call is a mask of defaulted parameters. 1021 is
-            // 0b1111111101, so only bit 1, the status argument, is taken. StatusColors mask 7
-            // keeps its first three colors and replaces the fourth.
-            case 0: {
-                StateHolder4 stateHolder4 = (StateHolder4) obj;
-                return StateHolder4.copy(stateHolder4, null, StatusColors.copy(stateHolder4.status, 0L, 0L, 0L, ((ColorDefaults) obj2).value, 7), null, null, null, null, null, null, null, null, 1021);
-            }
-            // Cases 1 to 7 each replace one track color. StateHolder4 mask 895 clears bit 7, the
-            // track. Each TrackColors mask clears one bit: 447 clears bit 6, 383 bit 7, 255 bit 8, 510
-            // bit 0.
-            case 1: {
-                StateHolder4 stateHolder42 = (StateHolder4) obj;
-                return StateHolder4.copy(stateHolder42, null, null, null, null, null, null, null, TrackColors.copy(stateHolder42.track, 0L, 0L, 0L, 0L, 0.0f, 0.0f, ((ColorDefaults) obj2).value, 0L, 0L, 447), null, null, 895);
-            }
-            case 2: {
-                StateHolder4 stateHolder43 = (StateHolder4) obj;
-                return StateHolder4.copy(stateHolder43, null, null, null, null, null, null, null, TrackColors.copy(stateHolder43.track, 0L, 0L, 0L, 0L, 0.0f, 0.0f, 0L, ((ColorDefaults) obj2).value, 0L, 383), null, null, 895);
-            }
-            case 3: {
-                StateHolder4 stateHolder44 = (StateHolder4) obj;
-                return StateHolder4.copy(stateHolder44, null, null, null, null, null, null, null, TrackColors.copy(stateHolder44.track, 0L, 0L, 0L, 0L, 0.0f, 0.0f, 0L, 0L, ((ColorDefaults) obj2).value, 255), null, null, 895);
-            }
-            case 4: {
-                StateHolder4 stateHolder45 = (StateHolder4) obj;
-                return StateHolder4.copy(stateHolder45, null, null, null, null, null, null, null, TrackColors.copy(stateHolder45.track, ((ColorDefaults) obj2).value, 0L, 0L, 0L, 0.0f, 0.0f, 0L, 0L, 0L, 510), null, null, 895);
-            }
-            case 5: {
-                StateHolder4 stateHolder46 = (StateHolder4) obj;
-                return StateHolder4.copy(stateHolder46, null, null, null, null, null, null, null, TrackColors.copy(stateHolder46.track, 0L, ((ColorDefaults) obj2).value, 0L, 0L, 0.0f, 0.0f, 0L, 0L, 0L, 509), null, null, 895);
-            }
-            case 6: {
-                StateHolder4 stateHolder47 = (StateHolder4) obj;
-                return StateHolder4.copy(stateHolder47, null, null, null, null, null, null, null, TrackColors.copy(stateHolder47.track, 0L, 0L, ((ColorDefaults) obj2).value, 0L, 0.0f, 0.0f, 0L, 0L, 0L, 507), null, null, 895);
-            }
-            case 7: {
-                StateHolder4 stateHolder48 = (StateHolder4) obj;
-                return StateHolder4.copy(stateHolder48, null, null, null, null, null, null, null, TrackColors.copy(stateHolder48.track, 0L, 0L, 0L, ((ColorDefaults) obj2).value, 0.0f, 0.0f, 0L, 0L, 0L, 503), null, null, 895);
-            }
             // Cases 8 to 16, 22, 23, 26 and 27 draw fixed path data in the given color. Cases 11,
             // 14 and 26 share one path; 13 and 27 share another.
             case 8: {
@@ -191,28 +175,6 @@ public final class Kind implements Function2 {
                 IconPainter.drawPath(drawScope12, color, "M3 9h18M3 15h18M9 9m-2.2 0a2.2 2.2 0 1 0 4.4 0a2.2 2.2 0 1 0 -4.4 0M15 15m-2.2 0a2.2 2.2 0 1 0 4.4 0a2.2 2.2 0 1 0 -4.4 0");
                 return unit;
             }
-            case 24: {
-                Context3 scope = (Context3) obj;
-                long input = ((ColorDefaults) obj2).value;
-                // The result is Boolean.FALSE when value is 16 and an Integer otherwise, so
-                // callers must handle both types.
-                return input == 16L ? (Object) Boolean.FALSE : (Object) Integer.valueOf(ColorBuilder.toArgb(input));
-            }
-            case 25: {
-                LabelEntry first = (LabelEntry) obj;
-                LabelEntry other = (LabelEntry) obj2;
-                String label;
-                // Merges two entries field by field. The first entry's label and content win when
-                // non-null; otherwise the other entry's are used, and it must then be non-null.
-                if (first == null || (label = first.label) == null) {
-                    label = other.label;
-                }
-                Runner content;
-                if (first == null || (content = first.content) == null) {
-                    content = other.content;
-                }
-                return new LabelEntry(label, content);
-            }
             case 26: {
                 DrawScope radarSearch = (DrawScope) obj;
                 IconPainter.drawPath(radarSearch, ((ColorDefaults) obj2).value, "M12 2v4M12 18v4M2 12h4M18 12h4M12 7.5a4.5 4.5 0 1 0 0 9a4.5 4.5 0 1 0 0-9");
@@ -234,6 +196,28 @@ public final class Kind implements Function2 {
                 DrawScope drawScope4 = (DrawScope) obj;
                 DistanceUtil.drawRing(drawScope4, ((ColorDefaults) obj2).value);
                 return unit;
+            }
+            case 24: {
+                Context3 scope = (Context3) obj;
+                long input = ((ColorDefaults) obj2).value;
+                // The result is Boolean.FALSE when value is 16 and an Integer otherwise, so
+                // callers must handle both types.
+                return input == 16L ? (Object) Boolean.FALSE : (Object) Integer.valueOf(ColorBuilder.toArgb(input));
+            }
+            case 25: {
+                LabelEntry first = (LabelEntry) obj;
+                LabelEntry other = (LabelEntry) obj2;
+                String label;
+                // Merges two entries field by field. The first entry's label and content win when
+                // non-null; otherwise the other entry's are used, and it must then be non-null.
+                if (first == null || (label = first.label) == null) {
+                    label = other.label;
+                }
+                Runner content;
+                if (first == null || (content = first.content) == null) {
+                    content = other.content;
+                }
+                return new LabelEntry(label, content);
             }
         }
     }

@@ -42,14 +42,14 @@ public final class PlaceNameData implements StateValue
     @Override
     public final String cornerName(int index)
     {
-        // Formats the prefix together with the index through StringFormat.withNumber.
-        return StringFormat.withNumber("Corner ", index);
+        // Formats the prefix together with the index through StringConcat.concat.
+        return StringConcat.concat("Corner ", index);
     }
 
     @Override
     public final String syntheticName(int index)
     {
-        return StringFormat.withNumber("Synthetic ", index);
+        return StringConcat.concat("Synthetic ", index);
     }
 
     @Override

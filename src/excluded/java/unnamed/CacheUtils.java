@@ -1,5 +1,9 @@
 package unnamed;
 
+/**
+ * Remainder of CacheUtils: the derived-state observer list (its thread-local holders and getCached),
+ * which nothing calls; the derivedStateOf maker builds.
+ */
 public abstract class CacheUtils {
     public static final Canvas2 sharedCache = new Canvas2(15, (byte) 0);
     public static final Canvas2 defaultCache = new Canvas2(15, (byte) 0);
@@ -20,9 +24,5 @@ public abstract class CacheUtils {
         }
 
         return result;
-    }
-
-    public static final CoroutineScope2 wrapInHolder(Supplier block) {
-        return new CoroutineScope2(block, null);
     }
 }

@@ -1,0 +1,347 @@
+package unnamed;
+
+import kotlin.Unit;
+
+import kotlin.jvm.internal.Ref;
+import kotlin.sequences.Sequence;
+import kotlin.sequences.SequencesKt;
+
+import android.app.Activity;
+import android.content.Context;
+import android.content.SharedPreferences;
+import android.hardware.Sensor;
+import android.os.Build;
+import android.os.Bundle;
+import android.os.Parcelable;
+
+import java.util.ArrayList;
+import java.util.Iterator;
+import java.util.LinkedHashMap;
+import java.util.List;
+import java.util.Map;
+
+import land.vekha.data.VekhaDatabase;
+import land.vekha.location.LocationForegroundService;
+
+// Holds the captured values of several small callbacks; kind selects which body runs.
+public final class LambdaBlock implements Fn1 {
+    /**
+     * Selects the body that invoke runs. Any value outside 0 to 9 runs the cursor-drawing body.
+     */
+    public final int kind;
+    public final Object first;
+    public final Object second;
+    public final Object third;
+    public final Object fourth;
+    public final Object fifth;
+
+    /**
+     * Popup attach (kind 2). The popup settings are kept in fifth and the test tag in third.
+     */
+    public LambdaBlock(PopupHostView view, Fn0 onDismiss, PopupSettings settings, String testTag,
+            LayoutDirectionKind direction) {
+        this.kind = 2;
+        this.first = view;
+        this.second = onDismiss;
+        this.fifth = settings;
+        this.third = testTag;
+        this.fourth = direction;
+    }
+
+    /**
+     * Map tap handler (kind 9). The item-tap callback is kept in third and the map state in
+     * fourth.
+     */
+    public LambdaBlock(RouteScope node, DependentQueue config, MutableValueState mapState, MutableValueState onItemTap,
+            MutableValueState onMapTap) {
+        this.kind = 9;
+        this.first = node;
+        this.second = config;
+        this.fourth = mapState;
+        this.third = onItemTap;
+        this.fifth = onMapTap;
+    }
+
+    /**
+     * Heading sensor toggle (kind 5). active goes to fourth, and the two flags go to second and
+     * third.
+     */
+    public LambdaBlock(HeadingSensorTracker tracker, MutableValueState active, MutableValueState showHeading,
+            MutableValueState followHeading, MutableValueState target) {
+        this.kind = 5;
+        this.first = tracker;
+        this.fourth = active;
+        this.second = showHeading;
+        this.third = followHeading;
+        this.fifth = target;
+    }
+
+    @Override
+    public final Object invoke(Object obj) {
+        int kind = this.kind;
+        float strokeWidth = 1.0F;
+        FontResolver fontResolver = null;
+        Integer hitIndex = null;
+        Object result = null;
+        boolean handled = true;
+        switch (kind) {
+            case 1:
+                {
+                    FieldValue value = (FieldValue) this.first;
+                    NodeRef nodeRef = (NodeRef) this.second;
+                    TextStyleSpec style = (TextStyleSpec) this.third;
+                    FieldDecoration decoration = (FieldDecoration) this.fifth;
+                    Fn1 onValueChange = (Fn1) this.fourth;
+                    FieldLayoutParams params = (FieldLayoutParams) obj;
+                    AttachedNode node = nodeRef.node;
+                    params.value = value;
+                    params.style = style;
+                    params.decoration = decoration;
+                    params.onValueChange = onValueChange;
+                    // Density, layout direction and font resolver stay null while the node is not
+                    // attached.
+                    params.density = node != null ? node.density : null;
+                    params.layoutDirection = node != null ? node.layoutDirection : null;
+                    if (node != null) {
+                        fontResolver = (FontResolver) NodeLocals.currentValueOf(node, AppLocals.fontResolver);
+                        result = fontResolver;
+                    }
+                    params.fontResolver = fontResolver;
+                    return Unit.INSTANCE;
+                }
+            case 2:
+                {
+                    PopupHostView view = (PopupHostView) this.first;
+                    Fn0 onDismiss = (Fn0) this.second;
+                    PopupSettings settings = (PopupSettings) this.fifth;
+                    String testTag = (String) this.third;
+                    LayoutDirectionKind direction = (LayoutDirectionKind) this.fourth;
+                    // This body must run only once per attach, because WindowManager.addView
+                    // throws if the view is already added.
+                    view.windowManager.addView(view, view.layoutParams);
+                    view.updateParameters(onDismiss, settings, testTag, direction);
+                    return new DisposeBlock(2, view);
+                }
+            case 7:
+                {
+                    DragTracker tracker = (DragTracker) this.first;
+                    Ref.ObjectRef lastEvent = (Ref.ObjectRef) this.second;
+                    Ref.FloatRef axisValue = (Ref.FloatRef) this.third;
+                    ScrollAxis axis = (ScrollAxis) this.fifth;
+                    FlagBox moved = (FlagBox) this.fourth;
+                    // obj is the previous main-axis value.
+                    float floatValue = (Float) obj;
+                    // No pending event means nothing moved, and the body then returns false.
+                    DragEvent event = DragTracker.poll(tracker.pointerState);
+                    if (event != null) {
+                        VelocityTracker2D velocityTracker = tracker.velocityTracker;
+                        long uptime = event.uptime;
+                        long position = event.position;
+                        ((AxisVelocityTracker) velocityTracker.xTracker).addPoint(Float.intBitsToFloat((int) (position >> 32)), uptime);
+                        ((AxisVelocityTracker) velocityTracker.yTracker).addPoint(Float.intBitsToFloat((int) (position & 0xffffffffL)), uptime);
+                        DragEvent merged = ((DragEvent) lastEvent.element).merge(event);
+                        lastEvent.element = merged;
+                        // moved is true when the new main-axis value differs from the previous one
+                        // by more than the near-zero tolerance. axisValue keeps the new value.
+                        moved.value = !AppUiUtils.isNearZero((axisValue.element = axis.mainAxis(axis.adjust(merged.position))) - floatValue);
+                    }
+                    return event == null ? false : handled;
+                }
+            case 8:
+                {
+                    FlagBox restored = (FlagBox) this.first;
+                    ArrayList entries = (ArrayList) this.second;
+                    Ref.IntRef nextIndex = (Ref.IntRef) this.third;
+                    NavigatorHost host = (NavigatorHost) this.fifth;
+                    Bundle args = (Bundle) this.fourth;
+                    BackStackItem entry = (BackStackItem) obj;
+                    // restored is set for every entry, including entries not found in the list.
+                    restored.value = true;
+                    int indexOf = entries.indexOf(entry);
+                    List list;
+                    // Each entry receives the slice from nextIndex up to and including itself.
+                    // Example: with entries [A, B, C] and nextIndex 0, entry B gives [A, B] and
+                    // nextIndex becomes 2. Entries must arrive in list order, or from exceeds to
+                    // and subList throws. An unknown entry gets an empty list and leaves nextIndex
+                    // unchanged.
+                    if (indexOf != -1) {
+                        int from = nextIndex.element;
+                        int to = indexOf + 1;
+                        // subList returns a view backed by entries, not a copy.
+                        list = entries.subList(from, to);
+                        nextIndex.element = to;
+                    } else {
+                        list = EmptyValues.LIST;
+                    }
+                    host.addEntry(entry.destination, args, entry, list);
+                    return Unit.INSTANCE;
+                }
+            case 5:
+                {
+                    HeadingSensorTracker tracker = (HeadingSensorTracker) this.first;
+                    ValueState active = (MutableValueState) this.fourth;
+                    ValueState showHeading = (MutableValueState) this.second;
+                    ValueState followHeading = (MutableValueState) this.third;
+                    ValueState target = (MutableValueState) this.fifth;
+                    // The sensor listens only while active is true and at least one consumer needs
+                    // it: a shown heading, a followed heading or a set target.
+                    if ((Boolean) active.getValue()
+                            && ((Boolean) showHeading.getValue() || (Boolean) followHeading.getValue() || target.getValue() != null)) {
+                        // listening keeps the same listener from being registered twice. With no
+                        // sensor it stays false and nothing is registered.
+                        if (!tracker.listening) {
+                            Sensor sensor = tracker.sensor;
+                            if (sensor != null) {
+                                tracker.listening = true;
+                                // Delay 2 is SensorManager.SENSOR_DELAY_UI.
+                                tracker.sensorManager.registerListener(tracker.sensorListener, sensor, 2);
+                            }
+                        }
+                    } else if (tracker.listening) {
+                        tracker.listening = false;
+                        Sensor sensor = tracker.sensor;
+                        if (sensor != null) {
+                            tracker.sensorManager.unregisterListener(tracker.sensorListener, sensor);
+                        }
+                        // Clearing the last reading and the published heading keeps a stale
+                        // heading from showing after the sensor stops.
+                        tracker.lastReading = null;
+                        tracker.headingState.update(null);
+                    }
+                    return new TaggedResult(4);
+                }
+            case 9:
+                {
+                    RouteScope routeScope = (RouteScope) this.first;
+                    DependentQueue config = (DependentQueue) this.second;
+                    ValueState mapStateValue = (MutableValueState) this.fourth;
+                    ValueState onItemTap = (MutableValueState) this.third;
+                    ValueState onMapTap = (MutableValueState) this.fifth;
+                    TapEvent tap = (TapEvent) obj;
+                    Unit done = Unit.INSTANCE;
+                    MapState value = (MapState) mapStateValue.getValue();
+                    // Taps are ignored while the map is moving.
+                    if (!value.isMoving) {
+                        // size packs the width in the high 32 bits and the height in the low 32
+                        // bits.
+                        float width = (int) (((SizedNode) routeScope).size >> 32);
+                        SizedNode node = (SizedNode) routeScope;
+                        MarkerLayer layer = LayerLookup.findLayer(value, width, (int) (node.size & 0xffffffffL));
+                        // When a marker layer is present, only item hits are reported. A tap that
+                        // hits no item does not reach onMapTap.
+                        if (layer != null) {
+                            SelectionModel selection = layer.selection;
+                            long position = tap.position;
+                            // The hit radius is 24 dp in pixels; at density 2 that is 48 px.
+                            Integer hit = layer.hitTest(node.density() * 24.0F, position);
+                            if (hit != null) {
+                                int index = hit.intValue();
+                                // A non-selectable item is reported only when it is already the
+                                // selected index. Selectable items are always reported.
+                                if (!selection.isSelectable(index)) {
+                                    Integer selected = selection.selectedIndex();
+                                    if (selected != null && index == selected.intValue()) {
+                                        hitIndex = hit;
+                                        result = hitIndex;
+                                    }
+                                } else {
+                                    hitIndex = hit;
+                                    result = hitIndex;
+                                }
+                                if (result != null) {
+                                    int tappedIndex = hitIndex.intValue();
+                                    Fn1 callback = (Fn1) onItemTap.getValue();
+                                    // The callback may be null, and the tap is then dropped.
+                                    if (callback != null) {
+                                        callback.invoke(tappedIndex);
+                                    }
+                                }
+                            }
+                        } else {
+                            long position = tap.position;
+                            long size = node.size;
+                            // Taps outside the view, after widening it by the touch padding, are
+                            // ignored.
+                            if (!BoundsChecks.isOutOfBounds(position, (int) (size >> 32), (int) (size & 0xffffffffL), config.touchPadding())) {
+                                long currentSize = node.size;
+                                Viewport viewport = MapProjections.viewport(value, (int) (currentSize >> 32), (int) (currentSize & 0xffffffffL));
+                                // The tap position is unprojected through the current viewport
+                                // into a geographic point.
+                                GeoPoint point = MapProjections.toCoordinate(value.projection, viewport.unproject(tap.position));
+                                Fn1 callback = (Fn1) onMapTap.getValue();
+                                if (callback != null) {
+                                    callback.invoke(point);
+                                }
+                            }
+                        }
+                    }
+                    return done;
+                }
+            default:
+                {
+                    CursorBlink blink = (CursorBlink) this.first;
+                    OffsetMap offsetMap = (OffsetMap) this.second;
+                    FieldValue value = (FieldValue) this.third;
+                    LayoutHolder layoutHolder = (LayoutHolder) this.fifth;
+                    BrushSpec brush = (BrushSpec) this.fourth;
+                    CanvasScope canvas = (CanvasScope) obj;
+                    // Content is drawn first so that the cursor lies over it.
+                    canvas.drawContent();
+                    float alpha = blink.alpha.floatValue();
+                    // Alpha 0 means nothing is drawn in this frame.
+                    if (alpha != 0.0F) {
+                        long selection = value.selection;
+                        int emptyRange = RangeConstants.empty;
+                        // The selection start, taken from the high 32 bits, is mapped into
+                        // transformed-text offsets before the layout lookup.
+                        int offset = offsetMap.toTransformed((int) (selection >> 32));
+                        TextLayoutData layout = layoutHolder.layoutResult();
+                        Bounds cursor;
+                        if (layout != null) {
+                            cursor = layout.paragraphs.cursorRect(offset);
+                        } else {
+                            // Without a layout, the cursor becomes a zero rectangle at the origin.
+                            cursor = new Bounds(0.0F, 0.0F, 0.0F, 0.0F);
+                        }
+                        // The width is 2 dp floored to whole pixels, with a minimum of 1. Example:
+                        // density 1.5 gives 3 px, and density 0.75 gives 1.5, which floors to 1.
+                        float width = (float) Math.floor(canvas.toPx(2.0F));
+                        if (!(width < 1.0F)) {
+                            strokeWidth = width;
+                        }
+                        float left = cursor.left;
+                        float half = strokeWidth / 2.0F;
+                        float x = left + half;
+                        float maxX = Float.intBitsToFloat((int) (canvas.drawParams.getSize() >> 32)) - half;
+                        // x is clamped to the range from half to the canvas width minus half, so
+                        // the whole stroke stays on the canvas. If the canvas is narrower than the
+                        // stroke, x ends at half.
+                        if (x > maxX) {
+                            x = maxX;
+                        }
+                        if (!(x < half)) {
+                            half = x;
+                        }
+                        // Odd stroke widths are centred on a half pixel to stay sharp.
+                        float centerX;
+                        // Example: width 3 with x at 10.2 gives 10.5, covering 9 to 12. Width 2
+                        // with x at 10.6 gives 11, covering 10 to 12.
+                        if ((int) strokeWidth % 2 == 1) {
+                            centerX = (float) Math.floor(half) + 0.5F;
+                        } else {
+                            centerX = (float) Math.rint(half);
+                        }
+                        float top = cursor.top;
+                        // Both line end points pack x in the high 32 bits and y in the low 32
+                        // bits.
+                        long start = (long) Float.floatToRawIntBits(centerX) << 32 | Float.floatToRawIntBits(top) & 0xffffffffL;
+                        float bottom = cursor.bottom;
+                        DrawHelpers.drawLine(canvas, brush, start,
+                                (long) Float.floatToRawIntBits(centerX) << 32 | Float.floatToRawIntBits(bottom) & 0xffffffffL, strokeWidth,
+                                null, alpha, 432);
+                    }
+                    return Unit.INSTANCE;
+                }
+        }
+    }
+}

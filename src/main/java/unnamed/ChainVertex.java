@@ -1,0 +1,38 @@
+package unnamed;
+
+import java.util.Objects;
+
+/**
+ * One vertex of an OutlineChain: where it is, and what it is joined to (null when placed freely).
+ */
+public final class ChainVertex {
+    public final GeoPoint coordinates;
+    public final JoinSeparator kind;
+
+    public ChainVertex(GeoPoint coordinates, JoinSeparator kind) {
+        this.coordinates = coordinates;
+        this.kind = kind;
+    }
+
+    @Override
+    public boolean equals(Object other) {
+        if (this == other) {
+            return true;
+        }
+        if (!(other instanceof ChainVertex)) {
+            return false;
+        }
+        ChainVertex vertex = (ChainVertex) other;
+        return this.coordinates.equals(vertex.coordinates) && Objects.equals(this.kind, vertex.kind);
+    }
+
+    @Override
+    public int hashCode() {
+        return this.coordinates.hashCode() * 31 + Objects.hashCode(this.kind);
+    }
+
+    @Override
+    public String toString() {
+        return "ChainVertex(coordinates=" + this.coordinates + ", kind=" + this.kind + ")";
+    }
+}

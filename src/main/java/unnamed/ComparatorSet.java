@@ -1,0 +1,62 @@
+package unnamed;
+
+import java.util.Comparator;
+
+import kotlin.jvm.functions.Function1;
+
+/**
+ * The orders of the GNSS lists, chosen by kind. They sort by constellation and then by satellite
+ * number, so that a row or bar keeps its place from one second to the next instead of jumping
+ * with the signal strength:
+ * 11: the sort key of a SatelliteInfo row of the satellite table (constellation, then svid);
+ * 12: SatelliteInfo bars of the signal chart (constellation, svid, then carrier frequency);
+ * 16: GnssMeasurementSample rows of the raw measurement list (constellation, then svid; the
+ * caller breaks the remaining ties).
+ */
+public final class ComparatorSet implements Comparator, Function1 {
+    public final int kind;
+
+    public ComparatorSet(int kind) {
+        this.kind = kind;
+    }
+
+    /** Kind 11: a key whose natural order is constellation first, then svid (svid stays below 1000). */
+    @Override
+    public final Object invoke(Object item) {
+        SatelliteInfo satellite = (SatelliteInfo) item;
+        return Integer.valueOf(satellite.constellation.ordinal() * 1000 + satellite.svid);
+    }
+
+    @Override
+    public final int compare(Object first, Object second) {
+        switch (this.kind) {
+            case 12: {
+                SatelliteInfo a = (SatelliteInfo) first;
+                SatelliteInfo b = (SatelliteInfo) second;
+                int order = Integer.compare(a.constellation.ordinal(), b.constellation.ordinal());
+                if (order == 0) {
+                    order = Integer.compare(a.svid, b.svid);
+                }
+                if (order == 0) {
+                    // One satellite on two bands (L1 and L5) shows two bars, the lower band first; an
+                    // unknown frequency sorts before any known one.
+                    order = compareNullable(a.carrierFrequencyHz, b.carrierFrequencyHz);
+                }
+                return order;
+            }
+            default: {
+                GnssMeasurementSample a = (GnssMeasurementSample) first;
+                GnssMeasurementSample b = (GnssMeasurementSample) second;
+                int order = Integer.compare(a.constellation.ordinal(), b.constellation.ordinal());
+                return order != 0 ? order : Integer.compare(a.svid, b.svid);
+            }
+        }
+    }
+
+    private static int compareNullable(Float a, Float b) {
+        if (a == null) {
+            return b == null ? 0 : -1;
+        }
+        return b == null ? 1 : Float.compare(a.floatValue(), b.floatValue());
+    }
+}

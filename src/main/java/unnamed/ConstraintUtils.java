@@ -1,0 +1,18 @@
+package unnamed;
+
+/**
+ * Constraints' statics under the name callers reach them by here, with the defaulted create.
+ */
+public class ConstraintUtils extends Constraints {
+    protected ConstraintUtils() {
+    }
+
+    /**
+     * A set bit of mask leaves that bound at its default: 1 min width and 4 min height (0), 2 max
+     * width and 8 max height (unbounded).
+     */
+    public static long create(int minWidth, int maxWidth, int minHeight, int maxHeight, int mask) {
+        return create((mask & 1) != 0 ? 0 : minWidth, (mask & 2) != 0 ? INFINITY : maxWidth, (mask & 4) != 0 ? 0 : minHeight,
+                (mask & 8) != 0 ? INFINITY : maxHeight);
+    }
+}

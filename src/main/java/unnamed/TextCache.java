@@ -1,0 +1,25 @@
+package unnamed;
+
+import android.content.Context;
+import android.graphics.Typeface;
+import android.text.TextPaint;
+
+/**
+ * Finds the typeface of a font family and weight for text measured outside a text layout node:
+ * the app's own font for its font family list, the platform's otherwise.
+ */
+public final class TextCache {
+    public final Context context;
+
+    public TextCache(Context context) {
+        this.context = context;
+    }
+
+    /**
+     * The typeface for the family and weight; the paint takes the weight as the variable font's
+     * axis where the app font is used.
+     */
+    public final Typeface typefaceFor(Object fontFamily, FontWeight weight, TextPaint paint) {
+        return TextStringElement.typefaceFor(this.context, fontFamily, weight, paint);
+    }
+}

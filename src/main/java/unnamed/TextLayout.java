@@ -1,0 +1,44 @@
+package unnamed;
+
+import android.graphics.Color;
+
+/**
+ * A text laid out for drawing on a canvas: what it was made from, the laid-out lines, and its
+ * size in pixels (packed ints, width high).
+ */
+public class TextLayout {
+    public final ParagraphParams layoutInput;
+    public final ParagraphLayout paragraph;
+    public final long size;
+
+    public TextLayout(ParagraphParams layoutInput, ParagraphLayout paragraph, long size) {
+        this.layoutInput = layoutInput;
+        this.paragraph = paragraph;
+        this.size = size;
+    }
+
+    public final int getWidth() {
+        return (int) (this.size >> 32);
+    }
+
+    public final int getHeight() {
+        return (int) this.size;
+    }
+
+    /**
+     * Draws the text with its top left at topLeft (packed floats), in color, or in its style's
+     * colour (black if it has none) where color is unspecified, at alpha.
+     */
+    public final void draw(DrawScope scope, long color, long topLeft, float alpha) {
+        long textColor = color != ColorDefaults.unspecified ? color
+                : this.layoutInput.style.color != ColorDefaults.unspecified ? this.layoutInput.style.color : ColorDefaults.black;
+        int argb = ColorBuilder.toArgb(textColor);
+        this.paragraph.builder.paint.setColor((argb & 0x00ffffff) | (Math.round(Color.alpha(argb) * alpha) << 24));
+        android.graphics.Canvas canvas = scope.getDrawContext().getCanvas().nativeCanvas;
+        canvas.save();
+        canvas.translate(Float.intBitsToFloat((int) (topLeft >> 32)), Float.intBitsToFloat((int) topLeft));
+        canvas.clipRect(0.0f, 0.0f, getWidth(), getHeight());
+        this.paragraph.layout.draw(canvas);
+        canvas.restore();
+    }
+}

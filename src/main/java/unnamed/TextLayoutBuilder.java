@@ -1,0 +1,65 @@
+package unnamed;
+
+import android.graphics.Typeface;
+import android.text.Layout;
+import android.text.SpannableString;
+import android.text.Spanned;
+import android.text.TextPaint;
+import android.text.style.LineHeightSpan;
+import java.util.List;
+
+/**
+ * A text readied for layout in a style: the paint (size, typeface, spacing) and the text with its
+ * line height, and the width it takes on one line.
+ */
+public final class TextLayoutBuilder {
+    public final FontMeasurer text;
+    public final Density density;
+    public final TextCache fonts;
+    public final TextStyleHolder style;
+    public final List placeholders;
+    public final boolean softWrap;
+    public final TextPaint paint = new TextPaint(TextPaint.ANTI_ALIAS_FLAG);
+    public final Typeface typeface;
+    public final CharSequence styledText;
+
+    public TextLayoutBuilder(FontMeasurer text, Density density, TextCache fonts, TextStyleHolder style, List placeholders, boolean softWrap) {
+        this.text = text;
+        this.density = density;
+        this.fonts = fonts;
+        this.style = style;
+        this.placeholders = placeholders;
+        this.softWrap = softWrap;
+        float fontSizePx = TextUnits.toPx(style.fontSize, density, 0.0f);
+        this.paint.setTextSize(fontSizePx);
+        this.typeface = fonts.typefaceFor(style.fontFamily, style.fontWeight, this.paint);
+        this.paint.setTypeface(this.typeface);
+        if (TextUnits.isSpecified(style.letterSpacing)) {
+            this.paint.setLetterSpacing(TextUnits.toPx(style.letterSpacing, density, fontSizePx) / fontSizePx);
+        }
+        if (TextUnits.isSpecified(style.lineHeight)) {
+            int lineHeightPx = Math.round(TextUnits.toPx(style.lineHeight, density, fontSizePx));
+            SpannableString spannable = new SpannableString(text.text);
+            spannable.setSpan(new LineHeightSpan.Standard(Math.max(lineHeightPx, 1)), 0, text.length(), Spanned.SPAN_INCLUSIVE_INCLUSIVE);
+            this.styledText = spannable;
+        } else {
+            this.styledText = text.text;
+        }
+    }
+
+    /**
+     * The width of the text on one line, in pixels.
+     */
+    public final float intrinsicWidth() {
+        return Layout.getDesiredWidth(this.styledText, this.paint);
+    }
+
+    /**
+     * Whether the fonts found for this text are no longer the ones the font resolver gives (a font
+     * has loaded since), so that a layout made from it is out of date.
+     */
+    public final boolean hasOverflow() {
+        TextPaint probe = new TextPaint();
+        return this.fonts.typefaceFor(this.style.fontFamily, this.style.fontWeight, probe) != this.typeface;
+    }
+}

@@ -1,0 +1,14 @@
+package unnamed;
+
+/**
+ * Statics of several parts that the code reaches through this one name; each part adds its own.
+ * ui's: constraints.
+ */
+public class UiHelpers {
+    protected UiHelpers() {
+    }
+
+    public static long createConstraints(int minWidth, int maxWidth, int minHeight, int maxHeight) {
+        return Constraints.create(minWidth, maxWidth, minHeight, maxHeight);
+    }
+}

@@ -1,0 +1,9 @@
+package unnamed;
+
+/**
+ * TextMeasurers' statics under the name callers reach them by here.
+ */
+public class LayoutRememberer extends TextMeasurers {
+    protected LayoutRememberer() {
+    }
+}
