@@ -13,6 +13,19 @@ public class AlignmentDefaults {
     public static final HorizontalArrangement start = START;
     public static final HorizontalArrangement startArrangement = START;
 
+    /** Children spread out: first at the start, last at the end, equal room between. */
+    public static final SpaceBetweenArrangement spaceBetween = SpaceBetweenArrangement.INSTANCE;
+
+    /**
+     * The rows of text cells: cells that share the row by weight fill it from the start; cells
+     * that keep their own widths are spread across it.
+     */
+    public static final HorizontalArrangement WEIGHTED_ROW = START;
+    public static final HorizontalArrangement UNWEIGHTED_ROW = SpaceBetweenArrangement.INSTANCE;
+
+    /** The lines of a text cell, stacked from the top. */
+    public static final ArrangementStrategy STACKED = TOP;
+
     protected AlignmentDefaults() {
     }
 

@@ -35,4 +35,8 @@ public class Closeables extends Paddings {
         return SemanticsModifiers.semantics(Clickables.clickable(modifier, true, null, role, onClick, 0), false,
                 new IntKey(selected ? IntKey.SELECTED : IntKey.NOT_SELECTED));
     }
+
+    public static UiModifier applyWeight(ComposeModifier modifier, float horizontal, float vertical, int mask) {
+        return padding(modifier, horizontal, vertical, mask);
+    }
 }

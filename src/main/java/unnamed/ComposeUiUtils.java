@@ -7,4 +7,9 @@ package unnamed;
 public class ComposeUiUtils extends NodeUpdates {
     protected ComposeUiUtils() {
     }
+
+    /** The content padded by the window insets (InsetsPaddingElement). */
+    public static UiModifier windowInsetsPadding(ComposeModifier modifier, InsetsValue insets) {
+        return modifier.then(new InsetsPaddingElement(insets));
+    }
 }

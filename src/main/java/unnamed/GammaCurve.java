@@ -6,7 +6,7 @@ import java.util.NoSuchElementException;
  * Shared implementation of several small interfaces; kind selects which behaviour the switch
  * methods use, and kinds a method does not list fall back to identity or centering.
  */
-public final class GammaCurve implements DoubleTransform, Channel, HorizontalAligner, FloatMapper, Request2 {
+public class GammaCurve implements DoubleTransform, Channel, HorizontalAligner, FloatMapper, Request2 {
     public final int kind;
 
     public GammaCurve(int i) {

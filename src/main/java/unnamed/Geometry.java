@@ -29,4 +29,21 @@ public final class Geometry {
     public static long colorAt(float t, ColorScale scale) {
         return scale.colorAt(t);
     }
+
+    /** Text sizes in sp (packed TextUnits, ui's TextUnits) under the names callers use here. */
+    public static long sp(int value) {
+        return TextUnits.sp(value);
+    }
+
+    public static long f(int value) {
+        return TextUnits.sp(value);
+    }
+
+    public static long dpToPx(int value) {
+        return TextUnits.sp(value);
+    }
+
+    public static long spDecimal(double value) {
+        return TextUnits.spDecimal(value);
+    }
 }

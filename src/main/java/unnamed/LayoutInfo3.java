@@ -16,6 +16,9 @@ public final class LayoutInfo3 implements ListState {
     public final IntStateHolder firstOffset;
     public final SnapshotMutableState layoutInfoState = new SnapshotMutableState(LazyListLayoutInfo.EMPTY, EqualityPolicy.REFERENTIAL);
     public float accumulator;
+    // Whether a finger is dragging the list now; the list's drag gesture sets it (the GNSS
+    // dashboard holds what its cards read while the list moves under the finger).
+    public final SnapshotMutableState dragging = new SnapshotMutableState(Boolean.FALSE, EqualityPolicy.STRUCTURAL);
 
     /** A list that starts with item index shown first, offset pixels of it scrolled off. */
     public LayoutInfo3(int index, int offset) {

@@ -5,6 +5,13 @@ package unnamed;
  * placeable at int coordinates.
  */
 public abstract class Scope2 extends PlacementScope {
+    /**
+     * Set by a scroll container around the placement of its scrolled content: that content moves
+     * with the scroll, not by itself (Compose's motion frame of reference). This runtime animates
+     * no placement, so nothing reads it.
+     */
+    public boolean relativePlacement;
+
     public static void place(Scope2 scope, MapOverlay placeable, int x, int y) {
         scope.place(placeable, x, y, 0.0f);
     }

@@ -3,8 +3,8 @@ package unnamed;
 /**
  * Arithmetic on packed sizes (width in the high 32 bits, height in the low, both floats).
  */
-public final class SizeMath {
-    private SizeMath() {
+public class SizeMath {
+    protected SizeMath() {
     }
 
     /** The shorter side, which square drawings (icons, rings) scale to. */

@@ -22,6 +22,9 @@ public class TextComposableKt {
         }
     };
 
+    /** The text style local, as the satellite table reads it. */
+    public static final LocalThemeKey localTextStyle = LocalTextStyle.LOCAL;
+
     protected TextComposableKt() {
     }
 

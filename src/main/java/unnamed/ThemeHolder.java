@@ -5,4 +5,9 @@ package unnamed;
  * language's catalogs of strings, labels, formats and units).
  */
 public interface ThemeHolder extends StringCatalog {
+
+    /** The GNSS screens' texts of the language, as the satellite screen reads them. */
+    default GnssStrings strings() {
+        return getLabels();
+    }
 }

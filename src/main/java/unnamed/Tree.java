@@ -40,9 +40,24 @@ public final class Tree {
         return state;
     }
 
-    /** A new graph replaces the back stack with the graph's entry and its start destination. */
+    /**
+     * A new graph replaces the back stack with the graph's entry and its start destination. A graph
+     * equal to the one set (same routes; the host builds one again whenever the values its
+     * destinations capture change) keeps the back stack, as a NavController does: each entry shows
+     * the new graph's destination under its old key, so the screen shown keeps its state.
+     */
     public final void setGraph(NavGraph graph) {
+        NavGraph previous = this.graph;
         this.graph = graph;
+        if (previous != null && previous.equals(graph) && !this.owner.entries.isEmpty()) {
+            for (int i = 0; i < this.owner.entries.size(); i++) {
+                LayerEntry entry = (LayerEntry) this.owner.entries.get(i);
+                Node node = entry.node instanceof NavGraph ? graph : graph.nodeRegistry.findNodeById(entry.node.routeIndex.id);
+                this.owner.entries.set(i, new LayerEntry(node, entry.key));
+            }
+            changed();
+            return;
+        }
         this.owner.entries.clear();
         RegistryObserver navigator = (RegistryObserver) this.observers.get(graph.navigatorName);
         navigator.navigate(CollectionsKt.listOf(stateOf(navigator).createEntry(graph)), null);

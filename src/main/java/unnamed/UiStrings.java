@@ -2779,7 +2779,7 @@ public final class UiStrings implements CoroutineContext.Key, ResourceStrings, S
     public static final Alignment topStart = Alignments.DEFAULT;
     public static final Alignment topEnd = new Alignment(1.0f, -1.0f);
     public static final Alignment center = Alignments.CENTER;
-    public static final Alignment centerAlignment = Alignments.CENTER;
+    public static final AlignmentValue centerAlignment = new AlignmentValue(0.0f);
     public static final Alignment boxAlignment = Alignments.CENTER;
     public static final HorizontalAlignment start = Alignments.START;
     public static final HorizontalAlignment COLUMN_ALIGNMENT = Alignments.START;

@@ -5,7 +5,7 @@ import kotlin.collections.CollectionsKt;
 import kotlin.jvm.functions.Function2;
 
 public final class CallbackAdapter
-implements LocationSink {
+implements LocationSink, Alignment1D {
     public final int kind;
     public final Object target;
 
@@ -47,9 +47,14 @@ implements LocationSink {
     }
 
     @Override
-    public int d(int n, LayoutDirection layoutDirection) {
-        Arrangements horizontal = (Arrangements)this.target;
-        return horizontal.a(0, n, layoutDirection);
+    public int align(int n, LayoutDirection layoutDirection) {
+        // Kind 1: the leftover room of a spaced arrangement goes where the wrapped alignment puts a
+        // zero-sized item (end: all of it before the items, centre: half).
+        if (this.target instanceof VerticalAlignment) {
+            return ((VerticalAlignment) this.target).align(0, n);
+        }
+        HorizontalAlignment horizontal = (HorizontalAlignment)this.target;
+        return horizontal.align(0, n, layoutDirection);
     }
 
     public void accumulateHistory() {

@@ -17,6 +17,10 @@ import kotlin.jvm.functions.Function3;
  */
 public class CellLists {
     public static final int REPORT_KEY = 1530576048;
+    public static final int HEADER_KEY = 1296286020;
+    public static final int DETAILS_KEY = -631093530;
+    public static final int LIST_KEY = 1531036212;
+    public static final int FOOTER_KEY = -2108764190;
 
     protected CellLists() {
     }
@@ -25,7 +29,7 @@ public class CellLists {
      * The history screen: the sessions of the history list store (sorted and loaded page by page
      * in RouteScreenLambda's session list panel, with their summaries and the summaries that could
      * not be built), with the content slots the caller fills (a header, the picked session's
-     * details in summaryContent while expanded, a footer), and the screen's actions: share and
+     * details in summaryContent while expanded, shown in a card, a footer), and the screen's actions: share and
      * export the history, delete the picked session, leave. A slot or action that is null is not
      * shown. onSelect opens a session, onToggle picks one, onTagChange deletes the one given,
      * onFilterChange orders the list by a HistorySortKey, onRefresh loads more.
@@ -42,19 +46,27 @@ public class CellLists {
         if (composer.shouldExecute(changedFlags & 1, true)) {
             ColumnMeasurePolicy policy = LayoutPolicies.columnMeasurePolicy(new VerticalArrangement(), Alignments.START, composer, 0);
             DestinationViews.startNode(composer, policy, SizeModifiers.fillMaxSize(DpUnit.INSTANCE));
+            composer.startReplaceGroup(HEADER_KEY);
             if (headerContent != null) {
                 headerContent.invoke(composer, Integer.valueOf(0));
             }
+            composer.end(false);
             if (expanded && summaryContent != null) {
-                summaryContent.invoke(composer, Integer.valueOf(0));
+                composer.startReplaceGroup(DETAILS_KEY);
+                DestinationViews.card(summaryContent, composer);
+                composer.end(false);
             } else {
+                composer.startReplaceGroup(LIST_KEY);
                 // The open handler opens the session's details, the selection picks it.
                 new RouteScreenLambda(null, date, null, snapshot, valuesByKey, labelsByKey, onToggle, onSelect, onTagChange, (Supplier) onRefresh, onFilterChange)
                         .invoke(ContentScope.INSTANCE, composer, Integer.valueOf(0));
+                composer.end(false);
             }
+            composer.startReplaceGroup(FOOTER_KEY);
             if (footerContent != null) {
                 footerContent.invoke(composer, Integer.valueOf(0));
             }
+            composer.end(false);
             ResourceHost texts = (ResourceHost) composer.consume(ThemeKeyA.KEY);
             LocalizedStrings2 strings = texts.getProvider();
             ResourceStrings words = texts.getPalette();

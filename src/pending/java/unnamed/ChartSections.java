@@ -75,9 +75,9 @@ public abstract class ChartSections {
             ComposerUpdater.dispatchEmpty(composer);
             ComposerUpdater.updateIfChanged(Alignments.SetModifier, composer, materialize);
             TextStyleHolder textStyle = ((TextStyles) composer.consume(LocalTextStyles.LOCAL)).titleLarge;
-            TextWeights weight = TextWeights.Normal;
-            BasePattern.Text("Vekha", null, ((Session2) composer.consume(SessionKey.LocalSession)).textColor, 0L, weight, 0L, null, null, 0L, 0, false, 0, 0, textStyle, composer, 1572870, 0, 131002);
-            GnssSnapshot defaultSnapshot = GnssSnapshot.DEFAULT;
+            FontWeight weight = FontWeight.Normal;
+            TextComposableKt.Text("Vekha", null, ((StateHolder4) composer.consume(LocalTheme.KEY)).chrome.strongText, 0L, weight, 0L, null, null, 0L, 0, false, 0, 0, textStyle, composer, 1572870, 0, 131002);
+            GnssSnapshot defaultSnapshot = GnssSnapshot.EMPTY;
             // The first three slots pass through unchanged. Adding 72 (8+64) requests instance
             // comparison for the snapshot and the sample.
             Summary(snapshot, locationSample2, current, composer, (i3 & 14) | 72 | (i3 & 112) | (i3 & 896));
@@ -137,11 +137,11 @@ public abstract class ChartSections {
             }
             // The provider is compared after lowercasing with Locale.ROOT, so "Network" also
             // matches. A null provider uses the status color.
-            long j = Intrinsics.areEqual(str, "network") ? stateHolder4.accent.primary : stateHolder4.status.value;
+            long j = Intrinsics.areEqual(str, "network") ? stateHolder4.accent.amber : stateHolder4.status.positionSource;
             // This moves current's slot from bits 3–5 to bits 6–8, where the effect's change check
             // below expects it.
             int i5 = (i3 << 3) & 896 | ((i3 & 14) | 8);
-            ObservedState rememberState = LocationComposeUtils.rememberStateOf(locationSample2, composer);
+            MutableState rememberState = LocationComposeUtils.rememberStateOf(locationSample2, composer);
             Object rememberedValue = composer.rememberedValue();
             RememberSentinel cache = Composer.Empty;
             if (rememberedValue == cache) {
@@ -162,7 +162,7 @@ public abstract class ChartSections {
                 composer.updateRememberedValue(loadContinuation);
             }
             // The effect is keyed on 150 and current, so toggling current cancels and restarts it.
-            CellLists.LaunchedEffect(valueOf, currentValue, (Function2) loadContinuation, composer);
+            Effects.launchedEffect(new Object[]{valueOf, currentValue}, (Function2) loadContinuation, composer);
             long j2 = ((StateHolder4) composer.consume(LocalTheme.KEY)).chrome.surfaceTint;
             ComposeModifier requiredSize = SizeModifiers.requiredSize(DpUnit.Default, mediumGap);
             // The drawer is rebuilt when either color or the float holder changes.
@@ -202,11 +202,11 @@ public abstract class ChartSections {
             i2 |= composer.changed(current) ? 256 : 128;
         }
         if (composer.shouldExecute(i2 & 1, (i2 & 147) != 146)) {
-            long j = ((Session2) composer.consume(SessionKey.LocalSession)).backgroundColor;
+            long j = ((StateHolder4) composer.consume(LocalTheme.KEY)).chrome.surface;
             DpUnit dpUnit = DpUnit.Default;
             CornerShape roundedShape = pillShape;
-            ComposeModifier paddingSymmetric = Closeables.paddingSymmetric(ColorUtils.withShadow(ColorUtils.withBackgroundColor(dpUnit, j, roundedShape), ((Session2) composer.consume(SessionKey.LocalSession)).shadowColor, roundedShape), 10.0f, 6.0f);
-            LayoutMeasurePolicy columnPolicy = LayoutPolicies.measurePolicy(new BoxConstraints(7.0f, true, new GammaCurve(0)), Alignments.Start, composer, 54);
+            ComposeModifier paddingSymmetric = Closeables.paddingSymmetric(ColorUtils.withShadow(ColorUtils.withBackgroundColor(dpUnit, j, roundedShape), ((StateHolder4) composer.consume(LocalTheme.KEY)).chrome.shadow, roundedShape), 10.0f, 6.0f);
+            ColumnMeasurePolicy columnPolicy = LayoutPolicies.measurePolicy(new BoxConstraints(7.0f, true, new GammaCurve(0)), Alignments.Start, composer, 54);
             int consume = Long.hashCode(composer.compoundKeyHash);
             LocalMap currentPolicy = composer.currentCompositionLocalMap();
             ComposeModifier materialize = CoroutineUtils.materialize(composer, paddingSymmetric);
@@ -236,8 +236,8 @@ public abstract class ChartSections {
             // Network sources get no suffix. Otherwise the used and total satellite counts are
             // appended, both 0 without a snapshot.
             String str = sourceLabel(((ResourceHost) composer.consume(ThemeKeyA.Key)).getProvider(), locationSample2 != null ? locationSample2.provider : null).concat(areEqual ? "" : FormatUtils.formatFraction(gnssSnapshot != null ? gnssSnapshot.countUsedSatellites() : 0, gnssSnapshot != null ? gnssSnapshot.satellites.size() : 0, " \u00b7 ", "/"));
-            long dp = Strokes.sp(12);
-            BasePattern.Text(str, null, ((Session2) composer.consume(SessionKey.LocalSession)).textColor, dp, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 24576, 0, 262122);
+            long dp = TextUnits.sp(12);
+            TextComposableKt.Text(str, null, ((StateHolder4) composer.consume(LocalTheme.KEY)).chrome.strongText, dp, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 24576, 0, 262122);
             if (areEqual) {
                 composer.startReplaceGroup(502228735);
                 // This branch implies a non-null sample, because a null sample never matches
@@ -284,7 +284,7 @@ public abstract class ChartSections {
         composer.startRestartGroup(1691003311);
         int changed = (composer.changed(i) ? 4 : 2) | i2 | (composer.changed(j) ? 32 : 16);
         if (composer.shouldExecute(changed & 1, (changed & 19) != 18)) {
-            LayoutMeasurePolicy columnPolicy = LayoutPolicies.measurePolicy(new BoxConstraints(2.0f, true, new GammaCurve(0)), Alignments.Center, composer, 54);
+            RowMeasurePolicy columnPolicy = LayoutPolicies.measurePolicy(new BoxConstraints(2.0f, true, new GammaCurve(0)), Alignments.CENTER_VERTICALLY, composer, 54);
             int consume = Long.hashCode(composer.compoundKeyHash);
             LocalMap currentPolicy = composer.currentCompositionLocalMap();
             DpUnit dpUnit = DpUnit.Default;
@@ -371,9 +371,9 @@ public abstract class ChartSections {
             i2 = i;
         }
         if (composer.shouldExecute(i2 & 1, (i2 & 3) != 2)) {
-            long j = ((Session2) composer.consume(SessionKey.LocalSession)).textColor;
+            long j = ((StateHolder4) composer.consume(LocalTheme.KEY)).chrome.strongText;
             // The supplier becomes the click action of the shadowed pill.
-            ComposeModifier clickable = DatabaseRunner.clickable(ColorUtils.withShadow(ColorUtils.withBackgroundColor(Objects2.clipToShape(DpUnit.Default, pillShape), ((Session2) composer.consume(SessionKey.LocalSession)).backgroundColor, ColorUtils.bufferPolicy), ((Session2) composer.consume(SessionKey.LocalSession)).shadowColor, pillShape), false, null, null, supplier, 15);
+            ComposeModifier clickable = Clickables.clickable(ColorUtils.withShadow(ColorUtils.withBackgroundColor(Objects2.clipToShape(DpUnit.Default, pillShape), ((StateHolder4) composer.consume(LocalTheme.KEY)).chrome.surface, ColorUtils.bufferPolicy), ((StateHolder4) composer.consume(LocalTheme.KEY)).chrome.shadow, pillShape), false, null, null, supplier, 15);
             boolean changed = composer.changed(j);
             Object rememberedValue = composer.rememberedValue();
             // The transform is rebuilt only when the text color changes.

@@ -151,7 +151,7 @@ public final class DispatchFunction3 implements Transform {
                     // This local is never read; only the frame call draws.
                     ArrayList points = ChartGeometry.UNIT_SHAPE_POINTS;
                     float fillSize = SizeMath.minDimension(scope.size());
-                    ChartGeometry.drawFrame(scope, true, this.value, fillSize, 1.0f, state);
+                    ChartGeometry.drawGlyph((DrawingScope) scope, true, this.value, fillSize, 1.0f, state);
                     return unit;
                 }
             }

@@ -121,7 +121,7 @@ public final class GnssPageContent implements Function4 {
             composer.end(false);
         } else {
             composer.startReplaceGroup(TABLE_KEY);
-            SatelliteUiHelpers.SatelliteTableCard(this.satellites, composer, 0);
+            SatelliteUiHelpers.SatelliteGrid(this.satellites, composer, 0);
             composer.end(false);
         }
         return Unit.INSTANCE;

@@ -31,4 +31,14 @@ public class LayoutHelpers {
             return kotlin.Unit.INSTANCE;
         }
     }
+
+    /** Paddings (dp) on the four sides; a set bit of mask (1 start, 2 top, 4 end, 8 bottom) leaves that side at 0. */
+    public static UiModifier padding(ComposeModifier modifier, float start, float top, float end, float bottom, int mask) {
+        return Paddings.padding(modifier, start, top, end, bottom, mask);
+    }
+
+    /** Paddings (dp) left and right, top and bottom; a set bit of mask (1, 2) leaves that pair at 0. */
+    public static UiModifier paddingSymmetric(ComposeModifier modifier, float horizontal, float vertical, int mask) {
+        return Paddings.padding(modifier, horizontal, vertical, mask);
+    }
 }

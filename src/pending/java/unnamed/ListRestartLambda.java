@@ -34,10 +34,10 @@ public final class ListRestartLambda implements Function2 {
         int flags = ChangedFlags.updateChangedFlags(this.changed | 1);
         switch (this.kind) {
             case 0:
-                SatelliteUiHelpers.SatelliteTableCard(this.items, composer, flags);
+                SatelliteUiHelpers.SatelliteGrid(this.items, composer, flags);
                 break;
             case 1:
-                SatelliteUiHelpers.DOT_MARKER_SIZE(this.items, composer, flags);
+                SatelliteUiHelpers.SatelliteList(this.items, composer, flags);
                 break;
             default:
                 SegmentedTextRows.itemColumn(this.items, this.modifier, composer, flags, this.defaults);

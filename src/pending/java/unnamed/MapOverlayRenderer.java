@@ -376,7 +376,7 @@ public final class MapOverlayRenderer implements Transform {
         Map filteredLabels = showLabels2 && labelSettings2.isActive() ? EmptyHolder.INSTANCE : ChartGeometry.filterMap(labelMap2, routeIds, null, labelSourceMap2.keySet());
         if (!filteredLabels.isEmpty()) {
             float zoomFactor = MathUtils.scaleFactor(transform2.pixelsPerMeter);
-            ArrayList sharedItems = ChartGeometry.sharedItems;
+            ArrayList sharedItems = ChartGeometry.UNIT_SHAPE_POINTS;
             float shapeRadiusPx = $this$Canvas.toPx(zoomFactor * 1.6f + 1.6f);
             // The shape cache is sized to the diameter, twice the radius.
             ScaledCache scaledShapeCache = new ScaledCache(shapeRadiusPx * 2.0f);
@@ -387,7 +387,7 @@ public final class MapOverlayRenderer implements Transform {
                     ItemModel itemModel4 = (ItemModel) obj2;
                     SplitResult chartTrack3 = (SplitResult) CollectionsKt.getOrNull(iconList2, polygonBaseIndex);
                     if (chartTrack3 != null) {
-                        ChartGeometry.drawPolyline($this$Canvas, transform2, itemModel4, chartTrack3, filteredLabels, shapeRadiusPx, scaledShapeCache, null, null, DistanceUtil.labelScale(paint2, routeIds, itemModel4), paint2, 192);
+                        ChartGeometry.drawSeriesPoints($this$Canvas, transform2, itemModel4, chartTrack3, filteredLabels, shapeRadiusPx, scaledShapeCache, null, null, DistanceUtil.labelScale(paint2, routeIds, itemModel4), paint2, 192);
                     }
                     polygonBaseIndex = polygonBaseIndex2;
                 } else {

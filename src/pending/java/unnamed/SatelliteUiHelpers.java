@@ -119,7 +119,7 @@ public abstract class SatelliteUiHelpers {
             float badgeWidth = rowPadding;
             DensityUnit modifier = DensityUnit.empty;
             ComposeModifier boxModifier = SpacingKt.width(modifier, badgeWidth);
-            ColumnMeasurePolicy measurePolicy = SwipeAnimator.boxMeasurePolicy(UiStrings.center, false);
+            BoxMeasurePolicy measurePolicy = LayoutPolicies.boxMeasurePolicy(UiStrings.center, false);
             int hashCode = Long.hashCode(composer.compoundKeyHash);
             LocalMap localMap = composer.currentCompositionLocalMap();
             ComposeModifier materialized = ComposeUiUtils.materializeModifier(composer, boxModifier);
@@ -143,7 +143,7 @@ public abstract class SatelliteUiHelpers {
             // The draw lambda captures the colour, so it has to be rebuilt when the colour
             // changes.
             if (colorChanged || remembered == Composer.Empty) {
-                remembered = new ColorCapturingLambda(color, 19);
+                remembered = new DotPainter(color, 19);
                 composer.updateRememberedValue(remembered);
             }
             DrawHelpers.canvas(dotModifier, (ValueCallback) remembered, composer, 6);
@@ -153,7 +153,7 @@ public abstract class SatelliteUiHelpers {
         }
         RestartScope token = composer.endRestartGroup();
         if (token != null) {
-            token.block = new RestartLambda(constellation, changed, 13);
+            token.block = new TableRestartLambda(constellation, changed, 13);
         }
     }
 
@@ -282,10 +282,10 @@ public abstract class SatelliteUiHelpers {
                 || (dirty3 & 0x12493) != 74898)) {
             GnssStrings strings = ((ThemeHolder) composer.consume(ThemeKeyA.local)).strings();
             ComposeModifier background = DrawHelpers.background(SpacingKt.fillMaxSize, ((StateHolder4) composer.consume(LocalTheme.KEY)).chrome.surface, DrawHelpers.rectangleShape);
-            WeakHashMap insetsViews = WindowInsetsHolder.viewMap;
-            WindowInsetsValue systemBars = InsetsProvider.current(composer).systemBars;
-            ComposeModifier padded = PaddingHelpers.padding(ComposeUiUtils.windowInsetsPadding(background, new InsetsLambda(systemBars, 16)), contentPadding.resolve());
-            ColumnLayoutPolicy columnPolicy = ColumnHelpers.columnMeasurePolicy(BlendModeFormatter.columnTop, UiStrings.start, composer, 0);
+            WeakHashMap insetsViews = InsetsHolder.VIEWS;
+            InsetsValue systemBars = InsetsHolder.current(composer).systemBars;
+            ComposeModifier padded = PaddingHelpers.padding(ComposeUiUtils.windowInsetsPadding(background, new SidedInsets(systemBars, 16)), contentPadding);
+            ColumnMeasurePolicy columnPolicy = ColumnHelpers.columnMeasurePolicy(BlendModeFormatter.columnTop, UiStrings.start, composer, 0);
             int hashCode = Long.hashCode(composer.compoundKeyHash);
             LocalMap localMap = composer.currentCompositionLocalMap();
             ComposeModifier materialized = ComposeUiUtils.materializeModifier(composer, padded);
@@ -302,7 +302,7 @@ public abstract class SatelliteUiHelpers {
             ComposerUpdater.updateIfChanged(UiStrings.setCompositeKeyHash, composer, boxedHash);
             ComposerUpdater.dispatchEmpty(composer);
             ComposerUpdater.updateIfChanged(UiStrings.setModifier, composer, materialized);
-            ScrollPosition scrollPosition = LayoutBasics.rememberScrollPosition(composer);
+            LayoutInfo3 scrollPosition = LayoutBasics.rememberScrollPosition(composer);
             ScreenScaffold.title(strings.screenTitle(), composer, 0);
             boolean scrollChanged = composer.changed(scrollPosition);
             Object remembered = composer.rememberedValue();
@@ -715,7 +715,7 @@ public abstract class SatelliteUiHelpers {
             }
             ComposeModifier nameModifier = SpacingKt.width(modifier, SatelliteUiHelpers.badgeSpacing);
             long nameSize = Geometry.sp(9);
-            CompositionKey colorsKey = Markers.local;
+            CompositionKey colorsKey = LocalTheme.KEY;
             TextComposableKt.text(name, nameModifier, ((StateHolder4) composer.consume(LocalTheme.KEY)).chrome.onSurface, nameSize, null, 0L, null, new TextAlignment(3), 0L, 0, false, 1, 0, null, composer, 24624,
                     24576, 244712);
             String label = satellite.codeType;
@@ -767,7 +767,7 @@ public abstract class SatelliteUiHelpers {
             // between them is handled as a structural change.
             if (usedInFix) {
                 composer.startReplaceGroup(-1960844824);
-                usedColor = LayoutHelpers.tintedColor(((StateHolder4) composer.consume(LocalTheme.KEY)).accent.green, composer);
+                usedColor = ((StateHolder4) composer.consume(LocalTheme.KEY)).accent.green;
                 composer.end(false);
             } else {
                 composer.startReplaceGroup(-1960756815);
@@ -782,7 +782,7 @@ public abstract class SatelliteUiHelpers {
         }
         RestartScope token = composer.endRestartGroup();
         if (token != null) {
-            RestartLambda restartLambda = new RestartLambda(satellite, changed, 14);
+            TableRestartLambda restartLambda = new TableRestartLambda(satellite, changed, 14);
             token.block = restartLambda;
         }
     }

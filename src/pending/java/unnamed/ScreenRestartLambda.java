@@ -16,7 +16,7 @@ public final class ScreenRestartLambda implements Function2 {
     public final boolean expanded;
     public final int selectedTab;
     public final int filterIndex;
-    public final ValueCallback onTabSelected;
+    public final Transform onTabSelected;
     public final Function0 onRequestPermission;
     public final Function0 lastFixSource;
     public final Function0 referenceFixSource;
@@ -25,7 +25,7 @@ public final class ScreenRestartLambda implements Function2 {
     public final Function0 onStartRecording;
     public final Function0 onStopRecording;
     public final Function0 onShare;
-    public final StateController controller;
+    public final ManualHeadingCalibration controller;
     public final Function0 onOpenSettings;
     public final Function0 onReset;
     public final Function0 onExport;
@@ -35,13 +35,13 @@ public final class ScreenRestartLambda implements Function2 {
     public final Function0 selectedIndexSource;
     public final boolean compact;
     public final Function0 detailSource;
-    public final SelectionState selection;
-    public final ValueCallback onSelectionChanged;
+    public final OrientationTracker selection;
+    public final Transform onSelectionChanged;
     public final Function0 onDismiss;
     public final Function0 auxSource;
     public final Function0 logSource;
     public final Function0 messageSource;
-    public final ContentPadding contentPadding;
+    public final PaddingValues contentPadding;
     public final Function0 onShowStatus;
     public final Function0 onShowSatellites;
     public final Function0 onShowSkyPlot;
@@ -49,7 +49,7 @@ public final class ScreenRestartLambda implements Function2 {
     public final int changed1;
     public final int changed2;
 
-    public ScreenRestartLambda(boolean tracking, Function0 onToggleTracking, Function0 fixSource, Function0 clockSource, boolean expanded, int selectedTab, int filterIndex, ValueCallback onTabSelected, Function0 onRequestPermission, Function0 lastFixSource, Function0 referenceFixSource, Function0 enabledSource, Function0 snapshotSource, Function0 onStartRecording, Function0 onStopRecording, Function0 onShare, StateController controller, Function0 onOpenSettings, Function0 onReset, Function0 onExport, Function0 onClear, boolean recording, Function0 settingsSource, Function0 selectedIndexSource, boolean compact, Function0 detailSource, SelectionState selection, ValueCallback onSelectionChanged, Function0 onDismiss, Function0 auxSource, Function0 logSource, Function0 messageSource, ContentPadding contentPadding, Function0 onShowStatus, Function0 onShowSatellites, Function0 onShowSkyPlot, int changed, int changed1, int changed2) {
+    public ScreenRestartLambda(boolean tracking, Function0 onToggleTracking, Function0 fixSource, Function0 clockSource, boolean expanded, int selectedTab, int filterIndex, Transform onTabSelected, Function0 onRequestPermission, Function0 lastFixSource, Function0 referenceFixSource, Function0 enabledSource, Function0 snapshotSource, Function0 onStartRecording, Function0 onStopRecording, Function0 onShare, ManualHeadingCalibration controller, Function0 onOpenSettings, Function0 onReset, Function0 onExport, Function0 onClear, boolean recording, Function0 settingsSource, Function0 selectedIndexSource, boolean compact, Function0 detailSource, OrientationTracker selection, Transform onSelectionChanged, Function0 onDismiss, Function0 auxSource, Function0 logSource, Function0 messageSource, PaddingValues contentPadding, Function0 onShowStatus, Function0 onShowSatellites, Function0 onShowSkyPlot, int changed, int changed1, int changed2) {
         this.tracking = tracking;
         this.onToggleTracking = onToggleTracking;
         this.fixSource = fixSource;

@@ -11,19 +11,19 @@ import kotlin.jvm.functions.Function2;
 public final class SectionRestartLambda implements Function2 {
     public final int variant;
     public final int changed;
-    public final ReceiverState receiver;
+    public final HeadingData receiver;
     public final LocationSample2 fix;
     public final Function0 onPrimaryAction;
-    public final StateController controller;
+    public final ManualHeadingCalibration controller;
     public final Function0 onSecondaryAction;
     public final Function0 onDetailsAction;
     public final LocationSample2 lastFix;
     public final GnssSnapshot snapshot;
     public final Integer selectedIndex;
     public final DilutionOfPrecision dop;
-    public final SkyPlotConfig config;
+    public final HeadingData config;
 
-    public SectionRestartLambda(ReceiverState receiver, LocationSample2 fix, Function0 onPrimaryAction, StateController controller,
+    public SectionRestartLambda(HeadingData receiver, LocationSample2 fix, Function0 onPrimaryAction, ManualHeadingCalibration controller,
             Function0 onSecondaryAction, Function0 onDetailsAction, int changed) {
         this.variant = 0;
         this.changed = changed;
@@ -41,7 +41,7 @@ public final class SectionRestartLambda implements Function2 {
     }
 
     public SectionRestartLambda(LocationSample2 fix, LocationSample2 lastFix, GnssSnapshot snapshot, Integer selectedIndex,
-            DilutionOfPrecision dop, SkyPlotConfig config, int changed, int variant) {
+            DilutionOfPrecision dop, HeadingData config, int changed, int variant) {
         this.variant = variant;
         this.changed = changed;
         this.receiver = null;

@@ -16,7 +16,7 @@ public abstract class SegmentedTextRows {
     public static final TextStyleHolder subtitleStyle;
 
     static {
-        TextStyleHolder defaultStyle = TextStyleDefaults.DEFAULT;
+        TextStyleHolder defaultStyle = TextStyleHolder.DEFAULT;
         // The last argument is a bitmask of fields to keep from the default style. It differs from
         // the subtitle mask only in the bits for the fields set here.
         titleStyle = TextStyleHolder.copy(defaultStyle, 0L, Geometry.sp(10), null, null, 0L, Geometry.sp(12), new TextDecorationSpec(), null, 16121853);

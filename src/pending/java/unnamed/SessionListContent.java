@@ -34,6 +34,8 @@ import land.vekha.data.VekhaDatabase;
  */
 public final class SessionListContent implements Function2 {
     public static final String POST_NOTIFICATIONS = "android.permission.POST_NOTIFICATIONS";
+    public static final int PERMISSION_KEY = -1143307405;
+    public static final int SHARED_FILE_KEY = 883240276;
     public static final StateFlow NO_SESSION = StateFlowKt.MutableStateFlow(null);
     public static final StateFlow NOT_RECORDING = StateFlowKt.MutableStateFlow(Boolean.FALSE);
 
@@ -126,7 +128,12 @@ public final class SessionListContent implements Function2 {
             composer.updateRememberedValue(locationAnswerSlot);
         }
         LambdaBlock locationAnswer = (LambdaBlock) locationAnswerSlot;
-        LauncherHolder locationLauncher = ActivityResults.rememberLauncher(new RequestMultiplePermissions(), locationAnswer, composer, 0);
+        Object locationContractSlot = composer.rememberedValue();
+        if (locationContractSlot == Composer.Empty) {
+            locationContractSlot = new RequestMultiplePermissions();
+            composer.updateRememberedValue(locationContractSlot);
+        }
+        LauncherHolder locationLauncher = ActivityResults.rememberLauncher((ResultContract) locationContractSlot, locationAnswer, composer, 0);
 
         Object notificationStoreSlot = composer.rememberedValue();
         if (notificationStoreSlot == Composer.Empty) {
@@ -159,7 +166,12 @@ public final class SessionListContent implements Function2 {
             composer.updateRememberedValue(notificationAnswerSlot);
         }
         LambdaBlock notificationAnswer = (LambdaBlock) notificationAnswerSlot;
-        LauncherHolder notificationLauncher = ActivityResults.rememberLauncher(new RequestPermission(), notificationAnswer, composer, 0);
+        Object notificationContractSlot = composer.rememberedValue();
+        if (notificationContractSlot == Composer.Empty) {
+            notificationContractSlot = new RequestPermission();
+            composer.updateRememberedValue(notificationContractSlot);
+        }
+        LauncherHolder notificationLauncher = ActivityResults.rememberLauncher((ResultContract) notificationContractSlot, notificationAnswer, composer, 0);
 
         Object sampleSyncSlot = composer.rememberedValue();
         if (sampleSyncSlot == Composer.Empty) {
@@ -329,14 +341,24 @@ public final class SessionListContent implements Function2 {
             composer.updateRememberedValue(historyExportJobSlot);
         }
         HistoryExportJob historyExportJob = (HistoryExportJob) historyExportJobSlot;
-        LauncherHolder historyExportLauncher = ActivityResults.rememberLauncher(new CreateDocumentContract("application/json"), historyExportJob, composer, 0);
+        Object historyContractSlot = composer.rememberedValue();
+        if (historyContractSlot == Composer.Empty) {
+            historyContractSlot = new CreateDocumentContract("application/json");
+            composer.updateRememberedValue(historyContractSlot);
+        }
+        LauncherHolder historyExportLauncher = ActivityResults.rememberLauncher((ResultContract) historyContractSlot, historyExportJob, composer, 0);
         Object settingsExportWriterSlot = composer.rememberedValue();
         if (settingsExportWriterSlot == Composer.Empty) {
             settingsExportWriterSlot = new DocumentWriter(context, settingsExport);
             composer.updateRememberedValue(settingsExportWriterSlot);
         }
         DocumentWriter settingsExportWriter = (DocumentWriter) settingsExportWriterSlot;
-        LauncherHolder settingsExportLauncher = ActivityResults.rememberLauncher(new CreateDocumentContract("application/json"), settingsExportWriter, composer, 0);
+        Object settingsContractSlot = composer.rememberedValue();
+        if (settingsContractSlot == Composer.Empty) {
+            settingsContractSlot = new CreateDocumentContract("application/json");
+            composer.updateRememberedValue(settingsContractSlot);
+        }
+        LauncherHolder settingsExportLauncher = ActivityResults.rememberLauncher((ResultContract) settingsContractSlot, settingsExportWriter, composer, 0);
         // The GNSS screen's own.
         Object skyPlotShownSlot = composer.rememberedValue();
         if (skyPlotShownSlot == Composer.Empty) {
@@ -351,11 +373,21 @@ public final class SessionListContent implements Function2 {
         }
         MutableState calibration = (MutableState) calibrationSlot;
 
+        // The service hears of every change of location access while it is bound.
+        composer.startReplaceGroup(PERMISSION_KEY);
+        if (binder != null) {
+            Boolean granted = (Boolean) locationGranted.getValue();
+            Effects.launchedEffect(new Object[]{binder, granted}, new GraphJob(binder, granted.booleanValue(), null, 0), composer);
+        }
+        composer.end(false);
+
         // A file shared with the app waits for the map, which opens it and then tells the
         // activity it was handled.
+        composer.startReplaceGroup(SHARED_FILE_KEY);
         if (this.sharedUri != null) {
             Effects.sideEffect(new GraphAction(sharedFile, this.sharedUri, this.onSharedUriHandled, 7), composer);
         }
+        composer.end(false);
 
         NavGraphInit destinations = new NavGraphInit(context, this.trackDao, binder, orientation, (ManualHeadingCalibration) calibration.getValue(), this.simulator,
                 locationStore, locationLauncher, locationRationale, notificationStore, notificationLauncher, notificationRationale, this.navController, sampleSync,

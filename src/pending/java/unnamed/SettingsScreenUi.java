@@ -28,6 +28,9 @@ public final class SettingsScreenUi {
     public static final int RECORDING_KEY = -300582951;
     public static final int POINT_KEY = 1938974351;
     public static final int FILE_KEY = 707116231;
+    public static final int ACCESS_KEY = -1653118466;
+    public static final int SEARCHING_KEY = 1305437728;
+    public static final int FIX_KEY = -98512637;
 
     private SettingsScreenUi() {
     }
@@ -54,12 +57,17 @@ public final class SettingsScreenUi {
 
             composer.startReplaceGroup(STATUS_KEY);
             if (!enabled) {
+                composer.startReplaceGroup(ACCESS_KEY);
                 DestinationViews.card(ComposableLambdas.composableLambda(STATUS_KEY, new DashboardText(strings.noLocationAccess(), null,
                         CollectionsKt.listOf(new Pair(words.allow(), header))), composer), composer);
+                composer.end(false);
             } else if (body == null) {
+                composer.startReplaceGroup(SEARCHING_KEY);
                 DestinationViews.card(ComposableLambdas.composableLambda(STATUS_KEY, new DashboardText(strings.searchingSatellites(), null, null), composer),
                         composer);
+                composer.end(false);
             } else {
+                composer.startReplaceGroup(FIX_KEY);
                 Float accuracy = body.horizontalAccuracyMeters;
                 Float speed = body.speedMetersPerSecond;
                 String accuracyText = accuracy != null ? String.format(Locale.ROOT, "%.0f m", accuracy) : null;
@@ -69,6 +77,7 @@ public final class SettingsScreenUi {
                         : "—";
                 DestinationViews.card(ComposableLambdas.composableLambda(STATUS_KEY, new SpeedDistanceContent(strings, accuracyText, distanceText,
                         speed != null ? speed.doubleValue() : 0.0), composer), composer);
+                composer.end(false);
             }
             composer.end(false);
 

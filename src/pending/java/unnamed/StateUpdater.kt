@@ -8,8 +8,8 @@ class StateUpdater(val items: List<SessionTrackPoint>, val caseIndex: Int) {
         when (caseIndex) {
             // An empty input skips the background load. Tag 0 yields PointSet.EMPTY, and any other
             // tag yields null.
-            0 -> state.value = if (items.isEmpty()) PointSet.EMPTY else withContext(Dispatchers.Default) { LoadAction(items, null, 0) } as PointSet
-            else -> state.value = if (items.isEmpty()) null else withContext(Dispatchers.Default) { LoadAction(items, null, 2) } as TrackBuffer
+            0 -> state.value = if (items.isEmpty()) PointSet.EMPTY else withContext(Dispatchers.Default) { EmptyMarker.fromPoints(items) }
+            else -> state.value = if (items.isEmpty()) null else withContext(Dispatchers.Default) { ComposerUpdater.toPathDataFromPoints(items) }
         }
     }
 }

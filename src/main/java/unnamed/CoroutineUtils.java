@@ -1,0 +1,201 @@
+package unnamed;
+
+import kotlin.text.StringsKt;
+import kotlin.ranges.IntRange;
+
+import kotlin.collections.CollectionsKt;
+
+import kotlin.jvm.internal.Intrinsics;
+
+import android.graphics.Canvas;
+import android.graphics.Shader;
+import android.os.Build;
+
+import java.io.Serializable;
+import java.lang.reflect.AccessibleObject;
+import java.lang.reflect.InvocationTargetException;
+import java.lang.reflect.Method;
+import java.time.format.DateTimeFormatter;
+import java.util.ArrayList;
+import java.util.HashMap;
+import java.util.HashSet;
+import java.util.Iterator;
+import java.util.LinkedHashMap;
+import java.util.List;
+
+import sun.misc.Unsafe;
+import kotlin.coroutines.Continuation;
+import kotlinx.coroutines.flow.Flow;
+import kotlinx.coroutines.flow.FlowCollector;
+
+public abstract class CoroutineUtils {
+    
+    public static final char[] SEPARATOR_CHARS = {'$', '!'};
+    
+    public static final SharedHolder SHARED_HOLDER = new SharedHolder();
+    
+    /**
+     * Parses a string of the form marker, identifier, optional ",fields" and optional "*hh"
+     * checksum. Returns null for strings shorter than 2, an unknown first character, an empty
+     * identifier or a non-alphanumeric identifier.
+     */
+    public static final ParsedDescriptor parseDescriptor(String str) {
+        str.getClass();
+        if (str.length() < 2) {
+            return null;
+        }
+        char charAt = str.charAt(0);
+        char[] cArr = SEPARATOR_CHARS;
+        int length = cArr.length;
+        int i2 = 0;
+        while (true) {
+            if (i2 >= length) {
+                i2 = -1;
+                break;
+            } else if (charAt == cArr[i2]) {
+                break;
+            } else {
+                i2++;
+            }
+        }
+        if (i2 < 0) {
+            return null;
+        }
+        // starIndex is never 0 for an accepted string, because index 0 holds the marker. The test
+        // against 0 therefore only filters out the not-found result.
+        int starIndex = StringsKt.indexOf(str, '*', 0, false);
+        Integer num = starIndex > 0 ? Integer.valueOf(starIndex) : null;
+        int length2 = str.length();
+        int i3 = 0;
+        // The identifier ends at the first ',' or '*', or at the end of the string when neither is
+        // present. That end index is returned as the field position.
+        while (true) {
+            if (i3 >= length2) {
+                i3 = -1;
+                break;
+            }
+            char charAt2 = str.charAt(i3);
+            if (charAt2 == ',' || charAt2 == '*') {
+                break;
+            }
+            i3++;
+        }
+        if (i3 < 0) {
+            i3 = str.length();
+        }
+        String substring = str.substring(1, i3);
+        if (substring.length() == 0) {
+            return null;
+        }
+        for (int i = 0; i < substring.length(); i++) {
+            if (!Character.isLetterOrDigit(substring.charAt(i))) {
+                return null;
+            }
+        }
+        String prefix;
+        // A leading "P" is split off alone. Identifiers of 5 or more chars split after 2 chars,
+        // and shorter ones become the whole prefix with an empty rest. Example: "ABCDE" gives
+        // prefix "AB" and rest "CDE".
+        if (substring.startsWith("P")) {
+            prefix = "P";
+        } else if (substring.length() >= 5) {
+            prefix = StringsKt.take(substring, 2);
+        } else {
+            prefix = substring;
+        }
+        String rest = StringsKt.drop(substring, prefix.length());
+        Boolean checksumValid = null;
+        // checksumValid stays null when there is no '*'. It is false when the text after '*' is
+        // not exactly two hex digits or the XOR does not match.
+        if (num != null) {
+            int intValue = num.intValue();
+            String substring2 = str.substring(intValue + 1);
+            if (substring2.length() != 2) {
+                substring2 = null;
+            }
+            boolean valid = false;
+            if (substring2 != null) {
+                Integer expected = StringsKt.toIntOrNull(substring2, 16);
+                if (expected != null) {
+                    // XOR of every character between the start marker and '*'
+                    int checksum = 0;
+                    // Example: "$AB*03" XORs 'A' (65) with 'B' (66), giving 3, which matches hex
+                    // "03".
+                    for (int i4 = 1; i4 < intValue; i4++) {
+                        checksum ^= str.charAt(i4);
+                    }
+                    if (checksum == expected.intValue()) {
+                        valid = true;
+                    }
+                }
+            }
+            checksumValid = valid;
+        }
+        return new ParsedDescriptor(prefix, rest, i3, num, checksumValid);
+    }
+    
+    /**
+     * Only the first two ordinals are supported. Any other value throws.
+     */
+    public static final StateValue stateForType(Language language) {
+        language.getClass();
+        int ordinal = language.ordinal();
+        if (ordinal == 0) {
+            return TerrainNames.instance;
+        }
+        if (ordinal == 1) {
+            return PlaceNameData.INSTANCE;
+        }
+        ThrowHelpers.failNoWhenBranchMatched();
+        return null;
+    }
+    
+    /**
+     * DECAL exists only from API 31, so mode 3 falls back to CLAMP on older releases, as do
+     * unknown modes.
+     */
+    public static final Shader.TileMode toTileMode(int mode) {
+        if (mode == 0) {
+            return Shader.TileMode.CLAMP;
+        }
+        if (mode == 1) {
+            return Shader.TileMode.REPEAT;
+        }
+        if (mode == 2) {
+            return Shader.TileMode.MIRROR;
+        }
+        if (mode == 3) {
+            if (Build.VERSION.SDK_INT >= 31) {
+                return Shader.TileMode.DECAL;
+            }
+            return Shader.TileMode.CLAMP;
+        }
+        return Shader.TileMode.CLAMP;
+    }
+    
+    /**
+     * Accepts radixes 2 through 36 inclusive.
+     */
+    public static void checkRadix(int radix) {
+        if (2 > radix || radix >= 37) {
+            throw new IllegalArgumentException("radix " + radix + " was not in valid range " + new IntRange(2, 36));
+        }
+    }
+
+    /**
+     * A coroutine state machine written out in Kotlin cannot call Flow.collect with its own
+     * continuation; it calls this, which hands the continuation on as compiled Kotlin code does.
+     */
+    public static Object collect(Flow flow, FlowCollector collector, Continuation continuation) {
+        return flow.collect(collector, continuation);
+    }
+
+    /** The modifier as a layout node takes it: see ModifierMaterializer. */
+    public static UiModifier materialize(Composer composer, ComposeModifier modifier) {
+        return ModifierMaterializer.materialize(composer, modifier);
+    }
+
+    public static UiModifier materializeModifier(Composer composer, ComposeModifier modifier) {
+        return ModifierMaterializer.materializeModifier(composer, modifier);
+    }
+}

@@ -1,0 +1,76 @@
+package unnamed;
+
+import kotlin.Unit;
+
+import kotlin.jvm.internal.Intrinsics;
+
+/**
+ * kind, fixed by whichever constructor is used, selects one of five behaviours. variant and the
+ * two objects mean something different for each kind.
+ */
+public final class DrawLambda implements Transform {
+    public final int kind;
+    public final int variant;
+    public final Object first;
+    public final Object second;
+
+    @Override
+    public final Object transform(Object o) {
+        int kind = this.kind;
+        int variant = this.variant;
+        Unit unit = Unit.INSTANCE;
+        Object first = this.first;
+        Object second = this.second;
+        switch (kind) {
+            case 0:
+                {
+                    // Stacks bottom under top with a gap of variant, centred when narrower. A top
+                    // 100 wide and a bottom 60 wide give x = 20; a wider bottom sits at x = 0.
+                    MapOverlay top = (MapOverlay) first;
+                    MapOverlay bottom = (MapOverlay) second;
+                    Scope2 scope = (Scope2) o;
+                    scope.getClass();
+                    Scope2.place(scope, top, 0, 0);
+                    int bottomWidth = bottom.width;
+                    int topWidth = top.width;
+                    Scope2.place(scope, bottom, bottomWidth <= topWidth ? (topWidth - bottomWidth) / 2 : 0, top.height + variant);
+                    return unit;
+                }
+            default:
+                {
+                    ScrollingLayout layout = (ScrollingLayout) second;
+                    MapOverlay placeable = (MapOverlay) first;
+                    Scope2 scope = (Scope2) o;
+                    int scroll = layout.scrollState.position.getIntValue();
+                    // scroll is clamped to 0..variant and applied against the scroll axis: scroll
+                    // 150 with variant 100 moves the child by -100.
+                    if (scroll < 0) {
+                        scroll = 0;
+                    }
+                    int offset = -(scroll <= variant ? scroll : variant);
+                    boolean vertical = layout.vertical;
+                    int x = vertical ? 0 : offset;
+                    int y = !vertical ? 0 : offset;
+                    // relativePlacement is on only for this one placement.
+                    scope.relativePlacement = true;
+                    Scope2.placeRelative(scope, placeable, x, y);
+                    scope.relativePlacement = false;
+                    return unit;
+                }
+        }
+    }
+
+    public DrawLambda(MapOverlay first, MapOverlay second, int variant) {
+        this.kind = 0;
+        this.first = first;
+        this.second = second;
+        this.variant = variant;
+    }
+
+    public DrawLambda(ScrollingLayout second, int variant, MapOverlay first) {
+        this.kind = 3;
+        this.second = second;
+        this.variant = variant;
+        this.first = first;
+    }
+}

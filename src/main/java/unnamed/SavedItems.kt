@@ -1,0 +1,17 @@
+package unnamed
+
+/** A saved marker as the marker insert helper (TimestampMapper) names it: a row of the points table. */
+typealias SavedItem = MapPoint
+
+/** The points table as the marker insert helper names it. */
+typealias SavedItemDao = PointStore
+
+/** The marker with another id, or other creation and update times. */
+fun MapPoint.copy(id: Long = this.id, createdAt: Long = createdAtMillis, updatedAt: Long = updatedAtMillis): MapPoint =
+    MapPoint(id, name, description, colorIndex, shapeIndex, emoji, latitude, longitude, createdAt, updatedAt)
+
+/** Stores the markers and gives the ids the database gave them, in the same order. */
+suspend fun PointStore.insertAll(items: List<MapPoint>): List<Long> = savePoints(items)
+
+/** Stores one marker. */
+suspend fun PointStore.insert(item: MapPoint): Long = savePoint(item)

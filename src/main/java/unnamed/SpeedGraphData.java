@@ -1,0 +1,11 @@
+package unnamed;
+
+/**
+ * The alignment of a spaced arrangement's leftover space (GammaCurve; kind 0 is the start) under
+ * the name some GNSS cards give it.
+ */
+public final class SpeedGraphData extends GammaCurve {
+    public SpeedGraphData(int kind) {
+        super(kind);
+    }
+}

@@ -1,0 +1,46 @@
+package unnamed;
+
+import java.util.Locale;
+
+/**
+ * The pieces the GNSS dashboard's cards are made of: a card's title, a line of text, and how
+ * numbers read in them (metres, degrees, coordinates).
+ */
+public final class GnssCardRows {
+    public static final int TITLE_KEY = 1821350711;
+    public static final int NOTE_KEY = -504128447;
+    public static final String DASH = "\u2014";
+
+    private GnssCardRows() {
+    }
+
+    /** A card's title, in the strong text colour. */
+    public static void title(String text, Composer composer) {
+        composer.startReplaceGroup(TITLE_KEY);
+        long color = ((StateHolder4) composer.consume(LocalTheme.KEY)).chrome.strongText;
+        TextComposableKt.text(text, DpUnit.INSTANCE, color, TextUnits.sp(15), FontWeight.SemiBold, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 0, 0,
+                256 | 512 | 1024 | 2048 | (1 << 12) | (1 << 13) | (1 << 14) | (1 << 15) | (1 << 17));
+        composer.end(false);
+    }
+
+    /** A line of plain text in the muted colour (a note under a card's lines). */
+    public static void note(String text, Composer composer) {
+        composer.startReplaceGroup(NOTE_KEY);
+        long color = ((StateHolder4) composer.consume(LocalTheme.KEY)).chrome.mutedText;
+        TextComposableKt.text(text, DpUnit.INSTANCE, color, TextUnits.sp(13), null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 0, 0,
+                DestinationViews.TEXT_DEFAULTS);
+        composer.end(false);
+    }
+
+    public static String meters(double value) {
+        return String.format(Locale.ROOT, "%.1f m", value);
+    }
+
+    public static String degrees(double value) {
+        return String.format(Locale.ROOT, "%.0f\u00b0", value);
+    }
+
+    public static String coordinates(GeoPoint point) {
+        return String.format(Locale.ROOT, "%.6f, %.6f", point.latitude, point.longitude);
+    }
+}

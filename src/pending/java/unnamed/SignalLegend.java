@@ -1,0 +1,9 @@
+package unnamed;
+
+/**
+ * The GNSS cards' help button and dialog (InfoDialogs) under the name some cards call them by.
+ */
+public final class SignalLegend extends InfoDialogs {
+    private SignalLegend() {
+    }
+}
