@@ -1319,4 +1319,23 @@ public interface GnssStrings {
     default List stationsHelpItems() {
         return logHelpCards();
     }
+    // The signal chart's and the constellation legend's texts.
+    default String signalTitle() {
+        return cn0DbHzLabel();
+    }
+    default List satellitesHelpLines() {
+        return signalCards();
+    }
+    default String noSatellitesText() {
+        return noSatelliteData();
+    }
+    default String unknownLabel() {
+        return otherLabel();
+    }
+    default String elevationTitleText() {
+        return satelliteSystemsTitle();
+    }
+    default String snrTitle() {
+        return usedSeenLabel();
+    }
 }

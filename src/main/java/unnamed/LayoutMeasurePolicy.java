@@ -6,7 +6,7 @@ import java.util.List;
  * A measure policy that names its scopes as rows and columns do; the general forms of measure and
  * the intrinsics go to these.
  */
-public interface LayoutMeasurePolicy extends MeasurePolicy {
+public interface LayoutMeasurePolicy extends MeasurePolicy, FlowRowMeasurePolicy {
     MeasureResult measure(MeasureContext scope, List measurables, long constraints);
 
     int minIntrinsicWidth(IntrinsicScope scope, List measurables, int height);

@@ -925,6 +925,11 @@ public interface LocalizedStrings2 {
     default String drift() {
         return X1();
     }
+    /** A failure with nothing more known about it: the file could not be read. */
+    default String unknownError() {
+        return fileReadFailed();
+    }
+
     default String fileReadFailed() {
         return X2();
     }
@@ -1676,5 +1681,13 @@ public interface LocalizedStrings2 {
     }
     default String confirmTitle() {
         return deleteContourQuestion();
+    }
+    // The location source label of the status pill: the network provider, and any provider other
+    // than GNSS or the network (the fused one mixes both).
+    default String networkLabel() {
+        return network();
+    }
+    default String fallbackLabel() {
+        return gnssPlusNetwork();
     }
 }

@@ -73,4 +73,19 @@ public final class LocationComposeUtils {
         destination.routeIndex.setRoute(route);
         scope.addDestination(destination);
     }
+
+    /**
+     * A state that always holds the value of the latest composition (rememberUpdatedState): an
+     * effect started earlier reads the current value through it without being restarted.
+     */
+    public static MutableState rememberStateOf(Object value, Composer composer) {
+        Object remembered = composer.rememberedValue();
+        if (remembered == Composer.Empty) {
+            remembered = SnapshotMutableState.mutableStateOf(value);
+            composer.updateRememberedValue(remembered);
+        }
+        MutableState state = (MutableState) remembered;
+        state.setValue(value);
+        return state;
+    }
 }

@@ -25,4 +25,14 @@ public final class MathUtils {
     public static kotlin.ranges.IntRange rangeOf(int start, int end) {
         return kotlin.ranges.RangesKt.until(start, end);
     }
+
+    /** The value held within [min, max] (Kotlin's coerceIn). */
+    public static float coerceIn(float value, float min, float max) {
+        return clamp(value, min, max);
+    }
+
+    /** The value held within [min, max] (Kotlin's coerceIn). */
+    public static int coerceIn(int value, int min, int max) {
+        return clamp(value, min, max);
+    }
 }

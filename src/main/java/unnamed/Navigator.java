@@ -8,4 +8,9 @@ public abstract class Navigator {
     public final String getName() {
         return ObserverRegistry.nameOf(getClass());
     }
+
+    /** Goes to one of the top-level destinations (LocationNavigateToRoute). */
+    public static void navigateToRoute(Host navController, String route) {
+        LocationNavigateToRoute.navigateToRoute(navController, route);
+    }
 }

@@ -25,15 +25,15 @@ public class ScrollModifiers {
     }
 
     /** The modifier after which the content scrolls by state along the axis. */
-    public static ComposeModifier scroll(ComposeModifier modifier, ScrollState state, boolean vertical) {
+    public static UiModifier scroll(ComposeModifier modifier, ScrollState state, boolean vertical) {
         return modifier.then(new ScrollingLayoutElement(state, vertical));
     }
 
-    public static ComposeModifier horizontalScroll(ComposeModifier modifier, ScrollState state, boolean vertical) {
+    public static UiModifier horizontalScroll(ComposeModifier modifier, ScrollState state, boolean vertical) {
         return scroll(modifier, state, vertical);
     }
 
-    public static ComposeModifier scrollable(ComposeModifier modifier, ScrollState state, boolean vertical) {
+    public static UiModifier scrollable(ComposeModifier modifier, ScrollState state, boolean vertical) {
         return scroll(modifier, state, vertical);
     }
 }

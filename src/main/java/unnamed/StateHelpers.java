@@ -23,7 +23,7 @@ public final class StateHelpers {
     }
 
     /** The source with its last value, read again whenever the guard does not hold it. */
-    public static final class HeldSource implements Function0 {
+    public static final class HeldSource implements Supplier {
         public final Function0 guard;
         public final Function0 source;
         public Object last;
@@ -35,7 +35,7 @@ public final class StateHelpers {
         }
 
         @Override
-        public final Object invoke() {
+        public final Object get() {
             if (this.read && Boolean.TRUE.equals(this.guard.invoke())) {
                 return this.last;
             }

@@ -55,7 +55,7 @@ public abstract class ChartSections {
             Object rememberedValue = composer.rememberedValue();
             // The measure policy is stored once and never recomputed.
             if (rememberedValue == Composer.Empty) {
-                rememberedValue = MeasurePolicies.Empty;
+                rememberedValue = LayoutPolicies.boxMeasurePolicy(Alignments.DEFAULT, false);
                 composer.updateRememberedValue(rememberedValue);
             }
             BoxMeasurePolicy boxMeasurePolicy2 = (BoxMeasurePolicy) rememberedValue;
@@ -373,7 +373,7 @@ public abstract class ChartSections {
         if (composer.shouldExecute(i2 & 1, (i2 & 3) != 2)) {
             long j = ((StateHolder4) composer.consume(LocalTheme.KEY)).chrome.strongText;
             // The supplier becomes the click action of the shadowed pill.
-            ComposeModifier clickable = Clickables.clickable(ColorUtils.withShadow(ColorUtils.withBackgroundColor(Objects2.clipToShape(DpUnit.Default, pillShape), ((StateHolder4) composer.consume(LocalTheme.KEY)).chrome.surface, ColorUtils.bufferPolicy), ((StateHolder4) composer.consume(LocalTheme.KEY)).chrome.shadow, pillShape), false, null, null, supplier, 15);
+            ComposeModifier clickable = Clickables.clickable(ColorUtils.withShadow(ColorUtils.withBackgroundColor(ObjectUtils.clipToShape(DpUnit.Default, pillShape), ((StateHolder4) composer.consume(LocalTheme.KEY)).chrome.surface, ColorUtils.bufferPolicy), ((StateHolder4) composer.consume(LocalTheme.KEY)).chrome.shadow, pillShape), false, null, null, supplier, 15);
             boolean changed = composer.changed(j);
             Object rememberedValue = composer.rememberedValue();
             // The transform is rebuilt only when the text color changes.

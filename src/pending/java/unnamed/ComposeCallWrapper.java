@@ -37,8 +37,8 @@ public final class ComposeCallWrapper implements Function2 {
     public final Function0 eleventhAction;
     public final Function0 twelfthAction;
     public final Function1 fifthHandler;
-    public final Dp firstSize;
-    public final Dp secondSize;
+    public final DpFormatter firstSize;
+    public final DpFormatter secondSize;
     public final float firstFraction;
     public final boolean toggle;
     public final float secondFraction;
@@ -53,7 +53,7 @@ public final class ComposeCallWrapper implements Function2 {
             Function1 secondHandler, Function1 thirdHandler, Function0 seventhAction, Function0 eighthAction,
             Function1 fourthHandler, Function2 firstContent, Function0 ninthAction, Function4 secondSlot,
             Function0 tenthAction, Function2 secondContent, Function0 eleventhAction, Function0 twelfthAction,
-            Function1 fifthHandler, Dp firstSize, Dp secondSize, float firstFraction, boolean toggle, float secondFraction,
+            Function1 fifthHandler, DpFormatter firstSize, DpFormatter secondSize, float firstFraction, boolean toggle, float secondFraction,
             int changedFlags, int changedFlags1, int changedFlags2, int defaultFlags) {
         this.modifier = modifier;
         this.state = state;

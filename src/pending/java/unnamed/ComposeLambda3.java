@@ -16,6 +16,7 @@ import java.util.Map;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function0;
 
 /**
  * One composable body shared by six screens; caseIndex picks the branch in invoke, and the six
@@ -35,8 +36,8 @@ public final class ComposeLambda3 implements Lambda3 {
     /**
      * Builds the heading-diagnostics body (case 1) with slots in the order that branch casts them.
      */
-    public ComposeLambda3(Lambda0 headingProvider, ManualHeadingCalibration calibration, HeadingData headingData,
-            Lambda0 offsetProvider, LocationSample2 sample, Lambda0 onCalibrate) {
+    public ComposeLambda3(Function0 headingProvider, ManualHeadingCalibration calibration, HeadingData headingData,
+            Function0 offsetProvider, LocationSample2 sample, Function0 onCalibrate) {
         this.caseIndex = 1;
         this.first = headingProvider;
         this.second = calibration;
@@ -411,12 +412,12 @@ public final class ComposeLambda3 implements Lambda3 {
                 }
             case 1:
                 {
-                    Lambda0 headingProvider = (Lambda0) first;
+                    Function0 headingProvider = (Function0) first;
                     ManualHeadingCalibration calibration = (ManualHeadingCalibration) second;
                     HeadingData headingData = (HeadingData) third;
-                    Lambda0 offsetProvider = (Lambda0) fourth;
+                    Function0 offsetProvider = (Function0) fourth;
                     LocationSample2 sample = (LocationSample2) fifth;
-                    Lambda0 onCalibrate = (Lambda0) sixth;
+                    Function0 onCalibrate = (Function0) sixth;
                     ComposeTag tag = (ComposeTag) scopeArg;
                     Composer composer = (Composer) composerArg;
                     int changed = (Integer) changedArg;

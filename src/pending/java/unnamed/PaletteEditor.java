@@ -51,11 +51,13 @@ public final class PaletteEditor implements Function1, Function0 {
      * the same box.
      */
     public static void overlay(Composer composer, int changed) {
-        composer.startReplaceGroup(-508163071);
         if (!(Boolean) PaletteOverrides.visibleState.getValue()) {
+            // The hidden editor keeps a group of its own, so the shown one starts afresh.
+            composer.startReplaceGroup(-508163199);
             composer.end(false);
             return;
         }
+        composer.startReplaceGroup(-508163071);
         StateHolder4 palette = (StateHolder4) composer.consume(LocalTheme.KEY);
         ColorMode mode = ((ThemeParams) composer.consume(ThemedContainer.DefaultProvidedValue)).mode;
         Object remembered = composer.rememberedValue();

@@ -1,11 +1,12 @@
 package unnamed;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 
 /**
- * Forwards the captured arguments to HeaderComposables.Header and returns UnitValue.INSTANCE.
+ * Forwards the captured arguments to ChartSections.Header and returns Unit.INSTANCE.
  */
-public final class ProgressDrawer implements Transform2 {
+public final class ProgressDrawer implements Function2 {
     public final int $changed;
     public final int $force;
     public final LocationSample2 $graphs;
@@ -18,15 +19,15 @@ public final class ProgressDrawer implements Transform2 {
         this.$force = force;
     }
 
-    @Override // unnamed.Transform2
-    public final Object transform(Object obj, Object obj2) {
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
         Composer composer = (Composer) obj;
         ((Integer) obj2).getClass();
         // The lowest bit of the changed flags is always set before spreading.
         int spreadBits = ChangedFlags.updateChangedFlags(this.$changed | 1);
         int force = this.$force;
         LocationSample2 locationSample2 = this.$graphs;
-        HeaderComposables.Header(locationSample2, this.$withSeconds, composer, spreadBits, force);
+        ChartSections.Header(locationSample2, this.$withSeconds, composer, spreadBits, force);
         return Unit.INSTANCE;
     }
 }

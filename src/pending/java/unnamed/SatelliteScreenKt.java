@@ -232,7 +232,7 @@ public abstract class SatelliteScreenKt {
             ParsedDescriptor tn = (ParsedDescriptor) rememberedValue;
             Constellation constellation;
             if (tn != null) {
-                String prefix = tn.prefix;
+                String prefix = tn.stationId;
                 // Two-letter prefixes map to constellations; some constellations accept two
                 // spellings. An unknown prefix falls back to the scheme's highlight colour below.
                 switch (prefix) {

@@ -85,7 +85,7 @@ public final class SatelliteStatusContent implements Function3 {
                     if (composer.shouldExecute(intValue & 1, (intValue & 0x11) != 16)) {
                         // Labels come from the composition local, so every text below follows the
                         // active label set.
-                        SatelliteLabels labels = ((ThemeHolder) composer.consume(LocalLabels.KEY)).getSatellites();
+                        GnssStrings labels = ((ResourceHost) composer.consume(LocalLabels.KEY)).getLabels();
                         // The first composition finds the EMPTY marker and stores a fresh false
                         // state. Later passes get the same state back, so an open dialog stays
                         // open across recompositions.
@@ -193,7 +193,7 @@ public final class SatelliteStatusContent implements Function3 {
                             Iterable sorted = (List) rememberedValue;
                             long onSurface = ((StateHolder4) composer.consume(LocalTheme.KEY)).chrome.onSurface;
                             TextLayoutFactory rememberTextLayoutFactory = ContentHelpers.rememberTextLayoutFactory(composer);
-                            Palette palette = ((ThemeState) composer.consume(LocalTheme.KEY)).palette;
+                            MarkerColors palette = ((StateHolder4) composer.consume(LocalTheme.KEY)).marker;
                             // Bars are rebuilt when the sorted list, the text layout factory or
                             // the palette changes, since each one feeds into the colours or label
                             // layouts.
@@ -214,11 +214,11 @@ public final class SatelliteStatusContent implements Function3 {
                                     // example, 22.5 dB-Hz gives 0.5, 60 gives 1, and 0 gives 0.03,
                                     // so every bar stays visible.
                                     float fraction = MathUtils.coerceIn(satelliteInfo.cn0DbHz / 45.0F, 0.03F, 1.0F);
-                                    String label = satelliteInfo.label;
+                                    String label = satelliteInfo.codeType;
                                     int svid = satelliteInfo.svid;
                                     TextLayout labelLayout = TextLayoutFactory.createParagraph(rememberTextLayoutFactory,
                                             label != null ? StringConcat.concat(svid, "/", label) : String.valueOf(svid),
-                                            TextStyleHolder.create(ColorTokens.base, barColor, TooltipKt.fontSize(7), null, null,
+                                            TextStyleHolder.copy(TextStyleHolder.DEFAULT, barColor, TooltipKt.fontSize(7), null, null,
                                                     0L, 0L, null, null, 16777212),
                                             1020);
                                     arrayList.add(new AnimationFrame(fraction, barColor, labelLayout));
@@ -336,7 +336,7 @@ public final class SatelliteStatusContent implements Function3 {
                     Integer zero = 0;
                     composeTag.getClass();
                     if (composer.shouldExecute(intValue & 1, (intValue & 0x11) != 16)) {
-                        SatelliteLabels labels = ((ThemeHolder) composer.consume(LocalLabels.KEY)).getSatellites();
+                        GnssStrings labels = ((ResourceHost) composer.consume(LocalLabels.KEY)).getLabels();
                         ModifierCompanion modifier = ModifierCompanion.INSTANCE;
                         Modifier fillMaxWidth = SizeModifiers.fillMaxWidth(modifier, 1.0F);
                         FlowRowMeasurePolicy rememberColumnPolicy = ColumnKt.rememberColumnPolicy(
@@ -437,7 +437,7 @@ public final class SatelliteStatusContent implements Function3 {
                         }
                         // Two constellations per row; with an odd count the last row holds a
                         // single cell.
-                        ArrayList chunked = CollectionsKt.chunked(shown, 2);
+                        List chunked = CollectionsKt.chunked(shown, 2);
                         int size = chunked.size();
                         int index = 0;
                         while (index < size) {
@@ -494,7 +494,7 @@ public final class SatelliteStatusContent implements Function3 {
                                 ComposerUpdater.dispatchEmpty(composer);
                                 ComposerUpdater.updateIfChanged(setModifier, composer, materializeModifier3);
                                 long color = SatelliteUiHelpers.colorFor(constellation,
-                                        ((ThemeState) composer.consume(LocalTheme.KEY)).palette);
+                                        ((StateHolder4) composer.consume(LocalTheme.KEY)).marker);
                                 Modifier dotModifier = SizeModifiers.size(modifier, 8.0F);
                                 boolean colorChanged = composer.changed(color);
                                 Object dotPainter = composer.rememberedValue();
@@ -560,7 +560,7 @@ public final class SatelliteStatusContent implements Function3 {
                                 String countText = usedCount + "/" + totalCount;
                                 Modifier countPadding = LayoutUtils.padding(modifier, 4.0F, 0.0F, 0.0F, 0.0F, 14);
                                 long countFontSize = TooltipKt.fontSize(10);
-                                Tone tone = present ? Tone.ACCENT : Tone.MUTED;
+                                FontWeight tone = present ? FontWeight.SemiBold : FontWeight.Normal;
                                 long countColor;
                                 if (present) {
                                     composer.startReplaceGroup(963117499);
@@ -580,7 +580,7 @@ public final class SatelliteStatusContent implements Function3 {
                             // Pad incomplete rows so that cells keep their width
                             int missing = 2 - rowItems.size();
                             for (int i = 0; i < missing; i++) {
-                                ComposeUtilsKt.FooterLine(composer, RowWeights.weight(1.0F));
+                                LayoutBasics.spacer(composer, RowWeights.weight(1.0F));
                             }
                             composer.end(false);
                             // Closes the row node.

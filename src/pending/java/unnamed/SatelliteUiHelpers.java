@@ -954,4 +954,21 @@ public abstract class SatelliteUiHelpers {
         RuntimeHelpers.launchedEffect((Function2) effect, composer, Unit.INSTANCE);
         return timestamp.getLongValue();
     }
+
+    // The names other screens read some of the constants and helpers above by. The signal chart
+    // starts its bars after a column as wide as the title column (its axis labels) and leaves a
+    // text spacing under them for the satellite numbers.
+    public static final float barsTopPadding = titleWidth;
+    public static final float barLabelHeight = textSpacing;
+    public static final float maxListHeight = maxPanelHeight;
+
+    /** The colour of a constellation among the palette's marker swatches (constellationColor). */
+    public static final long colorFor(Constellation constellation, MarkerColors palette) {
+        return constellationColor(constellation, palette);
+    }
+
+    /** minimumHeight, as the measurement and satellite tables call it. */
+    public static final float listHeight(ScrollPosition scrollPosition, int count, int defaults) {
+        return minimumHeight(scrollPosition, count, defaults);
+    }
 }

@@ -152,7 +152,7 @@ public final class SelectableListPanel implements Function3 {
             // The count label always uses the full item list size, never the filtered count.
             String countLabel = strings.itemCountLabel(items.size());
             long headerColor = StringResources3.theme(composer).textColor;
-            long textSize = ChartLegendUtils.textSize;
+            long textSize = ChartLegendUtils.labelTextSize;
             TextComposableKt.text(countLabel, null, headerColor, textSize, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 24576, 0, 262122);
             List notes = this.notes;
             // Each branch opens its own group key, even when it is empty, so the composer can tell
@@ -217,7 +217,7 @@ public final class SelectableListPanel implements Function3 {
                 UiModifier listModifier = SizeModifiers.fillMaxWidthFraction(root, 1.0F);
                 LayoutInfo3 listState = this.modifier;
                 UiModifier scrollModifier = ModifierUtils.combine(CenterKt.applyScrollState(listModifier, listState, composer, 2), CenterKt.scrollStateModifier(listState));
-                float labelTextSize = ChartLegendUtils.labelTextSize;
+                float labelTextSize = ChartLegendUtils.barSpacing;
                 BoxConstraints listArrangement = new BoxConstraints(labelTextSize, true, new GammaCurve(0));
                 boolean itemsChanged = composer.changedInstance(items);
                 List options = this.options;

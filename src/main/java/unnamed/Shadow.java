@@ -22,7 +22,7 @@ public final class Shadow {
                 final Shadow shadow = (Shadow)o;
                 // Colours and offsets are compared by their own helpers; the blur radius is
                 // compared with ==, so NaN never equals itself.
-                if (ColorValues.equal(this.color, shadow.color) && Meters.sameValue(this.offset, shadow.offset) && this.blurRadius == shadow.blurRadius) {
+                if (ColorKt.sameColor(this.color, shadow.color) && Meters.sameValue(this.offset, shadow.offset) && this.blurRadius == shadow.blurRadius) {
                     return true;
                 }
             }

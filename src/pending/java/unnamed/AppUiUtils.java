@@ -130,4 +130,14 @@ public final class AppUiUtils {
         }
         return minEast - range <= 0.0 && maxEast + range >= 0.0 && minNorth - range <= 0.0 && maxNorth + range >= 0.0;
     }
+
+    /** The scroll thumb of a card's inner list, over the list in its box (ListScrollbars.thumb). */
+    public static void scrollIndicator(ScrollPosition state, ComposeModifier modifier, float thickness, float minLength, Composer composer, int changed, int defaults) {
+        ListScrollbars.thumb(state, modifier, thickness, minLength, composer, changed, defaults);
+    }
+
+    /** The scroll thumb, as the satellite card calls it. */
+    public static void scrollbar(ScrollPosition state, ComposeModifier modifier, float thickness, float minLength, Composer composer, int changed, int defaults) {
+        ListScrollbars.thumb(state, modifier, thickness, minLength, composer, changed, defaults);
+    }
 }

@@ -198,4 +198,81 @@ public abstract class CoroutineUtils {
     public static UiModifier materializeModifier(Composer composer, ComposeModifier modifier) {
         return ModifierMaterializer.materializeModifier(composer, modifier);
     }
+
+    /**
+     * For the code kinds, the text is parsed as a base-10 number. Missing or unparsable text
+     * yields 0, as does a missing count for the count-based kinds.
+     */
+    public static final String describeReason(LocalizedStrings2 strings, ErrorResult reasonInfo) {
+        String text = reasonInfo.found;
+        strings.getClass();
+        Integer count = reasonInfo.position;
+        int ordinal = reasonInfo.problem.ordinal();
+        int i = 0;
+        switch (ordinal) {
+            case 0:
+            case 1:
+                return strings.fileCorrupted();
+            case 2:
+                return strings.fileFromNewerVersion();
+            case 3:
+                return strings.wrongFileType();
+            case 4:
+                return strings.fileCorrupted();
+            case 5:
+                if (text != null) {
+                    Integer parsed = StringNumbers.toIntOrNull(10, text);
+                    if (parsed != null) {
+                        i = parsed;
+                    }
+                }
+                return strings.listTooLong(i);
+            case 6:
+                if (text != null) {
+                    Integer parsed = StringNumbers.toIntOrNull(10, text);
+                    if (parsed != null) {
+                        i = parsed;
+                    }
+                }
+                return strings.tooManyContours(i);
+            case 7:
+                if (text != null) {
+                    Integer parsed = StringNumbers.toIntOrNull(10, text);
+                    if (parsed != null) {
+                        i = parsed;
+                    }
+                }
+                return strings.tooManyVertices(i);
+            case 8:
+                return strings.coordsOutOfRange(count != null ? count.intValue() : i);
+            case 9:
+                return strings.pointNoName(count != null ? count.intValue() : i);
+            case 10:
+                return strings.contourNoName(count != null ? count.intValue() : i);
+            case 11:
+                return strings.contourLessThanTwo(count != null ? count.intValue() : i);
+            case 12:
+                return strings.contourMissingPoint(count != null ? count.intValue() : i);
+            case 13:
+                return strings.tooManyRoutes();
+            case 14:
+                return strings.trackPointsLimit(count != null ? count.intValue() : i);
+            case 15:
+                return strings.stopsLimitNote(count != null ? count.intValue() : i);
+            case 16:
+                return strings.routeMissingId(count != null ? count.intValue() : i);
+            case 17:
+                return strings.routeDatedFuture(count != null ? count.intValue() : i);
+            case 18:
+                return strings.timeGoesBackwards(count != null ? count.intValue() : i);
+            case 19:
+                {
+                    DateTimeFormatter formatter = DateFormats.FORMATTER;
+                    return strings.fileTooLargeMb(256);
+                }
+            default:
+                GammaCurve.throwUnsupportedOperation();
+                return null;
+        }
+    }
 }

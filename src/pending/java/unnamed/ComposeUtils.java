@@ -5,10 +5,16 @@ import android.app.Activity;
 import androidx.core.app.ActivityCompat;
 
 /**
- * Statics the screens call under this name. Other parts add theirs here.
+ * Statics the screens call under this name (and the lazy column, LazyColumns). Other parts add theirs
+ * here.
  */
-public final class ComposeUtils {
+public final class ComposeUtils extends LazyColumns {
     private ComposeUtils() {
+    }
+
+    /** A card's inner list scrolled by a finger, its top edge marked in color while rows are scrolled off (ListScrollbars). */
+    public static UiModifier scrollIndicator(ComposeModifier modifier, ScrollPosition state, long color, Composer composer, int changed, int defaults) {
+        return ListScrollbars.scrollable(modifier, state, color);
     }
 
     /**
