@@ -77,6 +77,9 @@ public final class ActionRunner2 implements DisposeAction {
                     mutableState.setValue(null);
                 }
                 break;
+            case 9:
+                ((ListenerRegistry) target).listeners.remove((Transform) argument);
+                break;
             case 10:
                 EntryTree tree = (EntryTree) target;
                 EntryTree child = (EntryTree) argument;

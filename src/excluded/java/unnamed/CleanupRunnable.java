@@ -56,6 +56,9 @@ public final class CleanupRunnable implements Cleanable {
                     return;
                 }
                 return;
+            case 5:
+                ((Handler2) this.target).release();
+                return;
             case 6:
                 ((PendingEntry) this.target).pendingCallback = null;
                 return;

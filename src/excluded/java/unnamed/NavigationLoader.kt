@@ -12,48 +12,6 @@ import kotlinx.coroutines.withContext
 
 class NavigationLoader {
 
-    suspend fun loadTitle(
-        listener: ImportListener,
-        strings: FrameworkExtensionProcessor,
-        importStrings: ImportStrings,
-        context: Context,
-        uri: Uri,
-        value: MutableState<FileInfo?>,
-        callback: ImportListener,
-    ) {
-        // A null size leaves the file info untouched, and so does an info that is still null.
-        val result = withContext(Dispatchers.IO, UriInspector(context, uri, null, 0)) as Long?
-        if (result != null) {
-            value.value = value.value?.copy(size = result)
-        }
-
-        val imported = withContext(
-            Dispatchers.IO,
-            ImportTask(context, uri, callback, listener, null, 6)
-        ) as ImportResult?
-        when (imported) {
-            null -> Messages.show(strings.unknownError(), Severity.ERROR)
-            is ImportFailed -> Messages.show(errorText(strings, imported.error), Severity.ERROR)
-            is ImportDone -> {
-                val counts = imported.counts
-                val builder = StringBuilder()
-                // With zero imports the message says nothing was imported, and the skipped count
-                // is only added when it is above zero.
-                if (counts.imported == 0) {
-                    builder.append(importStrings.nothingImported())
-                } else {
-                    builder.append(importStrings.importedCount(counts.imported))
-                }
-                if (counts.skipped > 0) {
-                    builder.append(". ")
-                    builder.append(importStrings.skippedCount(counts.skipped))
-                }
-                Messages.show(builder.toString(), Severity.INFO)
-            }
-            ImportUnsupported -> Messages.show(importStrings.unsupportedFile(), Severity.ERROR)
-        }
-    }
-
     suspend fun loadText(
         source: TextSource,
         resolver: FrameworkExtensionProcessor,

@@ -48,4 +48,9 @@ public class AlignmentDefaults {
                 (mask & 256) != 0 ? black : spotShadowColor);
         return modifier.then(new GraphicsLayerElement(settings));
     }
+
+    /** onDraw (a DrawScope) drawn behind the content (DrawModifiers.drawBehind), as the raw measurement card calls it. */
+    public static UiModifier drawBehind(ComposeModifier modifier, kotlin.jvm.functions.Function1 onDraw) {
+        return DrawModifiers.drawBehind(modifier, onDraw);
+    }
 }

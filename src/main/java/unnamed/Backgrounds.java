@@ -6,4 +6,9 @@ package unnamed;
 public final class Backgrounds extends DrawModifiers {
     private Backgrounds() {
     }
+
+    /** The edge line of a shape in color (ColorUtils.border). */
+    public static UiModifier border(ComposeModifier modifier, long color, Shape shape) {
+        return ColorUtils.border(modifier, color, shape);
+    }
 }

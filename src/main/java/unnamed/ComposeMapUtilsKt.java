@@ -13,4 +13,12 @@ public final class ComposeMapUtilsKt {
     public static boolean isStartHandleOnly(TouchChange change) {
         return !change.consumed && !change.previousPressed && change.pressed;
     }
+
+    /**
+     * A card's source read under a guard (StateHelpers.rememberDerived): what source gives, except
+     * while guard says to hold (the card's list is dragged), when it gives what it gave last.
+     */
+    public static Supplier collectState(ValueSource guard, Supplier source, Composer composer, int changed) {
+        return (Supplier) StateHelpers.rememberDerived(guard, source, composer, changed);
+    }
 }

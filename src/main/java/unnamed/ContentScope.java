@@ -1,12 +1,14 @@
 package unnamed;
 
 /**
- * The scope a column hands to the content laid out in it (Compose's ColumnScope). The app's content
- * reads nothing from it: it marks the content as placed in a column, so one instance serves all.
+ * The scope handed to content laid out in a container: a column's content (Compose's ColumnScope)
+ * or a lazy list's item (LazyListContent is one). The app's content reads nothing from it: it
+ * marks where the content is placed, so one column instance serves all columns.
  */
-public final class ContentScope implements ComposeTag {
-    public static final ContentScope INSTANCE = new ContentScope();
+public interface ContentScope extends ComposeTag {
+    ContentScope INSTANCE = new Column();
 
-    private ContentScope() {
+    /** The scope of a column's content. */
+    final class Column implements ContentScope {
     }
 }

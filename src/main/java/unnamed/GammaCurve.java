@@ -177,6 +177,11 @@ public class GammaCurve implements DoubleTransform, Channel, HorizontalAligner, 
         throw new IllegalArgumentException(message);
     }
 
+    /** A wrong argument: the message with the offending value written after it. */
+    public static void failWith(String message, double value) {
+        throw new IllegalArgumentException(message + value);
+    }
+
     /** The failure with the offending value written after its message. */
     public static void throwIllegalArgumentWithDouble(String message, double value) {
         throw new IllegalArgumentException(message + value);

@@ -1338,4 +1338,15 @@ public interface GnssStrings {
     default String snrTitle() {
         return usedSeenLabel();
     }
+    // The sky map legend's parts: the heading it is turned to, the satellites it cannot place and
+    // the sun below the horizon.
+    default String formatTemperature(String degrees) {
+        return compassLabel() + " " + degrees + "\u00b0";
+    }
+    default String formatPrecipitation(int count) {
+        return unplacedCount(count);
+    }
+    default String formatDegrees(String depth) {
+        return sunBelowHorizon(depth);
+    }
 }

@@ -10,7 +10,7 @@ import kotlin.jvm.functions.Function4;
  * order. Each item has a key (the one given, or one made from its index) under which its
  * composition stays with it when items move.
  */
-public final class LazyListContent implements DashboardBuilder {
+public final class LazyListContent implements DashboardBuilder, ContentScope {
     public final ArrayList intervals = new ArrayList();
     public int itemCount;
 

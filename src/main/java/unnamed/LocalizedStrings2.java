@@ -1690,4 +1690,8 @@ public interface LocalizedStrings2 {
     default String fallbackLabel() {
         return gnssPlusNetwork();
     }
+    /** The label of a distance row (the status card's distance to the picked point). */
+    String distanceLabel();
+    /** The label of the status card's speed row, whose value is in km/h. */
+    String speedLabel();
 }

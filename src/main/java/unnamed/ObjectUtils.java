@@ -11,4 +11,8 @@ public class ObjectUtils extends GraphicsLayers {
     public static UiModifier clipToShape(ComposeModifier modifier, Shape shape) {
         return clip(modifier, shape);
     }
+
+    public static UiModifier clip(ComposeModifier modifier, Shape shape) {
+        return clipToShape(modifier, shape);
+    }
 }

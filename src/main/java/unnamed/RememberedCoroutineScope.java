@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.coroutines.CoroutineContext;
 import kotlinx.coroutines.CoroutineScope;
 import kotlinx.coroutines.CoroutineScopeKt;
 
@@ -7,11 +8,17 @@ import kotlinx.coroutines.CoroutineScopeKt;
  * Holds the scope that rememberCoroutineScope hands out; the scope is cancelled when the call that
  * remembered it leaves the composition.
  */
-public final class RememberedCoroutineScope implements RememberObserver {
+public final class RememberedCoroutineScope implements RememberObserver, CoroutineScope {
     public final CoroutineScope scope;
 
     public RememberedCoroutineScope(CoroutineScope scope) {
         this.scope = scope;
+    }
+
+    /** It is a scope itself too, for callers that remember it directly (CellLists.rememberScope). */
+    @Override
+    public CoroutineContext getCoroutineContext() {
+        return this.scope.getCoroutineContext();
     }
 
     @Override

@@ -675,4 +675,21 @@ public interface ResourceStrings extends Strings, UnitStrings, UnitLabels {
     default String settingsLabel() {
         return settingsTab();
     }
+
+    // The texts under the names the history import of a shared file reports by (NavigationLoader.loadTitle).
+    default String nothingImported() {
+        return noNewRoutes();
+    }
+
+    default String importedCount(int count) {
+        return routesImported(String.valueOf(count));
+    }
+
+    default String skippedCount(int count) {
+        return alreadyHere(count);
+    }
+
+    default String unsupportedFile() {
+        return notDatabaseFile();
+    }
 }

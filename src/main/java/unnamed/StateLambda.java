@@ -5,9 +5,11 @@ import kotlin.jvm.functions.Function0;
 
 /**
  * The remembered no-argument actions of the screens that change one state; kind picks the
- * action. 24: flips a boolean state (the units settings' "set each on its own" switch).
+ * action. 24: flips a boolean state (the units settings' "set each on its own" switch). As a
+ * one-argument action (Transform): 27 puts the value into the state (the NMEA card's talker
+ * filter; null shows all).
  */
-public final class StateLambda implements Function0 {
+public final class StateLambda implements Function0, Transform {
     public final Object state;
     public final int kind;
 
@@ -24,6 +26,15 @@ public final class StateLambda implements Function0 {
                 flag.setValue(!(Boolean) flag.getValue());
                 return Unit.INSTANCE;
             }
+        }
+    }
+
+    @Override
+    public Object transform(Object value) {
+        switch (this.kind) {
+            default:
+                ((MutableValue) this.state).setValue(value);
+                return Unit.INSTANCE;
         }
     }
 }

@@ -5,7 +5,7 @@ import android.text.Layout;
 /**
  * How lines of text sit in their width: 1 left, 2 right, 3 centre, 4 justified, 5 start, 6 end.
  */
-public final class TextAlignment {
+public class TextAlignment {
     public static final int START = 5;
 
     public final int value;

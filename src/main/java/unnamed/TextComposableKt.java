@@ -90,4 +90,32 @@ public class TextComposableKt {
             composer.apply(setter, value);
         }
     }
+
+    /**
+     * A text with styled stretches (TextHolder) in a font size, family and line height, in color
+     * where its stretches give none; at most maxLines lines, clipped, wrapping at word ends. The
+     * other arguments of the full form stay at their defaults here.
+     */
+    public static void annotatedText(TextHolder text, ComposeModifier modifier, long color, long fontSize, Object fontFamily, long letterSpacing, long lineHeight,
+            int overflow, boolean softWrap, int maxLines, int minLines, Object inlineContent, Object onTextLayout, TextStyleHolder style, Composer composer,
+            int changed, int changed1, int mask) {
+        if (modifier == null) {
+            modifier = DpUnit.INSTANCE;
+        }
+        TextStyleHolder base = style != null ? style : (TextStyleHolder) composer.consume(LocalTextStyle.LOCAL);
+        TextStyleHolder properties = new TextStyleHolder(color, fontSize, null, fontFamily, letterSpacing, TextStyleHolder.ALIGN_UNSPECIFIED, lineHeight, 4 | 32768);
+        TextStyleHolder merged = base.merge(properties);
+        ComposeModifier textModifier = modifier.then(new TextStringElement(text.text, merged, 1, true, maxLines, 1));
+        composer.startReusableNode();
+        if (composer.inserting) {
+            composer.createNode();
+        } else {
+            composer.useNode();
+        }
+        set(composer, NodeSetter.SET_MEASURE_POLICY, EMPTY_MEASURE_POLICY);
+        set(composer, NodeSetter.SET_LOCALS, composer.currentCompositionLocalMap());
+        set(composer, NodeSetter.SET_KEY_HASH, Long.hashCode(composer.compoundKeyHash));
+        set(composer, NodeSetter.SET_MODIFIER, textModifier);
+        composer.end(true);
+    }
 }

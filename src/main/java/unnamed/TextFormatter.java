@@ -1857,4 +1857,14 @@ public interface TextFormatter extends LocalizedStrings2 {
     default String z5() {
         return contourNameLabelAlt();
     }
+
+    /** The title of the chooser the export file is shared through. */
+    default String shareTitle() {
+        return share();
+    }
+
+    /** The message when the export file could not be written to share it. */
+    default String tag() {
+        return fileCreateFailed();
+    }
 }

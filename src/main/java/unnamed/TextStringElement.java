@@ -12,20 +12,21 @@ import android.text.style.LineHeightSpan;
 
 /**
  * The modifier that makes a layout show a string in a text style: it lays the text out with the
- * platform's StaticLayout in the width it is offered, and draws it.
+ * platform's StaticLayout in the width it is offered, and draws it. The text may carry platform
+ * spans (an annotated text's colours and weights), which the layout keeps.
  *
  * overflow 1 clips text that does not fit, 2 ends it with an ellipsis, 3 lets it show past the
  * layout's bounds.
  */
 public final class TextStringElement extends ModifierNodeElement {
-    public final String text;
+    public final CharSequence text;
     public final TextStyleHolder style;
     public final int overflow;
     public final boolean softWrap;
     public final int maxLines;
     public final int minLines;
 
-    public TextStringElement(String text, TextStyleHolder style, int overflow, boolean softWrap, int maxLines, int minLines) {
+    public TextStringElement(CharSequence text, TextStyleHolder style, int overflow, boolean softWrap, int maxLines, int minLines) {
         this.text = text;
         this.style = style;
         this.overflow = overflow;
@@ -77,6 +78,11 @@ public final class TextStringElement extends ModifierNodeElement {
      */
     static Typeface typefaceFor(Context context, Object fontFamily, FontWeight weight, TextPaint paint) {
         int value = weight != null ? weight.value : 400;
+        if (fontFamily instanceof Typeface) {
+            // A platform family (monospace) at the weight asked.
+            paint.setFontVariationSettings(null);
+            return Typeface.create((Typeface) fontFamily, value, false);
+        }
         if (fontFamily instanceof FontFamilyList) {
             if (appTypeface == null) {
                 appTypeface = context.getResources().getFont(land.vekha.R.font.ibm_plex_sans_var);
@@ -92,7 +98,7 @@ public final class TextStringElement extends ModifierNodeElement {
      * Lays out, measures and draws one string.
      */
     static final class TextStringNode extends ModifierNode implements LayoutModifier, DrawNode {
-        String text;
+        CharSequence text;
         TextStyleHolder style;
         int overflow;
         boolean softWrap;
@@ -180,7 +186,7 @@ public final class TextStringElement extends ModifierNodeElement {
         public int minIntrinsicWidth(IntrinsicMeasureScope scope, Measurable measurable, int height) {
             preparePaint(scope);
             float widest = 0.0f;
-            for (String word : this.text.split("\\s+")) {
+            for (String word : this.text.toString().split("\\s+")) {
                 widest = Math.max(widest, Layout.getDesiredWidth(word, this.paint));
             }
             return (int) Math.ceil(widest);

@@ -49,7 +49,7 @@ public final class BlockContentLambda implements Function3 {
                     // The heading is read now, during composition, not deferred to the panel.
                     HeadingData heading = (HeadingData) NullableLambda.chain(guard, this.headingProvider, composer, 0).invoke();
                     Function0 close = NullableLambda.chain(guard, this.onClose, composer, 0);
-                    HeadingPanel.render(heading, this.location, select, this.calibration, reset, close, composer, 64);
+                    SatelliteUiHelpers.ReceiverCard(heading, this.location, select, this.calibration, reset, close, composer, 64);
                     return unit;
                 }
                 composer.skipToGroupEnd();

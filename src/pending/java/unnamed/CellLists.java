@@ -11,6 +11,11 @@ import kotlin.Pair;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
+import kotlin.coroutines.CoroutineContext;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.CoroutineScopeKt;
+import kotlinx.coroutines.Job;
+import kotlinx.coroutines.JobKt;
 
 /**
  * Statics of several parts that the code reaches through this one name; each part adds its own.
@@ -96,5 +101,20 @@ public class CellLists {
                     onRefresh, onFilterChange, onItemChange, onItemRemove, itemContent, onNoteChange, onTagChange, footerContent, onRangeChange, onRangeCommit,
                     summaryContent, total, rowContent, onRowChange, cellContent, uri, onShare, onExport, onDelete, onClose, changedFlags, defaultFlags);
         }
+    }
+
+    /**
+     * A coroutine scope of the composition (the recomposer's effect context under a job of its own),
+     * for the caller to remember: it is cancelled when the remembered value leaves the composition.
+     */
+    public static CoroutineScope rememberScope(Composer composer) {
+        CoroutineContext context = composer.composition.parent.getRecomposer().effectCoroutineContext;
+        Job parent = (Job) context.get(Job.Key);
+        return new RememberedCoroutineScope(CoroutineScopeKt.CoroutineScope(context.plus(JobKt.Job(parent))));
+    }
+
+    /** A disposable effect keyed on key (Effects.disposableEffect), as the map sheet calls it. */
+    public static void disposableEffect(Object key, Transform effect, Composer composer) {
+        Effects.disposableEffect(key, effect, composer);
     }
 }

@@ -74,12 +74,11 @@ public final class CleanupRunnable implements Cleanable {
                 bottomSheet.dismiss();
                 bottomSheet.controller.disposeComposition();
                 return;
-            case 5:
-                ((Handler2) this.target).release();
-                return;
             // Kinds 2 (a popup host), 3 (a text action mode), 4 (a state owner's resource) and 6 (a
             // lazy layout entry) are kept in src/excluded/java/unnamed/CleanupRunnable.java too: nothing creates them.
             // Kinds 7 (a task slot's registry) and 12 (the default: a tree builder's queue) are kept in src/excluded/java/unnamed/CleanupRunnable.java: nothing creates them.
+            // Kind 5 (a text selection manager's release) is there too: only PreviewFunction, a copy of
+            // Compose's selection manager that nothing creates, makes it.
             case 8:
                 ((PressureTracker) this.target).stop();
                 return;

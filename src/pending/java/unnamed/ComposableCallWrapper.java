@@ -32,7 +32,7 @@ public final class ComposableCallWrapper implements Function2 {
       // recompose.
       int flags = ChangedFlags.updateChangedFlags(this.changed | 1);
       // Every captured argument is passed through unchanged, in the row's parameter order.
-      SegmentedTextRowKt.SegmentedTextRow(this.title, this.subtitle, this.checked, this.colors, this.trailing, this.enabled, composer, flags, this.defaults);
+      SegmentedTextRows.labeledValue(this.title, this.subtitle, this.checked, this.colors, this.trailing, this.enabled, composer, flags, this.defaults);
       return Unit.INSTANCE;
    }
 }

@@ -33,6 +33,9 @@ public abstract class CoroutineUtils {
     public static final char[] SEPARATOR_CHARS = {'$', '!'};
     
     public static final SharedHolder SHARED_HOLDER = new SharedHolder();
+
+    /** The copy icon of the NMEA card's button: two sheets, on the 24 by 24 icon grid. */
+    public static final ShapePath actionIcon = PathParser.parse("M9 9H19V20H9Z M15 9V5H5V16H9");
     
     /**
      * Parses a string of the form marker, identifier, optional ",fields" and optional "*hh"
@@ -267,7 +270,7 @@ public abstract class CoroutineUtils {
                 return strings.timeGoesBackwards(count != null ? count.intValue() : i);
             case 19:
                 {
-                    DateTimeFormatter formatter = DateFormats.FORMATTER;
+                    DateTimeFormatter formatter = FileShareUtils.DATE_TIME_FORMATTER;
                     return strings.fileTooLargeMb(256);
                 }
             default:

@@ -1,14 +1,21 @@
 package unnamed;
 
+import android.content.Context;
+import android.net.Uri;
+import android.text.format.Formatter;
+
 import java.time.Instant;
 import java.time.LocalDate;
 import java.time.ZoneId;
+import java.util.ArrayList;
+import java.util.List;
 import java.util.Locale;
 import java.util.Map;
 
 import kotlin.Pair;
 import kotlin.Unit;
 import kotlin.collections.CollectionsKt;
+import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
 import land.vekha.data.VekhaDatabase;
 
@@ -21,6 +28,7 @@ import land.vekha.data.VekhaDatabase;
  */
 public final class HistoryGraph implements Function3 {
     public static final int KEY = 1847359886;
+    public static final int IMPORT_KEY = 1847359887;
 
     public final SummaryCache waypointStore;
     public final LauncherHolder recorderHandle;
@@ -34,15 +42,18 @@ public final class HistoryGraph implements Function3 {
     public final MutableState flagState;
     public final CacheTimer hintOverlay;
     public final MutableState batteryState;
+    public final MutableState historyImport;
 
     /**
      * waypointStore is the history list store, recorderHandle the history's export launcher (the
      * points it has written so far are in batteryState while it runs), flagState whether short sessions are left out, hintOverlay
-     * how near, in metres, a session must come to a marker to count as reaching it.
+     * how near, in metres, a session must come to a marker to count as reaching it, historyImport a
+     * shared history file waiting to be imported (its card heads the list until it is imported or
+     * closed).
      */
     public HistoryGraph(SummaryCache waypointStore, LauncherHolder recorderHandle, WeatherRepository sessionStore, SampleSource sampleSource, ContourStore sensorBus,
             VekhaDatabase database, SettingsStore clockSource, GnssSimulator geoCalculator, Host elevationProvider, MutableState flagState, CacheTimer hintOverlay,
-            MutableState batteryState) {
+            MutableState batteryState, MutableState historyImport) {
         this.waypointStore = waypointStore;
         this.recorderHandle = recorderHandle;
         this.sessionStore = sessionStore;
@@ -55,6 +66,7 @@ public final class HistoryGraph implements Function3 {
         this.flagState = flagState;
         this.hintOverlay = hintOverlay;
         this.batteryState = batteryState;
+        this.historyImport = historyImport;
     }
 
     @Override
@@ -62,7 +74,7 @@ public final class HistoryGraph implements Function3 {
         Composer composer = (Composer) composerArg;
         composer.startReplaceGroup(KEY);
         SummaryCache store = this.waypointStore;
-        Effects.sideEffect(new HistoryAction(store, null, 0), composer);
+        Effects.sideEffect(new HistoryAction(store, (MutableState) null, 0), composer);
         MutableState snapshotState = FlowState.collectAsState(store.getSnapshot(), composer);
         MutableState summaries = FlowState.collectAsState(store.getSummaries(), composer);
         MutableState errors = FlowState.collectAsState(store.getSummaryErrors(), composer);
@@ -83,15 +95,57 @@ public final class HistoryGraph implements Function3 {
             }
         }
         DashboardText details = session != null ? details(session, composer) : null;
+        Uri importUri = (Uri) this.historyImport.getValue();
+        Function2 importCard = importCard(importUri, store, this.historyImport, composer);
         LocalDate today = LocalDate.now();
         CellLists.reportScreen(snapshot, (Map) summaries.getValue(), (Map) errors.getValue(), today, session != null, true,
-                new HistoryAction(store, picked, 1), new HistoryAction(store, picked, 2), new HistoryAction(store, picked, 1), null,
+                new HistoryAction(store, picked, 1), new HistoryAction(store, picked, 2), new HistoryAction(store, picked, 1), importCard,
                 new HistoryAction(store, picked, 3), new HistoryAction(store, picked, 4), null, null, null, null,
-                new HistoryAction(store, picked, 6), null, null, null, details, snapshot.stats.totalDistanceMeters, null, null, null, null,
+                new HistoryAction(store, picked, 6), null, null, null, details, snapshot.stats.totalDistanceMeters, null, null, null, importUri,
                 null, this.batteryState.getValue() == null ? new HistoryAction(store, this.recorderHandle, 7) : null, new HistoryAction(store, picked, 5),
                 new SectionAction(this.elevationProvider, 9), composer, 0, 0);
         composer.end(false);
         return Unit.INSTANCE;
+    }
+
+    /**
+     * The card of a shared history file waiting to be imported, null while none waits: the file's
+     * name and size, then while the import runs the points read so far; import starts it
+     * (HistoryImportJob), close lets the file go.
+     */
+    public static Function2 importCard(Uri uri, SummaryCache store, MutableState pending, Composer composer) {
+        composer.startReplaceGroup(IMPORT_KEY);
+        Object fileInfoSlot = composer.rememberedValue();
+        if (composer.changed(uri) || fileInfoSlot == Composer.Empty) {
+            fileInfoSlot = SnapshotMutableState.mutableStateOf(uri != null ? new FileInfo(uri.getLastPathSegment(), null) : null);
+            composer.updateRememberedValue(fileInfoSlot);
+        }
+        MutableState fileInfo = (MutableState) fileInfoSlot;
+        Object progressSlot = composer.rememberedValue();
+        if (progressSlot == Composer.Empty) {
+            progressSlot = SnapshotMutableState.mutableStateOf(null);
+            composer.updateRememberedValue(progressSlot);
+        }
+        MutableState progress = (MutableState) progressSlot;
+        Context context = (Context) composer.consume(PlatformLocals.CONTEXT);
+        composer.end(false);
+        if (uri == null) {
+            return null;
+        }
+        ResourceHost texts = (ResourceHost) composer.consume(ThemeKeyA.KEY);
+        ResourceStrings words = texts.getPalette();
+        FileInfo file = (FileInfo) fileInfo.getValue();
+        List lines = new ArrayList();
+        lines.add(new Pair(file.name != null ? file.name : "", file.size != null ? Formatter.formatShortFileSize(context, file.size.longValue()) : ""));
+        Object read = progress.getValue();
+        List actions = new ArrayList();
+        if (read != null) {
+            lines.add(new Pair(words.importing(), String.valueOf(read)));
+        } else {
+            actions.add(new Pair(words.importLabel(), new HistoryImportJob(context, store.scope, texts.getProvider(), words, uri, fileInfo, progress, pending, null)));
+            actions.add(new Pair(words.close(), new GraphAction(pending, null, null, 5)));
+        }
+        return new CardContent(new DashboardText(words.routesFromFile(), lines, actions));
     }
 
     /** The picked session's lines: its name, when it started, how long it is and lasted. */

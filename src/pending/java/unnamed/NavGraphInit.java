@@ -66,11 +66,13 @@ public final class NavGraphInit implements Transform {
     public final MutableState uiStateE;
     public final MutableState uiStateF;
     public final MutableState uiStateG;
+    /** A shared history file waiting on the history tab to be imported (Uri), or null. */
+    public final MutableState historyImport;
 
     /**
      * Only stores the references; the graphs are built when transform runs.
      */
-    public NavGraphInit(Context context, WeatherRepository weatherRepository, ServiceBinder serviceBinder, OrientationTracker orientationTracker, ManualHeadingCalibration manualHeadingCalibration, GnssSimulator gnssSimulator, LocationPermissionStore prefsStore, LauncherHolder storeHandle, Ref.BooleanRef flagHolder2, NotificationPermissionStore notificationPermissionStore, LauncherHolder storeHandle2, Ref.BooleanRef flagHolder22, Host host, SampleSync sampleSync, ContourStore contourStore, VekhaDatabase vekhaDatabase, MutableState mutableState, MutableState mutableState2, MutableState mutableState3, MutableState mutableState4, MutableState mutableState5, MutableState mutableState6, MutableState mutableState7, MutableState mutableState8, MutableState mutableState9, MutableState mutableState10, ImplicitSettings mapOverlay, MutableState mutableState11, MutableState mutableState12, CacheTimer cacheTimer, MutableState mutableState13, CacheTimer cacheTimer2, CacheTimer cacheTimer3, CacheTimer cacheTimer4, MutableState mutableState14, CacheTimer cacheTimer5, MutableState mutableState15, SummaryCache summaryCache, LauncherHolder recorderBinding, SampleSource sampleSource, SettingsStore clockSource, MutableState mutableState16, CacheTimer cacheTimer6, MutableState mutableState17, Long initialId, boolean enabled, MutableState mutableState18, LauncherHolder exportHandle, SettingsStore notifierFactory, ServiceCallbacks serviceCallbacks, SettingsStore sessionRepository, MutableState mutableState19, MutableState mutableState20, MutableState mutableState21, MutableState mutableState22) {
+    public NavGraphInit(Context context, WeatherRepository weatherRepository, ServiceBinder serviceBinder, OrientationTracker orientationTracker, ManualHeadingCalibration manualHeadingCalibration, GnssSimulator gnssSimulator, LocationPermissionStore prefsStore, LauncherHolder storeHandle, Ref.BooleanRef flagHolder2, NotificationPermissionStore notificationPermissionStore, LauncherHolder storeHandle2, Ref.BooleanRef flagHolder22, Host host, SampleSync sampleSync, ContourStore contourStore, VekhaDatabase vekhaDatabase, MutableState mutableState, MutableState mutableState2, MutableState mutableState3, MutableState mutableState4, MutableState mutableState5, MutableState mutableState6, MutableState mutableState7, MutableState mutableState8, MutableState mutableState9, MutableState mutableState10, ImplicitSettings mapOverlay, MutableState mutableState11, MutableState mutableState12, CacheTimer cacheTimer, MutableState mutableState13, CacheTimer cacheTimer2, CacheTimer cacheTimer3, CacheTimer cacheTimer4, MutableState mutableState14, CacheTimer cacheTimer5, MutableState mutableState15, SummaryCache summaryCache, LauncherHolder recorderBinding, SampleSource sampleSource, SettingsStore clockSource, MutableState mutableState16, CacheTimer cacheTimer6, MutableState mutableState17, Long initialId, boolean enabled, MutableState mutableState18, LauncherHolder exportHandle, SettingsStore notifierFactory, ServiceCallbacks serviceCallbacks, SettingsStore sessionRepository, MutableState mutableState19, MutableState mutableState20, MutableState mutableState21, MutableState mutableState22, MutableState historyImport) {
         this.context = context;
         this.sessionStore = weatherRepository;
         this.locationSource = serviceBinder;
@@ -126,6 +128,7 @@ public final class NavGraphInit implements Transform {
         this.uiStateE = mutableState20;
         this.uiStateF = mutableState21;
         this.uiStateG = mutableState22;
+        this.historyImport = historyImport;
     }
 
     @Override // unnamed.Transform
@@ -139,7 +142,7 @@ public final class NavGraphInit implements Transform {
         // The integer passed to each ComposableBlock is a fixed key for that block, and the
         // boolean is passed as true in all four.
         LocationComposeUtils.registerSidebarItem(navHostScope, "navigation", new Runner(navigationGraph, true, -392905371));
-        HistoryGraph historyGraph = new HistoryGraph(this.waypointStore, this.recorderHandle, this.sessionStore, this.sampleSource, this.sensorBus, this.database, this.clockSource, this.geoCalculator, this.elevationProvider, this.flagState, this.hintOverlay, this.batteryState);
+        HistoryGraph historyGraph = new HistoryGraph(this.waypointStore, this.recorderHandle, this.sessionStore, this.sampleSource, this.sensorBus, this.database, this.clockSource, this.geoCalculator, this.elevationProvider, this.flagState, this.hintOverlay, this.batteryState, this.historyImport);
         LocationComposeUtils.registerSidebarItem(navHostScope, "history", new Runner(historyGraph, true, 1847359886));
         SettingsGraph settingsGraph = new SettingsGraph(this.initialId, this.enabled, this.context, this.geoCalculator, this.extraState, this.locationSource, this.exportHandle, this.prefsStore, this.markerStore, this.routeStore, this.unitFormatter, this.hazardStore, this.pointStore, this.clockSource, this.notifierFactory, this.preferences, this.networkState, this.elevationProvider, this.flagState, this.historyState, this.uiStateD, this.settingsState, this.uiStateE, this.mapOverlay, this.zoomState, this.routeOverlay, this.lockState, this.pointOverlay, this.hintOverlay, this.bearingOverlay, this.tiltOverlay, this.layerState, this.profileState, this.elevationOverlay);
         // Settings receives the initial id and enabled flag in addition to the shared stores,

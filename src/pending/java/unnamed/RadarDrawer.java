@@ -1,6 +1,7 @@
 package unnamed;
 
 import kotlin.collections.CollectionsKt;
+import kotlin.Pair;
 
 import java.util.Iterator;
 import java.util.List;
@@ -15,7 +16,7 @@ public final class RadarDrawer implements Transform {
     public final StateFactory $radarColors;
     public final StateHolder4 $theme;
     public final List $markers;
-    public final RadarTarget $target;
+    public final SunPosition $target;
     public final List $vehicles;
     public final MutableState $bearing;
     public final List $labels;
@@ -25,7 +26,7 @@ public final class RadarDrawer implements Transform {
     public final DashPathEffectHolder $pathEffect;
 
     public RadarDrawer(MutableState rotation, StateFactory radarColors, StateHolder4 theme, List markers,
-            RadarTarget target, List vehicles, MutableState bearing, List labels, List markerLabels,
+            SunPosition target, List vehicles, MutableState bearing, List labels, List markerLabels,
             long markerLabelColor, List vehicleLabels, DashPathEffectHolder pathEffect) {
         this.$rotation = rotation;
         this.$radarColors = radarColors;
@@ -43,7 +44,7 @@ public final class RadarDrawer implements Transform {
 
     @Override // unnamed.Transform
     public final Object transform(Object obj) {
-        DrawSurface surface = (DrawSurface) obj;
+        DrawScope surface = (DrawScope) obj;
         surface.getClass();
         // getSize packs width in the high 32 bits and height in the low 32 bits.
         float halfWidth = Float.intBitsToFloat((int) (surface.getSize() >> 32)) / 2.0F;
@@ -125,7 +126,7 @@ public final class RadarDrawer implements Transform {
             }
             // Markers sit halfway into the margin, which is 142.5 px from the centre with the
             // numbers above. ValuePair.first is the bearing.
-            long position = transform.pointFor(((Number) ((ValuePair) o1).first).doubleValue(), surface.toPx(15.0F) / 2.0F + radius);
+            long position = transform.pointFor(((Number) ((Pair) o1).getFirst()).doubleValue(), surface.toPx(15.0F) / 2.0F + radius);
             DrawSurface.drawCircle(surface, radar.markerFill, surface.toPx(7.0F), position, 0.0F, null, 120);
             DrawSurface.drawCircle(surface, radar.markerStroke, surface.toPx(7.0F), position, 0.0F,
                     new StrokeStyle(surface.toPx(1.0F), 0.0F, 0, 0, null, 30), 104);
@@ -133,10 +134,10 @@ public final class RadarDrawer implements Transform {
             RadarPainter.drawLabel(surface, (TextLayout) this.$markerLabels.get(markerIndex), position, this.$markerLabelColor, 1.0F);
             markerIndex = next;
         }
-        RadarTarget target = this.$target;
+        SunPosition target = this.$target;
         if (target != null) {
-            long position = transform.pointFor(target.bearing, RadarPainter.scale((float) target.distance) * radius);
-            DrawSurface.drawCircle(surface, accent.highlight, surface.toPx(5.0F), position, 0.0F, null, 120);
+            long position = transform.pointFor(target.azimuthDegrees, RadarPainter.scale((float) target.elevationDegrees) * radius);
+            DrawSurface.drawCircle(surface, radar.sunColor, surface.toPx(5.0F), position, 0.0F, null, 120);
             // Eight rays run from 1.5 to 2.4 times the dot radius; their directions use fixed
             // angles and do not follow the map rotation.
             float inner = surface.toPx(5.0F) * 1.5F;
@@ -151,7 +152,7 @@ public final class RadarDrawer implements Transform {
                     float cos = (float) Math.cos(toRadians);
                     float sin = (float) Math.sin(toRadians);
                     long direction = (long) Float.floatToRawIntBits(cos) << 32 | Float.floatToRawIntBits(sin) & 0xffffffffL;
-                    DrawSurface.drawLine(surface, accent.highlight, Meters.plus(position, Meters.times(inner, direction)),
+                    DrawSurface.drawLine(surface, radar.sunColor, Meters.plus(position, Meters.times(inner, direction)),
                             Meters.plus(position, Meters.times(outer, direction)), surface.toPx(1.0F), 1, null, 0.0F, 480);
                     if (rayAngle == rayLast) {
                         break;
@@ -169,13 +170,13 @@ public final class RadarDrawer implements Transform {
                 CollectionsKt.throwIndexOverflow();
                 throw null;
             }
-            VehicleMark vehicle = (VehicleMark) o1;
-            long position = transform.pointFor(vehicle.bearing, RadarPainter.scale(vehicle.distance) * radius);
-            long color = ColorResolver.resolve(vehicle.colorKey, theme.marker);
+            SatelliteInfo vehicle = (SatelliteInfo) o1;
+            long position = transform.pointFor(vehicle.azimuthDegrees, RadarPainter.scale(vehicle.elevationDegrees) * radius);
+            long color = SatelliteUiHelpers.constellationColor(vehicle.constellation, theme.marker);
             float alpha;
             // Inactive vehicles are dimmed to 45 percent alpha, and their labels get the same
             // alpha.
-            if (vehicle.active) {
+            if (vehicle.usedInFix) {
                 alpha = 1.0F;
             } else {
                 alpha = 0.45F;

@@ -218,7 +218,7 @@ public abstract class SatelliteScreenKt {
                 | (composer.changedInstance(content) ? 256 : 128);
         if (composer.shouldExecute(flags3 & 1, (flags3 & 0x93) != 146)) {
             LocalKey themeKey = LocalTheme.KEY;
-            ThemeState theme = (ThemeState) composer.consume(themeKey);
+            StateHolder4 theme = (StateHolder4) composer.consume(themeKey);
             LocalKey colorsKey = LocalColorScheme.LOCAL;
             long color = ((StateHolder4) composer.consume(LocalTheme.KEY)).chrome.onSurface;
             boolean nameChanged = (flags3 & 14) == 4;
@@ -273,7 +273,7 @@ public abstract class SatelliteScreenKt {
                 tint = null;
             } else {
                 composer.startReplaceGroup(1187593417);
-                long flagColor = SatelliteUiHelpers.flagFor(constellation, ((ThemeState) composer.consume(themeKey)).colorMode);
+                long flagColor = SatelliteUiHelpers.constellationColor(constellation, ((StateHolder4) composer.consume(themeKey)).marker);
                 composer.end(false);
                 tint = new GammaTint(flagColor);
             }
@@ -298,7 +298,7 @@ public abstract class SatelliteScreenKt {
                 } else {
                     Integer suffixStart = tn.suffixStart;
                     int prefixEnd = tn.prefixEnd;
-                    FontWeightBox bold = FontWeightBox.BOLD;
+                    FontWeight bold = FontWeight.Bold;
                     int pushStyle = builder.pushStyle(new SpanStyleBox(prefixColor, 0L, bold, null, null, null, null, 0L,
                             null, null, null, 0L, null, null, 65530));
                     try {
@@ -319,7 +319,7 @@ public abstract class SatelliteScreenKt {
                         // A muted suffix is drawn at 45% alpha of the content colour; any other
                         // suffix uses the theme's primary colour.
                         long suffixColor = Intrinsics.areEqual(tn.muted, Boolean.TRUE)
-                                ? GammaTint.withAlpha(0.45F, color) : theme.palette.primary;
+                                ? GammaTint.withAlpha(0.45F, color) : theme.chrome.primary;
                         int suffixStyle = builder.pushStyle(new SpanStyleBox(suffixColor, 0L, null, null, null, null,
                                 null, 0L, null, null, null, 0L, null, null, 65534));
                         try {
@@ -371,7 +371,7 @@ public abstract class SatelliteScreenKt {
             // above.
             composer.end(false);
             long l = TextUnits.sp(9);
-            FontWeightBox weight = checked ? FontWeightBox.BOLD : FontWeightBox.REGULAR;
+            FontWeight weight = checked ? FontWeight.Bold : FontWeight.Normal;
             UiModifier modifier = ObjectUtils.clip(ComposeModifier.INSTANCE, chipShape);
             long background;
             if (checked) {
@@ -387,7 +387,7 @@ public abstract class SatelliteScreenKt {
             }
             TextComposableKt.text(label, ComposeRuntime.padding(ComposeRuntime.selectable(Backgrounds.border(
                     Backgrounds.background(modifier, background, RectangleShape.INSTANCE), AppUiUtils.colors(composer).outline,
-                    chipShape), checked, new ChipToggle(3), onClick), 7.0f, 3.0f), value, l, weight, 0L, null, null, 0L, 0,
+                    chipShape), checked, new Position(3), onClick), 7.0f, 3.0f), value, l, weight, 0L, null, null, 0L, 0,
                     false, 1, 0, null, composer, 24576, 24576, 245672);
         } else {
             composer.skipToGroupEnd();
@@ -479,7 +479,7 @@ public abstract class SatelliteScreenKt {
             long adrColor;
             if (adrFlagged) {
                 composer.startReplaceGroup(-1008978864);
-                adrColor = ((ThemeState) composer.consume(LocalTheme.KEY)).palette.primary;
+                adrColor = ((StateHolder4) composer.consume(LocalTheme.KEY)).chrome.primary;
                 composer.end(false);
             } else {
                 composer.startReplaceGroup(-1008977731);
@@ -497,7 +497,7 @@ public abstract class SatelliteScreenKt {
             long multipathColor;
             if (multiPathIndicator == 1) {
                 composer.startReplaceGroup(-1008960464);
-                multipathColor = ((ThemeState) composer.consume(LocalTheme.KEY)).palette.primary;
+                multipathColor = ((StateHolder4) composer.consume(LocalTheme.KEY)).chrome.primary;
             } else {
                 composer.startReplaceGroup(-1008959331);
                 multipathColor = ((StateHolder4) composer.consume(LocalTheme.KEY)).chrome.onSurface;
@@ -615,7 +615,7 @@ public abstract class SatelliteScreenKt {
         }
         RestartScope endRestartGroup = composer.endRestartGroup();
         if (endRestartGroup != null) {
-            endRestartGroup.block = new SignalUpdate(topPadding, flags, 1);
+            endRestartGroup.block = new SizedLambda(topPadding, flags, 1);
         }
     }
 

@@ -554,7 +554,7 @@ public abstract class SatelliteUiHelpers {
         int dirty = changed | (composer.changedInstance(receiver) ? 4 : 2) | (composer.changedInstance(fix) ? 32 : 16) | (composer.changedInstance(onPrimaryAction) ? 256 : 128) | (composer.changedInstance(controller) ? 2048 : 1024)
                 | (composer.changedInstance(onSecondaryAction) ? 16384 : 8192) | (composer.changedInstance(onDetailsAction) ? 131072 : 65536);
         if (composer.shouldExecute(dirty & 1, (0x12493 & dirty) != 74898)) {
-            UiComponents.card(null, true, ComposableLambdas.composableLambda(-65223436, new CardContentLambda(onPrimaryAction, controller, receiver, onDetailsAction, fix, onSecondaryAction), composer), composer, 432, 1);
+            UiComponents.card(null, true, ComposableLambdas.composableLambda(-65223436, new ComposeLambda3(onPrimaryAction, controller, receiver, onDetailsAction, fix, onSecondaryAction), composer), composer, 432, 1);
         } else {
             composer.skipToGroupEnd();
         }
@@ -608,12 +608,12 @@ public abstract class SatelliteUiHelpers {
      * Renders the sky plot section as a card from the fix, the snapshot, the selection, the
      * dilution of precision and the config.
      */
-    public static final void SkyPlotCard(LocationSample2 fix, LocationSample2 lastFix, GnssSnapshot snapshot, Integer selectedIndex, DilutionOfPrecision dop, HeadingData config, Composer composer, int changed) {
+    public static final void SkyPlotCard(LocationSample2 fix, LocationSample2 lastFix, GnssSnapshot snapshot, Integer selectedIndex, DilutionOfPrecision dop, Object config, Composer composer, int changed) {
         composer.startRestartGroup(689624370);
         int dirty = changed | (composer.changedInstance(fix) ? 4 : 2) | (composer.changedInstance(lastFix) ? 32 : 16) | (composer.changedInstance(snapshot) ? 256 : 128) | (composer.changed(selectedIndex) ? 2048 : 1024)
                 | (composer.changedInstance(dop) ? 16384 : 8192) | (composer.changedInstance(config) ? 131072 : 65536);
         if (composer.shouldExecute(dirty & 1, (0x12493 & dirty) != 74898)) {
-            UiComponents.card(null, true, ComposableLambdas.composableLambda(-223647254, new CardContentLambda(config, snapshot, fix, lastFix, dop, selectedIndex, 0), composer), composer, 432, 1);
+            UiComponents.card(null, true, ComposableLambdas.composableLambda(-223647254, new ComposeLambda3(config, snapshot, fix, lastFix, dop, selectedIndex, 0), composer), composer, 432, 1);
         } else {
             composer.skipToGroupEnd();
         }
@@ -970,5 +970,15 @@ public abstract class SatelliteUiHelpers {
     /** minimumHeight, as the measurement and satellite tables call it. */
     public static final float listHeight(ScrollPosition scrollPosition, int count, int defaults) {
         return minimumHeight(scrollPosition, count, defaults);
+    }
+
+    /** ValueCell, as the measurement table calls it. */
+    public static final void SectionHeader(String str, long j, ComposeModifier composeModifier, Composer composer, int i) {
+        ValueCell(str, j, composeModifier, composer, i);
+    }
+
+    /** TableHeader, as its restart (SizedLambda kind 0) calls it. */
+    public static final void SkyHeader(float endPadding, Composer composer, int changed) {
+        TableHeader(endPadding, composer, changed);
     }
 }

@@ -42,7 +42,7 @@ public final class ScreenContent3 implements Function3 {
                 // Bit 0 of the flags asks for forced execution; when bits 0 and 4 read exactly 16,
                 // the composer may skip this group if nothing changed.
                 if (composer.shouldExecute(intValue & 1, (intValue & 0x11) != 16)) {
-                    StringResources strings = ((StringsProvider) composer.consume(StringLocals.LOCAL)).strings();
+                    GnssStrings strings = ((ResourceHost) composer.consume(LocalResources.current)).getLabels();
                     ListState contentEndOffsetDp = ListStates.remember(composer);
                     // Both checks are combined with a non-short-circuit OR so each input's changed
                     // slot is recorded on every pass; a short-circuit would shift the slot order.
@@ -62,7 +62,7 @@ public final class ScreenContent3 implements Function3 {
                         it = SnapshotMutableState.mutableStateOf(Boolean.FALSE);
                         composer.updateRememberedValue(it);
                     }
-                    StateHolder showLegend = (StateHolder) it;
+                    MutableValue showLegend = (MutableValue) it;
                     EmptyModifier modifier = EmptyModifier.INSTANCE;
                     UiModifier rowModifier = SizeModifiers.fillMaxWidthFraction(modifier, 1.0F);
                     HorizontalArrangement arrangement = LayoutUtils.ROW_ARRANGEMENT;
@@ -98,7 +98,7 @@ public final class ScreenContent3 implements Function3 {
                     ComposerUpdater.updateIfChanged(setLocalMap, composer, titleLocalMap);
                     KeyUpdater.updateKey(titleKeyHash, composer, setKey, composer);
                     ComposerUpdater.updateIfChanged(setModifier, composer, titleModifier);
-                    Texts.text(strings.getHeaderTitle(), null, ((ThemeValues) composer.consume(ThemeLocals.LOCAL)).labelStyle, TextUnits.sp(11), null, 0L, null, null, 0L, 0, false, 0, 0,
+                    Texts.text(strings.getSatellites(), null, ((StateHolder4) composer.consume(LocalTheme.KEY)).chrome.strongText, TextUnits.sp(11), null, 0L, null, null, 0L, 0, false, 0, 0,
                             null, composer, 24576, 0, 262122);
                     it = composer.rememberedValue();
                     if (it == empty) {
@@ -126,9 +126,9 @@ public final class ScreenContent3 implements Function3 {
                             }
                         }
                     }
-                    String countText = strings.formatCount(usedCount, items.size());
-                    LocalKey themeLocal = ThemeLocals.LOCAL;
-                    Texts.text(countText, null, ((ThemeValues) composer.consume(themeLocal)).labelStyle, TextUnits.sp(11), null, 0L, null, null, 0L, 0, false, 1, 0, null,
+                    String countText = strings.formatInUse(usedCount, items.size());
+                    LocalThemeKey themeLocal = LocalTheme.KEY;
+                    Texts.text(countText, null, ((StateHolder4) composer.consume(themeLocal)).chrome.strongText, TextUnits.sp(11), null, 0L, null, null, 0L, 0, false, 1, 0, null,
                             composer, 24576, 24576, 245738);
                     // Closes the outer full-width row opened at line 59.
                     composer.end(true);
@@ -137,8 +137,8 @@ public final class ScreenContent3 implements Function3 {
                         // tell the dialog and no-dialog states apart. The end(false) that follows
                         // closes whichever group was opened.
                         composer.startReplaceGroup(-1823879520);
-                        String detailsTitle = strings.getHeaderTitle();
-                        List detailList = strings.getDetailList();
+                        String detailsTitle = strings.getSatellites();
+                        List detailList = strings.getSatelliteHelp();
                         it = composer.rememberedValue();
                         if (it == empty) {
                             it = new StateToggle(showLegend, 5);
@@ -153,7 +153,7 @@ public final class ScreenContent3 implements Function3 {
                     // the scroll box.
                     if (items.isEmpty()) {
                         composer.startReplaceGroup(-705553994);
-                        Texts.text(strings.getEmptyText(), null, ((ThemeValues) composer.consume(themeLocal)).labelStyle, TextUnits.sp(11), null, 0L, null, null, 0L, 0, false, 0, 0,
+                        Texts.text(strings.noSatelliteData(), null, ((StateHolder4) composer.consume(themeLocal)).chrome.strongText, TextUnits.sp(11), null, 0L, null, null, 0L, 0, false, 0, 0,
                                 null, composer, 24576, 0, 262122);
                         composer.end(false);
                     } else {
@@ -226,7 +226,7 @@ public final class ScreenContent3 implements Function3 {
                         // marks the other three paddings as defaults.
                         UiModifier padded = LayoutKt.padding(SizeModifiers.fillMaxWidthFraction(modifier, 1.0F), 0.0F, 0.0F, listHeightPx, 0.0F, 11);
                         List bands = SatelliteList.BANDS;
-                        LocalKey listThemeLocal = ThemeLocals.LOCAL;
+                        LocalThemeKey listThemeLocal = LocalTheme.KEY;
                         long lineColor = ((StateHolder4) composer.consume(LocalTheme.KEY)).chrome.outline;
                         UiModifier listModifier = ComposeUtils.scrollIndicator(LayoutUtils.drawBehind(padded, new DispatchFunction3(bands, lineColor, 3)), contentEndOffsetDp,
                                 ((StateHolder4) composer.consume(LocalTheme.KEY)).chrome.primary, composer, 0, 0);

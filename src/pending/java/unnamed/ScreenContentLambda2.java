@@ -8,7 +8,10 @@ import kotlin.jvm.internal.Intrinsics;
 
 import kotlin.Pair;
 
+import android.content.Context;
+
 import java.util.ArrayList;
+import java.util.Collection;
 import java.util.Arrays;
 import java.util.HashMap;
 import java.util.Iterator;
@@ -159,69 +162,11 @@ public final class ScreenContentLambda2 implements Function3 {
             // present whenever the clock is.
             String discontinuityText = String.valueOf(clock.hardwareClockDiscontinuityCount);
             secondaryRows[2] = new Pair(discontinuityLabel, discontinuityText);
-            SegmentedTextRows.render(primaryRows, CollectionsKt.listOf(secondaryRows), null, composer, 0);
+            SegmentedTextRows.twoColumnItems(primaryRows, CollectionsKt.listOf(secondaryRows), null, composer, 0);
             return unit;
         }
         composer.skipToGroupEnd();
         return unit;
-    }
-
-    /**
-     * Renders a header row with an accent-coloured 16 dp icon, a title and an action row that
-     * reads this.content. Same body as invoke case 1 except for the icon drawer and the remembered
-     * action.
-     */
-    private final Object renderHeaderCard(Object scopeArg, Object composerArg, Object changedArg) {
-        Composer composer = (Composer) composerArg;
-        int dirty = (Integer) changedArg;
-        if (composer.shouldExecute(dirty & 1, (dirty & 0x11) != 16)) {
-            AlignmentValue alignment = UiStrings.centerAlignment;
-            RowMeasurePolicy policy = RowLayouts.measurePolicy(new BoxConstraints(8.0F, true, new SpeedGraphData(0)), alignment, composer, 54);
-            int keyHash = Long.hashCode(composer.compoundKeyHash);
-            LocalMap locals = composer.currentCompositionLocalMap();
-            DpUnit modifier = DpUnit.INSTANCE;
-            ComposeModifier materialized = CoroutineUtils.materialize(composer, modifier);
-            composer.startDefaults();
-            if (composer.inserting) {
-                composer.createNode();
-            } else {
-                composer.useNode();
-            }
-            ComposerUpdater.updateIfChanged(UiStrings.setPolicy, composer, policy);
-            ComposerUpdater.updateIfChanged(UiStrings.setLocals, composer, locals);
-            ComposerUpdater.updateIfChanged(UiStrings.setKeyHash, composer, Integer.valueOf(keyHash));
-            ComposerUpdater.dispatchEmpty(composer);
-            ComposerUpdater.updateIfChanged(UiStrings.setModifier, composer, materialized);
-            long accentColor = ((StateHolder4) composer.consume(LocalTheme.KEY)).chrome.primary;
-            ComposeModifier iconModifier = SizeModifiers.size(modifier, 16.0F);
-            boolean accentChanged = composer.changed(accentColor);
-            Object drawer = composer.rememberedValue();
-            RememberSentinel empty = Composer.Empty;
-            // The icon drawer is rebuilt whenever the accent colour changes, so the drawn colour
-            // tracks the theme; otherwise the first instance is reused.
-            if (accentChanged || drawer == empty) {
-                drawer = new SessionDataTask(accentColor, 2);
-                composer.updateRememberedValue(drawer);
-            }
-            NodeKeys.canvas(iconModifier, (Transform) drawer, composer, 6);
-            LocalThemeKey resources = LocalResources.current;
-            TextComposableKt.text(((ResourceHost) composer.consume(resources)).getProvider().titleText(), null, 0L, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
-            composer.end(true);
-            String label = ((ResourceHost) composer.consume(resources)).getProvider().getLabelText();
-            long fontSize = ((TextStyles) composer.consume(LocalTextStyles.LOCAL)).bodyLarge.fontSize;
-            Object action = composer.rememberedValue();
-            // The default action is remembered once and never replaced, so its identity stays
-            // stable across recompositions.
-            if (action == empty) {
-                action = Kind.DEFAULT_ACTION;
-                composer.updateRememberedValue(action);
-            }
-            BiAction onAction = (BiAction) action;
-            ComposeFunctions.actionRow(label, fontSize, this.content, null, false, onAction, composer, 196608, 24);
-        } else {
-            composer.skipToGroupEnd();
-        }
-        return Unit.INSTANCE;
     }
 
     /**
@@ -245,7 +190,7 @@ public final class ScreenContentLambda2 implements Function3 {
                     Composer composer = (Composer) p1;
                     int dirty = (Integer) p2;
                     if (composer.shouldExecute(dirty & 1, (dirty & 0x11) != 16)) {
-                        SatelliteScreenKt.primaryPanel(content, composer, 0);
+                        SatelliteScreenKt.showCard(content, composer, 0);
                     } else {
                         composer.skipToGroupEnd();
                     }
@@ -280,12 +225,12 @@ public final class ScreenContentLambda2 implements Function3 {
                             drawer = new ColorDotLambda(accentColor, 16);
                             composer.updateRememberedValue(drawer);
                         }
-                        NodeKeys.canvas(iconModifier, (Transform) drawer, composer, 6);
+                        CanvasComposables.canvas(iconModifier, (Transform) drawer, composer, 6);
                         LocalThemeKey resources = LocalResources.current;
-                        TextComposableKt.text(((ResourceHost) composer.consume(resources)).getProvider().titleText(), null, 0L, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, null,
+                        TextComposableKt.text(((ResourceHost) composer.consume(resources)).getProvider().locationAccessNeeded(), null, 0L, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, null,
                                 composer, 0, 0, 262142);
                         composer.end(true);
-                        String label = ((ResourceHost) composer.consume(resources)).getProvider().getLabelText();
+                        String label = ((ResourceHost) composer.consume(resources)).getProvider().allow();
                         long fontSize = ((TextStyles) composer.consume(LocalTextStyles.LOCAL)).bodyLarge.fontSize;
                         Object action = composer.rememberedValue();
                         if (action == empty) {
@@ -317,7 +262,7 @@ public final class ScreenContentLambda2 implements Function3 {
                     Composer composer = (Composer) p1;
                     int dirty = (Integer) p2;
                     if (composer.shouldExecute(dirty & 1, (dirty & 0x11) != 16)) {
-                        SatelliteScreenKt.detailPanel(content, composer, 0);
+                        SatelliteScreenKt.showHeader(content, composer, 0);
                     } else {
                         composer.skipToGroupEnd();
                     }
@@ -386,7 +331,7 @@ public final class ScreenContentLambda2 implements Function3 {
                     Composer composer = (Composer) p1;
                     int dirty = (Integer) p2;
                     if (composer.shouldExecute(dirty & 1, (dirty & 0x11) != 16)) {
-                        SatelliteScreenKt.secondaryPanel(content, composer, 0);
+                        SatelliteScreenKt.showPanel(content, composer, 0);
                     } else {
                         composer.skipToGroupEnd();
                     }
@@ -488,7 +433,7 @@ public final class ScreenContentLambda2 implements Function3 {
                         }
                         MutableValue showHelp = (MutableValue) helpState;
                         ComposeModifier fullWidth = SizeModifiers.fillWidth(modifier, 1.0F);
-                        LocalizedLabels arrangement = AlignmentDefaults.spaceBetween;
+                        HorizontalArrangement arrangement = AlignmentDefaults.spaceBetween;
                         AlignmentValue alignment = UiStrings.centerAlignment;
                         RowMeasurePolicy policy = RowLayouts.measurePolicy(arrangement, alignment, composer, 54);
                         int keyHash = Long.hashCode(composer.compoundKeyHash);
@@ -561,7 +506,7 @@ public final class ScreenContentLambda2 implements Function3 {
                             composer.end(false);
                             GnssRawSnapshot emptySnapshot = GnssRawSnapshot.EMPTY;
                             // Unused local above; the effect call receives the live snapshot.
-                            SatelliteScreenKt.snapshotEffect(snapshot, composer, 8);
+                            SatelliteScreenKt.groupedSatellites(snapshot, composer, 8);
                             boolean measurementsChanged = composer.changed(measurements);
                             Object sorted = composer.rememberedValue();
                             // Sorting is repeated only when the measurement list changes by
@@ -610,11 +555,11 @@ public final class ScreenContentLambda2 implements Function3 {
                             // count; the list below is padded at the top by the same height so it
                             // starts under the spacer.
                             float listHeight = SatelliteUiHelpers.listHeight(scrollPosition, sortedMeasurements.size(), 0);
-                            SatelliteScreenKt.heightSpacer(listHeight, composer, 0);
+                            SatelliteScreenKt.signalMetrics(listHeight, composer, 0);
                             // The list box is capped between 0 and the shared maximum height and
                             // grows only with its content.
                             ComposeModifier boxModifier = SizeModifiers.heightRange(SizeModifiers.fillWidth(modifier, 1.0F), 0.0F, SatelliteUiHelpers.maxListHeight, 1);
-                            DensityHelper boxPolicy = LayoutBuilders.boxPolicy(UiStrings.boxAlignment, false);
+                            BoxMeasurePolicy boxPolicy = LayoutBuilders.boxPolicy(UiStrings.boxAlignment, false);
                             int boxKeyHash = Long.hashCode(composer.compoundKeyHash);
                             LocalMap boxLocals = composer.currentCompositionLocalMap();
                             ComposeModifier boxMaterialized = CoroutineUtils.materialize(composer, boxModifier);
@@ -629,10 +574,10 @@ public final class ScreenContentLambda2 implements Function3 {
                             NodeHelpers.setKeyHash(boxKeyHash, composer, setKeyHash, composer);
                             ComposerUpdater.updateIfChanged(setModifier, composer, boxMaterialized);
                             ComposeModifier padded = ComposeFunctions.padding(SizeModifiers.fillWidth(modifier, 1.0F), 0.0F, 0.0F, listHeight, 0.0F, 11);
-                            List backgroundStops = SatelliteScreenKt.backgroundStops;
+                            List backgroundStops = SatelliteScreenKt.sizes;
                             LocalThemeKey colors = LocalSettings.current;
                             long surfaceColor = ((StateHolder4) composer.consume(LocalTheme.KEY)).chrome.surface;
-                            ComposeModifier listModifier = ComposeHelpers.withScrollbar(AlignmentDefaults.drawBehind(padded, new GradientBackground(backgroundStops, surfaceColor, 3)), scrollPosition, ((StateHolder4) composer.consume(LocalTheme.KEY)).chrome.outline, composer, 0, 0);
+                            ComposeModifier listModifier = ComposeHelpers.withScrollbar(AlignmentDefaults.drawBehind(padded, new DispatchFunction3(backgroundStops, surfaceColor, 3)), scrollPosition, ((StateHolder4) composer.consume(LocalTheme.KEY)).chrome.outline, composer, 0, 0);
                             // A non-short-circuit OR, so both changed checks always run and each
                             // records its slot, even when the first is true.
                             boolean itemsChanged = composer.changedInstance(sortedMeasurements) | composer.changedInstance(measurementLabels);
@@ -668,7 +613,7 @@ public final class ScreenContentLambda2 implements Function3 {
                         // In this case the collected state is a list of descriptor strings, not a
                         // snapshot.
                         List measurements = (List) ComposeMapUtilsKt.collectState((ValueSource) loader, content, composer, 0).get();
-                        PlatformContext context = (PlatformContext) composer.consume(LocalPlatform.context);
+                        Context context = (Context) composer.consume(PlatformLocals.CONTEXT);
                         Object scopeValue = composer.rememberedValue();
                         if (scopeValue == empty) {
                             scopeValue = CellLists.rememberScope(composer);
@@ -771,7 +716,7 @@ public final class ScreenContentLambda2 implements Function3 {
                             // The current selection is appended before distinct, so it stays
                             // selectable even when no row matches it; distinct keeps first-seen
                             // order.
-                            stations = CollectionsKt.toList(CollectionsKt.distinct(CollectionsKt.plus(nonEmptyIds, station != null ? CollectionsKt.single(station) : EmptyItems.INSTANCE)));
+                            stations = CollectionsKt.toList(CollectionsKt.distinct(CollectionsKt.plus((Collection) nonEmptyIds, (Iterable) (station != null ? CollectionsKt.listOf(station) : EmptyItems.INSTANCE))));
                             composer.updateRememberedValue(stations);
                         }
                         List uniqueStations = (List) stations;
@@ -782,7 +727,7 @@ public final class ScreenContentLambda2 implements Function3 {
                         }
                         MutableValue showHelp = (MutableValue) helpState;
                         ComposeModifier fullWidth = SizeModifiers.fillWidth(modifier, 1.0F);
-                        LocalizedLabels arrangement = AlignmentDefaults.spaceBetween;
+                        HorizontalArrangement arrangement = AlignmentDefaults.spaceBetween;
                         AlignmentValue alignment = UiStrings.centerAlignment;
                         RowMeasurePolicy policy = RowLayouts.measurePolicy(arrangement, alignment, composer, 54);
                         int keyHash = Long.hashCode(composer.compoundKeyHash);
@@ -864,8 +809,8 @@ public final class ScreenContentLambda2 implements Function3 {
                                 onSelect = new StateLambda(selectedStation, 27);
                                 composer.updateRememberedValue(onSelect);
                             }
-                            SatelliteScreenKt.stationFilter(uniqueStations, currentStation, (Transform) onSelect, composer, 0);
-                            MutableState selection;
+                            SatelliteScreenKt.selectableList(uniqueStations, currentStation, (Transform) onSelect, composer, 0);
+                            MutableValue selection;
                             if (filteredMeasurements.isEmpty()) {
                                 composer.startReplaceGroup(591326592);
                                 TextComposableKt.text(strings.noMatchesText(), null, ((StateHolder4) composer.consume(LocalTheme.KEY)).chrome.strongText, Geometry.sp(11), null, 0L, null, null, 0L, 0, false,
@@ -876,7 +821,7 @@ public final class ScreenContentLambda2 implements Function3 {
                                 composer.startReplaceGroup(591474090);
                                 // The station list is capped at 150 dp high and scrolls past that.
                                 ComposeModifier boxModifier = SizeModifiers.heightRange(SizeModifiers.fillWidth(modifier, 1.0F), 0.0F, 150.0F, 1);
-                                DensityHelper boxPolicy = LayoutBuilders.boxPolicy(UiStrings.boxAlignment, false);
+                                BoxMeasurePolicy boxPolicy = LayoutBuilders.boxPolicy(UiStrings.boxAlignment, false);
                                 int boxKeyHash = Long.hashCode(composer.compoundKeyHash);
                                 LocalMap boxLocals = composer.currentCompositionLocalMap();
                                 ComposeModifier boxMaterialized = CoroutineUtils.materialize(composer, boxModifier);
@@ -937,29 +882,10 @@ public final class ScreenContentLambda2 implements Function3 {
                     }
                     return unit;
                 }
+            default:
             case 14:
                 return renderStatsDetails(p0, p1, p2);
-            case 15:
-                return renderHeaderCard(p0, p1, p2);
-            default:
-                {
-                    // Measures the child at the width from content, clamped to the incoming
-                    // constraints, then reports the child's own size; NaN width falls back to zero
-                    // pixels before clamping.
-                    MeasureContext measureScope = (MeasureContext) p0;
-                    MeasurableItem measurable = (MeasurableItem) p1;
-                    LayoutConstraints constraints = (LayoutConstraints) p2;
-                    float width = ((DpFormatter) content.get()).value;
-                    long packedConstraints = constraints.value;
-                    int constrainedWidth = ConstraintUtils.constrainWidth(!DpFormatter.isSame(width, Float.NaN) ? measureScope.roundToPx(width) : fallbackWidth, packedConstraints);
-                    // Only the width bounds are fixed to the clamped width; the height bounds are
-                    // copied from the incoming constraints.
-                    MapOverlay placeable = measurable.measure(LayoutConstraints.copy(constraints.value, 0, 0, constrainedWidth, 0, 11));
-                    int placedWidth = placeable.width;
-                    int placedHeight = placeable.height;
-                    PlaceLambda placement = new PlaceLambda(placeable, 11);
-                    return measureScope.layout(placedWidth, placedHeight, EmptyHolder.INSTANCE, placement);
-                }
         }
     }
 }
+

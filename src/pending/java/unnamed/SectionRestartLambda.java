@@ -21,7 +21,7 @@ public final class SectionRestartLambda implements Function2 {
     public final GnssSnapshot snapshot;
     public final Integer selectedIndex;
     public final DilutionOfPrecision dop;
-    public final HeadingData config;
+    public final Object config;
 
     public SectionRestartLambda(HeadingData receiver, LocationSample2 fix, Function0 onPrimaryAction, ManualHeadingCalibration controller,
             Function0 onSecondaryAction, Function0 onDetailsAction, int changed) {
@@ -41,7 +41,7 @@ public final class SectionRestartLambda implements Function2 {
     }
 
     public SectionRestartLambda(LocationSample2 fix, LocationSample2 lastFix, GnssSnapshot snapshot, Integer selectedIndex,
-            DilutionOfPrecision dop, HeadingData config, int changed, int variant) {
+            DilutionOfPrecision dop, Object config, int changed, int variant) {
         this.variant = variant;
         this.changed = changed;
         this.receiver = null;

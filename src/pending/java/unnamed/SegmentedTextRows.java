@@ -169,6 +169,11 @@ public abstract class SegmentedTextRows {
         }
     }
 
+    /** The segmented row under the name most of its callers use. */
+    public static final void SegmentedTextList(List items, UiModifier modifier, List weights, boolean large, List colors, List icons, boolean highlight, Composer composer, int i, int i2) {
+        segmentedRow(items, modifier, weights, large, colors, icons, highlight, composer, i, i2);
+    }
+
     /**
      * i2 bits 2..64 default modifier, weights, large, colors, icons and highlight, in that order.
      * A defaulted value resolves to empty, null or false.

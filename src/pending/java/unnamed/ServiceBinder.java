@@ -79,7 +79,7 @@ public final class ServiceBinder extends Binder {
             }
             // The repository is blocked and foreground dropped before stopping. The permission
             // error is posted only when stopRecording returns non-null.
-            controller.repository.blocked = true;
+            controller.repository.dirty = true;
             locationForegroundService.demoteFromForeground();
             if (this.service.stopRecording("location permission missing") != null) {
                 RecordingSession controller2 = this.service.controller;

@@ -36,6 +36,7 @@ public final class SessionListContent implements Function2 {
     public static final String POST_NOTIFICATIONS = "android.permission.POST_NOTIFICATIONS";
     public static final int PERMISSION_KEY = -1143307405;
     public static final int SHARED_FILE_KEY = 883240276;
+    public static final int INCOMING_FILE_KEY = 883240277;
     public static final StateFlow NO_SESSION = StateFlowKt.MutableStateFlow(null);
     public static final StateFlow NOT_RECORDING = StateFlowKt.MutableStateFlow(Boolean.FALSE);
 
@@ -205,6 +206,19 @@ public final class SessionListContent implements Function2 {
             composer.updateRememberedValue(sharedFileSlot);
         }
         MutableState sharedFile = (MutableState) sharedFileSlot;
+        // A file shared with the app, while it is looked at; then the history tab's or the map's.
+        Object incomingFileSlot = composer.rememberedValue();
+        if (incomingFileSlot == Composer.Empty) {
+            incomingFileSlot = SnapshotMutableState.mutableStateOf(null);
+            composer.updateRememberedValue(incomingFileSlot);
+        }
+        MutableState incomingFile = (MutableState) incomingFileSlot;
+        Object historyImportSlot = composer.rememberedValue();
+        if (historyImportSlot == Composer.Empty) {
+            historyImportSlot = SnapshotMutableState.mutableStateOf(null);
+            composer.updateRememberedValue(historyImportSlot);
+        }
+        MutableState historyImport = (MutableState) historyImportSlot;
         Object pickedPointSlot = composer.rememberedValue();
         if (pickedPointSlot == Composer.Empty) {
             pickedPointSlot = SnapshotMutableState.mutableStateOf(null);
@@ -381,11 +395,19 @@ public final class SessionListContent implements Function2 {
         }
         composer.end(false);
 
-        // A file shared with the app waits for the map, which opens it and then tells the
-        // activity it was handled.
+        // A file shared with the app is taken over (the activity forgets it) and looked into: the
+        // tab that takes it opens, and it waits there (SharedFileJob).
         composer.startReplaceGroup(SHARED_FILE_KEY);
         if (this.sharedUri != null) {
-            Effects.sideEffect(new GraphAction(sharedFile, this.sharedUri, this.onSharedUriHandled, 7), composer);
+            Effects.sideEffect(new GraphAction(incomingFile, this.sharedUri, this.onSharedUriHandled, 7), composer);
+        }
+        composer.end(false);
+        Object incoming = incomingFile.getValue();
+        composer.startReplaceGroup(INCOMING_FILE_KEY);
+        if (incoming != null) {
+            LocalizedStrings2 strings = ((ResourceHost) composer.consume(ThemeKeyA.KEY)).getProvider();
+            Effects.launchedEffect(new Object[]{incoming}, new SharedFileJob(context, this.navController, strings, incomingFile, historyImport, sharedFile, null),
+                    composer);
         }
         composer.end(false);
 
@@ -395,7 +417,7 @@ public final class SessionListContent implements Function2 {
                 preferCourse, compassOn, implicitSettings, mapOrientation, averageBeforeMarker, markerReach, hideContourMarkers, shortestSession, averagedFixes,
                 averagingPrecision, simulatorShown, stakeInterval, recording, this.summaryCache, historyExportLauncher, this.sampleSource, settingsStore,
                 discardShortSessions, historyReach, historyExport, (Long) sessionId.getValue(), this.sandbox, settingsExport, settingsExportLauncher, settingsStore,
-                serviceCallbacks, settingsStore, backgroundGranted, notificationGranted, skyPlotShown, calibration);
+                serviceCallbacks, settingsStore, backgroundGranted, notificationGranted, skyPlotShown, calibration, historyImport);
         // The palette editor draws over the destinations and the nav bar while it is shown.
         BoxMeasurePolicy policy = LayoutPolicies.boxMeasurePolicy(Alignments.DEFAULT, false);
         DestinationViews.startNode(composer, policy, SizeModifiers.fillMaxSize(DpUnit.INSTANCE));

@@ -8,13 +8,11 @@ import kotlin.jvm.functions.Function3;
 
 /**
  * A card of the GNSS dashboard's satellites section (an item of the list: scope, composer,
- * changed): the compass radar with the satellites and the sun (ComposeLambdaContent kind 0), in a
- * card, while the sky plot is shown. The list state is the dashboard's, kept with the other
- * captures.
+ * changed): the sky map, WeatherComposablesKt.ForecastCard (the radar with the satellites and the
+ * sun, ComposeLambdaContent kind 0, in a card); shown tells it whether the compass can turn it.
+ * The list state is the dashboard's, kept with the other captures.
  */
 public final class SkymapContent implements Function3 {
-    public static final int RADAR_KEY = 1260960217;
-
     public final int variant;
     public final LayoutInfo3 listState;
     public final Function0 azimuthSource;
@@ -41,11 +39,8 @@ public final class SkymapContent implements Function3 {
         Composer composer = (Composer) composerArg;
         int changed = ((Number) changedArg).intValue();
         if (composer.shouldExecute(changed & 1, (changed & 0x11) != 16)) {
-            if (this.shown) {
-                UiComponents.card(null, true, ComposableLambdas.composableLambda(RADAR_KEY,
-                        new ComposeLambdaContent(this.azimuthSource, this.statusSource, this.rotationSource, this.sun, this.shown, this.satellites, 0), composer),
-                        composer, 432, 1);
-            }
+            WeatherComposablesKt.ForecastCard(this.satellites, (Supplier) this.azimuthSource, (Supplier) this.statusSource, this.shown, this.sun,
+                    (Supplier) this.rotationSource, composer, 0);
         } else {
             composer.skipToGroupEnd();
         }

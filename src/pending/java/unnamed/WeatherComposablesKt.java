@@ -22,7 +22,7 @@ public abstract class WeatherComposablesKt {
         int dirty = changed | (composer.changed(days) ? 4 : 2) | (composer.changedInstance(firstAction) ? 32 : 16) | (composer.changedInstance(secondAction) ? 256 : 128) | (composer.changed(isToday) ? 2048 : 1024) | (composer.changedInstance(temp) ? 16384 : 8192) | (composer.changedInstance(thirdAction) ? 131072 : 65536);
         // The body is skipped only when every tracked argument is reported unchanged.
         if (composer.shouldExecute(dirty & 1, (dirty & 74899) != 74898)) {
-            CardLayouts.card(null, true, ComposableLambdas.composableLambda(-2089085881, new ForecastCardContent(firstAction, secondAction, thirdAction, temp, isToday, days, 0), composer), composer, 432, 1);
+            CardLayouts.card(null, true, ComposableLambdas.composableLambda(-2089085881, new ComposeLambdaContent(firstAction, secondAction, thirdAction, temp, isToday, days, 0), composer), composer, 432, 1);
         } else {
             composer.skipToGroupEnd();
         }
@@ -59,9 +59,9 @@ public abstract class WeatherComposablesKt {
             // When a sunset is present it takes precedence and prints both of its values; sunrise
             // is used only when there is no sunset.
             if (sunset != null) {
-                parts.add(String.format("☀ %.0f°/%.0f°", Arrays.copyOf(new Object[]{Double.valueOf(sunset.first), Double.valueOf(sunset.second)}, 2)));
+                parts.add(String.format("☀ %.0f°/%.0f°", Arrays.copyOf(new Object[]{Double.valueOf(sunset.azimuthDegrees), Double.valueOf(sunset.elevationDegrees)}, 2)));
             } else if (sunrise != null) {
-                parts.add(labels.formatDegrees(String.format("%.0f°", Arrays.copyOf(new Object[]{Double.valueOf(sunrise.second)}, 1))));
+                parts.add(labels.formatDegrees(String.format("%.0f°", Arrays.copyOf(new Object[]{Double.valueOf(sunrise.elevationDegrees)}, 1))));
             }
             String infoText = CollectionsKt.joinToString(CollectionsKt.build(parts), "; ", "", "", -1, "...", null);
             // Only the first character is uppercased; the rest of the text keeps its case.
@@ -88,19 +88,13 @@ public abstract class WeatherComposablesKt {
         }
         RestartScope endRestartGroup = composer.endRestartGroup();
         if (endRestartGroup != null) {
-            endRestartGroup.block = new RestartLambda(temp, precipitationProb, sunrise, sunset, changed, 16);
+            endRestartGroup.block = new LegendRestartLambda(temp, precipitationProb, sunrise, sunset, changed, 16);
         }
     }
 
-    public static final void drawScaledIcon(DrawScope drawScope, IconPainter painter, long center, long iconSize, float scaleSize) {
-        long j = painter.intrinsicSize;
-        // Shift the center by half of the packed (width, height) size to get the top-left corner.
-        PainterDrawing.draw(drawScope, painter, iconSize, Meters.minus(center, ((long) Float.floatToRawIntBits(((int) (j >> 32)) / 2.0f) << 32) | (Float.floatToRawIntBits(((int) (j & 4294967295L)) / 2.0f) & 4294967295L)), scaleSize, null, 240);
-    }
-
     public static final void drawDoubleLayer(DrawScope drawScope, StateHolder4 baseStyle, long center, float radius, float ringWidth) {
-        DrawScope.drawCircle(drawScope, baseStyle.accentColors.primary, (ringWidth / 2.0f) + radius, center, 0.0f, null, 120);
-        DrawScope.drawCircle(drawScope, baseStyle.colors.secondary, radius, center, 0.0f, null, 120);
+        DrawScope.drawCircle(drawScope, baseStyle.chrome.primary, (ringWidth / 2.0f) + radius, center, 0.0f, null, 120);
+        DrawScope.drawCircle(drawScope, baseStyle.chrome.surface, radius, center, 0.0f, null, 120);
     }
 
     /**
@@ -109,5 +103,10 @@ public abstract class WeatherComposablesKt {
      */
     public static final float toProgress(float alt) {
         return 1.0f - MathUtils.clamp(alt / 90.0f, 0.0f, 1.0f);
+    }
+
+    /** The sky map's legend (TemperatureLabel), as the sky map's content calls it. */
+    public static final void legend(AnimationStateHolder heading, int unplaced, SunPosition sun, SunPosition sunAboveHorizon, Composer composer, int changed) {
+        TemperatureLabel(heading, unplaced, sun, sunAboveHorizon, composer, changed);
     }
 }

@@ -5,7 +5,6 @@ import android.net.Uri
 import org.robolectric.RuntimeEnvironment
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
-import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNull
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -28,12 +27,14 @@ class FileShareTest {
 
     @Test
     fun exchangeFileIsServedByTheProviderAndReplacesTheLastOne() = runBlocking {
-        val first = writeToExchangeFile(context, "a.json") { it.write("old".toByteArray()) }!!
+        writeToExchangeFile(context, "a.json") { it.write("old".toByteArray()) }!!
         val uri = writeToExchangeFile(context, "b.json") { it.write("{\"v\":1}".toByteArray()) }!!
-        assertEquals("land.vekha.files", uri.authority)
-        assertEquals("{\"v\":1}", openInputStreamOrNull(context, uri)!!.use { String(it.readBytes()) })
-        assertFalse(File(context.cacheDir, "exchange/a.json").exists())
-        assertNull(openInputStreamOrNull(context, first))
+        assertEquals("content://land.vekha.files/exchange/b.json", uri.toString())
+        val exchange = File(context.cacheDir, "exchange")
+        assertEquals(listOf("b.json"), exchange.list()!!.toList())
+        val written = openInputStreamOrNull(context, Uri.fromFile(File(exchange, "b.json")))!!
+        assertEquals("{\"v\":1}", written.use { String(it.readBytes()) })
+        assertNull(openInputStreamOrNull(context, Uri.fromFile(File(exchange, "a.json"))))
         // A failing writer gives no Uri rather than a half-written file to share.
         assertNull(writeToExchangeFile(context, "c.json") { throw java.io.IOException("disk full") })
     }

@@ -1,0 +1,148 @@
+package unnamed;
+
+import java.util.ArrayList;
+import java.util.List;
+
+/**
+ * Statics the app's screens and track code call as AppUiUtils.x. Each part adds the members its
+ * callers use.
+ */
+public final class AppUiUtils {
+    private AppUiUtils() {
+    }
+
+    /**
+     * A point of doubt level zero (PointKind.NONE) is a plain fix: only such points count for a
+     * track's shape and figures.
+     */
+    public static boolean isZeroLevel(SessionTrackPoint point) {
+        return point.doubt == PointKind.NONE.code;
+    }
+
+    /** The points of doubt level zero, in their order. */
+    public static ArrayList filterRootItems(List points) {
+        ArrayList result = new ArrayList();
+        for (Object point : points) {
+            if (isZeroLevel((SessionTrackPoint) point)) {
+                result.add(point);
+            }
+        }
+        return result;
+    }
+
+    /** A heading wrapped into [0, 360): -90 becomes 270, 360 becomes 0. */
+    public static double normalizeDegrees(double degrees) {
+        double wrapped = degrees % 360.0;
+        return wrapped < 0.0 ? wrapped + 360.0 : wrapped;
+    }
+
+    /**
+     * Where the sun stands seen from a place at an instant: azimuth clockwise from north and
+     * elevation above the horizon, in degrees, by the low-precision solar formulas of the
+     * astronomical almanac (good to about 0.01 degree between 1950 and 2050).
+     */
+    public static SunPosition computeSun(GeoPoint place, java.time.Instant instant) {
+        double days = instant.toEpochMilli() / 86_400_000.0 + 2440587.5 - 2451545.0;
+        double meanLongitude = Math.toRadians((280.460 + 0.9856474 * days) % 360.0);
+        double meanAnomaly = Math.toRadians((357.528 + 0.9856003 * days) % 360.0);
+        double eclipticLongitude = meanLongitude + Math.toRadians(1.915 * Math.sin(meanAnomaly) + 0.020 * Math.sin(2.0 * meanAnomaly));
+        double obliquity = Math.toRadians(23.439 - 0.0000004 * days);
+        double rightAscension = Math.atan2(Math.cos(obliquity) * Math.sin(eclipticLongitude), Math.cos(eclipticLongitude));
+        double declination = Math.asin(Math.sin(obliquity) * Math.sin(eclipticLongitude));
+        double siderealDegrees = ((18.697374558 + 24.06570982441908 * days) % 24.0) * 15.0;
+        double hourAngle = Math.toRadians(siderealDegrees + place.longitude) - rightAscension;
+        double latitude = Math.toRadians(place.latitude);
+        double elevation = Math.asin(Math.sin(latitude) * Math.sin(declination)
+                + Math.cos(latitude) * Math.cos(declination) * Math.cos(hourAngle));
+        double azimuth = Math.atan2(-Math.sin(hourAngle),
+                Math.tan(declination) * Math.cos(latitude) - Math.sin(latitude) * Math.cos(hourAngle));
+        return new SunPosition(normalizeDegrees(Math.toDegrees(azimuth)), Math.toDegrees(elevation));
+    }
+
+    /** The marks in the Russian texts, with the noun the number takes: "1 метка", "5 меток". */
+    public static String formatMarkCount(int count) {
+        return count + " " + LocationParsing.pluralForm(count, "метка", "метки", "меток");
+    }
+
+    /** The contours in the Russian texts, with the noun the number takes: "1 контур", "2 контура". */
+    public static String formatContourCount(int count) {
+        return count + " " + LocationParsing.pluralForm(count, "контур", "контура", "контуров");
+    }
+
+    /**
+     * The point of the segment from start to end nearest to target, all three packed offsets
+     * (Meters): target projected onto the segment's line and kept between its ends.
+     */
+    public static long lerpTimestamp(long start, long end, long target) {
+        float startX = Meters.x(start);
+        float startY = Meters.y(start);
+        float dx = Meters.x(end) - startX;
+        float dy = Meters.y(end) - startY;
+        float lengthSquared = dx * dx + dy * dy;
+        float t = lengthSquared == 0f ? 0f : ((Meters.x(target) - startX) * dx + (Meters.y(target) - startY) * dy) / lengthSquared;
+        t = Math.max(0f, Math.min(1f, t));
+        return Meters.pack(startX + t * dx, startY + t * dy);
+    }
+
+    /**
+     * The directions contours give a guide through a position: for each contour edge that passes
+     * within a metre of it, the edge's unit direction and the perpendicular to it, in metres east
+     * and north.
+     */
+    public static List computeTangentNormals(GeoPoint position, List contours) {
+        ArrayList directions = new ArrayList();
+        for (Object item : contours) {
+            ItemModel contour = (ItemModel) item;
+            ArrayList points = contour.points;
+            int count = contour.closed && points.size() >= 3 ? points.size() : points.size() - 1;
+            for (int index = 0; index < count; index++) {
+                Offset start = GeoMath.eastNorth(position, (GeoPoint) points.get(index));
+                Offset end = GeoMath.eastNorth(position, (GeoPoint) points.get((index + 1) % points.size()));
+                double dx = end.eastMeters - start.eastMeters;
+                double dy = end.northMeters - start.northMeters;
+                double length = Math.hypot(dx, dy);
+                if (length == 0.0) {
+                    continue;
+                }
+                // The position is the origin here, so this is its distance from the edge.
+                double t = Math.max(0.0, Math.min(1.0, -(start.eastMeters * dx + start.northMeters * dy) / (length * length)));
+                if (Math.hypot(start.eastMeters + t * dx, start.northMeters + t * dy) <= 1.0) {
+                    directions.add(new Offset(dx / length, dy / length));
+                    directions.add(new Offset(-dy / length, dx / length));
+                }
+            }
+        }
+        return directions;
+    }
+
+    /** Whether the box around a contour's points, grown by range metres, holds the centre. */
+    public static boolean isWithinRadius(ItemModel contour, GeoPoint center, double range) {
+        double minEast = Double.POSITIVE_INFINITY;
+        double maxEast = Double.NEGATIVE_INFINITY;
+        double minNorth = Double.POSITIVE_INFINITY;
+        double maxNorth = Double.NEGATIVE_INFINITY;
+        for (Object item : contour.points) {
+            Offset offset = GeoMath.eastNorth(center, (GeoPoint) item);
+            minEast = Math.min(minEast, offset.eastMeters);
+            maxEast = Math.max(maxEast, offset.eastMeters);
+            minNorth = Math.min(minNorth, offset.northMeters);
+            maxNorth = Math.max(maxNorth, offset.northMeters);
+        }
+        return minEast - range <= 0.0 && maxEast + range >= 0.0 && minNorth - range <= 0.0 && maxNorth + range >= 0.0;
+    }
+
+    /** The scroll thumb of a card's inner list, over the list in its box (ListScrollbars.thumb). */
+    public static void scrollIndicator(ScrollPosition state, ComposeModifier modifier, float thickness, float minLength, Composer composer, int changed, int defaults) {
+        ListScrollbars.thumb(state, modifier, thickness, minLength, composer, changed, defaults);
+    }
+
+    /** The scroll thumb, as the satellite card calls it. */
+    public static void scrollbar(ScrollPosition state, ComposeModifier modifier, float thickness, float minLength, Composer composer, int changed, int defaults) {
+        ListScrollbars.thumb(state, modifier, thickness, minLength, composer, changed, defaults);
+    }
+
+    /** The colours of the raw data tables, from the palette in use. */
+    public static ContentColors colors(Composer composer) {
+        return new ContentColors(((StateHolder4) composer.consume(LocalTheme.KEY)).chrome);
+    }
+}

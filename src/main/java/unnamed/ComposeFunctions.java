@@ -1,0 +1,43 @@
+package unnamed;
+
+import kotlin.jvm.functions.Function0;
+
+/**
+ * Small composables of the GNSS cards with no class of their own; other parts add theirs.
+ */
+public class ComposeFunctions {
+    public static final int ACTION_ROW_KEY = -1627349851;
+
+    protected ComposeFunctions() {
+    }
+
+    /**
+     * An action as a line of text in the accent colour at fontSize that runs onClick when tapped,
+     * followed by trailing (a slot: composer, changed). emphasized draws the label bold. Bits of
+     * defaults leave out: 8 modifier, 16 emphasized (no).
+     */
+    public static void actionRow(String label, long fontSize, Function0 onClick, ComposeModifier modifier, boolean emphasized, BiAction trailing, Composer composer,
+            int changed, int defaults) {
+        if ((defaults & 8) != 0 || modifier == null) {
+            modifier = DpUnit.INSTANCE;
+        }
+        if ((defaults & 16) != 0) {
+            emphasized = false;
+        }
+        composer.startReplaceGroup(ACTION_ROW_KEY);
+        long accent = ((StateHolder4) composer.consume(LocalTheme.KEY)).chrome.primary;
+        ComposeModifier rowModifier = Paddings.padding(Clickables.clickable(modifier, true, null, null, onClick, 0), 0.0f, 6.0f);
+        RowMeasurePolicy policy = LayoutPolicies.rowMeasurePolicy(new SpacedArrangement(6.0f, true, new GammaCurve(0)), Alignments.CENTER_VERTICALLY, composer, 0);
+        DestinationViews.startNode(composer, policy, rowModifier);
+        TextComposableKt.text(label, DpUnit.INSTANCE, accent, fontSize, emphasized ? FontWeight.Bold : null, 0L, null, null, 0L, 0, false, 0, 0, null,
+                composer, 0, 0, emphasized ? DestinationViews.TEXT_DEFAULTS & ~64 : DestinationViews.TEXT_DEFAULTS);
+        trailing.invoke(composer, Integer.valueOf(0));
+        composer.end(true);
+        composer.end(false);
+    }
+
+    /** Padding on each side; set bits of mask leave sides at 0: 1 start, 2 top, 4 end, 8 bottom. */
+    public static UiModifier padding(ComposeModifier modifier, float start, float top, float end, float bottom, int mask) {
+        return Paddings.padding(modifier, start, top, end, bottom, mask);
+    }
+}

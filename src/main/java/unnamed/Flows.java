@@ -1,0 +1,99 @@
+package unnamed;
+
+import kotlin.jvm.functions.Function0;
+
+/**
+ * Top-level functions of the program that have no class of their own. Each part keeps its own
+ * functions here under the names its callers use.
+ */
+public final class Flows {
+    /** The spread taken for a position whose accuracy the receiver did not report, in metres. */
+    public static final double UNKNOWN_ACCURACY_METERS = 10.0;
+    /** The spread taken for a reported speed without its own accuracy, in metres per second. */
+    public static final double UNKNOWN_SPEED_ACCURACY = 1.0;
+
+    private Flows() {
+    }
+
+    /**
+     * The speed believed over one step of a track, in metres per second: the distance moved over the
+     * time taken, and the receiver's own speed when it reports one, each weighed by how sure it is.
+     * The distance is as unsure as the two positions' accuracies over the time; a reported speed as
+     * its accuracy says. Unknown readings come as negative infinity.
+     */
+    public static double estimateSpeed(double distance, double seconds, float previousAccuracy, float accuracy,
+            float speed, float speedAccuracy) {
+        if (!(seconds > 0.0)) {
+            return speed >= 0.0f && !Float.isInfinite(speed) ? speed : 0.0;
+        }
+        double positionSpread = (previousAccuracy >= 0.0f && !Float.isInfinite(previousAccuracy) ? previousAccuracy : UNKNOWN_ACCURACY_METERS)
+                + (accuracy >= 0.0f && !Float.isInfinite(accuracy) ? accuracy : UNKNOWN_ACCURACY_METERS);
+        double moved = distance / seconds;
+        if (!(speed >= 0.0f) || Float.isInfinite(speed)) {
+            return moved;
+        }
+        double movedSpread = Math.max(0.1, positionSpread / seconds);
+        double speedSpread = speedAccuracy > 0.0f && !Float.isInfinite(speedAccuracy) ? speedAccuracy : UNKNOWN_SPEED_ACCURACY;
+        double movedWeight = 1.0 / (movedSpread * movedSpread);
+        double speedWeight = 1.0 / (speedSpread * speedSpread);
+        return (moved * movedWeight + speed * speedWeight) / (movedWeight + speedWeight);
+    }
+
+    /** The speed believed between two recorded fixes (estimateSpeed over them). */
+    public static double distanceBetween(Sample from, Sample to) {
+        double seconds = (to.timestamp - from.timestamp) / 1000.0;
+        return estimateSpeed(GeoMath.distanceMeters(from.point, to.point), seconds,
+                orUnknown(from.horizontalAccuracyMeters), orUnknown(to.horizontalAccuracyMeters),
+                orUnknown(to.speedMetersPerSecond), orUnknown(to.speedAccuracyMetersPerSecond));
+    }
+
+    private static float orUnknown(Float value) {
+        return value != null ? value.floatValue() : Float.NEGATIVE_INFINITY;
+    }
+
+    /** A boolean state's value (MutableState of Boolean). */
+    public static boolean getFlag(MutableState state) {
+        return ((Boolean) state.getValue()).booleanValue();
+    }
+
+    public static void setFlag(MutableState state, boolean value) {
+        state.setValue(Boolean.valueOf(value));
+    }
+
+    /**
+     * The value init makes, remembered by the call while inputs stay equal (rememberSaveable). The
+     * host keeps no saved-instance-state registry, so the value lives as long as the call stays in
+     * the composition.
+     */
+    public static Object rememberSaved(Object[] inputs, Function0 init, Composer composer) {
+        boolean changed = false;
+        for (Object input : inputs) {
+            changed |= composer.changed(input);
+        }
+        Object value = composer.rememberedValue();
+        if (changed || value == Composer.Empty) {
+            value = init.invoke();
+            composer.updateRememberedValue(value);
+        }
+        return value;
+    }
+
+    /**
+     * The centre of the points: the mean of their directions from the earth's centre, turned back
+     * into latitude and longitude, so points on both sides of the 180th meridian average right.
+     */
+    public static GeoPoint center(java.util.List points) {
+        double x = 0.0;
+        double y = 0.0;
+        double z = 0.0;
+        for (Object item : points) {
+            GeoPoint point = (GeoPoint) item;
+            double latitude = Math.toRadians(point.latitude);
+            double longitude = Math.toRadians(point.longitude);
+            x += Math.cos(latitude) * Math.cos(longitude);
+            y += Math.cos(latitude) * Math.sin(longitude);
+            z += Math.sin(latitude);
+        }
+        return new GeoPoint(Math.toDegrees(Math.atan2(z, Math.hypot(x, y))), Math.toDegrees(Math.atan2(y, x)));
+    }
+}
