@@ -73,6 +73,13 @@ public final class ActionDispatcher implements Transform {
 				crossScope.getClass();
 				BlendModeFormatter.drawPath(crossScope, id, "M6 6L18 18M18 6L6 18");
 				return unit;
+			case 5:
+				DrawScope barScope = (DrawScope) obj;
+				barScope.getClass();
+				// The bar spans from 8 to 92 percent of the height; with a height of 50 it runs
+				// from 4 to 46.
+				DistanceUtil.drawBar(barScope, id, Float.intBitsToFloat((int) (barScope.sizeBits() & 4294967295L)) * 0.08f, Float.intBitsToFloat((int) (barScope.sizeBits() & 4294967295L)) * 0.92f);
+				return unit;
 			case 6:
 				DrawScope downloadScope = (DrawScope) obj;
 				downloadScope.getClass();

@@ -67,6 +67,11 @@ public final class SessionDataTask implements Transform {
                 }
                 return unit;
             }
+            case 2: {
+                DrawingScope scope = (DrawingScope) obj;
+                OverlayMapKt.drawSunburstPath(scope, value, "M12 2v4M12 18v4M2 12h4M18 12h4M12 7.5a4.5 4.5 0 1 0 0 9a4.5 4.5 0 1 0 0-9");
+                return unit;
+            }
             case 3: {
                 DrawingScope scope = (DrawingScope) obj;
                 // Path data is written on a 24-unit grid, and the canvas is scaled so that grid

@@ -44,6 +44,11 @@ public final class Animatable {
         return this.internalState.getValue();
     }
 
+    /** The value now, under the name the map's grid reads it by. */
+    public final Object currentValue() {
+        return getValue();
+    }
+
     public final Object getTargetValue() {
         return this.targetState.getValue();
     }

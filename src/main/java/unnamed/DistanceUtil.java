@@ -74,4 +74,12 @@ public final class DistanceUtil {
         }
         registered.element = active;
     }
+
+    /**
+     * A glyph step drawn over its halo (DrawingKt.drawShadowStep): the ring of the GNSS source pill
+     * stays readable on the map under it.
+     */
+    public static void drawRing(DrawScope scope, long color, long haloColor, kotlin.jvm.functions.Function3 step) {
+        DrawingKt.drawShadowStep(scope, color, haloColor, step);
+    }
 }

@@ -7,4 +7,9 @@ package unnamed;
 public final class FloatMath extends SizeMath {
     private FloatMath() {
     }
+
+    /** The shorter side of a packed size (SizeMath.minDimension), as the ring glyphs name it. */
+    public static float minSide(long size) {
+        return minDimension(size);
+    }
 }

@@ -19,4 +19,9 @@ public final class FlowFactory {
     public static boolean isOutOfBounds(PointerInputChange change, long size, long extendedTouchPadding) {
         return change.isOutOfBounds(size, extendedTouchPadding);
     }
+
+    /** screens': the map grid's step for the wanted spacing on screen (ResultUtils.fitScale). */
+    public static float computeScale(float size, float pixelsPerMeter, MeasurementSystem system) {
+        return ResultUtils.fitScale(size, pixelsPerMeter, system);
+    }
 }

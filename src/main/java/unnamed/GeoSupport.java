@@ -19,4 +19,9 @@ public class GeoSupport {
         scope.drawArc(color, -90.0f + from * 360.0f, (to - from) * 360.0f, topLeft, Meters.pack(2.0f * arcRadius, 2.0f * arcRadius),
                 new DrawStyle(stroke, 0.0f, 1, 0, null, 26));
     }
+
+    /** screens': the point as metres east and north of origin, on the map's local plane. */
+    public static Offset toLocal(GeoPoint origin, GeoPoint point) {
+        return GeoMath.eastNorth(origin, point);
+    }
 }

@@ -7,7 +7,7 @@ import java.util.ArrayList;
  * closed contour), the ids of the markers it runs through, its colour and label, whether it is
  * hidden or picked, and the points drawn at the two ends of an open one.
  */
-public final class ItemModel {
+public class ItemModel {
     public final long id;
     public final String label;
     /** The vertices, GeoPoints in drawing order. */

@@ -4,7 +4,7 @@ package unnamed;
  * Maps between east/north metre offsets and screen pixels around anchor, rotated by
  * rotationDegrees.
  */
-public final class MapTransform2 {
+public class MapTransform2 {
     public final long anchor;
     public final float rotationDegrees;
     public final float pixelsPerMeter;

@@ -3,11 +3,12 @@ package unnamed;
 /**
  * A planar displacement measured in meters east and north.
  */
-public final class Offset {
+public final class Offset extends LocalPoint {
     public final double eastMeters;
     public final double northMeters;
 
     public Offset(double eastMeters, double northMeters) {
+        super(eastMeters, northMeters);
         this.eastMeters = eastMeters;
         this.northMeters = northMeters;
     }

@@ -74,6 +74,7 @@ class RecordingSession(
 
     @JvmField var recordingJob: Job? = null
     @JvmField var watchJob: Job? = null
+    @JvmField
     var mainJob: Job? = null
 
     // Stall detection state: clock value of the last accepted fix, whether the

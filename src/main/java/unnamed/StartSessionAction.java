@@ -44,7 +44,7 @@ public final class StartSessionAction extends SuspendLambda implements Function1
                 long startedAt = ((Number) session.getWallClock().invoke()).longValue();
                 long realtime = ((Number) session.getNanoClock().invoke()).longValue();
                 int bootCount = ((Number) session.getTicker().invoke()).intValue();
-                result = session.getRepository().openSession(startedAt, realtime, bootCount, this);
+                result = session.repository.openSession(startedAt, realtime, bootCount, this);
                 if (result == suspended) {
                     return suspended;
                 }

@@ -8,29 +8,39 @@ class SegmentTracker(
     val sessionId: Long
 ) {
     /** Latest observed buffer. */
+    @JvmField
     val currentValue = SnapshotMutableState.mutableStateOf<TrackBuffer?>(null)
 
     val sampleCount = IntStateHolder(0)
 
     /** Accumulated distance between consecutive accepted points within a segment. */
+    @JvmField
     val recordedDistance = DoubleValueHolder(0.0)
 
+    @JvmField
     val averageValue = DoubleValueHolder(0.0)
 
     /** Progress divided by the number of recorded deltas. */
+    @JvmField
     val meanDelta = DoubleValueHolder(0.0)
 
     /** Timestamp of the first accepted point. */
+    @JvmField
     val firstTimestamp = SnapshotMutableState.mutableStateOf<Long?>(null)
 
+    @JvmField
     var recordedBuffer = DragState()
 
     /** Id of the last point of the latest update, accepted or not. */
+    @JvmField
     var lastPointId = 0L
+    @JvmField
     var lastPoint: GeoPoint? = null
+    @JvmField
     var lastTimestamp: Long? = null
 
     /** Id of the last accepted point. */
+    @JvmField
     var lastId = 0L
 
     fun update(points: List<SessionTrackPoint>, buffer: TrackBuffer) {

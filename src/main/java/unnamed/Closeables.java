@@ -47,27 +47,4 @@ public class Closeables extends Paddings {
     public static void closeFinally(java.io.Closeable closeable, Throwable cause) {
         kotlin.io.CloseableKt.closeFinally(closeable, cause);
     }
-
-    /**
-     * screens': closes the resource after a use that may have failed with cause (as Kotlin's use
-     * does): a failure while closing is then added to cause instead of hiding it.
-     */
-    public static void closeFinally(java.io.Closeable closeable, Throwable cause) {
-        if (closeable == null) {
-            return;
-        }
-        if (cause == null) {
-            try {
-                closeable.close();
-            } catch (java.io.IOException error) {
-                throw new java.io.UncheckedIOException(error);
-            }
-            return;
-        }
-        try {
-            closeable.close();
-        } catch (Throwable closeError) {
-            cause.addSuppressed(closeError);
-        }
-    }
 }

@@ -39,22 +39,17 @@ public final class ActionDispatcher implements Transform {
 				// Uses 45 percent of the shorter side, halved; a 100 by 60 scope gives 60 * 0.45 /
 				// 2 = 13.5.
 				float minSide = (FloatMath.minSide(drawScope.sizeBits()) * 0.45f) / 2.0f;
-				((CanvasTransform) drawScope.drawContext().canvas).scale4(minSide, minSide, minSide, minSide);
+				drawScope.getDrawContext().transform.inset(minSide, minSide, minSide, minSide);
 				// The finally block undoes the scale with the negated values, so the canvas
 				// returns to its prior state even if drawRing throws.
 				try {
 					DistanceUtil.drawRing(drawScope, ringColor, ColorDefaults.black, DrawStepDispatcher.SHADOW_STEP_10);
 					return unit;
 				} finally {
-					((CanvasTransform) drawScope.drawContext().canvas).scale4(-minSide, -minSide, -minSide, -minSide);
+					drawScope.getDrawContext().transform.inset(-minSide, -minSide, -minSide, -minSide);
 				}
-			case 5:
-				DrawScope barScope = (DrawScope) obj;
-				barScope.getClass();
-				// The bar spans from 8 to 92 percent of the height; with a height of 50 it runs
-				// from 4 to 46.
-				DistanceUtil.drawBar(barScope, id, Float.intBitsToFloat((int) (barScope.sizeBits() & 4294967295L)) * 0.08f, Float.intBitsToFloat((int) (barScope.sizeBits() & 4294967295L)) * 0.92f);
-				return unit;
+			// Kind 5 (a bar in the session colour) is in the remainder too: only ComposeLambda, which
+			// nothing creates, makes it.
 			default:
 			case 24:
 				SQLiteConnection pageDb = (SQLiteConnection) obj;

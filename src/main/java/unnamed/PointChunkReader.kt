@@ -19,13 +19,21 @@ class PointChunkReader(val scope: suspend (Int) -> List<SessionTrackChunk>) {
      * Each buffer holds up to 4096 points, the same bound that is required of a chunk's point
      * count.
      */
+    @JvmField
     val xValues = IntArray(4096)
+    @JvmField
     val yValues = IntArray(4096)
+    @JvmField
     val timestamps = LongArray(4096)
+    @JvmField
     val dxValues = IntArray(4096)
+    @JvmField
     val dyValues = IntArray(4096)
+    @JvmField
     val tags = IntArray(4096)
+    @JvmField
     val flags = IntArray(4096)
+    @JvmField
     val extras = IntArray(4096)
 
     suspend fun readPoints() {

@@ -22,18 +22,18 @@ public final class ZoomController {
     public final MeasurementSystem mode;
     public final float size;
     public final MutableValue state;
-    public final MutableStateFlow targetFlow;
-    public final MutableStateFlow valuesFlow;
+    public final MutableState targetFlow;
+    public final MutableState valuesFlow;
 
     public ZoomController(float f, float f2, MeasurementSystem measurementSystem) {
         measurementSystem.getClass();
         this.size = f;
         this.mode = measurementSystem;
         this.state = new FloatStateHolder(FlowFactory.computeScale(f, f2, measurementSystem));
-        MutableStateFlow values = SnapshotMutableState.mutableStateOf(null);
+        MutableState values = SnapshotMutableState.mutableStateOf(null);
         this.valuesFlow = values;
         MutableValue mutableValue = this.state;
-        MutableStateFlow target = SnapshotMutableState.mutableStateOf(mutableValue.getFloatValue());
+        MutableState target = SnapshotMutableState.mutableStateOf(mutableValue.getFloatValue());
         this.targetFlow = target;
         this.animatable = AnimationUtils.animatable(1.0f);
     }

@@ -11,11 +11,13 @@ import kotlin.jvm.internal.Ref
 class WeatherRepository(
     val database: RoomDatabase
 ) {
+    @JvmField
     val weatherDao: TableInsertAdapter = TableInsertAdapter(4)
     val forecastDao: TableInsertAdapter = TableInsertAdapter(5)
     val indexDao: TableInsertAdapter = TableInsertAdapter(6)
     val locationDao: TableInsertAdapter = TableInsertAdapter(7)
     val datasetDao: TableInsertAdapter = TableInsertAdapter(8)
+    @JvmField
     val routePointDao: ChangeAdapter = ChangeAdapter(4)
 
     suspend fun fetchLatest(): SessionEntity? {

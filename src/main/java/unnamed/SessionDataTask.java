@@ -33,11 +33,7 @@ public final class SessionDataTask implements Transform {
                 OverlayMapKt.drawSunburstPath(scope, value, "M12 2v4M12 18v4M2 12h4M18 12h4M12 7.5a4.5 4.5 0 1 0 0 9a4.5 4.5 0 1 0 0-9");
                 return unit;
             }
-            case 2: {
-                DrawingScope scope = (DrawingScope) obj;
-                OverlayMapKt.drawSunburstPath(scope, value, "M12 2v4M12 18v4M2 12h4M18 12h4M12 7.5a4.5 4.5 0 1 0 0 9a4.5 4.5 0 1 0 0-9");
-                return unit;
-            }
+            // Case 2 (the same sun glyph) is in the remainder: nothing creates it.
             case 5: {
                 SQLiteStatement statement = ((SQLiteConnection) obj).prepare("SELECT COUNT(*) FROM session_track_chunks WHERE sessionId = ?");
                 try {

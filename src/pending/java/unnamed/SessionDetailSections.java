@@ -23,28 +23,18 @@ import kotlin.coroutines.EmptyCoroutineContext;
 import kotlinx.coroutines.CoroutineStart;
 
 /**
- * One Function2 shared by sixteen call sites; classId picks the body run by invoke, and the four
- * slots hold that body's captured values, cast back to the types each case expects.
+ * The session details card's "session" (13) and "unit" (14) sections, as ScheduleItemContent makes
+ * them: TaggedLambda2's classIds 13 and 14, moved here unchanged so that the theme (its classId 12)
+ * does not wait on the session card's types. The four slots hold the section's captured values.
  */
-public final class TaggedLambda2 implements Function2 {
+public final class SessionDetailSections implements Function2 {
     public final int classId;
     public final Object first;
     public final Object second;
     public final Object third;
     public final Object fourth;
 
-    /**
-     * The int i is ignored; only i2 becomes classId.
-     */
-    public TaggedLambda2(Object obj, Object obj2, Object obj3, Object obj4, int i, int i2) {
-        this.classId = i2;
-        this.first = obj;
-        this.second = obj2;
-        this.third = obj3;
-        this.fourth = obj4;
-    }
-
-    public TaggedLambda2(Object obj, Object obj2, Object obj3, Object obj4, int i) {
+    public SessionDetailSections(Object obj, Object obj2, Object obj3, Object obj4, int i) {
         this.classId = i;
         this.first = obj;
         this.second = obj2;
@@ -55,13 +45,7 @@ public final class TaggedLambda2 implements Function2 {
     @Override
     public final Object invoke(Object obj, Object obj2) {
         Unit unit = Unit.INSTANCE;
-        // Only classIds 12 (ComposeDefaults.theme's restart), 13 and 14 (ScheduleItemContent's
-        // sections) have creators; the other cases stay in the remainder under src/excluded.
         switch (this.classId) {
-            default:
-            case 12:
-                ComposeDefaults.theme((ColorScheme) this.first, (ShapeSet) this.second, (TextStyles) this.third, (Runner) this.fourth, (Composer) obj, ChangedFlags.updateChangedFlags(3073));
-                return unit;
             case 13: {
                 AppStrings appStrings = (AppStrings) this.first;
                 TrackSummary trackSummary = (TrackSummary) this.second;
@@ -132,6 +116,7 @@ public final class TaggedLambda2 implements Function2 {
                 }
                 return unit;
             }
+            default:
             case 14: {
                 AppStrings appStrings = (AppStrings) this.first;
                 UnitFormatter unitFormatter = (UnitFormatter) this.second;

@@ -1,0 +1,87 @@
+package unnamed;
+
+import java.util.ArrayList;
+import java.util.List;
+
+/**
+ * Statics of several parts that the code reaches through this one name; each part adds its own.
+ * screens': the steps of the map's grid (ZoomController). A grid step is a round length: 1, 2 or 5
+ * times a power of ten metres, or in imperial units feet up to a thousand and then miles. The
+ * step shown is the one whose lines lie nearest to the wanted spacing on screen.
+ */
+public final class ResultUtils {
+    public static final double FEET = 0.3048;
+    public static final double MILE = 1609.344;
+    /** Steps whose spacing on screen is more than this factor off the wanted one are not drawn. */
+    public static final double FADE = 2.5;
+
+    public static final float[] METRIC_STEPS = metricSteps();
+    public static final float[] IMPERIAL_STEPS = imperialSteps();
+
+    private ResultUtils() {
+    }
+
+    public static float[] stepsOf(MeasurementSystem system) {
+        return system == MeasurementSystem.IMPERIAL ? IMPERIAL_STEPS : METRIC_STEPS;
+    }
+
+    /** The step whose spacing at pixelsPerMeter comes nearest to size pixels. */
+    public static float fitScale(float size, float pixelsPerMeter, MeasurementSystem system) {
+        float[] steps = stepsOf(system);
+        float best = steps[0];
+        double bestDistance = Double.MAX_VALUE;
+        for (float step : steps) {
+            double distance = Math.abs(Math.log(step * pixelsPerMeter / size));
+            if (distance < bestDistance) {
+                best = step;
+                bestDistance = distance;
+            }
+        }
+        return best;
+    }
+
+    /**
+     * The grid's lines as (step in metres, alpha) pairs, finest first: the current step fully, the
+     * other steps fainter the farther their spacing at pixelsPerMeter lies from size pixels, so
+     * that while zooming a finer or coarser grid fades in before the step changes.
+     */
+    public static List tickMarks(float current, float size, float pixelsPerMeter, MeasurementSystem system) {
+        List ticks = new ArrayList();
+        for (float step : stepsOf(system)) {
+            if (step == current) {
+                ticks.add(new PointOffset(step, 1.0f));
+                continue;
+            }
+            double weight = 1.0 - Math.abs(Math.log(step * pixelsPerMeter / size)) / Math.log(FADE);
+            if (weight > 0.0) {
+                ticks.add(new PointOffset(step, (float) weight));
+            }
+        }
+        return ticks;
+    }
+
+    private static float[] metricSteps() {
+        float[] steps = new float[24];
+        double decade = 0.1;
+        for (int i = 0; i < 24; i += 3) {
+            steps[i] = (float) decade;
+            steps[i + 1] = (float) (decade * 2.0);
+            steps[i + 2] = (float) (decade * 5.0);
+            decade *= 10.0;
+        }
+        return steps;
+    }
+
+    private static float[] imperialSteps() {
+        double[] feet = {1, 2, 5, 10, 20, 50, 100, 200, 500, 1000};
+        double[] miles = {0.5, 1, 2, 5, 10, 20, 50, 100, 200, 500, 1000, 2000};
+        float[] steps = new float[feet.length + miles.length];
+        for (int i = 0; i < feet.length; i++) {
+            steps[i] = (float) (feet[i] * FEET);
+        }
+        for (int i = 0; i < miles.length; i++) {
+            steps[feet.length + i] = (float) (miles[i] * MILE);
+        }
+        return steps;
+    }
+}
