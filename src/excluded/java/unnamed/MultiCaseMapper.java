@@ -160,45 +160,6 @@ public final class MultiCaseMapper implements Transform {
                     return local3;
                 }
 
-                case 10: {
-                    SQLiteConnection db2 = (SQLiteConnection) obj;
-                    db2.getClass();
-                    // Deletes only finished sessions; a session with no end time is left in place.
-                    SQLiteStatement statement3 = db2.prepare("DELETE FROM sessions WHERE endedAtMillis IS NOT NULL");
-                    try {
-                        statement3.step();
-                    } finally {
-                        statement3.close();
-                    }
-                    return Unit.INSTANCE;
-                }
-
-                case 13: {
-                    SQLiteConnection db5 = (SQLiteConnection) obj;
-                    db5.getClass();
-                    // A session with no elapsedMillis falls back to end minus start, and counts 0
-                    // when the end is not after the start, so bad clocks never add a negative
-                    // duration.
-                    SQLiteStatement statement6 = db5.prepare("SELECT COUNT(*) AS sessionCount, COALESCE(SUM(COALESCE(elapsedMillis, CASE WHEN endedAtMillis > startedAtMillis THEN endedAtMillis - startedAtMillis ELSE 0 END)), 0) AS totalMillis, COALESCE(SUM(distanceMeters), 0) AS totalDistanceMeters FROM sessions WHERE endedAtMillis IS NOT NULL");
-                    try {
-                        // An aggregate without GROUP BY returns exactly one row, so an empty
-                        // result means something else failed and is thrown rather than returned as
-                        // null.
-                        if (!statement6.step()) {
-                            String str = "The query result was empty, but expected a single row to return a NON-NULL object of type 'land.vekha.`data`.SessionTotals'.";
-                            IllegalStateException iseo = new IllegalStateException(str);
-                            throw iseo;
-                        }
-                        int sessionCount = (int) statement6.getLong(0);
-                        long l1 = statement6.getLong(1);
-                        double d1 = statement6.getDouble(2);
-                        SessionTotals ist = new SessionTotals(sessionCount, l1, d1);
-                        return ist;
-                    } finally {
-                        statement6.close();
-                    }
-                }
-
                 case 15: {
                     SessionEntity entity1 = (SessionEntity) obj;
                     entity1.getClass();

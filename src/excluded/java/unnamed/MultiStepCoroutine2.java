@@ -57,8 +57,6 @@ public final class MultiStepCoroutine2 extends SuspendLambda implements Function
                 return multiStepCoroutine2;
             case 1:
                 return new MultiStepCoroutine2((MutableValue) this.receiver, (MutableValue) this.context, (MutableValue) this.container, (MutableValue) this.enabled, (MutableValue) this.replaceSelection, valueHolder2, 1);
-            case 2:
-                return new MultiStepCoroutine2((RestoredRoute) this.receiver, (MutableValue) this.context, (MutableValue) this.container, (MutableValue) this.enabled, (CacheTimer) this.replaceSelection, valueHolder2, 2);
             default:
                 return new MultiStepCoroutine2((MapItemQuery) this.receiver, (MapAnchor) this.context, (List) this.container, (Transform) this.enabled, (Function2) this.replaceSelection, valueHolder2, 3);
         }
@@ -82,11 +80,6 @@ public final class MultiStepCoroutine2 extends SuspendLambda implements Function
                 Unit unit2 = Unit.INSTANCE;
                 multiStepCoroutine2.invokeSuspend(unit2);
                 return unit2;
-            case 2:
-                MultiStepCoroutine2 multiStepCoroutine22 = (MultiStepCoroutine2) create(valueHolder2, coroutineScope);
-                Unit unit3 = Unit.INSTANCE;
-                multiStepCoroutine22.invokeSuspend(unit3);
-                return unit3;
             default:
                 result = ((MultiStepCoroutine2) create(valueHolder2, coroutineScope)).invokeSuspend(unit);
                 break;
@@ -134,53 +127,6 @@ public final class MultiStepCoroutine2 extends SuspendLambda implements Function
                     Logger.log(ResourceHost.current.strings().warningMessage(), Severity.WARNING, 4);
                 }
                 return Unit.INSTANCE;
-            case 2:
-                CacheTimer cacheTimer = (CacheTimer) this.replaceSelection;
-                MutableValue routeValue = (MutableValue) this.context;
-                Unit unit = Unit.INSTANCE;
-                gg0.q1(obj);
-                RestoredRoute restoredRoute = (RestoredRoute) this.receiver;
-                if (restoredRoute != null) {
-                    List waypoints = restoredRoute.waypoints;
-                    // A restored route is applied only when no route primitive is set yet and it
-                    // has waypoints, so it is not restored over an existing one.
-                    if (((Failure2) routeValue.getValue()) == null && !waypoints.isEmpty()) {
-                        MutableValue progressValue = (MutableValue) this.container;
-                        int stopIndex = restoredRoute.stopIndex;
-                        String stopIndexList = restoredRoute.stopIndexList;
-                        if (stopIndexList != null) {
-                            // Comma-separated indices; entries that are not numbers are skipped.
-                            Iterable parts = StringsKt.split(stopIndexList, new char[]{','}, false, 0);
-                            ArrayList indices = new ArrayList();
-                            for (String part : (Iterable<String>) parts) {
-                                String trimmed = StringsKt.trim(part).toString();
-                                Integer parsed = NumberParsing.parseIntOrNull(10, trimmed);
-                                if (parsed != null) {
-                                    indices.add(parsed);
-                                }
-                            }
-                            set = CollectionsKt.toSet(indices);
-                        }
-                        // A null index list falls back to the shared empty value instead of null.
-                        Set indexSet = set == null ? EmptyValues.instance : set;
-                        progressValue.setValue(new RouteProgress(stopIndex, indexSet, 12));
-                        int capacity = CollectionsKt.collectionSizeOrDefault(waypoints, 10);
-                        ArrayList arrayList = new ArrayList(capacity);
-                        Iterator it = waypoints.iterator();
-                        while (it.hasNext()) {
-                            arrayList.add(((RouteTarget) it.next()).coordinate);
-                        }
-                        // A single waypoint becomes a point target; otherwise the coordinates form
-                        // a polyline, in the same order as the waypoints.
-                        Failure2 routePrimitive = arrayList.size() == 1 ? new ToPointTarget((GeoPoint) CollectionsKt.single(arrayList)) : new Polyline(arrayList);
-                        routeValue.setValue(routePrimitive);
-                        ((MutableValue) this.enabled).setValue(waypoints);
-                        // The counter goes up once per applied restore, so observers can see that
-                        // a new route was set.
-                        cacheTimer.setIntValue(cacheTimer.getIntValue() + 1);
-                    }
-                }
-                return unit;
             default:
                 gg0.q1(obj);
                 MapAnchor mapAnchor = (MapAnchor) this.context;

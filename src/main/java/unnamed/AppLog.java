@@ -153,7 +153,8 @@ public final class AppLog {
             return;
         }
         if (database == null) {
-            database = (DebugEventDatabase) Room.databaseBuilder(app, DebugEventDatabase.class, DATABASE_NAME).build();
+            // The crash hook writes on the crashing thread, the main thread included.
+            database = (DebugEventDatabase) Room.databaseBuilder(app, DebugEventDatabase.class, DATABASE_NAME).allowMainThreadQueries().build();
         }
         if (queue == null) {
             queue = ChannelKt.Channel(Channel.UNLIMITED, BufferOverflow.SUSPEND, null);

@@ -3,6 +3,10 @@ package unnamed;
 import java.util.ArrayList;
 import java.util.List;
 
+import kotlin.jvm.functions.Function0;
+import kotlinx.coroutines.flow.Flow;
+import kotlinx.coroutines.flow.FlowKt;
+
 /**
  * Statics the app's screens and track code call as AppUiUtils.x. Each part adds the members its
  * callers use.
@@ -144,5 +148,67 @@ public final class AppUiUtils {
     /** The colours of the raw data tables, from the palette in use. */
     public static ContentColors colors(Composer composer) {
         return new ContentColors(((StateHolder4) composer.consume(LocalTheme.KEY)).chrome);
+    }
+
+    public static final int HELD_KEY = 1502361873;
+
+    /**
+     * A state that holds the last value source gave that was not null, so that a reading that drops
+     * out for a moment (the course while standing, the compass heading, the sky disk's turn) leaves
+     * the last one in place. It starts at source's value; an effect writes each new one whenever a
+     * state source reads changes. The first argument is a defaulted one (bit 0 of defaults) that
+     * the callers leave as it is.
+     */
+    public static MutableState rememberToggle(boolean flag, Function0 source, Composer composer, int changed, int defaults) {
+        composer.startReplaceGroup(HELD_KEY);
+        boolean sourceChanged = composer.changed(source);
+        Object remembered = composer.rememberedValue();
+        if (remembered == Composer.Empty) {
+            remembered = SnapshotMutableState.mutableStateOf(source.invoke());
+            composer.updateRememberedValue(remembered);
+        }
+        MutableState state = (MutableState) remembered;
+        Object flow = composer.rememberedValue();
+        if (sourceChanged || flow == Composer.Empty) {
+            flow = FlowKt.filterNotNull(SnapshotFlows.snapshotFlow(source));
+            composer.updateRememberedValue(flow);
+        }
+        Effects.launchedEffect(new Object[]{flow, state}, new FlowStateJob((Flow) flow, state, null), composer);
+        composer.end(false);
+        return state;
+    }
+
+    /**
+     * A derived state of first's value while condition gives true, else of second's (the sky map's
+     * course line: the disk's own turn while the disk follows the course, else the course). The
+     * first argument is a defaulted one (bit 0 of defaults) that the callers leave as it is.
+     */
+    public static ReadableState rememberCombined(boolean flag, Function0 first, Function0 condition, Function0 second, Composer composer, int changed,
+            int defaults) {
+        boolean inputsChanged = composer.changed(first) | composer.changed(condition) | composer.changed(second);
+        Object remembered = composer.rememberedValue();
+        if (inputsChanged || remembered == Composer.Empty) {
+            remembered = CacheUtils.wrapInHolder(new Choice(first, condition, second));
+            composer.updateRememberedValue(remembered);
+        }
+        return (ReadableState) remembered;
+    }
+
+    /** rememberCombined's block: first's value when condition gives true, else second's. */
+    public static final class Choice implements Supplier {
+        public final Function0 first;
+        public final Function0 condition;
+        public final Function0 second;
+
+        public Choice(Function0 first, Function0 condition, Function0 second) {
+            this.first = first;
+            this.condition = condition;
+            this.second = second;
+        }
+
+        @Override
+        public Object get() {
+            return (Boolean) this.condition.invoke() ? this.first.invoke() : this.second.invoke();
+        }
     }
 }

@@ -12,7 +12,7 @@ import kotlinx.coroutines.DelayKt;
  * The ticking clock of the GNSS cards (variant 1): once a second it reads the time from clock
  * into timestamp, so ages ("fix 4 s old") count up while nothing else changes.
  */
-public final class ClockEffectLambda extends SuspendLambda implements Function2 {
+public class ClockEffectLambda extends SuspendLambda implements Function2 {
     public static final long TICK_MILLIS = 1000L;
 
     public final Function0 clock;

@@ -21,4 +21,9 @@ public class ComposeHelpers extends LazyColumns {
     public static UiModifier withScrollbar(ComposeModifier modifier, ScrollPosition state, long color, Composer composer, int changed, int defaults) {
         return ListScrollbars.scrollable(modifier, state, color);
     }
+
+    /** Sets a new layout node's composite key hash, as the node's other setters do (changed values only). */
+    public static void setKeyHash(int keyHash, Composer composer, NodeSetter setter, Composer applier) {
+        ComposerUpdater.updateIfChanged(setter, applier, Integer.valueOf(keyHash));
+    }
 }

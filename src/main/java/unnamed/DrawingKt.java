@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function3;
 
 /**
@@ -27,5 +28,33 @@ public class DrawingKt {
     /** The distance in metres between two points. */
     public static double distance(GeoPoint from, GeoPoint to) {
         return GeoMath.distanceMeters(from, to);
+    }
+
+    public static final int ORIENTATION_KEY = -1795140021;
+
+    /** The orientation button's glyphs, in MapOrientation's order. */
+    public static final String[] ORIENTATION_GLYPHS = {"N", "\u21e1", "\ud83e\udded", "\u2b06", "\u2600"};
+
+    /**
+     * The sky map's orientation button (top right of the card): the glyph of the chosen orientation,
+     * turned against the disk's turn (turn gives it in degrees) the way a compass needle keeps to
+     * north; in the accent colour while the disk was turned by hand, when a tap gives the disk back
+     * to its orientation. Bits of defaults: 16 leaves the modifier out, 32 the glyph size (16 sp).
+     */
+    public static void orientationSelector(MapOrientation orientation, Function0 turn, boolean turnedByHand, Function0 onClick, ComposeModifier modifier,
+            Integer size, Composer composer, int changed, int defaults) {
+        if ((defaults & 16) != 0) {
+            modifier = DpUnit.INSTANCE;
+        }
+        if ((defaults & 32) != 0) {
+            size = 16;
+        }
+        composer.startReplaceGroup(ORIENTATION_KEY);
+        ChromeColors chrome = ((StateHolder4) composer.consume(LocalTheme.KEY)).chrome;
+        float degrees = ((Number) turn.invoke()).floatValue();
+        ComposeModifier button = GraphicsLayers.rotate(Paddings.padding(Clickables.clickable(modifier, true, null, null, onClick, 0), 6.0f, 2.0f), -degrees);
+        TextComposableKt.text(ORIENTATION_GLYPHS[orientation.ordinal()], button, turnedByHand ? chrome.primary : chrome.strongText, TextUnits.sp(size.intValue()),
+                null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 0, 0, DestinationViews.TEXT_DEFAULTS);
+        composer.end(false);
     }
 }

@@ -1960,4 +1960,14 @@ public final class EnglishStrings implements TextFormatter {
     public final String speedLabel() {
         return speedLabel("km/h");
     }
+
+    @Override
+    public final String cancelLabel() {
+        return "Cancel";
+    }
+
+    @Override
+    public final String confirmLabel() {
+        return "Remove";
+    }
 }

@@ -75,6 +75,9 @@ public abstract class FontSettings {
                 style7, style8, style9, style10, style11, style12, style13, style14, style15);
     }
 
+    /** DEFAULT_TEXT_STYLE under the name the sky map's labels take it by. */
+    public static final TextStyleHolder BASE_STYLE = DEFAULT_TEXT_STYLE;
+
     /**
      * Builds one font key whose single variation axis carries the weight value.
      */

@@ -1349,4 +1349,93 @@ public interface GnssStrings {
     default String formatDegrees(String depth) {
         return sunBelowHorizon(depth);
     }
+
+    /** The button that closes a card of the GNSS screens. */
+    String closeLabel();
+
+    // The position and heading summary cards (ComposeLambda3's diagnostics texts): their titles,
+    // help, sections, the heading's source and age, and the warnings line.
+    default String locationTitle() {
+        return positionSummary();
+    }
+
+    default List locationHelpParagraphs() {
+        return getCoordinatesHelp();
+    }
+
+    default String valueSectionTitle() {
+        return position();
+    }
+
+    default String sourceSectionTitle() {
+        return getFix();
+    }
+
+    default String freshnessSectionTitle() {
+        return getStatus();
+    }
+
+    default String noWarningsText() {
+        return noSpoofingSigns();
+    }
+
+    default String genericWarning() {
+        return positionDoubtful();
+    }
+
+    default String headingTitle() {
+        return getCourseSummary();
+    }
+
+    default List headingHelpParagraphs() {
+        return getCourseHelp();
+    }
+
+    default String manualSourceLabel() {
+        return manual();
+    }
+
+    default String receiverSourceLabel() {
+        return byReceiverLower();
+    }
+
+    default String displacementSourceLabel() {
+        return movementLowerLabel();
+    }
+
+    default String staleLabel() {
+        return outdated();
+    }
+
+    default String secondsAgo(long seconds) {
+        return formatSeconds(seconds);
+    }
+
+    default String noHeadingText() {
+        return noCourse();
+    }
+
+    default String offsetText(String degrees) {
+        return formatIncludingGyroscope(degrees);
+    }
+
+    default String receiverSectionTitle() {
+        return byReceiver();
+    }
+
+    default String displacementSectionTitle() {
+        return byMovement();
+    }
+
+    default String manualSectionTitle() {
+        return manualCorrection();
+    }
+
+    /**
+     * The word of the course help that the heading card's help dialog draws the displacement icon
+     * beside: the title of the from-displacement paragraph.
+     */
+    default String headingInlineIconKey() {
+        return fromDisplacementTitle();
+    }
 }

@@ -1441,4 +1441,8 @@ implements GnssStrings {
     public final String text142(String text) {
         return formatCourseDegrees(text);
     }
+    @Override
+    public final String closeLabel() {
+        return "Закрыть";
+    }
 }

@@ -1476,4 +1476,8 @@ public final class LocalizedStrings implements GnssStrings {
     public final String text142(String degrees) {
         return courseDegrees(degrees);
     }
+    @Override
+    public final String closeLabel() {
+        return "Close";
+    }
 }

@@ -1680,7 +1680,7 @@ public interface LocalizedStrings2 {
         return belongsToContoursDelete(names);
     }
     default String confirmTitle() {
-        return deleteContourQuestion();
+        return removeHintQuestion();
     }
     // The location source label of the status pill: the network provider, and any provider other
     // than GNSS or the network (the fused one mixes both).
@@ -1690,8 +1690,137 @@ public interface LocalizedStrings2 {
     default String fallbackLabel() {
         return gnssPlusNetwork();
     }
+    // The sheet shown when a marker is put where one already stands (PointSheetContent): the old
+    // marker, kept or replaced by the new one or by the edited one.
+    default String pointSheetTitle() {
+        return labelAlreadyHere();
+    }
+    default String nearbyText() {
+        return sameCoordinates();
+    }
+    default String categoryText(String status) {
+        return keepOldOrCancel(oldLabelNamed(status));
+    }
+    default String primaryText() {
+        return keepOldNewLabelNote();
+    }
+    default String secondaryText() {
+        return keepOldNote();
+    }
+    default String confirmText() {
+        return keepOld();
+    }
+    default String cancelText() {
+        return replaceWithNew();
+    }
     /** The label of a distance row (the status card's distance to the picked point). */
     String distanceLabel();
     /** The label of the status card's speed row, whose value is in km/h. */
     String speedLabel();
+
+    // The route summary rows (SummaryInvoker): to a point (distance, bearing, ETA) and along a
+    // route (length, remaining, ETA).
+    default String getDistanceLabel() {
+        return distanceLabel();
+    }
+    default String getHeadingLabel() {
+        return azimuth();
+    }
+    default String getTotalDistanceLabel() {
+        return lengthLabel();
+    }
+    default String getRemainingDistanceLabel() {
+        return remaining();
+    }
+    // The contour settings screen's toggle (ComposableScreen): hiding the contour's markers draws
+    // the contour with dots at its corners.
+    default String optionTitle() {
+        return hideContourLabelsAction();
+    }
+    default String optionSubtitle() {
+        return mapDrawingNote();
+    }
+    // The contour sheet (ReadingStatsItem): its rows are the route to the contour, a route through
+    // it and its export; while a route runs the route rows are closed, and a contour that is a
+    // target of the running route says so instead of acting.
+    default String getScreenTitle() {
+        return contour();
+    }
+    default String getToBattleLabel() {
+        return routeToContour();
+    }
+    default String getRadarSizeLabel() {
+        return cannotDuringRoute();
+    }
+    default String describeSunOrMoonDirection() {
+        return noLabelsLeft();
+    }
+    default String formatDistanceLabel(String distance) {
+        return nearestPointHint(distance);
+    }
+    default String getLinkCheckLabel() {
+        return routeIncludingContour();
+    }
+    default String getLinkCheckValue() {
+        return addTargetsHint();
+    }
+    default String getStatsLabel() {
+        return exportContour();
+    }
+    default String getStatsValue() {
+        return saveOrShare();
+    }
+    default String getActionLink() {
+        return contourIsRouteTarget();
+    }
+    /** The title of the staking list, by chainage or by pieces (ChunkListContent). */
+    default String chunkListTitle() {
+        return picketage();
+    }
+    // The contour sheet's last rows (ReadingStatsItem): the route row while no fix has come yet,
+    // the contour's settings, and editing it on the map.
+    default String getEmptyLabel() {
+        return waitingForFixes();
+    }
+    default String getCreditsLabel() {
+        return contourSettings();
+    }
+    default String getRateLabel() {
+        return changeOnMap();
+    }
+    /** What removing the correction does (its confirmation, ScreenContentLambda4). */
+    default String confirmMessage() {
+        return appReturnsToReceiverCoords();
+    }
+    /** A fix's height above sea level and its accuracy (InfoCardContent). */
+    default String combineAltitude(String altitude, String accuracy) {
+        return heightLine(altitude, accuracy);
+    }
+    // The two label styles of the sun and moon row (ForecastDayRow): the full one first, then
+    // the short one tried at every period size.
+    default StringResolver primaryStrings() {
+        return primaryKeyAccessor();
+    }
+    default StringResolver fallbackStrings() {
+        return secondaryKeyAccessor();
+    }
+    /** The button that closes a confirmation without acting (removing the correction). */
+    String cancelLabel();
+    /** The button that removes the correction, once confirmed. */
+    String confirmLabel();
+    // The two ways out of an export (ScreenContent2): into a file, or shared.
+    default String exportCsvLabel() {
+        return toFile();
+    }
+    default String exportGpxLabel() {
+        return share();
+    }
+    /** How far every coordinate shifts when a marker's coordinates are taken (ScreenContent2). */
+    default String displacementText(String distance, String east, String north) {
+        return coordsWillBeAccepted(distance, east, north);
+    }
+    /** The correction in force: its shift and east and north parts (ScreenContentLambda4). */
+    default String offsetSummary(String distance, String east, String north) {
+        return coordsWillBeAccepted(distance, east, north);
+    }
 }

@@ -35,4 +35,15 @@ public final class MathUtils {
     public static int coerceIn(int value, int min, int max) {
         return clamp(value, min, max);
     }
+
+    /**
+     * The orientation the sky disk really turns by: course and heading up turn it by the course, so
+     * without a held course it stays north up; the others are as chosen.
+     */
+    public static MapOrientation orientationFor(MapOrientation chosen, boolean hasCourse) {
+        if ((chosen == MapOrientation.TARGET_UP || chosen == MapOrientation.HEADING_UP) && !hasCourse) {
+            return MapOrientation.NORTH_UP;
+        }
+        return chosen;
+    }
 }

@@ -159,4 +159,14 @@ public final class MiscUtilsKt {
         }
         return indices;
     }
+
+    /**
+     * A saved point's glyph, sizeDp across: its emoji, or else a dot in its marker colour (the
+     * palette's swatch of its colour index, the last swatch for an index past the end).
+     */
+    public static void PlaceTitle(MapPoint point, float sizeDp, Composer composer, int changed) {
+        java.util.List swatches = ((StateHolder4) composer.consume(LocalTheme.KEY)).marker.swatches;
+        long color = ((ColorDefaults) swatches.get(Math.max(0, Math.min(point.colorIndex, swatches.size() - 1)))).value;
+        ColorUtils.ComposableBox(SizeModifiers.size(DpUnit.INSTANCE, sizeDp), new PointGlyph(point.emoji, color), composer, 0);
+    }
 }

@@ -5,7 +5,7 @@ package unnamed;
  * texts with values filled in. The other catalog types of the language bundle are these texts
  * too (StringResources3 to 6), as UiStrings answers all of them.
  */
-public interface ResourceStrings extends Strings, UnitStrings, UnitLabels {
+public interface ResourceStrings extends Strings, UnitStrings, UnitLabels, WarningStrings {
     String celsiusUnit();
     String schemaMismatch();
     String serviceStopsInSeconds(long seconds);
@@ -691,5 +691,375 @@ public interface ResourceStrings extends Strings, UnitStrings, UnitLabels {
 
     default String unsupportedFile() {
         return notDatabaseFile();
+    }
+
+    // Large round counts in short form (SceneGenerator): 3 000 000 reads "3 M", 5 000 "5 k".
+    default String millions(int value) {
+        return millionsShort(value);
+    }
+
+    default String thousands(int value) {
+        return thousandsShort(value);
+    }
+
+    // The location section of a history session (LambdaFunction2): pressure, height, steepest slope.
+    default String altitudeLabel() {
+        return height();
+    }
+
+    default String slopeLabel() {
+        return slopeTitle();
+    }
+
+    default String degreesValue(int value) {
+        return degrees(value);
+    }
+
+    // The merge of two routes (RouteInfoContent): "The result is one route <duration>: <length>,
+    // <n> track points. It cannot be split back.", then the merged route's name field.
+    default String durationPrefix() {
+        return mergeResultPrefix();
+    }
+
+    default String summarySuffix() {
+        return cannotSplitBack();
+    }
+
+    default String countText(int count) {
+        return trackPoints(count);
+    }
+
+    default String characterCount(int length) {
+        return nameLength(length);
+    }
+
+    default String noteHint() {
+        return emptyNameHint();
+    }
+
+    // The true coordinates of a track point, the correction's source (RouteInfoContent).
+    default String locationTitle() {
+        return truePointCoordinates();
+    }
+
+    default String locationSubtitle() {
+        return trueCoordinatesHint();
+    }
+
+    default String locatingText() {
+        return locating();
+    }
+
+    // The sections of a history session's card (ScheduleItemContent, SessionDetailSections).
+    default String activeSessionTitle() {
+        return routeActive();
+    }
+
+    default String routeSectionTitle() {
+        return route();
+    }
+
+    default String locationSectionTitle() {
+        return location();
+    }
+
+    default String unitSectionTitle() {
+        return correction();
+    }
+
+    default String valueLabel() {
+        return totalDistance();
+    }
+
+    default String timeLabel() {
+        return totalTime();
+    }
+
+    default String multipleNote() {
+        return joinedRouteNote();
+    }
+
+    // A correction's shift and its east and north parts, and removing it (SessionDetailSections,
+    // ElapsedTimeContent).
+    default String distanceLabel() {
+        return shift();
+    }
+
+    default String horizontalLabel() {
+        return xAxisLabel();
+    }
+
+    default String verticalLabel() {
+        return yAxisLabel();
+    }
+
+    default String actionLabel() {
+        return removeCorrection();
+    }
+
+    default String getDistance() {
+        return eastAxisLabel();
+    }
+
+    default String getElevation() {
+        return northAxisLabel();
+    }
+
+    default String getFooter() {
+        return removeCorrection();
+    }
+
+    // The progress of the history import of a shared file (UriLoadingTask).
+    default String progressTitle() {
+        return importing();
+    }
+
+    default String progressMessage() {
+        return preparing(importing());
+    }
+
+    // The contour editor's status and warnings (RouteInfoPanel).
+    default String selectNodeHint() {
+        return tapPlacesCornerHint();
+    }
+
+    default String tooFewPoints() {
+        return contourMinPoints();
+    }
+
+    default String duplicateNodes() {
+        return contourRevisitsMarker();
+    }
+
+    default String selfIntersection() {
+        return contourSelfIntersectsUnsaveable();
+    }
+
+    default String unlinkedPoints() {
+        return cornersFoundMarkers();
+    }
+
+    default String conflictWith(String name, String contoursText, boolean otherPlural, String label) {
+        return sharedMarkerWarning(name, contoursText, otherPlural, label);
+    }
+
+    // The theme choice (ModeSelectorContent): the phone's setting, always light, always dark, or
+    // by the sun; each with its description.
+    default String modeSectionTitle() {
+        return theme();
+    }
+
+    default String firstModeLabel() {
+        return systemLabel();
+    }
+
+    default String firstModeDescription() {
+        return followsPhoneSetting();
+    }
+
+    default String secondModeLabel() {
+        return light();
+    }
+
+    default String secondModeDescription() {
+        return alwaysLightHint();
+    }
+
+    default String thirdModeLabel() {
+        return dark();
+    }
+
+    default String thirdModeDescription() {
+        return alwaysDark();
+    }
+
+    default String fourthModeLabel() {
+        return sun();
+    }
+
+    default String fourthModeDescription() {
+        return autoThemeHint();
+    }
+
+    // The permissions the app asks for (ComposableLambdaBlock): location (only approximate
+    // location is not enough), notifications, and background work.
+    default String getFirstLabel() {
+        return location();
+    }
+
+    default String getFirstHint() {
+        return locationRequiredHint();
+    }
+
+    default String getFirstAlternateHint() {
+        return approximateLocationOnly();
+    }
+
+    default String getFirstError() {
+        return locationRequiredForRoute();
+    }
+
+    default String getSecondLabel() {
+        return notifications();
+    }
+
+    default String getSecondHint() {
+        return notificationsHint();
+    }
+
+    default String getSecondError() {
+        return notificationsDeniedHint();
+    }
+
+    default String getThirdLabel() {
+        return backgroundWork();
+    }
+
+    default String getThirdHint() {
+        return batteryOptimizationOff();
+    }
+
+    default String getThirdError() {
+        return batteryOptimizationWarning();
+    }
+
+    default String getThirdPlaceholder() {
+        return batteryRestrictionsInstructions();
+    }
+
+    // The ruler's measurement line (TrendCardContent): an open line's length, a closed one's
+    // perimeter and area, or only the perimeter when it crosses itself; before its second point
+    // a hint.
+    default String distanceOnly(String length) {
+        return lengthOf(length);
+    }
+
+    default String distanceRange(String perimeter, String area) {
+        return perimeterAndArea(perimeter, area);
+    }
+
+    default String distanceToFinish(String perimeter) {
+        return perimeterNoArea(perimeter);
+    }
+
+    default String trackPlaceholder() {
+        return placeSecondPoint();
+    }
+
+    default String contourPlaceholder() {
+        return tapPlacesCornerHint();
+    }
+
+    // The course settings (ScreenContentLambda3): the course from displacement and its window,
+    // then the route history's minimum length.
+    default String toggleLabel() {
+        return preferDisplacementCourse();
+    }
+
+    default String toggleSummary() {
+        return displacementCourseHint();
+    }
+
+    default String stepLabel() {
+        return displacementCourseWindow();
+    }
+
+    default String stepValue(int seconds) {
+        return secondsShort(seconds);
+    }
+
+    default String sectionNote() {
+        return windowLengthHint();
+    }
+
+    default String otherSectionTitle() {
+        return routeHistory();
+    }
+
+    default String otherToggleLabel() {
+        return skipShortRoutes();
+    }
+
+    default String otherSectionNote() {
+        return shortRoutesHint();
+    }
+
+    /** The planned route's length, speed and walking time (RouteInfoPanel). */
+    String routeStats(String distance, String speed, String duration);
+
+    /** The button that saves an edit (ComposableScreen). */
+    default String confirmLabel() {
+        return save();
+    }
+
+    // The first section of a history session's card: its distance, time and state.
+    default String sessionSectionTitle() {
+        return distanceAndTime();
+    }
+
+    /** Why the true coordinates of a point want location access (RouteInfoContent). */
+    default String permissionRationale() {
+        return locationRequiredHint();
+    }
+
+    /** Why a session still recording shows no track on its card (ScheduleItemContent). */
+    default String activeSessionSubtitle() {
+        return unavailableWhileRecording();
+    }
+
+    /** The row of one's own position among the true coordinates' sources (RouteInfoContent). */
+    default String positionLabel() {
+        return you();
+    }
+
+    // The true coordinates of a point too far from one's position to be a correction, and the
+    // correction the route carries already (RouteInfoContent).
+    default String outOfRangeText(String limit) {
+        return correctionLimit(limit);
+    }
+
+    default String distanceText(String correction) {
+        return existingCorrectionHint(correction);
+    }
+
+    /** The measured line's bearing in whole degrees (TrendCardContent). */
+    default String bearingLabel(int degrees) {
+        return bearing(degrees);
+    }
+
+    // The position card's trust warnings (WarningStrings) are these texts.
+    @Override
+    default String distanceWarning(String distance) {
+        return movedAtZeroSpeed(distance);
+    }
+
+    @Override
+    default String rangeWarning(String distance, String possible) {
+        return awayWherePossible(distance, possible);
+    }
+
+    @Override
+    default String limitWarning(String distance) {
+        return sourcesDisagree(distance);
+    }
+
+    @Override
+    default String durationWarning(long seconds) {
+        return repeatedFixAge(seconds);
+    }
+
+    @Override
+    default String ageWarning(String offset) {
+        return receiverClockOffset(offset);
+    }
+
+    @Override
+    default String hours(long hours) {
+        return hoursLong(hours);
+    }
+
+    @Override
+    default String minutes(long minutes) {
+        return minutesLong(minutes);
     }
 }

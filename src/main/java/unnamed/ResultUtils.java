@@ -3,11 +3,16 @@ package unnamed;
 import java.util.ArrayList;
 import java.util.List;
 
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.functions.Function2;
+
 /**
  * Statics of several parts that the code reaches through this one name; each part adds its own.
  * screens': the steps of the map's grid (ZoomController). A grid step is a round length: 1, 2 or 5
  * times a power of ten metres, or in imperial units feet up to a thousand and then miles. The
  * step shown is the one whose lines lie nearest to the wanted spacing on screen.
+ * route-walk's: when the fix reaches a stop of the walked route, and how the walk's progress is
+ * written back (NearestItemResolver).
  */
 public final class ResultUtils {
     public static final double FEET = 0.3048;
@@ -83,5 +88,38 @@ public final class ResultUtils {
             steps[feet.length + i] = (float) (miles[i] * MILE);
         }
         return steps;
+    }
+
+    /**
+     * Whether the walk stands at stop index of stops (RouteTarget): position, where the fix puts
+     * the walker, lies within reachMeters of the stop. At the stop the walk already stands in, the
+     * reach widens by the fix's accuracy, so that the fix's jitter at the edge of the reach does
+     * not count as leaving and coming back, which would move the walk on again.
+     */
+    public static boolean isWithinReach(LocationSample2 fix, int reachMeters, GeoPoint position, List stops, MutableState progress, int index) {
+        double distance = GeoMath.distanceMeters(position, ((RouteTarget) stops.get(index)).first);
+        RouteWalkProgress current = (RouteWalkProgress) progress.getValue();
+        double reach = reachMeters;
+        if (current.insideCurrent && current.stopIndex == index && fix.horizontalAccuracyMeters != null) {
+            reach += fix.horizontalAccuracyMeters.doubleValue();
+        }
+        return distance <= reach;
+    }
+
+    /**
+     * Writes the walk's progress into its state; when the stop or the stops held from moving on
+     * changed, onStopChanged gets the stop index and the held stops as the session stores them
+     * (RestoredRoute.autoAdvanceBlocked: their indices joined by commas, null when none).
+     */
+    public static void updateProgress(Function2 onStopChanged, MutableState progressState, RouteWalkProgress progress) {
+        RouteWalkProgress previous = (RouteWalkProgress) progressState.getValue();
+        progressState.setValue(progress);
+        if (previous.stopIndex != progress.stopIndex || !previous.blockedStops.equals(progress.blockedStops)) {
+            onStopChanged.invoke(Integer.valueOf(progress.stopIndex), heldStopsText(progress));
+        }
+    }
+
+    public static String heldStopsText(RouteWalkProgress progress) {
+        return progress.blockedStops.isEmpty() ? null : CollectionsKt.joinToString(progress.blockedStops, ",", "", "", -1, "...", null);
     }
 }

@@ -3633,4 +3633,14 @@ public final class RouteTextCatalog implements LocalizedStrings2 {
     public String speedLabel() {
         return speedLabel("км/ч");
     }
+
+    @Override
+    public String cancelLabel() {
+        return "Отмена";
+    }
+
+    @Override
+    public String confirmLabel() {
+        return "Убрать";
+    }
 }

@@ -1,6 +1,9 @@
 package unnamed;
 
+import java.util.List;
+
 import kotlin.ResultKt;
+import kotlin.collections.CollectionsKt;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.IntrinsicsKt;
@@ -9,23 +12,32 @@ import kotlin.jvm.functions.Function1;
 /**
  * The task that starts a recording (ServiceBinder.tryStartSession runs it through
  * RecordingSession.startTask): it opens a session row starting now, anchored to this boot's
- * realtime, and starts recording into it.
+ * realtime, with the route it walks if it walks one, and starts recording into it.
  */
 public final class StartSessionAction extends SuspendLambda implements Function1 {
     public final RecordingSession session;
     /** Store every fix, not only those that moved far enough. */
     public final boolean fast;
+    /** The walked route's name and stops (RouteTarget); no name and no stops for a plain recording. */
+    public final String routeName;
+    public final List stops;
     public int label;
 
     public StartSessionAction(RecordingSession session, boolean fast, Continuation completion) {
+        this(session, fast, null, CollectionsKt.emptyList(), completion);
+    }
+
+    public StartSessionAction(RecordingSession session, boolean fast, String routeName, List stops, Continuation completion) {
         super(1, completion);
         this.session = session;
         this.fast = fast;
+        this.routeName = routeName;
+        this.stops = stops;
     }
 
     @Override
     public final Continuation create(Continuation completion) {
-        return new StartSessionAction(this.session, this.fast, completion);
+        return new StartSessionAction(this.session, this.fast, this.routeName, this.stops, completion);
     }
 
     @Override
@@ -44,7 +56,7 @@ public final class StartSessionAction extends SuspendLambda implements Function1
                 long startedAt = ((Number) session.getWallClock().invoke()).longValue();
                 long realtime = ((Number) session.getNanoClock().invoke()).longValue();
                 int bootCount = ((Number) session.getTicker().invoke()).intValue();
-                result = session.repository.openSession(startedAt, realtime, bootCount, this);
+                result = session.repository.openSession(startedAt, realtime, bootCount, this.routeName, this.stops, this);
                 if (result == suspended) {
                     return suspended;
                 }

@@ -44,4 +44,9 @@ public final class StateHelpers {
             return this.last;
         }
     }
+
+    /** What the sky says about a fix (LocationComposeUtils.computeFixStatus), as the position card reads it. */
+    public static GnssFixStatus healthOf(GnssSnapshot snapshot) {
+        return LocationComposeUtils.computeFixStatus(snapshot);
+    }
 }

@@ -5,9 +5,9 @@ import kotlin.jvm.functions.Function0;
 
 /**
  * The remembered no-argument actions of the screens that change one state; kind picks the
- * action. 24: flips a boolean state (the units settings' "set each on its own" switch). As a
- * one-argument action (Transform): 27 puts the value into the state (the NMEA card's talker
- * filter; null shows all).
+ * action. 8, 9, 10: read a state of the sky map card. 24: flips a boolean state (the units
+ * settings' "set each on its own" switch). As a one-argument action (Transform): 27 puts the
+ * value into the state (the NMEA card's talker filter; null shows all).
  */
 public final class StateLambda implements Function0, Transform {
     public final Object state;
@@ -21,6 +21,16 @@ public final class StateLambda implements Function0, Transform {
     @Override
     public Object invoke() {
         switch (this.kind) {
+            case 8:
+            case 9: {
+                // The sky map card's readings in degrees (8: the disk's turn, 9: the course) as
+                // Doubles; null while there is none.
+                Number degrees = (Number) ((ReadableState) this.state).getValue();
+                return degrees != null ? Double.valueOf(degrees.doubleValue()) : null;
+            }
+            case 10:
+                // The disk's turn as the orientation button shows it.
+                return ((ReadableState) this.state).getValue();
             default: {
                 MutableState flag = (MutableState) this.state;
                 flag.setValue(!(Boolean) flag.getValue());

@@ -4,8 +4,8 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
 /**
- * The click actions that the screens remember over one boolean state. Kinds 4, 26 and 28 show what
- * the state stands for (a legend or an info dialog: set true), 5, 27 and 29 dismiss it (set false),
+ * The click actions that the screens remember over one boolean state. Kinds 2, 4, 26 and 28 show what
+ * the state stands for (a legend or an info dialog: set true), 3, 5, 27 and 29 dismiss it (set false),
  * 10 and 20 flip it (an option switch, the view mode button). Callers hold it as a Supplier/Function0, or
  * as the Function2 click slot of an icon button, whose arguments it does not read.
  */
@@ -21,11 +21,13 @@ public class StateToggle implements Supplier, Function2 {
     @Override
     public final Object get() {
         switch (this.kind) {
+            case 2:
             case 4:
             case 26:
             case 28:
                 this.state.setValue(Boolean.TRUE);
                 break;
+            case 3:
             case 5:
             case 27:
             case 29:

@@ -10,4 +10,19 @@ public interface ThemeHolder extends StringCatalog {
     default GnssStrings strings() {
         return getLabels();
     }
+
+    /** The sky map card's texts (its title and help lines) of the language's GNSS strings. */
+    default LabelSet labels() {
+        return new LabelSet(getLabels());
+    }
+
+    /** The GNSS texts as the position and heading cards read them (the same catalog). */
+    default GnssStrings diagnostics() {
+        return getLabels();
+    }
+
+    /** The position card's warnings about a doubted fix, in the language of the texts. */
+    default WarningStrings warnings() {
+        return getPalette();
+    }
 }

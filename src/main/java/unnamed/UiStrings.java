@@ -2746,6 +2746,12 @@ public final class UiStrings implements CoroutineContext.Key, ResourceStrings, S
         return "Release — the points become one";
     }
 
+    @Override
+    public String routeStats(String distance, String speed, String duration) {
+        // The planned route's length, the walking speed it is timed at, and the time it takes.
+        return StringConcat.builderOf5(distance, " · ", speed, " · ", duration).toString();
+    }
+
     // Rethrows a checked exception without declaring it.
     private static <T extends Throwable> RuntimeException sneakyThrow(Throwable thrown) throws T {
         throw (T) thrown;

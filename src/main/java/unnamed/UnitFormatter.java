@@ -9,4 +9,23 @@ public final class UnitFormatter extends DistanceFormatter {
     public UnitFormatter(UnitPreferences2 units, DecimalSeparator separator, Language language) {
         super(units, separator, CurrentTheme.bundleFor(language).getSymbols());
     }
+
+    /**
+     * A length in the distance unit (metres or feet) without the unit: one decimal below 10, whole
+     * above, e.g. 4.27 m reads 4.3 and 12.4 m reads 12.
+     */
+    public String formatLength(float meters) {
+        double value = this.distanceImperial ? meters / 0.3048d : meters;
+        return this.formatter.format(value, Math.abs(value) < 9.95d ? 1 : 0, false);
+    }
+
+    /** The unit formatLength counts in. */
+    public String lengthUnit() {
+        return getDistanceUnit();
+    }
+
+    /** A distance with its unit, kilometres or miles when far. */
+    public String formatDistance(double meters) {
+        return formatLongDistance(meters);
+    }
 }

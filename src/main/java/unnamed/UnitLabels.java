@@ -37,4 +37,29 @@ public interface UnitLabels {
     String millimetersOfMercuryText();
 
     String inchesOfMercuryText();
+
+    // The length units by their own names, as a distance or a height is written with them.
+    default String meters() {
+        return metricPrimaryUnit();
+    }
+
+    default String kilometers() {
+        return metricSecondaryUnit();
+    }
+
+    default String feet() {
+        return imperialPrimaryUnit();
+    }
+
+    default String miles() {
+        return imperialSecondaryUnit();
+    }
+
+    default String metersLabel() {
+        return metricPrimaryUnit();
+    }
+
+    default String feetLabel() {
+        return imperialPrimaryUnit();
+    }
 }

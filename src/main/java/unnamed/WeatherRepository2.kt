@@ -65,7 +65,7 @@ class WeatherRepository2(
         dataSource.setKindInRange(kind, id, fromNanos, toNanos)
     }
 
-    suspend fun saveEntry(id: Long, type: Int, label: String) {
+    suspend fun saveEntry(id: Long, type: Int, label: String?) {
         dataSource.saveRouteStop(id, type, label)
     }
 
@@ -324,13 +324,14 @@ class WeatherRepository2(
 
     /**
      * Opens a new recording session starting now and returns its id; while a session is still
-     * open, that one's id comes back instead, so there is never more than one open session.
+     * open, that one's id comes back instead, so there is never more than one open session. A
+     * walked route's name and stops are stored with it (the stops as its waypoints).
      */
-    suspend fun openSession(startedAtMillis: Long, elapsedRealtimeNanos: Long, bootCount: Int): Long =
+    suspend fun openSession(startedAtMillis: Long, elapsedRealtimeNanos: Long, bootCount: Int, routeName: String?, stops: List<LocationPoint>): Long =
         dataSource.fetchLatestTime(
             // A fresh uuid, no distance and no correction yet (mask bits 2, 0x80, 0x100 to 0x1000).
-            SessionEntity("", startedAtMillis, null, null, 0.0, null, null, null, null, null, 0L, elapsedRealtimeNanos, bootCount, 0x1F82),
-            emptyList(),
+            SessionEntity("", startedAtMillis, null, routeName, 0.0, null, null, null, null, null, 0L, elapsedRealtimeNanos, bootCount, 0x1F82),
+            stops,
         )
 
     /**

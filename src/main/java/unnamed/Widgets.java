@@ -53,11 +53,14 @@ public class Widgets {
 
     /**
      * The main action of a row of buttons: a filled button in the given colour with the label in
-     * the palette's on-primary colour and the leading content, when given, before it. Bit 5 of
-     * defaults leaves out the leading content.
+     * the palette's on-primary colour and the leading content, when given, before it. Bits 4 and 5 of
+     * defaults leave enabled (true) and the leading content (none) at their defaults.
      */
-    public static void primaryButton(String label, long color, Supplier onClick, ComposeModifier modifier, boolean enabled, Function2 leading,
+    public static void primaryButton(String label, long color, Function0 onClick, ComposeModifier modifier, boolean enabled, Function2 leading,
             Composer composer, int changed, int defaults) {
+        if ((defaults & 16) != 0) {
+            enabled = true;
+        }
         if ((defaults & 32) != 0) {
             leading = null;
         }

@@ -7,6 +7,7 @@ import kotlin.jvm.functions.Function0;
 import java.util.Iterator;
 import java.util.List;
 import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * One task object whose behaviour is chosen by stage; each constructor fixes which fields hold
@@ -165,7 +166,7 @@ public final class ActionTask2 implements Function0 {
                 ((MutableState) this.source).setValue(null);
                 // The source state is cleared before the suspend call is launched and the
                 // secondary state after it.
-                wd1.D((gy) this.target, null, null, new DelegatingSuspendCall((Function2) this.extra, (MapPoint) this.payload, null, 1), 3);
+                wd1.D((CoroutineScope) this.target, null, null, new DelegatingSuspendCall((Function2) this.extra, (MapPoint) this.payload, null, 1), 3);
                 MutableState mutableState = (MutableState) this.secondary;
                 mutableState.setValue(null);
                 return Unit.INSTANCE;

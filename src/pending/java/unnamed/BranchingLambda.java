@@ -71,11 +71,11 @@ public final class BranchingLambda implements Transform {
             case 4:
                 SyncController syncController = (SyncController) payload;
                 StakeSetter stakeSetter = syncController.setter;
-                Target target = (Target) sink;
+                GraphicsLayerScope target = (GraphicsLayerScope) sink;
                 target.getClass();
                 // A set flag gives 0. Otherwise a zero size gives 1, avoiding division by zero;
                 // for example scroll -30 with size 120 gives 0.75.
-                target.setFraction(flag ? 0.0f : stakeSetter.getSize() == 0 ? 1.0f : 1.0f - (Math.abs(((Number) syncController.scroll.read()).floatValue()) / stakeSetter.getSize()));
+                target.alpha = flag ? 0.0f : stakeSetter.getSize() == 0 ? 1.0f : 1.0f - (Math.abs(((Number) syncController.scroll.read()).floatValue()) / stakeSetter.getSize());
                 return unit;
             // Kind 5 (enables a back-handler collector) is kept in src/excluded/java/unnamed/BranchingLambda.java: nothing creates it.
             case 6:

@@ -50,8 +50,8 @@ public final class ComposableScreen implements Function3 {
             TextFormatter.AppCopyScreen(screenTitle, onBack, null, null, composer, 0, 12);
             Contour config = this.config;
             String description = CoroutineUtils.describeEntry(entry, config.values, this.index);
-            LocalKey sessionKey = SessionKey.local;
-            TextComposableKt.Text(description, null, ((Session2) composer.consume(sessionKey)).mutedColor, SpUnits.sp(12), null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 24576, 0,
+            LocalKey sessionKey = LocalColorScheme.LOCAL;
+            TextComposableKt.Text(description, null, ((ColorScheme) composer.consume(sessionKey)).onSurfaceVariant, SpUnits.sp(12), null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 24576, 0,
                     262122);
             MutableState title = this.title;
             String value = (String) title.getValue();
@@ -72,7 +72,7 @@ public final class ComposableScreen implements Function3 {
             Runner trailing = ComposableLambdas.composableLambda(2084565160, new StateContent(title, 1), composer);
             ReadableState titleState = title;
             TextFields.outlinedField(value, onValueChange, fullWidth, label, null, false, false, 0, 0, null, trailing, composer, 384, 6, 1008);
-            TextComposableKt.Text(entry.badgeLabel(), null, ((Session2) composer.consume(sessionKey)).mutedColor, SpUnits.sp(11), null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 24576,
+            TextComposableKt.Text(entry.badgeLabel(), null, ((ColorScheme) composer.consume(sessionKey)).onSurfaceVariant, SpUnits.sp(11), null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 24576,
                     0, 262122);
             CacheTimer badge = this.badge;
             int selected = badge.getIntValue();

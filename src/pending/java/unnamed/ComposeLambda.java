@@ -148,10 +148,10 @@ public final class ComposeLambda implements Function2 {
                 if (!composer2.shouldExecute(changed2 & 1, (changed2 & 3) != 2)) {
                     composer2.skipToGroupEnd();
                 } else {
-                    // The value under SessionKey.KEY must be a Session2. A new ActionDispatcher is
+                    // The value under LocalColorScheme.LOCAL must be a ColorScheme. A new ActionDispatcher is
                     // built and handed to k0 only when f(sessionId) is true or P returns
                     // Composer.Empty. Otherwise the object P returned is passed on as is.
-                    long sessionId = ((Session2) composer2.consume(SessionKey.KEY)).sessionId;
+                    long sessionId = ((ColorScheme) composer2.consume(LocalColorScheme.LOCAL)).outlineVariant;
                     ComposeModifier modifier = SizeModifiers.requiredSize(dp, 12f);
                     boolean changed3 = composer2.changed(sessionId);
                     Object it = composer2.rememberedValue();

@@ -63,11 +63,11 @@ public final class ComposeLambda3 implements Function3 {
         switch (caseIndex) {
             case 0:
                 {
-                    TrustAssessment assessment = (TrustAssessment) first;
-                    SignalReport report = (SignalReport) second;
+                    GnssTrust assessment = (GnssTrust) first;
+                    GnssSnapshot report = (GnssSnapshot) second;
                     LocationSample2 sample = (LocationSample2) fifth;
                     LocationSample2 previousSample = (LocationSample2) third;
-                    CoordinateFormat format = (CoordinateFormat) fourth;
+                    DilutionOfPrecision format = (DilutionOfPrecision) fourth;
                     Integer intervalSeconds = (Integer) sixth;
                     ComposeTag tag = (ComposeTag) scopeArg;
                     Composer composer = (Composer) composerArg;
@@ -75,7 +75,7 @@ public final class ComposeLambda3 implements Function3 {
                     tag.getClass();
                     if (composer.shouldExecute(changed & 1, (changed & 0x11) != 16)) {
                         LocalKey stringsKey = LocalStrings.KEY;
-                        DiagnosticsStrings strings = ((LocalizedStrings) composer.consume(stringsKey)).diagnostics();
+                        GnssStrings strings = ((ThemeHolder) composer.consume(stringsKey)).diagnostics();
                         UnitFormatter formatter = (UnitFormatter) composer.consume(LocalUnitFormatter.KEY);
                         // This one timestamp is shared by the freshness section and by the
                         // fallback assessment below, so both judge age against the same instant.
@@ -88,7 +88,7 @@ public final class ComposeLambda3 implements Function3 {
                             composer.updateRememberedValue(rememberedState);
                         }
                         MutableValue showInfo = (MutableValue) rememberedState;
-                        RowAlignment centerVertically = LayoutConstants.CENTER_VERTICALLY;
+                        VerticalAlignment centerVertically = LayoutConstants.CENTER_VERTICALLY;
                         RowMeasurePolicy headerPolicy = RowLayout.measurePolicy(
                                 new SpacedArrangement(4.0F, true, new AlignmentLambda(0)), centerVertically, composer, 54);
                         int keyHash = Long.hashCode(composer.compoundKeyHash);
@@ -162,11 +162,11 @@ public final class ComposeLambda3 implements Function3 {
                         UiModifier weighted = Weights.fill(1.0F);
                         BaselineLine firstBaseline = Baselines.FIRST;
                         UiModifier labelModifier = weighted.then(new AlignmentElement(firstBaseline));
-                        TextWeight emphasized = TextWeight.EMPHASIZED;
+                        FontWeight emphasized = FontWeight.SemiBold;
                         TextElement.text(providerLabel, labelModifier, 0L, TextUnits.sp(15), emphasized, 0L, null, null,
                                 0L, 0, false, 1, 0, null, composer, 1597440, 24576, 245676);
-                        Float value = sample.value;
-                        Number uncertainty = sample.uncertainty;
+                        Float value = sample.horizontalAccuracyMeters;
+                        Number uncertainty = sample.verticalAccuracyMeters;
                         String valueText;
                         // With no value a dash is shown. With a value the text is the value, an
                         // optional "±uncertainty", a space and the unit, e.g. "12 ±3 m", each
@@ -199,37 +199,37 @@ public final class ComposeLambda3 implements Function3 {
                                 composer, 24960, 10);
                         Sections.section(strings.freshnessSectionTitle(), null, true, null,
                                 ComposableLambdas.composableLambda(-933447006,
-                                        new FreshnessContentLambda(strings, sample, now, intervalSeconds), composer),
+                                        new GnssStatusCard(strings, sample, now, intervalSeconds), composer),
                                 composer, 24960, 10);
-                        AssessmentSummary summary;
+                        GnssVerdict summary;
                         // A supplied assessment wins; otherwise one is computed from this sample,
                         // the current time and the previous sample. Report health and entry count
                         // are taken the same way in both branches, and a null report gives null
                         // health and 0 entries.
                         if (assessment != null) {
-                            HealthState reportHealth = report != null ? StateHelpers.healthOf(report) : null;
-                            int entryCount = report != null ? report.entries.size() : 0;
-                            summary = new AssessmentSummary(assessment, reportHealth, entryCount);
+                            GnssFixStatus reportHealth = report != null ? StateHelpers.healthOf(report) : null;
+                            int entryCount = report != null ? report.satellites.size() : 0;
+                            summary = new GnssVerdict(assessment, reportHealth, entryCount);
                         } else {
-                            TrustAssessment computed = LocationMath.assess(sample, now, previousSample, null, null);
-                            HealthState reportHealth = report != null ? StateHelpers.healthOf(report) : null;
-                            int entryCount = report != null ? report.entries.size() : 0;
-                            summary = new AssessmentSummary(computed, reportHealth, entryCount);
+                            GnssTrust computed = LocationMath.assess(sample, now, previousSample, null, null);
+                            GnssFixStatus reportHealth = report != null ? StateHelpers.healthOf(report) : null;
+                            int entryCount = report != null ? report.satellites.size() : 0;
+                            summary = new GnssVerdict(computed, reportHealth, entryCount);
                         }
-                        LocalizedStrings localized = (LocalizedStrings) composer.consume(stringsKey);
+                        ThemeHolder localized = (ThemeHolder) composer.consume(stringsKey);
                         localized.getClass();
                         formatter.getClass();
-                        TrustAssessment current = summary.assessment;
-                        TrustLevel level = current.level;
-                        HealthState healthy = HealthState.HEALTHY;
-                        HealthState health = summary.health;
+                        GnssTrust current = summary.trust;
+                        TrustVerdict level = current.suspicion;
+                        GnssFixStatus healthy = GnssFixStatus.ACQUIRED;
+                        GnssFixStatus health = summary.sky;
                         List warnings = CollectionsKt.emptyList();
-                        TrustLevel trusted = TrustLevel.TRUSTED;
+                        TrustVerdict trusted = TrustVerdict.TRUSTED;
                         // Warnings are built only when something is off: the level is not trusted,
                         // an age is present, or health is known and not healthy. The same
                         // condition, negated, picks the "no warnings" text below.
-                        if (level != trusted || current.ageMillis != null || health != null && health != healthy) {
-                            Number age = current.ageMillis;
+                        if (level != trusted || current.clockSkewMillis != null || health != null && health != healthy) {
+                            Number age = current.clockSkewMillis;
                             List issues;
                             // If only health is off, the level-and-age issues stay empty and only
                             // the health line can appear.
@@ -238,29 +238,29 @@ public final class ComposeLambda3 implements Function3 {
                             } else {
                                 WarningStrings warningStrings = localized.warnings();
                                 warningStrings.getClass();
-                                TrustIssue reason = current.reason;
+                                PlaceDoubt reason = current.placeDoubt;
                                 String reasonText;
                                 if (reason != null) {
                                     // Every reason subtype must be handled here; an unknown
                                     // subtype goes through throwNoWhenBranch, and the null return
                                     // is only reached if that call returns.
-                                    if (reason instanceof DistanceIssue) {
+                                    if (reason instanceof MovedWhileStill) {
                                         reasonText = warningStrings.distanceWarning(
-                                                formatter.formatDistance(((DistanceIssue) reason).distance));
+                                                formatter.formatDistance(((MovedWhileStill) reason).apartMeters));
                                     } else if (reason instanceof RangeIssue) {
                                         RangeIssue range = (RangeIssue) reason;
                                         reasonText = warningStrings.rangeWarning(formatter.formatDistance(range.lower),
                                                 formatter.formatDistance(range.upper));
-                                    } else if (reason instanceof LimitIssue) {
+                                    } else if (reason instanceof NetworkDisagreement) {
                                         reasonText = warningStrings.limitWarning(
-                                                formatter.formatDistance(((LimitIssue) reason).limit));
+                                                formatter.formatDistance(((NetworkDisagreement) reason).apartMeters));
                                     } else {
-                                        if (!(reason instanceof DurationIssue)) {
+                                        if (!(reason instanceof Replayed)) {
                                             AlignmentLambda.throwNoWhenBranch();
                                             return null;
                                         }
                                         reasonText = warningStrings.durationWarning(
-                                                HeaderWidgets.formatDuration(((DurationIssue) reason).duration));
+                                                HeaderWidgets.formatDuration(((Replayed) reason).silentSeconds));
                                     }
                                 } else {
                                     reasonText = null;
@@ -281,7 +281,7 @@ public final class ComposeLambda3 implements Function3 {
                                 } else {
                                     ageText = null;
                                 }
-                                ArrayList presentIssues = ArraysKt.filterNotNull(new String[]{reasonText, ageText});
+                                List presentIssues = ArraysKt.filterNotNull(new String[]{reasonText, ageText});
                                 issues = presentIssues;
                                 // If neither a reason text nor an age text was produced, a generic
                                 // warning keeps the list from being empty while the level is still
@@ -291,7 +291,7 @@ public final class ComposeLambda3 implements Function3 {
                                 }
                             }
                             String healthText = HealthMessages.healthWarning(localized.diagnostics(), health,
-                                    summary.entryCount);
+                                    summary.visibleCount);
                             if (healthText != null) {
                                 warnings = CollectionsKt.listOf(healthText);
                             }
@@ -313,7 +313,7 @@ public final class ComposeLambda3 implements Function3 {
                             while (iterator.hasNext()) {
                                 TextElement.text("\u26a0\ufe0f " + (String) iterator.next(),
                                         SizeModifiers.fillWidth(modifierRoot, 1.0F),
-                                        ((ExtendedColors) composer.consume(LocalExtendedColors.KEY)).status.warning,
+                                        ((StateHolder4) composer.consume(LocalExtendedColors.KEY)).accent.amber,
                                         TextUnits.sp(10), null, 0L, null, new TextAlignValue(3), 0L, 0, false, 0, 0,
                                         null, composer, 24624, 0, 261096);
                             }
@@ -339,9 +339,9 @@ public final class ComposeLambda3 implements Function3 {
                     float iconSize = CompassUi.ICON_SIZE;
                     tag.getClass();
                     if (composer.shouldExecute(changed & 1, (changed & 0x11) != 16)) {
-                        DiagnosticsStrings strings = ((LocalizedStrings) composer.consume(LocalStrings.KEY)).diagnostics();
+                        GnssStrings strings = ((ThemeHolder) composer.consume(LocalStrings.KEY)).diagnostics();
                         LocalKey extendedColorsKey = LocalExtendedColors.KEY;
-                        ExtendedColors extendedColors = (ExtendedColors) composer.consume(extendedColorsKey);
+                        StateHolder4 extendedColors = (StateHolder4) composer.consume(extendedColorsKey);
                         UnitFormatter formatter = (UnitFormatter) composer.consume(LocalUnitFormatter.KEY);
                         Object rememberedState = composer.rememberedValue();
                         if (rememberedState == empty) {
@@ -349,7 +349,7 @@ public final class ComposeLambda3 implements Function3 {
                             composer.updateRememberedValue(rememberedState);
                         }
                         MutableValue showInfo = (MutableValue) rememberedState;
-                        RowAlignment centerVertically = LayoutConstants.CENTER_VERTICALLY;
+                        VerticalAlignment centerVertically = LayoutConstants.CENTER_VERTICALLY;
                         RowMeasurePolicy headerPolicy = RowLayout.measurePolicy(
                                 new SpacedArrangement(4.0F, true, new AlignmentLambda(0)), centerVertically, composer, 54);
                         int keyHash = Long.hashCode(composer.compoundKeyHash);
@@ -411,12 +411,12 @@ public final class ComposeLambda3 implements Function3 {
                         // A manual calibration overrides the reported source: source becomes null,
                         // so neither the receiver nor the displacement section is marked active.
                         boolean manual = calibration != null;
-                        HeadingSource source;
+                        DragSource source;
                         if (headingData == null || (source = headingData.source) == null || manual) {
                             source = null;
                         }
-                        HeadingSource displacement = HeadingSource.DISPLACEMENT;
-                        HeadingSource receiver = HeadingSource.RECEIVER;
+                        DragSource displacement = DragSource.DISPLACEMENT;
+                        DragSource receiver = DragSource.RECEIVER;
                         String sourceLabel;
                         if (manual) {
                             sourceLabel = strings.manualSourceLabel();
@@ -447,7 +447,7 @@ public final class ComposeLambda3 implements Function3 {
                         CollectionHelpers.launchedEffect((Function2) ticker, composer, unit);
                         long nowMillis = nowState.longValue();
                         TextPair staleness;
-                        if (headingData != null && headingData.heading != null) {
+                        if (headingData != null && headingData.degrees != null) {
                             // Age is measured from nowMillis, which comes from the nanoTime-based
                             // state, to headingData.timestampMillis. The two need to share a time
                             // base for this difference to mean anything. A negative age is clamped
@@ -478,9 +478,9 @@ public final class ComposeLambda3 implements Function3 {
                         // the offset is taken from the estimate provider, and null means no offset
                         // is shown.
                         if (manual) {
-                            if (calibration.measured != null && heading != null) {
+                            if (calibration.orientationOffsetDegrees != null && heading != null) {
                                 double headingValue = heading.doubleValue();
-                                offset = LocationMath.headingOffset(calibration.baseline, headingValue);
+                                offset = LocationMath.headingOffset(calibration.facingDegrees, headingValue);
                             } else {
                                 offset = null;
                             }
@@ -513,7 +513,7 @@ public final class ComposeLambda3 implements Function3 {
                         String headingText = heading == null ? strings.noHeadingText()
                                 : String.format("%.0f\u00b0", Arrays.copyOf(new Object[]{heading}, 1));
                         long strongText = ((StateHolder4) composer.consume(LocalTheme.KEY)).chrome.strongText;
-                        TextWeight emphasized = TextWeight.EMPHASIZED;
+                        FontWeight emphasized = FontWeight.SemiBold;
                         TextElement.text(headingText, null, strongText, TextUnits.sp(15), emphasized, 0L, null, null, 0L,
                                 0, false, 0, 0, null, composer, 1597440, 0, 262058);
                         long mutedText = ((StateHolder4) composer.consume(LocalTheme.KEY)).chrome.mutedText;
@@ -568,21 +568,21 @@ public final class ComposeLambda3 implements Function3 {
                         String receiverTitle = strings.receiverSectionTitle();
                         // A section is outlined in the active colour only when it is the current
                         // source. The manual section uses the accent colour instead.
-                        BoxedColor receiverActive = new BoxedColor(extendedColors.status.active);
+                        BoxedColor receiverActive = new BoxedColor(extendedColors.status.positionSource);
                         BoxedColor receiverColor = source == receiver ? receiverActive : null;
                         Sections.section(receiverTitle, null, true, receiverColor,
                                 ComposableLambdas.composableLambda(-1031665100,
                                         new SectionContentLambda(sample, strings, staleness, source, 6), composer),
                                 composer, 24960, 2);
                         String displacementTitle = strings.displacementSectionTitle();
-                        BoxedColor displacementActive = new BoxedColor(extendedColors.status.active);
+                        BoxedColor displacementActive = new BoxedColor(extendedColors.status.positionSource);
                         BoxedColor displacementColor = source == displacement ? displacementActive : null;
                         Sections.section(displacementTitle, null, true, displacementColor,
                                 ComposableLambdas.composableLambda(672899627, new DisplacementContentLambda(headingData, strings,
                                         sample, staleness, manual, offsetProvider, formatter, source), composer),
                                 composer, 24960, 2);
                         String manualTitle = strings.manualSectionTitle();
-                        long emphasis = ((ExtendedColors) composer.consume(extendedColorsKey)).accent.emphasis;
+                        long emphasis = ((StateHolder4) composer.consume(extendedColorsKey)).chrome.primary;
                         BoxedColor manualColor = new BoxedColor(emphasis);
                         Sections.section(manualTitle, null, true, manual ? manualColor : null,
                                 ComposableLambdas.composableLambda(-2068980308,

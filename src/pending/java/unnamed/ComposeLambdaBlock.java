@@ -138,7 +138,7 @@ public final class ComposeLambdaBlock implements Function3 {
                 int mapItem = (Integer) p2;
                 item.getClass();
                 if (mapOverlay.shouldExecute(mapItem & 1, (mapItem & 0x11) != 16)) {
-                    kh.a(ColorUtils.B(Objects2.n(SizeModifiers.i(Modifiers.a, 10.0F), s92.a), ((oo) mapOverlay.consume(qo.a)).a, ColorUtils.j), mapOverlay, 0);
+                    kh.a(ColorUtils.B(Objects2.n(SizeModifiers.i(Modifiers.a, 10.0F), s92.a), ((ColorScheme) mapOverlay.consume(LocalColorScheme.LOCAL)).primary, ColorUtils.j), mapOverlay, 0);
                 } else {
                     mapOverlay.skipToGroupEnd();
                 }
@@ -206,9 +206,9 @@ public final class ComposeLambdaBlock implements Function3 {
                     ComposerUpdater.dispatchEmpty(mapOverlay);
                     ComposerUpdater.updateIfChanged(Alignments.z, mapOverlay, modifierN);
                     ComposeModifier dividerModifier = SizeModifiers.i(modifier, 12.0F);
-                    x70 colorsLocal = qo.a;
-                    s42.a(dividerModifier, ((oo) mapOverlay.consume(colorsLocal)).s, 1.4F, 0L, 0, 0F, mapOverlay, 390);
-                    TextComposableKt.b(((ResourceHost) mapOverlay.consume(ThemeKeyA.a)).e().r8(), Closeables.b0(modifier, 7.0F, 0F, 0F, 0F, 14), ((oo) mapOverlay.consume(colorsLocal)).s, Geometry.f(11), null, 0L, null, null, 0L, 0, false, 0, 0, null, mapOverlay, 24624, 0, 262120);
+                    LocalThemeKey colorsLocal = LocalColorScheme.LOCAL;
+                    s42.a(dividerModifier, ((ColorScheme) mapOverlay.consume(colorsLocal)).onSurfaceVariant, 1.4F, 0L, 0, 0F, mapOverlay, 390);
+                    TextComposableKt.b(((ResourceHost) mapOverlay.consume(ThemeKeyA.a)).e().r8(), Closeables.b0(modifier, 7.0F, 0F, 0F, 0F, 14), ((ColorScheme) mapOverlay.consume(colorsLocal)).onSurfaceVariant, Geometry.f(11), null, 0L, null, null, 0L, 0, false, 0, 0, null, mapOverlay, 24624, 0, 262120);
                     // Closes the node opened by e0(); it must pair with it on every path that
                     // opened one.
                     mapOverlay.end(true);

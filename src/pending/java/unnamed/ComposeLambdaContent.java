@@ -6,8 +6,6 @@ import kotlin.Pair;
 
 import android.graphics.DashPathEffect;
 
-import androidx.compose.ui.input.pointer.PointerInputEventHandler;
-
 import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
@@ -70,7 +68,7 @@ public final class ComposeLambdaContent implements Function3 {
                 if (composer.shouldExecute(changedFlags & 1, (changedFlags & 0x11) != 16)) {
                     LabelSet labels = ((ThemeHolder) composer.consume(ThemeKeyA.KEY)).labels();
                     LocalThemeKey localThemeKey = ThemeKeyB.KEY;
-                    LocalContext localContext = (LocalContext) composer.consume(localThemeKey);
+                    StateHolder4 localContext = (StateHolder4) composer.consume(localThemeKey);
                     Object[] emptyArgs = new Object[0];
                     // Each rememberedValue call reads the next slot in order. Every remember below
                     // must run in the same order and number on every recomposition, or later slots
@@ -82,7 +80,7 @@ public final class ComposeLambdaContent implements Function3 {
                         composer.updateRememberedValue(memo3);
                     }
                     MutableState mutableA = (MutableState) Flows.rememberSaved(emptyArgs, (Function0) memo3, composer);
-                    StateFactory colorsA = ((LocalContext) composer.consume(localThemeKey)).stateFactory;
+                    StateFactory colorsA = ((StateHolder4) composer.consume(localThemeKey)).radar;
                     Object[] emptyArgs1 = new Object[0];
                     Object memo4 = composer.rememberedValue();
                     if (memo4 == emptyMarker) {
@@ -102,7 +100,7 @@ public final class ComposeLambdaContent implements Function3 {
                     MutableState mutableE = ComposeKeys.rememberStateOf(callbackC, composer);
                     // Null when there is no sun position, so the state holds either an azimuth or
                     // nothing.
-                    MutableState mutableF = ComposeKeys.rememberStateOf(sunPosition != null ? Double.valueOf(sunPosition.azimuth) : null, composer);
+                    MutableState mutableF = ComposeKeys.rememberStateOf(sunPosition != null ? Double.valueOf(sunPosition.azimuthDegrees) : null, composer);
                     Object memo6 = composer.rememberedValue();
                     if (memo6 == emptyMarker) {
                         memo6 = StateFlowFactory.wrapInHolder(new StateResetter(mutableC, 15));
@@ -112,11 +110,11 @@ public final class ComposeLambdaContent implements Function3 {
                     MapOrientation mapOrientation = (MapOrientation) mutableA.getValue();
                     boolean visible = (Boolean) animA.getValue();
                     StateFactory colorsB = colorsA;
-                    LocalContext localContextB = localContext;
+                    StateHolder4 localContextB = localContext;
                     boolean hasSun;
                     // True exactly when sunPosition is non-null, because the boxed azimuth of a
                     // present position is never null.
-                    if ((sunPosition != null ? Double.valueOf(sunPosition.azimuth) : null) != null) {
+                    if ((sunPosition != null ? Double.valueOf(sunPosition.azimuthDegrees) : null) != null) {
                         hasSun = true;
                     } else {
                         hasSun = false;
@@ -132,7 +130,7 @@ public final class ComposeLambdaContent implements Function3 {
                     boolean hasSunB = hasSun;
                     if (!accepted) {
                         MapOrientation.COMPANION.getClass();
-                        mapOrientation = Cache.resolve(visibleB, false, flagB, hasSunB, false);
+                        mapOrientation = EmptyMarker.orientationFor(visibleB, false, flagB, hasSunB, false);
                     }
                     MapOrientation orientation = mapOrientation;
                     MutableState mutableG = ComposeKeys.rememberStateOf(orientation, composer);
@@ -249,7 +247,7 @@ public final class ComposeLambdaContent implements Function3 {
                     }
                     // Keyed on Unit, so the effect is tied to this group's lifetime and not to
                     // each recomposition.
-                    CommonUtils.launchedEffect((Function2) memo18, composer2, unit);
+                    Effects.launchedEffect(unit, (Function2) memo18, composer2);
                     Object memo19 = composer2.rememberedValue();
                     if (memo19 == emptyMarker) {
                         memo19 = SnapshotMutableState.mutableStateOf(Boolean.FALSE);
@@ -259,16 +257,16 @@ public final class ComposeLambdaContent implements Function3 {
                     DensityUnit densityUnit = DensityUnit.INSTANCE;
                     Modifier modifier = SpacingKt.fillWidth(densityUnit, 1.0F);
                     ReadableState animJ = animB;
-                    ArrangementSpec arrangement = AlignmentDefaults.DEFAULT_ARRANGEMENT;
+                    HorizontalArrangement arrangement = AlignmentDefaults.spaceBetween;
                     ReadableState animK = animI;
-                    AlignmentSpec alignment = UiStrings.ALIGNMENT;
-                    LinearMeasurePolicy columnPolicy = LinearLayoutPolicies.measurePolicy(arrangement, alignment, composer2, 54);
+                    VerticalAlignment alignment = Alignments.CENTER_VERTICALLY;
+                    RowMeasurePolicy columnPolicy = LinearLayoutPolicies.measurePolicy(arrangement, alignment, composer2, 54);
                     boolean flagD = flagC;
                     int hashCode = Long.hashCode(composer2.compoundKeyHash);
                     LocalMap localMap = composer2.currentCompositionLocalMap();
                     Modifier modifier2 = ComposeUiUtils.materialize(composer2, modifier);
                     Colors2.DefaultValues.getClass();
-                    // Emits the outer column node: it is created while inserting and reused
+                    // Emits the outer row node: it is created while inserting and reused
                     // otherwise. The measure policy, locals, key hash and modifier are then
                     // written in that order.
                     composer2.startNode();
@@ -291,9 +289,9 @@ public final class ComposeLambdaContent implements Function3 {
                     ComposerUpdater.updateIfChanged(placementZ, composer2, modifier2);
                     MutableState mutableQ = mutableK;
                     // The inner row puts 4 units of space between the title and the info button.
-                    // It stays open until the endGroup at line 278, and the outer column stays
+                    // It stays open until the endGroup at line 278, and the outer row stays
                     // open until line 305.
-                    LinearMeasurePolicy columnPolicy1 = LinearLayoutPolicies.measurePolicy(new ShapeSpec(4.0F, true, new GammaCurve(0)), alignment, composer2, 54);
+                    RowMeasurePolicy columnPolicy1 = LinearLayoutPolicies.measurePolicy(new ShapeSpec(4.0F, true, new GammaCurve(0)), alignment, composer2, 54);
                     int hashCode1 = Long.hashCode(composer2.compoundKeyHash);
                     LocalMap localMap1 = composer2.currentCompositionLocalMap();
                     Modifier modifier3 = ComposeUiUtils.materialize(composer2, densityUnit);
@@ -305,9 +303,9 @@ public final class ComposeLambdaContent implements Function3 {
                     }
                     ComposerUpdater.updateIfChanged(placementA, composer2, columnPolicy1);
                     ComposerUpdater.updateIfChanged(placementB, composer2, localMap1);
-                    Helpers.setKeyHash(hashCode1, composer2, placementC, composer2);
+                    NodeUpdates.setKeyHash(hashCode1, composer2, placementC, composer2);
                     ComposerUpdater.updateIfChanged(placementZ, composer2, modifier3);
-                    TextNode.render(labels1.title(), null, ((Session2) composer2.consume(SessionKey.KEY)).contentColor, TextUnits.sp(11), null, 0L, null, null, 0L, 0, false, 0, 0, null, composer2, 24576, 0, 262122);
+                    TextComposableKt.text(labels1.title(), null, ((ColorScheme) composer2.consume(LocalColorScheme.LOCAL)).onSurface, TextUnits.sp(11), null, 0L, null, null, 0L, 0, false, 0, 0, null, composer2, 24576, 0, 262122);
                     Object memo20 = composer2.rememberedValue();
                     if (memo20 == emptyMarker) {
                         memo20 = new StateResetter(mutableP, 16);
@@ -334,7 +332,7 @@ public final class ComposeLambdaContent implements Function3 {
                         ReadableState animM;
                         // Rebuilt whenever the orientation, the flag or any state it writes
                         // changes, so a click never acts on an old orientation.
-                        ToggleStateAction toggle = new ToggleStateAction(orientationB = orientation, animM = animJ, changed11, mutableO, mutableR, mutableA);
+                        ToggleStateAction toggle = new ToggleStateAction(orientationB = orientation, (AnimationStateHolder) (animM = animJ), changed11, mutableO, mutableR, mutableA);
                         animL = animM;
                         composer2.updateRememberedValue(toggle);
                         memo22 = toggle;
@@ -393,7 +391,7 @@ public final class ComposeLambdaContent implements Function3 {
                     SunPosition sunPos3;
                     // The radar gets the sun only when it is at or above the horizon. The legend
                     // still gets the unfiltered position as well.
-                    if (sunPos1 != null && sunPos2.elevation >= 0.0) {
+                    if (sunPos1 != null && sunPos2.elevationDegrees >= 0.0) {
                         sunPos3 = sunPos2;
                     } else {
                         sunPos3 = null;
@@ -421,7 +419,7 @@ public final class ComposeLambdaContent implements Function3 {
                     // Compass labels sit at 0, 90, 180 and 270 degrees, in that order, and are
                     // drawn with the same indices.
                     Pair[] infoRows = new Pair[4];
-                    StringResources4 strings = ((ThemeHolder) composer2.consume(ThemeKeyA.KEY)).strings();
+                    StringResources4 strings = ((ThemeHolder) composer2.consume(ThemeKeyA.KEY)).getOptions();
                     Double zeroDeg = 0.0;
                     String s0 = strings.north();
                     infoRows[0] = new Pair(zeroDeg, s0);
@@ -436,7 +434,7 @@ public final class ComposeLambdaContent implements Function3 {
                     String s270 = strings.west();
                     ReadableState animN = animL;
                     infoRows[3] = new Pair(d270, s270);
-                    List infoList = CommonUtils.listOf(infoRows);
+                    List infoList = ComposeUtils.listOf(infoRows);
                     boolean changed16 = composer2.changed(textFactory2) | composer2.changed(infoList);
                     Object memo26 = composer2.rememberedValue();
                     int sizeDiffB;
@@ -469,7 +467,7 @@ public final class ComposeLambdaContent implements Function3 {
                         filteredB = filtered1;
                     }
                     List satLabelList = (List) memo27;
-                    long textColor = ((Session2) composer2.consume(SessionKey.KEY)).contentColor;
+                    long textColor = ((ColorScheme) composer2.consume(LocalColorScheme.LOCAL)).onSurface;
                     Density density = (Density) composer2.consume(LocalDensity.CURRENT);
                     boolean changed18 = composer2.changed(density);
                     Object memo28 = composer2.rememberedValue();
@@ -493,9 +491,9 @@ public final class ComposeLambdaContent implements Function3 {
                     }
                     PointerInputEventHandler handler = (PointerInputEventHandler) memo29;
                     result = unitB;
-                    Modifier modifier5 = PointerModifiers.pointerInput(modifier4, result, handler);
+                    Modifier modifier5 = PointerInputs.pointerInput(modifier4, result, handler);
                     StateFactory colorsD = colorsC;
-                    LocalContext localContextC = localContextB;
+                    StateHolder4 localContextC = localContextB;
                     // Every value RadarDrawer captures has to appear in this key set. If one is
                     // missing, the drawer keeps drawing its old value. Lists and the sun use
                     // changedInstance, which compares references, not contents.
@@ -512,7 +510,7 @@ public final class ComposeLambdaContent implements Function3 {
                     } else {
                         sunPos5 = sunPos3;
                     }
-                    DrawArea.draw(modifier5, (Function1) memo30, composer2, 0);
+                    DrawHelpers.canvas(modifier5, (Function1) memo30, composer2, 0);
                     WeatherComposablesKt.legend(animN, sizeDiffB, sunPos4, sunPos5, composer2, 6);
                 } else {
                     result = unit;

@@ -16,6 +16,7 @@ import java.util.Arrays;
 import java.util.Iterator;
 import java.util.List;
 import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * One three-argument callable that switches on caseId to run one of several captured bodies;
@@ -42,7 +43,7 @@ public final class ContentLambda3 implements qi0 {
         int caseId = this.caseId;
         Unit unit = null;
         RememberSentinel emptyMarker = Composer.Empty;
-        cf1 dpUnit = cf1.a;
+        DpUnit dpUnit = DpUnit.INSTANCE;
         Unit unit2 = Unit.INSTANCE;
         boolean flag = true;
         Object second = this.capturedSecond;
@@ -109,11 +110,11 @@ public final class ContentLambda3 implements qi0 {
             case 3:
                 EnumRef enumRef = (EnumRef) first;
                 SessionSummary summary = (SessionSummary) second;
-                ((zo) p1).getClass();
+                ((ContentScope) p1).getClass();
                 Composer composer3 = (Composer) p2;
                 int intValue3 = ((Integer) p3).intValue();
                 if (composer3.shouldExecute(intValue3 & 1, (intValue3 & 17) != 16)) {
-                    i23.b(enumRef.countText(enumRef.countQuantity(summary.totals.count)), null, ((oo) composer3.consume(qo.a)).s, k33.e(11.5d), null, 0L, null, null, k33.f(16), 0, false, 0, 0, null, composer3, 24576, 48, 260074);
+                    i23.b(enumRef.countText(enumRef.countQuantity(summary.totals.count)), null, ((ColorScheme) composer3.consume(LocalColorScheme.LOCAL)).onSurfaceVariant, k33.e(11.5d), null, 0L, null, null, k33.f(16), 0, false, 0, 0, null, composer3, 24576, 48, 260074);
                 } else {
                     composer3.skipToGroupEnd();
                 }
@@ -121,7 +122,7 @@ public final class ContentLambda3 implements qi0 {
             case 4:
                 StringResources2 stringResources2 = (StringResources2) first;
                 PickerModel model = (PickerModel) second;
-                ((zo) p1).getClass();
+                ((ContentScope) p1).getClass();
                 Composer composer4 = (Composer) p2;
                 int intValue4 = ((Integer) p3).intValue();
                 if (composer4.shouldExecute(intValue4 & 1, (intValue4 & 17) != 16)) {
@@ -161,11 +162,11 @@ public final class ContentLambda3 implements qi0 {
             case 5:
                 Function0 supplier = (Function0) first;
                 HeadingState headingState = (HeadingState) second;
-                ((zo) p1).getClass();
+                ((ContentScope) p1).getClass();
                 Composer composer5 = (Composer) p2;
                 int intValue5 = ((Integer) p3).intValue();
                 if (composer5.shouldExecute(intValue5 & 1, (intValue5 & 17) != 16)) {
-                    x70 themeKey = ThemeKeyA.local;
+                    LocalThemeKey themeKey = ThemeKeyA.local;
                     LocalizedStrings2 strings = ((ResourceHost) composer5.consume(themeKey)).headings();
                     wd1.o(((ResourceHost) composer5.consume(themeKey)).common().backTitle(), supplier, f53.d, null, composer5, 384, 8);
                     int ordinal = headingState.mode.ordinal();
@@ -185,7 +186,7 @@ public final class ContentLambda3 implements qi0 {
                     } else {
                         modeLabel = strings.firstModeLabel();
                     }
-                    i23.b(modeLabel, null, ((oo) composer5.consume(qo.a)).s, k33.f(12), null, 0L, null, null, k33.f(16), 0, false, 0, 0, null, composer5, 24576, 48, 260074);
+                    i23.b(modeLabel, null, ((ColorScheme) composer5.consume(LocalColorScheme.LOCAL)).onSurfaceVariant, k33.f(12), null, 0L, null, null, k33.f(16), 0, false, 0, 0, null, composer5, 24576, 48, 260074);
                     Number number = headingState.target;
                     if (number == null) {
                         composer5.startReplaceGroup(1967791918);
@@ -194,10 +195,10 @@ public final class ContentLambda3 implements qi0 {
                         composer5.startReplaceGroup(1967791919);
                         double target = number.doubleValue();
                         // target heading and its absolute angular distance from the current heading, both in whole degrees
-                        i23.b(strings.headingComparison(String.format("%.0f°", Arrays.copyOf(new Object[]{Double.valueOf(target)}, 1)), String.format("%.0f°", Arrays.copyOf(new Object[]{Double.valueOf(Math.abs((target - headingState.current + 540.0d) % 360.0d - 180.0d))}, 1))), null, ((oo) composer5.consume(qo.a)).s, k33.f(12), null, 0L, null, null, k33.f(16), 0, false, 0, 0, null, composer5, 24576, 48, 260074);
+                        i23.b(strings.headingComparison(String.format("%.0f°", Arrays.copyOf(new Object[]{Double.valueOf(target)}, 1)), String.format("%.0f°", Arrays.copyOf(new Object[]{Double.valueOf(Math.abs((target - headingState.current + 540.0d) % 360.0d - 180.0d))}, 1))), null, ((ColorScheme) composer5.consume(LocalColorScheme.LOCAL)).onSurfaceVariant, k33.f(12), null, 0L, null, null, k33.f(16), 0, false, 0, 0, null, composer5, 24576, 48, 260074);
                         composer5.end(false);
                     }
-                    i23.b(strings.actionsTitle(), null, ((oo) composer5.consume(qo.a)).s, k33.f(12), null, 0L, null, null, k33.f(16), 0, false, 0, 0, null, composer5, 24576, 48, 260074);
+                    i23.b(strings.actionsTitle(), null, ((ColorScheme) composer5.consume(LocalColorScheme.LOCAL)).onSurfaceVariant, k33.f(12), null, 0L, null, null, k33.f(16), 0, false, 0, 0, null, composer5, 24576, 48, 260074);
                     ff1 rowModifier = as2.c(dpUnit, 1.0f);
                     zf horizontal = y2.t;
                     sa2 rowPolicy = qa2.a(new vc(8.0f, true, new q2(1, horizontal)), y2.o, composer5, 6);
@@ -230,7 +231,7 @@ public final class ContentLambda3 implements qi0 {
             case 6:
                 mq sheetContent = (mq) first;
                 Function0 supplier2 = (Function0) second;
-                ((zo) p1).getClass();
+                ((ContentScope) p1).getClass();
                 Composer composer6 = (Composer) p2;
                 int intValue6 = ((Integer) p3).intValue();
                 if (composer6.shouldExecute(intValue6 & 1, (intValue6 & 17) != 16)) {
@@ -267,7 +268,7 @@ public final class ContentLambda3 implements qi0 {
                     a2.r(hashCode3, composer6, y2.C, composer6);
                     ComposerUpdater.updateIfChanged(y2.z, composer6, materialized3);
                     String sheetTitle = ((ResourceHost) composer6.consume(ThemeKeyA.local)).common().sheetTitle();
-                    i23.b(sheetTitle, null, ((oo) composer6.consume(qo.a)).q, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, ((c83) composer6.consume(d83.a)).h, composer6, 0, 0, 131066);
+                    i23.b(sheetTitle, null, ((ColorScheme) composer6.consume(LocalColorScheme.LOCAL)).onSurface, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, ((c83) composer6.consume(d83.a)).h, composer6, 0, 0, 131066);
                     ff1 closeModifier = l92.s(rv0.n(as2.i(dpUnit, 32.0f), s92.a), false, null, null, supplier2, 15);
                     de1 boxPolicy = kh.c(y2.j, false);
                     int hashCode4 = Long.hashCode(composer6.compoundKeyHash);
@@ -283,7 +284,7 @@ public final class ContentLambda3 implements qi0 {
                     ComposerUpdater.updateIfChanged(y2.A, composer6, localMap4);
                     a2.r(hashCode4, composer6, y2.C, composer6);
                     ComposerUpdater.updateIfChanged(y2.z, composer6, materialized4);
-                    i23.b("×", null, ((oo) composer6.consume(qo.a)).q, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, ((c83) composer6.consume(d83.a)).g, composer6, 6, 0, 131066);
+                    i23.b("×", null, ((ColorScheme) composer6.consume(LocalColorScheme.LOCAL)).onSurface, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, ((c83) composer6.consume(d83.a)).g, composer6, 6, 0, 131066);
                     // Two closes in a row end the close box and the header row, in that order; the
                     // outer column is closed at the second pair below.
                     composer6.end(true);
@@ -306,7 +307,7 @@ public final class ContentLambda3 implements qi0 {
                     ComposerUpdater.updateIfChanged(y2.z, composer6, materialized5);
                     // The sheet body is drawn inside the scrollable column, so only the body
                     // scrolls while the title row stays fixed.
-                    sheetContent.e(zo.a, composer6, 6);
+                    sheetContent.e(ContentScope.INSTANCE, composer6, 6);
                     composer6.end(true);
                     composer6.end(true);
                 } else {
@@ -316,7 +317,7 @@ public final class ContentLambda3 implements qi0 {
             case 7:
                 LocalizedStrings2 localizedStrings2 = (LocalizedStrings2) first;
                 MapPoint mapPoint = (MapPoint) second;
-                ((zo) p1).getClass();
+                ((ContentScope) p1).getClass();
                 Composer composer7 = (Composer) p2;
                 int intValue7 = ((Integer) p3).intValue();
                 if (!composer7.shouldExecute(intValue7 & 1, (intValue7 & 17) != 16)) {
@@ -325,7 +326,7 @@ public final class ContentLambda3 implements qi0 {
                     sa2 pointPolicy = qa2.a(hv.b, y2.p, composer7, 48);
                     int hashCode6 = Long.hashCode(composer7.compoundKeyHash);
                     LocalMap localMap6 = composer7.currentCompositionLocalMap();
-                    cf1 dpUnit2 = cf1.a;
+                    DpUnit dpUnit2 = DpUnit.INSTANCE;
                     ff1 materialized6 = uv.J(composer7, dpUnit2);
                     sr.c.getClass();
                     composer7.startReusableNode();
@@ -342,13 +343,13 @@ public final class ContentLambda3 implements qi0 {
                     HeadingUtils.icon(mapPoint, 16.0f, composer7, 48);
                     String pointName = mapPoint.name;
                     ff1 namePadding = ha2.b0(dpUnit2, 10.0f, 0.0f, 0.0f, 0.0f, 14);
-                    long color = ((oo) composer7.consume(qo.a)).s;
+                    long color = ((ColorScheme) composer7.consume(LocalColorScheme.LOCAL)).onSurfaceVariant;
                     long fontSize = k33.f(15);
                     i23.b(pointName, namePadding, color, fontSize, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer7, 24624, 0, 262120);
                     // Closes the icon-and-name row before the hint, so the hint sits below the row
                     // and not inside it.
                     composer7.end(true);
-                    i23.b(localizedStrings2.pointHint(), null, ((oo) composer7.consume(qo.a)).s, k33.f(12), null, 0L, null, null, 0L, 0, false, 0, 0, null, composer7, 24576, 0, 262122);
+                    i23.b(localizedStrings2.pointHint(), null, ((ColorScheme) composer7.consume(LocalColorScheme.LOCAL)).onSurfaceVariant, k33.f(12), null, 0L, null, null, 0L, 0, false, 0, 0, null, composer7, 24576, 0, 262122);
                 }
                 return unit2;
             case 8:
@@ -374,7 +375,7 @@ public final class ContentLambda3 implements qi0 {
                     // runs afterwards.
                     if (valueText.length() == 0) {
                         composer8.startReplaceGroup(-815389512);
-                        i23.b(hintText, null, ((oo) composer8.consume(qo.a)).s, k33.f(10), null, 0L, null, null, 0L, 0, false, 0, 0, null, composer8, 24576, 0, 262122);
+                        i23.b(hintText, null, ((ColorScheme) composer8.consume(LocalColorScheme.LOCAL)).onSurfaceVariant, k33.f(10), null, 0L, null, null, 0L, 0, false, 0, 0, null, composer8, 24576, 0, 262122);
                         composer8.end(false);
                     } else {
                         composer8.startReplaceGroup(-815288049);
@@ -386,7 +387,7 @@ public final class ContentLambda3 implements qi0 {
             case 9:
                 LayerStrings layerStrings = (LayerStrings) first;
                 MutableState visibleState = (MutableState) second;
-                ((zo) p1).getClass();
+                ((ContentScope) p1).getClass();
                 Composer composer9 = (Composer) p2;
                 int intValue9 = ((Integer) p3).intValue();
                 if (!composer9.shouldExecute(intValue9 & 1, (intValue9 & 17) != 16)) {
@@ -401,7 +402,7 @@ public final class ContentLambda3 implements qi0 {
                         composer9.updateRememberedValue(remembered3);
                     }
                     wd1.o(title9, (Function0) remembered3, null, null, composer9, 48, 12);
-                    i23.b(layerStrings.description(), null, ((oo) composer9.consume(qo.a)).s, k33.f(12), null, 0L, null, null, k33.f(16), 0, false, 0, 0, null, composer9, 24576, 48, 260074);
+                    i23.b(layerStrings.description(), null, ((ColorScheme) composer9.consume(LocalColorScheme.LOCAL)).onSurfaceVariant, k33.f(12), null, 0L, null, null, k33.f(16), 0, false, 0, 0, null, composer9, 24576, 48, 260074);
                     ff1 rowModifier9 = as2.c(dpUnit, 1.0f);
                     sa2 rowPolicy9 = qa2.a(new vc(8.0f, true, new q2(1, y2.t)), y2.o, composer9, 6);
                     int hashCode7 = Long.hashCode(composer9.compoundKeyHash);
@@ -432,13 +433,13 @@ public final class ContentLambda3 implements qi0 {
             case 10:
                 LayerState layerState = (LayerState) first;
                 LayerStrings layerStrings2 = (LayerStrings) second;
-                ((zo) p1).getClass();
+                ((ContentScope) p1).getClass();
                 Composer composer10 = (Composer) p2;
                 int intValue10 = ((Integer) p3).intValue();
                 if (!composer10.shouldExecute(intValue10 & 1, (intValue10 & 17) != 16)) {
                     composer10.skipToGroupEnd();
                 } else {
-                    i23.b(layerState.style() == LayerStyle.CONTOUR ? layerStrings2.contourNote() : layerStrings2.defaultNote(), null, ((oo) composer10.consume(qo.a)).s, k33.f(12), null, 0L, null, null, 0L, 0, false, 0, 0, null, composer10, 24576, 0, 262122);
+                    i23.b(layerState.style() == LayerStyle.CONTOUR ? layerStrings2.contourNote() : layerStrings2.defaultNote(), null, ((ColorScheme) composer10.consume(LocalColorScheme.LOCAL)).onSurfaceVariant, k33.f(12), null, 0L, null, null, 0L, 0, false, 0, 0, null, composer10, 24576, 0, 262122);
                 }
                 return unit2;
             case 11:
@@ -489,7 +490,7 @@ public final class ContentLambda3 implements qi0 {
             case 12:
                 SessionSummary summary2 = (SessionSummary) first;
                 Function0 supplier4 = (Function0) second;
-                ((zo) p1).getClass();
+                ((ContentScope) p1).getClass();
                 Composer composer12 = (Composer) p2;
                 int intValue11 = ((Integer) p3).intValue();
                 if (!composer12.shouldExecute(intValue11 & 1, (intValue11 & 17) != 16)) {
@@ -578,7 +579,7 @@ public final class ContentLambda3 implements qi0 {
                     remembered9 = lf3.D(composer13);
                     composer13.updateRememberedValue(remembered9);
                 }
-                gy coroutineScope = (gy) remembered9;
+                CoroutineScope coroutineScope = (CoroutineScope) remembered9;
                 Object remembered10 = composer13.rememberedValue();
                 if (remembered10 == emptyMarker) {
                     remembered10 = bh0.J(null);

@@ -44,7 +44,7 @@ public final class DispatchLambda2 implements Function2 {
     @Override
     public final Object invoke(Object target, Object mask) {
         int caseIndex = this.caseIndex;
-        cf1 modifierA = cf1.a;
+        DpUnit modifierA = DpUnit.INSTANCE;
         int skipMask = 0;
         Unit result = Unit.INSTANCE;
         Object lambda = this.arg4;

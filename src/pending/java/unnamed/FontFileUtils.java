@@ -17,6 +17,7 @@ import java.io.InputStream;
 import java.nio.MappedByteBuffer;
 import java.nio.channels.FileChannel;
 import java.time.LocalDate;
+import kotlinx.coroutines.CoroutineScope;
 
 public abstract class FontFileUtils {
 
@@ -58,7 +59,7 @@ public abstract class FontFileUtils {
                 remembered = lf3.D(composer);
                 composer.updateRememberedValue(remembered);
             }
-            gy coroutineScope = (gy) remembered;
+            CoroutineScope coroutineScope = (CoroutineScope) remembered;
             wd1.q(modifier, true, ha2.f0(1103295454, new DateRowContent(formats, dateState, currentDate, selectedDate,
                     coroutineScope, density, canClick, markerSeed, highlightProgress, onClick), composer), composer,
                     dirtyAll >> 15 & 0xe | 0x1b0, 0);
@@ -112,7 +113,7 @@ public abstract class FontFileUtils {
             if (clickDefault != 0) {
                 onClick = null;
             }
-            cf1 base = cf1.a;
+            DpUnit base = DpUnit.INSTANCE;
             ff1 fillWidth = as2.c(base, 1.0F);
             // The row is wrapped for clicks only when a handler exists.
             ff1 rowModifier = onClick != null ? l92.s(fillWidth, false, null, null, onClick, 15) : fillWidth;
@@ -154,7 +155,7 @@ public abstract class FontFileUtils {
             ComposerUpdater.updateIfChanged(setLocals, composer, startLocals);
             a2.r(startKeyHash, composer, setKeyHash, composer);
             ComposerUpdater.updateIfChanged(setModifier, composer, startMaterialized);
-            i23.b(title, null, ((oo) composer.consume(qo.a)).s, k33.e(11.5), null, 0L, null, null, 0L, 0, false, 0, 0, null,
+            i23.b(title, null, ((ColorScheme) composer.consume(LocalColorScheme.LOCAL)).onSurfaceVariant, k33.e(11.5), null, 0L, null, null, 0L, 0, false, 0, 0, null,
                     composer, dirty & 0xe | 0x6000, 0, 262122);
             if (caption != null) {
                 composer.startReplaceGroup(-21367159);
@@ -239,7 +240,7 @@ public abstract class FontFileUtils {
             // The thumb moves 0 to 16 units. With a 38-wide track, a 14-wide thumb and a 4 inset,
             // full progress puts it at 20..34, leaving 4 on the right.
             float thumbOffset = ((Number) animationState.getValue()).floatValue() * 16.0F;
-            resultModifier = cf1.a;
+            resultModifier = DpUnit.INSTANCE;
             ff1 trackModifier = l92.s(ha2.u(as2.j(resultModifier, 38.0F, 22.0F), trackColor, 11.0F, null, composer,
                     384, 4), false, null, null, onClick, 15);
             de1 boxPolicy = kh.c(y2.i, false);

@@ -21,7 +21,7 @@ import kotlin.Unit;
  */
 public final class ForecastDayRow implements Function3 {
 
-    public final LocalizedStrings weatherContext;
+    public final LocalizedStrings2 weatherContext;
     public final UnitSystem unitSystem;
     public final Instant referenceTime;
     public final Instant rangeStart;
@@ -31,7 +31,7 @@ public final class ForecastDayRow implements Function3 {
     public final Quality temperatureRange;
 
     public ForecastDayRow(
-        LocalizedStrings weatherContext,
+        LocalizedStrings2 weatherContext,
         UnitSystem unitSystem,
         Instant referenceTime,
         Instant rangeStart,
@@ -71,7 +71,7 @@ public final class ForecastDayRow implements Function3 {
             List periodStarts = DayUtils.periodStarts;
 
             TextLayoutFactory textMeasurer = TextMeasurers.rememberTextMeasurer(0, $composer, 0, 1);
-            LocalizedStrings weatherContext = this.weatherContext;
+            LocalizedStrings2 weatherContext = this.weatherContext;
             boolean changed = $composer.changed(weatherContext);
             Object rememberedValue_3 = $composer.rememberedValue();
             RememberSentinel empty = Composer.Empty;

@@ -119,7 +119,7 @@ public final class InfoCardContent implements Function3 {
             TextStyleBuilder textStyleBuilder = new TextStyleBuilder(colorToken);
             CompositionKey themeKey = LocalTheme.KEY;
             long bodySize = ((StateHolder4) composer.consume(themeKey)).theme.bodySize;
-            TextWeight normalWeight = TextWeight.NORMAL;
+            FontWeight normalWeight = FontWeight.Normal;
             TextViews.text(format, textStyleBuilder, bodySize, 0L, normalWeight, 0L, null, null, 0L, 0, false, 1, 0, null, composer, 1572864, 24576, 245688);
             Number number = info.horizontalAccuracyMeters;
             unitFormatter.getClass();

@@ -175,7 +175,7 @@ public final class PageHeaderView implements TernaryCallback {
 
             TextComposableKt.b(
                     title,
-                    new ToggleParams(1.0f, true),
+                    new WeightModifier(1.0f, true),
                     0L,
                     Geometry.f(18),
                     FontWeights.j,

@@ -87,7 +87,7 @@ public final class PreviewCardContent implements Function3 {
 						activeBlock = new BranchingLambda(active, item, 4);
 						composer.updateRememberedValue(activeBlock);
 					}
-					UiModifier blockModifier = Arrangements.attachBlock(resizedModifier, (Transform) activeBlock);
+					UiModifier blockModifier = GraphicsLayers.graphicsLayer(resizedModifier, (Transform) activeBlock);
 					UiModifier dragModifier;
 					// Separate replace-group keys for each branch keep the slot table aligned when
 					// active flips. An inactive card gets no pointer handler.

@@ -3,6 +3,7 @@ package unnamed;
 import kotlin.Unit;
 
 import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * Lays out the progress content with a custom measure policy. It then draws the handle and, in
@@ -13,7 +14,7 @@ public final class ProgressContent implements Function2 {
    public final h31 progress;
    public final boolean enabled;
    public final sc3 scrollState;
-   public final gy listConfig;
+   public final CoroutineScope listConfig;
    public final li0 onAction;
    public final x13 header;
    public final xp1 footer;
@@ -21,7 +22,7 @@ public final class ProgressContent implements Function2 {
    public final vh divider;
    public final int maxLines;
 
-   public ProgressContent(o13 state, h31 progress, boolean enabled, sc3 scrollState, gy listConfig, li0 onAction, x13 header,
+   public ProgressContent(o13 state, h31 progress, boolean enabled, sc3 scrollState, CoroutineScope listConfig, li0 onAction, x13 header,
         xp1 footer, w20 background, vh divider, int maxLines) {
       this.state = state;
       this.progress = progress;
@@ -47,7 +48,7 @@ public final class ProgressContent implements Function2 {
          kx measurePolicy = new kx(progress, state, this.scrollState, this.listConfig, this.onAction, this.header, this.footer, this.background, this.divider, this.maxLines);
          int hashCode = Long.hashCode(ij.compoundKeyHash);
          LocalMap px = ij.currentCompositionLocalMap();
-         ff1 materialized = uv.J(ij, cf1.a);
+         ff1 materialized = uv.J(ij, DpUnit.INSTANCE);
          sr.c.getClass();
          ij.startReusableNode();
          // The node is created only while inserting and reused on recomposition. The slot writes

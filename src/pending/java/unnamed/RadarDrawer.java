@@ -12,21 +12,21 @@ import kotlin.Unit;
  * optional target, vehicles, then the bearing line. Later layers paint over earlier ones.
  */
 public final class RadarDrawer implements Transform {
-    public final MutableState $rotation;
+    public final ReadableState $rotation;
     public final StateFactory $radarColors;
     public final StateHolder4 $theme;
     public final List $markers;
     public final SunPosition $target;
     public final List $vehicles;
-    public final MutableState $bearing;
+    public final ReadableState $bearing;
     public final List $labels;
     public final List $markerLabels;
     public final long $markerLabelColor;
     public final List $vehicleLabels;
     public final DashPathEffectHolder $pathEffect;
 
-    public RadarDrawer(MutableState rotation, StateFactory radarColors, StateHolder4 theme, List markers,
-            SunPosition target, List vehicles, MutableState bearing, List labels, List markerLabels,
+    public RadarDrawer(ReadableState rotation, StateFactory radarColors, StateHolder4 theme, List markers,
+            SunPosition target, List vehicles, ReadableState bearing, List labels, List markerLabels,
             long markerLabelColor, List vehicleLabels, DashPathEffectHolder pathEffect) {
         this.$rotation = rotation;
         this.$radarColors = radarColors;

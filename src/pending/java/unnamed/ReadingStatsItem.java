@@ -104,7 +104,7 @@ public final class ReadingStatsItem implements Function3 {
             double d2 = itemGroup.value;
             // Without an extra value only the formatted distance is shown. With one, both are
             // joined as "distance · value".
-            TextComposableKt.text(d == null ? distanceFormatter.formatDistance(d2) : StringConcat.concat(distanceFormatter.formatDistance(d2), " · ", distanceFormatter.formatValue(d.doubleValue())), null, ((Session2) composerImpl.consume(SessionKey.local)).mutedColor, TextUnits.sp(12), null, 0L, null, null, 0L, 0, false, 0, 0, null, composerImpl, 24576, 0, 262122);
+            TextComposableKt.text(d == null ? distanceFormatter.formatDistance(d2) : StringConcat.concat(distanceFormatter.formatDistance(d2), " · ", distanceFormatter.formatValue(d.doubleValue())), null, ((ColorScheme) composerImpl.consume(LocalColorScheme.LOCAL)).onSurfaceVariant, TextUnits.sp(12), null, 0L, null, null, 0L, 0, false, 0, 0, null, composerImpl, 24576, 0, 262122);
             composerImpl.end(false);
         }
         // Closes the accent row; everything after this is emitted outside it.
@@ -113,7 +113,7 @@ public final class ReadingStatsItem implements Function3 {
         ResourceHost resourceHost = (ResourceHost) composerImpl.consume(resourcesKey);
         String str = contour.category;
         // The count is passed only when stats exist, otherwise null.
-        TextComposableKt.text(ComposeUiUtils.formatLabel(resourceHost.getProvider(), str, itemGroup != null ? Integer.valueOf(itemGroup.count) : null), null, ((Session2) composerImpl.consume(SessionKey.local)).mutedColor, TextUnits.sp(12), null, 0L, null, null, 0L, 0, false, 0, 0, null, composerImpl, 24576, 0, 262122);
+        TextComposableKt.text(ComposeUiUtils.formatLabel(resourceHost.getProvider(), str, itemGroup != null ? Integer.valueOf(itemGroup.count) : null), null, ((ColorScheme) composerImpl.consume(LocalColorScheme.LOCAL)).onSurfaceVariant, TextUnits.sp(12), null, 0L, null, null, 0L, 0, false, 0, 0, null, composerImpl, 24576, 0, 262122);
         String toBattleLabel = strings.getToBattleLabel();
         boolean z = this.$distanceStyle;
         boolean z2 = this.$useRemoteLabel;

@@ -46,7 +46,7 @@ public final class RouteInfoPanel implements BiCallback {
     public final Double $previewDistance;
     public final Function2 $onClose;
     public final Double $routeLength;
-    public final Strings $strings;
+    public final ResourceStrings $strings;
     public final TravelProfile $profile;
     public final Function0 $statsContent;
     public final MutableValue $previewMode;
@@ -80,7 +80,7 @@ public final class RouteInfoPanel implements BiCallback {
             Function0 headerContent, Function2 trailingIcon, Function3 overlayContent, BiCallback visibilityChecker,
             Transform enabledCheck, boolean expanded, MeasureController measureController, float elevation,
             SizeState panelSize, Double distance, Transform onDistanceClick, MutableValue infoState,
-            Double previewDistance, Function2 onClose, Double routeLength, Strings strings, TravelProfile profile,
+            Double previewDistance, Function2 onClose, Double routeLength, ResourceStrings strings, TravelProfile profile,
             Function0 statsContent, MutableValue previewMode, MutableValue previewSelection, MutableValue previewState,
             SizeState previewHeaderSize, SizeState previewFooterSize, Function2 onPreviewDismiss, Function2 onPreviewConfirm,
             PreviewPlayer previewPlayer, PreviewController previewController, PreviewOptions previewOptions,
@@ -509,7 +509,7 @@ public final class RouteInfoPanel implements BiCallback {
                 composer.end(false);
             } else {
                 EditorMode mode = editor.mode();
-                Strings strings = $strings;
+                ResourceStrings strings = $strings;
                 // The toolbar is shown only while the editor reports a mode. With no mode, the
                 // stats branch at line 706 is drawn.
                 if (mode != null) {

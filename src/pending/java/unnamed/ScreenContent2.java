@@ -94,7 +94,7 @@ public final class ScreenContent2 implements Function3 {
             case 1: {
                 LocalizedStrings2 strings = (LocalizedStrings2) this.input;
                 UnitFormatter formatter = (UnitFormatter) this.leading;
-                Displacement displacement = (Displacement) this.trailing;
+                LocalPoint displacement = (LocalPoint) this.trailing;
                 double dx = displacement.x;
                 MapPoint point = (MapPoint) this.bottom;
                 AnimationStateHolder nearestState = (MutableState) this.extra;

@@ -242,7 +242,7 @@ public final class ScreenContentLambda4 implements Function3 {
                         composer5.updateRememberedValue(remembered4);
                     }
                     Function0 restartAction = (Function0) remembered4;
-                    ToggleParams weight = new ToggleParams(1.0f, true);
+                    WeightModifier weight = new WeightModifier(1.0f, true);
                     boolean colorChanged = composer5.changed(buttonColor);
                     Object remembered5 = composer5.rememberedValue();
                     // Rebuilt when the colour changed or the slot is new, so the styler never

@@ -45,7 +45,7 @@ public final class SelectableListPanel implements Function3 {
     public final CacheTimer valueTextStyle;
     public final CacheTimer labelStyle;
     public final PanelColors highlight;
-    public final Formatter formatter;
+    public final DistanceFormatter formatter;
     public final MutableState hintState;
     public final MutableState focusState;
     public final MutableState expandedState;
@@ -60,7 +60,7 @@ public final class SelectableListPanel implements Function3 {
      * and callbacks built later see changes made through the same instances.
      */
     public SelectableListPanel(LocalizedStrings2 resources, Supplier headerContent, List items, GeoPoint startValue, GeoPoint endValue, Transform colorProvider, List notes, List footers, int count, boolean compact, int offset, boolean showHint, boolean hintExpanded,
-                              Transform onHintClick, Transform onItemSelect, Supplier footerContent, LayoutInfo3 modifier, List options, float spacing, List positions, MutableState selectedState, float padding, PanelStyle style, MutableState valueState, PanelColors colors, CacheTimer valueTextStyle, CacheTimer labelStyle, PanelColors highlight, Formatter formatter, MutableState hintState, MutableState focusState, MutableState expandedState, MutableState errorState, boolean hasSummary, LayoutInfo3 summaryModifier, List summaryItems, List summaryFooters) {
+                              Transform onHintClick, Transform onItemSelect, Supplier footerContent, LayoutInfo3 modifier, List options, float spacing, List positions, MutableState selectedState, float padding, PanelStyle style, MutableState valueState, PanelColors colors, CacheTimer valueTextStyle, CacheTimer labelStyle, PanelColors highlight, DistanceFormatter formatter, MutableState hintState, MutableState focusState, MutableState expandedState, MutableState errorState, boolean hasSummary, LayoutInfo3 summaryModifier, List summaryItems, List summaryFooters) {
         this.resources = resources;
         this.headerContent = headerContent;
         this.items = items;
@@ -323,7 +323,7 @@ public final class SelectableListPanel implements Function3 {
             // rebuilt on the same conditions, so the running task always matches its keys.
             EffectLauncher.launchedEffect(items, endPoint, hasStartKey, (Function2) validationTask, composer);
             int size = items.size();
-            Formatter formatter = this.formatter;
+            DistanceFormatter formatter = this.formatter;
             // Above 500 items the validation status is replaced by a notice, although the
             // validation effect is still launched. Lists with 0 or 1 items show no status at all.
             if (size > 500) {
@@ -386,7 +386,7 @@ public final class SelectableListPanel implements Function3 {
                     composer.startReplaceGroup(771965327);
                     // The error text formats result.measure with the shared formatter, the same
                     // one used for the distance summary below.
-                    TextComposableKt.text(strings.invalidStatusText(formatter.format(result.measure)), null, ModifierUtils.textColorFor(statusColor, composer), Geometry.sp(11), ColorDefaults.mediumWeight, 0L, null, null, 0L, 0, false, 0,
+                    TextComposableKt.text(strings.invalidStatusText(formatter.formatLongDistance(result.measure)), null, ModifierUtils.textColorFor(statusColor, composer), Geometry.sp(11), ColorDefaults.mediumWeight, 0L, null, null, 0L, 0, false, 0,
                             0, null, composer, 1597440, 0, 262058);
                     composer.end(false);
                 }
@@ -688,7 +688,7 @@ public final class SelectableListPanel implements Function3 {
                 ComposerUpdater.updateIfChanged(modifierSetter, composer, summaryMaterialized);
                 // A remaining distance of 0 or below shows the no-distance text instead of a
                 // formatted total of zero.
-                String summaryText = !summaryEnabled ? strings.selectStartText() : remainingDistance > 0.0 ? strings.totalDistanceText(formatter.format(remainingDistance)) : strings.noDistanceText();
+                String summaryText = !summaryEnabled ? strings.selectStartText() : remainingDistance > 0.0 ? strings.totalDistanceText(formatter.formatLongDistance(remainingDistance)) : strings.noDistanceText();
                 long summaryColor;
                 if (summaryEnabled) {
                     composer.startReplaceGroup(1803975636);

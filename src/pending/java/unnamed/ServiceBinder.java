@@ -1,5 +1,9 @@
 package unnamed;
 
+import kotlin.collections.CollectionsKt;
+
+import java.util.List;
+
 import kotlin.jvm.internal.Intrinsics;
 
 import android.os.Binder;
@@ -99,6 +103,14 @@ public final class ServiceBinder extends Binder {
      * created.
      */
     public final boolean tryStartSession(Function0 callback) {
+        return tryStartRoute(null, CollectionsKt.emptyList(), callback);
+    }
+
+    /**
+     * As tryStartSession, for a session that walks a route: its name (null for none) and its stops
+     * (RouteTarget, in the order they are walked) are stored with the new session.
+     */
+    public final boolean tryStartRoute(String routeName, List stops, Function0 callback) {
         LocationForegroundService locationForegroundService = this.service;
         RecordingSession controller = locationForegroundService.controller;
         if (controller == null) {
@@ -127,7 +139,7 @@ public final class ServiceBinder extends Binder {
             Intrinsics.throwUninitializedPropertyAccessException("controller");
             throw null;
         }
-        Job startTask = recordingSession.startTask(AppResources.instance.getPalette().sessionStartText(), new StartSessionAction(recordingSession, false, null));
+        Job startTask = recordingSession.startTask(AppResources.instance.getPalette().sessionStartText(), new StartSessionAction(recordingSession, false, routeName, stops, null));
         locationForegroundService.sessionJob = startTask;
         locationForegroundService.applyTrackingState("session transition");
         BuildersKt.launch(locationForegroundService.scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new ServiceTask(locationForegroundService, null, startTask, ServiceTask.AWAIT_SESSION_START));

@@ -18,9 +18,9 @@ import kotlin.jvm.functions.Function3;
  * restart). Its parameters, in the order the restart keeps them, carry what the screen shows and
  * what it can do; NavigationGraph hands them over (see there). What it shows now: whether the
  * location is known (asking for access, or waiting for the first fix, or the fix's accuracy and
- * speed), the recording (start and stop), the point picked on the map with its sheet
- * (PointSheetContent), and a file shared with the app waiting to be opened. While the compass is
- * on, the device's orientation is followed (CoroutineStep 10).
+ * speed), the recording (start and stop), the point picked on the map, and a file shared with
+ * the app waiting to be opened. While the compass is on, the device's orientation is followed
+ * (CoroutineStep 10).
  */
 public final class SettingsScreenUi {
     public static final int KEY = -1089735164;
@@ -90,7 +90,10 @@ public final class SettingsScreenUi {
 
             composer.startReplaceGroup(POINT_KEY);
             if (modifier != null && body != null) {
-                new PointSheetContent(strings, tint, null, true, overlay, tint, modifier, body.coordinate).invoke(ContentScope.INSTANCE, composer, Integer.valueOf(0));
+                // The picked point's name; letting it go closes the card (the status card above
+                // tells how far it is).
+                DestinationViews.card(ComposableLambdas.composableLambda(POINT_KEY, new DashboardText(modifier.name, null,
+                        CollectionsKt.listOf(new Pair(words.close(), tint))), composer), composer);
             }
             composer.end(false);
 

@@ -111,7 +111,7 @@ public final class TrendCardContent implements Function2 {
             // also shows an area. For example, three closed vertices with secondaryValue null give
             // distanceToFinish.
             String trackPlaceholder = size < 2 ? gridMode == contourMode ? stringResources.contourPlaceholder() : stringResources.trackPlaceholder() : !z ? stringResources.distanceOnly(distanceFormatter.formatLongDistance(d2)) : d == null ? stringResources.distanceToFinish(distanceFormatter.formatLongDistance(d2)) : stringResources.distanceRange(distanceFormatter.formatLongDistance(d2), distanceFormatter.formatArea(d.doubleValue()));
-            BasePattern.Text(trackPlaceholder, new ToggleParams(1.0f, true), ((Session2) composer.consume(SessionKey.LocalSession)).primaryColor, Strokes.sp(14), TextWeights.Normal, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 1597440, 0, 262056);
+            BasePattern.Text(trackPlaceholder, new WeightModifier(1.0f, true), ((ColorScheme) composer.consume(LocalColorScheme.LOCAL)).onSurface, Strokes.sp(14), TextWeights.Normal, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 1597440, 0, 262056);
             // The bearing is rounded and then reduced modulo 360, so 359.6 becomes 360 and then 0.
             // Java's % keeps the sign, so -10 stays -10.
             Number number = measurement.bearing;
@@ -122,7 +122,7 @@ public final class TrendCardContent implements Function2 {
                 composer.end(false);
             } else {
                 composer.startReplaceGroup(453816373);
-                BasePattern.Text(stringResources.bearingLabel(NumberUtils.roundToInt(number.doubleValue()) % 360), null, ((Session2) composer.consume(SessionKey.LocalSession)).secondaryColor, Strokes.sp(12), null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 24576, 0, 262122);
+                BasePattern.Text(stringResources.bearingLabel(NumberUtils.roundToInt(number.doubleValue()) % 360), null, ((ColorScheme) composer.consume(LocalColorScheme.LOCAL)).onSurfaceVariant, Strokes.sp(12), null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 24576, 0, 262122);
                 composer.end(false);
             }
             DistanceUtil.drawSurface($topContent, null, 0L, false, ComposableLambdas.composableLambda(1120024295, new ContentLambda(1, $expanded), composer), composer, 24576, 14);
@@ -159,7 +159,7 @@ public final class TrendCardContent implements Function2 {
                         composer.end(false);
                     } else if (originPoint == null && str2 == null) {
                         composer.startReplaceGroup(-787492367);
-                        color = ((Session2) composer.consume(SessionKey.LocalSession)).secondaryColor;
+                        color = ((ColorScheme) composer.consume(LocalColorScheme.LOCAL)).onSurfaceVariant;
                         composer.end(false);
                     } else {
                         composer.startReplaceGroup(-787494457);

@@ -106,7 +106,7 @@ public abstract class WeatherComposablesKt {
     }
 
     /** The sky map's legend (TemperatureLabel), as the sky map's content calls it. */
-    public static final void legend(AnimationStateHolder heading, int unplaced, SunPosition sun, SunPosition sunAboveHorizon, Composer composer, int changed) {
-        TemperatureLabel(heading, unplaced, sun, sunAboveHorizon, composer, changed);
+    public static final void legend(ReadableState heading, int unplaced, SunPosition sun, SunPosition sunAboveHorizon, Composer composer, int changed) {
+        TemperatureLabel((AnimationStateHolder) heading, unplaced, sun, sunAboveHorizon, composer, changed);
     }
 }

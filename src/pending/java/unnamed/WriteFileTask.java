@@ -22,6 +22,7 @@ import java.util.List;
 import java.util.Set;
 import kotlin.coroutines.Continuation;
 import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * One suspend body per kind. Which field holds which argument depends on the constructor, so
@@ -87,7 +88,7 @@ public final class WriteFileTask extends SuspendLambda implements Function2 {
     public final Object invoke(Object scopeArg, Object continuationArg) {
         int kind = this.kind;
         Unit unit = Unit.INSTANCE;
-        gy scope = (gy) scopeArg;
+        CoroutineScope scope = (CoroutineScope) scopeArg;
         Continuation continuation = (Continuation) continuationArg;
         switch (kind) {
             case 0:
@@ -215,7 +216,7 @@ public final class WriteFileTask extends SuspendLambda implements Function2 {
             }
             case 2: {
                 gg0.q1(state);
-                gy scope = (gy) this.extra;
+                CoroutineScope scope = (CoroutineScope) this.extra;
                 b12 first;
                 l03 second;
                 mx job = new mx(first = (b12) primary, second = (l03) secondary, null, 1);
@@ -226,7 +227,7 @@ public final class WriteFileTask extends SuspendLambda implements Function2 {
                 return wd1.D(scope, null, start, new mx(first, second, null, 2), 1);
             }
             case 3: {
-                gy scope = (gy) this.extra;
+                CoroutineScope scope = (CoroutineScope) this.extra;
                 gg0.q1(state);
                 Context context = (Context) primary;
                 Uri uri = (Uri) secondary;

@@ -37,7 +37,7 @@ public final class ComposableContent implements Function3 {
             LocalizedStrings2 s2 = this.text;
             String title = s2.getTitle();
             Function0 onClick = this.onClick;
-            UiHelpers.Heading(title, onClick, null, null, composer, 0, 12);
+            Widgets.sectionHeader(title, onClick, null, null, composer, 0, 12);
             int startPadding = this.startPadding;
             int endPadding = this.endPadding;
             TextComposableKt.Text(s2.getLabelFor(startPadding, endPadding), null, 0L, TextUnits.fromInt(13), null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 24576, 0, 262126);
@@ -50,7 +50,7 @@ public final class ComposableContent implements Function3 {
             // the whole group instead of mismatching slots.
             if (topPadding + bottomPadding > 0) {
                 composer.startReplaceGroup(1545192493);
-                TextComposableKt.Text(s2.getValueFor(topPadding, bottomPadding), null, ((Session2) composer.consume(SessionKey.LOCAL)).mutedColor, TextUnits.fromInt(12), null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 24576, 0, 262122);
+                TextComposableKt.Text(s2.getValueFor(topPadding, bottomPadding), null, ((ColorScheme) composer.consume(LocalColorScheme.LOCAL)).onSurfaceVariant, TextUnits.fromInt(12), null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 24576, 0, 262122);
 
                 String string2 = s2.getSubtitle();
                 String description = s2.getDescription();
@@ -59,20 +59,20 @@ public final class ComposableContent implements Function3 {
                 // The toggle callback is created once, while the slot still holds the empty
                 // marker, and reused afterwards.
                 if (toggleAction == value) {
-                    toggleAction = new ActionCallback(s1, 16);
+                    toggleAction = new StateToggle(s1, 16);
                     composer.updateRememberedValue(toggleAction);
                 }
-                ToggleRows.ToggleRow(string2, booleanValue, (Function0) toggleAction, description, false, false, composer, 384, 48);
+                SettingsComposables.switchRow(string2, booleanValue, (Function0) toggleAction, description, false, false, composer, 384, 48);
                 composer.end(false);
             } else {
                 composer.startReplaceGroup(1545648007);
                 composer.end(false);
             }
             ComposeModifier base = SizeModifiers.fillMaxWidthFraction(DpUnit.MODIFIER, 1.0f);
-            ColumnMeasurePolicy sa = ColumnLayouts.rememberColumnPolicy(new BoxConstraints(8.0f, true, new GammaCurve(0)), UiStrings.DEFAULT_ALIGNMENT, composer, 6);
+            RowMeasurePolicy sa = RowLayouts.measurePolicy(new BoxConstraints(8.0f, true, new GammaCurve(0)), Alignments.TOP, composer, 6);
             int hashCode = Long.hashCode(composer.compoundKeyHash);
             LocalMap px = composer.currentCompositionLocalMap();
-            ComposeModifier modifier = ComposeUiUtils.applyModifier(composer, base);
+            ComposeModifier modifier = ModifierMaterializer.materialize(composer, base);
 
             // The node is set up in a fixed order: measure policy, local scope, composite key,
             // then modifier.
@@ -90,20 +90,20 @@ public final class ComposableContent implements Function3 {
             ComposerUpdater.updateIfChanged(UiStrings.SET_MODIFIER, composer, modifier);
 
             String label = s2.getLabel();
-            long accent = ((StateHolder4) composer.consume(LocalTheme.KEY)).accent.value;
+            long accent = ((StateHolder4) composer.consume(LocalTheme.KEY)).chrome.primary;
             Transform transform = this.content;
             boolean changed = composer.changed(transform);
             Object rememberedValue = composer.rememberedValue();
             // The callback is rebuilt whenever content changes, so it never holds an outdated
             // content lambda.
             if (changed || rememberedValue == value) {
-                rememberedValue = new ValueSetter2(transform, s1, 0);
+                rememberedValue = new ValueSetter2(transform, (MutableState) s1, 0);
                 composer.updateRememberedValue(rememberedValue);
             }
 
             // This flag is true when either of the first two padding values is positive.
-            MiscHelpers.drawTitleText(label, accent, (Function0) rememberedValue, WeightModifier.weight(1.0f), startPadding > 0 || endPadding > 0, null, composer, 0, 32);
-            MiscHelpers.drawSubtitle(((ResourceHost) composer.consume(ResourceHostKey.KEY)).getOptions().text(), onClick, WeightModifier.weight(1.0f), composer, 0, 0);
+            Widgets.primaryButton(label, accent, (Function0) rememberedValue, WeightModifier.weight(1.0f), startPadding > 0 || endPadding > 0, null, composer, 0, 32);
+            Widgets.secondaryButton(((ResourceHost) composer.consume(ResourceHostKey.KEY)).getOptions().cancelLabel(), onClick, WeightModifier.weight(1.0f), composer, 0, 0);
             composer.end(true);
         } else {
             composer.skipToGroupEnd();

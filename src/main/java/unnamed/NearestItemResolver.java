@@ -102,8 +102,8 @@ public final class NearestItemResolver extends SuspendLambda implements Function
                   if (advance) {
                      Number target;
                      do {
-                        // At the last stop the progress goes back to index 0 with inside false. It
-                        // reports finished only if no finish was offered yet.
+                        // At the last stop the progress stays there and notes the finish as offered
+                        // (copy mask 7); it reports finished only if no finish was offered yet.
                         if (index == lastIndex) {
                            step = new RouteWalkStep(RouteWalkProgress.copy(next, 0, null, false, 7), !progress.finishOffered);
                            break resolve;
@@ -150,7 +150,7 @@ public final class NearestItemResolver extends SuspendLambda implements Function
             // changed.
             ResultUtils.updateProgress(this.callback, stateFlow, step.progress);
             // The flag is only ever set to true here, never cleared.
-            if (step.finished) {
+            if (step.offerFinish) {
                this.flagFlow.setValue(Boolean.TRUE);
             }
          }

@@ -28,7 +28,7 @@ public final class PointSheetContent implements Function3 {
 
     @Override
     public final Object invoke(Object cachedState, Object focusState, Object result) {
-        zo scope = (zo) cachedState;
+        ContentScope scope = (ContentScope) cachedState;
         Composer composer = (Composer) focusState;
         int flags = (Integer) result;
         scope.getClass();
@@ -37,15 +37,14 @@ public final class PointSheetContent implements Function3 {
             LocalizedStrings2 strings = this.strings;
             String title = strings.pointSheetTitle();
             Function0 onDismiss = this.onDismiss;
-            wd1.o(title, onDismiss, null, null, composer, 0, 12);
-            cf1 modifier = cf1.a;
+            Widgets.sectionHeader(title, onDismiss, null, null, composer, 0, 12);
+            DpUnit modifier = DpUnit.INSTANCE;
             ComposeModifier fillWidth = SizeModifiers.c(modifier, 1.0F);
-            OpaquePoint alignment = Alignments.p;
-            ColumnMeasurePolicy measurePolicy = ColumnKt.a(AlignmentDefaults.b, alignment, composer, 48);
+            VerticalAlignment alignment = Alignments.p;
+            RowMeasurePolicy measurePolicy = ColumnKt.columnMeasurePolicy(AlignmentDefaults.START, alignment, composer, 48);
             int keyHash = Long.hashCode(composer.compoundKeyHash);
             LocalMap locals = composer.currentCompositionLocalMap();
-            ComposeModifier materialized = CoroutineUtils.J(composer, fillWidth);
-            sr.c.getClass();
+            ComposeModifier materialized = UiComponents.materializeModifier(composer, fillWidth);
             composer.startReusableNode();
             // Inserting creates a new node; otherwise the existing node is reused.
             if (composer.inserting) {
@@ -60,19 +59,19 @@ public final class PointSheetContent implements Function3 {
             ComposerUpdater.dispatchEmpty(composer);
             ComposerUpdater.updateIfChanged(Alignments.z, composer, materialized);
             MapPoint mapPoint = this.point;
-            MiscUtilsKt.f(mapPoint, 16.0F, composer, 48);
+            MiscUtilsKt.PlaceTitle(mapPoint, 16.0F, composer, 48);
             String name = mapPoint.name;
-            ComposeModifier styleModifier = ComposeRuntime.b0(modifier, 10.0F, 0.0F, 0.0F, 0.0F, 14).e(new ToggleParams(1.0F, true));
-            x70 colorsKey = qo.a;
-            TextComposableKt.b(name, styleModifier, ((oo) composer.consume(colorsKey)).s, Geometry.f(15), null, 0L, null, null, 0L, 2, false, 1, 0, null, composer, 24576, 24960, 241640);
-            DistanceFormatter formatter = (DistanceFormatter) composer.consume(TrackingContent.a);
+            ComposeModifier styleModifier = ComposeRuntime.offset(modifier, 10.0F, 0.0F, 0.0F, 0.0F, 14).then(new WeightModifier(1.0F, true));
+            LocalThemeKey colorsKey = LocalColorScheme.LOCAL;
+            TextComposableKt.Text(name, styleModifier, ((ColorScheme) composer.consume(colorsKey)).onSurfaceVariant, Geometry.f(15), null, 0L, null, null, 0L, 2, false, 1, 0, null, composer, 24576, 24960, 241640);
+            DistanceFormatter formatter = (DistanceFormatter) composer.consume(TrackingContent.keyFast);
             GeoPoint pointLocation = new GeoPoint(mapPoint.latitude, mapPoint.longitude);
             double distance = DistanceUtil.distanceBetween(origin, pointLocation);
             formatter.getClass();
             // Below 0.05 in DistanceUtil's units, the text reads as nearby instead of showing an
             // approximate distance.
-            TextComposableKt.b(distance < 0.05 ? strings.nearbyText() : "\u2248".concat(formatter.format(distance)), ComposeRuntime.b0(modifier, 8.0F, 0.0F, 0.0F, 0.0F, 14),
-                    ((oo) composer.consume(colorsKey)).s, Geometry.f(12), null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 24624, 0, 262120);
+            TextComposableKt.Text(distance < 0.05 ? strings.nearbyText() : "\u2248".concat(formatter.formatLongDistance(distance)), ComposeRuntime.offset(modifier, 8.0F, 0.0F, 0.0F, 0.0F, 14),
+                    ((ColorScheme) composer.consume(colorsKey)).onSurfaceVariant, Geometry.f(12), null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 24624, 0, 262120);
             composer.end(true);
             String label = this.label;
             String subtitle;
@@ -83,25 +82,25 @@ public final class PointSheetContent implements Function3 {
             } else {
                 subtitle = primary ? strings.primaryText() : strings.secondaryText();
             }
-            TextComposableKt.b(subtitle, null, ((oo) composer.consume(colorsKey)).s, Geometry.f(12), null, 0L, null, null, Geometry.f(16), 0, false, 0, 0, null, composer,
+            TextComposableKt.Text(subtitle, null, ((ColorScheme) composer.consume(colorsKey)).onSurfaceVariant, Geometry.f(12), null, 0L, null, null, Geometry.f(16), 0, false, 0, 0, null, composer,
                     24576, 48, 260074);
             String confirmText = strings.confirmText();
             ComposeModifier confirmModifier = SizeModifiers.c(modifier, 1.0F);
-            ComposeRuntime.h(confirmText, onConfirm, confirmModifier, composer, 384, 0);
+            Widgets.primaryButton(confirmText, ((StateHolder4) composer.consume(LocalTheme.KEY)).chrome.primary, onConfirm, confirmModifier, true, null, composer, 384, 32);
             // The two group keys differ, so the composer can tell apart the branch with the cancel
             // button and the one without.
             if (label == null) {
                 composer.startReplaceGroup(1938974351);
                 String cancelText = strings.cancelText();
-                long cancelColor = ((StateHolder4) composer.consume(LocalTheme.KEY)).c.a;
+                long cancelColor = ((StateHolder4) composer.consume(LocalTheme.KEY)).accent.red;
                 ComposeModifier cancelModifier = SizeModifiers.c(modifier, 1.0F);
-                ComposeRuntime.a(cancelText, cancelColor, onCancel, cancelModifier, false, null, composer, 3072, 48);
+                Widgets.primaryButton(cancelText, cancelColor, onCancel, cancelModifier, false, null, composer, 3072, 48);
                 composer.end(false);
             } else {
                 composer.startReplaceGroup(1939223684);
                 composer.end(false);
             }
-            ComposeRuntime.m(((ThemeHolder) composer.consume(ThemeKeyA.a)).d().v(), onDismiss, SizeModifiers.c(modifier, 1.0F), composer, 384, 0);
+            Widgets.secondaryButton(((ThemeHolder) composer.consume(ThemeKeyA.a)).getPalette().cancelLabel(), onDismiss, SizeModifiers.c(modifier, 1.0F), composer, 384, 0);
         } else {
             composer.skipToGroupEnd();
         }

@@ -1,0 +1,17 @@
+package unnamed;
+
+import java.util.List;
+
+/**
+ * Statics of several parts that the code reaches through this one name; each part adds its own.
+ * The route walk's: whether a stop's number is among the stop numbers that already have a marker
+ * (NearestItemResolver skips those stops).
+ */
+public final class HeadingUtils {
+    private HeadingUtils() {
+    }
+
+    public static boolean listContains(int number, List numbers) {
+        return numbers.contains(Integer.valueOf(number));
+    }
+}
