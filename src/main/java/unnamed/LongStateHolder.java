@@ -19,6 +19,11 @@ public final class LongStateHolder implements MutableState, TrackedState {
         return ((LongRecord) Snapshots.readable(next, this)).value;
     }
 
+    /** The value, under the name the heading card reads it by. */
+    public long longValue() {
+        return getLongValue();
+    }
+
     public void setLongValue(long value) {
         LongRecord current = (LongRecord) Snapshots.current(next);
         if (current.value == value) {

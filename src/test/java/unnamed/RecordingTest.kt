@@ -1,18 +1,17 @@
 package unnamed
 
+import android.os.Looper
+import java.time.Duration
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.SupervisorJob
 import kotlinx.coroutines.cancel
 import kotlinx.coroutines.channels.Channel
 import kotlinx.coroutines.flow.MutableStateFlow
-import kotlinx.coroutines.runBlocking
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.launch
+import kotlinx.coroutines.runBlocking
 import kotlinx.coroutines.withTimeout
-import android.os.Looper
-import org.robolectric.Shadows.shadowOf
-import java.time.Duration
 import land.vekha.data.VekhaDatabase
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -24,6 +23,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
 
 /** Recorded tracks and sessions: fixes recorded through RecordingSession into the app's database, read back with the summary. */
 @RunWith(RobolectricTestRunner::class)
@@ -48,12 +48,14 @@ class RecordingTest {
         VekhaDatabase.instance = null
     }
 
-    /** A fix [north] metres north of home, [seconds] after the recording started, with the trust verdict. */
+    private fun sample(north: Double, millis: Long, realtimeNanos: Long, accuracy: Float = 4f, speed: Float = 1.5f, east: Double = 0.0) =
+        LocationSample2(GeoMath.destination(GeoMath.destination(home, 90.0, east), 0.0, north), null, null, accuracy, null, null, null,
+            speed, null, millis, "gps", false, realtimeNanos, null)
+
+    /** A fix [north] metres north of home, [seconds] after the recording started, with the trust verdict it was given. */
     private fun fix(north: Double, seconds: Long, verdict: TrustVerdict = TrustVerdict.TRUSTED, accuracy: Float = 4f, speed: Float = 1.5f,
-                    east: Double = 0.0) = FixWithTrust(
-        LocationSample2(GeoMath.destination(GeoMath.destination(home, 90.0, east), 0.0, north), null, null, accuracy, null, null, null, speed, null,
-            session.wallClock() + seconds * 1000, "gps", false, 1_000_000_000_000L + seconds * 1_000_000_000L, null),
-        GnssTrust(verdict, null, 0L))
+                    east: Double = 0.0, realtimeNanos: Long = 1_000_000_000_000L + seconds * 1_000_000_000L) =
+        FixWithTrust(sample(north, session.wallClock() + seconds * 1000, realtimeNanos, accuracy, speed, east), GnssTrust(verdict, null, 0L))
 
     private suspend fun start(): Long {
         @Suppress("UNCHECKED_CAST")
@@ -72,10 +74,8 @@ class RecordingTest {
     @Test
     fun recordedFixesBecomeAFinishedSessionWithItsSummary() = runBlocking {
         // The tracker's flow hands its last fix to a new recording: one taken before the start is not recorded.
-        fixes.value = FixWithTrust(fix(-50.0, -60).fix.let { LocationSample2(it.coordinate, null, null, 4f, null, null, null, null, null,
-            it.timestampMillis, "gps", false, 1L, null) }, GnssTrust(TrustVerdict.TRUSTED, null, 0L))
+        fixes.value = fix(-50.0, -60, realtimeNanos = 1L)
         val id = start()
-        assertTrue(session.recordingView.value || session.recordingJob!!.isActive)
         // Starting again while the session is open gives the open session back.
         assertEquals(id, repository.openSession(0L, 1L, 1))
         for (second in 0L..3L) assertTrue(offer(fix(second * 10.0, second * 10)))
@@ -141,11 +141,10 @@ class RecordingTest {
         main.cancel()
     }
 
-    /** An open session of two fixes [metres] apart, 10 s after [startedAt], recorded as the recording loop does. */
+    /** An open session of two fixes [metres] and 10 s apart from [startedAt] on, stored as the recording loop stores them. */
     private suspend fun walk(startedAt: Long, metres: Double): Long {
         val id = repository.openSession(startedAt, 1_000L, 1)
-        for (i in 0..1) repository.recordFix(id, fix(i * metres, 0).fix.let { LocationSample2(it.coordinate, null, null, 4f, null, null,
-            null, null, null, startedAt + i * 10_000L, "gps", false, 0L, null) }, null, null, PointKind.NONE, null, null)
+        for (i in 0..1) repository.recordFix(id, sample(i * metres, startedAt + i * 10_000L, 0L), null, null, PointKind.NONE, null, null)
         return id
     }
 

@@ -6,6 +6,8 @@ import android.net.Uri;
 import java.time.Instant;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.Ref;
 import land.vekha.data.VekhaDatabase;
@@ -21,8 +23,9 @@ import land.vekha.data.VekhaDatabase;
  * fix, 4 the screen's modifier, 5 the raw fix, 6 the satellites, 11 follow the fix, 12 centre on
  * the picked point, 13 the compass calibration, 14 pick a point, 17 let the picked point go, 19
  * now, 20 the simulator, 21 the recording session's id, 23 the implicit settings, 24 hide the
- * contours' markers, 25 the walked route, 31 the fix status, 33 a marker's reach radius, 38 the
- * compass on, 39 a session's least length, 40/41 the correction's averaging (fixes, precision),
+ * contours' markers, 25 the walked route, 31 the fix status, 33 a marker's reach radius, 36 start
+ * a route to the picked point, 37 store the walk's stop with the session, 38 the compass on,
+ * 39 a session's least length, 40/41 the correction's averaging (fixes, precision),
  * 42 the simulator shown, 45 prefer the course from movement, 55 the shared file, 56 forget it,
  * 61 average before a marker's form, 62 the picked point, 63 the last sample, 64 move the map's
  * centre, 65 recording, 66 start a route, 67 finish it, 68 the map's orientation as an ordinal,
@@ -136,6 +139,13 @@ public final class NavigationGraph implements Function3 {
         GnssSnapshot satellites = (GnssSnapshot) snapshot.getValue();
         MutableState session = FlowState.collectAsState(binder != null ? binder.service.controller.sessionIdView : SessionListContent.NO_SESSION, composer);
         Long sessionId = (Long) session.getValue();
+        // The open session's route, if it walks one, is the walked route.
+        WeatherRepository2 repository = binder != null ? binder.service.controller.repository : null;
+        Effects.launchedEffect(new Object[]{repository, sessionId}, new RouteWalkJob(repository, sessionId, this.trackStateW, null, null, RouteWalkJob.LOAD_ROUTE),
+                composer);
+        MapPoint picked = (MapPoint) this.trackStateV.getValue();
+        Function0 routeToPicked = binder != null && picked != null ? new RouteWalkAction(binder, picked, this.trackStateY, RouteWalkAction.START_TO_POINT) : null;
+        Function2 storeStop = binder != null && sessionId != null ? new RouteStopSaver(binder.service.scope, repository, sessionId) : null;
         SettingsScreenUi.build(((Boolean) this.historyState.getValue()).booleanValue(),
                 new GraphAction(this.context, this.markerStore, this.routeStore, 0),
                 (LocationSample2) fix.getValue(),
@@ -161,7 +171,7 @@ public final class NavigationGraph implements Function3 {
                 LocationComposeUtils.computeFixStatus(satellites),
                 null,
                 this.routeOverlay.getIntValue(),
-                null, null, null, null,
+                null, null, routeToPicked, storeStop,
                 compassOn,
                 this.pointOverlay.getIntValue(),
                 this.bearingOverlay.getIntValue(),

@@ -94,8 +94,16 @@ public final class SettingsScreenUi {
                 // tells how far it is).
                 DestinationViews.card(ComposableLambdas.composableLambda(POINT_KEY, new DashboardText(modifier.name, null,
                         CollectionsKt.listOf(new Pair(words.close(), tint))), composer), composer);
+                // A route to the point (iconOverride), while nothing records yet.
+                if (iconOverride != null && !bordered) {
+                    DestinationViews.card(ComposableLambdas.composableLambda(RouteWalkCard.START_KEY, new DashboardText(null, null,
+                            CollectionsKt.listOf(new Pair(strings.routeToLabel(), iconOverride))), composer), composer);
+                }
             }
             composer.end(false);
+
+            // The route walk: layout the walked route, onSecondary what stores its stop.
+            RouteWalkCard.walk(strings, words, layout, body, theme, columns, rowCount, bordered, onSecondary, caption, composer);
 
             composer.startReplaceGroup(FILE_KEY);
             if (imageUri != null) {

@@ -301,7 +301,7 @@ public final class ComposeLambda3 implements Function3 {
                         }
                         // Repeats the test from above but negated, so exactly one of the two
                         // groups is emitted.
-                        if (current.level == trusted && current.ageMillis == null && (health == null || health == healthy)) {
+                        if (current.suspicion == trusted && current.clockSkewMillis == null && (health == null || health == healthy)) {
                             composer.startReplaceGroup(-1176162376);
                             TextElement.text(strings.noWarningsText(), SizeModifiers.fillWidth(modifierRoot, 1.0F),
                                     ((StateHolder4) composer.consume(LocalTheme.KEY)).chrome.mutedText, TextUnits.sp(10), null, 0L,
