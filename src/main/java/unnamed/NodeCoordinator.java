@@ -230,9 +230,34 @@ public abstract class NodeCoordinator extends PlacedItem implements MeasurableIt
         return data;
     }
 
+    /**
+     * Where the given alignment line (a text's baseline) lies in this coordinator, or
+     * Integer.MIN_VALUE when nothing inside reports it. A line of what this coordinator wraps is
+     * moved by where it is placed here: the parent asks while it measures, before placing, so the
+     * wrapped content is placed now to know that offset.
+     */
     @Override
     public int hitTest(AlignmentLine line) {
-        return Integer.MIN_VALUE;
+        Object position = this.measureResult.getAlignmentLines().get(line);
+        if (position != null) {
+            return (Integer) position;
+        }
+        NodeCoordinator wrapped = this.wrapped;
+        if (wrapped == null || wrapped.layoutNode != this.layoutNode) {
+            return Integer.MIN_VALUE;
+        }
+        int inner = wrapped.hitTest(line);
+        if (inner == Integer.MIN_VALUE) {
+            return Integer.MIN_VALUE;
+        }
+        this.measureResult.placeChildren();
+        return inner + (int) (wrapped.position & 0xffffffffL);
+    }
+
+    /** A measured coordinator answers for its layout's row and column data too. */
+    @Override
+    public Object getExtra() {
+        return getParentData();
     }
 
     // ---- MeasureScope

@@ -9,10 +9,6 @@ public class ObjectUtils extends GraphicsLayers {
     }
 
     public static UiModifier clipToShape(ComposeModifier modifier, Shape shape) {
-        return clip(modifier, shape);
-    }
-
-    public static UiModifier clip(ComposeModifier modifier, Shape shape) {
-        return clipToShape(modifier, shape);
+        return GraphicsLayers.clip(modifier, shape);
     }
 }

@@ -24,6 +24,7 @@ public final class RouteWalkCard {
     public static final int START_KEY = -1215730446;
     public static final int ROUTE_KEY = -771092355;
     public static final int QUESTION_KEY = 590217741;
+    public static final int MARKED_KEY = 1905537218;
 
     private RouteWalkCard() {
     }
@@ -33,10 +34,11 @@ public final class RouteWalkCard {
      * that looks spoofed moves the walk nowhere),
      * reachMeters a stop's reach, stakeMeters the stake interval, recording whether the session
      * records (the walk moves on only then), storeStop what stores the walk's stop with the
-     * session, finish what finishes the route.
+     * session, finish what finishes the route, markers the saved markers (the walk moves past
+     * stops at which one stands), when the screen has them.
      */
     public static void walk(LocalizedStrings2 strings, ResourceStrings words, RestoredRoute route, LocationSample2 fix, GnssFixStatus fixStatus,
-            int reachMeters, int stakeMeters, boolean recording, Function2 storeStop, Function0 finish, Composer composer) {
+            int reachMeters, int stakeMeters, boolean recording, Function2 storeStop, Function0 finish, PointSet markers, Composer composer) {
         composer.startReplaceGroup(KEY);
         MutableState target = remembered(null, composer);
         MutableState stops = remembered(CollectionsKt.emptyList(), composer);
@@ -58,6 +60,12 @@ public final class RouteWalkCard {
         composer.startReplaceGroup(ROUTE_KEY);
         if (heading != null && !stopList.isEmpty() && storeStop != null) {
             boolean asked = ((Boolean) finishAsked.getValue()).booleanValue();
+            composer.startReplaceGroup(MARKED_KEY);
+            if (markers != null) {
+                Effects.launchedEffect(new Object[]{markers, stopList}, new RouteWalkJob(markedStops, stopList, markers, Integer.valueOf(reachMeters), null,
+                        RouteWalkJob.MARK_STOPS), composer);
+            }
+            composer.end(false);
             // While the finish question is open the walk waits for the answer.
             ScopeHolder hold = asked ? new ScopeHolder(strings.finishRouteQuestion()) : null;
             Effects.launchedEffect(new Object[]{fix, hold, stopList}, new NearestItemResolver(hold, stopList, fix, fixStatus == GnssFixStatus.SPOOFED,

@@ -1,5 +1,7 @@
 package unnamed;
 
+import java.util.ArrayList;
+import java.util.List;
 import java.util.Set;
 
 import kotlin.ResultKt;
@@ -16,12 +18,16 @@ import kotlin.jvm.functions.Function2;
  * was after the app was away. 1 reads the open session's route back (repository, session id,
  * the walked route's state): the route of a session that walks one, none otherwise. 2 lets the
  * walk go when its session has ended (what it heads for, its stops, its progress, the finish
- * question), so that the next route is restored afresh.
+ * question), so that the next route is restored afresh. 3 finds the stops at which a marker
+ * already stands (the marked stops' state, the stops, the markers' PointSet, the reach in metres):
+ * their numbers, 1 up along a route and 0 for a route to one point, are the ones the walk moves
+ * past.
  */
 public final class RouteWalkJob extends SuspendLambda implements Function2 {
     public static final int SAVE_STOP = 0;
     public static final int LOAD_ROUTE = 1;
     public static final int CLEAR = 2;
+    public static final int MARK_STOPS = 3;
 
     public final Object first;
     public final Object second;
@@ -96,6 +102,25 @@ public final class RouteWalkJob extends SuspendLambda implements Function2 {
                         throw new IllegalStateException("call to 'resume' before 'invoke' with coroutine");
                 }
                 walkedRoute.setValue(result);
+                return Unit.INSTANCE;
+            }
+            case MARK_STOPS: {
+                ResultKt.throwOnFailure(result);
+                List stops = (List) this.second;
+                List markers = ((PointSet) this.third).points;
+                int reach = ((Integer) this.fourth).intValue();
+                ArrayList marked = new ArrayList();
+                for (int i = 0; i < stops.size(); i++) {
+                    GeoPoint stop = ((RouteTarget) stops.get(i)).first;
+                    for (Object item : markers) {
+                        MapPoint marker = (MapPoint) item;
+                        if (GeoMath.distanceMeters(stop, new GeoPoint(marker.latitude, marker.longitude)) <= reach) {
+                            marked.add(Integer.valueOf(stops.size() == 1 ? 0 : i + 1));
+                            break;
+                        }
+                    }
+                }
+                ((MutableState) this.first).setValue(marked);
                 return Unit.INSTANCE;
             }
             default: {

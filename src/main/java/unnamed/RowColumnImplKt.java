@@ -70,6 +70,19 @@ public final class RowColumnImplKt {
             }
             weightedSpace = (int) Math.max(0L, Math.min(weightedSpace + arrangementSpacingTotal, mainAxisMax - fixedSpace));
         }
+        // Children aligned by an alignment line (a text's baseline) share it: the line sits as low
+        // as the child with most above it needs, and the layout grows for the one reaching
+        // furthest below it.
+        int beforeLine = 0;
+        int afterLine = 0;
+        for (int i = 0; i < endIndex; i++) {
+            int linePosition = alignmentLineOf(placeables[i]);
+            if (linePosition != Integer.MIN_VALUE) {
+                beforeLine = Math.max(beforeLine, linePosition);
+                afterLine = Math.max(afterLine, policy.crossAxisSize(placeables[i]) - linePosition);
+            }
+        }
+        crossAxisSpace = Math.max(crossAxisSpace, beforeLine + afterLine);
         int mainAxisLayoutSize = Math.max((int) Math.max(fixedSpace + weightedSpace, 0L), mainAxisMin);
         int crossAxisLayoutSize = Math.max(crossAxisSpace, crossAxisMin);
         int[] childrenMainAxisSize = new int[endIndex];
@@ -78,6 +91,18 @@ public final class RowColumnImplKt {
         }
         int[] mainAxisPositions = new int[endIndex];
         policy.populatePositions(mainAxisLayoutSize, scope, childrenMainAxisSize, mainAxisPositions);
-        return policy.placeHelper(placeables, scope, 0, mainAxisPositions, mainAxisLayoutSize, crossAxisLayoutSize);
+        return policy.placeHelper(placeables, scope, beforeLine, mainAxisPositions, mainAxisLayoutSize, crossAxisLayoutSize);
+    }
+
+    /**
+     * Where the alignment line that a child is aligned by lies in it, or Integer.MIN_VALUE when
+     * the child is not aligned by a line or does not report it.
+     */
+    public static int alignmentLineOf(PlacedItem placeable) {
+        LayoutParentData data = WeightHelpers.parentDataOf(placeable);
+        if (data == null || !(data.crossAxisAlignment instanceof AlignmentLine)) {
+            return Integer.MIN_VALUE;
+        }
+        return placeable.hitTest((AlignmentLine) data.crossAxisAlignment);
     }
 }

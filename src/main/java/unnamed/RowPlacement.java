@@ -27,7 +27,10 @@ public final class RowPlacement implements Function1 {
         PlacementScope placementScope = (PlacementScope) scope;
         for (int i = 0; i < this.placeables.length; i++) {
             PlacedItem placeable = this.placeables[i];
-            int y = this.policy.verticalAlignment.align(placeable.height, this.crossAxisLayoutSize);
+            // A child aligned by a line puts that line where the row's shared line is.
+            int linePosition = RowColumnImplKt.alignmentLineOf(placeable);
+            int y = linePosition != Integer.MIN_VALUE ? this.alignmentLineOffset - linePosition
+                    : this.policy.verticalAlignment.align(placeable.height, this.crossAxisLayoutSize);
             placementScope.place(placeable, this.mainAxisPositions[i], y, 0.0f);
         }
         return Unit.INSTANCE;

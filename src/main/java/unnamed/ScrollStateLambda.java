@@ -1,12 +1,11 @@
 package unnamed;
 
-import kotlin.jvm.functions.Function0;
-
 /**
- * Reads a state of a list (a Function0): variant 2 tells whether a finger is dragging the GNSS
- * dashboard now, the guard under which the dashboard's cards keep showing what they read last.
+ * Reads a state of a list (a Supplier, as the dashboard's cards take it): variant 2 tells whether a
+ * finger is dragging the GNSS dashboard now, the guard under which the dashboard's cards keep
+ * showing what they read last.
  */
-public final class ScrollStateLambda implements Function0 {
+public final class ScrollStateLambda implements Supplier {
     public final LayoutInfo3 position;
     public final int variant;
 
@@ -16,7 +15,7 @@ public final class ScrollStateLambda implements Function0 {
     }
 
     @Override
-    public final Object invoke() {
+    public final Object get() {
         return this.position.dragging.getValue();
     }
 }

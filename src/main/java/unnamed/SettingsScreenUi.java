@@ -102,8 +102,8 @@ public final class SettingsScreenUi {
             }
             composer.end(false);
 
-            // The route walk: layout the walked route, onSecondary what stores its stop.
-            RouteWalkCard.walk(strings, words, layout, body, theme, columns, rowCount, bordered, onSecondary, caption, composer);
+            // The route walk: layout the walked route, onSecondary what stores its stop, markerField the markers.
+            RouteWalkCard.walk(strings, words, layout, body, theme, columns, rowCount, bordered, onSecondary, caption, markerField, composer);
 
             composer.startReplaceGroup(FILE_KEY);
             if (imageUri != null) {

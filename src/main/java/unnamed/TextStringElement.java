@@ -9,6 +9,8 @@ import android.text.StaticLayout;
 import android.text.TextPaint;
 import android.text.TextUtils;
 import android.text.style.LineHeightSpan;
+import java.util.HashMap;
+import java.util.Map;
 
 /**
  * The modifier that makes a layout show a string in a text style: it lays the text out with the
@@ -179,7 +181,17 @@ public final class TextStringElement extends ModifierNodeElement {
             StaticLayout layout = layoutFor(scope, width);
             int height = Constraints.constrainHeight(constraints, heightOf(layout));
             MapOverlay placeable = measurable.measure(Constraints.fixed(width, height));
-            return scope.layout(width, height, java.util.Collections.emptyMap(), new PlacementBlock(placeable, 1));
+            return scope.layout(width, height, baselines(layout), new PlacementBlock(placeable, 1));
+        }
+
+        /** The text's first and last baselines, for a row that aligns its children by them. */
+        static Map baselines(StaticLayout layout) {
+            Map lines = new HashMap();
+            if (layout.getLineCount() > 0) {
+                lines.put(Baselines.FIRST, layout.getLineBaseline(0));
+                lines.put(Baselines.LAST, layout.getLineBaseline(layout.getLineCount() - 1));
+            }
+            return lines;
         }
 
         @Override

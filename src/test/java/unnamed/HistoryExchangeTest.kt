@@ -46,7 +46,7 @@ class HistoryExchangeTest {
     /** A finished session of [fixes] walked north from home, a fix every 10 s, [metres] apart. */
     private suspend fun record(history: WeatherRepository, startMillis: Long, fixes: Int, metres: Double) {
         val recorder = WeatherRepository2(history)
-        val id = recorder.openSession(startMillis, 1_000_000_000L, 1)
+        val id = recorder.openSession(startMillis, 1_000_000_000L, 1, null, emptyList())
         for (i in 0 until fixes) {
             val fix = LocationSample2(GeoMath.destination(home, 0.0, i * metres), null, null, 3f + i, null, null, null, 1.2f, 0.5f,
                 startMillis + i * 10_000L, "gps", false, 1_000_000_000L + i * 10_000_000_000L, null)

@@ -77,7 +77,7 @@ class RecordingTest {
         fixes.value = fix(-50.0, -60, realtimeNanos = 1L)
         val id = start()
         // Starting again while the session is open gives the open session back.
-        assertEquals(id, repository.openSession(0L, 1L, 1))
+        assertEquals(id, repository.openSession(0L, 1L, 1, null, emptyList()))
         for (second in 0L..3L) assertTrue(offer(fix(second * 10.0, second * 10)))
         // A fix 1 m from the last stored one is not a new point.
         assertFalse(offer(fix(31.0, 40)))
@@ -108,7 +108,7 @@ class RecordingTest {
         assertEquals(home.latitude, summary.minLatitudeDeg!!, 1e-6)
         // A finished session takes no more points, and a new recording opens a new session.
         assertNull(repository.saveCheckpoint(id, 2L, 1))
-        assertNotNull(repository.openSession(0L, 1L, 1).takeIf { it != id })
+        assertNotNull(repository.openSession(0L, 1L, 1, null, emptyList()).takeIf { it != id })
     }
 
     @Test
@@ -143,7 +143,7 @@ class RecordingTest {
 
     /** An open session of two fixes [metres] and 10 s apart from [startedAt] on, stored as the recording loop stores them. */
     private suspend fun walk(startedAt: Long, metres: Double): Long {
-        val id = repository.openSession(startedAt, 1_000L, 1)
+        val id = repository.openSession(startedAt, 1_000L, 1, null, emptyList())
         for (i in 0..1) repository.recordFix(id, sample(i * metres, startedAt + i * 10_000L, 0L), null, null, PointKind.NONE, null, null)
         return id
     }
@@ -171,7 +171,7 @@ class RecordingTest {
         val second = walk(now - 300_000L, 20.0)
         history.finishSession(second, 0L, null, 15.0, null, null)
         val list = SummaryCache(history, scope) { 15.0 }
-        val open = repository.openSession(now, 1_000L, 1)
+        val open = repository.openSession(now, 1_000L, 1, null, emptyList())
         assertNull(list.mergeSessions(first, second, "Both"))
         list.deleteSession(open)
         assertNull(list.mergeSessions(first, first, "Both"))
