@@ -14,7 +14,9 @@ import java.io.OutputStream;
 import java.util.concurrent.CancellationException;
 import java.util.concurrent.atomic.AtomicLong;
 
+import kotlin.Unit;
 import kotlin.coroutines.EmptyCoroutineContext;
+import kotlin.jvm.functions.Function1;
 import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineScopeKt;
 import kotlinx.coroutines.CoroutineStart;
@@ -177,13 +179,33 @@ public final class AppLog {
         database = null;
         queue = null;
         if (open != null) {
-            open.close();
+            if (running != null) {
+                // An insert under way ends before the database closes, rather than failing against a closed one.
+                running.invokeOnCompletion(new CloseWhenDone(open));
+            } else {
+                open.close();
+            }
         }
         events.setValue(Long.valueOf(counter.incrementAndGet()));
     }
 
     private static SharedPreferences preferences(Context app) {
         return app.getSharedPreferences("debug_log", Context.MODE_PRIVATE);
+    }
+
+    /** Closes the debug database once the writer has stopped. */
+    public static final class CloseWhenDone implements Function1 {
+        public final DebugEventDatabase database;
+
+        public CloseWhenDone(DebugEventDatabase database) {
+            this.database = database;
+        }
+
+        @Override
+        public final Object invoke(Object cause) {
+            this.database.close();
+            return Unit.INSTANCE;
+        }
     }
 
     /**

@@ -211,4 +211,23 @@ public final class AppUiUtils {
             return (Boolean) this.condition.invoke() ? this.first.invoke() : this.second.invoke();
         }
     }
+
+    /**
+     * screens' (the navigation map): how the sun stands for aligning the compass by it, from its
+     * elevation in degrees: below the horizon, low (under 6 degrees, its light weak and its
+     * azimuth hard to sight), usable, or near the zenith (above 75 degrees, where a shadow's
+     * direction is hard to read).
+     */
+    public static DaylightPhase daylightPhase(double elevationDegrees) {
+        if (elevationDegrees < 0.0) {
+            return DaylightPhase.BELOW_HORIZON;
+        }
+        if (elevationDegrees < 6.0) {
+            return DaylightPhase.TWILIGHT;
+        }
+        if (elevationDegrees <= 75.0) {
+            return DaylightPhase.USABLE;
+        }
+        return DaylightPhase.NEAR_ZENITH;
+    }
 }

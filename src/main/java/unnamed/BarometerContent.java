@@ -48,10 +48,10 @@ public final class BarometerContent implements Function3 {
         if (!this.hasBarometer) {
             content = new DashboardText(strings.noPressureSensor(), null, null);
         } else {
-            PressureReading reading = (PressureReading) this.pressureSource.invoke();
+            Float reading = (Float) this.pressureSource.invoke();
             Double altitude = (Double) this.altitudeSource.invoke();
             // Until the sensor's first reading both values wait, shown as an ellipsis.
-            String pressure = reading != null ? String.format(Locale.ROOT, "%.1f hPa", Float.valueOf(reading.value)) : "…";
+            String pressure = reading != null ? String.format(Locale.ROOT, "%.1f hPa", reading) : "…";
             String height = altitude != null ? String.format(Locale.ROOT, "%.0f m", altitude) : "…";
             content = new DashboardText(null, CollectionsKt.listOf(new Pair[]{new Pair(strings.pressure(), pressure),
                     new Pair(texts.getLabels().getAltitude(), height)}), null);

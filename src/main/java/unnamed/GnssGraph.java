@@ -22,6 +22,7 @@ public final class GnssGraph implements Function3 {
     public static final StateFlow DISABLED = StateFlowKt.MutableStateFlow(Boolean.FALSE);
     public static final StateFlow NO_SATELLITES = StateFlowKt.MutableStateFlow(GnssSnapshot.EMPTY);
     public static final StateFlow NO_MEASUREMENTS = StateFlowKt.MutableStateFlow(GnssRawSnapshot.EMPTY);
+    public static final StateFlow NO_SENTENCES = StateFlowKt.MutableStateFlow(kotlin.collections.CollectionsKt.emptyList());
 
     public final Context context;
     public final ServiceBinder locationSource;
@@ -41,9 +42,10 @@ public final class GnssGraph implements Function3 {
     /**
      * The location access trio is the store of the answer (prefsStore), the request's launcher
      * (markerStore) and whether the system showed its rationale before the request (routeStore);
-     * historyState holds whether access is granted, uiStateF whether the sky plot is shown, uiStateG
-     * the compass calibration (trackRecorder is its value), and the two int settings are how many
-     * fixes a correction averages and the precision, in metres, it waits for.
+     * historyState holds whether access is granted, uiStateF whether the sky plot is shown (the
+     * screen no longer reads it: its sky map asks whether there is a compass), uiStateG the compass
+     * calibration (trackRecorder is its value), and the two int settings are how many fixes a
+     * correction averages and the precision, in metres, it waits for.
      */
     public GnssGraph(Context context, ServiceBinder locationSource, OrientationTracker clock, ManualHeadingCalibration trackRecorder, LocationPermissionStore prefsStore,
             LauncherHolder markerStore, Ref.BooleanRef routeStore, GnssSimulator geoCalculator, Host elevationProvider, MutableState uiStateF, CacheTimer bearingOverlay,
@@ -79,7 +81,10 @@ public final class GnssGraph implements Function3 {
         MutableState providerEnabled = FlowState.collectAsState(tracker != null ? tracker.anyProviderEnabledFlow : DISABLED, composer);
         MutableState snapshot = FlowState.collectAsState(tracker != null ? tracker.snapshotFlow : NO_SATELLITES, composer);
         MutableState measurements = FlowState.collectAsState(tracker != null ? tracker.rawSnapshotFlow : NO_MEASUREMENTS, composer);
+        // The status flow holds the time to first fix (ms); the NMEA sentences are in satellitesFlow.
         MutableState status = FlowState.collectAsState(tracker != null ? tracker.gnssStatusFlow : NOTHING, composer);
+        MutableState trust = FlowState.collectAsState(tracker != null ? tracker.trustFlow : NOTHING, composer);
+        MutableState sentences = FlowState.collectAsState(tracker != null ? tracker.satellitesFlow : NO_SENTENCES, composer);
         MutableState heading = FlowState.collectAsState(course != null ? course.heading : NOTHING, composer);
         MutableState pressure = FlowState.collectAsState(barometer != null ? barometer.pressure : NOTHING, composer);
         MutableState azimuth = FlowState.collectAsState(this.clock.azimuthFlow, composer);
@@ -89,7 +94,7 @@ public final class GnssGraph implements Function3 {
             remembered = SnapshotMutableState.mutableStateOf(null);
             composer.updateRememberedValue(remembered);
         }
-        // The satellite picked in the sky plot; a page change leaves it.
+        // The satellite picked in the sky plot; a page change leaves it. (No card reads it now.)
         MutableState selectedSatellite = (MutableState) remembered;
         Effects.disposableEffect(tracker, new GraphEffect(tracker, 0), composer);
         Effects.disposableEffect(this.clock, new GraphEffect(this.clock, 2), composer);
@@ -108,17 +113,17 @@ public final class GnssGraph implements Function3 {
                 new GraphValue(rawFix, 0),
                 new GraphValue(providerEnabled, 0),
                 new GraphValue(snapshot, 0),
-                new GraphValue(heading, 0),
-                new GraphValue(azimuth, 0),
+                new GraphValue(trust, 0),
+                new GraphAction(this.uiStateG, azimuth, heading, 12),
                 new GraphValue(heading, 0),
                 this.trackRecorder,
                 new GraphAction(this.uiStateG, null, null, 5),
-                new GraphAction(this.uiStateG, azimuth, heading, 4),
-                new GraphValue(rotation, 0),
-                new GraphValue(status, 0),
-                ((Boolean) this.uiStateF.getValue()).booleanValue(),
+                new HeadingOffsetEstimate.Source(new GraphValue(azimuth, 0), new GraphValue(heading, 0)),
+                new GraphAction(this.uiStateG, fix, null, 13),
+                new GraphValue(azimuth, 0),
+                this.clock.hasMotionSensors,
                 new GraphValue(fix, 1),
-                new GraphValue(selectedSatellite, 0),
+                new GraphValue(status, 0),
                 hasBarometer,
                 new GraphValue(pressure, 2),
                 this.clock,
@@ -126,7 +131,7 @@ public final class GnssGraph implements Function3 {
                 new GraphValue(pressure, 0),
                 new GraphValue(rotation, 0),
                 new GraphValue(measurements, 0),
-                new GraphValue(status, 0),
+                new GraphValue(sentences, 0),
                 LazyColumns.NO_PADDING,
                 clearSelection,
                 clearSelection,

@@ -17,7 +17,9 @@ import kotlin.jvm.internal.Ref;
  * state; 6 sets a state to the value given; 7 hands a file shared with the app to the state the map
  * opens it from, and tells the activity it is taken; 8 starts a recording through the service (and
  * the map follows the fix then), 9 sets a state to the value kept, 10 stops the recording, 11
- * centres the map on the picked point (the picked state, the centre, following the fix).
+ * centres the map on the picked point (the picked state, the centre, following the fix). 12 and
+ * 13 are values rather than actions, of the GNSS screen's course: 12 the course (calibration,
+ * compass azimuth, course from movement), 13 whether it may be taken now (calibration, fix).
  */
 public final class GraphAction implements Supplier, Transform {
     public static final String FINE_LOCATION = "android.permission.ACCESS_FINE_LOCATION";
@@ -78,6 +80,33 @@ public final class GraphAction implements Supplier, Transform {
                     calibration.setValue(new ManualHeadingCalibration(facing, Double.valueOf(offset), System.currentTimeMillis()));
                 }
                 return Unit.INSTANCE;
+            }
+            case 12: {
+                // The course the GNSS cards show and the sky map turns to (a Double): a manual
+                // calibration turns the compass by its offset, or stands at its own facing while
+                // it has no offset or the compass no reading; without one, the tracker's course.
+                ManualHeadingCalibration calibration = (ManualHeadingCalibration) ((MutableState) this.first).getValue();
+                Number sensorAzimuth = (Number) ((AnimationStateHolder) this.second).getValue();
+                if (calibration != null) {
+                    Double offset = calibration.orientationOffsetDegrees;
+                    if (offset != null && sensorAzimuth != null) {
+                        return Double.valueOf(AngleMath.normalizeDegrees(offset.doubleValue() + sensorAzimuth.doubleValue()));
+                    }
+                    return Double.valueOf(calibration.facingDegrees);
+                }
+                HeadingData course = (HeadingData) ((AnimationStateHolder) this.third).getValue();
+                return course != null ? course.degrees : null;
+            }
+            case 13: {
+                // Whether the sky map may take the course now: a manual calibration gives one at
+                // any time, movement only above the tracker's standstill speed; meanwhile the map
+                // keeps the course it took last.
+                if (((MutableState) this.first).getValue() != null) {
+                    return Boolean.TRUE;
+                }
+                LocationSample2 fix = (LocationSample2) ((AnimationStateHolder) this.second).getValue();
+                Float speed = fix != null ? fix.speedMetersPerSecond : null;
+                return Boolean.valueOf(speed != null && speed.floatValue() >= DisplacementContentLambda.STANDSTILL_SPEED_MPS);
             }
             case 8: {
                 // A new session; once the service lets it start, the map follows the fix again.

@@ -8,7 +8,8 @@ import java.time.Instant;
  * A value a destination graph hands to its screen as a source: the screen reads it in a derived
  * state, so it recomposes when the value behind the source changes. Kind 0 is the value of a state;
  * kind 1 the sun's position at the fix in the state, now; kind 2 the barometric altitude of the
- * pressure reading in the state, in metres above the standard atmosphere's sea level.
+ * pressure in the state (hPa, as the barometer publishes it), in metres above the standard
+ * atmosphere's sea level.
  */
 public final class GraphValue implements Supplier {
     public final int kind;
@@ -33,11 +34,11 @@ public final class GraphValue implements Supplier {
                 return AppUiUtils.computeSun(fix.coordinate, Instant.now());
             }
             default: {
-                PressureReading reading = (PressureReading) this.state.getValue();
-                if (reading == null) {
+                Float pressure = (Float) this.state.getValue();
+                if (pressure == null) {
                     return null;
                 }
-                return Double.valueOf(SensorManager.getAltitude(SensorManager.PRESSURE_STANDARD_ATMOSPHERE, reading.value));
+                return Double.valueOf(SensorManager.getAltitude(SensorManager.PRESSURE_STANDARD_ATMOSPHERE, pressure.floatValue()));
             }
         }
     }

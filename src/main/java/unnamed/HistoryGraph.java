@@ -4,17 +4,13 @@ import android.content.Context;
 import android.net.Uri;
 import android.text.format.Formatter;
 
-import java.time.Instant;
 import java.time.LocalDate;
-import java.time.ZoneId;
 import java.util.ArrayList;
 import java.util.List;
-import java.util.Locale;
 import java.util.Map;
 
 import kotlin.Pair;
 import kotlin.Unit;
-import kotlin.collections.CollectionsKt;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
 import land.vekha.data.VekhaDatabase;
@@ -23,8 +19,8 @@ import land.vekha.data.VekhaDatabase;
  * The content of the "history" destination: the recorded sessions. The history list store is
  * started on the first visit and then keeps the list, its totals and the sessions' summaries up to
  * date; CellLists.reportScreen shows them. A picked session opens in place of the list (its name,
- * start, length and duration), from where it can be deleted; the history can be exported into a
- * document (not while an export runs); the nav bar's other destinations stay a tap away.
+ * start and end, the first commit's session and correction sections: SessionDetailsCard), from
+ * where it can be deleted; the history can be exported into a document (not while an export runs); the nav bar's other destinations stay a tap away.
  */
 public final class HistoryGraph implements Function3 {
     public static final int KEY = 1847359886;
@@ -94,7 +90,7 @@ public final class HistoryGraph implements Function3 {
                 }
             }
         }
-        DashboardText details = session != null ? details(session, composer) : null;
+        Function2 details = session != null ? new SessionDetailsCard(store, session, (HourlyEntry) ((Map) summaries.getValue()).get(Long.valueOf(session.id))) : null;
         Uri importUri = (Uri) this.historyImport.getValue();
         Function2 importCard = importCard(importUri, store, this.historyImport, composer);
         LocalDate today = LocalDate.now();
@@ -146,20 +142,5 @@ public final class HistoryGraph implements Function3 {
             actions.add(new Pair(words.close(), new GraphAction(pending, null, null, 5)));
         }
         return new CardContent(new DashboardText(words.routesFromFile(), lines, actions));
-    }
-
-    /** The picked session's lines: its name, when it started, how long it is and lasted. */
-    public static DashboardText details(SessionEntity session, Composer composer) {
-        ResourceHost texts = (ResourceHost) composer.consume(ThemeKeyA.KEY);
-        ResourceStrings words = texts.getPalette();
-        String started = Instant.ofEpochMilli(session.startedAtMillis).atZone(ZoneId.systemDefault()).toLocalDateTime().toString().replace('T', ' ');
-        String length = String.format(Locale.ROOT, "%.2f km", Double.valueOf(session.distanceMeters / 1000.0));
-        String lasted = "…";
-        if (session.endedAtMillis != null) {
-            long minutes = (session.endedAtMillis.longValue() - session.startedAtMillis) / 60000L;
-            lasted = String.format(Locale.ROOT, "%d:%02d", Long.valueOf(minutes / 60L), Long.valueOf(minutes % 60L));
-        }
-        return new DashboardText(session.routeName, CollectionsKt.listOf(new Pair[]{new Pair(words.start(), started),
-                new Pair(words.totalDistance(), length), new Pair(words.time(), lasted)}), null);
     }
 }

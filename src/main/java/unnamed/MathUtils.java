@@ -46,4 +46,123 @@ public final class MathUtils {
         }
         return chosen;
     }
+
+    // screens' (the navigation map): the radar's projection and its marks round the fix.
+
+    /** The point as metres east and north of origin, on the map's local plane. */
+    public static LocalPoint toLocal(GeoPoint origin, GeoPoint point) {
+        return GeoSupport.toLocal(origin, point);
+    }
+
+    /**
+     * The map's viewport for a canvas of width x height: turned by the camera's rotation, at its
+     * zoom (pixels per metre), placed so that the camera's focus (a local point; the origin while
+     * it has none) sits at the canvas centre. The viewport's centre is then the origin's screen
+     * point.
+     */
+    public static Viewport viewportFor(RadarState state, float width, float height) {
+        Camera camera = state.camera;
+        float rotation = camera.rotation.getFloatValue();
+        float zoom = camera.zoom.getFloatValue();
+        long canvasCenter = Meters.pack(width / 2.0f, height / 2.0f);
+        Offset focus = (Offset) camera.focus.getValue();
+        if (focus == null) {
+            return new Viewport(rotation, zoom, canvasCenter);
+        }
+        long focusOffset = Meters.minus(new Viewport(rotation, zoom, canvasCenter).toScreen(focus), canvasCenter);
+        return new Viewport(rotation, zoom, Meters.minus(canvasCenter, focusOffset));
+    }
+
+    /**
+     * The heading's wedge on the radar's ring: 15 degrees either side of the heading (compass
+     * degrees), reaching from the ring's centre to the outer edge of the sweep ring (1.22 radii).
+     */
+    public static HeadingArc headingArc(DrawScope scope, Viewport ring, double heading, float radius) {
+        return new HeadingArc(ring.center, (float) (heading - 15.0), (float) (heading + 15.0), radius * 1.22f);
+    }
+
+    /**
+     * The heading: its wedge inside the ring in the ray colour, and a ray from the ring's edge out
+     * to the screen's edge, over an outline. While the shared ray runs the same way the ray is left
+     * to it.
+     */
+    public static void drawHeadingRay(DrawingScope scope, Viewport ring, double heading, long rayColor, long lineColor, float radius,
+            Brush2 sharedRay, HeadingArc arc) {
+        if (arc != null) {
+            CursorUtils.drawSector(scope, ring, arc.radius, arc.from, arc.to, rayColor, 0.3f, 0.0f);
+        }
+        if (sharedRay != null) {
+            return;
+        }
+        long size = scope.getSize();
+        float length = (float) Math.hypot(Meters.x(size), Meters.y(size));
+        long start = ring.pointAt(heading, radius * 1.22f);
+        long end = ring.pointAt(heading, length);
+        float width = scope.toPx(2.0f);
+        DrawingScope.drawLine(scope, lineColor, start, end, width + 2.0f * DrawHelpers.haloWidth(scope, width), 1, null, 0.0f, 96);
+        DrawingScope.drawLine(scope, rayColor, start, end, width, 1, null, 0.0f, 96);
+    }
+
+    /**
+     * The point, kept on screen: inside the width x height canvas less sideInset on the left and
+     * right, topInset at the top and bottomInset at the bottom, it is returned as it is; outside,
+     * the point where the line from center to it leaves that box.
+     */
+    public static long clampToBounds(long point, long center, float width, float height, float sideInset, float topInset,
+            float bottomInset) {
+        float left = sideInset;
+        float right = width - sideInset;
+        float top = topInset;
+        float bottom = height - bottomInset;
+        float x = Meters.x(point);
+        float y = Meters.y(point);
+        if (x >= left && x <= right && y >= top && y <= bottom) {
+            return point;
+        }
+        float cx = clamp(Meters.x(center), left, right);
+        float cy = clamp(Meters.y(center), top, bottom);
+        float dx = x - cx;
+        float dy = y - cy;
+        // The largest fraction of the way from the centre that stays inside on both axes.
+        float fraction = 1.0f;
+        if (dx > 0.0f) {
+            fraction = Math.min(fraction, (right - cx) / dx);
+        } else if (dx < 0.0f) {
+            fraction = Math.min(fraction, (left - cx) / dx);
+        }
+        if (dy > 0.0f) {
+            fraction = Math.min(fraction, (bottom - cy) / dy);
+        } else if (dy < 0.0f) {
+            fraction = Math.min(fraction, (top - cy) / dy);
+        }
+        return Meters.pack(cx + dx * fraction, cy + dy * fraction);
+    }
+
+    /**
+     * The target's mark: the pulse arc (from pulseStart to pulseEnd of a turn) in the accent
+     * colour, a disc in markerColor over a halo in lineColor with a dot of the accent colour for a
+     * marker of shape 0 (a pinned point), and its label above in the overlay's text size.
+     */
+    public static void drawTargetMarker(DrawingScope scope, long position, float radius, float pulseStart, float pulseEnd,
+            long accentColor, int shapeIndex, long markerColor, OverlayStyle style, String label, long lineColor) {
+        GeoSupport.drawArc(scope, position, radius, pulseStart, pulseEnd, accentColor);
+        DrawingScope.drawCircle(scope, lineColor, radius + DrawHelpers.haloWidth(scope, radius), position, 0.0f, null, 120);
+        DrawingScope.drawCircle(scope, markerColor, radius, position, 0.0f, null, 120);
+        DrawingScope.drawCircle(scope, shapeIndex == 0 ? accentColor : lineColor, radius * 0.35f, position, 0.0f, null, 120);
+        if (label != null && !label.isEmpty() && style != null) {
+            android.graphics.Paint paint = new android.graphics.Paint(android.graphics.Paint.ANTI_ALIAS_FLAG);
+            paint.setTextSize(scope.toPx(style.textSizeSp * scope.getFontScale()));
+            paint.setTextAlign(android.graphics.Paint.Align.CENTER);
+            float baseline = Meters.y(position) - radius * 1.6f;
+            android.graphics.Canvas canvas = scope.getDrawContext().getCanvas().nativeCanvas;
+            // The halo first: the text stroked wide in the line colour, then filled.
+            paint.setStyle(android.graphics.Paint.Style.STROKE);
+            paint.setStrokeWidth(scope.toPx(3.0f));
+            paint.setColor(ColorBuilder.toArgb(lineColor));
+            canvas.drawText(label, Meters.x(position), baseline, paint);
+            paint.setStyle(android.graphics.Paint.Style.FILL);
+            paint.setColor(ColorBuilder.toArgb(style.textColor));
+            canvas.drawText(label, Meters.x(position), baseline, paint);
+        }
+    }
 }

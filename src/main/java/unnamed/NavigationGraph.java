@@ -4,8 +4,10 @@ import android.content.Context;
 import android.net.Uri;
 
 import java.time.Instant;
+import java.util.List;
 
 import kotlin.Unit;
+import kotlin.collections.CollectionsKt;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
@@ -26,7 +28,8 @@ import land.vekha.data.VekhaDatabase;
  * contours' markers, 25 the walked route, 31 the fix status, 33 a marker's reach radius, 36 start
  * a route to the picked point, 37 store the walk's stop with the session, 38 the compass on,
  * 39 a session's least length, 40/41 the correction's averaging (fixes, precision),
- * 42 the simulator shown, 45 prefer the course from movement, 55 the shared file, 56 forget it,
+ * 42 the simulator shown, 44 the saved markers, 45 prefer the course from movement, 46 the
+ * markers' PointSet, 49 the contours with their markers, 55 the shared file, 56 forget it,
  * 61 average before a marker's form, 62 the picked point, 63 the last sample, 64 move the map's
  * centre, 65 recording, 66 start a route, 67 finish it, 68 the map's orientation as an ordinal,
  * 71 the service bound, 72 the stake interval.
@@ -146,6 +149,19 @@ public final class NavigationGraph implements Function3 {
         MapPoint picked = (MapPoint) this.trackStateV.getValue();
         Function0 routeToPicked = binder != null && picked != null ? new RouteWalkAction(binder, picked, this.trackStateY, RouteWalkAction.START_TO_POINT) : null;
         Function2 storeStop = binder != null && sessionId != null ? new RouteStopSaver(binder.service.scope, repository, sessionId) : null;
+        // The saved markers: SampleSync's set, kept in step with the points table (null until it
+        // is first read). The contours with their markers are read again on each change.
+        Effects.launchedEffect(new Object[]{this.database, this.signalStore}, new MapDataJob(this.database, this.signalStore, null, null, MapDataJob.FOLLOW_MARKERS),
+                composer);
+        PointSet markers = (PointSet) FlowState.collectAsState(this.signalStore.getStateFlow(), composer).getValue();
+        Object contoursSlot = composer.rememberedValue();
+        if (contoursSlot == Composer.Empty) {
+            contoursSlot = SnapshotMutableState.mutableStateOf(CollectionsKt.emptyList());
+            composer.updateRememberedValue(contoursSlot);
+        }
+        MutableState contours = (MutableState) contoursSlot;
+        Effects.launchedEffect(new Object[]{this.database, this.sensorBus}, new MapDataJob(this.database, this.sensorBus, contours, null, MapDataJob.FOLLOW_CONTOURS),
+                composer);
         SettingsScreenUi.build(((Boolean) this.historyState.getValue()).booleanValue(),
                 new GraphAction(this.context, this.markerStore, this.routeStore, 0),
                 (LocationSample2) fix.getValue(),
@@ -177,9 +193,9 @@ public final class NavigationGraph implements Function3 {
                 this.bearingOverlay.getIntValue(),
                 this.tiltOverlay.getIntValue(),
                 ((Boolean) this.layerState.getValue()).booleanValue(),
-                null, null,
+                null, markers != null ? markers.points : CollectionsKt.emptyList(),
                 ((Boolean) this.settingsState.getValue()).booleanValue(),
-                null, null, null, null, null, null, null, null, null,
+                markers, null, null, (List) contours.getValue(), null, null, null, null, null,
                 (Uri) this.trackStateU.getValue(),
                 new GraphAction(this.trackStateU, null, null, 5),
                 null, null, null, null,

@@ -214,18 +214,18 @@ public abstract class NodeCoordinator extends PlacedItem implements MeasurableIt
 
     // ---- Measurable: the parent asks the outer coordinator through these.
 
+    /**
+     * The row and column data of the whole modifier chain, inner nodes first: a weight or an
+     * alignment given before the first layout modifier (weight then text) counts too.
+     */
     @Override
     public Object getParentData() {
-        ModifierNode thisNode = getTail();
         Object data = null;
         if ((this.layoutNode.nodes.head.aggregateKindSet & 64) == 0) {
             return null;
         }
         for (ModifierNode node = this.layoutNode.nodes.tail; node != null; node = node.parent) {
             data = NodeChain.modifyParentData(node, this.layoutNode.density, data);
-            if (node == thisNode) {
-                break;
-            }
         }
         return data;
     }

@@ -1062,4 +1062,18 @@ public interface ResourceStrings extends Strings, UnitStrings, UnitLabels, Warni
     default String minutes(long minutes) {
         return minutesLong(minutes);
     }
+
+    // The markers row of a history session's card (SessionDetailSections): the session's markers
+    // reached of those along it, and the recorded time of a session with gaps.
+    default String statusLabel() {
+        return markersTitle();
+    }
+
+    default String statusText(int reached, int total) {
+        return fraction(reached, total);
+    }
+
+    default String sinceText(String duration) {
+        return recordingGaps(duration);
+    }
 }

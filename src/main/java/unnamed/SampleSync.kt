@@ -5,11 +5,16 @@ import kotlinx.coroutines.sync.Mutex
 import kotlinx.coroutines.sync.withLock
 import kotlinx.coroutines.withContext
 import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.StateFlow
 
 class SampleSync(private val source: SampleSource) {
 
     private val readAll: suspend () -> List<MapPoint> = source::readAll
     private val state = MutableStateFlow<PointSet?>(null)
+
+    /** The markers as they change (null until the first read), for the screens to follow. */
+    val stateFlow: StateFlow<PointSet?> get() = state
+
     private val mutex = Mutex()
 
     var peakA: Long = 0L

@@ -65,7 +65,7 @@ public final class ScreenContentLambda2 implements Function3 {
             ComposeModifier materialized = CoroutineUtils.materialize(composer, DpUnit.INSTANCE);
             // Node creation and the four setters must run in this order: policy, locals, key hash,
             // then modifier, so the layout node is set up before children are emitted.
-            composer.startDefaults();
+            composer.startReusableNode();
             if (composer.inserting) {
                 composer.createNode();
             } else {
@@ -206,7 +206,7 @@ public final class ScreenContentLambda2 implements Function3 {
                         int keyHash = Long.hashCode(composer.compoundKeyHash);
                         LocalMap locals = composer.currentCompositionLocalMap();
                         ComposeModifier materialized = CoroutineUtils.materialize(composer, modifier);
-                        composer.startDefaults();
+                        composer.startReusableNode();
                         if (composer.inserting) {
                             composer.createNode();
                         } else {
@@ -357,12 +357,12 @@ public final class ScreenContentLambda2 implements Function3 {
                     int dirty = (Integer) p2;
                     if (composer.shouldExecute(dirty & 1, (dirty & 0x11) != 16)) {
                         GnssStrings strings = ((ResourceHost) composer.consume(LocalResources.current)).getLabels();
-                        SampleSeries stats = (SampleSeries) content.get();
+                        SensorReadings stats = (SensorReadings) content.get();
                         TextComposableKt.text(strings.sensorTitle(), null, ((StateHolder4) composer.consume(LocalTheme.KEY)).chrome.strongText, Geometry.sp(11), null, 0L, null, null, 0L, 0, false, 0, 0,
                                 null, composer, 24576, 0, 262122);
                         String offsetLabel = strings.sectionTitle();
-                        List offsets = stats.offsetValues;
-                        List vector = stats.vectorValues;
+                        List offsets = stats.accelerometer;
+                        List vector = stats.magnetometer;
                         // Every list row falls back to the empty text when its list is null, so a
                         // missing sensor field never stops the panel.
                         SensorPanels.infoRow(offsetLabel, offsets == null ? strings.emptyText() : strings.formatFirst(SensorPanels.formatValues("%.2f", offsets)), composer, 0);
@@ -391,14 +391,14 @@ public final class ScreenContentLambda2 implements Function3 {
                             composer.end(false);
                         }
                         String scaleLabel = strings.scaleLabel();
-                        List scales = stats.scaleValues;
+                        List scales = stats.gyroscope;
                         SensorPanels.infoRow(scaleLabel, scales == null ? strings.emptyText() : strings.formatScale(SensorPanels.formatValues("%.3f", scales)), composer, 0);
                         String rawLabel = strings.rawLabel();
-                        List raw = stats.rawValues;
+                        List raw = stats.rotationVector;
                         SensorPanels.infoRow(rawLabel, raw == null ? strings.emptyText() : SensorPanels.formatValues("%.3f", raw), composer, 0);
-                        SensorPanels.infoRow(strings.gyroscopeAccuracyLabel(), SensorPanels.describeStatus(strings, stats.status), composer, 0);
-                        SensorPanels.infoRow(strings.secondaryStatusLabel(), SensorPanels.describeStatus(strings, stats.secondaryStatus), composer, 0);
-                        SensorPanels.infoRow(strings.tertiaryStatusLabel(), SensorPanels.describeStatus(strings, stats.tertiaryStatus), composer, 0);
+                        SensorPanels.infoRow(strings.gyroscopeAccuracyLabel(), SensorPanels.describeStatus(strings, stats.accelerometerAccuracy), composer, 0);
+                        SensorPanels.infoRow(strings.secondaryStatusLabel(), SensorPanels.describeStatus(strings, stats.magnetometerAccuracy), composer, 0);
+                        SensorPanels.infoRow(strings.tertiaryStatusLabel(), SensorPanels.describeStatus(strings, stats.gyroscopeAccuracy), composer, 0);
                     } else {
                         composer.skipToGroupEnd();
                     }
@@ -439,7 +439,7 @@ public final class ScreenContentLambda2 implements Function3 {
                         int keyHash = Long.hashCode(composer.compoundKeyHash);
                         LocalMap locals = composer.currentCompositionLocalMap();
                         ComposeModifier materialized = CoroutineUtils.materialize(composer, fullWidth);
-                        composer.startDefaults();
+                        composer.startReusableNode();
                         if (composer.inserting) {
                             composer.createNode();
                         } else {
@@ -453,7 +453,7 @@ public final class ScreenContentLambda2 implements Function3 {
                         int titleKeyHash = Long.hashCode(composer.compoundKeyHash);
                         LocalMap titleLocals = composer.currentCompositionLocalMap();
                         ComposeModifier titleModifier = CoroutineUtils.materialize(composer, modifier);
-                        composer.startDefaults();
+                        composer.startReusableNode();
                         if (composer.inserting) {
                             composer.createNode();
                         } else {
@@ -563,7 +563,7 @@ public final class ScreenContentLambda2 implements Function3 {
                             int boxKeyHash = Long.hashCode(composer.compoundKeyHash);
                             LocalMap boxLocals = composer.currentCompositionLocalMap();
                             ComposeModifier boxMaterialized = CoroutineUtils.materialize(composer, boxModifier);
-                            composer.startDefaults();
+                            composer.startReusableNode();
                             if (composer.inserting) {
                                 composer.createNode();
                             } else {
@@ -733,7 +733,7 @@ public final class ScreenContentLambda2 implements Function3 {
                         int keyHash = Long.hashCode(composer.compoundKeyHash);
                         LocalMap locals = composer.currentCompositionLocalMap();
                         ComposeModifier materialized = CoroutineUtils.materialize(composer, fullWidth);
-                        composer.startDefaults();
+                        composer.startReusableNode();
                         if (composer.inserting) {
                             composer.createNode();
                         } else {
@@ -752,7 +752,7 @@ public final class ScreenContentLambda2 implements Function3 {
                         int titleKeyHash = Long.hashCode(composer.compoundKeyHash);
                         LocalMap titleLocals = composer.currentCompositionLocalMap();
                         ComposeModifier titleModifier = CoroutineUtils.materialize(composer, modifier);
-                        composer.startDefaults();
+                        composer.startReusableNode();
                         if (composer.inserting) {
                             composer.createNode();
                         } else {
@@ -825,7 +825,7 @@ public final class ScreenContentLambda2 implements Function3 {
                                 int boxKeyHash = Long.hashCode(composer.compoundKeyHash);
                                 LocalMap boxLocals = composer.currentCompositionLocalMap();
                                 ComposeModifier boxMaterialized = CoroutineUtils.materialize(composer, boxModifier);
-                                composer.startDefaults();
+                                composer.startReusableNode();
                                 selection = selectedStation;
                                 if (composer.inserting) {
                                     composer.createNode();

@@ -14,7 +14,7 @@ public final class SensorPanels {
     private SensorPanels() {
     }
 
-    /** The card: what content gives (a SampleSeries), line by line (ScreenContentLambda2 case 11). */
+    /** The card: what content gives (the SensorReadings), line by line (ScreenContentLambda2 case 11). */
     public static void sensorPanel(Supplier content, Composer composer, int changed) {
         UiComponents.card(null, true, ComposableLambdas.composableLambda(PANEL_KEY, new ScreenContentLambda2(11, content), composer), composer, 432, 1);
     }

@@ -8,7 +8,7 @@ public abstract class TrackingContent {
                                            final Runner content,
                                            Composer composer, final int i) {
         RememberSentinel emptyMarker = Composer.Empty;
-        composer.startReplaceGroup(2117269889);
+        composer.startRestartGroup(2117269889);
         // Bit 1 of the change mask means prefs changed and bit 0 of 2 means unchanged; the
         // caller's bits from i are ORed in.
         int dirty = (composer.changed(prefs) ? 4 : 2) | i;

@@ -28,4 +28,21 @@ public final class UnitFormatter extends DistanceFormatter {
     public String formatDistance(double meters) {
         return formatLongDistance(meters);
     }
+
+    /** A session's distance with its unit, as the history card shows it (formatLongDistance). */
+    public String formatValue(double meters) {
+        return formatLongDistance(meters);
+    }
+
+    /**
+     * A distance with its unit, the unit chosen by its size; signed puts its sign before it (a
+     * plus too), for the east and north parts of a correction.
+     */
+    public String formatDistance(double meters, boolean signed) {
+        String text = formatLongDistance(Math.abs(meters));
+        if (meters < 0.0d) {
+            return "-" + text;
+        }
+        return signed && meters > 0.0d ? "+" + text : text;
+    }
 }

@@ -4,6 +4,8 @@ import android.os.Looper
 import java.time.Duration
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.Job
+import kotlinx.coroutines.cancelAndJoin
 import kotlinx.coroutines.SupervisorJob
 import kotlinx.coroutines.cancel
 import kotlinx.coroutines.channels.Channel
@@ -41,7 +43,8 @@ class RecordingTest {
 
     @After
     fun stop() {
-        scope.cancel()
+        // Joined, so no query of a cancelled loop still runs when the database closes.
+        runBlocking { scope.coroutineContext[Job]!!.cancelAndJoin() }
         AppLog.sink = null
         AppLog.sessionId = null
         VekhaDatabase.instance?.close()

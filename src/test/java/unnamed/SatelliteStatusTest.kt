@@ -1,13 +1,49 @@
 package unnamed
 
+import android.content.Context
+import android.location.GnssStatus
+import android.location.LocationManager
+import android.os.Looper
+import land.vekha.location.LocationForegroundService
 import org.junit.Assert.assertEquals
 import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
 
 /** Satellite status: what a sky report (GnssSnapshot) says about the fix, and the order the satellite table keeps. */
+@RunWith(RobolectricTestRunner::class)
 class SatelliteStatusTest {
     private fun satellite(svid: Int, constellation: Constellation = Constellation.GPS, cn0: Float = 30f, used: Boolean = false,
                           frequency: Float? = null, code: String? = null) =
         SatelliteInfo(svid, constellation, cn0, 0f, 45f, used, true, true, frequency, code)
+
+    private fun GnssStatus.Builder.reported(svid: Int, constellation: Int, cn0: Float, used: Boolean, frequency: Float?) =
+        addSatellite(constellation, svid, cn0, 30f, 120f, true, true, used, frequency != null, frequency ?: 0f, false, 0f)
+
+    @Test
+    fun receiverReportBecomesTheSnapshotTheSatelliteScreenShows() {
+        val tracker = GnssLocationTracker(Robolectric.buildService(LocationForegroundService::class.java).get())
+        val location = shadowOf(tracker.context.getSystemService(Context.LOCATION_SERVICE) as LocationManager)
+        tracker.wantsStatusUpdates = true
+        tracker.syncStatusCallback()
+        location.simulateGnssStatus(GnssStatus.Builder().reported(7, GnssStatus.CONSTELLATION_GPS, 38f, true, 1_575.42e6f)
+            .reported(65, GnssStatus.CONSTELLATION_GLONASS, 21f, false, null).reported(3, GnssStatus.CONSTELLATION_UNKNOWN, 12f, false, null).build())
+        shadowOf(Looper.getMainLooper()).idle()
+        val sky = tracker.snapshotFlow.value as GnssSnapshot
+        assertEquals(listOf(Constellation.GPS, Constellation.GLONASS, Constellation.UNKNOWN), sky.satellites.map { it.constellation })
+        assertEquals(listOf(7, 65, 3), sky.satellites.map { it.svid })
+        assertEquals(listOf(1_575.42e6f, null, null), sky.satellites.map { it.carrierFrequencyHz })
+        assertEquals(1 to 3, sky.countUsedSatellites() to sky.satelliteCount())
+        assertEquals(GnssFixStatus.ACQUIRED, LocationComposeUtils.computeFixStatus(sky))
+        // Once the screen lets go, a report still on its way from that registration is not shown.
+        val late = tracker.statusCallback
+        tracker.wantsStatusUpdates = false
+        tracker.syncStatusCallback()
+        late.onSatelliteStatusChanged(GnssStatus.Builder().build())
+        assertEquals(sky, tracker.snapshotFlow.value)
+    }
 
     @Test
     fun skyReportTellsWhetherTheFixIsAcquiredLostOrSpoofed() {

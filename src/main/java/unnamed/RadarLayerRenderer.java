@@ -24,14 +24,14 @@ public final class RadarLayerRenderer implements Transform {
     public final RadarState state;
     public final StateFactory stateFactory;
     public final float radius;
-    public final LocalContext theme;
+    public final StateHolder4 theme;
     public final float lineWidth;
     public final long timestamp;
     public final Map labelMap;
     public final List items;
     public final List extraMaps;
-    public final LineRenderer projection;
-    public final TextRenderer chainageModel;
+    public final DistanceFormatter projection;
+    public final ImageCache chainageModel;
     public final Set highlightSet;
     public final List routeData;
     public final ChainageModel chainageData;
@@ -53,14 +53,14 @@ public final class RadarLayerRenderer implements Transform {
         RadarState radarState,
         StateFactory stateFactory,
         float radius,
-        LocalContext renderContext,
+        StateHolder4 renderContext,
         float lineWidth,
         long timestamp,
         Map labelMap,
         List items,
         List extraMaps,
-        LineRenderer projection,
-        TextRenderer chainageModel,
+        DistanceFormatter projection,
+        ImageCache chainageModel,
         Set highlightSet,
         List routeData,
         ChainageModel chainageData,
@@ -109,9 +109,9 @@ public final class RadarLayerRenderer implements Transform {
 
     @Override
     public final Object transform(Object value) {
-        LocalContext renderContext = this.theme;
-        ColorDefaults bg = renderContext.lines;
-        MapColors colors = renderContext.colors;
+        StateHolder4 renderContext = this.theme;
+        ChromeColors bg = renderContext.chrome;
+        MapColors colors = renderContext.map;
         float lineWidth = this.lineWidth;
         long timestamp = this.timestamp;
         Map labelMap = this.labelMap;
@@ -124,7 +124,7 @@ public final class RadarLayerRenderer implements Transform {
         List extraOverlays = this.extraOverlays;
         Set hiddenIds = this.hiddenIds;
         Set selectedIds = this.selectedIds;
-        RenderScope scope = (RenderScope) value;
+        DrawingScope scope = (DrawingScope) value;
         // The scope size packs two floats into one long: the width's float bits are the high 32
         // bits and the height's are the low 32.
         float width = Float.intBitsToFloat((int) (scope.getSize() >> 32));
@@ -138,7 +138,7 @@ public final class RadarLayerRenderer implements Transform {
         Ruler ruler = state.ruler;
         Iterable contours = state.contours;
         GeoPoint target = state.target;
-        ValueProvider heading = state.heading;
+        ReadableState heading = state.heading;
         boolean replayMode = state.replayMode;
         boolean radarVisible = state.radarVisible;
         GeoPoint origin = state.origin;
@@ -154,8 +154,8 @@ public final class RadarLayerRenderer implements Transform {
         // drawing throws, so sections stay balanced.
         Trace.beginSection("vekha:grid");
         try {
-            for (GridLayer grid : (List<GridLayer>) state.grid.linesFor(camera.zoom.getFloatValue())) {
-                CursorUtils.drawGridLine(scope, constraintResult, state.gridStyle, origin, grid.line, colors.gridColor, grid.level);
+            for (PointOffset grid : (List<PointOffset>) state.grid.getTickValues(camera.zoom.getFloatValue())) {
+                CursorUtils.drawGridLine(scope, constraintResult, state.gridStyle, origin, grid.x, colors.gridColor, grid.y);
             }
         } finally {
             Trace.endSection();
@@ -194,7 +194,7 @@ public final class RadarLayerRenderer implements Transform {
         Float targetDistance = target != null
                 ? Float.valueOf(Meters.length(Meters.minus(constraintResult.toScreen(MathUtils.toLocal(origin, target)), physicalRadius)))
                 : null;
-        ActionDispatcher alignMode = state.alignMode;
+        AlignMode alignMode = state.alignMode;
         DescriptorData descriptorData = new DescriptorData(currentHeading, pitch, sunAzimuth, barrierInfo, targetBearing,
                 targetDistance, alignMode, state.locked);
         StateFactory stateFactory = this.stateFactory;
@@ -238,7 +238,7 @@ public final class RadarLayerRenderer implements Transform {
 
         // Holds at most two ranges, in order: the bearing range first, then the align-mode bin.
         // Because alignMode decides which one can be non-null, at most one is present.
-        ArrayList discrShades = ArraysKt.filterNotNull(new DataRange[]{dataRange, residueBin});
+        List discrShades = ArraysKt.filterNotNull(new DataRange[]{dataRange, residueBin});
 
         Number accuracy = location.accuracy;
         Float accuracyRadius = null;
@@ -255,15 +255,15 @@ public final class RadarLayerRenderer implements Transform {
             if (radarVisible) {
                 // The disc is drawn first so the accuracy circles, cone ring and outer rings land
                 // on top of it.
-                RenderScope.drawCircle(scope, stateFactory.discColor, scope.toPx(radius), ringConstraints.center, 0.0F, null, 120);
+                DrawingScope.drawCircle(scope, stateFactory.discColor, scope.toPx(radius), ringConstraints.center, 0.0F, null, 120);
                 if (!replayMode && accuracyRadius != null) {
                     float accuracyPx = accuracyRadius.floatValue();
                     long accuracyCenter = ringConstraints.center;
                     long accuracyColor = stateFactory.accuracyColor;
                     // The accuracy circle is drawn twice: a base pass, then a 1dp dashed stroke
                     // (2/2 dash) over it. The circle is skipped in replay.
-                    RenderScope.drawCircle(scope, accuracyColor, accuracyPx, accuracyCenter, lineWidth, null, 112);
-                    RenderScope.drawCircle(scope, accuracyColor, accuracyPx, accuracyCenter, 0.0F,
+                    DrawingScope.drawCircle(scope, accuracyColor, accuracyPx, accuracyCenter, lineWidth, null, 112);
+                    DrawingScope.drawCircle(scope, accuracyColor, accuracyPx, accuracyCenter, 0.0F,
                             new StrokeSpec(scope.toPx(1.0F), 0.0F, 0, 0, CursorUtils.dashEffect(scope, 2.0F, 2.0F), 14), 104);
                 }
                 long coneStart = ringConstraints.center;
@@ -284,22 +284,22 @@ public final class RadarLayerRenderer implements Transform {
                     // disc. Example: r=100px gives width 22 and a centre radius of 111, so the
                     // ring spans 100 to 122.
                     float ringWidth = coneWidth * 0.22000003F;
-                    RenderScope.drawCircle(scope, startSweepInfo, ringWidth / 2.0F + coneWidth, coneStart, 0.0F,
+                    DrawingScope.drawCircle(scope, startSweepInfo, ringWidth / 2.0F + coneWidth, coneStart, 0.0F,
                             new StrokeSpec(ringWidth, 0.0F, 0, 0, null, 30), 104);
                 }
                 long thickAlpha = ringConstraints.center;
                 float thickBase = scope.toPx(radius);
-                long outerColor = renderContext.ringStyle.color;
-                long lineColor = bg.lineColor;
+                long outerColor = renderContext.effect.color;
+                long lineColor = bg.outline;
                 // The outer rings sit at 1.22 times the radius, which is the outside edge of the
                 // sweep ring above. The same 1.22 factor is used again for clipping, the shared
                 // ray start and point placement.
                 float thickBg = thickBase * 1.22F;
                 // A wider 2.7dp ring in the line colour goes under a 1.5dp ring in the ring-style
                 // colour, giving an outlined edge.
-                RenderScope.drawCircle(scope, lineColor, thickBg, thickAlpha, 0.0F,
+                DrawingScope.drawCircle(scope, lineColor, thickBg, thickAlpha, 0.0F,
                         new StrokeSpec(scope.toPx(2.7F), 0.0F, 0, 0, null, 30), 104);
-                RenderScope.drawCircle(scope, outerColor, thickBg, thickAlpha, 0.0F,
+                DrawingScope.drawCircle(scope, outerColor, thickBg, thickAlpha, 0.0F,
                         new StrokeSpec(scope.toPx(1.5F), 0.0F, 0, 0, null, 30), 104);
             }
         } finally {
@@ -310,8 +310,8 @@ public final class RadarLayerRenderer implements Transform {
         try {
             TrackBuffer radarTransform = state.track;
             if (radarTransform != null) {
-                TrackPainter.drawTrack(scope, constraintResult, MathUtils.toLocal(origin, radarTransform.position), radarTransform,
-                        timestamp, bg.lineColor, colors.accentColor);
+                TrackPainter.drawTrack(scope, constraintResult, MathUtils.toLocal(origin, radarTransform.projection), radarTransform,
+                        timestamp, bg.outline, colors.accentColor);
             }
         } finally {
             Trace.endSection();
@@ -319,12 +319,12 @@ public final class RadarLayerRenderer implements Transform {
 
         // Built only while the radar is visible. The contour, arrow and label passes receive it
         // and get null otherwise.
-        CycleStrategy cycleStrategy = radarVisible
-                ? new CycleStrategy(scope.toPx(radius) * 1.22F, colors.ringColor, physicalRadius)
+        ClipRegion cycleStrategy = radarVisible
+                ? new ClipRegion(physicalRadius, scope.toPx(radius) * 1.22F, ColorDefaults.getAlpha(colors.ringColor))
                 : null;
 
-        LineRenderer projection = this.projection;
-        TextRenderer chainageModel = this.chainageModel;
+        DistanceFormatter projection = this.projection;
+        ImageCache chainageModel = this.chainageModel;
         List items = this.items;
         Set highlightSet = this.highlightSet;
         Trace.beginSection("vekha:contours");
@@ -348,12 +348,12 @@ public final class RadarLayerRenderer implements Transform {
                     if (!selectedLevels.containsKey(contourRecord.id)) {
                         highlight = null;
                     }
-                    Map shades = EmptyEntries.INSTANCE;
+                    Map shades = EmptyHolder.INSTANCE;
                     Map contourShades = (Map) CollectionsKt.getOrNull(extraMaps, index);
                     if (contourShades != null) {
                         shades = contourShades;
                     }
-                    ChartGeometry.drawPath(scope, projection, constraintResult, contourSplit.segments, contourSplit.bounds,
+                    ChartGeometry.drawSeries(scope, projection, constraintResult, contourSplit.items, contourSplit.header,
                             contourRecord.closed, null, EmptyItems.INSTANCE, contourRecord.color, chainageModel, null, null, null,
                             null, shades, cycleStrategy, highlight, 0.0F, renderContext, 138240);
                 }
@@ -376,7 +376,7 @@ public final class RadarLayerRenderer implements Transform {
                     ContourItem contourRecord = (ContourItem) next;
                     SplitResult contourSplit = (SplitResult) CollectionsKt.getOrNull(items, arrowIndex);
                     if (contourSplit != null) {
-                        ChartGeometry.drawArrows(scope, constraintResult, contourRecord, contourSplit, labelMap, arrowPx, defs,
+                        ChartGeometry.drawSeriesPoints(scope, constraintResult, contourRecord, contourSplit, labelMap, arrowPx, defs,
                                 highlightSet, cycleStrategy, 0.0F, renderContext, 256);
                     }
                     arrowIndex = nextIndex;
@@ -450,7 +450,7 @@ public final class RadarLayerRenderer implements Transform {
             if (route != null) {
                 RouteStyle routeStyle = state.routeStyle;
                 routeList = ArrayUtil.drawRoute(scope, constraintResult, origin, ringConstraints.center, route, routeData,
-                        state.routeSegments, routeStyle, colors.accentColor, renderContext.routeColors.primary,
+                        state.routeSegments, routeStyle, colors.accentColor, renderContext.map.routeColor,
                         state.radarVisible, scope.toPx(radius), sharedRay, renderContext);
             } else {
                 routeList = null;
@@ -508,7 +508,7 @@ public final class RadarLayerRenderer implements Transform {
                 Map pointColors = state.pointColors;
                 int activeLevel = state.activeLevel;
                 // Point offsets apply only while a ruler exists.
-                Map pointOffsets = ruler != null ? this.offsets : EmptyEntries.INSTANCE;
+                Map pointOffsets = ruler != null ? this.offsets : EmptyHolder.INSTANCE;
                 // Returns whether drawn points contain the target. The target marker step reads
                 // this flag.
                 contains = VectorUtils.drawPoints(scope, constraintResult, origin, pointSet, chainageModel, scale, lookup, center,
@@ -534,14 +534,14 @@ public final class RadarLayerRenderer implements Transform {
                 ContourItem contourRecord = (ContourItem) next;
                 SplitResult contourSplit = (SplitResult) CollectionsKt.getOrNull(items, labelIndex);
                 if (contourSplit != null) {
-                    LocalPoint anchor = contourSplit.labelAnchor;
+                    LocalPoint anchor = contourSplit.startBound;
                     if (anchor != null) {
                         Integer level = (Integer) selectedLevels.get(contourRecord.id);
                         long anchorPosition = constraintResult.toScreen(anchor);
                         // A label is active only when the contour's selected level equals the
                         // state's active level. A missing level is never active.
                         boolean active = level != null && level.intValue() == state.activeLevel;
-                        LocalPoint direction = contourSplit.labelDirection;
+                        LocalPoint direction = contourSplit.endBound;
                         Meters directionPosition = direction != null ? new Meters(constraintResult.toScreen(direction)) : null;
                         ChartGeometry.drawLabel(scope, anchorPosition, level, active, directionPosition, contourRecord.label,
                                 contourRecord.closed, contourRecord.color, scale, chainageModel, constraintResult.zoomLevel, 0.0F,
@@ -569,7 +569,7 @@ public final class RadarLayerRenderer implements Transform {
             Double rayHeading = (Double) heading.getValue();
             if (rayHeading != null && !replayMode && radarVisible) {
                 // Receives the shared ray and heading arc so the heading ray can fit around them.
-                MathUtils.drawHeadingRay(scope, ringConstraints, rayHeading.doubleValue(), colors.rayColor, bg.lineColor,
+                MathUtils.drawHeadingRay(scope, ringConstraints, rayHeading.doubleValue(), colors.rayColor, bg.outline,
                         scope.toPx(radius), sharedRay, headingEntry);
             }
         } finally {
@@ -579,7 +579,7 @@ public final class RadarLayerRenderer implements Transform {
         Trace.beginSection("vekha:sharedRay");
         try {
             if (sharedRay != null) {
-                VectorUtils.drawSharedRay(scope, sharedRay, colors.rayColor, colors.accentColor, bg.lineColor, headingEntry);
+                VectorUtils.drawSharedRay(scope, sharedRay, colors.rayColor, colors.accentColor, bg.outline, headingEntry);
             }
         } finally {
             Trace.endSection();
@@ -617,10 +617,10 @@ public final class RadarLayerRenderer implements Transform {
                         pulseSecond = secondValue != null ? ((Number) secondValue.getValue()).floatValue() : 1.0F;
                     }
                     long accentColor = colors.accentColor;
-                    int count = focus != null ? focus.count : 0;
+                    int count = focus != null ? focus.shapeIndex : 0;
                     long markerColor;
                     if (focus != null) {
-                        List palette = renderContext.markerPalette.colors;
+                        List palette = renderContext.marker.swatches;
                         // The colour index is capped at the palette's last entry, so a large index
                         // reuses the final colour. An empty palette would still fail here.
                         markerColor = ((ColorDefaults) palette.get(
@@ -628,9 +628,9 @@ public final class RadarLayerRenderer implements Transform {
                     } else {
                         markerColor = accentColor;
                     }
-                    long lineColor = bg.lineColor;
+                    long lineColor = bg.outline;
                     MathUtils.drawTargetMarker(scope, clamped, markerRadius, pulseFirst, pulseSecond, accentColor, count,
-                            markerColor, overlayStyle, focus != null ? focus.label : null, lineColor);
+                            markerColor, overlayStyle, focus != null ? focus.name : null, lineColor);
                 }
             }
         } finally {
@@ -642,7 +642,7 @@ public final class RadarLayerRenderer implements Transform {
             if (radarVisible) {
                 // The radar is drawn late so it sits above points, labels and the target marker.
                 CursorUtils.drawRadar(scope, chainageData, ringConstraints, scope.toPx(radius), descriptorData, stateFactory,
-                        chainageModel, bg.palette, discrShades, routeGeometry, colors.accentColor, bg.lineColor);
+                        chainageModel, bg, discrShades, routeGeometry, colors.accentColor, bg.outline);
             }
         } finally {
             Trace.endSection();
@@ -679,7 +679,7 @@ public final class RadarLayerRenderer implements Transform {
                 } else {
                     pulseSecond = 1.0F;
                 }
-                ChartGeometry.drawSelfPlace(scope, placePosition, selfPlace.name, colors.highlightColor, chainageModel, scale,
+                ChartGeometry.drawMarker(scope, placePosition, selfPlace.name, colors.highlightColor, chainageModel, scale,
                         constraintResult.zoomLevel, onRuler, new Pair(Float.valueOf(pulseFirst), Float.valueOf(pulseSecond)),
                         renderContext);
             }
@@ -692,8 +692,8 @@ public final class RadarLayerRenderer implements Transform {
             if (ruler != null) {
                 RulerStyle rulerStyle = state.rulerStyle;
                 // The ruler is drawn last so it lies over every other layer.
-                ChartGeometry.drawPath(scope, projection, constraintResult, extraOverlays, null, rulerState.closed,
-                        rulerStyle.color, rulerStyle.dash, renderContext.rulerColors.primary, chainageModel, rulerState.labels(),
+                ChartGeometry.drawSeries(scope, projection, constraintResult, extraOverlays, null, rulerState.closed,
+                        rulerStyle.color, rulerStyle.dash, renderContext.ruler.line, chainageModel, rulerState.labels(),
                         state.rulerLabels, hiddenIds, selectedIds, null, null, null, 0.0F, renderContext, 253960);
             }
         } finally {

@@ -47,9 +47,9 @@ public final class SessionDetailSections implements Function2 {
         Unit unit = Unit.INSTANCE;
         switch (this.classId) {
             case 13: {
-                AppStrings appStrings = (AppStrings) this.first;
-                TrackSummary trackSummary = (TrackSummary) this.second;
-                TimeHolder timeHolder = (TimeHolder) this.third;
+                StringResources appStrings = (StringResources) this.first;
+                SessionSummary trackSummary = (SessionSummary) this.second;
+                SessionEntity timeHolder = (SessionEntity) this.third;
                 UnitFormatter unitFormatter = (UnitFormatter) this.fourth;
                 Composer composer = (Composer) obj;
                 int flags = (Integer) obj2;
@@ -73,7 +73,7 @@ public final class SessionDetailSections implements Function2 {
                     String valueLabel = appStrings.valueLabel();
                     // The "…" shows while the summary is still null; "—" shows once it is loaded
                     // with a count of 0.
-                    String valueText = trackSummary != null ? unitFormatter.formatValue(trackSummary.total) : "…";
+                    String valueText = trackSummary != null ? unitFormatter.formatValue(trackSummary.distanceMeters) : "…";
                     Pair valueRow = new Pair(valueLabel, valueText);
                     String timeLabel = appStrings.timeLabel();
                     String timeText = TimeFormat.formatTime(appStrings, ScreenParts.timeOf(timeHolder));
@@ -83,15 +83,15 @@ public final class SessionDetailSections implements Function2 {
                     if (trackSummary == null) {
                         statusText = "…";
                     } else {
-                        int count = trackSummary.count;
+                        int count = trackSummary.markerCount;
                         if (count != 0) {
-                            statusText = appStrings.statusText(trackSummary.detail, count);
+                            statusText = appStrings.statusText(trackSummary.reachedMarkerCount, count);
                         }
                     }
-                    InfoTable.rows(CollectionsKt.listOf(new Pair[]{valueRow, timeRow, new Pair(statusLabel, statusText)}), null, null, true, null, null, false, composer, 3072, 118);
+                    SegmentedTextRows.SegmentedTextList(CollectionsKt.listOf(new Pair[]{valueRow, timeRow, new Pair(statusLabel, statusText)}), null, null, true, null, null, false, composer, 3072, 118);
                     // The note appears only when the summary has more than one part; the empty
                     // else group keeps group structure aligned.
-                    if (trackSummary != null && trackSummary.parts > 1) {
+                    if (trackSummary != null && trackSummary.mergedRecordingCount > 1) {
                         composer.startReplaceGroup(512178327);
                         TextViews.text(appStrings.multipleNote(), null, ((StateHolder4) composer.consume(LocalTheme.KEY)).chrome.onSurfaceVariant, TextUnits.sp(11), null, 0L, null, null, 0L, 0, false,
                                 0, 0, null, composer, 24576, 0, 262122);
@@ -100,10 +100,10 @@ public final class SessionDetailSections implements Function2 {
                         composer.startReplaceGroup(512476237);
                         composer.end(false);
                     }
-                    // The "since" line is shown only while the summary is pending.
-                    if (trackSummary != null && trackSummary.pending) {
+                    // The recorded time is told only when the recording has gaps.
+                    if (trackSummary != null && trackSummary.hasRecordingGaps) {
                         composer.startReplaceGroup(512546483);
-                        TextViews.text(appStrings.sinceText(TimeFormat.formatTime(appStrings, trackSummary.time)), null, ((StateHolder4) composer.consume(LocalTheme.KEY)).chrome.primary, TextUnits.sp(11), null, 0L, null,
+                        TextViews.text(appStrings.sinceText(TimeFormat.formatTime(appStrings, trackSummary.trackedMillis)), null, ((StateHolder4) composer.consume(LocalTheme.KEY)).chrome.primary, TextUnits.sp(11), null, 0L, null,
                                 null, TextUnits.sp(15), 0, false, 0, 0, null, composer, 24576, 48, 260074);
                         composer.end(false);
                     } else {
@@ -118,9 +118,9 @@ public final class SessionDetailSections implements Function2 {
             }
             default:
             case 14: {
-                AppStrings appStrings = (AppStrings) this.first;
+                StringResources appStrings = (StringResources) this.first;
                 UnitFormatter unitFormatter = (UnitFormatter) this.second;
-                PlanarOffset planarOffset = (PlanarOffset) this.third;
+                Offset planarOffset = (Offset) this.third;
                 double x = planarOffset.x;
                 Function0 callback = (Function0) this.fourth;
                 Composer composer = (Composer) obj;
@@ -156,17 +156,17 @@ public final class SessionDetailSections implements Function2 {
                     String verticalText = unitFormatter.formatDistance(y, true);
                     pairs[2] = new Pair(verticalLabel, verticalText);
                     List listS2 = CollectionsKt.listOf(pairs);
-                    InfoTable.rows(listS2, null, null, true, null, null, false, composer, 3072, 118);
+                    SegmentedTextRows.SegmentedTextList(listS2, null, null, true, null, null, false, composer, 3072, 118);
                     String actionLabel = appStrings.actionLabel();
                     long linkColor = ((StateHolder4) composer.consume(LocalTheme.KEY)).chrome.primary;
-                    ComposeModifier buttonModifier = SpacingKt.fill(DensityUnit.INSTANCE, 1.0F);
+                    ComposeModifier buttonModifier = SpacingKt.fillMaxWidthFraction(DensityUnit.INSTANCE, 1.0F);
                     Object trailing = composer.rememberedValue();
                     // The shared trailing lambda is stored once per composition slot.
                     if (trailing == Composer.Empty) {
                         trailing = SharedLambdas.TRAILING_CONTENT;
                         composer.updateRememberedValue(trailing);
                     }
-                    ComposeUtils.actionText(actionLabel, linkColor, callback, buttonModifier, false, (Function2) trailing, composer, 199680, 16);
+                    Widgets.primaryButton(actionLabel, linkColor, callback, buttonModifier, false, (Function2) trailing, composer, 199680, 16);
                     composer.end(true);
                 } else {
                     composer.skipToGroupEnd();

@@ -1,0 +1,211 @@
+package unnamed;
+
+import java.util.List;
+
+/**
+ * Top-level functions of the navigation map (the radar round the fix) that have no class of their
+ * own: the metric grid, the shaded sectors inside the disc and the ring's compass rose. Bearings
+ * are compass degrees; the viewport turns them by the map's rotation.
+ */
+public final class CursorUtils {
+    private CursorUtils() {
+    }
+
+    /**
+     * The grid of cellMeters squares through gridAnchor, on the local plane of origin, over the
+     * visible screen. A grid finer than 4 px a cell draws nothing: it would be a grey sheet.
+     */
+    public static void drawGridLine(DrawingScope scope, Viewport viewport, GeoPoint gridAnchor, GeoPoint origin, float cellMeters,
+            long color, float alpha) {
+        if (!(cellMeters * viewport.zoomLevel >= 4.0F) || alpha <= 0.0F) {
+            return;
+        }
+        long size = scope.getSize();
+        float width = Meters.x(size);
+        float height = Meters.y(size);
+        // The visible part of the plane is the box round the four screen corners taken back to
+        // metres (the map may be turned).
+        Offset[] corners = {viewport.toCoordinate(Meters.pack(0.0F, 0.0F)), viewport.toCoordinate(Meters.pack(width, 0.0F)),
+                viewport.toCoordinate(Meters.pack(0.0F, height)), viewport.toCoordinate(Meters.pack(width, height))};
+        double minEast = Double.MAX_VALUE;
+        double maxEast = -Double.MAX_VALUE;
+        double minNorth = Double.MAX_VALUE;
+        double maxNorth = -Double.MAX_VALUE;
+        for (Offset corner : corners) {
+            minEast = Math.min(minEast, corner.eastMeters);
+            maxEast = Math.max(maxEast, corner.eastMeters);
+            minNorth = Math.min(minNorth, corner.northMeters);
+            maxNorth = Math.max(maxNorth, corner.northMeters);
+        }
+        Offset anchor = GeoSupport.toLocal(origin, gridAnchor);
+        long lineColor = ColorDefaults.withAlpha(ColorDefaults.getAlpha(color) * alpha, color);
+        float stroke = scope.toPx(1.0F);
+        double firstEast = anchor.eastMeters + Math.ceil((minEast - anchor.eastMeters) / cellMeters) * cellMeters;
+        for (double east = firstEast; east <= maxEast; east += cellMeters) {
+            DrawingScope.drawLine(scope, lineColor, viewport.toScreen(new Offset(east, minNorth)),
+                    viewport.toScreen(new Offset(east, maxNorth)), stroke, 0, null, 0.0F, 96);
+        }
+        double firstNorth = anchor.northMeters + Math.ceil((minNorth - anchor.northMeters) / cellMeters) * cellMeters;
+        for (double north = firstNorth; north <= maxNorth; north += cellMeters) {
+            DrawingScope.drawLine(scope, lineColor, viewport.toScreen(new Offset(minEast, north)),
+                    viewport.toScreen(new Offset(maxEast, north)), stroke, 0, null, 0.0F, 96);
+        }
+    }
+
+    /**
+     * The colour between near (the bearings agree) and far (they point opposite ways) for a
+     * difference of degrees in [-180, 180].
+     */
+    public static long lerpColor(double degrees, long near, long far) {
+        float fraction = (float) Math.min(1.0, Math.abs(degrees) / 180.0);
+        float alpha = mix(ColorDefaults.getAlpha(near), ColorDefaults.getAlpha(far), fraction);
+        float red = mix(ColorDefaults.getRed(near), ColorDefaults.getRed(far), fraction);
+        float green = mix(ColorDefaults.getGreen(near), ColorDefaults.getGreen(far), fraction);
+        float blue = mix(ColorDefaults.getBlue(near), ColorDefaults.getBlue(far), fraction);
+        long argb = (long) Math.round(alpha * 255.0F) << 24 | (long) Math.round(red * 255.0F) << 16
+                | (long) Math.round(green * 255.0F) << 8 | (long) Math.round(blue * 255.0F);
+        return UiHelpers.color(argb);
+    }
+
+    private static float mix(float from, float to, float fraction) {
+        return (to - from) * fraction + from;
+    }
+
+    /** Dashes of onDp with gaps of offDp at the scope's density. */
+    public static DashPathEffectHolder dashEffect(DrawingScope scope, float onDp, float offDp) {
+        return DashEffects.dashed(scope, onDp, offDp, 0.0F);
+    }
+
+    /**
+     * The shaded sectors inside the disc: each range (bearing to target, or to what the compass is
+     * aligned to) from its first to its second bearing, and the course's spread while it is known.
+     */
+    public static void drawSectors(DrawingScope scope, Viewport ring, float radius, DescriptorData descriptor, StateFactory colors,
+            List shades, SectorStyle style) {
+        float edge = scope.toPx(style.edgeWidthDp);
+        for (Object element : shades) {
+            DataRange range = (DataRange) element;
+            drawSector(scope, ring, radius, range.from, range.to, range.color, style.fillAlpha, edge);
+        }
+        SplitInfo course = descriptor.course;
+        if (course != null) {
+            drawSector(scope, ring, radius, course.start, course.end, colors.qualitySectorColor, style.fillAlpha, edge);
+            DrawingScope.drawLine(scope, colors.qualitySectorColor, ring.center, ring.pointAt(course.bearing, radius), edge, 1, null,
+                    0.0F, 64);
+        }
+        Double sunAzimuth = descriptor.sunAzimuth;
+        if (sunAzimuth != null) {
+            long sunPoint = ring.pointAt(sunAzimuth.doubleValue(), radius);
+            DrawingScope.drawLine(scope, colors.sunColor, ring.center, sunPoint, edge, 1, null, 0.0F, 64);
+            DrawingScope.drawCircle(scope, colors.sunColor, scope.toPx(4.0F), sunPoint, 0.0F, null, 120);
+        }
+    }
+
+    /**
+     * One sector, clockwise from the bearing from to the bearing to (the shorter way round), filled
+     * at fillAlpha and edged in the full colour.
+     */
+    public static void drawSector(DrawingScope scope, Viewport ring, float radius, double from, double to, long color, float fillAlpha,
+            float edge) {
+        double sweep = (to - from + 540.0) % 360.0 - 180.0;
+        double start = sweep < 0.0 ? to : from;
+        double span = Math.abs(sweep);
+        ShapePath wedge = PathFactory.create();
+        wedge.moveTo(Meters.x(ring.center), Meters.y(ring.center));
+        // A point every 3 degrees keeps the rim round at any disc size.
+        int steps = Math.max(1, (int) Math.ceil(span / 3.0));
+        for (int step = 0; step <= steps; step++) {
+            long rim = ring.pointAt(start + span * step / steps, radius);
+            wedge.lineTo(Meters.x(rim), Meters.y(rim));
+        }
+        wedge.close();
+        DrawingScope.drawPath(scope, wedge, ColorDefaults.withAlpha(ColorDefaults.getAlpha(color) * fillAlpha, color), 0.0F, null, 12);
+        if (edge > 0.0F) {
+            DrawingScope.drawPath(scope, wedge, color, 0.0F, new StrokeSpec(edge, 0.0F, 0, 1, null, 22), 4);
+        }
+    }
+
+    /**
+     * The compass rose on the disc's rim: a tick every 10 degrees (longer every 30), the cardinal
+     * letters, the bearings of the route's next legs, the target's bearing with its distance, the
+     * heading (with the pitch while the phone is tilted), and the chainage the fix stands at.
+     */
+    public static void drawRadar(DrawingScope scope, ChainageModel chainage, Viewport ring, float radius, DescriptorData descriptor,
+            StateFactory colors, ImageCache textMeasurer, ChromeColors chrome, List shades, List routeGeometry, long accentColor,
+            long lineColor) {
+        float shortTick = scope.toPx(4.0F);
+        float longTick = scope.toPx(8.0F);
+        float stroke = scope.toPx(1.0F);
+        for (int bearing = 0; bearing < 360; bearing += 10) {
+            float length = bearing % 30 == 0 ? longTick : shortTick;
+            DrawingScope.drawLine(scope, colors.tick, ring.pointAt(bearing, radius), ring.pointAt(bearing, radius - length),
+                    bearing % 90 == 0 ? stroke * 2.0F : stroke, 0, null, 0.0F, 96);
+        }
+        String[] cardinals = {"N", "E", "S", "W"};
+        for (int index = 0; index < 4; index++) {
+            long place = ring.pointAt(index * 90.0, radius - longTick - scope.toPx(9.0F));
+            TextLayout letter = textMeasurer.bodyLayout(cardinals[index], index == 0 ? colors.headingColor : colors.labelColor);
+            DrawHelpers.drawText(scope, cardinals[index], index == 0 ? colors.headingColor : colors.labelColor,
+                    Meters.pack(Meters.x(place) - letter.getWidth() / 2.0F, Meters.y(place) - letter.getHeight() / 2.0F), textMeasurer,
+                    colors.haloColor);
+        }
+        // The shaded ranges end in a tick on the rim so their edge reads against the ring.
+        for (Object element : shades) {
+            DataRange range = (DataRange) element;
+            DrawingScope.drawLine(scope, range.color, ring.pointAt(range.to, radius - longTick), ring.pointAt(range.to, radius * 1.22F),
+                    stroke * 2.0F, 1, null, 0.0F, 64);
+        }
+        for (Object element : routeGeometry) {
+            double legBearing = ((Number) element).doubleValue();
+            drawRimTriangle(scope, ring, legBearing, radius, scope.toPx(5.0F), lineColor, accentColor);
+        }
+        Double targetBearing = descriptor.targetBearing;
+        if (targetBearing != null) {
+            drawRimTriangle(scope, ring, targetBearing.doubleValue(), radius * 1.22F, scope.toPx(7.0F), lineColor, colors.targetColor);
+        }
+        Double heading = descriptor.heading;
+        if (heading != null) {
+            long headingColor = ColorDefaults.withAlpha(colors.headingAlpha, colors.headingColor);
+            drawRimTriangle(scope, ring, heading.doubleValue(), radius, scope.toPx(descriptor.locked ? 9.0F : 7.0F), lineColor, headingColor);
+            Float pitch = descriptor.pitch;
+            // A phone held flat reads its heading best; past 30 degrees of tilt the pitch is shown
+            // as a warning under the centre.
+            if (pitch != null && Math.abs(pitch.floatValue()) > 30.0F) {
+                String text = Math.round(pitch.floatValue()) + "\u00b0";
+                TextLayout layout = textMeasurer.bodyLayout(text, chrome.danger);
+                DrawHelpers.drawText(scope, text, chrome.danger,
+                        Meters.pack(Meters.x(ring.center) - layout.getWidth() / 2.0F, Meters.y(ring.center) + radius * 0.35F), textMeasurer,
+                        colors.haloColor);
+            }
+        }
+        Double along = chainage != null ? chainage.along : null;
+        if (along != null) {
+            String text = ArrayUtil.chainageText(along.doubleValue());
+            TextLayout layout = textMeasurer.bodyLayout(text, chrome.onSurface);
+            DrawHelpers.drawText(scope, text, chrome.onSurface,
+                    Meters.pack(Meters.x(ring.center) - layout.getWidth() / 2.0F, Meters.y(ring.center) - radius * 0.35F - layout.getHeight()),
+                    textMeasurer, colors.haloColor);
+        }
+        Float targetDistance = descriptor.targetDistance;
+        if (targetBearing != null && targetDistance != null && targetDistance.floatValue() > radius * 1.22F) {
+            // The target lies beyond the ring: the ring's triangle points at it.
+            DrawingScope.drawLine(scope, colors.bearingLine, ring.pointAt(targetBearing.doubleValue(), radius * 1.22F),
+                    ring.pointAt(targetBearing.doubleValue(), radius * 1.22F + longTick), stroke, 1, null, 0.0F, 64);
+        }
+    }
+
+    /** A triangle on the rim at the bearing, pointing outwards, in color over a halo of haloColor. */
+    private static void drawRimTriangle(DrawingScope scope, Viewport ring, double bearing, float radius, float size, long haloColor,
+            long color) {
+        long tip = ring.pointAt(bearing, radius + size);
+        long left = ring.pointAt(bearing - Math.toDegrees(size * 0.7F / radius), radius);
+        long right = ring.pointAt(bearing + Math.toDegrees(size * 0.7F / radius), radius);
+        ShapePath triangle = PathFactory.create();
+        triangle.moveTo(Meters.x(tip), Meters.y(tip));
+        triangle.lineTo(Meters.x(left), Meters.y(left));
+        triangle.lineTo(Meters.x(right), Meters.y(right));
+        triangle.close();
+        DrawingScope.drawPath(scope, triangle, haloColor, 0.0F, new StrokeSpec(scope.toPx(2.0F), 0.0F, 0, 1, null, 22), 4);
+        DrawingScope.drawPath(scope, triangle, color, 0.0F, null, 12);
+    }
+}

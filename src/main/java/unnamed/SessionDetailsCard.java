@@ -1,0 +1,137 @@
+package unnamed;
+
+import java.time.Instant;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+
+/**
+ * The picked session's card on the history screen: when it ran, its route's name, then the
+ * sections of the first commit's session card (ScheduleItemContent): "distance and time"
+ * (SessionDetailSections 13) and, while the session carries a correction, the correction's shift
+ * with its removal (SessionDetailSections 14). Removing asks first, in the card (the first
+ * commit asked in a dialog; the program has no dialog window), as the track is moved back.
+ * ScheduleItemContent itself waits on the session map and on its lost parts (see decisions).
+ */
+public final class SessionDetailsCard implements Function2 {
+    public static final int KEY = 1289471130;
+    public static final int SESSION_SECTION_KEY = 1615975979;
+    public static final int CORRECTION_SECTION_KEY = -2138081449;
+    public static final int CORRECTION_KEY = -1913078463;
+    public static final int QUESTION_KEY = -1913078462;
+
+    public final SummaryCache store;
+    public final SessionEntity session;
+    /** The session's summary row, null while it is not built. */
+    public final HourlyEntry record;
+
+    public SessionDetailsCard(SummaryCache store, SessionEntity session, HourlyEntry record) {
+        this.store = store;
+        this.session = session;
+        this.record = record;
+    }
+
+    @Override
+    public final Object invoke(Object composerArg, Object changedArg) {
+        Composer composer = (Composer) composerArg;
+        composer.startReplaceGroup(KEY);
+        ResourceHost texts = (ResourceHost) composer.consume(ThemeKeyA.KEY);
+        StringResources strings = texts.getCatalog();
+        UnitFormatter units = (UnitFormatter) composer.consume(TrackingContent.keyFast);
+        LocalDateFormat dates = (LocalDateFormat) composer.consume(LocalDateFormat.key);
+        StateHolder4 palette = (StateHolder4) composer.consume(LocalTheme.KEY);
+        SessionEntity session = this.session;
+
+        // The row is decoded once for each summary row the store hands over.
+        Object summarySlot = composer.rememberedValue();
+        if (composer.changed(this.record) || summarySlot == Composer.Empty) {
+            // The marker and contour the session ended at are not known to the history screen.
+            summarySlot = this.record != null ? SessionSummaries.decode(this.record, session, null, null) : null;
+            composer.updateRememberedValue(summarySlot);
+        }
+        SessionSummary summary = (SessionSummary) summarySlot;
+        if (this.record == null) {
+            // The list asks for the summaries of the rows it shows; the card asks for its own.
+            Effects.sideEffect(new SessionCardAction(this.store, session, null, strings, 3), composer);
+        }
+
+        TextComposableKt.text(timesOf(session, dates), DpUnit.INSTANCE, palette.chrome.strongText, 0L, null, 0L, null, null, 0L, 0, false, 0, 0,
+                ((TextStyles) composer.consume(LocalTextStyles.LOCAL)).titleMedium, composer, 0, 0, TextFields.TEXT_DEFAULTS);
+        if (session.routeName != null && !session.routeName.isEmpty()) {
+            TextComposableKt.text(session.routeName, DpUnit.INSTANCE, palette.chrome.onSurfaceVariant, TextUnits.sp(15), null, 0L, null, null, 0L, 0, false, 0,
+                    0, null, composer, 0, 0, DestinationViews.TEXT_DEFAULTS);
+        }
+        Sections.section(strings.sessionSectionTitle(), null, true, null,
+                ComposableLambdas.composableLambda(SESSION_SECTION_KEY, new SessionDetailSections(strings, summary, session, units, 13), composer), composer,
+                24960, 10);
+
+        Object questionSlot = composer.rememberedValue();
+        if (questionSlot == Composer.Empty) {
+            questionSlot = SnapshotMutableState.mutableStateOf(Boolean.FALSE);
+            composer.updateRememberedValue(questionSlot);
+        }
+        MutableState asking = (MutableState) questionSlot;
+        Offset correction = correctionOf(session, this.record);
+        if (correction != null) {
+            composer.startReplaceGroup(CORRECTION_KEY);
+            Sections.section(strings.unitSectionTitle(), null, true, null, ComposableLambdas.composableLambda(CORRECTION_SECTION_KEY,
+                    new SessionDetailSections(strings, units, correction, new SessionCardAction(this.store, session, asking, strings, 0), 14), composer), composer,
+                    24960, 10);
+            if (((Boolean) asking.getValue()).booleanValue()) {
+                composer.startReplaceGroup(QUESTION_KEY);
+                LocalizedStrings2 words = texts.getProvider();
+                TextComposableKt.text(strings.removeCorrectionHint(), DpUnit.INSTANCE, palette.chrome.onSurfaceVariant, TextUnits.sp(13), null, 0L, null, null,
+                        0L, 0, false, 0, 0, null, composer, 0, 0, DestinationViews.TEXT_DEFAULTS);
+                RowMeasurePolicy row = LayoutPolicies.rowMeasurePolicy(new SpacedArrangement(8.0f, true, new GammaCurve(0)), Alignments.CENTER_VERTICALLY,
+                        composer, 0);
+                DestinationViews.startNode(composer, row, SizeModifiers.fillMaxWidth(DpUnit.INSTANCE, 1.0f));
+                Widgets.primaryButton(words.confirmLabel(), palette.chrome.primary, new SessionCardAction(this.store, session, asking, strings, 2),
+                        WeightModifier.createFilled(1.0f), true, null, composer, 0, 0);
+                Widgets.secondaryButton(words.cancelLabel(), new SessionCardAction(this.store, session, asking, strings, 1), WeightModifier.createFilled(1.0f),
+                        composer, 0, 0);
+                composer.end(true);
+                composer.end(false);
+            } else {
+                composer.startReplaceGroup(QUESTION_KEY + 1);
+                composer.end(false);
+            }
+            composer.end(false);
+        } else {
+            composer.startReplaceGroup(CORRECTION_KEY + 1);
+            composer.end(false);
+        }
+        composer.end(false);
+        return Unit.INSTANCE;
+    }
+
+    /** When the session ran: its day, and its start and end times ("…" while it is open). */
+    public static String timesOf(SessionEntity session, LocalDateFormat dates) {
+        Instant started = Instant.ofEpochMilli(session.startedAtMillis);
+        String end = session.endedAtMillis != null ? dates.time.format(Instant.ofEpochMilli(session.endedAtMillis.longValue())) : "…";
+        return dates.date.format(started) + ", " + dates.time.format(started) + "–" + end;
+    }
+
+    /**
+     * The session's correction as a shift in metres east and north, null when it has none. The
+     * shift is taken at the point where it was measured, else in the middle of the session's
+     * extent, else at the equator's scale.
+     */
+    public static Offset correctionOf(SessionEntity session, HourlyEntry record) {
+        if (session.correctionLatitudeDeg == null || session.correctionLongitudeDeg == null) {
+            return null;
+        }
+        double latitude = 0.0d;
+        double longitude = 0.0d;
+        if (session.correctionMeasuredAtLatitudeDeg != null && session.correctionMeasuredAtLongitudeDeg != null) {
+            latitude = session.correctionMeasuredAtLatitudeDeg.doubleValue();
+            longitude = session.correctionMeasuredAtLongitudeDeg.doubleValue();
+        } else if (record != null && record.minLatitudeDeg != null && record.maxLatitudeDeg != null && record.minLongitudeDeg != null
+                && record.maxLongitudeDeg != null) {
+            latitude = (record.minLatitudeDeg.doubleValue() + record.maxLatitudeDeg.doubleValue()) / 2.0d;
+            longitude = (record.minLongitudeDeg.doubleValue() + record.maxLongitudeDeg.doubleValue()) / 2.0d;
+        }
+        GeoPoint from = new GeoPoint(latitude, longitude);
+        PersistedOffset shift = new PersistedOffset(session.correctionLatitudeDeg.doubleValue(), session.correctionLongitudeDeg.doubleValue(), 0L, from);
+        return GeoMath.eastNorth(from, shift.applyTo(from));
+    }
+}
