@@ -14,6 +14,11 @@ public final class ChainVertex {
         this.kind = kind;
     }
 
+    /** The id of the marker this vertex is snapped to, or null when it is not on a marker. */
+    public Long getId() {
+        return this.kind instanceof Waypoint ? Long.valueOf(((Waypoint) this.kind).markerId) : null;
+    }
+
     @Override
     public boolean equals(Object other) {
         if (this == other) {

@@ -14,8 +14,9 @@ public final class FlowState {
 
     public static MutableState collectAsState(StateFlow flow, Composer composer) {
         composer.startReplaceGroup(KEY);
+        boolean flowChanged = composer.changed(flow);
         Object remembered = composer.rememberedValue();
-        if (composer.changed(flow) || remembered == Composer.Empty) {
+        if (flowChanged || remembered == Composer.Empty) {
             remembered = SnapshotMutableState.mutableStateOf(flow.getValue());
             composer.updateRememberedValue(remembered);
         }

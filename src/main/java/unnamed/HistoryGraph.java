@@ -111,8 +111,9 @@ public final class HistoryGraph implements Function3 {
      */
     public static Function2 importCard(Uri uri, SummaryCache store, MutableState pending, Composer composer) {
         composer.startReplaceGroup(IMPORT_KEY);
+        boolean uriChanged = composer.changed(uri);
         Object fileInfoSlot = composer.rememberedValue();
-        if (composer.changed(uri) || fileInfoSlot == Composer.Empty) {
+        if (uriChanged || fileInfoSlot == Composer.Empty) {
             fileInfoSlot = SnapshotMutableState.mutableStateOf(uri != null ? new FileInfo(uri.getLastPathSegment(), null) : null);
             composer.updateRememberedValue(fileInfoSlot);
         }

@@ -5,7 +5,8 @@ package unnamed;
  * another visit of the same destination.
  */
 public final class LayerEntry {
-    public final Node node;
+    /** Set again when an equal graph replaces the one set (Tree.setGraph). */
+    public Node node;
     public final String key;
 
     public LayerEntry(Node node, String key) {

@@ -56,18 +56,22 @@ public final class MathUtils {
 
     /**
      * The map's viewport for a canvas of width x height: turned by the camera's rotation, at its
-     * zoom (pixels per metre), placed so that the camera's focus (a local point; the origin while
-     * it has none) sits at the canvas centre. The viewport's centre is then the origin's screen
-     * point.
+     * zoom (pixels per metre), placed so that the camera's focus (a local point) sits at the
+     * canvas centre; while the camera has no focus it follows the fix. The viewport's centre is
+     * then the origin's screen point.
      */
     public static Viewport viewportFor(RadarState state, float width, float height) {
-        Camera camera = state.camera;
+        return cameraViewport(state.camera, GeoSupport.toLocal(state.origin, state.location.position), width, height);
+    }
+
+    /** The camera's viewport as viewportFor, the fix being at the local point fix. */
+    public static Viewport cameraViewport(Camera camera, Offset fix, float width, float height) {
         float rotation = camera.rotation.getFloatValue();
         float zoom = camera.zoom.getFloatValue();
         long canvasCenter = Meters.pack(width / 2.0f, height / 2.0f);
         Offset focus = (Offset) camera.focus.getValue();
         if (focus == null) {
-            return new Viewport(rotation, zoom, canvasCenter);
+            focus = fix;
         }
         long focusOffset = Meters.minus(new Viewport(rotation, zoom, canvasCenter).toScreen(focus), canvasCenter);
         return new Viewport(rotation, zoom, Meters.minus(canvasCenter, focusOffset));

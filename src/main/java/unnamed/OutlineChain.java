@@ -21,7 +21,7 @@ public final class OutlineChain {
     public final boolean growsFromStart;
     public final Set absorbedMarkers;
 
-    public OutlineChain(ArrayList arrayList, boolean z, int i) {
+    public OutlineChain(List arrayList, boolean z, int i) {
         // Mask bit 1 gives empty vertices and bit 2 gives closed false. growsFromStart always
         // starts false and the marker set always starts empty.
         this((i & 1) != 0 ? CollectionsKt.emptyList() : arrayList, (i & 2) != 0 ? false : z, false, SetsKt.emptySet());
@@ -35,7 +35,7 @@ public final class OutlineChain {
     }
 
     // Bits of mask i select which values are taken from outlineChain instead of the arguments.
-    public static OutlineChain copy(OutlineChain outlineChain, List arrayList, boolean z, boolean z2, LinkedHashSet linkedHashSet, int i) {
+    public static OutlineChain copy(OutlineChain outlineChain, List arrayList, boolean z, boolean z2, Set linkedHashSet, int i) {
         List list = arrayList;
         if ((i & 1) != 0) {
             list = outlineChain.vertices;

@@ -524,13 +524,13 @@ public final class PreviewRecorder {
                     TrackSegment kind = segmentData.kind;
                     List segmentPointList = segmentData.points;
                     long kindCode;
-                    // Kinds encode as 0 for unmarked, 1 for merge seam and 2 for recording gap;
-                    // any other kind aborts.
+                    // Kinds encode as 0 for unmarked, 1 for recording gap and 2 for merge seam (as
+                    // the preview decoder reads them); any other kind aborts.
                     if (kind == null) {
                         kindCode = 0L;
-                    } else if (kind == TrackSegment.MERGE_SEAM) {
-                        kindCode = 1L;
                     } else if (kind == TrackSegment.RECORDING_GAP) {
+                        kindCode = 1L;
+                    } else if (kind == TrackSegment.MERGE_SEAM) {
                         kindCode = 2L;
                     } else {
                         ThrowHelpers.failIllegalState("a preview cannot hold a disbelieved stretch");

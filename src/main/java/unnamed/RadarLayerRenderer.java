@@ -135,7 +135,7 @@ public final class RadarLayerRenderer implements Transform {
         Polyline route = state.route;
         Map selectedLevels = state.selectedLevels;
         Camera camera = state.camera;
-        Ruler ruler = state.ruler;
+        ContourMode ruler = state.ruler;
         Iterable contours = state.contours;
         GeoPoint target = state.target;
         ReadableState heading = state.heading;

@@ -19,7 +19,7 @@ public final class RadarState {
     public final Map selectedLevels;
     public final Camera camera;
     /** What the drawn line is (measure or a new contour), or null while nothing is drawn. */
-    public final Ruler ruler;
+    public final ContourMode ruler;
     /** The contours (ContourItem), in the order of the renderer's series list. */
     public final List contours;
     /** The point being walked to, or null. */
@@ -84,7 +84,7 @@ public final class RadarState {
     /** The ruler's segments (Integer) that are selected. */
     public final Set rulerLabels;
 
-    public RadarState(RulerState rulerState, Polyline route, Map selectedLevels, Camera camera, Ruler ruler, List contours,
+    public RadarState(RulerState rulerState, Polyline route, Map selectedLevels, Camera camera, ContourMode ruler, List contours,
             GeoPoint target, ReadableState heading, boolean replayMode, boolean radarVisible, GeoPoint origin, LocationFix location,
             ZoomController grid, GeoPoint gridStyle, Double sunElevation, Double sunAzimuth, QualityInfo quality,
             ReadableState replayHeading, ReadableState pitch, Double targetBearing, AlignMode alignMode, boolean locked,

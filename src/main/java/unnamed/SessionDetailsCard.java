@@ -1,5 +1,7 @@
 package unnamed;
 
+import android.hardware.SensorManager;
+
 import java.time.Instant;
 
 import kotlin.Unit;
@@ -8,8 +10,8 @@ import kotlin.jvm.functions.Function2;
 /**
  * The picked session's card on the history screen: when it ran, its route's name, then the
  * sections of the first commit's session card (ScheduleItemContent): "distance and time"
- * (SessionDetailSections 13) and, while the session carries a correction, the correction's shift
- * with its removal (SessionDetailSections 14). Removing asks first, in the card (the first
+ * (SessionDetailSections 13), the pressures met (SessionPressureSection) and, while the session
+ * carries a correction, the correction's shift with its removal (SessionDetailSections 14). Removing asks first, in the card (the first
  * commit asked in a dialog; the program has no dialog window), as the track is moved back.
  * ScheduleItemContent itself waits on the session map and on its lost parts (see decisions).
  */
@@ -19,6 +21,8 @@ public final class SessionDetailsCard implements Function2 {
     public static final int CORRECTION_SECTION_KEY = -2138081449;
     public static final int CORRECTION_KEY = -1913078463;
     public static final int QUESTION_KEY = -1913078462;
+    public static final int PRESSURE_KEY = -1914840658;
+    public static final int PRESSURE_SECTION_KEY = -737189960;
 
     public final SummaryCache store;
     public final SessionEntity session;
@@ -43,8 +47,9 @@ public final class SessionDetailsCard implements Function2 {
         SessionEntity session = this.session;
 
         // The row is decoded once for each summary row the store hands over.
+        boolean recordChanged = composer.changed(this.record);
         Object summarySlot = composer.rememberedValue();
-        if (composer.changed(this.record) || summarySlot == Composer.Empty) {
+        if (recordChanged || summarySlot == Composer.Empty) {
             // The marker and contour the session ended at are not known to the history screen.
             summarySlot = this.record != null ? SessionSummaries.decode(this.record, session, null, null) : null;
             composer.updateRememberedValue(summarySlot);
@@ -64,6 +69,23 @@ public final class SessionDetailsCard implements Function2 {
         Sections.section(strings.sessionSectionTitle(), null, true, null,
                 ComposableLambdas.composableLambda(SESSION_SECTION_KEY, new SessionDetailSections(strings, summary, session, units, 13), composer), composer,
                 24960, 10);
+
+        // The pressure section, as ScheduleItemContent shows it: only for a session that met
+        // pressures; the height between the lowest and the highest one is the standard
+        // atmosphere's.
+        if (summary != null && summary.pressurePointCount > 0) {
+            composer.startReplaceGroup(PRESSURE_KEY);
+            Double lowest = summary.minPressureHpa != null ? Double.valueOf(summary.minPressureHpa.floatValue()) : null;
+            Double highest = summary.maxPressureHpa != null ? Double.valueOf(summary.maxPressureHpa.floatValue()) : null;
+            Double height = lowest != null && highest != null ? Double.valueOf(SensorManager.getAltitude(SensorManager.PRESSURE_STANDARD_ATMOSPHERE,
+                    summary.minPressureHpa.floatValue()) - SensorManager.getAltitude(SensorManager.PRESSURE_STANDARD_ATMOSPHERE, summary.maxPressureHpa.floatValue())) : null;
+            Sections.section(strings.locationSectionTitle(), null, true, null, ComposableLambdas.composableLambda(PRESSURE_SECTION_KEY,
+                    new SessionPressureSection(strings, lowest, highest, units, height, summary), composer), composer, 24960, 10);
+            composer.end(false);
+        } else {
+            composer.startReplaceGroup(PRESSURE_KEY + 1);
+            composer.end(false);
+        }
 
         Object questionSlot = composer.rememberedValue();
         if (questionSlot == Composer.Empty) {

@@ -102,8 +102,9 @@ public final class SettingsGraph implements Function3 {
         Composer composer = (Composer) composerArg;
         composer.startReplaceGroup(KEY);
         // The switch is made again when the service's binder comes or goes.
+        boolean sourceChanged = composer.changed(this.locationSource);
         Object remembered = composer.rememberedValue();
-        if (composer.changed(this.locationSource) || remembered == Composer.Empty) {
+        if (sourceChanged || remembered == Composer.Empty) {
             remembered = new LambdaBlock(this.geoCalculator, this.context, this.locationSource, this.layerState, this.profileState, 6);
             composer.updateRememberedValue(remembered);
         }

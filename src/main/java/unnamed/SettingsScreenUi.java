@@ -111,6 +111,8 @@ public final class SettingsScreenUi {
                         CollectionsKt.listOf(new Pair(words.close(), tintColor))), composer), composer);
             }
             composer.end(false);
+            // The map below the cards, filling the rest of the screen: the fix, the markers and contours, the picked point; a tap picks a marker.
+            MapPanel.navigationMap(body, markerField, contours, modifier, onClick, composer);
             composer.end(true);
         } else {
             composer.skipToGroupEnd();

@@ -44,7 +44,9 @@ public final class Tree {
      * A new graph replaces the back stack with the graph's entry and its start destination. A graph
      * equal to the one set (same routes; the host builds one again whenever the values its
      * destinations capture change) keeps the back stack, as a NavController does: each entry shows
-     * the new graph's destination under its old key, so the screen shown keeps its state.
+     * the new graph's destination under its old key, so the screen shown keeps its state. The
+     * entries change in place and nothing is published: the host sets the graph while it composes,
+     * and a write of the back stack there would compose it again, without end.
      */
     public final void setGraph(NavGraph graph) {
         NavGraph previous = this.graph;
@@ -53,9 +55,8 @@ public final class Tree {
             for (int i = 0; i < this.owner.entries.size(); i++) {
                 LayerEntry entry = (LayerEntry) this.owner.entries.get(i);
                 Node node = entry.node instanceof NavGraph ? graph : graph.nodeRegistry.findNodeById(entry.node.routeIndex.id);
-                this.owner.entries.set(i, new LayerEntry(node, entry.key));
+                entry.node = node;
             }
-            changed();
             return;
         }
         this.owner.entries.clear();

@@ -45,4 +45,17 @@ public final class UnitFormatter extends DistanceFormatter {
         }
         return signed && meters > 0.0d ? "+" + text : text;
     }
+
+    /**
+     * A pressure in hectopascals in the chosen pressure unit: value, fraction digits and unit label
+     * (convertSpeed, which converts pressures despite its name).
+     */
+    public ValueTriple convert(double hectopascals) {
+        return convertSpeed(hectopascals);
+    }
+
+    /** A number with the fraction digits and unit given (formatValue). */
+    public String formatWithUnit(double value, int fractions, String unitName, boolean automaticFractions) {
+        return formatValue(value, fractions, unitName, automaticFractions);
+    }
 }

@@ -10,6 +10,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import java.io.File
+import kotlinx.coroutines.channels.Channel
 
 /** The debug event log (AppLog): events written while it is on, exported as a database file, dropped when it goes off. */
 @RunWith(RobolectricTestRunner::class)
@@ -47,7 +48,9 @@ class DebugLogTest {
         AppLog.INSTANCE.setLoggingEnabled(context, true)
         val passedOn = ArrayList<Throwable>()
         val hook = AppLog.CrashHook(context) { _, error -> passedOn.add(error) }
-        AppLog.queue!!.trySend(DebugEventRow(1L, 1L, "lifecycle", null, "queued", null, null, null, null, null, null, null, null, null,
+        // A row the writer has not taken yet (a queue of its own, so the writer cannot race the hook for it).
+        AppLog.queue = Channel<Any?>(Channel.UNLIMITED)
+        AppLog.queue.trySend(DebugEventRow(1L, 1L, "lifecycle", null, "queued", null, null, null, null, null, null, null, null, null,
             null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, 0, 0))
         val crash = IllegalStateException("boom")
         hook.uncaughtException(Thread.currentThread(), crash)

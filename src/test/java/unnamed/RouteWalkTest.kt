@@ -13,13 +13,14 @@ class RouteWalkTest {
 
     private val progress = SnapshotMutableState.mutableStateOf(RouteWalkProgress(0, emptySet<Int>(), 3))
     private val finishAsked = SnapshotMutableState.mutableStateOf(false)
-    private val stored = ArrayList<Int>()
+    private val stored = ArrayList<Pair<Any?, Any?>>()
+    private val storeStop = { stop: Any?, held: Any? -> stored.add(stop to held) }
 
     /** A fix at the place, run through the walk as the route card's effect runs it (reach 15 m, recording). */
     private fun walkTo(east: Double, north: Double, spoofed: Boolean = false) {
         val fix = LocationSample2(at(east, north), null, null, 5f, null, null, null, null, null, 0L, "gps", false, 0L, null)
         NearestItemResolver(null, stops, fix, spoofed, true, progress, 15, fix.coordinate, SnapshotMutableState.mutableStateOf(route),
-            SnapshotMutableState.mutableStateOf(emptyList<Int>()), { stop: Any?, _: Any? -> stored.add(stop as Int) }, finishAsked, null)
+            SnapshotMutableState.mutableStateOf(emptyList<Int>()), storeStop, finishAsked, null)
             .invoke(null, null)
     }
 
@@ -34,9 +35,27 @@ class RouteWalkTest {
         assertEquals(1, (progress.value as RouteWalkProgress).stopIndex)
         walkTo(0.0, 95.0)
         walkTo(40.0, 100.0)
-        assertEquals(listOf(1, 2), stored)
+        assertEquals(listOf<Pair<Any?, Any?>>(1 to null, 2 to null), stored)
         assertEquals(true, finishAsked.value)
         assertEquals(RouteWalkProgress(2, emptySet<Int>(), true, true), progress.value)
+    }
+
+    @Test
+    fun heldStopIsNotLeftAndAStopCountsAsReachedOnlyOnTheWayIn() {
+        val hold = RouteWalkAction(progress, storeStop, null, RouteWalkAction.TOGGLE_HOLD)
+        hold.invoke()
+        walkTo(0.0, 5.0)
+        assertEquals(0, (progress.value as RouteWalkProgress).stopIndex)
+        hold.invoke()
+        assertEquals(listOf<Pair<Any?, Any?>>(0 to "0", 0 to null), stored)
+        // Still standing in the stop once it is let go: the walk moves on only when the stop is reached again,
+        // and 18 m out with 5 m accuracy still counts as standing in it (15 m reach).
+        walkTo(0.0, 18.0)
+        walkTo(0.0, 5.0)
+        assertEquals(0, (progress.value as RouteWalkProgress).stopIndex)
+        walkTo(0.0, 30.0)
+        walkTo(0.0, 5.0)
+        assertEquals(1, (progress.value as RouteWalkProgress).stopIndex)
     }
 
     @Test

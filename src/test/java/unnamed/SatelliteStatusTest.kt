@@ -12,7 +12,7 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 
-/** Satellite status: what a sky report (GnssSnapshot) says about the fix, and the order the satellite table keeps. */
+/** Satellite status: the receiver's report (GnssStatus) as the snapshot the screen shows, what it says about the fix, the table order. */
 @RunWith(RobolectricTestRunner::class)
 class SatelliteStatusTest {
     private fun satellite(svid: Int, constellation: Constellation = Constellation.GPS, cn0: Float = 30f, used: Boolean = false,

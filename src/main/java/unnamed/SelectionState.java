@@ -35,16 +35,16 @@ public final class SelectionState {
       // items and initialItems start as identically built empty chains.
       this.items = SnapshotMutableState.mutableStateOf(new OutlineChain((List)null, false, 15));
       this.initialItems = SnapshotMutableState.mutableStateOf(new OutlineChain((List)null, false, 15));
-      this.history = SnapshotMutableState.mutableStateOf(NoItems.INSTANCE);
+      this.history = SnapshotMutableState.mutableStateOf(EmptyItems.INSTANCE);
       this.anchor = SnapshotMutableState.mutableStateOf((Integer)null);
       this.activeIndex = SnapshotMutableState.mutableStateOf((Integer)null);
-      this.activeValue = SnapshotMutableState.mutableStateOf((AnchorValue)null);
-      this.pendingEvent = SnapshotMutableState.mutableStateOf((AnchorPoint)null);
+      this.activeValue = SnapshotMutableState.mutableStateOf((ChainVertex)null);
+      this.pendingEvent = SnapshotMutableState.mutableStateOf((JoinSeparator)null);
       this.limit = SnapshotMutableState.mutableStateOf((Integer)null);
       this.loading = SnapshotMutableState.mutableStateOf(false);
       this.submitted = SnapshotMutableState.mutableStateOf(false);
       this.lock = new IntStateHolder(0);
-      this.scope = CacheUtils.derived(new ActionRunner3(this, 0));
+      this.scope = CacheUtils.wrapInHolder(new ActionRunner3(this, 0));
    }
 
    public final ContourMode getSelection() {
@@ -70,7 +70,7 @@ public final class SelectionState {
          Number anchorIndex = this.getAnchor();
          Boolean connected;
          if (anchorIndex != null) {
-            connected = this.getCurrent().connects(index, anchorIndex.intValue());
+            connected = this.getCurrent().canJoinEnds(index, anchorIndex.intValue());
          } else {
             connected = null;
          }
@@ -91,11 +91,11 @@ public final class SelectionState {
          Integer anchorIndex = this.getAnchor();
          if (anchorIndex != null) {
             int otherIndex = anchorIndex.intValue();
-            return SetsKt.plus(this.getCurrent().group(index), (Iterable)this.getCurrent().group(otherIndex));
+            return SetsKt.plus(this.getCurrent().segmentsAt(index), (Iterable)this.getCurrent().segmentsAt(otherIndex));
          }
       }
 
-      return NoElements.INSTANCE;
+      return SetsKt.emptySet();
    }
 
    public final Integer getAnchor() {
@@ -132,64 +132,64 @@ public final class SelectionState {
     * Writes items directly, without recordHistory, so dragging adds no undo step. An out-of-range
     * index leaves the chain unchanged but still sets the active state.
     */
-   public final void updateItem(int index, GeoPoint point, AnchorPoint anchorPoint, Integer anchorIndex) {
+   public final void updateItem(int index, GeoPoint point, JoinSeparator anchorPoint, Integer anchorIndex) {
       StateCell activeIndex = this.activeIndex;
       Integer currentIndex = (Integer)activeIndex.getValue();
       StateCell activeValue = this.activeValue;
       // The value is captured only when the active index changes, so it keeps the item as it was
       // when this edit began.
       if (currentIndex == null || currentIndex.intValue() != index) {
-         activeValue.setValue((AnchorValue)CollectionsKt.getOrNull(this.getCurrent().items, index));
+         activeValue.setValue((ChainVertex)CollectionsKt.getOrNull(this.getCurrent().vertices, index));
       }
 
-      AnchorValue active = (AnchorValue)activeValue.getValue();
-      PropertyValueNotification locked = null;
-      AnchorPoint previous;
+      ChainVertex active = (ChainVertex)activeValue.getValue();
+      Waypoint locked = null;
+      JoinSeparator previous;
       if (active != null) {
-         previous = active.anchor;
+         previous = active.kind;
       } else {
          previous = null;
       }
 
-      AnchorPoint kept;
-      PropertyValueNotification previousLocked;
-      if (previous instanceof PropertyValueNotification) {
-         previousLocked = (PropertyValueNotification)previous;
+      JoinSeparator kept;
+      Waypoint previousLocked;
+      if (previous instanceof Waypoint) {
+         previousLocked = (Waypoint)previous;
          kept = previousLocked;
       } else {
          previousLocked = null;
          kept = null;
       }
 
-      // The previous anchor survives only if it is a locked PropertyValueNotification; otherwise,
+      // The previous anchor survives only if it is a locked Waypoint; otherwise,
       // or when the incoming anchor is one itself, the incoming anchor wins.
-      if (kept == null || !previousLocked.locked) {
+      if (kept == null || !previousLocked.carryReportedPosition) {
          kept = null;
       }
 
-      if (kept == null || anchorPoint instanceof PropertyValueNotification) {
+      if (kept == null || anchorPoint instanceof Waypoint) {
          kept = anchorPoint;
       }
 
       OutlineChain chain = this.getCurrent();
-      List items = chain.items;
+      List items = chain.vertices;
       if (index >= 0 && index < items.size()) {
-         AnchorPoint stored = ((AnchorValue)items.get(index)).anchor;
-         PropertyValueNotification storedLocked;
-         if (stored instanceof PropertyValueNotification) {
-            storedLocked = (PropertyValueNotification)stored;
+         JoinSeparator stored = ((ChainVertex)items.get(index)).kind;
+         Waypoint storedLocked;
+         if (stored instanceof Waypoint) {
+            storedLocked = (Waypoint)stored;
          } else {
             storedLocked = null;
          }
 
-         if (storedLocked != null && storedLocked.locked) {
+         if (storedLocked != null && storedLocked.carryReportedPosition) {
             locked = storedLocked;
          }
 
-         // A locked stored anchor beats kept unless kept is a PropertyValueNotification.
-         AnchorPoint result = locked != null && !(kept instanceof PropertyValueNotification) ? locked : kept;
+         // A locked stored anchor beats kept unless kept is a Waypoint.
+         JoinSeparator result = locked != null && !(kept instanceof Waypoint) ? locked : kept;
          ArrayList list = new ArrayList<>(items);
-         list.set(index, new AnchorValue(point, result));
+         list.set(index, new ChainVertex(point, result));
          chain = OutlineChain.copy(chain, list, false, false, (Set)null, 14);
       }
 
@@ -209,14 +209,14 @@ public final class SelectionState {
       StateCell activeValue = this.activeValue;
       if (value != null) {
          int index = value.intValue();
-         AnchorValue active = (AnchorValue)activeValue.getValue();
+         ChainVertex active = (ChainVertex)activeValue.getValue();
          // id of the edited item, dropped when the stored item still has the same id
          Number removedId = null;
          if (active != null) {
             removedId = active.getId();
             if (removedId != null) {
                long id = removedId.longValue();
-               AnchorValue stored = (AnchorValue)CollectionsKt.getOrNull(this.getCurrent().items, index);
+               ChainVertex stored = (ChainVertex)CollectionsKt.getOrNull(this.getCurrent().vertices, index);
                if (stored != null) {
                   Long storedId = stored.getId();
                   if (storedId != null && id == storedId.longValue()) {
@@ -233,10 +233,10 @@ public final class SelectionState {
             chain = this.getCurrent();
             // Only a neighbouring anchor merges. The item is detached, its id is added to
             // absorbedMarkers and the connected flag carries over.
-            if (chain.neighbors(index).contains(otherIndex)) {
-               boolean connected = chain.connects(index, otherIndex);
-               Long detachedId = ((AnchorValue)chain.items.get(index)).getId();
-               OutlineChain detached = chain.detach(index);
+            if (chain.connectedIndices(index).contains(otherIndex)) {
+               boolean connected = chain.canJoinEnds(index, otherIndex);
+               Long detachedId = ((ChainVertex)chain.vertices.get(index)).getId();
+               OutlineChain detached = chain.removeVertex(index);
                chain = detachedId != null
                   ? OutlineChain.copy(detached, (List)null, false, false, SetsKt.plus(detached.absorbedMarkers, detachedId), 7)
                   : detached;
@@ -256,9 +256,9 @@ public final class SelectionState {
       }
 
       activeIndex.setValue((Integer)null);
-      activeValue.setValue((AnchorValue)null);
+      activeValue.setValue((ChainVertex)null);
       this.anchor.setValue((Integer)null);
-      this.pendingEvent.setValue((AnchorPoint)null);
+      this.pendingEvent.setValue((JoinSeparator)null);
    }
 
    public final void recordHistory() {
@@ -274,11 +274,11 @@ public final class SelectionState {
    public final void reset() {
       this.items.setValue(new OutlineChain((List)null, false, 15));
       this.initialItems.setValue(new OutlineChain((List)null, false, 15));
-      this.history.setValue(NoItems.INSTANCE);
+      this.history.setValue(EmptyItems.INSTANCE);
       this.anchor.setValue((Integer)null);
       this.activeIndex.setValue((Integer)null);
-      this.activeValue.setValue((AnchorValue)null);
-      this.pendingEvent.setValue((AnchorPoint)null);
+      this.activeValue.setValue((ChainVertex)null);
+      this.pendingEvent.setValue((JoinSeparator)null);
       this.setLimit((Integer)null);
       this.setSubmitted(false);
    }

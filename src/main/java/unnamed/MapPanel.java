@@ -1,0 +1,198 @@
+package unnamed;
+
+import java.util.Collections;
+import java.util.List;
+
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.functions.Function4;
+
+/**
+ * The navigation map's host: a box (modifier) holding the map's canvas (canvasModifier), on which
+ * RadarLayerRenderer draws the map of the state once there is a fix, and the panel's content slots
+ * over it. One finger pans, two zoom and turn, a double tap lets the camera follow the fix again,
+ * a tap on a marker hands it to onItemClick; while a contour is edited (the state has the
+ * editor's snapshot) a press on its vertex or an edge's handle drags it with the editor's
+ * callbacks (rememberStep when a vertex drag starts, addVertex(index, point) when a handle becomes
+ * a vertex, moveVertex(index, point, kind, snapped vertex) for every move, onSnap when the snap
+ * target changes, commitDrag when the drag ends).
+ *
+ * The content slots sit in the box's corners, inset by bottomPadding dp: leading top start,
+ * topContent top centre, trailing top end, trailingIcon at the end's middle, bottom bottom start,
+ * footer bottom centre, secondary bottom end; in landscape (sideWidth given) the start slots make
+ * room for the side panel of that width. The panel's other arguments (the header and overlay
+ * content, info, visibility, enabled, secondary-click and controller callbacks, the editor's
+ * toolbar content, the button size, elevation) belong to controls whose bodies are lost; the map
+ * does not use them.
+ */
+public final class MapPanel {
+    public static final int KEY = 1364552289;
+    public static final int CANVAS_KEY = 1364552290;
+    public static final int SLOTS_KEY = 1364552300;
+    public static final int NAVIGATION_KEY = 1364552310;
+
+    /** The radar disc's radius round the fix, in dp. */
+    public static final float RADAR_RADIUS = 56.0f;
+    /** How opaque the accuracy circle's fill is. */
+    public static final float ACCURACY_ALPHA = 0.15f;
+    /** The grid's cells are near this many dp on screen. */
+    public static final float GRID_CELL = 96.0f;
+
+    private static final Alignment BOTTOM_START = new Alignment(-1.0f, 1.0f);
+    private static final Alignment BOTTOM_END = new Alignment(1.0f, 1.0f);
+    private static final Alignment CENTER_END = new Alignment(1.0f, 0.0f);
+
+    private MapPanel() {
+    }
+
+    public static void content(UiModifier modifier, MapState state, UiModifier canvasModifier, Function2 footer, Function0 header,
+            Function2 trailingIcon, Function2 topContent, Function2 leading, Function2 trailing, Function2 secondary, Function3 overlay,
+            Transform onInfo, Transform onVisibility, Transform onItemClick, Function2 bottom, Function2 onEnabled,
+            Transform onSecondaryClick, Function2 addVertex, Function0 commitDrag, Function4 moveVertex, Function0 rememberStep,
+            Function2 editorContent, Function0 onSnap, Function2 onController, Transform onControllerEdit, DpFormatter buttonSize,
+            DpFormatter sideWidth, float bottomPadding, boolean showControls, float elevation, Composer composer, int changed,
+            int changed1, int changed2, int defaults) {
+        composer.startReplaceGroup(KEY);
+        StateHolder4 palette = (StateHolder4) composer.consume(LocalTheme.KEY);
+        DistanceFormatter formatter = (DistanceFormatter) composer.consume(TrackingContent.keyFast);
+        TextLayoutFactory textFactory = TextMeasurers.rememberTextLayoutFactory(composer);
+
+        // The gestures read the map's latest state through this holder, so that their nodes (and
+        // a drag in progress) outlive the state of one composition.
+        Object holder = composer.rememberedValue();
+        if (holder == Composer.Empty) {
+            holder = SnapshotMutableState.mutableStateOf(state);
+            composer.updateRememberedValue(holder);
+        }
+        MutableState current = (MutableState) holder;
+        current.setValue(state);
+        boolean textChanged = composer.changed(textFactory);
+        Object textMeasurer = composer.rememberedValue();
+        if (textChanged || textMeasurer == Composer.Empty) {
+            textMeasurer = new ImageCache(textFactory);
+            composer.updateRememberedValue(textMeasurer);
+        }
+        Object gestures = composer.rememberedValue();
+        if (gestures == Composer.Empty) {
+            gestures = new MapPanelAction(current);
+            composer.updateRememberedValue(gestures);
+        }
+        MapPanelAction action = (MapPanelAction) gestures;
+        boolean tapChanged = composer.changed(onItemClick);
+        Object tapHandler = composer.rememberedValue();
+        if (tapChanged || tapHandler == Composer.Empty) {
+            tapHandler = new MapPanelGesture(current, onItemClick, null, null, null, null, null, 0);
+            composer.updateRememberedValue(tapHandler);
+        }
+        boolean dragChanged = composer.changed(rememberStep) | composer.changed(addVertex) | composer.changed(commitDrag)
+                | composer.changed(moveVertex) | composer.changed(onSnap);
+        Object dragHandler = composer.rememberedValue();
+        if (dragChanged || dragHandler == Composer.Empty) {
+            dragHandler = new MapPanelGesture(current, null, rememberStep, addVertex, commitDrag, moveVertex, onSnap, 1);
+            composer.updateRememberedValue(dragHandler);
+        }
+
+        DestinationViews.startNode(composer, LayoutPolicies.boxPolicy(UiConstants.TOP_START, false), modifier);
+
+        composer.startReplaceGroup(CANVAS_KEY);
+        UiModifier map = DrawModifiers.background(canvasModifier, palette.map.background, DrawModifiers.RECTANGLE);
+        map = Gestures.transformGestures(map, action, null);
+        map = Gestures.tapGestures(map, null, action, null, null);
+        map = PointerInputs.pointerInput(map, state.camera, tapHandler, (PointerInputEventHandler) tapHandler);
+        // The editor's drag runs only while a contour is edited.
+        if (state.routeSnapshot != null) {
+            map = PointerInputs.pointerInput(map, state.camera, dragHandler, (PointerInputEventHandler) dragHandler);
+        }
+        if (state.location != null) {
+            composer.startReplaceGroup(CANVAS_KEY + 1);
+            DrawHelpers.canvas(map, renderer(state, palette, formatter, (ImageCache) textMeasurer), composer, 0);
+            composer.end(false);
+        } else {
+            // Before the first fix there is nothing to lay the map round: the background alone.
+            composer.startReplaceGroup(CANVAS_KEY + 2);
+            DestinationViews.startNode(composer, LayoutPolicies.boxPolicy(UiConstants.TOP_START, false), map);
+            composer.end(true);
+            composer.end(false);
+        }
+        composer.end(false);
+
+        float inset = bottomPadding;
+        float start = sideWidth != null ? sideWidth.value + inset : inset;
+        slot(leading, UiConstants.TOP_START, start, inset, composer, 0);
+        slot(topContent, UiConstants.TOP_CENTER, inset, inset, composer, 1);
+        slot(trailing, UiConstants.TOP_END, inset, inset, composer, 2);
+        slot(trailingIcon, CENTER_END, inset, inset, composer, 3);
+        slot(bottom, BOTTOM_START, start, inset, composer, 4);
+        slot(footer, UiConstants.BOTTOM_CENTER, inset, inset, composer, 5);
+        slot(secondary, BOTTOM_END, inset, inset, composer, 6);
+        composer.end(true);
+        composer.end(false);
+    }
+
+    /**
+     * The map on the navigation screen, the last child of its column: over its width and the
+     * height the cards above leave (weight 1). It shows the fix (nothing is drawn before the
+     * first), the saved markers and the contours through them, the picked point as the target
+     * (onPick picks the marker tapped), with the radar round the fix.
+     */
+    public static void navigationMap(LocationSample2 fix, PointSet markers, List contours, MapPoint picked, Transform onPick,
+            Composer composer) {
+        composer.startReplaceGroup(NAVIGATION_KEY);
+        StateHolder4 palette = (StateHolder4) composer.consume(LocalTheme.KEY);
+        DistanceFormatter formatter = (DistanceFormatter) composer.consume(TrackingContent.keyFast);
+        Density density = (Density) composer.consume(LocalDensity.CURRENT);
+        Camera camera = MapState.rememberCamera(composer);
+        ZoomController grid = MapState.rememberGrid(camera, density.toPx(GRID_CELL),
+                formatter.distanceImperial ? MeasurementSystem.IMPERIAL : MeasurementSystem.METRIC, composer);
+        GeoPoint origin = MapState.rememberOrigin(fix != null ? fix.coordinate : null, composer);
+        LocationFix location = fix != null && origin != null ? new LocationFix(fix.coordinate, fix.horizontalAccuracyMeters) : null;
+        GeoPoint target = picked != null ? new GeoPoint(picked.latitude, picked.longitude) : null;
+        MapState state = new MapState(camera, grid, origin, location, MapState.rememberNoHeading(composer), markers,
+                MapState.contoursOf(contours, markers, palette), target, picked, null, Collections.emptyList(), 0, null, null, null,
+                true, null);
+        UiModifier modifier = SizeModifiers.fillMaxWidth(WeightModifier.weight(1.0f), 1.0f);
+        content(modifier, state, SizeModifiers.FILL_SIZE, null, null, null, null, null, null, null, null, null, null, onPick, null, null,
+                null, null, null, null, null, null, null, null, null, null, null, 8.0f, false, 0.0f, composer, 0, 0, 0, 0);
+        composer.end(false);
+    }
+
+    /** One content slot of the panel in a box aligned in the map's box, padded from its edges. */
+    private static void slot(Function2 content, Alignment alignment, float horizontal, float vertical, Composer composer, int index) {
+        composer.startReplaceGroup(SLOTS_KEY + index);
+        if (content != null) {
+            UiModifier placed = AlignModifierHolder.INSTANCE.align(Paddings.padding(DpUnit.INSTANCE, horizontal, vertical), alignment);
+            DestinationViews.startNode(composer, LayoutPolicies.boxPolicy(UiConstants.TOP_START, false), placed);
+            content.invoke(composer, Integer.valueOf(0));
+            composer.end(true);
+        }
+        composer.end(false);
+    }
+
+    /**
+     * The frame's renderer: the state as RadarState (live, no ruler, the sun at the fix now) and
+     * the map's inputs. The radar shows while the state asks for it.
+     */
+    static RadarLayerRenderer renderer(MapState state, StateHolder4 palette, DistanceFormatter formatter, ImageCache textMeasurer) {
+        LocationFix location = state.location;
+        SunPosition sun = AppUiUtils.computeSun(location.position, java.time.Instant.now());
+        Double targetBearing = state.target != null ? Double.valueOf(GeoMath.bearingDegrees(location.position, state.target)) : null;
+        ChainageModel chainage = state.chainage;
+        List stakes = chainage != null ? chainage.chainage.stakes : Collections.emptyList();
+        double total = chainage != null ? chainage.chainage.totalLengthMeters : 0.0;
+        double step = chainage != null ? chainage.chainage.pieceLengthMeters : 0.0;
+        MutableState noPitch = SnapshotMutableState.mutableStateOf(null);
+        RadarState radar = new RadarState(new RulerState(Collections.emptyList(), false, null), state.route, EmptyHolder.INSTANCE,
+                state.camera, null, state.contours, state.target, state.heading, false, state.radarVisible, state.origin, location,
+                state.grid, state.origin, Double.valueOf(sun.elevationDegrees), Double.valueOf(sun.azimuthDegrees), null, state.heading,
+                noPitch, targetBearing, null, false, state.track, new RouteStyle(4.0f, true), state.leg, stakes, 0.0, total, step,
+                state.points, Collections.emptyList(), EmptyHolder.INSTANCE, -1, Collections.emptySet(), null,
+                new RulerStyle(null, Collections.emptyList()), Collections.emptySet());
+        List series = ChartGeometry.toSeries(state.origin, state.contours);
+        return new RadarLayerRenderer(radar, palette.radar, RADAR_RADIUS, palette, ACCURACY_ALPHA, Long.MAX_VALUE, EmptyHolder.INSTANCE,
+                series, Collections.emptyList(), formatter, textMeasurer, Collections.emptySet(), state.stops, chainage,
+                Collections.emptyList(), palette.map.labelColor, state.lookup, state.focus, null, EmptyHolder.INSTANCE,
+                new SectorStyle(0.18f, 1.0f), new MarkerSpec(22.0f), new MarkerSpec(22.0f),
+                new OverlayStyle(12.0f, palette.map.labelColor), Collections.emptyList(), Collections.emptySet(), Collections.emptySet());
+    }
+}

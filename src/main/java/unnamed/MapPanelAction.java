@@ -1,0 +1,50 @@
+package unnamed;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function4;
+
+/**
+ * The navigation map's gesture callbacks over the map's latest state (a holder the host writes on
+ * every composition, so the gesture nodes keep running): as onGesture(Float zoom, Float rotation,
+ * Meters pan, Meters centroid) it pans, zooms and turns the camera (and fits the grid to the
+ * zoom); as a double tap (Meters) it lets the camera follow the fix again.
+ */
+public final class MapPanelAction implements Function4, Function1 {
+    public final MutableState current;
+
+    public MapPanelAction(MutableState current) {
+        this.current = current;
+    }
+
+    @Override
+    public final Object invoke(Object zoomBy, Object turn, Object pan, Object centroid) {
+        MapState state = (MapState) this.current.getValue();
+        Camera camera = state.camera;
+        float zoom = camera.zoom.getFloatValue();
+        float rotation = camera.rotation.getFloatValue();
+        long panned = ((Meters) pan).packed;
+        Offset focus = (Offset) camera.focus.getValue();
+        if (focus == null) {
+            focus = state.fixLocal();
+        }
+        // The map moves with the fingers: the point at the centre moves the other way, in metres
+        // on the turned map.
+        if (focus != null && panned != 0L) {
+            Offset shift = new MapTransform2(rotation, zoom, 0L).toCoordinate(Meters.minus(0L, panned));
+            camera.focus.setValue(new Offset(focus.eastMeters + shift.eastMeters, focus.northMeters + shift.northMeters));
+        }
+        float newZoom = MathUtils.clamp(zoom * ((Number) zoomBy).floatValue(), MapState.MIN_ZOOM, MapState.MAX_ZOOM);
+        camera.zoom.setFloatValue(newZoom);
+        // Fingers turning clockwise turn the map clockwise: the bearing at the top drops.
+        camera.rotation.setFloatValue(((rotation - ((Number) turn).floatValue()) % 360.0f + 360.0f) % 360.0f);
+        state.grid.adjustZoom(newZoom);
+        return Unit.INSTANCE;
+    }
+
+    @Override
+    public final Object invoke(Object position) {
+        ((MapState) this.current.getValue()).camera.focus.setValue(null);
+        return Unit.INSTANCE;
+    }
+}

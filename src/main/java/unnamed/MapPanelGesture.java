@@ -1,0 +1,182 @@
+package unnamed;
+
+import java.util.List;
+
+import kotlin.ResultKt;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.IntrinsicsKt;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function4;
+
+/**
+ * The navigation map's pointer handlers, by kind, over the map's latest state (the holder the host
+ * writes on every composition). 0: a tap (a press let go within the touch slop, one finger) on a
+ * marker hands that marker (MapPoint) to onItemClick, the nearest within 24 dp. 1: the contour
+ * editor's drag (routeUpdateCoroutine), run for one press after another: a press on a vertex or an
+ * edge's handle drags it, snapping to markers, edges and guides, with the editor's callbacks.
+ */
+public final class MapPanelGesture implements PointerInputEventHandler {
+    public final MutableState current;
+    public final Transform onItemClick;
+    public final Function0 rememberStep;
+    public final Function2 addVertex;
+    public final Function0 commitDrag;
+    public final Function4 moveVertex;
+    public final Function0 onSnap;
+    public final int kind;
+    private long downPosition;
+    private boolean tracking;
+
+    public MapPanelGesture(MutableState current, Transform onItemClick, Function0 rememberStep, Function2 addVertex, Function0 commitDrag,
+            Function4 moveVertex, Function0 onSnap, int kind) {
+        this.current = current;
+        this.onItemClick = onItemClick;
+        this.rememberStep = rememberStep;
+        this.addVertex = addVertex;
+        this.commitDrag = commitDrag;
+        this.moveVertex = moveVertex;
+        this.onSnap = onSnap;
+        this.kind = kind;
+    }
+
+    @Override
+    public Object invoke(PointerScope scope, Continuation continuation) {
+        return scope.runPointerBlock(new GestureLoop(this, null), continuation);
+    }
+
+    /** Follows one event of the main pass for a tap; let go within the slop, it picks a marker. */
+    final void onEvent(AwaitPointerEventScope scope, PointerEvent event) {
+        List changes = event.changes;
+        int pressed = 0;
+        for (Object item : changes) {
+            if (((PointerInputChange) item).pressed) {
+                pressed++;
+            }
+        }
+        for (Object item : changes) {
+            PointerInputChange change = (PointerInputChange) item;
+            if (change.pressed && !change.previousPressed) {
+                this.downPosition = change.position;
+                this.tracking = pressed == 1;
+            } else if (change.pressed) {
+                if (pressed > 1 || change.isConsumed()
+                        || Meters.length(Meters.minus(change.position, this.downPosition)) > scope.getViewConfiguration().getStrokeWidth()) {
+                    this.tracking = false;
+                }
+            } else if (change.previousPressed && this.tracking) {
+                this.tracking = false;
+                if (!change.isConsumed() && tapped(scope, change.position)) {
+                    change.consume();
+                }
+            }
+        }
+    }
+
+    /** Hands the marker nearest the tap, within 24 dp, to onItemClick; whether there was one. */
+    private boolean tapped(AwaitPointerEventScope scope, long position) {
+        MapState state = (MapState) this.current.getValue();
+        Offset fix = state.fixLocal();
+        if (fix == null || state.points == null || this.onItemClick == null) {
+            return false;
+        }
+        long size = scope.getSize();
+        Viewport viewport = MathUtils.cameraViewport(state.camera, fix, (float) (int) (size >> 32), (float) (int) size);
+        float reach = scope.toPx(24.0f);
+        MapPoint nearest = null;
+        for (Object element : state.points.points) {
+            MapPoint point = (MapPoint) element;
+            long onScreen = viewport.toScreen(GeoSupport.toLocal(state.origin, new GeoPoint(point.latitude, point.longitude)));
+            float distance = Meters.length(Meters.minus(onScreen, position));
+            if (distance <= reach) {
+                nearest = point;
+                reach = distance;
+            }
+        }
+        if (nearest == null) {
+            return false;
+        }
+        this.onItemClick.transform(nearest);
+        return true;
+    }
+
+    /** The contour editor's snapshot for the canvas's size, or null while no contour is edited. */
+    final Function2 snapshotSupplier() {
+        return ((MapState) this.current.getValue()).routeSnapshot;
+    }
+
+    /**
+     * The awaiting block (AwaitPointerEventScope, continuation). Kind 0 hands each event of the
+     * main pass to onEvent; kind 1 runs the editor's drag for each press in turn. Both run until
+     * the pointer input is cancelled.
+     */
+    public static final class GestureLoop extends ContinuationImpl implements Function2 {
+        public final MapPanelGesture handler;
+        public AwaitPointerEventScope scope;
+        public Object result;
+        public int label;
+
+        public GestureLoop(MapPanelGesture handler, Continuation completion) {
+            super(completion);
+            this.handler = handler;
+        }
+
+        @Override
+        public Object invoke(Object scope, Object completion) {
+            GestureLoop run = new GestureLoop(this.handler, (Continuation) completion);
+            run.scope = (AwaitPointerEventScope) scope;
+            return run.invokeSuspend(kotlin.Unit.INSTANCE);
+        }
+
+        @Override
+        public Object invokeSuspend(Object result) {
+            this.result = result;
+            Object suspended = IntrinsicsKt.getCOROUTINE_SUSPENDED();
+            MapPanelGesture handler = this.handler;
+            while (true) {
+                switch (this.label) {
+                    case 0:
+                        ResultKt.throwOnFailure(result);
+                        break;
+                    case 1:
+                        ResultKt.throwOnFailure(result);
+                        handler.onEvent(this.scope, (PointerEvent) result);
+                        break;
+                    case 2:
+                        // One press of the editor's drag is over; the next one starts.
+                        ResultKt.throwOnFailure(result);
+                        break;
+                    default:
+                        throw new IllegalStateException("call to 'resume' before 'invoke' with coroutine");
+                }
+                if (handler.kind == 0) {
+                    this.label = 1;
+                    result = this.scope.awaitPointerEvent(Phase.Main, this);
+                } else {
+                    this.label = 2;
+                    result = RouteUpdateCoroutineKt.routeUpdateCoroutine(this.scope, handler.rememberStep, handler.addVertex,
+                            handler.commitDrag, new SnapshotRequest(handler), handler.moveVertex, handler.onSnap, this);
+                }
+                if (result == suspended) {
+                    return suspended;
+                }
+            }
+        }
+    }
+
+    /** The drag's snapshot request (width, height): the editor's supplier as it is now. */
+    public static final class SnapshotRequest implements Function2 {
+        public final MapPanelGesture handler;
+
+        public SnapshotRequest(MapPanelGesture handler) {
+            this.handler = handler;
+        }
+
+        @Override
+        public Object invoke(Object width, Object height) {
+            Function2 supplier = this.handler.snapshotSupplier();
+            return supplier != null ? supplier.invoke(width, height) : null;
+        }
+    }
+}

@@ -1,0 +1,179 @@
+package unnamed;
+
+import java.util.ArrayList;
+import java.util.HashMap;
+import java.util.List;
+
+import kotlin.jvm.functions.Function2;
+
+/**
+ * What the navigation map shows, for one composition of its screen: the camera and the grid
+ * (remembered by the screen, so that pan and zoom outlive the composition), the point the map's
+ * local plane is laid around, the fix and the compass heading, the markers and contours, the route
+ * being walked with its stops, the leg being walked and its chainage, the target and its marker,
+ * the recorded track, and, while a contour is edited, the editor's snapshot for the drag gesture.
+ */
+public final class MapState {
+    public static final int CAMERA_KEY = 1836413293;
+
+    /** The zoom a new map starts at: 2 pixels a metre, a street's width. */
+    public static final float START_ZOOM = 2.0f;
+    public static final float MIN_ZOOM = 0.02f;
+    public static final float MAX_ZOOM = 60.0f;
+
+    public final Camera camera;
+    public final ZoomController grid;
+    public final GeoPoint origin;
+    /** The fix, or null before the first one: the map draws nothing until then. */
+    public final LocationFix location;
+    /** The compass heading (Double degrees) or null. */
+    public final ReadableState heading;
+    public final PointSet points;
+    /** The contours (ContourItem). */
+    public final List contours;
+    public final GeoPoint target;
+    /** The marker that stands on the target, or null. */
+    public final MapPoint focus;
+    public final Polyline route;
+    /** The route's stops (GeoPoint), in order. */
+    public final List stops;
+    /** The index of the leg being walked. */
+    public final int leg;
+    public final ChainageModel chainage;
+    public final TrackBuffer track;
+    public final PointLookup lookup;
+    public final boolean radarVisible;
+    /**
+     * The contour editor's snapshot for the canvas's width and height (Float, Float) ->
+     * RouteSnapshot, or null while no contour is edited.
+     */
+    public final Function2 routeSnapshot;
+
+    public MapState(Camera camera, ZoomController grid, GeoPoint origin, LocationFix location, ReadableState heading, PointSet points,
+            List contours, GeoPoint target, MapPoint focus, Polyline route, List stops, int leg, ChainageModel chainage, TrackBuffer track,
+            PointLookup lookup, boolean radarVisible, Function2 routeSnapshot) {
+        this.camera = camera;
+        this.grid = grid;
+        this.origin = origin;
+        this.location = location;
+        this.heading = heading;
+        this.points = points;
+        this.contours = contours;
+        this.target = target;
+        this.focus = focus;
+        this.route = route;
+        this.stops = stops;
+        this.leg = leg;
+        this.chainage = chainage;
+        this.track = track;
+        this.lookup = lookup;
+        this.radarVisible = radarVisible;
+        this.routeSnapshot = routeSnapshot;
+    }
+
+    /** The fix on the local plane, or null before the first fix. */
+    public final Offset fixLocal() {
+        return this.location != null ? GeoSupport.toLocal(this.origin, this.location.position) : null;
+    }
+
+    /**
+     * The camera of a map, remembered: START_ZOOM, north up, following the fix (no focus of its
+     * own until it is panned).
+     */
+    public static Camera rememberCamera(Composer composer) {
+        composer.startReplaceGroup(CAMERA_KEY);
+        Object remembered = composer.rememberedValue();
+        if (remembered == Composer.Empty) {
+            remembered = new Camera(new FloatStateHolder(START_ZOOM), new FloatStateHolder(0.0f), SnapshotMutableState.mutableStateOf(null));
+            composer.updateRememberedValue(remembered);
+        }
+        composer.end(false);
+        return (Camera) remembered;
+    }
+
+    /**
+     * The grid of a map, remembered for the measurement system: cells of round sizes (1-2-5 m, or
+     * feet and miles) near cellPixels on screen at the camera's zoom.
+     */
+    public static ZoomController rememberGrid(Camera camera, float cellPixels, MeasurementSystem system, Composer composer) {
+        composer.startReplaceGroup(CAMERA_KEY + 1);
+        boolean changed = composer.changed(system) | composer.changed(cellPixels);
+        Object remembered = composer.rememberedValue();
+        if (changed || remembered == Composer.Empty) {
+            remembered = new ZoomController(cellPixels, camera.zoom.getFloatValue(), system);
+            composer.updateRememberedValue(remembered);
+        }
+        composer.end(false);
+        return (ZoomController) remembered;
+    }
+
+    /**
+     * The point the map's plane is laid around, remembered: the first fix the map gets (null
+     * before it). It stays while the map is shown, so the camera's metres keep their meaning.
+     */
+    public static GeoPoint rememberOrigin(GeoPoint fix, Composer composer) {
+        composer.startReplaceGroup(CAMERA_KEY + 2);
+        Object remembered = composer.rememberedValue();
+        if (remembered == Composer.Empty) {
+            remembered = SnapshotMutableState.mutableStateOf(null);
+            composer.updateRememberedValue(remembered);
+        }
+        MutableState origin = (MutableState) remembered;
+        if (origin.getValue() == null && fix != null) {
+            origin.setValue(fix);
+        }
+        composer.end(false);
+        return (GeoPoint) origin.getValue();
+    }
+
+    /** A state that holds nothing: the compass heading while the map is given none. */
+    public static MutableState rememberNoHeading(Composer composer) {
+        composer.startReplaceGroup(CAMERA_KEY + 3);
+        Object remembered = composer.rememberedValue();
+        if (remembered == Composer.Empty) {
+            remembered = SnapshotMutableState.mutableStateOf(null);
+            composer.updateRememberedValue(remembered);
+        }
+        composer.end(false);
+        return (MutableState) remembered;
+    }
+
+    /**
+     * The contours as the map draws them: each contour's points are its markers, in the order of
+     * its rows (a row whose marker is not in the set is left out); a contour of fewer than two
+     * points is not drawn. The colour is the marker palette's entry of the contour's colour index
+     * (an index past the end takes the last).
+     */
+    public static List contoursOf(List contours, PointSet markers, StateHolder4 palette) {
+        ArrayList items = new ArrayList();
+        if (contours == null || markers == null) {
+            return items;
+        }
+        List swatches = palette.marker.swatches;
+        HashMap byId = new HashMap();
+        for (Object element : markers.points) {
+            MapPoint point = (MapPoint) element;
+            byId.put(Long.valueOf(point.id), point);
+        }
+        for (Object element : contours) {
+            ContourWithMarkers contour = (ContourWithMarkers) element;
+            ArrayList coordinates = new ArrayList();
+            ArrayList ids = new ArrayList();
+            for (Object row : contour.points) {
+                long pointId = ((ContourPointRow) row).pointId;
+                MapPoint point = (MapPoint) byId.get(Long.valueOf(pointId));
+                if (point != null) {
+                    coordinates.add(new GeoPoint(point.latitude, point.longitude));
+                    ids.add(Long.valueOf(pointId));
+                }
+            }
+            if (coordinates.size() < 2) {
+                continue;
+            }
+            long color = ((ColorDefaults) swatches.get(Math.min(Math.max(contour.contour.colorIndex, 0), swatches.size() - 1))).value;
+            items.add(new ContourItem(contour.contour.id, contour.contour.name, coordinates, contour.contour.closed, ids,
+                    contour.contour.hideMarkers, color, false, null, null));
+        }
+        return items;
+    }
+}
