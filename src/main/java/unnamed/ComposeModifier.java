@@ -8,11 +8,6 @@ import kotlin.jvm.functions.Function2;
  */
 public interface ComposeModifier {
     /**
-     * The empty modifier that chains start from.
-     */
-    ComposeModifier INSTANCE = DpUnit.INSTANCE;
-
-    /**
      * Folds the elements from the outermost to the innermost.
      */
     Object foldIn(Function2 operation, Object initial);

@@ -98,6 +98,20 @@ public final class LogTag extends AbstractList implements TrackedState, RandomAc
         next = (ListRecord) record;
     }
 
+    /**
+     * A state list is itself, not its elements: the observers key their reads by it (a hash of the
+     * elements would read the list again while the read is being recorded, without end).
+     */
+    @Override
+    public boolean equals(Object other) {
+        return other == this;
+    }
+
+    @Override
+    public int hashCode() {
+        return System.identityHashCode(this);
+    }
+
     @Override
     public String toString() {
         return "SnapshotStateList(value=" + currentList() + ")@" + hashCode();

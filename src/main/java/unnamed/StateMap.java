@@ -144,14 +144,18 @@ public final class StateMap implements Map, TrackedState {
         this.next = (StateMapRecord) record;
     }
 
+    /**
+     * A state map is itself, not its entries: the observers key their reads by it (a hash of the
+     * entries would read the map again while the read is being recorded, without end).
+     */
     @Override
     public final boolean equals(Object other) {
-        return other == this || (other instanceof Map && readable().map.equals(other));
+        return other == this;
     }
 
     @Override
     public final int hashCode() {
-        return readable().map.hashCode();
+        return System.identityHashCode(this);
     }
 
     @Override

@@ -4,7 +4,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
 /**
- * The click actions that the screens remember over one boolean state. Kinds 2, 4, 26 and 28 show what
+ * The click actions that the screens remember over one boolean state. Kinds 2, 4, 8, 9, 26 and 28 show what
  * the state stands for (a legend or an info dialog: set true), 3, 5, 27 and 29 dismiss it (set false),
  * 10 and 20 flip it (an option switch, the view mode button). Callers hold it as a Supplier/Function0, or
  * as the Function2 click slot of an icon button, whose arguments it does not read.
@@ -23,6 +23,8 @@ public class StateToggle implements Supplier, Function2 {
         switch (this.kind) {
             case 2:
             case 4:
+            case 8:
+            case 9:
             case 26:
             case 28:
                 this.state.setValue(Boolean.TRUE);

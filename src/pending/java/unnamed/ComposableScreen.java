@@ -4,6 +4,7 @@ import kotlin.Unit;
 
 import kotlin.text.StringsKt;
 
+import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function3;
 
 /**
@@ -47,11 +48,11 @@ public final class ComposableScreen implements Function3 {
             LocalizedStrings2 entry = this.entry;
             String screenTitle = entry.editTitle();
             Supplier onBack = this.onBack;
-            TextFormatter.AppCopyScreen(screenTitle, onBack, null, null, composer, 0, 12);
+            Widgets.sectionHeader(screenTitle, onBack, null, null, composer, 0, 12);
             Contour config = this.config;
-            String description = CoroutineUtils.describeEntry(entry, config.values, this.index);
+            String description = entry.pointCountSummary(this.index, true, config.closed);
             LocalKey sessionKey = LocalColorScheme.LOCAL;
-            TextComposableKt.Text(description, null, ((ColorScheme) composer.consume(sessionKey)).onSurfaceVariant, SpUnits.sp(12), null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 24576, 0,
+            TextComposableKt.Text(description, null, ((ColorScheme) composer.consume(sessionKey)).onSurfaceVariant, TextUnits.fromInt(12), null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 24576, 0,
                     262122);
             MutableState title = this.title;
             String value = (String) title.getValue();
@@ -61,18 +62,18 @@ public final class ComposableScreen implements Function3 {
             Object titleSetter = composer.rememberedValue();
             RememberSentinel empty = Composer.Empty;
             if (titleChanged || titleSetter == empty) {
-                titleSetter = new StateUpdater(title, 4);
+                titleSetter = new ValueSetter(title, 4);
                 composer.updateRememberedValue(titleSetter);
             }
             Transform onValueChange = (Transform) titleSetter;
             DpUnit modifier = DpUnit.empty;
-            Listenable fullWidth = SpacingKt.fillWidth(modifier, 1.0F);
+            ComposeModifier fullWidth = SpacingKt.fillWidth(modifier, 1.0F);
             // The counter label is built from the title's current length.
-            FontMeasurer label = FontUtilsKt.measure(entry.nameLabel(), entry.lengthCounter(((String) title.getValue()).length()), composer, 0);
+            String label = entry.nameLabel() + entry.lengthCounter(((String) title.getValue()).length());
             Runner trailing = ComposableLambdas.composableLambda(2084565160, new StateContent(title, 1), composer);
             ReadableState titleState = title;
             TextFields.outlinedField(value, onValueChange, fullWidth, label, null, false, false, 0, 0, null, trailing, composer, 384, 6, 1008);
-            TextComposableKt.Text(entry.badgeLabel(), null, ((ColorScheme) composer.consume(sessionKey)).onSurfaceVariant, SpUnits.sp(11), null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 24576,
+            TextComposableKt.Text(entry.badgeLabel(), null, ((ColorScheme) composer.consume(sessionKey)).onSurfaceVariant, TextUnits.fromInt(11), null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 24576,
                     0, 262122);
             CacheTimer badge = this.badge;
             int selected = badge.getIntValue();
@@ -93,15 +94,14 @@ public final class ComposableScreen implements Function3 {
                 toggle = new StateToggle(enabled, 10);
                 composer.updateRememberedValue(toggle);
             }
-            OptionPanels.OptionPanel(optionTitle, checked, (Supplier) toggle, optionSubtitle, false, false, composer, 0, 48);
-            Listenable rowModifier = SpacingKt.fillWidth(modifier, 1.0F);
-            ColumnMeasurePolicy measurePolicy = ColumnKt.measurePolicy(new BoxConstraints(8.0F, true, new GammaCurve(0)), Alignments.verticalCenter, composer, 6);
+            SettingsComposables.switchRow(optionTitle, checked, (Function0) toggle, optionSubtitle, false, false, composer, 0, 48);
+            ComposeModifier rowModifier = SpacingKt.fillWidth(modifier, 1.0F);
+            RowMeasurePolicy measurePolicy = ColumnKt.measurePolicy(new BoxConstraints(8.0F, true, new GammaCurve(0)), Alignments.verticalCenter, composer, 6);
             // Row node setup: start a reusable node, create or reuse it, then apply measure
             // policy, locals, key hash and modifier before the buttons are emitted.
             int keyHash = Long.hashCode(composer.compoundKeyHash);
             LocalMap locals = composer.currentCompositionLocalMap();
-            Listenable materialized = CoroutineUtils.materializeModifier(composer, rowModifier);
-            NodeFactory.constructor.getClass();
+            ComposeModifier materialized = CoroutineUtils.materializeModifier(composer, rowModifier);
             // Must be balanced by the endNode call below; the two buttons are the row's children.
             composer.startReusableNode();
             if (composer.inserting) {
@@ -118,7 +118,7 @@ public final class ComposableScreen implements Function3 {
             LocalKey themeKey = ThemeKeyA.local;
             Widgets.secondaryButton(((ResourceHost) composer.consume(themeKey)).getOptions().cancelLabel(), onBack, WeightModifier.weight(1.0F), composer, 0, 0);
             String confirmLabel = ((ResourceHost) composer.consume(themeKey)).getOptions().confirmLabel();
-            long accentColor = ((StateHolder4) composer.consume(LocalTheme.KEY)).accent.primary;
+            long accentColor = ((StateHolder4) composer.consume(LocalTheme.KEY)).chrome.primary;
             Transform onClick = this.onClick;
             // The non-short-circuit OR makes every changed() call run, so all five inputs are
             // recorded even after one reports a change.
@@ -130,7 +130,7 @@ public final class ComposableScreen implements Function3 {
             if (!changed && saveAction != empty) {
                 currentTitle = titleState;
             } else {
-                SaveAction action = new SaveAction(onClick, config, currentTitle = titleState, badge, enabled, 1);
+                ActionTask2 action = new ActionTask2(onClick, config, currentTitle = titleState, badge, enabled, 1);
                 composer.updateRememberedValue(action);
                 saveAction = action;
             }

@@ -11,7 +11,7 @@ import kotlin.jvm.functions.Function2;
  * Each constant carries an integer that selects one branch of f; several constants share the same
  * drawing, and any value outside 0 to 28 falls through to the default branch.
  */
-public final class IconKind implements Function2 {
+public final class IconKind implements ComposableSlot {
     public static final IconKind SUN_BRIGHT = new IconKind(13);
     public static final IconKind SIGNAL_WAVE = new IconKind(24);
     public static final IconKind CHART_BARS = new IconKind(0);
@@ -42,6 +42,14 @@ public final class IconKind implements Function2 {
     public static final IconKind TRASH = new IconKind(6);
     public static final IconKind ARROW_FORWARD = new IconKind(8);
     public static final IconKind SHUFFLE = new IconKind(18);
+    // The contour sheet's rows (ReadingStatsItem): the route to the contour, a route through it,
+    // its export, its settings, changing it on the map and deleting it.
+    public static final IconKind distanceIcon = TARGET;
+    public static final IconKind linkCheckIcon = FLAG;
+    public static final IconKind statsIcon = UPLOAD;
+    public static final IconKind creditsIcon = PENCIL;
+    public static final IconKind rateIcon = MAP_FOLD;
+    public static final IconKind supportIcon = TRASH;
     public final int kind;
 
     public IconKind(int i) {
@@ -144,7 +152,7 @@ public final class IconKind implements Function2 {
                 i70 drawScope = (i70) obj;
                 long color = ((ColorDefaults) obj2).value;
                 // Page outline with a folded top-right corner and two text lines
-                float width = 0.62f * yr2.b(drawScope.k());
+                float width = 0.62f * SizeMath.minDimension(drawScope.k());
                 float height = StringFormat.dimensionFraction(drawScope, 0.78f);
                 // The size is packed as two floats in one long, with width in the high 32 bits and
                 // height in the low 32 bits. Subtracting and halving centers the page; with a 100
@@ -155,17 +163,17 @@ public final class IconKind implements Function2 {
                 // diagonal stays at 45 degrees.
                 float fold = 0.34f * width;
                 float strokeWidth = StringFormat.dimensionFraction(drawScope, 0.085f);
-                w6 path = PathFactory.create();
+                ShapePath path = PathFactory.create();
                 // The outline starts at the top left, runs to the start of the fold, cuts
                 // diagonally down, then runs down the right edge and along the bottom, and closes
                 // back to the start.
-                path.h(left, top);
+                path.moveTo(left, top);
                 float right = left + width;
-                path.g(right - fold, top);
-                path.g(right, top + fold);
-                path.g(right, top + height);
-                path.g(left, top + height);
-                path.d();
+                path.lineTo(right - fold, top);
+                path.lineTo(right, top + fold);
+                path.lineTo(right, top + height);
+                path.lineTo(left, top + height);
+                path.close();
                 i70.l0(drawScope, path, color, 0.0f, new rw2(strokeWidth, 0.0f, 0, 1, null, 22), 52);
                 // Offsets are packed the same way as the size: x sits in the high 32 raw float
                 // bits and y sits masked in the low 32. These two segments draw the inner crease

@@ -151,8 +151,8 @@ public final class MapOverlayRenderer implements Transform {
         long anchor = Meters.times(DistanceUtil.zoomScale(zoomState2), (Float.floatToRawIntBits(canvasHeight) & 0xFFFFFFFFL) | ((long) Float.floatToRawIntBits(canvasWidth) << 32));
         MapTransform2 transform2 = new MapTransform2(minScale2.currentValue(), maxScale2.currentValue(), anchor);
 
-        for (GridLayer gridLayer : (List<GridLayer>) zoomController.getTickValues(maxScale2.currentValue())) {
-            CursorUtils.drawGridLines($this$Canvas, transform2, tileProvider2, tileProvider2, gridLayer.cellMeters, paint2.map.gridColor, gridLayer.alpha);
+        for (PointOffset gridLayer : (List<PointOffset>) zoomController.getTickValues(maxScale2.currentValue())) {
+            CursorUtils.drawGridLine($this$Canvas, transform2, tileProvider2, tileProvider2, gridLayer.x, paint2.map.gridColor, gridLayer.y);
         }
 
         // Heatmap tiles are drawn only while scaleState is true and a loader is present. Otherwise

@@ -59,7 +59,7 @@ public final class ReadingStatsItem implements Function3 {
             return Unit.INSTANCE;
         }
         LocalizedStrings2 strings = this.$strings;
-        ZeroValues.launchCoroutine(strings.getScreenTitle(), this.$topic, null, null, composerImpl, 0, 12);
+        Widgets.sectionHeader(strings.getScreenTitle(), this.$topic, null, null, composerImpl, 0, 12);
         VerticalAlignment verticalAlignment = Alignments.centerVertically;
         // Row with 8-unit spacing and vertically centered children; its node is created or reused
         // below before children are emitted.
@@ -68,8 +68,7 @@ public final class ReadingStatsItem implements Function3 {
         LocalMap locals = composerImpl.currentCompositionLocalMap();
         DpUnit dpUnit = DpUnit.INSTANCE;
         ComposeModifier materialize = ComposeUiUtils.materialize(composerImpl, dpUnit);
-        NodeFactory.Companion.getClass();
-        composerImpl.end(true);
+        composerImpl.startReusableNode();
         // On first composition a new layout node is created; afterwards the existing node is
         // reused, and only the setters below update it.
         if (composerImpl.inserting) {
@@ -98,22 +97,22 @@ public final class ReadingStatsItem implements Function3 {
             composerImpl.end(false);
         } else {
             composerImpl.startReplaceGroup(2099619360);
-            DistanceFormatter distanceFormatter = (DistanceFormatter) composerImpl.consume(TrackingContent.local);
+            DistanceFormatter distanceFormatter = (DistanceFormatter) composerImpl.consume(TrackingContent.keyFast);
             distanceFormatter.getClass();
             Double d = itemGroup.extraValue;
             double d2 = itemGroup.value;
             // Without an extra value only the formatted distance is shown. With one, both are
             // joined as "distance · value".
-            TextComposableKt.text(d == null ? distanceFormatter.formatDistance(d2) : StringConcat.concat(distanceFormatter.formatDistance(d2), " · ", distanceFormatter.formatValue(d.doubleValue())), null, ((ColorScheme) composerImpl.consume(LocalColorScheme.LOCAL)).onSurfaceVariant, TextUnits.sp(12), null, 0L, null, null, 0L, 0, false, 0, 0, null, composerImpl, 24576, 0, 262122);
+            TextComposableKt.text(d == null ? distanceFormatter.formatLongDistance(d2) : StringConcat.concat(distanceFormatter.formatLongDistance(d2), " · ", distanceFormatter.formatArea(d.doubleValue())), null, ((ColorScheme) composerImpl.consume(LocalColorScheme.LOCAL)).onSurfaceVariant, TextUnits.sp(12), null, 0L, null, null, 0L, 0, false, 0, 0, null, composerImpl, 24576, 0, 262122);
             composerImpl.end(false);
         }
         // Closes the accent row; everything after this is emitted outside it.
         composerImpl.end(true);
         LocalThemeKey resourcesKey = ThemeKeyA.local;
         ResourceHost resourceHost = (ResourceHost) composerImpl.consume(resourcesKey);
-        String str = contour.category;
+        boolean closed = contour.closed;
         // The count is passed only when stats exist, otherwise null.
-        TextComposableKt.text(ComposeUiUtils.formatLabel(resourceHost.getProvider(), str, itemGroup != null ? Integer.valueOf(itemGroup.count) : null), null, ((ColorScheme) composerImpl.consume(LocalColorScheme.LOCAL)).onSurfaceVariant, TextUnits.sp(12), null, 0L, null, null, 0L, 0, false, 0, 0, null, composerImpl, 24576, 0, 262122);
+        TextComposableKt.text(ComposeUiUtils.formatLabel(resourceHost.getProvider(), closed, itemGroup != null ? Integer.valueOf(itemGroup.count) : null), null, ((ColorScheme) composerImpl.consume(LocalColorScheme.LOCAL)).onSurfaceVariant, TextUnits.sp(12), null, 0L, null, null, 0L, 0, false, 0, 0, null, composerImpl, 24576, 0, 262122);
         String toBattleLabel = strings.getToBattleLabel();
         boolean z = this.$distanceStyle;
         boolean z2 = this.$useRemoteLabel;
@@ -132,7 +131,7 @@ public final class ReadingStatsItem implements Function3 {
             remoteLabel = strings.describeSunOrMoonDirection();
         } else if (d3 != null) {
             composerImpl.startReplaceGroup(-1942914968);
-            remoteLabel = strings.formatDistanceLabel(((DistanceFormatter) composerImpl.consume(TrackingContent.local)).formatDistance(d3));
+            remoteLabel = strings.formatDistanceLabel(((DistanceFormatter) composerImpl.consume(TrackingContent.keyFast)).formatLongDistance(d3));
             composerImpl.end(false);
         } else {
             composerImpl.startReplaceGroup(-1942911564);
@@ -140,7 +139,7 @@ public final class ReadingStatsItem implements Function3 {
             remoteLabel = strings.getEmptyLabel();
         }
         LocalThemeKey colorsKey = ThemeKeyB.local;
-        long j = ((ThemeHolder) composerImpl.consume(colorsKey)).colors.highlight;
+        long j = ((StateHolder4) composerImpl.consume(colorsKey)).chrome.primary;
         // True exactly in the branch that formatted the distance to battle.
         boolean z3 = z2 && !z && d3 != null;
         ColorDefaults colorBox = new ColorDefaults(j);
@@ -188,7 +187,7 @@ public final class ReadingStatsItem implements Function3 {
             primaryAction = null;
         }
         String systemInfo = strings.getCreditsLabel();
-        long j2 = ((ThemeHolder) composerImpl.consume(colorsKey)).colors.muted;
+        long j2 = ((StateHolder4) composerImpl.consume(colorsKey)).chrome.mutedText;
         Supplier onStateLate = this.$onCreditsFailure;
         // Throws if the credits callback is null, even when the link replaces it.
         onStateLate.getClass();
@@ -210,7 +209,7 @@ public final class ReadingStatsItem implements Function3 {
         int keyHash2 = Long.hashCode(composerImpl.compoundKeyHash);
         LocalMap locals2 = composerImpl.currentCompositionLocalMap();
         ComposeModifier materialize2 = ComposeUiUtils.materialize(composerImpl, fillMaxWidth2);
-        composerImpl.end(true);
+        composerImpl.startReusableNode();
         if (composerImpl.inserting) {
             composerImpl.createNode();
         } else {
@@ -221,7 +220,7 @@ public final class ReadingStatsItem implements Function3 {
         StringFormat.setKeyHash(keyHash2, composerImpl, composerSetter3, composerImpl);
         ComposerUpdater.updateIfChanged(composerSetter4, composerImpl, materialize2);
         String rateLabel = strings.getRateLabel();
-        long colorSecondary = ((ThemeHolder) composerImpl.consume(colorsKey)).colors.secondary;
+        long colorSecondary = ((StateHolder4) composerImpl.consume(colorsKey)).chrome.primary;
         ComposeModifier weightModifier = WeightModifier.weight(1.0f);
         ValueState onTap = this.$rateOnMarket;
         // The tap action is rebuilt only when the rate state object changes, so unchanged inputs
@@ -239,8 +238,8 @@ public final class ReadingStatsItem implements Function3 {
             composerImpl.updateRememberedValue(rememberedLeadingIcon);
         }
         Closeables.drawTitleText(rateLabel, colorSecondary, actionLate, weightModifier, false, (ComposableSlot) rememberedLeadingIcon, composerImpl, 196608, 16);
-        String createLinkText = ((ResourceHost) composerImpl.consume(resourcesKey)).getLinks().getSupportLabel();
-        long colorPrimary = ((ThemeHolder) composerImpl.consume(colorsKey)).colors.primary;
+        String createLinkText = ((ResourceHost) composerImpl.consume(resourcesKey)).getPalette().delete();
+        long colorPrimary = ((StateHolder4) composerImpl.consume(colorsKey)).chrome.danger;
         ValueState onLongTap = this.$contactSupport;
         boolean nChanged2 = composerImpl.changed(onLongTap);
         Object rememberedData2 = composerImpl.rememberedValue();

@@ -360,12 +360,12 @@ public final class ScreenContentLambda2 implements Function3 {
                         SensorReadings stats = (SensorReadings) content.get();
                         TextComposableKt.text(strings.sensorTitle(), null, ((StateHolder4) composer.consume(LocalTheme.KEY)).chrome.strongText, Geometry.sp(11), null, 0L, null, null, 0L, 0, false, 0, 0,
                                 null, composer, 24576, 0, 262122);
-                        String offsetLabel = strings.sectionTitle();
+                        String offsetLabel = strings.accelerometerTitle();
                         List offsets = stats.accelerometer;
                         List vector = stats.magnetometer;
                         // Every list row falls back to the empty text when its list is null, so a
                         // missing sensor field never stops the panel.
-                        SensorPanels.infoRow(offsetLabel, offsets == null ? strings.emptyText() : strings.formatFirst(SensorPanels.formatValues("%.2f", offsets)), composer, 0);
+                        SensorPanels.infoRow(offsetLabel, offsets == null ? strings.emptyText() : strings.withMetersPerSecondSquared(SensorPanels.formatValues("%.2f", offsets)), composer, 0);
                         SensorPanels.infoRow(strings.vectorLabel(), vector == null ? strings.emptyText() : strings.formatVector(SensorPanels.formatValues("%.1f", vector)), composer, 0);
                         // The magnitude row and its group exist only when vector data is present;
                         // the two group keys differ by one so each shape is tracked separately.
@@ -390,15 +390,15 @@ public final class ScreenContentLambda2 implements Function3 {
                                     wellCalibrated ? strings.inRangeText() : strings.outOfRangeText()), composer, 0);
                             composer.end(false);
                         }
-                        String scaleLabel = strings.scaleLabel();
+                        String scaleLabel = strings.gyroscopeTitle();
                         List scales = stats.gyroscope;
-                        SensorPanels.infoRow(scaleLabel, scales == null ? strings.emptyText() : strings.formatScale(SensorPanels.formatValues("%.3f", scales)), composer, 0);
+                        SensorPanels.infoRow(scaleLabel, scales == null ? strings.emptyText() : strings.withRadPerSecond(SensorPanels.formatValues("%.3f", scales)), composer, 0);
                         String rawLabel = strings.rawLabel();
                         List raw = stats.rotationVector;
                         SensorPanels.infoRow(rawLabel, raw == null ? strings.emptyText() : SensorPanels.formatValues("%.3f", raw), composer, 0);
-                        SensorPanels.infoRow(strings.gyroscopeAccuracyLabel(), SensorPanels.describeStatus(strings, stats.accelerometerAccuracy), composer, 0);
-                        SensorPanels.infoRow(strings.secondaryStatusLabel(), SensorPanels.describeStatus(strings, stats.magnetometerAccuracy), composer, 0);
-                        SensorPanels.infoRow(strings.tertiaryStatusLabel(), SensorPanels.describeStatus(strings, stats.gyroscopeAccuracy), composer, 0);
+                        SensorPanels.infoRow(strings.accelerometerAccuracyLabel(), SensorPanels.describeStatus(strings, stats.accelerometerAccuracy), composer, 0);
+                        SensorPanels.infoRow(strings.magnetometerAccuracyLabel(), SensorPanels.describeStatus(strings, stats.magnetometerAccuracy), composer, 0);
+                        SensorPanels.infoRow(strings.gyroscopeAccuracyLabel(), SensorPanels.describeStatus(strings, stats.gyroscopeAccuracy), composer, 0);
                     } else {
                         composer.skipToGroupEnd();
                     }

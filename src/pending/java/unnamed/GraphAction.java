@@ -123,7 +123,7 @@ public final class GraphAction implements Supplier, Transform {
                 ServiceBinder binder = (ServiceBinder) this.first;
                 if (binder != null) {
                     synchronized (binder) {
-                        binder.service.stopRecording("stopped by the user");
+                        binder.service.finishRecording("stopped by the user");
                     }
                 }
                 return Unit.INSTANCE;

@@ -53,4 +53,12 @@ public class AlignmentDefaults {
     public static UiModifier drawBehind(ComposeModifier modifier, kotlin.jvm.functions.Function1 onDraw) {
         return DrawModifiers.drawBehind(modifier, onDraw);
     }
+
+    /**
+     * Strokes an icon's path data, drawn on a 24 by 24 grid, in the colour, scaled to the shorter
+     * side of the scope: IconKind's icons are drawn as the tab icons are.
+     */
+    public static void drawIconPath(i70 scope, long color, String pathData) {
+        OverlayMapKt.drawSunburstPath(scope, color, pathData);
+    }
 }

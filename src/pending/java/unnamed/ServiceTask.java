@@ -1,5 +1,7 @@
 package unnamed;
 
+import android.content.SharedPreferences;
+
 import kotlin.ResultKt;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
@@ -8,14 +10,15 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.Job;
 
+import land.vekha.data.VekhaDatabase;
 import land.vekha.location.LocationForegroundService;
 
 /**
  * The coroutines of the location service, one per variant: the database startup it waits for, the
  * reconcile that follows it, the observers of the session and the tracker, the idle countdown, the
- * search for a session left open, and the resume of one. RESUME_SESSION is the block the recording
- * controller runs as a task (a suspend function of no value); the others are launched in the
- * service's scope.
+ * search for a session left open, the resume of one, and the finish of one the user ended.
+ * RESUME_SESSION is the block the recording controller runs as a task (a suspend function of no
+ * value); the others are launched in the service's scope.
  */
 public final class ServiceTask extends SuspendLambda implements Function1, Function2 {
     public static final int INITIALIZE = 0;
@@ -26,9 +29,10 @@ public final class ServiceTask extends SuspendLambda implements Function1, Funct
     public static final int RECONCILE = 5;
     public static final int RESUME_SESSION = 6;
     public static final int AWAIT_SESSION_START = 7;
+    public static final int FINISH_SESSION = 8;
 
     public final LocationForegroundService service;
-    /** The session to resume (RESUME_SESSION). */
+    /** The session to resume (RESUME_SESSION) or to finish (FINISH_SESSION). */
     public final Long sessionId;
     /** The session start that is waited for (IDLE_COUNTDOWN, AWAIT_SESSION_START). */
     public final Job job;
@@ -95,6 +99,19 @@ public final class ServiceTask extends SuspendLambda implements Function1, Funct
                     case RESUME_SESSION:
                         outcome = service.controller.startSession(this.sessionId.longValue(), false, this);
                         break;
+                    case FINISH_SESSION: {
+                        // Its time counted up to now; a session shorter than the settings' least
+                        // length is dropped while they ask for that; the summary uses the history's
+                        // reach radius.
+                        SharedPreferences settings = new SettingsStore(service).preferences;
+                        Double shortest = settings.getBoolean("discard_short_sessions", true)
+                                ? Double.valueOf(settings.getInt("min_session_distance_meters", 15)) : null;
+                        RecordingSession controller = service.controller;
+                        outcome = VekhaDatabase.Companion.getDatabase(service).trackDao().finishSession(this.sessionId.longValue(),
+                                System.currentTimeMillis(), shortest, new HistoryReach(new SettingsStore(service)).invoke().doubleValue(),
+                                controller.getNanoClock().invoke(), controller.getTicker().invoke(), this);
+                        break;
+                    }
                     default:
                         outcome = this.job.join(this);
                         break;

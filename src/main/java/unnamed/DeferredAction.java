@@ -1,9 +1,8 @@
 package unnamed;
 
 import kotlin.Unit;
-import kotlin.jvm.functions.Function0;
 
-public final class DeferredAction implements Function0 {
+public final class DeferredAction implements Supplier {
     public final String message;
     public final int kind;
 
@@ -13,16 +12,14 @@ public final class DeferredAction implements Function0 {
     }
 
     /**
-     * Kind 0 creates a task carrying the message. Any other kind logs the message at error level
-     * and returns Unit.
+     * Logs the message at error level and returns Unit (kind 1, the only one made: kind 0 stays in
+     * src/excluded/java/unnamed/DeferredAction.java, nothing makes it).
      */
     @Override
-    public final Object invoke() {
+    public final Object get() {
         int i = this.kind;
         String str = this.message;
         switch (i) {
-            case 0:
-                return new DeferredTask(str);
             default: {
                 Object logger = Logger.TAG;
                 Logger.log(str, Severity.ERROR, 4);

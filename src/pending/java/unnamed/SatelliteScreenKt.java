@@ -144,7 +144,7 @@ public abstract class SatelliteScreenKt {
                 | (composer.changedInstance(onSelect) ? 256 : 128);
         if (composer.shouldExecute(flags3 & 1, (flags3 & 0x93) != 146)) {
             GnssStrings strs = ((ResourceHost) composer.consume(LocalResourceHost.key)).getLabels();
-            UiModifier modifier = ScrollUtils.scroll(SizeModifiers.fillMaxWidth(ComposeModifier.INSTANCE, 1.0f),
+            UiModifier modifier = ScrollUtils.scroll(SizeModifiers.fillMaxWidth(DpUnit.INSTANCE, 1.0f),
                     ScrollUtils.scrollState(composer), false);
             Object end = composer.rememberedValue();
             RememberSentinel empty = Composer.Empty;
@@ -333,7 +333,7 @@ public abstract class SatelliteScreenKt {
                 composer.updateRememberedValue(textValue);
             }
             TextHolder text = (TextHolder) textValue;
-            UiModifier modifier = Clickables.clickable(SizeModifiers.fillMaxWidth(ComposeModifier.INSTANCE, 1.0f), false,
+            UiModifier modifier = Clickables.clickable(SizeModifiers.fillMaxWidth(DpUnit.INSTANCE, 1.0f), false,
                     null, null, content, 15);
             long style = TextUnits.sp(9);
             // A selected label wraps over unlimited lines; an unselected one is clipped to a
@@ -372,7 +372,7 @@ public abstract class SatelliteScreenKt {
             composer.end(false);
             long l = TextUnits.sp(9);
             FontWeight weight = checked ? FontWeight.Bold : FontWeight.Normal;
-            UiModifier modifier = ObjectUtils.clip(ComposeModifier.INSTANCE, chipShape);
+            UiModifier modifier = ObjectUtils.clip(DpUnit.INSTANCE, chipShape);
             long background;
             if (checked) {
                 composer.startReplaceGroup(-1513388147);
@@ -403,7 +403,7 @@ public abstract class SatelliteScreenKt {
         int flags3 = flags | (composer.changed(m) ? 4 : 2);
         if (composer.shouldExecute(flags3 & 1, (flags3 & 3) != 2)) {
             GnssStrings lbls = ((ResourceHost) composer.consume(LocalResourceHost.key)).getLabels();
-            ComposeModifier base = ComposeModifier.INSTANCE;
+            ComposeModifier base = DpUnit.INSTANCE;
             UiModifier modifier = SizeModifiers.sizeSquare(SizeModifiers.fillMaxWidth(base, 1.0f), SatelliteUiHelpers.sectionSpacing);
             LayoutPolicy columnMeasurePolicy = ColumnKt.columnMeasurePolicy(SatelliteUiHelpers.labelTextStyle,
                     Alignments.verticalCenter, composer, 48);
@@ -553,7 +553,7 @@ public abstract class SatelliteScreenKt {
         int flags2 = flags | (composer.changed(topPadding) ? 4 : 2);
         if (composer.shouldExecute(flags2 & 1, (flags2 & 3) != 2)) {
             GnssStrings strs = ((ResourceHost) composer.consume(LocalResourceHost.key)).getLabels();
-            ComposeModifier base = ComposeModifier.INSTANCE;
+            ComposeModifier base = DpUnit.INSTANCE;
             UiModifier modifier = ComposeRuntime.offset(SizeModifiers.fillMaxWidth(base, 1.0f), 0.0f, 0.0f, topPadding, 0.0f, 11);
             long background = AppUiUtils.colors(composer).background;
             Map constellationOrder = SatelliteUiHelpers.constellationOrder;

@@ -96,7 +96,9 @@ public final class MapPanel {
         DestinationViews.startNode(composer, LayoutPolicies.boxPolicy(UiConstants.TOP_START, false), modifier);
 
         composer.startReplaceGroup(CANVAS_KEY);
-        UiModifier map = DrawModifiers.background(canvasModifier, palette.map.background, DrawModifiers.RECTANGLE);
+        // The map is drawn round the fix and runs past its box: it is clipped to it.
+        UiModifier map = DrawModifiers.background(canvasModifier.then(ClipToBoundsElement.INSTANCE), palette.map.background,
+                DrawModifiers.RECTANGLE);
         map = Gestures.transformGestures(map, action, null);
         map = Gestures.tapGestures(map, null, action, null, null);
         map = PointerInputs.pointerInput(map, state.camera, tapHandler, (PointerInputEventHandler) tapHandler);

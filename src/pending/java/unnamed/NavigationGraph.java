@@ -31,7 +31,7 @@ import land.vekha.data.VekhaDatabase;
  * 42 the simulator shown, 44 the saved markers, 45 prefer the course from movement, 46 the
  * markers' PointSet, 49 the contours with their markers, 55 the shared file, 56 forget it,
  * 61 average before a marker's form, 62 the picked point, 63 the last sample, 64 move the map's
- * centre, 65 recording, 66 start a route, 67 finish it, 68 the map's orientation as an ordinal,
+ * centre, 65 recording (a session open, or its start under way), 66 start a route, 67 finish it, 68 the map's orientation as an ordinal,
  * 71 the service bound, 72 the stake interval.
  */
 public final class NavigationGraph implements Function3 {
@@ -203,7 +203,7 @@ public final class NavigationGraph implements Function3 {
                 (MapPoint) this.trackStateV.getValue(),
                 (LocationSample2) lastSample.getValue(),
                 new GraphAction(this.trackStateX, null, null, 6),
-                ((Boolean) this.profileState.getValue()).booleanValue(),
+                sessionId != null || ((Boolean) this.profileState.getValue()).booleanValue(),
                 new GraphAction(binder, this.trackStateY, null, 8),
                 new GraphAction(binder, null, null, 10),
                 (float) ((MapOrientation) this.cameraState.getValue()).ordinal(),

@@ -15,9 +15,9 @@ public final class CursorUtils {
      * The grid of cellMeters squares through gridAnchor, on the local plane of origin, over the
      * visible screen. A grid finer than 4 px a cell draws nothing: it would be a grey sheet.
      */
-    public static void drawGridLine(DrawingScope scope, Viewport viewport, GeoPoint gridAnchor, GeoPoint origin, float cellMeters,
+    public static void drawGridLine(DrawingScope scope, MapTransform2 viewport, GeoPoint gridAnchor, GeoPoint origin, float cellMeters,
             long color, float alpha) {
-        if (!(cellMeters * viewport.zoomLevel >= 4.0F) || alpha <= 0.0F) {
+        if (!(cellMeters * viewport.pixelsPerMeter >= 4.0F) || alpha <= 0.0F) {
             return;
         }
         long size = scope.getSize();
@@ -42,13 +42,13 @@ public final class CursorUtils {
         float stroke = scope.toPx(1.0F);
         double firstEast = anchor.eastMeters + Math.ceil((minEast - anchor.eastMeters) / cellMeters) * cellMeters;
         for (double east = firstEast; east <= maxEast; east += cellMeters) {
-            DrawingScope.drawLine(scope, lineColor, viewport.toScreen(new Offset(east, minNorth)),
-                    viewport.toScreen(new Offset(east, maxNorth)), stroke, 0, null, 0.0F, 96);
+            DrawingScope.drawLine(scope, lineColor, viewport.fromCoordinate(new Offset(east, minNorth)),
+                    viewport.fromCoordinate(new Offset(east, maxNorth)), stroke, 0, null, 0.0F, 96);
         }
         double firstNorth = anchor.northMeters + Math.ceil((minNorth - anchor.northMeters) / cellMeters) * cellMeters;
         for (double north = firstNorth; north <= maxNorth; north += cellMeters) {
-            DrawingScope.drawLine(scope, lineColor, viewport.toScreen(new Offset(minEast, north)),
-                    viewport.toScreen(new Offset(maxEast, north)), stroke, 0, null, 0.0F, 96);
+            DrawingScope.drawLine(scope, lineColor, viewport.fromCoordinate(new Offset(minEast, north)),
+                    viewport.fromCoordinate(new Offset(maxEast, north)), stroke, 0, null, 0.0F, 96);
         }
     }
 
@@ -207,5 +207,49 @@ public final class CursorUtils {
         triangle.close();
         DrawingScope.drawPath(scope, triangle, haloColor, 0.0F, new StrokeSpec(scope.toPx(2.0F), 0.0F, 0, 1, null, 22), 4);
         DrawingScope.drawPath(scope, triangle, color, 0.0F, null, 12);
+    }
+
+    public static final float ROW_ICON_SIZE = 20.0f;
+
+    /**
+     * A sheet's action row: its icon, the label and under it the value; tapping the row runs
+     * onClick. The value is in the accent colour when emphasized (the accent is the palette's
+     * primary colour when none is given: bit 3 of defaults), else muted.
+     */
+    public static void LabeledValueRow(String label, String value, Supplier onClick, ColorDefaults accent, ComposableSlot icon, boolean emphasized,
+            Composer composer, int changed, int defaults) {
+        StateHolder4 palette = (StateHolder4) composer.consume(LocalTheme.KEY);
+        long accentColor = (defaults & 8) != 0 || accent == null ? palette.chrome.primary : accent.value;
+        composer.startReplaceGroup(-1190460466);
+        ComposeModifier rowModifier = Paddings.padding(Clickables.clickable(SizeModifiers.fillMaxWidth(DpUnit.INSTANCE, 1.0f), true, null,
+                Position.Button, onClick, 0), 4.0f, 10.0f);
+        DestinationViews.startNode(composer, LayoutPolicies.rowMeasurePolicy(new SpacedArrangement(12.0f, true, new GammaCurve(0)),
+                Alignments.CENTER_VERTICALLY, composer, 0), rowModifier);
+        ColorUtils.ComposableBox(SizeModifiers.size(DpUnit.INSTANCE, ROW_ICON_SIZE), new RowIcon(icon, palette.chrome.onSurfaceVariant), composer, 0);
+        DestinationViews.startNode(composer, LayoutPolicies.columnMeasurePolicy(new SpacedArrangement(2.0f, true, new GammaCurve(0)), Alignments.START,
+                composer, 0), WeightModifier.createFilled(1.0f));
+        TextComposableKt.text(label, DpUnit.INSTANCE, palette.chrome.onSurface, TextUnits.sp(15), null, 0L, null, null, 0L, 0, false, 0, 0, null,
+                composer, 0, 0, DestinationViews.TEXT_DEFAULTS);
+        TextComposableKt.text(value, DpUnit.INSTANCE, emphasized ? accentColor : palette.chrome.mutedText, TextUnits.sp(12), null, 0L, null, null, 0L,
+                0, false, 0, 0, null, composer, 0, 0, DestinationViews.TEXT_DEFAULTS);
+        composer.end(true);
+        composer.end(true);
+        composer.end(false);
+    }
+
+    /** Draws a row's icon into its box in one colour. */
+    public static final class RowIcon implements kotlin.jvm.functions.Function1 {
+        public final ComposableSlot icon;
+        public final long color;
+
+        public RowIcon(ComposableSlot icon, long color) {
+            this.icon = icon;
+            this.color = color;
+        }
+
+        @Override
+        public Object invoke(Object drawScope) {
+            return this.icon.invoke(drawScope, new ColorDefaults(this.color));
+        }
     }
 }

@@ -10,7 +10,8 @@ import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.CoroutineScope;
 
 /**
- * One task object whose behaviour is chosen by stage; each constructor fixes which fields hold
+ * Remainder of ActionTask2: the stages nothing in the tree makes (0, 2-5, the default) and their
+ * constructors; stage 1 builds from src/pending. One task object whose behaviour is chosen by stage; each constructor fixes which fields hold
  * which objects, and a() casts them back per stage, so field placement must match the stage.
  */
 public final class ActionTask2 implements Function0 {
@@ -66,18 +67,6 @@ public final class ActionTask2 implements Function0 {
             case 0:
                 ((c22) this.target).o((Function0) this.source, (g22) this.extra, (String) this.payload, (pz0) this.secondary);
                 return Unit.INSTANCE;
-            case 1: {
-                li0 transform = (li0) this.target;
-                Contour contour2 = (Contour) this.source;
-                MutableState mutableState2 = (MutableState) this.extra;
-                vv1 intervalSpeedTimer2 = (vv1) this.payload;
-                MutableState mutableState3 = (MutableState) this.secondary;
-                // The edited text is passed through jw2.V0 and then stringified before being
-                // written into the copied contour.
-                String string = jw2.V0((String) mutableState2.getValue()).toString();
-                transform.g(Contour.copy(contour2, string, intervalSpeedTimer2.h(), false, (Boolean) mutableState3.getValue(), 0L, 0L, 105));
-                return Unit.INSTANCE;
-            }
             case 2: {
                 nv2 animStateHolder2 = (nv2) this.target;
                 nv2 animStateHolder3 = (nv2) this.extra;

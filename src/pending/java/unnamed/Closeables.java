@@ -1,0 +1,91 @@
+package unnamed;
+
+/**
+ * Statics of several parts that the code reaches through this one name. ui's: the paddings
+ * (Paddings', under the names callers use here) and the selectable modifier.
+ */
+public class Closeables extends Paddings {
+    protected Closeables() {
+    }
+
+    /**
+     * Padding by horizontal and vertical; a set bit of mask (1 horizontal, 2 vertical) leaves
+     * that one at 0.
+     */
+    public static UiModifier paddingSymmetricOrZero(ComposeModifier modifier, float horizontal, float vertical, int mask) {
+        return padding(modifier, horizontal, vertical, mask);
+    }
+
+    /**
+     * Padding by side; a set bit of mask (1 start, 2 top, 4 end, 8 bottom) leaves that side at 0.
+     */
+    public static UiModifier paddingFromEdgesOrZero(ComposeModifier modifier, float start, float top, float end, float bottom, int mask) {
+        return padding(modifier, start, top, end, bottom, mask);
+    }
+
+    public static UiModifier paddingSymmetric(ComposeModifier modifier, float horizontal, float vertical) {
+        return padding(modifier, horizontal, vertical);
+    }
+
+    /**
+     * An item of a group of which one is selected (a tab, a choice): it runs onClick when tapped,
+     * and tells accessibility its role and whether it is the selected one.
+     */
+    public static UiModifier modifierWithCallback(ComposeModifier modifier, boolean selected, Position role, Supplier onClick) {
+        return SemanticsModifiers.semantics(Clickables.clickable(modifier, true, null, role, onClick, 0), false,
+                new IntKey(selected ? IntKey.SELECTED : IntKey.NOT_SELECTED));
+    }
+
+    public static UiModifier applyWeight(ComposeModifier modifier, float horizontal, float vertical, int mask) {
+        return padding(modifier, horizontal, vertical, mask);
+    }
+
+    /**
+     * Closes the resource after the block that used it: when the block failed (cause not null), a
+     * failure to close is added to the block's failure instead of hiding it (kotlin.io's closeFinally).
+     */
+    public static void closeFinally(java.io.Closeable closeable, Throwable cause) {
+        kotlin.io.CloseableKt.closeFinally(closeable, cause);
+    }
+
+    /**
+     * A text button: its icon, when there is one, and the text, both in the colour; tapping runs
+     * onClick while enabled (a disabled one is dimmed). The bits of defaults leave arguments at
+     * their defaults: bit 3 the empty modifier, bit 4 enabled, bit 5 no icon.
+     */
+    public static void textButton(String text, long color, Supplier onClick, ComposeModifier modifier, boolean enabled, ComposableSlot icon,
+            Composer composer, int changed, int defaults) {
+        if ((defaults & 8) != 0) {
+            modifier = DpUnit.INSTANCE;
+        }
+        if ((defaults & 16) != 0) {
+            enabled = true;
+        }
+        if ((defaults & 32) != 0) {
+            icon = null;
+        }
+        long shown = enabled ? color : ColorDefaults.withAlpha(SharedLambdas.DISABLED_CONTENT_ALPHA, color);
+        composer.startReplaceGroup(-1734907853);
+        ComposeModifier rowModifier = Paddings.padding(Clickables.clickable(modifier, enabled, null, Position.Button, onClick, 0), 4.0f, 10.0f);
+        DestinationViews.startNode(composer, LayoutPolicies.rowMeasurePolicy(new SpacedArrangement(8.0f, true, new GammaCurve(0)),
+                Alignments.CENTER_VERTICALLY, composer, 0), rowModifier);
+        if (icon != null) {
+            composer.startReplaceGroup(1);
+            ColorUtils.ComposableBox(SizeModifiers.size(DpUnit.INSTANCE, 18.0f), new CursorUtils.RowIcon(icon, shown), composer, 0);
+            composer.end(false);
+        } else {
+            composer.startReplaceGroup(2);
+            composer.end(false);
+        }
+        TextComposableKt.text(text, DpUnit.INSTANCE, shown, TextUnits.sp(14), null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 0, 0,
+                DestinationViews.TEXT_DEFAULTS);
+        composer.end(true);
+        composer.end(false);
+    }
+
+    /** The contour sheet's name for textButton (same arguments and defaults bits). */
+    public static void drawTitleText(String text, long color, Supplier onClick, ComposeModifier modifier, boolean enabled, ComposableSlot icon,
+            Composer composer, int changed, int defaults) {
+        textButton(text, color, onClick, modifier, enabled, icon, composer, changed, defaults);
+    }
+}
