@@ -6,7 +6,7 @@ import java.util.List;
  * What the contour editor measures on its chain (SelectionState.getScope()): the length, the area
  * a closed chain encloses, the bearing of a two-point ruler, each segment's length (indexed by
  * segment, as the map labels them), the first pair of segments that cross, and the vertex a drag
- * would merge into on release.
+ * would be joined to on release.
  */
 public final class Measurement {
     /** Metres along the chain, the closing segment included when the chain is closed. */
@@ -19,7 +19,10 @@ public final class Measurement {
     public final List items;
     /** The first two segments found crossing each other, or null. */
     public final Highlight info;
-    /** The vertex the dragged one lies on and merges into on release, or null. */
+    /**
+     * The vertex the dragged one lies on and is joined to on release (a closed chain's neighbour:
+     * they merge; an open chain's other end: it closes), or null.
+     */
     public final ChainVertex origin;
 
     public Measurement(double primaryValue, Double secondaryValue, Double bearing, List items, Highlight info,

@@ -1076,4 +1076,51 @@ public interface ResourceStrings extends Strings, UnitStrings, UnitLabels, Warni
     default String sinceText(String duration) {
         return recordingGaps(duration);
     }
+
+    // The contour editor's card (TrendCardContent): its hint line by what is being done (a line end
+    // or a middle point picked, a drag about to close or merge, how many points stand), the name
+    // line. Its buttons (ComposeRowAction 2: close, save, save the measurement) name theirs in place.
+    default String primaryTitle() {
+        return lineEndActionsHint();
+    }
+
+    default String secondaryTitle() {
+        return deleteJoinsNeighbors();
+    }
+
+    default String compactTitle() {
+        return deleteShortensLine();
+    }
+
+    default String linkedTitle() {
+        return releaseMergesPoints();
+    }
+
+    default String linkTitle() {
+        return releaseClosesContour();
+    }
+
+    default String emptyContourTitle() {
+        return tapPlacesCornerHint();
+    }
+
+    default String emptyTitle() {
+        return tapSnapsCornerHint();
+    }
+
+    default String singleItemTitle() {
+        return placeSecondPoint();
+    }
+
+    default String multiLineTitle() {
+        return closeContourHint();
+    }
+
+    default String shortListTitle() {
+        return pointDraggable();
+    }
+
+    default String formatTitle(String name) {
+        return contourName(name);
+    }
 }

@@ -20,6 +20,8 @@ import kotlin.jvm.internal.Ref;
  * centres the map on the picked point (the picked state, the centre, following the fix). 12 and
  * 13 are values rather than actions, of the GNSS screen's course: 12 the course (calibration,
  * compass azimuth, course from movement), 13 whether it may be taken now (calibration, fix).
+ * 14 is where the map's camera went (a pan's centre, or null when it follows the fix again): the
+ * centre and whether the fix is followed.
  */
 public final class GraphAction implements Supplier, Transform {
     public static final String FINE_LOCATION = "android.permission.ACCESS_FINE_LOCATION";
@@ -160,6 +162,10 @@ public final class GraphAction implements Supplier, Transform {
                 }
                 return Unit.INSTANCE;
             }
+            case 14:
+                ((MutableState) this.first).setValue(value);
+                ((MutableState) this.second).setValue(Boolean.valueOf(value == null));
+                return Unit.INSTANCE;
             default:
                 ((MutableState) this.first).setValue(value);
                 return Unit.INSTANCE;

@@ -22,16 +22,17 @@ import land.vekha.data.VekhaDatabase;
  * go with them. While the compass is on the device's orientation is followed.
  *
  * The screen's parameters it fills (by position): 1 location access granted, 2 ask for it, 3 the
- * fix, 4 the screen's modifier, 5 the raw fix, 6 the satellites, 11 follow the fix, 12 centre on
- * the picked point, 13 the compass calibration, 14 pick a point, 17 let the picked point go, 19
- * now, 20 the simulator, 21 the recording session's id, 23 the implicit settings, 24 hide the
- * contours' markers, 25 the walked route, 31 the fix status, 33 a marker's reach radius, 36 start
+ * fix, 4 the screen's modifier, 5 the raw fix, 6 the satellites, 9 the compass heading, 11 follow
+ * the fix, 12 centre on the picked point, 13 the compass calibration, 14 pick a point, 17 let the picked point go, 19
+ * now, 20 the simulator, 21 the recording session's id, 22 the map's centre while it does not
+ * follow the fix, 23 the implicit settings, 24 hide the contours' markers, 25 the walked route,
+ * 31 the fix status, 32 the open session's recorded track, 33 a marker's reach radius, 36 start
  * a route to the picked point, 37 store the walk's stop with the session, 38 the compass on,
  * 39 a session's least length, 40/41 the correction's averaging (fixes, precision),
  * 42 the simulator shown, 44 the saved markers, 45 prefer the course from movement, 46 the
  * markers' PointSet, 49 the contours with their markers, 55 the shared file, 56 forget it,
  * 61 average before a marker's form, 62 the picked point, 63 the last sample, 64 move the map's
- * centre, 65 recording (a session open, or its start under way), 66 start a route, 67 finish it, 68 the map's orientation as an ordinal,
+ * centre (null: follow the fix again), 65 recording (a session open, or its start under way), 66 start a route, 67 finish it, 68 the map's orientation as an ordinal,
  * 71 the service bound, 72 the stake interval.
  */
 public final class NavigationGraph implements Function3 {
@@ -142,6 +143,22 @@ public final class NavigationGraph implements Function3 {
         GnssSnapshot satellites = (GnssSnapshot) snapshot.getValue();
         MutableState session = FlowState.collectAsState(binder != null ? binder.service.controller.sessionIdView : SessionListContent.NO_SESSION, composer);
         Long sessionId = (Long) session.getValue();
+        // The compass heading the map shows: the sensor's azimuth turned by the calibration's
+        // offset, when one is set; none while the compass is off.
+        Number azimuth = (Number) FlowState.collectAsState(this.clock.azimuthFlow, composer).getValue();
+        Double offset = this.trackRecorder != null ? this.trackRecorder.orientationOffsetDegrees : null;
+        Double heading = azimuth != null ? Double.valueOf(AngleMath.normalizeDegrees(azimuth.doubleValue() + (offset != null ? offset.doubleValue() : 0.0))) : null;
+        // The open session's recorded track: SegmentTracker pages its points in as they are
+        // written. The buffer grows in place, so its point count is what tells of a new page.
+        boolean sessionChanged = composer.changed(sessionId);
+        Object trackerSlot = composer.rememberedValue();
+        if (sessionChanged || trackerSlot == Composer.Empty) {
+            trackerSlot = sessionId != null ? new SegmentTracker(this.sessionStore, sessionId.longValue()) : null;
+            composer.updateRememberedValue(trackerSlot);
+        }
+        SegmentTracker track = (SegmentTracker) trackerSlot;
+        Effects.launchedEffect(track, new MapDataJob(null, track, null, null, MapDataJob.FOLLOW_TRACK), composer);
+        TrackBuffer recorded = track != null && track.getSampleCount().getIntValue() > 0 ? (TrackBuffer) track.currentValue.getValue() : null;
         // The open session's route, if it walks one, is the walked route.
         WeatherRepository2 repository = binder != null ? binder.service.controller.repository : null;
         Effects.launchedEffect(new Object[]{repository, sessionId}, new RouteWalkJob(repository, sessionId, this.trackStateW, null, null, RouteWalkJob.LOAD_ROUTE),
@@ -168,7 +185,7 @@ public final class NavigationGraph implements Function3 {
                 SizeModifiers.fillMaxSize(DpUnit.INSTANCE),
                 (LocationSample2) rawFix.getValue(),
                 satellites,
-                null, null, null, null,
+                null, null, heading, null,
                 ((Boolean) this.trackStateY.getValue()).booleanValue(),
                 new GraphAction(this.trackStateV, this.trackStateX, this.trackStateY, 11),
                 this.trackRecorder,
@@ -179,13 +196,13 @@ public final class NavigationGraph implements Function3 {
                 Instant.now(),
                 this.geoCalculator,
                 sessionId,
-                null,
+                this.trackStateX.getValue(),
                 this.mapOverlay,
                 ((Boolean) this.lockState.getValue()).booleanValue(),
                 (RestoredRoute) this.trackStateW.getValue(),
                 null, null, 0L, false, null,
                 LocationComposeUtils.computeFixStatus(satellites),
-                null,
+                recorded,
                 this.routeOverlay.getIntValue(),
                 null, null, routeToPicked, storeStop,
                 compassOn,
@@ -202,7 +219,7 @@ public final class NavigationGraph implements Function3 {
                 ((Boolean) this.zoomState.getValue()).booleanValue(),
                 (MapPoint) this.trackStateV.getValue(),
                 (LocationSample2) lastSample.getValue(),
-                new GraphAction(this.trackStateX, null, null, 6),
+                new GraphAction(this.trackStateX, this.trackStateY, null, 14),
                 sessionId != null || ((Boolean) this.profileState.getValue()).booleanValue(),
                 new GraphAction(binder, this.trackStateY, null, 8),
                 new GraphAction(binder, null, null, 10),

@@ -35,14 +35,13 @@ public final class RouteWalkCard {
      * reachMeters a stop's reach, stakeMeters the stake interval, recording whether the session
      * records (the walk moves on only then), storeStop what stores the walk's stop with the
      * session, finish what finishes the route, markers the saved markers (the walk moves past
-     * stops at which one stands), when the screen has them.
+     * stops at which one stands), when the screen has them; target, stops and progress the walk's
+     * states (what it heads for, its stops, its progress), which the screen keeps for the map too.
      */
     public static void walk(LocalizedStrings2 strings, ResourceStrings words, RestoredRoute route, LocationSample2 fix, GnssFixStatus fixStatus,
-            int reachMeters, int stakeMeters, boolean recording, Function2 storeStop, Function0 finish, PointSet markers, Composer composer) {
+            int reachMeters, int stakeMeters, boolean recording, Function2 storeStop, Function0 finish, PointSet markers, MutableState target,
+            MutableState stops, MutableState progress, Composer composer) {
         composer.startReplaceGroup(KEY);
-        MutableState target = remembered(null, composer);
-        MutableState stops = remembered(CollectionsKt.emptyList(), composer);
-        MutableState progress = remembered(new RouteWalkProgress(0, SetsKt.emptySet(), 3), composer);
         MutableState finishAsked = remembered(Boolean.FALSE, composer);
         // The stop numbers at which a marker already stands; the walk moves past those.
         MutableState markedStops = remembered(CollectionsKt.emptyList(), composer);
@@ -106,7 +105,7 @@ public final class RouteWalkCard {
         composer.end(false);
     }
 
-    private static MutableState remembered(Object initial, Composer composer) {
+    public static MutableState remembered(Object initial, Composer composer) {
         Object slot = composer.rememberedValue();
         if (slot == Composer.Empty) {
             slot = SnapshotMutableState.mutableStateOf(initial);

@@ -15,7 +15,8 @@ import kotlin.jvm.functions.Function2;
 import kotlin.Unit;
 
 /**
- * caseId is fixed by the constructor and selects the body; the meaning of each shared field
+ * Remainder of ComposeRowAction: cases 0, 1, 3 and 4 and their constructors, which nothing in the
+ * tree makes; case 2 builds from src/pending. caseId is fixed by the constructor and selects the body; the meaning of each shared field
  * depends on it.
  */
 public final class ComposeRowAction implements Function2 {
@@ -52,18 +53,6 @@ public final class ComposeRowAction implements Function2 {
         this.fourthArg = radiusSupplier;
         this.fifthArg = mapPoint;
         this.sixthArg = geoPoint;
-    }
-
-    public ComposeRowAction(UnitHolder animalBehavior, Supplier approachLambda, boolean trueNorth, ResourceStrings strings, Supplier farms, SelectionState list, Supplier modifiers, String message) {
-        this.caseId = 2;
-        this.firstArg = animalBehavior;
-        this.approachLambda = approachLambda;
-        this.trueNorth = trueNorth;
-        this.secondArg = strings;
-        this.thirdArg = farms;
-        this.fourthArg = list;
-        this.fifthArg = modifiers;
-        this.sixthArg = message;
     }
 
     /**
@@ -293,36 +282,6 @@ public final class ComposeRowAction implements Function2 {
         return unit;
     }
 
-    private Object invokeCase2(Composer originComposer, int flags, Unit unit) {
-        UnitHolder uc = (UnitHolder) firstArg;
-        ResourceStrings op1 = (ResourceStrings) secondArg;
-        Supplier farms = (Supplier) thirdArg;
-        SelectionState qs = (SelectionState) fourthArg;
-        Supplier modifiers = (Supplier) fifthArg;
-        String message = (String) sixthArg;
-
-        if (originComposer.shouldExecute(flags & 1, (flags & 3) != 2)) {
-            Closeables.textButton(uc.primaryLabel(), ((StateHolder4) originComposer.consume(LocalTheme.KEY)).chrome.mutedText,
-                    this.approachLambda, null, this.trueNorth, null, originComposer, 0, 40);
-            String yourString = op1.confirmLabel();
-            Closeables.textButton(yourString, ((StateHolder4) originComposer.consume(LocalTheme.KEY)).chrome.primary,
-                    farms, null, !qs.selected.isEmpty(), null, originComposer, 0, 40);
-            if (modifiers != null) {
-                // Each branch opens its own group, so the button's presence can change without
-                // disturbing slots that follow.
-                originComposer.startReplaceGroup(1654533284);
-                Closeables.textButton(op1.secondaryLabel(), ((StateHolder4) originComposer.consume(LocalTheme.KEY)).chrome.onSurfaceVariant,
-                        modifiers, null, !qs.selected.isEmpty() && message == null, null, originComposer, 0, 40);
-                originComposer.end(false);
-            } else {
-                originComposer.startReplaceGroup(1655102196);
-                originComposer.end(false);
-            }
-        } else {
-            originComposer.skipToGroupEnd();
-        }
-        return unit;
-    }
 
     private Object invokeCase3(Composer composer, int flags, Unit unit) {
         SessionEntity session = (SessionEntity) firstArg;

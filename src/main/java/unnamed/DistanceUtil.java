@@ -82,4 +82,56 @@ public final class DistanceUtil {
     public static void drawRing(DrawScope scope, long color, long haloColor, kotlin.jvm.functions.Function3 step) {
         DrawingKt.drawShadowStep(scope, color, haloColor, step);
     }
+
+    public static final float ICON_BUTTON_SIZE = 40.0f;
+
+    /**
+     * The ruler's glyph (a line with ticks, IconKind.CHART_BARS) filling the modifier's box, in the
+     * tint (0: the palette's muted content colour): the contour editor card's leading mark.
+     */
+    public static void drawDivider(ComposeModifier modifier, long tint, Composer composer, int changed) {
+        long color = tint != 0L ? tint : ((StateHolder4) composer.consume(LocalTheme.KEY)).chrome.onSurfaceVariant;
+        ColorUtils.ComposableBox(modifier, new CursorUtils.RowIcon(IconKind.CHART_BARS, color), composer, 0);
+    }
+
+    /**
+     * One of IconKind's glyphs (by its kind) filling the modifier's box, in the content colour,
+     * dimmed when not enabled.
+     */
+    public static void Indicator(int kind, Composer composer, ComposeModifier modifier, boolean enabled) {
+        long color = ((StateHolder4) composer.consume(LocalTheme.KEY)).chrome.onSurface;
+        ColorUtils.ComposableBox(modifier, new CursorUtils.RowIcon(new IconKind(kind),
+                enabled ? color : ColorDefaults.withAlpha(Widgets.DISABLED_CONTENT_ALPHA, color)), composer, 0);
+    }
+
+    /**
+     * An icon button: the content centred in a 40 dp box, on the colour when one is given, which
+     * runs onClick when tapped; a disabled one is dimmed and ignores taps. The bits of defaults
+     * leave arguments at their defaults: bit 1 the empty modifier, bit 2 no colour, bit 3 enabled.
+     */
+    public static void drawSurface(Supplier onClick, ComposeModifier modifier, long color, boolean enabled, Function2 content, Composer composer,
+            int changed, int defaults) {
+        if ((defaults & 2) != 0) {
+            modifier = DpUnit.INSTANCE;
+        }
+        if ((defaults & 4) != 0) {
+            color = 0L;
+        }
+        if ((defaults & 8) != 0) {
+            enabled = true;
+        }
+        composer.startReplaceGroup(-1969024562);
+        ComposeModifier box = SizeModifiers.size(modifier, ICON_BUTTON_SIZE);
+        if (color != 0L) {
+            box = DrawModifiers.background(box, color, ShapeDefaults.sizeShape(ICON_BUTTON_SIZE / 2.0f));
+        }
+        box = Clickables.clickable(box, enabled, null, Position.Button, onClick, 0);
+        if (!enabled) {
+            box = GraphicsLayers.alpha(box, Widgets.DISABLED_CONTENT_ALPHA);
+        }
+        DestinationViews.startNode(composer, LayoutPolicies.boxMeasurePolicy(Alignments.CENTER, false), box);
+        content.invoke(composer, 0);
+        composer.end(true);
+        composer.end(false);
+    }
 }

@@ -68,7 +68,7 @@ public final class TrendCardContent implements Function2 {
         // Bit 0 of the flags forces the body to run. Otherwise, when bits 0–1 equal 2, the
         // composer may skip the whole card and jump to the group end.
         if (composer.shouldExecute(i & 1, (i & 3) != 2)) {
-            LayoutMeasurePolicy columnPolicy = LayoutPolicies.measurePolicy(new BoxConstraints(8.0f, true, new GammaCurve(0)), Alignments.Start, composer, 54);
+            LayoutMeasurePolicy columnPolicy = LayoutPolicies.rowMeasurePolicy(new SpacedArrangement(8.0f, true, new GammaCurve(0)), Alignments.CENTER_VERTICALLY, composer, 54);
             int consume = Long.hashCode(composer.compoundKeyHash);
             LocalMap currentPolicy = composer.currentCompositionLocalMap();
             DpUnit dpUnit = DpUnit.Default;
@@ -89,7 +89,7 @@ public final class TrendCardContent implements Function2 {
             ComposerUpdater.dispatchEmpty(composer);
             ComposerUpdater.updateIfChanged(Alignments.SetModifier, composer, materialize);
             DistanceUtil.drawDivider(SizeModifiers.requiredSize(dpUnit, 18.0f), 0L, composer, 6);
-            DistanceFormatter distanceFormatter = (DistanceFormatter) composer.consume(TrackingContent.LocalDistanceFormatter);
+            DistanceFormatter distanceFormatter = (DistanceFormatter) composer.consume(TrackingContent.keyFast);
             StringResources4 stringResources = $resources;
             stringResources.getClass();
             distanceFormatter.getClass();
@@ -99,7 +99,7 @@ public final class TrendCardContent implements Function2 {
             List list = outlineChain.vertices;
             Measurement measurement = $summary;
             measurement.getClass();
-            OriginPoint originPoint = measurement.origin;
+            ChainVertex originPoint = measurement.origin;
             Double d = measurement.secondaryValue;
             double d2 = measurement.primaryValue;
             int size = list.size();
@@ -111,7 +111,7 @@ public final class TrendCardContent implements Function2 {
             // also shows an area. For example, three closed vertices with secondaryValue null give
             // distanceToFinish.
             String trackPlaceholder = size < 2 ? gridMode == contourMode ? stringResources.contourPlaceholder() : stringResources.trackPlaceholder() : !z ? stringResources.distanceOnly(distanceFormatter.formatLongDistance(d2)) : d == null ? stringResources.distanceToFinish(distanceFormatter.formatLongDistance(d2)) : stringResources.distanceRange(distanceFormatter.formatLongDistance(d2), distanceFormatter.formatArea(d.doubleValue()));
-            BasePattern.Text(trackPlaceholder, new WeightModifier(1.0f, true), ((ColorScheme) composer.consume(LocalColorScheme.LOCAL)).onSurface, Strokes.sp(14), TextWeights.Normal, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 1597440, 0, 262056);
+            TextComposableKt.Text(trackPlaceholder, new WeightModifier(1.0f, true), ((ColorScheme) composer.consume(LocalColorScheme.LOCAL)).onSurface, TextUnits.sp(14), FontWeight.Normal, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 1597440, 0, 262056);
             // The bearing is rounded and then reduced modulo 360, so 359.6 becomes 360 and then 0.
             // Java's % keeps the sign, so -10 stays -10.
             Number number = measurement.bearing;
@@ -122,7 +122,7 @@ public final class TrendCardContent implements Function2 {
                 composer.end(false);
             } else {
                 composer.startReplaceGroup(453816373);
-                BasePattern.Text(stringResources.bearingLabel(NumberUtils.roundToInt(number.doubleValue()) % 360), null, ((ColorScheme) composer.consume(LocalColorScheme.LOCAL)).onSurfaceVariant, Strokes.sp(12), null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 24576, 0, 262122);
+                TextComposableKt.Text(stringResources.bearingLabel(kotlin.math.MathKt.roundToInt(number.doubleValue()) % 360), null, ((ColorScheme) composer.consume(LocalColorScheme.LOCAL)).onSurfaceVariant, TextUnits.sp(12), null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 24576, 0, 262122);
                 composer.end(false);
             }
             DistanceUtil.drawSurface($topContent, null, 0L, false, ComposableLambdas.composableLambda(1120024295, new ContentLambda(1, $expanded), composer), composer, 24576, 14);
@@ -166,13 +166,13 @@ public final class TrendCardContent implements Function2 {
                         color = ((StateHolder4) composer.consume(LocalTheme.KEY)).chrome.onSurfaceVariant;
                         composer.end(false);
                     }
-                    BasePattern.Text(primaryTitle, null, color, Strokes.spOf(11.5), null, 0L, null, null, Strokes.sp(15), 0, false, 0, 0, null, composer, 24576, 48, 260074);
+                    TextComposableKt.Text(primaryTitle, null, color, TextUnits.sp(11.5f), null, 0L, null, null, TextUnits.sp(15), 0, false, 0, 0, null, composer, 24576, 48, 260074);
                     composer.end(false);
                 }
                 composer.end(false);
             } else {
                 composer.startReplaceGroup(-985227545);
-                LayoutMeasurePolicy columnPolicy2 = LayoutPolicies.measurePolicy(new BoxConstraints(7.0f, true, new GammaCurve(0)), Alignments.Start, composer, 54);
+                LayoutMeasurePolicy columnPolicy2 = LayoutPolicies.rowMeasurePolicy(new SpacedArrangement(7.0f, true, new GammaCurve(0)), Alignments.CENTER_VERTICALLY, composer, 54);
                 int consume2 = Long.hashCode(composer.compoundKeyHash);
                 LocalMap currentPolicy2 = composer.currentCompositionLocalMap();
                 ComposeModifier materialize2 = CoroutineUtils.materialize(composer, dpUnit);
@@ -184,7 +184,7 @@ public final class TrendCardContent implements Function2 {
                 }
                 ComposerUpdater.updateIfChanged(Alignments.SetMeasurePolicy, composer, columnPolicy2);
                 ComposerUpdater.updateIfChanged(Alignments.SetDensity, composer, currentPolicy2);
-                FormatUtils.setCompoundKey(consume2, composer, Alignments.SetCompoundKey, composer);
+                ComposeHelpers.setKeyHash(consume2, composer, Alignments.SetCompoundKey, composer);
                 ComposerUpdater.updateIfChanged(Alignments.SetModifier, composer, materialize2);
                 // A point gets its own place title, otherwise a themed icon box.
                 if (mapPoint != null) {
@@ -209,7 +209,7 @@ public final class TrendCardContent implements Function2 {
                 String str3;
                 // The displayed text prefers the point's label, then the title, then an empty
                 // string. This reassigns only the local copy of the title.
-                if (mapPoint != null && (str3 = mapPoint.label) != null) {
+                if (mapPoint != null && (str3 = mapPoint.name) != null) {
                     str = str3;
                 } else if (str == null) {
                     str = "";
@@ -220,14 +220,14 @@ public final class TrendCardContent implements Function2 {
                 // one was opened.
                 if (mapPoint != null) {
                     composer.startReplaceGroup(-1345989146);
-                    AccentColors accent = ((StateHolder4) composer.consume(LocalTheme.KEY)).accent;
-                    j = Closeables.accessibleColorOnWhite(accent.color, accent, accent.contentColor);
+                    ChromeColors accent = ((StateHolder4) composer.consume(LocalTheme.KEY)).chrome;
+                    j = accent.primary;
                 } else {
                     composer.startReplaceGroup(-1345987058);
                     j = ((StateHolder4) composer.consume(LocalTheme.KEY)).chrome.mutedText;
                 }
                 composer.end(false);
-                BasePattern.Text(formatTitle, null, j, Strokes.spOf(11.5), null, 0L, null, null, Strokes.sp(15), 2, false, 1, 0, null, composer, 24576, 25008, 239594);
+                TextComposableKt.Text(formatTitle, null, j, TextUnits.sp(11.5f), null, 0L, null, null, TextUnits.sp(15), 2, false, 1, 0, null, composer, 24576, 25008, 239594);
                 // This closes the inner column node, and the next line closes the outer branch
                 // group.
                 composer.end(true);

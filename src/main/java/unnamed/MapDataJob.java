@@ -16,13 +16,16 @@ import kotlinx.coroutines.flow.FlowKt;
  * SampleSync.refresh, which reads the set again only when its count or peaks moved. 2 loads the
  * contours with their markers (database, ContourStore, the contours' state) at the start and again
  * on every change of their tables, through 3, which stores ContourStore.loadAll's list in the
- * state. A change that comes during a read cancels it for a fresh one.
+ * state. A change that comes during a read cancels it for a fresh one. 4 follows the open
+ * session's recorded track (SegmentTracker, or null while no session is open) for as long as the
+ * session stays open.
  */
 public final class MapDataJob extends SuspendLambda implements Function2 {
     public static final int FOLLOW_MARKERS = 0;
     public static final int REFRESH_MARKERS = 1;
     public static final int FOLLOW_CONTOURS = 2;
     public static final int LOAD_CONTOURS = 3;
+    public static final int FOLLOW_TRACK = 4;
 
     public static final String[] MARKER_TABLES = {"points"};
     public static final String[] CONTOUR_TABLES = {"contours", "contour_points"};
@@ -72,6 +75,9 @@ public final class MapDataJob extends SuspendLambda implements Function2 {
                         result = FlowKt.collectLatest(changes, new MapDataJob(null, this.second, this.state, null, LOAD_CONTOURS), this);
                         break;
                     }
+                    case FOLLOW_TRACK:
+                        result = this.second != null ? new SessionTrackCollector((SegmentTracker) this.second).run(this) : Unit.INSTANCE;
+                        break;
                     default:
                         result = ((ContourStore) this.second).loadAll(this);
                         break;

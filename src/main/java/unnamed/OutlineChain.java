@@ -142,6 +142,11 @@ public final class OutlineChain {
         return !this.closed && this.vertices.size() >= 3;
     }
 
+    /** canClose under the name the contour editor's card asks it by. */
+    public final boolean canBeClosed() {
+        return canClose();
+    }
+
     public final int hashCode() {
         return this.absorbedMarkers.hashCode() + HashUtils.mix(HashUtils.mix(this.vertices.hashCode() * 31, 31, this.closed), 31, this.growsFromStart);
     }

@@ -70,11 +70,13 @@ public final class ActionRunner3 implements Supplier {
         if (count == 2 && growth != null && fixed != null) {
             bearing = GeoMath.bearingDegrees(vertices.get(fixed).coordinates, vertices.get(growth).coordinates);
         }
-        // commitActive merges the dragged vertex only into one it is connected to.
+        // The vertex a release joins the dragged one to: in a closed chain a neighbour (the two
+        // become one), in an open chain the other end (the chain closes). commitActive merges
+        // nothing else.
         ChainVertex mergeTarget = null;
         Integer active = (Integer) selection.activeIndex.getValue();
         Integer anchor = selection.getAnchor();
-        if (active != null && anchor != null && chain.connectedIndices(active).contains(anchor)) {
+        if (active != null && anchor != null && (chain.closed ? chain.connectedIndices(active).contains(anchor) : selection.isActive())) {
             mergeTarget = vertices.get(anchor);
         }
         return new Measurement(length, area, bearing, lengths, crossing, mergeTarget);

@@ -4,8 +4,9 @@ import kotlin.jvm.functions.Function2;
 import kotlin.Unit;
 
 /**
- * Composable lambda whose mode selects the content: 0 draws a separator, anything else draws an
- * indicator.
+ * Remainder of ContentLambda: mode 0 (a separator in the outline colour), which nothing makes; the
+ * other modes build from src/pending. Composable lambda whose mode selects the content: 0 draws a
+ * separator, anything else draws an indicator.
  */
 public final class ContentLambda implements Function2 {
     public final boolean enabled;
@@ -40,14 +41,6 @@ public final class ContentLambda implements Function2 {
                     }
                     composer.end(false);
                     ComposeMapUtilsKt.Separator(w, composer, 0);
-                    break;
-                } else {
-                    composer.skipToGroupEnd();
-                    break;
-                }
-            default:
-                if (composer.shouldExecute(intValue & 1, (intValue & 3) != 2)) {
-                    DistanceUtil.Indicator(6, composer, SizeModifiers.requiredSize(DpUnit.EMPTY, 22.0f), z);
                     break;
                 } else {
                     composer.skipToGroupEnd();

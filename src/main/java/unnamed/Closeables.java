@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
+
 /**
  * Statics of several parts that the code reaches through this one name. ui's: the paddings
  * (Paddings', under the names callers use here) and the selectable modifier.
@@ -64,7 +66,7 @@ public class Closeables extends Paddings {
         if ((defaults & 32) != 0) {
             icon = null;
         }
-        long shown = enabled ? color : ColorDefaults.withAlpha(SharedLambdas.DISABLED_CONTENT_ALPHA, color);
+        long shown = enabled ? color : ColorDefaults.withAlpha(Widgets.DISABLED_CONTENT_ALPHA, color);
         composer.startReplaceGroup(-1734907853);
         ComposeModifier rowModifier = Paddings.padding(Clickables.clickable(modifier, enabled, null, Position.Button, onClick, 0), 4.0f, 10.0f);
         DestinationViews.startNode(composer, LayoutPolicies.rowMeasurePolicy(new SpacedArrangement(8.0f, true, new GammaCurve(0)),
@@ -87,5 +89,18 @@ public class Closeables extends Paddings {
     public static void drawTitleText(String text, long color, Supplier onClick, ComposeModifier modifier, boolean enabled, ComposableSlot icon,
             Composer composer, int changed, int defaults) {
         textButton(text, color, onClick, modifier, enabled, icon, composer, changed, defaults);
+    }
+
+    /**
+     * A full-width row of actions (the contour editor card's buttons): the content's children
+     * side by side at the spacing, centred vertically.
+     */
+    public static void drawIndicator(ComposeModifier modifier, float spacing, Function2 content, Composer composer, int changed) {
+        composer.startReplaceGroup(-1734907854);
+        DestinationViews.startNode(composer, LayoutPolicies.rowMeasurePolicy(new SpacedArrangement(spacing, true, new GammaCurve(0)),
+                Alignments.CENTER_VERTICALLY, composer, 0), modifier);
+        content.invoke(composer, 0);
+        composer.end(true);
+        composer.end(false);
     }
 }

@@ -169,4 +169,15 @@ public final class MathUtils {
             canvas.drawText(label, Meters.x(position), baseline, paint);
         }
     }
+
+    /**
+     * A position glyph (the contour editor card's "You"): a disc in fillColor inside a ring in
+     * ringColor, radius to the ring's outer edge, at alpha. Its only caller passes every argument
+     * (mask 0).
+     */
+    public static void drawRing(CanvasScope scope, int mask, long ringColor, long center, float radius, long fillColor, float alpha) {
+        float stroke = scope.toPx(1.5f);
+        DrawScope.drawCircle(scope, fillColor, radius - 2.0f * stroke, center, alpha, null, 16);
+        DrawScope.drawCircle(scope, ringColor, radius - stroke / 2.0f, center, alpha, new StrokeStyle(stroke, 0.0f, 0, 0, null, 30), 0);
+    }
 }

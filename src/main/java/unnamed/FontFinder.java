@@ -5,6 +5,7 @@ import java.util.List;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 import android.util.JsonToken;
 import java.io.IOException;
 import java.io.InputStream;
@@ -128,6 +129,26 @@ public final class FontFinder {
                 radius -= 2.0f * ring;
             }
             DrawScope.drawCircle(scope, this.color, radius, 0L, 0.0f, null, 28);
+            return Unit.INSTANCE;
+        }
+    }
+
+    // The contour editor card's second and third buttons (TrendCardContent): turning which end of
+    // the line grows, and copying its points.
+    public static final Function2 middleIcon = new IconContent(18);
+    public static final Function2 bottomIcon = new IconContent(12);
+
+    /** A button's content: IconKind's glyph of the kind, 22 dp across. */
+    public static final class IconContent implements Function2 {
+        public final int kind;
+
+        public IconContent(int kind) {
+            this.kind = kind;
+        }
+
+        @Override
+        public Object invoke(Object composer, Object changed) {
+            DistanceUtil.Indicator(this.kind, (Composer) composer, SizeModifiers.requiredSize(DpUnit.INSTANCE, 22.0f), true);
             return Unit.INSTANCE;
         }
     }
