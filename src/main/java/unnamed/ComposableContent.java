@@ -76,7 +76,7 @@ public final class ComposableContent implements Function3 {
 
             // The node is set up in a fixed order: measure policy, local scope, composite key,
             // then modifier.
-            composer.end(true);
+            composer.startReusableNode();
             if (composer.inserting) {
                 composer.createNode();
             } else {

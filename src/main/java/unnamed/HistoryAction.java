@@ -7,7 +7,7 @@ import kotlin.coroutines.EmptyCoroutineContext;
 
 /**
  * The history screen's actions, by kind. 0 starts the list store's observer of the sessions (it
- * keeps running once started); 1 picks a session (a Transform of its id, or of the SessionEntity)
+ * keeps running once started) and asks for the listed sessions' summaries; 1 picks a session (a Transform of its id, or of the SessionEntity)
  * and 2 lets it go; 3 loads the next rows; 4 orders the list by the key given, and the same key
  * again turns the order round; 5 deletes the picked session, 6 the session given (a Transform of
  * its id or entity), in the store's scope; 7 asks where to export the history.
@@ -42,6 +42,10 @@ public final class HistoryAction implements Supplier, Transform {
         switch (this.kind) {
             case 0:
                 this.store.ensureObserving();
+                // The listed sessions' summaries are asked for (the store keeps those it has).
+                for (Object session : ((SessionSnapshot) this.store.getSnapshot().getValue()).sessions) {
+                    this.store.requestSummary(((SessionEntity) session).id);
+                }
                 return Unit.INSTANCE;
             case 2:
                 this.picked.setValue(null);

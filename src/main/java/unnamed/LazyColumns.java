@@ -22,7 +22,7 @@ public class LazyColumns {
      * The list. changed and defaults are the caller's flags (each call composes the list anew);
      * a null alignment puts items at the start, a null arrangement or padding means none. The
      * program gives no fling or overscroll behaviour of its own (both null): the list scrolls by
-     * its state.
+     * its state, which a drag moves.
      */
     public static void lazyColumn(int changed, int defaults, HorizontalAlignment horizontalAlignment, ArrangementStrategy verticalArrangement, Object flingBehavior, Object overscrollEffect,
             Transform content, Composer composer, ScrollPosition state, ComposeModifier modifier, PaddingValues contentPadding, boolean reverseLayout) {
@@ -31,7 +31,11 @@ public class LazyColumns {
         content.transform(items);
         float spacing = verticalArrangement != null ? verticalArrangement.getSpacing() : 0.0f;
         LazyListMeasurePolicy policy = new LazyListMeasurePolicy((LayoutInfo3) state, items, contentPadding != null ? contentPadding : NO_PADDING, spacing, horizontalAlignment, reverseLayout);
-        startNode(composer, policy, modifier.then(ClipToBoundsElement.INSTANCE));
+        // The list follows the finger, as a lazy column does; a caller's own drag in modifier (the
+        // pager's) lies inside this one and takes the moves first.
+        ComposeModifier scrolled = Gestures.draggable(DpUnit.INSTANCE, 1, true, new ScreenScaffold.ListDrag((LayoutInfo3) state, null, 0),
+                new ScreenScaffold.ListDrag((LayoutInfo3) state, null, 1), new ScreenScaffold.ListDrag((LayoutInfo3) state, null, 2));
+        startNode(composer, policy, scrolled.then(modifier).then(ClipToBoundsElement.INSTANCE));
         BoxMeasurePolicy itemPolicy = LayoutPolicies.boxMeasurePolicy(Alignments.DEFAULT, false);
         int count = items.getItemCount();
         for (int i = 0; i < count; i++) {

@@ -1,6 +1,8 @@
 package unnamed;
 
+import java.util.ArrayList;
 import java.util.Collections;
+import java.util.HashMap;
 import java.util.List;
 
 import kotlin.jvm.functions.Function0;
@@ -135,11 +137,16 @@ public final class MapPanel {
     /**
      * The map on the navigation screen, the last child of its column: over its width and the
      * height the cards above leave (weight 1). It shows the fix (nothing is drawn before the
-     * first), the saved markers and the contours through them, the picked point as the target
-     * (onPick picks the marker tapped), with the radar round the fix.
+     * first) with the compass heading, the saved markers and the contours through them, the walked
+     * route (what the walk heads for, its stops (RouteTarget), its progress, stakes every
+     * stakeMeters), the open session's recorded track, and the picked point as the target (else
+     * the stop the walk heads for); onPick picks the marker tapped, with the radar round the fix.
+     * The camera follows the fix, or stands at centre while follow is off; it moves when either
+     * changes, and a pan or a double tap tells onMove where it went (the centre, or null).
      */
-    public static void navigationMap(LocationSample2 fix, PointSet markers, List contours, MapPoint picked, Transform onPick,
-            Composer composer) {
+    public static void navigationMap(LocationSample2 fix, PointSet markers, List contours, MapPoint picked, Transform onPick, Double heading,
+            GeoPoint centre, boolean follow, Transform onMove, Failure2 route, List stops, RouteWalkProgress progress, int stakeMeters,
+            TrackBuffer track, Composer composer) {
         composer.startReplaceGroup(NAVIGATION_KEY);
         StateHolder4 palette = (StateHolder4) composer.consume(LocalTheme.KEY);
         DistanceFormatter formatter = (DistanceFormatter) composer.consume(TrackingContent.keyFast);
@@ -148,11 +155,39 @@ public final class MapPanel {
         ZoomController grid = MapState.rememberGrid(camera, density.toPx(GRID_CELL),
                 formatter.distanceImperial ? MeasurementSystem.IMPERIAL : MeasurementSystem.METRIC, composer);
         GeoPoint origin = MapState.rememberOrigin(fix != null ? fix.coordinate : null, composer);
+        // The centre is laid on the plane once the plane has its origin (the first fix).
+        if (composer.changed(follow) | composer.changedInstance(centre) | composer.changedInstance(origin)) {
+            camera.focus.setValue(follow || centre == null || origin == null ? null : GeoSupport.toLocal(origin, centre));
+        }
         LocationFix location = fix != null && origin != null ? new LocationFix(fix.coordinate, fix.horizontalAccuracyMeters) : null;
-        GeoPoint target = picked != null ? new GeoPoint(picked.latitude, picked.longitude) : null;
-        MapState state = new MapState(camera, grid, origin, location, MapState.rememberNoHeading(composer), markers,
-                MapState.contoursOf(contours, markers, palette), target, picked, null, Collections.emptyList(), 0, null, null, null,
-                true, null);
+        // The stops in order, and the markers they were made from (the map numbers those).
+        ArrayList stopPoints = new ArrayList();
+        HashMap stopOfMarker = new HashMap();
+        for (int index = 0; index < stops.size(); index++) {
+            RouteTarget stop = (RouteTarget) stops.get(index);
+            stopPoints.add(stop.first);
+            if (stop.third != null) {
+                stopOfMarker.put(stop.third, Integer.valueOf(index));
+            }
+        }
+        int stopIndex = Math.max(0, Math.min(stops.size() - 1, progress.stopIndex));
+        // A route through several stops is drawn with its chainage; a one-stop route is only its target.
+        Polyline line = route instanceof Polyline ? (Polyline) route : null;
+        ChainageModel chainage = null;
+        if (line != null && stakeMeters > 0 && origin != null) {
+            Chainage built = ChainageMath.build(line, stakeMeters);
+            ArrayList stakePoints = new ArrayList();
+            for (Object stake : built.stakes) {
+                stakePoints.add(GeoSupport.toLocal(origin, ((Stake) stake).coordinate));
+            }
+            chainage = new ChainageModel(built, stakePoints, fix != null ? Double.valueOf(ChainageMath.along(line, fix.coordinate)) : null);
+        }
+        GeoPoint target = picked != null ? new GeoPoint(picked.latitude, picked.longitude)
+                : !stopPoints.isEmpty() ? (GeoPoint) stopPoints.get(stopIndex) : null;
+        // The leg before the stop the walk heads for is the one being walked.
+        MapState state = new MapState(camera, grid, origin, location, SnapshotMutableState.mutableStateOf(heading), markers,
+                MapState.contoursOf(contours, markers, palette), target, picked, line, stopPoints, stopIndex - 1, chainage, track,
+                new PointLookup(stopOfMarker), true, null, onMove);
         UiModifier modifier = SizeModifiers.fillMaxWidth(WeightModifier.weight(1.0f), 1.0f);
         content(modifier, state, SizeModifiers.FILL_SIZE, null, null, null, null, null, null, null, null, null, null, onPick, null, null,
                 null, null, null, null, null, null, null, null, null, null, null, 8.0f, false, 0.0f, composer, 0, 0, 0, 0);

@@ -8,7 +8,8 @@ import kotlin.jvm.functions.Function4;
  * The navigation map's gesture callbacks over the map's latest state (a holder the host writes on
  * every composition, so the gesture nodes keep running): as onGesture(Float zoom, Float rotation,
  * Meters pan, Meters centroid) it pans, zooms and turns the camera (and fits the grid to the
- * zoom); as a double tap (Meters) it lets the camera follow the fix again.
+ * zoom); as a double tap (Meters) it lets the camera follow the fix again. Where the camera went
+ * is told to the state's onMove, when it has one.
  */
 public final class MapPanelAction implements Function4, Function1 {
     public final MutableState current;
@@ -32,7 +33,11 @@ public final class MapPanelAction implements Function4, Function1 {
         // on the turned map.
         if (focus != null && panned != 0L) {
             Offset shift = new MapTransform2(rotation, zoom, 0L).toCoordinate(Meters.minus(0L, panned));
-            camera.focus.setValue(new Offset(focus.eastMeters + shift.eastMeters, focus.northMeters + shift.northMeters));
+            Offset moved = new Offset(focus.eastMeters + shift.eastMeters, focus.northMeters + shift.northMeters);
+            camera.focus.setValue(moved);
+            if (state.onMove != null) {
+                state.onMove.transform(GeoMath.translate(state.origin, moved));
+            }
         }
         float newZoom = MathUtils.clamp(zoom * ((Number) zoomBy).floatValue(), MapState.MIN_ZOOM, MapState.MAX_ZOOM);
         camera.zoom.setFloatValue(newZoom);
@@ -44,7 +49,11 @@ public final class MapPanelAction implements Function4, Function1 {
 
     @Override
     public final Object invoke(Object position) {
-        ((MapState) this.current.getValue()).camera.focus.setValue(null);
+        MapState state = (MapState) this.current.getValue();
+        state.camera.focus.setValue(null);
+        if (state.onMove != null) {
+            state.onMove.transform(null);
+        }
         return Unit.INSTANCE;
     }
 }

@@ -11,7 +11,8 @@ import kotlin.jvm.functions.Function2;
  * (remembered by the screen, so that pan and zoom outlive the composition), the point the map's
  * local plane is laid around, the fix and the compass heading, the markers and contours, the route
  * being walked with its stops, the leg being walked and its chainage, the target and its marker,
- * the recorded track, and, while a contour is edited, the editor's snapshot for the drag gesture.
+ * the recorded track, and, while a contour is edited, the editor's snapshot for the drag gesture;
+ * and whom to tell where the camera went.
  */
 public final class MapState {
     public static final int CAMERA_KEY = 1836413293;
@@ -48,10 +49,15 @@ public final class MapState {
      * RouteSnapshot, or null while no contour is edited.
      */
     public final Function2 routeSnapshot;
+    /**
+     * Told where a pan takes the camera (the centre, a GeoPoint) and when a double tap lets it
+     * follow the fix again (null); or null when nobody keeps the camera's place.
+     */
+    public final Transform onMove;
 
     public MapState(Camera camera, ZoomController grid, GeoPoint origin, LocationFix location, ReadableState heading, PointSet points,
             List contours, GeoPoint target, MapPoint focus, Polyline route, List stops, int leg, ChainageModel chainage, TrackBuffer track,
-            PointLookup lookup, boolean radarVisible, Function2 routeSnapshot) {
+            PointLookup lookup, boolean radarVisible, Function2 routeSnapshot, Transform onMove) {
         this.camera = camera;
         this.grid = grid;
         this.origin = origin;
@@ -69,6 +75,7 @@ public final class MapState {
         this.lookup = lookup;
         this.radarVisible = radarVisible;
         this.routeSnapshot = routeSnapshot;
+        this.onMove = onMove;
     }
 
     /** The fix on the local plane, or null before the first fix. */
@@ -124,18 +131,6 @@ public final class MapState {
         }
         composer.end(false);
         return (GeoPoint) origin.getValue();
-    }
-
-    /** A state that holds nothing: the compass heading while the map is given none. */
-    public static MutableState rememberNoHeading(Composer composer) {
-        composer.startReplaceGroup(CAMERA_KEY + 3);
-        Object remembered = composer.rememberedValue();
-        if (remembered == Composer.Empty) {
-            remembered = SnapshotMutableState.mutableStateOf(null);
-            composer.updateRememberedValue(remembered);
-        }
-        composer.end(false);
-        return (MutableState) remembered;
     }
 
     /**

@@ -58,7 +58,8 @@ public final class ScreenScaffold {
     }
 
     /**
-     * The list's drag: kind 0 the start (the list is dragged from now on; the listener is told),
+     * The list's drag: kind 0 the start (the list is dragged from now on; the listener, if the list
+     * has one, is told),
      * 1 a move (the content follows the finger), 2 the end.
      */
     public static final class ListDrag implements Function1 {
@@ -77,7 +78,9 @@ public final class ScreenScaffold {
             switch (this.kind) {
                 case 0:
                     this.state.dragging.setValue(Boolean.TRUE);
-                    this.onScrollStarted.invoke();
+                    if (this.onScrollStarted != null) {
+                        this.onScrollStarted.invoke();
+                    }
                     break;
                 case 1:
                     // A finger moving down shows what is above: the position goes back.

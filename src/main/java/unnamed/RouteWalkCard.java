@@ -6,7 +6,6 @@ import java.util.Locale;
 
 import kotlin.Pair;
 import kotlin.collections.CollectionsKt;
-import kotlin.collections.SetsKt;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 
@@ -105,7 +104,7 @@ public final class RouteWalkCard {
         composer.end(false);
     }
 
-    public static MutableState remembered(Object initial, Composer composer) {
+    static MutableState remembered(Object initial, Composer composer) {
         Object slot = composer.rememberedValue();
         if (slot == Composer.Empty) {
             slot = SnapshotMutableState.mutableStateOf(initial);

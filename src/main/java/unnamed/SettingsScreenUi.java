@@ -9,6 +9,7 @@ import java.util.Locale;
 import kotlin.Pair;
 import kotlin.Unit;
 import kotlin.collections.CollectionsKt;
+import kotlin.collections.SetsKt;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
@@ -54,6 +55,11 @@ public final class SettingsScreenUi {
             ResourceStrings words = texts.getPalette();
             ColumnMeasurePolicy policy = LayoutPolicies.columnMeasurePolicy(new VerticalArrangement(), Alignments.START, composer, 0);
             DestinationViews.startNode(composer, policy, footer);
+            // The route walk's states (what it heads for, its stops, its progress): the walk card
+            // moves them on, the map draws them.
+            MutableState walkTarget = RouteWalkCard.remembered(null, composer);
+            MutableState walkStops = RouteWalkCard.remembered(CollectionsKt.emptyList(), composer);
+            MutableState walkProgress = RouteWalkCard.remembered(new RouteWalkProgress(0, SetsKt.emptySet(), 3), composer);
 
             composer.startReplaceGroup(STATUS_KEY);
             if (!enabled) {
@@ -103,7 +109,8 @@ public final class SettingsScreenUi {
             composer.end(false);
 
             // The route walk: layout the walked route, onSecondary what stores its stop, markerField the markers.
-            RouteWalkCard.walk(strings, words, layout, body, theme, columns, rowCount, bordered, onSecondary, caption, markerField, composer);
+            RouteWalkCard.walk(strings, words, layout, body, theme, columns, rowCount, bordered, onSecondary, caption, markerField, walkTarget, walkStops,
+                    walkProgress, composer);
 
             composer.startReplaceGroup(FILE_KEY);
             if (imageUri != null) {
@@ -111,8 +118,11 @@ public final class SettingsScreenUi {
                         CollectionsKt.listOf(new Pair(words.close(), tintColor))), composer), composer);
             }
             composer.end(false);
-            // The map below the cards, filling the rest of the screen: the fix, the markers and contours, the picked point; a tap picks a marker.
-            MapPanel.navigationMap(body, markerField, contours, modifier, onClick, composer);
+            // The map below the cards, filling the rest of the screen: the fix with the compass heading (scale), the markers and contours, the
+            // picked point, the walked route and the recorded track (spacing); a tap picks a marker. It follows the fix (expanded) or shows
+            // the centre kept (animation), and tells where a pan or a double tap took it (onDrag).
+            MapPanel.navigationMap(body, markerField, contours, modifier, onClick, scale, (GeoPoint) animation, expanded, onDrag,
+                    (Failure2) walkTarget.getValue(), (List) walkStops.getValue(), (RouteWalkProgress) walkProgress.getValue(), rowCount, spacing, composer);
             composer.end(true);
         } else {
             composer.skipToGroupEnd();
