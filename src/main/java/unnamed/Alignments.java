@@ -33,7 +33,9 @@ public final class Alignments {
     public static final NodeSetter setCompositeKeyHash = NodeSetter.SET_KEY_HASH;
     public static final NodeSetter keyHashSetter = NodeSetter.SET_KEY_HASH;
     public static final NodeSetter C = NodeSetter.SET_KEY_HASH;
-    public static final NodeSetter SetDensity = NodeSetter.SET_DENSITY;
+    // SetDensity is the locals setter: every caller (TrendCardContent, ChartSections) hands it the
+    // composition local map, right after the measure policy, as Compose sets a node up.
+    public static final NodeSetter SetDensity = NodeSetter.SET_LOCALS;
     public static final NodeSetter setDensity = NodeSetter.SET_DENSITY;
     public static final NodeSetter setLayoutDirection = NodeSetter.SET_LAYOUT_DIRECTION;
 

@@ -135,7 +135,7 @@ public final class ComposableScreen implements Function3 {
                 saveAction = action;
             }
             // saving is only possible with a non-blank title
-            Widgets.primaryButton(confirmLabel, accentColor, (Supplier) saveAction, WeightModifier.weight(1.0F), !StringsKt.isBlank((String) currentTitle.getValue()), null, composer, 0, 32);
+            Widgets.primaryButton(confirmLabel, accentColor, (Function0) saveAction, WeightModifier.weight(1.0F), !StringsKt.isBlank((String) currentTitle.getValue()), null, composer, 0, 32);
             composer.end(true);
         } else {
             composer.skipToGroupEnd();

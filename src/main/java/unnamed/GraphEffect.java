@@ -2,9 +2,10 @@ package unnamed;
 
 /**
  * Effects of the destination graphs. Kind 0 is the GNSS screen's: while it shows, the tracker
- * follows the satellites' status (the sky plot, the tables and the signal bars read it), and when
- * it leaves, the tracker stops unless something else still wants the status (the debug log's raw
- * updates keep it, see syncStatusCallback). Kind 1 is its undo. Kind 2 follows the device's
+ * follows the satellites' status (the sky plot, the tables and the signal bars read it) and the raw
+ * measurements and NMEA (its chip, clock and NMEA cards), and when it leaves, the tracker stops
+ * them unless something else still wants them (the debug log's raw updates keep them, see
+ * syncStatusCallback). Kind 1 is its undo. Kind 2 follows the device's
  * orientation while the compass is on and a screen that shows it is open (from the rotation
  * vector, or else from the accelerometer and magnetometer); kind 3 is its undo, which stops it.
  */
@@ -46,6 +47,8 @@ public final class GraphEffect implements Transform, DisposeHandle {
         if (tracker != null) {
             tracker.wantsStatusUpdates = true;
             tracker.syncStatusCallback();
+            // The screen's measurement, clock and NMEA cards read the raw updates.
+            tracker.startRawGnss();
         }
         return new GraphEffect(tracker, 1);
     }
@@ -60,6 +63,9 @@ public final class GraphEffect implements Transform, DisposeHandle {
         if (tracker != null) {
             tracker.wantsStatusUpdates = false;
             tracker.syncStatusCallback();
+            if (!tracker.wantsRawUpdates) {
+                tracker.stopRawGnss();
+            }
         }
     }
 }

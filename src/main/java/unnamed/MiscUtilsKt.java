@@ -17,6 +17,8 @@ public final class MiscUtilsKt {
     public static final long NETWORK_FIX_MAX_AGE_NANOS = 60_000_000_000L;
     /** Slack over the two accuracies before the network and GPS fixes disagree. */
     public static final double NETWORK_SLACK_METERS = 100.0;
+    /** The receiver's clock within this of the phone's is in step (the tracker's ordering check trusts as much). */
+    public static final long CLOCK_IN_STEP_MILLIS = 300_000L;
 
     private MiscUtilsKt() {
     }
@@ -30,11 +32,12 @@ public final class MiscUtilsKt {
      * fixes since (filter), the previous GPS fix, and the last network fix. Of the checks that
      * fail, the heaviest gives the verdict: a jump, motion that the reported speed cannot explain,
      * a network fix far away, then a repeated old fix. The clock skew is the receiver's time less
-     * the phone's.
+     * the phone's, told only when the two are out of step.
      */
     public static GnssTrust classifyLocationFix(LocationSample2 fix, long wallNowMillis, LocationSample2 networkFix,
             FixFilter filter, LocationSample2 previous) {
-        Long clockSkewMillis = fix.timestampMillis - wallNowMillis;
+        long skew = fix.timestampMillis - wallNowMillis;
+        Long clockSkewMillis = Math.abs(skew) > CLOCK_IN_STEP_MILLIS ? Long.valueOf(skew) : null;
         if (filter != null && isJump(filter, fix)) {
             return new GnssTrust(TrustVerdict.TELEPORT, null, clockSkewMillis);
         }

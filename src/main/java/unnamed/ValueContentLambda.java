@@ -41,7 +41,9 @@ public final class ValueContentLambda implements Function2 {
             DestinationViews.line(strings.heightLabel(), this.formatter.formatElevation(height.doubleValue()), composer);
         }
         if (fix.speedMetersPerSecond != null) {
-            DestinationViews.line(strings.speedLabel(), this.formatter.formatSpeedWithUnit(fix.speedMetersPerSecond.doubleValue()), composer);
+            // GnssStrings' speedLabel is the clock card's discontinuity label; the speed's own is the palette's.
+            DestinationViews.line(((ThemeHolder) composer.consume(ThemeKeyA.KEY)).getPalette().speedLabel(),
+                    this.formatter.formatSpeedWithUnit(fix.speedMetersPerSecond.doubleValue()), composer);
         }
         return Unit.INSTANCE;
     }

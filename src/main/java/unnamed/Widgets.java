@@ -102,8 +102,10 @@ public class Widgets {
         TextFields.startNode(composer, new TextFieldLayout(0, false, true, 0L), SizeModifiers.fillMaxWidth(modifier, 1.0f));
         TextComposableKt.text(title, DpUnit.INSTANCE, palette.chrome.strongText, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, titleStyle, composer, 0, 0,
                 TextFields.TEXT_DEFAULTS);
-        // The actions and the close button form the row's trailing part, in one box.
-        TextFields.startNode(composer, new TextFieldLayout(0, false, actions != null, 0L), DpUnit.INSTANCE);
+        // The close button and the actions form the row's trailing part, side by side at their own
+        // widths (a field's row would stretch the first of them over the whole width).
+        TextFields.startNode(composer, LayoutPolicies.rowMeasurePolicy(new SpacedArrangement(0.0f, true, new GammaCurve(0)),
+                Alignments.CENTER_VERTICALLY, composer, 0), DpUnit.INSTANCE);
         ComposeModifier closeModifier = Clickables.clickable(SizeModifiers.size(DpUnit.INSTANCE, CLOSE_BUTTON_SIZE), true, null, Position.Button, onClose, 0);
         TextFields.startNode(composer, LayoutPolicies.boxMeasurePolicy(Alignments.CENTER, false),
                 DrawModifiers.drawBehind(closeModifier, new CloseGlyph(palette.chrome.onSurfaceVariant)));
