@@ -34,11 +34,62 @@ public final class BranchingLambda implements Transform {
         Object payload = this.payload;
         boolean flag = this.flag;
         switch (this.kind) {
+            case 0:
+                ValuePair handlerPair = (HandlerPair) payload;
+                Host host = (Host) sink;
+                ((CallbackRegistry) handlerPair.first).setEnabled(flag);
+                ((KeyRegistry) handlerPair.second).setEnabled(flag);
+                // The returned handle is what undoes the setup later.
+                return new CallbackHandle(host, handlerPair, 0);
+            case 2:
+                PressureTracker pressureTracker = (PressureTracker) payload;
+                ((Owner) sink).getClass();
+                if (flag) {
+                    pressureTracker.start();
+                }
+                return new CleanupRunnable(8, pressureTracker);
+            case 3:
+                Activity activity = (Activity) payload;
+                ((Owner) sink).getClass();
+                return new ActivityWatcher(activity, flag);
+            case 4:
+                SyncController syncController = (SyncController) payload;
+                StakeSetter stakeSetter = syncController.setter;
+                GraphicsLayerScope target = (GraphicsLayerScope) sink;
+                target.getClass();
+                // A set flag gives 0. Otherwise a zero size gives 1, avoiding division by zero;
+                // for example scroll -30 with size 120 gives 0.75.
+                target.alpha = flag ? 0.0f : stakeSetter.getSize() == 0 ? 1.0f : 1.0f - (Math.abs(((Number) syncController.scroll.read()).floatValue()) / stakeSetter.getSize());
+                return unit;
             case 5:
                 RestartableCollector restartableCollector = (RestartableCollector) payload;
                 Host host2 = (Host) sink;
                 restartableCollector.setEnabled(flag);
                 return new CallbackHandle(host2, restartableCollector, 1);
+            case 6:
+                Function2 function2 = (Function2) payload;
+                MapPoint mapPoint = (MapPoint) sink;
+                mapPoint.getClass();
+                function2.invoke(mapPoint, Boolean.valueOf(flag));
+                return unit;
+            default:
+                PercentSource percentSource = (PercentSource) payload;
+                ValueSink valueSink = (ValueSink) sink;
+                // A node without the flag is marked disabled before its value is set.
+                if (!flag) {
+                    SemanticKey[] semanticKeyArr = SemanticKeys.keys;
+                    valueSink.set(NodeKeys.disabled, unit);
+                }
+                // Progress is rounded to hundredths, so 0.456 becomes "0.46".
+                String valueOf = String.valueOf(MathKt.roundToInt(percentSource.progress.current() * 100.0f) / 100.0f);
+                SemanticKey[] semanticKeyArr2 = SemanticKeys.keys;
+                SemanticKeyType semanticKeyType = NodeKeys.stateValue;
+                SemanticKey semanticKey = SemanticKeys.keys[0];
+                semanticKeyType.getClass();
+                valueSink.set(semanticKeyType, valueOf);
+                SourceAction action = new SourceAction(percentSource, 1);
+                valueSink.set(SemanticActions.setProgress, new Reaction(null, action));
+                return unit;
         }
     }
 }

@@ -18,8 +18,9 @@ import kotlinx.coroutines.CoroutineStart;
  * its name, colour and whether its markers are hidden). The copy is written over the stored row
  * through ContourStore.appendPoints together with the markers the contour runs through, which stay
  * as they were (the store has no write of the row alone); then onSaved runs, in the scope given.
+ * As a Supplier it saves the contour it was made with, over pointIds (the contour editor's Save).
  */
-public final class ContourSettingsSave extends SuspendLambda implements Function2, Transform {
+public final class ContourSettingsSave extends SuspendLambda implements Function2, Transform, Supplier {
     public final CoroutineScope scope;
     public final ContourStore store;
     public final List pointIds;
@@ -41,6 +42,12 @@ public final class ContourSettingsSave extends SuspendLambda implements Function
         BuildersKt.launch(this.scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT,
                 new ContourSettingsSave(this.scope, this.store, this.pointIds, this.onSaved, (Contour) edited, null));
         return Unit.INSTANCE;
+    }
+
+    /** Saves the contour given at construction (the contour editor's Save). */
+    @Override
+    public final Object get() {
+        return transform(this.contour);
     }
 
     @Override

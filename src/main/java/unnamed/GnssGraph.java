@@ -98,6 +98,8 @@ public final class GnssGraph implements Function3 {
         MutableState selectedSatellite = (MutableState) remembered;
         Effects.disposableEffect(tracker, new GraphEffect(tracker, 0), composer);
         Effects.disposableEffect(this.clock, new GraphEffect(this.clock, 2), composer);
+        // The sensors card reads the raw motion sensors while the screen shows.
+        Effects.disposableEffect(this.clock, new BranchingLambda(this.clock, true, 1), composer);
         GraphAction clearSelection = new GraphAction(selectedSatellite, null, null, 5);
         boolean hasBarometer = barometer != null && barometer.pressureSensor != null;
         SatelliteUiHelpers.GnssScreen(((Boolean) this.historyState.getValue()).booleanValue(),

@@ -8,6 +8,8 @@ package unnamed;
  * syncStatusCallback). Kind 1 is its undo. Kind 2 follows the device's
  * orientation while the compass is on and a screen that shows it is open (from the rotation
  * vector, or else from the accelerometer and magnetometer); kind 3 is its undo, which stops it.
+ * Kind 4 is the undo of the sensor readings BranchingLambda 1 starts (the TrackerTask of the first
+ * commit): it stops them and clears the readings.
  */
 public final class GraphEffect implements Transform, DisposeHandle {
     public final int kind;
@@ -57,6 +59,10 @@ public final class GraphEffect implements Transform, DisposeHandle {
     public final void dispose() {
         if (this.kind == 3) {
             this.orientation.stop();
+            return;
+        }
+        if (this.kind == 4) {
+            this.orientation.reset();
             return;
         }
         GnssLocationTracker tracker = this.tracker;

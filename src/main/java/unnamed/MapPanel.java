@@ -14,7 +14,8 @@ import kotlin.jvm.functions.Function4;
  * The navigation map's host: a box (modifier) holding the map's canvas (canvasModifier), on which
  * RadarLayerRenderer draws the map of the state once there is a fix, and the panel's content slots
  * over it. One finger pans, two zoom and turn, a double tap lets the camera follow the fix again,
- * a tap on a marker hands it to onItemClick; while a contour is edited (the state has the
+ * a tap on a marker hands it to onItemClick, one on a contour's line hands that contour
+ * (ContourItem) to onSecondaryClick; while a contour is edited (the state has the
  * editor's snapshot) a press on its vertex or an edge's handle drags it with the editor's
  * callbacks (rememberStep when a vertex drag starts, addVertex(index, point) when a handle becomes
  * a vertex, moveVertex(index, point, kind, snapped vertex) for every move, onSnap when the snap
@@ -24,7 +25,7 @@ import kotlin.jvm.functions.Function4;
  * topContent top centre, trailing top end, trailingIcon at the end's middle, bottom bottom start,
  * footer bottom centre, secondary bottom end; in landscape (sideWidth given) the start slots make
  * room for the side panel of that width. The panel's other arguments (the header and overlay
- * content, info, visibility, enabled, secondary-click and controller callbacks, the editor's
+ * content, info, visibility, enabled and controller callbacks, the editor's
  * toolbar content, the button size, elevation) belong to controls whose bodies are lost; the map
  * does not use them.
  */
@@ -81,17 +82,17 @@ public final class MapPanel {
             composer.updateRememberedValue(gestures);
         }
         MapPanelAction action = (MapPanelAction) gestures;
-        boolean tapChanged = composer.changed(onItemClick);
+        boolean tapChanged = composer.changed(onItemClick) | composer.changed(onSecondaryClick);
         Object tapHandler = composer.rememberedValue();
         if (tapChanged || tapHandler == Composer.Empty) {
-            tapHandler = new MapPanelGesture(current, onItemClick, null, null, null, null, null, 0);
+            tapHandler = new MapPanelGesture(current, onItemClick, onSecondaryClick, null, null, null, null, null, 0);
             composer.updateRememberedValue(tapHandler);
         }
         boolean dragChanged = composer.changed(rememberStep) | composer.changed(addVertex) | composer.changed(commitDrag)
                 | composer.changed(moveVertex) | composer.changed(onSnap);
         Object dragHandler = composer.rememberedValue();
         if (dragChanged || dragHandler == Composer.Empty) {
-            dragHandler = new MapPanelGesture(current, null, rememberStep, addVertex, commitDrag, moveVertex, onSnap, 1);
+            dragHandler = new MapPanelGesture(current, null, null, rememberStep, addVertex, commitDrag, moveVertex, onSnap, 1);
             composer.updateRememberedValue(dragHandler);
         }
 
@@ -142,11 +143,13 @@ public final class MapPanel {
      * stakeMeters), the open session's recorded track, and the picked point as the target (else
      * the stop the walk heads for); onPick picks the marker tapped, with the radar round the fix.
      * The camera follows the fix, or stands at centre while follow is off; it moves when either
-     * changes, and a pan or a double tap tells onMove where it went (the centre, or null).
+     * changes, and a pan or a double tap tells onMove where it went (the centre, or null). A tap on
+     * a contour hands it to onContour; while editor edits the contour of id edited, the map shows
+     * the editor's chain in its place, and a press on its vertices or handles drags them.
      */
     public static void navigationMap(LocationSample2 fix, PointSet markers, List contours, MapPoint picked, Transform onPick, Double heading,
             GeoPoint centre, boolean follow, Transform onMove, Failure2 route, List stops, RouteWalkProgress progress, int stakeMeters,
-            TrackBuffer track, Composer composer) {
+            TrackBuffer track, Transform onContour, SelectionState editor, Long edited, Composer composer) {
         composer.startReplaceGroup(NAVIGATION_KEY);
         StateHolder4 palette = (StateHolder4) composer.consume(LocalTheme.KEY);
         DistanceFormatter formatter = (DistanceFormatter) composer.consume(TrackingContent.keyFast);
@@ -184,13 +187,37 @@ public final class MapPanel {
         }
         GeoPoint target = picked != null ? new GeoPoint(picked.latitude, picked.longitude)
                 : !stopPoints.isEmpty() ? (GeoPoint) stopPoints.get(stopIndex) : null;
+        List items = MapState.contoursOf(contours, markers, palette);
+        for (int index = 0; editor != null && index < items.size(); index++) {
+            ContourItem item = (ContourItem) items.get(index);
+            if (edited != null && item.id == edited.longValue()) {
+                items.set(index, new ContourItem(item.id, item.label, editor.getCurrent().coordinates(), editor.getCurrent().closed, item.ids,
+                        item.hidden, item.colorValue, false, null, null));
+            }
+        }
+        // The editor's callbacks stay while the same editor runs, so that a drag outlives the
+        // recompositions its moves cause; its snapshot is of the map as it is now.
+        boolean editorChanged = composer.changed(editor);
+        Object callbacks = composer.rememberedValue();
+        if (editorChanged || callbacks == Composer.Empty) {
+            callbacks = new ContourEditorAction[5];
+            for (int kind = 0; kind < 5; kind++) {
+                ((ContourEditorAction[]) callbacks)[kind] = new ContourEditorAction(editor, kind, null, null, null, null, null, null);
+            }
+            composer.updateRememberedValue(callbacks);
+        }
+        ContourEditorAction[] editing = editor != null ? (ContourEditorAction[]) callbacks : new ContourEditorAction[5];
+        ContourEditorAction snapshot = editor != null && location != null ? new ContourEditorAction(editor, 5,
+                ((ResourceHost) composer.consume(ThemeKeyA.KEY)).getOptions(), camera, origin, GeoSupport.toLocal(origin, location.position),
+                markers, items) : null;
         // The leg before the stop the walk heads for is the one being walked.
         MapState state = new MapState(camera, grid, origin, location, SnapshotMutableState.mutableStateOf(heading), markers,
-                MapState.contoursOf(contours, markers, palette), target, picked, line, stopPoints, stopIndex - 1, chainage, track,
-                new PointLookup(stopOfMarker), true, null, onMove);
+                items, target, picked, line, stopPoints, stopIndex - 1, chainage, track,
+                new PointLookup(stopOfMarker), true, snapshot, onMove);
         UiModifier modifier = SizeModifiers.fillMaxWidth(WeightModifier.weight(1.0f), 1.0f);
         content(modifier, state, SizeModifiers.FILL_SIZE, null, null, null, null, null, null, null, null, null, null, onPick, null, null,
-                null, null, null, null, null, null, null, null, null, null, null, 8.0f, false, 0.0f, composer, 0, 0, 0, 0);
+                onContour, editing[1], editing[2], editing[3], editing[0], null, editing[4], null, null, null, null, 8.0f, false, 0.0f, composer,
+                0, 0, 0, 0);
         composer.end(false);
     }
 

@@ -13,13 +13,15 @@ import kotlin.jvm.functions.Function4;
 /**
  * The navigation map's pointer handlers, by kind, over the map's latest state (the holder the host
  * writes on every composition). 0: a tap (a press let go within the touch slop, one finger) on a
- * marker hands that marker (MapPoint) to onItemClick, the nearest within 24 dp. 1: the contour
+ * marker hands that marker (MapPoint) to onItemClick, the nearest within 24 dp; off the markers, a
+ * tap on a contour's line hands that contour (ContourItem) to onContourClick. 1: the contour
  * editor's drag (routeUpdateCoroutine), run for one press after another: a press on a vertex or an
  * edge's handle drags it, snapping to markers, edges and guides, with the editor's callbacks.
  */
 public final class MapPanelGesture implements PointerInputEventHandler {
     public final MutableState current;
     public final Transform onItemClick;
+    public final Transform onContourClick;
     public final Function0 rememberStep;
     public final Function2 addVertex;
     public final Function0 commitDrag;
@@ -29,10 +31,11 @@ public final class MapPanelGesture implements PointerInputEventHandler {
     private long downPosition;
     private boolean tracking;
 
-    public MapPanelGesture(MutableState current, Transform onItemClick, Function0 rememberStep, Function2 addVertex, Function0 commitDrag,
+    public MapPanelGesture(MutableState current, Transform onItemClick, Transform onContourClick, Function0 rememberStep, Function2 addVertex, Function0 commitDrag,
             Function4 moveVertex, Function0 onSnap, int kind) {
         this.current = current;
         this.onItemClick = onItemClick;
+        this.onContourClick = onContourClick;
         this.rememberStep = rememberStep;
         this.addVertex = addVertex;
         this.commitDrag = commitDrag;
@@ -74,7 +77,10 @@ public final class MapPanelGesture implements PointerInputEventHandler {
         }
     }
 
-    /** Hands the marker nearest the tap, within 24 dp, to onItemClick; whether there was one. */
+    /**
+     * Hands the marker nearest the tap, within 24 dp, to onItemClick, else the contour nearest it
+     * to onContourClick; whether there was one.
+     */
     private boolean tapped(AwaitPointerEventScope scope, long position) {
         MapState state = (MapState) this.current.getValue();
         Offset fix = state.fixLocal();
@@ -94,10 +100,29 @@ public final class MapPanelGesture implements PointerInputEventHandler {
                 reach = distance;
             }
         }
-        if (nearest == null) {
+        if (nearest != null) {
+            this.onItemClick.transform(nearest);
+            return true;
+        }
+        // Off the markers: the contour whose line (a closed one's last edge too) runs nearest.
+        ContourItem contour = null;
+        for (Object element : state.contours) {
+            ContourItem item = (ContourItem) element;
+            int count = item.closed && item.points.size() >= 3 ? item.points.size() : item.points.size() - 1;
+            for (int index = 0; index < count; index++) {
+                long start = viewport.toScreen(GeoSupport.toLocal(state.origin, (GeoPoint) item.points.get(index)));
+                long end = viewport.toScreen(GeoSupport.toLocal(state.origin, (GeoPoint) item.points.get((index + 1) % item.points.size())));
+                float distance = Meters.length(Meters.minus(AppUiUtils.lerpTimestamp(start, end, position), position));
+                if (distance <= reach) {
+                    contour = item;
+                    reach = distance;
+                }
+            }
+        }
+        if (contour == null || this.onContourClick == null) {
             return false;
         }
-        this.onItemClick.transform(nearest);
+        this.onContourClick.transform(contour);
         return true;
     }
 

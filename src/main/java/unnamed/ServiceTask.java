@@ -9,6 +9,7 @@ import kotlin.coroutines.intrinsics.IntrinsicsKt;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.Job;
+import kotlinx.coroutines.flow.FlowKt;
 
 import land.vekha.data.VekhaDatabase;
 import land.vekha.location.LocationForegroundService;
@@ -16,7 +17,8 @@ import land.vekha.location.LocationForegroundService;
 /**
  * The coroutines of the location service, one per variant: the database startup it waits for, the
  * reconcile that follows it, the observers of the session and the tracker, the idle countdown, the
- * search for a session left open, the resume of one, and the finish of one the user ended.
+ * search for a session left open, the resume of one, the finish of one the user ended, and the
+ * heading of travel fed with every published fix (FlowEmitter tag 1).
  * RESUME_SESSION is the block the recording controller runs as a task (a suspend function of no
  * value); the others are launched in the service's scope.
  */
@@ -30,6 +32,7 @@ public final class ServiceTask extends SuspendLambda implements Function1, Funct
     public static final int RESUME_SESSION = 6;
     public static final int AWAIT_SESSION_START = 7;
     public static final int FINISH_SESSION = 8;
+    public static final int FOLLOW_HEADING = 9;
 
     public final LocationForegroundService service;
     /** The session to resume (RESUME_SESSION) or to finish (FINISH_SESSION). */
@@ -112,6 +115,9 @@ public final class ServiceTask extends SuspendLambda implements Function1, Funct
                                 controller.getNanoClock().invoke(), controller.getTicker().invoke(), this);
                         break;
                     }
+                    case FOLLOW_HEADING:
+                        outcome = FlowKt.filterNotNull(service.tracker.publishedFixFlow).collect(new FlowEmitter(1, service.headingTracker), this);
+                        break;
                     default:
                         outcome = this.job.join(this);
                         break;

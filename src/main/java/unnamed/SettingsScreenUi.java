@@ -3,6 +3,7 @@ package unnamed;
 import android.net.Uri;
 
 import java.time.Instant;
+import java.util.ArrayList;
 import java.util.List;
 import java.util.Locale;
 
@@ -13,6 +14,7 @@ import kotlin.collections.SetsKt;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * The navigation screen (the "navigation" destination's screen; SettingsScreenContent is its
@@ -20,8 +22,9 @@ import kotlin.jvm.functions.Function3;
  * what it can do; NavigationGraph hands them over (see there). What it shows now: whether the
  * location is known (asking for access, or waiting for the first fix, or the fix's accuracy and
  * speed), the recording (start and stop), the point picked on the map, and a file shared with
- * the app waiting to be opened. While the compass is on, the device's orientation is followed
- * (CoroutineStep 10).
+ * the app waiting to be opened, and a contour tapped on the map (its sheet, its editor, its settings,
+ * saved through the ContourStore in dimensions). While the compass is on, the device's orientation
+ * is followed (CoroutineStep 10).
  */
 public final class SettingsScreenUi {
     public static final int KEY = -1089735164;
@@ -32,6 +35,7 @@ public final class SettingsScreenUi {
     public static final int ACCESS_KEY = -1653118466;
     public static final int SEARCHING_KEY = 1305437728;
     public static final int FIX_KEY = -98512637;
+    public static final int CONTOUR_KEY = 1462309514;
 
     private SettingsScreenUi() {
     }
@@ -60,6 +64,7 @@ public final class SettingsScreenUi {
             MutableState walkTarget = RouteWalkCard.remembered(null, composer);
             MutableState walkStops = RouteWalkCard.remembered(CollectionsKt.emptyList(), composer);
             MutableState walkProgress = RouteWalkCard.remembered(new RouteWalkProgress(0, SetsKt.emptySet(), 3), composer);
+            MutableState pickedContour = RouteWalkCard.remembered(null, composer);
 
             composer.startReplaceGroup(STATUS_KEY);
             if (!enabled) {
@@ -118,11 +123,14 @@ public final class SettingsScreenUi {
                         CollectionsKt.listOf(new Pair(words.close(), tintColor))), composer), composer);
             }
             composer.end(false);
+            SelectionState editor = contourCard(texts, body, contours, pickedContour, (ContourStore) dimensions, composer);
             // The map below the cards, filling the rest of the screen: the fix with the compass heading (scale), the markers and contours, the
             // picked point, the walked route and the recorded track (spacing); a tap picks a marker. It follows the fix (expanded) or shows
             // the centre kept (animation), and tells where a pan or a double tap took it (onDrag).
             MapPanel.navigationMap(body, markerField, contours, modifier, onClick, scale, (GeoPoint) animation, expanded, onDrag,
-                    (Failure2) walkTarget.getValue(), (List) walkStops.getValue(), (RouteWalkProgress) walkProgress.getValue(), rowCount, spacing, composer);
+                    (Failure2) walkTarget.getValue(), (List) walkStops.getValue(), (RouteWalkProgress) walkProgress.getValue(), rowCount, spacing,
+                    new GraphAction(pickedContour, null, null, 6), editor, pickedContour.getValue() != null ? ((ContourItem) pickedContour.getValue()).id : null,
+                    composer);
             composer.end(true);
         } else {
             composer.skipToGroupEnd();
@@ -136,5 +144,94 @@ public final class SettingsScreenUi {
                     elevation, imageUri, tintColor, onRefresh, fontFamily, contentDescription, accent, dense, modifier, sizeSpec, onDrag, bordered, hint, caption,
                     alpha, reversed, onChanged, active, rowCount, changed, changed1, changed2, changed3, changed4, changed5, changed6);
         }
+    }
+
+    /**
+     * The contour picked on the map (picked, a ContourItem; found among contours as they are stored
+     * now): its sheet, whose close lets it go; changed on the map, the editor's card over its chain
+     * (the editor is returned for the map's drag; Save writes the chain's markers, in order, as the
+     * contour's points); or its settings, saved through store. The editor and the settings' fields
+     * start anew with the contour and whenever one of them opens.
+     */
+    private static SelectionState contourCard(ResourceHost texts, LocationSample2 fix, List contours, MutableState picked, ContourStore store,
+            Composer composer) {
+        composer.startReplaceGroup(CONTOUR_KEY);
+        MutableState changeOnMap = RouteWalkCard.remembered(Boolean.FALSE, composer);
+        MutableState settingsOpen = RouteWalkCard.remembered(Boolean.FALSE, composer);
+        MutableState delete = RouteWalkCard.remembered(Boolean.FALSE, composer);
+        CoroutineScope scope = Effects.rememberCoroutineScope(composer);
+        ContourItem item = (ContourItem) picked.getValue();
+        ContourWithMarkers found = null;
+        for (Object element : contours) {
+            if (item != null && ((ContourWithMarkers) element).contour.id == item.id) {
+                found = (ContourWithMarkers) element;
+            }
+        }
+        SelectionState editor = null;
+        if (found != null) {
+            composer.startReplaceGroup(CONTOUR_KEY + 1);
+            Contour contour = found.contour;
+            ArrayList pointIds = new ArrayList();
+            for (Object row : found.points) {
+                pointIds.add(Long.valueOf(((ContourPointRow) row).pointId));
+            }
+            boolean editing = ((Boolean) changeOnMap.getValue()).booleanValue();
+            boolean settings = ((Boolean) settingsOpen.getValue()).booleanValue();
+            boolean reset = composer.changed(contour) | composer.changed(editing) | composer.changed(settings);
+            Object fields = composer.rememberedValue();
+            if (reset || fields == Composer.Empty) {
+                ArrayList vertices = new ArrayList();
+                for (int index = 0; index < item.points.size(); index++) {
+                    vertices.add(new ChainVertex((GeoPoint) item.points.get(index), new Waypoint(((Long) item.ids.get(index)).longValue(), false)));
+                }
+                SelectionState fresh = new SelectionState();
+                OutlineChain chain = new OutlineChain(vertices, contour.closed, 0);
+                fresh.items.setValue(chain);
+                fresh.initialItems.setValue(chain);
+                fresh.setSelection(ContourMode.CONTOUR);
+                fields = new Object[]{fresh, SnapshotMutableState.mutableStateOf(contour.name), new IntStateHolder(contour.colorIndex),
+                        SnapshotMutableState.mutableStateOf(Boolean.valueOf(contour.hideMarkers))};
+                composer.updateRememberedValue(fields);
+            }
+            Object[] remembered = (Object[]) fields;
+            SelectionState chainEditor = (SelectionState) remembered[0];
+            Measurement measured = chainEditor.getScope();
+            LocalizedStrings2 strings = texts.getProvider();
+            if (editing) {
+                editor = chainEditor;
+                OutlineChain chain = chainEditor.getCurrent();
+                ArrayList chainIds = new ArrayList();
+                for (Object vertex : chain.vertices) {
+                    if (((ChainVertex) vertex).getId() != null) {
+                        chainIds.add(((ChainVertex) vertex).getId());
+                    }
+                }
+                Supplier close = new GraphAction(changeOnMap, Boolean.FALSE, null, 9);
+                ContourSettingsSave save = new ContourSettingsSave(scope, store, chainIds, close,
+                        Contour.copy(contour, null, 0, chain.closed, false, 0L, System.currentTimeMillis(), 0x2 | 0x4 | 0x10 | 0x20), null);
+                DestinationViews.card(ComposableLambdas.composableLambda(CONTOUR_KEY + 2, new TrendCardContent(null, contour.name, false, texts.getOptions(),
+                        chainEditor.getSelection(), chain, measured, null, null, false, false, null, null, null, false,
+                        (StateHolder4) composer.consume(LocalTheme.KEY), close, true, texts.getPalette(), save, null), composer), composer);
+            } else if (settings) {
+                Supplier close = new GraphAction(settingsOpen, Boolean.FALSE, null, 9);
+                UiComponents.card(null, true, ComposableLambdas.composableLambda(CONTOUR_KEY + 3, new ComposableScreen(strings, close, contour,
+                        pointIds.size(), (MutableState) remembered[1], (CacheTimer) remembered[2], (MutableState) remembered[3],
+                        new ContourSettingsSave(scope, store, pointIds, close, null, null)), composer), composer, 0, 1);
+            } else {
+                // How far the contour's nearest point is, once there is a fix.
+                Double nearest = null;
+                for (int index = 0; fix != null && index < item.points.size(); index++) {
+                    double distance = GeoMath.distanceMeters(fix.coordinate, (GeoPoint) item.points.get(index));
+                    nearest = nearest == null || distance < nearest.doubleValue() ? Double.valueOf(distance) : nearest;
+                }
+                UiComponents.card(null, true, ComposableLambdas.composableLambda(CONTOUR_KEY + 4, new ReadingStatsItem(strings,
+                        new GraphAction(picked, null, null, 5), contour, new ItemGroup(measured.primaryValue, measured.secondaryValue, pointIds.size()),
+                        false, true, nearest, null, false, null, null, new StateAction(settingsOpen, 8), false, (ValueState) changeOnMap,
+                        (ValueState) delete), composer), composer, 0, 1);
+            }
+            composer.end(false);
+        }
+        composer.end(false);
+        return editor;
     }
 }

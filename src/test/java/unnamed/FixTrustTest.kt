@@ -20,11 +20,13 @@ class FixTrustTest {
     private fun trusted(at: LocationSample2) = FixFilter(at, at, at, 0.0)
 
     @Test
-    fun steadyWalkIsTrustedAndCarriesTheClockSkew() {
+    fun steadyWalkIsTrustedAndCarriesTheClockSkewOnlyOutOfStep() {
         val first = fix(0.0, 0.0, speed = 1.4f)
         val next = fix(14.0, 10.0, speed = 1.4f)
         val result = verdict(next, network = fix(30.0, 5.0, accuracy = 40f, provider = "network"), filter = trusted(first), previous = first)
-        assertEquals(GnssTrust(TrustVerdict.TRUSTED, null, 250L), result)
+        assertEquals(GnssTrust(TrustVerdict.TRUSTED, null, null), result)
+        val late = MiscUtilsKt.classifyLocationFix(next, next.timestampMillis - 600_000L, null, trusted(first), first)
+        assertEquals(600_000L, late.clockSkewMillis)
     }
 
     @Test
