@@ -8,13 +8,14 @@ import kotlin.jvm.functions.Function0;
  */
 public class Clickables {
     /**
-     * Bit 0 of mask leaves enabled at its default, true.
+     * Bit 0 of mask leaves enabled at its default, true. A control handed no action (one whose
+     * action the first commit lost, as the contour sheet's export) is shown but does not click.
      */
     public static UiModifier clickable(ComposeModifier modifier, boolean enabled, String onClickLabel, Position role, Function0 onClick, int mask) {
         if ((mask & 1) != 0) {
             enabled = true;
         }
-        return modifier.then(new MapOverlayElement(null, enabled, true, onClickLabel, role, onClick));
+        return modifier.then(new MapOverlayElement(null, enabled && onClick != null, true, onClickLabel, role, onClick));
     }
 
     /**

@@ -1,18 +1,23 @@
 package unnamed;
 
+import android.hardware.SensorManager;
+
 import java.util.List;
 
 /**
  * The elevation grid of a track: pressure medians of the points, with the weather's drift taken out,
- * gathered into square cells at several levels (TrackBuilder.summarize). Cell coordinates count
+ * gathered into square cells at several levels (TrackBuilder.summarize); the heat tiles draw the
+ * cells' pressures, and valueAt gives the slope a cell lies on. Cell coordinates count
  * from the origin, the south-west corner of the points in metres east and north of the track's
- * first point. The bounds give the colour scale, trimmed by 2 % at each end so that a few stray
- * cells do not flatten it.
+ * first point.
  */
 public final class TrackSummary {
     /** The side of a finest-level cell, in metres. */
     public static final int CELL_SIZE = 5;
-    /** How many cells around a tap are searched for the nearest occupied one. */
+    /**
+     * How many cells around a cell its slope is fitted through (valueAt); a tap searches one more
+     * for the nearest occupied cell.
+     */
     public static final int searchRadius = 2;
     /**
      * A plane fitted through cells is only trusted across both axes while the mean squared
@@ -57,49 +62,26 @@ public final class TrackSummary {
     public final double originX;
     public final double originY;
     public final List<GridLevel> grids;
-    public final float trimmedMax;
-    public final float trimmedMin;
+    /**
+     * The colour scale of the heat tiles: the cell values trimmed by 2 % at each end, so that a few
+     * stray cells do not flatten it (values beyond are clamped to its ends).
+     */
     public final float maxValue;
     public final float minValue;
-    /** Mean change of value between neighbouring finest cells, or null when no two touch. */
-    public final Float avgStep;
-    /** Spread of those changes. */
+    /** The highest cell pressure in hPa, the weather's drift taken out: the session's maxPressureHpa. */
     public final Float stepStdDev;
+    /** The lowest cell pressure in hPa, the weather's drift taken out: the session's minPressureHpa. */
+    public final Float avgStep;
 
-    public TrackSummary(double originX, double originY, List grids, float trimmedMax, float trimmedMin, float maxValue,
-            float minValue) {
+    public TrackSummary(double originX, double originY, List grids, float maxValue, float minValue, float highest,
+            float lowest) {
         this.originX = originX;
         this.originY = originY;
         this.grids = grids;
-        this.trimmedMax = trimmedMax;
-        this.trimmedMin = trimmedMin;
         this.maxValue = maxValue;
         this.minValue = minValue;
-        GridLevel base = this.grids.get(0);
-        int steps = 0;
-        double sum = 0.0;
-        double sumSquares = 0.0;
-        for (int i = 0; i < base.keys.length; i++) {
-            int column = (int) base.keys[i];
-            int row = (int) (base.keys[i] >>> 32);
-            int[] neighbours = {base.indexOf(column + 1, row), base.indexOf(column, row + 1)};
-            for (int neighbour : neighbours) {
-                if (neighbour >= 0) {
-                    double step = Math.abs(base.values[neighbour] - base.values[i]);
-                    sum += step;
-                    sumSquares += step * step;
-                    steps++;
-                }
-            }
-        }
-        if (steps == 0) {
-            this.avgStep = null;
-            this.stepStdDev = null;
-        } else {
-            double mean = sum / steps;
-            this.avgStep = (float) mean;
-            this.stepStdDev = (float) Math.sqrt(Math.max(0.0, sumSquares / steps - mean * mean));
-        }
+        this.stepStdDev = highest;
+        this.avgStep = lowest;
     }
 
     /** The side of a cell at a level in metres: each level doubles it. */
@@ -113,10 +95,51 @@ public final class TrackSummary {
         return index >= 0 ? Integer.valueOf(index) : null;
     }
 
-    /** The cell's value, or null where no point fell. */
+    /**
+     * The ground's slope at a cell in degrees, or null where no point fell or no other cell lies
+     * within searchRadius: a plane (RobustFitter) through the heights of the occupied cells around
+     * it, each weighing by its points; the session keeps the steepest (steepestSlopeDegrees).
+     */
     public final Double valueAt(int level, int column, int row) {
         GridLevel grid = this.grids.get(level);
-        int index = grid.indexOf(column, row);
-        return index >= 0 ? Double.valueOf(grid.values[index]) : null;
+        if (grid.indexOf(column, row) < 0) {
+            return null;
+        }
+        int side = searchRadius * 2 + 1;
+        RobustFitter fitter = new RobustFitter();
+        fitter.xs = new double[side * side];
+        fitter.ys = new double[side * side];
+        fitter.zs = new double[side * side];
+        fitter.weights = new double[side * side];
+        for (int dy = -searchRadius; dy <= searchRadius; dy++) {
+            for (int dx = -searchRadius; dx <= searchRadius; dx++) {
+                int index = grid.indexOf(column + dx, row + dy);
+                if (index >= 0) {
+                    double x = dx * cellSize(level);
+                    double y = dy * cellSize(level);
+                    // Heights of the standard atmosphere, as the session card's height span; the
+                    // cell's spread is turned into metres the same way.
+                    float pressure = grid.values[index];
+                    double height = SensorManager.getAltitude(SensorManager.PRESSURE_STANDARD_ATMOSPHERE, pressure);
+                    double noise = height - SensorManager.getAltitude(SensorManager.PRESSURE_STANDARD_ATMOSPHERE,
+                            pressure + (float) Math.sqrt(grid.variances[index]));
+                    int n = fitter.count++;
+                    fitter.xs[n] = x;
+                    fitter.ys[n] = y;
+                    fitter.zs[n] = height;
+                    fitter.weights[n] = grid.counts[index];
+                    fitter.sumSq += noise * noise;
+                    fitter.sumX += x;
+                    fitter.sumY += y;
+                    fitter.sumXX += x * x;
+                    fitter.sumXY += x * y;
+                    fitter.sumYY += y * y;
+                }
+            }
+        }
+        if (fitter.count < 2) {
+            return null;
+        }
+        return Math.toDegrees(Math.atan(fitter.computeRobustScale()));
     }
 }
