@@ -2,6 +2,7 @@ package unnamed;
 
 import android.content.SharedPreferences;
 
+import kotlin.Pair;
 import kotlin.ResultKt;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
@@ -18,7 +19,8 @@ import land.vekha.location.LocationForegroundService;
  * The coroutines of the location service, one per variant: the database startup it waits for, the
  * reconcile that follows it, the observers of the session and the tracker, the idle countdown, the
  * search for a session left open, the resume of one, the finish of one the user ended, and the
- * heading of travel fed with every published fix (FlowEmitter tag 1).
+ * heading of travel fed with every published fix (FlowEmitter tag 1), and the debug field simulator
+ * that a screen handed over (followSimulator).
  * RESUME_SESSION is the block the recording controller runs as a task (a suspend function of no
  * value); the others are launched in the service's scope.
  */
@@ -33,6 +35,7 @@ public final class ServiceTask extends SuspendLambda implements Function1, Funct
     public static final int AWAIT_SESSION_START = 7;
     public static final int FINISH_SESSION = 8;
     public static final int FOLLOW_HEADING = 9;
+    public static final int SIMULATE = 10;
 
     public final LocationForegroundService service;
     /** The session to resume (RESUME_SESSION) or to finish (FINISH_SESSION). */
@@ -118,6 +121,15 @@ public final class ServiceTask extends SuspendLambda implements Function1, Funct
                     case FOLLOW_HEADING:
                         outcome = FlowKt.filterNotNull(service.tracker.publishedFixFlow).collect(new FlowEmitter(1, service.headingTracker), this);
                         break;
+                    case SIMULATE: {
+                        // It walks while on with motion or auto start, else stands; each change of
+                        // the flags cancels the run before (the run with both off resets the tracker).
+                        GnssSimulator simulator = service.simulator;
+                        outcome = FlowKt.collectLatest(SnapshotFlows.snapshotFlow(() -> new Pair(simulator.isRecordingEnabled(),
+                                (Boolean) simulator.enabledState.getValue() && !simulator.isRecordingEnabled())),
+                                (flags, run) -> LocationTrackerCoroutineKt.locationTrackerCoroutine(service, simulator, (Pair) flags, (Continuation) run), this);
+                        break;
+                    }
                     default:
                         outcome = this.job.join(this);
                         break;

@@ -392,6 +392,12 @@ public final class SessionListContent implements Function2 {
         if (binder != null) {
             Boolean granted = (Boolean) locationGranted.getValue();
             Effects.launchedEffect(new Object[]{binder, granted}, new GraphJob(binder, granted.booleanValue(), null, 0), composer);
+            // It follows this screen's debug field simulator (a screen made again has a new one).
+            GnssSimulator simulator = this.simulator;
+            Effects.launchedEffect(new Object[]{binder, simulator}, (Function2) (scope, continuation) -> {
+                binder.service.followSimulator(simulator);
+                return Unit.INSTANCE;
+            }, composer);
         }
         composer.end(false);
 

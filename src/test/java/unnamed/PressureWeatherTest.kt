@@ -19,10 +19,15 @@ class PressureWeatherTest {
         repeat(12) { repeat(50) { record(it.toDouble(), second); second += 1 }; repeat(50) { record(50.0 - it, second); second += 1 } }
         repeat(1000) { record(50.0 + it / 5.0, second); second += 1 }
         val map = walk.summarize()!!
-        val home = map.valueAt(0, 0, 0)!!
-        assertEquals(-0.2, map.valueAt(0, 0, 12)!! - home, 0.03)
+        fun pressure(row: Int) = map.grids[0].values[map.cellAt(0, 0, row)!!].toDouble()
+        val home = pressure(0)
+        assertEquals(-0.2, pressure(12) - home, 0.03)
         // Left in, the weather of the hour between would put the far end most of an hPa lower.
-        assertEquals(-0.2, map.valueAt(0, 0, 49)!! - home, 0.03)
-        assertTrue(map.maxValue - map.minValue < 0.25f)
+        assertEquals(-0.2, pressure(49) - home, 0.03)
+        // The session keeps the lowest and highest pressure (avgStep, stepStdDev) and the steepest slope (valueAt, degrees):
+        // 0.2 hPa is about 1.7 m over the first 50 m, some 1.9 degrees; the rest is level.
+        assertTrue(map.stepStdDev!! - map.avgStep!! < 0.25f)
+        assertEquals(1.9, map.valueAt(0, 0, 5)!!, 0.2)
+        assertEquals(0.0, map.valueAt(0, 0, 30)!!, 0.2)
     }
 }
