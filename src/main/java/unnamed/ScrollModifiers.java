@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+
 /**
  * Scrolling containers: the remembered scroll state and the modifier that makes a layout scroll
  * its content along one axis. Callers name them in several ways; each name below is the same
@@ -26,7 +29,8 @@ public class ScrollModifiers {
 
     /** The modifier after which the content scrolls by state along the axis. */
     public static UiModifier scroll(ComposeModifier modifier, ScrollState state, boolean vertical) {
-        return modifier.then(new ScrollingLayoutElement(state, vertical));
+        // The content follows a finger dragged along the axis (orientation 1 vertical, 0 horizontal).
+        return Gestures.draggable(modifier, vertical ? 1 : 0, true, null, new Drag(state), null).then(new ScrollingLayoutElement(state, vertical));
     }
 
     public static UiModifier horizontalScroll(ComposeModifier modifier, ScrollState state, boolean vertical) {
@@ -35,5 +39,20 @@ public class ScrollModifiers {
 
     public static UiModifier scrollable(ComposeModifier modifier, ScrollState state, boolean vertical) {
         return scroll(modifier, state, vertical);
+    }
+
+    /** A drag's move along the axis: a finger moving towards the start shows what lies beyond the end. */
+    public static final class Drag implements Function1 {
+        public final ScrollState state;
+
+        public Drag(ScrollState state) {
+            this.state = state;
+        }
+
+        @Override
+        public final Object invoke(Object delta) {
+            this.state.dispatchRawDelta(-((Float) delta).floatValue());
+            return Unit.INSTANCE;
+        }
     }
 }

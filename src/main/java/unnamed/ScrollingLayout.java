@@ -18,11 +18,12 @@ public final class ScrollingLayout extends ModifierNode implements LayoutModifie
 
     @Override
     public final MeasureResult measure(MeasureScope scope, Measurable measurable, long constraints) {
-        // The content may be as long as it likes along the scroll axis; across it, it gets what
-        // the parent gives.
+        // The content may be as long as it likes along the scroll axis, and at least as long as the
+        // viewport (so that it never scrolls by a negative amount); across it, it gets what the
+        // parent gives.
         long childConstraints = this.vertical
-                ? Constraints.create(Constraints.minWidth(constraints), Constraints.maxWidth(constraints), 0, Integer.MAX_VALUE)
-                : Constraints.create(0, Integer.MAX_VALUE, Constraints.minHeight(constraints), Constraints.maxHeight(constraints));
+                ? Constraints.create(Constraints.minWidth(constraints), Constraints.maxWidth(constraints), Constraints.minHeight(constraints), Integer.MAX_VALUE)
+                : Constraints.create(Constraints.minWidth(constraints), Integer.MAX_VALUE, Constraints.minHeight(constraints), Constraints.maxHeight(constraints));
         MapOverlay placeable = measurable.measure(childConstraints);
         int width = Constraints.constrainWidth(constraints, placeable.width);
         int height = Constraints.constrainHeight(constraints, placeable.height);

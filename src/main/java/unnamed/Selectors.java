@@ -36,8 +36,11 @@ public class Selectors {
         StateHolder4 palette = (StateHolder4) composer.consume(LocalTheme.KEY);
         TextStyleHolder style = ((TextStyles) composer.consume(LocalTextStyles.LOCAL)).labelLarge;
         composer.startReplaceGroup(-1264032383);
+        // Compact options keep their own widths; more than the row holds scroll sideways.
+        ComposeModifier rowModifier = SizeModifiers.fillMaxWidth(modifier, 1.0f);
+        rowModifier = compact ? ScrollModifiers.horizontalScroll(rowModifier, ScrollModifiers.rememberScrollState(composer), false) : rowModifier;
         TextFields.startNode(composer, LayoutPolicies.rowMeasurePolicy(new SpacedArrangement(OPTION_SPACING, true, new GammaCurve(0)),
-                Alignments.CENTER_VERTICALLY, composer, 0), Paddings.padding(SizeModifiers.fillMaxWidth(modifier, 1.0f), 0.0f, 4.0f));
+                Alignments.CENTER_VERTICALLY, composer, 0), Paddings.padding(rowModifier, 0.0f, 4.0f));
         int count = options.size();
         for (int index = 0; index < count; index++) {
             OptionItem option = (OptionItem) options.get(index);
