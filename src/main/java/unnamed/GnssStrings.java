@@ -1158,7 +1158,7 @@ public interface GnssStrings {
         return positionLabel();
     }
     default String barometerTitle() {
-        return signalQualityTitle();
+        return correctionTitle();
     }
     default String satellitesTitle() {
         return satellitesLabel();
@@ -1352,6 +1352,12 @@ public interface GnssStrings {
 
     /** The button that closes a card of the GNSS screens. */
     String closeLabel();
+
+    /** The GNSS list's section over the manual correction card (ReferenceContent). */
+    String correctionTitle();
+
+    /** The correction card's text while no correction is set. */
+    String noCorrectionText();
 
     // The position and heading summary cards (ComposeLambda3's diagnostics texts): their titles,
     // help, sections, the heading's source and age, and the warnings line.

@@ -1445,4 +1445,12 @@ implements GnssStrings {
     public final String closeLabel() {
         return "Закрыть";
     }
+    @Override
+    public final String correctionTitle() {
+        return "Поправка GNSS";
+    }
+    @Override
+    public final String noCorrectionText() {
+        return "Поправка не задана";
+    }
 }

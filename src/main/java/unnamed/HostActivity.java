@@ -1,6 +1,9 @@
 package unnamed;
 
 import android.content.Intent;
+import android.os.Bundle;
+
+import java.util.ArrayList;
 
 /**
  * Base of the app's activity. Its lifecycle follows the activity, and it is the lifecycle,
@@ -9,6 +12,30 @@ import android.content.Intent;
  */
 public abstract class HostActivity extends KeyDispatchActivity implements StoreOwner, SavedStateOwner {
     public final ResultRegistry registry = new ActivityRegistry(this);
+    /**
+     * The nav controller on screen (SessionListScreen sets it). Its back stack goes into the saved
+     * state, so that after a recreate the new controller starts from the same destination.
+     */
+    public Host navController;
+    /** The routes the last instance saved (Tree.saveState), for the first graph the controller sets. */
+    public ArrayList restoredRoutes;
+
+    @Override
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        if (savedInstanceState != null) {
+            this.restoredRoutes = savedInstanceState.getStringArrayList("navigation back stack");
+        }
+    }
+
+    @Override
+    public void onSaveInstanceState(Bundle outState) {
+        // An instance stopped before it ever showed its content has no controller yet.
+        if (this.navController != null) {
+            outState.putStringArrayList("navigation back stack", this.navController.hub.saveState());
+        }
+        super.onSaveInstanceState(outState);
+    }
 
     @Override
     public final LifecycleRegistry getLifecycle() {

@@ -1480,4 +1480,12 @@ public final class LocalizedStrings implements GnssStrings {
     public final String closeLabel() {
         return "Close";
     }
+    @Override
+    public final String correctionTitle() {
+        return "GNSS correction";
+    }
+    @Override
+    public final String noCorrectionText() {
+        return "No correction set";
+    }
 }

@@ -165,6 +165,8 @@ public final class NavigationGraph implements Function3 {
                 composer);
         MapPoint picked = (MapPoint) this.trackStateV.getValue();
         Function0 routeToPicked = binder != null && picked != null ? new RouteWalkAction(binder, picked, this.trackStateY, RouteWalkAction.START_TO_POINT) : null;
+        // A route to the stops given (onSelect: the contour sheet's route to the contour).
+        Function2 startRoute = binder != null ? new RouteWalkAction(binder, null, this.trackStateY, RouteWalkAction.START_ROUTE) : null;
         Function2 storeStop = binder != null && sessionId != null ? new RouteStopSaver(binder.service.scope, repository, sessionId) : null;
         // The saved markers: SampleSync's set, kept in step with the points table (null until it
         // is first read). The contours with their markers are read again on each change.
@@ -212,7 +214,7 @@ public final class NavigationGraph implements Function3 {
                 ((Boolean) this.layerState.getValue()).booleanValue(),
                 null, markers != null ? markers.points : CollectionsKt.emptyList(),
                 ((Boolean) this.settingsState.getValue()).booleanValue(),
-                markers, null, null, (List) contours.getValue(), null, null, this.sensorBus, null, null,
+                markers, null, null, (List) contours.getValue(), startRoute, null, this.sensorBus, null, null,
                 (Uri) this.trackStateU.getValue(),
                 new GraphAction(this.trackStateU, null, null, 5),
                 null, null, null, null,

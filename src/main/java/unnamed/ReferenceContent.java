@@ -9,7 +9,7 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function3;
 
 /**
- * A card of the GNSS dashboard's signal quality section (an item of the list: scope, composer,
+ * A card of the GNSS dashboard's correction section (an item of the list: scope, composer,
  * changed): the manual correction. It shows how far the correction moves the receiver's fixes, east
  * and north in metres at the correction's origin, and offers to drop it while the service can take
  * the change; without a correction it says none is set. A correction is taken where a known point
@@ -53,14 +53,17 @@ public final class ReferenceContent implements Function3 {
         PersistedOffset correction = this.correction;
         DashboardText content;
         if (correction == null) {
-            content = new DashboardText(labels.noFixSet(), null, null);
+            content = new DashboardText(labels.noCorrectionText(), null, null);
         } else {
             GeoPoint origin = correction.origin;
             Offset shift = GeoMath.eastNorth(origin, correction.applyTo(origin));
             String value = String.format(Locale.ROOT, "E %+.1f m, N %+.1f m", Double.valueOf(shift.eastMeters), Double.valueOf(shift.northMeters));
             // While a session records the service keeps its correction, so there is nothing to offer.
-            content = new DashboardText(labels.manualCorrection(), CollectionsKt.listOf(new Pair(labels.offsetToGpsLabel(), value)),
-                    this.available ? CollectionsKt.listOf(new Pair(texts.getProvider().correctionReset(), this.onDropCorrection)) : null);
+            // The section's title above names the correction; the shift and its removal read as on
+            // a session's correction section.
+            ResourceStrings palette = texts.getPalette();
+            content = new DashboardText(null, CollectionsKt.listOf(new Pair(palette.shift(), value)),
+                    this.available ? CollectionsKt.listOf(new Pair(palette.removeCorrection(), this.onDropCorrection)) : null);
         }
         DestinationViews.card(ComposableLambdas.composableLambda(CARD_KEY, content, composer), composer);
         return Unit.INSTANCE;

@@ -11,8 +11,8 @@ import kotlin.jvm.functions.Function2;
  * screens': the steps of the map's grid (ZoomController). A grid step is a round length: 1, 2 or 5
  * times a power of ten metres, or in imperial units feet up to a thousand and then miles. The
  * step shown is the one whose lines lie nearest to the wanted spacing on screen.
- * route-walk's: when the fix reaches a stop of the walked route, and how the walk's progress is
- * written back (NearestItemResolver).
+ * route-walk's: when the fix reaches a stop of the walked route (a contour stop anywhere along its
+ * contour), and how the walk's progress is written back (NearestItemResolver).
  */
 public final class ResultUtils {
     public static final double FEET = 0.3048;
@@ -117,6 +117,46 @@ public final class ResultUtils {
         if (previous.stopIndex != progress.stopIndex || !previous.blockedStops.equals(progress.blockedStops)) {
             onStopChanged.invoke(Integer.valueOf(progress.stopIndex), heldStopsText(progress));
         }
+    }
+
+    /**
+     * The point of a contour (its line, and for a closed one the edge back to its start) nearest to
+     * position: a route to a contour stops there, and the walk reaches it anywhere along the line.
+     */
+    public static GeoPoint nearestOnContour(ItemModel contour, GeoPoint position) {
+        List points = contour.points;
+        int edges = contour.closed && points.size() > 2 ? points.size() : points.size() - 1;
+        Projection nearest = null;
+        for (int i = 0; i < edges; i++) {
+            Projection candidate = Geometry.nearestOnSegment(position, (GeoPoint) points.get(i), (GeoPoint) points.get((i + 1) % points.size()));
+            nearest = nearest == null || candidate.distance < nearest.distance ? candidate : nearest;
+        }
+        return nearest != null ? nearest.point : (GeoPoint) points.get(0);
+    }
+
+    /**
+     * The stops as the walk measures them from fix: a contour stop (kind 1) stands at the point of
+     * its contour (among contours, by id) nearest to the fix; the others, and a contour no longer
+     * drawn, where they were stored. Without a contour stop or a fix the stops are given back.
+     */
+    public static List towardsFix(List stops, List contours, LocationSample2 fix) {
+        if (fix == null) {
+            return stops;
+        }
+        ArrayList measured = new ArrayList(stops.size());
+        boolean moved = false;
+        for (Object item : stops) {
+            RouteTarget stop = (RouteTarget) item;
+            for (Object element : contours) {
+                ItemModel contour = (ItemModel) element;
+                if (stop.second == 1 && stop.third != null && contour.id == stop.third.longValue()) {
+                    stop = new RouteTarget(nearestOnContour(contour, fix.coordinate), 1, stop.third);
+                    moved = true;
+                }
+            }
+            measured.add(stop);
+        }
+        return moved ? measured : stops;
     }
 
     public static String heldStopsText(RouteWalkProgress progress) {

@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.util.LinkedHashSet;
+import java.util.List;
 
 import kotlin.Unit;
 import kotlin.collections.CollectionsKt;
@@ -14,13 +15,18 @@ import kotlin.jvm.functions.Function2;
  * the map follows the fix again. 1 holds the walk at its current stop, or lets it move on again
  * (progress state, what stores the stops): a held stop is not left when the fix reaches it. 2
  * answers the finish question with finish (the question's state, what finishes the route), 3 with
- * go on (the question's state).
+ * go on (the question's state). 4 is the service's route start as a function of the route's name
+ * and stops (binder, the follow-the-fix state); 5 starts a route to a contour through it (that
+ * function, the contour as the map draws it, the fix): one stop of kind 1 with the contour's id,
+ * at the contour's point nearest to the fix.
  */
-public final class RouteWalkAction implements Function0 {
+public final class RouteWalkAction implements Supplier, Function2 {
     public static final int START_TO_POINT = 0;
     public static final int TOGGLE_HOLD = 1;
     public static final int FINISH = 2;
     public static final int GO_ON = 3;
+    public static final int START_ROUTE = 4;
+    public static final int START_TO_CONTOUR = 5;
 
     public final Object first;
     public final Object second;
@@ -35,7 +41,7 @@ public final class RouteWalkAction implements Function0 {
     }
 
     @Override
-    public final Object invoke() {
+    public final Object get() {
         switch (this.kind) {
             case START_TO_POINT: {
                 ServiceBinder binder = (ServiceBinder) this.first;
@@ -58,6 +64,11 @@ public final class RouteWalkAction implements Function0 {
                 ResultUtils.updateProgress((Function2) this.second, progressState, RouteWalkProgress.copy(progress, 0, held, false, 13));
                 return Unit.INSTANCE;
             }
+            case START_TO_CONTOUR: {
+                ItemModel contour = (ItemModel) this.second;
+                GeoPoint stop = ResultUtils.nearestOnContour(contour, ((LocationSample2) this.third).coordinate);
+                return ((Function2) this.first).invoke(contour.label, CollectionsKt.listOf(new RouteTarget(stop, 1, Long.valueOf(contour.id))));
+            }
             case FINISH:
                 ((MutableState) this.first).setValue(Boolean.FALSE);
                 ((Function0) this.second).invoke();
@@ -66,5 +77,12 @@ public final class RouteWalkAction implements Function0 {
                 ((MutableState) this.first).setValue(Boolean.FALSE);
                 return Unit.INSTANCE;
         }
+    }
+
+    /** START_ROUTE: a session walking stops (RouteTarget) under routeName; once it starts the map follows the fix again. */
+    @Override
+    public final Object invoke(Object routeName, Object stops) {
+        ((ServiceBinder) this.first).tryStartRoute((String) routeName, (List) stops, new GraphAction(this.third, Boolean.TRUE, null, 9));
+        return Unit.INSTANCE;
     }
 }

@@ -34,11 +34,12 @@ public final class RouteWalkCard {
      * reachMeters a stop's reach, stakeMeters the stake interval, recording whether the session
      * records (the walk moves on only then), storeStop what stores the walk's stop with the
      * session, finish what finishes the route, markers the saved markers (the walk moves past
-     * stops at which one stands), when the screen has them; target, stops and progress the walk's
+     * stops at which one stands), when the screen has them; contours the contours as the map draws
+     * them (a contour stop is measured at its point nearest the fix); target, stops and progress the walk's
      * states (what it heads for, its stops, its progress), which the screen keeps for the map too.
      */
     public static void walk(LocalizedStrings2 strings, ResourceStrings words, RestoredRoute route, LocationSample2 fix, GnssFixStatus fixStatus,
-            int reachMeters, int stakeMeters, boolean recording, Function2 storeStop, Function0 finish, PointSet markers, MutableState target,
+            int reachMeters, int stakeMeters, boolean recording, Function2 storeStop, Function0 finish, PointSet markers, List contours, MutableState target,
             MutableState stops, MutableState progress, Composer composer) {
         composer.startReplaceGroup(KEY);
         MutableState finishAsked = remembered(Boolean.FALSE, composer);
@@ -54,19 +55,20 @@ public final class RouteWalkCard {
                 : new RouteWalkJob(target, stops, progress, finishAsked, null, RouteWalkJob.CLEAR), composer);
 
         Failure2 heading = (Failure2) target.getValue();
-        List stopList = (List) stops.getValue();
+        List storedStops = (List) stops.getValue();
+        List stopList = ResultUtils.towardsFix(storedStops, contours, fix);
         composer.startReplaceGroup(ROUTE_KEY);
         if (heading != null && !stopList.isEmpty() && storeStop != null) {
             boolean asked = ((Boolean) finishAsked.getValue()).booleanValue();
             composer.startReplaceGroup(MARKED_KEY);
             if (markers != null) {
-                Effects.launchedEffect(new Object[]{markers, stopList}, new RouteWalkJob(markedStops, stopList, markers, Integer.valueOf(reachMeters), null,
+                Effects.launchedEffect(new Object[]{markers, storedStops}, new RouteWalkJob(markedStops, storedStops, markers, Integer.valueOf(reachMeters), null,
                         RouteWalkJob.MARK_STOPS), composer);
             }
             composer.end(false);
             // While the finish question is open the walk waits for the answer.
             ScopeHolder hold = asked ? new ScopeHolder(strings.finishRouteQuestion()) : null;
-            Effects.launchedEffect(new Object[]{fix, hold, stopList}, new NearestItemResolver(hold, stopList, fix, fixStatus == GnssFixStatus.SPOOFED,
+            Effects.launchedEffect(new Object[]{fix, hold, storedStops}, new NearestItemResolver(hold, stopList, fix, fixStatus == GnssFixStatus.SPOOFED,
                     recording, progress, reachMeters, fix != null ? fix.coordinate : null, target, markedStops, storeStop, finishAsked, null), composer);
 
             RouteWalkProgress walked = (RouteWalkProgress) progress.getValue();

@@ -113,9 +113,10 @@ public final class SettingsScreenUi {
             }
             composer.end(false);
 
-            // The route walk: layout the walked route, onSecondary what stores its stop, markerField the markers.
-            RouteWalkCard.walk(strings, words, layout, body, theme, columns, rowCount, bordered, onSecondary, caption, markerField, walkTarget, walkStops,
-                    walkProgress, composer);
+            // The route walk: layout the walked route, onSecondary what stores its stop, markerField the markers, contours
+            // what a contour stop is measured on.
+            RouteWalkCard.walk(strings, words, layout, body, theme, columns, rowCount, bordered, onSecondary, caption, markerField,
+                    MapState.contoursOf(contours, markerField, (StateHolder4) composer.consume(LocalTheme.KEY)), walkTarget, walkStops, walkProgress, composer);
 
             composer.startReplaceGroup(FILE_KEY);
             if (imageUri != null) {
@@ -123,7 +124,7 @@ public final class SettingsScreenUi {
                         CollectionsKt.listOf(new Pair(words.close(), tintColor))), composer), composer);
             }
             composer.end(false);
-            SelectionState editor = contourCard(texts, body, contours, pickedContour, (ContourStore) dimensions, composer);
+            SelectionState editor = contourCard(texts, body, contours, pickedContour, (ContourStore) dimensions, onSelect, bordered, composer);
             // The map below the cards, filling the rest of the screen: the fix with the compass heading (scale), the markers and contours, the
             // picked point, the walked route and the recorded track (spacing); a tap picks a marker. It follows the fix (expanded) or shows
             // the centre kept (animation), and tells where a pan or a double tap took it (onDrag).
@@ -151,10 +152,12 @@ public final class SettingsScreenUi {
      * now): its sheet, whose close lets it go; changed on the map, the editor's card over its chain
      * (the editor is returned for the map's drag; Save writes the chain's markers, in order, as the
      * contour's points); or its settings, saved through store. The editor and the settings' fields
-     * start anew with the contour and whenever one of them opens.
+     * start anew with the contour and whenever one of them opens. Its route row starts a route to the
+     * contour through startRoute (RouteWalkAction 4) once there is a fix, and is closed while one
+     * records (recording).
      */
     private static SelectionState contourCard(ResourceHost texts, LocationSample2 fix, List contours, MutableState picked, ContourStore store,
-            Composer composer) {
+            Function2 startRoute, boolean recording, Composer composer) {
         composer.startReplaceGroup(CONTOUR_KEY);
         MutableState changeOnMap = RouteWalkCard.remembered(Boolean.FALSE, composer);
         MutableState settingsOpen = RouteWalkCard.remembered(Boolean.FALSE, composer);
@@ -218,15 +221,12 @@ public final class SettingsScreenUi {
                         pointIds.size(), (MutableState) remembered[1], (CacheTimer) remembered[2], (MutableState) remembered[3],
                         new ContourSettingsSave(scope, store, pointIds, close, null, null)), composer), composer, 0, 1);
             } else {
-                // How far the contour's nearest point is, once there is a fix.
-                Double nearest = null;
-                for (int index = 0; fix != null && index < item.points.size(); index++) {
-                    double distance = GeoMath.distanceMeters(fix.coordinate, (GeoPoint) item.points.get(index));
-                    nearest = nearest == null || distance < nearest.doubleValue() ? Double.valueOf(distance) : nearest;
-                }
+                // How far the contour's nearest point (on its line) is, once there is a fix.
+                Double nearest = fix != null ? Double.valueOf(GeoMath.distanceMeters(fix.coordinate, ResultUtils.nearestOnContour(item, fix.coordinate))) : null;
                 UiComponents.card(null, true, ComposableLambdas.composableLambda(CONTOUR_KEY + 4, new ReadingStatsItem(strings,
                         new GraphAction(picked, null, null, 5), contour, new ItemGroup(measured.primaryValue, measured.secondaryValue, pointIds.size()),
-                        false, true, nearest, null, false, null, null, new StateAction(settingsOpen, 8), false, (ValueState) changeOnMap,
+                        recording, true, nearest, !recording && startRoute != null && fix != null ? new RouteWalkAction(startRoute, item, fix,
+                        RouteWalkAction.START_TO_CONTOUR) : null, false, null, null, new StateAction(settingsOpen, 8), false, (ValueState) changeOnMap,
                         (ValueState) delete), composer), composer, 0, 1);
             }
             composer.end(false);

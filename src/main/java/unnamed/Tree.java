@@ -23,6 +23,8 @@ public final class Tree {
     /** The entries of the back stack as composition state, bottom first. */
     public final MutableState visibleEntries = SnapshotMutableState.mutableStateOf(CollectionsKt.emptyList());
     public NavGraph graph;
+    /** The routes of a back stack saved before a recreate (HostActivity), gone to when the first graph is set. */
+    public List restoredRoutes;
 
     public Tree(Host navController, Function0 onBackStackChanged) {
         this.navController = navController;
@@ -62,6 +64,24 @@ public final class Tree {
         this.owner.entries.clear();
         RegistryObserver navigator = (RegistryObserver) this.observers.get(graph.navigatorName);
         navigator.navigate(CollectionsKt.listOf(stateOf(navigator).createEntry(graph)), null);
+        // The graph's start destination is the saved bottom one; the saved ones above it follow.
+        if (this.restoredRoutes != null) {
+            for (Object route : this.restoredRoutes.subList(1, this.restoredRoutes.size())) {
+                navigate(graph.nodeRegistry.findNodeByRoute((String) route, true), null);
+            }
+            this.restoredRoutes = null;
+        }
+    }
+
+    /** The routes of the destinations on the back stack, bottom first: what a recreate restores. */
+    public final ArrayList saveState() {
+        ArrayList routes = new ArrayList();
+        for (Object item : this.owner.entries) {
+            if (!(((LayerEntry) item).node instanceof NavGraph)) {
+                routes.add(((LayerEntry) item).node.routeIndex.route);
+            }
+        }
+        return routes;
     }
 
     public final void navigate(Node node, NavigationOptions options) {
