@@ -37,6 +37,19 @@ public abstract class HostActivity extends KeyDispatchActivity implements StoreO
         super.onSaveInstanceState(outState);
     }
 
+    /**
+     * The nav controller's back callback (Host.callback) is enabled while its back stack holds more
+     * than the start destination; then back pops it. Otherwise the activity's default runs (finish).
+     */
+    @Override
+    public void onBackPressed() {
+        if (this.navController != null && this.navController.callback.enabled) {
+            this.navController.hub.popBackStack();
+        } else {
+            super.onBackPressed();
+        }
+    }
+
     @Override
     public final LifecycleRegistry getLifecycle() {
         return this.lifecycleRegistry;

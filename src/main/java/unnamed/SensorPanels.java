@@ -55,6 +55,8 @@ public final class SensorPanels {
                 return strings.mediumQuality();
             case 1:
                 return strings.lowQuality();
+            case -1:
+                return strings.noSensorContact();
             default:
                 return strings.unreliableQuality();
         }
