@@ -51,16 +51,10 @@ public final class ChainageMath {
             GeoPoint from = (GeoPoint) points.get(i - 1);
             GeoPoint to = (GeoPoint) points.get(i);
             double length = GeoMath.distanceMeters(from, to);
-            Offset span = GeoMath.eastNorth(from, to);
-            Offset towards = GeoMath.eastNorth(from, position);
-            double squared = span.eastMeters * span.eastMeters + span.northMeters * span.northMeters;
-            double fraction = squared > 0.0
-                    ? Math.max(0.0, Math.min(1.0, (towards.eastMeters * span.eastMeters + towards.northMeters * span.northMeters) / squared))
-                    : 0.0;
-            double distance = Math.hypot(towards.eastMeters - span.eastMeters * fraction, towards.northMeters - span.northMeters * fraction);
-            if (distance < bestDistance) {
-                bestDistance = distance;
-                best = start + fraction * length;
+            Projection projection = Geometry.nearestOnSegment(position, from, to);
+            if (projection.distance < bestDistance) {
+                bestDistance = projection.distance;
+                best = start + projection.fraction * length;
             }
             start += length;
         }
