@@ -24,7 +24,7 @@ public abstract class Random2 {
         return ((((long) nextBits(26)) << 27) + ((long) nextBits(27))) / 9.007199254740992E15;
     }
 
-    public double nextDoubleRange(double d, double d2) {
+    public double nextDouble(double d, double d2) {
         double nextDouble;
         if (d2 > d) {
             double d3 = d2 - d;

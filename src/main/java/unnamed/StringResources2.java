@@ -6,4 +6,8 @@ package unnamed;
  * calls, stay in the remainder under src/excluded.
  */
 public interface StringResources2 extends ResourceStrings {
+    /** The title over the course settings (ScreenContentLambda3): they steer navigation. */
+    default String sectionTitle() {
+        return navigationTitle();
+    }
 }

@@ -80,7 +80,7 @@ public final class InfoCardContent implements Function3 {
             int hashCode = Long.hashCode(composer.compoundKeyHash);
             LocalMap currentCompositionLocals = composer.currentCompositionLocalMap();
             ModifierChain composed = UiNodes.materialize(composer, modifier2);
-            NodeFactory.INSTANCE.getClass();
+            ComposeUiNode.Companion.getClass();
             // Each layout node follows the same order: start the group, create the node or reuse
             // it, then set the policy, locals, key hash and modifier. Each node needs a matching
             // end(true).

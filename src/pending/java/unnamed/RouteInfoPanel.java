@@ -67,7 +67,7 @@ public final class RouteInfoPanel implements BiCallback {
     public final Function2 $onDone;
     public final BiCallback $onRename;
     public final SegmentIndex $segmentIndex;
-    public final RouteRepository $repository;
+    public final ContourStore $repository;
     public final Function2 $onSaved;
     public final MutableValue $routeInfo;
 
@@ -86,7 +86,7 @@ public final class RouteInfoPanel implements BiCallback {
             PreviewPlayer previewPlayer, PreviewController previewController, PreviewOptions previewOptions,
             MutableValue previewStart, MutableValue viewMode, MutableValue previewEnd, Transform onSave,
             List conflicts, Function2 onDone, BiCallback onRename, SegmentIndex segmentIndex,
-            RouteRepository repository, Function2 onSaved, MutableValue routeInfo) {
+            ContourStore repository, Function2 onSaved, MutableValue routeInfo) {
         this.$leadingContent = leadingContent;
         this.$trailingContent = trailingContent;
         this.$secondaryAction = secondaryAction;
@@ -673,7 +673,7 @@ public final class RouteInfoPanel implements BiCallback {
                         // onSaved or onSave changes. $routeInfo is captured but not part of this
                         // key.
                         boolean saveChanged = composer.changed(undoEditor) | composer.changedInstance(segmentIndex);
-                        RouteRepository repository = $repository;
+                        ContourStore repository = $repository;
                         boolean repositoryChanged = saveChanged | composer.changedInstance(repository);
                         Function2 onSaved = $onSaved;
                         boolean anyChanged = repositoryChanged | composer.changed(onSaved) | composer.changed(onSave);
@@ -705,7 +705,7 @@ public final class RouteInfoPanel implements BiCallback {
                         ArrayList nodeIds = new ArrayList<>();
                         Iterator iterator = pointList.iterator();
                         while (iterator.hasNext()) {
-                            Long nodeId = ((RoutePoint) iterator.next()).nodeId();
+                            Long nodeId = ((ChainVertex) iterator.next()).getId();
                             if (nodeId != null) {
                                 nodeIds.add(nodeId);
                             }
@@ -732,7 +732,7 @@ public final class RouteInfoPanel implements BiCallback {
                                     if (!iterator.hasNext()) {
                                         break notFound;
                                     }
-                                } while (((RoutePoint) iterator.next()).nodeId() != null);
+                                } while (((ChainVertex) iterator.next()).getId() != null);
                                 hasUnlinked = 1;
                                 break found;
                             }

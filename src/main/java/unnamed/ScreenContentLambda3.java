@@ -89,7 +89,7 @@ public final class ScreenContentLambda3 implements Function3 {
                 return unit;
             }
             case 1: {
-                final ContainerScope boxScope = (ContainerScope)receiver;
+                final ContentScope boxScope = (ContentScope)receiver;
                 final Composer composer2 = (Composer)o;
                 final int intValue2 = (int)o2;
                 boxScope.getClass();
@@ -131,7 +131,7 @@ public final class ScreenContentLambda3 implements Function3 {
                 return unit;
             }
             case 2: {
-                final ContainerScope boxScope2 = (ContainerScope)receiver;
+                final ContentScope boxScope2 = (ContentScope)receiver;
                 final Composer composer3 = (Composer)o;
                 final int intValue3 = (int)o2;
                 boxScope2.getClass();

@@ -31,7 +31,7 @@ public abstract class SceneGenerator
         // Reversing first lets chunks of three start from the units digit; the joined text is
         // reversed back.
         String r = new java.lang.StringBuilder((CharSequence)s).reverse().toString();
-        ComposeKeys.requireValidWindow(3, 3);
+        kotlin.collections.SlidingWindowKt.checkWindowSizeStep(3, 3);
         int len = r.length();
         int groups = len / 3;
         int fullGroups = (len % 3 == 0) ? 0 : 1;
