@@ -61,4 +61,10 @@ public class AlignmentDefaults {
     public static void drawIconPath(i70 scope, long color, String pathData) {
         OverlayMapKt.drawSunburstPath(scope, color, pathData);
     }
+
+    /** screens': a card header's info glyph (ScreenContentLambda4's status card). */
+    public static final ComposableSlot info = new HeaderIcon(0);
+
+    /** screens': a card header's help glyph (ScreenContentLambda4's zero card). */
+    public static final ComposableSlot help = new HeaderIcon(1);
 }

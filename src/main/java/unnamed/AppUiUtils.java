@@ -230,4 +230,42 @@ public final class AppUiUtils {
         }
         return DaylightPhase.NEAR_ZENITH;
     }
+
+    /**
+     * location's (the sun and moon row, ForecastDayRow): the moon's next rise or set in the row's
+     * label style, "rise 21:03", or "rise tomorrow at 05:10" when it falls on a later day than
+     * today's; null when the moon passes the horizon neither way in the time looked at.
+     */
+    public static String formatRelativeTime(LocalizedStrings2 strings, StringResolver labels, LocalDateFormat format, MoonEvent event, java.time.Instant time) {
+        if (time == null) {
+            return null;
+        }
+        String clock = format.time.format(time);
+        String name = event == MoonEvent.RISE ? labels.getLabel() : labels.getTitle();
+        java.time.ZoneId zone = java.time.ZoneId.systemDefault();
+        if (time.atZone(zone).toLocalDate().isAfter(java.time.LocalDate.now(zone))) {
+            return name + " " + strings.tomorrowAt(clock);
+        }
+        return name + " " + clock;
+    }
+
+    /**
+     * screens' (the route summary rows, SummaryInvoker): a value marked as approximate ("~120 m")
+     * when it rests on an estimate, as the interface texts' approximately() marks one.
+     */
+    public static String formatApprox(String value, boolean approximate) {
+        return approximate ? "~".concat(value) : value;
+    }
+
+    /**
+     * screens' (the route summary rows): the time to cover the distance in metres at the speed in
+     * metres per second, as the session card writes a duration; a dash while standing still, when
+     * no time can be foreseen.
+     */
+    public static String formatEta(StringResources4 strings, double distanceMeters, double speedMetersPerSecond) {
+        if (speedMetersPerSecond <= 0.0) {
+            return "\u2014";
+        }
+        return TimeFormat.formatTime(strings, (long) (distanceMeters / speedMetersPerSecond * 1000.0));
+    }
 }

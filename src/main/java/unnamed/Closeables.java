@@ -55,7 +55,7 @@ public class Closeables extends Paddings {
      * onClick while enabled (a disabled one is dimmed). The bits of defaults leave arguments at
      * their defaults: bit 3 the empty modifier, bit 4 enabled, bit 5 no icon.
      */
-    public static void textButton(String text, long color, Supplier onClick, ComposeModifier modifier, boolean enabled, ComposableSlot icon,
+    public static void textButton(String text, long color, kotlin.jvm.functions.Function0 onClick, ComposeModifier modifier, boolean enabled, Function2 icon,
             Composer composer, int changed, int defaults) {
         if ((defaults & 8) != 0) {
             modifier = DpUnit.INSTANCE;

@@ -93,4 +93,22 @@ public class ColorUtils extends DrawModifiers {
     public static kotlinx.coroutines.channels.Channel newChannel(int capacity) {
         return kotlinx.coroutines.channels.ChannelKt.Channel(capacity, kotlinx.coroutines.channels.BufferOverflow.SUSPEND, null);
     }
+
+    /**
+     * The colour fraction of the way from start to stop, each channel (alpha too) blended
+     * linearly in sRGB: 0 gives start, 1 gives stop.
+     */
+    public static long lerp(long start, long stop, float fraction) {
+        float alpha = mix(ColorDefaults.getAlpha(start), ColorDefaults.getAlpha(stop), fraction);
+        float red = mix(ColorDefaults.getRed(start), ColorDefaults.getRed(stop), fraction);
+        float green = mix(ColorDefaults.getGreen(start), ColorDefaults.getGreen(stop), fraction);
+        float blue = mix(ColorDefaults.getBlue(start), ColorDefaults.getBlue(stop), fraction);
+        long argb = (long) Math.round(alpha * 255.0F) << 24 | (long) Math.round(red * 255.0F) << 16
+                | (long) Math.round(green * 255.0F) << 8 | (long) Math.round(blue * 255.0F);
+        return UiHelpers.color(argb);
+    }
+
+    private static float mix(float from, float to, float fraction) {
+        return (to - from) * fraction + from;
+    }
 }

@@ -239,10 +239,10 @@ public final class CursorUtils {
 
     /** Draws a row's icon into its box in one colour. */
     public static final class RowIcon implements kotlin.jvm.functions.Function1 {
-        public final ComposableSlot icon;
+        public final kotlin.jvm.functions.Function2 icon;
         public final long color;
 
-        public RowIcon(ComposableSlot icon, long color) {
+        public RowIcon(kotlin.jvm.functions.Function2 icon, long color) {
             this.icon = icon;
             this.color = color;
         }

@@ -180,4 +180,23 @@ public final class MathUtils {
         DrawScope.drawCircle(scope, fillColor, radius - 2.0f * stroke, center, alpha, null, 16);
         DrawScope.drawCircle(scope, ringColor, radius - stroke / 2.0f, center, alpha, new StrokeStyle(stroke, 0.0f, 0, 0, null, 30), 0);
     }
+    /**
+     * screens' (ElapsedTimeContent's host): the position correction's card: its shift (total, east,
+     * north), how long ago it was set and how far the fix stands from where it was measured, and,
+     * unless hideRemove, the action that removes it. ElapsedTimeContent's second form calls this
+     * again when its scope recomposes.
+     */
+    public static void renderElapsedTime(PersistedOffset correction, LocationSample2 fix, boolean hideRemove, Supplier onRemove,
+            Composer composer, int changed) {
+        composer.startRestartGroup(CORRECTION_CARD_KEY);
+        DestinationViews.card(ComposableLambdas.composableLambda(CORRECTION_CONTENT_KEY,
+                new ElapsedTimeContent(correction, fix, hideRemove, onRemove), composer), composer);
+        RestartScope scope = composer.endRestartGroup();
+        if (scope != null) {
+            scope.block = new ElapsedTimeContent(correction, fix, hideRemove, onRemove, changed);
+        }
+    }
+
+    private static final int CORRECTION_CARD_KEY = 1388437202;
+    private static final int CORRECTION_CONTENT_KEY = -1062515963;
 }

@@ -21,4 +21,28 @@ public interface ResourceHost {
     Strings getSymbols();
 
     Language getUnits();
+
+    // The card buttons the screens reach under this name (ScreenContentLambda4): both are
+    // Closeables.textButton, the plain one in the palette's primary colour with no icon.
+
+    /** A text button in the primary colour; bit 2 of defaults leaves the modifier empty. */
+    static void textButton(String label, kotlin.jvm.functions.Function0 onClick, ComposeModifier modifier, Composer composer, int changed, int defaults) {
+        long color = ((StateHolder4) composer.consume(LocalTheme.KEY)).chrome.primary;
+        Closeables.textButton(label, color, onClick, modifier, true, null, composer, changed, ((defaults & 4) != 0 ? 8 : 0) | 16 | 32);
+    }
+
+    /**
+     * A text button in the colour with its icon (drawn with a draw scope and the colour); bits 3
+     * and 4 of defaults leave the modifier empty and the button enabled.
+     */
+    static void tintedButton(String label, long color, kotlin.jvm.functions.Function0 onClick, ComposeModifier modifier, boolean enabled,
+            kotlin.jvm.functions.Function2 icon, Composer composer, int changed, int defaults) {
+        Closeables.textButton(label, color, onClick, modifier, enabled, icon, composer, changed, defaults & (8 | 16));
+    }
+
+    /** The palette's colour for content drawn on the colour: on-primary on the filled colours. */
+    static long contentColorFor(long color, Composer composer) {
+        ChromeColors chrome = ((StateHolder4) composer.consume(LocalTheme.KEY)).chrome;
+        return color == chrome.primary || color == chrome.danger ? chrome.onPrimary : chrome.onSurface;
+    }
 }

@@ -560,7 +560,7 @@ public abstract class SatelliteUiHelpers {
         }
         RestartScope token = composer.endRestartGroup();
         if (token != null) {
-            token.block = new SectionRestartLambda(receiver, fix, onPrimaryAction, controller, onSecondaryAction, onDetailsAction, changed);
+            token.block = new LambdaFunction2(receiver, fix, (Supplier) onPrimaryAction, controller, (Supplier) onSecondaryAction, (Supplier) onDetailsAction, changed);
         }
     }
 
@@ -619,7 +619,7 @@ public abstract class SatelliteUiHelpers {
         }
         RestartScope token = composer.endRestartGroup();
         if (token != null) {
-            token.block = new SectionRestartLambda(fix, lastFix, snapshot, selectedIndex, dop, config, changed, 1);
+            token.block = new LambdaFunction2(fix, lastFix, snapshot, selectedIndex, dop, config, changed, 1);
         }
     }
 

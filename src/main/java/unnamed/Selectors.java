@@ -1,5 +1,6 @@
 package unnamed;
 
+import java.util.ArrayList;
 import java.util.List;
 
 import kotlin.Unit;
@@ -63,6 +64,20 @@ public class Selectors {
         }
         composer.end(true);
         composer.end(false);
+    }
+
+    /**
+     * The option group over (value, label) pairs, as the theme selector (ModeSelectorContent)
+     * lists its modes; the rest as optionGroup.
+     */
+    public static void optionSelector(List pairs, Object selected, ComposeModifier modifier, boolean compact, Function1 onSelect, Composer composer,
+            int changed, int defaults) {
+        ArrayList options = new ArrayList(pairs.size());
+        for (Object item : pairs) {
+            kotlin.Pair pair = (kotlin.Pair) item;
+            options.add(new OptionItem(pair.getFirst(), (String) pair.getSecond()));
+        }
+        optionGroup(options, selected, modifier, compact, onSelect, composer, changed, defaults);
     }
 
     /** The click action of one option: hands its value to the group's onSelect. */

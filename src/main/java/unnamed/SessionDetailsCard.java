@@ -10,7 +10,7 @@ import kotlin.jvm.functions.Function2;
 /**
  * The picked session's card on the history screen: when it ran, its route's name, then the
  * sections of the first commit's session card (ScheduleItemContent): "distance and time"
- * (SessionDetailSections 13), the pressures met (SessionPressureSection) and, while the session
+ * (SessionDetailSections 13), the pressures met (LambdaFunction2's default case) and, while the session
  * carries a correction, the correction's shift with its removal (SessionDetailSections 14). Removing asks first, in the card (the first
  * commit asked in a dialog; the program has no dialog window), as the track is moved back.
  * ScheduleItemContent itself waits on the session map and on its lost parts (see decisions).
@@ -80,7 +80,7 @@ public final class SessionDetailsCard implements Function2 {
             Double height = lowest != null && highest != null ? Double.valueOf(SensorManager.getAltitude(SensorManager.PRESSURE_STANDARD_ATMOSPHERE,
                     summary.minPressureHpa.floatValue()) - SensorManager.getAltitude(SensorManager.PRESSURE_STANDARD_ATMOSPHERE, summary.maxPressureHpa.floatValue())) : null;
             Sections.section(strings.locationSectionTitle(), null, true, null, ComposableLambdas.composableLambda(PRESSURE_SECTION_KEY,
-                    new SessionPressureSection(strings, lowest, highest, units, height, summary), composer), composer, 24960, 10);
+                    new LambdaFunction2(strings, lowest, highest, units, height, summary, 4), composer), composer, 24960, 10);
             composer.end(false);
         } else {
             composer.startReplaceGroup(PRESSURE_KEY + 1);

@@ -68,4 +68,17 @@ public final class ShapePath {
         this.rect.set(left, top, right, bottom);
         this.internalPath.addRect(this.rect, Path.Direction.CW);
     }
+
+    /**
+     * Adds an arc of the oval inside bounds, from startAngleDegrees (0 at three o'clock, growing
+     * clockwise) over sweepAngleDegrees; forceMoveTo starts a new contour at the arc instead of
+     * drawing a line from the current point to it.
+     */
+    public final void arcTo(Bounds bounds, float startAngleDegrees, float sweepAngleDegrees, boolean forceMoveTo) {
+        if (this.rect == null) {
+            this.rect = new RectF();
+        }
+        this.rect.set(bounds.left, bounds.top, bounds.right, bounds.bottom);
+        this.internalPath.arcTo(this.rect, startAngleDegrees, sweepAngleDegrees, forceMoveTo);
+    }
 }

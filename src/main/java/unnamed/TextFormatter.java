@@ -1867,4 +1867,43 @@ public interface TextFormatter extends LocalizedStrings2 {
     default String tag() {
         return fileCreateFailed();
     }
+
+    // ScreenContentLambda4's two cards with no text of their own in the catalog, read by their
+    // texts: variant 3 follows an averaging series on the spot (idle, collecting, complete),
+    // variant 4 is the barometer's zero, taken again by its Restart.
+    default String statusTitle() {
+        return averagingOnSpotLabel();
+    }
+
+    default String statusIdle() {
+        return waitingForFixesText();
+    }
+
+    default String statusRunning() {
+        return collectingSeriesText();
+    }
+
+    default String statusDone() {
+        return seriesCompleteText();
+    }
+
+    default String statusHint() {
+        return standStillHint();
+    }
+
+    default String calibrationTitle() {
+        return zeroLabel();
+    }
+
+    default String calibrationIntro() {
+        return noZeroText();
+    }
+
+    default String calibrationHint() {
+        return zeroAgingText();
+    }
+
+    default String restartLabel() {
+        return retakeZeroLabel();
+    }
 }

@@ -52,4 +52,21 @@ public abstract class ThemeColorsKt {
         ThrowHelpers.failNoSuchElement("Collection contains no element matching the predicate.");
         return null;
     }
+    /**
+     * The scheme strategy a theme choice stands for, the other way round from
+     * DatabaseManager.resolveTheme: the phone's night flag or the sun switch between the light and
+     * the dark scheme; light and dark are fixed.
+     */
+    public static final SchemeStrategy strategyFor(ThemeMode mode) {
+        switch (mode) {
+            case LIGHT:
+                return new FixedScheme(ColorMode.Light);
+            case DARK:
+                return new FixedScheme(ColorMode.Dark);
+            case SUN:
+                return new AdaptiveScheme(ModeSource.Sun, ColorMode.Light, ColorMode.Dark);
+            default:
+                return DEFAULT_SCHEME;
+        }
+    }
 }

@@ -16,7 +16,7 @@ public final class InfoCardContent implements Function3 {
     public final DisplayConfig config;
     public final Producer onPrimaryClick;
     public final Producer onSecondaryClick;
-    public final UnitSystem modifier;
+    public final MoonEvent modifier;
     public final Instant updatedAt;
     public final Instant lastSeenAt;
     public final Instant expiresAt;
@@ -24,7 +24,7 @@ public final class InfoCardContent implements Function3 {
     public final Double maxValue;
     public final Quality colors;
 
-    public InfoCardContent(LocationSample2 locationSample2, boolean z, Producer supplier, double d, DisplayConfig displayConfig, Producer supplier2, Producer supplier3, UnitSystem unitSystem, Instant instant, Instant instant2, Instant instant3, Double d2, Double d3, Quality quality) {
+    public InfoCardContent(LocationSample2 locationSample2, boolean z, Producer supplier, double d, DisplayConfig displayConfig, Producer supplier2, Producer supplier3, MoonEvent unitSystem, Instant instant, Instant instant2, Instant instant3, Double d2, Double d3, Quality quality) {
         this.info = locationSample2;
         this.showExtra = z;
         this.onExtraClick = supplier;
@@ -63,7 +63,7 @@ public final class InfoCardContent implements Function3 {
             CoroutineScope coroutineScope = (CoroutineScope) contextAccumulator7;
             VerticalAlignment listener1 = Alignments.CENTER_VERTICAL;
             DpUnit baseModifier = DpUnit.DP;
-            ModifierChain modifier = SizeModifiers.fillMaxWidthFraction(baseModifier, 1.0f);
+            UiModifier modifier = SizeModifiers.fillMaxWidthFraction(baseModifier, 1.0f);
             boolean changed = composer.changed(coroutineScope) | composer.changed(themeSource);
             LocationSample2 info = this.info;
             boolean changed2 = changed | composer.changed(info) | composer.changed(localizedStrings2);
@@ -74,12 +74,12 @@ public final class InfoCardContent implements Function3 {
                 composer.updateRememberedValue(infoAction);
                 nextSlot = infoAction;
             }
-            ModifierChain modifier2 = UiHelpers.clickable(modifier, false, null, null, (Producer) nextSlot, 15);
+            UiModifier modifier2 = UiHelpers.clickable(modifier, false, null, null, (Producer) nextSlot, 15);
             HorizontalArrangement arrangement = Arrangements.START;
             RowMeasurePolicy rowPolicy = RowLayout.measurePolicy(arrangement, listener1, composer, 48);
             int hashCode = Long.hashCode(composer.compoundKeyHash);
             LocalMap currentCompositionLocals = composer.currentCompositionLocalMap();
-            ModifierChain composed = UiNodes.materialize(composer, modifier2);
+            UiModifier composed = UiNodes.materialize(composer, modifier2);
             ComposeUiNode.Companion.getClass();
             // Each layout node follows the same order: start the group, create the node or reuse
             // it, then set the policy, locals, key hash and modifier. Each node needs a matching
@@ -99,11 +99,11 @@ public final class InfoCardContent implements Function3 {
             ComposerUpdater.dispatchEmpty(composer);
             Function2 composerSetter4 = Alignments.SET_MODIFIER;
             ComposerUpdater.updateIfChanged(composerSetter4, composer, composed);
-            ModifierChain weight2 = WeightModifier.weight(1.0f);
+            UiModifier weight2 = WeightModifier.weight(1.0f);
             RowMeasurePolicy rowPolicy2 = RowLayout.measurePolicy(arrangement, Alignments.TOP, composer, 0);
             int hashCode2 = Long.hashCode(composer.compoundKeyHash);
             LocalMap currentCompositionLocals2 = composer.currentCompositionLocalMap();
-            ModifierChain composed2 = UiNodes.materialize(composer, weight2);
+            UiModifier composed2 = UiNodes.materialize(composer, weight2);
             composer.startNode();
             if (composer.inserting) {
                 composer.createNode();
@@ -115,8 +115,8 @@ public final class InfoCardContent implements Function3 {
             KeyHashUpdater.update(hashCode2, composer, composerSetter3, composer);
             ComposerUpdater.updateIfChanged(composerSetter4, composer, composed2);
             String format = TextFormat.format(info.coordinate);
-            ColorToken colorToken = DefaultColors.TEXT_PRIMARY;
-            TextStyleBuilder textStyleBuilder = new TextStyleBuilder(colorToken);
+            BaselineLine colorToken = Baselines.FIRST;
+            AlignmentElement textStyleBuilder = new AlignmentElement(colorToken);
             CompositionKey themeKey = LocalTheme.KEY;
             long bodySize = ((StateHolder4) composer.consume(themeKey)).theme.bodySize;
             FontWeight normalWeight = FontWeight.Normal;
@@ -124,18 +124,18 @@ public final class InfoCardContent implements Function3 {
             Number number = info.horizontalAccuracyMeters;
             unitFormatter.getClass();
             // A missing horizontal accuracy shows "±—".
-            TextViews.text(number != null ? unitFormatter.formatMeters(number.floatValue()) : "±—", Closeables.padding(new TextStyleBuilder(colorToken), 6.0f, 0.0f, 0.0f, 0.0f, 14), 0L, TextUnits.sp(12), normalWeight, 0L, null, null, 0L, 0, false, 1, 0, null, composer, 1597440, 24576, 245676);
+            TextViews.text(number != null ? unitFormatter.formatMeters(number.floatValue()) : "±—", Closeables.padding(new AlignmentElement(colorToken), 6.0f, 0.0f, 0.0f, 0.0f, 14), 0L, TextUnits.sp(12), normalWeight, 0L, null, null, 0L, 0, false, 1, 0, null, composer, 1597440, 24576, 245676);
             composer.end(true);
             if (this.showExtra) {
                 // Both branches open a group with a distinct key so the composer can tell them
                 // apart, and both close it.
                 composer.startReplaceGroup(2032102002);
                 long resolveColor = Closeables.resolveColor(((StateHolder4) composer.consume(themeKey)).colorScheme.primary, composer);
-                ModifierChain offset = Closeables.offset(UiHelpers.clickable(Closeables.clipToBounds(Closeables.padding(baseModifier, 8.0f, 0.0f, 0.0f, 0.0f, 14), ((StateHolder4) composer.consume(themeKey)).colorScheme.primary, 6.0f, null, composer, 390, 4), false, null, null, this.onExtraClick, 15), 5.0f, 2.0f);
+                UiModifier offset = Closeables.offset(UiHelpers.clickable(Closeables.clipToBounds(Closeables.padding(baseModifier, 8.0f, 0.0f, 0.0f, 0.0f, 14), ((StateHolder4) composer.consume(themeKey)).colorScheme.primary, 6.0f, null, composer, 390, 4), false, null, null, this.onExtraClick, 15), 5.0f, 2.0f);
                 RowMeasurePolicy rowPolicy3 = RowLayout.measurePolicy(new BoxConstraints(4.0f, true, new GammaCurve(0)), listener1, composer, 54);
                 int hashCode3 = Long.hashCode(composer.compoundKeyHash);
                 LocalMap currentCompositionLocals3 = composer.currentCompositionLocalMap();
-                ModifierChain composed3 = UiNodes.materialize(composer, offset);
+                UiModifier composed3 = UiNodes.materialize(composer, offset);
                 composer.startNode();
                 if (composer.inserting) {
                     composer.createNode();
@@ -146,7 +146,7 @@ public final class InfoCardContent implements Function3 {
                 ComposerUpdater.updateIfChanged(composerSetter2, composer, currentCompositionLocals3);
                 KeyHashUpdater.update(hashCode3, composer, composerSetter3, composer);
                 ComposerUpdater.updateIfChanged(composerSetter4, composer, composed3);
-                ModifierChain c2 = SizeModifiers.sizeIn(baseModifier, 10.0f);
+                UiModifier c2 = SizeModifiers.sizeIn(baseModifier, 10.0f);
                 // The color lambda is remembered per resolved color.
                 boolean changed3 = composer.changed(resolveColor);
                 Object nextSlot2 = composer.rememberedValue();
@@ -169,11 +169,11 @@ public final class InfoCardContent implements Function3 {
             String format2 = number2 != null ? String.format("%.1f", Arrays.copyOf(new Object[]{Float.valueOf((float) (number2.floatValue() * 3.6d))}, 1)) : "—";
             Number number3 = info.speedAccuracyMetersPerSecond;
             String format3 = number3 != null ? String.format("%.1f", Arrays.copyOf(new Object[]{Float.valueOf((float) (number3.floatValue() * 3.6d))}, 1)) : null;
-            ModifierChain fillWidth = SizeModifiers.fillMaxWidthFraction(baseModifier, 1.0f);
+            UiModifier fillWidth = SizeModifiers.fillMaxWidthFraction(baseModifier, 1.0f);
             RowMeasurePolicy rowPolicy4 = RowLayout.measurePolicy(new BoxConstraints(16.0f, true, new GammaCurve(0)), listener1, composer, 54);
             int hashCode4 = Long.hashCode(composer.compoundKeyHash);
             LocalMap currentCompositionLocals4 = composer.currentCompositionLocalMap();
-            ModifierChain composed4 = UiNodes.materialize(composer, fillWidth);
+            UiModifier composed4 = UiNodes.materialize(composer, fillWidth);
             composer.startNode();
             if (composer.inserting) {
                 composer.createNode();
@@ -185,11 +185,11 @@ public final class InfoCardContent implements Function3 {
             KeyHashUpdater.update(hashCode4, composer, composerSetter3, composer);
             ComposerUpdater.updateIfChanged(composerSetter4, composer, composed4);
             Sections.section(localizedStrings2.speedTitle(unitFormatter.getUnits()), WeightModifier.weight(1.0f), true, null, ComposableLambdas.composableLambda(257074543, new SpeedLabel(localizedStrings2, format3, format2, this.speedScale), composer), composer, 24960, 8);
-            ModifierChain weight3 = WeightModifier.weight(1.0f);
+            UiModifier weight3 = WeightModifier.weight(1.0f);
             ColumnMeasurePolicy columnMeasurePolicy4 = ColumnLayout.measurePolicy(new BoxConstraints(1.0f, true, new GammaCurve(0)), Alignments.START, composer, 54);
             int hashCode5 = Long.hashCode(composer.compoundKeyHash);
             LocalMap currentCompositionLocals5 = composer.currentCompositionLocalMap();
-            ModifierChain composed5 = UiNodes.materialize(composer, weight3);
+            UiModifier composed5 = UiNodes.materialize(composer, weight3);
             composer.startNode();
             if (composer.inserting) {
                 composer.createNode();
@@ -202,8 +202,8 @@ public final class InfoCardContent implements Function3 {
             ComposerUpdater.updateIfChanged(composerSetter4, composer, composed5);
             String w4 = localizedStrings2.configLabel(this.config.locale);
             TextStyleHolder textStyleHolder = ActionRow.captionStyle;
-            CompositionKey typeScaleKey = FontTokens.LOCAL_TYPE_SCALE;
-            TextViews.text(w4, null, ((TypeScale) composer.consume(typeScaleKey)).captionSize, 0L, null, 0L, null, null, 0L, 0, false, 1, 0, textStyleHolder, composer, 0, 12607488, 114682);
+            CompositionKey typeScaleKey = LocalColorScheme.LOCAL;
+            TextViews.text(w4, null, ((ColorScheme) composer.consume(typeScaleKey)).onSurfaceVariant, 0L, null, 0L, null, null, 0L, 0, false, 1, 0, textStyleHolder, composer, 0, 12607488, 114682);
             Number number4 = info.altitudeMslMeters;
             Number number5 = info.verticalAccuracyMeters;
             String formatValue = "—";
@@ -221,7 +221,7 @@ public final class InfoCardContent implements Function3 {
                 // The altitude is formatted with 0 decimals.
                 formatValue = unitFormatter.formatValue(doubleValue, 0, label, false);
             }
-            TextViews.text(localizedStrings2.combineAltitude(formatValue, number5 != null ? "±".concat(unitFormatter.formatFloat(number5.floatValue())) : "±—"), null, ((TypeScale) composer.consume(typeScaleKey)).captionSize, 0L, null, 0L, null, null, 0L, 0, false, 1, 0, textStyleHolder, composer, 0, 12607488, 114682);
+            TextViews.text(localizedStrings2.combineAltitude(formatValue, number5 != null ? "±".concat(unitFormatter.formatFloat(number5.floatValue())) : "±—"), null, ((ColorScheme) composer.consume(typeScaleKey)).onSurfaceVariant, 0L, null, 0L, null, null, 0L, 0, false, 1, 0, textStyleHolder, composer, 0, 12607488, 114682);
             ActionRow.actionButtons(this.onPrimaryClick, this.onSecondaryClick, composer, 0);
             // These two calls close the column, and then the row that holds it.
             composer.end(true);

@@ -79,7 +79,7 @@ public final class RouteInfoContent implements Function3 {
                     ComposerUpdater.updateIfChanged(UiStrings.setModifier, composer, combinedModifier);
 
                     SendBidTx sendBidTx = (SendBidTx)composer.consume(TrackingContent.local);
-                    DateFormatHolder formatter = (DateFormatHolder)composer.consume(LocalDateFormat.local);
+                    LocalDateFormat formatter = (LocalDateFormat)composer.consume(LocalDateFormat.key);
                     sendBidTx.getClass();
                     formatter.getClass();
                     // The summary lists the start stop, then the end stop, then the duration from

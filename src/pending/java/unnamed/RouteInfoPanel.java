@@ -39,7 +39,7 @@ public final class RouteInfoPanel implements BiCallback {
     public final boolean $expanded;
     public final MeasureController $measureController;
     public final float $elevation;
-    public final SizeState $panelSize;
+    public final MutableState $panelSize;
     public final Double $distance;
     public final Transform $onDistanceClick;
     public final MutableValue $infoState;
@@ -52,8 +52,8 @@ public final class RouteInfoPanel implements BiCallback {
     public final MutableValue $previewMode;
     public final MutableValue $previewSelection;
     public final MutableValue $previewState;
-    public final SizeState $previewHeaderSize;
-    public final SizeState $previewFooterSize;
+    public final MutableState $previewHeaderSize;
+    public final MutableState $previewFooterSize;
     public final Function2 $onPreviewDismiss;
     public final Function2 $onPreviewConfirm;
     public final PreviewPlayer $previewPlayer;
@@ -79,10 +79,10 @@ public final class RouteInfoPanel implements BiCallback {
             Function2 bottomContent, Transform onSecondaryClick, RouteEditor editor, MapState mapState, Function2 footerContent,
             Function0 headerContent, Function2 trailingIcon, Function3 overlayContent, BiCallback visibilityChecker,
             Transform enabledCheck, boolean expanded, MeasureController measureController, float elevation,
-            SizeState panelSize, Double distance, Transform onDistanceClick, MutableValue infoState,
+            MutableState panelSize, Double distance, Transform onDistanceClick, MutableValue infoState,
             Double previewDistance, Function2 onClose, Double routeLength, ResourceStrings strings, TravelProfile profile,
             Function0 statsContent, MutableValue previewMode, MutableValue previewSelection, MutableValue previewState,
-            SizeState previewHeaderSize, SizeState previewFooterSize, Function2 onPreviewDismiss, Function2 onPreviewConfirm,
+            MutableState previewHeaderSize, MutableState previewFooterSize, Function2 onPreviewDismiss, Function2 onPreviewConfirm,
             PreviewPlayer previewPlayer, PreviewController previewController, PreviewOptions previewOptions,
             MutableValue previewStart, MutableValue viewMode, MutableValue previewEnd, Transform onSave,
             List conflicts, Function2 onDone, BiCallback onRename, SegmentIndex segmentIndex,
@@ -143,11 +143,11 @@ public final class RouteInfoPanel implements BiCallback {
         StatusHolder status = editor.status;
         Composer composer = (Composer) composerArg;
         int changed = (Integer) changedArg;
-        BoxAlignment topEnd = UiConstants.TOP_END;
+        Alignment topEnd = UiConstants.TOP_END;
         HorizontalArrangement spaceBetween = Arrangements.SPACE_BETWEEN;
         VerticalAlignment centerVertically = UiConstants.CENTER_VERTICALLY;
         HorizontalAlignment start = UiConstants.START;
-        BoxAlignment bottomCenter = UiConstants.BOTTOM_CENTER;
+        Alignment bottomCenter = UiConstants.BOTTOM_CENTER;
         // Drawing is skipped only when the low bits of changed report no change and the composer
         // agrees. When it is skipped, line 760 jumps past this whole group.
         boolean shouldRun = composer.shouldExecute(changed & 1, (changed & 3) != 2);
@@ -165,7 +165,7 @@ public final class RouteInfoPanel implements BiCallback {
             FillModifier fillSize = SizeModifiers.FILL_SIZE;
             UiModifier background = BackgroundModifiers.background(fillSize,
                     ((StateHolder4) composer.consume(LocalTheme.KEY)).chrome.background, BackgroundModifiers.RECTANGLE);
-            BoxAlignment topStart = UiConstants.TOP_START;
+            Alignment topStart = UiConstants.TOP_START;
             LayoutPolicy boxPolicy = BoxLayout.measurePolicy(topStart, false);
             int keyHash = Long.hashCode(composer.compoundKeyHash);
             LocalMap localMap = composer.currentCompositionLocalMap();

@@ -19,7 +19,7 @@ public final class ScheduleItemContent implements Function3 {
     public final boolean expanded;
     public final Supplier footer;
     public final boolean isActive;
-    public final TrackInfo session;
+    public final HourlyEntry session;
     public final RouteInfo metrics;
     public final UnitSystem progress;
     public final Supplier placeholder;
@@ -38,7 +38,7 @@ public final class ScheduleItemContent implements Function3 {
             boolean expanded,
             Supplier footer,
             boolean isActive,
-            TrackInfo trackInfo,
+            HourlyEntry trackInfo,
             RouteInfo routeInfo,
             UnitSystem unitSystem,
             Supplier onPause,
@@ -77,8 +77,8 @@ public final class ScheduleItemContent implements Function3 {
                     (ContentResources) composer2.consume(TrackingContent.KEY);
             StringResources strings =
                     ((ResourceHost) composer2.consume(ThemeKeyA.KEY)).getFormats();
-            DateFormatHolder dateFormatter =
-                    (DateFormatHolder) composer2.consume(LocalDateFormat.KEY);
+            LocalDateFormat dateFormatter =
+                    (LocalDateFormat) composer2.consume(LocalDateFormat.key);
             LocalDate sessionDate = this.date;
             // Builds the header as "date, time", for example "Mon 3, 10:00–11:30", from the start,
             // the end and the session date.
@@ -158,12 +158,12 @@ public final class ScheduleItemContent implements Function3 {
             composer2.end(true);
             ScaleInfo pulseScale = BuildersKt.rememberScale(composer2);
             composer2.startReplaceGroup(994525081);
-            Density density = (Density) composer2.consume(LocalDensity.DENSITY);
+            Density density = (Density) composer2.consume(LocalDensity.CURRENT);
             // The window size is read lazily; the first read turns the provider into an observable
             // state and clears the provider so it is used only once.
             CachedState cachedState = (CachedState) (ScopeHolder)
                     composer2.consume(LocalDensity.WINDOW_SIZE);
-            ObservableValue fontSizeState = cachedState.state;
+            MutableState fontSizeState = cachedState.state;
             if (fontSizeState == null) {
                 Supplier fontSizeProvider = cachedState.provider;
                 PackedSize packedSize;
@@ -229,7 +229,7 @@ public final class ScheduleItemContent implements Function3 {
             ComposerHelpers.setCompositeKeyHash(cardRowKey, composer2, setKey, composer2);
             ComposerUpdater.updateIfChanged(setModifier, composer2, cardRowModifierComposed);
             boolean isActive = this.isActive;
-            TrackInfo trackInfo = this.session;
+            HourlyEntry trackInfo = this.session;
             RouteInfo routeInfo = this.metrics;
             UnitSystem progressData = this.progress;
             // Exactly one of three cards is shown: the active session notice, a loading spinner

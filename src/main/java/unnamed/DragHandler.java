@@ -11,13 +11,13 @@ import kotlin.jvm.functions.Function4;
 public final class DragHandler implements Function4 {
     public final ZoomController controller;
     public final float maxScale;
-    public final LayoutHandle focus;
+    public final Coordinates focus;
     public final MutableState scaleState;
-    public final FloatState zoom;
+    public final FloatStateHolder zoom;
     public final MutableState offsetState;
-    public final FloatState angle;
+    public final FloatStateHolder angle;
 
-    public DragHandler(ZoomController controller, float maxScale, LayoutHandle focus, MutableState scaleState, FloatState zoom, MutableState offsetState, FloatState angle) {
+    public DragHandler(ZoomController controller, float maxScale, Coordinates focus, MutableState scaleState, FloatStateHolder zoom, MutableState offsetState, FloatStateHolder angle) {
         this.controller = controller;
         this.maxScale = maxScale;
         this.focus = focus;
@@ -45,22 +45,22 @@ public final class DragHandler implements Function4 {
         }
 
         // ограничиваем диапазон масштабирования
-        float ownZoomCache = MathUtils.coerceIn(this.zoom.get() * deltaNonNull, 0.001F, this.maxScale);
+        float ownZoomCache = MathUtils.coerceIn(this.zoom.getFloatValue() * deltaNonNull, 0.001F, this.maxScale);
         // This is the factor actually applied after clamping. For example, with zoom 2, delta 3
         // and max 4, the zoom becomes 4 and the factor is 2, not 3.
-        float newZoomCache = ownZoomCache / this.zoom.get();
+        float newZoomCache = ownZoomCache / this.zoom.getFloatValue();
         this.controller.adjustZoom(ownZoomCache);
-        this.zoom.set(ownZoomCache);
+        this.zoom.setFloatValue(ownZoomCache);
 
         // центр области, упакованный в long: x в старших 32 битах, y в младших
-        float halfWidth = (int) (((PlacedNode) this.focus).packedSize >> 32) / 2.0F;
-        float halfHeight = (int) (((PlacedNode) this.focus).packedSize & 0xffffffffL) / 2.0F;
+        float halfWidth = (int) (this.focus.size() >> 32) / 2.0F;
+        float halfHeight = (int) (this.focus.size() & 0xffffffffL) / 2.0F;
         // Packs the half-size floats back into one long as raw bits, with x high and y low, to
         // match the Meters packing.
         long center = (long) Float.floatToRawIntBits(halfWidth) << 32 | Float.floatToRawIntBits(halfHeight) & 0xffffffffL;
         long multiplyLong2 = Meters.minus(center, DistanceUtil.offsetOf(this.offsetState));
         // The gesture rotation is subtracted, so the map turns against the finger's rotation.
-        this.angle.set(this.angle.get() - angleNonNull);
+        this.angle.setFloatValue(this.angle.getFloatValue() - angleNonNull);
 
         // смещение с учётом масштаба, поворота и сдвига жеста
         long openSessionId = UiBlocks.transformOffset(

@@ -65,7 +65,7 @@ public final class ScreenContentLambda4 implements Function3 {
                 return unit;
             case 1:
                 final TextFormatter textFormatter = (TextFormatter) source;
-                final DistanceFormatter distanceFormatter = (DistanceFormatter) payload;
+                final UnitFormatter distanceFormatter = (UnitFormatter) payload;
                 final PointOffset pointOffset = (PointOffset) handler;
                 // Reads x before the skip check; y is only read when the text is built.
                 double offsetX = pointOffset.x;
@@ -77,7 +77,7 @@ public final class ScreenContentLambda4 implements Function3 {
                     double offsetY = pointOffset.y;
                     // Shows the straight-line distance plus the signed x and y parts; for example
                     // x=3 and y=4 gives a distance of 5.
-                    TextComposableKt.text(textFormatter.offsetSummary(distanceFormatter.format(Math.hypot(offsetX, offsetY), false), distanceFormatter.format(offsetX, true), distanceFormatter.format(offsetY, true)), null, ((StateHolder4) composer2.consume(LocalTheme.KEY)).chrome.mutedText, Geometry.sp(12), null, 0L, null, null, 0L, 0, false, 0, 0, null, composer2, 24576, 0, 262122);
+                    TextComposableKt.text(textFormatter.offsetSummary(distanceFormatter.formatDistance(Math.hypot(offsetX, offsetY), false), distanceFormatter.formatDistance(offsetX, true), distanceFormatter.formatDistance(offsetY, true)), null, ((StateHolder4) composer2.consume(LocalTheme.KEY)).chrome.mutedText, Geometry.sp(12), null, 0L, null, null, 0L, 0, false, 0, 0, null, composer2, 24576, 0, 262122);
                     return unit;
                 }
                 composer2.skipToGroupEnd();
@@ -98,7 +98,7 @@ public final class ScreenContentLambda4 implements Function3 {
                     // The row uses 8 dp spacing with children pushed to the end, so the buttons
                     // sit on the right.
                     BoxConstraints boxConstraints = new BoxConstraints(8.0f, true, new CallbackAdapter(1, endAlignment));
-                    ColumnMeasurePolicy measurePolicy = ColumnKt.rowMeasurePolicy(boxConstraints, UiStrings.alignTop, composer3, 6);
+                    RowMeasurePolicy measurePolicy = ColumnKt.rowMeasurePolicy(boxConstraints, UiStrings.alignTop, composer3, 6);
                     int hashCode = Long.hashCode(composer3.compoundKeyHash);
                     LocalMap localMap = composer3.currentCompositionLocalMap();
                     ComposeModifier materialized = ComposerHelpers.materialize(composer3, rowModifier);
@@ -136,7 +136,7 @@ public final class ScreenContentLambda4 implements Function3 {
             case 3:
                 final TextFormatter textFormatter3 = (TextFormatter) source;
                 final Function0 callback4 = (Function0) handler;
-                final StringResources2 status = (StringResources2) payload;
+                final Enum status = (Enum) payload;
                 ComposeTag composeTag4 = (ComposeTag) scope;
                 Composer composer4 = (Composer) composerArg;
                 int intValue4 = ((Integer) changedArg).intValue();
@@ -162,7 +162,7 @@ public final class ScreenContentLambda4 implements Function3 {
                     ComposeModifier rowModifier2 = SizeModifiers.fillMaxWidth(modifier, 1.0f);
                     HorizontalAlignment endAlignment2 = UiStrings.alignEnd;
                     BoxConstraints boxConstraints2 = new BoxConstraints(8.0f, true, new CallbackAdapter(1, endAlignment2));
-                    ColumnMeasurePolicy measurePolicy2 = ColumnKt.rowMeasurePolicy(boxConstraints2, UiStrings.alignTop, composer4, 6);
+                    RowMeasurePolicy measurePolicy2 = ColumnKt.rowMeasurePolicy(boxConstraints2, UiStrings.alignTop, composer4, 6);
                     int hashCode2 = Long.hashCode(composer4.compoundKeyHash);
                     LocalMap localMap2 = composer4.currentCompositionLocalMap();
                     ComposeModifier materialized2 = ComposerHelpers.materialize(composer4, rowModifier2);
@@ -198,7 +198,7 @@ public final class ScreenContentLambda4 implements Function3 {
                     if (remembered2 == cache) {
                         // Remembered without keys, so the lambda captures the first visible
                         // instance only; a new visible value would not be seen.
-                        remembered2 = new SuspendLambda(visible, 25);
+                        remembered2 = new StateToggle(visible, 25);
                         composer5.updateRememberedValue(remembered2);
                     }
                     BuildersKt.cardHeader(titleText, (Function0) remembered2, AlignmentDefaults.help, null, composer5, 432, 8);
@@ -207,7 +207,7 @@ public final class ScreenContentLambda4 implements Function3 {
                     ComposeModifier rowModifier3 = SizeModifiers.fillMaxWidth(modifier, 1.0f);
                     // Unlike the other rows, this arrangement is built from ErrorLog(0) instead of
                     // an end alignment.
-                    ColumnMeasurePolicy measurePolicy3 = ColumnKt.rowMeasurePolicy(new BoxConstraints(8.0f, true, new ErrorLog(0)), UiStrings.alignTop, composer5, 6);
+                    RowMeasurePolicy measurePolicy3 = ColumnKt.rowMeasurePolicy(new BoxConstraints(8.0f, true, new ErrorLog(0)), UiStrings.alignTop, composer5, 6);
                     int hashCode3 = Long.hashCode(composer5.compoundKeyHash);
                     LocalMap localMap3 = composer5.currentCompositionLocalMap();
                     ComposeModifier materialized3 = ComposerHelpers.materialize(composer5, rowModifier3);
@@ -226,7 +226,7 @@ public final class ScreenContentLambda4 implements Function3 {
                     String cancelText = textFormatter4.cancelLabel();
                     Object remembered3 = composer5.rememberedValue();
                     if (remembered3 == cache) {
-                        remembered3 = new SuspendLambda(visible, 29);
+                        remembered3 = new StateToggle(visible, 29);
                         composer5.updateRememberedValue(remembered3);
                     }
                     ResourceHost.textButton(cancelText, (Function0) remembered3, null, composer5, 48, 4);

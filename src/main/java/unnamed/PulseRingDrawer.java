@@ -18,14 +18,14 @@ public final class PulseRingDrawer implements Transform {
       DrawScope scope = (DrawScope)value;
       scope.getClass();
       // The filled dot's radius is half of smallGap in pixels.
-      float radius = scope.toPx(HomeHud.smallGap) / 2.0F;
+      float radius = scope.toPx(ChartSections.smallGap) / 2.0F;
       long color = this.color;
       DrawScope.drawCircle(scope, color, radius, 0L, 0.0F, null, 124);
       float progress = ((Number)this.progress.getValue()).floatValue();
       // The ring is drawn only while progress is above 0. Progress feeds the ring's alpha
       // argument, so it fades in rather than growing.
       if (progress > 0.0F) {
-         float strokeWidth = scope.toPx(HomeHud.dividerWidth);
+         float strokeWidth = scope.toPx(ChartSections.dividerWidth);
          long ringColor = ColorUtils.lerp(color, this.accentColor, 0.4F);
          float minDimension = SizeMath.minDimension(scope.size());
          // Subtracts half the stroke width so the stroke stays inside the smaller side of the draw

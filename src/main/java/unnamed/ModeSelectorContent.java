@@ -1,6 +1,7 @@
 package unnamed;
 
 import kotlin.collections.CollectionsKt;
+import kotlin.enums.EnumEntries;
 
 import kotlin.Pair;
 
@@ -51,7 +52,7 @@ public final class ModeSelectorContent implements Function3 {
 					ComposerUpdater.updateIfChanged(UiConstants.SET_MODIFIER, composer, columnModifier);
 					// The fixed key keeps the nested step-1 lambda's identity stable across
 					// recompositions.
-					ModifierExtensions.card(SizeModifiers.fillMaxWidth(modifier, 1.0f), false, ComposableLambdas.composableLambda(1943454135, new ModeSelectorContent(strings, 1), composer), composer, 390, 2);
+					UiComponents.card(SizeModifiers.fillMaxWidth(modifier, 1.0f), false, ComposableLambdas.composableLambda(1943454135, new ModeSelectorContent(strings, 1), composer), composer, 390, 2);
 					composer.end(true);
 				} else {
 					composer.skipToGroupEnd();
@@ -63,11 +64,11 @@ public final class ModeSelectorContent implements Function3 {
 				int changed = (Integer) changedArg;
 				if (composer.shouldExecute(changed & 1, (changed & 17) != 16)) {
 					Texts.text(strings.modeSectionTitle(), null, 0L, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, ((TextStyles) composer.consume(LocalTextStyles.LOCAL)).titleMedium, composer, 0, 0, 131070);
-					ModeState modeState = (ModeState) composer.consume(ModeLocals.MODE_STATE);
-					EnumEntryList entries;
+					ThemeState modeState = (ThemeState) composer.consume(SunAwareTheme.DefaultTheme);
+					EnumEntries entries;
 					// The list is presized to the entry count, or 10 if none is known.
-					ArrayList list = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(entries = SelectorMode.ENTRIES, 10));
-					for (SelectorMode mode : (Iterable<SelectorMode>) entries) {
+					ArrayList list = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(entries = ThemeMode.ENTRIES, 10));
+					for (ThemeMode mode : (Iterable<ThemeMode>) entries) {
 						int ordinal = mode.ordinal();
 						String modeLabel;
 						// Ordinals 0 to 3 map to labels, and anything else throws through
@@ -92,8 +93,8 @@ public final class ModeSelectorContent implements Function3 {
 						}
 						list.add(new Pair(mode, modeLabel));
 					}
-					ModeValue value = (ModeValue) modeState.current.getValue();
-					SelectorMode selected = ModeMapping.toSelectorMode(value);
+					SchemeStrategy value = (SchemeStrategy) modeState.themeMode.getValue();
+					ThemeMode selected = DatabaseManager.Companion.resolveTheme(value);
 					boolean stateChanged = composer.changed(modeState);
 					Object onSelect = composer.rememberedValue();
 					// The selection callback is rebuilt only when the modeState instance changes.
@@ -104,7 +105,7 @@ public final class ModeSelectorContent implements Function3 {
 					Selectors.optionSelector(list, selected, null, false, (Transform) onSelect, composer, 0, 12);
 					// Reads the current value again with the same mapping as selected, to choose
 					// the description.
-					int selectedOrdinal = ModeMapping.toSelectorMode((ModeValue) modeState.current.getValue()).ordinal();
+					int selectedOrdinal = DatabaseManager.Companion.resolveTheme((SchemeStrategy) modeState.themeMode.getValue()).ordinal();
 					String description;
 					if (selectedOrdinal != 0) {
 						if (selectedOrdinal != 1) {
@@ -123,7 +124,7 @@ public final class ModeSelectorContent implements Function3 {
 					} else {
 						description = strings.firstModeDescription();
 					}
-					DrawModifiers.hintText(description, composer, 0);
+					SettingsComposables.hintText(description, composer, 0);
 				} else {
 					composer.skipToGroupEnd();
 				}

@@ -1,6 +1,8 @@
 package unnamed;
 
+import kotlin.collections.CharIterator;
 import kotlin.collections.IntIterator;
+import kotlin.ranges.CharRange;
 
 import kotlin.collections.CollectionsKt;
 
@@ -22,7 +24,7 @@ import kotlin.Unit;
 public final class ForecastDayRow implements Function3 {
 
     public final LocalizedStrings2 weatherContext;
-    public final UnitSystem unitSystem;
+    public final MoonEvent unitSystem;
     public final Instant referenceTime;
     public final Instant rangeStart;
     public final Instant rangeEnd;
@@ -32,7 +34,7 @@ public final class ForecastDayRow implements Function3 {
 
     public ForecastDayRow(
         LocalizedStrings2 weatherContext,
-        UnitSystem unitSystem,
+        MoonEvent unitSystem,
         Instant referenceTime,
         Instant rangeStart,
         Instant rangeEnd,
@@ -52,7 +54,7 @@ public final class ForecastDayRow implements Function3 {
 
     @Override
     public final Object invoke(Object scopeObj, Object composerObj, Object changedObj) {
-        MeasureScope $this$Layout = (MeasureScope) scopeObj;
+        BoxWithConstraintsScope $this$Layout = (BoxWithConstraintsScope) scopeObj;
         Composer $composer = (Composer) composerObj;
         int $dirty = (Integer) changedObj;
         // Bits 1 and 2 of the changed mask are unset, so the scope's change state is computed
@@ -62,7 +64,7 @@ public final class ForecastDayRow implements Function3 {
         }
         // Skipped only when the scope is known unchanged and this is not a forced recomposition.
         if ($composer.shouldExecute($dirty & 1, ($dirty & 0x13) != 18)) {
-            DateFormatHolder formatter = (DateFormatHolder) $composer.consume(LocalDateFormat.current);
+            LocalDateFormat formatter = (LocalDateFormat) $composer.consume(LocalDateFormat.key);
 
             // Half of the width left after 16dp of spacing, less the 11dp bar or marker and 5dp
             // column spacing. With maxWidth 360: (360 - 16) / 2 - 11 - 5 = 156.
@@ -97,7 +99,7 @@ public final class ForecastDayRow implements Function3 {
             List dayForecasts = (List) rememberedValue_3;
             ArrayList relativeLabels = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(dayForecasts, 10));
             Iterator forecastIterator = dayForecasts.iterator();
-            UnitSystem unitSystem;
+            MoonEvent unitSystem;
             Instant referenceTime;
             // The fields are read on every pass, so unitSystem and referenceTime hold their values
             // after the loop. They are used again for the final relative-time label.
@@ -111,7 +113,7 @@ public final class ForecastDayRow implements Function3 {
                 // There is one label per candidate, in candidate order, so
                 // relativeLabels.get(index) matches the candidate at the same position later on. A
                 // label may be null.
-                relativeLabels.add(AppUiUtils.formatRelativeTime(weatherContext, ((DayForecast) forecastIterator.next()).strings, formatter, unitSystem, referenceTime));
+                relativeLabels.add(AppUiUtils.formatRelativeTime(weatherContext, ((DayForecast) forecastIterator.next()).labels, formatter, unitSystem, referenceTime));
             }
             float maxWidthPx = ((Density) $composer.consume(PlatformLocals.density)).toPx(halfLayoutWidthDp);
             boolean max = $composer.changed(dayForecasts) | $composer.changed(relativeLabels) | $composer.changed(maxWidthPx) | $composer.changed(textMeasurer);
@@ -121,14 +123,14 @@ public final class ForecastDayRow implements Function3 {
             if (max || rememberedValue_1 == empty) {
                 TextStyleHolder probeStyle = DayUtils.styleFor(((EpochSecond) CollectionsKt.first(periodStarts)).packed);
                 // Find the digit with the widest glyph to build worst-case sample texts
-                CharStepIterator digits = (CharStepIterator) new CharBounds('0', '9').iterator();
+                CharIterator digits = new CharRange('0', '9').iterator();
                 Object fitting = null;
                 Object widest;
-                if (!digits.hasNext) {
+                if (!digits.hasNext()) {
                     widest = null;
                 } else {
                     widest = digits.next();
-                    if (digits.hasNext) {
+                    if (digits.hasNext()) {
                         // The upper 32 bits of the packed size hold the measured width in pixels.
                         int widestWidth = (int) (TextLayoutFactory.measure(textMeasurer, String.valueOf(((Character) widest).charValue()), probeStyle, 1020).size >> 32);
                         do {
@@ -138,7 +140,7 @@ public final class ForecastDayRow implements Function3 {
                                 widestWidth = width;
                                 widest = candidate;
                             }
-                        } while (digits.hasNext);
+                        } while (digits.hasNext());
                     }
                 }
                 Character widestChar = (Character) widest;
@@ -163,7 +165,7 @@ public final class ForecastDayRow implements Function3 {
                     }
                     String[] samples = new String[2];
                     DayForecast forecast = (DayForecast) item;
-                    StringResolver resolver = forecast.strings;
+                    StringResolver resolver = forecast.labels;
                     // These are worst-case samples made from the widest digit: a three-digit high
                     // with a two-digit negative low, and a time range in hh:mm/hh:mm form.
                     samples[0] = resolver.formatValue("" + digit + digit + digit + "\u00b0")
@@ -174,8 +176,8 @@ public final class ForecastDayRow implements Function3 {
                     Object label = relativeLabels.get(index);
                     // A null label adds no text to measure, so only the two samples decide the
                     // width.
-                    ArrayList texts = CollectionsKt.plus(sampleList, label != null ? CollectionsKt.listOf(label) : CollectionsKt.emptyList());
-                    TextStyleHolder style = DayUtils.styleFor(forecast.styleKey);
+                    List texts = CollectionsKt.plus(sampleList, label != null ? CollectionsKt.listOf(label) : CollectionsKt.emptyList());
+                    TextStyleHolder style = DayUtils.styleFor(forecast.fontSize);
                     Iterator textIterator = texts.iterator();
                     Float widestText;
                     if (!textIterator.hasNext()) {
@@ -217,14 +219,14 @@ public final class ForecastDayRow implements Function3 {
             }
 
             DayForecast day = (DayForecast) rememberedValue_1;
-            long styleKey = day.styleKey;
-            StringResolver strings_1 = day.strings;
+            long styleKey = day.fontSize;
+            StringResolver strings_1 = day.labels;
             TextStyleHolder textStyle = DayUtils.styleFor(styleKey);
             DpUnit modifierCompanion = DpUnit.instance;
 
             Modifier modifier_2 = SizeModifiers.fillMaxWidthFraction(modifierCompanion, 1.0F);
             MeasurePolicy measurePolicy = ColumnKt.columnMeasurePolicy(
-                new SpacedArrangement(16.0F, true, new LayoutHelper(0)),
+                new SpacedArrangement(16.0F, true, new GammaCurve(0)),
                 Alignments.horizontalStart,
                 $composer,
                 6
@@ -252,7 +254,7 @@ public final class ForecastDayRow implements Function3 {
             NodeSetter setModifier = Alignments.setModifier;
             ComposerUpdater.updateIfChanged(setModifier, $composer, combinedModifier);
             Modifier modifier$iv = WeightModifier.weight(1.0F);
-            SpacedArrangement columnSpacing = new SpacedArrangement(5.0F, true, new LayoutHelper(0));
+            SpacedArrangement columnSpacing = new SpacedArrangement(5.0F, true, new GammaCurve(0));
             HorizontalAlignment centerAlignment = Alignments.horizontalCenter;
             MeasurePolicy columnMeasurePolicy = ColumnKt.columnMeasurePolicy(
                 columnSpacing,
@@ -278,7 +280,7 @@ public final class ForecastDayRow implements Function3 {
             // The zoned formatter is cached until the date formatter changes. It uses the system
             // default zone as read when it was built.
             if (formatterChanged || rememberedValue_2 == empty) {
-                rememberedValue_2 = formatter.dateTimeFormatter.withZone(ZoneId.systemDefault());
+                rememberedValue_2 = formatter.time.withZone(ZoneId.systemDefault());
                 $composer.updateRememberedValue(rememberedValue_2);
             }
 
@@ -296,7 +298,7 @@ public final class ForecastDayRow implements Function3 {
 
             Modifier modifier_4 = SizeModifiers.fixedSize(modifierCompanion, 11.0F);
             LocalThemeKey localTheme = LocalTheme.KEY;
-            TopUIStateError.render(modifier_4, ((StateHolder4) $composer.consume(localTheme)).colors.secondary, $composer, 6);
+            TopUIStateError.render(modifier_4, ((StateHolder4) $composer.consume(localTheme)).status.sunQuiet, $composer, 6);
 
             HorizontalArrangement rowArrangement = AlignmentDefaults.startArrangement;
             VerticalAlignment rowAlignment = Alignments.verticalTop;
@@ -332,9 +334,9 @@ public final class ForecastDayRow implements Function3 {
             } else {
                 string_12 = "";
             }
-            TextComposableKt.text(string_10.concat(string_12), null, ((StateHolder4) $composer.consume(localTheme)).colors.secondary, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, textStyle, $composer, 0, 0,
+            TextComposableKt.text(string_10.concat(string_12), null, ((StateHolder4) $composer.consume(localTheme)).status.sunQuiet, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, textStyle, $composer, 0, 0,
                     131066);
-            TextComposableKt.text(strings_1.formatKey(rangeText), null, ((StateHolder4) $composer.consume(localTheme)).colors.secondary, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, textStyle, $composer, 0, 0,
+            TextComposableKt.text(strings_1.formatKey(rangeText), null, ((StateHolder4) $composer.consume(localTheme)).status.sunQuiet, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, textStyle, $composer, 0, 0,
                     131066);
 
             // These two calls close the inner row and then the left column.
@@ -397,7 +399,7 @@ public final class ForecastDayRow implements Function3 {
             TextComposableKt.text(strings_1.formatValue(temperatureRange != null ? String.format("%.0f\u00b0", Arrays.copyOf(new Object[]{Double.valueOf(temperatureRange.high)}, 1)) : string_4)
                     .concat(temperatureRange != null
                     ? strings_1.localize(String.format("%.0f\u00b0", Arrays.copyOf(new Object[]{Double.valueOf(temperatureRange.low)}, 1))) : emptyText),
-                    null, ((StateHolder4) $composer.consume(localTheme)).colors.primary, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, textStyle, $composer, 0, 0, 131066);
+                    null, ((StateHolder4) $composer.consume(localTheme)).status.moonQuiet, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, textStyle, $composer, 0, 0, 131066);
             // This is the same call used for the fitting labels, now made with the chosen strings.
             String relativeTime = AppUiUtils.formatRelativeTime(weatherContext, strings_1, formatter, unitSystem, referenceTime);
             if (relativeTime == null) {
@@ -407,7 +409,7 @@ public final class ForecastDayRow implements Function3 {
                 $composer.end(false);
             } else {
                 $composer.startReplaceGroup(-697253977);
-                TextComposableKt.text(relativeTime, null, ((StateHolder4) $composer.consume(localTheme)).colors.primary, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, textStyle, $composer, 0, 0,
+                TextComposableKt.text(relativeTime, null, ((StateHolder4) $composer.consume(localTheme)).status.moonQuiet, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, textStyle, $composer, 0, 0,
                         131066);
                 $composer.end(false);
             }

@@ -69,7 +69,7 @@ implements Function3 {
                 // Bit 0 and bits 0x11 of changed decide whether to run or skip; 16 in those bits
                 // with nothing else means skipping is allowed.
                 if (composer.shouldExecute(changed & 1, (changed & 0x11) != 16)) {
-                    BaseModifier baseModifier = BaseModifier.INSTANCE;
+                    DpUnit baseModifier = DpUnit.INSTANCE;
                     ComposeModifier padded = ComposeHelpers.padding(baseModifier, 14.0F, 0.0F, 2);
                     MeasurePolicy measurePolicy = ColumnKt.columnMeasurePolicy(Arrangements.vertical, Alignments.start, composer, 0);
                     int keyHash = Long.hashCode(composer.compoundKeyHash);

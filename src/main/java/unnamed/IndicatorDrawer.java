@@ -27,7 +27,7 @@ public final class IndicatorDrawer implements Function3 {
         long j2 = ((long) Float.floatToRawIntBits(f) << 32) | (Float.floatToRawIntBits(f2) & 4294967295L);
         float a = MathHelpers.sizeFraction(drawScope, 0.4f);
         DrawScope.drawCircle(drawScope, j, a, j2, 0.0f, new DrawStyle(drawScope.toPx(1.4f) + floatValue, 0.0f, 0, 0, null, 30), 104);
-        PathBuilder path = Paths.create();
+        ShapePath path = PathFactory.create();
         path.moveTo(Float.intBitsToFloat((int) (j2 >> 32)), Float.intBitsToFloat((int) (j2 & 4294967295L)));
         // The sweep starts at -87 degrees and spans 74, so the wedge ends at -13 degrees.
         path.arcTo(Widgets.circleBounds(a, j2), -87.0f, 74.0f, false);
@@ -41,7 +41,8 @@ public final class IndicatorDrawer implements Function3 {
         DrawScope.drawPath(drawScope, path, j, 0.0f, null, 60);
         DrawScope.drawCircle(drawScope, j, a * 0.5f, j2, 0.0f, new DrawStyle(drawScope.toPx(1.2f) + floatValue, 0.0f, 0, 0, null, 30), 104);
         if (this.withAccent) {
-            float a2 = StringFormatHolder.unused(a);
+            // At 45 degrees each axis holds radius * sqrt(1/2), so the accent ends on the outer circle.
+            float a2 = a * (float) Math.sqrt(0.5);
             float negative = -a2;
             // The accent runs from centre minus a2 to centre plus a2 on both axes, a line sloping
             // down to the right.

@@ -46,12 +46,12 @@ public final class ElapsedTimeContent implements Function2 {
                 // Body runs only when shouldExecute agrees; otherwise skipToGroupEnd keeps the
                 // previously emitted content for this group.
                 if (composer.shouldExecute(intValue & 1, (intValue & 3) != 2)) {
-                    DistanceFormatter distanceFormatter = (DistanceFormatter) composer.consume(TrackingContent.LocalDistanceFormatter);
+                    DistanceFormatter distanceFormatter = (DistanceFormatter) composer.consume(TrackingContent.keyFast);
                     LocalizedStrings2 provider = ((ResourceHost) composer.consume(ThemeKeyA.key)).getProvider();
                     MeasurePolicy rowMeasurePolicy = RowKt.rowMeasurePolicy(new BoxConstraints(6.0f, true, new GammaCurve(0)), Alignments.ROW_CENTERED, composer, 6);
                     int keyHash = Long.hashCode(composer.compoundKeyHash);
                     LocalMap localMap = composer.currentCompositionLocalMap();
-                    UiModifier rememberDefaultModifier = ComposeUiUtils.rememberDefaultModifier(composer, DpUnit.INSTANCE);
+                    UiModifier rememberDefaultModifier = ComposeUiUtils.materializeModifier(composer, DpUnit.INSTANCE);
                     // The group opened here must be closed by end(true) below, on
                     // every path, before returning.
                     composer.startReusableNode();
@@ -73,7 +73,7 @@ public final class ElapsedTimeContent implements Function2 {
                     GeoPoint geoPoint = persistedOffset.origin;
                     // The offset is measured from the persisted origin, so all three rows are
                     // relative to it.
-                    Offset offset = ResultKt.offsetFrom(geoPoint, persistedOffset.getOffset(geoPoint));
+                    Offset offset = GeoMath.eastNorth(geoPoint, persistedOffset.applyTo(geoPoint));
                     double north = offset.northMeters;
                     double east = offset.eastMeters;
                     String totalLabel = ((ResourceHost) composer.consume(ThemeKeyA.key)).getFormats().getTitle();
@@ -111,7 +111,7 @@ public final class ElapsedTimeContent implements Function2 {
                     String formatAccuracy = distanceToSample != null ? provider.formatAccuracy(distanceFormatter.formatAccuracy(distanceToSample.doubleValue())) : null;
                     // A missing accuracy is combined as an empty string, so combine never receives
                     // null.
-                    TextComposableKt.Text(provider.combine(title, formatAccuracy != null ? formatAccuracy : ""), null, ((StateHolder4) composer.consume(ThemeKeyB.key)).accent.map, DpKt.dp(10), null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 24576, 0, 262122);
+                    TextComposableKt.Text(provider.combine(title, formatAccuracy != null ? formatAccuracy : ""), null, ((StateHolder4) composer.consume(ThemeKeyB.key)).chrome.mutedText, DpKt.dp(10), null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 24576, 0, 262122);
                     boolean showProvider = this.showProvider;
                     Supplier supplier = this.footer;
                     // Both branches open and close a replace group with distinct keys, so toggling
@@ -120,7 +120,7 @@ public final class ElapsedTimeContent implements Function2 {
                     if (!showProvider) {
                         composer.startReplaceGroup(619220465);
                         String footer = ((ResourceHost) composer.consume(ThemeKeyA.key)).getFormats().getFooter();
-                        long chrome = ((StateHolder4) composer.consume(ThemeKeyB.key)).accent.chrome;
+                        long chrome = ((StateHolder4) composer.consume(ThemeKeyB.key)).chrome.primary;
                         UiModifier fillMaxWidthFraction = SizeModifiers.fillMaxWidthFraction(DpUnit.INSTANCE, 1.0f);
                         Closeables.drawTitleText(footer, chrome, supplier, fillMaxWidthFraction, false, null, composer, 3072, 48);
                         composer.end(false);

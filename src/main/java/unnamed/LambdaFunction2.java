@@ -6,36 +6,40 @@ import kotlin.collections.ArraysKt;
 
 import kotlin.Pair;
 
+import java.util.List;
 import kotlin.jvm.functions.Function2;
 import kotlin.Unit;
 
 /**
- * The session card's section of the air pressure met along the session (ScheduleItemContent's
- * third section): the lowest and highest pressure, the height between them, the steepest slope.
- * This is LambdaFunction2's default case, moved here unchanged but for its names (PressureConverter
- * is the unit formatter, which converts pressures too), so that it does not wait on the other
- * cases' types; LambdaFunction2 keeps its copy until that file is split.
+ * One class serving several composable callbacks; caseId picks which captured fields are cast and
+ * to what types, so constructor argument order must match the case.
  */
-public final class SessionPressureSection implements Function2 {
+public final class LambdaFunction2 implements Function2 {
+    public final int caseId;
     public final Object first;
     public final Object second;
-    public final Object third;
-    public final Object fourth;
     public final Object fifth;
+    public final Object third;
     public final Object sixth;
+    public final Object fourth;
 
-    /** strings, the lowest and highest pressure (hPa), the unit formatter, the height between them (m), the summary. */
-    public SessionPressureSection(Object first, Object second, Object third, Object fourth, Object fifth, Object sixth) {
+    /**
+     * This constructor always yields case 2; the last int is ignored.
+     */
+    public LambdaFunction2(HeadingData first, LocationSample second, Supplier fifth, ManualHeadingCalibration third,
+            Supplier sixth, Supplier fourth, int unused) {
+        this.caseId = 2;
         this.first = first;
         this.second = second;
-        this.third = third;
-        this.fourth = fourth;
         this.fifth = fifth;
+        this.third = third;
         this.sixth = sixth;
+        this.fourth = fourth;
     }
 
     @Override
     public final Object invoke(Object p1, Object p2) {
+        int caseId = this.caseId;
         Unit unit = Unit.INSTANCE;
         Object sixth = this.sixth;
         Object fifth = this.fifth;
@@ -43,6 +47,30 @@ public final class SessionPressureSection implements Function2 {
         Object third = this.third;
         Object second = this.second;
         Object first = this.first;
+        switch (caseId) {
+            case 1: {
+                LocationSample sample = (LocationSample) first;
+                LocationSample sample1 = (LocationSample) second;
+                GnssSnapshot snapshot = (GnssSnapshot) third;
+                Integer integer = (Integer) fourth;
+                DilutionOfPrecision signalProvider = (DilutionOfPrecision) fifth;
+                GnssTrust trust = (GnssTrust) sixth;
+                Composer composer = (Composer) p1;
+                SatelliteUiHelpers.SkyPlotCard((LocationSample2) sample, (LocationSample2) sample1, snapshot, integer, signalProvider, trust, composer, ChangedFlags.updateChangedFlags(262729));
+                return unit;
+            }
+            case 2: {
+                HeadingData heading = (HeadingData) first;
+                LocationSample sample = (LocationSample) second;
+                Supplier supplier = (Supplier) fifth;
+                ManualHeadingCalibration calibration = (ManualHeadingCalibration) third;
+                Supplier supplier1 = (Supplier) sixth;
+                Supplier supplier2 = (Supplier) fourth;
+                Composer composer = (Composer) p1;
+                SatelliteUiHelpers.ReceiverCard(heading, (LocationSample2) sample, supplier, calibration, supplier1, supplier2, composer, ChangedFlags.updateChangedFlags(65));
+                return unit;
+            }
+            default: {
                 StringResources strings = (StringResources) first;
                 Double pressure = (Double) second;
                 Double previousPressure = (Double) third;
@@ -97,11 +125,38 @@ public final class SessionPressureSection implements Function2 {
                         slopeRow = null;
                     }
 
-                    // slopeRow is null when no slope is known, and is then left out of the row.
+                    // slopeRow is null when no slope is known, and is then left out of the rows.
                     SegmentedTextRows.SegmentedTextList(ArraysKt.filterNotNull(new Pair[]{infoRowA, infoRowB, slopeRow}), null, null, true, null, null, false, composer, 3072, 118);
                 } else {
                     composer.skipToGroupEnd();
                 }
                 return unit;
+            }
+        }
+    }
+
+    /**
+     * flags is ignored.
+     */
+    public LambdaFunction2(Object first, Object second, Object third, Integer fourth, Object fifth, Object sixth,
+            int flags, int caseId) {
+        this.caseId = caseId;
+        this.first = first;
+        this.second = second;
+        this.third = third;
+        this.fourth = fourth;
+        this.fifth = fifth;
+        this.sixth = sixth;
+    }
+
+    public LambdaFunction2(Object first, Object second, Object third, Object fourth, Object fifth, Object sixth,
+            int caseId) {
+        this.caseId = caseId;
+        this.first = first;
+        this.second = second;
+        this.third = third;
+        this.fourth = fourth;
+        this.fifth = fifth;
+        this.sixth = sixth;
     }
 }

@@ -1,0 +1,44 @@
+package unnamed;
+
+import kotlin.jvm.functions.Function0;
+
+/**
+ * Card parts the screens reach under this name (this package's BuildersKt, not kotlinx's, whose
+ * launch the callers import by its full name).
+ */
+public final class BuildersKt {
+    private BuildersKt() {
+    }
+
+    /**
+     * A card's title row: the title in titleMedium and a button at the end that runs onClick,
+     * showing the icon or, with none, the close cross. The bits of defaults leave arguments at
+     * their defaults: bit 2 no icon, bit 3 the empty modifier.
+     */
+    public static void cardHeader(String title, Function0 onClick, ComposableSlot icon, ComposeModifier modifier, Composer composer, int changed,
+            int defaults) {
+        if ((defaults & 4) != 0) {
+            icon = null;
+        }
+        if ((defaults & 8) != 0) {
+            modifier = DpUnit.INSTANCE;
+        }
+        StateHolder4 palette = (StateHolder4) composer.consume(LocalTheme.KEY);
+        TextStyleHolder titleStyle = ((TextStyles) composer.consume(LocalTextStyles.LOCAL)).titleMedium;
+        composer.startReplaceGroup(-1902641801);
+        TextFields.startNode(composer, LayoutPolicies.rowMeasurePolicy(new SpacedArrangement(0.0f, true, new GammaCurve(0)),
+                Alignments.CENTER_VERTICALLY, composer, 0), SizeModifiers.fillMaxWidth(modifier, 1.0f));
+        TextComposableKt.text(title, DpUnit.INSTANCE.then(WeightModifier.weight(1.0f)), palette.chrome.strongText, 0L, null, 0L, null, null, 0L, 0,
+                false, 0, 0, titleStyle, composer, 0, 0, TextFields.TEXT_DEFAULTS);
+        ComposeModifier buttonModifier = Clickables.clickable(SizeModifiers.size(DpUnit.INSTANCE, Widgets.CLOSE_BUTTON_SIZE), true, null,
+                Position.Button, onClick, 0);
+        // The icon takes the middle of the button at the size the rows' icons have.
+        kotlin.jvm.functions.Function1 glyph = icon == null ? new Widgets.CloseGlyph(palette.chrome.onSurfaceVariant)
+                : new CursorUtils.RowIcon(icon, palette.chrome.onSurfaceVariant);
+        ComposeModifier glyphModifier = icon == null ? buttonModifier : Paddings.padding(buttonModifier, 9.0f);
+        TextFields.startNode(composer, LayoutPolicies.boxMeasurePolicy(Alignments.CENTER, false), DrawModifiers.drawBehind(glyphModifier, glyph));
+        composer.end(true);
+        composer.end(true);
+        composer.end(false);
+    }
+}

@@ -1,0 +1,43 @@
+package unnamed;
+
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
+
+/**
+ * Restartable composable call; kind picks the target, and the two-argument constructor always uses
+ * kind 2. Kind 1 (ChartSections.Summary's restart) builds; kinds 0 and 2 and that constructor stand
+ * in the src/excluded remainder (a flow collector's and a back handler's restart, which nothing makes).
+ */
+public final class RestartLambda implements Function2 {
+    public final boolean changed;
+    public final Object owner;
+    public final Object block;
+    public final int flags;
+    public final int kind;
+
+    @Override // unnamed.Function2
+    public final Object invoke(Object obj, Object obj2) {
+        Unit unit = Unit.INSTANCE;
+        int i = this.flags;
+        Object obj3 = this.block;
+        Object obj4 = this.owner;
+        boolean z = this.changed;
+        switch (this.kind) {
+            case 1:
+                Composer composer2 = (Composer) obj;
+                ((Integer) obj2).intValue();
+                ChartSections.Summary((GnssSnapshot) obj4, (LocationSample2) obj3, z, composer2, ChangedFlags.updateChangedFlags(i | 1));
+                return unit;
+        }
+        return unit;
+    }
+
+    public RestartLambda(Object owner, Object block, boolean changed, int flags, int kind) {
+        this.kind = kind;
+        this.owner = owner;
+        this.block = block;
+        this.changed = changed;
+        this.flags = flags;
+    }
+}
