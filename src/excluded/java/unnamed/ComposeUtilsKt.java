@@ -1439,6 +1439,29 @@ public abstract class ComposeUtilsKt {
         return FlowKt.asStateFlow(state);
     }
 
+    public static final void throwMissingFields(int seenMask, int requiredMask, kj2 descriptor) {
+        descriptor.getClass();
+        ArrayList missing = new ArrayList<>();
+        // Bits set in requiredMask but not in seenMask name the missing field indices, from 0 to
+        // 31.
+        int missingBits = ~seenMask & requiredMask;
+        for (int index = 0; index < 32; index++) {
+            if ((missingBits & 1) != 0) {
+                missing.add(descriptor.e(index));
+            }
+            missingBits >>>= 1;
+        }
+        String serialName = descriptor.b();
+        serialName.getClass();
+        // One missing field gives singular wording, otherwise the whole list is printed.
+        String message = missing.size() == 1
+                ? "Field '" + (String) missing.get(0) + "' is required for type with serial name '" + serialName
+                + "', but it was missing"
+                : "Fields " + missing + " are required for type with serial name '" + serialName
+                + "', but they were missing";
+        throw new bf1(message, null, missing, serialName);
+    }
+
     public static final cj0 requireComposer(cj0 cj0Var) {
         if (cj0Var == null) {
             cj0Var = null;

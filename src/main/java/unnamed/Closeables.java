@@ -103,4 +103,13 @@ public class Closeables extends Paddings {
         composer.end(true);
         composer.end(false);
     }
+
+    /**
+     * A tag's ground (the position card's correction tag): the modifier clipped to the shape,
+     * rounded by radius dp when none is given, and filled with the colour.
+     */
+    public static UiModifier clipToBounds(ComposeModifier modifier, long color, float radius, Shape shape, Composer composer, int changed, int defaults) {
+        Shape outline = shape != null ? shape : ShapeDefaults.sizeShape(radius);
+        return DrawModifiers.background(GraphicsLayers.clip(modifier, outline), color, outline);
+    }
 }

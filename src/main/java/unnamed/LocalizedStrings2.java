@@ -1823,4 +1823,17 @@ public interface LocalizedStrings2 {
     default String offsetSummary(String distance, String east, String north) {
         return coordsWillBeAccepted(distance, east, north);
     }
+    // The position card (InfoCardContent): its speed section's title with the unit its speeds are
+    // in, the course line under the altitude (the first commit's w4), and the small tag beside the
+    // coordinates, drawn with the crosshair glyph while a correction is in force (read by guess: the
+    // lowercase 'correction' text has no other caller).
+    default String speedTitle(String speedUnit) {
+        return speedLabel(speedUnit);
+    }
+    default String configLabel(String course) {
+        return courseBySatellites(course);
+    }
+    default String extraLabel() {
+        return correction();
+    }
 }

@@ -268,6 +268,7 @@ public class OutOfFrameExecutorProvider extends ViewGroup {
                 PlatformLocals.LOCAL_VIEW.provides(owner),
                 PlatformLocals.CONTEXT.provides(owner.getContext()),
                 PlatformLocals.CONFIGURATION.provides(owner.getResources().getConfiguration()),
+                CompositionKeys.LocalThemeSource.provides(new ThemeSource(owner.getContext())),
                 LocalDensity.CURRENT.provides(owner.density),
                 LocalDensity.LAYOUT_DIRECTION.provides(owner.root.layoutDirection),
                 LocalDensity.trackStyle.provides(owner.viewConfiguration)

@@ -7,7 +7,7 @@ import kotlin.Unit;
 /**
  * Restartable composable call; kind picks the target, and the two-argument constructor always uses
  * kind 2. Kind 1 (ChartSections.Summary's restart) builds; kinds 0 and 2 and that constructor stand
- * in the src/excluded remainder (a flow collector's and a back handler's restart, which nothing makes).
+ * in the src/excluded remainder (restarts of two composables that nothing in the tree calls).
  */
 public final class RestartLambda implements Function2 {
     public final boolean changed;

@@ -426,7 +426,10 @@ public final class SessionListContent implements Function2 {
                 serviceCallbacks, settingsStore, backgroundGranted, notificationGranted, skyPlotShown, calibration, historyImport);
         // The palette editor draws over the destinations and the nav bar while it is shown.
         BoxMeasurePolicy policy = LayoutPolicies.boxMeasurePolicy(Alignments.DEFAULT, false);
-        DestinationViews.startNode(composer, policy, SizeModifiers.fillMaxSize(DpUnit.INSTANCE));
+        // The ground is the palette's background, so it follows the chosen theme (the window's
+        // background is only set once, from the start scheme).
+        StateHolder4 palette = (StateHolder4) composer.consume(LocalTheme.KEY);
+        DestinationViews.startNode(composer, policy, DrawModifiers.background(SizeModifiers.fillMaxSize(DpUnit.INSTANCE), palette.chrome.background, DrawModifiers.RECTANGLE));
         LocationScreenKt.RootFrame(this.navController, this.startTab, destinations, composer, 0);
         PaletteEditor.overlay(composer, 0);
         composer.end(true);

@@ -9,13 +9,13 @@ import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
 
 /**
- * The settings screen: a list of the settings in groups. General: the language and the units
- * (SettingsContentLambda's units section over the UnitPreferences that TrackingContent provides).
- * Navigation: the radius within which a target counts as reached, the course from displacement,
- * the separate averaging step when adding a marker (the "settings" file the location service
- * reads). Phone: the system pages of location, notifications and the app (ContentSlots rows).
- * Development: the switch of the development block and, while it is on, the palette editor and
- * the debug log.
+ * The settings screen: a list of the settings in groups. General: the language, the units
+ * (SettingsContentLambda's units section over the UnitPreferences that TrackingContent provides)
+ * and the theme (ModeSelectorContent). Navigation: the radius within which a target counts as
+ * reached, the course from displacement, the separate averaging step when adding a marker (the
+ * "settings" file the location service reads). Phone: the system pages of location,
+ * notifications and the app (ContentSlots rows). Development: the switch of the development block
+ * and, while it is on, the palette editor and the debug log.
  */
 public final class SettingsScreen {
     public static final float SCREEN_PADDING = 16.0f;
@@ -144,6 +144,9 @@ public final class SettingsScreen {
                             new UnitSettingsLambda(this.items.units, 3), composer, 0, 12);
                     SettingsComposables.hintText(strings.languageHint(), composer, 0);
                     new SettingsContentLambda(strings, strings, this.items.units, stores.customUnits, 4).invoke(null, composer, 0);
+                    // The theme: the phone's setting, light, dark or by the sun (the first commit's
+                    // theme section, ModeSelectorContent's body; the choice goes to the ThemeState).
+                    new ModeSelectorContent(((ResourceHost) composer.consume(ThemeKeyA.KEY)).getStrings(), 1).invoke(scope, composer, 0);
                     break;
                 }
                 case 1: {

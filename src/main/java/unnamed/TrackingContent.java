@@ -2,6 +2,8 @@ package unnamed;
 
 public abstract class TrackingContent {
     public static final LocalThemeKey keyFast = new LocalThemeKey(1, new ValueFactory(17));
+    /** The unit formatter local under the name the position card reads it by. */
+    public static final LocalThemeKey LocalUnitFormatter = keyFast;
     public static final LocalThemeKey keySlow = new LocalThemeKey(1, new ValueFactory(18));
 
     public static final void renderSection(final UnitPreferences prefs,

@@ -6,8 +6,33 @@ package unnamed;
  */
 public final class UnitFormatter extends DistanceFormatter {
 
+    /** The unit names of the language (the position card's height: metersLabel/feetLabel). */
+    public final UnitLabels unit;
+    /** Heights are in feet (the elevation unit). */
+    public final boolean imperial;
+
     public UnitFormatter(UnitPreferences2 units, DecimalSeparator separator, Language language) {
         super(units, separator, CurrentTheme.bundleFor(language).getSymbols());
+        this.unit = CurrentTheme.bundleFor(language).getPalette();
+        this.imperial = this.elevationImperial;
+    }
+
+    /** An accuracy with its sign and unit, e.g. "\u00b14.3 m" (formatAccuracy). */
+    public String formatMeters(float meters) {
+        return formatAccuracy(meters);
+    }
+
+    /** A length without its unit (formatLength), as written after a value that has it. */
+    public String formatFloat(float meters) {
+        return formatLength(meters);
+    }
+
+    /**
+     * The unit of the position card's speeds: km/h, as the card converts metres per second by 3.6
+     * itself whatever the speed unit chosen.
+     */
+    public String getUnits() {
+        return this.strings.kilometersPerHourUnit();
     }
 
     /**

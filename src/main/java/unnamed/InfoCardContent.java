@@ -11,11 +11,11 @@ import kotlinx.coroutines.CoroutineScope;
 public final class InfoCardContent implements Function3 {
     public final LocationSample2 info;
     public final boolean showExtra;
-    public final Producer onExtraClick;
+    public final Supplier onExtraClick;
     public final double speedScale;
     public final DisplayConfig config;
-    public final Producer onPrimaryClick;
-    public final Producer onSecondaryClick;
+    public final Supplier onPrimaryClick;
+    public final Supplier onSecondaryClick;
     public final MoonEvent modifier;
     public final Instant updatedAt;
     public final Instant lastSeenAt;
@@ -24,7 +24,7 @@ public final class InfoCardContent implements Function3 {
     public final Double maxValue;
     public final Quality colors;
 
-    public InfoCardContent(LocationSample2 locationSample2, boolean z, Producer supplier, double d, DisplayConfig displayConfig, Producer supplier2, Producer supplier3, MoonEvent unitSystem, Instant instant, Instant instant2, Instant instant3, Double d2, Double d3, Quality quality) {
+    public InfoCardContent(LocationSample2 locationSample2, boolean z, Supplier supplier, double d, DisplayConfig displayConfig, Supplier supplier2, Supplier supplier3, MoonEvent unitSystem, Instant instant, Instant instant2, Instant instant3, Double d2, Double d3, Quality quality) {
         this.info = locationSample2;
         this.showExtra = z;
         this.onExtraClick = supplier;
@@ -52,12 +52,12 @@ public final class InfoCardContent implements Function3 {
         if (composer.shouldExecute(intValue & 1, (intValue & 17) != 16)) {
             UnitFormatter unitFormatter = (UnitFormatter) composer.consume(TrackingContent.LocalUnitFormatter);
             LocalizedStrings2 localizedStrings2 = ((ResourceHost) composer.consume(ThemeKeyA.LocalResourceHost)).getProvider();
-            Supplier2 themeSource = (Supplier2) composer.consume(CompositionKeys.LocalThemeSource);
+            ThemeSource themeSource = (ThemeSource) composer.consume(CompositionKeys.LocalThemeSource);
             Object contextAccumulator7 = composer.rememberedValue();
             Object obj4 = Composer.Empty;
             // The coroutine scope is created once and kept in its slot across recompositions.
             if (contextAccumulator7 == obj4) {
-                contextAccumulator7 = LayoutCells.createCoroutineScope(composer);
+                contextAccumulator7 = CellLists.rememberScope(composer);
                 composer.updateRememberedValue(contextAccumulator7);
             }
             CoroutineScope coroutineScope = (CoroutineScope) contextAccumulator7;
@@ -74,7 +74,7 @@ public final class InfoCardContent implements Function3 {
                 composer.updateRememberedValue(infoAction);
                 nextSlot = infoAction;
             }
-            UiModifier modifier2 = UiHelpers.clickable(modifier, false, null, null, (Producer) nextSlot, 15);
+            UiModifier modifier2 = Clickables.clickable(modifier, false, null, null, (Supplier) nextSlot, 15);
             HorizontalArrangement arrangement = Arrangements.START;
             RowMeasurePolicy rowPolicy = RowLayout.measurePolicy(arrangement, listener1, composer, 48);
             int hashCode = Long.hashCode(composer.compoundKeyHash);
@@ -114,11 +114,11 @@ public final class InfoCardContent implements Function3 {
             ComposerUpdater.updateIfChanged(composerSetter2, composer, currentCompositionLocals2);
             KeyHashUpdater.update(hashCode2, composer, composerSetter3, composer);
             ComposerUpdater.updateIfChanged(composerSetter4, composer, composed2);
-            String format = TextFormat.format(info.coordinate);
+            String format = GnssCardRows.coordinates(info.coordinate);
             BaselineLine colorToken = Baselines.FIRST;
             AlignmentElement textStyleBuilder = new AlignmentElement(colorToken);
             CompositionKey themeKey = LocalTheme.KEY;
-            long bodySize = ((StateHolder4) composer.consume(themeKey)).theme.bodySize;
+            long bodySize = ((StateHolder4) composer.consume(themeKey)).chrome.strongText;
             FontWeight normalWeight = FontWeight.Normal;
             TextViews.text(format, textStyleBuilder, bodySize, 0L, normalWeight, 0L, null, null, 0L, 0, false, 1, 0, null, composer, 1572864, 24576, 245688);
             Number number = info.horizontalAccuracyMeters;
@@ -130,8 +130,8 @@ public final class InfoCardContent implements Function3 {
                 // Both branches open a group with a distinct key so the composer can tell them
                 // apart, and both close it.
                 composer.startReplaceGroup(2032102002);
-                long resolveColor = Closeables.resolveColor(((StateHolder4) composer.consume(themeKey)).colorScheme.primary, composer);
-                UiModifier offset = Closeables.offset(UiHelpers.clickable(Closeables.clipToBounds(Closeables.padding(baseModifier, 8.0f, 0.0f, 0.0f, 0.0f, 14), ((StateHolder4) composer.consume(themeKey)).colorScheme.primary, 6.0f, null, composer, 390, 4), false, null, null, this.onExtraClick, 15), 5.0f, 2.0f);
+                long resolveColor = ResourceHost.contentColorFor(((StateHolder4) composer.consume(themeKey)).chrome.primary, composer);
+                UiModifier offset = Closeables.padding(Clickables.clickable(Closeables.clipToBounds(Closeables.padding(baseModifier, 8.0f, 0.0f, 0.0f, 0.0f, 14), ((StateHolder4) composer.consume(themeKey)).chrome.primary, 6.0f, null, composer, 390, 4), false, null, null, this.onExtraClick, 15), 5.0f, 2.0f);
                 RowMeasurePolicy rowPolicy3 = RowLayout.measurePolicy(new BoxConstraints(4.0f, true, new GammaCurve(0)), listener1, composer, 54);
                 int hashCode3 = Long.hashCode(composer.compoundKeyHash);
                 LocalMap currentCompositionLocals3 = composer.currentCompositionLocalMap();
@@ -146,7 +146,7 @@ public final class InfoCardContent implements Function3 {
                 ComposerUpdater.updateIfChanged(composerSetter2, composer, currentCompositionLocals3);
                 KeyHashUpdater.update(hashCode3, composer, composerSetter3, composer);
                 ComposerUpdater.updateIfChanged(composerSetter4, composer, composed3);
-                UiModifier c2 = SizeModifiers.sizeIn(baseModifier, 10.0f);
+                UiModifier c2 = SizeModifiers.size(baseModifier, 10.0f);
                 // The color lambda is remembered per resolved color.
                 boolean changed3 = composer.changed(resolveColor);
                 Object nextSlot2 = composer.rememberedValue();
@@ -154,7 +154,7 @@ public final class InfoCardContent implements Function3 {
                     nextSlot2 = new SessionDataTask(resolveColor, 0);
                     composer.updateRememberedValue(nextSlot2);
                 }
-                ColorUtils.clickable(c2, (Transform) nextSlot2, composer, 6);
+                ColorUtils.ComposableBox(c2, (Transform) nextSlot2, composer, 6);
                 TextViews.text(localizedStrings2.extraLabel(), null, resolveColor, TextUnits.sp(10), null, 0L, null, null, 0L, 0, false, 1, 0, null, composer, 24576, 24576, 245738);
                 composer.end(true);
                 composer.end(false);
@@ -184,7 +184,7 @@ public final class InfoCardContent implements Function3 {
             ComposerUpdater.updateIfChanged(composerSetter2, composer, currentCompositionLocals4);
             KeyHashUpdater.update(hashCode4, composer, composerSetter3, composer);
             ComposerUpdater.updateIfChanged(composerSetter4, composer, composed4);
-            Sections.section(localizedStrings2.speedTitle(unitFormatter.getUnits()), WeightModifier.weight(1.0f), true, null, ComposableLambdas.composableLambda(257074543, new SpeedLabel(localizedStrings2, format3, format2, this.speedScale), composer), composer, 24960, 8);
+            Sections.section(localizedStrings2.speedTitle(unitFormatter.getUnits()), WeightModifier.weight(1.0f), true, null, ComposableLambdas.composableLambda(257074543, new SpeedDistanceContent(localizedStrings2, format3, format2, this.speedScale), composer), composer, 24960, 8);
             UiModifier weight3 = WeightModifier.weight(1.0f);
             ColumnMeasurePolicy columnMeasurePolicy4 = ColumnLayout.measurePolicy(new BoxConstraints(1.0f, true, new GammaCurve(0)), Alignments.START, composer, 54);
             int hashCode5 = Long.hashCode(composer.compoundKeyHash);
@@ -201,7 +201,7 @@ public final class InfoCardContent implements Function3 {
             KeyHashUpdater.update(hashCode5, composer, composerSetter3, composer);
             ComposerUpdater.updateIfChanged(composerSetter4, composer, composed5);
             String w4 = localizedStrings2.configLabel(this.config.locale);
-            TextStyleHolder textStyleHolder = ActionRow.captionStyle;
+            TextStyleHolder textStyleHolder = BaseTypography.BODY_SMALL;
             CompositionKey typeScaleKey = LocalColorScheme.LOCAL;
             TextViews.text(w4, null, ((ColorScheme) composer.consume(typeScaleKey)).onSurfaceVariant, 0L, null, 0L, null, null, 0L, 0, false, 1, 0, textStyleHolder, composer, 0, 12607488, 114682);
             Number number4 = info.altitudeMslMeters;
@@ -222,7 +222,7 @@ public final class InfoCardContent implements Function3 {
                 formatValue = unitFormatter.formatValue(doubleValue, 0, label, false);
             }
             TextViews.text(localizedStrings2.combineAltitude(formatValue, number5 != null ? "±".concat(unitFormatter.formatFloat(number5.floatValue())) : "±—"), null, ((ColorScheme) composer.consume(typeScaleKey)).onSurfaceVariant, 0L, null, 0L, null, null, 0L, 0, false, 1, 0, textStyleHolder, composer, 0, 12607488, 114682);
-            ActionRow.actionButtons(this.onPrimaryClick, this.onSecondaryClick, composer, 0);
+            SatelliteUiHelpers.ActionsCard(this.onPrimaryClick, this.onSecondaryClick, composer, 0);
             // These two calls close the column, and then the row that holds it.
             composer.end(true);
             composer.end(true);
