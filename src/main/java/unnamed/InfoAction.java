@@ -11,10 +11,10 @@ import kotlinx.coroutines.CoroutineStart;
 /**
  * The tap on the position card's coordinates (kind 9): puts the fix's coordinates, as the card
  * shows them, on the clipboard, labelled with the strings' "Coordinates". The copy runs in the
- * card's coroutine scope, as the clipboard's writes are made from a coroutine; the class is that
- * coroutine's body too.
+ * card's coroutine scope, as the clipboard's writes are made from a coroutine (Copy is its body: a
+ * class of its own, as Kotlin takes a function that is also a Function0 for one of no arguments).
  */
-public final class InfoAction implements Supplier, Function2 {
+public final class InfoAction implements Supplier {
     public final CoroutineScope scope;
     public final ThemeSource clipboard;
     public final LocationSample2 fix;
@@ -31,15 +31,24 @@ public final class InfoAction implements Supplier, Function2 {
 
     @Override
     public Object get() {
-        BuildersKt.launch(this.scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, this);
+        BuildersKt.launch(this.scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new Copy(this));
         return Unit.INSTANCE;
     }
 
-    /** The coroutine: it does not suspend. */
-    @Override
-    public Object invoke(Object scope, Object continuation) {
-        String text = GnssCardRows.coordinates(this.fix.coordinate);
-        this.clipboard.manager.setPrimaryClip(ClipData.newPlainText(this.strings.coordinates(), text));
-        return Unit.INSTANCE;
+    /** The coroutine (scope, continuation): it does not suspend. */
+    static final class Copy implements Function2 {
+        final InfoAction action;
+
+        Copy(InfoAction action) {
+            this.action = action;
+        }
+
+        @Override
+        public Object invoke(Object scope, Object continuation) {
+            InfoAction action = this.action;
+            String text = GnssCardRows.coordinates(action.fix.coordinate);
+            action.clipboard.manager.setPrimaryClip(ClipData.newPlainText(action.strings.coordinates(), text));
+            return Unit.INSTANCE;
+        }
     }
 }
