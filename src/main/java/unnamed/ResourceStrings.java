@@ -715,50 +715,12 @@ public interface ResourceStrings extends Strings, UnitStrings, UnitLabels, Warni
         return degrees(value);
     }
 
-    // The merge of two routes (RouteInfoContent): "The result is one route <duration>: <length>,
-    // <n> track points. It cannot be split back.", then the merged route's name field.
-    default String durationPrefix() {
-        return mergeResultPrefix();
-    }
-
-    default String summarySuffix() {
-        return cannotSplitBack();
-    }
-
-    default String countText(int count) {
-        return trackPoints(count);
-    }
-
-    default String characterCount(int length) {
-        return nameLength(length);
-    }
-
-    default String noteHint() {
-        return emptyNameHint();
-    }
-
-    // The true coordinates of a track point, the correction's source (RouteInfoContent).
+    // The true coordinates of a track point, the correction's source.
     default String locationTitle() {
         return truePointCoordinates();
     }
 
-    default String locationSubtitle() {
-        return trueCoordinatesHint();
-    }
-
-    default String locatingText() {
-        return locating();
-    }
-
-    // The sections of a history session's card (ScheduleItemContent, SessionDetailSections).
-    default String activeSessionTitle() {
-        return routeActive();
-    }
-
-    default String routeSectionTitle() {
-        return route();
-    }
-
+    // The sections of a history session's card (SessionDetailSections).
     default String locationSectionTitle() {
         return location();
     }
@@ -809,40 +771,6 @@ public interface ResourceStrings extends Strings, UnitStrings, UnitLabels, Warni
         return removeCorrection();
     }
 
-    // The progress of the history import of a shared file (UriLoadingTask).
-    default String progressTitle() {
-        return importing();
-    }
-
-    default String progressMessage() {
-        return preparing(importing());
-    }
-
-    // The contour editor's status and warnings (RouteInfoPanel).
-    default String selectNodeHint() {
-        return tapPlacesCornerHint();
-    }
-
-    default String tooFewPoints() {
-        return contourMinPoints();
-    }
-
-    default String duplicateNodes() {
-        return contourRevisitsMarker();
-    }
-
-    default String selfIntersection() {
-        return contourSelfIntersectsUnsaveable();
-    }
-
-    default String unlinkedPoints() {
-        return cornersFoundMarkers();
-    }
-
-    default String conflictWith(String name, String contoursText, boolean otherPlural, String label) {
-        return sharedMarkerWarning(name, contoursText, otherPlural, label);
-    }
-
     // The theme choice (ModeSelectorContent): the phone's setting, always light, always dark, or
     // by the sun; each with its description.
     default String modeSectionTitle() {
@@ -879,52 +807,6 @@ public interface ResourceStrings extends Strings, UnitStrings, UnitLabels, Warni
 
     default String fourthModeDescription() {
         return autoThemeHint();
-    }
-
-    // The permissions the app asks for (ComposableLambdaBlock): location (only approximate
-    // location is not enough), notifications, and background work.
-    default String getFirstLabel() {
-        return location();
-    }
-
-    default String getFirstHint() {
-        return locationRequiredHint();
-    }
-
-    default String getFirstAlternateHint() {
-        return approximateLocationOnly();
-    }
-
-    default String getFirstError() {
-        return locationRequiredForRoute();
-    }
-
-    default String getSecondLabel() {
-        return notifications();
-    }
-
-    default String getSecondHint() {
-        return notificationsHint();
-    }
-
-    default String getSecondError() {
-        return notificationsDeniedHint();
-    }
-
-    default String getThirdLabel() {
-        return backgroundWork();
-    }
-
-    default String getThirdHint() {
-        return batteryOptimizationOff();
-    }
-
-    default String getThirdError() {
-        return batteryOptimizationWarning();
-    }
-
-    default String getThirdPlaceholder() {
-        return batteryRestrictionsInstructions();
     }
 
     // The ruler's measurement line (TrendCardContent): an open line's length, a closed one's
@@ -995,16 +877,6 @@ public interface ResourceStrings extends Strings, UnitStrings, UnitLabels, Warni
     // The first section of a history session's card: its distance, time and state.
     default String sessionSectionTitle() {
         return distanceAndTime();
-    }
-
-    /** Why the true coordinates of a point want location access (RouteInfoContent). */
-    default String permissionRationale() {
-        return locationRequiredHint();
-    }
-
-    /** Why a session still recording shows no track on its card (ScheduleItemContent). */
-    default String activeSessionSubtitle() {
-        return unavailableWhileRecording();
     }
 
     /** The row of one's own position among the true coordinates' sources (RouteInfoContent). */
