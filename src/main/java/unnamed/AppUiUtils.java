@@ -251,10 +251,10 @@ public final class AppUiUtils {
 
     /**
      * screens' (the route summary rows, SummaryInvoker): a value marked as approximate ("~120 m")
-     * when it rests on an estimate, as the interface texts' approximately() marks one.
+     * when it rests on an estimate, marked by the current texts' approximately().
      */
     public static String formatApprox(String value, boolean approximate) {
-        return approximate ? "~".concat(value) : value;
+        return approximate ? AppContainer.current.getCatalog().approximately(value) : value;
     }
 
     /**

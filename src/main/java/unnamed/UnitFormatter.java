@@ -22,9 +22,13 @@ public final class UnitFormatter extends DistanceFormatter {
         return formatAccuracy(meters);
     }
 
-    /** A length without its unit (formatLength), as written after a value that has it. */
+    /**
+     * A height without its unit, as written after a height that has it (the altitude's accuracy):
+     * in the elevation unit, as that height is, not in the distance unit formatLength counts in.
+     */
     public String formatFloat(float meters) {
-        return formatLength(meters);
+        double value = this.imperial ? meters / 0.3048d : meters;
+        return this.formatter.format(value, Math.abs(value) < 9.95d ? 1 : 0, false);
     }
 
     /**
