@@ -4,7 +4,7 @@ import java.util.Locale;
 
 /**
  * The pieces the GNSS dashboard's cards are made of: a card's title, a line of text, and how
- * numbers read in them (metres, degrees, coordinates).
+ * numbers read in them (degrees, coordinates).
  */
 public final class GnssCardRows {
     public static final int TITLE_KEY = 1821350711;
@@ -30,10 +30,6 @@ public final class GnssCardRows {
         TextComposableKt.text(text, DpUnit.INSTANCE, color, TextUnits.sp(13), null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 0, 0,
                 DestinationViews.TEXT_DEFAULTS);
         composer.end(false);
-    }
-
-    public static String meters(double value) {
-        return String.format(Locale.ROOT, "%.1f m", value);
     }
 
     public static String degrees(double value) {

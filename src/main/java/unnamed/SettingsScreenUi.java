@@ -5,7 +5,6 @@ import android.net.Uri;
 import java.time.Instant;
 import java.util.ArrayList;
 import java.util.List;
-import java.util.Locale;
 
 import kotlin.Pair;
 import kotlin.Unit;
@@ -81,10 +80,12 @@ public final class SettingsScreenUi {
                 composer.startReplaceGroup(FIX_KEY);
                 Float accuracy = body.horizontalAccuracyMeters;
                 Float speed = body.speedMetersPerSecond;
-                String accuracyText = accuracy != null ? String.format(Locale.ROOT, "%.0f m", accuracy) : null;
+                // Accuracy and distance in the units chosen in the settings (metres or feet, far ones in km or miles).
+                UnitFormatter units = (UnitFormatter) composer.consume(TrackingContent.keyFast);
+                String accuracyText = accuracy != null ? units.formatDistanceRounded(accuracy.doubleValue()) : null;
                 // How far the picked point is, or nothing while none is picked.
                 String distanceText = modifier != null
-                        ? String.format(Locale.ROOT, "%.0f m", Double.valueOf(GeoMath.distanceMeters(body.coordinate, new GeoPoint(modifier.latitude, modifier.longitude))))
+                        ? units.formatLongDistance(GeoMath.distanceMeters(body.coordinate, new GeoPoint(modifier.latitude, modifier.longitude)))
                         : "—";
                 DestinationViews.card(ComposableLambdas.composableLambda(STATUS_KEY, new SpeedDistanceContent(strings, accuracyText, distanceText,
                         speed != null ? speed.doubleValue() : 0.0), composer), composer);

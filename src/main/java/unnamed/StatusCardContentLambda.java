@@ -60,7 +60,9 @@ public final class StatusCardContentLambda implements Function3 {
             DestinationViews.line(strings.statusLabel(), strings.statusWithAge(freshness, age), composer);
         }
         if (shown != null && shown.horizontalAccuracyMeters != null) {
-            DestinationViews.line(strings.accuracyTitle(), GnssCardRows.meters(shown.horizontalAccuracyMeters.doubleValue()), composer);
+            // In the distance unit chosen in the settings, as the position card beside it counts.
+            UnitFormatter units = (UnitFormatter) composer.consume(TrackingContent.keyFast);
+            DestinationViews.line(strings.accuracyTitle(), units.formatLength(shown.horizontalAccuracyMeters.floatValue()) + " " + units.lengthUnit(), composer);
         }
         List satellites = this.snapshot != null ? this.snapshot.satellites : Empties.list;
         int inView = satellites.size();

@@ -42,6 +42,13 @@ class UnitSettingsTest {
     }
 
     @Test
+    fun accuracyOnTheCardsReadsInTheChosenUnit() {
+        // The navigation card (rounded) and the GNSS position sources card (formatLength + unit) read a 4 m accuracy.
+        val formatters = listOf(Locale.US, Locale.GERMANY).map { UnitFormatter(units(it), DecimalSeparator.PERIOD, Language.ENGLISH) }
+        assertEquals(listOf("13 ft", "13 ft", "4 m", "4.0 m"), formatters.flatMap { listOf(it.formatDistanceRounded(4.0), it.formatLength(4f) + " " + it.lengthUnit()) })
+    }
+
+    @Test
     fun decimalSeparatorFollowsTheLanguageUnlessChosen() {
         assertEquals(DecimalSeparator.COMMA, UnitPreferences(store, Locale("ru", "RU")).decimalSeparatorType)
         assertEquals(DecimalSeparator.PERIOD, UnitPreferences(store, Locale.US).decimalSeparatorType)
