@@ -82,6 +82,15 @@ class ContourStore(val database: RoomDatabase) {
         return updated
     }
 
+    /**
+     * Deletes the contour row (the DAO's delete block, MappedFunction 2 in the first commit) in one
+     * transaction; its `contour_points` rows go with it by ON DELETE CASCADE, the markers stay.
+     * Returns the number of deleted contour rows.
+     */
+    suspend fun deleteContour(contour: Contour): Int = performSuspending(database, false, true) { connection ->
+        contourDeleteAdapter.handle(connection, contour)
+    }
+
     /** Loads point membership for the requested contours, in chunks of at most 999 ids. */
     fun loadContourPoints(db: SQLiteConnection, targets: LongSparseArray<MutableList<ContourPointRow>>) {
         if (targets.size() == 0) return

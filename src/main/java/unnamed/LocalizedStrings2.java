@@ -1836,4 +1836,22 @@ public interface LocalizedStrings2 {
     default String extraLabel() {
         return correction();
     }
+    // The averaging card (ScreenContentLambda4 variant 3: a new marker's averaging step): its title,
+    // the series waiting for fixes, being collected, complete, and the hint to stand still. Every
+    // catalog has these texts, so the card takes any catalog.
+    default String statusTitle() {
+        return V2();
+    }
+    default String statusIdle() {
+        return p2();
+    }
+    default String statusRunning() {
+        return U0();
+    }
+    default String statusDone() {
+        return J2();
+    }
+    default String statusHint() {
+        return N();
+    }
 }

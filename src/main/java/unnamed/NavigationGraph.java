@@ -30,7 +30,7 @@ import land.vekha.data.VekhaDatabase;
  * a route to the picked point, 37 store the walk's stop with the session, 38 the compass on,
  * 39 a session's least length, 40/41 the correction's averaging (fixes, precision),
  * 42 the simulator shown, 44 the saved markers, 45 prefer the course from movement, 46 the
- * markers' PointSet, 49 the contours with their markers, 52 the contours' store, 55 the shared file, 56 forget it,
+ * markers' PointSet, 47 save a new marker (MarkerSave over SampleSync), 49 the contours with their markers, 52 the contours' store, 55 the shared file, 56 forget it,
  * 61 average before a marker's form, 62 the picked point, 63 the last sample, 64 move the map's
  * centre (null: follow the fix again), 65 recording (a session open, or its start under way), 66 start a route, 67 finish it, 68 the map's orientation as an ordinal,
  * 71 the service bound, 72 the stake interval.
@@ -181,6 +181,8 @@ public final class NavigationGraph implements Function3 {
         MutableState contours = (MutableState) contoursSlot;
         Effects.launchedEffect(new Object[]{this.database, this.sensorBus}, new MapDataJob(this.database, this.sensorBus, contours, null, MapDataJob.FOLLOW_CONTOURS),
                 composer);
+        // A new marker is saved through SampleSync, which shows it on the map at once.
+        MarkerSave saveMarker = new MarkerSave(Effects.rememberCoroutineScope(composer), this.signalStore, null, null);
         SettingsScreenUi.build(((Boolean) this.historyState.getValue()).booleanValue(),
                 new GraphAction(this.context, this.markerStore, this.routeStore, 0),
                 (LocationSample2) fix.getValue(),
@@ -214,7 +216,7 @@ public final class NavigationGraph implements Function3 {
                 ((Boolean) this.layerState.getValue()).booleanValue(),
                 null, markers != null ? markers.points : CollectionsKt.emptyList(),
                 ((Boolean) this.settingsState.getValue()).booleanValue(),
-                markers, null, null, (List) contours.getValue(), startRoute, null, this.sensorBus, null, null,
+                markers, saveMarker, null, (List) contours.getValue(), startRoute, null, this.sensorBus, null, null,
                 (Uri) this.trackStateU.getValue(),
                 new GraphAction(this.trackStateU, null, null, 5),
                 null, null, null, null,

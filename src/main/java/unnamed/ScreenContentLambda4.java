@@ -134,7 +134,7 @@ public final class ScreenContentLambda4 implements Function3 {
                 composer3.skipToGroupEnd();
                 return unit;
             case 3:
-                final TextFormatter textFormatter3 = (TextFormatter) source;
+                final LocalizedStrings2 textFormatter3 = (LocalizedStrings2) source;
                 final Function0 callback4 = (Function0) handler;
                 final Enum status = (Enum) payload;
                 ComposeTag composeTag4 = (ComposeTag) scope;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import android.content.Context;
+import android.content.SharedPreferences;
 import android.net.Uri;
 
 import java.time.Instant;
@@ -23,7 +25,9 @@ import kotlinx.coroutines.CoroutineScope;
  * speed), the recording (start and stop), the point picked on the map, and a file shared with
  * the app waiting to be opened, and a contour tapped on the map (its sheet, its editor, its settings,
  * saved through the ContourStore in dimensions). While the compass is on, the device's orientation
- * is followed (CoroutineStep 10).
+ * is followed (CoroutineStep 10). Add marker (MarkerAction) puts a new marker where the fix stands,
+ * saved through startSpacing (MarkerSave), or first runs the averaging step when the settings ask for
+ * it (dense).
  */
 public final class SettingsScreenUi {
     public static final int KEY = -1089735164;
@@ -35,6 +39,7 @@ public final class SettingsScreenUi {
     public static final int SEARCHING_KEY = 1305437728;
     public static final int FIX_KEY = -98512637;
     public static final int CONTOUR_KEY = 1462309514;
+    public static final int MARKER_KEY = 1520367419;
 
     private SettingsScreenUi() {
     }
@@ -114,6 +119,31 @@ public final class SettingsScreenUi {
             }
             composer.end(false);
 
+            // Add marker: a new marker at the fix, handed to startSpacing (MarkerSave); when the settings ask for
+            // a separate averaging step (dense), the step comes first: its card follows the series as the fixes
+            // join it (each fix is offered once it is composed), the marker is added at the series' centre when
+            // it is complete, and Close ends the step.
+            composer.startReplaceGroup(MARKER_KEY);
+            MutableState averaging = RouteWalkCard.remembered(null, composer);
+            if (averaging.getValue() != null) {
+                composer.startReplaceGroup(MARKER_KEY + 1);
+                if (body != null) {
+                    Effects.sideEffect(new MarkerAction(startSpacing, body, averaging, strings.newLabel(), dense, null, MarkerAction.OFFER), composer);
+                }
+                UiComponents.card(null, true, ComposableLambdas.composableLambda(MARKER_KEY + 1, new ScreenContentLambda4(strings,
+                        new MarkerAction(null, null, averaging, null, false, null, MarkerAction.CLOSE),
+                        ((MarkerAveraging) averaging.getValue()).status.getValue(), 3), composer), composer, 0, 1);
+                composer.end(false);
+            } else if (body != null && startSpacing != null) {
+                composer.startReplaceGroup(MARKER_KEY + 2);
+                SharedPreferences prefs = ((Context) composer.consume(PlatformLocals.CONTEXT)).getSharedPreferences("settings", Context.MODE_PRIVATE);
+                DestinationViews.card(ComposableLambdas.composableLambda(MARKER_KEY + 2, new DashboardText(null, null, CollectionsKt.listOf(
+                        new Pair(strings.addLabelAction(), new MarkerAction(startSpacing, body, averaging, strings.newLabel(), dense, prefs,
+                        MarkerAction.ADD)))), composer), composer);
+                composer.end(false);
+            }
+            composer.end(false);
+
             // The route walk: layout the walked route, onSecondary what stores its stop, markerField the markers, contours
             // what a contour stop is measured on.
             RouteWalkCard.walk(strings, words, layout, body, theme, columns, rowCount, bordered, onSecondary, caption, markerField,
@@ -155,7 +185,7 @@ public final class SettingsScreenUi {
      * contour's points); or its settings, saved through store. The editor and the settings' fields
      * start anew with the contour and whenever one of them opens. Its route row starts a route to the
      * contour through startRoute (RouteWalkAction 4) once there is a fix, and is closed while one
-     * records (recording).
+     * records (recording). Its Delete (delete) asks first, then deletes the contour through store.
      */
     private static SelectionState contourCard(ResourceHost texts, LocationSample2 fix, List contours, MutableState picked, ContourStore store,
             Function2 startRoute, boolean recording, Composer composer) {
@@ -221,6 +251,14 @@ public final class SettingsScreenUi {
                 UiComponents.card(null, true, ComposableLambdas.composableLambda(CONTOUR_KEY + 3, new ComposableScreen(strings, close, contour,
                         pointIds.size(), (MutableState) remembered[1], (CacheTimer) remembered[2], (MutableState) remembered[3],
                         new ContourSettingsSave(scope, store, pointIds, close, null, null)), composer), composer, 0, 1);
+            } else if (((Boolean) delete.getValue()).booleanValue()) {
+                // The sheet's Delete asks first (the catalogs' question: the markers stay, only the
+                // contour goes): Delete removes it with its point rows and closes the sheet, Cancel
+                // goes back to the sheet.
+                DestinationViews.card(ComposableLambdas.composableLambda(CONTOUR_KEY + 5, new DashboardText(strings.deleteContourQuestion() + "\n"
+                        + strings.labelsStayNote(), CollectionsKt.listOf(new Pair(strings.contour(), contour.name)), CollectionsKt.listOf(
+                        new Pair(texts.getPalette().delete(), new ContourDelete(scope, store, contour, delete, new GraphAction(picked, null, null, 5), null)),
+                        new Pair(strings.cancelLabel(), new GraphAction(delete, Boolean.FALSE, null, 9)))), composer), composer);
             } else {
                 // How far the contour's nearest point (on its line) is, once there is a fix.
                 Double nearest = fix != null ? Double.valueOf(GeoMath.distanceMeters(fix.coordinate, ResultUtils.nearestOnContour(item, fix.coordinate))) : null;

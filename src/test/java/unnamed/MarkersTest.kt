@@ -1,5 +1,7 @@
 package unnamed
 
+import android.content.Context
+import kotlinx.coroutines.coroutineScope
 import kotlinx.coroutines.runBlocking
 import land.vekha.data.VekhaDatabase
 import org.junit.After
@@ -71,5 +73,30 @@ class MarkersTest {
         assertEquals(emptyList<MapPoint>(), manager.switchToMode(context, true).pointDao().loadAllPoints())
         manager.switchToMode(context, false)
         Unit
+    }
+
+    @Test
+    fun addMarkerSavesAtTheFixOrAfterTheAveragingStepAtTheSeriesCentre() = runBlocking {
+        val store = VekhaDatabase.Companion.getDatabase(context).pointDao()
+        val markers = SampleSync(store)
+        val prefs = context.getSharedPreferences("settings", Context.MODE_PRIVATE)
+        prefs.edit().putInt("averaging_target_seconds", 10).commit()
+        fun fix(latitude: Double, accuracy: Float, millis: Long) =
+            LocationSample2(GeoPoint(latitude, 37.0), null, null, accuracy, null, null, null, null, null, millis, "gps", false, 0L, null)
+        val averaging = SnapshotMutableState.mutableStateOf<Any?>(null)
+        coroutineScope {
+            val save = MarkerSave(this, markers, null, null)
+            MarkerAction(save, fix(55.0, 4f, 0L), averaging, "Well", false, prefs, MarkerAction.ADD).invoke()
+            // With the averaging step the marker waits for the series: complete 10 s after its first fix, a fix worse
+            // than 20 m left out.
+            MarkerAction(save, fix(55.1, 4f, 0L), averaging, "Ford", true, prefs, MarkerAction.ADD).invoke()
+            for ((latitude, accuracy, millis) in listOf(Triple(55.1, 4f, 1_000L), Triple(55.3, 50f, 5_000L), Triple(55.1002, 4f, 11_000L))) {
+                MarkerAction(save, fix(latitude, accuracy, millis), averaging, "Ford", true, null, MarkerAction.OFFER).invoke()
+            }
+        }
+        assertEquals(SeriesStatus.COMPLETE, (averaging.value as MarkerAveraging).status.value)
+        val saved = store.loadAllPoints()
+        assertEquals(listOf("Well" to 55.0, "Ford" to 55.1001), saved.map { it.name to Math.round(it.latitude * 1e5) / 1e5 })
+        assertEquals(saved, markers.getState()!!.points)
     }
 }
