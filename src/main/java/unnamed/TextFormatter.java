@@ -1868,29 +1868,8 @@ public interface TextFormatter extends LocalizedStrings2 {
         return fileCreateFailed();
     }
 
-    // ScreenContentLambda4's two cards with no text of their own in the catalog, read by their
-    // texts: variant 3 follows an averaging series on the spot (idle, collecting, complete),
-    // variant 4 is the barometer's zero, taken again by its Restart.
-    default String statusTitle() {
-        return averagingOnSpotLabel();
-    }
-
-    default String statusIdle() {
-        return waitingForFixesText();
-    }
-
-    default String statusRunning() {
-        return collectingSeriesText();
-    }
-
-    default String statusDone() {
-        return seriesCompleteText();
-    }
-
-    default String statusHint() {
-        return standStillHint();
-    }
-
+    // ScreenContentLambda4's variant 4, the barometer's zero, taken again by its Restart (variant 3's
+    // texts, the averaging card's, are LocalizedStrings2's).
     default String calibrationTitle() {
         return zeroLabel();
     }
