@@ -57,18 +57,7 @@ public final class CursorUtils {
      * difference of degrees in [-180, 180].
      */
     public static long lerpColor(double degrees, long near, long far) {
-        float fraction = (float) Math.min(1.0, Math.abs(degrees) / 180.0);
-        float alpha = mix(ColorDefaults.getAlpha(near), ColorDefaults.getAlpha(far), fraction);
-        float red = mix(ColorDefaults.getRed(near), ColorDefaults.getRed(far), fraction);
-        float green = mix(ColorDefaults.getGreen(near), ColorDefaults.getGreen(far), fraction);
-        float blue = mix(ColorDefaults.getBlue(near), ColorDefaults.getBlue(far), fraction);
-        long argb = (long) Math.round(alpha * 255.0F) << 24 | (long) Math.round(red * 255.0F) << 16
-                | (long) Math.round(green * 255.0F) << 8 | (long) Math.round(blue * 255.0F);
-        return UiHelpers.color(argb);
-    }
-
-    private static float mix(float from, float to, float fraction) {
-        return (to - from) * fraction + from;
+        return ColorUtils.lerp(near, far, (float) Math.min(1.0, Math.abs(degrees) / 180.0));
     }
 
     /** Dashes of onDp with gaps of offDp at the scope's density. */
