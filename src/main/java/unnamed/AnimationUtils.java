@@ -47,14 +47,6 @@ public abstract class AnimationUtils {
     }
 
     /**
-     * Repeats animation forever; mask bit 2 leaves out the repeat mode, which is then Restart,
-     * otherwise every other repetition runs backwards.
-     */
-    public static final InfiniteRepeatSpec repeatable(Tween animation, int mask) {
-        return new InfiniteRepeatSpec(animation, (mask & 2) != 0 ? RepeatBehavior.Restart : RepeatBehavior.Reverse);
-    }
-
-    /**
      * Animates a float from initialValue to targetValue, handing block each frame's value and
      * velocity; mask bit 4 leaves out the start velocity (0).
      */

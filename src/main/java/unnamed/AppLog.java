@@ -7,10 +7,9 @@ import android.os.SystemClock;
 import androidx.room.Room;
 
 import java.io.File;
-import java.io.FileInputStream;
 import java.io.IOException;
-import java.io.InputStream;
 import java.io.OutputStream;
+import java.nio.file.Files;
 import java.util.concurrent.CancellationException;
 import java.util.concurrent.atomic.AtomicLong;
 
@@ -119,16 +118,7 @@ public final class AppLog {
         if (!source.exists()) {
             return;
         }
-        InputStream input = new FileInputStream(source);
-        try {
-            byte[] buffer = new byte[8192];
-            int read;
-            while ((read = input.read(buffer)) != -1) {
-                stream.write(buffer, 0, read);
-            }
-        } finally {
-            input.close();
-        }
+        Files.copy(source.toPath(), stream);
     }
 
     @SuppressWarnings("unchecked")

@@ -26,7 +26,7 @@ public final class BuildersKt {
         StateHolder4 palette = (StateHolder4) composer.consume(LocalTheme.KEY);
         TextStyleHolder titleStyle = ((TextStyles) composer.consume(LocalTextStyles.LOCAL)).titleMedium;
         composer.startReplaceGroup(-1902641801);
-        TextFields.startNode(composer, LayoutPolicies.rowMeasurePolicy(new SpacedArrangement(0.0f, true, new GammaCurve(0)),
+        DestinationViews.startNode(composer, LayoutPolicies.rowMeasurePolicy(new SpacedArrangement(0.0f, true, new GammaCurve(0)),
                 Alignments.CENTER_VERTICALLY, composer, 0), SizeModifiers.fillMaxWidth(modifier, 1.0f));
         TextComposableKt.text(title, DpUnit.INSTANCE.then(WeightModifier.weight(1.0f)), palette.chrome.strongText, 0L, null, 0L, null, null, 0L, 0,
                 false, 0, 0, titleStyle, composer, 0, 0, TextFields.TEXT_DEFAULTS);
@@ -36,7 +36,7 @@ public final class BuildersKt {
         kotlin.jvm.functions.Function1 glyph = icon == null ? new Widgets.CloseGlyph(palette.chrome.onSurfaceVariant)
                 : new CursorUtils.RowIcon(icon, palette.chrome.onSurfaceVariant);
         ComposeModifier glyphModifier = icon == null ? buttonModifier : Paddings.padding(buttonModifier, 9.0f);
-        TextFields.startNode(composer, LayoutPolicies.boxMeasurePolicy(Alignments.CENTER, false), DrawModifiers.drawBehind(glyphModifier, glyph));
+        DestinationViews.startNode(composer, LayoutPolicies.boxMeasurePolicy(Alignments.CENTER, false), DrawModifiers.drawBehind(glyphModifier, glyph));
         composer.end(true);
         composer.end(true);
         composer.end(false);

@@ -24,7 +24,7 @@ public abstract class ChartPathUtils {
      * segmentSources.
      */
     public static final ArrayList toPointGroups(TrackBuffer buffer, PointProjector projector) {
-        IntRange range = MathUtils.rangeOf(0, buffer.segmentCount);
+        IntRange range = RangeUtils.until(0, buffer.segmentCount);
         ArrayList list = new ArrayList(CollectionsKt.collectionSizeOrDefault(range, 10));
         Iterator iterator = range.iterator();
         while (iterator.hasNext()) {

@@ -44,21 +44,7 @@ public class ColorUtils extends DrawModifiers {
      */
     public static void ComposableBox(ComposeModifier modifier, Function1 onDraw, Composer composer, int changed) {
         ComposeModifier drawn = ModifierMaterializer.materialize(composer, DrawModifiers.drawBehind(modifier, onDraw));
-        composer.startReusableNode();
-        if (composer.inserting) {
-            composer.createNode();
-        } else {
-            composer.useNode();
-        }
-        TextComposableKt.set(composer, NodeSetter.SET_MEASURE_POLICY, TextComposableKt.EMPTY_MEASURE_POLICY);
-        TextComposableKt.set(composer, NodeSetter.SET_LOCALS, composer.currentCompositionLocalMap());
-        TextComposableKt.set(composer, NodeSetter.SET_KEY_HASH, Long.hashCode(composer.compoundKeyHash));
-        TextComposableKt.set(composer, NodeSetter.SET_MODIFIER, drawn);
-        composer.end(true);
-    }
-
-    public static void drawIcon(ComposeModifier modifier, Function1 onDraw, Composer composer, int changed) {
-        ComposableBox(modifier, onDraw, composer, changed);
+        TextComposableKt.childlessNode(composer, drawn);
     }
 
     /**

@@ -79,7 +79,7 @@ public class DrawHelpers {
     public static void drawIndexBadge(DrawScope scope, long center, int index, boolean highlighted, ImageCache measurer, StateHolder4 theme) {
         ChromeColors chrome = theme.chrome;
         float radius = scope.toPx(BADGE_RADIUS);
-        scope.drawCircle(ColorDefaults.withAlpha(0.8f, theme.effect.color), radius + haloWidth(scope, radius), center, 1.0f, Fill.INSTANCE);
+        scope.drawCircle(labelStyle(theme), radius + haloWidth(scope, radius), center, 1.0f, Fill.INSTANCE);
         scope.drawCircle(highlighted ? chrome.primary : chrome.mutedText, radius, center, 1.0f, Fill.INSTANCE);
         TextLayout number = measurer.bodyLayout(String.valueOf(index + 1), chrome.onPrimary);
         number.draw(scope, chrome.onPrimary, Meters.pack(Meters.x(center) - number.getWidth() / 2.0f, Meters.y(center) - number.getHeight() / 2.0f), 1.0f);

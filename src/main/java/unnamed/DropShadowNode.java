@@ -29,8 +29,8 @@ public final class DropShadowNode extends ModifierNode implements DrawNode {
             this.cache = prepared;
         }
         long offset = this.shadow.offset;
-        float offsetX = scope.toPx(Float.intBitsToFloat((int) (offset >> 32)));
-        float offsetY = scope.toPx(Float.intBitsToFloat((int) offset));
+        float offsetX = scope.toPx(Meters.x(offset));
+        float offsetY = scope.toPx(Meters.y(offset));
         android.graphics.Canvas canvas = scope.getDrawContext().getCanvas().nativeCanvas;
         canvas.save();
         canvas.translate(offsetX, offsetY);

@@ -121,7 +121,7 @@ public final class FontFinder {
         public Object invoke(Object drawScope) {
             DrawScope scope = (DrawScope) drawScope;
             long size = scope.getSize();
-            float radius = Math.min(Float.intBitsToFloat((int) (size >> 32)), Float.intBitsToFloat((int) (size & 0xffffffffL))) / 2.0f;
+            float radius = SizeMath.minDimension(size) / 2.0f;
             if (this.picked) {
                 float ring = scope.toPx(2.0f);
                 DrawScope.drawCircle(scope, this.ringColor, radius - ring / 2.0f, 0L, 0.0f, new StrokeStyle(ring, 0.0f, 0, 0, null, 30), 12);

@@ -37,6 +37,6 @@ public final class GnssCardRows {
     }
 
     public static String coordinates(GeoPoint point) {
-        return String.format(Locale.ROOT, "%.6f, %.6f", point.latitude, point.longitude);
+        return CoroutineHelpers.coordinateText(point);
     }
 }

@@ -62,7 +62,7 @@ public final class ImportTask extends SuspendLambda implements Function2 {
                     }
                     this.source = source;
                     VekhaDatabase database = VekhaDatabase.Companion.getDatabase(this.context);
-                    int radius = new SettingsStore(this.context).preferences.getInt("history_marker_reached_meters", 15);
+                    int radius = new HistoryReach(new SettingsStore(this.context)).invoke().intValue();
                     this.label = 1;
                     result = new DatabaseImportCoroutine(database, database.trackDao(), database.pointDao(), radius).invoke(source, this.progress, this);
                     if (result == suspended) {

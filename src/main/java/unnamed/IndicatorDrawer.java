@@ -25,7 +25,7 @@ public final class IndicatorDrawer implements Function3 {
         float f2 = Float.intBitsToFloat((int) (drawScope.size() & 4294967295L)) / 2.0f;
         // Centre of the canvas, packed as two floats
         long j2 = ((long) Float.floatToRawIntBits(f) << 32) | (Float.floatToRawIntBits(f2) & 4294967295L);
-        float a = MathHelpers.sizeFraction(drawScope, 0.4f);
+        float a = MathKt.proportion(drawScope, 0.4f);
         DrawScope.drawCircle(drawScope, j, a, j2, 0.0f, new DrawStyle(drawScope.toPx(1.4f) + floatValue, 0.0f, 0, 0, null, 30), 104);
         ShapePath path = PathFactory.create();
         path.moveTo(Float.intBitsToFloat((int) (j2 >> 32)), Float.intBitsToFloat((int) (j2 & 4294967295L)));

@@ -35,36 +35,18 @@ public class LazyColumns {
         // pager's) lies inside this one and takes the moves first.
         ComposeModifier scrolled = Gestures.draggable(DpUnit.INSTANCE, 1, true, new ScreenScaffold.ListDrag((LayoutInfo3) state, null, 0),
                 new ScreenScaffold.ListDrag((LayoutInfo3) state, null, 1), new ScreenScaffold.ListDrag((LayoutInfo3) state, null, 2));
-        startNode(composer, policy, scrolled.then(modifier).then(ClipToBoundsElement.INSTANCE));
+        DestinationViews.startNode(composer, policy, scrolled.then(modifier).then(ClipToBoundsElement.INSTANCE));
         BoxMeasurePolicy itemPolicy = LayoutPolicies.boxMeasurePolicy(Alignments.DEFAULT, false);
         int count = items.getItemCount();
         for (int i = 0; i < count; i++) {
             // Keyed so that an item's composition moves with it when the items before it change.
             composer.startMovableGroup(-1054213549, items.getKey(i));
-            startNode(composer, itemPolicy, null);
+            DestinationViews.startNode(composer, itemPolicy, DpUnit.INSTANCE);
             items.renderItem(i, composer);
             composer.end(true);
             composer.end(false);
         }
         composer.end(true);
         composer.end(false);
-    }
-
-    /** Starts a layout node of the given policy (and modifier, when there is one); end(true) ends it. */
-    private static void startNode(Composer composer, MeasurePolicy policy, ComposeModifier modifier) {
-        int keyHash = Long.hashCode(composer.compoundKeyHash);
-        LocalMap locals = composer.currentCompositionLocalMap();
-        composer.startReusableNode();
-        if (composer.inserting) {
-            composer.createNode();
-        } else {
-            composer.useNode();
-        }
-        ComposerUpdater.updateIfChanged(NodeSetter.SET_MEASURE_POLICY, composer, policy);
-        ComposerUpdater.updateIfChanged(NodeSetter.SET_LOCALS, composer, locals);
-        ComposerUpdater.updateIfChanged(NodeSetter.SET_KEY_HASH, composer, Integer.valueOf(keyHash));
-        if (modifier != null) {
-            ComposerUpdater.updateIfChanged(NodeSetter.SET_MODIFIER, composer, modifier);
-        }
     }
 }

@@ -20,7 +20,8 @@ public final class ListScrollbars {
     /** The list's modifier: finger scrolling of state and the top edge line in color. */
     public static UiModifier scrollable(ComposeModifier modifier, ScrollPosition state, long color) {
         LayoutInfo3 list = (LayoutInfo3) state;
-        return DrawModifiers.drawWithContent(Gestures.draggable(modifier, 1, true, new Drag(list, 0), new Drag(list, 1), new Drag(list, 2)), new Edge(list, color));
+        return DrawModifiers.drawWithContent(Gestures.draggable(modifier, 1, true, new ScreenScaffold.ListDrag(list, null, 0),
+                new ScreenScaffold.ListDrag(list, null, 1), new ScreenScaffold.ListDrag(list, null, 2)), new Edge(list, color));
     }
 
     /**
@@ -43,34 +44,6 @@ public final class ListScrollbars {
         composer.end(false);
     }
 
-    /** The drag: kind 0 its start, 1 a move (the rows follow the finger), 2 its end. */
-    public static final class Drag implements Function1 {
-        public final LayoutInfo3 state;
-        public final int kind;
-
-        public Drag(LayoutInfo3 state, int kind) {
-            this.state = state;
-            this.kind = kind;
-        }
-
-        @Override
-        public Object invoke(Object value) {
-            switch (this.kind) {
-                case 0:
-                    this.state.dragging.setValue(Boolean.TRUE);
-                    break;
-                case 1:
-                    // A finger moving down shows what is above: the position goes back.
-                    this.state.dispatchRawDelta(-((Float) value).floatValue());
-                    break;
-                default:
-                    this.state.dragging.setValue(Boolean.FALSE);
-                    break;
-            }
-            return Unit.INSTANCE;
-        }
-    }
-
     /** The list, then, while rows are scrolled off above, a line along its top edge. */
     public static final class Edge implements Function1 {
         public final LayoutInfo3 state;
@@ -88,8 +61,7 @@ public final class ListScrollbars {
             if (this.state.canScrollBackward()) {
                 float width = Float.intBitsToFloat((int) (scope.getSize() >> 32));
                 float line = scope.toPx(1.0f);
-                long size = ((long) Float.floatToRawIntBits(width) << 32) | (Float.floatToRawIntBits(line) & 0xffffffffL);
-                DrawScope.drawRect(scope, this.color, 0L, size, 1.0f, Fill.INSTANCE, 2 | 8 | 16);
+                DrawScope.drawRect(scope, this.color, 0L, SizeUtils.sizeOf(width, line), 1.0f, Fill.INSTANCE, 2 | 8 | 16);
             }
             return Unit.INSTANCE;
         }
@@ -125,9 +97,7 @@ public final class ListScrollbars {
             float top = (height - length) * this.state.position.getIntValue() / maxPosition;
             boolean rtl = scope.getLayoutDirection() == LayoutDirection.Rtl;
             float left = rtl ? 0.0f : width - thicknessPx;
-            long topLeft = ((long) Float.floatToRawIntBits(left) << 32) | (Float.floatToRawIntBits(top) & 0xffffffffL);
-            long thumbSize = ((long) Float.floatToRawIntBits(thicknessPx) << 32) | (Float.floatToRawIntBits(length) & 0xffffffffL);
-            DrawScope.drawRect(scope, this.color, topLeft, thumbSize, 1.0f, Fill.INSTANCE, 8 | 16);
+            DrawScope.drawRect(scope, this.color, Meters.pack(left, top), SizeUtils.sizeOf(thicknessPx, length), 1.0f, Fill.INSTANCE, 8 | 16);
             return Unit.INSTANCE;
         }
     }

@@ -1773,10 +1773,6 @@ public interface LocalizedStrings2 {
     default String getActionLink() {
         return contourIsRouteTarget();
     }
-    /** The title of the staking list, by chainage or by pieces (ChunkListContent). */
-    default String chunkListTitle() {
-        return picketage();
-    }
     // The contour sheet's last rows (ReadingStatsItem): the route row while no fix has come yet,
     // the contour's settings, and editing it on the map.
     default String getEmptyLabel() {
@@ -1808,17 +1804,6 @@ public interface LocalizedStrings2 {
     String cancelLabel();
     /** The button that removes the correction, once confirmed. */
     String confirmLabel();
-    // The two ways out of an export (ScreenContent2): into a file, or shared.
-    default String exportCsvLabel() {
-        return toFile();
-    }
-    default String exportGpxLabel() {
-        return share();
-    }
-    /** How far every coordinate shifts when a marker's coordinates are taken (ScreenContent2). */
-    default String displacementText(String distance, String east, String north) {
-        return coordsWillBeAccepted(distance, east, north);
-    }
     /** The correction in force: its shift and east and north parts (ScreenContentLambda4). */
     default String offsetSummary(String distance, String east, String north) {
         return coordsWillBeAccepted(distance, east, north);

@@ -63,13 +63,7 @@ public final class MapPanel {
 
         // The gestures read the map's latest state through this holder, so that their nodes (and
         // a drag in progress) outlive the state of one composition.
-        Object holder = composer.rememberedValue();
-        if (holder == Composer.Empty) {
-            holder = SnapshotMutableState.mutableStateOf(state);
-            composer.updateRememberedValue(holder);
-        }
-        MutableState current = (MutableState) holder;
-        current.setValue(state);
+        MutableState current = LocationComposeUtils.rememberStateOf(state, composer);
         boolean textChanged = composer.changed(textFactory);
         Object textMeasurer = composer.rememberedValue();
         if (textChanged || textMeasurer == Composer.Empty) {

@@ -10,9 +10,6 @@ public class MathKt extends NodeUpdates {
 
     /** A length that scales with the draw area: the fraction of its smaller side. */
     public static float proportion(DrawScope scope, float fraction) {
-        long size = scope.getSize();
-        float width = Float.intBitsToFloat((int) (size >> 32));
-        float height = Float.intBitsToFloat((int) (size & 0xffffffffL));
-        return Math.min(width, height) * fraction;
+        return SizeMath.minDimension(scope.getSize()) * fraction;
     }
 }

@@ -21,11 +21,6 @@ public final class MathUtils {
         return Math.max(min, Math.min(max, value));
     }
 
-    /** The indices from start up to, but not including, end. */
-    public static kotlin.ranges.IntRange rangeOf(int start, int end) {
-        return kotlin.ranges.RangesKt.until(start, end);
-    }
-
     /** The value held within [min, max] (Kotlin's coerceIn). */
     public static float coerceIn(float value, float min, float max) {
         return clamp(value, min, max);

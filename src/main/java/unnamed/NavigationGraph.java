@@ -221,7 +221,7 @@ public final class NavigationGraph implements Function3 {
                 new GraphAction(this.trackStateU, null, null, 5),
                 null, null, null, null,
                 ((Boolean) this.zoomState.getValue()).booleanValue(),
-                (MapPoint) this.trackStateV.getValue(),
+                picked,
                 (LocationSample2) lastSample.getValue(),
                 new GraphAction(this.trackStateX, this.trackStateY, null, 14),
                 sessionId != null || ((Boolean) this.profileState.getValue()).booleanValue(),

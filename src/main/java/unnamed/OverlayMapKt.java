@@ -12,16 +12,6 @@ public final class OverlayMapKt {
      * colour, scaled so the grid fills the shorter side of the scope, as the tab icons are drawn.
      */
     public static void drawSunburstPath(DrawScope scope, long color, String pathData) {
-        float scale = SizeMath.minDimension(scope.getSize()) / 24.0f;
-        StrokeStyle stroke = new StrokeStyle(1.6f, 0.0f, 1, 1, null, 18);
-        DrawContext host = scope.getDrawContext();
-        long savedSize = host.getSize();
-        host.getCanvas().save();
-        try {
-            host.transform.scale(scale, scale, 0L);
-            DrawScope.drawPath(scope, PathParser.parse(pathData), color, 0.0f, stroke, 4);
-        } finally {
-            CanvasSaves.restore(host, savedSize);
-        }
+        new SurfaceHelpers.IconDrawing(PathParser.parse(pathData), color).transform(scope);
     }
 }

@@ -79,14 +79,14 @@ public final class PaletteEditor implements Function1, Function0 {
         }
         MutableState text = (MutableState) rememberedText;
 
-        TextFields.startNode(composer, LayoutPolicies.boxMeasurePolicy(TOP_END, false),
+        DestinationViews.startNode(composer, LayoutPolicies.boxMeasurePolicy(TOP_END, false),
                 Paddings.padding(SizeModifiers.fillMaxSize(DpUnit.INSTANCE), 8.0f));
-        TextFields.startNode(composer, LayoutPolicies.columnMeasurePolicy(new SpacedArrangement(8.0f, true, new GammaCurve(0)), END,
+        DestinationViews.startNode(composer, LayoutPolicies.columnMeasurePolicy(new SpacedArrangement(8.0f, true, new GammaCurve(0)), END,
                 composer, 0), DpUnit.INSTANCE);
         ComposeModifier handleModifier = DrawModifiers.background(SizeModifiers.size(DpUnit.INSTANCE, HANDLE_SIZE), palette.chrome.primary,
                 ShapeDefaults.sizeShape(HANDLE_SIZE / 2.0f));
         handleModifier = Clickables.clickable(handleModifier, true, null, Position.Button, new PaletteEditor(0, open, null, null, null), 0);
-        TextFields.startNode(composer, LayoutPolicies.boxMeasurePolicy(Alignments.CENTER, false),
+        DestinationViews.startNode(composer, LayoutPolicies.boxMeasurePolicy(Alignments.CENTER, false),
                 DrawModifiers.drawBehind(handleModifier, new HandleGlyph(palette)));
         composer.end(true);
         if ((Boolean) open.getValue()) {
@@ -107,7 +107,7 @@ public final class PaletteEditor implements Function1, Function0 {
         ResourceStrings strings = ((ResourceHost) composer.consume(ThemeKeyA.KEY)).getPalette();
         ComposeModifier panelModifier = SizeModifiers.height(SizeModifiers.width(DpUnit.INSTANCE, PANEL_WIDTH), PANEL_HEIGHT);
         panelModifier = Paddings.padding(DrawModifiers.background(panelModifier, palette.chrome.surface, ShapeDefaults.sizeShape(12.0f)), 12.0f, 8.0f);
-        TextFields.startNode(composer, LayoutPolicies.columnMeasurePolicy(new SpacedArrangement(0.0f, true, new GammaCurve(0)), Alignments.START,
+        DestinationViews.startNode(composer, LayoutPolicies.columnMeasurePolicy(new SpacedArrangement(0.0f, true, new GammaCurve(0)), Alignments.START,
                 composer, 0), panelModifier);
         SettingsComposables.switchRow(strings.paletteEditor(), PaletteOverrides.isEnabled(), new PaletteEditor(2, PaletteOverrides.enabled, null, null, null),
                 strings.paletteEditorHint(), true, false, composer, 0, 48);
@@ -263,11 +263,11 @@ public final class PaletteEditor implements Function1, Function0 {
             Object override = PaletteOverrides.overrides.get(key);
             String shown = format(override);
             boolean open = this.property.name.equals(this.list.selected.getValue());
-            TextFields.startNode(composer, LayoutPolicies.columnMeasurePolicy(new SpacedArrangement(4.0f, true, new GammaCurve(0)), Alignments.START,
+            DestinationViews.startNode(composer, LayoutPolicies.columnMeasurePolicy(new SpacedArrangement(4.0f, true, new GammaCurve(0)), Alignments.START,
                     composer, 0), Paddings.padding(SizeModifiers.fillMaxWidth(DpUnit.INSTANCE, 1.0f), 0.0f, 6.0f));
             ComposeModifier rowModifier = Clickables.clickable(SizeModifiers.fillMaxWidth(DpUnit.INSTANCE, 1.0f), true, null, Position.Button,
                     new PaletteEditor(1, this.list.selected, this.property, this.list.text, shown), 0);
-            TextFields.startNode(composer, LayoutPolicies.rowMeasurePolicy(new SpacedArrangement(8.0f, true, new GammaCurve(0)),
+            DestinationViews.startNode(composer, LayoutPolicies.rowMeasurePolicy(new SpacedArrangement(8.0f, true, new GammaCurve(0)),
                     Alignments.CENTER_VERTICALLY, composer, 0), rowModifier);
             TextComposableKt.text(this.property.name, DpUnit.INSTANCE.then(WeightModifier.weight(1.0f)), palette.chrome.onSurface, 0L, null, 0L, null,
                     null, 0L, 0, false, 1, 0, styles.bodySmall, composer, 0, 0, TextFields.TEXT_DEFAULTS & ~(1 << 14));
@@ -275,7 +275,7 @@ public final class PaletteEditor implements Function1, Function0 {
                 composer.startReplaceGroup(-508162687);
                 ComposeModifier swatch = DrawModifiers.background(SizeModifiers.size(DpUnit.INSTANCE, SWATCH_SIZE), (Long) override,
                         ShapeDefaults.sizeShape(SWATCH_SIZE / 2.0f));
-                TextFields.startNode(composer, LayoutPolicies.boxMeasurePolicy(Alignments.CENTER, false),
+                DestinationViews.startNode(composer, LayoutPolicies.boxMeasurePolicy(Alignments.CENTER, false),
                         DrawModifiers.drawBehind(swatch, new TextFieldLayout(4, false, false, palette.chrome.outline)));
                 composer.end(true);
                 composer.end(false);
@@ -294,7 +294,7 @@ public final class PaletteEditor implements Function1, Function0 {
                         new TextFieldLayout(2, false, false, palette.chrome.outline)), 12.0f, 10.0f);
                 TextInputs.basicTextField((String) text.getValue(), new PaletteEditor(3, null, this.property, text, null), fieldModifier, true, false,
                         styles.bodyMedium, true, 1, 1, composer, 0);
-                TextFields.startNode(composer, LayoutPolicies.rowMeasurePolicy(new SpacedArrangement(8.0f, true, new GammaCurve(0)),
+                DestinationViews.startNode(composer, LayoutPolicies.rowMeasurePolicy(new SpacedArrangement(8.0f, true, new GammaCurve(0)),
                         Alignments.CENTER_VERTICALLY, composer, 0), DpUnit.INSTANCE);
                 Widgets.secondaryButton(strings.save(), new RowAction(0, this.property, this.list.mode, text, this.list.selected), DpUnit.INSTANCE,
                         composer, 0, 0);

@@ -328,7 +328,7 @@ public abstract class SatelliteUiHelpers {
                 satellites = null;
             }
             if (satellites == null) {
-                satellites = Empties.list;
+                satellites = EmptyItems.INSTANCE;
             }
             SunPosition settings = (SunPosition) StateHelpers.rememberDerived(scrollSource, settingsSource, composer, dirty2 >> 3 & 0x70).invoke();
             LocationSample2 fix = (LocationSample2) StateHelpers.rememberDerived(scrollSource, fixSource, composer, dirty >> 3 & 0x70).invoke();

@@ -39,22 +39,9 @@ public final class ScreenScaffold {
         composer.end(false);
     }
 
-    /** The clock the screen's ages are counted by (the wall clock, in milliseconds), one per call site. */
+    /** The clock the screen's ages are counted by (the wall clock, in milliseconds): the shared one. */
     public static Function0 rememberRefreshKey(Composer composer) {
-        Object remembered = composer.rememberedValue();
-        if (remembered == Composer.Empty) {
-            remembered = new WallClock();
-            composer.updateRememberedValue(remembered);
-        }
-        return (Function0) remembered;
-    }
-
-    /** System.currentTimeMillis as a Function0. */
-    public static final class WallClock implements Function0 {
-        @Override
-        public final Object invoke() {
-            return Long.valueOf(System.currentTimeMillis());
-        }
+        return WallClock.INSTANCE;
     }
 
     /**

@@ -23,10 +23,6 @@ public class ScrollModifiers {
         return rememberScrollState(composer);
     }
 
-    public static ScrollState rememberScroll(Composer composer) {
-        return rememberScrollState(composer);
-    }
-
     /** The modifier after which the content scrolls by state along the axis. */
     public static UiModifier scroll(ComposeModifier modifier, ScrollState state, boolean vertical) {
         // The content follows a finger dragged along the axis (orientation 1 vertical, 0 horizontal).
@@ -34,10 +30,6 @@ public class ScrollModifiers {
     }
 
     public static UiModifier horizontalScroll(ComposeModifier modifier, ScrollState state, boolean vertical) {
-        return scroll(modifier, state, vertical);
-    }
-
-    public static UiModifier scrollable(ComposeModifier modifier, ScrollState state, boolean vertical) {
         return scroll(modifier, state, vertical);
     }
 

@@ -40,7 +40,7 @@ public class Selectors {
         // Compact options keep their own widths; more than the row holds scroll sideways.
         ComposeModifier rowModifier = SizeModifiers.fillMaxWidth(modifier, 1.0f);
         rowModifier = compact ? ScrollModifiers.horizontalScroll(rowModifier, ScrollModifiers.rememberScrollState(composer), false) : rowModifier;
-        TextFields.startNode(composer, LayoutPolicies.rowMeasurePolicy(new SpacedArrangement(OPTION_SPACING, true, new GammaCurve(0)),
+        DestinationViews.startNode(composer, LayoutPolicies.rowMeasurePolicy(new SpacedArrangement(OPTION_SPACING, true, new GammaCurve(0)),
                 Alignments.CENTER_VERTICALLY, composer, 0), Paddings.padding(rowModifier, 0.0f, 4.0f));
         int count = options.size();
         for (int index = 0; index < count; index++) {
@@ -56,7 +56,7 @@ public class Selectors {
             }
             optionModifier = Paddings.padding(Clickables.clickable(optionModifier, true, null, Position.RadioButton, new Choice(onSelect, option.value), 0),
                     OPTION_PADDING, 0.0f);
-            TextFields.startNode(composer, LayoutPolicies.boxMeasurePolicy(Alignments.CENTER, false), optionModifier);
+            DestinationViews.startNode(composer, LayoutPolicies.boxMeasurePolicy(Alignments.CENTER, false), optionModifier);
             TextComposableKt.text(option.label, DpUnit.INSTANCE, isSelected ? palette.chrome.onPrimary : palette.chrome.onSurface, 0L, null, 0L, null,
                     null, 0L, 0, false, 1, 0, style, composer, 0, 0, TextFields.TEXT_DEFAULTS & ~(1 << 14));
             composer.end(true);

@@ -109,12 +109,13 @@ public final class ServiceTask extends SuspendLambda implements Function1, Funct
                         // Its time counted up to now; a session shorter than the settings' least
                         // length is dropped while they ask for that; the summary uses the history's
                         // reach radius.
-                        SharedPreferences settings = new SettingsStore(service).preferences;
+                        SettingsStore store = new SettingsStore(service);
+                        SharedPreferences settings = store.preferences;
                         Double shortest = settings.getBoolean("discard_short_sessions", true)
                                 ? Double.valueOf(settings.getInt("min_session_distance_meters", 15)) : null;
                         RecordingSession controller = service.controller;
                         outcome = VekhaDatabase.Companion.getDatabase(service).trackDao().finishSession(this.sessionId.longValue(),
-                                System.currentTimeMillis(), shortest, new HistoryReach(new SettingsStore(service)).invoke().doubleValue(),
+                                System.currentTimeMillis(), shortest, new HistoryReach(store).invoke().doubleValue(),
                                 controller.getNanoClock().invoke(), controller.getTicker().invoke(), this);
                         break;
                     }

@@ -33,7 +33,6 @@ import land.vekha.data.VekhaDatabase;
  * plot shown, the compass calibration).
  */
 public final class SessionListContent implements Function2 {
-    public static final String POST_NOTIFICATIONS = "android.permission.POST_NOTIFICATIONS";
     public static final int PERMISSION_KEY = -1143307405;
     public static final int SHARED_FILE_KEY = 883240276;
     public static final int INCOMING_FILE_KEY = 883240277;
@@ -151,7 +150,7 @@ public final class SessionListContent implements Function2 {
         // Before API 33 posting notifications needs no permission.
         Object notificationGrantedSlot = composer.rememberedValue();
         if (notificationGrantedSlot == Composer.Empty) {
-            notificationGrantedSlot = SnapshotMutableState.mutableStateOf(Boolean.valueOf(Build.VERSION.SDK_INT < 33 || context.checkSelfPermission(POST_NOTIFICATIONS) == PackageManager.PERMISSION_GRANTED));
+            notificationGrantedSlot = SnapshotMutableState.mutableStateOf(Boolean.valueOf(Build.VERSION.SDK_INT < 33 || context.checkSelfPermission(GraphAction.POST_NOTIFICATIONS) == PackageManager.PERMISSION_GRANTED));
             composer.updateRememberedValue(notificationGrantedSlot);
         }
         MutableState notificationGranted = (MutableState) notificationGrantedSlot;

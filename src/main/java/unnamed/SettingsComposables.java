@@ -73,10 +73,10 @@ public class SettingsComposables {
         ComposeModifier rowModifier = SizeModifiers.heightIn(SizeModifiers.fillMaxWidth(DpUnit.INSTANCE, 1.0f), ROW_MIN_HEIGHT, 0.0f, 2);
         rowModifier = Clickables.clickable(rowModifier, enabled, null, Position.Switch, onToggle, 0);
         rowModifier = Paddings.padding(rowModifier, subordinate ? SUBORDINATE_INDENT : 0.0f, 4.0f, 0.0f, 4.0f);
-        TextFields.startNode(composer, LayoutPolicies.rowMeasurePolicy(new SpacedArrangement(ROW_SPACING, true, new GammaCurve(0)),
+        DestinationViews.startNode(composer, LayoutPolicies.rowMeasurePolicy(new SpacedArrangement(ROW_SPACING, true, new GammaCurve(0)),
                 Alignments.CENTER_VERTICALLY, composer, 0), rowModifier);
         // The texts take the row's width less the switch.
-        TextFields.startNode(composer, LayoutPolicies.columnMeasurePolicy(new SpacedArrangement(0.0f, true, new GammaCurve(0)), Alignments.START,
+        DestinationViews.startNode(composer, LayoutPolicies.columnMeasurePolicy(new SpacedArrangement(0.0f, true, new GammaCurve(0)), Alignments.START,
                 composer, 0), DpUnit.INSTANCE.then(WeightModifier.weight(1.0f)));
         TextComposableKt.text(label, DpUnit.INSTANCE, ColorDefaults.withAlpha(alpha, palette.chrome.onSurface), 0L, null, 0L, null, null, 0L, 0, false,
                 0, 0, styles.bodyLarge, composer, 0, 0, TextFields.TEXT_DEFAULTS);
@@ -91,7 +91,7 @@ public class SettingsComposables {
         }
         composer.end(true);
         ComposeModifier switchModifier = SizeModifiers.height(SizeModifiers.width(DpUnit.INSTANCE, SWITCH_WIDTH), SWITCH_HEIGHT);
-        TextFields.startNode(composer, LayoutPolicies.boxMeasurePolicy(Alignments.CENTER, false),
+        DestinationViews.startNode(composer, LayoutPolicies.boxMeasurePolicy(Alignments.CENTER, false),
                 DrawModifiers.drawBehind(switchModifier, new SwitchGlyph(checked, enabled, palette)));
         composer.end(true);
         composer.end(true);
@@ -148,7 +148,7 @@ public class SettingsComposables {
             composer.startReplaceGroup(1094308097);
             ComposeModifier rowModifier = SizeModifiers.heightIn(SizeModifiers.fillMaxWidth((ComposeModifier) modifierArg, 1.0f), ROW_MIN_HEIGHT, 0.0f, 2);
             rowModifier = Paddings.padding(Clickables.clickable(rowModifier, enabled, null, Position.Button, (Function0) onClickArg, 0), 0.0f, 4.0f);
-            TextFields.startNode(composer, LayoutPolicies.rowMeasurePolicy(new SpacedArrangement(ROW_SPACING, true, new GammaCurve(0)),
+            DestinationViews.startNode(composer, LayoutPolicies.rowMeasurePolicy(new SpacedArrangement(ROW_SPACING, true, new GammaCurve(0)),
                     Alignments.CENTER_VERTICALLY, composer, 0), rowModifier);
             TextComposableKt.text(label, DpUnit.INSTANCE.then(WeightModifier.weight(1.0f)),
                     ColorDefaults.withAlpha(enabled ? 1.0f : DISABLED_ALPHA, palette.chrome.onSurface), 0L, null, 0L, null, null, 0L, 0, false, 0, 0, style,

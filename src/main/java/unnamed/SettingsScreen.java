@@ -129,7 +129,7 @@ public final class SettingsScreen {
             ResourceStrings strings = ((ResourceHost) composer.consume(ThemeKeyA.KEY)).getPalette();
             StateHolder4 palette = (StateHolder4) composer.consume(LocalTheme.KEY);
             TextStyles styles = (TextStyles) composer.consume(LocalTextStyles.LOCAL);
-            TextFields.startNode(composer, LayoutPolicies.columnMeasurePolicy(new SpacedArrangement(0.0f, true, new GammaCurve(0)), Alignments.START,
+            DestinationViews.startNode(composer, LayoutPolicies.columnMeasurePolicy(new SpacedArrangement(0.0f, true, new GammaCurve(0)), Alignments.START,
                     composer, 0), SizeModifiers.fillMaxWidth(DpUnit.INSTANCE, 1.0f));
             switch (this.kind) {
                 case 0: {

@@ -19,7 +19,6 @@ public final class StateMapper implements Supplier {
         if (value == null) {
             return null;
         }
-        long degrees = Math.round(((Number) value).doubleValue());
-        return Integer.valueOf((int) (((degrees % 360) + 360) % 360));
+        return Integer.valueOf((int) AppUiUtils.normalizeDegrees(Math.round(((Number) value).doubleValue())));
     }
 }

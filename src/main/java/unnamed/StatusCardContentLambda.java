@@ -64,7 +64,7 @@ public final class StatusCardContentLambda implements Function3 {
             UnitFormatter units = (UnitFormatter) composer.consume(TrackingContent.keyFast);
             DestinationViews.line(strings.accuracyTitle(), units.formatLength(shown.horizontalAccuracyMeters.floatValue()) + " " + units.lengthUnit(), composer);
         }
-        List satellites = this.snapshot != null ? this.snapshot.satellites : Empties.list;
+        List satellites = this.snapshot != null ? this.snapshot.satellites : EmptyItems.INSTANCE;
         int inView = satellites.size();
         int used = this.snapshot != null ? this.snapshot.countUsedSatellites() : 0;
         DestinationViews.line(strings.satellitesLabel(), strings.usedSeenCount(used, inView), composer);

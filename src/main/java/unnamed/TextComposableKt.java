@@ -61,6 +61,21 @@ public class TextComposableKt {
                 textAlign != null ? textAlign.value : TextStyleHolder.ALIGN_UNSPECIFIED, lineHeight, given | 32);
         TextStyleHolder merged = style.merge(properties);
         ComposeModifier textModifier = modifier.then(new TextStringElement(text, merged, overflow, softWrap, maxLines, minLines));
+        childlessNode(composer, textModifier);
+    }
+
+    public static void Text(String text, ComposeModifier modifier, long color, long fontSize, FontWeight fontWeight, long letterSpacing,
+            Object textDecoration, TextAlignment textAlign, long lineHeight, int overflow, boolean softWrap, int maxLines, int minLines,
+            TextStyleHolder style, Composer composer, int changed, int changed1, int mask) {
+        text(text, modifier, color, fontSize, fontWeight, letterSpacing, textDecoration, textAlign, lineHeight, overflow, softWrap, maxLines,
+                minLines, style, composer, changed, changed1, mask);
+    }
+
+    /**
+     * A layout node without children (EMPTY_MEASURE_POLICY): its modifier measures and draws it,
+     * as a text's or a canvas's does.
+     */
+    static void childlessNode(Composer composer, ComposeModifier modifier) {
         composer.startReusableNode();
         if (composer.inserting) {
             composer.createNode();
@@ -70,15 +85,8 @@ public class TextComposableKt {
         set(composer, NodeSetter.SET_MEASURE_POLICY, EMPTY_MEASURE_POLICY);
         set(composer, NodeSetter.SET_LOCALS, composer.currentCompositionLocalMap());
         set(composer, NodeSetter.SET_KEY_HASH, Long.hashCode(composer.compoundKeyHash));
-        set(composer, NodeSetter.SET_MODIFIER, textModifier);
+        set(composer, NodeSetter.SET_MODIFIER, modifier);
         composer.end(true);
-    }
-
-    public static void Text(String text, ComposeModifier modifier, long color, long fontSize, FontWeight fontWeight, long letterSpacing,
-            Object textDecoration, TextAlignment textAlign, long lineHeight, int overflow, boolean softWrap, int maxLines, int minLines,
-            TextStyleHolder style, Composer composer, int changed, int changed1, int mask) {
-        text(text, modifier, color, fontSize, fontWeight, letterSpacing, textDecoration, textAlign, lineHeight, overflow, softWrap, maxLines,
-                minLines, style, composer, changed, changed1, mask);
     }
 
     /**
@@ -106,16 +114,6 @@ public class TextComposableKt {
         TextStyleHolder properties = new TextStyleHolder(color, fontSize, null, fontFamily, letterSpacing, TextStyleHolder.ALIGN_UNSPECIFIED, lineHeight, 4 | 32768);
         TextStyleHolder merged = base.merge(properties);
         ComposeModifier textModifier = modifier.then(new TextStringElement(text.text, merged, 1, true, maxLines, 1));
-        composer.startReusableNode();
-        if (composer.inserting) {
-            composer.createNode();
-        } else {
-            composer.useNode();
-        }
-        set(composer, NodeSetter.SET_MEASURE_POLICY, EMPTY_MEASURE_POLICY);
-        set(composer, NodeSetter.SET_LOCALS, composer.currentCompositionLocalMap());
-        set(composer, NodeSetter.SET_KEY_HASH, Long.hashCode(composer.compoundKeyHash));
-        set(composer, NodeSetter.SET_MODIFIER, textModifier);
-        composer.end(true);
+        childlessNode(composer, textModifier);
     }
 }

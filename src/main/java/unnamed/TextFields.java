@@ -64,12 +64,12 @@ public class TextFields {
         boolean hasPlaceholder = placeholder != null && value.isEmpty();
         boolean hasSupporting = supportingText != null && !supportingText.isEmpty();
 
-        startNode(composer, new TextFieldLayout(1, false, false, 0L), modifier);
+        DestinationViews.startNode(composer, new TextFieldLayout(1, false, false, 0L), modifier);
         // The decorated row: the outline or underline is drawn behind the padded text.
         TextFieldLayout decoration = new TextFieldLayout(outlined ? 2 : 3, false, false, chrome.outline);
         ComposeModifier rowModifier = Paddings.padding(DrawModifiers.drawBehind(SizeModifiers.fillMaxWidth(DpUnit.INSTANCE, 1.0f), decoration),
                 outlined ? HORIZONTAL_PADDING : 0.0f, VERTICAL_PADDING);
-        startNode(composer, new TextFieldLayout(0, hasPlaceholder, trailing != null, 0L), rowModifier);
+        DestinationViews.startNode(composer, new TextFieldLayout(0, hasPlaceholder, trailing != null, 0L), rowModifier);
         TextInputs.basicTextField(value, onValueChange, DpUnit.INSTANCE, true, readOnly, fieldStyle, singleLine, maxLines, minLines, composer, 0);
         if (hasPlaceholder) {
             composer.startReplaceGroup(-1375811840);
@@ -104,20 +104,4 @@ public class TextFields {
 
     /** Text's defaults for all but the modifier, colour and style (see TextComposableKt.text). */
     static final int TEXT_DEFAULTS = 16 | 64 | 256 | 512 | 1024 | 2048 | (1 << 12) | (1 << 13) | (1 << 14) | (1 << 15);
-
-    /** Starts a layout node of the policy and modifier; end(true) ends it. */
-    static void startNode(Composer composer, MeasurePolicy policy, ComposeModifier modifier) {
-        int keyHash = Long.hashCode(composer.compoundKeyHash);
-        LocalMap locals = composer.currentCompositionLocalMap();
-        composer.startReusableNode();
-        if (composer.inserting) {
-            composer.createNode();
-        } else {
-            composer.useNode();
-        }
-        ComposerUpdater.updateIfChanged(NodeSetter.SET_MEASURE_POLICY, composer, policy);
-        ComposerUpdater.updateIfChanged(NodeSetter.SET_LOCALS, composer, locals);
-        ComposerUpdater.updateIfChanged(NodeSetter.SET_KEY_HASH, composer, Integer.valueOf(keyHash));
-        ComposerUpdater.updateIfChanged(NodeSetter.SET_MODIFIER, composer, modifier);
-    }
 }

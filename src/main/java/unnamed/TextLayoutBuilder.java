@@ -2,10 +2,7 @@ package unnamed;
 
 import android.graphics.Typeface;
 import android.text.Layout;
-import android.text.SpannableString;
-import android.text.Spanned;
 import android.text.TextPaint;
-import android.text.style.LineHeightSpan;
 import java.util.List;
 
 /**
@@ -37,14 +34,7 @@ public final class TextLayoutBuilder {
         if (TextUnits.isSpecified(style.letterSpacing)) {
             this.paint.setLetterSpacing(TextUnits.toPx(style.letterSpacing, density, fontSizePx) / fontSizePx);
         }
-        if (TextUnits.isSpecified(style.lineHeight)) {
-            int lineHeightPx = Math.round(TextUnits.toPx(style.lineHeight, density, fontSizePx));
-            SpannableString spannable = new SpannableString(text.text);
-            spannable.setSpan(new LineHeightSpan.Standard(Math.max(lineHeightPx, 1)), 0, text.length(), Spanned.SPAN_INCLUSIVE_INCLUSIVE);
-            this.styledText = spannable;
-        } else {
-            this.styledText = text.text;
-        }
+        this.styledText = TextStringElement.withLineHeight(text.text, style, density, fontSizePx);
     }
 
     /**

@@ -34,8 +34,4 @@ public final class TextLayoutKt {
                 ShapeDefaults.sizeShape(HIGHLIGHT_RADIUS)), HIGHLIGHT_PADDING, 0.0f);
         text(text, color, highlighted, style, maxLines, composer, changed, mask & ~(4 | 16));
     }
-
-    public static TextStyleHolder resolveDefaults(TextStyleHolder style, LayoutDirection layoutDirection) {
-        return ArrayMath.withDirection(style, layoutDirection);
-    }
 }

@@ -97,6 +97,20 @@ public final class TextStringElement extends ModifierNodeElement {
     }
 
     /**
+     * The text with the style's line height set over all of it (in pixels, at least 1; an em
+     * counts fontSizePx), or the text as it is where the style gives none.
+     */
+    static CharSequence withLineHeight(CharSequence text, TextStyleHolder style, Density density, float fontSizePx) {
+        if (!TextUnits.isSpecified(style.lineHeight)) {
+            return text;
+        }
+        int lineHeightPx = Math.round(TextUnits.toPx(style.lineHeight, density, fontSizePx));
+        SpannableString spannable = new SpannableString(text);
+        spannable.setSpan(new LineHeightSpan.Standard(Math.max(lineHeightPx, 1)), 0, text.length(), Spanned.SPAN_INCLUSIVE_INCLUSIVE);
+        return spannable;
+    }
+
+    /**
      * Lays out, measures and draws one string.
      */
     static final class TextStringNode extends ModifierNode implements LayoutModifier, DrawNode {
@@ -125,13 +139,7 @@ public final class TextStringElement extends ModifierNodeElement {
         }
 
         private CharSequence styledText(Density density) {
-            if (!TextUnits.isSpecified(this.style.lineHeight)) {
-                return this.text;
-            }
-            int lineHeightPx = Math.round(TextUnits.toPx(this.style.lineHeight, density, this.paint.getTextSize()));
-            SpannableString spannable = new SpannableString(this.text);
-            spannable.setSpan(new LineHeightSpan.Standard(Math.max(lineHeightPx, 1)), 0, this.text.length(), Spanned.SPAN_INCLUSIVE_INCLUSIVE);
-            return spannable;
+            return withLineHeight(this.text, this.style, density, this.paint.getTextSize());
         }
 
         /**

@@ -20,8 +20,8 @@ public final class TrackPainter {
         long last = 0L;
         boolean any = false;
         for (int segment = 0; segment < track.segmentCount; segment++) {
-            int start = track.segmentStarts[segment];
-            int end = segment + 1 < track.segmentCount ? track.segmentStarts[segment + 1] : track.size;
+            int start = track.segmentStart(segment);
+            int end = track.segmentEnd(segment) + 1;
             ShapePath path = PathFactory.create();
             int drawn = 0;
             for (int index = start; index < end && track.times[index] <= timestamp; index++) {

@@ -55,13 +55,12 @@ public final class TransformGestureNode extends ModifierNode implements PointerH
             }
         }
         boolean twoFingers = pressedCount >= 2;
-        long current = centroid(changes, true);
-        long previous = centroid(changes, false);
-        // With no pointer down at both events (the last one went up) there is nothing to pan by.
-        long delta = consumedElsewhere || Float.isNaN(Meters.x(current)) || Float.isNaN(Meters.x(previous)) ? 0L : Meters.minus(current, previous);
+        long centre = centroid(changes, true);
+        // With no pointer down at both events (the last one went up) there is nothing to pan by;
+        // both centroids are then unspecified, as they average the same pointers.
+        long delta = consumedElsewhere || Float.isNaN(Meters.x(centre)) ? 0L : Meters.minus(centre, centroid(changes, false));
         float zoom = twoFingers && !consumedElsewhere ? zoom(changes) : 1.0f;
         float rotation = twoFingers && !consumedElsewhere ? rotation(changes) : 0.0f;
-        long centre = centroid(changes, true);
         this.zoomed = this.zoomed || zoom != 1.0f;
         this.pan = Meters.plus(this.pan, delta);
         boolean passedSlop = !this.visible && (Meters.length(this.pan) > ModifierNode.requireOwner(this).viewConfiguration.getStrokeWidth() || zoom != 1.0f || rotation != 0.0f);

@@ -37,7 +37,7 @@ public class UiHelpers extends SettingsComposables {
         composer.startReplaceGroup(-1264031999);
         ComposeModifier rowModifier = Paddings.padding(SizeModifiers.heightIn(SizeModifiers.fillMaxWidth(DpUnit.INSTANCE, 1.0f), ROW_MIN_HEIGHT, 0.0f, 2),
                 0.0f, 4.0f, 0.0f, 4.0f);
-        TextFields.startNode(composer, LayoutPolicies.rowMeasurePolicy(new SpacedArrangement(ROW_SPACING, true, new GammaCurve(0)),
+        DestinationViews.startNode(composer, LayoutPolicies.rowMeasurePolicy(new SpacedArrangement(ROW_SPACING, true, new GammaCurve(0)),
                 Alignments.CENTER_VERTICALLY, composer, 0), rowModifier);
         TextComposableKt.text(label, DpUnit.INSTANCE.then(WeightModifier.weight(1.0f)), palette.chrome.onSurface, 0L, null, 0L, null, null, 0L, 0,
                 false, 0, 0, styles.bodyLarge, composer, 0, 0, TextFields.TEXT_DEFAULTS);

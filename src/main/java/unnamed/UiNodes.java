@@ -31,17 +31,7 @@ public class UiNodes extends NodeUpdates {
             composer.updateRememberedValue(remembered);
         }
         ConstraintsBox box = (ConstraintsBox) remembered;
-        UiModifier materialized = materialize(composer, modifier);
-        composer.startReusableNode();
-        if (composer.inserting) {
-            composer.createNode();
-        } else {
-            composer.useNode();
-        }
-        TextComposableKt.set(composer, NodeSetter.SET_MEASURE_POLICY, box);
-        TextComposableKt.set(composer, NodeSetter.SET_LOCALS, composer.currentCompositionLocalMap());
-        TextComposableKt.set(composer, NodeSetter.SET_KEY_HASH, Long.hashCode(composer.compoundKeyHash));
-        TextComposableKt.set(composer, NodeSetter.SET_MODIFIER, materialized);
+        DestinationViews.startNode(composer, box, materialize(composer, modifier));
         content.invoke(box, composer, (changed >> 3) & 112);
         composer.end(true);
         composer.end(false);

@@ -22,7 +22,7 @@ public final class UnitBlock implements Supplier {
             case 0: {
                 GnssSnapshot snapshot = (GnssSnapshot) this.source.get();
                 List satellites = snapshot != null ? snapshot.satellites : null;
-                return satellites != null ? satellites : Empties.list;
+                return satellites != null ? satellites : EmptyItems.INSTANCE;
             }
         }
     }

@@ -38,23 +38,7 @@ public interface UnitLabels {
 
     String inchesOfMercuryText();
 
-    // The length units by their own names, as a distance or a height is written with them.
-    default String meters() {
-        return metricPrimaryUnit();
-    }
-
-    default String kilometers() {
-        return metricSecondaryUnit();
-    }
-
-    default String feet() {
-        return imperialPrimaryUnit();
-    }
-
-    default String miles() {
-        return imperialSecondaryUnit();
-    }
-
+    // The length units of a height, as the position card writes it.
     default String metersLabel() {
         return metricPrimaryUnit();
     }

@@ -28,7 +28,8 @@ public final class ValueContentLambda implements Function2 {
             composer.skipToGroupEnd();
             return Unit.INSTANCE;
         }
-        GnssStrings strings = ((ThemeHolder) composer.consume(ThemeKeyA.KEY)).strings();
+        ThemeHolder texts = (ThemeHolder) composer.consume(ThemeKeyA.KEY);
+        GnssStrings strings = texts.strings();
         LocationSample2 fix = this.sample;
         composer.startReplaceGroup(COORDINATES_KEY);
         long strong = ((StateHolder4) composer.consume(LocalTheme.KEY)).chrome.strongText;
@@ -42,7 +43,7 @@ public final class ValueContentLambda implements Function2 {
         }
         if (fix.speedMetersPerSecond != null) {
             // GnssStrings' speedLabel is the clock card's discontinuity label; the speed's own is the palette's.
-            DestinationViews.line(((ThemeHolder) composer.consume(ThemeKeyA.KEY)).getPalette().speedLabel(),
+            DestinationViews.line(texts.getPalette().speedLabel(),
                     this.formatter.formatSpeedWithUnit(fix.speedMetersPerSecond.doubleValue()), composer);
         }
         return Unit.INSTANCE;

@@ -6,7 +6,7 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 
 /**
- * The app's own controls: the filled, primary and secondary buttons, the section header with its
+ * The app's own controls: the primary and secondary buttons, the section header with its
  * close button, and a geometry helper of the indicators. Each composes anew with its caller.
  */
 public class Widgets {
@@ -24,31 +24,9 @@ public class Widgets {
 
     /** The square around a circle of the radius about the packed centre (x high, y low). */
     public static Bounds circleBounds(float radius, long center) {
-        float x = Float.intBitsToFloat((int) (center >> 32));
-        float y = Float.intBitsToFloat((int) (center & 0xffffffffL));
+        float x = Meters.x(center);
+        float y = Meters.y(center);
         return new Bounds(x - radius, y - radius, x + radius, y + radius);
-    }
-
-    /**
-     * A filled button round the content. The bits of defaults leave arguments at their defaults:
-     * bit 1 the empty modifier, bit 2 the palette's primary colour, bit 3 enabled.
-     */
-    public static void button(Supplier onClick, ComposeModifier modifier, long color, boolean enabled, Function2 content, Composer composer, int changed,
-            int defaults) {
-        if ((defaults & 2) != 0) {
-            modifier = DpUnit.INSTANCE;
-        }
-        ChromeColors chrome = ((StateHolder4) composer.consume(LocalTheme.KEY)).chrome;
-        if ((defaults & 4) != 0) {
-            color = chrome.primary;
-        }
-        if ((defaults & 8) != 0) {
-            enabled = true;
-        }
-        composer.startReplaceGroup(-2039574271);
-        long container = enabled ? color : ColorDefaults.withAlpha(DISABLED_CONTAINER_ALPHA, chrome.onSurface);
-        buttonBox(onClick, modifier, container, 0L, enabled, content, composer);
-        composer.end(false);
     }
 
     /**
@@ -99,15 +77,15 @@ public class Widgets {
         StateHolder4 palette = (StateHolder4) composer.consume(LocalTheme.KEY);
         TextStyleHolder titleStyle = ((TextStyles) composer.consume(LocalTextStyles.LOCAL)).titleMedium;
         composer.startReplaceGroup(-2039573407);
-        TextFields.startNode(composer, new TextFieldLayout(0, false, true, 0L), SizeModifiers.fillMaxWidth(modifier, 1.0f));
+        DestinationViews.startNode(composer, new TextFieldLayout(0, false, true, 0L), SizeModifiers.fillMaxWidth(modifier, 1.0f));
         TextComposableKt.text(title, DpUnit.INSTANCE, palette.chrome.strongText, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, titleStyle, composer, 0, 0,
                 TextFields.TEXT_DEFAULTS);
         // The close button and the actions form the row's trailing part, side by side at their own
         // widths (a field's row would stretch the first of them over the whole width).
-        TextFields.startNode(composer, LayoutPolicies.rowMeasurePolicy(new SpacedArrangement(0.0f, true, new GammaCurve(0)),
+        DestinationViews.startNode(composer, LayoutPolicies.rowMeasurePolicy(new SpacedArrangement(0.0f, true, new GammaCurve(0)),
                 Alignments.CENTER_VERTICALLY, composer, 0), DpUnit.INSTANCE);
         ComposeModifier closeModifier = Clickables.clickable(SizeModifiers.size(DpUnit.INSTANCE, CLOSE_BUTTON_SIZE), true, null, Position.Button, onClose, 0);
-        TextFields.startNode(composer, LayoutPolicies.boxMeasurePolicy(Alignments.CENTER, false),
+        DestinationViews.startNode(composer, LayoutPolicies.boxMeasurePolicy(Alignments.CENTER, false),
                 DrawModifiers.drawBehind(closeModifier, new CloseGlyph(palette.chrome.onSurfaceVariant)));
         composer.end(true);
         if (actions != null) {
@@ -140,7 +118,7 @@ public class Widgets {
         }
         boxModifier = Paddings.padding(Clickables.clickable(boxModifier, enabled, null, Position.Button, onClick, 0), BUTTON_HORIZONTAL_PADDING,
                 BUTTON_VERTICAL_PADDING);
-        TextFields.startNode(composer, LayoutPolicies.boxMeasurePolicy(Alignments.CENTER, false), boxModifier);
+        DestinationViews.startNode(composer, LayoutPolicies.boxMeasurePolicy(Alignments.CENTER, false), boxModifier);
         content.invoke(composer, 0);
         composer.end(true);
     }
@@ -164,7 +142,7 @@ public class Widgets {
             if (this.leading != null) {
                 composer.startReplaceGroup(1285021249);
                 // The leading content sits before the label, centred with it.
-                TextFields.startNode(composer, new TextFieldLayout(5, false, true, 0L), DpUnit.INSTANCE);
+                DestinationViews.startNode(composer, new TextFieldLayout(5, false, true, 0L), DpUnit.INSTANCE);
                 this.leading.invoke(composer, 0);
                 TextComposableKt.text(this.label, Paddings.padding(DpUnit.INSTANCE, 8.0f, 0.0f, 0.0f, 0.0f), this.color, 0L, null, 0L, null, null, 0L,
                         0, false, 1, 0, style, composer, 0, 0, TextFields.TEXT_DEFAULTS & ~(1 << 14));
@@ -192,17 +170,13 @@ public class Widgets {
         public Object invoke(Object drawScope) {
             DrawScope scope = (DrawScope) drawScope;
             long size = scope.getSize();
-            float cx = Float.intBitsToFloat((int) (size >> 32)) / 2.0f;
-            float cy = Float.intBitsToFloat((int) (size & 0xffffffffL)) / 2.0f;
+            float cx = Meters.x(size) / 2.0f;
+            float cy = Meters.y(size) / 2.0f;
             float half = scope.toPx(7.0f);
             float stroke = scope.toPx(2.0f);
-            DrawScope.drawLine(scope, this.color, pack(cx - half, cy - half), pack(cx + half, cy + half), stroke, 1, null, 1.0f, 96);
-            DrawScope.drawLine(scope, this.color, pack(cx + half, cy - half), pack(cx - half, cy + half), stroke, 1, null, 1.0f, 96);
+            DrawScope.drawLine(scope, this.color, Meters.pack(cx - half, cy - half), Meters.pack(cx + half, cy + half), stroke, 1, null, 1.0f, 96);
+            DrawScope.drawLine(scope, this.color, Meters.pack(cx + half, cy - half), Meters.pack(cx - half, cy + half), stroke, 1, null, 1.0f, 96);
             return Unit.INSTANCE;
-        }
-
-        private static long pack(float x, float y) {
-            return (long) Float.floatToRawIntBits(x) << 32 | Float.floatToRawIntBits(y) & 0xffffffffL;
         }
     }
 }
