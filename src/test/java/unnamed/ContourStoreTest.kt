@@ -3,6 +3,7 @@ package unnamed
 import kotlinx.coroutines.runBlocking
 import land.vekha.data.VekhaDatabase
 import org.junit.After
+import org.junit.Before
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertThrows
 import org.junit.Test
@@ -13,6 +14,8 @@ import org.robolectric.RuntimeEnvironment
 /** Contours: what a contour must be before ContourStore writes it, how its markers are stored, and deleting one. */
 @RunWith(RobolectricTestRunner::class)
 class ContourStoreTest {
+    // A database another test class left open belongs to an earlier Robolectric application.
+    @Before
     @After
     fun closeDatabase() {
         VekhaDatabase.instance?.close()

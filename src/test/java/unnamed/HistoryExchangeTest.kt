@@ -5,6 +5,7 @@ import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.runBlocking
 import land.vekha.data.VekhaDatabase
 import org.junit.After
+import org.junit.Before
 import org.junit.Assert.assertEquals
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -18,6 +19,8 @@ class HistoryExchangeTest {
     private val context = RuntimeEnvironment.getApplication()
     private val home = GeoPoint(55.75, 37.62)
 
+    // A database another test class left open belongs to an earlier Robolectric application.
+    @Before
     @After
     fun closeDatabase() {
         VekhaDatabase.instance?.close()

@@ -5,6 +5,7 @@ import kotlinx.coroutines.coroutineScope
 import kotlinx.coroutines.runBlocking
 import land.vekha.data.VekhaDatabase
 import org.junit.After
+import org.junit.Before
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertThrows
 import org.junit.Test
@@ -20,6 +21,8 @@ class MarkersTest {
     private fun marker(name: String, latitude: Double = 55.0, longitude: Double = 37.0, color: Int = 2) =
         MapPoint(0L, name, null, color, 0, null, latitude, longitude, 1_000L, 1_000L)
 
+    // A database another test class left open belongs to an earlier Robolectric application.
+    @Before
     @After
     fun closeDatabase() {
         VekhaDatabase.instance?.close()
