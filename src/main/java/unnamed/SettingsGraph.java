@@ -14,7 +14,8 @@ import land.vekha.MainActivity;
  * development block is on while the simulator is shown, and its switch is LambdaBlock 6, which
  * resets the simulator, the palette editor and the debug log when it goes off (and, while a
  * session records, hands the recording back to the service's own start). The system pages open
- * through the activity.
+ * through the activity. The course, averaging and reach switches set the root's states
+ * (settingsState, zoomState, routeOverlay), which the navigation tab reads.
  */
 public final class SettingsGraph implements Function3 {
     public static final int KEY = 190353645;
@@ -110,7 +111,8 @@ public final class SettingsGraph implements Function3 {
         }
         MainActivity activity = (MainActivity) this.context;
         SettingsScreen.content(((Boolean) this.layerState.getValue()).booleanValue(), (LambdaBlock) remembered, new ActivityActions(0, activity),
-                new ActivityActions(1, activity), new ActivityActions(2, activity), composer, 0);
+                new ActivityActions(1, activity), new ActivityActions(2, activity), this.settingsState, this.zoomState, (IntStateHolder) this.routeOverlay,
+                composer, 0);
         composer.end(false);
         return Unit.INSTANCE;
     }

@@ -31,16 +31,18 @@ public final class SettingsScreen {
      * The screen. developmentEnabled and onDevelopmentChange are the development block's state and
      * its switch (the root's LambdaBlock variant 6, which resets the simulator, the palette editor
      * and the rest of the block when it goes off); the three actions open the system pages of the
-     * app, of location and of notifications (the root's ActivityActions 0, 1 and 2).
+     * app, of location and of notifications (the root's ActivityActions 0, 1 and 2). The course,
+     * averaging and reach states are the root's, the ones the navigation tab reads.
      */
     public static void content(boolean developmentEnabled, Function1 onDevelopmentChange, Function0 openAppSettings, Function0 openLocationSettings,
-            Function0 openNotificationSettings, Composer composer, int changed) {
+            Function0 openNotificationSettings, MutableState preferDisplacement, MutableState separateAveraging, IntStateHolder targetRadius,
+            Composer composer, int changed) {
         composer.startReplaceGroup(1480196097);
         Context context = (Context) composer.consume(PlatformLocals.CONTEXT);
         UnitPreferences units = (UnitPreferences) composer.consume(TrackingContent.keySlow);
         Object remembered = composer.rememberedValue();
         if (remembered == Composer.Empty) {
-            remembered = new Stores(context, openAppSettings, openLocationSettings, openNotificationSettings);
+            remembered = new Stores(context, openAppSettings, openLocationSettings, openNotificationSettings, preferDisplacement, separateAveraging, targetRadius);
             composer.updateRememberedValue(remembered);
         }
         Stores stores = (Stores) remembered;
@@ -52,8 +54,8 @@ public final class SettingsScreen {
 
     /**
      * What the screen keeps while it is shown: the stores it writes, the states of their values
-     * (read once from the stores, then set by the setters with the stored value) and the rows of
-     * the phone's system pages.
+     * (the root's for the course, averaging and reach, set by the setters with the stored value)
+     * and the rows of the phone's system pages.
      */
     public static final class Stores {
         public final Context context;
@@ -66,13 +68,14 @@ public final class SettingsScreen {
         public final MutableState debugLog;
         public final ContentSlots phoneRows;
 
-        public Stores(Context context, Function0 openAppSettings, Function0 openLocationSettings, Function0 openNotificationSettings) {
+        public Stores(Context context, Function0 openAppSettings, Function0 openLocationSettings, Function0 openNotificationSettings,
+                MutableState preferDisplacement, MutableState separateAveraging, IntStateHolder targetRadius) {
             this.context = context;
             this.settings = new ServiceCallbacks(context);
             this.routeSettings = new SettingsStore(context);
-            this.preferDisplacement = SnapshotMutableState.mutableStateOf(this.settings.prefs.getBoolean("prefer_displacement_course", false));
-            this.separateAveraging = SnapshotMutableState.mutableStateOf(this.settings.prefs.getBoolean("average_before_marker_form", false));
-            this.targetRadius = new IntStateHolder(this.routeSettings.preferences.getInt("marker_reached_meters", 15));
+            this.preferDisplacement = preferDisplacement;
+            this.separateAveraging = separateAveraging;
+            this.targetRadius = targetRadius;
             this.customUnits = SnapshotMutableState.mutableStateOf(Boolean.FALSE);
             this.debugLog = SnapshotMutableState.mutableStateOf(AppLog.sink != null);
             this.phoneRows = new ContentSlots();

@@ -87,12 +87,16 @@ class MarkersTest {
         fun fix(latitude: Double, accuracy: Float, millis: Long) =
             LocationSample2(GeoPoint(latitude, 37.0), null, null, accuracy, null, null, null, null, null, millis, "gps", false, 0L, null)
         val averaging = SnapshotMutableState.mutableStateOf<Any?>(null)
+        // The settings tab's switch sets the state it is handed (the root's, which the navigation tab reads), not a copy.
+        val averageFirst = SnapshotMutableState.mutableStateOf<Any?>(false)
+        SettingsScreen.Action(1, SettingsScreen.Stores(context, null, null, null, SnapshotMutableState.mutableStateOf<Any?>(false), averageFirst, IntStateHolder(15)), null).get()
+        assertEquals(true to true, prefs.getBoolean("average_before_marker_form", false) to averageFirst.value)
         coroutineScope {
             val save = MarkerSave(this, markers, null, null)
             MarkerAction(save, fix(55.0, 4f, 0L), averaging, "Well", false, prefs, MarkerAction.ADD).invoke()
             // With the averaging step the marker waits for the series: complete 10 s after its first fix, a fix worse
             // than 20 m left out.
-            MarkerAction(save, fix(55.1, 4f, 0L), averaging, "Ford", true, prefs, MarkerAction.ADD).invoke()
+            MarkerAction(save, fix(55.1, 4f, 0L), averaging, "Ford", averageFirst.value as Boolean, prefs, MarkerAction.ADD).invoke()
             for ((latitude, accuracy, millis) in listOf(Triple(55.1, 4f, 1_000L), Triple(55.3, 50f, 5_000L), Triple(55.1002, 4f, 11_000L))) {
                 MarkerAction(save, fix(latitude, accuracy, millis), averaging, "Ford", true, null, MarkerAction.OFFER).invoke()
             }
