@@ -1,0 +1,220 @@
+package unnamed
+
+import android.Manifest
+import android.content.ComponentName
+import android.content.Intent
+import android.location.Location
+import android.location.LocationManager
+import android.os.Looper
+import android.os.SystemClock
+import android.view.MotionEvent
+import android.view.View
+import android.view.inputmethod.EditorInfo
+import java.time.Duration
+import land.vekha.MainActivity
+import land.vekha.data.VekhaDatabase
+import land.vekha.location.LocationForegroundService
+import org.robolectric.Robolectric
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.android.controller.ActivityController
+
+/**
+ * Drives MainActivity as a user does: finds what the screen shows in the layout tree of the app's own
+ * runtime, taps and drags with touch events at those places, types through the input connection.
+ * Tests that use it run with @Config(qualifiers = "w411dp-h891dp").
+ */
+class AppDriver(intent: Intent? = null, grantLocation: Boolean = true) {
+    val controller: ActivityController<MainActivity>
+    val activity: MainActivity
+    /** The location service, hosted as the system would: the activity binds it, a start runs its command. */
+    val service: LocationForegroundService
+
+    init {
+        VekhaDatabase.instance?.close()
+        VekhaDatabase.instance = null
+        val application = RuntimeEnvironment.getApplication()
+        if (grantLocation) {
+            shadowOf(application).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.ACCESS_COARSE_LOCATION)
+        }
+        service = Robolectric.buildService(LocationForegroundService::class.java).create().get()
+        shadowOf(application).setComponentNameAndServiceForBindService(
+            ComponentName(application, LocationForegroundService::class.java), service.onBind(Intent(application, LocationForegroundService::class.java)))
+        controller = Robolectric.buildActivity(MainActivity::class.java, intent ?: Intent(Intent.ACTION_MAIN)).setup()
+        activity = controller.get()
+        idle()
+    }
+
+    /** Lets the main looper run [millis] of time (frames, effects, the database's callbacks). */
+    fun idle(millis: Long = 500) {
+        val looper = shadowOf(Looper.getMainLooper())
+        var left = millis
+        while (left > 0) {
+            val step = minOf(left, 100L)
+            looper.idleFor(Duration.ofMillis(step))
+            left -= step
+            startedServices()
+        }
+        looper.idle()
+    }
+
+    private fun startedServices() {
+        val application = shadowOf(RuntimeEnvironment.getApplication())
+        while (true) {
+            val intent = application.nextStartedService ?: return
+            if (intent.component?.className == LocationForegroundService::class.java.name) service.onStartCommand(intent, 0, 1)
+        }
+    }
+
+    /** Waits (in looper time, with real time for the database's threads) until [done] holds. */
+    fun waitUntil(seconds: Int = 10, done: () -> Boolean) {
+        repeat(seconds * 20) {
+            if (done()) return
+            Thread.sleep(20)
+            idle(50)
+        }
+        check(done()) { "timed out; the screen shows: ${texts()}" }
+    }
+
+    val owner: OutOfFrameExecutorProvider
+        get() = findOwner(activity.window.decorView) ?: error("no composition on screen")
+
+    private fun findOwner(view: View): OutOfFrameExecutorProvider? {
+        if (view is OutOfFrameExecutorProvider) return view
+        if (view is android.view.ViewGroup) {
+            for (i in 0 until view.childCount) findOwner(view.getChildAt(i))?.let { return it }
+        }
+        return null
+    }
+
+    /** Every placed layout node, in tree order. */
+    fun nodes(): List<LayoutNode> {
+        val all = ArrayList<LayoutNode>()
+        fun walk(node: LayoutNode) {
+            if (!node.isPlaced) return
+            all.add(node)
+            node.zSortedChildren().forEach(::walk)
+        }
+        walk(owner.root)
+        return all
+    }
+
+    private fun textOf(node: LayoutNode): String? {
+        var modifier: ModifierNode? = node.nodes.head
+        while (modifier != null) {
+            if (modifier is TextStringElement.TextStringNode) return modifier.text.toString()
+            if (modifier is TextFieldElement.TextFieldNode) return modifier.text
+            modifier = modifier.child
+        }
+        return null
+    }
+
+    /** The texts the screen shows, in tree order. */
+    fun texts(): List<String> = nodes().mapNotNull(::textOf)
+
+    fun shows(text: String): Boolean = texts().any { it == text }
+
+    /** The window position of the centre of the [index]th node showing [text] (exactly, or containing it). */
+    fun centreOf(text: String, index: Int = 0, exact: Boolean = true): Pair<Float, Float> {
+        val found = nodes().filter { n -> textOf(n)?.let { if (exact) it == text else it.contains(text) } == true }
+        check(found.size > index) { "\"$text\" is not on the screen; it shows: ${texts()}" }
+        return centreOf(found[index])
+    }
+
+    fun centreOf(node: LayoutNode): Pair<Float, Float> {
+        val coordinates = node.coordinates
+        val size = coordinates.size()
+        val local = (java.lang.Float.floatToRawIntBits((size shr 32).toInt() / 2f).toLong() shl 32) or
+            (java.lang.Float.floatToRawIntBits((size and 0xffffffffL).toInt() / 2f).toLong() and 0xffffffffL)
+        val window = coordinates.localToWindow(local)
+        return Float.fromBits((window shr 32).toInt()) to Float.fromBits((window and 0xffffffffL).toInt())
+    }
+
+    private fun touch(action: Int, x: Float, y: Float, downTime: Long) {
+        val event = MotionEvent.obtain(downTime, SystemClock.uptimeMillis(), action, x, y, 0)
+        activity.window.decorView.dispatchTouchEvent(event)
+        event.recycle()
+    }
+
+    fun tapAt(x: Float, y: Float, holdMillis: Long = 50) {
+        val down = SystemClock.uptimeMillis()
+        touch(MotionEvent.ACTION_DOWN, x, y, down)
+        idle(holdMillis)
+        touch(MotionEvent.ACTION_UP, x, y, down)
+        idle()
+    }
+
+    /** Taps the [index]th text that reads [text] (or contains it, with exact = false). */
+    fun tap(text: String, index: Int = 0, exact: Boolean = true) {
+        val (x, y) = centreOf(text, index, exact)
+        tapAt(x, y)
+    }
+
+    fun longPress(text: String, index: Int = 0, exact: Boolean = true) {
+        val (x, y) = centreOf(text, index, exact)
+        tapAt(x, y, holdMillis = 1_000)
+    }
+
+    /** Drags a finger from one window position to another in [steps] moves. */
+    fun drag(fromX: Float, fromY: Float, toX: Float, toY: Float, steps: Int = 10) {
+        val down = SystemClock.uptimeMillis()
+        touch(MotionEvent.ACTION_DOWN, fromX, fromY, down)
+        for (i in 1..steps) {
+            idle(16)
+            touch(MotionEvent.ACTION_MOVE, fromX + (toX - fromX) * i / steps, fromY + (toY - fromY) * i / steps, down)
+        }
+        touch(MotionEvent.ACTION_UP, toX, toY, down)
+        idle()
+    }
+
+    /** Scrolls the content under the screen's middle up (a finger moving up) until [text] shows. */
+    fun scrollTo(text: String, maxSwipes: Int = 10) {
+        val view = activity.window.decorView
+        repeat(maxSwipes) {
+            if (shows(text)) return
+            drag(view.width / 2f, view.height * 0.6f, view.width / 2f, view.height * 0.3f)
+        }
+        check(shows(text)) { "\"$text\" did not show; the screen shows: ${texts()}" }
+    }
+
+    /** The text fields on the screen, in tree order. */
+    fun fields(): List<LayoutNode> = nodes().filter { n ->
+        var modifier: ModifierNode? = n.nodes.head
+        var field = false
+        while (modifier != null) { if (modifier is TextFieldElement.TextFieldNode) field = true; modifier = modifier.child }
+        field
+    }
+
+    /** Taps the [index]th text field and replaces its text with [text], as a keyboard would. */
+    fun type(index: Int, text: String) {
+        val (x, y) = centreOf(fields()[index])
+        tapAt(x, y)
+        val connection = owner.onCreateInputConnection(EditorInfo())
+        connection.setSelection(0, 0)
+        connection.deleteSurroundingText(0, 10_000)
+        connection.commitText(text, 1)
+        idle()
+    }
+
+    /** Hands the app a position fix through the location service, as the GNSS receiver does. */
+    fun fix(latitude: Double, longitude: Double, accuracy: Float = 3f) {
+        val location = Location(LocationManager.GPS_PROVIDER).apply {
+            this.latitude = latitude
+            this.longitude = longitude
+            this.accuracy = accuracy
+            time = System.currentTimeMillis()
+            elapsedRealtimeNanos = SystemClock.elapsedRealtimeNanos()
+        }
+        val manager = activity.getSystemService(LocationManager::class.java)
+        shadowOf(manager).simulateLocation(location)
+        idle()
+    }
+
+    fun close() {
+        controller.pause().stop().destroy()
+        service.onDestroy()
+        idle()
+        VekhaDatabase.instance?.close()
+        VekhaDatabase.instance = null
+    }
+}
