@@ -67,4 +67,28 @@ public class AlignmentDefaults {
 
     /** screens': a card header's help glyph (ScreenContentLambda4's zero card). */
     public static final ComposableSlot help = new HeaderIcon(1);
+
+    /** lang's: whether a value is a Kotlin function of that many arguments (a class reference's isInstance). */
+    public static boolean isFunctionOfArity(int arity, Object value) {
+        return kotlin.jvm.internal.TypeIntrinsics.isFunctionOfArity(value, arity);
+    }
+
+    /**
+     * A gradient needs two colours at least where it spreads them evenly, and one stop for each
+     * colour where stops are given.
+     */
+    public static void validateColorStops(java.util.List colors, java.util.List stops) {
+        if (stops == null) {
+            if (colors.size() < 2) {
+                ThrowHelpers.failIllegalArgument("colors must have length of at least 2 if colorStops is omitted.");
+            }
+        } else if (colors.size() != stops.size()) {
+            ThrowHelpers.failIllegalArgument("colors and colorStops arguments must have equal length.");
+        }
+    }
+
+    /** The stops as the platform takes them; null spreads the colours evenly. */
+    public static float[] makeStops(java.util.List stops, java.util.List colors) {
+        return stops == null ? null : kotlin.collections.CollectionsKt.toFloatArray(stops);
+    }
 }

@@ -26,7 +26,7 @@ public final class Bounds {
     }
 
     /** The top left corner, packed floats (x high). */
-    public final long getTopLeft() {
+    public final long topLeft() {
         return ((long) Float.floatToRawIntBits(this.left) << 32) | (Float.floatToRawIntBits(this.top) & 0xffffffffL);
     }
 

@@ -8,4 +8,9 @@ public interface CacheTimer extends MutableState {
     int getIntValue();
 
     void setIntValue(int value);
+
+    /** getIntValue, as some screens call it. */
+    default int getInt() {
+        return getIntValue();
+    }
 }

@@ -90,7 +90,7 @@ public class CellLists {
             } else if (onClose != null) {
                 actions.add(new Pair(words.close(), onClose));
             }
-            new DashboardText(null, null, actions).invoke(composer, Integer.valueOf(0));
+            DestinationViews.card(new DashboardText(null, null, actions), composer);
             composer.end(true);
         } else {
             composer.skipToGroupEnd();

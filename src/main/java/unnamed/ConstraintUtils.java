@@ -7,6 +7,11 @@ public class ConstraintUtils extends Constraints {
     protected ConstraintUtils() {
     }
 
+    /** constrainWidth with the width first, as the card measure lambda passes it. */
+    public static int constrainWidth(int width, long constraints) {
+        return constrainWidth(constraints, width);
+    }
+
     /**
      * A set bit of mask leaves that bound at its default: 1 min width and 4 min height (0), 2 max
      * width and 8 max height (unbounded).

@@ -12,7 +12,14 @@ public class Constraints {
     public static final int INFINITY = Integer.MAX_VALUE;
     private static final int[] WIDTH_BITS = {16, 15, 18, 13};
 
+    /** The packed constraints, where a measure lambda receives them boxed (its third argument). */
+    public long value;
+
     protected Constraints() {
+    }
+
+    public Constraints(long value) {
+        this.value = value;
     }
 
     public static long create(int minWidth, int maxWidth, int minHeight, int maxHeight) {

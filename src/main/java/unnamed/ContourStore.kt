@@ -14,9 +14,12 @@ import androidx.sqlite.SQLiteConnection
  */
 class ContourStore(val database: RoomDatabase) {
 
+    @JvmField
     val contourInsertAdapter = TableInsertAdapter(0)
     val pointInsertAdapter = TableInsertAdapter(1)
+    @JvmField
     val contourUpdateAdapter = ChangeAdapter(0)
+    @JvmField
     val contourDeleteAdapter = ChangeAdapter(1)
 
     /**

@@ -193,6 +193,24 @@ public abstract class CoroutineUtils {
         return flow.collect(collector, continuation);
     }
 
+    // The same for the other suspend calls that the state machines written out in Kotlin make.
+
+    public static Object delay(long timeMillis, Continuation continuation) {
+        return kotlinx.coroutines.DelayKt.delay(timeMillis, continuation);
+    }
+
+    public static Object receive(kotlinx.coroutines.channels.ReceiveChannel channel, Continuation continuation) {
+        return channel.receive(continuation);
+    }
+
+    public static Object coroutineScope(kotlin.jvm.functions.Function2 block, Continuation continuation) {
+        return kotlinx.coroutines.CoroutineScopeKt.coroutineScope(block, continuation);
+    }
+
+    public static Object first(Flow flow, kotlin.jvm.functions.Function2 predicate, Continuation continuation) {
+        return kotlinx.coroutines.flow.FlowKt.first(flow, predicate, continuation);
+    }
+
     /** The modifier as a layout node takes it: see ModifierMaterializer. */
     public static UiModifier materialize(Composer composer, ComposeModifier modifier) {
         return ModifierMaterializer.materialize(composer, modifier);

@@ -205,11 +205,11 @@ public final class CursorUtils {
      * onClick. The value is in the accent colour when emphasized (the accent is the palette's
      * primary colour when none is given: bit 3 of defaults), else muted.
      */
-    public static void LabeledValueRow(String label, String value, Supplier onClick, ColorDefaults accent, ComposableSlot icon, boolean emphasized,
+    public static void LabeledValueRow(String label, String value, Supplier onClick, ColorDefaults accent, kotlin.jvm.functions.Function2 icon, boolean emphasized,
             Composer composer, int changed, int defaults) {
         StateHolder4 palette = (StateHolder4) composer.consume(LocalTheme.KEY);
         long accentColor = (defaults & 8) != 0 || accent == null ? palette.chrome.primary : accent.value;
-        composer.startReplaceGroup(-1190460466);
+        composer.startRestartGroup(-1190460466);
         ComposeModifier rowModifier = Paddings.padding(Clickables.clickable(SizeModifiers.fillMaxWidth(DpUnit.INSTANCE, 1.0f), true, null,
                 Position.Button, onClick, 0), 4.0f, 10.0f);
         DestinationViews.startNode(composer, LayoutPolicies.rowMeasurePolicy(new SpacedArrangement(12.0f, true, new GammaCurve(0)),
@@ -223,7 +223,10 @@ public final class CursorUtils {
                 0, false, 0, 0, null, composer, 0, 0, DestinationViews.TEXT_DEFAULTS);
         composer.end(true);
         composer.end(true);
-        composer.end(false);
+        RestartScope scope = composer.endRestartGroup();
+        if (scope != null) {
+            scope.block = new DeferredCall(label, value, onClick, accent, icon, emphasized, changed, defaults);
+        }
     }
 
     /** Draws a row's icon into its box in one colour. */
@@ -240,5 +243,23 @@ public final class CursorUtils {
         public Object invoke(Object drawScope) {
             return this.icon.invoke(drawScope, new ColorDefaults(this.color));
         }
+    }
+
+    /**
+     * lang's: the next match of the matcher's pattern in the input from the given index on, or null
+     * when there is none (Kotlin's Matcher.findNext).
+     */
+    public static MatcherResult findNext(java.util.regex.Matcher matcher, int from, CharSequence input) {
+        if (!matcher.find(from)) {
+            return null;
+        }
+        return new MatcherResult(matcher, input);
+    }
+
+    /** A size in whole pixels (packed ints) as a packed float size, as a painter gives its intrinsic size. */
+    public static long toIntrinsicSize(long intSize) {
+        float width = (int) (intSize >> 32);
+        float height = (int) (intSize & 0xffffffffL);
+        return ((long) Float.floatToRawIntBits(width) << 32) | (Float.floatToRawIntBits(height) & 0xffffffffL);
     }
 }

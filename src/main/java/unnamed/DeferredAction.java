@@ -12,14 +12,16 @@ public final class DeferredAction implements Supplier {
     }
 
     /**
-     * Logs the message at error level and returns Unit (kind 1, the only one made: kind 0 stays in
-     * src/excluded/java/unnamed/DeferredAction.java, nothing makes it).
+     * Kind 0 creates a task carrying the message. Any other kind logs the message at error level
+     * and returns Unit.
      */
     @Override
     public final Object get() {
         int i = this.kind;
         String str = this.message;
         switch (i) {
+            case 0:
+                return new DeferredTask(str);
             default: {
                 Object logger = Logger.TAG;
                 Logger.log(str, Severity.ERROR, 4);

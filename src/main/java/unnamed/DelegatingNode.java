@@ -113,4 +113,15 @@ public abstract class DelegatingNode extends ModifierNode {
             current.reset();
         }
     }
+
+    /** delegate, for a node handed as the delegatable node it is. */
+    public final LifecycleCallbacks attachDelegate(LifecycleCallbacks delegateNode) {
+        delegate((ModifierNode) delegateNode);
+        return delegateNode;
+    }
+
+    /** undelegate, for a node handed as the delegatable node it is. */
+    public final void detachDelegate(LifecycleCallbacks delegateNode) {
+        undelegate((ModifierNode) delegateNode);
+    }
 }

@@ -134,4 +134,41 @@ public final class DistanceUtil {
         composer.end(true);
         composer.end(false);
     }
+
+    /**
+     * A line in color over a wider one in haloColor, so it reads on any ground: through the points
+     * (packed offsets, in pixels) and back to the first where points are given, else across the
+     * middle of the area.
+     */
+    public static void drawPolylinePoints(DrawScope scope, long color, long haloColor, java.util.List points) {
+        ShapePath path = new ShapePath(new android.graphics.Path());
+        if (points == null || points.isEmpty()) {
+            float middle = Meters.y(scope.getSize()) / 2.0f;
+            path.moveTo(0.0f, middle);
+            path.lineTo(Meters.x(scope.getSize()), middle);
+        } else {
+            for (int i = 0; i < points.size(); i++) {
+                long point = (Long) points.get(i);
+                if (i == 0) {
+                    path.moveTo(Meters.x(point), Meters.y(point));
+                } else {
+                    path.lineTo(Meters.x(point), Meters.y(point));
+                }
+            }
+            path.close();
+        }
+        float width = scope.toPx(2.0f);
+        DrawScope.drawPath(scope, path, haloColor, 1.0f, new DrawStyle(width * 2.0f, 0.0f, 1, 1, null, 18), 4);
+        DrawScope.drawPath(scope, path, color, 1.0f, new DrawStyle(width, 0.0f, 1, 1, null, 18), 4);
+    }
+
+    /**
+     * The ruler's button: its glyph (a line with ticks) in a 40 dp box, in the content colour, that
+     * runs action when tapped.
+     */
+    public static void showDistance(kotlin.jvm.functions.Function0 action, ComposeModifier modifier, Composer composer, int changed) {
+        long color = ((StateHolder4) composer.consume(LocalTheme.KEY)).chrome.onSurface;
+        ComposeModifier box = Clickables.clickable(SizeModifiers.size(modifier, ICON_BUTTON_SIZE), true, null, Position.Button, action, 0);
+        ColorUtils.ComposableBox(box, new CursorUtils.RowIcon(IconKind.CHART_BARS, color), composer, 0);
+    }
 }

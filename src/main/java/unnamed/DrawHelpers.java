@@ -119,4 +119,12 @@ public class DrawHelpers {
     public static void canvas(ComposeModifier modifier, kotlin.jvm.functions.Function1 onDraw, Composer composer, int changed) {
         ColorUtils.ComposableBox(modifier, onDraw, composer, changed);
     }
+
+    /**
+     * A rectangle painted with the brush over what was drawn (a border of a box): the compiled name
+     * of DrawScope.drawRect in its brush form, with the same mask.
+     */
+    public static void drawClipShape(DrawScope scope, Brush brush, long topLeft, long size, float alpha, Style style, int mask) {
+        DrawScope.drawRect(scope, brush, topLeft, size, alpha, style, mask);
+    }
 }

@@ -49,12 +49,21 @@ public class DrawingKt {
         if ((defaults & 32) != 0) {
             size = 16;
         }
-        composer.startReplaceGroup(ORIENTATION_KEY);
+        composer.startRestartGroup(ORIENTATION_KEY);
         ChromeColors chrome = ((StateHolder4) composer.consume(LocalTheme.KEY)).chrome;
         float degrees = ((Number) turn.invoke()).floatValue();
         ComposeModifier button = GraphicsLayers.rotate(Paddings.padding(Clickables.clickable(modifier, true, null, null, onClick, 0), 6.0f, 2.0f), -degrees);
         TextComposableKt.text(ORIENTATION_GLYPHS[orientation.ordinal()], button, turnedByHand ? chrome.primary : chrome.strongText, TextUnits.sp(size.intValue()),
                 null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 0, 0, DestinationViews.TEXT_DEFAULTS);
-        composer.end(false);
+        RestartScope scope = composer.endRestartGroup();
+        if (scope != null) {
+            scope.block = new DeferredCall(orientation, turn::invoke, turnedByHand, onClick::invoke, modifier, size, changed, defaults);
+        }
+    }
+
+    /** A box the modifier sizes, painted all over in the colour (a swatch of it). */
+    public static void paintBox(UiModifier modifier, long color, Composer composer, int changed) {
+        ComposeModifier painted = ModifierMaterializer.materialize(composer, DrawModifiers.background(modifier, color, RectangleShape.INSTANCE));
+        TextComposableKt.childlessNode(composer, painted);
     }
 }

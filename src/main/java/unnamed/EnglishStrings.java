@@ -1962,6 +1962,16 @@ public final class EnglishStrings implements TextFormatter {
     }
 
     @Override
+    public final String avgElevationLabel() {
+        return "Average elevation";
+    }
+
+    @Override
+    public final String avgSpeedLabel() {
+        return "Average speed";
+    }
+
+    @Override
     public final String cancelLabel() {
         return "Cancel";
     }

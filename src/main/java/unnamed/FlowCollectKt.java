@@ -4,8 +4,8 @@ package unnamed;
  * Top-level functions of the program that have no class of their own. Each part keeps its own
  * functions here under the names its callers use.
  */
-public final class FlowCollectKt {
-    private FlowCollectKt() {
+public abstract class FlowCollectKt {
+    protected FlowCollectKt() {
     }
 
     /**

@@ -96,4 +96,15 @@ public final class Flows {
         }
         return new GeoPoint(Math.toDegrees(Math.atan2(z, Math.hypot(x, y))), Math.toDegrees(Math.atan2(y, x)));
     }
+
+    /** lang's: the boxed Java class of a Kotlin class (int gives Integer), as kotlin.jvm's javaObjectType. */
+    public static Class javaObjectType(kotlin.reflect.KClass kotlinClass) {
+        return kotlin.jvm.JvmClassMappingKt.getJavaObjectType(kotlinClass);
+    }
+
+    /** lang's: the same for a class reference made without Kotlin reflection (ClassReference). */
+    public static Class javaObjectType(ClassReference reference) {
+        Class cls = reference.jClass;
+        return cls.isPrimitive() ? javaObjectType(kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(cls)) : cls;
+    }
 }

@@ -5,7 +5,7 @@ import java.util.List;
 /**
  * A font family given as the list of its fonts.
  */
-public final class FontFamilyList {
+public final class FontFamilyList extends FontFamilyValue {
     public final List fonts;
 
     public FontFamilyList(List fonts) {

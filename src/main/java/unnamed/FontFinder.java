@@ -16,6 +16,10 @@ import java.nio.charset.StandardCharsets;
  * Statics of several parts that the code reaches through this one name; each part adds its own.
  */
 public final class FontFinder {
+    /** lang's: the shared empty arrays of an array set (MergedList) before its first add. */
+    public static final int[] EMPTY_INTS = Capacities.EMPTY_KEYS;
+    public static final Object[] EMPTY_OBJECTS = Capacities.EMPTY_VALUES;
+
     private FontFinder() {
     }
 
@@ -59,6 +63,13 @@ public final class FontFinder {
             return null;
         }
     }
+    /** The keys of the text toolbar's items (TextToolbarAction): each stands for its item. */
+    public static final Object cut = new Object();
+    public static final Object copy = new Object();
+    public static final Object paste = new Object();
+    public static final Object selectAll = new Object();
+    public static final Object autofill = new Object();
+
     public static final float SWATCH_SIZE = 28.0f;
     public static final float SWATCH_SPACING = 4.0f;
 

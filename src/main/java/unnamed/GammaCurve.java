@@ -29,6 +29,10 @@ public class GammaCurve implements DoubleTransform, Channel, HorizontalAligner, 
         throw new IllegalArgumentException(message.toString());
     }
 
+    public static void throwIllegalState(String message) {
+        throw new IllegalStateException(message);
+    }
+
     public static void failArgument(Object value) {
         throw new IllegalArgumentException(value.toString());
     }

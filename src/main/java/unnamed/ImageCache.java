@@ -34,6 +34,22 @@ public final class ImageCache {
         return (TextLayout) layout;
     }
 
+    public final void putEntry(String key, LayoutEntry entry) {
+        this.entries.put(key, entry);
+        // Counts four bytes per pixel: a 512 x 512 bitmap adds 1,048,576 bytes against a limit of
+        // 25,165,824.
+        this.totalBytes += (long)entry.key.bitmap.getWidth() * entry.key.bitmap.getHeight() * 4L;
+        Iterator iterator = this.entries.entrySet().iterator();
+
+        // Evict least recently used entries above 24 MiB, always keeping the newest one
+        while (this.totalBytes > 24L * 1024 * 1024 && this.entries.size() > 1) {
+            Object next = iterator.next();
+            Map.Entry entry2 = (Map.Entry)next;
+            this.totalBytes -= (long)((LayoutEntry)entry2.getValue()).key.bitmap.getWidth() * ((LayoutEntry)entry2.getValue()).key.bitmap.getHeight() * 4L;
+            iterator.remove();
+        }
+    }
+
     public final TextLayout lineLayout(String text, float size) {
         int quarterSteps = Math.round(size * 4.0F);
         // Size is keyed in quarter units, and the style uses quarterSteps / 4, so entries sharing

@@ -2,7 +2,8 @@ package unnamed;
 
 public interface Interpolator2 {
     /**
-     * Combines two packed long values; the result may depend on layout direction.
+     * Where a box of the packed size goes in the packed space; the result may depend on layout
+     * direction. Alignment is the one implementation.
      */
-    public long combine(long x, long y, LayoutDirection layoutDirection);
+    public long align(long size, long space, LayoutDirection layoutDirection);
 }

@@ -9,9 +9,16 @@ public final class LayerEntry {
     public Node node;
     public final String key;
 
+    /** The highest lifecycle state the entry may reach; a navigator holds it lower while the entry is in a transition. */
+    public LifecycleState maxLifecycle = LifecycleState.RESUMED;
+
     public LayerEntry(Node node, String key) {
         this.node = node;
         this.key = key;
+    }
+
+    public final void moveToState(LifecycleState state) {
+        this.maxLifecycle = state;
     }
 
     @Override

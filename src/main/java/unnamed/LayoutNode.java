@@ -269,6 +269,11 @@ public final class LayoutNode {
     /**
      * Asks for the children to be placed again; sizes stay.
      */
+    /** requestRelayout; forceRequest is moot here, a relayout always goes to the owner. */
+    public final void requestRelayout(boolean forceRequest) {
+        requestRelayout();
+    }
+
     public final void requestRelayout() {
         OutOfFrameExecutorProvider owner = this.owner;
         if (owner != null) {

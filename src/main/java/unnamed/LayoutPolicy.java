@@ -5,6 +5,9 @@ package unnamed;
  * they are aligned. Row and column each say which axis is which.
  */
 public interface LayoutPolicy {
+    /** A row's policy when it is given nothing: children packed at the start, aligned to the top. */
+    LayoutPolicy DEFAULT = new RowMeasurePolicy(AlignmentDefaults.START, Alignments.TOP);
+
     /** Writes the main-axis positions of children of the given sizes. */
     void populatePositions(int mainAxisLayoutSize, MeasureContext scope, int[] childrenMainAxisSize, int[] mainAxisPositions);
 

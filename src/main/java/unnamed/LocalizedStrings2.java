@@ -1230,6 +1230,13 @@ public interface LocalizedStrings2 {
     default String continueAction() {
         return k6();
     }
+    /** The location access card's title and button, as the sun header card names them. */
+    default String titleText() {
+        return locationAccessNeeded();
+    }
+    default String getLabelText() {
+        return allow();
+    }
     default String allow() {
         return l();
     }
@@ -1717,6 +1724,9 @@ public interface LocalizedStrings2 {
     String distanceLabel();
     /** The label of the status card's speed row, whose value is in km/h. */
     String speedLabel();
+    /** The labels of the average elevation and average speed rows (PairDetailContent). */
+    String avgElevationLabel();
+    String avgSpeedLabel();
 
     // The route summary rows (SummaryInvoker): to a point (distance, bearing, ETA) and along a
     // route (length, remaining, ETA).

@@ -88,4 +88,29 @@ public final class LocationComposeUtils {
         state.setValue(value);
         return state;
     }
+
+    /**
+     * The value on the curve through the points (sources[i], targets[i]) at source (its sign kept,
+     * the curve read for its size): between two points on the line joining them, below the first
+     * on the line from 0, above the last at the last point's ratio. sources must rise.
+     */
+    public static float interpolateCurve(float source, float[] sources, float[] targets) {
+        float size = Math.abs(source);
+        float sign = Math.signum(source);
+        int index = java.util.Arrays.binarySearch(sources, size);
+        if (index >= 0) {
+            return sign * targets[index];
+        }
+        int lower = -(index + 1) - 1;
+        int last = sources.length - 1;
+        if (lower >= last) {
+            return source * (targets[last] / sources[last]);
+        }
+        float startX = lower == -1 ? 0.0f : sources[lower];
+        float startY = lower == -1 ? 0.0f : targets[lower];
+        float endX = sources[lower + 1];
+        float endY = targets[lower + 1];
+        float fraction = Math.max(0.0f, Math.min(1.0f, (size - startX) / (endX - startX)));
+        return sign * (startY + (endY - startY) * fraction);
+    }
 }

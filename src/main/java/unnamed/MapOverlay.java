@@ -19,6 +19,11 @@ public abstract class MapOverlay {
 
   public abstract int hitTest(AlignmentLine modifier);
 
+  /** hitTest: where the alignment line lies in this placeable, Integer.MIN_VALUE where it has none. */
+  public final int getAlignmentOffset(AlignmentLine line) {
+    return hitTest(line);
+  }
+
   public abstract void draw(long position, float zIndex, Transform block);
 
   public Object getExtra() {

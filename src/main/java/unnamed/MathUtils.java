@@ -194,4 +194,11 @@ public final class MathUtils {
 
     private static final int CORRECTION_CARD_KEY = 1388437202;
     private static final int CORRECTION_CONTENT_KEY = -1062515963;
+
+    /** A packed float offset (x high) rounded to whole pixels, packed as ints. */
+    public static long roundToOffset(long offset) {
+        int x = Math.round(Float.intBitsToFloat((int) (offset >> 32)));
+        int y = Math.round(Float.intBitsToFloat((int) (offset & 0xffffffffL)));
+        return ((long) x << 32) | (y & 0xffffffffL);
+    }
 }

@@ -172,4 +172,14 @@ public final class MiscUtilsKt {
         long color = ((ColorDefaults) swatches.get(Math.max(0, Math.min(point.colorIndex, swatches.size() - 1)))).value;
         ColorUtils.ComposableBox(SizeModifiers.size(DpUnit.INSTANCE, sizeDp), new PointGlyph(point.emoji, color), composer, 0);
     }
+
+    /** A pointer's id as text, for example "PointerId(value=3)". */
+    public static String pointerIdToString(long id) {
+        return "PointerId(value=" + id + ")";
+    }
+
+    /** Whether two pointer ids name the same pointer. */
+    public static boolean isSameId(long id, long other) {
+        return id == other;
+    }
 }

@@ -60,4 +60,14 @@ public final class Offset2 {
     public Offset2(long j) {
         this.value = j;
     }
+
+    /** areEqual, as some callers name it. */
+    public static final boolean isEqual(long j, long j2) {
+        return areEqual(j, j2);
+    }
+
+    /** asString, as some callers name it. */
+    public static String format(long j) {
+        return asString(j);
+    }
 }

@@ -232,7 +232,7 @@ public abstract class PathParser {
         // modifier and enabled together with the original flags.
         RestartScope u = composer.endRestartGroup();
         if (u != null) {
-            u.block = new NavBarRestart(selectedIndex, onNavigate, a, z, i, i2);
+            u.block = new ComposableInvoker(selectedIndex, onNavigate, a, z, i, i2);
         }
     }
 

@@ -3635,6 +3635,16 @@ public final class RouteTextCatalog implements LocalizedStrings2 {
     }
 
     @Override
+    public String avgElevationLabel() {
+        return "Средняя высота";
+    }
+
+    @Override
+    public String avgSpeedLabel() {
+        return "Средняя скорость";
+    }
+
+    @Override
     public String cancelLabel() {
         return "Отмена";
     }

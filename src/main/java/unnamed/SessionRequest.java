@@ -9,7 +9,8 @@ import land.vekha.data.VekhaDatabase;
 /**
  * What the bound service runs once it has agreed to start a new session (ServiceBinder.tryStartSession
  * runs it before the start task): kind 0 switches the database between the synthetic sandbox and the
- * real one, so the new session is recorded into the database the flag names.
+ * real one, so the new session is recorded into the database the flag names; kind 1 hides the
+ * sandbox's banner or shows it again (LocationToggleAction).
  */
 public final class SessionRequest implements Supplier {
     public final int kind;
@@ -25,6 +26,9 @@ public final class SessionRequest implements Supplier {
     @Override
     public Object get() {
         switch (this.kind) {
+            case 1:
+                DatabaseManager.setBannerHidden(this.service, this.synthetic);
+                return Unit.INSTANCE;
             default:
             case 0:
                 VekhaDatabase.Companion.switchToMode(this.service, this.synthetic);

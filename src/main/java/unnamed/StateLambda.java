@@ -28,6 +28,8 @@ public final class StateLambda implements Function0, Transform {
                 Number degrees = (Number) ((ReadableState) this.state).getValue();
                 return degrees != null ? Double.valueOf(degrees.doubleValue()) : null;
             }
+            case 4:
+                // The list that a coroutine waits on until it holds something.
             case 10:
                 // The disk's turn as the orientation button shows it.
                 return ((ReadableState) this.state).getValue();

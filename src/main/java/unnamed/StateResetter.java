@@ -1,6 +1,7 @@
 package unnamed;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 
 /**
  * One Supplier class standing in for many small callbacks over a single state; mode picks the
@@ -45,6 +46,18 @@ public final class StateResetter implements ValueSource {
             case 6:
                 state.setValue("");
                 return unit;
+            // Returns the stored loader, and fails with "Required value was null." when it is
+            // absent.
+            case 7: {
+                Object value = state.getValue();
+                Function1 loader = (Function1) value;
+                if (value != null) {
+                    return loader;
+                }
+                ThrowHelpers.failIllegalArgument("Required value was null.");
+                GammaCurve.throwUnsupportedOperation();
+                return null;
+            }
             case 8:
                 state.setValue(Boolean.TRUE);
                 return unit;

@@ -4,6 +4,8 @@ import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
 
+import kotlin.coroutines.Continuation;
+
 /**
  * What the history import (TrackRecorder2) writes through: the session store, the marker reach
  * radius the imported routes' statistics are counted with, and the route stops made waypoints.
@@ -31,5 +33,13 @@ public final class TrackConfigHolder {
     public RouteWaypointEntity createSegment(GeoStop stop, long sessionId, int index) {
         Long targetId = stop.kind == 0 ? markers.get(new GeoPoint(stop.lat, stop.lon)) : null;
         return new RouteWaypointEntity(sessionId, index, stop.lat, stop.lon, stop.kind, targetId);
+    }
+
+    /**
+     * createSegment as the suspending call whose continuation is TrackStateMachine: the marker
+     * lookup is made in memory, so it returns at once.
+     */
+    public Object process(GeoStop stop, long sessionId, int index, Continuation continuation) {
+        return createSegment(stop, sessionId, index);
     }
 }

@@ -91,6 +91,8 @@ public final class UiStrings implements CoroutineContext.Key, ResourceStrings, S
     public static final UiStrings VARIANT_27 = new UiStrings(27);
     public static final UiStrings VARIANT_28 = new UiStrings(28);
     public static final UiStrings VARIANT_29 = new UiStrings(29);
+    /** The key under which a density element (HasDensity) stands in a coroutine context. */
+    public static final UiStrings DENSITY_KEY = new UiStrings(4);
 
     /**
      * Holds the variant number, despite its name. It is read by computeWindowBounds and getTitle.

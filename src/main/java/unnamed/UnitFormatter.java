@@ -87,4 +87,9 @@ public final class UnitFormatter extends DistanceFormatter {
     public String formatWithUnit(double value, int fractions, String unitName, boolean automaticFractions) {
         return formatValue(value, fractions, unitName, automaticFractions);
     }
+
+    /** A number without unit, one decimal below 10 and whole above, as a row beside its label. */
+    public String format(double value) {
+        return this.formatter.format(value, Math.abs(value) < 9.95d ? 1 : 0, false);
+    }
 }

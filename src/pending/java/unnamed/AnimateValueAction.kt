@@ -5,7 +5,7 @@ import kotlinx.coroutines.CoroutineScope
 class AnimateValueAction(
     private val endValue: Float,
     private val notifyListener: Boolean,
-    private val frameListener: FrameListener,
+    private val frameListener: ZoomController,
     private val fromValue: Float,
     private val toValue: Float,
     private val duration: Long,
@@ -42,7 +42,7 @@ class AnimateValueAction(
         // The last frame may stop short of the target, so the listener is sent the exact end value
         // once more.
         if (notifyListener) {
-            frameListener.onFrame(endValue)
+            frameListener.adjustZoom(endValue)
         }
     }
 }

@@ -25,6 +25,9 @@ public abstract class AnimationDefaults2 {
         sizeSpec = AnimationUtils.spring(0.0f, 400.0f, new SizeThreshold(4294967297L), 1);
     }
 
+    /** The spec a size change animates with when it is given none: the size spring. */
+    public static final PathStyle defaultSpec = sizeSpec;
+
     public static final void trackVisibilityChange(VisibilityState state, Function0 onChange, Composer composer, int changed) {
         int dirty;
         int flag;

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 import kotlin.Unit;
 
@@ -46,12 +47,12 @@ public final class ContentLayoutEffect implements Function2 {
                     // The callback is rebuilt only when the offset or the flag changed, or on
                     // first composition when nothing is remembered yet.
                     if (z || o == empty) {
-                        o = new Callback(offset, z2, 13);
+                        o = new ToggleCallback(offset, z2, 13);
                         composer.updateRememberedValue(o);
                     }
                     // The trailing 56 here and 48 below are passed straight to drawContent and
                     // differ between the two variants.
-                    NotificationInfoKt.drawContent(str, z2, (ToggleHandler) o, null, false, false, composer, 0, 56);
+                    SettingsComposables.switchRow(str, z2, (Function0) o, null, false, false, composer, 0, 56);
                 }
                 return unit;
             }
@@ -67,10 +68,10 @@ public final class ContentLayoutEffect implements Function2 {
                     boolean z2 = this.rtlAware;
                     Object o = composer.rememberedValue();
                     if (z || o == empty) {
-                        o = new Callback(offset, z2, 9);
+                        o = new ToggleCallback(offset, z2, 9);
                         composer.updateRememberedValue(o);
                     }
-                    NotificationInfoKt.drawContent(str, z2, (ToggleHandler) o, str2, false, false, composer, 0, 48);
+                    SettingsComposables.switchRow(str, z2, (Function0) o, str2, false, false, composer, 0, 48);
                 }
                 return unit;
             }

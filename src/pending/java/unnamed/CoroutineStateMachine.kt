@@ -1,5 +1,25 @@
-// Remainder of CoroutineStateMachine (the building file is src/pending or src/main .../unnamed/CoroutineStateMachine.kt):
-// the kinds nothing in the tree creates (all but 1, 13 and 18) and their constructors. Moved here unchanged; not compiled.
+package unnamed
+
+import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
+import kotlin.coroutines.Continuation
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.isActive
+import kotlinx.coroutines.Job
+import kotlin.jvm.internal.Ref
+
+/**
+ * One class serves twenty coroutine bodies selected by kind (0 to 19); captured holds the single
+ * object each body works on, and label records the resume point.
+ */
+class CoroutineStateMachine private constructor(
+    val kind: Int,
+    arity: Int,
+    completion: Continuation<Any?>?,
+) : SuspendLambda(arity, completion), (Any?, Any?) -> Any? {
+
+    var label: Int = 0
+    var captured: Any? = null
+
     /**
      * Kind 10 reuses label to carry count, so it is never a resume point for that body; a positive
      * count makes invokeSuspend call run on the accessor.
@@ -14,6 +34,37 @@
      */
     constructor(arity: Int, completion: Continuation<Any?>?) : this(8, arity, completion)
 
+
+    constructor(captured: Any?, completion: Continuation<Any?>?, kind: Int) : this(kind, 2, completion) {
+        this.captured = captured
+    }
+
+    /**
+     * Kinds 6 and 10 discard what the body returns: kind 6 always reports suspended and kind 10
+     * always reports unit, while every other kind passes the body's result through.
+     */
+    override fun invoke(scope: Any?, completion: Any?): Any? {
+        val unit = Unit
+        val continuation = completion as Continuation<Any?>?
+        return when (kind) {
+            6 -> {
+                (create(continuation, scope) as CoroutineStateMachine).invokeSuspend(Result.success(unit))
+                COROUTINE_SUSPENDED
+            }
+            10 -> {
+                (create(continuation, scope) as CoroutineStateMachine).invokeSuspend(Result.success(unit))
+                unit
+            }
+            else -> (create(continuation, scope) as CoroutineStateMachine).invokeSuspend(Result.success(unit))
+        }
+    }
+
+    /**
+     * Each call builds a fresh instance carrying the same captured object, so one instance is
+     * never resumed twice by separate invocations.
+     */
+    override fun create(completion: Continuation<Any?>?, value: Any?): Continuation<Any?> {
+        return when (kind) {
             0 -> CoroutineStateMachine(captured as Countdown?, completion, 0)
 
             2 -> CoroutineStateMachine(captured as Awaitable?, completion, 2)
@@ -39,9 +90,22 @@
             15 -> CoroutineStateMachine(captured as PointerInputNode?, completion, 15)
             16 -> CoroutineStateMachine(captured as CoroutineTask?, completion, 16)
             17 -> CoroutineStateMachine(captured as Updater?, completion, 17)
-
+            13 -> CoroutineStateMachine(captured as Refresher?, completion, 13)
+            1 -> CoroutineStateMachine(captured as StateHighlightNode?, completion, 1)
+            18 -> CoroutineStateMachine(captured as InteractionIndicator?, completion, 18)
             else -> CoroutineStateMachine(captured as Processor?, completion, 19)
+        }
+    }
 
+    /**
+     * Label 0 is the first entry; label 1 or 2 means resuming after that suspension point; any
+     * other label throws, since resuming before invoke is an illegal state.
+     */
+    override fun invokeSuspend(outcome: Result<Any?>): Any? {
+        val result: Any? = outcome.exceptionOrNull()?.let { SuspendLambda.failure(it) } ?: outcome.getOrNull()
+        var outcome: Any? = Unit
+        val suspended = COROUTINE_SUSPENDED
+        when (kind) {
             0 -> {
                 val counter = captured as Countdown
                 val step = this.label
@@ -427,32 +491,6 @@
                 }
                 return outcome
             }
-
-            else -> {
-                val step = this.label
-                if (step != 0) {
-                    if (step == 1) {
-                        ResultSupport.throwOnFailure(result)
-                    } else {
-                        ThrowHelpers.failIllegalState("call to 'resume' before 'invoke' with coroutine")
-                        outcome = null
-                    }
-                } else {
-                    ResultSupport.throwOnFailure(result)
-                    val processor = captured as Processor
-                    this.label = 1
-                    if (processor.process(this) == suspended) {
-                        outcome = suspended
-                    }
-                }
-                return outcome
-            }
-
-            // Any kind not listed below falls to the last branch and is treated as 19 with a
-            // Processor cast.
-
-            13 -> CoroutineStateMachine(captured as Refresher?, completion, 13)
-
             13 -> {
                 val step = this.label
                 if (step != 0) {
@@ -472,76 +510,6 @@
                 }
                 return outcome
             }
-
-// The kinds that built until they went out as copies too (see stay-out.tsv):
-package unnamed
-
-import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
-import kotlin.coroutines.Continuation
-import kotlinx.coroutines.CoroutineScope
-import kotlinx.coroutines.isActive
-import kotlinx.coroutines.Job
-import kotlin.jvm.internal.Ref
-
-/**
- * One class serves twenty coroutine bodies selected by kind (0 to 19); captured holds the single
- * object each body works on, and label records the resume point.
- */
-class CoroutineStateMachine private constructor(
-    val kind: Int,
-    arity: Int,
-    completion: Continuation<Any?>?,
-) : SuspendLambda(arity, completion), (Any?, Any?) -> Any? {
-
-    var label: Int = 0
-    var captured: Any? = null
-
-
-    constructor(captured: Any?, completion: Continuation<Any?>?, kind: Int) : this(kind, 2, completion) {
-        this.captured = captured
-    }
-
-    /**
-     * Kinds 6 and 10 discard what the body returns: kind 6 always reports suspended and kind 10
-     * always reports unit, while every other kind passes the body's result through.
-     */
-    override fun invoke(scope: Any?, completion: Any?): Any? {
-        val unit = Unit
-        val continuation = completion as Continuation<Any?>?
-        return when (kind) {
-            6 -> {
-                (create(continuation, scope) as CoroutineStateMachine).invokeSuspend(Result.success(unit))
-                COROUTINE_SUSPENDED
-            }
-            10 -> {
-                (create(continuation, scope) as CoroutineStateMachine).invokeSuspend(Result.success(unit))
-                unit
-            }
-            else -> (create(continuation, scope) as CoroutineStateMachine).invokeSuspend(Result.success(unit))
-        }
-    }
-
-    /**
-     * Each call builds a fresh instance carrying the same captured object, so one instance is
-     * never resumed twice by separate invocations.
-     */
-    override fun create(completion: Continuation<Any?>?, value: Any?): Continuation<Any?> {
-        return when (kind) {
-            1 -> CoroutineStateMachine(captured as StateHighlightNode?, completion, 1)
-            // Only kinds 1 and 18 have creators; the others stand in src/excluded/java.
-            else -> CoroutineStateMachine(captured as InteractionIndicator?, completion, 18)
-        }
-    }
-
-    /**
-     * Label 0 is the first entry; label 1 or 2 means resuming after that suspension point; any
-     * other label throws, since resuming before invoke is an illegal state.
-     */
-    override fun invokeSuspend(outcome: Result<Any?>): Any? {
-        val result: Any? = outcome.exceptionOrNull()?.let { SuspendLambda.failure(it) } ?: outcome.getOrNull()
-        var outcome: Any? = Unit
-        val suspended = COROUTINE_SUSPENDED
-        when (kind) {
             1 -> {
                 val step = this.label
                 if (step != 0) {
@@ -566,7 +534,7 @@ class CoroutineStateMachine private constructor(
                 }
                 return outcome
             }
-            else -> {
+            18 -> {
                 val step = this.label
                 if (step != 0) {
                     if (step == 1) {
@@ -583,6 +551,28 @@ class CoroutineStateMachine private constructor(
                     // Collecting never completes normally, so this always suspends.
                     CoroutineUtils.collect(collector.source.interactions, FlowBridge<Any?>(4, flag, collector), this)
                     outcome = suspended
+                }
+                return outcome
+            }
+
+            // Any kind not listed below falls to the last branch and is treated as 19 with a
+            // Processor cast.
+            else -> {
+                val step = this.label
+                if (step != 0) {
+                    if (step == 1) {
+                        ResultSupport.throwOnFailure(result)
+                    } else {
+                        ThrowHelpers.failIllegalState("call to 'resume' before 'invoke' with coroutine")
+                        outcome = null
+                    }
+                } else {
+                    ResultSupport.throwOnFailure(result)
+                    val processor = captured as Processor
+                    this.label = 1
+                    if (processor.process(this) == suspended) {
+                        outcome = suspended
+                    }
                 }
                 return outcome
             }

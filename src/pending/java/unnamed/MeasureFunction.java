@@ -8,9 +8,9 @@ import kotlin.jvm.functions.Function2;
  */
 public final class MeasureFunction implements Function2 {
     public final int kind;
-    public final FlowItem[] items;
+    public final RulerLine[] items;
 
-    public MeasureFunction(FlowItem[] flowItems, int i) {
+    public MeasureFunction(RulerLine[] flowItems, int i) {
         this.kind = i;
         this.items = flowItems;
     }

@@ -1,6 +1,6 @@
 package unnamed
 
-private suspend fun animatePulse(source: SyncController) {
+suspend fun animatePulse(source: SyncController) {
     // Suspends until the runner has animated back to zero.
-    source.runner.animateTo(0.0f)
+    source.offset.animateTo(0.0f)
 }

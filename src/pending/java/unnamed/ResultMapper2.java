@@ -1,8 +1,10 @@
 package unnamed;
 
+import kotlin.ResultKt;
 import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
-public final class ResultMapper2 extends FlowAbortException {
+public final class ResultMapper2 extends ContinuationImpl {
     public ResultMapper2(Continuation completion) {
         super(completion);
     }
@@ -10,7 +12,7 @@ public final class ResultMapper2 extends FlowAbortException {
     @Override
     public final Object invokeSuspend(Object result) {
         // The resumed result is returned as is once Outcomes.unwrap has returned for it.
-        Outcomes.unwrap(result);
+        ResultKt.throwOnFailure(result);
         return result;
     }
 }

@@ -107,7 +107,7 @@ public final class RulerSet {
                     if (++count > 1) {
                         builder.append(", ");
                     }
-                    ComposeMapUtilsKt.appendValue(builder, ruler, null);
+                    builder.append(ruler);
                 }
                 builder.append(")");
                 return builder.toString();

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.ResultKt;
+
 import kotlin.collections.CollectionsKt;
 
 import java.util.List;

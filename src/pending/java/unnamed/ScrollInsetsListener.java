@@ -4,6 +4,10 @@ import android.view.View;
 
 import java.util.List;
 
+import androidx.core.graphics.Insets;
+import androidx.core.view.WindowInsetsAnimationCompat;
+import androidx.core.view.WindowInsetsCompat;
+
 /**
  * Shrinks insets by the gaps between the frame and its first child, except when passThrough is
  * set.
@@ -18,7 +22,7 @@ public final class ScrollInsetsListener extends ContentModifier {
 
     // Insets by the child's distance from each edge of the frame.
     @Override
-    public final SpanData measure(SpanData spanData, List list) {
+    public final WindowInsetsCompat measure(WindowInsetsCompat spanData, List list) {
         ScrollFrame scrollFrame = this.scrollView;
         if (!scrollFrame.passThrough) {
             View childAt = scrollFrame.getChildAt(0);
@@ -30,7 +34,7 @@ public final class ScrollInsetsListener extends ContentModifier {
             int max4 = Math.max(0, scrollFrame.getHeight() - childAt.getBottom());
             // When all four gaps are zero, the input is returned as is.
             if (!(max == 0 && max2 == 0 && max3 == 0 && max4 == 0)) {
-                return spanData.impl.inset(max, max2, max3, max4);
+                return spanData.inset(max, max2, max3, max4);
             }
         }
         return spanData;
@@ -41,7 +45,7 @@ public final class ScrollInsetsListener extends ContentModifier {
      * insets of the descriptor.
      */
     @Override
-    public final PropertyDescriptor layout(FlowScope flowScope, PropertyDescriptor descriptor) {
+    public final WindowInsetsAnimationCompat.BoundsCompat layout(WindowInsetsAnimationCompat flowScope, WindowInsetsAnimationCompat.BoundsCompat descriptor) {
         ScrollFrame scrollFrame = this.scrollView;
         if (!scrollFrame.passThrough) {
             View childAt = scrollFrame.getChildAt(0);
@@ -50,8 +54,8 @@ public final class ScrollInsetsListener extends ContentModifier {
             int max3 = Math.max(0, scrollFrame.getWidth() - childAt.getRight());
             int max4 = Math.max(0, scrollFrame.getHeight() - childAt.getBottom());
             if (!(max == 0 && max2 == 0 && max3 == 0 && max4 == 0)) {
-                Painter insets = Painter.of(max, max2, max3, max4);
-                return new PropertyDescriptor(8, SpanData.insetInsets((Painter) descriptor.lower, insets.left, insets.top, insets.right, insets.bottom), SpanData.insetInsets((Painter) descriptor.upper, insets.left, insets.top, insets.right, insets.bottom));
+                Insets insets = Insets.of(max, max2, max3, max4);
+                return descriptor.inset(insets);
             }
         }
         return descriptor;

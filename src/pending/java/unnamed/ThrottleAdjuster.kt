@@ -10,14 +10,14 @@ class ThrottleAdjuster(
 ) {
     suspend fun adjustSign() {
         // Math.signum gives -1, 0 or 1, so the offset settles at minus step, zero or step.
-        val sign = Math.signum(sync.offset.value) * step
+        val sign = Math.signum(sync.offset.value as Float) * step
         sync.offset.animateTo(sign, AnimationUtils.tween(150))
-        // Dragging is cleared only after the animation completes.
-        sync.dragState.dragging.value = false
+        // The card stops being shown only after the animation completes.
+        sync.syncState.setValue(false)
     }
 
     suspend fun adjustLinear() {
-        sync.offset.snapTo(sync.offset.value + step)
+        sync.offset.snapTo(sync.offset.value as Float + step)
     }
 
     suspend fun adjustNode(nodeHolder: NodeHolder, delta: Float): Float {

@@ -8,9 +8,9 @@ import kotlin.jvm.functions.Function2;
  */
 public final class WeightedFloatFunction implements Function2 {
    public final int first;
-   public final WeightEntry[] second;
+   public final RulerLine[] second;
 
-   public WeightedFloatFunction(WeightEntry[] entries, int mode) {
+   public WeightedFloatFunction(RulerLine[] entries, int mode) {
       this.first = mode;
       this.second = entries;
    }
@@ -18,7 +18,7 @@ public final class WeightedFloatFunction implements Function2 {
    @Override
    public final Object invoke(Object scopeArg, Object valueArg) {
       int mode = this.first;
-      WeightEntry[] entries = this.second;
+      RulerLine[] entries = this.second;
       Scope2 scope = (Scope2)scopeArg;
       // Any Number is accepted and narrowed to float.
       float value = ((Number)valueArg).floatValue();

@@ -1,0 +1,12 @@
+package unnamed;
+
+import kotlin.jvm.functions.Function2;
+
+/**
+ * This class only passes its argument through to the parent constructor.
+ */
+public final class BaseModifierWrapper extends AlignmentLine {
+    public BaseModifierWrapper(Function2 conformance) {
+        super(conformance);
+    }
+}

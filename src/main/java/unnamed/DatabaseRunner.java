@@ -1,0 +1,25 @@
+package unnamed;
+
+/**
+ * How a resolvable future (l0) updates its fields that several threads race for: its value, its
+ * listeners and its waiters (k0), each by compare-and-set, and a waiter's links by plain ordered
+ * writes. AtomicNodeUpdaters does it with field updaters, SynchronizedStateUpdater under the
+ * future's monitor where those cannot be had.
+ */
+public abstract class DatabaseRunner {
+    public abstract void setNext(k0 node, k0 next);
+
+    public abstract void setThread(k0 node, Thread thread);
+
+    /** Sets the listeners to the spent marker (h0.b) if they are still expected. */
+    public abstract boolean casState(l0 future, h0 expected);
+
+    public abstract boolean casResult(l0 future, Object expected, Object result);
+
+    public abstract boolean casHead(l0 future, k0 expected, k0 waiters);
+
+    /** A colour as the platform's colour long (sRGB), for the shaders that take colour longs. */
+    public static long toColorLong(long color) {
+        return android.graphics.Color.pack(ColorBuilder.toArgb(color));
+    }
+}

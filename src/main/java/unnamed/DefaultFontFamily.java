@@ -1,0 +1,10 @@
+package unnamed;
+
+/**
+ * Default font family; only its name is given here.
+ */
+public final class DefaultFontFamily extends FontFamilyValue {
+    public final String toString() {
+        return "FontFamily.Default";
+    }
+}

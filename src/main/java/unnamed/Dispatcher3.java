@@ -1,0 +1,48 @@
+package unnamed;
+
+import java.util.HashMap;
+
+/**
+ * Statics of several parts that the code reaches through this one name; each part adds its own.
+ * lang's: the names Kotlin gives the Java classes it maps onto its own (a class reference's
+ * qualified and simple names).
+ */
+public final class Dispatcher3 {
+    private Dispatcher3() {
+    }
+
+    // Java name to Kotlin's qualified name: the primitives, their wrappers, and the core and
+    // collection types that Kotlin sees under its own names.
+    private static final HashMap KOTLIN_NAMES = new HashMap();
+
+    static {
+        String[] pairs = {
+                "boolean", "kotlin.Boolean", "char", "kotlin.Char", "byte", "kotlin.Byte", "short", "kotlin.Short",
+                "int", "kotlin.Int", "float", "kotlin.Float", "long", "kotlin.Long", "double", "kotlin.Double",
+                "java.lang.Boolean", "kotlin.Boolean", "java.lang.Character", "kotlin.Char", "java.lang.Byte", "kotlin.Byte",
+                "java.lang.Short", "kotlin.Short", "java.lang.Integer", "kotlin.Int", "java.lang.Float", "kotlin.Float",
+                "java.lang.Long", "kotlin.Long", "java.lang.Double", "kotlin.Double", "java.lang.Object", "kotlin.Any",
+                "java.lang.String", "kotlin.String", "java.lang.CharSequence", "kotlin.CharSequence",
+                "java.lang.Throwable", "kotlin.Throwable", "java.lang.Cloneable", "kotlin.Cloneable",
+                "java.lang.Number", "kotlin.Number", "java.lang.Comparable", "kotlin.Comparable", "java.lang.Enum", "kotlin.Enum",
+                "java.lang.annotation.Annotation", "kotlin.Annotation", "java.lang.Iterable", "kotlin.collections.Iterable",
+                "java.util.Iterator", "kotlin.collections.Iterator", "java.util.Collection", "kotlin.collections.Collection",
+                "java.util.List", "kotlin.collections.List", "java.util.Set", "kotlin.collections.Set",
+                "java.util.ListIterator", "kotlin.collections.ListIterator", "java.util.Map", "kotlin.collections.Map",
+                "java.util.Map$Entry", "kotlin.collections.Map.Entry"};
+        for (int i = 0; i < pairs.length; i += 2) {
+            KOTLIN_NAMES.put(pairs[i], pairs[i + 1]);
+        }
+    }
+
+    /** Kotlin's qualified name of a Java class or primitive that Kotlin maps, or null. */
+    public static String qualifiedNameOf(String javaName) {
+        return (String) KOTLIN_NAMES.get(javaName);
+    }
+
+    /** The last part of that name ("kotlin.collections.List" gives "List"), or null. */
+    public static String simpleNameOf(String javaName) {
+        String name = (String) KOTLIN_NAMES.get(javaName);
+        return name == null ? null : name.substring(name.lastIndexOf('.') + 1);
+    }
+}

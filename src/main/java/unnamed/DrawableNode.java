@@ -1,0 +1,13 @@
+package unnamed;
+
+/**
+ * Draws by passing the draw scope to the delegate; delegate must be set before drawing.
+ */
+public final class DrawableNode extends ModifierNode implements DrawingNode {
+    public Transform delegate;
+
+    @Override
+    public final void drawContent(DrawingScope canvasDrawScope) {
+        delegate.invoke(canvasDrawScope);
+    }
+}

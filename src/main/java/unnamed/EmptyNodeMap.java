@@ -1,0 +1,11 @@
+package unnamed;
+
+/**
+ * The shared empty int-keyed map, for holders whose map starts empty.
+ */
+public final class EmptyNodeMap {
+    public static final IntObjectHashMap EMPTY = new IntObjectHashMap(0);
+
+    private EmptyNodeMap() {
+    }
+}

@@ -1,0 +1,8 @@
+package unnamed;
+
+/**
+ * Takes the values that a change event carries.
+ */
+public interface ValueSink {
+    void accept(Object value);
+}
