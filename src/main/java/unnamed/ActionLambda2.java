@@ -25,7 +25,7 @@ public final class ActionLambda2 implements Supplier {
     public final Object get() {
         switch (this.switchId) {
             case 0:
-                kotlinx.coroutines.BuildersKt.launch((CoroutineScope) first, kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new SuspendBlock((ThemeSource) second, (Stake) third, (LocalizedStrings2) fourth, null, 3));
+                BuildersKt.launch$default((CoroutineScope) first, null, null, new SuspendBlock((ThemeSource) second, (Stake) third, (LocalizedStrings2) fourth, null, 3), 3);
                 return Unit.INSTANCE;
             default:
                 MutableState state = (MutableState) first;

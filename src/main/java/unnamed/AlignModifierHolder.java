@@ -10,10 +10,10 @@ public final class AlignModifierHolder {
     }
 
     public final UiModifier align(ComposeModifier modifier, Alignment alignment) {
-        return modifier.then(new BoxAlignElement(alignment, false));
+        return modifier.then(new BooleanNodeKey(alignment, false));
     }
 
     public final ComposeModifier matchParentSize(ComposeModifier modifier) {
-        return modifier.then(new BoxAlignElement(Alignments.CENTER, true));
+        return modifier.then(new BooleanNodeKey(Alignments.CENTER, true));
     }
 }

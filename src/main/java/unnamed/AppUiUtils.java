@@ -268,4 +268,20 @@ public final class AppUiUtils {
         }
         return TimeFormat.formatTime(strings, (long) (distanceMeters / speedMetersPerSecond * 1000.0));
     }
+
+    /**
+     * lang's: the decoder as the JSON decoder it must be for a JSON element serializer; any other
+     * decoder is refused with the reason.
+     */
+    public static JsonDecoder asJsonDecoder(Decoder decoder) {
+        if (decoder instanceof JsonDecoder) {
+            return (JsonDecoder) decoder;
+        }
+        throw new IllegalStateException("This serializer can be used only with Json format.Expected Decoder to be JsonDecoder, got " + decoder.getClass());
+    }
+
+    /** lang's: the same check of an encoder. */
+    public static void asJsonEncoder(kotlinx.serialization.json.internal.c encoder) {
+        encoder.getClass();
+    }
 }

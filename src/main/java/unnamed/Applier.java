@@ -29,4 +29,14 @@ public interface Applier {
 
     /** Removes every node below the root and goes back to it. */
     void reset();
+
+    /** reuse, as the compiled change-list operations call it: the current node is used as it is. */
+    default void finish() {
+        reuse();
+    }
+
+    /** move, as the compiled change-list operations call it. */
+    default void h(int from, int to, int count) {
+        move(from, to, count);
+    }
 }

@@ -8,7 +8,7 @@ import kotlin.jvm.internal.FunctionReferenceImpl;
  * two track points.
  */
 public final class BelievedLegMeters extends FunctionReferenceImpl implements Function2 {
-    public static final BelievedLegMeters INSTANCE = new BelievedLegMeters(2, Flows.class, "believedLegMeters", "believedLegMeters(Lland/vekha/data/SessionTrackPointEntity;Lland/vekha/data/SessionTrackPointEntity;)D", 1);
+    public static final BelievedLegMeters INSTANCE = new BelievedLegMeters(2, Kalman3DKt.class, "believedLegMeters", "believedLegMeters(Lland/vekha/data/SessionTrackPointEntity;Lland/vekha/data/SessionTrackPointEntity;)D", 1);
 
     @Override
     public final Object invoke(Object first, Object second) {

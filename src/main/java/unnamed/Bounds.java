@@ -30,6 +30,11 @@ public final class Bounds {
         return ((long) Float.floatToRawIntBits(this.left) << 32) | (Float.floatToRawIntBits(this.top) & 0xffffffffL);
     }
 
+    /** The top left corner under the name a Kotlin property reader calls (topLeft). */
+    public final long getTopLeft() {
+        return topLeft();
+    }
+
     /** This rectangle moved by a packed float offset. */
     public final Bounds translate(long offset) {
         float dx = Float.intBitsToFloat((int) (offset >> 32));

@@ -7,6 +7,6 @@ public abstract class BuildConstants
     static {
         // Reading INDEX forces ColorDefaults to initialise before its default value is copied.
         int index = ColorDefaults.defaultSpaceIndex;
-        DEFAULT_DURATION = ColorDefaults.unspecified;
+        DEFAULT_DURATION = ColorDefaults.DEFAULT_VALUE;
     }
 }

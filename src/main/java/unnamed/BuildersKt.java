@@ -41,4 +41,19 @@ public final class BuildersKt {
         composer.end(true);
         composer.end(false);
     }
+
+    /** The coordinator that measures, places and draws the given kind of the node. */
+    public static NodeCoordinator requireCoordinator(ModifierNode node, int kind) {
+        return ModifierNode.requireCoordinator(node, kind);
+    }
+
+    /**
+     * kotlinx.coroutines' launch with its defaults, under the compiled name ActionLambda2 calls:
+     * bit 1 of mask leaves the context empty and bit 2 starts the block at once (DEFAULT).
+     */
+    public static kotlinx.coroutines.Job launch$default(kotlinx.coroutines.CoroutineScope scope, kotlin.coroutines.CoroutineContext context,
+            kotlinx.coroutines.CoroutineStart start, kotlin.jvm.functions.Function2 block, int mask) {
+        return kotlinx.coroutines.BuildersKt.launch(scope, (mask & 1) != 0 ? kotlin.coroutines.EmptyCoroutineContext.INSTANCE : context,
+                (mask & 2) != 0 ? kotlinx.coroutines.CoroutineStart.DEFAULT : start, block);
+    }
 }

@@ -117,4 +117,9 @@ public class CellLists {
     public static void disposableEffect(Object key, Transform effect, Composer composer) {
         Effects.disposableEffect(key, effect, composer);
     }
+
+    /** Whether a size (in whole pixels) lies within the constraints. */
+    public static boolean satisfies(int width, int height, long constraints) {
+        return Constraints.isSatisfiedBy(constraints, ((long) width << 32) | (height & 0xffffffffL));
+    }
 }

@@ -96,12 +96,15 @@ public class Closeables extends Paddings {
      * side by side at the spacing, centred vertically.
      */
     public static void drawIndicator(ComposeModifier modifier, float spacing, Function2 content, Composer composer, int changed) {
-        composer.startReplaceGroup(-1734907854);
+        composer.startRestartGroup(-1734907854);
         DestinationViews.startNode(composer, LayoutPolicies.rowMeasurePolicy(new SpacedArrangement(spacing, true, new GammaCurve(0)),
                 Alignments.CENTER_VERTICALLY, composer, 0), modifier);
         content.invoke(composer, 0);
         composer.end(true);
-        composer.end(false);
+        RestartScope scope = composer.endRestartGroup();
+        if (scope != null) {
+            scope.block = new ScaffoldLambda(modifier, spacing, content, changed);
+        }
     }
 
     /**
@@ -111,5 +114,43 @@ public class Closeables extends Paddings {
     public static UiModifier clipToBounds(ComposeModifier modifier, long color, float radius, Shape shape, Composer composer, int changed, int defaults) {
         Shape outline = shape != null ? shape : ShapeDefaults.sizeShape(radius);
         return DrawModifiers.background(GraphicsLayers.clip(modifier, outline), color, outline);
+    }
+
+    /**
+     * A section's title over its rows, in titleSmall and the palette's primary colour; tapping it
+     * runs onClick when there is one. Bit 2 of defaults leaves the modifier empty. A restart draws
+     * it again through ParamLambda kind 0.
+     */
+    public static void drawSectionTitle(String label, Supplier onClick, ComposeModifier modifier, Composer composer, int changed, int defaults) {
+        composer.startRestartGroup(-1734907856);
+        ComposeModifier shown = (defaults & 4) != 0 ? DpUnit.INSTANCE : modifier;
+        StateHolder4 palette = (StateHolder4) composer.consume(LocalTheme.KEY);
+        TextStyleHolder style = ((TextStyles) composer.consume(LocalTextStyles.LOCAL)).titleSmall;
+        ComposeModifier target = onClick != null ? Clickables.clickable(shown, true, null, Position.Button, onClick, 0) : shown;
+        TextComposableKt.text(label, Paddings.padding(target, 0.0f, 16.0f, 0.0f, 4.0f), palette.chrome.primary, 0L, null, 0L, null, null, 0L, 0, false,
+                0, 0, style, composer, 0, 0, TextFields.TEXT_DEFAULTS);
+        RestartScope scope = composer.endRestartGroup();
+        if (scope != null) {
+            scope.block = new ParamLambda(label, onClick, modifier, changed, defaults, 0);
+        }
+    }
+
+    /**
+     * The line under a title, in bodyMedium and the palette's muted colour; tapping it runs onClick
+     * when there is one. Bit 2 of defaults leaves the modifier empty. A restart draws it again
+     * through ParamLambda kind 1.
+     */
+    public static void drawSubtitle(String label, Supplier onClick, ComposeModifier modifier, Composer composer, int changed, int defaults) {
+        composer.startRestartGroup(-1734907857);
+        ComposeModifier shown = (defaults & 4) != 0 ? DpUnit.INSTANCE : modifier;
+        StateHolder4 palette = (StateHolder4) composer.consume(LocalTheme.KEY);
+        TextStyleHolder style = ((TextStyles) composer.consume(LocalTextStyles.LOCAL)).bodyMedium;
+        ComposeModifier target = onClick != null ? Clickables.clickable(shown, true, null, Position.Button, onClick, 0) : shown;
+        TextComposableKt.text(label, Paddings.padding(target, 0.0f, 2.0f, 0.0f, 6.0f), palette.chrome.mutedText, 0L, null, 0L, null, null, 0L, 0, false,
+                0, 0, style, composer, 0, 0, TextFields.TEXT_DEFAULTS);
+        RestartScope scope = composer.endRestartGroup();
+        if (scope != null) {
+            scope.block = new ParamLambda(label, onClick, modifier, changed, defaults, 1);
+        }
     }
 }

@@ -12,6 +12,8 @@ public class ColorDefaults {
     public static final long blue;
     public static final long transparent;
     public static final long unspecified;
+    /** The unspecified colour, under the name BuildConstants reads it by. */
+    public static final long DEFAULT_VALUE;
     public final long value;
 
     static {
@@ -30,6 +32,7 @@ public class ColorDefaults {
         transparent = ColorBuilder.fromInt(0);
         float[] referenceValues = ColorSpaceRegistry.referenceValues;
         unspecified = ColorBuilder.fromComponents(0.0f, 0.0f, 0.0f, 0.0f, ColorSpaceRegistry.unspecified);
+        DEFAULT_VALUE = unspecified;
     }
 
     public ColorDefaults(long j) {

@@ -8,6 +8,11 @@ import kotlin.jvm.functions.Function1;
  * The drawing modifiers are DrawModifiers'.
  */
 public class ColorUtils extends DrawModifiers {
+    /** lang's: whether two packed colours are the same colour (a colour set's equality, LongQuad). */
+    public static boolean equal(long color, long other) {
+        return color == other;
+    }
+
     /** The shape a background takes when none is named: the whole layout. */
     public static final Shape bufferPolicy = RectangleShape.INSTANCE;
 

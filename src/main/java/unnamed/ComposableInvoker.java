@@ -31,7 +31,7 @@ public final class ComposableInvoker implements Function2 {
         ((Integer) p2).intValue();
         // Bit 0 of changed is forced on before spreading, whatever value was stored.
         int iSpreadBits = ChangedFlags.updateChangedFlags(this.changed | 1);
-        PathParser.NavBarContent(this.requestId, this.trackedObject, this.receivedEvent, this.timestamp, composer, iSpreadBits, this.defaults);
+        PathParser.render(this.requestId, this.trackedObject, this.receivedEvent, this.timestamp, composer, iSpreadBits, this.defaults);
         return Unit.INSTANCE;
     }
 }

@@ -26,4 +26,9 @@ public class ComposeHelpers extends LazyColumns {
     public static void setKeyHash(int keyHash, Composer composer, NodeSetter setter, Composer applier) {
         ComposerUpdater.updateIfChanged(setter, applier, Integer.valueOf(keyHash));
     }
+
+    /** A boolean state set (Flows.setFlag), under the name FlagResetAction calls. */
+    public static void setBoolean(MutableState state, boolean value) {
+        Flows.setFlag(state, value);
+    }
 }

@@ -21,4 +21,15 @@ public final class ComposeMapUtilsKt {
     public static Supplier collectState(ValueSource guard, Supplier source, Composer composer, int changed) {
         return (Supplier) StateHelpers.rememberDerived(guard, source, composer, changed);
     }
+
+    /** screens': a key from the platform's key code (KeyCodes.toKey), as the text field's key table compares keys. */
+    public static long packIntHigh(int keyCode) {
+        return KeyCodes.toKey(keyCode);
+    }
+
+    /** screens': a full-width line 1 dp high in the colour (ContentLambda's mode 0 draws one in the outline colour). */
+    public static void Separator(long color, Composer composer, int changed) {
+        TextComposableKt.childlessNode(composer, DrawModifiers.background(
+                SizeModifiers.height(SizeModifiers.fillMaxWidth(DpUnit.INSTANCE, 1.0f), 1.0f), color, DrawModifiers.RECTANGLE));
+    }
 }

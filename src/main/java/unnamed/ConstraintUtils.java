@@ -20,4 +20,9 @@ public class ConstraintUtils extends Constraints {
         return create((mask & 1) != 0 ? 0 : minWidth, (mask & 2) != 0 ? INFINITY : maxWidth, (mask & 4) != 0 ? 0 : minHeight,
                 (mask & 8) != 0 ? INFINITY : maxHeight);
     }
+
+    /** Constraints with both bounds of each side given (create), as some callers name it. */
+    public static long fixed(int minWidth, int maxWidth, int minHeight, int maxHeight) {
+        return create(minWidth, maxWidth, minHeight, maxHeight);
+    }
 }

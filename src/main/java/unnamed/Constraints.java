@@ -199,4 +199,24 @@ public class Constraints {
         return "Constraints(minWidth = " + minWidth(constraints) + ", maxWidth = " + (maxWidth == INFINITY ? "Infinity" : String.valueOf(maxWidth))
                 + ", minHeight = " + minHeight(constraints) + ", maxHeight = " + (maxHeight == INFINITY ? "Infinity" : String.valueOf(maxHeight)) + ')';
     }
+
+    /** minWidth, as some callers name it. */
+    public static int getMinWidth(long constraints) {
+        return minWidth(constraints);
+    }
+
+    /** minHeight, as some callers name it. */
+    public static int getMinHeight(long constraints) {
+        return minHeight(constraints);
+    }
+
+    /** maxWidth, as some callers name it. */
+    public static int getMaxWidth(long constraints) {
+        return maxWidth(constraints);
+    }
+
+    /** maxHeight, as some callers name it. */
+    public static int getMaxHeight(long constraints) {
+        return maxHeight(constraints);
+    }
 }

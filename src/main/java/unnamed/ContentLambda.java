@@ -24,8 +24,28 @@ public final class ContentLambda implements Function2 {
         Composer composer = (Composer) composerArg;
         int intValue = ((Integer) changedArg).intValue();
         switch (i) {
-            // Mode 0 (a separator in the outline colour) is kept in src/excluded/java/unnamed/ContentLambda.java:
-            // nothing makes it; mode 1 (the contour editor card's first button) is.
+            case 0:
+                // Bit 0 of the changed mask forces execution; otherwise the body runs unless the
+                // low two bits equal 2, meaning nothing changed.
+                if (composer.shouldExecute(intValue & 1, (intValue & 3) != 2)) {
+                    long w;
+                    if (z) {
+                        // Each branch opens its own replace group with a distinct key, so
+                        // switching enabled swaps the group instead of reusing its slots.
+                        composer.startReplaceGroup(452792782);
+                        w = ((StateHolder4) composer.consume(LocalTheme.KEY)).chrome.outline;
+                    } else {
+                        composer.startReplaceGroup(452794008);
+                        w = ((StateHolder4) composer.consume(LocalTheme.KEY)).chrome.outline;
+                    }
+                    composer.end(false);
+                    ComposeMapUtilsKt.Separator(w, composer, 0);
+                    break;
+                } else {
+                    composer.skipToGroupEnd();
+                    break;
+                }
+            // Mode 1 is the contour editor card's first button.
             default:
                 if (composer.shouldExecute(intValue & 1, (intValue & 3) != 2)) {
                     DistanceUtil.Indicator(6, composer, SizeModifiers.requiredSize(DpUnit.EMPTY, 22.0f), z);

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
+
 import kotlin.text.StringsKt;
 import kotlin.ranges.IntRange;
 
@@ -294,6 +296,42 @@ public abstract class CoroutineUtils {
             default:
                 GammaCurve.throwUnsupportedOperation();
                 return null;
+        }
+    }
+
+    /**
+     * A whole-number setting: the label the supplier gives, then a step down button, the value and
+     * a step up button. value moves by step within min..max, and onChange gets the new value. A
+     * restart draws it again through PipelineInvoker.
+     */
+    public static final void renderContent(int value, int min, int max, int step, Transform onChange, Supplier label, ComposeModifier modifier,
+            Composer composer, int changed) {
+        composer.startRestartGroup(-1734907859);
+        composer.startReplaceGroup(-1734907860);
+        DestinationViews.startNode(composer, LayoutPolicies.boxMeasurePolicy(Alignments.DEFAULT, false), modifier);
+        UiHelpers.stepperRow(String.valueOf(label.get()), String.valueOf(value), new StepChange(Math.max(min, value - step), onChange),
+                new StepChange(Math.min(max, value + step), onChange), composer, 0);
+        composer.end(true);
+        composer.end(false);
+        RestartScope scope = composer.endRestartGroup();
+        if (scope != null) {
+            scope.block = new PipelineInvoker(value, min, max, step, onChange, label, modifier, changed);
+        }
+    }
+
+    /** A step button's action: hands the value it would set to the setting's change. */
+    public static final class StepChange implements Function0 {
+        public final int value;
+        public final Transform onChange;
+
+        public StepChange(int value, Transform onChange) {
+            this.value = value;
+            this.onChange = onChange;
+        }
+
+        @Override
+        public Object invoke() {
+            return this.onChange.transform(Integer.valueOf(this.value));
         }
     }
 }

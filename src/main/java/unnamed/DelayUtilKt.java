@@ -22,4 +22,14 @@ public final class DelayUtilKt {
         }
         return true;
     }
+
+    /**
+     * Detects taps in a pointer input handler (TapGesturesKt.detectTaps). A set bit of mask leaves
+     * that callback at none: 1 onDoubleTap, 2 onLongPress, 4 onPress, which this detector does not
+     * report apart from the tap.
+     */
+    public static Object runPointerHandler(PointerScope scope, kotlin.jvm.functions.Function1 onDoubleTap, kotlin.jvm.functions.Function1 onLongPress,
+            kotlin.jvm.functions.Function1 onTap, kotlin.coroutines.Continuation continuation, int mask) {
+        return TapGesturesKt.detectTaps(scope, (mask & 1) != 0 ? null : onDoubleTap, (mask & 2) != 0 ? null : onLongPress, onTap, continuation);
+    }
 }

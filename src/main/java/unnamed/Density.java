@@ -56,4 +56,9 @@ public interface Density {
         float height = toDp(Float.intBitsToFloat((int) (size & 0xffffffffL)));
         return ((long) Float.floatToRawIntBits(width) << 32) | (Float.floatToRawIntBits(height) & 0xffffffffL);
     }
+
+    /** toPx, as some callers name it. */
+    default float dpToPx(float dp) {
+        return toPx(dp);
+    }
 }

@@ -60,4 +60,9 @@ public final class DrawContext {
     public final void setLayoutDirection(LayoutDirection layoutDirection) {
         this.scope.state.layoutDirection = layoutDirection;
     }
+
+    /** sizeSnapshot, as some drawing code calls it: the size to give back after a transformed draw. */
+    public final long snapshot() {
+        return sizeSnapshot();
+    }
 }

@@ -1980,4 +1980,10 @@ public final class EnglishStrings implements TextFormatter {
     public final String confirmLabel() {
         return "Remove";
     }
+
+    /** Logged when a heading is slow to come and no manual calibration stands in for it. */
+    @Override
+    public final String timeoutWarning() {
+        return "The compass gives no heading yet";
+    }
 }

@@ -38,7 +38,7 @@ public final class FlagResetAction implements Supplier {
             // helper.
             case 1:
                 mutableState3.setValue(Boolean.FALSE);
-                Flows.setFlag(mutableState2, true);
+                ComposeHelpers.setBoolean(mutableState2, true);
                 mutableState.setValue(Boolean.TRUE);
                 return unit;
             case 2:

@@ -25,4 +25,47 @@ public final class FloatMath extends SizeMath {
         }
         return "Size(" + Float.intBitsToFloat((int) (size >> 32)) + ", " + Float.intBitsToFloat((int) (size & 0xffffffffL)) + ")";
     }
+
+    /**
+     * How long, from now, the waiting state of a reading holds back before it shows: a wait shows
+     * after one second from the press (three seconds for a slow source), and at once when the last
+     * wait ended less than that window ago, so that the state does not flicker between quick waits.
+     * elapsedMillis is the time since the press, sinceLastStopMillis the time between the last stop
+     * and the press (0 when there was none).
+     */
+    public static long computeDelay(long elapsedMillis, long sinceLastStopMillis, boolean slow) {
+        long window = slow ? 3000L : 1000L;
+        if (sinceLastStopMillis > 0L && sinceLastStopMillis < window) {
+            return 0L;
+        }
+        return Math.max(0L, window - elapsedMillis);
+    }
+
+    /**
+     * A label of size pixels high (its font size), in the text style the factory lays out, in
+     * color, centred on center.
+     */
+    public static void drawLabel(DrawScope scope, String text, long center, float size, TextLayoutFactory factory, long color) {
+        float sizeSp = size / (scope.getDensity() * scope.getFontScale());
+        TextStyleHolder style = TextStyleHolder.copyWith(FontSettings.DEFAULT_TEXT_STYLE, color, TextUnits.pack(sizeSp, 4294967296L), null, null, 0L, 0L, null, null, 16744444);
+        TextLayout layout = (TextLayout) TextLayoutFactory.createParagraph(factory, text, style, 1020);
+        RadarPainter.drawLabel(scope, layout, center, color, 1.0f);
+    }
+
+    /**
+     * One of IconKind's glyphs (by its kind), size pixels square, in color at alpha, centred on
+     * center; haloColor is the label's, which a glyph does not take.
+     */
+    public static void drawIcon(DrawScope scope, int kind, long color, long center, float size, long haloColor, float alpha) {
+        DrawContext context = scope.getDrawContext();
+        long previousSize = context.sizeSnapshot();
+        context.canvas().save();
+        try {
+            context.transform.translate(Meters.x(center) - size / 2.0f, Meters.y(center) - size / 2.0f);
+            context.setSize(Meters.pack(size, size));
+            new IconKind(kind).invoke(scope, new ColorDefaults(ColorDefaults.withAlpha(alpha, color)));
+        } finally {
+            a2.t(context, previousSize);
+        }
+    }
 }

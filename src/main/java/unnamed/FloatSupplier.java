@@ -22,13 +22,13 @@ public final class FloatSupplier implements Function0 {
       // Every mode returns the same value.
       switch(mode) {
       case 0:
-         value = controller.state.getFloatValue();
+         value = controller.zoomState.floatValue();
          break;
       case 1:
-         value = controller.state.getFloatValue();
+         value = controller.zoomState.floatValue();
          break;
       default:
-         value = controller.state.getFloatValue();
+         value = controller.zoomState.floatValue();
          break;
       }
 

@@ -213,13 +213,13 @@ class FlowBridge<T>(
                 }
             }
             else -> {
-                val offset = value as Meters
+                val offset = value as PackedOffset
                 val packed = offset.packed
-                val animator = source as Animatable
+                val animator = source as OffsetAnimator
                 // Animates when both values are set and their lower float differs; otherwise snaps.
-                if (((animator.value as Meters).packed and 0x7fffffff7fffffffL) != 9205357640488583168L &&
+                if (((animator.value as PackedOffset).packed and 0x7fffffff7fffffffL) != 9205357640488583168L &&
                     (packed and 0x7fffffff7fffffffL) != 9205357640488583168L &&
-                    Float.fromBits(((animator.value as Meters).packed and 0xffffffffL).toInt()) !=
+                    Float.fromBits(((animator.value as PackedOffset).packed and 0xffffffffL).toInt()) !=
                     Float.fromBits((packed and 0xffffffffL).toInt())
                 ) {
                     (target as CoroutineScope).launch { animator.animateTo(offset) }
@@ -235,3 +235,7 @@ class FlowBridge<T>(
 
 // The highlight of a hover, and of any other interaction that has no tween of its own.
 private val defaultTween = Tween(15, 0, MotionTokens.Default)
+
+// The decompiled names of the offset box and its animatable.
+typealias PackedOffset = Meters
+typealias OffsetAnimator = Animatable

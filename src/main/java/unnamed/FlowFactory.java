@@ -24,4 +24,41 @@ public final class FlowFactory {
     public static float computeScale(float size, float pixelsPerMeter, MeasurementSystem system) {
         return ResultUtils.fitScale(size, pixelsPerMeter, system);
     }
+
+    /**
+     * lang's: where a start line (left, top) merged from several rulers' lines lies, the innermost
+     * of them: the largest position any of the lines has in the scope, or the default when none
+     * has one. vertical tells a vertical ruler's lines from a horizontal one's.
+     */
+    public static float weightedValue(Scope2 scope, boolean vertical, RulerLine[] lines, float defaultValue) {
+        float value = Float.NaN;
+        for (RulerLine line : lines) {
+            float position = linePosition(scope, line);
+            if (!Float.isNaN(position)) {
+                value = Float.isNaN(value) ? position : Math.max(value, position);
+            }
+        }
+        return Float.isNaN(value) ? defaultValue : value;
+    }
+
+    /** lang's: the same for an end line (right, bottom): the smallest position, the innermost. */
+    public static float measureLayout(Scope2 scope, boolean vertical, RulerLine[] lines, float defaultValue) {
+        float value = Float.NaN;
+        for (RulerLine line : lines) {
+            float position = linePosition(scope, line);
+            if (!Float.isNaN(position)) {
+                value = Float.isNaN(value) ? position : Math.min(value, position);
+            }
+        }
+        return Float.isNaN(value) ? defaultValue : value;
+    }
+
+    // A merged line computes its position from its own lines; a named line has one only where a
+    // layout provides it, which no layout of this runtime does, so it has none (NaN).
+    private static float linePosition(Scope2 scope, RulerLine line) {
+        if (line.calculation == null) {
+            return Float.NaN;
+        }
+        return ((Number) line.calculation.invoke(scope, Float.valueOf(Float.NaN))).floatValue();
+    }
 }

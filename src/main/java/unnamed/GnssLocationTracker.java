@@ -633,4 +633,9 @@ public final class GnssLocationTracker {
             this.statusCallbackRegistered = true;
         }
     }
+
+    /** The status callback brought in line with what is wanted (syncStatusCallback), under the name ActionRunner calls. */
+    public final void onResume() {
+        syncStatusCallback();
+    }
 }

@@ -13,14 +13,12 @@ public final class GraphicsLayerElement extends ModifierNodeElement {
 
     @Override
     public ModifierNode create() {
-        LayerNode node = new LayerNode();
-        node.layerBlock = this.layerBlock;
-        return node;
+        return new ShadowGraphicsLayerNode(this.layerBlock);
     }
 
     @Override
     public void update(ModifierNode node) {
-        ((LayerNode) node).layerBlock = this.layerBlock;
+        ((ShadowGraphicsLayerNode) node).layerBlock = this.layerBlock;
         ModifierNode.invalidatePlacement(node);
     }
 
@@ -32,24 +30,5 @@ public final class GraphicsLayerElement extends ModifierNodeElement {
     @Override
     public int hashCode() {
         return this.layerBlock.hashCode();
-    }
-
-    /**
-     * Places the content with the layer block.
-     */
-    static final class LayerNode extends ModifierNode implements LayoutModifier {
-        Transform layerBlock;
-
-        @Override
-        public MeasureResult measure(MeasureScope scope, Measurable measurable, long constraints) {
-            MapOverlay placeable = measurable.measure(constraints);
-            return scope.layout(placeable.width, placeable.height, java.util.Collections.emptyMap(), new kotlin.jvm.functions.Function1() {
-                @Override
-                public Object invoke(Object placementScope) {
-                    ((PlacementScope) placementScope).placeWithLayer(placeable, 0, 0, 0.0f, LayerNode.this.layerBlock);
-                    return kotlin.Unit.INSTANCE;
-                }
-            });
-        }
     }
 }

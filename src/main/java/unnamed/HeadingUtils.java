@@ -7,8 +7,10 @@ import java.util.List;
  * The route walk's: whether a stop's number is among the stop numbers that already have a marker
  * (NearestItemResolver skips those stops).
  */
-public final class HeadingUtils {
-    private HeadingUtils() {
+// Open to subclasses: the throttle state (Throttle) is made as its subclass, as the program was
+// built.
+public class HeadingUtils {
+    protected HeadingUtils() {
     }
 
     public static boolean listContains(int number, List numbers) {

@@ -13,6 +13,11 @@ public final class IntKey implements Transform {
     public static final int NOT_SELECTED = 1;
     /** The layout holds a group of selectable items (the bottom bar's tabs). */
     public static final int SELECTABLE_GROUP = 20;
+    /**
+     * Not a semantics block but a tap handler (PointerHandler's): it only takes the tap, so that
+     * the tap does not reach what lies below.
+     */
+    public static final int TAKE_TAP = 25;
 
     public final int kind;
 
@@ -22,6 +27,9 @@ public final class IntKey implements Transform {
 
     @Override
     public final Object transform(Object value) {
+        if (this.kind == TAKE_TAP) {
+            return Unit.INSTANCE;
+        }
         SemanticsReceiver semantics = (SemanticsReceiver) value;
         switch (this.kind) {
             case SELECTED:

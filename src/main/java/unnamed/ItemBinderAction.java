@@ -32,7 +32,7 @@ public final class ItemBinderAction implements Function4 {
                 // Skips only when no bit marks a change and the low bit is clear: mask & 145 equal
                 // to 144 means nothing to redraw.
                 if (composer.shouldExecute(intValue2 & 1, (intValue2 & 145) != 144)) {
-                    SatelliteUiHelpers.MapsComposable((SatelliteInfo) this.items.get(intValue), composer, 0);
+                    SatelliteUiHelpers.SatelliteDetails((SatelliteInfo) this.items.get(intValue), composer, 0);
                 } else {
                     composer.skipToGroupEnd();
                 }

@@ -113,4 +113,9 @@ public final class LocationComposeUtils {
         float fraction = Math.max(0.0f, Math.min(1.0f, (size - startX) / (endX - startX)));
         return sign * (startY + (endY - startY) * fraction);
     }
+
+    /** The changed flags spread for a restart (ChangedFlags.updateChangedFlags), under the name ContentWrapper2 calls. */
+    public static int logger(int flags) {
+        return ChangedFlags.updateChangedFlags(flags);
+    }
 }

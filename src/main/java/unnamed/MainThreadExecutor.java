@@ -20,8 +20,19 @@ public final class MainThreadExecutor implements Executor {
 
     @Override
     public final void execute(Runnable command) {
-        // Only mode 1 (a Handler) is made; mode 0 stands in src/excluded/java.
         switch (this.mode) {
+            case 0:
+                {
+                    OutOfFrameExecutorProvider executor = ((OutOfFrameExecutorProvider) this.target).getOutOfFrameExecutor();
+                    // If the provider has no executor, the command is dropped without running.
+                    if (executor != null) {
+                        // The runnable is wrapped so the executor can schedule it as a function
+                        // reference to run().
+                        FunctionAdapter ref = new FunctionAdapter(0, command, Runnable.class, "run", "run()V", 0, 1);
+                        executor.schedule(ref);
+                    }
+                    return;
+                }
             default:
                 {
                     ((Handler) this.target).post(command);

@@ -12,4 +12,9 @@ public class MathKt extends NodeUpdates {
     public static float proportion(DrawScope scope, float fraction) {
         return SizeMath.minDimension(scope.getSize()) * fraction;
     }
+
+    /** proportion, as some drawing code names it. */
+    public static float toPixels(DrawScope scope, float fraction) {
+        return proportion(scope, fraction);
+    }
 }

@@ -42,6 +42,27 @@ public final class MathUtils {
         return chosen;
     }
 
+    /**
+     * The bearing, in degrees, that the chosen orientation turns up on the map (StateTask kind 6):
+     * none for north up, the target's bearing for target up, the sun's azimuth for sun up, the
+     * compass for compass up, and for heading up the course, else the compass, else the heading set
+     * by hand; null while that reading is missing.
+     */
+    public static Double computeOrientation(MapOrientation orientation, Double target, Double course, Double compass, Double sun, Double manual) {
+        switch (orientation) {
+            case NORTH_UP:
+                return 0.0;
+            case TARGET_UP:
+                return target;
+            case MAGNETOMETER_UP:
+                return compass;
+            case SUN_UP:
+                return sun;
+            default:
+                return course != null ? course : compass != null ? compass : manual;
+        }
+    }
+
     // screens' (the navigation map): the radar's projection and its marks round the fix.
 
     /** The point as metres east and north of origin, on the map's local plane. */
@@ -200,5 +221,28 @@ public final class MathUtils {
         int x = Math.round(Float.intBitsToFloat((int) (offset >> 32)));
         int y = Math.round(Float.intBitsToFloat((int) (offset & 0xffffffffL)));
         return ((long) x << 32) | (y & 0xffffffffL);
+    }
+
+    /**
+     * screens': the value held within a range's bounds (Kotlin's coerceIn over a closed floating
+     * range), boxed as the range's bounds are.
+     */
+    public static Object coerceIn(float value, PairComparator range) {
+        Float boxed = value;
+        if (range.compare(boxed, range.lower()) && !range.compare(range.lower(), boxed)) {
+            return range.lower();
+        }
+        if (range.compare(range.upper(), boxed) && !range.compare(boxed, range.upper())) {
+            return range.upper();
+        }
+        return boxed;
+    }
+
+    /** The value, which must not be null (message says what it is). */
+    public static Object checkNotNull(Object value, String message) {
+        if (value == null) {
+            throw new NullPointerException(message);
+        }
+        return value;
     }
 }

@@ -5,7 +5,7 @@ package unnamed;
  * within the constraints. The intrinsic sizes say how wide or tall it wants to be for a given
  * other dimension, without measuring it.
  */
-public interface Measurable {
+public interface Measurable extends yd1 {
     MapOverlay measure(long constraints);
 
     /** What parent-data modifiers told the parent about this child, or null. */
@@ -18,4 +18,29 @@ public interface Measurable {
     int minIntrinsicHeight(int width);
 
     int maxIntrinsicHeight(int width);
+
+    @Override
+    default MapOverlay c(long constraints) {
+        return measure(constraints);
+    }
+
+    @Override
+    default int b0(int width) {
+        return maxIntrinsicHeight(width);
+    }
+
+    @Override
+    default int f(int width) {
+        return minIntrinsicHeight(width);
+    }
+
+    @Override
+    default int U(int height) {
+        return maxIntrinsicWidth(height);
+    }
+
+    @Override
+    default int Z(int height) {
+        return minIntrinsicWidth(height);
+    }
 }

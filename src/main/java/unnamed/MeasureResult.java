@@ -5,7 +5,7 @@ import java.util.Map;
 /**
  * The outcome of measuring a layout: its size, its alignment lines and how to place its children.
  */
-public interface MeasureResult {
+public interface MeasureResult extends ee1 {
     int getWidth();
 
     int getHeight();

@@ -4,7 +4,9 @@ package unnamed;
  * Top-level functions of the program that have no class of their own. Each part keeps its own
  * functions here under the names its callers use.
  */
-public final class MiscUtilsKt {
+// Open to subclasses: small state holders of the program (TimestampHolder, TimedState) are made
+// as its subclasses, as the program was built.
+public class MiscUtilsKt {
     /** Fastest travel a fix may imply before it counts as a jump: 100 m/s, faster than any car. */
     public static final double MAX_PLAUSIBLE_SPEED_MPS = 100.0;
     /** A held run of fixes that agree with each other this long is taken as the real place. */
@@ -20,7 +22,7 @@ public final class MiscUtilsKt {
     /** The receiver's clock within this of the phone's is in step (the tracker's ordering check trusts as much). */
     public static final long CLOCK_IN_STEP_MILLIS = 300_000L;
 
-    private MiscUtilsKt() {
+    protected MiscUtilsKt() {
     }
 
     public static GeoPoint toGeoPoint(SessionTrackPoint point) {
@@ -181,5 +183,14 @@ public final class MiscUtilsKt {
     /** Whether two pointer ids name the same pointer. */
     public static boolean isSameId(long id, long other) {
         return id == other;
+    }
+
+    /**
+     * screens': the modifier keys held with a key, as the text field's key table reads them: 1 Alt,
+     * 2 Ctrl, 4 Meta, 8 Shift (so 10 is Ctrl and Shift).
+     */
+    public static int metaStateOf(android.view.KeyEvent event) {
+        return (event.isAltPressed() ? 1 : 0) | (event.isCtrlPressed() ? 2 : 0) | (event.isMetaPressed() ? 4 : 0)
+                | (event.isShiftPressed() ? 8 : 0);
     }
 }

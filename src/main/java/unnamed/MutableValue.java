@@ -7,6 +7,11 @@ package unnamed;
 public interface MutableValue<T> extends AnimationStateHolder<T> {
     void setValue(T value);
 
+    /** The value as a float, under the name a float state's reader calls (FloatSupplier). */
+    default float floatValue() {
+        return getFloatValue();
+    }
+
     default float getFloatValue() {
         return ((Number) getValue()).floatValue();
     }

@@ -70,6 +70,19 @@ public class OutOfFrameExecutorProvider extends ViewGroup {
     /**
      * Measures and places the tree again before the next frame.
      */
+    /**
+     * lang's: what runs tasks outside the frame being drawn (an out-of-frame executor): this view,
+     * which posts them to its looper, so they run after the current frame.
+     */
+    public final OutOfFrameExecutorProvider getOutOfFrameExecutor() {
+        return this;
+    }
+
+    /** Runs the task on the main thread once the current frame is done. */
+    public final void schedule(kotlin.jvm.functions.Function0 task) {
+        post(() -> task.invoke());
+    }
+
     public final void requestLayoutPass() {
         requestLayout();
         invalidate();

@@ -5,4 +5,10 @@ package unnamed;
  */
 public interface PairComparator extends ValueRange {
     boolean compare(Comparable comparable1, Comparable comparable2);
+
+    /** The lower bound. */
+    Comparable lower();
+
+    /** The upper bound. */
+    Comparable upper();
 }

@@ -293,4 +293,9 @@ public abstract class PathParser {
 
         return imageVector;
     }
+
+    /** The bottom navigation bar (NavBarContent), under the name its restart (ComposableInvoker) calls. */
+    public static final void render(int selectedIndex, Transform onNavigate, ComposeModifier modifier, boolean enabled, Composer composer, int i, int i2) {
+        NavBarContent(selectedIndex, onNavigate, modifier, enabled, composer, i, i2);
+    }
 }

@@ -7,7 +7,7 @@ import java.util.List;
  * the kind of event (0 unknown, 1 press, 2 release, 3 move, 4 enter, 5 exit, 6 scroll).
  */
 public final class PointerEvent {
-    public final List changes;
+    public final List<PointerInputChange> changes;
     public final int type;
 
     public PointerEvent(List changes, int type) {

@@ -981,4 +981,9 @@ public abstract class SatelliteUiHelpers {
     public static final void SkyHeader(float endPadding, Composer composer, int changed) {
         TableHeader(endPadding, composer, changed);
     }
+
+    /** One satellite's table row (MapsComposable), under the name ItemBinderAction calls. */
+    public static final void SatelliteDetails(SatelliteInfo satellite, Composer composer, int changed) {
+        MapsComposable(satellite, composer, changed);
+    }
 }

@@ -18,14 +18,14 @@ final class ScaleNodeElement extends TargetHolderBase {
 
    @Override
    public final ModifierNode getTarget() {
-      ScaleNode node = new ScaleNode();
+      ScaleModifier node = new ScaleModifier();
       node.scale = 1.0F;
       return node;
    }
 
    @Override
    public final void setTarget(ModifierNode node) {
-      ((ScaleNode) node).scale = 1.0F;
+      ((ScaleModifier) node).scale = 1.0F;
    }
 
    @Override

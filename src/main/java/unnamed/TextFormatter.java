@@ -1885,4 +1885,5 @@ public interface TextFormatter extends LocalizedStrings2 {
     default String restartLabel() {
         return retakeZeroLabel();
     }
+    String timeoutWarning();
 }

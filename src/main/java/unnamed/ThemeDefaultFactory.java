@@ -4,7 +4,7 @@ import kotlin.jvm.functions.Function0;
 
 /**
  * The default values of the theme's composition locals, by kind: what content reads where no
- * theme is provided above it.
+ * theme is provided above it (kind 23 the content colour, Defaults6).
  */
 public final class ThemeDefaultFactory implements Function0 {
     public final int kind;
@@ -37,6 +37,17 @@ public final class ThemeDefaultFactory implements Function0 {
                 return FontSettings.DEFAULT_CATALOG;
             case 9:
                 return FontSettings.DEFAULT_TEXT_STYLE;
+            case 12:
+                // FunctionDefaults, Defaults5 and SpringDefaults are locals that only content
+                // given them may read.
+                throw new IllegalStateException("No FunctionDefaults.DefaultFactory provided");
+            case 13:
+                throw new IllegalStateException("No Defaults5.defaultInstance provided");
+            case 16:
+                throw new IllegalStateException("No SpringDefaults.defaultSpec provided");
+            case 23:
+                // The content colour where none is provided: black.
+                return new ColorDefaults(ColorDefaults.black);
             default:
                 // The indication: a bounded ripple in the content colour.
                 return AnimationDefaults.DEFAULT_SPEC;

@@ -7,7 +7,7 @@ import java.util.List;
 public interface TypeDescriptor {
     String getName();
 
-    FlowFactory getKind();
+    SerialKind getKind();
 
     int getSize();
 

@@ -6,4 +6,8 @@ package unnamed;
  * name, a zoom-scale lambda nothing creates, stays out (src/excluded).
  */
 public interface ValueSource extends Supplier {
+    /** The value it gives, read as a state's value is. */
+    default Object getValue() {
+        return get();
+    }
 }

@@ -22,6 +22,8 @@ public final class ZoomController {
     public final MeasurementSystem mode;
     public final float size;
     public final MutableValue state;
+    /** The zoom scale state, under the name FloatSupplier reads it by. */
+    public final MutableValue zoomState;
     public final MutableState targetFlow;
     public final MutableState valuesFlow;
 
@@ -30,6 +32,7 @@ public final class ZoomController {
         this.size = f;
         this.mode = measurementSystem;
         this.state = new FloatStateHolder(FlowFactory.computeScale(f, f2, measurementSystem));
+        this.zoomState = this.state;
         MutableState values = SnapshotMutableState.mutableStateOf(null);
         this.valuesFlow = values;
         MutableValue mutableValue = this.state;

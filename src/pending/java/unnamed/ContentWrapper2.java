@@ -38,7 +38,7 @@ public final class ContentWrapper2 implements Function2 {
         Composer composer = (Composer)obj;
         ((Integer)integer).getClass();
         // The changed mask is fixed at 196609 and ignores the incoming integer.
-        int changed = ChangedFlags.updateChangedFlags(196609);
+        int changed = LocationComposeUtils.logger(196609);
         ComposeUtilsKt.ThemedSection(this.windowInsets, this.appBarColor, this.elevation, this.appBarContentColor, this.onSubmitRequested, this.submitEnabled, this.modifier, composer, changed);
         return Unit.INSTANCE;
     }

@@ -1,12 +1,13 @@
 package unnamed
 
 import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.flow.Flow
 
 suspend fun CoroutineScope.dualFlowCollector(
     index: Int,
-    source: StateHolder,
-    first: StateHolder,
-    second: StateHolder
+    source: MutableState<*>,
+    first: MutableState<*>,
+    second: MutableState<*>
 ) {
     // Index 0 collects mapped values into both holders; any other index collects them one boolean
     // at a time.
@@ -16,8 +17,14 @@ suspend fun CoroutineScope.dualFlowCollector(
             values.collect(FlowBridge(3, first, second))
         }
         else -> {
-            val values = snapshotValues(StateActions(source, index = 8))
+            val values = snapshotValues(StateActions(source, 8))
             values.collectEach(BooleanFlowCollector(first, second))
         }
     }
 }
+
+/** The values that reading [source] gives, as snapshotFlow emits them: again each time a state it read changes. */
+fun snapshotValues(source: Supplier): Flow<Any?> = SnapshotFlows.snapshotFlow { source.get() }
+
+/** Hands each value of the flow to [collector] as the boolean it is. */
+suspend fun Flow<Any?>.collectEach(collector: BooleanFlowCollector) = collect { collector(it as Boolean) }

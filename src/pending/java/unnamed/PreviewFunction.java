@@ -97,7 +97,7 @@ public final class PreviewFunction implements Transform {
                 // The rectangle is moved from the sheet's coordinates to the predicted environment
                 // only when both are attached; otherwise empty bounds are returned.
                 if (readInfo.isAttached() && predicted.isAttached()) {
-                    long barkXY = handleBounds.topLeft();
+                    long barkXY = handleBounds.getTopLeft();
                     shownBounds = DistanceUtil.rect(predicted.fromWindow(DistanceUtil.rootOf(readInfo).toWindow(barkXY)), handleBounds.getSize());
                 }
                 return shownBounds;

@@ -1,7 +1,5 @@
 package unnamed;
 
-import kotlin.ResultKt;
-
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 import kotlin.Unit;

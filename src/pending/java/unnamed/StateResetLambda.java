@@ -1,7 +1,5 @@
 package unnamed;
 
-import kotlin.ResultKt;
-
 import kotlin.Unit;
 
 /**

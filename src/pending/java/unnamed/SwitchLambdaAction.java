@@ -2,12 +2,13 @@ package unnamed;
 
 import android.database.SQLException;
 import kotlin.Unit;
+import kotlinx.coroutines.flow.MutableSharedFlow;
 
 /**
  * One supplier class serving several actions, chosen by kind; target's runtime type must match the
  * branch for that kind, or the cast fails.
  */
-public final class SwitchLambdaAction implements ValueSupplier {
+public final class SwitchLambdaAction implements Supplier {
     public final int kind;
     public final Object target;
     public final boolean flag;
@@ -62,9 +63,9 @@ public final class SwitchLambdaAction implements ValueSupplier {
             case 2: {
                 SinkHolder holder = (SinkHolder) obj;
                 if (z) {
-                    EventSink sink = holder.sink();
+                    MutableSharedFlow sink = holder.sink();
                     if (sink != null) {
-                        ((BufferedFlow) sink).tryEmit(unit);
+                        sink.tryEmit(unit);
                     }
                 }
                 return unit;

@@ -1,8 +1,6 @@
 package unnamed
 
-import androidx.compose.ui.geometry.Offset
-import androidx.compose.ui.semantics.SemanticsActions
-import androidx.compose.ui.semantics.SemanticsProperties
+import unnamed.Meters as Offset
 
 class ThrottleAdjuster(
     private val sync: SyncController,
@@ -30,3 +28,8 @@ class ThrottleAdjuster(
         return consumed.y
     }
 }
+
+/** An offset of x and y (packed floats). */
+private fun Offset(x: Float, y: Float): Offset = Offset(Offset.pack(x, y))
+
+private val Offset.y: Float get() = Offset.y(packed)

@@ -1,12 +1,14 @@
 package unnamed;
 
 import kotlin.Unit;
+import kotlin.jvm.internal.Lambda;
 
 /**
- * mode decides both the branch and the types of the two stored states. Modes 0 and 1 expect
- * LayoutProvider and Placement; any other mode expects PlaceableItem and LayerHolder.
+ * mode decides both the branch and the types of the two stored states. Modes 0 (the fade's spec)
+ * and 1 (the scale's) expect EnterSpec and ExitSpec; any other mode expects MapOverlay and
+ * ContentTransform.
  */
-public final class TransitionSpecLambda extends ArityLambda implements Transform {
+public final class TransitionSpecLambda extends Lambda implements Transform {
 
     public final int mode;
     public final Object firstState;
@@ -35,18 +37,18 @@ public final class TransitionSpecLambda extends ArityLambda implements Transform
                 // uses the second state's. A missing spec, or any other pair, falls back to
                 // fadeSpec.
                 if (pairMatcher2.matches(preEnter, visible)) {
-                    EnterSpec a = ((LayoutProvider) firstState).transition.enter;
+                    FadeParams a = ((EnterSpec) firstState).data.fade;
                     if (a != null) {
-                        stateful2 = a.spec;
+                        stateful2 = a.animationSpec;
                         if (stateful2 != null) {
                             return stateful2;
                         }
                     }
                     stateful2 = AnimationDefaults2.fadeSpec;
                 } else if (pairMatcher2.matches(visible, postExit)) {
-                    EnterSpec a = ((Placement) secondState).transition.enter;
+                    FadeParams a = ((ExitSpec) secondState).data.fade;
                     if (a != null) {
-                        stateful2 = a.spec;
+                        stateful2 = a.animationSpec;
                         if (stateful2 != null) {
                             return stateful2;
                         }
@@ -60,20 +62,20 @@ public final class TransitionSpecLambda extends ArityLambda implements Transform
             case 1: {
                 PairMatcher2 pairMatcher212 = (PairMatcher2) obj;
                 StatefulMarker stateful;
-                // Same selection as mode 0, but drawn from the exit specs.
+                // Same selection as mode 0, but drawn from the scale specs.
                 if (pairMatcher212.matches(preEnter, visible)) {
-                    ExitSpec a = ((LayoutProvider) firstState).transition.exit;
+                    ScaleSpec a = ((EnterSpec) firstState).data.scale;
                     if (a != null) {
-                        stateful = a.spec;
+                        stateful = a.animationSpec;
                         if (stateful != null) {
                             return stateful;
                         }
                     }
                     stateful = AnimationDefaults2.fadeSpec;
                 } else if (pairMatcher212.matches(visible, postExit)) {
-                    ExitSpec t = ((Placement) secondState).transition.exit;
+                    ScaleSpec t = ((ExitSpec) secondState).data.scale;
                     if (t != null) {
-                        stateful = t.spec;
+                        stateful = t.animationSpec;
                         if (stateful != null) {
                             return stateful;
                         }
@@ -85,14 +87,13 @@ public final class TransitionSpecLambda extends ArityLambda implements Transform
                 return stateful;
             }
             default: {
-                PlacingScope scope = (PlacingScope) obj;
-                LayerHolder layer = (LayerHolder) secondState;
-                PlaceableItem item = (PlaceableItem) firstState;
+                PlacementScope scope = (PlacementScope) obj;
+                ContentTransform layer = (ContentTransform) secondState;
+                MapOverlay item = (MapOverlay) firstState;
                 float zIndex = layer.zIndex;
-                // The item is attached before it is placed. It lands at its own offset, since
-                // adding zero leaves the offset unchanged, and takes the layer's zIndex.
-                scope.attach(item);
-                item.placeAt(IntOffsetValue.add(0L, item.offset), zIndex, null);
+                // The item lands at its own offset, since adding zero leaves the offset unchanged,
+                // and takes the layer's zIndex.
+                scope.placeAt(item, 0L, zIndex, null);
                 return Unit.INSTANCE;
             }
         }

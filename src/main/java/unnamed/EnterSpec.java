@@ -1,0 +1,13 @@
+package unnamed;
+
+/**
+ * How content comes into view when it is shown: the fade, slide, size change and scale it runs
+ * (AnimationDefaults2.enterFadeTransition makes the fade).
+ */
+public final class EnterSpec {
+    public final TransitionParams data;
+
+    public EnterSpec(TransitionParams data) {
+        this.data = data;
+    }
+}

@@ -1,0 +1,13 @@
+package unnamed;
+
+/**
+ * How content leaves the view when it is hidden: the fade, slide, size change and scale it runs
+ * (AnimationDefaults2.exitFadeTransition makes the fade, slideTransition the shrink).
+ */
+public final class ExitSpec {
+    public final TransitionParams data;
+
+    public ExitSpec(TransitionParams data) {
+        this.data = data;
+    }
+}

@@ -1,0 +1,44 @@
+package unnamed;
+
+import android.os.Bundle;
+
+/**
+ * One class for several small holders of the program, told apart by kind (the decompiled program
+ * merged them into one): a component's saved state registry, which keeps the state restored for
+ * each key until its owner consumes it; a view's graphics context (kind 3), whose handle is the
+ * pending work on its layers and whose target is what that work draws into; the pool of a view
+ * group's hidden host views (kind 28).
+ */
+public final class ForegroundStateHolder {
+    public final int kind;
+    public final boolean flag;
+    public Object handle;
+    public Object target;
+    /** The saved state registry's restored state, a bundle per key; null once all is consumed. */
+    public Bundle restoredState;
+
+    public ForegroundStateHolder(int kind) {
+        this(kind, false);
+    }
+
+    public ForegroundStateHolder(int kind, boolean flag) {
+        this.kind = kind;
+        this.flag = flag;
+    }
+
+    /**
+     * The state restored for key, given once: later calls for the same key get null.
+     */
+    public final Bundle consumeRestoredStateForKey(String key) {
+        Bundle restored = this.restoredState;
+        if (restored == null) {
+            return null;
+        }
+        Bundle state = restored.getBundle(key);
+        restored.remove(key);
+        if (restored.isEmpty()) {
+            this.restoredState = null;
+        }
+        return state;
+    }
+}

@@ -1,0 +1,11 @@
+package unnamed;
+
+public abstract class FunctionDefaults {
+    public static final LocalThemeKey DefaultFactory;
+
+    static {
+        // The default is built once at class initialization and shared by every reader of the key.
+        final ThemeDefaultFactory factory = new ThemeDefaultFactory(12);
+        DefaultFactory = new LocalThemeKey(1, factory);
+    }
+}

@@ -1,0 +1,14 @@
+package unnamed;
+
+/**
+ * A scale: the scale the content has while out of view, and the spec the scale animates by.
+ */
+public final class ScaleSpec {
+    public final float scale;
+    public final StatefulMarker animationSpec;
+
+    public ScaleSpec(float scale, StatefulMarker animationSpec) {
+        this.scale = scale;
+        this.animationSpec = animationSpec;
+    }
+}

@@ -1,0 +1,22 @@
+package unnamed;
+
+/**
+ * What kind of value a serial descriptor (TypeDescriptor) describes: a primitive, a class, a
+ * sealed family, a list or a map. Kinds are compared by identity; the name is what they print.
+ */
+public class SerialKind {
+    public static final SerialKind LIST = new SerialKind("LIST");
+    public static final SerialKind MAP = new SerialKind("MAP");
+    public static final SerialKind OBJECT = new SerialKind("OBJECT");
+
+    public final String name;
+
+    public SerialKind(String name) {
+        this.name = name;
+    }
+
+    @Override
+    public String toString() {
+        return this.name;
+    }
+}

@@ -1,0 +1,10 @@
+package unnamed;
+
+/**
+ * Adds nothing of its own; lifecycle and index go straight to ElementHolder.
+ */
+public final class SpanStateHolder extends ElementHolder {
+    public SpanStateHolder(RememberObserver lifecycle, int index) {
+        super(lifecycle, index);
+    }
+}
