@@ -16,6 +16,12 @@ public class Alignment implements BoxAlignment, Interpolator2 {
     /**
      * In a right-to-left layout the horizontal bias is mirrored, so start stays at the start.
      */
+    /** align, under Interpolator2's other name for it. */
+    @Override
+    public long combine(long size, long space, LayoutDirection layoutDirection) {
+        return align(size, space, layoutDirection);
+    }
+
     public long align(long size, long space, LayoutDirection layoutDirection) {
         float centerX = ((int) (space >> 32) - (int) (size >> 32)) / 2.0f;
         float centerY = ((int) (space & 0xffffffffL) - (int) (size & 0xffffffffL)) / 2.0f;

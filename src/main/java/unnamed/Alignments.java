@@ -74,8 +74,7 @@ public final class Alignments {
     public static final Alignment topCenter = new Alignment(0.0f, -1.0f);
     public static final Alignment bottomCenter = new Alignment(0.0f, 1.0f);
     public static final Alignment DEFAULT = new Alignment(-1.0f, -1.0f);
-    /** The start of a row (bias -1), where an attached bar sits (AttachedPlacement). */
-    public static final HorizontalAlignment defaultAlignment = START;
+    public static final Alignment defaultAlignment = DEFAULT;
 
     /**
      * The companion of the layer interface (RenderLayer.defaults), which the compiled code keeps as

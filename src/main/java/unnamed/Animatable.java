@@ -11,7 +11,7 @@ import kotlin.jvm.functions.Function1;
  * over from a running animation, which then ends with a CancellationException at its next frame;
  * the new run starts from the value and velocity the old one reached.
  */
-public final class Animatable {
+public final class Animatable implements Progress {
     public final ValueTypeConverter typeConverter;
     public final Object visibilityThreshold;
     public final AnimationState internalState;
@@ -42,6 +42,12 @@ public final class Animatable {
 
     public final Object getValue() {
         return this.internalState.getValue();
+    }
+
+    /** The value now, as an animation's frame block reads it. */
+    @Override
+    public final Object get() {
+        return getValue();
     }
 
     /** The value now, under the name the map's grid reads it by. */

@@ -150,6 +150,70 @@ public final class AppUiUtils {
         return new ContentColors(((StateHolder4) composer.consume(LocalTheme.KEY)).chrome);
     }
 
+    public static final int NAV_HOST_CONTENT_KEY = 410549424;
+
+    /**
+     * Hosts the destinations of graph: the graph is set on the controller, and the destination on
+     * top of the back stack is composed, placed in the space by contentAlignment, under its entry's
+     * key so that each visit keeps its own state. Once shown, the entries that were changing are
+     * done changing. The entry on top is shown at once; the transitions (enter, exit, and their
+     * forms for a pop) go with the restart.
+     */
+    public static void navHostContent(Host navController, NavGraph graph, ComposeModifier modifier, Interpolator2 contentAlignment,
+            Transform enterTransition, Transform exitTransition, Transform popEnterTransition, Transform popExitTransition,
+            Composer composer, int changed) {
+        composer.startRestartGroup(NAV_HOST_CONTENT_KEY);
+        Tree tree = navController.hub;
+        if (tree.graph != graph) {
+            tree.setGraph(graph);
+        }
+        LayerEntry shown = null;
+        for (Object item : (List) tree.visibleEntries.getValue()) {
+            if (!(((LayerEntry) item).node instanceof NavGraph)) {
+                shown = (LayerEntry) item;
+            }
+        }
+        DestinationViews.startNode(composer, LayoutPolicies.boxMeasurePolicy((Alignment) contentAlignment, false), modifier);
+        if (shown != null) {
+            composer.startMovableGroup(LocationScreenKt.DESTINATION_KEY, shown.key);
+            ((ConstraintHolder) shown.node).content.invoke(shown, composer, 0);
+            composer.end(false);
+            Effects.sideEffect(new TransitionsDone(tree), composer);
+        }
+        composer.end(true);
+        RestartScope scope = composer.endRestartGroup();
+        if (scope != null) {
+            scope.block = new ComposableLambda2(navController, graph, modifier, contentAlignment, enterTransition, exitTransition,
+                    popEnterTransition, popExitTransition, changed, 0);
+        }
+    }
+
+    public static final int OVERLAY_KEY = -1640532143;
+
+    /**
+     * An overlay over the whole space (a modal panel's scrim): it dims what is under it in the
+     * palette's scrim colour and takes every tap, which runs action (the panel closes).
+     */
+    public static void drawOverlayBox(Function0 action, Composer composer, int changed) {
+        composer.startRestartGroup(OVERLAY_KEY);
+        int dirty = changed;
+        if ((changed & 6) == 0) {
+            dirty |= composer.changedInstance(action) ? 4 : 2;
+        }
+        if (composer.shouldExecute(dirty & 1, (dirty & 3) != 2)) {
+            long scrim = ((StateHolder4) composer.consume(LocalTheme.KEY)).chrome.scrim;
+            ComposeModifier overlay = Clickables.clickable(DrawModifiers.background(SizeModifiers.fillMaxSize(DpUnit.INSTANCE), scrim,
+                    DrawModifiers.RECTANGLE), false, null, null, action, 15);
+            TextComposableKt.childlessNode(composer, ModifierMaterializer.materialize(composer, overlay));
+        } else {
+            composer.skipToGroupEnd();
+        }
+        RestartScope scope = composer.endRestartGroup();
+        if (scope != null) {
+            scope.block = new SwitchingLambda(changed, 2, action);
+        }
+    }
+
     public static final int HELD_KEY = 1502361873;
 
     /**

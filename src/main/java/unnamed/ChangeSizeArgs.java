@@ -19,6 +19,14 @@ public final class ChangeSizeArgs {
         this.clip = z;
     }
 
+    /**
+     * The same, from an alignment and a spec as AnimationDefaults2 holds them: the alignment is an
+     * Alignment (an Interpolator2) and the spec a spring (a StatefulMarker).
+     */
+    public ChangeSizeArgs(BoxAlignment alignment, Transform size, AnimationSpec animationSpec, boolean clip) {
+        this((Interpolator2) alignment, size, (StatefulMarker) animationSpec, clip);
+    }
+
     @Override
     public final boolean equals(Object other) {
         if (this == other) {

@@ -23,4 +23,9 @@ public final class ChangedFlags {
         int highBits = flags & HIGH_BITS;
         return (flags & OTHER_BITS) | (lowBits | (highBits >> 1)) | ((lowBits << 1) & highBits);
     }
+
+    /** updateChangedFlags under the name some restart lambdas call it by. */
+    public static int update(int flags) {
+        return updateChangedFlags(flags);
+    }
 }

@@ -101,7 +101,7 @@ public final class ChartStyler implements Function2 {
                     colors[1] = colorBox;
                     List list = ArraysKt.asList(colors);
                     long gradientStart = ((long) Float.floatToRawIntBits(0.0f) << 32) | (Float.floatToRawIntBits(halfHeight) & 4294967295L);
-                    PaintScope.drawStroked$default(drawScope2, new LinearGradientShader(list, null, gradientStart, tail),
+                    PaintScope.drawStroked$default(drawScope2, new GradientFill(list, null, gradientStart, tail),
                             ((long) Float.floatToRawIntBits(0.0f) << 32) | (Float.floatToRawIntBits(halfHeight) & 4294967295L), tail,
                             drawScope2.toPx(2.0f), DashEffects.dashed(drawScope2, 2.0f, 5.0f, 0.0f), 0.0f, 448);
                     ArrowDrawing.drawArrowHead(drawScope2, tip, fPx,

@@ -26,7 +26,7 @@ public final class ChevronDrawer implements Transform {
         // Both paths span x 9 to 15 and y 5 to 19 in the 24-unit box. The right chevron has its
         // tip at (15,12), the left one at (9,12).
         pathBuilder.addPathData(pointsRight ? "M9 5l6 7-6 7" : "M15 5l-6 7 6 7");
-        ShapePath path = PointerEventResult.buildPath(pathBuilder);
+        Path2 path = PointerEventResult.buildPath(pathBuilder);
         final DrawContext canvas = drawScope.L();
         // The snapshot is taken before save so that the finally block can restore this exact
         // state.

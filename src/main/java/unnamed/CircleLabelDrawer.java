@@ -28,7 +28,7 @@ public final class CircleLabelDrawer implements Function2 {
         DrawScope $receiver = (DrawScope) $this$drawWithContent;
         long textColor = ((ColorDefaults) colorBox).value;
         $receiver.getClass();
-        long accentColor = this.colorScheme.map.markerFill;
+        long accentColor = this.colorScheme.markerColors.fill;
         // Size packs width in the high 32 bits and height in the low 32 bits as float bits; center
         // is packed the same way.
         float cx = Float.intBitsToFloat((int) ($receiver.getSize() >> 32)) / 2.0f;

@@ -4,12 +4,12 @@ package unnamed;
  * Draw modifier that draws the content first, then the clip shape over it.
  */
 public final class ClipRenderAction implements Transform {
-   public final Brush clip;
+   public final ClipPaint clip;
    public final long sourceStart;
    public final long sourceEnd;
-   public final Style shape;
+   public final Shape shape;
 
-   public ClipRenderAction(Brush clip, long sourceStart, long sourceEnd, Style shape) {
+   public ClipRenderAction(ClipPaintSource clip, long sourceStart, long sourceEnd, Shape shape) {
       this.clip = clip;
       this.sourceStart = sourceStart;
       this.sourceEnd = sourceEnd;

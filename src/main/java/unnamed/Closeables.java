@@ -6,7 +6,7 @@ import kotlin.jvm.functions.Function2;
  * Statics of several parts that the code reaches through this one name. ui's: the paddings
  * (Paddings', under the names callers use here) and the selectable modifier.
  */
-public class Closeables extends Paddings {
+public abstract class Closeables extends Paddings {
     protected Closeables() {
     }
 
@@ -96,15 +96,12 @@ public class Closeables extends Paddings {
      * side by side at the spacing, centred vertically.
      */
     public static void drawIndicator(ComposeModifier modifier, float spacing, Function2 content, Composer composer, int changed) {
-        composer.startRestartGroup(-1734907854);
+        composer.startReplaceGroup(-1734907854);
         DestinationViews.startNode(composer, LayoutPolicies.rowMeasurePolicy(new SpacedArrangement(spacing, true, new GammaCurve(0)),
                 Alignments.CENTER_VERTICALLY, composer, 0), modifier);
         content.invoke(composer, 0);
         composer.end(true);
-        RestartScope scope = composer.endRestartGroup();
-        if (scope != null) {
-            scope.block = new ScaffoldLambda(modifier, spacing, content, changed);
-        }
+        composer.end(false);
     }
 
     /**
@@ -153,4 +150,14 @@ public class Closeables extends Paddings {
             scope.block = new ParamLambda(label, onClick, modifier, changed, defaults, 1);
         }
     }
+
+    /**
+     * As a cross-axis alignment of a row or column (LineCrossAlignment): the child's position across
+     * the axis, in a space of size (the child's size being placeableSize); beforeAlignmentLine is
+     * how far the line lies from the cross-axis start of the tallest child before it.
+     */
+    public abstract int measureChild(int size, int placeableSize, LayoutSide layoutDirection, MapOverlay placeable, int beforeAlignmentLine);
+
+    /** Where the child's alignment line lies, Integer.MIN_VALUE where it has none. */
+    public abstract Integer resolveKey(MapOverlay placeable);
 }

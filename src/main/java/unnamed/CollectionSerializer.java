@@ -39,6 +39,9 @@ public abstract class CollectionSerializer implements ValueSerializer {
 
   public abstract int size(Object collection);
 
+  public abstract void readElement(JsonDecoder decoder, int index, Object builder);
+
+  /** Reading an element from any structure decoder (the form CollectionSerializer2 writes). */
   public abstract void readElement(CompositeDecoder decoder, int index, Object builder);
 
   public abstract Object toBuilder(Object collection);

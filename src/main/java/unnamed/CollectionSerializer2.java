@@ -38,4 +38,10 @@ public abstract class CollectionSerializer2 extends CollectionSerializer {
     }
 
     public abstract void insertElement(int index, Object accumulator, Object value);
+
+    /** A JSON decoder is a structure decoder: its elements are read as any structure's are. */
+    @Override
+    public void readElement(JsonDecoder decoder, int index, Object builder) {
+        readElement((CompositeDecoder) decoder, index, builder);
+    }
 }

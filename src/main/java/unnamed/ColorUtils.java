@@ -8,10 +8,6 @@ import kotlin.jvm.functions.Function1;
  * The drawing modifiers are DrawModifiers'.
  */
 public class ColorUtils extends DrawModifiers {
-    /** lang's: whether two packed colours are the same colour (a colour set's equality, LongQuad). */
-    public static boolean equal(long color, long other) {
-        return color == other;
-    }
 
     /** The shape a background takes when none is named: the whole layout. */
     public static final Shape bufferPolicy = RectangleShape.INSTANCE;
@@ -50,6 +46,11 @@ public class ColorUtils extends DrawModifiers {
     public static void ComposableBox(ComposeModifier modifier, Function1 onDraw, Composer composer, int changed) {
         ComposeModifier drawn = ModifierMaterializer.materialize(composer, DrawModifiers.drawBehind(modifier, onDraw));
         TextComposableKt.childlessNode(composer, drawn);
+    }
+
+    /** ComposableBox, as the icon composables call it. */
+    public static void drawIcon(ComposeModifier modifier, Function1 onDraw, Composer composer, int changed) {
+        ComposableBox(modifier, onDraw, composer, changed);
     }
 
     /**

@@ -31,7 +31,7 @@ public final class ComposableLambda implements Function3 {
                 Composer composer = (Composer) obj2;
                 ((Integer) obj3).getClass();
                 composer.startReplaceGroup(-196777734);
-                long color = ((ColorDefaults) composer.consume(Defaults6.local)).value;
+                long color = ((ColorDefaults) composer.consume(ColorKeys.LOCAL)).value;
                 // The drawer is rebuilt when the local color, the supplier or the enabled flag
                 // changes.
                 boolean changed = composer.changed(color) | composer.changed(supplier) | composer.changed(enabled);
@@ -40,13 +40,13 @@ public final class ComposableLambda implements Function3 {
                     nextSlot = new ColorDrawer(color, supplier, enabled);
                     composer.updateRememberedValue(nextSlot);
                 }
-                Modifier n = DrawModifiers.drawBehind(modifier, (Transform) nextSlot);
+                Modifier n = HoverHelper.applyDraw(modifier, (Transform) nextSlot);
                 composer.end(false);
                 return n;
             }
             default: {
                 Runner runnable = (Runner) content;
-                WeightModifier composeHolder = (WeightModifier) obj;
+                ComposeHolder composeHolder = (ComposeHolder) obj;
                 Composer composer = (Composer) obj2;
                 int i = (Integer) obj3;
                 composeHolder.getClass();
@@ -60,7 +60,7 @@ public final class ComposableLambda implements Function3 {
                     int hashCode = Long.hashCode(composer.compoundKeyHash);
                     LocalMap m = composer.currentCompositionLocalMap();
                     Modifier materialized = ComposeUiUtils.materialize(composer, modifier);
-                    NodeFactories.DEFAULT.getClass();
+                    ComposeNode.factory.getClass();
                     composer.startNode();
                     // A new node is created only while inserting; otherwise the existing node is
                     // reused.
@@ -77,7 +77,7 @@ public final class ComposableLambda implements Function3 {
                     ComposerUpdater.dispatchEmpty(composer);
                     ComposerUpdater.updateIfChanged(UiStrings.SET_MODIFIER, composer, materialized);
                     // The flag value 6 is passed unchanged to the child content.
-                    runnable.invoke(WeightModifier.INSTANCE, composer, Integer.valueOf(6));
+                    runnable.invoke(ComposeHolder.INSTANCE, composer, Integer.valueOf(6));
                     composer.end(true);
                 } else {
                     composer.skipToGroupEnd();

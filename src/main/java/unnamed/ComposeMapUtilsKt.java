@@ -32,4 +32,13 @@ public final class ComposeMapUtilsKt {
         TextComposableKt.childlessNode(composer, DrawModifiers.background(
                 SizeModifiers.height(SizeModifiers.fillMaxWidth(DpUnit.INSTANCE, 1.0f), 1.0f), color, DrawModifiers.RECTANGLE));
     }
+
+    /** Appends an element to a joined text: transformed when a transform is given, else as its text. */
+    public static void appendValue(StringBuilder builder, Object element, kotlin.jvm.functions.Function1 transform) {
+        if (transform != null) {
+            builder.append((CharSequence) transform.invoke(element));
+        } else {
+            builder.append(element);
+        }
+    }
 }

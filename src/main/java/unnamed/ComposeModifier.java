@@ -27,7 +27,7 @@ public interface ComposeModifier {
     /**
      * A single element of a chain.
      */
-    interface Element extends UiModifier {
+    interface Element extends UiModifier, df1 {
         @Override
         default Object foldIn(Function2 operation, Object initial) {
             return operation.invoke(initial, this);

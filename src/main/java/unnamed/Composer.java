@@ -12,7 +12,7 @@ import kotlin.jvm.internal.Intrinsics;
  * call order, read the values they remembered and skip what did not change. Nodes are created,
  * moved and removed on the applier as the groups that hold them are.
  */
-public final class Composer {
+public final class Composer implements ComposeContext {
     /** What rememberedValue returns where nothing was remembered yet. */
     public static final RememberSentinel Empty = new RememberSentinel();
 

@@ -166,4 +166,12 @@ public abstract class ComposerUpdater {
     public static final InsetsValues toDataClass(Insets rawInsets) {
         return new InsetsValues(rawInsets.left, rawInsets.top, rawInsets.right, rawInsets.bottom);
     }
+
+    /** Runs the recorded changes (actions without arguments) in the order they were recorded. */
+    public static Object apply(java.util.ArrayList changes) {
+        for (Object change : changes) {
+            ((kotlin.jvm.functions.Function0) change).invoke();
+        }
+        return kotlin.Unit.INSTANCE;
+    }
 }

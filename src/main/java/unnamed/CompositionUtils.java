@@ -3,8 +3,6 @@ package unnamed;
 import java.util.ArrayList;
 import java.util.ConcurrentModificationException;
 
-import kotlin.jvm.internal.Intrinsics;
-
 public abstract class CompositionUtils {
    /**
     * A null argument fails the instanceof check and takes the reporting path.
@@ -17,7 +15,8 @@ public abstract class CompositionUtils {
       if (composition != null) {
          return composition;
       } else {
-         ThrowHelpers.failIllegalState("Inconsistent composition");
+         ErrorReporter.report("Inconsistent composition");
+         GammaCurve.throwUnsupported();
          return null;
       }
    }
@@ -48,7 +47,7 @@ public abstract class CompositionUtils {
             position += size;
          }
 
-         int cmp = Intrinsics.compare(position, location);
+         int cmp = Objects2.compare(position, location);
          if (cmp < 0) {
             low = mid + 1;
          } else {

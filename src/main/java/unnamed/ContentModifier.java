@@ -2,11 +2,8 @@ package unnamed;
 
 import java.util.List;
 
-import androidx.core.view.WindowInsetsAnimationCompat;
-import androidx.core.view.WindowInsetsCompat;
-
 public abstract class ContentModifier {
-    public WindowInsetsCompat content;
+    public SpanData content;
     public final int flags;
 
     public ContentModifier(int flags) {
@@ -16,13 +13,13 @@ public abstract class ContentModifier {
     /**
      * The attach and detach hooks do nothing unless a subclass overrides them.
      */
-    public void onAttach(WindowInsetsAnimationCompat element) {
+    public void onAttach(ElementNode element) {
     }
 
-    public void onDetach(WindowInsetsAnimationCompat element) {
+    public void onDetach(ElementNode element) {
     }
 
-    public abstract WindowInsetsCompat measure(WindowInsetsCompat data, List children);
+    public abstract SpanData measure(SpanData data, List children);
 
-    public abstract WindowInsetsAnimationCompat.BoundsCompat layout(WindowInsetsAnimationCompat element, WindowInsetsAnimationCompat.BoundsCompat result);
+    public abstract RenderResult layout(ElementNode element, RenderResult result);
 }

@@ -14,6 +14,11 @@ public final class ContourWithMarkers {
         this.points = points;
     }
 
+    /** The contour's points, as the contour list's pick (CoroutineStep 13) hands them on. */
+    public final List markers() {
+        return this.points;
+    }
+
     @Override
     public boolean equals(Object other) {
         if (this == other) return true;

@@ -4,7 +4,7 @@ package unnamed;
  * Easing along a cubic Bézier curve from (0, 0) to (1, 1) with control points (a, b) and (c, d):
  * the fraction of time is taken as x, and the curve's y there is the eased fraction.
  */
-public final class CubicEasing implements FloatMapper {
+public final class CubicEasing implements FloatMapper, CurveSpec {
     public final float a;
     public final float b;
     public final float c;

@@ -56,4 +56,9 @@ public final class CurrentStrings implements ThemeHolder {
     public ResourceStrings recording() {
         return getPalette();
     }
+
+    /** The recording texts, under the name the location service's start task reads them by. */
+    public ResourceStrings getMessages() {
+        return recording();
+    }
 }

@@ -262,4 +262,9 @@ public final class CursorUtils {
         float height = (int) (intSize & 0xffffffffL);
         return ((long) Float.floatToRawIntBits(width) << 32) | (Float.floatToRawIntBits(height) & 0xffffffffL);
     }
+
+    /** The value fraction of the way from start to stop (0 start, 1 stop). */
+    public static float lerp(float start, float stop, float fraction) {
+        return start + (stop - start) * fraction;
+    }
 }

@@ -1,12 +1,8 @@
 package unnamed
 
-import androidx.room.RoomDatabase
-import androidx.room.util.performSuspending
-import androidx.sqlite.SQLiteConnection
-
-class DatabaseInvoker(private val source: (SQLiteConnection) -> Any?, private val database: RoomDatabase, private val readOnly: Boolean, private val exclusive: Boolean) {
+class DatabaseInvoker(private val source: li0, private val database: k92, private val readOnly: Boolean, private val exclusive: Boolean) {
     /**
-     * Both flags are passed to Room's performSuspending, which runs source on a connection.
+     * Both flags are passed to n() and to the kz block it runs.
      */
-    suspend operator fun invoke(): Any? = performSuspending(database, readOnly, exclusive, source)
+    suspend operator fun invoke(): Any? = database.n(readOnly, kz(null, source, database, exclusive, readOnly))
 }

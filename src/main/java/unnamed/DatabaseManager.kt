@@ -99,6 +99,9 @@ class DatabaseManager(val kind: Int) {
         }
     }
 
+    /** Opens the database, which runs its migrations: getDatabase, as the location service's start task names it. */
+    fun applyMigrations(context: Context): VekhaDatabase = getDatabase(context)
+
     fun switchToMode(context: Context, synthetic: Boolean): VekhaDatabase {
         context.applicationContext
             .getSharedPreferences("vekha_database", Context.MODE_PRIVATE)
@@ -108,6 +111,12 @@ class DatabaseManager(val kind: Int) {
         setBannerHidden(context, hidden = false)
         return getDatabase(context)
     }
+
+    /** The sandbox's switch (LocationToggleAction, with no service bound): switchToMode. */
+    fun setLocationEnabled(context: Context, synthetic: Boolean): VekhaDatabase = switchToMode(context, synthetic)
+
+    /** The sandbox banner's switch (LocationToggleAction, with no service bound): setBannerHidden. */
+    fun setLocationOption(context: Context, hidden: Boolean) = setBannerHidden(context, hidden)
 
     suspend fun runStartup(context: Context) {
         val prefs = context.applicationContext

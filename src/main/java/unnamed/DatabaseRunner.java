@@ -22,4 +22,14 @@ public abstract class DatabaseRunner {
     public static long toColorLong(long color) {
         return android.graphics.Color.pack(ColorBuilder.toArgb(color));
     }
+
+    /** The element of first (a collection) equal to second, or null when it holds none. */
+    public static Object find(Object first, Object second) {
+        for (Object element : (Iterable) first) {
+            if (java.util.Objects.equals(element, second)) {
+                return element;
+            }
+        }
+        return null;
+    }
 }

@@ -5,7 +5,7 @@ public abstract class Defaults5 {
 
     static {
         // Created once at class initialization and shared by all readers.
-        ThemeDefaultFactory provider = new ThemeDefaultFactory(13);
+        DefaultProvider provider = new DefaultProvider(13);
         defaultInstance = new LocalThemeKey(1, provider);
     }
 }

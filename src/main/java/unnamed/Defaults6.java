@@ -7,7 +7,7 @@ public abstract class Defaults6 {
     public static final LocalThemeKey local;
 
     static {
-        ThemeDefaultFactory factory = new ThemeDefaultFactory(23);
+        IndexedFactory factory = new IndexedFactory(23);
         local = new LocalThemeKey(0, factory);
     }
 }

@@ -32,15 +32,15 @@ public final class DerivedValueSupplier implements Supplier
                 return sats != null ? sats : EmptyItems.INSTANCE;
             case 1:
                 HeadingData headingData = (HeadingData) src.get();
-                return headingData != null ? headingData.degrees : null;
+                return headingData != null ? headingData.value : null;
             case 2:
                 HeadingData headingData3 = (HeadingData) src.get();
                 // True when heading data and its value are both present.
-                return (headingData3 != null ? headingData3.degrees : null) != null;
+                return (headingData3 != null ? headingData3.value : null) != null;
             case 3:
                 Object valueObj = src.get();
                 HeadingData headingData2 = (HeadingData) valueObj;
-                return headingData2 != null ? headingData2.degrees : null;
+                return headingData2 != null ? headingData2.value : null;
             case 4:
                 // Sets the expanded state before reading the source; the source value itself is
                 // discarded.

@@ -4,10 +4,11 @@ package unnamed;
  * A size in whole pixels, boxed: width in the high 32 bits of value, height in the low 32. The
  * statics compare and print packed sizes; callers name the comparison in several ways.
  */
-public final class Dimensions {
+public class Dimensions extends IntSizeValue {
     public final long value;
 
     public Dimensions(long value) {
+        super(value);
         this.value = value;
     }
 

@@ -171,4 +171,20 @@ public final class DistanceUtil {
         ComposeModifier box = Clickables.clickable(SizeModifiers.size(modifier, ICON_BUTTON_SIZE), true, null, Position.Button, action, 0);
         ColorUtils.ComposableBox(box, new CursorUtils.RowIcon(IconKind.CHART_BARS, color), composer, 0);
     }
+
+    /** screens': a style's name as a label in the content colour, for a style that is on (DualModeAction's mode 0). */
+    public static void enable(String name, ComposeModifier modifier, ComposeContext composer, int changed) {
+        Composer c = (Composer) composer;
+        long color = ((StateHolder4) c.consume(LocalTheme.KEY)).chrome.onSurface;
+        TextComposableKt.text(name, modifier, color, TextUnits.sp(14), null, 0L, null, null, 0L, 0, false, 0, 0, null, c, 0, 0,
+                DestinationViews.TEXT_DEFAULTS);
+    }
+
+    /** screens': a style's name as a dimmed label, for a style that is off (DualModeAction's other mode). */
+    public static void disable(String name, ComposeModifier modifier, ComposeContext composer, int changed) {
+        Composer c = (Composer) composer;
+        long color = ColorDefaults.withAlpha(Widgets.DISABLED_CONTENT_ALPHA, ((StateHolder4) c.consume(LocalTheme.KEY)).chrome.onSurface);
+        TextComposableKt.text(name, modifier, color, TextUnits.sp(14), null, 0L, null, null, 0L, 0, false, 0, 0, null, c, 0, 0,
+                DestinationViews.TEXT_DEFAULTS);
+    }
 }

@@ -121,10 +121,25 @@ public class DrawHelpers {
     }
 
     /**
-     * A rectangle painted with the brush over what was drawn (a border of a box): the compiled name
-     * of DrawScope.drawRect in its brush form, with the same mask.
+     * The shape, size big at topLeft, painted with the brush over what was drawn (ClipRenderAction);
+     * bit 8 of mask draws it opaque.
      */
-    public static void drawClipShape(DrawScope scope, Brush brush, long topLeft, long size, float alpha, Style style, int mask) {
-        DrawScope.drawRect(scope, brush, topLeft, size, alpha, style, mask);
+    public static void drawClipShape(DrawScope scope, ClipPaint brush, long topLeft, long size, float alpha, Shape shape, int mask) {
+        float opacity = (mask & 8) != 0 ? 1.0f : alpha;
+        Outline outline = shape.createOutline(size, scope.getLayoutDirection(), scope);
+        DrawContext context = scope.getDrawContext();
+        context.canvas().save();
+        try {
+            context.transform.translate(Meters.x(topLeft), Meters.y(topLeft));
+            if (outline.rectangle) {
+                long corner = Meters.pack(outline.left, outline.top);
+                long extent = Meters.pack(outline.right - outline.left, outline.bottom - outline.top);
+                scope.drawRectWithBrush((Brush) brush, corner, extent, opacity, Fill.INSTANCE, 3);
+            } else {
+                scope.drawPathWithBrush(outline.path, (Brush) brush, opacity, Fill.INSTANCE, 3);
+            }
+        } finally {
+            context.canvas().restore();
+        }
     }
 }

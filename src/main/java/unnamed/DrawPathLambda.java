@@ -29,7 +29,7 @@ public final class DrawPathLambda implements Transform {
         DrawScope.drawCircle(drawScope, this.color, 0.0f, 0, 0.0f, null, 126);
         // the selected entry gets an outer ring plus an inner highlight ring
         if (this.index == this.selectedIndex) {
-            long ringColor = this.colors.chrome.primary;
+            long ringColor = this.colors.palette.primary;
             float strokeWidth = drawScope.toPx(2.0f);
             float gap = drawScope.toPx(0.8f);
             // Subtracting half the stroke keeps the stroke inside the smallest side.

@@ -24,6 +24,10 @@ public interface DrawingScope extends ContentDrawScope {
         DrawScope.drawPath(scope, path, color, alpha, style, mask);
     }
 
+    static void drawPathDefault(DrawingScope scope, VectorPath path, long color, float alpha, Style style, int mask) {
+        DrawScope.drawPath(scope, (ShapePath) path, color, alpha, style, mask);
+    }
+
     static void drawRect(DrawingScope scope, long color, long topLeft, long size, float alpha, Style style, int mask) {
         DrawScope.drawRect(scope, color, topLeft, size, alpha, style, mask);
     }

@@ -16,6 +16,8 @@ public final class ElementRegistry {
     public final ArrayList callbacks;
     public final ArrayList defaults;
     public final ArrayList flags;
+    /** The registered elements' names, under the name a class descriptor's builder counts them by. */
+    public final ArrayList elements;
 
     public ElementRegistry(String name) {
         this.name = name;
@@ -24,6 +26,7 @@ public final class ElementRegistry {
         this.callbacks = new ArrayList<>();
         this.defaults = new ArrayList<>();
         this.flags = new ArrayList<>();
+        this.elements = this.names;
     }
 
     public static void register(

@@ -5,6 +5,8 @@ package unnamed;
  */
 public final class EmptyNodeMap {
     public static final IntObjectHashMap EMPTY = new IntObjectHashMap(0);
+    /** EMPTY, under the name some callers use. */
+    public static final IntObjectHashMap INSTANCE = EMPTY;
 
     private EmptyNodeMap() {
     }

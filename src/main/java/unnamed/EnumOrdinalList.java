@@ -1,7 +1,6 @@
 package unnamed;
 
 import java.io.Serializable;
-import kotlin.enums.EnumEntries;
 import java.util.RandomAccess;
 
 /**
@@ -9,7 +8,7 @@ import java.util.RandomAccess;
  */
 public final class EnumOrdinalList
         extends ReadOnlyList
-        implements EnumEntries, RandomAccess, Serializable {
+        implements EnumEntryCollection, RandomAccess, Serializable {
 
     public final Enum[] constants;
 
@@ -49,8 +48,8 @@ public final class EnumOrdinalList
             return constants[index];
         }
 
-        GammaCurve.failIndex(
-                FormatUtils.formatFraction(index, size, "index: ", ", size: ")
+        GammaCurve.throwIndexOutOfBounds(
+                StringFormat.e(index, size, "index: ", ", size: ")
         );
         return null;
     }

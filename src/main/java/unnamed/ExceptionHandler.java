@@ -10,7 +10,7 @@ public class ExceptionHandler extends JobBase {
     @Override // unnamed.JobBase
     public final boolean handleThrowable(Throwable throwable) {
         // A throwable is always reported through the context and counted as handled.
-        kotlinx.coroutines.CoroutineExceptionHandlerKt.handleCoroutineException(context, throwable);
+        Objects2.report(context, throwable);
         return true;
     }
 }

@@ -6,9 +6,9 @@ package unnamed;
  */
 public final class FadeParams {
     public final float alpha;
-    public final StatefulMarker animationSpec;
+    public final AnimationSpec animationSpec;
 
-    public FadeParams(float alpha, StatefulMarker animationSpec) {
+    public FadeParams(float alpha, AnimationSpec animationSpec) {
         this.alpha = alpha;
         this.animationSpec = animationSpec;
     }

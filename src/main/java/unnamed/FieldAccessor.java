@@ -37,4 +37,9 @@ public final class FieldAccessor implements Transform {
                 return unit;
         }
     }
+
+    /** Runs the accessor for its effect alone, as a counted coroutine body (CoroutineStateMachine kind 10) does. */
+    public final void run() {
+        transform(null);
+    }
 }

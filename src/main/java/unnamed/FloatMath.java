@@ -68,4 +68,21 @@ public final class FloatMath extends SizeMath {
             a2.t(context, previousSize);
         }
     }
+
+    /**
+     * A line of text in bodyMedium and the palette's text colour; bit 1 of defaults leaves the
+     * modifier empty. A restart draws it again through WrappedComposable variant 1.
+     */
+    public static void label(String text, ComposeModifier modifier, Composer composer, int changed, int defaults) {
+        composer.startRestartGroup(-1734907863);
+        ComposeModifier shown = (defaults & 2) != 0 ? DpUnit.INSTANCE : modifier;
+        StateHolder4 palette = (StateHolder4) composer.consume(LocalTheme.KEY);
+        TextStyleHolder style = ((TextStyles) composer.consume(LocalTextStyles.LOCAL)).bodyMedium;
+        TextComposableKt.text(text, shown, palette.chrome.onSurface, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, style, composer, 0, 0,
+                TextFields.TEXT_DEFAULTS);
+        RestartScope scope = composer.endRestartGroup();
+        if (scope != null) {
+            scope.block = new WrappedComposable(text, modifier, changed, defaults, 1);
+        }
+    }
 }

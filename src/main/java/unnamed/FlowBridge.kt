@@ -7,6 +7,8 @@ import kotlin.jvm.internal.Ref
 import kotlinx.coroutines.launch
 import unnamed.AnimationUtils.animatable as animatableOf
 import unnamed.ModifierNode.invalidateDraw
+// The states the tags write, as the decompiled code names them (without type arguments).
+import unnamed.AnyMutableValue as MutableValue
 
 /**
  * Flow collector whose behaviour is picked by [tag]; [source] and [target] hold the state
@@ -28,7 +30,7 @@ class FlowBridge<T>(
     constructor(predicate: suspend (Any?) -> Boolean, result: Ref.ObjectRef<Any?>) : this(1, result, predicate)
 
     suspend fun refresh(trigger: Int) {
-        val state = target as MutableValue<Any?>
+        val state = target as MutableValue
         state.value = (source as SourceDao).getAll()
     }
 
@@ -66,14 +68,14 @@ class FlowBridge<T>(
                     // focus remains.
                     focused.remove(interaction.gained)
                 }
-                (target as MutableValue<Any?>).value = !focused.isEmpty()
+                (target as MutableValue).value = !focused.isEmpty()
             }
             3 -> {
                 // A null value leaves the state unchanged; the stored reading is read instead of
                 // using the value.
                 if (value as Double? != null) {
-                    val state = target as MutableValue<Any?>
-                    val reading = ((source as MutableValue<Any?>).value as FloatProvider).provide()
+                    val state = target as MutableValue
+                    val reading = ((source as MutableValue).value as FloatProvider).provide()
                     var converted: Double? = null
                     if (reading != null) {
                         converted = reading.toDouble()
@@ -112,14 +114,14 @@ class FlowBridge<T>(
                         is PressStarted -> mask = mask or 4
                     }
                 }
-                indicator.flags.intValue = mask
+                indicator.flags.set(mask)
             }
             // The emitted number is passed on as the trigger; refresh reloads every source into
             // the target state.
             5 -> refresh((value as Number).toInt())
             6 -> {
                 val event = value as ChangeEvent
-                (source as MutableValue<Any?>).value = true
+                (source as MutableValue).value = true
                 (target as ValueSink).accept(event.payload)
             }
             7 -> {
@@ -239,3 +241,9 @@ private val defaultTween = Tween(15, 0, MotionTokens.Default)
 // The decompiled names of the offset box and its animatable.
 typealias PackedOffset = Meters
 typealias OffsetAnimator = Animatable
+
+
+/** Sets an int state, as the interaction tag writes its mask. */
+private fun IntStateHolder.set(value: Int) {
+    intValue = value
+}

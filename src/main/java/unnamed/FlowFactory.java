@@ -3,8 +3,10 @@ package unnamed;
 /**
  * Statics of several parts that the code reaches through this one name; each part adds its own.
  */
-public final class FlowFactory {
-    private FlowFactory() {
+// Open to subclasses: the kinds of the serialization copy's descriptors (SerialKind) are
+// FlowFactory objects, as TypeDescriptor.getKind gives them.
+public class FlowFactory {
+    protected FlowFactory() {
     }
 
     /** Whether the pointer has just gone up and nothing took the change. */
@@ -30,9 +32,10 @@ public final class FlowFactory {
      * of them: the largest position any of the lines has in the scope, or the default when none
      * has one. vertical tells a vertical ruler's lines from a horizontal one's.
      */
-    public static float weightedValue(Scope2 scope, boolean vertical, RulerLine[] lines, float defaultValue) {
+    public static float weightedValue(Scope2 scope, boolean vertical, WeightEntry[] lines, float defaultValue) {
         float value = Float.NaN;
-        for (RulerLine line : lines) {
+        for (WeightEntry entry : lines) {
+            RulerLine line = (RulerLine) entry;
             float position = linePosition(scope, line);
             if (!Float.isNaN(position)) {
                 value = Float.isNaN(value) ? position : Math.max(value, position);
@@ -42,9 +45,10 @@ public final class FlowFactory {
     }
 
     /** lang's: the same for an end line (right, bottom): the smallest position, the innermost. */
-    public static float measureLayout(Scope2 scope, boolean vertical, RulerLine[] lines, float defaultValue) {
+    public static float measureLayout(SizingScope scope, boolean vertical, FlowItem[] lines, float defaultValue) {
         float value = Float.NaN;
-        for (RulerLine line : lines) {
+        for (FlowItem item : lines) {
+            RulerLine line = (RulerLine) item;
             float position = linePosition(scope, line);
             if (!Float.isNaN(position)) {
                 value = Float.isNaN(value) ? position : Math.min(value, position);
@@ -55,7 +59,7 @@ public final class FlowFactory {
 
     // A merged line computes its position from its own lines; a named line has one only where a
     // layout provides it, which no layout of this runtime does, so it has none (NaN).
-    private static float linePosition(Scope2 scope, RulerLine line) {
+    private static float linePosition(Object scope, RulerLine line) {
         if (line.calculation == null) {
             return Float.NaN;
         }

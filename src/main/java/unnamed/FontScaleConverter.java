@@ -18,15 +18,25 @@ public final class FontScaleConverter implements FloatConverter {
     }
 
     @Override
-    public final float toRelative(float f) {
+    public final float dpToSp(float f) {
         // Swapping the arrays inverts the curve, which only works when both arrays are monotonic
         // together.
         return LocationComposeUtils.interpolateCurve(f, this.toDpValues, this.fromSpValues);
     }
 
     @Override
-    public final float toAbsolute(float f) {
+    public final float spToDp(float f) {
         return LocationComposeUtils.interpolateCurve(f, this.fromSpValues, this.toDpValues);
+    }
+
+    @Override
+    public final float toAbsolute(float f) {
+        return spToDp(f);
+    }
+
+    @Override
+    public final float toRelative(float f) {
+        return dpToSp(f);
     }
 
     @Override

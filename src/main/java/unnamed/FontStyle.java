@@ -7,10 +7,14 @@ import java.util.List;
  * The variation settings a variable font is drawn with: its axes and their values.
  */
 public class FontStyle {
-    public final List settings;
+    /** The settings, in the order given (a SettingSet sets them after checking their names). */
+    public List settings;
 
     public FontStyle(VariationAxis[] axes) {
         this.settings = Arrays.asList(axes);
+    }
+
+    protected FontStyle() {
     }
 
     @Override

@@ -3,7 +3,7 @@ package unnamed;
 /**
  * The thickness of type, 1 to 1000; 400 is normal and 700 bold.
  */
-public final class FontWeight implements Comparable<FontWeight> {
+public final class FontWeight extends FontWeightValue implements Comparable<FontWeight> {
     public static final FontWeight Thin = new FontWeight(100);
     public static final FontWeight Normal = new FontWeight(400);
     public static final FontWeight Medium = new FontWeight(500);
@@ -17,6 +17,7 @@ public final class FontWeight implements Comparable<FontWeight> {
     public final int value;
 
     public FontWeight(int value) {
+        super(value);
         if (value < 1 || value > 1000) {
             ThrowHelpers.failIllegalArgument("Font weight can be in range [1, 1000]. Current value: " + value);
         }

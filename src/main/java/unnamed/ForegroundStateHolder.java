@@ -41,4 +41,15 @@ public final class ForegroundStateHolder {
         }
         return state;
     }
+
+    /** Kind 24, a path parser: reads SVG path data into the path it describes, kept in target. */
+    public final ForegroundStateHolder parsePathData(String pathData) {
+        this.target = PathParser.parse(pathData);
+        return this;
+    }
+
+    /** The path a kind 24 parser read last. */
+    public static ShapePath toPath(ForegroundStateHolder parser) {
+        return (ShapePath) parser.target;
+    }
 }

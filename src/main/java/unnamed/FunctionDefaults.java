@@ -5,7 +5,7 @@ public abstract class FunctionDefaults {
 
     static {
         // The default is built once at class initialization and shared by every reader of the key.
-        final ThemeDefaultFactory factory = new ThemeDefaultFactory(12);
+        final FactoryLambdas factory = new FactoryLambdas(12);
         DefaultFactory = new LocalThemeKey(1, factory);
     }
 }

@@ -200,4 +200,29 @@ public class GammaCurve implements DoubleTransform, Channel, HorizontalAligner, 
     public static void noBranchMatched() {
         throw new kotlin.NoWhenBranchMatchedException();
     }
+
+    /** throwUnsupportedOperation, under the name StateResetter calls. */
+    public static void throwUnsupported() {
+        throwUnsupportedOperation();
+    }
+
+    /** An IllegalStateException with the prefix followed by the value. */
+    public static void throwIllegalStateWithValue(Object value, String prefix) {
+        throw new IllegalStateException(prefix + value);
+    }
+
+    /** lang's: a failed requirement (IllegalArgumentException), as failArgumentMessage. */
+    public static void fail(String message) {
+        failArgumentMessage(message);
+    }
+
+    /** lang's: a when over a sealed family that met none of its cases, as noBranchMatched. */
+    public static void unexpectedBranch() {
+        noBranchMatched();
+    }
+
+    /** lang's: an index outside a list, as failIndex. */
+    public static void throwIndexOutOfBounds(String message) {
+        failIndex(message);
+    }
 }

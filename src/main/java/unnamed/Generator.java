@@ -2,14 +2,13 @@ package unnamed;
 
 import java.util.Iterator;
 import kotlin.Function;
-import kotlin.sequences.Sequence;
 import kotlin.jvm.functions.Function2;
 
 /**
  * Kind 0 iterates a char sequence using getNextMatch. Any other kind iterates the supplier and
  * transform through GeneratorIterator.
  */
-public final class Generator implements Sequence {
+public final class Generator implements LazySequence {
     public final int kind;
     public final Object source;
     public final Function step;

@@ -3,7 +3,7 @@ package unnamed;
 /**
  * A position on the globe in degrees, latitude first as every caller builds it.
  */
-public final class GeoPoint {
+public final class GeoPoint implements OffsetMode {
     public final double latitude;
     public final double longitude;
 

@@ -3,8 +3,8 @@ package unnamed
 import kotlin.jvm.internal.Ref
 
 /*
- * The names the two-pointer gestures (RotationGestureTracker.kt, TrackRenderLoop.kt) read the
- * pointer events, their scope and their shared locals under, over the project's pointer input.
+ * The names the pointer gestures of RotationGestureTracker.kt read the pointer events, their scope
+ * and their shared locals under, over the project's pointer input.
  */
 
 /** A pass of a pointer event through the nodes. */
@@ -38,7 +38,8 @@ var <T> Ref.ObjectRef<T>.value: T
 suspend fun AwaitPointerEventScope.awaitEvent(pass: Phase): PointerEvent = awaitPointerEvent(pass)
 
 /** The pointers' changes of an event. */
-val PointerEvent.entries: List<PointerInputChange> get() = changes
+@Suppress("UNCHECKED_CAST")
+val PointerEvent.entries: List<PointerInputChange> get() = changes as List<PointerInputChange>
 
 /** The node the gesture runs on; its size is the scope's. */
 val AwaitPointerEventScope.node: AwaitPointerEventScope get() = this
@@ -66,7 +67,7 @@ fun isReleased(change: PointerInputChange): Boolean = change.changedToUpIgnoreCo
 fun isOutside(change: PointerInputChange, size: Long, padding: Long): Boolean = change.isOutOfBounds(size, padding)
 
 /** Whether the pointer with the id is no longer pressed in this event (or is gone from it). */
-fun pointerLifted(event: PointerEvent, id: Long): Boolean = event.changes.firstOrNull { it.id == id }?.pressed != true
+fun pointerLifted(event: PointerEvent, id: Long): Boolean = event.entries.firstOrNull { it.id == id }?.pressed != true
 
 /**
  * Waits for the first pointer to go down: with requireUnconsumed, one whose press no other node
@@ -76,8 +77,8 @@ suspend fun AwaitPointerEventScope.awaitFirstDown(requireUnconsumed: Boolean = t
     var event: PointerEvent
     do {
         event = awaitPointerEvent(Phase.Main)
-    } while (!event.changes.all { if (requireUnconsumed) it.changedToDown() else it.changedToDownIgnoreConsumed() })
-    return event.changes[0]
+    } while (!event.entries.all { if (requireUnconsumed) it.changedToDown() else it.changedToDownIgnoreConsumed() })
+    return event.entries[0]
 }
 
 /**
@@ -86,26 +87,3 @@ suspend fun AwaitPointerEventScope.awaitFirstDown(requireUnconsumed: Boolean = t
  */
 suspend fun awaitFirstPress(scope: AwaitPointerEventScope, defaults: Int): PointerInputChange =
     scope.awaitFirstDown(requireUnconsumed = defaults and 1 != 0)
-
-operator fun Meters.plus(other: Meters): Meters = Meters(Meters.plus(packed, other.packed))
-
-/** The length of the offset. */
-fun Meters.getDistance(): Float = Meters.length(packed)
-
-/** How far the pointers' centroid moved since the last event. */
-fun PointerEvent.calculatePan(): Meters {
-    val current = TransformGestureNode.centroid(changes, true)
-    if (Meters.x(current).isNaN()) {
-        return Meters.Zero
-    }
-    return Meters(Meters.minus(current, TransformGestureNode.centroid(changes, false)))
-}
-
-/** How much the pointers spread apart since the last event, as a factor. */
-fun PointerEvent.calculateZoom(): Float = TransformGestureNode.zoom(changes)
-
-/** How far the pointers turned about their centroid since the last event, in degrees. */
-fun PointerEvent.calculateRotation(): Float = TransformGestureNode.rotation(changes)
-
-/** The mean position of the pressed pointers, now or at the last event. */
-fun PointerEvent.calculateCentroid(useCurrent: Boolean = true): Meters = Meters(TransformGestureNode.centroid(changes, useCurrent))

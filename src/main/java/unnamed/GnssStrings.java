@@ -1353,6 +1353,14 @@ public interface GnssStrings {
     /** The button that closes a card of the GNSS screens. */
     String closeLabel();
 
+    /**
+     * The notice of a sandbox toggle the service refused (LocationToggleAction): the palette's text
+     * for what cannot be done while a route records.
+     */
+    default String toggleFailed() {
+        return CurrentTheme.theme.getPalette().unavailableWhileRecording();
+    }
+
     /** The GNSS list's section over the manual correction card (ReferenceContent). */
     String correctionTitle();
 

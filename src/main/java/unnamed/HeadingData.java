@@ -10,6 +10,8 @@ import kotlin.jvm.internal.Intrinsics;
 public final class HeadingData {
     /** The heading shown, in degrees from north, or null when neither source gives one. */
     public final Double degrees;
+    /** degrees, under the name the compass card's suppliers (DerivedValueSupplier) read it by. */
+    public final Double value;
     /** Which source gave degrees, or null with no heading. */
     public final DragSource source;
     /** The displacement bearing of the window, whether or not it was chosen. */
@@ -28,6 +30,7 @@ public final class HeadingData {
     public HeadingData(Double degrees, DragSource source, Double displacementBearingDegrees, long timestampMillis,
             Double accuracy, int sampleCount, long computedAtMillis) {
         this.degrees = degrees;
+        this.value = degrees;
         this.source = source;
         this.displacementBearingDegrees = displacementBearingDegrees;
         this.timestampMillis = timestampMillis;

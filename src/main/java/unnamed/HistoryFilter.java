@@ -4,11 +4,12 @@ package unnamed;
  * The order of the history list: newest, oldest, longest or shortest first. Compared by value, so
  * a list loaded for one filter is told apart from one loaded for another.
  */
-public final class HistoryFilter {
+public final class HistoryFilter extends IconSpec {
     public final HistorySortKey sortKey;
     public final boolean descending;
 
     public HistoryFilter(HistorySortKey sortKey, boolean descending) {
+        super(descending, sortKey);
         this.sortKey = sortKey;
         this.descending = descending;
     }

@@ -1,13 +1,14 @@
 package unnamed;
 
 import kotlin.collections.CollectionsKt;
+import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 
 /**
  * The save half of list savers, chosen by kind: given the saver scope and the value, it gives the
  * list of saveable parts that the matching restore (MultiCaseMapper of the same kind) reads back.
  */
-public final class IndexedFactory implements Function2 {
+public final class IndexedFactory implements Function2, Function0 {
     public final int kind;
 
     public IndexedFactory(int kind) {
@@ -26,5 +27,14 @@ public final class IndexedFactory implements Function2 {
                         Boolean.valueOf(position.scrollable.getValue() == Orientation2.Vertical));
             }
         }
+    }
+
+    /**
+     * As a composition local's default (kind 23, Defaults6's content colour): black where no
+     * colour is provided.
+     */
+    @Override
+    public final Object invoke() {
+        return new ColorDefaults(ColorDefaults.black);
     }
 }

@@ -3,7 +3,7 @@ package unnamed;
 /**
  * An offset in whole pixels, boxed: x in the high 32 bits of packed, y in the low 32.
  */
-public final class IntOffsetValue {
+public class IntOffsetValue {
     public final long packed;
 
     public IntOffsetValue(long packed) {

@@ -7,8 +7,14 @@ public final class IntSerializer implements ValueSerializer {
      */
     public static final PrimitiveDescriptor intDescriptor = new PrimitiveDescriptor("kotlin.Int", PrimitiveKind.INT);
 
+    /** The value read from any decoder of the copy: all of them read values as a ValueDecoder does. */
     @Override
     public final Object deserialize(Decoder decoder) {
+        return deserialize((ValueDecoder) decoder);
+    }
+
+    @Override
+    public final Object deserialize(ValueDecoder decoder) {
         return decoder.decodeInt();
     }
 

@@ -1,7 +1,7 @@
 package unnamed;
 
 // Node whose intrinsic sizes are those of the measurable it wraps.
-public abstract class IntrinsicSizeModifier extends ModifierNode implements IntrinsicsProvider {
+public abstract class IntrinsicSizeModifier extends ModifierNodeBase implements IntrinsicsProvider {
 
     /**
      * Every intrinsic size passes the given width or height unchanged to the wrapped measurable

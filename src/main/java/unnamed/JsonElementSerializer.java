@@ -23,12 +23,12 @@ public final class JsonElementSerializer implements ValueSerializer {
             if (!sealedKind.equals(classKind)) {
                 ElementRegistry elementRegistry = new ElementRegistry("kotlinx.serialization.json.JsonElement");
                 builder.transform(elementRegistry);
-                descriptor = new ClassDescriptor("kotlinx.serialization.json.JsonElement", sealedKind, elementRegistry.names.size(), ArraysKt.toList(typeDescriptorArr), elementRegistry);
+                descriptor = new ClassDescriptor("kotlinx.serialization.json.JsonElement", sealedKind, elementRegistry.elements.size(), ArraysKt.toList(typeDescriptorArr), elementRegistry);
             } else {
-                GammaCurve.failArgumentMessage("For StructureKind.CLASS please use 'buildClassSerialDescriptor' instead");
+                GammaCurve.fail("For StructureKind.CLASS please use 'buildClassSerialDescriptor' instead");
             }
         } else {
-            GammaCurve.failArgumentMessage("Blank serial names are prohibited");
+            GammaCurve.fail("Blank serial names are prohibited");
         }
         DESCRIPTOR = descriptor;
     }
@@ -55,7 +55,7 @@ public final class JsonElementSerializer implements ValueSerializer {
             encoder.o(JsonScalarElementSerializer.INSTANCE, value);
         } else {
             // Only object, array and scalar elements can be encoded.
-            GammaCurve.noBranchMatched();
+            GammaCurve.unexpectedBranch();
         }
     }
 

@@ -15,4 +15,9 @@ public final class Keys extends KeyCodes {
 
     private Keys() {
     }
+
+    /** What key stands for in source (a map), or null when it holds nothing under key. */
+    public static Object resolve(Object key, Object source) {
+        return ((java.util.Map) source).get(key);
+    }
 }

@@ -8,6 +8,8 @@ import kotlin.Unit;
  * constants are the shared instances, one per index.
  */
 public final class Kind implements Function2 {
+    /** The action that does nothing (Actions.noop), as the header card remembers it. */
+    public static final BiAction DEFAULT_ACTION = Actions.noop;
     public static final Kind KIND_0 = new Kind(0);
     public static final Kind KIND_1 = new Kind(1);
     public static final Kind KIND_2 = new Kind(2);

@@ -12,6 +12,11 @@ public final class LayerEntry {
     /** The highest lifecycle state the entry may reach; a navigator holds it lower while the entry is in a transition. */
     public LifecycleState maxLifecycle = LifecycleState.RESUMED;
 
+    /** The host's lifecycle state this entry last followed. */
+    public LifecycleState updatedAt = LifecycleState.INITIALIZED;
+    /** The entry's own lifecycle, which follows the host's within maxLifecycle. */
+    public final LayerHolder holder = new LayerHolder(this);
+
     public LayerEntry(Node node, String key) {
         this.node = node;
         this.key = key;

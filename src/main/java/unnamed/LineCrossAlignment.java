@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class LineCrossAlignment extends CrossAxisAlignment {
+public final class LineCrossAlignment extends Closeables {
     public final AlignmentSource alignmentProvider;
 
     public LineCrossAlignment(AlignmentSource alignmentSource) {
@@ -8,7 +8,7 @@ public final class LineCrossAlignment extends CrossAxisAlignment {
     }
 
     @Override
-    public final int measureChild(int i, int i2, LayoutDirection layoutDirection, MapOverlay mapOverlay, int i3) {
+    public final int measureChild(int i, int i2, LayoutSide layoutDirection, MapOverlay mapOverlay, int i3) {
         int alignmentOffset = mapOverlay.getAlignmentOffset(this.alignmentProvider.line);
         // Integer.MIN_VALUE means the child lacks the alignment line, so no offset is applied.
         if (alignmentOffset == Integer.MIN_VALUE) {
@@ -17,7 +17,7 @@ public final class LineCrossAlignment extends CrossAxisAlignment {
         int i4 = i3 - alignmentOffset;
         // Example: i3 = 30 and line offset 12 give 18. In RTL with i = 100 and i2 = 40 this
         // becomes 60 - 18 = 42.
-        return layoutDirection == LayoutDirection.Rtl ? (i - i2) - i4 : i4;
+        return layoutDirection == LayoutSide.Rtl ? (i - i2) - i4 : i4;
     }
 
     @Override

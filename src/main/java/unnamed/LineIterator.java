@@ -1,9 +1,8 @@
 package unnamed;
 
 import java.util.Iterator;
-import kotlin.jvm.internal.markers.KMappedMarker;
 
-public final class LineIterator implements Iterator, KMappedMarker {
+public final class LineIterator implements Iterator, fy0 {
     public final CharSequence text;
     // 0: next line not scanned yet, 1: next line ready, 2: no more lines.
     public int state;

@@ -1005,6 +1005,13 @@ public interface LocalizedStrings2 {
     default String gnssCorrectionFromLabel(String name) {
         return a6(name);
     }
+    // The notices of a correction taken from a marker (StateTask), under the names it gives them.
+    default String savedMessage(String name) {
+        return gnssCorrectionFromLabel(name);
+    }
+    default String saveFailedMessage() {
+        return cannotChangeDuringRoute();
+    }
     default String no() {
         return b();
     }

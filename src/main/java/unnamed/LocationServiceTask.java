@@ -57,11 +57,11 @@ public final class LocationServiceTask implements Function0 {
                     }
                 } else {
                     // With no binder, only the migrations run, and the start counts as successful.
-                    VekhaDatabase.Companion.getDatabase(context2);
+                    VekhaDatabase.Companion.applyMigrations(context2);
                     started = true;
                 }
                 if (!started) {
-                    Logger.log(AppContainer.strings.recording().backgroundStartFailed(), Severity.ERROR, 4);
+                    Logger.log(AppContainer.strings.getMessages().startFailedMessage(), Severity.ERROR, 4);
                 }
                 return Unit.INSTANCE;
             }

@@ -7,8 +7,8 @@ import kotlin.Unit;
 
 /**
  * Each mode forwards a boolean toggle to the bound service when there is one, and otherwise writes
- * it straight to the database's settings. Mode 0 handles the synthetic sandbox flag (which
- * database the app works on); any other mode handles whether the sandbox's banner is hidden.
+ * it straight to the database. Mode 0 handles the location-enabled flag; any other mode handles
+ * the location option.
  */
 public final class LocationToggleAction implements Transform {
    public final int mode;
@@ -35,7 +35,7 @@ public final class LocationToggleAction implements Transform {
                   // The binder is locked so no other dispatch on the same binder can run during
                   // this one.
                   synchronized (binder) {
-                     if (binder.tryStartSession(new SessionRequest(binder.service, flag, 0))) {
+                     if (binder.dispatch(new ServiceToggleCommand(binder.service, flag, 0))) {
                         flag = true;
                         break dispatched;
                      }
@@ -46,7 +46,7 @@ public final class LocationToggleAction implements Transform {
                   flag = false;
                } else {
                   // Sin servicio enlazado, el valor se guarda directamente en la base de datos
-                  VekhaDatabase.Companion.switchToMode(this.context, flag);
+                  VekhaDatabase.Companion.setLocationEnabled(this.context, flag);
                   flag = true;
                }
             }
@@ -55,7 +55,7 @@ public final class LocationToggleAction implements Transform {
             // longer holds the requested state.
             if (!flag) {
                LogTag tag = Logger.TAG;
-               Logger.log(AppStrings.provider.getPalette().unavailableWhileRecording(), Severity.ERROR, 4);
+               Logger.log(AppStrings.provider.strings().toggleFailed(), Severity.ERROR, 4);
             }
 
             return Unit.INSTANCE;
@@ -70,7 +70,7 @@ public final class LocationToggleAction implements Transform {
                   synchronized (binder) {
                      // Same path as mode 0, but the command carries 1 so the service tells this
                      // toggle apart from the enabled flag.
-                     if (binder.tryStartSession(new SessionRequest(binder.service, flag, 1))) {
+                     if (binder.dispatch(new ServiceToggleCommand(binder.service, flag, 1))) {
                         flag = true;
                         break dispatched;
                      }
@@ -78,14 +78,14 @@ public final class LocationToggleAction implements Transform {
 
                   flag = false;
                } else {
-                  DatabaseManager.setBannerHidden(this.context, flag);
+                  VekhaDatabase.Companion.setLocationOption(this.context, flag);
                   flag = true;
                }
             }
 
             if (!flag) {
                LogTag tag = Logger.TAG;
-               Logger.log(AppStrings.provider.getPalette().unavailableWhileRecording(), Severity.ERROR, 4);
+               Logger.log(AppStrings.provider.strings().toggleFailed(), Severity.ERROR, 4);
             }
 
             return Unit.INSTANCE;

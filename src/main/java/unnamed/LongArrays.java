@@ -7,8 +7,12 @@ public abstract class LongArrays {
      */
     public static final long[] EMPTY;
 
+    /** The same shared empty array, under the name a long set (LongSet) reads it by. */
+    public static final long[] EMPTY_LONG_ARRAY;
+
     static {
-        new LongList(0);
+        new LongCollection(0);
         EMPTY = new long[0];
+        EMPTY_LONG_ARRAY = EMPTY;
     }
 }

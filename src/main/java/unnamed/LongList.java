@@ -1,8 +1,6 @@
 package unnamed;
 
 import java.util.Arrays;
-import kotlin.ranges.IntRange;
-import kotlin.ranges.RangesKt;
 
 /**
  * Growable list of primitive longs; only the first size slots of elements are live, the rest are
@@ -22,7 +20,7 @@ public final class LongList {
      */
     public LongList(int capacity) {
         if (capacity == 0) {
-            this.elements = LongArrays.EMPTY;
+            this.elements = y71.a;
         } else {
             this.elements = new long[capacity];
         }
@@ -55,9 +53,9 @@ public final class LongList {
                 long[] tag = other2.elements;
                 // Walks the index range from vf0.J0; equality reads only the live slots, so spare
                 // capacity never affects the result.
-                IntRange range = RangesKt.until(0, this.size);
-                int start = range.getFirst();
-                int end = range.getLast();
+                vu0 range = vf0.J0(0, this.size);
+                int start = range.e;
+                int end = range.f;
                 if (start <= end) {
                     while (left[start] == tag[start]) {
                         if (start == end) {

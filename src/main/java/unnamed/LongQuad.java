@@ -27,7 +27,7 @@ public final class LongQuad {
             int i = ColorDefaults.defaultSpaceIndex;
             // Each field is compared through ColorUtil.equal, and hashCode below mixes all four,
             // so equal quads hash alike.
-            return ColorUtils.equal(this.first, longQuad.first) && ColorUtils.equal(this.second, longQuad.second) && ColorUtils.equal(this.third, longQuad.third) && ColorUtils.equal(this.fourth, longQuad.fourth);
+            return ColorUtil.equal(this.first, longQuad.first) && ColorUtil.equal(this.second, longQuad.second) && ColorUtil.equal(this.third, longQuad.third) && ColorUtil.equal(this.fourth, longQuad.fourth);
         }
         return false;
     }

@@ -8,10 +8,10 @@ import java.util.Arrays;
  */
 public final class LongSet {
     /** The array of control words. Each control word corresponds to eight slots in the table. */
-    public long[] control = Capacities.EMPTY_CONTROL;
+    public long[] control = HashTables.EMPTY_GROUP;
 
     /** The array of slots. */
-    public long[] slots = LongArrays.EMPTY;
+    public long[] slots = LongArrays.EMPTY_LONG_ARRAY;
 
     /** The current number of slots in the table. */
     public int bucketMask;
@@ -27,7 +27,7 @@ public final class LongSet {
             GammaCurve.throwIllegalArgumentMessage("Capacity must be a positive value.");
             throw null;
         }
-        allocate(Capacities.capacityFor(initialCapacity));
+        allocate(HashTables.unloadedCapacity(initialCapacity));
     }
 
     public final boolean contains(long element) {
@@ -102,14 +102,14 @@ public final class LongSet {
         if (i > 0) {
             // Any positive request gets at least 7 slots. A request of 0 or less uses the shared
             // empty group.
-            max = Math.max(7, Capacities.tableSizeFor(i));
+            max = Math.max(7, HashTables.normalizeCapacity(i));
         } else {
             max = 0;
         }
         this.bucketMask = max;
         long[] jArr;
         if (max == 0) {
-            jArr = Capacities.EMPTY_CONTROL;
+            jArr = HashTables.EMPTY_GROUP;
         } else {
             // For 7 slots, (7+15)&~7 = 16, which is 2 words. The extra word lets a group read past
             // the end without going out of bounds.
@@ -124,7 +124,7 @@ public final class LongSet {
         // Writes 0xFF at byte index max. For 7 slots, that is the top byte of word 0.
         jArr[i3] = j & ~j2 | j2;
         // The new allocation gives growthLeft the full load limit minus the current size.
-        this.growthLeft = Capacities.growthLimit(this.bucketMask) - this.size;
+        this.growthLeft = HashTables.loadedCapacity(this.bucketMask) - this.size;
         this.slots = new long[max];
     }
 

@@ -16,6 +16,8 @@ public final class MapColors {
     public final long ringColor;
     public final long markerStroke;
     public final long markerFill;
+    /** markerFill, as the marker chip (CircleLabelDrawer) reads it. */
+    public final long fill;
     public final long targetColor;
     public final long contourColor;
     public final long warningColor;
@@ -40,6 +42,7 @@ public final class MapColors {
         this.ringColor = ringColor;
         this.markerStroke = markerStroke;
         this.markerFill = markerFill;
+        this.fill = markerFill;
         this.targetColor = targetColor;
         this.contourColor = contourColor;
         this.warningColor = warningColor;

@@ -17,11 +17,14 @@ public final class MapPoint {
     public final double longitude;
     public final long createdAtMillis;
     public final long updatedAtMillis;
+    /** The name, as the correction taken from a marker (StateTask) reads it. */
+    public final String label;
 
     public MapPoint(long id, String name, String description, int colorIndex, int shapeIndex, String emoji, double latitude,
                     double longitude, long createdAtMillis, long updatedAtMillis) {
         this.id = id;
         this.name = name;
+        this.label = name;
         this.description = description;
         this.colorIndex = colorIndex;
         this.shapeIndex = shapeIndex;

@@ -20,7 +20,7 @@ public final class MatcherResult {
 
    public final IntRange range() {
       Matcher matcher = this.matcher;
-      return RangeUtils.until(matcher.start(), matcher.end());
+      return MathUtils.until(matcher.start(), matcher.end());
    }
 
    public final MatcherResult next() {

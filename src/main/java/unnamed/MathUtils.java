@@ -245,4 +245,9 @@ public final class MathUtils {
         }
         return value;
     }
+
+    /** lang's: the ints from start up to end, end left out (RangeUtils.until). */
+    public static kotlin.ranges.IntRange until(int start, int end) {
+        return RangeUtils.until(start, end);
+    }
 }

@@ -8,9 +8,9 @@ import kotlin.jvm.functions.Function2;
  */
 public final class MeasureFunction implements BiTransform {
     public final int kind;
-    public final RulerLine[] items;
+    public final FlowItem[] items;
 
-    public MeasureFunction(RulerLine[] flowItems, int i) {
+    public MeasureFunction(FlowItem[] flowItems, int i) {
         this.kind = i;
         this.items = flowItems;
     }
@@ -18,7 +18,7 @@ public final class MeasureFunction implements BiTransform {
     @Override // unnamed.BiTransform
     public final Object transform(Object obj, Object obj2) {
         float measured;
-        Scope2 sizingScope = (Scope2) obj;
+        SizingScope sizingScope = (SizingScope) obj;
         float fFloatValue = ((Float) obj2).floatValue();
         // Kind 0 passes false as the flag; every other kind passes true.
         switch (this.kind) {

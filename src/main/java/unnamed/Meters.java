@@ -6,9 +6,6 @@ package unnamed;
  * never boxes; an instance only wraps the long where it must travel as an object (lists, lambdas).
  */
 public final class Meters {
-    /** The zero offset. */
-    public static final Meters Zero = new Meters(0L);
-
     public final long packed;
 
     public Meters(long packed) {

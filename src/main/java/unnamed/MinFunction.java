@@ -7,7 +7,7 @@ import kotlin.jvm.internal.FunctionReferenceImpl;
  * Two-argument function that returns the smaller of two numbers as an int.
  */
 public final class MinFunction extends FunctionReferenceImpl implements Function2 {
-    public static final MinFunction MIN = new MinFunction(2, kotlin.math.MathKt.class, "min", "min(II)I", 1);
+    public static final MinFunction MIN = new MinFunction(2, wd1.class, "min", "min(II)I", 1);
 
     @Override
     public final Object invoke(Object first, Object second) {

@@ -13,7 +13,7 @@ public final class MotionTracker {
     public long lastEventTime;
 
     public MotionTracker() {
-        IntObjectHashMap empty = EmptyNodeMap.EMPTY;
+        IntObjectHashMap empty = EmptyNodeMap.INSTANCE;
         sampleQueue = new IntObjectHashMap();
         // -1 means no first timestamp has been recorded yet.
         firstTimestamp = -1L;
@@ -39,11 +39,11 @@ public final class MotionTracker {
 
     public final boolean updateState(long eventTime, long timestamp, float[] data, int kind, int accuracy) {
         boolean changed = false;
-        if (!Offset2.areEqual(timestamp, lastTimestamp)) {
+        if (!Offset2.equal(timestamp, lastTimestamp)) {
             lastTimestamp = timestamp;
             changed = true;
         }
-        if (!Offset2.areEqual(eventTime, lastEventTime)) {
+        if (!Offset2.equal(eventTime, lastEventTime)) {
             lastEventTime = eventTime;
             changed = true;
         }

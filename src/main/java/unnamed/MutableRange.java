@@ -1,7 +1,5 @@
 package unnamed;
 
-import kotlin.jvm.internal.Intrinsics;
-
 public final class MutableRange {
     public final Object item;
     public final int start;
@@ -19,19 +17,19 @@ public final class MutableRange {
      * Mask bit 4 leaves end unset using the MIN_VALUE sentinel. Mask bit 8 gives an empty tag,
      * otherwise the inline-content tag is used.
      */
-    public MutableRange(TextAnnotation item, int start, int end, int mask) {
+    public MutableRange(RangeItem item, int start, int end, int mask) {
         this(start, (mask & 4) != 0 ? Integer.MIN_VALUE : end, item, (mask & 8) != 0 ? "" : "androidx.compose.foundation.text.inlineContent");
     }
 
-    public final RangeEntry build(int textLength) {
+    public final AnnotationRange build(int textLength) {
         // An unset end resolves to textLength at build time, so a range opened but never closed
         // spans to the end of the text.
         int fallback = this.end != Integer.MIN_VALUE ? this.end : textLength;
         int resolvedEnd = fallback != Integer.MIN_VALUE ? 1 : 0;
         if (resolvedEnd == 0) {
-            ThrowHelpers.failIllegalState("Item.end should be set first");
+            StateChecks.c("Item.end should be set first");
         }
-        return new RangeEntry(this.start, fallback, this.item, this.tag);
+        return new AnnotationRange(this.start, fallback, this.item, this.tag);
     }
 
     @Override
@@ -39,18 +37,18 @@ public final class MutableRange {
         if (this == o) return true;
         if (!(o instanceof MutableRange)) return false;
         MutableRange range = (MutableRange) o;
-        if (!Intrinsics.areEqual(item, range.item)) return false;
+        if (!Objects2.h(item, range.item)) return false;
         if (start != range.start) return false;
         if (end != range.end) return false;
-        if (!Intrinsics.areEqual(tag, range.tag)) return false;
+        if (!Objects2.h(tag, range.tag)) return false;
         return true;
     }
 
     @Override
     public final int hashCode() {
         int result = (item == null ? 0 : item.hashCode()) * 31;
-        result = HashUtils.mix(result, 31, start);
-        result = HashUtils.mix(result, 31, end);
+        result = StringFormat.c(start, result, 31);
+        result = StringFormat.c(end, result, 31);
         // tag is dereferenced without a null check, so tag must not be null here.
         result = tag.hashCode() + result;
         return result;

@@ -12,4 +12,9 @@ public final class NodeKeys {
 
     private NodeKeys() {
     }
+
+    /** A canvas drawn by the block (CanvasComposables.canvas), under the name the header card calls. */
+    public static void canvas(ComposeModifier modifier, Transform block, Composer composer, int changed) {
+        CanvasComposables.canvas(modifier, block, composer, changed);
+    }
 }

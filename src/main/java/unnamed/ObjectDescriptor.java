@@ -21,7 +21,7 @@ public final class ObjectDescriptor implements TypeDescriptor {
     }
 
     @Override
-    public final SerialKind getKind() {
+    public final FlowFactory getKind() {
         return this.original != null ? this.original.getKind() : SerialKind.OBJECT;
     }
 

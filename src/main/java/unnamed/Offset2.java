@@ -32,6 +32,15 @@ public final class Offset2 {
         return j == j2;
     }
 
+    /** areEqual, under the names some callers use. */
+    public static final boolean equal(long j, long j2) {
+        return areEqual(j, j2);
+    }
+
+    public static final boolean isSame(long j, long j2) {
+        return areEqual(j, j2);
+    }
+
     public static String asString(long j) {
         return StringConcat.concat("(", (int) (j >> 32), ", ", (int) (j & 4294967295L), ")");
     }

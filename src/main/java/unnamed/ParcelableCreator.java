@@ -29,7 +29,7 @@ public final class ParcelableCreator implements Parcelable.Creator {
             case 3:
                 return new ParcelImpl[i];
             case 4:
-                return new DoubleValueHolder[i];
+                return new DoubleHolder[i];
             case 5:
                 return new FloatStateHolder[i];
             case 6:
@@ -60,7 +60,7 @@ public final class ParcelableCreator implements Parcelable.Creator {
                 return ParcelImpl.CREATOR.createFromParcel(parcel);
             case 4:
                 double readDouble = parcel.readDouble();
-                return new DoubleValueHolder(readDouble);
+                return new DoubleHolder(readDouble);
             case 5:
                 float readFloat = parcel.readFloat();
                 return new FloatStateHolder(readFloat);

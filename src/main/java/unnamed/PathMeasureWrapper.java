@@ -10,10 +10,10 @@ public final class PathMeasureWrapper {
         this.measure = measure;
     }
 
-    public final void extractSegment(float start, float stop, ShapePath out) {
+    public final void extractSegment(float start, float stop, PathWrapper out) {
         // Appends the path between the two distances to out.path. The true argument makes the
         // piece start with a moveTo.
-        measure.getSegment(start, stop, out.internalPath, true);
+        measure.getSegment(start, stop, out.path, true);
     }
 
 }

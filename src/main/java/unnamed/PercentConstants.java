@@ -9,7 +9,7 @@ public abstract class PercentConstants {
     public static final FloatMapper decelerate = CurveTable.decelerate;
     public static final FloatMapper accelerate = CurveTable.accelerate;
     public static final FloatMapper standard = CurveTable.standard;
-    public static final CubicEasing linearOutSlowIn = CurveTable.linearOutSlowIn;
+    public static final CurveSpec linearOutSlowIn = CurveTable.linearOutSlowIn;
 
     static {
         // Checks the constant percentage 100 against [0, 100]; it lies inside, so this never

@@ -14,12 +14,20 @@ public final class PersistedOffset {
     public final long startedAt;
     /** The point where the offset was measured. */
     public final GeoPoint origin;
+    /** The origin, as the correction taken from a marker (StateTask) reads it. */
+    public final OffsetMode mode;
 
     public PersistedOffset(double x, double y, long startedAt, GeoPoint origin) {
         this.x = x;
         this.y = y;
         this.startedAt = startedAt;
         this.origin = origin;
+        this.mode = origin;
+    }
+
+    /** The form StateTask makes a correction in, its origin read back from PersistedOffset.mode. */
+    public PersistedOffset(double x, double y, long startedAt, OffsetMode origin) {
+        this(x, y, startedAt, (GeoPoint) origin);
     }
 
     /**

@@ -11,14 +11,14 @@ public final class PointerIconHelper {
      * An e7 setting supplies its own system icon type; anything else, null included, gets type
      * 1000. The view is updated only when rv0.h returns false.
      */
-    public final void applyPointerIcon(View view, ConstantsHolder pointerSetting) {
+    public final void applyPointerIcon(View view, v02 pointerSetting) {
         Context context = view.getContext();
 
-        PointerIcon pointerIcon = pointerSetting instanceof PointerIconType
-                ? PointerIcon.getSystemIcon(context, ((PointerIconType) pointerSetting).type)
+        PointerIcon pointerIcon = pointerSetting instanceof e7
+                ? PointerIcon.getSystemIcon(context, ((e7) pointerSetting).b)
                 : PointerIcon.getSystemIcon(context, 1000);
 
-        if (!java.util.Objects.equals(view.getPointerIcon(), pointerIcon)) {
+        if (!rv0.h(view.getPointerIcon(), pointerIcon)) {
             view.setPointerIcon(pointerIcon);
         }
     }

@@ -42,7 +42,7 @@ public final class PositionLookup extends Lambda implements Function3 {
 
       int width = (int)(size >> 32);
       int height = (int)(4294967295L & size);
-      PlacementBlock block = new PlacementBlock(placeable, 0);
+      PlaceableBlock block = new PlaceableBlock(placeable, 0);
       return scope.layout(width, height, EmptyHolder.INSTANCE, block);
    }
 }

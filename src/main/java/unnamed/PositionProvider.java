@@ -5,5 +5,5 @@ package unnamed;
  * size (sizes packed ints, width high), the popup's top left corner, packed ints.
  */
 public interface PositionProvider {
-    long onPostScroll(ScreenRect anchorBounds, long windowSize, LayoutDirection layoutDirection, long popupContentSize);
+    long onPostScroll(IntBounds anchorBounds, long windowSize, LayoutDirection layoutDirection, long popupContentSize);
 }

@@ -6,7 +6,7 @@ import kotlin.jvm.internal.Intrinsics;
  * One annotation of a text: its item (a style, a link or a string) over the characters from start
  * up to end, under a tag that tells annotations of one kind apart.
  */
-public final class RangeEntry {
+public class RangeEntry {
     public final Object item;
     public final int start;
     public final int end;

@@ -3,8 +3,8 @@ package unnamed;
 public abstract class ReflectionFactoryHolder {
     public static final DefaultReflectionFactory FACTORY;
 
-    public static ClassReference createClassHandle(Class jClass) {
-        return new ClassReference(jClass);
+    public static ClassHandle createClassHandle(Class jClass) {
+        return new ClassHandle(jClass);
     }
 
     static {

@@ -39,7 +39,7 @@ public interface RenderLayer {
 
     public abstract void setClip(boolean shouldClip);
 
-    public abstract void setColorFilter(ColorFilter colorFilter);
+    public abstract void setColorFilter(TintFilter colorFilter);
 
     public abstract void setRotationX(float degrees);
 
@@ -51,7 +51,7 @@ public interface RenderLayer {
 
     public abstract void setTranslationY(float translationY);
 
-    public abstract Density getDensityValue();
+    public abstract DensityValue getDensityValue();
 
     public abstract void setPivotOffset(long pivotOffsetPx);
 
@@ -69,7 +69,7 @@ public interface RenderLayer {
 
     public abstract float getScaleY();
 
-    public abstract void setDensity(Density density);
+    public abstract void setDensity(DensityValue density);
 
     /**
      * Sets the position of the layer at x and y along with its packed size.
@@ -103,5 +103,5 @@ public interface RenderLayer {
      * Draws the layer content by running block on the given canvas, using the density and layout
      * direction.
      */
-    public abstract void draw(Density density, LayoutDirection layoutDirection, Canvas canvas, DrawBlock block);
+    public abstract void draw(Density density, Direction layoutDirection, Canvas canvas, DrawBlock block);
 }

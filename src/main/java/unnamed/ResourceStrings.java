@@ -373,6 +373,11 @@ public interface ResourceStrings extends Strings, UnitStrings, UnitLabels, Warni
     String satellitesShort();
     String walkedLower();
     String backgroundStartFailed();
+
+    /** backgroundStartFailed, as the location service's start task names it. */
+    default String startFailedMessage() {
+        return backgroundStartFailed();
+    }
     String mergeHint();
     String markerAlreadyHere();
     String savePointFailed();

@@ -11,7 +11,7 @@ import kotlin.jvm.functions.Function2;
  * them changes the scope is invalidated, and the next recomposition calls block, which calls the
  * function again with the same arguments, starting at this scope's group.
  */
-public final class RestartScope {
+public final class RestartScope implements Token, GroupKey {
     public final CompositionHandle owner;
     public CompositionGroup group;
     /** Function2 (Composer, Integer changed): set by the caller after endRestartGroup. */

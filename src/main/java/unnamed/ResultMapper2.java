@@ -1,6 +1,5 @@
 package unnamed;
 
-import kotlin.ResultKt;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
@@ -12,7 +11,7 @@ public final class ResultMapper2 extends ContinuationImpl {
     @Override
     public final Object invokeSuspend(Object result) {
         // The resumed result is returned as is once Outcomes.unwrap has returned for it.
-        ResultKt.throwOnFailure(result);
+        Outcomes.unwrap(result);
         return result;
     }
 }

@@ -7,7 +7,7 @@ import kotlin.jvm.functions.Function2;
  * (right, bottom). A line of a named set has no calculation; one merged from other lines computes
  * its position from theirs, given the layout scope and a default position.
  */
-public final class RulerLine {
+public final class RulerLine implements WeightEntry, FlowItem {
     public final int kind;
     public final Function2 calculation;
 

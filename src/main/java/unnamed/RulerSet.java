@@ -107,7 +107,7 @@ public final class RulerSet {
                     if (++count > 1) {
                         builder.append(", ");
                     }
-                    builder.append(ruler);
+                    ComposeMapUtilsKt.appendValue(builder, ruler, null);
                 }
                 builder.append(")");
                 return builder.toString();

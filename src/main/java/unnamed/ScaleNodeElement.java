@@ -18,14 +18,14 @@ final class ScaleNodeElement extends TargetHolderBase {
 
    @Override
    public final ModifierNode getTarget() {
-      ScaleModifier node = new ScaleModifier();
+      ScaleNode node = new ScaleNode();
       node.scale = 1.0F;
       return node;
    }
 
    @Override
    public final void setTarget(ModifierNode node) {
-      ((ScaleModifier) node).scale = 1.0F;
+      ((ScaleNode) node).scale = 1.0F;
    }
 
    @Override

@@ -4,7 +4,7 @@ package unnamed;
  * The placement scope as some placement blocks name it, with their static forms of placing a
  * placeable at int coordinates.
  */
-public abstract class Scope2 extends PlacementScope {
+public abstract class Scope2 extends PlacementScope implements SizingScope {
     /**
      * Set by a scroll container around the placement of its scrolled content: that content moves
      * with the scroll, not by itself (Compose's motion frame of reference). This runtime animates

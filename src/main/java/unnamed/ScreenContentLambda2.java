@@ -169,6 +169,12 @@ public final class ScreenContentLambda2 implements Function3 {
         return unit;
     }
 
+    /*
+     * Remainder of ScreenContentLambda2: index 15 (a header card with a sun icon and the default
+     * action) and the measure-and-place body of the other indexes, which nothing creates; their
+     * creators are lost.
+     */
+
     /**
      * Renders a header row with an accent-coloured 16 dp icon, a title and an action row that
      * reads this.content. Same body as invoke case 1 except for the icon drawer and the remembered
@@ -184,7 +190,7 @@ public final class ScreenContentLambda2 implements Function3 {
             LocalMap locals = composer.currentCompositionLocalMap();
             DpUnit modifier = DpUnit.INSTANCE;
             ComposeModifier materialized = CoroutineUtils.materialize(composer, modifier);
-            composer.startReusableNode();
+            composer.startDefaults();
             if (composer.inserting) {
                 composer.createNode();
             } else {
@@ -206,7 +212,7 @@ public final class ScreenContentLambda2 implements Function3 {
                 drawer = new SessionDataTask(accentColor, 2);
                 composer.updateRememberedValue(drawer);
             }
-            CanvasComposables.canvas(iconModifier, (Transform) drawer, composer, 6);
+            NodeKeys.canvas(iconModifier, (Transform) drawer, composer, 6);
             LocalThemeKey resources = LocalResources.current;
             TextComposableKt.text(((ResourceHost) composer.consume(resources)).getProvider().titleText(), null, 0L, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
             composer.end(true);
@@ -216,7 +222,7 @@ public final class ScreenContentLambda2 implements Function3 {
             // The default action is remembered once and never replaced, so its identity stays
             // stable across recompositions.
             if (action == empty) {
-                action = Actions.noop;
+                action = Kind.DEFAULT_ACTION;
                 composer.updateRememberedValue(action);
             }
             BiAction onAction = (BiAction) action;
@@ -951,16 +957,16 @@ public final class ScreenContentLambda2 implements Function3 {
                     // pixels before clamping.
                     MeasureContext measureScope = (MeasureContext) p0;
                     MeasurableItem measurable = (MeasurableItem) p1;
-                    Constraints constraints = (Constraints) p2;
+                    LayoutConstraints constraints = (LayoutConstraints) p2;
                     float width = ((DpFormatter) content.get()).value;
                     long packedConstraints = constraints.value;
                     int constrainedWidth = ConstraintUtils.constrainWidth(!DpFormatter.isSame(width, Float.NaN) ? measureScope.roundToPx(width) : fallbackWidth, packedConstraints);
                     // Only the width bounds are fixed to the clamped width; the height bounds are
                     // copied from the incoming constraints.
-                    MapOverlay placeable = measurable.measure(Constraints.copy(constraints.value, 0, 0, constrainedWidth, 0, 11));
+                    MapOverlay placeable = measurable.measure(LayoutConstraints.copy(constraints.value, 0, 0, constrainedWidth, 0, 11));
                     int placedWidth = placeable.width;
                     int placedHeight = placeable.height;
-                    PlacementBlock placement = new PlacementBlock(placeable, 11);
+                    PlaceLambda placement = new PlaceLambda(placeable, 11);
                     return measureScope.layout(placedWidth, placedHeight, EmptyHolder.INSTANCE, placement);
                 }
         }

@@ -19,11 +19,6 @@ public final class ScreenRect {
         this.bottom = rect.bottom;
     }
 
-    /** The top left corner, packed ints (x high). */
-    public final long topLeft() {
-        return ((long) this.left << 32) | (this.top & 0xffffffffL);
-    }
-
     @Override
     public final boolean equals(Object other) {
         if (this == other) {

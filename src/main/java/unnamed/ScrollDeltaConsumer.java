@@ -18,7 +18,7 @@ public final class ScrollDeltaConsumer implements PositionProvider {
     }
 
     @Override
-    public final long onPostScroll(ScreenRect remaining, long available, LayoutDirection direction, long deltaAcc) {
+    public final long onPostScroll(IntBounds remaining, long available, LayoutDirection direction, long deltaAcc) {
         long deltaAccumulated = offsetProvider.getOffset();
         // Masking the sign bits lets either sign of NaN match; before any valid offset, the
         // fallback is zero.
@@ -30,6 +30,6 @@ public final class ScrollDeltaConsumer implements PositionProvider {
         // Aligns a zero-size box inside deltaAcc, giving the shift the owner alignment implies for
         // that size and direction.
         long consumedDelta = this.owner.align(deltaAcc, 0L, direction);
-        return Offset2.plus(Offset2.plus(remaining.topLeft(), MathUtils.roundToOffset(deltaAccumulated)), consumedDelta);
+        return IntOffsets.plus(IntOffsets.plus(remaining.topLeft(), MathUtils.roundToOffset(deltaAccumulated)), consumedDelta);
     }
 }

@@ -481,4 +481,19 @@ public abstract class SegmentedTextRows {
         TextComposableKt.text(str, null, j, 0L, null, 0L, null, null, 0L, 0, false, 1, 0, textStyleHolder, composer, 0, ((i << 21) & 29360128) | 24576, 114682);
         composer.end(false);
     }
+
+    /**
+     * The (label, value) pairs as segmentedRow lays them out, with its defaults for all but the
+     * modifier; bit 1 of defaults leaves the modifier empty. A restart draws them again through
+     * WrappedComposable variant 2.
+     */
+    public static final void rows(List items, ComposeModifier modifier, Composer composer, int changed, int defaults) {
+        composer.startRestartGroup(913842519);
+        UiModifier shown = (defaults & 2) != 0 ? DpUnit.INSTANCE : (UiModifier) modifier;
+        segmentedRow(items, shown, null, false, null, null, false, composer, 0, 124);
+        RestartScope scope = composer.endRestartGroup();
+        if (scope != null) {
+            scope.block = new WrappedComposable(items, modifier, changed, defaults, 2);
+        }
+    }
 }

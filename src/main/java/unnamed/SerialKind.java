@@ -4,7 +4,7 @@ package unnamed;
  * What kind of value a serial descriptor (TypeDescriptor) describes: a primitive, a class, a
  * sealed family, a list or a map. Kinds are compared by identity; the name is what they print.
  */
-public class SerialKind {
+public class SerialKind extends FlowFactory {
     public static final SerialKind LIST = new SerialKind("LIST");
     public static final SerialKind MAP = new SerialKind("MAP");
     public static final SerialKind OBJECT = new SerialKind("OBJECT");

@@ -102,6 +102,11 @@ public final class ServiceBinder extends Binder {
      * is REQUESTED. callback runs only when the start goes ahead, and before the start task is
      * created.
      */
+    /** The form the sandbox's toggles (LocationToggleAction) hand their command in. */
+    public final boolean dispatch(Function0 command) {
+        return tryStartSession(command);
+    }
+
     public final boolean tryStartSession(Function0 callback) {
         return tryStartRoute(null, CollectionsKt.emptyList(), callback);
     }

@@ -345,7 +345,6 @@ public final class SessionDataTask implements Transform {
                     statement.close();
                 }
             }
-            default:
             case 25: {
                 // Unlike case 4, this includes points of any doubt value.
                 SQLiteStatement statement = ((SQLiteConnection) obj).prepare("SELECT * FROM session_track_points WHERE sessionId = ? ORDER BY id DESC LIMIT 1");
@@ -372,6 +371,189 @@ public final class SessionDataTask implements Transform {
                 } finally {
                     statement.close();
                 }
+            }
+            case 1: {
+                DrawingScope scope = (DrawingScope) obj;
+                // The size is packed into one long with the height's float bits in the low 32
+                // bits, so masking with 0xFFFFFFFF and reinterpreting the bits gives the height.
+                // The icon is 4 dp tall, or the full height when the area is shorter than that.
+                float iconSize = Math.min(scope.toPx(4.0f), Float.intBitsToFloat((int) (scope.getSize() & 4294967295L)));
+                float maxOffset = scope.toPx(6.0f);
+                // This centers the icon vertically in the leftover height, capped at 6 dp below.
+                // For example, a 20 px tall area with a 4 px icon gives (20 - 4) / 2 = 8, which
+                // becomes 6 when 6 dp is 6 px.
+                float offset = (Float.intBitsToFloat((int) (scope.getSize() & 4294967295L)) - iconSize) / 2.0f;
+                if (offset > maxOffset) {
+                    offset = maxOffset;
+                }
+                // Only right-to-left layouts get the save, mirror and restore. Left-to-right
+                // layouts draw straight onto the canvas, so they need no restore.
+                if (scope.getLayoutDirection() == ReadingDirection.Rtl) {
+                    long center = scope.getCenter();
+                    DrawContext drawContext = scope.getDrawContext();
+                    // The size is captured before save() so that restoreCanvas can bring back both
+                    // the canvas state and the original size. It must be read before the transform
+                    // changes anything.
+                    long savedSize = drawContext.getSize();
+                    drawContext.getCanvas().save();
+                    try {
+                        CanvasTransform canvasTransform = (CanvasTransform) drawContext.transform;
+                        // Mirror horizontally around the center for right-to-left layouts
+                        canvasTransform.scale(-1.0f, 1.0f, center);
+                        DowntimeGap.drawFlameIcon(scope, value, iconSize, offset);
+                        StringFormat.restoreCanvas(drawContext, savedSize);
+                    } catch (Throwable throwable) {
+                        StringFormat.restoreCanvas(drawContext, savedSize);
+                        throw throwable;
+                    }
+                } else {
+                    DowntimeGap.drawFlameIcon(scope, value, iconSize, offset);
+                }
+                return unit;
+            }
+            case 2: {
+                DrawingScope scope = (DrawingScope) obj;
+                OverlayMapKt.drawSunburstPath(scope, value, "M12 2v4M12 18v4M2 12h4M18 12h4M12 7.5a4.5 4.5 0 1 0 0 9a4.5 4.5 0 1 0 0-9");
+                return unit;
+            }
+            case 3: {
+                DrawingScope scope = (DrawingScope) obj;
+                // Path data is written on a 24-unit grid, and the canvas is scaled so that grid
+                // fills the shorter side. For example, a 48 x 60 area gives a scale of 48 / 24 =
+                // 2.
+                float scale = SizeMath.minDimension(scope.getSize()) / 24.0f;
+                DrawContext drawContext = scope.getDrawContext();
+                long savedSize = drawContext.getSize();
+                drawContext.getCanvas().save();
+                try {
+                    CanvasTransform canvasTransform = (CanvasTransform) drawContext.transform;
+                    // Scaling about pivot 0 keeps the path anchored at the top-left corner instead
+                    // of the center.
+                    canvasTransform.scale(scale, scale, 0L);
+                    ForegroundStateHolder pathBuilder = new ForegroundStateHolder(24);
+                    pathBuilder.parsePathData("M7 16L12 11M11 6L18 13M14 4L20 10L17 13L11 7ZM7 13L11 17L8 20L4 16ZM15 18C16.7 18 18 19.3 18 21M15 14C18.9 14 22 17.1 22 21");
+                    DrawingScope.drawPathDefault(scope, ForegroundStateHolder.toPath(pathBuilder), value, 0.0f, new StrokeStyle(1.6f, 0.0f, 1, 1, null, 18), 52);
+                    // The restore comes before return so that a successful draw also leaves the
+                    // canvas balanced. The catch handles the throwing path.
+                    StringFormat.restoreCanvas(drawContext, savedSize);
+                    return unit;
+                } catch (Throwable throwable) {
+                    StringFormat.restoreCanvas(drawContext, savedSize);
+                    throw throwable;
+                }
+            }
+            case 4: {
+                // Only points with doubt = 0 count here. Case 25 runs the same query without the
+                // doubt filter, so the two may return different rows for the same session. The
+                // highest id is taken as the latest point.
+                SQLiteStatement statement = ((SQLiteConnection) obj).prepare("SELECT * FROM session_track_points WHERE sessionId = ? AND doubt = 0 ORDER BY id DESC LIMIT 1");
+                try {
+                    statement.bindLong(1, value);
+                    // Column indexes are looked up by name because SELECT * does not fix the
+                    // column order. Each lookup happens once, before stepping.
+                    int idColumn = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "id");
+                    int sessionIdColumn = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "sessionId");
+                    int latitudeColumn = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "latitudeDeg");
+                    int longitudeColumn = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "longitudeDeg");
+                    int timestampColumn = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "timestampMillis");
+                    int gapColumn = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "followsRecordingGap");
+                    int seamColumn = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "followsMergeSeam");
+                    int accuracyColumn = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "horizontalAccuracyMeters");
+                    int speedColumn = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "speedMetersPerSecond");
+                    int speedAccuracyColumn = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "speedAccuracyMetersPerSecond");
+                    int realtimeColumn = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "elapsedRealtimeNanos");
+                    int doubtColumn = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "doubt");
+                    int pressureColumn = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "pressureHpa");
+                    SessionTrackPoint trackPoint = null;
+                    // At most one row is read. When the session has no matching point, the result
+                    // is null rather than an exception.
+                    if (statement.step()) {
+                        // Integer columns are read as booleans by checking for a nonzero value.
+                        // Nullable REAL columns become boxed Floats, or null, so a missing sensor
+                        // reading stays distinct from zero.
+                        trackPoint = new SessionTrackPoint(statement.getLong(idColumn), statement.getLong(sessionIdColumn), statement.getDouble(latitudeColumn), statement.getDouble(longitudeColumn), statement.getLong(timestampColumn), ((int) statement.getLong(gapColumn)) != 0, ((int) statement.getLong(seamColumn)) != 0, statement.isNull(accuracyColumn) ? null : Float.valueOf((float) statement.getDouble(accuracyColumn)), statement.isNull(speedColumn) ? null : Float.valueOf((float) statement.getDouble(speedColumn)), statement.isNull(speedAccuracyColumn) ? null : Float.valueOf((float) statement.getDouble(speedAccuracyColumn)), statement.isNull(realtimeColumn) ? null : Long.valueOf(statement.getLong(realtimeColumn)), (int) statement.getLong(doubtColumn), statement.isNull(pressureColumn) ? null : Float.valueOf((float) statement.getDouble(pressureColumn)));
+                    }
+                    return trackPoint;
+                } finally {
+                    // The statement is closed in finally on every path, including failed binds and
+                    // reads.
+                    statement.close();
+                }
+            }
+            case 9: {
+                // This is keyset paging over ended sessions that have no summary row yet. The
+                // bound value is the last id already handled, so passing 0 starts from the
+                // beginning, and the next page should pass the largest id returned.
+                SQLiteStatement statement = ((SQLiteConnection) obj).prepare("SELECT s.id FROM sessions s LEFT JOIN session_summaries m ON m.sessionId = s.id WHERE s.endedAtMillis IS NOT NULL AND m.sessionId IS NULL AND s.id > ? ORDER BY s.id LIMIT ?");
+                try {
+                    statement.bindLong(1, value);
+                    // The page size is fixed at 50. A page shorter than 50 means no sessions are
+                    // left to process.
+                    statement.bindLong(2, 50L);
+                    ArrayList sessionIds = new ArrayList();
+                    while (statement.step()) {
+                        sessionIds.add(Long.valueOf(statement.getLong(0)));
+                    }
+                    return sessionIds;
+                } finally {
+                    statement.close();
+                }
+            }
+            case 18: {
+                // EXISTS stops at the first matching point, so this check does not need to count
+                // every row.
+                SQLiteStatement statement = ((SQLiteConnection) obj).prepare("SELECT EXISTS(SELECT 1 FROM session_track_points WHERE sessionId = ?)");
+                try {
+                    statement.bindLong(1, value);
+                    return Boolean.valueOf(statement.step() && ((int) statement.getLong(0)) != 0);
+                } finally {
+                    statement.close();
+                }
+            }
+            case 26: {
+                // This marks the given point as following a recording gap. The bound value is a
+                // point id, not a session id.
+                SQLiteStatement statement = ((SQLiteConnection) obj).prepare("UPDATE session_track_points SET followsRecordingGap = 1 WHERE id = ?");
+                try {
+                    statement.bindLong(1, value);
+                    statement.step();
+                    return unit;
+                } finally {
+                    statement.close();
+                }
+            }
+            case 27: {
+                DrawingScope scope = (DrawingScope) obj;
+                float scale = SizeMath.minDimension(scope.getSize()) / 24.0f;
+                ForegroundStateHolder pathBuilder = new ForegroundStateHolder(24);
+                // The path is built before save(), so a parse failure cannot leave the canvas
+                // saved without a matching restore.
+                pathBuilder.parsePathData("M4 6h16M9 6V4h6v2M7 6l1 14h8l1-14M10 10v6M14 10v6");
+                VectorPath path = ForegroundStateHolder.toPath(pathBuilder);
+                DrawContext drawContext = scope.getDrawContext();
+                long savedSize = drawContext.getSize();
+                drawContext.getCanvas().save();
+                try {
+                    CanvasTransform canvasTransform = (CanvasTransform) drawContext.transform;
+                    canvasTransform.scale(scale, scale, 0L);
+                    DrawingScope.drawPathDefault(scope, path, value, 0.0f, new StrokeStyle(1.8f, 0.0f, 1, 1, null, 18), 52);
+                    StringFormat.restoreCanvas(drawContext, savedSize);
+                    return unit;
+                } catch (Throwable throwable) {
+                    StringFormat.restoreCanvas(drawContext, savedSize);
+                    throw throwable;
+                }
+            }
+            default: {
+                DrawingScope scope = (DrawingScope) obj;
+                // This draws an outline ring that fills the shorter side, then a filled dot one
+                // fifth of the shorter side in radius. For example, a 50 px side gives a ring of
+                // radius 25 and a dot of radius 10.
+                float radius = SizeMath.minDimension(scope.getSize()) / 2.0f;
+                StrokeStyle strokeStyle = new StrokeStyle(scope.toPx(1.3f), 0.0f, 0, 0, null, 30);
+                DrawingScope.drawCircleDefault(scope, value, radius, 0L, 0.0f, strokeStyle, 108);
+                DrawingScope.drawCircleDefault(scope, value, SizeMath.minDimension(scope.getSize()) / 5.0f, 0L, 0.0f, null, 124);
+                return unit;
             }
         }
     }

@@ -7,10 +7,9 @@ import androidx.sqlite.SQLiteStatement;
 import androidx.sqlite.SQLiteConnection;
 
 import java.util.ArrayList;
-import java.util.function.IntPredicate;
 
 /**
- * One mapper per kind; kinds 0 to 4 treat the input as an IntPredicate, the rest as a Database.
+ * One mapper per kind; kinds 0 to 4 treat the input as an IntCondition, the rest as a Database.
  */
 public final class SessionListQuery implements Transform {
     public final int queryKind;
@@ -31,10 +30,10 @@ public final class SessionListQuery implements Transform {
         // Kinds 0, 1, 3 and 4 return the condition's answer for the limit, boxed as a Boolean.
         switch (this.queryKind) {
         case 0:
-            result = ((IntPredicate) obj).test(this.limit);
+            result = ((IntCondition) obj).test(this.limit);
             break;
         case 1:
-            result = ((IntPredicate) obj).test(this.limit);
+            result = ((IntCondition) obj).test(this.limit);
             break;
         case 2: {
             // Kind 2 never returns; it always throws, reporting the limit as the missing index.
@@ -42,10 +41,10 @@ public final class SessionListQuery implements Transform {
             throw new IndexOutOfBoundsException("Collection doesn't contain element at index " + i + '.');
         }
         case 3:
-            result = ((IntPredicate) obj).test(this.limit);
+            result = ((IntCondition) obj).test(this.limit);
             break;
         case 4:
-            result = ((IntPredicate) obj).test(this.limit);
+            result = ((IntCondition) obj).test(this.limit);
             break;
         // Kind 5 returns the shortest finished sessions first.
         case 5: {
@@ -256,7 +255,7 @@ public final class SessionListQuery implements Transform {
             }
         }
         }
-        // Reached only from the IntPredicate kinds; every database branch returns or throws before
+        // Reached only from the IntCondition kinds; every database branch returns or throws before
         // this.
         return result;
     }

@@ -12,7 +12,7 @@ import land.vekha.data.VekhaDatabase;
  * real one, so the new session is recorded into the database the flag names; kind 1 hides the
  * sandbox's banner or shows it again (LocationToggleAction).
  */
-public final class SessionRequest implements Supplier {
+public class SessionRequest implements Supplier {
     public final int kind;
     public final LocationForegroundService service;
     public final boolean synthetic;

@@ -6,11 +6,12 @@ import android.graphics.RectF;
 /**
  * The project's path over the platform path.
  */
-public final class ShapePath {
+public final class ShapePath extends Path2 implements VectorPath {
     public final Path internalPath;
     private RectF rect;
 
     public ShapePath(Path internalPath) {
+        super(internalPath);
         this.internalPath = internalPath;
     }
 

@@ -1,10 +1,8 @@
 package unnamed;
 
-import kotlinx.coroutines.flow.MutableSharedFlow;
-
 /**
- * Something that may hand out a flow of events; sink() is null while it has none.
+ * Something that may hand out where its events go; sink() is null while it has none.
  */
 public interface SinkHolder {
-    MutableSharedFlow sink();
+    EventSink sink();
 }

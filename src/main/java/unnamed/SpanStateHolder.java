@@ -4,7 +4,7 @@ package unnamed;
  * Adds nothing of its own; lifecycle and index go straight to ElementHolder.
  */
 public final class SpanStateHolder extends ElementHolder {
-    public SpanStateHolder(RememberObserver lifecycle, int index) {
+    public SpanStateHolder(Lifecycle2 lifecycle, int index) {
         super(lifecycle, index);
     }
 }

@@ -1,7 +1,6 @@
 package unnamed;
 
 import kotlin.Unit;
-import kotlin.jvm.functions.Function1;
 
 /**
  * One Supplier class standing in for many small callbacks over a single state; mode picks the
@@ -12,6 +11,15 @@ public final class StateResetter implements ValueSource {
     public final MutableValue state;
 
     public StateResetter(MutableValue state, int mode) {
+        this.mode = mode;
+        this.state = state;
+    }
+
+    /*
+     * Remainder of StateResetter: mode 7 (return the stored session-laps loader), which nothing creates;
+     * its creator is lost.
+     */
+    public StateResetter(MutableState state, int mode) {
         this.mode = mode;
         this.state = state;
     }
@@ -50,12 +58,12 @@ public final class StateResetter implements ValueSource {
             // absent.
             case 7: {
                 Object value = state.getValue();
-                Function1 loader = (Function1) value;
+                RouteEditorState$loadSessionLaps$1 loader = (RouteEditorState$loadSessionLaps$1) value;
                 if (value != null) {
                     return loader;
                 }
                 ThrowHelpers.failIllegalArgument("Required value was null.");
-                GammaCurve.throwUnsupportedOperation();
+                GammaCurve.throwUnsupported();
                 return null;
             }
             case 8:

@@ -3,7 +3,7 @@ package unnamed;
 /**
  * Wraps one string; two annotations are equal only when their strings are equal.
  */
-public final class StringAnnotation implements TextAnnotation {
+public final class StringAnnotation implements ab {
     public final String value;
 
     public StringAnnotation(String value) {

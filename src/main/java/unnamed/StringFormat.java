@@ -12,4 +12,19 @@ public abstract class StringFormat extends NodeUpdates {
     public static float dimensionFraction(DrawScope scope, float fraction) {
         return SizeMath.minDimension(scope.getSize()) * fraction;
     }
+
+    /** Puts back the canvas and the size saved before a transformed drawing (CanvasSaves.restore). */
+    public static void restoreCanvas(DrawContext drawContext, long savedSize) {
+        CanvasSaves.restore(drawContext, savedSize);
+    }
+
+    /** One step of a generated hashCode (HashUtils.mix), value first: (hash + value) * multiplier. */
+    public static int c(int value, int hash, int multiplier) {
+        return HashUtils.mix(hash, multiplier, value);
+    }
+
+    /** lang's: "index: 3, size: 2" and the like, as FormatUtils.formatFraction. */
+    public static String e(int index, int size, String prefix, String separator) {
+        return FormatUtils.formatFraction(index, size, prefix, separator);
+    }
 }

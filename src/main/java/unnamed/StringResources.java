@@ -28,6 +28,16 @@ public interface StringResources extends ResourceStrings {
         return shortestFirst();
     }
 
+    /** The notifications switch's label, in the short form of its row. */
+    default String getShortTitle() {
+        return notifications();
+    }
+
+    /** The line under the notifications switch's title. */
+    default String getSubtitle() {
+        return notificationsDeniedHint();
+    }
+
     /** What the history list shows while it has no session. */
     default String emptyListText() {
         return noFinishedRoutes();

@@ -26,10 +26,21 @@ public final class SuspendAction extends SuspendLambda implements Function2 {
 		Unit unit = Unit.INSTANCE;
 		Continuation holder = (Continuation) value;
 		switch (this.kind) {
-			default:
 			case 0:
 				((SuspendAction) create(holder, scope)).invokeSuspend(unit);
 				return unit;
+			case 1:
+				((SuspendAction) create(holder, scope)).invokeSuspend(unit);
+				return unit;
+			case 2:
+				return ((SuspendAction) create(holder, scope)).invokeSuspend(unit);
+			case 3:
+				return ((SuspendAction) create(holder, scope)).invokeSuspend(unit);
+			case 4:
+				((SuspendAction) create(holder, scope)).invokeSuspend(unit);
+				return unit;
+			default:
+				return ((SuspendAction) create(holder, scope)).invokeSuspend(unit);
 		}
 	}
 
@@ -39,9 +50,23 @@ public final class SuspendAction extends SuspendLambda implements Function2 {
 		Object target = this.target;
 		Continuation holder;
 		switch (kind) {
-			default:
 			case 0:
 				holder = new SuspendAction((SegmentTracker) target, completion, 0);
+				return holder;
+			case 1:
+				holder = new SuspendAction((Session) target, completion, 1);
+				return holder;
+			case 2:
+				holder = new SuspendAction((Lookup) target, completion, 2);
+				return holder;
+			case 3:
+				holder = new SuspendAction((Probe) target, completion, 3);
+				return holder;
+			case 4:
+				holder = new SuspendAction((Closer) target, completion, 4);
+				return holder;
+			default:
+				holder = new SuspendAction((ArrayList) target, completion, 5);
 				return holder;
 		}
 	}
@@ -51,7 +76,6 @@ public final class SuspendAction extends SuspendLambda implements Function2 {
 		Unit unit;
 		unit = Unit.INSTANCE;
 		switch (this.kind) {
-			default:
 			case 0:
 				ResultKt.throwOnFailure(result);
 				SegmentTracker tracker = (SegmentTracker) this.target;
@@ -68,6 +92,28 @@ public final class SuspendAction extends SuspendLambda implements Function2 {
 				tracker.averageValue.set(0.0d);
 				tracker.meanDelta.set(0.0d);
 				return unit;
+			case 1:
+				// Each branch first rethrows a failure carried in result before doing any work.
+				ResultKt.throwOnFailure(result);
+				Session session = (Session) this.target;
+				((DefaultSession) session).send(26);
+				return unit;
+			case 2:
+				ResultKt.throwOnFailure(result);
+				Lookup lookup = (Lookup) this.target;
+				// Stores the resolved value on the lookup and also returns it.
+				return lookup.result = Keys.resolve(lookup.key, lookup.source);
+			case 3:
+				ResultKt.throwOnFailure(result);
+				Probe probe = (Probe) this.target;
+				return DatabaseRunner.find(probe.first, probe.second) != null;
+			case 4:
+				ResultKt.throwOnFailure(result);
+				Closer.close((Closer) this.target);
+				return unit;
+			default:
+				ResultKt.throwOnFailure(result);
+				return ComposerUpdater.apply((ArrayList) this.target);
 		}
 	}
 }

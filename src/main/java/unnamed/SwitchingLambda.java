@@ -6,8 +6,7 @@ import kotlin.jvm.functions.Function0;
 
 /**
  * One lambda type serving three composables, chosen by kind. Any kind other than 0 or 1 draws the
- * overlay box. Kind 0 (ChartSections.TextButton's restart) builds; kinds 1 and 2 stand in the
- * src/excluded remainder (their composables are lost and nothing makes them).
+ * overlay box.
  */
 public final class SwitchingLambda implements Function2 {
     public final int kind;
@@ -35,7 +34,14 @@ public final class SwitchingLambda implements Function2 {
                 // Bit 0 is set on the forwarded flags every time this lambda restarts the call.
                 ChartSections.TextButton((Supplier) action, composer, ChangedFlags.updateChangedFlags(changed | 1));
                 return unit;
+            case 1:
+                flags.intValue();
+                ActionSections.ActionRow(action, composer, ChangedFlags.updateChangedFlags(changed | 1));
+                return unit;
+            default:
+                flags.intValue();
+                AppUiUtils.drawOverlayBox(action, composer, ChangedFlags.updateChangedFlags(changed | 1));
+                return unit;
         }
-        return unit;
     }
 }

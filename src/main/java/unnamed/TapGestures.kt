@@ -47,14 +47,14 @@ private suspend fun AwaitPointerEventScope.awaitDown(): PointerInputChange {
     do {
         event = awaitPointerEvent(Phase.Main)
     } while (!DelayUtilKt.isDownEvent(event, true))
-    return event.changes[0]
+    return event.changes[0] as PointerInputChange
 }
 
 /** The release of the pressed pointer inside the node, consumed; null where another node took it or it left. */
 private suspend fun AwaitPointerEventScope.awaitRelease(down: PointerInputChange): PointerInputChange? {
     while (true) {
         val event = awaitPointerEvent(Phase.Main)
-        val change = event.changes.firstOrNull { it.id == down.id } ?: return null
+        val change = event.changes.firstOrNull { (it as PointerInputChange).id == down.id } as PointerInputChange? ?: return null
         if (change.isConsumed || change.isOutOfBounds(size, 0L)) {
             return null
         }

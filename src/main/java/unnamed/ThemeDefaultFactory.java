@@ -4,9 +4,10 @@ import kotlin.jvm.functions.Function0;
 
 /**
  * The default values of the theme's composition locals, by kind: what content reads where no
- * theme is provided above it (kind 23 the content colour, Defaults6).
+ * theme is provided above it. FactoryLambdas, DefaultProvider and DefaultValueLambda are this class
+ * under the names their locals make it by.
  */
-public final class ThemeDefaultFactory implements Function0 {
+public class ThemeDefaultFactory implements Function0 {
     public final int kind;
 
     public ThemeDefaultFactory(int kind) {
@@ -45,9 +46,6 @@ public final class ThemeDefaultFactory implements Function0 {
                 throw new IllegalStateException("No Defaults5.defaultInstance provided");
             case 16:
                 throw new IllegalStateException("No SpringDefaults.defaultSpec provided");
-            case 23:
-                // The content colour where none is provided: black.
-                return new ColorDefaults(ColorDefaults.black);
             default:
                 // The indication: a bounded ripple in the content colour.
                 return AnimationDefaults.DEFAULT_SPEC;

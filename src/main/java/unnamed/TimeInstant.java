@@ -1,7 +1,6 @@
 package unnamed;
 
 import java.io.Serializable;
-import kotlin.jvm.internal.Intrinsics;
 
 public final class TimeInstant implements Comparable, Serializable {
   public final long seconds;
@@ -13,8 +12,8 @@ public final class TimeInstant implements Comparable, Serializable {
   public int compareTo(Object other) {
     TimeInstant instant = (TimeInstant) other;
     // Orders by seconds first and uses nanos only to break ties.
-    int bySeconds = Intrinsics.compare(this.seconds, instant.seconds);
-    return bySeconds != 0 ? bySeconds : Intrinsics.compare(this.nanos, instant.nanos);
+    int bySeconds = Objects2.compareLong(this.seconds, instant.seconds);
+    return bySeconds != 0 ? bySeconds : Objects2.compareInt(this.nanos, instant.nanos);
   }
 
   @Override

@@ -20,7 +20,7 @@ public final class TimedCacheEntry extends VersionedRecord {
       record.getClass();
       TimedCacheEntry entry = (TimedCacheEntry)record;
       // Both fields are copied under SnapshotGlobals.lock so they change together.
-      synchronized (Snapshots.lock) {
+      synchronized (SnapshotGlobals.lock) {
          this.value = entry.value;
          this.count = entry.count;
       }

@@ -12,7 +12,7 @@ public interface TimelineSource {
 
     default Object emptyResult(long value, Continuation next) {
         // The default result wraps 0 and ignores both arguments.
-        return new Velocity(0L);
+        return new PackedLong(0L);
     }
 
     Object computeAsync(long value, long trigger, Continuation next);

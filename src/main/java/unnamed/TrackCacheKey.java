@@ -40,8 +40,8 @@ public final class TrackCacheKey {
                     if (this.maxDuration != other.maxDuration) {
                         return false;
                     }
-                    // Step and minDuration go through Offset2.areEqual, not plain equality.
-                    if (Offset2.areEqual(this.step, other.step) && Offset2.areEqual(this.minDuration, other.minDuration)) {
+                    // Step and minDuration go through Offset2.isSame, not plain equality.
+                    if (Offset2.isSame(this.step, other.step) && Offset2.isSame(this.minDuration, other.minDuration)) {
                         float[] otherWeights = other.weights;
                         float[] myWeights = this.weights;
                         if (myWeights == null) {

@@ -4,8 +4,8 @@ package unnamed;
  * Mutable tracking holder. The timestamp and counter start at zero.
  */
 public final class TrackingState {
-    public ImageBitmap store;
-    public Canvas session;
+    public TrackStore store;
+    public TrackSession session;
     public final CanvasDrawScope buffer = new CanvasDrawScope();
     public long lastUpdate = 0;
     public int count = 0;

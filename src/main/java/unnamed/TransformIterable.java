@@ -1,13 +1,12 @@
 package unnamed;
 
 import java.util.Iterator;
-import kotlin.sequences.Sequence;
 
 /**
  * Holds only the source, flag and transform; each iterator() call returns a new TransformIterator
  * over them.
  */
-public final class TransformIterable implements Sequence {
+public final class TransformIterable implements IterableSource {
 
     public final FlowSource source;
 

@@ -19,6 +19,12 @@ public final class Tree {
     public final Function0 onBackStackChanged;
     public final ObserverRegistry observers = new ObserverRegistry();
     public final BackStackOwner owner = new BackStackOwner();
+    /** The back stack's entries (the owner's), as the host lifecycle observer walks them. */
+    public final kotlin.collections.ArrayDeque entries = this.owner.entries;
+    /** The state the host's lifecycle is in, which the entries follow (StateChangeObserver). */
+    public LifecycleState stamp = LifecycleState.INITIALIZED;
+    /** The lifecycle owner the controller is hosted by; null until one is set. */
+    public LifecycleOwner host;
     public final LinkedHashMap states = new LinkedHashMap();
     /** The entries of the back stack as composition state, bottom first. */
     public final MutableState visibleEntries = SnapshotMutableState.mutableStateOf(CollectionsKt.emptyList());

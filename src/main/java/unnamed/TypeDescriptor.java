@@ -7,7 +7,7 @@ import java.util.List;
 public interface TypeDescriptor {
     String getName();
 
-    SerialKind getKind();
+    FlowFactory getKind();
 
     int getSize();
 

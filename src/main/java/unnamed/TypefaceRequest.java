@@ -6,10 +6,10 @@ public final class TypefaceRequest {
     public final FontFamilyValue fontFamily;
     public final int fontStyle;
     public final int fontSynthesis;
-    public final FontWeight fontWeight;
+    public final FontWeightValue fontWeight;
     public final Object resourceLoaderCacheKey;
 
-    public TypefaceRequest(FontFamilyValue fontFamilyValue, FontWeight fontWeight, int i, int i2, Object obj) {
+    public TypefaceRequest(FontFamilyValue fontFamilyValue, FontWeightValue fontWeight, int i, int i2, Object obj) {
         this.fontFamily = fontFamilyValue;
         this.fontWeight = fontWeight;
         this.fontStyle = i;
@@ -39,7 +39,7 @@ public final class TypefaceRequest {
         // hashCode reads fontWeight.weight, so equal weights must have equal weight numbers, and a
         // null fontWeight throws here. For example, a null family with weight 400 gives (0 * 31 +
         // 400) * 31 = 12400.
-        int hashCode = ((fontFamilyValue == null ? 0 : fontFamilyValue.hashCode()) * 31 + this.fontWeight.value) * 31;
+        int hashCode = ((fontFamilyValue == null ? 0 : fontFamilyValue.hashCode()) * 31 + this.fontWeight.weight) * 31;
         int styleHash = HashUtils.mix(hashCode, 31, this.fontStyle);
         int synthesisHash = HashUtils.mix(styleHash, 31, this.fontSynthesis);
         Object obj = this.resourceLoaderCacheKey;

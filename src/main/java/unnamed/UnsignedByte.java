@@ -19,7 +19,7 @@ public final class UnsignedByte implements Comparable
 		int that = ((UnsignedByte) other).value;
 		// Masking with 255 maps the byte -1 to 255, so it sorts above 127.
 		int result = value & 255;
-		return kotlin.jvm.internal.Intrinsics.compare(result,that & 255);
+		return Objects2.compare(result,that & 255);
 	}
 	
 	public final boolean equals(Object objectTo)

@@ -6,7 +6,7 @@ import kotlin.jvm.internal.Intrinsics;
  * Validation problem with an optional position; at is null when no position applies.
  */
 public final class ValidationFailure {
-    public final RouteFileError problem;
+    public final ProblemKind problem;
     public final Integer at;
 
     @Override
@@ -41,12 +41,12 @@ public final class ValidationFailure {
         return "Failed(problem=" + this.problem + ", at=" + this.at + ")";
     }
 
-    public ValidationFailure(RouteFileError problem) {
+    public ValidationFailure(ProblemKind problem) {
         this.problem = problem;
         this.at = null;
     }
 
-    public ValidationFailure(RouteFileError problem, Integer num) {
+    public ValidationFailure(ProblemKind problem, Integer num) {
         this.problem = problem;
         this.at = num;
     }

@@ -7,6 +7,11 @@ public interface ValueSerializer {
 
   Object deserialize(Decoder decoder);
 
+  /** Reading from a value decoder, which a serializer of a primitive writes its own form of. */
+  default Object deserialize(ValueDecoder decoder) {
+    return deserialize((Decoder) decoder);
+  }
+
   void serialize(kotlinx.serialization.json.internal.c encoder, Object value);
 
   TypeDescriptor descriptor();

@@ -3,7 +3,7 @@ package unnamed;
 /**
  * One axis of a variable font set to a value: the weight axis, wght.
  */
-public final class VariationAxis {
+public final class VariationAxis implements Setting {
     public final int weight;
 
     public VariationAxis(int weight) {
@@ -12,6 +12,12 @@ public final class VariationAxis {
 
     public final String tag() {
         return "wght";
+    }
+
+    /** The axis the setting names (its tag). */
+    @Override
+    public final String name() {
+        return tag();
     }
 
     public final float value() {

@@ -4,7 +4,7 @@ package unnamed;
  * A two-dimensional velocity in pixels per second, packed as x float bits in the high half and y
  * in the low half.
  */
-public final class Velocity {
+public class Velocity {
     public static final Velocity Zero = new Velocity(0.0f, 0.0f);
 
     public final long packed;

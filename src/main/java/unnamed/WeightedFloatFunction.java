@@ -8,9 +8,9 @@ import kotlin.jvm.functions.Function2;
  */
 public final class WeightedFloatFunction implements Function2 {
    public final int first;
-   public final RulerLine[] second;
+   public final WeightEntry[] second;
 
-   public WeightedFloatFunction(RulerLine[] entries, int mode) {
+   public WeightedFloatFunction(WeightEntry[] entries, int mode) {
       this.first = mode;
       this.second = entries;
    }
@@ -18,7 +18,7 @@ public final class WeightedFloatFunction implements Function2 {
    @Override
    public final Object invoke(Object scopeArg, Object valueArg) {
       int mode = this.first;
-      RulerLine[] entries = this.second;
+      WeightEntry[] entries = this.second;
       Scope2 scope = (Scope2)scopeArg;
       // Any Number is accepted and narrowed to float.
       float value = ((Number)valueArg).floatValue();

@@ -168,4 +168,9 @@ public final class ZoomController {
         // Reached only on an empty tick list, which the size check above already handles.
         GammaCurve.throwNoSuchElement();
     }
+
+    /** adjustZoom, as a frame listener of an animated zoom calls it. */
+    public final void onFrame(float value) {
+        adjustZoom(value);
+    }
 }

@@ -47,6 +47,11 @@ public interface i70 extends ContentDrawScope {
         DrawScope.drawPath(scope, path, color, alpha, style, mask);
     }
 
+    /** l0 for a path handed as Path2: every such path is a ShapePath. */
+    static void l0(i70 scope, Path2 path, long color, float alpha, Style style, int mask) {
+        l0(scope, (ShapePath) path, color, alpha, style, mask);
+    }
+
     static void n0(i70 scope, long color, long topLeft, long size, long radii, Style style, int mask) {
         DrawScope.drawRoundRect(scope, color, topLeft, size, radii, style, mask);
     }

@@ -2,9 +2,8 @@ package unnamed;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
-import kotlin.jvm.functions.Function2;
 
-public final class ActionButtonContent implements Function2 {
+public final class ActionButtonContent implements BinaryCallback {
     public final boolean enabled;
     public final Function0 content;
     public final ComposeModifier modifier;
@@ -29,7 +28,7 @@ public final class ActionButtonContent implements Function2 {
     }
 
     /**
-     * Recompose entry that replays FontFileUtils.ToggleSwitch with the captured arguments. The passed-in int
+     * Recompose entry that replays ActionButtonKt.c with the captured arguments. The passed-in int
      * is ignored.
      */
     @Override
@@ -40,7 +39,7 @@ public final class ActionButtonContent implements Function2 {
         // Bit 0 is set so the restarted call is forced to recompose rather than skip.
         int changedFlags = ChangedFlags.updateChangedFlags(changed | 1);
 
-        FontFileUtils.ToggleSwitch(
+        ActionButtonKt.c(
                 enabled,
                 content,
                 modifier,

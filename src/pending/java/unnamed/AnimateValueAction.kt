@@ -42,7 +42,7 @@ class AnimateValueAction(
         // The last frame may stop short of the target, so the listener is sent the exact end value
         // once more.
         if (notifyListener) {
-            frameListener.adjustZoom(endValue)
+            frameListener.onFrame(endValue)
         }
     }
 }

@@ -11,7 +11,7 @@ public final class AnimatedBoundsSpec extends StackAction {
     }
 
     @Override
-    public final void apply(Args selectionInfo, Applier scope, Stack stack, Cursor2 cursor, Object args) {
+    public final void apply(SelectionInfo selectionInfo, Scope scope, Stack stack, StackCursor cursor, Args args) {
         // Pushes a stub action into the stack's parent and does not use selection, scope or args.
         stack.push(stack.parent, new MeasureActionStub(10, cursor, stack));
     }

@@ -13,20 +13,17 @@ public abstract class AnimationDefaults2 {
     public static final PathStyle sizeSpec;
 
     static {
-        ValueConverter convertTo = new ValueConverter(24);
-        ValueConverter convertFrom = new ValueConverter(25);
+        VectorConverterType convertTo = VectorConverterType.convertTo;
+        VectorConverterType convertFrom = VectorConverterType.convertFrom;
         sizeConverter = new ValueTypeConverter(convertTo, convertFrom);
         // Fade and scale share the same spring parameters with no visibility threshold.
         fadeSpec = AnimationUtils.spring(0.0f, 400.0f, null, 5);
         scaleSpec = AnimationUtils.spring(0.0f, 400.0f, null, 5);
         Map thresholds = VisibilityThresholds.map;
         // Color and size springs share one packed threshold value and the same trailing argument.
-        colorSpec = AnimationUtils.spring(0.0f, 400.0f, new IntOffsetValue(4294967297L), 1);
-        sizeSpec = AnimationUtils.spring(0.0f, 400.0f, new Dimensions(4294967297L), 1);
+        colorSpec = AnimationUtils.spring(0.0f, 400.0f, new OffsetThreshold(4294967297L), 1);
+        sizeSpec = AnimationUtils.spring(0.0f, 400.0f, new SizeThreshold(4294967297L), 1);
     }
-
-    /** The spec a size change animates with when it is given none: the size spring. */
-    public static final PathStyle defaultSpec = sizeSpec;
 
     public static final void trackVisibilityChange(VisibilityState state, Function0 onChange, Composer composer, int changed) {
         int dirty;
@@ -101,12 +98,12 @@ public abstract class AnimationDefaults2 {
 
     public static EnterSpec enterFadeTransition(StatefulMarker spec, int defaults) {
         // Bit 0 of defaults picks the default spring, and spec is then ignored.
-        StatefulMarker animationSpec = (defaults & 1) != 0 ? AnimationUtils.spring(0.0f, 400.0f, null, 5) : spec;
+        AnimationSpec animationSpec = (defaults & 1) != 0 ? AnimationUtils.spring(0.0f, 400.0f, null, 5) : spec;
         return new EnterSpec(new TransitionParams(new FadeParams(0.0f, animationSpec), null, null, null, null, 126));
     }
 
     public static ExitSpec exitFadeTransition(StatefulMarker spec, int defaults) {
-        StatefulMarker animationSpec = (defaults & 1) != 0 ? AnimationUtils.spring(0.0f, 400.0f, null, 5) : spec;
+        AnimationSpec animationSpec = (defaults & 1) != 0 ? AnimationUtils.spring(0.0f, 400.0f, null, 5) : spec;
         return new ExitSpec(new TransitionParams(new FadeParams(0.0f, animationSpec), null, null, null, null, 126));
     }
 
@@ -115,13 +112,13 @@ public abstract class AnimationDefaults2 {
      * spring.
      */
     public static ExitSpec slideTransition(StatefulMarker spec, int defaults) {
-        StatefulMarker animationSpec = spec;
+        AnimationSpec animationSpec = spec;
         if ((defaults & 1) != 0) {
             Map thresholds = VisibilityThresholds.map;
-            animationSpec = AnimationUtils.spring(0.0f, 400.0f, new Dimensions(4294967297L), 1);
+            animationSpec = AnimationUtils.spring(0.0f, 400.0f, new SizeThreshold(4294967297L), 1);
         }
         VerticalAlignment alignment = Alignments.bottom;
-        Alignment boxAlignment = alignment.equals(Alignments.top) ? Alignments.topCenter : alignment.equals(alignment) ? Alignments.bottomCenter : Alignments.center;
+        BoxAlignment boxAlignment = alignment.equals(Alignments.top) ? Alignments.topCenter : alignment.equals(alignment) ? Alignments.bottomCenter : Alignments.center;
         VectorConverterType converter = new VectorConverterType(1, 13);
         return new ExitSpec(new TransitionParams(null, null, new ChangeSizeArgs(boxAlignment, converter, animationSpec, true), null, null, 123));
     }

@@ -11,8 +11,8 @@ public final class AppendSlotAction extends StackAction
     public static final AppendSlotAction INSTANCE = new AppendSlotAction(0, 2, 1);
     
     @Override
-    public final void apply(final Args args, final Applier scope, final Stack stack, final Cursor2 record, final Object info) {
-        final StackValue key = (StackValue) args.getValueAt(0);
+    public final void appendSlot(final Args args, final Scope scope, final Stack stack, final Cursor2 record, final SelectionInfo info) {
+        final GroupKey key = (GroupKey) args.getValueAt(0);
         final Object valueAt = args.getValueAt(1);
         if (valueAt instanceof ElementHolder) {
             final ElementHolder holder = (ElementHolder) valueAt;
@@ -21,7 +21,7 @@ public final class AppendSlotAction extends StackAction
         }
         // Appending is not allowed during an insert.
         if (stack.insertDepth != 0) {
-            ThrowHelpers.failIllegalState("Can only append a slot if not current inserting");
+            Diagnostics.fail("Can only append a slot if not current inserting");
         }
         // Saves the current insert range to restore it after the slot is allocated.
         int insertIndex = stack.insertIndex;

@@ -38,7 +38,7 @@ public final class ComposeLambda implements Function2 {
             }
             case 1: {
                 StringBuilder builder = (StringBuilder) p1;
-                ComposeModifier.Element p = (ComposeModifier.Element) p2;
+                df1 p = (df1) p2;
                 // The separator is added only when the builder already holds more than one
                 // character. A builder holding a single leading character gets no ", " before its
                 // first item.

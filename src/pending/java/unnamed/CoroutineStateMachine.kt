@@ -24,7 +24,7 @@ class CoroutineStateMachine private constructor(
      * Kind 10 reuses label to carry count, so it is never a resume point for that body; a positive
      * count makes invokeSuspend call run on the accessor.
      */
-    constructor(count: Int, completion: Continuation<Any?>?, action: Runnable?) : this(10, 2, completion) {
+    constructor(count: Int, completion: Continuation<Any?>?, action: FieldAccessor?) : this(10, 2, completion) {
         label = count
         captured = action
     }
@@ -82,7 +82,7 @@ class CoroutineStateMachine private constructor(
             9 -> CoroutineStateMachine(captured as Loader?, completion, 9)
             // The count held in label is copied across, otherwise the new instance would start at
             // zero and skip run.
-            10 -> CoroutineStateMachine(label, completion, captured as Runnable?)
+            10 -> CoroutineStateMachine(label, completion, captured as FieldAccessor?)
             11 -> CoroutineStateMachine(captured as MutableState<Any?>?, completion, 11)
             12 -> CoroutineStateMachine(captured as SnapshotSource?, completion, 12)
 
@@ -354,7 +354,7 @@ class CoroutineStateMachine private constructor(
                 // No suspension point exists here; the body runs once and never reads label as a
                 // state.
                 if (this.label > 0) {
-                    (captured as Runnable).run()
+                    (captured as FieldAccessor).run()
                 }
                 return outcome
             }

@@ -2,12 +2,14 @@ package unnamed
 
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.flow.Flow
+// The decompiled name of the states the effects read and write.
+import unnamed.AnyState as StateHolder
 
 suspend fun CoroutineScope.dualFlowCollector(
     index: Int,
-    source: MutableState<*>,
-    first: MutableState<*>,
-    second: MutableState<*>
+    source: StateHolder,
+    first: StateHolder,
+    second: StateHolder
 ) {
     // Index 0 collects mapped values into both holders; any other index collects them one boolean
     // at a time.
@@ -17,7 +19,7 @@ suspend fun CoroutineScope.dualFlowCollector(
             values.collect(FlowBridge(3, first, second))
         }
         else -> {
-            val values = snapshotValues(StateActions(source, 8))
+            val values = snapshotValues(StateActions(source, index = 8))
             values.collectEach(BooleanFlowCollector(first, second))
         }
     }
@@ -28,3 +30,6 @@ fun snapshotValues(source: Supplier): Flow<Any?> = SnapshotFlows.snapshotFlow { 
 
 /** Hands each value of the flow to [collector] as the boolean it is. */
 suspend fun Flow<Any?>.collectEach(collector: BooleanFlowCollector) = collect { collector(it as Boolean) }
+
+/** The state action of [index] over [source], as the effect names its arguments. */
+private fun StateActions(source: StateHolder, index: Int): Supplier = StateActionKinds.of(source, index)

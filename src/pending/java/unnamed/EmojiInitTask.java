@@ -2,8 +2,6 @@ package unnamed;
 
 import android.os.Trace;
 
-import androidx.emoji2.text.EmojiCompat;
-
 /**
  * Runs emoji loading on whatever thread executes it, wrapped in a trace section so the work shows
  * up in system traces.
@@ -17,8 +15,8 @@ public final class EmojiInitTask implements Runnable {
          Trace.beginSection("EmojiCompat.EmojiCompatInitializer.run");
          // Loading is skipped when nothing is configured; the task then only records an empty
          // trace section.
-         if (EmojiCompat.isConfigured()) {
-            EmojiCompat.get().load();
+         if (EmojiLoader.isConfigured()) {
+            EmojiLoader.get().load();
          }
       } finally {
          Trace.endSection();

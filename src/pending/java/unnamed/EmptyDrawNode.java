@@ -1,13 +1,13 @@
 package unnamed;
 
-public final class EmptyDrawNode extends StackAction {
+public final class EmptyDrawNode extends RenderOperation {
     /**
      * Shared instance; draw only finishes the canvas and paints nothing.
      */
     public static final EmptyDrawNode INSTANCE = new EmptyDrawNode(0, 0, 3);
 
     @Override
-    public final void apply(Args renderContext, Applier canvas2, Stack paint2, Cursor2 sizeF, Object drawOptions) {
+    public final void draw(RenderContext renderContext, Canvas2 canvas2, Paint2 paint2, SizeF sizeF, DrawOptions drawOptions) {
         canvas2.finish();
     }
 

@@ -11,11 +11,11 @@ public final class FloatColorAnimation implements Transform {
     public final float endSize;
     public final boolean animated;
     public final ZoomController onUpdate;
-    public final FloatHolder sizeState;
+    public final AnimatedFloat sizeState;
     public final MutableState colorState;
-    public final FloatHolder sizeAnimator;
+    public final AnimatedFloat sizeAnimator;
 
-    public FloatColorAnimation(float f, float f2, long j, long j2, float f3, float f4, boolean z, ZoomController zoomController, FloatHolder animatedFloat, MutableState mutableState, FloatHolder animatedFloat2) {
+    public FloatColorAnimation(float f, float f2, long j, long j2, float f3, float f4, boolean z, ZoomController zoomController, AnimatedFloat animatedFloat, MutableState mutableState, AnimatedFloat animatedFloat2) {
         this.baseValue = f;
         this.scale = f2;
         this.startColor = j;
@@ -33,21 +33,21 @@ public final class FloatColorAnimation implements Transform {
     public final Object transform(Object t) {
         // Each call reads the same progress fraction three times, once each to drive the size,
         // color and target-size outputs, so all three advance in step.
-        Animatable it = (Animatable) t;
-        FloatHolder animatedFloat = this.sizeState;
+        Progress it = (Progress) t;
+        AnimatedFloat animatedFloat = this.sizeState;
 
-        float value3 = ((Number) it.getValue()).floatValue();
+        float value3 = ((Number) it.get()).floatValue();
         // The size moves linearly from baseValue; for example a base of 1.0, scale 0.5 and
         // progress 0.4 give 1.2.
         value3 = value3 * this.scale;
         animatedFloat.setValue(this.baseValue + value3);
-        float colorFraction = ((Number) it.getValue()).floatValue();
+        float colorFraction = ((Number) it.get()).floatValue();
         // Both packed colors are blended by the same fraction, so progress 0 gives startColor and
         // progress 1 gives endColor.
         Meters colorValue = new Meters(ComposeUtilsKt.lerpPackedOffset(this.startColor, this.endColor, colorFraction));
         this.colorState.setValue(colorValue);
-        float currentSize = ComposeUtilsKt.lerpFloat(this.startSize, this.endSize, ((Number) it.getValue()).floatValue());
-        FloatHolder anim = this.sizeAnimator;
+        float currentSize = CursorUtils.lerp(this.startSize, this.endSize, ((Number) it.get()).floatValue());
+        AnimatedFloat anim = this.sizeAnimator;
         anim.setValue(currentSize);
         // The zoom is told only when animated is set, and it gets the value read back from the
         // animator rather than the raw interpolation.

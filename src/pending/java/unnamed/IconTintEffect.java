@@ -11,9 +11,9 @@ import kotlin.Unit;
 public final class IconTintEffect implements Function2 {
     public final int variant;
     public final long tint;
-    public final HistoryFilter icon;
+    public final IconSpec icon;
 
-    public IconTintEffect(long tint, HistoryFilter icon) {
+    public IconTintEffect(long tint, IconSpec icon) {
         this.variant = 1;
         this.tint = tint;
         this.icon = icon;
@@ -39,7 +39,7 @@ public final class IconTintEffect implements Function2 {
                         drawAction = new DrawArrowFunction(this.icon, tint);
                         composer.updateRememberedValue(drawAction);
                     }
-                    ColorUtils.ComposableBox(modifier, (Function1) drawAction, composer, 6);
+                    ColorUtils.drawIcon(modifier, (Function1) drawAction, composer, 6);
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -58,7 +58,7 @@ public final class IconTintEffect implements Function2 {
                         drawAction2 = new DrawArrowFunction(tint2, this.icon);
                         composer2.updateRememberedValue(drawAction2);
                     }
-                    ColorUtils.ComposableBox(modifier2, (Function1) drawAction2, composer2, 6);
+                    ColorUtils.drawIcon(modifier2, (Function1) drawAction2, composer2, 6);
                 } else {
                     composer2.skipToGroupEnd();
                 }
@@ -66,7 +66,7 @@ public final class IconTintEffect implements Function2 {
         }
     }
 
-    public IconTintEffect(HistoryFilter icon, long tint) {
+    public IconTintEffect(IconSpec icon, long tint) {
         this.variant = 0;
         this.icon = icon;
         this.tint = tint;

@@ -35,7 +35,7 @@ public final class MutableStatePair extends TreeBuilder {
     }
 
     @Override
-    public void setScope(ScopeRef scope) {
+    public void setScope(Scope scope) {
     }
 
     @Override
@@ -48,6 +48,6 @@ public final class MutableStatePair extends TreeBuilder {
      */
     public boolean isEquivalent() {
         return Intrinsics.areEqual(valueState.getValue(), snapshotState.getValue()) &&
-                !(Boolean) ((MutableState) data).getValue();
+                !(Boolean) ((MutableState) nodes).getValue();
     }
 }

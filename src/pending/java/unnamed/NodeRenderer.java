@@ -7,7 +7,7 @@ public final class NodeRenderer extends StackAction {
     public static final NodeRenderer DEFAULT = new NodeRenderer(0, 1, 1);
 
     @Override
-    public final void apply(final Args selectionInfo, final Applier canvas, final Stack watchableNode, final Cursor2 canvasBinding, final Object lifecycleOwner) {
+    public final void draw(final SelectionInfo selectionInfo, final Scope canvas, final SlotStack watchableNode, final Cursor2 canvasBinding, final Args lifecycleOwner) {
         final ElementHolder modifierNodeElement = (ElementHolder)selectionInfo.getValueAt(0);
         canvasBinding.pendingNodes.push(modifierNodeElement);
         canvasBinding.trackedNodes.track(modifierNodeElement);

@@ -30,7 +30,7 @@ public final class NoticeSwipe implements PointerInputEventHandler, Transform {
 
     @Override
     public Object transform(Object layer) {
-        ((GraphicsLayerScope) layer).translationX = ((Number) this.sync.offset.getValue()).floatValue();
+        ((GraphicsLayerScope) layer).translationX = this.sync.offset.getValue();
         return Unit.INSTANCE;
     }
 

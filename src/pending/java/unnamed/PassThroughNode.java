@@ -4,7 +4,7 @@ public final class PassThroughNode extends StackAction {
 	public static final PassThroughNode INSTANCE = new PassThroughNode(1, 0, 2);
 
 	@Override
-	public final void apply(Args selectionInfo, Applier scope, Stack stack, Cursor2 cursor2, Object args) {
+	public final void apply(SelectionInfo selectionInfo, Scope scope, ValueStack stack, Cursor2 cursor2, Args args) {
 		// Pushes the offset at index 0 of the selection info onto the value stack.
 		stack.push(selectionInfo.getOffsetAt(0));
 	}

@@ -3,7 +3,7 @@ package unnamed;
 /**
  * A df1 that can hand out a NodeScope on request.
  */
-public interface Provider2 extends ComposeModifier.Element {
+public interface Provider2 extends df1 {
 
     NodeScope provide();
 }

@@ -4,10 +4,6 @@ import android.view.View;
 
 import java.util.List;
 
-import androidx.core.graphics.Insets;
-import androidx.core.view.WindowInsetsAnimationCompat;
-import androidx.core.view.WindowInsetsCompat;
-
 /**
  * Shrinks insets by the gaps between the frame and its first child, except when passThrough is
  * set.
@@ -22,7 +18,7 @@ public final class ScrollInsetsListener extends ContentModifier {
 
     // Insets by the child's distance from each edge of the frame.
     @Override
-    public final WindowInsetsCompat measure(WindowInsetsCompat spanData, List list) {
+    public final SpanData measure(SpanData spanData, List list) {
         ScrollFrame scrollFrame = this.scrollView;
         if (!scrollFrame.passThrough) {
             View childAt = scrollFrame.getChildAt(0);
@@ -34,7 +30,7 @@ public final class ScrollInsetsListener extends ContentModifier {
             int max4 = Math.max(0, scrollFrame.getHeight() - childAt.getBottom());
             // When all four gaps are zero, the input is returned as is.
             if (!(max == 0 && max2 == 0 && max3 == 0 && max4 == 0)) {
-                return spanData.inset(max, max2, max3, max4);
+                return spanData.impl.inset(max, max2, max3, max4);
             }
         }
         return spanData;
@@ -45,7 +41,7 @@ public final class ScrollInsetsListener extends ContentModifier {
      * insets of the descriptor.
      */
     @Override
-    public final WindowInsetsAnimationCompat.BoundsCompat layout(WindowInsetsAnimationCompat flowScope, WindowInsetsAnimationCompat.BoundsCompat descriptor) {
+    public final PropertyDescriptor layout(FlowScope flowScope, PropertyDescriptor descriptor) {
         ScrollFrame scrollFrame = this.scrollView;
         if (!scrollFrame.passThrough) {
             View childAt = scrollFrame.getChildAt(0);
@@ -54,8 +50,8 @@ public final class ScrollInsetsListener extends ContentModifier {
             int max3 = Math.max(0, scrollFrame.getWidth() - childAt.getRight());
             int max4 = Math.max(0, scrollFrame.getHeight() - childAt.getBottom());
             if (!(max == 0 && max2 == 0 && max3 == 0 && max4 == 0)) {
-                Insets insets = Insets.of(max, max2, max3, max4);
-                return descriptor.inset(insets);
+                Painter insets = Painter.of(max, max2, max3, max4);
+                return new PropertyDescriptor(8, SpanData.insetInsets((Painter) descriptor.lower, insets.left, insets.top, insets.right, insets.bottom), SpanData.insetInsets((Painter) descriptor.upper, insets.left, insets.top, insets.right, insets.bottom));
             }
         }
         return descriptor;

@@ -25,10 +25,10 @@ public final class SessionRowContent implements Function2 {
             case 0:
                 // Bit 0 is set on the flags before updateChangedFlags, matching how recomposition
                 // is forced for this call.
-                ComposeUtilsKt.StatsLine(this.session, this.settings, (Composer) obj, ChangedFlags.updateChangedFlags(this.upper | 1));
+                StatsLine.render(this.session, this.settings, (Composer) obj, ChangedFlags.updateChangedFlags(this.upper | 1));
                 return Unit.INSTANCE;
             default:
-                ComposeUtilsKt.StatsLine(this.session, this.settings, (Composer) obj, ChangedFlags.updateChangedFlags(this.upper | 1));
+                StatsLine.render(this.session, this.settings, (Composer) obj, ChangedFlags.updateChangedFlags(this.upper | 1));
                 return Unit.INSTANCE;
         }
     }

@@ -17,7 +17,7 @@ public final class ShortArraySerializer extends PrimitiveArrayBaseSerializer {
         builder.getClass();
         short value = decoder.decodeInlineElement(this.descriptor, i).decodeShort();
         // The buffer grows before the write, so position always stays inside the buffer.
-        PrimitiveArrayBuilder.ensureCapacityDefault(builder);
+        ArrayBuilders.ensureSpace(builder);
         int i2 = builder.position;
         builder.position = i2 + 1;
         builder.buffer[i2] = value;

@@ -1,36 +1,65 @@
 package unnamed;
 
 import kotlinx.coroutines.BuildersKt;
-import kotlinx.coroutines.CoroutineStart;
 import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.CoroutineStart;
 
-/**
- * The plainest indication: while the component is pressed it is drawn darker, while it is hovered
- * or focused a little darker. It follows the interactions of its source from the time it is
- * attached (CoroutineStateMachine kind 1 with TripleRefCollector).
- */
-public final class StateHighlightNode extends ModifierNode implements DrawNode {
+// Draws a translucent black overlay while pressed, and a lighter one while
+// hovered or focused.
+public final class StateHighlightNode
+        extends ModifierNodeBase
+        implements IndicationNodeBase {
+
     public final ContentSource interactionSource;
-    public boolean pressed;
+
     public boolean hovered;
+
     public boolean focused;
 
-    public StateHighlightNode(ContentSource interactionSource) {
-        this.interactionSource = interactionSource;
+    public StateHighlightNode(ContentSource _interactionSource) {
+        super();
+        interactionSource = _interactionSource;
+    }
+
+    public boolean pressed;
+
+    @Override
+    public final void onAttached() {
+        // The coroutine starts when the node is attached and runs in the node's own scope.
+        BuildersKt.launch(coroutineScope(), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new CoroutineStateMachine(
+                        this,
+                        null, 1));
     }
 
     @Override
-    public void onAttach() {
-        BuildersKt.launch(getCoroutineScope(), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new CoroutineStateMachine(this, null, 1));
-    }
-
-    @Override
-    public void draw(ContentDrawScope scope) {
-        scope.drawContent();
+    public final void draw(DelegatingDrawScope _delegatingDrawScope) {
+        // The content is drawn first so the overlay lies on top of it.
+        _delegatingDrawScope.drawContent2();
+        DrawScope canvasScope = _delegatingDrawScope.canvasScope;
+        // Pressed takes precedence, so a node that is both pressed and focused gets only the 0.3
+        // alpha layer. Both fills cover the whole size from the origin.
         if (this.pressed) {
-            scope.drawRect(ColorDefaults.withAlpha(0.3f, ColorDefaults.black), 0L, scope.getSize(), 1.0f, Fill.INSTANCE, 3);
-        } else if (this.hovered || this.focused) {
-            scope.drawRect(ColorDefaults.withAlpha(0.1f, ColorDefaults.black), 0L, scope.getSize(), 1.0f, Fill.INSTANCE, 3);
+            PaintScope.fillRect(
+                    _delegatingDrawScope,
+                    ColorDefaults.withAlpha(
+                            0.3f,
+                            ColorDefaults.black
+                    ),
+                    0L,
+                    canvasScope.size(),
+                    0.0f, null, 122);
+        } else if (this.focused ||
+                this.hovered
+        ) {
+            PaintScope.fillRect(
+                    _delegatingDrawScope,
+                    ColorDefaults.withAlpha(
+                            0.1f,
+                            ColorDefaults.black
+                    ),
+                    0L,
+                    canvasScope.size(),
+                    0.0f, null, 122);
         }
     }
 }

@@ -11,4 +11,13 @@ public final class StateHolder {
         this.state = state;
         this.defaults = initialDefaults;
     }
+
+    /** The state's value: a holder is read and written as the state it holds. */
+    public final Object getValue() {
+        return this.state.getValue();
+    }
+
+    public final void setValue(Object value) {
+        this.state.setValue(value);
+    }
 }

@@ -67,16 +67,16 @@ public final class StateTask implements Supplier {
                 long currentTimeMillis = System.currentTimeMillis();
                 double x = persistedOffset.x;
                 double y = persistedOffset.y;
-                GeoPoint mode = persistedOffset.origin;
+                OffsetMode mode = persistedOffset.mode;
                 // Saves a copy of the offset with x, y and mode kept and only the timestamp
                 // replaced by the current time. A true result logs the saved message, false logs a
                 // warning.
                 if (((Boolean) transform.transform(new PersistedOffset(x, y, currentTimeMillis, mode))).booleanValue()) {
                     LogTag logTag = Logger.TAG;
-                    Logger.log(localizedStrings.gnssCorrectionFromLabel(mapPoint.name), null, 6);
+                    Logger.log(localizedStrings.savedMessage(mapPoint.label), null, 6);
                 } else {
                     LogTag logTag = Logger.TAG;
-                    Logger.log(localizedStrings.cannotChangeDuringRoute(), Severity.WARNING, 4);
+                    Logger.log(localizedStrings.saveFailedMessage(), Severity.WARNING, 4);
                 }
                 return unit;
             case 2:

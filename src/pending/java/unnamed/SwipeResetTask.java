@@ -8,7 +8,7 @@ import kotlin.jvm.functions.Function2;
 
 /**
  * A notice card let go short of 15 % of its width (kind 0), or whose drag was cancelled (kind 1),
- * slides back to where it stood (PulseAnimatorKt.animatePulse).
+ * slides back to where it stood (PulseAnimatorKt.slideBack: animatePulse).
  */
 public final class SwipeResetTask extends SuspendLambda implements Function2 {
     public final SyncController state;
@@ -37,7 +37,7 @@ public final class SwipeResetTask extends SuspendLambda implements Function2 {
             case 0:
                 ResultKt.throwOnFailure(result);
                 this.label = 1;
-                if (PulseAnimatorKt.animatePulse(this.state, this) == IntrinsicsKt.getCOROUTINE_SUSPENDED()) {
+                if (PulseAnimatorKt.slideBack(this.state, this) == IntrinsicsKt.getCOROUTINE_SUSPENDED()) {
                     return IntrinsicsKt.getCOROUTINE_SUSPENDED();
                 }
                 return Unit.INSTANCE;

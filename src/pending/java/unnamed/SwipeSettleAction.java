@@ -27,7 +27,7 @@ public final class SwipeSettleAction implements Function0 {
         switch (mode) {
             case 0: {
                 state.flag.setValue(Boolean.FALSE);
-                float threshold = state.threshold.getIntValue();
+                float threshold = state.threshold.value();
                 // The settle task runs only once the offset is beyond 15% of the threshold
                 if (threshold > 0.0F && Math.abs(((Number) state.offset.getValue()).floatValue()) > 0.15F * threshold) {
                     BuildersKt.launch(scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new SwipeSettleTask(state, threshold, null, 0));

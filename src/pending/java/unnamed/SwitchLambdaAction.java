@@ -2,7 +2,6 @@ package unnamed;
 
 import android.database.SQLException;
 import kotlin.Unit;
-import kotlinx.coroutines.flow.MutableSharedFlow;
 
 /**
  * One supplier class serving several actions, chosen by kind; target's runtime type must match the
@@ -63,9 +62,9 @@ public final class SwitchLambdaAction implements Supplier {
             case 2: {
                 SinkHolder holder = (SinkHolder) obj;
                 if (z) {
-                    MutableSharedFlow sink = holder.sink();
+                    EventSink sink = holder.sink();
                     if (sink != null) {
-                        sink.tryEmit(unit);
+                        ((BufferedFlow) sink).tryEmit(unit);
                     }
                 }
                 return unit;

@@ -8,7 +8,9 @@ package unnamed;
  */
 public final class SyncController {
     /** The card's sideways offset, in pixels. */
-    public final Animatable offset = AnimationUtils.animatable(0.0f);
+    public final SwipeOffset offset = new SwipeOffset();
+    /** The offset under the name the slide back (PulseAnimatorKt.animatePulse) moves it by. */
+    public final SwipeOffset runner = this.offset;
     /** The card's width in pixels, as its pointer handler last measured it. */
     public final IntStateHolder threshold = new IntStateHolder(0);
     /** Whether a finger drags the card. */
@@ -18,4 +20,15 @@ public final class SyncController {
      * value, snapshotState), which the card's host lines up once the target has changed.
      */
     public final MutableStatePair syncState = new MutableStatePair(Boolean.TRUE);
+    /** The shown target under the name the swipe out (ThrottleAdjuster.adjustSign) clears it by. */
+    public final DragState dragState = new DragState(this.syncState.valueState);
+
+    /** A card's shown target, as the swipe out reads it. */
+    public static final class DragState {
+        public final MutableState dragging;
+
+        public DragState(MutableState dragging) {
+            this.dragging = dragging;
+        }
+    }
 }

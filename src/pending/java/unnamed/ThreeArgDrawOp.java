@@ -1,13 +1,13 @@
 package unnamed;
 
-public final class ThreeArgDrawOp extends StackAction {
+public final class ThreeArgDrawOp extends bs1 {
     /**
      * A shared instance built with the arguments 3, 0 and 2.
      */
     public static final ThreeArgDrawOp DEFAULT_INSTANCE = new ThreeArgDrawOp(3, 0, 2);
 
     @Override
-    public final void apply(Args ctx, Applier canvas, Stack paint, Cursor2 size, Object options) {
+    public final void a(dj0 ctx, fc canvas, ft2 paint, i72 size, cs1 options) {
         // The first three values read from ctx go to canvas.h in order 0, 1, 2. Paint, size and
         // options are not used.
         canvas.h(ctx.c(0), ctx.c(1), ctx.c(2));

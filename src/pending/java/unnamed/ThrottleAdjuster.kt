@@ -8,14 +8,14 @@ class ThrottleAdjuster(
 ) {
     suspend fun adjustSign() {
         // Math.signum gives -1, 0 or 1, so the offset settles at minus step, zero or step.
-        val sign = Math.signum(sync.offset.value as Float) * step
+        val sign = Math.signum(sync.offset.value) * step
         sync.offset.animateTo(sign, AnimationUtils.tween(150))
-        // The card stops being shown only after the animation completes.
-        sync.syncState.setValue(false)
+        // Dragging is cleared only after the animation completes.
+        sync.dragState.dragging.value = false
     }
 
     suspend fun adjustLinear() {
-        sync.offset.snapTo(sync.offset.value as Float + step)
+        sync.offset.snapTo(sync.offset.value + step)
     }
 
     suspend fun adjustNode(nodeHolder: NodeHolder, delta: Float): Float {

@@ -9,10 +9,10 @@ import kotlin.jvm.internal.Intrinsics;
 public final class ToggleStateHandler implements Transform {
    public final int mode;
    public final Transform target;
-   public final MutableState enabledState;
-   public final MutableState valueState;
+   public final StateHolder enabledState;
+   public final StateHolder valueState;
 
-   public ToggleStateHandler(Transform target, MutableState enabledState, MutableState valueState, int mode) {
+   public ToggleStateHandler(Transform target, StateHolder enabledState, StateHolder valueState, int mode) {
       this.mode = mode;
       this.target = target;
       this.enabledState = enabledState;
@@ -28,7 +28,7 @@ public final class ToggleStateHandler implements Transform {
             // The text comparison must run before valueState is overwritten, or a change could
             // never be seen.
             boolean textChanged = !Intrinsics.areEqual((String) this.valueState.getValue(), newValue.styledText.text);
-            TextHolder styled = newValue.styledText;
+            StyledText styled = newValue.styledText;
             this.valueState.setValue(styled.text);
             // The target hears only real text changes, not selection or style changes.
             if (textChanged) {

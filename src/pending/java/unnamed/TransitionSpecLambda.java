@@ -1,14 +1,12 @@
 package unnamed;
 
 import kotlin.Unit;
-import kotlin.jvm.internal.Lambda;
 
 /**
- * mode decides both the branch and the types of the two stored states. Modes 0 (the fade's spec)
- * and 1 (the scale's) expect EnterSpec and ExitSpec; any other mode expects MapOverlay and
- * ContentTransform.
+ * mode decides both the branch and the types of the two stored states. Modes 0 and 1 expect
+ * LayoutProvider and Placement; any other mode expects PlaceableItem and LayerHolder.
  */
-public final class TransitionSpecLambda extends Lambda implements Transform {
+public final class TransitionSpecLambda extends ArityLambda implements Transform {
 
     public final int mode;
     public final Object firstState;
@@ -37,18 +35,18 @@ public final class TransitionSpecLambda extends Lambda implements Transform {
                 // uses the second state's. A missing spec, or any other pair, falls back to
                 // fadeSpec.
                 if (pairMatcher2.matches(preEnter, visible)) {
-                    FadeParams a = ((EnterSpec) firstState).data.fade;
+                    EnterSpec a = ((LayoutProvider) firstState).transition.enter;
                     if (a != null) {
-                        stateful2 = a.animationSpec;
+                        stateful2 = a.spec;
                         if (stateful2 != null) {
                             return stateful2;
                         }
                     }
                     stateful2 = AnimationDefaults2.fadeSpec;
                 } else if (pairMatcher2.matches(visible, postExit)) {
-                    FadeParams a = ((ExitSpec) secondState).data.fade;
+                    EnterSpec a = ((Placement) secondState).transition.enter;
                     if (a != null) {
-                        stateful2 = a.animationSpec;
+                        stateful2 = a.spec;
                         if (stateful2 != null) {
                             return stateful2;
                         }
@@ -62,20 +60,20 @@ public final class TransitionSpecLambda extends Lambda implements Transform {
             case 1: {
                 PairMatcher2 pairMatcher212 = (PairMatcher2) obj;
                 StatefulMarker stateful;
-                // Same selection as mode 0, but drawn from the scale specs.
+                // Same selection as mode 0, but drawn from the exit specs.
                 if (pairMatcher212.matches(preEnter, visible)) {
-                    ScaleSpec a = ((EnterSpec) firstState).data.scale;
+                    ExitSpec a = ((LayoutProvider) firstState).transition.exit;
                     if (a != null) {
-                        stateful = a.animationSpec;
+                        stateful = a.spec;
                         if (stateful != null) {
                             return stateful;
                         }
                     }
                     stateful = AnimationDefaults2.fadeSpec;
                 } else if (pairMatcher212.matches(visible, postExit)) {
-                    ScaleSpec t = ((ExitSpec) secondState).data.scale;
+                    ExitSpec t = ((Placement) secondState).transition.exit;
                     if (t != null) {
-                        stateful = t.animationSpec;
+                        stateful = t.spec;
                         if (stateful != null) {
                             return stateful;
                         }
@@ -87,13 +85,14 @@ public final class TransitionSpecLambda extends Lambda implements Transform {
                 return stateful;
             }
             default: {
-                PlacementScope scope = (PlacementScope) obj;
-                ContentTransform layer = (ContentTransform) secondState;
-                MapOverlay item = (MapOverlay) firstState;
+                PlacingScope scope = (PlacingScope) obj;
+                LayerHolder layer = (LayerHolder) secondState;
+                PlaceableItem item = (PlaceableItem) firstState;
                 float zIndex = layer.zIndex;
-                // The item lands at its own offset, since adding zero leaves the offset unchanged,
-                // and takes the layer's zIndex.
-                scope.placeAt(item, 0L, zIndex, null);
+                // The item is attached before it is placed. It lands at its own offset, since
+                // adding zero leaves the offset unchanged, and takes the layer's zIndex.
+                scope.attach(item);
+                item.placeAt(IntOffsetValue.add(0L, item.offset), zIndex, null);
                 return Unit.INSTANCE;
             }
         }

@@ -1,13 +1,12 @@
 package unnamed;
 
 import kotlin.Unit;
-import kotlin.jvm.internal.Lambda;
 
 /**
  * One class with many conversions. mode picks the branch, and invoke casts obj to the type that
  * branch expects.
  */
-public final class VectorConverterType extends Lambda implements Transform {
+public final class VectorConverterType extends ArityLambda implements Transform {
     /**
      * Modes 0 to 11 have shared constants. Higher modes come only from the constructor and all
      * behave like 12.
@@ -53,28 +52,28 @@ public final class VectorConverterType extends Lambda implements Transform {
                 return new AnimationVector4D(alpha, red, green, blue);
             }
             case 4: {
-                long packed = ((Meters) obj).packed;
+                long packed = ((PackedOffset) obj).packed;
                 // x comes from the upper 32 bits and y from the lower 32, both read as raw float
                 // bits.
-                return new AnimationVector2D(Float.intBitsToFloat((int) (packed >> 32)),
+                return new Vector2(Float.intBitsToFloat((int) (packed >> 32)),
                         Float.intBitsToFloat((int) (packed & 0xffffffffL)));
             }
             case 5: {
-                AnimationVector2D vector = (AnimationVector2D) obj;
-                float x = vector.v1;
-                float y = vector.v2;
+                Vector2 vector = (Vector2) obj;
+                float x = vector.x;
+                float y = vector.y;
                 long high = Float.floatToRawIntBits(x);
                 // The mask stops a negative y from sign-extending over x's bits. Case 4 reverses
                 // this packing exactly.
                 long packed = Float.floatToRawIntBits(y) & 0xffffffffL | high << 32;
-                return new Meters(packed);
+                return new PackedOffset(packed);
             }
             case 6:
                 return AnimationUtils.spring(0.0F, 0.0F, null, 7);
             case 7:
                 return new IntOffsetValue(0L);
             case 8:
-                return (Dimensions) obj;
+                return (IntSizeValue) obj;
             case 9:
                 return AnimationDefaults2.defaultSpec;
             case 10:
@@ -85,12 +84,12 @@ public final class VectorConverterType extends Lambda implements Transform {
                 return unit;
             case 12: {
                 // keeps the upper 32 bits and clears the lower ones
-                long packed = (long) (int) (((Dimensions) obj).value >> 32) << 32 | 0 & 0xffffffffL;
-                return new Dimensions(packed);
+                long packed = (long) (int) (((IntSizeValue) obj).packed >> 32) << 32 | 0 & 0xffffffffL;
+                return new IntSizeValue(packed);
             }
             default: {
-                long packed = (long) (int) (((Dimensions) obj).value >> 32) << 32 | 0 & 0xffffffffL;
-                return new Dimensions(packed);
+                long packed = (long) (int) (((IntSizeValue) obj).packed >> 32) << 32 | 0 & 0xffffffffL;
+                return new IntSizeValue(packed);
             }
         }
     }

@@ -1,0 +1,8 @@
+package unnamed;
+
+/**
+ * What a view model store hands a factory (ViewModelFactory) along with the model's class when it
+ * creates a model.
+ */
+public abstract class CreationParams {
+}

@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * What a TreeBuilder starts on and makes its action for.
+ */
+public interface EditTarget {
+}

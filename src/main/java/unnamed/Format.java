@@ -1,0 +1,13 @@
+package unnamed;
+
+/**
+ * The JSON format the program writes with: strict JSON, and the serializers it knows besides the
+ * values' own (provider).
+ */
+public final class Format extends JsonFormatType {
+    public final LocalizedLabelProvider provider;
+
+    public Format(LocalizedLabelProvider provider) {
+        this.provider = provider;
+    }
+}

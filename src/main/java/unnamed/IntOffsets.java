@@ -1,0 +1,14 @@
+package unnamed;
+
+/**
+ * Packed int offsets (x high) under the name the popup placement calls them by.
+ */
+public final class IntOffsets {
+    private IntOffsets() {
+    }
+
+    /** Offset2.plus: each axis added on its own. */
+    public static long plus(long first, long second) {
+        return Offset2.plus(first, second);
+    }
+}

@@ -1,0 +1,60 @@
+package unnamed;
+
+import java.util.List;
+import kotlin.jvm.functions.Function2;
+
+/**
+ * Statics of several screens under the name their callers reach them by (not Kotlin's ResultKt,
+ * which callers that need it import by name). screens': closing a screen's panels, starting the
+ * walk to a picked contour, the text field's decoration box. Other parts add their own here.
+ */
+public final class ResultKt {
+    private ResultKt() {
+    }
+
+    /** Closes every panel whose open flag is given (StateResetLambda): each flag becomes false. */
+    public static void resetAll(MutableState first, MutableState second, MutableState third, MutableState fourth, MutableState fifth,
+            MutableState sixth) {
+        first.setValue(Boolean.FALSE);
+        second.setValue(Boolean.FALSE);
+        third.setValue(Boolean.FALSE);
+        fourth.setValue(Boolean.FALSE);
+        fifth.setValue(Boolean.FALSE);
+        sixth.setValue(Boolean.FALSE);
+    }
+
+    /** Closes the first panel, then every other one (resetAll). */
+    public static void resetWith(MutableState first, MutableState second, MutableState third, MutableState fourth, MutableState fifth,
+            MutableState sixth, MutableState seventh) {
+        first.setValue(Boolean.FALSE);
+        resetAll(second, third, fourth, fifth, sixth, seventh);
+    }
+
+    /** Closes the panels given, as resetAll, where the caller has set its own flag already. */
+    public static void resetOnly(MutableState first, MutableState second, MutableState third, MutableState fourth, MutableState fifth,
+            MutableState sixth) {
+        resetAll(first, second, third, fourth, fifth, sixth);
+    }
+
+    /**
+     * Starts the walk the screen picked (ScreenContentAction): the route named name over its stops
+     * (RouteTarget), through the screen's start-route function, as RouteWalkAction's contour start
+     * hands it on. The screen's panel states are its own; they stay as they are.
+     */
+    public static void publishScreen(LocationSample navigator, Function2 startRoute, StringResources strings, MutableState scroll, Object store,
+            MutableState header, MutableState footer, MutableState body, CacheTimer refreshTimer, MutableState error, MutableState loading,
+            MutableState empty, MutableState retry, MutableState firstActiveEntry, CacheTimer timeoutTimer, MutableState visible, MutableState question,
+            MutableState info, MutableState dismissing, MutableState focus, MutableState pressed, MutableState compositing, MutableState resized,
+            MutableState scrolled, MutableState dismiss, MutableState mounted, CacheTimer elapsedTimer, String name, List stops, Object extra) {
+        startRoute.invoke(name, stops);
+    }
+
+    /** The text field's root: a box with the decorated modifier, holding the field's content. */
+    public static void decorationBox(ComposeModifier modifier, Function2 content, Composer composer, int changed) {
+        composer.startReplaceGroup(-1734907864);
+        DestinationViews.startNode(composer, LayoutPolicies.boxMeasurePolicy(Alignments.DEFAULT, true), modifier);
+        content.invoke(composer, Integer.valueOf(changed >> 3 & 14));
+        composer.end(true);
+        composer.end(false);
+    }
+}

@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * The scope a state holder is configured in (TreeBuilder.setScope).
+ */
+public interface ScopeRef {
+}

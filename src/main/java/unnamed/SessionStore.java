@@ -1,0 +1,15 @@
+package unnamed;
+
+import android.content.SharedPreferences;
+
+/**
+ * Where the staking session (the walked route's stake rule and position) is kept between starts:
+ * its preferences (SessionSyncJob reads "session_id", "method" and the rule's values from them).
+ */
+public final class SessionStore {
+    public final SharedPreferences prefs;
+
+    public SessionStore(SharedPreferences prefs) {
+        this.prefs = prefs;
+    }
+}

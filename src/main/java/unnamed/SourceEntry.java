@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * A leaf of a composition's source information tree (a child of a SourceGroup).
+ */
+public interface SourceEntry {
+}

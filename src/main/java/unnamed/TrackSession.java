@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * The canvas a draw cache (TrackingState) draws into its image with.
+ */
+public interface TrackSession {
+}

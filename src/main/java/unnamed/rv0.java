@@ -1,0 +1,14 @@
+package unnamed;
+
+/**
+ * Statics as the compiled code names their holder. Other parts add their own members here.
+ */
+public final class rv0 {
+    private rv0() {
+    }
+
+    /** Whether two values are equal, either may be null. */
+    public static boolean h(Object first, Object second) {
+        return java.util.Objects.equals(first, second);
+    }
+}

@@ -1,0 +1,14 @@
+package unnamed;
+
+/**
+ * Statics of several parts that the code reaches through this one name; each part adds its own.
+ * lang's: J0, the ints from start up to end, end left out (Kotlin's until).
+ */
+public final class vf0 {
+    private vf0() {
+    }
+
+    public static vu0 J0(int start, int end) {
+        return new vu0(start, end - 1);
+    }
+}

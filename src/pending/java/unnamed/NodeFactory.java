@@ -1,8 +1,0 @@
-package unnamed;
-
-public final class NodeFactory implements ViewModelFactory {
-    @Override
-    public final CloseableHolder create(ClassReference modelClass, CreationParams extras) {
-        return new NodeHolder();
-    }
-}
