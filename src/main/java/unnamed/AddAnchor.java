@@ -7,9 +7,9 @@ import kotlin.jvm.internal.Intrinsics;
  */
 public final class AddAnchor implements LayoutOperation {
   public final GeoPoint coordinate;
-  public final JoinSeparator anchor;
+  public final AnchorPoint anchor;
 
-  public AddAnchor(GeoPoint geoPoint, JoinSeparator anchor) {
+  public AddAnchor(GeoPoint geoPoint, AnchorPoint anchor) {
     this.coordinate = geoPoint;
     this.anchor = anchor;
   }
@@ -23,7 +23,7 @@ public final class AddAnchor implements LayoutOperation {
   public int hashCode() {
     // coordinate must be non-null here, while a null anchor hashes as 0.
     int result = this.coordinate.hashCode();
-    JoinSeparator anchor = this.anchor;
+    AnchorPoint anchor = this.anchor;
     result = result * 31 + (anchor == null ? 0 : anchor.hashCode());
     return result;
   }

@@ -27,6 +27,12 @@ public final class AnimationRun extends ContinuationImpl implements Function1 {
     public final MultiStepLambda frameBlock;
     public AnimationScope scope;
     public boolean interrupted;
+    /** Whether a step found the run at its end (ProcessorTask steps a run by hand). */
+    public boolean finished;
+    /** The newest frame time the run has seen, in nanoseconds; Long.MIN_VALUE before any. */
+    public long clock = Long.MIN_VALUE;
+    /** When the run started, in nanoseconds: its play time counts from here. */
+    public final long startTime;
 
     public AnimationRun(Animatable animatable, TargetBasedAnimation animation, FloatSequence initialVelocityVector, Function1 block, long startTimeNanos, Continuation completion) {
         super(completion);
@@ -34,6 +40,7 @@ public final class AnimationRun extends ContinuationImpl implements Function1 {
         this.animation = animation;
         this.initialVelocityVector = initialVelocityVector;
         this.startTimeNanos = startTimeNanos;
+        this.startTime = startTimeNanos;
         this.endState = new AnimationState(animatable.typeConverter, animatable.getValue(), initialVelocityVector, animatable.internalState.lastFrameTimeNanos, Long.MIN_VALUE, true);
         // Case 0 copies each frame into the animatable, clamps it to the bounds and runs block.
         this.frameBlock = new MultiStepLambda(animatable, this.endState, block, this.clampingNeeded, 0);
@@ -90,5 +97,22 @@ public final class AnimationRun extends ContinuationImpl implements Function1 {
         this.scope.doAnimationFrame(frameTimeNanos, this.animation);
         AnimationScope.updateState(this.scope, this.endState);
         this.frameBlock.transform(this.scope);
+    }
+
+    /** Catches up with the animatable: the newest frame time that any run of it drew. */
+    public final void update() {
+        this.clock = Math.max(this.clock, this.animatable.internalState.lastFrameTimeNanos);
+    }
+
+    /**
+     * Draws the frame at frameTimeNanos (the first frame of a run not yet drawn is the one at
+     * startTime) and tells whether the run goes on.
+     */
+    public final boolean advance(long startTime, long frameTimeNanos) {
+        if (this.scope == null) {
+            frame(startTime);
+        }
+        frame(frameTimeNanos);
+        return this.scope.isRunning;
     }
 }

@@ -5,11 +5,12 @@ import java.util.Objects;
 /**
  * One vertex of an OutlineChain: where it is, and what it is joined to (null when placed freely).
  */
-public final class ChainVertex {
+public final class ChainVertex extends SelectionPoint {
     public final GeoPoint coordinates;
     public final JoinSeparator kind;
 
     public ChainVertex(GeoPoint coordinates, JoinSeparator kind) {
+        super(coordinates);
         this.coordinates = coordinates;
         this.kind = kind;
     }

@@ -10,8 +10,8 @@ public final class CommonHelpers {
         return array.get(key);
     }
 
-    /** screens': the key table every text field falls back to (EmptyMarker's variant 22). */
-    public static final EmptyMarker defaultKeyMapping = new EmptyMarker(22);
+    /** screens': the key table every text field falls back to (EmptyMarker's variant 22), held as its value. */
+    public static final ValueHolder defaultKeyMapping = new ValueHolder(null, new EmptyMarker(22));
 
     /**
      * screens': the scale that fits a size into another (both packed floats, width high) keeping

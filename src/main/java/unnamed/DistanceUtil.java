@@ -187,4 +187,22 @@ public final class DistanceUtil {
         TextComposableKt.text(name, modifier, color, TextUnits.sp(14), null, 0L, null, null, 0L, 0, false, 0, 0, null, c, 0, 0,
                 DestinationViews.TEXT_DEFAULTS);
     }
+
+    /** The factor a map's anchor (the canvas centre) is scaled by, as its state holds it. */
+    public static float zoomScale(MutableState state) {
+        return ((Number) state.getValue()).floatValue();
+    }
+
+    /**
+     * The alpha a contour and its labels are drawn with on a session's map: full for one the walked
+     * route passes (one of its markers is a route point), the palette's contour alpha otherwise.
+     */
+    public static float labelScale(StateHolder4 palette, java.util.Set routeIds, ItemModel item) {
+        for (Object id : item.ids) {
+            if (routeIds.contains(id)) {
+                return 1.0f;
+            }
+        }
+        return palette.map.contourAlpha;
+    }
 }

@@ -361,7 +361,7 @@ public class EmptyMarker implements CoroutineContext.Key, StringResolver {
                 }
                 if (command == null) {
                     // Editing and word-level commands, then the shared mapping as the last resort.
-                    EmptyMarker fallback = CommonHelpers.defaultKeyMapping;
+                    ValueHolder fallback = CommonHelpers.defaultKeyMapping;
                     int editMetaState = MiscUtilsKt.metaStateOf(keyEvent);
                     long editKey = ComposeMapUtilsKt.packIntHigh(keyEvent.getKeyCode());
                     KeyCommand editCommand;
@@ -438,9 +438,10 @@ public class EmptyMarker implements CoroutineContext.Key, StringResolver {
                             wordCommand = null;
                         }
                         if (wordCommand == null) {
-                            // The fallback's variant decides which table this last
+                            // The holder's value must be an EmptyMarker, or the cast throws
+                            // ClassCastException. Its variant decides which table this last
                             // attempt uses.
-                            command = fallback.resolveKeyAction(keyEvent);
+                            command = ((EmptyMarker) fallback.value).resolveKeyAction(keyEvent);
                         } else {
                             command = wordCommand;
                         }

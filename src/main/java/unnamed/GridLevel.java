@@ -7,17 +7,14 @@ import java.util.Arrays;
  * the low 32 bits) sorted ascending, with each cell's value, how many points it holds and the
  * local variance of their values. Level 0 has the finest cells; each level above halves the grid.
  */
-public final class GridLevel {
-    public final int width;
-    public final int height;
+public final class GridLevel extends HeatReference {
     public final long[] keys;
     public final float[] values;
     public final int[] counts;
     public final float[] variances;
 
     public GridLevel(int width, int height, long[] keys, float[] values, int[] counts, float[] variances) {
-        this.width = width;
-        this.height = height;
+        super(width, height);
         this.keys = keys;
         this.values = values;
         this.counts = counts;

@@ -6,12 +6,14 @@ import android.graphics.Rect
 import android.graphics.RectF
 
 class HeatmapBitmapLoader(
+    @JvmField
     val provider: TrackSummary,
     colorScale: ColorScale
 ) {
     /**
      * Guards pendingKeys and cache, which the render loop and other callers share.
      */
+    @JvmField
     val lock = Any()
 
     // Colour for each of 256 levels, from the top of the scale down.
@@ -19,12 +21,19 @@ class HeatmapBitmapLoader(
         ColorBuilder.toArgb(Geometry.colorAt(1.0f - i / 255.0f, colorScale))
     }
 
+    @JvmField
     val cache = BitmapLruCache(64, 0.75f, true, 0)
+    @JvmField
     var pendingKeys = LongArray(0)
+    @JvmField
     val paint = Paint(Paint.FILTER_BITMAP_FLAG)
+    @JvmField
     val tileChannel = ColorUtils.newChannel(-1)
+    @JvmField
     val drawCount = IntStateHolder(0)
+    @JvmField
     val srcRect = Rect()
+    @JvmField
     val dstRect = RectF()
 
     // On each signal from the channel, renders every pending tile that is not cached yet.

@@ -250,4 +250,28 @@ public final class MathUtils {
     public static kotlin.ranges.IntRange until(int start, int end) {
         return RangeUtils.until(start, end);
     }
+
+    /**
+     * How far a map is zoomed in for its point shapes, from 0 (a pixel or less a metre) to 1 (two
+     * pixels or more a metre); shapes grow with it.
+     */
+    public static float scaleFactor(float pixelsPerMeter) {
+        return Math.max(0.0f, Math.min(1.0f, pixelsPerMeter - 1.0f));
+    }
+
+    /**
+     * The markers of a session's map with their labels, as the navigation map draws them
+     * (VectorUtils.drawPoints): the route's markers always labelled and coloured by their stop, the
+     * selected ones highlighted and the labelled ones ringed.
+     */
+    public static boolean drawHeatLayer(DrawingScope scope, MapTransform2 transform, GeoPoint origin, PointSet points, ImageCache textMeasurer,
+            long textColor, OverlayState stops, Meters ringCenter, float ringRadius, Long focusId, float pulseStart, float pulseEnd,
+            java.util.List alwaysLabelled, java.util.Map pointColors, int activeStop, boolean showAllLabels, java.util.Set selectedIds,
+            java.util.Map labelSources, java.util.Set ringedIds, java.util.Set hiddenIds, java.util.Set highlightedIds, String nameFilter,
+            StateHolder4 theme, int defaults) {
+        Viewport viewport = new Viewport(transform.rotationDegrees, transform.pixelsPerMeter, transform.anchor);
+        return VectorUtils.drawPoints(scope, viewport, origin, points, textMeasurer, textColor, (PointLookup) stops, ringCenter, ringRadius, focusId,
+                pulseStart, pulseEnd, alwaysLabelled, pointColors, activeStop, showAllLabels, null, EmptyHolder.INSTANCE, ringedIds,
+                hiddenIds != null ? hiddenIds : java.util.Collections.emptySet(), highlightedIds != null ? highlightedIds : selectedIds, nameFilter, theme, 0);
+    }
 }

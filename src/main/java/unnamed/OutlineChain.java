@@ -20,6 +20,9 @@ public final class OutlineChain {
     public final boolean closed;
     public final boolean growsFromStart;
     public final Set absorbedMarkers;
+    /** The vertices (SelectionPoint) and whether the chain is closed, under the names the session map reads. */
+    public final List points;
+    public final boolean highlighted;
 
     public OutlineChain(List arrayList, boolean z, int i) {
         // Mask bit 1 gives empty vertices and bit 2 gives closed false. growsFromStart always
@@ -30,6 +33,8 @@ public final class OutlineChain {
     public OutlineChain(List list, boolean z, boolean z2, Set set) {
         this.vertices = list;
         this.closed = z;
+        this.points = list;
+        this.highlighted = z;
         this.growsFromStart = z2;
         this.absorbedMarkers = set;
     }
@@ -136,6 +141,11 @@ public final class OutlineChain {
             return null;
         }
         return this.growsFromStart ? 0 : Integer.valueOf(CollectionsKt.getLastIndex(list));
+    }
+
+    /** The vertex the ruler is marked at on the session map: the end it grows from (getGrowthIndex). */
+    public final Integer getSelectedIndex() {
+        return getGrowthIndex();
     }
 
     public final boolean canClose() {

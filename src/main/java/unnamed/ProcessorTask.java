@@ -5,10 +5,10 @@ import kotlin.jvm.internal.Ref;
 /**
  * One class serving several callbacks; the first field picks which typed arrays the second and
  * third fields hold. Mode 0 is the point sink of PointChunkReader, any other mode fills the track
- * batch of the history export (SnapshotStateHolder's buffers); the animation step, whose creator is
- * lost, stays in the remainder under src/excluded.
+ * batch of the history export (SnapshotStateHolder's buffers); as a request, it steps an animation
+ * run (AnimationRun) on a shared frame time (FrameTime).
  */
-public final class ProcessorTask implements LocationSink {
+public final class ProcessorTask implements LocationSink, Request2 {
    public final int first;
    public final Object second;
    public final Object third;
@@ -55,5 +55,30 @@ public final class ProcessorTask implements LocationSink {
          counter.element++;
       }
 
+   }
+
+   /**
+    * Advances the animation at most once per call and returns true once finished, so later calls
+    * do nothing.
+    */
+   @Override
+   public boolean step() {
+      AnimationRun run = (AnimationRun)this.second;
+      FrameTime time = (FrameTime)this.third;
+      boolean finished = run.finished;
+      if (!finished) {
+         run.update();
+         // Updates the shared frame time before computing the advance target, so the run sees the
+         // latest clock.
+         time.value = FrameTime.combine(run.clock, time.value);
+         long start = run.startTime;
+         long value = time.value;
+         long offset = time.offset;
+         // The run is finished when advance reports no further progress.
+         finished = !run.advance(start, value + offset);
+         run.finished = finished;
+      }
+
+      return finished;
    }
 }

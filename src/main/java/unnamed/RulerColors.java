@@ -9,6 +9,8 @@ public final class RulerColors {
    public final long crossing;
    public final long merge;
    public final float fillAlpha;
+   /** The ruler's line colour (line), as the session map's ruler reads it. */
+   public final long color;
 
    public RulerColors(long line, long aligned, long magnet, long crossing, long merge, float fillAlpha) {
       this.line = line;
@@ -17,6 +19,7 @@ public final class RulerColors {
       this.crossing = crossing;
       this.merge = merge;
       this.fillAlpha = fillAlpha;
+      this.color = line;
    }
 
    /**

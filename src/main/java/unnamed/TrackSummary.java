@@ -62,6 +62,10 @@ public final class TrackSummary {
     public final double originX;
     public final double originY;
     public final List<GridLevel> grids;
+    /** The levels (grids) and the origin (originX, originY) under the names the session map draws them by. */
+    public final List cells;
+    public final double offsetX;
+    public final double offsetY;
     /**
      * The colour scale of the heat tiles: the cell values trimmed by 2 % at each end, so that a few
      * stray cells do not flatten it (values beyond are clamped to its ends).
@@ -78,6 +82,9 @@ public final class TrackSummary {
         this.originX = originX;
         this.originY = originY;
         this.grids = grids;
+        this.cells = grids;
+        this.offsetX = originX;
+        this.offsetY = originY;
         this.maxValue = maxValue;
         this.minValue = minValue;
         this.stepStdDev = highest;

@@ -8,9 +8,12 @@ public final class ValueHolder {
      */
     public final Job owner;
     public final Object payload;
+    /** The payload under the name a holder's reader uses (EmptyMarker reads its fallback key table so). */
+    public final Object value;
 
     public ValueHolder(Job owner, Object payload) {
         this.owner = owner;
         this.payload = payload;
+        this.value = payload;
     }
 }
