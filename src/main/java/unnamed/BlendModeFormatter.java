@@ -10,4 +10,14 @@ public class BlendModeFormatter extends AlignmentDefaults {
 
     protected BlendModeFormatter() {
     }
+
+    /** Draws a 24-unit icon path (SVG path data) in color, scaled to the shorter side. */
+    public static void drawPath(DrawScope scope, long color, String pathData) {
+        OverlayMapKt.drawSunburstPath(scope, color, pathData);
+    }
+
+    /** Draws the marker glyph: a pin whose point stands on the bottom edge. */
+    public static void drawGlyph(DrawScope scope, long color) {
+        OverlayMapKt.drawSunburstPath(scope, color, "M12 21C12 21 5 14 5 9A7 7 0 0 1 19 9C19 14 12 21 12 21ZM12 6.5A2.5 2.5 0 1 0 12 11.5A2.5 2.5 0 1 0 12 6.5");
+    }
 }

@@ -82,8 +82,8 @@ public class ColorUtils extends DrawModifiers {
      * A channel of the given capacity (the kotlinx constants: -1 conflated, 0 rendezvous,
      * Integer.MAX_VALUE unlimited) that suspends senders when full.
      */
-    public static kotlinx.coroutines.channels.Channel newChannel(int capacity) {
-        return kotlinx.coroutines.channels.ChannelKt.Channel(capacity, kotlinx.coroutines.channels.BufferOverflow.SUSPEND, null);
+    public static SignalChannel newChannel(int capacity) {
+        return new SignalChannel(kotlinx.coroutines.channels.ChannelKt.Channel(capacity, kotlinx.coroutines.channels.BufferOverflow.SUSPEND, null));
     }
 
     /**

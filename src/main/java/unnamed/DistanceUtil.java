@@ -205,4 +205,15 @@ public final class DistanceUtil {
         }
         return palette.map.contourAlpha;
     }
+
+    /** A bar down the middle of the scope, from top to bottom (pixels). */
+    public static void drawBar(DrawScope scope, long color, float top, float bottom) {
+        float centreX = Float.intBitsToFloat((int) (scope.getSize() >> 32)) / 2.0f;
+        DrawScope.drawLine(scope, color, Meters.pack(centreX, top), Meters.pack(centreX, bottom), scope.toPx(2.0f), 1, null, 0.0f, 480);
+    }
+
+    /** A filled dot in the middle of the scope, a fifth of its shorter side across. */
+    public static void drawDot(DrawScope scope, long color) {
+        DrawScope.drawCircle(scope, color, MathKt.proportion(scope, 0.1f), 0L, 0.0f, null, 124);
+    }
 }

@@ -18,4 +18,10 @@ public abstract class FlowCollectKt {
         System.arraycopy(values, 0, copy, 0, values.length);
         return copy;
     }
+
+    /** The frame a cached drawing fills: corners rounded by cornerRadius, at most half the height. */
+    public static Frame createFrame(Measure measure, float cornerRadius) {
+        float halfHeight = Float.intBitsToFloat((int) (measure.size.packedSize() & 0xffffffffL)) / 2.0f;
+        return new Frame(Math.min(cornerRadius, halfHeight));
+    }
 }
