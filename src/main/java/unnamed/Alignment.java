@@ -4,7 +4,7 @@ package unnamed;
  * Where a box of one size goes in a space of another: each bias runs from -1 (start or top)
  * through 0 (centre) to 1 (end or bottom). Sizes and the result are packed ints (x high).
  */
-public class Alignment implements BoxAlignment, Interpolator2 {
+public class Alignment implements BoxAlignment, Interpolator2, bg {
     public final float horizontalBias;
     public final float verticalBias;
 

@@ -91,4 +91,13 @@ public class AlignmentDefaults {
     public static float[] makeStops(java.util.List stops, java.util.List colors) {
         return stops == null ? null : kotlin.collections.CollectionsKt.toFloatArray(stops);
     }
+
+    /**
+     * Checks that value is a function of the given number of arguments before it is used as one
+     * (Kotlin's cast check for function types); a value of another arity fails with a
+     * ClassCastException.
+     */
+    public static void checkArity(int arity, Object value) {
+        kotlin.jvm.internal.TypeIntrinsics.beforeCheckcastToFunctionOfArity(value, arity);
+    }
 }

@@ -1,8 +1,10 @@
 package unnamed;
 
 /**
- * The order of the marker search list (SearchState.sortOrder); it starts nearest first.
+ * The order of the marker search list (SearchState.sortOrder); it starts nearest first. NAME sorts
+ * by name.
  */
 public enum CacheKey {
-    DISTANCE
+    DISTANCE,
+    NAME
 }

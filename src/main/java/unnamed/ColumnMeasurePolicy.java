@@ -6,7 +6,7 @@ import java.util.List;
  * Column layout policy: children are stacked along the height and spaced by the vertical
  * arrangement.
  */
-public final class ColumnMeasurePolicy implements LayoutPolicy, MeasurePolicy {
+public final class ColumnMeasurePolicy implements LayoutPolicy, MeasurePolicy, yo {
     public final HorizontalAlignment horizontalAlignment;
     public final ArrangementStrategy verticalArrangement;
 

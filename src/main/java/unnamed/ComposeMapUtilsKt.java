@@ -41,4 +41,28 @@ public final class ComposeMapUtilsKt {
             builder.append(element);
         }
     }
+
+    /**
+     * The marker list's sort (MultiStepCoroutine2 3): the items whose label (label, an item's name)
+     * holds the query's text, ignoring case, nearest first by distance (an item's distance from the
+     * list's anchor, a Double; null, with no anchor, puts it last) or by name (ignoring case), as the
+     * query's order says. A new list; items stays as it was.
+     */
+    public static java.util.List sortItems(java.util.List items, MapItemQuery query, Transform label, Transform distance) {
+        String text = query.text.trim().toLowerCase(java.util.Locale.ROOT);
+        java.util.ArrayList found = new java.util.ArrayList();
+        for (Object item : items) {
+            if (((String) label.transform(item)).toLowerCase(java.util.Locale.ROOT).contains(text)) {
+                found.add(item);
+            }
+        }
+        java.util.Comparator order;
+        if (query.order == CacheKey.NAME) {
+            order = java.util.Comparator.comparing(item -> (String) label.transform(item), String.CASE_INSENSITIVE_ORDER);
+        } else {
+            order = java.util.Comparator.comparing(item -> (Double) distance.transform(item), java.util.Comparator.nullsLast(java.util.Comparator.naturalOrder()));
+        }
+        found.sort(order);
+        return found;
+    }
 }

@@ -16,4 +16,36 @@ public class HeadingUtils {
     public static boolean listContains(int number, List numbers) {
         return numbers.contains(Integer.valueOf(number));
     }
+
+    /**
+     * Scrolls the list by value pixels in a scroll of its own and gives back how many it moved
+     * (less than value at an edge). The frame keeps the consumed pixels while the scroll runs.
+     */
+    public static Object awaitFloatResult(LayoutInfo3 state, float value, kotlin.coroutines.Continuation continuation) {
+        ContinuationImpl2 frame;
+        if (continuation instanceof ContinuationImpl2 && (((ContinuationImpl2) continuation).label & Integer.MIN_VALUE) != 0) {
+            frame = (ContinuationImpl2) continuation;
+            frame.label -= Integer.MIN_VALUE;
+        } else {
+            frame = new ContinuationImpl2(continuation);
+        }
+        switch (frame.label) {
+            case 0: {
+                kotlin.ResultKt.throwOnFailure(frame.result);
+                ScopeTarget consumed = new ScopeTarget();
+                frame.scope = consumed;
+                frame.label = 1;
+                Object outcome = state.process(InputMode.Default, new RequestOptions(consumed, value, null, 0), frame);
+                if (outcome == kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED) {
+                    return outcome;
+                }
+                return consumed.consumed;
+            }
+            case 1:
+                kotlin.ResultKt.throwOnFailure(frame.result);
+                return frame.scope.consumed;
+            default:
+                throw new IllegalStateException("call to 'resume' before 'invoke' with coroutine");
+        }
+    }
 }

@@ -22,7 +22,8 @@ import kotlinx.coroutines.CoroutineStart;
  * finished session is streamed into the document (TrackExporter, with the history reach radius),
  * while the number of points written so far stands in the progress state, which is emptied when
  * the export ends, also when it fails. A document that cannot be opened is reported in the message
- * centre.
+ * centre. A job made for one session (sessionId) writes that session alone
+ * (StreamWriteCoroutine.streamWrite), as the session's card exports it.
  */
 public final class HistoryExportJob extends SuspendLambda implements Function2, Fn1 {
     public final Context context;
@@ -31,12 +32,20 @@ public final class HistoryExportJob extends SuspendLambda implements Function2, 
     public final CacheTimer radius;
     public final MutableState progress;
     public final Uri uri;
+    /** The session written alone, or null for the whole history. */
+    public final Long sessionId;
     public OutputStream stream;
     public int label;
 
     public HistoryExportJob(Context context, CoroutineScope scope, WeatherRepository repository, CacheTimer radius, MutableState progress, Uri uri,
             Continuation completion) {
+        this(context, scope, repository, radius, progress, uri, completion, null);
+    }
+
+    public HistoryExportJob(Context context, CoroutineScope scope, WeatherRepository repository, CacheTimer radius, MutableState progress, Uri uri,
+            Continuation completion, Long sessionId) {
         super(2, completion);
+        this.sessionId = sessionId;
         this.context = context;
         this.scope = scope;
         this.repository = repository;
@@ -51,14 +60,14 @@ public final class HistoryExportJob extends SuspendLambda implements Function2, 
         Uri uri = (Uri) value;
         if (uri != null) {
             BuildersKt.launch(this.scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT,
-                    new HistoryExportJob(this.context, this.scope, this.repository, this.radius, this.progress, uri, null));
+                    new HistoryExportJob(this.context, this.scope, this.repository, this.radius, this.progress, uri, null, this.sessionId));
         }
         return Unit.INSTANCE;
     }
 
     @Override
     public final Continuation create(Continuation completion, Object value) {
-        return new HistoryExportJob(this.context, this.scope, this.repository, this.radius, this.progress, this.uri, completion);
+        return new HistoryExportJob(this.context, this.scope, this.repository, this.radius, this.progress, this.uri, completion, this.sessionId);
     }
 
     @Override
@@ -82,7 +91,9 @@ public final class HistoryExportJob extends SuspendLambda implements Function2, 
                 this.label = 1;
                 Object written;
                 try {
-                    written = new TrackExporter(this.repository, (double) this.radius.getIntValue()).writeTo(null, stream, new Progress(this.progress), this);
+                    written = this.sessionId != null
+                            ? StreamWriteCoroutineKt.streamWrite(this.repository, this.sessionId.longValue(), stream, new Progress(this.progress), this.radius.getIntValue(), this)
+                            : new TrackExporter(this.repository, (double) this.radius.getIntValue()).writeTo(null, stream, new Progress(this.progress), this);
                 } catch (RuntimeException error) {
                     finish();
                     throw error;

@@ -20,7 +20,8 @@ import land.vekha.data.VekhaDatabase;
  * started on the first visit and then keeps the list, its totals and the sessions' summaries up to
  * date; CellLists.reportScreen shows them. A picked session opens in place of the list (its name,
  * start and end, the first commit's session and correction sections: SessionDetailsCard), from
- * where it can be deleted; the history can be exported into a document (not while an export runs); the nav bar's other destinations stay a tap away.
+ * where it can be deleted or exported alone (its own export launcher, HistoryExportJob for its id); the history can be exported into a document
+ * (not while an export runs); the nav bar's other destinations stay a tap away.
  */
 public final class HistoryGraph implements Function3 {
     public static final int KEY = 1847359886;
@@ -90,6 +91,16 @@ public final class HistoryGraph implements Function3 {
                 }
             }
         }
+        // The picked session's export: the launcher is kept whether or not a session is picked, its
+        // answer goes to a job for the session picked now.
+        Object routeContract = composer.rememberedValue();
+        if (routeContract == Composer.Empty) {
+            routeContract = new CreateDocumentContract("application/json");
+            composer.updateRememberedValue(routeContract);
+        }
+        LauncherHolder routeExport = ActivityResults.rememberLauncher((ResultContract) routeContract,
+                new HistoryExportJob((Context) composer.consume(PlatformLocals.CONTEXT), store.scope, this.sessionStore, this.hintOverlay, this.batteryState, null,
+                        null, session != null ? Long.valueOf(session.id) : null), composer, 0);
         Function2 details = session != null ? new SessionDetailsCard(store, session, (HourlyEntry) ((Map) summaries.getValue()).get(Long.valueOf(session.id))) : null;
         Uri importUri = (Uri) this.historyImport.getValue();
         Function2 importCard = importCard(importUri, store, this.historyImport, composer);
@@ -98,7 +109,7 @@ public final class HistoryGraph implements Function3 {
                 new HistoryAction(store, picked, 1), new HistoryAction(store, picked, 2), new HistoryAction(store, picked, 1), importCard,
                 new HistoryAction(store, picked, 3), new HistoryAction(store, picked, 4), null, null, null, null,
                 new HistoryAction(store, picked, 6), null, null, null, details, snapshot.stats.totalDistanceMeters, null, null, null, importUri,
-                null, this.batteryState.getValue() == null ? new HistoryAction(store, this.recorderHandle, 7) : null, new HistoryAction(store, picked, 5),
+                null, this.batteryState.getValue() == null ? new HistoryAction(store, session != null ? routeExport : this.recorderHandle, 7) : null, new HistoryAction(store, picked, 5),
                 new SectionAction(this.elevationProvider, 9), composer, 0, 0);
         composer.end(false);
         return Unit.INSTANCE;

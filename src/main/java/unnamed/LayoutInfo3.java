@@ -6,7 +6,7 @@ package unnamed;
  * first visible item from it; asking for an item moves there at the next layout. The position's
  * part below one pixel is kept for the next delta, so slow scrolls still move the list.
  */
-public final class LayoutInfo3 implements ListState {
+public final class LayoutInfo3 implements ListState, ScrollScope {
     public final IntStateHolder position = new IntStateHolder(0);
     public final IntStateHolder maxPosition = new IntStateHolder(Integer.MAX_VALUE);
     // The item to show first at the next layout and its scrolled-off part; -1 when none is asked.
@@ -70,5 +70,52 @@ public final class LayoutInfo3 implements ListState {
         this.position.setIntValue(current + whole);
         this.accumulator = consumed - whole;
         return reachedEdge ? consumed : delta;
+    }
+
+    @Override
+    public final float scrollBy(float pixels) {
+        return dispatchRawDelta(pixels);
+    }
+
+    /** Shows item index first at the next layout; the next layout always measures again. */
+    public final void jumpTo(int index, boolean forceRemeasure) {
+        scrollToItem(index, 0);
+    }
+
+    /** process, as the Kotlin callers name the scroll. */
+    public final Object scroll(InputMode priority, SuspendLambda block, kotlin.coroutines.Continuation continuation) {
+        return process(priority, block, continuation);
+    }
+
+    /**
+     * Runs block in this list's scroll scope (scrollBy moves the list); a scroll runs in the
+     * caller's coroutine, so cancelling the caller ends it. The frame keeps the priority and the
+     * block while the block suspends.
+     */
+    public final Object process(InputMode priority, SuspendLambda block, kotlin.coroutines.Continuation continuation) {
+        LayoutProcessContinuation frame;
+        if (continuation instanceof LayoutProcessContinuation && (((LayoutProcessContinuation) continuation).label & Integer.MIN_VALUE) != 0) {
+            frame = (LayoutProcessContinuation) continuation;
+            frame.label -= Integer.MIN_VALUE;
+        } else {
+            frame = new LayoutProcessContinuation(this, continuation);
+        }
+        switch (frame.label) {
+            case 0:
+                kotlin.ResultKt.throwOnFailure(frame.value);
+                frame.result = priority;
+                frame.flow = block;
+                frame.label = 1;
+                Object outcome = ((kotlin.jvm.functions.Function2) block).invoke(this, frame);
+                if (outcome == kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED) {
+                    return outcome;
+                }
+                return kotlin.Unit.INSTANCE;
+            case 1:
+                kotlin.ResultKt.throwOnFailure(frame.value);
+                return kotlin.Unit.INSTANCE;
+            default:
+                throw new IllegalStateException("call to 'resume' before 'invoke' with coroutine");
+        }
     }
 }

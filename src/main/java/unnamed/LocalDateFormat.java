@@ -9,7 +9,7 @@ import java.util.Locale;
  * Dates and times written the way the interface language writes them, in the device's time zone;
  * TrackingContent.renderSection provides it to the content along with the unit formatter.
  */
-public final class LocalDateFormat {
+public final class LocalDateFormat extends Formatter {
     /** The composition local it is provided under. */
     public static final LocalThemeKey key = new LocalThemeKey(1, new ValueFactory(19));
 
@@ -18,9 +18,10 @@ public final class LocalDateFormat {
     public final DateTimeFormatter time;
 
     public LocalDateFormat(Language language) {
+        super(DateTimeFormatter.ofLocalizedTime(FormatStyle.SHORT).withLocale(Locale.forLanguageTag(language.languageTag)).withZone(ZoneId.systemDefault()));
         this.language = language;
         Locale locale = Locale.forLanguageTag(language.languageTag);
         this.date = DateTimeFormatter.ofLocalizedDate(FormatStyle.MEDIUM).withLocale(locale).withZone(ZoneId.systemDefault());
-        this.time = DateTimeFormatter.ofLocalizedTime(FormatStyle.SHORT).withLocale(locale).withZone(ZoneId.systemDefault());
+        this.time = this.timeFormatter;
     }
 }

@@ -16,9 +16,11 @@ import kotlin.coroutines.Continuation;
 import kotlin.jvm.functions.Function2;
 
 /**
- * The route restore (variant 2; the others wait in the remainder under src/excluded): the route of
- * the open session, read back from the database (RestoredRoute), becomes the walked route again
- * when none is set: its stops, the walk's progress and what the walk heads for.
+ * Two-argument suspend lambdas, by variant. 2, the route restore: the route of the open session,
+ * read back from the database (RestoredRoute), becomes the walked route again when none is set: its
+ * stops, the walk's progress and what the walk heads for. 3, the marker list's sort (MarkerList):
+ * the markers found by the query (MapItemQuery: its text and order), their distances measured from
+ * the anchor. Variants 0 and 1 wait in the remainder under src/excluded.
  */
 public final class MultiStepCoroutine2 extends SuspendLambda implements Function2 {
     public final Object container;
@@ -46,9 +48,10 @@ public final class MultiStepCoroutine2 extends SuspendLambda implements Function
     @Override
     public final Continuation create(Continuation valueHolder2, Object obj) {
         switch (this.variant) {
-            default:
             case 2:
                 return new MultiStepCoroutine2((RestoredRoute) this.receiver, (MutableValue) this.context, (MutableValue) this.container, (MutableValue) this.enabled, (CacheTimer) this.replaceSelection, valueHolder2, 2);
+            default:
+                return new MultiStepCoroutine2((MapItemQuery) this.receiver, (MapAnchor) this.context, (List) this.container, (Transform) this.enabled, (Function2) this.replaceSelection, valueHolder2, 3);
         }
     }
 
@@ -60,20 +63,22 @@ public final class MultiStepCoroutine2 extends SuspendLambda implements Function
         Object coroutineScope = p1;
         Continuation valueHolder2 = (Continuation) p2;
         switch (i) {
-            default:
             case 2:
                 MultiStepCoroutine2 multiStepCoroutine22 = (MultiStepCoroutine2) create(valueHolder2, coroutineScope);
                 Unit unit3 = Unit.INSTANCE;
                 multiStepCoroutine22.invokeSuspend(unit3);
                 return unit3;
+            default:
+                result = ((MultiStepCoroutine2) create(valueHolder2, coroutineScope)).invokeSuspend(unit);
+                break;
         }
+        return result;
     }
 
     @Override
     public final Object invokeSuspend(Object obj) {
         Set set = null;
         switch (this.variant) {
-            default:
             case 2:
                 CacheTimer cacheTimer = (CacheTimer) this.replaceSelection;
                 MutableValue routeValue = (MutableValue) this.context;
@@ -121,6 +126,14 @@ public final class MultiStepCoroutine2 extends SuspendLambda implements Function
                     }
                 }
                 return unit;
+            default:
+                gg0.q1(obj);
+                MapAnchor mapAnchor = (MapAnchor) this.context;
+                List list = (List) this.container;
+                Transform transform = (Transform) this.enabled;
+                Function2 callback = (Function2) this.replaceSelection;
+                // The anchor's location is bound into the callback passed to the sort.
+                return ComposeMapUtilsKt.sortItems(list, (MapItemQuery) this.receiver, transform, new BoundCallback(25, mapAnchor.location, callback));
         }
     }
 }

@@ -33,7 +33,7 @@ import land.vekha.data.VekhaDatabase;
  * markers' PointSet, 47 save a new marker (MarkerSave over SampleSync), 49 the contours with their markers, 52 the contours' store, 55 the shared file, 56 forget it,
  * 61 average before a marker's form, 62 the picked point, 63 the last sample, 64 move the map's
  * centre (null: follow the fix again), 65 recording (a session open, or its start under way), 66 start a route, 67 finish it, 68 the map's orientation as an ordinal,
- * 71 the service bound, 72 the stake interval.
+ * 70 open a file on the map (one picked for the import), 71 the service bound, 72 the stake interval.
  */
 public final class NavigationGraph implements Function3 {
     public static final int KEY = -392905371;
@@ -228,7 +228,7 @@ public final class NavigationGraph implements Function3 {
                 new GraphAction(binder, this.trackStateY, null, 8),
                 new GraphAction(binder, null, null, 10),
                 (float) ((MapOrientation) this.cameraState.getValue()).ordinal(),
-                false, null,
+                false, new GraphAction(this.trackStateU, null, null, 6),
                 binder != null,
                 this.elevationOverlay.getIntValue(),
                 composer, 0, 0, 0, 0, 0, 0, 0);

@@ -32,4 +32,33 @@ public final class Objects2 {
     public static void report(kotlin.coroutines.CoroutineContext context, Throwable exception) {
         kotlinx.coroutines.CoroutineExceptionHandlerKt.handleCoroutineException(context, exception);
     }
+
+    /**
+     * The card of a session map's picked elevation cell (ElevationPick): the slope of the ground
+     * there (TrackSummary.valueAt) in degrees, a dash where it is not known, and Close, which runs
+     * onClose. A restart draws it again through WrapperAction.
+     */
+    public static void renderTrackSummary(TrackSummary summary, ElevationPick pick, GeoPoint origin, Callback0 onClose, ComposeModifier modifier,
+            Composer composer, int changed) {
+        composer.startRestartGroup(-1734907865);
+        ResourceStrings strings = ((ResourceHost) composer.consume(LocalResources.current)).getPalette();
+        StateHolder4 palette = (StateHolder4) composer.consume(LocalTheme.KEY);
+        TextStyles styles = (TextStyles) composer.consume(LocalTextStyles.LOCAL);
+        Double slope = summary.valueAt(pick.level, pick.column, pick.row);
+        String value = slope != null ? String.format(java.util.Locale.ROOT, "%.1f\u00b0", slope) : "\u2014";
+        composer.startReplaceGroup(-1734907866);
+        DestinationViews.startNode(composer, LayoutPolicies.columnMeasurePolicy(new SpacedArrangement(4.0f, true, new GammaCurve(0)), Alignments.START,
+                composer, 0), Paddings.padding(DrawModifiers.background(modifier, palette.chrome.surface, ShapeDefaults.sizeShape(12.0f)), 12.0f));
+        TextComposableKt.text(strings.slopeTitle(), DpUnit.INSTANCE, palette.chrome.mutedText, 0L, null, 0L, null, null, 0L, 0, false, 0, 0,
+                styles.labelMedium, composer, 0, 0, TextFields.TEXT_DEFAULTS);
+        TextComposableKt.text(value, DpUnit.INSTANCE, palette.chrome.onSurface, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, styles.titleMedium,
+                composer, 0, 0, TextFields.TEXT_DEFAULTS);
+        Widgets.secondaryButton(strings.close(), onClose, DpUnit.INSTANCE, composer, 0, 0);
+        composer.end(true);
+        composer.end(false);
+        RestartScope scope = composer.endRestartGroup();
+        if (scope != null) {
+            scope.block = new WrapperAction(summary, pick, origin, onClose, modifier, changed, 0);
+        }
+    }
 }

@@ -4,9 +4,10 @@ import kotlin.jvm.internal.Ref;
 
 /**
  * One class serving several callbacks; the first field picks which typed arrays the second and
- * third fields hold. Mode 0 is the point sink of PointChunkReader, any other mode fills the track
- * batch of the history export (SnapshotStateHolder's buffers); as a request, it steps an animation
- * run (AnimationRun) on a shared frame time (FrameTime).
+ * third fields hold.
+ * Mode 0 is the point sink of PointChunkReader, any other mode fills the track batch of the
+ * history export (SnapshotStateHolder's buffers); as a request, it steps an animation run
+ * (AnimationRun) on a shared frame time (FrameTime).
  */
 public final class ProcessorTask implements LocationSink, Request2 {
    public final int first;

@@ -12,7 +12,7 @@ import kotlin.jvm.functions.Function4;
  * (update); when tracked, the scopes that called the old block are invalidated, because they would
  * otherwise keep showing what the old block drew.
  */
-public final class Runner implements ComposeFunction {
+public final class Runner implements ComposeFunction, mq {
     public final int key;
     public final boolean tracked;
     public Object block;

@@ -3,7 +3,6 @@ package unnamed;
 import java.time.Instant;
 import java.time.LocalDate;
 import java.time.ZoneId;
-import java.util.Locale;
 
 import kotlin.jvm.functions.Function0;
 
@@ -38,8 +37,8 @@ public final class SessionRows {
         String title = session.routeName != null && !session.routeName.isEmpty() ? session.routeName : when;
         String lasted;
         if (session.endedAtMillis != null) {
-            long minutes = (session.endedAtMillis.longValue() - session.startedAtMillis) / 60000L;
-            lasted = String.format(Locale.ROOT, "%d:%02d", Long.valueOf(minutes / 60L), Long.valueOf(minutes % 60L));
+            // As the session's card tells it (SessionDetailSections 13): seconds, minutes, or hours and minutes.
+            lasted = TimeFormat.formatTime(words, ScreenParts.timeOf(session));
         } else {
             // A session still open has no length of time yet.
             lasted = "…";

@@ -25,9 +25,12 @@ import kotlinx.coroutines.CoroutineScope;
  * speed), the recording (start and stop), the point picked on the map, and a file shared with
  * the app waiting to be opened, and a contour tapped on the map (its sheet, its editor, its settings,
  * saved through the ContourStore in dimensions). While the compass is on, the device's orientation
- * is followed (CoroutineStep 10). Add marker (MarkerAction) puts a new marker where the fix stands,
- * saved through startSpacing (MarkerSave), or first runs the averaging step when the settings ask for
- * it (dense).
+ * is followed (CoroutineStep 10). Add marker (MarkerAction) opens the marker form (MarkerCards) for
+ * a new marker where the fix stands, or first runs the averaging step when the settings ask for it
+ * (dense); the form saves through startSpacing (MarkerSave), asking first when a marker within the
+ * reach (columns) stands there. The picked marker's card edits, deletes and copies it; the marker
+ * list searches and sorts them; the import adds markers from typed, pasted or file coordinates. A
+ * shared file (imageUri) is read as coordinates; onChanged opens a file picked for the import there.
  */
 public final class SettingsScreenUi {
     public static final int KEY = -1089735164;
@@ -105,12 +108,14 @@ public final class SettingsScreenUi {
             }
             composer.end(false);
 
+            // The markers' form, list and import, and what the picked marker's card does (MarkerCards).
+            MarkerEditing markerEditing = MarkerCards.remember((MarkerSave) startSpacing, onClick, tint, modifier, markerField, columns, strings, composer);
+            markerEditing.openFile = onChanged;
             composer.startReplaceGroup(POINT_KEY);
             if (modifier != null && body != null) {
-                // The picked point's name; letting it go closes the card (the status card above
+                // The picked point's card; letting it go closes the card (the status card above
                 // tells how far it is).
-                DestinationViews.card(ComposableLambdas.composableLambda(POINT_KEY, new DashboardText(modifier.name, null,
-                        CollectionsKt.listOf(new Pair(words.close(), tint))), composer), composer);
+                MarkerCards.picked(markerEditing, modifier, tint, strings, words, composer);
                 // A route to the point (iconOverride), while nothing records yet.
                 if (iconOverride != null && !bordered) {
                     DestinationViews.card(ComposableLambdas.composableLambda(RouteWalkCard.START_KEY, new DashboardText(null, null,
@@ -119,29 +124,36 @@ public final class SettingsScreenUi {
             }
             composer.end(false);
 
-            // Add marker: a new marker at the fix, handed to startSpacing (MarkerSave); when the settings ask for
-            // a separate averaging step (dense), the step comes first: its card follows the series as the fixes
-            // join it (each fix is offered once it is composed), the marker is added at the series' centre when
-            // it is complete, and Close ends the step.
+            // Add marker: the form for a new marker at the fix; when the settings ask for a separate averaging
+            // step (dense), the step comes first: its card follows the series as the fixes join it (each fix is
+            // offered once it is composed), the form opens at the series' centre when it is complete, and Close
+            // ends the step. Beside it the marker list and the import of coordinates.
             composer.startReplaceGroup(MARKER_KEY);
             MutableState averaging = RouteWalkCard.remembered(null, composer);
             if (averaging.getValue() != null) {
                 composer.startReplaceGroup(MARKER_KEY + 1);
                 if (body != null) {
-                    Effects.sideEffect(new MarkerAction(startSpacing, body, averaging, strings.newLabel(), dense, null, MarkerAction.OFFER), composer);
+                    Effects.sideEffect(new MarkerAction(new MarkerEditing.Action(markerEditing, MarkerEditing.Action.OPEN_FORM, null), body, averaging,
+                            strings.newLabel(), dense, null, MarkerAction.OFFER), composer);
                 }
                 UiComponents.card(null, true, ComposableLambdas.composableLambda(MARKER_KEY + 1, new ScreenContentLambda4(strings,
                         new MarkerAction(null, null, averaging, null, false, null, MarkerAction.CLOSE),
                         ((MarkerAveraging) averaging.getValue()).status.getValue(), 3), composer), composer, 0, 1);
                 composer.end(false);
-            } else if (body != null && startSpacing != null) {
+            } else if (startSpacing != null) {
                 composer.startReplaceGroup(MARKER_KEY + 2);
                 SharedPreferences prefs = ((Context) composer.consume(PlatformLocals.CONTEXT)).getSharedPreferences("settings", Context.MODE_PRIVATE);
-                DestinationViews.card(ComposableLambdas.composableLambda(MARKER_KEY + 2, new DashboardText(null, null, CollectionsKt.listOf(
-                        new Pair(strings.addLabelAction(), new MarkerAction(startSpacing, body, averaging, strings.newLabel(), dense, prefs,
-                        MarkerAction.ADD)))), composer), composer);
+                ArrayList actions = new ArrayList();
+                if (body != null) {
+                    actions.add(new Pair(strings.addLabelAction(), new MarkerAction(new MarkerEditing.Action(markerEditing, MarkerEditing.Action.OPEN_FORM, null),
+                            body, averaging, strings.newLabel(), dense, prefs, MarkerAction.ADD)));
+                }
+                actions.add(new Pair(strings.labels(), new MarkerEditing.Action(markerEditing, MarkerEditing.Action.OPEN_LIST, body != null ? body.coordinate : null)));
+                actions.add(new Pair(strings.importCoordinates(), new MarkerEditing.Action(markerEditing, MarkerEditing.Action.OPEN_IMPORT, null)));
+                DestinationViews.card(ComposableLambdas.composableLambda(MARKER_KEY + 2, new DashboardText(null, null, actions), composer), composer);
                 composer.end(false);
             }
+            MarkerCards.cards(markerEditing, strings, words, composer);
             composer.end(false);
 
             // The route walk: layout the walked route, onSecondary what stores its stop, markerField the markers, contours
@@ -151,8 +163,7 @@ public final class SettingsScreenUi {
 
             composer.startReplaceGroup(FILE_KEY);
             if (imageUri != null) {
-                DestinationViews.card(ComposableLambdas.composableLambda(FILE_KEY, new DashboardText(imageUri.getLastPathSegment(), null,
-                        CollectionsKt.listOf(new Pair(words.close(), tintColor))), composer), composer);
+                MarkerCards.file(markerEditing, imageUri, tintColor, strings, words, composer);
             }
             composer.end(false);
             SelectionState editor = contourCard(texts, body, contours, pickedContour, (ContourStore) dimensions, onSelect, bordered, composer);

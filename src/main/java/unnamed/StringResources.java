@@ -2,7 +2,7 @@ package unnamed;
 
 // Source of the texts shown in the user interface.
 // Its texts are ResourceStrings'; the declarations under compiled short names, which nothing
-// calls, stay in the remainder under src/excluded.
+// calls, stand in CompiledNames below.
 public interface StringResources extends ResourceStrings {
 
     /**
@@ -41,5 +41,311 @@ public interface StringResources extends ResourceStrings {
     /** What the history list shows while it has no session. */
     default String emptyListText() {
         return noFinishedRoutes();
+    }
+
+    /**
+     * The texts under their compiled short names, as the callers that are lost read them. No
+     * catalog implements them: the texts stand under their full names above.
+     */
+    interface CompiledNames {
+        /**
+         * The int, long and String parameters are values placed into the returned text.
+         */
+        String stringB0(int value);
+
+        String stringB6(String value);
+
+        String stringB8();
+
+        String stringC0();
+
+        String stringC1();
+
+        String stringC3();
+
+        String stringD3();
+
+        String stringD7(String value);
+
+        String stringD8();
+
+        String stringE1();
+
+        String stringE6();
+
+        String stringF2();
+
+        String stringF3(int value);
+
+        String stringF4();
+
+        String stringG2();
+
+        String stringG3();
+
+        String stringG5(int first, int second);
+
+        String stringG6();
+
+        String stringH0();
+
+        String stringH3();
+
+        String stringH4();
+
+        String stringH7(int value);
+
+        String stringI2(String first, String second);
+
+        String stringI3();
+
+        String stringI5();
+
+        String stringI7();
+
+        String stringJ();
+
+        String stringJ2();
+
+        String stringL(int value);
+
+        String stringL0(int value);
+
+        String stringL1(long value);
+
+        String stringL2();
+
+        String stringL4(long value);
+
+        String stringM();
+
+        String stringM5();
+
+        String stringM8();
+
+        String stringN();
+
+        String stringN5(long first, long second);
+
+        String stringN6();
+
+        String stringO0();
+
+        String stringP2();
+
+        String stringP5(int value);
+
+        String stringP8();
+
+        String stringQ();
+
+        String stringR1();
+
+        String stringR7();
+
+        String stringS1(int value);
+
+        String stringS6();
+
+        /**
+         * Besides the number, this text depends on a flag.
+         */
+        String stringU4(int value, boolean flag);
+
+        String stringU6(long value);
+
+        String stringV();
+
+        String stringV4();
+
+        String stringV5();
+
+        String stringW2();
+
+        String stringW3();
+
+        String stringW5();
+
+        String stringW6();
+
+        String stringX(String value);
+
+        String stringX0(int value);
+
+        String stringX3();
+
+        String stringY0();
+
+        String stringZ3();
+
+        String stringZ4();
+
+        String stringZ7();
+
+        String stringA();
+
+        String stringA1();
+
+        String stringA5();
+
+        String stringA6();
+
+        String stringB2();
+
+        String stringB5();
+
+        String stringB6b();
+
+        String stringC();
+
+        String stringC0b();
+
+        String stringC6();
+
+        String stringD2();
+
+        String stringD3b();
+
+        String stringD4();
+
+        String stringE();
+
+        String stringE2(String value);
+
+        String stringE7();
+
+        String stringF();
+
+        String stringF4b();
+
+        String stringG();
+
+        String stringG6b();
+
+        String stringH();
+
+        String stringH1();
+
+        String stringI();
+
+        String stringI2b(int value);
+
+        String stringJb();
+
+        String stringJ1();
+
+        String stringJ2b();
+
+        String stringJ3(String value);
+
+        String stringJ8(String first, String second);
+
+        String stringK0();
+
+        String stringK2();
+
+        String stringK5();
+
+        String stringK7();
+
+        String stringL2b();
+
+        String stringMb();
+
+        String stringM1();
+
+        String stringM2();
+
+        String stringM4(String value);
+
+        String stringM5b();
+
+        String stringNb();
+
+        String stringN5b();
+
+        String stringN8();
+
+        String stringO();
+
+        String stringO0b();
+
+        String stringO2();
+
+        String stringO4();
+
+        String stringO8();
+
+        String stringP();
+
+        String stringP8b();
+
+        String stringQb(int value);
+
+        String stringQ1();
+
+        String stringQ7();
+
+        String stringR();
+
+        String stringR1b();
+
+        String stringR8();
+
+        String stringS();
+
+        String stringS1b();
+
+        String stringT();
+
+        String stringT0();
+
+        String stringT1();
+
+        String stringT5(String first, String second);
+
+        String stringU();
+
+        String stringU0();
+
+        String stringU2();
+
+        String stringU8();
+
+        String stringVb();
+
+        String stringV1();
+
+        String stringV3();
+
+        String stringV4b();
+
+        String stringW();
+
+        String stringW0();
+
+        String stringW7();
+
+        String stringXb();
+
+        String stringX5();
+
+        String stringX7();
+
+        String stringX8();
+
+        String stringY0b();
+
+        String stringY1();
+
+        String stringY3();
+
+        String stringZ();
+
+        /**
+         * Methods with a trailing b are separate entries from their same-named counterparts and may
+         * return other texts.
+         */
+        String stringZ4b();
     }
 }

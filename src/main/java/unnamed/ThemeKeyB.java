@@ -7,4 +7,5 @@ package unnamed;
 public abstract class ThemeKeyB extends LocalTheme {
     public static final LocalThemeKey key = KEY;
     public static final LocalThemeKey local = KEY;
+    public static final LocalThemeKey a = KEY;
 }

@@ -47,4 +47,33 @@ public class Velocity {
     public final String toString() {
         return "(" + getX() + ", " + getY() + ") px/sec";
     }
+
+    // The packed-long forms, for the code that keeps velocities as longs.
+
+    public static float x(long packed) {
+        return Float.intBitsToFloat((int) (packed >> 32));
+    }
+
+    public static float y(long packed) {
+        return Float.intBitsToFloat((int) (packed & 0xffffffffL));
+    }
+
+    public static long pack(float x, float y) {
+        return ((long) Float.floatToRawIntBits(x) << 32) | (Float.floatToRawIntBits(y) & 0xffffffffL);
+    }
+
+    /** first minus second, per axis. */
+    public static long subtract(long first, long second) {
+        return pack(x(first) - x(second), y(first) - y(second));
+    }
+
+    /** packed with x and y replaced; bit 1 of mask keeps packed's x, bit 2 its y. */
+    public static long copy(float x, float y, int mask, long packed) {
+        return pack((mask & 1) != 0 ? x(packed) : x, (mask & 2) != 0 ? y(packed) : y);
+    }
+
+    /** copy, as the fling code names it. */
+    public static long withComponents(float x, float y, int mask, long packed) {
+        return copy(x, y, mask, packed);
+    }
 }

@@ -3,7 +3,7 @@ package unnamed;
 /**
  * Where a line of one height goes in a space: bias -1 at the top, 0 centred, 1 at the bottom.
  */
-public class VerticalAlignment implements BoxAlignment {
+public class VerticalAlignment implements BoxAlignment, ag {
     public final float bias;
 
     public VerticalAlignment(float bias) {

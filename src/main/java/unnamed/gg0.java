@@ -36,4 +36,9 @@ public final class gg0 {
         float cursorRight = rtl ? width - left : left + thickness;
         return new Bounds(cursorLeft, top, cursorRight, bottom);
     }
+
+    /** lang's: a coroutine's resumed result, thrown when it is a failure (Result.throwOnFailure). */
+    public static void q1(Object result) {
+        kotlin.ResultKt.throwOnFailure(result);
+    }
 }

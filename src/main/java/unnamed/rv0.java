@@ -11,4 +11,9 @@ public final class rv0 {
     public static boolean h(Object first, Object second) {
         return java.util.Objects.equals(first, second);
     }
+
+    /** screens': the modifier clipped to a shape (ObjectUtils.clipToShape). */
+    public static UiModifier n(ComposeModifier modifier, Shape shape) {
+        return ObjectUtils.clipToShape(modifier, shape);
+    }
 }

@@ -12,4 +12,9 @@ public final class wd1 {
     public static int min(int first, int second) {
         return Math.min(first, second);
     }
+
+    /** screens': a card holding content (SurfaceHelpers.surface). */
+    public static void q(ComposeModifier modifier, boolean fillWidth, mq content, Composer composer, int changed, int defaults) {
+        SurfaceHelpers.surface(modifier, fillWidth, (Runner) content, composer, changed, defaults);
+    }
 }

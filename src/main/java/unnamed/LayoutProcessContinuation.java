@@ -1,13 +1,16 @@
 package unnamed;
 
-public final class LayoutProcessContinuation extends ContinuationFrame {
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+public final class LayoutProcessContinuation extends ContinuationImpl {
     public InputMode result;
     public SuspendLambda flow;
     public Object value;
     public int label;
     public final LayoutInfo3 owner;
 
-    public LayoutProcessContinuation(LayoutInfo3 layoutInfo3, ContinuationFrame continuation) {
+    public LayoutProcessContinuation(LayoutInfo3 layoutInfo3, Continuation continuation) {
         super(continuation);
         this.owner = layoutInfo3;
     }

@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * A vertical alignment (VerticalAlignment) under the name the compiled screens type it by.
+ */
+public interface ag extends BoxAlignment {
+}

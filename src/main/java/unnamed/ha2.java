@@ -1,0 +1,23 @@
+package unnamed;
+
+/**
+ * Composition statics under the name the compiled screens call them by: f0 the composable lambda
+ * of a call site (ComposableLambdas.composableLambda), a0 and b0 the padding on each side (b0's
+ * mask leaves sides at none: 1 start, 2 top, 4 end, 8 bottom).
+ */
+public final class ha2 {
+    private ha2() {
+    }
+
+    public static Runner f0(int key, Object block, Composer composer) {
+        return ComposableLambdas.composableLambda(key, block, composer);
+    }
+
+    public static UiModifier a0(ComposeModifier modifier, float start, float top, float end, float bottom) {
+        return Paddings.padding(modifier, start, top, end, bottom);
+    }
+
+    public static UiModifier b0(ComposeModifier modifier, float start, float top, float end, float bottom, int mask) {
+        return Paddings.padding(modifier, start, top, end, bottom, mask);
+    }
+}

@@ -1,0 +1,14 @@
+package unnamed;
+
+/**
+ * The box's measure policy (LayoutPolicies.boxMeasurePolicy) under the name the compiled screens
+ * call it by.
+ */
+public final class kh {
+    private kh() {
+    }
+
+    public static BoxMeasurePolicy c(bg alignment, boolean propagateMinConstraints) {
+        return LayoutPolicies.boxMeasurePolicy((Alignment) alignment, propagateMinConstraints);
+    }
+}

@@ -1,0 +1,11 @@
+package unnamed;
+
+/**
+ * A composable lambda (Runner) under the name the compiled screens type it by; f calls it with
+ * the composer and the changed flags.
+ */
+public interface mq extends ComposeFunction {
+    default void f(Composer composer, int changed) {
+        invoke(composer, Integer.valueOf(changed));
+    }
+}
