@@ -42,14 +42,6 @@ public final class FunctionAdapter extends FunctionReferenceImpl implements Supp
       this.switchId = 10;
    }
 
-   /**
-    * Binds undo on the selection state; runs case 14.
-    */
-   public FunctionAdapter(SelectionState selectionState) {
-      super(0, selectionState, SelectionState.class, "undo", "undo()V", 0);
-      this.switchId = 14;
-   }
-
    @Override
    public final Object get() {
       try {
@@ -269,34 +261,6 @@ public final class FunctionAdapter extends FunctionReferenceImpl implements Supp
                Closeable session = (SessionHandle)manager.session;
                if (session != null) {
                   session.close();
-               }
-
-               return Unit.INSTANCE;
-            }
-            case 12: {
-               SelectionState selection = (SelectionState)this.receiver;
-               StateCell undoStack = selection.undoStack;
-               // Restores the last snapshot and drops it from the stack; an empty stack changes
-               // nothing. Case 14 does the same.
-               SelectionSnapshot last = (SelectionSnapshot)CollectionsKt.lastOrNull((List)undoStack.getValue());
-               if (last != null) {
-                  selection.items.setValue(last);
-                  undoStack.setValue(CollectionsKt.dropLast((List)undoStack.getValue(), 1));
-               }
-
-               return Unit.INSTANCE;
-            }
-            // Case 13 and the default case both call updateHistory.
-            case 13:
-               ((SelectionState)this.receiver).updateHistory();
-               return Unit.INSTANCE;
-            case 14: {
-               SelectionState selection = (SelectionState)this.receiver;
-               StateCell undoStack = selection.undoStack;
-               SelectionSnapshot last = (SelectionSnapshot)CollectionsKt.lastOrNull((List)undoStack.getValue());
-               if (last != null) {
-                  selection.items.setValue(last);
-                  undoStack.setValue(CollectionsKt.dropLast((List)undoStack.getValue(), 1));
                }
 
                return Unit.INSTANCE;

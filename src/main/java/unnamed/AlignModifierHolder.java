@@ -3,10 +3,10 @@ package unnamed;
 /**
  * The box scope: what the content of a box can say about its own place in the box.
  */
-public final class AlignModifierHolder {
+public class AlignModifierHolder {
     public static final AlignModifierHolder INSTANCE = new AlignModifierHolder();
 
-    private AlignModifierHolder() {
+    protected AlignModifierHolder() {
     }
 
     public final UiModifier align(ComposeModifier modifier, Alignment alignment) {

@@ -3,7 +3,7 @@ package unnamed;
 /**
  * Kinds of archive error: corrupt archive or transient.
  */
-public enum ArchiveErrorKind {
+public enum ArchiveErrorKind implements io2 {
     CORRUPT_ARCHIVE,
     TRANSIENT;
 

@@ -3,7 +3,7 @@ package unnamed;
 /**
  * A rectangle in floats, by its edges.
  */
-public final class Bounds {
+public class Bounds {
     public static final Bounds ZERO = new Bounds(0.0f, 0.0f, 0.0f, 0.0f);
     public final float left;
     public final float top;

@@ -4,12 +4,15 @@ import java.util.ArrayList;
 import java.util.List;
 
 /**
- * The walked route's chainage: stakes set every step metres from the route's start (Chainage), the
+ * The walked route's chainage: stakes set by a rule from the route's start (Chainage), the
  * chainage of a position (how far along the route its nearest point on the route lies) and the
  * stake nearest to a chainage. Each segment is worked on the plane that touches the sphere at its
  * start (GeoMath.eastNorth), exact enough for the lengths between a route's stops.
  */
 public final class ChainageMath {
+    /** Metres within which a stake counts as standing at the end of the route. */
+    static final double ROUNDING = 1e-6;
+
     private ChainageMath() {
     }
 
@@ -18,7 +21,62 @@ public final class ChainageMath {
      * last stake, when the length is not a whole number of steps, is the remainder.
      */
     public static Chainage build(Polyline route, double stepMeters) {
+        return build(route, stepMeters, new EveryMeters(stepMeters));
+    }
+
+    /**
+     * The stakes of a rule along route: every so many metres (EveryMeters), the route cut into
+     * equal parts (PartsMethod), or into whole parts as near a length as the route allows
+     * (DesiredLengthMethod). A route of no length has its one stake at the start.
+     */
+    public static Chainage build(Polyline route, SamplingRule rule) {
+        double total = length(route);
+        double step;
+        if (rule instanceof PartsMethod) {
+            step = total / Math.max(1, ((PartsMethod) rule).parts);
+        } else if (rule instanceof DesiredLengthMethod) {
+            double desired = ((DesiredLengthMethod) rule).lengthMeters;
+            step = total / Math.max(1L, Math.round(total / desired));
+        } else {
+            step = ((EveryMeters) rule).stepMeters;
+        }
+        return build(route, step, rule);
+    }
+
+    /**
+     * The line a staking runs along: the walked route's own line, or for a route to one point the
+     * leg from where the staking began (from) to it; null without either.
+     */
+    public static Polyline line(Failure2 walked, GeoPoint from) {
+        if (walked instanceof Polyline) {
+            return (Polyline) walked;
+        }
+        if (walked instanceof ToPointTarget && from != null) {
+            ArrayList points = new ArrayList();
+            points.add(from);
+            points.add(((ToPointTarget) walked).target);
+            return new Polyline(points);
+        }
+        return null;
+    }
+
+    /** The route's length in metres, leg by leg. */
+    public static double length(Polyline route) {
         List points = route.points;
+        double total = 0.0;
+        for (int i = 1; i < points.size(); i++) {
+            total += GeoMath.distanceMeters((GeoPoint) points.get(i - 1), (GeoPoint) points.get(i));
+        }
+        return total;
+    }
+
+    private static Chainage build(Polyline route, double stepMeters, SamplingRule rule) {
+        List points = route.points;
+        if (!(stepMeters > 0.0)) {
+            ArrayList single = new ArrayList();
+            single.add(new Stake(0.0, 0, (GeoPoint) points.get(0)));
+            return new Chainage(rule, route, single, stepMeters, null, length(route));
+        }
         ArrayList stakes = new ArrayList();
         double start = 0.0;
         double next = 0.0;
@@ -28,7 +86,8 @@ public final class ChainageMath {
             GeoPoint to = (GeoPoint) points.get(i);
             double length = GeoMath.distanceMeters(from, to);
             Offset span = GeoMath.eastNorth(from, to);
-            while (next <= start + length) {
+            // A stake that falls on the end within rounding (the last cut of equal parts) is kept.
+            while (next <= start + length + ROUNDING) {
                 double fraction = length > 0.0 ? (next - start) / length : 0.0;
                 stakes.add(new Stake(next, number, GeoMath.translate(from, new Offset(span.eastMeters * fraction, span.northMeters * fraction))));
                 number++;
@@ -37,8 +96,8 @@ public final class ChainageMath {
             start += length;
         }
         double last = ((Stake) stakes.get(stakes.size() - 1)).distanceFromStartMeters;
-        Double remainder = start > last ? Double.valueOf(start - last) : null;
-        return new Chainage(new EveryMeters(stepMeters), route, stakes, stepMeters, remainder, start);
+        Double remainder = start - last > ROUNDING ? Double.valueOf(start - last) : null;
+        return new Chainage(rule, route, stakes, stepMeters, remainder, start);
     }
 
     /** How far along route (metres from its start) the point of the route nearest to position lies. */

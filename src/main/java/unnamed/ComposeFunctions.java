@@ -40,4 +40,9 @@ public class ComposeFunctions {
     public static UiModifier padding(ComposeModifier modifier, float start, float top, float end, float bottom, int mask) {
         return Paddings.padding(modifier, start, top, end, bottom, mask);
     }
+
+    /** A composable lambda kept under key (ComposableLambdas.composableLambda), as a screen's body. */
+    public static Runner lambda(int key, Object block, Composer composer) {
+        return ComposableLambdas.composableLambda(key, block, composer);
+    }
 }

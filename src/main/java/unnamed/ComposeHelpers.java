@@ -27,8 +27,32 @@ public class ComposeHelpers extends LazyColumns {
         ComposerUpdater.updateIfChanged(setter, applier, Integer.valueOf(keyHash));
     }
 
+    /** setKeyHash under the name the route and contour panel calls it by. */
+    public static void setCompositeHash(int keyHash, Composer composer, NodeSetter setter, Composer applier) {
+        setKeyHash(keyHash, composer, setter, applier);
+    }
+
     /** A boolean state set (Flows.setFlag), under the name FlagResetAction calls. */
     public static void setBoolean(MutableState state, boolean value) {
         Flows.setFlag(state, value);
+    }
+
+    /**
+     * A labelled value: the label over the value's text and, when a number is given, the number
+     * with one decimal after it.
+     */
+    public static void renderValue(String label, Object value, Double number, Composer composer, int changed) {
+        StateHolder4 palette = (StateHolder4) composer.consume(LocalTheme.KEY);
+        TextStyles styles = (TextStyles) composer.consume(LocalTextStyles.LOCAL);
+        composer.startReplaceGroup(-1734907867);
+        DestinationViews.startNode(composer, LayoutPolicies.columnMeasurePolicy(new SpacedArrangement(2.0f, true, new GammaCurve(0)), Alignments.START,
+                composer, 0), DpUnit.INSTANCE);
+        TextComposableKt.text(label, DpUnit.INSTANCE, palette.chrome.mutedText, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, styles.bodySmall, composer,
+                0, 0, TextFields.TEXT_DEFAULTS);
+        String text = number != null ? value + " " + String.format(java.util.Locale.ROOT, "%.1f", number) : String.valueOf(value);
+        TextComposableKt.text(text, DpUnit.INSTANCE, palette.chrome.onSurface, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, styles.bodyLarge, composer, 0,
+                0, TextFields.TEXT_DEFAULTS);
+        composer.end(true);
+        composer.end(false);
     }
 }

@@ -15,7 +15,7 @@ import kotlin.jvm.functions.Function2;
  * observer records those reads; when a state that was read is written, the scopes that read it are
  * invalidated and the recomposer composes them again on the next frame.
  */
-public final class CompositionHandle {
+public final class CompositionHandle implements cj0 {
     public final Applier applier;
     public final CompositionContext parent;
     /** Makes the nodes that Composer.createNode puts into the tree. */

@@ -5,7 +5,7 @@ package unnamed;
  * closes), or a contour being put through markers. The contour editor's mode (SelectionState's
  * selection: null while nothing is drawn) and the map's ruler layer read the same value.
  */
-public enum ContourMode {
+public enum ContourMode implements EditorMode {
     RULER,
     CONTOUR
 }

@@ -267,4 +267,32 @@ public final class CursorUtils {
     public static float lerp(float start, float stop, float fraction) {
         return start + (stop - start) * fraction;
     }
+
+    /**
+     * The day of a moment as the history tells it: within today's month the weekday and the day
+     * ("Mon 3", as the session card's header reads), else the date in the language's medium form.
+     */
+    public static String formatDate(LocalDateFormat format, long millis, java.time.LocalDate today) {
+        java.time.Instant instant = java.time.Instant.ofEpochMilli(millis);
+        java.time.LocalDate day = instant.atZone(java.time.ZoneId.systemDefault()).toLocalDate();
+        if (day.getYear() == today.getYear() && day.getMonth() == today.getMonth()) {
+            return java.time.format.DateTimeFormatter.ofPattern("EEE d", java.util.Locale.forLanguageTag(format.language.languageTag)).format(day);
+        }
+        return format.date.format(instant);
+    }
+
+    /**
+     * The times from a start to an end ("10:00–11:30"), the end's date before its time when it
+     * fell on another day than the start; "…" for an end that is not there yet (still recording).
+     */
+    public static String formatTime(LocalDateFormat format, long startMillis, Long endMillis, java.time.LocalDate today) {
+        java.time.Instant start = java.time.Instant.ofEpochMilli(startMillis);
+        if (endMillis == null) {
+            return format.time.format(start) + "–…";
+        }
+        java.time.Instant end = java.time.Instant.ofEpochMilli(endMillis.longValue());
+        java.time.ZoneId zone = java.time.ZoneId.systemDefault();
+        boolean sameDay = start.atZone(zone).toLocalDate().equals(end.atZone(zone).toLocalDate());
+        return format.time.format(start) + "–" + (sameDay ? "" : formatDate(format, endMillis.longValue(), today) + ", ") + format.time.format(end);
+    }
 }

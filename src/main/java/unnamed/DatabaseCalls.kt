@@ -23,3 +23,9 @@ suspend fun <R> runOnDatabase(database: RoomDatabase, isReadOnly: Boolean, inTra
 /** The query's result now and again after every change to one of the tables. */
 fun <R> observeTables(database: RoomDatabase, tableNames: Array<String>, block: (SQLiteConnection) -> R): Flow<R> =
     createFlow(database, false, tableNames, block)
+
+/** The same query run under the holder name and argument order CacheSyncJob calls it by. */
+object DatabaseCalls {
+    suspend fun <R> perform(block: (SQLiteConnection) -> R, database: RoomDatabase, isReadOnly: Boolean, inTransaction: Boolean): R =
+        performSuspending(database, isReadOnly, inTransaction, block)
+}

@@ -4,7 +4,7 @@ package unnamed;
  * Reads values for the project's serialization copy: a serializer asks it for the primitive it
  * expects, or for a structure whose elements it then reads (beginStructure).
  */
-public interface Decoder {
+public interface Decoder extends y00 {
     /** Whether a value (and not null) comes next. */
     boolean decodeNotNullMark();
 

@@ -12,6 +12,17 @@ public class Dimensions extends IntSizeValue {
         this.value = value;
     }
 
+    /** A size in dp that grows with the font scale the user chose (the panel's buttons). */
+    public static float scaledDp(float dp, Composer composer) {
+        return dp * ((Density) composer.consume(LocalDensity.CURRENT)).getFontScale();
+    }
+
+    /** The height of the navigation bar under the window's content, in dp (0 where there is none). */
+    public static float bottomInset(Composer composer) {
+        Density density = (Density) composer.consume(LocalDensity.CURRENT);
+        return InsetsHolder.current(composer).navigationBars.getBottom(density) / density.getDensity();
+    }
+
     public static boolean areEqual(long first, long second) {
         return first == second;
     }

@@ -4,7 +4,7 @@ package unnamed;
  * A length in dp, boxed. The statics compare and print dp values; callers name the comparison in
  * several ways.
  */
-public final class DpFormatter implements Comparable<DpFormatter> {
+public class DpFormatter implements Comparable<DpFormatter> {
     public final float value;
 
     public DpFormatter(float value) {

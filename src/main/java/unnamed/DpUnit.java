@@ -10,6 +10,7 @@ public final class DpUnit implements UiModifier, EmptyModifier, DensityUnit, Mod
     public static final DpUnit INSTANCE = new DpUnit();
     /** The same empty modifier under the other names callers read it by. */
     public static final DpUnit Default = INSTANCE;
+    public static final DpUnit DEFAULT = INSTANCE;
     public static final DpUnit EMPTY = INSTANCE;
     public static final DpUnit MODIFIER = INSTANCE;
     public static final DpUnit instance = INSTANCE;

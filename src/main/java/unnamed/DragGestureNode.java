@@ -1,7 +1,9 @@
 package unnamed;
 
+import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * Recognizes a drag on its layout: once the pointer that went down has moved past the touch slop
@@ -136,6 +138,17 @@ public final class DragGestureNode extends ModifierNode implements PointerHandle
             return Meters.y(packed);
         }
         return new Meters(packed);
+    }
+
+    /**
+     * Reports the start of a drag at the position, as the coroutine CacheSyncJob kind 0 launches
+     * for it does.
+     */
+    public final Object onEvent(CoroutineScope scope, PackedValue position) {
+        if (this.onDragStart != null) {
+            this.onDragStart.invoke(new Meters(position.packed));
+        }
+        return Unit.INSTANCE;
     }
 
     @Override

@@ -4,7 +4,7 @@ package unnamed;
  * Makes a layout take a fraction of the space its parent offers, across the orientation(s)
  * given; an unbounded space is left as it is.
  */
-public final class FillElement extends ModifierNodeElement {
+public final class FillElement extends ModifierNodeElement implements FillModifier {
     public final Orientation direction;
     public final float fraction;
 

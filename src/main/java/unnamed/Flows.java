@@ -107,4 +107,12 @@ public final class Flows {
         Class cls = reference.jClass;
         return cls.isPrimitive() ? javaObjectType(kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(cls)) : cls;
     }
+
+    /**
+     * One route of a merge as its question lists it: which it is, then its day and times ("This
+     * route: Mon 3, 10:00–10:47").
+     */
+    public static String describe(LocalDateFormat format, SessionStop stop, java.time.LocalDate today) {
+        return stop.label + ": " + CursorUtils.formatDate(format, stop.startTime, today) + ", " + CursorUtils.formatTime(format, stop.startTime, stop.endTime, today);
+    }
 }

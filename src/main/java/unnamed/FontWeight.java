@@ -3,7 +3,7 @@ package unnamed;
 /**
  * The thickness of type, 1 to 1000; 400 is normal and 700 bold.
  */
-public final class FontWeight extends FontWeightValue implements Comparable<FontWeight> {
+public final class FontWeight extends FontWeightValue implements Comparable<FontWeight>, ih0 {
     public static final FontWeight Thin = new FontWeight(100);
     public static final FontWeight Normal = new FontWeight(400);
     public static final FontWeight Medium = new FontWeight(500);

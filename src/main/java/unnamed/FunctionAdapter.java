@@ -4,20 +4,32 @@ import android.content.Context;
 import android.provider.Settings;
 
 import land.vekha.location.LocationForegroundService;
+import java.util.List;
+
 import kotlin.Unit;
+import kotlin.collections.CollectionsKt;
 import kotlin.jvm.internal.FunctionReferenceImpl;
 
 /**
  * Each instance is bound to one receiver. switchId selects the body that runs, and the receiver's
- * type must match the cast in that case. Only switchIds 1, 6 and 7 are made; the other cases and
+ * type must match the cast in that case. SwitchIds 1, 6 and 7 are made, and 12 to 14 (the line
+ * editor's undo and undo step, RouteInfoPanel's method references); the other cases and
  * constructors, whose creators are lost, stay in the remainder under src/excluded.
  */
-public final class FunctionAdapter extends FunctionReferenceImpl implements Supplier {
+public class FunctionAdapter extends FunctionReferenceImpl implements Supplier {
    public final int switchId;
 
    public FunctionAdapter(int arity, Object receiver, Class owner, String name, String signature, int flags, int switchId) {
       super(arity, receiver, owner, name, signature, flags);
       this.switchId = switchId;
+   }
+
+   /**
+    * Binds undo on the selection state; runs case 14.
+    */
+   public FunctionAdapter(SelectionState selectionState) {
+      super(0, selectionState, SelectionState.class, "undo", "undo()V", 0);
+      this.switchId = 14;
    }
 
    @Override
@@ -33,6 +45,34 @@ public final class FunctionAdapter extends FunctionReferenceImpl implements Supp
                int none = LocationForegroundService.NONE;
                // Returns 0 when the global boot_count setting is absent.
                return Settings.Global.getInt(service.getContentResolver(), "boot_count", 0);
+            }
+            case 12: {
+               SelectionState selection = (SelectionState)this.receiver;
+               StateCell undoStack = selection.undoStack;
+               // Restores the last snapshot and drops it from the stack; an empty stack changes
+               // nothing. Case 14 does the same.
+               SelectionSnapshot last = (SelectionSnapshot)CollectionsKt.lastOrNull((List)undoStack.getValue());
+               if (last != null) {
+                  selection.items.setValue(last);
+                  undoStack.setValue(CollectionsKt.dropLast((List)undoStack.getValue(), 1));
+               }
+
+               return Unit.INSTANCE;
+            }
+            // Case 13 (rememberStep) keeps the chain as an undo step.
+            case 13:
+               ((SelectionState)this.receiver).updateHistory();
+               return Unit.INSTANCE;
+            case 14: {
+               SelectionState selection = (SelectionState)this.receiver;
+               StateCell undoStack = selection.undoStack;
+               SelectionSnapshot last = (SelectionSnapshot)CollectionsKt.lastOrNull((List)undoStack.getValue());
+               if (last != null) {
+                  selection.items.setValue(last);
+                  undoStack.setValue(CollectionsKt.dropLast((List)undoStack.getValue(), 1));
+               }
+
+               return Unit.INSTANCE;
             }
             default:
             case 7: {

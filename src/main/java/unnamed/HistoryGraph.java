@@ -10,6 +10,7 @@ import java.util.List;
 import java.util.Map;
 
 import kotlin.Pair;
+import kotlin.collections.CollectionsKt;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
@@ -101,16 +102,42 @@ public final class HistoryGraph implements Function3 {
         LauncherHolder routeExport = ActivityResults.rememberLauncher((ResultContract) routeContract,
                 new HistoryExportJob((Context) composer.consume(PlatformLocals.CONTEXT), store.scope, this.sessionStore, this.hintOverlay, this.batteryState, null,
                         null, session != null ? Long.valueOf(session.id) : null), composer, 0);
-        Function2 details = session != null ? new SessionDetailsCard(store, session, (HourlyEntry) ((Map) summaries.getValue()).get(Long.valueOf(session.id))) : null;
+        // The picked session's map and card keep their state (RouteState) while the same session
+        // stays picked; its merge asks for the other route in the list, then in the card.
+        boolean routeChanged = composer.changed(pickedId);
+        Object routeSlot = composer.rememberedValue();
+        if (routeChanged || routeSlot == Composer.Empty || (routeSlot == null && session != null)) {
+            routeSlot = session != null ? new RouteState(session) : null;
+            composer.updateRememberedValue(routeSlot);
+        }
+        RouteState route = (RouteState) routeSlot;
+        boolean picking = route != null && ((Boolean) route.picking.getValue()).booleanValue();
+        SessionEntity partner = route != null ? route.currentSession() : null;
+        LocalDate today = LocalDate.now();
+        Function2 details = null;
+        if (session != null && partner != null) {
+            details = new MergeQuestion(store, route, partner, today, new HistoryAction(store, picked, 1));
+        } else if (session != null) {
+            details = new SessionDetailsCard(store, session, (HourlyEntry) ((Map) summaries.getValue()).get(Long.valueOf(session.id)), route);
+        }
         Uri importUri = (Uri) this.historyImport.getValue();
         Function2 importCard = importCard(importUri, store, this.historyImport, composer);
-        LocalDate today = LocalDate.now();
-        CellLists.reportScreen(snapshot, (Map) summaries.getValue(), (Map) errors.getValue(), today, session != null, true,
-                new HistoryAction(store, picked, 1), new HistoryAction(store, picked, 2), new HistoryAction(store, picked, 1), importCard,
+        Function2 header = importCard;
+        Transform onPick = new HistoryAction(store, picked, 1);
+        if (picking) {
+            // The list is open for the route to merge with: a tap picks it, Cancel goes back to the card.
+            ResourceStrings words = ((ResourceHost) composer.consume(ThemeKeyA.KEY)).getPalette();
+            header = new CardContent(new DashboardText(words.pickRouteToMerge(), null,
+                    CollectionsKt.listOf(new Pair(words.cancelLabel(), new MergeQuestion.Pick(route, MergeQuestion.Pick.STOP)))));
+            onPick = new MergeQuestion.Pick(route, MergeQuestion.Pick.PICK);
+        }
+        boolean expanded = session != null && !picking;
+        CellLists.reportScreen(snapshot, (Map) summaries.getValue(), (Map) errors.getValue(), today, expanded, true,
+                onPick, new HistoryAction(store, picked, 2), onPick, header,
                 new HistoryAction(store, picked, 3), new HistoryAction(store, picked, 4), null, null, null, null,
                 new HistoryAction(store, picked, 6), null, null, null, details, snapshot.stats.totalDistanceMeters, null, null, null, importUri,
-                null, this.batteryState.getValue() == null ? new HistoryAction(store, session != null ? routeExport : this.recorderHandle, 7) : null, new HistoryAction(store, picked, 5),
-                new SectionAction(this.elevationProvider, 9), composer, 0, 0);
+                null, this.batteryState.getValue() == null && !picking ? new HistoryAction(store, session != null ? routeExport : this.recorderHandle, 7) : null,
+                new HistoryAction(store, picked, 5), picking ? null : new SectionAction(this.elevationProvider, 9), composer, 0, 0);
         composer.end(false);
         return Unit.INSTANCE;
     }

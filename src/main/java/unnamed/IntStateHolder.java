@@ -3,7 +3,7 @@ package unnamed;
 /**
  * The state that mutableIntStateOf makes: an int per snapshot, written only when it differs.
  */
-public final class IntStateHolder implements MutableState, TrackedState, IntState {
+public final class IntStateHolder implements MutableState, TrackedState, IntState, StakeSetter {
     public IntRecord next;
 
     public IntStateHolder(int value) {
@@ -21,6 +21,12 @@ public final class IntStateHolder implements MutableState, TrackedState, IntStat
 
     /** The value under the name a notice card's swipe reads its width by (SwipeSettleAction). */
     public int value() {
+        return getIntValue();
+    }
+
+    /** The value under the name a notice card's fade reads its width by (BranchingLambda 4). */
+    @Override
+    public int getSize() {
         return getIntValue();
     }
 

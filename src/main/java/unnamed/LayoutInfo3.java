@@ -6,7 +6,7 @@ package unnamed;
  * first visible item from it; asking for an item moves there at the next layout. The position's
  * part below one pixel is kept for the next delta, so slow scrolls still move the list.
  */
-public final class LayoutInfo3 implements ListState, ScrollScope {
+public final class LayoutInfo3 implements ListState, ScrollScope, s21 {
     public final IntStateHolder position = new IntStateHolder(0);
     public final IntStateHolder maxPosition = new IntStateHolder(Integer.MAX_VALUE);
     // The item to show first at the next layout and its scrolled-off part; -1 when none is asked.

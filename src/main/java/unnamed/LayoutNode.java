@@ -164,6 +164,19 @@ public final class LayoutNode {
         }
     }
 
+    /**
+     * The semantics configuration of this layout: that of its first semantics node (its modifier's
+     * outermost semantics), null when its modifier sets no semantics.
+     */
+    public final SemanticsReceiver semanticsConfiguration() {
+        for (ModifierNode node = this.nodes.head; node != null; node = node.child) {
+            if (node instanceof SemanticsElement.SemanticsNode) {
+                return ((SemanticsElement.SemanticsNode) node).configuration;
+            }
+        }
+        return null;
+    }
+
     public final void setLayoutDirection(LayoutDirection layoutDirection) {
         if (layoutDirection != this.layoutDirection) {
             this.layoutDirection = layoutDirection;

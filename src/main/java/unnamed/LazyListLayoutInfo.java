@@ -8,7 +8,7 @@ import java.util.List;
  * are, the viewport's size (width in the high 32 bits, height in the low) and where the viewport
  * starts and ends relative to the content start after the leading padding.
  */
-public final class LazyListLayoutInfo {
+public final class LazyListLayoutInfo implements i21 {
     public static final LazyListLayoutInfo EMPTY = new LazyListLayoutInfo(Collections.emptyList(), 0, 0L, 0, 0, Orientation2.Vertical);
 
     public final List visibleItems;

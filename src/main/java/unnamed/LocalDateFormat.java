@@ -9,7 +9,7 @@ import java.util.Locale;
  * Dates and times written the way the interface language writes them, in the device's time zone;
  * TrackingContent.renderSection provides it to the content along with the unit formatter.
  */
-public final class LocalDateFormat extends Formatter {
+public final class LocalDateFormat extends Formatter implements vz {
     /** The composition local it is provided under. */
     public static final LocalThemeKey key = new LocalThemeKey(1, new ValueFactory(19));
 

@@ -2,7 +2,7 @@ package unnamed;
 
 import kotlin.jvm.functions.Function0;
 
-public final class LocalThemeKey extends LocalKey {
+public final class LocalThemeKey extends ThemeKey {
     public final int kind;
 
     public LocalThemeKey(int i, Function0 defaultFactory) {

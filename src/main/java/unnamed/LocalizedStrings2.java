@@ -4,7 +4,7 @@ package unnamed;
  * Lookup of user-facing texts; each method returns one string, with parameters filled into that
  * text.
  */
-public interface LocalizedStrings2 {
+public interface LocalizedStrings2 extends xm1 {
     String A(String type);
     /**
      * Two string parts combined into one text; argument order matters for the result.

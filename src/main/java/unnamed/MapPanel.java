@@ -133,22 +133,23 @@ public final class MapPanel {
      * The map on the navigation screen, the last child of its column: over its width and the
      * height the cards above leave (weight 1). It shows the fix (nothing is drawn before the
      * first) with the compass heading, the saved markers and the contours through them, the walked
-     * route (what the walk heads for, its stops (RouteTarget), its progress, stakes every
-     * stakeMeters), the open session's recorded track, and the picked point as the target (else
+     * route (what the walk heads for, its stops (RouteTarget), its progress, the stakes set along
+     * it), the open session's recorded track, and the picked point as the target (else
      * the stop the walk heads for); onPick picks the marker tapped, with the radar round the fix.
+     * The camera is the screen's (a heading fix by hand turns it); overlay, when given, shows at
+     * the map's top.
      * The camera follows the fix, or stands at centre while follow is off; it moves when either
      * changes, and a pan or a double tap tells onMove where it went (the centre, or null). A tap on
      * a contour hands it to onContour; while editor edits the contour of id edited, the map shows
      * the editor's chain in its place, and a press on its vertices or handles drags them.
      */
     public static void navigationMap(LocationSample2 fix, PointSet markers, List contours, MapPoint picked, Transform onPick, Double heading,
-            GeoPoint centre, boolean follow, Transform onMove, Failure2 route, List stops, RouteWalkProgress progress, int stakeMeters,
-            TrackBuffer track, Transform onContour, SelectionState editor, Long edited, Composer composer) {
+            GeoPoint centre, boolean follow, Transform onMove, Failure2 route, List stops, RouteWalkProgress progress, Chainage stakes,
+            TrackBuffer track, Transform onContour, SelectionState editor, Long edited, Camera camera, Function2 overlay, Composer composer) {
         composer.startReplaceGroup(NAVIGATION_KEY);
         StateHolder4 palette = (StateHolder4) composer.consume(LocalTheme.KEY);
         DistanceFormatter formatter = (DistanceFormatter) composer.consume(TrackingContent.keyFast);
         Density density = (Density) composer.consume(LocalDensity.CURRENT);
-        Camera camera = MapState.rememberCamera(composer);
         ZoomController grid = MapState.rememberGrid(camera, density.toPx(GRID_CELL),
                 formatter.distanceImperial ? MeasurementSystem.IMPERIAL : MeasurementSystem.METRIC, composer);
         GeoPoint origin = MapState.rememberOrigin(fix != null ? fix.coordinate : null, composer);
@@ -168,16 +169,16 @@ public final class MapPanel {
             }
         }
         int stopIndex = Math.max(0, Math.min(stops.size() - 1, progress.stopIndex));
-        // A route through several stops is drawn with its chainage; a one-stop route is only its target.
+        // A route through several stops is drawn as its line; the stakes set along the walked line
+        // (the route, or the leg to a one-stop route's target) with their chainage.
         Polyline line = route instanceof Polyline ? (Polyline) route : null;
         ChainageModel chainage = null;
-        if (line != null && stakeMeters > 0 && origin != null) {
-            Chainage built = ChainageMath.build(line, stakeMeters);
+        if (stakes != null && origin != null) {
             ArrayList stakePoints = new ArrayList();
-            for (Object stake : built.stakes) {
+            for (Object stake : stakes.stakes) {
                 stakePoints.add(GeoSupport.toLocal(origin, ((Stake) stake).coordinate));
             }
-            chainage = new ChainageModel(built, stakePoints, fix != null ? Double.valueOf(ChainageMath.along(line, fix.coordinate)) : null);
+            chainage = new ChainageModel(stakes, stakePoints, fix != null ? Double.valueOf(ChainageMath.along(stakes.route, fix.coordinate)) : null);
         }
         GeoPoint target = picked != null ? new GeoPoint(picked.latitude, picked.longitude)
                 : !stopPoints.isEmpty() ? (GeoPoint) stopPoints.get(stopIndex) : null;
@@ -209,7 +210,7 @@ public final class MapPanel {
                 items, target, picked, line, stopPoints, stopIndex - 1, chainage, track,
                 new PointLookup(stopOfMarker), true, snapshot, onMove);
         UiModifier modifier = SizeModifiers.fillMaxWidth(WeightModifier.weight(1.0f), 1.0f);
-        content(modifier, state, SizeModifiers.FILL_SIZE, null, null, null, null, null, null, null, null, null, null, onPick, null, null,
+        content(modifier, state, SizeModifiers.FILL_SIZE, null, null, null, overlay, null, null, null, null, null, null, onPick, null, null,
                 onContour, editing[1], editing[2], editing[3], editing[0], null, editing[4], null, null, null, null, 8.0f, false, 0.0f, composer,
                 0, 0, 0, 0);
         composer.end(false);

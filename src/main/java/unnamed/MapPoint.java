@@ -6,7 +6,7 @@ import java.util.Objects;
  * A saved point of the map, one row of the `points` table. description and emoji are the two
  * nullable columns; the coordinate is in degrees.
  */
-public final class MapPoint {
+public final class MapPoint extends l02 {
     public final long id;
     public final String name;
     public final String description;
@@ -22,6 +22,7 @@ public final class MapPoint {
 
     public MapPoint(long id, String name, String description, int colorIndex, int shapeIndex, String emoji, double latitude,
                     double longitude, long createdAtMillis, long updatedAtMillis) {
+        super(name, emoji);
         this.id = id;
         this.name = name;
         this.label = name;

@@ -41,6 +41,12 @@ public final class MarkerEditing {
     public Context context;
     public LocalizedStrings2 strings;
 
+    /** Whether the form, its sheet, the marker list or the import card is open. */
+    public final boolean isOpen() {
+        return this.form.getValue() != null || this.clash.getValue() != null || this.list.getValue() != null
+                || ((Boolean) this.importing.getValue()).booleanValue();
+    }
+
     /** The marker the form makes of its fields: the one it was opened with, named and drawn anew. */
     public final MapPoint formPoint() {
         MapPoint base = (MapPoint) this.form.getValue();

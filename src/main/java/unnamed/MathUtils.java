@@ -274,4 +274,9 @@ public final class MathUtils {
                 pulseStart, pulseEnd, alwaysLabelled, pointColors, activeStop, showAllLabels, null, EmptyHolder.INSTANCE, ringedIds,
                 hiddenIds != null ? hiddenIds : java.util.Collections.emptySet(), highlightedIds != null ? highlightedIds : selectedIds, nameFilter, theme, 0);
     }
+
+    /** value held within min..max (coerceIn), under the name the text commands call. */
+    public static int z(int value, int min, int max) {
+        return Math.max(min, Math.min(max, value));
+    }
 }

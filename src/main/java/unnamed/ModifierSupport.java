@@ -7,4 +7,9 @@ package unnamed;
 public class ModifierSupport extends NodeUpdates {
     protected ModifierSupport() {
     }
+
+    /** The content padded by the window insets given (the route and contour panel's name for windowInsetsPadding). */
+    public static UiModifier insetsPadding(ComposeModifier modifier, InsetsValue insets) {
+        return ComposeUiUtils.windowInsetsPadding(modifier, insets);
+    }
 }

@@ -33,7 +33,9 @@ import land.vekha.data.VekhaDatabase;
  * markers' PointSet, 47 save a new marker (MarkerSave over SampleSync), 49 the contours with their markers, 52 the contours' store, 55 the shared file, 56 forget it,
  * 61 average before a marker's form, 62 the picked point, 63 the last sample, 64 move the map's
  * centre (null: follow the fix again), 65 recording (a session open, or its start under way), 66 start a route, 67 finish it, 68 the map's orientation as an ordinal,
- * 70 open a file on the map (one picked for the import), 71 the service bound, 72 the stake interval.
+ * 70 open a file on the map (one picked for the import), 71 the service bound, 72 the stake interval;
+ * 15 sets the manual heading fix (the root's calibration, which the GNSS screen shares), 43 is
+ * the compass's own azimuth, which a fix by hand is taken against, and 48 keeps a new stake step.
  */
 public final class NavigationGraph implements Function3 {
     public static final int KEY = -392905371;
@@ -76,6 +78,8 @@ public final class NavigationGraph implements Function3 {
     public final MutableState layerState;
     public final CacheTimer elevationOverlay;
     public final MutableState profileState;
+    /** The manual heading fix (ManualHeadingCalibration), the root's state the GNSS screen shares. */
+    public final MutableState calibration;
 
     public NavigationGraph(Context context, WeatherRepository sessionStore, ServiceBinder locationSource, OrientationTracker clock, ManualHeadingCalibration trackRecorder,
             GnssSimulator geoCalculator, LocationPermissionStore prefsStore, LauncherHolder markerStore, Ref.BooleanRef routeStore,
@@ -83,7 +87,8 @@ public final class NavigationGraph implements Function3 {
             ContourStore sensorBus, VekhaDatabase database, MutableState trackStateU, MutableState trackStateV, MutableState trackStateW, MutableState trackStateX,
             MutableState trackStateY, MutableState trackStateZ, MutableState markerState, MutableState historyState, MutableState settingsState, MutableState gnssState,
             ImplicitSettings mapOverlay, MutableState cameraState, MutableState zoomState, CacheTimer routeOverlay, MutableState lockState, CacheTimer pointOverlay,
-            CacheTimer bearingOverlay, CacheTimer tiltOverlay, MutableState layerState, CacheTimer elevationOverlay, MutableState profileState) {
+            CacheTimer bearingOverlay, CacheTimer tiltOverlay, MutableState layerState, CacheTimer elevationOverlay, MutableState profileState,
+            MutableState calibration) {
         this.context = context;
         this.sessionStore = sessionStore;
         this.locationSource = locationSource;
@@ -121,6 +126,7 @@ public final class NavigationGraph implements Function3 {
         this.layerState = layerState;
         this.elevationOverlay = elevationOverlay;
         this.profileState = profileState;
+        this.calibration = calibration;
     }
 
     @Override
@@ -194,7 +200,7 @@ public final class NavigationGraph implements Function3 {
                 new GraphAction(this.trackStateV, this.trackStateX, this.trackStateY, 11),
                 this.trackRecorder,
                 new GraphAction(this.trackStateV, null, null, 6),
-                null, null,
+                new GraphAction(this.calibration, null, null, 6), null,
                 new GraphAction(this.trackStateV, null, null, 5),
                 null,
                 Instant.now(),
@@ -214,9 +220,9 @@ public final class NavigationGraph implements Function3 {
                 this.bearingOverlay.getIntValue(),
                 this.tiltOverlay.getIntValue(),
                 ((Boolean) this.layerState.getValue()).booleanValue(),
-                null, markers != null ? markers.points : CollectionsKt.emptyList(),
+                azimuth != null ? Double.valueOf(azimuth.doubleValue()) : null, markers != null ? markers.points : CollectionsKt.emptyList(),
                 ((Boolean) this.settingsState.getValue()).booleanValue(),
-                markers, saveMarker, null, (List) contours.getValue(), startRoute, null, this.sensorBus, null, null,
+                markers, saveMarker, new GraphAction(this.elevationOverlay, null, null, 6), (List) contours.getValue(), startRoute, null, this.sensorBus, null, null,
                 (Uri) this.trackStateU.getValue(),
                 new GraphAction(this.trackStateU, null, null, 5),
                 null, null, null, null,

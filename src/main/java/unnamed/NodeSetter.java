@@ -8,7 +8,7 @@ import kotlin.jvm.functions.Function2;
  * measure policy, 1 the modifier, 2 the composition locals, 3 the composite key hash, 4 the
  * density, 5 the layout direction.
  */
-public final class NodeSetter extends yq implements Function2, Placement, NodeUpdater {
+public class NodeSetter extends yq implements Function2, Placement, NodeUpdater {
     public static final NodeSetter SET_MEASURE_POLICY = new NodeSetter(0);
     public static final NodeSetter SET_MODIFIER = new NodeSetter(1);
     public static final NodeSetter SET_LOCALS = new NodeSetter(2);

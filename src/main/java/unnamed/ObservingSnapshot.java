@@ -6,7 +6,7 @@ import kotlin.jvm.functions.Function1;
  * Adds read and write observers on top of the snapshot that is current (or the global one) without
  * isolating anything: it has that snapshot's id and invalid set, and records its writes there.
  */
-public final class ObservingSnapshot extends WritableSnapshot {
+public class ObservingSnapshot extends WritableSnapshot {
     public final WritableSnapshot parent;
 
     public ObservingSnapshot(WritableSnapshot parent, Function1 readObserver, Function1 writeObserver) {

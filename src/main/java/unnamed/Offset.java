@@ -6,11 +6,16 @@ package unnamed;
 public final class Offset extends LocalPoint {
     public final double eastMeters;
     public final double northMeters;
+    /** eastMeters and northMeters under the names the true coordinates' sheet reads them by. */
+    public final double dx;
+    public final double dy;
 
     public Offset(double eastMeters, double northMeters) {
         super(eastMeters, northMeters);
         this.eastMeters = eastMeters;
         this.northMeters = northMeters;
+        this.dx = eastMeters;
+        this.dy = northMeters;
     }
 
     @Override

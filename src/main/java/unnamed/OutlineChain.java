@@ -15,7 +15,7 @@ import java.util.Set;
 /**
  * A vertex chain, open or closed. Open chains grow from one end, either the start or the end.
  */
-public final class OutlineChain {
+public final class OutlineChain implements SelectionSnapshot {
     public final List<ChainVertex> vertices;
     public final boolean closed;
     public final boolean growsFromStart;

@@ -60,4 +60,10 @@ public class Paddings {
     public static PaddingValues paddingValues(float all) {
         return new PaddingValues(all, all, all, all);
     }
+
+    /** Padding of all on each side but those whose bit of mask is set (1 start, 2 top, 4 end, 8 bottom), which get none. */
+    public static PaddingValues paddingValues(float all, int mask) {
+        return new PaddingValues((mask & 1) != 0 ? 0.0f : all, (mask & 2) != 0 ? 0.0f : all, (mask & 4) != 0 ? 0.0f : all,
+                (mask & 8) != 0 ? 0.0f : all);
+    }
 }

@@ -210,6 +210,25 @@ public final class PointerInputNode extends ModifierNode implements PointerHandl
         }
 
         /**
+         * The block's wait for an event, while it is in one (else null): offer ends it, as a
+         * timeout of the block does.
+         */
+        public final AwaitScope getEvents() {
+            return this.pendingEvent != null ? this : null;
+        }
+
+        /**
+         * Ends the block's wait with the outcome: an event, or a Failure whose error the block gets.
+         */
+        public final void offer(Object outcome) {
+            Continuation pending = this.pendingEvent;
+            if (pending != null) {
+                this.pendingEvent = null;
+                pending.resumeWith(outcome instanceof Failure ? ResultKt.createFailure(((Failure) outcome).error) : outcome);
+            }
+        }
+
+        /**
          * The handler was cancelled: a block awaiting an event ends with the cancellation.
          */
         public final void cancel() {

@@ -5,7 +5,7 @@ package unnamed;
  * covered up to it (0..1), its density level against the densest sample (0..1) and the speed there
  * in metres per second.
  */
-public final class PreviewPoint {
+public final class PreviewPoint implements r53 {
     public final GeoPoint point;
     public final long timestamp;
     public final float progress;

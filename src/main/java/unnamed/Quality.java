@@ -8,7 +8,7 @@ package unnamed;
  * its edges the limb or the terminator's half ellipse. Full is -1 to 1, a first quarter 0 to 1,
  * new any empty stretch (1 to 1, or 0 to 0).
  */
-public final class Quality {
+public final class Quality implements MoonInfo {
     public final double high;
     public final double low;
     public final double barStart;
@@ -19,5 +19,15 @@ public final class Quality {
         this.low = low;
         this.barStart = barStart;
         this.barEnd = barEnd;
+    }
+
+    @Override
+    public final double azimuthDegrees() {
+        return this.high;
+    }
+
+    @Override
+    public final double altitudeDegrees() {
+        return this.low;
     }
 }

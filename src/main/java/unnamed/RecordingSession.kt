@@ -151,6 +151,9 @@ class RecordingSession(
         }
     }
 
+    /** The checkpoint job under the name its launch block (TimedCleanupCoroutine kind 2) calls. */
+    suspend fun handle(sessionId: Long) = checkpoint(sessionId)
+
     fun clearState() {
         sessionIdFlow.value = null
         fixCountFlow.value = null

@@ -45,4 +45,14 @@ public interface ResourceHost {
         ChromeColors chrome = ((StateHolder4) composer.consume(LocalTheme.KEY)).chrome;
         return color == chrome.primary || color == chrome.danger ? chrome.onPrimary : chrome.onSurface;
     }
+
+    /** The interface texts (getCatalog) under the compiled name the session list reads them by. */
+    default StringResources e() {
+        return getCatalog();
+    }
+
+    /** The language's catalog (getProvider) under the compiled name the session list reads it by. */
+    default LocalizedStrings2 c() {
+        return getProvider();
+    }
 }

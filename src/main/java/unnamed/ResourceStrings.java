@@ -5,7 +5,7 @@ package unnamed;
  * texts with values filled in. The other catalog types of the language bundle are these texts
  * too (StringResources3 to 6), as UiStrings answers all of them.
  */
-public interface ResourceStrings extends Strings, UnitStrings, UnitLabels, WarningStrings {
+public interface ResourceStrings extends Strings, UnitStrings, UnitLabels, WarningStrings, QuantityHolder {
     String celsiusUnit();
     String schemaMismatch();
     String serviceStopsInSeconds(long seconds);
@@ -723,6 +723,47 @@ public interface ResourceStrings extends Strings, UnitStrings, UnitLabels, Warni
     // The true coordinates of a track point, the correction's source.
     default String locationTitle() {
         return truePointCoordinates();
+    }
+
+    // The rest of the true coordinates' sheet (RouteInfoContent): what the coordinates are, why it
+    // asks for location access, the search for one's position, and the button that shifts the
+    // route by the difference.
+    default String locationSubtitle() {
+        return trueCoordinatesHint();
+    }
+
+    default String permissionRationale() {
+        return locationRequiredHint();
+    }
+
+    default String locatingText() {
+        return locating();
+    }
+
+    default String useLocationButton() {
+        return shift();
+    }
+
+    // The merge's question (RouteInfoContent): the merged route's times, length and points, and
+    // its name field (the name's length, and what an empty name does).
+    default String durationPrefix() {
+        return mergeResultPrefix();
+    }
+
+    default String countText(int count) {
+        return trackPoints(count);
+    }
+
+    default String summarySuffix() {
+        return cannotSplitBack();
+    }
+
+    default String characterCount(int length) {
+        return nameLength(length);
+    }
+
+    default String noteHint() {
+        return emptyNameHint();
     }
 
     // The sections of a history session's card (SessionDetailSections).

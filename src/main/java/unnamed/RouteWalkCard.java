@@ -2,7 +2,6 @@ package unnamed;
 
 import java.util.ArrayList;
 import java.util.List;
-import java.util.Locale;
 
 import kotlin.Pair;
 import kotlin.collections.CollectionsKt;
@@ -24,6 +23,8 @@ public final class RouteWalkCard {
     public static final int ROUTE_KEY = -771092355;
     public static final int QUESTION_KEY = 590217741;
     public static final int MARKED_KEY = 1905537218;
+    /** Slower than this (m/s) the fix counts as standing, and no time to the stop is told. */
+    public static final float MIN_SPEED = 0.3f;
 
     private RouteWalkCard() {
     }
@@ -31,17 +32,23 @@ public final class RouteWalkCard {
     /**
      * route the walked route, fix the published fix, fixStatus whether satellites make it (a fix
      * that looks spoofed moves the walk nowhere),
-     * reachMeters a stop's reach, stakeMeters the stake interval, recording whether the session
+     * reachMeters a stop's reach, chainage the stakes laid along the walked line (null while none
+     * are set), recording whether the session
      * records (the walk moves on only then), storeStop what stores the walk's stop with the
      * session, finish what finishes the route, markers the saved markers (the walk moves past
      * stops at which one stands), when the screen has them; contours the contours as the map draws
      * them (a contour stop is measured at its point nearest the fix); target, stops and progress the walk's
      * states (what it heads for, its stops, its progress), which the screen keeps for the map too.
+     * The card's distances are in the units chosen in the settings; its summary tells the way to
+     * the stop (distance, the time to it at the fix's speed, the bearing). Returns the finish
+     * question's card while it is asked (the screen shows it over the map, where it is always in
+     * reach), else null.
      */
-    public static void walk(LocalizedStrings2 strings, ResourceStrings words, RestoredRoute route, LocationSample2 fix, GnssFixStatus fixStatus,
-            int reachMeters, int stakeMeters, boolean recording, Function2 storeStop, Function0 finish, PointSet markers, List contours, MutableState target,
+    public static Function2 walk(LocalizedStrings2 strings, ResourceStrings words, RestoredRoute route, LocationSample2 fix, GnssFixStatus fixStatus,
+            int reachMeters, Chainage chainage, boolean recording, Function2 storeStop, Function0 finish, PointSet markers, List contours, MutableState target,
             MutableState stops, MutableState progress, Composer composer) {
         composer.startReplaceGroup(KEY);
+        DistanceFormatter units = (DistanceFormatter) composer.consume(TrackingContent.keyFast);
         MutableState finishAsked = remembered(Boolean.FALSE, composer);
         // The stop numbers at which a marker already stands; the walk moves past those.
         MutableState markedStops = remembered(CollectionsKt.emptyList(), composer);
@@ -57,6 +64,7 @@ public final class RouteWalkCard {
         Failure2 heading = (Failure2) target.getValue();
         List storedStops = (List) stops.getValue();
         List stopList = ResultUtils.towardsFix(storedStops, contours, fix);
+        Function2 question = null;
         composer.startReplaceGroup(ROUTE_KEY);
         if (heading != null && !stopList.isEmpty() && storeStop != null) {
             boolean asked = ((Boolean) finishAsked.getValue()).booleanValue();
@@ -74,36 +82,65 @@ public final class RouteWalkCard {
             RouteWalkProgress walked = (RouteWalkProgress) progress.getValue();
             int index = Math.max(0, Math.min(stopList.size() - 1, walked.stopIndex));
             RouteTarget stop = (RouteTarget) stopList.get(index);
+            String title = route != null && route.name != null ? route.name : strings.route();
             List lines = new ArrayList();
             lines.add(new Pair(strings.routeLabelWord(), (index + 1) + " / " + stopList.size()));
             if (fix != null) {
-                lines.add(new Pair(strings.distanceLabel(), meters(GeoMath.distanceMeters(fix.coordinate, stop.first))));
-                lines.add(new Pair(strings.remaining(), meters(RouteMath.remainingDistance(fix.coordinate, stopList.subList(index, stopList.size())))));
-                if (heading instanceof Polyline && stakeMeters > 0) {
-                    Polyline line = (Polyline) heading;
-                    Chainage chainage = ChainageMath.build(line, stakeMeters);
-                    double along = ChainageMath.along(line, fix.coordinate);
+                double toStop = GeoMath.distanceMeters(fix.coordinate, stop.first);
+                title = title + "\n" + words.toTargetSummary(stopName(markers, stop, index, stopList.size()), units.formatLongDistance(toStop),
+                        timeTo(words, toStop, fix.speedMetersPerSecond)) + " \u00b7 " + words.bearing((int) Math.round(GeoMath.bearingDegrees(fix.coordinate, stop.first)) % 360);
+                lines.add(new Pair(strings.distanceLabel(), units.formatLongDistance(toStop)));
+                lines.add(new Pair(strings.remaining(), units.formatLongDistance(RouteMath.remainingDistance(fix.coordinate, stopList.subList(index, stopList.size())))));
+                if (chainage != null) {
+                    double along = ChainageMath.along(chainage.route, fix.coordinate);
                     Stake stake = ChainageMath.nearestStake(chainage, along);
-                    lines.add(new Pair(strings.picketage(), meters(along) + " / " + meters(chainage.totalLengthMeters)));
-                    lines.add(new Pair(strings.picketPrefix(stake.number), meters(GeoMath.distanceMeters(fix.coordinate, stake.coordinate))));
+                    lines.add(new Pair(strings.picketage(), units.formatLongDistance(along) + " / " + units.formatLongDistance(chainage.totalLengthMeters)));
+                    lines.add(new Pair(strings.picketPrefix(stake.number), units.formatLongDistance(GeoMath.distanceMeters(fix.coordinate, stake.coordinate))));
                 }
             }
             boolean held = walked.blockedStops.contains(Integer.valueOf(index));
             lines.add(new Pair(words.autoAdvance(), held ? words.no() : words.yes()));
-            String title = route != null && route.name != null ? route.name : strings.route();
             DestinationViews.card(ComposableLambdas.composableLambda(ROUTE_KEY, new DashboardText(title, lines,
                     CollectionsKt.listOf(new Pair(words.autoAdvance(), new RouteWalkAction(progress, storeStop, null, RouteWalkAction.TOGGLE_HOLD)))), composer), composer);
 
-            composer.startReplaceGroup(QUESTION_KEY);
             if (asked) {
-                DestinationViews.card(ComposableLambdas.composableLambda(QUESTION_KEY, new DashboardText(strings.reachedLastTarget() + "\n" + hold.question, null,
+                DashboardText text = new DashboardText(strings.reachedLastTarget() + "\n" + hold.question, null,
                         CollectionsKt.listOf(new Pair(strings.finish(), new RouteWalkAction(finishAsked, finish, null, RouteWalkAction.FINISH)),
-                                new Pair(strings.continueAction(), new RouteWalkAction(finishAsked, null, null, RouteWalkAction.GO_ON)))), composer), composer);
+                                new Pair(strings.continueAction(), new RouteWalkAction(finishAsked, null, null, RouteWalkAction.GO_ON))));
+                question = (Function2) (composerArg, changed) -> {
+                    DestinationViews.card(text, (Composer) composerArg);
+                    return kotlin.Unit.INSTANCE;
+                };
             }
-            composer.end(false);
         }
         composer.end(false);
         composer.end(false);
+        return question;
+    }
+
+    /** The stop's name: the marker it was made from, else its number on the route. */
+    private static String stopName(PointSet markers, RouteTarget stop, int index, int count) {
+        if (markers != null && stop.third != null) {
+            for (Object element : markers.points) {
+                MapPoint point = (MapPoint) element;
+                if (point.id == stop.third.longValue()) {
+                    return point.name;
+                }
+            }
+        }
+        return (index + 1) + " / " + count;
+    }
+
+    /** The time to cover meters at the fix's speed; a dash while it stands (under walking's slowest pace) or has none. */
+    static String timeTo(ResourceStrings words, double meters, Float speed) {
+        if (speed == null || speed.floatValue() < MIN_SPEED) {
+            return "\u2014";
+        }
+        long minutes = Math.round(meters / speed.floatValue() / 60.0);
+        if (minutes < 1L) {
+            return words.underOneMinute();
+        }
+        return minutes < 60L ? words.approxMinutes((int) minutes) : words.hoursMinutes(minutes / 60L, minutes % 60L);
     }
 
     static MutableState remembered(Object initial, Composer composer) {
@@ -113,9 +150,5 @@ public final class RouteWalkCard {
             composer.updateRememberedValue(slot);
         }
         return (MutableState) slot;
-    }
-
-    private static String meters(double value) {
-        return String.format(Locale.ROOT, "%.0f m", Double.valueOf(value));
     }
 }

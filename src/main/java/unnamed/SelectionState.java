@@ -15,7 +15,7 @@ import java.util.Set;
  * detection and an undo history. It also holds the edit in progress: the active index, that item's
  * value from before the edit, the anchor index and the last event.
  */
-public final class SelectionState {
+public final class SelectionState extends RouteEditor {
    public final CacheTimer lock;
    public final StateCell activeIndex;
    public final StateCell activeValue;
@@ -45,6 +45,56 @@ public final class SelectionState {
       this.submitted = SnapshotMutableState.mutableStateOf(false);
       this.lock = new IntStateHolder(0);
       this.scope = CacheUtils.wrapInHolder(new ActionRunner3(this, 0));
+      // The panel's names for the undo history and the picked vertex; the status line is its own.
+      this.undoStack = this.history;
+      this.selectedIndex = this.limit;
+      this.status = new StatusHolder();
+   }
+
+   @Override
+   public final EditorMode mode() {
+      return this.getSelection();
+   }
+
+   @Override
+   public final VertexList vertices() {
+      return new VertexList(this.getCurrent());
+   }
+
+   @Override
+   public final ShapeIssues issues() {
+      return new ShapeIssues(this.getScope());
+   }
+
+   @Override
+   public final ChainVertex selectedVertex() {
+      Integer index = (Integer)this.limit.getValue();
+      return index != null ? (ChainVertex)CollectionsKt.getOrNull(this.getCurrent().vertices, index.intValue()) : null;
+   }
+
+   @Override
+   public final boolean isComplete() {
+      return this.getCurrent().closed;
+   }
+
+   @Override
+   public final boolean isDirty() {
+      return this.getHasChanges();
+   }
+
+   @Override
+   public final OutlineChain chain() {
+      return this.getCurrent();
+   }
+
+   @Override
+   public final void setChain(OutlineChain chain) {
+      this.setCurrent(chain);
+   }
+
+   /** recordHistory under the name the editor's method references (FunctionAdapter 13) call. */
+   public final void updateHistory() {
+      this.recordHistory();
    }
 
    public final ContourMode getSelection() {

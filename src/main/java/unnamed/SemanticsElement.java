@@ -41,7 +41,7 @@ public final class SemanticsElement extends ModifierNodeElement {
     /**
      * Holds the configuration of its layout.
      */
-    public static final class SemanticsNode extends ModifierNode {
+    public static final class SemanticsNode extends ModifierNode implements ni2 {
         public SemanticsReceiver configuration;
     }
 }

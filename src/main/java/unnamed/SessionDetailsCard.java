@@ -12,7 +12,8 @@ import kotlin.jvm.functions.Function2;
  * sections of the first commit's session card (ScheduleItemContent): "distance and time"
  * (SessionDetailSections 13), the pressures met (LambdaFunction2's default case) and, while the session
  * carries a correction, the correction's shift with its removal (SessionDetailSections 14). Removing asks first, in the card (the first
- * commit asked in a dialog; the program has no dialog window), as the track is moved back.
+ * commit asked in a dialog; the program has no dialog window), as the track is moved back. A
+ * finished route offers its merge with another (MergeQuestion).
  * ScheduleItemContent itself waits on the session map and on its lost parts (see decisions).
  */
 public final class SessionDetailsCard implements Function2 {
@@ -23,16 +24,20 @@ public final class SessionDetailsCard implements Function2 {
     public static final int QUESTION_KEY = -1913078462;
     public static final int PRESSURE_KEY = -1914840658;
     public static final int PRESSURE_SECTION_KEY = -737189960;
+    public static final int MERGE_KEY = -1911519720;
 
     public final SummaryCache store;
     public final SessionEntity session;
     /** The session's summary row, null while it is not built. */
     public final HourlyEntry record;
+    /** The state of the session's map and card: its merge starts here. */
+    public final RouteState route;
 
-    public SessionDetailsCard(SummaryCache store, SessionEntity session, HourlyEntry record) {
+    public SessionDetailsCard(SummaryCache store, SessionEntity session, HourlyEntry record, RouteState route) {
         this.store = store;
         this.session = session;
         this.record = record;
+        this.route = route;
     }
 
     @Override
@@ -120,6 +125,15 @@ public final class SessionDetailsCard implements Function2 {
             composer.end(false);
         } else {
             composer.startReplaceGroup(CORRECTION_KEY + 1);
+            composer.end(false);
+        }
+        // A finished route merges with another one picked in the list (MergeQuestion).
+        if (session.endedAtMillis != null) {
+            composer.startReplaceGroup(MERGE_KEY);
+            DestinationViews.action(strings.merge(), new MergeQuestion.Pick(this.route, MergeQuestion.Pick.START), composer);
+            composer.end(false);
+        } else {
+            composer.startReplaceGroup(MERGE_KEY + 1);
             composer.end(false);
         }
         composer.end(false);

@@ -8,7 +8,7 @@ import java.util.UUID;
  * Immutable session row; equals and hashCode cover every field, so two entities match only when
  * all stored values, including id, are the same.
  */
-public final class SessionEntity {
+public final class SessionEntity extends nl2 {
     public final long id;
     public final String uuid;
     public final long startedAtMillis;
@@ -55,6 +55,7 @@ public final class SessionEntity {
             Double correctionLongitudeDeg, Long correctionAppliedAtMillis, Double correctionMeasuredAtLatitudeDeg,
             Double correctionMeasuredAtLongitudeDeg, Long elapsedMillis, Long elapsedRealtimeAnchorNanos,
             Integer elapsedRealtimeBootCount) {
+        super(startedAtMillis, endedAtMillis);
         // Fails fast with a NullPointerException when uuid is null, since uuid is the only
         // required reference field.
         uuid.getClass();

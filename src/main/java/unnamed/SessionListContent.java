@@ -27,7 +27,7 @@ import land.vekha.data.VekhaDatabase;
  * location access granted, prefer the course from movement, the compass on, the map's
  * orientation, average fixes before a marker's form, hide the contours' markers, the simulator
  * shown, a session recording; the int settings: a marker's reach radius, a session's least
- * length, the correction's averaged fixes and precision, the stake interval; then the history's
+ * length, the correction's averaged fixes and precision, the stake step last set; then the history's
  * (discard short sessions, the history reach radius, its export's progress), the settings'
  * (its waiting export text, background access, notifications allowed) and the GNSS screen's (sky
  * plot shown, the compass calibration).
@@ -319,7 +319,8 @@ public final class SessionListContent implements Function2 {
         IntStateHolder averagingPrecision = (IntStateHolder) averagingPrecisionSlot;
         Object stakeIntervalSlot = composer.rememberedValue();
         if (stakeIntervalSlot == Composer.Empty) {
-            stakeIntervalSlot = new IntStateHolder(100);
+            // The stake step last set (the stake settings keep it with the staking session), 0 for none.
+            stakeIntervalSlot = new IntStateHolder(SessionSupport.stepMeters(context.getSharedPreferences(SessionStore.FILE, Context.MODE_PRIVATE)));
             composer.updateRememberedValue(stakeIntervalSlot);
         }
         IntStateHolder stakeInterval = (IntStateHolder) stakeIntervalSlot;

@@ -10,4 +10,10 @@ data class SessionSnapshot(
     @JvmField val filter: HistoryFilter,
     @JvmField val hydrating: Boolean,
     @JvmField val hasMore: Boolean,
-)
+) : ol2(filter) {
+    // The names CacheSyncJob's load-more reads: the filter the rows were loaded for, and the rows.
+    val key: HistoryFilter get() = filter
+    val items: List<SessionEntity> get() = sessions
+
+    fun copy(items: List<SessionEntity>): SessionSnapshot = copy(sessions = items)
+}

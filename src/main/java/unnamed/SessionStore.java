@@ -7,6 +7,9 @@ import android.content.SharedPreferences;
  * its preferences (SessionSyncJob reads "session_id", "method" and the rule's values from them).
  */
 public final class SessionStore {
+    /** The preferences file the staking session is kept in. */
+    public static final String FILE = "stake_session";
+
     public final SharedPreferences prefs;
 
     public SessionStore(SharedPreferences prefs) {

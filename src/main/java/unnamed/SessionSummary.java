@@ -8,7 +8,7 @@ import java.util.ArrayList;
  * Immutable summary of one recorded session, with value equality over every field including the
  * preview segments.
  */
-public final class SessionSummary {
+public final class SessionSummary extends go2 {
     public final long sessionId;
     public final int markerCount;
     public final int reachedMarkerCount;
@@ -36,6 +36,7 @@ public final class SessionSummary {
     public final ArrayList previewSegments;
 
     public SessionSummary(long sessionId, int markerCount, int reachedMarkerCount, MapPoint finalMarker, String finalContourName, double distanceMeters, long elapsedMillis, long trackedMillis, double averageSpeedMetersPerSecond, double medianSpeedMetersPerSecond, double maxSpeedMetersPerSecond, Float averageAccuracyMeters, Float medianAccuracyMeters, Float bestAccuracyMeters, boolean hasRecordingGaps, int mergedRecordingCount, int pressurePointCount, Float minPressureHpa, Float maxPressureHpa, Float steepestSlopeDegrees, ArrayList previewSegments) {
+        super(markerCount, reachedMarkerCount, finalMarker, finalContourName, distanceMeters, maxSpeedMetersPerSecond, previewSegments);
         this.sessionId = sessionId;
         this.markerCount = markerCount;
         this.reachedMarkerCount = reachedMarkerCount;

@@ -67,4 +67,12 @@ public final class SessionSupport {
         return new SessionState(id, rule, Prefs.readPoint(prefs, "start_present", "start_latitude_bits", "start_longitude_bits"),
                 Prefs.readPoint(prefs, "origin_present", "origin_latitude_bits", "origin_longitude_bits"), prefs.getInt("stake_index", 0));
     }
+
+    /** The step of the staking kept in prefs, whole metres, when it sets stakes every so many metres; else 0. */
+    public static int stepMeters(SharedPreferences prefs) {
+        if (!"every_meters".equals(prefs.getString("method", null))) {
+            return 0;
+        }
+        return (int) Math.round(Double.longBitsToDouble(prefs.getLong("method_value_bits", 0L)));
+    }
 }

@@ -43,17 +43,20 @@ public final class SettingsScreenUi {
     public static final int FIX_KEY = -98512637;
     public static final int CONTOUR_KEY = 1462309514;
     public static final int MARKER_KEY = 1520367419;
+    public static final int STAKES_KEY = 1520367430;
+    /** The share of the screen's height the cards above the map take at most. */
+    public static final float CARDS_SHARE = 0.45f;
 
     private SettingsScreenUi() {
     }
 
     public static final void build(boolean enabled, Function0 header, LocationSample2 body, ComposeModifier footer, LocationSample2 subtitle, GnssSnapshot colors,
             LocationState shape, Function0 leadingIcon, Double scale, Function0 trailingIcon, boolean expanded, Function0 overlay, ManualHeadingCalibration border,
-            Transform onClick, Transform onLongClick, HeadingSource sizing, Function0 tint, Transform onDismiss, Instant timestamp, GnssSimulator padding,
+            Transform onClick, Transform onCalibrate, HeadingSource sizing, Function0 tint, Transform onDismiss, Instant timestamp, GnssSimulator padding,
             Long maxCount, Object animation, ImplicitSettings textStyle, boolean visible, RestoredRoute layout, Long startMillis, Long endMillis,
             long durationNanos, boolean clipped, Function0 background, GnssFixStatus theme, TrackBuffer spacing, int columns, LiveTrackStats alignment,
             Function2 onAction, Function0 iconOverride, Function2 onSecondary, boolean selected, int minWidth, int minCount, int minHeight, boolean wrapped,
-            Double ratio, List items, boolean filtered, PointSet markerField, Transform startSpacing, Transform endSpacing, List contours, Function2 onSelect,
+            Double compassAzimuth, List items, boolean filtered, PointSet markerField, Transform startSpacing, Transform setStakeStep, List contours, Function2 onSelect,
             Function0 shapeSpec, Object dimensions, Function3 motion, Function0 elevation, Uri imageUri, Function0 tintColor, Function2 onRefresh,
             Function0 fontFamily, Function0 contentDescription, Function0 accent, boolean dense, MapPoint modifier, LocationSample2 sizeSpec, Transform onDrag,
             boolean bordered, Function0 hint, Function0 caption, float alpha, boolean reversed, Transform onChanged, boolean active, int rowCount,
@@ -72,6 +75,28 @@ public final class SettingsScreenUi {
             MutableState walkStops = RouteWalkCard.remembered(CollectionsKt.emptyList(), composer);
             MutableState walkProgress = RouteWalkCard.remembered(new RouteWalkProgress(0, SetsKt.emptySet(), 3), composer);
             MutableState pickedContour = RouteWalkCard.remembered(null, composer);
+            // The map's camera (a heading fix by hand turns it), the staking session of the walked
+            // route, the heading fix's aim.
+            Context context = (Context) composer.consume(PlatformLocals.CONTEXT);
+            Camera camera = MapState.rememberCamera(composer);
+            Object stakingSlot = composer.rememberedValue();
+            if (stakingSlot == Composer.Empty) {
+                stakingSlot = new StakingSession(new SessionStore(context.getSharedPreferences(SessionStore.FILE, Context.MODE_PRIVATE)));
+                composer.updateRememberedValue(stakingSlot);
+            }
+            StakingSession staking = (StakingSession) stakingSlot;
+            Object aimSlot = composer.rememberedValue();
+            if (aimSlot == Composer.Empty) {
+                aimSlot = new HeadingAim();
+                composer.updateRememberedValue(aimSlot);
+            }
+            HeadingAim aim = (HeadingAim) aimSlot;
+            // The cards take at most CARDS_SHARE of the screen's height, and a finger scrolls them
+            // when they need more; the map below keeps the rest.
+            float cardsHeight = context.getResources().getConfiguration().screenHeightDp * CARDS_SHARE;
+            DestinationViews.startNode(composer, LayoutPolicies.columnMeasurePolicy(new VerticalArrangement(), Alignments.START, composer, 0),
+                    ScrollModifiers.scroll(SizeModifiers.heightIn(SizeModifiers.fillMaxWidth(DpUnit.INSTANCE, 1.0f), 0.0f, cardsHeight, 1),
+                            ScrollModifiers.rememberScrollState(composer), true));
 
             composer.startReplaceGroup(STATUS_KEY);
             if (!enabled) {
@@ -112,7 +137,7 @@ public final class SettingsScreenUi {
             MarkerEditing markerEditing = MarkerCards.remember((MarkerSave) startSpacing, onClick, tint, modifier, markerField, columns, strings, composer);
             markerEditing.openFile = onChanged;
             composer.startReplaceGroup(POINT_KEY);
-            if (modifier != null && body != null) {
+            if (modifier != null && body != null && !markerEditing.isOpen()) {
                 // The picked point's card; letting it go closes the card (the status card above
                 // tells how far it is).
                 MarkerCards.picked(markerEditing, modifier, tint, strings, words, composer);
@@ -130,7 +155,13 @@ public final class SettingsScreenUi {
             // ends the step. Beside it the marker list and the import of coordinates.
             composer.startReplaceGroup(MARKER_KEY);
             MutableState averaging = RouteWalkCard.remembered(null, composer);
-            if (averaging.getValue() != null) {
+            // An open form, sheet, list or import takes the place of the marker cards (and of the
+            // picked marker's), so that it is at hand near the top of the cards.
+            if (markerEditing.isOpen()) {
+                composer.startReplaceGroup(MARKER_KEY + 3);
+                MarkerCards.cards(markerEditing, strings, words, composer);
+                composer.end(false);
+            } else if (averaging.getValue() != null) {
                 composer.startReplaceGroup(MARKER_KEY + 1);
                 if (body != null) {
                     Effects.sideEffect(new MarkerAction(new MarkerEditing.Action(markerEditing, MarkerEditing.Action.OPEN_FORM, null), body, averaging,
@@ -153,13 +184,36 @@ public final class SettingsScreenUi {
                 DestinationViews.card(ComposableLambdas.composableLambda(MARKER_KEY + 2, new DashboardText(null, null, actions), composer), composer);
                 composer.end(false);
             }
-            MarkerCards.cards(markerEditing, strings, words, composer);
             composer.end(false);
 
+            // The radar's readouts: the heading (while aiming, the bearing the map's top points to),
+            // the compass's own, the sun and the moon while they are up, the bearing to the target.
+            Object aimed = aim.aimed.getValue();
+            SunPosition sun = body != null ? AppUiUtils.computeSun(body.coordinate, timestamp) : null;
+            Quality moon = body != null ? MoonMath.at(body.coordinate, timestamp) : null;
+            GeoPoint target = modifier != null ? new GeoPoint(modifier.latitude, modifier.longitude) : walkedStop(walkStops, walkProgress);
+            RadarInputs radar = new RadarInputs(aimed != null ? Double.valueOf(camera.rotation.getFloatValue()) : scale,
+                    compassAzimuth != null ? Float.valueOf(compassAzimuth.floatValue()) : null,
+                    sun != null && AppUiUtils.daylightPhase(sun.elevationDegrees) != DaylightPhase.BELOW_HORIZON ? Double.valueOf(sun.azimuthDegrees) : null,
+                    moon != null && moon.altitudeDegrees() > 0.0 ? moon : null,
+                    body != null && target != null ? Double.valueOf(GeoMath.bearingDegrees(body.coordinate, target)) : null, null,
+                    aimed instanceof CelestialBody ? (CelestialBody) aimed : null, body != null);
+            HeadingAimCard.section(words, strings, radar, camera, modifier, body != null ? body.coordinate : null, border, onCalibrate, aim, composer);
+
             // The route walk: layout the walked route, onSecondary what stores its stop, markerField the markers, contours
-            // what a contour stop is measured on.
-            RouteWalkCard.walk(strings, words, layout, body, theme, columns, rowCount, bordered, onSecondary, caption, markerField,
+            // what a contour stop is measured on; the stakes laid along the walked line by the staking session's rule.
+            Failure2 walked = (Failure2) walkTarget.getValue();
+            SamplingRule stakeRule = (SamplingRule) staking.rule.getValue();
+            GeoPoint stakeStart = (GeoPoint) staking.start.getValue();
+            Polyline stakedLine = stakeRule != null ? ChainageMath.line(walked, stakeStart != null ? stakeStart : (GeoPoint) staking.origin.getValue()) : null;
+            Chainage chainage = stakedLine != null ? ChainageMath.build(stakedLine, stakeRule) : null;
+            Function2 question = RouteWalkCard.walk(strings, words, layout, body, theme, columns, chainage, bordered, onSecondary, caption, markerField,
                     MapState.contoursOf(contours, markerField, (StateHolder4) composer.consume(LocalTheme.KEY)), walkTarget, walkStops, walkProgress, composer);
+            composer.startReplaceGroup(STAKES_KEY);
+            if (walked != null && onSecondary != null) {
+                StakingCard.section(strings, words, walked, body, maxCount, chainage, rowCount, setStakeStep, staking, composer);
+            }
+            composer.end(false);
 
             composer.startReplaceGroup(FILE_KEY);
             if (imageUri != null) {
@@ -167,13 +221,15 @@ public final class SettingsScreenUi {
             }
             composer.end(false);
             SelectionState editor = contourCard(texts, body, contours, pickedContour, (ContourStore) dimensions, onSelect, bordered, composer);
-            // The map below the cards, filling the rest of the screen: the fix with the compass heading (scale), the markers and contours, the
-            // picked point, the walked route and the recorded track (spacing); a tap picks a marker. It follows the fix (expanded) or shows
-            // the centre kept (animation), and tells where a pan or a double tap took it (onDrag).
-            MapPanel.navigationMap(body, markerField, contours, modifier, onClick, scale, (GeoPoint) animation, expanded, onDrag,
-                    (Failure2) walkTarget.getValue(), (List) walkStops.getValue(), (RouteWalkProgress) walkProgress.getValue(), rowCount, spacing,
+            composer.end(true);
+            // The map below the cards, filling the rest of the screen: the fix with the heading (the compass's, or while aiming
+            // the map's top), the markers and contours, the picked point, the walked route with its stakes and the recorded track
+            // (spacing); a tap picks a marker. It follows the fix (expanded) or shows the centre kept (animation), and tells where
+            // a pan or a double tap took it (onDrag). The finish question shows over it, where it is always in reach.
+            MapPanel.navigationMap(body, markerField, contours, modifier, onClick, radar.computedHeadingDegrees, (GeoPoint) animation, expanded, onDrag,
+                    walked, (List) walkStops.getValue(), (RouteWalkProgress) walkProgress.getValue(), chainage, spacing,
                     new GraphAction(pickedContour, null, null, 6), editor, pickedContour.getValue() != null ? ((ContourItem) pickedContour.getValue()).id : null,
-                    composer);
+                    camera, question, composer);
             composer.end(true);
         } else {
             composer.skipToGroupEnd();
@@ -181,12 +237,22 @@ public final class SettingsScreenUi {
         RestartScope scope = composer.endRestartGroup();
         if (scope != null) {
             scope.block = new SettingsScreenContent(enabled, header, body, footer, subtitle, colors, shape, leadingIcon, scale, trailingIcon, expanded, overlay, border,
-                    onClick, onLongClick, sizing, tint, onDismiss, timestamp, padding, maxCount, animation, textStyle, visible, layout, startMillis, endMillis,
+                    onClick, onCalibrate, sizing, tint, onDismiss, timestamp, padding, maxCount, animation, textStyle, visible, layout, startMillis, endMillis,
                     durationNanos, clipped, background, theme, spacing, columns, alignment, onAction, iconOverride, onSecondary, selected, minWidth, minCount,
-                    minHeight, wrapped, ratio, items, filtered, markerField, startSpacing, endSpacing, contours, onSelect, shapeSpec, dimensions, motion,
+                    minHeight, wrapped, compassAzimuth, items, filtered, markerField, startSpacing, setStakeStep, contours, onSelect, shapeSpec, dimensions, motion,
                     elevation, imageUri, tintColor, onRefresh, fontFamily, contentDescription, accent, dense, modifier, sizeSpec, onDrag, bordered, hint, caption,
                     alpha, reversed, onChanged, active, rowCount, changed, changed1, changed2, changed3, changed4, changed5, changed6);
         }
+    }
+
+    /** The stop the walk heads for (its stops, its progress), or null while none is walked. */
+    private static GeoPoint walkedStop(MutableState stops, MutableState progress) {
+        List list = (List) stops.getValue();
+        if (list.isEmpty()) {
+            return null;
+        }
+        int index = Math.max(0, Math.min(list.size() - 1, ((RouteWalkProgress) progress.getValue()).stopIndex));
+        return ((RouteTarget) list.get(index)).first;
     }
 
     /**

@@ -2,7 +2,7 @@ package unnamed;
 
 import kotlin.jvm.functions.Function1;
 
-public abstract class Snapshot {
+public abstract class Snapshot extends kt2 {
 
     public long id;
 
@@ -151,4 +151,22 @@ public abstract class Snapshot {
     public abstract void recordModified(TrackedState state);
 
     public abstract Snapshot takeNestedSnapshot(Function1 readObserver);
+
+    /** makeCurrent, under the compiled name (kt2). */
+    @Override
+    public final kt2 j() {
+        return makeCurrent();
+    }
+
+    /** dispose, under the compiled name (kt2). */
+    @Override
+    public final void c() {
+        dispose();
+    }
+
+    /** takeNestedSnapshot, under the compiled name (kt2). */
+    @Override
+    public final kt2 u(Object readObserver) {
+        return takeNestedSnapshot((Function1) readObserver);
+    }
 }

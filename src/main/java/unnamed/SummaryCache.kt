@@ -59,6 +59,19 @@ class SummaryCache(
         ensureObserving()
     }
 
+    // The names the first commit's history jobs use for these parts: CacheSyncJob (load more,
+    // rename) and TimedCleanupCoroutine (delete).
+    val dao: WeatherRepository get() = repository
+    val limit: Int get() = pageSize
+    val state: MutableStateFlow<SessionSnapshot> get() = _snapshot
+    val generation: AtomicLong get() = listEpoch
+    val activeKey: StateFlow<HistoryFilter> get() = filter
+    val activeJobs: AtomicLong get() = summaryEpoch
+    val entriesState: MutableStateFlow<Map<Long, HourlyEntry>> get() = _summaries
+    val extrasState: MutableStateFlow<Map<Long, ArchiveErrorKind>> get() = _summaryErrors
+    val entryCache: MutableSet<Long> get() = staleSummaryIds
+    val extraCache: MutableSet<Long> get() = retrySummaryIds
+
     fun ensureObserving() {
         val activeJob = observerJob
         if (activeJob?.isActive == true) return
@@ -322,6 +335,12 @@ class SummaryCache(
     }
 
     companion object {
+
+        suspend fun loadPage(dao: WeatherRepository, key: HistoryFilter, limit: Int): List<SessionEntity> =
+            fetchFirstPage(dao, key, limit)
+
+        suspend fun loadPageAfter(dao: WeatherRepository, key: HistoryFilter, last: SessionEntity, limit: Int): List<SessionEntity> =
+            fetchPageAfter(dao, key, last, limit)
 
         private suspend fun fetchFirstPage(
             repository: WeatherRepository,

@@ -11,6 +11,9 @@ class SwipeOffset {
     val value: Float
         get() = animatable.value as Float
 
+    /** The value, as a notice card's fade reads it (BranchingLambda 4). */
+    fun read(): Float = value
+
     suspend fun animateTo(target: Float, spec: AnimationSpec = animatable.defaultSpringSpec) {
         animatable.animateTo(target, spec)
     }

@@ -16,6 +16,11 @@ class TrackExporter {
         this.batchSize = batchSize
     }
 
+    constructor(source: HistorySource, batchSize: Double, list: List<*>) {
+        this.source = source
+        this.batchSize = batchSize
+    }
+
     suspend fun readTotal(trackId: Long?): Long {
         // Only a WeatherRepository source works here; a HistorySource makes this cast throw.
         val repository = source as WeatherRepository

@@ -4,7 +4,7 @@ import kotlin.collections.CollectionsKt;
 
 import java.util.List;
 
-public interface TypeDescriptor {
+public interface TypeDescriptor extends kj2 {
     String getName();
 
     FlowFactory getKind();

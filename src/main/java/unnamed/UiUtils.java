@@ -11,4 +11,13 @@ public class UiUtils extends NodeUpdates {
     public static UiModifier clip(ComposeModifier modifier, Shape shape) {
         return GraphicsLayers.clip(modifier, shape);
     }
+
+    /** The route and contour panel's buttons: the pen (leave the editing) and the eye (another view). */
+    public static final IconAsset EDIT_ICON = new IconAsset("Edit", 0);
+    public static final IconAsset VIEW_ICON = new IconAsset("View", 1);
+
+    /** The modifier that tells onPlaced the size its node is laid out at (OnPlacedElement). */
+    public static UiModifier onPlaced(ComposeModifier modifier, Transform onPlaced) {
+        return modifier.then(new OnPlacedElement(onPlaced));
+    }
 }

@@ -4,7 +4,7 @@ package unnamed;
  * The formatter of distances, areas, speeds and pressures in the chosen units, with the unit
  * symbols of the given language.
  */
-public final class UnitFormatter extends DistanceFormatter {
+public final class UnitFormatter extends DistanceFormatter implements SendBidTx, je1 {
 
     /** The unit names of the language (the position card's height: metersLabel/feetLabel). */
     public final UnitLabels unit;
@@ -91,5 +91,11 @@ public final class UnitFormatter extends DistanceFormatter {
     /** A number without unit, one decimal below 10 and whole above, as a row beside its label. */
     public String format(double value) {
         return this.formatter.format(value, Math.abs(value) < 9.95d ? 1 : 0, false);
+    }
+
+    /** A distance summed over routes, with its unit, kilometres or miles when far (formatLongDistance). */
+    @Override
+    public String formatTotal(double meters) {
+        return formatLongDistance(meters);
     }
 }

@@ -5,10 +5,10 @@ package unnamed;
  * (3 a note, 4 a contour's name); every kind writes the same way.
  */
 public final class ValueSetter implements Transform {
-    public final MutableState state;
+    public final MutableValue state;
     public final int kind;
 
-    public ValueSetter(MutableState state, int kind) {
+    public ValueSetter(MutableValue state, int kind) {
         this.state = state;
         this.kind = kind;
     }

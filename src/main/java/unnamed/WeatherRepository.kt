@@ -906,6 +906,16 @@ class WeatherRepository(
     suspend fun insertPoint(point: SessionTrackPoint) {
         performSuspending(database, false, true) { connection -> forecastDao.insert(connection, point) }
     }
+
+    // The names the history store's jobs (CacheSyncJob, TimedCleanupCoroutine) call: a session's
+    // archived chunks, its raw points, the database and the delete of one session.
+    val db: RoomDatabase get() = database
+
+    suspend fun loadPrimary(trackId: Long): List<SessionTrackChunk> = fetchAllPages(trackId)
+
+    suspend fun loadFallback(trackId: Long): List<SessionTrackPoint> = fetchAllSamples(trackId)
+
+    suspend fun delete(trackId: Long) = deleteTrack(trackId)
 }
 
 /** The encoded points of [encoder] as the chunk of [sessionId] at [chunkIndex], with its bounds. */

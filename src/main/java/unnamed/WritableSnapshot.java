@@ -9,7 +9,7 @@ import kotlin.jvm.functions.Function1;
  * A snapshot whose writes stay private until apply makes them visible. Applying fails when a state
  * it wrote was also changed since it was taken, unless the state's policy merges the two writes.
  */
-public class WritableSnapshot extends Snapshot {
+public class WritableSnapshot extends Snapshot implements si1 {
     public final Function1 readObserver;
     public final Function1 writeObserver;
     /** The states written in this snapshot, or null before the first write. */

@@ -41,4 +41,12 @@ public final class gg0 {
     public static void q1(Object result) {
         kotlin.ResultKt.throwOnFailure(result);
     }
+
+    /**
+     * screens': the provider of a lazy layout's saveable item states, around content (handed the
+     * holder). The host keeps no saved-instance-state registry, so there is no holder to hand.
+     */
+    public static void d(mq content, Composer composer, int changed) {
+        content.invoke(null, composer, Integer.valueOf(changed));
+    }
 }

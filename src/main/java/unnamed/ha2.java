@@ -3,7 +3,7 @@ package unnamed;
 /**
  * Composition statics under the name the compiled screens call them by: f0 the composable lambda
  * of a call site (ComposableLambdas.composableLambda), a0 and b0 the padding on each side (b0's
- * mask leaves sides at none: 1 start, 2 top, 4 end, 8 bottom).
+ * mask leaves sides at none: 1 start, 2 top, 4 end, 8 bottom), W one modifier then another.
  */
 public final class ha2 {
     private ha2() {
@@ -19,5 +19,10 @@ public final class ha2 {
 
     public static UiModifier b0(ComposeModifier modifier, float start, float top, float end, float bottom, int mask) {
         return Paddings.padding(modifier, start, top, end, bottom, mask);
+    }
+
+    /** The modifier, then other. */
+    public static UiModifier W(ComposeModifier modifier, ComposeModifier other) {
+        return modifier.then(other);
     }
 }

@@ -2,6 +2,20 @@ package unnamed;
 
 import kotlinx.coroutines.flow.FlowKt;
 
+import kotlinx.coroutines.flow.Flow;
+
+import kotlinx.coroutines.flow.SharingStarted;
+
+import kotlinx.coroutines.CoroutineScope;
+
+import kotlinx.coroutines.channels.BufferOverflow;
+
+import kotlin.coroutines.CoroutineContext;
+
+import androidx.sqlite.SQLiteConnection;
+
+import androidx.sqlite.SQLiteStatement;
+
 import kotlinx.coroutines.flow.StateFlowKt;
 
 import kotlinx.coroutines.flow.StateFlow;
@@ -78,13 +92,13 @@ public abstract class ComposeUtilsKt {
         }
     }
 
-    public static final void execSql(gb2 connection, String sql) {
+    public static final void execSql(SQLiteConnection connection, String sql) {
         connection.getClass();
-        ib2 statement = connection.D(sql);
+        SQLiteStatement statement = connection.prepare(sql);
         // The statement is handed to hv.i in every case, with the thrown error on failure and null
         // on success, and the original error is rethrown after that.
         try {
-            statement.z();
+            statement.step();
         } catch (Throwable e) {
             try {
                 throw e;
@@ -268,7 +282,7 @@ public abstract class ComposeUtilsKt {
         if (scope != null) {
             // The restart lambda stores the parameters so the same call can be replayed when only
             // this scope is invalidated.
-            scope.block = new lc1(content, modifier2, changed, 1);
+            scope.block = new IconDrawer(content, modifier2, changed, 1);
         }
     }
 
@@ -288,7 +302,7 @@ public abstract class ComposeUtilsKt {
             x70 stringsLocal = ThemeKeyA.a;
             QuantityHolder eq = ((ThemeHolder) ij0.consume(stringsLocal)).e();
             xm1 xm = ((ThemeHolder) ij0.consume(stringsLocal)).c();
-            mq content = ha2.f0(262533642, new vn0(selected, eq, onDismiss, count, timestamp, xm, onClick, onLongClick),
+            mq content = ha2.f0(262533642, new TitledTextBlock(selected, (StringResources) eq, onDismiss, count, timestamp, (TextFormatter) xm, onClick, onLongClick),
                     ij0);
             cf1 ff = cf1.a;
             wd1.q(ff, false, content, ij0, 390, 2);
@@ -299,7 +313,7 @@ public abstract class ComposeUtilsKt {
         }
         RestartScope z2 = ij0.endRestartGroup();
         if (z2 != null) {
-            z2.block = new wn0(count, timestamp, selected, onClick, onLongClick, onDismiss, modifier2, changed);
+            z2.block = new ContentWrapper2(count, timestamp, selected, (Supplier) onClick, (Supplier) onLongClick, (Supplier) onDismiss, modifier2, changed);
         }
     }
 
@@ -325,7 +339,7 @@ public abstract class ComposeUtilsKt {
         }
         RestartScope z = ij0.endRestartGroup();
         if (z != null) {
-            z.block = new un0(text, color, background, borderColor, onClick, modifier2, changed);
+            z.block = new TaskRunner(text, color, background, borderColor, (Supplier) onClick, modifier2, changed);
         }
     }
 
@@ -345,7 +359,7 @@ public abstract class ComposeUtilsKt {
             dirty |= composer.changedInstance(onAction) ? 32 : 16;
         }
         if (composer.shouldExecute(dirty & 1, (dirty & 0x13) != 18)) {
-            wd1.q(null, true, ha2.f0(-645919404, new li(12, state, onAction), composer), composer, 432, 1);
+            wd1.q(null, true, ha2.f0(-645919404, new ContentLambda3(12, state, onAction), composer), composer, 432, 1);
         } else {
             composer.skipToGroupEnd();
         }
@@ -385,7 +399,7 @@ public abstract class ComposeUtilsKt {
         ij0.startRestartGroup(-255322555);
         int i2 = (ij0.changed(folder) ? 4 : 2) | changed;
         if (ij0.shouldExecute(i2 & 1, (i2 & 0x13) != 18)) {
-            wd1.q(null, false, ha2.f0(1055245965, new li(5, onItemTap, folder), ij0), ij0, 384, 3);
+            wd1.q(null, false, ha2.f0(1055245965, new ContentLambda3(5, onItemTap, folder), ij0), ij0, 384, 3);
         } else {
             ij0.skipToGroupEnd();
         }
@@ -469,7 +483,7 @@ public abstract class ComposeUtilsKt {
                 ij0.end(false);
                 textColor = accentTint2.a;
             }
-            r23 textMeasurer = nh0.e0(0, ij0, 0, 1);
+            TextLayoutFactory textMeasurer = nh0.e0(0, ij0, 0, 1);
             ff1 fillWidth = as2.c(modifier2, 1.0F);
             // The draw block is rebuilt whenever a color, the measurer or the label changes; (i5 &
             // 0xe) == 4 means the label slot changed.
@@ -539,7 +553,7 @@ public abstract class ComposeUtilsKt {
         ij0.startRestartGroup(-1981227770);
         // With changed == 0 and the low bit clear, composition may skip this scope entirely.
         if (ij0.shouldExecute(changed & 1, changed != 0)) {
-            va3 theme = (va3) ij0.consume(ThemeKeyB.a);
+            StateHolder4 theme = (StateHolder4) ij0.consume(ThemeKeyB.a);
             cf1 modifier2 = cf1.a;
             ff1 shimmerIcon = as2.i(modifier2, 30.0F);
             de1 alignment = kh.c(y2.j, false);
@@ -580,18 +594,18 @@ public abstract class ComposeUtilsKt {
     }
 
     /** Builds the semantics node for the first semantics modifier node of the layout node. */
-    public static final pi2 createSemanticsNode(g01 layoutNode, boolean mergingEnabled) {
-        ef1 node = layoutNode.I.f;
+    public static final pi2 createSemanticsNode(LayoutNode layoutNode, boolean mergingEnabled) {
+        ModifierNode node = layoutNode.nodes.head;
         // Bit 8 in the aggregate mask h shows whether any node from here down carries semantics;
         // if it doesn't, the loop is skipped entirely.
-        int aggregate = node.h & 8;
-        ef1 found = null;
+        int aggregate = node.aggregateKindSet & 8;
+        ModifierNode found = null;
         if (aggregate != 0) {
             // The outer loop walks the modifier node chain and stops at the first node that has
             // the semantics kind.
-            outer: for (; node != null; node = node.j) {
-                if ((node.g & 8) != 0) {
-                    ef1 current = node;
+            outer: for (; node != null; node = node.child) {
+                if ((node.kindSet & 8) != 0) {
+                    ModifierNode current = node;
                     vi1 stack = null;
                     while (current != null) {
                         if (current instanceof ni2) {
@@ -601,16 +615,16 @@ public abstract class ComposeUtilsKt {
                         // A delegating node is searched through its children. One matching child
                         // is followed directly, and when there are several they all go on an
                         // explicit stack for a depth-first walk.
-                        if ((current.g & 8) != 0 && current instanceof f20) {
-                            ef1 child = ((f20) current).t;
+                        if ((current.kindSet & 8) != 0 && current instanceof DelegatingNode) {
+                            ModifierNode child = ((DelegatingNode) current).delegate;
                             int count = 0;
-                            for (; child != null; child = child.j) {
-                                if ((child.g & 8) != 0) {
+                            for (; child != null; child = child.child) {
+                                if ((child.kindSet & 8) != 0) {
                                     if (++count == 1) {
                                         current = child;
                                     } else {
                                         if (stack == null) {
-                                            stack = new vi1(new ef1[16]);
+                                            stack = new vi1(new ModifierNode[16]);
                                         }
                                         if (current != null) {
                                             stack.b(current);
@@ -633,7 +647,7 @@ public abstract class ComposeUtilsKt {
                 }
                 // When no later node has the semantics bit in its aggregate, the search ends
                 // early.
-                if ((node.h & 8) == 0) {
+                if ((node.aggregateKindSet & 8) == 0) {
                     break;
                 }
             }
@@ -641,10 +655,10 @@ public abstract class ComposeUtilsKt {
         // The layout node must carry a semantics modifier; otherwise this throws a
         // NullPointerException.
         found.getClass();
-        ef1 owner = ((ef1) (ni2) found).e;
-        ki2 config = layoutNode.w();
+        ModifierNode owner = ((ModifierNode) (ni2) found).node;
+        SemanticsReceiver config = layoutNode.semanticsConfiguration();
         // A layout node with no configuration gets an empty one, so pi2 never receives null.
-        ki2 resolvedConfig = config == null ? new ki2() : config;
+        SemanticsReceiver resolvedConfig = config == null ? new SemanticsReceiver() : config;
         return new pi2(owner, mergingEnabled, layoutNode, resolvedConfig);
     }
 
@@ -724,7 +738,7 @@ public abstract class ComposeUtilsKt {
         }
         RestartScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.block = new xl1(trip, spikes, geoLines, date, onSelect, onLongSelect, onToggle, onReachEnd, selectedId,
+            scope.block = new ToggleHandlerLambda((SessionSnapshot) trip, spikes, geoLines, date, (Transform) onSelect, (Transform) onLongSelect, (Transform) onToggle, (Supplier) onReachEnd, selectedId,
                     modifier, changed);
         }
     }
@@ -777,15 +791,15 @@ public abstract class ComposeUtilsKt {
         // that either set can force composition.
         int i6 = 0x30 | (!ij0.changed(selectedTrip) ? 2 : changedMask);
         if (ij0.shouldExecute(dirty & 1, (0x12492493 & dirty) != 306783378 || (i6 & 0x13) != 18)) {
-            wd1.q(ff1, false, ha2.f0(1431514898, new km1(selectedTrip, date, onBack, trip, spikes, geoLines, onSelect,
-                    onOpen, onLongSelect, onDismiss, onToggle), ij0), ij0, dirty >> 27 & 0xe | 0x180, 2);
+            wd1.q(ff1, false, ha2.f0(1431514898, new RouteScreenLambda((SessionEntity) selectedTrip, date, (Supplier) onBack, (SessionSnapshot) trip, spikes, geoLines, (Transform) onSelect,
+                    (Transform) onOpen, (Transform) onLongSelect, (Supplier) onDismiss, (Transform) onToggle), ij0), ij0, dirty >> 27 & 0xe | 0x180, 2);
         } else {
             ij0.skipToGroupEnd();
         }
         RestartScope z2 = ij0.endRestartGroup();
         if (z2 != null) {
-            z2.block = new xl2(trip, spikes, geoLines, date, onSelect, onLongSelect, onDismiss, onToggle, onOpen, ff1,
-                    selectedTrip, onBack, i4);
+            z2.block = new MapContentLambda((SessionSnapshot) trip, spikes, geoLines, date, (Transform) onSelect, (Transform) onLongSelect, (Supplier) onDismiss, (Transform) onToggle, (Transform) onOpen, ff1,
+                    (SessionEntity) selectedTrip, (Supplier) onBack, i4);
         }
     }
 
@@ -848,7 +862,7 @@ public abstract class ComposeUtilsKt {
             float alpha;
             if (loading) {
                 ij0.startReplaceGroup(-2039363119);
-                alpha = ((va3) ij0.consume(ThemeKeyB.a)).j.f;
+                alpha = ((StateHolder4) ij0.consume(ThemeKeyB.a)).effect.glowAlpha;
                 ij0.end(false);
             } else {
                 ij0.startReplaceGroup(-2025341861);
@@ -902,7 +916,7 @@ public abstract class ComposeUtilsKt {
                 ComposerUpdater.updateIfChanged(setLocalMap, ij0, iconLocalMap);
                 a2.r(iconKeyHash, ij0, setKeyHash, ij0);
                 ComposerUpdater.updateIfChanged(setModifier, ij0, iconMaterialized);
-                i23.b("!", null, ((va3) ij0.consume(ThemeKeyB.a)).c.a, k33.f(16), ih0.l, 0L, null, null, 0L, 0, false, 0, 0,
+                i23.b("!", null, ((StateHolder4) ij0.consume(ThemeKeyB.a)).accent.red, k33.f(16), ih0.l, 0L, null, null, 0L, 0, false, 0, 0,
                         null, ij0, 1597446, 0, 262058);
                 ij0.end(true);
                 ij0.end(false);
@@ -966,7 +980,7 @@ public abstract class ComposeUtilsKt {
                                 }
                                 points = reduced;
                             }
-                            result.add(new o53(points, style));
+                            result.add(new PreviewSegment(points, (TrackSegment) style));
                             position = next;
                         }
                         segments = result;
@@ -983,7 +997,7 @@ public abstract class ComposeUtilsKt {
                         as2.j(a1, 42.0F, 26.0F), ij0, 384);
                 ij0.end(false);
             }
-            ff1 textModifier = ha2.b0(new v01(1.0F, true), 8.0F, 0.0F, 0.0F, 0.0F, 14);
+            ff1 textModifier = ha2.b0(new WeightModifier(1.0F, true), 8.0F, 0.0F, 0.0F, 0.0F, 14);
             yo columnPolicy = xo.a(new vc(1.0F, true, new rc(0)), y2.r, ij0, 6);
             int columnKeyHash = Long.hashCode(ij0.compoundKeyHash);
             LocalMap columnLocalMap = ij0.currentCompositionLocalMap();
@@ -1033,7 +1047,7 @@ public abstract class ComposeUtilsKt {
                     statusTitle = ((ThemeHolder) ij0.consume(ThemeKeyA.a)).e().I3();
                     ij0.end(false);
                 }
-                i23.b(statusTitle, null, ((va3) ij0.consume(ThemeKeyB.a)).c.a, k33.f(11), null, 0L, null, null, 0L, 0, false,
+                i23.b(statusTitle, null, ((StateHolder4) ij0.consume(ThemeKeyB.a)).accent.red, k33.f(11), null, 0L, null, null, 0L, 0, false,
                         1, 0, null, ij0, 24576, 24576, 245738);
                 ij0.end(false);
             } else {
@@ -1088,7 +1102,7 @@ public abstract class ComposeUtilsKt {
         }
         RestartScope ctx = ij0.endRestartGroup();
         if (ctx != null) {
-            ctx.block = new vk0(trip, continuation, coroutineContext, date, ellipsis, hasDivider, id, loading, i2);
+            ctx.block = new ComposeRowAction((SessionEntity) trip, (SessionSummary) continuation, (ArchiveErrorKind) coroutineContext, date, (Supplier) ellipsis, (Supplier) hasDivider, (Transform) id, loading, i2);
         }
     }
 
@@ -1104,7 +1118,7 @@ public abstract class ComposeUtilsKt {
             i2 |= ((changed & 0x40) == 0 ? ij0.changed(distanceUnit) : ij0.changedInstance(distanceUnit)) ? 32 : 16;
         }
         RestartScope scope;
-        zl2 restart;
+        SessionRowContent restart;
         if (ij0.shouldExecute(i2 & 1, (i2 & 0x13) != 18)) {
             je1 formatter = (je1) ij0.consume(b61.a);
             QuantityHolder strings = ((ThemeHolder) ij0.consume(ThemeKeyA.a)).e();
@@ -1118,7 +1132,7 @@ public abstract class ComposeUtilsKt {
                 ij0.end(false);
                 scope = ij0.endRestartGroup();
                 if (scope != null) {
-                    restart = new zl2(trip, distanceUnit, changed, 0);
+                    restart = new SessionRowContent((SessionEntity) trip, (SessionSummary) distanceUnit, changed, 0);
                     scope.block = restart;
                     return;
                 }
@@ -1148,7 +1162,7 @@ public abstract class ComposeUtilsKt {
         if (scope == null) {
             return;
         }
-        restart = new zl2(trip, distanceUnit, changed, 1);
+        restart = new SessionRowContent((SessionEntity) trip, (SessionSummary) distanceUnit, changed, 1);
         scope.block = restart;
     }
 
@@ -1293,9 +1307,9 @@ public abstract class ComposeUtilsKt {
         return -(low + 1);
     }
 
-    public static final oq2 lerpHsl(oq2 start, oq2 stop, float fraction) {
-        return new oq2(s4.R(start.a, stop.a, fraction), lerpPackedOffset(start.b, stop.b, fraction),
-                lerpFloat(start.c, stop.c, fraction));
+    public static final Shadow lerpHsl(Shadow start, Shadow stop, float fraction) {
+        return new Shadow(s4.R(start.color, stop.color, fraction), lerpPackedOffset(start.offset, stop.offset, fraction),
+                lerpFloat(start.blurRadius, stop.blurRadius, fraction));
     }
 
     public static final long lerpPackedOffset(long j, long j2, float f) {
@@ -1425,13 +1439,13 @@ public abstract class ComposeUtilsKt {
         snapshot.c();
     }
 
-    public static final StateFlow collectFlowAsState(we0 flow, pu scope, mv2 context, Float initial) {
+    public static final StateFlow collectFlowAsState(Flow flow, CoroutineScope scope, SharingStarted context, Float initial) {
         zl.b.getClass();
-        yl mode = yl.a;
+        BufferOverflow mode = BufferOverflow.SUSPEND;
         xc2 pair = new xc2(2, flow, w90.e);
         MutableStateFlow state = StateFlowKt.MutableStateFlow(initial);
-        wx dispatcherContext = (wx) pair.c;
-        ee0 source = (ee0) pair.b;
+        CoroutineContext dispatcherContext = (CoroutineContext) pair.c;
+        Flow source = (Flow) pair.b;
         // An empty context starts the collection with DEFAULT; any other context starts it
         // UNDISPATCHED.
         wd1.C(scope, dispatcherContext, context.equals(kr2.a) ? jy.DEFAULT : jy.UNDISPATCHED,

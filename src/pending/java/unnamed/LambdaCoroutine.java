@@ -542,7 +542,7 @@ public final class LambdaCoroutine extends SuspendLambda implements Function2 {
                 }
                 case 11 -> {
                     ResultKt.throwOnFailure(aResult);
-                    MutableStatePair sync = ((SyncController) state).syncState;
+                    SyncState sync = ((SyncController) state).syncState;
                     // A notification is sent only when the sync state is equivalent and its flag
                     // is false.
                     if (sync.isEquivalent() && !(Boolean) sync.valueState.getValue()) {

@@ -167,14 +167,46 @@ class AppDriver(intent: Intent? = null, grantLocation: Boolean = true) {
         idle()
     }
 
-    /** Scrolls the content under the screen's middle up (a finger moving up) until [text] shows. */
+    /**
+     * Scrolls until [text] shows with its centre inside every node that holds it: a finger drags over the holder
+     * that clips it (a scrolled list), or over the screen's middle while it is not on the screen at all.
+     */
     fun scrollTo(text: String, maxSwipes: Int = 10) {
         val view = activity.window.decorView
         repeat(maxSwipes) {
-            if (shows(text)) return
-            drag(view.width / 2f, view.height * 0.6f, view.width / 2f, view.height * 0.3f)
+            val node = nodes().firstOrNull { textOf(it) == text }
+            if (node == null) {
+                drag(view.width / 2f, view.height * 0.6f, view.width / 2f, view.height * 0.3f)
+                return@repeat
+            }
+            val y = centreOf(node).second
+            var holder = node.parent
+            while (holder != null) {
+                val (left, top) = windowAt(holder, 0f, 0f)
+                val (right, bottom) = windowAt(holder, 1f, 1f)
+                if (y < top || y > bottom) {
+                    val reach = (bottom - top) * 0.3f * (if (y > bottom) 1 else -1)
+                    drag((left + right) / 2, (top + bottom) / 2 + reach, (left + right) / 2, (top + bottom) / 2 - reach)
+                    return@repeat
+                }
+                holder = holder.parent
+            }
+            return
         }
         check(shows(text)) { "\"$text\" did not show; the screen shows: ${texts()}" }
+    }
+
+    /**
+     * The window position of a node's point at the fractions [fx], [fy] of its width and height, as its outermost
+     * modifier places it (a scrolled holder: its viewport, not its content).
+     */
+    private fun windowAt(node: LayoutNode, fx: Float, fy: Float): Pair<Float, Float> {
+        val outer = node.nodes.outerCoordinator
+        val size = outer.size()
+        val local = (java.lang.Float.floatToRawIntBits((size shr 32).toInt() * fx).toLong() shl 32) or
+            (java.lang.Float.floatToRawIntBits((size and 0xffffffffL).toInt() * fy).toLong() and 0xffffffffL)
+        val window = outer.localToWindow(local)
+        return Float.fromBits((window shr 32).toInt()) to Float.fromBits((window and 0xffffffffL).toInt())
     }
 
     /** The text fields on the screen, in tree order. */

@@ -1,0 +1,12 @@
+package unnamed;
+
+/** Comparisons of Comparable values (Kotlin's maxOf). */
+public final class Comparisons {
+    private Comparisons() {
+    }
+
+    /** The greater of the two; the first on a tie. */
+    public static Comparable maxOf(Comparable first, Comparable second) {
+        return first.compareTo(second) >= 0 ? first : second;
+    }
+}

@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * A pass that draw commands are handed to (RenderItemSink).
+ */
+public interface DrawPass {
+}

@@ -1,0 +1,11 @@
+package unnamed;
+
+/**
+ * The alignment an arrangement places leftover space by (GammaCurve's kinds: 0 the start), under
+ * the name some layouts make it by.
+ */
+public class Spacing extends GammaCurve {
+    public Spacing(int kind) {
+        super(kind);
+    }
+}

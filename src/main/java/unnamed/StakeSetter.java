@@ -1,0 +1,9 @@
+package unnamed;
+
+/**
+ * A size held as state, as a notice card's fade reads its width (BranchingLambda 4:
+ * SyncController.setter, an IntStateHolder).
+ */
+public interface StakeSetter {
+    int getSize();
+}

@@ -1,0 +1,8 @@
+package unnamed;
+
+/**
+ * A modifier node that holds semantics (SemanticsElement.SemanticsNode) under the name the
+ * compiled semantics code looks for it by.
+ */
+public interface ni2 {
+}

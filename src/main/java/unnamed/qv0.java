@@ -1,0 +1,14 @@
+package unnamed;
+
+/**
+ * The modifier that draws its content at an opacity (GraphicsLayers.alpha) under the name the
+ * compiled screens call it by.
+ */
+public final class qv0 {
+    private qv0() {
+    }
+
+    public static UiModifier e(ComposeModifier modifier, float alpha) {
+        return GraphicsLayers.alpha(modifier, alpha);
+    }
+}

@@ -1,0 +1,21 @@
+package unnamed;
+
+/**
+ * A growable array (Compose's MutableVector) as the compiled code uses it: b adds at the end, and
+ * wd1.N takes the last off.
+ */
+public final class vi1 {
+    public Object[] content;
+    public int size;
+
+    public vi1(Object[] content) {
+        this.content = content;
+    }
+
+    public void b(Object element) {
+        if (this.size == this.content.length) {
+            this.content = java.util.Arrays.copyOf(this.content, Math.max(16, this.size * 2));
+        }
+        this.content[this.size++] = element;
+    }
+}

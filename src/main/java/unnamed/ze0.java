@@ -1,0 +1,17 @@
+package unnamed;
+
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+
+/**
+ * Saver statics under the name the compiled code calls them by: K0 a saver that keeps the value as
+ * a list (save makes the list, restore the value from it).
+ */
+public final class ze0 {
+    private ze0() {
+    }
+
+    public static xc2 K0(Function2 save, Function1 restore) {
+        return new xc2(0, save, restore);
+    }
+}

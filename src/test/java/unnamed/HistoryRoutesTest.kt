@@ -1,0 +1,95 @@
+package unnamed
+
+import android.app.Activity
+import android.content.Intent
+import android.net.Uri
+import kotlinx.coroutines.runBlocking
+import land.vekha.data.VekhaDatabase
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
+import java.io.File
+
+/** The history's routes: a route's row and card, its export alone, the merge of two routes. */
+@RunWith(RobolectricTestRunner::class)
+@Config(qualifiers = "w411dp-h891dp")
+class HistoryRoutesTest {
+    private val context = RuntimeEnvironment.getApplication()
+    private val home = GeoPoint(55.75, 37.62)
+
+    /** A finished route of [fixes] walked north from home, a fix every 10 s, [metres] apart, lasting [lasted] ms. */
+    private fun record(startMillis: Long, fixes: Int, metres: Double, lasted: Long): SessionEntity = runBlocking {
+        val history = VekhaDatabase.Companion.getDatabase(context).trackDao()
+        val recorder = WeatherRepository2(history)
+        val id = recorder.openSession(startMillis, 1_000_000_000L, 1, null, emptyList())
+        for (i in 0 until fixes) {
+            val fix = LocationSample2(GeoMath.destination(home, 0.0, i * metres), null, null, 3f, null, null, null, 1.2f, 0.5f,
+                startMillis + i * 10_000L, "gps", false, 1_000_000_000L + i * 10_000_000_000L, null)
+            recorder.recordFix(id, fix, PressureReading(990f + i, 0L), fix.elapsedRealtimeNanos, PointKind.NONE, null, null)
+        }
+        history.finishSession(id, startMillis + lasted, null, 15.0, 1_000_000_000L + lasted * 1_000_000L, 1)
+        history.fetchNewest(id)!!
+    }
+
+    /** The app on its history tab over a fresh history of a short walk (47 s) and a long one (10 min). */
+    private fun historyOfTwo(): Triple<AppDriver, SessionEntity, SessionEntity> {
+        VekhaDatabase.instance?.close()
+        VekhaDatabase.instance = null
+        context.deleteDatabase("vekha.db")
+        val now = System.currentTimeMillis()
+        val short = record(now - 7_200_000L, 5, 2.0, 47_000L)
+        val long = record(now - 3_600_000L, 3, 50.0, 600_000L)
+        val app = AppDriver()
+        app.tap("History")
+        app.waitUntil { app.shows("20 ft · 47 s") }
+        return Triple(app, short, long)
+    }
+
+    private fun sessions(): List<SessionEntity> = runBlocking { VekhaDatabase.Companion.getDatabase(context).trackDao().sessionsByStartAsc(10) }
+
+    @Test
+    fun aRouteOpenedFromItsRowIsExportedAlone() {
+        val (app, short, long) = historyOfTwo()
+        // The row tells the length of time as the card does.
+        assertTrue(app.shows("328 ft · 10 min"))
+        app.tap("328 ft · 10 min")
+        app.waitUntil { app.shows("Total time") }
+        assertTrue(app.shows("10 min"))
+        app.tap("Export")
+        val request = shadowOf(app.activity).nextStartedActivityForResult
+        assertEquals(Intent.ACTION_CREATE_DOCUMENT, request.intent.action)
+        val file = File(context.cacheDir, "route.json").apply { delete() }
+        shadowOf(app.activity).receiveResult(request.intent, Activity.RESULT_OK, Intent().setData(Uri.fromFile(file)))
+        app.waitUntil { file.length() > 0 && app.shows("Export") }
+        val written = file.readText()
+        assertTrue(written, written.contains("\"uuid\":\"${long.uuid}\""))
+        assertTrue(written, !written.contains(short.uuid))
+        app.close()
+    }
+
+    @Test
+    fun twoRoutesMergeIntoOneUnderTheNameTyped() {
+        val (app, short, long) = historyOfTwo()
+        app.tap("20 ft · 47 s")
+        app.waitUntil { app.shows("Merge") }
+        app.tap("Merge")
+        app.waitUntil { app.shows("Pick a route to merge with") }
+        // The route itself is no other route: the list stays open for one.
+        app.tap("20 ft · 47 s")
+        assertTrue(app.shows("Pick a route to merge with"))
+        app.tap("328 ft · 10 min")
+        app.waitUntil { app.texts().any { it.contains(": 348 ft, 7 track points") } }
+        assertTrue(app.texts().any { it.startsWith("This route: ") && it.contains("\nWith another route: ") })
+        app.type(0, "Both walks")
+        app.tap("Merge")
+        app.waitUntil(20) { app.shows("Both walks") && !app.shows("Merge the two routes?") }
+        assertEquals(listOf(short.id to "Both walks"), sessions().map { it.id to it.routeName })
+        assertTrue(app.shows("This route is joined from several recordings."))
+        app.close()
+    }
+}
