@@ -25,8 +25,12 @@ public final class ColorSchemeSet {
     public final float brightness;
     public final float contrast;
 
+    /** red, under the compiled name the session list reads it by. */
+    public final long a;
+
     public ColorSchemeSet(long red, float fillAlpha, long green, long amber, long blue, long contrastColor, long textColor, long checkedTrack, long uncheckedTrack, float uncheckedAlpha, float checkedAlpha, float disabledAlpha, long thumbColor, long haloColor, long outlineColor, ShadeMode shadeMode, float shadeFactor, float saturation, float brightness, float contrast) {
         this.red = red;
+        this.a = red;
         this.fillAlpha = fillAlpha;
         this.green = green;
         this.amber = amber;

@@ -7,6 +7,12 @@ package unnamed;
 public class Dimensions extends IntSizeValue {
     public final long value;
 
+    /** The sizes' holder as an instance, as the compiled drawing code reads it before SIZE. */
+    public static final Dimensions INSTANCE = new Dimensions(0L);
+
+    /** The diameter of a point's dot, in dp (DrawStepDispatcher's default step draws it). */
+    public static final float SIZE = 6.0f;
+
     public Dimensions(long value) {
         super(value);
         this.value = value;

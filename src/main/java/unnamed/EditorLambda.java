@@ -29,7 +29,13 @@ public final class EditorLambda implements BiCallback {
             editor.setChain(OutlineChain.insertVertex(chain, ((Number) first).intValue(), (GeoPoint) second));
             return Unit.INSTANCE;
         }
-        GeoPoint point = (GeoPoint) first;
+        tap(editor, (GeoPoint) first, (JoinSeparator) second);
+        return Unit.INSTANCE;
+    }
+
+    /** A tap on the map at point, snapped to what it stands on (kind): see kind 2. */
+    public static void tap(RouteEditor editor, GeoPoint point, JoinSeparator kind) {
+        OutlineChain chain = editor.chain();
         List vertices = chain.vertices;
         int hit = -1;
         for (int index = 0; index < vertices.size() && hit < 0; index++) {
@@ -51,9 +57,8 @@ public final class EditorLambda implements BiCallback {
             editor.selectedIndex.setValue(null);
             editor.status.setValue(null);
             if (!chain.closed) {
-                editor.setChain(chain.appendVertex(point, (JoinSeparator) second));
+                editor.setChain(chain.appendVertex(point, kind));
             }
         }
-        return Unit.INSTANCE;
     }
 }

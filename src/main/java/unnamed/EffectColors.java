@@ -13,6 +13,9 @@ public final class EffectColors {
     public final float dimAlpha;
     public final float pressedAlpha;
 
+    /** glowAlpha, under the compiled name the session list reads it by (a loading row's fade). */
+    public final float f;
+
     public EffectColors(long color, long contrastColor, float blurRadius, long shadowColor, float shadowAlpha, float glowAlpha, float dimAlpha, float pressedAlpha) {
         this.color = color;
         this.contrastColor = contrastColor;
@@ -20,6 +23,7 @@ public final class EffectColors {
         this.shadowColor = shadowColor;
         this.shadowAlpha = shadowAlpha;
         this.glowAlpha = glowAlpha;
+        this.f = glowAlpha;
         this.dimAlpha = dimAlpha;
         this.pressedAlpha = pressedAlpha;
     }

@@ -2,11 +2,10 @@ package unnamed;
 
 import java.util.ArrayList;
 import java.util.List;
+import java.util.Locale;
 
 import kotlin.Pair;
-import kotlin.Unit;
 import kotlin.collections.CollectionsKt;
-import kotlin.jvm.functions.Function0;
 
 /**
  * The manual heading fix on the navigation screen: the heading taken by aiming at the sun, the
@@ -40,8 +39,9 @@ public final class HeadingAimCard {
                         : aimed == CelestialBody.MOON ? words.standFacingHint(false) + "\n" + words.rotateMapAimHint(false) : words.aimByObjectHint();
                 float start = ((Float) aim.startRotation.getValue()).floatValue();
                 float rotation = camera.rotation.getFloatValue();
-                card = new DashboardText(hint, CollectionsKt.listOf(new Pair(words.heading(), GnssCardRows.degrees(AppUiUtils.normalizeDegrees(rotation))),
-                        new Pair(words.manualHeadingFix(), String.format(java.util.Locale.ROOT, "%+.0f\u00b0", LocationMath.headingOffset(start, rotation)))),
+                // The heading the map's top points to, and how far the map was turned since the aim began.
+                card = new DashboardText(hint, CollectionsKt.listOf(new Pair(words.heading(), GnssCardRows.degrees(AppUiUtils.normalizeDegrees(rotation))
+                        + String.format(Locale.ROOT, " (%+.0f\u00b0)", LocationMath.headingOffset(start, rotation)))),
                         CollectionsKt.listOf(new Pair(strings.apply(), new HeadingAim.Action(aim, HeadingAim.Action.APPLY, camera, radar, null, onCalibrate)),
                                 new Pair(words.resetLabel(), new HeadingAim.Action(aim, HeadingAim.Action.BACK_TO_START, camera, radar, null, onCalibrate)),
                                 new Pair(words.close(), new HeadingAim.Action(aim, HeadingAim.Action.CLOSE, camera, radar, null, onCalibrate))));

@@ -118,7 +118,8 @@ public final class HistoryGraph implements Function3 {
         if (session != null && partner != null) {
             details = new MergeQuestion(store, route, partner, today, new HistoryAction(store, picked, 1));
         } else if (session != null) {
-            details = new SessionDetailsCard(store, session, (HourlyEntry) ((Map) summaries.getValue()).get(Long.valueOf(session.id)), route);
+            details = new SessionDetailsCard(store, session, (HourlyEntry) ((Map) summaries.getValue()).get(Long.valueOf(session.id)), route,
+                    new HistoryAction(store, picked, 1));
         }
         Uri importUri = (Uri) this.historyImport.getValue();
         Function2 importCard = importCard(importUri, store, this.historyImport, composer);

@@ -29,6 +29,9 @@ public final class MapColors {
     public final float contourAlpha;
     public final float shadeAlpha;
 
+    /** markerFill, under the compiled name the chart legend reads it by. */
+    public final long l;
+
     public MapColors(long background, long gridColor, long accentColor, long trackColor, long routeColor, long labelColor, long labelHalo, long rayColor, long highlightColor, long ringColor, long markerStroke, long markerFill, long targetColor, long contourColor, long warningColor, long waterColor, long selfColor, float labelAlpha, float markerAlpha, float fillAlpha, float contourAlpha, float shadeAlpha) {
         this.background = background;
         this.gridColor = gridColor;
@@ -42,6 +45,7 @@ public final class MapColors {
         this.ringColor = ringColor;
         this.markerStroke = markerStroke;
         this.markerFill = markerFill;
+        this.l = markerFill;
         this.fill = markerFill;
         this.targetColor = targetColor;
         this.contourColor = contourColor;

@@ -19,15 +19,18 @@ import kotlin.jvm.functions.Function4;
  * editor's snapshot) a press on its vertex or an edge's handle drags it with the editor's
  * callbacks (rememberStep when a vertex drag starts, addVertex(index, point) when a handle becomes
  * a vertex, moveVertex(index, point, kind, snapped vertex) for every move, onSnap when the snap
- * target changes, commitDrag when the drag ends).
+ * target changes, commitDrag when the drag ends; the three without arguments are held as click
+ * slots, Function2). While a line is drawn (appendVertex given), a tap is the line's instead: on
+ * one of its vertices or on a marker it is handed to appendVertex (the point exactly, with what it
+ * stands on: the vertex's own, or the marker's Waypoint), on the "You" point (the fix) to
+ * onController, and on free ground to onControllerEdit (the point).
  *
  * The content slots sit in the box's corners, inset by bottomPadding dp: leading top start,
  * topContent top centre, trailing top end, trailingIcon at the end's middle, bottom bottom start,
  * footer bottom centre, secondary bottom end; in landscape (sideWidth given) the start slots make
  * room for the side panel of that width. The panel's other arguments (the header and overlay
- * content, info, visibility, enabled and controller callbacks, the editor's
- * toolbar content, the button size, elevation) belong to controls whose bodies are lost; the map
- * does not use them.
+ * content, info, visibility and enabled callbacks, the button size, elevation) belong to controls
+ * whose bodies are lost; the map does not use them.
  */
 public final class MapPanel {
     public static final int KEY = 1364552289;
@@ -52,8 +55,8 @@ public final class MapPanel {
     public static void content(UiModifier modifier, MapState state, UiModifier canvasModifier, Function2 footer, Function0 header,
             Function2 trailingIcon, Function2 topContent, Function2 leading, Function2 trailing, Function2 secondary, Function3 overlay,
             Transform onInfo, Transform onVisibility, Transform onItemClick, Function2 bottom, Function2 onEnabled,
-            Transform onSecondaryClick, Function2 addVertex, Function0 commitDrag, Function4 moveVertex, Function0 rememberStep,
-            Function2 editorContent, Function0 onSnap, Function2 onController, Transform onControllerEdit, DpFormatter buttonSize,
+            Transform onSecondaryClick, Function2 addVertex, Function2 commitDrag, Function4 moveVertex, Function2 rememberStep,
+            Function2 appendVertex, Function2 onSnap, Function2 onController, Transform onControllerEdit, DpFormatter buttonSize,
             DpFormatter sideWidth, float bottomPadding, boolean showControls, float elevation, Composer composer, int changed,
             int changed1, int changed2, int defaults) {
         composer.startReplaceGroup(KEY);
@@ -76,17 +79,19 @@ public final class MapPanel {
             composer.updateRememberedValue(gestures);
         }
         MapPanelAction action = (MapPanelAction) gestures;
-        boolean tapChanged = composer.changed(onItemClick) | composer.changed(onSecondaryClick);
+        boolean tapChanged = composer.changed(onItemClick) | composer.changed(onSecondaryClick) | composer.changed(appendVertex)
+                | composer.changed(onController) | composer.changed(onControllerEdit);
         Object tapHandler = composer.rememberedValue();
         if (tapChanged || tapHandler == Composer.Empty) {
-            tapHandler = new MapPanelGesture(current, onItemClick, onSecondaryClick, null, null, null, null, null, 0);
+            tapHandler = new MapPanelGesture(current, onItemClick, onSecondaryClick, appendVertex, onController, onControllerEdit);
             composer.updateRememberedValue(tapHandler);
         }
         boolean dragChanged = composer.changed(rememberStep) | composer.changed(addVertex) | composer.changed(commitDrag)
                 | composer.changed(moveVertex) | composer.changed(onSnap);
         Object dragHandler = composer.rememberedValue();
         if (dragChanged || dragHandler == Composer.Empty) {
-            dragHandler = new MapPanelGesture(current, null, null, rememberStep, addVertex, commitDrag, moveVertex, onSnap, 1);
+            dragHandler = new MapPanelGesture(current, null, null, (Function0) rememberStep, addVertex, (Function0) commitDrag, moveVertex,
+                    (Function0) onSnap, 1);
             composer.updateRememberedValue(dragHandler);
         }
 
@@ -229,8 +234,9 @@ public final class MapPanel {
     }
 
     /**
-     * The frame's renderer: the state as RadarState (live, no ruler, the sun at the fix now) and
-     * the map's inputs. The radar shows while the state asks for it.
+     * The frame's renderer: the state as RadarState (live, the sun at the fix now; the line being
+     * drawn, if any, as the ruler: its vertices, closed or not, the picked one, no fill where it
+     * crosses itself; the markers of contours that hide theirs left out) and the map's inputs. The radar shows while the state asks for it.
      */
     static RadarLayerRenderer renderer(MapState state, StateHolder4 palette, DistanceFormatter formatter, ImageCache textMeasurer) {
         LocationFix location = state.location;
@@ -241,17 +247,28 @@ public final class MapPanel {
         double total = chainage != null ? chainage.chainage.totalLengthMeters : 0.0;
         double step = chainage != null ? chainage.chainage.pieceLengthMeters : 0.0;
         MutableState noPitch = SnapshotMutableState.mutableStateOf(null);
-        RadarState radar = new RadarState(new RulerState(Collections.emptyList(), false, null), state.route, EmptyHolder.INSTANCE,
-                state.camera, null, state.contours, state.target, state.heading, false, state.radarVisible, state.origin, location,
+        RouteEditor line = state.line;
+        OutlineChain chain = line != null ? line.chain() : null;
+        ArrayList rulerPoints = new ArrayList();
+        ArrayList rulerOffsets = new ArrayList();
+        if (chain != null) {
+            for (Object vertex : chain.vertices) {
+                rulerPoints.add(new RulerPoint(((ChainVertex) vertex).coordinates, ((ChainVertex) vertex).getId()));
+                rulerOffsets.add(GeoSupport.toLocal(state.origin, ((ChainVertex) vertex).coordinates));
+            }
+        }
+        RulerState ruler = new RulerState(rulerPoints, chain != null && chain.closed, line != null ? (Integer) line.selectedIndex.getValue() : null);
+        RadarState radar = new RadarState(ruler, state.route, EmptyHolder.INSTANCE,
+                state.camera, line != null ? (ContourMode) line.mode() : null, state.contours, state.target, state.heading, false, state.radarVisible, state.origin, location,
                 state.grid, state.origin, Double.valueOf(sun.elevationDegrees), Double.valueOf(sun.azimuthDegrees), null, state.heading,
                 noPitch, targetBearing, null, false, state.track, new RouteStyle(4.0f, true), state.leg, stakes, 0.0, total, step,
-                state.points, Collections.emptyList(), EmptyHolder.INSTANCE, -1, Collections.emptySet(), null,
-                new RulerStyle(null, Collections.emptyList()), Collections.emptySet());
+                state.points, Collections.emptyList(), EmptyHolder.INSTANCE, -1, MapState.hiddenMarkers(state.contours), null,
+                new RulerStyle(line != null ? line.issues().crossing : null, Collections.emptyList()), Collections.emptySet());
         List series = ChartGeometry.toSeries(state.origin, state.contours);
         return new RadarLayerRenderer(radar, palette.radar, RADAR_RADIUS, palette, ACCURACY_ALPHA, Long.MAX_VALUE, EmptyHolder.INSTANCE,
                 series, Collections.emptyList(), formatter, textMeasurer, Collections.emptySet(), state.stops, chainage,
                 Collections.emptyList(), palette.map.labelColor, state.lookup, state.focus, null, EmptyHolder.INSTANCE,
                 new SectorStyle(0.18f, 1.0f), new MarkerSpec(22.0f), new MarkerSpec(22.0f),
-                new OverlayStyle(12.0f, palette.map.labelColor), Collections.emptyList(), Collections.emptySet(), Collections.emptySet());
+                new OverlayStyle(12.0f, palette.map.labelColor), rulerOffsets, Collections.emptySet(), Collections.emptySet());
     }
 }

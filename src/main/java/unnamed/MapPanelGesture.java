@@ -14,7 +14,10 @@ import kotlin.jvm.functions.Function4;
  * The navigation map's pointer handlers, by kind, over the map's latest state (the holder the host
  * writes on every composition). 0: a tap (a press let go within the touch slop, one finger) on a
  * marker hands that marker (MapPoint) to onItemClick, the nearest within 24 dp; off the markers, a
- * tap on a contour's line hands that contour (ContourItem) to onContourClick. 1: the contour
+ * tap on a contour's line hands that contour (ContourItem) to onContourClick; while a line is drawn
+ * (appendVertex given, the state has the editor's snapshot) the tap is the line's: on one of its
+ * vertices or on a marker to appendVertex (the point exactly, with what it stands on), on the "You"
+ * point (the fix) to onFix, on free ground to onGround (the point). 1: the contour
  * editor's drag (routeUpdateCoroutine), run for one press after another: a press on a vertex or an
  * edge's handle drags it, snapping to markers, edges and guides, with the editor's callbacks.
  */
@@ -28,6 +31,9 @@ public final class MapPanelGesture implements PointerInputEventHandler {
     public final Function4 moveVertex;
     public final Function0 onSnap;
     public final int kind;
+    public final Function2 appendVertex;
+    public final Function2 onFix;
+    public final Transform onGround;
     private long downPosition;
     private boolean tracking;
 
@@ -42,6 +48,26 @@ public final class MapPanelGesture implements PointerInputEventHandler {
         this.moveVertex = moveVertex;
         this.onSnap = onSnap;
         this.kind = kind;
+        this.appendVertex = null;
+        this.onFix = null;
+        this.onGround = null;
+    }
+
+    /** A tap handler (kind 0) that also takes the taps of a line being drawn. */
+    public MapPanelGesture(MutableState current, Transform onItemClick, Transform onContourClick, Function2 appendVertex, Function2 onFix,
+            Transform onGround) {
+        this.current = current;
+        this.onItemClick = onItemClick;
+        this.onContourClick = onContourClick;
+        this.rememberStep = null;
+        this.addVertex = null;
+        this.commitDrag = null;
+        this.moveVertex = null;
+        this.onSnap = null;
+        this.kind = 0;
+        this.appendVertex = appendVertex;
+        this.onFix = onFix;
+        this.onGround = onGround;
     }
 
     @Override
@@ -84,12 +110,16 @@ public final class MapPanelGesture implements PointerInputEventHandler {
     private boolean tapped(AwaitPointerEventScope scope, long position) {
         MapState state = (MapState) this.current.getValue();
         Offset fix = state.fixLocal();
+        long size = scope.getSize();
+        float reach = scope.toPx(24.0f);
+        if (fix != null && this.appendVertex != null && state.routeSnapshot != null) {
+            drawTap(state, (RouteSnapshot) state.routeSnapshot.invoke(Float.valueOf((int) (size >> 32)), Float.valueOf((int) size)), reach, position);
+            return true;
+        }
         if (fix == null || state.points == null || this.onItemClick == null) {
             return false;
         }
-        long size = scope.getSize();
         Viewport viewport = MathUtils.cameraViewport(state.camera, fix, (float) (int) (size >> 32), (float) (int) size);
-        float reach = scope.toPx(24.0f);
         MapPoint nearest = null;
         for (Object element : state.points.points) {
             MapPoint point = (MapPoint) element;
@@ -124,6 +154,38 @@ public final class MapPanelGesture implements PointerInputEventHandler {
         }
         this.onContourClick.transform(contour);
         return true;
+    }
+
+    /**
+     * A tap while a line is drawn, on the snapshot of the map now: the line's vertex nearest within
+     * reach, else the marker nearest, else the fix, else the ground where it was.
+     */
+    private void drawTap(MapState state, RouteSnapshot snapshot, float reach, long position) {
+        Integer vertex = snapshot.nearestPlaceIndex(reach, position);
+        if (vertex != null) {
+            ChainVertex hit = (ChainVertex) snapshot.chain.vertices.get(vertex.intValue());
+            this.appendVertex.invoke(hit.coordinates, hit.kind);
+            return;
+        }
+        MapPoint nearest = null;
+        float nearestDistance = reach;
+        if (state.points != null) {
+            for (Object element : state.points.points) {
+                MapPoint point = (MapPoint) element;
+                float distance = Meters.length(Meters.minus(snapshot.timeOf(new GeoPoint(point.latitude, point.longitude)), position));
+                if (distance <= nearestDistance) {
+                    nearest = point;
+                    nearestDistance = distance;
+                }
+            }
+        }
+        if (nearest != null) {
+            this.appendVertex.invoke(new GeoPoint(nearest.latitude, nearest.longitude), new Waypoint(nearest.id, false));
+        } else if (Meters.length(Meters.minus(snapshot.timeOf(state.location.position), position)) <= reach && this.onFix != null) {
+            this.onFix.invoke(state.location.position, null);
+        } else if (this.onGround != null) {
+            this.onGround.transform(snapshot.positionAt(position));
+        }
     }
 
     /** The contour editor's snapshot for the canvas's size, or null while no contour is edited. */

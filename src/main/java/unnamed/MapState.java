@@ -54,10 +54,28 @@ public final class MapState {
      * follow the fix again (null); or null when nobody keeps the camera's place.
      */
     public final Transform onMove;
+    /** What the map's controls act on (the camera). */
+    public final MapControlState controlState;
+    /** The locate control's click: the camera follows the fix again (MapAction 6). */
+    public final Function2 onLocate;
+    /** Whether the camera follows the fix. */
+    public final boolean locating;
+    /** The map's turn from north up, in whole degrees, or null while north is up. */
+    public final Integer indicator;
+    /** The line being drawn (a ruler or a contour: the map draws it as the ruler layer), or null. */
+    public final RouteEditor line;
 
     public MapState(Camera camera, ZoomController grid, GeoPoint origin, LocationFix location, ReadableState heading, PointSet points,
             List contours, GeoPoint target, MapPoint focus, Polyline route, List stops, int leg, ChainageModel chainage, TrackBuffer track,
             PointLookup lookup, boolean radarVisible, Function2 routeSnapshot, Transform onMove) {
+        this(camera, grid, origin, location, heading, points, contours, target, focus, route, stops, leg, chainage, track, lookup, radarVisible,
+                routeSnapshot, onMove, null);
+    }
+
+    public MapState(Camera camera, ZoomController grid, GeoPoint origin, LocationFix location, ReadableState heading, PointSet points,
+            List contours, GeoPoint target, MapPoint focus, Polyline route, List stops, int leg, ChainageModel chainage, TrackBuffer track,
+            PointLookup lookup, boolean radarVisible, Function2 routeSnapshot, Transform onMove, RouteEditor line) {
+        this.line = line;
         this.camera = camera;
         this.grid = grid;
         this.origin = origin;
@@ -76,6 +94,11 @@ public final class MapState {
         this.radarVisible = radarVisible;
         this.routeSnapshot = routeSnapshot;
         this.onMove = onMove;
+        this.controlState = new MapControlState(camera);
+        this.onLocate = new MapAction(this, 6);
+        this.locating = camera.focus.getValue() == null;
+        int turn = Math.round(camera.rotation.getFloatValue()) % 360;
+        this.indicator = turn != 0 ? Integer.valueOf((turn + 360) % 360) : null;
     }
 
     /** The fix on the local plane, or null before the first fix. */
@@ -170,5 +193,38 @@ public final class MapState {
                     contour.contour.hideMarkers, color, false, null, null));
         }
         return items;
+    }
+
+    /**
+     * The markers the map leaves out: those of contours (ContourItem) that hide their markers, but
+     * not one that a contour showing its markers holds too.
+     */
+    public static java.util.Set hiddenMarkers(List contours) {
+        java.util.HashSet hidden = new java.util.HashSet();
+        java.util.HashSet shown = new java.util.HashSet();
+        for (Object element : contours) {
+            ContourItem item = (ContourItem) element;
+            (item.hidden ? hidden : shown).addAll(item.ids);
+        }
+        hidden.removeAll(shown);
+        return hidden;
+    }
+
+    /**
+     * The contours as the map shows them: while the contours' markers are not hidden (the setting,
+     * hideMarkers off) none hides its own.
+     */
+    public static List withMarkersShown(List contours, boolean hideMarkers) {
+        if (hideMarkers) {
+            return contours;
+        }
+        ArrayList shown = new ArrayList();
+        for (Object element : contours) {
+            ContourWithMarkers contour = (ContourWithMarkers) element;
+            shown.add(contour.contour.hideMarkers
+                    ? new ContourWithMarkers(Contour.copy(contour.contour, null, 0, false, false, 0L, 0L, 0x2 | 0x4 | 0x8 | 0x20 | 0x40), contour.points)
+                    : contour);
+        }
+        return shown;
     }
 }

@@ -77,7 +77,7 @@ public final class MarkerEditing {
      * (the sheet), unless it is a stored one that keeps its place.
      */
     final void write(MapPoint point, MapPoint before) {
-        boolean moved = before == null || before.latitude != point.latitude || before.longitude != point.longitude;
+        boolean moved = point.id == 0L || before == null || before.latitude != point.latitude || before.longitude != point.longitude;
         MapPoint old = moved ? standingAt(point) : null;
         if (old != null) {
             this.clash.setValue(new MapPoint[]{old, point});

@@ -5,11 +5,16 @@ package unnamed;
  * 32 bits, y in the low 32 bits. The static methods work on the packed long so that drawing code
  * never boxes; an instance only wraps the long where it must travel as an object (lists, lambdas).
  */
-public final class Meters {
+public final class Meters extends tp1 {
     public final long packed;
 
     public Meters(long packed) {
         this.packed = packed;
+    }
+
+    @Override
+    public long value() {
+        return this.packed;
     }
 
     public static final long pack(float x, float y) {

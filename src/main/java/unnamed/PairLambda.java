@@ -1,17 +1,27 @@
 package unnamed;
 
+import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 
 /**
  * A function of states, by kind. 17 (the sky map card): whether the disk turns by the course: not
  * turned by hand, a course held, and course or heading up chosen; the dashed course line then
- * follows the disk's own turn.
+ * follows the disk's own turn. As a one-argument action (Transform), 18 (the route and contour
+ * panel's map): a tap on free ground (a GeoPoint) places a corner of the line editor (second) there,
+ * through the corner placing (first, MeasureController).
  */
-public final class PairLambda implements Function0 {
-    public final ReadableState first;
-    public final ReadableState second;
-    public final ReadableState third;
+public final class PairLambda implements Function0, Transform {
+    public final Object first;
+    public final Object second;
+    public final Object third;
     public final int kind;
+
+    public PairLambda(int kind, Object first, Object second) {
+        this.first = first;
+        this.second = second;
+        this.third = null;
+        this.kind = kind;
+    }
 
     public PairLambda(ReadableState first, ReadableState second, ReadableState third, int kind) {
         this.first = first;
@@ -25,10 +35,19 @@ public final class PairLambda implements Function0 {
         switch (this.kind) {
             default: {
                 // first: the held course, second: turned by hand, third: the chosen orientation.
-                MapOrientation orientation = (MapOrientation) this.third.getValue();
-                return !(Boolean) this.second.getValue() && this.first.getValue() != null
+                MapOrientation orientation = (MapOrientation) ((ReadableState) this.third).getValue();
+                return !(Boolean) ((ReadableState) this.second).getValue() && ((ReadableState) this.first).getValue() != null
                         && (orientation == MapOrientation.TARGET_UP || orientation == MapOrientation.HEADING_UP);
             }
+        }
+    }
+
+    @Override
+    public Object transform(Object point) {
+        switch (this.kind) {
+            default:
+                ((MeasureController) this.first).placeAt((RouteEditor) this.second, (GeoPoint) point);
+                return Unit.INSTANCE;
         }
     }
 }

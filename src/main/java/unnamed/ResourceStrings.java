@@ -1041,4 +1041,38 @@ public interface ResourceStrings extends Strings, UnitStrings, UnitLabels, Warni
     default String formatTitle(String name) {
         return contourName(name);
     }
+
+    // The route and contour panel's editing toolbar (RouteInfoPanel): what stops a contour's save
+    // (too few corners, a marker passed twice, a crossing), what saving does (corners off the
+    // markers become markers, markers other contours hold too are copied), and the hint to pick a
+    // corner.
+    default String tooFewPoints() {
+        return contourMinPoints();
+    }
+
+    default String duplicateNodes() {
+        return contourRevisitsMarker();
+    }
+
+    default String selfIntersection() {
+        return contourSelfIntersectsUnsaveable();
+    }
+
+    default String unlinkedPoints() {
+        return cornersFoundMarkers();
+    }
+
+    /** One other contour holds markers of the line (items); detail tells what else saving does, or is empty. */
+    default String conflictWith(String name, String items, boolean plural, String detail) {
+        String warning = sharedMarkersWarning(items);
+        return detail == null || detail.isEmpty() ? warning : warning + " " + detail;
+    }
+
+    default String conflictsWith(String names) {
+        return sharedMarkersWarning(names);
+    }
+
+    default String selectNodeHint() {
+        return closeContourHint();
+    }
 }

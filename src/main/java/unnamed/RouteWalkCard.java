@@ -13,9 +13,10 @@ import kotlin.jvm.functions.Function2;
  * walked route, read back from the database) is restored into the walk's states
  * (MultiStepCoroutine2: what it heads for, its stops, its progress); on each fix
  * NearestItemResolver moves the walk on when the fix reaches the stop it heads for, and at the
- * last one asks whether to finish. The walk card shows the stop, the distance to it and what
- * remains, and on a route through several stops its chainage: how far along the route the fix
- * stands, and the nearest stake (stakes every stake interval metres from the route's start).
+ * last one asks whether to finish. The walk card shows the way to the stop (its distance, the time
+ * to it at the fix's speed, its bearing), the distance to it and what remains, in the units chosen
+ * in the settings, and once stakes are set along the walked line (StakingCard) its chainage: how
+ * far along the line the fix stands, and the nearest stake.
  */
 public final class RouteWalkCard {
     public static final int KEY = 1418734602;

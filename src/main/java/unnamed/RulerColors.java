@@ -12,6 +12,12 @@ public final class RulerColors {
    /** The ruler's line colour (line), as the session map's ruler reads it. */
    public final long color;
 
+   /** The colours under the compiled names the palette editor's selectors (LongFieldSelector) read them by, in declaration order. */
+   public final long a;
+   public final long b;
+   public final long c;
+   public final long e;
+
    public RulerColors(long line, long aligned, long magnet, long crossing, long merge, float fillAlpha) {
       this.line = line;
       this.aligned = aligned;
@@ -20,6 +26,10 @@ public final class RulerColors {
       this.merge = merge;
       this.fillAlpha = fillAlpha;
       this.color = line;
+      this.a = line;
+      this.b = aligned;
+      this.c = magnet;
+      this.e = merge;
    }
 
    /**

@@ -13,7 +13,8 @@ import kotlin.jvm.functions.Function2;
  * (SessionDetailSections 13), the pressures met (LambdaFunction2's default case) and, while the session
  * carries a correction, the correction's shift with its removal (SessionDetailSections 14). Removing asks first, in the card (the first
  * commit asked in a dialog; the program has no dialog window), as the track is moved back. A
- * finished route offers its merge with another (MergeQuestion).
+ * finished route shows its map (SessionMap) first, and offers its merge with another
+ * (MergeQuestion).
  * ScheduleItemContent itself waits on the session map and on its lost parts (see decisions).
  */
 public final class SessionDetailsCard implements Function2 {
@@ -25,6 +26,7 @@ public final class SessionDetailsCard implements Function2 {
     public static final int PRESSURE_KEY = -1914840658;
     public static final int PRESSURE_SECTION_KEY = -737189960;
     public static final int MERGE_KEY = -1911519720;
+    public static final int MAP_KEY = -1911519718;
 
     public final SummaryCache store;
     public final SessionEntity session;
@@ -32,12 +34,15 @@ public final class SessionDetailsCard implements Function2 {
     public final HourlyEntry record;
     /** The state of the session's map and card: its merge starts here. */
     public final RouteState route;
+    /** What a merge or shift hands the route's id to (the history keeps it picked). */
+    public final Transform onRoute;
 
-    public SessionDetailsCard(SummaryCache store, SessionEntity session, HourlyEntry record, RouteState route) {
+    public SessionDetailsCard(SummaryCache store, SessionEntity session, HourlyEntry record, RouteState route, Transform onRoute) {
         this.store = store;
         this.session = session;
         this.record = record;
         this.route = route;
+        this.onRoute = onRoute;
     }
 
     @Override
@@ -70,6 +75,15 @@ public final class SessionDetailsCard implements Function2 {
         if (session.routeName != null && !session.routeName.isEmpty()) {
             TextComposableKt.text(session.routeName, DpUnit.INSTANCE, palette.chrome.onSurfaceVariant, TextUnits.sp(15), null, 0L, null, null, 0L, 0, false, 0,
                     0, null, composer, 0, 0, DestinationViews.TEXT_DEFAULTS);
+        }
+        // A finished route's map (SessionMap), with the point picked on it and its correction.
+        if (session.endedAtMillis != null) {
+            composer.startReplaceGroup(MAP_KEY);
+            SessionMap.render(this.store, this.route, this.onRoute, composer);
+            composer.end(false);
+        } else {
+            composer.startReplaceGroup(MAP_KEY + 1);
+            composer.end(false);
         }
         Sections.section(strings.sessionSectionTitle(), null, true, null,
                 ComposableLambdas.composableLambda(SESSION_SECTION_KEY, new SessionDetailSections(strings, summary, session, units, 13), composer), composer,

@@ -32,17 +32,19 @@ public final class SettingsScreen {
      * its switch (the root's LambdaBlock variant 6, which resets the simulator, the palette editor
      * and the rest of the block when it goes off); the three actions open the system pages of the
      * app, of location and of notifications (the root's ActivityActions 0, 1 and 2). The course,
-     * averaging and reach states are the root's, the ones the navigation tab reads.
+     * averaging and reach states are the root's, the ones the navigation tab reads, and so is the
+     * state of hiding the contours' markers, kept in the implicit settings.
      */
     public static void content(boolean developmentEnabled, Function1 onDevelopmentChange, Function0 openAppSettings, Function0 openLocationSettings,
             Function0 openNotificationSettings, MutableState preferDisplacement, MutableState separateAveraging, IntStateHolder targetRadius,
-            Composer composer, int changed) {
+            ImplicitSettings implicitSettings, MutableState hideContourMarkers, Composer composer, int changed) {
         composer.startReplaceGroup(1480196097);
         Context context = (Context) composer.consume(PlatformLocals.CONTEXT);
         UnitPreferences units = (UnitPreferences) composer.consume(TrackingContent.keySlow);
         Object remembered = composer.rememberedValue();
         if (remembered == Composer.Empty) {
-            remembered = new Stores(context, openAppSettings, openLocationSettings, openNotificationSettings, preferDisplacement, separateAveraging, targetRadius);
+            remembered = new Stores(context, openAppSettings, openLocationSettings, openNotificationSettings, preferDisplacement, separateAveraging, targetRadius,
+                    implicitSettings, hideContourMarkers);
             composer.updateRememberedValue(remembered);
         }
         Stores stores = (Stores) remembered;
@@ -64,18 +66,29 @@ public final class SettingsScreen {
         public final MutableState preferDisplacement;
         public final MutableState separateAveraging;
         public final IntStateHolder targetRadius;
+        public final ImplicitSettings implicitSettings;
+        public final MutableState hideContourMarkers;
         public final MutableState customUnits;
         public final MutableState debugLog;
         public final ContentSlots phoneRows;
 
         public Stores(Context context, Function0 openAppSettings, Function0 openLocationSettings, Function0 openNotificationSettings,
                 MutableState preferDisplacement, MutableState separateAveraging, IntStateHolder targetRadius) {
+            this(context, openAppSettings, openLocationSettings, openNotificationSettings, preferDisplacement, separateAveraging, targetRadius,
+                    null, null);
+        }
+
+        public Stores(Context context, Function0 openAppSettings, Function0 openLocationSettings, Function0 openNotificationSettings,
+                MutableState preferDisplacement, MutableState separateAveraging, IntStateHolder targetRadius, ImplicitSettings implicitSettings,
+                MutableState hideContourMarkers) {
             this.context = context;
             this.settings = new ServiceCallbacks(context);
             this.routeSettings = new SettingsStore(context);
             this.preferDisplacement = preferDisplacement;
             this.separateAveraging = separateAveraging;
             this.targetRadius = targetRadius;
+            this.implicitSettings = implicitSettings;
+            this.hideContourMarkers = hideContourMarkers;
             this.customUnits = SnapshotMutableState.mutableStateOf(Boolean.FALSE);
             this.debugLog = SnapshotMutableState.mutableStateOf(AppLog.sink != null);
             this.phoneRows = new ContentSlots();
@@ -168,6 +181,8 @@ public final class SettingsScreen {
                     UnitSettingsComposables.sectionHeader(strings.whenAddingMarker(), composer, 0);
                     SettingsComposables.switchRow(strings.separateAveragingStep(), (Boolean) stores.separateAveraging.getValue(),
                             new Action(1, stores, null), null, true, false, composer, 0, 56);
+                    SettingsComposables.switchRow(((ResourceHost) composer.consume(ThemeKeyA.KEY)).getProvider().hideContourLabels(),
+                            (Boolean) stores.hideContourMarkers.getValue(), new Action(5, stores, null), null, true, false, composer, 0, 56);
                     break;
                 }
                 case 2: {
@@ -204,7 +219,8 @@ public final class SettingsScreen {
      * The screen's actions, by kind: 0 and 1 flip the course-from-displacement and the separate
      * averaging switches (PreferenceSetter stores them), 2 runs the development switch, 3 shows or
      * hides the palette editor (showing it also lets its overrides apply, as stored), 4 turns the
-     * debug log on or off, 10 to 12 open a system page.
+     * debug log on or off, 5 flips hiding the contours' markers (HideContourMarkersSetter stores it),
+     * 10 to 12 open a system page.
      */
     public static final class Action implements Supplier {
         public final int kind;
@@ -238,6 +254,9 @@ public final class SettingsScreen {
                     }
                     break;
                 }
+                case 5:
+                    new HideContourMarkersSetter(stores.implicitSettings, stores.hideContourMarkers, 0).invoke(!(Boolean) stores.hideContourMarkers.getValue());
+                    break;
                 case 4: {
                     boolean enabled = !(Boolean) stores.debugLog.getValue();
                     AppLog.INSTANCE.setLoggingEnabled(stores.context, enabled);

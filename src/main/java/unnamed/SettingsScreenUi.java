@@ -6,6 +6,7 @@ import android.net.Uri;
 
 import java.time.Instant;
 import java.util.ArrayList;
+import java.util.HashMap;
 import java.util.List;
 
 import kotlin.Pair;
@@ -44,6 +45,7 @@ public final class SettingsScreenUi {
     public static final int CONTOUR_KEY = 1462309514;
     public static final int MARKER_KEY = 1520367419;
     public static final int STAKES_KEY = 1520367430;
+    public static final int LINE_KEY = 1520367440;
     /** The share of the screen's height the cards above the map take at most. */
     public static final float CARDS_SHARE = 0.45f;
 
@@ -75,6 +77,12 @@ public final class SettingsScreenUi {
             MutableState walkStops = RouteWalkCard.remembered(CollectionsKt.emptyList(), composer);
             MutableState walkProgress = RouteWalkCard.remembered(new RouteWalkProgress(0, SetsKt.emptySet(), 3), composer);
             MutableState pickedContour = RouteWalkCard.remembered(null, composer);
+            // A line drawn on the map (Add contour, Ruler: a LineDrawing), or null; and whether the
+            // picked contour is changed on the map. While a line is drawn the cards give the
+            // route and contour panel the screen.
+            MutableState drawn = RouteWalkCard.remembered(null, composer);
+            MutableState changeOnMap = RouteWalkCard.remembered(Boolean.FALSE, composer);
+            boolean drawing = drawn.getValue() != null || pickedContour.getValue() != null && ((Boolean) changeOnMap.getValue()).booleanValue();
             // The map's camera (a heading fix by hand turns it), the staking session of the walked
             // route, the heading fix's aim.
             Context context = (Context) composer.consume(PlatformLocals.CONTEXT);
@@ -92,8 +100,8 @@ public final class SettingsScreenUi {
             }
             HeadingAim aim = (HeadingAim) aimSlot;
             // The cards take at most CARDS_SHARE of the screen's height, and a finger scrolls them
-            // when they need more; the map below keeps the rest.
-            float cardsHeight = context.getResources().getConfiguration().screenHeightDp * CARDS_SHARE;
+            // when they need more; the map below keeps the rest (all of it while a line is drawn).
+            float cardsHeight = drawing ? 0.0f : context.getResources().getConfiguration().screenHeightDp * CARDS_SHARE;
             DestinationViews.startNode(composer, LayoutPolicies.columnMeasurePolicy(new VerticalArrangement(), Alignments.START, composer, 0),
                     ScrollModifiers.scroll(SizeModifiers.heightIn(SizeModifiers.fillMaxWidth(DpUnit.INSTANCE, 1.0f), 0.0f, cardsHeight, 1),
                             ScrollModifiers.rememberScrollState(composer), true));
@@ -130,6 +138,34 @@ public final class SettingsScreenUi {
             if (active) {
                 DestinationViews.card(ComposableLambdas.composableLambda(RECORDING_KEY, new DashboardText(null, null,
                         CollectionsKt.listOf(bordered ? new Pair(strings.finishRouteAction(), caption) : new Pair(strings.startRoute(), hint))), composer), composer);
+            }
+            composer.end(false);
+
+            // The radar's readouts: the heading (while aiming, the bearing the map's top points to),
+            // the compass's own, the sun and the moon while they are up, the bearing to the target.
+            Object aimed = aim.aimed.getValue();
+            SunPosition sun = body != null ? AppUiUtils.computeSun(body.coordinate, timestamp) : null;
+            Quality moon = body != null ? MoonMath.at(body.coordinate, timestamp) : null;
+            GeoPoint target = modifier != null ? new GeoPoint(modifier.latitude, modifier.longitude) : walkedStop(walkStops, walkProgress);
+            RadarInputs radar = new RadarInputs(aimed != null ? Double.valueOf(camera.rotation.getFloatValue()) : scale,
+                    compassAzimuth != null ? Float.valueOf(compassAzimuth.floatValue()) : null,
+                    sun != null && AppUiUtils.daylightPhase(sun.elevationDegrees) != DaylightPhase.BELOW_HORIZON ? Double.valueOf(sun.azimuthDegrees) : null,
+                    moon != null && moon.altitudeDegrees() > 0.0 ? moon : null,
+                    body != null && target != null ? Double.valueOf(GeoMath.bearingDegrees(body.coordinate, target)) : null, null,
+                    aimed instanceof CelestialBody ? (CelestialBody) aimed : null, body != null);
+
+            // The route walk: layout the walked route, onSecondary what stores its stop, markerField the markers, contours
+            // what a contour stop is measured on; the stakes laid along the walked line by the staking session's rule.
+            Failure2 walked = (Failure2) walkTarget.getValue();
+            SamplingRule stakeRule = (SamplingRule) staking.rule.getValue();
+            GeoPoint stakeStart = (GeoPoint) staking.start.getValue();
+            Polyline stakedLine = stakeRule != null ? ChainageMath.line(walked, stakeStart != null ? stakeStart : (GeoPoint) staking.origin.getValue()) : null;
+            Chainage chainage = stakedLine != null ? ChainageMath.build(stakedLine, stakeRule) : null;
+            Function2 question = RouteWalkCard.walk(strings, words, layout, body, theme, columns, chainage, bordered, onSecondary, caption, markerField,
+                    MapState.contoursOf(contours, markerField, (StateHolder4) composer.consume(LocalTheme.KEY)), walkTarget, walkStops, walkProgress, composer);
+            composer.startReplaceGroup(STAKES_KEY);
+            if (walked != null && onSecondary != null) {
+                StakingCard.section(strings, words, walked, body, maxCount, chainage, rowCount, setStakeStep, staking, composer);
             }
             composer.end(false);
 
@@ -186,50 +222,44 @@ public final class SettingsScreenUi {
             }
             composer.end(false);
 
-            // The radar's readouts: the heading (while aiming, the bearing the map's top points to),
-            // the compass's own, the sun and the moon while they are up, the bearing to the target.
-            Object aimed = aim.aimed.getValue();
-            SunPosition sun = body != null ? AppUiUtils.computeSun(body.coordinate, timestamp) : null;
-            Quality moon = body != null ? MoonMath.at(body.coordinate, timestamp) : null;
-            GeoPoint target = modifier != null ? new GeoPoint(modifier.latitude, modifier.longitude) : walkedStop(walkStops, walkProgress);
-            RadarInputs radar = new RadarInputs(aimed != null ? Double.valueOf(camera.rotation.getFloatValue()) : scale,
-                    compassAzimuth != null ? Float.valueOf(compassAzimuth.floatValue()) : null,
-                    sun != null && AppUiUtils.daylightPhase(sun.elevationDegrees) != DaylightPhase.BELOW_HORIZON ? Double.valueOf(sun.azimuthDegrees) : null,
-                    moon != null && moon.altitudeDegrees() > 0.0 ? moon : null,
-                    body != null && target != null ? Double.valueOf(GeoMath.bearingDegrees(body.coordinate, target)) : null, null,
-                    aimed instanceof CelestialBody ? (CelestialBody) aimed : null, body != null);
-            HeadingAimCard.section(words, strings, radar, camera, modifier, body != null ? body.coordinate : null, border, onCalibrate, aim, composer);
-
-            // The route walk: layout the walked route, onSecondary what stores its stop, markerField the markers, contours
-            // what a contour stop is measured on; the stakes laid along the walked line by the staking session's rule.
-            Failure2 walked = (Failure2) walkTarget.getValue();
-            SamplingRule stakeRule = (SamplingRule) staking.rule.getValue();
-            GeoPoint stakeStart = (GeoPoint) staking.start.getValue();
-            Polyline stakedLine = stakeRule != null ? ChainageMath.line(walked, stakeStart != null ? stakeStart : (GeoPoint) staking.origin.getValue()) : null;
-            Chainage chainage = stakedLine != null ? ChainageMath.build(stakedLine, stakeRule) : null;
-            Function2 question = RouteWalkCard.walk(strings, words, layout, body, theme, columns, chainage, bordered, onSecondary, caption, markerField,
-                    MapState.contoursOf(contours, markerField, (StateHolder4) composer.consume(LocalTheme.KEY)), walkTarget, walkStops, walkProgress, composer);
-            composer.startReplaceGroup(STAKES_KEY);
-            if (walked != null && onSecondary != null) {
-                StakingCard.section(strings, words, walked, body, maxCount, chainage, rowCount, setStakeStep, staking, composer);
+            // Add contour and Ruler: a line to draw on the map, in the route and contour panel.
+            composer.startReplaceGroup(LINE_KEY);
+            if (drawn.getValue() == null && startSpacing != null && !markerEditing.isOpen()) {
+                Supplier close = new GraphAction(drawn, null, null, 5);
+                DestinationViews.card(ComposableLambdas.composableLambda(LINE_KEY, new DashboardText(null, null, CollectionsKt.listOf(
+                        new Pair(strings.v2(), new StartLine(drawn, ContourMode.CONTOUR, strings.contour(), close, pickedContour)),
+                        new Pair(words.ruler(), new StartLine(drawn, ContourMode.RULER, null, close, pickedContour)))), composer), composer);
             }
             composer.end(false);
+
+            // The manual heading fix (aim at the sun, the moon or the picked marker).
+            HeadingAimCard.section(words, strings, radar, camera, modifier, body != null ? body.coordinate : null, border, onCalibrate, aim, composer);
 
             composer.startReplaceGroup(FILE_KEY);
             if (imageUri != null) {
                 MarkerCards.file(markerEditing, imageUri, tintColor, strings, words, composer);
             }
             composer.end(false);
-            SelectionState editor = contourCard(texts, body, contours, pickedContour, (ContourStore) dimensions, onSelect, bordered, composer);
+            // The picked contour changed on the map, else the line drawn (a ruler or a new contour):
+            // while one is drawn the route and contour panel takes the map's place.
+            LineDrawing changedContour = contourCard(texts, body, contours, pickedContour, changeOnMap, (ContourStore) dimensions, onSelect, bordered,
+                    composer);
+            LineDrawing line = changedContour != null ? changedContour : (LineDrawing) drawn.getValue();
             composer.end(true);
             // The map below the cards, filling the rest of the screen: the fix with the heading (the compass's, or while aiming
-            // the map's top), the markers and contours, the picked point, the walked route with its stakes and the recorded track
-            // (spacing); a tap picks a marker. It follows the fix (expanded) or shows the centre kept (animation), and tells where
+            // the map's top), the markers and contours (one hides its markers while the setting, visible, lets it), the picked
+            // point, the walked route with its stakes and the recorded track (spacing); a tap picks a marker. It follows the fix (expanded) or shows the centre kept (animation), and tells where
             // a pan or a double tap took it (onDrag). The finish question shows over it, where it is always in reach.
-            MapPanel.navigationMap(body, markerField, contours, modifier, onClick, radar.computedHeadingDegrees, (GeoPoint) animation, expanded, onDrag,
-                    walked, (List) walkStops.getValue(), (RouteWalkProgress) walkProgress.getValue(), chainage, spacing,
-                    new GraphAction(pickedContour, null, null, 6), editor, pickedContour.getValue() != null ? ((ContourItem) pickedContour.getValue()).id : null,
-                    camera, question, composer);
+            composer.startReplaceGroup(line != null ? LINE_KEY + 1 : LINE_KEY + 2);
+            if (line != null) {
+                linePanel(line, body, markerField, MapState.withMarkersShown(contours, visible), radar.computedHeadingDegrees, camera, onDrag,
+                        (ContourStore) dimensions, composer);
+            } else {
+                MapPanel.navigationMap(body, markerField, MapState.withMarkersShown(contours, visible), modifier, onClick, radar.computedHeadingDegrees, (GeoPoint) animation, expanded, onDrag,
+                        walked, (List) walkStops.getValue(), (RouteWalkProgress) walkProgress.getValue(), chainage, spacing,
+                        new GraphAction(pickedContour, null, null, 6), null, null, camera, question, composer);
+            }
+            composer.end(false);
             composer.end(true);
         } else {
             composer.skipToGroupEnd();
@@ -257,17 +287,16 @@ public final class SettingsScreenUi {
 
     /**
      * The contour picked on the map (picked, a ContourItem; found among contours as they are stored
-     * now): its sheet, whose close lets it go; changed on the map, the editor's card over its chain
-     * (the editor is returned for the map's drag; Save writes the chain's markers, in order, as the
-     * contour's points); or its settings, saved through store. The editor and the settings' fields
+     * now): its sheet, whose close lets it go; changed on the map, its drawing (returned: the route
+     * and contour panel draws it in the map's place, its Save writes the contour's markers, in order,
+     * as the contour's points); or its settings, saved through store. The editor and the settings' fields
      * start anew with the contour and whenever one of them opens. Its route row starts a route to the
      * contour through startRoute (RouteWalkAction 4) once there is a fix, and is closed while one
      * records (recording). Its Delete (delete) asks first, then deletes the contour through store.
      */
-    private static SelectionState contourCard(ResourceHost texts, LocationSample2 fix, List contours, MutableState picked, ContourStore store,
-            Function2 startRoute, boolean recording, Composer composer) {
+    private static LineDrawing contourCard(ResourceHost texts, LocationSample2 fix, List contours, MutableState picked, MutableState changeOnMap,
+            ContourStore store, Function2 startRoute, boolean recording, Composer composer) {
         composer.startReplaceGroup(CONTOUR_KEY);
-        MutableState changeOnMap = RouteWalkCard.remembered(Boolean.FALSE, composer);
         MutableState settingsOpen = RouteWalkCard.remembered(Boolean.FALSE, composer);
         MutableState delete = RouteWalkCard.remembered(Boolean.FALSE, composer);
         CoroutineScope scope = Effects.rememberCoroutineScope(composer);
@@ -278,7 +307,7 @@ public final class SettingsScreenUi {
                 found = (ContourWithMarkers) element;
             }
         }
-        SelectionState editor = null;
+        LineDrawing editor = null;
         if (found != null) {
             composer.startReplaceGroup(CONTOUR_KEY + 1);
             Contour contour = found.contour;
@@ -291,38 +320,19 @@ public final class SettingsScreenUi {
             boolean reset = composer.changed(contour) | composer.changed(editing) | composer.changed(settings);
             Object fields = composer.rememberedValue();
             if (reset || fields == Composer.Empty) {
-                ArrayList vertices = new ArrayList();
-                for (int index = 0; index < item.points.size(); index++) {
-                    vertices.add(new ChainVertex((GeoPoint) item.points.get(index), new Waypoint(((Long) item.ids.get(index)).longValue(), false)));
-                }
-                SelectionState fresh = new SelectionState();
-                OutlineChain chain = new OutlineChain(vertices, contour.closed, 0);
-                fresh.items.setValue(chain);
-                fresh.initialItems.setValue(chain);
-                fresh.setSelection(ContourMode.CONTOUR);
+                // Changed on the map, the contour is drawn in the route and contour panel; Close
+                // there (or its save) ends the change.
+                LineDrawing fresh = LineDrawing.change(item, contour, pointIds, new GraphAction(changeOnMap, Boolean.FALSE, null, 9), picked);
                 fields = new Object[]{fresh, SnapshotMutableState.mutableStateOf(contour.name), new IntStateHolder(contour.colorIndex),
                         SnapshotMutableState.mutableStateOf(Boolean.valueOf(contour.hideMarkers))};
                 composer.updateRememberedValue(fields);
             }
             Object[] remembered = (Object[]) fields;
-            SelectionState chainEditor = (SelectionState) remembered[0];
-            Measurement measured = chainEditor.getScope();
+            LineDrawing drawing = (LineDrawing) remembered[0];
+            Measurement measured = drawing.editor.getScope();
             LocalizedStrings2 strings = texts.getProvider();
             if (editing) {
-                editor = chainEditor;
-                OutlineChain chain = chainEditor.getCurrent();
-                ArrayList chainIds = new ArrayList();
-                for (Object vertex : chain.vertices) {
-                    if (((ChainVertex) vertex).getId() != null) {
-                        chainIds.add(((ChainVertex) vertex).getId());
-                    }
-                }
-                Supplier close = new GraphAction(changeOnMap, Boolean.FALSE, null, 9);
-                ContourSettingsSave save = new ContourSettingsSave(scope, store, chainIds, close,
-                        Contour.copy(contour, null, 0, chain.closed, false, 0L, System.currentTimeMillis(), 0x2 | 0x4 | 0x10 | 0x20), null);
-                DestinationViews.card(ComposableLambdas.composableLambda(CONTOUR_KEY + 2, new TrendCardContent(null, contour.name, false, texts.getOptions(),
-                        chainEditor.getSelection(), chain, measured, null, null, false, false, null, null, null, false,
-                        (StateHolder4) composer.consume(LocalTheme.KEY), close, true, texts.getPalette(), save, null), composer), composer);
+                editor = drawing;
             } else if (settings) {
                 Supplier close = new GraphAction(settingsOpen, Boolean.FALSE, null, 9);
                 UiComponents.card(null, true, ComposableLambdas.composableLambda(CONTOUR_KEY + 3, new ComposableScreen(strings, close, contour,
@@ -349,5 +359,94 @@ public final class SettingsScreenUi {
         }
         composer.end(false);
         return editor;
+    }
+
+    /**
+     * The route and contour panel (RouteInfoPanel) in the map's place, over the line drawn: the map
+     * of the fix (with its heading), the markers and the contours (a changed contour's own line is
+     * the panel's), where a tap places the line's corners and a press drags them; the editing
+     * toolbar; what stops the save of a contour and what saving does (the markers other contours hold
+     * too); and the save through store, in the screen's scope.
+     */
+    private static void linePanel(LineDrawing line, LocationSample2 fix, PointSet markers, List contours, Double heading, Camera camera,
+            Transform onMove, ContourStore store, Composer composer) {
+        composer.startReplaceGroup(LINE_KEY + 3);
+        StateHolder4 palette = (StateHolder4) composer.consume(LocalTheme.KEY);
+        ResourceHost texts = (ResourceHost) composer.consume(ThemeKeyA.KEY);
+        DistanceFormatter formatter = (DistanceFormatter) composer.consume(TrackingContent.keyFast);
+        Density density = (Density) composer.consume(LocalDensity.CURRENT);
+        line.markers = markers;
+        line.palette = palette;
+        SelectionState editor = line.editor;
+        RouteInfo info = (RouteInfo) line.routeInfo.getValue();
+        long changedId = info != null ? info.contour.id : 0L;
+        ZoomController grid = MapState.rememberGrid(camera, density.toPx(MapPanel.GRID_CELL),
+                formatter.distanceImperial ? MeasurementSystem.IMPERIAL : MeasurementSystem.METRIC, composer);
+        GeoPoint origin = MapState.rememberOrigin(fix != null ? fix.coordinate : null, composer);
+        LocationFix location = fix != null && origin != null ? new LocationFix(fix.coordinate, fix.horizontalAccuracyMeters) : null;
+        List items = MapState.contoursOf(contours, markers, palette);
+        // The other contours that hold markers of the line: saving copies those it moves.
+        ArrayList conflicts = new ArrayList();
+        HashMap byId = new HashMap();
+        if (markers != null) {
+            for (Object point : markers.points) {
+                byId.put(Long.valueOf(((MapPoint) point).id), point);
+            }
+        }
+        for (int index = items.size() - 1; index >= 0; index--) {
+            ContourItem item = (ContourItem) items.get(index);
+            if (item.id == changedId) {
+                items.remove(index);
+                continue;
+            }
+            ArrayList shared = new ArrayList();
+            for (Object vertex : editor.getCurrent().vertices) {
+                Long id = ((ChainVertex) vertex).getId();
+                if (id != null && item.ids.contains(id) && byId.get(id) != null && !shared.contains(byId.get(id))) {
+                    shared.add(byId.get(id));
+                }
+            }
+            if (!shared.isEmpty()) {
+                conflicts.add(0, new Conflict(item.label, shared, null));
+            }
+        }
+        ContourEditorAction snapshot = location != null ? new ContourEditorAction(editor, 5, texts.getOptions(), camera, origin,
+                GeoSupport.toLocal(origin, location.position), markers, items) : null;
+        MapState state = new MapState(camera, grid, origin, location, SnapshotMutableState.mutableStateOf(heading), markers, items, null, null, null,
+                CollectionsKt.emptyList(), 0, null, null, new PointLookup(new HashMap()), false, snapshot, onMove, editor);
+        Float speed = fix != null ? fix.speedMetersPerSecond : null;
+        new RouteInfoPanel(null, null, null, null, null, null, editor, state, null, null, null, null, null, null, false,
+                new MeasureController(editor, location != null ? location.position : null), 0.0f, line.panelSize, null, null, line.infoState, null,
+                line, null, texts.getPalette(), new TravelProfile(speed), null, line.previewMode, line.previewSelection, line.previewState,
+                line.previewHeaderSize, line.previewFooterSize, new StateToggle(line.previewMode, 3), null, line.previewPlayer, line.previewController,
+                line.previewOptions, line.previewStart, line.viewMode, line.previewEnd,
+                new LineSaveLauncher(Effects.rememberCoroutineScope(composer)), conflicts, line, null,
+                SegmentIndex.of(editor.getCurrent()), store, line, line.routeInfo).invoke(composer, Integer.valueOf(1));
+        composer.end(false);
+    }
+
+    /** Add contour and Ruler: a new line of the mode (a contour's under the name given) is drawn. */
+    private static final class StartLine implements Supplier {
+        private final MutableState drawn;
+        private final ContourMode mode;
+        private final String name;
+        private final Supplier close;
+        private final MutableState picked;
+
+        StartLine(MutableState drawn, ContourMode mode, String name, Supplier close, MutableState picked) {
+            this.drawn = drawn;
+            this.mode = mode;
+            this.name = name;
+            this.close = close;
+            this.picked = picked;
+        }
+
+        @Override
+        public Object get() {
+            RouteInfo info = this.name != null ? new RouteInfo(new Contour(0L, this.name, 0, false, false, 0L, 0L), CollectionsKt.emptyList()) : null;
+            this.picked.setValue(null);
+            this.drawn.setValue(LineDrawing.start(this.mode, info, this.close, this.picked));
+            return Unit.INSTANCE;
+        }
     }
 }

@@ -41,7 +41,7 @@ public final class StakingCard {
         composer.startReplaceGroup(KEY);
         DistanceFormatter units = (DistanceFormatter) composer.consume(TrackingContent.keyFast);
         // A staking kept for the session comes back; one of another session goes.
-        Effects.launchedEffect(sessionId, new Action(staking, Action.FOLLOW, sessionId, null, null, units, 0, null), composer);
+        Effects.launchedEffect(sessionId, new Follow(staking, sessionId), composer);
         SamplingRule rule = (SamplingRule) staking.rule.getValue();
         boolean everyMeters = ((Boolean) staking.everyMeters.getValue()).booleanValue();
         if (((Boolean) staking.open.getValue()).booleanValue()) {
@@ -139,10 +139,9 @@ public final class StakingCard {
      * What the card's actions do, by kind: open the settings (with the step last set, in the
      * chosen units), close them, choose metres or parts, apply the number typed (ComposeLambda2
      * kind 2's work: the rule, the origin where the fix stands, the first stake, the session, kept
-     * in the store), ask for the reset, keep the stakes, reset them, show or hide the staking list,
-     * and follow the recording session (the card's effect).
+     * in the store), ask for the reset, keep the stakes, reset them, show or hide the staking list.
      */
-    public static final class Action implements Function0, Function2 {
+    public static final class Action implements Function0 {
         public static final int OPEN = 0;
         public static final int CLOSE = 1;
         public static final int EVERY_METERS = 2;
@@ -152,7 +151,6 @@ public final class StakingCard {
         public static final int KEEP = 6;
         public static final int RESET = 7;
         public static final int LIST = 8;
-        public static final int FOLLOW = 9;
 
         public final StakingSession staking;
         public final int kind;
@@ -172,14 +170,6 @@ public final class StakingCard {
             this.units = units;
             this.step = step;
             this.setStep = setStep;
-        }
-
-        /** The effect's body (scope, continuation): the staking follows the recording session. */
-        @Override
-        public Object invoke(Object scope, Object continuation) {
-            StakingSession staking = this.staking;
-            SessionSupport.follow(this.sessionId, staking.store, staking.rule, staking.start, staking.origin, staking.stakeIndex, staking.sessionId);
-            return Unit.INSTANCE;
         }
 
         @Override
@@ -265,6 +255,24 @@ public final class StakingCard {
             }
             staking.refused.setValue(Boolean.FALSE);
             staking.open.setValue(Boolean.FALSE);
+        }
+    }
+
+    /** The card's effect (scope, continuation): the staking follows the recording session. */
+    public static final class Follow implements Function2 {
+        public final StakingSession staking;
+        public final Long sessionId;
+
+        public Follow(StakingSession staking, Long sessionId) {
+            this.staking = staking;
+            this.sessionId = sessionId;
+        }
+
+        @Override
+        public Object invoke(Object scope, Object continuation) {
+            StakingSession staking = this.staking;
+            SessionSupport.follow(this.sessionId, staking.store, staking.rule, staking.start, staking.origin, staking.stakeIndex, staking.sessionId);
+            return Unit.INSTANCE;
         }
     }
 

@@ -35,6 +35,34 @@ public final class StateFactory {
     public final long ringNearColor;
     public final long ringFarColor;
 
+    /** The colours under the compiled names the palette editor's selectors (LongFieldSelector) read them by, in declaration order. */
+    public final long a;
+    public final long b;
+    public final long c;
+    public final long e;
+    public final long g;
+    public final long i;
+    public final long j;
+    public final long k;
+    public final long l;
+    public final long m;
+    public final long n;
+    public final long o;
+    public final long p;
+    public final long q;
+    public final long r;
+    public final long s;
+    public final long t;
+    public final long u;
+    public final long v;
+    public final long w;
+    public final long x;
+    public final long y;
+    public final long A;
+    public final long B;
+    public final long C;
+    public final long D;
+
     public StateFactory(long discColor, long background, long tick, float backgroundAlpha, long shadowColor, long ring, long headingColor, float headingAlpha, long accuracyColor, long border, long markerStroke, long markerFill, long bearingLine, long sunSectorColor, long qualitySectorColor, long gridColor, long labelColor, long targetColor, long outlineColor, long haloColor, long rayColor, long sunColor, long moonColor, long ringColor, long selfColor, float ringAlpha, long bearingNearColor, long bearingFarColor, long ringNearColor, long ringFarColor) {
         this.discColor = discColor;
         this.background = background;
@@ -66,6 +94,32 @@ public final class StateFactory {
         this.bearingFarColor = bearingFarColor;
         this.ringNearColor = ringNearColor;
         this.ringFarColor = ringFarColor;
+        this.a = discColor;
+        this.b = background;
+        this.c = tick;
+        this.e = shadowColor;
+        this.g = headingColor;
+        this.i = accuracyColor;
+        this.j = border;
+        this.k = markerStroke;
+        this.l = markerFill;
+        this.m = bearingLine;
+        this.n = sunSectorColor;
+        this.o = qualitySectorColor;
+        this.p = gridColor;
+        this.q = labelColor;
+        this.r = targetColor;
+        this.s = outlineColor;
+        this.t = haloColor;
+        this.u = rayColor;
+        this.v = sunColor;
+        this.w = moonColor;
+        this.x = ringColor;
+        this.y = selfColor;
+        this.A = bearingNearColor;
+        this.B = bearingFarColor;
+        this.C = ringNearColor;
+        this.D = ringFarColor;
     }
 
     /**

@@ -4,7 +4,7 @@ package unnamed;
  * Immutable palette of ten colour groups; equals and hashCode visit every group, so none of them
  * may be null.
  */
-public final class StateHolder4 {
+public final class StateHolder4 extends va3 {
     public final ChromeColors chrome;
     public final StatusColors status;
     public final ColorSchemeSet accent;
@@ -22,6 +22,7 @@ public final class StateHolder4 {
 
     public StateHolder4(ChromeColors chrome, StatusColors status, ColorSchemeSet accent, MapColors map, ControlColors controls,
             RulerColors ruler, StateFactory radar, TrackColors track, MarkerColors marker, EffectColors effect) {
+        super(accent, map, ruler, radar, effect);
         this.chrome = chrome;
         this.palette = chrome;
         this.markerColors = map;

@@ -7,7 +7,8 @@ import kotlin.jvm.functions.Function2;
  * The click actions that the screens remember over one boolean state. Kinds 2, 4, 8, 9, 26 and 28 show what
  * the state stands for (a legend or an info dialog: set true), 3, 5, 27 and 29 dismiss it (set false),
  * 10 and 20 flip it (an option switch, the view mode button). Callers hold it as a Supplier/Function0, or
- * as the Function2 click slot of an icon button, whose arguments it does not read.
+ * as the Function2 click slot of an icon button, whose arguments it does not read; as a Function2, 1
+ * puts the value handed first into the state (the route and contour panel's preview options).
  */
 public class StateToggle implements Supplier, Function2 {
     public final MutableValue state;
@@ -44,6 +45,10 @@ public class StateToggle implements Supplier, Function2 {
 
     @Override
     public final Object invoke(Object first, Object second) {
+        if (this.kind == 1) {
+            this.state.setValue(first);
+            return Unit.INSTANCE;
+        }
         return get();
     }
 }

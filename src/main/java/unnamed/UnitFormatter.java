@@ -98,4 +98,18 @@ public final class UnitFormatter extends DistanceFormatter implements SendBidTx,
     public String formatTotal(double meters) {
         return formatLongDistance(meters);
     }
+
+    // The route and contour panel's names: a route's length, the speed it is timed at and the
+    // speed's unit.
+    public String distance(double meters) {
+        return formatLongDistance(meters);
+    }
+
+    public String speed(float metersPerSecond) {
+        return formatSpeedWithUnit(metersPerSecond);
+    }
+
+    public String speedUnit() {
+        return getSpeedUnit();
+    }
 }

@@ -169,6 +169,11 @@ public final class ZoomController {
         GammaCurve.throwNoSuchElement();
     }
 
+    /** adjustZoom, as a zoom animation (AnimationJob) calls it with the final amount. */
+    public final void mapToValue(float value) {
+        adjustZoom(value);
+    }
+
     /** adjustZoom, as a frame listener of an animated zoom calls it. */
     public final void onFrame(float value) {
         adjustZoom(value);

@@ -7,7 +7,7 @@ import kotlin.jvm.functions.Function2;
 
 /**
  * The progress indicators under the name the compiled screens call them by: a the turning circle
- * of work whose end is not known.
+ * of work whose end is not known, e one segment of a progress bar.
  */
 public final class s42 {
     private s42() {
@@ -70,6 +70,32 @@ public final class s42 {
             }
             scope.drawArc(this.color, this.rotation.getFloatValue() - 90.0f, 270.0f, topLeft, arcSize, style);
             return Unit.INSTANCE;
+        }
+    }
+
+    /**
+     * The bar's segment from startFraction to endFraction of the width (mirrored right to left),
+     * along the middle, strokeWidth wide in color; with round or square caps (cap not 0, and a bar
+     * wider than high) the ends stay half the stroke inside the bar and an empty segment is not
+     * drawn.
+     */
+    public static void e(i70 scope, float startFraction, float endFraction, long color, float strokeWidth, int cap) {
+        long size = scope.getSize();
+        float width = Float.intBitsToFloat((int) (size >> 32));
+        float height = Float.intBitsToFloat((int) (size & 0xffffffffL));
+        float y = height / 2.0f;
+        boolean ltr = scope.getLayoutDirection() == LayoutDirection.Ltr;
+        float barStart = (ltr ? startFraction : 1.0f - endFraction) * width;
+        float barEnd = (ltr ? endFraction : 1.0f - startFraction) * width;
+        if (cap == 0 || height > width) {
+            DrawScope.drawLine(scope, color, Meters.pack(barStart, y), Meters.pack(barEnd, y), strokeWidth, 0, null, 1.0f, 32);
+            return;
+        }
+        float inset = strokeWidth / 2.0f;
+        float from = Math.max(inset, Math.min(barStart, width - inset));
+        float to = Math.max(inset, Math.min(barEnd, width - inset));
+        if (Math.abs(endFraction - startFraction) > 0.0f) {
+            DrawScope.drawLine(scope, color, Meters.pack(from, y), Meters.pack(to, y), strokeWidth, cap, null, 1.0f, 32);
         }
     }
 }

@@ -553,7 +553,7 @@ public abstract class ComposeUtilsKt {
         ij0.startRestartGroup(-1981227770);
         // With changed == 0 and the low bit clear, composition may skip this scope entirely.
         if (ij0.shouldExecute(changed & 1, changed != 0)) {
-            StateHolder4 theme = (StateHolder4) ij0.consume(ThemeKeyB.a);
+            va3 theme = (va3) ij0.consume(ThemeKeyB.a);
             cf1 modifier2 = cf1.a;
             ff1 shimmerIcon = as2.i(modifier2, 30.0F);
             de1 alignment = kh.c(y2.j, false);
@@ -862,7 +862,7 @@ public abstract class ComposeUtilsKt {
             float alpha;
             if (loading) {
                 ij0.startReplaceGroup(-2039363119);
-                alpha = ((StateHolder4) ij0.consume(ThemeKeyB.a)).effect.glowAlpha;
+                alpha = ((va3) ij0.consume(ThemeKeyB.a)).j.f;
                 ij0.end(false);
             } else {
                 ij0.startReplaceGroup(-2025341861);
@@ -916,7 +916,7 @@ public abstract class ComposeUtilsKt {
                 ComposerUpdater.updateIfChanged(setLocalMap, ij0, iconLocalMap);
                 a2.r(iconKeyHash, ij0, setKeyHash, ij0);
                 ComposerUpdater.updateIfChanged(setModifier, ij0, iconMaterialized);
-                i23.b("!", null, ((StateHolder4) ij0.consume(ThemeKeyB.a)).accent.red, k33.f(16), ih0.l, 0L, null, null, 0L, 0, false, 0, 0,
+                i23.b("!", null, ((va3) ij0.consume(ThemeKeyB.a)).c.a, k33.f(16), ih0.l, 0L, null, null, 0L, 0, false, 0, 0,
                         null, ij0, 1597446, 0, 262058);
                 ij0.end(true);
                 ij0.end(false);
@@ -1047,7 +1047,7 @@ public abstract class ComposeUtilsKt {
                     statusTitle = ((ThemeHolder) ij0.consume(ThemeKeyA.a)).e().I3();
                     ij0.end(false);
                 }
-                i23.b(statusTitle, null, ((StateHolder4) ij0.consume(ThemeKeyB.a)).accent.red, k33.f(11), null, 0L, null, null, 0L, 0, false,
+                i23.b(statusTitle, null, ((va3) ij0.consume(ThemeKeyB.a)).c.a, k33.f(11), null, 0L, null, null, 0L, 0, false,
                         1, 0, null, ij0, 24576, 24576, 245738);
                 ij0.end(false);
             } else {
@@ -1580,5 +1580,36 @@ public abstract class ComposeUtilsKt {
             displayName = route.e;
         }
         return buildPathLabel(quantityHolder, stopCount, displayName, destination != null ? destination.f : null);
+    }
+
+    // The composables above under the names and types their real-named callers use: every
+    // modifier object is an ff1 (a UiModifier), and TripTimeline is the session list that
+    // ToggleHandlerLambda calls DateSection, SummaryCard the card that ScheduleItemContent calls
+    // section.
+
+    public static final void AvatarRow(Function0 content, ComposeModifier modifier, Composer composer, int changed) {
+        AvatarRow(content, (ff1) modifier, composer, changed);
+    }
+
+    public static final void ThemedSection(int count, long timestamp, boolean selected, Function0 onClick, Function0 onLongClick,
+            Function0 onDismiss, ComposeModifier modifier, Composer composer, int changed) {
+        ThemedSection(count, timestamp, selected, onClick, onLongClick, onDismiss, (ff1) modifier, composer, changed);
+    }
+
+    public static final void DetailPanel(ol2 trip, Map spikes, Map geoLines, LocalDate date, li0 onSelect, li0 onLongSelect,
+            Function0 onDismiss, li0 onToggle, li0 onOpen, ComposeModifier modifier, nl2 selectedTrip, Function0 onBack, Composer composer,
+            int changed) {
+        DetailPanel(trip, spikes, geoLines, date, onSelect, onLongSelect, onDismiss, onToggle, onOpen, (ff1) modifier, selectedTrip, onBack,
+                composer, changed);
+    }
+
+    public static final void DateSection(ol2 trip, Map spikes, Map geoLines, LocalDate date, li0 onSelect, li0 onLongSelect,
+            li0 onToggle, Function0 onReachEnd, Long selectedId, ComposeModifier modifier, Composer composer, int changed) {
+        TripTimeline(trip, spikes, geoLines, date, onSelect, onLongSelect, onToggle, onReachEnd, selectedId, (ff1) modifier, composer, changed);
+    }
+
+    public static final void section(String label, ComposeModifier modifier, boolean compact, go accentTint, mq icon, Composer composer,
+            int changed, int defaults) {
+        SummaryCard(label, (ff1) modifier, compact, accentTint, icon, composer, changed, defaults);
     }
 }

@@ -32,4 +32,4 @@ fun snapshotValues(source: Supplier): Flow<Any?> = SnapshotFlows.snapshotFlow { 
 suspend fun Flow<Any?>.collectEach(collector: BooleanFlowCollector) = collect { collector(it as Boolean) }
 
 /** The state action of [index] over [source], as the effect names its arguments. */
-private fun StateActions(source: StateHolder, index: Int): Supplier = StateActionKinds.of(source, index)
+private fun StateActions(source: Any?, index: Int): Supplier = StateActions(source as StateHolder, index)

@@ -1,5 +1,9 @@
 package unnamed
 
+// The stamp of the last update, and the holder that clears the flag, under the names used here.
+import java.util.concurrent.atomic.AtomicLong as ClockTimer
+import unnamed.StateFlags as Gradient
+
 class AnimationJob(
     private val target: AnimationTarget,
     private val durationMs: Long,

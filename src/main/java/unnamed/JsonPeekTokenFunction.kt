@@ -2,6 +2,7 @@ package unnamed
 
 import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
 import kotlin.coroutines.Continuation
+import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
 
 /**
  * Reads one JSON element from the owner's buffer; only nested objects need suspending recursion,
@@ -71,4 +72,15 @@ class JsonPeekTokenFunction(
         }
         return value as JsonNode?
     }
+}
+
+// The element type and the recursion scope under the names this copy gives them: the JSON reader's
+// elements, and the stdlib's deep recursion (the reader walks deep trees as a suspending function).
+private typealias JsonNode = JsonValue
+private typealias RecursionScope = DeepRecursiveScope<Unit, JsonValue>
+
+/** The nested object read from a state machine that hands its own continuation, as compiled code calls it. */
+private fun JsonTreeReader.readNested(scope: RecursionScope?, continuation: Continuation<Any?>): Any? {
+    val read: suspend JsonTreeReader.() -> Any? = { readNested(scope) }
+    return read.startCoroutineUninterceptedOrReturn(this, continuation)
 }

@@ -14,6 +14,7 @@ import kotlin.jvm.functions.Function3;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function4;
 
 /**
  * Draws the route panel: a full-size box holding the map panel, with an overlay box on top. The
@@ -166,7 +167,7 @@ public final class RouteInfoPanel implements BiCallback {
             UiModifier background = BackgroundModifiers.background(fillSize,
                     ((StateHolder4) composer.consume(LocalTheme.KEY)).chrome.background, BackgroundModifiers.RECTANGLE);
             Alignment topStart = UiConstants.TOP_START;
-            LayoutPolicy boxPolicy = BoxLayout.measurePolicy(topStart, false);
+            MeasurePolicy boxPolicy = BoxLayout.measurePolicy(topStart, false);
             int keyHash = Long.hashCode(composer.compoundKeyHash);
             LocalMap localMap = composer.currentCompositionLocalMap();
             UiModifier materialized = ModifierSupport.materialize(composer, background);
@@ -327,7 +328,7 @@ public final class RouteInfoPanel implements BiCallback {
                 composer.updateRememberedValue(editorAction4);
             }
             Function2 editorHandler4 = (Function2) editorAction4;
-            Function0 onVertexMoved = (Function0) vertexMoved;
+            Function4 onVertexMoved = (Function4) vertexMoved;
             Function2 onRememberStep = (Function2) rememberStep;
             boolean editorChanged3 = composer.changed(editor);
             Object editorLambda2 = composer.rememberedValue();
@@ -374,7 +375,7 @@ public final class RouteInfoPanel implements BiCallback {
             // The overlay box sits over the map and is inset by the safe-drawing area, so its
             // children avoid system bars and cutouts.
             UiModifier overlayBase = ModifierSupport.insetsPadding(fillSize, new SidedInsets(overlayInsets, 16));
-            LayoutPolicy overlayPolicy = BoxLayout.measurePolicy(topStart, false);
+            MeasurePolicy overlayPolicy = BoxLayout.measurePolicy(topStart, false);
             int overlayHash = Long.hashCode(composer.compoundKeyHash);
             LocalMap overlayLocals = composer.currentCompositionLocalMap();
             UiModifier overlayModifier = ModifierSupport.materialize(composer, overlayBase);
@@ -860,7 +861,7 @@ public final class RouteInfoPanel implements BiCallback {
                     PanelWidgets.iconButton((Function2) viewToggle,
                             Paddings.paddingDefault(boxScope.align(emptyModifier, topEnd), 0.0F, 10.0F, 18.0F, 0.0F, 9),
                             0L, false, UiUtils.VIEW_ICON, composer, 24582, 12);
-                    Function0 statsContent = $statsContent;
+                    Function4 statsContent = (Function4) $statsContent;
                     // The stats content is optional. A separate group key for each branch keeps
                     // its slots apart when it appears or disappears.
                     if (statsContent == null) {

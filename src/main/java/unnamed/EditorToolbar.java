@@ -1,0 +1,49 @@
+package unnamed;
+
+import kotlin.jvm.functions.Function2;
+
+/**
+ * The route and contour panel's editing toolbar: the line editor's card (TrendCardContent) on the
+ * surface colour. It reads the line (vertices) and what is measured on it (issues) in the mode
+ * drawn; its hint line tells, in this order, what stops a save (warning), the editor's status, the
+ * hints of a picked corner (on an open line: carry on from it or delete it; on a closed one:
+ * delete it, where it can go), and what saving does (messages). Its buttons: undo (top, while
+ * there is a step to undo), delete (middle: the picked corner, else the growing end), carry on from
+ * the picked end (bottom), and the row's close (onDone) and save (onSave).
+ */
+public final class EditorToolbar {
+    public static final int KEY = -1467357012;
+
+    private EditorToolbar() {
+    }
+
+    public static void toolbar(EditorMode mode, VertexList vertices, ShapeIssues issues, boolean canUndo, Segment segment, String statusText,
+            boolean hasSelection, boolean complete, boolean cannotDelete, Function2 onDone, Function2 onUndo, Function2 onDelete, Function2 onSave,
+            String warning, String messages, String title, Function2 onRename, boolean dirty, Function2 onContinue, Composer composer, int changed,
+            int defaults) {
+        composer.startReplaceGroup(KEY);
+        ResourceHost texts = (ResourceHost) composer.consume(ThemeKeyA.KEY);
+        StateHolder4 theme = (StateHolder4) composer.consume(LocalTheme.KEY);
+        String hint = warning != null ? warning : statusText;
+        boolean picked = hint == null && hasSelection;
+        DestinationViews.card(ComposableLambdas.composableLambda(KEY, new TrendCardContent(null, title, false, texts.getOptions(), (ContourMode) mode,
+                vertices.chain, issues.measurement, hint, messages, picked && !complete, picked && complete && !cannotDelete,
+                new Press(onUndo), new Press(onDelete), new Press(onContinue), canUndo, theme, new Press(onDone), true,
+                texts.getPalette(), onSave != null ? new Press(onSave) : null, null), composer), composer);
+        composer.end(false);
+    }
+
+    /** A Function2 click slot as a Supplier (handed nothing). */
+    public static final class Press implements Supplier {
+        public final Function2 onClick;
+
+        public Press(Function2 onClick) {
+            this.onClick = onClick;
+        }
+
+        @Override
+        public Object get() {
+            return this.onClick.invoke(null, null);
+        }
+    }
+}

@@ -1,0 +1,79 @@
+package unnamed;
+
+import java.util.List;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+
+/**
+ * A line drawn on the navigation map in the route and contour panel (RouteInfoPanel): a ruler, a
+ * new contour, or a stored contour changed on the map. It holds the line's editor, what the line
+ * is saved as (routeInfo: the contour and the markers it ran through; null for a ruler), the
+ * panel's states (its size, the info shown, the preview's), and how the drawing closes (onClose).
+ * As a Function2 (the panel's close and done clicks, and its onSaved) it closes the drawing; when
+ * handed the contours stored after a save and the contour's id, the saved contour is picked on the
+ * map (picked) so that its sheet shows.
+ */
+public final class LineDrawing implements Function2 {
+    public final SelectionState editor;
+    public final MutableState routeInfo;
+    public final Supplier onClose;
+    public final MutableState picked;
+    public final MutableState panelSize = SnapshotMutableState.mutableStateOf(Long.valueOf(0L));
+    public final MutableState infoState = SnapshotMutableState.mutableStateOf(null);
+    public final MutableState previewMode = SnapshotMutableState.mutableStateOf(Boolean.FALSE);
+    public final MutableState previewSelection = SnapshotMutableState.mutableStateOf(null);
+    public final MutableState previewState = SnapshotMutableState.mutableStateOf(null);
+    public final MutableState previewHeaderSize = SnapshotMutableState.mutableStateOf(Long.valueOf(0L));
+    public final MutableState previewFooterSize = SnapshotMutableState.mutableStateOf(Long.valueOf(0L));
+    public final MutableState previewStart = SnapshotMutableState.mutableStateOf(null);
+    public final MutableState viewMode = SnapshotMutableState.mutableStateOf(Boolean.FALSE);
+    public final MutableState previewEnd = SnapshotMutableState.mutableStateOf(null);
+    public final PreviewPlayer previewPlayer = new PreviewPlayer();
+    public final PreviewController previewController = new PreviewController(0);
+    public final PreviewOptions previewOptions = new PreviewOptions(kotlin.collections.CollectionsKt.emptyList());
+    /** The markers and the palette the saved contour is picked with. */
+    public PointSet markers;
+    public StateHolder4 palette;
+
+    public LineDrawing(SelectionState editor, RouteInfo info, Supplier onClose, MutableState picked) {
+        this.editor = editor;
+        this.routeInfo = SnapshotMutableState.mutableStateOf(info);
+        this.onClose = onClose;
+        this.picked = picked;
+    }
+
+    /** A new line of the mode: an empty ruler, or a new contour (info) to draw. */
+    public static LineDrawing start(ContourMode mode, RouteInfo info, Supplier onClose, MutableState picked) {
+        SelectionState editor = new SelectionState();
+        editor.setSelection(mode);
+        return new LineDrawing(editor, info, onClose, picked);
+    }
+
+    /** A stored contour changed on the map: its markers as the line's corners (ContourItem's points and ids). */
+    public static LineDrawing change(ContourItem item, Contour contour, List pointIds, Supplier onClose, MutableState picked) {
+        java.util.ArrayList vertices = new java.util.ArrayList();
+        for (int index = 0; index < item.points.size(); index++) {
+            vertices.add(new ChainVertex((GeoPoint) item.points.get(index), new Waypoint(((Long) item.ids.get(index)).longValue(), false)));
+        }
+        SelectionState editor = new SelectionState();
+        OutlineChain chain = new OutlineChain(vertices, contour.closed, 0);
+        editor.items.setValue(chain);
+        editor.initialItems.setValue(chain);
+        editor.setSelection(ContourMode.CONTOUR);
+        return new LineDrawing(editor, new RouteInfo(contour, pointIds), onClose, picked);
+    }
+
+    @Override
+    public Object invoke(Object contours, Object contourId) {
+        this.onClose.get();
+        if (contours instanceof List && contourId instanceof Long && this.markers != null && this.palette != null) {
+            for (Object item : MapState.contoursOf((List) contours, this.markers, this.palette)) {
+                if (((ContourItem) item).id == ((Long) contourId).longValue()) {
+                    this.picked.setValue(item);
+                }
+            }
+        }
+        return Unit.INSTANCE;
+    }
+}
