@@ -216,4 +216,21 @@ public final class DistanceUtil {
     public static void drawDot(DrawScope scope, long color) {
         DrawScope.drawCircle(scope, color, MathKt.proportion(scope, 0.1f), 0L, 0.0f, null, 124);
     }
+
+    /**
+     * The stops walked from from without those that add nothing: a stop reached where the walk
+     * already stands (toCoordinate: where a stop is reached from a point) is dropped.
+     */
+    public static java.util.ArrayList thin(GeoPoint from, java.util.List stops, Function2 toCoordinate) {
+        java.util.ArrayList kept = new java.util.ArrayList();
+        GeoPoint at = from;
+        for (Object stop : stops) {
+            GeoPoint next = (GeoPoint) toCoordinate.invoke(stop, at);
+            if (at == null || distance(at, next) >= 0.05) {
+                kept.add(stop);
+            }
+            at = next;
+        }
+        return kept;
+    }
 }

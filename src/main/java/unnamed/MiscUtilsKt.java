@@ -193,4 +193,72 @@ public class MiscUtilsKt {
         return (event.isAltPressed() ? 1 : 0) | (event.isCtrlPressed() ? 2 : 0) | (event.isMetaPressed() ? 4 : 0)
                 | (event.isShiftPressed() ? 8 : 0);
     }
+
+    // A planned route's stops (Waypoint: markers and contours), walked from a start (the fix, or
+    // null to start at the first stop): where each is reached, how long the walk is, and the
+    // order that makes it shortest (StateUpdateLambda 0 offers it).
+
+    /** Where the stop is reached coming from from: a marker's position, a contour's point nearest to from (its first without one). */
+    public static GeoPoint resolveLocation(Waypoint stop, GeoPoint from) {
+        if (stop.contour == null) {
+            return stop.position;
+        }
+        return from != null ? ResultUtils.nearestOnContour(stop.contour, from) : (GeoPoint) stop.contour.points.get(0);
+    }
+
+    /** Metres from from through the stops in order, each reached where it is nearest to the one before. */
+    public static double computeRouteLength(GeoPoint from, java.util.List stops) {
+        double length = 0.0;
+        GeoPoint at = from;
+        for (Object stop : stops) {
+            GeoPoint next = resolveLocation((Waypoint) stop, at);
+            if (at != null) {
+                length += DistanceUtil.distance(at, next);
+            }
+            at = next;
+        }
+        return length;
+    }
+
+    /**
+     * The stops in the order that walks them shortest from from, as near as a search finds it:
+     * each time the nearest stop not yet taken, then pieces of the order turned round (2-opt)
+     * while that shortens the walk.
+     */
+    public static java.util.List optimizeRouteOrder(GeoPoint from, java.util.List stops) {
+        java.util.ArrayList left = new java.util.ArrayList(stops);
+        java.util.ArrayList order = new java.util.ArrayList();
+        GeoPoint at = from;
+        while (!left.isEmpty()) {
+            Object nearest = left.get(0);
+            if (at != null) {
+                double best = Double.MAX_VALUE;
+                for (Object stop : left) {
+                    double distance = DistanceUtil.distance(at, resolveLocation((Waypoint) stop, at));
+                    if (distance < best) {
+                        best = distance;
+                        nearest = stop;
+                    }
+                }
+            }
+            left.remove(nearest);
+            order.add(nearest);
+            at = resolveLocation((Waypoint) nearest, at);
+        }
+        boolean shorter = true;
+        while (shorter) {
+            shorter = false;
+            for (int first = 0; first < order.size() - 1; first++) {
+                for (int last = first + 1; last < order.size(); last++) {
+                    java.util.ArrayList turned = new java.util.ArrayList(order);
+                    java.util.Collections.reverse(turned.subList(first, last + 1));
+                    if (computeRouteLength(from, turned) < computeRouteLength(from, order) - 1e-6) {
+                        order = turned;
+                        shorter = true;
+                    }
+                }
+            }
+        }
+        return order;
+    }
 }

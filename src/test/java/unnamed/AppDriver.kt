@@ -228,12 +228,13 @@ class AppDriver(intent: Intent? = null, grantLocation: Boolean = true) {
         idle()
     }
 
-    /** Hands the app a position fix through the location service, as the GNSS receiver does. */
-    fun fix(latitude: Double, longitude: Double, accuracy: Float = 3f) {
+    /** Hands the app a position fix through the location service, as the GNSS receiver does (with its speed, m/s, if given). */
+    fun fix(latitude: Double, longitude: Double, accuracy: Float = 3f, speed: Float? = null) {
         val location = Location(LocationManager.GPS_PROVIDER).apply {
             this.latitude = latitude
             this.longitude = longitude
             this.accuracy = accuracy
+            speed?.let { this.speed = it }
             time = System.currentTimeMillis()
             elapsedRealtimeNanos = SystemClock.elapsedRealtimeNanos()
         }

@@ -89,7 +89,84 @@ class HistoryRoutesTest {
         app.tap("Merge")
         app.waitUntil(20) { app.shows("Both walks") && !app.shows("Merge the two routes?") }
         assertEquals(listOf(short.id to "Both walks"), sessions().map { it.id to it.routeName })
-        assertTrue(app.shows("This route is joined from several recordings."))
+        app.waitUntil { app.shows("This route is joined from several recordings.") }
+        app.close()
+    }
+
+    /** The map of the route shown in its card: the node 280 dp high. */
+    private fun mapCentre(app: AppDriver): Pair<Float, Float> {
+        val density = app.activity.resources.displayMetrics.density
+        return app.centreOf(app.nodes().first { (it.coordinates.size() and 0xffffffffL).toInt() == Math.round(SessionMap.HEIGHT * density) })
+    }
+
+    @Test
+    fun aRoutesMapShowsItsTrackItsMarkersAndItsHeights() {
+        VekhaDatabase.instance?.close()
+        VekhaDatabase.instance = null
+        context.deleteDatabase("vekha.db")
+        val now = System.currentTimeMillis()
+        // A route of two stops: the walk passes the first, the second lies a kilometre on, where the walk never came.
+        val stops = listOf(RouteTarget(GeoMath.destination(home, 0.0, 100.0), 0, null), RouteTarget(GeoMath.destination(home, 0.0, 1000.0), 0, null))
+        val walk = runBlocking {
+            val history = VekhaDatabase.Companion.getDatabase(context).trackDao()
+            val recorder = WeatherRepository2(history)
+            val id = recorder.openSession(now - 3_600_000L, 1_000_000_000L, 1, "Ridge", stops)
+            for (i in 0 until 12) {
+                val fix = LocationSample2(GeoMath.destination(home, 0.0, i * 20.0), null, null, 3f, null, null, null, 1.2f, 0.5f,
+                    now - 3_600_000L + i * 10_000L, "gps", false, 1_000_000_000L + i * 10_000_000_000L, null)
+                recorder.recordFix(id, fix, PressureReading(990f - i * 0.1f, 0L), fix.elapsedRealtimeNanos, PointKind.NONE, null, null)
+            }
+            history.finishSession(id, now - 3_480_000L, null, 15.0, 121_000_000_000L, 1)
+            id
+        }
+        val app = AppDriver()
+        app.tap("History")
+        app.waitUntil { app.shows("Ridge") }
+        app.tap("Ridge")
+        app.waitUntil { app.shows("red is the start of the walk, green the end") }
+        assertTrue(app.shows("a route marker reached, and its number"))
+        assertTrue(app.shows("a route marker never reached"))
+        // The heights from the air pressure take the place of the time's colours.
+        app.tap("elevation map on/off")
+        app.waitUntil { app.texts().any { it.startsWith("green is the lowest ground, red the highest.") } }
+        // A tap far off the track picks no point; one on it picks the nearest, told by its time and distance from the start.
+        val (x, y) = mapCentre(app)
+        val density = app.activity.resources.displayMetrics.density
+        app.tapAt(x + 150 * density, y)
+        assertTrue(app.texts().none { it.startsWith("Track point: ") })
+        app.tapAt(x, y + 120 * density)
+        app.waitUntil { app.texts().any { it.startsWith("Track point: ") } }
+        assertTrue(app.texts().any { it.startsWith("Track point: ") && it.endsWith("(0 ft)") })
+        assertEquals(walk, sessions().single().id)
+        app.close()
+    }
+
+    @Test
+    fun aRouteShiftsSoThatItsPointStandsWhereOneStands() {
+        val (app, _, long) = historyOfTwo()
+        app.tap("328 ft · 10 min")
+        app.waitUntil { app.shows("red is the start of the walk, green the end") }
+        val (x, y) = mapCentre(app)
+        val density = app.activity.resources.displayMetrics.density
+        // The route's first point, at the bottom of the map.
+        app.tapAt(x, y + 115 * density)
+        app.waitUntil { app.shows("Correction from a point") }
+        app.tap("Correction from a point")
+        app.waitUntil { app.shows("True coordinates of the point") }
+        // A position over 100 km away cannot be the point's: nothing to take.
+        app.fix(57.0, 37.62)
+        app.waitUntil { app.texts().any { it.startsWith("A correction cannot exceed ") } }
+        app.tap("Shift")
+        assertEquals(null, sessions().first { it.id == long.id }.correctionLatitudeDeg)
+        app.fix(55.7503, 37.6204)
+        app.waitUntil { app.shows("55.750300, 37.620400") }
+        app.tap("Shift")
+        app.waitUntil(20) { sessions().first { it.id == long.id }.correctionLatitudeDeg != null }
+        val shifted = sessions().first { it.id == long.id }
+        assertEquals(0.0003, shifted.correctionLatitudeDeg!!, 1e-7)
+        assertEquals(0.0004, shifted.correctionLongitudeDeg!!, 1e-7)
+        // The card tells the correction the route now carries.
+        app.waitUntil { app.shows("Correction") }
         app.close()
     }
 }

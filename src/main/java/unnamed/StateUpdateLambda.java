@@ -89,7 +89,7 @@ public final class StateUpdateLambda extends SuspendLambda implements Function2 
                 GeoPoint coordinate = (GeoPoint) first;
                 ResultKt.throwOnFailure(obj);
                 Function2 toCoordinate = new ComposerSetter(21);
-                ArrayList plus;
+                List plus;
                 // With flag set and a known coordinate, every stop is thinned from the coordinate;
                 // otherwise the first stop is kept fixed and the rest are thinned starting from
                 // its resolved location.
