@@ -65,4 +65,11 @@ public final class ComposeMapUtilsKt {
         found.sort(order);
         return found;
     }
+
+    /** A navigation controller for the screens, as the root makes it, with the compose navigator registered. */
+    public static Host createEditorConfig(android.content.Context context) {
+        Host host = new Host(context);
+        host.hub.observers.register(new ComposeNavigator());
+        return host;
+    }
 }

@@ -60,6 +60,23 @@ public final class DistanceUtil {
     }
 
     /**
+     * Makes the map's viewport follow its pan offset and zoom (ViewportUpdateTask, when a gesture
+     * ends): the animated pan and zoom take the offset and zoom given, turned by rotation degrees,
+     * and the grid settles on the tick nearest the zoom.
+     */
+    public static void updateViewport(ZoomController grid, kotlinx.coroutines.CoroutineScope scope, MutableState animatedPan, FloatStateHolder animatedZoom,
+            MutableState panOffset, FloatStateHolder zoom, float rotation, long offset, float zoomValue) {
+        double radians = Math.toRadians(rotation);
+        float x = Meters.x(offset);
+        float y = Meters.y(offset);
+        float turnedX = (float) (x * Math.cos(radians) - y * Math.sin(radians));
+        float turnedY = (float) (x * Math.sin(radians) + y * Math.cos(radians));
+        animatedPan.setValue(new Meters(Meters.pack(turnedX, turnedY)));
+        animatedZoom.setFloatValue(zoomValue);
+        grid.animateToNearestTick(scope, zoomValue);
+    }
+
+    /**
      * Registers the listener for the sensor (at the rate the screens read sensors at) or removes it;
      * the flag keeps whether it is registered, so a repeated call changes nothing.
      */

@@ -111,6 +111,10 @@ public final class HistoryGraph implements Function3 {
             composer.updateRememberedValue(routeSlot);
         }
         RouteState route = (RouteState) routeSlot;
+        if (route != null && session != null) {
+            // A change the list sees (a correction removed, a rename) reaches the map too.
+            Effects.sideEffect(new SessionMap.MapAction(store, route, session, null, null, null, SessionMap.MapAction.SYNC), composer);
+        }
         boolean picking = route != null && ((Boolean) route.picking.getValue()).booleanValue();
         SessionEntity partner = route != null ? route.currentSession() : null;
         LocalDate today = LocalDate.now();

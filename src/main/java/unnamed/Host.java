@@ -2,6 +2,8 @@ package unnamed;
 
 import android.app.Activity;
 import android.content.Context;
+import android.os.Handler;
+import android.os.Looper;
 
 import java.util.Iterator;
 import kotlin.sequences.SequencesKt;
@@ -10,10 +12,16 @@ public final class Host {
     public final Activity activity;
     public final Context context;
     public final Tree hub;
+    /** The hub under the name the saved-state restore (ContextLambda) reads it by. */
+    public final Tree tree;
+    /** Whether the deep link of the intent was handled already (restored from the saved state). */
+    public boolean deepLinkHandled;
     public final TypefaceLoader toaster;
     public final CallbackRegistry callback;
     public final boolean ready;
     public boolean attached;
+    /** The main thread's handler, where the host posts its delayed work (CancelPendingRunnable takes it back). */
+    public final Handler handler = new Handler(Looper.getMainLooper());
 
     /**
      * The hub and toaster are built before the activity lookup; observers are registered last,
@@ -22,6 +30,7 @@ public final class Host {
     public Host(Context context) {
         this.context = context;
         this.hub = new Tree(this, new SectionAction(this, 12));
+        this.tree = this.hub;
         this.toaster = new TypefaceLoader(context, 2);
         // walks the chain of wrapped contexts looking for the hosting activity
         Iterator it = SequencesKt.generateSequence(context, new StepFunction(4)).iterator();

@@ -7,7 +7,8 @@ import kotlin.jvm.functions.Function2;
 
 /**
  * A line drawn on the navigation map in the route and contour panel (RouteInfoPanel): a ruler, a
- * new contour, or a stored contour changed on the map. It holds the line's editor, what the line
+ * new contour, a stored contour changed on the map, or a route planned (an editor without a mode:
+ * its stops, markers and contours, in stops, and the order the search offers in result). It holds the line's editor, what the line
  * is saved as (routeInfo: the contour and the markers it ran through; null for a ruler), the
  * panel's states (its size, the info shown, the preview's), and how the drawing closes (onClose).
  * As a Function2 (the panel's close and done clicks, and its onSaved) it closes the drawing; when
@@ -32,6 +33,10 @@ public final class LineDrawing implements Function2 {
     public final PreviewPlayer previewPlayer = new PreviewPlayer();
     public final PreviewController previewController = new PreviewController(0);
     public final PreviewOptions previewOptions = new PreviewOptions(kotlin.collections.CollectionsKt.emptyList());
+    /** A planned route's stops (Waypoint), in order. */
+    public final MutableState stops = SnapshotMutableState.mutableStateOf(kotlin.collections.CollectionsKt.emptyList());
+    /** The order the route's search offers for the stops (RouteResult), or null before it has looked. */
+    public final MutableState result = SnapshotMutableState.mutableStateOf(null);
     /** The markers and the palette the saved contour is picked with. */
     public PointSet markers;
     public StateHolder4 palette;
@@ -43,7 +48,7 @@ public final class LineDrawing implements Function2 {
         this.picked = picked;
     }
 
-    /** A new line of the mode: an empty ruler, or a new contour (info) to draw. */
+    /** A new line of the mode: an empty ruler, a new contour (info) to draw, or (no mode) a route to plan. */
     public static LineDrawing start(ContourMode mode, RouteInfo info, Supplier onClose, MutableState picked) {
         SelectionState editor = new SelectionState();
         editor.setSelection(mode);

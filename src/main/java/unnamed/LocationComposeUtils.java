@@ -118,4 +118,13 @@ public final class LocationComposeUtils {
     public static int logger(int flags) {
         return ChangedFlags.updateChangedFlags(flags);
     }
+
+    /** The parcelables a saved state holds under key; a missing list fails the restore (MiscUtilsKt.throwMissingSavedState). */
+    public static java.util.ArrayList getParcelableListExtra(String key, android.os.Bundle state) {
+        java.util.ArrayList list = state.getParcelableArrayList(key);
+        if (list == null) {
+            MiscUtilsKt.throwMissingSavedState(key);
+        }
+        return list;
+    }
 }

@@ -261,4 +261,9 @@ public class MiscUtilsKt {
         }
         return order;
     }
+
+    /** Fails a restore of the navigation back stack whose saved state lacks a value it names. */
+    public static void throwMissingSavedState(String key) {
+        throw new IllegalStateException("Restoring the Navigation back stack failed: the saved state has no " + key);
+    }
 }

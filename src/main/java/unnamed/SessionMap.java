@@ -392,7 +392,8 @@ public final class SessionMap {
      * What the map does, by kind: reads its content (an effect, cancelled when the session or its
      * version changes), picks the point nearest a tap, shows or hides the elevation grid, lets the
      * point go, opens and closes its correction, and shifts the route (onPick of the true
-     * coordinates' sheet: the position found and the point).
+     * coordinates' sheet: the position found and the point), or takes the session as the history
+     * lists it now.
      */
     public static final class MapAction implements Function0, Function1, Function2, Transform, DisposeHandle {
         public static final int LOAD = 0;
@@ -402,6 +403,8 @@ public final class SessionMap {
         public static final int OPEN_CORRECTION = 4;
         public static final int CLOSE_CORRECTION = 5;
         public static final int SHIFT = 6;
+        /** The session as the history lists it now (a correction removed, a rename) becomes the state's. */
+        public static final int SYNC = 7;
 
         public final SummaryCache store;
         public final RouteState state;
@@ -435,6 +438,11 @@ public final class SessionMap {
                     break;
                 case OPEN_CORRECTION:
                     this.state.correcting.setValue(Boolean.TRUE);
+                    break;
+                case SYNC:
+                    if (!this.session.equals(this.state.session.getValue())) {
+                        this.state.session.setValue(this.session);
+                    }
                     break;
                 default:
                     this.state.correcting.setValue(Boolean.FALSE);

@@ -222,13 +222,14 @@ public final class SettingsScreenUi {
             }
             composer.end(false);
 
-            // Add contour and Ruler: a line to draw on the map, in the route and contour panel.
+            // Add contour, Ruler and New route: a line to draw or a route to plan on the map, in the route and contour panel.
             composer.startReplaceGroup(LINE_KEY);
             if (drawn.getValue() == null && startSpacing != null && !markerEditing.isOpen()) {
                 Supplier close = new GraphAction(drawn, null, null, 5);
                 DestinationViews.card(ComposableLambdas.composableLambda(LINE_KEY, new DashboardText(null, null, CollectionsKt.listOf(
                         new Pair(strings.v2(), new StartLine(drawn, ContourMode.CONTOUR, strings.contour(), close, pickedContour)),
-                        new Pair(words.ruler(), new StartLine(drawn, ContourMode.RULER, null, close, pickedContour)))), composer), composer);
+                        new Pair(words.ruler(), new StartLine(drawn, ContourMode.RULER, null, close, pickedContour)),
+                        new Pair(strings.z3(), new StartLine(drawn, null, null, close, pickedContour)))), composer), composer);
             }
             composer.end(false);
 
@@ -253,7 +254,7 @@ public final class SettingsScreenUi {
             composer.startReplaceGroup(line != null ? LINE_KEY + 1 : LINE_KEY + 2);
             if (line != null) {
                 linePanel(line, body, markerField, MapState.withMarkersShown(contours, visible), radar.computedHeadingDegrees, camera, onDrag,
-                        (ContourStore) dimensions, composer);
+                        (ContourStore) dimensions, onSelect, composer);
             } else {
                 MapPanel.navigationMap(body, markerField, MapState.withMarkersShown(contours, visible), modifier, onClick, radar.computedHeadingDegrees, (GeoPoint) animation, expanded, onDrag,
                         walked, (List) walkStops.getValue(), (RouteWalkProgress) walkProgress.getValue(), chainage, spacing,
@@ -366,24 +367,31 @@ public final class SettingsScreenUi {
      * of the fix (with its heading), the markers and the contours (a changed contour's own line is
      * the panel's), where a tap places the line's corners and a press drags them; the editing
      * toolbar; what stops the save of a contour and what saving does (the markers other contours hold
-     * too); and the save through store, in the screen's scope.
+     * too); and the save through store, in the screen's scope. A route planned (an editor without a
+     * mode) shows its stops on the map, in order, from the fix; a tap on a marker or a contour's line
+     * adds it to the stops or takes it out, and the planner's card (hidden while the view button
+     * says so) lists them, offers the shorter order the search found, and starts the route through
+     * startRoute, once there is a fix; the stats tell its length and time at the fix's speed.
      */
     private static void linePanel(LineDrawing line, LocationSample2 fix, PointSet markers, List contours, Double heading, Camera camera,
-            Transform onMove, ContourStore store, Composer composer) {
+            Transform onMove, ContourStore store, Function2 startRoute, Composer composer) {
         composer.startReplaceGroup(LINE_KEY + 3);
         StateHolder4 palette = (StateHolder4) composer.consume(LocalTheme.KEY);
         ResourceHost texts = (ResourceHost) composer.consume(ThemeKeyA.KEY);
         DistanceFormatter formatter = (DistanceFormatter) composer.consume(TrackingContent.keyFast);
         Density density = (Density) composer.consume(LocalDensity.CURRENT);
+        CoroutineScope scope = Effects.rememberCoroutineScope(composer);
         line.markers = markers;
         line.palette = palette;
         SelectionState editor = line.editor;
+        boolean planning = editor.getSelection() == null;
         RouteInfo info = (RouteInfo) line.routeInfo.getValue();
         long changedId = info != null ? info.contour.id : 0L;
         ZoomController grid = MapState.rememberGrid(camera, density.toPx(MapPanel.GRID_CELL),
                 formatter.distanceImperial ? MeasurementSystem.IMPERIAL : MeasurementSystem.METRIC, composer);
         GeoPoint origin = MapState.rememberOrigin(fix != null ? fix.coordinate : null, composer);
         LocationFix location = fix != null && origin != null ? new LocationFix(fix.coordinate, fix.horizontalAccuracyMeters) : null;
+        GeoPoint from = location != null ? location.position : null;
         List items = MapState.contoursOf(contours, markers, palette);
         // The other contours that hold markers of the line: saving copies those it moves.
         ArrayList conflicts = new ArrayList();
@@ -410,22 +418,78 @@ public final class SettingsScreenUi {
                 conflicts.add(0, new Conflict(item.label, shared, null));
             }
         }
-        ContourEditorAction snapshot = location != null ? new ContourEditorAction(editor, 5, texts.getOptions(), camera, origin,
+        // A planned route: its stops reached in order from the fix (a marker's is numbered), the
+        // line through them, its length, and the search for a shorter order whenever they change.
+        List stops = (List) line.stops.getValue();
+        ArrayList stopPoints = new ArrayList();
+        ArrayList routePoints = new ArrayList();
+        HashMap stopOfMarker = new HashMap();
+        GeoPoint at = from;
+        if (at != null) {
+            routePoints.add(at);
+        }
+        for (int index = 0; index < stops.size(); index++) {
+            Waypoint stop = (Waypoint) stops.get(index);
+            at = MiscUtilsKt.resolveLocation(stop, at);
+            stopPoints.add(at);
+            routePoints.add(at);
+            if (stop.contour == null) {
+                stopOfMarker.put(Long.valueOf(stop.markerId), Integer.valueOf(index));
+            }
+        }
+        Effects.launchedEffect(new Object[]{stops, from}, PlanningKt.optimizeOrder(from, stops, line.result), composer);
+        Function2 planCard = null;
+        if (planning && !((Boolean) line.viewMode.getValue()).booleanValue()) {
+            LocalizedStrings2 strings = texts.getProvider();
+            StringBuilder names = new StringBuilder(strings.selectedTargets(stops.size()));
+            for (int index = 0; index < stops.size(); index++) {
+                names.append("\n").append(index + 1).append(". ").append(((Waypoint) stops.get(index)).name);
+            }
+            ArrayList actions = new ArrayList();
+            RouteResult result = (RouteResult) line.result.getValue();
+            if (result != null && result.changed) {
+                actions.add(new Pair(strings.optimizeOrderWith(formatter.formatLongDistance(result.saved)),
+                        new PlanAction(line, 0, from, scope, store, null, null)));
+            }
+            if (from != null && startRoute != null && !stops.isEmpty()) {
+                actions.add(new Pair(strings.startRoute(), new PlanAction(line, 1, from, scope, store, strings.z3(), startRoute)));
+            }
+            actions.add(new Pair(texts.getPalette().close(), line.onClose));
+            planCard = new PlanCard(new DashboardText(strings.addTargetsHint() + "\n" + names, null, actions));
+        }
+        ContourEditorAction snapshot = location != null && !planning ? new ContourEditorAction(editor, 5, texts.getOptions(), camera, origin,
                 GeoSupport.toLocal(origin, location.position), markers, items) : null;
-        MapState state = new MapState(camera, grid, origin, location, SnapshotMutableState.mutableStateOf(heading), markers, items, null, null, null,
-                CollectionsKt.emptyList(), 0, null, null, new PointLookup(new HashMap()), false, snapshot, onMove, editor);
+        MapState state = new MapState(camera, grid, origin, location, SnapshotMutableState.mutableStateOf(heading), markers, items, null, null,
+                planning && routePoints.size() >= 2 ? new Polyline(routePoints) : null, stopPoints, 0, null, null, new PointLookup(stopOfMarker), false,
+                snapshot, onMove, planning ? null : editor);
         Float speed = fix != null ? fix.speedMetersPerSecond : null;
-        new RouteInfoPanel(null, null, null, null, null, null, editor, state, null, null, null, null, null, null, false,
-                new MeasureController(editor, location != null ? location.position : null), 0.0f, line.panelSize, null, null, line.infoState, null,
-                line, null, texts.getPalette(), new TravelProfile(speed), null, line.previewMode, line.previewSelection, line.previewState,
+        new RouteInfoPanel(null, null, null, planning ? new PlanAction(line, 3, from, scope, store, null, null) : null, planCard,
+                planning ? new PlanAction(line, 4, from, scope, store, null, null) : null, editor, state, null, null, null, null, null, null, false,
+                new MeasureController(editor, from), 0.0f, line.panelSize, null, null, line.infoState, null, line,
+                planning && !stops.isEmpty() ? Double.valueOf(MiscUtilsKt.computeRouteLength(from, stops)) : null, texts.getPalette(),
+                new TravelProfile(speed), null, line.previewMode, line.previewSelection, line.previewState,
                 line.previewHeaderSize, line.previewFooterSize, new StateToggle(line.previewMode, 3), null, line.previewPlayer, line.previewController,
-                line.previewOptions, line.previewStart, line.viewMode, line.previewEnd,
-                new LineSaveLauncher(Effects.rememberCoroutineScope(composer)), conflicts, line, null,
+                line.previewOptions, line.previewStart, line.viewMode, line.previewEnd, new LineSaveLauncher(scope), conflicts, line, null,
                 SegmentIndex.of(editor.getCurrent()), store, line, line.routeInfo).invoke(composer, Integer.valueOf(1));
         composer.end(false);
     }
 
-    /** Add contour and Ruler: a new line of the mode (a contour's under the name given) is drawn. */
+    /** The route planner's card in the map's bottom slot: its content on a card. */
+    private static final class PlanCard implements Function2 {
+        private final Function2 content;
+
+        PlanCard(Function2 content) {
+            this.content = content;
+        }
+
+        @Override
+        public Object invoke(Object composer, Object changed) {
+            DestinationViews.card(this.content, (Composer) composer);
+            return Unit.INSTANCE;
+        }
+    }
+
+    /** Add contour, Ruler and New route: a new line of the mode (a contour's under the name given; no mode: a route planned) is drawn. */
     private static final class StartLine implements Supplier {
         private final MutableState drawn;
         private final ContourMode mode;

@@ -31,6 +31,11 @@ public final class Tree {
     public NavGraph graph;
     /** The routes of a back stack saved before a recreate (HostActivity), gone to when the first graph is set. */
     public List restoredRoutes;
+    /** What a saved state restored (ContextLambda): the navigators' state, the back stack's entries, the saved back stacks by id. */
+    public android.os.Bundle navigatorState;
+    public android.os.Bundle[] backStack;
+    public final LinkedHashMap<Integer, String> backStackMap = new LinkedHashMap<>();
+    public final LinkedHashMap backStackStates = new LinkedHashMap();
 
     public Tree(Host navController, Function0 onBackStackChanged) {
         this.navController = navController;

@@ -25,7 +25,11 @@ class RouteWalkScreenTest {
         // 100 m north of the marker, walking at 1.2 m/s: 328 ft, about a minute and a half, due south.
         app.fix(55.7509, 37.62, speed = 1.2f)
         app.waitUntil { app.texts().any { it.endsWith("To target Well · 328 ft · ETA ≈1 min · brg 180°") } }
-        assertEquals(listOf("328 ft", "328 ft"), app.texts().filterIndexed { i, _ -> i > 0 && app.texts()[i - 1] in setOf("Distance", "remaining") }.drop(1))
+        val texts = app.texts()
+        // The route card's distances are in feet like the status card's ("51 m" beside "167 ft" before).
+        assertTrue(texts[texts.indexOf("Distance") + 1].startsWith("328 ft"))
+        assertEquals("328 ft", texts[texts.lastIndexOf("Distance") + 1])
+        assertEquals("328 ft", texts[texts.indexOf("remaining") + 1])
         val map = RouteWalkScreenTest.map(app)
         assertTrue("the map keeps its room", (map.nodes.outerCoordinator.size() and 0xffffffffL) > 250)
 

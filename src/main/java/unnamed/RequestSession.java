@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * The session a RequestProcessor answers a request in.
+ */
+public interface RequestSession {
+}
