@@ -152,7 +152,7 @@ public final class AppLog {
             queue = ChannelKt.Channel(Channel.UNLIMITED, BufferOverflow.SUSPEND, null);
         }
         writer = BuildersKt.launch(CoroutineScopeKt.CoroutineScope(Dispatchers.getIO()), EmptyCoroutineContext.INSTANCE,
-                CoroutineStart.DEFAULT, new AppLogWriter(queue, database.eventDao(), null));
+                CoroutineStart.DEFAULT, new CoroutineTask(queue, database.eventDao(), null, 3));
         sink = new LogSink(queue);
         // The service re-applies what the tracker subscribes to whenever the log turns on or off.
         events.setValue(Long.valueOf(counter.incrementAndGet()));

@@ -32,4 +32,9 @@ public interface Coordinates {
     void transformFrom(Coordinates sourceCoordinates, float[] matrix);
 
     void transformToScreen(float[] matrix);
+
+    /** Degrees as the integer count of 1e-7 degrees a chunk stores (ChunkReader.toE7), as the debug track generator names it. */
+    static int toE7(double degrees) {
+        return ChunkReader.toE7(degrees);
+    }
 }

@@ -37,6 +37,9 @@ public abstract class CoroutineUtils {
     public static final SharedHolder SHARED_HOLDER = new SharedHolder();
 
     /** The copy icon of the NMEA card's button: two sheets, on the 24 by 24 icon grid. */
+    // Moved here from the remainder (src/excluded) ahead of its join: kotlinx's NO_VALUE mark.
+    public static final StateToken STATE_NO_VALUE = new StateToken(2, "NO_VALUE");
+
     public static final ShapePath actionIcon = PathParser.parse("M9 9H19V20H9Z M15 9V5H5V16H9");
     
     /**
@@ -211,6 +214,35 @@ public abstract class CoroutineUtils {
 
     public static Object first(Flow flow, kotlin.jvm.functions.Function2 predicate, Continuation continuation) {
         return kotlinx.coroutines.flow.FlowKt.first(flow, predicate, continuation);
+    }
+
+    public static Object withContext(kotlin.coroutines.CoroutineContext context, kotlin.jvm.functions.Function2 block, Continuation continuation) {
+        return kotlinx.coroutines.BuildersKt.withContext(context, block, continuation);
+    }
+
+    public static Object collectLatest(Flow flow, kotlin.jvm.functions.Function2 action, Continuation continuation) {
+        return kotlinx.coroutines.flow.FlowKt.collectLatest(flow, action, continuation);
+    }
+
+    public static Object withTimeoutOrNull(long timeMillis, kotlin.jvm.functions.Function2 block, Continuation continuation) {
+        return kotlinx.coroutines.TimeoutKt.withTimeoutOrNull(timeMillis, block, continuation);
+    }
+
+    public static Object lock(kotlinx.coroutines.sync.Mutex mutex, Continuation continuation) {
+        return mutex.lock(null, continuation);
+    }
+
+    public static Object cancelAndJoin(kotlinx.coroutines.Job job, Continuation continuation) {
+        return kotlinx.coroutines.JobKt.cancelAndJoin(job, continuation);
+    }
+
+    /** The handle a pending session keeps on its controller's state: the state itself. */
+    public static Object handleFor(Object state) {
+        return state;
+    }
+
+    public static Object awaitValue(TextSource source, Continuation continuation) {
+        return source.readText(continuation);
     }
 
     /** The modifier as a layout node takes it: see ModifierMaterializer. */

@@ -61,4 +61,22 @@ public final class CurrentStrings implements ThemeHolder {
     public ResourceStrings getMessages() {
         return recording();
     }
+
+    // The texts and the language as the debug load generators ask for them (RecordGenerator,
+    // SampleSeriesBuilder, ChunkedFetcher): the language of the name pools and the texts of the jobs.
+    public Language settings() {
+        return getUnits();
+    }
+
+    public Language language() {
+        return getUnits();
+    }
+
+    public ResourceStrings current() {
+        return getPalette();
+    }
+
+    public ResourceStrings debug() {
+        return getPalette();
+    }
 }

@@ -14,4 +14,9 @@ public final class EventDao {
         this.dispatcher = database;
         this.store = new TableInsertAdapter(2);
     }
+
+    /** The debug database, as the log writer's body (CoroutineTask variant 3) reads it. */
+    public final RoomDatabase getDatabase() {
+        return this.dispatcher;
+    }
 }

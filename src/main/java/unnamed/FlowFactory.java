@@ -65,4 +65,9 @@ public class FlowFactory {
         }
         return ((Number) line.calculation.invoke(scope, Float.valueOf(Float.NaN))).floatValue();
     }
+
+    /** Runs the source in the scope on the state, suspending while it works (SuspendContinuation7 is the frame). */
+    public static Object runSuspended(SuspendScope scope, SuspendSource source, SuspendState state, Object value, kotlin.coroutines.Continuation continuation) {
+        return source.run(scope, state, value, continuation);
+    }
 }

@@ -1,6 +1,8 @@
 package unnamed;
 
 import android.os.Bundle;
+import android.view.View;
+import android.view.inputmethod.InputMethodManager;
 
 /**
  * One class for several small holders of the program, told apart by kind (the decompiled program
@@ -16,6 +18,8 @@ public final class ForegroundStateHolder {
     public Object target;
     /** The saved state registry's restored state, a bundle per key; null once all is consumed. */
     public Bundle restoredState;
+    /** A text input session's view (FlowEmitter tag 0 starts stylus handwriting on it). */
+    public Object view;
 
     public ForegroundStateHolder(int kind) {
         this(kind, false);
@@ -40,6 +44,11 @@ public final class ForegroundStateHolder {
             this.restoredState = null;
         }
         return state;
+    }
+
+    /** The input method manager serving the text input session's view. */
+    public final InputMethodManager getInputManager() {
+        return (InputMethodManager) ((View) this.view).getContext().getSystemService("input_method");
     }
 
     /** Kind 24, a path parser: reads SVG path data into the path it describes, kept in target. */

@@ -1452,4 +1452,30 @@ public interface GnssStrings {
     default String headingInlineIconKey() {
         return fromDisplacementTitle();
     }
+
+    // The progress and results of the debug history and contour generators (RecordGenerator,
+    // RandomContourGenerator), which read them from this catalog's language.
+    default String progressMessage(String stage, String done, String total) {
+        return CurrentStrings.INSTANCE.getPalette().progressOf(stage, done, total);
+    }
+
+    default String format(String stage, String done, String total) {
+        return progressMessage(stage, done, total);
+    }
+
+    default String generatingTitle() {
+        return CurrentStrings.INSTANCE.getPalette().historyTitle();
+    }
+
+    default String generatedSummary(String count) {
+        return CurrentStrings.INSTANCE.getPalette().routesImported(count);
+    }
+
+    default String generationProgress() {
+        return CurrentStrings.INSTANCE.getPalette().contoursTitle();
+    }
+
+    default String generationDone(String contours, String markers) {
+        return CurrentStrings.INSTANCE.getPalette().contoursDone(contours, markers);
+    }
 }

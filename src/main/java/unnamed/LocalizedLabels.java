@@ -6,4 +6,9 @@ package unnamed;
  */
 public class LocalizedLabels {
     public static final LocalizedLabels UNINITIALIZED = new LocalizedLabels();
+
+    /** The labels the data gives, suspending while they load (LazyContinuation is the frame). */
+    public Object loadLabels(LabelData data, kotlin.coroutines.Continuation continuation) {
+        return data.load(continuation);
+    }
 }

@@ -127,4 +127,14 @@ public final class LocationComposeUtils {
         }
         return list;
     }
+
+    /** A snapshot state holding value (the debug generators' message and counts). */
+    public static <T> MutableState<T> wrapInState(T value) {
+        return SnapshotMutableState.mutableStateOf(value);
+    }
+
+    /** The chunk of session sessionId at chunkIndex with the points encoder holds (RouteLoader.buildSegments). */
+    public static SessionTrackChunk createMapFeature(TrackEncoder encoder, long sessionId, int chunkIndex) {
+        return WeatherRepositoryKt.createChunk(encoder, sessionId, chunkIndex);
+    }
 }

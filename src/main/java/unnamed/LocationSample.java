@@ -7,7 +7,7 @@ import kotlin.jvm.internal.Intrinsics;
  * as a value. coordinate is not null-checked in hashCode, so a null coordinate makes hashCode
  * throw.
  */
-public class LocationSample {
+public class LocationSample extends SensorEvent2 {
     public final GeoPoint coordinate;
 
     public final Double altitudeEllipsoidMeters;
@@ -34,6 +34,8 @@ public class LocationSample {
                           Float speedMetersPerSecond, Float speedAccuracyMetersPerSecond,
                           long timestampMillis, String provider, boolean isMock, long elapsedRealtimeNanos,
                           Double elapsedRealtimeUncertaintyNanos) {
+        super(coordinate, horizontalAccuracyMeters, verticalAccuracyMeters, bearingDegrees, bearingAccuracyDegrees, timestampMillis,
+                elapsedRealtimeNanos);
         this.coordinate = coordinate;
         this.altitudeEllipsoidMeters = altitudeEllipsoidMeters;
         this.altitudeMslMeters = altitudeMslMeters;
@@ -53,6 +55,7 @@ public class LocationSample {
     /**
      * True only when provider matches "gps".
      */
+    @Override
     public boolean isFromGps() {
         return Intrinsics.areEqual(provider, "gps");
     }

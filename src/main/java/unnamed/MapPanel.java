@@ -146,12 +146,24 @@ public final class MapPanel {
      * The camera follows the fix, or stands at centre while follow is off; it moves when either
      * changes, and a pan or a double tap tells onMove where it went (the centre, or null). A tap on
      * a contour hands it to onContour; while editor edits the contour of id edited, the map shows
-     * the editor's chain in its place, and a press on its vertices or handles drags them.
+     * the editor's chain in its place, and a press on its vertices or handles drags them. A marker
+     * held and dragged moves (onMarkerMoved takes it at its new place).
      */
     public static void navigationMap(LocationSample2 fix, PointSet markers, List contours, MapPoint picked, Transform onPick, Double heading,
             GeoPoint centre, boolean follow, Transform onMove, Failure2 route, List stops, RouteWalkProgress progress, Chainage stakes,
-            TrackBuffer track, Transform onContour, SelectionState editor, Long edited, Camera camera, Function2 overlay, Composer composer) {
+            TrackBuffer track, Transform onContour, SelectionState editor, Long edited, Camera camera, Function2 overlay, Transform onMarkerMoved,
+            Composer composer) {
         composer.startReplaceGroup(NAVIGATION_KEY);
+        // A marker carried by a finger shows where it is carried (MarkerDragGesture).
+        Object draggedSlot = composer.rememberedValue();
+        if (draggedSlot == Composer.Empty) {
+            draggedSlot = SnapshotMutableState.mutableStateOf(null);
+            composer.updateRememberedValue(draggedSlot);
+        }
+        MutableState dragged = (MutableState) draggedSlot;
+        if (dragged.getValue() != null && markers != null) {
+            markers = markers.replace((MapPoint) dragged.getValue());
+        }
         StateHolder4 palette = (StateHolder4) composer.consume(LocalTheme.KEY);
         DistanceFormatter formatter = (DistanceFormatter) composer.consume(TrackingContent.keyFast);
         Density density = (Density) composer.consume(LocalDensity.CURRENT);
@@ -215,7 +227,17 @@ public final class MapPanel {
                 items, target, picked, line, stopPoints, stopIndex - 1, chainage, track,
                 new PointLookup(stopOfMarker), true, snapshot, onMove);
         UiModifier modifier = SizeModifiers.fillMaxWidth(WeightModifier.weight(1.0f), 1.0f);
-        content(modifier, state, SizeModifiers.FILL_SIZE, null, null, null, overlay, null, null, null, null, null, null, onPick, null, null,
+        // The marker drag sees the events first (the initial pass), before the pan and the tap.
+        MutableState current = LocationComposeUtils.rememberStateOf(state, composer);
+        boolean dragChanged = composer.changed(onMarkerMoved);
+        Object markerDrag = composer.rememberedValue();
+        if (dragChanged || markerDrag == Composer.Empty) {
+            markerDrag = onMarkerMoved != null ? new MarkerDragGesture(current, dragged, onMarkerMoved) : null;
+            composer.updateRememberedValue(markerDrag);
+        }
+        UiModifier canvas = markerDrag != null ? PointerInputs.pointerInput(SizeModifiers.FILL_SIZE, camera, markerDrag,
+                (PointerInputEventHandler) markerDrag) : SizeModifiers.FILL_SIZE;
+        content(modifier, state, canvas, null, null, null, overlay, null, null, null, null, null, null, onPick, null, null,
                 onContour, editing[1], editing[2], editing[3], editing[0], null, editing[4], null, null, null, null, 8.0f, false, 0.0f, composer,
                 0, 0, 0, 0);
         composer.end(false);

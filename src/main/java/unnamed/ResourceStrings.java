@@ -1075,4 +1075,63 @@ public interface ResourceStrings extends Strings, UnitStrings, UnitLabels, Warni
     default String selectNodeHint() {
         return closeContourHint();
     }
+
+    // The debug load generators' texts under the names they read them by: their stages, progress
+    // and results (SampleSeriesBuilder, ChunkedFetcher, CountedLoadJob, RouteSimulator) and the
+    // stage each job is launched under (AppContainer.services).
+    default String generatingTrack() {
+        return preparing(trackPointHeader());
+    }
+
+    default String progress(String stage, int done, int total) {
+        return progressOf(stage, SceneGenerator.formatGrouped(done), SceneGenerator.formatGrouped(total));
+    }
+
+    default String pointsLabel() {
+        return trackPointHeader();
+    }
+
+    default String computingStats() {
+        return preparing(historyTitle());
+    }
+
+    default String generatedPoints(int count) {
+        return trackImported(SceneGenerator.formatGrouped(count));
+    }
+
+    default String noSession() {
+        return noActiveSession();
+    }
+
+    default String fillProgress(String stage, String done, String total) {
+        return progressOf(stage, done, total);
+    }
+
+    default String fillLabel() {
+        return toActive();
+    }
+
+    default String fillDone(String count) {
+        return pointsAppended(count);
+    }
+
+    default String sampleSeriesChannel() {
+        return trackPointHeader();
+    }
+
+    default String chunkChannel() {
+        return toActive();
+    }
+
+    default String routeChannel() {
+        return demoSet();
+    }
+
+    default String countedChannel() {
+        return markersTitle();
+    }
+
+    default String contourChannel() {
+        return contoursTitle();
+    }
 }

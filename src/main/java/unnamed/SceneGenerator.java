@@ -84,4 +84,10 @@ public abstract class SceneGenerator
                 r.nextDouble(-20000.0, 20000.0)
         );
     }
+
+    /** A random place of the generators' 40 by 40 km field, in metres east and north of its centre. */
+    public static Offset randomLocation(kotlin.random.Random r)
+    {
+        return new Offset(r.nextDouble(-20000.0, 20000.0), r.nextDouble(-20000.0, 20000.0));
+    }
 }

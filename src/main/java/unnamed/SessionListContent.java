@@ -6,9 +6,11 @@ import android.net.Uri;
 import android.os.Build;
 
 import kotlin.Unit;
+import kotlin.coroutines.Continuation;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Ref;
+import kotlinx.coroutines.flow.FlowKt;
 import kotlinx.coroutines.flow.StateFlow;
 import kotlinx.coroutines.flow.StateFlowKt;
 import land.vekha.data.VekhaDatabase;
@@ -386,6 +388,16 @@ public final class SessionListContent implements Function2 {
             composer.updateRememberedValue(calibrationSlot);
         }
         MutableState calibration = (MutableState) calibrationSlot;
+
+        // The theme that follows the sun tells day from night at the last fix's place: the place
+        // kept from before shows at once, and each fix of the bound service moves it (FlowEmitter 3).
+        ThemeState theme = (ThemeState) composer.consume(SunAwareTheme.DefaultTheme);
+        GnssLocationTracker fixSource = binder != null ? binder.getTracker() : null;
+        Effects.launchedEffect(new Object[]{theme, fixSource}, (Function2) (scope, continuation) -> {
+            SunPositionStore sunPosition = new SunPositionStore(new PreferenceStore(context), theme.location);
+            return fixSource == null ? Unit.INSTANCE
+                    : FlowKt.filterNotNull(fixSource.publishedFixFlow).collect(new FlowEmitter(3, sunPosition), (Continuation) continuation);
+        }, composer);
 
         // The service hears of every change of location access while it is bound.
         composer.startReplaceGroup(PERMISSION_KEY);

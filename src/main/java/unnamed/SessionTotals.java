@@ -42,6 +42,11 @@ public final class SessionTotals {
         return "SessionTotals(sessionCount=" + sessionCount + ", totalMillis=" + totalMillis + ", totalDistanceMeters=" + totalDistanceMeters + ")";
     }
 
+    /** The number of sessions, as FlowEmitter's list observer reads it. */
+    public final int getCount() {
+        return sessionCount;
+    }
+
     public SessionTotals(int sessionCount, long totalMillis, double totalDistanceMeters) {
         this.sessionCount = sessionCount;
         this.totalMillis = totalMillis;

@@ -258,7 +258,7 @@ public final class SettingsScreenUi {
             } else {
                 MapPanel.navigationMap(body, markerField, MapState.withMarkersShown(contours, visible), modifier, onClick, radar.computedHeadingDegrees, (GeoPoint) animation, expanded, onDrag,
                         walked, (List) walkStops.getValue(), (RouteWalkProgress) walkProgress.getValue(), chainage, spacing,
-                        new GraphAction(pickedContour, null, null, 6), null, null, camera, question, composer);
+                        new GraphAction(pickedContour, null, null, 6), null, null, camera, question, new MarkerEditing.Action(markerEditing, MarkerEditing.Action.MOVE, null), composer);
             }
             composer.end(false);
             composer.end(true);

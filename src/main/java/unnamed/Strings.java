@@ -5,6 +5,9 @@ package unnamed;
  * not use ares, so areas go from square metres straight to hectares.
  */
 public interface Strings {
+    /** The current language and texts, as the debug track generator (SampleSeriesBuilder) reads them. */
+    CurrentStrings localization = CurrentStrings.INSTANCE;
+
     String metersUnit();
 
     String feetUnit();

@@ -72,6 +72,43 @@ class SummaryCache(
     val entryCache: MutableSet<Long> get() = staleSummaryIds
     val extraCache: MutableSet<Long> get() = retrySummaryIds
 
+    // The names FlowEmitter's list observer (tag 6) and SessionRefresher use for the same parts.
+    val counter: AtomicLong get() = listEpoch
+    val floor: Int get() = pageSize
+    var lastSnapshot: HistoryFilter?
+        get() = appliedFilter
+        set(value) {
+            appliedFilter = value
+        }
+    val sessionState: MutableStateFlow<SessionSnapshot> get() = _snapshot
+    val totalsA: MutableStateFlow<Map<Long, HourlyEntry>> get() = _summaries
+    val totalsB: MutableStateFlow<Map<Long, ArchiveErrorKind>> get() = _summaryErrors
+    val pendingIds: MutableSet<Long> get() = staleSummaryIds
+    val cachedIds: MutableSet<Long> get() = retrySummaryIds
+
+    suspend fun loadSessions(filter: HistoryFilter, limit: Int): List<SessionEntity> = loadRows(filter, limit)
+
+    /** A new list is shown: summary loads under way are out of date and their results are dropped. */
+    fun reset() {
+        summaryEpoch.incrementAndGet()
+        requestedSummaryIds.clear()
+    }
+
+    /**
+     * A summary that was being built again is asked for once more; with mutate the one shown meanwhile
+     * goes too.
+     */
+    fun evict(sessionId: Long, mutate: Boolean) {
+        staleSummaryIds.remove(sessionId)
+        if (mutate) _summaries.value = _summaries.value - sessionId
+        loadSummary(sessionId, forceSummary = true)
+    }
+
+    /** The list is in place: a summary that failed before is tried again. */
+    fun publish() {
+        retryNextSummary()
+    }
+
     fun ensureObserving() {
         val activeJob = observerJob
         if (activeJob?.isActive == true) return

@@ -35,8 +35,8 @@ public final class SwitchInvoker implements Transform {
 
     @Override
     public final Object transform(Object obj) {
-        // Only kinds 13 and 14 are made (TaggedFunction, AppLogWriter); the other kinds' cases,
-        // whose creators are lost, stay in the remainder under src/excluded.
+        // Any kind not listed, including negative values, falls through to the default branch that
+        // writes the radar size scale.
         switch (this.kind) {
             case 13: {
                 EventDao routeRepository = (EventDao) this.first;
@@ -46,13 +46,64 @@ public final class SwitchInvoker implements Transform {
                 routeRepository.store.insert(database0, route);
                 return Unit.INSTANCE;
             }
-            default:
             case 14: {
                 EventDao routeRepository0 = (EventDao) this.first;
                 DebugEventRow debugEventRow = (DebugEventRow) this.second;
                 SQLiteConnection database = (SQLiteConnection) obj;
                 database.getClass();
                 routeRepository0.store.insert(database, debugEventRow);
+                return Unit.INSTANCE;
+            }
+            case 24: {
+                SessionRepository sp = (SessionRepository) this.first;
+                FloatHolder state = (FloatHolder) this.second;
+                double value = (Double) obj;
+                sp.prefs.getClass();
+                SharedPreferences.Editor edit = sp.prefs.edit();
+                // The value is clamped to 0.5–20 before it is stored, and the state is then reread
+                // from prefs so it holds the stored value, not the raw input; 1.0 is only the read
+                // default.
+                edit.putFloat("min_distance_meters", (float) RangeUtils.clamp(value, 0.5, 20.0));
+                edit.apply();
+                state.set(sp.prefs.getFloat("min_distance_meters", 1.0F));
+                return Unit.INSTANCE;
+            }
+            case 27: {
+                SessionRepository sessionRepository = (SessionRepository) this.first;
+                MutableState state0 = (MutableState) this.second;
+                boolean set = (Boolean) obj;
+                sessionRepository.prefs.getClass();
+                SharedPreferences.Editor edit1 = sessionRepository.prefs.edit();
+                // apply writes asynchronously, but the in-memory prefs already hold the new value,
+                // so the read-back on the next line sees it.
+                edit1.putBoolean("discard_short_sessions", set);
+                edit1.apply();
+                state0.setValue(sessionRepository.prefs.getBoolean("discard_short_sessions", true));
+                return Unit.INSTANCE;
+            }
+            case 28: {
+                SessionRepository minSessionDistanceMeters = (SessionRepository) this.first;
+                CacheTimer distanceState = (CacheTimer) this.second;
+                int value1 = (Integer) obj;
+                minSessionDistanceMeters.prefs.getClass();
+                SharedPreferences.Editor edit0 = minSessionDistanceMeters.prefs.edit();
+                // The stored value is clamped to 5–100. For example, an input of 200 is stored and
+                // shown as 100; 15 is the default when nothing is stored.
+                edit0.putInt("min_session_distance_meters", RangeUtils.clamp(value1, 5, 100));
+                edit0.apply();
+                distanceState.setIntValue(minSessionDistanceMeters.prefs.getInt("min_session_distance_meters", 15));
+                return Unit.INSTANCE;
+            }
+            default: {
+                RadarSettings radarSettings = (RadarSettings) this.first;
+                FloatHolder sizeScaleState = (FloatHolder) this.second;
+                double radarScale = (Double) obj;
+                radarSettings.prefs.getClass();
+                SharedPreferences.Editor edit2 = radarSettings.prefs.edit();
+                // The scale is clamped to 0.7–1.4. For example, 2.0 is stored as 1.4.
+                edit2.putFloat("radar_size_scale", (float) RangeUtils.clamp(radarScale, 0.7, 1.4));
+                edit2.apply();
+                sizeScaleState.set(radarSettings.prefs.getFloat("radar_size_scale", 1.0F));
                 return Unit.INSTANCE;
             }
         }

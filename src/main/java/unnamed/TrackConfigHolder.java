@@ -35,6 +35,11 @@ public final class TrackConfigHolder {
         return new RouteWaypointEntity(sessionId, index, stop.lat, stop.lon, stop.kind, targetId);
     }
 
+    /** Applies an emitted state to this holder, suspending while it does (StateContinuation is the frame). */
+    public Object emit(CollectorState state, Continuation continuation) {
+        return state.applyTo(this, continuation);
+    }
+
     /**
      * createSegment as the suspending call whose continuation is TrackStateMachine: the marker
      * lookup is made in memory, so it returns at once.

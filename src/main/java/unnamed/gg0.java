@@ -42,6 +42,11 @@ public final class gg0 {
         kotlin.ResultKt.throwOnFailure(result);
     }
 
+    /** lang's: what the handle's work yields, suspending while it runs (SuspendedHandle is the frame). */
+    public static Object awaitResult(Handle handle, kotlin.coroutines.Continuation continuation) {
+        return handle.run(continuation);
+    }
+
     /**
      * screens': the provider of a lazy layout's saveable item states, around content (handed the
      * holder). The host keeps no saved-instance-state registry, so there is no holder to hand.

@@ -1,12 +1,13 @@
 package unnamed;
 
 import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
  * Holds the state of a suspended call between resumptions: its label, its last result and a saved
  * transform.
  */
-public final class SuspendingTaskContinuation extends ContinuationFrame {
+public final class SuspendingTaskContinuation extends ContinuationImpl {
     public Transform transform;
     public Object result;
     public int label;

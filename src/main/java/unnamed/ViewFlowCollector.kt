@@ -5,6 +5,8 @@ import java.util.concurrent.atomic.AtomicReference
 import kotlin.coroutines.CoroutineContext
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.coroutineScope
+// The session initializer under the name the collector gives it.
+import unnamed.SessionInitializer as Callback
 
 class ViewFlowCollector(
     val view: View,

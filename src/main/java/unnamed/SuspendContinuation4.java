@@ -6,7 +6,7 @@ import kotlin.coroutines.Continuation;
 
 public final class SuspendContinuation4 extends ContinuationImpl {
     public Base base;
-    public SessionEntry entry;
+    public SessionEntity entry;
     public List items;
     public long timestamp;
     public Object result;

@@ -31,6 +31,18 @@ import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.SharingCommand
 import kotlinx.coroutines.flow.SharingStarted
 import kotlinx.coroutines.flow.distinctUntilChanged
+// Names the bodies give classes that stand under other names (or that other files give other
+// classes): the pointer input scope, Kotlin's Nothing error, the press action, the blocks of this
+// class's bodies, the debug log writer's parts, a context, and a lifecycle listener.
+import unnamed.PointerScope as AwaitScope
+import unnamed.PressAction as ActionHandler
+import unnamed.TaskScopedBlock as ScopedBlock
+import unnamed.TaskLoadBlock as LoadBlock
+import unnamed.DebugEventRow as PendingWork
+import unnamed.EventDao as WorkRunner
+import unnamed.SwitchInvoker as WorkBlock
+import kotlin.coroutines.CoroutineContext as TaskContext
+import unnamed.LifecycleListener as SessionObserver
 
 /**
  * Suspend lambda shared by several call sites. [variant] selects the body that
@@ -1452,3 +1464,6 @@ class CoroutineTask(
         }
     }
 }
+
+/** A channel of work items, as the log writer's body (variant 3) takes it. */
+private typealias TaskChannel = kotlinx.coroutines.channels.ReceiveChannel<Any?>

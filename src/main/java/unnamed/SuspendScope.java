@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * The scope a suspended source runs in (FlowFactory.runSuspended).
+ */
+public interface SuspendScope {
+}
