@@ -267,19 +267,6 @@ public final class SettingsContentLambda implements Function3 {
                 }
                 return unit;
             }
-            case 5: {
-                JobScope scope = (JobScope) captured1;
-                VekhaDatabase database = (VekhaDatabase) captured2;
-                ImportListener listener = (ImportListener) captured3;
-                ValueState state = (ValueState) captured4;
-                ImportSource source = (ImportSource) arg0;
-                List list = (List) arg1;
-                boolean replace = (Boolean) arg2;
-                // Only launches the import. The work runs inside the job, so this returns before
-                // any data is written.
-                CommonKt.launchJob(scope, null, null, new DatabaseImportTask(database, list, source, replace, listener, state, null), 3);
-                return unit;
-            }
             default: {
                 BrushColor cursorColor = (BrushColor) captured1;
                 ScreenState screen = (ScreenState) captured2;

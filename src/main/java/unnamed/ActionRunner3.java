@@ -83,7 +83,7 @@ public final class ActionRunner3 implements Supplier {
     }
 
     /** True when the two segments cross at a point inside both (touching ends do not count). */
-    private static boolean crosses(Offset a, Offset b, Offset c, Offset d) {
+    static boolean crosses(Offset a, Offset b, Offset c, Offset d) {
         double abc = turn(a, b, c);
         double abd = turn(a, b, d);
         double cda = turn(c, d, a);

@@ -348,4 +348,14 @@ public final class AppUiUtils {
     public static void asJsonEncoder(kotlinx.serialization.json.internal.c encoder) {
         encoder.getClass();
     }
+
+    /** The session's elapsed time as its card shows it (ScreenParts.timeOf), under the name the card's decoder calls. */
+    public static long computeElapsedMillis(SessionEntity session) {
+        return ScreenParts.timeOf(session);
+    }
+
+    /** Whether the job (an element of a coroutine context) is still active. */
+    public static boolean isJobActive(kotlin.coroutines.CoroutineContext.Element job) {
+        return ((kotlinx.coroutines.Job) job).isActive();
+    }
 }

@@ -6,7 +6,7 @@ import java.util.List;
  * The descriptor of a collection: a list (or an array) of one element type, or a map of a key and
  * a value type. Its elements are named by their index.
  */
-public final class ArrayDescriptor implements TypeDescriptor {
+public class ArrayDescriptor implements TypeDescriptor {
     public final String serialName;
     public final SerialKind kind;
     public final TypeDescriptor[] elements;

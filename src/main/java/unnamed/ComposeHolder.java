@@ -6,6 +6,9 @@ package unnamed;
 public final class ComposeHolder {
     public static final ComposeHolder INSTANCE = new ComposeHolder();
 
+    /** What owns the store a composition enters, where a holder has one. */
+    public ManagedStoreOwner owner;
+
     private ComposeHolder() {
     }
 }

@@ -10,7 +10,8 @@ import java.util.regex.Pattern;
  * Coordinates typed, pasted or read from a file, read as new markers: one marker a line, its
  * latitude and longitude in decimal degrees (separated by a comma, a semicolon or spaces, as a
  * marker's Copy puts them on the clipboard), then, if the line goes on, the marker's name. Blank
- * lines are skipped; a line without a name takes the new marker's name and its number in the list.
+ * lines are skipped; a line without a name takes the new marker's name and a number, from
+ * firstNumber on (nextNumber: after those of the stored markers).
  * The text is taken whole or not at all: the first line that does not read as a coordinate, the
  * first point off the globe, or more points than can be entered at a time (LIMIT) is what is wrong
  * with it (error), in the catalog's words.
@@ -32,7 +33,24 @@ public final class CoordinateImport {
         this.error = error;
     }
 
-    public static CoordinateImport read(String text, LocalizedStrings2 strings) {
+    /**
+     * The number the first marker without a name takes: one past the highest that a stored marker
+     * (MapPoint) named the new marker's name and a number carries, so that the names go on.
+     */
+    public static int nextNumber(List markers, LocalizedStrings2 strings) {
+        String prefix = strings.newLabel() + " ";
+        int highest = 0;
+        for (Object element : markers) {
+            String name = ((MapPoint) element).name;
+            if (name.startsWith(prefix) && name.length() > prefix.length() && name.substring(prefix.length()).chars().allMatch(Character::isDigit)
+                    && name.length() - prefix.length() < 10) {
+                highest = Math.max(highest, Integer.parseInt(name.substring(prefix.length())));
+            }
+        }
+        return highest + 1;
+    }
+
+    public static CoordinateImport read(String text, LocalizedStrings2 strings, int firstNumber) {
         String[] lines = text.split("\r?\n|\r");
         ArrayList points = new ArrayList();
         long now = System.currentTimeMillis();
@@ -52,7 +70,7 @@ public final class CoordinateImport {
             }
             String name = matcher.group(3);
             if (name == null || name.isEmpty()) {
-                name = strings.newLabel() + " " + (points.size() + 1);
+                name = strings.newLabel() + " " + firstNumber++;
             }
             points.add(new MapPoint(0L, name, null, 0, 0, null, latitude, longitude, now, now));
         }

@@ -20,4 +20,9 @@ public final class CoroutineHelpers {
     public static String coordinateText(GeoPoint point) {
         return String.format(Locale.ROOT, "%.6f, %.6f", Double.valueOf(point.latitude), Double.valueOf(point.longitude));
     }
+
+    /** Runs the block in a scope of its own (kotlinx's coroutineScope), as a state machine hands its continuation. */
+    public static Object runScoped(kotlin.jvm.functions.Function2 block, kotlin.coroutines.Continuation continuation) {
+        return kotlinx.coroutines.CoroutineScopeKt.coroutineScope(block, continuation);
+    }
 }

@@ -29,6 +29,8 @@ import sun.misc.Unsafe;
 import kotlin.coroutines.Continuation;
 import kotlinx.coroutines.flow.Flow;
 import kotlinx.coroutines.flow.FlowCollector;
+import kotlinx.coroutines.channels.ChannelIterator;
+import kotlinx.coroutines.channels.ReceiveChannel;
 
 public abstract class CoroutineUtils {
     
@@ -218,6 +220,14 @@ public abstract class CoroutineUtils {
 
     public static Object withContext(kotlin.coroutines.CoroutineContext context, kotlin.jvm.functions.Function2 block, Continuation continuation) {
         return kotlinx.coroutines.BuildersKt.withContext(context, block, continuation);
+    }
+
+    public static Object emitAll(FlowCollector collector, ReceiveChannel channel, Continuation continuation) {
+        return kotlinx.coroutines.flow.FlowKt.emitAll(collector, channel, continuation);
+    }
+
+    public static Object hasNext(ChannelIterator iterator, Continuation continuation) {
+        return iterator.hasNext(continuation);
     }
 
     public static Object collectLatest(Flow flow, kotlin.jvm.functions.Function2 action, Continuation continuation) {

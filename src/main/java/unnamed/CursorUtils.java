@@ -295,4 +295,19 @@ public final class CursorUtils {
         boolean sameDay = start.atZone(zone).toLocalDate().equals(end.atZone(zone).toLocalDate());
         return format.time.format(start) + "–" + (sameDay ? "" : formatDate(format, endMillis.longValue(), today) + ", ") + format.time.format(end);
     }
+
+    // The geometry import's entities (DatabaseSyncCoroutine, MarkerFactory): a marker or a contour of
+    // an exchange file as the stores keep it. A time the file gives from later than now (another
+    // clock) is taken as now.
+
+    /** The marker of a point of the file, not stored yet (id 0). */
+    public static MapPoint toPointEntity(ExchangePoint point, long now) {
+        return new MapPoint(0L, point.first, point.second, point.third, point.fourth, point.fifth, point.sixth, point.seventh,
+                Math.min(point.eighth, now), Math.min(point.ninth, now));
+    }
+
+    /** The contour of a contour of the file, under id (0 for a new one). */
+    public static Contour toShapeEntity(ImportedShape shape, long now, long id) {
+        return new Contour(id, shape.name, shape.color, shape.closed, shape.hideMarkers, Math.min(shape.createdAt, now), Math.min(shape.updatedAt, now));
+    }
 }

@@ -130,17 +130,18 @@ class DatabaseManager(val kind: Int) {
             prefs.edit { clear() }
             return
         }
-        // In sandbox mode the prod file is opened privately so the cached synthetic instance stays
+        // The load generators write into the synthetic database alone (RouteLoader runs them in the
+        // sandbox): outside it the synthetic file is opened privately so the cached prod instance stays
         // untouched; that private copy is released on its own afterwards.
         val database = if (isSyntheticSandbox(context)) {
-            buildDatabase(context, "vekha.db")
-        } else {
             getDatabase(context)
+        } else {
+            buildDatabase(context, "vekha-synthetic.db")
         }
         database.trackDao().deleteSessionRanges(sessionRanges)
         PointStore.deletePointRanges(database.pointDao(), markerRanges)
         database.trackDao().deleteAppendedRanges(appendedRanges)
-        if (isSyntheticSandbox(context)) database.close()
+        if (!isSyntheticSandbox(context)) database.close()
         // Ranges are cleared only after all three deletes return, so a failed delete leaves them
         // for the next startup.
         prefs.edit { clear() }

@@ -32,4 +32,10 @@ public abstract class DatabaseRunner {
         }
         return null;
     }
+
+    /** Runs the block on a connection of the database (Room's performSuspending), as a state machine hands its continuation. */
+    public static Object perform(kotlin.coroutines.Continuation continuation, kotlin.jvm.functions.Function1 block, androidx.room.RoomDatabase database,
+            boolean isReadOnly, boolean inTransaction) {
+        return androidx.room.util.DBUtil.performSuspending(database, isReadOnly, inTransaction, block, continuation);
+    }
 }

@@ -1380,6 +1380,21 @@ public final class EnglishStrings implements TextFormatter {
     }
 
     @Override
+    public final String importSummaryText(int added, int total) {
+        return "Imported: " + added + " of " + total;
+    }
+
+    @Override
+    public final String skippedCountText(int count) {
+        return "Skipped: " + count;
+    }
+
+    @Override
+    public final String failedCountText(int count) {
+        return "Failed: " + count;
+    }
+
+    @Override
     public final String unsavedMarkerChangesText() {
         return "The marker's unsaved changes will be lost.";
     }

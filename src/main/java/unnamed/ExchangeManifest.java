@@ -3,8 +3,25 @@ package unnamed;
 import kotlin.jvm.internal.Intrinsics;
 
 public final class ExchangeManifest {
+    public static final ExchangeManifestCompanion Companion = new ExchangeManifestCompanion();
     public final String version;
     public final String action;
+
+    /**
+     * Only the low two bits are checked. For example, mask 1 or 2 fails, while 3 or 7 passes.
+     */
+    public ExchangeManifest(int fieldMask, String version, String action) {
+        // both fields must be present
+        if (3 != (fieldMask & 3)) {
+            bf1.throwMissingFields(fieldMask, 3, ExchangeManifestSerializer.INSTANCE.getDescriptor());
+            // Reached only if throwMissingFields returns; throw null then raises
+            // NullPointerException.
+            throw null;
+        } else {
+            this.version = version;
+            this.action = action;
+        }
+    }
 
     public ExchangeManifest(String version, String action) {
         this.version = version;

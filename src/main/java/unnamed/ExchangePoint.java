@@ -6,7 +6,8 @@ import kotlin.jvm.internal.Intrinsics;
  * Serializable map point with optional description and emoji, colour, shape, position and two
  * timestamps.
  */
-public final class ExchangePoint {
+public final class ExchangePoint extends ImportedPoint {
+   public static final ExchangePointCompanion Companion = new ExchangePointCompanion();
    public final String first;
    public final String second;
    public final int third;
@@ -16,6 +17,41 @@ public final class ExchangePoint {
    public final double seventh;
    public final long eighth;
    public final long ninth;
+
+   /**
+    * Deserialization constructor; each mask bit marks a field that was present in the input.
+    */
+   public ExchangePoint(double lat, double lon, int mask, int color, int shape, long createdAt, long updatedAt, String name, String description, String emoji) {
+      super(lat, lon);
+      // 493 covers every field except description (bit 2) and emoji (bit 16); any other missing
+      // field throws.
+      if (493 != (mask & 493)) {
+         bf1.throwMissingFields(mask, 493, ExchangePointSerializer.INSTANCE.descriptor());
+         // Never reached, since the preceding call always throws.
+         throw null;
+      } else {
+         this.first = name;
+         // Missing optional fields become null instead of keeping the passed placeholder.
+         if ((mask & 2) == 0) {
+            this.second = null;
+         } else {
+            this.second = description;
+         }
+
+         this.third = color;
+         this.fourth = shape;
+         if ((mask & 16) == 0) {
+            this.fifth = null;
+         } else {
+            this.fifth = emoji;
+         }
+
+         this.sixth = lat;
+         this.seventh = lon;
+         this.eighth = createdAt;
+         this.ninth = updatedAt;
+      }
+   }
 
    @Override
    public final boolean equals(Object other) {
@@ -77,6 +113,7 @@ public final class ExchangePoint {
     * Direct constructor with no presence checks; nulls are stored as given.
     */
    public ExchangePoint(String name, String description, int color, int shape, String emoji, double lat, double lon, long createdAt, long updatedAt) {
+      super(lat, lon);
       this.first = name;
       this.second = description;
       this.third = color;

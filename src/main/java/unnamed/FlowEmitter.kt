@@ -198,7 +198,9 @@ class FlowEmitter(val tag: Int, val target: Any) : FlowCollector<Any?> {
                 y.timestampMillis,
                 null, null, null, null, null, null,
                 y.bearingDegrees, y.bearingAccuracyDegrees, displaySelected, dragName, windowMeters, sampleCount,
-                null, null, null, null, null, 0, 0,
+                // A heading event has no text: its detail is the empty text (bit 0x20), as the column
+                // takes no null.
+                null, null, null, null, null, 0x20, 0,
             )
             AppLog.sink?.write(event)
         }

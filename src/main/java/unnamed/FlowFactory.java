@@ -70,4 +70,9 @@ public class FlowFactory {
     public static Object runSuspended(SuspendScope scope, SuspendSource source, SuspendState state, Object value, kotlin.coroutines.Continuation continuation) {
         return source.run(scope, state, value, continuation);
     }
+
+    /** A size in whole pixels (packed ints) as a size in float pixels (packed floats). */
+    public static long toSize(long intSize) {
+        return Meters.pack((float) (int) (intSize >> 32), (float) (int) (intSize & 0xffffffffL));
+    }
 }

@@ -33,6 +33,11 @@ public final class ForegroundStateHolder {
     /**
      * The state restored for key, given once: later calls for the same key get null.
      */
+    /** Opens (or creates) the SQLite database of that name; ":memory:" gives one in memory. */
+    public final Object open(String name) {
+        return android.database.sqlite.SQLiteDatabase.openOrCreateDatabase(name, null);
+    }
+
     public final Bundle consumeRestoredStateForKey(String key) {
         Bundle restored = this.restoredState;
         if (restored == null) {

@@ -81,6 +81,20 @@ public final class GnssSimulator {
         this.lastLocation = positionAt(this.walked);
     }
 
+    /** How far round its lap the walk is, in percent: along the route, or round the circle without one. */
+    public final int progressPercent() {
+        List points = this.waypoints;
+        double length = 0.0;
+        for (int i = 0; i + 1 < points.size(); i++) {
+            length += GeoMath.distanceMeters((GeoPoint) points.get(i), (GeoPoint) points.get(i + 1));
+        }
+        if (points.size() < 2) {
+            length = 2.0 * Math.PI * 100.0;
+        }
+        double along = (Boolean) this.loopState.getValue() ? this.walked % length : Math.min(this.walked, length);
+        return (int) (100.0 * along / length);
+    }
+
     /** The point the walk has reached after the given metres. */
     public final GeoPoint positionAt(double meters) {
         List points = this.waypoints;

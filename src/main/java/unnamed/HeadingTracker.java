@@ -19,8 +19,11 @@ import kotlinx.coroutines.flow.StateFlowKt;
  * heading when fixes stop coming.
  */
 public final class HeadingTracker {
-    /** Fixes older than this, counted back from the newest, leave the window. */
-    public static final long WINDOW_MILLIS = 10_000L;
+    /**
+     * Fixes older than the window, counted back from the newest, leave it: its length is the
+     * settings' heading window (heading_window_seconds, HeadingWindowSetting), this until one is set.
+     */
+    public static final long WINDOW_MILLIS = 5_000L;
 
     public final CoroutineScope scope;
     public final SharedPreferences preferences;
@@ -40,8 +43,8 @@ public final class HeadingTracker {
     public HeadingTracker(CoroutineScope scope, SharedPreferences preferences) {
         this.scope = scope;
         this.preferences = preferences;
-        this.clock = new MillisClock(0);
-        this.windowClock = new MillisClock(1);
+        this.clock = new MillisClock(0, preferences);
+        this.windowClock = new MillisClock(1, preferences);
         this.headingState = StateFlowKt.MutableStateFlow(null);
         this.heading = FlowKt.asStateFlow(this.headingState);
         this.count = StateFlowKt.MutableStateFlow(0L);
@@ -56,9 +59,11 @@ public final class HeadingTracker {
     /** Case 0: the monotonic clock in milliseconds; case 1: the window length. */
     public static final class MillisClock implements Function0<Long> {
         public final int kind;
+        public final SharedPreferences preferences;
 
-        public MillisClock(int kind) {
+        public MillisClock(int kind, SharedPreferences preferences) {
             this.kind = kind;
+            this.preferences = preferences;
         }
 
         @Override
@@ -71,7 +76,7 @@ public final class HeadingTracker {
                 case 0:
                     return System.nanoTime() / 1_000_000L;
                 default:
-                    return WINDOW_MILLIS;
+                    return this.preferences.getInt("heading_window_seconds", (int) (WINDOW_MILLIS / 1000L)) * 1000L;
             }
         }
     }

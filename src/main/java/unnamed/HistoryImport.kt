@@ -14,8 +14,27 @@ typealias ImportStrings = ResourceStrings
 /** A shared history file waiting to be imported: its name, and its size in bytes once known. */
 data class FileInfo(@JvmField val name: String?, @JvmField val size: Long?)
 
-/** How the import of a shared history file ended (ImportTask). */
-sealed class ImportResult
+/**
+ * How the import of a shared exchange file ended. A history file (ImportTask): ImportDone,
+ * ImportFailed or ImportUnsupported. A geometry file read for its import card (StreamImporter.read):
+ * Success, or why it can't be taken (the nested objects).
+ */
+abstract class ImportResult {
+    /** A geometry file read: its markers and contours, waiting for the import card's choice. */
+    data class Success(@JvmField val file: PlanInput) : ImportResult()
+
+    /** Not a geometry exchange file, or one whose JSON doesn't hold together. */
+    object InvalidFormat : ImportResult()
+
+    /** A geometry file made by a newer version of the app (a later major version). */
+    object UnsupportedVersion : ImportResult()
+
+    /** A geometry file with neither markers nor contours. */
+    object Empty : ImportResult()
+
+    /** The file could not be read. */
+    object ReadFailed : ImportResult()
+}
 
 /** Imported: the routes taken, and those skipped because a session with their uuid is here. */
 data class ImportDone(@JvmField val counts: ImportCounts) : ImportResult()

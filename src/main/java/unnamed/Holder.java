@@ -5,4 +5,7 @@ package unnamed;
  */
 public final class Holder {
     public static final Holder INSTANCE = new Holder();
+
+    /** The value it holds, where an instance holds one. */
+    public Object value;
 }

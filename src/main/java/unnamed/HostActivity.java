@@ -19,6 +19,17 @@ public abstract class HostActivity extends KeyDispatchActivity implements StoreO
     public Host navController;
     /** The routes the last instance saved (Tree.saveState), for the first graph the controller sets. */
     public ArrayList restoredRoutes;
+    /** The history store of the open database (the root sets it), whose clearHistory the debug tools' clear runs. */
+    public SummaryCache summaryCache;
+    /** The debug tools' jobs and their state (DebugTools), made the first time they are shown. */
+    private DebugToolsState debugTools;
+
+    public final DebugToolsState debugTools() {
+        if (this.debugTools == null) {
+            this.debugTools = new DebugToolsState(this);
+        }
+        return this.debugTools;
+    }
 
     @Override
     public void onCreate(Bundle savedInstanceState) {

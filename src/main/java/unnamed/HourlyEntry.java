@@ -4,7 +4,7 @@ package unnamed;
  * One row of session_summaries: the figures worked out once for a finished session, with the
  * encoded preview of its track. version tells which summary code wrote the row.
  */
-public final class HourlyEntry {
+public final class HourlyEntry extends TrackRecord {
     public final long sessionId;
     public final int version;
     public final double reachMeters;
@@ -37,6 +37,9 @@ public final class HourlyEntry {
             Float minPressureHpa, Float maxPressureHpa, Float steepestSlopeDegrees,
             Double minLatitudeDeg, Double maxLatitudeDeg, Double minLongitudeDeg,
             Double maxLongitudeDeg, byte[] previewBlob) {
+        super(sessionId, markerCount, reachedMarkerCount, trackedMillis, averageSpeedMetersPerSecond, medianSpeedMetersPerSecond,
+                maxSpeedMetersPerSecond, averageAccuracyMeters, medianAccuracyMeters, bestAccuracyMeters, hasRecordingGaps, mergedRecordingCount,
+                pressurePointCount, minPressureHpa, maxPressureHpa, steepestSlopeDegrees, previewBlob);
         this.sessionId = sessionId;
         this.version = version;
         this.reachMeters = reachMeters;

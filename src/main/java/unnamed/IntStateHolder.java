@@ -19,6 +19,11 @@ public final class IntStateHolder implements MutableState, TrackedState, IntStat
         return ((IntRecord) Snapshots.readable(next, this)).value;
     }
 
+    /** The value, under the name a counter's reader calls it by. */
+    public int intValue() {
+        return getIntValue();
+    }
+
     /** The value under the name a notice card's swipe reads its width by (SwipeSettleAction). */
     public int value() {
         return getIntValue();

@@ -21,6 +21,11 @@ public final class LayoutInfo3 implements ListState, ScrollScope, s21 {
     public final SnapshotMutableState dragging = new SnapshotMutableState(Boolean.FALSE, EqualityPolicy.STRUCTURAL);
 
     /** A list that starts with item index shown first, offset pixels of it scrolled off. */
+    /** The same, as the list's prefetch-aware constructor is called; the size source is not read (the list prefetches nothing). */
+    public LayoutInfo3(int index, int offset, SizeSource prefetch) {
+        this(index, offset);
+    }
+
     public LayoutInfo3(int index, int offset) {
         this.requestedIndex = new IntStateHolder(index);
         this.requestedOffset = offset;

@@ -5,12 +5,8 @@ package unnamed;
  * north of the origin the plane is laid around. Every such point is an Offset (which extends this
  * and keeps the same two values as eastMeters and northMeters).
  */
-public abstract class LocalPoint {
-    public final double x;
-    public final double y;
-
+public abstract class LocalPoint extends PlanarOffset {
     protected LocalPoint(double x, double y) {
-        this.x = x;
-        this.y = y;
+        super(x, y);
     }
 }

@@ -7,6 +7,12 @@ package unnamed;
 public class LocalizedLabels {
     public static final LocalizedLabels UNINITIALIZED = new LocalizedLabels();
 
+    /** The window metrics before SDK 30: the display's size and density. */
+    public static final ViewportBounds FALLBACK = (context, density) -> {
+        android.util.DisplayMetrics metrics = context.getResources().getDisplayMetrics();
+        return new WindowMetrics(new android.graphics.Rect(0, 0, metrics.widthPixels, metrics.heightPixels), metrics.density);
+    };
+
     /** The labels the data gives, suspending while they load (LazyContinuation is the frame). */
     public Object loadLabels(LabelData data, kotlin.coroutines.Continuation continuation) {
         return data.load(continuation);

@@ -228,15 +228,18 @@ public final class MapPanel {
                 new PointLookup(stopOfMarker), true, snapshot, onMove);
         UiModifier modifier = SizeModifiers.fillMaxWidth(WeightModifier.weight(1.0f), 1.0f);
         // The marker drag sees the events first (the initial pass), before the pan and the tap.
+        // The gesture outlives the compositions a drag causes; it hands the marker to the onMarkerMoved
+        // of the latest one.
         MutableState current = LocationComposeUtils.rememberStateOf(state, composer);
-        boolean dragChanged = composer.changed(onMarkerMoved);
-        Object markerDrag = composer.rememberedValue();
-        if (dragChanged || markerDrag == Composer.Empty) {
-            markerDrag = onMarkerMoved != null ? new MarkerDragGesture(current, dragged, onMarkerMoved) : null;
-            composer.updateRememberedValue(markerDrag);
+        Object dragSlot = composer.rememberedValue();
+        if (dragSlot == Composer.Empty) {
+            dragSlot = new MarkerDragGesture(current, dragged);
+            composer.updateRememberedValue(dragSlot);
         }
-        UiModifier canvas = markerDrag != null ? PointerInputs.pointerInput(SizeModifiers.FILL_SIZE, camera, markerDrag,
-                (PointerInputEventHandler) markerDrag) : SizeModifiers.FILL_SIZE;
+        MarkerDragGesture markerDrag = (MarkerDragGesture) dragSlot;
+        markerDrag.onMoved = onMarkerMoved;
+        UiModifier canvas = onMarkerMoved != null ? PointerInputs.pointerInput(SizeModifiers.FILL_SIZE, camera, markerDrag, markerDrag)
+                : SizeModifiers.FILL_SIZE;
         content(modifier, state, canvas, null, null, null, overlay, null, null, null, null, null, null, onPick, null, null,
                 onContour, editing[1], editing[2], editing[3], editing[0], null, editing[4], null, null, null, null, 8.0f, false, 0.0f, composer,
                 0, 0, 0, 0);

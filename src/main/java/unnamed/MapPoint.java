@@ -36,6 +36,11 @@ public final class MapPoint extends l02 {
         this.updatedAtMillis = updatedAtMillis;
     }
 
+    /** withId under the name a geometry import calls (DatabaseSyncCoroutine: a file's marker written over a stored one). */
+    public final MapPoint copy(long newId) {
+        return withId(newId);
+    }
+
     /** The same point under the id the database gave it. */
     public final MapPoint withId(long newId) {
         return new MapPoint(newId, this.name, this.description, this.colorIndex, this.shapeIndex, this.emoji, this.latitude,

@@ -82,7 +82,7 @@ public final class MarkerCards {
         SearchState search = (SearchState) editing.list.getValue();
         if (search != null) {
             MapItemQuery query = new MapItemQuery((String) search.query.getValue(), (CacheKey) search.sortOrder.getValue());
-            List all = editing.markers != null ? editing.markers.points : CollectionsKt.emptyList();
+            List all = editing.stored();
             MapAnchor anchor = new MapAnchor(search.repository);
             Effects.launchedEffect(new Object[]{query, all, anchor}, MarkerJobsKt.sortMarkers(query, anchor, all, editing.sorted), composer);
             UiComponents.card(null, true, ComposableLambdas.composableLambda(LIST_KEY, new MarkerList(editing, search, all.isEmpty(), strings, words),
@@ -137,10 +137,16 @@ public final class MarkerCards {
         MutableState text = (MutableState) slot;
         Effects.launchedEffect(uri, MarkerJobsKt.readText(editing.context, uri, text), composer);
         Object read = text.getValue();
+        if (read instanceof TextContent && GeometryCards.isGeometry(((TextContent) read).content)) {
+            // A geometry exchange file (markers and contours, as the export writes them) has a card of its own.
+            GeometryCards.file(editing, uri, close, strings, words, composer);
+            composer.end(false);
+            return;
+        }
         String note = null;
         List actions = CollectionsKt.listOf(new Pair(words.close(), close));
         if (read instanceof TextContent) {
-            CoordinateImport found = CoordinateImport.read(((TextContent) read).content, strings);
+            CoordinateImport found = CoordinateImport.read(((TextContent) read).content, strings, CoordinateImport.nextNumber(editing.stored(), strings));
             note = found.error != null ? found.error : strings.willCreateLabels(found.points.size());
             if (found.error == null && !found.points.isEmpty()) {
                 actions = CollectionsKt.listOf(new Pair(strings.importVerb(), new FileImport(editing, found.points, close)), new Pair(words.close(), close));
@@ -397,7 +403,7 @@ public final class MarkerCards {
             DestinationViews.action(strings.fromBuffer(), new MarkerEditing.Action(editing, MarkerEditing.Action.PASTE, null), composer);
             DestinationViews.action(strings.importFromFile(), new PickFile(this.picker), composer);
             String typed = (String) editing.typed.getValue();
-            CoordinateImport found = typed.trim().isEmpty() ? null : CoordinateImport.read(typed, strings);
+            CoordinateImport found = typed.trim().isEmpty() ? null : CoordinateImport.read(typed, strings, CoordinateImport.nextNumber(editing.stored(), strings));
             String status = found == null ? null : found.error != null ? found.error : strings.willCreateLabels(found.points.size());
             TextFields.outlinedField(typed, new ValueSetter(editing.typed, 3), SizeModifiers.fillMaxWidth(DpUnit.INSTANCE, 1.0f), status, strings.coordsOrList(),
                     false, false, 0, 0, null, null, composer, 0, 0, 128 | 256 | 512 | 1024);
@@ -408,7 +414,7 @@ public final class MarkerCards {
         }
     }
 
-    /** Import from a file: the document picker, for a coordinate list or any text. */
+    /** Import from a file: the document picker, for a coordinate list, a geometry exchange file or any text. */
     public static final class PickFile implements Function0 {
         public final LauncherHolder picker;
 
@@ -418,7 +424,7 @@ public final class MarkerCards {
 
         @Override
         public final Object invoke() {
-            this.picker.launch(new String[]{"text/*", "application/octet-stream"});
+            this.picker.launch(new String[]{"text/*", "application/json", "application/octet-stream"});
             return Unit.INSTANCE;
         }
     }

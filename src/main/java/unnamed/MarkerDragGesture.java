@@ -13,22 +13,21 @@ import kotlin.jvm.functions.Function2;
  * marker (the nearest within 24 dp) for the long-press timeout lifts it, and moving then carries
  * it: dragged follows it (the marker at the finger's place, which the map shows in its stead) and
  * the events are taken in the initial pass, so the map neither pans nor takes a tap; letting go
- * hands the marker at its new place to onMoved. A finger that moves before the timeout pans the map
+ * hands the marker at its new place to onMoved (the map's latest). A finger that moves before the timeout pans the map
  * as ever, and one more finger puts the marker back.
  */
 public final class MarkerDragGesture implements PointerInputEventHandler {
     public final MutableState current;
     public final MutableState dragged;
-    public final Transform onMoved;
+    public Transform onMoved;
     private MapPoint held;
     private long downMillis;
     private long downPosition;
     private boolean lifted;
 
-    public MarkerDragGesture(MutableState current, MutableState dragged, Transform onMoved) {
+    public MarkerDragGesture(MutableState current, MutableState dragged) {
         this.current = current;
         this.dragged = dragged;
-        this.onMoved = onMoved;
     }
 
     @Override

@@ -55,12 +55,17 @@ public final class MarkerEditing {
                 emoji.isEmpty() ? null : emoji, base.latitude, base.longitude, base.createdAtMillis, System.currentTimeMillis());
     }
 
+    /** The stored markers (MapPoint), none before they are first read. */
+    public final List stored() {
+        return this.markers != null ? this.markers.points : java.util.Collections.emptyList();
+    }
+
     /** The stored marker nearest point's place within the reach, other than point itself; null when none is. */
     public final MapPoint standingAt(MapPoint point) {
         MapPoint nearest = null;
         double best = this.reachMeters;
         GeoPoint place = new GeoPoint(point.latitude, point.longitude);
-        for (Object element : this.markers != null ? this.markers.points : java.util.Collections.emptyList()) {
+        for (Object element : stored()) {
             MapPoint other = (MapPoint) element;
             double distance = GeoMath.distanceMeters(place, new GeoPoint(other.latitude, other.longitude));
             if (other.id != point.id && distance <= best) {

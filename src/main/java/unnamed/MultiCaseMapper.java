@@ -20,6 +20,11 @@ public final class MultiCaseMapper implements Transform {
         this.caseId = caseId;
     }
 
+    /** The same, as the compiled code makes it (the second argument only tells the constructors apart). */
+    public MultiCaseMapper(int caseId, byte unused) {
+        this(caseId);
+    }
+
     @Override
     public final Object transform(Object obj) {
         try {

@@ -4,7 +4,7 @@ package unnamed;
  * A size of two floats packed into one long (width high, height low), where the size must travel
  * as an object: a layout's measured size in a state. Equal when the longs are equal.
  */
-public final class PackedSize {
+public final class PackedSize implements SizeSource {
     public static final PackedSize ZERO = new PackedSize(0L);
 
     public final long packed;

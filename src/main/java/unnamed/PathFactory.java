@@ -12,4 +12,9 @@ public final class PathFactory {
     public static ShapePath create() {
         return new ShapePath(new Path());
     }
+
+    /** The platform's direction for a path's contour. */
+    public static android.graphics.Path.Direction direction(PathDirection direction) {
+        return direction == PathDirection.Clockwise ? android.graphics.Path.Direction.CW : android.graphics.Path.Direction.CCW;
+    }
 }

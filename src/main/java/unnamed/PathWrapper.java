@@ -8,6 +8,8 @@ import android.graphics.Path;
  */
 public abstract class PathWrapper {
     public final Path path;
+    /** The rectangle a round shape is added in, made once and then reused. */
+    public android.graphics.RectF bounds;
 
     protected PathWrapper(Path path) {
         this.path = path;

@@ -82,6 +82,13 @@ class RecordingSession(
     @Volatile
     var baselineValue = 0L
 
+    /** The session being recorded, if any (sessionIdFlow's value), as a screen's stop reads and clears it. */
+    var active: Long?
+        get() = sessionIdFlow.value
+        set(value) {
+            sessionIdFlow.value = value
+        }
+
     @Volatile
     var fastMode = false
 

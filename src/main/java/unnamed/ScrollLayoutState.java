@@ -13,6 +13,11 @@ public final class ScrollLayoutState {
     public long lastUpdate = RangeValues.ZERO;
     public final MutableState scrollable;
 
+    /** The same, for an axis given as a ScrollAxis (an Orientation2). */
+    public ScrollLayoutState(ScrollAxis axis, float f) {
+        this((Orientation2) axis, f);
+    }
+
     public ScrollLayoutState(Orientation2 orientation, float f) {
         this.maxOffset = new FloatHolder(f);
         this.scrollOffset = new FloatHolder(0.0f);

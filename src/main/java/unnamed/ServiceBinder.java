@@ -97,16 +97,22 @@ public final class ServiceBinder extends Binder {
         }
     }
 
+    /** Runs a command of the sandbox's toggles (LocationToggleAction) while no session records; whether it ran. */
+    public final boolean dispatch(Function0 command) {
+        // The database must not change under a recording: while a session records or is being
+        // started, the command is refused.
+        if (this.service.isSessionActive()) {
+            return false;
+        }
+        command.invoke();
+        return true;
+    }
+
     /**
      * Refuses to start if a session id exists, recording is on, a session is pending or tracking
      * is REQUESTED. callback runs only when the start goes ahead, and before the start task is
      * created.
      */
-    /** The form the sandbox's toggles (LocationToggleAction) hand their command in. */
-    public final boolean dispatch(Function0 command) {
-        return tryStartSession(command);
-    }
-
     public final boolean tryStartSession(Function0 callback) {
         return tryStartRoute(null, CollectionsKt.emptyList(), callback);
     }

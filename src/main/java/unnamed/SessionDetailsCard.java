@@ -60,8 +60,9 @@ public final class SessionDetailsCard implements Function2 {
         boolean recordChanged = composer.changed(this.record);
         Object summarySlot = composer.rememberedValue();
         if (recordChanged || summarySlot == Composer.Empty) {
-            // The marker and contour the session ended at are not known to the history screen.
-            summarySlot = this.record != null ? SessionSummaries.decode(this.record, session, null, null) : null;
+            // The marker and contour the session ended at are not known to the history screen. The
+            // decoding (CoroutineTask2 5) does not suspend, so it runs here at once.
+            summarySlot = this.record != null ? new CoroutineTask2(this.record, session, null, null, null, 5).invokeSuspend(kotlin.Unit.INSTANCE) : null;
             composer.updateRememberedValue(summarySlot);
         }
         SessionSummary summary = (SessionSummary) summarySlot;

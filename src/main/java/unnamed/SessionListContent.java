@@ -444,6 +444,7 @@ public final class SessionListContent implements Function2 {
         DestinationViews.startNode(composer, policy, DrawModifiers.background(SizeModifiers.fillMaxSize(DpUnit.INSTANCE), palette.chrome.background, DrawModifiers.RECTANGLE));
         LocationScreenKt.RootFrame(this.navController, this.startTab, destinations, composer, 0);
         PaletteEditor.overlay(composer, 0);
+        DebugTools.banner(composer);
         composer.end(true);
         return Unit.INSTANCE;
     }

@@ -98,6 +98,19 @@ public final class SettingsContentLambda implements Function3 {
                 }
                 return unit;
             }
+            case 5: {
+                JobScope scope = (JobScope) captured1;
+                VekhaDatabase database = (VekhaDatabase) captured2;
+                Function2 listener = (Function2) captured3;
+                ValueState state = (ValueState) captured4;
+                ImportSource source = (ImportSource) arg0;
+                List list = (List) arg1;
+                boolean replace = (Boolean) arg2;
+                // Only launches the import. The work runs inside the job, so this returns before
+                // any data is written.
+                CommonKt.launchJob(scope, null, null, new DatabaseImportTask(database, list, source, replace, listener, state, null), 3);
+                return unit;
+            }
             default: {
                 UnitStrings strings = (UnitStrings) captured1;
                 UnitLabels labels = (UnitLabels) captured2;

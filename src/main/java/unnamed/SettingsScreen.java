@@ -1,6 +1,7 @@
 package unnamed;
 
 import android.content.Context;
+import android.content.SharedPreferences;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
@@ -15,7 +16,7 @@ import kotlin.jvm.functions.Function3;
  * reached, the course from displacement, the separate averaging step when adding a marker (the
  * "settings" file the location service reads). Phone: the system pages of location,
  * notifications and the app (ContentSlots rows). Development: the switch of the development block
- * and, while it is on, the palette editor and the debug log.
+ * and, while it is on, the palette editor, the debug log and the debug tools (DebugTools).
  */
 public final class SettingsScreen {
     public static final float SCREEN_PADDING = 16.0f;
@@ -37,19 +38,20 @@ public final class SettingsScreen {
      */
     public static void content(boolean developmentEnabled, Function1 onDevelopmentChange, Function0 openAppSettings, Function0 openLocationSettings,
             Function0 openNotificationSettings, MutableState preferDisplacement, MutableState separateAveraging, IntStateHolder targetRadius,
-            ImplicitSettings implicitSettings, MutableState hideContourMarkers, Composer composer, int changed) {
+            ImplicitSettings implicitSettings, MutableState hideContourMarkers, MutableState discardShortSessions, CacheTimer shortestSession,
+            ServiceBinder binder, MutableState recording, GnssSimulator simulator, Composer composer, int changed) {
         composer.startReplaceGroup(1480196097);
         Context context = (Context) composer.consume(PlatformLocals.CONTEXT);
         UnitPreferences units = (UnitPreferences) composer.consume(TrackingContent.keySlow);
         Object remembered = composer.rememberedValue();
         if (remembered == Composer.Empty) {
             remembered = new Stores(context, openAppSettings, openLocationSettings, openNotificationSettings, preferDisplacement, separateAveraging, targetRadius,
-                    implicitSettings, hideContourMarkers);
+                    implicitSettings, hideContourMarkers, discardShortSessions, shortestSession);
             composer.updateRememberedValue(remembered);
         }
         Stores stores = (Stores) remembered;
         ScrollPosition listState = LazyColumns.remember(composer);
-        LazyColumns.lazyColumn(0, 0, null, null, null, null, new Items(stores, units, developmentEnabled, onDevelopmentChange), composer, listState,
+        LazyColumns.lazyColumn(0, 0, null, null, null, null, new Items(stores, units, developmentEnabled, onDevelopmentChange, binder, (Boolean) recording.getValue(), simulator), composer, listState,
                 SizeModifiers.fillMaxSize(DpUnit.INSTANCE), new PaddingValues(SCREEN_PADDING, SCREEN_PADDING, SCREEN_PADDING, SCREEN_PADDING), false);
         composer.end(false);
     }
@@ -68,6 +70,13 @@ public final class SettingsScreen {
         public final IntStateHolder targetRadius;
         public final ImplicitSettings implicitSettings;
         public final MutableState hideContourMarkers;
+        /** The route history's: discard a session shorter than the least length, and that length (the root's). */
+        public final MutableState discardShortSessions;
+        public final CacheTimer shortestSession;
+        /** The recording tuning (HeadingWindowSetting): the heading window, a marker's series time and accuracy filter. */
+        public final IntStateHolder headingWindow;
+        public final IntStateHolder averagingSeconds;
+        public final IntStateHolder averagingAccuracy;
         public final MutableState customUnits;
         public final MutableState debugLog;
         public final ContentSlots phoneRows;
@@ -75,12 +84,12 @@ public final class SettingsScreen {
         public Stores(Context context, Function0 openAppSettings, Function0 openLocationSettings, Function0 openNotificationSettings,
                 MutableState preferDisplacement, MutableState separateAveraging, IntStateHolder targetRadius) {
             this(context, openAppSettings, openLocationSettings, openNotificationSettings, preferDisplacement, separateAveraging, targetRadius,
-                    null, null);
+                    null, null, null, null);
         }
 
         public Stores(Context context, Function0 openAppSettings, Function0 openLocationSettings, Function0 openNotificationSettings,
                 MutableState preferDisplacement, MutableState separateAveraging, IntStateHolder targetRadius, ImplicitSettings implicitSettings,
-                MutableState hideContourMarkers) {
+                MutableState hideContourMarkers, MutableState discardShortSessions, CacheTimer shortestSession) {
             this.context = context;
             this.settings = new ServiceCallbacks(context);
             this.routeSettings = new SettingsStore(context);
@@ -89,6 +98,12 @@ public final class SettingsScreen {
             this.targetRadius = targetRadius;
             this.implicitSettings = implicitSettings;
             this.hideContourMarkers = hideContourMarkers;
+            this.discardShortSessions = discardShortSessions;
+            this.shortestSession = shortestSession;
+            SharedPreferences tuning = this.routeSettings.settings;
+            this.headingWindow = new IntStateHolder(tuning.getInt("heading_window_seconds", 5));
+            this.averagingSeconds = new IntStateHolder(tuning.getInt("averaging_target_seconds", 30));
+            this.averagingAccuracy = new IntStateHolder(tuning.getInt("averaging_max_accuracy_meters", 20));
             this.customUnits = SnapshotMutableState.mutableStateOf(Boolean.FALSE);
             this.debugLog = SnapshotMutableState.mutableStateOf(AppLog.sink != null);
             this.phoneRows = new ContentSlots();
@@ -110,12 +125,21 @@ public final class SettingsScreen {
         public final UnitPreferences units;
         public final boolean developmentEnabled;
         public final Function1 onDevelopmentChange;
+        /** The location service's binder, null while unbound, and whether a route records (the debug tools' switches wait for it). */
+        public final ServiceBinder binder;
+        public final boolean recording;
+        /** The debug field simulator (the root's). */
+        public final GnssSimulator simulator;
 
-        public Items(Stores stores, UnitPreferences units, boolean developmentEnabled, Function1 onDevelopmentChange) {
+        public Items(Stores stores, UnitPreferences units, boolean developmentEnabled, Function1 onDevelopmentChange, ServiceBinder binder, boolean recording,
+                GnssSimulator simulator) {
             this.stores = stores;
             this.units = units;
             this.developmentEnabled = developmentEnabled;
             this.onDevelopmentChange = onDevelopmentChange;
+            this.binder = binder;
+            this.recording = recording;
+            this.simulator = simulator;
         }
 
         @Override
@@ -176,11 +200,33 @@ public final class SettingsScreen {
                     Selectors.optionGroup(ComposeHelpers.listOf(radii), Integer.valueOf(stores.targetRadius.getIntValue()), null, true,
                             new MarkerRadiusSetter(stores.routeSettings, stores.targetRadius, 0), composer, 0, 4);
                     SettingsComposables.hintText(strings.targetRadiusHint(), composer, 0);
-                    SettingsComposables.switchRow(strings.preferDisplacementCourse(), (Boolean) stores.preferDisplacement.getValue(),
-                            new Action(0, stores, null), null, true, false, composer, 0, 56);
+                    // The course from displacement with its window, and the route history's least
+                    // length (ScreenContentLambda3's cards).
+                    StringResources2 cards = ((ResourceHost) composer.consume(ThemeKeyA.KEY)).getStrings();
+                    new ScreenContentLambda3(cards, (Boolean) stores.preferDisplacement.getValue(), new PreferenceSetter(stores.settings, stores.preferDisplacement, 0),
+                            stores.headingWindow.getIntValue(), new HeadingWindowSetting(stores.routeSettings, stores.headingWindow, 0), 2).invoke(scope, composer, 0);
+                    composer.startReplaceGroup(1480196161);
+                    if (stores.discardShortSessions != null) {
+                        new ScreenContentLambda3(cards, (Boolean) stores.discardShortSessions.getValue(), new SwitchInvoker(27, stores.settings, stores.discardShortSessions),
+                                stores.shortestSession.getIntValue(), new SwitchInvoker(28, stores.settings, stores.shortestSession), 1).invoke(scope, composer, 0);
+                    }
+                    composer.end(false);
                     UnitSettingsComposables.sectionHeader(strings.whenAddingMarker(), composer, 0);
                     SettingsComposables.switchRow(strings.separateAveragingStep(), (Boolean) stores.separateAveraging.getValue(),
                             new Action(1, stores, null), null, true, false, composer, 0, 56);
+                    // A marker's series: how long it collects fixes, and the worst accuracy a fix may
+                    // claim to join it (StepAdjuster 2/3 and 4/5 step them within their ranges).
+                    UnitSettingsComposables.sectionHeader(strings.markerAveraging(), composer, 0);
+                    int seconds = stores.averagingSeconds.getIntValue();
+                    HeadingWindowSetting setSeconds = new HeadingWindowSetting(stores.routeSettings, stores.averagingSeconds, 1);
+                    UiHelpers.stepperRow(strings.seriesDuration(), strings.secondsShort(seconds), new StepAdjuster(seconds, 2, setSeconds),
+                            new StepAdjuster(seconds, 3, setSeconds), composer, 0);
+                    SettingsComposables.hintText(strings.averagingDurationHint(), composer, 0);
+                    int accuracy = stores.averagingAccuracy.getIntValue();
+                    HeadingWindowSetting setAccuracy = new HeadingWindowSetting(stores.routeSettings, stores.averagingAccuracy, 2);
+                    UiHelpers.stepperRow(strings.accuracyFilter(), formatter.formatDistanceRounded(accuracy), new StepAdjuster(accuracy, 4, setAccuracy),
+                            new StepAdjuster(accuracy, 5, setAccuracy), composer, 0);
+                    SettingsComposables.hintText(strings.accuracyFilterHint(), composer, 0);
                     SettingsComposables.switchRow(((ResourceHost) composer.consume(ThemeKeyA.KEY)).getProvider().hideContourLabels(),
                             (Boolean) stores.hideContourMarkers.getValue(), new Action(5, stores, null), null, true, false, composer, 0, 56);
                     break;
@@ -202,6 +248,7 @@ public final class SettingsScreen {
                                 strings.paletteEditorHint(), true, true, composer, 0, 16);
                         SettingsComposables.switchRow(strings.debugLog(), (Boolean) stores.debugLog.getValue(), new Action(4, stores, null),
                                 strings.debugLogHint(), true, true, composer, 0, 16);
+                        DebugTools.content(this.items.binder, this.items.recording, (Boolean) stores.debugLog.getValue(), this.items.simulator, composer);
                         composer.end(false);
                     } else {
                         composer.startReplaceGroup(1480196353);

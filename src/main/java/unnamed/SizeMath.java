@@ -11,4 +11,9 @@ public class SizeMath {
     public static float minDimension(long size) {
         return Math.min(Float.intBitsToFloat((int) (size >> 32)), Float.intBitsToFloat((int) (size & 0xffffffffL)));
     }
+
+    /** A size in whole units packed into one long: width high, height low. */
+    public static long pack(int width, int height) {
+        return ((long) width << 32) | (height & 0xffffffffL);
+    }
 }

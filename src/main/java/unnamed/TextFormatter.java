@@ -6,6 +6,11 @@ package unnamed;
  * implementation of this interface needs to write each text only once.
  */
 public interface TextFormatter extends LocalizedStrings2 {
+    /** A shared file's text as it is copied. */
+    static String toText(TextContent content) {
+        return content.content;
+    }
+
     StringResolver getPrimaryStyle();
     StringResolver getSecondaryStyle();
     String addContourLabel();
@@ -265,6 +270,25 @@ public interface TextFormatter extends LocalizedStrings2 {
     String rejectedOnAccuracyText(int count);
     String headingFixDroppedText();
     String updatedCountText(int count);
+
+    String importSummaryText(int added, int total);
+
+    String skippedCountText(int count);
+
+    String failedCountText(int count);
+
+    /** The import's texts under the names its log line (LoadContinuation kind 3) reads them by. */
+    default String summary(int added, int total) {
+        return importSummaryText(added, total);
+    }
+
+    default String skippedCount(int count) {
+        return skippedCountText(count);
+    }
+
+    default String failedCount(int count) {
+        return failedCountText(count);
+    }
     String unsavedMarkerChangesText();
     String updateDuplicatesLabel();
     String standingStillText();

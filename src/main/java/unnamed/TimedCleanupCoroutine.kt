@@ -1,7 +1,6 @@
 package unnamed
 
 import kotlinx.coroutines.CoroutineScope
-import kotlinx.coroutines.flow.MutableStateFlow
 // Kind 3 is the timeout of a pointer block: the scope it ends the wait of.
 import unnamed.PointerInputNode.AwaitScope as MapScope
 
@@ -67,10 +66,4 @@ class TimedCleanupCoroutine(
             }
         }
     }
-}
-
-/** Sets the state's value (the decompiled call of the value setter, kotlinx's updateState(expected, new)). */
-@Suppress("UNCHECKED_CAST")
-private fun MutableStateFlow<*>.update(expected: Any?, value: Any?) {
-    (this as MutableStateFlow<Any?>).value = value
 }

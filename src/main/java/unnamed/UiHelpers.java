@@ -58,4 +58,18 @@ public class UiHelpers extends SettingsComposables {
         }
         Selectors.optionGroup(ComposeHelpers.listOf(options), Integer.valueOf(meters), null, true, onChange, composer, 0, 4);
     }
+
+    /** The rectangle of the size (packed floats) centered on the point (packed floats). */
+    public static FloatRect toRect(long size, long center) {
+        float halfWidth = Meters.x(size) / 2.0f;
+        float halfHeight = Meters.y(size) / 2.0f;
+        float x = Meters.x(center);
+        float y = Meters.y(center);
+        return new FloatRect(x - halfWidth, y - halfHeight, x + halfWidth, y + halfHeight);
+    }
+
+    /** The context a composition's resources are read through: the context itself, its own resources unchanged. */
+    public static android.content.Context wrapContext(android.content.Context context) {
+        return new android.view.ContextThemeWrapper(context, context.getTheme());
+    }
 }

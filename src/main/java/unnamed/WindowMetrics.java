@@ -4,7 +4,7 @@ import kotlin.jvm.internal.Intrinsics;
 
 import android.graphics.Rect;
 
-public final class WindowMetrics {
+public final class WindowMetrics extends ViewportMetrics {
     public final ScreenRect bounds;
     public final float density;
 
@@ -24,6 +24,11 @@ public final class WindowMetrics {
     /**
      * Builds a new Rect on each call, so changing it leaves these metrics untouched.
      */
+    @Override
+    public final Rect bounds() {
+        return getBounds();
+    }
+
     public final Rect getBounds() {
         ScreenRect m = this.bounds;
         m.getClass();

@@ -1,5 +1,6 @@
 package unnamed;
 
+import java.util.ArrayList;
 import java.util.List;
 
 /**
@@ -14,5 +15,26 @@ public final class bf1 extends ValidationException {
         super(message, cause);
         this.missingFields = missingFields;
         this.serialName = serialName;
+    }
+
+    /**
+     * Throws for a value decoded with the fields of seenMask while its type requires those of
+     * requiredMask: the bits required and not seen name the missing elements of the descriptor, in
+     * index order (the geometry exchange's values call it from their decoding constructors).
+     */
+    public static void throwMissingFields(int seenMask, int requiredMask, kj2 descriptor) {
+        ArrayList missing = new ArrayList();
+        int missingBits = ~seenMask & requiredMask;
+        for (int index = 0; index < 32; index++) {
+            if ((missingBits & 1) != 0) {
+                missing.add(descriptor.e(index));
+            }
+            missingBits >>>= 1;
+        }
+        String serialName = descriptor.b();
+        String message = missing.size() == 1
+                ? "Field '" + missing.get(0) + "' is required for type with serial name '" + serialName + "', but it was missing"
+                : "Fields " + missing + " are required for type with serial name '" + serialName + "', but they were missing";
+        throw new bf1(message, null, missing, serialName);
     }
 }

@@ -155,10 +155,11 @@ class AppDriver(intent: Intent? = null, grantLocation: Boolean = true) {
         tapAt(x, y, holdMillis = 1_000)
     }
 
-    /** Drags a finger from one window position to another in [steps] moves. */
-    fun drag(fromX: Float, fromY: Float, toX: Float, toY: Float, steps: Int = 10) {
+    /** Drags a finger from one window position to another in [steps] moves, after holding it still [holdMillis]. */
+    fun drag(fromX: Float, fromY: Float, toX: Float, toY: Float, steps: Int = 10, holdMillis: Long = 0) {
         val down = SystemClock.uptimeMillis()
         touch(MotionEvent.ACTION_DOWN, fromX, fromY, down)
+        if (holdMillis > 0) idle(holdMillis)
         for (i in 1..steps) {
             idle(16)
             touch(MotionEvent.ACTION_MOVE, fromX + (toX - fromX) * i / steps, fromY + (toY - fromY) * i / steps, down)

@@ -1,0 +1,7 @@
+package unnamed;
+
+/** Which way a closed contour of a path runs. */
+public enum PathDirection {
+    Clockwise,
+    CounterClockwise
+}

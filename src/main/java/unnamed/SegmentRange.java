@@ -1,0 +1,5 @@
+package unnamed;
+
+/** The range CoroutineTask2 0 loads into its receiver (ContourLoader). */
+public interface SegmentRange {
+}

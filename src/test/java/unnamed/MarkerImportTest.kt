@@ -1,0 +1,87 @@
+package unnamed
+
+import android.content.ClipData
+import android.content.ClipboardManager
+import android.content.Intent
+import android.net.Uri
+import kotlinx.coroutines.runBlocking
+import land.vekha.data.VekhaDatabase
+import org.junit.Assert.assertEquals
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
+import java.io.File
+
+/** Markers from coordinates typed, pasted from the clipboard or read from a picked file (CoordinateImport). */
+@RunWith(RobolectricTestRunner::class)
+@Config(qualifiers = "w411dp-h891dp")
+class MarkerImportTest {
+    private fun saved() = runBlocking { VekhaDatabase.Companion.getDatabase(RuntimeEnvironment.getApplication()).pointDao().loadAllPoints() }
+
+    private fun AppDriver.openImport() {
+        scrollTo("Import coordinates")
+        tap("Import coordinates")
+    }
+
+    @Test
+    fun typedPastedAndFileCoordinatesBecomeMarkers() {
+        val app = AppDriver()
+        app.fix(55.0, 37.0)
+        app.waitUntil { app.shows("Import coordinates") }
+        app.openImport()
+        // A line that does not read stops the whole list, and Import does nothing.
+        app.type(0, "55.001, 37.001 Oak\n55.0, north")
+        assertEquals(true, app.shows("Line 2 does not read as a coordinate"))
+        app.scrollTo("Import")
+        app.tap("Import")
+        app.idle()
+        assertEquals(0, saved().size)
+        app.type(0, "55.001, 37.001 Oak\n\n55.002 37.002")
+        assertEquals(true, app.shows("Will create 2 markers"))
+        app.scrollTo("Import")
+        app.tap("Import")
+        app.waitUntil { saved().size == 2 }
+
+        val clipboard = app.activity.getSystemService(ClipboardManager::class.java)!!
+        clipboard.setPrimaryClip(ClipData.newPlainText("copied", "55.003, 37.003"))
+        app.openImport()
+        app.scrollTo("From the clipboard")
+        app.tap("From the clipboard")
+        assertEquals(true, app.shows("55.003, 37.003"))
+        app.scrollTo("Import")
+        app.tap("Import")
+        app.waitUntil { saved().size == 3 }
+
+        val file = File(app.activity.cacheDir, "list.txt").apply { writeText("55.01;37.01;Pine\n-33.9 18.4\n") }
+        app.openImport()
+        app.scrollTo("Import from a file")
+        app.tap("Import from a file")
+        val picker = shadowOf(app.activity).nextStartedActivityForResult
+        assertEquals(Intent.ACTION_OPEN_DOCUMENT, picker.intent.action)
+        shadowOf(app.activity).receiveResult(picker.intent, -1, Intent().setData(Uri.fromFile(file)))
+        app.waitUntil { app.shows("list.txt") && app.shows("Will create 2 markers") }
+        app.scrollTo("Import")
+        app.tap("Import")
+        app.waitUntil { saved().size == 5 }
+        assertEquals(listOf("Oak" to 55.001, "New marker 1" to 55.002, "New marker 2" to 55.003, "Pine" to 55.01, "New marker 3" to -33.9),
+            saved().map { it.name to it.latitude })
+        assertEquals(false, app.shows("list.txt"))
+        app.close()
+    }
+
+    @Test
+    fun listIsTakenWholeOrNotAtAll() {
+        val strings = EnglishStrings()
+        assertEquals("Point 2 coordinates are out of range", CoordinateImport.read("1 2\n91 0\nbad", strings, 1).error)
+        assertEquals("Point 1 coordinates are out of range", CoordinateImport.read("0 -180.5", strings, 1).error)
+        val tooMany = (0..CoordinateImport.LIMIT).joinToString("\n") { "0 0" }
+        assertEquals("The list is too long: 8193 coordinates, and 8192 can be entered at a time", CoordinateImport.read(tooMany, strings, 1).error)
+        assertEquals(CoordinateImport.LIMIT, CoordinateImport.read(tooMany.substringAfter("\n"), strings, 1).points.size)
+        // Unnamed markers go on after the highest number the stored ones carry.
+        val stored = listOf("New marker 4", "New marker x", "Oak").map { MapPoint(0L, it, null, 0, 0, null, 0.0, 0.0, 0L, 0L) }
+        assertEquals(5, CoordinateImport.nextNumber(stored, strings))
+    }
+}
