@@ -52,15 +52,6 @@ public final class BranchingLambda implements Transform {
                 Activity activity = (Activity) payload;
                 ((Owner) sink).getClass();
                 return new ActivityWatcher(activity, flag);
-            case 4:
-                SyncController syncController = (SyncController) payload;
-                StakeSetter stakeSetter = syncController.setter;
-                GraphicsLayerScope target = (GraphicsLayerScope) sink;
-                target.getClass();
-                // A set flag gives 0. Otherwise a zero size gives 1, avoiding division by zero;
-                // for example scroll -30 with size 120 gives 0.75.
-                target.alpha = flag ? 0.0f : stakeSetter.getSize() == 0 ? 1.0f : 1.0f - (Math.abs(((Number) syncController.scroll.read()).floatValue()) / stakeSetter.getSize());
-                return unit;
             case 5:
                 RestartableCollector restartableCollector = (RestartableCollector) payload;
                 Host host2 = (Host) sink;

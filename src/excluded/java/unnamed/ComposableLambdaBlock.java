@@ -55,93 +55,6 @@ implements Function3 {
         Object firstValue = this.firstValue;
         Object model = this.model;
         switch (selectedIndex) {
-            case 0: {
-                StringResources2 strings = (StringResources2) model;
-                Supplier firstAction = (Supplier) firstValue;
-                Supplier secondAction = (Supplier) secondValue;
-                Supplier thirdAction = (Supplier) thirdValue;
-                Supplier fourthAction = (Supplier) fourthValue;
-                Supplier fifthAction = (Supplier) callback;
-                OuterScope scope = (OuterScope) object;
-                Composer composer = (Composer) object2;
-                int changed = (Integer) object3;
-                scope.getClass();
-                // Bit 0 and bits 0x11 of changed decide whether to run or skip; 16 in those bits
-                // with nothing else means skipping is allowed.
-                if (composer.shouldExecute(changed & 1, (changed & 0x11) != 16)) {
-                    DpUnit baseModifier = DpUnit.INSTANCE;
-                    ComposeModifier padded = ComposeHelpers.padding(baseModifier, 14.0F, 0.0F, 2);
-                    MeasurePolicy measurePolicy = ColumnKt.columnMeasurePolicy(Arrangements.vertical, Alignments.start, composer, 0);
-                    int keyHash = Long.hashCode(composer.compoundKeyHash);
-                    LocalMap localMap = composer.currentCompositionLocalMap();
-                    ComposeModifier materialized = ModifierMaterializer.materialize(composer, padded);
-                    UiNode.factory.getClass();
-                    // Emits a column node: create it when inserting, otherwise reuse the existing
-                    // one.
-                    composer.startNode();
-                    if (composer.inserting) {
-                        composer.createNode();
-                    } else {
-                        composer.useNode();
-                    }
-                    // Sets the measure policy, locals and key hash before reconcile, then the
-                    // modifier after it.
-                    ComposerUpdater.updateIfChanged(Alignments.setMeasurePolicy, composer, measurePolicy);
-                    ComposerUpdater.updateIfChanged(Alignments.setLocalMap, composer, localMap);
-                    Integer boxedKeyHash = keyHash;
-                    ComposerUpdater.updateIfChanged(Alignments.setKeyHash, composer, boxedKeyHash);
-                    ComposerUpdater.dispatchEmpty(composer);
-                    ComposerUpdater.updateIfChanged(Alignments.setModifier, composer, materialized);
-                    BuildersKt.container(SizeModifiers.fillMaxWidthFraction(baseModifier, 1.0F), false,
-                            ComposableLambdas.composableLambda(-1807448715,
-                            new ComposableLambdaBlock(strings, this.firstFlag, this.secondFlag, firstAction, secondAction, this.thirdFlag, thirdAction, fourthAction, this.fourthFlag, fifthAction, 1), composer), composer, 390, 2);
-                    // Closes the node started by startNode; it must pair with it in the same
-                    // order.
-                    composer.end(true);
-                } else {
-                    composer.skipToGroupEnd();
-                }
-                return unit;
-            }
-            case 1: {
-                StringResources2 strings = (StringResources2) model;
-                Supplier firstAction = (Supplier) firstValue;
-                Supplier secondAction = (Supplier) secondValue;
-                Supplier thirdAction = (Supplier) thirdValue;
-                Supplier fourthAction = (Supplier) fourthValue;
-                Supplier fifthAction = (Supplier) callback;
-                InnerScope scope = (InnerScope) object;
-                Composer composer = (Composer) object2;
-                int changed = (Integer) object3;
-                scope.getClass();
-                if (composer.shouldExecute(changed & 1, (changed & 0x11) != 16 ? true : defaultValue)) {
-                    Texts.text(strings.getTitle(), null, 0L, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, ((TextStyles) composer.consume(LocalTextStyles.LOCAL)).bodyMedium,
-                            composer, 0, 0, 131070);
-                    String firstLabel = strings.getFirstLabel();
-                    boolean firstFlag = this.firstFlag;
-                    // An error shows first; otherwise secondFlag picks the alternate hint over the
-                    // normal one.
-                    FormFields.field(firstLabel, firstFlag ? strings.getFirstError() : secondFlag ? strings.getFirstAlternateHint() : strings.getFirstHint(), firstFlag, null, null, firstAction, secondAction, composer, 0, 24);
-                    String secondLabel = strings.getSecondLabel();
-                    boolean thirdFlag = this.thirdFlag;
-                    FormFields.field(secondLabel, thirdFlag ? strings.getSecondError() : strings.getSecondHint(), thirdFlag, null, null, thirdAction, fourthAction, composer, 0, 24);
-                    String thirdLabel = strings.getThirdLabel();
-                    boolean fourthFlag = this.fourthFlag;
-                    String thirdHint = fourthFlag ? strings.getThirdError() : strings.getThirdHint();
-                    String thirdPlaceholder = strings.getThirdPlaceholder();
-                    // Read once and cached, so recompositions reuse the same content lambda.
-                    Object content = composer.rememberedValue();
-                    if (content == empty) {
-                        content = ComposableSingletons.fieldContent;
-                        composer.updateRememberedValue(content);
-                    }
-                    // The same fifth action serves both change callbacks of the third field.
-                    FormFields.field(thirdLabel, thirdHint, fourthFlag, thirdPlaceholder, (Function2) content, fifthAction, fifthAction, composer, 24576, 0);
-                } else {
-                    composer.skipToGroupEnd();
-                }
-                return unit;
-            }
             default: {
                 FormState form = (FormState) model;
                 List list = (List) firstValue;
@@ -202,21 +115,4 @@ implements Function3 {
         }
     }
 
-    /**
-     * Used for indices 0 and 1; model holds StringResources2 and the value fields hold Suppliers.
-     */
-    public ComposableLambdaBlock(StringResources2 strings, boolean firstFlag, boolean secondFlag, Supplier firstValue, Supplier secondValue, boolean thirdFlag, Supplier thirdValue, Supplier fourthValue, boolean fourthFlag, Supplier callback,
-            int selectedIndex) {
-        this.selectedIndex = selectedIndex;
-        this.model = strings;
-        this.firstFlag = firstFlag;
-        this.secondFlag = secondFlag;
-        this.firstValue = firstValue;
-        this.secondValue = secondValue;
-        this.thirdFlag = thirdFlag;
-        this.thirdValue = thirdValue;
-        this.fourthValue = fourthValue;
-        this.fourthFlag = fourthFlag;
-        this.callback = callback;
-    }
 }

@@ -1092,16 +1092,6 @@ public final class CoroutineStep implements Transform {
                 nv.getValue();
                 return Unit.INSTANCE;
             }
-            case 7: {
-                LifecycleOwner owner = (LifecycleOwner) this.first;
-                EffectScope scope = (EffectScope) this.second;
-                Transform li2 = (Transform) this.third;
-                EffectScope invocation = (EffectScope) obj2;
-                Chain chain = new Chain();
-                LifecycleEffectObserver observer = new LifecycleEffectObserver(scope, chain, li2);
-                owner.getLifecycle().addObserver(observer);
-                return new Disposer(owner, observer, chain, 2);
-            }
             case 8: {
                 LifecycleOwner owner = (LifecycleOwner) this.first;
                 Flow flow = (Flow) this.second;
@@ -1110,15 +1100,6 @@ public final class CoroutineStep implements Transform {
                 Observer2 observer = new Observer2(1, flow, state);
                 owner.getLifecycle().addObserver(observer);
                 return new ActionRunner2(4, owner, observer);
-            }
-            case 9: {
-                CoroutineScope scope = (CoroutineScope) this.first;
-                ContourStore store = (ContourStore) this.second;
-                SampleSync sync = (SampleSync) this.third;
-                MapPoint point = (MapPoint) obj2;
-                point.getClass();
-                kotlinx.coroutines.BuildersKt.launch(scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new SuspendBlock(store, point, sync, null, 14));
-                return Unit.INSTANCE;
             }
             case 10: {
                 String provider = (String) this.first;
@@ -1202,42 +1183,6 @@ public final class CoroutineStep implements Transform {
                         }
                     }
                 }
-                return Unit.INSTANCE;
-            }
-            case 13: {
-                Function2 callback = (Function2) this.first;
-                List polylines = (List) this.second;
-                MutableState selected = (MutableState) this.third;
-                Contour contour = (Contour) obj2;
-                contour.getClass();
-                Iterator it = polylines.iterator();
-                Object match;
-                do {
-                    if (!it.hasNext()) {
-                        match = null;
-                        break;
-                    }
-                    match = it.next();
-                } while (((ContourWithMarkers) match).contour.id != contour.id);
-                ContourWithMarkers withMarkers = (ContourWithMarkers) match;
-                Object markers;
-                if (withMarkers != null) {
-                    markers = withMarkers.markers();
-                } else {
-                    markers = null;
-                }
-                callback.invoke(contour, markers == null ? CollectionsKt.emptyList() : markers);
-                selected.setValue(null);
-                return Unit.INSTANCE;
-            }
-            case 14: {
-                Function2 callback = (Function2) this.first;
-                Contour contour = (Contour) this.second;
-                MutableState selected = (MutableState) this.third;
-                Boolean b = (Boolean) obj2;
-                b.getClass();
-                callback.invoke(contour, b);
-                selected.setValue(null);
                 return Unit.INSTANCE;
             }
             case 16: {

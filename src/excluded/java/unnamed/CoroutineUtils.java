@@ -108,14 +108,6 @@ public abstract class CoroutineUtils {
         return (j & 2) != 0;
     }
     
-    public static CoroutineContext.Element createFoundElement(CoroutineContext.Element coroutineElement, CoroutineContext.Key coroutineKey) {
-        coroutineKey.getClass();
-        if (Intrinsics.areEqual(coroutineElement.getKey(), coroutineKey)) {
-            return coroutineElement;
-        }
-        return null;
-    }
-    
     public static boolean isSpaceLike(char c) {
         return Character.isWhitespace(c) || Character.isSpaceChar(c);
     }
@@ -186,27 +178,6 @@ public abstract class CoroutineUtils {
         ComposeModifier rememberFallbackModifier = rememberFallbackModifier(composer, listener);
         composer.end(false);
         return rememberFallbackModifier;
-    }
-    
-    /**
-     * Removing this element's own key leaves the empty context. Any other key leaves the element
-     * as it is.
-     */
-    public static CoroutineContext minusKey(CoroutineContext.Element coroutineElement, CoroutineContext.Key coroutineKey) {
-        coroutineKey.getClass();
-        return Intrinsics.areEqual(coroutineElement.getKey(), coroutineKey) ? EmptyCoroutineContext.INSTANCE : coroutineElement;
-    }
-    
-    /**
-     * Adding the empty context returns the element unchanged. Otherwise the element is folded into
-     * the existing context.
-     */
-    public static CoroutineContext plusContext(CoroutineContext.Element coroutineElement, CoroutineContext context) {
-        context.getClass();
-        if (context == EmptyCoroutineContext.INSTANCE) {
-            return coroutineElement;
-        }
-        return CoroutineContext.DefaultImpls.plus(coroutineElement, context);
     }
     
     public static final ComposeModifier withPointerFilter(ComposeModifier listener, PointerFilter pointerFilter) {

@@ -42,10 +42,6 @@ public final class SwitchFunction2 implements Transform {
 }
 
 // Constructors and cases that nothing in the tree makes (moved out of the building file):
-	public SwitchFunction2(NodeScope scope) {
-		this.caseId = 0;
-	}
-
 	public SwitchFunction2(int i, LayerHost layerHost) {
 		this.caseId = 12;
 	}
@@ -53,72 +49,11 @@ public final class SwitchFunction2 implements Transform {
 			case 0:
 				((FocusableNode) obj).getClass();
 				return Boolean.TRUE;
-			case 1:
-				Scope2 scope = (Scope2) obj;
-				return unit;
-			case 2:
-				return Boolean.valueOf(((Character) obj).charValue() == '-');
-			case 3:
-				return Boolean.valueOf(((Character) obj).charValue() == '-');
-			case 4:
-				char charValue = ((Character) obj).charValue();
-				return Boolean.valueOf(charValue == 'T' || charValue == 't');
-			case 5:
-				return Boolean.valueOf(((Character) obj).charValue() == ':');
-			case 6:
-				return Boolean.valueOf(((Character) obj).charValue() == ':');
-			case 7:
-				char charValue2 = ((Character) obj).charValue();
-				// The upper bound ':' is the character right after '9', so this accepts exactly
-				// the ASCII digits 0 to 9.
-				return Boolean.valueOf('0' <= charValue2 && charValue2 < ':');
-			case 8:
-				ElementRegistry elementRegistry = (ElementRegistry) obj;
-				elementRegistry.getClass();
-				ElementProvider primitiveProvider = new ElementProvider(4);
-				// Each JSON element kind is registered under its own name with a lazily built
-				// descriptor; provider numbers 4 to 8 choose what each provider builds.
-				ElementRegistry.register(elementRegistry, "JsonPrimitive", new LazyDescriptor(primitiveProvider));
-				ElementProvider nullProvider = new ElementProvider(5);
-				ElementRegistry.register(elementRegistry, "JsonNull", new LazyDescriptor(nullProvider));
-				ElementProvider literalProvider = new ElementProvider(6);
-				ElementRegistry.register(elementRegistry, "JsonLiteral", new LazyDescriptor(literalProvider));
-				ElementProvider objectProvider = new ElementProvider(7);
-				ElementRegistry.register(elementRegistry, "JsonObject", new LazyDescriptor(objectProvider));
-				ElementProvider arrayProvider = new ElementProvider(8);
-				ElementRegistry.register(elementRegistry, "JsonArray", new LazyDescriptor(arrayProvider));
-				return unit;
-			case 9:
-				Map.Entry entry = (Map.Entry) obj;
-				entry.getClass();
-				String key = (String) entry.getKey();
-				JsonValue value = (JsonValue) entry.getValue();
-				StringBuilder sb = new StringBuilder();
-				// Produces one object member as quoted key, colon, then the value's own string
-				// form, for example "a":1.
-				JsonStrings.appendQuoted(sb, key);
-				sb.append(':');
-				sb.append(value);
-				return sb.toString();
-			case 10:
-				Scope2 scopeArg = (Scope2) obj;
-				return unit;
-			case 11:
-				List list = (List) obj;
-				// Expects at least two numbers in the list; a shorter list throws
-				// IndexOutOfBoundsException.
-				return new LayoutInfo3(((Number) list.get(0)).intValue(), ((Number) list.get(1)).intValue());
 			case 12:
 				LayerState layerState = (LayerState) obj;
 				return unit;
 			case 13:
 				TextLayoutInfo layoutInfo = (TextLayoutInfo) obj;
-				return unit;
-			case 14:
-				List items = (List) obj;
-				return unit;
-			case 15:
-				ContentScope contentScope = (ContentScope) obj;
 				return unit;
 			case 16:
 				ObservedNode node = (ObservedNode) obj;
@@ -166,9 +101,6 @@ public final class SwitchFunction2 implements Transform {
 					}
 				}
 				return unit;
-			case 18:
-				((Long) obj).getClass();
-				return unit;
 			case 20:
 				((Tag) obj).getClass();
 				return Fades.fadeIn(AnimationUtils.tween(100, 6, null), 2);
@@ -181,31 +113,3 @@ public final class SwitchFunction2 implements Transform {
 			case 23:
 				((Tag) obj).getClass();
 				return Fades.fadeOut(AnimationUtils.tween(100, 6, null), 2);
-			case 24:
-				Meters meters = (Meters) obj;
-				return unit;
-			case 25:
-				ListEntry entryForPin = (ListEntry) obj;
-				entryForPin.getClass();
-				// Pinned entries map to 0 and others to 1, so sorting by this key puts pinned
-				// entries first.
-				return entryForPin.pinned ? 0 : 1;
-			case 26:
-				ListEntry entryForLabel = (ListEntry) obj;
-				entryForLabel.getClass();
-				return entryForLabel.label;
-			case 27:
-				Interval interval = (Interval) obj;
-				// Formats a half-open interval, for example [2, 5).
-				return StringConcat.concat("[", interval.start, ", ", interval.end, ")");
-			default:
-			case 28:
-				MapPoint mapPoint = (MapPoint) obj;
-				mapPoint.getClass();
-				Long id = Long.valueOf(mapPoint.id);
-				// An id of 0 counts as missing and the identity hash code is used instead, so the
-				// key stays distinct per instance.
-				if (id.longValue() == 0) {
-					id = null;
-				}
-				return "m" + (id != null ? id : Integer.valueOf(System.identityHashCode(mapPoint)));

@@ -89,17 +89,6 @@ public final class SwitchInvoker implements Transform {
                 backCallbackRegistry.register(listener);
                 return new DisposeAction(0, backCallbackRegistry, listener);
             }
-            case 5: {
-                final Key key = (Key) this.first;
-                Transform consumer = (Transform) this.second;
-                Key key2 = (Key) obj;
-                // The consumer runs only when the incoming key differs from the captured one; an
-                // equal key is a no-op.
-                if (!ValueUtils.equal(key, key2)) {
-                    consumer.transform(key2);
-                }
-                return Unit.INSTANCE;
-            }
             case 6: {
                 MapOverlay mapOverlay = (MapOverlay) this.first;
                 OverlayConfig overlayConfig = (OverlayConfig) this.second;
@@ -577,14 +566,6 @@ public final class SwitchInvoker implements Transform {
                 Throwable cause = (Throwable) obj;
                 // The pending tick is removed whether the completion was normal or failed.
                 ticker.handler.removeCallbacks(tickRunnable);
-                return Unit.INSTANCE;
-            }
-            case 19: {
-                final BiCallback callback = (BiCallback) this.first;
-                SessionEntity session = (SessionEntity) this.second;
-                String newName = (String) obj;
-                newName.getClass();
-                callback.invoke(session.id, newName);
                 return Unit.INSTANCE;
             }
             case 20: {

@@ -4,11 +4,12 @@ package unnamed;
  * Where a box of one size goes in a space of another: each bias runs from -1 (start or top)
  * through 0 (centre) to 1 (end or bottom). Sizes and the result are packed ints (x high).
  */
-public class Alignment implements BoxAlignment, Interpolator2, bg {
+public class Alignment extends VerticalAlignment implements BoxAlignment, Interpolator2, bg {
     public final float horizontalBias;
     public final float verticalBias;
 
     public Alignment(float horizontalBias, float verticalBias) {
+        super(verticalBias);
         this.horizontalBias = horizontalBias;
         this.verticalBias = verticalBias;
     }

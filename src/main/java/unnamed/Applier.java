@@ -4,7 +4,7 @@ package unnamed;
  * Applies the composer's node edits to a tree of nodes. Edits address the children of the current
  * node; pushNode goes down into a child and up comes back.
  */
-public interface Applier {
+public interface Applier extends Scope {
     Object current();
 
     void pushNode(Object node);
@@ -31,11 +31,13 @@ public interface Applier {
     void reset();
 
     /** reuse, as the compiled change-list operations call it: the current node is used as it is. */
+    @Override
     default void finish() {
         reuse();
     }
 
     /** move, as the compiled change-list operations call it. */
+    @Override
     default void h(int from, int to, int count) {
         move(from, to, count);
     }

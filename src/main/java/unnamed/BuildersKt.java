@@ -56,4 +56,9 @@ public final class BuildersKt {
         return kotlinx.coroutines.BuildersKt.launch(scope, (mask & 1) != 0 ? kotlin.coroutines.EmptyCoroutineContext.INSTANCE : context,
                 (mask & 2) != 0 ? kotlinx.coroutines.CoroutineStart.DEFAULT : start, block);
     }
+
+    /** A card (UiComponents.card) under the name the permissions card (ComposableLambdaBlock 0) calls it by. */
+    public static void container(ComposeModifier modifier, boolean fillWidth, Runner content, Composer composer, int changed, int defaults) {
+        UiComponents.card(modifier, fillWidth, content, composer, changed, defaults);
+    }
 }

@@ -30,6 +30,12 @@ public class CellLists {
     protected CellLists() {
     }
 
+    /** ui's: the density of the context's screen and its font scale (the variable-font loader's). */
+    public static Density getLocales(android.content.Context context) {
+        android.content.res.Resources resources = context.getResources();
+        return new DensityImpl(resources.getDisplayMetrics().density, resources.getConfiguration().fontScale);
+    }
+
     /**
      * The history screen: the sessions of the history list store (sorted and loaded page by page
      * in RouteScreenLambda's session list panel, with their summaries and the summaries that could

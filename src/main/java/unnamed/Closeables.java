@@ -160,4 +160,15 @@ public abstract class Closeables extends Paddings {
 
     /** Where the child's alignment line lies, Integer.MIN_VALUE where it has none. */
     public abstract Integer resolveKey(MapOverlay placeable);
+
+    /** A filled button (Widgets.primaryButton), under the name the export and permission screens call it by. */
+    public static void button(String label, long color, Supplier onClick, ComposeModifier modifier, boolean enabled, Function2 leading, Composer composer,
+            int changed, int defaults) {
+        Widgets.primaryButton(label, color, onClick, modifier, enabled, leading, composer, changed, defaults);
+    }
+
+    /** An outlined button (Widgets.secondaryButton), under the name the export screen calls it by. */
+    public static void outlinedButton(String label, Supplier onClick, ComposeModifier modifier, Composer composer, int changed, int defaults) {
+        Widgets.secondaryButton(label, onClick, modifier, composer, changed, defaults);
+    }
 }

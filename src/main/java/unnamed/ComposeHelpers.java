@@ -55,4 +55,9 @@ public class ComposeHelpers extends LazyColumns {
         composer.end(true);
         composer.end(false);
     }
+
+    /** Padding on the sides and at the top and bottom (ModifierHelpers.pad), as the permissions card calls it. */
+    public static ComposeModifier padding(ComposeModifier modifier, float horizontal, float vertical, int mask) {
+        return ModifierHelpers.pad(modifier, horizontal, vertical, mask);
+    }
 }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
+
 /**
  * Statics of several parts that the code reaches through this one name; each part adds its own.
  */
@@ -71,5 +73,50 @@ public final class ComposeMapUtilsKt {
         Host host = new Host(context);
         host.hub.observers.register(new ComposeNavigator());
         return host;
+    }
+
+    public static final int PROGRESS_SECTION_KEY = -1174062915;
+
+    /**
+     * A notice's card (the message centre's, Logger.TAG): its text in the colour of its kind on
+     * the surface, to be swiped away sideways (NoticeSwipe). It fades as it is dragged out, and is
+     * not drawn once flag says it has gone (BranchingLambda 4).
+     */
+    public static void ProgressSection(AppNotification notice, SyncController sync, boolean flag, Composer composer, int changed) {
+        composer.startReplaceGroup(PROGRESS_SECTION_KEY);
+        StateHolder4 theme = (StateHolder4) composer.consume(LocalTheme.KEY);
+        long color = notice.kind == Severity.ERROR ? theme.chrome.danger : notice.kind == Severity.WARNING ? theme.accent.amber : theme.chrome.primary;
+        NoticeSwipe swipe = new NoticeSwipe(sync, Effects.rememberCoroutineScope(composer));
+        ComposeModifier card = PointerInputs.pointerInput(Paddings.padding(SizeModifiers.fillMaxWidth(DpUnit.INSTANCE, 1.0f), 12.0f, 4.0f), notice, swipe);
+        card = GraphicsLayers.graphicsLayer(GraphicsLayers.graphicsLayer(card, new BranchingLambda(flag, sync, 4)), swipe);
+        card = Paddings.padding(DrawModifiers.background(card, theme.chrome.surface, ShapeDefaults.sizeShape(12.0f)), 14.0f, 10.0f);
+        TextComposableKt.text(notice.text, card, color, TextUnits.sp(14), null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 0, 0,
+                DestinationViews.TEXT_DEFAULTS);
+        composer.end(false);
+    }
+
+    public static final int SUMMARY_CARD_KEY = -1174062914;
+
+    /**
+     * A summary line on the surface: the text leading gives at the start, the one trailing gives at
+     * the end, both in the muted colour when not enabled. Bit 4 of defaults leaves the modifier
+     * empty, bit 8 leaves it enabled. A restart draws it again through ComposableCall.
+     */
+    public static void SummaryCard(Function0 leading, Function0 trailing, ComposeModifier modifier, boolean enabled, Composer composer, int changed, int defaults) {
+        composer.startRestartGroup(SUMMARY_CARD_KEY);
+        ComposeModifier shown = (defaults & 4) != 0 ? DpUnit.INSTANCE : modifier;
+        boolean on = (defaults & 8) != 0 || enabled;
+        ChromeColors chrome = ((StateHolder4) composer.consume(LocalTheme.KEY)).chrome;
+        ComposeModifier card = Paddings.padding(DrawModifiers.background(SizeModifiers.fillMaxWidth(shown, 1.0f), chrome.surface, ShapeDefaults.sizeShape(12.0f)), 14.0f, 10.0f);
+        DestinationViews.startNode(composer, LayoutPolicies.rowMeasurePolicy(new SpacedArrangement(8.0f, true, new GammaCurve(0)), Alignments.CENTER_VERTICALLY, composer, 0), card);
+        TextComposableKt.text(String.valueOf(leading.invoke()), WeightModifier.createFilled(1.0f), on ? chrome.strongText : chrome.mutedText, TextUnits.sp(14), null, 0L,
+                null, null, 0L, 0, false, 0, 0, null, composer, 0, 0, DestinationViews.TEXT_DEFAULTS);
+        TextComposableKt.text(String.valueOf(trailing.invoke()), DpUnit.INSTANCE, on ? chrome.primary : chrome.mutedText, TextUnits.sp(14), null, 0L,
+                null, null, 0L, 0, false, 0, 0, null, composer, 0, 0, DestinationViews.TEXT_DEFAULTS);
+        composer.end(true);
+        RestartScope scope = composer.endRestartGroup();
+        if (scope != null) {
+            scope.block = new ComposableCall(leading, trailing, modifier, enabled, changed, defaults);
+        }
     }
 }

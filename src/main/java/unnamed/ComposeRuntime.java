@@ -10,6 +10,11 @@ public class ComposeRuntime extends Widgets {
     protected ComposeRuntime() {
     }
 
+    /** A density of one pixel a dp, unscaled (until a view gives the real one). */
+    public static Scale f() {
+        return UiStrings.UNIT_SCALE;
+    }
+
     /** Paddings (dp) left and right, top and bottom. */
     public static UiModifier padding(ComposeModifier modifier, float horizontal, float vertical) {
         return Paddings.padding(modifier, horizontal, vertical);
@@ -18,6 +23,11 @@ public class ComposeRuntime extends Widgets {
     /** Paddings (dp) left and right, top and bottom; a set bit of mask (1, 2) leaves that pair at 0. */
     public static UiModifier paddingWithDefaults(ComposeModifier modifier, float horizontal, float vertical, int mask) {
         return Paddings.padding(modifier, horizontal, vertical, mask);
+    }
+
+    /** The same paddings, under the name the settings section calls them by. */
+    public static UiModifier padded$default(ComposeModifier modifier, float horizontal, float vertical, int mask) {
+        return paddingWithDefaults(modifier, horizontal, vertical, mask);
     }
 
     /** Paddings (dp) on the four sides; a set bit of mask (1 start, 2 top, 4 end, 8 bottom) leaves that side at 0. */

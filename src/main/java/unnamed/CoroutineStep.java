@@ -10,13 +10,21 @@ import land.vekha.location.LocationForegroundService;
 import kotlin.math.MathKt;
 
 import kotlin.Unit;
+import kotlin.collections.CollectionsKt;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.CoroutineStart;
+
+import java.util.Iterator;
+import java.util.List;
 
 /**
  * One Transform that dispatches on variant; the meaning and runtime type of first, second and
  * third depend entirely on variant, so a constructor call and the matching case in transform must
- * agree on both the variant number and the argument order. Only variant 11 is made (the root
- * screen's location-service binding); the other variants' cases, whose creators are lost, stay
- * in the remainder under src/excluded.
+ * agree on both the variant number and the argument order. Variant 11 is made (the root screen's
+ * location-service binding); variants 7, 9, 13 and 14 build here too. The other variants' cases,
+ * which name classes not yet in the build, stay in the remainder under src/excluded.
  */
 public final class CoroutineStep implements Transform {
     public final int variant;
@@ -41,6 +49,61 @@ public final class CoroutineStep implements Transform {
     @Override
     public final Object transform(Object obj2) {
         switch (this.variant) {
+            case 7: {
+                LifecycleOwner owner = (LifecycleOwner) this.first;
+                EffectScope scope = (EffectScope) this.second;
+                Transform li2 = (Transform) this.third;
+                EffectScope invocation = (EffectScope) obj2;
+                Chain chain = new Chain();
+                LifecycleEffectObserver observer = new LifecycleEffectObserver(scope, chain, li2);
+                owner.getLifecycle().addObserver(observer);
+                return new Disposer(owner, observer, chain, 2);
+            }
+            case 9: {
+                CoroutineScope scope = (CoroutineScope) this.first;
+                ContourStore store = (ContourStore) this.second;
+                SampleSync sync = (SampleSync) this.third;
+                MapPoint point = (MapPoint) obj2;
+                point.getClass();
+                kotlinx.coroutines.BuildersKt.launch(scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new SuspendBlock(store, point, sync, null, 14));
+                return Unit.INSTANCE;
+            }
+            case 13: {
+                Function2 callback = (Function2) this.first;
+                List polylines = (List) this.second;
+                MutableState selected = (MutableState) this.third;
+                Contour contour = (Contour) obj2;
+                contour.getClass();
+                Iterator it = polylines.iterator();
+                Object match;
+                do {
+                    if (!it.hasNext()) {
+                        match = null;
+                        break;
+                    }
+                    match = it.next();
+                } while (((ContourWithMarkers) match).contour.id != contour.id);
+                ContourWithMarkers withMarkers = (ContourWithMarkers) match;
+                Object markers;
+                if (withMarkers != null) {
+                    markers = withMarkers.markers();
+                } else {
+                    markers = null;
+                }
+                callback.invoke(contour, markers == null ? CollectionsKt.emptyList() : markers);
+                selected.setValue(null);
+                return Unit.INSTANCE;
+            }
+            case 14: {
+                Function2 callback = (Function2) this.first;
+                Contour contour = (Contour) this.second;
+                MutableState selected = (MutableState) this.third;
+                Boolean b = (Boolean) obj2;
+                b.getClass();
+                callback.invoke(contour, b);
+                selected.setValue(null);
+                return Unit.INSTANCE;
+            }
             default:
             case 11: {
                 Context context1 = (Context) this.first;

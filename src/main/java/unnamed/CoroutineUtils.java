@@ -27,6 +27,8 @@ import java.util.List;
 
 import sun.misc.Unsafe;
 import kotlin.coroutines.Continuation;
+import kotlin.coroutines.CoroutineContext;
+import kotlin.coroutines.EmptyCoroutineContext;
 import kotlinx.coroutines.flow.Flow;
 import kotlinx.coroutines.flow.FlowCollector;
 import kotlinx.coroutines.channels.ChannelIterator;
@@ -375,5 +377,34 @@ public abstract class CoroutineUtils {
         public Object invoke() {
             return this.onChange.transform(Integer.valueOf(this.value));
         }
+    }
+
+    public static CoroutineContext.Element createFoundElement(CoroutineContext.Element coroutineElement, CoroutineContext.Key coroutineKey) {
+        coroutineKey.getClass();
+        if (Intrinsics.areEqual(coroutineElement.getKey(), coroutineKey)) {
+            return coroutineElement;
+        }
+        return null;
+    }
+
+    /**
+     * Removing this element's own key leaves the empty context. Any other key leaves the element
+     * as it is.
+     */
+    public static CoroutineContext minusKey(CoroutineContext.Element coroutineElement, CoroutineContext.Key coroutineKey) {
+        coroutineKey.getClass();
+        return Intrinsics.areEqual(coroutineElement.getKey(), coroutineKey) ? EmptyCoroutineContext.INSTANCE : coroutineElement;
+    }
+
+    /**
+     * Adding the empty context returns the element unchanged. Otherwise the element is folded into
+     * the existing context.
+     */
+    public static CoroutineContext plusContext(CoroutineContext.Element coroutineElement, CoroutineContext context) {
+        context.getClass();
+        if (context == EmptyCoroutineContext.INSTANCE) {
+            return coroutineElement;
+        }
+        return CoroutineContext.DefaultImpls.plus(coroutineElement, context);
     }
 }

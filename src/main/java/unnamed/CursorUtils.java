@@ -88,6 +88,12 @@ public final class CursorUtils {
             DrawingScope.drawLine(scope, colors.sunColor, ring.center, sunPoint, edge, 1, null, 0.0F, 64);
             DrawingScope.drawCircle(scope, colors.sunColor, scope.toPx(4.0F), sunPoint, 0.0F, null, 120);
         }
+        MoonInfo moon = descriptor.moon;
+        if (moon != null) {
+            long moonPoint = ring.pointAt(moon.azimuthDegrees(), radius);
+            DrawingScope.drawLine(scope, colors.moonColor, ring.center, moonPoint, edge, 1, null, 0.0F, 64);
+            DrawingScope.drawCircle(scope, colors.moonColor, scope.toPx(4.0F), moonPoint, 0.0F, null, 120);
+        }
     }
 
     /**

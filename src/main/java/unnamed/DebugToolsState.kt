@@ -32,6 +32,11 @@ class DebugToolsState(val context: Context) {
     private var loader: RouteLoader? = null
     private var loaderDatabase: VekhaDatabase? = null
 
+    init {
+        // The load generators note the rows they write under the app's preferences.
+        GeneratedRanges.context = context.applicationContext
+    }
+
     /** The sandbox's loader over [database]; its generators run while the sandbox is open. */
     fun loader(database: VekhaDatabase, sandbox: Boolean): RouteLoader {
         val current = loader

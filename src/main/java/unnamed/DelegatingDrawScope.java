@@ -24,6 +24,11 @@ public final class DelegatingDrawScope implements i70, DrawingScope, PaintScope,
         }
     }
 
+    /** drawContent, as the pressed-state overlay (StateHighlightNode) calls it. */
+    public final void drawContent2() {
+        drawContent();
+    }
+
     /**
      * Draws whatever lies beneath drawNode: either the next draw-kind modifier nodes, or the
      * wrapped coordinator when there are none.

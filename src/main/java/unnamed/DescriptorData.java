@@ -15,6 +15,8 @@ public final class DescriptorData {
     public final Float targetDistance;
     public final AlignMode alignMode;
     public final boolean locked;
+    /** The moon while it is up (its azimuth is drawn on the disc's rim), or null. */
+    public MoonInfo moon;
 
     public DescriptorData(Double heading, Float pitch, Double sunAzimuth, SplitInfo course, Double targetBearing, Float targetDistance,
             AlignMode alignMode, boolean locked) {

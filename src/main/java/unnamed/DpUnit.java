@@ -6,7 +6,7 @@ import kotlin.jvm.functions.Function2;
  * The empty modifier, which chains start from: it has no elements, so a fold returns its
  * initial value and then() gives back the other chain.
  */
-public final class DpUnit implements UiModifier, EmptyModifier, DensityUnit, Modifiers, ModifierCompanion, cf1 {
+public final class DpUnit implements UiModifier, EmptyModifier, ListenerRoot, DensityUnit, Modifiers, ModifierCompanion, cf1 {
     public static final DpUnit INSTANCE = new DpUnit();
     /** The same empty modifier under the other names callers read it by. */
     public static final DpUnit Default = INSTANCE;

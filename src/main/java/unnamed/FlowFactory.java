@@ -5,7 +5,7 @@ package unnamed;
  */
 // Open to subclasses: the kinds of the serialization copy's descriptors (SerialKind) are
 // FlowFactory objects, as TypeDescriptor.getKind gives them.
-public class FlowFactory {
+public class FlowFactory extends yg0 {
     protected FlowFactory() {
     }
 

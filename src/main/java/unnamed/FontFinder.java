@@ -23,6 +23,11 @@ public final class FontFinder {
     private FontFinder() {
     }
 
+    /** ui's: the app's font that a resource font key names (its one font resource), or null when it cannot be loaded. */
+    public static android.graphics.Typeface findTypeface(ResourceFontKey key, android.content.Context context) {
+        return androidx.core.content.res.ResourcesCompat.getFont(context, land.vekha.R.font.ibm_plex_sans_var);
+    }
+
     /**
      * The value of a composition local where the node's layout was composed (currentValueOf).
      */

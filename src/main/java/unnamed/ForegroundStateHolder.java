@@ -30,6 +30,15 @@ public final class ForegroundStateHolder {
         this.flag = flag;
     }
 
+    /** Kind of the holder NamedLockHolder makes for a database name: its lock file, kept in target. */
+    public static final int FILE_LOCK = 30;
+
+    /** A database's file lock (NamedLockHolder): the lock file beside the database of that name. */
+    public ForegroundStateHolder(String databaseName) {
+        this(FILE_LOCK);
+        this.target = new java.io.File(databaseName + ".lck");
+    }
+
     /**
      * The state restored for key, given once: later calls for the same key get null.
      */

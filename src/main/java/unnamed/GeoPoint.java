@@ -6,10 +6,15 @@ package unnamed;
 public final class GeoPoint implements OffsetMode {
     public final double latitude;
     public final double longitude;
+    /** latitude and longitude under the compiled names a and b. */
+    public final double a;
+    public final double b;
 
     public GeoPoint(double latitude, double longitude) {
         this.latitude = latitude;
         this.longitude = longitude;
+        this.a = latitude;
+        this.b = longitude;
     }
 
     @Override

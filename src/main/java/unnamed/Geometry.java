@@ -46,4 +46,9 @@ public final class Geometry {
     public static long spDecimal(double value) {
         return TextUnits.spDecimal(value);
     }
+
+    /** value kept within min and max (MathUtils.clamp), as the scale's labels call it. */
+    public static float clamp(float value, float min, float max) {
+        return MathUtils.clamp(value, min, max);
+    }
 }

@@ -107,14 +107,16 @@ fun checkGeometry(file: PlanInput): ErrorResult? {
 }
 
 /**
- * Plans the import of file against the stored markers (markers) and contours (read into contours):
- * CoroutineTask2 3, off the main thread, into plan.
+ * Plans the import of file against the stored markers (read into markers, as a PointSet) and
+ * contours (read into contours): CoroutineTask2 3, off the main thread, into plan.
  */
-fun planImport(file: PlanInput, markers: PointSet, store: ContourStore, contours: MutableState<Any?>, plan: MutableState<Any?>): suspend CoroutineScope.() -> Unit = {
-    val stored = store.loadAll()
-    contours.value = stored
+fun planImport(file: PlanInput, database: VekhaDatabase, markers: MutableState<Any?>, contours: MutableState<Any?>, plan: MutableState<Any?>): suspend CoroutineScope.() -> Unit = {
+    val stored = EmptyMarker.fromPoints(database.pointDao().loadAllPoints())
+    val shapes = database.routeDao().loadAll()
+    markers.value = stored
+    contours.value = shapes
     @Suppress("UNCHECKED_CAST")
-    plan.value = withContext(Dispatchers.Default, CoroutineTask2(file, markers.points, ExistingShape.of(stored), markers, null, 3) as suspend CoroutineScope.() -> Any?)
+    plan.value = withContext(Dispatchers.Default, CoroutineTask2(file, stored.points, ExistingShape.of(shapes), stored, null, 3) as suspend CoroutineScope.() -> Any?)
 }
 
 /**
@@ -170,4 +172,13 @@ fun launchImport(
     }
     Logger.log(text.toString(), Severity.INFO)
     done()
+}
+
+/**
+ * The export screen's Share: the file's JSON is written into the exchange folder and offered to
+ * the share sheet (ExportDataCoroutine 1, sharing), in scope.
+ */
+fun launchShare(scope: CoroutineScope, context: Context, strings: LocalizedStrings2, file: PlanInput): Job = scope.launch {
+    ExportDataCoroutine(1, true, textFormatter = strings as? TextFormatter ?: EnglishStrings.INSTANCE, context = context,
+        callback = { GeometryExport.text(file) })()
 }

@@ -2,14 +2,12 @@ package unnamed;
 
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
-import kotlin.jvm.functions.Function4;
 
 /**
  * The element of a gesture modifier, by kind: 0 taps (TapGestureNode: first onTap, second
  * onDoubleTap, third onLongPress, fourth onPress), 1 drags (DragGestureNode: orientation, enabled,
- * first onDragStart, second onDrag, third onDragEnd, fourth onDragCancel), 2 transforms
- * (TransformGestureNode: first onGesture, second onFinished). The callbacks are compared by
- * identity, so a remembered callback keeps the node as it is.
+ * first onDragStart, second onDrag, third onDragEnd, fourth onDragCancel). The callbacks are
+ * compared by identity, so a remembered callback keeps the node as it is.
  */
 public final class GestureElement extends ModifierNodeElement {
     public final int kind;
@@ -35,10 +33,8 @@ public final class GestureElement extends ModifierNodeElement {
         switch (this.kind) {
             case 0:
                 return new TapGestureNode((Function1) this.first, (Function1) this.second, (Function1) this.third, (Function1) this.fourth);
-            case 1:
-                return new DragGestureNode(this.orientation, this.enabled, (Function1) this.first, (Function1) this.second, (Function1) this.third, (Function0) this.fourth);
             default:
-                return new TransformGestureNode((Function4) this.first, (Function0) this.second);
+                return new DragGestureNode(this.orientation, this.enabled, (Function1) this.first, (Function1) this.second, (Function1) this.third, (Function0) this.fourth);
         }
     }
 
@@ -53,7 +49,7 @@ public final class GestureElement extends ModifierNodeElement {
                 tap.onPress = (Function1) this.fourth;
                 return;
             }
-            case 1: {
+            default: {
                 DragGestureNode drag = (DragGestureNode) node;
                 if (drag.enabled && !this.enabled) {
                     drag.onReset();
@@ -64,12 +60,6 @@ public final class GestureElement extends ModifierNodeElement {
                 drag.onDrag = (Function1) this.second;
                 drag.onDragEnd = (Function1) this.third;
                 drag.onDragCancel = (Function0) this.fourth;
-                return;
-            }
-            default: {
-                TransformGestureNode transform = (TransformGestureNode) node;
-                transform.onGesture = (Function4) this.first;
-                transform.onFinished = (Function0) this.second;
             }
         }
     }

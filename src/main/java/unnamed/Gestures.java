@@ -34,10 +34,11 @@ public class Gestures {
     }
 
     /**
-     * Pan, zoom and rotation: onGesture(Float zoom, Float rotation, Meters pan, Meters centroid),
-     * onFinished (may be null) after a gesture that zoomed.
+     * Pan, zoom and rotation (TrackRenderLoop): onGesture(Float zoom, Float rotation, Meters pan,
+     * Meters centroid), onFinished (may be null) after a gesture that zoomed. New callbacks restart
+     * the handler.
      */
     public static UiModifier transformGestures(ComposeModifier modifier, Function4 onGesture, Function0 onFinished) {
-        return modifier.then(new GestureElement(2, 0, true, onGesture, onFinished, null, null));
+        return PointerInputs.pointerInput(modifier, onGesture, onFinished, new TransformGestureHandler(onGesture, onFinished));
     }
 }

@@ -36,7 +36,27 @@ public final class GnssCardRows {
         return String.format(Locale.ROOT, "%.0f\u00b0", value);
     }
 
+    /**
+     * The decimal separator chosen in the settings (or the language's), as TrackingContent last
+     * provided it with the units: the coordinates shown on the screens read with it.
+     */
+    public static DecimalSeparator separator = DecimalSeparator.PERIOD;
+
+    /** A number in the format given (one number, with its decimals), in the chosen separator. */
+    public static String number(String format, double value) {
+        String text = String.format(Locale.ROOT, format, value);
+        return separator == DecimalSeparator.COMMA ? text.replace('.', ',') : text;
+    }
+
+    /**
+     * A point as the screens show it: latitude, longitude with six decimals in the chosen separator;
+     * with the comma a semicolon stands between the two. (What is copied keeps the dot:
+     * CoroutineHelpers.coordinateText.)
+     */
     public static String coordinates(GeoPoint point) {
-        return CoroutineHelpers.coordinateText(point);
+        if (separator != DecimalSeparator.COMMA) {
+            return CoroutineHelpers.coordinateText(point);
+        }
+        return separator.format(point.latitude, 6, false) + "; " + separator.format(point.longitude, 6, false);
     }
 }

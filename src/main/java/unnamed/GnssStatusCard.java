@@ -51,7 +51,7 @@ public final class GnssStatusCard implements Function2 {
                 // Color bands: up to 5 s, up to 20 s, up to 60 s, above that; 12000 ms gives 12.0
                 // s in the second band.
                 String dot = sec <= 5.0f ? "🟢" : sec <= 20.0f ? "🟡" : sec <= 60.0f ? "🟠" : "🔴";
-                ttffValue = this.strings.secondsValue(String.format(dot + " %.1f", Arrays.copyOf(new Object[]{Float.valueOf(sec)}, 1)));
+                ttffValue = this.strings.secondsValue(GnssCardRows.number(dot + " %.1f", sec));
             }
 
             Pair ttffRow = new Pair("TTFF", ttffValue);
@@ -73,7 +73,7 @@ public final class GnssStatusCard implements Function2 {
 
                 clockSkewVal = Math.abs(event) < 1000
                         ? String.format("%+d ms", Arrays.copyOf(new Object[]{Long.valueOf(event)}, 1))
-                        : this.strings.secondsValue(String.format("%+.1f", Arrays.copyOf(new Object[]{Double.valueOf(event / 1000.0d)}, 1)));
+                        : this.strings.secondsValue(GnssCardRows.number("%+.1f", event / 1000.0d));
             }
 
             Pair clockSkewRow = new Pair(clockTitle, clockSkewVal);

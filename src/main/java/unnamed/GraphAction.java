@@ -156,11 +156,10 @@ public final class GraphAction implements Supplier, Transform {
     public final Object transform(Object value) {
         switch (this.kind) {
             case 2: {
+                // Whether the service took it (it refuses while a session records), as the
+                // correction taken from a marker (StateTask 1) reads the answer.
                 ServiceBinder binder = (ServiceBinder) this.first;
-                if (binder != null) {
-                    binder.tryAcceptFix((PersistedOffset) value);
-                }
-                return Unit.INSTANCE;
+                return Boolean.valueOf(binder != null && binder.tryAcceptFix((PersistedOffset) value));
             }
             case 14:
                 ((MutableState) this.first).setValue(value);

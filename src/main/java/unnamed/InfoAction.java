@@ -46,7 +46,7 @@ public final class InfoAction implements Supplier {
         @Override
         public Object invoke(Object scope, Object continuation) {
             InfoAction action = this.action;
-            String text = GnssCardRows.coordinates(action.fix.coordinate);
+            String text = CoroutineHelpers.coordinateText(action.fix.coordinate);
             action.clipboard.manager.setPrimaryClip(ClipData.newPlainText(action.strings.coordinates(), text));
             return Unit.INSTANCE;
         }

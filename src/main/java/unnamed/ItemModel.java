@@ -21,6 +21,8 @@ public class ItemModel {
     /** The first and last points of an open contour, marked at its ends; null when closed. */
     public final GeoPoint startMarker;
     public final GeoPoint endMarker;
+    /** The vertices (points) under their compiled name. */
+    public final ArrayList e;
 
     public ItemModel(long id, String label, ArrayList points, boolean closed, ArrayList ids, boolean hidden, long colorValue,
             boolean highlighted, GeoPoint startMarker, GeoPoint endMarker) {
@@ -34,5 +36,6 @@ public class ItemModel {
         this.highlighted = highlighted;
         this.startMarker = startMarker;
         this.endMarker = endMarker;
+        this.e = points;
     }
 }

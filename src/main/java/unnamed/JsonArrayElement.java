@@ -2,6 +2,8 @@ package unnamed;
 
 import java.util.List;
 
+import kotlin.collections.CollectionsKt;
+
 /**
  * A JSON array: its elements in order.
  */
@@ -20,5 +22,11 @@ public final class JsonArrayElement extends JsonValue {
     @Override
     public final int hashCode() {
         return this.content.hashCode();
+    }
+
+    /** The JSON text: the elements' texts between brackets. */
+    @Override
+    public final String toString() {
+        return CollectionsKt.joinToString(this.content, ",", "[", "]", -1, "...", null);
     }
 }

@@ -2,6 +2,8 @@ package unnamed;
 
 import java.util.Map;
 
+import kotlin.collections.CollectionsKt;
+
 /**
  * A JSON object: its members by name, in their order.
  */
@@ -20,5 +22,11 @@ public final class JsonObjectElement extends JsonValue {
     @Override
     public final int hashCode() {
         return this.content.hashCode();
+    }
+
+    /** The JSON text: each member as its quoted name, a colon and the value's text (SwitchFunction2 case 9). */
+    @Override
+    public final String toString() {
+        return CollectionsKt.joinToString(this.content.entrySet(), ",", "{", "}", -1, "...", new SwitchFunction2(9));
     }
 }

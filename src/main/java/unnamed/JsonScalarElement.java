@@ -10,4 +10,9 @@ public abstract class JsonScalarElement extends JsonValue {
     public boolean isString() {
         return false;
     }
+
+    @Override
+    public String toString() {
+        return describe();
+    }
 }

@@ -170,8 +170,11 @@ public final class LayoutNode {
      */
     public final SemanticsReceiver semanticsConfiguration() {
         for (ModifierNode node = this.nodes.head; node != null; node = node.child) {
-            if (node instanceof SemanticsElement.SemanticsNode) {
-                return ((SemanticsElement.SemanticsNode) node).configuration;
+            if (node instanceof NodeImpl) {
+                return ((NodeImpl) node).configuration();
+            }
+            if (node instanceof PanelNode) {
+                return ((PanelNode) node).configuration();
             }
         }
         return null;

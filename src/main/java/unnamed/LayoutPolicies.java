@@ -59,6 +59,11 @@ public class LayoutPolicies {
         return column(arrangement, alignment);
     }
 
+    /** A column placed by an arrangement of either axis (the map's locate button's column). */
+    public static ColumnMeasurePolicy columnPolicy(SimpleArrangement arrangement, HorizontalAlignment alignment, Composer composer, int changed) {
+        return column(new AxisArrangement(arrangement), alignment);
+    }
+
     public static ColumnMeasurePolicy rememberColumnPolicy(ArrangementStrategy arrangement, HorizontalAlignment alignment, Composer composer, int changed) {
         return column(arrangement, alignment);
     }

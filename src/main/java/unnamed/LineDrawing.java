@@ -37,6 +37,12 @@ public final class LineDrawing implements Function2 {
     public final MutableState stops = SnapshotMutableState.mutableStateOf(kotlin.collections.CollectionsKt.emptyList());
     /** The order the route's search offers for the stops (RouteResult), or null before it has looked. */
     public final MutableState result = SnapshotMutableState.mutableStateOf(null);
+    /**
+     * A marker or a contour tapped on the map joins the planned route's stops, or leaves them (one
+     * each, so that the map's taps outlive the compositions).
+     */
+    public final PlanAction addMarker = new PlanAction(this, 3, null, null, null, null, null);
+    public final PlanAction addContour = new PlanAction(this, 4, null, null, null, null, null);
     /** The markers and the palette the saved contour is picked with. */
     public PointSet markers;
     public StateHolder4 palette;

@@ -14,7 +14,7 @@ import java.util.List;
 /**
  * Each offset packs two floats into a long, with x in the high 32 bits and y in the low 32 bits.
  */
-public final class LinearGradientShader extends GradientBrushBase {
+public class LinearGradientShader extends GradientBrushBase {
     public final List colors;
     public final long endPoint;
     public final long startPoint;

@@ -17,4 +17,9 @@ public class LocalizedLabels {
     public Object loadLabels(LabelData data, kotlin.coroutines.Continuation continuation) {
         return data.load(continuation);
     }
+
+    /** A gradient down the whole height through colors, top to bottom (the signal scale's bar). */
+    public static GradientBrush buildEmptyTrack(java.util.ArrayList colors) {
+        return new GradientBrush(colors, 0L, Float.floatToRawIntBits(Float.POSITIVE_INFINITY) & 0xffffffffL);
+    }
 }

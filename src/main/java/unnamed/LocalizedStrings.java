@@ -1488,4 +1488,35 @@ public final class LocalizedStrings implements GnssStrings {
     public final String noCorrectionText() {
         return "No correction set";
     }
+
+    // The permissions screen (ScreenContent2 0): its texts are the interface catalog's (UiStrings)
+    // and the language catalog's (EnglishStrings), English like this catalog.
+
+    public String screenTitle() {
+        return ThemeTwo.TEXTS.permissions();
+    }
+
+    public String descriptionText() {
+        return EnglishStrings.INSTANCE.locationNeededText();
+    }
+
+    public String firstOptionTitle() {
+        return ThemeTwo.TEXTS.location();
+    }
+
+    public String firstOptionSubtitle() {
+        return ThemeTwo.TEXTS.locationRequiredHint();
+    }
+
+    public String secondOptionTitle() {
+        return ThemeTwo.TEXTS.notifications();
+    }
+
+    public String secondOptionSubtitle() {
+        return ThemeTwo.TEXTS.notificationsHint();
+    }
+
+    public String actionLabel() {
+        return ThemeTwo.TEXTS.allow();
+    }
 }

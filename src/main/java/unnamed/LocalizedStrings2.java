@@ -766,6 +766,26 @@ public interface LocalizedStrings2 extends xm1 {
     default String directionUnknown() {
         return P4();
     }
+    // A marker's export (the picked marker's card, the export screen's title): exportLabel is the
+    // name of another text in the English catalog.
+    default String exportMarker() {
+        return C1();
+    }
+    // The export screen's buttons (ScreenContent2 3): to a file, and share.
+    default String exportCsvLabel() {
+        return toFile();
+    }
+    default String exportGpxLabel() {
+        return share();
+    }
+    // The sheet of a marker whose coordinates are taken (ScreenContent2 1): how far everything
+    // shifts, and the nearest thing to it.
+    default String displacementText(String distance, String dx, String dy) {
+        return q3(distance, dx, dy);
+    }
+    default String nearestText(String label, String distance) {
+        return z0(label, distance);
+    }
     default String exportContour() {
         return P5();
     }

@@ -137,4 +137,9 @@ public final class LocationComposeUtils {
     public static SessionTrackChunk createMapFeature(TrackEncoder encoder, long sessionId, int chunkIndex) {
         return WeatherRepositoryKt.createChunk(encoder, sessionId, chunkIndex);
     }
+
+    /** The direction of the text run at offset in a laid-out text (a selection's end records it). */
+    public static WordRange getWordRangeAt(TextLayout layout, int offset) {
+        return layout.paragraph.layout.isRtlCharAt(offset) ? WordRange.Rtl : WordRange.Ltr;
+    }
 }

@@ -79,11 +79,12 @@ public final class MapPanel {
             composer.updateRememberedValue(gestures);
         }
         MapPanelAction action = (MapPanelAction) gestures;
-        boolean tapChanged = composer.changed(onItemClick) | composer.changed(onSecondaryClick) | composer.changed(appendVertex)
-                | composer.changed(onController) | composer.changed(onControllerEdit);
+        // The tap handler stays; it reads the callbacks of this composition through taps.
+        MutableState taps = LocationComposeUtils.rememberStateOf(new MapPanelGesture(current, onItemClick, onSecondaryClick, appendVertex,
+                onController, onControllerEdit), composer);
         Object tapHandler = composer.rememberedValue();
-        if (tapChanged || tapHandler == Composer.Empty) {
-            tapHandler = new MapPanelGesture(current, onItemClick, onSecondaryClick, appendVertex, onController, onControllerEdit);
+        if (tapHandler == Composer.Empty) {
+            tapHandler = new MapPanelGesture(current, taps);
             composer.updateRememberedValue(tapHandler);
         }
         boolean dragChanged = composer.changed(rememberStep) | composer.changed(addVertex) | composer.changed(commitDrag)
@@ -142,7 +143,7 @@ public final class MapPanel {
      * it), the open session's recorded track, and the picked point as the target (else
      * the stop the walk heads for); onPick picks the marker tapped, with the radar round the fix.
      * The camera is the screen's (a heading fix by hand turns it); overlay, when given, shows at
-     * the map's top.
+     * the map's top, and tools, when given, at its bottom end.
      * The camera follows the fix, or stands at centre while follow is off; it moves when either
      * changes, and a pan or a double tap tells onMove where it went (the centre, or null). A tap on
      * a contour hands it to onContour; while editor edits the contour of id edited, the map shows
@@ -152,7 +153,7 @@ public final class MapPanel {
     public static void navigationMap(LocationSample2 fix, PointSet markers, List contours, MapPoint picked, Transform onPick, Double heading,
             GeoPoint centre, boolean follow, Transform onMove, Failure2 route, List stops, RouteWalkProgress progress, Chainage stakes,
             TrackBuffer track, Transform onContour, SelectionState editor, Long edited, Camera camera, Function2 overlay, Transform onMarkerMoved,
-            Composer composer) {
+            Function2 tools, Composer composer) {
         composer.startReplaceGroup(NAVIGATION_KEY);
         // A marker carried by a finger shows where it is carried (MarkerDragGesture).
         Object draggedSlot = composer.rememberedValue();
@@ -240,7 +241,7 @@ public final class MapPanel {
         markerDrag.onMoved = onMarkerMoved;
         UiModifier canvas = onMarkerMoved != null ? PointerInputs.pointerInput(SizeModifiers.FILL_SIZE, camera, markerDrag, markerDrag)
                 : SizeModifiers.FILL_SIZE;
-        content(modifier, state, canvas, null, null, null, overlay, null, null, null, null, null, null, onPick, null, null,
+        content(modifier, state, canvas, null, null, null, overlay, null, null, tools, null, null, null, onPick, null, null,
                 onContour, editing[1], editing[2], editing[3], editing[0], null, editing[4], null, null, null, null, 8.0f, false, 0.0f, composer,
                 0, 0, 0, 0);
         composer.end(false);
@@ -284,7 +285,8 @@ public final class MapPanel {
         }
         RulerState ruler = new RulerState(rulerPoints, chain != null && chain.closed, line != null ? (Integer) line.selectedIndex.getValue() : null);
         RadarState radar = new RadarState(ruler, state.route, EmptyHolder.INSTANCE,
-                state.camera, line != null ? (ContourMode) line.mode() : null, state.contours, state.target, state.heading, false, state.radarVisible, state.origin, location,
+                state.camera, line != null ? (ContourMode) line.mode() : null, state.contours, state.target, state.heading, false, state.radarVisible,
+                state.origin, location,
                 state.grid, state.origin, Double.valueOf(sun.elevationDegrees), Double.valueOf(sun.azimuthDegrees), null, state.heading,
                 noPitch, targetBearing, null, false, state.track, new RouteStyle(4.0f, true), state.leg, stakes, 0.0, total, step,
                 state.points, Collections.emptyList(), EmptyHolder.INSTANCE, -1, MapState.hiddenMarkers(state.contours), null,

@@ -17,7 +17,9 @@ import kotlin.jvm.functions.Function4;
  * tap on a contour's line hands that contour (ContourItem) to onContourClick; while a line is drawn
  * (appendVertex given, the state has the editor's snapshot) the tap is the line's: on one of its
  * vertices or on a marker to appendVertex (the point exactly, with what it stands on), on the "You"
- * point (the fix) to onFix, on free ground to onGround (the point). 1: the contour
+ * point (the fix) to onFix, on free ground to onGround (the point). A tap handler made over taps
+ * reads the callbacks from the handler made with them last (taps' value), so that it need not
+ * start anew with each composition, which would lose a tap under way. 1: the contour
  * editor's drag (routeUpdateCoroutine), run for one press after another: a press on a vertex or an
  * edge's handle drags it, snapping to markers, edges and guides, with the editor's callbacks.
  */
@@ -34,6 +36,8 @@ public final class MapPanelGesture implements PointerInputEventHandler {
     public final Function2 appendVertex;
     public final Function2 onFix;
     public final Transform onGround;
+    /** The handler made with the latest callbacks (MapPanelGesture), or null: this one's own. */
+    public final MutableState taps;
     private long downPosition;
     private boolean tracking;
 
@@ -51,6 +55,24 @@ public final class MapPanelGesture implements PointerInputEventHandler {
         this.appendVertex = null;
         this.onFix = null;
         this.onGround = null;
+        this.taps = null;
+    }
+
+    /** A tap handler (kind 0) over the latest callbacks (taps). */
+    public MapPanelGesture(MutableState current, MutableState taps) {
+        this.current = current;
+        this.onItemClick = null;
+        this.onContourClick = null;
+        this.rememberStep = null;
+        this.addVertex = null;
+        this.commitDrag = null;
+        this.moveVertex = null;
+        this.onSnap = null;
+        this.kind = 0;
+        this.appendVertex = null;
+        this.onFix = null;
+        this.onGround = null;
+        this.taps = taps;
     }
 
     /** A tap handler (kind 0) that also takes the taps of a line being drawn. */
@@ -68,6 +90,7 @@ public final class MapPanelGesture implements PointerInputEventHandler {
         this.appendVertex = appendVertex;
         this.onFix = onFix;
         this.onGround = onGround;
+        this.taps = null;
     }
 
     @Override
@@ -109,14 +132,16 @@ public final class MapPanelGesture implements PointerInputEventHandler {
      */
     private boolean tapped(AwaitPointerEventScope scope, long position) {
         MapState state = (MapState) this.current.getValue();
+        MapPanelGesture callbacks = this.taps != null ? (MapPanelGesture) this.taps.getValue() : this;
         Offset fix = state.fixLocal();
         long size = scope.getSize();
         float reach = scope.toPx(24.0f);
-        if (fix != null && this.appendVertex != null && state.routeSnapshot != null) {
-            drawTap(state, (RouteSnapshot) state.routeSnapshot.invoke(Float.valueOf((int) (size >> 32)), Float.valueOf((int) size)), reach, position);
+        if (fix != null && callbacks.appendVertex != null && state.routeSnapshot != null) {
+            callbacks.drawTap(state, (RouteSnapshot) state.routeSnapshot.invoke(Float.valueOf((int) (size >> 32)), Float.valueOf((int) size)), reach,
+                    position);
             return true;
         }
-        if (fix == null || state.points == null || this.onItemClick == null) {
+        if (fix == null || state.points == null || callbacks.onItemClick == null) {
             return false;
         }
         Viewport viewport = MathUtils.cameraViewport(state.camera, fix, (float) (int) (size >> 32), (float) (int) size);
@@ -131,7 +156,7 @@ public final class MapPanelGesture implements PointerInputEventHandler {
             }
         }
         if (nearest != null) {
-            this.onItemClick.transform(nearest);
+            callbacks.onItemClick.transform(nearest);
             return true;
         }
         // Off the markers: the contour whose line (a closed one's last edge too) runs nearest.
@@ -149,10 +174,10 @@ public final class MapPanelGesture implements PointerInputEventHandler {
                 }
             }
         }
-        if (contour == null || this.onContourClick == null) {
+        if (contour == null || callbacks.onContourClick == null) {
             return false;
         }
-        this.onContourClick.transform(contour);
+        callbacks.onContourClick.transform(contour);
         return true;
     }
 

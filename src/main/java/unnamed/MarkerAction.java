@@ -9,9 +9,9 @@ import kotlin.Unit;
  * the settings ask for a separate averaging step (averageFirst: average_before_marker_form), starts
  * that step instead (a MarkerAveraging in the state averaging, over the settings file prefs). 1
  * (CLOSE) ends the step. 2 (OFFER) hands the fix to the step under way; when the fix completes the
- * series, the marker is added at the series' centre. The marker is handed to save (MarkerSave)
- * under name, with the first colour and shape and no description or emoji: the marker form that
- * would set them (and the name's generated default) is lost with the first commit's form.
+ * series, the marker is added at the series' centre. The marker is handed to save under name,
+ * with the first colour and shape and no description or emoji: on the navigation screen save opens
+ * the marker form with it (MarkerEditing.Action), where they are set and the marker is saved.
  */
 public final class MarkerAction implements Supplier {
     public static final int ADD = 0;

@@ -4,7 +4,6 @@ import android.content.Context;
 import android.net.Uri;
 
 import java.util.List;
-import java.util.Locale;
 
 import kotlin.Pair;
 import kotlin.Unit;
@@ -90,6 +89,8 @@ public final class MarkerCards {
         }
         composer.end(false);
 
+        GeometryCards.export(editing, composer);
+
         composer.startReplaceGroup(IMPORT_KEY);
         if (((Boolean) editing.importing.getValue()).booleanValue()) {
             LauncherHolder picker = ActivityResults.rememberLauncher((ResultContract) remembered(new OpenDocumentContract(), composer), new FilePicked(editing), composer, 0);
@@ -101,8 +102,8 @@ public final class MarkerCards {
 
     /**
      * The picked marker's card: its name and coordinates, Close (unpick), Edit (the form), Delete
-     * (asked first: Delete deletes it, Cancel takes the question back) and Copy (its coordinates on
-     * the clipboard).
+     * (asked first: Delete deletes it, Cancel takes the question back), Copy (its coordinates on
+     * the clipboard) and Export marker (the export screen).
      */
     public static void picked(MarkerEditing editing, MapPoint picked, Function0 unpick, LocalizedStrings2 strings, ResourceStrings words, Composer composer) {
         composer.startReplaceGroup(PICKED_KEY);
@@ -116,7 +117,9 @@ public final class MarkerCards {
             content = new DashboardText(picked.name, lines, CollectionsKt.listOf(new Pair(words.close(), unpick),
                     new Pair(strings.editLabel(), new MarkerEditing.Action(editing, MarkerEditing.Action.OPEN_FORM, picked)),
                     new Pair(words.delete(), new MarkerEditing.Action(editing, MarkerEditing.Action.ASK_DELETE, null)),
-                    new Pair(words.copy(), new MarkerEditing.Action(editing, MarkerEditing.Action.COPY, picked))));
+                    new Pair(words.copy(), new MarkerEditing.Action(editing, MarkerEditing.Action.COPY, picked)),
+                    new Pair(strings.exportMarker(), new GeometryCards.OpenExport(editing, strings.exportMarker(), CollectionsKt.listOf(picked),
+                            CollectionsKt.emptyList()))));
         }
         DestinationViews.card(ComposableLambdas.composableLambda(PICKED_KEY, content, composer), composer);
         composer.end(false);

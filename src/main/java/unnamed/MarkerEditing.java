@@ -29,6 +29,12 @@ public final class MarkerEditing {
     public final MutableState sorted = SnapshotMutableState.mutableStateOf(null);
     public final MutableState importing = SnapshotMutableState.mutableStateOf(Boolean.FALSE);
     public final MutableState typed = SnapshotMutableState.mutableStateOf("");
+    /** The export screen while it is open (GeometryCards.Request: its title and the file to write). */
+    public final MutableState export = SnapshotMutableState.mutableStateOf(null);
+    /** The export to a file waiting for its document: its writer (GeometryWriter), which CoroutineTask2 1 runs. */
+    public final MutableState exportWriter = SnapshotMutableState.mutableStateOf(null);
+    /** The document maker the export to a file asks (GeometryCards.exportLauncher). */
+    public LauncherHolder exportLauncher;
 
     public MarkerSave save;
     public Transform pick;
@@ -41,10 +47,10 @@ public final class MarkerEditing {
     public Context context;
     public LocalizedStrings2 strings;
 
-    /** Whether the form, its sheet, the marker list or the import card is open. */
+    /** Whether the form, its sheet, the marker list, the import card or the export screen is open. */
     public final boolean isOpen() {
         return this.form.getValue() != null || this.clash.getValue() != null || this.list.getValue() != null
-                || ((Boolean) this.importing.getValue()).booleanValue();
+                || ((Boolean) this.importing.getValue()).booleanValue() || this.export.getValue() != null;
     }
 
     /** The marker the form makes of its fields: the one it was opened with, named and drawn anew. */
@@ -217,7 +223,7 @@ public final class MarkerEditing {
                 case COPY: {
                     MapPoint point = (MapPoint) this.value;
                     editing.clipboard.manager.setPrimaryClip(ClipData.newPlainText(editing.strings.coordinates(),
-                            GnssCardRows.coordinates(new GeoPoint(point.latitude, point.longitude))));
+                            CoroutineHelpers.coordinateText(new GeoPoint(point.latitude, point.longitude))));
                     Logger.log(editing.strings.coordsCopied(), Severity.INFO);
                     break;
                 }

@@ -8,6 +8,9 @@ package unnamed;
 public final class Meters extends tp1 {
     public final long packed;
 
+    /** The zero offset. */
+    public static final Meters Zero = new Meters(0L);
+
     public Meters(long packed) {
         this.packed = packed;
     }

@@ -22,8 +22,9 @@ import land.vekha.data.VekhaDatabase;
  * go with them. While the compass is on the device's orientation is followed.
  *
  * The screen's parameters it fills (by position): 1 location access granted, 2 ask for it, 3 the
- * fix, 4 the screen's modifier, 5 the raw fix, 6 the satellites, 9 the compass heading, 11 follow
- * the fix, 12 centre on the picked point, 13 the compass calibration, 14 pick a point, 17 let the picked point go, 19
+ * fix, 4 the screen's modifier, 5 the raw fix, 6 the satellites, 8 the correction in force, 9 the
+ * compass heading, 11 follow the fix, 12 centre on the picked point, 13 the compass calibration, 14
+ * pick a point, 17 let the picked point go, 18 take a correction (from the picked marker), 19
  * now, 20 the simulator, 21 the recording session's id, 22 the map's centre while it does not
  * follow the fix, 23 the implicit settings, 24 hide the contours' markers, 25 the walked route,
  * 31 the fix status, 32 the open session's recorded track, 33 a marker's reach radius, 36 start
@@ -138,6 +139,7 @@ public final class NavigationGraph implements Function3 {
         MutableState fix = FlowState.collectAsState(tracker != null ? tracker.publishedFixFlow : GnssGraph.NOTHING, composer);
         MutableState rawFix = FlowState.collectAsState(tracker != null ? tracker.latestFixFlow : GnssGraph.NOTHING, composer);
         MutableState lastSample = FlowState.collectAsState(tracker != null ? tracker.lastSampleFlow : GnssGraph.NOTHING, composer);
+        MutableState correction = FlowState.collectAsState(tracker != null ? tracker.correctionFlow : GnssGraph.NOTHING, composer);
         MutableState snapshot = FlowState.collectAsState(tracker != null ? tracker.snapshotFlow : GnssGraph.NO_SATELLITES, composer);
         boolean compassOn = ((Boolean) this.gnssState.getValue()).booleanValue();
         // The compass runs while it is on; switching it off leaves the effect, which stops it.
@@ -195,14 +197,14 @@ public final class NavigationGraph implements Function3 {
                 SizeModifiers.fillMaxSize(DpUnit.INSTANCE),
                 (LocationSample2) rawFix.getValue(),
                 satellites,
-                null, null, heading, null,
+                null, new GraphValue(correction, 0), heading, null,
                 ((Boolean) this.trackStateY.getValue()).booleanValue(),
                 new GraphAction(this.trackStateV, this.trackStateX, this.trackStateY, 11),
                 this.trackRecorder,
                 new GraphAction(this.trackStateV, null, null, 6),
                 new GraphAction(this.calibration, null, null, 6), null,
                 new GraphAction(this.trackStateV, null, null, 5),
-                null,
+                binder != null ? new GraphAction(binder, null, null, 2) : null,
                 Instant.now(),
                 this.geoCalculator,
                 sessionId,

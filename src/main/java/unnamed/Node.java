@@ -7,7 +7,7 @@ package unnamed;
 public class Node {
     public final String navigatorName;
     public NavGraph parent;
-    public final RouteIndex routeIndex = new RouteIndex();
+    public final RouteIndex routeIndex = new RouteIndex(this);
 
     public Node(Navigator navigator) {
         this.navigatorName = navigator.getName();
@@ -42,5 +42,10 @@ public class Node {
             sb.append(" route=").append(this.routeIndex.route);
         }
         return sb.toString();
+    }
+
+    /** A match of this destination for the request: its route is the one asked for. */
+    public RouteMatch findDestination(RouteRequest request) {
+        return this.routeIndex.findByRoute(request.route);
     }
 }

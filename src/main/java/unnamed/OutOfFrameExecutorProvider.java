@@ -12,7 +12,10 @@ import kotlin.jvm.functions.Function2;
  * The view that owns a layout tree: it holds the root LayoutNode, measures, places and draws it
  * within the view's bounds, and re-runs those passes when the state they read changes.
  */
-public class OutOfFrameExecutorProvider extends ViewGroup {
+public class OutOfFrameExecutorProvider extends ViewGroup implements cu1 {
+    /** ViewTreeObserver.dispatchOnScrollChanged, looked up once by the first scroll that tells the view (MapAxisState). */
+    public static java.lang.reflect.Method scrollChangedMethod;
+
     public final LayoutNode root;
     public final CoroutineContext coroutineContext;
     public final DelegatingDrawScope sharedDrawScope = new DelegatingDrawScope();

@@ -11,6 +11,7 @@ import kotlin.LazyKt;
  */
 public final class Polyline extends Failure2 {
     public final ArrayList points;
+    public final Lazy pointsLazy;
 
     public Polyline(ArrayList points) {
         this.points = points;
@@ -18,6 +19,13 @@ public final class Polyline extends Failure2 {
             GammaCurve.throwIllegalArgument(StringConcat.concat("Polyline requires at least 2 points, had ", points.size()));
             throw null;
         }
+        // The list returned by getPoints is built on first access and then reused, so later
+        // changes to points may not show up in it.
+        this.pointsLazy = LazyKt.lazy(new ScheduleTask(14, this));
+    }
+
+    public final List getPoints() {
+        return (List) this.pointsLazy.getValue();
     }
 
     @Override

@@ -28,4 +28,9 @@ public final class ProximityChecker {
             }
         }
     }
+
+    /** visit under the name the track recorder (TrackRecorder3) hands each decoded point by. */
+    public final void accept(GeoPoint position) {
+        visit(position);
+    }
 }

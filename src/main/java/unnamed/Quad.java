@@ -6,7 +6,7 @@ import kotlin.jvm.internal.Intrinsics;
  * An immutable holder for four brushes, any of which may be null. Equality and hash are based on
  * the values, so it can act as a key for change detection.
  */
-public final class Quad {
+public class Quad {
 
     public final Brush first;
     public final Brush second;

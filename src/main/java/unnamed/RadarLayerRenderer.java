@@ -197,6 +197,9 @@ public final class RadarLayerRenderer implements Transform {
         AlignMode alignMode = state.alignMode;
         DescriptorData descriptorData = new DescriptorData(currentHeading, pitch, sunAzimuth, barrierInfo, targetBearing,
                 targetDistance, alignMode, state.locked);
+        // The moon stands on the disc like the sun, while it is up (and not for a replayed session).
+        Quality moon = replayMode ? null : MoonMath.at(location.position, java.time.Instant.now());
+        descriptorData.moon = moon != null && moon.altitudeDegrees() > 0.0 ? moon : null;
         StateFactory stateFactory = this.stateFactory;
 
         DataRange dataRange;

@@ -51,4 +51,30 @@ public final class RegistryHolder {
         }
         return null;
     }
+
+    /**
+     * The match for the request among the graph's own match, its children's (all but lastVisited)
+     * and, when searchParent, the enclosing graphs' (coming back here is not searched again): the
+     * first of these that there is.
+     */
+    public final RouteMatch resolve(RouteMatch own, RouteRequest request, boolean searchParent, Node lastVisited) {
+        if (own != null) {
+            return own;
+        }
+        NodeArray nodes = this.nodes;
+        for (int i = 0; i < nodes.size(); i++) {
+            Node child = (Node) nodes.valueAt(i);
+            if (child != lastVisited) {
+                RouteMatch match = child.findDestination(request);
+                if (match != null) {
+                    return match;
+                }
+            }
+        }
+        NavGraph parent = this.graph.parent;
+        if (searchParent && parent != null && !parent.equals(lastVisited)) {
+            return parent.findDestinationExcluding(request, this.graph);
+        }
+        return null;
+    }
 }

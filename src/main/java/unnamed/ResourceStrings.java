@@ -514,6 +514,8 @@ public interface ResourceStrings extends Strings, UnitStrings, UnitLabels, Warni
     String routeName();
     String stageFailed(String stage, String reason);
     String permissions();
+    /** Precise location is allowed (the permissions card's location row). */
+    String preciseLocationAllowed();
     String hectaresUnit();
     String releaseMergesPoints();
 
@@ -1134,4 +1136,7 @@ public interface ResourceStrings extends Strings, UnitStrings, UnitLabels, Warni
     default String contourChannel() {
         return contoursTitle();
     }
+
+    /** Whether a marker's averaging series is collected in a step of its own before its form opens. */
+    String averagingStepSummary();
 }

@@ -7,8 +7,14 @@ package unnamed;
 public final class RouteIndex {
     public static final String URI_PREFIX = "android-app://androidx.navigation/";
 
+    /** The destination this is the route of. */
+    public final Node owner;
     public int id;
     public String route;
+
+    public RouteIndex(Node owner) {
+        this.owner = owner;
+    }
 
     public final void setRoute(String route) {
         this.route = route;
@@ -17,5 +23,10 @@ public final class RouteIndex {
 
     public static int idOf(String route) {
         return (URI_PREFIX + route).hashCode();
+    }
+
+    /** A match of the destination when the route is its own, else null. */
+    public final RouteMatch findByRoute(String route) {
+        return route != null && route.equals(this.route) ? new RouteMatch(this.owner) : null;
     }
 }

@@ -38,6 +38,12 @@ public abstract class SatelliteUiHelpers {
 
     public static final float labelWidth;
 
+    /** The width of the signal scale's colour bar (dp), rounded at both ends. */
+    public static final float barWidth = 8;
+
+    /** The carrier-to-noise marks (dB-Hz) ruled across the signal scale, from its foot to its top (45). */
+    public static final List tickValues = CollectionsKt.listOf(new Integer[]{0, 15, 30, 45});
+
     public static final float valueWidth;
 
     public static final List constellationEntries;

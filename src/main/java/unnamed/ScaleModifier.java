@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class ScaleModifier extends ef1 implements xz0 {
+public class ScaleModifier extends ef1 implements xz0 {
     /**
      * Width-to-height ratio: each candidate uses width = height * scale or height = width / scale.
      */

@@ -19,7 +19,7 @@ public final class ScreenContentLambda4 implements Function3 {
      * The two constructors store the same fields in different argument orders; callers must match
      * the variant's casts.
      */
-    public ScreenContentLambda4(TextFormatter textFormatter, Object payload, Object handler, int variant) {
+    public ScreenContentLambda4(LocalizedStrings2 textFormatter, Object payload, Object handler, int variant) {
         this.variant = variant;
         this.source = textFormatter;
         this.payload = payload;
@@ -64,7 +64,7 @@ public final class ScreenContentLambda4 implements Function3 {
                 composer.skipToGroupEnd();
                 return unit;
             case 1:
-                final TextFormatter textFormatter = (TextFormatter) source;
+                final LocalizedStrings2 textFormatter = (LocalizedStrings2) source;
                 final UnitFormatter distanceFormatter = (UnitFormatter) payload;
                 final PointOffset pointOffset = (PointOffset) handler;
                 // Reads x before the skip check; y is only read when the text is built.
@@ -83,7 +83,7 @@ public final class ScreenContentLambda4 implements Function3 {
                 composer2.skipToGroupEnd();
                 return unit;
             case 2:
-                final TextFormatter textFormatter2 = (TextFormatter) source;
+                final LocalizedStrings2 textFormatter2 = (LocalizedStrings2) source;
                 final Function0 callback2 = (Function0) handler;
                 final Function0 callback3 = (Function0) payload;
                 ComposeTag composeTag3 = (ComposeTag) scope;

@@ -56,7 +56,9 @@ public final class SectionContentLambda implements Function2 {
                 Float vertical = sample.verticalAccuracyMeters;
                 DestinationViews.line(strings.verticalLabel(), vertical != null ? formatter.formatAccuracy(vertical.doubleValue()) : GnssCardRows.DASH, composer);
                 // Counted over the satellites in the solution: none until four of them are.
-                String spread = dop != null ? String.format(Locale.ROOT, "%.1f / %.1f", dop.horizontal, dop.vertical) : GnssCardRows.DASH;
+                // In the decimal separator chosen in the settings.
+                String spread = dop != null ? formatter.formatter.format(dop.horizontal, 1, false) + " / " + formatter.formatter.format(dop.vertical, 1, false)
+                        : GnssCardRows.DASH;
                 DestinationViews.line("HDOP / VDOP", spread, composer);
                 break;
             }

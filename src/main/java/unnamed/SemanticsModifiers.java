@@ -6,7 +6,7 @@ package unnamed;
  */
 public class SemanticsModifiers {
     public static UiModifier semantics(ComposeModifier modifier, boolean mergeDescendants, Transform block) {
-        return modifier.then(new SemanticsElement(mergeDescendants, block));
+        return modifier.then(new ScopedNodeSpec(mergeDescendants, block));
     }
 
     public static UiModifier withSemantics(ComposeModifier modifier, boolean mergeDescendants, Transform block) {

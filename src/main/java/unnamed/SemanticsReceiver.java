@@ -6,7 +6,7 @@ import java.util.LinkedHashMap;
  * The semantics of a layout (what it is and what it does, for accessibility): the properties a
  * semantics block sets, by their keys, and whether it speaks for the layouts inside it.
  */
-public final class SemanticsReceiver implements Sink {
+public class SemanticsReceiver implements Sink {
     public final LinkedHashMap<Object, Object> properties = new LinkedHashMap<>();
     public boolean mergeDescendants;
 

@@ -150,7 +150,8 @@ public final class ServiceBinder extends Binder {
             Intrinsics.throwUninitializedPropertyAccessException("controller");
             throw null;
         }
-        Job startTask = recordingSession.startTask(AppResources.instance.getPalette().sessionStartText(), new StartSessionAction(recordingSession, false, routeName, stops, null));
+        Job startTask = recordingSession.startTask(AppResources.instance.getPalette().sessionStartText(), new StartSessionAction(recordingSession, false, routeName, stops,
+                (PersistedOffset) getTracker().correctionState.getValue(), null));
         locationForegroundService.sessionJob = startTask;
         locationForegroundService.applyTrackingState("session transition");
         BuildersKt.launch(locationForegroundService.scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new ServiceTask(locationForegroundService, null, startTask, ServiceTask.AWAIT_SESSION_START));

@@ -2,6 +2,8 @@ package unnamed;
 
 import android.content.Context;
 import android.content.SharedPreferences;
+import android.content.pm.PackageManager;
+import android.os.PowerManager;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
@@ -39,7 +41,8 @@ public final class SettingsScreen {
     public static void content(boolean developmentEnabled, Function1 onDevelopmentChange, Function0 openAppSettings, Function0 openLocationSettings,
             Function0 openNotificationSettings, MutableState preferDisplacement, MutableState separateAveraging, IntStateHolder targetRadius,
             ImplicitSettings implicitSettings, MutableState hideContourMarkers, MutableState discardShortSessions, CacheTimer shortestSession,
-            ServiceBinder binder, MutableState recording, GnssSimulator simulator, Composer composer, int changed) {
+            ServiceBinder binder, MutableState recording, GnssSimulator simulator, Supplier askLocation, Supplier askNotifications,
+            MutableState locationGranted, MutableState notificationGranted, Composer composer, int changed) {
         composer.startReplaceGroup(1480196097);
         Context context = (Context) composer.consume(PlatformLocals.CONTEXT);
         UnitPreferences units = (UnitPreferences) composer.consume(TrackingContent.keySlow);
@@ -50,6 +53,10 @@ public final class SettingsScreen {
             composer.updateRememberedValue(remembered);
         }
         Stores stores = (Stores) remembered;
+        stores.askLocation = askLocation;
+        stores.askNotifications = askNotifications;
+        stores.locationGranted = locationGranted;
+        stores.notificationGranted = notificationGranted;
         ScrollPosition listState = LazyColumns.remember(composer);
         LazyColumns.lazyColumn(0, 0, null, null, null, null, new Items(stores, units, developmentEnabled, onDevelopmentChange, binder, (Boolean) recording.getValue(), simulator), composer, listState,
                 SizeModifiers.fillMaxSize(DpUnit.INSTANCE), new PaddingValues(SCREEN_PADDING, SCREEN_PADDING, SCREEN_PADDING, SCREEN_PADDING), false);
@@ -77,6 +84,16 @@ public final class SettingsScreen {
         public final IntStateHolder headingWindow;
         public final IntStateHolder averagingSeconds;
         public final IntStateHolder averagingAccuracy;
+        /**
+         * The permissions card's: asking for location access and for notifications (the root's
+         * launchers) and whether they are granted (the root's states, which the answers set).
+         */
+        public Supplier askLocation;
+        public Supplier askNotifications;
+        public MutableState locationGranted;
+        public MutableState notificationGranted;
+        public final Function0 openAppSettings;
+        public final Function0 openNotificationSettings;
         public final MutableState customUnits;
         public final MutableState debugLog;
         public final ContentSlots phoneRows;
@@ -106,6 +123,8 @@ public final class SettingsScreen {
             this.averagingAccuracy = new IntStateHolder(tuning.getInt("averaging_max_accuracy_meters", 20));
             this.customUnits = SnapshotMutableState.mutableStateOf(Boolean.FALSE);
             this.debugLog = SnapshotMutableState.mutableStateOf(AppLog.sink != null);
+            this.openAppSettings = openAppSettings;
+            this.openNotificationSettings = openNotificationSettings;
             this.phoneRows = new ContentSlots();
             addRow(0, openLocationSettings);
             addRow(1, openNotificationSettings);
@@ -211,27 +230,37 @@ public final class SettingsScreen {
                                 stores.shortestSession.getIntValue(), new SwitchInvoker(28, stores.settings, stores.shortestSession), 1).invoke(scope, composer, 0);
                     }
                     composer.end(false);
-                    UnitSettingsComposables.sectionHeader(strings.whenAddingMarker(), composer, 0);
-                    SettingsComposables.switchRow(strings.separateAveragingStep(), (Boolean) stores.separateAveraging.getValue(),
-                            new Action(1, stores, null), null, true, false, composer, 0, 56);
-                    // A marker's series: how long it collects fixes, and the worst accuracy a fix may
-                    // claim to join it (StepAdjuster 2/3 and 4/5 step them within their ranges).
-                    UnitSettingsComposables.sectionHeader(strings.markerAveraging(), composer, 0);
-                    int seconds = stores.averagingSeconds.getIntValue();
+                    // On adding a marker (the first commit's section, SettingsSectionContent 0): the
+                    // separate averaging step, how long a marker's series collects fixes, and the worst
+                    // accuracy a fix may claim to join it (StepAdjuster 2/3 and 4/5 step them within
+                    // their ranges).
                     HeadingWindowSetting setSeconds = new HeadingWindowSetting(stores.routeSettings, stores.averagingSeconds, 1);
-                    UiHelpers.stepperRow(strings.seriesDuration(), strings.secondsShort(seconds), new StepAdjuster(seconds, 2, setSeconds),
-                            new StepAdjuster(seconds, 3, setSeconds), composer, 0);
-                    SettingsComposables.hintText(strings.averagingDurationHint(), composer, 0);
-                    int accuracy = stores.averagingAccuracy.getIntValue();
                     HeadingWindowSetting setAccuracy = new HeadingWindowSetting(stores.routeSettings, stores.averagingAccuracy, 2);
-                    UiHelpers.stepperRow(strings.accuracyFilter(), formatter.formatDistanceRounded(accuracy), new StepAdjuster(accuracy, 4, setAccuracy),
-                            new StepAdjuster(accuracy, 5, setAccuracy), composer, 0);
-                    SettingsComposables.hintText(strings.accuracyFilterHint(), composer, 0);
+                    new SettingsSectionContent(new AveragingSectionTexts(strings), (Boolean) stores.separateAveraging.getValue(),
+                            new PreferenceSetter(stores.settings, stores.separateAveraging, 1), stores.averagingSeconds.getIntValue(), setSeconds,
+                            new RoundedDistanceFormatter(formatter), stores.averagingAccuracy.getIntValue(), setAccuracy, 0).invoke(scope, composer, 0);
                     SettingsComposables.switchRow(((ResourceHost) composer.consume(ThemeKeyA.KEY)).getProvider().hideContourLabels(),
                             (Boolean) stores.hideContourMarkers.getValue(), new Action(5, stores, null), null, true, false, composer, 0, 56);
                     break;
                 }
                 case 2: {
+                    // The permissions card (ComposableLambdaBlock 0): location (refused, or only
+                    // approximate), notifications, and background work (battery optimization); a
+                    // row asks again, its arrow opens the system page.
+                    composer.startReplaceGroup(1480196289);
+                    if (stores.locationGranted != null) {
+                        SettingsComposables.sectionTitle(strings.permissions(), composer, 0);
+                        Context context = stores.context;
+                        boolean located = (Boolean) stores.locationGranted.getValue();
+                        boolean approximate = located && context.checkSelfPermission(GraphAction.FINE_LOCATION) != PackageManager.PERMISSION_GRANTED;
+                        PowerManager power = (PowerManager) context.getSystemService(Context.POWER_SERVICE);
+                        boolean optimized = power != null && !power.isIgnoringBatteryOptimizations(context.getPackageName());
+                        Supplier openApp = new Action(12, stores, stores.openAppSettings);
+                        new ComposableLambdaBlock(((ResourceHost) composer.consume(ThemeKeyA.KEY)).getStrings(), !located, approximate, stores.askLocation,
+                                openApp, !(Boolean) stores.notificationGranted.getValue(), stores.askNotifications,
+                                new Action(11, stores, stores.openNotificationSettings), optimized, openApp, 0).invoke(scope, composer, 0);
+                    }
+                    composer.end(false);
                     SettingsComposables.sectionTitle(strings.backgroundWork(), composer, 0);
                     stores.phoneRows.render(ROWS, composer, 0);
                     SettingsComposables.hintText(strings.batteryLaunchInstructions(), composer, 0);

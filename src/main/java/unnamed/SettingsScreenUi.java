@@ -25,7 +25,9 @@ import kotlinx.coroutines.CoroutineScope;
  * location is known (asking for access, or waiting for the first fix, or the fix's accuracy and
  * speed), the recording (start and stop), the point picked on the map, and a file shared with
  * the app waiting to be opened, and a contour tapped on the map (its sheet, its editor, its settings,
- * saved through the ContourStore in dimensions). While the compass is on, the device's orientation
+ * saved through the ContourStore in dimensions). The map's tools draw a new contour, measure with
+ * the ruler or plan a route (onSelect starts it), in the route and contour panel (RouteInfoPanel),
+ * which takes the map's place while a line is drawn (the picked contour changed on the map too). While the compass is on, the device's orientation
  * is followed (CoroutineStep 10). Add marker (MarkerAction) opens the marker form (MarkerCards) for
  * a new marker where the fix stands, or first runs the averaging step when the settings ask for it
  * (dense); the form saves through startSpacing (MarkerSave), asking first when a marker within the
@@ -172,6 +174,7 @@ public final class SettingsScreenUi {
             // The markers' form, list and import, and what the picked marker's card does (MarkerCards).
             MarkerEditing markerEditing = MarkerCards.remember((MarkerSave) startSpacing, onClick, tint, modifier, markerField, columns, strings, composer);
             markerEditing.openFile = onChanged;
+            GeometryCards.exportLauncher(markerEditing, composer);
             composer.startReplaceGroup(POINT_KEY);
             if (modifier != null && body != null && !markerEditing.isOpen()) {
                 // The picked point's card; letting it go closes the card (the status card above
@@ -182,6 +185,9 @@ public final class SettingsScreenUi {
                     DestinationViews.card(ComposableLambdas.composableLambda(RouteWalkCard.START_KEY, new DashboardText(null, null,
                             CollectionsKt.listOf(new Pair(strings.routeToLabel(), iconOverride))), composer), composer);
                 }
+                // The GNSS correction taken from the marker (leadingIcon reads the correction in
+                // force, onDismiss hands the service a new one).
+                CorrectionCard.section(strings, modifier, body, leadingIcon != null ? (PersistedOffset) leadingIcon.invoke() : null, onDismiss, composer);
             }
             composer.end(false);
 
@@ -203,7 +209,7 @@ public final class SettingsScreenUi {
                     Effects.sideEffect(new MarkerAction(new MarkerEditing.Action(markerEditing, MarkerEditing.Action.OPEN_FORM, null), body, averaging,
                             strings.newLabel(), dense, null, MarkerAction.OFFER), composer);
                 }
-                UiComponents.card(null, true, ComposableLambdas.composableLambda(MARKER_KEY + 1, new ScreenContentLambda4(strings,
+                UiComponents.card(null, true, ComposableLambdas.composableLambda(MARKER_KEY + 1, new ScreenContentLambda4((Object) strings,
                         new MarkerAction(null, null, averaging, null, false, null, MarkerAction.CLOSE),
                         ((MarkerAveraging) averaging.getValue()).status.getValue(), 3), composer), composer, 0, 1);
                 composer.end(false);
@@ -217,19 +223,11 @@ public final class SettingsScreenUi {
                 }
                 actions.add(new Pair(strings.labels(), new MarkerEditing.Action(markerEditing, MarkerEditing.Action.OPEN_LIST, body != null ? body.coordinate : null)));
                 actions.add(new Pair(strings.importCoordinates(), new MarkerEditing.Action(markerEditing, MarkerEditing.Action.OPEN_IMPORT, null)));
+                // The export of every marker and contour (the export screen).
+                actions.add(new Pair(strings.exportAction(), new GeometryCards.OpenExport(markerEditing, strings.exportAction(),
+                        markerField != null ? markerField.points : CollectionsKt.emptyList(), contours)));
                 DestinationViews.card(ComposableLambdas.composableLambda(MARKER_KEY + 2, new DashboardText(null, null, actions), composer), composer);
                 composer.end(false);
-            }
-            composer.end(false);
-
-            // Add contour, Ruler and New route: a line to draw or a route to plan on the map, in the route and contour panel.
-            composer.startReplaceGroup(LINE_KEY);
-            if (drawn.getValue() == null && startSpacing != null && !markerEditing.isOpen()) {
-                Supplier close = new GraphAction(drawn, null, null, 5);
-                DestinationViews.card(ComposableLambdas.composableLambda(LINE_KEY, new DashboardText(null, null, CollectionsKt.listOf(
-                        new Pair(strings.v2(), new StartLine(drawn, ContourMode.CONTOUR, strings.contour(), close, pickedContour)),
-                        new Pair(words.ruler(), new StartLine(drawn, ContourMode.RULER, null, close, pickedContour)),
-                        new Pair(strings.z3(), new StartLine(drawn, null, null, close, pickedContour)))), composer), composer);
             }
             composer.end(false);
 
@@ -244,21 +242,32 @@ public final class SettingsScreenUi {
             // The picked contour changed on the map, else the line drawn (a ruler or a new contour):
             // while one is drawn the route and contour panel takes the map's place.
             LineDrawing changedContour = contourCard(texts, body, contours, pickedContour, changeOnMap, (ContourStore) dimensions, onSelect, bordered,
-                    composer);
+                    markerEditing, composer);
             LineDrawing line = changedContour != null ? changedContour : (LineDrawing) drawn.getValue();
+            // Last, the position card (InfoCardContent) with the sun and moon row, while nothing
+            // records (the recording has its own card, and the route walk's).
+            composer.startReplaceGroup(PositionCard.KEY + 1);
+            if (body != null && !bordered) {
+                PositionCard.section(body, hint, caption, timestamp, composer);
+            }
+            composer.end(false);
             composer.end(true);
             // The map below the cards, filling the rest of the screen: the fix with the heading (the compass's, or while aiming
             // the map's top), the markers and contours (one hides its markers while the setting, visible, lets it), the picked
-            // point, the walked route with its stakes and the recorded track (spacing); a tap picks a marker. It follows the fix (expanded) or shows the centre kept (animation), and tells where
-            // a pan or a double tap took it (onDrag). The finish question shows over it, where it is always in reach.
+            // point, the walked route with its stakes and the recorded track (spacing); a tap picks a marker. It follows the fix
+            // (expanded) or shows the centre kept (animation), and tells where a pan or a double tap took it (onDrag). The finish
+            // question shows over it, where it is always in reach; its tools (Add contour, Ruler, New route) at its bottom end.
+            // While a line is drawn the route and contour panel takes its place.
             composer.startReplaceGroup(line != null ? LINE_KEY + 1 : LINE_KEY + 2);
             if (line != null) {
                 linePanel(line, body, markerField, MapState.withMarkersShown(contours, visible), radar.computedHeadingDegrees, camera, onDrag,
                         (ContourStore) dimensions, onSelect, composer);
             } else {
-                MapPanel.navigationMap(body, markerField, MapState.withMarkersShown(contours, visible), modifier, onClick, radar.computedHeadingDegrees, (GeoPoint) animation, expanded, onDrag,
-                        walked, (List) walkStops.getValue(), (RouteWalkProgress) walkProgress.getValue(), chainage, spacing,
-                        new GraphAction(pickedContour, null, null, 6), null, null, camera, question, new MarkerEditing.Action(markerEditing, MarkerEditing.Action.MOVE, null), composer);
+                MapPanel.navigationMap(body, markerField, MapState.withMarkersShown(contours, visible), modifier, onClick, radar.computedHeadingDegrees,
+                        (GeoPoint) animation, expanded, onDrag, walked, (List) walkStops.getValue(), (RouteWalkProgress) walkProgress.getValue(), chainage,
+                        spacing, new GraphAction(pickedContour, null, null, 6), null, null, camera, question,
+                        new MarkerEditing.Action(markerEditing, MarkerEditing.Action.MOVE, null),
+                        startSpacing != null ? new LineTools(drawn, strings, words, pickedContour) : null, composer);
             }
             composer.end(false);
             composer.end(true);
@@ -294,9 +303,10 @@ public final class SettingsScreenUi {
      * start anew with the contour and whenever one of them opens. Its route row starts a route to the
      * contour through startRoute (RouteWalkAction 4) once there is a fix, and is closed while one
      * records (recording). Its Delete (delete) asks first, then deletes the contour through store.
+     * Its Export contour opens the export screen of the marker cards (markerCards) for the contour.
      */
     private static LineDrawing contourCard(ResourceHost texts, LocationSample2 fix, List contours, MutableState picked, MutableState changeOnMap,
-            ContourStore store, Function2 startRoute, boolean recording, Composer composer) {
+            ContourStore store, Function2 startRoute, boolean recording, MarkerEditing markerCards, Composer composer) {
         composer.startReplaceGroup(CONTOUR_KEY);
         MutableState settingsOpen = RouteWalkCard.remembered(Boolean.FALSE, composer);
         MutableState delete = RouteWalkCard.remembered(Boolean.FALSE, composer);
@@ -353,7 +363,8 @@ public final class SettingsScreenUi {
                 UiComponents.card(null, true, ComposableLambdas.composableLambda(CONTOUR_KEY + 4, new ReadingStatsItem(strings,
                         new GraphAction(picked, null, null, 5), contour, new ItemGroup(measured.primaryValue, measured.secondaryValue, pointIds.size()),
                         recording, true, nearest, !recording && startRoute != null && fix != null ? new RouteWalkAction(startRoute, item, fix,
-                        RouteWalkAction.START_TO_CONTOUR) : null, false, null, null, new StateAction(settingsOpen, 8), false, (ValueState) changeOnMap,
+                        RouteWalkAction.START_TO_CONTOUR) : null, false, null, new GeometryCards.OpenContourExport(markerCards, strings.exportContour(), found),
+                        new StateAction(settingsOpen, 8), false, (ValueState) changeOnMap,
                         (ValueState) delete), composer), composer, 0, 1);
             }
             composer.end(false);
@@ -463,9 +474,15 @@ public final class SettingsScreenUi {
                 planning && routePoints.size() >= 2 ? new Polyline(routePoints) : null, stopPoints, 0, null, null, new PointLookup(stopOfMarker), false,
                 snapshot, onMove, planning ? null : editor);
         Float speed = fix != null ? fix.speedMetersPerSecond : null;
-        new RouteInfoPanel(null, null, null, planning ? new PlanAction(line, 3, from, scope, store, null, null) : null, planCard,
-                planning ? new PlanAction(line, 4, from, scope, store, null, null) : null, editor, state, null, null, null, null, null, null, false,
-                new MeasureController(editor, from), 0.0f, line.panelSize, null, null, line.infoState, null, line,
+        // The corner placing stays while the fix does, so that the map's taps outlive the compositions.
+        boolean fixChanged = composer.changed(editor) | composer.changedInstance(from);
+        Object controller = composer.rememberedValue();
+        if (fixChanged || controller == Composer.Empty) {
+            controller = new MeasureController(editor, from);
+            composer.updateRememberedValue(controller);
+        }
+        new RouteInfoPanel(null, null, null, planning ? line.addMarker : null, planCard, planning ? line.addContour : null, editor, state, null, null,
+                null, null, null, null, false, (MeasureController) controller, 0.0f, line.panelSize, null, null, line.infoState, null, line,
                 planning && !stops.isEmpty() ? Double.valueOf(MiscUtilsKt.computeRouteLength(from, stops)) : null, texts.getPalette(),
                 new TravelProfile(speed), null, line.previewMode, line.previewSelection, line.previewState,
                 line.previewHeaderSize, line.previewFooterSize, new StateToggle(line.previewMode, 3), null, line.previewPlayer, line.previewController,
@@ -489,8 +506,42 @@ public final class SettingsScreenUi {
         }
     }
 
+    /**
+     * The map's tools at its bottom end, one above the other: Add contour, Ruler and New route (a line to draw, or a
+     * route to plan, in the route and contour panel).
+     */
+    private static final class LineTools implements Function2 {
+        private final MutableState drawn;
+        private final LocalizedStrings2 strings;
+        private final ResourceStrings words;
+        private final MutableState picked;
+
+        LineTools(MutableState drawn, LocalizedStrings2 strings, ResourceStrings words, MutableState picked) {
+            this.drawn = drawn;
+            this.strings = strings;
+            this.words = words;
+            this.picked = picked;
+        }
+
+        @Override
+        public Object invoke(Object composerArg, Object changed) {
+            Composer composer = (Composer) composerArg;
+            Supplier close = new GraphAction(this.drawn, null, null, 5);
+            DestinationViews.startNode(composer, LayoutPolicies.columnMeasurePolicy(new SpacedArrangement(6.0f, true, new GammaCurve(0)),
+                    UiStrings.alignEnd, composer, 0), DpUnit.INSTANCE);
+            PanelWidgets.iconButton(new StartLine(this.drawn, ContourMode.CONTOUR, this.strings.contour(), close, this.picked), DpUnit.INSTANCE, 0L, false,
+                    new IconAsset(this.strings.v2(), 0), composer, 0, 0);
+            PanelWidgets.iconButton(new StartLine(this.drawn, ContourMode.RULER, null, close, this.picked), DpUnit.INSTANCE, 0L, false,
+                    new IconAsset(this.words.ruler(), 0), composer, 0, 0);
+            PanelWidgets.iconButton(new StartLine(this.drawn, null, null, close, this.picked), DpUnit.INSTANCE, 0L, false,
+                    new IconAsset(this.strings.z3(), 1), composer, 0, 0);
+            composer.end(true);
+            return Unit.INSTANCE;
+        }
+    }
+
     /** Add contour, Ruler and New route: a new line of the mode (a contour's under the name given; no mode: a route planned) is drawn. */
-    private static final class StartLine implements Supplier {
+    private static final class StartLine implements Supplier, Function2 {
         private final MutableState drawn;
         private final ContourMode mode;
         private final String name;
@@ -511,6 +562,11 @@ public final class SettingsScreenUi {
             this.picked.setValue(null);
             this.drawn.setValue(LineDrawing.start(this.mode, info, this.close, this.picked));
             return Unit.INSTANCE;
+        }
+
+        @Override
+        public Object invoke(Object first, Object second) {
+            return get();
         }
     }
 }

@@ -21,6 +21,11 @@ public abstract class SpanBase {
         this.target = platform != null ? new WindowInsets.Builder(platform) : new WindowInsets.Builder();
     }
 
+    /** The builder over the insets a SpanData holds (SpanApplier's). */
+    public SpanBase(SpanData data) {
+        this(data.insets);
+    }
+
     /** Sets the insets of the types in the mask (WindowInsetsCompat.Type bits). */
     public abstract void applySpan(int typeMask, Insets insets);
 

@@ -12,7 +12,9 @@ import kotlin.jvm.functions.Function1;
 /**
  * The task that starts a recording (ServiceBinder.tryStartSession runs it through
  * RecordingSession.startTask): it opens a session row starting now, anchored to this boot's
- * realtime, with the route it walks if it walks one, and starts recording into it.
+ * realtime, with the route it walks if it walks one and the GNSS correction in force (its shift
+ * and where and when it was measured; the points are recorded shifted by it), and starts
+ * recording into it.
  */
 public final class StartSessionAction extends SuspendLambda implements Function1 {
     public final RecordingSession session;
@@ -21,23 +23,26 @@ public final class StartSessionAction extends SuspendLambda implements Function1
     /** The walked route's name and stops (RouteTarget); no name and no stops for a plain recording. */
     public final String routeName;
     public final List stops;
+    /** The correction the tracker applies now, or null. */
+    public final PersistedOffset correction;
     public int label;
 
     public StartSessionAction(RecordingSession session, boolean fast, Continuation completion) {
-        this(session, fast, null, CollectionsKt.emptyList(), completion);
+        this(session, fast, null, CollectionsKt.emptyList(), null, completion);
     }
 
-    public StartSessionAction(RecordingSession session, boolean fast, String routeName, List stops, Continuation completion) {
+    public StartSessionAction(RecordingSession session, boolean fast, String routeName, List stops, PersistedOffset correction, Continuation completion) {
         super(1, completion);
         this.session = session;
         this.fast = fast;
         this.routeName = routeName;
         this.stops = stops;
+        this.correction = correction;
     }
 
     @Override
     public final Continuation create(Continuation completion) {
-        return new StartSessionAction(this.session, this.fast, this.routeName, this.stops, completion);
+        return new StartSessionAction(this.session, this.fast, this.routeName, this.stops, this.correction, completion);
     }
 
     @Override
@@ -56,7 +61,9 @@ public final class StartSessionAction extends SuspendLambda implements Function1
                 long startedAt = ((Number) session.getWallClock().invoke()).longValue();
                 long realtime = ((Number) session.getNanoClock().invoke()).longValue();
                 int bootCount = ((Number) session.getTicker().invoke()).intValue();
-                result = session.repository.openSession(startedAt, realtime, bootCount, this.routeName, this.stops, this);
+                // A session with no route has no name (an empty one reads as none).
+                result = session.repository.storeRecord(startedAt, this.routeName != null ? this.routeName : "", this.stops, this.correction,
+                        Long.valueOf(realtime), Integer.valueOf(bootCount), this);
                 if (result == suspended) {
                     return suspended;
                 }

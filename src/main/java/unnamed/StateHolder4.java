@@ -15,16 +15,16 @@ public final class StateHolder4 extends va3 {
     public final TrackColors track;
     public final MarkerColors marker;
     public final EffectColors effect;
-    /** chrome, as the marker dot (DrawPathLambda) reads it. */
-    public final ChromeColors palette;
     /** map, as the marker chip (CircleLabelDrawer) reads its fill. */
     public final MapColors markerColors;
+    /** chrome, as the export screen (ScreenContent2) reads its buttons' colour. */
+    public final ChromeColors colors;
 
     public StateHolder4(ChromeColors chrome, StatusColors status, ColorSchemeSet accent, MapColors map, ControlColors controls,
             RulerColors ruler, StateFactory radar, TrackColors track, MarkerColors marker, EffectColors effect) {
-        super(accent, map, ruler, radar, effect);
+        super(chrome, accent, map, ruler, radar, effect);
         this.chrome = chrome;
-        this.palette = chrome;
+        this.colors = chrome;
         this.markerColors = map;
         this.status = status;
         this.accent = accent;

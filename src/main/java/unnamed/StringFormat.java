@@ -27,4 +27,9 @@ public abstract class StringFormat extends NodeUpdates {
     public static String e(int index, int size, String prefix, String separator) {
         return FormatUtils.formatFraction(index, size, prefix, separator);
     }
+
+    /** The error a check throws when the state it found is not the one it needs. */
+    public static IllegalStateException d(String message) {
+        return new IllegalStateException(message);
+    }
 }

@@ -43,6 +43,21 @@ public interface StringResources extends ResourceStrings {
         return noFinishedRoutes();
     }
 
+    // The database import's question (ScreenContent2 2): what the file holds, and whether the
+    // database is cleared before (Clear) or the file is added to it (confirmLabel).
+
+    default String summaryTitle() {
+        return importDatabase();
+    }
+
+    default String summaryText(int schema, String markers, String routes, String contours) {
+        return databaseSummary(schema, markers, routes, contours);
+    }
+
+    default String clearLabel() {
+        return clear();
+    }
+
     /**
      * The texts under their compiled short names, as the callers that are lost read them. No
      * catalog implements them: the texts stand under their full names above.

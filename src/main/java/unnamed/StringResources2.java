@@ -11,6 +11,53 @@ public interface StringResources2 extends ResourceStrings {
         return navigationTitle();
     }
 
+    // The permissions card (ComposableLambdaBlock 1): location (refused, approximate only, or
+    // precise), notifications (refused or allowed), and background work (battery optimization on or
+    // off, with the way to lift the phone's restrictions).
+    default String getFirstLabel() {
+        return location();
+    }
+
+    default String getFirstError() {
+        return locationRequiredHint();
+    }
+
+    default String getFirstAlternateHint() {
+        return approximateLocationOnly();
+    }
+
+    default String getFirstHint() {
+        return preciseLocationAllowed();
+    }
+
+    default String getSecondLabel() {
+        return notifications();
+    }
+
+    default String getSecondError() {
+        return notificationsDeniedHint();
+    }
+
+    default String getSecondHint() {
+        return notificationsHint();
+    }
+
+    default String getThirdLabel() {
+        return backgroundWork();
+    }
+
+    default String getThirdError() {
+        return batteryOptimizationWarning();
+    }
+
+    default String getThirdHint() {
+        return batteryOptimizationOff();
+    }
+
+    default String getThirdPlaceholder() {
+        return batteryRestrictionsInstructions();
+    }
+
     /**
      * The texts under their compiled short names, as the callers that are lost read them. No
      * catalog implements them: the texts stand under their full names above.

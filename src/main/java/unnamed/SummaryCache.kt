@@ -5,6 +5,7 @@ import java.util.concurrent.CancellationException
 import java.util.concurrent.atomic.AtomicLong
 import kotlin.math.min
 import kotlinx.coroutines.CoroutineScope
+import kotlin.coroutines.CoroutineContext
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.SupervisorJob
@@ -85,6 +86,11 @@ class SummaryCache(
     val totalsB: MutableStateFlow<Map<Long, ArchiveErrorKind>> get() = _summaryErrors
     val pendingIds: MutableSet<Long> get() = staleSummaryIds
     val cachedIds: MutableSet<Long> get() = retrySummaryIds
+    val host: WeatherRepository get() = repository
+    /** The list's filter, the flow the refresher combines the totals with. */
+    val totalCount: StateFlow<HistoryFilter> get() = filter
+    val ioScope: CoroutineContext get() = ioDispatcher
+    val mutationCount: AtomicLong get() = summaryEpoch
 
     suspend fun loadSessions(filter: HistoryFilter, limit: Int): List<SessionEntity> = loadRows(filter, limit)
 
@@ -274,19 +280,11 @@ class SummaryCache(
 
     /**
      * Deletes every finished session; an open one stays. The epoch moves before and after, as
-     * around a merge, so no summary load of a deleted session lands afterwards.
+     * around a merge, so no summary load of a deleted session lands afterwards (the first commit's
+     * job, SessionRefresher 2).
      */
     suspend fun clearHistory() {
-        summaryEpoch.incrementAndGet()
-        try {
-            performSuspending(repository.database, false, true, MultiCaseMapper(10))
-            _summaries.value = emptyMap()
-            _summaryErrors.value = emptyMap()
-            staleSummaryIds.clear()
-            retrySummaryIds.clear()
-        } finally {
-            summaryEpoch.incrementAndGet()
-        }
+        SessionRefresher(this, 2).run(scope)
     }
 
     /** The order the history list is loaded in; the observer job loads the list again for it. */
@@ -315,25 +313,11 @@ class SummaryCache(
     }
 
     /**
-     * The observer job: on every change of the sessions table or of the filter the list is loaded
-     * again, with the totals over all finished sessions. While the filter stays the same as many
-     * rows as are shown are loaded again; a new filter starts with a page. A change that comes
-     * during a load cancels it. Summaries and errors of sessions no longer listed are let go.
+     * The observer job (the first commit's, SessionRefresher 0): on every change of the sessions
+     * table or of the filter the list is loaded again with the totals (FlowEmitter 6).
      */
     private suspend fun observeSessions() {
-        val changes = repository.database.invalidationTracker.createFlow("sessions")
-        combine(changes, filter) { _, current -> current }.collectLatest { current ->
-            val shown = if (current == appliedFilter) _snapshot.value.sessions.size else 0
-            val totals = performSuspending(repository.database, true, false, MultiCaseMapper(13)) as SessionTotals
-            val rows = loadRows(current, min(maxOf(shown, pageSize), maxOf(totals.sessionCount, pageSize)))
-            appliedFilter = current
-            val ids = rows.mapTo(HashSet()) { it.id }
-            _summaries.value = _summaries.value.filterKeys { it in ids }
-            _summaryErrors.value = _summaryErrors.value.filterKeys { it in ids }
-            staleSummaryIds.retainAll(ids)
-            retrySummaryIds.retainAll(ids)
-            _snapshot.value = SessionSnapshot(rows, totals, current, false, rows.size < totals.sessionCount)
-        }
+        SessionRefresher(this, 0).run(scope)
     }
 
     /**

@@ -35,6 +35,8 @@ import unnamed.BackNavigator as Navigator
 import unnamed.AnyMutableValue as MutableFloatValue
 import unnamed.AnyItem as SelectedItem
 import unnamed.SuspendLoadBlock as LoadBlock
+// StateReader is a first-commit class of its own (a toggle's state); variant 1's reader is StateValueReader.
+import unnamed.StateValueReader as StateReader
 
 /**
  * One class serves many unrelated suspend blocks; variant picks the body, and slotA, slotB and

@@ -53,7 +53,7 @@ interface InteractionEmitter {
 // ---- variant 1: a produced state that follows another ----
 
 /** Reads a state (kind 1): its value now, the read seen by the snapshot flow. */
-class StateReader(@Suppress("UNUSED_PARAMETER") kind: Int, private val state: TrackedState) : () -> Any? {
+class StateValueReader(@Suppress("UNUSED_PARAMETER") kind: Int, private val state: TrackedState) : () -> Any? {
     override fun invoke(): Any? = (state as AnimationStateHolder<*>).value
 }
 
@@ -249,9 +249,7 @@ object Counters {
 // ---- variants 7, 8, 28, 29: scrolling ----
 
 /** The receiver of a scroll: scrollBy moves by pixels along the axis and gives what it took. */
-fun interface ScrollReceiver {
-    fun scrollBy(pixels: Float): Float
-}
+fun interface ScrollReceiver : ScrollConsumer
 
 /** Who is scrolling: a higher priority stops a scroll of a lower one. */
 enum class MutationPriority { Default, UserInput, PreventUserInput }
@@ -302,16 +300,22 @@ class MutateWithBlock(
 /** A scrollable a scroll runs on; the runner scrolls it with an adapter. */
 interface ScrollTarget {
     fun isInProgress(): Boolean
+
+    /** Whether a scroll is asked for and has not started yet (MapAxisState scrolls at once then too). */
+    fun isPending(): Boolean
+
+    /** Runs the block at the priority with the receiver scrolls of this scrollable go through. */
+    suspend fun runScroll(mode: InputMode, block: (Any?, Any?) -> Any?)
 }
 
 fun interface ScopeRunner {
     fun run(adapter: ScrollAdapter, continuation: Continuation<Any?>): Any?
 }
 
-/** What handles a scroll: the scope it runs in now and the target it works on. */
-class ScrollHandler(@JvmField val target: Any?) {
-    @JvmField
-    var activeScope: ScrollReceiver? = null
+/** What handles a scroll: the scope it runs in now and the target it works on (MapAxisState is one). */
+interface ScrollHandler {
+    val target: Any?
+    var activeScope: ScrollConsumer?
 }
 
 /** Hands the target's scroll to the handler (kind 20): the handler's scope does the scrolling. */

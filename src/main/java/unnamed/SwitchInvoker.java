@@ -38,6 +38,17 @@ public final class SwitchInvoker implements Transform {
         // Any kind not listed, including negative values, falls through to the default branch that
         // writes the radar size scale.
         switch (this.kind) {
+            case 5: {
+                final Key key = (Key) this.first;
+                Transform consumer = (Transform) this.second;
+                Key key2 = (Key) obj;
+                // The consumer runs only when the incoming key differs from the captured one; an
+                // equal key is a no-op.
+                if (!ValueUtils.equal(key, key2)) {
+                    consumer.transform(key2);
+                }
+                return Unit.INSTANCE;
+            }
             case 13: {
                 EventDao routeRepository = (EventDao) this.first;
                 ArrayList route = (ArrayList) this.second;
@@ -52,6 +63,14 @@ public final class SwitchInvoker implements Transform {
                 SQLiteConnection database = (SQLiteConnection) obj;
                 database.getClass();
                 routeRepository0.store.insert(database, debugEventRow);
+                return Unit.INSTANCE;
+            }
+            case 19: {
+                final BiCallback callback = (BiCallback) this.first;
+                SessionEntity session = (SessionEntity) this.second;
+                String newName = (String) obj;
+                newName.getClass();
+                callback.invoke(session.id, newName);
                 return Unit.INSTANCE;
             }
             case 24: {

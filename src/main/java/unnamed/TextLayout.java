@@ -6,15 +6,14 @@ import android.graphics.Color;
  * A text laid out for drawing on a canvas: what it was made from, the laid-out lines, and its
  * size in pixels (packed ints, width high).
  */
-public class TextLayout implements CacheEntry {
+public class TextLayout extends TextLayoutHolder implements CacheEntry {
     public final ParagraphParams layoutInput;
     public final ParagraphLayout paragraph;
-    public final long size;
 
     public TextLayout(ParagraphParams layoutInput, ParagraphLayout paragraph, long size) {
+        super(size);
         this.layoutInput = layoutInput;
         this.paragraph = paragraph;
-        this.size = size;
     }
 
     public final int getWidth() {

@@ -6,4 +6,9 @@ package unnamed;
 public final class Texts extends TextComposableKt {
     private Texts() {
     }
+
+    /** prefix, first, middle, second (FormatUtils.formatFraction), as the track code words its errors. */
+    public static String describe(int first, int second, String prefix, String middle) {
+        return FormatUtils.formatFraction(first, second, prefix, middle);
+    }
 }

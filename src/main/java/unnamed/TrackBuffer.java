@@ -15,8 +15,9 @@ public final class TrackBuffer {
     public float[] xs;
     public float[] ys;
     public long[]  times;
-    public float[] pressures;
-    public float[] areas;
+    /** Per point: the share of the track's length walked up to it, and its speed as a share of the fastest (TrackWaveformBuilder fills both). */
+    public float[] progress;
+    public float[] speedFractions;
     public float[] speeds;
     public float[] accuracies;
     public int     segmentCount;
@@ -28,7 +29,8 @@ public final class TrackBuffer {
      */
     public int[] segmentStarts;
     public TrackSegment[] segmentSources;
-    public int[] segmentKinds;
+    /** Per segment: the code of its points' kind (PointKind); not 0 marks a doubtful segment. */
+    public int[] segmentFlags;
 
     /** Grid bins, one entry per bin of 256 adjacent points. */
     public int binCount;
@@ -59,7 +61,7 @@ public final class TrackBuffer {
     /** Bit 0x40 of the mask selects the default accuracy, bit 0x80 the default kind. */
     public static void addPointDefaults(TrackBuffer load, GeoPoint latlon, long time, TrackSegment sourceSegment,
                                         float rawAccuracy, PointKind rawKind, int exportFlags) {
-        // Pressure, area and speed are always zero here. Mask bit 0x40 replaces accuracy with NaN
+        // Progress, speed fraction and speed are always zero here. Mask bit 0x40 replaces accuracy with NaN
         // and bit 0x80 replaces kind with NONE.
         load.addPoint(latlon, time, sourceSegment, 0f, 0f, 0f,
                 (exportFlags & 0x40) != 0 ? Float.NaN : rawAccuracy,
@@ -80,13 +82,13 @@ public final class TrackBuffer {
             this.xs = new float[expectedPointCount];
             this.ys = new float[expectedPointCount];
             this.times = new long[expectedPointCount];
-            this.pressures = new float[expectedPointCount];
-            this.areas = new float[expectedPointCount];
+            this.progress = new float[expectedPointCount];
+            this.speedFractions = new float[expectedPointCount];
             this.speeds = new float[expectedPointCount];
             this.accuracies = new float[expectedPointCount];
             this.segmentStarts = new int[8];
             this.segmentSources = new TrackSegment[8];
-            this.segmentKinds = new int[8];
+            this.segmentFlags = new int[8];
             this.binMinX = new float[8];
             this.binMaxX = new float[8];
             this.binMinY = new float[8];
@@ -103,7 +105,7 @@ public final class TrackBuffer {
         }
     }
 
-    public void addPoint(GeoPoint geo, long time, TrackSegment sourceSegment, float pressure, float area,
+    public void addPoint(GeoPoint geo, long time, TrackSegment sourceSegment, float progress, float speedFraction,
                           float speed, float accuracy, PointKind kind) {
         // A point that starts no new segment is dropped unless its time is later than the last
         // stored time. A dropped point changes no bins, bounds or addCount. Points with a source
@@ -123,8 +125,8 @@ public final class TrackBuffer {
             this.xs = Arrays.copyOf(this.xs, grow);
             this.ys = Arrays.copyOf(this.ys, grow);
             this.times = Arrays.copyOf(this.times, grow);
-            this.pressures = Arrays.copyOf(this.pressures, grow);
-            this.areas = Arrays.copyOf(this.areas, grow);
+            this.progress = Arrays.copyOf(this.progress, grow);
+            this.speedFractions = Arrays.copyOf(this.speedFractions, grow);
             this.speeds = Arrays.copyOf(this.speeds, grow);
             this.accuracies = Arrays.copyOf(this.accuracies, grow);
         }
@@ -132,8 +134,8 @@ public final class TrackBuffer {
         this.xs[index] = x;
         this.ys[index] = y;
         this.times[index] = time;
-        this.pressures[index] = pressure;
-        this.areas[index] = area;
+        this.progress[index] = progress;
+        this.speedFractions[index] = speedFraction;
         this.speeds[index] = speed;
         this.accuracies[index] = accuracy;
         this.size += 1;
@@ -146,11 +148,11 @@ public final class TrackBuffer {
             if (this.segmentCount == this.segmentStarts.length) {
                 this.segmentStarts = Arrays.copyOf(this.segmentStarts, this.segmentCount * 2);
                 this.segmentSources = Arrays.copyOf(this.segmentSources, this.segmentCount * 2);
-                this.segmentKinds = Arrays.copyOf(this.segmentKinds, this.segmentCount * 2);
+                this.segmentFlags = Arrays.copyOf(this.segmentFlags, this.segmentCount * 2);
             }
             this.segmentStarts[this.segmentCount] = index;
             this.segmentSources[this.segmentCount] = segment;
-            this.segmentKinds[this.segmentCount] = kind.code;
+            this.segmentFlags[this.segmentCount] = kind.code;
             this.segmentCount += 1;
         }
 
@@ -280,7 +282,7 @@ public final class TrackBuffer {
      * Takes a segment number, not a point index.
      */
     public PointKind getKind(int index) {
-        return DatabaseManager.findTrackPoint(this.segmentKinds[index]);
+        return DatabaseManager.findTrackPoint(this.segmentFlags[index]);
     }
 
     /**

@@ -48,6 +48,7 @@ public abstract class TrackingContent {
             CurrentTheme.theme = themeHolder;
             UnitPreferences2 units = ((UnitPreferences) prefs).getUnits();
             DecimalSeparator decimalSeparatorType = ((UnitPreferences) prefs).getDecimalSeparatorType();
+            GnssCardRows.separator = decimalSeparatorType;
             // The formatter depends on units, separator and theme, so a change in any of the three
             // rebuilds it.
             boolean changed2 = composer.changed(units) | composer.changed(decimalSeparatorType) | composer.changed(themeHolder);

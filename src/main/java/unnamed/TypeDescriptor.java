@@ -36,4 +36,35 @@ public interface TypeDescriptor extends kj2 {
     }
 
     int indexOfName(String name);
+
+    /** The letters the compiled code reads a descriptor by (kj2), from the named members. */
+    @Override
+    default int a(String name) {
+        return indexOfName(name);
+    }
+
+    @Override
+    default yg0 c() {
+        return getKind();
+    }
+
+    @Override
+    default int d() {
+        return getSize();
+    }
+
+    @Override
+    default List i(int index) {
+        return getItems(index);
+    }
+
+    @Override
+    default kj2 j(int index) {
+        return getChild(index);
+    }
+
+    @Override
+    default boolean k(int index) {
+        return hasFlag(index);
+    }
 }

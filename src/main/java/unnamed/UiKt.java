@@ -12,4 +12,9 @@ public final class UiKt {
     public static LayoutNode requireLayoutNode(ModifierNode node) {
         return ModifierNode.requireLayoutNode(node);
     }
+
+    /** A card holding the content in a column (UiComponents.card), under the name the settings section calls it by. */
+    public static void box(UiModifier modifier, boolean fillWidth, Runner content, Composer composer, int changed, int defaults) {
+        UiComponents.card(modifier, fillWidth, content, composer, changed, defaults);
+    }
 }

@@ -7,6 +7,7 @@ package unnamed;
 public final class UiNode {
     public static final kotlin.jvm.functions.Function0 Companion = UiNodes.COMPANION;
     public static final kotlin.jvm.functions.Function0 COMPANION = UiNodes.COMPANION;
+    public static final kotlin.jvm.functions.Function0 factory = UiNodes.COMPANION;
 
     private UiNode() {
     }

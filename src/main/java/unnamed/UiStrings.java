@@ -1631,6 +1631,10 @@ public final class UiStrings implements ScreenBoundsHelper, CoroutineContext.Key
         return "Separate averaging step";
     }
 
+    public String averagingStepSummary() {
+        return "The series is collected before the marker form opens";
+    }
+
     @Override
     public String gnssSignal() {
         return "GNSS signal";
@@ -2736,6 +2740,11 @@ public final class UiStrings implements ScreenBoundsHelper, CoroutineContext.Key
     @Override
     public String permissions() {
         return "Permissions";
+    }
+
+    @Override
+    public String preciseLocationAllowed() {
+        return "Precise location is allowed";
     }
 
     @Override

@@ -1,8 +1,9 @@
 package unnamed;
 
 /**
- * Holds a state together with a transform; or, made of two values (first and second), a pair, as
- * the geometry import keys its grid cells by one (CoroutineTask2 3). The state is the first value.
+ * Holds a state together with a transform.
+ * Or, made of two values (first and second), a pair, as the geometry import keys its grid cells by
+ * one (CoroutineTask2 3); the state is the first value.
  */
 public final class ValuePair {
     public final MutableState state;

@@ -3,7 +3,7 @@ package unnamed;
 /**
  * Supplier whose value is computed by the subclass.
  */
-public abstract class ValueProvider implements ValueSupplier {
+public abstract class ValueProvider {
 
     public abstract Quad getValue();
 }

@@ -9,4 +9,7 @@ import kotlin.jvm.functions.Function2;
  */
 public interface VelocityConsumer {
     Object consumeVelocity(long velocity, Function2 performFling, Continuation continuation);
+
+    /** Whether the effect is showing an overscroll now (a scroll then goes through it at once). */
+    boolean isOverscrolling();
 }

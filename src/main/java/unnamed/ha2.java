@@ -25,4 +25,17 @@ public final class ha2 {
     public static UiModifier W(ComposeModifier modifier, ComposeModifier other) {
         return modifier.then(other);
     }
+
+    /**
+     * A full-width row of actions (Closeables.drawIndicator) in a restart group: a restart draws
+     * it again through ScaffoldLambda.
+     */
+    public static void g(ff1 modifier, float spacing, mq content, Composer composer, int changed) {
+        composer.startRestartGroup(-1734907853);
+        Closeables.drawIndicator(modifier, spacing, content, composer, changed);
+        RestartScope scope = composer.endRestartGroup();
+        if (scope != null) {
+            scope.block = new ScaffoldLambda(modifier, spacing, content, changed);
+        }
+    }
 }

@@ -1,7 +1,7 @@
 package unnamed;
 
 /**
- * A modifier node that holds semantics (SemanticsElement.SemanticsNode) under the name the
+ * A modifier node that holds semantics (NodeImpl, PanelNode) under the name the
  * compiled semantics code looks for it by.
  */
 public interface ni2 {

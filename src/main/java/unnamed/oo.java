@@ -5,12 +5,13 @@ package unnamed;
  * they read under their compiled names: p the surface, s the content on a surface variant, A the
  * outline.
  */
-public abstract class oo {
+public abstract class oo extends TypographySet {
     public final long p;
     public final long s;
     public final long A;
 
     protected oo(long surface, long onSurfaceVariant, long outline) {
+        super(onSurfaceVariant);
         this.p = surface;
         this.s = onSurfaceVariant;
         this.A = outline;

@@ -5,14 +5,15 @@ package unnamed;
  * colour groups they read under their compiled names: c the accent group, d the map's, f the
  * ruler's, g the radar's, j the effects'.
  */
-public abstract class va3 {
+public abstract class va3 extends LocalContext {
     public final ColorSchemeSet c;
     public final MapColors d;
     public final RulerColors f;
     public final StateFactory g;
     public final EffectColors j;
 
-    protected va3(ColorSchemeSet accent, MapColors map, RulerColors ruler, StateFactory radar, EffectColors effect) {
+    protected va3(ChromeColors chrome, ColorSchemeSet accent, MapColors map, RulerColors ruler, StateFactory radar, EffectColors effect) {
+        super(chrome);
         this.c = accent;
         this.d = map;
         this.f = ruler;

@@ -1,11 +1,30 @@
 package unnamed;
 
+import androidx.emoji2.text.EmojiCompat;
+import androidx.emoji2.text.MetadataRepo;
+
 /**
  * Statics of several parts that the code reaches through this one name; each part adds its own.
  * lang's: the owner that a function reference to min (MinFunction) names.
+ * ui's: an instance is the callback an emoji font loader (TypefaceLoader, an h90) reports to.
  */
-public final class wd1 {
-    private wd1() {
+public abstract class wd1 extends EmojiCompat.MetadataRepoLoaderCallback {
+    protected wd1() {
+    }
+
+    /** ui's: a callback that passes what the loader reports on to the library's callback. */
+    public static wd1 forwardingTo(EmojiCompat.MetadataRepoLoaderCallback callback) {
+        return new wd1() {
+            @Override
+            public void onLoaded(MetadataRepo metadataRepo) {
+                callback.onLoaded(metadataRepo);
+            }
+
+            @Override
+            public void onFailed(Throwable throwable) {
+                callback.onFailed(throwable);
+            }
+        };
     }
 
     /** The smaller of two ints. */

@@ -2,10 +2,11 @@ package unnamed;
 
 /**
  * Session list statics under the name the compiled screens call them by: e the line under a
- * session's times that names its route.
+ * session's times that names its route. Open: the kinds of the serialization copy's descriptors
+ * (FlowFactory, SerialKind) are yg0 under the compiled name a descriptor's kind (kj2.c) is typed by.
  */
-public final class yg0 {
-    private yg0() {
+public class yg0 {
+    protected yg0() {
     }
 
     /**

@@ -11,7 +11,7 @@ public final class AppendSlotAction extends StackAction
     public static final AppendSlotAction INSTANCE = new AppendSlotAction(0, 2, 1);
     
     @Override
-    public final void appendSlot(final Args args, final Scope scope, final Stack stack, final Cursor2 record, final SelectionInfo info) {
+    public final void apply(final SelectionInfo args, final Scope scope, final Stack stack, final Cursor2 record, final Args info) {
         final GroupKey key = (GroupKey) args.getValueAt(0);
         final Object valueAt = args.getValueAt(1);
         if (valueAt instanceof ElementHolder) {

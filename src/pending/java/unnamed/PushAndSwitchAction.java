@@ -6,7 +6,7 @@ public final class PushAndSwitchAction extends StackAction {
 	public static final PushAndSwitchAction INSTANCE = new PushAndSwitchAction(0, 1, 1);
 
 	@Override
-	public final void apply(SelectionInfo selectionInfo, Scope scope, ValueStack stack, Cursor2 cursor2, Args args) {
+	public final void apply(SelectionInfo selectionInfo, Scope scope, Stack stack, Cursor2 cursor2, Args args) {
 		GroupKey key = (GroupKey) selectionInfo.getValueAt(0);
 		Table table = cursor2.groupTable;
 		ChildRegistry registry = table != null ? (ChildRegistry) table.lookup(key) : null;

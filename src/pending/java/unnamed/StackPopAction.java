@@ -27,7 +27,7 @@ public final class StackPopAction extends StackAction {
                     iterable.remove(iterable.size() - 1);
 
                 if (frm != null) {
-                    cursor2.current = frm;
+                    cursor2.state = frm;
                 }
             }
 

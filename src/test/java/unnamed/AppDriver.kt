@@ -10,6 +10,7 @@ import android.os.SystemClock
 import android.view.MotionEvent
 import android.view.View
 import android.view.inputmethod.EditorInfo
+import androidx.core.content.FileProvider
 import java.time.Duration
 import land.vekha.MainActivity
 import land.vekha.data.VekhaDatabase
@@ -33,6 +34,8 @@ class AppDriver(intent: Intent? = null, grantLocation: Boolean = true) {
     init {
         VekhaDatabase.instance?.close()
         VekhaDatabase.instance = null
+        // FileProvider keeps the folders of the first app it served (a static cache), and each test's app has folders of its own.
+        (FileProvider::class.java.getDeclaredField("sCache").apply { isAccessible = true }.get(null) as MutableMap<*, *>).clear()
         val application = RuntimeEnvironment.getApplication()
         if (grantLocation) {
             shadowOf(application).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.ACCESS_COARSE_LOCATION)

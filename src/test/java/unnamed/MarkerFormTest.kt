@@ -33,6 +33,7 @@ class MarkerFormTest {
         val app = AppDriver()
         app.fix(55.0, 37.0)
         app.waitUntil { app.shows("Add marker") }
+        app.scrollTo("Add marker")
         app.tap("Add marker")
         app.type(0, "")
         // A blank name can't be saved.
@@ -50,12 +51,14 @@ class MarkerFormTest {
         assertEquals(listOf(listOf<Any?>("Well", 3, 2, "🌲")), saved().map { listOf(it.name, it.colorIndex, it.shapeIndex, it.emoji) })
 
         // A second marker where Well stands: the sheet names the old one; keeping it saves nothing, replacing it leaves the new one.
+        app.scrollTo("Add marker")
         app.tap("Add marker")
         app.type(0, "Ford")
         app.save()
         app.waitUntil { app.shows("There is already a marker here") }
         assertEquals(true, app.shows("Well") && app.shows("the same coordinates"))
         app.tap("Keep the old one")
+        app.scrollTo("Add marker")
         app.tap("Add marker")
         app.type(0, "Ford")
         app.save()
@@ -64,6 +67,7 @@ class MarkerFormTest {
         app.waitUntil { saved().map { it.name } == listOf("Ford") }
         // Away from it, a marker is saved without asking.
         app.fix(55.01, 37.0)
+        app.scrollTo("Add marker")
         app.tap("Add marker")
         app.save()
         app.waitUntil { saved().size == 2 }

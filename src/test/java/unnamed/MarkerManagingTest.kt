@@ -79,8 +79,10 @@ class MarkerManagingTest {
         app.fix(55.0, 37.0)
         app.waitUntil { app.shows("Markers") }
         // The map follows the fix, and the marker stands at the fix: at the map's centre.
-        val map = app.nodes().first { node -> generateSequence(node.nodes.head) { it.child }.any { it is TransformGestureNode } }
+        val map = app.nodes().first { node -> generateSequence(node.nodes.head) { it.child }.any { (it as? PointerInputNode)?.handler is TransformGestureHandler } }
         val (x, y) = app.centreOf(map)
+        // Once the markers are read, a tap there picks it.
+        app.waitUntil { app.tapAt(x, y); app.shows("Well") }
         app.drag(x, y, x, y - 60f, holdMillis = 800)
         app.waitUntil { saved()[0].latitude > 55.0001 }
         val moved = saved()[0]

@@ -89,7 +89,9 @@ class MarkersTest {
         val averaging = SnapshotMutableState.mutableStateOf<Any?>(null)
         // The settings tab's switch sets the state it is handed (the root's, which the navigation tab reads), not a copy.
         val averageFirst = SnapshotMutableState.mutableStateOf<Any?>(false)
-        SettingsScreen.Action(1, SettingsScreen.Stores(context, null, null, null, SnapshotMutableState.mutableStateOf<Any?>(false), averageFirst, IntStateHolder(15)), null).get()
+        val stores = SettingsScreen.Stores(context, null, null, null, SnapshotMutableState.mutableStateOf<Any?>(false), averageFirst, IntStateHolder(15))
+        // The switch of the averaging section (SettingsSectionContent) hands its setter the flipped value.
+        PreferenceSetter(stores.settings, stores.separateAveraging, 1).transform(!(averageFirst.value as Boolean))
         assertEquals(true to true, prefs.getBoolean("average_before_marker_form", false) to averageFirst.value)
         coroutineScope {
             val save = MarkerSave(this, markers, null, null)

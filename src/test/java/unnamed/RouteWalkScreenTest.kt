@@ -49,7 +49,7 @@ class RouteWalkScreenTest {
     companion object {
         /** The map: the panel under the cards that pans and turns under two fingers. */
         fun map(app: AppDriver): LayoutNode = app.nodes().first { n ->
-            generateSequence(n.nodes.head) { it.child }.any { it.javaClass.simpleName == "TransformGestureNode" }
+            generateSequence(n.nodes.head) { it.child }.any { (it as? PointerInputNode)?.handler is TransformGestureHandler }
         }
 
         /** Walks along the meridian from one latitude to another, a fix a second, about ten metres apart (a jump would look spoofed). */

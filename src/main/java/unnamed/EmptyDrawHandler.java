@@ -1,0 +1,10 @@
+package unnamed;
+
+public final class EmptyDrawHandler extends ModifierNode implements DrawHandler {
+    /**
+     * Intentionally draws nothing.
+     */
+    @Override
+    public final void onDraw(DrawScope drawScope) {
+    }
+}

@@ -1,0 +1,25 @@
+package unnamed;
+
+import kotlin.jvm.functions.Function0;
+
+/**
+ * The settings rows under the names the marker averaging section calls them by: a switch row, a
+ * stepper row and a hint under them.
+ */
+public final class ImageRendererKt {
+    private ImageRendererKt() {
+    }
+
+    public static void renderToggleRow(String title, boolean checked, Function0 onToggle, String summary, boolean enabled, boolean subordinate,
+            Composer composer, int changed, int defaults) {
+        SettingsComposables.switchRow(title, checked, onToggle, summary, enabled, subordinate, composer, changed, defaults);
+    }
+
+    public static void renderValueRow(String title, String value, Function0 onDown, Function0 onUp, Composer composer, int changed) {
+        UiHelpers.stepperRow(title, value, onDown, onUp, composer, changed);
+    }
+
+    public static void renderFooter(String text, Composer composer, int changed) {
+        SettingsComposables.hintText(text, composer, changed);
+    }
+}

@@ -1,0 +1,26 @@
+package unnamed;
+
+/**
+ * The semantics node of a layout whose content's semantics are cleared and replaced (made by
+ * PanelNodeElement): whether its content's semantics merge into it, whether it clears them, and
+ * the block (config) that sets its own properties. The layout reads its configuration from it.
+ */
+public final class PanelNode extends ModifierNode implements ni2 {
+    public boolean mergeDescendants;
+    public boolean clearing;
+    public Transform config;
+
+    public PanelNode(boolean mergeDescendants, boolean clearing, Transform config) {
+        this.mergeDescendants = mergeDescendants;
+        this.clearing = clearing;
+        this.config = config;
+    }
+
+    /** The properties the block sets now, with the merge flag. */
+    public final SemanticsReceiver configuration() {
+        SemanticsReceiver configuration = new SemanticsReceiver();
+        configuration.mergeDescendants = this.mergeDescendants;
+        this.config.transform(configuration);
+        return configuration;
+    }
+}

@@ -1,0 +1,83 @@
+package unnamed;
+
+import java.util.Arrays;
+
+/**
+ * The slots a change-list operation (StackAction) writes, in their plainest form (the project's
+ * composer keeps its own slot table): a stack of values (slots), each pushed with the group it
+ * belongs to, the groups in order; parent is the group the writer stands in, groupsStart[g] the
+ * first slot of group g. insertIndex to insertEnd are the slots being written, insertDepth how
+ * deep groups are being inserted.
+ */
+public final class Stack {
+    public int parent;
+    public int size;
+    public int[] groups = new int[16];
+    public Object[] slots = new Object[16];
+    public int[] groupsStart = new int[16];
+    public int groupCount;
+    public int insertDepth;
+    public int insertIndex;
+    public int insertEnd;
+
+    /** Pushes an int value into the current group. */
+    public final void push(int value) {
+        push(this.parent, Integer.valueOf(value));
+    }
+
+    /** Pushes value as the last value of group. */
+    public final void push(int group, Object value) {
+        while (this.groupCount <= group) {
+            if (this.groupCount == this.groupsStart.length) {
+                this.groupsStart = Arrays.copyOf(this.groupsStart, this.groupCount * 2);
+            }
+            this.groupsStart[this.groupCount++] = this.size;
+        }
+        grow(1);
+        this.groups[this.size] = group;
+        this.slots[this.size] = value;
+        this.size++;
+    }
+
+    /** The group an anchor stands for: its position, or counted from the end when negative. */
+    public final int indexOfKey(GroupKey key) {
+        int position = ((StackValue) key).position;
+        return position >= 0 ? position : this.groupCount + position;
+    }
+
+    /** A group's index, or the end of the groups for one past them. */
+    public final int groupIndexOf(int group) {
+        return Math.min(group, this.groupCount);
+    }
+
+    /** The first slot of group in starts (after the last slot for the end of the groups). */
+    public final int allocate(int[] starts, int group) {
+        return group < this.groupCount ? starts[group] : this.size;
+    }
+
+    /**
+     * Opens count empty slots of group at insertIndex: the later slots move up, and so do the
+     * starts of the later groups and the end of the slots being written.
+     */
+    public final void shiftGroups(int count, int group) {
+        grow(count);
+        int at = this.insertIndex;
+        System.arraycopy(this.slots, at, this.slots, at + count, this.size - at);
+        System.arraycopy(this.groups, at, this.groups, at + count, this.size - at);
+        Arrays.fill(this.slots, at, at + count, null);
+        Arrays.fill(this.groups, at, at + count, group);
+        this.size += count;
+        for (int later = group + 1; later < this.groupCount; later++) {
+            this.groupsStart[later] += count;
+        }
+        this.insertEnd += count;
+    }
+
+    private void grow(int count) {
+        if (this.size + count > this.slots.length) {
+            int capacity = Math.max(this.slots.length * 2, this.size + count);
+            this.groups = Arrays.copyOf(this.groups, capacity);
+            this.slots = Arrays.copyOf(this.slots, capacity);
+        }
+    }
+}

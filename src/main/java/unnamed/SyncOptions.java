@@ -1,0 +1,8 @@
+package unnamed;
+
+/**
+ * What a contour's save is asked with (a Request: the contour's name, colour, prefix and whether
+ * its markers hide); the save's jobs hand it on to the store.
+ */
+public interface SyncOptions {
+}

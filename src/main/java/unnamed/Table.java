@@ -1,0 +1,14 @@
+package unnamed;
+
+import java.util.HashMap;
+
+/**
+ * The remembered values of the paused compositions, by the restart scope whose content paused
+ * (Compose's paused placeholders): the change-list operations that resume a scope
+ * (PushAndSwitchAction) and end it (StackPopAction) look the scope's registry up here.
+ */
+public final class Table extends HashMap<Object, Object> {
+    public final Object lookup(Object key) {
+        return get(key);
+    }
+}

@@ -1,0 +1,204 @@
+package unnamed
+
+import android.content.Context
+import kotlinx.coroutines.runBlocking
+import land.vekha.data.VekhaDatabase
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.annotation.Config
+
+/**
+ * Contours and routes on the navigation map, in the route and contour panel: a contour drawn and
+ * saved, the ruler, a stored contour changed, hidden and deleted, a route planned and its order
+ * optimized.
+ */
+@RunWith(RobolectricTestRunner::class)
+@Config(qualifiers = "w411dp-h891dp")
+class ContoursTest {
+    private val fix = GeoPoint(55.0, 37.0)
+    private fun at(east: Double, north: Double) = GeoMath.translate(fix, Offset(east, north))
+
+    private fun AppDriver.map(): LayoutNode = nodes().last { n -> renderer(n) != null }
+
+    private fun renderer(node: LayoutNode): RadarLayerRenderer? {
+        var m: ModifierNode? = node.nodes.head
+        while (m != null) {
+            if (m is DrawBlockElement.DrawBlockNode && m.block is RadarLayerRenderer) return m.block as RadarLayerRenderer
+            m = m.child
+        }
+        return null
+    }
+
+    /** What the map draws now. */
+    private fun AppDriver.drawn(): RadarState = renderer(map())!!.state
+
+    /** Taps the map east and north of the fix (it follows the fix at 2 px a metre, north up). */
+    private fun AppDriver.tapMap(east: Double, north: Double) {
+        val (x, y) = centreOf(map())
+        tapAt((x + 2 * east).toFloat(), (y - 2 * north).toFloat())
+    }
+
+    /** Taps a text of the cards above the map, scrolling them up until it shows above the map. */
+    private fun AppDriver.tapInCards(text: String) {
+        repeat(8) {
+            val map = map()
+            val top = centreOf(map).second - (map.coordinates.size() and 0xffffffffL).toInt() / 2f
+            val (x, y) = centreOf(text)
+            if (y < top - 8f) {
+                tapAt(x, y)
+                return
+            }
+            drag(x, top - 20f, x, top - 220f)
+        }
+        error("\"$text\" does not come up above the map")
+    }
+
+    /** Stores the markers (name, metres east and north of the fix) and hands the fix; their ids. */
+    private fun AppDriver.markers(vararg named: Triple<String, Double, Double>): List<Long> {
+        val db = VekhaDatabase.Companion.getDatabase(activity)
+        val ids = runBlocking {
+            named.map { (name, e, n) -> db.pointDao().insert(MapPoint(0L, name, null, 1, 0, null, at(e, n).latitude, at(e, n).longitude, 1L, 1L)) }
+        }
+        fix(fix.latitude, fix.longitude)
+        return ids
+    }
+
+    /** The stored routes' points, route by route in position order. */
+    private suspend fun ContourStore.routePoints(): List<GeoPoint> = androidx.room.util.performSuspending(database, true, false) { connection ->
+        val statement = connection.prepare("SELECT latitudeDeg, longitudeDeg FROM route_waypoints ORDER BY routeId, position")
+        try {
+            val points = ArrayList<GeoPoint>()
+            while (statement.step()) points.add(GeoPoint(statement.getDouble(0), statement.getDouble(1)))
+            points
+        } finally {
+            statement.close()
+        }
+    }
+
+    private fun AppDriver.contours() = runBlocking { VekhaDatabase.Companion.getDatabase(activity).routeDao().loadAll() }
+
+    @Test
+    fun contourIsDrawnThroughMarkersAndFreeGroundAndSaved() {
+        val app = AppDriver()
+        val (oak, well) = app.markers(Triple("Oak", 40.0, 0.0), Triple("Well", 40.0, 40.0))
+        app.waitUntil { app.shows("Add contour") }
+        app.tap("Add contour")
+        app.waitUntil { app.texts().any { it.startsWith("A tap places a corner") } }
+        // One corner is no contour: Save tells so and saves nothing.
+        app.tapMap(40.0, 0.0)
+        app.tap("Save")
+        assertTrue(app.shows("A contour has to keep at least two points"))
+        assertTrue(app.contours().isEmpty())
+        // On Well, on free ground (a new marker is founded there), and back on Oak, which closes it.
+        app.tapMap(40.0, 40.0)
+        app.tapMap(0.0, 40.0)
+        assertTrue(app.shows("Corners off the markers: saving founds new markers under them"))
+        app.tapMap(40.0, 0.0)
+        assertTrue(app.texts().any { it.startsWith("Perimeter 448 ft\nArea") })
+        app.tap("Save")
+        app.waitUntil { !app.shows("Save") }
+        val saved = app.contours().single()
+        assertEquals("Contour" to true, saved.contour.name to saved.contour.closed)
+        val founded = runBlocking { VekhaDatabase.Companion.getDatabase(app.activity).pointDao().loadAllPoints() }.single { it.name == "Contour" }
+        assertEquals(listOf(oak, well, founded.id), saved.points.map { (it as ContourPointRow).pointId })
+        assertEquals(0.0, GeoMath.distanceMeters(at(0.0, 40.0), GeoPoint(founded.latitude, founded.longitude)), 0.5)
+        // The saved contour is picked: its sheet shows.
+        assertTrue(app.shows("A contour of 3 points, closed"))
+        app.close()
+    }
+
+    @Test
+    fun rulerMeasuresLengthThenPerimeterAndAreaAndSavesAsAContour() {
+        val app = AppDriver()
+        app.markers(Triple("Oak", 30.0, 0.0))
+        app.waitUntil { app.shows("Ruler") }
+        app.tap("Ruler")
+        app.waitUntil { app.shows("Place the second point") }
+        // On the "You" point and on Oak: a two-point ruler tells its length and bearing.
+        app.tapMap(0.0, 0.0)
+        app.tapMap(30.0, 0.0)
+        assertTrue(app.shows("Length 98 ft") && app.shows("brg 90°"))
+        // Round a square and back to the start: it closes, and tells the perimeter and the area.
+        app.tapMap(30.0, 30.0)
+        app.tapMap(0.0, 30.0)
+        app.tapMap(0.0, 0.0)
+        assertTrue(app.texts().any { it.startsWith("Perimeter 394 ft\nArea") })
+        assertEquals(4, app.drawn().rulerState.points.size)
+        assertTrue(app.drawn().rulerState.closed)
+        app.tap("Save")
+        app.waitUntil { !app.shows("Save") }
+        val saved = app.contours().single()
+        assertEquals(4, saved.points.size)
+        assertTrue(saved.contour.closed)
+        app.close()
+    }
+
+    @Test
+    fun storedContourIsChangedOnTheMapItsMarkersHiddenAndItIsDeleted() {
+        val app = AppDriver()
+        val db = VekhaDatabase.Companion.getDatabase(app.activity)
+        val ids = app.markers(Triple("Oak", 40.0, 0.0), Triple("Well", 40.0, 40.0), Triple("Ash", 0.0, 40.0))
+        runBlocking { inTransaction(db) { db.routeDao().insertContour(Contour(0L, "Ridge", 2, false, false, 1L, 1L), ids) } }
+        app.waitUntil { (app.drawn().contours as List<*>).isNotEmpty() }
+        // A tap on its line picks it; changed on the map, a tap on its other end closes it.
+        app.tapMap(40.0, 20.0)
+        app.tapInCards("Edit on the map")
+        app.waitUntil { app.shows("Save") }
+        app.tapMap(40.0, 0.0)
+        app.tap("Save")
+        app.waitUntil { !app.shows("Save") }
+        assertTrue(app.contours().single().contour.closed)
+        // Its markers hidden: the map leaves them out, while the setting lets it.
+        app.tapInCards("Contour settings")
+        app.tap("Hide the contour's markers")
+        app.tap("Save")
+        app.waitUntil { app.contours().single().contour.hideMarkers }
+        app.waitUntil { app.drawn().hiddenPoints == ids.toSet() }
+        app.tap("Settings")
+        app.scrollTo("Hide the contours' markers")
+        app.tap("Hide the contours' markers")
+        val prefs = app.activity.getSharedPreferences("implicit_settings", Context.MODE_PRIVATE)
+        assertFalse(prefs.getBoolean("hide_contour_markers", true))
+        app.tap("Navigation", app.texts().count { it == "Navigation" } - 1)
+        app.waitUntil { runCatching { (app.drawn().contours as List<*>).isNotEmpty() && app.drawn().hiddenPoints.isEmpty() }.getOrDefault(false) }
+        // Deleted: it goes, its markers stay.
+        app.tapMap(40.0, 20.0)
+        app.tapInCards("Delete")
+        app.tapInCards("Delete")
+        app.waitUntil { app.contours().isEmpty() }
+        assertEquals(3, runBlocking { db.pointDao().loadAllPoints() }.size)
+        app.close()
+    }
+
+    @Test
+    fun routeIsPlannedThroughMarkersAndAContourItsOrderOptimizedAndStarted() {
+        val app = AppDriver()
+        val db = VekhaDatabase.Companion.getDatabase(app.activity)
+        val ids = app.markers(Triple("Far", 0.0, 100.0), Triple("Near", 0.0, 20.0), Triple("Mid", 0.0, 60.0), Triple("E1", 60.0, 0.0),
+            Triple("E2", 60.0, 40.0))
+        runBlocking { inTransaction(db) { db.routeDao().insertContour(Contour(0L, "Fence", 2, false, false, 1L, 1L), ids.takeLast(2)) } }
+        app.waitUntil { app.shows("New route") }
+        app.tap("New route")
+        app.waitUntil { app.texts().any { it.contains("Chosen targets · 0") } }
+        app.waitUntil { (app.drawn().contours as List<*>).isNotEmpty() }
+        // Far, Near, the fence (its nearest point) and Mid; Mid chosen before leaves the route again when tapped again.
+        for ((east, north) in listOf(0.0 to 100.0, 0.0 to 60.0, 0.0 to 20.0, 0.0 to 60.0, 60.0 to 20.0, 0.0 to 60.0)) {
+            app.tapMap(east, north)
+        }
+        app.waitUntil { app.texts().any { it.startsWith("⇄ Optimize the order") } }
+        assertEquals("Chosen targets · 4\n1. Far\n2. Near\n3. Fence\n4. Mid", app.texts().single { it.contains("Chosen targets") }.substringAfter("\n"))
+        app.tap("⇄ Optimize the order", exact = false)
+        app.waitUntil { app.texts().any { it.endsWith("Chosen targets · 4\n1. Near\n2. Mid\n3. Far\n4. Fence") } }
+        assertFalse(app.texts().any { it.startsWith("⇄ Optimize the order") })
+        app.tap("Start a route", 1)
+        app.waitUntil { runBlocking { db.routeDao().routePoints() }.size == 4 }
+        val stops = runBlocking { db.routeDao().routePoints() }
+        assertEquals(0.0, GeoMath.distanceMeters(at(0.0, 20.0), stops[0]), 0.5)
+        assertEquals(0.0, GeoMath.distanceMeters(at(60.0, 40.0), stops[3]), 0.5)
+        app.close()
+    }
+}

@@ -1,0 +1,53 @@
+package unnamed
+
+import java.time.Instant
+import java.time.ZoneId
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.annotation.Config
+
+/**
+ * The sun and moon row of the navigation screen's position card: where the sun and the moon stand at the fix, today's
+ * sunrise and sunset, and the moon's next rise or set; near the pole, where the sun neither rises nor sets, a dash.
+ */
+@RunWith(RobolectricTestRunner::class)
+@Config(qualifiers = "w411dp-h891dp")
+class SunMoonRowTest {
+    /** The row's texts: the sun's bearing and elevation, its times, then the moon's place and its next rise or set. */
+    private fun row(app: AppDriver): List<String> {
+        app.waitUntil { app.texts().any { it.startsWith("rise/set: ") } }
+        val texts = app.texts()
+        val start = texts.indexOfFirst { it.startsWith("bearing: ") }
+        return texts.subList(start, start + 4)
+    }
+
+    private fun place(azimuth: Double, elevation: Double) = "bearing: " + degrees(azimuth) + ", elevation: " + degrees(elevation)
+
+    private fun degrees(value: Double) = "%.0f°".format(value)
+
+    @Test
+    fun rowShowsTheSunAndTheMoonAtTheFix() {
+        val moscow = GeoPoint(55.75, 37.62)
+        val app = AppDriver()
+        app.fix(moscow.latitude, moscow.longitude)
+        val shown = row(app)
+        val sky = SkyTimes.at(moscow, Instant.now(), ZoneId.systemDefault())
+        assertEquals(place(sky.sunNow.azimuthDegrees, sky.sunNow.elevationDegrees), shown[0])
+        // Moscow has a sunrise and a sunset every day of the year.
+        assertTrue(shown[1], Regex("rise/set: .+/.+").matches(shown[1]))
+        assertEquals(place(sky.moon.azimuthDegrees(), sky.moon.altitudeDegrees()), shown[2])
+        assertTrue(shown[3], shown[3].startsWith(if (sky.moonEvent == MoonEvent.RISE) "rise " else "set "))
+        app.close()
+
+        val pole = GeoPoint(89.5, 0.0)
+        val north = AppDriver()
+        north.fix(pole.latitude, pole.longitude)
+        val polar = SkyTimes.at(pole, Instant.now(), ZoneId.systemDefault())
+        val times = row(north)[1]
+        if (polar.sun.sunrise == null || polar.sun.sunset == null) assertEquals("rise/set: —", times) else assertTrue(times, times.contains("/"))
+        north.close()
+    }
+}
