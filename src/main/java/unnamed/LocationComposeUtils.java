@@ -142,4 +142,20 @@ public final class LocationComposeUtils {
     public static WordRange getWordRangeAt(TextLayout layout, int offset) {
         return layout.paragraph.layout.isRtlCharAt(offset) ? WordRange.Rtl : WordRange.Ltr;
     }
+
+    /**
+     * A navigation arrow filling the draw area in color: a head pointing up, its two wings swept
+     * back to the foot and notched at the middle, as the small navigation markers draw it.
+     */
+    public static void drawNavArrow(DrawScope scope, long color) {
+        float width = Float.intBitsToFloat((int) (scope.getSize() >> 32));
+        float height = Float.intBitsToFloat((int) (scope.getSize() & 0xFFFFFFFFL));
+        ShapePath arrow = PathFactory.create();
+        arrow.moveTo(width * 0.5f, height * 0.08f);
+        arrow.lineTo(width * 0.88f, height * 0.92f);
+        arrow.lineTo(width * 0.5f, height * 0.7f);
+        arrow.lineTo(width * 0.12f, height * 0.92f);
+        arrow.close();
+        DrawScope.drawPath(scope, arrow, color, 1.0f, null, 60);
+    }
 }

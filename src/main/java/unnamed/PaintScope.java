@@ -41,6 +41,11 @@ public interface PaintScope extends ContentDrawScope {
         DrawScope.drawRect(scope, color, topLeft, size, alpha, style, mask);
     }
 
+    /** drawPath for a path held as a vector icon's path (VectorPath: a ShapePath). */
+    static void drawPath(PaintScope scope, VectorPath path, long color, float alpha, Style style, int mask) {
+        drawPath(scope, (ShapePath) path, color, alpha, style, mask);
+    }
+
     static void drawPath(PaintScope scope, ShapePath path, long color, float alpha, Style style, int mask) {
         DrawScope.drawPath(scope, path, color, alpha, style, mask);
     }

@@ -4,7 +4,7 @@ package unnamed;
  * The theme's typography: the fifteen text styles of the type scale, from display down to label,
  * and an emphasized twin of each. It is provided through LocalTextStyles.LOCAL.
  */
-public final class TextStyles {
+public final class TextStyles extends c83 {
     public final TextStyleHolder displayLarge;
     public final TextStyleHolder displayMedium;
     public final TextStyleHolder displaySmall;
@@ -37,6 +37,7 @@ public final class TextStyles {
     public final TextStyleHolder labelSmallEmphasized;
 
     public TextStyles(TextStyleHolder displayLarge, TextStyleHolder displayMedium, TextStyleHolder displaySmall, TextStyleHolder headlineLarge, TextStyleHolder headlineMedium, TextStyleHolder headlineSmall, TextStyleHolder titleLarge, TextStyleHolder titleMedium, TextStyleHolder titleSmall, TextStyleHolder bodyLarge, TextStyleHolder bodyMedium, TextStyleHolder bodySmall, TextStyleHolder labelLarge, TextStyleHolder labelMedium, TextStyleHolder labelSmall, TextStyleHolder displayLargeEmphasized, TextStyleHolder displayMediumEmphasized, TextStyleHolder displaySmallEmphasized, TextStyleHolder headlineLargeEmphasized, TextStyleHolder headlineMediumEmphasized, TextStyleHolder headlineSmallEmphasized, TextStyleHolder titleLargeEmphasized, TextStyleHolder titleMediumEmphasized, TextStyleHolder titleSmallEmphasized, TextStyleHolder bodyLargeEmphasized, TextStyleHolder bodyMediumEmphasized, TextStyleHolder bodySmallEmphasized, TextStyleHolder labelLargeEmphasized, TextStyleHolder labelMediumEmphasized, TextStyleHolder labelSmallEmphasized) {
+        super(titleLarge, titleMedium);
         this.displayLarge = displayLarge;
         this.displayMedium = displayMedium;
         this.displaySmall = displaySmall;

@@ -11,4 +11,9 @@ public final class as2 extends SizeModifiers {
     public static UiModifier j(ComposeModifier modifier, float width, float height) {
         return modifier.then(new SizeElement(width, width, height, height, false));
     }
+
+    /** The width the modifier gives its layout (SizeModifiers.width). */
+    public static UiModifier k(ComposeModifier modifier, float width) {
+        return width(modifier, width);
+    }
 }

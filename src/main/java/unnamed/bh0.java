@@ -21,4 +21,9 @@ public final class bh0 {
         LazyColumns.lazyColumn(changed, defaults, horizontalAlignment, verticalArrangement, flingBehavior, overscrollEffect, (Transform) content,
                 composer, state, modifier, contentPadding, reverseLayout);
     }
+
+    /** A new state holding value (mutableStateOf). */
+    public static MutableState J(Object value) {
+        return SnapshotMutableState.mutableStateOf(value);
+    }
 }

@@ -38,4 +38,14 @@ public final class ha2 {
             scope.block = new ScaffoldLambda(modifier, spacing, content, changed);
         }
     }
+
+    /** The same padding on the left and right, and on the top and bottom. */
+    public static UiModifier Y(ComposeModifier modifier, float horizontal, float vertical) {
+        return Paddings.padding(modifier, horizontal, vertical);
+    }
+
+    /** A text button in the primary colour (ResourceHost.textButton); bit 2 of defaults leaves the modifier empty. */
+    public static void m(String label, kotlin.jvm.functions.Function0 onClick, ComposeModifier modifier, Composer composer, int changed, int defaults) {
+        ResourceHost.textButton(label, onClick, modifier, composer, changed, defaults);
+    }
 }

@@ -29,4 +29,19 @@ public final class lf3 {
     public static void m(Object firstKey, Object secondKey, Function2 block, Composer composer) {
         Effects.launchedEffect(new Object[]{firstKey, secondKey}, block, composer);
     }
+
+    /** listOf(element): a list of the one element. */
+    public static List R(Object element) {
+        return CollectionsKt.listOf(element);
+    }
+
+    /** screens': the coroutine scope kept by the composition at this call site (Effects.rememberCoroutineScope). */
+    public static kotlinx.coroutines.CoroutineScope D(Composer composer) {
+        return Effects.rememberCoroutineScope(composer);
+    }
+
+    /** screens': a disposable effect keyed on key (Effects.disposableEffect). */
+    public static void d(Object key, li0 effect, Composer composer) {
+        Effects.disposableEffect(key, effect instanceof Transform ? (Transform) effect : effect::g, composer);
+    }
 }

@@ -29,4 +29,9 @@ public final class rc extends GammaCurve {
     public static void t(String message) {
         failArgumentMessage(message);
     }
+
+    /** A when over an enum that met none of its cases (Kotlin's NoWhenBranchMatchedException). */
+    public static void o() {
+        throw new kotlin.NoWhenBranchMatchedException();
+    }
 }

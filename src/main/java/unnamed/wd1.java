@@ -57,4 +57,47 @@ public abstract class wd1 extends EmojiCompat.MetadataRepoLoaderCallback {
     public static void c0(Object at, String message) {
         throw new ValidationException(at == null ? message : message + " at " + at);
     }
+
+    /**
+     * screens': a title that runs onClick when tapped (a back link, a section that folds), in
+     * titleSmall and the accent colour, after its icon (a slot: composer, changed) when there is one.
+     * Bits of defaults leave out: 4 the icon, 8 the modifier.
+     */
+    public static void o(String title, kotlin.jvm.functions.Function0 onClick, kotlin.jvm.functions.Function2 icon, ComposeModifier modifier,
+            Composer composer, int changed, int defaults) {
+        if ((defaults & 4) != 0) {
+            icon = null;
+        }
+        if ((defaults & 8) != 0 || modifier == null) {
+            modifier = DpUnit.INSTANCE;
+        }
+        composer.startReplaceGroup(-1310876263);
+        long accent = ((StateHolder4) composer.consume(LocalTheme.KEY)).chrome.primary;
+        ComposeModifier rowModifier = Paddings.padding(Clickables.clickable(modifier, true, null, Position.Button, onClick, 0), 0.0f, 6.0f);
+        RowMeasurePolicy policy = LayoutPolicies.rowMeasurePolicy(new SpacedArrangement(6.0f, true, new GammaCurve(0)), Alignments.CENTER_VERTICALLY, composer, 0);
+        DestinationViews.startNode(composer, policy, rowModifier);
+        if (icon != null) {
+            icon.invoke(composer, Integer.valueOf(0));
+        }
+        TextComposableKt.text(title, DpUnit.INSTANCE, accent, 0L, null, 0L, null, null, 0L, 0, false, 0, 0,
+                ((TextStyles) composer.consume(LocalTextStyles.LOCAL)).titleSmall, composer, 0, 0, DestinationViews.TEXT_DEFAULTS);
+        composer.end(true);
+        composer.end(false);
+    }
+
+    /** screens': the main action of a card, a filled button in the accent colour (Widgets.primaryButton). */
+    public static void p(String label, kotlin.jvm.functions.Function0 onClick, ComposeModifier modifier, Composer composer, int changed) {
+        long accent = ((StateHolder4) composer.consume(LocalTheme.KEY)).chrome.primary;
+        Widgets.primaryButton(label, accent, onClick, modifier, true, null, composer, changed, 16 | 32);
+    }
+
+    /** screens': a scroll state kept by the composition at this call site (ScrollModifiers.rememberScrollState). */
+    public static ScrollState O(Composer composer) {
+        return ScrollModifiers.rememberScrollState(composer);
+    }
+
+    /** screens': the modifier after which the content scrolls vertically by state, when enabled. */
+    public static UiModifier X(ComposeModifier modifier, ScrollState state, boolean enabled) {
+        return enabled ? ScrollModifiers.scroll(modifier, state, true) : modifier.then(DpUnit.INSTANCE);
+    }
 }

@@ -1,0 +1,15 @@
+package unnamed;
+
+/**
+ * The theme's typography (TextStyles) under the name the compiled screens type it by, holding the
+ * two styles they read under their compiled names: g the large title, h the medium title.
+ */
+public abstract class c83 {
+    public final TextStyleHolder g;
+    public final TextStyleHolder h;
+
+    protected c83(TextStyleHolder titleLarge, TextStyleHolder titleMedium) {
+        this.g = titleLarge;
+        this.h = titleMedium;
+    }
+}

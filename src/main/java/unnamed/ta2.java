@@ -1,0 +1,8 @@
+package unnamed;
+
+/**
+ * The scope a row hands its content (Compose's RowScope) under the name the compiled screens type
+ * it by. The app's rows read nothing from it; ContentScope's one instance serves rows and columns.
+ */
+public interface ta2 {
+}
