@@ -37,76 +37,6 @@ public final class ArgFunction implements Transform {
             switch (this.classId) {
                 case 0:
                     return new ChartStyle(0.0F);
-                case 1:
-                    return Unit.INSTANCE;
-                case 3: {
-                    SQLiteConnection database = (SQLiteConnection) it;
-                    // IFNULL turns the NULL of an empty table into 0, and a step() that returns no
-                    // row also yields 0.
-                    SQLiteStatement statement = database.prepare("SELECT IFNULL(MAX(id), 0) FROM points");
-                    long maxId;
-                    // The statement is closed in finally, so it is released even when stepping or
-                    // reading throws.
-                    try {
-                        maxId = statement.step() ? statement.getLong(0) : 0L;
-                    } finally {
-                        statement.close();
-                    }
-                    return maxId;
-                }
-                case 4: {
-                    SQLiteConnection database = (SQLiteConnection) it;
-                    SQLiteStatement statement = database.prepare("SELECT COUNT(*) FROM points");
-                    int count;
-                    try {
-                        // The long count is narrowed to int, so a count beyond int range would
-                        // wrap.
-                        count = statement.step() ? (int) statement.getLong(0) : 0;
-                    } finally {
-                        statement.close();
-                    }
-                    return count;
-                }
-                case 5: {
-                    SQLiteConnection database = (SQLiteConnection) it;
-                    SQLiteStatement statement = database.prepare("SELECT COUNT(*) FROM points");
-                    int count;
-                    try {
-                        count = statement.step() ? (int) statement.getLong(0) : 0;
-                    } finally {
-                        statement.close();
-                    }
-                    return count;
-                }
-                case 6: {
-                    SQLiteConnection database = (SQLiteConnection) it;
-                    // An empty table gives 0 rather than NULL.
-                    SQLiteStatement statement = database.prepare("SELECT IFNULL(MAX(updatedAtMillis), 0) FROM points");
-                    long maxUpdated;
-                    try {
-                        maxUpdated = statement.step() ? statement.getLong(0) : 0L;
-                    } finally {
-                        statement.close();
-                    }
-                    return maxUpdated;
-                }
-                case 7: {
-                    MapPoint point = (MapPoint) it;
-                    return point.tag;
-                }
-                case 8: {
-                    MapPoint point = (MapPoint) it;
-                    long id = point.id;
-                    Long boxedId = id;
-                    Object key = null;
-                    // Only an id of exactly 0 counts as absent; every other id, negative ones
-                    // included, becomes the key.
-                    if (id != 0L) {
-                        key = boxedId;
-                    }
-                    // points without a stored id fall back to their identity
-                    return key == null ? Integer.valueOf(System.identityHashCode(point)) : key;
-                }
                 case 9: {
                     ItemGroup group = (ItemGroup) it;
                     return group.item.key;
@@ -115,8 +45,6 @@ public final class ArgFunction implements Transform {
                     ItemGroup group = (ItemGroup) it;
                     return group.item.id;
                 }
-                case 12:
-                    return Unit.INSTANCE;
                 case 13: {
                     HostView view = (HostView) it;
                     // Detached views are not refreshed, but the empty result is returned either
@@ -124,54 +52,6 @@ public final class ArgFunction implements Transform {
                     if (view.isAttachedToWindow()) {
                         view.refresh();
                     }
-                    return Unit.INSTANCE;
-                }
-                case 14: {
-                    Context context = (Context) it;
-                    // Every activity that handles PROCESS_TEXT for plain text, in the order the
-                    // package manager returns them.
-                    List<ResolveInfo> resolveInfo = context.getPackageManager()
-                            .queryIntentActivities(new Intent().setAction("android.intent.action.PROCESS_TEXT")
-                            .setType("text/plain"), 0);
-                    ArrayList<ResolveInfo> result = new ArrayList<>(resolveInfo.size());
-                    int count = resolveInfo.size();
-                    for (int index = 0; index < count; index++) {
-                        ResolveInfo info = resolveInfo.get(index);
-                        // foreign activities must be exported and their permission granted
-                        if (!context.getPackageName().equals(info.activityInfo.packageName)) {
-                            ActivityInfo activityInfo = info.activityInfo;
-                            if (!activityInfo.exported) {
-                                continue;
-                            }
-                            String permission = activityInfo.permission;
-                            // 0 is PackageManager.PERMISSION_GRANTED; any other result drops the
-                            // entry.
-                            if (permission != null && context.checkSelfPermission(permission) != 0) {
-                                continue;
-                            }
-                        }
-                        result.add(info);
-                    }
-                    return result;
-                }
-                case 15: {
-                    KeyframesBuilder keyframes = (KeyframesBuilder) it;
-                    // Six-second cycle of four 90-degree steps. Each step turns in 300 ms and then
-                    // holds for 1200 ms, e.g. 90 at 300 ms, still 90 at 1500 ms, 180 at 1800 ms.
-                    keyframes.durationMillis = 6000;
-                    Float quarter = 90.0F;
-                    // Only this first keyframe gets the preset easing.
-                    keyframes.at(quarter, 300).easing = Easings.preset;
-                    keyframes.at(quarter, 1500);
-                    Float half = 180.0F;
-                    keyframes.at(half, 1800);
-                    keyframes.at(half, 3000);
-                    Float threeQuarters = 270.0F;
-                    keyframes.at(threeQuarters, 3300);
-                    keyframes.at(threeQuarters, 4500);
-                    Float full = 360.0F;
-                    keyframes.at(full, 4800);
-                    keyframes.at(full, 6000);
                     return Unit.INSTANCE;
                 }
                 case 16: {
@@ -188,25 +68,6 @@ public final class ArgFunction implements Transform {
                     receiver.set(NodeKeys.markerKey, Unit.INSTANCE);
                     return Unit.INSTANCE;
                 }
-                case 18:
-                    // This id always throws.
-                    throw new NotSupportedError(0);
-                case 19:
-                    return Unit.INSTANCE;
-                case 20: {
-                    String text = (String) it;
-                    return StringConcat.wrap(text, "\"", text, "\"");
-                }
-                case 21: {
-                    TextItem item = (TextItem) it;
-                    return StringConcat.concat("\"", item.text, "\"");
-                }
-                case 22: {
-                    Map values = (Map) it;
-                    return new SavedValueStore(values);
-                }
-                case 23:
-                    return it;
                 case 24: {
                     List values = (List) it;
                     // Expects at least four entries. Boolean.FALSE or null in a slot means no
@@ -243,17 +104,6 @@ public final class ArgFunction implements Transform {
                     text.getClass();
                     return new FontMeasurer(entries, text);
                 }
-                case 26: {
-                    int value = (Integer) it;
-                    return new DecorationValue(value);
-                }
-                case 27: {
-                    List values = (List) it;
-                    // Both entries may be any Number and are narrowed to float.
-                    float first = ((Number) values.get(0)).floatValue();
-                    float second = ((Number) values.get(1)).floatValue();
-                    return new GeometricTransform(first, second);
-                }
                 case 28: {
                     List values = (List) it;
                     // Both slots must restore to a value; a null slot ends in a
@@ -282,13 +132,6 @@ public final class ArgFunction implements Transform {
                     restLine.getClass();
                     long restPacked = restLine.packed;
                     return new TextIndentValue(firstPacked, restPacked);
-                }
-                // Every classId not listed above, including any above 28, builds a font weight,
-                // and the argument must be an Integer.
-                default: {
-                    Object defaultWeight = FontWeightValue.defaultWeight;
-                    int weight = (Integer) it;
-                    return new FontWeightValue(weight);
                 }
             }
         } catch (Throwable thrown) {

@@ -3,6 +3,7 @@ package unnamed;
 import kotlin.text.StringsKt;
 
 import kotlin.collections.CollectionsKt;
+import kotlin.collections.MapsKt;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -46,43 +47,11 @@ import kotlinx.coroutines.flow.SharedFlowKt;
 
 public abstract class CoroutineUtils {
     
-    public static final IntKey ZERO_KEY = new IntKey(0);
-    
-    public static final IntKey SIXTEEN_KEY = new IntKey(16);
-    
     public static final Runner RUNNER_A = new Runner(new ComposeLambda(4), false, -2087478092);
     
     public static final Runner RUNNER_B = new Runner(new ComposeLambda(15), false, -1076821983);
     
-    public static final StateToken STATE_CLOSED = new StateToken(2, "CLOSED");
-    
-    public static final StateToken STATE_REMOVED_TASK = new StateToken(2, "REMOVED_TASK");
-    
-    public static final StateToken STATE_CLOSED_EMPTY = new StateToken(2, "CLOSED_EMPTY");
-    
-    public static final WhitePoint WHITE_POINT_A = new WhitePoint(0.31006f, 0.31616f);
-    
-    public static final WhitePoint WHITE_POINT_B = new WhitePoint(0.34567f, 0.35850f);
-    
-    public static final WhitePoint WHITE_POINT_C = new WhitePoint(0.32168f, 0.33767f);
-    
-    public static final WhitePoint WHITE_POINT_D = new WhitePoint(0.31271f, 0.32902f);
-    
-    public static final float[] LAB_WHITE_REFERENCE = {0.964212f, 1.0f, 0.825188f};
-    
-    public static final StackTraceElement[] EMPTY_STACK_TRACE = new StackTraceElement[0];
-    
     public static final StateToken STATE_NO_VALUE = new StateToken(2, "NO_VALUE");
-    
-    public static Method insertReorderBarrierMethod;
-    public static Method insertInorderBarrierMethod;
-    public static boolean barrierLookupDone;
-    
-    public abstract void handleIntL(int i);
-    
-    public abstract void handleInt(int i);
-    
-    public abstract void handleSerializable(Serializable serializable);
     
     /**
      * Only the first two items are joined. Any further items are reported as a count, so a list of
@@ -98,18 +67,6 @@ public abstract class CoroutineUtils {
         // Only a list of exactly one item uses the single-item form. Empty lists use the multiple
         // form.
         return list.size() == 1 ? localizedStrings2.singleItem(joined) : localizedStrings2.multipleItems(joined);
-    }
-    
-    public static final boolean isFlagSetOne(long j) {
-        return (j & 1) != 0;
-    }
-    
-    public static final boolean isFlagSetTwo(long j) {
-        return (j & 2) != 0;
-    }
-    
-    public static boolean isSpaceLike(char c) {
-        return Character.isWhitespace(c) || Character.isSpaceChar(c);
     }
     
     public static final ComposeModifier createLayoutModifier(LayoutInfo layoutInfo, LayoutSpec layoutSpec, Orientation2 orientation2) {
@@ -184,27 +141,6 @@ public abstract class CoroutineUtils {
         return listener.then(new PropertyElement(pointerFilter));
     }
     
-    // The array length is a power of two, so the index wraps around it
-    public static final void setAtIndex(Object[] array, long index, Object value) {
-        array[(int) index & array.length - 1] = value;
-    }
-    
-    public static String modelName(long model) {
-        if (isSameModel(model, 12884901888L)) {
-            return "Rgb";
-        }
-        if (isSameModel(model, 12884901889L)) {
-            return "Xyz";
-        }
-        if (isSameModel(model, 12884901890L)) {
-            return "Lab";
-        }
-        if (isSameModel(model, 17179869187L)) {
-            return "Cmyk";
-        }
-        return "Unknown";
-    }
-    
     public static final void drawBackgroundSurface(BackgroundKill backgroundKill, OemVendor oemVendor, Supplier supplier, Supplier supplier2, Composer composer, int i) {
         oemVendor.getClass();
         supplier.getClass();
@@ -247,33 +183,6 @@ public abstract class CoroutineUtils {
         if (u != null) {
             u.block = new TaggedLambda2(supplier, supplier2, supplier3, listener2, i, 5);
         }
-    }
-    
-    /**
-     * Bit 1 of defaults selects replay 0 instead of 1, and bit 2 selects an extra capacity of 0
-     * instead of 16. With both bits clear the buffer holds 17 values.
-     */
-    public static MutableSharedFlow createSharedFlow(BufferOverflow overflowStrategy, int defaults) {
-        int extraCapacity = 0;
-        int replay;
-        if ((defaults & 1) != 0) {
-            replay = 0;
-        } else {
-            replay = 1;
-        }
-        if ((defaults & 2) == 0) {
-            extraCapacity = 16;
-        }
-        // With no buffer at all, only SUSPEND can be honoured, because a drop strategy would have
-        // nothing to drop from.
-        if (replay <= 0 && extraCapacity <= 0 && overflowStrategy != BufferOverflow.SUSPEND) {
-            GammaCurve.throwIllegalArgument(overflowStrategy, "replay or extraBufferCapacity must be positive with non-default onBufferOverflow strategy ");
-            return null;
-        }
-        int total = extraCapacity + replay;
-        // Guards the int sum against wrapping negative by capping it at Integer.MAX_VALUE.
-        int capacity = total < 0 ? Integer.MAX_VALUE : total;
-        return SharedFlowKt.MutableSharedFlow(replay, extraCapacity, overflowStrategy);
     }
     
     /**
@@ -331,32 +240,6 @@ public abstract class CoroutineUtils {
         return integer;
     }
     
-    /**
-     * Orders packed values. A value with flag bit 1 always sorts before one without it. After
-     * that, values are ordered by the float held in the upper 32 bits.
-     */
-    public static final int compareValues(long first, long second) {
-        boolean firstFlag = isFlagSetOne(first);
-        if (firstFlag != isFlagSetOne(second)) {
-            if (firstFlag) {
-                return -1;
-            }
-            return 1;
-        }
-        // Math.signum yields 0 for a NaN difference, so NaN compares as equal.
-        int sign = (int) Math.signum(highFloat(first) - highFloat(second));
-        // The flag bit 2 tie-break is used only when both floats are non-negative and the bits
-        // differ. In that case it overrides the float order, and the value with the bit set sorts
-        // first.
-        if (Math.min(highFloat(first), highFloat(second)) < 0.0F || isFlagSetTwo(first) == isFlagSetTwo(second)) {
-            return sign;
-        }
-        if (isFlagSetTwo(first)) {
-            return -1;
-        }
-        return 1;
-    }
-    
     public static ComposeModifier composedWith(ComposeModifier listener, Transform3 transform3) {
         return listener.then(new ComposedElement(transform3));
     }
@@ -391,202 +274,8 @@ public abstract class CoroutineUtils {
         return strings.joinSentence(text, strings.countText(count));
     }
     
-    /**
-     * Adjusts the packed range j for the removal of range j2. Ranges are half-open, with start and
-     * end read through ZigZag. Example: j = [5,8) and j2 = [1,3), removing 2 chars before j, gives
-     * [3,6).
-     */
-    public static final long intersectRange(long j, long j2) {
-        int start = ZigZag.start(j);
-        int end = ZigZag.end(j);
-        int otherStart = ZigZag.start(j2);
-        int ownEnd = ZigZag.end(j);
-        int zero = 0;
-        int length;
-        // Both tests must hold for the two ranges to overlap. Equal edges count as no overlap.
-        if (((otherStart < ownEnd ? 1 : 0) & (ZigZag.start(j) < ZigZag.end(j2) ? 1 : 0)) != 0) {
-            // j lies wholly inside the removed range, so it collapses to an empty range at j2's
-            // start.
-            if (((ZigZag.start(j2) <= ZigZag.start(j) ? 1 : 0) & (ZigZag.end(j) <= ZigZag.end(j2) ? 1 : 0)) != 0) {
-                start = ZigZag.start(j2);
-                end = start;
-            } else if (((ZigZag.start(j) <= ZigZag.start(j2) ? 1 : 0) & (ZigZag.end(j2) <= ZigZag.end(j) ? 1 : zero)) != 0) {
-                length = ZigZag.length(j2);
-                end -= length;
-            } else {
-                int otherStart2 = ZigZag.start(j2);
-                // j starts before j2 and is cut off at j2's start. Otherwise j2 covers j's start,
-                // so j begins where j2 began and its end moves back by j2's length.
-                if (start >= ZigZag.end(j2) || otherStart2 > start) {
-                    end = ZigZag.start(j2);
-                } else {
-                    start = ZigZag.start(j2);
-                    length = ZigZag.length(j2);
-                    end -= length;
-                }
-            }
-        } else if (end > ZigZag.start(j2)) {
-            start -= ZigZag.length(j2);
-            length = ZigZag.length(j2);
-            end -= length;
-        }
-        return TextRanges.pack(start, end);
-    }
-    
     public static final ComposeModifier createWrappedFlow(Flow sourceFlow) {
         return new WrappedStateFlow(sourceFlow);
-    }
-    
-    /**
-     * Returns the names of the contours that contain at least one point with the given id, in list
-     * order.
-     */
-    public static final ArrayList filterByKey(long j, List list) {
-        Object obj;
-        ArrayList arrayList = new ArrayList();
-        for (Object obj2 : list) {
-            List list2 = ((ContourWithMarkers) obj2).points;
-            if (!list2.isEmpty()) {
-                Iterator it = list2.iterator();
-                while (true) {
-                    if (it.hasNext()) {
-                        obj = it.next();
-                        if (((ContourPointRow) obj).pointId == j) {
-                            break;
-                        }
-                    } else {
-                        obj = null;
-                        break;
-                    }
-                }
-                if (obj != null) {
-                    arrayList.add(obj2);
-                }
-            }
-        }
-        ArrayList arrayList2 = new ArrayList(CollectionsKt.collectionSizeOrDefault(arrayList, 10));
-        Iterator it2 = arrayList.iterator();
-        while (it2.hasNext()) {
-            arrayList2.add(((ContourWithMarkers) it2.next()).contour.name);
-        }
-        return arrayList2;
-    }
-    
-    /**
-     * On API 29 and later the public Canvas calls are used. Earlier releases use the reorder
-     * barrier methods, looked up once per process and cached in the static fields.
-     */
-    public static void setZEnabled(Canvas canvas, boolean enable) {
-        int sdk = Build.VERSION.SDK_INT;
-        if (sdk >= 29) {
-            if (enable) {
-                canvas.enableZ();
-                return;
-            }
-            canvas.disableZ();
-            return;
-        }
-        if (!barrierLookupDone) {
-            // older releases only expose the barrier methods as hidden API, reached through reflection
-            try {
-                if (sdk == 28) {
-                    // On API 28 the lookup goes through Class.getDeclaredMethod itself, called
-                    // reflectively, rather than calling getDeclaredMethod on Canvas directly.
-                    Method declaredMethod = Class.class
-                            .getDeclaredMethod("getDeclaredMethod", String.class, new Class[0].getClass());
-                    insertReorderBarrierMethod = (Method) declaredMethod.invoke(Canvas.class, "insertReorderBarrier", new Class[0]);
-                    insertInorderBarrierMethod = (Method) declaredMethod.invoke(Canvas.class, "insertInorderBarrier", new Class[0]);
-                } else {
-                    insertReorderBarrierMethod = Canvas.class.getDeclaredMethod("insertReorderBarrier", null);
-                    insertInorderBarrierMethod = Canvas.class.getDeclaredMethod("insertInorderBarrier", null);
-                }
-                AccessibleObject reorder = insertReorderBarrierMethod;
-                if (reorder != null) {
-                    reorder.setAccessible(true);
-                }
-                AccessibleObject inorder = insertInorderBarrierMethod;
-                if (inorder != null) {
-                    inorder.setAccessible(true);
-                }
-            } catch (IllegalAccessException | InvocationTargetException | NoSuchMethodException e) {}
-            barrierLookupDone = true;
-        }
-        try {
-            if (enable) {
-                Method reorder = insertReorderBarrierMethod;
-                if (reorder != null) {
-                    reorder.invoke(canvas, null);
-                }
-            }
-            if (!enable) {
-                Method inorder = insertInorderBarrierMethod;
-                if (inorder != null) {
-                    inorder.invoke(canvas, null);
-                }
-            }
-        } catch (IllegalAccessException | InvocationTargetException e) {}
-    }
-    
-    /**
-     * A case-insensitive match is tried on the upper-case forms and then on their lower-case
-     * forms. The second test catches characters whose case mappings are not one-to-one.
-     */
-    public static final boolean charsEqual(char c, char c1, boolean ignoreCase) {
-        if (c == c1) {
-            return true;
-        }
-        if (!ignoreCase) {
-            return false;
-        }
-        char upper = Character.toUpperCase(c);
-        char upper1 = Character.toUpperCase(c1);
-        return upper == upper1 || Character.toLowerCase(upper) == Character.toLowerCase(upper1);
-    }
-    
-    public static final boolean isSameModel(long model, long other) {
-        return model == other;
-    }
-    
-    
-    /**
-     * For each contour, counts its points whose id occurs exactly once across all contours in the
-     * list. An id repeated inside one contour also counts as shared. The result keeps the list's
-     * order.
-     */
-    public static final LinkedHashMap countUniquePoints(List list) {
-        HashMap counts = new HashMap<>();
-        Iterator iterator = list.iterator();
-        while (iterator.hasNext()) {
-            for (ContourPointRow row : (List<ContourPointRow>) ((ContourWithMarkers) iterator.next()).points) {
-                Long pointId = row.pointId;
-                Integer count = (Integer) counts.get(row.pointId);
-                counts.put(pointId, (count != null ? count.intValue() : 0) + 1);
-            }
-        }
-        int capacity = MapSizes.mapCapacity(CollectionsKt.collectionSizeOrDefault(list, 10));
-        int initialCapacity = capacity < 16 ? 16 : capacity;
-        LinkedHashMap result = new LinkedHashMap<>(initialCapacity);
-        for (ContourWithMarkers entry : (List<ContourWithMarkers>) list) {
-            Long id = entry.contour.id;
-            List points = entry.points;
-            int unique;
-            if (points.isEmpty()) {
-                unique = 0;
-            } else {
-                Iterator pointIterator = points.iterator();
-                unique = 0;
-                while (pointIterator.hasNext()) {
-                    Integer count = (Integer) counts.get(((ContourPointRow) pointIterator.next()).pointId);
-                    // The counter is checked for int overflow before it could wrap negative.
-                    if (count != null && count.intValue() == 1 && ++unique < 0) {
-                        CollectionsKt.throwCountOverflow();
-                        throw null;
-                    }
-                }
-            }
-            result.put(id, unique);
-        }
-        return result;
     }
     
     /**
@@ -640,25 +329,6 @@ public abstract class CoroutineUtils {
                 } while (unsafe.getObjectVolatile(current, offset) == null);
             }
         }
-    }
-    
-    /**
-     * With SUSPEND and a capacity of 0 or -3, the flow is returned as it is. Any other setting
-     * wraps it in a buffered flow.
-     */
-    public static final Flow fuseFlow(SharedFlow flow, CoroutineContext context, int capacity, BufferOverflow overflowStrategy) {
-        if (capacity != 0 && capacity != -3 || overflowStrategy != BufferOverflow.SUSPEND) {
-            return SharedFlowKt.fuseSharedFlow(flow, context, capacity, overflowStrategy);
-        }
-        return flow;
-    }
-    
-    /**
-     * The upper 32 bits are read as raw float bits. The arithmetic shift is harmless because the
-     * int cast drops the lower half.
-     */
-    public static final float highFloat(long packed) {
-        return Float.intBitsToFloat((int) (packed >> 32));
     }
     
     public static final void drawWithAlignment(ComposeModifier listener, Interpolator2 interpolator2, Runner runner, Composer composer, int i) {

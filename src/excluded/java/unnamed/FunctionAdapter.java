@@ -266,9 +266,6 @@ public final class FunctionAdapter extends FunctionReferenceImpl implements Supp
                return Unit.INSTANCE;
             }
             // Case 13 and the default case both call updateHistory.
-            default:
-               ((SelectionState)this.receiver).updateHistory();
-               return Unit.INSTANCE;
          }
       } catch (Throwable thrown) {
          throw sneakyThrow(thrown);

@@ -46,44 +46,6 @@ public class LocalizedLabelProvider implements RenderItemSink, DiagnosticsListen
         return new LayerEntry(typefaceLoader, node, bundle, layoutDirection, density, id, null);
     }
 
-    /**
-     * A null or empty spec with no italic flag and exactly NORMAL or BOLD weight returns a shared
-     * default typeface. Any other case builds one from the numeric weight, and only style 1 counts
-     * as italic.
-     */
-    public static Typeface createTypeface(String typefaceSpec, TextWeight weight, int androidFontStyle) {
-        if (androidFontStyle == 0 && Intrinsics.areEqual(weight, TextWeight.NORMAL)) {
-            if (typefaceSpec == null || typefaceSpec.length() == 0) {
-                return Typeface.DEFAULT;
-            }
-        }
-        if (androidFontStyle == 0 && Intrinsics.areEqual(weight, TextWeight.BOLD)) {
-            if (typefaceSpec == null || typefaceSpec.length() == 0) {
-                return Typeface.DEFAULT_BOLD;
-            }
-        }
-        // An empty but non-null spec reaches Typeface.create by name here whenever the weight or
-        // style is not one of the shortcut cases.
-        return Typeface.create(typefaceSpec == null ? Typeface.DEFAULT : Typeface.create(typefaceSpec, 0), weight.weight, androidFontStyle == 1);
-    }
-
-    /**
-     * Unlike createTypeface, weight and style are folded into a single style int first, so only
-     * what resolveStyle can express survives.
-     */
-    public static Typeface createLegacyTypeface(String typefaceSpec, TextWeight weight, int androidFontStyle) {
-        if (androidFontStyle == 0 && Intrinsics.areEqual(weight, TextWeight.NORMAL)) {
-            if (typefaceSpec == null || typefaceSpec.length() == 0) {
-                return Typeface.DEFAULT;
-            }
-        }
-        int combinedStyle = Dispatcher3.resolveStyle(weight, androidFontStyle);
-        if (typefaceSpec == null || typefaceSpec.length() == 0) {
-            return Typeface.defaultFromStyle(combinedStyle);
-        }
-        return Typeface.create(typefaceSpec, combinedStyle);
-    }
-
     @Override
     public boolean interceptsEvents(LayoutNode node) {
         return false;
@@ -113,82 +75,8 @@ public class LocalizedLabelProvider implements RenderItemSink, DiagnosticsListen
     }
 
     @Override
-    public void onDiagnostic() {
-        // Variant 11 suppresses the log line; all other variants write it at debug level.
-        switch (this.variant) {
-            case 11:
-                break;
-            default:
-                Log.d("ProfileInstaller", "DIAGNOSTIC_PROFILE_IS_COMPRESSED");
-                break;
-        }
-    }
-
-    @Override
-    public void onResult(int code, Object obj) {
-        switch (this.variant) {
-            case 11:
-                break;
-            default:
-                String str = "";
-                // Codes 0, 9 and anything above 11 leave the empty string, which is still logged.
-                switch (code) {
-                    case 1:
-                        str = "RESULT_INSTALL_SUCCESS";
-                        break;
-                    case 2:
-                        str = "RESULT_ALREADY_INSTALLED";
-                        break;
-                    case 3:
-                        str = "RESULT_UNSUPPORTED_ART_VERSION";
-                        break;
-                    case 4:
-                        str = "RESULT_NOT_WRITABLE";
-                        break;
-                    case 5:
-                        str = "RESULT_DESIRED_FORMAT_UNSUPPORTED";
-                        break;
-                    case 6:
-                        str = "RESULT_BASELINE_PROFILE_NOT_FOUND";
-                        break;
-                    case 7:
-                        str = "RESULT_IO_EXCEPTION";
-                        break;
-                    case 8:
-                        str = "RESULT_PARSE_EXCEPTION";
-                        break;
-                    case 10:
-                        str = "RESULT_INSTALL_SKIP_FILE_SUCCESS";
-                        break;
-                    case 11:
-                        str = "RESULT_DELETE_SKIP_FILE_SUCCESS";
-                        break;
-                }
-                // Codes 6, 7 and 8 log at error level with obj cast to Throwable, so for those
-                // codes obj must be a Throwable or null, or the cast throws.
-                if (code != 6 && code != 7 && code != 8) {
-                    Log.d("ProfileInstaller", str);
-                    break;
-                } else {
-                    Log.e("ProfileInstaller", str, (Throwable) obj);
-                    break;
-                }
-        }
-    }
-
-    @Override
-    public int mapIndex(int index) {
-        return index;
-    }
-
-    @Override
     public boolean canMerge(HitResult pointerEvent, HitTestNode pointerNode) {
         return false;
-    }
-
-    @Override
-    public int mapCount(int count) {
-        return count;
     }
 
     @Override
@@ -202,44 +90,4 @@ public class LocalizedLabelProvider implements RenderItemSink, DiagnosticsListen
     public void onStateChanged(StateController controller, int currentState, int currentNavState) {
     }
 
-    public void getWindowBounds(View selectionView, Rect outRect) {
-        // The bounds cover the full display metrics size starting at 0,0, not the view's own
-        // position or size.
-        DisplayMetrics displayMetrics = selectionView.getResources().getDisplayMetrics();
-        outRect.set(0, 0, displayMetrics.widthPixels, displayMetrics.heightPixels);
-    }
-
-    @Override
-    public String toString() {
-        // Variants 18 to 20 render as a key name with the hash code in hex plus a type name, so
-        // variant 18 with hash 255 gives "CreationExtras.Key@ff<...>".
-        switch (this.variant) {
-            case 18:
-                int iHashCode = hashCode();
-                CoroutineUtils.checkRadix(16);
-                String string = Integer.toString(iHashCode, 16);
-                string.getClass();
-                return StringConcat.concat("CreationExtras.Key@", string, "<", Reflection.a(SavedStateOwner.class).c(), ">");
-            case 19:
-                int iHashCode2 = hashCode();
-                CoroutineUtils.checkRadix(16);
-                String string2 = Integer.toString(iHashCode2, 16);
-                string2.getClass();
-                return StringConcat.concat("CreationExtras.Key@", string2, "<", Reflection.a(StoreOwner.class).c(), ">");
-            case 20:
-                int iHashCode3 = hashCode();
-                CoroutineUtils.checkRadix(16);
-                String string3 = Integer.toString(iHashCode3, 16);
-                string3.getClass();
-                return StringConcat.concat("CreationExtras.Key@", string3, "<", Reflection.a(Bundle.class).c(), ">");
-            case 23:
-                return "SharingStarted.Eagerly";
-            case 24:
-                return "SharingStarted.Lazily";
-            case 26:
-                return "ReusedSlotId";
-            default:
-                return super.toString();
-        }
-    }
 }

@@ -125,11 +125,11 @@ public abstract class SceneGenerator
         // line is walked backwards on the other side.
         if (mirror)
         {
-            local = CollectionsKt.plus(CollectionsKt.plus(CollectionsKt.listOf(exy), CollectionsKt.reversed(mids)), CollectionsKt.listOf(sxy));
+            local = (ArrayList) CollectionsKt.plus(CollectionsKt.plus(CollectionsKt.listOf(exy), CollectionsKt.reversed(mids)), CollectionsKt.listOf(sxy));
         }
         else
         {
-            local = CollectionsKt.plus(CollectionsKt.plus(CollectionsKt.listOf(sxy), mids), CollectionsKt.listOf(exy));
+            local = (ArrayList) CollectionsKt.plus(CollectionsKt.plus(CollectionsKt.listOf(sxy), mids), CollectionsKt.listOf(exy));
         }
 
         double c = Math.cos(angle);

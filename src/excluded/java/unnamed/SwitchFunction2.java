@@ -33,10 +33,6 @@ public final class SwitchFunction2 implements Transform {
 		// Cases that only cast their argument still throw ClassCastException on a wrong type and
 		// then return the unit value.
 		switch (i) {
-			default:
-				ItemGroup itemGroup = (ItemGroup) obj;
-				itemGroup.getClass();
-				return "c" + itemGroup.header.id;
         }
     }
 }
@@ -49,12 +45,6 @@ public final class SwitchFunction2 implements Transform {
 			case 0:
 				((FocusableNode) obj).getClass();
 				return Boolean.TRUE;
-			case 12:
-				LayerState layerState = (LayerState) obj;
-				return unit;
-			case 13:
-				TextLayoutInfo layoutInfo = (TextLayoutInfo) obj;
-				return unit;
 			case 16:
 				ObservedNode node = (ObservedNode) obj;
 				if (node.isAttached()) {
@@ -101,15 +91,3 @@ public final class SwitchFunction2 implements Transform {
 					}
 				}
 				return unit;
-			case 20:
-				((Tag) obj).getClass();
-				return Fades.fadeIn(AnimationUtils.tween(100, 6, null), 2);
-			case 21:
-				((Tag) obj).getClass();
-				return Fades.fadeOut(AnimationUtils.tween(100, 6, null), 2);
-			case 22:
-				((Tag) obj).getClass();
-				return Fades.fadeIn(AnimationUtils.tween(100, 6, null), 2);
-			case 23:
-				((Tag) obj).getClass();
-				return Fades.fadeOut(AnimationUtils.tween(100, 6, null), 2);

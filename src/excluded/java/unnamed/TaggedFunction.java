@@ -47,20 +47,6 @@ public final class TaggedFunction implements Function2 {
         int i = this.tag;
         Object opaqueKey = null;
         switch (i) {
-            case 0:
-                Composer0Block: {
-                }
-                Composer composer = (Composer) obj;
-                int intValue = ((Integer) obj2).intValue();
-                // The content renders only when S accepts the low bits of the int argument.
-                // Otherwise V() is called and nothing is drawn. Tags 12, 15 and 28 use the same
-                // gate.
-                if (composer.shouldExecute(intValue & 1, (intValue & 3) != 2)) {
-                    ((Runner) this.payload).invoke(composer, Integer.valueOf(0));
-                } else {
-                    composer.skipToGroupEnd();
-                }
-                return Unit.INSTANCE;
             case 1:
                 SizeHolder sizeHolder = (SizeHolder) this.payload;
                 float floatValue = ((Float) obj).floatValue();
@@ -164,25 +150,11 @@ public final class TaggedFunction implements Function2 {
                 receiver.a();
                 scaleHolder.scale = scaleValue;
                 return Unit.INSTANCE;
-            case 12:
-                Composer composer8 = (Composer) obj;
-                int intValue4 = ((Integer) obj2).intValue();
-                if (composer8.shouldExecute(intValue4 & 1, (intValue4 & 3) != 2)) {
-                    throw null;
-                }
-                composer8.skipToGroupEnd();
-                return Unit.INSTANCE;
             case 13:
                 ConstellationInfo constellationInfo = (ConstellationInfo) this.payload;
                 Composer composer9 = (Composer) obj;
                 ((Integer) obj2).intValue();
                 SatelliteUiHelpers.ConstellationBadge(constellationInfo, composer9, ChangedFlags.updateChangedFlags(1));
-                return Unit.INSTANCE;
-            case 14:
-                SatelliteInfo satelliteInfo = (SatelliteInfo) this.payload;
-                Composer composer10 = (Composer) obj;
-                ((Integer) obj2).intValue();
-                SatelliteUiHelpers.SatelliteDetails(satelliteInfo, composer10, ChangedFlags.updateChangedFlags(1));
                 return Unit.INSTANCE;
             case 15:
                 TransferProgress transferProgress = (TransferProgress) this.payload;
@@ -307,18 +279,6 @@ public final class TaggedFunction implements Function2 {
                 Composer composer14 = (Composer) obj;
                 ((Integer) obj2).intValue();
                 section.render(ChangedFlags.updateChangedFlags(1), composer14);
-                return Unit.INSTANCE;
-            case 23:
-                GnssRawSnapshot gnssRawSnapshot = (GnssRawSnapshot) this.payload;
-                Composer composer15 = (Composer) obj;
-                ((Integer) obj2).intValue();
-                SatelliteScreenKt.groupedSatellites(gnssRawSnapshot, composer15, ChangedFlags.updateChangedFlags(9));
-                return Unit.INSTANCE;
-            case 24:
-                GnssMeasurementSample gnssMeasurementSample = (GnssMeasurementSample) this.payload;
-                Composer composer16 = (Composer) obj;
-                ((Integer) obj2).intValue();
-                SatelliteScreenKt.satelliteItem(gnssMeasurementSample, composer16, ChangedFlags.updateChangedFlags(1));
                 return Unit.INSTANCE;
             case 25:
                 f62 trackRecorder = (f62) this.payload;

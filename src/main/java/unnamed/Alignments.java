@@ -36,8 +36,10 @@ public final class Alignments {
     // SetDensity is the locals setter: every caller (TrendCardContent, ChartSections) hands it the
     // composition local map, right after the measure policy, as Compose sets a node up.
     public static final NodeSetter SetDensity = NodeSetter.SET_LOCALS;
-    public static final NodeSetter setDensity = NodeSetter.SET_DENSITY;
-    public static final NodeSetter setLayoutDirection = NodeSetter.SET_LAYOUT_DIRECTION;
+    // The track point's sheet (WeatherDetailContent) sets its nodes up by these two names: the
+    // composition local map after the measure policy, then the composite key hash.
+    public static final NodeSetter setDensity = NodeSetter.SET_LOCALS;
+    public static final NodeSetter setLayoutDirection = NodeSetter.SET_KEY_HASH;
 
     public static final VerticalAlignment TOP = new VerticalAlignment(-1.0f);
     public static final VerticalAlignment top = TOP;
@@ -50,7 +52,6 @@ public final class Alignments {
     public static final VerticalAlignment verticalCenter = CENTER_VERTICALLY;
     public static final VerticalAlignment rowCenterAlignment = CENTER_VERTICALLY;
     public static final VerticalAlignment ROW_CENTERED = CENTER_VERTICALLY;
-    public static final VerticalAlignment ROW_ALIGN = CENTER_VERTICALLY;
     public static final VerticalAlignment p = CENTER_VERTICALLY;
     public static final VerticalAlignment bottom = new VerticalAlignment(1.0f);
     public static final VerticalAlignment verticalBottom = bottom;
@@ -60,6 +61,8 @@ public final class Alignments {
     public static final HorizontalAlignment start = START;
     public static final HorizontalAlignment horizontalStart = START;
     public static final HorizontalAlignment COLUMN_ALIGN = START;
+    /** The session card's scrolling column (ScheduleItemContent) aligns its sections to the start. */
+    public static final HorizontalAlignment ROW_ALIGN = START;
     public static final HorizontalAlignment INNER_ALIGN = START;
     public static final HorizontalAlignment r = START;
     public static final HorizontalAlignment horizontalCenter = new HorizontalAlignment(0.0f);

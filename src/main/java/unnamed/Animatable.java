@@ -11,7 +11,7 @@ import kotlin.jvm.functions.Function1;
  * over from a running animation, which then ends with a CancellationException at its next frame;
  * the new run starts from the value and velocity the old one reached.
  */
-public final class Animatable implements Progress {
+public class Animatable implements Progress {
     public final ValueTypeConverter typeConverter;
     public final Object visibilityThreshold;
     public final AnimationState internalState;

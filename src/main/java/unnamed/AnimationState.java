@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class AnimationState implements AnimationStateHolder {
+public final class AnimationState implements AnimationStateHolder, ta {
     public long finishedTimeNanos;
     public boolean isRunning;
     public long lastFrameTimeNanos;

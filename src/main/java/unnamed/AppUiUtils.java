@@ -358,4 +358,35 @@ public final class AppUiUtils {
     public static boolean isJobActive(kotlin.coroutines.CoroutineContext.Element job) {
         return ((kotlinx.coroutines.Job) job).isActive();
     }
+
+    /**
+     * screens': a session's actions: its route's name, then a row of text buttons, each for an action
+     * that is given (merging with another session, saving it, showing it on the map, closing).
+     */
+    public static void drawCompareRow(SessionEntity session, Function0 onMerge, Function0 onSave, Function0 onMap, Function0 onClose, Composer composer,
+            int changed) {
+        ResourceStrings words = ((ResourceHost) composer.consume(ThemeKeyA.local)).getPalette();
+        ChromeColors chrome = ((StateHolder4) composer.consume(LocalTheme.KEY)).chrome;
+        composer.startReplaceGroup(-1627349853);
+        if (session.routeName != null) {
+            TextComposableKt.text(session.routeName, DpUnit.INSTANCE, chrome.strongText, 0L, null, 0L, null, null, 0L, 0, false, 0, 0,
+                    ((TextStyles) composer.consume(LocalTextStyles.LOCAL)).titleSmall, composer, 0, 0, DestinationViews.TEXT_DEFAULTS);
+        }
+        DestinationViews.startNode(composer, LayoutPolicies.rowMeasurePolicy(new SpacedArrangement(4.0f, true, new GammaCurve(0)), Alignments.CENTER_VERTICALLY,
+                composer, 0), SizeModifiers.fillMaxWidth(DpUnit.INSTANCE, 1.0f));
+        String[] labels = {words.merge(), words.save(), words.map(), words.close()};
+        Function0[] actions = {onMerge, onSave, onMap, onClose};
+        for (int index = 0; index < actions.length; index++) {
+            if (actions[index] != null) {
+                ResourceHost.textButton(labels[index], actions[index], null, composer, 0, 4);
+            }
+        }
+        composer.end(true);
+        composer.end(false);
+    }
+
+    /** The thumb of the session card's scrolling column, thickness dp wide, at least minLength dp long, inset dp in from the end edge (SessionCardParts.gauge). */
+    public static void drawGauge(ScaleInfo state, float thickness, float minLength, float inset, Composer composer, int changed) {
+        SessionCardParts.gauge((ScrollState) state, thickness, minLength, inset, composer);
+    }
 }

@@ -51,4 +51,14 @@ public class ArrayMath {
     public static TextStyleHolder resolve(TextStyleHolder style, LayoutDirection layoutDirection) {
         return withDirection(style, layoutDirection);
     }
+
+    // The session map's sizes (SessionDetailsScreen): the navigation bar's height (Dimensions'
+    // bottomInset) and its buttons' size, which grows with the font scale (Dimensions.scaledDp).
+    public static float bottomInset(Composer composer) {
+        return Dimensions.bottomInset(composer);
+    }
+
+    public static float topInset(float dp, Composer composer) {
+        return Dimensions.scaledDp(dp, composer);
+    }
 }

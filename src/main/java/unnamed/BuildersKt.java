@@ -61,4 +61,24 @@ public final class BuildersKt {
     public static void container(ComposeModifier modifier, boolean fillWidth, Runner content, Composer composer, int changed, int defaults) {
         UiComponents.card(modifier, fillWidth, content, composer, changed, defaults);
     }
+
+    /** The GNSS cards' surface (SurfaceHelpers.surface) under the name the point panel calls it by. */
+    public static void surface(ComposeModifier modifier, boolean fillWidth, Runner content, Composer composer, int changed, int defaults) {
+        SurfaceHelpers.surface(modifier, fillWidth, content, composer, changed, defaults);
+    }
+
+    /** The session card's header (SessionCardParts.label): the title opening the session, then trailing. */
+    public static void label(String title, Supplier onOpen, ComposeModifier modifier, Runner trailing, Composer composer, int changed, int defaults) {
+        SessionCardParts.label(title, onOpen, modifier, trailing, composer, changed, defaults);
+    }
+
+    /** The scroll state of the session card's column (ScrollModifiers.rememberScrollState). */
+    public static ScaleInfo rememberScale(Composer composer) {
+        return ScrollModifiers.rememberScrollState(composer);
+    }
+
+    /** ScrollModifiers.scroll, as the session card calls it. */
+    public static UiModifier scroll(ComposeModifier modifier, ScaleInfo state, boolean vertical) {
+        return ScrollModifiers.scroll(modifier, (ScrollState) state, vertical);
+    }
 }

@@ -26,6 +26,24 @@ public final class CallbackRegistry {
    }
 
    /**
+    * Owner handle registrations are always kind 2 and start enabled.
+    */
+   public CallbackRegistry(OwnerHandle owner) {
+      this(true);
+      this.fourth = 2;
+      this.fifth = owner;
+   }
+
+   public final void onStart() {
+   }
+
+   public final void onBegin(Event2 event) {
+   }
+
+   public final void onUpdate(Event2 event) {
+   }
+
+   /**
     * Stores the flag, then updates each bridge; a bridge stays enabled only if its own flag and
     * this one are both true.
     */

@@ -124,6 +124,11 @@ public class CellLists {
         Effects.disposableEffect(key, effect, composer);
     }
 
+    /** disposableEffect, under the name the saveable state holder (SavedValueStore) calls it by. */
+    public static void d(Object key, Transform effect, Composer composer) {
+        disposableEffect(key, effect, composer);
+    }
+
     /** Whether a size (in whole pixels) lies within the constraints. */
     public static boolean satisfies(int width, int height, long constraints) {
         return Constraints.isSatisfiedBy(constraints, ((long) width << 32) | (height & 0xffffffffL));

@@ -7,6 +7,11 @@ package unnamed;
 public final class ChunkListState {
     public final ValueState toggleState;
     public final MutableState bool;
+    /** The fields of the chunk's form, each written by FieldSetterAction: number keeps digits only. */
+    public final MutableState title = SnapshotMutableState.mutableStateOf("");
+    public final MutableState type = SnapshotMutableState.mutableStateOf(null);
+    public final MutableState subtitle = SnapshotMutableState.mutableStateOf("");
+    public final MutableState number = SnapshotMutableState.mutableStateOf("");
 
     public ChunkListState(ValueState toggleState) {
         this.toggleState = toggleState;

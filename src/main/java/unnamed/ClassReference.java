@@ -54,6 +54,11 @@ public final class ClassReference implements KotlinClass {
         return this.jClass;
     }
 
+    /** The qualified name under the compiled name (c). */
+    public final String c() {
+        return getQualifiedName();
+    }
+
     public final String getQualifiedName() {
         Class cls = this.jClass;
         // Anonymous and local classes have no qualified name, so null is returned.

@@ -171,4 +171,37 @@ public abstract class Closeables extends Paddings {
     public static void outlinedButton(String label, Supplier onClick, ComposeModifier modifier, Composer composer, int changed, int defaults) {
         Widgets.secondaryButton(label, onClick, modifier, composer, changed, defaults);
     }
+
+    /**
+     * A section (TaggedLambda 0): its title (model) with a close button (onClose), its items one a
+     * line (the selected one, when there is one, in the colours' selected colour), content under
+     * them, and a row of buttons labelled by labels: the first runs onConfirm, the second third and
+     * the third fourth (as many as there are labels).
+     */
+    public static void renderSection(java.util.List items, SectionModel model, SectionStyle style, kotlin.jvm.functions.Function0 onClose,
+            kotlin.jvm.functions.Function0 onConfirm, SectionColors colors, Integer selected, java.util.List labels, Function2 content,
+            kotlin.jvm.functions.Function0 third, kotlin.jvm.functions.Function0 fourth, Composer composer, int changed) {
+        composer.startReplaceGroup(-1896373261);
+        DestinationViews.startNode(composer, LayoutPolicies.columnMeasurePolicy(new SpacedArrangement(style.spacing, true, new GammaCurve(0)),
+                Alignments.START, composer, 0), padding(DrawModifiers.background(SizeModifiers.fillMaxWidth(DpUnit.INSTANCE, 1.0f), colors.container,
+                DrawModifiers.RECTANGLE), DestinationViews.CARD_PADDING));
+        Widgets.sectionHeader(model.title, onClose, null, null, composer, 0, 12);
+        for (int index = 0; index < items.size(); index++) {
+            long color = selected != null && selected.intValue() == index ? colors.selected : colors.content;
+            TextComposableKt.text(String.valueOf(items.get(index)), DpUnit.INSTANCE, color, TextUnits.sp(15), null, 0L, null, null, 0L, 0, false, 0, 0,
+                    null, composer, 0, 0, DestinationViews.TEXT_DEFAULTS);
+        }
+        content.invoke(composer, Integer.valueOf(0));
+        kotlin.jvm.functions.Function0[] actions = {onConfirm, third, fourth};
+        for (int index = 0; index < labels.size() && index < actions.length; index++) {
+            DestinationViews.action((String) labels.get(index), actions[index], composer);
+        }
+        composer.end(true);
+        composer.end(false);
+    }
+
+    /** A composable lambda kept by the composition at key (ComposableLambdas.composableLambda), as the session card names it. */
+    public static Runner rememberLambda(int key, Object block, Composer composer) {
+        return ComposableLambdas.composableLambda(key, block, composer);
+    }
 }

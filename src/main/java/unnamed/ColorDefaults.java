@@ -4,7 +4,7 @@ package unnamed;
  * Wraps a packed colour. The low 6 bits select the colour space, and the layout of the other bits
  * depends on whether that id is 0.
  */
-public class ColorDefaults {
+public class ColorDefaults implements PaddingSpec {
     public static final int defaultSpaceIndex;
     public static final long black;
     public static final long white;

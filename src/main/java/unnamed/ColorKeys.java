@@ -8,4 +8,9 @@ public final class ColorKeys {
 
     private ColorKeys() {
     }
+
+    /** A shape with corners rounded by percent of its shorter side (ShapeDefaults.percentShape; 50 a pill). */
+    public static CornerShape roundedPercent(int percent) {
+        return ShapeDefaults.percentShape(percent);
+    }
 }

@@ -27,10 +27,15 @@ public final class ColorSchemeSet {
 
     /** red, under the compiled name the session list reads it by. */
     public final long a;
+    /** green and amber, under the compiled names the import's options sheet reads them by (its Save, its note of markers already standing). */
+    public final long c;
+    public final long d;
 
     public ColorSchemeSet(long red, float fillAlpha, long green, long amber, long blue, long contrastColor, long textColor, long checkedTrack, long uncheckedTrack, float uncheckedAlpha, float checkedAlpha, float disabledAlpha, long thumbColor, long haloColor, long outlineColor, ShadeMode shadeMode, float shadeFactor, float saturation, float brightness, float contrast) {
         this.red = red;
         this.a = red;
+        this.c = green;
+        this.d = amber;
         this.fillAlpha = fillAlpha;
         this.green = green;
         this.amber = amber;

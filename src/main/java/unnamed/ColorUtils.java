@@ -103,4 +103,52 @@ public class ColorUtils extends DrawModifiers {
     private static float mix(float from, float to, float fraction) {
         return (to - from) * fraction + from;
     }
+
+    public static final int MAP_PANEL_KEY = -1532416370;
+
+    /**
+     * The map's panel, on the surface: the direction at the top of the map (from true north, or,
+     * when trueNorth is off, from magnetic north by the declination that north gives), which a tap
+     * turns back to north up through onCameraChange; then zoom in, zoom out, centre and close. A
+     * restart draws it again through ComposeRowAction 4.
+     */
+    public static void panel(boolean trueNorth, Supplier north, Supplier zoomIn, Supplier zoomOut, Supplier recenter, MapCamera camera,
+            Transform onCameraChange, Supplier onClose, Composer composer, int changed) {
+        composer.startRestartGroup(MAP_PANEL_KEY);
+        StateHolder4 palette = (StateHolder4) composer.consume(LocalTheme.KEY);
+        double bearing = camera.bearing;
+        TrueNorthInfo declination = trueNorth ? null : (TrueNorthInfo) north.get();
+        if (declination != null) {
+            bearing = ((bearing - declination.declination) % 360.0 + 360.0) % 360.0;
+        }
+        ComposeModifier bar = Paddings.padding(background(DpUnit.INSTANCE, palette.chrome.surface, ShapeDefaults.sizeShape(12.0f)), 8.0f, 4.0f);
+        DestinationViews.startNode(composer, LayoutPolicies.rowMeasurePolicy(new SpacedArrangement(12.0f, true, new GammaCurve(0)),
+                Alignments.CENTER_VERTICALLY, composer, 0), bar);
+        DestinationViews.action(String.format("N %.0f\u00b0", bearing), new NorthUp(onCameraChange, camera), composer);
+        DestinationViews.action("+", zoomIn, composer);
+        DestinationViews.action("\u2212", zoomOut, composer);
+        DestinationViews.action("\u25ce", recenter, composer);
+        DestinationViews.action("\u00d7", onClose, composer);
+        composer.end(true);
+        RestartScope scope = composer.endRestartGroup();
+        if (scope != null) {
+            scope.block = new ComposeRowAction(trueNorth, north, zoomIn, zoomOut, recenter, camera, onCameraChange, onClose, changed);
+        }
+    }
+
+    /** Hands the camera turned north up to the map. */
+    public static final class NorthUp implements Supplier {
+        public final Transform onCameraChange;
+        public final MapCamera camera;
+
+        public NorthUp(Transform onCameraChange, MapCamera camera) {
+            this.onCameraChange = onCameraChange;
+            this.camera = camera;
+        }
+
+        @Override
+        public Object get() {
+            return this.onCameraChange.transform(this.camera.withBearing(0.0));
+        }
+    }
 }

@@ -9,4 +9,9 @@ public final class Comparisons {
     public static Comparable maxOf(Comparable first, Comparable second) {
         return first.compareTo(second) >= 0 ? first : second;
     }
+
+    /** Orders two longs (ComplexColorBuilder's heap). */
+    public static int compare(long first, long second) {
+        return Long.compare(first, second);
+    }
 }

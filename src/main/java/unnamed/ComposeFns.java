@@ -7,4 +7,9 @@ package unnamed;
 public class ComposeFns extends NodeUpdates {
     protected ComposeFns() {
     }
+
+    /** Pads by the insets given (ModifierSupport.insetsPadding), as the session map keeps clear of the system bars. */
+    public static UiModifier insetsPadding(ComposeModifier modifier, InsetsValue insets) {
+        return ModifierSupport.insetsPadding(modifier, insets);
+    }
 }

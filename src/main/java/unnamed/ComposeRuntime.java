@@ -39,4 +39,45 @@ public class ComposeRuntime extends Widgets {
     public static UiModifier selectable(ComposeModifier modifier, boolean selected, Position role, Function0 onClick) {
         return Clickables.clickable(modifier, true, null, role, onClick, 0);
     }
+
+    /**
+     * An action card of the track point's sheet: a rounded card in color holding its sign (content)
+     * over its title, running onClick when tapped. The bits of defaults leave arguments at their
+     * defaults: 8 the empty modifier, 16 enabled.
+     */
+    public static void summaryCard(String title, long color, kotlin.jvm.functions.Function0 onClick, ComposeModifier modifier, boolean enabled,
+            kotlin.jvm.functions.Function2 content, Composer composer, int changed, int defaults) {
+        if ((defaults & 8) != 0 || modifier == null) {
+            modifier = DpUnit.INSTANCE;
+        }
+        if ((defaults & 16) != 0) {
+            enabled = true;
+        }
+        composer.startReplaceGroup(1239239600);
+        ChromeColors chrome = ((StateHolder4) composer.consume(LocalTheme.KEY)).chrome;
+        Shape shape = ShapeDefaults.sizeShape(12.0f);
+        ComposeModifier card = Paddings.padding(Clickables.clickable(DrawModifiers.background(modifier, color, shape), enabled, null, Position.Button, onClick, 0),
+                12.0f, 10.0f);
+        DestinationViews.startNode(composer, LayoutPolicies.columnMeasurePolicy(new SpacedArrangement(4.0f, true, new GammaCurve(0)), Alignments.START,
+                composer, 0), card);
+        content.invoke(composer, Integer.valueOf(0));
+        TextComposableKt.text(title, DpUnit.INSTANCE, chrome.strongText, TextUnits.sp(14), null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 0, 0,
+                DestinationViews.TEXT_DEFAULTS);
+        composer.end(true);
+        composer.end(false);
+    }
+
+    // The session map's paddings (Paddings): each side's, with the bits of mask leaving sides at 0
+    // (1 start, 2 top, 4 end, 8 bottom), and a horizontal and vertical one.
+    public static UiModifier padding(ComposeModifier modifier, float start, float top, float end, float bottom) {
+        return Paddings.padding(modifier, start, top, end, bottom);
+    }
+
+    public static UiModifier paddingDefaults(ComposeModifier modifier, float start, float top, float end, float bottom, int mask) {
+        return Paddings.paddingDefault(modifier, start, top, end, bottom, mask);
+    }
+
+    public static UiModifier paddingSymmetric(ComposeModifier modifier, float horizontal, float vertical) {
+        return Paddings.padding(modifier, horizontal, vertical);
+    }
 }

@@ -7,4 +7,7 @@ package unnamed;
  */
 public interface ComposeTag {
     ComposeTag INSTANCE = ContentScope.INSTANCE;
+
+    /** The unit formatter's composition local, as the track point's sheet reads it (DateFormatHolder). */
+    LocalKey key = TrackingContent.keyFast;
 }

@@ -36,4 +36,9 @@ public abstract class CompositionKey {
         provided.canOverride = false;
         return provided;
     }
+
+    /** provides, under the name the saveable state holder (SavedValueStore) calls it by. */
+    public final ProvidedValue a(Object value) {
+        return provides(value);
+    }
 }

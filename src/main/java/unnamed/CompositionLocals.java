@@ -20,4 +20,9 @@ public final class CompositionLocals {
     public static void provide(ProvidedValue value, Function2 content, Composer composer, int changed) {
         provide(new ProvidedValue[]{value}, content, composer, changed);
     }
+
+    /** The failure of a composition local read where nothing provides it and it has no default. */
+    public static void noLocalProvidedFor(String name) {
+        throw new IllegalStateException("CompositionLocal " + name + " not present");
+    }
 }

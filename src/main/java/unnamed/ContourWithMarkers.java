@@ -8,10 +8,13 @@ import java.util.List;
 public final class ContourWithMarkers {
     public final Contour contour;
     public final List points;
+    /** The contour, under the name the contour list's key (SwitchFunction2's default) reads it by. */
+    public final Contour header;
 
     public ContourWithMarkers(Contour contour, List points) {
         this.contour = contour;
         this.points = points;
+        this.header = contour;
     }
 
     /** The contour's points, as the contour list's pick (CoroutineStep 13) hands them on. */

@@ -27,9 +27,16 @@ public final class CoordinateImport {
     public final List points;
     /** What is wrong with the text, or null when it reads. */
     public final String error;
+    /** The indices (Integer) of the points whose lines give no name: they take the new marker's name and a number. */
+    public final List unnamed;
 
     public CoordinateImport(List points, String error) {
+        this(points, Collections.emptyList(), error);
+    }
+
+    public CoordinateImport(List points, List unnamed, String error) {
         this.points = points;
+        this.unnamed = unnamed;
         this.error = error;
     }
 
@@ -38,7 +45,11 @@ public final class CoordinateImport {
      * (MapPoint) named the new marker's name and a number carries, so that the names go on.
      */
     public static int nextNumber(List markers, LocalizedStrings2 strings) {
-        String prefix = strings.newLabel() + " ";
+        return nextNumber(markers, strings.newLabel() + " ");
+    }
+
+    /** The number the first marker named prefix and a number takes, after those of the stored markers. */
+    public static int nextNumber(List markers, String prefix) {
         int highest = 0;
         for (Object element : markers) {
             String name = ((MapPoint) element).name;
@@ -53,6 +64,7 @@ public final class CoordinateImport {
     public static CoordinateImport read(String text, LocalizedStrings2 strings, int firstNumber) {
         String[] lines = text.split("\r?\n|\r");
         ArrayList points = new ArrayList();
+        ArrayList unnamed = new ArrayList();
         long now = System.currentTimeMillis();
         for (int index = 0; index < lines.length; index++) {
             String line = lines[index];
@@ -70,6 +82,7 @@ public final class CoordinateImport {
             }
             String name = matcher.group(3);
             if (name == null || name.isEmpty()) {
+                unnamed.add(Integer.valueOf(points.size()));
                 name = strings.newLabel() + " " + firstNumber++;
             }
             points.add(new MapPoint(0L, name, null, 0, 0, null, latitude, longitude, now, now));
@@ -77,6 +90,6 @@ public final class CoordinateImport {
         if (points.size() > LIMIT) {
             return new CoordinateImport(Collections.emptyList(), strings.listTooLong(points.size()));
         }
-        return new CoordinateImport(points, null);
+        return new CoordinateImport(points, unnamed, null);
     }
 }

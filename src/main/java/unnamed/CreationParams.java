@@ -2,7 +2,7 @@ package unnamed;
 
 /**
  * What a view model store hands a factory (ViewModelFactory) along with the model's class when it
- * creates a model.
+ * creates a model: its extras (CreationExtras).
  */
-public abstract class CreationParams {
+public abstract class CreationParams extends CreationExtras {
 }

@@ -316,4 +316,18 @@ public final class CursorUtils {
     public static Contour toShapeEntity(ImportedShape shape, long now, long id) {
         return new Contour(id, shape.name, shape.color, shape.closed, shape.hideMarkers, Math.min(shape.createdAt, now), Math.min(shape.updatedAt, now));
     }
+
+    /** A time of milliseconds in whole minutes, with the hours when there are any, in the texts' words. */
+    public static String formatDuration(EnumRef texts, long millis) {
+        long minutes = millis / 60000L;
+        if (minutes < 1L) {
+            return texts.underOneMinute();
+        }
+        return minutes < 60L ? texts.minutesShort(minutes) : texts.hoursMinutes(minutes / 60L, minutes % 60L);
+    }
+
+    /** The window's insets (InsetsHolder.current) under the name the session map reads them by. */
+    public static InsetsHolder current(Composer composer) {
+        return InsetsHolder.current(composer);
+    }
 }

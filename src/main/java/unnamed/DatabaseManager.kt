@@ -9,7 +9,7 @@ import java.io.File
 import java.io.OutputStream
 import land.vekha.data.VekhaDatabase
 
-class DatabaseManager(val kind: Int) {
+open class DatabaseManager(val kind: Int) {
     companion object {
         @JvmStatic
         fun findTrackPoint(code: Int): PointKind {
@@ -98,6 +98,14 @@ class DatabaseManager(val kind: Int) {
                 }
         }
     }
+
+    /**
+     * Kind 11, a view model factory (AppViewModelFactory's base): a model of the class made with its
+     * constructor that takes no argument. The extras change nothing here.
+     */
+    open fun createFromClass(modelClass: Class<*>): CloseableHolder = MathUtils.newInstance(modelClass)
+
+    open fun createFromClassWith(modelClass: Class<*>, extras: CreationExtras): CloseableHolder = createFromClass(modelClass)
 
     /** Opens the database, which runs its migrations: getDatabase, as the location service's start task names it. */
     fun applyMigrations(context: Context): VekhaDatabase = getDatabase(context)

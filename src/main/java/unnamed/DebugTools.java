@@ -5,7 +5,6 @@ import android.net.Uri;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
-import kotlin.jvm.functions.Function1;
 
 import land.vekha.data.VekhaDatabase;
 
@@ -58,7 +57,8 @@ public final class DebugTools {
         SettingsComposables.switchRow(strings.syntheticDatabase(), sandbox, new Toggle(new LocationToggleAction(binder, context, 0), !sandbox),
                 recording ? strings.switchDbBlocked() : strings.syntheticDbHint(), !recording, false, composer, 0, 32);
         composer.startReplaceGroup(SANDBOX_KEY);
-        if (sandbox) {
+        // The open database is there unless the screen outlives it (it closes as the activity goes).
+        if (sandbox && database != null) {
             SettingsComposables.switchRow(strings.redStripe(), !bannerHidden, new Toggle(new ContextLambda(context, 2), !bannerHidden),
                     strings.redLineHiddenHint(), true, true, composer, 0, 16);
             RouteLoader loader = state.loader(database, true);
@@ -75,7 +75,7 @@ public final class DebugTools {
             if (message != null) {
                 SettingsComposables.hintText(message, composer, 0);
             }
-        } else {
+        } else if (!sandbox) {
             SettingsComposables.hintText(strings.generatorOff(), composer, 0);
         }
         composer.end(false);
@@ -110,28 +110,15 @@ public final class DebugTools {
     }
 
     /**
-     * The field simulator: while on it stands in for the receiver (the location service follows
-     * it), and it cannot go off while a route records, which would let the real receiver into the
-     * route. The scenario sets how the walk goes; the progress is how far round its lap it is.
+     * The field simulator's panel (ContentRenderer.render): while on, the simulator stands in for
+     * the receiver (the location service follows it). The panel is handed the simulator's switch
+     * and scenario with their setters; the controls it does not offer get no value.
      */
     public static void fieldSimulator(GnssSimulator simulator, boolean recording, ResourceStrings strings, Composer composer) {
-        boolean enabled = (Boolean) simulator.enabledState.getValue();
-        SettingsComposables.sectionTitle(strings.fieldSimulator(), composer, 0);
-        SettingsComposables.switchRow(strings.fieldSimulator(), enabled, new Scenario(simulator, SWITCH),
-                enabled && recording ? strings.panelCloseBlockedSimulation() : strings.fullSimulationHint(), !(enabled && recording), false, composer, 0, 32);
-        composer.startReplaceGroup(SIMULATOR_KEY);
-        if (enabled) {
-            UnitSettingsComposables.sectionHeader(strings.scenario(), composer, 0);
-            OptionItem[] scenarios = {new OptionItem(Integer.valueOf(STEADY), strings.steadyWalk()), new OptionItem(Integer.valueOf(SLOW), strings.slowWalk()),
-                    new OptionItem(Integer.valueOf(DRIFTING), strings.driftingOff()), new OptionItem(Integer.valueOf(LOST), strings.lost())};
-            int selected = scenarioOf(simulator);
-            Selectors.optionGroup(ComposeHelpers.listOf(scenarios), Integer.valueOf(selected), null, false, new Scenario(simulator, -1), composer, 0, 12);
-            if (selected == DRIFTING || selected == LOST) {
-                SettingsComposables.hintText(selected == DRIFTING ? strings.wanderingRight() : strings.fixDropsOut(), composer, 0);
-            }
-            SettingsComposables.hintText(strings.scenarioProgress(simulator.progressPercent()), composer, 0);
-        }
-        composer.end(false);
+        ContentRenderer.render(simulator, new ContentOptions(strings), false, null, null, false, null, false, 0.0, null, false, null, scenarioOf(simulator),
+                new Scenario(simulator, -1), recording, false, null, false, 0L, 0L, null, null, null, null, null, null, null, null, null, null, null, false, false,
+                null, null, false, null, null, false, null, 0.0, null, false, null, 0, null, false, null, 0, null, 0, null,
+                (Boolean) simulator.enabledState.getValue(), new Scenario(simulator, SWITCH), 0, 0, null, 0, null, false, null, null, null, null, null, composer, 0, 0, 0, 0, 0);
     }
 
     /** The scenarios of the field simulator, and the switch's own kind (Scenario). */
@@ -153,10 +140,11 @@ public final class DebugTools {
     }
 
     /**
-     * The field simulator's switch (kind SWITCH) and its choice of a scenario (the chosen kind as
-     * the value): each setting is set and handed on to those that follow it.
+     * The field simulator's switch (kind SWITCH, the new value as the value) and its choice of a
+     * scenario (the chosen kind as the value): each setting is set and handed on to those that
+     * follow it.
      */
-    public static final class Scenario implements Function0, Function1 {
+    public static final class Scenario implements Transform {
         public final GnssSimulator simulator;
         public final int kind;
 
@@ -166,17 +154,14 @@ public final class DebugTools {
         }
 
         @Override
-        public Object invoke() {
-            boolean enabled = !(Boolean) this.simulator.enabledState.getValue();
-            this.simulator.enabledState.setValue(enabled);
-            this.simulator.enabledUpdates.emit(enabled);
-            return Unit.INSTANCE;
-        }
-
-        @Override
-        public Object invoke(Object chosen) {
-            int scenario = (Integer) chosen;
+        public Object transform(Object value) {
             GnssSimulator simulator = this.simulator;
+            if (this.kind == SWITCH) {
+                simulator.enabledState.setValue(value);
+                simulator.enabledUpdates.emit(value);
+                return Unit.INSTANCE;
+            }
+            int scenario = (Integer) value;
             boolean lost = scenario == LOST;
             boolean drifting = scenario == DRIFTING;
             set(simulator.noiseState, simulator.noiseUpdates, lost);

@@ -4,5 +4,5 @@ public abstract class DefaultPolicy {
   /**
    * Refers to the same instance as Policy.DEFAULT.
    */
-  public static final Policy defaultPx = Policy.DEFAULT;
+  public static final Policy INSTANCE = Policy.DEFAULT;
 }

@@ -13,6 +13,11 @@ public interface Density extends DensityValue, a30 {
         return getDensity() * dp;
     }
 
+    /** toPx under the name Kind's dashed ring calls it by. */
+    default float toPixels(float dp) {
+        return toPx(dp);
+    }
+
     /**
      * An infinite size stays unbounded instead of rounding to an arbitrary int.
      */

@@ -45,4 +45,33 @@ public final class Dispatcher3 {
         String name = (String) KOTLIN_NAMES.get(javaName);
         return name == null ? null : name.substring(name.lastIndexOf('.') + 1);
     }
+
+    /** CompositionLocalProvider (CompositionLocals.provide) as the saveable state holder calls it. */
+    public static void b(ProvidedEntry[] values, kotlin.jvm.functions.Function2 content, Composer composer, int changed) {
+        ProvidedValue[] provided = new ProvidedValue[values.length];
+        for (int i = 0; i < values.length; i++) {
+            provided[i] = (ProvidedValue) values[i];
+        }
+        CompositionLocals.provide(provided, content, composer, changed);
+    }
+
+    /** ui's: the platform typeface style for a weight and a font style (1 italic): bold from 600 up. */
+    public static int resolveStyle(TextWeight weight, int fontStyle) {
+        boolean bold = weight.weight >= 600;
+        boolean italic = fontStyle == 1;
+        return bold && italic ? android.graphics.Typeface.BOLD_ITALIC : bold ? android.graphics.Typeface.BOLD : italic ? android.graphics.Typeface.ITALIC : android.graphics.Typeface.NORMAL;
+    }
+
+    /** A length in dp, as the session card writes one. */
+    public static float toPx(float dp) {
+        return dp;
+    }
+
+    /**
+     * The height between two air pressures (hPa) in the standard atmosphere: how far the ground of
+     * the higher pressure lies below that of the lower one, as the session card tells it.
+     */
+    public static Double combine(Double lowest, Double highest) {
+        return Double.valueOf(SessionMap.heightOf(lowest.floatValue()) - SessionMap.heightOf(highest.floatValue()));
+    }
 }

@@ -100,6 +100,35 @@ public final class DistanceUtil {
         DrawingKt.drawShadowStep(scope, color, haloColor, step);
     }
 
+    /**
+     * The plain ring of Kind's icons: a circle one dp wide around the centre that just fits the
+     * smaller side.
+     */
+    public static void drawRing(DrawScope scope, long color) {
+        float strokeWidth = scope.toPx(1.0f);
+        float radius = FloatMath.minDimension(scope.getSize()) / 2.0f - strokeWidth / 2.0f;
+        DrawScope.drawCircle(scope, color, radius, 0L, 0.0f, new DrawStyle(strokeWidth, 0.0f, 0, 0, null, 30), 12);
+    }
+
+    /**
+     * A ring one dp wide around the centre whose radius is the smaller side over scale (2.4 for the
+     * source pills, 4.8 for the small dot ring), as the dashed ring of Kind 19 is drawn.
+     */
+    public static void drawRingScaled(DrawScope scope, long color, float scale) {
+        float radius = FloatMath.minDimension(scope.getSize()) / scale;
+        DrawScope.drawCircle(scope, color, radius, 0L, 0.0f, new DrawStyle(scope.toPx(1.0f), 0.0f, 0, 0, null, 30), 12);
+    }
+
+    /** A filled disc over the smaller side, around the centre. */
+    public static void drawSolid(DrawScope scope, long color) {
+        DrawScope.drawCircle(scope, color, 0.0f, 0L, 0.0f, null, 30);
+    }
+
+    /** drawRing under the name LambdaTag's draw variants call it by. */
+    public static void dispatchStep(DrawScope scope, long color, long haloColor, kotlin.jvm.functions.Function3 step) {
+        drawRing(scope, color, haloColor, step);
+    }
+
     public static final float ICON_BUTTON_SIZE = 40.0f;
 
     /**

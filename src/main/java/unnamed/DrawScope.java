@@ -158,6 +158,11 @@ public interface DrawScope extends Density {
         scope.drawPath(path, color, alpha, style);
     }
 
+    /** drawPath for a path built as an ImageVector (a ShapePath). */
+    static void drawPath(DrawScope scope, ImageVector path, long color, float alpha, Style style, int mask) {
+        drawPath(scope, (ShapePath) path, color, alpha, style, mask);
+    }
+
     /**
      * Defaults: the origin (bit 1), the rest of the area past topLeft (bit 2), opaque (bit 3),
      * filled (bit 4).

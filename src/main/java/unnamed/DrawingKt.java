@@ -1,5 +1,7 @@
 package unnamed;
 
+import java.util.List;
+
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function3;
 
@@ -65,5 +67,37 @@ public class DrawingKt {
     public static void paintBox(UiModifier modifier, long color, Composer composer, int changed) {
         ComposeModifier painted = ModifierMaterializer.materialize(composer, DrawModifiers.background(modifier, color, RectangleShape.INSTANCE));
         TextComposableKt.childlessNode(composer, painted);
+    }
+
+    /**
+     * The session map's view of the track's plane: rotated by rotation degrees, zoom pixels per
+     * metre, the plane's origin pan pixels off the middle of a map width by height pixels.
+     */
+    public static ViewTransform viewOf(MutableState pan, FloatSource rotation, FloatSource zoom, float width, float height) {
+        return new ViewTransform(rotation.value(), zoom.value(), Meters.plus(Meters.pack(width / 2.0f, height / 2.0f), meanScale(pan)));
+    }
+
+    /** Where the session map has the track's plane's origin, in pixels off the map's middle (the pan's state holds Meters). */
+    public static long meanScale(MutableState pan) {
+        return ((Meters) pan.getValue()).packed;
+    }
+
+    /**
+     * What a tap on the session map's measurement may hit (a RouteSnapshot), null while no
+     * measurement is drawn: its corners and edges in the map's view (pan, rotation, zoom, a map of
+     * width by height pixels) round origin, the track's plane's origin; the route's markers
+     * (places: SegmentOffsets) and contours to snap to; then the track (its points labelled by the
+     * distance walked there, formatter writing whole metres of walkedMeters' share), then probe.
+     */
+    public static TapTargets resolveRoute(OutlineStore measurement, DistanceRange origin, TileProvider probe, PointSet markers, List places, List contours,
+            MutableState pan, FloatSource rotation, FloatSource zoom, TrackBuffer track, StringResources strings, ResourceFormatter formatter,
+            double walkedMeters, float width, float height) {
+        OutlineChain chain = measurement.get();
+        if (chain == null) {
+            return null;
+        }
+        ViewTransform view = viewOf(pan, rotation, zoom, width, height);
+        ProbeCallback snap = track != null ? new TrackProbe(track, view, formatter, walkedMeters, probe) : probe;
+        return new RouteSnapshot((StringResources4) strings, chain, (GeoPoint) origin, view, zoom.value(), markers, places, contours, snap);
     }
 }

@@ -2001,4 +2001,29 @@ public final class EnglishStrings implements TextFormatter {
     public final String timeoutWarning() {
         return "The compass gives no heading yet";
     }
+
+    @Override
+    public final String firstModeLabel() {
+        return "Aiming at the sun";
+    }
+
+    @Override
+    public final String secondModeLabel() {
+        return "Aiming at the moon";
+    }
+
+    @Override
+    public final String thirdModeLabel() {
+        return "Aiming at the marker";
+    }
+
+    @Override
+    public final String headingComparison(String target, String offBy) {
+        return "Direction " + target + ", off the heading by " + offBy;
+    }
+
+    @Override
+    public final String actionsTitle() {
+        return "Stand facing it and apply the heading";
+    }
 }

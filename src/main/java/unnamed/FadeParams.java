@@ -7,9 +7,12 @@ package unnamed;
 public final class FadeParams {
     public final float alpha;
     public final AnimationSpec animationSpec;
+    /** animationSpec as the transitions' spec lambda (TransitionSpecLambda) reads it: a finite spec. */
+    public final StatefulMarker spec;
 
     public FadeParams(float alpha, AnimationSpec animationSpec) {
         this.alpha = alpha;
         this.animationSpec = animationSpec;
+        this.spec = (StatefulMarker) animationSpec;
     }
 }

@@ -8,6 +8,11 @@ public final class FloatMath extends SizeMath {
     private FloatMath() {
     }
 
+    /** The width of a packed size (float bits, width high). */
+    public static float unpackWidth(long size) {
+        return Float.intBitsToFloat((int) (size >> 32));
+    }
+
     /** The shorter side of a packed size (SizeMath.minDimension), as the ring glyphs name it. */
     public static float minSide(long size) {
         return minDimension(size);
@@ -84,5 +89,10 @@ public final class FloatMath extends SizeMath {
         if (scope != null) {
             scope.block = new WrappedComposable(text, modifier, changed, defaults, 1);
         }
+    }
+
+    /** The larger of two values (Kotlin's maxOf), as the session map compares lengths in dp. */
+    public static Comparable maxOf(Comparable first, Comparable second) {
+        return Comparisons.maxOf(first, second);
     }
 }

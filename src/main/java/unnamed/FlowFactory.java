@@ -75,4 +75,30 @@ public class FlowFactory extends yg0 {
     public static long toSize(long intSize) {
         return Meters.pack((float) (int) (intSize >> 32), (float) (int) (intSize & 0xffffffffL));
     }
+
+    /**
+     * screens': a setting's row: its title and, on the right, its value; the hint below. A tap on it
+     * hands the other system of units than the one given to onSelect.
+     */
+    public static void ValueRow(String title, String value, String hint, MeasurementSystem system, li0 onSelect, Composer composer, int changed) {
+        ChromeColors chrome = ((StateHolder4) composer.consume(LocalTheme.KEY)).chrome;
+        MeasurementSystem other = system == MeasurementSystem.METRIC ? MeasurementSystem.IMPERIAL : MeasurementSystem.METRIC;
+        composer.startReplaceGroup(-1627349852);
+        DestinationViews.startNode(composer, LayoutPolicies.rowMeasurePolicy(new SpacedArrangement(8.0f, true, new GammaCurve(0)), Alignments.CENTER_VERTICALLY,
+                composer, 0), Paddings.padding(Clickables.clickable(SizeModifiers.fillMaxWidth(DpUnit.INSTANCE, 1.0f), true, null, Position.Button,
+                new OptionPickers.Pick(onSelect, other), 0), 0.0f, 6.0f));
+        TextComposableKt.text(title, WeightModifier.createFilled(1.0f), chrome.strongText, TextUnits.sp(15), null, 0L, null, null, 0L, 0, false, 0, 0, null,
+                composer, 0, 0, DestinationViews.TEXT_DEFAULTS);
+        TextComposableKt.text(value, DpUnit.INSTANCE, chrome.primary, TextUnits.sp(15), null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 0, 0,
+                DestinationViews.TEXT_DEFAULTS);
+        composer.end(true);
+        TextComposableKt.text(hint, DpUnit.INSTANCE, chrome.mutedText, TextUnits.sp(12), null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 0, 0,
+                DestinationViews.TEXT_DEFAULTS);
+        composer.end(false);
+    }
+
+    /** The session card's chips (SessionCardParts.chips). */
+    public static void create(SessionEntity session, ComposeModifier modifier, long fontSize, long color, Composer composer, int changed, int defaults) {
+        SessionCardParts.chips(session, modifier, fontSize, color, composer, changed, defaults);
+    }
 }

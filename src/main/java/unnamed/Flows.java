@@ -115,4 +115,17 @@ public final class Flows {
     public static String describe(LocalDateFormat format, SessionStop stop, java.time.LocalDate today) {
         return stop.label + ": " + CursorUtils.formatDate(format, stop.startTime, today) + ", " + CursorUtils.formatTime(format, stop.startTime, stop.endTime, today);
     }
+
+    /** The background of a chip laid over the map (the session map's title): the surface's colour. */
+    public static long chipColor(Composer composer) {
+        return ((StateHolder4) composer.consume(LocalTheme.KEY)).chrome.surface;
+    }
+
+    /**
+     * A node's measurement is out of date (a text field's height in lines after its style or line
+     * counts changed): invalidate, as InsetsElement calls it.
+     */
+    public static void invalidate(ModifierNode node) {
+        ModifierNode.invalidateMeasurement(node);
+    }
 }

@@ -6,8 +6,8 @@ import android.view.inputmethod.InputMethodManager;
 
 /**
  * One class for several small holders of the program, told apart by kind (the decompiled program
- * merged them into one): a component's saved state registry, which keeps the state restored for
- * each key until its owner consumes it; a view's graphics context (kind 3), whose handle is the
+ * merged them into one): a component's saved state registry (kind 31), which keeps the state
+ * restored for each key until its owner consumes it and saves what its providers give; a view's graphics context (kind 3), whose handle is the
  * pending work on its layers and whose target is what that work draws into; the pool of a view
  * group's hidden host views (kind 28).
  */
@@ -18,6 +18,8 @@ public final class ForegroundStateHolder {
     public Object target;
     /** The saved state registry's restored state, a bundle per key; null once all is consumed. */
     public Bundle restoredState;
+    /** The saved state registry's providers by key (registerSavedStateProvider), in the order given. */
+    public java.util.LinkedHashMap providers;
     /** A text input session's view (FlowEmitter tag 0 starts stylus handwriting on it). */
     public Object view;
 
@@ -29,6 +31,12 @@ public final class ForegroundStateHolder {
         this.kind = kind;
         this.flag = flag;
     }
+
+    /** Kind of a saved state registry (RegistryOwner makes one). */
+    public static final int SAVED_STATE_REGISTRY = 31;
+
+    /** The key of the registry's own bundle in the owner's saved state. */
+    public static final String SAVED_COMPONENTS_KEY = "androidx.lifecycle.BundlableSavedStateRegistry.key";
 
     /** Kind of the holder NamedLockHolder makes for a database name: its lock file, kept in target. */
     public static final int FILE_LOCK = 30;
@@ -58,6 +66,44 @@ public final class ForegroundStateHolder {
             this.restoredState = null;
         }
         return state;
+    }
+
+    /**
+     * Registers what to save under key when the owner's state is saved; a key takes one provider.
+     */
+    public final void registerSavedStateProvider(String key, StateSaver provider) {
+        if (this.providers == null) {
+            this.providers = new java.util.LinkedHashMap();
+        }
+        if (this.providers.containsKey(key)) {
+            throw new IllegalArgumentException("SavedStateProvider with the given key is already registered");
+        }
+        this.providers.put(key, provider);
+    }
+
+    /** Takes the registry's bundle out of the owner's restored state (none when there was none). */
+    public final void performRestore(Bundle savedState) {
+        this.restoredState = savedState != null ? savedState.getBundle(SAVED_COMPONENTS_KEY) : null;
+    }
+
+    /**
+     * Saves into outBundle the state restored and not consumed yet, and what each provider gives now
+     * under its key (a provider's state wins over a restored one under the same key).
+     */
+    public final void performSave(Bundle outBundle) {
+        Bundle components = new Bundle();
+        if (this.restoredState != null) {
+            components.putAll(this.restoredState);
+        }
+        if (this.providers != null) {
+            for (Object entry : this.providers.entrySet()) {
+                java.util.Map.Entry provider = (java.util.Map.Entry) entry;
+                components.putBundle((String) provider.getKey(), ((StateSaver) provider.getValue()).saveState());
+            }
+        }
+        if (!components.isEmpty()) {
+            outBundle.putBundle(SAVED_COMPONENTS_KEY, components);
+        }
     }
 
     /** The input method manager serving the text input session's view. */

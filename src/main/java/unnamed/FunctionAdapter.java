@@ -9,6 +9,16 @@ import java.util.List;
 import kotlin.Unit;
 import kotlin.collections.CollectionsKt;
 import kotlin.jvm.internal.FunctionReferenceImpl;
+import kotlin.jvm.internal.Intrinsics;
+import android.os.Build;
+import android.view.View;
+import android.view.contentcapture.ContentCaptureSession;
+import java.io.Closeable;
+import kotlinx.coroutines.BuildersKt;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.flow.MutableStateFlow;
 
 /**
  * Each instance is bound to one receiver. switchId selects the body that runs, and the receiver's
@@ -46,6 +56,13 @@ public class FunctionAdapter extends FunctionReferenceImpl implements Supplier {
                // Returns 0 when the global boot_count setting is absent.
                return Settings.Global.getInt(service.getContentResolver(), "boot_count", 0);
             }
+            case 7: {
+               PressureTracker tracker = (PressureTracker)this.receiver;
+               PressureReading sample = tracker.lastReading;
+               // Returns null with no current sample. Elapsed time is the clock difference divided
+               // by 1,000,000, so 5,000,000 gives 5.
+               return sample != null ? new PressureReading(sample.value, (((Number)tracker.clock.invoke()).longValue() - sample.time) / 1000000L) : result;
+            }
             case 12: {
                SelectionState selection = (SelectionState)this.receiver;
                StateCell undoStack = selection.undoStack;
@@ -75,13 +92,8 @@ public class FunctionAdapter extends FunctionReferenceImpl implements Supplier {
                return Unit.INSTANCE;
             }
             default:
-            case 7: {
-               PressureTracker tracker = (PressureTracker)this.receiver;
-               PressureReading sample = tracker.lastReading;
-               // Returns null with no current sample. Elapsed time is the clock difference divided
-               // by 1,000,000, so 5,000,000 gives 5.
-               return sample != null ? new PressureReading(sample.value, (((Number)tracker.clock.invoke()).longValue() - sample.time) / 1000000L) : result;
-            }
+               ((SelectionState)this.receiver).updateHistory();
+               return Unit.INSTANCE;
          }
       } catch (Throwable thrown) {
          throw sneakyThrow(thrown);

@@ -176,6 +176,16 @@ public class GammaCurve implements DoubleTransform, Channel, HorizontalAligner, 
         throw new IllegalArgumentException(message);
     }
 
+    /** The failure told in three parts: first, the value, last. */
+    public static void throwIllegalArgumentWithTwo(String first, Object value, String last) {
+        throw new IllegalArgumentException(first + value + last);
+    }
+
+    /** A view model that could not be made: prefix and the model's class, with the cause. */
+    public static void throwCreationError(String prefix, Class modelClass, Exception cause) {
+        throw new RuntimeException(prefix + modelClass, cause);
+    }
+
     /** The same failure, under the name other callers use. */
     public static void throwIllegalArgument(String message) {
         throw new IllegalArgumentException(message);

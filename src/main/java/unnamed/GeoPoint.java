@@ -3,7 +3,7 @@ package unnamed;
 /**
  * A position on the globe in degrees, latitude first as every caller builds it.
  */
-public final class GeoPoint implements OffsetMode {
+public final class GeoPoint implements OffsetMode, DistanceRange {
     public final double latitude;
     public final double longitude;
     /** latitude and longitude under the compiled names a and b. */

@@ -51,4 +51,46 @@ public final class Geometry {
     public static float clamp(float value, float min, float max) {
         return MathUtils.clamp(value, min, max);
     }
+
+    /**
+     * The history card's choice of what its track preview's colours tell (PreviewColoring): two
+     * options side by side, the chosen one in the accent; picking the other hands it to onChange.
+     */
+    public static void unitSelector(UnitSystem coloring, Transform onChange, ComposeModifier modifier, Composer composer, int changed) {
+        if (modifier == null) {
+            modifier = DpUnit.INSTANCE;
+        }
+        composer.startReplaceGroup(1600723600);
+        ResourceStrings strings = ((ResourceHost) composer.consume(ThemeKeyA.KEY)).getCatalog();
+        ChromeColors chrome = ((StateHolder4) composer.consume(LocalTheme.KEY)).chrome;
+        DestinationViews.startNode(composer, LayoutPolicies.rowMeasurePolicy(new SpacedArrangement(16.0f, true, new GammaCurve(0)), Alignments.CENTER_VERTICALLY,
+                composer, 0), SizeModifiers.fillMaxWidth(modifier, 1.0f));
+        PreviewColoring[] options = PreviewColoring.values();
+        for (int i = 0; i < options.length; i++) {
+            PreviewColoring option = options[i];
+            String label = option == PreviewColoring.SPEED ? strings.colorBySpeed() : strings.colorByDistance();
+            ComposeModifier target = Paddings.padding(Clickables.clickable(DpUnit.INSTANCE, true, null, Position.Button, new Choice(onChange, option), 0), 0.0f,
+                    6.0f);
+            TextComposableKt.text(label, target, option == coloring ? chrome.primary : chrome.mutedText, sp(13), null, 0L, null, null, 0L, 0, false, 0, 0, null,
+                    composer, 0, 0, DestinationViews.TEXT_DEFAULTS);
+        }
+        composer.end(true);
+        composer.end(false);
+    }
+
+    /** A choice of the selector: onChange with its option. */
+    public static final class Choice implements kotlin.jvm.functions.Function0 {
+        public final Transform onChange;
+        public final Object option;
+
+        public Choice(Transform onChange, Object option) {
+            this.onChange = onChange;
+            this.option = option;
+        }
+
+        @Override
+        public Object invoke() {
+            return this.onChange.transform(this.option);
+        }
+    }
 }

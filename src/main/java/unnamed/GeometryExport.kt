@@ -1,9 +1,7 @@
 package unnamed
 
-import android.util.JsonWriter
-import java.io.ByteArrayOutputStream
 import java.io.OutputStream
-import java.io.OutputStreamWriter
+import kotlinx.serialization.json.internal.StreamingJsonEncoder
 
 /**
  * What the geometry export writes: markers, and contours through them, as a geometry exchange file
@@ -47,16 +45,25 @@ object GeometryExport {
     /** Writes file to stream as JSON (UTF-8), through its serializer. */
     @JvmStatic
     fun write(file: PlanInput, stream: OutputStream) {
-        val writer = JsonWriter(OutputStreamWriter(stream, Charsets.UTF_8))
-        JsonStreamEncoder(writer, true).o(PlanInputSerializer.INSTANCE, file)
-        writer.flush()
+        stream.write(text(file).toByteArray(Charsets.UTF_8))
+        stream.flush()
     }
 
-    /** The JSON of file. */
+    /**
+     * The JSON of file, as the serialization copy's encoder (StreamingJsonEncoder) writes it into a
+     * char buffer (JsonBuffer) whose array goes back to the shared pool when it is done.
+     */
     @JvmStatic
     fun text(file: PlanInput): String {
-        val bytes = ByteArrayOutputStream()
-        write(file, bytes)
-        return bytes.toString("UTF-8")
+        val buffer = JsonBuffer()
+        buffer.chars = CharArray(128)
+        try {
+            val encoders = arrayOfNulls<StreamingJsonEncoder>(WriteMode.modes.size)
+            StreamingJsonEncoder(JsonWriter2(buffer), JsonDefaults.format, WriteMode.OBJ, encoders)
+                .encodeSerializableValue(PlanInputSerializer.INSTANCE, file)
+            return buffer.toString()
+        } finally {
+            buffer.release()
+        }
     }
 }

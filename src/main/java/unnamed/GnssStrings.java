@@ -1478,4 +1478,10 @@ public interface GnssStrings {
     default String generationDone(String contours, String markers) {
         return CurrentStrings.INSTANCE.getPalette().contoursDone(contours, markers);
     }
+
+    /** The label of the average accuracy of the fixes (DispatchLambda2 case 0). */
+    String averageAccuracyLabel();
+
+    /** A length already written as a number, with the metre unit after it. */
+    String formatMeters(String meters);
 }

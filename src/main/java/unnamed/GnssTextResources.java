@@ -1453,4 +1453,14 @@ implements GnssStrings {
     public final String noCorrectionText() {
         return "Поправка не задана";
     }
+
+    @Override
+    public final String averageAccuracyLabel() {
+        return "Средняя точность";
+    }
+
+    @Override
+    public final String formatMeters(String meters) {
+        return meters + " м";
+    }
 }

@@ -48,4 +48,17 @@ public class HeadingUtils {
                 throw new IllegalStateException("call to 'resume' before 'invoke' with coroutine");
         }
     }
+
+    /**
+     * screens': a marker's mark, size sp high: its emoji, or else the glyph of its shape
+     * (MarkerCards.SHAPES) in its colour from the palette's marker swatches.
+     */
+    public static void icon(MapPoint point, float size, Composer composer, int changed) {
+        List swatches = ((StateHolder4) composer.consume(LocalTheme.KEY)).marker.swatches;
+        long color = ((ColorDefaults) swatches.get(Math.min(Math.max(point.colorIndex, 0), swatches.size() - 1))).value;
+        boolean emoji = point.emoji != null && !point.emoji.isEmpty();
+        String glyph = emoji ? point.emoji : MarkerCards.SHAPES[Math.min(Math.max(point.shapeIndex, 0), MarkerCards.SHAPES.length - 1)];
+        TextComposableKt.text(glyph, DpUnit.INSTANCE, color, TextUnits.sp(size), null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 0, 0,
+                DestinationViews.TEXT_DEFAULTS);
+    }
 }

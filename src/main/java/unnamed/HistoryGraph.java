@@ -19,8 +19,8 @@ import land.vekha.data.VekhaDatabase;
 /**
  * The content of the "history" destination: the recorded sessions. The history list store is
  * started on the first visit and then keeps the list, its totals and the sessions' summaries up to
- * date; CellLists.reportScreen shows them. A picked session opens in place of the list (its name,
- * start and end, the first commit's session and correction sections: SessionDetailsCard), from
+ * date; CellLists.reportScreen shows them. A picked session opens in place of the list (the
+ * first commit's session card ScheduleItemContent with its track preview, which opens its map (SessionMap): SessionDetailsCard), from
  * where it can be deleted or exported alone (its own export launcher, HistoryExportJob for its id); the history can be exported into a document
  * (not while an export runs); the nav bar's other destinations stay a tap away.
  */
@@ -115,6 +115,12 @@ public final class HistoryGraph implements Function3 {
             // A change the list sees (a correction removed, a rename) reaches the map too.
             Effects.sideEffect(new SessionMap.MapAction(store, route, session, null, null, null, SessionMap.MapAction.SYNC), composer);
         }
+        if (route != null && session != null && Boolean.TRUE.equals(route.mapOpen.getValue())) {
+            // The route's map (the first commit's SessionDetailsScreen) in place of the history, until it is closed.
+            SessionMap.show(store, route, route.mapOpen, new HistoryAction(store, picked, 1), composer);
+            composer.end(false);
+            return Unit.INSTANCE;
+        }
         boolean picking = route != null && ((Boolean) route.picking.getValue()).booleanValue();
         SessionEntity partner = route != null ? route.currentSession() : null;
         LocalDate today = LocalDate.now();
@@ -123,7 +129,7 @@ public final class HistoryGraph implements Function3 {
             details = new MergeQuestion(store, route, partner, today, new HistoryAction(store, picked, 1));
         } else if (session != null) {
             details = new SessionDetailsCard(store, session, (HourlyEntry) ((Map) summaries.getValue()).get(Long.valueOf(session.id)), route,
-                    new HistoryAction(store, picked, 1));
+                    new HistoryAction(store, picked, 1), new HistoryAction(store, picked, 5));
         }
         Uri importUri = (Uri) this.historyImport.getValue();
         Function2 importCard = importCard(importUri, store, this.historyImport, composer);

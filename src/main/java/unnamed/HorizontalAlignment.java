@@ -4,7 +4,7 @@ package unnamed;
  * Where a column of one width goes in a space: bias -1 at the start, 0 centred, 1 at the end;
  * start and end follow the layout direction.
  */
-public class HorizontalAlignment {
+public class HorizontalAlignment implements zf {
     public final float bias;
 
     public HorizontalAlignment(float bias) {

@@ -14,6 +14,11 @@ public final class IconPainter implements Transform {
    public final int first;
    public final StateHolder4 second;
 
+   /** Draws SVG path data (24 by 24 units) filled in color over the scope, as the icon glyphs of Kind do. */
+   public static void drawPath(DrawScope scope, long color, String pathData) {
+      OverlayMapKt.drawSunburstPath(scope, color, pathData);
+   }
+
    public IconPainter(StateHolder4 colors, int mode) {
       this.first = mode;
       this.second = colors;

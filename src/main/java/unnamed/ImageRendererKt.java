@@ -22,4 +22,13 @@ public final class ImageRendererKt {
     public static void renderFooter(String text, Composer composer, int changed) {
         SettingsComposables.hintText(text, composer, changed);
     }
+
+    // The session map's title chip: its background and its border (DrawModifiers, Backgrounds).
+    public static UiModifier background(ComposeModifier modifier, long color, Shape shape) {
+        return DrawModifiers.background(modifier, color, shape);
+    }
+
+    public static UiModifier border(ComposeModifier modifier, long color, Shape shape) {
+        return Backgrounds.border(modifier, color, shape);
+    }
 }

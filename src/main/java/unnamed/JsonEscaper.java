@@ -96,4 +96,9 @@ public abstract class JsonEscaper {
       ESCAPE_FLAGS[13] = 114;
       ESCAPE_FLAGS[12] = 102;
    }
+
+   // The names the string writer (JsonWriter2) reads the tables by; declared after the static
+   // block so that they take the filled tables.
+   public static final byte[] escapeMarkers = ESCAPE_FLAGS;
+   public static final String[] escapeStrings = ESCAPES;
 }

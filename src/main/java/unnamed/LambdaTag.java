@@ -39,7 +39,49 @@ public final class LambdaTag implements Transform {
         // Any variant above 13, or below 0, falls through to the timestamp query in default rather
         // than failing.
         switch (this.variant) {
-            // Variants 0 to 7 (draw steps) have no creator; they stand in src/excluded/java.
+            // Variants 0 to 7 differ only in which ShadowStep they pass along with first and
+            // second; the variant numbers do not follow the step numbers, so keep this mapping
+            // when adding cases.
+            case 0: {
+                DrawScope dispatcher = (DrawScope) input;
+                DistanceUtil.dispatchStep(dispatcher, this.first, this.second, ShadowStep.SHADOW_STEP_8);
+                return Unit.INSTANCE;
+            }
+            case 1: {
+                DrawScope dispatcher = (DrawScope) input;
+                DistanceUtil.dispatchStep(dispatcher, this.first, this.second, ShadowStep.SHADOW_STEP_13);
+                return Unit.INSTANCE;
+            }
+            case 2: {
+                DrawScope dispatcher = (DrawScope) input;
+                DistanceUtil.dispatchStep(dispatcher, this.first, this.second, ShadowStep.SHADOW_STEP_11);
+                return Unit.INSTANCE;
+            }
+            case 3: {
+                DrawScope dispatcher = (DrawScope) input;
+                DistanceUtil.dispatchStep(dispatcher, this.first, this.second, ShadowStep.SHADOW_STEP_12);
+                return Unit.INSTANCE;
+            }
+            case 4: {
+                DrawScope dispatcher = (DrawScope) input;
+                DistanceUtil.dispatchStep(dispatcher, this.first, this.second, ShadowStep.SHADOW_STEP_9);
+                return Unit.INSTANCE;
+            }
+            case 5: {
+                DrawScope dispatcher = (DrawScope) input;
+                DistanceUtil.dispatchStep(dispatcher, this.first, this.second, ShadowStep.SHADOW_STEP_10);
+                return Unit.INSTANCE;
+            }
+            case 6: {
+                DrawScope dispatcher = (DrawScope) input;
+                DistanceUtil.dispatchStep(dispatcher, this.first, this.second, ShadowStep.SHADOW_STEP_7);
+                return Unit.INSTANCE;
+            }
+            case 7: {
+                DrawScope dispatcher = (DrawScope) input;
+                DistanceUtil.dispatchStep(dispatcher, this.first, this.second, ShadowStep.SHADOW_STEP_14);
+                return Unit.INSTANCE;
+            }
             case 8: {
                 // Returns the number of deleted rows.
                 final SQLiteConnection database = (SQLiteConnection) input;

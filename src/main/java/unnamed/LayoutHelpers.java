@@ -9,6 +9,10 @@ public class LayoutHelpers {
     protected LayoutHelpers() {
     }
 
+    /** The track point's sheet: its distance row's children one after the other, its close button's cross in the middle of its target. */
+    public static final HorizontalArrangement defaultArrangement = AlignmentDefaults.START;
+    public static final Arrangement iconArrangement = new SpacedArrangement(0.0f, true, new GammaCurve(0));
+
     /**
      * Adds the title of a section to a list as an entry of its own, keyed by the title, so the
      * cards under it follow it when it scrolls.

@@ -15,4 +15,9 @@ public final class LayoutMetrics {
         Configuration configuration = (Configuration) composer.consume(ConfigurationLocals.CONFIGURATION);
         return Math.max(280.0f, Math.min(400.0f, configuration.screenWidthDp / 3.0f));
     }
+
+    /** sideWidth under the name the session map reads it by. */
+    public static float sideInset(Composer composer) {
+        return sideWidth(composer);
+    }
 }

@@ -10,7 +10,7 @@ import kotlin.jvm.functions.Function4;
  * order. Each item has a key (the one given, or one made from its index) under which its
  * composition stays with it when items move.
  */
-public final class LazyListContent implements DashboardBuilder, ContentScope {
+public final class LazyListContent implements DashboardBuilder, ContentScope, LazyListItems {
     public final ArrayList intervals = new ArrayList();
     public int itemCount;
 
@@ -50,6 +50,16 @@ public final class LazyListContent implements DashboardBuilder, ContentScope {
             interval.content.invoke(this, composer, Integer.valueOf(0));
         }
     }
+
+    /** Composes item index in a group under its key, so that its state moves with it. */
+    @Override
+    public final void renderItem(int index, Object key, Composer composer, int changed) {
+        composer.startMovableGroup(ITEM_GROUP_KEY, key);
+        renderItem(index, composer);
+        composer.end(false);
+    }
+
+    private static final int ITEM_GROUP_KEY = -1404312047;
 
     private Interval intervalOf(int index) {
         // Intervals are in order of their start, so the last one starting at or before index holds it.

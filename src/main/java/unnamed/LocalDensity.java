@@ -12,6 +12,8 @@ public final class LocalDensity {
     public static final CompositionKey LAYOUT_DIRECTION = new LocalThemeKey(1, new Missing("LocalLayoutDirection"));
     /** The view configuration (TrackStyle): touch slop and gesture timeouts. */
     public static final CompositionKey trackStyle = new LocalThemeKey(1, new Missing("LocalViewConfiguration"));
+    /** The window's size (CachedState), read once and then kept as a state. */
+    public static final CompositionKey WINDOW_SIZE = new LocalThemeKey(1, new Missing("LocalWindowInfo"));
 
     private LocalDensity() {
     }

@@ -1519,4 +1519,14 @@ public final class LocalizedStrings implements GnssStrings {
     public String actionLabel() {
         return ThemeTwo.TEXTS.allow();
     }
+
+    @Override
+    public final String averageAccuracyLabel() {
+        return "Average accuracy";
+    }
+
+    @Override
+    public final String formatMeters(String meters) {
+        return meters + " m";
+    }
 }

@@ -1573,6 +1573,10 @@ public interface LocalizedStrings2 extends xm1 {
     default String picketWord() {
         return z2();
     }
+    /** The staking list's title (ChunkListContent). */
+    default String chunkListTitle() {
+        return z2();
+    }
     default String newRoute() {
         return z3();
     }
@@ -1875,5 +1879,22 @@ public interface LocalizedStrings2 extends xm1 {
     }
     default String statusHint() {
         return N();
+    }
+
+    // The heading fix's aim card (ContentLambda3 case 5): what is aimed at (the sun, the moon or a
+    // marker), the direction to it against the heading now, and the line over its action.
+    String firstModeLabel();
+
+    String secondModeLabel();
+
+    String thirdModeLabel();
+
+    String headingComparison(String target, String offBy);
+
+    String actionsTitle();
+
+    /** The line under a marker's name on its card (ContentLambda3 case 7). */
+    default String pointHint() {
+        return tapLabelForActions();
     }
 }

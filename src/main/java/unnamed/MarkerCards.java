@@ -27,6 +27,7 @@ public final class MarkerCards {
     public static final int LIST_KEY = 1520367453;
     public static final int IMPORT_KEY = 1520367454;
     public static final int FILE_KEY = 1520367455;
+    public static final int OPTIONS_KEY = 1520367456;
 
     /** The marker shapes as the form offers them, by shapeIndex (the map draws the same ones). */
     public static final String[] SHAPES = {"●", "■", "▲", "◆"};
@@ -98,6 +99,17 @@ public final class MarkerCards {
                     composer, 0, 1);
         }
         composer.end(false);
+
+        // The import's options sheet (TaggedLambda 2): markers or a contour, their colour and names.
+        composer.startReplaceGroup(OPTIONS_KEY);
+        CoordinateImport found = (CoordinateImport) editing.importSheet.getValue();
+        if (found != null) {
+            List pairs = editing.importPairs(found);
+            DestinationViews.card(new TaggedLambda(editing.fix != null ? editing.fix.coordinate : null, new ImportSave(editing, found),
+                    editing.contourThrough(pairs), pairs, editing.stored(), editing.asContour, editing.importColor, editing.contourName,
+                    editing.hideMarkers, editing.takeTheirs, editing.prefix), composer);
+        }
+        composer.end(false);
     }
 
     /**
@@ -152,7 +164,7 @@ public final class MarkerCards {
             CoordinateImport found = CoordinateImport.read(((TextContent) read).content, strings, CoordinateImport.nextNumber(editing.stored(), strings));
             note = found.error != null ? found.error : strings.willCreateLabels(found.points.size());
             if (found.error == null && !found.points.isEmpty()) {
-                actions = CollectionsKt.listOf(new Pair(strings.importVerb(), new FileImport(editing, found.points, close)), new Pair(words.close(), close));
+                actions = CollectionsKt.listOf(new Pair(strings.importVerb(), new FileImport(editing, found, close)), new Pair(words.close(), close));
             }
         } else if (read instanceof TextTooLarge) {
             // UriInspector reads at most 8 MiB of a file.
@@ -412,7 +424,7 @@ public final class MarkerCards {
                     false, false, 0, 0, null, null, composer, 0, 0, 128 | 256 | 512 | 1024);
             boolean ready = found != null && found.error == null && !found.points.isEmpty();
             buttons(strings.cancelLabel(), close, strings.importVerb(), new MarkerEditing.Action(editing, MarkerEditing.Action.IMPORT,
-                    ready ? found.points : null), ready, composer);
+                    ready ? found : null), ready, composer);
             return Unit.INSTANCE;
         }
     }
@@ -450,22 +462,80 @@ public final class MarkerCards {
         }
     }
 
-    /** The file card's Import: its markers are added and the file is let go. */
+    /** The file card's Import: the import's options sheet opens over its points and the file is let go. */
     public static final class FileImport implements Function0 {
         public final MarkerEditing editing;
-        public final List points;
+        public final CoordinateImport found;
         public final Function0 close;
 
-        public FileImport(MarkerEditing editing, List points, Function0 close) {
+        public FileImport(MarkerEditing editing, CoordinateImport found, Function0 close) {
             this.editing = editing;
-            this.points = points;
+            this.found = found;
             this.close = close;
         }
 
         @Override
         public final Object invoke() {
-            this.editing.save.as(MarkerSave.ADD_ALL, null).transform(this.points);
+            this.editing.openImport(this.found);
             this.close.invoke();
+            return Unit.INSTANCE;
+        }
+    }
+
+    /**
+     * The options sheet's end (options, takeTheirs): no options close it; a Request saves the points
+     * as markers (a point that takes a standing marker adds none), or, with a name, as a contour of
+     * that name (databaseSyncCoroutine2), an open line in the request's colour whose markers hide as
+     * it says; those whose line gave no name are named with the request's prefix and a number after
+     * those the stored markers carry (a point that takes a standing marker takes none).
+     */
+    public static final class ImportSave implements Function2 {
+        public final MarkerEditing editing;
+        public final CoordinateImport found;
+
+        public ImportSave(MarkerEditing editing, CoordinateImport found) {
+            this.editing = editing;
+            this.found = found;
+        }
+
+        @Override
+        public final Object invoke(Object options, Object takeTheirsArg) {
+            MarkerEditing editing = this.editing;
+            editing.importSheet.setValue(null);
+            if (options == null) {
+                return Unit.INSTANCE;
+            }
+            Request request = (Request) options;
+            boolean takeTheirs = ((Boolean) takeTheirsArg).booleanValue();
+            int number = CoordinateImport.nextNumber(editing.stored(), request.prefix);
+            java.util.ArrayList points = new java.util.ArrayList();
+            for (Object element : editing.importPairs(this.found)) {
+                MapPoint[] pair = (MapPoint[]) element;
+                MapPoint point = pair[0];
+                if (point.name.isEmpty() && !(takeTheirs && pair[1] != null)) {
+                    point = new MapPoint(0L, request.prefix + number++, point.description, point.colorIndex, point.shapeIndex, point.emoji,
+                            point.latitude, point.longitude, point.createdAtMillis, point.updatedAtMillis);
+                }
+                points.add(point);
+            }
+            if (request.name.isEmpty()) {
+                // Markers only: those that take no standing marker are added, in the request's colour.
+                java.util.ArrayList added = new java.util.ArrayList();
+                List pairs = editing.importPairs(this.found);
+                for (int index = 0; index < points.size(); index++) {
+                    MapPoint point = (MapPoint) points.get(index);
+                    if (!(takeTheirs && ((MapPoint[]) pairs.get(index))[1] != null)) {
+                        added.add(new MapPoint(0L, point.name, point.description, request.colorIndex, point.shapeIndex, point.emoji, point.latitude,
+                                point.longitude, point.createdAtMillis, point.updatedAtMillis));
+                    }
+                }
+                editing.save.as(MarkerSave.ADD_ALL, null).transform(added);
+                return Unit.INSTANCE;
+            }
+            long now = System.currentTimeMillis();
+            MarkerJobsKt.importCoordinates(request, points, takeTheirs, new Contour(0L, request.name, request.colorIndex, false, request.hideMarkers, now, now),
+                    editing.importConfig(), editing.save.scope, editing.save.markers, (land.vekha.data.VekhaDatabase) editing.contourStore.getDatabase(),
+                    editing.contourStore, editing.importedContours);
             return Unit.INSTANCE;
         }
     }

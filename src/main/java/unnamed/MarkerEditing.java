@@ -35,6 +35,20 @@ public final class MarkerEditing {
     public final MutableState exportWriter = SnapshotMutableState.mutableStateOf(null);
     /** The document maker the export to a file asks (GeometryCards.exportLauncher). */
     public LauncherHolder exportLauncher;
+    /**
+     * The import's options sheet while it is open: the CoordinateImport it saves, and its choices
+     * (a contour or markers only, the colour, the contour's name, whether its markers hide, whether a
+     * point where a marker stands takes that marker, the prefix of the markers without a name).
+     */
+    public final MutableState importSheet = SnapshotMutableState.mutableStateOf(null);
+    public final MutableState asContour = SnapshotMutableState.mutableStateOf(Boolean.FALSE);
+    public final IntStateHolder importColor = new IntStateHolder(0);
+    public final MutableState contourName = SnapshotMutableState.mutableStateOf("");
+    public final MutableState hideMarkers = SnapshotMutableState.mutableStateOf(Boolean.FALSE);
+    public final MutableState takeTheirs = SnapshotMutableState.mutableStateOf(Boolean.TRUE);
+    public final MutableState prefix = SnapshotMutableState.mutableStateOf("");
+    /** The contours as the last import's save stored them (SyncWorkerCoroutine publishes them). */
+    public final MutableState importedContours = SnapshotMutableState.mutableStateOf(java.util.Collections.emptyList());
 
     public MarkerSave save;
     public Transform pick;
@@ -46,11 +60,15 @@ public final class MarkerEditing {
     public ThemeSource clipboard;
     public Context context;
     public LocalizedStrings2 strings;
+    /** The fix (null without one), the stored contours (ContourWithMarkers) and their store. */
+    public LocationSample2 fix;
+    public List contours;
+    public ContourStore contourStore;
 
     /** Whether the form, its sheet, the marker list, the import card or the export screen is open. */
     public final boolean isOpen() {
         return this.form.getValue() != null || this.clash.getValue() != null || this.list.getValue() != null
-                || ((Boolean) this.importing.getValue()).booleanValue() || this.export.getValue() != null;
+                || ((Boolean) this.importing.getValue()).booleanValue() || this.export.getValue() != null || this.importSheet.getValue() != null;
     }
 
     /** The marker the form makes of its fields: the one it was opened with, named and drawn anew. */
@@ -101,6 +119,70 @@ public final class MarkerEditing {
         }
     }
 
+    /**
+     * Opens the import's options sheet over found (its points), the choices as they start: markers
+     * only, the first colour, no name, markers shown, and a point where a marker stands takes it.
+     */
+    final void openImport(CoordinateImport found) {
+        this.asContour.setValue(Boolean.FALSE);
+        this.importColor.setIntValue(0);
+        this.contourName.setValue("");
+        this.hideMarkers.setValue(Boolean.FALSE);
+        this.takeTheirs.setValue(Boolean.TRUE);
+        this.prefix.setValue("");
+        this.importing.setValue(Boolean.FALSE);
+        this.importSheet.setValue(found);
+    }
+
+    /** What the import's save matches its points against: the reach within which a marker stands where a point is. */
+    public final Config importConfig() {
+        return new Config(this.reachMeters);
+    }
+
+    /**
+     * The points of found, each with the stored marker that stands where it is (MapPoint[]{point,
+     * marker}, marker null where none does; a marker stands for one point only); a point whose line
+     * gave no name has an empty one.
+     */
+    public final List importPairs(CoordinateImport found) {
+        List stored = stored();
+        Config config = importConfig();
+        java.util.ArrayList taken = new java.util.ArrayList();
+        java.util.ArrayList pairs = new java.util.ArrayList();
+        for (int index = 0; index < found.points.size(); index++) {
+            MapPoint point = (MapPoint) found.points.get(index);
+            if (found.unnamed.contains(Integer.valueOf(index))) {
+                point = new MapPoint(0L, "", point.description, point.colorIndex, point.shapeIndex, point.emoji, point.latitude, point.longitude,
+                        point.createdAtMillis, point.updatedAtMillis);
+            }
+            MapPoint standing = config.standingAt(point, stored, taken);
+            if (standing != null) {
+                taken.add(standing);
+            }
+            pairs.add(new MapPoint[]{point, standing});
+        }
+        return pairs;
+    }
+
+    /** The stored contour (as its Request) that runs through a marker standing where a point is, or null. */
+    public final SyncOptions contourThrough(List pairs) {
+        if (this.contours == null) {
+            return null;
+        }
+        for (Object element : this.contours) {
+            ContourWithMarkers stored = (ContourWithMarkers) element;
+            for (Object pair : pairs) {
+                MapPoint standing = ((MapPoint[]) pair)[1];
+                for (Object row : stored.points) {
+                    if (standing != null && ((ContourPointRow) row).pointId == standing.id) {
+                        return new Request(stored.contour.name, stored.contour.colorIndex, "", stored.contour.hideMarkers);
+                    }
+                }
+            }
+        }
+        return null;
+    }
+
     /** The text on the clipboard, or "" when it holds none. */
     final String clipboardText() {
         ClipData clip = this.clipboard.manager.getPrimaryClip();
@@ -118,8 +200,8 @@ public final class MarkerEditing {
      * sheet to the form, 6 asks whether to delete the picked marker (value), 7 takes the question
      * back, 8 deletes the marker, 9 copies the marker's coordinates, 10 opens the marker list at value
      * (a GeoPoint or null), 11 closes it, 12 sorts it by value (a CacheKey), 13 opens the import
-     * card, 14 closes it, 15 puts the clipboard's text into its field, 16 adds value (the
-     * CoordinateImport's markers) and closes the card. As a Transform: 0 opens the form with the
+     * card, 14 closes it, 15 puts the clipboard's text into its field, 16 opens the import's options
+     * sheet over value (the CoordinateImport) and closes the card. As a Transform: 0 opens the form with the
      * marker given, 17 picks the marker given from the list (and closes it), 18 moves the marker
      * given (the map's drag: value is the marker at its new place).
      */
@@ -248,8 +330,7 @@ public final class MarkerEditing {
                     editing.typed.setValue(editing.clipboardText());
                     break;
                 case IMPORT:
-                    editing.save.as(MarkerSave.ADD_ALL, null).transform((List) this.value);
-                    editing.importing.setValue(Boolean.FALSE);
+                    editing.openImport((CoordinateImport) this.value);
                     editing.typed.setValue("");
                     break;
             }

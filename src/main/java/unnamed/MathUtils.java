@@ -8,6 +8,18 @@ public final class MathUtils {
     private MathUtils() {
     }
 
+    /**
+     * A view model of the class made with its constructor that takes no argument (the plain view
+     * model factory); a class without one, or one that fails, is told with its cause.
+     */
+    public static CloseableHolder newInstance(Class modelClass) {
+        try {
+            return (CloseableHolder) modelClass.getDeclaredConstructor().newInstance();
+        } catch (ReflectiveOperationException e) {
+            throw new RuntimeException("Cannot create an instance of " + modelClass, e);
+        }
+    }
+
     /** The value held within [min, max]. */
     public static int clamp(int value, int min, int max) {
         return Math.max(min, Math.min(max, value));
@@ -278,5 +290,15 @@ public final class MathUtils {
     /** value held within min..max (coerceIn), under the name the text commands call. */
     public static int z(int value, int min, int max) {
         return Math.max(min, Math.min(max, value));
+    }
+
+    /** The larger of a length and its least (Dp's coerceAtLeast), as the session card bounds its height. */
+    public static DpFormatter clamp(DpFormatter value, DpFormatter least) {
+        return value.value >= least.value ? value : least;
+    }
+
+    /** Whether the session card's spinner shows (SessionCardParts.rememberLoading). */
+    public static boolean rememberLoading(boolean loading, Composer composer, int changed) {
+        return SessionCardParts.rememberLoading(loading, composer, changed);
     }
 }

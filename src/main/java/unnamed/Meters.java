@@ -7,12 +7,16 @@ package unnamed;
  */
 public final class Meters extends tp1 {
     public final long packed;
+    /** packed under the name the session map's tap reads it by. */
+    public final long bits;
 
     /** The zero offset. */
     public static final Meters Zero = new Meters(0L);
 
     public Meters(long packed) {
+        super(packed);
         this.packed = packed;
+        this.bits = packed;
     }
 
     @Override

@@ -266,4 +266,15 @@ public class MiscUtilsKt {
     public static void throwMissingSavedState(String key) {
         throw new IllegalStateException("Restoring the Navigation back stack failed: the saved state has no " + key);
     }
+
+    /** How far the direction from lies clockwise of the direction to, in degrees from -180 up to 180. */
+    public static double angleDelta(double from, double to) {
+        double delta = (from - to) % 360.0;
+        if (delta > 180.0) {
+            delta -= 360.0;
+        } else if (delta <= -180.0) {
+            delta += 360.0;
+        }
+        return delta;
+    }
 }

@@ -61,4 +61,14 @@ public final class Objects2 {
             scope.block = new WrapperAction(summary, pick, origin, onClose, modifier, changed, 0);
         }
     }
+
+    /** Clips the content to the shape (GraphicsLayers.clip), as the history card clips its track preview. */
+    public static UiModifier clip(ComposeModifier modifier, Shape shape) {
+        return GraphicsLayers.clip(modifier, shape);
+    }
+
+    /** The same as h, under the name the modifier elements call it by. */
+    public static boolean areEqual(Object first, Object second) {
+        return h(first, second);
+    }
 }

@@ -287,7 +287,8 @@ public class OutOfFrameExecutorProvider extends ViewGroup implements cu1 {
                 CompositionKeys.LocalThemeSource.provides(new ThemeSource(owner.getContext())),
                 LocalDensity.CURRENT.provides(owner.density),
                 LocalDensity.LAYOUT_DIRECTION.provides(owner.root.layoutDirection),
-                LocalDensity.trackStyle.provides(owner.viewConfiguration)
+                LocalDensity.trackStyle.provides(owner.viewConfiguration),
+                LocalDensity.WINDOW_SIZE.provides(new CachedState(new CachedState.WindowSize(owner)))
             };
             CompositionLocals.provide(values, this.content, (Composer) composer, ((Integer) changed) << 3);
             return kotlin.Unit.INSTANCE;

@@ -59,6 +59,23 @@ public final class OutlineChain implements SelectionSnapshot {
         return new OutlineChain(list, z4, z2, set);
     }
 
+    /** The session map's measurement reads these under its own names: whether it is closed, copy, insertVertex and appendVertex. */
+    public final boolean isClosed() {
+        return this.closed;
+    }
+
+    public static OutlineChain copyWith(OutlineChain chain, List vertices, boolean closed, boolean growsFromStart, Set absorbed, int mask) {
+        return copy(chain, vertices, closed, growsFromStart, absorbed, mask);
+    }
+
+    public static OutlineChain insertVertexAt(OutlineChain chain, int index, GeoPoint point) {
+        return insertVertex(chain, index, point);
+    }
+
+    public final OutlineChain addVertex(GeoPoint point, NavSegment snappedTo) {
+        return appendVertex(point, (JoinSeparator) snappedTo);
+    }
+
     public static OutlineChain insertVertex(OutlineChain outlineChain, int i, GeoPoint geoPoint) {
         List list = outlineChain.vertices;
         // An index from 0 to size is allowed, where size appends at the end; any other index

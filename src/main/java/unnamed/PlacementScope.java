@@ -4,7 +4,7 @@ package unnamed;
  * The scope in which a layout places its measured children (MapOverlay placeables). Positions are
  * in the parent's space; the relative forms mirror x in a right-to-left layout.
  */
-public abstract class PlacementScope implements Density {
+public abstract class PlacementScope implements Density, PlacingScope {
     public abstract int getParentWidth();
 
     public abstract LayoutDirection getParentLayoutDirection();
@@ -13,6 +13,7 @@ public abstract class PlacementScope implements Density {
      * Places the placeable at the packed int position, shifted by the part of it that its
      * constraints cut off (center).
      */
+    @Override
     public final void placeAt(MapOverlay placeable, long position, float zIndex, Transform layerBlock) {
         long offset = placeable.center;
         long shifted = ((long) ((int) (position >> 32) + (int) (offset >> 32)) << 32)

@@ -7,7 +7,7 @@ import androidx.core.view.WindowInsetsCompat;
  * The insets of one platform insets type (status bars, navigation bars, the keyboard...). They are
  * snapshot state, so compositions that read them are recomposed when the window's insets change.
  */
-public final class PlatformInsets implements InsetsValue {
+public final class PlatformInsets implements InsetsValue, WindowInsetsValue {
     public final int type;
     public final String name;
     public final MutableState insets = new SnapshotMutableState(Insets.NONE, EqualityPolicy.STRUCTURAL);

@@ -8,7 +8,8 @@ package unnamed;
 public final class PlatformLocals {
     public static final CompositionKey LOCAL_VIEW = new LocalThemeKey(1, new LocalDensity.Missing("LocalView"));
     public static final CompositionKey CONTEXT = new LocalThemeKey(1, new LocalDensity.Missing("LocalContext"));
-    public static final CompositionKey CONFIGURATION = new LocalThemeKey(0, new LocalDensity.Missing("LocalConfiguration"));
+    /** The configuration's local is the first commit's (CompositionLocalHelper.primaryLocal, as the session map reads it). */
+    public static final CompositionKey CONFIGURATION = CompositionLocalHelper.primaryLocal;
     public static final CompositionKey density = LocalDensity.CURRENT;
 
     private PlatformLocals() {

@@ -1,5 +1,6 @@
 package unnamed;
 
+import android.os.Bundle;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 
@@ -7,7 +8,9 @@ import kotlin.jvm.functions.Function2;
  * A Saver for saveable state: save turns a value into something a Bundle can hold, given the scope
  * that says what can be saved, and restore turns that back into the value. The callers build it as
  * variant 1 of the merged pair class the decompiled code came from; the variant is kept so those
- * calls stand as written.
+ * calls stand as written. Variant 2 is the other class of the pair: the controller of a saved state
+ * registry (RegistryOwner), which the owner's saved state goes through and whose registry it hands
+ * out.
  */
 public final class PropertyDescriptor {
     public final int variant;
@@ -18,5 +21,26 @@ public final class PropertyDescriptor {
         this.variant = variant;
         this.save = save;
         this.restore = restore;
+        this.controller = null;
+        this.registry = null;
+    }
+
+    public final RegistryOwner controller;
+    public final Object registry;
+
+    public PropertyDescriptor(RegistryOwner controller) {
+        this.variant = 2;
+        this.save = null;
+        this.restore = null;
+        this.controller = controller;
+        this.registry = controller.registry;
+    }
+
+    public final void performRestore(Bundle savedState) {
+        this.controller.performRestore(savedState);
+    }
+
+    public final void performSave(Bundle outBundle) {
+        this.controller.performSave(outBundle);
     }
 }

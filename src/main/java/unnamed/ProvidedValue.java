@@ -5,7 +5,7 @@ package unnamed;
  * readers are expected to change with the value; canOverride false (providesDefault) keeps a value
  * that is provided further up.
  */
-public final class ProvidedValue {
+public final class ProvidedValue implements ProvidedEntry {
     public final CompositionKey local;
     public final Object value;
     public final boolean explicitNull;

@@ -89,6 +89,21 @@ public abstract class Random2 {
         return 0;
     }
 
+    /** nextIntBounded under kotlin.random.Random's name, as the scene generator calls it. */
+    public int nextInt(int until) {
+        return nextIntBounded(until);
+    }
+
+    /** nextIntRange under kotlin.random.Random's name. */
+    public int nextInt(int from, int until) {
+        return nextIntRange(from, until);
+    }
+
+    /** nextLongRange under kotlin.random.Random's name. */
+    public long nextLong(long from, long until) {
+        return nextLongRange(from, until);
+    }
+
     public long nextLong() {
         return (((long) nextInt()) << 32) + ((long) nextInt());
     }

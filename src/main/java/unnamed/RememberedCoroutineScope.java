@@ -8,7 +8,7 @@ import kotlinx.coroutines.CoroutineScopeKt;
  * Holds the scope that rememberCoroutineScope hands out; the scope is cancelled when the call that
  * remembered it leaves the composition.
  */
-public final class RememberedCoroutineScope implements RememberObserver, CoroutineScope {
+public final class RememberedCoroutineScope implements RememberObserver, CoroutineScope, ActionScope {
     public final CoroutineScope scope;
 
     public RememberedCoroutineScope(CoroutineScope scope) {

@@ -55,4 +55,22 @@ public interface ResourceHost {
     default LocalizedStrings2 c() {
         return getProvider();
     }
+
+    // The catalogs under the names the compiled cards read them by (ContentLambda3): the history's
+    // totals, the heading fix's texts, the common words (back, the sheets' title) and the actions.
+    default EnumRef sessions() {
+        return new SessionTexts(getPalette());
+    }
+
+    default LocalizedStrings2 headings() {
+        return getProvider();
+    }
+
+    default ResourceStrings common() {
+        return getPalette();
+    }
+
+    default ResourceStrings actions() {
+        return getPalette();
+    }
 }

@@ -74,6 +74,11 @@ public interface ResourceStrings extends Strings, UnitStrings, UnitLabels, Warni
     String sharedMarkersWarning(String markers);
     String fraction(int current, int total);
     String correction();
+
+    /** The session card of a route still recording (ScheduleItemContent): what it is, and when its track shows. */
+    String routeRecording();
+
+    String trackShownWhenFinished();
     String preparing(String stage);
     String contoursDone(String seriesCount, String markerCount);
     String positionHeadingPending();
@@ -922,6 +927,20 @@ public interface ResourceStrings extends Strings, UnitStrings, UnitLabels, Warni
         return save();
     }
 
+    // The session card of a route still recording, and its section of speeds and accuracy
+    // (ScheduleItemContent, TaggedLambda2Alt).
+    default String activeSessionTitle() {
+        return routeRecording();
+    }
+
+    default String activeSessionSubtitle() {
+        return trackShownWhenFinished();
+    }
+
+    default String routeSectionTitle() {
+        return speedTitle();
+    }
+
     // The first section of a history session's card: its distance, time and state.
     default String sessionSectionTitle() {
         return distanceAndTime();
@@ -1139,4 +1158,22 @@ public interface ResourceStrings extends Strings, UnitStrings, UnitLabels, Warni
 
     /** Whether a marker's averaging series is collected in a step of its own before its form opens. */
     String averagingStepSummary();
+
+    // A marker's shape picker (ContentLambda3 case 4): its title, the option that keeps the default
+    // shape, and the note shown while that option is chosen.
+    String markerShapeTitle();
+
+    String defaultShapeLabel();
+
+    String defaultShapeHint();
+
+    /** The title over a sheet of actions (ContentLambda3 case 6). */
+    default String sheetTitle() {
+        return chooseAction();
+    }
+
+    /** A back link's title (ContentLambda3 case 5). */
+    default String backTitle() {
+        return back();
+    }
 }

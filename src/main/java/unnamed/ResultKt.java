@@ -57,4 +57,9 @@ public final class ResultKt {
         composer.end(true);
         composer.end(false);
     }
+
+    /** The session card's footer (SessionCardParts.footer). */
+    public static void footer(Supplier onMerge, ComposeModifier modifier, Composer composer, int changed) {
+        SessionCardParts.footer(onMerge, modifier, composer, changed);
+    }
 }

@@ -13,7 +13,7 @@ import java.util.ListIterator;
  * Immutable value holding the map state used for hit-testing. equals, hashCode and toString cover
  * every field.
  */
-public final class RouteSnapshot {
+public final class RouteSnapshot implements TapTargets {
    public final StringResources4 strings;
    public final OutlineChain chain;
    public final GeoPoint origin;

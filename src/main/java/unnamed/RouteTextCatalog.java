@@ -3653,4 +3653,29 @@ public final class RouteTextCatalog implements LocalizedStrings2 {
     public String confirmLabel() {
         return "Убрать";
     }
+
+    @Override
+    public String firstModeLabel() {
+        return "Наводка на солнце";
+    }
+
+    @Override
+    public String secondModeLabel() {
+        return "Наводка на луну";
+    }
+
+    @Override
+    public String thirdModeLabel() {
+        return "Наводка на метку";
+    }
+
+    @Override
+    public String headingComparison(String target, String offBy) {
+        return "Направление " + target + ", расхождение с курсом " + offBy;
+    }
+
+    @Override
+    public String actionsTitle() {
+        return "Встаньте лицом к цели и примените курс";
+    }
 }

@@ -8,7 +8,7 @@ import java.util.List;
  * Main axis is horizontal: mainAxisSize is width, crossAxisSize is height, and
  * horizontalArrangement positions the children.
  */
-public final class RowMeasurePolicy implements LayoutMeasurePolicy, LayoutPolicy, sa2, RowArrangementPolicy {
+public final class RowMeasurePolicy implements LayoutMeasurePolicy, LayoutPolicy, sa2, RowArrangementPolicy, SpacingSpec {
     public final HorizontalArrangement horizontalArrangement;
     public final VerticalAlignment verticalAlignment;
 

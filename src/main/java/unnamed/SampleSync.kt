@@ -55,6 +55,9 @@ class SampleSync(private val source: SampleSource) {
         published
     }
 
+    /** sampleAll, under the name the import's save calls it by. */
+    suspend fun addAll(points: List<MapPoint>): List<MapPoint> = sampleAll(points)
+
     suspend fun sampleAndCheck(point: MapPoint) {
         mutex.withLock {
             source.validate(point)

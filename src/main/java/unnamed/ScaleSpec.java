@@ -6,9 +6,12 @@ package unnamed;
 public final class ScaleSpec {
     public final float scale;
     public final StatefulMarker animationSpec;
+    /** animationSpec under the name the transitions' spec lambda (TransitionSpecLambda) reads it by. */
+    public final StatefulMarker spec;
 
     public ScaleSpec(float scale, StatefulMarker animationSpec) {
         this.scale = scale;
         this.animationSpec = animationSpec;
+        this.spec = animationSpec;
     }
 }

@@ -20,6 +20,12 @@ public final class ScreenContent2 implements Function3 {
      * Builds the default branch (kind 3). Note that the field order differs from the general
      * constructor: the state goes to extra, and the CSV and GPX actions go to trailing and bottom.
      */
+    /** The default branch with its actions as plain functions (DispatchLambda2's default case hands them so). */
+    public ScreenContent2(String sync, kotlin.jvm.functions.Function0 onSyncTap, ResourceHost _state, kotlin.jvm.functions.Function0 onExportCsvTap,
+            kotlin.jvm.functions.Function0 onExportGpxTap) {
+        this(sync, (Supplier) onSyncTap::invoke, _state, (Supplier) onExportCsvTap::invoke, (Supplier) onExportGpxTap::invoke);
+    }
+
     public ScreenContent2(String sync, Supplier onSyncTap, ResourceHost _state, Supplier onExportCsvTap, Supplier onExportGpxTap) {
         this.kind = 3;
         this.input = sync;

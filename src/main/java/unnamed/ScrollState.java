@@ -6,7 +6,7 @@ package unnamed;
  * the position by deltas; the part of a delta below one pixel is kept for the next one, so slow
  * drags still move the content.
  */
-public final class ScrollState implements ScrollPosition {
+public final class ScrollState implements ScrollPosition, ScaleInfo {
     public final IntStateHolder position;
     public final IntStateHolder maxValue = new IntStateHolder(Integer.MAX_VALUE);
     public final IntStateHolder viewportSize = new IntStateHolder(0);

@@ -496,4 +496,10 @@ public abstract class SegmentedTextRows {
             scope.block = new WrappedComposable(items, modifier, changed, defaults, 2);
         }
     }
+
+    /** The (label, value) pairs laid out by segmentedRow with the weights of its parts, under the name the history cards call it by. */
+    public static final void rows(List items, UiModifier modifier, List weights, boolean large, List colors, List icons, boolean highlight,
+            Composer composer, int changed, int defaults) {
+        segmentedRow(items, modifier, weights, large, colors, icons, highlight, composer, changed, defaults);
+    }
 }

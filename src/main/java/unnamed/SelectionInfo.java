@@ -31,6 +31,11 @@ public final class SelectionInfo {
         return getOffsetAt(index);
     }
 
+    /** getValueAt, as the compiled change-list operations (ConstantPusher) call it. */
+    public Object get(int index) {
+        return getValueAt(index);
+    }
+
     public Object getValueAt(int index) {
         // Reads from prevOffset, while getOffsetAt reads from selectionEnd.
         return ((TextBuffer) this.layout).values[this.prevOffset + index];

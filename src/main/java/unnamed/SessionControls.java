@@ -11,4 +11,9 @@ public final class SessionControls {
     public static void applyState(Long sessionId, SessionStore store, MutableState ruleState, MutableState startState, MutableState originState, CacheTimer stakeIndex) {
         LocationSelection.e0(sessionId, store, ruleState, startState, originState, stakeIndex);
     }
+
+    /** The same, for steppers that hold the states in StateHolders (CounterStep). */
+    public static void applyState(Long sessionId, SessionStore store, StateHolder ruleState, StateHolder startState, StateHolder originState, CacheTimer stakeIndex) {
+        applyState(sessionId, store, ruleState.state, startState.state, originState.state, stakeIndex);
+    }
 }

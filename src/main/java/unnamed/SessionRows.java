@@ -18,11 +18,12 @@ public final class SessionRows {
     }
 
     /**
-     * summary is the session's summary (null while it is being built, or when it could not be:
-     * error then says why); today is the day the list is shown on, so a session of that day shows
+     * summary is the session's summary, its row (HourlyEntry) or as worked out (SessionSummary: the
+     * trip card's restart, ComposeRowAction 3), or null while it is being built or when it could not
+     * be (error then says why); today is the day the list is shown on, so a session of that day shows
      * only its time; current marks the session the list belongs to.
      */
-    public static void render(SessionEntity session, HourlyEntry summary, ArchiveErrorKind error, LocalDate today, Supplier onSelect, Supplier onOpen,
+    public static void render(SessionEntity session, Object summary, ArchiveErrorKind error, LocalDate today, Supplier onSelect, Supplier onOpen,
             Transform onDelete, boolean current, Composer composer, int changed) {
         composer.startReplaceGroup(ROW_KEY);
         ResourceHost texts = (ResourceHost) composer.consume(ThemeKeyA.KEY);

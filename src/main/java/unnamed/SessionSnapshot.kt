@@ -15,5 +15,8 @@ data class SessionSnapshot(
     val key: HistoryFilter get() = filter
     val items: List<SessionEntity> get() = sessions
 
+    /** The totals, under the name the history's totals card reads them by (ContentLambda3). */
+    @JvmField val totals: SessionTotals = stats
+
     fun copy(items: List<SessionEntity>): SessionSnapshot = copy(sessions = items)
 }

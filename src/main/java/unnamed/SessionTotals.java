@@ -51,5 +51,16 @@ public final class SessionTotals {
         this.sessionCount = sessionCount;
         this.totalMillis = totalMillis;
         this.totalDistanceMeters = totalDistanceMeters;
+        this.count = sessionCount;
+        this.duration = totalMillis;
+        this.distance = (float) totalDistanceMeters;
     }
+
+    // The totals under the names the history's totals card reads them by (ContentLambda3): the
+    // number of sessions, their time in milliseconds and their distance in metres.
+    public final int count;
+
+    public final long duration;
+
+    public final float distance;
 }

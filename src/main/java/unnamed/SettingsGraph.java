@@ -112,7 +112,7 @@ public final class SettingsGraph implements Function3 {
         MainActivity activity = (MainActivity) this.context;
         SettingsScreen.content(((Boolean) this.layerState.getValue()).booleanValue(), (LambdaBlock) remembered, new ActivityActions(0, activity),
                 new ActivityActions(1, activity), new ActivityActions(2, activity), this.settingsState, this.zoomState, (IntStateHolder) this.routeOverlay,
-                this.mapOverlay, this.lockState, this.flagState, this.pointOverlay, this.locationSource, this.profileState, this.geoCalculator,
+                this.mapOverlay, this.lockState, this.flagState, this.pointOverlay, this.locationSource, this.initialId != null, this.geoCalculator,
                 new GraphAction(activity, this.markerStore, this.routeStore, 0), new GraphAction(activity, this.hazardStore, this.pointStore, 1),
                 this.historyState, this.uiStateE, composer, 0);
         composer.end(false);

@@ -41,7 +41,7 @@ public final class SettingsScreen {
     public static void content(boolean developmentEnabled, Function1 onDevelopmentChange, Function0 openAppSettings, Function0 openLocationSettings,
             Function0 openNotificationSettings, MutableState preferDisplacement, MutableState separateAveraging, IntStateHolder targetRadius,
             ImplicitSettings implicitSettings, MutableState hideContourMarkers, MutableState discardShortSessions, CacheTimer shortestSession,
-            ServiceBinder binder, MutableState recording, GnssSimulator simulator, Supplier askLocation, Supplier askNotifications,
+            ServiceBinder binder, boolean recording, GnssSimulator simulator, Supplier askLocation, Supplier askNotifications,
             MutableState locationGranted, MutableState notificationGranted, Composer composer, int changed) {
         composer.startReplaceGroup(1480196097);
         Context context = (Context) composer.consume(PlatformLocals.CONTEXT);
@@ -58,7 +58,7 @@ public final class SettingsScreen {
         stores.locationGranted = locationGranted;
         stores.notificationGranted = notificationGranted;
         ScrollPosition listState = LazyColumns.remember(composer);
-        LazyColumns.lazyColumn(0, 0, null, null, null, null, new Items(stores, units, developmentEnabled, onDevelopmentChange, binder, (Boolean) recording.getValue(), simulator), composer, listState,
+        LazyColumns.lazyColumn(0, 0, null, null, null, null, new Items(stores, units, developmentEnabled, onDevelopmentChange, binder, recording, simulator), composer, listState,
                 SizeModifiers.fillMaxSize(DpUnit.INSTANCE), new PaddingValues(SCREEN_PADDING, SCREEN_PADDING, SCREEN_PADDING, SCREEN_PADDING), false);
         composer.end(false);
     }
@@ -144,7 +144,7 @@ public final class SettingsScreen {
         public final UnitPreferences units;
         public final boolean developmentEnabled;
         public final Function1 onDevelopmentChange;
-        /** The location service's binder, null while unbound, and whether a route records (the debug tools' switches wait for it). */
+        /** The location service's binder, null while unbound, and whether a route records (its session is open; the debug tools' switches wait for it). */
         public final ServiceBinder binder;
         public final boolean recording;
         /** The debug field simulator (the root's). */

@@ -174,6 +174,9 @@ public final class SettingsScreenUi {
             // The markers' form, list and import, and what the picked marker's card does (MarkerCards).
             MarkerEditing markerEditing = MarkerCards.remember((MarkerSave) startSpacing, onClick, tint, modifier, markerField, columns, strings, composer);
             markerEditing.openFile = onChanged;
+            markerEditing.fix = body;
+            markerEditing.contours = contours;
+            markerEditing.contourStore = (ContourStore) dimensions;
             GeometryCards.exportLauncher(markerEditing, composer);
             composer.startReplaceGroup(POINT_KEY);
             if (modifier != null && body != null && !markerEditing.isOpen()) {

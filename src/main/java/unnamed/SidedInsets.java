@@ -5,7 +5,7 @@ package unnamed;
  * start position (4 right and 2 left for end), so 9 is the start side and 6 the end side, 10 left,
  * 5 right, 16 top, 32 bottom.
  */
-public final class SidedInsets implements InsetsValue {
+public class SidedInsets implements InsetsValue {
     public final InsetsValue insets;
     public final int sides;
 

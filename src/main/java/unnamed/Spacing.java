@@ -8,4 +8,9 @@ public class Spacing extends GammaCurve {
     public Spacing(int kind) {
         super(kind);
     }
+
+    /** A shape of rounded corners, radius dp each (ShapeHelpers.roundedCorner), as the session card makes it. */
+    public static CornerShape roundedCorners(float radius) {
+        return ShapeHelpers.roundedCorner(radius);
+    }
 }

@@ -45,6 +45,11 @@ public final class Stack {
         return position >= 0 ? position : this.groupCount + position;
     }
 
+    /** The group an anchor stands for (indexOfKey), as the compiled change-list operations (ConstantPusher) ask for it. */
+    public final int load(StackValue anchor) {
+        return indexOfKey(anchor);
+    }
+
     /** A group's index, or the end of the groups for one past them. */
     public final int groupIndexOf(int group) {
         return Math.min(group, this.groupCount);
@@ -71,6 +76,13 @@ public final class Stack {
             this.groupsStart[later] += count;
         }
         this.insertEnd += count;
+    }
+
+    /** Skips to the end of the current group (parent): the slots being written start after its last one. */
+    public final void advance() {
+        int end = allocate(this.groupsStart, groupIndexOf(this.parent + 1));
+        this.insertIndex = end;
+        this.insertEnd = end;
     }
 
     private void grow(int count) {

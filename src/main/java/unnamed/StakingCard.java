@@ -74,15 +74,17 @@ public final class StakingCard {
         }
         composer.startReplaceGroup(LIST_KEY);
         if (rule != null && chainage != null && ((Boolean) staking.listShown.getValue()).booleanValue()) {
-            CoroutineScope scope = Effects.rememberCoroutineScope(composer);
-            ThemeSource clipboard = (ThemeSource) composer.consume(CompositionKeys.LocalThemeSource);
-            List rows = new ArrayList();
-            for (Object element : chainage.stakes) {
-                Stake stake = (Stake) element;
-                rows.add(new Pair(strings.picketPrefix(stake.number) + " \u00b7 " + units.formatLongDistance(stake.distanceFromStartMeters),
-                        new ActionLambda2(scope, clipboard, stake, strings, 0)));
+            // The staking list (ChunkListContent): the stakes, the line's length and what is left over
+            // after the last whole piece; the list's close hides it, its footer asks for the reset.
+            List notes = new ArrayList();
+            notes.add(strings.lengthLabel() + ": " + units.formatLongDistance(chainage.totalLengthMeters));
+            if (chainage.remainderMeters != null) {
+                notes.add(units.formatLongDistance(chainage.remainderMeters.doubleValue()) + " " + strings.C0());
             }
-            DestinationViews.card(new DashboardText(StringsKt.trim(strings.tapPicketToCopy()).toString(), null, rows), composer);
+            UiComponents.card(null, true, ComposableLambdas.composableLambda(LIST_KEY, new ChunkListContent(strings,
+                    new Action(staking, Action.LIST, null, null, null, units, 0, null), chainage, null, chainage.stakes, null, null, null, null, null, notes,
+                    Integer.valueOf(staking.stakeIndex.getIntValue()), new Action(staking, Action.ASK_RESET, null, null, null, units, 0, null)), composer),
+                    composer, 0, 1);
         }
         composer.end(false);
         composer.end(false);
@@ -141,7 +143,7 @@ public final class StakingCard {
      * kind 2's work: the rule, the origin where the fix stands, the first stake, the session, kept
      * in the store), ask for the reset, keep the stakes, reset them, show or hide the staking list.
      */
-    public static final class Action implements Function0 {
+    public static final class Action implements Supplier {
         public static final int OPEN = 0;
         public static final int CLOSE = 1;
         public static final int EVERY_METERS = 2;
@@ -173,7 +175,7 @@ public final class StakingCard {
         }
 
         @Override
-        public Object invoke() {
+        public Object get() {
             StakingSession staking = this.staking;
             switch (this.kind) {
                 case OPEN: {

@@ -49,4 +49,13 @@ public final class StateHelpers {
     public static GnssFixStatus healthOf(GnssSnapshot snapshot) {
         return LocationComposeUtils.computeFixStatus(snapshot);
     }
+
+    /** After a switch's event (TaggedLambda 1): the states its last change left are cleared, so the next reads anew. */
+    public static void refresh(MutableState first, MutableState second, MutableState third, MutableState fourth, MutableState fifth) {
+        first.setValue(null);
+        second.setValue(null);
+        third.setValue(null);
+        fourth.setValue(null);
+        fifth.setValue(null);
+    }
 }

@@ -363,4 +363,65 @@ public interface StringResources extends ResourceStrings {
          */
         String stringZ4b();
     }
+
+    // The sheet of a point of a recorded track (WeatherDetailContent): how far along the walk it
+    // lies (the distance covered out of the whole, and the share), its accuracy, time, speed and
+    // place, the doubt its stretch carries (the stretch not counted), and its two actions.
+    default String distanceSummary(String distance, String share) {
+        return fromStart() + ": " + commaJoin(distance, share);
+    }
+
+    default String distanceUnavailable() {
+        return fromStart() + ": " + notMeasured();
+    }
+
+    default String amountLabel() {
+        return gnssAccuracy();
+    }
+
+    default String dateLabel() {
+        return time();
+    }
+
+    default String measurementLabel() {
+        return speedTitle();
+    }
+
+    default String statusTitle() {
+        return coordinates();
+    }
+
+    default String statusActive() {
+        return notCountedNotSettled();
+    }
+
+    default String statusPending() {
+        return notCountedRepeatedFix();
+    }
+
+    default String statusFinished() {
+        return notCountedSpoofed();
+    }
+
+    default String primaryAction() {
+        return correctionFromPoint();
+    }
+
+    default String secondaryAction() {
+        return ruler();
+    }
+
+    // The session map's question when it is left with a measurement drawn (SessionDetailsScreen):
+    // leave, or stay (cancel).
+    default String hint() {
+        return leaveWithoutSavingQuestion();
+    }
+
+    default String positiveLabel() {
+        return leave();
+    }
+
+    default String negativeLabel() {
+        return cancelLabel();
+    }
 }

@@ -435,4 +435,17 @@ public interface StringResources2 extends ResourceStrings {
 
         String z6();
     }
+
+    // The marker shape picker (ContentLambda3 case 4).
+    default String title() {
+        return markerShapeTitle();
+    }
+
+    default String defaultOptionLabel() {
+        return defaultShapeLabel();
+    }
+
+    default String emptyHint() {
+        return defaultShapeHint();
+    }
 }

@@ -3,5 +3,5 @@ package unnamed;
 /**
  * Texts of the formats of the language bundle (ResourceHost.getFormats): the interface texts.
  */
-public interface StringResources3 extends ResourceStrings {
+public interface StringResources3 extends StringResources, ThemeFormats {
 }

@@ -4,4 +4,13 @@ package unnamed;
  * Texts of the options of the language bundle (ResourceHost.getOptions): the interface texts.
  */
 public interface StringResources4 extends ResourceStrings {
+    /** Cancel, under the compiled name the import's options sheet reads it by. */
+    default String v() {
+        return cancelLabel();
+    }
+
+    /** The confirming Save, under the compiled name the import's options sheet reads it by. */
+    default String e() {
+        return confirmLabel();
+    }
 }

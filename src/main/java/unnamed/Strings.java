@@ -35,4 +35,9 @@ public interface Strings {
     String mmHgUnit();
 
     String inHgUnit();
+
+    /** Sets a node's composite key hash (ComposeHelpers.setCompositeHash), as the session map's overlay does. */
+    static void setCompositeHash(int keyHash, Composer composer, NodeSetter setter, Composer applier) {
+        ComposeHelpers.setCompositeHash(keyHash, composer, setter, applier);
+    }
 }

@@ -306,6 +306,12 @@ interface ScrollTarget {
 
     /** Runs the block at the priority with the receiver scrolls of this scrollable go through. */
     suspend fun runScroll(mode: InputMode, block: (Any?, Any?) -> Any?)
+
+    /** Whether a delta handed on from outside is refused now: a scroll of its own runs (JsonWriter2). */
+    fun isDisabled(): Boolean = isInProgress()
+
+    /** Scrolls by delta at once, outside a running scroll, and gives the part of it used. */
+    fun scale(delta: Float): Float
 }
 
 fun interface ScopeRunner {

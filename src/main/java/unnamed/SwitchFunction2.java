@@ -84,6 +84,12 @@ public final class SwitchFunction2 implements Transform {
 				// Expects at least two numbers in the list; a shorter list throws
 				// IndexOutOfBoundsException.
 				return new LayoutInfo3(((Number) list.get(0)).intValue(), ((Number) list.get(1)).intValue());
+			case 12:
+				LayerState layerState = (LayerState) obj;
+				return unit;
+			case 13:
+				TextLayoutInfo layoutInfo = (TextLayoutInfo) obj;
+				return unit;
 			case 14:
 				List items = (List) obj;
 				return unit;
@@ -93,9 +99,8 @@ public final class SwitchFunction2 implements Transform {
 			case 18:
 				((Long) obj).getClass();
 				return unit;
-			// Cases 0, 12, 13, 16, 17, 20-23, the default (a contour group's list key) and the LayerHost
+			// Cases 0, 16, 17 and the LayerHost
 			// constructor are still in src/excluded/java/unnamed/SwitchFunction2.java.
-			default:
 			case 19:
 				ThemeParams themeParams = (ThemeParams) obj;
 				themeParams.getClass();
@@ -135,6 +140,18 @@ public final class SwitchFunction2 implements Transform {
 					}
 				}
 				return values;
+			case 20:
+				((Tag) obj).getClass();
+				return Fades.fadeIn(AnimationUtils.tween(100, 6, null), 2);
+			case 21:
+				((Tag) obj).getClass();
+				return Fades.fadeOut(AnimationUtils.tween(100, 6, null), 2);
+			case 22:
+				((Tag) obj).getClass();
+				return Fades.fadeIn(AnimationUtils.tween(100, 6, null), 2);
+			case 23:
+				((Tag) obj).getClass();
+				return Fades.fadeOut(AnimationUtils.tween(100, 6, null), 2);
 			case 24:
 				Meters meters = (Meters) obj;
 				return unit;
@@ -162,6 +179,10 @@ public final class SwitchFunction2 implements Transform {
 					id = null;
 				}
 				return "m" + (id != null ? id : Integer.valueOf(System.identityHashCode(mapPoint)));
+			default:
+				ContourWithMarkers itemGroup = (ContourWithMarkers) obj;
+				itemGroup.getClass();
+				return "c" + itemGroup.header.id;
 		}
 	}
 }

@@ -11,4 +11,9 @@ public final class Table extends HashMap<Object, Object> {
     public final Object lookup(Object key) {
         return get(key);
     }
+
+    /** remove, under the name the saveable state holder (SavedValueStore) calls it by. */
+    public final Object k(Object key) {
+        return remove(key);
+    }
 }

@@ -2,25 +2,29 @@ package unnamed;
 
 import kotlin.Unit;
 
-import kotlin.text.StringsKt;
+import kotlin.jvm.functions.Function0;
+
+import kotlin.jvm.internal.Ref;
 
 import android.content.Context;
+import android.graphics.RectF;
 import android.os.SystemClock;
-
-import androidx.room.util.DBUtil;
 
 import java.io.PrintWriter;
 import java.io.StringWriter;
 import java.util.ArrayList;
+import java.util.List;
+import java.util.Set;
 
 import land.vekha.debug.DebugEventDatabase;
 import kotlinx.coroutines.channels.Channel;
 import kotlin.jvm.functions.Function2;
+import kotlin.text.StringsKt;
+import androidx.room.util.DBUtil;
 
 /**
- * One Function2 whose behaviour is chosen by tag. Only tag 7, the crash handler AppLog installs,
- * is made; the other tags' cases, whose creators are lost, stay in the remainder under
- * src/excluded.
+ * One pi0 whose behaviour is chosen by tag. The payload must have the type cast in that tag's
+ * branch, or the call throws ClassCastException. Every tag above 28 takes the last branch.
  */
 public final class TaggedFunction implements Function2 {
     public final int tag;
@@ -31,9 +35,34 @@ public final class TaggedFunction implements Function2 {
         this.payload = obj;
     }
 
+    /**
+     * The middle int is ignored; only i2 becomes the tag.
+     */
+    public TaggedFunction(Object obj, int i, int i2) {
+        this.tag = i2;
+        this.payload = obj;
+    }
+
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        switch (this.tag) {
+        boolean contains;
+        int i = this.tag;
+        Object opaqueKey = null;
+        switch (i) {
+            case 0:
+                Composer0Block: {
+                }
+                Composer composer = (Composer) obj;
+                int intValue = ((Integer) obj2).intValue();
+                // The content renders only when S accepts the low bits of the int argument.
+                // Otherwise V() is called and nothing is drawn. Tags 12, 15 and 28 use the same
+                // gate.
+                if (composer.shouldExecute(intValue & 1, (intValue & 3) != 2)) {
+                    ((Runner) this.payload).invoke(composer, Integer.valueOf(0));
+                } else {
+                    composer.skipToGroupEnd();
+                }
+                return Unit.INSTANCE;
             default:
             case 7:
                 Context context = (Context) this.payload;
@@ -85,6 +114,32 @@ public final class TaggedFunction implements Function2 {
                         DBUtil.performBlocking(eventDao.dispatcher, false, true, switchInvoker);
                     }
                 }
+                return Unit.INSTANCE;
+            case 12:
+                Composer composer8 = (Composer) obj;
+                int intValue4 = ((Integer) obj2).intValue();
+                if (composer8.shouldExecute(intValue4 & 1, (intValue4 & 3) != 2)) {
+                    throw null;
+                }
+                composer8.skipToGroupEnd();
+                return Unit.INSTANCE;
+            case 14:
+                SatelliteInfo satelliteInfo = (SatelliteInfo) this.payload;
+                Composer composer10 = (Composer) obj;
+                ((Integer) obj2).intValue();
+                SatelliteUiHelpers.SatelliteDetails(satelliteInfo, composer10, ChangedFlags.updateChangedFlags(1));
+                return Unit.INSTANCE;
+            case 23:
+                GnssRawSnapshot gnssRawSnapshot = (GnssRawSnapshot) this.payload;
+                Composer composer15 = (Composer) obj;
+                ((Integer) obj2).intValue();
+                SatelliteScreenKt.groupedSatellites(gnssRawSnapshot, composer15, ChangedFlags.updateChangedFlags(9));
+                return Unit.INSTANCE;
+            case 24:
+                GnssMeasurementSample gnssMeasurementSample = (GnssMeasurementSample) this.payload;
+                Composer composer16 = (Composer) obj;
+                ((Integer) obj2).intValue();
+                SatelliteScreenKt.satelliteItem(gnssMeasurementSample, composer16, ChangedFlags.updateChangedFlags(1));
                 return Unit.INSTANCE;
         }
     }

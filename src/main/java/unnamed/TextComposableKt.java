@@ -116,4 +116,12 @@ public class TextComposableKt {
         ComposeModifier textModifier = modifier.then(new TextStringElement(text.text, merged, 1, true, maxLines, 1));
         childlessNode(composer, textModifier);
     }
+
+    /** A text in the full form of annotatedText, as ContentRenderer replays it. */
+    public static void TextContent(FontMeasurer text, ComposeModifier modifier, long color, long fontSize, LayoutSpec fontFamily, long letterSpacing,
+            long lineHeight, int overflow, boolean softWrap, int maxLines, int minLines, java.util.Map inlineContent, Transform onTextLayout,
+            TextStyleHolder style, Composer composer, int changed, int changed1, int mask) {
+        annotatedText(new TextHolder(text.text), modifier, color, fontSize, fontFamily, letterSpacing, lineHeight, overflow, softWrap, maxLines,
+                minLines, inlineContent, onTextLayout, style, composer, changed, changed1, mask);
+    }
 }

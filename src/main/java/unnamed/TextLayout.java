@@ -6,7 +6,7 @@ import android.graphics.Color;
  * A text laid out for drawing on a canvas: what it was made from, the laid-out lines, and its
  * size in pixels (packed ints, width high).
  */
-public class TextLayout extends TextLayoutHolder implements CacheEntry {
+public class TextLayout extends TextLayoutInfo implements CacheEntry {
     public final ParagraphParams layoutInput;
     public final ParagraphLayout paragraph;
 

@@ -46,6 +46,9 @@ public class ThemeDefaultFactory implements Function0 {
                 throw new IllegalStateException("No Defaults5.defaultInstance provided");
             case 16:
                 throw new IllegalStateException("No SpringDefaults.defaultSpec provided");
+            case 17:
+                // No registry of saveable values above (SaveableRegistryLocal): nothing is saved.
+                return null;
             default:
                 // The indication: a bounded ripple in the content colour.
                 return AnimationDefaults.DEFAULT_SPEC;

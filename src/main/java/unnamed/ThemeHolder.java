@@ -4,7 +4,7 @@ package unnamed;
  * The app's texts for one language, as the screens read them from ThemeKeyA: a ResourceHost (the
  * language's catalogs of strings, labels, formats and units).
  */
-public interface ThemeHolder extends StringCatalog {
+public interface ThemeHolder extends StringCatalog, ThemeAssets {
 
     /** The GNSS screens' texts of the language, as the satellite screen reads them. */
     default GnssStrings strings() {

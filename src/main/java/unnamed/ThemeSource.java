@@ -9,7 +9,7 @@ import android.content.Context;
  * clipboard composition local hands to their copy actions. It puts plain text on the system
  * clipboard.
  */
-public final class ThemeSource {
+public final class ThemeSource implements nn {
     public final ClipboardManager manager;
 
     public ThemeSource(Context context) {

@@ -7,7 +7,7 @@ import kotlin.jvm.functions.Function2;
  * An icon drawn inline in a help text (composer, changed), in the given tint: kind 1 the
  * displacement icon of the heading card.
  */
-public final class TintedIconContent implements Function2 {
+public class TintedIconContent implements Function2 {
     public static final float INLINE_SIZE = 14.0f;
 
     public final long tint;

@@ -6,6 +6,7 @@ public abstract class TrackingContent {
     public static final LocalThemeKey LocalUnitFormatter = keyFast;
     /** The unit formatter's local under the name the history's sheets consume it by (SendBidTx). */
     public static final LocalThemeKey local = keyFast;
+    public static final LocalThemeKey KEY = keyFast;
     public static final LocalThemeKey keySlow = new LocalThemeKey(1, new ValueFactory(18));
 
     public static final void renderSection(final UnitPreferences prefs,

@@ -464,6 +464,16 @@ public final class UiStrings implements ScreenBoundsHelper, CoroutineContext.Key
     }
 
     @Override
+    public String routeRecording() {
+        return "This route is recording";
+    }
+
+    @Override
+    public String trackShownWhenFinished() {
+        return "Its track shows here once it is finished";
+    }
+
+    @Override
     public String preparing(String stage) {
         // The getClass call throws a NullPointerException on a null stage, rather than the concat
         // failing later.
@@ -3077,5 +3087,20 @@ public final class UiStrings implements ScreenBoundsHelper, CoroutineContext.Key
     @Override
     public void execute() {
         noOp();
+    }
+
+    @Override
+    public String markerShapeTitle() {
+        return "Marker shape";
+    }
+
+    @Override
+    public String defaultShapeLabel() {
+        return "Default";
+    }
+
+    @Override
+    public String defaultShapeHint() {
+        return "Without a choice the marker keeps the shape it has";
     }
 }

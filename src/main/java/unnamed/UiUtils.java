@@ -16,8 +16,13 @@ public class UiUtils extends NodeUpdates {
     public static final IconAsset EDIT_ICON = new IconAsset("Edit", 0);
     public static final IconAsset VIEW_ICON = new IconAsset("View", 1);
 
-    /** The modifier that tells onPlaced the size its node is laid out at (OnPlacedElement). */
+    /** The modifier that tells onPlaced the size its node is laid out at, when it changes (SelectableElement). */
     public static UiModifier onPlaced(ComposeModifier modifier, Transform onPlaced) {
-        return modifier.then(new OnPlacedElement(onPlaced));
+        return modifier.then(new SelectableElement(onPlaced));
+    }
+
+    /** onPlaced under the name the session map's title chip and close button tell their size by. */
+    public static UiModifier onPositioned(ComposeModifier modifier, Transform onPlaced) {
+        return onPlaced(modifier, onPlaced);
     }
 }

@@ -4,17 +4,14 @@ package unnamed;
  * The formatter of distances, areas, speeds and pressures in the chosen units, with the unit
  * symbols of the given language.
  */
-public final class UnitFormatter extends DistanceFormatter implements SendBidTx, je1 {
+public final class UnitFormatter extends DateFormatHolder implements SendBidTx, je1, ValueFormatter, ExtraLink, ContentResources {
 
     /** The unit names of the language (the position card's height: metersLabel/feetLabel). */
     public final UnitLabels unit;
-    /** Heights are in feet (the elevation unit). */
-    public final boolean imperial;
 
     public UnitFormatter(UnitPreferences2 units, DecimalSeparator separator, Language language) {
-        super(units, separator, CurrentTheme.bundleFor(language).getSymbols());
-        this.unit = CurrentTheme.bundleFor(language).getPalette();
-        this.imperial = this.elevationImperial;
+        super(units, separator, CurrentTheme.bundleFor(language).getSymbols(), CurrentTheme.bundleFor(language).getPalette());
+        this.unit = this.units;
     }
 
     /** An accuracy with its sign and unit, e.g. "\u00b14.3 m" (formatAccuracy). */
@@ -91,6 +88,18 @@ public final class UnitFormatter extends DistanceFormatter implements SendBidTx,
     /** A number without unit, one decimal below 10 and whole above, as a row beside its label. */
     public String format(double value) {
         return this.formatter.format(value, Math.abs(value) < 9.95d ? 1 : 0, false);
+    }
+
+    /** A length with its unit, kilometres or miles when far, as the compiled cards ask for it (ValueFormatter). */
+    @Override
+    public String format(float meters) {
+        return formatLongDistance(meters);
+    }
+
+    /** A limit in metres as a distance with its unit (the heading's rows: the shortest baseline). */
+    @Override
+    public String formatLimit(double meters) {
+        return formatDistance(meters);
     }
 
     /** A distance summed over routes, with its unit, kilometres or miles when far (formatLongDistance). */

@@ -46,4 +46,21 @@ public interface UnitLabels {
     default String feetLabel() {
         return imperialPrimaryUnit();
     }
+
+    // The length units as the track point's sheet names them.
+    default String meters() {
+        return metricPrimaryUnit();
+    }
+
+    default String kilometers() {
+        return metricSecondaryUnit();
+    }
+
+    default String feet() {
+        return imperialPrimaryUnit();
+    }
+
+    default String miles() {
+        return imperialSecondaryUnit();
+    }
 }

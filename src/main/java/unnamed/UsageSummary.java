@@ -4,7 +4,7 @@ package unnamed;
  * What a database file holds, as the database import asks about it (ScreenContent2 2): its schema
  * version (name) and its markers (total), routes (used) and contours (available).
  */
-public final class UsageSummary {
+public final class UsageSummary implements ItemState {
     public final int name;
     public final long total;
     public final long used;

@@ -48,6 +48,11 @@ public class Velocity {
         return "(" + getX() + ", " + getY() + ") px/sec";
     }
 
+    /** packed, under the name the nested-scroll code (JsonWriter2) reads it by. */
+    public final long getPackedValue() {
+        return this.packed;
+    }
+
     // The packed-long forms, for the code that keeps velocities as longs.
 
     public static float x(long packed) {

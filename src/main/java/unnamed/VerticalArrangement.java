@@ -3,7 +3,7 @@ package unnamed;
 /**
  * The constructor always sets kind to 1, so only the Top branch runs for instances made here.
  */
-public final class VerticalArrangement implements ArrangementStrategy {
+public final class VerticalArrangement implements tc {
     public final int kind;
 
     public VerticalArrangement() {

@@ -4,7 +4,7 @@ package unnamed;
  * A child's weight in a row or column: the element that hands its parent the weight and whether
  * the child must fill its share; INSTANCE makes them under the scope's rules.
  */
-public final class WeightModifier extends ModifierNodeElement {
+public class WeightModifier extends ModifierNodeElement {
     public static final WeightModifier INSTANCE = new WeightModifier();
     public final float weight;
     public final boolean fill;

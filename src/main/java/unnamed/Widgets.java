@@ -179,4 +179,113 @@ public class Widgets {
             return Unit.INSTANCE;
         }
     }
+
+    /** The close button's sign (the session map's): the cross, in the surface's text colour, over the button. */
+    public static final Runner closeIcon = new Runner(new CloseIcon(), false, -1461486300);
+
+    public static final class CloseIcon implements Function2 {
+        @Override
+        public Object invoke(Object composerArg, Object changed) {
+            Composer composer = (Composer) composerArg;
+            TextComposableKt.childlessNode(composer, DrawModifiers.drawBehind(SizeModifiers.fillMaxSize(DpUnit.INSTANCE),
+                    new CloseGlyph(((StateHolder4) composer.consume(LocalTheme.KEY)).chrome.onSurface)));
+            return Unit.INSTANCE;
+        }
+    }
+
+    /**
+     * A question in a dialog window (DialogWindow): its title, its content, and its two buttons,
+     * dismiss then confirm; back or a touch outside dismisses it. The bits of defaults leave
+     * arguments at their defaults: 32 the confirm button in the accent (not the danger) colour, 64
+     * the title on as many lines as it takes, 128 the surface's colour, 256 the dismiss button
+     * shown, 512 no sign over the title.
+     */
+    public static void confirmDialog(String confirmLabel, String dismissLabel, Function0 onConfirm, Function0 onDismiss, String title, boolean destructive,
+            int titleMaxLines, long containerColor, boolean showDismiss, Function2 icon, Function2 content, Composer composer, int changed, int defaults) {
+        if ((defaults & 32) != 0) {
+            destructive = false;
+        }
+        if ((defaults & 64) != 0) {
+            titleMaxLines = Integer.MAX_VALUE;
+        }
+        if ((defaults & 128) != 0) {
+            containerColor = ((StateHolder4) composer.consume(LocalTheme.KEY)).chrome.surface;
+        }
+        if ((defaults & 256) != 0) {
+            showDismiss = true;
+        }
+        if ((defaults & 512) != 0) {
+            icon = null;
+        }
+        composer.startReplaceGroup(-883227500);
+        DialogWindow.dialog(onDismiss, new QuestionContent(confirmLabel, dismissLabel, onConfirm, onDismiss, title, destructive, titleMaxLines, containerColor,
+                showDismiss, icon, content), composer, 0);
+        composer.end(false);
+    }
+
+    /** The content of confirmDialog's window. */
+    public static final class QuestionContent implements Function2 {
+        public final String confirmLabel;
+        public final String dismissLabel;
+        public final Function0 onConfirm;
+        public final Function0 onDismiss;
+        public final String title;
+        public final boolean destructive;
+        public final int titleMaxLines;
+        public final long containerColor;
+        public final boolean showDismiss;
+        public final Function2 icon;
+        public final Function2 content;
+
+        public QuestionContent(String confirmLabel, String dismissLabel, Function0 onConfirm, Function0 onDismiss, String title, boolean destructive,
+                int titleMaxLines, long containerColor, boolean showDismiss, Function2 icon, Function2 content) {
+            this.confirmLabel = confirmLabel;
+            this.dismissLabel = dismissLabel;
+            this.onConfirm = onConfirm;
+            this.onDismiss = onDismiss;
+            this.title = title;
+            this.destructive = destructive;
+            this.titleMaxLines = titleMaxLines;
+            this.containerColor = containerColor;
+            this.showDismiss = showDismiss;
+            this.icon = icon;
+            this.content = content;
+        }
+
+        @Override
+        public Object invoke(Object composerArg, Object changed) {
+            Composer composer = (Composer) composerArg;
+            ChromeColors chrome = ((StateHolder4) composer.consume(LocalTheme.KEY)).chrome;
+            ComposeModifier box = Paddings.padding(DrawModifiers.background(SizeModifiers.fillMaxWidth(DpUnit.INSTANCE, 1.0f), this.containerColor,
+                    ShapeDefaults.sizeShape(BUTTON_CORNER)), 20.0f);
+            DestinationViews.startNode(composer, LayoutPolicies.columnMeasurePolicy(new SpacedArrangement(12.0f, true, new GammaCurve(0)), Alignments.START,
+                    composer, 0), box);
+            if (this.icon != null) {
+                composer.startReplaceGroup(1);
+                this.icon.invoke(composer, Integer.valueOf(0));
+                composer.end(false);
+            } else {
+                composer.startReplaceGroup(2);
+                composer.end(false);
+            }
+            TextComposableKt.text(this.title, DpUnit.INSTANCE, chrome.strongText, 0L, null, 0L, null, null, 0L, 0, false, this.titleMaxLines, 0,
+                    ((TextStyles) composer.consume(LocalTextStyles.LOCAL)).titleMedium, composer, 0, 0, TextFields.TEXT_DEFAULTS & ~(1 << 14));
+            this.content.invoke(composer, Integer.valueOf(0));
+            DestinationViews.startNode(composer, LayoutPolicies.rowMeasurePolicy(new SpacedArrangement(8.0f, true, new GammaCurve(0)), Alignments.CENTER_VERTICALLY,
+                    composer, 0), SizeModifiers.fillMaxWidth(DpUnit.INSTANCE, 1.0f));
+            if (this.showDismiss) {
+                composer.startReplaceGroup(3);
+                secondaryButton(this.dismissLabel, this.onDismiss, WeightModifier.createFilled(1.0f), composer, 0, 0);
+                composer.end(false);
+            } else {
+                composer.startReplaceGroup(4);
+                composer.end(false);
+            }
+            primaryButton(this.confirmLabel, this.destructive ? chrome.danger : chrome.primary, this.onConfirm, WeightModifier.createFilled(1.0f), true, null,
+                    composer, 0, 0);
+            composer.end(true);
+            composer.end(true);
+            return Unit.INSTANCE;
+        }
+    }
 }

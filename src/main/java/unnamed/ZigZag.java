@@ -19,6 +19,21 @@ public final class ZigZag {
         return (encoded >>> 1) ^ -(encoded & 1);
     }
 
+    /** A packed text range's start, under the name the range arithmetic (CoroutineUtils.intersectRange) calls. */
+    public static final int start(long range) {
+        return TextRange.start(range);
+    }
+
+    /** A packed text range's end (TextRange.end). */
+    public static final int end(long range) {
+        return TextRange.end(range);
+    }
+
+    /** How many characters a packed text range covers, whichever way round its ends are. */
+    public static final int length(long range) {
+        return Math.abs(TextRange.end(range) - TextRange.start(range));
+    }
+
     /**
      * Walks from view up through its parents and returns the first view-model store owner tagged
      * under view_tree_view_model_store_owner, or null when none of them has one.

@@ -44,4 +44,9 @@ public final class a2 {
     public static String k(String first, String second, String third) {
         return first + second + third;
     }
+
+    /** Folds a float into a running hash as data classes do (ChartSeries.hashCode). */
+    public static int b(float value, int hash, int multiplier) {
+        return HashUtils.mix(hash, multiplier, value);
+    }
 }

@@ -48,4 +48,20 @@ public final class ha2 {
     public static void m(String label, kotlin.jvm.functions.Function0 onClick, ComposeModifier modifier, Composer composer, int changed, int defaults) {
         ResourceHost.textButton(label, onClick, modifier, composer, changed, defaults);
     }
+
+    /** A filled button in the given colour (Widgets.primaryButton); bits 4 and 5 of defaults leave enabled and the leading content at theirs. */
+    public static void a(String label, long color, kotlin.jvm.functions.Function0 onClick, ComposeModifier modifier, boolean enabled,
+            kotlin.jvm.functions.Function2 leading, Composer composer, int changed, int defaults) {
+        Widgets.primaryButton(label, color, onClick, modifier, enabled, leading, composer, changed, defaults);
+    }
+
+    /** ui's: the modifier clipped to the shape (rounded by radius dp when none) and filled with the colour (Closeables.clipToBounds). */
+    public static UiModifier u(ComposeModifier modifier, long color, float radius, Shape shape, Composer composer, int changed, int defaults) {
+        return Closeables.clipToBounds(modifier, color, radius, shape, composer, changed, defaults);
+    }
+
+    /** ui's: the colour that reads on a ground of the given colour (ResourceHost.contentColorFor). */
+    public static long t(long color, Composer composer) {
+        return ResourceHost.contentColorFor(color, composer);
+    }
 }

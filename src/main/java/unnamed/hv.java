@@ -9,6 +9,10 @@ import kotlin.jvm.functions.Function1;
  */
 public final class hv {
     public static final HorizontalArrangement b = AlignmentDefaults.START;
+    /** screens': the row's arrangement that puts the room between its children (a title and its close button). */
+    public static final HorizontalArrangement e = SpaceBetweenArrangement.INSTANCE;
+    /** ui's: a column's arrangement that packs its children at the top. */
+    public static final tc c = (tc) AlignmentDefaults.TOP;
 
     private hv() {
     }

@@ -11,4 +11,9 @@ public final class qv0 {
     public static UiModifier e(ComposeModifier modifier, float alpha) {
         return GraphicsLayers.alpha(modifier, alpha);
     }
+
+    /** ui's: an empty modifier that moves its layout x dp along the row (towards the end in right-to-left). */
+    public static UiModifier B(float x) {
+        return DpUnit.INSTANCE.then(new OffsetModifierElement(x, 0.0F));
+    }
 }

@@ -16,4 +16,14 @@ public final class rv0 {
     public static UiModifier n(ComposeModifier modifier, Shape shape) {
         return ObjectUtils.clipToShape(modifier, shape);
     }
+
+    /** screens': the modifier that hands its layout's coordinates to onPlaced once it is placed (UiUtils.onPlaced). */
+    public static UiModifier F(ComposeModifier modifier, li0 onPlaced) {
+        return UiUtils.onPlaced(modifier, onPlaced instanceof Transform ? (Transform) onPlaced : onPlaced::g);
+    }
+
+    /** ui's: a tween of durationMillis along easing; bit 4 of mask leaves the easing out (AnimationUtils.tween). */
+    public static Tween N(int durationMillis, int mask, FloatMapper easing) {
+        return AnimationUtils.tween(durationMillis, mask, easing);
+    }
 }

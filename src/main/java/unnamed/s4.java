@@ -21,4 +21,9 @@ public final class s4 {
     public static long R(long start, long stop, float fraction) {
         return ColorUtils.lerp(start, stop, fraction);
     }
+
+    /** ui's: the modifier filled with the colour in the shape (as D). */
+    public static UiModifier B(ComposeModifier modifier, long color, Shape shape) {
+        return D(modifier, color, shape);
+    }
 }

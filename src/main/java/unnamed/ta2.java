@@ -5,4 +5,8 @@ package unnamed;
  * it by. The app's rows read nothing from it; ContentScope's one instance serves rows and columns.
  */
 public interface ta2 {
+    /** The modifier that gives a row's child its weight's share of the row (RowScope.weight, filling it). */
+    static UiModifier b(float weight) {
+        return WeightModifier.weight(weight);
+    }
 }

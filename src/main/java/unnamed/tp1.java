@@ -1,15 +1,21 @@
 package unnamed;
 
 /**
- * The arithmetic of packed float offsets (Meters) under the name the compiled drawing code
- * calls it by: b divides by a number, e adds, f subtracts, g multiplies by a number.
+ * A packed float offset (Meters is one) and its arithmetic, under the name the compiled drawing
+ * code makes and calls it by: a the packed value (x in the high 32 bits, y in the low); b divides
+ * by a number, e adds, f subtracts, g multiplies by a number.
  */
-public abstract class tp1 {
-    protected tp1() {
+public class tp1 {
+    public final long a;
+
+    public tp1(long packed) {
+        this.a = packed;
     }
 
-    /** A boxed offset's packed value (a Meters is one). */
-    public abstract long value();
+    /** A boxed offset's packed value. */
+    public long value() {
+        return this.a;
+    }
 
     public static long b(float divisor, long offset) {
         return Meters.div(divisor, offset);

@@ -13,7 +13,7 @@ public abstract class va3 extends LocalContext {
     public final EffectColors j;
 
     protected va3(ChromeColors chrome, ColorSchemeSet accent, MapColors map, RulerColors ruler, StateFactory radar, EffectColors effect) {
-        super(chrome);
+        super(chrome, accent);
         this.c = accent;
         this.d = map;
         this.f = ruler;

@@ -59,30 +59,13 @@ public abstract class wd1 extends EmojiCompat.MetadataRepoLoaderCallback {
     }
 
     /**
-     * screens': a title that runs onClick when tapped (a back link, a section that folds), in
-     * titleSmall and the accent colour, after its icon (a slot: composer, changed) when there is one.
-     * Bits of defaults leave out: 4 the icon, 8 the modifier.
+     * screens': a card's title row with its close button (Widgets.sectionHeader, as ScreenHeaders.header):
+     * the title, the button that runs onClose, the modifier and the actions between them; bits of
+     * defaults leave out 4 the modifier, 8 the actions.
      */
-    public static void o(String title, kotlin.jvm.functions.Function0 onClick, kotlin.jvm.functions.Function2 icon, ComposeModifier modifier,
+    public static void o(String title, kotlin.jvm.functions.Function0 onClose, ComposeModifier modifier, kotlin.jvm.functions.Function2 actions,
             Composer composer, int changed, int defaults) {
-        if ((defaults & 4) != 0) {
-            icon = null;
-        }
-        if ((defaults & 8) != 0 || modifier == null) {
-            modifier = DpUnit.INSTANCE;
-        }
-        composer.startReplaceGroup(-1310876263);
-        long accent = ((StateHolder4) composer.consume(LocalTheme.KEY)).chrome.primary;
-        ComposeModifier rowModifier = Paddings.padding(Clickables.clickable(modifier, true, null, Position.Button, onClick, 0), 0.0f, 6.0f);
-        RowMeasurePolicy policy = LayoutPolicies.rowMeasurePolicy(new SpacedArrangement(6.0f, true, new GammaCurve(0)), Alignments.CENTER_VERTICALLY, composer, 0);
-        DestinationViews.startNode(composer, policy, rowModifier);
-        if (icon != null) {
-            icon.invoke(composer, Integer.valueOf(0));
-        }
-        TextComposableKt.text(title, DpUnit.INSTANCE, accent, 0L, null, 0L, null, null, 0L, 0, false, 0, 0,
-                ((TextStyles) composer.consume(LocalTextStyles.LOCAL)).titleSmall, composer, 0, 0, DestinationViews.TEXT_DEFAULTS);
-        composer.end(true);
-        composer.end(false);
+        Widgets.sectionHeader(title, onClose, modifier, actions, composer, changed, defaults);
     }
 
     /** screens': the main action of a card, a filled button in the accent colour (Widgets.primaryButton). */

@@ -9,8 +9,6 @@ import kotlin.jvm.functions.Function0;
 import android.graphics.Typeface;
 import android.text.Spannable;
 
-import androidx.compose.ui.input.pointer.PointerInputEventHandler;
-
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.Iterator;
@@ -55,10 +53,10 @@ public final class ContentLambda3 implements qi0 {
             case 0:
                 li0 transform = (li0) first;
                 Throwable throwable = (Throwable) p1;
-                ze0.d0(transform, second, (wx) p3);
+                ze0.d0(transform, second, (kotlin.coroutines.CoroutineContext) p3);
                 return unit2;
             case 1:
-                Function2 function2 = (Function2) first;
+                mq function2 = (mq) first;
                 String value2 = (String) second;
                 ((ta2) p1).getClass();
                 Composer composer = (Composer) p2;
@@ -109,7 +107,7 @@ public final class ContentLambda3 implements qi0 {
                 return unit2;
             case 3:
                 EnumRef enumRef = (EnumRef) first;
-                SessionSummary summary = (SessionSummary) second;
+                SessionSnapshot summary = (SessionSnapshot) second;
                 ((ContentScope) p1).getClass();
                 Composer composer3 = (Composer) p2;
                 int intValue3 = ((Integer) p3).intValue();
@@ -355,7 +353,7 @@ public final class ContentLambda3 implements qi0 {
             case 8:
                 String valueText = (String) first;
                 String hintText = (String) second;
-                Function2 function22 = (Function2) p1;
+                mq function22 = (mq) p1;
                 Composer composer8 = (Composer) p2;
                 int intValue8 = ((Integer) p3).intValue();
                 function22.getClass();
@@ -488,7 +486,7 @@ public final class ContentLambda3 implements qi0 {
                 composer11.end(false);
                 return composeModifier2;
             case 12:
-                SessionSummary summary2 = (SessionSummary) first;
+                SessionSnapshot summary2 = (SessionSnapshot) first;
                 Function0 supplier4 = (Function0) second;
                 ((ContentScope) p1).getClass();
                 Composer composer12 = (Composer) p2;
@@ -562,7 +560,7 @@ public final class ContentLambda3 implements qi0 {
                 }
                 // Flag 33 is SPAN_EXCLUSIVE_EXCLUSIVE, so text typed at either edge of start..end
                 // does not take this typeface.
-                spannable.setSpan(new hg0(1, typeface), start, end, 33);
+                spannable.setSpan(new TextStyleSpan(1, typeface), start, end, 33);
                 return unit2;
             default:
                 qj1 source = (qj1) first;

@@ -47,6 +47,14 @@ public abstract class Handler2 {
         }
     }
 
+    /**
+     * The time now in milliseconds (ElapsedTimeSource): since boot, deep sleep included, when
+     * realtime; otherwise the uptime clock, which stops while the device sleeps.
+     */
+    public final long elapsedTime(boolean realtime) {
+        return realtime ? android.os.SystemClock.elapsedRealtime() : android.os.SystemClock.uptimeMillis();
+    }
+
     public abstract void onAdd(Event2 event2);
 
     public abstract void onAttach();

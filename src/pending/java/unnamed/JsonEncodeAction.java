@@ -67,7 +67,7 @@ public final class JsonEncodeAction extends SuspendLambda implements Function2 {
                     LocalizedLabelProvider provider = format.provider;
                     ValueSerializer serializer = (ValueSerializer) JsonPayload.Companion.serializer();
                     serializer.getClass();
-                    JsonStringWriter jsonBuffer = new JsonStringWriter();
+                    JsonBuffer jsonBuffer = new JsonBuffer();
                     AppState appState = AppState.shared;
                     char[] arrc;
                     synchronized (appState) {

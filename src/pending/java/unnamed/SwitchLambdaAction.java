@@ -38,7 +38,7 @@ public final class SwitchLambdaAction implements Supplier {
             // Kind 1 builds a connection-timeout message describing both pools; flag picks the
             // word reader or writer.
             case 1: {
-                Machine machine = (Machine) obj;
+                ConnectionPool machine = (ConnectionPool) obj;
                 String k = z ? "reader" : "writer";
                 StringBuilder sb = new StringBuilder();
                 sb.append("Timed out attempting to acquire a " + k + " connection.");

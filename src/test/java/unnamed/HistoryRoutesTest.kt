@@ -93,10 +93,23 @@ class HistoryRoutesTest {
         app.close()
     }
 
-    /** The map of the route shown in its card: the node 280 dp high. */
-    private fun mapCentre(app: AppDriver): Pair<Float, Float> {
+    /** The track preview of the card (178 dp high), tapped: the route's map opens in place of the history. */
+    private fun openMap(app: AppDriver) {
         val density = app.activity.resources.displayMetrics.density
-        return app.centreOf(app.nodes().first { (it.coordinates.size() and 0xffffffffL).toInt() == Math.round(SessionMap.HEIGHT * density) })
+        app.waitUntil { app.nodes().any { (it.coordinates.size() and 0xffffffffL).toInt() == Math.round(RouteDetailsKt.HEIGHT * density) } }
+        val preview = app.nodes().first { (it.coordinates.size() and 0xffffffffL).toInt() == Math.round(RouteDetailsKt.HEIGHT * density) }
+        val (x, y) = app.centreOf(preview)
+        app.tapAt(x, y)
+        app.waitUntil { app.texts().any { it.contains(" track points") } }
+    }
+
+    /** The map's canvas (the largest node without children) as its centre x, its bottom y and its height. */
+    private fun map(app: AppDriver): Triple<Float, Float, Float> {
+        val node = app.nodes().filter { it.zSortedChildren().isEmpty() }
+            .maxBy { (it.coordinates.size() shr 32) * (it.coordinates.size() and 0xffffffffL) }
+        val height = (node.coordinates.size() and 0xffffffffL).toFloat()
+        val (x, y) = app.centreOf(node)
+        return Triple(x, y + height / 2, height)
     }
 
     @Test
@@ -123,20 +136,24 @@ class HistoryRoutesTest {
         app.tap("History")
         app.waitUntil { app.shows("Ridge") }
         app.tap("Ridge")
+        openMap(app)
         app.waitUntil { app.shows("red is the start of the walk, green the end") }
         assertTrue(app.shows("a route marker reached, and its number"))
         assertTrue(app.shows("a route marker never reached"))
-        // The heights from the air pressure take the place of the time's colours.
+        // A tap far off the track picks no point; one on it picks the nearest, its sheet telling how far along the walk it lies.
+        val (x, bottom, _) = map(app)
+        val density = app.activity.resources.displayMetrics.density
+        app.tapAt(x + 150 * density, bottom - SessionMap.MARGIN * density)
+        assertTrue(app.texts().none { it.startsWith("From the start: ") })
+        app.tapAt(x, bottom - SessionMap.MARGIN * density)
+        app.waitUntil { app.texts().any { it.startsWith("From the start: ") } }
+        assertTrue(app.texts().any { it.startsWith("From the start: ") && it.endsWith(", 0%") })
+        assertTrue(app.shows("55.750000, 37.620000"))
+        // The heights from the air pressure take the place of the time's colours; a tap then picks a cell of them.
         app.tap("elevation map on/off")
         app.waitUntil { app.texts().any { it.startsWith("green is the lowest ground, red the highest.") } }
-        // A tap far off the track picks no point; one on it picks the nearest, told by its time and distance from the start.
-        val (x, y) = mapCentre(app)
-        val density = app.activity.resources.displayMetrics.density
-        app.tapAt(x + 150 * density, y)
-        assertTrue(app.texts().none { it.startsWith("Track point: ") })
-        app.tapAt(x, y + 120 * density)
-        app.waitUntil { app.texts().any { it.startsWith("Track point: ") } }
-        assertTrue(app.texts().any { it.startsWith("Track point: ") && it.endsWith("(0 ft)") })
+        app.tapAt(x, bottom - SessionMap.MARGIN * density)
+        app.waitUntil { app.shows("Height above the lowest point") }
         assertEquals(walk, sessions().single().id)
         app.close()
     }
@@ -145,11 +162,12 @@ class HistoryRoutesTest {
     fun aRouteShiftsSoThatItsPointStandsWhereOneStands() {
         val (app, _, long) = historyOfTwo()
         app.tap("328 ft · 10 min")
+        openMap(app)
         app.waitUntil { app.shows("red is the start of the walk, green the end") }
-        val (x, y) = mapCentre(app)
+        val (x, bottom, _) = map(app)
         val density = app.activity.resources.displayMetrics.density
         // The route's first point, at the bottom of the map.
-        app.tapAt(x, y + 115 * density)
+        app.tapAt(x, bottom - SessionMap.MARGIN * density)
         app.waitUntil { app.shows("Correction from a point") }
         app.tap("Correction from a point")
         app.waitUntil { app.shows("True coordinates of the point") }
@@ -165,7 +183,10 @@ class HistoryRoutesTest {
         val shifted = sessions().first { it.id == long.id }
         assertEquals(0.0003, shifted.correctionLatitudeDeg!!, 1e-7)
         assertEquals(0.0004, shifted.correctionLongitudeDeg!!, 1e-7)
-        // The card tells the correction the route now carries.
+        // Once the map is closed (its round button at the top), the card tells the correction the route now carries.
+        val close = Math.round(Widgets.CLOSE_BUTTON_SIZE * density).toLong()
+        val (cx, cy) = app.centreOf(app.nodes().first { it.coordinates.size() == (close shl 32 or close) })
+        app.tapAt(cx, cy)
         app.waitUntil { app.shows("Correction") }
         app.close()
     }

@@ -26,6 +26,14 @@ class MarkerImportTest {
         tap("Import coordinates")
     }
 
+    /** Import opens the options sheet (StakeContent); its Save saves. */
+    private fun AppDriver.importAndSave() {
+        scrollTo("Import")
+        tap("Import")
+        scrollTo("Save")
+        tap("Save")
+    }
+
     @Test
     fun typedPastedAndFileCoordinatesBecomeMarkers() {
         val app = AppDriver()
@@ -43,6 +51,10 @@ class MarkerImportTest {
         assertEquals(true, app.shows("Will create 2 markers"))
         app.scrollTo("Import")
         app.tap("Import")
+        // The sheet: two points may make a contour; the one without a name is numbered after the prefix.
+        assertEquals(true, app.shows("2 points") && app.shows("Markers only") && app.shows("Will create 1 marker: New marker1"))
+        app.scrollTo("Save")
+        app.tap("Save")
         app.waitUntil { saved().size == 2 }
 
         val clipboard = app.activity.getSystemService(ClipboardManager::class.java)!!
@@ -53,6 +65,9 @@ class MarkerImportTest {
         assertEquals(true, app.shows("55.003, 37.003"))
         app.scrollTo("Import")
         app.tap("Import")
+        assertEquals(true, app.shows("A single point is a marker, not a contour."))
+        app.scrollTo("Save")
+        app.tap("Save")
         app.waitUntil { saved().size == 3 }
 
         val file = File(app.activity.cacheDir, "list.txt").apply { writeText("55.01;37.01;Pine\n-33.9 18.4\n") }
@@ -63,12 +78,47 @@ class MarkerImportTest {
         assertEquals(Intent.ACTION_OPEN_DOCUMENT, picker.intent.action)
         shadowOf(app.activity).receiveResult(picker.intent, -1, Intent().setData(Uri.fromFile(file)))
         app.waitUntil { app.shows("list.txt") && app.shows("Will create 2 markers") }
-        app.scrollTo("Import")
-        app.tap("Import")
+        app.importAndSave()
         app.waitUntil { saved().size == 5 }
         assertEquals(listOf("Oak" to 55.001, "New marker 1" to 55.002, "New marker 2" to 55.003, "Pine" to 55.01, "New marker 3" to -33.9),
             saved().map { it.name to it.latitude })
         assertEquals(false, app.shows("list.txt"))
+        app.close()
+    }
+
+    @Test
+    fun coordinatesBecomeAContourThroughTheMarkersStandingThere() {
+        val app = AppDriver()
+        app.fix(55.0, 37.0)
+        app.waitUntil { app.shows("Import coordinates") }
+        app.openImport()
+        app.type(0, "55.001 37.001 Oak\n55.002 37.002\n55.003 37.003")
+        app.importAndSave()
+        app.waitUntil { saved().size == 3 }
+
+        app.openImport()
+        app.type(0, "55.001 37.001\n55.004 37.004\n55.005 37.005")
+        app.scrollTo("Import")
+        app.tap("Import")
+        assertEquals(true, app.shows("Markers already stand where 1 point are: Oak."))
+        app.tap("Contour")
+        // A contour needs a name: Save does nothing while there is none.
+        app.scrollTo("Save")
+        app.tap("Save")
+        app.idle()
+        app.scrollTo("Contour name · 0/20")
+        app.type(0, "Fence")
+        // The preview shows the prefix trimmed; the names take it as it stands, the contour's name and a space.
+        assertEquals(true, app.shows("Will create 2 markers: Fence1, Fence2"))
+        app.scrollTo("Save")
+        app.tap("Save")
+        val database = VekhaDatabase.Companion.getDatabase(RuntimeEnvironment.getApplication())
+        app.waitUntil { runBlocking { database.routeDao().loadAll() }.isNotEmpty() }
+        val contour = runBlocking { database.routeDao().loadAll() }.single()
+        assertEquals("Fence", contour.contour.name)
+        // The first point takes Oak, the marker standing there; the others are new, named after the contour.
+        val names = saved().associate { it.id to it.name }
+        assertEquals(listOf("Oak", "Fence 1", "Fence 2"), contour.points.map { names[(it as ContourPointRow).pointId] })
         app.close()
     }
 

@@ -1,0 +1,8 @@
+package unnamed;
+
+/**
+ * A registry of saveable values as a holder of saved state asks it: whether a value can be saved.
+ */
+public interface SavedEntry {
+    boolean contains(Object value);
+}
