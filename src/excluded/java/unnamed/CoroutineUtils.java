@@ -25,6 +25,7 @@ import java.util.List;
 
 import sun.misc.Unsafe;
 import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
 import kotlin.coroutines.CoroutineContext;
 import kotlin.coroutines.EmptyCoroutineContext;
 import kotlin.coroutines.Continuation;
@@ -116,25 +117,6 @@ public abstract class CoroutineUtils {
             }
         }
         return arrayList;
-    }
-    
-    public static final ComposeModifier rememberFallbackModifier(Composer composer, ComposeModifier listener) {
-        // When every element already passes the check, the listener is returned without opening a
-        // composer group.
-        if (listener.all(new IntKey(29))) {
-            return listener;
-        }
-        composer.startReplaceGroup(1219399079);
-        ComposeModifier listener2 = (ComposeModifier) listener.foldIn(new ComposerFoldLambda(4, composer), DpUnit.INSTANCE);
-        composer.end(false);
-        return listener2;
-    }
-    
-    public static final ComposeModifier rememberFallbackModifierScoped(Composer composer, ComposeModifier listener) {
-        composer.startReplaceGroup(439770924);
-        ComposeModifier rememberFallbackModifier = rememberFallbackModifier(composer, listener);
-        composer.end(false);
-        return rememberFallbackModifier;
     }
     
     public static final ComposeModifier withPointerFilter(ComposeModifier listener, PointerFilter pointerFilter) {
@@ -238,10 +220,6 @@ public abstract class CoroutineUtils {
             }
         }
         return integer;
-    }
-    
-    public static ComposeModifier composedWith(ComposeModifier listener, Transform3 transform3) {
-        return listener.then(new ComposedElement(transform3));
     }
     
     /**

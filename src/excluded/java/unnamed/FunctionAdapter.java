@@ -34,37 +34,11 @@ public final class FunctionAdapter extends FunctionReferenceImpl implements Supp
       this.switchId = switchId;
    }
 
-   /**
-    * Binds dismissBackgroundKill on the binder; runs case 10.
-    */
-   public FunctionAdapter(ServiceBinder binder) {
-      super(0, binder, ServiceBinder.class, "dismissBackgroundKill", "dismissBackgroundKill()V", 0);
-      this.switchId = 10;
-   }
-
    @Override
    public final Object get() {
       try {
          Object result = null;
          switch(this.switchId) {
-            case 0: {
-               View view = (View)this.receiver;
-               // Content capture preparation needs API 30 and session lookup needs API 29. Below
-               // 29 the result is always null.
-               int sdk = Build.VERSION.SDK_INT;
-               if (sdk >= 30) {
-                  ComponentEvent.prepareContentCapture(view);
-               }
-
-               if (sdk >= 29) {
-                  ContentCaptureSession session = NotificationApi29.getContentCaptureSession(view);
-                  if (session != null) {
-                     result = new ForegroundStateHolder(session, view);
-                  }
-               }
-
-               return result;
-            }
             case 2: {
                CoordinateSettings settings = (CoordinateSettings)this.receiver;
                settings.format.setValue(CoordinateFormat.COORDINATE);
@@ -224,16 +198,6 @@ public final class FunctionAdapter extends FunctionReferenceImpl implements Supp
             case 9: {
                SummaryCache cache = (SummaryCache)this.receiver;
                BuildersKt.launch(cache.scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new SessionRefresher(cache, null, 2));
-               return Unit.INSTANCE;
-            }
-            case 10: {
-               RecordingSession session = ((ServiceBinder)this.receiver).service.controller;
-               if (session == null) {
-                  Intrinsics.throwUninitializedPropertyAccessException("controller");
-                  throw null;
-               }
-
-               session.statusFlow.update(null);
                return Unit.INSTANCE;
             }
             case 11: {

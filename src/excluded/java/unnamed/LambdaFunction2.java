@@ -48,17 +48,6 @@ public final class LambdaFunction2 implements Function2 {
         Object second = this.second;
         Object first = this.first;
         switch (caseId) {
-            case 0: {
-                Chainage chainage = (Chainage) first;
-                List list = (List) second;
-                List list1 = (List) third;
-                Integer integer = (Integer) fourth;
-                Supplier supplier = (Supplier) fifth;
-                Supplier supplier1 = (Supplier) sixth;
-                Composer composer = (Composer) p1;
-                CommonHelpers.bindChainage(chainage, list, list1, integer, supplier, supplier1, composer, ChangedFlags.updateChangedFlags(1));
-                return unit;
-            }
             case 1: {
                 LocationSample sample = (LocationSample) first;
                 LocationSample sample1 = (LocationSample) second;

@@ -74,37 +74,6 @@ public final class MultiStepLambda implements Transform
 				// Returned whether or not the sheet was shown.
 				return new SimpleDisposable(1);
 			}
-			case 2:
-			{
-				ReadableValue source = (WritableValue) state1;
-				Ref.LongRef startTime = (Ref.LongRef) state2;
-				Ref.ObjectRef lastValue = (Ref.ObjectRef) state3;
-				FloatHolder alphaHolder = (FloatHolder) state4;
-				long frameTime = (Long) arg;
-				Object value = source.getValue();
-				// The fade restarts on the first frame (startTime 0) or whenever the source value
-				// changes.
-				if (startTime.element == 0L || !Intrinsics.areEqual(value, lastValue.element))
-				{
-					lastValue.element = value;
-					startTime.element = frameTime;
-				}
-				// Frame times are in nanoseconds, so dividing by 1e6 gives milliseconds.
-				float elapsedMs = (frameTime - startTime.element) / 1E06F;
-				float alpha;
-				if (!(elapsedMs < 0.0F) && !(elapsedMs >= 150.0F))
-				{
-					// Alpha falls linearly from 0.85 to 0 over 150 ms. At 75 ms it is 0.425.
-					alpha = (1.0F - elapsedMs / 150.0F) * 0.85F;
-				} else
-				{
-					alpha = 0.0F;
-				}
-				alphaHolder.setFloatValue(alpha);
-
-				// Returns true once faded out, and also for negative elapsed time.
-				return alpha <= 0.0F;
-			}
 			case 3:
 			{
 				Ref.FloatRef previous = (Ref.FloatRef) state1;
@@ -264,21 +233,6 @@ public final class MultiStepLambda implements Transform
 				{
 					BuildersKt.launch(scopeHolder, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new CoroutineTask(localStrings, context, uri, name, null, 14));
 				}
-				return unit;
-			}
-			case 9:
-			{
-				WritableValue first = (WritableValue) state1;
-				WritableValue second = (WritableValue) state2;
-				WritableValue third = (WritableValue) state3;
-				WritableValue fourth = (WritableValue) state4;
-				Boolean checked = (Boolean) arg;
-				checked.getClass();
-				first.setValue(Boolean.FALSE);
-				Boolean yes = Boolean.TRUE;
-				second.setValue(yes);
-				third.setValue(checked);
-				fourth.setValue(yes);
 				return unit;
 			}
 			default:

@@ -42,29 +42,4 @@ class NavigationLoader {
         ) as List<*>?
         map[value] = list
     }
-
-    suspend fun observeRegistration(
-        collector: FlowCollector<Float>,
-        handler: ContentResolver,
-        uri: Uri,
-        observer: ContentObserver,
-        changes: Channel<*>,
-        context: Context,
-    ) {
-        // The observer is registered before the loop starts, and the finally block unregisters it
-        // even when collection is cancelled or emit throws.
-        handler.registerContentObserver(uri, false, observer)
-        try {
-            // Every change notification re-reads the current animator duration scale.
-            for (change in changes) {
-                // Falls back to a scale of 1 when the setting is absent.
-                val scale = Settings.Global.getFloat(
-                    context.contentResolver, Settings.Global.ANIMATOR_DURATION_SCALE, 1f
-                )
-                collector.emit(scale)
-            }
-        } finally {
-            handler.unregisterContentObserver(observer)
-        }
-    }
 }

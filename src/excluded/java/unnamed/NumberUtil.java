@@ -64,18 +64,6 @@ public abstract class NumberUtil {
         window.c = now;
     }
 
-    public static int toTenthsClamped(Double d) {
-        // NaN fails this test and infinities exceed MAX_VALUE, so both return Integer.MIN_VALUE,
-        // as null does.
-        if (d != null && Math.abs(d) <= Double.MAX_VALUE) {
-            long tenths = wd1.W(d * 10.0);
-            // The bounds stop one short of Integer.MIN_VALUE, so that value stays distinct as the
-            // no-value result.
-            return (int) vf0.B(tenths, -2147483647L, 2147483647L);
-        }
-        return Integer.MIN_VALUE;
-    }
-
     public static ee3 rememberViewState(Composer composer) {
         View view = (View) composer.consume(t4.f);
 
@@ -104,103 +92,6 @@ public abstract class NumberUtil {
 
         lf3.d(state, (li0) remembered, composer);
         return state;
-    }
-
-    /**
-     * other must be at least as long as values, since only values.length pairs are summed.
-     */
-    public static final float dotProduct(float[] values, float[] other) {
-        float sum = 0f;
-        int n = values.length;
-        for (int i = 0; i < n; i++) {
-            sum += values[i] * other[i];
-        }
-        return sum;
-    }
-
-    /**
-     * Least-squares fit of a polynomial of degree at most 2 through the first {@code sampleCount} points.
-     */
-    public static final void fitPolynomial(float[] x, float[] y, int sampleCount, float[] coefficients) {
-        if (sampleCount == 0) {
-            gt0.a("At least one point must be provided");
-        }
-
-        int n = sampleCount;
-        int m = 2;
-        // Degree is capped at sampleCount - 1: one point fits a constant, and two fit a line.
-        if (m >= n) {
-            m = n - 1;
-        }
-
-        int terms = m + 1;
-
-        // p[k][i] holds x[i] to the power k.
-        float[][] p = new float[terms][n];
-        for (int i = 0; i < n; i++) {
-            p[0][i] = 1f;
-            for (int k = 1; k < terms; k++) {
-                p[k][i] = p[k - 1][i] * x[i];
-            }
-        }
-
-        float[][] basis = new float[terms][n];
-        float[][] coeff = new float[terms][terms];
-
-        // Modified Gram-Schmidt QR. The basis rows become orthonormal (Q), and coeff becomes the
-        // upper-triangular R, with coeff[k][j] = basis[k]·p[j] for j >= k.
-        for (int k = 0; k < terms; k++) {
-            float[] qk = basis[k];
-            float[] pk = p[k];
-            System.arraycopy(pk, 0, qk, 0, n);
-
-            for (int j = 0; j < k; j++) {
-                float[] qj = basis[j];
-                float dot = dotProduct(qk, qj);
-                for (int i = 0; i < n; i++) {
-                    qk[i] -= qj[i] * dot;
-                }
-            }
-
-            float norm = (float) Math.sqrt(dotProduct(qk, qk));
-            // Flooring the norm keeps columns made dependent by repeated x values from dividing by
-            // zero.
-            if (norm < 1e-6f) {
-                norm = 1e-6f;
-            }
-            float invNorm = 1f / norm;
-            for (int i = 0; i < n; i++) {
-                qk[i] *= invNorm;
-            }
-
-            float[] ck = coeff[k];
-            for (int j = 0; j < terms; j++) {
-                ck[j] = (j >= k) ? dotProduct(qk, p[j]) : 0f;
-            }
-        }
-
-        // Back substitution on R c = Qᵀy, from the highest term down. coefficients[k] multiplies
-        // x^k and needs room for terms entries, while y needs sampleCount values. For example,
-        // points (0, 1) and (1, 3) give 1 and 2.
-        for (int k = terms - 1; k >= 0; k--) {
-            float sum = dotProduct(basis[k], y);
-            float[] ck = coeff[k];
-            for (int j = terms - 1; j >= k + 1; j--) {
-                sum -= ck[j] * coefficients[j];
-            }
-            coefficients[k] = sum / ck[k];
-        }
-    }
-
-    public static int percentToInt(Float value) {
-        // -1 cannot come from a value, since results are at least 0.
-        if (value == null) {
-            return -1;
-        }
-        // Negative results are raised to 0, but large ones are not capped: 1.5 scales to 150
-        // before wd1.V.
-        int percent = wd1.V(value * 100f);
-        return (percent < 0) ? 0 : percent;
     }
 
     public static z93 createEmptyPlaceholder(int index, String tag) {

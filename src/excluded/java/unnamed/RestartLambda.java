@@ -31,13 +31,6 @@ public final class RestartLambda implements Function2 {
         Object obj4 = this.owner;
         boolean z = this.changed;
         switch (this.kind) {
-            case 0:
-                Composer composer = (Composer) obj;
-                ((Integer) obj2).getClass();
-                // flags | 1 forces the changed bit before the bits are spread for the
-                // recomposition call.
-                CollectFlowKt.collectWith((ComposeModifier) obj4, (Function0) obj3, z, composer, ChangedFlags.updateChangedFlags(i | 1));
-                return unit;
             case 1:
                 Composer composer2 = (Composer) obj;
                 ((Integer) obj2).intValue();

@@ -1,9 +1,8 @@
 package unnamed;
 
-// Remainder of SnapshotStateHolder.java: the layouts built by values 1 (the change-tracking lists of
-// a lazy layout's item placement) and 2 (a set of state cells), with the methods that read them;
-// nothing creates either. The history export's track batch (any other value, with writeToJson)
-// builds from src/pending.
+// Remainder of SnapshotStateHolder.java: the layout built by value 1 (the change-tracking lists of
+// a lazy layout's item placement), with the methods that read it. Value 2 (a set of state cells)
+// and the history export's track batch (any other value, with writeToJson) build in src/main.
 public final class SnapshotStateHolder {
     public SnapshotStateHolder(int i) {
         switch (i) {
@@ -17,19 +16,6 @@ public final class SnapshotStateHolder {
                 this.placements = new ArrayList();
                 this.deferred = new ArrayList();
                 this.states = new ArrayList();
-                return;
-            case 2:
-                Boolean bool = Boolean.FALSE;
-                this.table = SnapshotMutableState.mutableStateOf(bool);
-                this.modifiers = new FloatStateHolder(1.0f);
-                this.pendingSet = SnapshotMutableState.mutableStateOf(bool);
-                this.removals = new FloatStateHolder(1.0f);
-                this.additions = SnapshotMutableState.mutableStateOf(bool);
-                long j = TransformOrigin.Center;
-                this.placements = SnapshotMutableState.mutableStateOf(new TransformOrigin(j));
-                this.deferred = SnapshotMutableState.mutableStateOf(bool);
-                long j2 = ColorDefaults.transparent;
-                this.states = SnapshotMutableState.mutableStateOf(new ColorDefaults(j2));
                 return;
         }
     }

@@ -77,18 +77,6 @@ public final class TaggedFunction implements Function2 {
                 ((Integer) obj2).intValue();
                 composeView.b(ChangedFlags.updateChangedFlags(1), composer2);
                 return Unit.INSTANCE;
-            case 4:
-                Composer composer3 = (Composer) this.payload;
-                ff1 composeModifier = (ff1) obj;
-                ff1 holder2 = (df1) obj2;
-                // Only xr holders are expanded: their qi0 source is resolved against the composer
-                // before being combined with composeModifier. Other holders are combined as given.
-                if (holder2 instanceof xr) {
-                    qi0 source = ((xr) holder2).a;
-                    AlignmentDefaults.d(3, source);
-                    holder2 = uv.I(composer3, (ff1) source.e(cf1.a, composer3, 0));
-                }
-                return composeModifier.e(holder2);
             case 5:
                 i72 cursor2 = (i72) this.payload;
                 ((Integer) obj).intValue();

@@ -13,14 +13,14 @@ public final class AlignmentElement extends ModifierNodeElement {
 
     @Override
     public ModifierNode create() {
-        AlignmentNode node = new AlignmentNode();
+        SemanticsNodeHolder node = new SemanticsNodeHolder();
         update(node);
         return node;
     }
 
     @Override
     public void update(ModifierNode node) {
-        ((AlignmentNode) node).line = this.line;
+        ((SemanticsNodeHolder) node).scope = this.line;
     }
 
     @Override
@@ -31,17 +31,5 @@ public final class AlignmentElement extends ModifierNodeElement {
     @Override
     public int hashCode() {
         return this.line.hashCode();
-    }
-
-    /** Puts the line into the row data of the child, keeping its weight. */
-    static final class AlignmentNode extends ModifierNode implements ParentDataProvider {
-        BaselineLine line;
-
-        @Override
-        public Object modify(Density density, Object parentData) {
-            LayoutParentData data = parentData instanceof LayoutParentData ? (LayoutParentData) parentData : new LayoutParentData();
-            data.crossAxisAlignment = this.line;
-            return data;
-        }
     }
 }

@@ -6,7 +6,7 @@ import android.graphics.Shader;
  * A brush that paints with a shader made for the draw size. The shader is kept until the size
  * changes, so repeated draws of one size build it once.
  */
-public abstract class BaseBrush extends Brush {
+public abstract class BaseBrush extends Brush implements ShaderPaint {
     private Shader internalShader;
     // 0x7fc000007fc00000 packs two NaN floats: no size yet.
     private long createdSize = 0x7fc000007fc00000L;

@@ -42,6 +42,11 @@ public final class BuildersKt {
         composer.end(false);
     }
 
+    /** A card's title row (cardHeader), under the name the settings rows (LabeledRow) call it by. */
+    public static void header(String title, Function0 onClick, ComposableSlot icon, ComposeModifier modifier, Composer composer, int changed, int defaults) {
+        cardHeader(title, onClick, icon, modifier, composer, changed, defaults);
+    }
+
     /** The coordinator that measures, places and draws the given kind of the node. */
     public static NodeCoordinator requireCoordinator(ModifierNode node, int kind) {
         return ModifierNode.requireCoordinator(node, kind);

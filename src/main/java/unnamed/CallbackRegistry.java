@@ -10,8 +10,8 @@ public final class CallbackRegistry {
    public final ArrayList first;
    public boolean enabled;
    public final CopyOnWriteArrayList third;
-   public int fourth;
-   public Object fifth;
+   public int mode;
+   public Object payload;
 
    public CallbackRegistry(boolean enabled) {
       this.first = new ArrayList();
@@ -21,8 +21,8 @@ public final class CallbackRegistry {
 
    public CallbackRegistry(int kind, Object owner) {
       this(false);
-      this.fourth = kind;
-      this.fifth = owner;
+      this.mode = kind;
+      this.payload = owner;
    }
 
    /**
@@ -30,8 +30,8 @@ public final class CallbackRegistry {
     */
    public CallbackRegistry(OwnerHandle owner) {
       this(true);
-      this.fourth = 2;
-      this.fifth = owner;
+      this.mode = 2;
+      this.payload = owner;
    }
 
    public final void onStart() {

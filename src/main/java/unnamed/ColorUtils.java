@@ -151,4 +151,17 @@ public class ColorUtils extends DrawModifiers {
             return this.onCameraChange.transform(this.camera.withBearing(0.0));
         }
     }
+
+    public static final int RUNNER_SECTION_KEY = 1512930742;
+    public static final int RUNNER_SECTION_OTHER_KEY = 1512930743;
+
+    /**
+     * A section of two contents (Function2Adapter 2): the first while flag is set, the second
+     * otherwise, each in a group of its own so that neither keeps the other's state.
+     */
+    public static void runnerSection(boolean flag, Runner first, Runner second, Composer composer, int changed) {
+        composer.startReplaceGroup(flag ? RUNNER_SECTION_KEY : RUNNER_SECTION_OTHER_KEY);
+        (flag ? first : second).invoke(composer, Integer.valueOf(0));
+        composer.end(false);
+    }
 }

@@ -10,6 +10,20 @@ public class ComposeRuntime extends Widgets {
     protected ComposeRuntime() {
     }
 
+    /**
+     * The main action of a row of buttons (Widgets.primaryButton, same arguments and defaults bits),
+     * under the name the titled text block (TitledTextBlock) calls it by.
+     */
+    public static void text(String label, long color, kotlin.jvm.functions.Function0 onClick, ComposeModifier modifier, boolean enabled,
+            kotlin.jvm.functions.Function2 leading, Composer composer, int changed, int defaults) {
+        primaryButton(label, color, onClick, modifier, enabled, leading, composer, changed, defaults);
+    }
+
+    /** The other action of a row of buttons (Widgets.secondaryButton), as the titled text block calls it. */
+    public static void link(String label, kotlin.jvm.functions.Function0 onClick, ComposeModifier modifier, Composer composer, int changed, int defaults) {
+        secondaryButton(label, onClick, modifier, composer, changed, defaults);
+    }
+
     /** A density of one pixel a dp, unscaled (until a view gives the real one). */
     public static Scale f() {
         return UiStrings.UNIT_SCALE;
@@ -79,5 +93,56 @@ public class ComposeRuntime extends Widgets {
 
     public static UiModifier paddingSymmetric(ComposeModifier modifier, float horizontal, float vertical) {
         return Paddings.padding(modifier, horizontal, vertical);
+    }
+
+    public static final int LABEL_KEY = 1804306125;
+
+    /**
+     * A settings row's label with the pencil before it: the label can be edited, and a tap runs
+     * onClick (LabeledRow shows it while its switch is on).
+     */
+    public static void iconLabel(String label, Function0 onClick, ComposeModifier modifier, Composer composer, int changed, int defaults) {
+        rowLabel(label, onClick, modifier, IconKind.PENCIL, composer);
+    }
+
+    /** The same label as plain text, without the pencil (LabeledRow while its switch is off); a tap runs onClick. */
+    public static void textLabel(String label, Function0 onClick, ComposeModifier modifier, Composer composer, int changed, int defaults) {
+        rowLabel(label, onClick, modifier, null, composer);
+    }
+
+    private static void rowLabel(String label, Function0 onClick, ComposeModifier modifier, IconKind glyph, Composer composer) {
+        composer.startReplaceGroup(LABEL_KEY);
+        ChromeColors chrome = ((StateHolder4) composer.consume(LocalTheme.KEY)).chrome;
+        TextStyleHolder style = ((TextStyles) composer.consume(LocalTextStyles.LOCAL)).bodyMedium;
+        DestinationViews.startNode(composer, LayoutPolicies.rowMeasurePolicy(new SpacedArrangement(8.0f, true, new GammaCurve(0)),
+                Alignments.CENTER_VERTICALLY, composer, 0), Clickables.clickable(modifier, true, null, Position.Button, onClick, 0));
+        if (glyph != null) {
+            new ButtonIcons.Glyph(glyph, false).invoke(composer, Integer.valueOf(0));
+        }
+        TextComposableKt.text(label, DpUnit.INSTANCE, chrome.strongText, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, style, composer, 0, 0,
+                TextFields.TEXT_DEFAULTS);
+        composer.end(true);
+        composer.end(false);
+    }
+
+    public static final int VALUE_ROW_KEY = -1297035406;
+
+    /**
+     * A settings row holding a colour: its swatch, the text, then content at the end; a tap runs
+     * onClick while enabled, and a disabled row is drawn in the secondary text colour.
+     */
+    public static void valueRow(String text, long color, Function0 onClick, ComposeModifier modifier, boolean enabled, kotlin.jvm.functions.Function2 content,
+            Composer composer, int changed, int defaults) {
+        composer.startReplaceGroup(VALUE_ROW_KEY);
+        ChromeColors chrome = ((StateHolder4) composer.consume(LocalTheme.KEY)).chrome;
+        TextStyleHolder style = ((TextStyles) composer.consume(LocalTextStyles.LOCAL)).bodyMedium;
+        DestinationViews.startNode(composer, LayoutPolicies.rowMeasurePolicy(new SpacedArrangement(8.0f, true, new GammaCurve(0)),
+                Alignments.CENTER_VERTICALLY, composer, 0), Clickables.clickable(modifier, enabled, null, Position.Button, onClick, 0));
+        ColorUtils.ComposableBox(SizeModifiers.size(DpUnit.INSTANCE, 18.0f), new FontFinder.SwatchGlyph(color, false, 0L), composer, 0);
+        TextComposableKt.text(text, DpUnit.INSTANCE.then(WeightModifier.weight(1.0f)), enabled ? chrome.strongText : chrome.onSurfaceVariant, 0L, null,
+                0L, null, null, 0L, 0, false, 0, 0, style, composer, 0, 0, TextFields.TEXT_DEFAULTS);
+        content.invoke(composer, Integer.valueOf(0));
+        composer.end(true);
+        composer.end(false);
     }
 }

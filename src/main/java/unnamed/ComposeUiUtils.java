@@ -9,6 +9,11 @@ public class ComposeUiUtils extends NodeUpdates {
     }
 
     /** The content padded by the window insets (InsetsPaddingElement). */
+    /** The modifier with its composed parts made for this composer (ModifierMaterializer.materialize). */
+    public static UiModifier resolveModifier(Composer composer, ComposeModifier modifier) {
+        return ModifierMaterializer.materialize(composer, modifier);
+    }
+
     public static UiModifier windowInsetsPadding(ComposeModifier modifier, InsetsValue insets) {
         return modifier.then(new InsetsPaddingElement(insets));
     }

@@ -16,6 +16,11 @@ public final class ComposeUtils extends LazyColumns {
     private ComposeUtils() {
     }
 
+    /** A card holding the content in a column (UiKt.box), as the course settings section calls it. */
+    public static void box(UiModifier modifier, boolean fillWidth, Runner content, Composer composer, int changed, int defaults) {
+        UiKt.box(modifier, fillWidth, content, composer, changed, defaults);
+    }
+
     /** A card's inner list scrolled by a finger, its top edge marked in color while rows are scrolled off (ListScrollbars). */
     public static UiModifier scrollIndicator(ComposeModifier modifier, ScrollPosition state, long color, Composer composer, int changed, int defaults) {
         return ListScrollbars.scrollable(modifier, state, color);
@@ -32,5 +37,10 @@ public final class ComposeUtils extends LazyColumns {
     /** Kotlin's listOf(vararg): a read-only list of the given elements, in order. */
     public static <T> List<T> listOf(T[] elements) {
         return CollectionsKt.listOf(elements);
+    }
+
+    /** ChangedFlags.updateChangedFlags, under the name the restart blocks call it by. */
+    public static int spreadBits(int flags) {
+        return ChangedFlags.updateChangedFlags(flags);
     }
 }

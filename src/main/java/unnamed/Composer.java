@@ -231,6 +231,11 @@ public final class Composer implements ComposeContext {
         }
     }
 
+    /** end under the name the first versions of some screens close their groups by. */
+    public final void endGroup(boolean isNode) {
+        end(isNode);
+    }
+
     /** Closes the current group, removing what the call no longer made. */
     public void end(boolean isNode) {
         CompositionGroup closing = group;
@@ -483,6 +488,11 @@ public final class Composer implements ComposeContext {
             }
         }
         return composition.parent.getLocals();
+    }
+
+    /** currentCompositionLocalMap under the name the session map (SessionDetailsScreen) reads it by. */
+    public final LocalMap currentLocals() {
+        return currentCompositionLocalMap();
     }
 
     public Object consume(CompositionKey local) {

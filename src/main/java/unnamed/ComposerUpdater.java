@@ -154,6 +154,24 @@ public abstract class ComposerUpdater {
         return null;
     }
 
+    // The names some screens (SessionDetailsScreen, WeatherDetailContent, ScheduleItemContent) set a
+    // new node up by: set is updateIfChanged, applyKeyHash, commit and init are dispatchEmpty.
+    public static final void set(Function2 setter, Composer composer, Object value) {
+        updateIfChanged(setter, composer, value);
+    }
+
+    public static final void applyKeyHash(Composer composer) {
+        dispatchEmpty(composer);
+    }
+
+    public static final void commit(Composer composer) {
+        dispatchEmpty(composer);
+    }
+
+    public static final void init(Composer composer) {
+        dispatchEmpty(composer);
+    }
+
     public static final void updateIfChanged(Function2 function2, Composer composer, Object obj) {
         // While inserting, the value is always applied. Otherwise it is applied only when it
         // differs from the remembered value. The value is stored before the function runs.

@@ -707,6 +707,10 @@ class ProgressBlock(
 
 /** Holders of the merged lambdas' calls that have no class of their own. */
 object CommonUtils {
+    /** The standard library's throwOnFailure (ResultSupport), under the name the merged lambdas call it by. */
+    @JvmStatic
+    fun throwOnFailure(result: Any?) = ResultSupport.throwOnFailure(result)
+
     /** How far to is from from: meters east and north. */
     @JvmStatic
     fun computeOffset(from: GeoPoint, to: GeoPoint): Offset = GeoMath.eastNorth(from, to)

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function3;
+
 import kotlin.collections.MapsKt;
 
 import kotlin.jvm.functions.Function2;
@@ -273,9 +275,12 @@ public abstract class CoroutineUtils {
         return source.readText(continuation);
     }
 
-    /** The modifier as a layout node takes it: see ModifierMaterializer. */
+    /**
+     * The modifier as a layout node takes it, its composed elements built (rememberFallbackModifier,
+     * under the name the layouts call).
+     */
     public static UiModifier materialize(Composer composer, ComposeModifier modifier) {
-        return ModifierMaterializer.materialize(composer, modifier);
+        return (UiModifier) rememberFallbackModifier(composer, modifier);
     }
 
     public static UiModifier materializeModifier(Composer composer, ComposeModifier modifier) {
@@ -760,5 +765,29 @@ public abstract class CoroutineUtils {
             result.put(id, unique);
         }
         return result;
+    }
+
+    
+    public static final ComposeModifier rememberFallbackModifier(Composer composer, ComposeModifier listener) {
+        // When every element already passes the check, the listener is returned without opening a
+        // composer group.
+        if (listener.all(new IntKey(29))) {
+            return listener;
+        }
+        composer.startReplaceGroup(1219399079);
+        ComposeModifier listener2 = (ComposeModifier) listener.foldIn(new TaggedFunction(4, composer), DpUnit.INSTANCE);
+        composer.end(false);
+        return listener2;
+    }
+    
+    public static final ComposeModifier rememberFallbackModifierScoped(Composer composer, ComposeModifier listener) {
+        composer.startReplaceGroup(439770924);
+        ComposeModifier rememberFallbackModifier = rememberFallbackModifier(composer, listener);
+        composer.end(false);
+        return rememberFallbackModifier;
+    }
+    
+    public static ComposeModifier composedWith(ComposeModifier listener, Function3 transform3) {
+        return listener.then(new ComposedElement(transform3));
     }
 }

@@ -255,6 +255,11 @@ public final class CursorUtils {
      * lang's: the next match of the matcher's pattern in the input from the given index on, or null
      * when there is none (Kotlin's Matcher.findNext).
      */
+    /** findNext, as the deep link code (UriRouteProvider) calls it. */
+    public static MatcherResult findMatch(java.util.regex.Matcher matcher, int from, CharSequence input) {
+        return findNext(matcher, from, input);
+    }
+
     public static MatcherResult findNext(java.util.regex.Matcher matcher, int from, CharSequence input) {
         if (!matcher.find(from)) {
             return null;

@@ -13,6 +13,7 @@ import kotlin.jvm.internal.Intrinsics;
 import android.os.Build;
 import android.view.View;
 import android.view.contentcapture.ContentCaptureSession;
+import androidx.core.view.contentcapture.ContentCaptureSessionCompat;
 import java.io.Closeable;
 import kotlinx.coroutines.BuildersKt;
 import kotlin.coroutines.EmptyCoroutineContext;
@@ -23,8 +24,9 @@ import kotlinx.coroutines.flow.MutableStateFlow;
 /**
  * Each instance is bound to one receiver. switchId selects the body that runs, and the receiver's
  * type must match the cast in that case. SwitchIds 1, 6 and 7 are made, and 12 to 14 (the line
- * editor's undo and undo step, RouteInfoPanel's method references); the other cases and
- * constructors, whose creators are lost, stay in the remainder under src/excluded.
+ * editor's undo and undo step, RouteInfoPanel's method references); case 0 (a view's content
+ * capture session) and 10 (the binder's dismissBackgroundKill: the status message cleared) build
+ * too; the other cases, whose creators are lost, stay in the remainder under src/excluded.
  */
 public class FunctionAdapter extends FunctionReferenceImpl implements Supplier {
    public final int switchId;
@@ -42,11 +44,37 @@ public class FunctionAdapter extends FunctionReferenceImpl implements Supplier {
       this.switchId = 14;
    }
 
+   /**
+    * Binds dismissBackgroundKill on the binder; runs case 10.
+    */
+   public FunctionAdapter(ServiceBinder binder) {
+      super(0, binder, ServiceBinder.class, "dismissBackgroundKill", "dismissBackgroundKill()V", 0);
+      this.switchId = 10;
+   }
+
    @Override
    public final Object get() {
       try {
          Object result = null;
          switch(this.switchId) {
+            case 0: {
+               View view = (View)this.receiver;
+               // Content capture preparation needs API 30 and session lookup needs API 29. Below
+               // 29 the result is always null.
+               int sdk = Build.VERSION.SDK_INT;
+               if (sdk >= 30) {
+                  ComponentEvent.prepareContentCapture(view);
+               }
+
+               if (sdk >= 29) {
+                  ContentCaptureSession session = NotificationApi29.getContentCaptureSession(view);
+                  if (session != null) {
+                     result = ContentCaptureSessionCompat.toContentCaptureSessionCompat(session, view);
+                  }
+               }
+
+               return result;
+            }
             case 1:
                ((Runnable)this.receiver).run();
                return Unit.INSTANCE;
@@ -62,6 +90,16 @@ public class FunctionAdapter extends FunctionReferenceImpl implements Supplier {
                // Returns null with no current sample. Elapsed time is the clock difference divided
                // by 1,000,000, so 5,000,000 gives 5.
                return sample != null ? new PressureReading(sample.value, (((Number)tracker.clock.invoke()).longValue() - sample.time) / 1000000L) : result;
+            }
+            case 10: {
+               RecordingSession session = ((ServiceBinder)this.receiver).service.controller;
+               if (session == null) {
+                  Intrinsics.throwUninitializedPropertyAccessException("controller");
+                  throw null;
+               }
+
+               session.getStatusFlow().setValue(null);
+               return Unit.INSTANCE;
             }
             case 12: {
                SelectionState selection = (SelectionState)this.receiver;

@@ -1,7 +1,6 @@
 package unnamed
 
 import java.io.OutputStream
-import kotlinx.serialization.json.internal.StreamingJsonEncoder
 
 /**
  * What the geometry export writes: markers, and contours through them, as a geometry exchange file
@@ -49,21 +48,7 @@ object GeometryExport {
         stream.flush()
     }
 
-    /**
-     * The JSON of file, as the serialization copy's encoder (StreamingJsonEncoder) writes it into a
-     * char buffer (JsonBuffer) whose array goes back to the shared pool when it is done.
-     */
+    /** The JSON of file, as the program writes a payload (JsonEncodeAction 0: a pooled buffer). */
     @JvmStatic
-    fun text(file: PlanInput): String {
-        val buffer = JsonBuffer()
-        buffer.chars = CharArray(128)
-        try {
-            val encoders = arrayOfNulls<StreamingJsonEncoder>(WriteMode.modes.size)
-            StreamingJsonEncoder(JsonWriter2(buffer), JsonDefaults.format, WriteMode.OBJ, encoders)
-                .encodeSerializableValue(PlanInputSerializer.INSTANCE, file)
-            return buffer.toString()
-        } finally {
-            buffer.release()
-        }
-    }
+    fun text(file: PlanInput): String = JsonEncodeAction(0, null, Supplier { file }).invoke(null, null) as String
 }

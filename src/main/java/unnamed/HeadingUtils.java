@@ -13,6 +13,9 @@ public class HeadingUtils {
     protected HeadingUtils() {
     }
 
+    /** Children stacked from the top (a column's default arrangement), as the settings sections name it. */
+    public static final ArrangementStrategy top = AlignmentDefaults.TOP;
+
     public static boolean listContains(int number, List numbers) {
         return numbers.contains(Integer.valueOf(number));
     }

@@ -5,6 +5,11 @@ import kotlin.jvm.internal.Intrinsics;
 /** Setting form field states (ConditionalResetAction). */
 public final class Helpers {
 
+    /** Rethrows the failure a coroutine was resumed with (kotlin.ResultKt), as the coroutine bodies call it. */
+    public static void throwOnFailure(Object result) {
+        kotlin.ResultKt.throwOnFailure(result);
+    }
+
     public static void setState(MutableState state, boolean value) {
         state.setValue(Boolean.valueOf(value));
     }

@@ -5,7 +5,7 @@ import kotlin.jvm.functions.Function2;
 /**
  * An alignment line across the layout, given by its y position.
  */
-public class HorizontalAlignmentLine extends AlignmentLine {
+public class HorizontalAlignmentLine extends BaseModifier {
     public HorizontalAlignmentLine(Function2 merger) {
         super(merger);
     }

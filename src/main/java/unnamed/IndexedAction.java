@@ -2,7 +2,7 @@ package unnamed;
 
 import kotlin.Unit;
 
-public final class IndexedAction extends ArityLambda implements ValueProducer
+public final class IndexedAction extends ArityBase implements ValueProducer
 {
     public final int caseIndex;
     public final Object payload;

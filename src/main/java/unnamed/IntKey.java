@@ -18,6 +18,11 @@ public final class IntKey implements Transform {
      * the tap does not reach what lies below.
      */
     public static final int TAKE_TAP = 25;
+    /**
+     * Not a semantics block but the test of CoroutineUtils.rememberFallbackModifier: true for an
+     * element that is not composed, which the layout takes as it is.
+     */
+    public static final int NOT_COMPOSED = 29;
 
     public final int kind;
 
@@ -29,6 +34,9 @@ public final class IntKey implements Transform {
     public final Object transform(Object value) {
         if (this.kind == TAKE_TAP) {
             return Unit.INSTANCE;
+        }
+        if (this.kind == NOT_COMPOSED) {
+            return Boolean.valueOf(!(value instanceof ComposedElement));
         }
         SemanticsReceiver semantics = (SemanticsReceiver) value;
         switch (this.kind) {

@@ -63,35 +63,35 @@ public final class Kind implements Function2 {
                 return StateHolder4.copy(stateHolder4, null, StatusColors.copy(stateHolder4.status, 0L, 0L, 0L, ((ColorDefaults) obj2).value, 7), null, null, null, null, null, null, null, null, 1021);
             }
             // Cases 1 to 7 each replace one track color. StateHolder4 mask 895 clears bit 7, the
-            // track. Each TrackColors mask clears one bit: 447 clears bit 6, 383 bit 7, 255 bit 8, 510
+            // track. Each Layout2 mask clears one bit: 447 clears bit 6, 383 bit 7, 255 bit 8, 510
             // bit 0.
             case 1: {
                 StateHolder4 stateHolder42 = (StateHolder4) obj;
-                return StateHolder4.copy(stateHolder42, null, null, null, null, null, null, null, TrackColors.copy(stateHolder42.track, 0L, 0L, 0L, 0L, 0.0f, 0.0f, ((ColorDefaults) obj2).value, 0L, 0L, 447), null, null, 895);
+                return StateHolder4.copy(stateHolder42, null, null, null, null, null, null, null, Layout2.copy(stateHolder42.track, 0L, 0L, 0L, 0L, 0.0f, 0.0f, ((ColorDefaults) obj2).value, 0L, 0L, 447), null, null, 895);
             }
             case 2: {
                 StateHolder4 stateHolder43 = (StateHolder4) obj;
-                return StateHolder4.copy(stateHolder43, null, null, null, null, null, null, null, TrackColors.copy(stateHolder43.track, 0L, 0L, 0L, 0L, 0.0f, 0.0f, 0L, ((ColorDefaults) obj2).value, 0L, 383), null, null, 895);
+                return StateHolder4.copy(stateHolder43, null, null, null, null, null, null, null, Layout2.copy(stateHolder43.track, 0L, 0L, 0L, 0L, 0.0f, 0.0f, 0L, ((ColorDefaults) obj2).value, 0L, 383), null, null, 895);
             }
             case 3: {
                 StateHolder4 stateHolder44 = (StateHolder4) obj;
-                return StateHolder4.copy(stateHolder44, null, null, null, null, null, null, null, TrackColors.copy(stateHolder44.track, 0L, 0L, 0L, 0L, 0.0f, 0.0f, 0L, 0L, ((ColorDefaults) obj2).value, 255), null, null, 895);
+                return StateHolder4.copy(stateHolder44, null, null, null, null, null, null, null, Layout2.copy(stateHolder44.track, 0L, 0L, 0L, 0L, 0.0f, 0.0f, 0L, 0L, ((ColorDefaults) obj2).value, 255), null, null, 895);
             }
             case 4: {
                 StateHolder4 stateHolder45 = (StateHolder4) obj;
-                return StateHolder4.copy(stateHolder45, null, null, null, null, null, null, null, TrackColors.copy(stateHolder45.track, ((ColorDefaults) obj2).value, 0L, 0L, 0L, 0.0f, 0.0f, 0L, 0L, 0L, 510), null, null, 895);
+                return StateHolder4.copy(stateHolder45, null, null, null, null, null, null, null, Layout2.copy(stateHolder45.track, ((ColorDefaults) obj2).value, 0L, 0L, 0L, 0.0f, 0.0f, 0L, 0L, 0L, 510), null, null, 895);
             }
             case 5: {
                 StateHolder4 stateHolder46 = (StateHolder4) obj;
-                return StateHolder4.copy(stateHolder46, null, null, null, null, null, null, null, TrackColors.copy(stateHolder46.track, 0L, ((ColorDefaults) obj2).value, 0L, 0L, 0.0f, 0.0f, 0L, 0L, 0L, 509), null, null, 895);
+                return StateHolder4.copy(stateHolder46, null, null, null, null, null, null, null, Layout2.copy(stateHolder46.track, 0L, ((ColorDefaults) obj2).value, 0L, 0L, 0.0f, 0.0f, 0L, 0L, 0L, 509), null, null, 895);
             }
             case 6: {
                 StateHolder4 stateHolder47 = (StateHolder4) obj;
-                return StateHolder4.copy(stateHolder47, null, null, null, null, null, null, null, TrackColors.copy(stateHolder47.track, 0L, 0L, ((ColorDefaults) obj2).value, 0L, 0.0f, 0.0f, 0L, 0L, 0L, 507), null, null, 895);
+                return StateHolder4.copy(stateHolder47, null, null, null, null, null, null, null, Layout2.copy(stateHolder47.track, 0L, 0L, ((ColorDefaults) obj2).value, 0L, 0.0f, 0.0f, 0L, 0L, 0L, 507), null, null, 895);
             }
             case 7: {
                 StateHolder4 stateHolder48 = (StateHolder4) obj;
-                return StateHolder4.copy(stateHolder48, null, null, null, null, null, null, null, TrackColors.copy(stateHolder48.track, 0L, 0L, 0L, ((ColorDefaults) obj2).value, 0.0f, 0.0f, 0L, 0L, 0L, 503), null, null, 895);
+                return StateHolder4.copy(stateHolder48, null, null, null, null, null, null, null, Layout2.copy(stateHolder48.track, 0L, 0L, 0L, ((ColorDefaults) obj2).value, 0.0f, 0.0f, 0L, 0L, 0L, 503), null, null, 895);
             }
             // Cases 8 to 16, 22, 23, 26 and 27 draw fixed path data in the given color. Cases 11,
             // 14 and 26 share one path; 13 and 27 share another.
@@ -194,7 +194,7 @@ public final class Kind implements Function2 {
                 return unit;
             }
             case 24: {
-                SavedEntry scope = (SavedEntry) obj;
+                Context3 scope = (Context3) obj;
                 long input = ((ColorDefaults) obj2).value;
                 // The result is Boolean.FALSE when value is 16 and an Integer otherwise, so
                 // callers must handle both types.

@@ -10,6 +10,11 @@ public final class ListUtil {
     private ListUtil() {
     }
 
+    /** The list's first element, or null when it is empty (the deep link code's query values). */
+    public static Object firstOrNull(List list) {
+        return list.isEmpty() ? null : list.get(0);
+    }
+
     /**
      * The sizes with the remainder shared out one by one from the first, so that they add up to
      * remainder more than before (a row's columns filling the row's width exactly).

@@ -158,4 +158,9 @@ public final class LocationComposeUtils {
         arrow.close();
         DrawScope.drawPath(scope, arrow, color, 1.0f, null, 60);
     }
+
+    /** ChangedFlags.updateChangedFlags, under the name the composable lambdas call it by. */
+    public static int spreadBits(int flags) {
+        return ChangedFlags.updateChangedFlags(flags);
+    }
 }

@@ -54,7 +54,7 @@ public final class LocationToggleAction implements Transform {
             // The toggle value is reused here as a success flag, so after the labeled block it no
             // longer holds the requested state.
             if (!flag) {
-               LogTag tag = Logger.TAG;
+               LogTag tag = Logger.tag;
                Logger.log(AppStrings.provider.strings().toggleFailed(), Severity.ERROR, 4);
             }
 
@@ -84,7 +84,7 @@ public final class LocationToggleAction implements Transform {
             }
 
             if (!flag) {
-               LogTag tag = Logger.TAG;
+               LogTag tag = Logger.tag;
                Logger.log(AppStrings.provider.strings().toggleFailed(), Severity.ERROR, 4);
             }
 

@@ -10,6 +10,8 @@ import java.util.concurrent.atomic.AtomicLong;
 public final class Logger {
     /** The notices on screen, oldest first. */
     public static final LogTag TAG = new LogTag();
+    /** The same list, under the name the location toggles read it by. */
+    public static final LogTag tag = TAG;
 
     /** Ids tell notices with the same text apart, so that one can be taken out of the list alone. */
     private static final AtomicLong lastId = new AtomicLong();

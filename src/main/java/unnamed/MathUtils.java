@@ -301,4 +301,18 @@ public final class MathUtils {
     public static boolean rememberLoading(boolean loading, Composer composer, int changed) {
         return SessionCardParts.rememberLoading(loading, composer, changed);
     }
+
+    public static final int STATUS_PANEL_KEY = 1512930741;
+
+    /**
+     * A status panel (Function2Adapter 1): its content drawn in a theme of its own, the theme's
+     * palette as it is, while shown is set.
+     */
+    public static void statusPanel(ThemeParams theme, PanelState state, boolean shown, Composer composer, int changed) {
+        composer.startReplaceGroup(STATUS_PANEL_KEY);
+        if (shown) {
+            ThemedContainer.ThemedContent(theme, theme.colors, state.content, composer, 0);
+        }
+        composer.end(false);
+    }
 }

@@ -28,9 +28,104 @@ public final class MultiCaseMapper implements Transform {
     @Override
     public final Object transform(Object obj) {
         try {
-            // Any value outside 0..28 falls to the default branch, which expects a saved List. Only
-            // ids 10, 11, 12, 13, 14, 20, 21 and 29 are made; the other cases stay in the remainder.
+            // Any value outside 0..28 falls to the default branch, which expects a saved List. Cases
+            // 1, 2, 4, 5, 16, 18, 19 and 22 to 28 stay in the remainder (src/excluded) until the
+            // types they cast to are written.
             switch (caseId) {
+                case 0: {
+                    Long l = (Long) obj;
+                    l.longValue();
+                    return l;
+                }
+
+                case 3: {
+                    int intValue = (Integer) obj;
+                    ScrollState min2 = new ScrollState(intValue);
+                    return min2;
+                }
+
+                case 6: {
+                    boolean bl;
+                    if (obj == null) {
+                        bl = true;
+                    } else {
+                        bl = false;
+                    }
+                    return Boolean.valueOf(bl);
+                }
+
+                case 7: {
+                    SQLiteConnection database = (SQLiteConnection) obj;
+                    database.getClass();
+                    SQLiteStatement statement = database.prepare("SELECT COUNT(*) FROM sessions");
+                    int cnt;
+                    try {
+                        // A COUNT query always yields one row, so the zero fallback is only a
+                        // guard.
+                        if (statement.step() != false) {
+                            long l3 = statement.getLong(0);
+                            // Narrowing to int wraps if the session count exceeds
+                            // Integer.MAX_VALUE; case 8 keeps the long instead.
+                            cnt = (int) l3;
+                        } else {
+                            cnt = 0;
+                        }
+                    } finally {
+                        statement.close();
+                    }
+                    Object local1 = Integer.valueOf(cnt);
+                    return local1;
+                }
+
+                case 8: {
+                    SQLiteConnection database1 = (SQLiteConnection) obj;
+                    database1.getClass();
+                    SQLiteStatement statement1 = database1.prepare("SELECT COUNT(*) FROM session_track_points");
+                    long cnt1;
+                    try {
+                        if (statement1.step() != false) {
+                            cnt1 = statement1.getLong(0);
+                        } else {
+                            cnt1 = (long) 0;
+                        }
+                    } finally {
+                        statement1.close();
+                    }
+                    Object local2 = Long.valueOf(cnt1);
+                    return local2;
+                }
+
+                case 9: {
+                    SQLiteConnection db1 = (SQLiteConnection) obj;
+                    db1.getClass();
+                    // COALESCE turns the NULL that SUM gives over an empty table into 0.
+                    SQLiteStatement statement2 = db1.prepare("SELECT COALESCE(SUM(pointCount), 0) FROM session_track_chunks");
+                    long cnt2;
+                    try {
+                        if (statement2.step() != false) {
+                            cnt2 = statement2.getLong(0);
+                        } else {
+                            cnt2 = (long) 0;
+                        }
+                    } finally {
+                        statement2.close();
+                    }
+                    Object local3 = Long.valueOf(cnt2);
+                    return local3;
+                }
+
+                case 15: {
+                    SessionEntity entity1 = (SessionEntity) obj;
+                    entity1.getClass();
+                    long l2 = entity1.id;
+                    return Long.valueOf(l2);
+                }
+
+                case 17: {
+                    Scope2 s = (Scope2) obj;
+                    return Unit.INSTANCE;
+                }
+
                 case 10: {
                     SQLiteConnection db2 = (SQLiteConnection) obj;
                     db2.getClass();

@@ -12,8 +12,8 @@ import kotlinx.coroutines.withContext
 
 class NavigationLoader {
 
-    // loadText, loadCounts and observeRegistration, which nothing calls, are kept in
-    // src/excluded/java/unnamed/NavigationLoader.kt.
+    // loadText and loadCounts wait in src/excluded/java/unnamed/NavigationLoader.kt for the names
+    // they use (TextSource, readText, applyText, PluginResolver, EntrySource, EntryListTask).
 
     suspend fun loadTitle(
         listener: ImportListener,
@@ -95,6 +95,31 @@ class NavigationLoader {
             UriUnreadable -> {
                 Messages.show(processor.unknownError(), Severity.ERROR)
             }
+        }
+    }
+
+    suspend fun observeRegistration(
+        collector: FlowCollector<Float>,
+        handler: ContentResolver,
+        uri: Uri,
+        observer: ContentObserver,
+        changes: Channel<*>,
+        context: Context,
+    ) {
+        // The observer is registered before the loop starts, and the finally block unregisters it
+        // even when collection is cancelled or emit throws.
+        handler.registerContentObserver(uri, false, observer)
+        try {
+            // Every change notification re-reads the current animator duration scale.
+            for (change in changes) {
+                // Falls back to a scale of 1 when the setting is absent.
+                val scale = Settings.Global.getFloat(
+                    context.contentResolver, Settings.Global.ANIMATOR_DURATION_SCALE, 1f
+                )
+                collector.emit(scale)
+            }
+        } finally {
+            handler.unregisterContentObserver(observer)
         }
     }
 }

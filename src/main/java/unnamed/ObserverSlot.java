@@ -1,14 +1,8 @@
 package unnamed;
 
 /**
- * A back callback as the dispatcher sees it: the handle of its registration and whether it takes
- * back events now.
+ * A back callback as the dispatcher sees it (Handler2): the handle of its registration, whether it
+ * takes back events now, and the four calls of a back gesture. ActionBridge is one under this name.
  */
-public abstract class ObserverSlot {
-    public ObserverHandle handle;
-    public boolean enabled;
-
-    public void setEnabled(boolean enabled) {
-        this.enabled = enabled;
-    }
+public abstract class ObserverSlot extends Handler2 {
 }

@@ -8,7 +8,7 @@ import java.util.List;
  * The import plans itself on it (CoroutineTask2 3) and writes it (DatabaseSyncCoroutine), which
  * knows it as ImportBatch.
  */
-public final class PlanInput {
+public final class PlanInput extends JsonPayload {
     /** The version the geometry export writes: ManifestErrors reads files of major version 1. */
     public static final String VERSION = "1.0";
     public static final String ACTION = "IMPORT_GEOMETRY";

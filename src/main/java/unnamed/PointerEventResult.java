@@ -9,8 +9,18 @@ public final class PointerEventResult {
     public final int kind;
     private final StringBuilder pathData = new StringBuilder();
 
+    /** Kind 26: a touch event's pointers (PointerSample), as PointerTracker reads them, with the event. */
+    public final java.util.List changes;
+    public final android.view.MotionEvent motionEvent;
+
     public PointerEventResult(int kind) {
+        this(kind, null, null);
+    }
+
+    public PointerEventResult(int kind, java.util.List changes, android.view.MotionEvent motionEvent) {
         this.kind = kind;
+        this.changes = changes;
+        this.motionEvent = motionEvent;
     }
 
     /** Adds the commands of SVG path data to the path being built. */

@@ -6,6 +6,8 @@ import java.util.regex.Pattern;
 
 public final class RegexPattern implements Serializable {
     public final Pattern nativePattern;
+    /** nativePattern, under the name the deep link code (UriRouteProvider) reads it by. */
+    public final Pattern pattern;
 
     /**
      * The int argument is ignored; this constructor always makes a case-insensitive pattern.
@@ -14,6 +16,7 @@ public final class RegexPattern implements Serializable {
         // CASE_INSENSITIVE | UNICODE_CASE
         Pattern compile = Pattern.compile(str, 66);
         this.nativePattern = compile;
+        this.pattern = compile;
     }
 
     public final MatcherResult matchEntire(CharSequence input) {
@@ -35,5 +38,6 @@ public final class RegexPattern implements Serializable {
         // This constructor uses default flags, so matching is case-sensitive.
         Pattern compile = Pattern.compile(str);
         this.nativePattern = compile;
+        this.pattern = compile;
     }
 }

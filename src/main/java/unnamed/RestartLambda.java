@@ -6,8 +6,9 @@ import kotlin.Unit;
 
 /**
  * Restartable composable call; kind picks the target, and the two-argument constructor always uses
- * kind 2. Kind 1 (ChartSections.Summary's restart) builds; kinds 0 and 2 and that constructor stand
- * in the src/excluded remainder (restarts of two composables that nothing in the tree calls).
+ * kind 2. Kinds 0 (the locate button's restart, SelectableItems.drawSelectableItem) and 1
+ * (ChartSections.Summary's restart) build; kind 2 and that constructor stand in the src/excluded
+ * remainder (the restart of FlowFactory.render over a Handler2).
  */
 public final class RestartLambda implements Function2 {
     public final boolean changed;
@@ -24,6 +25,13 @@ public final class RestartLambda implements Function2 {
         Object obj4 = this.owner;
         boolean z = this.changed;
         switch (this.kind) {
+            case 0:
+                Composer composer = (Composer) obj;
+                ((Integer) obj2).getClass();
+                // flags | 1 forces the changed bit before the bits are spread for the
+                // recomposition call.
+                SelectableItems.drawSelectableItem((ComposeModifier) obj4, (Function0) obj3, z, composer, ChangedFlags.updateChangedFlags(i | 1));
+                return unit;
             case 1:
                 Composer composer2 = (Composer) obj;
                 ((Integer) obj2).intValue();

@@ -24,6 +24,7 @@ public final class RouteWalkCard {
     public static final int ROUTE_KEY = -771092355;
     public static final int QUESTION_KEY = 590217741;
     public static final int MARKED_KEY = 1905537218;
+    public static final int SUMMARY_KEY = 1905537230;
     /** Slower than this (m/s) the fix counts as standing, and no time to the stop is told. */
     public static final float MIN_SPEED = 0.3f;
 
@@ -86,23 +87,33 @@ public final class RouteWalkCard {
             String title = route != null && route.name != null ? route.name : strings.route();
             List lines = new ArrayList();
             lines.add(new Pair(strings.routeLabelWord(), (index + 1) + " / " + stopList.size()));
+            // The route summary rows (SummaryInvoker) under the stop's number: to a route of one stop
+            // its distance, bearing and time; along a longer one its length, what remains and the
+            // time for that; marked approximate while satellites do not make the fix.
+            Function2 summary = null;
+            List after = new ArrayList();
             if (fix != null) {
                 double toStop = GeoMath.distanceMeters(fix.coordinate, stop.first);
                 title = title + "\n" + words.toTargetSummary(stopName(markers, stop, index, stopList.size()), units.formatLongDistance(toStop),
                         timeTo(words, toStop, fix.speedMetersPerSecond)) + " \u00b7 " + words.bearing((int) Math.round(GeoMath.bearingDegrees(fix.coordinate, stop.first)) % 360);
-                lines.add(new Pair(strings.distanceLabel(), units.formatLongDistance(toStop)));
-                lines.add(new Pair(strings.remaining(), units.formatLongDistance(RouteMath.remainingDistance(fix.coordinate, stopList.subList(index, stopList.size())))));
+                double speed = fix.speedMetersPerSecond != null && fix.speedMetersPerSecond.floatValue() >= MIN_SPEED ? fix.speedMetersPerSecond.floatValue() : 0.0d;
+                boolean approximate = fixStatus != GnssFixStatus.ACQUIRED;
+                summary = stopList.size() == 1
+                        ? new SummaryInvoker(strings, units, toStop, GeoMath.bearingDegrees(fix.coordinate, stop.first), speed, approximate, 0)
+                        : new SummaryInvoker(strings, units, RouteMath.remainingDistance(null, stopList),
+                                RouteMath.remainingDistance(fix.coordinate, stopList.subList(index, stopList.size())), speed, approximate, 1);
                 if (chainage != null) {
                     double along = ChainageMath.along(chainage.route, fix.coordinate);
                     Stake stake = ChainageMath.nearestStake(chainage, along);
-                    lines.add(new Pair(strings.picketage(), units.formatLongDistance(along) + " / " + units.formatLongDistance(chainage.totalLengthMeters)));
-                    lines.add(new Pair(strings.picketPrefix(stake.number), units.formatLongDistance(GeoMath.distanceMeters(fix.coordinate, stake.coordinate))));
+                    after.add(new Pair(strings.picketage(), units.formatLongDistance(along) + " / " + units.formatLongDistance(chainage.totalLengthMeters)));
+                    after.add(new Pair(strings.picketPrefix(stake.number), units.formatLongDistance(GeoMath.distanceMeters(fix.coordinate, stake.coordinate))));
                 }
             }
             boolean held = walked.blockedStops.contains(Integer.valueOf(index));
-            lines.add(new Pair(words.autoAdvance(), held ? words.no() : words.yes()));
-            DestinationViews.card(ComposableLambdas.composableLambda(ROUTE_KEY, new DashboardText(title, lines,
-                    CollectionsKt.listOf(new Pair(words.autoAdvance(), new RouteWalkAction(progress, storeStop, null, RouteWalkAction.TOGGLE_HOLD)))), composer), composer);
+            after.add(new Pair(words.autoAdvance(), held ? words.no() : words.yes()));
+            DestinationViews.card(ComposableLambdas.composableLambda(ROUTE_KEY, new WalkCardContent(new DashboardText(title, lines, null), summary,
+                    new DashboardText(null, after, CollectionsKt.listOf(new Pair(words.autoAdvance(), new RouteWalkAction(progress, storeStop, null,
+                            RouteWalkAction.TOGGLE_HOLD))))), composer), composer);
 
             if (asked) {
                 DashboardText text = new DashboardText(strings.reachedLastTarget() + "\n" + hold.question, null,
@@ -151,5 +162,31 @@ public final class RouteWalkCard {
             composer.updateRememberedValue(slot);
         }
         return (MutableState) slot;
+    }
+
+    /** The walk card's content: the stop's lines, the route summary rows (none without a fix), then the rest and the actions. */
+    public static final class WalkCardContent implements Function2 {
+        public final Function2 head;
+        public final Function2 summary;
+        public final Function2 tail;
+
+        public WalkCardContent(Function2 head, Function2 summary, Function2 tail) {
+            this.head = head;
+            this.summary = summary;
+            this.tail = tail;
+        }
+
+        @Override
+        public Object invoke(Object composerArg, Object changed) {
+            Composer composer = (Composer) composerArg;
+            this.head.invoke(composer, Integer.valueOf(0));
+            composer.startReplaceGroup(this.summary != null ? SUMMARY_KEY : SUMMARY_KEY + 1);
+            if (this.summary != null) {
+                this.summary.invoke(composer, Integer.valueOf(0));
+            }
+            composer.end(false);
+            this.tail.invoke(composer, Integer.valueOf(0));
+            return kotlin.Unit.INSTANCE;
+        }
     }
 }

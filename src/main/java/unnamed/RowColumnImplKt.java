@@ -100,9 +100,9 @@ public final class RowColumnImplKt {
      */
     public static int alignmentLineOf(PlacedItem placeable) {
         LayoutParentData data = WeightHelpers.parentDataOf(placeable);
-        if (data == null || !(data.crossAxisAlignment instanceof AlignmentLine)) {
+        if (data == null || !(data.crossAxisAlignment instanceof CrossAxisLineAlignment)) {
             return Integer.MIN_VALUE;
         }
-        return placeable.hitTest((AlignmentLine) data.crossAxisAlignment);
+        return ((CrossAxisLineAlignment) data.crossAxisAlignment).provider.positionIn(placeable);
     }
 }

@@ -106,7 +106,7 @@ public final class ScheduleItemContent implements Function3 {
                     54);
             // Each node takes the composite key hash before startNode; the four setters that
             // follow (measure policy, locals, key, modifier) must run between startNode and the
-            // matching end(true).
+            // matching endGroup(true).
             int key = Long.hashCode(composer2.compoundKeyHash);
             LocalMap locals = composer2.currentCompositionLocalMap();
             ComposeModifier columnModifier =
@@ -121,15 +121,15 @@ public final class ScheduleItemContent implements Function3 {
                 composer2.useNode();
             }
             Function2 setMeasure = Alignments.SET_MEASURE_POLICY;
-            ComposerUpdater.updateIfChanged(setMeasure, composer2, columnPolicy);
+            ComposerUpdater.set(setMeasure, composer2, columnPolicy);
             Function2 setLocals = Alignments.SET_LOCALS;
-            ComposerUpdater.updateIfChanged(setLocals, composer2, locals);
+            ComposerUpdater.set(setLocals, composer2, locals);
             Integer boxedKey = key;
             Function2 setKey = Alignments.SET_COMPOSITE_KEY;
-            ComposerUpdater.updateIfChanged(setKey, composer2, boxedKey);
-            ComposerUpdater.dispatchEmpty(composer2);
+            ComposerUpdater.set(setKey, composer2, boxedKey);
+            ComposerUpdater.commit(composer2);
             Function2 setModifier = Alignments.SET_MODIFIER;
-            ComposerUpdater.updateIfChanged(setModifier, composer2, columnModifier);
+            ComposerUpdater.set(setModifier, composer2, columnModifier);
             ToggleParams flowParams = new ToggleParams(1.0f, false);
             long chipHeight = Geometry.dpToPx(15);
             LocalThemeKey themeColorsKey = Themes.KEY;
@@ -148,14 +148,14 @@ public final class ScheduleItemContent implements Function3 {
                 TextComposableKt.Text("#" + trackEntity.id, null,
                         ((StateHolder4) composer2.consume(LocalTheme.KEY)).chrome.mutedText,
                         Geometry.dpToPx(11), null, 0L, null, null, 0L, 0, false, 1, 0, null, composer2, 24576, 24576, 245738);
-                composer2.end(false);
+                composer2.endGroup(false);
             } else {
                 composer2.startReplaceGroup(-1350836161);
-                composer2.end(false);
+                composer2.endGroup(false);
             }
             ResultKt.footer(this.footer, null, composer2, 0);
             // Closes the outer column node opened above.
-            composer2.end(true);
+            composer2.endGroup(true);
             ScaleInfo pulseScale = BuildersKt.rememberScale(composer2);
             composer2.startReplaceGroup(994525081);
             Density density = (Density) composer2.consume(LocalDensity.CURRENT);
@@ -179,9 +179,9 @@ public final class ScheduleItemContent implements Function3 {
             }
             // The low 32 bits of the packed size hold the height; for example
             // 0x0000_0320_0000_0640 gives 0x640, which is 1600.
-            float baseHeight = density.toPx(
+            float baseHeight = density.toDp(
                     (int) (((PackedSize) fontSizeState.getValue()).packed & 0xffffffffL));
-            composer2.end(false);
+            composer2.endGroup(false);
             // The card height is 72% of the window height, clamped against 200; a height of 1600
             // gives 1152 before clamping.
             DpFormatter cardHeight = (DpFormatter) MathUtils.clamp(
@@ -200,10 +200,10 @@ public final class ScheduleItemContent implements Function3 {
             } else {
                 composer2.useNode();
             }
-            ComposerUpdater.updateIfChanged(setMeasure, composer2, cardPolicy);
-            ComposerUpdater.updateIfChanged(setLocals, composer2, cardLocals);
+            ComposerUpdater.set(setMeasure, composer2, cardPolicy);
+            ComposerUpdater.set(setLocals, composer2, cardLocals);
             ComposerHelpers.setCompositeKeyHash(cardKey, composer2, setKey, composer2);
-            ComposerUpdater.updateIfChanged(setModifier, composer2, cardModifierComposed);
+            ComposerUpdater.set(setModifier, composer2, cardModifierComposed);
             ComposeModifier cardRowModifier = BuildersKt.scroll(
                     StateUtils.scrollBackground(dpUnit, pulseScale,
                             ((StateHolder4) composer2.consume(LocalTheme.KEY)).chrome.surfaceVariant, composer2, 6, 4),
@@ -224,10 +224,10 @@ public final class ScheduleItemContent implements Function3 {
             } else {
                 composer2.useNode();
             }
-            ComposerUpdater.updateIfChanged(setMeasure, composer2, cardRowPolicy);
-            ComposerUpdater.updateIfChanged(setLocals, composer2, cardRowLocals);
+            ComposerUpdater.set(setMeasure, composer2, cardRowPolicy);
+            ComposerUpdater.set(setLocals, composer2, cardRowLocals);
             ComposerHelpers.setCompositeKeyHash(cardRowKey, composer2, setKey, composer2);
-            ComposerUpdater.updateIfChanged(setModifier, composer2, cardRowModifierComposed);
+            ComposerUpdater.set(setModifier, composer2, cardRowModifierComposed);
             boolean isActive = this.isActive;
             HourlyEntry trackInfo = this.session;
             SessionSummary routeInfo = this.metrics;
@@ -261,10 +261,10 @@ public final class ScheduleItemContent implements Function3 {
                 } else {
                     composer2.useNode();
                 }
-                ComposerUpdater.updateIfChanged(setMeasure, composer2, boxPolicy);
-                ComposerUpdater.updateIfChanged(setLocals, composer2, boxLocals);
+                ComposerUpdater.set(setMeasure, composer2, boxPolicy);
+                ComposerUpdater.set(setLocals, composer2, boxLocals);
                 ComposerHelpers.setCompositeKeyHash(boxKey, composer2, setKey, composer2);
-                ComposerUpdater.updateIfChanged(setModifier, composer2, boxModifierComposed);
+                ComposerUpdater.set(setModifier, composer2, boxModifierComposed);
                 HorizontalAlignment startAlignment = Alignments.INNER_ALIGN;
                 ColumnMeasurePolicy innerColumnPolicy = RowLayouts.columnMeasurePolicy(
                         new BoxConstraints(7.0f, true, new GammaCurve(0)), startAlignment, composer2, 54);
@@ -278,10 +278,10 @@ public final class ScheduleItemContent implements Function3 {
                 } else {
                     composer2.useNode();
                 }
-                ComposerUpdater.updateIfChanged(setMeasure, composer2, innerColumnPolicy);
-                ComposerUpdater.updateIfChanged(setLocals, composer2, innerLocals);
+                ComposerUpdater.set(setMeasure, composer2, innerColumnPolicy);
+                ComposerUpdater.set(setLocals, composer2, innerLocals);
                 ComposerHelpers.setCompositeKeyHash(innerKey, composer2, setKey, composer2);
-                ComposerUpdater.updateIfChanged(setModifier, composer2, innerModifierComposed);
+                ComposerUpdater.set(setModifier, composer2, innerModifierComposed);
                 TextComposableKt.Text(strings.activeSessionTitle(), null,
                         ((StateHolder4) composer2.consume(LocalTheme.KEY)).chrome.onSurface,
                         0L, null, 0L, null, null, 0L, 0, false, 0, 0,
@@ -296,9 +296,9 @@ public final class ScheduleItemContent implements Function3 {
                         0, 0, null, composer2, 24576, 48, 259050);
                 // Closes the inner row node, then the box node, then the replace group, in that
                 // order.
-                composer2.end(true);
-                composer2.end(true);
-                composer2.end(false);
+                composer2.endGroup(true);
+                composer2.endGroup(true);
+                composer2.endGroup(false);
             } else if (trackInfo == null || routeInfo == null) {
                 composer2.startReplaceGroup(-1918955195);
                 boolean isLoading = MathUtils.rememberLoading(true, composer2, 6);
@@ -325,22 +325,22 @@ public final class ScheduleItemContent implements Function3 {
                 } else {
                     composer2.useNode();
                 }
-                ComposerUpdater.updateIfChanged(setMeasure, composer2, loadingBoxPolicy);
-                ComposerUpdater.updateIfChanged(setLocals, composer2, loadingBoxLocals);
+                ComposerUpdater.set(setMeasure, composer2, loadingBoxPolicy);
+                ComposerUpdater.set(setLocals, composer2, loadingBoxLocals);
                 ComposerHelpers.setCompositeKeyHash(loadingBoxKey, composer2, setKey, composer2);
-                ComposerUpdater.updateIfChanged(setModifier, composer2, loadingBoxModifierComposed);
+                ComposerUpdater.set(setModifier, composer2, loadingBoxModifierComposed);
                 if (isLoading) {
                     composer2.startReplaceGroup(-75387126);
                     SpinnerKt.spinner(SizeModifiers.size(dpUnit, 20.0f),
                             ((StateHolder4) composer2.consume(LocalTheme.KEY)).chrome.mutedText,
                             2.0f, 0L, 0, 0.0f, composer2, 390);
-                    composer2.end(false);
+                    composer2.endGroup(false);
                 } else {
                     composer2.startReplaceGroup(-75250943);
-                    composer2.end(false);
+                    composer2.endGroup(false);
                 }
-                composer2.end(true);
-                composer2.end(false);
+                composer2.endGroup(true);
+                composer2.endGroup(false);
             } else {
                 composer2.startReplaceGroup(-1917869699);
                 RouteDetailsKt.routeDetails(
@@ -352,7 +352,7 @@ public final class ScheduleItemContent implements Function3 {
                         this.placeholder,
                         composer2,
                         0);
-                composer2.end(false);
+                composer2.endGroup(false);
             }
             // The unit selector appears only for inactive sessions; the group is closed once below
             // for both branches.
@@ -362,7 +362,7 @@ public final class ScheduleItemContent implements Function3 {
             } else {
                 composer2.startReplaceGroup(-1917119561);
             }
-            composer2.end(false);
+            composer2.endGroup(false);
             StringResources infoStrings = strings;
             SessionEntity infoTrack = trackEntity;
             ContentResources infoResources = resources;
@@ -401,10 +401,10 @@ public final class ScheduleItemContent implements Function3 {
                                         infoStrings, latValue, lngValue, infoResources, geoPoint, routeInfo, 4),
                                 composer2),
                         composer2, 24960, 10);
-                composer2.end(false);
+                composer2.endGroup(false);
             } else {
                 composer2.startReplaceGroup(-1913540425);
-                composer2.end(false);
+                composer2.endGroup(false);
             }
             Offset unit = RouteDetailsKt.resolveTarget(
                     infoTrack, statsMetrics, trackInfo);
@@ -423,13 +423,13 @@ public final class ScheduleItemContent implements Function3 {
                                         stats, statsResources, unit, this.onAction, 14),
                                 composer2),
                         composer2, 24960, 2);
-                composer2.end(false);
+                composer2.endGroup(false);
             } else {
                 composer2.startReplaceGroup(-1911519721);
-                composer2.end(false);
+                composer2.endGroup(false);
             }
             // Closes the card row node, then the card box node.
-            composer2.end(true);
+            composer2.endGroup(true);
             // The gauge is drawn after the card closes so that it uses the same pulseScale as the
             // scrolling background.
             AppUiUtils.drawGauge(
@@ -439,7 +439,7 @@ public final class ScheduleItemContent implements Function3 {
                     0.0f,
                     composer2,
                     390);
-            composer2.end(true);
+            composer2.endGroup(true);
         } else {
             composer2.skipToGroupEnd();
         }

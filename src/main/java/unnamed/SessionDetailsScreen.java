@@ -138,7 +138,7 @@ public final class SessionDetailsScreen implements Function2 {
             // The node below receives the compound key hash, the current locals and the
             // materialized modifier, so these are read before the node is started.
             int composerHash = Long.hashCode(composer.compoundKeyHash);
-            LocalMap localMap = composer.currentCompositionLocalMap();
+            LocalMap localMap = composer.currentLocals();
             ComposeModifier filledModifier = ComposeFns.materializeModifier(composer, modifier);
             UiNode.Companion.getClass();
             composer.startReusableNode();
@@ -150,11 +150,11 @@ public final class SessionDetailsScreen implements Function2 {
             else {
                 composer.useNode();
             }
-            ComposerUpdater.updateIfChanged(UiStrings.setMeasurePolicy, composer, layoutPolicy);
-            ComposerUpdater.updateIfChanged(UiStrings.setLocals, composer, localMap);
-            ComposerUpdater.updateIfChanged(UiStrings.setKeyHash, composer, composerHash);
-            ComposerUpdater.dispatchEmpty(composer);
-            ComposerUpdater.updateIfChanged(UiStrings.setModifier, composer, filledModifier);
+            ComposerUpdater.set(UiStrings.setMeasurePolicy, composer, layoutPolicy);
+            ComposerUpdater.set(UiStrings.setLocals, composer, localMap);
+            ComposerUpdater.set(UiStrings.setKeyHash, composer, composerHash);
+            ComposerUpdater.applyKeyHash(composer);
+            ComposerUpdater.set(UiStrings.setModifier, composer, filledModifier);
 
             // Check if header is null
             Function2 localHeader;
@@ -236,7 +236,7 @@ public final class SessionDetailsScreen implements Function2 {
 
             BoxMeasurePolicy layoutPolicy2 = BoxPolicies.measurePolicy(startAlignment, false);
             int composerHash2 = Long.hashCode(composer.compoundKeyHash);
-            LocalMap localMap2 = composer.currentCompositionLocalMap();
+            LocalMap localMap2 = composer.currentLocals();
             ComposeModifier filledModifier2 = ComposeFns.materializeModifier(composer, topLevel);
 
             composer.startReusableNode();
@@ -247,10 +247,10 @@ public final class SessionDetailsScreen implements Function2 {
                 composer.useNode();
             }
 
-            ComposerUpdater.updateIfChanged(UiStrings.setMeasurePolicy, composer, layoutPolicy2);
-            ComposerUpdater.updateIfChanged(UiStrings.setLocals, composer, localMap2);
+            ComposerUpdater.set(UiStrings.setMeasurePolicy, composer, layoutPolicy2);
+            ComposerUpdater.set(UiStrings.setLocals, composer, localMap2);
             Strings.setCompositeHash(composerHash2, composer, UiStrings.setKeyHash, composer);
-            ComposerUpdater.updateIfChanged(UiStrings.setModifier, composer, filledModifier2);
+            ComposerUpdater.set(UiStrings.setModifier, composer, filledModifier2);
 
             SessionEntity routeSession = routeState.currentSession();
 

@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class Shadow {
+public final class Shadow implements ShadowValue {
     /**
      * Default is the colour from that packed value with zero offset and no blur.
      */

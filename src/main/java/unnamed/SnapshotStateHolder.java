@@ -40,6 +40,19 @@ public final class SnapshotStateHolder {
      */
     public SnapshotStateHolder(int i) {
         switch (i) {
+            case 2:
+                Boolean bool = Boolean.FALSE;
+                this.table = SnapshotMutableState.mutableStateOf(bool);
+                this.modifiers = new FloatStateHolder(1.0f);
+                this.pendingSet = SnapshotMutableState.mutableStateOf(bool);
+                this.removals = new FloatStateHolder(1.0f);
+                this.additions = SnapshotMutableState.mutableStateOf(bool);
+                long j = TransformOrigin.Center;
+                this.placements = SnapshotMutableState.mutableStateOf(new TransformOrigin(j));
+                this.deferred = SnapshotMutableState.mutableStateOf(bool);
+                long j2 = ColorDefaults.transparent;
+                this.states = SnapshotMutableState.mutableStateOf(new ColorDefaults(j2));
+                return;
             default:
                 // Every buffer has 4096 entries, so writeToJson can handle at most 4096 rows.
                 // states holds longs because it is written as "time"; the other buffers hold ints.

@@ -6,4 +6,9 @@ package unnamed;
  */
 public interface StakeSetter {
     int getSize();
+
+    /** The number held, as a count (LabeledRow's count of stakes). */
+    default int count() {
+        return getSize();
+    }
 }

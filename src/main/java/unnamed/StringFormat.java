@@ -5,7 +5,11 @@ package unnamed;
  * hash step is NodeUpdates'.
  */
 public abstract class StringFormat extends NodeUpdates {
-    protected StringFormat() {
+    /** The body text's style, as the settings sections read the typography (TextStyles.bodyLarge). */
+    public final TextStyleHolder bodyStyle;
+
+    protected StringFormat(TextStyleHolder bodyStyle) {
+        this.bodyStyle = bodyStyle;
     }
 
     /** A length as a fraction of the shorter side of the area drawn in (icons scale with it). */

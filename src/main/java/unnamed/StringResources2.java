@@ -11,6 +11,9 @@ public interface StringResources2 extends ResourceStrings {
         return navigationTitle();
     }
 
+    /** The stepper of the course settings (DropShadowContent): how much the displacement course weighs, in percent. */
+    String fractionLabel();
+
     // The permissions card (ComposableLambdaBlock 1): location (refused, approximate only, or
     // precise), notifications (refused or allowed), and background work (battery optimization on or
     // off, with the way to lift the phone's restrictions).

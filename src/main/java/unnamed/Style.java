@@ -3,5 +3,5 @@ package unnamed;
 /**
  * How a shape is painted: filled ({@link Fill}) or stroked ({@link DrawStyle}).
  */
-public interface Style {
+public interface Style extends DrawStyleValue {
 }

@@ -20,8 +20,12 @@ public final class SyncController {
     public final StakeSetter setter = this.threshold;
     /** Whether a finger drags the card. */
     public final MutableState flag = SnapshotMutableState.mutableStateOf(Boolean.FALSE);
-    /** Whether the card is still to be shown, as the swipe out (ThrottleAdjuster.adjustSign) clears it. */
-    public final DragState dragState = new DragState(SnapshotMutableState.mutableStateOf(Boolean.TRUE));
+    /** Whether the card is shown (current) and is to be shown (target): a transition state. */
+    public final MutableStatePair shown = new MutableStatePair(Boolean.TRUE);
+    /** The same, as the notice's removal reads it (LambdaCoroutine 11). */
+    public final SyncState syncState = new SyncState(this.shown);
+    /** The target, as the swipe out (ThrottleAdjuster.adjustSign) clears it. */
+    public final DragState dragState = new DragState(this.syncState.valueState);
 
     /** A card's shown target, as the swipe out reads it. */
     public static final class DragState {

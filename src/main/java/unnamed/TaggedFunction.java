@@ -19,6 +19,8 @@ import java.util.Set;
 import land.vekha.debug.DebugEventDatabase;
 import kotlinx.coroutines.channels.Channel;
 import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.TypeIntrinsics;
 import kotlin.text.StringsKt;
 import androidx.room.util.DBUtil;
 
@@ -63,6 +65,18 @@ public final class TaggedFunction implements Function2 {
                     composer.skipToGroupEnd();
                 }
                 return Unit.INSTANCE;
+            case 4:
+                Composer composer3 = (Composer) this.payload;
+                ff1 composeModifier = (ff1) obj;
+                ff1 holder2 = (ff1) obj2;
+                // Only composed holders are expanded: their factory is resolved against the composer
+                // before being combined with composeModifier. Other holders are combined as given.
+                if (holder2 instanceof ComposedElement) {
+                    Function3 source = ((ComposedElement) holder2).factory;
+                    TypeIntrinsics.beforeCheckcastToFunctionOfArity(source, 3);
+                    holder2 = uv.I(composer3, (ff1) source.invoke(cf1.a, composer3, 0));
+                }
+                return composeModifier.then(holder2);
             default:
             case 7:
                 Context context = (Context) this.payload;

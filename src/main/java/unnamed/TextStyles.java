@@ -37,7 +37,7 @@ public final class TextStyles extends c83 {
     public final TextStyleHolder labelSmallEmphasized;
 
     public TextStyles(TextStyleHolder displayLarge, TextStyleHolder displayMedium, TextStyleHolder displaySmall, TextStyleHolder headlineLarge, TextStyleHolder headlineMedium, TextStyleHolder headlineSmall, TextStyleHolder titleLarge, TextStyleHolder titleMedium, TextStyleHolder titleSmall, TextStyleHolder bodyLarge, TextStyleHolder bodyMedium, TextStyleHolder bodySmall, TextStyleHolder labelLarge, TextStyleHolder labelMedium, TextStyleHolder labelSmall, TextStyleHolder displayLargeEmphasized, TextStyleHolder displayMediumEmphasized, TextStyleHolder displaySmallEmphasized, TextStyleHolder headlineLargeEmphasized, TextStyleHolder headlineMediumEmphasized, TextStyleHolder headlineSmallEmphasized, TextStyleHolder titleLargeEmphasized, TextStyleHolder titleMediumEmphasized, TextStyleHolder titleSmallEmphasized, TextStyleHolder bodyLargeEmphasized, TextStyleHolder bodyMediumEmphasized, TextStyleHolder bodySmallEmphasized, TextStyleHolder labelLargeEmphasized, TextStyleHolder labelMediumEmphasized, TextStyleHolder labelSmallEmphasized) {
-        super(titleLarge, titleMedium);
+        super(titleLarge, titleMedium, bodyLarge);
         this.displayLarge = displayLarge;
         this.displayMedium = displayMedium;
         this.displaySmall = displaySmall;

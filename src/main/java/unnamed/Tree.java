@@ -124,6 +124,40 @@ public final class Tree {
         return true;
     }
 
+    /** The back stack under the name the controller's back callback (ActionBridge kind 1) reads it by. */
+    public final kotlin.collections.ArrayDeque queue = this.owner.entries;
+
+    /** The destination on top of the back stack. */
+    public final Node front() {
+        return ((LayerEntry) this.owner.entries.last()).node;
+    }
+
+    /**
+     * Pops the back stack down to the newest entry of the destination with that id, the entry too
+     * when inclusive; true when something was popped.
+     */
+    public final boolean remove(int id, boolean inclusive, boolean saveState) {
+        int size = this.owner.entries.size();
+        for (int i = size - 1; i >= 0; i--) {
+            LayerEntry entry = (LayerEntry) this.owner.entries.get(i);
+            if (entry.node.routeIndex.id == id) {
+                int first = inclusive ? i : i + 1;
+                if (first >= size) {
+                    return false;
+                }
+                LayerEntry bottom = (LayerEntry) this.owner.entries.get(first);
+                ((ScreenNavigator) this.observers.get(bottom.node.navigatorName)).popBackStack(bottom, saveState);
+                return true;
+            }
+        }
+        return false;
+    }
+
+    /** After a pop: the navigators' states and the visible entries follow the back stack. */
+    public final void compact() {
+        changed();
+    }
+
     public final void push(LayerEntry entry) {
         this.owner.entries.addLast(entry);
         changed();

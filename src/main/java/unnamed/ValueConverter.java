@@ -31,15 +31,104 @@ public final class ValueConverter implements Transform {
                 cursor.getClass();
                 return cursor.step();
             }
-            // Only kinds 8, 11 and 28 are made; the other kinds (a transition's seek resync, text and
-            // vector conversions), which nothing creates, are kept in src/excluded/java/unnamed/ValueConverter.java.
+            // Kinds 2, 4, 5, 6, 7, 9, 10, 16 to 19 and 22 (text ranges, semantics, a transition's seek
+            // resync, row ids, some vector conversions) wait in src/excluded/java/unnamed/ValueConverter.java
+            // for the types they use.
             case 11: {
                 float floatValue = (Float) obj;
                 return new AnimationVector1D(floatValue);
             }
-            default:
+            case 13:
+                return (int) ((AnimationVector1D) obj).value;
+            case 15:
+                return new DpFormatter(((AnimationVector1D) obj).value);
+            case 0: {
+                TextValue textValue = (TextValue) obj;
+                return unit;
+            }
+
+            case 1: {
+                List list = (List) obj;
+                return unit;
+            }
+
+            case 3: {
+                List list = (List) obj;
+                return unit;
+            }
+
+            case 12: {
+                float f = ((Integer) obj).intValue();
+                return new AnimationVector1D(f);
+            }
+
+            case 14: {
+                float dp = ((DpFormatter) obj).value;
+                return new AnimationVector1D(dp);
+            }
+
+            case 20: {
+                Meters meters = (Meters) obj;
+                float x = Float.intBitsToFloat((int) (meters.packed >> 32));
+                float y = Float.intBitsToFloat((int) (4294967295L & meters.packed));
+                return new AnimationVector2D(x, y);
+            }
+
+            case 21: {
+                AnimationVector2D vector = (AnimationVector2D) obj;
+                float x = vector.v1;
+                float y = vector.v2;
+                long packed = (long) Float.floatToRawIntBits(x) << 32 | Float.floatToRawIntBits(y) & 4294967295L;
+                return new Meters(packed);
+            }
+
+            case 23: {
+                AnimationVector2D vector = (AnimationVector2D) obj;
+                // Rounds to whole numbers, so 2.6 and 3.4 become 3 and 3.
+                long packed = (long) Math.round(vector.v1) << 32 | 4294967295L & Math.round(vector.v2);
+                return new Offset2(packed);
+            }
+
+            case 24: {
+                long packed = ((Dimensions) obj).packed;
+                return new AnimationVector2D((int) (packed >> 32), (int) (packed & 4294967295L));
+            }
+
+            case 25: {
+                AnimationVector2D vector = (AnimationVector2D) obj;
+                int width = Math.round(vector.v1);
+                int clampedWidth = width < 0 ? 0 : width;
+                int height = Math.round(vector.v2);
+                int clampedHeight = height >= 0 ? height : i;
+                // Negative sizes are clamped to 0, so (-1.2, 4.6) gives width 0 and height 5.
+                return new Dimensions(clampedHeight & 4294967295L | (long) clampedWidth << 32);
+            }
+
+            case 26: {
+                Bounds bounds = (Bounds) obj;
+                float left = bounds.left;
+                float top = bounds.top;
+                float right = bounds.right;
+                float bottom = bounds.bottom;
+                return new AnimationVector4D(left, top, right, bottom);
+            }
+
+            case 27: {
+                AnimationVector4D vector = (AnimationVector4D) obj;
+                float left = vector.v1;
+                float top = vector.v2;
+                float right = vector.v3;
+                float bottom = vector.v4;
+                return new Bounds(left, top, right, bottom);
+            }
+
             case 28:
                 return ((AnimationVector1D) obj).value;
+            default: {
+                LayoutDefaults defaults = (LayoutDefaults) obj;
+                defaults.getClass();
+                return defaults;
+            }
         }
     }
 }

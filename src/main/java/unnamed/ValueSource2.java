@@ -9,4 +9,9 @@ public interface ValueSource2 {
     public long getDuration();
 
     public Brush getBrush();
+
+    /** The colour (getDuration under the name the span style code reads it by). */
+    default long getColor() {
+        return getDuration();
+    }
 }

@@ -67,15 +67,15 @@ public final class WeatherDetailContent implements Function3 {
         else
             composer.useNode();
         Function2 setMeasurePolicy = Alignments.setMeasurePolicy;
-        ComposerUpdater.updateIfChanged(setMeasurePolicy, composer, arrangement);
+        ComposerUpdater.set(setMeasurePolicy, composer, arrangement);
         Function2 setDensity = Alignments.setDensity;
-        ComposerUpdater.updateIfChanged(setDensity, composer, provider);
+        ComposerUpdater.set(setDensity, composer, provider);
         Integer keyHash = composedAt;
         Function2 setLayoutDirection = Alignments.setLayoutDirection;
-        ComposerUpdater.updateIfChanged(setLayoutDirection, composer, keyHash);
-        ComposerUpdater.dispatchEmpty(composer);
+        ComposerUpdater.set(setLayoutDirection, composer, keyHash);
+        ComposerUpdater.init(composer);
         Function2 setModifier = Alignments.setModifier;
-        ComposerUpdater.updateIfChanged(setModifier, composer, then);
+        ComposerUpdater.set(setModifier, composer, then);
         LocalKey formatKey = ComposeTag.key;
         DateFormatHolder formatter = (DateFormatHolder) composer.consume(formatKey);
         WeatherData forecast = weather;
@@ -216,10 +216,10 @@ public final class WeatherDetailContent implements Function3 {
                 composer.createNode();
             else
                 composer.useNode();
-            ComposerUpdater.updateIfChanged(setMeasurePolicy, composer, arrangement2);
-            ComposerUpdater.updateIfChanged(setDensity, composer, provider2);
+            ComposerUpdater.set(setMeasurePolicy, composer, arrangement2);
+            ComposerUpdater.set(setDensity, composer, provider2);
             MathKt.setCompositeKeyHash(composedAt2, composer, setLayoutDirection, composer);
-            ComposerUpdater.updateIfChanged(setModifier, composer, then3);
+            ComposerUpdater.set(setModifier, composer, then3);
             if (primary != null) {
                 composer.startReplaceGroup(1239239579);
                 String title1 = strings.primaryAction();

@@ -8,6 +8,11 @@ public final class vf0 {
     private vf0() {
     }
 
+    /** screens': the value held within minimum..maximum (Kotlin's coerceIn for longs). */
+    public static long B(long value, long minimum, long maximum) {
+        return kotlin.ranges.RangesKt.coerceIn(value, minimum, maximum);
+    }
+
     public static vu0 J0(int start, int end) {
         return new vu0(start, end - 1);
     }

@@ -27,6 +27,16 @@ public abstract class wd1 extends EmojiCompat.MetadataRepoLoaderCallback {
         };
     }
 
+    /** screens': the double rounded to the nearest long, halves away from zero (Kotlin's roundToLong; NaN fails). */
+    public static long W(double value) {
+        return kotlin.math.MathKt.roundToLong(value);
+    }
+
+    /** screens': the float rounded to the nearest int, halves away from zero (Kotlin's roundToInt; NaN fails). */
+    public static int V(float value) {
+        return kotlin.math.MathKt.roundToInt(value);
+    }
+
     /** The smaller of two ints. */
     public static int min(int first, int second) {
         return Math.min(first, second);

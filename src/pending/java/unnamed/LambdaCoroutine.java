@@ -194,7 +194,7 @@ public final class LambdaCoroutine extends SuspendLambda implements Function2 {
         try {
             return switch (stateIndex) {
                 case 0 -> {
-                    ResultKt.throwOnFailure(aResult);
+                    CommonUtils.throwOnFailure(aResult);
                     CoroutineScope scope = (CoroutineScope) state;
                     JobSlot slot = (JobSlot) argument;
                     // The previous job is taken out of the slot and the slot cleared in one atomic
@@ -221,7 +221,7 @@ public final class LambdaCoroutine extends SuspendLambda implements Function2 {
                     }
                 }
                 case 1 -> {
-                    ResultKt.throwOnFailure(aResult);
+                    CommonUtils.throwOnFailure(aResult);
                     DatabaseProvider provider = (DatabaseProvider) state;
                     SQLiteConnection database = ((DatabaseSupplier) provider).getDatabase();
                     ((SwitchInvoker) argument).transform(database);
@@ -229,12 +229,12 @@ public final class LambdaCoroutine extends SuspendLambda implements Function2 {
                 }
                 case 2 -> {
                     Object snapshot = state;
-                    ResultKt.throwOnFailure(aResult);
+                    CommonUtils.throwOnFailure(aResult);
                     // True when the captured value differs from the chain's expected value.
                     yield !Intrinsics.areEqual(snapshot, ((Chain) argument).expected);
                 }
                 case 3 -> {
-                    ResultKt.throwOnFailure(aResult);
+                    CommonUtils.throwOnFailure(aResult);
                     GnssSimulator simState = (GnssSimulator) state;
                     AnimationStateHolder isMotionActive = (MutableState) argument;
                     GeoPoint it = CityGeometry.origin;
@@ -242,7 +242,7 @@ public final class LambdaCoroutine extends SuspendLambda implements Function2 {
                     yield Unit.INSTANCE;
                 }
                 case 4 -> {
-                    ResultKt.throwOnFailure(aResult);
+                    CommonUtils.throwOnFailure(aResult);
                     PersistedOffset snapshot = (PersistedOffset) state;
                     // A null snapshot leaves the target unchanged.
                     if (snapshot != null) {
@@ -263,7 +263,7 @@ public final class LambdaCoroutine extends SuspendLambda implements Function2 {
                     yield Unit.INSTANCE;
                 }
                 case 5 -> {
-                    ResultKt.throwOnFailure(aResult);
+                    CommonUtils.throwOnFailure(aResult);
                     List previousSet = (List) state;
                     List groups = (List) argument;
                     ArrayList groupList = Snapshots.copyOf(ListUtil.mapIndexed(groups, new ComparatorSet(26)));
@@ -290,10 +290,10 @@ public final class LambdaCoroutine extends SuspendLambda implements Function2 {
                     // A ramp based on x is used only when the scale is positive. Otherwise the
                     // division below would give infinity or NaN.
                     if (maxX > 0.0) {
-                        rampRows = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(xs, 10));
+                        rampRows = new ArrayList<>(CollectionUtil.sizeOrDefault(xs, 10));
                         for (Object row : xs) {
                             List inner = (List) row;
-                            List ramp = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(inner, 10));
+                            List ramp = new ArrayList<>(CollectionUtil.sizeOrDefault(inner, 10));
                             for (Number n : (Iterable<Number>) inner) {
                                 // Each x is divided by maxX and clamped to 0..1, so values past
                                 // the scale stay at 1.
@@ -302,12 +302,12 @@ public final class LambdaCoroutine extends SuspendLambda implements Function2 {
                             rampRows.add(ramp);
                         }
                     } else {
-                        List counts = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(xs, 10));
+                        List counts = new ArrayList<>(CollectionUtil.sizeOrDefault(xs, 10));
                         for (Object xRow : xs) {
                             counts.add(Integer.valueOf(((List) xRow).size()));
                         }
                         int total = CollectionsKt.sumOfInt(counts);
-                        rampRows = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(counts, 10));
+                        rampRows = new ArrayList<>(CollectionUtil.sizeOrDefault(counts, 10));
                         // The offset carries the running point count across rows so the ramp
                         // continues from one row into the next.
                         int offset = 0;
@@ -326,7 +326,7 @@ public final class LambdaCoroutine extends SuspendLambda implements Function2 {
                             rampRows.add(ramp);
                         }
                     }
-                    List copiedXs = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(speedRows, 10));
+                    List copiedXs = new ArrayList<>(CollectionUtil.sizeOrDefault(speedRows, 10));
                     for (Object row : speedRows) {
                         copiedXs.add(Integer.valueOf(((List) row).size()));
                     }
@@ -338,7 +338,7 @@ public final class LambdaCoroutine extends SuspendLambda implements Function2 {
                     // With fewer than 2 samples or no positive span there is no window to take a
                     // rate over, so every point gets 0.0, keeping the row sizes unchanged.
                     if (xSamples.size() < 2 || smoothWindow <= 0.0) {
-                        samples = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(copiedXs, 10));
+                        samples = new ArrayList<>(CollectionUtil.sizeOrDefault(copiedXs, 10));
                         for (Object countObj : copiedXs) {
                             int count = ((Number) countObj).intValue();
                             List zeros = new ArrayList<>(count);
@@ -350,7 +350,7 @@ public final class LambdaCoroutine extends SuspendLambda implements Function2 {
                     } else {
                         // Rate over a window of at most 25 around each sample, clipped to 0..smoothWindow
                         double window = Math.min(25.0, 0.2 * smoothWindow);
-                        List rates = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(xSamples, 10));
+                        List rates = new ArrayList<>(CollectionUtil.sizeOrDefault(xSamples, 10));
                         for (Object sample : xSamples) {
                             double sampleX = ((Number) sample).doubleValue();
                             double halfWidth = window / 2.0;
@@ -371,7 +371,7 @@ public final class LambdaCoroutine extends SuspendLambda implements Function2 {
                             double speedMs = distance <= 0.0 ? 0.0 : deltaX / (distance / 1000.0);
                             rates.add(Double.valueOf(speedMs));
                         }
-                        samples = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(copiedXs, 10));
+                        samples = new ArrayList<>(CollectionUtil.sizeOrDefault(copiedXs, 10));
                         int offset = 0;
                         // The flat list of rates is cut back into rows using the row sizes from
                         // speedRows, so each row lines up with its group's points.
@@ -383,14 +383,14 @@ public final class LambdaCoroutine extends SuspendLambda implements Function2 {
                             offset = count;
                         }
                     }
-                    List rateRows = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(samples, 10));
+                    List rateRows = new ArrayList<>(CollectionUtil.sizeOrDefault(samples, 10));
                     int index = 0;
                     for (Object row : samples) {
                         List rowSamples = (List) row;
                         // Rows whose group kind is enabled are replaced by zeros of the same
                         // length; the other rows keep their computed rates.
                         if (((TrackGroup) groupList.get(index)).kind.isEnabled()) {
-                            List zeroed = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(rowSamples, 10));
+                            List zeroed = new ArrayList<>(CollectionUtil.sizeOrDefault(rowSamples, 10));
                             for (Number sample : (Iterable<Number>) rowSamples) {
                                 sample.doubleValue();
                                 zeroed.add(zero);
@@ -417,7 +417,7 @@ public final class LambdaCoroutine extends SuspendLambda implements Function2 {
                     // If no rate is positive, every normalized value is 0, which avoids dividing
                     // by zero or a negative maximum.
                     if (maxRate <= 0.0) {
-                        normalizedRates = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(rateRows, 10));
+                        normalizedRates = new ArrayList<>(CollectionUtil.sizeOrDefault(rateRows, 10));
                         for (Object row : rateRows) {
                             int size = ((List) row).size();
                             List zeros = new ArrayList<>(size);
@@ -427,10 +427,10 @@ public final class LambdaCoroutine extends SuspendLambda implements Function2 {
                             normalizedRates.add(zeros);
                         }
                     } else {
-                        normalizedRates = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(rateRows, 10));
+                        normalizedRates = new ArrayList<>(CollectionUtil.sizeOrDefault(rateRows, 10));
                         for (Object row : rateRows) {
                             List rates = (List) row;
-                            List normalized = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(rates, 10));
+                            List normalized = new ArrayList<>(CollectionUtil.sizeOrDefault(rates, 10));
                             for (Number sample : (Iterable<Number>) rates) {
                                 // Rates are divided by the largest rate and clamped, so they land
                                 // in 0..1.
@@ -439,12 +439,12 @@ public final class LambdaCoroutine extends SuspendLambda implements Function2 {
                             normalizedRates.add(normalized);
                         }
                     }
-                    List points = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(groupList, 10));
+                    List points = new ArrayList<>(CollectionUtil.sizeOrDefault(groupList, 10));
                     int i1 = 0;
                     for (Object groupObj : groupList) {
                         int index3 = i1++;
                         TrackGroup group = (TrackGroup) groupObj;
-                        List rowPoints = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(group.points, 10));
+                        List rowPoints = new ArrayList<>(CollectionUtil.sizeOrDefault(group.points, 10));
                         int i2 = 0;
                         for (Object pointObj : group.points) {
                             int index2 = i2++;
@@ -466,7 +466,7 @@ public final class LambdaCoroutine extends SuspendLambda implements Function2 {
                     yield new TrackSet(previousSet, points, groups);
                 }
                 case 6 -> {
-                    ResultKt.throwOnFailure(aResult);
+                    CommonUtils.throwOnFailure(aResult);
                     if (((SampleSync) state).getState() != null) {
                         SummaryCache query = (SummaryCache) argument;
                         // The request counter is incremented before the holder is reset to the
@@ -480,7 +480,7 @@ public final class LambdaCoroutine extends SuspendLambda implements Function2 {
                 }
                 case 7 -> {
                     Unit unit = Unit.INSTANCE;
-                    ResultKt.throwOnFailure(aResult);
+                    CommonUtils.throwOnFailure(aResult);
                     StatusMessage toLog = (StatusMessage) state;
                     if (toLog != null) {
                         int ordinal = toLog.level.ordinal();
@@ -512,7 +512,7 @@ public final class LambdaCoroutine extends SuspendLambda implements Function2 {
                     yield unit;
                 }
                 case 8 -> {
-                    ResultKt.throwOnFailure(aResult);
+                    CommonUtils.throwOnFailure(aResult);
                     SensorEvent2 sample = (SensorEvent2) state;
                     // Only GPS-sourced samples update the timestamp; null and other samples are
                     // ignored.
@@ -524,15 +524,15 @@ public final class LambdaCoroutine extends SuspendLambda implements Function2 {
                     yield Unit.INSTANCE;
                 }
                 case 9 -> {
-                    ResultKt.throwOnFailure(aResult);
+                    CommonUtils.throwOnFailure(aResult);
                     ((GnssSimulator) state).lastLocation = (GeoPoint) argument;
                     yield Unit.INSTANCE;
                 }
                 case 10 -> {
-                    ResultKt.throwOnFailure(aResult);
+                    CommonUtils.throwOnFailure(aResult);
                     SensorEvent2 previous = (SensorEvent2) state;
                     List trail = (List) argument;
-                    List source = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(trail, 10));
+                    List source = new ArrayList<>(CollectionUtil.sizeOrDefault(trail, 10));
                     for (LocationSample sample : (Iterable<LocationSample>) trail) {
                         double latitude = sample.latitude;
                         double longitude = sample.longitude;
@@ -541,7 +541,7 @@ public final class LambdaCoroutine extends SuspendLambda implements Function2 {
                     yield TrackMath.buildSamples(previous, source, System.currentTimeMillis());
                 }
                 case 11 -> {
-                    ResultKt.throwOnFailure(aResult);
+                    CommonUtils.throwOnFailure(aResult);
                     SyncState sync = ((SyncController) state).syncState;
                     // A notification is sent only when the sync state is equivalent and its flag
                     // is false.
@@ -553,7 +553,7 @@ public final class LambdaCoroutine extends SuspendLambda implements Function2 {
                     yield Unit.INSTANCE;
                 }
                 case 12 -> {
-                    ResultKt.throwOnFailure(aResult);
+                    CommonUtils.throwOnFailure(aResult);
                     CoroutineContext scopeContext = ((CoroutineScope) state).getCoroutineContext();
                     Alignments key = Alignments.DispatcherKey;
                     CoroutineContext.Element element = scopeContext.get(key);
@@ -603,7 +603,7 @@ public final class LambdaCoroutine extends SuspendLambda implements Function2 {
                     yield null;
                 }
                 case 13 -> {
-                    ResultKt.throwOnFailure(aResult);
+                    CommonUtils.throwOnFailure(aResult);
                     Transform evaluator = (Transform) state;
                     boolean toBoolean = ((Boolean) ((MutableState) argument).getValue()).booleanValue();
                     evaluator.transform(toBoolean);
@@ -611,19 +611,19 @@ public final class LambdaCoroutine extends SuspendLambda implements Function2 {
                 }
                 case 14 -> {
                     List visibleList = (List) state;
-                    ResultKt.throwOnFailure(aResult);
+                    CommonUtils.throwOnFailure(aResult);
                     // True when the visible list has the same number of items as the holder; the
                     // contents are not compared.
                     yield visibleList.size() == ((ItemHolder) argument).items.size();
                 }
                 case 15 -> {
                     SessionTrackChunk chunk = (SessionTrackChunk) state;
-                    ResultKt.throwOnFailure(aResult);
+                    CommonUtils.throwOnFailure(aResult);
                     ChunkReader.forEachPoint(chunk.blob, new Integer(chunk.pointCount), new CallbackAdapter(4, (PreviewRecorder) argument));
                     yield Unit.INSTANCE;
                 }
                 case 16 -> {
-                    ResultKt.throwOnFailure(aResult);
+                    CommonUtils.throwOnFailure(aResult);
                     Supplier latestMouseEvent = (Supplier) state;
                     AnimationStateHolder latestClickEvent = (AnimationStateHolder) argument;
                     // The supplier is called only while the click state is true.
@@ -633,7 +633,7 @@ public final class LambdaCoroutine extends SuspendLambda implements Function2 {
                     yield Unit.INSTANCE;
                 }
                 case 17 -> {
-                    ResultKt.throwOnFailure(aResult);
+                    CommonUtils.throwOnFailure(aResult);
                     TrackSet track = (TrackSet) state;
                     List chunks = track.chunks;
                     List points = track.points;
@@ -676,7 +676,7 @@ public final class LambdaCoroutine extends SuspendLambda implements Function2 {
                 }
                 case 18 -> {
                     Double lastCourse = (Double) state;
-                    ResultKt.throwOnFailure(aResult);
+                    CommonUtils.throwOnFailure(aResult);
                     Double course = (Double) ((MutableState) argument).getValue();
                     // Courses count as equal when within 0.05 degrees of each other, modulo 360
                     boolean sameCourse;
@@ -698,7 +698,7 @@ public final class LambdaCoroutine extends SuspendLambda implements Function2 {
                     yield !sameCourse;
                 }
                 default -> {
-                    ResultKt.throwOnFailure(aResult);
+                    CommonUtils.throwOnFailure(aResult);
                     TrackBuffer aBaseProvider = (TrackBuffer) state;
                     LoadParams aHelper = (LoadParams) argument;
                     yield LoadHelper.load(aBaseProvider, aHelper);

@@ -203,4 +203,13 @@ class GeometryExchangeTest {
         broken.close()
         assertEquals(emptyList<MapPoint>(), markers())
     }
+
+    @Test
+    fun aNameWithQuotesBackslashesAndControlCharactersComesBackAsWritten() {
+        val name = "Oak \"old\"\\stump\n\tby the ford\u0001"
+        val text = GeometryExport.text(GeometryExport.file(listOf(marker(name, 55.0, 37.0)), emptyList<Any>()))
+        assertTrue(text, text.contains("\"name\":\"Oak \\\"old\\\"\\\\stump\\n\\tby the ford\\u0001\","))
+        val read = StreamImporter.read(context, text.byteInputStream()) as ImportResult.Success
+        assertEquals(name, read.file.points.single().first)
+    }
 }

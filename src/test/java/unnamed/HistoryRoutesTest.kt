@@ -190,4 +190,21 @@ class HistoryRoutesTest {
         app.waitUntil { app.shows("Correction") }
         app.close()
     }
+
+    @Test
+    fun aRoutesCardShowsItsSpeedsAndItsBinDeletesItAlone() {
+        val (app, short, long) = historyOfTwo()
+        app.tap("328 ft · 10 min")
+        // The card's speed section, from the route's summary.
+        app.waitUntil { app.shows("maximum") }
+        assertTrue(app.shows("Speed") && app.texts().any { it.endsWith(" mph") })
+        val density = app.activity.resources.displayMetrics.density
+        // The header: the card's times across a row as high as its round bin button, which ends it.
+        val header = app.nodes().first { (it.coordinates.size() and 0xffffffffL).toInt() == Math.round(Widgets.CLOSE_BUTTON_SIZE * density) }
+        val (cx, cy) = app.centreOf(header)
+        app.tapAt(cx + (header.coordinates.size() shr 32) / 2f - Widgets.CLOSE_BUTTON_SIZE * density / 2, cy)
+        app.waitUntil { sessions().none { it.id == long.id } }
+        assertEquals(listOf(short.id), sessions().map { it.id })
+        app.close()
+    }
 }

@@ -28,8 +28,9 @@ class RouteWalkScreenTest {
         val texts = app.texts()
         // The route card's distances are in feet like the status card's ("51 m" beside "167 ft" before).
         assertTrue(texts[texts.indexOf("Distance") + 1].startsWith("328 ft"))
-        assertEquals("328 ft", texts[texts.lastIndexOf("Distance") + 1])
-        assertEquals("328 ft", texts[texts.indexOf("remaining") + 1])
+        // The route summary rows (SummaryInvoker): without satellites in the fix (none here) each value is marked approximate.
+        assertEquals("~328 ft", texts[texts.lastIndexOf("Distance") + 1])
+        assertEquals("~180°", texts[texts.indexOf("bearing") + 1])
         val map = RouteWalkScreenTest.map(app)
         assertTrue("the map keeps its room", (map.nodes.outerCoordinator.size() and 0xffffffffL) > 250)
 

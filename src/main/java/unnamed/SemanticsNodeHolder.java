@@ -22,7 +22,7 @@ public final class SemanticsNodeHolder extends ModifierNode implements ParentDat
 
       AlignmentLineProvider provider = new AlignmentLineProvider(this.scope);
       // Any earlier crossAxisAlignment is overwritten on every call.
-      data.crossAxisAlignment = new AlignmentLine(provider);
+      data.crossAxisAlignment = new CrossAxisLineAlignment(provider);
       return data;
    }
 }

@@ -7,7 +7,7 @@ import java.util.LinkedHashSet;
  * enabled changes trigger that dispatcher's update.
  */
 public abstract class Handler2 {
-    public Center handle;
+    public ObserverHandle handle;
     public boolean enabled;
     public Dispatcher2 group;
 

@@ -2,8 +2,6 @@ package unnamed;
 
 import kotlin.collections.ArrayDeque;
 
-import kotlin.ResultKt;
-
 import kotlinx.serialization.json.internal.StreamingJsonEncoder;
 import kotlin.coroutines.Continuation;
 import kotlin.jvm.functions.Function2;
@@ -59,7 +57,7 @@ public final class JsonEncodeAction extends SuspendLambda implements Function2 {
             case 0:
                 {
                     // Encodes the supplied payload to a JSON string using a pooled char buffer.
-                    ResultKt.throwOnFailure(obj);
+                    Helpers.throwOnFailure(obj);
                     JsonPayload payload = (JsonPayload) action.invoke();
                     JsonFormatType formatType = JsonDefaults.format;
                     payload.getClass();
@@ -99,7 +97,7 @@ public final class JsonEncodeAction extends SuspendLambda implements Function2 {
             default:
                 {
                     // Any other variant just runs the action and discards its result.
-                    ResultKt.throwOnFailure(obj);
+                    Helpers.throwOnFailure(obj);
                     action.invoke();
                     return Unit.INSTANCE;
                 }

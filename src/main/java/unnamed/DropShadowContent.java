@@ -109,7 +109,7 @@ public final class DropShadowContent implements Function3 {
                         composer.updateRememberedValue(rememberedSecond);
                     }
                     SettingsRow.stepperRow(label, format, firstStep, (Supplier) rememberedSecond, composer, 0);
-                    ComposableLambda toggleContent = ComposableLambdas.composableLambda(-1979103361, new DropShadowBox(stringResources2, this.enabled, this.onEnabledChange, 0), composer);
+                    Runner toggleContent = ComposableLambdas.composableLambda(-1979103361, new DropShadowBox(stringResources2, this.enabled, this.onEnabledChange, 0), composer);
                     SettingsRow.toggleRow(this.enabled, toggleContent, ComposableLambdas.composableLambda(1577205840, new DropShadowFooter(stringResources2, this.selection, this.onSelectionChange), composer), composer, 432);
                 } else {
                     composer.skipToGroupEnd();

@@ -49,7 +49,7 @@ public final class UriRouteProvider implements Supplier {
                         return null;
                     }
 
-                    String value = (String) CollectionsKt.firstOrNull(values);
+                    String value = (String) ListUtil.firstOrNull(values);
                     // A bare parameter, such as ?flag, uses its own name as the value and marks
                     // the pattern as having a bare query parameter.
                     if (value == null) {
@@ -72,15 +72,15 @@ public final class UriRouteProvider implements Supplier {
                         String argGroupName = group.value;
                         currentArgument.items.add(argGroupName);
 
-                        if (match.range().start > appendPosition) {
-                            String escaped = Pattern.quote(value.substring(appendPosition, match.range().start));
+                        if (match.range().getStart() > appendPosition) {
+                            String escaped = Pattern.quote(value.substring(appendPosition, match.range().getStart()));
                             regexBuilder.append(escaped);
                         }
 
                         regexBuilder.append("([\\s\\S]+?)?");
                         // endInclusive is the last matched index, so the next literal text starts
                         // one past it.
-                        appendPosition = match.range().endInclusive + 1;
+                        appendPosition = match.range().getEndInclusive() + 1;
                         match = match.next();
                     }
 

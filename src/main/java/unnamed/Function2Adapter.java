@@ -40,21 +40,21 @@ public final class Function2Adapter implements Function2 {
                 Composer composer12 = (Composer) composer2;
                 // The constant passed to spreadBits differs per branch, so each one passes its own
                 // change bits to the called composable.
-                ComposeMapUtilsKt.ProgressSection(notification, sync, this.flag, composer12, ChangedFlags.updateChangedFlags(65));
+                ComposeMapUtilsKt.ProgressSection(notification, sync, this.flag, composer12, LocationComposeUtils.spreadBits(65));
                 return Unit.INSTANCE;
             case 1:
                 ThemeParams params = (ThemeParams) this.first;
                 PanelState state = (PanelState) this.second;
                 boolean z = this.flag;
                 Composer composer1 = (Composer) composer2;
-                MathUtils.statusPanel(params, state, z, composer1, ChangedFlags.updateChangedFlags(1));
+                MathUtils.statusPanel(params, state, z, composer1, LocationComposeUtils.spreadBits(1));
                 return Unit.INSTANCE;
             default:
                 Runner renderer = (Runner) this.first;
                 Runner renderer2 = (Runner) this.second;
                 Composer composer = (Composer) composer2;
                 // Unlike the other branches, the flag is the first argument here.
-                ColorUtils.runnerSection(this.flag, renderer, renderer2, composer, ChangedFlags.updateChangedFlags(433));
+                ColorUtils.runnerSection(this.flag, renderer, renderer2, composer, LocationComposeUtils.spreadBits(433));
                 return Unit.INSTANCE;
         }
     }

@@ -1,14 +1,18 @@
 package unnamed;
 
+import kotlinx.coroutines.channels.BufferOverflow;
+import kotlinx.coroutines.channels.Channel;
+import kotlinx.coroutines.channels.ChannelKt;
+
 public final class ChannelCloser implements Closeable2 {
 
     public final Scope owner;
 
-    public final RetryPolicy channel;
+    public final Channel channel;
 
     public ChannelCloser(Scope state) {
         owner = state;
-        channel = ChannelFactory.createDefault(0, 7, null);
+        channel = ChannelKt.Channel(0, BufferOverflow.SUSPEND, null);
     }
 
     /**

@@ -67,6 +67,16 @@ public abstract class Handler3 {
     public void onKey(Key key) {
     }
 
+    /** A back gesture's first event as a bridge hands it on (ActionBridge kind 0). */
+    public void handleEvent(Key key) {
+        onKey(key);
+    }
+
+    /** A completed back as a bridge hands it on (ActionBridge kind 0). */
+    public void acquire() {
+        clear();
+    }
+
     public void clear() {
     }
 }
