@@ -114,10 +114,10 @@ public final class CoroutineStep implements Transform {
         // with no points at all nothing is fitted.
         if (polyline != null && (iterable = polyline.points) != null && (origin = (GeoPoint) CollectionsKt.firstOrNull(iterable)) != null
                 || (origin = (GeoPoint) CollectionsKt.firstOrNull(empty)) != null) {
-            ArrayList arrayList = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(list, 10));
+            ArrayList arrayList = new ArrayList<>(CollectionUtil.sizeOrDefault(list, 10));
             for (Polyline polylineCreated : (Iterable<Polyline>) list) {
                 Iterable pointsIterable = polylineCreated.points;
-                ArrayList projected = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(pointsIterable, 10));
+                ArrayList projected = new ArrayList<>(CollectionUtil.sizeOrDefault(pointsIterable, 10));
                 for (GeoPoint geoPoint : (Iterable<GeoPoint>) pointsIterable) {
                     projected.add(ResultKt.project(origin, geoPoint));
                 }
@@ -127,7 +127,7 @@ public final class CoroutineStep implements Transform {
             }
             // This is built from the empty list, so it stays empty; the bounds below come from the
             // track points alone.
-            ArrayList contours = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(empty, 10));
+            ArrayList contours = new ArrayList<>(CollectionUtil.sizeOrDefault(empty, 10));
             ArrayList someList = new ArrayList<>();
             for (Object projectedLine : arrayList) {
                 CollectionsKt.addAll(someList, ((Polyline) projectedLine).points);
@@ -190,11 +190,11 @@ public final class CoroutineStep implements Transform {
                 float centerY = (float) (minY + maxY) / 2.0f;
                 float width = canvasWidth / 2.0f;
                 float height = canvasHeight / 2.0f;
-                ArrayList polylineRes = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(arrayList, 10));
+                ArrayList polylineRes = new ArrayList<>(CollectionUtil.sizeOrDefault(arrayList, 10));
                 for (Object projectedObject : arrayList) {
                     Polyline projectedLine = (Polyline) projectedObject;
                     Iterable offsetIterable = projectedLine.points;
-                    ArrayList offset = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(offsetIterable, 10));
+                    ArrayList offset = new ArrayList<>(CollectionUtil.sizeOrDefault(offsetIterable, 10));
                     for (Offset point : (Iterable<Offset>) offsetIterable) {
                         offset.add(new Meters(ComposeMapUtilsKt.packFloatPair(width, centerX, zoom, height, centerY, point.x, point.y)));
                     }
@@ -239,7 +239,7 @@ public final class CoroutineStep implements Transform {
                     }
                     if (polylinePointInside) {
                         if (haloWidth > 0.0f) {
-                            ArrayList mixedList = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(segmentIterable, 10));
+                            ArrayList mixedList = new ArrayList<>(CollectionUtil.sizeOrDefault(segmentIterable, 10));
                             for (Object line : segmentIterable) {
                                 mixedList.add(((Polyline) line).points);
                             }

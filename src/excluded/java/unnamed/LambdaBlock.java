@@ -107,7 +107,7 @@ public final class LambdaBlock implements Fn1 {
                         result = fontResolver;
                     }
                     params.fontResolver = fontResolver;
-                    return Unit.INSTANCE;
+                    return VoidResult.INSTANCE;
                 }
             case 2:
                 {
@@ -218,7 +218,7 @@ public final class LambdaBlock implements Fn1 {
                     ValueState onItemTap = (MutableValueState) this.third;
                     ValueState onMapTap = (MutableValueState) this.fifth;
                     TapEvent tap = (TapEvent) obj;
-                    Unit done = Unit.INSTANCE;
+                    VoidResult done = VoidResult.INSTANCE;
                     MapState value = (MapState) mapStateValue.getValue();
                     // Taps are ignored while the map is moving.
                     if (!value.isMoving) {
@@ -340,7 +340,7 @@ public final class LambdaBlock implements Fn1 {
                                 (long) Float.floatToRawIntBits(centerX) << 32 | Float.floatToRawIntBits(bottom) & 0xffffffffL, strokeWidth,
                                 null, alpha, 432);
                     }
-                    return Unit.INSTANCE;
+                    return VoidResult.INSTANCE;
                 }
         }
     }

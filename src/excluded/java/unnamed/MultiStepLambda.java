@@ -26,7 +26,7 @@ public final class MultiStepLambda implements Transform
 	public final Object state4;
 	public final int switchId;
 
-	public MultiStepLambda(Ref.BooleanRef handled, RouteNavigator navigator, RouteEntry entry, Bundle arguments)
+	public MultiStepLambda(BooleanBox handled, RouteNavigator navigator, RouteEntry entry, Bundle arguments)
 	{
 		// Route-navigation constructor: fixed to case 7, with handled kept in state4.
 		this.switchId = 7;
@@ -40,7 +40,7 @@ public final class MultiStepLambda implements Transform
 	public final Object transform(Object arg)
 	{
 		int switchId = this.switchId;
-		Unit unit = Unit.INSTANCE;
+		UnitValue unit = UnitValue.INSTANCE;
 		Object state4 = this.state4;
 		Object state3 = this.state3;
 		Object state2 = this.state2;
@@ -57,9 +57,9 @@ public final class MultiStepLambda implements Transform
 				if (sheet.isVisible())
 				{
 					DragStateRef dragState = sheet.dragState;
-					Function0 onOpen = sheet.onOpen;
-					Function0 onClose = sheet.onClose;
-					Ref.ObjectRef shownRef = new Ref.ObjectRef();
+					Action onOpen = sheet.onOpen;
+					Action onClose = sheet.onClose;
+					ObjectBox shownRef = new ObjectBox();
 					SheetCallbacks callbacks = new SheetCallbacks(dragState, onOpen, shownRef, 22);
 					SheetLayer layer = controller.layer;
 					layer.show(spec, content, callbacks, onClose);
@@ -76,11 +76,11 @@ public final class MultiStepLambda implements Transform
 			}
 			case 3:
 			{
-				Ref.FloatRef previous = (Ref.FloatRef) state1;
+				FloatBox previous = (FloatBox) state1;
 				ScrollConsumer consumer = (ScrollConsumer) state2;
-				Ref.FloatRef velocity = (Ref.FloatRef) state3;
+				FloatBox velocity = (FloatBox) state3;
 				ScrollHandle handle = (ScrollHandle) state4;
-				AnimationScope scope = (AnimationScope) arg;
+				AnimScope scope = (AnimScope) arg;
 				float delta = ((Number) scope.valueHolder.getValue()).floatValue() - previous.element;
 				float consumed = consumer.scrollBy(delta);
 				previous.element = ((Number) scope.valueHolder.getValue()).floatValue();
@@ -98,7 +98,7 @@ public final class MultiStepLambda implements Transform
 			{
 				ReadableValue playTimeSource = (WritableValue) state1;
 				LoopingTransition transition = (LoopingTransition) state2;
-				Ref.FloatRef durationScale = (Ref.FloatRef) state3;
+				FloatBox durationScale = (FloatBox) state3;
 				ScopeHolder scopeHolder = (ScopeHolder) state4;
 				long frameTime = (Long) arg;
 				ReadableValue playTimeOverride = (ReadableValue) playTimeSource.getValue();
@@ -181,11 +181,11 @@ public final class MultiStepLambda implements Transform
 			}
 			case 6:
 			{
-				Ref.FloatRef consumedTotal = (Ref.FloatRef) state1;
+				FloatBox consumedTotal = (FloatBox) state1;
 				ScrollLogic logic = (ScrollLogic) state2;
 				ScrollScopeRef scrollScope = (ScrollScopeRef) state3;
 				StopCondition stopCondition = (StopCondition) state4;
-				AnimationScope scope = (AnimationScope) arg;
+				AnimScope scope = (AnimScope) arg;
 				float delta = ((Number) scope.valueHolder.getValue()).floatValue() - consumedTotal.element;
 				if (!FloatChecks.isZero(delta))
 				{
@@ -208,7 +208,7 @@ public final class MultiStepLambda implements Transform
 			}
 			case 7:
 			{
-				Ref.BooleanRef handled = (Ref.BooleanRef) state4;
+				BooleanBox handled = (BooleanBox) state4;
 				RouteNavigator navigator = (RouteNavigator) state1;
 				RouteEntry entry = (RouteEntry) state2;
 				Bundle arguments = (Bundle) state3;
@@ -231,7 +231,7 @@ public final class MultiStepLambda implements Transform
 				pendingName.setValue(null);
 				if (uri != null && name != null)
 				{
-					BuildersKt.launch(scopeHolder, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new CoroutineTask(localStrings, context, uri, name, null, 14));
+					Launcher.launch(scopeHolder, null, null, new CoroutineTask(localStrings, context, uri, name, null, 14), 3);
 				}
 				return unit;
 			}
@@ -246,9 +246,9 @@ public final class MultiStepLambda implements Transform
 				pendingHandlers.setValue(null);
 				selectedHandlers.setValue(handlers);
 				GeoPoint origin = handlers.origin;
-				double latitude = point.latitude;
-				double longitude = point.longitude;
-				Unit result = null;
+				double latitude = point.latitudeDeg;
+				double longitude = point.longitudeDeg;
+				UnitValue result = null;
 				// A coordinate out of range goes to rejectValue and returns null. Longitude
 				// offsets from the origin are normalized.
 				if (-90.0 <= latitude && latitude <= 90.0)

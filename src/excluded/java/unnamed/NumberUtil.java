@@ -82,12 +82,12 @@ public abstract class NumberUtil {
             state = (ee3) existing;
         }
 
-        boolean changed = composer.changedInstance(state) | composer.changedInstance(view);
-        Object remembered = composer.rememberedValue();
-        // The remembered r13 is rebuilt when state or view changes, or when the slot holds Composer.Empty.
-        if (changed || remembered == Composer.Empty) {
+        boolean changed = composer.i(state) | composer.i(view);
+        Object remembered = composer.P();
+        // The remembered r13 is rebuilt when state or view changes, or when the slot holds yr.a.
+        if (changed || remembered == yr.a) {
             remembered = new r13(11, state, view);
-            composer.updateRememberedValue(remembered);
+            composer.k0(remembered);
         }
 
         lf3.d(state, (li0) remembered, composer);
@@ -115,7 +115,7 @@ public abstract class NumberUtil {
             }
 
             // If block suspended, the marker is returned as is and V is not called.
-            Object suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
+            Object suspended = hy.COROUTINE_SUSPENDED;
             if (result != suspended) {
                 result = coroutine.V(result);
                 if (result == rv0.r) {

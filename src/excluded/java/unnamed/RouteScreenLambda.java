@@ -13,7 +13,7 @@ import kotlin.Unit;
  * list and 1 for the session list. The eleven fields are untyped slots whose meaning depends on
  * `kind`.
  */
-public final class RouteScreenLambda implements Function3 {
+public final class RouteScreenLambda implements TriFunction {
     public final int kind;
     public final Object first;
     public final Object second;
@@ -82,7 +82,7 @@ public final class RouteScreenLambda implements Function3 {
                         // Adding, removing or reordering these reads makes each one pick up
                         // another value.
                         Object onBack = composer.rememberedValue();
-                        RememberSentinel empty = Composer.Empty;
+                        EmptyMarker empty = ComposerMarkers.empty;
                         // Built once, on first composition, and reused afterwards. It captures
                         // only `state`, so nothing here has to invalidate it.
                         if (onBack == empty) {
@@ -116,7 +116,7 @@ public final class RouteScreenLambda implements Function3 {
                             // empty one. This way the reset entry can appear or disappear without
                             // shifting the slots that follow.
                             composer.startReplaceGroup(-890816816);
-                            composer.end(false);
+                            composer.endGroup(false);
                         } else {
                             composer.startReplaceGroup(-891400143);
                             String resetTitle = strings.resetTitle();
@@ -137,7 +137,7 @@ public final class RouteScreenLambda implements Function3 {
                             }
                             ListItems.entry(resetTitle, resetSummary, resetClick, null, (Function2) resetIcon, false,
                                     composer, 196992, 88);
-                            composer.end(false);
+                            composer.endGroup(false);
                         }
                         // The label is read from the string catalog local on each pass. It is not
                         // remembered.

@@ -25,7 +25,7 @@ import kotlin.jvm.functions.Function2;
  * One TriFunction whose behaviour is picked by variant. What captured1 to captured4 and the three
  * arguments must hold differs per variant, as the casts in each case of invoke show.
  */
-public final class SettingsContentLambda implements Function3 {
+public final class SettingsContentLambda implements TriFunction {
     public final int variant;
     public final Object captured1;
     public final Object captured2;
@@ -36,7 +36,7 @@ public final class SettingsContentLambda implements Function3 {
      * This constructor always selects variant 2. The argument order matters because case 2 reads
      * captured1 as the label, captured3 as the content and captured4 as the click action.
      */
-    public SettingsContentLambda(Function2 label, ItemScope scope, Function3 content, Function0 onClick) {
+    public SettingsContentLambda(BinaryFunction label, ItemScope scope, TriFunction content, NullaryFunction onClick) {
         this.variant = 2;
         this.captured1 = label;
         this.captured2 = scope;
@@ -62,7 +62,7 @@ public final class SettingsContentLambda implements Function3 {
         // modifier of its column node.
         UiModifier result = EmptyModifier.INSTANCE;
         RememberSentinel empty = Composer.Empty;
-        Unit unit = Unit.INSTANCE;
+        UnitResult unit = UnitResult.INSTANCE;
         switch (this.variant) {
             case 0: {
                 PrefetchState prefetchState = (PrefetchState) captured1;
@@ -70,7 +70,7 @@ public final class SettingsContentLambda implements Function3 {
                 LazyMeasurePolicy measurePolicy = (LazyMeasurePolicy) captured3;
                 ValueState itemProvider = (ValueState) captured4;
                 SaveableHolder saveableHolder = (SaveableHolder) arg0;
-                Composer composer = (Composer) arg1;
+                UiComposer composer = (UiComposer) arg1;
                 // Each rememberedValue call reads the next slot of the current group, and it
                 // yields EMPTY on first composition. Adding, removing or reordering a remember
                 // call shifts every later slot in the group.
@@ -108,7 +108,7 @@ public final class SettingsContentLambda implements Function3 {
                             composer.updateRememberedValue(rememberedScheduler);
                         }
                         scheduler = (ImmediatePrefetchScheduler) rememberedScheduler;
-                        composer.end(false);
+                        composer.endGroup(false);
                     } else {
                         composer.startReplaceGroup(1345729441);
                         View view = (View) composer.consume(PlatformLocals.LOCAL_VIEW);
@@ -135,9 +135,9 @@ public final class SettingsContentLambda implements Function3 {
                             composer.updateRememberedValue(rememberedScheduler);
                         }
                         scheduler = (PrefetchScheduler) rememberedScheduler;
-                        composer.end(false);
+                        composer.endGroup(false);
                     }
-                    composer.end(false);
+                    composer.endGroup(false);
                     Object[] keys = {prefetchState, contentFactory, subcomposeState, scheduler};
                     // The non-short-circuit | runs every changed call. Each call consumes a slot,
                     // so || would skip slots whenever an earlier key had changed.
@@ -150,11 +150,11 @@ public final class SettingsContentLambda implements Function3 {
                         rememberedEffect = effect;
                     }
                     // The effect is disposed and started again when any of the four keys changes.
-                    ComposeHelpers.disposableEffect(keys, (Function1) rememberedEffect, composer);
-                    composer.end(false);
+                    ComposeHelpers.disposableEffect(keys, (UnaryFunction) rememberedEffect, composer);
+                    composer.endGroup(false);
                 } else {
                     composer.startReplaceGroup(1744076749);
-                    composer.end(false);
+                    composer.endGroup(false);
                 }
                 int layoutMarker = LazyLayoutMarker.VALUE;
                 if (prefetchState != null) {
@@ -173,7 +173,7 @@ public final class SettingsContentLambda implements Function3 {
                     rememberedPolicy = new PairLambda(14, contentFactory, measurePolicy);
                     composer.updateRememberedValue(rememberedPolicy);
                 }
-                ComposeHelpers.subcomposeLayout(subcomposeState, modifier, (Function2) rememberedPolicy, composer, 8);
+                ComposeHelpers.subcomposeLayout(subcomposeState, modifier, (BinaryFunction) rememberedPolicy, composer, 8);
                 return unit;
             }
             case 1: {
@@ -181,12 +181,12 @@ public final class SettingsContentLambda implements Function3 {
                 StatusInfo info = (StatusInfo) captured2;
                 StatusKind kind = (StatusKind) captured3;
                 FormatContext formatContext = (FormatContext) captured4;
-                Composer composer = (Composer) arg1;
+                UiComposer composer = (UiComposer) arg1;
                 int flags = (Integer) arg2;
                 // The body runs unless bit 4 is set and bit 0 is clear. For example, flags 16 skip
                 // and flags 17 run. When skipped, skipToGroupEnd keeps the slot table in step.
                 if (composer.shouldExecute(flags & 1, (flags & 0x11) != 16)) {
-                    long textColor = ((StateHolder4) composer.consume(LocalTheme.KEY)).chrome.mutedText;
+                    long textColor = ((ColorPalette) composer.consume(PaletteLocals.LOCAL_PALETTE)).secondaryColor;
                     Number value = info.value;
                     String formattedValue;
                     // A missing value passes null into lastValueText rather than a formatted
@@ -226,14 +226,14 @@ public final class SettingsContentLambda implements Function3 {
             }
             case 3: {
                 LocalizedStrings strings = (LocalizedStrings) captured1;
-                Function0 onAction = (Function0) captured2;
-                Function0 onFirstOption = (Function0) captured3;
-                Function0 onSecondOption = (Function0) captured4;
-                Composer composer = (Composer) arg1;
+                NullaryFunction onAction = (NullaryFunction) captured2;
+                NullaryFunction onFirstOption = (NullaryFunction) captured3;
+                NullaryFunction onSecondOption = (NullaryFunction) captured4;
+                UiComposer composer = (UiComposer) arg1;
                 int flags = (Integer) arg2;
                 if (composer.shouldExecute(flags & 1, (flags & 0x11) != 16)) {
                     CommonKt.actionButton(strings.actionText(), onAction, null, null, composer, 0, 12);
-                    Texts.text(strings.descriptionText(), null, ((StateHolder4) composer.consume(LocalTheme.KEY)).chrome.mutedText,
+                    Texts.text(strings.descriptionText(), null, ((ColorPalette) composer.consume(PaletteLocals.LOCAL_PALETTE)).secondaryColor,
                             TextUnits.sp(12), null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 24576, 0, 262122);
                     String firstTitle = strings.firstOptionTitle();
                     String firstSubtitle = strings.firstOptionSubtitle();
@@ -244,7 +244,7 @@ public final class SettingsContentLambda implements Function3 {
                         firstIcon = IconLambdas.FIRST_ICON;
                         composer.updateRememberedValue(firstIcon);
                     }
-                    Function2 firstIconContent = (Function2) firstIcon;
+                    BinaryFunction firstIconContent = (BinaryFunction) firstIcon;
                     OptionRow firstRow = new OptionRow(firstTitle, firstSubtitle, firstIconContent, onFirstOption);
                     String secondTitle = strings.secondOptionTitle();
                     String secondSubtitle = strings.secondOptionSubtitle();
@@ -256,7 +256,7 @@ public final class SettingsContentLambda implements Function3 {
                     // The rows render in array order, first option above second.
                     OptionRow[] rows = new OptionRow[2];
                     rows[0] = firstRow;
-                    Function2 secondIconContent = (Function2) secondIcon;
+                    BinaryFunction secondIconContent = (BinaryFunction) secondIcon;
                     rows[1] = new OptionRow(secondTitle, secondSubtitle, secondIconContent, onSecondOption);
                     Iterator iterator = ComposeHelpers.listOf(rows).iterator();
                     while (iterator.hasNext()) {
@@ -273,11 +273,11 @@ public final class SettingsContentLambda implements Function3 {
                 FieldValue fieldValue = (FieldValue) captured3;
                 Direction offsetMapping = (Direction) captured4;
                 UiModifier modifier = (UiModifier) arg0;
-                Composer composer = (Composer) arg1;
+                UiComposer composer = (UiComposer) arg1;
                 // The whole cursor branch sits in one group that ends just before returning.
                 composer.startReplaceGroup(-84507373);
                 boolean blinkEnabled = (Boolean) composer.consume(TextLocals.CURSOR_BLINK_ENABLED);
-                boolean blinkChanged = composer.changed(blinkEnabled);
+                boolean blinkChanged = composer.changedValue(blinkEnabled);
                 Object rememberedBlinker = composer.rememberedValue();
                 // A change of the blink setting creates a new blinker, which also invalidates the
                 // effect and draw lambdas keyed on it.
@@ -305,7 +305,7 @@ public final class SettingsContentLambda implements Function3 {
                     }
                     // Keyed on text and selection, so each edit or cursor move restarts the blink
                     // effect.
-                    ComposeHelpers.launchedEffect(text, selectionValue, (Function2) rememberedEffect, composer);
+                    ComposeHelpers.launchedEffect(text, selectionValue, (BinaryFunction) rememberedEffect, composer);
                     // | keeps every changed call running so the slot sequence stays fixed.
                     boolean drawChanged = composer.changedInstance(blinker) | composer.changedInstance(offsetMapping)
                             | composer.changed(fieldValue) | composer.changedInstance(screen) | composer.changed(cursorColor);
@@ -315,13 +315,13 @@ public final class SettingsContentLambda implements Function3 {
                         composer.updateRememberedValue(draw);
                         rememberedDraw = draw;
                     }
-                    result = DrawModifiers.drawWithContent(modifier, (Function1) rememberedDraw);
-                    composer.end(false);
+                    result = DrawModifiers.drawWithContent(modifier, (UnaryFunction) rememberedDraw);
+                    composer.endGroup(false);
                 } else {
                     composer.startReplaceGroup(-705473241);
-                    composer.end(false);
+                    composer.endGroup(false);
                 }
-                composer.end(false);
+                composer.endGroup(false);
                 return result;
             }
         }

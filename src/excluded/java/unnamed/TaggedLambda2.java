@@ -60,7 +60,7 @@ public final class TaggedLambda2 implements Function2 {
      * Fixes classId at 4; modifier goes into fourth and the lambda into third, matching the casts
      * in case 4.
      */
-    public TaggedLambda2(String str, String str2, ComposeModifier modifier, Transform continuationLambda, int i) {
+    public TaggedLambda2(String str, String str2, ComposeModifier modifier, ContinuationLambda continuationLambda, int i) {
         this.classId = 4;
         this.first = str;
         this.second = str2;
@@ -75,23 +75,23 @@ public final class TaggedLambda2 implements Function2 {
             case 0: {
                 ContentState contentState = (ContentState) this.first;
                 ListState listState = (ListState) this.second;
-                Transform continuationLambda = (Transform) this.third;
+                ContinuationLambda continuationLambda = (ContinuationLambda) this.third;
                 MutableValue mutableValue = (MutableValue) this.fourth;
                 Composer composer = (Composer) obj;
                 int flags = (Integer) obj2;
                 // Bit 0 of flags is passed through, and the body runs unless the low two bits
                 // equal 2; otherwise the group is skipped.
-                if (composer.shouldExecute(flags & 1, (flags & 3) != 2)) {
+                if (composer.S(flags & 1, (flags & 3) != 2)) {
                     FillElement fill = SpacingKt.FILL;
                     boolean changed = composer.changed(contentState);
                     Object remembered = composer.rememberedValue();
                     // The holder is rebuilt when contentState changed, so it never keeps a stale
                     // state; on first composition the slot holds the EMPTY marker.
-                    if (changed || remembered == Composer.Empty) {
+                    if (changed || remembered == Markers.EMPTY) {
                         remembered = new HolderLambda(19, contentState);
                         composer.updateRememberedValue(remembered);
                     }
-                    ComposeModifier modifier = ObjectUtils.modifierWith(fill, (Transform) remembered);
+                    ComposeModifier modifier = ObjectUtils.modifierWith(fill, (ContinuationLambda) remembered);
                     // Top padding is the stored Dp value plus the extra padding; 7 is passed as a
                     // flag argument alongside it.
                     Padding contentPadding = ComposeUtils.padding(((DpFormatter) mutableValue.getValue()).value + Dimens.EXTRA_PADDING, 7);
@@ -103,7 +103,7 @@ public final class TaggedLambda2 implements Function2 {
                 return unit;
             }
             case 1:
-                UiComponents.entryRow((EntryData) this.first, (EntryOptions) this.second, (Function0) this.third, (Function0) this.fourth, (Composer) obj, ChangedFlags.updateChangedFlags(49));
+                UiComponents.entryRow((EntryData) this.first, (EntryOptions) this.second, (Callback) this.third, (Callback) this.fourth, (Composer) obj, ComposeKeys.updateChangedFlags(49));
                 return unit;
             case 2: {
                 ComposeModifier modifier = (ComposeModifier) this.first;
@@ -112,44 +112,44 @@ public final class TaggedLambda2 implements Function2 {
                 ActionContent actionContent = (ActionContent) this.third;
                 Composer composer = (Composer) obj;
                 int flags = (Integer) obj2;
-                if (composer.shouldExecute(flags & 1, (flags & 3) != 2)) {
+                if (composer.S(flags & 1, (flags & 3) != 2)) {
                     Object remembered = composer.rememberedValue();
                     // Created only once; unlike case 0 there is no changed() check, because
                     // mutableValue is taken to stay the same instance.
-                    if (remembered == Composer.Empty) {
+                    if (remembered == Markers.EMPTY) {
                         remembered = new StateSetterLambda(mutableValue, 1);
                         composer.updateRememberedValue(remembered);
                     }
-                    ComposeModifier boxModifier = ObjectUtils.modifierWith(modifier, (Transform) remembered);
+                    ComposeModifier boxModifier = ObjectUtils.modifierWith(modifier, (ContinuationLambda) remembered);
                     BoxPolicy boxPolicy = BoxPolicies.boxPolicy(UiStrings.DEFAULT_ALIGNMENT, true);
                     // The key hash goes to the node through SET_KEY_HASH below.
-                    int keyHash = Long.hashCode(composer.compoundKeyHash);
-                    LocalMap localMap = composer.currentCompositionLocalMap();
+                    int keyHash = Long.hashCode(composer.T);
+                    LocalMap localMap = composer.getCurrentCompositionLocalMap();
                     ComposeModifier materialized = UiComponents.materializeModifier(composer, boxModifier);
                     // Start, node creation or reuse, and the property setters must stay in this
                     // order; the matching end(true) closes the node after the children are
                     // emitted.
                     composer.startReusableNode();
                     if (composer.inserting) {
-                        composer.createNode();
+                        composer.l();
                     } else {
                         composer.useNode();
                     }
-                    ComposerUpdater.updateIfChanged(UiStrings.SET_MEASURE_POLICY, composer, boxPolicy);
-                    ComposerUpdater.updateIfChanged(UiStrings.SET_LOCAL_MAP, composer, localMap);
+                    NodeUpdater.set(UiStrings.SET_MEASURE_POLICY, composer, boxPolicy);
+                    NodeUpdater.set(UiStrings.SET_LOCAL_MAP, composer, localMap);
                     Integer keyHashValue = Integer.valueOf(keyHash);
-                    ComposerUpdater.updateIfChanged(UiStrings.SET_KEY_HASH, composer, keyHashValue);
-                    ComposerUpdater.dispatchEmpty(composer);
-                    ComposerUpdater.updateIfChanged(UiStrings.SET_MODIFIER, composer, materialized);
+                    NodeUpdater.set(UiStrings.SET_KEY_HASH, composer, keyHashValue);
+                    NodeUpdater.syncNode(composer);
+                    NodeUpdater.set(UiStrings.SET_MODIFIER, composer, materialized);
                     // The content is emitted before the action, so it is laid out first inside the
                     // box.
                     composeFunction.invoke(composer, 0);
                     Object action = composer.rememberedValue();
-                    if (action == Composer.Empty) {
+                    if (action == Markers.EMPTY) {
                         action = new StateActionLambda(mutableValue, 3);
                         composer.updateRememberedValue(action);
                     }
-                    actionContent.render((Function0) action, composer, 6);
+                    actionContent.render((Callback) action, composer, 6);
                     composer.end(true);
                 } else {
                     composer.skipToGroupEnd();
@@ -157,22 +157,22 @@ public final class TaggedLambda2 implements Function2 {
                 return unit;
             }
             case 3:
-                ComposeUtils.titledContent((String) this.first, (Function0) this.second, (ComposeModifier) this.third, (Function2) this.fourth, (Composer) obj, ChangedFlags.updateChangedFlags(3121));
+                ComposeUtils.titledContent((String) this.first, (Callback) this.second, (ComposeModifier) this.third, (Function2) this.fourth, (Composer) obj, ComposeKeys.updateChangedFlags(3121));
                 return unit;
             case 4:
-                TextRows.labeledValue((String) this.first, (String) this.second, (ComposeModifier) this.fourth, (Transform) this.third, (Composer) obj, ChangedFlags.updateChangedFlags(1));
+                TextRows.labeledValue((String) this.first, (String) this.second, (ComposeModifier) this.fourth, (ContinuationLambda) this.third, (Composer) obj, ComposeKeys.updateChangedFlags(1));
                 return unit;
             case 5:
-                UiComponents.actionBar((Function0) this.first, (Function0) this.second, (Function0) this.third, (ComposeModifier) this.fourth, (Composer) obj, ChangedFlags.updateChangedFlags(385));
+                UiComponents.actionBar((Callback) this.first, (Callback) this.second, (Callback) this.third, (ComposeModifier) this.fourth, (Composer) obj, ComposeKeys.updateChangedFlags(385));
                 return unit;
             case 6: {
                 SensorEvent2 sensorEvent2 = (SensorEvent2) this.first;
                 LocalTheme localTheme = (LocalTheme) this.second;
                 Pair pair = (Pair) this.third;
-                DragSource infoRow = (DragSource) this.fourth;
+                InfoRow infoRow = (InfoRow) this.fourth;
                 Composer composer = (Composer) obj;
                 int flags = (Integer) obj2;
-                if (composer.shouldExecute(flags & 1, (flags & 3) != 2)) {
+                if (composer.S(flags & 1, (flags & 3) != 2)) {
                     Float bearing = sensorEvent2.bearing;
                     Float bearingAccuracy = sensorEvent2.bearingAccuracy;
                     List list;
@@ -181,7 +181,7 @@ public final class TaggedLambda2 implements Function2 {
                     if (bearing == null) {
                         String bearingLabel = localTheme.bearingLabel();
                         String unavailableText = localTheme.unavailableText();
-                        list = CollectionsKt.listOf(new Pair(bearingLabel, unavailableText));
+                        list = ListUtils.listOfOne(new Pair(bearingLabel, unavailableText));
                     } else {
                         String bearingLabel = localTheme.bearingLabel();
                         String accuracySuffix;
@@ -218,9 +218,9 @@ public final class TaggedLambda2 implements Function2 {
                         }
                         // The extra pair is kept only for the RECEIVER row kind; filterNotNull
                         // then drops the null entry.
-                        list = ArraysKt.filterNotNull(new Pair[]{bearingRow, new Pair(qualityLabel, qualityText), infoRow != DragSource.RECEIVER ? null : pair});
+                        list = ArrayUtil.filterNotNull(new Pair[]{bearingRow, new Pair(qualityLabel, qualityText), infoRow != InfoRow.RECEIVER ? null : pair});
                     }
-                    long highlightColor = ((StateHolder4) composer.consume(LocalTheme.KEY)).chrome.primary;
+                    long highlightColor = ((ColorPalette) composer.consume(PaletteLocals.LOCAL_PALETTE)).highlightColor;
                     int size = list.size();
                     // Every row gets weight 1, so columns are sized equally.
                     ArrayList weights = new ArrayList<>(size);
@@ -230,15 +230,15 @@ public final class TaggedLambda2 implements Function2 {
                     // Each row opens and closes its own replace group in both branches, so slot
                     // positions stay stable whether or not a row is highlighted.
                     composer.startReplaceGroup(707312866);
-                    ArrayList arrayList = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(list, 10));
+                    ArrayList arrayList = new ArrayList<>(CollectionUtils.sizeOrDefault(list, 10));
                     Iterator it = list.iterator();
                     while (it.hasNext()) {
                         ComposeFunction composeFunction;
                         // Only the row whose label equals highlightedLabel gets color content;
                         // every other row gets null at the same index.
-                        if (Intrinsics.areEqual((String) ((Pair) it.next()).getFirst(), localTheme.highlightedLabel())) {
+                        if (ObjectUtils.areEqual((String) ((Pair) it.next()).first, localTheme.highlightedLabel())) {
                             composer.startReplaceGroup(-1850880640);
-                            composeFunction = ComposableLambdas.composableLambda(545232615, new ColorContentLambda(highlightColor, 2), composer);
+                            composeFunction = ComposeUtils.rememberLambda(545232615, new ColorContentLambda(highlightColor, 2), composer);
                             composer.end(false);
                         } else {
                             composer.startReplaceGroup(-1850783951);
@@ -261,7 +261,7 @@ public final class TaggedLambda2 implements Function2 {
                 UnitFormatter unitFormatter = (UnitFormatter) this.fourth;
                 Composer composer = (Composer) obj;
                 int flags = (Integer) obj2;
-                if (composer.shouldExecute(flags & 1, (flags & 3) != 2)) {
+                if (composer.S(flags & 1, (flags & 3) != 2)) {
                     String accuracyLabel = localTheme.accuracyLabel();
                     Number accuracy = sensorEvent2.accuracy;
                     Number verticalAccuracy = sensorEvent2.verticalAccuracy;
@@ -276,44 +276,44 @@ public final class TaggedLambda2 implements Function2 {
                     Pair hdopRow = new Pair("HDOP", hdopText);
                     String vdopText = dopValues != null
                             ? String.format("%.1f", Arrays.copyOf(new Object[]{Double.valueOf(dopValues.vdop)}, 1)) : "—";
-                    List listS = CollectionsKt.listOf(new Pair[]{accuracyRow, errorRow, hdopRow, new Pair("VDOP", vdopText)});
+                    List listS = ListUtils.listOf(new Pair[]{accuracyRow, errorRow, hdopRow, new Pair("VDOP", vdopText)});
                     Number currentAccuracy = sensorEvent2.accuracy;
-                    ColorDefaults accuracyColor;
+                    ColorValue accuracyColor;
                     if (currentAccuracy != null) {
                         // The color is scaled between 20 and 3 for horizontal accuracy, 40 and 6
                         // for vertical, and 6 and 1 for DOP; a missing value gives a null color.
-                        accuracyColor = new ColorDefaults(ColorMath.toColorValue(ColorMath.scaleColor(currentAccuracy.floatValue(), 20.0, 3.0)));
+                        accuracyColor = new ColorValue(ColorMath.toColorValue(ColorMath.scaleColor(currentAccuracy.floatValue(), 20.0, 3.0)));
                     } else {
                         accuracyColor = null;
                     }
-                    ColorDefaults errorColor;
+                    ColorValue errorColor;
                     if (verticalAccuracy != null) {
-                        errorColor = new ColorDefaults(ColorMath.toColorValue(ColorMath.scaleColor(verticalAccuracy.floatValue(), 40.0, 6.0)));
+                        errorColor = new ColorValue(ColorMath.toColorValue(ColorMath.scaleColor(verticalAccuracy.floatValue(), 40.0, 6.0)));
                     } else {
                         errorColor = null;
                     }
-                    ColorDefaults hdopColor;
+                    ColorValue hdopColor;
                     if (dopValues != null) {
-                        hdopColor = new ColorDefaults(ColorMath.toColorValue(ColorMath.scaleColor(dopValues.hdop, 6.0, 1.0)));
+                        hdopColor = new ColorValue(ColorMath.toColorValue(ColorMath.scaleColor(dopValues.hdop, 6.0, 1.0)));
                     } else {
                         hdopColor = null;
                     }
-                    ColorDefaults vdopColor = null;
+                    ColorValue vdopColor = null;
                     if (dopValues != null) {
-                        vdopColor = new ColorDefaults(ColorMath.toColorValue(ColorMath.scaleColor(dopValues.vdop, 6.0, 1.0)));
+                        vdopColor = new ColorValue(ColorMath.toColorValue(ColorMath.scaleColor(dopValues.vdop, 6.0, 1.0)));
                     }
                     // The four colors line up by index with the four rows in listS.
-                    InfoTable.rows(listS, null, null, true, CollectionsKt.listOf(new ColorDefaults[]{accuracyColor, errorColor, hdopColor, vdopColor}), null, true, composer, 1575936, 38);
+                    InfoTable.rows(listS, null, null, true, ListUtils.listOf(new ColorValue[]{accuracyColor, errorColor, hdopColor, vdopColor}), null, true, composer, 1575936, 38);
                 } else {
                     composer.skipToGroupEnd();
                 }
                 return unit;
             }
             case 8:
-                ScreenParts.actionsRow((Function0) this.first, (Function0) this.second, (Function0) this.third, (Function0) this.fourth, (Composer) obj, ChangedFlags.updateChangedFlags(3073));
+                ScreenParts.actionsRow((Callback) this.first, (Callback) this.second, (Callback) this.third, (Callback) this.fourth, (Composer) obj, ComposeKeys.updateChangedFlags(3073));
                 return unit;
             case 9:
-                Panels.panel((Function0) this.first, (ComposeModifier) this.second, (PanelState) this.third, (PanelConfig) this.fourth, (Composer) obj, ChangedFlags.updateChangedFlags(1));
+                Panels.panel((Callback) this.first, (ComposeModifier) this.second, (PanelState) this.third, (PanelConfig) this.fourth, (Composer) obj, ComposeKeys.updateChangedFlags(1));
                 return unit;
             case 10: {
                 CoroutineScope coroutineScope = (CoroutineScope) this.first;
@@ -323,15 +323,15 @@ public final class TaggedLambda2 implements Function2 {
                 RecordItem recordItem = (RecordItem) obj;
                 boolean enabled = (Boolean) obj2;
                 // Saving runs in the given scope, so invoke returns before the write finishes.
-                BuildersKt.launch(coroutineScope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new SaveTask(database, recordItem, enabled, recordSettings, mutableValue, null));
+                Coroutines.launch(coroutineScope, null, null, new SaveTask(database, recordItem, enabled, recordSettings, mutableValue, null), 3);
                 return unit;
             }
             case 11:
-                ScreenParts.sectionPanel((SectionData) this.first, (SectionStyle) this.second, (Function0) this.third, (ComposeModifier) this.fourth, (Composer) obj, ChangedFlags.updateChangedFlags(385));
+                ScreenParts.sectionPanel((SectionData) this.first, (SectionStyle) this.second, (Callback) this.third, (ComposeModifier) this.fourth, (Composer) obj, ComposeKeys.updateChangedFlags(385));
                 return unit;
             // Every classId outside 0 to 14 lands here.
             default:
-                Dialogs.confirmDialog((String) this.first, (String) this.second, (Function0) this.third, (Function0) this.fourth, (Composer) obj, ChangedFlags.updateChangedFlags(1));
+                Dialogs.confirmDialog((String) this.first, (String) this.second, (Callback) this.third, (Callback) this.fourth, (Composer) obj, ComposeKeys.updateChangedFlags(1));
                 return unit;
         }
     }

@@ -58,10 +58,10 @@ public final class ValueConverter implements Transform {
                         // An annotation that has a style keeps the original range and also gets a
                         // styled copy over the same start and end.
                         ranges[1] = new StyledRange(spanStyle, start, end);
-                        return CollectionsKt.listOf(ranges);
+                        return ArraysKt.listOf(ranges);
                     }
                 }
-                return CollectionsKt.listOf(new StyledRange[]{range});
+                return ArraysKt.listOf(new StyledRange[]{range});
             }
             case 7:
                 ((SemanticsReceiver) obj).set(NodeKeys.MARKER, unit);

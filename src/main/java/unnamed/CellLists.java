@@ -133,4 +133,20 @@ public class CellLists {
     public static boolean satisfies(int width, int height, long constraints) {
         return Constraints.isSatisfiedBy(constraints, ((long) width << 32) | (height & 0xffffffffL));
     }
+    // Aliases: the names the first commit's files call these by (restore-names.py).
+    public static java.util.List listOf(Object element) {
+        return kotlin.collections.CollectionsKt.listOf(element);
+    }
+
+    public static java.util.List listOf(Object... elements) {
+        return kotlin.collections.CollectionsKt.listOf(elements);
+    }
+
+    public static void throwIndexOverflow() {
+        kotlin.collections.CollectionsKt.throwIndexOverflow();
+    }
+
+    public static void throwCountOverflow() {
+        kotlin.collections.CollectionsKt.throwCountOverflow();
+    }
 }

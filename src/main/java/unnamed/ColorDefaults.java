@@ -231,4 +231,12 @@ public class ColorDefaults implements PaddingSpec {
     public final String toString() {
         return toString(this.value);
     }
+    // Aliases: the names the first commit's files call these by (restore-names.py).
+    public static String format(long color) {
+        return toString(color);
+    }
+
+    public static String describe(long color) {
+        return toString(color);
+    }
 }

@@ -18,4 +18,8 @@ public final class CommonKt {
         return BuildersKt.launch(scope, (defaults & 1) != 0 ? EmptyCoroutineContext.INSTANCE : context, (defaults & 2) != 0 ? CoroutineStart.DEFAULT : start,
                 block);
     }
+    // Aliases: the names the first commit's files call these by (restore-names.py).
+    public static void throwOnFailure(Object result) {
+        ResultSupport.throwOnFailure(result);
+    }
 }

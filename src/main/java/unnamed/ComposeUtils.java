@@ -43,4 +43,8 @@ public final class ComposeUtils extends LazyColumns {
     public static int spreadBits(int flags) {
         return ChangedFlags.updateChangedFlags(flags);
     }
+    // Aliases: the names the first commit's files call these by (restore-names.py).
+    public static <T> SnapshotMutableState<T> mutableState(T value) {
+        return SnapshotMutableState.mutableStateOf(value);
+    }
 }

@@ -9,4 +9,8 @@ public final class CoreUtils {
     public static PlanarOffset toPlanar(GeoPoint origin, GeoPoint position) {
         return GeoMath.eastNorth(origin, position);
     }
+    // Aliases: the names the first commit's files call these by (restore-names.py).
+    public static void throwOnFailure(Object result) {
+        ResultSupport.throwOnFailure(result);
+    }
 }

@@ -1,5 +1,9 @@
 package unnamed;
 
+import androidx.sqlite.SQLiteStatement;
+
+import androidx.room.util.SQLiteStatementUtil;
+
 import java.util.List;
 
 /**
@@ -334,5 +338,13 @@ public final class CursorUtils {
     /** The window's insets (InsetsHolder.current) under the name the session map reads them by. */
     public static InsetsHolder current(Composer composer) {
         return InsetsHolder.current(composer);
+    }
+    // Aliases: the names the first commit's files call these by (restore-names.py).
+    public static int columnIndex(SQLiteStatement statement, String name) {
+        return SQLiteStatementUtil.getColumnIndexOrThrow(statement, name);
+    }
+
+    public static int getColumnIndexOrThrow(SQLiteStatement statement, String name) {
+        return SQLiteStatementUtil.getColumnIndexOrThrow(statement, name);
     }
 }

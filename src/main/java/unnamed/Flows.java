@@ -128,4 +128,8 @@ public final class Flows {
     public static void invalidate(ModifierNode node) {
         ModifierNode.invalidateMeasurement(node);
     }
+    // Aliases: the names the first commit's files call these by (restore-names.py).
+    public static androidx.room.util.TableInfo readTableInfo(androidx.sqlite.SQLiteConnection connection, String tableName) {
+        return androidx.room.util.TableInfo.read(connection, tableName);
+    }
 }

@@ -6,12 +6,6 @@ package unnamed;
  * kotlinx.serialization gives a serializable class one.
  */
 public abstract class JsonPayload {
-    public static final Serializers Companion = new Serializers();
-
-    /** The companion: the serializer of the payload (the exchange file's). */
-    public static final class Serializers {
-        public final KSerializer serializer() {
-            return PlanInputSerializer.INSTANCE;
-        }
-    }
+    /** The companion (the first commit's Companion): the serializer of the payload (the exchange file's). */
+    public static final Companion Companion = new Companion();
 }

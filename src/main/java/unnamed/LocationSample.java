@@ -56,6 +56,16 @@ public class LocationSample extends SensorEvent2 {
      * True only when provider matches "gps".
      */
     @Override
+    public Float getIntensity() {
+        return this.speedMetersPerSecond;
+    }
+
+    @Override
+    public Float getDuration() {
+        return this.speedAccuracyMetersPerSecond;
+    }
+
+    @Override
     public boolean isFromGps() {
         return Intrinsics.areEqual(provider, "gps");
     }

@@ -17,8 +17,8 @@ interface ScrollStepScope {
 }
 
 /** A scrollable axis's nested-scroll scope: a delta goes through the parents and the axis's scope. */
-class AxisScrollCallback(private val state: MapAxisState) : ScrollStepScope {
-    override fun scrollBy(offset: Long, source: Int): Long = state.dispatchNestedScroll(state.dragState, offset, source)
+class AxisScrollCallback(state: MapAxisState) : SmoothingInput(state), ScrollStepScope {
+    override fun scrollBy(offset: Long, source: Int): Long = axis.dispatchNestedScroll(axis.dragState, offset, source)
 }
 
 /**

@@ -7,4 +7,8 @@ import kotlin.jvm.functions.Function2;
  * type some callers keep NodeSetter's setters under.
  */
 public interface NodeUpdater extends Function2 {
+    // Aliases: the names the first commit's files call these by (restore-names.py).
+    static void set(Function2 setter, Composer composer, Object value) {
+        ComposerUpdater.updateIfChanged(setter, composer, value);
+    }
 }

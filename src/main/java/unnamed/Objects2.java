@@ -71,4 +71,16 @@ public final class Objects2 {
     public static boolean areEqual(Object first, Object second) {
         return h(first, second);
     }
+    // Aliases: the names the first commit's files call these by (restore-names.py).
+    public static boolean equal(Object first, Object second) {
+        return kotlin.jvm.internal.Intrinsics.areEqual(first, second);
+    }
+
+    public static boolean equals(Object first, Object second) {
+        return kotlin.jvm.internal.Intrinsics.areEqual(first, second);
+    }
+
+    public static void throwUninitialized(String propertyName) {
+        kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException(propertyName);
+    }
 }

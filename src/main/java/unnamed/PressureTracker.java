@@ -18,7 +18,7 @@ import kotlinx.coroutines.flow.StateFlowKt;
  * latest reading, publishes the pressure in hPa at most twice a second, and watches for the sensor
  * falling silent, which some devices do when the screen goes off.
  */
-public final class PressureTracker {
+public final class PressureTracker implements ColorSpaces {
     /** A barometer silent this long counts as lost. */
     public static final long SILENT_NANOS = 10_000_000_000L;
     /** How often the silence is checked, in milliseconds. */
@@ -107,5 +107,11 @@ public final class PressureTracker {
                 this.tracker.handler.postDelayed(this, CHECK_INTERVAL_MILLIS);
             }
         }
+    }
+
+    /** The pressure now, in hPa, or null while there is none (ColorSpaces: what the track's recorder stores beside a fix). */
+    @Override
+    public Object current() {
+        return this.pressure.getValue();
     }
 }

@@ -36,4 +36,23 @@ public abstract class SensorEvent2 {
     }
 
     public abstract boolean isFromGps();
+
+    // The fix's values under the names the track's recorder (MeasurementInvoker) reads them by.
+    public final GeoPoint getCategory() {
+        return this.point;
+    }
+
+    public final long getTimestamp() {
+        return this.time;
+    }
+
+    public final Float getMagnitude() {
+        return this.accuracy;
+    }
+
+    /** The speed, in metres a second (null when the fix has none). */
+    public abstract Float getIntensity();
+
+    /** How far the speed can be off, in metres a second (null when the fix doesn't say). */
+    public abstract Float getDuration();
 }

@@ -381,6 +381,28 @@ class WeatherRepository2(
         elapsedRealtimeNanos, pressure?.value, kind, anchorNanos, gapStartNanos,
     )
 
+    /**
+     * tryUpdate under the name and form the track's recorder (MeasurementInvoker) calls it by: a fix
+     * without a doubt given is stored as an undoubted one (PointKind.NONE).
+     */
+    suspend fun trackEvent(
+        id: Long,
+        location: GeoPoint,
+        timestamp: Long,
+        minDistanceMeters: Double,
+        horizontalAccuracyMeters: Float?,
+        speedMetersPerSecond: Float?,
+        speedAccuracyMetersPerSecond: Float?,
+        elapsedRealtimeNanos: Long?,
+        pressureHpa: Float?,
+        doubt: PointKind?,
+        elapsedRealtimeAnchorNanos: Long?,
+        gapStartNanos: Long?,
+    ): Boolean = tryUpdate(
+        id, location, timestamp, minDistanceMeters, horizontalAccuracyMeters, speedMetersPerSecond, speedAccuracyMetersPerSecond,
+        elapsedRealtimeNanos, pressureHpa, doubt ?: PointKind.NONE, elapsedRealtimeAnchorNanos, gapStartNanos,
+    )
+
     companion object {
         private fun trackEvent(
             sessionId: Long,

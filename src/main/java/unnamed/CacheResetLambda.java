@@ -42,7 +42,7 @@ public final class CacheResetLambda extends SuspendLambda implements Function2 {
         ResultKt.throwOnFailure(obj);
         MapAxisState mapAxisState = ((SmoothingInput) state).axis;
         // The position is passed back unchanged, so only the key and the flag 1 change.
-        mapAxisState.update(mapAxisState.position, key, 1);
+        mapAxisState.dispatchNestedScroll(mapAxisState.getDragState(), key, 1);
         return Unit.INSTANCE;
     }
 }

@@ -5,6 +5,6 @@ public final class Companion {
      * Returns the same shared serializer instance on every call.
      */
     public final ValueSerializer serializer() {
-        return ValueSerializerObject.INSTANCE;
+        return PlanInputSerializer.INSTANCE;
     }
 }
