@@ -54,20 +54,6 @@ public final class ArgFunction implements Transform {
                     }
                     return Unit.INSTANCE;
                 }
-                case 16: {
-                    SemanticsReceiver receiver = (SemanticsReceiver) it;
-                    ProgressBarRangeInfo range = ProgressBarRangeInfo.Indeterminate;
-                    PropertyRef rangeProperty = PropertyDelegates.properties[1];
-                    PropertyKey key = NodeKeys.rangeKey;
-                    // Writes the initial range info under the range key.
-                    receiver.set(key, range);
-                    return Unit.INSTANCE;
-                }
-                case 17: {
-                    SemanticsReceiver receiver = (SemanticsReceiver) it;
-                    receiver.set(NodeKeys.markerKey, Unit.INSTANCE);
-                    return Unit.INSTANCE;
-                }
                 case 24: {
                     List values = (List) it;
                     // Expects at least four entries. Boolean.FALSE or null in a slot means no

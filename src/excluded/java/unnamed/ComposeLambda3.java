@@ -152,7 +152,7 @@ public final class ComposeLambda3 implements Lambda3 {
                     tag.getClass();
                     if (composer.shouldExecute(changed & 1, (changed & 0x11) != 16)) {
                         HeaderWidgets.headerButton(onBack, null,
-                                ComposableLambdas.composableLambda(-2081524486, new SessionHeaderLambda(4, session), composer),
+                                ComposableLambdas.remember(-2081524486, new SessionHeaderLambda(4, session), composer),
                                 composer, 384, 2);
                         TextElement.text(strings.sessionDetailsText(), null,
                                 ((StateHolder4) composer.consume(LocalTheme.KEY)).chrome.mutedText, TextUnits.sp(12), null, 0L,
@@ -270,12 +270,12 @@ public final class ComposeLambda3 implements Lambda3 {
                         } else {
                             composer.useNode();
                         }
-                        ComposerUpdater.updateIfChanged(LayoutConstants.SET_MEASURE_POLICY, composer, columnPolicy);
-                        ComposerUpdater.updateIfChanged(LayoutConstants.SET_LOCAL_MAP, composer, localMap);
+                        NodeUpdater.set(LayoutConstants.SET_MEASURE_POLICY, composer, columnPolicy);
+                        NodeUpdater.set(LayoutConstants.SET_LOCAL_MAP, composer, localMap);
                         Integer boxedKeyHash = keyHash;
-                        ComposerUpdater.updateIfChanged(LayoutConstants.SET_KEY_HASH, composer, boxedKeyHash);
+                        NodeUpdater.set(LayoutConstants.SET_KEY_HASH, composer, boxedKeyHash);
                         ComposerUpdater.dispatchEmpty(composer);
-                        ComposerUpdater.updateIfChanged(LayoutConstants.SET_MODIFIER, composer, columnModifier);
+                        NodeUpdater.set(LayoutConstants.SET_MODIFIER, composer, columnModifier);
                         String heading = StringConcat.concat(SessionUi.dateLabel(dateContext, start, date), ", ", SessionUi.timeRangeLabel(dateContext, start, session.end, date));
                         LocalKey colorsKey = LocalColors.KEY;
                         TextElement.text(heading, null, ((StateHolder4) composer.consume(LocalTheme.KEY)).chrome.mutedText,
@@ -291,7 +291,7 @@ public final class ComposeLambda3 implements Lambda3 {
                         TextFields.outlinedField(value, (Function1) onValueChange, SizeModifiers.fillWidth(modifierRoot, 1.0F),
                                 strings.characterCount(((String) noteState.getValue()).length()), null, false, false, 0,
                                 0, null,
-                                ComposableLambdas.composableLambda(92286773, new PlaceholderLambda(noteState, 8), composer),
+                                ComposableLambdas.remember(92286773, new PlaceholderLambda(noteState, 8), composer),
                                 composer, 384, 6, 1008);
                         savedNote.getClass();
                         // An empty string means no hint, and the length check below turns that

@@ -251,7 +251,7 @@ public final class CoroutineStep implements Transform {
                                 for (Object pointObject : (List) pointListList) {
                                     int indexAdd = indexListList + 1;
                                     if (indexListList < 0) {
-                                        CollectionsKt.throwIndexOverflow();
+                                        CellLists.throwIndexOverflow();
                                         throw null;
                                     }
                                     long packedPoint = ((Meters) pointObject).packed;
@@ -804,7 +804,7 @@ public final class CoroutineStep implements Transform {
                 // Enter goes to the IME action handler, and Tab is reported as not handled so
                 // focus can move.
                 if (!field.readOnly) {
-                    field.onSelect(CollectionsKt.listOf(new CommitText(1, "\n")));
+                    field.onSelect(CellLists.listOf(new CommitText(1, "\n")));
                     return unit;
                 }
                 ScrollScope textLayout = field.fieldState.textLayout;
@@ -814,7 +814,7 @@ public final class CoroutineStep implements Transform {
             }
             case 45:
                 if (!field.readOnly) {
-                    field.onSelect(CollectionsKt.listOf(new CommitText(1, "\t")));
+                    field.onSelect(CellLists.listOf(new CommitText(1, "\t")));
                     return unit;
                 }
                 handled.element = false;

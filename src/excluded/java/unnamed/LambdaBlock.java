@@ -125,8 +125,8 @@ public final class LambdaBlock implements Fn1 {
             case 7:
                 {
                     DragTracker tracker = (DragTracker) this.first;
-                    Ref.ObjectRef lastEvent = (Ref.ObjectRef) this.second;
-                    Ref.FloatRef axisValue = (Ref.FloatRef) this.third;
+                    ObjectBox lastEvent = (ObjectBox) this.second;
+                    FloatBox axisValue = (FloatBox) this.third;
                     ScrollAxis axis = (ScrollAxis) this.fifth;
                     FlagBox moved = (FlagBox) this.fourth;
                     // obj is the previous main-axis value.
@@ -139,11 +139,11 @@ public final class LambdaBlock implements Fn1 {
                         long position = event.position;
                         ((AxisVelocityTracker) velocityTracker.xTracker).addPoint(Float.intBitsToFloat((int) (position >> 32)), uptime);
                         ((AxisVelocityTracker) velocityTracker.yTracker).addPoint(Float.intBitsToFloat((int) (position & 0xffffffffL)), uptime);
-                        DragEvent merged = ((DragEvent) lastEvent.element).merge(event);
-                        lastEvent.element = merged;
+                        DragEvent merged = ((DragEvent) lastEvent.value).merge(event);
+                        lastEvent.value = merged;
                         // moved is true when the new main-axis value differs from the previous one
                         // by more than the near-zero tolerance. axisValue keeps the new value.
-                        moved.value = !AppUiUtils.isNearZero((axisValue.element = axis.mainAxis(axis.adjust(merged.position))) - floatValue);
+                        moved.value = !AppUiUtils.isNearZero((axisValue.value = axis.mainAxis(axis.adjust(merged.position))) - floatValue);
                     }
                     return event == null ? false : handled;
                 }
@@ -151,7 +151,7 @@ public final class LambdaBlock implements Fn1 {
                 {
                     FlagBox restored = (FlagBox) this.first;
                     ArrayList entries = (ArrayList) this.second;
-                    Ref.IntRef nextIndex = (Ref.IntRef) this.third;
+                    IntBox nextIndex = (IntBox) this.third;
                     NavigatorHost host = (NavigatorHost) this.fifth;
                     Bundle args = (Bundle) this.fourth;
                     BackStackItem entry = (BackStackItem) obj;
@@ -165,16 +165,16 @@ public final class LambdaBlock implements Fn1 {
                     // and subList throws. An unknown entry gets an empty list and leaves nextIndex
                     // unchanged.
                     if (indexOf != -1) {
-                        int from = nextIndex.element;
+                        int from = nextIndex.value;
                         int to = indexOf + 1;
                         // subList returns a view backed by entries, not a copy.
                         list = entries.subList(from, to);
-                        nextIndex.element = to;
+                        nextIndex.value = to;
                     } else {
                         list = EmptyValues.LIST;
                     }
                     host.addEntry(entry.destination, args, entry, list);
-                    return Unit.INSTANCE;
+                    return VoidResult.INSTANCE;
                 }
             case 5:
                 {

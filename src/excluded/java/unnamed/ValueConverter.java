@@ -124,7 +124,7 @@ public final class ValueConverter implements Transform {
                         } else {
                             seek.duration = newDuration;
                             if (seek.target == null) {
-                                seek.progress = MathKt.roundToLong((1.0 - seek.easing.valueAt(0)) * transition.duration);
+                                seek.progress = Rounding.toLong((1.0 - seek.easing.valueAt(0)) * transition.duration);
                             }
                         }
                     } else if (newDuration != 0L) {

@@ -54,4 +54,9 @@ public abstract class AnimationUtils {
         Animatable animatable = animatable(initialValue);
         return animatable.animateTo(Float.valueOf(targetValue), spec, Float.valueOf(0.0f), new FrameValueBlock(block), continuation);
     }
+
+    /** The animation run iterations times over, each time from its start. */
+    public static final RepeatableSpec repeatable(AnimationSpec animation, int iterations) {
+        return new RepeatableSpec(animation, iterations);
+    }
 }

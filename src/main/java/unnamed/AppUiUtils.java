@@ -389,4 +389,30 @@ public final class AppUiUtils {
     public static void drawGauge(ScaleInfo state, float thickness, float minLength, float inset, Composer composer, int changed) {
         SessionCardParts.gauge((ScrollState) state, thickness, minLength, inset, composer);
     }
+
+    /** A transition the composable keeps (its label tells it apart): the pulses animateFloat runs hang on it. */
+    public static PulseTransition rememberTransition(int label, Composer composer) {
+        Object held = composer.rememberedValue();
+        if (held == Composer.Empty) {
+            held = new PulseTransition(label);
+            composer.updateRememberedValue(held);
+        }
+        return (PulseTransition) held;
+    }
+
+    /**
+     * A float of the transition, animated from initialValue to targetValue by the spec (its
+     * repeats) while the composable stays: valueState gives the value of the current frame.
+     */
+    public static FloatAnimationState animateFloat(PulseTransition transition, float initialValue, float targetValue, RepeatableSpec spec, Composer composer,
+            int changed, int mask) {
+        Object held = composer.rememberedValue();
+        if (held == Composer.Empty) {
+            held = new FloatAnimationState(initialValue);
+            composer.updateRememberedValue(held);
+        }
+        FloatAnimationState state = (FloatAnimationState) held;
+        Effects.launchedEffect(transition, new PulseRun(state, initialValue, targetValue, spec), composer);
+        return state;
+    }
 }

@@ -192,6 +192,20 @@ public final class ArgFunction implements Transform {
                 }
                 // Every classId not listed above, including any above 28, builds a font weight,
                 // and the argument must be an Integer.
+                case 16: {
+                    SemanticsReceiver receiver = (SemanticsReceiver) it;
+                    ProgressBarRangeInfo range = ProgressBarRangeInfo.Indeterminate;
+                    PropertyRef rangeProperty = PropertyDelegates.properties[1];
+                    PropertyKey key = NodeKeys.rangeKey;
+                    // Writes the initial range info under the range key.
+                    receiver.set(key, range);
+                    return Unit.INSTANCE;
+                }
+                case 17: {
+                    SemanticsReceiver receiver = (SemanticsReceiver) it;
+                    receiver.set(NodeKeys.markerKey, Unit.INSTANCE);
+                    return Unit.INSTANCE;
+                }
                 default: {
                     Object defaultWeight = FontWeight.Normal;
                     int weight = (Integer) it;

@@ -24,9 +24,9 @@ public final class BackStackState {
         this.navigator = navigator;
     }
 
-    /** A new entry for the destination, with a key of its own. */
+    /** A new entry for the destination, with a key of its own (the first commit's LocalizedLabelProvider.createEntry). */
     public final LayerEntry createEntry(Node node) {
-        return new LayerEntry(node, UUID.randomUUID().toString());
+        return LocalizedLabelProvider.createEntry(this.host.navController.toaster, node, null, this.host.stamp, null);
     }
 
     public final void push(LayerEntry entry) {

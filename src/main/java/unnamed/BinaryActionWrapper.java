@@ -21,11 +21,11 @@ public final class BinaryActionWrapper implements Function2 {
         // Both modes make the same render call.
         switch (mode) {
             case 0: {
-                host.render(this.action, (Composer) composer, ChangedFlags.updateChangedFlags(7));
+                host.render(this.action, (Composer) composer, LocationComposeUtils.spreadBits(7));
                 break;
             }
             default: {
-                host.render(this.action, (Composer) composer, ChangedFlags.updateChangedFlags(7));
+                host.render(this.action, (Composer) composer, LocationComposeUtils.spreadBits(7));
                 break;
             }
         }

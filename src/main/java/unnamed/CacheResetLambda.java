@@ -39,7 +39,7 @@ public final class CacheResetLambda extends SuspendLambda implements Function2 {
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        ResultKt.throwOnFailure(obj);
+        ResultChecks.throwOnFailure(obj);
         MapAxisState mapAxisState = ((SmoothingInput) state).axis;
         // The position is passed back unchanged, so only the key and the flag 1 change.
         mapAxisState.dispatchNestedScroll(mapAxisState.getDragState(), key, 1);

@@ -96,7 +96,11 @@ public class CellLists {
             } else if (onClose != null) {
                 actions.add(new Pair(words.close(), onClose));
             }
-            DestinationViews.card(new DashboardText(null, null, actions), composer);
+            // With no route there is nothing to export or close: the card's actions are drawn
+            // only when a route is open or listed.
+            if (expanded || !snapshot.sessions.isEmpty()) {
+                DestinationViews.card(new DashboardText(null, null, actions), composer);
+            }
             composer.end(true);
         } else {
             composer.skipToGroupEnd();
@@ -148,5 +152,38 @@ public class CellLists {
 
     public static void throwCountOverflow() {
         kotlin.collections.CollectionsKt.throwCountOverflow();
+    }
+
+    /**
+     * Runs the block on a connection of the database (Room's performSuspending) as a suspend call
+     * framed by SuspendContinuation3: the frame keeps the block, the database and both flags while
+     * the run is suspended, and the resumed frame hands back the block's result.
+     */
+    public static Object execute(kotlin.coroutines.Continuation continuation, Transform block, androidx.room.RoomDatabase database,
+            boolean isReadOnly, boolean inTransaction) {
+        SuspendContinuation3 frame;
+        if (continuation instanceof SuspendContinuation3 && (((SuspendContinuation3) continuation).flags & Integer.MIN_VALUE) != 0) {
+            frame = (SuspendContinuation3) continuation;
+            frame.flags -= Integer.MIN_VALUE;
+        } else {
+            frame = new SuspendContinuation3(continuation);
+        }
+        Object result = frame.result;
+        switch (frame.flags) {
+            case 0:
+                kotlin.ResultKt.throwOnFailure(result);
+                frame.transform = block;
+                frame.dispatcher = database;
+                frame.secondaryFlag = isReadOnly;
+                frame.primaryFlag = inTransaction;
+                frame.flags = 1;
+                // Suspended, the frame is resumed with the block's result (case 1).
+                return DatabaseRunner.perform(frame, block, database, isReadOnly, inTransaction);
+            case 1:
+                kotlin.ResultKt.throwOnFailure(result);
+                return result;
+            default:
+                throw new IllegalStateException("call to 'resume' before 'invoke' with coroutine");
+        }
     }
 }

@@ -49,7 +49,7 @@ public abstract class ChartGeometry {
     // The y values are remapped from [0, 1] to about [0.1515, 0.8485], so the shape keeps its full
     // width but only about 70% of its height. For example y = 1.0 gives 0.6969697 + 0.15151516 =
     // 0.84848486, and y = 0.13 gives about 0.2424.
-    ArrayList<Meters> scaled = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(cornerList, 10));
+    ArrayList<Meters> scaled = new ArrayList<>(SizeHints.sizeOrDefault(cornerList, 10));
     for (Meters corner : (Iterable<Meters>) cornerList) {
       long packed = corner.packed;
       float x = Float.intBitsToFloat((int) (packed >> 32));
@@ -62,7 +62,7 @@ public abstract class ChartGeometry {
     // The visiting order 0, 1, 3, 2 swaps the last two corners. The closed variant then goes round
     // the outline instead of crossing itself when its last point joins back to the first.
     Iterable order = CollectionsKt.listOf(new Integer[]{0, 1, 3, 2});
-    ArrayList<Meters> reordered = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(order, 10));
+    ArrayList<Meters> reordered = new ArrayList<>(SizeHints.sizeOrDefault(order, 10));
     Iterator iterator = order.iterator();
     while (iterator.hasNext()) {
       Meters point = UNIT_SHAPE_POINTS.get(((Number) iterator.next()).intValue());
@@ -78,7 +78,7 @@ public abstract class ChartGeometry {
   public static final Bounds expandedBounds(List<Meters> points, float pad) {
     Iterator<Meters> iterator = points.iterator();
     if (!iterator.hasNext()) {
-      ThrowHelpers.failNoSuchElement();
+      Errors.noSuchElement();
       return null;
     }
     float minX = Float.intBitsToFloat((int) (iterator.next().packed >> 32));
@@ -91,7 +91,7 @@ public abstract class ChartGeometry {
     // the four passes.
     iterator = points.iterator();
     if (!iterator.hasNext()) {
-      ThrowHelpers.failNoSuchElement();
+      Errors.noSuchElement();
       return null;
     }
     float minY = Float.intBitsToFloat((int) (iterator.next().packed & 0xffffffffL));
@@ -102,7 +102,7 @@ public abstract class ChartGeometry {
 
     iterator = points.iterator();
     if (!iterator.hasNext()) {
-      ThrowHelpers.failNoSuchElement();
+      Errors.noSuchElement();
       return null;
     }
     float maxX = Float.intBitsToFloat((int) (iterator.next().packed >> 32));
@@ -113,7 +113,7 @@ public abstract class ChartGeometry {
 
     iterator = points.iterator();
     if (!iterator.hasNext()) {
-      ThrowHelpers.failNoSuchElement();
+      Errors.noSuchElement();
       return null;
     }
     float maxY = Float.intBitsToFloat((int) (iterator.next().packed & 0xffffffffL));
@@ -471,7 +471,7 @@ public abstract class ChartGeometry {
     } else {
       shape = UNIT_SHAPE_POINTS;
     }
-    ArrayList scaled = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(shape, 10));
+    ArrayList scaled = new ArrayList<>(SizeHints.sizeOrDefault(shape, 10));
     int count = shape.size();
     int index = 0;
     while (index < count) {
@@ -486,7 +486,7 @@ public abstract class ChartGeometry {
     }
     // The surface-coloured outline is drawn first so the coloured stroke sits on top of it.
     drawLines(drawScope, scaled, closed, ColorDefaults.withAlpha(alpha, theme.effect.color), outlineWidth);
-    drawLines(drawScope, scaled, closed, ColorDefaults.withAlpha(ColorDefaults.getAlpha(color) * alpha, color), strokeWidth);
+    drawLines(drawScope, scaled, closed, ColorDefaults.withAlpha(ColorDefaults.alpha(color) * alpha, color), strokeWidth);
   }
 
   /**
@@ -703,7 +703,7 @@ public abstract class ChartGeometry {
     if (points.isEmpty() || bounds != null && !isVisible(projection, bounds, drawScope.getSize(), drawScope.toPx(37.4F))) {
       return;
     }
-    ArrayList projected = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(points, 10));
+    ArrayList projected = new ArrayList<>(SizeHints.sizeOrDefault(points, 10));
     Iterator iterator = points.iterator();
     while (iterator.hasNext()) {
       long screen = projection.fromCoordinate((Offset) iterator.next());
@@ -713,7 +713,7 @@ public abstract class ChartGeometry {
     // 0 through the modulo. Otherwise it gets n - 1. A single open point gives until(0, 0), which
     // is no segments.
     IntRange range = DrawHelpers.until(0, closed && projected.size() >= 3 ? projected.size() : projected.size() - 1);
-    ArrayList segments = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(range, 10));
+    ArrayList segments = new ArrayList<>(SizeHints.sizeOrDefault(range, 10));
     Iterator rangeIterator = range.iterator();
     while (rangeIterator.hasNext()) {
       int index = ((IntIterator) rangeIterator).nextInt();
@@ -800,7 +800,7 @@ public abstract class ChartGeometry {
                   int dashCount = rounds * colorCount;
                   float fit = partLength / ((dashCount - 1) * gap + dashCount * dash);
                   IntRange dashRange = DrawHelpers.until(0, dashCount);
-                  ArrayList offsets = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(dashRange, 10));
+                  ArrayList offsets = new ArrayList<>(SizeHints.sizeOrDefault(dashRange, 10));
                   intervals = offsets;
                   Iterator dashIterator = dashRange.iterator();
                   while (dashIterator.hasNext()) {
@@ -812,7 +812,7 @@ public abstract class ChartGeometry {
                 } else {
                   intervals = noIntervals;
                 }
-                ArrayList dashSegments = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(intervals, 10));
+                ArrayList dashSegments = new ArrayList<>(SizeHints.sizeOrDefault(intervals, 10));
                 dashes = dashSegments;
                 for (Pair interval : (Iterable<Pair>) intervals) {
                   float from = ((Number) interval.getFirst()).floatValue();
@@ -920,13 +920,13 @@ public abstract class ChartGeometry {
   public static final void drawDecorations(long markerColor, ShapePath curvePath, ColorDefaults mergedColor, StateHolder4 theme, ArrayList rawSegments, ArrayList intersectedSegments, Set alignedSegments, Set selectedSegments, Highlight highlight, boolean touchPoints, ArrayList projected, DrawingScope drawScope, DistanceFormatter formatter, ArrayList segments, List yValues, ImageCache textMeasurer, float orientation, float outlineWidth, ShapePath mergedPath, float lineWidth, DashPathEffectHolder dashEffect, float pointRadius, Set magnetPoints, Integer selectedPointIndex, float alpha) {
     EffectColors surface = theme.effect;
     RulerColors accents = theme.ruler;
-    long lineColor = ColorDefaults.withAlpha(ColorDefaults.getAlpha(markerColor) * alpha, markerColor);
+    long lineColor = ColorDefaults.withAlpha(ColorDefaults.alpha(markerColor) * alpha, markerColor);
     if (curvePath != null) {
-      DrawingScope.drawPath(drawScope, curvePath, ColorDefaults.withAlpha(ColorDefaults.getAlpha(lineColor) * accents.fillAlpha, lineColor), 0.0F, null, 60);
+      DrawingScope.drawPath(drawScope, curvePath, ColorDefaults.withAlpha(ColorDefaults.alpha(lineColor) * accents.fillAlpha, lineColor), 0.0F, null, 60);
     }
     if (mergedColor != null) {
       long mergedValue = mergedColor.value;
-      long mergedLineColor = ColorDefaults.withAlpha(ColorDefaults.getAlpha(mergedValue) * alpha, mergedValue);
+      long mergedLineColor = ColorDefaults.withAlpha(ColorDefaults.alpha(mergedValue) * alpha, mergedValue);
       float mergedWidth = drawScope.toPx(1.5F) * 2.0F + outlineWidth;
       if (mergedPath != null) {
         DrawContext state = drawScope.getDrawContext();
@@ -1005,7 +1005,7 @@ public abstract class ChartGeometry {
         long to = ((Meters) dash.getSecond()).packed;
         // dashes cycle through the colours sharing this stretch
         long color = ((ColorDefaults) colors.get(dashIndex % colors.size())).value;
-        DrawingScope.drawLine(drawScope, ColorDefaults.withAlpha(ColorDefaults.getAlpha(color) * alpha, color), from, to, lineWidth, 1, null, 0.0F, 480);
+        DrawingScope.drawLine(drawScope, ColorDefaults.withAlpha(ColorDefaults.alpha(color) * alpha, color), from, to, lineWidth, 1, null, 0.0F, 480);
         dashIndex = nextDash;
       }
     }
@@ -1326,10 +1326,10 @@ public abstract class ChartGeometry {
    * has no coordinates. Start and end markers are converted only when present.
    */
   public static final ArrayList toSeries(GeoPoint origin, List items) {
-    ArrayList series = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(items, 10));
+    ArrayList series = new ArrayList<>(SizeHints.sizeOrDefault(items, 10));
     for (ItemModel item : (List<ItemModel>) items) {
       ArrayList coordinates = item.points;
-      ArrayList localPoints = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(coordinates, 10));
+      ArrayList localPoints = new ArrayList<>(SizeHints.sizeOrDefault(coordinates, 10));
       int size = coordinates.size();
       int index = 0;
       while (index < size) {
@@ -1343,7 +1343,7 @@ public abstract class ChartGeometry {
       } else {
         Iterator iterator = localPoints.iterator();
         if (!iterator.hasNext()) {
-          ThrowHelpers.failNoSuchElement();
+          Errors.noSuchElement();
           return null;
         }
         double minX = ((LocalPoint) iterator.next()).x;
@@ -1352,7 +1352,7 @@ public abstract class ChartGeometry {
         }
         Iterator maxXIterator = localPoints.iterator();
         if (!maxXIterator.hasNext()) {
-          ThrowHelpers.failNoSuchElement();
+          Errors.noSuchElement();
           return null;
         }
         double maxX = ((LocalPoint) maxXIterator.next()).x;
@@ -1361,7 +1361,7 @@ public abstract class ChartGeometry {
         }
         Iterator minYIterator = localPoints.iterator();
         if (!minYIterator.hasNext()) {
-          ThrowHelpers.failNoSuchElement();
+          Errors.noSuchElement();
           return null;
         }
         double minY = ((LocalPoint) minYIterator.next()).y;
@@ -1370,7 +1370,7 @@ public abstract class ChartGeometry {
         }
         Iterator maxYIterator = localPoints.iterator();
         if (!maxYIterator.hasNext()) {
-          ThrowHelpers.failNoSuchElement();
+          Errors.noSuchElement();
           return null;
         }
         double maxY = ((LocalPoint) maxYIterator.next()).y;

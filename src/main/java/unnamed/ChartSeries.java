@@ -47,7 +47,7 @@ public final class ChartSeries extends ChartNode implements Iterable, KMappedMar
         // Float fields compare with ==, so a NaN field never equals itself, while 0.0 and -0.0
         // count as equal. The label and entries may be null on either side, but points must not be
         // null on this one.
-        return Intrinsics.areEqual(this.label, other.label)
+        return ObjectUtils.areEqual(this.label, other.label)
                 && this.scale == other.scale
                 && this.offsetX == other.offsetX
                 && this.offsetY == other.offsetY
@@ -55,7 +55,7 @@ public final class ChartSeries extends ChartNode implements Iterable, KMappedMar
                 && this.maxValue == other.maxValue
                 && this.left == other.left
                 && this.top == other.top
-                && Intrinsics.areEqual(this.entries, other.entries)
+                && ObjectUtils.areEqual(this.entries, other.entries)
                 && this.points.equals(other.points);
     }
 

@@ -239,4 +239,8 @@ public class ColorDefaults implements PaddingSpec {
     public static String describe(long color) {
         return toString(color);
     }
+
+    public static float alpha(long color) {
+        return getAlpha(color);
+    }
 }

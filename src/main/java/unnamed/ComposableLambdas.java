@@ -26,4 +26,9 @@ public final class ComposableLambdas {
         composer.end(false);
         return runner;
     }
+
+    /** composableLambda, under the name some of the first commit's files call it by (restore-names.py). */
+    public static Runner remember(int key, Object block, Composer composer) {
+        return composableLambda(key, block, composer);
+    }
 }

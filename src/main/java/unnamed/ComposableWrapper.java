@@ -45,7 +45,7 @@ public final class ComposableWrapper implements Function2 {
                 Composer composer = (Composer) focusState;
                 ((Integer) hoverState).getClass();
                 // Passes spread flag bits of 1 rather than 0, unlike variant 0.
-                this.items.renderItem(this.index, this.key, composer, ChangedFlags.updateChangedFlags(1));
+                this.items.renderItem(this.index, this.key, composer, LocationComposeUtils.spreadBits(1));
                 return Unit.INSTANCE;
             }
         }

@@ -34,7 +34,7 @@ public final class ComposeInvokeAction implements Function2 {
         ((Integer) obj2).getClass();
         // ORing in 1 forces the lowest bit on before spreading. For example, 4 becomes 5 and 5
         // stays 5.
-        int spreadBits = ChangedFlags.updateChangedFlags(this.$trackColor | 1);
+        int spreadBits = LocationComposeUtils.spreadBits(this.$trackColor | 1);
         ValueState valueState = this.$backgroundColor;
         boolean z = this.$stroke;
         LayoutDirection2 layoutDirection2 = this.$colors;

@@ -103,15 +103,15 @@ public final class ComposeLambda3 implements Function3 {
                             composer.useNode();
                         }
                         NodeSetter setMeasurePolicy = LayoutConstants.SET_MEASURE_POLICY;
-                        ComposerUpdater.updateIfChanged(setMeasurePolicy, composer, headerPolicy);
+                        NodeUpdater.set(setMeasurePolicy, composer, headerPolicy);
                         NodeSetter setLocalMap = LayoutConstants.SET_LOCAL_MAP;
-                        ComposerUpdater.updateIfChanged(setLocalMap, composer, localMap);
+                        NodeUpdater.set(setLocalMap, composer, localMap);
                         Integer boxedKeyHash = keyHash;
                         NodeSetter setKeyHash = LayoutConstants.SET_KEY_HASH;
-                        ComposerUpdater.updateIfChanged(setKeyHash, composer, boxedKeyHash);
+                        NodeUpdater.set(setKeyHash, composer, boxedKeyHash);
                         ComposerUpdater.dispatchEmpty(composer);
                         NodeSetter setModifier = LayoutConstants.SET_MODIFIER;
-                        ComposerUpdater.updateIfChanged(setModifier, composer, headerModifier);
+                        NodeUpdater.set(setModifier, composer, headerModifier);
                         String title = strings.locationTitle();
                         LocalKey colorsKey = LocalColors.KEY;
                         TextElement.text(title, null, ((StateHolder4) composer.consume(LocalTheme.KEY)).chrome.mutedText,
@@ -154,10 +154,10 @@ public final class ComposeLambda3 implements Function3 {
                         } else {
                             composer.useNode();
                         }
-                        ComposerUpdater.updateIfChanged(setMeasurePolicy, composer, valuePolicy);
-                        ComposerUpdater.updateIfChanged(setLocalMap, composer, valueLocalMap);
+                        NodeUpdater.set(setMeasurePolicy, composer, valuePolicy);
+                        NodeUpdater.set(setLocalMap, composer, valueLocalMap);
                         ComposeHelpers.setKeyHash(valueKeyHash, composer, setKeyHash, composer);
-                        ComposerUpdater.updateIfChanged(setModifier, composer, valueModifier);
+                        NodeUpdater.set(setModifier, composer, valueModifier);
                         String providerLabel = SourceNames.label(sample.provider);
                         UiModifier weighted = Weights.fill(1.0F);
                         BaselineLine firstBaseline = Baselines.FIRST;
@@ -190,15 +190,15 @@ public final class ComposeLambda3 implements Function3 {
                                 null, null, 0L, 0, false, 1, 0, null, composer, 24576, 24576, 245740);
                         composer.end(true);
                         Sections.section(strings.valueSectionTitle(), null, true, null,
-                                ComposableLambdas.composableLambda(-1739985110, new ValueContentLambda(11, sample, formatter),
+                                ComposableLambdas.remember(-1739985110, new ValueContentLambda(11, sample, formatter),
                                         composer),
                                 composer, 24960, 10);
                         Sections.section(strings.sourceSectionTitle(), null, true, null,
-                                ComposableLambdas.composableLambda(825912865,
+                                ComposableLambdas.remember(825912865,
                                         new SectionContentLambda(strings, sample, format, formatter, 7), composer),
                                 composer, 24960, 10);
                         Sections.section(strings.freshnessSectionTitle(), null, true, null,
-                                ComposableLambdas.composableLambda(-933447006,
+                                ComposableLambdas.remember(-933447006,
                                         new GnssStatusCard(strings, sample, now, intervalSeconds), composer),
                                 composer, 24960, 10);
                         GnssVerdict summary;
@@ -364,15 +364,15 @@ public final class ComposeLambda3 implements Function3 {
                             composer.useNode();
                         }
                         NodeSetter setMeasurePolicy = LayoutConstants.SET_MEASURE_POLICY;
-                        ComposerUpdater.updateIfChanged(setMeasurePolicy, composer, headerPolicy);
+                        NodeUpdater.set(setMeasurePolicy, composer, headerPolicy);
                         NodeSetter setLocalMap = LayoutConstants.SET_LOCAL_MAP;
-                        ComposerUpdater.updateIfChanged(setLocalMap, composer, localMap);
+                        NodeUpdater.set(setLocalMap, composer, localMap);
                         Integer boxedKeyHash = keyHash;
                         NodeSetter setKeyHash = LayoutConstants.SET_KEY_HASH;
-                        ComposerUpdater.updateIfChanged(setKeyHash, composer, boxedKeyHash);
+                        NodeUpdater.set(setKeyHash, composer, boxedKeyHash);
                         ComposerUpdater.dispatchEmpty(composer);
                         NodeSetter setModifier = LayoutConstants.SET_MODIFIER;
-                        ComposerUpdater.updateIfChanged(setModifier, composer, headerModifier);
+                        NodeUpdater.set(setModifier, composer, headerModifier);
                         String title = strings.headingTitle();
                         LocalKey colorsKey = LocalColors.KEY;
                         TextElement.text(title, null, ((StateHolder4) composer.consume(LocalTheme.KEY)).chrome.mutedText,
@@ -393,7 +393,7 @@ public final class ComposeLambda3 implements Function3 {
                             // The help paragraphs can refer to this key to place the tinted icon
                             // inline; the icon is tinted with the strong text colour.
                             Map inlineContent = Collections.singletonMap(strings.headingInlineIconKey(),
-                                    ComposableLambdas.composableLambda(177809813, new TintedIconContent(iconTint, 1), composer));
+                                    ComposableLambdas.remember(177809813, new TintedIconContent(iconTint, 1), composer));
                             inlineContent.getClass();
                             Object dismissInfo = composer.rememberedValue();
                             if (dismissInfo == empty) {
@@ -504,10 +504,10 @@ public final class ComposeLambda3 implements Function3 {
                         } else {
                             composer.useNode();
                         }
-                        ComposerUpdater.updateIfChanged(setMeasurePolicy, composer, valuePolicy);
-                        ComposerUpdater.updateIfChanged(setLocalMap, composer, valueLocalMap);
+                        NodeUpdater.set(setMeasurePolicy, composer, valuePolicy);
+                        NodeUpdater.set(setLocalMap, composer, valueLocalMap);
                         ComposeHelpers.setKeyHash(valueKeyHash, composer, setKeyHash, composer);
-                        ComposerUpdater.updateIfChanged(setModifier, composer, valueModifier);
+                        NodeUpdater.set(setModifier, composer, valueModifier);
                         // The heading is rounded to whole degrees ("123°"), and the offset is
                         // signed with one decimal ("+2.5°").
                         String headingText = heading == null ? strings.noHeadingText()
@@ -571,21 +571,21 @@ public final class ComposeLambda3 implements Function3 {
                         BoxedColor receiverActive = new BoxedColor(extendedColors.status.positionSource);
                         BoxedColor receiverColor = source == receiver ? receiverActive : null;
                         Sections.section(receiverTitle, null, true, receiverColor,
-                                ComposableLambdas.composableLambda(-1031665100,
+                                ComposableLambdas.remember(-1031665100,
                                         new SectionContentLambda(sample, strings, staleness, source, 6), composer),
                                 composer, 24960, 2);
                         String displacementTitle = strings.displacementSectionTitle();
                         BoxedColor displacementActive = new BoxedColor(extendedColors.status.positionSource);
                         BoxedColor displacementColor = source == displacement ? displacementActive : null;
                         Sections.section(displacementTitle, null, true, displacementColor,
-                                ComposableLambdas.composableLambda(672899627, new DisplacementContentLambda(headingData, strings,
+                                ComposableLambdas.remember(672899627, new DisplacementContentLambda(headingData, strings,
                                         sample, staleness, manual, offsetProvider, formatter, source), composer),
                                 composer, 24960, 2);
                         String manualTitle = strings.manualSectionTitle();
                         long emphasis = ((StateHolder4) composer.consume(extendedColorsKey)).chrome.primary;
                         BoxedColor manualColor = new BoxedColor(emphasis);
                         Sections.section(manualTitle, null, true, manual ? manualColor : null,
-                                ComposableLambdas.composableLambda(-2068980308,
+                                ComposableLambdas.remember(-2068980308,
                                         new ManualContentLambda(calibration, strings, onCalibrate, 3), composer),
                                 composer, 24960, 2);
                     } else {

@@ -312,7 +312,7 @@ public final class ComposeLambdaContent implements Function3 {
                         composer2.updateRememberedValue(memo20);
                     }
                     StatusHelper.infoButton((Function0) memo20, composer2, 6);
-                    composer2.end(true);
+                    composer2.endGroup(true);
                     Object memo21 = composer2.rememberedValue();
                     if (memo21 == emptyMarker) {
                         memo21 = new StateLambda(animH, 10);
@@ -341,7 +341,7 @@ public final class ComposeLambdaContent implements Function3 {
                         orientationB = orientation;
                     }
                     DrawingKt.orientationSelector(orientationB, callbackH, visibleC, (Function0) memo22, null, null, composer2, 48, 48);
-                    composer2.end(true);
+                    composer2.endGroup(true);
                     // The two replace groups have different keys, so the dialog's slots never mix
                     // with the empty branch. Both branches are closed by the same endGroup below.
                     if ((Boolean) mutableP.getValue()) {
@@ -357,7 +357,7 @@ public final class ComposeLambdaContent implements Function3 {
                     } else {
                         composer2.startReplaceGroup(-1873087557);
                     }
-                    composer2.end(false);
+                    composer2.endGroup(false);
                     List items1 = items;
                     boolean changed14 = composer2.changed(items1);
                     Object memo24 = composer2.rememberedValue();
@@ -405,7 +405,7 @@ public final class ComposeLambdaContent implements Function3 {
                         // Degree labels are laid out once per text factory, because text layout is
                         // costly to repeat on each frame.
                         Iterable degrees = WeatherComposablesKt.SIZES;
-                        ArrayList degreeLabels = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(degrees, 10));
+                        ArrayList degreeLabels = new ArrayList<>(CollectionUtils.sizeOrDefault(degrees, 10));
                         memo25 = degreeLabels;
                         for (Number number : (Iterable<Number>) degrees) {
                             degreeLabels.add(TextLayoutFactory.layout(textFactory1, StringConcat.concat(number.intValue(), "\u00b0"), TextLayoutRequest.copy(FontSettings.BASE_STYLE, 0L, TextUnits.pack(7.0F, 4294967296L), null, null, 0L, 0L, null, null, 16777213), 1020));
@@ -439,7 +439,7 @@ public final class ComposeLambdaContent implements Function3 {
                     Object memo26 = composer2.rememberedValue();
                     int sizeDiffB;
                     if (changed16 || memo26 == emptyMarker) {
-                        ArrayList labelsList = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(infoList, 10));
+                        ArrayList labelsList = new ArrayList<>(CollectionUtils.sizeOrDefault(infoList, 10));
                         memo26 = labelsList;
                         Iterator iterator = infoList.iterator();
                         while (iterator.hasNext()) {
@@ -455,7 +455,7 @@ public final class ComposeLambdaContent implements Function3 {
                     Object memo27 = composer2.rememberedValue();
                     List filteredB;
                     if (changed17 || memo27 == emptyMarker) {
-                        ArrayList satLabels = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(filtered1, 10));
+                        ArrayList satLabels = new ArrayList<>(CollectionUtils.sizeOrDefault(filtered1, 10));
                         memo27 = satLabels;
                         Iterator iterator = filtered1.iterator();
                         while (iterator.hasNext()) {

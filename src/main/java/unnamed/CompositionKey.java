@@ -6,7 +6,7 @@ import kotlin.jvm.functions.Function0;
  * A composition local: a value that content reads with Composer.consume and that a caller above
  * can provide. Where nothing is provided the default factory's value is used, computed once.
  */
-public abstract class CompositionKey {
+public abstract class CompositionKey implements CompositionLocalKey {
     public final Function0 defaultFactory;
     public Object defaultValue;
     public boolean defaultComputed;

@@ -21,7 +21,7 @@ public final class ConditionSupplier implements Function0 {
             case 0:
                 // Kind 0 is true when the state differs from the source snapshot, a timer is
                 // pending, or the flag is set.
-                return Boolean.valueOf(!Intrinsics.areEqual(this.owner.stateValue.getValue(), this.owner.source.snapshot()) || this.owner.timer.pendingTime() != Long.MIN_VALUE || ((Boolean) this.owner.flag.getValue()).booleanValue());
+                return Boolean.valueOf(!Objects2.equal(this.owner.stateValue.getValue(), this.owner.source.snapshot()) || this.owner.timer.pendingTime() != Long.MIN_VALUE || ((Boolean) this.owner.flag.getValue()).booleanValue());
             default:
                 return this.owner.refresh();
         }

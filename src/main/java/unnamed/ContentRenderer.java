@@ -50,10 +50,10 @@ public final class ContentRenderer implements Function2 {
         ((Integer) changedArg).getClass();
         // Uses a fixed packed value instead of the caller's changed argument, which is only
         // null-checked.
-        int packedFlags = ChangedFlags.updateChangedFlags(24577);
+        int packedFlags = LocationComposeUtils.spreadBits(24577);
         // The last three arguments are the packed changed flags, the spread captured flags, and
         // the default mask unchanged.
-        TextComposableKt.TextContent(this.store, this.config, this.start, this.end, this.layoutInfo, this.startPadding, this.endPadding, this.count, this.reverse, this.columns, this.spacing, this.extras, this.scrollState, this.textStyle, composer, packedFlags, ChangedFlags.updateChangedFlags(this.flags), this.mask);
+        TextComposableKt.TextContent(this.store, this.config, this.start, this.end, this.layoutInfo, this.startPadding, this.endPadding, this.count, this.reverse, this.columns, this.spacing, this.extras, this.scrollState, this.textStyle, composer, packedFlags, LocationComposeUtils.spreadBits(this.flags), this.mask);
         return Unit.INSTANCE;
     }
 

@@ -347,4 +347,16 @@ public final class CursorUtils {
     public static int getColumnIndexOrThrow(SQLiteStatement statement, String name) {
         return SQLiteStatementUtil.getColumnIndexOrThrow(statement, name);
     }
+
+    /**
+     * A bare switch (ContentLambda4 kind 2): on or off as checked; a tap runs onToggle. changed is
+     * the caller's flags.
+     */
+    public static void toggleRow(int changed, Supplier onToggle, Composer composer, boolean checked) {
+        StateHolder4 palette = (StateHolder4) composer.consume(LocalTheme.KEY);
+        ComposeModifier switchModifier = SizeModifiers.height(SizeModifiers.width(DpUnit.INSTANCE, SettingsComposables.SWITCH_WIDTH),
+                SettingsComposables.SWITCH_HEIGHT);
+        switchModifier = Clickables.clickable(switchModifier, true, null, Position.Switch, onToggle, 0);
+        TextComposableKt.childlessNode(composer, DrawModifiers.drawBehind(switchModifier, new SettingsComposables.SwitchGlyph(checked, true, palette)));
+    }
 }

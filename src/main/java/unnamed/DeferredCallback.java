@@ -58,8 +58,12 @@ public final class DeferredCallback implements Runnable {
                 );
                 return;
 
-            // The other modes (a payload sent through a holder's channel) are kept in
-            // src/excluded/java/unnamed/DeferredCallback.java: nothing creates them.
+            default:
+                // Any other mode sends the payload through the holder's channel with the request
+                // code.
+                ChannelHolder holder = (ChannelHolder) this.owner;
+                ((Sender) holder.channel).send(requestCode, this.payload);
+                return;
         }
     }
 }

@@ -22,4 +22,9 @@ public class DrawModifiers {
     public static UiModifier drawBehind(ComposeModifier modifier, Function1 block) {
         return modifier.then(new DrawBlockElement(block, true));
     }
+
+    /** The edge line of a shape in color (ColorUtils.border), under the name the cards call it by. */
+    public static UiModifier border(ComposeModifier modifier, long color, Shape shape) {
+        return ColorUtils.border(modifier, color, shape);
+    }
 }

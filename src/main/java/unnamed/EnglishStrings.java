@@ -465,6 +465,11 @@ public final class EnglishStrings implements TextFormatter {
     }
 
     @Override
+    public final String clearHistoryLabel() {
+        return "Clear history";
+    }
+
+    @Override
     public final String exportContourLabel() {
         return "Export contour";
     }

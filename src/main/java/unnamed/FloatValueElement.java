@@ -21,7 +21,7 @@ final class FloatValueElement extends TargetHolderBase {
             FloatValueElement floatValueElement = (FloatValueElement) other;
             // Float == treats NaN as unequal to itself, while Float.hashCode gives NaN a stable
             // hash.
-            if (floatValueElement.amount == this.amount && Intrinsics.areEqual(floatValueElement.value, this.value)) {
+            if (floatValueElement.amount == this.amount && ObjectUtils.areEqual(floatValueElement.value, this.value)) {
                 return true;
             }
         }

@@ -97,6 +97,26 @@ public class FlowFactory extends yg0 {
         composer.end(false);
     }
 
+    /**
+     * lang's: keeps the back callback registered with the owner's back-event dispatcher while the
+     * call is in the composition, and its enabled flag as given on each pass; RestartLambda kind 2
+     * is its restart.
+     */
+    public static void render(boolean enabled, Owner owner, Handler2 handler, Composer composer, int changed) {
+        composer.startRestartGroup(-1402291548);
+        int flags = changed | (composer.changed(enabled) ? 4 : 2) | (composer.changed(owner) ? 32 : 16) | (composer.changed(handler) ? 256 : 128);
+        if (composer.shouldExecute(flags & 1, (flags & 147) != 146)) {
+            Effects.sideEffect(new BackCallbackEffect(owner, handler, enabled, 0), composer);
+            Effects.disposableEffect(new Object[]{owner, handler}, new BackCallbackEffect(owner, handler, enabled, 1), composer);
+        } else {
+            composer.skipToGroupEnd();
+        }
+        RestartScope scope = composer.endRestartGroup();
+        if (scope != null) {
+            scope.block = new RestartLambda(enabled, owner, handler, changed);
+        }
+    }
+
     /** The session card's chips (SessionCardParts.chips). */
     public static void create(SessionEntity session, ComposeModifier modifier, long fontSize, long color, Composer composer, int changed, int defaults) {
         SessionCardParts.chips(session, modifier, fontSize, color, composer, changed, defaults);

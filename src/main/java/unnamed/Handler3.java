@@ -14,6 +14,20 @@ public abstract class Handler3 {
 
     public abstract int[] findPrevious(int start);
 
+    /** The text iterators' names for find and findPrevious: the segment after, and before, start. */
+    public int[] following(int start) {
+        return find(start);
+    }
+
+    public int[] preceding(int start) {
+        return findPrevious(start);
+    }
+
+    /** updateRange, as the text iterators (TextSegmenter) call it. */
+    public final int[] range(int start, int end) {
+        return updateRange(start, end);
+    }
+
     /**
      * With a cursor helper, callbacks holds a CallbackRegistry and buffer a RangeState, so getText
      * and updateRange fail with a ClassCastException on such an instance.

@@ -45,4 +45,14 @@ public class LayoutHelpers {
     public static UiModifier paddingSymmetric(ComposeModifier modifier, float horizontal, float vertical, int mask) {
         return Paddings.padding(modifier, horizontal, vertical, mask);
     }
+
+    /** padding with the mask of sides left at 0 (1 start, 2 top, 4 end, 8 bottom), under the name the cards call it by. */
+    public static UiModifier paddingWithMask(ComposeModifier modifier, float start, float top, float end, float bottom, int mask) {
+        return padding(modifier, start, top, end, bottom, mask);
+    }
+
+    /** Paddings (dp) on the four sides: start, top, end, bottom. */
+    public static UiModifier padding(ComposeModifier modifier, float start, float top, float end, float bottom) {
+        return Paddings.padding(modifier, start, top, end, bottom);
+    }
 }

@@ -233,4 +233,16 @@ public class LocalizedLabelProvider implements DiagnosticsListener, CoroutineCon
                 return super.toString();
         }
     }
+
+    public static LayerEntry createEntry(TypefaceLoader typefaceLoader, Node node, Bundle bundle, LifecycleState layoutDirection, StoreProvider density) {
+        // Each call gets a fresh random UUID string as its id, so two entries built from the same
+        // inputs never share an id.
+        String id = UUID.randomUUID().toString();
+        // These getClass calls throw NullPointerException early when the id, node or
+        // layoutDirection is null; the bundle, loader and density are not checked.
+        id.getClass();
+        node.getClass();
+        layoutDirection.getClass();
+        return new LayerEntry(typefaceLoader, node, bundle, layoutDirection, density, id, null);
+    }
 }

@@ -139,6 +139,14 @@ public interface LocalizedStrings2 extends xm1 {
     String Q2();
     String Q3();
     String Q4();
+
+    /**
+     * The warning logged once when the manual heading fix has been dropped off the gyroscope
+     * (MultiStepCoroutine2 1): the gyroscope's drift note (Q4).
+     */
+    default String warningMessage() {
+        return Q4();
+    }
     String Q5();
     String R();
     String R0(int count);

@@ -12,6 +12,8 @@ public final class Logger {
     public static final LogTag TAG = new LogTag();
     /** The same list, under the name the location toggles read it by. */
     public static final LogTag tag = TAG;
+    /** The message centre's tag under the name the drift check (MultiStepCoroutine2 1) reads it by. */
+    public static final LogTag defaultTag = TAG;
 
     /** Ids tell notices with the same text apart, so that one can be taken out of the list alone. */
     private static final AtomicLong lastId = new AtomicLong();

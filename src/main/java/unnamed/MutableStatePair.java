@@ -14,8 +14,8 @@ public final class MutableStatePair extends TreeBuilder {
 
     public MutableStatePair(Object initialValue) {
         super(2);
-        valueState = SnapshotMutableState.mutableStateOf(initialValue);
-        snapshotState = SnapshotMutableState.mutableStateOf(initialValue);
+        valueState = LocationComposeUtils.wrapInState(initialValue);
+        snapshotState = LocationComposeUtils.wrapInState(initialValue);
     }
 
     @Override
@@ -49,7 +49,7 @@ public final class MutableStatePair extends TreeBuilder {
      * unless nodes is a MutableState holding a Boolean.
      */
     public boolean isEquivalent() {
-        return Intrinsics.areEqual(valueState.getValue(), snapshotState.getValue()) &&
+        return Objects2.equal(valueState.getValue(), snapshotState.getValue()) &&
                 !(Boolean) ((MutableState) nodes).getValue();
     }
 

@@ -10,6 +10,12 @@ public final class NodeKeys {
     /** The layout holds a group of selectable items of which one is selected: Unit. */
     public static final String SELECTABLE_GROUP = "SelectableGroup";
 
+    /** The progress a progress bar shows, current within its range: a ProgressBarRangeInfo. */
+    public static final PropertyKey rangeKey = new PropertyKey("ProgressBarRangeInfo");
+
+    /** A marker with no value: the layout is set apart by carrying it (Unit). */
+    public static final PropertyKey markerKey = new PropertyKey("Marker");
+
     private NodeKeys() {
     }
 

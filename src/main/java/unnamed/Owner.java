@@ -7,4 +7,7 @@ import java.util.Map;
  */
 public interface Owner {
     Map getViewModels();
+
+    /** The dispatcher of back events on this owner's screen (FlowFactory.render registers back callbacks there). */
+    Dispatcher2 getBackDispatcher();
 }

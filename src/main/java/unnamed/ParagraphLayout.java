@@ -12,6 +12,7 @@ public final class ParagraphLayout {
     public final StaticLayout layout;
     public final float width;
     public final float height;
+    public final int lineCount;
 
     public ParagraphLayout(TextLayoutBuilder builder, long constraints, int maxLines, int overflow) {
         this.builder = builder;
@@ -27,5 +28,40 @@ public final class ParagraphLayout {
         this.layout = layoutBuilder.build();
         this.width = width;
         this.height = Math.min(this.layout.getHeight(), Constraints.maxHeight(constraints));
+        this.lineCount = this.layout.getLineCount();
+    }
+
+    /** The line the offset is on. */
+    public final int lineForOffset(int offset) {
+        return this.layout.getLineForOffset(offset);
+    }
+
+    /**
+     * The line an offset is on; an offset at the start of a line belongs to the line before it when
+     * upstream is asked for (a cursor after the last character of that line).
+     */
+    public final int getLineForOffsetAdjusted(int offset, boolean upstream) {
+        int line = this.layout.getLineForOffset(offset);
+        return upstream && line > 0 && offset == this.layout.getLineStart(line) ? line - 1 : line;
+    }
+
+    public final int getLineStart(int line) {
+        return this.layout.getLineStart(line);
+    }
+
+    /**
+     * Where the line ends: after its last character; with visibleEnd, before the spaces that end it
+     * (a wrapped line's trailing blanks are not shown).
+     */
+    public final int lineEnd(int line, boolean visibleEnd) {
+        int end = this.layout.getLineEnd(line);
+        if (visibleEnd) {
+            CharSequence text = this.layout.getText();
+            int start = this.layout.getLineStart(line);
+            while (end > start && Character.isWhitespace(text.charAt(end - 1))) {
+                end--;
+            }
+        }
+        return end;
     }
 }

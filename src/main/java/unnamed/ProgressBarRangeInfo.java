@@ -7,6 +7,8 @@ public final class ProgressBarRangeInfo {
      * Shared default: current 0 inside the empty range 0..0.
      */
     public static final ProgressBarRangeInfo c = new ProgressBarRangeInfo(0.0f, new FloatClosedRange(0.0f, 0.0f));
+    /** The same shared default under the name an indeterminate progress bar's semantics give it. */
+    public static final ProgressBarRangeInfo Indeterminate = c;
     public final float current;
     public final FloatClosedRange range;
 

@@ -4,6 +4,9 @@ package unnamed;
  * Groups of strings and resources; Summary reads getProvider() from here.
  */
 public interface ResourceHost {
+    /** The texts of the language in use, for code outside composition (MultiStepCoroutine2 1). */
+    TextResources current = new TextResources();
+
     StringResources getCatalog();
 
     StringResources3 getFormats();

@@ -773,7 +773,7 @@ public interface ResourceStrings extends Strings, UnitStrings, UnitLabels, Warni
         return emptyNameHint();
     }
 
-    // The sections of a history session's card (SessionDetailSections).
+    // The sections of a history session's card (TaggedLambda2 13 and 14).
     default String locationSectionTitle() {
         return location();
     }
@@ -794,7 +794,7 @@ public interface ResourceStrings extends Strings, UnitStrings, UnitLabels, Warni
         return joinedRouteNote();
     }
 
-    // A correction's shift and its east and north parts, and removing it (SessionDetailSections,
+    // A correction's shift and its east and north parts, and removing it (TaggedLambda2 14,
     // ElapsedTimeContent).
     default String distanceLabel() {
         return shift();
@@ -1002,7 +1002,7 @@ public interface ResourceStrings extends Strings, UnitStrings, UnitLabels, Warni
         return minutesLong(minutes);
     }
 
-    // The markers row of a history session's card (SessionDetailSections): the session's markers
+    // The markers row of a history session's card (TaggedLambda2 13 and 14): the session's markers
     // reached of those along it, and the recorded time of a session with gaps.
     default String statusLabel() {
         return markersTitle();

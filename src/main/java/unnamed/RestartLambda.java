@@ -6,9 +6,8 @@ import kotlin.Unit;
 
 /**
  * Restartable composable call; kind picks the target, and the two-argument constructor always uses
- * kind 2. Kinds 0 (the locate button's restart, SelectableItems.drawSelectableItem) and 1
- * (ChartSections.Summary's restart) build; kind 2 and that constructor stand in the src/excluded
- * remainder (the restart of FlowFactory.render over a Handler2).
+ * kind 2. Kinds 0 (the locate button's restart, SelectableItems.drawSelectableItem), 1
+ * (ChartSections.Summary's restart) and 2 (FlowFactory.render's: a back callback kept registered).
  */
 public final class RestartLambda implements Function2 {
     public final boolean changed;
@@ -16,6 +15,14 @@ public final class RestartLambda implements Function2 {
     public final Object block;
     public final int flags;
     public final int kind;
+
+    public RestartLambda(boolean changed, Owner owner, Handler2 block, int flags) {
+        this.kind = 2;
+        this.changed = changed;
+        this.owner = owner;
+        this.block = block;
+        this.flags = flags;
+    }
 
     @Override // unnamed.Function2
     public final Object invoke(Object obj, Object obj2) {
@@ -37,8 +44,12 @@ public final class RestartLambda implements Function2 {
                 ((Integer) obj2).intValue();
                 ChartSections.Summary((GnssSnapshot) obj4, (LocationSample2) obj3, z, composer2, ChangedFlags.updateChangedFlags(i | 1));
                 return unit;
+            default:
+                Composer composer3 = (Composer) obj;
+                ((Integer) obj2).getClass();
+                FlowFactory.render(z, (Owner) obj4, (Handler2) obj3, composer3, ChangedFlags.updateChangedFlags(i | 1));
+                return unit;
         }
-        return unit;
     }
 
     public RestartLambda(Object owner, Object block, boolean changed, int flags, int kind) {

@@ -1,5 +1,7 @@
 package unnamed
 
+import kotlin.coroutines.intrinsics.suspendCoroutineUninterceptedOrReturn
+
 /*
  * The names the contour editor's drag gesture (RouteUpdateCoroutine.kt) reads the editor's
  * snapshot, its outline chain, the marker index and the pointer events under, over the classes
@@ -15,14 +17,9 @@ typealias VertexKind = JoinSeparator
 /** A guide line a dragged vertex snaps to. */
 typealias RouteSegment = OutlineGuide
 
-/** Waits for the first press: the change of the event in which every pointer went down. */
-suspend fun AwaitPointerEventScope.awaitLocation(): PointerInputChange {
-    var event: PointerEvent
-    do {
-        event = awaitPointerEvent(Phase.Main)
-    } while (!event.samples.all { it.changedToDown() })
-    return event.samples[0]
-}
+/** Waits for the first press: the change of the event in which every pointer went down (SuspendHelpers.awaitFirst). */
+suspend fun AwaitPointerEventScope.awaitLocation(): PointerInputChange =
+    suspendCoroutineUninterceptedOrReturn { SuspendHelpers.awaitFirst(this, it) }
 
 /** The next pointer event in the pass. */
 suspend fun AwaitPointerEventScope.awaitRoute(pass: Phase): PointerEvent = awaitPointerEvent(pass)

@@ -159,7 +159,7 @@ public abstract class SatelliteUiHelpers {
         }
         RestartScope token = composer.endRestartGroup();
         if (token != null) {
-            token.block = new TableRestartLambda(constellation, changed, 13);
+            token.block = new TaggedFunction(constellation, changed, 13);
         }
     }
 
@@ -788,7 +788,7 @@ public abstract class SatelliteUiHelpers {
         }
         RestartScope token = composer.endRestartGroup();
         if (token != null) {
-            TableRestartLambda restartLambda = new TableRestartLambda(satellite, changed, 14);
+            TaggedFunction restartLambda = new TaggedFunction(satellite, changed, 14);
             token.block = restartLambda;
         }
     }

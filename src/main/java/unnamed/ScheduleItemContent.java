@@ -369,7 +369,7 @@ public final class ScheduleItemContent implements Function3 {
             Sections.section(strings.sessionSectionTitle(), null, true, null,
                     Closeables.rememberLambda(
                             1615975979,
-                            new SessionDetailSections(
+                            new TaggedLambda2(
                                     infoStrings, routeInfo, infoTrack, infoResources, 13),
                             composer2),
                     composer2, 24960, 10);
@@ -419,7 +419,7 @@ public final class ScheduleItemContent implements Function3 {
                 Sections.section(statsLabel, null, true, contentColor,
                         Closeables.rememberLambda(
                                 -2138081449,
-                                new SessionDetailSections(
+                                new TaggedLambda2(
                                         stats, statsResources, unit, this.onAction, 14),
                                 composer2),
                         composer2, 24960, 2);

@@ -38,7 +38,7 @@ public final class SessionRows {
         String title = session.routeName != null && !session.routeName.isEmpty() ? session.routeName : when;
         String lasted;
         if (session.endedAtMillis != null) {
-            // As the session's card tells it (SessionDetailSections 13): seconds, minutes, or hours and minutes.
+            // As the session's card tells it (TaggedLambda2 13): seconds, minutes, or hours and minutes.
             lasted = TimeFormat.formatTime(words, ScreenParts.timeOf(session));
         } else {
             // A session still open has no length of time yet.

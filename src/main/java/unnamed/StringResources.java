@@ -411,6 +411,35 @@ public interface StringResources extends ResourceStrings {
         return ruler();
     }
 
+    // The history's summary card (TitledTextBlock, shown through ComposeUtilsKt.ThemedSection by
+    // ComposeLambda2 1): its creator and its own texts are lost, so it takes the catalog's history
+    // labels that nothing else uses. The alternate forms are the ones while the card's value is
+    // missing (the history still loading).
+    default String alternateTitle() {
+        return loadingHistory();
+    }
+
+    default String defaultTitle() {
+        return historyHeader();
+    }
+
+    default String itemLabel(int count) {
+        return trackPointsTotal(count);
+    }
+
+    /** A label and its value on one line, the app's " · " between them. */
+    default String labeledValue(String label, String value) {
+        return label + " \u00b7 " + value;
+    }
+
+    default String alternateValue(int seconds) {
+        return secondsLong(seconds);
+    }
+
+    default String defaultValue(int hours) {
+        return hoursShort(hours);
+    }
+
     // The session map's question when it is left with a measurement drawn (SessionDetailsScreen):
     // leave, or stay (cancel).
     default String hint() {

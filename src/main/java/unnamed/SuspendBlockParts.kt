@@ -82,7 +82,11 @@ fun interface ChildLayout {
 }
 
 /** A node that brings its children into view through the scrolling content it sits in. */
-class BringIntoViewNode(@JvmField val contentNode: ScrollContentNode)
+class BringIntoViewNode(@JvmField val contentNode: ScrollContentNode) {
+    /** The node of the scrolling content this one sits in, which brings the bounds into its own view too. */
+    @JvmField
+    var parent: BringIntoViewNode? = null
+}
 
 /** Gets a child's bounds in the scrolling content's coordinates (null while it has none). */
 class ChildBoundsGetter(

@@ -77,6 +77,43 @@ public final class TaggedFunction implements Function2 {
                     holder2 = uv.I(composer3, (ff1) source.invoke(cf1.a, composer3, 0));
                 }
                 return composeModifier.then(holder2);
+            case 15:
+                TransferProgress transferProgress = (TransferProgress) this.payload;
+                Composer composer11 = (Composer) obj;
+                int intValue5 = ((Integer) obj2).intValue();
+                if (composer11.shouldExecute(intValue5 & 1, (intValue5 & 3) != 2)) {
+                    String title = transferProgress.title;
+                    long done = transferProgress.done;
+                    long total = transferProgress.total;
+                    long points = transferProgress.points;
+                    boolean changed = composer11.changedInstance(transferProgress);
+                    Object remembered = composer11.rememberedValue();
+                    // the click handler is remembered and only rebuilt when the progress object changes
+                    if (changed || remembered == Composer.Empty) {
+                        remembered = new DispatchTask(19, transferProgress);
+                        composer11.updateRememberedValue(remembered);
+                    }
+                    ComposeUtilsKt.StatusBadge(title, done, total, points, (Function0) remembered, null, composer11, 0);
+                } else {
+                    composer11.skipToGroupEnd();
+                }
+                return Unit.INSTANCE;
+            case 2:
+                ThrowHelper throwHelper = (ThrowHelper) this.payload;
+                o62 fromAndroidRectF = ComposeUtilsKt.fromAndroidRectF((RectF) obj);
+                o62 fromAndroidRectF2 = ComposeUtilsKt.fromAndroidRectF((RectF) obj2);
+                // Both RectF arguments are converted before the choice. A value of 6 calls g on
+                // the first with the second. Every other value asks a() of the second about b() of
+                // the first.
+                switch (throwHelper.value) {
+                    case 6:
+                        contains = fromAndroidRectF.g(fromAndroidRectF2);
+                        break;
+                    default:
+                        contains = fromAndroidRectF2.a(fromAndroidRectF.b());
+                        break;
+                }
+                return Boolean.valueOf(contains);
             default:
             case 7:
                 Context context = (Context) this.payload;
@@ -137,11 +174,23 @@ public final class TaggedFunction implements Function2 {
                 }
                 composer8.skipToGroupEnd();
                 return Unit.INSTANCE;
+            case 13:
+                Constellation constellationInfo = (Constellation) this.payload;
+                Composer composer9 = (Composer) obj;
+                ((Integer) obj2).intValue();
+                SatelliteUiHelpers.ConstellationBadge(constellationInfo, composer9, ChangedFlags.updateChangedFlags(1));
+                return Unit.INSTANCE;
             case 14:
                 SatelliteInfo satelliteInfo = (SatelliteInfo) this.payload;
                 Composer composer10 = (Composer) obj;
                 ((Integer) obj2).intValue();
                 SatelliteUiHelpers.SatelliteDetails(satelliteInfo, composer10, ChangedFlags.updateChangedFlags(1));
+                return Unit.INSTANCE;
+            case 20:
+                CoordinateSource coordinateSource = (CoordinateSource) this.payload;
+                Composer composer13 = (Composer) obj;
+                ((Integer) obj2).intValue();
+                gg0.render(coordinateSource, composer13, ChangedFlags.updateChangedFlags(1));
                 return Unit.INSTANCE;
             case 23:
                 GnssRawSnapshot gnssRawSnapshot = (GnssRawSnapshot) this.payload;

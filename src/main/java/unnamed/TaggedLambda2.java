@@ -57,8 +57,133 @@ public final class TaggedLambda2 implements Function2 {
         Unit unit = Unit.INSTANCE;
         // Only classIds 12 (ComposeDefaults.theme's restart), 13 and 14 (ScheduleItemContent's
         // sections) have creators; the other cases stay in the remainder under src/excluded.
-        // 13 and 14 are SessionDetailSections now, so the theme does not wait on the session card.
         switch (this.classId) {
+            case 13: {
+                StringResources appStrings = (StringResources) this.first;
+                SessionSummary trackSummary = (SessionSummary) this.second;
+                SessionEntity timeHolder = (SessionEntity) this.third;
+                UnitFormatter unitFormatter = (UnitFormatter) this.fourth;
+                Composer composer = (Composer) obj;
+                int flags = (Integer) obj2;
+                if (composer.shouldExecute(flags & 1, (flags & 3) != 2)) {
+                    ColumnMeasurePolicy columnPolicy = ColumnPolicies.columnPolicy(new SpacedArrangement(6.0F, true, new GammaCurve(0)), UiStrings.COLUMN_ALIGNMENT, composer, 6);
+                    int keyHash = Long.hashCode(composer.compoundKeyHash);
+                    LocalMap localMap = composer.currentCompositionLocalMap();
+                    ComposeModifier materialized = UiComponents.materializeModifier(composer, DensityUnit.INSTANCE);
+                    composer.startReusableNode();
+                    if (composer.inserting) {
+                        composer.createNode();
+                    } else {
+                        composer.useNode();
+                    }
+                    ComposerUpdater.updateIfChanged(UiStrings.SET_MEASURE_POLICY, composer, columnPolicy);
+                    ComposerUpdater.updateIfChanged(UiStrings.SET_LOCAL_MAP, composer, localMap);
+                    Integer keyHashValue = Integer.valueOf(keyHash);
+                    ComposerUpdater.updateIfChanged(UiStrings.SET_KEY_HASH, composer, keyHashValue);
+                    ComposerUpdater.dispatchEmpty(composer);
+                    ComposerUpdater.updateIfChanged(UiStrings.SET_MODIFIER, composer, materialized);
+                    String valueLabel = appStrings.valueLabel();
+                    // The "…" shows while the summary is still null; "—" shows once it is loaded
+                    // with a count of 0.
+                    String valueText = trackSummary != null ? unitFormatter.formatValue(trackSummary.distanceMeters) : "…";
+                    Pair valueRow = new Pair(valueLabel, valueText);
+                    String timeLabel = appStrings.timeLabel();
+                    String timeText = TimeFormat.formatTime(appStrings, ScreenParts.timeOf(timeHolder));
+                    Pair timeRow = new Pair(timeLabel, timeText);
+                    String statusLabel = appStrings.statusLabel();
+                    String statusText = "—";
+                    if (trackSummary == null) {
+                        statusText = "…";
+                    } else {
+                        int count = trackSummary.markerCount;
+                        if (count != 0) {
+                            statusText = appStrings.statusText(trackSummary.reachedMarkerCount, count);
+                        }
+                    }
+                    SegmentedTextRows.SegmentedTextList(CollectionsKt.listOf(new Pair[]{valueRow, timeRow, new Pair(statusLabel, statusText)}), null, null, true, null, null, false, composer, 3072, 118);
+                    // The note appears only when the summary has more than one part; the empty
+                    // else group keeps group structure aligned.
+                    if (trackSummary != null && trackSummary.mergedRecordingCount > 1) {
+                        composer.startReplaceGroup(512178327);
+                        TextViews.text(appStrings.multipleNote(), null, ((StateHolder4) composer.consume(LocalTheme.KEY)).chrome.onSurfaceVariant, TextUnits.sp(11), null, 0L, null, null, 0L, 0, false,
+                                0, 0, null, composer, 24576, 0, 262122);
+                        composer.end(false);
+                    } else {
+                        composer.startReplaceGroup(512476237);
+                        composer.end(false);
+                    }
+                    // The recorded time is told only when the recording has gaps.
+                    if (trackSummary != null && trackSummary.hasRecordingGaps) {
+                        composer.startReplaceGroup(512546483);
+                        TextViews.text(appStrings.sinceText(TimeFormat.formatTime(appStrings, trackSummary.trackedMillis)), null, ((StateHolder4) composer.consume(LocalTheme.KEY)).chrome.primary, TextUnits.sp(11), null, 0L, null,
+                                null, TextUnits.sp(15), 0, false, 0, 0, null, composer, 24576, 48, 260074);
+                        composer.end(false);
+                    } else {
+                        composer.startReplaceGroup(512878989);
+                        composer.end(false);
+                    }
+                    composer.end(true);
+                } else {
+                    composer.skipToGroupEnd();
+                }
+                return unit;
+            }
+            case 14: {
+                StringResources appStrings = (StringResources) this.first;
+                UnitFormatter unitFormatter = (UnitFormatter) this.second;
+                Offset planarOffset = (Offset) this.third;
+                double x = planarOffset.x;
+                Function0 callback = (Function0) this.fourth;
+                Composer composer = (Composer) obj;
+                int flags = (Integer) obj2;
+                if (composer.shouldExecute(flags & 1, (flags & 3) != 2)) {
+                    ColumnMeasurePolicy columnPolicy = ColumnPolicies.columnPolicy(new SpacedArrangement(8.0F, true, new GammaCurve(0)), UiStrings.COLUMN_ALIGNMENT, composer, 6);
+                    int keyHash = Long.hashCode(composer.compoundKeyHash);
+                    LocalMap localMap = composer.currentCompositionLocalMap();
+                    ComposeModifier materialized = UiComponents.materializeModifier(composer, DensityUnit.INSTANCE);
+                    composer.startReusableNode();
+                    if (composer.inserting) {
+                        composer.createNode();
+                    } else {
+                        composer.useNode();
+                    }
+                    ComposerUpdater.updateIfChanged(UiStrings.SET_MEASURE_POLICY, composer, columnPolicy);
+                    ComposerUpdater.updateIfChanged(UiStrings.SET_LOCAL_MAP, composer, localMap);
+                    Integer keyHashValue = Integer.valueOf(keyHash);
+                    ComposerUpdater.updateIfChanged(UiStrings.SET_KEY_HASH, composer, keyHashValue);
+                    ComposerUpdater.dispatchEmpty(composer);
+                    ComposerUpdater.updateIfChanged(UiStrings.SET_MODIFIER, composer, materialized);
+                    Pair[] pairs = new Pair[3];
+                    String distanceLabel = appStrings.distanceLabel();
+                    double y = planarOffset.y;
+                    // Distance is the straight-line length, e.g. x 3 and y 4 give 5; the per-axis
+                    // values are formatted with the flag true.
+                    String distanceText = unitFormatter.formatDistance(Math.hypot(x, y), false);
+                    pairs[0] = new Pair(distanceLabel, distanceText);
+                    String horizontalLabel = appStrings.horizontalLabel();
+                    String horizontalText = unitFormatter.formatDistance(x, true);
+                    pairs[1] = new Pair(horizontalLabel, horizontalText);
+                    String verticalLabel = appStrings.verticalLabel();
+                    String verticalText = unitFormatter.formatDistance(y, true);
+                    pairs[2] = new Pair(verticalLabel, verticalText);
+                    List listS2 = CollectionsKt.listOf(pairs);
+                    SegmentedTextRows.SegmentedTextList(listS2, null, null, true, null, null, false, composer, 3072, 118);
+                    String actionLabel = appStrings.actionLabel();
+                    long linkColor = ((StateHolder4) composer.consume(LocalTheme.KEY)).chrome.primary;
+                    ComposeModifier buttonModifier = SpacingKt.fillMaxWidthFraction(DensityUnit.INSTANCE, 1.0F);
+                    Object trailing = composer.rememberedValue();
+                    // The shared trailing lambda is stored once per composition slot.
+                    if (trailing == Composer.Empty) {
+                        trailing = SharedLambdas.TRAILING_CONTENT;
+                        composer.updateRememberedValue(trailing);
+                    }
+                    Widgets.primaryButton(actionLabel, linkColor, callback, buttonModifier, false, (Function2) trailing, composer, 199680, 16);
+                    composer.end(true);
+                } else {
+                    composer.skipToGroupEnd();
+                }
+                return unit;
+            }
             default:
             case 12:
                 ComposeDefaults.theme((ColorScheme) this.first, (ShapeSet) this.second, (TextStyles) this.third, (Runner) this.fourth, (Composer) obj, ChangedFlags.updateChangedFlags(3073));

@@ -93,6 +93,7 @@ public interface TextFormatter extends LocalizedStrings2 {
     String everyNText(String value);
     String exportMarkerLabel();
     String exportLabel();
+    String clearHistoryLabel();
     String exportContourLabel();
     String fileDamagedText();
     String fewFixesText();
@@ -1910,4 +1911,14 @@ public interface TextFormatter extends LocalizedStrings2 {
         return retakeZeroLabel();
     }
     String timeoutWarning();
+
+    // The history's summary card's buttons (TitledTextBlock): its main action (StateUpdateAction,
+    // which the history's clearing question follows) and the export through the launcher.
+    default String primaryAction() {
+        return clearHistoryLabel();
+    }
+
+    default String secondaryAction() {
+        return exportLabel();
+    }
 }

@@ -11,7 +11,7 @@ public class TextLayout extends TextLayoutInfo implements CacheEntry {
     public final ParagraphLayout paragraph;
 
     public TextLayout(ParagraphParams layoutInput, ParagraphLayout paragraph, long size) {
-        super(size);
+        super(size, paragraph);
         this.layoutInput = layoutInput;
         this.paragraph = paragraph;
     }

@@ -37,6 +37,35 @@ public final class TextLayoutBuilder {
         this.styledText = TextStringElement.withLineHeight(text.text, style, density, fontSizePx);
     }
 
+    /** The same, for a style typed as the request (every TextLayoutRequest is a TextStyleHolder). */
+    public TextLayoutBuilder(FontMeasurer text, Density density, TextCache fonts, TextLayoutRequest style, List placeholders, boolean softWrap) {
+        this(text, density, fonts, (TextStyleHolder) style, placeholders, softWrap);
+    }
+
+    /**
+     * Measures the text on one line (the background measurement's first step: the fonts are found
+     * and loaded, the paint's glyph widths cached) and gives that width.
+     */
+    public final float layoutParagraph() {
+        return intrinsicWidth();
+    }
+
+    /**
+     * Measures the widest word (the narrowest the text can be laid out without breaking a word):
+     * the background measurement's last step, after which every glyph of the text has been measured.
+     */
+    public final float finish() {
+        java.text.BreakIterator words = java.text.BreakIterator.getLineInstance();
+        String plain = this.styledText.toString();
+        words.setText(plain);
+        float widest = 0.0f;
+        int start = words.first();
+        for (int end = words.next(); end != java.text.BreakIterator.DONE; start = end, end = words.next()) {
+            widest = Math.max(widest, Layout.getDesiredWidth(this.styledText, start, end, this.paint));
+        }
+        return widest;
+    }
+
     /**
      * The width of the text on one line, in pixels.
      */

@@ -11,10 +11,6 @@ typealias TextLayoutSource = TextLayout
 /** A step that turns a value into the amount to move by, possibly suspending (LineOffsetCache.addDelta). */
 typealias ValueFunction = suspend (Float) -> Float
 
-/** The laid-out lines of the text. */
-val TextLayout.layout: Layout
-    get() = paragraph.layout
-
 /**
  * The line an offset is on; an offset at the start of a line belongs to the line before it when
  * upstream is asked for (a cursor after the last character of that line).
@@ -25,7 +21,7 @@ fun Layout.getLineForOffsetAdjusted(offset: Int, upstream: Boolean): Int {
 }
 
 /** Where the line ends: the offset after its last character. */
-fun TextLayout.getLineEndOffset(line: Int): Int = layout.getLineEnd(line)
+fun TextLayout.getLineEndOffset(line: Int): Int = paragraph.layout.getLineEnd(line)
 
 /** The x of an offset in the direction of its line's paragraph (upstream: on the line before it at a break). */
 fun TextLayout.getPrimaryPosition(offset: Int, upstream: Boolean): Float =
@@ -36,7 +32,7 @@ fun TextLayout.getSecondaryPosition(offset: Int, upstream: Boolean): Float =
     horizontalPosition(offset, upstream, false)
 
 private fun TextLayout.horizontalPosition(offset: Int, upstream: Boolean, primary: Boolean): Float {
-    val lines = layout
+    val lines = paragraph.layout
     val line = lines.getLineForOffsetAdjusted(offset, upstream)
     // At a line break the upstream position is the end of the line before, not the start of the next.
     if (line != lines.getLineForOffset(offset)) {

@@ -10,6 +10,11 @@ public class UiHelpers extends SettingsComposables {
     protected UiHelpers() {
     }
 
+    /** Runs the block (a suspend lambda of a CoroutineScope) in a scope of its own, as coroutineScope does, and gives back its result. */
+    public static Object runInScope(kotlin.jvm.functions.Function2 block, kotlin.coroutines.Continuation continuation) {
+        return kotlinx.coroutines.CoroutineScopeKt.coroutineScope(block, continuation);
+    }
+
     public static long createConstraints(int minWidth, int maxWidth, int minHeight, int maxHeight) {
         return Constraints.create(minWidth, maxWidth, minHeight, maxHeight);
     }

@@ -8,4 +8,16 @@ import kotlin.coroutines.Continuation
  */
 interface Updater {
     fun update(continuation: Continuation<Any?>): Any?
+
+    /** Aliases: ComposerUpdater's, under the names some of the first commit's files call them by (restore-names.py). */
+    companion object {
+        @JvmStatic
+        fun set(setter: Function2<*, *, *>, composer: Composer, value: Any?) = ComposerUpdater.updateIfChanged(setter, composer, value)
+
+        @JvmStatic
+        fun reconcile(composer: Composer) = ComposerUpdater.dispatchEmpty(composer)
+
+        @JvmStatic
+        fun syncCompositeKeyHash(composer: Composer) = ComposerUpdater.dispatchEmpty(composer)
+    }
 }

@@ -51,6 +51,28 @@ public class Widgets {
     }
 
     /**
+     * A filled button around the given content (ContentLambda4's buttons). The bits of defaults
+     * leave arguments at their defaults: 2 the empty modifier, 4 the accent colour, 8 enabled.
+     */
+    public static void button(Function0 onClick, ComposeModifier modifier, long color, boolean enabled, Function2 content, Composer composer, int changed,
+            int defaults) {
+        ChromeColors chrome = ((StateHolder4) composer.consume(LocalTheme.KEY)).chrome;
+        if ((defaults & 2) != 0) {
+            modifier = DpUnit.INSTANCE;
+        }
+        if ((defaults & 4) != 0) {
+            color = chrome.primary;
+        }
+        if ((defaults & 8) != 0) {
+            enabled = true;
+        }
+        composer.startReplaceGroup(-2039573841);
+        long container = enabled ? color : ColorDefaults.withAlpha(DISABLED_CONTAINER_ALPHA, chrome.onSurface);
+        buttonBox(onClick, modifier, container, 0L, enabled, content, composer);
+        composer.end(false);
+    }
+
+    /**
      * The other action of a row of buttons: an outlined button with the label in the palette's
      * primary colour. changed and defaults are the caller's flags; every argument is given.
      */

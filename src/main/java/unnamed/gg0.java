@@ -13,6 +13,11 @@ public final class gg0 {
     private gg0() {
     }
 
+    /** A direct action's row (SettingsUi.actionItem) under the name its restart, TaggedFunction tag 20, calls. */
+    public static void render(CoordinateSource item, Composer composer, int changed) {
+        SettingsUi.actionItem(item, composer, changed);
+    }
+
     /**
      * The cursor's rectangle in the scroller that holds a text field's text, width wide: at the
      * cursor's offset (mapped into the shown text), a cursor's thickness wide, from the top to the

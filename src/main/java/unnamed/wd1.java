@@ -57,6 +57,16 @@ public abstract class wd1 extends EmojiCompat.MetadataRepoLoaderCallback {
         return (ModifierNode) last;
     }
 
+    /**
+     * A coroutine launched in scope, in the compiled form of kotlinx's launch with defaults: bit 1
+     * of mask leaves the context empty, bit 2 starts it at once (DEFAULT).
+     */
+    public static kotlinx.coroutines.Job D(kotlinx.coroutines.CoroutineScope scope, kotlin.coroutines.CoroutineContext context,
+            kotlinx.coroutines.CoroutineStart start, kotlin.jvm.functions.Function2 block, int mask) {
+        return kotlinx.coroutines.BuildersKt.launch(scope, (mask & 1) != 0 ? kotlin.coroutines.EmptyCoroutineContext.INSTANCE : context,
+                (mask & 2) != 0 ? kotlinx.coroutines.CoroutineStart.DEFAULT : start, block);
+    }
+
     /** screens': a coroutine launched in scope (kotlinx's launch). */
     public static kotlinx.coroutines.Job C(kotlinx.coroutines.CoroutineScope scope, kotlin.coroutines.CoroutineContext context,
             kotlinx.coroutines.CoroutineStart start, kotlin.jvm.functions.Function2 block) {

@@ -92,7 +92,7 @@ public final class ActionTask implements Transform {
                         Bounds boundsTo = startEnvironment.boundsTo(endEnvironment, false);
                         // Dispatches only while the ref still holds itself in its cell, so a
                         // replaced sheet gets no stale bounds.
-                        if (Intrinsics.areEqual((SheetContentRef) sheetContentRef.reference.cell.get(), sheetContentRef)) {
+                        if (Objects2.areEqual((SheetContentRef) sheetContentRef.reference.cell.get(), sheetContentRef)) {
                             sheetContentRef.dispatcher.dispatch(valueHolder, itemList, layoutSpec, actionCallback, transformBounds, boundsTo);
                         }
                     }

@@ -256,7 +256,7 @@ public final class ComposeBlockLambda implements Function3 {
                 // returns.
                 Object offsetState = composer.rememberedValue();
                 if (offsetState == Composer.Empty) {
-                    offsetState = SnapshotMutableState.mutableStateOf(new Dimensions(0L));
+                    offsetState = LocationComposeUtils.wrapInState(new Dimensions(0L));
                     composer.updateRememberedValue(offsetState);
                 }
                 MutableState offset = (MutableState) offsetState;

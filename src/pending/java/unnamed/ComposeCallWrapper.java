@@ -100,9 +100,9 @@ public final class ComposeCallWrapper implements Function2 {
         Composer composer = (Composer) obj;
         // Only the first word gets the forced bit. The two other flag words must keep their
         // original values, or parameters would be wrongly marked as changed.
-        int iBits = ChangedFlags.updateChangedFlags(this.changedFlags | 1);
-        int iBits2 = ChangedFlags.updateChangedFlags(this.changedFlags1);
-        int iBits3 = ChangedFlags.updateChangedFlags(this.changedFlags2);
+        int iBits = LocationComposeUtils.spreadBits(this.changedFlags | 1);
+        int iBits2 = LocationComposeUtils.spreadBits(this.changedFlags1);
+        int iBits3 = LocationComposeUtils.spreadBits(this.changedFlags2);
         CursorUtils.render(this.modifier, this.state, this.innerModifier, this.firstAction, this.firstSlot, this.secondAction,
                 this.thirdAction, this.fourthAction, this.fifthAction, this.sixthAction, this.threeArgSlot, this.firstHandler,
                 this.secondHandler, this.thirdHandler, this.seventhAction, this.eighthAction, this.fourthHandler, this.firstContent,

@@ -22,7 +22,7 @@ public final class CompositeAction implements Function2 {
             case 0:
                 Composer composer = (Composer) obj;
                 ((Integer) obj2).intValue();
-                LocationComposeUtils.drawSatelliteItem(this.mapView, composer, ChangedFlags.updateChangedFlags(1));
+                LocationComposeUtils.drawSatelliteItem(this.mapView, composer, LocationComposeUtils.spreadBits(1));
                 return Unit.INSTANCE;
             case 1:
                 GeoPoint point = (GeoPoint) obj;

@@ -111,15 +111,15 @@ class CoroutineStateMachine private constructor(
                 val step = this.label
                 if (step != 0) {
                     if (step != 1) {
-                        ThrowHelpers.failIllegalState("call to 'resume' before 'invoke' with coroutine")
+                        Checks.throwIllegalState("call to 'resume' before 'invoke' with coroutine")
                         return null
                     }
-                    ResultSupport.throwOnFailure(result)
+                    Results.throwOnFailure(result)
                     // Resuming after a delay counts that second as elapsed before the loop tests
                     // the counter again.
                     counter.setRemaining(counter.getRemaining() - 1)
                 } else {
-                    ResultSupport.throwOnFailure(result)
+                    Results.throwOnFailure(result)
                 }
                 // Counts down once per second until remaining reaches zero; a counter starting at
                 // 0 or below returns unit at once without delaying.
@@ -140,13 +140,13 @@ class CoroutineStateMachine private constructor(
                 val step = this.label
                 if (step != 0) {
                     if (step == 1) {
-                        ResultSupport.throwOnFailure(result)
+                        Results.throwOnFailure(result)
                     } else {
-                        ThrowHelpers.failIllegalState("call to 'resume' before 'invoke' with coroutine")
+                        Checks.throwIllegalState("call to 'resume' before 'invoke' with coroutine")
                         outcome = null
                     }
                 } else {
-                    ResultSupport.throwOnFailure(result)
+                    Results.throwOnFailure(result)
                     val target = captured as Awaitable?
                     this.label = 1
                     if (target!!.await(this) == suspended) {
@@ -159,13 +159,13 @@ class CoroutineStateMachine private constructor(
                 val step = this.label
                 if (step != 0) {
                     if (step == 1) {
-                        ResultSupport.throwOnFailure(result)
+                        Results.throwOnFailure(result)
                     } else {
-                        ThrowHelpers.failIllegalState("call to 'resume' before 'invoke' with coroutine")
+                        Checks.throwIllegalState("call to 'resume' before 'invoke' with coroutine")
                         outcome = null
                     }
                 } else {
-                    ResultSupport.throwOnFailure(result)
+                    Results.throwOnFailure(result)
                     val runner = captured as ItemProcessor
                     this.label = 1
                     if (CoroutineUtils.process(runner, this) == suspended) {
@@ -178,13 +178,13 @@ class CoroutineStateMachine private constructor(
                 val step = this.label
                 if (step != 0) {
                     if (step == 1) {
-                        ResultSupport.throwOnFailure(result)
+                        Results.throwOnFailure(result)
                     } else {
-                        ThrowHelpers.failIllegalState("call to 'resume' before 'invoke' with coroutine")
+                        Checks.throwIllegalState("call to 'resume' before 'invoke' with coroutine")
                         outcome = null
                     }
                 } else {
-                    ResultSupport.throwOnFailure(result)
+                    Results.throwOnFailure(result)
                     val starter = captured as Starter
                     this.label = 1
                     if (starter.start(this) == suspended) {
@@ -197,13 +197,13 @@ class CoroutineStateMachine private constructor(
                 val step = this.label
                 if (step != 0) {
                     if (step == 1) {
-                        ResultSupport.throwOnFailure(result)
+                        Results.throwOnFailure(result)
                     } else {
-                        ThrowHelpers.failIllegalState("call to 'resume' before 'invoke' with coroutine")
+                        Checks.throwIllegalState("call to 'resume' before 'invoke' with coroutine")
                         outcome = null
                     }
                 } else {
-                    ResultSupport.throwOnFailure(result)
+                    Results.throwOnFailure(result)
                     val animatable = (captured as AnimatedHolder).animatable as Animatable?
                     val target: Any = 0.0f
                     // The spring is built with damping ratio 0.0, stiffness 400.0 and visibility
@@ -224,20 +224,20 @@ class CoroutineStateMachine private constructor(
                 run resume@{
                     if (step != 0) {
                         if (step == 1) {
-                            ResultSupport.throwOnFailure(result)
+                            Results.throwOnFailure(result)
                             return@resume
                         }
                         if (step != 2) {
-                            ThrowHelpers.failIllegalState("call to 'resume' before 'invoke' with coroutine")
+                            Checks.throwIllegalState("call to 'resume' before 'invoke' with coroutine")
                             return null
                         }
-                        ResultSupport.throwOnFailure(result)
+                        Results.throwOnFailure(result)
                         val job = owner.pendingJob
                         if (job != null) {
                             (job as Job).cancel()
                         }
                     } else {
-                        ResultSupport.throwOnFailure(result)
+                        Results.throwOnFailure(result)
                     }
                     val channel = owner.signals
                     if (channel != null) {
@@ -278,14 +278,14 @@ class CoroutineStateMachine private constructor(
                 var value: Any?
                 if (step != 0) {
                     if (step == 1) {
-                        ResultSupport.throwOnFailure(result)
+                        Results.throwOnFailure(result)
                         value = result
                     } else {
-                        ThrowHelpers.failIllegalState("call to 'resume' before 'invoke' with coroutine")
+                        Checks.throwIllegalState("call to 'resume' before 'invoke' with coroutine")
                         value = null
                     }
                 } else {
-                    ResultSupport.throwOnFailure(result)
+                    Results.throwOnFailure(result)
                     val channel = (captured as ChannelOwner).channel
                     this.label = 1
                     // The scope's value is returned as the body's result, so callers receive what
@@ -302,13 +302,13 @@ class CoroutineStateMachine private constructor(
                 val scope: CoroutineScope
                 if (step != 0) {
                     if (step != 1) {
-                        ThrowHelpers.failIllegalState("call to 'resume' before 'invoke' with coroutine")
+                        Checks.throwIllegalState("call to 'resume' before 'invoke' with coroutine")
                         return null
                     }
                     scope = captured as CoroutineScope
-                    ResultSupport.throwOnFailure(result)
+                    Results.throwOnFailure(result)
                 } else {
-                    ResultSupport.throwOnFailure(result)
+                    Results.throwOnFailure(result)
                     scope = captured as CoroutineScope
                 }
                 // Awaits one frame per pass until the scope's job is no longer active, then
@@ -332,14 +332,14 @@ class CoroutineStateMachine private constructor(
                 var value: Any?
                 if (step != 0) {
                     if (step == 1) {
-                        ResultSupport.throwOnFailure(result)
+                        Results.throwOnFailure(result)
                         value = result
                     } else {
-                        ThrowHelpers.failIllegalState("call to 'resume' before 'invoke' with coroutine")
+                        Checks.throwIllegalState("call to 'resume' before 'invoke' with coroutine")
                         value = null
                     }
                 } else {
-                    ResultSupport.throwOnFailure(result)
+                    Results.throwOnFailure(result)
                     val loader = captured as Loader
                     this.label = 1
                     value = loader.load(this)
@@ -350,7 +350,7 @@ class CoroutineStateMachine private constructor(
                 return value
             }
             10 -> {
-                ResultSupport.throwOnFailure(result)
+                Results.throwOnFailure(result)
                 // No suspension point exists here; the body runs once and never reads label as a
                 // state.
                 if (this.label > 0) {
@@ -363,14 +363,14 @@ class CoroutineStateMachine private constructor(
                 var value: Any?
                 if (step != 0) {
                     if (step == 1) {
-                        ResultSupport.throwOnFailure(result)
+                        Results.throwOnFailure(result)
                         value = result
                     } else {
-                        ThrowHelpers.failIllegalState("call to 'resume' before 'invoke' with coroutine")
+                        Checks.throwIllegalState("call to 'resume' before 'invoke' with coroutine")
                         value = null
                     }
                 } else {
-                    ResultSupport.throwOnFailure(result)
+                    Results.throwOnFailure(result)
                     val state = captured as MutableState<Any?>?
                     val flow = SnapshotFlows.snapshotFlow(StateLambda(state, 4))
                     val predicate = ConditionCheck(2, null, 2)
@@ -389,14 +389,14 @@ class CoroutineStateMachine private constructor(
                 var value: Any?
                 if (step != 0) {
                     if (step == 1) {
-                        ResultSupport.throwOnFailure(result)
+                        Results.throwOnFailure(result)
                         value = result
                     } else {
-                        ThrowHelpers.failIllegalState("call to 'resume' before 'invoke' with coroutine")
+                        Checks.throwIllegalState("call to 'resume' before 'invoke' with coroutine")
                         value = null
                     }
                 } else {
-                    ResultSupport.throwOnFailure(result)
+                    Results.throwOnFailure(result)
                     val source = captured as SnapshotSource?
                     val flow = SnapshotFlows.snapshotFlow(SnapshotLambda(source, 7))
                     val predicate = ConditionCheck(2, null, 1)
@@ -413,13 +413,13 @@ class CoroutineStateMachine private constructor(
                 val step = this.label
                 if (step != 0) {
                     if (step == 1) {
-                        ResultSupport.throwOnFailure(result)
+                        Results.throwOnFailure(result)
                     } else {
-                        ThrowHelpers.failIllegalState("call to 'resume' before 'invoke' with coroutine")
+                        Checks.throwIllegalState("call to 'resume' before 'invoke' with coroutine")
                         outcome = null
                     }
                 } else {
-                    ResultSupport.throwOnFailure(result)
+                    Results.throwOnFailure(result)
                     val syncer = captured as Syncer
                     this.label = 1
                     if (syncer.sync(this) == suspended) {
@@ -433,13 +433,13 @@ class CoroutineStateMachine private constructor(
                 val step = this.label
                 if (step != 0) {
                     if (step != 1 && step != 2) {
-                        ThrowHelpers.failIllegalState("call to 'resume' before 'invoke' with coroutine")
+                        Checks.throwIllegalState("call to 'resume' before 'invoke' with coroutine")
                         outcome = null
                     } else {
-                        ResultSupport.throwOnFailure(result)
+                        Results.throwOnFailure(result)
                     }
                 } else {
-                    ResultSupport.throwOnFailure(result)
+                    Results.throwOnFailure(result)
                     val handler: PointerInputEventHandler = node.handler
                     // Label 2 is set even though this body has only one suspension point; resuming
                     // accepts both 1 and 2.
@@ -454,13 +454,13 @@ class CoroutineStateMachine private constructor(
                 val step = this.label
                 if (step != 0) {
                     if (step == 1) {
-                        ResultSupport.throwOnFailure(result)
+                        Results.throwOnFailure(result)
                     } else {
-                        ThrowHelpers.failIllegalState("call to 'resume' before 'invoke' with coroutine")
+                        Checks.throwIllegalState("call to 'resume' before 'invoke' with coroutine")
                         outcome = null
                     }
                 } else {
-                    ResultSupport.throwOnFailure(result)
+                    Results.throwOnFailure(result)
                     val task = captured as CoroutineTask?
                     this.label = 1
                     val value = CoroutineUtils.coroutineScope(ScopedTaskLambda(task, null, 0), this)
@@ -476,13 +476,13 @@ class CoroutineStateMachine private constructor(
                 val step = this.label
                 if (step != 0) {
                     if (step == 1) {
-                        ResultSupport.throwOnFailure(result)
+                        Results.throwOnFailure(result)
                     } else {
-                        ThrowHelpers.failIllegalState("call to 'resume' before 'invoke' with coroutine")
+                        Checks.throwIllegalState("call to 'resume' before 'invoke' with coroutine")
                         outcome = null
                     }
                 } else {
-                    ResultSupport.throwOnFailure(result)
+                    Results.throwOnFailure(result)
                     val updater = captured as Updater
                     this.label = 1
                     if (updater.update(this) == suspended) {
@@ -495,13 +495,13 @@ class CoroutineStateMachine private constructor(
                 val step = this.label
                 if (step != 0) {
                     if (step == 1) {
-                        ResultSupport.throwOnFailure(result)
+                        Results.throwOnFailure(result)
                     } else {
-                        ThrowHelpers.failIllegalState("call to 'resume' before 'invoke' with coroutine")
+                        Checks.throwIllegalState("call to 'resume' before 'invoke' with coroutine")
                         outcome = null
                     }
                 } else {
-                    ResultSupport.throwOnFailure(result)
+                    Results.throwOnFailure(result)
                     val refresher = captured as Refresher
                     this.label = 1
                     if (refresher.refresh(this) == suspended) {
@@ -514,13 +514,13 @@ class CoroutineStateMachine private constructor(
                 val step = this.label
                 if (step != 0) {
                     if (step == 1) {
-                        ResultSupport.throwOnFailure(result)
+                        Results.throwOnFailure(result)
                     } else {
-                        ThrowHelpers.failIllegalState("call to 'resume' before 'invoke' with coroutine")
+                        Checks.throwIllegalState("call to 'resume' before 'invoke' with coroutine")
                         outcome = null
                     }
                 } else {
-                    ResultSupport.throwOnFailure(result)
+                    Results.throwOnFailure(result)
                     val first = Ref.IntRef()
                     val second = Ref.IntRef()
                     val third = Ref.IntRef()
@@ -538,13 +538,13 @@ class CoroutineStateMachine private constructor(
                 val step = this.label
                 if (step != 0) {
                     if (step == 1) {
-                        ResultSupport.throwOnFailure(result)
+                        Results.throwOnFailure(result)
                     } else {
-                        ThrowHelpers.failIllegalState("call to 'resume' before 'invoke' with coroutine")
+                        Checks.throwIllegalState("call to 'resume' before 'invoke' with coroutine")
                         outcome = null
                     }
                 } else {
-                    ResultSupport.throwOnFailure(result)
+                    Results.throwOnFailure(result)
                     val collector = captured as InteractionIndicator
                     this.label = 1
                     val flag = InteractionList()
@@ -561,13 +561,13 @@ class CoroutineStateMachine private constructor(
                 val step = this.label
                 if (step != 0) {
                     if (step == 1) {
-                        ResultSupport.throwOnFailure(result)
+                        Results.throwOnFailure(result)
                     } else {
-                        ThrowHelpers.failIllegalState("call to 'resume' before 'invoke' with coroutine")
+                        Checks.throwIllegalState("call to 'resume' before 'invoke' with coroutine")
                         outcome = null
                     }
                 } else {
-                    ResultSupport.throwOnFailure(result)
+                    Results.throwOnFailure(result)
                     val processor = captured as Processor
                     this.label = 1
                     if (processor.process(this) == suspended) {

@@ -48,8 +48,8 @@ public final class DatePickerContentLambda implements Function2 {
         ((Integer) obj2).intValue();
         // OR-ing 1 forces the low bit of the changed mask before spreading. defaultsFlags is
         // spread unchanged, and the composer's int is ignored.
-        int spreadBits = ChangedFlags.updateChangedFlags(this.changedFlags | 1);
-        int spreadBits2 = ChangedFlags.updateChangedFlags(this.defaultsFlags);
+        int spreadBits = LocationComposeUtils.spreadBits(this.changedFlags | 1);
+        int spreadBits2 = LocationComposeUtils.spreadBits(this.defaultsFlags);
         // Argument order must match DatePickerContent. The five trailing Supplier callbacks can be
         // swapped without a compile error.
         ComposeMapUtilsKt.DatePickerContent(this.model, this.style, this.options, this.enabled, this.date, this.summary, this.editable, this.onDateChange, this.onConfirm, this.onDismiss, this.onPrevious, this.onNext, this.onToday, composer, spreadBits, spreadBits2);

@@ -38,7 +38,7 @@ public final class DelegateFunction implements Function2 {
             case 0: {
                 Composer composer = (Composer) arg1;
                 ((Integer) arg2).getClass();
-                int changed = ChangedFlags.updateChangedFlags(1);
+                int changed = LocationComposeUtils.spreadBits(1);
                 ColorUtils.render(this.flag, this.startMillis,
                     this.endMillis, this.source, this.first,
                     this.second, this.third, composer, changed
@@ -49,7 +49,7 @@ public final class DelegateFunction implements Function2 {
 
         Composer composer = (Composer) arg1;
         ((Integer) arg2).getClass();
-        int changed = ChangedFlags.updateChangedFlags(1);
+        int changed = LocationComposeUtils.spreadBits(1);
         ColorUtils.render(this.flag, this.startMillis,
             this.endMillis, this.source, this.first,
             this.second, this.third, composer, changed

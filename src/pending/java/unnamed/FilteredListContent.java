@@ -117,7 +117,7 @@ public final class FilteredListContent implements Callable2 {
             }
             // The initial capacity follows the size of validSamples, falling back to 10.
             ArrayList validSampleValues = new ArrayList(
-                    CollectionsKt.collectionSizeOrDefault(validSamples, 10));
+                    CollectionUtil.collectionSizeOrDefault(validSamples, 10));
             Iterator validSamplesIterator = validSamples.iterator();
             while (validSamplesIterator.hasNext()) {
                 validSampleValues.add(

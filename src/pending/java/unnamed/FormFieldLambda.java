@@ -63,7 +63,7 @@ public final class FormFieldLambda implements Function2 {
             this.progress,
             this.provider,
             modifierObj,
-            ChangedFlags.updateChangedFlags(1)
+            LocationComposeUtils.spreadBits(1)
         );
         return Unit.INSTANCE;
     }

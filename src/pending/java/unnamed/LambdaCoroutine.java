@@ -494,7 +494,7 @@ public final class LambdaCoroutine extends SuspendLambda implements Function2 {
                         } else if (ordinal == 2) {
                             level = Severity.INFO;
                         } else {
-                            ThrowHelpers.failNoWhenBranchMatched();
+                            Failures.noWhenBranchMatched();
                             yield null;
                         }
                         LogTag tag = Logger.TAG;
@@ -503,7 +503,7 @@ public final class LambdaCoroutine extends SuspendLambda implements Function2 {
                         // The session must be set before a message arrives. Otherwise
                         // throwUninitialized reports it as "controller".
                         if (recordingSession == null) {
-                            Intrinsics.throwUninitializedPropertyAccessException("controller");
+                            Objects2.throwUninitialized("controller");
                             throw null;
                         }
                         // Once the entry is logged, the pending message is cleared.
@@ -599,7 +599,7 @@ public final class LambdaCoroutine extends SuspendLambda implements Function2 {
                         }
                         yield Objects2.getCompletedValue(finalState);
                     }
-                    ThrowHelpers.failIllegalState("This job has not completed yet");
+                    Failures.illegalState("This job has not completed yet");
                     yield null;
                 }
                 case 13 -> {

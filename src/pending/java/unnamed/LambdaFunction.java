@@ -185,7 +185,7 @@ public final class LambdaFunction implements Function2 {
                 SegmentRenderer segmentRenderer = (SegmentRenderer) obj3;
                 Composer composer4 = (Composer) obj;
                 ((Integer) obj2).getClass();
-                segmentRenderer.renderSegments(ChangedFlags.updateChangedFlags(1), composer4);
+                segmentRenderer.renderSegments(LocationComposeUtils.spreadBits(1), composer4);
                 return Unit.INSTANCE;
             case 7:
                 FontMeasurer fontMeasurer = (FontMeasurer) obj3;

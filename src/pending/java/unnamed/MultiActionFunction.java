@@ -149,7 +149,7 @@ public final class MultiActionFunction implements Function0 {
                 MutableState mutableState = (MutableState) argument;
                 // The state is written only when selection or composition differs. A value that
                 // differs only in other fields does not replace it.
-                if (!SelectionRanges.isEqual(textValue.selection, ((TextValue) mutableState.getValue()).selection) || !Intrinsics.areEqual(textValue.composition, ((TextValue) mutableState.getValue()).composition)) {
+                if (!SelectionRanges.isEqual(textValue.selection, ((TextValue) mutableState.getValue()).selection) || !Objects2.areEqual(textValue.composition, ((TextValue) mutableState.getValue()).composition)) {
                     mutableState.setValue(textValue);
                 }
                 return unit;
@@ -347,7 +347,7 @@ public final class MultiActionFunction implements Function0 {
                         if (names != null) {
                             for (String str : names) {
                                 String kindName;
-                                if (Intrinsics.areEqual(typeDescriptor.kind(), SerialKinds.ENUM)) {
+                                if (Objects2.areEqual(typeDescriptor.kind(), SerialKinds.ENUM)) {
                                     kindName = "enum value";
                                 } else {
                                     kindName = "property";

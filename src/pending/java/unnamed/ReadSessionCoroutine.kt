@@ -110,11 +110,11 @@ class ReadSessionCoroutine : SuspendLambda, (Any?, Any?) -> Any? {
                 var job: JobHandle? = null
                 if (step != 0) {
                     if (step != 1) {
-                        ThrowHelpers.failIllegalState("call to 'resume' before 'invoke' with coroutine")
+                        Checks.throwIllegalState("call to 'resume' before 'invoke' with coroutine")
                         return null
                     }
                 } else {
-                    ResultSupport.throwOnFailure(result)
+                    Results.throwOnFailure(result)
                     // job is looked up only on first entry; on resume it stays null, which matters
                     // only for building the session, and that happens on first entry alone.
                     job = CoroutineUtils.job((owner as CoroutineScope).coroutineContext)
@@ -122,7 +122,7 @@ class ReadSessionCoroutine : SuspendLambda, (Any?, Any?) -> Any? {
                 // A cancellation is handed to the gate; any other failure closes it without a cause.
                 try {
                     if (step != 0) {
-                        ResultSupport.throwOnFailure(result)
+                        Results.throwOnFailure(result)
                     } else {
                         serializer.running = true
                         val mutex = serializer.mutex
@@ -165,7 +165,7 @@ class ReadSessionCoroutine : SuspendLambda, (Any?, Any?) -> Any? {
             else -> {
                 val setter = captured2 as StakeSetter
                 val style = owner as PathStyle
-                ResultSupport.throwOnFailure(result)
+                Results.throwOnFailure(result)
                 val expired = captured3 as MutableState<Any?>
                 // Once expired is true the body does nothing; it is set below when a path style
                 // already has a value or the timeout has passed.

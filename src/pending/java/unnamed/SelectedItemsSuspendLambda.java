@@ -48,7 +48,7 @@ public final class SelectedItemsSuspendLambda extends SuspendLambda implements F
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        ResultKt.throwOnFailure(obj);
+        ResultChecks.throwOnFailure(obj);
         // Runs only when stops exist and tapping is disabled. Otherwise the holder state is left
         // untouched.
         if (this.hasStops && !this.enableTap) {
@@ -74,7 +74,7 @@ public final class SelectedItemsSuspendLambda extends SuspendLambda implements F
                     // Every placeholder vertex is replaced, not just the first, and each keeps its
                     // marker.
                     Iterable iterable = list;
-                    ArrayList destination = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(iterable, 10));
+                    ArrayList destination = new ArrayList<>(CollectionUtil.collectionSizeOrDefault(iterable, 10));
                     for (OutlineVertex vertex : (Iterable<OutlineVertex>) iterable) {
                         if (Intrinsics.areEqual(vertex.marker, placeholder)) {
                             MarkerKind vertexMarker = vertex.marker;

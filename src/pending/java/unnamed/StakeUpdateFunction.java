@@ -195,7 +195,7 @@ public final class StakeUpdateFunction implements Transform {
                                     ItemModel model = (ItemModel) shape;
                                     ArrayList points = model.points;
                                     boolean closed = model.closed;
-                                    ArrayList screenPoints = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(points, 10));
+                                    ArrayList screenPoints = new ArrayList<>(CollectionUtils.sizeOrDefault(points, 10));
                                     int size = points.size();
                                     int k = 0;
                                     while (k < size) {

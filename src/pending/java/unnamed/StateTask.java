@@ -105,7 +105,7 @@ public final class StateTask implements Supplier {
                     context3.source = itemSource;
                     sourceChanged = true;
                 }
-                if (!Intrinsics.areEqual(context3.label, label)) {
+                if (!ObjectUtils.areEqual(context3.label, label)) {
                     context3.label = label;
                 }
                 else {

@@ -85,13 +85,13 @@ public final class SuspendActionLambda extends SuspendLambda implements Function
                 Object currentValue = movedWhileStill.source.current();
                 MutableStateFlow selected = movedWhileStill.selected;
                 // Stops if the selection has moved on since this job was scheduled.
-                if (!Intrinsics.areEqual(currentValue, selected.getValue())) {
+                if (!ObjectUtils.areEqual(currentValue, selected.getValue())) {
                     return unit;
                 }
                 Request2 request = (Request2) source;
                 // With a pending selection, work only continues while the selected entry is still
                 // current.
-                if (((LayerEntry) request.owner.selection.peek()) != null && !Intrinsics.areEqual(selected.getValue(), (LayerEntry) current)) {
+                if (((LayerEntry) request.owner.selection.peek()) != null && !ObjectUtils.areEqual(selected.getValue(), (LayerEntry) current)) {
                     return unit;
                 }
                 Iterable layers = (List) state.getValue();
@@ -124,7 +124,7 @@ public final class SuspendActionLambda extends SuspendLambda implements Function
                                 float value = map.values[index];
                                 // Removes every key except the selected entry's; the value is read
                                 // but not used.
-                                if (!Intrinsics.areEqual((String) key, ((LayerEntry) selected.getValue()).key)) {
+                                if (!ObjectUtils.areEqual((String) key, ((LayerEntry) selected.getValue()).key)) {
                                     map.size--;
                                     long[] meta = map.metadata;
                                     int capacity = map.capacity;

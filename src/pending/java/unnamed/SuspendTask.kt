@@ -88,7 +88,7 @@ class SuspendTask : SuspendLambda, (Any?, Any?) -> Any? {
         lateinit var holder: SeekableState
         when (label) {
             0 -> {
-                ResultSupport.throwOnFailure(result)
+                CommonKt.throwOnFailure(result)
                 val currentTarget = state.targetHolder.getValue()
                 // Only a new target resets fraction, play time and current state; calling again
                 // with the same target keeps the animation in progress.
@@ -118,27 +118,27 @@ class SuspendTask : SuspendLambda, (Any?, Any?) -> Any? {
             1 -> {
                 holder = third as SeekableState
                 lock = second as Mutex
-                ResultSupport.throwOnFailure(result)
+                CommonKt.throwOnFailure(result)
                 stage = 0
             }
             2 -> {
-                ResultSupport.throwOnFailure(result)
+                CommonKt.throwOnFailure(result)
                 stage = 1
             }
             3 -> {
-                ResultSupport.throwOnFailure(result)
+                CommonKt.throwOnFailure(result)
                 stage = 2
             }
             4 -> {
-                ResultSupport.throwOnFailure(result)
+                CommonKt.throwOnFailure(result)
                 stage = 3
             }
             5 -> {
-                ResultSupport.throwOnFailure(result)
+                CommonKt.throwOnFailure(result)
                 return Unit
             }
             else -> {
-                ThrowHelpers.failIllegalState("call to 'resume' before 'invoke' with coroutine")
+                Failures.illegalState("call to 'resume' before 'invoke' with coroutine")
                 return null
             }
         }
@@ -273,7 +273,7 @@ class SuspendTask : SuspendLambda, (Any?, Any?) -> Any? {
         val collector: FlowCollector<Any?>
         when (resumedAt) {
             0 -> {
-                ResultSupport.throwOnFailure(result)
+                CommonKt.throwOnFailure(result)
                 collector = fourth as FlowCollector<Any?>
                 // One signal channel and observer manager per run; the host reads the block and
                 // registers reads so that later changes send to the channel.
@@ -291,7 +291,7 @@ class SuspendTask : SuspendLambda, (Any?, Any?) -> Any? {
                 collector = fourth as FlowCollector<Any?>
             }
             else -> {
-                ThrowHelpers.failIllegalState("call to 'resume' before 'invoke' with coroutine")
+                Failures.illegalState("call to 'resume' before 'invoke' with coroutine")
                 return null
             }
         }
@@ -310,7 +310,7 @@ class SuspendTask : SuspendLambda, (Any?, Any?) -> Any? {
                     return COROUTINE_SUSPENDED
                 }
             } else {
-                ResultSupport.throwOnFailure(result)
+                CommonKt.throwOnFailure(result)
             }
             // A resume at label 2 has already finished waiting for a signal, so it goes straight
             // to reading again; labels 1 and 3 still need to wait.
@@ -372,7 +372,7 @@ class SuspendTask : SuspendLambda, (Any?, Any?) -> Any? {
     private fun launchInScope(result: Any?): Any? {
         when (label) {
             0 -> {
-                ResultSupport.throwOnFailure(result)
+                CommonKt.throwOnFailure(result)
                 val scope = first as CoroutineScope
                 val pointerScope = second as PointerScope
                 val block = ScopedBlock(scope, third as GestureState, fourth as DragConfig, fifth as PointerTracker, null, 2)
@@ -382,9 +382,9 @@ class SuspendTask : SuspendLambda, (Any?, Any?) -> Any? {
                     return COROUTINE_SUSPENDED
                 }
             }
-            1 -> ResultSupport.throwOnFailure(result)
+            1 -> CommonKt.throwOnFailure(result)
             else -> {
-                ThrowHelpers.failIllegalState("call to 'resume' before 'invoke' with coroutine")
+                Failures.illegalState("call to 'resume' before 'invoke' with coroutine")
                 return null
             }
         }
@@ -399,7 +399,7 @@ class SuspendTask : SuspendLambda, (Any?, Any?) -> Any? {
         val pointerScope = second as PointerScope
         when (label) {
             0 -> {
-                ResultSupport.throwOnFailure(result)
+                CommonKt.throwOnFailure(result)
                 val scope = first as CoroutineScope
                 val tracker = PointerTracker(pointerScope)
                 val block = ScopedBlock(
@@ -417,9 +417,9 @@ class SuspendTask : SuspendLambda, (Any?, Any?) -> Any? {
                     return COROUTINE_SUSPENDED
                 }
             }
-            1 -> ResultSupport.throwOnFailure(result)
+            1 -> CommonKt.throwOnFailure(result)
             else -> {
-                ThrowHelpers.failIllegalState("call to 'resume' before 'invoke' with coroutine")
+                Failures.illegalState("call to 'resume' before 'invoke' with coroutine")
                 return null
             }
         }
@@ -543,7 +543,7 @@ class SuspendTask : SuspendLambda, (Any?, Any?) -> Any? {
                 val host = second as TextInputHost
                 when (label) {
                     0 -> {
-                        ResultSupport.throwOnFailure(result)
+                        CommonKt.throwOnFailure(result)
                         val scope = first as CoroutineScope
                         val view: View = host.view
                         val tracker = InputTracker(view)
@@ -573,7 +573,7 @@ class SuspendTask : SuspendLambda, (Any?, Any?) -> Any? {
                     }
                     1 -> {
                         try {
-                            ResultSupport.throwOnFailure(result)
+                            CommonKt.throwOnFailure(result)
                             throw NothingValueException()
                         } catch (e: Throwable) {
                             holder.session = null
@@ -581,7 +581,7 @@ class SuspendTask : SuspendLambda, (Any?, Any?) -> Any? {
                         }
                     }
                     else -> {
-                        ThrowHelpers.failIllegalState("call to 'resume' before 'invoke' with coroutine")
+                        Failures.illegalState("call to 'resume' before 'invoke' with coroutine")
                         return null
                     }
                 }
@@ -592,7 +592,7 @@ class SuspendTask : SuspendLambda, (Any?, Any?) -> Any? {
                 val core = first as TextFieldCore
                 when (label) {
                     0 -> {
-                        ResultSupport.throwOnFailure(result)
+                        CommonKt.throwOnFailure(result)
                         try {
                             val source = second as MutableValue
                             val flow = SnapshotFlows.snapshotFlow(ReadLambda(source, 14))
@@ -614,14 +614,14 @@ class SuspendTask : SuspendLambda, (Any?, Any?) -> Any? {
                     }
                     1 -> {
                         try {
-                            ResultSupport.throwOnFailure(result)
+                            CommonKt.throwOnFailure(result)
                         } catch (e: Throwable) {
                             TextFieldFunctions.release(core)
                             throw e
                         }
                     }
                     else -> {
-                        ThrowHelpers.failIllegalState("call to 'resume' before 'invoke' with coroutine")
+                        Failures.illegalState("call to 'resume' before 'invoke' with coroutine")
                         return null
                     }
                 }
@@ -631,7 +631,7 @@ class SuspendTask : SuspendLambda, (Any?, Any?) -> Any? {
             2 -> {
                 when (label) {
                     0 -> {
-                        ResultSupport.throwOnFailure(result)
+                        CommonKt.throwOnFailure(result)
                         val requester = first as ViewRequester
                         val value = second as TextValue
                         val params = (third as TextFieldCore).params
@@ -665,9 +665,9 @@ class SuspendTask : SuspendLambda, (Any?, Any?) -> Any? {
                             return COROUTINE_SUSPENDED
                         }
                     }
-                    1 -> ResultSupport.throwOnFailure(result)
+                    1 -> CommonKt.throwOnFailure(result)
                     else -> {
-                        ThrowHelpers.failIllegalState("call to 'resume' before 'invoke' with coroutine")
+                        Failures.illegalState("call to 'resume' before 'invoke' with coroutine")
                         return null
                     }
                 }
@@ -681,7 +681,7 @@ class SuspendTask : SuspendLambda, (Any?, Any?) -> Any? {
                 var failure: Exception? = null
                 when (label) {
                     0 -> {
-                        ResultSupport.throwOnFailure(result)
+                        CommonKt.throwOnFailure(result)
                         val status = fourth as StatusDialog
                         status.setText(Strings.instance.current().progressMessage(fifth as String))
                         dialog = fourth as StatusDialog
@@ -703,18 +703,18 @@ class SuspendTask : SuspendLambda, (Any?, Any?) -> Any? {
                     1 -> {
                         dialog = second as StatusDialog
                         try {
-                            ResultSupport.throwOnFailure(result)
+                            CommonKt.throwOnFailure(result)
                             loaded = result
                         } catch (e: Exception) {
                             failure = e
                         }
                     }
                     2 -> {
-                        ResultSupport.throwOnFailure(result)
+                        CommonKt.throwOnFailure(result)
                         return Unit
                     }
                     else -> {
-                        ThrowHelpers.failIllegalState("call to 'resume' before 'invoke' with coroutine")
+                        Failures.illegalState("call to 'resume' before 'invoke' with coroutine")
                         return null
                     }
                 }
@@ -749,7 +749,7 @@ class SuspendTask : SuspendLambda, (Any?, Any?) -> Any? {
                 val decoder = second as PacketDecoder
                 when (label) {
                     0 -> {
-                        ResultSupport.throwOnFailure(result)
+                        CommonKt.throwOnFailure(result)
                         val packet = first as ReceivedPacket
                         // Checks for cancellation before decoding, so a cancelled job does not
                         // emit.
@@ -772,9 +772,9 @@ class SuspendTask : SuspendLambda, (Any?, Any?) -> Any? {
                             return COROUTINE_SUSPENDED
                         }
                     }
-                    1 -> ResultSupport.throwOnFailure(result)
+                    1 -> CommonKt.throwOnFailure(result)
                     else -> {
-                        ThrowHelpers.failIllegalState("call to 'resume' before 'invoke' with coroutine")
+                        Failures.illegalState("call to 'resume' before 'invoke' with coroutine")
                         return null
                     }
                 }
@@ -786,7 +786,7 @@ class SuspendTask : SuspendLambda, (Any?, Any?) -> Any? {
                 val stream: OutputStream
                 when (label) {
                     0 -> {
-                        ResultSupport.throwOnFailure(result)
+                        CommonKt.throwOnFailure(result)
                         // A null stream ends the task with false and writes nothing.
                         stream = (second as StreamOpener).open() as OutputStream? ?: return false
                         val writer = third as (Any?, Any?, Any?, Any?) -> Any?
@@ -808,14 +808,14 @@ class SuspendTask : SuspendLambda, (Any?, Any?) -> Any? {
                     1 -> {
                         stream = first as OutputStream
                         try {
-                            ResultSupport.throwOnFailure(result)
+                            CommonKt.throwOnFailure(result)
                         } catch (e: Throwable) {
                             CloseableSupport.closeFinally(stream, e)
                             throw e
                         }
                     }
                     else -> {
-                        ThrowHelpers.failIllegalState("call to 'resume' before 'invoke' with coroutine")
+                        Failures.illegalState("call to 'resume' before 'invoke' with coroutine")
                         return null
                     }
                 }
@@ -827,7 +827,7 @@ class SuspendTask : SuspendLambda, (Any?, Any?) -> Any? {
                 var imported: Any? = null
                 when (label) {
                     0 -> {
-                        ResultSupport.throwOnFailure(result)
+                        CommonKt.throwOnFailure(result)
                         // Variant 6: a null input handle gives a null result; otherwise the handle
                         // is closed after reading, including when the result cast fails.
                         handle = FileSupport.openInput(second as Context, third as Uri) ?: return null
@@ -849,7 +849,7 @@ class SuspendTask : SuspendLambda, (Any?, Any?) -> Any? {
                     1 -> {
                         handle = first as InputHandle
                         try {
-                            ResultSupport.throwOnFailure(result)
+                            CommonKt.throwOnFailure(result)
                             imported = result
                         } catch (e: Throwable) {
                             CloseableSupport.closeFinally(handle, e)
@@ -857,7 +857,7 @@ class SuspendTask : SuspendLambda, (Any?, Any?) -> Any? {
                         }
                     }
                     else -> {
-                        ThrowHelpers.failIllegalState("call to 'resume' before 'invoke' with coroutine")
+                        Failures.illegalState("call to 'resume' before 'invoke' with coroutine")
                         return null
                     }
                 }
@@ -876,7 +876,7 @@ class SuspendTask : SuspendLambda, (Any?, Any?) -> Any? {
             7 -> {
                 when (label) {
                     0 -> {
-                        ResultSupport.throwOnFailure(result)
+                        CommonKt.throwOnFailure(result)
                         val ctx = first as Context
                         val name = second as String
                         val block = WriteBlock(
@@ -892,11 +892,11 @@ class SuspendTask : SuspendLambda, (Any?, Any?) -> Any? {
                         return FileSupport.createFile(ctx, name, block, this)
                     }
                     1 -> {
-                        ResultSupport.throwOnFailure(result)
+                        CommonKt.throwOnFailure(result)
                         return result
                     }
                     else -> {
-                        ThrowHelpers.failIllegalState("call to 'resume' before 'invoke' with coroutine")
+                        Failures.illegalState("call to 'resume' before 'invoke' with coroutine")
                         return null
                     }
                 }
@@ -906,7 +906,7 @@ class SuspendTask : SuspendLambda, (Any?, Any?) -> Any? {
                 val created: Any?
                 when (label) {
                     0 -> {
-                        ResultSupport.throwOnFailure(result)
+                        CommonKt.throwOnFailure(result)
                         val handler = first as (Any?, Any?, Any?) -> Any?
                         val name = FileSupport.timestampName(System.currentTimeMillis())
                         val dispatcher = Dispatchers.IO
@@ -919,11 +919,11 @@ class SuspendTask : SuspendLambda, (Any?, Any?) -> Any? {
                         }
                     }
                     1 -> {
-                        ResultSupport.throwOnFailure(result)
+                        CommonKt.throwOnFailure(result)
                         created = result
                     }
                     else -> {
-                        ThrowHelpers.failIllegalState("call to 'resume' before 'invoke' with coroutine")
+                        Failures.illegalState("call to 'resume' before 'invoke' with coroutine")
                         return null
                     }
                 }
@@ -945,7 +945,7 @@ class SuspendTask : SuspendLambda, (Any?, Any?) -> Any? {
                 val entry: BackStackEntry
                 when (label) {
                     0 -> {
-                        ResultSupport.throwOnFailure(result)
+                        CommonKt.throwOnFailure(result)
                         val scope = first as TransitionScope
                         // With fewer than two entries there is nothing to pop back to, so only the
                         // default transition runs.
@@ -978,20 +978,20 @@ class SuspendTask : SuspendLambda, (Any?, Any?) -> Any? {
                         }
                     }
                     1 -> {
-                        ResultSupport.throwOnFailure(result)
+                        CommonKt.throwOnFailure(result)
                         return Unit
                     }
                     2 -> {
                         entry = first as BackStackEntry
                         try {
-                            ResultSupport.throwOnFailure(result)
+                            CommonKt.throwOnFailure(result)
                         } catch (e: Throwable) {
                             running.setValue(false)
                             throw e
                         }
                     }
                     else -> {
-                        ThrowHelpers.failIllegalState("call to 'resume' before 'invoke' with coroutine")
+                        Failures.illegalState("call to 'resume' before 'invoke' with coroutine")
                         return null
                     }
                 }
@@ -1009,7 +1009,7 @@ class SuspendTask : SuspendLambda, (Any?, Any?) -> Any? {
                 val computed: Any?
                 when (label) {
                     0 -> {
-                        ResultSupport.throwOnFailure(result)
+                        CommonKt.throwOnFailure(result)
                         producer = first as ValueProducer
                         val dispatcher = Dispatchers.Default
                         val block = ComputeBlock(third as List<*>, fourth as QueryParams, fifth as ItemRepository, null, 5)
@@ -1023,11 +1023,11 @@ class SuspendTask : SuspendLambda, (Any?, Any?) -> Any? {
                     }
                     1 -> {
                         producer = second as ValueProducer
-                        ResultSupport.throwOnFailure(result)
+                        CommonKt.throwOnFailure(result)
                         computed = result
                     }
                     else -> {
-                        ThrowHelpers.failIllegalState("call to 'resume' before 'invoke' with coroutine")
+                        Failures.illegalState("call to 'resume' before 'invoke' with coroutine")
                         return null
                     }
                 }
@@ -1041,7 +1041,7 @@ class SuspendTask : SuspendLambda, (Any?, Any?) -> Any? {
                 val outcome: Any?
                 when (label) {
                     0 -> {
-                        ResultSupport.throwOnFailure(result)
+                        CommonKt.throwOnFailure(result)
                         val dispatcher = Dispatchers.IO
                         val block = UriInspector(second as Context, third as Uri, null, 2)
                         label = 1
@@ -1051,15 +1051,15 @@ class SuspendTask : SuspendLambda, (Any?, Any?) -> Any? {
                         }
                     }
                     1 -> {
-                        ResultSupport.throwOnFailure(result)
+                        CommonKt.throwOnFailure(result)
                         outcome = result
                     }
                     2 -> {
-                        ResultSupport.throwOnFailure(result)
+                        CommonKt.throwOnFailure(result)
                         return Unit
                     }
                     else -> {
-                        ThrowHelpers.failIllegalState("call to 'resume' before 'invoke' with coroutine")
+                        Failures.illegalState("call to 'resume' before 'invoke' with coroutine")
                         return null
                     }
                 }
@@ -1071,7 +1071,7 @@ class SuspendTask : SuspendLambda, (Any?, Any?) -> Any? {
                         Logger.log(strings.fileError(8), Severity.ERROR, 4)
                     } else {
                         if (read != TextUnreadable.INSTANCE) {
-                            ThrowHelpers.failNoWhenBranchMatched()
+                            Failures.noWhenBranchMatched()
                             return null
                         }
                         Logger.log(strings.invalidFileMessage(), Severity.ERROR, 4)
@@ -1096,7 +1096,7 @@ class SuspendTask : SuspendLambda, (Any?, Any?) -> Any? {
                 var failure: Throwable? = null
                 when (label) {
                     0 -> {
-                        ResultSupport.throwOnFailure(result)
+                        CommonKt.throwOnFailure(result)
                         job = JobSupport.job((first as CoroutineScope).coroutineContext)
                         val runner = third as RecomposeRunner
                         // Under the state lock: rethrows a close cause, refuses a shut-down runner
@@ -1186,13 +1186,13 @@ class SuspendTask : SuspendLambda, (Any?, Any?) -> Any? {
                         observerHandle = second as Disposer
                         job = first as Job
                         try {
-                            ResultSupport.throwOnFailure(result)
+                            CommonKt.throwOnFailure(result)
                         } catch (e: Throwable) {
                             failure = e
                         }
                     }
                     else -> {
-                        ThrowHelpers.failIllegalState("call to 'resume' before 'invoke' with coroutine")
+                        Failures.illegalState("call to 'resume' before 'invoke' with coroutine")
                         return null
                     }
                 }
@@ -1223,7 +1223,7 @@ class SuspendTask : SuspendLambda, (Any?, Any?) -> Any? {
                 var failure: Throwable? = null
                 when (label) {
                     0 -> {
-                        ResultSupport.throwOnFailure(result)
+                        CommonKt.throwOnFailure(result)
                         // An already destroyed lifecycle will never start, so nothing is
                         // registered.
                         if (lifecycle.currentState == LifecycleState.DESTROYED) {
@@ -1260,13 +1260,13 @@ class SuspendTask : SuspendLambda, (Any?, Any?) -> Any? {
                         observerRef = second as Ref.ObjectRef<Any?>
                         jobRef = first as Ref.ObjectRef<Any?>
                         try {
-                            ResultSupport.throwOnFailure(result)
+                            CommonKt.throwOnFailure(result)
                         } catch (e: Throwable) {
                             failure = e
                         }
                     }
                     else -> {
-                        ThrowHelpers.failIllegalState("call to 'resume' before 'invoke' with coroutine")
+                        Failures.illegalState("call to 'resume' before 'invoke' with coroutine")
                         return null
                     }
                 }
@@ -1290,7 +1290,7 @@ class SuspendTask : SuspendLambda, (Any?, Any?) -> Any? {
                 var awaitState = false
                 when (label) {
                     0 -> {
-                        ResultSupport.throwOnFailure(result)
+                        CommonKt.throwOnFailure(result)
                         // An inactive flag returns at once without clearing it or scrolling.
                         if (!(active.getValue() as Boolean)) {
                             return Unit
@@ -1305,14 +1305,14 @@ class SuspendTask : SuspendLambda, (Any?, Any?) -> Any? {
                         awaitState = true
                     }
                     1 -> {
-                        ResultSupport.throwOnFailure(result)
+                        CommonKt.throwOnFailure(result)
                         awaitState = true
                     }
                     // Label 2 has already awaited the state, so it goes straight to the direction
                     // check.
-                    2 -> ResultSupport.throwOnFailure(result)
+                    2 -> CommonKt.throwOnFailure(result)
                     else -> {
-                        ThrowHelpers.failIllegalState("call to 'resume' before 'invoke' with coroutine")
+                        Failures.illegalState("call to 'resume' before 'invoke' with coroutine")
                         return null
                     }
                 }
@@ -1332,7 +1332,7 @@ class SuspendTask : SuspendLambda, (Any?, Any?) -> Any? {
                 return Unit
             }
             15 -> {
-                ResultSupport.throwOnFailure(result)
+                CommonKt.throwOnFailure(result)
                 val pending = first as MutableValue
                 // Restores the saved value only when a change is pending and the selection has
                 // moved away from the captured index; this sets the changed flag once and clears
@@ -1352,7 +1352,7 @@ class SuspendTask : SuspendLambda, (Any?, Any?) -> Any? {
                 val loaded: Any?
                 when (label) {
                     0 -> {
-                        ResultSupport.throwOnFailure(result)
+                        CommonKt.throwOnFailure(result)
                         target = fifth as MutableValue
                         val source = second as RemoteSource
                         val loader = third as (Any?) -> Any?
@@ -1367,11 +1367,11 @@ class SuspendTask : SuspendLambda, (Any?, Any?) -> Any? {
                     }
                     1 -> {
                         target = first as MutableValue
-                        ResultSupport.throwOnFailure(result)
+                        CommonKt.throwOnFailure(result)
                         loaded = result
                     }
                     else -> {
-                        ThrowHelpers.failIllegalState("call to 'resume' before 'invoke' with coroutine")
+                        Failures.illegalState("call to 'resume' before 'invoke' with coroutine")
                         return null
                     }
                 }
@@ -1383,7 +1383,7 @@ class SuspendTask : SuspendLambda, (Any?, Any?) -> Any? {
                 val loaded: Any?
                 when (label) {
                     0 -> {
-                        ResultSupport.throwOnFailure(result)
+                        CommonKt.throwOnFailure(result)
                         val source = second as DataSource?
                         if (source == null || !((fourth as MutableValue).getValue() as Boolean) ||
                             (target.getValue() as LoadState?) !== LoadIdle.INSTANCE
@@ -1400,11 +1400,11 @@ class SuspendTask : SuspendLambda, (Any?, Any?) -> Any? {
                     }
                     1 -> {
                         target = first as MutableValue
-                        ResultSupport.throwOnFailure(result)
+                        CommonKt.throwOnFailure(result)
                         loaded = result
                     }
                     else -> {
-                        ThrowHelpers.failIllegalState("call to 'resume' before 'invoke' with coroutine")
+                        Failures.illegalState("call to 'resume' before 'invoke' with coroutine")
                         return null
                     }
                 }
@@ -1425,7 +1425,7 @@ class SuspendTask : SuspendLambda, (Any?, Any?) -> Any? {
                 val scope: ScrollScope
                 when (label) {
                     0 -> {
-                        ResultSupport.throwOnFailure(result)
+                        CommonKt.throwOnFailure(result)
                         scope = first as ScrollScope
                         // The delta is reduced to the drag axis and reversed where needed before
                         // it is turned into an offset, so the scroll matches the drag direction.
@@ -1449,11 +1449,11 @@ class SuspendTask : SuspendLambda, (Any?, Any?) -> Any? {
                     1 -> {
                         box = second as Ref.ObjectRef<Any?>
                         scope = first as ScrollScope
-                        ResultSupport.throwOnFailure(result)
+                        CommonKt.throwOnFailure(result)
                         received = result
                     }
                     else -> {
-                        ThrowHelpers.failIllegalState("call to 'resume' before 'invoke' with coroutine")
+                        Failures.illegalState("call to 'resume' before 'invoke' with coroutine")
                         return null
                     }
                 }

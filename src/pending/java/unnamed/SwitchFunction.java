@@ -31,21 +31,21 @@ public final class SwitchFunction implements Function2 {
                 Handler2 handler = (Handler2) payload;
                 Composer composer = (Composer) first;
                 ((Integer) second).intValue();
-                CellLists.render(handler, flag, composer, ChangedFlags.updateChangedFlags(1));
+                CellLists.render(handler, flag, composer, LocationComposeUtils.spreadBits(1));
                 return unit;
             }
             case 1: {
                 Function2 content = (Function2) payload;
                 Composer composer = (Composer) first;
                 ((Integer) second).intValue();
-                Flows.collect(flag, content, composer, ChangedFlags.updateChangedFlags(1));
+                Flows.collect(flag, content, composer, LocationComposeUtils.spreadBits(1));
                 return unit;
             }
             case 2: {
                 Runner runner = (Runner) payload;
                 Composer composer = (Composer) first;
                 ((Integer) second).intValue();
-                ComposeMapUtilsKt.ToggleContainer(flag, runner, composer, ChangedFlags.updateChangedFlags(49));
+                ComposeMapUtilsKt.ToggleContainer(flag, runner, composer, LocationComposeUtils.spreadBits(49));
                 return unit;
             }
             // Reached by kind 3 and by any kind above 2 passed through the general constructor.

@@ -1,0 +1,34 @@
+package unnamed
+
+import kotlin.coroutines.Continuation
+
+/**
+ * The bounds a bring-into-view request hands on to the parent, in the parent's coordinates
+ * (MultiStepCoroutine2 0 keeps it beside the child's own BoundsSource).
+ */
+fun interface RenderInput : BoundsSource
+
+/**
+ * Suspend blocks chosen by variant; first and second hold what the block was made with.
+ * 5: the second half of a bring-into-view request (MultiStepCoroutine2 0 launches it beside
+ * SuspendBlock 2, which scrolls the node's own content): the node's parent brings the same bounds,
+ * as the parent sees them (RenderInput), into its view, so nested scrolling content all scrolls.
+ */
+class SuspendingLambda(
+    @JvmField val first: Any?,
+    @JvmField val second: Any?,
+    @Suppress("UNUSED_PARAMETER") completion: Continuation<Any?>?,
+    @JvmField val variant: Int,
+) : SuspendBody() {
+
+    constructor(first: Any?, completion: Continuation<Any?>?, variant: Int) : this(first, null, completion, variant)
+
+    override suspend fun run(receiver: Any?): Any? {
+        val node = first as BringIntoViewNode
+        // A node with no scrolling parent has nothing more to bring into view.
+        val parent = node.parent ?: return Unit
+        // The bounds are already in the parent's coordinates, so its child layout takes them as
+        // they are.
+        return callSuspendFunction(SuspendBlock(parent, ChildLayout { it.bounds() }, second as RenderInput, null, 2), receiver)
+    }
+}
