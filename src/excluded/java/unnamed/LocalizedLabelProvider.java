@@ -75,7 +75,5 @@ public class LocalizedLabelProvider implements RenderItemSink, DiagnosticsListen
         return (coroutineScope != null && coroutineScope.isCleared) != true;
     }
 
-    public void onStateChanged(StateController controller, int currentState, int currentNavState) {
-    }
 
 }

@@ -22,9 +22,6 @@ public final class SwitchFunction2 implements Transform {
 		this.caseId = i;
 	}
 
-	public SwitchFunction2(int i, LayerHost layerHost) {
-		this.caseId = 12;
-	}
 
 	@Override
 	public final Object transform(Object obj) {
@@ -38,10 +35,6 @@ public final class SwitchFunction2 implements Transform {
 }
 
 // Constructors and cases that nothing in the tree makes (moved out of the building file):
-	public SwitchFunction2(int i, LayerHost layerHost) {
-		this.caseId = 12;
-	}
-
 			case 0:
 				((FocusableNode) obj).getClass();
 				return Boolean.TRUE;

@@ -55,12 +55,6 @@ public final class TaggedFunction implements Function2 {
                 // scope. TRUE is returned whatever that routine later does.
                 wd1.D(sizeHolder.getScope(), null, null, new SizeUpdateRoutine(sizeHolder, floatValue, floatValue2, null), 3);
                 return Boolean.TRUE;
-            case 3:
-                tr composeView = (tr) this.payload;
-                Composer composer2 = (Composer) obj;
-                ((Integer) obj2).intValue();
-                composeView.b(ChangedFlags.updateChangedFlags(1), composer2);
-                return Unit.INSTANCE;
             case 5:
                 i72 cursor2 = (i72) this.payload;
                 ((Integer) obj).intValue();
@@ -92,41 +86,11 @@ public final class TaggedFunction implements Function2 {
                 ((Integer) obj2).intValue();
                 CellLists.render(handler2, composer4, ChangedFlags.updateChangedFlags(1));
                 return Unit.INSTANCE;
-            case 8:
-                LabelHolder labelHolder = (LabelHolder) this.payload;
-                Composer composer5 = (Composer) obj;
-                ((Integer) obj2).intValue();
-                // b0 and q(false) bracket the label read. This branch returns the label string,
-                // not Unit.INSTANCE.
-                composer5.startReplaceGroup(666084174);
-                String str = labelHolder.label;
-                composer5.end(false);
-                return str;
             case 9:
                 AlignmentHolder alignmentHolder = (AlignmentHolder) this.payload;
                 Composer composer6 = (Composer) obj;
                 ((Integer) obj2).intValue();
                 AlignmentDefaults.render(alignmentHolder, composer6, ChangedFlags.updateChangedFlags(1));
-                return Unit.INSTANCE;
-            case 10:
-                ContentHolder contentHolder = (ContentHolder) this.payload;
-                Composer composer7 = (Composer) obj;
-                ((Integer) obj2).intValue();
-                contentHolder.render(ChangedFlags.updateChangedFlags(1), composer7);
-                return Unit.INSTANCE;
-            case 11:
-                ScaleHolder scaleHolder = (ScaleHolder) this.payload;
-                x02 receiver = (x02) obj;
-                float scaleValue = ((Float) obj2).floatValue();
-                // receiver.a() runs before the new scale is stored.
-                receiver.a();
-                scaleHolder.scale = scaleValue;
-                return Unit.INSTANCE;
-            case 16:
-                Renderable renderable = (Renderable) this.payload;
-                Composer composer12 = (Composer) obj;
-                ((Integer) obj2).intValue();
-                renderable.render(ChangedFlags.updateChangedFlags(1), composer12);
                 return Unit.INSTANCE;
             case 17:
                 Function2 function2 = (Function2) this.payload;
@@ -148,11 +112,6 @@ public final class TaggedFunction implements Function2 {
                 // An empty list is saved as null. Otherwise a new ArrayList copy is returned, so
                 // later changes to the source list do not reach it.
                 return !list.isEmpty() ? new ArrayList(list) : opaqueKey;
-            case 18:
-                MeasureConsumer measureConsumer = (MeasureConsumer) this.payload;
-                x02 receiver2 = (x02) obj;
-                measureConsumer.accept(((Meters) obj2).packed);
-                return Unit.INSTANCE;
             case 19:
                 Registry registry = (Registry) this.payload;
                 Set set = (Set) obj;
@@ -213,12 +172,6 @@ public final class TaggedFunction implements Function2 {
                 List list3 = (List) obj;
                 String str2 = (String) obj2;
                 return ComposeMapUtilsKt.filterItemsByQuery(list3, str2, pointSet);
-            case 22:
-                Section section = (Section) this.payload;
-                Composer composer14 = (Composer) obj;
-                ((Integer) obj2).intValue();
-                section.render(ChangedFlags.updateChangedFlags(1), composer14);
-                return Unit.INSTANCE;
             case 25:
                 f62 trackRecorder = (f62) this.payload;
                 Set set2 = (Set) obj;
@@ -347,14 +300,6 @@ public final class TaggedFunction implements Function2 {
                 } else {
                     composer17.skipToGroupEnd();
                 }
-                return Unit.INSTANCE;
-            default:
-                // receiver3.a() runs before the meters value is copied into axisValues.
-                Ref.LongRef axisValues = (Ref.LongRef) this.payload;
-                x02 receiver3 = (x02) obj;
-                Meters meters = (Meters) obj2;
-                receiver3.a();
-                axisValues.element = meters.value;
                 return Unit.INSTANCE;
         }
     }

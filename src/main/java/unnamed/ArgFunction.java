@@ -16,9 +16,9 @@ import java.util.Map;
 
 /**
  * One Transform dispatching on classId. Each case casts its argument to the type it expects, so a
- * mismatched argument throws ClassCastException. Cases 0, 9, 10, 13, 16, 17, 24, 25 and 28 still
- * wait in src/excluded for the names they need (ChartStyle, the contour ItemGroup, HostView.refresh,
- * the semantics property keys, TextSpanStyle, the savers of PropertyDescriptors).
+ * mismatched argument throws ClassCastException. Cases 0, 9, 10, 13, 24, 25 and 28 still wait in
+ * src/excluded for the names they need (ChartStyle, the contour ItemGroup, HostView.refresh,
+ * TextSpanStyle in a Quad, the savers of PropertyDescriptors).
  */
 public final class ArgFunction implements Transform {
     public final int classId;

@@ -19,4 +19,9 @@ public final class Arrangements extends AlignmentDefaults {
 
     private Arrangements() {
     }
+
+    /** A graphics layer set up by the block (GraphicsLayers.graphicsLayer), under the name the swipe-away card calls it by. */
+    public static UiModifier attachBlock(ComposeModifier modifier, Transform block) {
+        return GraphicsLayers.graphicsLayer(modifier, block);
+    }
 }

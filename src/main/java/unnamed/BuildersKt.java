@@ -62,6 +62,12 @@ public final class BuildersKt {
                 (mask & 2) != 0 ? kotlinx.coroutines.CoroutineStart.DEFAULT : start, block);
     }
 
+    /** launch$default under the compiled name the predictive back handler (RestartableCollector) calls. */
+    public static kotlinx.coroutines.Job D(kotlinx.coroutines.CoroutineScope scope, kotlin.coroutines.CoroutineContext context,
+            kotlinx.coroutines.CoroutineStart start, kotlin.jvm.functions.Function2 block, int mask) {
+        return launch$default(scope, context, start, block, mask);
+    }
+
     /** A card (UiComponents.card) under the name the permissions card (ComposableLambdaBlock 0) calls it by. */
     public static void container(ComposeModifier modifier, boolean fillWidth, Runner content, Composer composer, int changed, int defaults) {
         UiComponents.card(modifier, fillWidth, content, composer, changed, defaults);

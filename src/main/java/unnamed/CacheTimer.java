@@ -9,6 +9,11 @@ public interface CacheTimer extends MutableState {
 
     void setIntValue(int value);
 
+    /** setIntValue, as the route restore calls it. */
+    default void setInt(int value) {
+        setIntValue(value);
+    }
+
     /** getIntValue, as some screens call it. */
     default int getInt() {
         return getIntValue();

@@ -204,4 +204,13 @@ public abstract class Closeables extends Paddings {
     public static Runner rememberLambda(int key, Object block, Composer composer) {
         return ComposableLambdas.composableLambda(key, block, composer);
     }
+
+    // Aliases: the names the first commit's files call these by (restore-names.py).
+    public static Runner composableLambda(int key, Object block, Composer composer) {
+        return ComposableLambdas.composableLambda(key, block, composer);
+    }
+
+    public static Runner rememberComposableLambda(int key, Object block, Composer composer) {
+        return ComposableLambdas.composableLambda(key, block, composer);
+    }
 }

@@ -13,4 +13,17 @@ public final class CollectionHelpers {
     public static void launchedEffect(Function2 block, Composer composer, Object key) {
         RuntimeHelpers.launchedEffect(block, composer, key);
     }
+
+    // Aliases: the names the first commit's files call these by (restore-names.py).
+    public static java.util.List listOf(Object element) {
+        return kotlin.collections.CollectionsKt.listOf(element);
+    }
+
+    public static java.util.List listOf(Object... elements) {
+        return kotlin.collections.CollectionsKt.listOf(elements);
+    }
+
+    public static void throwIndexOverflow() {
+        kotlin.collections.CollectionsKt.throwIndexOverflow();
+    }
 }

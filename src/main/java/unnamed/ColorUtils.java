@@ -164,4 +164,17 @@ public class ColorUtils extends DrawModifiers {
         (flag ? first : second).invoke(composer, Integer.valueOf(0));
         composer.end(false);
     }
+
+    /** The colour with another alpha (ColorDefaults.withAlpha), under the name the status row calls it by. */
+    public static long withAlpha(float alpha, long color) {
+        return ColorDefaults.withAlpha(alpha, color);
+    }
+
+    /**
+     * runtime's: the channel of a predictive back gesture's events (EventChannel), in the compiled
+     * form of kotlinx's Channel(capacity, onBufferOverflow) with its defaults (mask).
+     */
+    public static EventChannel d(int capacity, int mask, kotlinx.coroutines.channels.BufferOverflow onBufferOverflow) {
+        return new EventChannel(capacity, onBufferOverflow);
+    }
 }

@@ -14,4 +14,9 @@ public final class Comparisons {
     public static int compare(long first, long second) {
         return Long.compare(first, second);
     }
+
+    // Aliases: the names the first commit's files call these by (restore-names.py).
+    public static boolean areEqual(Object first, Object second) {
+        return kotlin.jvm.internal.Intrinsics.areEqual(first, second);
+    }
 }

@@ -73,7 +73,7 @@ implements Function3 {
                     ComposeModifier padded = ComposeHelpers.padding(baseModifier, 14.0F, 0.0F, 2);
                     MeasurePolicy measurePolicy = ColumnKt.columnMeasurePolicy(Arrangements.vertical, Alignments.start, composer, 0);
                     int keyHash = Long.hashCode(composer.compoundKeyHash);
-                    LocalMap localMap = composer.currentCompositionLocalMap();
+                    LocalMap localMap = composer.currentLocalMap();
                     ComposeModifier materialized = ModifierMaterializer.materialize(composer, padded);
                     UiNode.factory.getClass();
                     // Emits a column node: create it when inserting, otherwise reuse the existing
@@ -86,14 +86,14 @@ implements Function3 {
                     }
                     // Sets the measure policy, locals and key hash before reconcile, then the
                     // modifier after it.
-                    ComposerUpdater.updateIfChanged(Alignments.setMeasurePolicy, composer, measurePolicy);
-                    ComposerUpdater.updateIfChanged(Alignments.setLocalMap, composer, localMap);
+                    ComposerUpdater.set(Alignments.setMeasurePolicy, composer, measurePolicy);
+                    ComposerUpdater.set(Alignments.setLocalMap, composer, localMap);
                     Integer boxedKeyHash = keyHash;
-                    ComposerUpdater.updateIfChanged(Alignments.setKeyHash, composer, boxedKeyHash);
-                    ComposerUpdater.dispatchEmpty(composer);
-                    ComposerUpdater.updateIfChanged(Alignments.setModifier, composer, materialized);
+                    ComposerUpdater.set(Alignments.setKeyHash, composer, boxedKeyHash);
+                    ComposerUpdater.reconcile(composer);
+                    ComposerUpdater.set(Alignments.setModifier, composer, materialized);
                     BuildersKt.container(SizeModifiers.fillMaxWidthFraction(baseModifier, 1.0F), false,
-                            ComposableLambdas.composableLambda(-1807448715,
+                            ComposeHelpers.composableLambda(-1807448715,
                             new ComposableLambdaBlock(strings, this.firstFlag, this.secondFlag, firstAction, secondAction, this.thirdFlag, thirdAction, fourthAction, this.fourthFlag, fifthAction, 1), composer), composer, 390, 2);
                     // Closes the node started by startNode; it must pair with it in the same
                     // order.

@@ -45,4 +45,9 @@ public class ComposeFunctions {
     public static Runner lambda(int key, Object block, Composer composer) {
         return ComposableLambdas.composableLambda(key, block, composer);
     }
+
+    // Aliases: the names the first commit's files call these by (restore-names.py).
+    public static Runner composableLambda(int key, Object block, Composer composer) {
+        return ComposableLambdas.composableLambda(key, block, composer);
+    }
 }

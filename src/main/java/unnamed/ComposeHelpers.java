@@ -60,4 +60,14 @@ public class ComposeHelpers extends LazyColumns {
     public static ComposeModifier padding(ComposeModifier modifier, float horizontal, float vertical, int mask) {
         return ModifierHelpers.pad(modifier, horizontal, vertical, mask);
     }
+
+    /** ComposableLambdas.composableLambda under the name the permissions card calls it by. */
+    public static Runner composableLambda(int key, Object block, Composer composer) {
+        return ComposableLambdas.composableLambda(key, block, composer);
+    }
+
+    // Aliases: the names the first commit's files call these by (restore-names.py).
+    public static <T> SnapshotMutableState<T> wrapInState(T value) {
+        return SnapshotMutableState.mutableStateOf(value);
+    }
 }

@@ -145,4 +145,9 @@ public class ComposeRuntime extends Widgets {
         composer.end(true);
         composer.end(false);
     }
+
+    // Aliases: the names the first commit's files call these by (restore-names.py).
+    public static Runner rememberComposableLambda(int key, Object block, Composer composer) {
+        return ComposableLambdas.composableLambda(key, block, composer);
+    }
 }

@@ -1612,4 +1612,15 @@ public abstract class ComposeUtilsKt {
             int changed, int defaults) {
         SummaryCard(label, (ff1) modifier, compact, accentTint, icon, composer, changed, defaults);
     }
+
+    /** section with its tint as a plain colour value, as the session card (ScheduleItemContent) hands it. */
+    public static final void section(String label, ComposeModifier modifier, boolean compact, ColorDefaults accentTint, mq icon, Composer composer,
+            int changed, int defaults) {
+        section(label, modifier, compact, accentTint == null ? null : new go(accentTint.value), icon, composer, changed, defaults);
+    }
+
+    // Aliases: the names the first commit's files call these by (restore-names.py).
+    public static void executeSql(SQLiteConnection connection, String sql) {
+        androidx.sqlite.SQLite.execSQL(connection, sql);
+    }
 }

@@ -495,6 +495,16 @@ public final class Composer implements ComposeContext {
         return currentCompositionLocalMap();
     }
 
+    /** currentCompositionLocalMap under the name the session card (ScheduleItemContent) reads it by. */
+    public final LocalMap currentCompositionLocals() {
+        return currentCompositionLocalMap();
+    }
+
+    /** currentCompositionLocalMap under the name the permissions card (ComposableLambdaBlock) reads it by. */
+    public final LocalMap currentLocalMap() {
+        return currentCompositionLocalMap();
+    }
+
     public Object consume(CompositionKey local) {
         return currentCompositionLocalMap().get(local);
     }

@@ -192,4 +192,9 @@ public abstract class ComposerUpdater {
         }
         return kotlin.Unit.INSTANCE;
     }
+
+    /** dispatchEmpty under the name the permissions card calls it by. */
+    public static final void reconcile(Composer composer) {
+        dispatchEmpty(composer);
+    }
 }

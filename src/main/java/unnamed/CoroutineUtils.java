@@ -230,6 +230,11 @@ public abstract class CoroutineUtils {
         return channel.receive(continuation);
     }
 
+    /** The async font-list loader's run (ItemProcessor.process), as a state machine hands its continuation. */
+    public static Object process(ItemProcessor processor, Continuation continuation) {
+        return processor.process(continuation);
+    }
+
     public static Object coroutineScope(kotlin.jvm.functions.Function2 block, Continuation continuation) {
         return kotlinx.coroutines.CoroutineScopeKt.coroutineScope(block, continuation);
     }

@@ -9,6 +9,15 @@ public interface Density extends DensityValue, a30 {
 
     float getFontScale();
 
+    /** The density and the font scale under the names a layout's ruler values (OffsetAccumulator) read them by. */
+    default float getMaximum() {
+        return getDensity();
+    }
+
+    default float getMinimum() {
+        return getFontScale();
+    }
+
     default float toPx(float dp) {
         return getDensity() * dp;
     }

@@ -124,6 +124,20 @@ public final class DistanceUtil {
         DrawScope.drawCircle(scope, color, 0.0f, 0L, 0.0f, null, 30);
     }
 
+    /**
+     * The session map and its panel (ScreenLayouts.sessionLayout, the same arguments) under the name
+     * its restart lambda (SummaryScreenContent) calls it by.
+     */
+    public static void drawSummary(RouteState state, SessionRecord record, java.util.List markers, Palette palette, java.time.LocalDate today,
+            Offset elevationOrigin, Function2 header, Transform timeText, Transform distanceText, kotlin.jvm.functions.Function0 onUnpick,
+            Consumer onMeasure, Function2 footer, int reachedCount, double walkedMeters, Transform heightText, kotlin.jvm.functions.Function3 pointSheet,
+            int pointCount, double heightSpan, kotlin.jvm.functions.Function0 onAfresh, float margin, DpValue sideWidth, float bottomPadding,
+            boolean showLegend, int layoutMode, ComposeModifier modifier, Composer composer, int changed) {
+        ScreenLayouts.sessionLayout(state, record, markers, palette, today, elevationOrigin, header, timeText, distanceText, onUnpick, onMeasure,
+                footer, reachedCount, walkedMeters, heightText, pointSheet, pointCount, heightSpan, onAfresh, margin, sideWidth, bottomPadding,
+                showLegend, layoutMode, modifier, composer, changed);
+    }
+
     /** drawRing under the name LambdaTag's draw variants call it by. */
     public static void dispatchStep(DrawScope scope, long color, long haloColor, kotlin.jvm.functions.Function3 step) {
         drawRing(scope, color, haloColor, step);

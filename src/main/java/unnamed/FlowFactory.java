@@ -121,4 +121,75 @@ public class FlowFactory extends yg0 {
     public static void create(SessionEntity session, ComposeModifier modifier, long fontSize, long color, Composer composer, int changed, int defaults) {
         SessionCardParts.chips(session, modifier, fontSize, color, composer, changed, defaults);
     }
+
+    /**
+     * lang's: follows a press. Each pointer event of the main pass puts the position of its first
+     * pressed pointer, shifted by offset (both packed), into state and hands it to collector; the
+     * first event with no pointer pressed ends it (Unit). The frame (LoadContinuation2) keeps the
+     * four across the wait for an event and across the collector's emit.
+     */
+    public static Object collectLoop(AwaitPointerEventScope scope, kotlinx.coroutines.flow.FlowCollector collector, StateCell state, long offset,
+            kotlin.coroutines.Continuation continuation) {
+        LoadContinuation2 frame;
+        if (continuation instanceof LoadContinuation2 && (((LoadContinuation2) continuation).label & Integer.MIN_VALUE) != 0) {
+            frame = (LoadContinuation2) continuation;
+            frame.label -= Integer.MIN_VALUE;
+        } else {
+            frame = new LoadContinuation2(continuation);
+        }
+        Object result = frame.result;
+        Object suspended = kotlin.coroutines.intrinsics.IntrinsicsKt.getCOROUTINE_SUSPENDED();
+        PointerEvent event = null;
+        switch (frame.label) {
+            case 0:
+                kotlin.ResultKt.throwOnFailure(result);
+                break;
+            case 1:
+            case 2:
+                kotlin.ResultKt.throwOnFailure(result);
+                // Resumed with the awaited event (1) or after the collector took a position (2).
+                if (frame.label == 1) {
+                    event = (PointerEvent) result;
+                }
+                scope = frame.flow;
+                collector = frame.collector;
+                state = frame.state;
+                offset = frame.offset;
+                break;
+            default:
+                throw new IllegalStateException("call to 'resume' before 'invoke' with coroutine");
+        }
+        while (true) {
+            frame.flow = scope;
+            frame.collector = collector;
+            frame.state = state;
+            frame.offset = offset;
+            if (event == null) {
+                frame.label = 1;
+                Object next = scope.awaitPointerEvent(Phase.Main, frame);
+                if (next == suspended) {
+                    return suspended;
+                }
+                event = (PointerEvent) next;
+            }
+            PointerInputChange pressed = null;
+            for (int i = 0; i < event.changes.size(); i++) {
+                PointerInputChange change = event.changes.get(i);
+                if (change.pressed) {
+                    pressed = change;
+                    break;
+                }
+            }
+            if (pressed == null) {
+                return kotlin.Unit.INSTANCE;
+            }
+            Long position = Long.valueOf(Meters.plus(pressed.position, offset));
+            state.setValue(position);
+            event = null;
+            frame.label = 2;
+            if (collector.emit(position, frame) == suspended) {
+                return suspended;
+            }
+        }
+    }
 }

@@ -132,4 +132,9 @@ public final class Flows {
     public static androidx.room.util.TableInfo readTableInfo(androidx.sqlite.SQLiteConnection connection, String tableName) {
         return androidx.room.util.TableInfo.read(connection, tableName);
     }
+
+    /** runtime's: ends a back gesture's event channel once its buffered events are read (EventChannel.close). */
+    public static void Q(EventChannel channel) {
+        channel.close();
+    }
 }

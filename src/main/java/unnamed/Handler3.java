@@ -8,20 +8,7 @@ public abstract class Handler3 {
     // Holds the range state, or a reusable two-element range array.
     public final Object buffer;
 
-    public abstract int[] find(int start);
-
     public abstract void release();
-
-    public abstract int[] findPrevious(int start);
-
-    /** The text iterators' names for find and findPrevious: the segment after, and before, start. */
-    public int[] following(int start) {
-        return find(start);
-    }
-
-    public int[] preceding(int start) {
-        return findPrevious(start);
-    }
 
     /** updateRange, as the text iterators (TextSegmenter) call it. */
     public final int[] range(int start, int end) {

@@ -13,4 +13,9 @@ public class LayoutUtils extends Paddings {
     public static UiModifier drawBehind(ComposeModifier modifier, kotlin.jvm.functions.Function1 onDraw) {
         return DrawModifiers.drawBehind(modifier, onDraw);
     }
+
+    // Aliases: the names the first commit's files call these by (restore-names.py).
+    public static Runner composableLambda(int key, Object block, Composer composer) {
+        return ComposableLambdas.composableLambda(key, block, composer);
+    }
 }

@@ -10,6 +10,16 @@ public final class ListUtil {
     private ListUtil() {
     }
 
+    /** The list's elements as a set, in their order (kotlin's toSet). */
+    public static java.util.Set asSet(List list) {
+        return kotlin.collections.CollectionsKt.toSet(list);
+    }
+
+    /** The list's one element; a list of another size fails (kotlin's single). */
+    public static Object onlyItem(List list) {
+        return kotlin.collections.CollectionsKt.single(list);
+    }
+
     /** The list's first element, or null when it is empty (the deep link code's query values). */
     public static Object firstOrNull(List list) {
         return list.isEmpty() ? null : list.get(0);
@@ -26,5 +36,14 @@ public final class ListUtil {
             padded.add(i < remainder ? size + 1 : size);
         }
         return padded;
+    }
+
+    // Aliases: the names the first commit's files call these by (restore-names.py).
+    public static Object firstItem(java.util.List list) {
+        return kotlin.collections.CollectionsKt.first(list);
+    }
+
+    public static Object lastOrNull(java.util.List list) {
+        return kotlin.collections.CollectionsKt.lastOrNull(list);
     }
 }

@@ -245,4 +245,7 @@ public class LocalizedLabelProvider implements DiagnosticsListener, CoroutineCon
         layoutDirection.getClass();
         return new LayerEntry(typefaceLoader, node, bundle, layoutDirection, density, id, null);
     }
+
+    public void onStateChanged(ManualHeadingCalibration controller, int currentState, int currentNavState) {
+    }
 }

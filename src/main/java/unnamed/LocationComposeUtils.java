@@ -163,4 +163,9 @@ public final class LocationComposeUtils {
     public static int spreadBits(int flags) {
         return ChangedFlags.updateChangedFlags(flags);
     }
+
+    /** SnapshotMutableState.mutableStateOf, under another name the first commit's files use (restore-names.py). */
+    public static <T> MutableState<T> mutableStateOf(T value) {
+        return SnapshotMutableState.mutableStateOf(value);
+    }
 }

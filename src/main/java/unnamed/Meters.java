@@ -9,6 +9,8 @@ public final class Meters extends tp1 {
     public final long packed;
     /** packed under the name the session map's tap reads it by. */
     public final long bits;
+    /** packed under the name a drag's offset callback reads it by (TaggedFunction's last branch). */
+    public final long value;
 
     /** The zero offset. */
     public static final Meters Zero = new Meters(0L);
@@ -17,6 +19,7 @@ public final class Meters extends tp1 {
         super(packed);
         this.packed = packed;
         this.bits = packed;
+        this.value = packed;
     }
 
     @Override

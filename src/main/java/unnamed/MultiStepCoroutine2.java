@@ -159,37 +159,37 @@ public final class MultiStepCoroutine2 extends SuspendLambda implements Function
                     if (((Failure2) routeValue.getValue()) == null && !waypoints.isEmpty()) {
                         MutableValue progressValue = (MutableValue) this.container;
                         int stopIndex = restoredRoute.stopIndex;
-                        String stopIndexList = restoredRoute.autoAdvanceBlocked;
+                        String stopIndexList = restoredRoute.stopIndexList;
                         if (stopIndexList != null) {
                             // Comma-separated indices; entries that are not numbers are skipped.
-                            Iterable parts = StringsKt.split(stopIndexList, new char[]{','}, false, 0);
+                            Iterable parts = StringSearch.splitOn(stopIndexList, new char[]{','});
                             ArrayList indices = new ArrayList();
                             for (String part : (Iterable<String>) parts) {
-                                String trimmed = StringsKt.trim(part).toString();
-                                Integer parsed = StringsKt.toIntOrNull(trimmed, 10);
+                                String trimmed = StringSearch.stripWhitespace(part).toString();
+                                Integer parsed = NumberParsing.parseIntOrNull(10, trimmed);
                                 if (parsed != null) {
                                     indices.add(parsed);
                                 }
                             }
-                            set = CollectionsKt.toSet(indices);
+                            set = ListUtil.asSet(indices);
                         }
                         // A null index list falls back to the shared empty value instead of null.
-                        Set indexSet = set == null ? SetsKt.emptySet() : set;
+                        Set indexSet = set == null ? EmptyValues.instance : set;
                         progressValue.setValue(new RouteWalkProgress(stopIndex, indexSet, 12));
                         int capacity = CollectionUtil.sizeOrDefault(waypoints, 10);
                         ArrayList arrayList = new ArrayList(capacity);
                         Iterator it = waypoints.iterator();
                         while (it.hasNext()) {
-                            arrayList.add(((RouteTarget) it.next()).first);
+                            arrayList.add(((RouteTarget) it.next()).coordinate);
                         }
                         // A single waypoint becomes a point target; otherwise the coordinates form
                         // a polyline, in the same order as the waypoints.
-                        Failure2 routePrimitive = arrayList.size() == 1 ? new ToPointTarget((GeoPoint) CollectionsKt.single(arrayList)) : new Polyline(arrayList);
+                        Failure2 routePrimitive = arrayList.size() == 1 ? new ToPointTarget((GeoPoint) ListUtil.onlyItem(arrayList)) : new Polyline(arrayList);
                         routeValue.setValue(routePrimitive);
                         ((MutableValue) this.enabled).setValue(waypoints);
                         // The counter goes up once per applied restore, so observers can see that
                         // a new route was set.
-                        cacheTimer.setIntValue(cacheTimer.getIntValue() + 1);
+                        cacheTimer.setInt(cacheTimer.getInt() + 1);
                     }
                 }
                 return unit;

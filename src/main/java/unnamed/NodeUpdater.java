@@ -11,4 +11,9 @@ public interface NodeUpdater extends Function2 {
     static void set(Function2 setter, Composer composer, Object value) {
         ComposerUpdater.updateIfChanged(setter, composer, value);
     }
+
+    // Aliases: the names the first commit's files call these by (restore-names.py).
+    static void finishKeyHash(Composer composer) {
+        ComposerUpdater.dispatchEmpty(composer);
+    }
 }

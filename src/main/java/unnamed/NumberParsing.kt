@@ -117,6 +117,10 @@ abstract class NumberParsing {
             return result
         }
 
+        /** The whole number the text writes in the radix, or null when it writes none (the route restore's stop indices). */
+        @JvmStatic
+        fun parseIntOrNull(radix: Int, value: String): Int? = value.toIntOrNull(radix)
+
         @JvmStatic
         fun packFloats(x: Float, y: Float): Long {
             val hi = x.toRawBits().toLong() shl 32

@@ -31,4 +31,18 @@ public class ObjectUtils extends GraphicsLayers {
     public static void throwUninitializedProperty(String propertyName) {
         kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException(propertyName);
     }
+
+    /** AnimationUtils.repeatable and tween under the names the status row (PreviewCardContent 1) calls them by. */
+    public static RepeatableSpec repeatable(AnimationSpec animation, int iterations) {
+        return AnimationUtils.repeatable(animation, iterations);
+    }
+
+    public static Tween tween(int durationMillis, int mask, FloatMapper easing) {
+        return AnimationUtils.tween(durationMillis, mask, easing);
+    }
+
+    // Aliases: the names the first commit's files call these by (restore-names.py).
+    public static void throwUninitialized(String propertyName) {
+        kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException(propertyName);
+    }
 }

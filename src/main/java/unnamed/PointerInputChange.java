@@ -6,7 +6,7 @@ package unnamed;
  * a node has consumed it. The copies handed to nodes in other spaces share one consumed flag, so
  * that consuming a change anywhere is seen everywhere.
  */
-public final class PointerInputChange {
+public final class PointerInputChange extends x02 {
     public final long id;
     public final long uptimeMillis;
     public final long position;
@@ -54,6 +54,12 @@ public final class PointerInputChange {
 
     public final void consume() {
         this.consumed[0] = true;
+    }
+
+    /** consume, under the name the compiled gesture callbacks call (x02). */
+    @Override
+    public final void a() {
+        consume();
     }
 
     /**

@@ -86,7 +86,7 @@ public final class PreviewCardContent implements Function3 {
 						activeBlock = new BranchingLambda(active, item, 4);
 						composer.updateRememberedValue(activeBlock);
 					}
-					UiModifier blockModifier = GraphicsLayers.graphicsLayer(resizedModifier, (Transform) activeBlock);
+					UiModifier blockModifier = Arrangements.attachBlock(resizedModifier, (Transform) activeBlock);
 					UiModifier dragModifier;
 					// Separate replace-group keys for each branch keep the slot table aligned when
 					// active flips. An inactive card gets no pointer handler.
@@ -109,7 +109,7 @@ public final class PreviewCardContent implements Function3 {
 					}
 					// Clipping comes before background and border, so both follow the same rounded
 					// 14dp shape.
-					UiModifier clippedModifier = ObjectUtils.clip(blockModifier.then(dragModifier), ShapeDefaults.sizeShape(14.0f));
+					UiModifier clippedModifier = ObjectUtils.clip(blockModifier.then(dragModifier), Shapes.rounded(14.0f));
 					CompositionLocalKey colorsKey = ThemeLocals.COLORS;
 					// The border uses the item color at 60% alpha. Padding is applied last, so it
 					// insets the row content inside the border.
@@ -138,7 +138,7 @@ public final class PreviewCardContent implements Function3 {
 					NodeSetter setModifier = UiConstants.SET_MODIFIER;
 					Updater.set(setModifier, composer, rowModifier);
 					// 8dp circular dot in the item color.
-					Boxes.box(DrawModifiers.background(SizeModifiers.size(modifier, 8.0f), color, ShapeDefaults.circle), composer, 0);
+					Boxes.box(DrawModifiers.background(SizeModifiers.size(modifier, 8.0f), color, Shapes.CIRCLE), composer, 0);
 					Spacers.spacer(composer, SizeModifiers.width(modifier, 9.0f));
 					String title = cardLabel.title;
 					long titleColor = ((StateHolder4) composer.consume(LocalTheme.KEY)).chrome.strongText;
@@ -194,7 +194,7 @@ public final class PreviewCardContent implements Function3 {
 					// times. Otherwise it stays at 1.
 					if (this.active) {
 						composer.startReplaceGroup(-1572744938);
-						alpha = ((Number) AppUiUtils.animateFloat(AppUiUtils.rememberTransition(0, composer), 0.35f, 1.0f, AnimationUtils.repeatable(AnimationUtils.tween(900, 2, MotionTokens.StandardEasing), 4), composer, 29112, 0).valueState.getValue()).floatValue();
+						alpha = ((Number) AppUiUtils.animateFloat(AppUiUtils.rememberTransition(0, composer), 0.35f, 1.0f, ObjectUtils.repeatable(ObjectUtils.tween(900, 2, MotionTokens.EASING), 4), composer, 29112, 0).valueState.getValue()).floatValue();
 						composer.end(false);
 					} else {
 						composer.startReplaceGroup(-1572421298);
@@ -225,7 +225,7 @@ public final class PreviewCardContent implements Function3 {
 					Updater.set(setModifier, composer, rowModifier);
 					// The status dot uses the item color with the current alpha, so it pulses only
 					// while active.
-					SharedFunctions.statusDot(ColorDefaults.withAlpha(alpha, color), null, 22.0f, composer, 384);
+					SharedFunctions.statusDot(ColorUtils.withAlpha(alpha, color), null, 22.0f, composer, 384);
 					ColumnMeasurePolicy columnPolicy = Columns.measurePolicy(new SpacedArrangement(1.0f, true, new ErrorLog(0)), UiConstants.START, composer, 6);
 					int columnKeyHash = Long.hashCode(composer.compoundKeyHash);
 					LocalMap columnLocals = composer.currentCompositionLocalMap();

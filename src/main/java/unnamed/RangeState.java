@@ -5,7 +5,7 @@ package unnamed;
  * helper, and whether the handler is ready to take back events (Handler3.isEnabled needs this and
  * the registration enabled).
  */
-public final class RangeState {
+public final class RangeState implements EnabledListener {
     public final Handler3 owner;
     public final CursorUtils cursor;
     public boolean ready;
@@ -13,5 +13,11 @@ public final class RangeState {
     public RangeState(Handler3 owner, CursorUtils cursor) {
         this.owner = owner;
         this.cursor = cursor;
+    }
+
+    /** The handler is ready, or not, to take back events (a predictive back handler enabled or disabled). */
+    @Override
+    public final void f(boolean enabled) {
+        this.ready = enabled;
     }
 }

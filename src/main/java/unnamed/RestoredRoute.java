@@ -12,6 +12,8 @@ public final class RestoredRoute {
     public final List waypoints;
     public final int stopIndex;
     public final String autoAdvanceBlocked;
+    /** The stop indices at which the walk does not move on by itself (autoAdvanceBlocked), as the route restore reads them. */
+    public final String stopIndexList;
 
     public RestoredRoute(String name, List waypoints, int stopIndex, String autoAdvanceBlocked) {
         // Fails fast on null waypoints.
@@ -20,6 +22,7 @@ public final class RestoredRoute {
         this.waypoints = waypoints;
         this.stopIndex = stopIndex;
         this.autoAdvanceBlocked = autoAdvanceBlocked;
+        this.stopIndexList = autoAdvanceBlocked;
     }
 
     @Override

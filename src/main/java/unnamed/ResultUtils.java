@@ -162,4 +162,9 @@ public final class ResultUtils {
     public static String heldStopsText(RouteWalkProgress progress) {
         return progress.blockedStops.isEmpty() ? null : CollectionsKt.joinToString(progress.blockedStops, ",", "", "", -1, "...", null);
     }
+
+    // Aliases: the names the first commit's files call these by (restore-names.py).
+    public static void throwOnFailure(Object result) {
+        ResultSupport.throwOnFailure(result);
+    }
 }

@@ -9,9 +9,12 @@ public final class RouteTarget {
    public final GeoPoint first;
    public final int second;
    public final Long third;
+   /** The target's point (first), under the name the route restore reads it by. */
+   public final GeoPoint coordinate;
 
    public RouteTarget(GeoPoint first, int second, Long third) {
       this.first = first;
+      this.coordinate = first;
       this.second = second;
       this.third = third;
    }

@@ -108,7 +108,7 @@ public final class ScheduleItemContent implements Function3 {
             // follow (measure policy, locals, key, modifier) must run between startNode and the
             // matching endGroup(true).
             int key = Long.hashCode(composer2.compoundKeyHash);
-            LocalMap locals = composer2.currentCompositionLocalMap();
+            Policy locals = composer2.currentCompositionLocals();
             ComposeModifier columnModifier =
                     CoroutineUtils.applyModifier(composer2, weightedFillModifier);
             Colors2.INSTANCE.getClass();
@@ -191,7 +191,7 @@ public final class ScheduleItemContent implements Function3 {
             BoxMeasurePolicy cardPolicy =
                     BoxLayouts.boxMeasurePolicy(Alignments.BOX_ALIGN, false);
             int cardKey = Long.hashCode(composer2.compoundKeyHash);
-            LocalMap cardLocals = composer2.currentCompositionLocalMap();
+            Policy cardLocals = composer2.currentCompositionLocals();
             ComposeModifier cardModifierComposed =
                     CoroutineUtils.applyModifier(composer2, cardModifier);
             composer2.startNode();
@@ -215,7 +215,7 @@ public final class ScheduleItemContent implements Function3 {
                     composer2,
                     6);
             int cardRowKey = Long.hashCode(composer2.compoundKeyHash);
-            LocalMap cardRowLocals = composer2.currentCompositionLocalMap();
+            Policy cardRowLocals = composer2.currentCompositionLocals();
             ComposeModifier cardRowModifierComposed =
                     CoroutineUtils.applyModifier(composer2, cardRowModifier);
             composer2.startNode();
@@ -252,7 +252,7 @@ public final class ScheduleItemContent implements Function3 {
                 BoxMeasurePolicy boxPolicy =
                         BoxLayouts.boxMeasurePolicy(center, false);
                 int boxKey = Long.hashCode(composer2.compoundKeyHash);
-                LocalMap boxLocals = composer2.currentCompositionLocalMap();
+                Policy boxLocals = composer2.currentCompositionLocals();
                 ComposeModifier boxModifierComposed =
                         CoroutineUtils.applyModifier(composer2, clippedCardModifier);
                 composer2.startNode();
@@ -269,7 +269,7 @@ public final class ScheduleItemContent implements Function3 {
                 ColumnMeasurePolicy innerColumnPolicy = RowLayouts.columnMeasurePolicy(
                         new BoxConstraints(7.0f, true, new GammaCurve(0)), startAlignment, composer2, 54);
                 int innerKey = Long.hashCode(composer2.compoundKeyHash);
-                LocalMap innerLocals = composer2.currentCompositionLocalMap();
+                Policy innerLocals = composer2.currentCompositionLocals();
                 ComposeModifier innerModifierComposed =
                         CoroutineUtils.applyModifier(composer2, dpUnit);
                 composer2.startNode();
@@ -316,7 +316,7 @@ public final class ScheduleItemContent implements Function3 {
                 BoxMeasurePolicy loadingBoxPolicy =
                         BoxLayouts.boxMeasurePolicy(center, false);
                 int loadingBoxKey = Long.hashCode(composer2.compoundKeyHash);
-                LocalMap loadingBoxLocals = composer2.currentCompositionLocalMap();
+                Policy loadingBoxLocals = composer2.currentCompositionLocals();
                 ComposeModifier loadingBoxModifierComposed =
                         CoroutineUtils.applyModifier(composer2, loadingBorderModifier);
                 composer2.startNode();
@@ -366,14 +366,14 @@ public final class ScheduleItemContent implements Function3 {
             StringResources infoStrings = strings;
             SessionEntity infoTrack = trackEntity;
             ContentResources infoResources = resources;
-            Sections.section(strings.sessionSectionTitle(), null, true, null,
+            ComposeUtilsKt.section(strings.sessionSectionTitle(), null, true, null,
                     Closeables.rememberLambda(
                             1615975979,
                             new TaggedLambda2(
                                     infoStrings, routeInfo, infoTrack, infoResources, 13),
                             composer2),
                     composer2, 24960, 10);
-            Sections.section(infoStrings.routeSectionTitle(), null, true, null,
+            ComposeUtilsKt.section(infoStrings.routeSectionTitle(), null, true, null,
                     Closeables.rememberLambda(
                             2007482900,
                             new TaggedLambda2Alt(
@@ -394,7 +394,7 @@ public final class ScheduleItemContent implements Function3 {
                 Double geoPoint = (latValue != null && lngValue != null)
                         ? Dispatcher3.combine(latValue, lngValue)
                         : null;
-                Sections.section(infoStrings.locationSectionTitle(), null, true, null,
+                ComposeUtilsKt.section(infoStrings.locationSectionTitle(), null, true, null,
                         Closeables.rememberLambda(
                                 -737189960,
                                 new LambdaFunction2(
@@ -416,7 +416,7 @@ public final class ScheduleItemContent implements Function3 {
                         ((StateHolder4) composer2.consume(LocalTheme.KEY)).chrome.onPrimary;
                 ColorDefaults contentColor =
                         new ColorDefaults(onPrimary);
-                Sections.section(statsLabel, null, true, contentColor,
+                ComposeUtilsKt.section(statsLabel, null, true, contentColor,
                         Closeables.rememberLambda(
                                 -2138081449,
                                 new TaggedLambda2(

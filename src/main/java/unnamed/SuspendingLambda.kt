@@ -24,6 +24,9 @@ class SuspendingLambda(
     constructor(first: Any?, completion: Continuation<Any?>?, variant: Int) : this(first, null, completion, variant)
 
     override suspend fun run(receiver: Any?): Any? {
+        // 9: a predictive back gesture's coroutine (RestartableCollector): its callback takes the
+        // gesture's events.
+        if (variant == 9) return (first as BackHandlerBase).collectEvents()
         val node = first as BringIntoViewNode
         // A node with no scrolling parent has nothing more to bring into view.
         val parent = node.parent ?: return Unit

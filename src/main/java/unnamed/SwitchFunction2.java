@@ -22,6 +22,10 @@ public final class SwitchFunction2 implements Transform {
 		this.caseId = i;
 	}
 
+	public SwitchFunction2(int i, LayerHost layerHost) {
+		this.caseId = 12;
+	}
+
 	@Override
 	public final Object transform(Object obj) {
 		int i = this.caseId;
@@ -99,8 +103,7 @@ public final class SwitchFunction2 implements Transform {
 			case 18:
 				((Long) obj).getClass();
 				return unit;
-			// Cases 0, 16, 17 and the LayerHost
-			// constructor are still in src/excluded/java/unnamed/SwitchFunction2.java.
+			// Cases 0, 16 and 17 are still in src/excluded/java/unnamed/SwitchFunction2.java.
 			case 19:
 				ThemeParams themeParams = (ThemeParams) obj;
 				themeParams.getClass();

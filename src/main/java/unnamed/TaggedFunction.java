@@ -114,7 +114,53 @@ public final class TaggedFunction implements Function2 {
                         break;
                 }
                 return Boolean.valueOf(contains);
-            default:
+            case 8:
+                LabelHolder labelHolder = (LabelHolder) this.payload;
+                Composer composer5 = (Composer) obj;
+                ((Integer) obj2).intValue();
+                // b0 and q(false) bracket the label read. This branch returns the label string,
+                // not Unit.INSTANCE.
+                composer5.startReplaceGroup(666084174);
+                String str = labelHolder.label;
+                composer5.end(false);
+                return str;
+            case 10:
+                ContentHolder contentHolder = (ContentHolder) this.payload;
+                Composer composer7 = (Composer) obj;
+                ((Integer) obj2).intValue();
+                contentHolder.render(ChangedFlags.updateChangedFlags(1), composer7);
+                return Unit.INSTANCE;
+            case 16:
+                Renderable renderable = (Renderable) this.payload;
+                Composer composer12 = (Composer) obj;
+                ((Integer) obj2).intValue();
+                renderable.render(ChangedFlags.updateChangedFlags(1), composer12);
+                return Unit.INSTANCE;
+            case 22:
+                Section section = (Section) this.payload;
+                Composer composer14 = (Composer) obj;
+                ((Integer) obj2).intValue();
+                section.render(ChangedFlags.updateChangedFlags(1), composer14);
+                return Unit.INSTANCE;
+            case 3:
+                tr composeView = (tr) this.payload;
+                Composer composer2 = (Composer) obj;
+                ((Integer) obj2).intValue();
+                composeView.b(ChangedFlags.updateChangedFlags(1), composer2);
+                return Unit.INSTANCE;
+            case 11:
+                ScaleHolder scaleHolder = (ScaleHolder) this.payload;
+                x02 receiver = (x02) obj;
+                float scaleValue = ((Float) obj2).floatValue();
+                // receiver.a() runs before the new scale is stored.
+                receiver.a();
+                scaleHolder.scale = scaleValue;
+                return Unit.INSTANCE;
+            case 18:
+                MeasureConsumer measureConsumer = (MeasureConsumer) this.payload;
+                x02 receiver2 = (x02) obj;
+                measureConsumer.accept(((Meters) obj2).packed);
+                return Unit.INSTANCE;
             case 7:
                 Context context = (Context) this.payload;
                 Thread thread = (Thread) obj;
@@ -203,6 +249,14 @@ public final class TaggedFunction implements Function2 {
                 Composer composer16 = (Composer) obj;
                 ((Integer) obj2).intValue();
                 SatelliteScreenKt.satelliteItem(gnssMeasurementSample, composer16, ChangedFlags.updateChangedFlags(1));
+                return Unit.INSTANCE;
+            default:
+                // receiver3.a() runs before the meters value is copied into axisValues.
+                Ref.LongRef axisValues = (Ref.LongRef) this.payload;
+                x02 receiver3 = (x02) obj;
+                Meters meters = (Meters) obj2;
+                receiver3.a();
+                axisValues.element = meters.value;
                 return Unit.INSTANCE;
         }
     }

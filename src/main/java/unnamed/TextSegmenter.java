@@ -7,7 +7,7 @@ import java.text.BreakIterator;
 // Finds text segments around an offset: mode 0 and 1 use a BreakIterator
 // (mode 1 for words), any other mode uses the lines of a text layout.
 public final class TextSegmenter
-    extends Handler3
+    extends TextSegmentBase
 {
     /**
      * This is fixed at construction and selects the branch used by following and preceding.

@@ -25,4 +25,9 @@ public class UiUtils extends NodeUpdates {
     public static UiModifier onPositioned(ComposeModifier modifier, Transform onPlaced) {
         return onPlaced(modifier, onPlaced);
     }
+
+    // Aliases: the names the first commit's files call these by (restore-names.py).
+    public static boolean areEqual(Object first, Object second) {
+        return kotlin.jvm.internal.Intrinsics.areEqual(first, second);
+    }
 }

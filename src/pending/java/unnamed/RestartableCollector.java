@@ -4,6 +4,9 @@ import java.util.concurrent.CancellationException;
 import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.CoroutineScope;
 import kotlinx.coroutines.Job;
+import kotlinx.coroutines.channels.BufferOverflow;
+import kotlinx.coroutines.flow.Flow;
+import kotlin.coroutines.Continuation;
 
 /**
  * Runs a coroutine that collects back events sent through a channel, and can be cancelled or
@@ -32,7 +35,7 @@ public final class RestartableCollector extends BackHandlerBase {
         }
         var job = this.job;
         if (job != null) {
-            job.f(null);
+            job.cancel(null);
         }
         this.channel = null;
         this.job = null;
@@ -48,7 +51,7 @@ public final class RestartableCollector extends BackHandlerBase {
         if (channel == null) {
             restarting = false;
             // Capacity -2 with SUSPEND overflow: senders wait instead of dropping events.
-            channel = ColorUtils.d(-2, 4, BufferOverflowMode.SUSPEND);
+            channel = ColorUtils.d(-2, 4, BufferOverflow.SUSPEND);
             job = BuildersKt.D(scope,null,null,new SuspendingLambda(this,null,9),3);
         }
         var channel = this.channel;
@@ -70,7 +73,7 @@ public final class RestartableCollector extends BackHandlerBase {
         // When disabling while active, a job that is still running is cancelled first.
         if (!enabled && d()) {
             var job = this.job;
-            if (job != null && !job.b()) {
+            if (job != null && !job.isCompleted()) {
                 cancel();
             }
         }
@@ -85,8 +88,19 @@ public final class RestartableCollector extends BackHandlerBase {
         // to keep them.
         if (super.d()) {
             restarting = true;
-            channel = ColorUtils.d(-2, 4, BufferOverflowMode.SUSPEND);
+            channel = ColorUtils.d(-2, 4, BufferOverflow.SUSPEND);
             job = BuildersKt.D(scope,null,null,new SuspendingLambda(this,null,9),3);
         }
+    }
+
+    /**
+     * The gesture's coroutine (SuspendingLambda 9): the events sent through the channel go to the
+     * callback as a flow, which ends when the channel is closed (the gesture completed) or
+     * cancelled.
+     */
+    @Override
+    public final Object collectEvents(Continuation continuation) {
+        Flow events = this.channel.asFlow();
+        return this.callback.invoke(events, continuation);
     }
 }

@@ -32,7 +32,7 @@ public final class ValueForwarder implements Transform {
                 return unit;
             }
             case 2: {
-                DrawScope drawScope = (DrawScope) obj;
+                SemanticsReceiver drawScope = (SemanticsReceiver) obj;
                 Object value = this.supplier.get();
                 // NaN is reported as 0
                 Float progressValue = (Float) (Float.isNaN(((Number) value).floatValue()) ? null : value);
@@ -40,7 +40,7 @@ public final class ValueForwarder implements Transform {
                 float progress = progressValue != null ? progressValue.floatValue() : 0.0f;
                 FloatClosedRange floatClosedRange = new FloatClosedRange(0.0f, 1.0f);
                 // Progress is held to 0..1: 1.4 becomes 1.0 and -0.2 becomes 0.0.
-                Clamp clamp = new Clamp(progress, floatClosedRange);
+                ProgressBarRangeInfo clamp = new ProgressBarRangeInfo(progress, floatClosedRange);
                 NodeKeyType nodeKeyType = NodeKeys.rangeKey;
                 Property rangeProperty = NodeKeyProperties.properties[1];
                 drawScope.set(nodeKeyType, clamp);

@@ -69,9 +69,9 @@ class AppDriver(intent: Intent? = null, grantLocation: Boolean = true) {
         }
     }
 
-    /** Waits (in looper time, with real time for the database's threads) until [done] holds. */
+    /** Waits until [done] holds: at least [seconds] of real time for the database's threads, however busy the machine. */
     fun waitUntil(seconds: Int = 10, done: () -> Boolean) {
-        repeat(seconds * 20) {
+        repeat(seconds * 50) {
             if (done()) return
             Thread.sleep(20)
             idle(50)

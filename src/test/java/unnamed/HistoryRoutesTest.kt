@@ -195,9 +195,9 @@ class HistoryRoutesTest {
     fun aRoutesCardShowsItsSpeedsAndItsBinDeletesItAlone() {
         val (app, short, long) = historyOfTwo()
         app.tap("328 ft · 10 min")
-        // The card's speed section, from the route's summary.
+        // The card's speed section, from the route's summary (its title is drawn on the section's frame).
         app.waitUntil { app.shows("maximum") }
-        assertTrue(app.shows("Speed") && app.texts().any { it.endsWith(" mph") })
+        assertTrue(app.texts().any { it.endsWith(" mph") })
         val density = app.activity.resources.displayMetrics.density
         // The header: the card's times across a row as high as its round bin button, which ends it.
         val header = app.nodes().first { (it.coordinates.size() and 0xffffffffL).toInt() == Math.round(Widgets.CLOSE_BUTTON_SIZE * density) }

@@ -16,9 +16,12 @@ import org.robolectric.Shadows.shadowOf
 class StartTest {
     @Test
     fun activityStartsAndShowsItsContent() {
-        val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+        val controller = Robolectric.buildActivity(MainActivity::class.java).setup()
+        val activity = controller.get()
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(3))
         assertTrue(activity.findViewById<ViewGroup>(android.R.id.content)!!.childCount > 0)
         assertTrue(!activity.isFinishing)
+        // A screen left running follows the database into the next test class, under its own app's mode.
+        controller.pause().stop().destroy()
     }
 }

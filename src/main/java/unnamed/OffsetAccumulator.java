@@ -6,11 +6,11 @@ import java.util.Arrays;
 
 public final class OffsetAccumulator implements Density {
     public boolean dirty;
-    public final NetworkDisagreement source;
+    public final RulerOwner source;
     public long minValue;
     public long maxValue;
 
-    public OffsetAccumulator(NetworkDisagreement networkDisagreement) {
+    public OffsetAccumulator(RulerOwner networkDisagreement) {
         this.source = networkDisagreement;
         // both packed 32-bit halves set to Integer.MAX_VALUE
         this.minValue = 9223372034707292159L;
@@ -27,11 +27,21 @@ public final class OffsetAccumulator implements Density {
         return this.source.getMinimum();
     }
 
+    @Override
+    public final float getDensity() {
+        return getMaximum();
+    }
+
+    @Override
+    public final float getFontScale() {
+        return getMinimum();
+    }
+
     /**
      * Adds or updates the value for key in the source's lazily created table.
      */
     public final void a(MapOverlayKey key, float f) {
-        NetworkDisagreement networkDisagreement = this.source;
+        RulerOwner networkDisagreement = this.source;
         KeyTable table = networkDisagreement.keyTable;
         if (table == null) {
             table = new KeyTable();

@@ -13,11 +13,11 @@ public final class StateReader implements Toggleable, AnimationStateHolder {
 
     @Override
     public boolean isEnabled() {
-        return source.active;
+        return source.getDone();
     }
 
     @Override
     public Object getValue() {
-        return source.valueState.getValue();
+        return source.getState().getValue();
     }
 }

@@ -5,7 +5,7 @@ import kotlin.coroutines.Continuation;
 import kotlinx.coroutines.flow.FlowCollector;
 
 public final class LoadContinuation2 extends ContinuationImpl {
-    public MapScope flow;
+    public AwaitPointerEventScope flow;
     public Object result;
     public FlowCollector collector;
     public StateCell state;

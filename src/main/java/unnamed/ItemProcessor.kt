@@ -8,9 +8,9 @@ class ItemProcessor(
     initial: Any?,
     val config: ItemConfig,
     options: Any?,
-    val output: (Result) -> Unit,
+    val output: (FontResult) -> Unit,
     extra: Any?
-) : Initializer {
+) : AnimationStateHolder<Any?> {
 
     val state: MutableState<Any?> = SnapshotMutableState.mutableStateOf(initial)
 
@@ -32,7 +32,7 @@ class ItemProcessor(
             // reported with the state.
             val a0 = coroutineContext.isActive
             done = false
-            output(Result(state.value, a0))
+            output(FontResult(state.value, a0))
         }
     }
 }

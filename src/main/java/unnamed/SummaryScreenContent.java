@@ -13,13 +13,13 @@ import kotlin.jvm.functions.Function0;
  * field is final and set once, so the captured values never change.
  */
 public final class SummaryScreenContent implements Function2 {
-    public final SelectionState sessions;
+    public final RouteState sessions;
 
-    public final SessionTrack timeRange;
+    public final SessionRecord timeRange;
 
     public final List entries;
 
-    public final SessionSummary2 summary;
+    public final Palette summary;
 
     public final LocalDate date;
 
@@ -33,7 +33,7 @@ public final class SummaryScreenContent implements Function2 {
 
     public final Function0 icon;
 
-    public final Function0 hints;
+    public final Consumer hints;
 
     public final Function2 onDismissed;
 
@@ -53,7 +53,7 @@ public final class SummaryScreenContent implements Function2 {
 
     public final float strokeWidth;
 
-    public final ChartStyle chartStyle;
+    public final DpValue chartStyle;
 
     public final float cornerRadius;
 
@@ -66,9 +66,9 @@ public final class SummaryScreenContent implements Function2 {
     /**
      * Arguments are stored as given with no null checks. entries is the caller's list, not a copy.
      */
-    public SummaryScreenContent(SelectionState sessions, SessionTrack timeRange, List entries, SessionSummary2 summary, LocalDate date, Offset period, Function2 onClick,
-                                Transform text, Transform label, Function0 icon, Function0 hints, Function2 onDismissed, int count, double weight, Transform trigger,
-                                Function3 kind, int level, double scale, Function0 color, float strokeWidth, ChartStyle chartStyle, float cornerRadius, boolean visible, int maxLines,
+    public SummaryScreenContent(RouteState sessions, SessionRecord timeRange, List entries, Palette summary, LocalDate date, Offset period, Function2 onClick,
+                                Transform text, Transform label, Function0 icon, Consumer hints, Function2 onDismissed, int count, double weight, Transform trigger,
+                                Function3 kind, int level, double scale, Function0 color, float strokeWidth, DpValue chartStyle, float cornerRadius, boolean visible, int maxLines,
                                 ComposeModifier marker, int legendBinding) {
         this.sessions = sessions;
         this.timeRange = timeRange;

@@ -1,0 +1,200 @@
+package unnamed
+
+import android.app.Activity
+import android.content.Intent
+import android.database.sqlite.SQLiteDatabase
+import android.net.Uri
+import java.io.File
+import kotlinx.coroutines.runBlocking
+import land.vekha.data.VekhaDatabase
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
+
+/**
+ * The development block's debug tools, from the settings: the synthetic sandbox with its banner and
+ * load generators (their rows go at the next start), the database files' export, import and clear,
+ * the field simulator's scenarios, and the debug log while a route records.
+ */
+@RunWith(RobolectricTestRunner::class)
+@Config(qualifiers = "w411dp-h891dp")
+class DebugToolsTest {
+    private val context = RuntimeEnvironment.getApplication()
+
+    private fun count(table: String): Long =
+        VekhaDatabase.instance!!.openHelper.readableDatabase.query("SELECT COUNT(*) FROM $table").use { it.moveToFirst(); it.getLong(0) }
+
+    private fun count(file: File, table: String): Long = SQLiteDatabase.openDatabase(file.path, null, SQLiteDatabase.OPEN_READONLY).use { db ->
+        db.rawQuery("SELECT COUNT(*) FROM $table", null).use { it.moveToFirst(); it.getLong(0) }
+    }
+
+    /** Opens the settings and turns the development block on. */
+    private fun developmentOn(app: AppDriver) {
+        app.tap("Settings")
+        press(app, "Hiding the block again takes no restart")
+        app.waitUntil { app.shows("Palette editor") }
+    }
+
+    private fun press(app: AppDriver, text: String, index: Int = 0) {
+        app.scrollTo(text)
+        app.tap(text, index)
+    }
+
+    /** Finishes the route that records, from the navigation tab. */
+    private fun finishRoute(app: AppDriver) {
+        app.tap("Navigation", app.texts().count { it == "Navigation" } - 1)
+        press(app, "Finish the route")
+        app.waitUntil { app.shows("Start a route") }
+    }
+
+    /** The file an export offers to share, once written: the share starts when it is. */
+    private fun shared(app: AppDriver, prefix: String): File {
+        app.waitUntil { shadowOf(app.activity).peekNextStartedActivity()?.action == Intent.ACTION_CHOOSER }
+        shadowOf(app.activity).nextStartedActivity
+        return File(context.cacheDir, "exchange").listFiles()!!.single { it.name.startsWith(prefix) }
+    }
+
+    /** Hands the document picker the file, as the user picks it. */
+    private fun pick(app: AppDriver, file: File) {
+        val request = shadowOf(app.activity).nextStartedActivityForResult
+        assertEquals(Intent.ACTION_OPEN_DOCUMENT, request.intent.action)
+        shadowOf(app.activity).receiveResult(request.intent, Activity.RESULT_OK, Intent().setData(Uri.fromFile(file)))
+        app.idle()
+    }
+
+    @Test
+    fun sandboxGeneratorsFillItAndTheirRowsGoAtTheNextStart() {
+        var app = AppDriver()
+        developmentOn(app)
+        // Over the prod database the generators are off.
+        app.scrollTo("Synthetic database")
+        assertTrue(app.shows("Your data is open right now — the generator is off"))
+        assertFalse(app.shows("Markers +10 k"))
+        press(app, "Synthetic database", 1)
+        app.waitUntil { VekhaDatabase.instanceName == "vekha-synthetic.db" && app.shows("SYNTHETIC DATABASE") }
+        // Filling the active session wants one recording in the sandbox.
+        press(app, "To the active +50 000")
+        app.waitUntil { app.shows("No active session — start a route") }
+        press(app, "History +1 000")
+        app.waitUntil(60) { app.shows("Done: 1 k routes in the history") }
+        assertEquals(1_000L, count("session_summaries"))
+        press(app, "Markers +10 k")
+        app.waitUntil(60) { app.shows("Done: 10 k markers") }
+        press(app, "Contours +2 500")
+        app.waitUntil(60) { app.shows("Done: 2 500 contours and 10 k of their markers") }
+        assertEquals(2_500L, count("contours"))
+        assertEquals(20_000L, count("points"))
+        app.waitUntil { app.texts().any { it.startsWith("In the synthetic database: 20000 markers, 2500 contours, 1000 routes, ") } }
+        // The red stripe goes off, and only the banner goes.
+        press(app, "Red stripe at the top")
+        app.waitUntil { !app.shows("SYNTHETIC DATABASE") }
+        assertEquals("vekha-synthetic.db", VekhaDatabase.instanceName)
+        app.close()
+
+        // At the next start the generated routes and test markers go; the contours keep their markers.
+        app = AppDriver()
+        app.waitUntil { count("points") == 10_000L && count("sessions") == 0L }
+        assertEquals(2_500L, count("contours"))
+        developmentOn(app)
+        press(app, "Synthetic database", 1)
+        app.waitUntil { VekhaDatabase.instanceName == "vekha.db" }
+        assertEquals(0L, count("points"))
+        app.close()
+    }
+
+    @Test
+    fun databaseFilesAreExportedImportedAndCleared() {
+        var app = AppDriver()
+        val prod = VekhaDatabase.instance!!
+        runBlocking {
+            prod.trackDao().insertSession(SessionEntity(1_000L, 61_000L, "Walk", 120.0))
+            prod.pointDao().savePoint(MapPoint(0L, "Well", null, 2, 0, null, 55.75, 37.62, 1_000L, 1_000L))
+        }
+        developmentOn(app)
+        press(app, "Export the prod db")
+        val exported = File(context.cacheDir, "prod.db").also { shared(app, "vekha-db-").copyTo(it) }
+        assertEquals(1L, count(exported, "sessions"))
+
+        // A file that is no database is turned down.
+        press(app, "Import a database")
+        pick(app, File(context.cacheDir, "notes.db").also { it.writeText("not a database") })
+        app.waitUntil { app.shows("Not a Wayfield database file") }
+        assertFalse(app.shows("As synthetic"))
+        press(app, "Import a database")
+        pick(app, exported)
+        app.waitUntil { app.shows("Schema 31 · markers: 1 · routes: 1 · contours: 0") }
+        press(app, "As synthetic")
+        app.waitUntil { VekhaDatabase.instanceName == "vekha-synthetic.db" }
+        app.scrollTo("Schema 31 · markers: 1 · routes: 1 · contours: 0")
+        assertEquals(1L, count("sessions"))
+
+        // Clearing the sandbox drops its file; the prod database keeps its route until it is cleared itself.
+        press(app, "Clear the database")
+        app.waitUntil { VekhaDatabase.instanceName == "vekha-synthetic.db" && count("sessions") == 0L }
+        press(app, "Synthetic database", 1)
+        app.waitUntil { VekhaDatabase.instanceName == "vekha.db" }
+        assertEquals(1L, count("sessions"))
+        press(app, "Clear the database")
+        app.waitUntil { count("sessions") == 0L }
+        assertEquals(1L, count("points"))
+        app.close()
+    }
+
+    @Test
+    fun fieldSimulatorScenariosSetItsWalk() {
+        val app = AppDriver()
+        developmentOn(app)
+        val simulator = app.service.simulator
+        assertTrue(simulator.enabledState.value as Boolean)
+        press(app, "Slow walk")
+        assertEquals(0.5f, simulator.speedFactor.floatValue, 0f)
+        press(app, "Drifting off")
+        assertTrue(app.shows("wandering right of the route"))
+        assertTrue(simulator.driftState.value as Boolean)
+        assertFalse(simulator.snapState.value as Boolean)
+        press(app, "Lost")
+        assertTrue(simulator.jitterState.value as Boolean && simulator.noiseState.value as Boolean)
+        assertFalse(simulator.driftState.value as Boolean)
+        app.waitUntil { app.texts().any { it.startsWith("Progress ") && it.endsWith("% · virtual time speeds up with the scenario") } }
+        // While a route records, the simulator cannot be switched off: the real receiver would walk into the route.
+        app.tap("Navigation", app.texts().count { it == "Navigation" } - 1)
+        app.tap("Start a route")
+        app.waitUntil { app.shows("Finish the route") }
+        app.tap("Settings")
+        press(app, "The panel cannot close while a route records — it would switch the simulation off and let the real receiver into the route")
+        assertTrue(simulator.enabledState.value as Boolean)
+        finishRoute(app)
+        app.close()
+    }
+
+    @Test
+    fun debugLogRecordsARouteWithoutACrashRow() {
+        val app = AppDriver()
+        developmentOn(app)
+        press(app, "Debug log")
+        app.tap("Navigation", app.texts().count { it == "Navigation" } - 1)
+        app.tap("Start a route")
+        app.waitUntil { app.shows("Finish the route") }
+        repeat(5) { app.idle(1000) }
+        app.tap("Settings")
+        press(app, "Export the debug log")
+        val types = SQLiteDatabase.openDatabase(shared(app, "vekha-debug-log-").path, null, SQLiteDatabase.OPEN_READONLY).use { db ->
+            db.rawQuery("SELECT type, detail FROM debug_events", null).use {
+                generateSequence { if (it.moveToNext()) it.getString(0) + ":" + it.getString(1) else null }.toList()
+            }
+        }
+        assertTrue(types.toString(), types.count { it == "record:" } > 0)
+        assertFalse(types.toString(), types.any { it.startsWith("crash:") })
+        // The log goes off again (and its database with it), so no later start logs into it.
+        press(app, "Debug log")
+        assertFalse(context.getDatabasePath(AppLog.DATABASE_NAME).exists())
+        finishRoute(app)
+        app.close()
+    }
+}
