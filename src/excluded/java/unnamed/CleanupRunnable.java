@@ -25,14 +25,6 @@ public final class CleanupRunnable implements Cleanable {
     @Override
     public final void run() {
         switch (this.tag) {
-            case 2:
-                PopupHost popupHost = (PopupHost) this.target;
-                popupHost.release();
-                // The lifecycle-owner tag is cleared before the view is removed from the window
-                // manager.
-                popupHost.setTag(R.id.view_tree_lifecycle_owner, null);
-                popupHost.windowManager.removeViewImmediate(popupHost);
-                return;
             case 3:
                 ActionModeHolder actionModeHolder = (ActionModeHolder) this.target;
                 DispatchHolder dispatchHolder = actionModeHolder.dispatch;

@@ -447,41 +447,6 @@ public abstract class CoroutineUtils {
         scope.block = restart;
     }
     
-    public static final void drawSeriesValue(Contour contour, float f, Composer composer, int i) {
-        contour.getClass();
-        composer.startRestartGroup(-221358023);
-        int i2;
-        if ((i & 6) == 0) {
-            i2 = (((i & 8) == 0 ? composer.changed(contour) : composer.changedInstance(contour)) ? 4 : 2) | i;
-        } else {
-            i2 = i;
-        }
-        if ((i & 48) == 0) {
-            i2 |= composer.changed(f) ? 32 : 16;
-        }
-        boolean z = true;
-        if (composer.shouldExecute(i2 & 1, (i2 & 19) != 18)) {
-            StateHolder4 stateHolder4 = (StateHolder4) composer.consume(LocalTheme.KEY);
-            List colors = stateHolder4.seriesPalette.colors;
-            long j = ((ColorDefaults) colors.get(MathUtils.coerceAtMost(contour.colorIndex, CollectionsKt.getLastIndex(colors)))).value;
-            ComposeModifier sized = SizeModifiers.withSize(DpUnit.INSTANCE, f);
-            boolean contourChanged = (i2 & 14) != 4 && ((i2 & 8) == 0 || !composer.changedInstance(contour)) ? false : z;
-            boolean f2 = composer.changed(j) | contourChanged | composer.changed(stateHolder4);
-            Object P = composer.rememberedValue();
-            if (f2 || P == Composer.Empty) {
-                P = new SeriesDrawer(contour, j, stateHolder4);
-                composer.updateRememberedValue(P);
-            }
-            ColorUtils.drawCanvas(sized, (Transform) P, composer, 0);
-        } else {
-            composer.skipToGroupEnd();
-        }
-        RestartScope u = composer.endRestartGroup();
-        if (u != null) {
-            u.block = new SeriesValueRestart(contour, f, i, 0);
-        }
-    }
-    
     public static final void drawScrollableRange(int i, int i2, int i3, boolean z, Function2 function2, Function2 function22, Supplier supplier, ComposeModifier listener, Composer composer, int i4) {
         function2.getClass();
         function22.getClass();

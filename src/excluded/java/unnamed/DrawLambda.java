@@ -5,33 +5,11 @@ import kotlin.Unit;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
- * Remainder of DrawLambda: kinds 1 (a marker dot), 2 (a derived state's dependency check) and 4
- * (a text field's cursor scroll), whose creators are missing from the tree. The building
- * DrawLambda keeps kinds 0 and 3.
+ * Remainder of DrawLambda: kinds 2 (a derived state's dependency check) and 4 (a text field's
+ * cursor scroll), whose creators are missing from the tree. The building DrawLambda keeps kinds 0,
+ * 1 (a marker dot) and 3.
  */
 public final class DrawLambda implements Transform {
-    public DrawLambda(int variant, StateHolder4 holder, CacheTimer third) {
-        this.kind = 1;
-        this.variant = variant;
-        this.first = holder;
-        this.second = third;
-    }
-
-
-            case 1:
-                {
-                    StateHolder4 holder = (StateHolder4) first;
-                    CacheTimer timer = (CacheTimer) second;
-                    i70 scope = (i70) o;
-                    scope.getClass();
-                    // The colour is picked from the marker's colours by the timer's index.
-                    long color = ((ColorDefaults) holder.marker.colors.get(timer.getIntValue())).value;
-                    long center = scope.a0();
-                    float radius = FloatMath.minDimension(scope.k()) / 2.0F;
-                    long effect = holder.effect.packedValue;
-                    MathUtils.drawCircle(scope, this.variant, color, center, radius, effect, 1.0F);
-                    return unit;
-                }
 
             case 2:
                 {

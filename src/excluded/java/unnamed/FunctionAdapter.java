@@ -181,25 +181,6 @@ public final class FunctionAdapter extends FunctionReferenceImpl implements Supp
             }
             case 5:
                return FocusTarget.lookup(((FocusHost)this.receiver).target);
-            case 8: {
-               SummaryCache cache = (SummaryCache)this.receiver;
-               MutableStateFlow state = cache.state;
-               SessionSnapshot snapshot = (SessionSnapshot)state.getValue();
-               // Starts a load only when not loading, not at the end, and holding fewer items than
-               // pageSize. The generation read just before launch is handed to the job.
-               if (!snapshot.loading && !snapshot.endReached && snapshot.items.size() < snapshot.config.pageSize) {
-                  state.setValue(SessionSnapshot.copy(snapshot, null, null, true, 15));
-                  long generation = cache.generation.get();
-                  BuildersKt.launch(cache.scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new CacheSyncJob(snapshot, cache, generation, null));
-               }
-
-               return Unit.INSTANCE;
-            }
-            case 9: {
-               SummaryCache cache = (SummaryCache)this.receiver;
-               BuildersKt.launch(cache.scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new SessionRefresher(cache, null, 2));
-               return Unit.INSTANCE;
-            }
             case 11: {
                ConnectionController connection = (ConnectionController)this.receiver;
                CoroutineScope scope = connection.coroutineScope;

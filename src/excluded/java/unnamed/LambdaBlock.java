@@ -36,19 +36,6 @@ public final class LambdaBlock implements Fn1 {
     public final Object fifth;
 
     /**
-     * Popup attach (kind 2). The popup settings are kept in fifth and the test tag in third.
-     */
-    public LambdaBlock(PopupHostView view, Fn0 onDismiss, PopupSettings settings, String testTag,
-            LayoutDirectionKind direction) {
-        this.kind = 2;
-        this.first = view;
-        this.second = onDismiss;
-        this.fifth = settings;
-        this.third = testTag;
-        this.fourth = direction;
-    }
-
-    /**
      * Map tap handler (kind 9). The item-tap callback is kept in third and the map state in
      * fourth.
      */
@@ -108,19 +95,6 @@ public final class LambdaBlock implements Fn1 {
                     }
                     params.fontResolver = fontResolver;
                     return VoidResult.INSTANCE;
-                }
-            case 2:
-                {
-                    PopupHostView view = (PopupHostView) this.first;
-                    Fn0 onDismiss = (Fn0) this.second;
-                    PopupSettings settings = (PopupSettings) this.fifth;
-                    String testTag = (String) this.third;
-                    LayoutDirectionKind direction = (LayoutDirectionKind) this.fourth;
-                    // This body must run only once per attach, because WindowManager.addView
-                    // throws if the view is already added.
-                    view.windowManager.addView(view, view.layoutParams);
-                    view.updateParameters(onDismiss, settings, testTag, direction);
-                    return new DisposeBlock(2, view);
                 }
             case 7:
                 {

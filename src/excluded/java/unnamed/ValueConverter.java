@@ -63,50 +63,6 @@ public final class ValueConverter implements Transform {
                 }
                 return ArraysKt.listOf(new StyledRange[]{range});
             }
-            case 7:
-                ((SemanticsReceiver) obj).set(NodeKeys.MARKER, unit);
-                return unit;
-            case 10: {
-                RowCursor cursor = (RowCursor) obj;
-                cursor.getClass();
-                IntListBuilder builder = new IntListBuilder();
-                while (cursor.step()) {
-                    builder.add((int) cursor.getLong(0));
-                }
-                return IntCollections.build(builder);
-            }
-            case 16: {
-                OffsetFormatter offset = (OffsetFormatter) obj;
-                float x = Float.intBitsToFloat((int) (offset.packed >> 32));
-                float y = Float.intBitsToFloat((int) (4294967295L & offset.packed));
-                return new AnimationVector2D(x, y);
-            }
-            case 17: {
-                AnimationVector2D vector = (AnimationVector2D) obj;
-                float x = vector.v1;
-                float y = vector.v2;
-                // Packs x into the high 32 bits and y into the low 32 bits as raw float bits, the
-                // reverse of case 16.
-                long packed = (long) Float.floatToRawIntBits(x) << 32 | Float.floatToRawIntBits(y) & 4294967295L;
-                return new OffsetFormatter(packed);
-            }
-            case 18: {
-                FloatMath value = (FloatMath) obj;
-                float x = Float.intBitsToFloat((int) (value.packed >> 32));
-                float y = Float.intBitsToFloat((int) (4294967295L & value.packed));
-                return new AnimationVector2D(x, y);
-            }
-            case 19: {
-                AnimationVector2D vector = (AnimationVector2D) obj;
-                float x = vector.v1;
-                float y = vector.v2;
-                long packed = (long) Float.floatToRawIntBits(x) << 32 | Float.floatToRawIntBits(y) & 4294967295L;
-                return new FloatMath(packed);
-            }
-            case 22: {
-                long packed = ((Offset2) obj).packed;
-                return new AnimationVector2D((int) (packed >> 32), (int) (packed & 4294967295L));
-            }
             case 9: {
                 TimedTransition transition = (TimedTransition) obj;
                 long previousDuration = transition.duration;

@@ -94,4 +94,9 @@ public final class ActionBridge extends ObserverSlot {
 
         setEnabled(active);
     }
+
+    /** The bridge leaves its dispatcher for good: its lifecycle is destroyed, or its registry cleared. */
+    public final void dispose() {
+        detach();
+    }
 }

@@ -1,5 +1,6 @@
 package unnamed
 
+import kotlin.coroutines.Continuation
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
@@ -17,7 +18,14 @@ class CacheSyncJob private constructor(
     private val key: String?,
     private val source: Any?,
     private val owner: Any?,
-) {
+) : SuspendBody() {
+    /**
+     * The load-more job in the compiled form the first commit's Java makes it in to launch it
+     * (FunctionAdapter 8): the continuation there is the coroutine's own, not kept.
+     */
+    constructor(snapshot: SessionSnapshot, store: SummaryCache, label: Long, @Suppress("UNUSED_PARAMETER") completion: Continuation<*>?) :
+        this(snapshot, store, label)
+
     constructor(snapshot: SessionSnapshot, store: SummaryCache, label: Long) :
         this(3, label, null, snapshot, store)
 
@@ -33,7 +41,7 @@ class CacheSyncJob private constructor(
     /**
      * Returns Unit for every kind except 2, which returns the result of the IO block.
      */
-    suspend fun run(arg: Any?): Any? {
+    override suspend fun run(arg: Any?): Any? {
         when (kind) {
             0 -> {
                 val node = owner as CallbackNode

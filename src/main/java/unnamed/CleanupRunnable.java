@@ -13,7 +13,7 @@ import land.vekha.R;
 /**
  * Tag selects which release action run performs on the target.
  */
-public final class CleanupRunnable implements Cleanable {
+public class CleanupRunnable implements Cleanable {
     public final int tag;
     public final Object target;
 
@@ -74,7 +74,15 @@ public final class CleanupRunnable implements Cleanable {
                 bottomSheet.dismiss();
                 bottomSheet.controller.disposeComposition();
                 return;
-            // Kinds 2 (a popup host), 3 (a text action mode), 4 (a state owner's resource) and 6 (a
+            case 2:
+                PopupHostView popupHost = (PopupHostView) this.target;
+                popupHost.release();
+                // The lifecycle-owner tag is cleared before the view is removed from the window
+                // manager.
+                popupHost.setTag(R.id.view_tree_lifecycle_owner, null);
+                popupHost.windowManager.removeViewImmediate(popupHost);
+                return;
+            // Kinds 3 (a text action mode), 4 (a state owner's resource) and 6 (a
             // lazy layout entry) are kept in src/excluded/java/unnamed/CleanupRunnable.java too: nothing creates them.
             // Kinds 7 (a task slot's registry) and 12 (the default: a tree builder's queue) are kept in src/excluded/java/unnamed/CleanupRunnable.java: nothing creates them.
             // Kind 5 (a text selection manager's release) is there too: only PreviewFunction, a copy of

@@ -48,6 +48,11 @@ public class ColorUtils extends DrawModifiers {
         TextComposableKt.childlessNode(composer, drawn);
     }
 
+    /** ComposableBox, as the contour glyph (CoroutineUtils.drawSeriesValue) calls it. */
+    public static void drawCanvas(ComposeModifier modifier, Transform onDraw, Composer composer, int changed) {
+        ComposableBox(modifier, onDraw, composer, changed);
+    }
+
     /** ComposableBox, as the icon composables call it. */
     public static void drawIcon(ComposeModifier modifier, Function1 onDraw, Composer composer, int changed) {
         ComposableBox(modifier, onDraw, composer, changed);

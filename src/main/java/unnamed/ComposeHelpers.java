@@ -70,4 +70,39 @@ public class ComposeHelpers extends LazyColumns {
     public static <T> SnapshotMutableState<T> wrapInState(T value) {
         return SnapshotMutableState.mutableStateOf(value);
     }
+
+    public static final int BACK_HANDLER_KEY = -361453782;
+
+    /**
+     * BackHandler: while enabled and the newest enabled back callback of the screen's owner (the
+     * activity, Owner.getBackDispatcher), a back runs the latest onBack. The callback is made once
+     * (BackPressCallback) and registered, enabled and taken out by FlowFactory.render. DualLambda 0
+     * restarts it.
+     */
+    public static void drawContent(int changed, kotlin.jvm.functions.Function0 onBack, Composer composer, boolean enabled) {
+        composer.startRestartGroup(BACK_HANDLER_KEY);
+        int dirty = changed;
+        if ((changed & 6) == 0) {
+            dirty |= composer.changed(enabled) ? 4 : 2;
+        }
+        if ((changed & 48) == 0) {
+            dirty |= composer.changedInstance(onBack) ? 32 : 16;
+        }
+        if (composer.shouldExecute(dirty & 1, (dirty & 19) != 18)) {
+            MutableState currentOnBack = LocationComposeUtils.rememberStateOf(onBack, composer);
+            Object callback = composer.rememberedValue();
+            if (callback == Composer.Empty) {
+                callback = new BackPressCallback(currentOnBack, enabled);
+                composer.updateRememberedValue(callback);
+            }
+            Owner owner = (Owner) composer.consume(PlatformLocals.CONTEXT);
+            FlowFactory.render(enabled, owner, (Handler2) callback, composer, 0);
+        } else {
+            composer.skipToGroupEnd();
+        }
+        RestartScope scope = composer.endRestartGroup();
+        if (scope != null) {
+            scope.block = new DualLambda(enabled, onBack, changed, 0);
+        }
+    }
 }

@@ -29,9 +29,7 @@ public class ComposeUiUtils extends NodeUpdates {
      * broken line for an open one.
      */
     public static void contourIcon(Contour contour, float sizeDp, Composer composer, int changed) {
-        java.util.List swatches = ((StateHolder4) composer.consume(LocalTheme.KEY)).marker.swatches;
-        long color = ((ColorDefaults) swatches.get(Math.max(0, Math.min(contour.colorIndex, swatches.size() - 1)))).value;
-        ColorUtils.ComposableBox(SizeModifiers.size(DpUnit.INSTANCE, sizeDp), new ContourGlyph(contour.closed, color), composer, 0);
+        CoroutineUtils.drawSeriesValue(contour, sizeDp, composer, changed);
     }
 
     /**

@@ -359,4 +359,27 @@ public final class CursorUtils {
         switchModifier = Clickables.clickable(switchModifier, true, null, Position.Switch, onToggle, 0);
         TextComposableKt.childlessNode(composer, DrawModifiers.drawBehind(switchModifier, new SettingsComposables.SwitchGlyph(checked, true, palette)));
     }
+    /**
+     * The export's text: the markers (all of them with withMarkers, else only those the exported
+     * contours pass through) and, with withContours, the contours, as the geometry file's JSON.
+     */
+    public static String summarize(List markers, List contours, boolean withMarkers, boolean withContours) {
+        List chosenContours = withContours ? contours : java.util.Collections.emptyList();
+        List chosenMarkers = markers;
+        if (!withMarkers) {
+            java.util.Set corners = new java.util.HashSet();
+            for (Object contour : chosenContours) {
+                for (Object corner : ((ContourWithMarkers) contour).points) {
+                    corners.add(((ContourPointRow) corner).pointId);
+                }
+            }
+            chosenMarkers = new java.util.ArrayList();
+            for (Object marker : markers) {
+                if (corners.contains(((MapPoint) marker).id)) {
+                    chosenMarkers.add(marker);
+                }
+            }
+        }
+        return GeometryExport.text(GeometryExport.file(chosenMarkers, chosenContours));
+    }
 }

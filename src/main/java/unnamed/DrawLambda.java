@@ -36,6 +36,20 @@ public final class DrawLambda implements Transform {
                     Scope2.place(scope, bottom, bottomWidth <= topWidth ? (topWidth - bottomWidth) / 2 : 0, top.height + variant);
                     return unit;
                 }
+            case 1:
+                {
+                    StateHolder4 holder = (StateHolder4) first;
+                    CacheTimer timer = (CacheTimer) second;
+                    i70 scope = (i70) o;
+                    scope.getClass();
+                    // The colour is picked from the marker's colours by the timer's index.
+                    long color = ((ColorDefaults) holder.marker.colors.get(timer.getIntValue())).value;
+                    long center = scope.a0();
+                    float radius = FloatMath.minDimension(scope.k()) / 2.0F;
+                    long effect = holder.effect.packedValue;
+                    MathUtils.drawCircle(scope, this.variant, color, center, radius, effect, 1.0F);
+                    return unit;
+                }
             default:
                 {
                     ScrollingLayout layout = (ScrollingLayout) second;
@@ -72,5 +86,12 @@ public final class DrawLambda implements Transform {
         this.second = second;
         this.variant = variant;
         this.first = first;
+    }
+
+    public DrawLambda(int variant, StateHolder4 holder, CacheTimer third) {
+        this.kind = 1;
+        this.variant = variant;
+        this.first = holder;
+        this.second = third;
     }
 }

@@ -16,6 +16,9 @@ public final class EffectColors {
     /** glowAlpha, under the compiled name the session list reads it by (a loading row's fade). */
     public final float f;
 
+    /** color, as a marker dot (DrawLambda kind 1) reads its halo by. */
+    public final long packedValue;
+
     public EffectColors(long color, long contrastColor, float blurRadius, long shadowColor, float shadowAlpha, float glowAlpha, float dimAlpha, float pressedAlpha) {
         this.color = color;
         this.contrastColor = contrastColor;
@@ -24,6 +27,7 @@ public final class EffectColors {
         this.shadowAlpha = shadowAlpha;
         this.glowAlpha = glowAlpha;
         this.f = glowAlpha;
+        this.packedValue = color;
         this.dimAlpha = dimAlpha;
         this.pressedAlpha = pressedAlpha;
     }

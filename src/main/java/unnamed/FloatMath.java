@@ -2,10 +2,15 @@ package unnamed;
 
 /**
  * Float arithmetic of the drawing code on packed sizes, under the name its callers use; the
- * statics are SizeMath's. Other parts add their own members here.
+ * statics are SizeMath's. Other parts add their own members here. An instance is one packed size
+ * (width high, height low) where it must travel as an object: the size animation's converter
+ * (ValueConverter kinds 18 and 19) makes and reads it.
  */
 public final class FloatMath extends SizeMath {
-    private FloatMath() {
+    public final long packed;
+
+    public FloatMath(long packed) {
+        this.packed = packed;
     }
 
     /** The width of a packed size (float bits, width high). */

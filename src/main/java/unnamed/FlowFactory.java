@@ -192,4 +192,25 @@ public class FlowFactory extends yg0 {
             }
         }
     }
+
+    /**
+     * An image (ScaledLambda kind 0 restarts it): the painter drawn in the modifier's area, fitted and
+     * placed by alignment (ImageFitDrawing), at alpha. The scale key is the one the image was asked
+     * for; fitting inside is the rule drawn.
+     */
+    public static void b(ModifierSpec painter, ComposeModifier modifier, Interpolator2 alignment, Cache contentScale, float alpha,
+            Composer composer, int changed) {
+        composer.startReplaceGroup(IMAGE_KEY);
+        boolean changedAny = composer.changed(painter) | composer.changed(alignment) | composer.changed(alpha);
+        Object drawing = composer.rememberedValue();
+        if (changedAny || drawing == Composer.Empty) {
+            drawing = new ImageFitDrawing(painter, alignment, alpha);
+            composer.updateRememberedValue(drawing);
+        }
+        ColorUtils.ComposableBox(modifier, (kotlin.jvm.functions.Function1) drawing, composer, 0);
+        composer.end(false);
+    }
+
+    /** The image's group key, so that its remembered drawing is its own. */
+    public static final int IMAGE_KEY = 1142754848;
 }

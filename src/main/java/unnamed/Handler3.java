@@ -7,6 +7,8 @@ public abstract class Handler3 {
     public Object callbacks;
     // Holds the range state, or a reusable two-element range array.
     public final Object buffer;
+    // The back callback registered with a navigation-event dispatcher; only with a cursor helper.
+    public ActionBridge callback;
 
     public abstract void release();
 
@@ -22,6 +24,11 @@ public abstract class Handler3 {
     public Handler3(CursorUtils cursorUtils) {
         callbacks = new CallbackRegistry(0, this);
         buffer = new RangeState(this, cursorUtils);
+        // What a navigation-event dispatcher takes directly (BackCallbackRegistry.register): a
+        // bridge over the registry, listed there so that enabling the registry reaches it.
+        CallbackRegistry registry = (CallbackRegistry) callbacks;
+        callback = new ActionBridge(registry, new CallbackHandler(registry, null));
+        registry.first.add(callback);
     }
 
     /**
@@ -34,7 +41,7 @@ public abstract class Handler3 {
     public String getText() {
         String text = (String) callbacks;
         if (text == null) {
-            Intrinsics.throwUninitializedPropertyAccessException("text");
+            ObjectUtils.throwUninitialized("text");
             throw null;
         }
         return text;

@@ -10,7 +10,7 @@ import java.util.ArrayList;
  * view-model store and saved-state owner that the views of its window find. Its registry turns
  * the composables' launches into activity and permission requests and routes the answers back.
  */
-public abstract class HostActivity extends KeyDispatchActivity implements StoreOwner, SavedStateOwner {
+public abstract class HostActivity extends KeyDispatchActivity implements StoreOwner, SavedStateOwner, Owner {
     public final ResultRegistry registry = new ActivityRegistry(this);
     /**
      * The nav controller on screen (SessionListScreen sets it). Its back stack goes into the saved
@@ -21,6 +21,10 @@ public abstract class HostActivity extends KeyDispatchActivity implements StoreO
     public ArrayList restoredRoutes;
     /** The history store of the open database (the root sets it), whose clearHistory the debug tools' clear runs. */
     public SummaryCache summaryCache;
+    /** The view models kept for this activity's screens, by key. */
+    public final java.util.HashMap viewModels = new java.util.HashMap();
+    /** The back callbacks of the composition (BackHandler, PredictiveBackHandler) register here. */
+    public final Dispatcher2 backDispatcher = new Dispatcher2();
     /** The debug tools' jobs and their state (DebugTools), made the first time they are shown. */
     private DebugToolsState debugTools;
 
@@ -48,13 +52,26 @@ public abstract class HostActivity extends KeyDispatchActivity implements StoreO
         super.onSaveInstanceState(outState);
     }
 
+    @Override
+    public final java.util.Map getViewModels() {
+        return this.viewModels;
+    }
+
+    @Override
+    public final Dispatcher2 getBackDispatcher() {
+        return this.backDispatcher;
+    }
+
     /**
-     * The nav controller's back callback (Host.callback) is enabled while its back stack holds more
+     * A back goes to the newest enabled callback registered with the back dispatcher, if any.
+     * Otherwise: the nav controller's back callback (Host.callback) is enabled while its back stack holds more
      * than the start destination; then back pops it. Otherwise the activity's default runs (finish).
      */
     @Override
     public void onBackPressed() {
-        if (this.navController != null && this.navController.callback.enabled) {
+        if (!this.backDispatcher.state.attached.isEmpty()) {
+            this.backDispatcher.dispatch(null);
+        } else if (this.navController != null && this.navController.callback.enabled) {
             this.navController.hub.popBackStack();
         } else {
             super.onBackPressed();

@@ -8,4 +8,7 @@ public interface ImageVector {
     void moveTo(float x, float y);
 
     void lineTo(float x, float y);
+
+    /** The smallest rectangle holding every point of the path. */
+    Bounds getBounds();
 }

@@ -26,8 +26,8 @@ import land.vekha.location.LocationForegroundService;
 // Holds the captured values of several small callbacks; kind selects which body runs.
 public final class LambdaBlock implements Fn1 {
     /**
-     * Selects the body that invoke runs: 0, 3, 4 and 6 are kept here (any other value runs 6's);
-     * the kinds nothing makes (1, 2, 5, 7, 8, 9 and the cursor drawing) are in the remainder.
+     * Selects the body that invoke runs: 0, 2, 3, 4 and 6 are kept here (any other value runs 6's);
+     * the kinds nothing makes (1, 5, 7, 8, 9 and the cursor drawing) are in the remainder.
      */
     public final int kind;
     public final Object first;
@@ -35,6 +35,19 @@ public final class LambdaBlock implements Fn1 {
     public final Object third;
     public final Object fourth;
     public final Object fifth;
+
+    /**
+     * Popup attach (kind 2). The popup settings are kept in fifth and the test tag in third.
+     */
+    public LambdaBlock(PopupHostView view, Fn0 onDismiss, PopupSettings settings, String testTag,
+            LayoutDirectionKind direction) {
+        this.kind = 2;
+        this.first = view;
+        this.second = onDismiss;
+        this.fifth = settings;
+        this.third = testTag;
+        this.fourth = direction;
+    }
 
     public LambdaBlock(Object first, Object second, Object third, MutableValueState fourth, MutableValueState fifth, int kind) {
         this.kind = kind;
@@ -130,8 +143,21 @@ public final class LambdaBlock implements Fn1 {
                         ((Fn1) currentCallback.getValue()).invoke(parsed);
                     }
                     holder.launcher = new RegisteredLauncher(registry, key, contract);
-                    result = new CleanupRunnable(0, holder);
+                    result = new DisposeBlock(0, holder);
                     return result;
+                }
+            case 2:
+                {
+                    PopupHostView view = (PopupHostView) this.first;
+                    Fn0 onDismiss = (Fn0) this.second;
+                    PopupSettings settings = (PopupSettings) this.fifth;
+                    String testTag = (String) this.third;
+                    LayoutDirectionKind direction = (LayoutDirectionKind) this.fourth;
+                    // This body must run only once per attach, because WindowManager.addView
+                    // throws if the view is already added.
+                    view.windowManager.addView(view, view.layoutParams);
+                    view.updateParameters(onDismiss, settings, testTag, direction);
+                    return new DisposeBlock(2, view);
                 }
             case 3:
                 {
@@ -159,7 +185,7 @@ public final class LambdaBlock implements Fn1 {
                             LocationScreenKt.openLocationSettings(activity);
                         }
                     }
-                    return Unit.INSTANCE;
+                    return VoidResult.INSTANCE;
                 }
             case 4:
                 {
@@ -188,7 +214,7 @@ public final class LambdaBlock implements Fn1 {
                             LocationScreenKt.openNotificationSettings(activity);
                         }
                     }
-                    return Unit.INSTANCE;
+                    return VoidResult.INSTANCE;
                 }
             default:
             case 6:
@@ -259,7 +285,7 @@ public final class LambdaBlock implements Fn1 {
                             }
                         }
                     }
-                    return Unit.INSTANCE;
+                    return VoidResult.INSTANCE;
                 }
         }
     }

@@ -115,19 +115,19 @@ public final class LambdaTag implements Transform {
                 try {
                     statement.bindLong(1, this.first);
                     statement.bindLong(2, this.second);
-                    int idColumn = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "id");
-                    int sessionIdColumn = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "sessionId");
-                    int latitudeColumn = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "latitudeDeg");
-                    int longitudeColumn = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "longitudeDeg");
-                    int timestampColumn = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "timestampMillis");
-                    int gapColumn = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "followsRecordingGap");
-                    int seamColumn = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "followsMergeSeam");
-                    int accuracyColumn = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "horizontalAccuracyMeters");
-                    int speedColumn = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "speedMetersPerSecond");
-                    int speedAccuracyColumn = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "speedAccuracyMetersPerSecond");
-                    int elapsedColumn = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "elapsedRealtimeNanos");
-                    int doubtColumn = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "doubt");
-                    int pressureColumn = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "pressureHpa");
+                    int idColumn = CursorUtils.getColumnIndexOrThrow(statement, "id");
+                    int sessionIdColumn = CursorUtils.getColumnIndexOrThrow(statement, "sessionId");
+                    int latitudeColumn = CursorUtils.getColumnIndexOrThrow(statement, "latitudeDeg");
+                    int longitudeColumn = CursorUtils.getColumnIndexOrThrow(statement, "longitudeDeg");
+                    int timestampColumn = CursorUtils.getColumnIndexOrThrow(statement, "timestampMillis");
+                    int gapColumn = CursorUtils.getColumnIndexOrThrow(statement, "followsRecordingGap");
+                    int seamColumn = CursorUtils.getColumnIndexOrThrow(statement, "followsMergeSeam");
+                    int accuracyColumn = CursorUtils.getColumnIndexOrThrow(statement, "horizontalAccuracyMeters");
+                    int speedColumn = CursorUtils.getColumnIndexOrThrow(statement, "speedMetersPerSecond");
+                    int speedAccuracyColumn = CursorUtils.getColumnIndexOrThrow(statement, "speedAccuracyMetersPerSecond");
+                    int elapsedColumn = CursorUtils.getColumnIndexOrThrow(statement, "elapsedRealtimeNanos");
+                    int doubtColumn = CursorUtils.getColumnIndexOrThrow(statement, "doubt");
+                    int pressureColumn = CursorUtils.getColumnIndexOrThrow(statement, "pressureHpa");
                     // At most one row can come back because of LIMIT 1, so a single step is
                     // enough.
                     if (statement.step()) {
@@ -206,19 +206,19 @@ public final class LambdaTag implements Transform {
                     // Page size; a page shorter than 4096 means the end of the session was
                     // reached.
                     statement.bindLong(3, (long) 4096);
-                    int idColumn = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "id");
-                    int sessionIdColumn = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "sessionId");
-                    int latitudeColumn = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "latitudeDeg");
-                    int longitudeColumn = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "longitudeDeg");
-                    int timestampColumn = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "timestampMillis");
-                    int gapColumn = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "followsRecordingGap");
-                    int seamColumn = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "followsMergeSeam");
-                    int accuracyColumn = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "horizontalAccuracyMeters");
-                    int speedColumn = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "speedMetersPerSecond");
-                    int speedAccuracyColumn = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "speedAccuracyMetersPerSecond");
-                    int elapsedColumn = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "elapsedRealtimeNanos");
-                    int doubtColumn = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "doubt");
-                    int pressureColumn = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "pressureHpa");
+                    int idColumn = CursorUtils.getColumnIndexOrThrow(statement, "id");
+                    int sessionIdColumn = CursorUtils.getColumnIndexOrThrow(statement, "sessionId");
+                    int latitudeColumn = CursorUtils.getColumnIndexOrThrow(statement, "latitudeDeg");
+                    int longitudeColumn = CursorUtils.getColumnIndexOrThrow(statement, "longitudeDeg");
+                    int timestampColumn = CursorUtils.getColumnIndexOrThrow(statement, "timestampMillis");
+                    int gapColumn = CursorUtils.getColumnIndexOrThrow(statement, "followsRecordingGap");
+                    int seamColumn = CursorUtils.getColumnIndexOrThrow(statement, "followsMergeSeam");
+                    int accuracyColumn = CursorUtils.getColumnIndexOrThrow(statement, "horizontalAccuracyMeters");
+                    int speedColumn = CursorUtils.getColumnIndexOrThrow(statement, "speedMetersPerSecond");
+                    int speedAccuracyColumn = CursorUtils.getColumnIndexOrThrow(statement, "speedAccuracyMetersPerSecond");
+                    int elapsedColumn = CursorUtils.getColumnIndexOrThrow(statement, "elapsedRealtimeNanos");
+                    int doubtColumn = CursorUtils.getColumnIndexOrThrow(statement, "doubt");
+                    int pressureColumn = CursorUtils.getColumnIndexOrThrow(statement, "pressureHpa");
                     ArrayList points = new ArrayList();
                     while (statement.step()) {
                         points.add(new SessionTrackPoint(statement.getLong(idColumn), statement.getLong(sessionIdColumn), statement.getDouble(latitudeColumn), statement.getDouble(longitudeColumn), statement.getLong(timestampColumn), ((int) statement.getLong(gapColumn)) != 0, ((int) statement.getLong(seamColumn)) != 0, statement.isNull(accuracyColumn) ? null : Float.valueOf((float) statement.getDouble(accuracyColumn)), statement.isNull(speedColumn) ? null : Float.valueOf((float) statement.getDouble(speedColumn)), statement.isNull(speedAccuracyColumn) ? null : Float.valueOf((float) statement.getDouble(speedAccuracyColumn)), statement.isNull(elapsedColumn) ? null : Long.valueOf(statement.getLong(elapsedColumn)), (int) statement.getLong(doubtColumn), statement.isNull(pressureColumn) ? null : Float.valueOf((float) statement.getDouble(pressureColumn))));
@@ -236,19 +236,19 @@ public final class LambdaTag implements Transform {
                     statement.bindLong(1, this.first);
                     statement.bindLong(2, this.second);
                     statement.bindLong(3, (long) 4096);
-                    int idColumn = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "id");
-                    int sessionIdColumn = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "sessionId");
-                    int latitudeColumn = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "latitudeDeg");
-                    int longitudeColumn = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "longitudeDeg");
-                    int timestampColumn = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "timestampMillis");
-                    int gapColumn = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "followsRecordingGap");
-                    int seamColumn = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "followsMergeSeam");
-                    int accuracyColumn = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "horizontalAccuracyMeters");
-                    int speedColumn = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "speedMetersPerSecond");
-                    int speedAccuracyColumn = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "speedAccuracyMetersPerSecond");
-                    int elapsedColumn = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "elapsedRealtimeNanos");
-                    int doubtColumn = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "doubt");
-                    int pressureColumn = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "pressureHpa");
+                    int idColumn = CursorUtils.getColumnIndexOrThrow(statement, "id");
+                    int sessionIdColumn = CursorUtils.getColumnIndexOrThrow(statement, "sessionId");
+                    int latitudeColumn = CursorUtils.getColumnIndexOrThrow(statement, "latitudeDeg");
+                    int longitudeColumn = CursorUtils.getColumnIndexOrThrow(statement, "longitudeDeg");
+                    int timestampColumn = CursorUtils.getColumnIndexOrThrow(statement, "timestampMillis");
+                    int gapColumn = CursorUtils.getColumnIndexOrThrow(statement, "followsRecordingGap");
+                    int seamColumn = CursorUtils.getColumnIndexOrThrow(statement, "followsMergeSeam");
+                    int accuracyColumn = CursorUtils.getColumnIndexOrThrow(statement, "horizontalAccuracyMeters");
+                    int speedColumn = CursorUtils.getColumnIndexOrThrow(statement, "speedMetersPerSecond");
+                    int speedAccuracyColumn = CursorUtils.getColumnIndexOrThrow(statement, "speedAccuracyMetersPerSecond");
+                    int elapsedColumn = CursorUtils.getColumnIndexOrThrow(statement, "elapsedRealtimeNanos");
+                    int doubtColumn = CursorUtils.getColumnIndexOrThrow(statement, "doubt");
+                    int pressureColumn = CursorUtils.getColumnIndexOrThrow(statement, "pressureHpa");
                     ArrayList points = new ArrayList();
                     while (statement.step()) {
                         points.add(new SessionTrackPoint(statement.getLong(idColumn), statement.getLong(sessionIdColumn), statement.getDouble(latitudeColumn), statement.getDouble(longitudeColumn), statement.getLong(timestampColumn), ((int) statement.getLong(gapColumn)) != 0, ((int) statement.getLong(seamColumn)) != 0, statement.isNull(accuracyColumn) ? null : Float.valueOf((float) statement.getDouble(accuracyColumn)), statement.isNull(speedColumn) ? null : Float.valueOf((float) statement.getDouble(speedColumn)), statement.isNull(speedAccuracyColumn) ? null : Float.valueOf((float) statement.getDouble(speedAccuracyColumn)), statement.isNull(elapsedColumn) ? null : Long.valueOf(statement.getLong(elapsedColumn)), (int) statement.getLong(doubtColumn), statement.isNull(pressureColumn) ? null : Float.valueOf((float) statement.getDouble(pressureColumn))));
@@ -266,19 +266,19 @@ public final class LambdaTag implements Transform {
                 try {
                     statement.bindLong(1, this.first);
                     statement.bindLong(2, this.second);
-                    int idColumn = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "id");
-                    int sessionIdColumn = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "sessionId");
-                    int latitudeColumn = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "latitudeDeg");
-                    int longitudeColumn = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "longitudeDeg");
-                    int timestampColumn = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "timestampMillis");
-                    int gapColumn = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "followsRecordingGap");
-                    int seamColumn = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "followsMergeSeam");
-                    int accuracyColumn = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "horizontalAccuracyMeters");
-                    int speedColumn = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "speedMetersPerSecond");
-                    int speedAccuracyColumn = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "speedAccuracyMetersPerSecond");
-                    int elapsedColumn = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "elapsedRealtimeNanos");
-                    int doubtColumn = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "doubt");
-                    int pressureColumn = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "pressureHpa");
+                    int idColumn = CursorUtils.getColumnIndexOrThrow(statement, "id");
+                    int sessionIdColumn = CursorUtils.getColumnIndexOrThrow(statement, "sessionId");
+                    int latitudeColumn = CursorUtils.getColumnIndexOrThrow(statement, "latitudeDeg");
+                    int longitudeColumn = CursorUtils.getColumnIndexOrThrow(statement, "longitudeDeg");
+                    int timestampColumn = CursorUtils.getColumnIndexOrThrow(statement, "timestampMillis");
+                    int gapColumn = CursorUtils.getColumnIndexOrThrow(statement, "followsRecordingGap");
+                    int seamColumn = CursorUtils.getColumnIndexOrThrow(statement, "followsMergeSeam");
+                    int accuracyColumn = CursorUtils.getColumnIndexOrThrow(statement, "horizontalAccuracyMeters");
+                    int speedColumn = CursorUtils.getColumnIndexOrThrow(statement, "speedMetersPerSecond");
+                    int speedAccuracyColumn = CursorUtils.getColumnIndexOrThrow(statement, "speedAccuracyMetersPerSecond");
+                    int elapsedColumn = CursorUtils.getColumnIndexOrThrow(statement, "elapsedRealtimeNanos");
+                    int doubtColumn = CursorUtils.getColumnIndexOrThrow(statement, "doubt");
+                    int pressureColumn = CursorUtils.getColumnIndexOrThrow(statement, "pressureHpa");
                     ArrayList points = new ArrayList();
                     while (statement.step()) {
                         points.add(new SessionTrackPoint(statement.getLong(idColumn), statement.getLong(sessionIdColumn), statement.getDouble(latitudeColumn), statement.getDouble(longitudeColumn), statement.getLong(timestampColumn), ((int) statement.getLong(gapColumn)) != 0, ((int) statement.getLong(seamColumn)) != 0, statement.isNull(accuracyColumn) ? null : Float.valueOf((float) statement.getDouble(accuracyColumn)), statement.isNull(speedColumn) ? null : Float.valueOf((float) statement.getDouble(speedColumn)), statement.isNull(speedAccuracyColumn) ? null : Float.valueOf((float) statement.getDouble(speedAccuracyColumn)), statement.isNull(elapsedColumn) ? null : Long.valueOf(statement.getLong(elapsedColumn)), (int) statement.getLong(doubtColumn), statement.isNull(pressureColumn) ? null : Float.valueOf((float) statement.getDouble(pressureColumn))));

@@ -43,6 +43,11 @@ public final class LayoutInfo3 implements ListState, ScrollScope, s21 {
         return this.firstOffset.getIntValue();
     }
 
+    /** The last layout's facts (getLayoutInfo), as the list's scroll semantics name them. */
+    public final LazyListLayoutInfo layout() {
+        return getLayoutInfo();
+    }
+
     public final LazyListLayoutInfo getLayoutInfo() {
         return (LazyListLayoutInfo) this.layoutInfoState.getValue();
     }

@@ -159,6 +159,37 @@ public final class LocationComposeUtils {
         DrawScope.drawPath(scope, arrow, color, 1.0f, null, 60);
     }
 
+    public static final int LINE_PANEL_KEY = 1364552400;
+
+    /**
+     * A small panel over the line being drawn (editor): an open line's length, a closed one's
+     * perimeter and area (only the perimeter while it crosses itself), as the ruler measures it.
+     * CompositeAction 0 restarts it.
+     */
+    public static void drawSatelliteItem(RouteEditor editor, Composer composer, int changed) {
+        composer.startRestartGroup(LINE_PANEL_KEY);
+        int dirty = changed;
+        if ((changed & 6) == 0) {
+            dirty |= composer.changed(editor) ? 4 : 2;
+        }
+        if (composer.shouldExecute(dirty & 1, (dirty & 3) != 2)) {
+            ResourceStrings strings = ((ResourceHost) composer.consume(ThemeKeyA.KEY)).getPalette();
+            DistanceFormatter formatter = (DistanceFormatter) composer.consume(TrackingContent.keyFast);
+            Measurement measurement = editor.issues().measurement;
+            String length = formatter.formatLongDistance(measurement.primaryValue);
+            String text = !editor.chain().closed ? strings.distanceOnly(length)
+                    : measurement.secondaryValue == null ? strings.distanceToFinish(length)
+                    : strings.distanceRange(length, formatter.formatArea(measurement.secondaryValue.doubleValue()));
+            PanelWidgets.statsText(text, DpUnit.INSTANCE, composer, 0);
+        } else {
+            composer.skipToGroupEnd();
+        }
+        RestartScope scope = composer.endRestartGroup();
+        if (scope != null) {
+            scope.block = new CompositeAction(editor, changed);
+        }
+    }
+
     /** ChangedFlags.updateChangedFlags, under the name the composable lambdas call it by. */
     public static int spreadBits(int flags) {
         return ChangedFlags.updateChangedFlags(flags);

@@ -45,7 +45,7 @@ public final class MapContentLambda implements Function2 {
         ((Integer)changed).getClass();
         // The stored flags are ORed with 1 before spreading, so that bit is always set whatever
         // flags holds.
-        int n = ChangedFlags.updateChangedFlags(1 | flags);
+        int n = LocationComposeUtils.spreadBits(1 | flags);
         ComposeUtilsKt.DetailPanel(source, labels, colors, date, onSelect, onDismiss, provider, onConfirm, onCancel, config, options, factory, composer1, n);
         return Unit.INSTANCE;
     }

@@ -21,8 +21,9 @@ import kotlin.jvm.functions.Function4;
  * a vertex, moveVertex(index, point, kind, snapped vertex) for every move, onSnap when the snap
  * target changes, commitDrag when the drag ends; the three without arguments are held as click
  * slots, Function2). While a line is drawn (appendVertex given), a tap is the line's instead: on
- * one of its vertices or on a marker it is handed to appendVertex (the point exactly, with what it
- * stands on: the vertex's own, or the marker's Waypoint), on the "You" point (the fix) to
+ * one of its vertices or on a marker it closes the line, picks the vertex or is handed to
+ * appendVertex(point, what it stands on: the vertex's own, or the marker's Waypoint)
+ * (MapPanelGesture.lineTap), on the "You" point (the fix) to
  * onController, and on free ground to onControllerEdit (the point).
  *
  * The content slots sit in the box's corners, inset by bottomPadding dp: leading top start,
@@ -55,8 +56,8 @@ public final class MapPanel {
     public static void content(UiModifier modifier, MapState state, UiModifier canvasModifier, Function2 footer, Function0 header,
             Function2 trailingIcon, Function2 topContent, Function2 leading, Function2 trailing, Function2 secondary, Function3 overlay,
             Transform onInfo, Transform onVisibility, Transform onItemClick, Function2 bottom, Function2 onEnabled,
-            Transform onSecondaryClick, Function2 addVertex, Function2 commitDrag, Function4 moveVertex, Function2 rememberStep,
-            Function2 appendVertex, Function2 onSnap, Function2 onController, Transform onControllerEdit, DpFormatter buttonSize,
+            Transform onSecondaryClick, Function2 appendVertex, Function2 commitDrag, Function4 moveVertex, Function2 rememberStep,
+            Function2 addVertex, Function2 onSnap, Function2 onController, Transform onControllerEdit, DpFormatter buttonSize,
             DpFormatter sideWidth, float bottomPadding, boolean showControls, float elevation, Composer composer, int changed,
             int changed1, int changed2, int defaults) {
         composer.startReplaceGroup(KEY);

@@ -16,7 +16,7 @@ import kotlin.jvm.functions.Function4;
  * marker hands that marker (MapPoint) to onItemClick, the nearest within 24 dp; off the markers, a
  * tap on a contour's line hands that contour (ContourItem) to onContourClick; while a line is drawn
  * (appendVertex given, the state has the editor's snapshot) the tap is the line's: on one of its
- * vertices or on a marker to appendVertex (the point exactly, with what it stands on), on the "You"
+ * vertices or on a marker to lineTap (the point exactly, with what it stands on), on the "You"
  * point (the fix) to onFix, on free ground to onGround (the point). A tap handler made over taps
  * reads the callbacks from the handler made with them last (taps' value), so that it need not
  * start anew with each composition, which would lose a tap under way. 1: the contour
@@ -189,7 +189,7 @@ public final class MapPanelGesture implements PointerInputEventHandler {
         Integer vertex = snapshot.nearestPlaceIndex(reach, position);
         if (vertex != null) {
             ChainVertex hit = (ChainVertex) snapshot.chain.vertices.get(vertex.intValue());
-            this.appendVertex.invoke(hit.coordinates, hit.kind);
+            lineTap(state.line, hit.coordinates, hit.kind, this.appendVertex);
             return;
         }
         MapPoint nearest = null;
@@ -205,11 +205,46 @@ public final class MapPanelGesture implements PointerInputEventHandler {
             }
         }
         if (nearest != null) {
-            this.appendVertex.invoke(new GeoPoint(nearest.latitude, nearest.longitude), new Waypoint(nearest.id, false));
+            lineTap(state.line, new GeoPoint(nearest.latitude, nearest.longitude), new Waypoint(nearest.id, false), this.appendVertex);
         } else if (Meters.length(Meters.minus(snapshot.timeOf(state.location.position), position)) <= reach && this.onFix != null) {
             this.onFix.invoke(state.location.position, null);
         } else if (this.onGround != null) {
             this.onGround.transform(snapshot.positionAt(position));
+        }
+    }
+
+    /**
+     * A tap on the line being drawn (editor) at point, snapped to what it stands on (kind: a marker, a
+     * Waypoint, or null for free ground): on the line's other end it closes a line that can close, on
+     * another of its vertices it picks that vertex (a picked one, or the growing end, taps free),
+     * elsewhere it hands the point to append (the editor's CompositeAction 1: a corner at the end the
+     * line grows from). A closed line takes no corner.
+     */
+    public static void lineTap(RouteEditor editor, GeoPoint point, JoinSeparator kind, Function2 append) {
+        OutlineChain chain = editor.chain();
+        List vertices = chain.vertices;
+        int hit = -1;
+        for (int index = 0; index < vertices.size() && hit < 0; index++) {
+            if (((ChainVertex) vertices.get(index)).coordinates.equals(point)) {
+                hit = index;
+            }
+        }
+        Integer fixedEnd = chain.getFixedEndIndex();
+        Integer growthEnd = chain.getGrowthIndex();
+        if (hit >= 0 && fixedEnd != null && hit == fixedEnd.intValue() && chain.canClose()) {
+            editor.selectedIndex.setValue(null);
+            editor.status.setValue(null);
+            editor.setChain(OutlineChain.copy(chain, null, true, false, null, 13));
+        } else if (hit >= 0) {
+            boolean again = Integer.valueOf(hit).equals(editor.selectedIndex.getValue()) || growthEnd != null && hit == growthEnd.intValue();
+            editor.selectedIndex.setValue(again ? null : Integer.valueOf(hit));
+            editor.status.setValue(again ? null : new NodeSelected(((ChainVertex) vertices.get(hit)).getId(), hit));
+        } else {
+            editor.selectedIndex.setValue(null);
+            editor.status.setValue(null);
+            if (!chain.closed) {
+                append.invoke(point, kind);
+            }
         }
     }
 

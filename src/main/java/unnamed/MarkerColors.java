@@ -4,9 +4,12 @@ import java.util.List;
 
 public final class MarkerColors {
     public final List swatches;
+    /** swatches, under the name the contour glyph reads them by. */
+    public final List colors;
 
     public MarkerColors(List swatches) {
         this.swatches = swatches;
+        this.colors = swatches;
     }
 
     @Override

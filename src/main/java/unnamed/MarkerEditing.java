@@ -183,16 +183,6 @@ public final class MarkerEditing {
         return null;
     }
 
-    /** The text on the clipboard, or "" when it holds none. */
-    final String clipboardText() {
-        ClipData clip = this.clipboard.manager.getPrimaryClip();
-        if (clip == null || clip.getItemCount() == 0) {
-            return "";
-        }
-        CharSequence text = clip.getItemAt(0).coerceToText(this.context);
-        return text != null ? text.toString() : "";
-    }
-
     /**
      * The cards' actions, by kind, over the editing (value: what the kind takes). As a Supplier: 0
      * opens the form with value (a marker), 1 closes it, 2 saves it, 3 keeps the old marker of the
@@ -327,7 +317,7 @@ public final class MarkerEditing {
                     editing.typed.setValue("");
                     break;
                 case PASTE:
-                    editing.typed.setValue(editing.clipboardText());
+                    TextFieldClipboardKt.pasteOver(editing.typed, editing.clipboard);
                     break;
                 case IMPORT:
                     editing.openImport((CoordinateImport) this.value);

@@ -39,6 +39,11 @@ public final class MathUtils {
     }
 
     /** The value held within [min, max] (Kotlin's coerceIn). */
+    /** value, or max where value is greater (an index kept within a list). */
+    public static int coerceAtMost(int value, int max) {
+        return value > max ? max : value;
+    }
+
     public static int coerceIn(int value, int min, int max) {
         return clamp(value, min, max);
     }
@@ -314,5 +319,57 @@ public final class MathUtils {
             ThemedContainer.ThemedContent(theme, theme.colors, state.content, composer, 0);
         }
         composer.end(false);
+    }
+
+    /** The labelled slider's group key, so that its remembered track is its own. */
+    public static final int VALUE_SLIDER_KEY = -1826547310;
+
+    /**
+     * A labelled value slider (ScaledLambda kind 1 restarts it): the title and the value's text on one
+     * line, under them a track (ValueSliderInput) that shows value within range; a tap or a drag along
+     * it sets the value there and hands it to onChange as a Float.
+     */
+    public static void l(String title, String valueText, float value, PairComparator range, Transform onChange, Composer composer, int changed) {
+        composer.startReplaceGroup(VALUE_SLIDER_KEY);
+        ChromeColors chrome = ((StateHolder4) composer.consume(LocalTheme.KEY)).chrome;
+        TextStyleHolder style = ((TextStyles) composer.consume(LocalTextStyles.LOCAL)).bodyMedium;
+        Object remembered = composer.rememberedValue();
+        if (remembered == Composer.Empty) {
+            remembered = new ValueSliderInput.Track();
+            composer.updateRememberedValue(remembered);
+        }
+        ValueSliderInput.Track track = (ValueSliderInput.Track) remembered;
+        track.value = value;
+        track.lower = ((Number) range.lower()).floatValue();
+        track.upper = ((Number) range.upper()).floatValue();
+        track.onChange = onChange;
+        track.activeColor = chrome.primary;
+        track.inactiveColor = chrome.surfaceVariant;
+        DestinationViews.startNode(composer, LayoutPolicies.columnMeasurePolicy(Arrangements.TOP, Alignments.START, composer, 0),
+                SizeModifiers.fillMaxWidth(DpUnit.INSTANCE, 1.0f));
+        DestinationViews.startNode(composer, LayoutPolicies.rowMeasurePolicy(new SpacedArrangement(8.0f, true, new GammaCurve(0)),
+                Alignments.CENTER_VERTICALLY, composer, 0), DpUnit.INSTANCE);
+        TextComposableKt.text(title, DpUnit.INSTANCE.then(WeightModifier.weight(1.0f)), chrome.strongText, 0L, null, 0L, null, null, 0L, 0,
+                false, 0, 0, style, composer, 0, 0, TextFields.TEXT_DEFAULTS);
+        TextComposableKt.text(valueText, DpUnit.INSTANCE, chrome.onSurfaceVariant, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, style, composer,
+                0, 0, TextFields.TEXT_DEFAULTS);
+        composer.end(true);
+        ComposeModifier input = Gestures.draggable(Gestures.tapGestures(SizeModifiers.height(SizeModifiers.fillMaxWidth(DpUnit.INSTANCE, 1.0f), 24.0f),
+                new ValueSliderInput(1, track), null, null, null), 0, true, null, new ValueSliderInput(2, track), null);
+        ColorUtils.ComposableBox(input, new ValueSliderInput(0, track), composer, 0);
+        composer.end(true);
+        composer.end(false);
+    }
+
+    /**
+     * A marker's dot (DrawLambda kind 1): its shape (VectorUtils.drawShape: 1 square, 2 triangle, 3
+     * diamond, else a disc) round center in color, on a halo of the same shape in haloColor that
+     * reaches radius, as the map draws its markers; alpha fades both.
+     */
+    public static void drawCircle(DrawScope scope, int shapeIndex, long color, long center, float radius, long haloColor, float alpha) {
+        // The shape's own radius is what leaves room for its halo (DrawHelpers.haloWidth: a quarter of it, at least 1 dp).
+        float inner = Math.min(radius / 1.25f, radius - scope.toPx(1.0f));
+        VectorUtils.drawShape(scope, shapeIndex, center, radius, ColorDefaults.withAlpha(ColorDefaults.getAlpha(haloColor) * alpha, haloColor));
+        VectorUtils.drawShape(scope, shapeIndex, center, inner, ColorDefaults.withAlpha(ColorDefaults.getAlpha(color) * alpha, color));
     }
 }

@@ -15,13 +15,13 @@ public final class MeasureController {
 
     /** A corner on free ground at point (or a tap on the line's own vertex there). */
     public void placeAt(RouteEditor editor, GeoPoint point) {
-        EditorLambda.tap(editor, point, null);
+        MapPanelGesture.lineTap(editor, point, null, new CompositeAction(editor, 1, (byte) 0));
     }
 
     /** A corner exactly on the "You" point, once there is a fix. */
     public void placeHere() {
         if (this.position != null) {
-            EditorLambda.tap(this.editor, this.position, null);
+            MapPanelGesture.lineTap(this.editor, this.position, null, new CompositeAction(this.editor, 1, (byte) 0));
         }
     }
 }

@@ -49,7 +49,7 @@ public final class MultiStepLambda implements Transform
 				Object value = source.getValue();
 				// The fade restarts on the first frame (startTime 0) or whenever the source value
 				// changes.
-				if (startTime.element == 0L || !Intrinsics.areEqual(value, lastValue.element))
+				if (startTime.element == 0L || !Objects2.areEqual(value, lastValue.element))
 				{
 					lastValue.element = value;
 					startTime.element = frameTime;
@@ -98,7 +98,7 @@ public final class MultiStepLambda implements Transform
 				// When the value escapes its bounds it is written back clamped, the animation is
 				// cancelled and clamped is set. onUpdate runs either way.
 				Object clampedValue = animatable.clampToBounds(current.getValue());
-				if (!Intrinsics.areEqual(clampedValue, current.getValue()))
+				if (!Objects2.areEqual(clampedValue, current.getValue()))
 				{
 					animatable.internalState.valueState.setValue(clampedValue);
 					animationState.valueState.setValue(clampedValue);

@@ -16,6 +16,9 @@ public final class NodeKeys {
     /** A marker with no value: the layout is set apart by carrying it (Unit). */
     public static final PropertyKey markerKey = new PropertyKey("Marker");
 
+    /** The marker key under the name the semantics converter (ValueConverter kind 7) sets it by. */
+    public static final PropertyKey MARKER = markerKey;
+
     private NodeKeys() {
     }
 

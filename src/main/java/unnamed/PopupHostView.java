@@ -55,6 +55,11 @@ public final class PopupHostView extends FrameLayout {
         setTag(R.id.view_tree_lifecycle_owner, RouteMath.findLifecycleOwner(anchor));
     }
 
+    /** The same, with the reading direction as the popup's attach (LambdaBlock kind 2) hands it: a LayoutDirection. */
+    public final void updateParameters(Function0 onDismissRequest, PopupSettings settings, String testTag, LayoutDirectionKind direction) {
+        updateParameters(onDismissRequest, settings, testTag, (LayoutDirection) direction);
+    }
+
     /** What the latest composition of the caller gives: its dismiss callback, settings, test tag and reading direction. */
     public final void updateParameters(Function0 onDismissRequest, PopupSettings settings, String testTag, LayoutDirection direction) {
         this.onDismissRequest = onDismissRequest;

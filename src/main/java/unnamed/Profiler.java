@@ -24,4 +24,9 @@ public final class Profiler {
         }
         return current;
     }
+
+    /** Whether the process has emoji support (the loader installed it). */
+    public static boolean isEnabled() {
+        return instance != null;
+    }
 }

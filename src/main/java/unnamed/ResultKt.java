@@ -62,4 +62,43 @@ public final class ResultKt {
     public static void footer(Supplier onMerge, ComposeModifier modifier, Composer composer, int changed) {
         SessionCardParts.footer(onMerge, modifier, composer, changed);
     }
+
+    public static final int PREDICTIVE_BACK_HANDLER_KEY = -642000585;
+
+    /**
+     * PredictiveBackHandler: while enabled and the newest enabled back callback of the screen's
+     * owner (the activity), a back gesture runs onBack(the gesture's events as a flow) in the
+     * composition's scope: the flow ends when the back completes, and is cancelled with the gesture
+     * (RestartableCollector). The callback is made once; PredictiveBackEffect hands it the latest
+     * onBack and enabled flag and registers it while the call is in the composition. DualLambda 1
+     * restarts it.
+     */
+    public static void wrapContent(boolean enabled, Function2 onBack, Composer composer, int changed) {
+        composer.startRestartGroup(PREDICTIVE_BACK_HANDLER_KEY);
+        int dirty = changed;
+        if ((changed & 6) == 0) {
+            dirty |= composer.changed(enabled) ? 4 : 2;
+        }
+        if ((changed & 48) == 0) {
+            dirty |= composer.changedInstance(onBack) ? 32 : 16;
+        }
+        if (composer.shouldExecute(dirty & 1, (dirty & 19) != 18)) {
+            kotlinx.coroutines.CoroutineScope scope = Effects.rememberCoroutineScope(composer);
+            Owner owner = (Owner) composer.consume(PlatformLocals.CONTEXT);
+            Object remembered = composer.rememberedValue();
+            if (remembered == Composer.Empty) {
+                remembered = new RestartableCollector(scope, owner);
+                composer.updateRememberedValue(remembered);
+            }
+            RestartableCollector collector = (RestartableCollector) remembered;
+            Effects.sideEffect(new PredictiveBackEffect(owner, collector, onBack, enabled, 0), composer);
+            Effects.disposableEffect(new Object[]{owner, collector}, new PredictiveBackEffect(owner, collector, onBack, enabled, 1), composer);
+        } else {
+            composer.skipToGroupEnd();
+        }
+        RestartScope restart = composer.endRestartGroup();
+        if (restart != null) {
+            restart.block = new DualLambda(enabled, onBack, changed, 1);
+        }
+    }
 }

@@ -317,7 +317,7 @@ public final class RouteInfoPanel implements BiCallback {
             boolean editorChanged1 = composer.changed(editor);
             Object editorLambda1 = composer.rememberedValue();
             if (editorChanged1 || editorLambda1 == empty) {
-                editorLambda1 = new EditorLambda(editor, 1, (byte) 0);
+                editorLambda1 = new CompositeAction(editor, 1, (byte) 0);
                 composer.updateRememberedValue(editorLambda1);
             }
             BiCallback editorCallback1 = (BiCallback) editorLambda1;
@@ -333,7 +333,7 @@ public final class RouteInfoPanel implements BiCallback {
             boolean editorChanged3 = composer.changed(editor);
             Object editorLambda2 = composer.rememberedValue();
             if (editorChanged3 || editorLambda2 == empty) {
-                editorLambda2 = new EditorLambda(editor, 2, (byte) 0);
+                editorLambda2 = new CompositeAction(editor, 2, (byte) 0);
                 composer.updateRememberedValue(editorLambda2);
             }
             BiCallback editorCallback2 = (BiCallback) editorLambda2;

@@ -65,7 +65,7 @@ public final class RouteScreenLambda implements Function3 {
                         } else {
                             composer.startReplaceGroup(1530209008);
                         }
-                        composer.end(false);
+                        composer.endGroup(false);
                         Collection items = snapshot.sessions;
                         HistoryFilter sortOrder = snapshot.filter;
                         boolean empty = items.isEmpty();
@@ -116,11 +116,11 @@ public final class RouteScreenLambda implements Function3 {
                             SortSelector.render(sortOrder, onSortChange, null, composer, 0);
                             // end(true) closes the node opened by startNode. The following
                             // end(false) closes the replace group.
-                            composer.end(true);
-                            composer.end(false);
+                            composer.endGroup(true);
+                            composer.endGroup(false);
                         } else {
                             composer.startReplaceGroup(1530576048);
-                            composer.end(false);
+                            composer.endGroup(false);
                         }
                         if (snapshot.sessions.isEmpty()) {
                             composer.startReplaceGroup(1530806812);
@@ -128,7 +128,7 @@ public final class RouteScreenLambda implements Function3 {
                                     ((StateHolder4) composer.consume(LocalTheme.KEY)).chrome.mutedText,
                                     TextUnits.sp(12), null, 0L, null, null, TextUnits.sp(17), 0, false, 0, 0, null,
                                     composer, 24576, 48, 260074);
-                            composer.end(false);
+                            composer.endGroup(false);
                         } else {
                             composer.startReplaceGroup(1531036212);
                             // The open handler is passed only when there is no session. With a
@@ -140,7 +140,7 @@ public final class RouteScreenLambda implements Function3 {
                             modifier.then(weight);
                             SessionList.render(snapshot, map, otherMap, date, onSelect, openHandler, onDelete,
                                     onRefresh, sessionId, weight, composer, 0);
-                            composer.end(false);
+                            composer.endGroup(false);
                         }
                     } else {
                         composer.skipToGroupEnd();

@@ -3,11 +3,24 @@ package unnamed
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.withContext
 import java.util.Objects
+import kotlin.coroutines.Continuation
 import kotlin.coroutines.coroutineContext
 // The merged query lambda is named SessionQuery here (13 the totals, 10 the delete of finished sessions).
 import unnamed.MultiCaseMapper as SessionQuery
 
-class SessionRefresher(val store: SummaryCache, val caseIndex: Int) {
+class SessionRefresher(val store: SummaryCache, val caseIndex: Int) : SuspendBody() {
+    /**
+     * The compiled form the first commit's Java makes it in to launch it (FunctionAdapter 9, the
+     * history's clear): the continuation there is the coroutine's own, not kept.
+     */
+    constructor(store: SummaryCache, @Suppress("UNUSED_PARAMETER") completion: Continuation<*>?, caseIndex: Int) : this(store, caseIndex)
+
+    /** Launched as a block (SuspendBody): the receiver is the coroutine's scope. */
+    override suspend fun run(receiver: Any?): Any? {
+        run(receiver as CoroutineScope)
+        return Unit
+    }
+
     suspend fun run(scope: CoroutineScope) {
         when (caseIndex) {
             // Combines the observed sessions table with the total count and feeds the cache.

@@ -13,10 +13,26 @@ data class SessionSnapshot(
 ) : ol2(filter) {
     // The names CacheSyncJob's load-more reads: the filter the rows were loaded for, and the rows.
     val key: HistoryFilter get() = filter
-    val items: List<SessionEntity> get() = sessions
+    @JvmField val items: List<SessionEntity> = sessions
 
     /** The totals, under the name the history's totals card reads them by (ContentLambda3). */
     @JvmField val totals: SessionTotals = stats
 
+    // The names the first commit's load-more (FunctionAdapter 8) reads: whether a load is under
+    // way, whether the list is at its end, and the totals it compares the shown rows with.
+    @JvmField val loading: Boolean = hydrating
+    @JvmField val endReached: Boolean = !hasMore
+    @JvmField val config: SessionTotals = stats
+
     fun copy(items: List<SessionEntity>): SessionSnapshot = copy(sessions = items)
+
+    companion object {
+        /**
+         * The snapshot as a load starts (FunctionAdapter 8): the rows and totals given, or the
+         * snapshot's own where null, and loading as given. mask is the compiled default mask.
+         */
+        @JvmStatic
+        fun copy(snapshot: SessionSnapshot, sessions: List<SessionEntity>?, stats: SessionTotals?, loading: Boolean, @Suppress("UNUSED_PARAMETER") mask: Int): SessionSnapshot =
+            snapshot.copy(sessions = sessions ?: snapshot.sessions, stats = stats ?: snapshot.stats, hydrating = loading)
+    }
 }

@@ -54,7 +54,14 @@ public final class SessionTotals {
         this.count = sessionCount;
         this.duration = totalMillis;
         this.distance = (float) totalDistanceMeters;
+        this.pageSize = sessionCount;
     }
+
+    /**
+     * The number of sessions under the name the first commit's load-more reads it by
+     * (FunctionAdapter 8, snapshot.config.pageSize): more can be loaded while fewer are shown.
+     */
+    public final int pageSize;
 
     // The totals under the names the history's totals card reads them by (ContentLambda3): the
     // number of sessions, their time in milliseconds and their distance in metres.

@@ -84,7 +84,7 @@ public final class SettingsContentLambda implements Function3 {
                     String labelText = (String) label.invoke(composer, 0);
                     // A blank label is rejected before anything is emitted.
                     if (StringsKt.isBlank(labelText)) {
-                        ThrowHelpers.failIllegalArgument("Label must not be blank");
+                        Checks.illegalArgument("Label must not be blank");
                     }
                     Function8 labeledItem = SettingsComposables.LABELED_ITEM;
                     Boolean enabled = Boolean.TRUE;
@@ -147,7 +147,7 @@ public final class SettingsContentLambda implements Function3 {
                     } else {
                         composer.startReplaceGroup(-451873988);
                     }
-                    composer.end(false);
+                    composer.endGroup(false);
                     String toggleLabel = strings.customUnitsToggle();
                     // The toggle shows this read. The block below reads the state again when
                     // deciding whether to emit the custom section.
@@ -175,12 +175,12 @@ public final class SettingsContentLambda implements Function3 {
                         } else {
                             composer.useNode();
                         }
-                        ComposerUpdater.updateIfChanged(UiNodeConstants.SET_MEASURE_POLICY, composer, columnPolicy);
-                        ComposerUpdater.updateIfChanged(UiNodeConstants.SET_LOCAL_MAP, composer, localMap);
+                        NodeUpdater.set(UiNodeConstants.SET_MEASURE_POLICY, composer, columnPolicy);
+                        NodeUpdater.set(UiNodeConstants.SET_LOCAL_MAP, composer, localMap);
                         Integer keyHashValue = keyHash;
-                        ComposerUpdater.updateIfChanged(UiNodeConstants.SET_KEY_HASH, composer, keyHashValue);
+                        NodeUpdater.set(UiNodeConstants.SET_KEY_HASH, composer, keyHashValue);
                         ComposerUpdater.dispatchEmpty(composer);
-                        ComposerUpdater.updateIfChanged(UiNodeConstants.SET_MODIFIER, composer, columnModifier);
+                        NodeUpdater.set(UiNodeConstants.SET_MODIFIER, composer, columnModifier);
                         String combinedTitle = strings.combinedUnitsTitle();
                         // Combined label is the primary and secondary unit joined as "A / B".
                         String combinedMetric = StringConcat.concat(labels.metricPrimaryUnit(), " / ", labels.metricSecondaryUnit());
@@ -258,11 +258,11 @@ public final class SettingsContentLambda implements Function3 {
                         Selectors.optionGroup(pressureList, pressureUnit, null, true, (Function1) onPressureSelected, composer, 3072, 4);
                         // true closes the column node opened above, and the following endGroup
                         // closes the replace group of the expanded branch.
-                        composer.end(true);
-                        composer.end(false);
+                        composer.endGroup(true);
+                        composer.endGroup(false);
                     } else {
                         composer.startReplaceGroup(-449893956);
-                        composer.end(false);
+                        composer.endGroup(false);
                     }
                     UnitSettingsComposables.sectionHeader(strings.decimalSeparatorTitle(), composer, 0);
                     OptionItem[] separatorOptions = new OptionItem[3];

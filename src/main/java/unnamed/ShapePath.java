@@ -82,4 +82,10 @@ public final class ShapePath extends w6 implements VectorPath, ImageVector {
         this.rect.set(bounds.left, bounds.top, bounds.right, bounds.bottom);
         this.internalPath.arcTo(this.rect, startAngleDegrees, sweepAngleDegrees, forceMoveTo);
     }
+
+    public final Bounds getBounds() {
+        RectF bounds = new RectF();
+        this.internalPath.computeBounds(bounds, true);
+        return new Bounds(bounds.left, bounds.top, bounds.right, bounds.bottom);
+    }
 }

@@ -17,6 +17,8 @@ public final class StateHolder4 extends va3 {
     public final EffectColors effect;
     /** map, as the marker chip (CircleLabelDrawer) reads its fill. */
     public final MapColors markerColors;
+    /** marker, as the contour glyph (CoroutineUtils.drawSeriesValue) reads its swatches. */
+    public final MarkerColors seriesPalette;
     /** chrome, as the export screen (ScreenContent2) reads its buttons' colour. */
     public final ChromeColors colors;
 
@@ -34,6 +36,7 @@ public final class StateHolder4 extends va3 {
         this.radar = radar;
         this.track = track;
         this.marker = marker;
+        this.seriesPalette = marker;
         this.effect = effect;
     }
 

@@ -64,8 +64,8 @@ class SummaryCache(
     // rename) and TimedCleanupCoroutine (delete).
     val dao: WeatherRepository get() = repository
     val limit: Int get() = pageSize
-    val state: MutableStateFlow<SessionSnapshot> get() = _snapshot
-    val generation: AtomicLong get() = listEpoch
+    @JvmField val state: MutableStateFlow<SessionSnapshot> = _snapshot
+    @JvmField val generation: AtomicLong = listEpoch
     val activeKey: StateFlow<HistoryFilter> get() = filter
     val activeJobs: AtomicLong get() = summaryEpoch
     val entriesState: MutableStateFlow<Map<Long, HourlyEntry>> get() = _summaries

@@ -106,7 +106,7 @@ public final class SummaryScreenContent implements Function2 {
         // The value 1 goes through spreadBits and is passed as the trailing int. The fields are
         // passed unchanged in declaration order, so reordering same-typed fields such as text,
         // label and trigger would compile yet misroute them.
-        int v2 = ChangedFlags.updateChangedFlags(1);
+        int v2 = LocationComposeUtils.spreadBits(1);
         DistanceUtil.drawSummary(this.sessions, this.timeRange, this.entries, this.summary, this.date, this.period, this.onClick, this.text, this.label, this.icon, this.hints, this.onDismissed, this.count, this.weight, this.trigger, this.kind,
                 this.level, this.scale, this.color, this.strokeWidth, this.chartStyle, this.cornerRadius, this.visible, this.maxLines, this.marker, p1Typed, v2);
         return Unit.INSTANCE;

@@ -76,12 +76,12 @@ public final class TaggedLambda2 implements Function2 {
                     } else {
                         composer.useNode();
                     }
-                    ComposerUpdater.updateIfChanged(UiStrings.SET_MEASURE_POLICY, composer, columnPolicy);
-                    ComposerUpdater.updateIfChanged(UiStrings.SET_LOCAL_MAP, composer, localMap);
+                    NodeUpdater.set(UiStrings.SET_MEASURE_POLICY, composer, columnPolicy);
+                    NodeUpdater.set(UiStrings.SET_LOCAL_MAP, composer, localMap);
                     Integer keyHashValue = Integer.valueOf(keyHash);
-                    ComposerUpdater.updateIfChanged(UiStrings.SET_KEY_HASH, composer, keyHashValue);
+                    NodeUpdater.set(UiStrings.SET_KEY_HASH, composer, keyHashValue);
                     ComposerUpdater.dispatchEmpty(composer);
-                    ComposerUpdater.updateIfChanged(UiStrings.SET_MODIFIER, composer, materialized);
+                    NodeUpdater.set(UiStrings.SET_MODIFIER, composer, materialized);
                     String valueLabel = appStrings.valueLabel();
                     // The "…" shows while the summary is still null; "—" shows once it is loaded
                     // with a count of 0.
@@ -147,12 +147,12 @@ public final class TaggedLambda2 implements Function2 {
                     } else {
                         composer.useNode();
                     }
-                    ComposerUpdater.updateIfChanged(UiStrings.SET_MEASURE_POLICY, composer, columnPolicy);
-                    ComposerUpdater.updateIfChanged(UiStrings.SET_LOCAL_MAP, composer, localMap);
+                    NodeUpdater.set(UiStrings.SET_MEASURE_POLICY, composer, columnPolicy);
+                    NodeUpdater.set(UiStrings.SET_LOCAL_MAP, composer, localMap);
                     Integer keyHashValue = Integer.valueOf(keyHash);
-                    ComposerUpdater.updateIfChanged(UiStrings.SET_KEY_HASH, composer, keyHashValue);
+                    NodeUpdater.set(UiStrings.SET_KEY_HASH, composer, keyHashValue);
                     ComposerUpdater.dispatchEmpty(composer);
-                    ComposerUpdater.updateIfChanged(UiStrings.SET_MODIFIER, composer, materialized);
+                    NodeUpdater.set(UiStrings.SET_MODIFIER, composer, materialized);
                     Pair[] pairs = new Pair[3];
                     String distanceLabel = appStrings.distanceLabel();
                     double y = planarOffset.y;

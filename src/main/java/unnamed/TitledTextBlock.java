@@ -62,12 +62,12 @@ public final class TitledTextBlock implements Function3 {
             } else {
                 composer.useNode();
             }
-            ComposerUpdater.updateIfChanged(UiConstants.setMeasurePolicy, composer, rowPolicy);
-            ComposerUpdater.updateIfChanged(UiConstants.setLocalMap, composer, localMap);
+            ComposerUpdater.set(UiConstants.setMeasurePolicy, composer, rowPolicy);
+            ComposerUpdater.set(UiConstants.setLocalMap, composer, localMap);
             Integer keyHash = iHashCode;
-            ComposerUpdater.updateIfChanged(UiConstants.setCompositeKeyHash, composer, keyHash);
+            ComposerUpdater.set(UiConstants.setCompositeKeyHash, composer, keyHash);
             ComposerUpdater.dispatchEmpty(composer);
-            ComposerUpdater.updateIfChanged(UiConstants.setModifier, composer, materialized);
+            ComposerUpdater.set(UiConstants.setModifier, composer, materialized);
             TextFormatter texts = this.texts;
             String primaryText = texts.primaryAction();
             long color = ((AppTheme) composer.consume(LocalAppTheme.KEY)).palette.primary;

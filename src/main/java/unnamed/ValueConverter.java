@@ -31,9 +31,52 @@ public final class ValueConverter implements Transform {
                 cursor.getClass();
                 return cursor.step();
             }
-            // Kinds 2, 4, 5, 6, 7, 9, 10, 16 to 19 and 22 (text ranges, semantics, a transition's seek
-            // resync, row ids, some vector conversions) wait in src/excluded/java/unnamed/ValueConverter.java
-            // for the types they use.
+            // Kinds 2, 4, 5, 6 and 9 (text ranges, a transition's seek resync) wait in
+            // src/excluded/java/unnamed/ValueConverter.java for the types they use.
+            case 7:
+                ((SemanticsReceiver) obj).set(NodeKeys.MARKER, unit);
+                return unit;
+            case 16: {
+                OffsetFormatter offset = (OffsetFormatter) obj;
+                float x = Float.intBitsToFloat((int) (offset.packed >> 32));
+                float y = Float.intBitsToFloat((int) (4294967295L & offset.packed));
+                return new AnimationVector2D(x, y);
+            }
+            case 17: {
+                AnimationVector2D vector = (AnimationVector2D) obj;
+                float x = vector.v1;
+                float y = vector.v2;
+                // Packs x into the high 32 bits and y into the low 32 bits as raw float bits, the
+                // reverse of case 16.
+                long packed = (long) Float.floatToRawIntBits(x) << 32 | Float.floatToRawIntBits(y) & 4294967295L;
+                return new OffsetFormatter(packed);
+            }
+            case 18: {
+                FloatMath value = (FloatMath) obj;
+                float x = Float.intBitsToFloat((int) (value.packed >> 32));
+                float y = Float.intBitsToFloat((int) (4294967295L & value.packed));
+                return new AnimationVector2D(x, y);
+            }
+            case 19: {
+                AnimationVector2D vector = (AnimationVector2D) obj;
+                float x = vector.v1;
+                float y = vector.v2;
+                long packed = (long) Float.floatToRawIntBits(x) << 32 | Float.floatToRawIntBits(y) & 4294967295L;
+                return new FloatMath(packed);
+            }
+            case 22: {
+                long packed = ((Offset2) obj).value;
+                return new AnimationVector2D((int) (packed >> 32), (int) (packed & 4294967295L));
+            }
+            case 10: {
+                SQLiteStatement cursor = (SQLiteStatement) obj;
+                cursor.getClass();
+                IntListBuilder builder = new IntListBuilder();
+                while (cursor.step()) {
+                    builder.add((int) cursor.getLong(0));
+                }
+                return IntCollections.build(builder);
+            }
             case 11: {
                 float floatValue = (Float) obj;
                 return new AnimationVector1D(floatValue);

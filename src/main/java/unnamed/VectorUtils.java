@@ -123,7 +123,7 @@ public final class VectorUtils {
      * A marker's shape round center: 1 a square, 2 a triangle, 3 a diamond, any other a disc, all
      * of about the disc's size.
      */
-    private static void drawShape(DrawingScope scope, int shapeIndex, long center, float radius, long color) {
+    static void drawShape(DrawScope scope, int shapeIndex, long center, float radius, long color) {
         float x = Meters.x(center);
         float y = Meters.y(center);
         ShapePath path = PathFactory.create();
@@ -145,10 +145,10 @@ public final class VectorUtils {
                 path.close();
                 break;
             default:
-                DrawingScope.drawCircle(scope, color, radius, center, 0.0F, null, 120);
+                DrawScope.drawCircle(scope, color, radius, center, 0.0F, null, 120);
                 return;
         }
-        DrawingScope.drawPath(scope, path, color, 0.0F, null, 12);
+        DrawScope.drawPath(scope, path, color, 0.0F, null, 12);
     }
 
     /**

@@ -41,7 +41,7 @@ public abstract class Indicators {
             }
             ComposeModifier uIModifier = SemanticsModifiers.semantics(modifier, false, (Transform) remembered);
             FlowKt.box(progress, Alignments.indicatorAlignment,
-                    ComposableLambdas.composableLambda(-1653527038, new IndicatorContent(trackColor, uIModifier), composer),
+                    ComposeRuntime.rememberComposableLambda(-1653527038, new IndicatorContent(trackColor, uIModifier), composer),
                     composer, progressFlags | 432);
         } else {
             composer.skipToGroupEnd();

@@ -35,35 +35,35 @@ public final class LabelledAction implements Function2 {
                 {
                     Composer composer = (Composer) first;
                     ((Integer) second).getClass();
-                    FlowFactory.renderFlow(label, composer, ChangedFlags.updateChangedFlags(1));
+                    FlowFactory.renderFlow(label, composer, LocationComposeUtils.spreadBits(1));
                     return unit;
                 }
             case 1:
                 {
                     Composer composer = (Composer) first;
                     ((Integer) second).getClass();
-                    Flows.renderLabel(label, composer, ChangedFlags.updateChangedFlags(1));
+                    Flows.renderLabel(label, composer, LocationComposeUtils.spreadBits(1));
                     return unit;
                 }
             case 2:
                 {
                     Composer composer = (Composer) first;
                     ((Integer) second).getClass();
-                    ListFactory.renderList(label, composer, ChangedFlags.updateChangedFlags(1));
+                    ListFactory.renderList(label, composer, LocationComposeUtils.spreadBits(1));
                     return unit;
                 }
             case 3:
                 {
                     Composer composer = (Composer) first;
                     ((Integer) second).getClass();
-                    ListFactory.renderHeader(label, composer, ChangedFlags.updateChangedFlags(1));
+                    ListFactory.renderHeader(label, composer, LocationComposeUtils.spreadBits(1));
                     return unit;
                 }
             case 4:
                 {
                     Composer composer = (Composer) first;
                     ((Integer) second).getClass();
-                    MiscUtilsKt.InfoChip(label, composer, ChangedFlags.updateChangedFlags(1));
+                    MiscUtilsKt.InfoChip(label, composer, LocationComposeUtils.spreadBits(1));
                     return unit;
                 }
             default:

@@ -46,7 +46,7 @@ public final class LifecycleEffect implements Function2 {
       Composer composer = (Composer)composerArg;
       ((Number)changedArg).intValue();
       // Constant change mask instead of the caller's bits.
-      int changed = ChangedFlags.updateChangedFlags(49);
+      int changed = LocationComposeUtils.spreadBits(49);
       InputFieldKt.InputField(this.first, this.second, this.third, this.fourth, this.fifth, this.sixth, this.seventh, this.eighth, this.ninth, this.tenth, this.eleventh, this.twelfth, this.thirteenth, composer, changed);
       return Unit.INSTANCE;
    }

@@ -44,7 +44,7 @@ public final class LocationPanelLambda implements Function2 {
       Composer composer = (Composer)composerArg;
       // Bit 1 is forced on in changedFlags before it passes through updateChangedFlags.
       // defaultFlags is forwarded unchanged.
-      int flags = ChangedFlags.updateChangedFlags(this.changedFlags | 1);
+      int flags = ComposeKeys.updateChangedFlags(this.changedFlags | 1);
       ComposeKeys.locationPanel(
          this.point,
          this.start,

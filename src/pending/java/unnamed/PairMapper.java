@@ -38,12 +38,12 @@ public final class PairMapper implements Function2 {
                 Composer composer = (Composer) obj;
                 // The second argument is only null-checked; null throws NullPointerException.
                 obj2.getClass();
-                Indicators.ProgressIndicator((IndicatorState) this.subject, this.modifier, this.value, composer, ChangedFlags.updateChangedFlags(1));
+                Indicators.ProgressIndicator((IndicatorState) this.subject, this.modifier, this.value, composer, LocationComposeUtils.spreadBits(1));
                 return Unit.INSTANCE;
             default:
                 Composer composer2 = (Composer) obj;
                 obj2.getClass();
-                SatelliteUiHelpers.SectionHeader((String) this.subject, this.value, this.modifier, composer2, ChangedFlags.updateChangedFlags(385));
+                SatelliteUiHelpers.SectionHeader((String) this.subject, this.value, this.modifier, composer2, LocationComposeUtils.spreadBits(385));
                 return Unit.INSTANCE;
         }
     }

@@ -51,7 +51,7 @@ final class ParamsElement extends TargetHolderBase {
         ParamsElement other = (ParamsElement) obj;
         // The color callbacks are compared by identity, so a new lambda instance makes the element
         // unequal.
-        return Intrinsics.areEqual(shape, other.shape)
+        return Objects2.areEqual(shape, other.shape)
                 && clipToBounds == other.clipToBounds
                 && startColor == other.startColor
                 && endColor == other.endColor;

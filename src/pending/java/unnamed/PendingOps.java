@@ -116,7 +116,7 @@ public final class PendingOps {
         // Distance from the last position; for example end 12 with pos 5 writes a SeekOp of 7.
         int i2 = i - this.pos;
         if (i2 < 0) {
-            ThrowHelpers.failIllegalArgument("Tried to seek backward");
+            Preconditions.fail("Tried to seek backward");
         }
         if (i2 > 0) {
             SlotTable slotTable = this.writer.slots;
@@ -136,7 +136,7 @@ public final class PendingOps {
             return;
         }
         if (!(i >= 0)) {
-            ThrowHelpers.failIllegalArgument("Invalid remove index " + i);
+            Preconditions.fail("Invalid remove index " + i);
         }
         if (this.removeIndex == i) {
             this.removeCount += i2;

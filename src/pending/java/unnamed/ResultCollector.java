@@ -36,7 +36,7 @@ public final class ResultCollector implements Transform {
                 final Source source = (Source) o;
                 // Kind 1 keeps the first source in state "waiting" and returns false so the walk
                 // stops there; every other source returns true.
-                if (Intrinsics.areEqual(source.getState(), "waiting")) {
+                if (Objects2.areEqual(source.getState(), "waiting")) {
                     chain.current = source;
                     result = false;
                 }

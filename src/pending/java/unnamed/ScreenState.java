@@ -51,27 +51,27 @@ public final class ScreenState {
         dragState.buffer = new TextBuffer(defaultFont, initialValue.range);
         this.dragStateHolder = dragState;
 
-        this.visibleFlag = SnapshotMutableState.mutableStateOf(false);
-        this.elevation = SnapshotMutableState.mutableStateOf(new DpFormatter(0f));
-        this.selectedItem = SnapshotMutableState.mutableStateOf(null);
-        this.dragMode = SnapshotMutableState.mutableStateOf(DragMode.None);
-        this.expandedFlag = SnapshotMutableState.mutableStateOf(false);
-        this.loadingFlag = SnapshotMutableState.mutableStateOf(false);
-        this.errorFlag = SnapshotMutableState.mutableStateOf(false);
-        this.refreshFlag = SnapshotMutableState.mutableStateOf(false);
+        this.visibleFlag = ComposeUtils.mutableState(false);
+        this.elevation = ComposeUtils.mutableState(new DpFormatter(0f));
+        this.selectedItem = ComposeUtils.mutableState(null);
+        this.dragMode = ComposeUtils.mutableState(DragMode.None);
+        this.expandedFlag = ComposeUtils.mutableState(false);
+        this.loadingFlag = ComposeUtils.mutableState(false);
+        this.errorFlag = ComposeUtils.mutableState(false);
+        this.refreshFlag = ComposeUtils.mutableState(false);
         this.initialized = true;
-        this.enabledFlag = SnapshotMutableState.mutableStateOf(true);
+        this.enabledFlag = ComposeUtils.mutableState(true);
         this.animator = new Animator(density);
-        this.collapsedFlag = SnapshotMutableState.mutableStateOf(false);
-        this.hiddenFlag = SnapshotMutableState.mutableStateOf(false);
+        this.collapsedFlag = ComposeUtils.mutableState(false);
+        this.hiddenFlag = ComposeUtils.mutableState(false);
         this.pendingCallback = new SimpleTransform(13);
         this.onOpen = new Role(this, 1);
         this.onClose = new Role(this, 2);
         this.onDismiss = new Role(this, 3);
         this.scope = ComposeRuntime.createScope();
         this.lastUpdateTime = ColorDefaults.unspecified;
-        this.offsetState = SnapshotMutableState.mutableStateOf(new PackedValue(zero));
-        this.sizeState = SnapshotMutableState.mutableStateOf(new PackedValue(zero));
+        this.offsetState = ComposeUtils.mutableState(new PackedValue(zero));
+        this.sizeState = ComposeUtils.mutableState(new PackedValue(zero));
     }
 
     public final DragMode getDragMode() {

@@ -8,25 +8,25 @@ import kotlin.jvm.functions.Function2;
 /**
  * Holds the arguments for one DistanceUtil.invokeContent call and replays them with a composer.
  */
-public final class SubcomposeInvoker implements Function2 {
-    public final Function2 header;
-    public final Function3 body;
-    public final Function2 footer;
-    public final Function2 leading;
-    public final Function2 trailing;
-    public final Function2 overlay;
-    public final Function2 badge;
+public final class SubcomposeInvoker implements BiTransform {
+    public final BiTransform header;
+    public final TriFunction body;
+    public final BiTransform footer;
+    public final BiTransform leading;
+    public final BiTransform trailing;
+    public final BiTransform overlay;
+    public final BiTransform badge;
     public final boolean enabled;
     public final PanelState panelState;
     public final PanelStyle panelStyle;
     public final Transform onDismiss;
     public final Runner runner;
-    public final Function2 footerAction;
+    public final BiTransform footerAction;
     public final ContentPadding padding;
     public final int changed;
     public final int changed1;
 
-    public SubcomposeInvoker(Function2 header, Function3 triFunction, Function2 footer, Function2 leading, Function2 trailing, Function2 overlay, Function2 badge, boolean z, PanelState panelState, PanelStyle panelStyle, Transform transform, Runner runner, Function2 footerAction, ContentPadding contentPadding, int i, int i2) {
+    public SubcomposeInvoker(BiTransform header, TriFunction triFunction, BiTransform footer, BiTransform leading, BiTransform trailing, BiTransform overlay, BiTransform badge, boolean z, PanelState panelState, PanelStyle panelStyle, Transform transform, Runner runner, BiTransform footerAction, ContentPadding contentPadding, int i, int i2) {
         this.header = header;
         this.body = triFunction;
         this.footer = footer;
@@ -50,8 +50,8 @@ public final class SubcomposeInvoker implements Function2 {
         Composer composer = (Composer) obj;
         // The first changed word has its low bit forced on; changed1 is spread unchanged. The two
         // masks are passed last, after the composer.
-        int iUpdateChangedFlags = ChangedFlags.updateChangedFlags(this.changed | 1);
-        DistanceUtil.invokeContent(this.header, this.body, this.footer, this.leading, this.trailing, this.overlay, this.badge, this.enabled, this.panelState, this.panelStyle, this.onDismiss, this.runner, this.footerAction, this.padding, composer, iUpdateChangedFlags, ChangedFlags.updateChangedFlags(this.changed1));
+        int iUpdateChangedFlags = StateUtils.spreadBits(this.changed | 1);
+        DistanceUtil.invokeContent(this.header, this.body, this.footer, this.leading, this.trailing, this.overlay, this.badge, this.enabled, this.panelState, this.panelStyle, this.onDismiss, this.runner, this.footerAction, this.padding, composer, iUpdateChangedFlags, StateUtils.spreadBits(this.changed1));
         return Unit.INSTANCE;
     }
 }

@@ -13,7 +13,7 @@ public final class TileRenderAction implements BiAction {
    public final LocationSample2 source;
    public final ValueSource tileSize;
    public final ValueSource overlay;
-   public final ComposeModifier fillStyle;
+   public final Listener fillStyle;
    public final boolean antialias;
    public final Double minZoom;
    public final Double maxZoom;
@@ -76,7 +76,7 @@ public final class TileRenderAction implements BiAction {
       LocationSample2 source,
       ValueSource tileSize,
       ValueSource overlay,
-      ComposeModifier fillStyle,
+      Listener fillStyle,
       boolean antialias,
       Double minZoom,
       Double maxZoom,

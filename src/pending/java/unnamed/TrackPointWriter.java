@@ -31,7 +31,7 @@ public final class TrackPointWriter implements Function2 {
         Composer composer = (Composer) first;
         ((Integer) second).getClass();
         // A recomposition flag of 1 is always sent, whatever the caller supplied.
-        int changed = ChangedFlags.updateChangedFlags(1);
+        int changed = LocationComposeUtils.spreadBits(1);
         DistanceUtil.writeTrackPoint(this.session, this.pointId, this.timestamp, this.label, this.flagA, this.flagB, this.flagC, composer, changed);
         return Unit.INSTANCE;
     }

@@ -53,7 +53,7 @@ public final class UriLoadingTask extends SuspendLambda implements Function2 {
     @Override // unnamed.SuspendLambda
     public final Object invokeSuspend(Object obj) {
         // Rethrows a failure passed into the resume before any work starts.
-        ResultKt.throwOnFailure(obj);
+        ResultUtils.throwOnFailure(obj);
         Uri uri = this.uri;
         // A null URI does nothing and the loaded callback is not called.
         if (uri != null) {

@@ -4,6 +4,8 @@ import android.content.ClipData
 import android.content.ClipboardManager
 import android.content.Intent
 import android.net.Uri
+import android.text.Annotation
+import android.text.SpannableString
 import kotlinx.coroutines.runBlocking
 import land.vekha.data.VekhaDatabase
 import org.junit.Assert.assertEquals
@@ -119,6 +121,26 @@ class MarkerImportTest {
         // The first point takes Oak, the marker standing there; the others are new, named after the contour.
         val names = saved().associate { it.id to it.name }
         assertEquals(listOf("Oak", "Fence 1", "Fence 2"), contour.points.map { names[(it as ContourPointRow).pointId] })
+        app.close()
+    }
+
+    @Test
+    fun aClipboardWithoutTextKeepsWhatWasTypedAndStyledTextPastesItsText() {
+        val app = AppDriver()
+        app.fix(55.0, 37.0)
+        app.waitUntil { app.shows("Import coordinates") }
+        app.openImport()
+        app.type(0, "55.001, 37.001")
+        val clipboard = app.activity.getSystemService(ClipboardManager::class.java)!!
+        clipboard.clearPrimaryClip()
+        app.scrollTo("From the clipboard")
+        app.tap("From the clipboard")
+        assertEquals(true, app.shows("55.001, 37.001"))
+        // A styled clip (a span style saved as an annotation) pastes its text.
+        val styled = SpannableString("55.004, 37.004").apply { setSpan(Annotation("androidx.compose.text.SpanStyle", ""), 0, 5, 0) }
+        clipboard.setPrimaryClip(ClipData.newPlainText("copied", styled))
+        app.tap("From the clipboard")
+        assertEquals(true, app.shows("55.004, 37.004"))
         app.close()
     }
 

@@ -75,6 +75,26 @@ class NoticesTest {
     }
 
     @Test
+    fun fileOfANewerVersionIsRefused() {
+        val file = historyFile("newer.json", damaged = false)
+        file.writeText(file.readText().replace("\"1.0\"", "\"2.0\""))
+        val app = share(file)
+        app.waitUntil { app.shows("The file was made by a newer version of the app") }
+        app.close()
+    }
+
+    /** The history tab of an empty history offers no export and no close of its own. */
+    @Test
+    fun emptyHistoryOffersNoExport() {
+        historyFile("unused.json", damaged = false)
+        val app = AppDriver()
+        app.tap("History")
+        app.waitUntil { app.shows("No finished routes yet. A route is started and finished on the \"Navigation\" tab.") }
+        assertFalse(app.shows("Export") || app.shows("Close"))
+        app.close()
+    }
+
+    @Test
     fun missingFileIsReported() {
         val app = share(File(context.cacheDir, "gone.json"))
         app.waitUntil { app.shows("The file could not be read") }

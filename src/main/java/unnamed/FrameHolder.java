@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class FrameHolder extends FlowFactory {
+public final class FrameHolder extends ShapeOutline {
   public final ImageVector source;
 
   @Override

@@ -22,7 +22,7 @@ public final class BackCallbackRegistry {
       this.navigationDispatcher = navigationDispatcher;
       this.backDispatcher = backDispatcher;
       if ((navigationDispatcher == null ? backDispatcher : navigationDispatcher) == null) {
-         ThrowHelpers.failIllegalArgument("At least one dispatcher (NavigationEventDispatcher or OnBackPressedDispatcher) must be non-null.");
+         Errors.throwIllegalArgument("At least one dispatcher (NavigationEventDispatcher or OnBackPressedDispatcher) must be non-null.");
          // Not reached; it satisfies the compiler after the throwing helper.
          throw null;
       }
@@ -30,17 +30,17 @@ public final class BackCallbackRegistry {
 
    public final void register(Handler3 handler) {
       if (this.navigationDispatcher != null) {
-         Dispatcher2.addCallback(this.navigationDispatcher, (OnBackCallback) handler.callback);
+         Dispatcher2.addCallback(this.navigationDispatcher, (ActionBridge) handler.callback);
       } else if (this.backDispatcher != null) {
          // Without the navigation dispatcher, a bridge is registered and remembered in the
          // registry's listeners so clear can dispose of it later.
-         CallbackRegistry registry = (CallbackRegistry) handler.registry;
+         CallbackRegistry registry = (CallbackRegistry) handler.callbacks;
          CallbackHandler callbackHandler = new CallbackHandler(registry, null);
          ActionBridge bridge = new ActionBridge(registry, callbackHandler);
-         registry.listeners.add(bridge);
+         registry.first.add(bridge);
          Dispatcher2.addCallback(this.backDispatcher.getEventDispatcher(), bridge);
       } else {
-         ThrowHelpers.failIllegalState("Unreachable");
+         Errors.throwIllegalState("Unreachable");
       }
    }
 
@@ -51,14 +51,14 @@ public final class BackCallbackRegistry {
    public final void clear(Handler3 handler) {
       try {
          if (this.navigationDispatcher != null) {
-            ((OnBackCallback) handler.callback).cancel();
+            ((ActionBridge) handler.callback).dispose();
             return;
          }
 
          if (this.backDispatcher != null) {
-            CallbackRegistry registry = (CallbackRegistry) handler.registry;
-            ArrayList listeners = registry.listeners;
-            CopyOnWriteArrayList closeables = registry.closeables;
+            CallbackRegistry registry = (CallbackRegistry) handler.callbacks;
+            ArrayList listeners = registry.first;
+            CopyOnWriteArrayList closeables = registry.third;
 
             // Each resource is released in the way its type needs; an unsupported type throws
             // IllegalArgumentException.
@@ -119,7 +119,7 @@ public final class BackCallbackRegistry {
             return;
          }
 
-         ThrowHelpers.failIllegalState("Unreachable");
+         Errors.throwIllegalState("Unreachable");
       } catch (Throwable thrown) {
          throw rethrow(thrown);
       }

@@ -2,10 +2,10 @@ package unnamed;
 
 public final class DefaultTextStyleHolder {
 
-    public static final CanvasTransform DEFAULT_STYLE;
+    public static final EmojiLoadStatus DEFAULT_STYLE;
 
     static {
-        CanvasTransform t = new CanvasTransform(6, '\u0000');
+        EmojiLoadStatus t = new EmojiLoadStatus(6, '\u0000');
 
         t.paint = Profiler.isEnabled()
                 ? t.createPaint() :

@@ -11,10 +11,10 @@ import kotlin.Unit;
 public final class DualLambda implements Function2 {
     public final int variant;
     public final boolean enabled;
-    public final Supplier block;
+    public final kotlin.Function block;
     public final int changed;
 
-    public DualLambda(boolean enabled, Supplier block, int changed, int variant) {
+    public DualLambda(boolean enabled, kotlin.Function block, int changed, int variant) {
         this.variant = variant;
         this.enabled = enabled;
         this.block = block;
@@ -26,7 +26,7 @@ public final class DualLambda implements Function2 {
         int variant = this.variant;
         Unit unit = Unit.INSTANCE;
         int i = this.changed;
-        Supplier supplier = this.block;
+        kotlin.Function supplier = this.block;
         boolean enabled = this.enabled;
         switch (variant) {
             case 0: {

@@ -34,7 +34,7 @@ implements ResultCallback {
     /**
      * onExchange is not stored.
      */
-    public LifecycleEventAdapter(ActionBridge actionBridge, lq1 onExchange, LifecycleRegistry mediator) {
+    public LifecycleEventAdapter(ActionBridge actionBridge, BackPressDispatcher onExchange, LifecycleRegistry mediator) {
         this.kind = 2;
         this.source = actionBridge;
         this.target = mediator;

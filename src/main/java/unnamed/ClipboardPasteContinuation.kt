@@ -5,6 +5,26 @@ import android.os.Parcel
 import android.text.Annotation
 import android.text.Spanned
 import android.util.Base64
+// The names this file gives the text field's pieces, pointed at the classes they stand for here
+// (Handler2 and TerrainNames, Cell, Sample and TextStyleSpec are other classes of this project).
+import unnamed.TextFieldSelection as Handler2
+import unnamed.ClassifierHolder as DefaultTextHandler
+import unnamed.SelectionClassification as TerrainNames
+import unnamed.SelectionRanges as Meters
+import unnamed.SelectionRanges as ZigZag
+import unnamed.TextParts as Cell
+import unnamed.TextHolderBuilder as SpannedBuilder
+import unnamed.StyledSpan as Span
+import unnamed.pastedText as Sample
+import unnamed.spanStyleOf as TextStyleSpec
+import unnamed.ColorDefaults as Colors
+import unnamed.FontWeight as WeightValue
+import unnamed.FontStyleValue as SlantValue
+import unnamed.FontSynthesisValue as SynthesisValue
+import unnamed.BaselineShiftValue as ShiftValue
+import unnamed.GeometricTransform as GlyphTransform
+import unnamed.DecorationValue as LineDecoration
+import unnamed.Shadow as DropShadow
 
 class ClipboardPasteContinuation(
 	val owner: Handler2

@@ -1,16 +1,15 @@
 package unnamed;
 
-import kotlin.jvm.functions.Function2;
 import kotlin.Unit;
 
 /**
  * Two-argument callback that applies one kind of map edit, chosen by classId, to mapView.
  */
-public final class CompositeAction implements Function2 {
+public final class CompositeAction implements BiCallback {
     public final int classId;
-    public final MapViewState mapView;
+    public final RouteEditor mapView;
 
-    public CompositeAction(MapViewState mapViewState, int i) {
+    public CompositeAction(RouteEditor mapViewState, int i) {
         // This constructor always uses case 0, whatever value i has.
         this.classId = 0;
         this.mapView = mapViewState;
@@ -26,23 +25,23 @@ public final class CompositeAction implements Function2 {
                 return Unit.INSTANCE;
             case 1:
                 GeoPoint point = (GeoPoint) obj;
-                VertexOptions options = (VertexOptions) obj2;
+                JoinSeparator options = (JoinSeparator) obj2;
                 // A null point fails here, before the map state is updated.
                 point.getClass();
-                this.mapView.update(this.mapView.current().appendVertex(point, options));
+                this.mapView.setChain(this.mapView.chain().appendVertex(point, options));
                 return Unit.INSTANCE;
             case 2:
                 int index = (Integer) obj;
                 GeoPoint point2 = (GeoPoint) obj2;
                 point2.getClass();
                 // Cases 2 and 3 both insert the point at the given index into the current outline.
-                this.mapView.update(OutlineChain.insertVertexAt(this.mapView.current(), index, point2));
+                this.mapView.setChain(OutlineChain.insertVertexAt(this.mapView.chain(), index, point2));
                 return Unit.INSTANCE;
             default:
                 int index2 = (Integer) obj;
                 GeoPoint point3 = (GeoPoint) obj2;
                 point3.getClass();
-                this.mapView.update(OutlineChain.insertVertexAt(this.mapView.current(), index2, point3));
+                this.mapView.setChain(OutlineChain.insertVertexAt(this.mapView.chain(), index2, point3));
                 return Unit.INSTANCE;
         }
     }
@@ -50,7 +49,7 @@ public final class CompositeAction implements Function2 {
     /**
      * The marker byte only tells this overload apart from the other one; classId comes from i.
      */
-    public CompositeAction(MapViewState mapViewState, int i, byte marker) {
+    public CompositeAction(RouteEditor mapViewState, int i, byte marker) {
         this.classId = i;
         this.mapView = mapViewState;
     }

@@ -1,0 +1,233 @@
+package unnamed
+
+import android.content.ClipData
+import android.content.ClipboardManager
+import android.content.Context
+import android.text.SpannableString
+import android.text.SpannableStringBuilder
+import android.text.Spanned
+import android.view.textclassifier.TextClassification
+import android.view.textclassifier.TextClassifier
+import kotlin.coroutines.Continuation
+import kotlin.coroutines.EmptyCoroutineContext
+import kotlin.coroutines.startCoroutine
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.withContext
+import kotlinx.coroutines.yield
+
+/*
+ * The pieces a text field's clipboard actions (ClipboardPasteContinuation: copy the selection for
+ * the classifier, paste, cut) work on: the field's value (its styled text and packed selection), the
+ * selection state that owns it, the platform clipboard and its entries, and the styled stretches a
+ * paste decodes. Written from what those actions call; text is a TextHolder (a SpannableString).
+ */
+
+/** A text field's value: its text and its selection (start and end packed, TextRange). */
+class FieldValue(@JvmField val content: TextHolder, @JvmField val selection: Long)
+
+/** Which selection handles a field shows; None hides them (after a paste or cut). */
+enum class HandleState { None }
+
+/** Whether the user has changed the field's text since it was filled. */
+class SelectionEditState {
+    @JvmField
+    var edited = false
+}
+
+/** What the platform clipboard hangs on: its manager. */
+fun interface ClipboardHost {
+    fun clipboardManager(): ClipboardManager
+}
+
+/** An entry for the clipboard. */
+class ClipEntry(@JvmField val clipData: ClipData)
+
+/** The clip the clipboard holds now. */
+class ClipContent(@JvmField val clipData: ClipData)
+
+/** The system clipboard, through its host. */
+class PlatformClipboard(@JvmField val host: ClipboardHost) {
+    fun setClipEntry(entry: ClipEntry) {
+        host.clipboardManager().setPrimaryClip(entry.clipData)
+    }
+}
+
+object ClipEntries {
+    /** The text as a plain-text clip. */
+    @JvmStatic
+    fun fromText(text: TextHolder): ClipEntry = ClipEntry(ClipData.newPlainText(text.text, text.text))
+}
+
+/**
+ * A text field's selection and what acts on it: the value as the field last handed it on, the
+ * clipboard and the classifier holder it works with, whether the text may be edited, the handles
+ * shown and whether the user edited the text. An edit goes through onValueChange, which keeps it as
+ * the current value and hands it to the field.
+ */
+class TextFieldSelection(
+    value: FieldValue,
+    onChange: (FieldValue) -> Unit,
+    @JvmField val clipboard: PlatformClipboard?,
+    @JvmField val textHandler: ClassifierHolder?,
+    private val editable: Boolean,
+) {
+    private var value = value
+
+    @JvmField
+    val state = SelectionEditState()
+
+    @JvmField
+    var handleState = HandleState.None
+
+    @JvmField
+    val onValueChange: (FieldValue) -> Unit = { next ->
+        this.value = next
+        onChange(next)
+    }
+
+    fun currentValue(): FieldValue = value
+
+    fun isEditable(): Boolean = editable
+
+    fun setHandleState(state: HandleState) {
+        handleState = state
+    }
+
+    /** Lets an update already dispatched to the field run before the selection is read. */
+    suspend fun awaitUpdate() {
+        yield()
+    }
+
+    /** The selected text and its range, or null while the selection is collapsed. */
+    fun selectedTextAndRange(): Pair<CharSequence, TextRange>? {
+        if (SelectionRanges.isCollapsed(value.selection)) return null
+        return Pair(TextParts.selectedText(value).text, TextRange(value.selection))
+    }
+
+    companion object {
+        @JvmStatic
+        fun createValue(text: TextHolder, selection: Long): FieldValue = FieldValue(text, selection)
+    }
+}
+
+/** A packed selection's parts (TextRange: start high, end low). */
+object SelectionRanges {
+    @JvmStatic
+    fun isCollapsed(range: Long): Boolean = TextRange.start(range) == TextRange.end(range)
+
+    @JvmStatic
+    fun min(range: Long): Int = minOf(TextRange.start(range), TextRange.end(range))
+
+    @JvmStatic
+    fun max(range: Long): Int = maxOf(TextRange.start(range), TextRange.end(range))
+
+    @JvmStatic
+    fun range(start: Int, end: Int): Long = TextRanges.pack(start, end)
+}
+
+/** The parts of a field's text around its selection, at most maxChars long, with their styles. */
+object TextParts {
+    @JvmStatic
+    fun textBefore(value: FieldValue, maxChars: Int): TextHolder {
+        val end = SelectionRanges.min(value.selection)
+        return TextHolder(value.content.text.subSequence(maxOf(0, end - maxChars), end))
+    }
+
+    @JvmStatic
+    fun textAfter(value: FieldValue, maxChars: Int): TextHolder {
+        val start = SelectionRanges.max(value.selection)
+        return TextHolder(value.content.text.subSequence(start, minOf(value.content.text.length, start + maxChars)))
+    }
+
+    @JvmStatic
+    fun selectedText(value: FieldValue): TextHolder =
+        TextHolder(value.content.text.subSequence(SelectionRanges.min(value.selection), SelectionRanges.max(value.selection)))
+}
+
+/** Joins styled texts, each keeping its styles. */
+class TextHolderBuilder(start: TextHolder) {
+    private val builder = SpannableStringBuilder(start.text)
+
+    fun append(text: TextHolder) {
+        builder.append(text.text)
+    }
+
+    fun build(): TextHolder = TextHolder(SpannableString(builder))
+}
+
+/** A styled stretch of a text: its style from start to end. */
+class StyledSpan(@JvmField val style: SpanStyleBox, @JvmField val start: Int, @JvmField val end: Int)
+
+/** A plain text. */
+fun pastedText(text: String): TextHolder = TextHolder(text)
+
+/** A text with its styled stretches (none when spans is null), each style as the platform spans that give it. */
+fun pastedText(spans: List<StyledSpan>?, text: String): TextHolder {
+    val styled = SpannableString(text)
+    spans?.forEach { span ->
+        for (platformSpan in span.style.toSpans()) {
+            styled.setSpan(platformSpan, span.start, span.end, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE)
+        }
+    }
+    return TextHolder(styled)
+}
+
+/** A span style with every property given (SpanStyleBox keeps the ones it applies). */
+fun spanStyleOf(
+    color: Long, fontSize: Long, fontWeight: FontWeight?, fontStyle: FontStyleValue?, fontSynthesis: FontSynthesisValue?, fontFamily: Any?,
+    fontFeatureSettings: String?, letterSpacing: Long, baselineShift: BaselineShiftValue?, geometricTransform: GeometricTransform?,
+    localeList: Any?, background: Long, decoration: DecorationValue?, shadow: Shadow?,
+): SpanStyleBox = SpanStyleBox(color, fontSize, fontWeight, fontStyle, fontSynthesis, fontFamily, fontFeatureSettings, letterSpacing,
+    baselineShift, geometricTransform, localeList, background, decoration, shadow, 0)
+
+/** The text unit of no size. */
+object TextUnitDefaults {
+    @JvmField
+    val unspecified: Long = TextUnits.DefTextUnit
+}
+
+/** Text units' types (the unit bits of a packed size). */
+object TextUnitType {
+    @JvmStatic
+    fun isSame(first: Long, second: Long): Boolean = first == second
+}
+
+object TextUnitFactory {
+    /** A size of the value in the unit (TextUnits.pack). */
+    @JvmStatic
+    fun create(value: Float, unit: Long): Long = TextUnits.pack(value, unit)
+}
+
+/**
+ * Classifies the selected text with the classifier it is handed (CoroutineTask 15 hands the field's
+ * classifier, or null when none loaded in time): what kind of thing it is (an address, a phone
+ * number...), for the actions a selection offers.
+ */
+class SelectionClassification(
+    @Suppress("UNUSED_PARAMETER") range: Long,
+    @Suppress("UNUSED_PARAMETER") extras: Any?,
+    @Suppress("UNUSED_PARAMETER") holder: ClassifierHolder,
+    private val text: CharSequence,
+) : SuspendBody() {
+    override suspend fun run(receiver: Any?): Any? {
+        val classifier = receiver as TextClassifier? ?: return null
+        return classifier.classifyText(TextClassification.Request.Builder(text, 0, text.length).build())
+    }
+}
+
+/** Runs the block away from the main thread, where the platform's classifier must not be called, with the context as its receiver. */
+suspend fun switchContext(context: Context, block: (Any?, Any?) -> Any?): Any? =
+    withContext(Dispatchers.Default) { callSuspendFunction(block, context) }
+
+/**
+ * Pastes the clipboard's text into a text state through the field's paste
+ * (ClipboardPasteContinuation.pasteFromClipboard), the state's text all selected so that the
+ * pasted text takes its place (the coordinate import's "From the clipboard"). The paste waits on
+ * nothing, so it is done when this returns.
+ */
+fun pasteOver(typed: MutableState<Any?>, source: ThemeSource) {
+    val text = typed.value as String
+    val field = TextFieldSelection(FieldValue(TextHolder(text), TextRanges.pack(0, text.length)), { typed.value = it.content.text.toString() },
+        PlatformClipboard { source.manager }, null, true)
+    suspend { ClipboardPasteContinuation(field).pasteFromClipboard() }.startCoroutine(Continuation(EmptyCoroutineContext) { it.getOrThrow() })
+}
