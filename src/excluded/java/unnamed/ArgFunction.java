@@ -35,8 +35,6 @@ public final class ArgFunction implements Transform {
     public final Object transform(Object it) {
         try {
             switch (this.classId) {
-                case 0:
-                    return new ChartStyle(0.0F);
                 case 9: {
                     ItemGroup group = (ItemGroup) it;
                     return group.item.key;

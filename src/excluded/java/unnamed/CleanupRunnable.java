@@ -41,13 +41,6 @@ public final class CleanupRunnable implements Cleanable {
                 }
                 actionModeHolder.actionMode = null;
                 return;
-            case 4:
-                ResourceHandle resourceHandle = (ResourceHandle) ((StateOwner) this.target).valueFlow.getValue();
-                if (resourceHandle != null) {
-                    resourceHandle.close();
-                    return;
-                }
-                return;
             case 5:
                 ((Handler2) this.target).release();
                 return;

@@ -18,7 +18,7 @@ public final class DrawLambda implements Transform {
                     Handle handle = (Handle) o;
                     // Runs only while the token still holds variant, the table is its tracked set
                     // and the handle is a Session.
-                    if (token.tokenValue == variant && Intrinsics.areEqual(table, token.trackedValues) && handle instanceof Session) {
+                    if (token.tokenValue == variant && Objects2.areEqual(table, token.trackedValues) && handle instanceof Session) {
                         long[] metadata = table.metadata;
                         int lastGroup = metadata.length - 2;
                         if (lastGroup >= 0) {

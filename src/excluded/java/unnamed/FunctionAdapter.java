@@ -39,11 +39,6 @@ public final class FunctionAdapter extends FunctionReferenceImpl implements Supp
       try {
          Object result = null;
          switch(this.switchId) {
-            case 2: {
-               CoordinateSettings settings = (CoordinateSettings)this.receiver;
-               settings.format.setValue(CoordinateFormat.COORDINATE);
-               return Unit.INSTANCE;
-            }
             case 3:
                return ((Scope)this.receiver).compute();
             case 4: {

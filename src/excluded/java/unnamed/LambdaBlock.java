@@ -49,20 +49,6 @@ public final class LambdaBlock implements Fn1 {
         this.fifth = onMapTap;
     }
 
-    /**
-     * Heading sensor toggle (kind 5). active goes to fourth, and the two flags go to second and
-     * third.
-     */
-    public LambdaBlock(HeadingSensorTracker tracker, MutableValueState active, MutableValueState showHeading,
-            MutableValueState followHeading, MutableValueState target) {
-        this.kind = 5;
-        this.first = tracker;
-        this.fourth = active;
-        this.second = showHeading;
-        this.third = followHeading;
-        this.fifth = target;
-    }
-
     @Override
     public final Object invoke(Object obj) {
         int kind = this.kind;
@@ -149,40 +135,6 @@ public final class LambdaBlock implements Fn1 {
                     }
                     host.addEntry(entry.destination, args, entry, list);
                     return VoidResult.INSTANCE;
-                }
-            case 5:
-                {
-                    HeadingSensorTracker tracker = (HeadingSensorTracker) this.first;
-                    ValueState active = (MutableValueState) this.fourth;
-                    ValueState showHeading = (MutableValueState) this.second;
-                    ValueState followHeading = (MutableValueState) this.third;
-                    ValueState target = (MutableValueState) this.fifth;
-                    // The sensor listens only while active is true and at least one consumer needs
-                    // it: a shown heading, a followed heading or a set target.
-                    if ((Boolean) active.getValue()
-                            && ((Boolean) showHeading.getValue() || (Boolean) followHeading.getValue() || target.getValue() != null)) {
-                        // listening keeps the same listener from being registered twice. With no
-                        // sensor it stays false and nothing is registered.
-                        if (!tracker.listening) {
-                            Sensor sensor = tracker.sensor;
-                            if (sensor != null) {
-                                tracker.listening = true;
-                                // Delay 2 is SensorManager.SENSOR_DELAY_UI.
-                                tracker.sensorManager.registerListener(tracker.sensorListener, sensor, 2);
-                            }
-                        }
-                    } else if (tracker.listening) {
-                        tracker.listening = false;
-                        Sensor sensor = tracker.sensor;
-                        if (sensor != null) {
-                            tracker.sensorManager.unregisterListener(tracker.sensorListener, sensor);
-                        }
-                        // Clearing the last reading and the published heading keeps a stale
-                        // heading from showing after the sensor stops.
-                        tracker.lastReading = null;
-                        tracker.headingState.update(null);
-                    }
-                    return new TaggedResult(4);
                 }
             case 9:
                 {

@@ -219,22 +219,6 @@ public final class MultiStepLambda implements Transform
 				navigator.navigate(entry, arguments, options, EmptyListHolder.INSTANCE);
 				return unit;
 			}
-			case 8:
-			{
-				ScopeHolder scopeHolder = (ScopeHolder) state1;
-				WritableValue pendingName = (WritableValue) state2;
-				LocalizedStrings2 localStrings = (LocalizedStrings2) state3;
-				Context context = (Context) state4;
-				Uri uri = (Uri) arg;
-				String name = (String) pendingName.getValue();
-				// The pending name is cleared even when the launch does not happen.
-				pendingName.setValue(null);
-				if (uri != null && name != null)
-				{
-					Launcher.launch(scopeHolder, null, null, new CoroutineTask(localStrings, context, uri, name, null, 14), 3);
-				}
-				return unit;
-			}
 			default:
 			{
 				MapPoint point = (MapPoint) state1;

@@ -94,10 +94,6 @@ public abstract class NumberUtil {
         return state;
     }
 
-    public static z93 createEmptyPlaceholder(int index, String tag) {
-        return new z93(new du0(0, 0, 0, 0), tag);
-    }
-
     public static final Object runCatchingCoroutine(
             if2 coroutine,
             if2 receiver,

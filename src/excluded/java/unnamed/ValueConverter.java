@@ -24,18 +24,6 @@ public final class ValueConverter implements Transform {
         int i = 0;
         Unit unit = Unit.INSTANCE;
         switch (caseId) {
-            case 2: {
-                qr0 density = (qr0) obj;
-                return unit;
-            }
-            case 4: {
-                qr0 density = (qr0) obj;
-                return unit;
-            }
-            case 5: {
-                l23 item = (l23) obj;
-                return unit;
-            }
             case 6: {
                 StyledRange range = (StyledRange) obj;
                 Object item = range.item;

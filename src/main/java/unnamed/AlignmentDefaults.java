@@ -100,4 +100,9 @@ public class AlignmentDefaults {
     public static void checkArity(int arity, Object value) {
         kotlin.jvm.internal.TypeIntrinsics.beforeCheckcastToFunctionOfArity(value, arity);
     }
+
+    /** IconPainter.drawPath, as the merge glyph (IconPainter mode 2) calls it. */
+    public static void drawPathString(DrawScope scope, long color, String pathData) {
+        IconPainter.drawPath(scope, color, pathData);
+    }
 }

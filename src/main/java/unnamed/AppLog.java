@@ -218,4 +218,9 @@ public final class AppLog {
             }
         }
     }
+
+    // Aliases: the names the first commit's files call these by (restore-names.py).
+    public static void d(String category, String message) {
+        log(category, message);
+    }
 }

@@ -16,9 +16,9 @@ import java.util.Map;
 
 /**
  * One Transform dispatching on classId. Each case casts its argument to the type it expects, so a
- * mismatched argument throws ClassCastException. Cases 0, 9, 10, 13, 24, 25 and 28 still wait in
- * src/excluded for the names they need (ChartStyle, the contour ItemGroup, HostView.refresh,
- * TextSpanStyle in a Quad, the savers of PropertyDescriptors).
+ * mismatched argument throws ClassCastException. Cases 9, 10, 13, 24, 25 and 28 still wait in
+ * src/excluded for the names they need (the contour ItemGroup, HostView.refresh, TextSpanStyle in
+ * a Quad, the savers of PropertyDescriptors); case 0's ChartStyle is the boxed dp DpValue.
  */
 public final class ArgFunction implements Transform {
     public final int classId;
@@ -34,6 +34,8 @@ public final class ArgFunction implements Transform {
     public final Object transform(Object it) {
         try {
             switch (this.classId) {
+                case 0:
+                    return new DpValue(0.0F);
                 case 1:
                     return Unit.INSTANCE;
                 case 2: {

@@ -1,5 +1,6 @@
 package unnamed;
 
+import android.content.Context;
 import android.view.View;
 import android.view.ViewParent;
 
@@ -11,7 +12,7 @@ import land.vekha.R;
 import kotlinx.coroutines.Job;
 
 /**
- * Kind 0 (component callbacks of a ViewCompositionHost) is in the remainder. Kind 1 disposes a
+ * kind 0 tracks component-callback registration of a ViewCompositionHost. Kind 1 disposes a
  * ComposeHostView composition unless an ancestor pools it. Other kinds cancel the ExceptionHandler
  * target on detach.
  */
@@ -33,6 +34,17 @@ public final class AttachStateListener implements View.OnAttachStateChangeListen
     @Override
     public final void onViewAttachedToWindow(View view) {
         switch (this.kind) {
+            case 0:
+                ViewCompositionHost viewCompositionHost = (ViewCompositionHost) this.target;
+                Context context = view.getContext();
+                // The registered flag keeps repeated attaches from registering twice. Register and
+                // unregister both use the application context, so they reach the same object.
+                if (!viewCompositionHost.registered) {
+                    context.getApplicationContext().registerComponentCallbacks(viewCompositionHost.componentCallbacks);
+                    viewCompositionHost.registered = true;
+                    return;
+                }
+                return;
             default:
                 return;
         }
@@ -41,6 +53,27 @@ public final class AttachStateListener implements View.OnAttachStateChangeListen
     @Override
     public final void onViewDetachedFromWindow(View view) {
         switch (this.kind) {
+            case 0:
+                ViewCompositionHost viewCompositionHost = (ViewCompositionHost) this.target;
+                Context context = view.getContext();
+                if (viewCompositionHost.registered) {
+                    context.getApplicationContext().unregisterComponentCallbacks(viewCompositionHost.componentCallbacks);
+                    viewCompositionHost.registered = false;
+                }
+                ForegroundStateHolder foregroundStateHolder = viewCompositionHost.defaultContext;
+                if (foregroundStateHolder != null) {
+                    // The handle is released and the target cleared under the holder's lock.
+                    synchronized (foregroundStateHolder) {
+                        PendingHandle pendingHandle = (PendingHandle) foregroundStateHolder.handle;
+                        if (pendingHandle != null) {
+                            pendingHandle.release();
+                        }
+                        foregroundStateHolder.target = null;
+                    }
+                }
+                // Cleared after release, so the next attach starts without the old holder.
+                viewCompositionHost.defaultContext = null;
+                return;
             case 1:
                 ComposeHostView hostView = (ComposeHostView) this.target;
                 // Keep the composition while any ancestor is marked as a pooling container.

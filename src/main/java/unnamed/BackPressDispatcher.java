@@ -10,6 +10,7 @@ public final class BackPressDispatcher {
 
     public BackPressDispatcher(Runnable fallback) {
         this.fallback = fallback;
+        this.eventDispatcher.fallback = fallback;
     }
 
     public final Dispatcher2 getEventDispatcher() {

@@ -12,6 +12,25 @@ public abstract class CacheUtils {
         return new DerivedState(block, null);
     }
 
+    /** A derived state of the state a source holds now (FlowHolder's). */
+    public static final DerivedState wrapInHolder(StateSource source) {
+        return new DerivedState(new SourceState(source), null);
+    }
+
+    /** Reads the source's state for wrapInHolder(StateSource). */
+    public static final class SourceState implements Supplier {
+        public final StateSource source;
+
+        public SourceState(StateSource source) {
+            this.source = source;
+        }
+
+        @Override
+        public Object get() {
+            return this.source.getState();
+        }
+    }
+
     /**
      * Lazily creates an empty ElementList on first call and stores it in defaultCache, so later
      * calls return that same instance.

@@ -130,8 +130,8 @@ public abstract class ChartGeometry {
    */
   public static final ShapePath buildPath(ArrayList points) {
     ShapePath p = PathFactory.create();
-    p.moveTo(Float.intBitsToFloat((int) (((Meters) CollectionsKt.first(points)).packed >> 32)), Float.intBitsToFloat((int) (((Meters) CollectionsKt.first(points)).packed & 0xffffffffL)));
-    Iterator iterator = CollectionsKt.drop(points, 1).iterator();
+    p.moveTo(Float.intBitsToFloat((int) (((Meters) ListUtil.first(points)).packed >> 32)), Float.intBitsToFloat((int) (((Meters) ListUtil.first(points)).packed & 0xffffffffL)));
+    Iterator iterator = ListUtil.drop(points, 1).iterator();
 
     while (iterator.hasNext()) {
       long pt = ((Meters) iterator.next()).packed;
@@ -144,7 +144,7 @@ public abstract class ChartGeometry {
 
   // Even-odd ray casting test
   public static final boolean isInsidePolygon(ArrayList ring, long point) {
-    long previous = ((Meters) CollectionsKt.last(ring)).packed;
+    long previous = ((Meters) ListUtil.last(ring)).packed;
     int size = ring.size();
     boolean inside = false;
     int index = 0;
@@ -271,16 +271,16 @@ public abstract class ChartGeometry {
           int x10 = (int) (p10 >> 32);
           int x11 = (int) (p11 >> 32);
           int x01 = (int) (p01 >> 32);
-          float left = ComparisonsKt.minOf(Float.intBitsToFloat(x00), new float[]{Float.intBitsToFloat(x10), Float.intBitsToFloat(x11), Float.intBitsToFloat(x01)}) - pad;
+          float left = MathUtil.minOf4(Float.intBitsToFloat(x00), Float.intBitsToFloat(x10), Float.intBitsToFloat(x11), Float.intBitsToFloat(x01)) - pad;
           int y00 = (int) (p00 & 0xffffffffL);
           int y10 = (int) (p10 & 0xffffffffL);
           int y11 = (int) (p11 & 0xffffffffL);
           int y01 = (int) (p01 & 0xffffffffL);
-          float top = ComparisonsKt.minOf(Float.intBitsToFloat(y00), new float[]{Float.intBitsToFloat(y10), Float.intBitsToFloat(y11), Float.intBitsToFloat(y01)}) - pad;
-          float right = ComparisonsKt.maxOf(Float.intBitsToFloat(x00), new float[]{Float.intBitsToFloat(x10), Float.intBitsToFloat(x11),
-              Float.intBitsToFloat(x01)}) + pad;
-          float bottom = ComparisonsKt.maxOf(Float.intBitsToFloat(y00), new float[]{Float.intBitsToFloat(y10), Float.intBitsToFloat(y11),
-              Float.intBitsToFloat(y01)}) + pad;
+          float top = MathUtil.minOf4(Float.intBitsToFloat(y00), Float.intBitsToFloat(y10), Float.intBitsToFloat(y11), Float.intBitsToFloat(y01)) - pad;
+          float right = MathUtil.maxOf4(Float.intBitsToFloat(x00), Float.intBitsToFloat(x10), Float.intBitsToFloat(x11),
+              Float.intBitsToFloat(x01)) + pad;
+          float bottom = MathUtil.maxOf4(Float.intBitsToFloat(y00), Float.intBitsToFloat(y10), Float.intBitsToFloat(y11),
+              Float.intBitsToFloat(y01)) + pad;
           Bounds screenBounds = new Bounds(left, top, right, bottom);
           // A clip that misses the series entirely is dropped. split then means the series
           // straddles the clip edge, so its dots are collected and drawn twice, once clipped to
@@ -515,7 +515,7 @@ public abstract class ChartGeometry {
       DrawingScope.drawLine(drawScope, seriesColor, ((Meters) pair.getFirst()).packed, ((Meters) pair.getSecond()).packed, strokeWidth, 1, null, 0.0F, 480);
     }
     if (closed) {
-      DrawingScope.drawLine(drawScope, seriesColor, ((Meters) CollectionsKt.last(projected)).packed, ((Meters) CollectionsKt.first(projected)).packed, strokeWidth, 1, null, 0.0F, 480);
+      DrawingScope.drawLine(drawScope, seriesColor, ((Meters) ListUtil.last(projected)).packed, ((Meters) ListUtil.first(projected)).packed, strokeWidth, 1, null, 0.0F, 480);
     }
     int size = projected.size();
     int index = 0;
@@ -757,7 +757,7 @@ public abstract class ChartGeometry {
         } else {
           Iterable noIntervals = none;
           float length = Meters.length(Meters.minus(end.packed, ((Meters) segment.getFirst()).packed));
-          Iterator spanIterator = CollectionsKt.sortedWith(spans, new SortLambda(13)).iterator();
+          Iterator spanIterator = ListUtil.sortedWith(spans, new SortLambda(13)).iterator();
           float covered = 0.0F;
           while (spanIterator.hasNext()) {
             SegmentSpan span = (SegmentSpan) spanIterator.next();
@@ -793,7 +793,7 @@ public abstract class ChartGeometry {
                   // part start and the last ends at its end. For example, a 100 px part with 2
                   // colours, a 6 px dash and a 4 px gap gives rounds = round(104 / 20) = 5, 10
                   // dashes, and fit = 100 / (9*4 + 10*6) = 1.0417.
-                  int rounds = MathKt.roundToInt((partLength + gap) / (colorCount * period));
+                  int rounds = MathUtil.roundToInt((partLength + gap) / (colorCount * period));
                   if (rounds < 1) {
                     rounds = 1;
                   }
@@ -1106,7 +1106,7 @@ public abstract class ChartGeometry {
       long end = ((Meters) segment.getSecond()).packed;
       // yValues is indexed by segment. Segments without a value, or shorter than 34 dp, get no
       // label.
-      Double value = (Double) CollectionsKt.getOrNull(yValues, segmentIndex);
+      Double value = (Double) ListUtil.getOrNull(segmentIndex, yValues);
       if (value != null) {
         double doubleValue = value;
         long delta = Meters.minus(end, start);
@@ -1206,17 +1206,17 @@ public abstract class ChartGeometry {
     int x10 = (int) (p10 >> 32);
     int x11 = (int) (p11 >> 32);
     int x01 = (int) (p01 >> 32);
-    float right = ComparisonsKt.maxOf(Float.intBitsToFloat(x00), new float[]{Float.intBitsToFloat(x10), Float.intBitsToFloat(x11), Float.intBitsToFloat(x01)});
+    float right = MathUtil.maxOf4(Float.intBitsToFloat(x00), Float.intBitsToFloat(x10), Float.intBitsToFloat(x11), Float.intBitsToFloat(x01));
     float minBound = -pad;
-    if (right >= minBound && ComparisonsKt.minOf(Float.intBitsToFloat(x00), new float[]{Float.intBitsToFloat(x10), Float.intBitsToFloat(x11),
-        Float.intBitsToFloat(x01)}) <= Float.intBitsToFloat((int) (size >> 32)) + pad) {
+    if (right >= minBound && MathUtil.minOf4(Float.intBitsToFloat(x00), Float.intBitsToFloat(x10), Float.intBitsToFloat(x11),
+        Float.intBitsToFloat(x01)) <= Float.intBitsToFloat((int) (size >> 32)) + pad) {
       int y00 = (int) (p00 & 0xffffffffL);
       int y10 = (int) (p10 & 0xffffffffL);
       int y11 = (int) (p11 & 0xffffffffL);
       int y01 = (int) (p01 & 0xffffffffL);
-      if (ComparisonsKt.maxOf(Float.intBitsToFloat(y00), new float[]{Float.intBitsToFloat(y10), Float.intBitsToFloat(y11), Float.intBitsToFloat(y01)}) >= minBound
-          && ComparisonsKt.minOf(Float.intBitsToFloat(y00), new float[]{Float.intBitsToFloat(y10), Float.intBitsToFloat(y11),
-          Float.intBitsToFloat(y01)}) <= Float.intBitsToFloat((int) (size & 0xffffffffL)) + pad) {
+      if (MathUtil.maxOf4(Float.intBitsToFloat(y00), Float.intBitsToFloat(y10), Float.intBitsToFloat(y11), Float.intBitsToFloat(y01)) >= minBound
+          && MathUtil.minOf4(Float.intBitsToFloat(y00), Float.intBitsToFloat(y10), Float.intBitsToFloat(y11),
+          Float.intBitsToFloat(y01)) <= Float.intBitsToFloat((int) (size & 0xffffffffL)) + pad) {
         return true;
       }
     }

@@ -12,6 +12,10 @@ public final class ChromeColors {
     public final long onSurfaceVariant;
     public final long surfaceVariant;
     public final long primary;
+    /** primary, as the icon glyphs (IconPainter) read their fill from the palette's primary group. */
+    public final long color;
+    /** onSurfaceVariant, as a glyph drawn on a surface (IconPainter's merge glyph) reads its tint. */
+    public final long iconColor;
     public final long mutedText;
     public final long shadow;
     public final long scrim;
@@ -30,8 +34,10 @@ public final class ChromeColors {
         this.onSurface = onSurface;
         this.strongText = strongText;
         this.onSurfaceVariant = onSurfaceVariant;
+        this.iconColor = onSurfaceVariant;
         this.surfaceVariant = surfaceVariant;
         this.primary = primary;
+        this.color = primary;
         this.mutedText = mutedText;
         this.shadow = shadow;
         this.scrim = scrim;

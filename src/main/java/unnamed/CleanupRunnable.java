@@ -82,8 +82,15 @@ public class CleanupRunnable implements Cleanable {
                 popupHost.setTag(R.id.view_tree_lifecycle_owner, null);
                 popupHost.windowManager.removeViewImmediate(popupHost);
                 return;
-            // Kinds 3 (a text action mode), 4 (a state owner's resource) and 6 (a
-            // lazy layout entry) are kept in src/excluded/java/unnamed/CleanupRunnable.java too: nothing creates them.
+            // Kinds 3 (a text action mode) and 6 (a lazy layout entry) are kept in
+            // src/excluded/java/unnamed/CleanupRunnable.java until the types they use are written.
+            case 4:
+                ResourceHandle resourceHandle = (ResourceHandle) ((StateOwner) this.target).valueFlow.getValue();
+                if (resourceHandle != null) {
+                    resourceHandle.close();
+                    return;
+                }
+                return;
             // Kinds 7 (a task slot's registry) and 12 (the default: a tree builder's queue) are kept in src/excluded/java/unnamed/CleanupRunnable.java: nothing creates them.
             // Kind 5 (a text selection manager's release) is there too: only PreviewFunction, a copy of
             // Compose's selection manager that nothing creates, makes it.

@@ -213,4 +213,7 @@ public abstract class Closeables extends Paddings {
     public static Runner rememberComposableLambda(int key, Object block, Composer composer) {
         return ComposableLambdas.composableLambda(key, block, composer);
     }
+    public static PaintWrapper newPaint() {
+        return PaintWrapper.newPaint();
+    }
 }

@@ -18,6 +18,11 @@ public final class ColorSchemeSet {
     public final float disabledAlpha;
     public final long thumbColor;
     public final long haloColor;
+    /**
+     * haloColor, as the icon glyphs (IconPainter) read the accent: the outline round the filled
+     * diamond and the dot inside the ring, both there to part the glyph from what lies under it.
+     */
+    public final long color;
     public final long outlineColor;
     public final ShadeMode shadeMode;
     public final float shadeFactor;
@@ -49,6 +54,7 @@ public final class ColorSchemeSet {
         this.disabledAlpha = disabledAlpha;
         this.thumbColor = thumbColor;
         this.haloColor = haloColor;
+        this.color = haloColor;
         this.outlineColor = outlineColor;
         this.shadeMode = shadeMode;
         this.shadeFactor = shadeFactor;

@@ -47,4 +47,7 @@ public final class ComposeUtils extends LazyColumns {
     public static <T> SnapshotMutableState<T> mutableState(T value) {
         return SnapshotMutableState.mutableStateOf(value);
     }
+    public static <T> kotlinx.coroutines.flow.Flow<T> snapshotFlow(kotlin.jvm.functions.Function0<? extends T> block) {
+        return SnapshotFlows.snapshotFlow(block);
+    }
 }

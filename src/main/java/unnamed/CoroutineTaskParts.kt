@@ -727,6 +727,14 @@ object CommonUtils {
         callback(entryName)
         target
     }
+
+    /** Puts the canvas and the size back after a transformed draw (StringFormat.restoreCanvas), as the pencil glyph of IconPainter calls it. */
+    @JvmStatic
+    fun restoreCanvas(drawContext: DrawContext, savedSize: Long) = StringFormat.restoreCanvas(drawContext, savedSize)
+
+    /** The fraction of the scope's shorter side: IconPainter's corner brackets have arms 0.32 of it. */
+    @JvmStatic
+    fun fractionOfSize(scope: DrawScope, fraction: Float): Float = SizeMath.minDimension(scope.size()) * fraction
 }
 
 /** The error of a call whose type is Nothing that returned all the same. */

@@ -6,6 +6,7 @@ import java.util.Collections;
 import java.util.Queue;
 import java.util.function.Consumer;
 import java.util.LinkedHashSet;
+import java.util.Set;
 
 /**
  * What the change-list operations (StackAction) tell about remembered values while they apply,
@@ -30,6 +31,15 @@ public final class Cursor2 {
     public ArrayList savedStates = new ArrayList();
     public final ArrayList frames = this.savedStates;
     public ElementList state;
+    /**
+     * The remembered values the composition gives up if it does not finish (its abandon set), as
+     * the applier of the change list hands it in; null while there is none, and then a pausing
+     * scope (SetRecorder) records nothing.
+     */
+    public Set trackedSet;
+    /** groupTable and pendingNodes under the names the pausing scope's record (SetRecorder) reads them by. */
+    public Table recordTable = this.groupTable;
+    public final ArrayDeque<ElementHolder> changes = this.pendingNodes;
 
     /** The values held as remembered, in the order they were remembered. */
     public static final class Tracked extends LinkedHashSet<ElementHolder> {

@@ -382,4 +382,23 @@ public final class CursorUtils {
         }
         return GeometryExport.text(GeometryExport.file(chosenMarkers, chosenContours));
     }
+
+    /**
+     * The emoji support when the library is set up and its emoji data has loaded; before that a
+     * delete steps by code points alone.
+     */
+    public static EmojiSupport emojiSupportIfLoaded() {
+        if (androidx.emoji2.text.EmojiCompat.isConfigured()
+                && androidx.emoji2.text.EmojiCompat.get().getLoadState() == androidx.emoji2.text.EmojiCompat.LOAD_STATE_SUCCEEDED) {
+            return new EmojiSupport(androidx.emoji2.text.EmojiCompat.get());
+        }
+        return null;
+    }
+
+    /** The next character boundary after offset in text (a whole grapheme), or -1 at the end. */
+    public static int findInt(int offset, String text) {
+        java.text.BreakIterator characters = java.text.BreakIterator.getCharacterInstance();
+        characters.setText(text);
+        return characters.following(offset);
+    }
 }

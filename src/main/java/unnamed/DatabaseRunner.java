@@ -38,4 +38,9 @@ public abstract class DatabaseRunner {
             boolean isReadOnly, boolean inTransaction) {
         return androidx.room.util.DBUtil.performSuspending(database, isReadOnly, inTransaction, block, continuation);
     }
+
+    /** The view a node's layout is shown in (its owner). */
+    public static android.view.View resolveView(ModifierNode node) {
+        return ModifierNode.requireOwner(node);
+    }
 }

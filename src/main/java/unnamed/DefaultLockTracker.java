@@ -11,7 +11,7 @@ import kotlin.jvm.functions.Function0;
  * once each, in order (get); the providers registered under a key give the values to save
  * (asMap), which must pass canBeSaved.
  */
-public final class DefaultLockTracker implements StateHandle {
+public final class DefaultLockTracker extends zb2 implements StateHandle {
     public final LinkedHashMap restored = new LinkedHashMap();
     public final Transform canBeSaved;
     public final LinkedHashMap providers = new LinkedHashMap();
@@ -21,6 +21,8 @@ public final class DefaultLockTracker implements StateHandle {
             this.restored.putAll(restored);
         }
         this.canBeSaved = canBeSaved;
+        // The registry is the scope its savers are handed (zb2), so it is its own registry there.
+        this.f = this;
     }
 
     @Override
@@ -77,6 +79,11 @@ public final class DefaultLockTracker implements StateHandle {
             map.put(entry.getKey(), values);
         }
         return map;
+    }
+
+    /** The item saved under key has gone for good (DelegatingSaveableHolder): its providers save nothing more. */
+    public final void unregister(Object key) {
+        this.providers.remove(key);
     }
 
     /** A provider's registration: unregister takes it out of its key's list. */

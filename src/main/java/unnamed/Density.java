@@ -4,7 +4,7 @@ package unnamed;
  * The screen's pixels per dp and the user's font scale, with the conversions between dp, sp and
  * pixels built on them.
  */
-public interface Density extends DensityValue, a30 {
+public interface Density extends DensityValue, a30, qr0 {
     float getDensity();
 
     float getFontScale();

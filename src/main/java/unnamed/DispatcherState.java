@@ -16,6 +16,8 @@ public final class DispatcherState {
     public Handler2 current;
     public int mode;
     public Event2 pending;
+    /** The input (a platform back callback, Cancellable) the gesture in progress came from. */
+    public Cancellable input;
     /** Whether any callback takes back events now. */
     public boolean enabled;
 
@@ -32,5 +34,13 @@ public final class DispatcherState {
             (handler.enabled ? this.attached : this.detached).add(0, handler);
         }
         this.enabled = !this.attached.isEmpty();
+    }
+
+    /**
+     * The callback a back gesture goes to: the newest enabled one, whichever way it goes
+     * (direction; back is -1); null when none is enabled.
+     */
+    public final Handler2 enabledCallback(int direction) {
+        return this.attached.isEmpty() ? null : (Handler2) this.attached.get(0);
     }
 }

@@ -155,6 +155,18 @@ public final class DistanceUtil {
     }
 
     /**
+     * The ruler's glyph as a divider mark: filling the modifier's box, in the tint (0: the
+     * palette's muted content colour), dimmed when the part it divides is not enabled.
+     */
+    public static void drawLine(ComposeModifier modifier, boolean dimmed, long tint, Composer composer, int changed) {
+        long color = tint != 0L ? tint : ((StateHolder4) composer.consume(LocalTheme.KEY)).chrome.onSurfaceVariant;
+        if (dimmed) {
+            color = ColorDefaults.withAlpha(Widgets.DISABLED_CONTENT_ALPHA, color);
+        }
+        ColorUtils.ComposableBox(modifier, new CursorUtils.RowIcon(IconKind.CHART_BARS, color), composer, 0);
+    }
+
+    /**
      * One of IconKind's glyphs (by its kind) filling the modifier's box, in the content colour,
      * dimmed when not enabled.
      */

@@ -9,6 +9,16 @@ public class FlowFactory extends yg0 {
     protected FlowFactory() {
     }
 
+    /** Whether the pointer has just gone down, taken or not (the pointer input processor's test). */
+    public static boolean isDown(PointerInputChange change) {
+        return change.changedToDownIgnoreConsumed();
+    }
+
+    /** How far the pointer moved since its last event; with ignoreConsumed, even if that was taken. */
+    public static long offsetOf(PointerInputChange change, boolean ignoreConsumed) {
+        return ignoreConsumed ? change.positionChangeIgnoreConsumed() : change.positionChange();
+    }
+
     /** Whether the pointer has just gone up and nothing took the change. */
     public static boolean changedToUp(PointerInputChange change) {
         return change.changedToUp();

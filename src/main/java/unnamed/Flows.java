@@ -56,6 +56,11 @@ public final class Flows {
         return ((Boolean) state.getValue()).booleanValue();
     }
 
+    /** The same for a value holder typed MutableValue (the map orientation's north-up flag). */
+    public static void setFlag(MutableValue state, boolean value) {
+        state.setValue(Boolean.valueOf(value));
+    }
+
     public static void setFlag(MutableState state, boolean value) {
         state.setValue(Boolean.valueOf(value));
     }

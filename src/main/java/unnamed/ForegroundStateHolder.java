@@ -38,6 +38,15 @@ public final class ForegroundStateHolder {
     /** The key of the registry's own bundle in the owner's saved state. */
     public static final String SAVED_COMPONENTS_KEY = "androidx.lifecycle.BundlableSavedStateRegistry.key";
 
+    /**
+     * Kind of a pointer event (PagerState, PointerChangeProducer): its pointers are the samples
+     * of the event as they come in, the changes by id (ChangeArray) as they go to the nodes.
+     */
+    public static final int POINTER_EVENT = 32;
+
+    /** A pointer event's pointers (kind POINTER_EVENT). */
+    public Object pointers;
+
     /** Kind of the holder NamedLockHolder makes for a database name: its lock file, kept in target. */
     public static final int FILE_LOCK = 30;
 
@@ -115,6 +124,16 @@ public final class ForegroundStateHolder {
     public final ForegroundStateHolder parsePathData(String pathData) {
         this.target = PathParser.parse(pathData);
         return this;
+    }
+
+    /** parsePathData, as the pencil glyph (IconPainter mode 3) calls it. */
+    public final ForegroundStateHolder parse(String pathData) {
+        return parsePathData(pathData);
+    }
+
+    /** toPath, as the pencil glyph (IconPainter mode 3) calls it. */
+    public static ShapePath build(ForegroundStateHolder parser) {
+        return toPath(parser);
     }
 
     /** The path a kind 24 parser read last. */

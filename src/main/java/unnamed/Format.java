@@ -10,4 +10,9 @@ public final class Format extends JsonFormatType {
     public Format(LocalizedLabelProvider provider) {
         this.provider = provider;
     }
+
+    // Aliases: the names the first commit's files call these by (restore-names.py).
+    public static int hashLong(int hash, int multiplier, long value) {
+        return HashUtils.mix(hash, multiplier, value);
+    }
 }

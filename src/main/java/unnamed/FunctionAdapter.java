@@ -25,8 +25,9 @@ import kotlinx.coroutines.flow.MutableStateFlow;
  * Each instance is bound to one receiver. switchId selects the body that runs, and the receiver's
  * type must match the cast in that case. SwitchIds 1, 6 and 7 are made, and 12 to 14 (the line
  * editor's undo and undo step, RouteInfoPanel's method references); case 0 (a view's content
- * capture session) and 10 (the binder's dismissBackgroundKill: the status message cleared) build
- * too; the other cases, whose creators are lost, stay in the remainder under src/excluded.
+ * capture session), 2 (the position row back to coordinates: the first commit's CoordinateSettings
+ * and CoordinateFormat are RouteInfoContent.LocationState and its Kind) and 10 (the binder's
+ * dismissBackgroundKill: the status message cleared) build too; the other cases, whose creators are lost, stay in the remainder under src/excluded.
  */
 public class FunctionAdapter extends FunctionReferenceImpl implements Supplier {
    public final int switchId;
@@ -78,6 +79,11 @@ public class FunctionAdapter extends FunctionReferenceImpl implements Supplier {
             case 1:
                ((Runnable)this.receiver).run();
                return Unit.INSTANCE;
+            case 2: {
+               RouteInfoContent.LocationState settings = (RouteInfoContent.LocationState)this.receiver;
+               settings.mode.setValue(RouteInfoContent.Kind.COORDINATE);
+               return Unit.INSTANCE;
+            }
             case 6: {
                Context service = (LocationForegroundService)this.receiver;
                int none = LocationForegroundService.NONE;

@@ -89,4 +89,9 @@ public final class GeoMath {
         double c = Math.sin(latitude1) * Math.sin(latitude2) + Math.cos(latitude1) * Math.cos(latitude2) * Math.cos(deltaLongitude);
         return Math.toDegrees(Math.atan2(Math.hypot(a, b), c));
     }
+
+    // Aliases: the names the first commit's files call these by (restore-names.py).
+    public static Offset offsetBetween(GeoPoint from, GeoPoint to) {
+        return eastNorth(from, to);
+    }
 }

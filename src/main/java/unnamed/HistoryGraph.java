@@ -167,12 +167,6 @@ public final class HistoryGraph implements Function3 {
             composer.updateRememberedValue(fileInfoSlot);
         }
         MutableState fileInfo = (MutableState) fileInfoSlot;
-        Object progressSlot = composer.rememberedValue();
-        if (progressSlot == Composer.Empty) {
-            progressSlot = SnapshotMutableState.mutableStateOf(null);
-            composer.updateRememberedValue(progressSlot);
-        }
-        MutableState progress = (MutableState) progressSlot;
         Context context = (Context) composer.consume(PlatformLocals.CONTEXT);
         composer.end(false);
         if (uri == null) {
@@ -183,12 +177,12 @@ public final class HistoryGraph implements Function3 {
         FileInfo file = (FileInfo) fileInfo.getValue();
         List lines = new ArrayList();
         lines.add(new Pair(file.name != null ? file.name : "", file.size != null ? Formatter.formatShortFileSize(context, file.size.longValue()) : ""));
-        Object read = progress.getValue();
+        TaskProgress running = file.progress;
         List actions = new ArrayList();
-        if (read != null) {
-            lines.add(new Pair(words.importing(), String.valueOf(read)));
+        if (running != null) {
+            lines.add(new Pair(running.title, running.done + " " + running.message));
         } else {
-            actions.add(new Pair(words.importLabel(), new HistoryImportJob(context, store.scope, texts.getProvider(), words, uri, fileInfo, progress, pending, null)));
+            actions.add(new Pair(words.importLabel(), new HistoryImportJob(context, store.scope, texts.getProvider(), texts.getCatalog(), uri, fileInfo, pending)));
             actions.add(new Pair(words.close(), new GraphAction(pending, null, null, 5)));
         }
         return new CardContent(new DashboardText(words.routesFromFile(), lines, actions));

@@ -11,8 +11,11 @@ typealias ImportListener = Function2<Any?, Any?, Any?>
 /** The interface texts the history import reports its outcome with. */
 typealias ImportStrings = ResourceStrings
 
-/** A shared history file waiting to be imported: its name, and its size in bytes once known. */
-data class FileInfo(@JvmField val name: String?, @JvmField val size: Long?)
+/**
+ * A shared history file waiting to be imported: its name, its size in bytes once known, and the
+ * import's progress while one runs (ProgressRunner).
+ */
+data class FileInfo @JvmOverloads constructor(@JvmField val name: String?, @JvmField val size: Long?, @JvmField val progress: TaskProgress? = null)
 
 /**
  * How the import of a shared exchange file ended. A history file (ImportTask): ImportDone,

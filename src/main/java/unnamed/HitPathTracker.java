@@ -137,7 +137,7 @@ public final class HitPathTracker {
      * Adds the pointer-input nodes of the layout and of its first child that has any under the
      * position (topmost child first). True when something was added.
      */
-    private static boolean hitTest(LayoutNode layoutNode, long position, List<ModifierNode> hits) {
+    static boolean hitTest(LayoutNode layoutNode, long position, List<ModifierNode> hits) {
         if (!layoutNode.isPlaced()) {
             return false;
         }
@@ -269,5 +269,46 @@ public final class HitPathTracker {
             pathNode.event = new PointerEvent(local, type);
         }
         ((PointerHandler2) node).onPointerEvent(pathNode.event, pass, coordinator.size());
+    }
+
+    // ---- the pointer input processor's (PagerState's) form of the hit paths
+
+    /** Records the nodes a pointer hit as its path; a pointer that goes down starts a new one. */
+    public final void record(long pointerId, PointerBuffer hits, boolean down) {
+        if (down || !this.paths.containsKey(pointerId)) {
+            this.paths.put(pointerId, new ArrayList<>(hits.entries));
+        }
+    }
+
+    /**
+     * Takes the event's changes along the recorded paths; true when a path received one. A
+     * pointer that is up is forgotten, and with isInBounds false (the pointers left the owner)
+     * every path is.
+     */
+    public final boolean finish(ForegroundStateHolder event, boolean isInBounds) {
+        ChangeArray changes = (ChangeArray) event.pointers;
+        ArrayList<PointerInputChange> list = new ArrayList<>(changes.size());
+        boolean reached = false;
+        int type = 3;
+        for (int i = 0; i < changes.size(); i++) {
+            PointerInputChange change = changes.valueAt(i);
+            list.add(change);
+            reached |= this.paths.containsKey(change.id);
+            if (change.changedToDownIgnoreConsumed()) {
+                type = 1;
+            } else if (change.changedToUpIgnoreConsumed() && type == 3) {
+                type = 2;
+            }
+        }
+        dispatch(list, type);
+        for (int i = 0; i < list.size(); i++) {
+            if (!list.get(i).pressed) {
+                this.paths.remove(list.get(i).id);
+            }
+        }
+        if (!isInBounds) {
+            this.paths.clear();
+        }
+        return reached;
     }
 }

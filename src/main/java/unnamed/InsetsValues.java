@@ -3,7 +3,7 @@ package unnamed;
 /**
  * Insets of fixed sizes in pixels, the same in either layout direction.
  */
-public final class InsetsValues implements InsetsValue {
+public class InsetsValues implements InsetsValue {
     public final int left;
     public final int top;
     public final int right;

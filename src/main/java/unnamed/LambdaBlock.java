@@ -26,8 +26,8 @@ import land.vekha.location.LocationForegroundService;
 // Holds the captured values of several small callbacks; kind selects which body runs.
 public final class LambdaBlock implements Fn1 {
     /**
-     * Selects the body that invoke runs: 0, 2, 3, 4 and 6 are kept here (any other value runs 6's);
-     * the kinds nothing makes (1, 5, 7, 8, 9 and the cursor drawing) are in the remainder.
+     * Selects the body that invoke runs: 0, 2, 3, 4, 5 and 6 are kept here (any other value runs
+     * 6's); the kinds nothing makes (1, 7, 8, 9 and the cursor drawing) are in the remainder.
      */
     public final int kind;
     public final Object first;
@@ -47,6 +47,20 @@ public final class LambdaBlock implements Fn1 {
         this.fifth = settings;
         this.third = testTag;
         this.fourth = direction;
+    }
+
+    /**
+     * Heading sensor toggle (kind 5). active goes to fourth, and the two flags go to second and
+     * third.
+     */
+    public LambdaBlock(HeadingSensorTracker tracker, MutableValueState active, MutableValueState showHeading,
+            MutableValueState followHeading, MutableValueState target) {
+        this.kind = 5;
+        this.first = tracker;
+        this.fourth = active;
+        this.second = showHeading;
+        this.third = followHeading;
+        this.fifth = target;
     }
 
     public LambdaBlock(Object first, Object second, Object third, MutableValueState fourth, MutableValueState fifth, int kind) {
@@ -215,6 +229,40 @@ public final class LambdaBlock implements Fn1 {
                         }
                     }
                     return VoidResult.INSTANCE;
+                }
+            case 5:
+                {
+                    HeadingSensorTracker tracker = (HeadingSensorTracker) this.first;
+                    ValueState active = (ValueState) this.fourth;
+                    ValueState showHeading = (ValueState) this.second;
+                    ValueState followHeading = (ValueState) this.third;
+                    ValueState target = (ValueState) this.fifth;
+                    // The sensor listens only while active is true and at least one consumer needs
+                    // it: a shown heading, a followed heading or a set target.
+                    if ((Boolean) active.getValue()
+                            && ((Boolean) showHeading.getValue() || (Boolean) followHeading.getValue() || target.getValue() != null)) {
+                        // listening keeps the same listener from being registered twice. With no
+                        // sensor it stays false and nothing is registered.
+                        if (!tracker.listening) {
+                            Sensor sensor = tracker.sensor;
+                            if (sensor != null) {
+                                tracker.listening = true;
+                                // Delay 2 is SensorManager.SENSOR_DELAY_UI.
+                                tracker.sensorManager.registerListener(tracker.sensorListener, sensor, 2);
+                            }
+                        }
+                    } else if (tracker.listening) {
+                        tracker.listening = false;
+                        Sensor sensor = tracker.sensor;
+                        if (sensor != null) {
+                            tracker.sensorManager.unregisterListener(tracker.sensorListener, sensor);
+                        }
+                        // Clearing the last reading and the published heading keeps a stale
+                        // heading from showing after the sensor stops.
+                        tracker.lastReading = null;
+                        tracker.headingState.update(null);
+                    }
+                    return new TaggedResult(4);
                 }
             default:
             case 6:

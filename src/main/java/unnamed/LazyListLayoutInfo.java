@@ -12,29 +12,33 @@ public final class LazyListLayoutInfo implements i21 {
     public static final LazyListLayoutInfo EMPTY = new LazyListLayoutInfo(Collections.emptyList(), 0, 0L, 0, 0, Orientation2.Vertical);
 
     public final List visibleItems;
-    public final int totalItemsCount;
+    public final int totalItemCount;
     public final long viewportSize;
-    public final int viewportStartOffset;
-    public final int viewportEndOffset;
+    public final int viewportStart;
+    public final int viewportEnd;
     public final Orientation2 orientation;
-    // The content padding as the list's scroll semantics read it: startOffset is viewportStartOffset
+    // The content padding as the list's scroll semantics read it: startOffset is viewportStart
     // (the leading padding, negated), endOffset the trailing padding.
     public final int startOffset;
     public final int endOffset;
+    // The gap between neighbouring items in pixels; the prefetch strategy (SnapScrollBehavior)
+    // counts it as part of the space left past the last item.
+    public final int itemSpacing;
 
-    public LazyListLayoutInfo(List visibleItems, int totalItemsCount, long viewportSize, int viewportStartOffset, int viewportEndOffset, Orientation2 orientation) {
-        this(visibleItems, totalItemsCount, viewportSize, viewportStartOffset, viewportEndOffset, orientation, 0);
+    public LazyListLayoutInfo(List visibleItems, int totalItemCount, long viewportSize, int viewportStart, int viewportEnd, Orientation2 orientation) {
+        this(visibleItems, totalItemCount, viewportSize, viewportStart, viewportEnd, orientation, 0, 0);
     }
 
-    public LazyListLayoutInfo(List visibleItems, int totalItemsCount, long viewportSize, int viewportStartOffset, int viewportEndOffset, Orientation2 orientation, int afterContentPadding) {
+    public LazyListLayoutInfo(List visibleItems, int totalItemCount, long viewportSize, int viewportStart, int viewportEnd, Orientation2 orientation, int afterContentPadding, int itemSpacing) {
         this.visibleItems = visibleItems;
-        this.totalItemsCount = totalItemsCount;
+        this.totalItemCount = totalItemCount;
         this.viewportSize = viewportSize;
-        this.viewportStartOffset = viewportStartOffset;
-        this.viewportEndOffset = viewportEndOffset;
+        this.viewportStart = viewportStart;
+        this.viewportEnd = viewportEnd;
         this.orientation = orientation;
-        this.startOffset = viewportStartOffset;
+        this.startOffset = viewportStart;
         this.endOffset = afterContentPadding;
+        this.itemSpacing = itemSpacing;
     }
 
     /** The viewport's size, width in the high 32 bits and height in the low. */

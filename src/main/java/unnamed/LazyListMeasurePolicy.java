@@ -91,7 +91,7 @@ public final class LazyListMeasurePolicy implements MeasurePolicy {
         state.firstIndex.setIntValue(Math.max(first, 0));
         state.firstOffset.setIntValue(first < 0 ? 0 : Math.max(0, position - starts[first]));
         long viewportSize = ((long) width << 32) | (height & 0xffffffffL);
-        state.layoutInfoState.setValue(new LazyListLayoutInfo(Collections.unmodifiableList(visible), count, viewportSize, -before, height - before, Orientation2.Vertical, after));
+        state.layoutInfoState.setValue(new LazyListLayoutInfo(Collections.unmodifiableList(visible), count, viewportSize, -before, height - before, Orientation2.Vertical, after, gap));
 
         HorizontalAlignment alignment = this.horizontalAlignment;
         int lineWidth = width - start - end;

@@ -46,4 +46,32 @@ public final class ListUtil {
     public static Object lastOrNull(java.util.List list) {
         return kotlin.collections.CollectionsKt.lastOrNull(list);
     }
+
+    public static Object lastItem(java.util.List list) {
+        return kotlin.collections.CollectionsKt.last(list);
+    }
+
+    public static Object itemAtOrNull(int index, java.util.List list) {
+        return kotlin.collections.CollectionsKt.getOrNull(list, index);
+    }
+
+    public static Object first(java.util.List list) {
+        return kotlin.collections.CollectionsKt.first(list);
+    }
+
+    public static Object last(java.util.List list) {
+        return kotlin.collections.CollectionsKt.last(list);
+    }
+
+    public static java.util.List drop(Iterable items, int count) {
+        return kotlin.collections.CollectionsKt.drop(items, count);
+    }
+
+    public static Object getOrNull(int index, java.util.List list) {
+        return kotlin.collections.CollectionsKt.getOrNull(list, index);
+    }
+
+    public static java.util.List sortedWith(Iterable items, java.util.Comparator comparator) {
+        return kotlin.collections.CollectionsKt.sortedWith(items, comparator);
+    }
 }

@@ -16,7 +16,7 @@ import kotlin.coroutines.CoroutineContext;
  * One class serves several unrelated interfaces; the int passed at construction picks which
  * behaviour each switch method uses, and any value not matched falls to the default branch.
  */
-public class LocalizedLabelProvider implements DiagnosticsListener, CoroutineContext.Key, IndexMapper, StringResolver {
+public class LocalizedLabelProvider implements DiagnosticsListener, CoroutineContext.Key, BeginMarker, IndexMapper, StringResolver {
     public final int variant;
 
     public LocalizedLabelProvider(int variant) {

@@ -10,6 +10,11 @@ public final class MapColors {
     public final long trackColor;
     public final long routeColor;
     public final long labelColor;
+    /**
+     * labelColor, as the icon glyphs (IconPainter) read their strokes on the map surface: like a
+     * label they must stand out from the map (the grid colour is faint on purpose).
+     */
+    public final long lineColor;
     public final long labelHalo;
     public final long rayColor;
     public final long highlightColor;
@@ -39,6 +44,7 @@ public final class MapColors {
         this.trackColor = trackColor;
         this.routeColor = routeColor;
         this.labelColor = labelColor;
+        this.lineColor = labelColor;
         this.labelHalo = labelHalo;
         this.rayColor = rayColor;
         this.highlightColor = highlightColor;

@@ -483,7 +483,8 @@ public final class MarkerCards {
     }
 
     /**
-     * The options sheet's end (options, takeTheirs): no options close it; a Request saves the points
+     * The options sheet's end (options, takeTheirs; SaveTask 0 makes them): no options close it; a
+     * BasicRequest (markers only) reads as a Request without a name; a Request saves the points
      * as markers (a point that takes a standing marker adds none), or, with a name, as a contour of
      * that name (databaseSyncCoroutine2), an open line in the request's colour whose markers hide as
      * it says; those whose line gave no name are named with the request's prefix and a number after
@@ -505,7 +506,7 @@ public final class MarkerCards {
             if (options == null) {
                 return Unit.INSTANCE;
             }
-            Request request = (Request) options;
+            Request request = options instanceof BasicRequest ? new Request("", ((BasicRequest) options).colorIndex, ((BasicRequest) options).prefix, false) : (Request) options;
             boolean takeTheirs = ((Boolean) takeTheirsArg).booleanValue();
             int number = CoordinateImport.nextNumber(editing.stored(), request.prefix);
             java.util.ArrayList points = new java.util.ArrayList();

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
+
 /**
  * Top-level functions of the program that have no class of their own. Each part keeps its own
  * functions here under the names its callers use.
@@ -263,6 +265,11 @@ public final class MathUtils {
         return value;
     }
 
+    /** until, as a lazy list's nearest range (PagerState.updateIndices) is made. */
+    public static kotlin.ranges.IntRange range(int start, int end) {
+        return until(start, end);
+    }
+
     /** lang's: the ints from start up to end, end left out (RangeUtils.until). */
     public static kotlin.ranges.IntRange until(int start, int end) {
         return RangeUtils.until(start, end);
@@ -371,5 +378,64 @@ public final class MathUtils {
         float inner = Math.min(radius / 1.25f, radius - scope.toPx(1.0f));
         VectorUtils.drawShape(scope, shapeIndex, center, radius, ColorDefaults.withAlpha(ColorDefaults.getAlpha(haloColor) * alpha, haloColor));
         VectorUtils.drawShape(scope, shapeIndex, center, inner, ColorDefaults.withAlpha(ColorDefaults.getAlpha(color) * alpha, color));
+    }
+
+    public static final int TEXT_DECORATION_KEY = 1709246917;
+
+    /**
+     * A text field's decoration box around its editable text (innerField): the container behind,
+     * and in it, inset by padding, the label (attached over the text: labelPosition) above a row with
+     * the text and, while text is empty, the placeholder over it; the supporting content goes under
+     * the box. The outline is in the field's state colour from colors: the danger colour on an error,
+     * the muted one when not enabled, else the outline colour. singleLine and the interaction
+     * source do not change the decoration. ComposableTextCall restarts it.
+     */
+    public static void renderText(CharSequence text, Function2 innerField, AttachedPlacement labelPosition, qi0 label, Function2 placeholder,
+            Function2 supporting, boolean enabled, boolean isError, boolean singleLine, InteractionState interactions, PaddingValues padding,
+            ChromeColors colors, Runner container, Composer composer, int changed, int changed1) {
+        composer.startRestartGroup(TEXT_DECORATION_KEY);
+        long outline = isError ? colors.danger : !enabled ? colors.mutedText : colors.outline;
+        boolean hasPlaceholder = placeholder != null && text.length() == 0;
+        DestinationViews.startNode(composer, new TextFieldLayout(1, false, false, 0L), DpUnit.INSTANCE);
+        ComposeModifier box = DrawModifiers.drawBehind(SizeModifiers.fillMaxWidth(DpUnit.INSTANCE, 1.0f), new TextFieldLayout(2, false, false, outline));
+        DestinationViews.startNode(composer, LayoutPolicies.boxPolicy(UiConstants.TOP_START, false), box);
+        container.invoke(composer, Integer.valueOf(0));
+        DestinationViews.startNode(composer, ColumnPolicies.columnPolicy(new SpacedArrangement(2.0F, true, new GammaCurve(0)), UiStrings.COLUMN_ALIGNMENT,
+                composer, 6), Paddings.padding(SizeModifiers.fillMaxWidth(DpUnit.INSTANCE, 1.0f), padding));
+        if (label != null) {
+            composer.startReplaceGroup(TEXT_DECORATION_KEY + 1);
+            label.invoke(ContentScope.INSTANCE, composer, Integer.valueOf(0));
+            composer.end(false);
+        } else {
+            composer.startReplaceGroup(TEXT_DECORATION_KEY + 2);
+            composer.end(false);
+        }
+        DestinationViews.startNode(composer, new TextFieldLayout(0, hasPlaceholder, false, 0L), SizeModifiers.fillMaxWidth(DpUnit.INSTANCE, 1.0f));
+        innerField.invoke(composer, Integer.valueOf(0));
+        if (hasPlaceholder) {
+            composer.startReplaceGroup(TEXT_DECORATION_KEY + 3);
+            placeholder.invoke(composer, Integer.valueOf(0));
+            composer.end(false);
+        } else {
+            composer.startReplaceGroup(TEXT_DECORATION_KEY + 4);
+            composer.end(false);
+        }
+        composer.end(true);
+        composer.end(true);
+        composer.end(true);
+        if (supporting != null) {
+            composer.startReplaceGroup(TEXT_DECORATION_KEY + 5);
+            supporting.invoke(composer, Integer.valueOf(0));
+            composer.end(false);
+        } else {
+            composer.startReplaceGroup(TEXT_DECORATION_KEY + 6);
+            composer.end(false);
+        }
+        composer.end(true);
+        RestartScope scope = composer.endRestartGroup();
+        if (scope != null) {
+            scope.block = new ComposableTextCall(text, innerField, labelPosition, label, placeholder, supporting, enabled, isError, singleLine,
+                    interactions, padding, colors, container, changed, changed1);
+        }
     }
 }

@@ -74,6 +74,11 @@ public final class Meters extends tp1 {
         return first == second;
     }
 
+    /** sameValue, as the pointer input processor (PagerState) asks whether an offset is zero. */
+    public static final boolean isZero(long packed, long zero) {
+        return sameValue(packed, zero);
+    }
+
     public static final String format(long packed) {
         return "Offset(" + x(packed) + ", " + y(packed) + ")";
     }
@@ -91,5 +96,10 @@ public final class Meters extends tp1 {
     @Override
     public final String toString() {
         return format(this.packed);
+    }
+
+    // Aliases: the names the first commit's files call these by (restore-names.py).
+    public static long add(long first, long second) {
+        return plus(first, second);
     }
 }

@@ -12,6 +12,7 @@ import kotlin.jvm.functions.Function1;
 import kotlinx.coroutines.BuildersKt;
 import kotlin.coroutines.EmptyCoroutineContext;
 import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.CoroutineScope;
 import kotlin.jvm.functions.Function0;
 
 /**
@@ -37,8 +38,24 @@ public final class MultiStepLambda implements Transform
 		Object state1 = this.state1;
 		switch (switchId)
 		{
-			// Cases 1 and 3 to 8, the default's own body and the route-navigation constructor wait in
+			// Cases 1 and 3 to 7, the default's own body and the route-navigation constructor wait in
 			// src/excluded/java/unnamed/MultiStepLambda.java for the types they use.
+			case 8:
+			{
+				CoroutineScope scopeHolder = (CoroutineScope) state1;
+				WritableValue pendingName = (WritableValue) state2;
+				LocalizedStrings2 localStrings = (LocalizedStrings2) state3;
+				Context context = (Context) state4;
+				Uri uri = (Uri) arg;
+				String name = (String) pendingName.getValue();
+				// The pending name is cleared even when the launch does not happen.
+				pendingName.setValue(null);
+				if (uri != null && name != null)
+				{
+					Launcher.launch(scopeHolder, null, null, new CoroutineTask(localStrings, context, uri, name, null, 14), 3);
+				}
+				return unit;
+			}
 			case 2:
 			{
 				ReadableValue source = (WritableValue) state1;

@@ -19,6 +19,12 @@ public final class NodeKeys {
     /** The marker key under the name the semantics converter (ValueConverter kind 7) sets it by. */
     public static final PropertyKey MARKER = markerKey;
 
+    /**
+     * The layout is a traversal group: accessibility visits everything inside it before what comes
+     * after it (a surface sets it, MultiCaseMapper kind 18): a Boolean.
+     */
+    public static final PropertyKey FLAG = new PropertyKey("IsTraversalGroup");
+
     private NodeKeys() {
     }
 

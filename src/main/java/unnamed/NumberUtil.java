@@ -8,7 +8,7 @@ import kotlin.jvm.functions.Function2;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 public abstract class NumberUtil {
-    // updateSpeedWindow, rememberViewState, createEmptyPlaceholder and runCatchingCoroutine wait in
+    // updateSpeedWindow, rememberViewState and runCatchingCoroutine wait in
     // src/excluded/java/unnamed/NumberUtil.java for the pointer, insets and coroutine names they use.
 
     public static int toTenthsClamped(Double d) {
@@ -147,5 +147,9 @@ public abstract class NumberUtil {
         // before wd1.V.
         int percent = wd1.V(value * 100f);
         return (percent < 0) ? 0 : percent;
+    }
+
+    public static z93 createEmptyPlaceholder(int index, String tag) {
+        return new z93(new du0(0, 0, 0, 0), tag);
     }
 }

@@ -83,4 +83,33 @@ public final class Objects2 {
     public static void throwUninitialized(String propertyName) {
         kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException(propertyName);
     }
+
+    public static final int TEXT_FIELD_MENU_AREA_KEY = -1985516685;
+
+    /**
+     * A text field's content under its context menu. On a touch screen the selection's menu is the floating
+     * text toolbar that the selection shows itself, so the area adds no layout or input of its own
+     * and draws the content as is; the selection (Handler2 here, the first commit's name for the
+     * selection a text field or area keeps) is taken so that the menu has its owner. A restart draws
+     * it again through ComposableLambda3 kind 0.
+     */
+    public static void renderContent(Handler2 selection, Runner content, Composer composer, int changed) {
+        composer.startRestartGroup(TEXT_FIELD_MENU_AREA_KEY);
+        int dirty = changed;
+        if ((changed & 6) == 0) {
+            dirty |= composer.changed(selection) ? 4 : 2;
+        }
+        if ((changed & 48) == 0) {
+            dirty |= composer.changedInstance(content) ? 32 : 16;
+        }
+        if (composer.shouldExecute(dirty & 1, (dirty & 19) != 18)) {
+            content.invoke(composer, Integer.valueOf((dirty >> 3) & 14));
+        } else {
+            composer.skipToGroupEnd();
+        }
+        RestartScope scope = composer.endRestartGroup();
+        if (scope != null) {
+            scope.block = new ComposableLambda3(selection, content, changed, 0);
+        }
+    }
 }

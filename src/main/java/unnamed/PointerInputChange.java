@@ -117,4 +117,9 @@ public final class PointerInputChange extends x02 {
     public String toString() {
         return "PointerInputChange(id=" + this.id + ", uptimeMillis=" + this.uptimeMillis + ", position=" + Meters.format(this.position) + ", pressed=" + this.pressed + ", previousPosition=" + Meters.format(this.previousPosition) + ", previousPressed=" + this.previousPressed + ", isConsumed=" + this.consumed[0] + ", type=" + this.type + ")";
     }
+
+    /** pressed, as the pointer input processor (PagerState) reads it. */
+    public final boolean isPressed() {
+        return this.pressed;
+    }
 }

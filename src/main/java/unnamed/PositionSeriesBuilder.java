@@ -73,4 +73,14 @@ public final class PositionSeriesBuilder {
         // points it compares the first 3 with the last 3.
         return new Summary(center, size, i, p95, arrayList.size() >= 6 ? Double.valueOf(DistanceUtil.distanceMeters(Flows.center(CollectionsKt.take(arrayList, arrayList.size() / 2)), Flows.center(CollectionsKt.drop(arrayList, arrayList.size() - (arrayList.size() / 2))))) : null);
     }
+
+    /** A fix offered to the series (add), under the name the averaging job calls it by. */
+    public final AddResult offer(GeoPoint geoPoint, Double accuracy, long time) {
+        return add(geoPoint, accuracy, time);
+    }
+
+    /** The series so far (build), as the averaging job shows it after each accepted fix. */
+    public final Summary snapshot() {
+        return build();
+    }
 }

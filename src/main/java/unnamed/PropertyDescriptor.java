@@ -12,7 +12,7 @@ import kotlin.jvm.functions.Function2;
  * registry (RegistryOwner), which the owner's saved state goes through and whose registry it hands
  * out.
  */
-public final class PropertyDescriptor {
+public final class PropertyDescriptor implements cd2 {
     public final int variant;
     public final Function2 save;
     public final Function1 restore;
@@ -34,6 +34,12 @@ public final class PropertyDescriptor {
         this.restore = null;
         this.controller = controller;
         this.registry = controller.registry;
+    }
+
+    /** save under the compiled runtime's name (cd2): the value saved in the scope. */
+    @Override
+    public final Object f(zb2 scope, Object value) {
+        return this.save.invoke(scope, value);
     }
 
     public final void performRestore(Bundle savedState) {

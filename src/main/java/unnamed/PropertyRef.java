@@ -4,7 +4,7 @@ package unnamed;
  * A semantics property as a semantics block writes it (progressBarRangeInfo = ...): its name and
  * the key its value is stored under.
  */
-public final class PropertyRef implements Property {
+public final class PropertyRef implements Property, NodeKey {
     public final String name;
     public final PropertyKey key;
 

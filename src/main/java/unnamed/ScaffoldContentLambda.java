@@ -49,7 +49,7 @@ public final class ScaffoldContentLambda implements Function2 {
         ((Integer)o2).getClass();
         // 0x1 is set on the stored flags before spreading, forcing recomposition of the item; all
         // captured arguments are passed in constructor order.
-        this.host.RouteItem(this.label, this.leadingIcon, this.enabled, this.checked, this.colors, this.shape, this.readOnly, this.prefix, this.suffix, this.trailingIcon, this.textStyle, this.interaction, this.defaults, composer, ChangedFlags.updateChangedFlags(this.flags | 0x1));
+        this.host.RouteItem(this.label, this.leadingIcon, this.enabled, this.checked, this.colors, this.shape, this.readOnly, this.prefix, this.suffix, this.trailingIcon, this.textStyle, this.interaction, this.defaults, composer, LocationComposeUtils.spreadBits(this.flags | 0x1));
         return Unit.INSTANCE;
     }
 }

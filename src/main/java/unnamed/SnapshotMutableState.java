@@ -4,7 +4,7 @@ package unnamed;
  * The state that mutableStateOf makes: an object value kept per snapshot, compared with its policy
  * on each write.
  */
-public final class SnapshotMutableState<T> implements MutableState<T>, ValueState<T>, TrackedState {
+public class SnapshotMutableState<T> implements MutableState<T>, ValueState<T>, TrackedState, xt2<T> {
     public final MutationPolicy policy;
     public ValueRecord next;
 
@@ -26,6 +26,12 @@ public final class SnapshotMutableState<T> implements MutableState<T>, ValueStat
     }
 
     public MutationPolicy getPolicy() {
+        return policy;
+    }
+
+    /** The policy under the compiled runtime's name (xt2). */
+    @Override
+    public ln1 e() {
         return policy;
     }
 

@@ -260,7 +260,7 @@ public final class StakeContent implements qi0 {
          boolean keysChanged = ij.changed(onClick) | ij.changed(expandedState) | ij.changed(text);
          Object onSave = ij.rememberedValue();
          if (keysChanged || onSave == empty) {
-            onSave = new gw(onClick, text, expandedState, firstState, listState, secondState, thirdState);
+            onSave = new SaveTask(onClick, text, expandedState, firstState, listState, secondState, thirdState);
             ij.updateRememberedValue(onSave);
          }
          // Save is enabled unless the editing name is blank, or overflow is active and its text is
@@ -276,4 +276,31 @@ public final class StakeContent implements qi0 {
       return Unit.INSTANCE;
    }
 
+   /**
+    * Hands label on to next once the coroutine has let others run (a yield), so that what next
+    * starts comes after the work already queued; framed by ResumableContinuation3 (state 1 =
+    * resumed after the yield, label and next kept in the frame).
+    */
+   public final Object resume(String label, Transform next, kotlin.coroutines.Continuation completion) {
+      ResumableContinuation3 frame;
+      if (completion instanceof ResumableContinuation3 && (((ResumableContinuation3) completion).state & Integer.MIN_VALUE) != 0) {
+         frame = (ResumableContinuation3) completion;
+         frame.state -= Integer.MIN_VALUE;
+      } else {
+         frame = new ResumableContinuation3(this, completion);
+      }
+      if (frame.state == 0) {
+         kotlin.ResultKt.throwOnFailure(frame.result);
+         frame.label = label;
+         frame.next = next;
+         frame.state = 1;
+         Object yielded = kotlinx.coroutines.YieldKt.yield(frame);
+         if (yielded == kotlin.coroutines.intrinsics.IntrinsicsKt.getCOROUTINE_SUSPENDED()) {
+            return yielded;
+         }
+      } else {
+         kotlin.ResultKt.throwOnFailure(frame.result);
+      }
+      return frame.next.transform(frame.label);
+   }
 }

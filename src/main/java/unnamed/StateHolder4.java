@@ -19,6 +19,18 @@ public final class StateHolder4 extends va3 {
     public final MapColors markerColors;
     /** marker, as the contour glyph (CoroutineUtils.drawSeriesValue) reads its swatches. */
     public final MarkerColors seriesPalette;
+    /**
+     * map, as the icon glyphs (IconPainter) read the surface they are drawn on: the map group is the
+     * one that holds the ring colour they read there (surface.ringColor), and their strokes
+     * (surface.lineColor) sit on the map's surface like its labels.
+     */
+    public final MapColors surface;
+    /**
+     * chrome, as the icon glyphs (IconPainter) read their fill (primary.color, the scheme's primary)
+     * and a glyph drawn straight on a surface (primary.iconColor, the scheme's onSurfaceVariant,
+     * Material's tint for icons on a surface).
+     */
+    public final ChromeColors primary;
     /** chrome, as the export screen (ScreenContent2) reads its buttons' colour. */
     public final ChromeColors colors;
 
@@ -37,6 +49,8 @@ public final class StateHolder4 extends va3 {
         this.track = track;
         this.marker = marker;
         this.seriesPalette = marker;
+        this.surface = map;
+        this.primary = chrome;
         this.effect = effect;
     }
 

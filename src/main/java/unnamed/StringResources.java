@@ -58,6 +58,11 @@ public interface StringResources extends ResourceStrings {
         return clear();
     }
 
+    /** A shared history file's import while it runs (UriLoadingTask): its title, and what its count counts. */
+    String progressTitle();
+
+    String progressMessage();
+
     /**
      * The texts under their compiled short names, as the callers that are lost read them. No
      * catalog implements them: the texts stand under their full names above.

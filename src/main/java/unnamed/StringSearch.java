@@ -16,4 +16,9 @@ public final class StringSearch {
     public static CharSequence stripWhitespace(String text) {
         return kotlin.text.StringsKt.trim(text);
     }
+
+    // Aliases: the names the first commit's files call these by (restore-names.py).
+    public static boolean isBlank(CharSequence text) {
+        return kotlin.text.StringsKt.isBlank(text);
+    }
 }

@@ -250,6 +250,53 @@ public final class TaggedFunction implements Function2 {
                 ((Integer) obj2).intValue();
                 SatelliteScreenKt.satelliteItem(gnssMeasurementSample, composer16, ChangedFlags.updateChangedFlags(1));
                 return Unit.INSTANCE;
+            case 17:
+                Function2 function2 = (Function2) this.payload;
+                zb2 context3 = (zb2) obj;
+                List list = (List) function2.invoke(context3, obj2);
+                int size = list.size();
+                // Null items are skipped. Any other item that the registry's d rejects throws with
+                // its index, e.g. "item at index 2 can't be saved: ...". A null registry checks
+                // nothing.
+                for (int i4 = 0; i4 < size; i4++) {
+                    Object obj3 = list.get(i4);
+                    if (obj3 != null) {
+                        cc2 saveableRegistry = context3.f;
+                        if (saveableRegistry != null && !saveableRegistry.d(obj3)) {
+                            throw new IllegalArgumentException(("item at index " + i4 + " can't be saved: " + obj3).toString());
+                        }
+                    }
+                }
+                // An empty list is saved as null. Otherwise a new ArrayList copy is returned, so
+                // later changes to the source list do not reach it.
+                return !list.isEmpty() ? new ArrayList(list) : opaqueKey;
+            case 26:
+                cd2 evaluator = (cd2) this.payload;
+                zb2 context32 = (zb2) obj;
+                MutableState mutableState = (MutableState) obj2;
+                // Only xt2 states can be saved, and the saved value keeps the policy from e(). A
+                // null result from the evaluator saves nothing and returns null.
+                if (mutableState instanceof xt2) {
+                    xt2 snapshotMutableState = (xt2) mutableState;
+                    Object invoke = evaluator.f(context32, snapshotMutableState.getValue());
+                    if (invoke != null) {
+                        ln1 policy = snapshotMutableState.e();
+                        opaqueKey = new yv1(invoke, policy);
+                    }
+                } else {
+                    GammaCurve.throwIllegalArgumentMessage("If you use a custom MutableState implementation you have to write a custom Saver and pass it as a saver param to rememberSaveable()");
+                }
+                return opaqueKey;
+            case 28:
+                Divider divider = (Divider) this.payload;
+                Composer composer17 = (Composer) obj;
+                int intValue7 = ((Integer) obj2).intValue();
+                if (composer17.shouldExecute(intValue7 & 1, (intValue7 & 3) != 2)) {
+                    DistanceUtil.drawLine(as2.i(cf1.a, 22.0f), !divider.enabled, 0L, composer17, 6);
+                } else {
+                    composer17.skipToGroupEnd();
+                }
+                return Unit.INSTANCE;
             default:
                 // receiver3.a() runs before the meters value is copied into axisValues.
                 Ref.LongRef axisValues = (Ref.LongRef) this.payload;

@@ -9,7 +9,7 @@ import kotlin.jvm.functions.Function0;
  * Composable block with a title, a labelled value line, and a row of a primary and a secondary
  * action.
  */
-public final class TitledTextBlock implements Function3 {
+public final class TitledTextBlock implements TriFunction {
     public final boolean showIcon;
     public final StringResources strings;
     public final Function0 onClick;

@@ -77,4 +77,9 @@ public class UiHelpers extends SettingsComposables {
     public static android.content.Context wrapContext(android.content.Context context) {
         return new android.view.ContextThemeWrapper(context, context.getTheme());
     }
+
+    /** The view that owns a node's layout (its density and the like). */
+    public static OutOfFrameExecutorProvider resolveOwner(ModifierNode node) {
+        return ModifierNode.requireOwner(node);
+    }
 }

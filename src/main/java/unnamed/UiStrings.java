@@ -2363,6 +2363,16 @@ public final class UiStrings implements ScreenBoundsHelper, CoroutineContext.Key
     }
 
     @Override
+    public String progressTitle() {
+        return "Importing routes";
+    }
+
+    @Override
+    public String progressMessage() {
+        return "points read";
+    }
+
+    @Override
     public String saveProgressFailed() {
         return "Could not save the route's progress — try the step again";
     }

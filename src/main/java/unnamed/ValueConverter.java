@@ -31,8 +31,20 @@ public final class ValueConverter implements Transform {
                 cursor.getClass();
                 return cursor.step();
             }
-            // Kinds 2, 4, 5, 6 and 9 (text ranges, a transition's seek resync) wait in
+            // Kinds 6 and 9 (text ranges, a transition's seek resync) wait in
             // src/excluded/java/unnamed/ValueConverter.java for the types they use.
+            case 2: {
+                qr0 density = (qr0) obj;
+                return unit;
+            }
+            case 4: {
+                qr0 density = (qr0) obj;
+                return unit;
+            }
+            case 5: {
+                l23 item = (l23) obj;
+                return unit;
+            }
             case 7:
                 ((SemanticsReceiver) obj).set(NodeKeys.MARKER, unit);
                 return unit;

@@ -10,7 +10,7 @@ import java.util.Locale;
  * Weather composables and drawing helpers. SIZES lists the two sizes 30 and 60.
  */
 public abstract class WeatherComposablesKt {
-    public static final List SIZES = CollectionsKt.listOf(new Integer[]{30, 60});
+    public static final List SIZES = CellLists.listOf(new Integer[]{30, 60});
 
     public static final void ForecastCard(List days, Supplier firstAction, Supplier secondAction, boolean isToday, SunPosition temp, Supplier thirdAction, Composer composer, int changed) {
         firstAction.getClass();
@@ -78,10 +78,10 @@ public abstract class WeatherComposablesKt {
                 composer.startReplaceGroup(-1303277690);
                 long fontSize = Geometry.sp(9);
                 TextComposableKt.text(infoText, null, ((StateHolder4) composer.consume(LocalTheme.KEY)).chrome.onSurfaceVariant, fontSize, null, 0L, null, null, 0L, 2, false, 1, 0, null, composer, 24576, 24960, 241642);
-                composer.end(false);
+                composer.endGroup(false);
             } else {
                 composer.startReplaceGroup(-1303078577);
-                composer.end(false);
+                composer.endGroup(false);
             }
         } else {
             composer.skipToGroupEnd();

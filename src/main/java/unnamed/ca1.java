@@ -26,6 +26,6 @@ public final class ca1 implements Function0 {
         if (visible.isEmpty() || !((SessionSnapshot) this.snapshot).hasMore) {
             return Boolean.FALSE;
         }
-        return Boolean.valueOf(((VisibleItemInfo) visible.get(visible.size() - 1)).index >= info.totalItemsCount - 1);
+        return Boolean.valueOf(((VisibleItemInfo) visible.get(visible.size() - 1)).index >= info.totalItemCount - 1);
     }
 }

@@ -22,6 +22,11 @@ public final class rc extends GammaCurve {
         failIndex(message);
     }
 
+    /** An IllegalStateException of the message (a checkNotNull that failed). */
+    public static void q(String message) {
+        throwIllegalState(message);
+    }
+
     public static void s(Object value, String prefix) {
         failStatePrefixed(value, prefix);
     }

@@ -1,9 +1,23 @@
 package unnamed;
 
+import java.util.ArrayList;
+
 /**
  * The prefetch state of a lazy layout (Compose's LazyLayoutPrefetchState) under the name the
  * compiled code hands it on by (ComposeUtilsKt.OverlayHost); the project's lazy layout composes
- * every item, so nothing is fetched ahead through it.
+ * every item, so nothing is fetched ahead through it: the requests are only recorded.
  */
 public class s11 {
+    // The composition contexts and the registry requests are made under (PendingRequestQueue reads
+    // them as b and c); with no registry a nested queue makes no requests.
+    public ContextStack b = new ContextStack();
+    public ObjectRegistry c;
+    public final ArrayList<a32> requests = new ArrayList<>();
+
+    /** Schedules the item at index ahead of the scroll and returns its request. */
+    public static Task prefetch(s11 state, int index) {
+        a32 request = new a32(state.c, index, state.b, null);
+        state.requests.add(request);
+        return request;
+    }
 }

@@ -45,7 +45,7 @@ public final class ComposeLambdaBlock2 implements Function2 {
         ((Integer) changedArg).getClass();
         // Passes a fixed changed mask instead of the caller's, so the child treats its inputs the
         // same on every call.
-        int changed = ChangedFlags.updateChangedFlags(906231809);
+        int changed = ComposeKeys.spreadBits(906231809);
         LegendComposables.drawLegendContent(this.value, this.items, this.colors, this.enabled, this.onChange, this.interactionSource, this.shape, this.decorations, this.onClick, this.colorsSpec, this.trailing, this.leading, composer, changed);
         return Unit.INSTANCE;
     }

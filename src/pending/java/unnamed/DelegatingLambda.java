@@ -50,18 +50,18 @@ public final class DelegatingLambda implements Function2 {
                 ((Integer) changedArg).getClass();
                 Function0 callback2 = (Function0) callback;
                 HostSpec hostSpec = (HostSpec) second;
-                ImageRendererKt.HostComposition(callback2, hostSpec, (ComposeFunction) third, composer, ChangedFlags.updateChangedFlags(mask | 1), mask2);
+                ImageRendererKt.HostComposition(callback2, hostSpec, (ComposeFunction) third, composer, ComposeKeys.spreadBits(mask | 1), mask2);
                 return unit;
             case 1:
                 Composer composer2 = (Composer) composerArg;
                 ((Integer) changedArg).getClass();
                 Function0 callback3 = (Function0) callback;
-                BuildersKt.n(callback3, (Function2) second, (ComposeFunction) third, composer2, ChangedFlags.updateChangedFlags(mask | 1), mask2);
+                BuildersKt.n(callback3, (Function2) second, (ComposeFunction) third, composer2, ComposeKeys.spreadBits(mask | 1), mask2);
                 return unit;
             case 2:
                 Composer composer3 = (Composer) composerArg;
                 ((Integer) changedArg).getClass();
-                int spreadBits = ChangedFlags.updateChangedFlags(mask2 | 1);
+                int spreadBits = ComposeKeys.spreadBits(mask2 | 1);
                 ObjectUtils.itemSpecContent((ItemSpec) second, this.mask, (Transform) third, (Function0) callback, composer3, spreadBits);
                 return unit;
             case 3:
@@ -97,7 +97,7 @@ public final class DelegatingLambda implements Function2 {
             case 4:
                 Composer composer5 = (Composer) composerArg;
                 ((Integer) changedArg).getClass();
-                int spreadBits2 = ChangedFlags.updateChangedFlags(mask2 | 1);
+                int spreadBits2 = ComposeKeys.spreadBits(mask2 | 1);
                 ZeroDrawingKt.zeroDrawing(this.first, this.mask, (DrawingSpec) second, (ComposeFunction) third, composer5, spreadBits2);
                 return unit;
             case 5:
@@ -108,7 +108,7 @@ public final class DelegatingLambda implements Function2 {
             default:
                 Composer composer7 = (Composer) composerArg;
                 ((Integer) changedArg).getClass();
-                int spreadBits3 = ChangedFlags.updateChangedFlags(mask2 | 1);
+                int spreadBits3 = ComposeKeys.spreadBits(mask2 | 1);
                 FloatMath.itemList((List) callback, this.mask, (Transform) second, (ComposeModifier) third, composer7, spreadBits3);
                 return unit;
         }

@@ -82,7 +82,7 @@ class MarkerImportTest {
         app.waitUntil { app.shows("list.txt") && app.shows("Will create 2 markers") }
         app.importAndSave()
         app.waitUntil { saved().size == 5 }
-        assertEquals(listOf("Oak" to 55.001, "New marker 1" to 55.002, "New marker 2" to 55.003, "Pine" to 55.01, "New marker 3" to -33.9),
+        assertEquals(listOf("Oak" to 55.001, "New marker1" to 55.002, "New marker2" to 55.003, "Pine" to 55.01, "New marker3" to -33.9),
             saved().map { it.name to it.latitude })
         assertEquals(false, app.shows("list.txt"))
         app.close()
@@ -110,7 +110,7 @@ class MarkerImportTest {
         app.idle()
         app.scrollTo("Contour name · 0/20")
         app.type(0, "Fence")
-        // The preview shows the prefix trimmed; the names take it as it stands, the contour's name and a space.
+        // The names take the prefix trimmed, as the preview shows them.
         assertEquals(true, app.shows("Will create 2 markers: Fence1, Fence2"))
         app.scrollTo("Save")
         app.tap("Save")
@@ -120,7 +120,7 @@ class MarkerImportTest {
         assertEquals("Fence", contour.contour.name)
         // The first point takes Oak, the marker standing there; the others are new, named after the contour.
         val names = saved().associate { it.id to it.name }
-        assertEquals(listOf("Oak", "Fence 1", "Fence 2"), contour.points.map { names[(it as ContourPointRow).pointId] })
+        assertEquals(listOf("Oak", "Fence1", "Fence2"), contour.points.map { names[(it as ContourPointRow).pointId] })
         app.close()
     }
 

@@ -51,6 +51,8 @@ class NoticesTest {
     @Test
     fun importOutcomeShowsUntilItsTimeIsUp() {
         val app = importShared(historyFile("empty.json", damaged = false), "No new routes in the file")
+        // Read to its end, the file no longer waits on its card.
+        assertFalse(app.shows("Routes from a file"))
         app.idle(6_000)
         assertFalse(app.shows("No new routes in the file"))
         assertEquals(emptyList<Any>(), Logger.TAG.toList())

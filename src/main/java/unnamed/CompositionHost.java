@@ -1,0 +1,13 @@
+package unnamed;
+
+/**
+ * What hands out the graphics layers of a compose view and takes them back (ViewCompositionHost),
+ * and the context the layers share.
+ */
+public interface CompositionHost {
+    ViewComposition createComposition();
+
+    void disposeComposition(ViewComposition composition);
+
+    ForegroundStateHolder getCompositionContext();
+}

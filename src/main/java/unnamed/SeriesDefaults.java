@@ -1,0 +1,9 @@
+package unnamed;
+
+/** The position series' limits unless the settings say otherwise (MarkerAveraging's 20 m; 10000 fixes). */
+public final class SeriesDefaults {
+    public static final SeriesConfig DEFAULT = new SeriesConfig(20.0d, 10000);
+
+    private SeriesDefaults() {
+    }
+}
