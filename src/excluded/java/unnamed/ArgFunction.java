@@ -43,15 +43,6 @@ public final class ArgFunction implements Transform {
                     ItemGroup group = (ItemGroup) it;
                     return group.item.id;
                 }
-                case 13: {
-                    HostView view = (HostView) it;
-                    // Detached views are not refreshed, but the empty result is returned either
-                    // way.
-                    if (view.isAttachedToWindow()) {
-                        view.refresh();
-                    }
-                    return Unit.INSTANCE;
-                }
                 case 24: {
                     List values = (List) it;
                     // Expects at least four entries. Boolean.FALSE or null in a slot means no

@@ -274,7 +274,7 @@ public final class ComposeLambda3 implements Lambda3 {
                         NodeUpdater.set(LayoutConstants.SET_LOCAL_MAP, composer, localMap);
                         Integer boxedKeyHash = keyHash;
                         NodeUpdater.set(LayoutConstants.SET_KEY_HASH, composer, boxedKeyHash);
-                        ComposerUpdater.dispatchEmpty(composer);
+                        NodeUpdater.finishKeyHash(composer);
                         NodeUpdater.set(LayoutConstants.SET_MODIFIER, composer, columnModifier);
                         String heading = StringConcat.concat(SessionUi.dateLabel(dateContext, start, date), ", ", SessionUi.timeRangeLabel(dateContext, start, session.end, date));
                         LocalKey colorsKey = LocalColors.KEY;

@@ -1266,14 +1266,6 @@ public final class CoroutineStep implements Transform {
                 return handleEditAction(obj2);
             // Fallback for every variant not listed above: builds the text context menu. The items
             // are bracketed by separators, and each item is added only when it is enabled.
-            case 3: {
-                LogTag logTag = (LogTag) this.first;
-                LayerEntry lj = (LayerEntry) this.second;
-                LayerFactory factory = (LayerFactory) this.third;
-                EffectScope invocation = (EffectScope) obj2;
-                logTag.add(lj);
-                return new Disposer(factory, lj, logTag);
-            }
             case 15: {
                 Provider2 sizeProvider = (Provider2) this.first;
                 PaddingSpec paddingSpec = (PaddingSpec) this.second;
@@ -1343,22 +1335,6 @@ public final class CoroutineStep implements Transform {
                 }
                 matched.element = db.equals(db2);
                 return result;
-            }
-            case 17: {
-                SavedStateHolder holder = (SavedStateHolder) this.first;
-                Handle handle = (Handle) this.third;
-                EffectScope invocation = (EffectScope) obj2;
-                Object key = this.second;
-                KeyTable registry = holder.registry;
-                // Each key may be registered only once. A duplicate throws. Registering also drops
-                // any restored value kept for that key.
-                if (!registry.containsKey(key)) {
-                    holder.restored.remove(key);
-                    registry.put(key, handle);
-                    return new Disposer(holder, key, handle, 3);
-                }
-                GammaCurve.throwIllegalArgument("Key ", key, " was used multiple times ");
-                return null;
             }
             default: {
                 Handler2 handler = (Handler2) this.first;

@@ -52,24 +52,6 @@ public abstract class CoroutineUtils {
     
     public static final Runner RUNNER_B = new Runner(new ComposeLambda(15), false, -1076821983);
     
-    public static final StateToken STATE_NO_VALUE = new StateToken(2, "NO_VALUE");
-    
-    /**
-     * Only the first two items are joined. Any further items are reported as a count, so a list of
-     * 5 names two items plus 3 more.
-     */
-    public static final String buildLabel(LocalizedStrings2 localizedStrings2, List list) {
-        localizedStrings2.getClass();
-        String joined = CollectionsKt.joinToString(CollectionsKt.take(list, 2), ", ", "", "", -1, "...", new JoinSeparator(3, (byte) 0));
-        int size = list.size() - 2;
-        if (size > 0) {
-            joined = localizedStrings2.moreItems(size, joined);
-        }
-        // Only a list of exactly one item uses the single-item form. Empty lists use the multiple
-        // form.
-        return list.size() == 1 ? localizedStrings2.singleItem(joined) : localizedStrings2.multipleItems(joined);
-    }
-    
     public static final ComposeModifier createLayoutModifier(LayoutInfo layoutInfo, LayoutSpec layoutSpec, Orientation2 orientation2) {
         return new NodeModifier(layoutInfo, layoutSpec, orientation2);
     }
@@ -87,7 +69,7 @@ public abstract class CoroutineUtils {
                 arrayList.add(obj);
             }
         }
-        ArrayList arrayList2 = new ArrayList(CollectionsKt.collectionSizeOrDefault(arrayList, 10));
+        ArrayList arrayList2 = new ArrayList(CollectionUtil.collectionSizeOrDefault(arrayList, 10));
         Iterator it = arrayList.iterator();
         while (it.hasNext()) {
             ItemGroup itemGroup = (ItemGroup) it.next();
@@ -203,7 +185,7 @@ public abstract class CoroutineUtils {
                         return integer;
                     }
                 }
-                ArrayList groupIds = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(points, 10));
+                ArrayList groupIds = new ArrayList<>(CollectionUtil.collectionSizeOrDefault(points, 10));
                 int size1 = points.size();
                 int i1 = 0;
                 while (i1 < size1) {
@@ -360,14 +342,14 @@ public abstract class CoroutineUtils {
             // Both flags are recreated as false whenever the contour id changes, so editor and
             // confirm state do not carry over to another contour.
             if (idChanged || P == emptyMarker) {
-                P = SnapshotMutableState.mutableStateOf(Boolean.FALSE);
+                P = LocationComposeUtils.wrapInState(Boolean.FALSE);
                 composer.updateRememberedValue(P);
             }
             MutableState mutableState = (MutableState) P;
             boolean idChanged2 = composer.changed(j);
             Object P2 = composer.rememberedValue();
             if (idChanged2 || P2 == emptyMarker) {
-                P2 = SnapshotMutableState.mutableStateOf(Boolean.FALSE);
+                P2 = LocationComposeUtils.wrapInState(Boolean.FALSE);
                 composer.updateRememberedValue(P2);
             }
             MutableState mutableState2 = (MutableState) P2;
@@ -409,7 +391,7 @@ public abstract class CoroutineUtils {
                 composer.startReplaceGroup(-151640327);
                 Object P5 = composer.rememberedValue();
                 if (P5 == emptyMarker) {
-                    P5 = SnapshotMutableState.mutableStateOf(Boolean.TRUE);
+                    P5 = LocationComposeUtils.wrapInState(Boolean.TRUE);
                     composer.updateRememberedValue(P5);
                 }
                 MutableState mutableState3 = (MutableState) P5;
@@ -468,13 +450,13 @@ public abstract class CoroutineUtils {
             if (P == emptyMarker) {
                 // These initial values are computed only on first composition. Later changes to i,
                 // i2 or z do not reset them.
-                P = SnapshotMutableState.mutableStateOf(!z2 && i > 0);
+                P = LocationComposeUtils.wrapInState(!z2 && i > 0);
                 composer.updateRememberedValue(P);
             }
             MutableState mutableState = (MutableState) P;
             Object P2 = composer.rememberedValue();
             if (P2 == emptyMarker) {
-                P2 = SnapshotMutableState.mutableStateOf(z2);
+                P2 = LocationComposeUtils.wrapInState(z2);
                 composer.updateRememberedValue(P2);
             }
             MutableState mutableState2 = (MutableState) P2;
@@ -526,7 +508,7 @@ public abstract class CoroutineUtils {
             LocalizedStrings2 strings = ((ResourceHost) composer.consume(ThemeKeyA.LOCAL)).getProvider();
             Object P = composer.rememberedValue();
             if (P == Composer.Empty) {
-                P = SnapshotMutableState.mutableStateOf(Boolean.FALSE);
+                P = LocationComposeUtils.wrapInState(Boolean.FALSE);
                 composer.updateRememberedValue(P);
             }
             MutableState mutableState = (MutableState) P;

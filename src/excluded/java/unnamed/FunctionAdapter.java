@@ -39,8 +39,6 @@ public final class FunctionAdapter extends FunctionReferenceImpl implements Supp
       try {
          Object result = null;
          switch(this.switchId) {
-            case 3:
-               return ((Scope)this.receiver).compute();
             case 4: {
                // Notifies pending focus listeners, then resets the pending sets and the scheduled
                // flag.
@@ -180,7 +178,7 @@ public final class FunctionAdapter extends FunctionReferenceImpl implements Supp
                ConnectionController connection = (ConnectionController)this.receiver;
                CoroutineScope scope = connection.coroutineScope;
                if (scope == null) {
-                  Intrinsics.throwUninitializedPropertyAccessException("coroutineScope");
+                  ObjectUtils.throwUninitialized("coroutineScope");
                   throw null;
                }
 
@@ -191,7 +189,7 @@ public final class FunctionAdapter extends FunctionReferenceImpl implements Supp
                connection.shutdown();
                ConnectionManager manager = connection.connectionManager;
                if (manager == null) {
-                  Intrinsics.throwUninitializedPropertyAccessException("connectionManager");
+                  ObjectUtils.throwUninitialized("connectionManager");
                   throw null;
                }
 

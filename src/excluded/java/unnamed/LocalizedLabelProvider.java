@@ -17,23 +17,6 @@ import kotlin.coroutines.CoroutineContext;
  * behaviour each switch method uses, and any value not matched falls to the default branch.
  */
 public class LocalizedLabelProvider implements RenderItemSink, DiagnosticsListener, CoroutineContext.Key, BeginMarker, IndexMapper, StringResolver, HitTestFilter {
-    /**
-     * Linear scan of all entries comparing keys with equals; the first match wins, and null is
-     * returned when none matches. A null enumName throws only if the entry list is non-empty.
-     */
-    public static KeyedEnum findByKey(String enumName) {
-        EntryList entries = KeyedEnum.ENTRIES;
-        EntryIterator iterator = new EntryIterator(0, entries);
-        while (iterator.hasNext()) {
-            KeyedEnum byteEnum = (KeyedEnum) iterator.next();
-            if (!byteEnum.key.equals(enumName)) {
-                continue;
-            }
-            return byteEnum;
-        }
-        return null;
-    }
-
     @Override
     public boolean interceptsEvents(LayoutNode node) {
         return false;

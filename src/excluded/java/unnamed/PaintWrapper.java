@@ -87,7 +87,7 @@ public final class PaintWrapper {
         // With expected set, a direct hit counts only when it and its parent both equal those of
         // expected.
         if (expected != null) {
-            if (Intrinsics.areEqual(found, expected) && Intrinsics.areEqual(found.parent, expected.parent)) {
+            if (Objects2.areEqual(found, expected) && Objects2.areEqual(found.parent, expected.parent)) {
                 return found;
             }
             found = null;
@@ -141,7 +141,7 @@ public final class PaintWrapper {
                 break;
             }
             final NavigationNode child = (NavigationNode) graphIterator.next();
-            if (!Intrinsics.areEqual(child, exclude)) {
+            if (!Objects2.areEqual(child, exclude)) {
                 c = child.matchRequest(request);
             }
             if (c != null) {

@@ -35,9 +35,6 @@ public final class SwitchFunction2 implements Transform {
 }
 
 // Constructors and cases that nothing in the tree makes (moved out of the building file):
-			case 0:
-				((FocusableNode) obj).getClass();
-				return Boolean.TRUE;
 			case 16:
 				ObservedNode node = (ObservedNode) obj;
 				if (node.isAttached()) {

@@ -38,21 +38,6 @@ public final class SwitchInvoker implements Transform {
         // Any kind not listed, including negative values, falls through to the default branch that
         // writes the radar size scale.
         switch (this.kind) {
-            case 0: {
-                Sink sink = (Sink) this.first;
-                final DelegatingWrapper contentMeasureProxy = (DelegatingWrapper) this.second;
-                Throwable cause = (Throwable) obj;
-                // The Throwable argument is ignored, so the sink receives the proxy whether
-                // completion was normal or failed.
-                sink.accept(contentMeasureProxy);
-                return Unit.INSTANCE;
-            }
-            case 1: {
-                FlowSource flowSource = (FlowSource) this.first;
-                final ViewFlowCollector viewFlowCollector = (ViewFlowCollector) this.second;
-                CoroutineScope coroutineScope = (CoroutineScope) obj;
-                return new SnapshotBatch(flowSource, new DispatchTask(0, viewFlowCollector));
-            }
             case 2: {
                 PositionedPopup positionedPopup = (PositionedPopup) this.first;
                 SinkList sinkList = (SinkList) this.second;
@@ -82,34 +67,10 @@ public final class SwitchInvoker implements Transform {
                 boundEntry.job = null;
                 return unit;
             }
-            case 4: {
-                BackCallbackRegistry backCallbackRegistry = (BackCallbackRegistry) this.first;
-                final ComposeModifier listener = (ComposeModifier) this.second;
-                final EffectScope token = (EffectScope) obj;
-                backCallbackRegistry.register(listener);
-                return new DisposeAction(0, backCallbackRegistry, listener);
-            }
             case 6: {
                 MapOverlay mapOverlay = (MapOverlay) this.first;
                 OverlayConfig overlayConfig = (OverlayConfig) this.second;
                 LayoutPlacer.place((LayoutPlacer) obj, mapOverlay, 0, 0, overlayConfig.scale, 4);
-                return Unit.INSTANCE;
-            }
-            case 7: {
-                OutlinePath path = (OutlinePath) this.first;
-                final FillStyle fill = (FillStyle) this.second;
-                DelegatingDrawScope delegatingDrawScope = (DelegatingDrawScope) obj;
-                delegatingDrawScope.drawContent();
-                // Content is drawn first, so the path fill lands on top of it.
-                DrawOps.drawPath(delegatingDrawScope, path, fill, 0.0F, null, 60);
-                return Unit.INSTANCE;
-            }
-            case 8: {
-                PathHolder pathHolder = (PathHolder) this.first;
-                final FillStyle fill = (FillStyle) this.second;
-                DelegatingDrawScope delegatingDrawScope = (DelegatingDrawScope) obj;
-                delegatingDrawScope.drawContent();
-                DrawOps.drawPath(delegatingDrawScope, pathHolder.path, fill, 0.0F, null, 60);
                 return Unit.INSTANCE;
             }
             case 9: {
@@ -578,19 +539,6 @@ public final class SwitchInvoker implements Transform {
                 // the same objects for the later undo.
                 return new DisposeAction(2, starter, request);
             }
-            case 21: {
-                DelegatingSaveableHolder delegatingSaveableHolder = (DelegatingSaveableHolder) this.first;
-                final Object key0 = this.second;
-                final EffectScope token = (EffectScope) obj;
-                delegatingSaveableHolder.entries.add(key0);
-                return new DisposeAction(3, delegatingSaveableHolder, key0);
-            }
-            case 22: {
-                ParentRegistry parentRegistry = (ParentRegistry) this.first;
-                Entry entry1 = (Entry) this.second;
-                Map map8 = (Map) obj;
-                return new DelegatingSaveableHolder(parentRegistry, map8, entry1);
-            }
             case 23: {
                 List valueSuppliers = (List) this.first;
                 final Binding binding = (Binding) this.second;
@@ -605,24 +553,6 @@ public final class SwitchInvoker implements Transform {
                         LayoutPlacer.setOffset(placer, item, offsetSupplier != null ? ((PackedOffset) offsetSupplier.get()).value : 0L);
                     }
                 }
-                return Unit.INSTANCE;
-            }
-            case 25: {
-                ServiceBinder service = (ServiceBinder) this.first;
-                final ValueHolder monitoring = (ValueHolder) this.second;
-                final EffectScope token = (EffectScope) obj;
-                if (service != null) {
-                    // A null service skips the update but still returns a Completed.
-                    service.setEnabled((Boolean) monitoring.getValue());
-                }
-                return new Completed(5);
-            }
-            case 26: {
-                CoroutineScope scope = (CoroutineScope) this.first;
-                SampleSync sampleSync = (SampleSync) this.second;
-                MapPoint loc = (MapPoint) obj;
-                loc.getClass();
-                BuildersKt.launch(scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new SuspendingLambda(loc, sampleSync, null, 26));
                 return Unit.INSTANCE;
             }
         }

@@ -47,14 +47,6 @@ public final class TaggedFunction implements Function2 {
         int i = this.tag;
         Object opaqueKey = null;
         switch (i) {
-            case 1:
-                SizeHolder sizeHolder = (SizeHolder) this.payload;
-                float floatValue = ((Float) obj).floatValue();
-                float floatValue2 = ((Float) obj2).floatValue();
-                // The new sizes go to a SizeUpdateRoutine started through wd1.D on the holder's
-                // scope. TRUE is returned whatever that routine later does.
-                wd1.D(sizeHolder.getScope(), null, null, new SizeUpdateRoutine(sizeHolder, floatValue, floatValue2, null), 3);
-                return Boolean.TRUE;
             case 5:
                 i72 cursor2 = (i72) this.payload;
                 ((Integer) obj).intValue();
@@ -147,11 +139,6 @@ public final class TaggedFunction implements Function2 {
                     }
                 }
                 return Unit.INSTANCE;
-            case 21:
-                PointSet pointSet = (PointSet) this.payload;
-                List list3 = (List) obj;
-                String str2 = (String) obj2;
-                return ComposeMapUtilsKt.filterItemsByQuery(list3, str2, pointSet);
             case 25:
                 f62 trackRecorder = (f62) this.payload;
                 Set set2 = (Set) obj;

@@ -105,4 +105,7 @@ public class AlignmentDefaults {
     public static void drawPathString(DrawScope scope, long color, String pathData) {
         IconPainter.drawPath(scope, color, pathData);
     }
+
+    /** ui's: the reach of a text field's touch bounds for handwriting: 10 dp to the sides, 40 dp above and below. */
+    public static final ExpansionDefaults touchExpansion = new ExpansionDefaults(10.0f, 40.0f);
 }

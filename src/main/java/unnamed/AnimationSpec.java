@@ -3,6 +3,6 @@ package unnamed;
 /**
  * Builds a timing spec for values handled by the given type converter.
  */
-public interface AnimationSpec {
+public interface AnimationSpec extends AnimSpec {
     TimingSpec convert(ValueTypeConverter converter);
 }

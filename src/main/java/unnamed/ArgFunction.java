@@ -16,9 +16,10 @@ import java.util.Map;
 
 /**
  * One Transform dispatching on classId. Each case casts its argument to the type it expects, so a
- * mismatched argument throws ClassCastException. Cases 9, 10, 13, 24, 25 and 28 still wait in
- * src/excluded for the names they need (the contour ItemGroup, HostView.refresh, TextSpanStyle in
- * a Quad, the savers of PropertyDescriptors); case 0's ChartStyle is the boxed dp DpValue.
+ * mismatched argument throws ClassCastException. Cases 9, 10, 24, 25 and 28 still wait in
+ * src/excluded for the names they need (the contour ItemGroup, TextSpanStyle in a Quad, the
+ * savers of PropertyDescriptors); case 0's ChartStyle is the boxed dp DpValue, case 13's HostView
+ * the popup's window (PopupHostView).
  */
 public final class ArgFunction implements Transform {
     public final int classId;
@@ -194,6 +195,15 @@ public final class ArgFunction implements Transform {
                 }
                 // Every classId not listed above, including any above 28, builds a font weight,
                 // and the argument must be an Integer.
+                case 13: {
+                    PopupHostView view = (PopupHostView) it;
+                    // Detached views are not refreshed, but the empty result is returned either
+                    // way.
+                    if (view.isAttachedToWindow()) {
+                        view.refresh();
+                    }
+                    return Unit.INSTANCE;
+                }
                 case 16: {
                     SemanticsReceiver receiver = (SemanticsReceiver) it;
                     ProgressBarRangeInfo range = ProgressBarRangeInfo.Indeterminate;

@@ -1,7 +1,8 @@
 package unnamed;
 
+import android.app.Activity;
 import android.hardware.Sensor;
-
+import kotlin.jvm.functions.Function2;
 import kotlin.Unit;
 
 /**
@@ -30,20 +31,15 @@ public final class BranchingLambda implements Transform {
         Unit unit = Unit.INSTANCE;
         Object payload = this.payload;
         boolean flag = this.flag;
-        // Kind 1 (the GNSS screen's sensor readings, GnssGraph's) and kind 4 (a notice card's fade,
-        // ComposeMapUtilsKt.ProgressSection's) are made; kinds 0, 2, 3 and 5 to 7 are kept in
-        // src/excluded/java/unnamed/BranchingLambda.java: nothing in the tree makes them.
         switch (this.kind) {
-            case 4:
-                SyncController syncController = (SyncController) payload;
-                StakeSetter stakeSetter = syncController.setter;
-                GraphicsLayerScope target = (GraphicsLayerScope) sink;
-                target.getClass();
-                // A set flag gives 0. Otherwise a zero size gives 1, avoiding division by zero;
-                // for example scroll -30 with size 120 gives 0.75.
-                target.alpha = flag ? 0.0f : stakeSetter.getSize() == 0 ? 1.0f : 1.0f - (Math.abs(((Number) syncController.scroll.read()).floatValue()) / stakeSetter.getSize());
-                return unit;
-            default:
+            case 0:
+                HandlerPair handlerPair = (HandlerPair) payload;
+                Host host = (Host) sink;
+                ((CallbackRegistry) handlerPair.first).setEnabled(flag);
+                ((KeyRegistry) handlerPair.second).setEnabled(flag);
+                // The returned handle is what undoes the setup later.
+                return new CallbackHandle(host, handlerPair, 0);
+            case 1:
                 OrientationTracker orientationTracker = (OrientationTracker) payload;
                 ((EffectScope) sink).getClass();
                 // The flag only starts linear tracking when it is not already active, so repeated
@@ -59,6 +55,55 @@ public final class BranchingLambda implements Transform {
                     }
                 }
                 return new GraphEffect(orientationTracker, 4);
+            case 2:
+                PressureTracker pressureTracker = (PressureTracker) payload;
+                ((Owner) sink).getClass();
+                if (flag) {
+                    pressureTracker.start();
+                }
+                return new CleanupRunnable(8, pressureTracker);
+            case 3:
+                Activity activity = (Activity) payload;
+                ((Owner) sink).getClass();
+                return new ActivityWatcher(activity, flag);
+            case 4:
+                SyncController syncController = (SyncController) payload;
+                StakeSetter stakeSetter = syncController.setter;
+                GraphicsLayerScope target = (GraphicsLayerScope) sink;
+                target.getClass();
+                // A set flag gives 0. Otherwise a zero size gives 1, avoiding division by zero;
+                // for example scroll -30 with size 120 gives 0.75.
+                target.alpha = flag ? 0.0f : stakeSetter.getSize() == 0 ? 1.0f : 1.0f - (Math.abs(((Number) syncController.scroll.read()).floatValue()) / stakeSetter.getSize());
+                return unit;
+            case 5:
+                RestartableCollector restartableCollector = (RestartableCollector) payload;
+                Host host2 = (Host) sink;
+                restartableCollector.setEnabled(flag);
+                return new CallbackHandle(host2, restartableCollector, 1);
+            case 6:
+                Function2 function2 = (Function2) payload;
+                MapPoint mapPoint = (MapPoint) sink;
+                mapPoint.getClass();
+                function2.invoke(mapPoint, Boolean.valueOf(flag));
+                return unit;
+            default:
+                PercentSource percentSource = (PercentSource) payload;
+                SemanticsReceiver valueSink = (SemanticsReceiver) sink;
+                // A node without the flag is marked disabled before its value is set.
+                if (!flag) {
+                    SemanticKey[] semanticKeyArr = SemanticKeys.keys;
+                    valueSink.set(NodeKeys.disabled, unit);
+                }
+                // Progress is rounded to hundredths, so 0.456 becomes "0.46".
+                String valueOf = String.valueOf(Rounding.round(percentSource.progress.current() * 100.0f) / 100.0f);
+                SemanticKey[] semanticKeyArr2 = SemanticKeys.keys;
+                SemanticKeyType semanticKeyType = NodeKeys.stateValue;
+                SemanticKey semanticKey = SemanticKeys.keys[0];
+                semanticKeyType.getClass();
+                valueSink.set(semanticKeyType, valueOf);
+                SourceAction action = new SourceAction(percentSource, 1);
+                valueSink.set(SemanticActions.setProgress, new Reaction(null, action));
+                return unit;
         }
     }
 }

@@ -47,6 +47,14 @@ public final class BuildersKt {
         cardHeader(title, onClick, icon, modifier, composer, changed, defaults);
     }
 
+    /**
+     * Runs the block in a scope of its own that ends when the block and all it launched have ended
+     * (kotlinx.coroutines' coroutineScope), as a draggable node runs its drag.
+     */
+    public static Object withScope(kotlin.jvm.functions.Function2 block, kotlin.coroutines.Continuation continuation) {
+        return kotlinx.coroutines.CoroutineScopeKt.coroutineScope(block, continuation);
+    }
+
     /** The coordinator that measures, places and draws the given kind of the node. */
     public static NodeCoordinator requireCoordinator(ModifierNode node, int kind) {
         return ModifierNode.requireCoordinator(node, kind);
@@ -91,5 +99,10 @@ public final class BuildersKt {
     /** ScrollModifiers.scroll, as the session card calls it. */
     public static UiModifier scroll(ComposeModifier modifier, ScaleInfo state, boolean vertical) {
         return ScrollModifiers.scroll(modifier, (ScrollState) state, vertical);
+    }
+
+    /** ui's: the layout a node is in (ModifierNode.requireLayoutNode), as the hover icon node reads its density from it. */
+    public static LayoutNode densityOf(ModifierNode node) {
+        return ModifierNode.requireLayoutNode(node);
     }
 }

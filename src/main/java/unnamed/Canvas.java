@@ -9,7 +9,7 @@ import android.graphics.Region;
  * The project's canvas: draw calls in packed offsets and sizes (x or width in the high 32 bits, y
  * or height in the low 32 bits) carried out on the platform canvas.
  */
-public final class Canvas {
+public class Canvas {
     public android.graphics.Canvas nativeCanvas;
     private Rect srcRect;
     private Rect dstRect;

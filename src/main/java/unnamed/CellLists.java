@@ -186,4 +186,32 @@ public class CellLists {
                 throw new IllegalStateException("call to 'resume' before 'invoke' with coroutine");
         }
     }
+
+    public static final int BACK_CALLBACK_KEY = -1402291549;
+
+    /**
+     * A back callback made by the caller, registered with the screen's owner (the activity) while
+     * this is in the composition and enabled as the caller says (FlowFactory.render). SwitchFunction
+     * kind 0 restarts it.
+     */
+    public static void render(Handler2 callback, boolean enabled, Composer composer, int changed) {
+        composer.startRestartGroup(BACK_CALLBACK_KEY);
+        int dirty = changed;
+        if ((changed & 6) == 0) {
+            dirty |= composer.changed(callback) ? 4 : 2;
+        }
+        if ((changed & 48) == 0) {
+            dirty |= composer.changed(enabled) ? 32 : 16;
+        }
+        if (composer.shouldExecute(dirty & 1, (dirty & 19) != 18)) {
+            Owner owner = (Owner) composer.consume(PlatformLocals.CONTEXT);
+            FlowFactory.render(enabled, owner, callback, composer, 0);
+        } else {
+            composer.skipToGroupEnd();
+        }
+        RestartScope scope = composer.endRestartGroup();
+        if (scope != null) {
+            scope.block = new SwitchFunction(callback, enabled, changed);
+        }
+    }
 }

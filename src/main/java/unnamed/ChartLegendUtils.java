@@ -12,6 +12,11 @@ import kotlin.jvm.functions.Function2;
 
 public abstract class ChartLegendUtils {
 	public static final long labelTextSize = TextUnits.sp(12);
+	/**
+	 * The marker a suspend call returns when it suspended (COROUTINE_SUSPENDED), as the cached list
+	 * load (CachedValueLoader) reads it first, the way compiled suspend functions do.
+	 */
+	public static final Object baseSize = kotlin.coroutines.intrinsics.IntrinsicsKt.getCOROUTINE_SUSPENDED();
 	public static final float barWidth;
 	public static final float barSpacing;
 

@@ -66,7 +66,7 @@ public abstract class ChartPathUtils {
         HitBounds bounds = computeBounds(drawScope, transform, origin, 2.0f * width / x2 + (float) ((1 << zoomLevel) * 2.0d));
         PointProjector projector = new PointProjector(transform, origin);
         float f = width * style.haloWidthFactor;
-        ShapePath p1 = PathFactory.create();
+        ActionEventCreator p1 = PathFactory.createPath();
         int i = buffer.segmentCount;
         boolean flag = false;
         for (int seg = 0; seg < i; ++seg) {
@@ -403,4 +403,99 @@ public abstract class ChartPathUtils {
         return new HitBounds(minX - padding, maxX + padding, minY - padding, maxY + padding);
     }
 
+    /**
+     * Draws the whole track as a dashed two-pass line, plus a ring at the first point of each
+     * RECORDING_GAP segment. Fewer than two points draws nothing.
+     */
+    public static final void drawRecordingGaps(DrawScope drawScope, MapTransform2 transform, Offset origin, TrackBuffer buffer, long haloColor, long haloAlphaColor, long color) {
+        float x = transform.pixelsPerMeter;
+        if (buffer.size < 2) {
+            return;
+        }
+        int zoomLevel = getZoomLevel(x);
+        // Uses the same padding rule as drawHighlightSegments, with a fixed toPx(3) stroke.
+        HitBounds bounds = computeBounds(drawScope, transform, origin, drawScope.toPx(3.0f) / x + (float) ((1 << zoomLevel) * 2.0d));
+        PointProjector projector = new PointProjector(transform, origin);
+        ActionEventCreator p1 = PathFactory.createPath();
+        int i = buffer.segmentCount;
+        boolean flag = false;
+        for (int seg = 0; seg < i; ++seg) {
+            int[] indices = getSegmentIndices(buffer, zoomLevel, seg);
+            int last = indices.length - 1;
+            int pos = 0;
+            boolean flag2 = false;
+            while (pos < last) {
+                int from = indices[pos];
+                pos++;
+                int to = indices[pos];
+                float[] fArr = buffer.xs;
+                if (bounds.intersectsSegment(fArr[from], buffer.ys[from], fArr[to], buffer.ys[to])) {
+                    float x2 = projector.projectX(buffer.xs[from], buffer.ys[from]);
+                    float y = projector.projectY(buffer.xs[from], buffer.ys[from]);
+                    if (!flag2) {
+                        p1.moveTo(x2, y);
+                    }
+                    p1.lineTo(projector.projectX(buffer.xs[to], buffer.ys[to]), projector.projectY(buffer.xs[to], buffer.ys[to]));
+                    flag = true;
+                    flag2 = true;
+                } else {
+                    flag2 = false;
+                }
+            }
+        }
+        if (flag) {
+            // The wider translucent pass goes first so the narrower haloColor pass sits on top.
+            // Both use the same path and stroke effect.
+            DrawScope.drawPath(drawScope, p1, ColorDefaults.withAlpha(0.82f, haloAlphaColor), 0.0f, new DrawStyle(drawScope.toPx(4.2f), 0.0f, 1, 0, StrokeEffects.createStroke(drawScope, 2.0f, 8.0f, 0.0f), 10), 52);
+            DrawScope.drawPath(drawScope, p1, haloColor, 0.0f, new DrawStyle(drawScope.toPx(3.0f), 0.0f, 1, 0, StrokeEffects.createStroke(drawScope, 2.0f, 8.0f, 0.0f), 10), 52);
+        }
+        // The ring radius is toPx(3) × 2.2.
+        float innerDist = drawScope.toPx(3.0f) * 2.2f;
+        int i3 = buffer.segmentCount;
+        for (int seg = 0; seg < i3; ++seg) {
+            if (buffer.segmentSources[seg] == TrackSegment.RECORDING_GAP) {
+                int gapIndex = buffer.segmentStarts[seg];
+                // Only the gap's first point is tested, so the ring is skipped whenever that point
+                // falls outside the padded bounds.
+                if (bounds.containsPoint(buffer.xs[gapIndex], buffer.ys[gapIndex])) {
+                    long packed = projector.projectToPacked(buffer.xs[gapIndex], buffer.ys[gapIndex]);
+                    DrawScope.drawCircle(drawScope, ColorDefaults.withAlpha(0.82f, haloAlphaColor), innerDist, packed, 0.0f, new DrawStyle(drawScope.toPx(2.2f), 0.0f, 0, 0, null, 30), 104);
+                    DrawScope.drawCircle(drawScope, color, innerDist, packed, 0.0f, new DrawStyle(drawScope.toPx(1.4f), 0.0f, 0, 0, null, 30), 104);
+                }
+            }
+        }
+    }
+
+    // Writes bytes startByte..endByte of the long (big-endian) as two table-encoded bytes each.
+    public static final void writeLongTable(long value, byte[] dest, int offset, int startByte, int endByte) {
+        int i = 7 - startByte;
+        // i is the byte's shift in bytes, so startByte 0 is the most significant byte and endByte
+        // is exclusive. startByte 2 with endByte 4 writes bytes 2 and 3 as 4 output bytes. dest
+        // needs 2 × (endByte − startByte) bytes from offset, and the caller's offset is not
+        // advanced.
+        for (int stop = 8 - endByte; stop <= i; i -= 1) {
+            int byteValue = (int) (value >> (i << 3) & 0xffL);
+            int encoded = HexTable.BYTE_TO_CHARS[byteValue];
+            // The table entry's high byte is written first.
+            dest[offset++] = (byte) (encoded >> 8);
+            dest[offset++] = (byte) encoded;
+        }
+    }
+
+    /**
+     * Always throws IllegalArgumentException. An out-of-range index throws from charAt before
+     * that.
+     */
+    public static final void throwExpectedCharAt(int index, String string, String expected) {
+        CharSequence charSequence = (CharSequence) string;
+        final StringBuilder sb = new StringBuilder();
+        sb.append("Expected ");
+        sb.append(expected);
+        sb.append(" at index ");
+        sb.append(index);
+        sb.append(", but was '");
+        sb.append(charSequence.charAt(index));
+        sb.append("'");
+        throw new IllegalArgumentException(sb.toString());
+    }
 }

@@ -82,8 +82,22 @@ public class CleanupRunnable implements Cleanable {
                 popupHost.setTag(R.id.view_tree_lifecycle_owner, null);
                 popupHost.windowManager.removeViewImmediate(popupHost);
                 return;
-            // Kinds 3 (a text action mode) and 6 (a lazy layout entry) are kept in
-            // src/excluded/java/unnamed/CleanupRunnable.java until the types they use are written.
+            case 3:
+                ActionModeHolder actionModeHolder = (ActionModeHolder) this.target;
+                DispatchHolder dispatchHolder = actionModeHolder.dispatch;
+                Handle handle = dispatchHolder.handle;
+                if (handle != null) {
+                    handle.release();
+                }
+                // The handle is released before its dispatch holder, and then the action mode is
+                // finished and cleared.
+                dispatchHolder.release();
+                ActionMode actionMode = actionModeHolder.actionMode;
+                if (actionMode != null) {
+                    actionMode.finish();
+                }
+                actionModeHolder.actionMode = null;
+                return;
             case 4:
                 ResourceHandle resourceHandle = (ResourceHandle) ((StateOwner) this.target).valueFlow.getValue();
                 if (resourceHandle != null) {
@@ -91,9 +105,20 @@ public class CleanupRunnable implements Cleanable {
                     return;
                 }
                 return;
-            // Kinds 7 (a task slot's registry) and 12 (the default: a tree builder's queue) are kept in src/excluded/java/unnamed/CleanupRunnable.java: nothing creates them.
-            // Kind 5 (a text selection manager's release) is there too: only PreviewFunction, a copy of
-            // Compose's selection manager that nothing creates, makes it.
+            case 5:
+                ((TextFieldSelection) this.target).release();
+                return;
+            case 6:
+                ((PendingEntry) this.target).content = null;
+                return;
+            case 7:
+                TaskSlot taskSlot = (TaskSlot) this.target;
+                ObjectRegistry objectRegistry = taskSlot.registry;
+                if (objectRegistry != null) {
+                    objectRegistry.ready = false;
+                }
+                taskSlot.registry = null;
+                return;
             case 8:
                 ((PressureTracker) this.target).stop();
                 return;
@@ -105,6 +130,9 @@ public class CleanupRunnable implements Cleanable {
                 return;
             case 11:
                 ((IntState) this.target).setIntValue(0);
+                return;
+            default:
+                ((EventQueue) ((TreeBuilder) this.target)).enqueue(null);
                 return;
         }
     }

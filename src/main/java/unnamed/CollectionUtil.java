@@ -18,4 +18,9 @@ public final class CollectionUtil {
     public static int collectionSizeOrDefault(Iterable items, int fallback) {
         return sizeOrDefault(items, fallback);
     }
+
+    /** The lists' items in one new list, one list after another (kotlin's flatten). */
+    public static java.util.List copyToArrayList(Iterable lists) {
+        return CollectionsKt.flatten(lists);
+    }
 }

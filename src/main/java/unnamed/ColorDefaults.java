@@ -15,6 +15,8 @@ public class ColorDefaults implements PaddingSpec {
     /** The unspecified colour, under the name BuildConstants reads it by. */
     public static final long DEFAULT_VALUE;
     public final long value;
+    /** value, under the compiled name the text colour's last fallback (FontSizeResolver) reads it by. */
+    public final long a;
 
     static {
         defaultSpaceIndex = 0;
@@ -37,6 +39,7 @@ public class ColorDefaults implements PaddingSpec {
 
     public ColorDefaults(long j) {
         this.value = j;
+        this.a = j;
     }
 
     public static final long convert(long j, ColorSpace destination) {

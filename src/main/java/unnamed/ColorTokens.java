@@ -52,4 +52,9 @@ public abstract class ColorTokens {
     public static final long tertiaryFixedDim = MetricKeys.KEY_47;
     public static final long onTertiaryFixed = MetricKeys.KEY_22;
     public static final long onTertiaryFixedVariant = MetricKeys.KEY_23;
+    /**
+     * The plain label's text size (LabelledAction's default kind hands it to Text as the font
+     * size): the body text's 14 sp.
+     */
+    public static final long defaultValue = TextUnits.sp(14);
 }

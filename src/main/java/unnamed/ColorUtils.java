@@ -141,6 +141,34 @@ public class ColorUtils extends DrawModifiers {
         }
     }
 
+    public static final int TIMING_BAR_KEY = -1230455806;
+
+    /**
+     * A bar of a running clock: the time from startMillis to endMillis as source writes it (source
+     * takes the milliseconds between them), then three actions: first pauses while flag says the
+     * clock runs and resumes it otherwise, second stops it, third closes the bar. A restart draws it
+     * again through DelegateFunction 0.
+     */
+    public static void render(boolean flag, long startMillis, long endMillis, Transform source, Supplier first, Supplier second,
+            Supplier third, Composer composer, int changed) {
+        composer.startRestartGroup(TIMING_BAR_KEY);
+        StateHolder4 palette = (StateHolder4) composer.consume(LocalTheme.KEY);
+        ComposeModifier bar = Paddings.padding(background(DpUnit.INSTANCE, palette.chrome.surface, ShapeDefaults.sizeShape(12.0f)), 8.0f, 4.0f);
+        DestinationViews.startNode(composer, LayoutPolicies.rowMeasurePolicy(new SpacedArrangement(12.0f, true, new GammaCurve(0)),
+                Alignments.CENTER_VERTICALLY, composer, 0), bar);
+        String elapsed = String.valueOf(source.transform(Long.valueOf(Math.max(0L, endMillis - startMillis))));
+        TextComposableKt.text(elapsed, DpUnit.INSTANCE, palette.chrome.strongText, TextUnits.sp(15), null, 0L, null, null, 0L, 0, false, 0, 0, null,
+                composer, 0, 0, DestinationViews.TEXT_DEFAULTS);
+        DestinationViews.action(flag ? "\u23f8" : "\u25b6", first, composer);
+        DestinationViews.action("\u25a0", second, composer);
+        DestinationViews.action("\u00d7", third, composer);
+        composer.end(true);
+        RestartScope scope = composer.endRestartGroup();
+        if (scope != null) {
+            scope.block = new DelegateFunction(flag, startMillis, endMillis, source, first, second, third, changed, 0);
+        }
+    }
+
     /** Hands the camera turned north up to the map. */
     public static final class NorthUp implements Supplier {
         public final Transform onCameraChange;

@@ -17,6 +17,10 @@ public final class Colors {
     public static final float THUMB_TRACK_GAP = 6.0f;
     public static final float TRACK_INSIDE_CORNER = 2.0f;
     public static final float TICK_RADIUS = 2.0f;
+    /** The same defaults under the name the stop indicator's draw lambda (SwitchFunction) reads. */
+    public static final Colors DEFAULT = INSTANCE;
+    /** The stop indicator's size: a dot of this diameter at the track's end (SwitchFunction). */
+    public static final float STROKE_WIDTH = 4.0f;
 
     private Colors() {
     }

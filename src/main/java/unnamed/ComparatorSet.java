@@ -2,7 +2,10 @@ package unnamed;
 
 import java.util.Comparator;
 
+import java.util.List;
+
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
 /**
  * The orders of the GNSS lists, chosen by kind. They sort by constellation and then by satellite
@@ -12,8 +15,10 @@ import kotlin.jvm.functions.Function1;
  * 12: SatelliteInfo bars of the signal chart (constellation, svid, then carrier frequency);
  * 16: GnssMeasurementSample rows of the raw measurement list (constellation, then svid; the
  * caller breaks the remaining ties).
+ * 26 (not an order): a run of track points at its place in the track as a track chart group
+ * (LambdaCoroutine 5).
  */
-public final class ComparatorSet implements Comparator, Function1 {
+public final class ComparatorSet implements Comparator, Function1, Function2 {
     public final int kind;
 
     public ComparatorSet(int kind) {
@@ -51,6 +56,31 @@ public final class ComparatorSet implements Comparator, Function1 {
                 return order != 0 ? order : Integer.compare(a.svid, b.svid);
             }
         }
+    }
+
+    /**
+     * Kind 26: the run of SessionTrackPoint at index as a TrackGroup. A later run begins at a
+     * recording gap, at a merge seam or else where the doubt kind changes; the first run of a track
+     * begins at none. The run's kind is its first point's doubt.
+     */
+    @Override
+    public final Object invoke(Object index, Object item) {
+        List points = (List) item;
+        if (points.isEmpty()) {
+            return new TrackGroup(points, null, PointKind.NONE);
+        }
+        SessionTrackPoint first = (SessionTrackPoint) points.get(0);
+        TrackSegment mark;
+        if (((Integer) index).intValue() == 0) {
+            mark = null;
+        } else if (first.followsRecordingGap) {
+            mark = TrackSegment.RECORDING_GAP;
+        } else if (first.followsMergeSeam) {
+            mark = TrackSegment.MERGE_SEAM;
+        } else {
+            mark = TrackSegment.DOUBT;
+        }
+        return new TrackGroup(points, mark, DatabaseManager.findTrackPoint(first.doubt));
     }
 
     private static int compareNullable(Float a, Float b) {

@@ -109,7 +109,7 @@ public final class ComposeLambda3 implements Function3 {
                         Integer boxedKeyHash = keyHash;
                         NodeSetter setKeyHash = LayoutConstants.SET_KEY_HASH;
                         NodeUpdater.set(setKeyHash, composer, boxedKeyHash);
-                        ComposerUpdater.dispatchEmpty(composer);
+                        NodeUpdater.finishKeyHash(composer);
                         NodeSetter setModifier = LayoutConstants.SET_MODIFIER;
                         NodeUpdater.set(setModifier, composer, headerModifier);
                         String title = strings.locationTitle();
@@ -287,13 +287,13 @@ public final class ComposeLambda3 implements Function3 {
                                 // warning keeps the list from being empty while the level is still
                                 // untrusted.
                                 if (presentIssues.isEmpty()) {
-                                    issues = CollectionsKt.listOf(localized.diagnostics().genericWarning());
+                                    issues = CollectionHelpers.listOf(localized.diagnostics().genericWarning());
                                 }
                             }
                             String healthText = HealthMessages.healthWarning(localized.diagnostics(), health,
                                     summary.visibleCount);
                             if (healthText != null) {
-                                warnings = CollectionsKt.listOf(healthText);
+                                warnings = CollectionHelpers.listOf(healthText);
                             }
                             // Reason and age issues come first, followed by at most one health
                             // line.
@@ -370,7 +370,7 @@ public final class ComposeLambda3 implements Function3 {
                         Integer boxedKeyHash = keyHash;
                         NodeSetter setKeyHash = LayoutConstants.SET_KEY_HASH;
                         NodeUpdater.set(setKeyHash, composer, boxedKeyHash);
-                        ComposerUpdater.dispatchEmpty(composer);
+                        NodeUpdater.finishKeyHash(composer);
                         NodeSetter setModifier = LayoutConstants.SET_MODIFIER;
                         NodeUpdater.set(setModifier, composer, headerModifier);
                         String title = strings.headingTitle();

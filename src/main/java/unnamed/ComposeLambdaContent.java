@@ -50,7 +50,6 @@ public final class ComposeLambdaContent implements Function3 {
         Object slotB = this.slotB;
         Object slotA = this.slotA;
         switch (kind) {
-            default:
             case 0: {
                 Function0 callbackA = (Function0) slotA;
                 Function0 callbackB = (Function0) slotB;
@@ -517,6 +516,38 @@ public final class ComposeLambdaContent implements Function3 {
                     composer.skipToGroupEnd();
                 }
                 return result;
+            }
+            // Any kind other than 0 lands here.
+            default: {
+                SessionTrack session = (SessionTrack) slotA;
+                LoadResult loadResult = (LoadResult) slotB;
+                Set set = (Set) slotC;
+                SessionSummary2 summary = (SessionSummary2) offsetInfo;
+                MutableState visible = (MutableState) state;
+                ComposeTag header = (ComposeTag) a;
+                Composer composer1 = (Composer) b;
+                int changedFlags = (Integer) c;
+                header.getClass();
+                if (composer1.shouldExecute(changedFlags & 1, (changedFlags & 0x11) != 16)) {
+                    // The card and the timeline use separate replace groups so switching between
+                    // them does not reuse the other's slots.
+                    if ((Boolean) visible.getValue()) {
+                        composer1.startReplaceGroup(-478645026);
+                        CursorUtils.RouteSummaryCard(null, composer1, 0);
+                        composer1.endGroup(false);
+                    } else {
+                        composer1.startReplaceGroup(-478579368);
+                        boolean flag = this.flag;
+                        Composer composer2 = composer1;
+                        // The timeline is given this.flag along with the session, load result, set
+                        // and summary.
+                        CursorUtils.TransitTimeline(session, loadResult, set, summary, flag, null, composer2, 64);
+                        composer2.endGroup(false);
+                    }
+                } else {
+                    composer1.skipToGroupEnd();
+                }
+                return unit;
             }
         }
     }

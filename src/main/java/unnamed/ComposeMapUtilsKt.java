@@ -119,4 +119,121 @@ public final class ComposeMapUtilsKt {
             scope.block = new ComposableCall(leading, trailing, modifier, enabled, changed, defaults);
         }
     }
+
+    public static final int TOGGLE_CONTAINER_KEY = -1174062913;
+
+    /**
+     * Content that is there only while visible: it leaves the composition (and forgets what it
+     * remembered) when visible goes false. SwitchFunction kind 2 restarts it.
+     */
+    public static void ToggleContainer(boolean visible, Runner content, Composer composer, int changed) {
+        composer.startRestartGroup(TOGGLE_CONTAINER_KEY);
+        int dirty = changed;
+        if ((changed & 6) == 0) {
+            dirty |= composer.changed(visible) ? 4 : 2;
+        }
+        if ((changed & 48) == 0) {
+            dirty |= composer.changedInstance(content) ? 32 : 16;
+        }
+        if (composer.shouldExecute(dirty & 1, (dirty & 19) != 18)) {
+            composer.startReplaceGroup(TOGGLE_CONTAINER_KEY);
+            if (visible) {
+                content.invoke(composer, Integer.valueOf((dirty >> 3) & 14));
+            }
+            composer.end(false);
+        } else {
+            composer.skipToGroupEnd();
+        }
+        RestartScope scope = composer.endRestartGroup();
+        if (scope != null) {
+            scope.block = new SwitchFunction(visible, content, changed, 2);
+        }
+    }
+
+    /**
+     * The markers of items whose name holds the query, both in the form the point set's name index
+     * keeps names in (SearchIndexes.normalizeName); an empty query keeps every item. A marker the
+     * set holds is matched by the name its index stored, another by its own name. A new list;
+     * items stays as it was.
+     */
+    public static java.util.List filterItemsByQuery(java.util.List items, String query, PointSet points) {
+        String wanted = SearchIndexes.normalizeName(query);
+        java.util.ArrayList found = new java.util.ArrayList();
+        for (Object element : items) {
+            MapPoint point = (MapPoint) element;
+            Integer slot = points.indexOf(point.id);
+            String name = slot != null ? points.index.names[slot] : SearchIndexes.normalizeName(point.name);
+            if (name.contains(wanted)) {
+                found.add(point);
+            }
+        }
+        return found;
+    }
+
+    /**
+     * ui's: the dot a track starts at, as the line-style glyphs (ScenePainter) draw it: a disc in
+     * the track's colour, 4 dp across times scale, on a halo in the palette's effect colour (the
+     * outline the map draws its markers with) 2.2 times as wide.
+     */
+    public static void drawStartMarker(i70 scope, long center, long color, StateHolder4 theme, float scale) {
+        float radius = scope.F(2.0F) * scale;
+        i70.D0(scope, theme.effect.color, radius * 2.2F, center, 0.0F, null, 120);
+        i70.D0(scope, color, radius, center, 0.0F, null, 120);
+    }
+
+    /**
+     * ui's: the mark a track ends at: a ring in the track's colour (a start dot's size, 1.5 dp wide
+     * times scale) over the same ring in the effect colour 2.2 times as wide, so it reads as hollow
+     * where the start is filled.
+     */
+    public static void drawEndMarker(i70 scope, long center, long color, StateHolder4 theme, float scale) {
+        float radius = scope.F(3.0F) * scale;
+        float width = scope.F(1.5F) * scale;
+        i70.D0(scope, theme.effect.color, radius, center, 0.0F, new DrawStyle(width * 2.2F, 0.0F, 0, 0, null, 30), 104);
+        i70.D0(scope, color, radius, center, 0.0F, new DrawStyle(width, 0.0F, 0, 0, null, 30), 104);
+    }
+
+    public static final int DATE_PICKER_KEY = -1174062913;
+
+    /**
+     * A day to pick: the date between a step back (onPrevious) and a step on (onNext), then today's
+     * date (onToday), Cancel (onDismiss) and OK (onConfirm, only while enabled). While not
+     * editable the steps and today's button are left out. Restartable: DatePickerContentLambda
+     * calls it again with what it was given.
+     */
+    public static void DatePickerContent(DatePickerModel model, DatePickerStyle style, DatePickerOptions options, boolean enabled,
+            java.time.LocalDate date, SessionSummary2 summary, boolean editable, Transform onDateChange, Supplier onConfirm, Supplier onDismiss,
+            Supplier onPrevious, Supplier onNext, Supplier onToday, Composer composer, int changed, int defaults) {
+        composer.startRestartGroup(DATE_PICKER_KEY);
+        ResourceStrings words = ((ResourceHost) composer.consume(ThemeKeyA.local)).getPalette();
+        StateHolder4 theme = (StateHolder4) composer.consume(LocalTheme.KEY);
+        java.time.format.DateTimeFormatter format = java.time.format.DateTimeFormatter.ofLocalizedDate(java.time.format.FormatStyle.MEDIUM);
+        DestinationViews.startNode(composer, LayoutPolicies.columnMeasurePolicy(AlignmentDefaults.TOP, Alignments.START, composer, 0),
+                SizeModifiers.fillMaxWidth(DpUnit.INSTANCE, 1.0f));
+        DestinationViews.startNode(composer, LayoutPolicies.rowMeasurePolicy(new SpacedArrangement(8.0f, true, new GammaCurve(0)), Alignments.CENTER_VERTICALLY,
+                composer, 0), SizeModifiers.fillMaxWidth(DpUnit.INSTANCE, 1.0f));
+        if (editable) {
+            Widgets.secondaryButton("\u2039", onPrevious, DpUnit.INSTANCE, composer, 0, 0);
+        }
+        TextComposableKt.text(date.format(format), WeightModifier.weight(1.0f), theme.chrome.strongText, TextUnits.sp(16), null, 0L, null, null, 0L, 0,
+                false, 0, 0, null, composer, 0, 0, DestinationViews.TEXT_DEFAULTS);
+        if (editable) {
+            Widgets.secondaryButton("\u203a", onNext, DpUnit.INSTANCE, composer, 0, 0);
+        }
+        composer.end(true);
+        DestinationViews.startNode(composer, LayoutPolicies.rowMeasurePolicy(new SpacedArrangement(8.0f, true, new GammaCurve(0)), Alignments.CENTER_VERTICALLY,
+                composer, 0), SizeModifiers.fillMaxWidth(DpUnit.INSTANCE, 1.0f));
+        if (editable) {
+            Widgets.secondaryButton(java.time.LocalDate.now().format(format), onToday, WeightModifier.weight(1.0f), composer, 0, 0);
+        }
+        Widgets.secondaryButton(words.cancelLabel(), onDismiss, DpUnit.INSTANCE, composer, 0, 0);
+        Widgets.primaryButton(words.ok(), theme.chrome.primary, onConfirm, DpUnit.INSTANCE, enabled, null, composer, 0, 32);
+        composer.end(true);
+        composer.end(true);
+        RestartScope scope = composer.endRestartGroup();
+        if (scope != null) {
+            scope.block = new DatePickerContentLambda(model, style, options, enabled, date, summary, editable, onDateChange, onConfirm, onDismiss, onPrevious,
+                    onNext, onToday, changed, defaults);
+        }
+    }
 }

@@ -219,4 +219,9 @@ public class Constraints {
     public static int getMaxHeight(long constraints) {
         return maxHeight(constraints);
     }
+
+    /** Whether two packed values are the same (the fit's check that the map's size is known). */
+    public static boolean isEqual(long first, long second) {
+        return first == second;
+    }
 }

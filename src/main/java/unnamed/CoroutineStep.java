@@ -23,8 +23,9 @@ import java.util.List;
  * One Transform that dispatches on variant; the meaning and runtime type of first, second and
  * third depend entirely on variant, so a constructor call and the matching case in transform must
  * agree on both the variant number and the argument order. Variant 11 is made (the root screen's
- * location-service binding); variants 7, 9, 13 and 14 build here too. The other variants' cases,
- * which name classes not yet in the build, stay in the remainder under src/excluded.
+ * location-service binding), 3 (a dialog destination's effect, ScaffoldContent) and 17 (a saveable
+ * state holder's registry, SavedValueStore); variants 7, 9, 13 and 14 build here too. The other
+ * variants' cases, which name classes not yet in the build, stay in the remainder under src/excluded.
  */
 public final class CoroutineStep implements Transform {
     public final int variant;
@@ -103,6 +104,30 @@ public final class CoroutineStep implements Transform {
                 callback.invoke(contour, b);
                 selected.setValue(null);
                 return Unit.INSTANCE;
+            }
+            case 3: {
+                LogTag logTag = (LogTag) this.first;
+                LayerEntry lj = (LayerEntry) this.second;
+                ComponentConfig factory = (ComponentConfig) this.third;
+                EffectScope invocation = (EffectScope) obj2;
+                logTag.add(lj);
+                return new Disposer(factory, lj, logTag);
+            }
+            case 17: {
+                SavedValueStore holder = (SavedValueStore) this.first;
+                SavedStateHandleHolder handle = (SavedStateHandleHolder) this.third;
+                EffectScope invocation = (EffectScope) obj2;
+                Object key = this.second;
+                Table registry = holder.registry;
+                // Each key may be registered only once. A duplicate throws. Registering also drops
+                // any restored value kept for that key.
+                if (!registry.containsKey(key)) {
+                    holder.values.remove(key);
+                    registry.put(key, handle);
+                    return new Disposer(holder, key, handle, 3);
+                }
+                GammaCurve.throwIllegalArgument("Key ", key, " was used multiple times ");
+                return null;
             }
             default:
             case 11: {

@@ -74,6 +74,13 @@ class CoroutineTask(
     constructor(pump: EventPump, completion: Continuation<Any?>?) :
         this(null, null, null, pump, completion, 24)
 
+    /**
+     * Builds the drag start body (variant 27): a draggable node (first) has started a drag at the
+     * position (second, packed).
+     */
+    constructor(node: AnimationNode, position: Long, completion: Continuation<Any?>?) :
+        this(null, node, position, null, completion, 27)
+
     // Registers the observed tables, runs the query and releases the tables again on failure.
     private fun syncObservedTables(result: Any?): Any? {
         val tableIds = second as IntArray
@@ -312,6 +319,11 @@ class CoroutineTask(
             }
             25 -> {
                 val task = CoroutineTask(first, second, third, completion, 25)
+                task.subject = value
+                return task
+            }
+            27 -> {
+                val task = CoroutineTask(first, second, third, completion, 27)
                 task.subject = value
                 return task
             }
@@ -1411,6 +1423,27 @@ class CoroutineTask(
                 return suspended
             }
             25 -> return syncObservedTables(result)
+            27 -> {
+                // A drag has started: the node's start callback runs in the launched scope with
+                // the position the drag started at.
+                val state = this.label
+                if (state != 0) {
+                    if (state == 1) {
+                        ResultSupport.throwOnFailure(result)
+                    } else {
+                        ThrowHelpers.failIllegalState("call to 'resume' before 'invoke' with coroutine")
+                        done = null
+                    }
+                } else {
+                    ResultSupport.throwOnFailure(result)
+                    val node = first as AnimationNode
+                    this.label = 1
+                    if (node.onDragStarted.invoke(subject, Meters(second as Long), this) === suspended) {
+                        done = suspended
+                    }
+                }
+                return done
+            }
             else -> {
                 val observer = third as SessionObserver
                 val owner = second as LifecycleOwner

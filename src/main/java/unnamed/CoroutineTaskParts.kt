@@ -178,22 +178,22 @@ interface DragController {
     fun drag(block: (Any?, Any?) -> Any?, continuation: Continuation<Any?>): Any?
 }
 
-/** The axis a drag runs along. */
-enum class Axis { Vertical, Horizontal }
+/** The axis a drag runs along: the node's orientation. */
+typealias Axis = Orientation
 
 /**
- * A draggable node's settings: the deltas of the running drag (pixels along its axis, packed
- * Meters), the direction flag, and what runs when a drag stops, with the scope and the velocity
- * along the axis.
+ * A draggable node (AnimationNode) as its drag bodies read it: the deltas of the running drag
+ * (packed Meters), the direction flag, and what runs when a drag stops, with the scope and the
+ * velocity along the axis.
  */
-class DragNode(
-    @JvmField val deltas: ReceiveChannel<Long>,
-    @JvmField val reverseDirection: Boolean,
-    @JvmField val onDragStopped: (Any?, Any?, Any?) -> Any?,
-)
+interface DragNode {
+    val deltas: ReceiveChannel<Long>
+    val reverseDirection: Boolean
+    val onDragStopped: (Any?, Any?, Any?) -> Any?
+}
 
-/** A velocity (packed floats, pixels per second) as a value. */
-class VelocityValue(@JvmField val packed: Long)
+/** A velocity (packed floats, pixels per second) as a value; a drag's stop (EndEvent) is one. */
+open class VelocityValue(@JvmField val packed: Long)
 
 /** Sums of packed float vectors under the names the drag bodies call. */
 object VectorMath {
@@ -296,15 +296,21 @@ object DurationScale {
  * the target, and keeps the scale for the loop.
  */
 class FrameStep(
-    private val state: MutableState<Any?>,
+    private val state: MutableState<Any?>?,
     private val target: FrameTarget,
     private val scale: kotlin.jvm.internal.Ref.FloatRef,
-    private val scope: CoroutineScope,
+    private val scope: CoroutineScope?,
     @Suppress("UNUSED_PARAMETER") kind: Int,
 ) : (Any?) -> Any? {
+    /** A motion's frame at the duration scale its loop read once (ValueMonitorCoroutine's frame loop). */
+    constructor(motion: FrameTarget, scale: Float) :
+        this(null, motion, kotlin.jvm.internal.Ref.FloatRef().also { it.element = scale }, null, 2)
+
     override fun invoke(frameTimeNanos: Any?): Any? {
-        scale.element = DurationScale.of(scope.coroutineContext)
-        state.value = frameTimeNanos
+        if (scope != null) {
+            scale.element = DurationScale.of(scope.coroutineContext)
+        }
+        state?.value = frameTimeNanos
         target.onFrame(frameTimeNanos as Long, scale.element)
         return Unit
     }
@@ -573,7 +579,7 @@ fun interface EventTarget {
 }
 
 /** The channel of a pump's events: receive suspends until the next. */
-class EventQueue {
+class PumpEventQueue {
     private val channel = Channel<QueuedEvent>(Channel.UNLIMITED)
 
     fun offer(event: QueuedEvent) {
@@ -585,7 +591,7 @@ class EventQueue {
 
 class EventPump(@JvmField val target: EventTarget) {
     @JvmField
-    val events = EventQueue()
+    val events = PumpEventQueue()
 
     /** The coroutine that pumps, while one runs. */
     @JvmField

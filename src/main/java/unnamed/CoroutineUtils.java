@@ -407,7 +407,7 @@ public abstract class CoroutineUtils {
 
     public static CoroutineContext.Element createFoundElement(CoroutineContext.Element coroutineElement, CoroutineContext.Key coroutineKey) {
         coroutineKey.getClass();
-        if (Intrinsics.areEqual(coroutineElement.getKey(), coroutineKey)) {
+        if (Objects2.areEqual(coroutineElement.getKey(), coroutineKey)) {
             return coroutineElement;
         }
         return null;
@@ -553,7 +553,7 @@ public abstract class CoroutineUtils {
                 }
             }
         }
-        ArrayList arrayList2 = new ArrayList(CollectionsKt.collectionSizeOrDefault(arrayList, 10));
+        ArrayList arrayList2 = new ArrayList(CollectionUtil.collectionSizeOrDefault(arrayList, 10));
         Iterator it2 = arrayList.iterator();
         while (it2.hasNext()) {
             arrayList2.add(((ContourWithMarkers) it2.next()).contour.name);
@@ -762,7 +762,7 @@ public abstract class CoroutineUtils {
                     Integer count = (Integer) counts.get(((ContourPointRow) pointIterator.next()).pointId);
                     // The counter is checked for int overflow before it could wrap negative.
                     if (count != null && count.intValue() == 1 && ++unique < 0) {
-                        CollectionsKt.throwCountOverflow();
+                        CellLists.throwCountOverflow();
                         throw null;
                     }
                 }
@@ -830,4 +830,21 @@ public abstract class CoroutineUtils {
             u.block = new SeriesValueRestart(contour, f, i, 0);
         }
     }
+
+    /**
+     * Only the first two items are joined. Any further items are reported as a count, so a list of
+     * 5 names two items plus 3 more.
+     */
+    public static final String buildLabel(LocalizedStrings2 localizedStrings2, List list) {
+        localizedStrings2.getClass();
+        String joined = CollectionsKt.joinToString(CollectionsKt.take(list, 2), ", ", "", "", -1, "...", new ContourNames());
+        int size = list.size() - 2;
+        if (size > 0) {
+            joined = localizedStrings2.moreItems(size, joined);
+        }
+        // Only a list of exactly one item uses the single-item form. Empty lists use the multiple
+        // form.
+        return list.size() == 1 ? localizedStrings2.singleItem(joined) : localizedStrings2.multipleItems(joined);
+    }
+    
 }

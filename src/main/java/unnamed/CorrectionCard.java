@@ -10,34 +10,38 @@ import kotlin.jvm.functions.Function3;
 /**
  * The GNSS correction taken from a marker, on the navigation screen under the picked marker's card:
  * standing at the marker, Apply the correction asks first (Apply the correction?, with how far every
- * position shifts: ScreenContentLambda4 1) and then hands the service the difference between the
- * marker and the receiver's fix, which from then on moves every fix by it (the map, the markers
- * measured from it, the recording). A correction already in force is removed on the GNSS tab first;
- * while a route runs the service refuses the change, and the card says why (ScreenContentLambda4 0).
+ * position shifts: ScreenContentLambda4 1) and then the first commit's StateTask 1 hands the service
+ * the difference between the marker and the receiver's fix, which from then on moves every fix by
+ * it (the map, the markers measured from it, the recording), and tells in a notice that it did, or,
+ * while a route runs and the service refuses the change, why not. A correction already in force is
+ * removed on the GNSS tab first.
  */
 public final class CorrectionCard {
     public static final int KEY = 1938974371;
-    /** What the card shows: the action, the question, or the refusal while a route runs. */
-    public static final int OFFER = 0;
-    public static final int ASKING = 1;
-    public static final int REFUSED = 2;
 
     private CorrectionCard() {
     }
 
     /**
      * The card for the picked marker and the fix (the receiver's, while no correction is in force);
-     * take hands the service a correction and answers whether it took it (GraphAction 2).
+     * take hands the service a correction and answers whether it took it (GraphAction 2). While
+     * asking holds the correction under question (and askedFor its marker) the question shows.
      */
     public static void section(LocalizedStrings2 strings, MapPoint picked, LocationSample2 fix, PersistedOffset correction, Transform take, Composer composer) {
         composer.startReplaceGroup(KEY);
         Object slot = composer.rememberedValue();
         if (slot == Composer.Empty) {
-            slot = SnapshotMutableState.mutableStateOf(Integer.valueOf(OFFER));
+            slot = SnapshotMutableState.mutableStateOf(null);
             composer.updateRememberedValue(slot);
         }
-        MutableState step = (MutableState) slot;
-        int shown = ((Integer) step.getValue()).intValue();
+        MutableState asking = (MutableState) slot;
+        slot = composer.rememberedValue();
+        if (slot == Composer.Empty) {
+            slot = SnapshotMutableState.mutableStateOf(null);
+            composer.updateRememberedValue(slot);
+        }
+        MutableState askedFor = (MutableState) slot;
+        PersistedOffset asked = (PersistedOffset) asking.getValue();
         if (take == null) {
             composer.startReplaceGroup(KEY + 1);
             composer.end(false);
@@ -45,26 +49,22 @@ public final class CorrectionCard {
             composer.startReplaceGroup(KEY + 2);
             DestinationViews.card(ComposableLambdas.composableLambda(KEY + 2, new DashboardText(strings.correctionAlreadySet(), null, null), composer), composer);
             composer.end(false);
-        } else if (shown == ASKING) {
+        } else if (asked != null) {
             composer.startReplaceGroup(KEY + 4);
             GeoPoint marker = new GeoPoint(picked.latitude, picked.longitude);
             Offset shift = GeoMath.eastNorth(fix.coordinate, marker);
-            PersistedOffset offset = new PersistedOffset(marker.latitude - fix.coordinate.latitude,
-                    AngleMath.normalizeDegrees(marker.longitude - fix.coordinate.longitude), 0L, fix.coordinate);
             UnitFormatter units = (UnitFormatter) composer.consume(TrackingContent.keyFast);
             UiComponents.card(null, true, ComposableLambdas.composableLambda(KEY + 4, new Question(strings, units,
-                    new PointOffset((float) shift.eastMeters, (float) shift.northMeters), new Step(step, OFFER, null, null, null),
-                    new Step(step, OFFER, take, offset, picked)), composer), composer, 0, 1);
+                    new PointOffset((float) shift.eastMeters, (float) shift.northMeters), new Step(asking, askedFor, null, null, null),
+                    new Step(asking, askedFor, null, null, new StateTask(take, asked, strings, (MapPoint) askedFor.getValue(), asking, askedFor))), composer), composer, 0, 1);
             composer.end(false);
         } else {
             composer.startReplaceGroup(KEY + 5);
-            // Refused while a route ran: why, above the action, which asks again.
-            if (shown == REFUSED) {
-                UiComponents.card(null, true, ComposableLambdas.composableLambda(KEY + 3, new ScreenContentLambda4(strings.cannotChangeDuringRoute(),
-                        new Step(step, OFFER, null, null, null), strings.trackNote(), 0), composer), composer, 0, 1);
-            }
+            GeoPoint marker = new GeoPoint(picked.latitude, picked.longitude);
+            PersistedOffset offset = new PersistedOffset(marker.latitude - fix.coordinate.latitude,
+                    AngleMath.normalizeDegrees(marker.longitude - fix.coordinate.longitude), 0L, fix.coordinate);
             DestinationViews.card(ComposableLambdas.composableLambda(KEY + 5, new DashboardText(null, null,
-                    CollectionsKt.listOf(new Pair(strings.applyCorrection(), new Step(step, ASKING, null, null, null)))), composer), composer);
+                    CollectionsKt.listOf(new Pair(strings.applyCorrection(), new Step(asking, askedFor, offset, picked, null)))), composer), composer);
             composer.end(false);
         }
         composer.end(false);
@@ -101,34 +101,32 @@ public final class CorrectionCard {
     }
 
     /**
-     * A step of the card: shows the card's next state; with a correction to take, first hands it
-     * to the service, set now, and shows the refusal when the service does not take it.
+     * A step of the card: asks about offer for marker (the question shows), or with offer null
+     * lets the question go; with save, runs the save (StateTask 1, which lets the question go
+     * itself).
      */
     public static final class Step implements Function0, Supplier {
-        public final MutableState step;
-        public final int next;
-        public final Transform take;
-        public final PersistedOffset offset;
+        public final MutableState asking;
+        public final MutableState askedFor;
+        public final PersistedOffset offer;
         public final MapPoint marker;
+        public final Supplier save;
 
-        public Step(MutableState step, int next, Transform take, PersistedOffset offset, MapPoint marker) {
-            this.step = step;
-            this.next = next;
-            this.take = take;
-            this.offset = offset;
+        public Step(MutableState asking, MutableState askedFor, PersistedOffset offer, MapPoint marker, Supplier save) {
+            this.asking = asking;
+            this.askedFor = askedFor;
+            this.offer = offer;
             this.marker = marker;
+            this.save = save;
         }
 
         @Override
         public Object get() {
-            int next = this.next;
-            if (this.take != null) {
-                PersistedOffset now = new PersistedOffset(this.offset.x, this.offset.y, System.currentTimeMillis(), this.offset.origin);
-                if (!((Boolean) this.take.transform(now)).booleanValue()) {
-                    next = REFUSED;
-                }
+            if (this.save != null) {
+                return this.save.get();
             }
-            this.step.setValue(Integer.valueOf(next));
+            this.asking.setValue(this.offer);
+            this.askedFor.setValue(this.marker);
             return Unit.INSTANCE;
         }
 

@@ -401,4 +401,82 @@ public final class CursorUtils {
         characters.setText(text);
         return characters.following(offset);
     }
+
+    /**
+     * A back stack entry's content with the entry's saved state: the saveable state holder keeps
+     * what the content saves under the entry's key, so the entry finds it again when it is shown
+     * anew (the dialog host, ScaffoldContent). The content is the third argument, so its change
+     * bits move to the holder's second.
+     */
+    public static void ProvideStateScope(LayerEntry entry, SavedStateHolder holder, Runner content, Composer composer, int changed) {
+        holder.render(entry.key, content, composer, (changed >> 3) & 112);
+    }
+
+    public static final int CURSOR_LABELS_KEY = -1190460467;
+
+    /**
+     * The label of the track point a cursor stands on: the time the point was recorded, and with
+     * withSpeed the speed there. It shows only while the cursor is on a point of the range and of a
+     * segment that is shown (shownSegments holds their indices). DispatchFunction2 kind 2 restarts it.
+     */
+    public static void CursorLabels(CursorSource cursor, TrackBuffer track, java.util.Set shownSegments, LabelRange range, boolean withSpeed,
+            ComposeModifier modifier, Composer composer, int changed) {
+        composer.startRestartGroup(CURSOR_LABELS_KEY);
+        int index = cursor.pointIndex();
+        composer.startReplaceGroup(CURSOR_LABELS_KEY);
+        if (index >= 0 && index < track.size && range.contains(index) && shownSegments.contains(Integer.valueOf(track.segmentOf(index)))) {
+            LocalDateFormat dates = (LocalDateFormat) composer.consume(LocalDateFormat.key);
+            StateHolder4 palette = (StateHolder4) composer.consume(LocalTheme.KEY);
+            String label = dates.time.format(java.time.Instant.ofEpochMilli(track.times[index]));
+            if (withSpeed && track.speeds != null) {
+                DistanceFormatter distances = (DistanceFormatter) composer.consume(TrackingContent.keyFast);
+                label = label + " · " + distances.formatSpeedWithUnit(track.speeds[index]);
+            }
+            TextComposableKt.text(label, modifier, palette.chrome.strongText, TextUnits.sp(12), null, 0L, null, null, 0L, 0, false, 0, 0, null,
+                    composer, 0, 0, DestinationViews.TEXT_DEFAULTS);
+        }
+        composer.end(false);
+        RestartScope scope = composer.endRestartGroup();
+        if (scope != null) {
+            scope.block = new DispatchFunction2(cursor, track, shownSegments, range, withSpeed, modifier, changed);
+        }
+    }
+
+    /** ui's: the centre of the area drawn on, as the line-style glyphs (ScenePainter) centre their markers. */
+    public static long center(i70 scope) {
+        return scope.a0();
+    }
+
+    /**
+     * The route card's stand-in while its track loads (ComposeLambdaContent shows it while its
+     * state says so): the loading line on the card's surface.
+     */
+    public static void RouteSummaryCard(ComposeModifier modifier, Composer composer, int changed) {
+        composer.startReplaceGroup(-478645027);
+        ResourceStrings words = ((ResourceHost) composer.consume(ThemeKeyA.local)).getPalette();
+        ChromeColors chrome = ((StateHolder4) composer.consume(LocalTheme.KEY)).chrome;
+        ComposeModifier card = Paddings.padding(DrawModifiers.background(SizeModifiers.fillMaxWidth(modifier != null ? modifier : DpUnit.INSTANCE, 1.0f),
+                chrome.surface, Shapes.rounded(12.0f)), 16.0f, 12.0f);
+        TextComposableKt.text(words.loadingHistory(), card, chrome.mutedText, TextUnits.sp(14), null, 0L, null, null, 0L, 0, false, 0, 0, null,
+                composer, 0, 0, DestinationViews.TEXT_DEFAULTS);
+        composer.end(false);
+    }
+
+    /**
+     * A session's track along its time (ComposeLambdaContent's other body): the series mode picks
+     * (SeriesChartDrawer) as one line per segment, the segments in picked in the primary colour;
+     * expanded gives the chart more height. A session without a track draws nothing in its place.
+     */
+    public static void TransitTimeline(SessionTrack session, LoadResult buffer, java.util.Set picked, SessionSummary2 mode, boolean expanded,
+            ComposeModifier modifier, Composer composer, int changed) {
+        composer.startReplaceGroup(-478579369);
+        ChromeColors chrome = ((StateHolder4) composer.consume(LocalTheme.KEY)).chrome;
+        ComposeModifier chart = SizeModifiers.height(SizeModifiers.fillMaxWidth(modifier != null ? modifier : DpUnit.INSTANCE, 1.0f),
+                expanded ? 160.0f : 96.0f);
+        if (session.hasTrack) {
+            chart = DrawModifiers.drawBehind(chart, new SeriesChartDrawer((TrackBuffer) buffer, mode, picked, chrome.mutedText, chrome.primary));
+        }
+        Boxes.box(chart, composer, 0);
+        composer.end(false);
+    }
 }

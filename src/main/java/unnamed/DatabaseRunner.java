@@ -43,4 +43,7 @@ public abstract class DatabaseRunner {
     public static android.view.View resolveView(ModifierNode node) {
         return ModifierNode.requireOwner(node);
     }
+
+    /** Sends a selected text to a text-processing app (SendInstallerIntentBlock). */
+    public static final InstallerAction installerAction = new InstallerAction(new ProcessTextIntentHandler(2));
 }

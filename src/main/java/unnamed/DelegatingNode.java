@@ -34,6 +34,11 @@ public abstract class DelegatingNode extends ModifierNode {
         return delegateNode;
     }
 
+    /** delegate, as the handwriting node (PaddedModifier) installs its pointer input node. */
+    public final ModifierNode installDelegate(ModifierNode delegateNode) {
+        return delegate(delegateNode);
+    }
+
     /**
      * Removes a delegate, detaching it if this node is attached.
      */

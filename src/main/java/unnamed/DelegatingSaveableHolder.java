@@ -13,8 +13,21 @@ public final class DelegatingSaveableHolder {
     public final Map restored;
     public final LinkedHashSet entries = new LinkedHashSet();
 
+    /** The holder that keeps each item's own saveable state while the item is composed. */
+    public SavedStateHolder wrappedHolder;
+
     public DelegatingSaveableHolder(DefaultLockTracker registry, Map restored) {
         this.registry = registry;
         this.restored = restored;
+    }
+
+    /**
+     * The holder as it is restored from what it saved (SwitchInvoker 22): a registry of its own over
+     * the values restored, which saves a value only where the registry above it (parent, if there is
+     * one) can save it, beside the holder of the items' own state.
+     */
+    public DelegatingSaveableHolder(SavedEntry parent, Map restored, SavedStateHolder wrappedHolder) {
+        this(new DefaultLockTracker(restored, new ParentCanSave(parent)), restored);
+        this.wrappedHolder = wrappedHolder;
     }
 }

@@ -23,7 +23,7 @@ import kotlin.Unit;
  * Runs one of several small actions chosen by kind, each casting arg to the type that action
  * expects; a kind/arg mismatch fails with ClassCastException.
  */
-public final class DispatchTask implements Function0 {
+public final class DispatchTask implements ApplyCallback {
     public final int kind;
 
     public final Object arg;
@@ -42,7 +42,7 @@ public final class DispatchTask implements Function0 {
         // branch.
         switch (this.kind) {
             case 0:
-                BaseWorkflow.dispatch(((IconRow1Degrees) obj).handle, null);
+                BaseWorkflow.dispatch(((ViewFlowCollector) obj).handle, null);
                 return unit;
             case 1:
                 ServiceWarningLayer.dispose((StorageRemoval) obj);

@@ -305,4 +305,101 @@ public final class DistanceUtil {
         }
         return kept;
     }
+
+    /** The outlined text field layout's group key (invokeContent). */
+    public static final int FIELD_LAYOUT_KEY = -1213287540;
+
+    /**
+     * An outlined text field's layout (SubcomposeInvoker restarts it): the container behind; inside
+     * the padding the label (told onLabelMeasured its size), then a row of the leading icon, the
+     * prefix, the field with its placeholder, the suffix and the trailing icon, the field taking
+     * what the others leave; the supporting content under all. A single-line field centres its row,
+     * a longer one keeps it at the top. The placeholder shows while there is no label or the label
+     * has moved up onto the outline (labelProgress 1). The label's position is the caller's; the
+     * layout stacks it above the row.
+     */
+    public static void invokeContent(BiTransform textField, TriFunction placeholder, BiTransform label, BiTransform leading, BiTransform trailing,
+            BiTransform prefix, BiTransform suffix, boolean singleLine, PanelState labelPosition, PanelStyle labelProgress, Transform onLabelMeasured,
+            Runner container, BiTransform supporting, ContentPadding padding, Composer composer, int changed, int changed1) {
+        composer.startRestartGroup(FIELD_LAYOUT_KEY);
+        DestinationViews.startNode(composer, LayoutPolicies.columnMeasurePolicy(Arrangements.TOP, Alignments.START, composer, 0),
+                SizeModifiers.fillMaxWidth(DpUnit.INSTANCE, 1.0f));
+        DestinationViews.startNode(composer, LayoutPolicies.boxPolicy(UiConstants.TOP_START, false), SizeModifiers.fillMaxWidth(DpUnit.INSTANCE, 1.0f));
+        container.invoke(composer, Integer.valueOf(0));
+        DestinationViews.startNode(composer, LayoutPolicies.columnMeasurePolicy(Arrangements.TOP, Alignments.START, composer, 0),
+                Paddings.padding(SizeModifiers.fillMaxWidth(DpUnit.INSTANCE, 1.0f), (PaddingValues) padding));
+        fieldSlot(label, FIELD_LAYOUT_KEY + 1, composer, LayoutModifiers.onResized(DpUnit.INSTANCE, onLabelMeasured));
+        DestinationViews.startNode(composer, LayoutPolicies.rowMeasurePolicy(new SpacedArrangement(4.0f, true, new GammaCurve(0)),
+                singleLine ? Alignments.CENTER_VERTICALLY : Alignments.TOP, composer, 0), SizeModifiers.fillMaxWidth(DpUnit.INSTANCE, 1.0f));
+        fieldSlot(leading, FIELD_LAYOUT_KEY + 2, composer, DpUnit.INSTANCE);
+        fieldSlot(prefix, FIELD_LAYOUT_KEY + 3, composer, DpUnit.INSTANCE);
+        DestinationViews.startNode(composer, LayoutPolicies.boxPolicy(UiConstants.TOP_START, false), WeightModifier.createFilled(1.0f));
+        textField.invoke(composer, Integer.valueOf(0));
+        if (placeholder != null && (label == null || labelProgress == null || labelProgress.labelProgress() >= 1.0f)) {
+            composer.startReplaceGroup(FIELD_LAYOUT_KEY + 4);
+            placeholder.invoke(SizeModifiers.fillMaxWidth(DpUnit.INSTANCE, 1.0f), composer, Integer.valueOf(0));
+            composer.end(false);
+        } else {
+            composer.startReplaceGroup(FIELD_LAYOUT_KEY + 5);
+            composer.end(false);
+        }
+        composer.end(true);
+        fieldSlot(suffix, FIELD_LAYOUT_KEY + 6, composer, DpUnit.INSTANCE);
+        fieldSlot(trailing, FIELD_LAYOUT_KEY + 7, composer, DpUnit.INSTANCE);
+        composer.end(true);
+        composer.end(true);
+        composer.end(true);
+        fieldSlot(supporting, FIELD_LAYOUT_KEY + 8, composer, DpUnit.INSTANCE);
+        composer.end(true);
+        RestartScope scope = composer.endRestartGroup();
+        if (scope != null) {
+            scope.block = new SubcomposeInvoker(textField, placeholder, label, leading, trailing, prefix, suffix, singleLine, labelPosition, labelProgress,
+                    onLabelMeasured, container, supporting, padding, changed, changed1);
+        }
+    }
+
+    /** One of the field's optional parts in a box of its own (under the modifier), or nothing when it is not given. */
+    private static void fieldSlot(BiTransform content, int key, Composer composer, ComposeModifier modifier) {
+        if (content != null) {
+            composer.startReplaceGroup(key);
+            DestinationViews.startNode(composer, LayoutPolicies.boxPolicy(UiConstants.TOP_START, false), modifier);
+            content.invoke(composer, Integer.valueOf(0));
+            composer.end(true);
+            composer.end(false);
+        } else {
+            composer.startReplaceGroup(key + 100);
+            composer.end(false);
+        }
+    }
+
+    public static final int TRACK_POINT_KEY = -1489052311;
+
+    /**
+     * One recorded point of a track as a row: its number, its time of day (with seconds when
+     * withSeconds is set) and its label; the selected point's label is in the accent colour, a
+     * dimmed one (not part of the kept track) in the muted colour. A restart draws it again through
+     * TrackPointWriter.
+     */
+    public static void writeTrackPoint(ComposeModifier modifier, int pointId, long timestamp, String label, boolean selected, boolean withSeconds,
+            boolean dimmed, Composer composer, int changed) {
+        composer.startRestartGroup(TRACK_POINT_KEY);
+        ChromeColors chrome = ((StateHolder4) composer.consume(LocalTheme.KEY)).chrome;
+        DestinationViews.startNode(composer, LayoutPolicies.rowMeasurePolicy(new SpacedArrangement(12.0f, true, new GammaCurve(0)),
+                Alignments.CENTER_VERTICALLY, composer, 0), Paddings.padding(modifier, 16.0f, 6.0f));
+        java.time.LocalTime time = java.time.Instant.ofEpochMilli(timestamp).atZone(java.time.ZoneId.systemDefault()).toLocalTime();
+        String clock = java.time.format.DateTimeFormatter.ofPattern(withSeconds ? "HH:mm:ss" : "HH:mm").format(time);
+        TextComposableKt.text("#" + pointId, DpUnit.INSTANCE, chrome.mutedText, TextUnits.sp(13), null, 0L, null, null, 0L, 0, false, 0, 0, null,
+                composer, 0, 0, DestinationViews.TEXT_DEFAULTS);
+        TextComposableKt.text(clock, DpUnit.INSTANCE, chrome.mutedText, TextUnits.sp(13), null, 0L, null, null, 0L, 0, false, 0, 0, null,
+                composer, 0, 0, DestinationViews.TEXT_DEFAULTS);
+        long labelColor = dimmed ? chrome.mutedText : selected ? chrome.primary : chrome.strongText;
+        // One line, ended with an ellipsis: the overflow and line limit are given, the rest default.
+        TextComposableKt.text(label, WeightModifier.createFilled(1.0f), labelColor, TextUnits.sp(15), null, 0L, null, null, 0L, 2, false, 1, 0, null,
+                composer, 0, 0, DestinationViews.TEXT_DEFAULTS & ~((1 << 12) | (1 << 14)));
+        composer.end(true);
+        RestartScope scope = composer.endRestartGroup();
+        if (scope != null) {
+            scope.block = new TrackPointWriter(modifier, pointId, timestamp, label, selected, withSeconds, dimmed, changed);
+        }
+    }
 }

@@ -73,6 +73,11 @@ public interface DrawScope extends Density {
      * Defaults: radius half the smaller side (bit 1), the centre of the area (bit 2), opaque
      * (bit 3), filled (bit 4).
      */
+    /** drawCircle under the name the slider's stop indicator calls (SwitchFunction). */
+    static void drawShape(DrawScope scope, long color, float radius, long center, float alpha, Style style, int mask) {
+        drawCircle(scope, color, radius, center, alpha, style, mask);
+    }
+
     static void drawCircle(DrawScope scope, long color, float radius, long center, float alpha, Style style, int mask) {
         if ((mask & 2) != 0) {
             long size = scope.getSize();

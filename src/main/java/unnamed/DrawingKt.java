@@ -100,4 +100,56 @@ public class DrawingKt {
         ProbeCallback snap = track != null ? new TrackProbe(track, view, formatter, walkedMeters, probe) : probe;
         return new RouteSnapshot((StringResources4) strings, chain, (GeoPoint) origin, view, zoom.value(), markers, places, contours, snap);
     }
+
+    /**
+     * Where the map stands so that what it shows fits in it (OffsetAnimationCoroutine, once the
+     * map's size is known): the first pointCount points of the track, the route's points (east and
+     * north metres in pairs) and the places (Offset), with a margin of marginDp round them and clear
+     * of the taller of the two bars over the map's top (topBar, sideBar). Anything smaller than
+     * minExtentMeters across is shown that wide. The zoom is in pixels per metre; the pan puts the
+     * middle of it all at the middle of the map, moved down by half the bar. Null when there is
+     * nothing to fit.
+     */
+    public static MapViewport fitViewport(TrackBuffer track, double[] route, List places, float marginDp, float minExtentMeters, int pointCount,
+            float density, StakeSetter topBar, StakeSetter sideBar, long size) {
+        double minX = Double.MAX_VALUE;
+        double maxX = -Double.MAX_VALUE;
+        double minY = Double.MAX_VALUE;
+        double maxY = -Double.MAX_VALUE;
+        if (track != null) {
+            int count = Math.min(pointCount, track.size);
+            for (int i = 0; i < count; i++) {
+                minX = Math.min(minX, track.xs[i]);
+                maxX = Math.max(maxX, track.xs[i]);
+                minY = Math.min(minY, track.ys[i]);
+                maxY = Math.max(maxY, track.ys[i]);
+            }
+        }
+        if (route != null) {
+            for (int i = 0; i + 1 < route.length; i += 2) {
+                minX = Math.min(minX, route[i]);
+                maxX = Math.max(maxX, route[i]);
+                minY = Math.min(minY, route[i + 1]);
+                maxY = Math.max(maxY, route[i + 1]);
+            }
+        }
+        for (Object place : places) {
+            Offset offset = (Offset) place;
+            minX = Math.min(minX, offset.eastMeters);
+            maxX = Math.max(maxX, offset.eastMeters);
+            minY = Math.min(minY, offset.northMeters);
+            maxY = Math.max(maxY, offset.northMeters);
+        }
+        if (minX > maxX) {
+            return null;
+        }
+        float width = (int) (size >> 32);
+        float height = (int) size;
+        float margin = marginDp * density;
+        float top = Math.max(topBar.getIntValue(), sideBar.getIntValue());
+        float zoom = (float) Math.min((width - 2.0f * margin) / Math.max(maxX - minX, minExtentMeters),
+                (height - top - 2.0f * margin) / Math.max(maxY - minY, minExtentMeters));
+        zoom = Math.max(zoom, 1.0e-3f);
+        return new MapViewport(zoom, Meters.pack((float) (-(minX + maxX) / 2.0d * zoom), (float) ((minY + maxY) / 2.0d * zoom + top / 2.0f)));
+    }
 }

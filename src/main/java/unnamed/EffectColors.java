@@ -19,6 +19,10 @@ public final class EffectColors {
     /** color, as a marker dot (DrawLambda kind 1) reads its halo by. */
     public final long packedValue;
 
+    /** color and glowAlpha, as the line-style glyphs (ScenePainter) read their outline and glow by. */
+    public final long value;
+    public final float scale;
+
     public EffectColors(long color, long contrastColor, float blurRadius, long shadowColor, float shadowAlpha, float glowAlpha, float dimAlpha, float pressedAlpha) {
         this.color = color;
         this.contrastColor = contrastColor;
@@ -28,6 +32,8 @@ public final class EffectColors {
         this.glowAlpha = glowAlpha;
         this.f = glowAlpha;
         this.packedValue = color;
+        this.value = color;
+        this.scale = glowAlpha;
         this.dimAlpha = dimAlpha;
         this.pressedAlpha = pressedAlpha;
     }

@@ -23,6 +23,11 @@ public final class FloatMath extends SizeMath {
         return minDimension(size);
     }
 
+    /** Whether a packed size has no area (a side of 0 or less), so there is nothing to draw on. */
+    public static boolean isEmpty(long size) {
+        return Float.intBitsToFloat((int) (size >> 32)) <= 0.0f || Float.intBitsToFloat((int) (size & 0xffffffffL)) <= 0.0f;
+    }
+
     /** Whether two packed sizes are the same size. */
     public static boolean sizeEquals(long size, long other) {
         return size == other;

@@ -223,4 +223,9 @@ public class FlowFactory extends yg0 {
 
     /** The image's group key, so that its remembered drawing is its own. */
     public static final int IMAGE_KEY = 1142754848;
+
+    /** Running text (LabelTexts kind 0), as LabelledAction restarts it. */
+    public static void renderFlow(String label, Composer composer, int changed) {
+        LabelTexts.show(0, label, composer, changed);
+    }
 }

@@ -142,4 +142,22 @@ public final class Flows {
     public static void Q(EventChannel channel) {
         channel.close();
     }
+
+    /**
+     * The predictive back handler under the name SwitchFunction kind 1 calls it by: onBack collects
+     * the gesture's events (ResultKt.wrapContent).
+     */
+    public static void collect(boolean enabled, kotlin.jvm.functions.Function2 onBack, Composer composer, int changed) {
+        ResultKt.wrapContent(enabled, onBack, composer, changed);
+    }
+
+    /** A label (LabelTexts kind 1), as LabelledAction restarts it. */
+    public static void renderLabel(String label, Composer composer, int changed) {
+        LabelTexts.show(1, label, composer, changed);
+    }
+
+    /** ui's: dashes of onDp with gaps of offDp, starting phaseDp in, as the line-style glyphs (ScenePainter) dash their lines. */
+    public static DashPathEffectHolder createGradient(DrawScope scope, float onDp, float offDp, float phaseDp) {
+        return DashEffects.dashed(scope, onDp, offDp, phaseDp);
+    }
 }

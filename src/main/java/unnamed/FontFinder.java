@@ -35,6 +35,11 @@ public final class FontFinder {
         return ModifierNode.requireLayoutNode(node).compositionLocalMap.get(local);
     }
 
+    /** current, under the compiled name the text colour (FontSizeResolver) calls it by. */
+    public static Object P(ModifierNode node, CompositionKey local) {
+        return current(node, local);
+    }
+
     /**
      * The manifest that leads an exchange file, or null when the content does not start with one
      * (not JSON, or JSON of another kind). Only the manifest is read; the caller closes the source.

@@ -1,9 +1,10 @@
 package unnamed;
 
 /**
- * A text to lay out and measure.
+ * A text to lay out and measure; it is a character sequence, as the platform's text APIs take it
+ * (a translation request's value).
  */
-public final class FontMeasurer {
+public final class FontMeasurer implements CharSequence {
     public final String text;
 
     public FontMeasurer(String text) {
@@ -12,6 +13,16 @@ public final class FontMeasurer {
 
     public final int length() {
         return this.text.length();
+    }
+
+    @Override
+    public final char charAt(int index) {
+        return this.text.charAt(index);
+    }
+
+    @Override
+    public final CharSequence subSequence(int start, int end) {
+        return new FontMeasurer(this.text.substring(start, end));
     }
 
     @Override

@@ -15,4 +15,8 @@ public final class Format extends JsonFormatType {
     public static int hashLong(int hash, int multiplier, long value) {
         return HashUtils.mix(hash, multiplier, value);
     }
+
+    public static int combine(int hash, int multiplier, boolean value) {
+        return HashUtils.mix(hash, multiplier, value);
+    }
 }

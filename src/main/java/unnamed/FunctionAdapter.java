@@ -84,6 +84,10 @@ public class FunctionAdapter extends FunctionReferenceImpl implements Supplier {
                settings.mode.setValue(RouteInfoContent.Kind.COORDINATE);
                return Unit.INSTANCE;
             }
+            case 3:
+               // A bound reference to a value's maker (the first commit's Scope.compute is a
+               // Function0's invoke, as ValueRangeProvider's compute is).
+               return ((kotlin.jvm.functions.Function0)this.receiver).invoke();
             case 6: {
                Context service = (LocationForegroundService)this.receiver;
                int none = LocationForegroundService.NONE;
@@ -100,7 +104,7 @@ public class FunctionAdapter extends FunctionReferenceImpl implements Supplier {
             case 10: {
                RecordingSession session = ((ServiceBinder)this.receiver).service.controller;
                if (session == null) {
-                  Intrinsics.throwUninitializedPropertyAccessException("controller");
+                  ObjectUtils.throwUninitialized("controller");
                   throw null;
                }
 
@@ -112,7 +116,7 @@ public class FunctionAdapter extends FunctionReferenceImpl implements Supplier {
                StateCell undoStack = selection.undoStack;
                // Restores the last snapshot and drops it from the stack; an empty stack changes
                // nothing. Case 14 does the same.
-               SelectionSnapshot last = (SelectionSnapshot)CollectionsKt.lastOrNull((List)undoStack.getValue());
+               SelectionSnapshot last = (SelectionSnapshot)ListUtil.lastOrNull((List)undoStack.getValue());
                if (last != null) {
                   selection.items.setValue(last);
                   undoStack.setValue(CollectionsKt.dropLast((List)undoStack.getValue(), 1));
@@ -127,7 +131,7 @@ public class FunctionAdapter extends FunctionReferenceImpl implements Supplier {
             case 14: {
                SelectionState selection = (SelectionState)this.receiver;
                StateCell undoStack = selection.undoStack;
-               SelectionSnapshot last = (SelectionSnapshot)CollectionsKt.lastOrNull((List)undoStack.getValue());
+               SelectionSnapshot last = (SelectionSnapshot)ListUtil.lastOrNull((List)undoStack.getValue());
                if (last != null) {
                   selection.items.setValue(last);
                   undoStack.setValue(CollectionsKt.dropLast((List)undoStack.getValue(), 1));

@@ -191,6 +191,11 @@ public class GammaCurve implements DoubleTransform, Channel, HorizontalAligner, 
         throw new IllegalArgumentException(message);
     }
 
+    /** throwIllegalArgumentWithTwo, under the name a saveable holder's key check (CoroutineStep 17) calls. */
+    public static void throwIllegalArgument(String first, Object value, String last) {
+        throwIllegalArgumentWithTwo(first, value, last);
+    }
+
     /** A wrong argument: the message with the offending value written after it. */
     public static void failWith(String message, double value) {
         throw new IllegalArgumentException(message + value);

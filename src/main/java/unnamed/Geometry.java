@@ -93,4 +93,16 @@ public final class Geometry {
             return this.onChange.transform(this.option);
         }
     }
+
+    /**
+     * ui's: the track's speed colour at fraction t of the speed range (0 slow, 0.5 medium, 1 fast),
+     * blended between the two speed colours either side of it (ScenePainter's speed-coloured glyphs).
+     */
+    public static long blendColor(float t, TrackColors track) {
+        float fraction = Math.max(0.0f, Math.min(1.0f, t));
+        if (fraction <= 0.5f) {
+            return ColorUtils.lerp(track.slowColor, track.mediumColor, fraction * 2.0f);
+        }
+        return ColorUtils.lerp(track.mediumColor, track.fastColor, (fraction - 0.5f) * 2.0f);
+    }
 }

@@ -8,4 +8,7 @@ import kotlin.coroutines.Continuation;
  */
 public interface Handle {
     Object run(Continuation continuation);
+
+    /** Stops the work and lets go of what it holds (CleanupRunnable 3: a dispatch's handle on dispose). */
+    void release();
 }

@@ -12,4 +12,17 @@ public final class ItemSource {
     public ItemSource(ArrayList items) {
         this.items = items;
     }
+
+    /**
+     * The records a sync that is not asked for priority hands on: the first batch, as many as the
+     * adapter over them takes at a time (IteratorAdapter, 400).
+     */
+    public final ArrayList fallbackItems() {
+        ArrayList batch = new ArrayList();
+        IteratorAdapter records = new IteratorAdapter(this);
+        while (records.hasNext()) {
+            batch.add(records.next());
+        }
+        return batch;
+    }
 }

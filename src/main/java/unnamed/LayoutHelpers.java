@@ -55,4 +55,9 @@ public class LayoutHelpers {
     public static UiModifier padding(ComposeModifier modifier, float start, float top, float end, float bottom) {
         return Paddings.padding(modifier, start, top, end, bottom);
     }
+
+    /** drawBehind (DrawModifiers) as the indicator's pin (Indicators.ProgressSpacer) calls it. */
+    public static UiModifier drawBehind(ComposeModifier modifier, kotlin.jvm.functions.Function1 onDraw) {
+        return DrawModifiers.drawBehind(modifier, onDraw);
+    }
 }

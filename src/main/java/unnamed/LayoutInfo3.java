@@ -48,6 +48,21 @@ public final class LayoutInfo3 implements ListState, ScrollScope, s21 {
         return getLayoutInfo();
     }
 
+    /** The last layout's facts (getLayoutInfo), as the list's scrollbar names them. */
+    public final LazyListLayoutInfo layoutResult() {
+        return getLayoutInfo();
+    }
+
+    /** Whether the list is being scrolled now, as its scrollbar asks (TextHeightTransformation). */
+    public final Scroller scroller = new Scroller();
+
+    /** The list's scrolling as its scrollbar sees it: moving while a finger drags it. */
+    public final class Scroller {
+        public boolean isScrolling() {
+            return ((Boolean) LayoutInfo3.this.dragging.getValue()).booleanValue();
+        }
+    }
+
     public final LazyListLayoutInfo getLayoutInfo() {
         return (LazyListLayoutInfo) this.layoutInfoState.getValue();
     }

@@ -10,7 +10,7 @@ import kotlin.jvm.functions.Function4;
  * order. Each item has a key (the one given, or one made from its index) under which its
  * composition stays with it when items move.
  */
-public final class LazyListContent implements DashboardBuilder, ContentScope, LazyListItems {
+public final class LazyListContent extends LazyListItems implements DashboardBuilder, ContentScope {
     public final ArrayList intervals = new ArrayList();
     public int itemCount;
 
@@ -29,16 +29,28 @@ public final class LazyListContent implements DashboardBuilder, ContentScope, La
         this.itemCount += count;
     }
 
+    @Override
     public final int getItemCount() {
         return this.itemCount;
     }
 
+    @Override
     public final Object getKey(int index) {
         Interval interval = intervalOf(index);
         if (interval.key == null) {
             return new DefaultKey(index);
         }
         return interval.key.invoke(Integer.valueOf(index - interval.start));
+    }
+
+    /** The content type of item index: the one given, or what the run's contentType gives for it. */
+    @Override
+    public final Object getItem(int index) {
+        Interval interval = intervalOf(index);
+        if (interval.itemContent != null && interval.contentType instanceof Function1) {
+            return ((Function1) interval.contentType).invoke(Integer.valueOf(index - interval.start));
+        }
+        return interval.contentType;
     }
 
     /** Composes item index. */

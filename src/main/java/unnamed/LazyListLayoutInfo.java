@@ -24,6 +24,14 @@ public final class LazyListLayoutInfo implements i21 {
     // The gap between neighbouring items in pixels; the prefetch strategy (SnapScrollBehavior)
     // counts it as part of the space left past the last item.
     public final int itemSpacing;
+    // The same facts under the names a scrollbar (TextHeightTransformation) reads them by: the
+    // visible items, their count, the gap, and the paddings before (as viewportStart, negated) and
+    // after the content.
+    public final List lines;
+    public final int totalCount;
+    public final int spacing;
+    public final int beforePadding;
+    public final int afterPadding;
 
     public LazyListLayoutInfo(List visibleItems, int totalItemCount, long viewportSize, int viewportStart, int viewportEnd, Orientation2 orientation) {
         this(visibleItems, totalItemCount, viewportSize, viewportStart, viewportEnd, orientation, 0, 0);
@@ -39,6 +47,11 @@ public final class LazyListLayoutInfo implements i21 {
         this.startOffset = viewportStart;
         this.endOffset = afterContentPadding;
         this.itemSpacing = itemSpacing;
+        this.lines = visibleItems;
+        this.totalCount = totalItemCount;
+        this.spacing = itemSpacing;
+        this.beforePadding = viewportStart;
+        this.afterPadding = afterContentPadding;
     }
 
     /** The viewport's size, width in the high 32 bits and height in the low. */

@@ -9,10 +9,20 @@ public class LineInfo {
     public final int index;
     public final int offset;
     public final int size;
+    /** The size along the list, as a scrollbar (TextHeightTransformation) reads it: a row's height. */
+    public final int height;
+    /** The item's key, as the list's item order (ItemComparator) looks it up; its index when it has none of its own. */
+    public final Object position;
 
     public LineInfo(int index, int offset, int size) {
+        this(index, Integer.valueOf(index), offset, size);
+    }
+
+    public LineInfo(int index, Object key, int offset, int size) {
         this.index = index;
         this.offset = offset;
         this.size = size;
+        this.height = size;
+        this.position = key;
     }
 }

@@ -74,4 +74,33 @@ public final class ListUtil {
     public static java.util.List sortedWith(Iterable items, java.util.Comparator comparator) {
         return kotlin.collections.CollectionsKt.sortedWith(items, comparator);
     }
+
+    /** The sum of the numbers (kotlin's sumOfInt; the track chart's point counts). */
+    public static int sumOf(Iterable numbers) {
+        int sum = 0;
+        for (Object number : numbers) {
+            sum += ((Number) number).intValue();
+        }
+        return sum;
+    }
+
+    /** The largest of the items, or null when there are none (kotlin's maxOrNull). */
+    public static Object leadingItem(Iterable items) {
+        Comparable largest = null;
+        for (Object item : items) {
+            if (largest == null || largest.compareTo(item) < 0) {
+                largest = (Comparable) item;
+            }
+        }
+        return largest;
+    }
+
+    /** The items each turned into one by transform(index, item), in order (kotlin's mapIndexed). */
+    public static List mapIndexed(List items, kotlin.jvm.functions.Function2 transform) {
+        ArrayList mapped = new ArrayList(items.size());
+        for (int i = 0; i < items.size(); i++) {
+            mapped.add(transform.invoke(i, items.get(i)));
+        }
+        return mapped;
+    }
 }

@@ -41,6 +41,10 @@ class LoadContinuation(
     constructor(flag: Boolean, controller: AnimationController, callback: Callback) :
         this(null, null, controller, flag, callback, 0)
 
+    /** Java callers that launch it pass the (unused) completion before the kind (DispatchFunction2's applyBatch). */
+    constructor(handler: Any?, input: Any?, target: Any?, flag: Boolean, extra: Any?, completion: Continuation<Any?>?, kind: Int) :
+        this(handler, input, target, flag, extra, kind)
+
     /**
      * Kinds 0 to 3 pick a body and any other value runs applyBatch; each body casts handler,
      * input, target and extra to the types its constructor supplied, so a mismatched kind fails

@@ -24,17 +24,35 @@ public class LocalizedLabelProvider implements DiagnosticsListener, CoroutineCon
     }
 
     /**
+     * Linear scan of all entries comparing keys with equals; the first match wins, and null is
+     * returned when none matches. A null enumName throws only if the entry list is non-empty.
+     * (The keyed enum is the interface's Language, keyed by its ISO 639 code.)
+     */
+    public static Language findByKey(String enumName) {
+        kotlin.enums.EnumEntries entries = Language.entries;
+        java.util.Iterator iterator = entries.iterator();
+        while (iterator.hasNext()) {
+            Language byteEnum = (Language) iterator.next();
+            if (!byteEnum.code.equals(enumName)) {
+                continue;
+            }
+            return byteEnum;
+        }
+        return null;
+    }
+
+    /**
      * A null or empty spec with no italic flag and exactly NORMAL or BOLD weight returns a shared
      * default typeface. Any other case builds one from the numeric weight, and only style 1 counts
      * as italic.
      */
     public static Typeface createTypeface(String typefaceSpec, TextWeight weight, int androidFontStyle) {
-        if (androidFontStyle == 0 && Intrinsics.areEqual(weight, TextWeight.NORMAL)) {
+        if (androidFontStyle == 0 && Objects2.areEqual(weight, TextWeight.NORMAL)) {
             if (typefaceSpec == null || typefaceSpec.length() == 0) {
                 return Typeface.DEFAULT;
             }
         }
-        if (androidFontStyle == 0 && Intrinsics.areEqual(weight, TextWeight.BOLD)) {
+        if (androidFontStyle == 0 && Objects2.areEqual(weight, TextWeight.BOLD)) {
             if (typefaceSpec == null || typefaceSpec.length() == 0) {
                 return Typeface.DEFAULT_BOLD;
             }
@@ -49,7 +67,7 @@ public class LocalizedLabelProvider implements DiagnosticsListener, CoroutineCon
      * what resolveStyle can express survives.
      */
     public static Typeface createLegacyTypeface(String typefaceSpec, TextWeight weight, int androidFontStyle) {
-        if (androidFontStyle == 0 && Intrinsics.areEqual(weight, TextWeight.NORMAL)) {
+        if (androidFontStyle == 0 && Objects2.areEqual(weight, TextWeight.NORMAL)) {
             if (typefaceSpec == null || typefaceSpec.length() == 0) {
                 return Typeface.DEFAULT;
             }

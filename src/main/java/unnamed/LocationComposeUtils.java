@@ -199,4 +199,27 @@ public final class LocationComposeUtils {
     public static <T> MutableState<T> mutableStateOf(T value) {
         return SnapshotMutableState.mutableStateOf(value);
     }
+
+    /**
+     * ui's: the arrow head that shows which way the track heads (the line-style glyphs of
+     * ScenePainter): its tip at tip, length 2 x radius along heading (degrees clockwise from north,
+     * so 90 points right), its two back corners spread radians either side of the way back; under
+     * it the same arrow 1.5 times as large in the colour at glowAlpha, its glow.
+     */
+    public static void drawHeadingIndicator(i70 scope, long tip, float radius, double spread, double heading, long color, float glowAlpha) {
+        float x = Float.intBitsToFloat((int) (tip >> 32));
+        float y = Float.intBitsToFloat((int) (tip & 0xffffffffL));
+        double back = Math.toRadians(heading + 180.0);
+        float[] sizes = {radius * 3.0F, radius * 2.0F};
+        long[] colors = {ColorDefaults.withAlpha(ColorDefaults.getAlpha(color) * glowAlpha, color), color};
+        for (int i = 0; i < 2; i++) {
+            // Screen y grows downwards: north (0 degrees) is -y, east (90) is +x.
+            w6 path = z6.a();
+            path.h(x, y);
+            path.g(x + (float) (Math.sin(back - spread) * sizes[i]), y - (float) (Math.cos(back - spread) * sizes[i]));
+            path.g(x + (float) (Math.sin(back + spread) * sizes[i]), y - (float) (Math.cos(back + spread) * sizes[i]));
+            path.d();
+            i70.l0(scope, path, colors[i], 0.0F, null, 60);
+        }
+    }
 }

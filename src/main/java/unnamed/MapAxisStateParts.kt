@@ -127,6 +127,9 @@ object SharedHelpers {
     /** The view a node is laid out in; the node must be attached. */
     @JvmStatic
     fun requireHostView(node: LayoutNode): android.view.View = node.requireOwner()
+
+    /** Runs block in context and returns its result (withContext), as the cached list load calls it. */
+    suspend fun <T> runWithContext(context: CoroutineContext, block: suspend CoroutineScope.() -> T): T = kotlinx.coroutines.withContext(context, block)
 }
 
 /** How a scrollable flings (Compose's default fling behaviour): the decay it follows, run in context. */

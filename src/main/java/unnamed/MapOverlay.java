@@ -10,6 +10,8 @@ public abstract class MapOverlay {
   public int width;
   public int height;
   public long center;
+  /** Placed last as part of a scroll container's content (Scope2.register), not by itself. */
+  public boolean placedWithScroll;
 
   public MapOverlay() {
     this.origin = 0L;

@@ -15,6 +15,11 @@ public class MapTransform2 {
         this.pixelsPerMeter = pixelsPerMeter;
     }
 
+    /** The transform around an anchor given as a packed screen offset (Meters). */
+    public MapTransform2(float rotationDegrees, float pixelsPerMeter, Meters anchor) {
+        this(rotationDegrees, pixelsPerMeter, anchor.packed);
+    }
+
     // Screen offset for a bearing in degrees and a distance in pixels, packed as x in the high and y in the low half.
     public final long polarOffset(double d, float f) {
         // Bearings run clockwise from up. Example: rotation 0 and f 10 give (0, -10) for bearing 0

@@ -14,12 +14,19 @@ public final class Meters extends tp1 {
 
     /** The zero offset. */
     public static final Meters Zero = new Meters(0L);
+    /** No offset at all (both halves NaN), where an offset is optional. */
+    public static final Meters Unspecified = new Meters(pack(Float.NaN, Float.NaN));
 
     public Meters(long packed) {
         super(packed);
         this.packed = packed;
         this.bits = packed;
         this.value = packed;
+    }
+
+    /** The offset of x and y, packed. */
+    public Meters(float x, float y) {
+        this(pack(x, y));
     }
 
     @Override
@@ -68,6 +75,11 @@ public final class Meters extends tp1 {
      */
     public static final long withComponent(long packed, float value, int keptMask) {
         return (keptMask & 1) != 0 ? pack(x(packed), value) : pack(value, y(packed));
+    }
+
+    /** sameValue, under the name MapViewport's equals calls it by. */
+    public static final boolean isEqual(long first, long second) {
+        return sameValue(first, second);
     }
 
     public static final boolean sameValue(long first, long second) {

@@ -277,4 +277,9 @@ public class MiscUtilsKt {
         }
         return delta;
     }
+
+    /** A short fact on a rounded surface (LabelTexts kind 4), as LabelledAction restarts it. */
+    public static void InfoChip(String label, Composer composer, int changed) {
+        LabelTexts.show(4, label, composer, changed);
+    }
 }

@@ -9,11 +9,12 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.channels.Channel
 import kotlinx.coroutines.flow.FlowCollector
 import kotlinx.coroutines.withContext
+// loadCounts is the marker list's sort (MultiStepCoroutine2 3) kept per query, under other names.
+import unnamed.MapAnchor as EntrySource
+import unnamed.MapItemQuery as PluginResolver
+import unnamed.MultiStepCoroutine2 as EntryListTask
 
 class NavigationLoader {
-
-    // loadText and loadCounts wait in src/excluded/java/unnamed/NavigationLoader.kt for the names
-    // they use (TextSource, readText, applyText, PluginResolver, EntrySource, EntryListTask).
 
     suspend fun loadTitle(
         listener: ImportListener,
@@ -96,6 +97,37 @@ class NavigationLoader {
                 Messages.show(processor.unknownError(), Severity.ERROR)
             }
         }
+    }
+
+    suspend fun loadText(
+        source: TextSource,
+        resolver: FrameworkExtensionProcessor,
+        value: MutableState<String>,
+        screenLoadingState: MutableState<String>,
+    ) {
+        // A null read becomes an empty string, so applyText always gets text along with the
+        // placeholder.
+        val mime = readText(source) ?: ""
+        applyText(resolver, value, screenLoadingState, mime, resolver.placeholderText())
+    }
+
+    suspend fun loadCounts(
+        map: MutableMap<PluginResolver, List<*>?>,
+        value: PluginResolver,
+        existing: List<*>?,
+        source: EntrySource,
+        items: List<*>,
+        transform: (Any?) -> Any?,
+        combine: (Any?, Any?) -> Any?,
+    ) {
+        // Nothing to load when the entry is cached or a list was already supplied.
+        if (map[value] != null || existing != null) return
+        // The list is built on the default dispatcher, and a null result is stored as well.
+        val list = withContext(
+            Dispatchers.Default,
+            EntryListTask(value, source, items, transform, combine, null, 3)
+        ) as List<*>?
+        map[value] = list
     }
 
     suspend fun observeRegistration(

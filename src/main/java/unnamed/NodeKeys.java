@@ -10,6 +10,9 @@ public final class NodeKeys {
     /** The layout holds a group of selectable items of which one is selected: Unit. */
     public static final String SELECTABLE_GROUP = "SelectableGroup";
 
+    /** The texts a layout shows (a list of strings), as translation and accessibility read them. */
+    public static final PropertyKey TEXT = new PropertyKey("Text");
+
     /** The progress a progress bar shows, current within its range: a ProgressBarRangeInfo. */
     public static final PropertyKey rangeKey = new PropertyKey("ProgressBarRangeInfo");
 
@@ -24,6 +27,12 @@ public final class NodeKeys {
      * after it (a surface sets it, MultiCaseMapper kind 18): a Boolean.
      */
     public static final PropertyKey FLAG = new PropertyKey("IsTraversalGroup");
+
+    /** The layout does not take input now (a disabled slider): Unit. */
+    public static final PropertyKey disabled = new PropertyKey("Disabled");
+
+    /** What a layout's state is said to be (a slider's value): a String. */
+    public static final PropertyKey stateValue = new PropertyKey("StateDescription");
 
     private NodeKeys() {
     }

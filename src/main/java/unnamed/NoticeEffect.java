@@ -2,7 +2,6 @@ package unnamed;
 
 import kotlin.ResultKt;
 import kotlin.Unit;
-import kotlin.collections.CollectionsKt;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.IntrinsicsKt;
 import kotlin.jvm.functions.Function2;
@@ -12,7 +11,7 @@ import kotlinx.coroutines.DelayKt;
  * The effects of a notice on screen (LocationScreenKt.Notices), by kind. 0: once the notice has
  * been shown for as long as AppNotification has it, it is no longer to be shown. 1: a notice that
  * is no longer to be shown (its time is up, or its card was swiped away) is no longer shown
- * (MutableStatePair.finish) and leaves the message centre's list.
+ * (MutableStatePair.finish); LambdaCoroutine 11 then takes it out of the message centre's list.
  */
 public final class NoticeEffect extends SuspendLambda implements Function2 {
     /** How long a notice stays, as AppNotification has it. */
@@ -48,13 +47,9 @@ public final class NoticeEffect extends SuspendLambda implements Function2 {
                 ResultKt.throwOnFailure(result);
                 if (this.kind == 1) {
                     // The card has no way out of its own beyond the swipe's: its shown value comes
-                    // to the target at once, and a notice at rest, no longer shown, leaves the list
-                    // (as LambdaCoroutine 11 has it).
+                    // to the target at once (LambdaCoroutine 11 then takes a notice at rest, no
+                    // longer shown, out of the list).
                     this.sync.shown.finish();
-                    SyncState state = this.sync.syncState;
-                    if (state.isEquivalent() && !(Boolean) state.valueState.getValue()) {
-                        CollectionsKt.removeAll(Logger.TAG, new ActionDispatcher(this.notice.id, 23));
-                    }
                     return Unit.INSTANCE;
                 }
                 this.label = 1;

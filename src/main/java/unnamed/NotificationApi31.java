@@ -5,6 +5,17 @@ import android.content.Context;
 import android.graphics.Path;
 import android.view.DisplayCutout;
 import android.widget.EdgeEffect;
+import kotlin.collections.CollectionsKt;
+
+import android.util.LongSparseArray;
+import android.view.translation.TranslationRequestValue;
+import android.view.translation.TranslationResponseValue;
+import android.view.translation.ViewTranslationRequest;
+import android.view.translation.ViewTranslationResponse;
+
+import java.util.List;
+import java.util.function.Consumer;
+import kotlin.jvm.functions.Function1;
 
 
 public abstract class NotificationApi31 {
@@ -57,5 +68,75 @@ public abstract class NotificationApi31 {
         Path cutoutPath;
         cutoutPath = displayCutout.getCutoutPath();
         return cutoutPath;
+    }
+
+    /**
+     * Emits one request per id whose node exists and has a TEXT list. Ids are narrowed to int for
+     * the lookup, so ids outside int range wrap. The request pairs the host view's autofill id
+     * with the node id.
+     */
+    public static void buildTranslationRequests(TranslationHost translationHost, long[] jArr, Consumer<ViewTranslationRequest> consumer) {
+        ViewTranslationRequest.Builder builder;
+        ViewTranslationRequest build;
+        for (long j : jArr) {
+            NodeEntry nodeEntry = (NodeEntry) translationHost.getNodes().get((int) j);
+            if (nodeEntry != null) {
+                LayoutNode layoutNode = nodeEntry.node;
+                if (layoutNode == null) {
+                    continue;
+                } else {
+                    builder = new ViewTranslationRequest.Builder(translationHost.view.getAutofillId(), layoutNode.id);
+                    List list = (List) layoutNode.semanticsConfiguration().properties.get(NodeKeys.TEXT);
+                    if (list == null) {
+                        list = null;
+                    }
+                    if (list != null) {
+                        // The node's text list is joined with newlines into a single value. For
+                        // example, ["a", "b"] becomes "a\nb".
+                        builder.setValue("android:text", TranslationRequestValue.forText(new FontMeasurer(CollectionsKt.joinToString(list, "\n", "", "", -1, "...", null))));
+                        build = builder.build();
+                        consumer.accept(build);
+                    }
+                }
+            }
+        }
+    }
+
+    /**
+     * Each response is routed back by its key to the node's TRANSLATED_TEXT action. Entries with
+     * no value, no text, no node or no action are skipped silently.
+     */
+    public static void applyTranslationResponses(TranslationHost translationHost, LongSparseArray<ViewTranslationResponse> longSparseArray) {
+        int size = longSparseArray.size();
+        for (int i = 0; i < size; i++) {
+            long keyAt = longSparseArray.keyAt(i);
+            ViewTranslationResponse viewTranslationResponse = longSparseArray.get(keyAt);
+            if (viewTranslationResponse != null) {
+                TranslationResponseValue responseValue = TranslationUtils.getResponseValue(viewTranslationResponse);
+                if (responseValue == null) {
+                    continue;
+                } else {
+                    CharSequence text = responseValue.getText();
+                    if (text != null) {
+                        NodeEntry nodeEntry = (NodeEntry) translationHost.getNodes().get((int) keyAt);
+                        if (nodeEntry != null) {
+                            LayoutNode layoutNode = nodeEntry.node;
+                            if (layoutNode != null) {
+                                ActionEntry actionEntry = (ActionEntry) layoutNode.semanticsConfiguration().properties.get(TranslationKeys.TRANSLATED_TEXT);
+                                if (actionEntry == null) {
+                                    actionEntry = null;
+                                }
+                                if (actionEntry != null) {
+                                    Function1 action = (Function1) actionEntry.action;
+                                    if (action != null) {
+                                        Boolean handled = (Boolean) action.invoke(new FontMeasurer(text.toString()));
+                                    }
+                                }
+                            }
+                        }
+                    }
+                }
+            }
+        }
     }
 }

@@ -152,4 +152,14 @@ public abstract class NumberUtil {
     public static z93 createEmptyPlaceholder(int index, String tag) {
         return new z93(new du0(0, 0, 0, 0), tag);
     }
+
+    /** ui's: touch bounds reaching start, top, end and bottom pixels beyond a node, rounded and packed (TouchBoundsExpansion.pack). */
+    public static long packCoordinates(float start, float top, float end, float bottom) {
+        return TouchBoundsExpansion.pack(Math.round(start), Math.round(top), Math.round(end), Math.round(bottom));
+    }
+
+    /** packCoordinates, as the hover icon node (FocusableNode) packs its touch bounds. */
+    public static long packEdges(float start, float top, float end, float bottom) {
+        return packCoordinates(start, top, end, bottom);
+    }
 }

@@ -19,4 +19,11 @@ public final class ObjectRegistry {
         second = new ArrayList();
         ready = true;
     }
+
+    public ObjectRegistry(LayoutCache cache, RowSelection rowSelection, AnchorSelection anchorSelection) {
+        holder = cache;
+        first = rowSelection;
+        second = anchorSelection;
+        ready = true;
+    }
 }

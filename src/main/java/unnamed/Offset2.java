@@ -18,6 +18,11 @@ public final class Offset2 {
         return ((long) (x1 + x2) << 32) | ((long) (y1 + y2) & mask);
     }
 
+    /** plus, as the enter/exit placement block (OffsetAnimationUpdater) calls it. */
+    public static final long combine(long j, long j2) {
+        return plus(j, j2);
+    }
+
     public static final long minus(long j, long j2) {
         int x1 = (int) (j >> 32);
         long mask = 4294967295L;

@@ -64,6 +64,11 @@ public final class OutlineChain implements SelectionSnapshot {
         return this.closed;
     }
 
+    /** copy, under the name the fix's placeholder update calls it by. */
+    public static OutlineChain copyWithDefaults(OutlineChain chain, List vertices, boolean closed, boolean growsFromStart, Set absorbed, int mask) {
+        return copy(chain, vertices, closed, growsFromStart, absorbed, mask);
+    }
+
     public static OutlineChain copyWith(OutlineChain chain, List vertices, boolean closed, boolean growsFromStart, Set absorbed, int mask) {
         return copy(chain, vertices, closed, growsFromStart, absorbed, mask);
     }
@@ -262,5 +267,10 @@ public final class OutlineChain implements SelectionSnapshot {
 
     public final String toString() {
         return "OutlineChain(vertices=" + this.vertices + ", closed=" + this.closed + ", growsFromStart=" + this.growsFromStart + ", absorbedMarkers=" + this.absorbedMarkers + ")";
+    }
+
+    /** The line's segments on the plane laid round its first vertex (SegmentIndex.of; StateTask 5). */
+    public final java.util.ArrayList segments() {
+        return new java.util.ArrayList(SegmentIndex.of(this).segments.segments);
     }
 }

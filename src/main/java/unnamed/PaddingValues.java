@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class PaddingValues {
+public final class PaddingValues implements ContentPadding {
     public final float start;
     public final float top;
     public final float end;
@@ -38,6 +38,16 @@ public final class PaddingValues {
 
     public final float calculateEnd(LayoutDirection i) {
         return i == LayoutDirection.Ltr ? end : start;
+    }
+
+    /** The padding on the left in the layout direction (start in Ltr), as the edge effects' draw takes it. */
+    public final float leftPadding(LayoutDirection direction) {
+        return calculateStart(direction);
+    }
+
+    /** The padding on the right in the layout direction (end in Ltr). */
+    public final float rightPadding(LayoutDirection direction) {
+        return calculateEnd(direction);
     }
 
     public final float getTop() {

@@ -13,6 +13,11 @@ public final class PathFactory {
         return new ShapePath(new Path());
     }
 
+    /** create, under the name the map's track drawing (ChartPathUtils) calls it by. */
+    public static ShapePath createPath() {
+        return create();
+    }
+
     /** The platform's direction for a path's contour. */
     public static android.graphics.Path.Direction direction(PathDirection direction) {
         return direction == PathDirection.Clockwise ? android.graphics.Path.Direction.CW : android.graphics.Path.Direction.CCW;

@@ -43,4 +43,9 @@ public enum PointKind {
     public final boolean isDoubtful() {
         return code != 0;
     }
+
+    /** The same, as the track chart's rows ask it (LambdaCoroutine 5: a doubted run has no speed). */
+    public final boolean isEnabled() {
+        return isDoubtful();
+    }
 }

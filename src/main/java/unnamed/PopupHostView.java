@@ -77,6 +77,14 @@ public final class PopupHostView extends FrameLayout {
         setLayoutDirection(direction == LayoutDirection.Rtl ? View.LAYOUT_DIRECTION_RTL : View.LAYOUT_DIRECTION_LTR);
     }
 
+    /**
+     * Lays the popup's window out again with its current parameters, as a commit that affects the
+     * popup's position asks (ArgFunction 13, only while the window is attached).
+     */
+    public final void refresh() {
+        this.windowManager.updateViewLayout(this, this.layoutParams);
+    }
+
     /** Disposes the popup's composition; the caller removes the view from the window manager after. */
     public final void release() {
         this.composeView.disposeComposition();

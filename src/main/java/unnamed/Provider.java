@@ -50,6 +50,11 @@ public final class Provider {
         }
     }
 
+    /** The track's colour by enabled and active part, as the stop indicator asks for it (pickColor). */
+    public final long resolve(boolean enabled, boolean active) {
+        return pickColor(enabled, active);
+    }
+
     @Override
     public final boolean equals(Object o) {
         if (this == o) return true;

@@ -62,6 +62,7 @@ class RecordingSession(
     val recordingFlag = MutableStateFlow(false)
     @JvmField val recordingView: StateFlow<Boolean> = recordingFlag.asStateFlow()
 
+    @JvmField
     val messageFlow = MutableStateFlow<StatusMessage?>(null)
     val messageView: StateFlow<StatusMessage?> = messageFlow.asStateFlow()
 

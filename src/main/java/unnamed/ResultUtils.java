@@ -167,4 +167,9 @@ public final class ResultUtils {
     public static void throwOnFailure(Object result) {
         ResultSupport.throwOnFailure(result);
     }
+
+    /** The east/north metres from one point to another (GeoMath.offsetBetween), as the map's auto-fit names it. */
+    public static Offset metersBetween(GeoPoint from, GeoPoint to) {
+        return GeoMath.offsetBetween(from, to);
+    }
 }

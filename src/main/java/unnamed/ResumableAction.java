@@ -45,6 +45,9 @@ public final class ResumableAction extends SuspendLambda implements Function2, F
     @Override
     public final Object invokeSuspend(Object result) {
         Object suspended = IntrinsicsKt.getCOROUTINE_SUSPENDED();
+        if (this.kind == 17) {
+            return drag(result, suspended);
+        }
         switch (this.label) {
             case 0: {
                 ResultKt.throwOnFailure(result);
@@ -55,6 +58,28 @@ public final class ResumableAction extends SuspendLambda implements Function2, F
                 }
                 break;
             }
+            case 1:
+                ResultKt.throwOnFailure(result);
+                break;
+            default:
+                throw new IllegalStateException("call to 'resume' before 'invoke' with coroutine");
+        }
+        return Unit.INSTANCE;
+    }
+
+    /**
+     * Kind 17, a draggable node's drag (AnimatedVisibilityScope.applyTransition): the node's state
+     * (first, a ViewFlow) runs the drag block (second) with its drag scope, one drag at a time.
+     */
+    private Object drag(Object result, Object suspended) {
+        switch (this.label) {
+            case 0:
+                ResultKt.throwOnFailure(result);
+                this.label = 1;
+                if (((ViewFlow) this.first).drag((Function2) this.second, this) == suspended) {
+                    return suspended;
+                }
+                break;
             case 1:
                 ResultKt.throwOnFailure(result);
                 break;

@@ -12,6 +12,14 @@ public abstract class Scope2 extends PlacementScope implements SizingScope {
      */
     public boolean relativePlacement;
 
+    /**
+     * Notes on the placeable, before it is placed, whether it goes with a scroll container's
+     * content (relativePlacement) or by itself (Compose's handleMotionFrameOfReferencePlacement).
+     */
+    public final void register(MapOverlay placeable) {
+        placeable.placedWithScroll = this.relativePlacement;
+    }
+
     public static void place(Scope2 scope, MapOverlay placeable, int x, int y) {
         scope.place(placeable, x, y, 0.0f);
     }

@@ -29,6 +29,8 @@ public final class SelectionState extends RouteEditor {
    public final StateCell selection;
    public final StateCell submitted;
    public final StateCell loading;
+   /** The current chain's state (items), under the name the fix's placeholder update writes it by. */
+   public final StateCell state;
 
    public SelectionState() {
       this.selection = SnapshotMutableState.mutableStateOf((ContourMode)null);
@@ -49,6 +51,7 @@ public final class SelectionState extends RouteEditor {
       this.undoStack = this.history;
       this.selectedIndex = this.limit;
       this.status = new StatusHolder();
+      this.state = this.items;
    }
 
    @Override
@@ -99,6 +102,11 @@ public final class SelectionState extends RouteEditor {
 
    public final ContourMode getSelection() {
       return (ContourMode)this.selection.getValue();
+   }
+
+   /** getCurrent, as the fix's placeholder update (SelectedItemsSuspendLambda) reads it. */
+   public final OutlineChain getOutlineChain() {
+      return this.getCurrent();
    }
 
    public final OutlineChain getCurrent() {
@@ -340,4 +348,13 @@ public final class SelectionState extends RouteEditor {
     public final void setLimit(Integer num) {
         this.limit.setValue(num);
     }
+
+   /** chain and getSelection, as the line's sync (StateTask 5) asks for them. */
+   public final OutlineChain outline() {
+      return chain();
+   }
+
+   public final ContourMode contourMode() {
+      return getSelection();
+   }
 }

@@ -97,6 +97,14 @@ public final class ServiceBinder extends Binder {
         }
     }
 
+    /**
+     * onLocationPermissionChanged, under the name the root screen's effect (SwitchInvoker 25) calls
+     * it by: whether location access is granted.
+     */
+    public final void setEnabled(Boolean granted) {
+        onLocationPermissionChanged(granted.booleanValue());
+    }
+
     /** Runs a command of the sandbox's toggles (LocationToggleAction) while no session records; whether it ran. */
     public final boolean dispatch(Function0 command) {
         // The database must not change under a recording: while a session records or is being

@@ -403,7 +403,7 @@ public final class SessionListContent implements Function2 {
         composer.startReplaceGroup(PERMISSION_KEY);
         if (binder != null) {
             Boolean granted = (Boolean) locationGranted.getValue();
-            Effects.launchedEffect(new Object[]{binder, granted}, new GraphJob(binder, granted.booleanValue(), null, 0), composer);
+            Effects.disposableEffect(new Object[]{binder, granted}, new SwitchInvoker(25, binder, locationGranted), composer);
             // It follows this screen's debug field simulator (a screen made again has a new one).
             GnssSimulator simulator = this.simulator;
             Effects.launchedEffect(new Object[]{binder, simulator}, (Function2) (scope, continuation) -> {

@@ -18,6 +18,9 @@ data class SessionSnapshot(
     /** The totals, under the name the history's totals card reads them by (ContentLambda3). */
     @JvmField val totals: SessionTotals = stats
 
+    /** The totals, under the name the history card's action row reads them by (ComposeLambda2 0). */
+    @JvmField val b: SessionTotals = stats
+
     // The names the first commit's load-more (FunctionAdapter 8) reads: whether a load is under
     // way, whether the list is at its end, and the totals it compares the shown rows with.
     @JvmField val loading: Boolean = hydrating

@@ -55,7 +55,14 @@ public final class SessionTotals {
         this.duration = totalMillis;
         this.distance = (float) totalDistanceMeters;
         this.pageSize = sessionCount;
+        this.a = sessionCount;
     }
+
+    /**
+     * The number of sessions under the name the history card's action row reads it by
+     * (ComposeLambda2 0, snapshot.b.a): merging is offered only with more than one.
+     */
+    public final int a;
 
     /**
      * The number of sessions under the name the first commit's load-more reads it by

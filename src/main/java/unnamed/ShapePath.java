@@ -6,7 +6,7 @@ import android.graphics.RectF;
 /**
  * The project's path over the platform path.
  */
-public final class ShapePath extends w6 implements VectorPath, ImageVector {
+public final class ShapePath extends ActionEventCreator implements VectorPath, ImageVector {
     public final Path internalPath;
     private RectF rect;
 

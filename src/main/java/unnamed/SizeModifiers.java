@@ -162,6 +162,11 @@ public abstract class SizeModifiers {
         return modifier.then(new SizeElement(size, size, size, size, false));
     }
 
+    /** width x height dp, within the incoming constraints. */
+    public static UiModifier size(ComposeModifier modifier, float width, float height) {
+        return modifier.then(new SizeElement(width, width, height, height, false));
+    }
+
     public static UiModifier withSize(ComposeModifier modifier, float size) {
         return size(modifier, size);
     }

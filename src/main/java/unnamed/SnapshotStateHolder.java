@@ -42,16 +42,16 @@ public final class SnapshotStateHolder {
         switch (i) {
             case 2:
                 Boolean bool = Boolean.FALSE;
-                this.table = SnapshotMutableState.mutableStateOf(bool);
+                this.table = LocationComposeUtils.wrapInState(bool);
                 this.modifiers = new FloatStateHolder(1.0f);
-                this.pendingSet = SnapshotMutableState.mutableStateOf(bool);
+                this.pendingSet = LocationComposeUtils.wrapInState(bool);
                 this.removals = new FloatStateHolder(1.0f);
-                this.additions = SnapshotMutableState.mutableStateOf(bool);
+                this.additions = LocationComposeUtils.wrapInState(bool);
                 long j = TransformOrigin.Center;
-                this.placements = SnapshotMutableState.mutableStateOf(new TransformOrigin(j));
-                this.deferred = SnapshotMutableState.mutableStateOf(bool);
+                this.placements = LocationComposeUtils.wrapInState(new TransformOrigin(j));
+                this.deferred = LocationComposeUtils.wrapInState(bool);
                 long j2 = ColorDefaults.transparent;
-                this.states = SnapshotMutableState.mutableStateOf(new ColorDefaults(j2));
+                this.states = LocationComposeUtils.wrapInState(new ColorDefaults(j2));
                 return;
             default:
                 // Every buffer has 4096 entries, so writeToJson can handle at most 4096 rows.

@@ -340,4 +340,9 @@ public final class Snapshots {
             snapshot.dispose();
         }
     }
+
+    /** A list of its own holding the items, in their order (kotlin's toMutableList; LambdaCoroutine 5). */
+    public static ArrayList copyOf(java.util.Collection items) {
+        return new ArrayList(items);
+    }
 }

@@ -19,6 +19,8 @@ public final class Stack {
     public int insertDepth;
     public int insertIndex;
     public int insertEnd;
+    /** The group the writer is at: the one a removal (SpecPreset) takes out. */
+    public int cursor;
 
     /** Pushes an int value into the current group. */
     public final void push(int value) {
@@ -83,6 +85,64 @@ public final class Stack {
         int end = allocate(this.groupsStart, groupIndexOf(this.parent + 1));
         this.insertIndex = end;
         this.insertEnd = end;
+    }
+
+    /** Hands each slot of group, first to last, with its index to visit. */
+    public final void insert(int group, StackEntry visit) {
+        int end = allocate(this.groupsStart, groupIndexOf(group + 1));
+        for (int slot = allocate(this.groupsStart, groupIndexOf(group)); slot < end; slot++) {
+            visit.invoke(Integer.valueOf(slot), this.slots[slot]);
+        }
+    }
+
+    /**
+     * Takes the group at the cursor out with its slots: the later slots move down, the later
+     * groups with them, and they take the removed group's number.
+     */
+    public final void commit() {
+        int group = this.cursor;
+        int start = this.groupsStart[group];
+        int end = allocate(this.groupsStart, groupIndexOf(group + 1));
+        int count = end - start;
+        System.arraycopy(this.slots, end, this.slots, start, this.size - end);
+        System.arraycopy(this.groups, end, this.groups, start, this.size - end);
+        Arrays.fill(this.slots, this.size - count, this.size, null);
+        this.size -= count;
+        for (int slot = start; slot < this.size; slot++) {
+            this.groups[slot]--;
+        }
+        for (int later = group + 1; later < this.groupCount; later++) {
+            this.groupsStart[later - 1] = this.groupsStart[later] - count;
+        }
+        this.groupCount--;
+    }
+
+    /** The group an anchor of this table stands for (indexOfKey), as the slot insert (SingleValueSetter) asks for it. */
+    public final int a(EntryValue anchor) {
+        return indexOfKey((StackValue) anchor);
+    }
+
+    /** Starts inserting: the slots written from here on are new ones (insertDepth counts the nesting). */
+    public final void d() {
+        this.insertDepth++;
+    }
+
+    /** Ends an insert started with d(). */
+    public final void j() {
+        this.insertDepth--;
+    }
+
+    /**
+     * Copies group of the table from into this one at the insert point, as a group of the
+     * current group (parent): the slots go in at insertIndex, and the insert point moves after them.
+     */
+    public final void z(Stack from, int group) {
+        int start = from.allocate(from.groupsStart, from.groupIndexOf(group));
+        int end = from.allocate(from.groupsStart, from.groupIndexOf(group + 1));
+        int count = end - start;
+        shiftGroups(count, this.parent);
+        System.arraycopy(from.slots, start, this.slots, this.insertIndex, count);
+        this.insertIndex += count;
     }
 
     private void grow(int count) {

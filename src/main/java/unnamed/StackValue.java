@@ -5,7 +5,7 @@ package unnamed;
  * inserted or removed before it. A negative position counts from the end of the table (the groups
  * after the gap), so moving the gap leaves it valid.
  */
-public final class StackValue implements GroupKey {
+public final class StackValue implements GroupKey, EntryValue {
     public int position;
 
     public StackValue(int position) {

@@ -11,4 +11,9 @@ public interface StakeSetter {
     default int count() {
         return getSize();
     }
+
+    /** The number held, as a fit reads a bar's height. */
+    default int getIntValue() {
+        return getSize();
+    }
 }

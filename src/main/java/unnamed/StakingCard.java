@@ -244,14 +244,12 @@ public final class StakingCard {
                 staking.refused.setValue(Boolean.TRUE);
                 return;
             }
-            GeoPoint origin = this.fix != null ? this.fix.coordinate
-                    : this.walked instanceof Polyline ? (GeoPoint) CollectionsKt.last(((Polyline) this.walked).points) : null;
-            staking.start.setValue(null);
-            staking.origin.setValue(origin);
-            staking.stakeIndex.setIntValue(0);
-            staking.sessionId.setValue(this.sessionId);
-            staking.rule.setValue(rule);
-            LocationSelection.e0(this.sessionId, staking.store, staking.rule, staking.start, staking.origin, staking.stakeIndex);
+            // The first commit's apply (ComposeLambda2 kind 2): the rule, no start, the origin where
+            // the fix stands (else the walked route's last point), the first stake, the session,
+            // kept in the store.
+            new ComposeLambda2(new GeoPointHolder(this.fix != null ? this.fix.coordinate : null), this.sessionId, staking.rule, staking.start,
+                    SnapshotMutableState.mutableStateOf(this.walked), staking.origin, staking.stakeIndex, staking.sessionId, staking.store)
+                    .invoke(rule, null);
             if (meters > 0.0 && this.setStep != null) {
                 this.setStep.transform(Integer.valueOf((int) Math.round(meters)));
             }

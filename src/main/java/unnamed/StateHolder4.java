@@ -33,12 +33,31 @@ public final class StateHolder4 extends va3 {
     public final ChromeColors primary;
     /** chrome, as the export screen (ScreenContent2) reads its buttons' colour. */
     public final ChromeColors colors;
+    /**
+     * effect, as the map's line-style glyphs (ScenePainter) read the outline drawn wider under each
+     * stroke and dot (brush.value: the effect colour the map draws its halos in, at the same 2.2
+     * times the width) and the glow of the heading arrow (brush.scale: the glow alpha).
+     */
+    public final EffectColors brush;
+    /**
+     * track, as the line-style glyphs (ScenePainter) read the track's line (layout.base), its halo
+     * (layout.color, layout.factor: colour and extra width) and its speed colours (Geometry.blendColor).
+     */
+    public final TrackColors layout;
+    /**
+     * chrome, as the line-style glyphs (ScenePainter) read the planned line under the dashed arrow
+     * and the dot it ends in (background.color: the scheme's primary).
+     */
+    public final ChromeColors background;
 
     public StateHolder4(ChromeColors chrome, StatusColors status, ColorSchemeSet accent, MapColors map, ControlColors controls,
             RulerColors ruler, StateFactory radar, TrackColors track, MarkerColors marker, EffectColors effect) {
         super(chrome, accent, map, ruler, radar, effect);
         this.chrome = chrome;
         this.colors = chrome;
+        this.background = chrome;
+        this.brush = effect;
+        this.layout = track;
         this.markerColors = map;
         this.status = status;
         this.accent = accent;

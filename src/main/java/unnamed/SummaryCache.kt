@@ -91,6 +91,9 @@ class SummaryCache(
     val totalCount: StateFlow<HistoryFilter> get() = filter
     val ioScope: CoroutineContext get() = ioDispatcher
     val mutationCount: AtomicLong get() = summaryEpoch
+    // The names LambdaCoroutine 6 uses: a sample sync drops the summaries shown and those under way.
+    @JvmField val requests: AtomicLong = summaryEpoch
+    @JvmField val holder: MutableStateFlow<Map<Long, HourlyEntry>> = _summaries
 
     suspend fun loadSessions(filter: HistoryFilter, limit: Int): List<SessionEntity> = loadRows(filter, limit)
 

@@ -14,8 +14,9 @@ class SwipeOffset {
     /** The value, as a notice card's fade reads it (BranchingLambda 4). */
     fun read(): Float = value
 
-    suspend fun animateTo(target: Float, spec: AnimationSpec = animatable.defaultSpringSpec) {
-        animatable.animateTo(target, spec)
+    /** Animates to target with spec (an AnimationSpec: ValueMonitorCoroutine holds it as an AnimSpec). */
+    suspend fun animateTo(target: Float, spec: AnimSpec = animatable.defaultSpringSpec) {
+        animatable.animateTo(target, spec as AnimationSpec)
     }
 
     suspend fun snapTo(target: Float) {

@@ -33,6 +33,9 @@ public final class SwitchFunction2 implements Transform {
 		// Cases that only cast their argument still throw ClassCastException on a wrong type and
 		// then return the unit value.
 		switch (i) {
+			case 0:
+				((FocusableNode) obj).getClass();
+				return Boolean.TRUE;
 			case 1:
 				Scope2 scope = (Scope2) obj;
 				return unit;

@@ -11,6 +11,7 @@ import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
 import java.util.Map;
+import java.util.function.Consumer;
 import kotlin.Unit;
 import kotlinx.coroutines.CoroutineScope;
 import kotlinx.coroutines.BuildersKt;
@@ -38,6 +39,28 @@ public final class SwitchInvoker implements Transform {
         // Any kind not listed, including negative values, falls through to the default branch that
         // writes the radar size scale.
         switch (this.kind) {
+            case 0: {
+                Consumer sink = (Consumer) this.first;
+                final DelegatingWrapper contentMeasureProxy = (DelegatingWrapper) this.second;
+                Throwable cause = (Throwable) obj;
+                // The Throwable argument is ignored, so the sink receives the proxy whether
+                // completion was normal or failed.
+                sink.accept(contentMeasureProxy);
+                return Unit.INSTANCE;
+            }
+            case 1: {
+                StateObserver flowSource = (StateObserver) this.first;
+                final ViewFlowCollector viewFlowCollector = (ViewFlowCollector) this.second;
+                CoroutineScope coroutineScope = (CoroutineScope) obj;
+                return new SnapshotBatch(flowSource, new DispatchTask(0, viewFlowCollector));
+            }
+            case 4: {
+                BackCallbackRegistry backCallbackRegistry = (BackCallbackRegistry) this.first;
+                final Handler3 listener = (Handler3) this.second;
+                final EffectScope token = (EffectScope) obj;
+                backCallbackRegistry.register(listener);
+                return new ActionRunner2(0, backCallbackRegistry, listener);
+            }
             case 5: {
                 final Key key = (Key) this.first;
                 Transform consumer = (Transform) this.second;
@@ -47,6 +70,23 @@ public final class SwitchInvoker implements Transform {
                 if (!ValueUtils.equal(key, key2)) {
                     consumer.transform(key2);
                 }
+                return Unit.INSTANCE;
+            }
+            case 7: {
+                ShapePath path = (ShapePath) this.first;
+                final Brush fill = (Brush) this.second;
+                DelegatingDrawScope delegatingDrawScope = (DelegatingDrawScope) obj;
+                delegatingDrawScope.drawContent();
+                // Content is drawn first, so the path fill lands on top of it.
+                DrawOps.drawPath(delegatingDrawScope, path, fill, 0.0F, null, 60);
+                return Unit.INSTANCE;
+            }
+            case 8: {
+                Outline pathHolder = (Outline) this.first;
+                final Brush fill = (Brush) this.second;
+                DelegatingDrawScope delegatingDrawScope = (DelegatingDrawScope) obj;
+                delegatingDrawScope.drawContent();
+                DrawOps.drawPath(delegatingDrawScope, pathHolder.path, fill, 0.0F, null, 60);
                 return Unit.INSTANCE;
             }
             case 13: {
@@ -73,6 +113,19 @@ public final class SwitchInvoker implements Transform {
                 callback.invoke(session.id, newName);
                 return Unit.INSTANCE;
             }
+            case 21: {
+                DelegatingSaveableHolder delegatingSaveableHolder = (DelegatingSaveableHolder) this.first;
+                final Object key0 = this.second;
+                final EffectScope token = (EffectScope) obj;
+                delegatingSaveableHolder.entries.add(key0);
+                return new ActionRunner2(3, delegatingSaveableHolder, key0);
+            }
+            case 22: {
+                SavedEntry parentRegistry = (SavedEntry) this.first;
+                SavedStateHolder entry1 = (SavedStateHolder) this.second;
+                Map map8 = (Map) obj;
+                return new DelegatingSaveableHolder(parentRegistry, map8, entry1);
+            }
             case 24: {
                 SessionRepository sp = (SessionRepository) this.first;
                 FloatHolder state = (FloatHolder) this.second;
@@ -85,6 +138,24 @@ public final class SwitchInvoker implements Transform {
                 edit.putFloat("min_distance_meters", (float) RangeUtils.clamp(value, 0.5, 20.0));
                 edit.apply();
                 state.set(sp.prefs.getFloat("min_distance_meters", 1.0F));
+                return Unit.INSTANCE;
+            }
+            case 25: {
+                ServiceBinder service = (ServiceBinder) this.first;
+                final MutableState monitoring = (MutableState) this.second;
+                final EffectScope token = (EffectScope) obj;
+                if (service != null) {
+                    // A null service skips the update but still returns a Completed.
+                    service.setEnabled((Boolean) monitoring.getValue());
+                }
+                return new Completed(5);
+            }
+            case 26: {
+                CoroutineScope scope = (CoroutineScope) this.first;
+                SampleSync sampleSync = (SampleSync) this.second;
+                MapPoint loc = (MapPoint) obj;
+                loc.getClass();
+                BuildersKt.launch(scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new SuspendingLambda(loc, sampleSync, null, 26));
                 return Unit.INSTANCE;
             }
             case 27: {

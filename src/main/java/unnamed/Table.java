@@ -16,4 +16,9 @@ public final class Table extends HashMap<Object, Object> {
     public final Object k(Object key) {
         return remove(key);
     }
+
+    /** put, as the lazy list's item contents (LayoutCache) store an entry. */
+    public final void set(Object key, Object value) {
+        put(key, value);
+    }
 }

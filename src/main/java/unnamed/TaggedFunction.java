@@ -287,6 +287,19 @@ public final class TaggedFunction implements Function2 {
                     GammaCurve.throwIllegalArgumentMessage("If you use a custom MutableState implementation you have to write a custom Saver and pass it as a saver param to rememberSaveable()");
                 }
                 return opaqueKey;
+            case 1:
+                SizeHolder sizeHolder = (SizeHolder) this.payload;
+                float floatValue = ((Float) obj).floatValue();
+                float floatValue2 = ((Float) obj2).floatValue();
+                // The new sizes go to a SizeUpdateRoutine started through wd1.D on the holder's
+                // scope. TRUE is returned whatever that routine later does.
+                wd1.D(sizeHolder.getScope(), null, null, new SizeUpdateRoutine(sizeHolder, floatValue, floatValue2, null), 3);
+                return Boolean.TRUE;
+            case 21:
+                PointSet pointSet = (PointSet) this.payload;
+                List list3 = (List) obj;
+                String str2 = (String) obj2;
+                return ComposeMapUtilsKt.filterItemsByQuery(list3, str2, pointSet);
             case 28:
                 Divider divider = (Divider) this.payload;
                 Composer composer17 = (Composer) obj;

@@ -25,8 +25,8 @@ import kotlinx.coroutines.yield
 /** A text field's value: its text and its selection (start and end packed, TextRange). */
 class FieldValue(@JvmField val content: TextHolder, @JvmField val selection: Long)
 
-/** Which selection handles a field shows; None hides them (after a paste or cut). */
-enum class HandleState { None }
+/** Which selection handles a field shows; None hides them (after a paste or cut), Selection both ends', Cursor the cursor's. */
+enum class HandleState { None, Selection, Cursor }
 
 /** Whether the user has changed the field's text since it was filled. */
 class SelectionEditState {
@@ -79,6 +79,10 @@ class TextFieldSelection(
     @JvmField
     var handleState = HandleState.None
 
+    /** The field's state, where a handwriting gesture's preview highlights stand (CancelCallback). */
+    @JvmField
+    var screenModel: BaseScreenModel? = null
+
     @JvmField
     val onValueChange: (FieldValue) -> Unit = { next ->
         this.value = next
@@ -91,6 +95,71 @@ class TextFieldSelection(
 
     fun setHandleState(state: HandleState) {
         handleState = state
+    }
+
+    /** The field left the composition (CleanupRunnable 5): its selection shows no handles any more. */
+    fun release() {
+        handleState = HandleState.None
+    }
+
+    /** setHandleState, as a selection drag (SingleSelectionLayout) sets the handles it leaves. */
+    fun setInteractionMode(state: HandleState) {
+        setHandleState(state)
+    }
+
+    /**
+     * The selection a pointer at position (packed floats, in the text's layout) makes, handed to
+     * the field when it differs from the current one: starting a selection collapses it at the
+     * offset there; else the dragged end (the start with startHandle, the end otherwise) moves to
+     * it, the other end kept; the adjustment then widens it to whole words or paragraphs. Gives the
+     * new selection (packed, TextRange).
+     */
+    fun computeSelection(
+        layout: TextLayoutInfo,
+        position: Long,
+        isStartOfSelection: Boolean,
+        startHandle: Boolean,
+        adjustment: AdjustmentMode,
+        @Suppress("UNUSED_PARAMETER") touchBased: Boolean,
+        @Suppress("UNUSED_PARAMETER") previous: Any?,
+    ): Long {
+        val lines = layout.layout.layout
+        val line = lines.getLineForVertical(Meters.y(position).toInt())
+        val offset = lines.getOffsetForHorizontal(line, Meters.x(position))
+        var start = if (isStartOfSelection || startHandle) offset else TextRange.start(value.selection)
+        var end = if (isStartOfSelection || !startHandle) offset else TextRange.end(value.selection)
+        val text = value.content.text
+        when (adjustment) {
+            AdjustmentMode.Word -> {
+                val words = java.text.BreakIterator.getWordInstance()
+                words.setText(text.toString())
+                val low = minOf(start, end).coerceIn(0, text.length)
+                val high = maxOf(start, end).coerceIn(0, text.length)
+                val from = if (words.isBoundary(low)) low else words.preceding(low).coerceAtLeast(0)
+                val to = if (words.isBoundary(high) && high > low) high else words.following(high.coerceAtMost(maxOf(0, text.length - 1))).let { if (it < 0) text.length else it }
+                if (start <= end) { start = from; end = to } else { start = to; end = from }
+            }
+            AdjustmentMode.Paragraph -> {
+                val low = minOf(start, end).coerceIn(0, text.length)
+                val high = maxOf(start, end).coerceIn(0, text.length)
+                val from = text.lastIndexOf('\n', low - 1).let { it + 1 }
+                val to = text.indexOf('\n', high).let { if (it < 0) text.length else it }
+                if (start <= end) { start = from; end = to } else { start = to; end = from }
+            }
+            else -> {}
+        }
+        val selection = TextRanges.pack(start, end)
+        if (selection != value.selection) {
+            onValueChange(FieldValue(value.content, selection))
+        }
+        return selection
+    }
+
+    /** Puts the selection back to the range a drag started from. */
+    fun restoreSelection(range: TextRange) {
+        if (range.packedValue != value.selection) {
+            onValueChange(FieldValue(value.content, range.packedValue))
+        }
     }
 
     /** Lets an update already dispatched to the field run before the selection is read. */

@@ -5,10 +5,14 @@ import kotlin.jvm.functions.Function2;
 
 /**
  * The outlined text field (TextFields.outlinedField) under the name the import's options sheet calls
- * it by; its onValueChange is the compiled one-argument callable (li0).
+ * it by; its onValueChange is the compiled one-argument callable (li0). As a value it is the text
+ * a plain field (InputFieldKt.InputField) shows and hands back edited.
  */
 public final class TextInput {
-    private TextInput() {
+    public final String text;
+
+    public TextInput(String text) {
+        this.text = text;
     }
 
     public static void a(String value, li0 onValueChange, ComposeModifier modifier, String supportingText, String placeholder, boolean readOnly,

@@ -18,4 +18,14 @@ public final class TextRange {
     public static int end(long packedValue) {
         return (int) (packedValue & 0xFFFFFFFFL);
     }
+
+    /** Whether the packed range is the one the boxed range holds (a selection back at its anchor). */
+    public static boolean matches(long packedValue, TextRange range) {
+        return range != null && range.packedValue == packedValue;
+    }
+
+    /** Whether the packed range starts and ends at one offset: a cursor, no selected text. */
+    public static boolean isCollapsed(long packedValue) {
+        return start(packedValue) == end(packedValue);
+    }
 }

@@ -7,7 +7,7 @@ import java.util.Arrays;
  * bins for nearest-point search and 8 thinned index levels. Only the first size entries of the
  * point arrays are valid.
  */
-public final class TrackBuffer {
+public final class TrackBuffer extends LoadResult {
 
     /** Number of points stored. */
     public int               size;

@@ -14,6 +14,10 @@ public final class TrackColors {
     public final long slowColor;
     public final long mediumColor;
     public final long fastColor;
+    /** trackColor, haloColor and haloWidthFactor, as the line-style glyphs (ScenePainter) read them. */
+    public final long base;
+    public final long color;
+    public final float factor;
 
     public TrackColors(long trackColor, long pausedColor, long historyColor, long haloColor, float haloWidthFactor, float fillAlpha, long slowColor, long mediumColor, long fastColor) {
         this.trackColor = trackColor;
@@ -25,6 +29,9 @@ public final class TrackColors {
         this.slowColor = slowColor;
         this.mediumColor = mediumColor;
         this.fastColor = fastColor;
+        this.base = trackColor;
+        this.color = haloColor;
+        this.factor = haloWidthFactor;
     }
 
     /**

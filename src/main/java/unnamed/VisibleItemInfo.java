@@ -8,7 +8,7 @@ public final class VisibleItemInfo extends LineInfo {
     public final Object key;
 
     public VisibleItemInfo(int index, Object key, int offset, int size) {
-        super(index, offset, size);
+        super(index, key, offset, size);
         this.key = key;
     }
 }

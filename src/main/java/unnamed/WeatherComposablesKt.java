@@ -92,6 +92,12 @@ public abstract class WeatherComposablesKt {
         }
     }
 
+    public static final void drawScaledIcon(DrawScope drawScope, BitmapPainter painter, long center, long iconSize, float scaleSize) {
+        long j = painter.dstSize;
+        // Shift the center by half of the packed (width, height) size to get the top-left corner.
+        PainterDrawing.draw(drawScope, painter, iconSize, Meters.minus(center, ((long) Float.floatToRawIntBits(((int) (j >> 32)) / 2.0f) << 32) | (Float.floatToRawIntBits(((int) (j & 4294967295L)) / 2.0f) & 4294967295L)), scaleSize, null, 240);
+    }
+
     public static final void drawDoubleLayer(DrawScope drawScope, StateHolder4 baseStyle, long center, float radius, float ringWidth) {
         DrawScope.drawCircle(drawScope, baseStyle.chrome.primary, (ringWidth / 2.0f) + radius, center, 0.0f, null, 120);
         DrawScope.drawCircle(drawScope, baseStyle.chrome.surface, radius, center, 0.0f, null, 120);

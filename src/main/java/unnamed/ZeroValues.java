@@ -9,4 +9,9 @@ public abstract class ZeroValues {
         // Four zero components packed into a single long.
         ZeroSize = TouchBoundsExpansion.pack(0, 0, 0, 0);
     }
+
+    /** ModifierNode.requireLayoutNode, as the handwriting node (PaddedModifier) calls it. */
+    public static LayoutNode requireLayoutNode(ModifierNode node) {
+        return ModifierNode.requireLayoutNode(node);
+    }
 }

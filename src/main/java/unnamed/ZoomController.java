@@ -178,4 +178,9 @@ public final class ZoomController {
     public final void onFrame(float value) {
         adjustZoom(value);
     }
+
+    /** The map was fitted anew (OffsetAnimationCoroutine): the scale jumps to its zoom, in pixels per metre. */
+    public final void setZoom(float pixelsPerMeter) {
+        snapTo(pixelsPerMeter);
+    }
 }

@@ -49,4 +49,9 @@ public final class a2 {
     public static int b(float value, int hash, int multiplier) {
         return HashUtils.mix(hash, multiplier, value);
     }
+
+    /** ui's: fraction of the drawn area's smaller side (CommonUtils.fractionOfSize), as the ring glyph (ScenePainter) sizes its radius. */
+    public static float a(DrawScope scope, float fraction) {
+        return SizeMath.minDimension(scope.size()) * fraction;
+    }
 }

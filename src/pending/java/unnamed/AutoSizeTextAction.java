@@ -74,7 +74,7 @@ public final class AutoSizeTextAction implements Function0 {
             ArrayList route = textLayoutSource.getRoute().getRoutePoints();
 
             ArrayList<Object> routePoints = new ArrayList<>(
-                    CollectionsKt.collectionSizeOrDefault(route, 10));
+                    CollectionUtil.sizeOrDefault(route, 10));
             int routeSize = route.size();
             int index = 0;
             while (index < routeSize) {
@@ -121,7 +121,7 @@ public final class AutoSizeTextAction implements Function0 {
                 long finalOffset = offset;
                 float xOffset = 0.0f;
                 // The x part of the shift is zero, so only the vertical position changes.
-                finalOffset = Meters.plus(
+                finalOffset = Meters.add(
                         ((long) Float.floatToRawIntBits(xOffset) << 32)
                                 | (long) Float.floatToRawIntBits(heightOffset) & 0xFFFFFFFFL,
                         finalOffset);

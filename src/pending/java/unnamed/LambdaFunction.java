@@ -4,6 +4,8 @@ import kotlin.text.StringsKt;
 
 import java.util.Collections;
 
+import androidx.collection.ScatterSet;
+
 import kotlin.collections.CollectionsKt;
 
 import kotlin.Pair;
@@ -70,15 +72,15 @@ public final class LambdaFunction implements Function2 {
                 // the walk. obj4 copies the waiter, so nothing is woken when no match was found or
                 // the waiter is null.
                 synchronized (observerGroup.lock) {
-                    Result result2 = observerGroup.pending;
+                    ScatterSet result2 = observerGroup.pending;
                     if (result2 == null) {
                         if (!Collections.disjoint(set, observerGroup.keys)) {
                             waiter = observerGroup.waiter;
                             obj4 = waiter;
                         }
                     } else {
-                        Object[] objArr = result2.items;
-                        long[] jArr = result2.control;
+                        Object[] objArr = result2.elements;
+                        long[] jArr = result2.metadata;
                         int length = jArr.length - 2;
                         // look for a pending key among the changed objects
                         if (length >= 0) {
@@ -192,19 +194,19 @@ public final class LambdaFunction implements Function2 {
                 Composer composer5 = (Composer) obj;
                 int iIntValue3 = (Integer) obj2;
                 if (composer5.shouldExecute(iIntValue3 & 1, (iIntValue3 & 3) != 2 ? true : z2)) {
-                    TextComposableKt.LabeledText(fontMeasurer, null, 0L, TextUnits.DefTextUnit, null, 0L, 0L, 0, false, 1, 0, null, null, null, composer5, 24576, 27648, 499694);
+                    TextComposableKt.TextContent(fontMeasurer, null, 0L, TextUnits.DefTextUnit, null, 0L, 0L, 0, false, 1, 0, null, null, null, composer5, 24576, 27648, 499694);
                 } else {
                     composer5.skipToGroupEnd();
                 }
                 return Unit.INSTANCE;
             case 8:
-                Arrangements arrangements = (Arrangements) obj3;
+                zf arrangements = (zf) obj3;
                 Dimensions dimensions = (Dimensions) obj;
                 LayoutDirection layoutDirection = (LayoutDirection) obj2;
                 // The width comes from the high 32 bits of the packed size, and the x position
                 // goes back into the high half with y at 0. For example, a position of 10 packs as
                 // 10L << 32.
-                long j4 = (long) arrangements.position(0, (int) (dimensions.packedSize >> 32), layoutDirection) << 32;
+                long j4 = (long) arrangements.align(0, (int) (dimensions.value >> 32), layoutDirection) << 32;
                 return new Offset2(j4);
             default:
                 VerticalAlignment verticalAlignment = (VerticalAlignment) obj3;
@@ -212,7 +214,7 @@ public final class LambdaFunction implements Function2 {
                 LayoutDirection layoutDirection2 = (LayoutDirection) obj2;
                 // The height comes from the low 32 bits. The mask stops a negative position from
                 // sign-extending into the x half: -5 becomes 0x00000000FFFFFFFB.
-                long j5 = verticalAlignment.position(0, (int) (dimensions2.packedSize & 4294967295L)) & 4294967295L;
+                long j5 = verticalAlignment.align(0, (int) (dimensions2.value & 4294967295L)) & 4294967295L;
                 return new Offset2(j5);
         }
     }

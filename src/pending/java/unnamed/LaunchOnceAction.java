@@ -1,29 +1,23 @@
 package unnamed;
 
-import kotlin.Unit;
-
-import kotlinx.coroutines.BuildersKt;
-import kotlin.coroutines.EmptyCoroutineContext;
-import kotlinx.coroutines.CoroutineStart;
-
 /**
  * Calling transform launches one LaunchOnceTask, with the string argument, and sets the launched
  * flag before it starts.
  */
 public final class LaunchOnceAction implements Transform {
     public final LaunchScope scope;
-    public final MutableState launched;
+    public final ObservableState launched;
     public final ActionContext context;
     public final ValueSource firstSource;
     public final ValueSource secondSource;
     public final ActionHandler handler;
     public final Transform callback;
-    public final MutableState state;
+    public final ObservableState state;
     public final CacheTimer timer;
-    public final MutableState secondState;
-    public final MutableState thirdState;
+    public final ObservableState secondState;
+    public final ObservableState thirdState;
 
-    public LaunchOnceAction(LaunchScope scope, MutableState launched, ActionContext context, ValueSource firstSource, ValueSource secondSource, ActionHandler handler, Transform callback, MutableState state, CacheTimer timer, MutableState secondState, MutableState thirdState) {
+    public LaunchOnceAction(LaunchScope scope, ObservableState launched, ActionContext context, ValueSource firstSource, ValueSource secondSource, ActionHandler handler, Transform callback, ObservableState state, CacheTimer timer, ObservableState secondState, ObservableState thirdState) {
         this.scope = scope;
         this.launched = launched;
         this.context = context;
@@ -40,7 +34,7 @@ public final class LaunchOnceAction implements Transform {
     @Override // unnamed.Transform
     public final Object transform(Object obj) {
         String str = (String) obj;
-        MutableState observableState = this.launched;
+        ObservableState observableState = this.launched;
         // Only the first call launches the task; later calls are ignored.
         if (!((Boolean) observableState.getValue()).booleanValue()) {
             // The flag is set before the launch, so a call that re-enters during the launch sees
@@ -48,8 +42,8 @@ public final class LaunchOnceAction implements Transform {
             observableState.setValue(Boolean.TRUE);
             // The task gets the same launched state object, so it can read or clear the flag
             // itself.
-            BuildersKt.launch(this.scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new LaunchOnceTask(this.context, this.firstSource, this.secondSource, str, this.handler, this.callback, this.state, this.timer, observableState, this.secondState, this.thirdState, null));
+            Launcher.launch(this.scope, null, null, new LaunchOnceTask(this.context, this.firstSource, this.secondSource, str, this.handler, this.callback, this.state, this.timer, observableState, this.secondState, this.thirdState, null), 3);
         }
-        return Unit.INSTANCE;
+        return UnitResult.INSTANCE;
     }
 }

@@ -33,7 +33,7 @@ public final class SessionSyncJob extends SuspendLambda implements Function2 {
     public final MutableState ruleState;
     public final MutableState sessionIdState;
 
-    public SessionSyncJob(Uri uri, Function0 onDone, CoroutineScope scope, UriHandler handler, Context context, MutableState ruleState, MutableState sessionIdState, Continuation continuation) {
+    public SessionSyncJob(Uri uri, Function0 onDone, CoroutineScope scope, AppStrings handler, Context context, MutableState ruleState, MutableState sessionIdState, Continuation continuation) {
         super(2, continuation);
         this.nState = 0;
         this.key = uri;
@@ -70,7 +70,7 @@ public final class SessionSyncJob extends SuspendLambda implements Function2 {
         // the types that mode stored.
         switch (nState) {
             case 0 : {
-                return new SessionSyncJob((Uri)key, (Function0)owner, (CoroutineScope)primary, (UriHandler)secondary, (Context)extra, ruleState, sessionIdState, continuation);
+                return new SessionSyncJob((Uri)key, (Function0)owner, (CoroutineScope)primary, (AppStrings)secondary, (Context)extra, ruleState, sessionIdState, continuation);
             }
 
             default : {
@@ -97,7 +97,7 @@ public final class SessionSyncJob extends SuspendLambda implements Function2 {
                 if (uri != null) {
                     Function0 onDone = (Function0)owner;
                     CoroutineScope scope = (CoroutineScope)primary;
-                    UriHandler handler = (UriHandler)secondary;
+                    AppStrings handler = (AppStrings)secondary;
                     Context context = (Context)extra;
                     // The handler work runs in a separate coroutine on scope, so onDone is called
                     // right after launching without waiting for it to finish.

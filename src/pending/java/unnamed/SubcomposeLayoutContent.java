@@ -27,7 +27,7 @@ public final class SubcomposeLayoutContent extends ArityLambda implements Transf
     public final Object invoke(Object obj, Object obj2) {
         Composer composer = (Composer) obj;
         // The lowest bit is forced on before the flags are spread and passed to renderLayout.
-        int spreadBits = ChangedFlags.updateChangedFlags(this.changedFlags | 1);
+        int spreadBits = LocationComposeUtils.spreadBits(this.changedFlags | 1);
         DatabaseRunner.renderLayout(this.layoutScope, this.contentScope, this.layoutProvider, this.placement, this.recomposer, composer, spreadBits);
         return Unit.INSTANCE;
     }

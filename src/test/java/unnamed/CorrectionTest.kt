@@ -3,6 +3,7 @@ package unnamed
 import kotlinx.coroutines.runBlocking
 import land.vekha.data.VekhaDatabase
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Test
@@ -55,8 +56,14 @@ class CorrectionTest {
         app.scrollTo("Apply the correction")
         app.tap("Apply the correction")
         app.waitUntil { app.shows("Apply the correction?") }
+        // The question opens lower than the offer was: its buttons are dragged up from under the map.
+        val (x, y) = app.centreOf("Apply the correction?")
+        app.drag(x, y, x, y - 200f)
         app.tap("Apply the correction")
         app.waitUntil { tracker.correctionState.value != null }
+        // The question is gone, and a notice tells where the correction came from.
+        app.waitUntil { app.shows("GNSS correction taken from marker \"Well\"") }
+        assertFalse(app.shows("Apply the correction?"))
         val correction = tracker.correctionState.value as PersistedOffset
         assertEquals(0.0003, correction.x, 1e-9)
         assertEquals(0.0004, correction.y, 1e-9)
