@@ -120,7 +120,7 @@ public final class ComposeLambda3 implements Lambda3 {
         } else {
             composer.skipToGroupEnd();
         }
-        return Unit.INSTANCE;
+        return UnitValue.INSTANCE;
     }
 
     @Override

@@ -42,27 +42,6 @@ public final class CoroutineStep implements Transform {
     public final Object third;
 
     /**
-     * Variant 0 keeps the job in second and the smoothing input in third; scrollConfig is accepted
-     * but not stored.
-     */
-    public CoroutineStep(ScrollCommand scrollCommand, ScrollConfig scrollConfig, Job job, SmoothingInput smoothingInput) {
-        this.variant = 0;
-        this.first = scrollCommand;
-        this.second = job;
-        this.third = smoothingInput;
-    }
-
-    /**
-     * Variant 6 ignores flag; the two lists are replayed in order by case 6 of transform.
-     */
-    public CoroutineStep(MutableState state, ArrayList arrayList, List list, boolean flag) {
-        this.variant = 6;
-        this.first = state;
-        this.second = arrayList;
-        this.third = list;
-    }
-
-    /**
      * General constructor: i becomes the variant and must name a case handled by transform,
      * otherwise the default branch runs and casts the fields as the edit-action menu builder.
      */
@@ -874,31 +853,6 @@ public final class CoroutineStep implements Transform {
     @Override
     public final Object transform(Object obj2) {
         switch (this.variant) {
-            case 0: {
-                ScrollCommand command = (ScrollCommand) this.first;
-                Job job = (Job) this.second;
-                SmoothingInput input = (SmoothingInput) this.third;
-                float amount = (Float) obj2;
-                // The scroll direction is reversed unless the command is inverted.
-                float direction = -1.0f;
-                if (command.inverted) {
-                    direction = 1.0f;
-                }
-                float scaled = direction * amount;
-                MapAxisState axis = command.axis;
-                long delta = axis.applyDirection(axis.toOffset(scaled));
-                MapAxisState inputAxis = input.axis;
-                float consumed = axis.toFloat(axis.applyDirection(inputAxis.performScroll(inputAxis.scope, delta, 1))) * direction;
-                // If the scroll consumed less than was asked, the animation has hit an edge, so
-                // its job is cancelled rather than left spinning.
-                if (Math.abs(consumed) < Math.abs(amount)) {
-                    String message = StringConcat.concat("Scroll animation cancelled because scroll was not consumed (", consumed, " < ", amount, ")");
-                    CancellationException cancellation = new CancellationException(message);
-                    cancellation.initCause(null);
-                    job.cancel(cancellation);
-                }
-                return Unit.INSTANCE;
-            }
             case 1: {
                 ScreenState screen = (ScreenState) this.first;
                 TextState value = (TextState) this.second;
@@ -1037,154 +991,6 @@ public final class CoroutineStep implements Transform {
                 }
                 return Unit.INSTANCE;
             }
-            case 4: {
-                ScrollSink sink = (ScrollSink) this.first;
-                ScrollState2 scrollState = (ScrollState2) this.second;
-                Orientation2 orientation = (Orientation2) this.third;
-                long velocity = ((Velocity) obj2).packed;
-                long scaled;
-                // With reverseLayout the velocity is negated before the component along the
-                // orientation is taken: low 32 bits for vertical, high 32 bits for horizontal.
-                if (scrollState.reverseLayout) {
-                    scaled = Meters.times(-1.0f, velocity);
-                } else {
-                    scaled = Meters.times(1.0f, velocity);
-                }
-                NoOpType noOp = NoOp.INSTANCE;
-                float available = Float.intBitsToFloat((int) (orientation == Orientation2.Vertical ? scaled & 4294967295L : scaled >> 32));
-                sink.consumer.accept(available);
-                return Unit.INSTANCE;
-            }
-            case 5: {
-                FocusTarget target = (FocusTarget) this.first;
-                FocusState focusState = (FocusState) this.second;
-                Transform li = (Transform) this.third;
-                FocusTarget candidate = (FocusTarget) obj2;
-                boolean found = false;
-                // Landing on the start target reports false. Landing on the root is an illegal
-                // state and throws.
-                if (!Intrinsics.areEqual(candidate, target)) {
-                    if (Intrinsics.areEqual(candidate, focusState.root)) {
-                        GammaCurve.throwIllegalState("Focus search landed at the root.");
-                        return null;
-                    }
-                    found = (Boolean) li.transform(candidate);
-                }
-                return found;
-            }
-            case 6: {
-                MutableState nv = (MutableState) this.first;
-                ArrayList t1 = (ArrayList) this.second;
-                List t2 = (List) this.third;
-                Scope2 my = (Scope2) obj2;
-                // recording is true only while both lists are replayed into the scope. Reading the
-                // state afterwards subscribes to it.
-                my.recording = true;
-                int size = t1.size();
-                for (int index = 0; index < size; index++) {
-                    ((LineInfo) t1.get(index)).applyTo(my);
-                }
-                int cycleSize = t2.size();
-                for (int index = 0; index < cycleSize; index++) {
-                    ((LineInfo) t2.get(index)).applyTo(my);
-                }
-                my.recording = false;
-                nv.getValue();
-                return Unit.INSTANCE;
-            }
-            case 8: {
-                LifecycleOwner owner = (LifecycleOwner) this.first;
-                Flow flow = (Flow) this.second;
-                MutableState state = (MutableState) this.third;
-                EffectScope invocation = (EffectScope) obj2;
-                Observer2 observer = new Observer2(1, flow, state);
-                owner.getLifecycle().addObserver(observer);
-                return new ActionRunner2(4, owner, observer);
-            }
-            case 10: {
-                String provider = (String) this.first;
-                OrientationTracker tracker = (OrientationTracker) this.second;
-                MutableState enabled = (MutableState) this.third;
-                EffectScope invocation = (EffectScope) obj2;
-                // Orientation tracking runs only while enabled and while the provider is a known
-                // location provider. Without a rotation-vector sensor, the tracker updates its
-                // listeners directly.
-                if ((Boolean) enabled.getValue() && CollectionsKt.contains((Iterable) LocationScreenKt.locationProviderNames, provider)) {
-                    if (!tracker.orientationActive) {
-                        tracker.orientationActive = true;
-                        Sensor sensorObj = tracker.rotationVectorSensor;
-                        if (sensorObj != null) {
-                            tracker.sensorManager.registerListener(tracker.sensorListener, sensorObj, 2);
-                        } else {
-                            tracker.updateListeners();
-                        }
-                    }
-                } else {
-                    tracker.stop();
-                }
-                return new Result2(2);
-            }
-            case 12: {
-                Set set = (Set) this.first;
-                CacheHolder cache = (CacheHolder) this.second;
-                Chain collected = (Chain) this.third;
-                // A cache entry is either one Item or a Result holding a set of Items. Every
-                // present item is appended to a list that is created lazily.
-                if (set.contains(obj2)) {
-                    Object entry = cache.map.get(obj2);
-                    if (entry != null) {
-                        if (entry instanceof Result) {
-                            Result entrySet = (Result) entry;
-                            Object[] elements = entrySet.elements;
-                            long[] metadata = entrySet.metadata;
-                            int length = metadata.length - 2;
-                            if (length >= 0) {
-                                int index = 0;
-                                while (true) {
-                                    long group = metadata[index];
-                                    // Each metadata long holds 8 control bytes. A byte below 128
-                                    // marks an occupied slot. Groups whose bytes are all empty or
-                                    // deleted are skipped.
-                                    if ((~group << 7 & group & -9187201950435737472L) != -9187201950435737472L) {
-                                        // The last group may be partial. Here slots is 7 when
-                                        // index equals length, otherwise 8, and a partial group
-                                        // ends the scan.
-                                        int slots = 8 - (~(index - length) >>> 31);
-                                        for (int slot = 0; slot < slots; slot++) {
-                                            if ((255L & group) < 128L) {
-                                                Item item = (Item) elements[(index << 3) + slot];
-                                                Object items = collected.value;
-                                                if (items == null) {
-                                                    items = new ArrayList<>();
-                                                    collected.value = items;
-                                                }
-                                                ((List) items).add(item);
-                                            }
-                                            group >>= 8;
-                                        }
-                                        if (slots != 8) {
-                                            return Unit.INSTANCE;
-                                        }
-                                    }
-                                    if (index == length) {
-                                        return Unit.INSTANCE;
-                                    }
-                                    index++;
-                                }
-                            }
-                        } else {
-                            Item item = (Item) entry;
-                            Object items = collected.value;
-                            if (items == null) {
-                                items = new ArrayList<>();
-                                collected.value = items;
-                            }
-                            ((List) items).add(item);
-                        }
-                    }
-                }
-                return Unit.INSTANCE;
-            }
             case 16: {
                 List items = (List) this.first;
                 ThemeParams config = (ThemeParams) this.second;
@@ -1222,32 +1028,6 @@ public final class CoroutineStep implements Transform {
             }
             case 19:
                 return drawPaths(obj2);
-            case 20: {
-                Ref.LongRef startTime = (Ref.LongRef) this.first;
-                CoroutineUtils uv3 = (CoroutineUtils) this.second;
-                CoroutineUtils uv4 = (CoroutineUtils) this.third;
-                long time = (Long) obj2;
-                long start = startTime.element;
-                // The first frame time becomes the start, so a frame at time 0 would start again
-                // on the next frame.
-                if (start == 0L) {
-                    startTime.element = time;
-                    start = time;
-                }
-                float bumpPeriod = 1500.0f;
-                // Frame times are in nanoseconds, and dividing by 1e6 gives milliseconds. The
-                // phase repeats every 1500 ms as a triangle wave: at 375 ms f13 is 0.5, at 750 ms
-                // it is 1, and at 1125 ms it is back to 0.5.
-                float progressClamped = ((time - start) / 1000000.0f % bumpPeriod + bumpPeriod) % bumpPeriod;
-                float f13 = progressClamped / 750.0f;
-                if (!(progressClamped <= 750.0f)) {
-                    f13 = 2.0f - f13;
-                }
-                // One scale runs from 0.85 to 1.25, the other from 0.55 to 1.0.
-                uv3.setScale(0.39999998f * f13 + 0.85f);
-                uv4.setScale(0.45f * f13 + 0.55f);
-                return Unit.INSTANCE;
-            }
             case 22: {
                 ForegroundStateHolder pt = (ForegroundStateHolder) this.first;
                 Transform li3 = (Transform) this.second;
@@ -1309,32 +1089,6 @@ public final class CoroutineStep implements Transform {
                     delegatingdrawscope.drawContent();
                 }
                 return Unit.INSTANCE;
-            }
-            case 21: {
-                Ref.BooleanRef matched = (Ref.BooleanRef) this.first;
-                Snapshot db = (Snapshot) this.second;
-                Brush style = (Brush) this.third;
-                Snapshot db2 = (Snapshot) obj2;
-                Snapshot result;
-                // Only the snapshot right after an equal one is restyled, and only when it is a
-                // Brush with the same start and end; matched is then updated for the next call. A
-                // null style becomes an empty Brush.
-                if (matched.element) {
-                    Object item = db2.item;
-                    int end = db2.end;
-                    int start = db2.start;
-                    if (item instanceof Brush && start == db.start && end == db.end) {
-                        result = new Snapshot(style == null
-                                ? new Brush(0L, 0L, null, null, null, null, null, 0L, null, null, null, 0L, null, null, 65535)
-                                : style, start, end);
-                    } else {
-                        result = db2;
-                    }
-                } else {
-                    result = db2;
-                }
-                matched.element = db.equals(db2);
-                return result;
             }
             default: {
                 Handler2 handler = (Handler2) this.first;

@@ -49,10 +49,10 @@ public final class DispatchLambda implements Transform {
                 // only when the second producer returns false. The first producer always runs, and
                 // it runs before the check.
                 if (!(styleEdgeHandler2 != null ? ((Boolean) styleEdgeHandler2.produce()).booleanValue() : true)) {
-                    return Unit.INSTANCE;
+                    return UnitValue.INSTANCE;
                 }
                 closeableThing.close();
-                return Unit.INSTANCE;
+                return UnitValue.INSTANCE;
             case 1:
                 TextRange textRange = (TextRange) this.first;
                 IntState textLayoutHelper3 = ((MeasureSource) this.second).timer;
@@ -96,7 +96,7 @@ public final class DispatchLambda implements Transform {
                 // This replaces the current registration with one made from the initial holder,
                 // using the fully merged style.
                 resolveRange.current = resolveRange.initial.register(new CoroutineStep(timeSeries, textRange, styleB60, 21));
-                return Unit.INSTANCE;
+                return UnitValue.INSTANCE;
             case 2:
                 LayoutStateHolder layoutStateHolder = (LayoutStateHolder) this.first;
                 TextRange textRange2 = (TextRange) this.second;
@@ -157,7 +157,7 @@ public final class DispatchLambda implements Transform {
                     emitShape.emit(pathShape);
                     emitShape.complete(true);
                 }
-                return Unit.INSTANCE;
+                return UnitValue.INSTANCE;
             case 3:
                 CoroutineScope coroutineScope = (CoroutineScope) this.first;
                 ListenerRegistry listenerRegistry = (ListenerRegistry) this.second;
@@ -200,7 +200,7 @@ public final class DispatchLambda implements Transform {
                 } else {
                     BuildersKt.launch(coroutineScope3, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new JsonEncodeAction(1, null, stateHolder));
                 }
-                return Unit.INSTANCE;
+                return UnitValue.INSTANCE;
             case 9:
                 PropertyDescriptor propertyDescriptor = (PropertyDescriptor) this.first;
                 Visitor visitor = (Visitor) this.second;
@@ -217,7 +217,7 @@ public final class DispatchLambda implements Transform {
                         cache.remove(visitor);
                     }
                 }
-                return Unit.INSTANCE;
+                return UnitValue.INSTANCE;
             case 10:
                 Accumulator accumulator = (Accumulator) this.first;
                 Transform transform = (Transform) this.second;
@@ -227,7 +227,7 @@ public final class DispatchLambda implements Transform {
                 float f = accumulator.pending;
                 accumulator.pending = 0.0f;
                 transform.transform(Float.valueOf(f));
-                return Unit.INSTANCE;
+                return UnitValue.INSTANCE;
             default:
                 ComposeLifecycle composeLifecycle = (ComposeLifecycle) this.first;
                 Runner runner = (Runner) this.second;
@@ -252,7 +252,7 @@ public final class DispatchLambda implements Transform {
                         session.post(new Runner(lifecycleCallback, true, -1723985096));
                     }
                 }
-                return Unit.INSTANCE;
+                return UnitValue.INSTANCE;
         }
     }
 }

@@ -5,9 +5,9 @@ import kotlin.Unit;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
- * Remainder of DrawLambda: kinds 2 (a derived state's dependency check) and 4 (a text field's
- * cursor scroll), whose creators are missing from the tree. The building DrawLambda keeps kinds 0,
- * 1 (a marker dot) and 3.
+ * Remainder of DrawLambda: kind 2 (a derived state's dependency check), whose creators are missing
+ * from the tree. The building DrawLambda keeps kinds 0, 1 (a marker dot), 3 and 4 (a text field's
+ * cursor scroll).
  */
 public final class DrawLambda implements Transform {
 
@@ -81,24 +81,6 @@ public final class DrawLambda implements Transform {
                     }
                     return unit;
                 }
-            default:
-                {
-                    mb3 modifier = (mb3) second;
-                    MapOverlay placeable = (MapOverlay) first;
-                    Scope2 scope = (Scope2) o;
-                    int cursor = modifier.b;
-                    ScrollLayoutState position = modifier.a;
-                    TextTransform text = modifier.c;
-                    LayoutProxy proxy = (LayoutProxy) modifier.d.get();
-                    // Without a layout proxy, the cursor rectangle is computed with a null layout
-                    // result.
-                    Bounds cursorRect = gg0.R0(scope, cursor, text, proxy != null ? proxy.layoutResult : null, false, placeable.width);
-                    position.applyLayout(Orientation2.Vertical, cursorRect, variant, placeable.height);
-                    // After position takes the new layout, the child moves up by the rounded
-                    // maxOffset.
-                    Scope2.place(scope, placeable, 0, Math.round(-position.maxOffset.getFloatValue()));
-                    return unit;
-                }
 
     public DrawLambda(Token first, int variant, ObjectIntTable second) {
         this.kind = 2;
@@ -106,13 +88,4 @@ public final class DrawLambda implements Transform {
         this.variant = variant;
         this.second = second;
     }
-
-
-    public DrawLambda(mb3 second, MapOverlay first, int variant) {
-        this.kind = 4;
-        this.second = second;
-        this.first = first;
-        this.variant = variant;
-    }
-
 }

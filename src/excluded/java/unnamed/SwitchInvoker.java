@@ -67,12 +67,6 @@ public final class SwitchInvoker implements Transform {
                 boundEntry.job = null;
                 return unit;
             }
-            case 6: {
-                MapOverlay mapOverlay = (MapOverlay) this.first;
-                OverlayConfig overlayConfig = (OverlayConfig) this.second;
-                LayoutPlacer.place((LayoutPlacer) obj, mapOverlay, 0, 0, overlayConfig.scale, 4);
-                return Unit.INSTANCE;
-            }
             case 9: {
                 LayoutSpec layoutSpec = (LayoutSpec) this.first;
                 Observer observer = (Observer) this.second;
@@ -501,25 +495,6 @@ public final class SwitchInvoker implements Transform {
                     }
                 }
                 return result;
-            }
-            case 17: {
-                GeometryImportPlan geographicHint = (GeometryImportPlan) this.first;
-                final List list = (List) this.second;
-                int index = (Integer) obj;
-                // Places hold either a literal value or an index into list; any other PlaceRef
-                // type throws.
-                PlaceRef placeRef = (PlaceRef) geographicHint.places.get(index);
-                long value;
-                if (placeRef instanceof DirectRef) {
-                    value = ((DirectRef) placeRef).value;
-                } else {
-                    if (!(placeRef instanceof IndexRef)) {
-                        GammaCurve.throwUnsupportedOperation();
-                        return null;
-                    }
-                    value = ((Number) list.get(((IndexRef) placeRef).index)).longValue();
-                }
-                return value;
             }
             case 18: {
                 final Ticker ticker = (Ticker) this.first;

@@ -71,19 +71,19 @@ public final class TaggedFunction implements Function2 {
                 if (obj2 instanceof RestartScope) {
                     ((RestartScope) obj2).release();
                 }
-                return Unit.INSTANCE;
+                return f93.a;
             case 6:
                 Handler2 handler2 = (Handler2) this.payload;
                 Composer composer4 = (Composer) obj;
                 ((Integer) obj2).intValue();
                 CellLists.render(handler2, composer4, ChangedFlags.updateChangedFlags(1));
-                return Unit.INSTANCE;
+                return f93.a;
             case 9:
                 AlignmentHolder alignmentHolder = (AlignmentHolder) this.payload;
                 Composer composer6 = (Composer) obj;
                 ((Integer) obj2).intValue();
                 AlignmentDefaults.render(alignmentHolder, composer6, ChangedFlags.updateChangedFlags(1));
-                return Unit.INSTANCE;
+                return f93.a;
             case 19:
                 Registry registry = (Registry) this.payload;
                 Set set = (Set) obj;
@@ -138,7 +138,7 @@ public final class TaggedFunction implements Function2 {
                         }
                     }
                 }
-                return Unit.INSTANCE;
+                return f93.a;
             case 25:
                 f62 trackRecorder = (f62) this.payload;
                 Set set2 = (Set) obj;
@@ -198,7 +198,7 @@ public final class TaggedFunction implements Function2 {
                     Unit unit2 = Unit.INSTANCE;
                     ((wj) opaqueKey).j(unit2);
                 }
-                return Unit.INSTANCE;
+                return f93.a;
             case 27:
                 jb2 contextHolder = (jb2) this.payload;
                 int intValue6 = ((Integer) obj).intValue();

@@ -415,4 +415,18 @@ public final class AppUiUtils {
         Effects.launchedEffect(transition, new PulseRun(state, initialValue, targetValue, spec), composer);
         return state;
     }
+
+    /**
+     * Runs a node's read of what it depends on (a focusable part's container, CapturedAction 19).
+     * The runtime observes reads per measure, layout and draw pass (SnapshotObserver), not per
+     * node, so the read runs once, when the node asks.
+     */
+    public static void observeSnapshotReads(ModifierNode node, kotlin.jvm.functions.Function0 block) {
+        block.invoke();
+    }
+
+    /** A node's part changed how it is laid out or shown (its focus): its layout runs again. */
+    public static void invalidateLayout(ModifierNode node) {
+        ModifierNode.invalidatePlacement(node);
+    }
 }

@@ -20,4 +20,14 @@ public class BlendModeFormatter extends AlignmentDefaults {
     public static void drawGlyph(DrawScope scope, long color) {
         OverlayMapKt.drawSunburstPath(scope, color, "M12 21C12 21 5 14 5 9A7 7 0 0 1 19 9C19 14 12 21 12 21ZM12 6.5A2.5 2.5 0 1 0 12 11.5A2.5 2.5 0 1 0 12 6.5");
     }
+
+    /** The modifier with a layout id (LayoutIdElement), by which the parent layout finds this part. */
+    public static UiModifier withTag(ComposeModifier modifier, Object layoutId) {
+        return modifier.then(new LayoutIdElement(layoutId));
+    }
+
+    /** The modifier drawing through the step (its draw-with-content block, as ContainerContent's outline cutout). */
+    public static UiModifier chain(ComposeModifier modifier, CoroutineStep step) {
+        return DrawModifiers.drawWithContent(modifier, step);
+    }
 }

@@ -8,7 +8,7 @@ import kotlin.jvm.functions.Function1;
  * The measure policy of a box: children are stacked, each aligned in the box by its own
  * alignment or the box's; the box is as large as its largest child that does not match its size.
  */
-public final class BoxMeasurePolicy implements BoxPolicy {
+public final class BoxMeasurePolicy implements BoxPolicy, Decor {
     public final Alignment alignment;
     public final boolean propagateMinConstraints;
 

@@ -36,6 +36,13 @@ class CacheSyncJob private constructor(
 
     constructor(store: SummaryCache, label: Long, key: String) : this(4, label, key, null, store)
 
+    /**
+     * The rename job in the compiled form the first commit's Java makes it in to launch it
+     * (DispatchFunction5 2): the continuation there is the coroutine's own, not kept.
+     */
+    constructor(store: SummaryCache, label: Long, key: String, @Suppress("UNUSED_PARAMETER") completion: Continuation<*>?) :
+        this(store, label, key)
+
     constructor(store: SummaryCache) : this(2, 0L, null, null, store)
 
     /**

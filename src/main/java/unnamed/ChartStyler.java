@@ -113,6 +113,6 @@ public final class ChartStyler implements Function2 {
                 DrawingKt.drawShadowStep((PaintScope) obj01, ((ColorDefaults) obj11).value, this.color, DrawStepDispatcher.SHADOW_STEP_13);
                 break;
         }
-        return Unit.INSTANCE;
+        return VoidResult.INSTANCE;
     }
 }

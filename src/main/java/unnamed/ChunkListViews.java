@@ -1,6 +1,9 @@
 package unnamed;
 
+import java.util.ArrayList;
 import java.util.List;
+
+import kotlin.collections.CollectionsKt;
 
 import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.CoroutineScope;
@@ -11,6 +14,7 @@ import kotlinx.coroutines.CoroutineScope;
 public final class ChunkListViews {
     public static final int CHAINAGE_KEY = 2086098068;
     public static final int CHUNKS_KEY = 2085827655;
+    public static final int STAKE_ROW_KEY = 2086098070;
 
     private ChunkListViews() {
     }
@@ -26,15 +30,19 @@ public final class ChunkListViews {
         composer.startReplaceGroup(CHAINAGE_KEY);
         ResourceHost texts = (ResourceHost) composer.consume(ThemeKeyA.KEY);
         LocalizedStrings2 strings = texts.getProvider();
-        DistanceFormatter units = (DistanceFormatter) composer.consume(TrackingContent.keyFast);
         CoroutineScope scope = Effects.rememberCoroutineScope(composer);
         ThemeSource clipboard = (ThemeSource) composer.consume(CompositionKeys.LocalThemeSource);
         GnssCardRows.note(strings.tapPicketToCopy().trim(), composer);
-        for (Object element : stakes) {
-            Stake stake = (Stake) element;
-            String mark = number != null && number.intValue() == stake.number ? "\u25b8 " : "";
-            DestinationViews.action(mark + strings.picketPrefix(stake.number) + " \u00b7 " + units.formatLongDistance(stake.distanceFromStartMeters),
-                    new ActionLambda2(scope, clipboard, stake, strings, 0), composer);
+        // Each stake's line is the first commit's item of the staking list (LazyItemsContent: the
+        // line of ComposeFunctions.stakeItem, a tap copying through ActionLambda2 0), each in a group
+        // of its own as a lazy list's item is; this list hands it no chunks.
+        LazyItemsContent row = new LazyItemsContent(new ArrayList(stakes), CollectionsKt.emptyList(), CollectionsKt.emptyList(), number, scope,
+                clipboard, strings);
+        EdgePair itemScope = new EdgePair();
+        for (int index = 0; index < stakes.size(); index++) {
+            composer.startReplaceGroup(STAKE_ROW_KEY);
+            row.invoke(itemScope, Integer.valueOf(index), composer, Integer.valueOf(0));
+            composer.end(false);
         }
         for (Object note : notes) {
             GnssCardRows.note((String) note, composer);

@@ -18,7 +18,7 @@ public abstract class ComposeDefaults {
      * The low bits of i carry the caller's changed state, two bits per parameter. The group is
      * skipped only when every parameter reports unchanged.
      */
-    public static final void provideTheme(ColorScheme colors, ThemeValues themes, ShapeSet shapes, TextStyles textStyles, Runner content, Composer composer, int i) {
+    public static final void provideTheme(ColorScheme colors, MotionScheme themes, ShapeSet shapes, TextStyles textStyles, Runner content, Composer composer, int i) {
         composer.startRestartGroup(904511636);
         int changed;
         if ((i & 6) == 0) {
@@ -107,7 +107,7 @@ public abstract class ComposeDefaults {
             // This remaps this method's flag slots to provideTheme's layout. Bits 1..3 (colors)
             // stay in place, and the text styles slot moves three bits up into 1024..7168. 24576
             // marks content as already static.
-            provideTheme(colors, (ThemeValues) composer.consume(LOCAL_THEME), local, textStyles, content, composer, ((i3 << 3) & 7168) | (i3 & 14) | 24576);
+            provideTheme(colors, (MotionScheme) composer.consume(LOCAL_THEME), local, textStyles, content, composer, ((i3 << 3) & 7168) | (i3 & 14) | 24576);
         } else {
             composer.skipToGroupEnd();
             local = shapes;

@@ -50,4 +50,25 @@ public class ComposeFunctions {
     public static Runner composableLambda(int key, Object block, Composer composer) {
         return ComposableLambdas.composableLambda(key, block, composer);
     }
+
+    public static final int STAKE_ITEM_KEY = -1627349850;
+
+    /**
+     * A stake's row of the staking list (LazyItemsContent): its number and its distance from the
+     * start in the chosen units, marked when it is the stake walked to (selected), which a tap
+     * hands to onClick (the list copies its coordinates, ActionLambda2 0); the chunk the stake
+     * falls in, when it has one, on a line under it. ChunkListViews.ChainageList draws its stakes so.
+     */
+    public static void stakeItem(Stake stake, ChunkItem chunk, boolean selected, Supplier onClick, Composer composer, int changed) {
+        composer.startReplaceGroup(STAKE_ITEM_KEY);
+        LocalizedStrings2 strings = ((ResourceHost) composer.consume(ThemeKeyA.KEY)).getProvider();
+        DistanceFormatter units = (DistanceFormatter) composer.consume(TrackingContent.keyFast);
+        String mark = selected ? "\u25b8 " : "";
+        DestinationViews.action(mark + strings.picketPrefix(stake.number) + " \u00b7 " + units.formatLongDistance(stake.distanceFromStartMeters),
+                onClick, composer);
+        if (chunk != null) {
+            GnssCardRows.note(String.valueOf(chunk.chunk), composer);
+        }
+        composer.end(false);
+    }
 }

@@ -25,14 +25,14 @@ public final class ComposeKeys {
 
     /**
      * The panel of a place on the map (point): its name, which selects it (onSelect) when tapped;
-     * how far it is from the current fix (sensor), and the length of the leg from start to end it
+     * how far it is from the current fix (sensor, a location fix), and the length of the leg from start to end it
      * lies on; a step control over primaryValue (0 to secondaryValue) that hands the new value to
      * onChange; and a close action (onDismiss). The actions work only while enabled. Bits 8, 9
      * and 10 of defaults leave sensor, primaryValue and secondaryValue at none, 0 and 0. A restart
      * draws it again through LocationPanelLambda.
      */
     public static void locationPanel(MapPoint point, GeoPoint start, WeatherState weather, GeoPoint end, kotlin.jvm.functions.Function1 onSelect,
-            Supplier onDismiss, kotlin.jvm.functions.Function1 onChange, boolean enabled, LocationSample2 sensor, int primaryValue, int secondaryValue,
+            Supplier onDismiss, kotlin.jvm.functions.Function1 onChange, boolean enabled, SensorEvent2 sensor, int primaryValue, int secondaryValue,
             Composer composer, int changed, int defaults) {
         if ((defaults & 256) != 0) {
             sensor = null;
@@ -54,8 +54,9 @@ public final class ComposeKeys {
         GeoPoint place = new GeoPoint(point.latitude, point.longitude);
         // Each part that may be missing is a group of its own, so the parts after it keep their state.
         composer.startReplaceGroup(LOCATION_PANEL_KEY + 1);
-        if (sensor != null) {
-            TextComposableKt.text(metres(DistanceUtil.distanceMeters(sensor.coordinate, place)), DpUnit.INSTANCE, chrome.mutedText, TextUnits.sp(13),
+        // A fix without a position (a sensor reading of its own) gives no distance.
+        if (sensor != null && sensor.point != null) {
+            TextComposableKt.text(metres(DistanceUtil.distanceMeters(sensor.point, place)), DpUnit.INSTANCE, chrome.mutedText, TextUnits.sp(13),
                     null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 0, 0, DestinationViews.TEXT_DEFAULTS);
         }
         composer.end(false);

@@ -236,4 +236,19 @@ public final class ComposeMapUtilsKt {
                     onNext, onToday, changed, defaults);
         }
     }
+
+    /**
+     * ui's: the lookahead root of a lookahead layer: the outermost layer reached by going out
+     * through the wrapping coordinators while they have a lookahead layer.
+     */
+    public static LookaheadLayer findRootNode(LookaheadLayer layer) {
+        LookaheadLayer root = layer;
+        for (NodeCoordinator outer = layer.coordinator.wrappedBy; outer != null; outer = outer.wrappedBy) {
+            LookaheadLayer outerLayer = outer.lookaheadLayer();
+            if (outerLayer != null) {
+                root = outerLayer;
+            }
+        }
+        return root;
+    }
 }

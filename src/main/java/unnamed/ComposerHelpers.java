@@ -7,4 +7,7 @@ package unnamed;
 public class ComposerHelpers extends NodeUpdates {
     protected ComposerHelpers() {
     }
+
+    /** The composer's mark of a slot that holds nothing yet (Composer.Empty), under the name the weather card reads it by. */
+    public static final RememberSentinel EMPTY = Composer.Empty;
 }

@@ -9,6 +9,9 @@ public interface Coordinates {
 
     boolean isAttached();
 
+    /** The node at the inner end of the layout's part of the chain: it is attached while the coordinates are live. */
+    ModifierNode getNode();
+
     Coordinates parentLayout();
 
     long windowToLocal(long relativeToWindow);

@@ -97,11 +97,11 @@ class CoroutineTask(
                     if (state != 1) {
                         if (state != 2) {
                             if (state != 3) {
-                                ThrowHelpers.failIllegalState("call to 'resume' before 'invoke' with coroutine")
+                                Errors.illegalState("call to 'resume' before 'invoke' with coroutine")
                                 return null
                             }
                             try {
-                                ResultSupport.throwOnFailure(result)
+                                CommonUtils.throwOnFailure(result)
                                 throw NothingValueException()
                             } catch (e: Throwable) {
                                 error = e
@@ -109,14 +109,14 @@ class CoroutineTask(
                             }
                         }
                         collector = subject as FlowCollector<Any?>
-                        ResultSupport.throwOnFailure(result)
+                        CommonUtils.throwOnFailure(result)
                         return@l2
                     }
                     collector = subject as FlowCollector<Any?>
-                    ResultSupport.throwOnFailure(result)
+                    CommonUtils.throwOnFailure(result)
                     outcome = result
                 } else {
-                    ResultSupport.throwOnFailure(result)
+                    CommonUtils.throwOnFailure(result)
                     collector = subject as FlowCollector<Any?>
                     val counts = tracker.observedTables as TableObserverCounts
                     val lock = counts.lock
@@ -342,12 +342,12 @@ class CoroutineTask(
                 val state = this.label
                 if (state != 0) {
                     if (state != 1) {
-                        ThrowHelpers.failIllegalState("call to 'resume' before 'invoke' with coroutine")
+                        Errors.illegalState("call to 'resume' before 'invoke' with coroutine")
                         return null
                     }
-                    ResultSupport.throwOnFailure(result)
+                    CommonUtils.throwOnFailure(result)
                 } else {
-                    ResultSupport.throwOnFailure(result)
+                    CommonUtils.throwOnFailure(result)
                     val scope = subject as AwaitScope
                     val block = ScopedBlock(scope, first as (Any?) -> Any?, second as ActionHandler, third as StateTracker, null, 0)
                     this.label = 1
@@ -365,12 +365,12 @@ class CoroutineTask(
                 val state = this.label
                 if (state != 0) {
                     if (state != 1) {
-                        ThrowHelpers.failIllegalState("call to 'resume' before 'invoke' with coroutine")
+                        Errors.illegalState("call to 'resume' before 'invoke' with coroutine")
                         return null
                     }
-                    ResultSupport.throwOnFailure(result)
+                    CommonUtils.throwOnFailure(result)
                 } else {
-                    ResultSupport.throwOnFailure(result)
+                    CommonUtils.throwOnFailure(result)
                     // No animation runs when the value already equals the target state; the
                     // callback is not invoked either.
                     if (subject == animatable.targetState.getValue()) {
@@ -399,13 +399,13 @@ class CoroutineTask(
                 val outcome: Any?
                 if (state != 0) {
                     if (state != 1) {
-                        ThrowHelpers.failIllegalState("call to 'resume' before 'invoke' with coroutine")
+                        Errors.illegalState("call to 'resume' before 'invoke' with coroutine")
                         return null
                     }
-                    ResultSupport.throwOnFailure(result)
+                    CommonUtils.throwOnFailure(result)
                     outcome = result
                 } else {
-                    ResultSupport.throwOnFailure(result)
+                    CommonUtils.throwOnFailure(result)
                     val helper = subject as ScrollCaptureHelper
                     val session = first as ScrollCaptureSession
                     val rect = second as Rect
@@ -432,20 +432,20 @@ class CoroutineTask(
                     if (state != 0) {
                         if (state != 1) {
                             if (state != 2) {
-                                ThrowHelpers.failIllegalState("call to 'resume' before 'invoke' with coroutine")
+                                Errors.illegalState("call to 'resume' before 'invoke' with coroutine")
                                 return null
                             }
                             cursor = first as ChannelCursor
                             // A failure from the previous work item is swallowed so the loop moves
                             // on to the next item.
                             try {
-                                ResultSupport.throwOnFailure(result)
+                                CommonUtils.throwOnFailure(result)
                             } catch (ignored: Throwable) {
                             }
                             proceed = 1
                         } else {
                             cursor = first as ChannelCursor
-                            ResultSupport.throwOnFailure(result)
+                            CommonUtils.throwOnFailure(result)
                             // Label 1 resumes with the hasNext result; false means the channel is
                             // closed and the loop ends.
                             if (!(result as Boolean)) {
@@ -470,7 +470,7 @@ class CoroutineTask(
                             }
                         }
                     } else {
-                        ResultSupport.throwOnFailure(result)
+                        CommonUtils.throwOnFailure(result)
                         val channel = second as TaskChannel
                         cursor = ChannelCursor(channel)
                         proceed = 1
@@ -520,13 +520,13 @@ class CoroutineTask(
                 val state = this.label
                 if (state != 0) {
                     if (state == 1) {
-                        ResultSupport.throwOnFailure(result)
+                        CommonUtils.throwOnFailure(result)
                     } else {
-                        ThrowHelpers.failIllegalState("call to 'resume' before 'invoke' with coroutine")
+                        Errors.illegalState("call to 'resume' before 'invoke' with coroutine")
                         done = null
                     }
                 } else {
-                    ResultSupport.throwOnFailure(result)
+                    CommonUtils.throwOnFailure(result)
                     val dragScope = subject as DragScope
                     val controller = first as DragController
                     val node = second as DragNode
@@ -543,13 +543,13 @@ class CoroutineTask(
                 val state = this.label
                 if (state != 0) {
                     if (state == 1) {
-                        ResultSupport.throwOnFailure(result)
+                        CommonUtils.throwOnFailure(result)
                     } else {
-                        ThrowHelpers.failIllegalState("call to 'resume' before 'invoke' with coroutine")
+                        Errors.illegalState("call to 'resume' before 'invoke' with coroutine")
                         done = null
                     }
                 } else {
-                    ResultSupport.throwOnFailure(result)
+                    CommonUtils.throwOnFailure(result)
                     val scope = subject as CoroutineScope
                     val node = first as DragNode
                     val callback = node.onDragStopped
@@ -571,12 +571,12 @@ class CoroutineTask(
                 val state = this.label
                 if (state != 0) {
                     if (state == 1) {
-                        ResultSupport.throwOnFailure(result)
+                        CommonUtils.throwOnFailure(result)
                         return done
                     }
-                    ThrowHelpers.failIllegalState("call to 'resume' before 'invoke' with coroutine")
+                    Errors.illegalState("call to 'resume' before 'invoke' with coroutine")
                 } else {
-                    ResultSupport.throwOnFailure(result)
+                    CommonUtils.throwOnFailure(result)
                     // The ordinals are read as 0 to start collecting, 1 to do nothing and 2 to
                     // reset the state to the initial value.
                     val ordinal = (subject as SharingCommand).ordinal
@@ -609,20 +609,20 @@ class CoroutineTask(
                 val state = this.label
                 if (state != 0) {
                     if (state == 1) {
-                        ResultSupport.throwOnFailure(result)
+                        CommonUtils.throwOnFailure(result)
                         return done
                     }
                     if (state != 2) {
                         if (state != 3 && state != 4) {
-                            ThrowHelpers.failIllegalState("call to 'resume' before 'invoke' with coroutine")
+                            Errors.illegalState("call to 'resume' before 'invoke' with coroutine")
                             return null
                         }
-                        ResultSupport.throwOnFailure(result)
+                        CommonUtils.throwOnFailure(result)
                         return done
                     }
-                    ResultSupport.throwOnFailure(result)
+                    CommonUtils.throwOnFailure(result)
                 } else {
-                    ResultSupport.throwOnFailure(result)
+                    CommonUtils.throwOnFailure(result)
                     val policy = subject as SharingStarted
                     // The eager policy collects straight away; lazy waits for the first
                     // subscriber; any other policy turns subscription counts into commands for
@@ -669,14 +669,14 @@ class CoroutineTask(
                 val outcome: Any?
                 if (state != 0) {
                     if (state != 1) {
-                        ThrowHelpers.failIllegalState("call to 'resume' before 'invoke' with coroutine")
+                        Errors.illegalState("call to 'resume' before 'invoke' with coroutine")
                         return null
                     }
                     target = subject as MutableState<Any?>
-                    ResultSupport.throwOnFailure(result)
+                    CommonUtils.throwOnFailure(result)
                     outcome = result
                 } else {
-                    ResultSupport.throwOnFailure(result)
+                    CommonUtils.throwOnFailure(result)
                     val timestamp = (first as ScheduleInfo).timestamp
                     // A null timestamp means there is nothing to load, and the target state is
                     // left unchanged.
@@ -703,13 +703,13 @@ class CoroutineTask(
                 val state = this.label
                 if (state != 0) {
                     if (state == 1) {
-                        ResultSupport.throwOnFailure(result)
+                        CommonUtils.throwOnFailure(result)
                     } else {
-                        ThrowHelpers.failIllegalState("call to 'resume' before 'invoke' with coroutine")
+                        Errors.illegalState("call to 'resume' before 'invoke' with coroutine")
                         done = null
                     }
                 } else {
-                    ResultSupport.throwOnFailure(result)
+                    CommonUtils.throwOnFailure(result)
                     val writer = first as OutputWriter
                     val id = (second as ExportRequest).id
                     val progress = ProgressBlock(third as Lambda3, null, 1)
@@ -728,16 +728,16 @@ class CoroutineTask(
                 if (state != 0) {
                     if (state != 1) {
                         if (state != 2) {
-                            ThrowHelpers.failIllegalState("call to 'resume' before 'invoke' with coroutine")
+                            Errors.illegalState("call to 'resume' before 'invoke' with coroutine")
                             return null
                         }
                         scale = first as Ref.FloatRef
                         scope = subject as CoroutineScope
-                        ResultSupport.throwOnFailure(result)
+                        CommonUtils.throwOnFailure(result)
                     } else {
                         scale = first as Ref.FloatRef
                         scope = subject as CoroutineScope
-                        ResultSupport.throwOnFailure(result)
+                        CommonUtils.throwOnFailure(result)
                         // A scale of 0 pauses the frame loop until the snapshot flow reports a
                         // value that passes the check.
                         if (scale.element == 0.0f) {
@@ -752,7 +752,7 @@ class CoroutineTask(
                         }
                     }
                 } else {
-                    ResultSupport.throwOnFailure(result)
+                    CommonUtils.throwOnFailure(result)
                     scope = subject as CoroutineScope
                     // The scale starts at 1 so the first frame is stepped without waiting.
                     scale = Ref.FloatRef()
@@ -792,12 +792,12 @@ class CoroutineTask(
                 val state = this.label
                 if (state != 0) {
                     if (state != 1) {
-                        ThrowHelpers.failIllegalState("call to 'resume' before 'invoke' with coroutine")
+                        Errors.illegalState("call to 'resume' before 'invoke' with coroutine")
                         return null
                     }
-                    ResultSupport.throwOnFailure(result)
+                    CommonUtils.throwOnFailure(result)
                 } else {
-                    ResultSupport.throwOnFailure(result)
+                    CommonUtils.throwOnFailure(result)
                     if ((pending.getValue() as PendingNotice?) == null) {
                         return done
                     }
@@ -824,13 +824,13 @@ class CoroutineTask(
                 val state = this.label
                 if (state != 0) {
                     if (state != 1 && state != 2) {
-                        ThrowHelpers.failIllegalState("call to 'resume' before 'invoke' with coroutine")
+                        Errors.illegalState("call to 'resume' before 'invoke' with coroutine")
                         done = null
                     } else {
-                        ResultSupport.throwOnFailure(result)
+                        CommonUtils.throwOnFailure(result)
                     }
                 } else {
-                    ResultSupport.throwOnFailure(result)
+                    CommonUtils.throwOnFailure(result)
                     val scope = subject as CoroutineScope
                     val current = swipe.current
                     val progress = swipe.progress
@@ -877,13 +877,13 @@ class CoroutineTask(
                 val outcome: Any?
                 if (state != 0) {
                     if (state != 1) {
-                        ThrowHelpers.failIllegalState("call to 'resume' before 'invoke' with coroutine")
+                        Errors.illegalState("call to 'resume' before 'invoke' with coroutine")
                         return null
                     }
-                    ResultSupport.throwOnFailure(result)
+                    CommonUtils.throwOnFailure(result)
                     outcome = result
                 } else {
-                    ResultSupport.throwOnFailure(result)
+                    CommonUtils.throwOnFailure(result)
                     // The items and query are captured before loading on the IO pool so that the
                     // result pairs with the same inputs.
                     val block = LoadBlock(third as ListingSource, items, query, null, 7)
@@ -903,13 +903,13 @@ class CoroutineTask(
                 val outcome: Any?
                 if (state != 0) {
                     if (state != 1) {
-                        ThrowHelpers.failIllegalState("call to 'resume' before 'invoke' with coroutine")
+                        Errors.illegalState("call to 'resume' before 'invoke' with coroutine")
                         return null
                     }
-                    ResultSupport.throwOnFailure(result)
+                    CommonUtils.throwOnFailure(result)
                     outcome = result
                 } else {
-                    ResultSupport.throwOnFailure(result)
+                    CommonUtils.throwOnFailure(result)
                     val block = LoadBlock(first as Context, second as Uri, third as String?, null, 8)
                     this.label = 1
                     outcome = CoroutineUtils.withContext(Dispatchers.IO, block, this)
@@ -941,15 +941,15 @@ class CoroutineTask(
                                 if (state != 1) {
                                     if (state != 2) {
                                         if (state == 3) {
-                                            ResultSupport.throwOnFailure(result)
+                                            CommonUtils.throwOnFailure(result)
                                             return result
                                         }
-                                        ThrowHelpers.failIllegalState("call to 'resume' before 'invoke' with coroutine")
+                                        Errors.illegalState("call to 'resume' before 'invoke' with coroutine")
                                         return null
                                     }
                                     lock = subject as Mutex
                                     try {
-                                        ResultSupport.throwOnFailure(result)
+                                        CommonUtils.throwOnFailure(result)
                                         loaded = result
                                         return@l6
                                     } catch (e: Throwable) {
@@ -961,9 +961,9 @@ class CoroutineTask(
                                 }
                                 holder = first as ClassifierHolder
                                 lock = subject as Mutex
-                                ResultSupport.throwOnFailure(result)
+                                CommonUtils.throwOnFailure(result)
                             } else {
-                                ResultSupport.throwOnFailure(result)
+                                CommonUtils.throwOnFailure(result)
                                 holder = second as ClassifierHolder
                                 val mutex = holder.mutex
                                 lock = mutex
@@ -1029,17 +1029,17 @@ class CoroutineTask(
                 if (state != 0) {
                     if (state != 1) {
                         if (state == 2) {
-                            ResultSupport.throwOnFailure(result)
+                            CommonUtils.throwOnFailure(result)
                             return done
                         }
-                        ThrowHelpers.failIllegalState("call to 'resume' before 'invoke' with coroutine")
+                        Errors.illegalState("call to 'resume' before 'invoke' with coroutine")
                         return null
                     }
                     target = subject as ScreenModel
-                    ResultSupport.throwOnFailure(result)
+                    CommonUtils.throwOnFailure(result)
                     outcome = result
                 } else {
-                    ResultSupport.throwOnFailure(result)
+                    CommonUtils.throwOnFailure(result)
                     val source = second as TextSource
                     subject = screen
                     this.label = 1
@@ -1072,21 +1072,21 @@ class CoroutineTask(
                             if (state == 2) {
                                 lock = subject as Mutex
                                 try {
-                                    ResultSupport.throwOnFailure(result)
+                                    CommonUtils.throwOnFailure(result)
                                     return@l7
                                 } catch (e: Throwable) {
                                     lock.unlock(null)
                                     throw e
                                 }
                             }
-                            ThrowHelpers.failIllegalState("call to 'resume' before 'invoke' with coroutine")
+                            Errors.illegalState("call to 'resume' before 'invoke' with coroutine")
                             return null
                         }
                         block = first as (Any?, Any?) -> Any?
                         lock = subject as Mutex
-                        ResultSupport.throwOnFailure(result)
+                        CommonUtils.throwOnFailure(result)
                     } else {
-                        ResultSupport.throwOnFailure(result)
+                        CommonUtils.throwOnFailure(result)
                         val mutex = second as Mutex
                         block = third as (Any?, Any?) -> Any?
                         subject = mutex
@@ -1122,14 +1122,14 @@ class CoroutineTask(
                 val outcome: Any?
                 if (state != 0) {
                     if (state != 1) {
-                        ThrowHelpers.failIllegalState("call to 'resume' before 'invoke' with coroutine")
+                        Errors.illegalState("call to 'resume' before 'invoke' with coroutine")
                         return null
                     }
                     waiter = subject as Continuation<Any?>
-                    ResultSupport.throwOnFailure(result)
+                    CommonUtils.throwOnFailure(result)
                     outcome = result
                 } else {
-                    ResultSupport.throwOnFailure(result)
+                    CommonUtils.throwOnFailure(result)
                     val element = (subject as CoroutineScope).coroutineContext.get(ContinuationInterceptor)
                     val dispatcher = element as ContinuationInterceptor
                     val database = first as SQLiteConnection
@@ -1156,7 +1156,7 @@ class CoroutineTask(
             19 -> {
                 val state = this.label
                 if (state == 0 || state == 1) {
-                    ResultSupport.throwOnFailure(result)
+                    CommonUtils.throwOnFailure(result)
                     // The clocks are refreshed every 1000 ms until both subject and first are
                     // null.
                     do {
@@ -1171,7 +1171,7 @@ class CoroutineTask(
                     } while (CoroutineUtils.delay(1000L, this) !== suspended)
                     return suspended
                 }
-                ThrowHelpers.failIllegalState("call to 'resume' before 'invoke' with coroutine")
+                Errors.illegalState("call to 'resume' before 'invoke' with coroutine")
                 return null
             }
             20 -> {
@@ -1181,15 +1181,15 @@ class CoroutineTask(
                     if (state != 0) {
                         if (state != 1) {
                             if (state == 2) {
-                                ResultSupport.throwOnFailure(result)
+                                CommonUtils.throwOnFailure(result)
                                 return@l8
                             }
-                            ThrowHelpers.failIllegalState("call to 'resume' before 'invoke' with coroutine")
+                            Errors.illegalState("call to 'resume' before 'invoke' with coroutine")
                             return null
                         }
-                        ResultSupport.throwOnFailure(result)
+                        CommonUtils.throwOnFailure(result)
                     } else {
-                        ResultSupport.throwOnFailure(result)
+                        CommonUtils.throwOnFailure(result)
                         // Without a layout target nothing is reported.
                         if ((subject as LayoutTarget?) == null) {
                             return done
@@ -1222,14 +1222,14 @@ class CoroutineTask(
                 val outcome: Any?
                 if (state != 0) {
                     if (state != 1) {
-                        ThrowHelpers.failIllegalState("call to 'resume' before 'invoke' with coroutine")
+                        Errors.illegalState("call to 'resume' before 'invoke' with coroutine")
                         return null
                     }
                     producer = first as ValueProducerScope
-                    ResultSupport.throwOnFailure(result)
+                    CommonUtils.throwOnFailure(result)
                     outcome = result
                 } else {
-                    ResultSupport.throwOnFailure(result)
+                    CommonUtils.throwOnFailure(result)
                     producer = subject as ValueProducerScope
                     val block = QueryBlock(second as Lambda3, third as QuerySource, null, 7)
                     subject = null
@@ -1262,7 +1262,7 @@ class CoroutineTask(
                                 if (state == 2) {
                                     running = subject as RunningJob
                                     try {
-                                        ResultSupport.throwOnFailure(result)
+                                        CommonUtils.throwOnFailure(result)
                                         outcome = result
                                         return@l10
                                     } catch (e: Throwable) {
@@ -1270,13 +1270,13 @@ class CoroutineTask(
                                         return@l9
                                     }
                                 }
-                                ThrowHelpers.failIllegalState("call to 'resume' before 'invoke' with coroutine")
+                                Errors.illegalState("call to 'resume' before 'invoke' with coroutine")
                                 return null
                             }
                             running = subject as RunningJob
-                            ResultSupport.throwOnFailure(result)
+                            CommonUtils.throwOnFailure(result)
                         } else {
-                            ResultSupport.throwOnFailure(result)
+                            CommonUtils.throwOnFailure(result)
                             val scope = subject as CoroutineScope
                             running = RunningJob(scope.coroutineContext.job, (first as (Any?) -> Any?).invoke(scope))
                             // Swapping in the new job and then cancelling the previous one ensures
@@ -1322,14 +1322,14 @@ class CoroutineTask(
                 val outcome: Any?
                 if (state != 0) {
                     if (state != 1) {
-                        ThrowHelpers.failIllegalState("call to 'resume' before 'invoke' with coroutine")
+                        Errors.illegalState("call to 'resume' before 'invoke' with coroutine")
                         return null
                     }
                     producer = first as ValueProducerScope
-                    ResultSupport.throwOnFailure(result)
+                    CommonUtils.throwOnFailure(result)
                     outcome = result
                 } else {
-                    ResultSupport.throwOnFailure(result)
+                    CommonUtils.throwOnFailure(result)
                     producer = subject as ValueProducerScope
                     val block = LookupBlock(second as LookupSource, third as LookupKey, null, 19)
                     subject = null
@@ -1351,12 +1351,12 @@ class CoroutineTask(
                     if (state != 0) {
                         if (state != 1) {
                             if (state != 2) {
-                                ThrowHelpers.failIllegalState("call to 'resume' before 'invoke' with coroutine")
+                                Errors.illegalState("call to 'resume' before 'invoke' with coroutine")
                                 return null
                             }
                             scope = subject as CoroutineScope
                             try {
-                                ResultSupport.throwOnFailure(result)
+                                CommonUtils.throwOnFailure(result)
                             } catch (e: Throwable) {
                                 // Every exit clears the pump's worker so a new worker can be
                                 // started.
@@ -1368,7 +1368,7 @@ class CoroutineTask(
                             val owner = first as EventPump
                             scope = subject as CoroutineScope
                             try {
-                                ResultSupport.throwOnFailure(result)
+                                CommonUtils.throwOnFailure(result)
                                 val event = result as QueuedEvent
                                 subject = scope
                                 first = null
@@ -1383,7 +1383,7 @@ class CoroutineTask(
                             }
                         }
                     } else {
-                        ResultSupport.throwOnFailure(result)
+                        CommonUtils.throwOnFailure(result)
                         scope = subject as CoroutineScope
                     }
                     run l12@{
@@ -1429,13 +1429,13 @@ class CoroutineTask(
                 val state = this.label
                 if (state != 0) {
                     if (state == 1) {
-                        ResultSupport.throwOnFailure(result)
+                        CommonUtils.throwOnFailure(result)
                     } else {
-                        ThrowHelpers.failIllegalState("call to 'resume' before 'invoke' with coroutine")
+                        Errors.illegalState("call to 'resume' before 'invoke' with coroutine")
                         done = null
                     }
                 } else {
-                    ResultSupport.throwOnFailure(result)
+                    CommonUtils.throwOnFailure(result)
                     val node = first as AnimationNode
                     this.label = 1
                     if (node.onDragStarted.invoke(subject, Meters(second as Long), this) === suspended) {

@@ -479,4 +479,31 @@ public final class CursorUtils {
         Boxes.box(chart, composer, 0);
         composer.end(false);
     }
+
+    /**
+     * The navigation map panel under the first commit's name, as its restart (ComposeCallWrapper)
+     * calls it: the same arguments in the same order as MapPanel.content, with the slots typed as
+     * the restart holds them (the click callbacks as no-argument functions, the header as a
+     * four-argument slot). The values are the dispatch lambdas the panel was first called with,
+     * which implement both forms, so the call goes on to MapPanel.content's body unchanged.
+     */
+    public static void render(UiModifier modifier, MapState state, UiModifier canvasModifier, kotlin.jvm.functions.Function0 footer,
+            kotlin.jvm.functions.Function4 header, kotlin.jvm.functions.Function0 trailingIcon, kotlin.jvm.functions.Function0 topContent,
+            kotlin.jvm.functions.Function0 leading, kotlin.jvm.functions.Function0 trailing, kotlin.jvm.functions.Function0 secondary,
+            kotlin.jvm.functions.Function3 overlay, kotlin.jvm.functions.Function1 onInfo, kotlin.jvm.functions.Function1 onVisibility,
+            kotlin.jvm.functions.Function1 onItemClick, kotlin.jvm.functions.Function0 bottom, kotlin.jvm.functions.Function0 onEnabled,
+            kotlin.jvm.functions.Function1 onSecondaryClick, kotlin.jvm.functions.Function2 appendVertex, kotlin.jvm.functions.Function0 commitDrag,
+            kotlin.jvm.functions.Function4 moveVertex, kotlin.jvm.functions.Function0 rememberStep, kotlin.jvm.functions.Function2 addVertex,
+            kotlin.jvm.functions.Function0 onSnap, kotlin.jvm.functions.Function0 onController, kotlin.jvm.functions.Function1 onControllerEdit,
+            DpFormatter buttonSize, DpFormatter sideWidth, float bottomPadding, boolean showControls, float elevation, Composer composer,
+            int changed, int changed1, int changed2, int defaults) {
+        MapPanel.content(modifier, state, canvasModifier, (kotlin.jvm.functions.Function2) footer, (kotlin.jvm.functions.Function0) header,
+                (kotlin.jvm.functions.Function2) trailingIcon, (kotlin.jvm.functions.Function2) topContent, (kotlin.jvm.functions.Function2) leading,
+                (kotlin.jvm.functions.Function2) trailing, (kotlin.jvm.functions.Function2) secondary, overlay, (Transform) onInfo,
+                (Transform) onVisibility, (Transform) onItemClick, (kotlin.jvm.functions.Function2) bottom, (kotlin.jvm.functions.Function2) onEnabled,
+                (Transform) onSecondaryClick, appendVertex, (kotlin.jvm.functions.Function2) commitDrag, moveVertex,
+                (kotlin.jvm.functions.Function2) rememberStep, addVertex, (kotlin.jvm.functions.Function2) onSnap,
+                (kotlin.jvm.functions.Function2) onController, (Transform) onControllerEdit, buttonSize, sideWidth, bottomPadding, showControls,
+                elevation, composer, changed, changed1, changed2, defaults);
+    }
 }

@@ -28,7 +28,7 @@ public final class DispatchFunction4 implements Transform {
             // pollen entry and returns it.
             case 0:
                 repository.routePointDao.handle(db, cell);
-                return Unit.INSTANCE;
+                return VoidResult.INSTANCE;
             default:
                 return repository.weatherDao.insertAndReturnId(db, cell);
         }

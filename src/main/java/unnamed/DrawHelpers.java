@@ -142,4 +142,9 @@ public class DrawHelpers {
             context.canvas().restore();
         }
     }
+
+    /** ui's: DrawScope.drawRect, as an animated overlay node (AnimatedSizeNode) covers its content. */
+    public static void drawRect(DrawScope scope, long color, long topLeft, long size, float alpha, Style style, int mask) {
+        DrawScope.drawRect(scope, color, topLeft, size, alpha, style, mask);
+    }
 }

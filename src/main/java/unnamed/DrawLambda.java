@@ -50,7 +50,7 @@ public final class DrawLambda implements Transform {
                     MathUtils.drawCircle(scope, this.variant, color, center, radius, effect, 1.0F);
                     return unit;
                 }
-            default:
+            case 3:
                 {
                     ScrollingLayout layout = (ScrollingLayout) second;
                     MapOverlay placeable = (MapOverlay) first;
@@ -69,6 +69,24 @@ public final class DrawLambda implements Transform {
                     scope.relativePlacement = true;
                     Scope2.placeRelative(scope, placeable, x, y);
                     scope.relativePlacement = false;
+                    return unit;
+                }
+            default:
+                {
+                    VerticalScrollLayoutModifier modifier = (VerticalScrollLayoutModifier) second;
+                    MapOverlay placeable = (MapOverlay) first;
+                    Scope2 scope = (Scope2) o;
+                    int cursor = modifier.cursorOffset;
+                    ScrollLayoutState position = modifier.scrollerPosition;
+                    DisplayedText text = modifier.transformedText;
+                    LayoutProxy proxy = (LayoutProxy) modifier.textLayoutResultProvider.invoke();
+                    // Without a layout proxy, the cursor rectangle is computed with a null layout
+                    // result.
+                    Bounds cursorRect = gg0.R0(scope, cursor, text, proxy != null ? proxy.layoutResult : null, false, placeable.width);
+                    position.applyLayout(Orientation2.Vertical, cursorRect, variant, placeable.height);
+                    // After position takes the new layout, the child moves up by the rounded
+                    // maxOffset.
+                    Scope2.place(scope, placeable, 0, Math.round(-position.maxOffset.getFloatValue()));
                     return unit;
                 }
         }
@@ -93,5 +111,12 @@ public final class DrawLambda implements Transform {
         this.variant = variant;
         this.first = holder;
         this.second = third;
+    }
+
+    public DrawLambda(VerticalScrollLayoutModifier second, MapOverlay first, int variant) {
+        this.kind = 4;
+        this.second = second;
+        this.first = first;
+        this.variant = variant;
     }
 }

@@ -4,11 +4,16 @@ package unnamed;
  * A point of a geometry import that stands where a stored marker does (within a metre): it is that
  * marker, which the import writes over with the file's point when it updates duplicates.
  */
-public final class ExistingPointRef implements PointRef {
+public final class ExistingPointRef implements DirectRef {
     public final long id;
 
     public ExistingPointRef(long id) {
         this.id = id;
+    }
+
+    @Override
+    public final long id() {
+        return this.id;
     }
 
     @Override

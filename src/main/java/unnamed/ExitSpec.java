@@ -6,8 +6,11 @@ package unnamed;
  */
 public final class ExitSpec {
     public final TransitionParams data;
+    /** data, as an animated overlay node (AnimatedSizeNode) reads it. */
+    public final TransitionParams params;
 
     public ExitSpec(TransitionParams data) {
         this.data = data;
+        this.params = data;
     }
 }

@@ -12,6 +12,11 @@ public final class Format extends JsonFormatType {
     }
 
     // Aliases: the names the first commit's files call these by (restore-names.py).
+    /** StringConcat.concat of five parts, as SwitchFunction2's interval text calls it. */
+    public static String concat(Object first, Object second, Object third, Object fourth, Object fifth) {
+        return StringConcat.concat(first, second, third, fourth, fifth);
+    }
+
     public static int hashLong(int hash, int multiplier, long value) {
         return HashUtils.mix(hash, multiplier, value);
     }

@@ -6,7 +6,7 @@ import java.util.List;
  * The innermost coordinator of a LayoutNode: it measures the children with the node's measure
  * policy, places them through the policy's result and draws them in z order.
  */
-public final class InnerNodeCoordinator extends NodeCoordinator {
+public final class InnerNodeCoordinator extends NodeCoords {
     public final ModifierNode tail;
 
     public InnerNodeCoordinator(LayoutNode layoutNode) {

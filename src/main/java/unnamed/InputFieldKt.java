@@ -3,7 +3,6 @@ package unnamed;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
-import kotlin.jvm.functions.Function3;
 
 /** The plain text field (a basic text field) that a caller decorates itself. */
 public final class InputFieldKt {
@@ -22,7 +21,7 @@ public final class InputFieldKt {
      */
     public static void InputField(TextInput value, Transform onValueChange, ComposeModifier modifier, boolean enabled, TextStyleHolder style,
             KeyboardConfig keyboard, KeyboardHandlers keyboardActions, int maxLines, int minLines, ThrowHelper transformation, Transform onTextLayout,
-            InputDecoration decoration, Function3 decorationBox, Composer composer, int changed) {
+            InputDecoration decoration, TriFunction decorationBox, Composer composer, int changed) {
         composer.startRestartGroup(INPUT_FIELD_KEY);
         DestinationViews.startNode(composer, LayoutPolicies.columnMeasurePolicy(new SpacedArrangement(0.0f, true, new GammaCurve(0)), Alignments.START,
                 composer, 0), modifier);

@@ -11,4 +11,9 @@ public final class IntOffsets {
     public static long plus(long first, long second) {
         return Offset2.plus(first, second);
     }
+
+    /** Offset2.minus: each axis subtracted on its own (lookahead positions). */
+    public static long minus(long first, long second) {
+        return Offset2.minus(first, second);
+    }
 }

@@ -59,6 +59,6 @@ public final class ItemListContent implements Function4 {
         else {
             composer.skipToGroupEnd();
         }
-        return Unit.INSTANCE;
+        return VoidResult.INSTANCE;
     }
 }

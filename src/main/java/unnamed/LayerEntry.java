@@ -6,7 +6,7 @@ import android.os.Bundle;
  * One entry of the back stack: the destination shown and the key that tells this visit from
  * another visit of the same destination.
  */
-public final class LayerEntry {
+public final class LayerEntry implements lj1 {
     /** Set again when an equal graph replaces the one set (Tree.setGraph). */
     public Node node;
     public final String key;

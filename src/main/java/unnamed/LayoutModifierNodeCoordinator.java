@@ -4,7 +4,7 @@ package unnamed;
  * The coordinator of one layout modifier node: the node measures and places what this
  * coordinator wraps.
  */
-public final class LayoutModifierNodeCoordinator extends NodeCoordinator {
+public final class LayoutModifierNodeCoordinator extends NodeCoords {
     public ModifierNode layoutModifierNode;
 
     public LayoutModifierNodeCoordinator(LayoutNode layoutNode, ModifierNode layoutModifierNode) {

@@ -1,6 +1,5 @@
 package unnamed;
 
-import kotlin.jvm.functions.Function3;
 import kotlin.jvm.functions.Function2;
 import kotlin.Unit;
 
@@ -20,12 +19,12 @@ public final class LifecycleEffect implements Function2 {
    public final ThrowHelper tenth;
    public final Transform eleventh;
    public final InputDecoration twelfth;
-   public final Function3 thirteenth;
+   public final TriFunction thirteenth;
 
    /**
     * The flags argument is not stored.
     */
-   public LifecycleEffect(TextInput first, Transform second, ComposeModifier third, boolean fourth, TextStyleHolder fifth, KeyboardConfig sixth, KeyboardHandlers seventh, int eighth, int ninth, ThrowHelper tenth, Transform eleventh, InputDecoration twelfth, Function3 thirteenth, int flags) {
+   public LifecycleEffect(TextInput first, Transform second, ComposeModifier third, boolean fourth, TextStyleHolder fifth, KeyboardConfig sixth, KeyboardHandlers seventh, int eighth, int ninth, ThrowHelper tenth, Transform eleventh, InputDecoration twelfth, TriFunction thirteenth, int flags) {
       this.first = first;
       this.second = second;
       this.third = third;

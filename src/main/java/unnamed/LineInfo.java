@@ -1,5 +1,8 @@
 package unnamed;
 
+import java.util.Collections;
+import java.util.List;
+
 /**
  * An item of a lazy list as its layout placed it: its index, where it starts along the list
  * relative to the viewport start and its size along the list. The prefetch strategy
@@ -13,16 +16,34 @@ public class LineInfo {
     public final int height;
     /** The item's key, as the list's item order (ItemComparator) looks it up; its index when it has none of its own. */
     public final Object position;
+    /** What the item measured to, all placed at its offset (applyTo); none for an item only reported. */
+    public final List placeables;
 
     public LineInfo(int index, int offset, int size) {
         this(index, Integer.valueOf(index), offset, size);
     }
 
     public LineInfo(int index, Object key, int offset, int size) {
+        this(index, key, offset, size, Collections.emptyList());
+    }
+
+    public LineInfo(int index, Object key, int offset, int size, List placeables) {
+        this.placeables = placeables;
         this.index = index;
         this.offset = offset;
         this.size = size;
         this.height = size;
         this.position = key;
+    }
+
+    /**
+     * Places the item in its list's layout (CoroutineStep 6): each placeable at the item's offset
+     * down the list, noted first as moving with the scrolled content or by itself (Scope2.register).
+     */
+    public final void applyTo(Scope2 scope) {
+        for (Object placeable : this.placeables) {
+            scope.register((MapOverlay) placeable);
+            Scope2.place(scope, (MapOverlay) placeable, 0, this.offset);
+        }
     }
 }

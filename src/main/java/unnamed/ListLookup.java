@@ -8,7 +8,7 @@ import kotlin.jvm.functions.Function1;
  * What a geometry import looks a point up by, by kind: 2 the place of a point of the file (its ref
  * in the list, by index), which two points that share a marker share; 17 the id of the stored
  * marker a point of the file lands on once the import writes (the plan's places, and the ids of its
- * new markers as they were stored, in order).
+ * new markers as they were stored, in order), which the first commit's SwitchInvoker 17 finds.
  */
 public final class ListLookup implements Function1 {
     public final int kind;
@@ -32,14 +32,10 @@ public final class ListLookup implements Function1 {
     }
 
     public final Object transform(Object value) {
+        if (this.kind == 17) {
+            return new SwitchInvoker(17, this.first, this.second).transform(value);
+        }
         int index = ((Number) value).intValue();
-        if (this.kind == 2) {
-            return ((List) this.first).get(index);
-        }
-        Object place = ((GeometryImportPlan) this.first).places.get(index);
-        if (place instanceof NewPointRef) {
-            return ((List) this.second).get(((NewPointRef) place).index);
-        }
-        return place instanceof ExistingPointRef ? ((ExistingPointRef) place).id : ((KeptPointRef) place).id;
+        return ((List) this.first).get(index);
     }
 }

@@ -103,4 +103,9 @@ public final class ListUtil {
         }
         return mapped;
     }
+
+    /** Whether the values hold the element (the orientation effect's provider test, CoroutineStep 10). */
+    public static boolean contains(Iterable values, Object element) {
+        return kotlin.collections.CollectionsKt.contains(values, element);
+    }
 }

@@ -17,13 +17,13 @@ public final class LocationPanelLambda implements Function2 {
    public final Supplier onDismiss;
    public final Function1 onChange;
    public final boolean enabled;
-   public final LocationSample2 sensor;
+   public final SensorEvent2 sensor;
    public final int primaryValue;
    public final int secondaryValue;
    public final int changedFlags;
    public final int defaultFlags;
 
-   public LocationPanelLambda(MapPoint point, GeoPoint start, WeatherState weather, GeoPoint end, Function1 onSelect, Supplier onDismiss, Function1 onChange, boolean enabled, LocationSample2 sensor, int primaryValue, int secondaryValue, int changedFlags, int defaultFlags) {
+   public LocationPanelLambda(MapPoint point, GeoPoint start, WeatherState weather, GeoPoint end, Function1 onSelect, Supplier onDismiss, Function1 onChange, boolean enabled, SensorEvent2 sensor, int primaryValue, int secondaryValue, int changedFlags, int defaultFlags) {
       this.point = point;
       this.start = start;
       this.weather = weather;

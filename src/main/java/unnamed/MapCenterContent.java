@@ -82,6 +82,6 @@ public final class MapCenterContent implements Callback2 {
         } else {
             composer1.skipToGroupEnd();
         }
-        return Unit.INSTANCE;
+        return UnitValue.INSTANCE;
     }
 }

@@ -17,8 +17,13 @@ public final class MarkerAveraging {
     public long firstMillis;
 
     public MarkerAveraging(SharedPreferences prefs) {
-        this.series = new PositionSeriesBuilder(prefs.getInt("averaging_max_accuracy_meters", 20));
-        this.targetMillis = prefs.getInt("averaging_target_seconds", 30) * 1000L;
+        this(prefs.getInt("averaging_max_accuracy_meters", 20), prefs.getInt("averaging_target_seconds", 30));
+    }
+
+    /** The step over the accuracy limit and duration given (a correction's averaging, ToggleRenderer). */
+    public MarkerAveraging(int maxAccuracyMeters, int targetSeconds) {
+        this.series = new PositionSeriesBuilder(maxAccuracyMeters);
+        this.targetMillis = targetSeconds * 1000L;
         this.status = SnapshotMutableState.mutableStateOf(SeriesStatus.WAITING);
         this.firstMillis = Long.MIN_VALUE;
     }

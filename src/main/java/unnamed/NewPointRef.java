@@ -5,11 +5,9 @@ package unnamed;
  * plan's new ones (GeometryImportPlan.fresh). Points of the file within a metre of each other share
  * one.
  */
-public final class NewPointRef implements PlaceInsert {
-    public final int index;
-
+public final class NewPointRef extends IndexRef implements PlaceInsert {
     public NewPointRef(int index) {
-        this.index = index;
+        super(index);
     }
 
     @Override

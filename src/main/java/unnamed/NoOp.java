@@ -9,6 +9,9 @@ import kotlin.jvm.functions.Function2;
  * is: only the apply itself is wanted, which keeps the node's updates in call order.
  */
 public final class NoOp implements Function2 {
+    /** The one block every layout node shares (CoroutineStep 4 reads it). */
+    public static final NoOp INSTANCE = new NoOp(0);
+
     public final int variant;
 
     public NoOp(int variant) {

@@ -459,4 +459,74 @@ public abstract class NodeCoordinator extends PlacedItem implements MeasurableIt
         float y = Float.intBitsToFloat((int) (local & 0xffffffffL));
         return x >= 0.0f && y >= 0.0f && x < (float) this.width && y < (float) this.height;
     }
+
+    /**
+     * ui's: the layer a lookahead pass measured and placed for this coordinator (Compose's
+     * lookaheadDelegate); null while the node is in no lookahead scope, as every node is in a
+     * runtime that runs no lookahead pass.
+     */
+    public LookaheadLayer lookaheadDelegate;
+
+    /** Whether lookahead coordinates were read through this coordinator (DelegatingCoordinates). */
+    public boolean coordinatesUsed;
+
+    public final LookaheadLayer lookaheadLayer() {
+        return this.lookaheadDelegate;
+    }
+
+    @Override
+    public final ModifierNode getNode() {
+        return getTail();
+    }
+
+    /** getTail, as lookahead coordinates check that the node is attached. */
+    public final ModifierNode tailNode() {
+        return getTail();
+    }
+
+    /** Notes that lookahead coordinates were read through this coordinator. */
+    public final void onCoordinatesUsed() {
+        this.coordinatesUsed = true;
+    }
+
+    /**
+     * The innermost coordinator that wraps both this one and other: within one layout node the
+     * outer of the two; across layout nodes the common ancestor node's inner coordinator, or the
+     * coordinator of whichever of the two nodes is that ancestor.
+     */
+    public final NodeCoordinator findCommonAncestor(NodeCoordinator other) {
+        if (other == this) {
+            return this;
+        }
+        LayoutNode node = this.layoutNode;
+        LayoutNode otherNode = other.layoutNode;
+        if (node == otherNode) {
+            // Walking out from this one: meeting other means other wraps this one.
+            for (NodeCoordinator outer = this.wrappedBy; outer != null && outer.layoutNode == node; outer = outer.wrappedBy) {
+                if (outer == other) {
+                    return other;
+                }
+            }
+            return this;
+        }
+        LayoutNode first = node;
+        LayoutNode second = otherNode;
+        while (first.depth > second.depth) {
+            first = first.parent;
+        }
+        while (second.depth > first.depth) {
+            second = second.parent;
+        }
+        while (first != second) {
+            first = first.parent;
+            second = second.parent;
+        }
+        if (first == node) {
+            return this;
+        }
+        if (first == otherNode) {
+            return other;
+        }
+        return first.nodes.innerCoordinator;
+    }
 }

@@ -8,6 +8,11 @@ public final class Objects2 {
     private Objects2() {
     }
 
+    /** A tween (AnimationUtils.tween), under the name SwitchFunction2's fades call it by. */
+    public static Tween animationSpec(int durationMillis, int mask, FloatMapper easing) {
+        return AnimationUtils.tween(durationMillis, mask, easing);
+    }
+
     /** Integer.compare: negative, zero or positive as first is less than, equal to or greater than second. */
     public static int compare(int first, int second) {
         return Integer.compare(first, second);
@@ -16,6 +21,11 @@ public final class Objects2 {
     /** Whether two values are equal, null equal only to null (Intrinsics.areEqual). */
     public static boolean h(Object first, Object second) {
         return kotlin.jvm.internal.Intrinsics.areEqual(first, second);
+    }
+
+    /** The same test under the name a focus search calls it by (CoroutineStep 5). */
+    public static boolean same(Object first, Object second) {
+        return h(first, second);
     }
 
     /** Long.compare, as TimeInstant orders its seconds. */

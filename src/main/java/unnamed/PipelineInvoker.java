@@ -36,6 +36,6 @@ public final class PipelineInvoker implements Function2 {
         // Flags always come from the constant 196609, not from the incoming integer.
         int flags = ChangedFlags.updateChangedFlags(196609);
         CoroutineUtils.renderContent(this.first, this.second, this.third, this.fourth, this.transform, this.supplier, this.listener, composer, flags);
-        return Unit.INSTANCE;
+        return f93.a;
     }
 }

@@ -5,5 +5,5 @@ package unnamed;
  * points, in order): onto a stored marker (ExistingPointRef, KeptPointRef) or onto a marker the
  * import founds (NewPointRef, a PlaceInsert).
  */
-public interface PlaceChange {
+public interface PlaceChange extends PlaceRef {
 }

@@ -97,13 +97,8 @@ public class PlacementBlock implements Function1 {
             return Unit.INSTANCE;
         }
         if (this.verticalScroll != null) {
-            VerticalScrollLayoutModifier modifier = this.verticalScroll;
-            Object proxy = modifier.textLayoutResultProvider.invoke();
-            Bounds cursor = gg0.R0(placementScope, modifier.cursorOffset, modifier.transformedText, proxy != null ? ((LayoutProxy) proxy).layoutResult : null, false,
-                    this.placeable.width);
-            modifier.scrollerPosition.applyLayout(Orientation2.Vertical, cursor, this.scrollSize, this.placeable.height);
-            placementScope.place(this.placeable, 0, Math.round(-modifier.scrollerPosition.maxOffset.get()), 0.0f);
-            return Unit.INSTANCE;
+            // The first commit's placement of a vertically scrolled text field (DrawLambda kind 4).
+            return new DrawLambda(this.verticalScroll, this.placeable, this.scrollSize).transform(placementScope);
         }
         if (this.placeables == null) {
             placementScope.placeRelative(this.placeable, 0, 0, 0.0f);

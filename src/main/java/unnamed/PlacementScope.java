@@ -51,6 +51,14 @@ public abstract class PlacementScope implements Density, PlacingScope {
     /**
      * Places at a packed int offset with no z index or layer.
      */
+    /**
+     * place as the compiled callers call it (a z-index node's placement, SwitchInvoker 6), with the
+     * bits of mask naming the arguments left at their defaults: only the z-index (8) has one, 0.
+     */
+    public static void place(PlacementScope scope, MapOverlay placeable, int x, int y, float zIndex, int mask) {
+        scope.place(placeable, x, y, (mask & 8) != 0 ? 0.0f : zIndex);
+    }
+
     public static void place(PlacementScope scope, MapOverlay placeable, long position) {
         scope.placeAt(placeable, position, 0.0f, null);
     }

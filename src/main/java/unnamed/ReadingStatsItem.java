@@ -56,7 +56,7 @@ public final class ReadingStatsItem implements Function3 {
         // end so positional slots stay aligned with the previous composition.
         if (!composerImpl.shouldExecute(intValue & 1, (intValue & 0x11) != 16)) {
             composerImpl.skipToGroupEnd();
-            return Unit.INSTANCE;
+            return VoidResult.INSTANCE;
         }
         LocalizedStrings2 strings = this.$strings;
         Widgets.sectionHeader(strings.getScreenTitle(), this.$topic, null, null, composerImpl, 0, 12);
@@ -260,6 +260,6 @@ public final class ReadingStatsItem implements Function3 {
         Closeables.drawTitleText(createLinkText, colorPrimary, action, weightModifier2, false, (ComposableSlot) rememberedSponsors, composerImpl, 196608, 16);
         // Closes the second row node.
         composerImpl.end(true);
-        return Unit.INSTANCE;
+        return VoidResult.INSTANCE;
     }
 }

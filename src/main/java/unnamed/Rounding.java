@@ -13,4 +13,11 @@ public final class Rounding {
     public static int round(float value) {
         return MathKt.roundToInt(value);
     }
+
+    /** ui's: a packed float offset (x high) rounded to a packed int offset, each axis on its own. */
+    public static long roundToIntOffset(long offset) {
+        int x = round(Float.intBitsToFloat((int) (offset >> 32)));
+        int y = round(Float.intBitsToFloat((int) (offset & 0xffffffffL)));
+        return ((long) x << 32) | (y & 0xffffffffL);
+    }
 }

@@ -44,6 +44,6 @@ public final class ScaffoldContent implements Function2 {
             final Runner rememberCachedLambda = ComposableLambdas.composableLambda(-497631156, new ScaffoldBody(0, this.trigger, layerEntry), composer);
             CursorUtils.ProvideStateScope(layerEntry, this.modifier, rememberCachedLambda, composer, 384);
         }
-        return Unit.INSTANCE;
+        return VoidResult.INSTANCE;
     }
 }

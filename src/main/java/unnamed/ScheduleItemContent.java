@@ -443,6 +443,6 @@ public final class ScheduleItemContent implements Function3 {
         } else {
             composer2.skipToGroupEnd();
         }
-        return Unit.INSTANCE;
+        return UnitResult.INSTANCE;
     }
 }

@@ -21,7 +21,7 @@ public final class ScopedAction extends SuspendLambda implements Function3 {
         }else {
             ResultKt.throwOnFailure(result);
         }
-        return Unit.INSTANCE;
+        return UnitValue.INSTANCE;
     }
 
     public final int variant;
@@ -50,7 +50,7 @@ public final class ScopedAction extends SuspendLambda implements Function3 {
             ScopedAction sa = new ScopedAction(3, completion, 2);
             sa.invokeSuspend(Unit.INSTANCE);
         }
-        return Unit.INSTANCE;
+        return UnitValue.INSTANCE;
     }
 
 

@@ -1,6 +1,15 @@
 package unnamed;
 
+import java.util.List;
+
+import kotlin.collections.CollectionsKt;
+
 public abstract class SignalBands {
+    public static final List bands = CollectionsKt.listOf(new ns(25, (byte) 0),
+            new ns(26, (byte) 0),
+            new ns(27, (byte) 0),
+            new ns(28, (byte) 0));
+
     /**
      * Maps a carrier frequency in Hz to its GNSS band name, or to the rounded
      * frequency in MHz when no known band matches.

@@ -22,10 +22,10 @@ public final class SlideTransition implements Transform {
         switch (direction) {
             case 0:
                 Scope2.placeAt(scope, animationSpec, 0, -distance);
-                return Unit.INSTANCE;
+                return VoidResult.INSTANCE;
             default:
                 Scope2.placeAt(scope, animationSpec, -distance, 0);
-                return Unit.INSTANCE;
+                return VoidResult.INSTANCE;
         }
     }
 }

@@ -45,6 +45,6 @@ public final class SpeedDistanceContent implements Function2 {
         } else {
             composer.skipToGroupEnd();
         }
-        return Unit.INSTANCE;
+        return VoidResult.INSTANCE;
     }
 }

@@ -21,6 +21,12 @@ public final class Stack {
     public int insertEnd;
     /** The group the writer is at: the one a removal (SpecPreset) takes out. */
     public int cursor;
+    /** The room left in the group arrays past the last group (groupsStart holds capacity() entries). */
+    public int gapLength = 16;
+    /** One past the last group the writer may move to: the end of the groups it stands in. */
+    public int currentGroupEnd;
+    /** The nodes the writer has passed in the group it is at. */
+    public int nodeCount;
 
     /** Pushes an int value into the current group. */
     public final void push(int value) {
@@ -34,6 +40,7 @@ public final class Stack {
                 this.groupsStart = Arrays.copyOf(this.groupsStart, this.groupCount * 2);
             }
             this.groupsStart[this.groupCount++] = this.size;
+            this.gapLength = this.groupsStart.length - this.groupCount;
         }
         grow(1);
         this.groups[this.size] = group;
@@ -115,6 +122,20 @@ public final class Stack {
             this.groupsStart[later - 1] = this.groupsStart[later] - count;
         }
         this.groupCount--;
+        this.gapLength++;
+    }
+
+    /** How many groups the group arrays hold room for, the used ones and the gap after them. */
+    public final int capacity() {
+        return this.groupsStart.length;
+    }
+
+    /**
+     * Closes the groups the writer stands in, as the end of a write does: it stands in the first
+     * group again, where the next writes begin.
+     */
+    public final void closeGroups() {
+        this.parent = 0;
     }
 
     /** The group an anchor of this table stands for (indexOfKey), as the slot insert (SingleValueSetter) asks for it. */

@@ -273,7 +273,7 @@ public final class StakeContent implements qi0 {
       } else {
          ij.skipToGroupEnd();
       }
-      return Unit.INSTANCE;
+      return f93.a;
    }
 
    /**

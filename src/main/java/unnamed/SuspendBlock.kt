@@ -155,7 +155,7 @@ class SuspendBlock(
                     else -> {
                         // Labels 0 and 1 are the only states this block can be in; any other value
                         // means it was resumed without first being started through invoke.
-                        ThrowHelpers.failIllegalState("call to 'resume' before 'invoke' with coroutine")
+                        Preconditions.illegalState("call to 'resume' before 'invoke' with coroutine")
                         return null
                     }
                 }
@@ -177,7 +177,7 @@ class SuspendBlock(
                     }
                     1 -> ResultSupport.throwOnFailure(result)
                     else -> {
-                        ThrowHelpers.failIllegalState("call to 'resume' before 'invoke' with coroutine")
+                        Preconditions.illegalState("call to 'resume' before 'invoke' with coroutine")
                         return null
                     }
                 }
@@ -281,7 +281,7 @@ class SuspendBlock(
                     }
                     1 -> ResultSupport.throwOnFailure(result)
                     else -> {
-                        ThrowHelpers.failIllegalState("call to 'resume' before 'invoke' with coroutine")
+                        Preconditions.illegalState("call to 'resume' before 'invoke' with coroutine")
                         return null
                     }
                 }
@@ -299,7 +299,7 @@ class SuspendBlock(
                     }
                     1 -> ResultSupport.throwOnFailure(result)
                     else -> {
-                        ThrowHelpers.failIllegalState("call to 'resume' before 'invoke' with coroutine")
+                        Preconditions.illegalState("call to 'resume' before 'invoke' with coroutine")
                         return null
                     }
                 }
@@ -320,7 +320,7 @@ class SuspendBlock(
                     }
                     1 -> ResultSupport.throwOnFailure(result)
                     else -> {
-                        ThrowHelpers.failIllegalState("call to 'resume' before 'invoke' with coroutine")
+                        Preconditions.illegalState("call to 'resume' before 'invoke' with coroutine")
                         return null
                     }
                 }
@@ -340,7 +340,7 @@ class SuspendBlock(
                         return result
                     }
                     else -> {
-                        ThrowHelpers.failIllegalState("call to 'resume' before 'invoke' with coroutine")
+                        Preconditions.illegalState("call to 'resume' before 'invoke' with coroutine")
                         return null
                     }
                 }
@@ -381,7 +381,7 @@ class SuspendBlock(
                         }
                     }
                     else -> {
-                        ThrowHelpers.failIllegalState("call to 'resume' before 'invoke' with coroutine")
+                        Preconditions.illegalState("call to 'resume' before 'invoke' with coroutine")
                         return null
                     }
                 }
@@ -431,7 +431,7 @@ class SuspendBlock(
                         }
                     }
                     else -> {
-                        ThrowHelpers.failIllegalState("call to 'resume' before 'invoke' with coroutine")
+                        Preconditions.illegalState("call to 'resume' before 'invoke' with coroutine")
                         return null
                     }
                 }
@@ -458,7 +458,7 @@ class SuspendBlock(
                     }
                     1 -> ResultSupport.throwOnFailure(result)
                     else -> {
-                        ThrowHelpers.failIllegalState("call to 'resume' before 'invoke' with coroutine")
+                        Preconditions.illegalState("call to 'resume' before 'invoke' with coroutine")
                         return null
                     }
                 }
@@ -475,7 +475,7 @@ class SuspendBlock(
                     }
                     1 -> ResultSupport.throwOnFailure(result)
                     else -> {
-                        ThrowHelpers.failIllegalState("call to 'resume' before 'invoke' with coroutine")
+                        Preconditions.illegalState("call to 'resume' before 'invoke' with coroutine")
                         return null
                     }
                 }
@@ -495,7 +495,7 @@ class SuspendBlock(
                     }
                     1 -> ResultSupport.throwOnFailure(result)
                     else -> {
-                        ThrowHelpers.failIllegalState("call to 'resume' before 'invoke' with coroutine")
+                        Preconditions.illegalState("call to 'resume' before 'invoke' with coroutine")
                         return null
                     }
                 }
@@ -511,7 +511,7 @@ class SuspendBlock(
                     }
                     1 -> channel = slotA as ReceiveChannel<Any?>
                     else -> {
-                        ThrowHelpers.failIllegalState("call to 'resume' before 'invoke' with coroutine")
+                        Preconditions.illegalState("call to 'resume' before 'invoke' with coroutine")
                         return null
                     }
                 }
@@ -588,7 +588,7 @@ class SuspendBlock(
                     }
                     1 -> ResultSupport.throwOnFailure(result)
                     else -> {
-                        ThrowHelpers.failIllegalState("call to 'resume' before 'invoke' with coroutine")
+                        Preconditions.illegalState("call to 'resume' before 'invoke' with coroutine")
                         return null
                     }
                 }
@@ -602,7 +602,7 @@ class SuspendBlock(
                 if (label == 0) {
                     ResultSupport.throwOnFailure(result)
                 } else if (label != 1) {
-                    ThrowHelpers.failIllegalState("call to 'resume' before 'invoke' with coroutine")
+                    Preconditions.illegalState("call to 'resume' before 'invoke' with coroutine")
                     return null
                 }
                 try {
@@ -659,7 +659,7 @@ class SuspendBlock(
                         return Unit
                     }
                     else -> {
-                        ThrowHelpers.failIllegalState("call to 'resume' before 'invoke' with coroutine")
+                        Preconditions.illegalState("call to 'resume' before 'invoke' with coroutine")
                         return null
                     }
                 }
@@ -689,7 +689,7 @@ class SuspendBlock(
                         return result
                     }
                     else -> {
-                        ThrowHelpers.failIllegalState("call to 'resume' before 'invoke' with coroutine")
+                        Preconditions.illegalState("call to 'resume' before 'invoke' with coroutine")
                         return null
                     }
                 }
@@ -719,7 +719,7 @@ class SuspendBlock(
                         animationDone = true
                     }
                     else -> {
-                        ThrowHelpers.failIllegalState("call to 'resume' before 'invoke' with coroutine")
+                        Preconditions.illegalState("call to 'resume' before 'invoke' with coroutine")
                         return null
                     }
                 }
@@ -762,7 +762,7 @@ class SuspendBlock(
                     }
                     1 -> ResultSupport.throwOnFailure(result)
                     else -> {
-                        ThrowHelpers.failIllegalState("call to 'resume' before 'invoke' with coroutine")
+                        Preconditions.illegalState("call to 'resume' before 'invoke' with coroutine")
                         return null
                     }
                 }
@@ -789,7 +789,7 @@ class SuspendBlock(
                         loaded = result
                     }
                     else -> {
-                        ThrowHelpers.failIllegalState("call to 'resume' before 'invoke' with coroutine")
+                        Preconditions.illegalState("call to 'resume' before 'invoke' with coroutine")
                         return null
                     }
                 }
@@ -821,7 +821,7 @@ class SuspendBlock(
                         value = result
                     }
                     else -> {
-                        ThrowHelpers.failIllegalState("call to 'resume' before 'invoke' with coroutine")
+                        Preconditions.illegalState("call to 'resume' before 'invoke' with coroutine")
                         return null
                     }
                 }
@@ -839,7 +839,7 @@ class SuspendBlock(
                     }
                     1 -> ResultSupport.throwOnFailure(result)
                     else -> {
-                        ThrowHelpers.failIllegalState("call to 'resume' before 'invoke' with coroutine")
+                        Preconditions.illegalState("call to 'resume' before 'invoke' with coroutine")
                         return null
                     }
                 }
@@ -858,7 +858,7 @@ class SuspendBlock(
                     }
                     1 -> ResultSupport.throwOnFailure(result)
                     else -> {
-                        ThrowHelpers.failIllegalState("call to 'resume' before 'invoke' with coroutine")
+                        Preconditions.illegalState("call to 'resume' before 'invoke' with coroutine")
                         return null
                     }
                 }
@@ -884,7 +884,7 @@ class SuspendBlock(
                         return Unit
                     }
                     else -> {
-                        ThrowHelpers.failIllegalState("call to 'resume' before 'invoke' with coroutine")
+                        Preconditions.illegalState("call to 'resume' before 'invoke' with coroutine")
                         return null
                     }
                 }
@@ -905,7 +905,7 @@ class SuspendBlock(
                     }
                     1 -> ResultSupport.throwOnFailure(result)
                     else -> {
-                        ThrowHelpers.failIllegalState("call to 'resume' before 'invoke' with coroutine")
+                        Preconditions.illegalState("call to 'resume' before 'invoke' with coroutine")
                         return null
                     }
                 }
@@ -944,7 +944,7 @@ class SuspendBlock(
                         }
                     }
                     else -> {
-                        ThrowHelpers.failIllegalState("call to 'resume' before 'invoke' with coroutine")
+                        Preconditions.illegalState("call to 'resume' before 'invoke' with coroutine")
                         return null
                     }
                 }
@@ -971,7 +971,7 @@ class SuspendBlock(
                     }
                     1 -> ResultSupport.throwOnFailure(result)
                     else -> {
-                        ThrowHelpers.failIllegalState("call to 'resume' before 'invoke' with coroutine")
+                        Preconditions.illegalState("call to 'resume' before 'invoke' with coroutine")
                         return null
                     }
                 }
@@ -990,7 +990,7 @@ class SuspendBlock(
                     }
                     1 -> ResultSupport.throwOnFailure(result)
                     else -> {
-                        ThrowHelpers.failIllegalState("call to 'resume' before 'invoke' with coroutine")
+                        Preconditions.illegalState("call to 'resume' before 'invoke' with coroutine")
                         return null
                     }
                 }
@@ -1016,7 +1016,7 @@ class SuspendBlock(
                     }
                     1 -> ResultSupport.throwOnFailure(result)
                     else -> {
-                        ThrowHelpers.failIllegalState("call to 'resume' before 'invoke' with coroutine")
+                        Preconditions.illegalState("call to 'resume' before 'invoke' with coroutine")
                         return null
                     }
                 }
@@ -1037,7 +1037,7 @@ class SuspendBlock(
                     }
                     1 -> ResultSupport.throwOnFailure(result)
                     else -> {
-                        ThrowHelpers.failIllegalState("call to 'resume' before 'invoke' with coroutine")
+                        Preconditions.illegalState("call to 'resume' before 'invoke' with coroutine")
                         return null
                     }
                 }
@@ -1061,7 +1061,7 @@ class SuspendBlock(
                     }
                     1 -> ResultSupport.throwOnFailure(result)
                     else -> {
-                        ThrowHelpers.failIllegalState("call to 'resume' before 'invoke' with coroutine")
+                        Preconditions.illegalState("call to 'resume' before 'invoke' with coroutine")
                         return null
                     }
                 }

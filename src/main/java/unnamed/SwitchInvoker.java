@@ -72,6 +72,12 @@ public final class SwitchInvoker implements Transform {
                 }
                 return Unit.INSTANCE;
             }
+            case 6: {
+                MapOverlay mapOverlay = (MapOverlay) this.first;
+                OverlayConfig overlayConfig = (OverlayConfig) this.second;
+                PlacementScope.place((PlacementScope) obj, mapOverlay, 0, 0, overlayConfig.scale, 4);
+                return Unit.INSTANCE;
+            }
             case 7: {
                 ShapePath path = (ShapePath) this.first;
                 final Brush fill = (Brush) this.second;
@@ -104,6 +110,25 @@ public final class SwitchInvoker implements Transform {
                 database.getClass();
                 routeRepository0.store.insert(database, debugEventRow);
                 return Unit.INSTANCE;
+            }
+            case 17: {
+                GeometryImportPlan geographicHint = (GeometryImportPlan) this.first;
+                final List list = (List) this.second;
+                int index = (Integer) obj;
+                // Places hold either a literal value or an index into list; any other PlaceRef
+                // type throws.
+                PlaceRef placeRef = (PlaceRef) geographicHint.places.get(index);
+                long value;
+                if (placeRef instanceof DirectRef) {
+                    value = ((DirectRef) placeRef).id();
+                } else {
+                    if (!(placeRef instanceof IndexRef)) {
+                        GammaCurve.throwUnsupportedOperation();
+                        return null;
+                    }
+                    value = ((Number) list.get(((IndexRef) placeRef).index)).longValue();
+                }
+                return value;
             }
             case 19: {
                 final BiCallback callback = (BiCallback) this.first;

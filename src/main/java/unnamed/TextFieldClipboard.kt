@@ -14,6 +14,11 @@ import kotlin.coroutines.startCoroutine
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 import kotlinx.coroutines.yield
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.CoroutineStart
+import kotlinx.coroutines.Job
+import kotlinx.coroutines.awaitCancellation
+import kotlinx.coroutines.launch
 
 /*
  * The pieces a text field's clipboard actions (ClipboardPasteContinuation: copy the selection for
@@ -97,9 +102,53 @@ class TextFieldSelection(
         handleState = state
     }
 
-    /** The field left the composition (CleanupRunnable 5): its selection shows no handles any more. */
+    /** The field left the composition (CleanupRunnable 5): its selection shows no handles any more, nor its toolbar. */
     fun release() {
         handleState = HandleState.None
+        toolbarSession?.cancel()
+        toolbarSession = null
+    }
+
+    /**
+     * The text toolbar the field shows the selection's actions in (SelectionActionMode), and the
+     * scope its sessions run in; the field sets both.
+     */
+    @JvmField
+    var textToolbar: SelectionActionMode? = null
+
+    @JvmField
+    var toolbarScope: CoroutineScope? = null
+
+    private var toolbarSession: Job? = null
+
+    /**
+     * Whether the floating toolbar is to show (Compose's showFloatingToolbar, under the name the
+     * toolbar actions read it by, ToggleSuspendLambda): applyReducedMotion shows or hides it by it.
+     */
+    @JvmField
+    var reducedMotion = false
+
+    /**
+     * Shows the text toolbar for the selection: one session of it, up until release cancels it; a
+     * session already up is replaced.
+     */
+    fun refresh() {
+        val toolbar = textToolbar ?: return
+        val scope = toolbarScope ?: return
+        toolbarSession?.cancel()
+        toolbarSession = scope.launch(start = CoroutineStart.UNDISPATCHED) {
+            toolbar.showAction.invoke()
+            try {
+                awaitCancellation()
+            } finally {
+                toolbar.hideAction.invoke()
+            }
+        }
+    }
+
+    /** Shows the toolbar (refresh) when show is true, hides it (release) otherwise. */
+    fun applyReducedMotion(show: Boolean) {
+        if (show) refresh() else release()
     }
 
     /** setHandleState, as a selection drag (SingleSelectionLayout) sets the handles it leaves. */

@@ -33,6 +33,6 @@ public final class TextFieldContent implements Function2 {
         // The call always receives spreadBits(49), not the incoming flags.
         final int spreadBits = ChangedFlags.updateChangedFlags(49);
         TextFieldComposables.textField(this.value, this.textValues, this.selectionStart, this.selectionEnd, this.textStyle, this.textWidth, this.content, composer, spreadBits);
-        return Unit.INSTANCE;
+        return VoidResult.INSTANCE;
     }
 }

@@ -27,7 +27,7 @@ public class ThemeDefaultFactory implements Function0 {
             case 3:
                 return ColorSchemes.lightScheme();
             case 5:
-                return ThemeValues.standard();
+                return MotionScheme.standard();
             case 6:
                 return ShapeSet.standard();
             case 7:

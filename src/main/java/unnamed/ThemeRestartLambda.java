@@ -8,13 +8,13 @@ import kotlin.jvm.functions.Function2;
  */
 public final class ThemeRestartLambda implements Function2 {
     public final ColorScheme colors;
-    public final ThemeValues themes;
+    public final MotionScheme themes;
     public final ShapeSet shapes;
     public final TextStyles textStyles;
     public final Runner content;
     public final int changed;
 
-    public ThemeRestartLambda(ColorScheme colors, ThemeValues themes, ShapeSet shapes, TextStyles textStyles, Runner content, int changed) {
+    public ThemeRestartLambda(ColorScheme colors, MotionScheme themes, ShapeSet shapes, TextStyles textStyles, Runner content, int changed) {
         this.colors = colors;
         this.themes = themes;
         this.shapes = shapes;

@@ -2817,6 +2817,8 @@ public final class UiStrings implements ScreenBoundsHelper, CoroutineContext.Key
     public static final NodeSetter setKeyHash = NodeSetter.SET_KEY_HASH;
     public static final NodeSetter SET_DENSITY = NodeSetter.SET_DENSITY;
     public static final Alignment DECOR_BASE = Alignments.DEFAULT;
+    /** Where an outlined text field's label stands along the outline (the cutout's horizontal alignment, ContainerContent). */
+    public static final HorizontalAlignment STEP_SPEC = Alignments.START;
     public static final Alignment DEFAULT_ALIGNMENT = Alignments.DEFAULT;
     public static final Alignment topStart = Alignments.DEFAULT;
     public static final Alignment topEnd = new Alignment(1.0f, -1.0f);

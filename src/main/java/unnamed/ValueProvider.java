@@ -6,4 +6,9 @@ package unnamed;
 public abstract class ValueProvider {
 
     public abstract Quad getValue();
+
+    /** The value now, as PropertyExtractor (kind 3) reads it. */
+    public final Quad current() {
+        return getValue();
+    }
 }

@@ -64,4 +64,12 @@ public final class ha2 {
     public static long t(long color, Composer composer) {
         return ResourceHost.contentColorFor(color, composer);
     }
+
+    /**
+     * host's: closes stream after a use that failed with cause (Kotlin's closeFinally): a failure
+     * of the close itself is added to cause as suppressed, so cause is the one that goes on.
+     */
+    public static void C(java.io.Closeable stream, Throwable cause) {
+        kotlin.io.CloseableKt.closeFinally(stream, cause);
+    }
 }

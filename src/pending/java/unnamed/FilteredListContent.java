@@ -157,6 +157,6 @@ public final class FilteredListContent implements Callable2 {
         } else {
             composer2.skipToGroupEnd();
         }
-        return Unit.INSTANCE;
+        return UnitResult.INSTANCE;
     }
 }

@@ -22,7 +22,7 @@ public final class PreviewFunction implements Transform {
                 return new CleanupRunnable(5, owner);
             case 1:
                 owner.refresh();
-                return Unit.INSTANCE;
+                return f93.a;
             default:
                 Environment predicted = (Environment) obj;
                 ScreenState mapShowingSheet = owner.screenState;

@@ -93,7 +93,7 @@ public final class ProgressContent implements Function2 {
          ij.skipToGroupEnd();
       }
 
-      return Unit.INSTANCE;
+      return f93.a;
    }
 
 }

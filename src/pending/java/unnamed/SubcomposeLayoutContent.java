@@ -29,6 +29,6 @@ public final class SubcomposeLayoutContent extends ArityLambda implements Transf
         // The lowest bit is forced on before the flags are spread and passed to renderLayout.
         int spreadBits = LocationComposeUtils.spreadBits(this.changedFlags | 1);
         DatabaseRunner.renderLayout(this.layoutScope, this.contentScope, this.layoutProvider, this.placement, this.recomposer, composer, spreadBits);
-        return Unit.INSTANCE;
+        return UnitValue.INSTANCE;
     }
 }

@@ -91,7 +91,7 @@ public final class TaskRunnable implements Function0 {
                }
             } while (lazyWorkspace.hasPending());
 
-            return Unit.INSTANCE;
+            return UnitValue.INSTANCE;
          }
          case 1 -> {
             SearchState searchState = (SearchState) this.target;
@@ -103,7 +103,7 @@ public final class TaskRunnable implements Function0 {
                searchState.query.setValue("");
             }
 
-            return Unit.INSTANCE;
+            return UnitValue.INSTANCE;
          }
          case 2 -> {
             SubcomposeState snapshotMutationParser = ((SubcomposeHolder) this.target).state();
@@ -155,7 +155,7 @@ public final class TaskRunnable implements Function0 {
                }
             }
 
-            return Unit.INSTANCE;
+            return UnitValue.INSTANCE;
          }
          case 3 -> {
             LayoutCacheNode modifier = (LayoutCacheNode) this.target;
@@ -169,7 +169,7 @@ public final class TaskRunnable implements Function0 {
          }
          case 4 -> {
             PendingIntents.sendPendingIntent(((RemoteAction) this.target).getActionIntent());
-            return Unit.INSTANCE;
+            return UnitValue.INSTANCE;
          }
          case 5 -> {
             AttachableNode proxy = (CoordinatesRelay) this.target;

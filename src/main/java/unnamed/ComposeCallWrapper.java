@@ -13,7 +13,7 @@ import kotlin.jvm.functions.Function4;
  */
 public final class ComposeCallWrapper implements Function2 {
     public final UiModifier modifier;
-    public final ComponentState state;
+    public final MapState state;
     public final UiModifier innerModifier;
     public final Function0 firstAction;
     public final Function4 firstSlot;
@@ -47,7 +47,7 @@ public final class ComposeCallWrapper implements Function2 {
     public final int changedFlags2;
     public final int defaultFlags;
 
-    public ComposeCallWrapper(UiModifier modifier, ComponentState state, UiModifier innerModifier, Function0 firstAction,
+    public ComposeCallWrapper(UiModifier modifier, MapState state, UiModifier innerModifier, Function0 firstAction,
             Function4 firstSlot, Function0 secondAction, Function0 thirdAction, Function0 fourthAction,
             Function0 fifthAction, Function0 sixthAction, Function3 threeArgSlot, Function1 firstHandler,
             Function1 secondHandler, Function1 thirdHandler, Function0 seventhAction, Function0 eighthAction,
@@ -109,6 +109,6 @@ public final class ComposeCallWrapper implements Function2 {
                 this.ninthAction, this.secondSlot, this.tenthAction, this.secondContent, this.eleventhAction, this.twelfthAction,
                 this.fifthHandler, this.firstSize, this.secondSize, this.firstFraction, this.toggle, this.secondFraction, composer,
                 iBits, iBits2, iBits3, this.defaultFlags);
-        return Unit.INSTANCE;
+        return UnitValue.INSTANCE;
     }
 }

@@ -22,6 +22,12 @@ public final class DelegatingCoordinates implements Coordinates {
         return this.delegate.coordinator.tailNode().isAttached;
     }
 
+    /** The node of the coordinator the lookahead layer belongs to. */
+    @Override
+    public final ModifierNode getNode() {
+        return this.delegate.coordinator.getTail();
+    }
+
     @Override
     public final void transformToScreen(float[] matrix) {
         this.delegate.coordinator.transformToScreen(matrix);
@@ -62,11 +68,11 @@ public final class DelegatingCoordinates implements Coordinates {
             // used on the shared-ancestor path.
             long x = Float.floatToRawIntBits((int) (relative >> 32));
             long relativeOffset = Float.floatToRawIntBits((int) (relative & 0xffffffffL)) & 0xffffffffL | x << 32;
-            NodeCoords rootParent = root.coordinator.wrappedBy;
+            NodeCoordinator rootParent = root.coordinator.wrappedBy;
             // Fails fast with a NullPointerException if a lookahead root has no wrapping
             // coordinator.
             rootParent.getClass();
-            NodeCoords sourceRootParent = sourceRoot.coordinator.wrappedBy;
+            NodeCoordinator sourceRootParent = sourceRoot.coordinator.wrappedBy;
             sourceRootParent.getClass();
             return rootParent.localPositionOf(sourceRootParent, relativeOffset);
         }
@@ -84,7 +90,7 @@ public final class DelegatingCoordinates implements Coordinates {
             ThrowHelpers.failIllegalState("LayoutCoordinate operations are only valid when isAttached is true");
         }
         rootCoordinator.onCoordinatesUsed();
-        NodeCoords parent = rootCoordinator.wrappedBy;
+        NodeCoordinator parent = rootCoordinator.wrappedBy;
         // The root's wrapping coordinator is used when it has one, else the root coordinator
         // itself, so the source is resolved in the root's parent space.
         return Meters.plus(relative, (parent != null ? parent : rootCoordinator).localPositionOf(sourceCoordinates, 0L));
@@ -146,7 +152,7 @@ public final class DelegatingCoordinates implements Coordinates {
         }
         // Goes up from the node's outermost coordinator, so modifier wrappers on the same node are
         // skipped. Returns null when the parent has no lookahead layer.
-        NodeCoords parent = this.delegate.coordinator.layoutNode.nodes.outerCoordinator.wrappedBy;
+        NodeCoordinator parent = this.delegate.coordinator.layoutNode.nodes.outerCoordinator.wrappedBy;
         if (parent != null) {
             LookaheadLayer parentLayer = parent.lookaheadLayer();
             if (parentLayer != null) {

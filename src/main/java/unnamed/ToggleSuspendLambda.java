@@ -9,9 +9,9 @@ import kotlin.Unit;
  */
 public final class ToggleSuspendLambda extends SuspendLambda implements Transform {
     public final int variant;
-    public final Handler2 handler;
+    public final TextFieldSelection handler;
 
-    public ToggleSuspendLambda(Handler2 handler, Continuation completion, int variant) {
+    public ToggleSuspendLambda(TextFieldSelection handler, Continuation completion, int variant) {
         super(1, completion);
         this.variant = variant;
         this.handler = handler;
@@ -39,7 +39,7 @@ public final class ToggleSuspendLambda extends SuspendLambda implements Transfor
             }
             default: {
                 gg0.q1(result);
-                Handler2 handler = this.handler;
+                TextFieldSelection handler = this.handler;
                 handler.release();
                 return Unit.INSTANCE;
             }

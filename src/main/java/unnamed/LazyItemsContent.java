@@ -6,17 +6,18 @@ import java.util.ArrayList;
 import java.util.List;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function4;
+import kotlinx.coroutines.CoroutineScope;
 
 public final class LazyItemsContent implements Function4 {
     public final ArrayList stakes;
     public final List chunks;
     public final List chunkIndexes;
     public final Integer selectedNumber;
-    public final TeleportViewModel teleportViewModel;
-    public final DestinationViewModel destinationViewModel;
-    public final SearchViewModel searchViewModel;
+    public final CoroutineScope teleportViewModel;
+    public final ThemeSource destinationViewModel;
+    public final LocalizedStrings2 searchViewModel;
 
-    public LazyItemsContent(ArrayList arrayList, List list, List list2, Integer num, TeleportViewModel teleportViewModel, DestinationViewModel destinationViewModel, SearchViewModel searchViewModel) {
+    public LazyItemsContent(ArrayList arrayList, List list, List list2, Integer num, CoroutineScope teleportViewModel, ThemeSource destinationViewModel, LocalizedStrings2 searchViewModel) {
         this.stakes = arrayList;
         this.chunks = list;
         this.chunkIndexes = list2;
@@ -31,7 +32,7 @@ public final class LazyItemsContent implements Function4 {
      */
     @Override
     public final Object invoke(Object item, Object obj2, Object obj3, Object obj4) {
-        ItemScope scope = (ItemScope) item;
+        EdgePair scope = (EdgePair) item;
         int intValue = ((Number) obj2).intValue();
         Composer composer = (Composer) obj3;
         int flags = ((Number) obj4).intValue();
@@ -57,16 +58,16 @@ public final class LazyItemsContent implements Function4 {
             Integer depotGroup = this.selectedNumber;
             // Selected only when a number is chosen and it equals this stake's number.
             boolean selected = depotGroup != null && number == depotGroup.intValue();
-            TeleportViewModel teleportViewModel = this.teleportViewModel;
-            DestinationViewModel destinationViewModel = this.destinationViewModel;
+            CoroutineScope teleportViewModel = this.teleportViewModel;
+            ThemeSource destinationViewModel = this.destinationViewModel;
             boolean zChanged = composer.changedInstance(teleportViewModel) | composer.changedInstance(destinationViewModel) | composer.changedInstance(stakeSelectionView);
-            SearchViewModel pointViewModel = this.searchViewModel;
+            LocalizedStrings2 pointViewModel = this.searchViewModel;
             zChanged = composer.changedInstance(pointViewModel) | zChanged;
             Object remembered = composer.rememberedValue();
             // The click action is recreated only when one of the four captured objects changed or
             // nothing is remembered yet, so that it keeps a stable identity across recompositions.
             if (zChanged || remembered == Composer.Empty) {
-                StakeClickAction pointScrollDelegate = new StakeClickAction(teleportViewModel, destinationViewModel, stakeSelectionView, pointViewModel, 0);
+                ActionLambda2 pointScrollDelegate = new ActionLambda2(teleportViewModel, destinationViewModel, stakeSelectionView, pointViewModel, 0);
                 composer.updateRememberedValue(pointScrollDelegate);
                 remembered = pointScrollDelegate;
             }

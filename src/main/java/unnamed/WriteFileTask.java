@@ -23,6 +23,7 @@ import java.util.Set;
 import kotlin.coroutines.Continuation;
 import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.CoroutineStart;
 
 /**
  * One suspend body per kind. Which field holds which argument depends on the constructor, so
@@ -128,7 +129,7 @@ public final class WriteFileTask extends SuspendLambda implements Function2 {
         Object primary = this.primary;
         switch (kind) {
             case 0:
-                return new WriteFileTask((MutableState) this.extra, (u30) primary, (du2) secondary, continuation, 0);
+                return new WriteFileTask((MutableState) this.extra, (ComponentConfig) primary, (LogTag) secondary, continuation, 0);
             case 1:
                 return new WriteFileTask((SessionEntity) primary, (SessionSnapshot) secondary, (MutableState) this.extra, continuation);
             case 2: {
@@ -153,7 +154,7 @@ public final class WriteFileTask extends SuspendLambda implements Function2 {
             case 8:
                 return new WriteFileTask((Context) this.extra, (Uri) primary, (String) secondary, continuation, 8);
             default:
-                return new WriteFileTask((List) this.extra, (SessionTrack) primary, (List) secondary, continuation, 9);
+                return new WriteFileTask((List) this.extra, (MarkerBatch) primary, (List) secondary, continuation, 9);
         }
     }
 
@@ -170,13 +171,13 @@ public final class WriteFileTask extends SuspendLambda implements Function2 {
             case 0: {
                 gg0.q1(state);
                 Iterable entries = (Iterable) (Set) ((MutableState) this.extra).getValue();
-                zm1 source = (u30) primary;
-                du2 excluded = (du2) secondary;
+                ScreenNavigator source = (ComponentConfig) primary;
+                LogTag excluded = (LogTag) secondary;
                 // Adds each entry from the set that the source list lacks and excluded does not
                 // contain, so entries already present are not added again.
                 for (lj1 entry : (Iterable<lj1>) entries) {
-                    if (!((List) source.b().e.e.getValue()).contains(entry) && !excluded.contains(entry)) {
-                        source.b().c(entry);
+                    if (!((List) source.state().backStack.getValue()).contains(entry) && !excluded.contains(entry)) {
+                        source.state().markTransitionComplete((LayerEntry) entry);
                     }
                 }
                 return unit;
@@ -220,7 +221,7 @@ public final class WriteFileTask extends SuspendLambda implements Function2 {
                 b12 first;
                 l03 second;
                 mx job = new mx(first = (b12) primary, second = (l03) secondary, null, 1);
-                jy start = jy.UNDISPATCHED;
+                CoroutineStart start = jy.UNDISPATCHED;
                 // Both mx jobs go to wd1.D with the UNDISPATCHED start, the one built with 1
                 // first. Only the second call's result is returned.
                 wd1.D(scope, null, start, job, 1);
@@ -291,7 +292,7 @@ public final class WriteFileTask extends SuspendLambda implements Function2 {
                 Context context = (Context) this.extra;
                 String text = (String) primary;
                 String fileName = (String) secondary;
-                DateTimeFormatter formatter = ExportFormats.TIMESTAMP;
+                DateTimeFormatter formatter = FileShareUtils.DATE_TIME_FORMATTER;
                 Object value;
                 written: {
                     Throwable error;
@@ -358,7 +359,7 @@ public final class WriteFileTask extends SuspendLambda implements Function2 {
                 Context context = (Context) this.extra;
                 Uri uri = (Uri) primary;
                 String text = (String) secondary;
-                DateTimeFormatter formatter = ExportFormats.TIMESTAMP;
+                DateTimeFormatter formatter = FileShareUtils.DATE_TIME_FORMATTER;
                 Object value;
                 done: {
                     Throwable error;
@@ -417,26 +418,26 @@ public final class WriteFileTask extends SuspendLambda implements Function2 {
             default: {
                 gg0.q1(state);
                 Iterable current = (List) this.extra;
-                Iterable incoming = ((SessionTrack) primary).items;
+                Iterable incoming = ((MarkerBatch) primary).items;
                 // The LinkedHashSet collapses repeated incoming ids. For example, current ids 1,
                 // 2, 3 and incoming ids 2, 4 keep current items 1 and 3.
                 LinkedHashSet keys = new LinkedHashSet<>();
-                for (TrackItem item : (Iterable<TrackItem>) incoming) {
+                for (MapPoint item : (Iterable<MapPoint>) incoming) {
                     keys.add(item.id);
                 }
                 // Keep only the current items whose id is not replaced by an incoming one.
                 ArrayList list = new ArrayList<>();
                 for (Object element : current) {
-                    if (!keys.contains(((TrackItem) element).id)) {
+                    if (!keys.contains(((MapPoint) element).id)) {
                         list.add(element);
                     }
                 }
                 ArrayList merged = yn.O0(list, incoming);
-                PointSetCompanion companion = PointSet.Companion;
+                EmptyMarker companion = PointSet.FACTORY;
                 // The point set and the summary are both derived from merged, so they describe the
                 // same items.
-                PointSet points = PointSetCompanion.of(merged);
-                return new TrackMergeResult(merged, points, new SummaryCalculator().calculate((List) secondary, points));
+                PointSet points = EmptyMarker.fromPoints(merged);
+                return new SessionMapSceneData(merged, points, new SummaryCalculator().calculate((List) secondary, points));
             }
         }
     }

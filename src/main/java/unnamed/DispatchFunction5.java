@@ -8,6 +8,10 @@ import java.util.List;
 import kotlin.coroutines.Continuation;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.FunctionReferenceImpl;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.CoroutineStart;
+import androidx.room.RoomDatabase;
+import androidx.room.RoomDatabaseKt;
 
 /**
  * Each variant value routes f to a different bound function; the receiver's type depends on the
@@ -30,12 +34,12 @@ public final class DispatchFunction5 extends FunctionReferenceImpl implements Fu
             // Focus change: acts only while the node is attached and only when the focus flag
             // actually differs from the previous state, so repeated equal states do nothing.
             case 0:
-                FocusStatus previousState = (FocusStatus) p1;
-                FocusStatus headerState = (FocusStatus) p2;
+                FocusSnapshot previousState = (FocusSnapshot) p1;
+                FocusSnapshot headerState = (FocusSnapshot) p2;
                 FocusTrackingNode node = (FocusTrackingNode) this.receiver;
                 if (node.isAttached) {
-                    boolean focused = headerState.hasFocus();
-                    if (focused != previousState.hasFocus()) {
+                    boolean focused = headerState.isFocused();
+                    if (focused != previousState.isFocused()) {
                         Transform listener = node.focusChangeListener;
                         if (listener != null) {
                             // The listener hears the new focus value before pinning, bounds
@@ -43,10 +47,10 @@ public final class DispatchFunction5 extends FunctionReferenceImpl implements Fu
                             listener.transform(Boolean.valueOf(focused));
                         }
                         if (focused) {
-                            gy scope = node.coroutineScope();
+                            CoroutineScope scope = node.coroutineScope();
                             // Launched undispatched, so the block starts running in the caller's
                             // frame before this branch continues.
-                            wd1.D(scope, null, LaunchMode.UNDISPATCHED, new NodeCoroutineBlock(node, null, 2), 1);
+                            wd1.D(scope, null, CoroutineStart.UNDISPATCHED, new NodeCoroutineBlock(node, null, 2), 1);
                             Chain chain = new Chain();
                             // The pin handle is captured through snapshot-read observation; the
                             // chain holds whatever the captured action stored, and may stay null.
@@ -58,10 +62,10 @@ public final class DispatchFunction5 extends FunctionReferenceImpl implements Fu
                                 pinHandle = null;
                             }
                             node.pinHandle = pinHandle;
-                            PlacedLayout placedLayout = node.placedLayout;
+                            NodeCoordinator placedLayout = node.placedLayout;
                             // Bounds are refreshed on gaining focus only when the placed layout's
                             // owner is still attached.
-                            if (placedLayout != null && placedLayout.ownerNode().isAttached) {
+                            if (placedLayout != null && placedLayout.getTail().isAttached) {
                                 node.refreshFocusedBounds();
                             }
                         } else {
@@ -75,21 +79,21 @@ public final class DispatchFunction5 extends FunctionReferenceImpl implements Fu
                             node.refreshFocusedBounds();
                         }
                         AppUiUtils.invalidateLayout(node);
-                        InteractionSink interactionSink = node.interactionSink;
+                        ContentSource interactionSink = node.interactionSink;
                         if (interactionSink != null) {
-                            FocusEnterEvent focusEvent = node.focusEvent;
+                            FocusGained focusEvent = node.focusEvent;
                             if (focused) {
                                 // Any earlier enter event is closed with an exit first, so the
                                 // sink never sees two enter events without an exit between them.
                                 if (focusEvent != null) {
-                                    node.emitInteraction(interactionSink, new FocusExitEvent(focusEvent));
+                                    node.emitInteraction(interactionSink, new FocusLost(focusEvent));
                                     node.focusEvent = null;
                                 }
-                                FocusEnterEvent focusEvent2 = new FocusEnterEvent();
+                                FocusGained focusEvent2 = new FocusGained();
                                 node.emitInteraction(interactionSink, focusEvent2);
                                 node.focusEvent = focusEvent2;
                             } else if (focusEvent != null) {
-                                node.emitInteraction(interactionSink, new FocusExitEvent(focusEvent));
+                                node.emitInteraction(interactionSink, new FocusLost(focusEvent));
                                 node.focusEvent = null;
                             }
                         }
@@ -103,7 +107,7 @@ public final class DispatchFunction5 extends FunctionReferenceImpl implements Fu
                 absentReadGate.getClass();
                 // The result is false when the slot is marked absent or holds no value; the same
                 // result is also stored on the gate.
-                if (typeDescriptor.isAbsent(iIntValue) || !typeDescriptor.slotAt(iIntValue).isPresent()) {
+                if (typeDescriptor.hasFlag(iIntValue) || !typeDescriptor.getChild(iIntValue).isNullable()) {
                     z = false;
                 }
                 absentReadGate.absentSeen = z;
@@ -126,11 +130,11 @@ public final class DispatchFunction5 extends FunctionReferenceImpl implements Fu
                 return sampleSync.sampleAll(list, valueHolder2);
             case 4:
                 Transform transform = (Transform) p1;
-                return DatabaseRunner.run((Continuation) p2, transform, (k92) this.receiver);
+                return RoomDatabaseKt.withTransaction((RoomDatabase) this.receiver, transform, (Continuation) p2);
             // Variants 4 and above behave the same as variant 4.
             default:
                 Transform transform2 = (Transform) p1;
-                return DatabaseRunner.run((Continuation) p2, transform2, (k92) this.receiver);
+                return RoomDatabaseKt.withTransaction((RoomDatabase) this.receiver, transform2, (Continuation) p2);
         }
     }
 }

@@ -8,13 +8,13 @@ public final class ContainerContent implements TwoArgLambda {
 
     public final MutableValue valueState;
     public final ComposeScope scope;
-    public final ActionCallback onAction;
+    public final PaddingValues onAction;
     public final ComposeFunction tracker;
 
     public ContainerContent(
             MutableValue valueState,
             ComposeScope scope,
-            ActionCallback onAction,
+            PaddingValues onAction,
             ComposeFunction tracker
     ) {
         this.valueState = valueState;
@@ -34,7 +34,7 @@ public final class ContainerContent implements TwoArgLambda {
         boolean b = (f & 3) != 2;
         if (composer.shouldExecute(m, b)) {
             ComposeModifier modifier = BlendModeFormatter.withTag(DensityUnit.DEFAULT, "Container");
-            PropertyRef v = new PropertyRef(valueState, MutableValue.class, "value", "getValue()Ljava/lang/Object;", 0);
+            kotlin.jvm.internal.PropertyReference0Impl v = new kotlin.jvm.internal.PropertyReference0Impl(valueState, MutableValue.class, "value", "getValue()Ljava/lang/Object;", 0);
             ScopeChecks.check(scope);
             int d = 15;
             int vl = (int) d;
@@ -78,6 +78,6 @@ public final class ContainerContent implements TwoArgLambda {
             composer.skipToGroupEnd();
         }
 
-        return Unit.INSTANCE;
+        return VoidResult.INSTANCE;
     }
 }
