@@ -35,14 +35,6 @@ public final class ArgFunction implements Transform {
     public final Object transform(Object it) {
         try {
             switch (this.classId) {
-                case 9: {
-                    ItemGroup group = (ItemGroup) it;
-                    return group.item.key;
-                }
-                case 10: {
-                    ItemGroup group = (ItemGroup) it;
-                    return group.item.id;
-                }
                 case 24: {
                     List values = (List) it;
                     // Expects at least four entries. Boolean.FALSE or null in a slot means no

@@ -32,7 +32,7 @@ public final class BackingMapEntry implements Map.Entry, MutableEntryMarker {
 
     @Override
     public final boolean equals(Object obj) {
-        return (obj instanceof Map.Entry) && Intrinsics.areEqual(((Map.Entry) obj).getKey(), getKey()) && Intrinsics.areEqual(((Map.Entry) obj).getValue(), getValue());
+        return (obj instanceof Map.Entry) && Objects2.areEqual(((Map.Entry) obj).getKey(), getKey()) && Objects2.areEqual(((Map.Entry) obj).getValue(), getValue());
     }
 
     @Override // java.util.Map.Entry

@@ -21,7 +21,7 @@ public final class BoxedValue {
     @Override
     public final boolean equals(Object other) {
         // Equality and the hash depend only on the wrapped value, and a null value hashes to 0.
-        return other instanceof BoxedValue && Intrinsics.areEqual(this.value, ((BoxedValue) other).value);
+        return other instanceof BoxedValue && Objects2.areEqual(this.value, ((BoxedValue) other).value);
     }
 
     @Override

@@ -136,7 +136,7 @@ public abstract class ChartPathUtils {
         composer.startReplaceGroup(-114184092);
         EmptyListValue empty = EmptyListValue.INSTANCE;
         if (trackBuffer == null) {
-            composer.end(false);
+            composer.endGroup(false);
             return empty;
         }
 
@@ -179,13 +179,13 @@ public abstract class ChartPathUtils {
 
             List eListOf = (List) object9;
             // Two endGroup calls close both groups opened on this path.
-            composer.end(false);
-            composer.end(false);
+            composer.endGroup(false);
+            composer.endGroup(false);
             return eListOf;
         }
 
         composer.startReplaceGroup(-43882786);
-        composer.end(false);
+        composer.endGroup(false);
         boolean stack9 = false;
         // The large path keys the producer only on trackBuffer and sessionSummary.
         if ((changedFlags & 0xe ^ 6) <= 4 || !composer.changed(trackBuffer)) {
@@ -215,7 +215,7 @@ public abstract class ChartPathUtils {
         Function2 producer = (Function2) object16;
         int shiftedFlags = changedFlags << 3;
         List value25 = (List) ResultKt.produceState(empty, trackBuffer, sessionSummary, producer, composer, shiftedFlags & 0x70 | 0x46 | shiftedFlags & 0x380).getValue();
-        composer.end(false);
+        composer.endGroup(false);
         return value25;
     }
 

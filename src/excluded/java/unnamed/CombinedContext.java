@@ -54,7 +54,7 @@ public final class CombinedContext implements Clock2, Serializable {
                     CombinedContext current = this;
                     while (true) {
                         CoroutineElement currentElement = current.element;
-                        if (!Intrinsics.areEqual(other.get(currentElement.getKey()), currentElement)) {
+                        if (!Objects2.areEqual(other.get(currentElement.getKey()), currentElement)) {
                             z = false;
                             break;
                         }
@@ -63,7 +63,7 @@ public final class CombinedContext implements Clock2, Serializable {
                             rest.getClass();
                             // The end of the chain must be a single element, or this cast fails.
                             CoroutineElement last = (CoroutineElement) rest;
-                            z = Intrinsics.areEqual(other.get(last.getKey()), last);
+                            z = Objects2.areEqual(other.get(last.getKey()), last);
                             break;
                         }
                         current = (CombinedContext) rest;

@@ -91,8 +91,8 @@ public final class CoroutineStep implements Transform {
         // The first point of that polyline is the origin for the projection, so all points become
         // offsets relative to the same spot. The fallback on the empty list always yields null, so
         // with no points at all nothing is fitted.
-        if (polyline != null && (iterable = polyline.points) != null && (origin = (GeoPoint) CollectionsKt.firstOrNull(iterable)) != null
-                || (origin = (GeoPoint) CollectionsKt.firstOrNull(empty)) != null) {
+        if (polyline != null && (iterable = polyline.points) != null && (origin = (GeoPoint) ListUtil.firstOrNull(iterable)) != null
+                || (origin = (GeoPoint) ListUtil.firstItemOrNull(empty)) != null) {
             ArrayList arrayList = new ArrayList<>(CollectionUtil.sizeOrDefault(list, 10));
             for (Polyline polylineCreated : (Iterable<Polyline>) list) {
                 Iterable pointsIterable = polylineCreated.points;
@@ -109,9 +109,9 @@ public final class CoroutineStep implements Transform {
             ArrayList contours = new ArrayList<>(CollectionUtil.sizeOrDefault(empty, 10));
             ArrayList someList = new ArrayList<>();
             for (Object projectedLine : arrayList) {
-                CollectionsKt.addAll(someList, ((Polyline) projectedLine).points);
+                ListExtensions.addAll(someList, ((Polyline) projectedLine).points);
             }
-            ArrayList allPointsPlusContours = CollectionsKt.plus(someList, contours);
+            ArrayList allPointsPlusContours = ListUtil.plus(someList, contours);
             // Only reached with at least one point, so the throwNoSuchElement branches below never
             // run in practice; they only guard the min/max scans.
             if (!allPointsPlusContours.isEmpty()) {
@@ -306,7 +306,7 @@ public final class CoroutineStep implements Transform {
                             float colorValue = lineValue.element;
                             // A piece whose start and end are at the same position is drawn as a
                             // dot, because a line of zero length would not show.
-                            if (Meters.sameValue(lineStartValue, lineEndValue)) {
+                            if (Meters.samePosition(lineStartValue, lineEndValue)) {
                                 long color = ((ColorDefaults) colorLookUp.transform(colorValue)).value;
                                 DrawScope.drawCircle(scope, color, lineWidth * 0.8f, lineStartValue, 0.0f, null, 120);
                             } else {
@@ -320,7 +320,7 @@ public final class CoroutineStep implements Transform {
                 }
             }
         }
-        DrawScope.drawCircle(scope, ColorDefaults.withAlpha(0.45f, holder.theme.outline), scope.toPx(1.6f), scope.getCenter(), 0.0f, null, 120);
+        DrawScope.drawCircle(scope, ColorDefaults.copyWithAlpha(0.45f, holder.theme.outline), scope.toPx(1.6f), scope.getCenter(), 0.0f, null, 120);
         return unit;
     }
 
@@ -886,8 +886,8 @@ public final class CoroutineStep implements Transform {
                         if (color != 16L) {
                             specified = boxed;
                         }
-                        long textColor = specified != null ? specified.value : ColorDefaults.unspecified;
-                        paint.setColor(ColorDefaults.withAlpha(ColorDefaults.getAlpha(textColor) * 0.2f, textColor));
+                        long textColor = specified != null ? specified.value : ColorDefaults.UNSPECIFIED;
+                        paint.setColor(ColorDefaults.copyWithAlpha(ColorDefaults.alpha(textColor) * 0.2f, textColor));
                         int end = output.mapOffset(TextRange.max(selectionTrace));
                         int start = output.mapOffset(TextRange.min(selectionTrace));
                         if (end != start) {
@@ -927,7 +927,7 @@ public final class CoroutineStep implements Transform {
                         if (shader != null) {
                             ParagraphPainter.paintWithBrush(paragraph, canvas, shader, spec != emptyBrush ? spec.getAlpha() : 1.0f, shadow, decoration, drawStyle);
                         } else {
-                            long color = spec != emptyBrush ? spec.getColor() : ColorDefaults.unspecified;
+                            long color = spec != emptyBrush ? spec.getColor() : ColorDefaults.UNSPECIFIED;
                             paragraph.paint(canvas, color, shadow, decoration, drawStyle);
                         }
                     } finally {
@@ -1028,68 +1028,10 @@ public final class CoroutineStep implements Transform {
             }
             case 19:
                 return drawPaths(obj2);
-            case 22: {
-                ForegroundStateHolder pt = (ForegroundStateHolder) this.first;
-                Transform li3 = (Transform) this.second;
-                Chain listenerRef = (Chain) this.third;
-                List commands = (List) obj2;
-                // The listener sees the new value before the callback receives it.
-                ValueListener listener = (ValueListener) listenerRef.value;
-                TextState newValue = pt.apply(commands);
-                if (listener != null) {
-                    listener.onChanged(null, newValue);
-                }
-                li3.transform(newValue);
-                return Unit.INSTANCE;
-            }
             case 23:
                 return handleEditAction(obj2);
             // Fallback for every variant not listed above: builds the text context menu. The items
             // are bracketed by separators, and each item is added only when it is enabled.
-            case 15: {
-                Provider2 sizeProvider = (Provider2) this.first;
-                PaddingSpec paddingSpec = (PaddingSpec) this.second;
-                Arrangements horizontal = (Arrangements) this.third;
-                DelegatingDrawScope delegatingdrawscope = (DelegatingDrawScope) obj2;
-                long sizeC = ((FloatMath2) sizeProvider.get()).packed;
-                float cwidthFloat = Float.intBitsToFloat((int) (sizeC >> 32));
-                // A zero or negative content width skips the clip and draws the content as it is.
-                if (cwidthFloat > 0.0f) {
-                    float dxInt = delegatingdrawscope.toPx(4.0f);
-                    CanvasDrawScope canvasScope = delegatingdrawscope.canvasScope;
-                    float leftPaddingPx = delegatingdrawscope.toPx(paddingSpec.leftPadding(delegatingdrawscope.getLayoutDirection()));
-                    float rightPaddingPx = delegatingdrawscope.toPx(paddingSpec.rightPadding(delegatingdrawscope.getLayoutDirection()));
-                    float layoutStartPosition = horizontal.align(BuildersKt.roundToInt(cwidthFloat),
-                            BuildersKt.roundToInt(Float.intBitsToFloat((int) (canvasScope.getSize() >> 32)) - leftPaddingPx - rightPaddingPx),
-                            delegatingdrawscope.getLayoutDirection()) + leftPaddingPx;
-                    float halfWidth = cwidthFloat / 2.0f;
-                    float layoutCenter = layoutStartPosition + halfWidth;
-                    // The clip extends 4 dp beyond the content on each side, clamped to the canvas
-                    // width. Vertically it spans plus and minus half the content height around 0.
-                    float left = layoutCenter - halfWidth - dxInt;
-                    float clampedLeft = left < 0.0f ? 0.0f : left;
-                    float right = layoutCenter + halfWidth + dxInt;
-                    float canvasWidth = Float.intBitsToFloat((int) (canvasScope.getSize() >> 32));
-                    float clampedRight = right > canvasWidth ? canvasWidth : right;
-                    float cheightFloat = Float.intBitsToFloat((int) (sizeC & 4294967295L));
-                    float top = -cheightFloat / 2.0f;
-                    float bottom = cheightFloat / 2.0f;
-                    CanvasState canvasState = canvasScope.drawContext;
-                    long canvasPackedSize = canvasState.getSize();
-                    canvasState.getCanvas().save();
-                    try {
-                        ((CanvasState) ((CanvasTransform) canvasState.transform).owner).getCanvas().clipRect(clampedLeft, top, clampedRight, bottom, 0);
-                        delegatingdrawscope.drawContent();
-                    } finally {
-                        // Restores the canvas and its size even if drawing throws, which balances
-                        // the save above.
-                        StringFormat.restoreCanvas(canvasState, canvasPackedSize);
-                    }
-                } else {
-                    delegatingdrawscope.drawContent();
-                }
-                return Unit.INSTANCE;
-            }
             default: {
                 Handler2 handler = (Handler2) this.first;
                 CoroutineScope scope = (CoroutineScope) this.second;

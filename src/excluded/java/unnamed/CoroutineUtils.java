@@ -370,7 +370,7 @@ public abstract class CoroutineUtils {
                     composer.updateRememberedValue(P4);
                 }
                 Objects2.showContourEditor(contour, count, transform3, (Supplier) P4, composer, i6 & 14 | 24576);
-                composer.end(false);
+                composer.endGroup(false);
                 // The editor branch ends the restart group here and returns early. The later
                 // endRestartGroup is therefore never reached twice.
                 scope = composer.endRestartGroup();
@@ -382,7 +382,7 @@ public abstract class CoroutineUtils {
                 return;
             }
             composer.startReplaceGroup(-155696739);
-            composer.end(false);
+            composer.endGroup(false);
             Runner content = ComposableLambdas.composableLambda(-261239395, new ItemSpecContent(strings, supplier5, contour, itemGroup, z2, z, d, supplier, z3, supplier2, supplier4, supplier3, z4, mutableState, mutableState2), composer);
             DpUnit dpUnit = DpUnit.INSTANCE;
             DialogComponents.surface(dpUnit, false, content, composer, 390, 2);
@@ -412,7 +412,7 @@ public abstract class CoroutineUtils {
                     composer.updateRememberedValue(P7);
                 }
                 DialogComponents.dialog(title, confirmLabel, onConfirm, (Supplier) P7, dismissLabel, false, 0, 0L, false, null, ComposableLambdas.composableLambda(-530985027, new ItemDialogContent(i2, strings, i, mutableState3), composer), composer, 0, 992);
-                composer.end(false);
+                composer.endGroup(false);
             } else {
                 composer.startReplaceGroup(-150129635);
                 composer.end(false);

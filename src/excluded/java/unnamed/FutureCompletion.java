@@ -34,7 +34,7 @@ public final class FutureCompletion extends CompletionBase {
                 // is swapped to null.
                 Object current = UnsafeAccess.UNSAFE.getObjectVolatile(node, headerOffset);
                 StateToken inactive = DatabaseRunner.CLAIMED;
-                if (Intrinsics.areEqual(current, inactive)) {
+                if (Objects2.equal(current, inactive)) {
                     // Hand the cause over to the claimed slot.
                     Unsafe unsafe;
                     do {

@@ -28,7 +28,7 @@ public final class JobCancellationException extends CancellationException {
         }
         if (other instanceof JobCancellationException) {
             JobCancellationException jobCancellationException = (JobCancellationException) other;
-            if (Intrinsics.areEqual(jobCancellationException.getMessage(), getMessage()) && Intrinsics.areEqual(jobCancellationException.job, this.job) && Intrinsics.areEqual(jobCancellationException.getCause(), getCause())) {
+            if (Objects2.equals(jobCancellationException.getMessage(), getMessage()) && Objects2.equals(jobCancellationException.job, this.job) && Objects2.equals(jobCancellationException.getCause(), getCause())) {
                 return true;
             }
         }

@@ -110,7 +110,7 @@ public abstract class JobSupport extends LinkedNode implements Disposable, Activ
         Job current = job;
         // job must be assigned before dispose, getParent or toString run.
         if (current == null) {
-            Intrinsics.throwUninitializedPropertyAccessException("job");
+            Objects2.throwUninitialized("job");
             throw null;
         }
         return current;

@@ -69,7 +69,7 @@ public final class MapCollectionView extends AbstractSetView {
                     // expected to be non-null then.
                     Object[] values = this.map.valueArray;
                     values.getClass();
-                    if (Intrinsics.areEqual(values[index], entry.getValue())) {
+                    if (Objects2.areEqual(values[index], entry.getValue())) {
                         return true;
                     }
                 }
@@ -130,7 +130,7 @@ public final class MapCollectionView extends AbstractSetView {
                 values.getClass();
                 // A key that maps to a different value leaves the store unchanged and returns
                 // false.
-                if (!Intrinsics.areEqual(values[index], entry.getValue())) {
+                if (!Objects2.areEqual(values[index], entry.getValue())) {
                     return false;
                 }
                 this.map.removeEntryAt(index);

@@ -95,9 +95,9 @@ public final class ScreenContentLambda5 implements Function2 {
     public final Object invoke(Object obj, Object obj2) {
         Composer composer = (Composer) obj;
         ((Integer) obj2).intValue();
-        int spreadBits = ChangedFlags.updateChangedFlags(1);
-        int spreadBits1 = ChangedFlags.updateChangedFlags(this.changedFlags);
-        int spreadBits2 = ChangedFlags.updateChangedFlags(this.defaultsFlags);
+        int spreadBits = LocationComposeUtils.spreadBits(1);
+        int spreadBits1 = LocationComposeUtils.spreadBits(this.changedFlags);
+        int spreadBits2 = LocationComposeUtils.spreadBits(this.defaultsFlags);
         // Arguments must stay in SatellitePanel's parameter order. Most are Supplier, so two
         // swapped slots still compile and silently misroute callbacks.
         SatelliteUiHelpers.SatellitePanel(this.enabled, this.leading, this.trailing, this.label, this.singleLine, this.maxLines, this.minLines, this.textStyle, this.placeholder, this.prefix, this.suffix, this.supporting, this.container, this.colors, this.shape, this.border, this.contentPadding, this.interaction, this.visualTransformation, this.keyboardOptions, this.keyboardActions, this.readOnly, this.errorText, this.helperText, this.focusable, this.counter, this.insets, this.fieldStyle, this.cursorBrush, this.selectionBrush, this.decorationBox, this.overlay, this.shadow, this.tail, this.head, this.extra, composer, spreadBits, spreadBits1, spreadBits2);

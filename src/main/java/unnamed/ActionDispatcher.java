@@ -61,16 +61,16 @@ public final class ActionDispatcher implements Transform {
 				try {
 					pageStatement.bindLong(1, id);
 					pageStatement.bindLong(2, 2000L);
-					int idColumn = SQLiteStatementUtil.getColumnIndexOrThrow(pageStatement, "id");
-					int nameColumn = SQLiteStatementUtil.getColumnIndexOrThrow(pageStatement, "name");
-					int descriptionColumn = SQLiteStatementUtil.getColumnIndexOrThrow(pageStatement, "description");
-					int colorColumn = SQLiteStatementUtil.getColumnIndexOrThrow(pageStatement, "colorIndex");
-					int shapeColumn = SQLiteStatementUtil.getColumnIndexOrThrow(pageStatement, "shapeIndex");
-					int emojiColumn = SQLiteStatementUtil.getColumnIndexOrThrow(pageStatement, "emoji");
-					int latitudeColumn = SQLiteStatementUtil.getColumnIndexOrThrow(pageStatement, "latitudeDeg");
-					int longitudeColumn = SQLiteStatementUtil.getColumnIndexOrThrow(pageStatement, "longitudeDeg");
-					int createdColumn = SQLiteStatementUtil.getColumnIndexOrThrow(pageStatement, "createdAtMillis");
-					int updatedColumn = SQLiteStatementUtil.getColumnIndexOrThrow(pageStatement, "updatedAtMillis");
+					int idColumn = CursorUtils.columnIndex(pageStatement, "id");
+					int nameColumn = CursorUtils.columnIndex(pageStatement, "name");
+					int descriptionColumn = CursorUtils.columnIndex(pageStatement, "description");
+					int colorColumn = CursorUtils.columnIndex(pageStatement, "colorIndex");
+					int shapeColumn = CursorUtils.columnIndex(pageStatement, "shapeIndex");
+					int emojiColumn = CursorUtils.columnIndex(pageStatement, "emoji");
+					int latitudeColumn = CursorUtils.columnIndex(pageStatement, "latitudeDeg");
+					int longitudeColumn = CursorUtils.columnIndex(pageStatement, "longitudeDeg");
+					int createdColumn = CursorUtils.columnIndex(pageStatement, "createdAtMillis");
+					int updatedColumn = CursorUtils.columnIndex(pageStatement, "updatedAtMillis");
 					ArrayList points = new ArrayList();
 					while (pageStatement.step()) {
 						// description and emoji are nullable columns and are checked with isNull
@@ -155,13 +155,13 @@ public final class ActionDispatcher implements Transform {
 					contourStatement.bindLong(1, id);
 					// Column indexes are looked up by name because SELECT contours.* does not fix
 					// the column order.
-					int contourIdColumn = SQLiteStatementUtil.getColumnIndexOrThrow(contourStatement, "id");
-					int contourNameColumn = SQLiteStatementUtil.getColumnIndexOrThrow(contourStatement, "name");
-					int contourColorColumn = SQLiteStatementUtil.getColumnIndexOrThrow(contourStatement, "colorIndex");
-					int closedColumn = SQLiteStatementUtil.getColumnIndexOrThrow(contourStatement, "closed");
-					int hideMarkersColumn = SQLiteStatementUtil.getColumnIndexOrThrow(contourStatement, "hideMarkers");
-					int contourCreatedColumn = SQLiteStatementUtil.getColumnIndexOrThrow(contourStatement, "createdAtMillis");
-					int contourUpdatedColumn = SQLiteStatementUtil.getColumnIndexOrThrow(contourStatement, "updatedAtMillis");
+					int contourIdColumn = CursorUtils.columnIndex(contourStatement, "id");
+					int contourNameColumn = CursorUtils.columnIndex(contourStatement, "name");
+					int contourColorColumn = CursorUtils.columnIndex(contourStatement, "colorIndex");
+					int closedColumn = CursorUtils.columnIndex(contourStatement, "closed");
+					int hideMarkersColumn = CursorUtils.columnIndex(contourStatement, "hideMarkers");
+					int contourCreatedColumn = CursorUtils.columnIndex(contourStatement, "createdAtMillis");
+					int contourUpdatedColumn = CursorUtils.columnIndex(contourStatement, "updatedAtMillis");
 					ArrayList contours = new ArrayList();
 					while (contourStatement.step()) {
 						// Stored integers other than 0 map to true for closed and hideMarkers.
@@ -305,16 +305,16 @@ public final class ActionDispatcher implements Transform {
 				SQLiteStatement pointStatement = pointDb.prepare("SELECT * FROM points WHERE id = ?");
 				try {
 					pointStatement.bindLong(1, id);
-					int pointIdColumn = SQLiteStatementUtil.getColumnIndexOrThrow(pointStatement, "id");
-					int pointNameColumn = SQLiteStatementUtil.getColumnIndexOrThrow(pointStatement, "name");
-					int pointDescriptionColumn = SQLiteStatementUtil.getColumnIndexOrThrow(pointStatement, "description");
-					int pointColorColumn = SQLiteStatementUtil.getColumnIndexOrThrow(pointStatement, "colorIndex");
-					int pointShapeColumn = SQLiteStatementUtil.getColumnIndexOrThrow(pointStatement, "shapeIndex");
-					int pointEmojiColumn = SQLiteStatementUtil.getColumnIndexOrThrow(pointStatement, "emoji");
-					int pointLatitudeColumn = SQLiteStatementUtil.getColumnIndexOrThrow(pointStatement, "latitudeDeg");
-					int pointLongitudeColumn = SQLiteStatementUtil.getColumnIndexOrThrow(pointStatement, "longitudeDeg");
-					int pointCreatedColumn = SQLiteStatementUtil.getColumnIndexOrThrow(pointStatement, "createdAtMillis");
-					int pointUpdatedColumn = SQLiteStatementUtil.getColumnIndexOrThrow(pointStatement, "updatedAtMillis");
+					int pointIdColumn = CursorUtils.columnIndex(pointStatement, "id");
+					int pointNameColumn = CursorUtils.columnIndex(pointStatement, "name");
+					int pointDescriptionColumn = CursorUtils.columnIndex(pointStatement, "description");
+					int pointColorColumn = CursorUtils.columnIndex(pointStatement, "colorIndex");
+					int pointShapeColumn = CursorUtils.columnIndex(pointStatement, "shapeIndex");
+					int pointEmojiColumn = CursorUtils.columnIndex(pointStatement, "emoji");
+					int pointLatitudeColumn = CursorUtils.columnIndex(pointStatement, "latitudeDeg");
+					int pointLongitudeColumn = CursorUtils.columnIndex(pointStatement, "longitudeDeg");
+					int pointCreatedColumn = CursorUtils.columnIndex(pointStatement, "createdAtMillis");
+					int pointUpdatedColumn = CursorUtils.columnIndex(pointStatement, "updatedAtMillis");
 					// Stays null when no row matches the id.
 					MapPoint mapPoint = null;
 					if (pointStatement.step()) {

@@ -36,10 +36,10 @@ public final class AddAnchor implements LayoutOperation {
       return false;
     } else {
       AddAnchor add = (AddAnchor) other;
-      if (!Intrinsics.areEqual(this.coordinate, add.coordinate)) {
+      if (!Objects2.areEqual(this.coordinate, add.coordinate)) {
         return false;
       } else {
-        if (!Intrinsics.areEqual(this.anchor, add.anchor)) {
+        if (!Objects2.areEqual(this.anchor, add.anchor)) {
           return false;
         }
 

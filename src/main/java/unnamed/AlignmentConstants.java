@@ -18,9 +18,9 @@ public abstract class AlignmentConstants {
         Layout.Alignment alignRight = Layout.Alignment.ALIGN_NORMAL;
 
         for(Layout.Alignment alignment : alignments) {
-            if (Intrinsics.areEqual(alignment.name(), "ALIGN_LEFT")) {
+            if (ObjectUtils.areEqual(alignment.name(), "ALIGN_LEFT")) {
                 alignLeftFound = alignment;
-            } else if (Intrinsics.areEqual(alignment.name(), "ALIGN_RIGHT")) {
+            } else if (ObjectUtils.areEqual(alignment.name(), "ALIGN_RIGHT")) {
                 alignRight = alignment;
             }
         }

@@ -59,7 +59,7 @@ public abstract class AnimationDefaults2 {
         if (composer.shouldExecute(dirty & 1, (dirty & 19) != 18)) {
             boolean pending = state.pendingState.getValue() != null;
             // Fires while the transition rests at its target with nothing pending.
-            if (Intrinsics.areEqual(state.transition.currentState(), state.targetState.getValue()) && !pending) {
+            if (Objects2.areEqual(state.transition.currentState(), state.targetState.getValue()) && !pending) {
                 onChange.invoke();
             }
             // Remembered slots are read in a fixed order: first the pending flag, then the last
@@ -80,7 +80,7 @@ public abstract class AnimationDefaults2 {
             }
             Object[] lastTarget = (Object[]) rememberedTarget;
             // Notify once when the target changes while nothing is pending.
-            if (!Intrinsics.areEqual(lastTarget[0], state.targetState.getValue())) {
+            if (!Objects2.areEqual(lastTarget[0], state.targetState.getValue())) {
                 // Skipped if anything is pending now or was pending on the previous pass.
                 if (!pending && !lastPending[0]) {
                     onChange.invoke();

@@ -16,9 +16,9 @@ import java.util.Map;
 
 /**
  * One Transform dispatching on classId. Each case casts its argument to the type it expects, so a
- * mismatched argument throws ClassCastException. Cases 9, 10, 24, 25 and 28 still wait in
- * src/excluded for the names they need (the contour ItemGroup, TextSpanStyle in a Quad, the
- * savers of PropertyDescriptors); case 0's ChartStyle is the boxed dp DpValue, case 13's HostView
+ * mismatched argument throws ClassCastException. Cases 24, 25 and 28 still wait in
+ * src/excluded for the names they need (TextSpanStyle in a Quad, the savers of
+ * PropertyDescriptors); cases 9 and 10 key a list of contour groups by their item (GroupItem); case 0's ChartStyle is the boxed dp DpValue, case 13's HostView
  * the popup's window (PopupHostView).
  */
 public final class ArgFunction implements Transform {
@@ -110,6 +110,14 @@ public final class ArgFunction implements Transform {
                     }
                     // points without a stored id fall back to their identity
                     return key == null ? Integer.valueOf(System.identityHashCode(point)) : key;
+                }
+                case 9: {
+                    ItemGroup group = (ItemGroup) it;
+                    return group.item.key;
+                }
+                case 10: {
+                    ItemGroup group = (ItemGroup) it;
+                    return group.item.id;
                 }
                 case 11:
                     return Unit.INSTANCE;

@@ -24,7 +24,7 @@ public final class BackgroundKill {
          BackgroundKill other = (BackgroundKill)value;
          if (this.sessionId != other.sessionId) {
             return false;
-         } else if (!Intrinsics.areEqual(this.silentMillis, other.silentMillis)) {
+         } else if (!Objects2.areEqual(this.silentMillis, other.silentMillis)) {
             return false;
          } else {
             return true;

@@ -70,7 +70,7 @@ public final class BitmapPainter extends Painter {
         BitmapPainter bitmapPainter = (BitmapPainter) other;
         // Alpha and color filter are left out of equality, so painters differing only in those
         // compare equal.
-        if (Intrinsics.areEqual(this.image, bitmapPainter.image)
+        if (Objects2.equal(this.image, bitmapPainter.image)
                 && Offset2.isEqual(0L, 0L)
                 && Dimensions.isEqual(this.srcSize, bitmapPainter.srcSize)
                 && this.filterQuality == bitmapPainter.filterQuality) {

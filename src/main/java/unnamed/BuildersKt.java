@@ -11,6 +11,26 @@ public final class BuildersKt {
     }
 
     /**
+     * kotlinx's launch with its defaults chosen by bits, as compiled callers pass them: bit 1 no
+     * context of its own (EmptyCoroutineContext), bit 2 the default start (CoroutineStep 9).
+     */
+    public static kotlinx.coroutines.Job launch(kotlinx.coroutines.CoroutineScope scope, kotlin.coroutines.CoroutineContext context,
+            kotlinx.coroutines.CoroutineStart start, kotlin.jvm.functions.Function2 block, int defaults) {
+        if ((defaults & 1) != 0) {
+            context = kotlin.coroutines.EmptyCoroutineContext.INSTANCE;
+        }
+        if ((defaults & 2) != 0) {
+            start = kotlinx.coroutines.CoroutineStart.DEFAULT;
+        }
+        return kotlinx.coroutines.BuildersKt.launch(scope, context, start, block);
+    }
+
+    /** The nearest int (Kotlin's roundToInt), as a draw step rounds its pixel sizes (CoroutineStep 15). */
+    public static int roundToInt(float value) {
+        return kotlin.math.MathKt.roundToInt(value);
+    }
+
+    /**
      * A card's title row: the title in titleMedium and a button at the end that runs onClick,
      * showing the icon or, with none, the close cross. The bits of defaults leave arguments at
      * their defaults: bit 2 no icon, bit 3 the empty modifier.

@@ -46,7 +46,7 @@ public final class CanvasDrawScope implements DrawScope {
         if (((Shader) p.shader) != null) {
             p.setShader(null);
         }
-        if (!Intrinsics.areEqual((ColorFilter) p.colorFilter, null)) {
+        if (!Objects2.equals((ColorFilter) p.colorFilter, null)) {
             p.setColorFilter(null);
         }
         if (!(p.value == blendMode)) {
@@ -141,13 +141,13 @@ public final class CanvasDrawScope implements DrawScope {
         // instead of relying on its previous state.
         PaintWrapper pPaint = this.strokePaint;
         if (pPaint == null) {
-            pPaint = PaintWrapper.newPaint();
+            pPaint = Closeables.newPaint();
             pPaint.setStyle(1);
             this.strokePaint = pPaint;
         }
         Paint paint = (Paint) pPaint.paint;
         brush.applyTo(alpha, getSize(), pPaint);
-        if (!Intrinsics.areEqual((ColorFilter) pPaint.colorFilter, null)) {
+        if (!Objects2.equals((ColorFilter) pPaint.colorFilter, null)) {
             pPaint.setColorFilter(null);
         }
         if (!(pPaint.value == 3)) {
@@ -181,7 +181,7 @@ public final class CanvasDrawScope implements DrawScope {
         Canvas canvasWrapper = this.state.canvas;
         PaintWrapper pPaint = this.strokePaint;
         if (pPaint == null) {
-            pPaint = PaintWrapper.newPaint();
+            pPaint = Closeables.newPaint();
             pPaint.setStyle(1);
             this.strokePaint = pPaint;
         }
@@ -197,7 +197,7 @@ public final class CanvasDrawScope implements DrawScope {
         if (((Shader) pPaint.shader) != null) {
             pPaint.setShader(null);
         }
-        if (!Intrinsics.areEqual((ColorFilter) pPaint.colorFilter, null)) {
+        if (!Objects2.equals((ColorFilter) pPaint.colorFilter, null)) {
             pPaint.setColorFilter(null);
         }
         if (!(pPaint.value == 3)) {
@@ -246,7 +246,7 @@ public final class CanvasDrawScope implements DrawScope {
                 pPaint.setAlpha(alpha);
             }
         }
-        if (!Intrinsics.areEqual((ColorFilter) pPaint.colorFilter, colorFilter)) {
+        if (!Objects2.equals((ColorFilter) pPaint.colorFilter, colorFilter)) {
             pPaint.setColorFilter(colorFilter);
         }
         if (!(pPaint.value == blendMode)) {
@@ -285,10 +285,10 @@ public final class CanvasDrawScope implements DrawScope {
      * the other style's settings.
      */
     public final PaintWrapper getPaintFor(Style style) {
-        if (Intrinsics.areEqual(style, Fill.INSTANCE)) {
+        if (Objects2.equals(style, Fill.INSTANCE)) {
             PaintWrapper pPaint = this.fillPaint;
             if (pPaint == null) {
-                pPaint = PaintWrapper.newPaint();
+                pPaint = Closeables.newPaint();
                 pPaint.setStyle(0);
                 this.fillPaint = pPaint;
             }
@@ -297,7 +297,7 @@ public final class CanvasDrawScope implements DrawScope {
         if (style instanceof DrawStyle) {
             PaintWrapper pPaint2 = this.strokePaint;
             if (pPaint2 == null) {
-                pPaint2 = PaintWrapper.newPaint();
+                pPaint2 = Closeables.newPaint();
                 pPaint2.setStyle(1);
                 this.strokePaint = pPaint2;
             }

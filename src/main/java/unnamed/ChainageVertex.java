@@ -29,10 +29,10 @@ public final class ChainageVertex {
          return false;
       }
       ChainageVertex other = (ChainageVertex)object;
-      if (!Intrinsics.areEqual(this.coordinate, other.coordinate)) {
+      if (!Objects2.equal(this.coordinate, other.coordinate)) {
          return false;
       }
-      return Intrinsics.areEqual(this.stakeNumber, other.stakeNumber);
+      return Objects2.equal(this.stakeNumber, other.stakeNumber);
    }
 
    @Override

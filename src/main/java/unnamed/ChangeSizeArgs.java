@@ -38,7 +38,7 @@ public final class ChangeSizeArgs {
         ChangeSizeArgs changeSizeArgs = (ChangeSizeArgs) other;
         // Null-tolerant comparison here, but hashCode dereferences every object field, so a null
         // field makes hashCode throw while equals still works.
-        if (!Intrinsics.areEqual(this.alignment, changeSizeArgs.alignment) || !Intrinsics.areEqual(this.size, changeSizeArgs.size) || !Intrinsics.areEqual(this.animationSpec, changeSizeArgs.animationSpec)) {
+        if (!Objects2.areEqual(this.alignment, changeSizeArgs.alignment) || !Objects2.areEqual(this.size, changeSizeArgs.size) || !Objects2.areEqual(this.animationSpec, changeSizeArgs.animationSpec)) {
             return false;
         }
         return this.clip == changeSizeArgs.clip;

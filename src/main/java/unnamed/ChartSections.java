@@ -90,8 +90,8 @@ public abstract class ChartSections {
             } else {
                 composer.startReplaceGroup(916500523);
             }
-            composer.end(false);
-            composer.end(true);
+            composer.endGroup(false);
+            composer.endGroup(true);
         } else {
             composer.skipToGroupEnd();
         }
@@ -230,7 +230,7 @@ public abstract class ChartSections {
             } else {
                 lowerCase = null;
             }
-            boolean areEqual = Intrinsics.areEqual(lowerCase, "network");
+            boolean areEqual = Objects2.areEqual(lowerCase, "network");
             int i3 = i2 >> 3;
             Header(locationSample2, current, composer, (i3 & 112) | ((i3 & 14) | 8), 0);
             // Network sources get no suffix. Otherwise the used and total satellite counts are
@@ -247,7 +247,7 @@ public abstract class ChartSections {
                 // The level is clamped to the stop list's last index before the lookup, so it can
                 // never index past the list.
                 Bars(levelFor, ColorMath.colorForTemperature(((Number) iterable.get(MathUtils.coerceIn(levelFor, 0, CollectionsKt.getLastIndex(iterable)))).doubleValue()), composer, 0);
-                composer.end(false);
+                composer.endGroup(false);
             } else {
                 composer.startReplaceGroup(502368173);
                 List iterable2;
@@ -255,7 +255,7 @@ public abstract class ChartSections {
                 if (gnssSnapshot != null && (iterable2 = gnssSnapshot.satellites) != null) {
                     // Bars reflect the mean C/N0 over all satellites. Without a snapshot the mean
                     // is 0, which shows zero lit bars.
-                    ArrayList arrayList = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(iterable2, 10));
+                    ArrayList arrayList = new ArrayList<>(CollectionUtil.sizeOrDefault(iterable2, 10));
                     for (SatelliteInfo satelliteInfo : (Iterable<SatelliteInfo>) iterable2) {
                         arrayList.add(Float.valueOf(satelliteInfo.cn0DbHz));
                     }
@@ -264,9 +264,9 @@ public abstract class ChartSections {
                     average = 0.0;
                 }
                 LevelBars(average, composer, 0);
-                composer.end(false);
+                composer.endGroup(false);
             }
-            composer.end(true);
+            composer.endGroup(true);
         } else {
             composer.skipToGroupEnd();
         }
@@ -308,17 +308,17 @@ public abstract class ChartSections {
                 long color;
                 if (index < i) {
                     composer.startReplaceGroup(1504275528);
-                    composer.end(false);
+                    composer.endGroup(false);
                     color = j;
                 } else {
                     composer.startReplaceGroup(1504276941);
                     color = ((StateHolder4) composer.consume(LocalTheme.KEY)).chrome.surfaceVariant;
-                    composer.end(false);
+                    composer.endGroup(false);
                 }
                 SwitchSupport.drawBar(ColorUtils.withBackgroundColor(requiredSizeIn, color, ColorUtils.bufferPolicy), composer, 0);
             }
-            composer.end(false);
-            composer.end(true);
+            composer.endGroup(false);
+            composer.endGroup(true);
         } else {
             composer.skipToGroupEnd();
         }
@@ -399,6 +399,6 @@ public abstract class ChartSections {
     public static final String sourceLabel(LocalizedStrings2 localizedStrings2, String str) {
         localizedStrings2.getClass();
         String lowerCase = str != null ? str.toLowerCase(Locale.ROOT) : null;
-        return Intrinsics.areEqual(lowerCase, "gps") ? "GNSS" : Intrinsics.areEqual(lowerCase, "network") ? localizedStrings2.networkLabel() : lowerCase == null ? "GNSS" : localizedStrings2.fallbackLabel();
+        return Objects2.areEqual(lowerCase, "gps") ? "GNSS" : Objects2.areEqual(lowerCase, "network") ? localizedStrings2.networkLabel() : lowerCase == null ? "GNSS" : localizedStrings2.fallbackLabel();
     }
 }

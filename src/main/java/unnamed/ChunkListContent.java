@@ -70,7 +70,7 @@ public final class ChunkListContent implements Function3 {
                 List list = trackList;
                 // Only the chunk inside each ChunkItem is passed on; capacity comes from the list
                 // size, with 10 as the fallback.
-                ArrayList arrayList = new ArrayList(CollectionsKt.collectionSizeOrDefault(list, 10));
+                ArrayList arrayList = new ArrayList(CollectionUtil.collectionSizeOrDefault(list, 10));
                 for (Iterator it = list.iterator(); it.hasNext();) {
                     arrayList.add(((ChunkItem) it.next()).chunk);
                 }

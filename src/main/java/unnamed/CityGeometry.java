@@ -91,8 +91,8 @@ public abstract class CityGeometry {
 		}
 
 		// project the origin onto the west-east segment, then step 60 m from it towards the origin
-		Offset west = GeoMath.eastNorth(westPoint, eastPoint);
-		Offset originToWest = GeoMath.eastNorth(westPoint, origin);
+		Offset west = GeoMath.offsetBetween(westPoint, eastPoint);
+		Offset originToWest = GeoMath.offsetBetween(westPoint, origin);
 		double westEastDotProduct = west.eastMeters * west.eastMeters + west.northMeters * west.northMeters;
 		double originDotWestEast = originToWest.eastMeters * west.eastMeters + originToWest.northMeters * west.northMeters;
 		// d is the projection parameter along west→east; clamping keeps the foot point on the
@@ -121,7 +121,7 @@ public abstract class CityGeometry {
 			// sequence of bearings and distances.
 			Random random = RandomKt.Random(20_260_813);
 			Iterable names = CoroutineUtils.stateForType(lang).getFullNames();
-			List points = new ArrayList(CollectionsKt.collectionSizeOrDefault(names, 10));
+			List points = new ArrayList(CollectionUtil.sizeOrDefault(names, 10));
 			Iterator nameIterator = names.iterator();
 
 			while(nameIterator.hasNext()) {

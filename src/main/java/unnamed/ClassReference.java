@@ -167,8 +167,8 @@ public final class ClassReference implements KotlinClass {
 
     static {
         // maps each FunctionN interface to its arity N
-        Iterable classes = CollectionsKt.listOf(new Class[]{Function0.class, Function1.class, Function2.class, Function3.class, Function4.class, Function5.class, Function6.class, Function7.class, Function8.class, Function9.class, Function10.class, Function11.class, Function12.class, Function13.class, Function14.class, Function15.class, Function16.class, Function17.class, Function18.class, Function19.class, Function20.class, Function21.class, Function22.class});
-        ArrayList arrayList = new ArrayList(CollectionsKt.collectionSizeOrDefault(classes, 10));
+        Iterable classes = CellLists.listOf(new Class[]{Function0.class, Function1.class, Function2.class, Function3.class, Function4.class, Function5.class, Function6.class, Function7.class, Function8.class, Function9.class, Function10.class, Function11.class, Function12.class, Function13.class, Function14.class, Function15.class, Function16.class, Function17.class, Function18.class, Function19.class, Function20.class, Function21.class, Function22.class});
+        ArrayList arrayList = new ArrayList(CollectionUtil.collectionSizeOrDefault(classes, 10));
         int i = 0;
         for (Object obj : classes) {
             // The arity is the list position, so Function0 maps to 0 and Function22 to 22; a
@@ -178,7 +178,7 @@ public final class ClassReference implements KotlinClass {
                 arrayList.add(new Pair((Class) obj, Integer.valueOf(i)));
                 i = next;
             } else {
-                CollectionsKt.throwIndexOverflow();
+                CellLists.throwIndexOverflow();
                 throw null;
             }
         }

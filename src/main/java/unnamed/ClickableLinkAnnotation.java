@@ -28,7 +28,7 @@ public final class ClickableLinkAnnotation extends ValueProvider {
             return false;
         }
         ClickableLinkAnnotation clickableLinkAnnotation = (ClickableLinkAnnotation) obj;
-        if (!Intrinsics.areEqual(this.tag, clickableLinkAnnotation.tag) || !Intrinsics.areEqual(this.linkStyle, clickableLinkAnnotation.linkStyle)) {
+        if (!Objects2.areEqual(this.tag, clickableLinkAnnotation.tag) || !Objects2.areEqual(this.linkStyle, clickableLinkAnnotation.linkStyle)) {
             return false;
         }
         return true;

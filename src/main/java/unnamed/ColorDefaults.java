@@ -14,6 +14,8 @@ public class ColorDefaults implements PaddingSpec {
     public static final long unspecified;
     /** The unspecified colour, under the name BuildConstants reads it by. */
     public static final long DEFAULT_VALUE;
+    /** The unspecified colour, under the name the text field's highlight reads it by (CoroutineStep 1). */
+    public static final long UNSPECIFIED;
     public final long value;
     /** value, under the compiled name the text colour's last fallback (FontSizeResolver) reads it by. */
     public final long a;
@@ -35,6 +37,7 @@ public class ColorDefaults implements PaddingSpec {
         float[] referenceValues = ColorSpaceRegistry.referenceValues;
         unspecified = ColorBuilder.fromComponents(0.0f, 0.0f, 0.0f, 0.0f, ColorSpaceRegistry.unspecified);
         DEFAULT_VALUE = unspecified;
+        UNSPECIFIED = unspecified;
     }
 
     public ColorDefaults(long j) {
@@ -63,6 +66,11 @@ public class ColorDefaults implements PaddingSpec {
             connector = (ColorConnector) cached;
         }
         return connector.convertColor(j);
+    }
+
+    /** withAlpha, under the name the track preview and the text field's highlight call it by (CoroutineStep). */
+    public static long copyWithAlpha(float alpha, long color) {
+        return withAlpha(alpha, color);
     }
 
     public static long withAlpha(float alpha, long j) {

@@ -13,7 +13,7 @@ public final class ColorStyleValue implements ColorStyle {
     public ColorStyleValue(long j) {
         this.value = j;
         if (j == 16L) {
-            ThrowHelpers.failIllegalArgument("ColorStyle value must be specified, use TextForegroundStyle.Unspecified instead.");
+            Checks.require("ColorStyle value must be specified, use TextForegroundStyle.Unspecified instead.");
         }
     }
 

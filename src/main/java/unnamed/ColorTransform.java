@@ -44,7 +44,7 @@ public class ColorTransform implements ColorConnector {
         final float red = ColorDefaults.getRed(n);
         final float green = ColorDefaults.getGreen(n);
         final float blue = ColorDefaults.getBlue(n);
-        final float alpha = ColorDefaults.getAlpha(n);
+        final float alpha = ColorDefaults.alpha(n);
         final ColorSpace destination = this.destination;
         // d packs x and y as two float bit patterns, high and low 32 bits, and e supplies z.
         final long xy = destination.toColor(red, green, blue);

@@ -32,7 +32,7 @@ public final class CombinedModifier implements UiModifier {
     public final boolean equals(Object object) {
         if(object instanceof CombinedModifier) {
             CombinedModifier other = (CombinedModifier)object;
-            if(this.first.equals(other.first) && Intrinsics.areEqual(this.second, other.second)) {
+            if(this.first.equals(other.first) && UiUtils.areEqual(this.second, other.second)) {
                 return true;
             }
         }

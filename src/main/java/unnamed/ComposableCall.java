@@ -30,7 +30,7 @@ public final class ComposableCall implements Function2 {
     public final Object invoke(Object focusState, Object hoverState) {
         Composer composer = (Composer) focusState;
         ((Integer) hoverState).getClass();
-        int flags = ChangedFlags.updateChangedFlags(this.flags | 1);
+        int flags = LocationComposeUtils.spreadBits(this.flags | 1);
         ComposeMapUtilsKt.SummaryCard(leading, trailing, modifier, enabled, composer, flags, extraFlags);
         return Unit.INSTANCE;
     }

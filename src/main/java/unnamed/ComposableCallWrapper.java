@@ -30,7 +30,7 @@ public final class ComposableCallWrapper implements Function2 {
       ((Integer)changedArg).getClass();
       // Sets bit 0 of changed before spreading the bits, so the call is always forced to
       // recompose.
-      int flags = ChangedFlags.updateChangedFlags(this.changed | 1);
+      int flags = LocationComposeUtils.spreadBits(this.changed | 1);
       // Every captured argument is passed through unchanged, in the row's parameter order.
       SegmentedTextRows.labeledValue(this.title, this.subtitle, this.checked, this.colors, this.trailing, this.enabled, composer, flags, this.defaults);
       return Unit.INSTANCE;

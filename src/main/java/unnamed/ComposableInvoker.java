@@ -30,7 +30,7 @@ public final class ComposableInvoker implements Function2 {
         Composer composer = (Composer) p1;
         ((Integer) p2).intValue();
         // Bit 0 of changed is forced on before spreading, whatever value was stored.
-        int iSpreadBits = ChangedFlags.updateChangedFlags(this.changed | 1);
+        int iSpreadBits = LocationComposeUtils.spreadBits(this.changed | 1);
         PathParser.render(this.requestId, this.trackedObject, this.receivedEvent, this.timestamp, composer, iSpreadBits, this.defaults);
         return f93.a;
     }

@@ -41,7 +41,7 @@ public final class ComposableLambda implements Function3 {
                     composer.updateRememberedValue(nextSlot);
                 }
                 Modifier n = HoverHelper.applyDraw(modifier, (Transform) nextSlot);
-                composer.end(false);
+                composer.endGroup(false);
                 return n;
             }
             default: {
@@ -78,7 +78,7 @@ public final class ComposableLambda implements Function3 {
                     ComposerUpdater.updateIfChanged(UiStrings.SET_MODIFIER, composer, materialized);
                     // The flag value 6 is passed unchanged to the child content.
                     runnable.invoke(ComposeHolder.INSTANCE, composer, Integer.valueOf(6));
-                    composer.end(true);
+                    composer.endGroup(true);
                 } else {
                     composer.skipToGroupEnd();
                 }

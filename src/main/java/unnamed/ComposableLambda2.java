@@ -38,7 +38,7 @@ public final class ComposableLambda2
             this.horizontalArrangement,
             this.verticalArrangement,
             modifierObj,
-            ChangedFlags.updateChangedFlags(
+            LocationComposeUtils.spreadBits(
                 this.flags
                     | 0x1
             )

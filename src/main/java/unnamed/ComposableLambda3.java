@@ -27,12 +27,12 @@ public final class ComposableLambda3 implements Function2 {
                 Composer composer = (Composer) obj;
                 // The low bit is always set on flags before spreading, whatever the stored flags
                 // were.
-                Objects2.renderContent(this.scope, this.state, composer, ChangedFlags.updateChangedFlags(this.flags | 1));
+                Objects2.renderContent(this.scope, this.state, composer, LocationComposeUtils.spreadBits(this.flags | 1));
                 return Unit.INSTANCE;
             }
             default: {
                 Composer composer2 = (Composer) obj;
-                ColorUtils.renderContent(this.scope, this.state, composer2, ChangedFlags.updateChangedFlags(this.flags | 1));
+                ColorUtils.renderContent(this.scope, this.state, composer2, LocationComposeUtils.spreadBits(this.flags | 1));
                 return Unit.INSTANCE;
             }
         }

@@ -56,8 +56,8 @@ public final class ComposableTextLambda implements Function2 {
         ((Integer) sourceInformationMarker).getClass();
         // Setting bit 0 of the flags forces the restarted call to run instead of skipping; both
         // flag words pass through spreadBits before reuse.
-        int newFlags = ChangedFlags.updateChangedFlags(flags | 1);
-        int newChangedFlags = ChangedFlags.updateChangedFlags(changedFlags);
+        int newFlags = ComposeUtils.spreadBits(flags | 1);
+        int newChangedFlags = ComposeUtils.spreadBits(changedFlags);
         TextComposableKt.Text(text, modifier, fontSize, letterSpacing, this.fontFamily, lineHeight,
                 textAlign, textDecoration, background, maxLines, this.softWrap, overflow, minLines,
                 style, composer, newFlags, newChangedFlags, extraFlags);

@@ -49,7 +49,7 @@ public final class ComposeNavigator extends ScreenNavigator {
 
          // This is read before the push, so it is the entry being covered, not next; both are
          // marked as transitioning.
-         LayerEntry visibleEntry = (LayerEntry) CollectionsKt.lastOrNull((List) backStack.getValue());
+         LayerEntry visibleEntry = (LayerEntry) ListUtil.lastOrNull((List) backStack.getValue());
 
          if (visibleEntry != null) {
             transitions.setValue(SetsKt.plus((Set) transitions.getValue(), visibleEntry));

@@ -145,7 +145,7 @@ public final class ComposeRowAction implements Function2 {
             if (heading == null) {
                 String key = vehicleLink.noHeadingLabel();
                 String value = vehicleLink.noHeadingValue();
-                items = CollectionsKt.listOf(new Pair(key, value));
+                items = CellLists.listOf(new Pair(key, value));
             } else {
                 String headingKey = vehicleLink.headingLabel();
                 String headingText;
@@ -255,7 +255,7 @@ public final class ComposeRowAction implements Function2 {
                 // Only the deviation row gets trailing content
                 if (Intrinsics.areEqual((String) ((Pair) iterator.next()).getFirst(), vehicleLink.deviationLabel())) {
                     composer.startReplaceGroup(1488172649);
-                    trailingContent = ComposableLambdas.composableLambda(-51851746, new ColorLambda(titleColor, 3), composer);
+                    trailingContent = Closeables.composableLambda(-51851746, new ColorLambda(titleColor, 3), composer);
                     composer.end(false);
                 } else {
                     composer.startReplaceGroup(1488269338);
@@ -283,7 +283,7 @@ public final class ComposeRowAction implements Function2 {
 
         if (composer.shouldExecute(flags & 1, (flags & 3) != 2)) {
             BuildersKt.surface(null, false,
-                    ComposableLambdas.composableLambda(1054091614,
+                    Closeables.composableLambda(1054091614,
                             new PanelBody(texts, this.approachLambda, label, this.trueNorth, onOpen, radiusSupplier, mapPoint, geoPoint),
                             composer),
                     composer, 384, 3);

@@ -44,7 +44,7 @@ public abstract class ComposerUpdater {
         DateState dateState0;
         GeoPoint geoPoint;
         // If every group is empty, or the chosen point is missing, the buffer starts at (0, 0).
-        if (pathGroup == null || (dates = pathGroup.dates) == null || (dateState0 = (DateState) CollectionsKt.lastOrNull(dates)) == null || (geoPoint = dateState0.point) == null) {
+        if (pathGroup == null || (dates = pathGroup.dates) == null || (dateState0 = (DateState) CollectionUtils.lastOrNull(dates)) == null || (geoPoint = dateState0.point) == null) {
             geoPoint = new GeoPoint(0.0d, 0.0d);
         }
         TrackBuffer trackBuffer = new TrackBuffer(geoPoint);
@@ -59,7 +59,7 @@ public abstract class ComposerUpdater {
                 int i2 = i + 1;
                 // i can only go negative after more than Integer.MAX_VALUE points in one group.
                 if (i < 0) {
-                    CollectionsKt.throwIndexOverflow();
+                    CellLists.throwIndexOverflow();
                     throw null;
                 }
                 DateState dateState = (DateState) next;
@@ -85,7 +85,7 @@ public abstract class ComposerUpdater {
     public static TrackBuffer toPathDataFromPoints(List list) {
         list.getClass();
         ArrayList points = AppUiUtils.filterRootItems(list);
-        SessionTrackPoint firstPoint = (SessionTrackPoint) CollectionsKt.firstOrNull(points);
+        SessionTrackPoint firstPoint = (SessionTrackPoint) CollectionUtils.firstOrNull(points);
         GeoPoint geoPoint;
         if (firstPoint != null) {
             geoPoint = new GeoPoint(firstPoint.latitudeDeg, firstPoint.longitudeDeg);
@@ -125,7 +125,7 @@ public abstract class ComposerUpdater {
     }
 
     public static final void dispatchEmpty(Composer composer) {
-        composer.apply(new NoOp(5), Unit.INSTANCE);
+        composer.apply(new NoOp(5), UnitValue.INSTANCE);
     }
 
     /**
@@ -175,7 +175,7 @@ public abstract class ComposerUpdater {
     public static final void updateIfChanged(Function2 function2, Composer composer, Object obj) {
         // While inserting, the value is always applied. Otherwise it is applied only when it
         // differs from the remembered value. The value is stored before the function runs.
-        if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), obj)) {
+        if (composer.inserting || !Objects2.areEqual(composer.rememberedValue(), obj)) {
             composer.updateRememberedValue(obj);
             composer.apply(function2, obj);
         }

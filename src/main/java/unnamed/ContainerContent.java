@@ -1,9 +1,5 @@
 package unnamed;
 
-import kotlin.Unit;
-
-import kotlin.jvm.internal.Intrinsics;
-
 public final class ContainerContent implements TwoArgLambda {
 
     public final MutableValue valueState;
@@ -44,7 +40,7 @@ public final class ContainerContent implements TwoArgLambda {
             Decor decor = DecorFactory.create(UiStrings.DECOR_BASE, true);
 
             int keyHash = KeyHashes.currentHash(composer);
-            LocalMap policy = composer.currentCompositionLocalMap();
+            Policy policy = composer.currentPolicy();
 
             ComposeModifier mod = ComposeUiUtils.materialize(composer, animValue);
 
@@ -52,30 +48,29 @@ public final class ContainerContent implements TwoArgLambda {
             // content runs, or the composer's node order breaks.
             composer.startNode();
             if (composer.inserting) composer.createNode();
-            else composer.useNode();
+            else composer.reuseNode();
 
-            ComposerUpdater.updateIfChanged(UiStrings.DECOR_SETTER, composer, decor);
-            ComposerUpdater.updateIfChanged(UiStrings.POLICY_SETTER, composer, policy);
+            ComposerUpdater.set(UiStrings.DECOR_SETTER, composer, decor);
+            ComposerUpdater.set(UiStrings.POLICY_SETTER, composer, policy);
 
             Placement w = UiStrings.KEY_SETTER;
 
             // the key is written again when inserting or when it changed
-            boolean needClear = composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), keyHash);
+            boolean needClear = composer.inserting || !Objects2.equal(composer.currentKey(), keyHash);
 
             if (needClear) {
-                composer.updateRememberedValue(keyHash);
-                composer.apply(w, keyHash);
+                KeyUpdates.update(keyHash, composer, keyHash, w);
             }
 
-            ComposerUpdater.updateIfChanged(UiStrings.MODIFIER_SETTER, composer, mod);
+            ComposerUpdater.set(UiStrings.MODIFIER_SETTER, composer, mod);
             Integer i = 0;
             // Child content runs inside the node with flags 0.
             tracker.invoke(composer, i);
 
             boolean endBlock = true;
-            composer.end(endBlock);
+            composer.endNode(endBlock);
         } else {
-            composer.skipToGroupEnd();
+            composer.skipContent();
         }
 
         return VoidResult.INSTANCE;

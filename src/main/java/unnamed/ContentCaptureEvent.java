@@ -26,14 +26,14 @@ public final class ContentCaptureEvent {
         ContentCaptureEvent contentCaptureEvent = (ContentCaptureEvent) obj;
         // Two events are equal only when id, timestamp, type and snapshot all match; the snapshot
         // may be null on either side.
-        return this.id == contentCaptureEvent.id && this.timestamp == contentCaptureEvent.timestamp && this.type == contentCaptureEvent.type && Intrinsics.areEqual(this.structureCompat, contentCaptureEvent.structureCompat);
+        return this.id == contentCaptureEvent.id && this.timestamp == contentCaptureEvent.timestamp && this.type == contentCaptureEvent.type && Objects2.equal(this.structureCompat, contentCaptureEvent.structureCompat);
     }
 
     @Override
     public final int hashCode() {
         // The hash folds id, timestamp and type with factor 31, and a null snapshot adds 0, so it
         // matches equals.
-        int hashCode = (this.type.hashCode() + HashUtils.mix(Integer.hashCode(this.id) * 31, 31, this.timestamp)) * 31;
+        int hashCode = (this.type.hashCode() + Format.hashLong(Integer.hashCode(this.id) * 31, 31, this.timestamp)) * 31;
         StructureSnapshot structure = this.structureCompat;
         return hashCode + (structure == null ? 0 : structure.hashCode());
     }

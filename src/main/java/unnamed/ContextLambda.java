@@ -114,7 +114,7 @@ public final class ContextLambda implements Transform {
                         // IndexOutOfBoundsException.
                         for (int destinationId : intArray) {
                             // An empty id is stored for destinations without a saved back stack.
-                            tree.backStackMap.put(destinationId, !Intrinsics.areEqual(stringArrayList.get(index), "") ? stringArrayList.get(index) : null);
+                            tree.backStackMap.put(destinationId, !Objects2.areEqual(stringArrayList.get(index), "") ? stringArrayList.get(index) : null);
                             index++;
                         }
                     }

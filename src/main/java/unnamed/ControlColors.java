@@ -70,15 +70,15 @@ public final class ControlColors {
 
     @Override
     public final String toString() {
-        String rulerText = ColorDefaults.toString(this.ruler);
-        String recenterText = ColorDefaults.toString(this.recenter);
-        String markersText = ColorDefaults.toString(this.markers);
-        String addMarkerText = ColorDefaults.toString(this.addMarker);
-        String radarText = ColorDefaults.toString(this.radar);
-        String sunText = ColorDefaults.toString(this.sun);
-        String elevationText = ColorDefaults.toString(this.elevation);
-        String legendText = ColorDefaults.toString(this.legend);
-        String fitTrackText = ColorDefaults.toString(this.fitTrack);
+        String rulerText = ColorDefaults.format(this.ruler);
+        String recenterText = ColorDefaults.format(this.recenter);
+        String markersText = ColorDefaults.format(this.markers);
+        String addMarkerText = ColorDefaults.format(this.addMarker);
+        String radarText = ColorDefaults.format(this.radar);
+        String sunText = ColorDefaults.format(this.sun);
+        String elevationText = ColorDefaults.format(this.elevation);
+        String legendText = ColorDefaults.format(this.legend);
+        String fitTrackText = ColorDefaults.format(this.fitTrack);
         StringBuilder newBuilder = StringConcat.startBuilder("ControlColors(ruler=", rulerText, ", recenter=", recenterText, ", markers=");
         StringConcat.appendAll(newBuilder, markersText, ", addMarker=", addMarkerText, ", radar=");
         StringConcat.appendAll(newBuilder, radarText, ", sun=", sunText, ", elevation=");

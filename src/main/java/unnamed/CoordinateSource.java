@@ -30,16 +30,16 @@ public final class CoordinateSource {
         }
         CoordinateSource source = (CoordinateSource) other;
 
-        if (!Intrinsics.areEqual(this.title, source.title)) {
+        if (!Objects2.areEqual(this.title, source.title)) {
             return false;
         }
-        if (!Intrinsics.areEqual(this.subtitle, source.subtitle)) {
+        if (!Objects2.areEqual(this.subtitle, source.subtitle)) {
             return false;
         }
-        if (!Intrinsics.areEqual(this.icon, source.icon)) {
+        if (!Objects2.areEqual(this.icon, source.icon)) {
             return false;
         }
-        if (!Intrinsics.areEqual(this.action, source.action)) {
+        if (!Objects2.areEqual(this.action, source.action)) {
             return false;
         }
         return true;

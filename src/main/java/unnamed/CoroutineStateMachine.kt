@@ -372,7 +372,7 @@ class CoroutineStateMachine private constructor(
                 } else {
                     Results.throwOnFailure(result)
                     val state = captured as MutableState<Any?>?
-                    val flow = SnapshotFlows.snapshotFlow(StateLambda(state, 4))
+                    val flow = ComposeUtils.snapshotFlow(StateLambda(state, 4))
                     val predicate = ConditionCheck(2, null, 2)
                     this.label = 1
                     // Suspends until the snapshot flow emits the first value matching the
@@ -398,7 +398,7 @@ class CoroutineStateMachine private constructor(
                 } else {
                     Results.throwOnFailure(result)
                     val source = captured as SnapshotSource?
-                    val flow = SnapshotFlows.snapshotFlow(SnapshotLambda(source, 7))
+                    val flow = ComposeUtils.snapshotFlow(SnapshotLambda(source, 7))
                     val predicate = ConditionCheck(2, null, 1)
                     this.label = 1
                     value = CoroutineUtils.first(flow, predicate, this)

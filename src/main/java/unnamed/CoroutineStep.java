@@ -15,6 +15,7 @@ import kotlin.math.MathKt;
 import kotlin.Unit;
 import kotlin.collections.CollectionsKt;
 import kotlin.coroutines.EmptyCoroutineContext;
+import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.CoroutineScope;
 import kotlinx.coroutines.CoroutineStart;
@@ -30,8 +31,10 @@ import java.util.concurrent.CancellationException;
  * third depend entirely on variant, so a constructor call and the matching case in transform must
  * agree on both the variant number and the argument order. Variant 11 is made (the root screen's
  * location-service binding), 3 (a dialog destination's effect, ScaffoldContent) and 17 (a saveable
- * state holder's registry, SavedValueStore); variants 7, 9, 13 and 14 build here too. The other
- * variants' cases, which name classes not yet in the build, stay in the remainder under src/excluded.
+ * state holder's registry, SavedValueStore); variants 0, 4-10, 12-15 and 20-22 build here too. The
+ * other variants' cases (1, 2, 16, 18, 19, 23 and the default, the text field's menus and key
+ * commands and the track preview), which name classes not yet in the build, stay in the remainder
+ * under src/excluded.
  */
 public final class CoroutineStep implements Transform {
     public final int variant;
@@ -81,7 +84,7 @@ public final class CoroutineStep implements Transform {
                 LifecycleOwner owner = (LifecycleOwner) this.first;
                 EffectScope scope = (EffectScope) this.second;
                 Transform li2 = (Transform) this.third;
-                EffectScope invocation = (EffectScope) obj2;
+                Invocation invocation = (Invocation) obj2;
                 Chain chain = new Chain();
                 LifecycleEffectObserver observer = new LifecycleEffectObserver(scope, chain, li2);
                 owner.getLifecycle().addObserver(observer);
@@ -93,7 +96,7 @@ public final class CoroutineStep implements Transform {
                 SampleSync sync = (SampleSync) this.third;
                 MapPoint point = (MapPoint) obj2;
                 point.getClass();
-                kotlinx.coroutines.BuildersKt.launch(scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new SuspendBlock(store, point, sync, null, 14));
+                BuildersKt.launch(scope, null, null, new SuspendBlock(store, point, sync, null, 14), 3);
                 return Unit.INSTANCE;
             }
             case 13: {
@@ -136,14 +139,14 @@ public final class CoroutineStep implements Transform {
                 LogTag logTag = (LogTag) this.first;
                 LayerEntry lj = (LayerEntry) this.second;
                 ComponentConfig factory = (ComponentConfig) this.third;
-                EffectScope invocation = (EffectScope) obj2;
+                Invocation invocation = (Invocation) obj2;
                 logTag.add(lj);
                 return new Disposer(factory, lj, logTag);
             }
             case 17: {
                 SavedValueStore holder = (SavedValueStore) this.first;
                 SavedStateHandleHolder handle = (SavedStateHandleHolder) this.third;
-                EffectScope invocation = (EffectScope) obj2;
+                Invocation invocation = (Invocation) obj2;
                 Object key = this.second;
                 Table registry = holder.registry;
                 // Each key may be registered only once. A duplicate throws. Registering also drops
@@ -160,7 +163,7 @@ public final class CoroutineStep implements Transform {
                 String provider = (String) this.first;
                 OrientationTracker tracker = (OrientationTracker) this.second;
                 MutableState enabled = (MutableState) this.third;
-                EffectScope invocation = (EffectScope) obj2;
+                Invocation invocation = (Invocation) obj2;
                 // Orientation tracking runs only while enabled and while the provider is a known
                 // location provider. Without a rotation-vector sensor, the tracker updates its
                 // listeners directly.
@@ -183,7 +186,7 @@ public final class CoroutineStep implements Transform {
                 LifecycleOwner owner = (LifecycleOwner) this.first;
                 Flow flow = (Flow) this.second;
                 MutableState state = (MutableState) this.third;
-                EffectScope invocation = (EffectScope) obj2;
+                Invocation invocation = (Invocation) obj2;
                 Observer2 observer = new Observer2(1, flow, state);
                 owner.getLifecycle().addObserver(observer);
                 return new ActionRunner2(4, owner, observer);
@@ -206,7 +209,7 @@ public final class CoroutineStep implements Transform {
                 // If the scroll consumed less than was asked, the animation has hit an edge, so
                 // its job is cancelled rather than left spinning.
                 if (Math.abs(consumed) < Math.abs(amount)) {
-                    String message = StringConcat.concat("Scroll animation cancelled because scroll was not consumed (", consumed, " < ", amount, ")");
+                    String message = StringFormat.concat("Scroll animation cancelled because scroll was not consumed (", consumed, " < ", amount, ")");
                     CancellationException cancellation = new CancellationException(message);
                     cancellation.initCause(null);
                     job.cancel(cancellation);
@@ -381,12 +384,70 @@ public final class CoroutineStep implements Transform {
                 matched.element = db.equals(db2);
                 return result;
             }
+            case 15: {
+                Function0 sizeProvider = (Function0) this.first;
+                PaddingValues paddingSpec = (PaddingValues) this.second;
+                HorizontalAlignment horizontal = (HorizontalAlignment) this.third;
+                DelegatingDrawScope delegatingdrawscope = (DelegatingDrawScope) obj2;
+                long sizeC = ((FloatMath) sizeProvider.invoke()).packed;
+                float cwidthFloat = Float.intBitsToFloat((int) (sizeC >> 32));
+                // A zero or negative content width skips the clip and draws the content as it is.
+                if (cwidthFloat > 0.0f) {
+                    float dxInt = delegatingdrawscope.toPx(4.0f);
+                    CanvasDrawScope canvasScope = delegatingdrawscope.canvasScope;
+                    float leftPaddingPx = delegatingdrawscope.toPx(paddingSpec.leftPadding(delegatingdrawscope.getLayoutDirection()));
+                    float rightPaddingPx = delegatingdrawscope.toPx(paddingSpec.rightPadding(delegatingdrawscope.getLayoutDirection()));
+                    float layoutStartPosition = horizontal.align(BuildersKt.roundToInt(cwidthFloat),
+                            BuildersKt.roundToInt(Float.intBitsToFloat((int) (canvasScope.getSize() >> 32)) - leftPaddingPx - rightPaddingPx),
+                            delegatingdrawscope.getLayoutDirection()) + leftPaddingPx;
+                    float halfWidth = cwidthFloat / 2.0f;
+                    float layoutCenter = layoutStartPosition + halfWidth;
+                    // The clip extends 4 dp beyond the content on each side, clamped to the canvas
+                    // width. Vertically it spans plus and minus half the content height around 0.
+                    float left = layoutCenter - halfWidth - dxInt;
+                    float clampedLeft = left < 0.0f ? 0.0f : left;
+                    float right = layoutCenter + halfWidth + dxInt;
+                    float canvasWidth = Float.intBitsToFloat((int) (canvasScope.getSize() >> 32));
+                    float clampedRight = right > canvasWidth ? canvasWidth : right;
+                    float cheightFloat = Float.intBitsToFloat((int) (sizeC & 4294967295L));
+                    float top = -cheightFloat / 2.0f;
+                    float bottom = cheightFloat / 2.0f;
+                    DrawContext canvasState = canvasScope.drawContext;
+                    long canvasPackedSize = canvasState.getSize();
+                    canvasState.getCanvas().save();
+                    try {
+                        ((DrawContext) ((CanvasTransform) canvasState.transform).owner).getCanvas().clipRect(clampedLeft, top, clampedRight, bottom, 0);
+                        delegatingdrawscope.drawContent();
+                    } finally {
+                        // Restores the canvas and its size even if drawing throws, which balances
+                        // the save above.
+                        StringFormat.restoreCanvas(canvasState, canvasPackedSize);
+                    }
+                } else {
+                    delegatingdrawscope.drawContent();
+                }
+                return Unit.INSTANCE;
+            }
+            case 22: {
+                EditProcessor pt = (EditProcessor) this.first;
+                Transform li3 = (Transform) this.second;
+                Chain listenerRef = (Chain) this.third;
+                List commands = (List) obj2;
+                // The listener sees the new value before the callback receives it.
+                ValueListener listener = (ValueListener) listenerRef.value;
+                TextValue newValue = pt.apply(commands);
+                if (listener != null) {
+                    listener.onChanged(null, newValue);
+                }
+                li3.transform(newValue);
+                return Unit.INSTANCE;
+            }
             default:
             case 11: {
                 Context context1 = (Context) this.first;
                 LifecycleRegistry registry = (LifecycleRegistry) this.second;
                 MutableState state = (MutableState) this.third;
-                EffectScope invocation = (EffectScope) obj2;
+                Invocation invocation = (Invocation) obj2;
                 Intent intent = new Intent(context1, LocationForegroundService.class);
                 ServiceConnection serviceConnection = new ServiceConnection(context1, state);
                 Ref.BooleanRef bound = new Ref.BooleanRef();

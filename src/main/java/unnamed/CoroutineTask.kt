@@ -357,7 +357,7 @@ class CoroutineTask(
                 }
                 // The scope block is not expected to return, so reaching this point raises a
                 // NothingValue error.
-                ThrowHelpers.failNothingValue()
+                Errors.nothingValue()
                 return null
             }
             1 -> {
@@ -599,7 +599,7 @@ class CoroutineTask(
                         flowState.value = initial
                         return done
                     }
-                    ThrowHelpers.failNoWhenBranchMatched()
+                    Errors.noWhenBranchMatched()
                 }
                 return null
             }
@@ -741,7 +741,7 @@ class CoroutineTask(
                         // A scale of 0 pauses the frame loop until the snapshot flow reports a
                         // value that passes the check.
                         if (scale.element == 0.0f) {
-                            val scaleFlow = SnapshotFlows.snapshotFlow(SnapshotReader(20, scope))
+                            val scaleFlow = ComposeUtils.snapshotFlow(SnapshotReader(20, scope))
                             val check = ScaleCheck(2, null)
                             subject = scope
                             first = scale
@@ -775,7 +775,7 @@ class CoroutineTask(
                         return suspended
                     }
                     if (scale.element == 0.0f) {
-                        val scaleFlow = SnapshotFlows.snapshotFlow(SnapshotReader(20, scope))
+                        val scaleFlow = ComposeUtils.snapshotFlow(SnapshotReader(20, scope))
                         val check = ScaleCheck(2, null)
                         subject = scope
                         first = scale
@@ -1194,7 +1194,7 @@ class CoroutineTask(
                         if ((subject as LayoutTarget?) == null) {
                             return done
                         }
-                        val sizeFlow = SnapshotFlows.snapshotFlow(SizeReader(size, 2))
+                        val sizeFlow = ComposeUtils.snapshotFlow(SizeReader(size, 2))
                         val check = SizeCheck(2, null, 0)
                         this.label = 1
                         if (CoroutineUtils.first(sizeFlow, check, this) === suspended) {

@@ -170,7 +170,7 @@ public final class CoroutineTask2 extends SuspendLambda
     switch (kind) {
       case 0:
         {
-          ResultKt.throwOnFailure(result);
+          CoreUtils.throwOnFailure(result);
           CoroutineScope scope = (CoroutineScope) this.first;
           StringReceiver receiver = (StringReceiver) second;
           SegmentRange range = (SegmentRange) third;
@@ -186,7 +186,7 @@ public final class CoroutineTask2 extends SuspendLambda
       case 1:
         {
           CoroutineScope scope = (CoroutineScope) this.first;
-          ResultKt.throwOnFailure(result);
+          CoreUtils.throwOnFailure(result);
           Context context = (Context) second;
           Uri uri = (Uri) third;
           ReadableState writerState = (MutableState) fourth;
@@ -213,7 +213,7 @@ public final class CoroutineTask2 extends SuspendLambda
       case 2:
         {
           MutableState path = (MutableState) third;
-          ResultKt.throwOnFailure(result);
+          CoreUtils.throwOnFailure(result);
           MutableState pending = (MutableState) second;
           // Runs only while the pending flag is set, and only a GPS sample clears it.
           if ((Boolean) pending.getValue()) {
@@ -247,7 +247,7 @@ public final class CoroutineTask2 extends SuspendLambda
         }
       case 3:
         {
-          ResultKt.throwOnFailure(result);
+          CoreUtils.throwOnFailure(result);
           PlanInput data = (PlanInput) this.first;
           List markers = (List) second;
           Iterable existingShapes = (List) third;
@@ -255,7 +255,7 @@ public final class CoroutineTask2 extends SuspendLambda
           long currentTimeMillis = System.currentTimeMillis();
           List shapes = data.shapes;
           List points = data.points;
-          ImportedPoint origin = (ImportedPoint) CollectionsKt.firstOrNull(points);
+          ImportedPoint origin = (ImportedPoint) CollectionUtils.firstOrNull(points);
           SkippedShape skipped = SkippedShape.INSTANCE;
           List empty = CollectionsKt.emptyList();
           // With no imported points nothing can be placed, so every shape is skipped and no refs
@@ -328,7 +328,7 @@ public final class CoroutineTask2 extends SuspendLambda
                     ((Collection) bucket).add(index);
                     refs.add(new NewPointRef(index));
                   } else {
-                    ThrowHelpers.failIllegalState("founded markers are remembered in the order they are made");
+                    Errors.throwIllegalState("founded markers are remembered in the order they are made");
                     return null;
                   }
                 }
@@ -352,13 +352,13 @@ public final class CoroutineTask2 extends SuspendLambda
               LinkedHashMap shapesByMarkers =
                   new LinkedHashMap<>(shapeCapacity >= 16 ? shapeCapacity : 16);
               for (Object shape : existingShapes) {
-                shapesByMarkers.put(CollectionsKt.toSet(((ExistingShape) shape).markerIds()), shape);
+                shapesByMarkers.put(CollectionUtils.toSet(((ExistingShape) shape).markerIds()), shape);
               }
               // Maps each point index to its ref, so two indices resolving to the same marker
               // count as one point.
               ListLookup keyOf = new ListLookup(2, refs);
               HashSet seenKeys = new HashSet<>();
-              ArrayList resolved = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(shapes, 10));
+              ArrayList resolved = new ArrayList<>(IterableUtils.collectionSizeOrDefault(shapes, 10));
               results = resolved;
               for (ImportedShape shape : (Iterable<ImportedShape>) shapes) {
                 Iterable indices = shape.pointIndices;
@@ -378,7 +378,7 @@ public final class CoroutineTask2 extends SuspendLambda
                   keys.add(keyOf.transform(distinct.get(i)));
                 }
                 ArrayList positions =
-                    new ArrayList<>(CollectionsKt.collectionSizeOrDefault(distinct, 10));
+                    new ArrayList<>(IterableUtils.collectionSizeOrDefault(distinct, 10));
                 for (int i = 0; i < distinctCount; i++) {
                   PointRef ref = (PointRef) refs.get((Integer) distinct.get(i));
                   GeoPoint position;
@@ -391,7 +391,7 @@ public final class CoroutineTask2 extends SuspendLambda
                     }
                   } else {
                     if (!(ref instanceof NewPointRef)) {
-                      ThrowHelpers.failNoWhenBranchMatched();
+                      Errors.throwNoWhenBranch();
                       return null;
                     }
                     MapPoint marker = (MapPoint) newMarkers.get(((NewPointRef) ref).index);
@@ -440,7 +440,7 @@ public final class CoroutineTask2 extends SuspendLambda
             }
             return new ImportPlan(refs, newMarkers, results);
           }
-          ArrayList results = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(shapes, 10));
+          ArrayList results = new ArrayList<>(IterableUtils.collectionSizeOrDefault(shapes, 10));
           for (Object shape : shapes) {
             results.add(skipped);
           }
@@ -449,7 +449,7 @@ public final class CoroutineTask2 extends SuspendLambda
       case 4:
         {
           RecordingSession session = (RecordingSession) this.first;
-          ResultKt.throwOnFailure(result);
+          CoreUtils.throwOnFailure(result);
           // Only when the flag is false: stamps the stop time if a session was active, clears it,
           // then runs the callback.
           if (!(Boolean) ((MutableState) third).getValue()) {
@@ -463,7 +463,7 @@ public final class CoroutineTask2 extends SuspendLambda
         }
       default:
         {
-          ResultKt.throwOnFailure(result);
+          CoreUtils.throwOnFailure(result);
           TrackRecord record = (TrackRecord) this.first;
           SessionEntity session = (SessionEntity) second;
           MapPoint point = (MapPoint) third;
@@ -535,14 +535,14 @@ public final class CoroutineTask2 extends SuspendLambda
                 try {
                   timestamp = Math.addExact(timestamp, timestampDelta);
                 } catch (ArithmeticException e1) {
-                  ThrowHelpers.failIllegalState("preview timestamp delta overflow");
+                  Errors.throwIllegalState("preview timestamp delta overflow");
                   return null;
                 }
                 int distanceRamp = buffer.readBoundedVarint(65535, "preview distance ramp");
                 int speedRamp = buffer.readBoundedVarint(65535, "preview speed ramp");
                 long speed = buffer.readVarint("preview speed");
                 if (speed < 0L) {
-                  ThrowHelpers.failIllegalArgument(
+                  Errors.throwIllegalArgument(
                       "preview speed out of range: ".concat(Long.toUnsignedString(speed, 10)));
                   return null;
                 }
@@ -580,7 +580,7 @@ public final class CoroutineTask2 extends SuspendLambda
                   averagePressure,
                   segments);
             }
-            ThrowHelpers.failIllegalState("trailing bytes after encoded payload");
+            Errors.throwIllegalState("trailing bytes after encoded payload");
           } else {
             ThrowHelpers.failIllegalArgument(StringConcat.concat("unknown track preview format ", version));
           }

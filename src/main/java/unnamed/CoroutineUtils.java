@@ -382,7 +382,7 @@ public abstract class CoroutineUtils {
         UiHelpers.stepperRow(String.valueOf(label.get()), String.valueOf(value), new StepChange(Math.max(min, value - step), onChange),
                 new StepChange(Math.min(max, value + step), onChange), composer, 0);
         composer.end(true);
-        composer.end(false);
+        composer.endGroup(false);
         RestartScope scope = composer.endRestartGroup();
         if (scope != null) {
             scope.block = new PipelineInvoker(value, min, max, step, onChange, label, modifier, changed);
@@ -781,14 +781,14 @@ public abstract class CoroutineUtils {
         }
         composer.startReplaceGroup(1219399079);
         ComposeModifier listener2 = (ComposeModifier) listener.foldIn(new TaggedFunction(4, composer), DpUnit.INSTANCE);
-        composer.end(false);
+        composer.endGroup(false);
         return listener2;
     }
     
     public static final ComposeModifier rememberFallbackModifierScoped(Composer composer, ComposeModifier listener) {
         composer.startReplaceGroup(439770924);
         ComposeModifier rememberFallbackModifier = rememberFallbackModifier(composer, listener);
-        composer.end(false);
+        composer.endGroup(false);
         return rememberFallbackModifier;
     }
     

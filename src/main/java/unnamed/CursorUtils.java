@@ -1,5 +1,7 @@
 package unnamed;
 
+import java.util.ArrayList;
+
 import androidx.sqlite.SQLiteStatement;
 
 import androidx.room.util.SQLiteStatementUtil;
@@ -505,5 +507,58 @@ public final class CursorUtils {
                 (kotlin.jvm.functions.Function2) rememberStep, addVertex, (kotlin.jvm.functions.Function2) onSnap,
                 (kotlin.jvm.functions.Function2) onController, (Transform) onControllerEdit, buttonSize, sideWidth, bottomPadding, showControls,
                 elevation, composer, changed, changed1, changed2, defaults);
+    }
+
+    /**
+     * The area a fit may use on a map of width by height pixels (AutoSizeTextAction): side pixels clear of the left,
+     * top and right edges and bottom pixels clear of the bottom one (the bar over the map's foot); its width and
+     * height, packed floats (width high), no less than zero.
+     */
+    public static long computeBounds(float width, float height, float side, float bottom) {
+        return Meters.pack(Math.max(0.0f, width - 2.0f * side), Math.max(0.0f, height - side - bottom));
+    }
+
+    /**
+     * Fits points (Offset: metres east and north) into the area bounds (computeBounds's) of a map of width by height
+     * pixels turned by rotation degrees: the largest zoom (pixels per metre) that shows them all in the area, with
+     * at least minExtent metres shown across each way, and the middle of them on the plane. The baseline is the
+     * area's top edge plus its bottom edge, so that half its gap to the map's height is how far the area's middle
+     * stands above the map's. Null when there are no points or the area is empty.
+     */
+    public static FitResult fitTextLines(ArrayList<Object> points, float rotation, float width, float height, float minExtent, long bounds) {
+        float areaWidth = Meters.x(bounds);
+        float areaHeight = Meters.y(bounds);
+        if (points.isEmpty() || areaWidth <= 0.0f || areaHeight <= 0.0f) {
+            return null;
+        }
+        double radians = Math.toRadians(rotation);
+        double cos = Math.cos(radians);
+        double sin = Math.sin(radians);
+        double minX = Double.MAX_VALUE;
+        double maxX = -Double.MAX_VALUE;
+        double minY = Double.MAX_VALUE;
+        double maxY = -Double.MAX_VALUE;
+        for (Object point : points) {
+            Offset offset = (Offset) point;
+            // The screen's y runs south; the map turns the plane by rotation.
+            double x = offset.eastMeters;
+            double y = -offset.northMeters;
+            double turnedX = x * cos - y * sin;
+            double turnedY = x * sin + y * cos;
+            minX = Math.min(minX, turnedX);
+            maxX = Math.max(maxX, turnedX);
+            minY = Math.min(minY, turnedY);
+            maxY = Math.max(maxY, turnedY);
+        }
+        double extentX = Math.max(maxX - minX, minExtent);
+        double extentY = Math.max(maxY - minY, minExtent);
+        float scale = (float) Math.min(areaWidth / extentX, areaHeight / extentY);
+        double middleX = (minX + maxX) / 2.0d;
+        double middleY = (minY + maxY) / 2.0d;
+        // Turned back onto the plane: metres east and north.
+        double east = middleX * cos + middleY * sin;
+        double south = -middleX * sin + middleY * cos;
+        float side = (width - areaWidth) / 2.0f;
+        return new FitResult(scale, Meters.pack((float) east, (float) -south), side + side + areaHeight);
     }
 }

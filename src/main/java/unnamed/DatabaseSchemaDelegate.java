@@ -40,44 +40,44 @@ switch (this.version) {
         // getClass() throws NullPointerException on a null connection, so a null argument fails
         // here before any SQL runs.
         connection.getClass();
-        SQLite.execSQL(connection, "CREATE TABLE IF NOT EXISTS `debug_events` (`id` INTEGER PRIMARY KEY AUTOINCREMENT NOT NULL, `timestampMillis` INTEGER NOT NULL, `elapsedRealtimeMillis` INTEGER NOT NULL, `type` TEXT NOT NULL, `sessionId` INTEGER, `detail` TEXT NOT NULL, `provider` TEXT, `latitudeDeg` REAL, `longitudeDeg` REAL, `horizontalAccuracyMeters` REAL, `speedMetersPerSecond` REAL, `speedAccuracyMetersPerSecond` REAL, `altitudeEllipsoidMeters` REAL, `altitudeMslMeters` REAL, `pressureHpa` REAL, `pressureAgeMillis` INTEGER, `isMock` INTEGER, `fixTimestampMillis` INTEGER, `recordedTimestampMillis` INTEGER, `fixElapsedRealtimeNanos` INTEGER, `suspicion` TEXT, `distanceMeters` REAL, `thresholdMeters` REAL, `accepted` INTEGER, `bearingDegrees` REAL, `bearingAccuracyDegrees` REAL, `headingDegrees` REAL, `headingSource` TEXT, `headingBaselineMeters` REAL, `headingFixCount` INTEGER, `satellitesVisible` INTEGER, `satellitesUsed` INTEGER, `satellitesWithEphemeris` INTEGER, `satellitesWithAlmanac` INTEGER, `strongestCn0DbHz` REAL)");
-        SQLite.execSQL(connection, "CREATE INDEX IF NOT EXISTS `index_debug_events_timestampMillis` ON `debug_events` (`timestampMillis`)");
-        SQLite.execSQL(connection, "CREATE TABLE IF NOT EXISTS room_master_table (id INTEGER PRIMARY KEY,identity_hash TEXT)");
+        ComposeUtilsKt.executeSql(connection, "CREATE TABLE IF NOT EXISTS `debug_events` (`id` INTEGER PRIMARY KEY AUTOINCREMENT NOT NULL, `timestampMillis` INTEGER NOT NULL, `elapsedRealtimeMillis` INTEGER NOT NULL, `type` TEXT NOT NULL, `sessionId` INTEGER, `detail` TEXT NOT NULL, `provider` TEXT, `latitudeDeg` REAL, `longitudeDeg` REAL, `horizontalAccuracyMeters` REAL, `speedMetersPerSecond` REAL, `speedAccuracyMetersPerSecond` REAL, `altitudeEllipsoidMeters` REAL, `altitudeMslMeters` REAL, `pressureHpa` REAL, `pressureAgeMillis` INTEGER, `isMock` INTEGER, `fixTimestampMillis` INTEGER, `recordedTimestampMillis` INTEGER, `fixElapsedRealtimeNanos` INTEGER, `suspicion` TEXT, `distanceMeters` REAL, `thresholdMeters` REAL, `accepted` INTEGER, `bearingDegrees` REAL, `bearingAccuracyDegrees` REAL, `headingDegrees` REAL, `headingSource` TEXT, `headingBaselineMeters` REAL, `headingFixCount` INTEGER, `satellitesVisible` INTEGER, `satellitesUsed` INTEGER, `satellitesWithEphemeris` INTEGER, `satellitesWithAlmanac` INTEGER, `strongestCn0DbHz` REAL)");
+        ComposeUtilsKt.executeSql(connection, "CREATE INDEX IF NOT EXISTS `index_debug_events_timestampMillis` ON `debug_events` (`timestampMillis`)");
+        ComposeUtilsKt.executeSql(connection, "CREATE TABLE IF NOT EXISTS room_master_table (id INTEGER PRIMARY KEY,identity_hash TEXT)");
         // This hash must stay identical to the second argument of the DebugEventDatabase_Impl
         // constructor's super call. INSERT OR REPLACE on id 42 keeps a single row, so running it
         // again overwrites rather than duplicates.
-        SQLite.execSQL(connection, "INSERT OR REPLACE INTO room_master_table (id,identity_hash) VALUES(42, '673ee5514027254efecc416279518886')");
+        ComposeUtilsKt.executeSql(connection, "INSERT OR REPLACE INTO room_master_table (id,identity_hash) VALUES(42, '673ee5514027254efecc416279518886')");
         return;
     default:
         connection.getClass();
-        SQLite.execSQL(connection, "CREATE TABLE IF NOT EXISTS `points` (`id` INTEGER PRIMARY KEY AUTOINCREMENT NOT NULL, `name` TEXT NOT NULL, `description` TEXT, `colorIndex` INTEGER NOT NULL, `shapeIndex` INTEGER NOT NULL, `emoji` TEXT, `latitudeDeg` REAL NOT NULL, `longitudeDeg` REAL NOT NULL, `createdAtMillis` INTEGER NOT NULL, `updatedAtMillis` INTEGER NOT NULL)");
-        SQLite.execSQL(connection, "CREATE INDEX IF NOT EXISTS `index_points_latitudeDeg_longitudeDeg` ON `points` (`latitudeDeg`, `longitudeDeg`)");
-        SQLite.execSQL(connection, "CREATE TABLE IF NOT EXISTS `sessions` (`id` INTEGER PRIMARY KEY AUTOINCREMENT NOT NULL, `uuid` TEXT NOT NULL DEFAULT '', `startedAtMillis` INTEGER NOT NULL, `endedAtMillis` INTEGER, `routeName` TEXT, `routeStopIndex` INTEGER NOT NULL, `routeAutoAdvanceBlocked` TEXT, `distanceMeters` REAL NOT NULL, `correctionLatitudeDeg` REAL, `correctionLongitudeDeg` REAL, `correctionAppliedAtMillis` INTEGER, `correctionMeasuredAtLatitudeDeg` REAL, `correctionMeasuredAtLongitudeDeg` REAL, `elapsedMillis` INTEGER, `elapsedRealtimeAnchorNanos` INTEGER, `elapsedRealtimeBootCount` INTEGER)");
-        SQLite.execSQL(connection, "CREATE INDEX IF NOT EXISTS `index_sessions_startedAtMillis_id` ON `sessions` (`startedAtMillis`, `id`)");
-        SQLite.execSQL(connection, "CREATE INDEX IF NOT EXISTS `index_sessions_distanceMeters_startedAtMillis_id` ON `sessions` (`distanceMeters`, `startedAtMillis`, `id`)");
+        ComposeUtilsKt.executeSql(connection, "CREATE TABLE IF NOT EXISTS `points` (`id` INTEGER PRIMARY KEY AUTOINCREMENT NOT NULL, `name` TEXT NOT NULL, `description` TEXT, `colorIndex` INTEGER NOT NULL, `shapeIndex` INTEGER NOT NULL, `emoji` TEXT, `latitudeDeg` REAL NOT NULL, `longitudeDeg` REAL NOT NULL, `createdAtMillis` INTEGER NOT NULL, `updatedAtMillis` INTEGER NOT NULL)");
+        ComposeUtilsKt.executeSql(connection, "CREATE INDEX IF NOT EXISTS `index_points_latitudeDeg_longitudeDeg` ON `points` (`latitudeDeg`, `longitudeDeg`)");
+        ComposeUtilsKt.executeSql(connection, "CREATE TABLE IF NOT EXISTS `sessions` (`id` INTEGER PRIMARY KEY AUTOINCREMENT NOT NULL, `uuid` TEXT NOT NULL DEFAULT '', `startedAtMillis` INTEGER NOT NULL, `endedAtMillis` INTEGER, `routeName` TEXT, `routeStopIndex` INTEGER NOT NULL, `routeAutoAdvanceBlocked` TEXT, `distanceMeters` REAL NOT NULL, `correctionLatitudeDeg` REAL, `correctionLongitudeDeg` REAL, `correctionAppliedAtMillis` INTEGER, `correctionMeasuredAtLatitudeDeg` REAL, `correctionMeasuredAtLongitudeDeg` REAL, `elapsedMillis` INTEGER, `elapsedRealtimeAnchorNanos` INTEGER, `elapsedRealtimeBootCount` INTEGER)");
+        ComposeUtilsKt.executeSql(connection, "CREATE INDEX IF NOT EXISTS `index_sessions_startedAtMillis_id` ON `sessions` (`startedAtMillis`, `id`)");
+        ComposeUtilsKt.executeSql(connection, "CREATE INDEX IF NOT EXISTS `index_sessions_distanceMeters_startedAtMillis_id` ON `sessions` (`distanceMeters`, `startedAtMillis`, `id`)");
         // Because the index is unique, two sessions can never share a uuid, and an insert that
         // repeats one fails.
-        SQLite.execSQL(connection, "CREATE UNIQUE INDEX IF NOT EXISTS `index_sessions_uuid` ON `sessions` (`uuid`)");
+        ComposeUtilsKt.executeSql(connection, "CREATE UNIQUE INDEX IF NOT EXISTS `index_sessions_uuid` ON `sessions` (`uuid`)");
         // ON DELETE CASCADE removes a session's track points along with the session, but only
         // while foreign_keys is ON.
-        SQLite.execSQL(connection, "CREATE TABLE IF NOT EXISTS `session_track_points` (`id` INTEGER PRIMARY KEY AUTOINCREMENT NOT NULL, `sessionId` INTEGER NOT NULL, `latitudeDeg` REAL NOT NULL, `longitudeDeg` REAL NOT NULL, `timestampMillis` INTEGER NOT NULL, `followsRecordingGap` INTEGER NOT NULL, `followsMergeSeam` INTEGER NOT NULL, `horizontalAccuracyMeters` REAL, `speedMetersPerSecond` REAL, `speedAccuracyMetersPerSecond` REAL, `elapsedRealtimeNanos` INTEGER, `doubt` INTEGER NOT NULL, `pressureHpa` REAL, FOREIGN KEY(`sessionId`) REFERENCES `sessions`(`id`) ON UPDATE NO ACTION ON DELETE CASCADE )");
-        SQLite.execSQL(connection, "CREATE INDEX IF NOT EXISTS `index_session_track_points_sessionId_id` ON `session_track_points` (`sessionId`, `id`)");
-        SQLite.execSQL(connection, "CREATE TABLE IF NOT EXISTS `session_route_waypoints` (`sessionId` INTEGER NOT NULL, `position` INTEGER NOT NULL, `latitudeDeg` REAL NOT NULL, `longitudeDeg` REAL NOT NULL, `targetKind` INTEGER NOT NULL DEFAULT 0, `targetId` INTEGER, PRIMARY KEY(`sessionId`, `position`), FOREIGN KEY(`sessionId`) REFERENCES `sessions`(`id`) ON UPDATE NO ACTION ON DELETE CASCADE )");
-        SQLite.execSQL(connection, "CREATE TABLE IF NOT EXISTS `session_track_chunks` (`sessionId` INTEGER NOT NULL, `chunkIndex` INTEGER NOT NULL, `pointCount` INTEGER NOT NULL, `startTimestampMillis` INTEGER NOT NULL, `endTimestampMillis` INTEGER NOT NULL, `minLatitudeDeg` REAL NOT NULL, `maxLatitudeDeg` REAL NOT NULL, `minLongitudeDeg` REAL NOT NULL, `maxLongitudeDeg` REAL NOT NULL, `blob` BLOB NOT NULL, PRIMARY KEY(`sessionId`, `chunkIndex`), FOREIGN KEY(`sessionId`) REFERENCES `sessions`(`id`) ON UPDATE NO ACTION ON DELETE CASCADE )");
-        SQLite.execSQL(connection, "CREATE TABLE IF NOT EXISTS `session_summaries` (`sessionId` INTEGER NOT NULL, `version` INTEGER NOT NULL, `reachMeters` REAL NOT NULL, `markerCount` INTEGER NOT NULL, `reachedMarkerCount` INTEGER NOT NULL, `trackedMillis` INTEGER NOT NULL, `averageSpeedMetersPerSecond` REAL NOT NULL, `medianSpeedMetersPerSecond` REAL NOT NULL, `maxSpeedMetersPerSecond` REAL NOT NULL, `averageAccuracyMeters` REAL, `medianAccuracyMeters` REAL, `bestAccuracyMeters` REAL, `hasRecordingGaps` INTEGER NOT NULL, `mergedRecordingCount` INTEGER NOT NULL, `pressurePointCount` INTEGER NOT NULL DEFAULT 0, `minPressureHpa` REAL, `maxPressureHpa` REAL, `steepestSlopeDegrees` REAL, `minLatitudeDeg` REAL, `maxLatitudeDeg` REAL, `minLongitudeDeg` REAL, `maxLongitudeDeg` REAL, `previewBlob` BLOB NOT NULL, PRIMARY KEY(`sessionId`), FOREIGN KEY(`sessionId`) REFERENCES `sessions`(`id`) ON UPDATE NO ACTION ON DELETE CASCADE )");
-        SQLite.execSQL(connection, "CREATE TABLE IF NOT EXISTS `routes` (`id` INTEGER PRIMARY KEY AUTOINCREMENT NOT NULL, `name` TEXT NOT NULL, `createdAtMillis` INTEGER NOT NULL, `updatedAtMillis` INTEGER NOT NULL)");
-        SQLite.execSQL(connection, "CREATE TABLE IF NOT EXISTS `route_waypoints` (`routeId` INTEGER NOT NULL, `position` INTEGER NOT NULL, `latitudeDeg` REAL NOT NULL, `longitudeDeg` REAL NOT NULL, PRIMARY KEY(`routeId`, `position`), FOREIGN KEY(`routeId`) REFERENCES `routes`(`id`) ON UPDATE NO ACTION ON DELETE CASCADE )");
-        SQLite.execSQL(connection, "CREATE INDEX IF NOT EXISTS `index_route_waypoints_routeId` ON `route_waypoints` (`routeId`)");
-        SQLite.execSQL(connection, "CREATE TABLE IF NOT EXISTS `contours` (`id` INTEGER PRIMARY KEY AUTOINCREMENT NOT NULL, `name` TEXT NOT NULL, `colorIndex` INTEGER NOT NULL, `closed` INTEGER NOT NULL, `hideMarkers` INTEGER NOT NULL, `createdAtMillis` INTEGER NOT NULL, `updatedAtMillis` INTEGER NOT NULL)");
+        ComposeUtilsKt.executeSql(connection, "CREATE TABLE IF NOT EXISTS `session_track_points` (`id` INTEGER PRIMARY KEY AUTOINCREMENT NOT NULL, `sessionId` INTEGER NOT NULL, `latitudeDeg` REAL NOT NULL, `longitudeDeg` REAL NOT NULL, `timestampMillis` INTEGER NOT NULL, `followsRecordingGap` INTEGER NOT NULL, `followsMergeSeam` INTEGER NOT NULL, `horizontalAccuracyMeters` REAL, `speedMetersPerSecond` REAL, `speedAccuracyMetersPerSecond` REAL, `elapsedRealtimeNanos` INTEGER, `doubt` INTEGER NOT NULL, `pressureHpa` REAL, FOREIGN KEY(`sessionId`) REFERENCES `sessions`(`id`) ON UPDATE NO ACTION ON DELETE CASCADE )");
+        ComposeUtilsKt.executeSql(connection, "CREATE INDEX IF NOT EXISTS `index_session_track_points_sessionId_id` ON `session_track_points` (`sessionId`, `id`)");
+        ComposeUtilsKt.executeSql(connection, "CREATE TABLE IF NOT EXISTS `session_route_waypoints` (`sessionId` INTEGER NOT NULL, `position` INTEGER NOT NULL, `latitudeDeg` REAL NOT NULL, `longitudeDeg` REAL NOT NULL, `targetKind` INTEGER NOT NULL DEFAULT 0, `targetId` INTEGER, PRIMARY KEY(`sessionId`, `position`), FOREIGN KEY(`sessionId`) REFERENCES `sessions`(`id`) ON UPDATE NO ACTION ON DELETE CASCADE )");
+        ComposeUtilsKt.executeSql(connection, "CREATE TABLE IF NOT EXISTS `session_track_chunks` (`sessionId` INTEGER NOT NULL, `chunkIndex` INTEGER NOT NULL, `pointCount` INTEGER NOT NULL, `startTimestampMillis` INTEGER NOT NULL, `endTimestampMillis` INTEGER NOT NULL, `minLatitudeDeg` REAL NOT NULL, `maxLatitudeDeg` REAL NOT NULL, `minLongitudeDeg` REAL NOT NULL, `maxLongitudeDeg` REAL NOT NULL, `blob` BLOB NOT NULL, PRIMARY KEY(`sessionId`, `chunkIndex`), FOREIGN KEY(`sessionId`) REFERENCES `sessions`(`id`) ON UPDATE NO ACTION ON DELETE CASCADE )");
+        ComposeUtilsKt.executeSql(connection, "CREATE TABLE IF NOT EXISTS `session_summaries` (`sessionId` INTEGER NOT NULL, `version` INTEGER NOT NULL, `reachMeters` REAL NOT NULL, `markerCount` INTEGER NOT NULL, `reachedMarkerCount` INTEGER NOT NULL, `trackedMillis` INTEGER NOT NULL, `averageSpeedMetersPerSecond` REAL NOT NULL, `medianSpeedMetersPerSecond` REAL NOT NULL, `maxSpeedMetersPerSecond` REAL NOT NULL, `averageAccuracyMeters` REAL, `medianAccuracyMeters` REAL, `bestAccuracyMeters` REAL, `hasRecordingGaps` INTEGER NOT NULL, `mergedRecordingCount` INTEGER NOT NULL, `pressurePointCount` INTEGER NOT NULL DEFAULT 0, `minPressureHpa` REAL, `maxPressureHpa` REAL, `steepestSlopeDegrees` REAL, `minLatitudeDeg` REAL, `maxLatitudeDeg` REAL, `minLongitudeDeg` REAL, `maxLongitudeDeg` REAL, `previewBlob` BLOB NOT NULL, PRIMARY KEY(`sessionId`), FOREIGN KEY(`sessionId`) REFERENCES `sessions`(`id`) ON UPDATE NO ACTION ON DELETE CASCADE )");
+        ComposeUtilsKt.executeSql(connection, "CREATE TABLE IF NOT EXISTS `routes` (`id` INTEGER PRIMARY KEY AUTOINCREMENT NOT NULL, `name` TEXT NOT NULL, `createdAtMillis` INTEGER NOT NULL, `updatedAtMillis` INTEGER NOT NULL)");
+        ComposeUtilsKt.executeSql(connection, "CREATE TABLE IF NOT EXISTS `route_waypoints` (`routeId` INTEGER NOT NULL, `position` INTEGER NOT NULL, `latitudeDeg` REAL NOT NULL, `longitudeDeg` REAL NOT NULL, PRIMARY KEY(`routeId`, `position`), FOREIGN KEY(`routeId`) REFERENCES `routes`(`id`) ON UPDATE NO ACTION ON DELETE CASCADE )");
+        ComposeUtilsKt.executeSql(connection, "CREATE INDEX IF NOT EXISTS `index_route_waypoints_routeId` ON `route_waypoints` (`routeId`)");
+        ComposeUtilsKt.executeSql(connection, "CREATE TABLE IF NOT EXISTS `contours` (`id` INTEGER PRIMARY KEY AUTOINCREMENT NOT NULL, `name` TEXT NOT NULL, `colorIndex` INTEGER NOT NULL, `closed` INTEGER NOT NULL, `hideMarkers` INTEGER NOT NULL, `createdAtMillis` INTEGER NOT NULL, `updatedAtMillis` INTEGER NOT NULL)");
         // Deleting a contour cascades to its rows here, but deleting a point still referenced here
         // is refused by RESTRICT. Both need foreign_keys ON, which onOpen sets.
-        SQLite.execSQL(connection, "CREATE TABLE IF NOT EXISTS `contour_points` (`contourId` INTEGER NOT NULL, `position` INTEGER NOT NULL, `pointId` INTEGER NOT NULL, PRIMARY KEY(`contourId`, `position`), FOREIGN KEY(`contourId`) REFERENCES `contours`(`id`) ON UPDATE NO ACTION ON DELETE CASCADE , FOREIGN KEY(`pointId`) REFERENCES `points`(`id`) ON UPDATE NO ACTION ON DELETE RESTRICT )");
-        SQLite.execSQL(connection, "CREATE INDEX IF NOT EXISTS `index_contour_points_pointId` ON `contour_points` (`pointId`)");
-        SQLite.execSQL(connection, "CREATE TABLE IF NOT EXISTS room_master_table (id INTEGER PRIMARY KEY,identity_hash TEXT)");
+        ComposeUtilsKt.executeSql(connection, "CREATE TABLE IF NOT EXISTS `contour_points` (`contourId` INTEGER NOT NULL, `position` INTEGER NOT NULL, `pointId` INTEGER NOT NULL, PRIMARY KEY(`contourId`, `position`), FOREIGN KEY(`contourId`) REFERENCES `contours`(`id`) ON UPDATE NO ACTION ON DELETE CASCADE , FOREIGN KEY(`pointId`) REFERENCES `points`(`id`) ON UPDATE NO ACTION ON DELETE RESTRICT )");
+        ComposeUtilsKt.executeSql(connection, "CREATE INDEX IF NOT EXISTS `index_contour_points_pointId` ON `contour_points` (`pointId`)");
+        ComposeUtilsKt.executeSql(connection, "CREATE TABLE IF NOT EXISTS room_master_table (id INTEGER PRIMARY KEY,identity_hash TEXT)");
         // This hash must stay identical to the second argument of the VekhaDatabase_Impl
         // constructor's super call. INSERT OR REPLACE on id 42 keeps a single row, so running it
         // again overwrites rather than duplicates.
-        SQLite.execSQL(connection, "INSERT OR REPLACE INTO room_master_table (id,identity_hash) VALUES(42, '243060371a248331391f72d7dabc0e7b')");
+        ComposeUtilsKt.executeSql(connection, "INSERT OR REPLACE INTO room_master_table (id,identity_hash) VALUES(42, '243060371a248331391f72d7dabc0e7b')");
         return;
 }
     }
@@ -90,22 +90,22 @@ switch (this.version) {
         connection.getClass();
         // Drops the only table createAllTables makes for the debug database; room_master_table is left in
         // place.
-        SQLite.execSQL(connection, "DROP TABLE IF EXISTS `debug_events`");
+        ComposeUtilsKt.executeSql(connection, "DROP TABLE IF EXISTS `debug_events`");
         return;
     default:
         connection.getClass();
         // Drops every table that createAllTables makes for the main database; adding a table there means
         // adding its drop here. room_master_table is left in place.
-        SQLite.execSQL(connection, "DROP TABLE IF EXISTS `points`");
-        SQLite.execSQL(connection, "DROP TABLE IF EXISTS `sessions`");
-        SQLite.execSQL(connection, "DROP TABLE IF EXISTS `session_track_points`");
-        SQLite.execSQL(connection, "DROP TABLE IF EXISTS `session_route_waypoints`");
-        SQLite.execSQL(connection, "DROP TABLE IF EXISTS `session_track_chunks`");
-        SQLite.execSQL(connection, "DROP TABLE IF EXISTS `session_summaries`");
-        SQLite.execSQL(connection, "DROP TABLE IF EXISTS `routes`");
-        SQLite.execSQL(connection, "DROP TABLE IF EXISTS `route_waypoints`");
-        SQLite.execSQL(connection, "DROP TABLE IF EXISTS `contours`");
-        SQLite.execSQL(connection, "DROP TABLE IF EXISTS `contour_points`");
+        ComposeUtilsKt.executeSql(connection, "DROP TABLE IF EXISTS `points`");
+        ComposeUtilsKt.executeSql(connection, "DROP TABLE IF EXISTS `sessions`");
+        ComposeUtilsKt.executeSql(connection, "DROP TABLE IF EXISTS `session_track_points`");
+        ComposeUtilsKt.executeSql(connection, "DROP TABLE IF EXISTS `session_route_waypoints`");
+        ComposeUtilsKt.executeSql(connection, "DROP TABLE IF EXISTS `session_track_chunks`");
+        ComposeUtilsKt.executeSql(connection, "DROP TABLE IF EXISTS `session_summaries`");
+        ComposeUtilsKt.executeSql(connection, "DROP TABLE IF EXISTS `routes`");
+        ComposeUtilsKt.executeSql(connection, "DROP TABLE IF EXISTS `route_waypoints`");
+        ComposeUtilsKt.executeSql(connection, "DROP TABLE IF EXISTS `contours`");
+        ComposeUtilsKt.executeSql(connection, "DROP TABLE IF EXISTS `contour_points`");
         return;
 }
     }
@@ -134,7 +134,7 @@ switch (this.version) {
         return;
     default:
         connection.getClass();
-        SQLite.execSQL(connection, "PRAGMA foreign_keys = ON");
+        ComposeUtilsKt.executeSql(connection, "PRAGMA foreign_keys = ON");
         final VekhaDatabase_Impl vekhaDatabase = (VekhaDatabase_Impl)this.database;
         vekhaDatabase.onOpen(connection);
 }
@@ -215,7 +215,7 @@ switch (this.version) {
         // Built from the declared columns, foreign keys and indices, then compared with the
         // description read from the live connection on the next line.
         final TableInfo pointsExpected = new TableInfo("points", (Map)pointsColumns, pointsForeignKeys, pointsIndices);
-        final TableInfo pointsFound = TableInfo.read(connection, "points");
+        final TableInfo pointsFound = Flows.readTableInfo(connection, "points");
         RoomOpenDelegate.ValidationResult result;
         // Tables are checked one at a time in nested order. The first mismatch returns an invalid
         // result whose message names the table and its entity, followed by the expected and found
@@ -280,12 +280,12 @@ switch (this.version) {
             final String[] sessionsDistanceIndexOrders = { "ASC", "ASC", "ASC" };
             sessionsIndices.add((Object)new TableInfo.Index(sessionsDistanceIndex, false, CollectionsKt.listOf(sessionsDistanceIndexColumns), CollectionsKt.listOf(sessionsDistanceIndexOrders)));
             final String sessionsUuidIndex = "index_sessions_uuid";
-            final List sessionsUuidIndexColumns = CollectionsKt.listOf("uuid");
-            final List sessionsUuidIndexOrders = CollectionsKt.listOf("ASC");
+            final List sessionsUuidIndexColumns = CellLists.listOf("uuid");
+            final List sessionsUuidIndexOrders = CellLists.listOf("ASC");
             // true marks this index unique, matching CREATE UNIQUE INDEX on uuid in createAllTables.
             sessionsIndices.add((Object)new TableInfo.Index(sessionsUuidIndex, true, (List)sessionsUuidIndexColumns, (List)sessionsUuidIndexOrders));
             final TableInfo sessionsExpected = new TableInfo("sessions", (Map)sessionsColumns, sessionsForeignKeys, sessionsIndices);
-            final TableInfo sessionsFound = TableInfo.read(connection, "sessions");
+            final TableInfo sessionsFound = Flows.readTableInfo(connection, "sessions");
             if (!sessionsExpected.equals(sessionsFound)) {
                 final StringBuilder sessionsMessage = new StringBuilder("sessions(land.vekha.data.SessionEntity).\n Expected:\n");
                 sessionsMessage.append(sessionsExpected);
@@ -327,8 +327,8 @@ switch (this.version) {
                 final String trackPointsParentTable = "sessions";
                 final String trackPointsOnDelete = "CASCADE";
                 final String trackPointsOnUpdate = "NO ACTION";
-                final List trackPointsKeyColumns = CollectionsKt.listOf("sessionId");
-                final List trackPointsKeyReferences = CollectionsKt.listOf("id");
+                final List trackPointsKeyColumns = CellLists.listOf("sessionId");
+                final List trackPointsKeyReferences = CellLists.listOf("id");
                 trackPointsForeignKeys.add((Object)new TableInfo.ForeignKey(trackPointsParentTable, trackPointsOnDelete, trackPointsOnUpdate, (List)trackPointsKeyColumns, (List)trackPointsKeyReferences));
                 final Set trackPointsIndices = new LinkedHashSet();
                 final String trackPointsIndex = "index_session_track_points_sessionId_id";
@@ -336,7 +336,7 @@ switch (this.version) {
                 final String[] trackPointsIndexOrders = { "ASC", "ASC" };
                 trackPointsIndices.add((Object)new TableInfo.Index(trackPointsIndex, false, CollectionsKt.listOf(trackPointsIndexColumns), CollectionsKt.listOf(trackPointsIndexOrders)));
                 final TableInfo trackPointsExpected = new TableInfo("session_track_points", (Map)trackPointsColumns, trackPointsForeignKeys, trackPointsIndices);
-                final TableInfo trackPointsFound = TableInfo.read(connection, "session_track_points");
+                final TableInfo trackPointsFound = Flows.readTableInfo(connection, "session_track_points");
                 if (!trackPointsExpected.equals(trackPointsFound)) {
                     final StringBuilder trackPointsMessage = new StringBuilder("session_track_points(land.vekha.data.SessionTrackPointEntity).\n Expected:\n");
                     trackPointsMessage.append(trackPointsExpected);
@@ -367,12 +367,12 @@ switch (this.version) {
                     final String sessionWaypointsParentTable = "sessions";
                     final String sessionWaypointsOnDelete = "CASCADE";
                     final String sessionWaypointsOnUpdate = "NO ACTION";
-                    final List sessionWaypointsKeyColumns = CollectionsKt.listOf("sessionId");
-                    final List sessionWaypointsKeyReferences = CollectionsKt.listOf("id");
+                    final List sessionWaypointsKeyColumns = CellLists.listOf("sessionId");
+                    final List sessionWaypointsKeyReferences = CellLists.listOf("id");
                     sessionWaypointsForeignKeys.add((Object)new TableInfo.ForeignKey(sessionWaypointsParentTable, sessionWaypointsOnDelete, sessionWaypointsOnUpdate, (List)sessionWaypointsKeyColumns, (List)sessionWaypointsKeyReferences));
                     final Set sessionWaypointsIndices = new LinkedHashSet();
                     final TableInfo sessionWaypointsExpected = new TableInfo("session_route_waypoints", (Map)sessionWaypointsColumns, sessionWaypointsForeignKeys, sessionWaypointsIndices);
-                    final TableInfo sessionWaypointsFound = TableInfo.read(connection, "session_route_waypoints");
+                    final TableInfo sessionWaypointsFound = Flows.readTableInfo(connection, "session_route_waypoints");
                     if (!sessionWaypointsExpected.equals(sessionWaypointsFound)) {
                         final StringBuilder sessionWaypointsMessage = new StringBuilder("session_route_waypoints(land.vekha.data.SessionRouteWaypointEntity).\n Expected:\n");
                         sessionWaypointsMessage.append(sessionWaypointsExpected);
@@ -411,12 +411,12 @@ switch (this.version) {
                         final String chunksParentTable = "sessions";
                         final String chunksOnDelete = "CASCADE";
                         final String chunksOnUpdate = "NO ACTION";
-                        final List chunksKeyColumns = CollectionsKt.listOf("sessionId");
-                        final List chunksKeyReferences = CollectionsKt.listOf("id");
+                        final List chunksKeyColumns = CellLists.listOf("sessionId");
+                        final List chunksKeyReferences = CellLists.listOf("id");
                         chunksForeignKeys.add((Object)new TableInfo.ForeignKey(chunksParentTable, chunksOnDelete, chunksOnUpdate, (List)chunksKeyColumns, (List)chunksKeyReferences));
                         final Set chunksIndices = new LinkedHashSet();
                         final TableInfo chunksExpected = new TableInfo("session_track_chunks", (Map)chunksColumns, chunksForeignKeys, chunksIndices);
-                        final TableInfo chunksFound = TableInfo.read(connection, "session_track_chunks");
+                        final TableInfo chunksFound = Flows.readTableInfo(connection, "session_track_chunks");
                         if (!chunksExpected.equals(chunksFound)) {
                             final StringBuilder chunksMessage = new StringBuilder("session_track_chunks(land.vekha.data.SessionTrackChunkEntity).\n Expected:\n");
                             chunksMessage.append(chunksExpected);
@@ -483,12 +483,12 @@ switch (this.version) {
                             final String summariesParentTable = "sessions";
                             final String summariesOnDelete = "CASCADE";
                             final String summariesOnUpdate = "NO ACTION";
-                            final List summariesKeyColumns = CollectionsKt.listOf("sessionId");
-                            final List summariesKeyReferences = CollectionsKt.listOf("id");
+                            final List summariesKeyColumns = CellLists.listOf("sessionId");
+                            final List summariesKeyReferences = CellLists.listOf("id");
                             summariesForeignKeys.add((Object)new TableInfo.ForeignKey(summariesParentTable, summariesOnDelete, summariesOnUpdate, (List)summariesKeyColumns, (List)summariesKeyReferences));
                             final Set summariesIndices = new LinkedHashSet();
                             final TableInfo summariesExpected = new TableInfo("session_summaries", (Map)summariesColumns, summariesForeignKeys, summariesIndices);
-                            final TableInfo summariesFound = TableInfo.read(connection, "session_summaries");
+                            final TableInfo summariesFound = Flows.readTableInfo(connection, "session_summaries");
                             if (!summariesExpected.equals(summariesFound)) {
                                 final StringBuilder summariesMessage = new StringBuilder("session_summaries(land.vekha.data.SessionSummaryEntity).\n Expected:\n");
                                 summariesMessage.append(summariesExpected);
@@ -511,7 +511,7 @@ switch (this.version) {
                                 final Set routesForeignKeys = new LinkedHashSet();
                                 final Set routesIndices = new LinkedHashSet();
                                 final TableInfo routesExpected = new TableInfo("routes", (Map)routesColumns, routesForeignKeys, routesIndices);
-                                final TableInfo routesFound = TableInfo.read(connection, "routes");
+                                final TableInfo routesFound = Flows.readTableInfo(connection, "routes");
                                 if (!routesExpected.equals(routesFound)) {
                                     final StringBuilder routesMessage = new StringBuilder("routes(land.vekha.data.RouteEntity).\n Expected:\n");
                                     routesMessage.append(routesExpected);
@@ -537,16 +537,16 @@ switch (this.version) {
                                     final String routeWaypointsParentTable = "routes";
                                     final String routeWaypointsOnDelete = "CASCADE";
                                     final String routeWaypointsOnUpdate = "NO ACTION";
-                                    final List routeWaypointsKeyColumns = CollectionsKt.listOf("routeId");
-                                    final List routeWaypointsKeyReferences = CollectionsKt.listOf("id");
+                                    final List routeWaypointsKeyColumns = CellLists.listOf("routeId");
+                                    final List routeWaypointsKeyReferences = CellLists.listOf("id");
                                     routeWaypointsForeignKeys.add((Object)new TableInfo.ForeignKey(routeWaypointsParentTable, routeWaypointsOnDelete, routeWaypointsOnUpdate, (List)routeWaypointsKeyColumns, (List)routeWaypointsKeyReferences));
                                     final Set routeWaypointsIndices = new LinkedHashSet();
                                     final String routeWaypointsIndex = "index_route_waypoints_routeId";
-                                    final List routeWaypointsIndexColumns = CollectionsKt.listOf("routeId");
-                                    final List routeWaypointsIndexOrders = CollectionsKt.listOf("ASC");
+                                    final List routeWaypointsIndexColumns = CellLists.listOf("routeId");
+                                    final List routeWaypointsIndexOrders = CellLists.listOf("ASC");
                                     routeWaypointsIndices.add((Object)new TableInfo.Index(routeWaypointsIndex, false, (List)routeWaypointsIndexColumns, (List)routeWaypointsIndexOrders));
                                     final TableInfo routeWaypointsExpected = new TableInfo("route_waypoints", (Map)routeWaypointsColumns, routeWaypointsForeignKeys, routeWaypointsIndices);
-                                    final TableInfo routeWaypointsFound = TableInfo.read(connection, "route_waypoints");
+                                    final TableInfo routeWaypointsFound = Flows.readTableInfo(connection, "route_waypoints");
                                     if (!routeWaypointsExpected.equals(routeWaypointsFound)) {
                                         final StringBuilder routeWaypointsMessage = new StringBuilder("route_waypoints(land.vekha.data.RouteWaypointEntity).\n Expected:\n");
                                         routeWaypointsMessage.append(routeWaypointsExpected);
@@ -575,7 +575,7 @@ switch (this.version) {
                                         final Set contoursForeignKeys = new LinkedHashSet();
                                         final Set contoursIndices = new LinkedHashSet();
                                         final TableInfo contoursExpected = new TableInfo("contours", (Map)contoursColumns, contoursForeignKeys, contoursIndices);
-                                        final TableInfo contoursFound = TableInfo.read(connection, "contours");
+                                        final TableInfo contoursFound = Flows.readTableInfo(connection, "contours");
                                         if (!contoursExpected.equals(contoursFound)) {
                                             final StringBuilder contoursMessage = new StringBuilder("contours(land.vekha.data.ContourEntity).\n Expected:\n");
                                             contoursMessage.append(contoursExpected);
@@ -598,8 +598,8 @@ switch (this.version) {
                                             final String contourPointsContourTable = "contours";
                                             final String contourPointsContourOnDelete = "CASCADE";
                                             final String contourPointsContourOnUpdate = "NO ACTION";
-                                            final List contourPointsContourColumns = CollectionsKt.listOf("contourId");
-                                            final List contourPointsContourReferences = CollectionsKt.listOf("id");
+                                            final List contourPointsContourColumns = CellLists.listOf("contourId");
+                                            final List contourPointsContourReferences = CellLists.listOf("id");
                                             contourPointsForeignKeys.add((Object)new TableInfo.ForeignKey(contourPointsContourTable, contourPointsContourOnDelete, contourPointsContourOnUpdate, (List)contourPointsContourColumns, (List)contourPointsContourReferences));
                                             final String contourPointsPointTable = "points";
                                             // RESTRICT blocks deleting a point that any contour
@@ -607,16 +607,16 @@ switch (this.version) {
                                             // above, where deleting a contour removes its rows.
                                             final String contourPointsPointOnDelete = "RESTRICT";
                                             final String contourPointsPointOnUpdate = "NO ACTION";
-                                            final List contourPointsPointColumns = CollectionsKt.listOf("pointId");
-                                            final List contourPointsPointReferences = CollectionsKt.listOf("id");
+                                            final List contourPointsPointColumns = CellLists.listOf("pointId");
+                                            final List contourPointsPointReferences = CellLists.listOf("id");
                                             contourPointsForeignKeys.add((Object)new TableInfo.ForeignKey(contourPointsPointTable, contourPointsPointOnDelete, contourPointsPointOnUpdate, (List)contourPointsPointColumns, (List)contourPointsPointReferences));
                                             final Set contourPointsIndices = new LinkedHashSet();
                                             final String contourPointsIndex = "index_contour_points_pointId";
-                                            final List contourPointsIndexColumns = CollectionsKt.listOf("pointId");
-                                            final List contourPointsIndexOrders = CollectionsKt.listOf("ASC");
+                                            final List contourPointsIndexColumns = CellLists.listOf("pointId");
+                                            final List contourPointsIndexOrders = CellLists.listOf("ASC");
                                             contourPointsIndices.add((Object)new TableInfo.Index(contourPointsIndex, false, (List)contourPointsIndexColumns, (List)contourPointsIndexOrders));
                                             final TableInfo contourPointsExpected = new TableInfo("contour_points", (Map)contourPointsColumns, contourPointsForeignKeys, contourPointsIndices);
-                                            final TableInfo contourPointsFound = TableInfo.read(connection, "contour_points");
+                                            final TableInfo contourPointsFound = Flows.readTableInfo(connection, "contour_points");
                                             if (!contourPointsExpected.equals(contourPointsFound)) {
                                                 final StringBuilder contourPointsMessage = new StringBuilder("contour_points(land.vekha.data.ContourPointEntity).\n Expected:\n");
                                                 contourPointsMessage.append(contourPointsExpected);
@@ -744,11 +744,11 @@ switch (this.version) {
         final Set debugForeignKeys = new LinkedHashSet();
         final Set debugIndices = new LinkedHashSet();
         final String debugTimestampIndex = "index_debug_events_timestampMillis";
-        final List debugIndexColumns = CollectionsKt.listOf("timestampMillis");
-        final List debugIndexOrders = CollectionsKt.listOf("ASC");
+        final List debugIndexColumns = CellLists.listOf("timestampMillis");
+        final List debugIndexOrders = CellLists.listOf("ASC");
         debugIndices.add((Object)new TableInfo.Index(debugTimestampIndex, false, (List)debugIndexColumns, (List)debugIndexOrders));
         final TableInfo expected = new TableInfo("debug_events", (Map)debugColumns, debugForeignKeys, debugIndices);
-        final TableInfo found = TableInfo.read(database, "debug_events");
+        final TableInfo found = Flows.readTableInfo(database, "debug_events");
         RoomOpenDelegate.ValidationResult result;
         // A match yields a valid result with a null message; any difference at all yields an
         // invalid result.

@@ -74,7 +74,7 @@ public final class DeferredCall implements Function2 {
                 Function2 content = (Function2) sixth;
                 Composer composer = (Composer) composerArg;
                 ((Number) changedArg).intValue();
-                CursorUtils.LabeledValueRow(label, text, this.component3, colors, content, this.component4, composer, ChangedFlags.updateChangedFlags(changed | 1), this.component9);
+                CursorUtils.LabeledValueRow(label, text, this.component3, colors, content, this.component4, composer, LocationComposeUtils.spreadBits(changed | 1), this.component9);
                 return unit;
             }
         }

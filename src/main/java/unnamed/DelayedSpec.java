@@ -32,7 +32,7 @@ public final class DelayedSpec implements TimingSpec {
         if (!(obj instanceof DelayedSpec)) {
             return false;
         }
-        return ((DelayedSpec) obj).offset == offset && Intrinsics.areEqual(((DelayedSpec) obj).inner, inner);
+        return ((DelayedSpec) obj).offset == offset && Objects2.equal(((DelayedSpec) obj).inner, inner);
     }
 
     @Override

@@ -44,7 +44,7 @@ public final class DimmedDisc {
       corners[2] = new Meters(bottomLeft);
       long bottomRight = (long) Float.floatToRawIntBits(right) << 32 | Float.floatToRawIntBits(bottom) & 0xffffffffL;
       corners[3] = new Meters(bottomRight);
-      List cornerList = CollectionsKt.listOf(corners);
+      List cornerList = CollectionHelpers.listOf(corners);
       if (!cornerList.isEmpty()) {
          Iterator iterator = cornerList.iterator();
 

@@ -100,13 +100,13 @@ public final class DispatchFunction3 implements Transform {
                     try {
                         final int _argIndex = 1;
                         _stmt.bindLong(_argIndex, this.value);
-                        final int idIndex = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "id");
-                        final int nameIndex = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "name");
-                        final int colorIndexIndex = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "colorIndex");
-                        final int closedIndex = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "closed");
-                        final int hideMarkersIndex = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "hideMarkers");
-                        final int createdAtMillisIndex = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "createdAtMillis");
-                        final int updatedAtMillisIndex = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "updatedAtMillis");
+                        final int idIndex = CursorUtils.columnIndex(_stmt, "id");
+                        final int nameIndex = CursorUtils.columnIndex(_stmt, "name");
+                        final int colorIndexIndex = CursorUtils.columnIndex(_stmt, "colorIndex");
+                        final int closedIndex = CursorUtils.columnIndex(_stmt, "closed");
+                        final int hideMarkersIndex = CursorUtils.columnIndex(_stmt, "hideMarkers");
+                        final int createdAtMillisIndex = CursorUtils.columnIndex(_stmt, "createdAtMillis");
+                        final int updatedAtMillisIndex = CursorUtils.columnIndex(_stmt, "updatedAtMillis");
                         final Context2 contourPointsMap = new Context2();
                         // The first pass only collects the ids into the map, with an empty list
                         // for each, before any points are loaded.

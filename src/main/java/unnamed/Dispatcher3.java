@@ -74,4 +74,16 @@ public final class Dispatcher3 {
     public static Double combine(Double lowest, Double highest) {
         return Double.valueOf(SessionMap.heightOf(lowest.floatValue()) - SessionMap.heightOf(highest.floatValue()));
     }
+
+    /** Whether the position (packed, in root pixels) falls inside the node's layout bounds in the root. */
+    public static boolean containsPoint(ModifierNode node, long position) {
+        NodeCoordinator coordinator = node.coordinator;
+        long topLeft = coordinator.localToRoot(0L);
+        float left = Float.intBitsToFloat((int) (topLeft >> 32));
+        float top = Float.intBitsToFloat((int) (topLeft & 0xffffffffL));
+        long size = coordinator.size();
+        float x = Float.intBitsToFloat((int) (position >> 32));
+        float y = Float.intBitsToFloat((int) (position & 0xffffffffL));
+        return x >= left && x < left + (int) (size >> 32) && y >= top && y < top + (int) (size & 0xffffffffL);
+    }
 }

@@ -1,7 +1,7 @@
 package unnamed;
 
 /** Supports formatting differences between main metric and imperial. */
-public class DistanceFormatter {
+public class DistanceFormatter implements MeasurementFormatter {
 	/**
 	 * Unit flags are read once here; changing settings later needs a new formatter, but
 	 * convertSpeed reads settings each call.

@@ -402,4 +402,28 @@ public final class DistanceUtil {
             scope.block = new TrackPointWriter(modifier, pointId, timestamp, label, selected, withSeconds, dimmed, changed);
         }
     }
+
+    /**
+     * The session map's outline surface for a map of width by height pixels (OutlineSurfaceLambda's reference): the
+     * snapshot geometry.createFeatureIndexSnapshot makes of the session's chain.
+     */
+    public static RouteSnapshot outlineSurface(OutlineSession session, GeoPoint origin, MapStrings strings, MarkerField markers, java.util.List places,
+            java.util.List contours, MutableState pan, MutableFloatState rotation, MutableFloatState zoom, TrackBuffer track, HistoryStrings labels,
+            MeasurementFormatter formatter, double walkedMeters, float width, float height) {
+        return geometry.createFeatureIndexSnapshot((SelectionState) session, origin, (StringResources4) strings, (PointSet) markers, places,
+                contours, pan, (FloatStateHolder) rotation, (FloatStateHolder) zoom, track, (StringResources) labels, (DistanceFormatter) formatter,
+                walkedMeters, width, height);
+    }
+
+    /**
+     * Moves the map where its fit puts it (AutoSizeTextAction): the pan to offset and the zoom to zoomValue pixels
+     * per metre, as updateViewport does. The offset is already turned by the map's rotation (rotationState's value,
+     * rotation; OffsetCalculator turns it), so updateViewport turns it no further.
+     */
+    public static void drawAutoSizedText(ZoomController controller, kotlinx.coroutines.CoroutineScope scope, MutableValue animatedPan,
+            ScalarSource rotationState, MutableValue panOffset, ScalarSource zoom, float rotation, long offset, float zoomValue) {
+        panOffset.setValue(new Meters(offset));
+        updateViewport(controller, scope, (MutableState) animatedPan, (FloatStateHolder) zoom, (MutableState) panOffset, (FloatStateHolder) zoom,
+                0.0f, offset, zoomValue);
+    }
 }

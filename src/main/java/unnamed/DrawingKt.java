@@ -92,13 +92,23 @@ public class DrawingKt {
     public static TapTargets resolveRoute(OutlineStore measurement, DistanceRange origin, TileProvider probe, PointSet markers, List places, List contours,
             MutableState pan, FloatSource rotation, FloatSource zoom, TrackBuffer track, StringResources strings, ResourceFormatter formatter,
             double walkedMeters, float width, float height) {
-        OutlineChain chain = measurement.get();
+        return routeSnapshot(measurement.get(), (GeoPoint) origin, (StringResources4) strings, markers, places, contours, pan, rotation, zoom,
+                track, formatter, walkedMeters, probe, width, height);
+    }
+
+    /**
+     * The body of resolveRoute and of the first commit's other names for it (geometry.createFeatureIndexSnapshot,
+     * DistanceUtil.outlineSurface): the snapshot of chain (null while none is drawn) in the map's view.
+     */
+    static RouteSnapshot routeSnapshot(OutlineChain chain, GeoPoint origin, StringResources4 strings, PointSet markers, List places, List contours,
+            MutableState pan, FloatSource rotation, FloatSource zoom, TrackBuffer track, ResourceFormatter formatter, double walkedMeters,
+            ProbeCallback probe, float width, float height) {
         if (chain == null) {
             return null;
         }
         ViewTransform view = viewOf(pan, rotation, zoom, width, height);
         ProbeCallback snap = track != null ? new TrackProbe(track, view, formatter, walkedMeters, probe) : probe;
-        return new RouteSnapshot((StringResources4) strings, chain, (GeoPoint) origin, view, zoom.value(), markers, places, contours, snap);
+        return new RouteSnapshot(strings, chain, origin, view, zoom.value(), markers, places, contours, snap);
     }
 
     /**
@@ -151,5 +161,15 @@ public class DrawingKt {
                 (height - top - 2.0f * margin) / Math.max(maxY - minY, minExtentMeters));
         zoom = Math.max(zoom, 1.0e-3f);
         return new MapViewport(zoom, Meters.pack((float) (-(minX + maxX) / 2.0d * zoom), (float) ((minY + maxY) / 2.0d * zoom + top / 2.0f)));
+    }
+
+    /**
+     * A yes/no question in a dialog window (ComposableEffect's north-up question): the question as
+     * its title, under it the dismiss and the accept button. Bit 8 of defaults leaves the modifier
+     * at its default; the window sizes and places itself, so no modifier reaches it.
+     */
+    public static void confirmDialog(Function0 onConfirm, Function0 onDismiss, String question, ComposeModifier modifier, Composer composer, int changed, int defaults) {
+        LocalizedStrings2 strings = ((ResourceHost) composer.consume(ThemeKeyA.KEY)).getProvider();
+        Widgets.confirmDialog(strings.accept(), strings.cancelLabel(), onConfirm, onDismiss, question, false, 0, 0L, false, null, null, composer, 0, 992);
     }
 }

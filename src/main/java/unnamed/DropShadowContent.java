@@ -62,16 +62,16 @@ public final class DropShadowContent implements Function3 {
                     } else {
                         composer.useNode();
                     }
-                    ComposerUpdater.updateIfChanged(Alignments.setPolicy, composer, policy);
-                    ComposerUpdater.updateIfChanged(Alignments.setLocals, composer, locals);
+                    NodeUpdater.set(Alignments.setPolicy, composer, policy);
+                    NodeUpdater.set(Alignments.setLocals, composer, locals);
                     Integer keyHashValue = keyHash;
-                    ComposerUpdater.updateIfChanged(Alignments.setKeyHash, composer, keyHashValue);
+                    NodeUpdater.set(Alignments.setKeyHash, composer, keyHashValue);
                     ComposerUpdater.dispatchEmpty(composer);
-                    ComposerUpdater.updateIfChanged(Alignments.setModifier, composer, materialized);
+                    NodeUpdater.set(Alignments.setModifier, composer, materialized);
                     UiModifier filled = SizeModifiers.fillWidth(base, 1.0F);
                     // The nested copy carries the same state and callbacks but kind 1, so it takes
                     // the default branch.
-                    ComposeUtils.box(filled, false, ComposableLambdas.composableLambda(954492272, new DropShadowContent(this.strings, this.fraction, this.onFractionChange, this.enabled, this.onEnabledChange, this.selection, this.onSelectionChange, 1), composer), composer, 390, 2);
+                    ComposeUtils.box(filled, false, LayoutUtils.composableLambda(954492272, new DropShadowContent(this.strings, this.fraction, this.onFractionChange, this.enabled, this.onEnabledChange, this.selection, this.onSelectionChange, 1), composer), composer, 390, 2);
                     composer.end(true);
                 } else {
                     composer.skipToGroupEnd();
@@ -110,7 +110,7 @@ public final class DropShadowContent implements Function3 {
                     }
                     SettingsRow.stepperRow(label, format, firstStep, (Supplier) rememberedSecond, composer, 0);
                     Runner toggleContent = ComposableLambdas.composableLambda(-1979103361, new DropShadowBox(stringResources2, this.enabled, this.onEnabledChange, 0), composer);
-                    SettingsRow.toggleRow(this.enabled, toggleContent, ComposableLambdas.composableLambda(1577205840, new DropShadowFooter(stringResources2, this.selection, this.onSelectionChange), composer), composer, 432);
+                    SettingsRow.toggleRow(this.enabled, toggleContent, LayoutUtils.composableLambda(1577205840, new DropShadowFooter(stringResources2, this.selection, this.onSelectionChange), composer), composer, 432);
                 } else {
                     composer.skipToGroupEnd();
                 }

@@ -2,15 +2,49 @@ package unnamed;
 
 /**
  * The text an input method edits, with its composing region: d and e are the region's start and
- * end, both -1 while nothing is being composed. Names are the ones the commands use.
+ * end, both -1 while nothing is being composed. Names are the ones the commands use. The
+ * selection (a cursor when both ends are equal) moves with the edits (EditProcessor).
  */
 public final class EditingBuffer {
     public final Text a;
     public int d = -1;
     public int e = -1;
+    public int selectionStart;
+    public int selectionEnd;
 
     public EditingBuffer(String text) {
         this.a = new Text(text);
+    }
+
+    public EditingBuffer(String text, int selectionStart, int selectionEnd) {
+        this(text);
+        this.selectionStart = selectionStart;
+        this.selectionEnd = selectionEnd;
+    }
+
+    /**
+     * Removes start until end. An offset after the removed stretch moves back by its length, one
+     * inside it goes to its start; a composing region the removal touches is dropped.
+     */
+    public final void delete(int start, int end) {
+        int length = end - start;
+        if (length <= 0) {
+            return;
+        }
+        this.a.chars.delete(start, end);
+        this.selectionStart = shifted(this.selectionStart, start, end);
+        this.selectionEnd = shifted(this.selectionEnd, start, end);
+        if (this.d != -1 && this.d < end && this.e > start) {
+            this.d = -1;
+            this.e = -1;
+        } else if (this.d >= end) {
+            this.d -= length;
+            this.e -= length;
+        }
+    }
+
+    private static int shifted(int offset, int start, int end) {
+        return offset >= end ? offset - (end - start) : Math.min(offset, start);
     }
 
     /** Marks start until end as the composing region. */

@@ -123,12 +123,12 @@ public final class ElapsedTimeContent implements Function2 {
                         long chrome = ((StateHolder4) composer.consume(ThemeKeyB.key)).chrome.primary;
                         UiModifier fillMaxWidthFraction = SizeModifiers.fillMaxWidthFraction(DpUnit.INSTANCE, 1.0f);
                         Closeables.drawTitleText(footer, chrome, supplier, fillMaxWidthFraction, false, null, composer, 3072, 48);
-                        composer.end(false);
+                        composer.endReplaceableGroup(false);
                     } else {
                         composer.startReplaceGroup(619473518);
-                        composer.end(false);
+                        composer.endReplaceableGroup(false);
                     }
-                    composer.end(true);
+                    composer.endReplaceableGroup(true);
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -137,7 +137,7 @@ public final class ElapsedTimeContent implements Function2 {
                 Composer composer2 = (Composer) obj;
                 ((Integer) obj2).intValue();
                 // The incoming int is ignored; a fixed mask is spread and passed instead.
-                MathUtils.renderElapsedTime(this.state, this.sample, this.showProvider, this.footer, composer2, ChangedFlags.updateChangedFlags(3145));
+                MathUtils.renderElapsedTime(this.state, this.sample, this.showProvider, this.footer, composer2, LocationComposeUtils.spreadBits(3145));
                 return Unit.INSTANCE;
         }
     }

@@ -62,7 +62,7 @@ public class EmptyMarker implements CoroutineContext.Key, StringResolver {
         GeoPoint origin;
         list.getClass();
         Object obj = PointSet.FACTORY;
-        MapPoint firstPoint = (MapPoint) CollectionsKt.firstOrNull(list);
+        MapPoint firstPoint = (MapPoint) ListUtil.firstOrNull(list);
         if (firstPoint != null) {
             origin = new GeoPoint(firstPoint.latitude, firstPoint.longitude);
         } else {

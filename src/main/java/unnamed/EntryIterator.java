@@ -27,7 +27,7 @@ public final class EntryIterator implements Iterator, Map.Entry {
     @Override
     public final boolean equals(Object other) {
         if (this.current) {
-            return (other instanceof Map.Entry) && Intrinsics.areEqual(((Map.Entry) other).getKey(), this.map.keyAt(this.index)) && Intrinsics.areEqual(((Map.Entry) other).getValue(), this.map.valueAt(this.index));
+            return (other instanceof Map.Entry) && Comparisons.areEqual(((Map.Entry) other).getKey(), this.map.keyAt(this.index)) && Comparisons.areEqual(((Map.Entry) other).getValue(), this.map.valueAt(this.index));
         }
         // Reading or changing the entry is only allowed after next and before remove.
         GammaCurve.throwIllegalState("This container does not support retaining Map.Entry objects");

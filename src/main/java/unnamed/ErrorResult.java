@@ -24,10 +24,10 @@ public final class ErrorResult {
          ErrorResult that = (ErrorResult)other;
          if (this.problem != that.problem) {
             return false;
-         } else if (!Intrinsics.areEqual(this.position, that.position)) {
+         } else if (!Objects2.areEqual(this.position, that.position)) {
             return false;
          } else {
-            return Intrinsics.areEqual(this.found, that.found);
+            return Objects2.areEqual(this.found, that.found);
          }
       }
    }

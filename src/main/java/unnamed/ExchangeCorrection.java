@@ -29,7 +29,7 @@ public final class ExchangeCorrection {
             }
             ExchangeCorrection other = (ExchangeCorrection) obj;
             // Double.compare treats NaN as equal to NaN and 0.0 as different from -0.0, unlike ==.
-            if (Double.compare(this.latitudeDeg, other.latitudeDeg) != 0 || Double.compare(this.longitudeDeg, other.longitudeDeg) != 0 || !Intrinsics.areEqual(this.appliedAt, other.appliedAt) || !Intrinsics.areEqual(this.measuredAtLatitudeDeg, other.measuredAtLatitudeDeg) || !Intrinsics.areEqual(this.measuredAtLongitudeDeg, other.measuredAtLongitudeDeg)) {
+            if (Double.compare(this.latitudeDeg, other.latitudeDeg) != 0 || Double.compare(this.longitudeDeg, other.longitudeDeg) != 0 || !Objects2.areEqual(this.appliedAt, other.appliedAt) || !Objects2.areEqual(this.measuredAtLatitudeDeg, other.measuredAtLatitudeDeg) || !Objects2.areEqual(this.measuredAtLongitudeDeg, other.measuredAtLongitudeDeg)) {
                 return false;
             }
             return true;

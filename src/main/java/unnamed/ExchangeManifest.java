@@ -39,11 +39,11 @@ public final class ExchangeManifest {
             }
 
             ExchangeManifest manifest = (ExchangeManifest) other;
-            if (!Intrinsics.areEqual(this.version, manifest.version)) {
+            if (!Objects2.areEqual(this.version, manifest.version)) {
                 return false;
             }
 
-            if (!Intrinsics.areEqual(this.action, manifest.action)) {
+            if (!Objects2.areEqual(this.action, manifest.action)) {
                 return false;
             }
 

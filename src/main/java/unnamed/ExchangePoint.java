@@ -61,15 +61,15 @@ public final class ExchangePoint extends ImportedPoint {
          return false;
       } else {
          ExchangePoint point = (ExchangePoint)other;
-         if (!Intrinsics.areEqual(this.first, point.first)) {
+         if (!Objects2.areEqual(this.first, point.first)) {
             return false;
-         } else if (!Intrinsics.areEqual(this.second, point.second)) {
+         } else if (!Objects2.areEqual(this.second, point.second)) {
             return false;
          } else if (this.third != point.third) {
             return false;
          } else if (this.fourth != point.fourth) {
             return false;
-         } else if (!Intrinsics.areEqual(this.fifth, point.fifth)) {
+         } else if (!Objects2.areEqual(this.fifth, point.fifth)) {
             // Double.compare treats NaN as equal to itself and separates 0.0 from -0.0, keeping
             // equals consistent with hashCode.
             return false;

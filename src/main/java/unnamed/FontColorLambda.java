@@ -28,12 +28,12 @@ public final class FontColorLambda implements Function2 {
                 // Distinct group keys per branch keep composer slot tables apart when
                 // useDefaultColor flips.
                 composer.startReplaceGroup(-1236893276);
-                composer.end(false);
+                composer.endGroup(false);
                 tint = this.color;
             } else {
                 composer.startReplaceGroup(-1236891651);
                 tint = ((LocalContext) composer.consume(ThemeKeyB.KEY)).palette.contentColor;
-                composer.end(false);
+                composer.endGroup(false);
             }
             DrawingKt.paintBox(modifier, tint, composer, 6);
         } else {

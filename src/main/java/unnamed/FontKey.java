@@ -17,7 +17,7 @@ public final class FontKey {
             return false;
         }
         FontKey fontKey = (FontKey) obj;
-        return Intrinsics.areEqual(this.font, fontKey.font);
+        return ObjectUtils.areEqual(this.font, fontKey.font);
     }
 
     public final int hashCode() {

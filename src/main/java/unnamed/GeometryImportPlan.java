@@ -27,7 +27,7 @@ public class GeometryImportPlan {
         for (PlaceChange element : places) {
             // If the count passes Integer.MAX_VALUE it wraps negative, and that reports an
             // overflow instead of returning a wrong count.
-            if (element instanceof PlaceInsert && ++n < 0) CollectionsKt.throwCountOverflow(); // Overflow check
+            if (element instanceof PlaceInsert && ++n < 0) CellLists.throwCountOverflow(); // Overflow check
         }
         return n;
     }
@@ -40,7 +40,7 @@ public class GeometryImportPlan {
         if (fates.isEmpty()) return 0;
         int n = 0;
         for (FateChange element : fates) {
-            if (element instanceof FateUpdate && ++n < 0) CollectionsKt.throwCountOverflow(); // Overflow check
+            if (element instanceof FateUpdate && ++n < 0) CellLists.throwCountOverflow(); // Overflow check
         }
         return n;
     }

@@ -111,7 +111,7 @@ public class GestureRecognizerHandler extends Node2 {
                     }
                 }
             }
-            if (Intrinsics.areEqual(state, "recognized")) {
+            if (Objects2.areEqual(state, "recognized")) {
                 state = "idle";
             }
         }
@@ -177,7 +177,7 @@ public class GestureRecognizerHandler extends Node2 {
                     }
                 }
             }
-            if (Intrinsics.areEqual(state, "recognized")) {
+            if (Objects2.areEqual(state, "recognized")) {
                 state = "idle";
             }
         }

@@ -38,7 +38,7 @@ public final class GnssClockSample {
         GnssClockSample gnssClockSample = (GnssClockSample) obj;
         // Nullable fields go through Objects2.areEqual so two nulls count as equal; primitives use
         // plain ==.
-        return this.timeNanos == gnssClockSample.timeNanos && Intrinsics.areEqual(this.fullBiasNanos, gnssClockSample.fullBiasNanos) && Intrinsics.areEqual(this.biasNanos, gnssClockSample.biasNanos) && Intrinsics.areEqual(this.driftNanosPerSecond, gnssClockSample.driftNanosPerSecond) && this.hardwareClockDiscontinuityCount == gnssClockSample.hardwareClockDiscontinuityCount && Intrinsics.areEqual(this.leapSecond, gnssClockSample.leapSecond);
+        return this.timeNanos == gnssClockSample.timeNanos && Objects2.areEqual(this.fullBiasNanos, gnssClockSample.fullBiasNanos) && Objects2.areEqual(this.biasNanos, gnssClockSample.biasNanos) && Objects2.areEqual(this.driftNanosPerSecond, gnssClockSample.driftNanosPerSecond) && this.hardwareClockDiscontinuityCount == gnssClockSample.hardwareClockDiscontinuityCount && Objects2.areEqual(this.leapSecond, gnssClockSample.leapSecond);
     }
 
     @Override

@@ -36,10 +36,10 @@ public final class GnssRawSnapshot {
             return false;
         }
         GnssRawSnapshot other = (GnssRawSnapshot) obj;
-        if (!Intrinsics.areEqual(this.clock, other.clock)) {
+        if (!ObjectUtils.areEqual(this.clock, other.clock)) {
             return false;
         }
-        if (!Intrinsics.areEqual(this.measurements, other.measurements)) {
+        if (!ObjectUtils.areEqual(this.measurements, other.measurements)) {
             return false;
         }
         return this.slipsLastMinute == other.slipsLastMinute;

@@ -41,7 +41,7 @@ public final class GnssSnapshot {
             // Integer.MAX_VALUE into a negative value, the overflow helper is called instead of
             // returning a bogus count.
             if (((SatelliteInfo) iterator.next()).usedInFix && ++used < 0) {
-                CollectionsKt.throwCountOverflow();
+                CellLists.throwCountOverflow();
                 // Unreachable when the helper throws; it only tells the compiler the branch ends
                 // here.
                 throw null;
@@ -65,10 +65,10 @@ public final class GnssSnapshot {
             return false;
         } else {
             GnssSnapshot snapshot = (GnssSnapshot) other;
-            if (!Intrinsics.areEqual(satellites, snapshot.satellites)) {
+            if (!Objects2.areEqual(satellites, snapshot.satellites)) {
                 return false;
             } else {
-                return Intrinsics.areEqual(fixOverdueForMillis, snapshot.fixOverdueForMillis);
+                return Objects2.areEqual(fixOverdueForMillis, snapshot.fixOverdueForMillis);
             }
         }
     }

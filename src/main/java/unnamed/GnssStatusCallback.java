@@ -55,7 +55,7 @@ public final class GnssStatusCallback extends GnssStatus.Callback {
             // Builds one entry per satellite index from 0 to count-1. An empty report gives an
             // empty list.
             IntRange range = RangesKt.until(0, status.getSatelliteCount());
-            ArrayList arrayList = new ArrayList(CollectionsKt.collectionSizeOrDefault(range, 10));
+            ArrayList arrayList = new ArrayList(CollectionUtil.collectionSizeOrDefault(range, 10));
             Iterator iter = range.iterator();
             while (true) {
                 boolean hasNext = iter.hasNext();
@@ -107,7 +107,7 @@ public final class GnssStatusCallback extends GnssStatus.Callback {
                     if (Build.VERSION.SDK_INT >= 37 && GnssCodeTypes.hasCodeType(status, index)) {
                         codeType = GnssCodeTypes.getCodeType(status, index);
                         codeType.getClass();
-                        if (StringsKt.isBlank(codeType)) {
+                        if (StringSearch.isBlank(codeType)) {
                             codeType = null;
                         }
                     }
@@ -127,7 +127,7 @@ public final class GnssStatusCallback extends GnssStatus.Callback {
                                 SatelliteInfo sat = (SatelliteInfo) iterator.next();
                                 // The overflow check guards the int counter.
                                 if (sat.usedInFix && sat.cn0DbHz >= 20.0f && (usedNearby = usedNearby + 1) < 0) {
-                                    CollectionsKt.throwCountOverflow();
+                                    CellLists.throwCountOverflow();
                                     throw null;
                                 }
                             }
@@ -166,7 +166,7 @@ public final class GnssStatusCallback extends GnssStatus.Callback {
                     // is updated above either way.
                     if (this.owner.wantsRawUpdates) {
                         List satellites = snapshot.satellites;
-                        ArrayList arrayList3 = new ArrayList(CollectionsKt.collectionSizeOrDefault(satellites, 10));
+                        ArrayList arrayList3 = new ArrayList(CollectionUtil.collectionSizeOrDefault(satellites, 10));
                         Iterator it = satellites.iterator();
                         while (it.hasNext()) {
                             arrayList3.add(Float.valueOf(((SatelliteInfo) it.next()).cn0DbHz));
@@ -183,7 +183,7 @@ public final class GnssStatusCallback extends GnssStatus.Callback {
                             Iterator it2 = ((Iterable) satellites).iterator();
                             while (it2.hasNext()) {
                                 if (((SatelliteInfo) it2.next()).usedInFix && (usedInFixCount = usedInFixCount + 1) < 0) {
-                                    CollectionsKt.throwCountOverflow();
+                                    CellLists.throwCountOverflow();
                                     throw null;
                                 }
                             }
@@ -195,7 +195,7 @@ public final class GnssStatusCallback extends GnssStatus.Callback {
                             Iterator it3 = ((Iterable) satellites).iterator();
                             while (it3.hasNext()) {
                                 if (((SatelliteInfo) it3.next()).hasAlmanac && (almanacCount = almanacCount + 1) < 0) {
-                                    CollectionsKt.throwCountOverflow();
+                                    CellLists.throwCountOverflow();
                                     throw null;
                                 }
                             }

@@ -34,10 +34,10 @@ public final class GnssTrust {
         if (this.suspicion != other.suspicion) {
             return false;
         }
-        if (!Intrinsics.areEqual(this.placeDoubt, other.placeDoubt)) {
+        if (!Objects2.areEqual(this.placeDoubt, other.placeDoubt)) {
             return false;
         }
-        if (!Intrinsics.areEqual(this.clockSkewMillis, other.clockSkewMillis)) {
+        if (!Objects2.areEqual(this.clockSkewMillis, other.clockSkewMillis)) {
             return false;
         }
         return true;

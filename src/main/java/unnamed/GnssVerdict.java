@@ -31,7 +31,7 @@ public final class GnssVerdict {
         }
         final GnssVerdict that = (GnssVerdict) other;
         // sky is compared by reference, while trust is compared through Objects2.equal.
-        return Intrinsics.areEqual(this.trust, that.trust)
+        return Objects2.equal(this.trust, that.trust)
                 && this.sky == that.sky
                 && this.visibleCount == that.visibleCount;
     }

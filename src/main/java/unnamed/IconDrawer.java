@@ -33,12 +33,12 @@ public final class IconDrawer implements Function2 {
       switch(mode) {
       case 0:
          // Bit 0 is forced on before spreading, in both branches.
-         flags = ChangedFlags.updateChangedFlags(changed | 1);
+         flags = LocationComposeUtils.spreadBits(changed | 1);
          DistanceUtil.showDistance(action, listener, composer, flags);
          return unit;
       // Any mode other than 0 draws the avatar row.
       default:
-         flags = ChangedFlags.updateChangedFlags(changed | 1);
+         flags = LocationComposeUtils.spreadBits(changed | 1);
          ComposeUtilsKt.AvatarRow(action, listener, composer, flags);
          return unit;
       }

@@ -125,7 +125,7 @@ public final class InfoCardContent implements Function3 {
             unitFormatter.getClass();
             // A missing horizontal accuracy shows "±—".
             TextViews.text(number != null ? unitFormatter.formatMeters(number.floatValue()) : "±—", Closeables.padding(new AlignmentElement(colorToken), 6.0f, 0.0f, 0.0f, 0.0f, 14), 0L, TextUnits.sp(12), normalWeight, 0L, null, null, 0L, 0, false, 1, 0, null, composer, 1597440, 24576, 245676);
-            composer.end(true);
+            composer.endGroup(true);
             if (this.showExtra) {
                 // Both branches open a group with a distinct key so the composer can tell them
                 // apart, and both close it.
@@ -156,13 +156,13 @@ public final class InfoCardContent implements Function3 {
                 }
                 ColorUtils.ComposableBox(c2, (Transform) nextSlot2, composer, 6);
                 TextViews.text(localizedStrings2.extraLabel(), null, resolveColor, TextUnits.sp(10), null, 0L, null, null, 0L, 0, false, 1, 0, null, composer, 24576, 24576, 245738);
-                composer.end(true);
-                composer.end(false);
+                composer.endGroup(true);
+                composer.endGroup(false);
             } else {
                 composer.startReplaceGroup(2033416650);
-                composer.end(false);
+                composer.endGroup(false);
             }
-            composer.end(true);
+            composer.endGroup(true);
             Number number2 = info.speedMetersPerSecond;
             // Speed is converted from m/s to km/h with the factor 3.6. For example, 10 m/s shows
             // as "36.0". A missing speed shows "—" and a missing accuracy shows null.
@@ -224,10 +224,10 @@ public final class InfoCardContent implements Function3 {
             TextViews.text(localizedStrings2.combineAltitude(formatValue, number5 != null ? "±".concat(unitFormatter.formatFloat(number5.floatValue())) : "±—"), null, ((ColorScheme) composer.consume(typeScaleKey)).onSurfaceVariant, 0L, null, 0L, null, null, 0L, 0, false, 1, 0, textStyleHolder, composer, 0, 12607488, 114682);
             SatelliteUiHelpers.ActionsCard(this.onPrimaryClick, this.onSecondaryClick, composer, 0);
             // These two calls close the column, and then the row that holds it.
-            composer.end(true);
-            composer.end(true);
+            composer.endGroup(true);
+            composer.endGroup(true);
             // The forecast row is drawn below, across the full width.
-            UiNodes.container(SizeModifiers.fillMaxWidthFraction(baseModifier, 1.0f), null, ComposableLambdas.composableLambda(-1454741526, new ForecastDayRow(localizedStrings2, this.modifier, this.updatedAt, this.lastSeenAt, this.expiresAt, this.minValue, this.maxValue, this.colors), composer), composer, 3078);
+            UiNodes.container(SizeModifiers.fillMaxWidthFraction(baseModifier, 1.0f), null, Closeables.rememberComposableLambda(-1454741526, new ForecastDayRow(localizedStrings2, this.modifier, this.updatedAt, this.lastSeenAt, this.expiresAt, this.minValue, this.maxValue, this.colors), composer), composer, 3078);
         } else {
             composer.skipToGroupEnd();
         }

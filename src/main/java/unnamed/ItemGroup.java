@@ -8,8 +8,15 @@ public final class ItemGroup {
     public final double value;
     public final Double extraValue;
     public final int count;
+    /** The stored item the figures belong to, as a list of groups keys its rows (ArgFunction 9, 10); null where only the figures are shown. */
+    public final GroupItem item;
 
     public ItemGroup(double value, Double extraValue, int count) {
+        this(null, value, extraValue, count);
+    }
+
+    public ItemGroup(GroupItem item, double value, Double extraValue, int count) {
+        this.item = item;
         this.value = value;
         this.extraValue = extraValue;
         this.count = count;

@@ -44,7 +44,7 @@ public final class ItemListContent implements Function4 {
             final String s = (String) this.modes.get(intValue);
             composer.startReplaceGroup(-1579487608);
             final AnimationStateHolder selected = this.selected;
-            final boolean isSelected = Intrinsics.areEqual(s, (String) selected.getValue());
+            final boolean isSelected = Objects2.areEqual(s, (String) selected.getValue());
             final boolean changed = composer.changed(s);
             Object p7 = composer.rememberedValue();
             // The select action is rebuilt only when the mode string changes. It captures the
@@ -54,7 +54,7 @@ public final class ItemListContent implements Function4 {
                 composer.updateRememberedValue(p7);
             }
             SatelliteScreenKt.constellationLabel(s, isSelected, (Supplier) p7, composer, 0);
-            composer.end(false);
+            composer.endGroup(false);
         }
         else {
             composer.skipToGroupEnd();

@@ -32,7 +32,7 @@ public final class IteratorAdapter implements Iterator, KMappedMarker {
       // The counter turns negative after Integer.MAX_VALUE items, so indexing stops there instead
       // of yielding a negative index.
       if (index < 0) {
-        CollectionsKt.throwIndexOverflow();
+        CellLists.throwIndexOverflow();
         throw null;
       }
 

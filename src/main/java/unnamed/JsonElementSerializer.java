@@ -15,7 +15,7 @@ public final class JsonElementSerializer implements ValueSerializer {
     static {
         TypeDescriptor[] typeDescriptorArr = new TypeDescriptor[0];
         Transform builder = new SwitchFunction2(8);
-        boolean blank = StringsKt.isBlank("kotlinx.serialization.json.JsonElement");
+        boolean blank = StringSearch.isBlank("kotlinx.serialization.json.JsonElement");
         ClassDescriptor descriptor = null;
         if (!blank) {
             ClassStructureKind classKind = ClassStructureKind.INSTANCE;

@@ -37,12 +37,12 @@ class JsonPeekTokenFunction(
         val step = label
         if (step != 0) {
             if (step != 1) {
-                ThrowHelpers.failIllegalState("call to 'resume' before 'invoke' with coroutine")
+                Checks.throwIllegalState("call to 'resume' before 'invoke' with coroutine")
                 return null
             }
-            ResultSupport.throwOnFailure(value)
+            Results.throwOnFailure(value)
         } else {
-            ResultSupport.throwOnFailure(value)
+            Results.throwOnFailure(value)
             val token = reader.peekToken()
             // Token 1 and token 0 both read a literal, differing only in the flag passed to
             // readLiteral.

@@ -81,6 +81,19 @@ public final class LambdaFunction2 implements Function2 {
                 SatelliteUiHelpers.ReceiverCard(heading, (LocationSample2) sample, supplier, calibration, supplier1, supplier2, composer, ChangedFlags.updateChangedFlags(65));
                 return unit;
             }
+            case 3: {
+                MutableState state = (MutableState) first;
+                MutableState state1 = (MutableState) second;
+                MutableState state2 = (MutableState) third;
+                MutableState state3 = (MutableState) fourth;
+                MutableState state4 = (MutableState) fifth;
+                MutableState state5 = (MutableState) sixth;
+                GeoPoint point = (GeoPoint) p1;
+                ScreenSize screenSize = (ScreenSize) p2;
+                state.setValue(Boolean.FALSE);
+                ResultKt.resetLocation(state1, state2, state3, state4, state5, point, screenSize, null, 384);
+                return unit;
+            }
             default: {
                 StringResources strings = (StringResources) first;
                 Double pressure = (Double) second;

@@ -22,7 +22,7 @@ public final class LayoutCache {
 	public final Runner obtainEntry(int index, Object key, Object type) {
 		Table cache = this.cache;
 		PendingEntry entry = (PendingEntry) cache.get(key);
-		if (entry != null && entry.index == index && Intrinsics.areEqual(entry.type, type)) {
+		if (entry != null && entry.index == index && ObjectUtils.areEqual(entry.type, type)) {
 			Runner content = entry.content;
 			if (content == null) {
 				LayoutCache owner = entry.owner;
@@ -45,6 +45,11 @@ public final class LayoutCache {
 		}
 
 		return content;
+	}
+
+	/** The content of item index under key and type, in the lazy list measure's form (LazyLayoutMeasure). */
+	public final Runner getContent(int index, Object key, Object type) {
+		return obtainEntry(index, key, type);
 	}
 
 	public final Object lookupValue(Object key) {

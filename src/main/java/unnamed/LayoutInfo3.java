@@ -16,6 +16,8 @@ public final class LayoutInfo3 implements ListState, ScrollScope, s21 {
     public final IntStateHolder firstOffset;
     public final SnapshotMutableState layoutInfoState = new SnapshotMutableState(LazyListLayoutInfo.EMPTY, EqualityPolicy.REFERENTIAL);
     public float accumulator;
+    /** Where the list's measured items note their placements (LazyLayoutMeasure hands it to each). */
+    public final ItemAnimator itemAnimator = new ItemAnimator();
     // Whether a finger is dragging the list now; the list's drag gesture sets it (the GNSS
     // dashboard holds what its cards read while the list moves under the finger).
     public final SnapshotMutableState dragging = new SnapshotMutableState(Boolean.FALSE, EqualityPolicy.STRUCTURAL);

@@ -2,9 +2,9 @@ package unnamed;
 
 public final class LayoutInfoProvider implements Supplier {
     public final int kind;
-    public final LayoutOwner owner;
+    public final ListScrollSemantics owner;
 
-    public LayoutInfoProvider(LayoutOwner owner, int kind) {
+    public LayoutInfoProvider(ListScrollSemantics owner, int kind) {
         this.kind = kind;
         this.owner = owner;
     }

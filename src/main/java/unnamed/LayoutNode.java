@@ -12,7 +12,7 @@ import kotlin.jvm.functions.Function0;
  * measure policy) and its modifier chain. It is measured, placed and drawn through the
  * coordinators of its NodeChain, and is live while attached to an owner view.
  */
-public final class LayoutNode {
+public final class LayoutNode extends LayoutOwner {
     /** Makes the nodes of a composition (the composer's node factory). */
     public static final Function0 FACTORY = new Constructor();
     public static final AtomicInteger ids = new AtomicInteger();
@@ -331,5 +331,30 @@ public final class LayoutNode {
         public Object invoke() {
             return new LayoutNode();
         }
+    }
+
+    // As an alignment lines owner (LayoutOwner, for ConstraintTracker).
+
+    @Override
+    public final LayoutOwner parent() {
+        return this.parent;
+    }
+
+    @Override
+    public final NodeCoordinator innerCoordinator() {
+        return this.nodes.innerCoordinator;
+    }
+
+    @Override
+    public final void forEachChild(kotlin.jvm.functions.Function1 block) {
+        for (LayoutNode child : this.children) {
+            block.invoke(child);
+        }
+    }
+
+    /** A new layout of this node, its measure kept. */
+    @Override
+    public final void requestLayout() {
+        requestRelayout();
     }
 }

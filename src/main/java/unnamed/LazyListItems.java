@@ -18,6 +18,11 @@ public abstract class LazyListItems {
     /** The content type of item index (null when the list gave none), as LayoutCache reads it. */
     public abstract Object getItem(int index);
 
+    /** The content type of item index, as the lazy list measure (LazyLayoutMeasure) reads it. */
+    public final Object getContentType(int index) {
+        return getItem(index);
+    }
+
     /** The items' keys as a lookup: the index a key stands at now, or -1 when no item has it. */
     public static final class ItemKeys {
         public final LazyListItems items;

@@ -76,7 +76,7 @@ public abstract class LifecycleAdapterResolver {
             }
             HashMap hashMap2 = sClassToAdapters;
             if (constructor != null) {
-                hashMap2.put(cls, CollectionsKt.listOf(constructor));
+                hashMap2.put(cls, CellLists.listOf(constructor));
                 i2 = 2;
             } else {
                 int i;

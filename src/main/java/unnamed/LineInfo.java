@@ -18,6 +18,12 @@ public class LineInfo {
     public final Object position;
     /** What the item measured to, all placed at its offset (applyTo); none for an item only reported. */
     public final List placeables;
+    /** The item's content type (LazyLayoutMeasure's measured items carry it); null when the list gave none. */
+    public final Object contentType;
+    /** The size along the list with the spacing after the item, as the next item starts after it. */
+    public final int sizeWithSpacing;
+    /** Where the list notes each item's placement (LazyLayoutMeasure's items); null for items only reported. */
+    public final ItemAnimator animator;
 
     public LineInfo(int index, int offset, int size) {
         this(index, Integer.valueOf(index), offset, size);
@@ -28,6 +34,23 @@ public class LineInfo {
     }
 
     public LineInfo(int index, Object key, int offset, int size, List placeables) {
+        this(index, key, offset, size, placeables, null, size, null);
+    }
+
+    /**
+     * An item as the lazy list's measure pass measured it (LazyLayoutMeasure.measureItem): its
+     * placeables stacked along the list, not yet placed (offset 0), the spacing after it counted in
+     * sizeWithSpacing. The list measures its items under the list's own constraints, direction and
+     * padding, so those do not change the item's size.
+     */
+    public LineInfo(int index, List placeables, Arrangements arrangement, LayoutDirection layoutDirection, int beforeContentPadding, int afterContentPadding, int spacing, long spanCount, Object key, Object contentType, ItemAnimator animator, long constraints) {
+        this(index, key, 0, stackedHeight(placeables), placeables, contentType, stackedHeight(placeables) + spacing, animator);
+    }
+
+    private LineInfo(int index, Object key, int offset, int size, List placeables, Object contentType, int sizeWithSpacing, ItemAnimator animator) {
+        this.contentType = contentType;
+        this.sizeWithSpacing = sizeWithSpacing;
+        this.animator = animator;
         this.placeables = placeables;
         this.index = index;
         this.offset = offset;
@@ -41,9 +64,20 @@ public class LineInfo {
      * down the list, noted first as moving with the scrolled content or by itself (Scope2.register).
      */
     public final void applyTo(Scope2 scope) {
+        if (this.animator != null) {
+            this.animator.onPlaced(this.position, this.offset);
+        }
         for (Object placeable : this.placeables) {
             scope.register((MapOverlay) placeable);
             Scope2.place(scope, (MapOverlay) placeable, 0, this.offset);
         }
+    }
+
+    private static int stackedHeight(List placeables) {
+        int height = 0;
+        for (Object placeable : placeables) {
+            height += ((MapOverlay) placeable).height;
+        }
+        return height;
     }
 }

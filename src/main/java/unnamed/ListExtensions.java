@@ -18,4 +18,9 @@ public final class ListExtensions {
     public static boolean notifyOnce(List list, Function1 predicate) {
         return CollectionsKt.removeAll(list, predicate);
     }
+
+    /** Adds every element to the collection (Kotlin's addAll over an Iterable); whether it changed. */
+    public static boolean addAll(java.util.Collection collection, Iterable elements) {
+        return CollectionsKt.addAll(collection, elements);
+    }
 }

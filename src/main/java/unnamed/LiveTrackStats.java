@@ -27,7 +27,7 @@ public final class LiveTrackStats {
         if (Double.compare(this.distanceMeters, liveTrackStats.distanceMeters) != 0 || Double.compare(this.medianSpeedMetersPerSecond, liveTrackStats.medianSpeedMetersPerSecond) != 0 || Double.compare(this.averageSpeedMetersPerSecond, liveTrackStats.averageSpeedMetersPerSecond) != 0) {
             return false;
         }
-        return Intrinsics.areEqual(this.firstTimestampMillis, liveTrackStats.firstTimestampMillis);
+        return ObjectUtils.areEqual(this.firstTimestampMillis, liveTrackStats.firstTimestampMillis);
     }
 
     @Override

@@ -67,7 +67,7 @@ public class LocationSample extends SensorEvent2 {
 
     @Override
     public boolean isFromGps() {
-        return Intrinsics.areEqual(provider, "gps");
+        return Objects2.areEqual(provider, "gps");
     }
 
     /**
@@ -78,20 +78,20 @@ public class LocationSample extends SensorEvent2 {
         if (this == other) return true;
         if (!(other instanceof LocationSample)) return false;
         LocationSample lt = (LocationSample) other;
-        if (!Intrinsics.areEqual(coordinate, lt.coordinate)) return false;
-        if (!Intrinsics.areEqual(altitudeEllipsoidMeters, lt.altitudeEllipsoidMeters)) return false;
-        if (!Intrinsics.areEqual(altitudeMslMeters, lt.altitudeMslMeters)) return false;
-        if (!Intrinsics.areEqual(horizontalAccuracyMeters, lt.horizontalAccuracyMeters)) return false;
-        if (!Intrinsics.areEqual(verticalAccuracyMeters, lt.verticalAccuracyMeters)) return false;
-        if (!Intrinsics.areEqual(bearingDegrees, lt.bearingDegrees)) return false;
-        if (!Intrinsics.areEqual(bearingAccuracyDegrees, lt.bearingAccuracyDegrees)) return false;
-        if (!Intrinsics.areEqual(speedMetersPerSecond, lt.speedMetersPerSecond)) return false;
-        if (!Intrinsics.areEqual(speedAccuracyMetersPerSecond, lt.speedAccuracyMetersPerSecond)) return false;
+        if (!Objects2.areEqual(coordinate, lt.coordinate)) return false;
+        if (!Objects2.areEqual(altitudeEllipsoidMeters, lt.altitudeEllipsoidMeters)) return false;
+        if (!Objects2.areEqual(altitudeMslMeters, lt.altitudeMslMeters)) return false;
+        if (!Objects2.areEqual(horizontalAccuracyMeters, lt.horizontalAccuracyMeters)) return false;
+        if (!Objects2.areEqual(verticalAccuracyMeters, lt.verticalAccuracyMeters)) return false;
+        if (!Objects2.areEqual(bearingDegrees, lt.bearingDegrees)) return false;
+        if (!Objects2.areEqual(bearingAccuracyDegrees, lt.bearingAccuracyDegrees)) return false;
+        if (!Objects2.areEqual(speedMetersPerSecond, lt.speedMetersPerSecond)) return false;
+        if (!Objects2.areEqual(speedAccuracyMetersPerSecond, lt.speedAccuracyMetersPerSecond)) return false;
         if (timestampMillis != lt.timestampMillis) return false;
-        if (!Intrinsics.areEqual(provider, lt.provider)) return false;
+        if (!Objects2.areEqual(provider, lt.provider)) return false;
         if (isMock != lt.isMock) return false;
         if (elapsedRealtimeNanos != lt.elapsedRealtimeNanos) return false;
-        if (!Intrinsics.areEqual(elapsedRealtimeUncertaintyNanos, lt.elapsedRealtimeUncertaintyNanos)) return false;
+        if (!Objects2.areEqual(elapsedRealtimeUncertaintyNanos, lt.elapsedRealtimeUncertaintyNanos)) return false;
         return true;
     }
 

@@ -37,7 +37,7 @@ public final class LocationServiceTask implements Function0 {
                 if (session == null) {
                     // Reports the unset controller. The throw null only tells the compiler that
                     // this path ends.
-                    Intrinsics.throwUninitializedPropertyAccessException("controller");
+                    Objects2.throwUninitialized("controller");
                     throw null;
                 }
                 session.getStatusFlow().setValue(null);

@@ -18,7 +18,7 @@ public final class LongBooleanCombiner extends SuspendLambda implements Function
         final LongBooleanCombiner combiner = new LongBooleanCombiner(3, valueHolder2);
         combiner.value = l;
         combiner.flag = booleanValue;
-        return combiner.invokeSuspend(Unit.INSTANCE);
+        return combiner.invokeSuspend(VoidResult.INSTANCE);
     }
 
     @Override
@@ -26,7 +26,7 @@ public final class LongBooleanCombiner extends SuspendLambda implements Function
         final Long value = this.value;
         final boolean flag = this.flag;
         // A failed result is rethrown before any value is read.
-        ResultKt.throwOnFailure(o);
+        ResultChecks.throwOnFailure(o);
         // True only for a non-null long with the flag set. The long's value itself does not
         // matter.
         return value != null && flag;

@@ -37,6 +37,6 @@ public final class LongQuad {
         int i = ColorDefaults.defaultSpaceIndex;
         // Folds the fields in order first, second, third, fourth with multiplier 31; reordering
         // changes every hash.
-        return Long.hashCode(this.fourth) + HashUtils.mix(HashUtils.mix(Long.hashCode(this.first) * 31, 31, this.second), 31, this.third);
+        return Long.hashCode(this.fourth) + Format.hashLong(Format.hashLong(Long.hashCode(this.first) * 31, 31, this.second), 31, this.third);
     }
 }

@@ -42,4 +42,17 @@ public final class LookaheadLayer extends MeasuredBox {
     public final void draw(long position, float zIndex, Transform block) {
         this.position = position;
     }
+
+    /**
+     * What the lookahead measure gave: the coordinator's, since lookahead measures as the
+     * coordinator does (its size starts as the coordinator's).
+     */
+    public final MeasureResult measureResult() {
+        return this.coordinator.measureResult;
+    }
+
+    /** Where line lies in lookahead (hitTest). */
+    public final int lineValue(AlignmentLine line) {
+        return hitTest(line);
+    }
 }

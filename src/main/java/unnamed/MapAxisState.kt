@@ -126,8 +126,8 @@ class MapAxisState(
             }
         }
         val available1 = Meters.minus(consumedByPreComp, consumedByPostComp)
-        return Meters.plus(
-            Meters.plus(
+        return Meters.add(
+            Meters.add(
                 consumedByPre,
                 consumedByPostComp
             ),

@@ -22,7 +22,7 @@ public final class MapLegendEntry {
         if (this != obj) {
             if (obj instanceof MapLegendEntry) {
                 MapLegendEntry other = (MapLegendEntry) obj;
-                if (Intrinsics.areEqual(this.label, other.label)) {
+                if (Objects2.areEqual(this.label, other.label)) {
                     long otherColor = other.color;
                     int spaceIndex = ColorDefaults.defaultSpaceIndex;
                     // Colors are compared with PackedValues.equal, not with ==.

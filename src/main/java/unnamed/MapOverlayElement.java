@@ -38,11 +38,11 @@ final class MapOverlayElement extends TargetHolderBase {
                 // compares equal.
                 if (MapOverlayElement.class == oValueClass) {
                     MapOverlayElement e = (MapOverlayElement) o;
-                    if (Intrinsics.areEqual(this.source, e.source)) {
+                    if (Objects2.equal(this.source, e.source)) {
                         if (this.enabled == e.enabled) {
                             if (this.flag == e.flag) {
-                                if (Intrinsics.areEqual(this.key, e.key)) {
-                                    if (Intrinsics.areEqual(this.position, e.position)) {
+                                if (Objects2.equal(this.key, e.key)) {
+                                    if (Objects2.equal(this.position, e.position)) {
                                         // transform is compared by reference, so two distinct Function0
                                         // objects never match even if they behave alike. The same
                                         // reference gives the same hashCode, so equals and

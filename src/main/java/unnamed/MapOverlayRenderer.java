@@ -302,7 +302,7 @@ public final class MapOverlayRenderer implements Transform {
 
         // Route points projected to screen, used below to suppress marker dots that sit on them.
         Iterable routePoints = mapState2.routePoints;
-        List routePixels = new ArrayList(CollectionsKt.collectionSizeOrDefault(routePoints, 10));
+        List routePixels = new ArrayList(IterableUtils.collectionSizeOrDefault(routePoints, 10));
         for (MapPoint searchPoint : (Iterable<MapPoint>) routePoints) {
             routePixels.add(new Meters(transform2.fromCoordinate(GeoProjection.toMapOffset(tileProvider2, new GeoPoint(searchPoint.latitude, searchPoint.longitude)))));
         }
@@ -312,7 +312,7 @@ public final class MapOverlayRenderer implements Transform {
             // The index counter overflows only after Integer.MAX_VALUE elements; this throws
             // instead of wrapping to a negative index.
             if (dotIndex < 0) {
-                CollectionsKt.throwIndexOverflow();
+                CollectionUtils.throwIndexOverflow();
                 throw null;
             }
             long packedPixel = transform2.fromCoordinate((Offset) marker);
@@ -339,7 +339,7 @@ public final class MapOverlayRenderer implements Transform {
 
         Iterable routePoints2 = mapState2.routePoints;
         // Route point ids feed label scaling and label filtering for every polygon below.
-        List pointIds = new ArrayList(CollectionsKt.collectionSizeOrDefault(routePoints2, 10));
+        List pointIds = new ArrayList(IterableUtils.collectionSizeOrDefault(routePoints2, 10));
         for (MapPoint point : (Iterable<MapPoint>) routePoints2) {
             pointIds.add(Long.valueOf(point.id));
         }
@@ -348,7 +348,7 @@ public final class MapOverlayRenderer implements Transform {
         for (Object item : polygons2) {
             int nextPolygonIndex = polygonIndex + 1;
             if (polygonIndex < 0) {
-                CollectionsKt.throwIndexOverflow();
+                CollectionUtils.throwIndexOverflow();
                 throw null;
             }
             ItemModel item2 = (ItemModel) item;
@@ -391,7 +391,7 @@ public final class MapOverlayRenderer implements Transform {
                     }
                     polygonBaseIndex = polygonBaseIndex2;
                 } else {
-                    CollectionsKt.throwIndexOverflow();
+                    CollectionUtils.throwIndexOverflow();
                     throw null;
                 }
             }
@@ -437,7 +437,7 @@ public final class MapOverlayRenderer implements Transform {
                     }
                     index = nextIndex;
                 } else {
-                    CollectionsKt.throwIndexOverflow();
+                    CollectionUtils.throwIndexOverflow();
                     throw null;
                 }
             }
@@ -447,7 +447,7 @@ public final class MapOverlayRenderer implements Transform {
         // points in map coordinates.
         if (labelSettings2.getSelection() != null) {
             Iterable selectionPoints = labelSettings2.getCurrent().points;
-            List arrayList5 = new ArrayList(CollectionsKt.collectionSizeOrDefault(selectionPoints, 10));
+            List arrayList5 = new ArrayList(IterableUtils.collectionSizeOrDefault(selectionPoints, 10));
             for (SelectionPoint selectionPoint : (Iterable<SelectionPoint>) selectionPoints) {
                 arrayList5.add(GeoProjection.toMapOffset(tileProvider2, selectionPoint.position));
             }
@@ -490,7 +490,7 @@ public final class MapOverlayRenderer implements Transform {
                 double endYCanvas = startYCanvas + cellSize;
                 Offset[] offsetArr = {new Offset(startXCanvas, startYCanvas), new Offset(endXCanvas, startYCanvas), new Offset(endXCanvas, endYCanvas), new Offset(startXCanvas, endYCanvas)};
                 Iterable cellCorners = CollectionsKt.listOf(offsetArr);
-                List screenPixels = new ArrayList(CollectionsKt.collectionSizeOrDefault(cellCorners, 10));
+                List screenPixels = new ArrayList(IterableUtils.collectionSizeOrDefault(cellCorners, 10));
                 for (Offset packPixel : (Iterable<Offset>) cellCorners) {
                     screenPixels.add(new Meters(transform2.fromCoordinate(packPixel)));
                 }

@@ -26,7 +26,7 @@ public final class MarkerMove {
         if (this.pointId != markerMove.pointId) {
             return false;
         }
-        if (!Intrinsics.areEqual(this.coordinate, markerMove.coordinate)) {
+        if (!Objects2.areEqual(this.coordinate, markerMove.coordinate)) {
             return false;
         }
         return true;

@@ -438,4 +438,14 @@ public final class MathUtils {
                     interactions, padding, colors, container, changed, changed1);
         }
     }
+
+    /**
+     * A point (two floats packed, x high) moved by an offset in whole pixels (two ints packed, x
+     * high), as a coordinator's content is moved by where it was placed.
+     */
+    public static long translate(long point, long offset) {
+        float x = Float.intBitsToFloat((int) (point >> 32)) + (int) (offset >> 32);
+        float y = Float.intBitsToFloat((int) (point & 4294967295L)) + (int) (offset & 4294967295L);
+        return (long) Float.floatToRawIntBits(x) << 32 | Float.floatToRawIntBits(y) & 4294967295L;
+    }
 }

@@ -12,5 +12,10 @@ public interface MeasureResult extends ee1 {
 
     Map getAlignmentLines();
 
+    /** The alignment lines, as the alignment lines of a layout (ConstraintTracker) read them. */
+    default Map alignmentLines() {
+        return getAlignmentLines();
+    }
+
     void placeChildren();
 }

@@ -11,6 +11,8 @@ public final class Meters extends tp1 {
     public final long bits;
     /** packed under the name a drag's offset callback reads it by (TaggedFunction's last branch). */
     public final long value;
+    /** packed under the name the outline's long press reads its position by (PointerInputHandler). */
+    public final long timestamp;
 
     /** The zero offset. */
     public static final Meters Zero = new Meters(0L);
@@ -22,6 +24,7 @@ public final class Meters extends tp1 {
         this.packed = packed;
         this.bits = packed;
         this.value = packed;
+        this.timestamp = packed;
     }
 
     /** The offset of x and y, packed. */
@@ -79,6 +82,11 @@ public final class Meters extends tp1 {
 
     /** sameValue, under the name MapViewport's equals calls it by. */
     public static final boolean isEqual(long first, long second) {
+        return sameValue(first, second);
+    }
+
+    /** sameValue, as the track preview asks whether a piece starts where it ends (CoroutineStep 19). */
+    public static boolean samePosition(long first, long second) {
         return sameValue(first, second);
     }
 

@@ -54,7 +54,7 @@ public class NavGraph extends Node implements Iterable, Navigable {
         while (((NodeIterator) it).hasNext()) {
             Node next = (Node) ((NodeIterator) it).next();
             RouteMatch childMatch = null;
-            if (!Intrinsics.areEqual(next, childToSkip)) {
+            if (!ObjectUtils.equal(next, childToSkip)) {
                 if (next instanceof NavGraph) {
                     // Nested graphs are searched without going up again, so parents are visited
                     // only from the starting graph's chain.
@@ -68,7 +68,7 @@ public class NavGraph extends Node implements Iterable, Navigable {
             }
         }
 
-        RouteMatch routeMatch3 = (RouteMatch) CollectionsKt.firstOrNull(arrayList);
+        RouteMatch routeMatch3 = (RouteMatch) ListUtil.firstOrNull(arrayList);
 
         NavGraph parent = graph.parent;
 
@@ -139,7 +139,7 @@ public class NavGraph extends Node implements Iterable, Navigable {
 
         Node node = null;
         // A blank start route is ignored and lookup falls back to the start id.
-        if (startRoute != null && !StringsKt.isBlank(startRoute)) {
+        if (startRoute != null && !StringSearch.isBlank(startRoute)) {
             node = registry.findNodeByRoute(startRoute, true);
         }
 

@@ -76,7 +76,7 @@ public final class NearestItemResolver extends SuspendLambda implements Function
 
    @Override
    public final Object invokeSuspend(Object result) {
-      ResultKt.throwOnFailure(result);
+      ResultUtils.throwOnFailure(result);
       ScopeHolder scope = this.scope;
       Unit unit = Unit.INSTANCE;
       if (scope == null) {

@@ -44,19 +44,19 @@ public final class NearestTrackPointQuery implements Transform {
             statement.bindLong(6, 5L);
             // Columns are looked up by name, so any change to the table's column names breaks this
             // method at run time.
-            int idColumn = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "id");
-            int sessionIdColumn = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "sessionId");
-            int latitudeColumn = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "latitudeDeg");
-            int longitudeColumn = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "longitudeDeg");
-            int timestampColumn = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "timestampMillis");
-            int recordingGapColumn = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "followsRecordingGap");
-            int mergeSeamColumn = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "followsMergeSeam");
-            int horizontalAccuracyColumn = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "horizontalAccuracyMeters");
-            int speedColumn = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "speedMetersPerSecond");
-            int speedAccuracyColumn = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "speedAccuracyMetersPerSecond");
-            int elapsedColumn = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "elapsedRealtimeNanos");
-            int doubtColumn = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "doubt");
-            int pressureColumn = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "pressureHpa");
+            int idColumn = StatementUtil.columnIndexOrThrow(statement, "id");
+            int sessionIdColumn = StatementUtil.columnIndexOrThrow(statement, "sessionId");
+            int latitudeColumn = StatementUtil.columnIndexOrThrow(statement, "latitudeDeg");
+            int longitudeColumn = StatementUtil.columnIndexOrThrow(statement, "longitudeDeg");
+            int timestampColumn = StatementUtil.columnIndexOrThrow(statement, "timestampMillis");
+            int recordingGapColumn = StatementUtil.columnIndexOrThrow(statement, "followsRecordingGap");
+            int mergeSeamColumn = StatementUtil.columnIndexOrThrow(statement, "followsMergeSeam");
+            int horizontalAccuracyColumn = StatementUtil.columnIndexOrThrow(statement, "horizontalAccuracyMeters");
+            int speedColumn = StatementUtil.columnIndexOrThrow(statement, "speedMetersPerSecond");
+            int speedAccuracyColumn = StatementUtil.columnIndexOrThrow(statement, "speedAccuracyMetersPerSecond");
+            int elapsedColumn = StatementUtil.columnIndexOrThrow(statement, "elapsedRealtimeNanos");
+            int doubtColumn = StatementUtil.columnIndexOrThrow(statement, "doubt");
+            int pressureColumn = StatementUtil.columnIndexOrThrow(statement, "pressureHpa");
             boolean hasRow = statement.step();
             // Pressure must be declared before the row branch because it is only set when the
             // column is not null.

@@ -17,7 +17,7 @@ public final class NestedPrefetchController {
         // list gets a zero-length array first.
         this.prefetchHandles = new List[states.size()];
         if (states.isEmpty()) {
-            ThrowHelpers.failIllegalArgument("NestedPrefetchController shouldn't be created with no states");
+            Preconditions.fail("NestedPrefetchController shouldn't be created with no states");
         }
     }
 }

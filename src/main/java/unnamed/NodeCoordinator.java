@@ -529,4 +529,21 @@ public abstract class NodeCoordinator extends PlacedItem implements MeasurableIt
         }
         return first.nodes.innerCoordinator;
     }
+
+    // As the alignment lines (ConstraintTracker) read a coordinator.
+
+    /** The layer the lookahead pass made for this coordinator (the lookaheadDelegate field). */
+    public final LookaheadLayer lookaheadDelegate() {
+        return this.lookaheadDelegate;
+    }
+
+    /** What this coordinator's measure gave (the measureResult field). */
+    public final MeasureResult measureResult() {
+        return this.measureResult;
+    }
+
+    /** Where line lies in this coordinator (hitTest), Integer.MIN_VALUE when it has none. */
+    public final int lineValue(AlignmentLine line) {
+        return hitTest(line);
+    }
 }

@@ -23,7 +23,7 @@ final class NodeElement<S> extends TargetHolderBase {
         }
         NodeElement nodeElement = (NodeElement) obj;
         // The factory is not compared in equals even though it is part of hashCode.
-        return Intrinsics.areEqual(nodeElement.key, this.key) && nodeElement.state.equals(this.state);
+        return Objects2.equal(nodeElement.key, this.key) && nodeElement.state.equals(this.state);
     }
 
     @Override // unnamed.TargetHolderBase

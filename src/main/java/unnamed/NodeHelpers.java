@@ -6,4 +6,9 @@ package unnamed;
 public final class NodeHelpers extends NodeUpdates {
     private NodeHelpers() {
     }
+
+    /** The view that hosts the node's layout (a drop target's owner, DropTargetTraversal). */
+    public static OutOfFrameExecutorProvider requireOwner(ModifierNode node) {
+        return node.coordinator.layoutNode.requireOwner();
+    }
 }

@@ -135,13 +135,13 @@ abstract class NumberParsing {
                 // Adding in Long space lets the range check below catch results outside Int.
                 Math.addExact(base.toLong(), delta)
             } catch (e: ArithmeticException) {
-                ThrowHelpers.failIllegalState("preview $field delta overflow")
+                Failures.overflow("preview $field delta overflow")
                 return 0
             }
             if (sum >= Int.MIN_VALUE && sum <= Int.MAX_VALUE) {
                 return sum.toInt()
             }
-            ThrowHelpers.failIllegalState("preview $field E7 overflow")
+            Failures.outOfRange("preview $field E7 overflow")
             return 0
         }
 

@@ -122,4 +122,9 @@ public final class Objects2 {
             scope.block = new ComposableLambda3(selection, content, changed, 0);
         }
     }
+
+    /** Where a drag event stands in the view, packed as an offset (x high, y low). */
+    public static long positionOf(android.view.DragEvent event) {
+        return ((long) Float.floatToRawIntBits(event.getX()) << 32) | (Float.floatToRawIntBits(event.getY()) & 0xffffffffL);
+    }
 }

@@ -86,17 +86,17 @@ public final class OffsetLambda extends SuspendLambda implements Function2 {
         switch (this.kind) {
             case 0:
                 // Rethrows a failed prior result before computing anything.
-                ResultKt.throwOnFailure(obj);
+                ResultUtils.throwOnFailure(obj);
                 // True when the offset is non-zero.
                 return Boolean.valueOf(!DisplayCutout0.isEqual(this.value, 0L));
             case 1:
-                ResultKt.throwOnFailure(obj);
+                ResultUtils.throwOnFailure(obj);
                 return Boolean.valueOf(!DisplayCutout0.isEqual(this.value, 0L));
             case 2:
-                ResultKt.throwOnFailure(obj);
+                ResultUtils.throwOnFailure(obj);
                 return Boolean.valueOf(!DisplayCutout0.isEqual(this.value, 0L));
             default:
-                ResultKt.throwOnFailure(obj);
+                ResultUtils.throwOnFailure(obj);
                 return Boolean.valueOf(!DisplayCutout0.isEqual(this.value, 0L));
         }
     }

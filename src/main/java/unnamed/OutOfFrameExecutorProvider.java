@@ -23,6 +23,8 @@ public class OutOfFrameExecutorProvider extends ViewGroup implements cu1 {
     public Density density;
     public final TrackStyle viewConfiguration;
     public final HitPathTracker hitPathTracker = new HitPathTracker(this);
+    /** What manages drag and drop over this view (DragAndDropOwner). */
+    public final DragAndDropOwner dragAndDropManager = new DragAndDropOwner();
     /** The text field that has the focus and the keyboard, or null. */
     public TextFieldElement.TextFieldNode focusedTextField;
     public final TextInputSession textInputSession = new TextInputSession(this);
@@ -350,5 +352,10 @@ public class OutOfFrameExecutorProvider extends ViewGroup implements cu1 {
                 }
             });
         }
+    }
+
+    /** The view's drag and drop manager (DropTargetTraversal asks it which targets are interested). */
+    public final DragAndDropOwner getDragAndDropManager() {
+        return this.dragAndDropManager;
     }
 }

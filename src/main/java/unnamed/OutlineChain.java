@@ -103,7 +103,7 @@ public final class OutlineChain implements SelectionSnapshot {
         List list = this.vertices;
         ChainVertex chainVertex = growthIndex != null ? (ChainVertex) list.get(growthIndex.intValue()) : null;
         if (chainVertex == null) {
-            chainVertex = (ChainVertex) CollectionsKt.lastOrNull(list);
+            chainVertex = (ChainVertex) ListUtil.lastOrNull(list);
         }
         // A point closer than 0.05 to the growing end is ignored, so the same point is not added
         // twice.
@@ -150,7 +150,7 @@ public final class OutlineChain implements SelectionSnapshot {
             return false;
         }
         OutlineChain outlineChain = (OutlineChain) obj;
-        return Intrinsics.areEqual(this.vertices, outlineChain.vertices) && this.closed == outlineChain.closed && this.growsFromStart == outlineChain.growsFromStart && Intrinsics.areEqual(this.absorbedMarkers, outlineChain.absorbedMarkers);
+        return Objects2.equal(this.vertices, outlineChain.vertices) && this.closed == outlineChain.closed && this.growsFromStart == outlineChain.growsFromStart && Objects2.equal(this.absorbedMarkers, outlineChain.absorbedMarkers);
     }
 
     /**
@@ -163,6 +163,16 @@ public final class OutlineChain implements SelectionSnapshot {
             return null;
         }
         return this.growsFromStart ? 0 : Integer.valueOf(CollectionsKt.getLastIndex(list));
+    }
+
+    /** Whether index is the first or the last vertex (a chain's two ends). */
+    public final boolean getAtEndpoints(int index) {
+        return index == 0 || index == CollectionsKt.getLastIndex(this.vertices);
+    }
+
+    /** getGrowthIndex, as the outline's long press asks for it. */
+    public final Integer getGrowthEndIndex() {
+        return getGrowthIndex();
     }
 
     /** The vertex the ruler is marked at on the session map: the end it grows from (getGrowthIndex). */
@@ -211,6 +221,11 @@ public final class OutlineChain implements SelectionSnapshot {
         return CollectionsKt.distinct(CollectionsKt.plus(neighborIndices(i), (Iterable) arrayList));
     }
 
+    /** coordinates, as the map's fit reads the route's points. */
+    public final ArrayList getRoutePoints() {
+        return coordinates();
+    }
+
     public final ArrayList coordinates() {
         List list = this.vertices;
         ArrayList arrayList = new ArrayList(CollectionsKt.collectionSizeOrDefault(list, 10));
@@ -252,7 +267,7 @@ public final class OutlineChain implements SelectionSnapshot {
         for (Object obj : list) {
             int i3 = i2 + 1;
             if (i2 < 0) {
-                CollectionsKt.throwIndexOverflow();
+                CellLists.throwIndexOverflow();
                 throw null;
             }
             ChainVertex chainVertex = (ChainVertex) obj;

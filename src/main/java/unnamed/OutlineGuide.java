@@ -74,7 +74,7 @@ public final class OutlineGuide {
             return false;
         }
         OutlineGuide outlineGuide = (OutlineGuide) obj;
-        if (!Intrinsics.areEqual(this.through, outlineGuide.through) || !Intrinsics.areEqual(this.direction, outlineGuide.direction)) {
+        if (!Objects2.equal(this.through, outlineGuide.through) || !Objects2.equal(this.direction, outlineGuide.direction)) {
             return false;
         }
         return this.cardinal == outlineGuide.cardinal;

@@ -21,7 +21,7 @@ public final class PaddingValues implements ContentPadding {
         boolean isValid = (start >= 0.0f) & (top >= 0.0f) & (end >= 0.0f) & (bottom >= 0.0f);
 
         if (!isValid) {
-            ThrowHelpers.failIllegalArgument("Padding must be non-negative");
+            Preconditions.fail("Padding must be non-negative");
         }
     }
 

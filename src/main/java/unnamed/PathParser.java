@@ -125,7 +125,7 @@ public abstract class PathParser {
                 int indexAndAdvance = spoonCount + 1;
                 // spoonCount can only be negative after int overflow.
                 if (spoonCount < 0) {
-                    CollectionsKt.throwIndexOverflow();
+                    CellLists.throwIndexOverflow();
                     throw null;
                 }
                 NavItem navItem = (NavItem) obj;

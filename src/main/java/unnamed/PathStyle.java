@@ -29,7 +29,7 @@ public final class PathStyle implements StatefulMarker {
             PathStyle pathStyle = (PathStyle) obj;
             // Floats are compared with ==, so NaN never equals itself and 0.0f equals -0.0f, while
             // Float.hashCode tells them apart.
-            if (pathStyle.scale == this.scale && pathStyle.maxSpeed == this.maxSpeed && Intrinsics.areEqual(pathStyle.target, this.target)) {
+            if (pathStyle.scale == this.scale && pathStyle.maxSpeed == this.maxSpeed && Objects2.areEqual(pathStyle.target, this.target)) {
                 return true;
             }
         }

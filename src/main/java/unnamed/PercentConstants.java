@@ -15,7 +15,7 @@ public abstract class PercentConstants {
         // Checks the constant percentage 100 against [0, 100]; it lies inside, so this never
         // throws.
         if (100.0F < 0.0F || 100.0F > 100.0F) {
-            ThrowHelpers.failIllegalArgument("The percent should be in the range of [0, 100]");
+            Checks.throwIllegalArgumentException("The percent should be in the range of [0, 100]");
         }
     }
 }

@@ -6,7 +6,7 @@ import kotlin.jvm.functions.Function2;
 
 /**
  * Replays the captured arguments into CoroutineUtils.renderContent on every call and returns
- * Unit.INSTANCE.
+ * f93.a.
  */
 public final class PipelineInvoker implements Function2 {
     public final int first;
@@ -34,7 +34,7 @@ public final class PipelineInvoker implements Function2 {
         Composer composer = (Composer) o;
         ((Integer) o1).getClass();
         // Flags always come from the constant 196609, not from the incoming integer.
-        int flags = ChangedFlags.updateChangedFlags(196609);
+        int flags = LocationComposeUtils.spreadBits(196609);
         CoroutineUtils.renderContent(this.first, this.second, this.third, this.fourth, this.transform, this.supplier, this.listener, composer, flags);
         return f93.a;
     }

@@ -8,7 +8,7 @@ import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
 
-public final class PointSet {
+public final class PointSet implements MarkerField {
     public static final EmptyMarker FACTORY = new EmptyMarker(27);
     public static final PointSet EMPTY = EmptyMarker.fromPoints(CollectionsKt.emptyList());
     public final SpatialIndex index;
@@ -29,7 +29,7 @@ public final class PointSet {
         // compacts, however few are live.
         if (dead >= 64 && ((double) dead) >= ((double) live) * 0.25d) {
             ArrayList riskyItems = current.sortedItems;
-            MapPoint lastSortedPoint = (MapPoint) CollectionsKt.lastOrNull(riskyItems);
+            MapPoint lastSortedPoint = (MapPoint) ListUtil.lastOrNull(riskyItems);
             GeoPoint newCenter = lastSortedPoint != null
                     ? new GeoPoint(lastSortedPoint.latitude, lastSortedPoint.longitude)
                     : new GeoPoint(0.0d, 0.0d);
@@ -143,7 +143,7 @@ public final class PointSet {
         SpatialIndex snap = this.index;
         // Adding to an empty set builds a new set instead of changing this index.
         if (snap.liveCount == 0) {
-            return EmptyMarker.fromPoints(CollectionsKt.listOf(p));
+            return EmptyMarker.fromPoints(CellLists.listOf(p));
         }
         if (snap.slotById.containsKey(p.id)) {
             return replace(p);

@@ -21,7 +21,7 @@ import kotlinx.coroutines.JobKt;
  * The handler is cancelled when the node leaves the tree or its keys change, and starts again at
  * the next event.
  */
-public final class PointerInputNode extends ModifierNode implements PointerHandler2, PointerScope {
+public final class PointerInputNode extends InputNodeImpl implements PointerHandler2, PointerScope {
     public Object key1;
     public Object key2;
     public Object[] keys;
@@ -30,7 +30,6 @@ public final class PointerInputNode extends ModifierNode implements PointerHandl
     public PointerEvent currentEvent = new PointerEvent(new ArrayList(), 3);
     /** The last event of a gesture that is still going on, for the cancel event onReset sends. */
     public PointerEvent lastPointerEvent;
-    public long boundsSize;
     /** The blocks that await events, in the order they started. */
     public final ArrayList<AwaitScope> pointerHandlers = new ArrayList<>();
 
@@ -75,7 +74,7 @@ public final class PointerInputNode extends ModifierNode implements PointerHandl
 
     @Override
     public void onPointerEvent(PointerEvent event, Phase pass, long bounds) {
-        this.boundsSize = bounds;
+        this.packedSize = bounds;
         if (pass == Phase.Initial) {
             this.currentEvent = event;
         }
@@ -135,7 +134,7 @@ public final class PointerInputNode extends ModifierNode implements PointerHandl
 
     @Override
     public long getSize() {
-        return this.boundsSize;
+        return this.packedSize;
     }
 
     @Override
@@ -246,7 +245,7 @@ public final class PointerInputNode extends ModifierNode implements PointerHandl
 
         @Override
         public long getSize() {
-            return this.node.boundsSize;
+            return this.node.packedSize;
         }
 
         @Override

@@ -8,7 +8,7 @@ import kotlin.jvm.functions.Function2;
  * input for (packed ints), the view configuration (touch slop, timeouts), and runPointerBlock,
  * which runs a suspending block that awaits pointer events one by one.
  */
-public interface PointerScope extends Density {
+public interface PointerScope extends Density, InputNode {
     long getSize();
 
     TrackStyle getViewConfiguration();

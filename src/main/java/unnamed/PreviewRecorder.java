@@ -109,7 +109,7 @@ public final class PreviewRecorder {
                 // legIndex only goes negative once the int counter wraps, so this guards lists
                 // longer than Integer.MAX_VALUE.
                 if (legIndex < 0) {
-                    CollectionsKt.throwIndexOverflow();
+                    CellLists.throwIndexOverflow();
                     throw null;
                 }
                 RouteLeg leg = (RouteLeg) next;
@@ -424,7 +424,7 @@ public final class PreviewRecorder {
             // The increment and overflow check share one condition so the count can never wrap to
             // negative.
             if (reached && ++matchedCount < 0) {
-                CollectionsKt.throwCountOverflow();
+                CellLists.throwCountOverflow();
                 throw null;
             }
         }
@@ -551,7 +551,7 @@ public final class PreviewRecorder {
                     } else if (kind == TrackSegment.MERGE_SEAM) {
                         kindCode = 2L;
                     } else {
-                        ThrowHelpers.failIllegalState("a preview cannot hold a disbelieved stretch");
+                        Failures.abort("a preview cannot hold a disbelieved stretch");
                         return null;
                     }
 
@@ -567,17 +567,17 @@ public final class PreviewRecorder {
                         double speedMetersPerSecond = point.speed;
                         // This comparison is false for NaN and infinities, so it rejects both.
                         if (!(Math.abs(progressValue) <= Float.MAX_VALUE)) {
-                            ThrowHelpers.failIllegalState("preview distance progress must be finite");
+                            Failures.abort("preview distance progress must be finite");
                             return null;
                         }
 
                         if (!(Math.abs(densityLevelx) <= Float.MAX_VALUE)) {
-                            ThrowHelpers.failIllegalState("preview speed level must be finite");
+                            Failures.abort("preview speed level must be finite");
                             return null;
                         }
 
                         if (!(Math.abs(speedMetersPerSecond) <= Double.MAX_VALUE) || speedMetersPerSecond < (double)0.0F) {
-                            ThrowHelpers.failIllegalState("preview speed must be finite and non-negative");
+                            Failures.abort("preview speed must be finite and non-negative");
                             return null;
                         }
 
@@ -589,7 +589,7 @@ public final class PreviewRecorder {
                             // zigzag encoding could not represent.
                             timestampDelta = Math.subtractExact(sampleTimestamp, previousTimestamp);
                         } catch (ArithmeticException overflow) {
-                            ThrowHelpers.failIllegalState("preview timestamp".concat(" delta overflow"));
+                            Failures.abort("preview timestamp".concat(" delta overflow"));
                             return null;
                         }
                         // Deltas are taken as long, so two E7 ints of opposite sign cannot

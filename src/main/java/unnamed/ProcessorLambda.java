@@ -54,7 +54,7 @@ public final class ProcessorLambda implements Function2 {
       Composer composer = (Composer)composerArg;
       ((Number)changedArg).intValue();
       // Fixed change mask passed on every recomposition, independent of the caller's bits.
-      int changed = ChangedFlags.updateChangedFlags(19173385);
+      int changed = LocationComposeUtils.spreadBits(19173385);
       LocationScreenKt.SessionListScreen(this.first, this.second, this.third, this.fourth, this.fifth, this.sixth, this.seventh, this.eighth, this.ninth, this.tenth, this.eleventh, this.twelfth, this.thirteenth, this.fourteenth, this.fifteenth, composer, changed);
       return Unit.INSTANCE;
    }

@@ -32,7 +32,7 @@ public final class ProgressBarRangeInfo {
             return false;
         }
         ProgressBarRangeInfo progressBarRangeInfo = (ProgressBarRangeInfo) obj;
-        return this.current == progressBarRangeInfo.current && Intrinsics.areEqual(this.range, progressBarRangeInfo.range);
+        return this.current == progressBarRangeInfo.current && ObjectUtils.areEqual(this.range, progressBarRangeInfo.range);
     }
 
     @Override

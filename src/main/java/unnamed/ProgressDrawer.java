@@ -24,7 +24,7 @@ public final class ProgressDrawer implements Function2 {
         Composer composer = (Composer) obj;
         ((Integer) obj2).getClass();
         // The lowest bit of the changed flags is always set before spreading.
-        int spreadBits = ChangedFlags.updateChangedFlags(this.$changed | 1);
+        int spreadBits = LocationComposeUtils.spreadBits(this.$changed | 1);
         int force = this.$force;
         LocationSample2 locationSample2 = this.$graphs;
         ChartSections.Header(locationSample2, this.$withSeconds, composer, spreadBits, force);

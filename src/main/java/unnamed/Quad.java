@@ -31,16 +31,16 @@ public class Quad {
         Quad quad = (Quad) other;
         // Each field is compared in order with a check that allows null, so two nulls count as
         // equal.
-        if (!Intrinsics.areEqual(this.first, quad.first)) {
+        if (!Objects2.areEqual(this.first, quad.first)) {
             return false;
         }
-        if (!Intrinsics.areEqual(this.second, quad.second)) {
+        if (!Objects2.areEqual(this.second, quad.second)) {
             return false;
         }
-        if (!Intrinsics.areEqual(this.third, quad.third)) {
+        if (!Objects2.areEqual(this.third, quad.third)) {
             return false;
         }
-        if (!Intrinsics.areEqual(this.fourth, quad.fourth)) {
+        if (!Objects2.areEqual(this.fourth, quad.fourth)) {
             return false;
         }
         return true;

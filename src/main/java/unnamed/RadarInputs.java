@@ -41,7 +41,7 @@ public final class RadarInputs {
         }
         RadarInputs radarInputs = (RadarInputs) obj;
         // areEqual treats two nulls as equal. aimingBody is compared by reference.
-        return Intrinsics.areEqual(this.computedHeadingDegrees, radarInputs.computedHeadingDegrees) && Intrinsics.areEqual(this.magnetometerHeadingDegrees, radarInputs.magnetometerHeadingDegrees) && Intrinsics.areEqual(this.sunAzimuthDegrees, radarInputs.sunAzimuthDegrees) && Intrinsics.areEqual(this.moon, radarInputs.moon) && Intrinsics.areEqual(this.targetBearingDegrees, radarInputs.targetBearingDegrees) && Intrinsics.areEqual(this.targetDistancePx, radarInputs.targetDistancePx) && this.aimingBody == radarInputs.aimingBody && this.positionKnown == radarInputs.positionKnown;
+        return Objects2.areEqual(this.computedHeadingDegrees, radarInputs.computedHeadingDegrees) && Objects2.areEqual(this.magnetometerHeadingDegrees, radarInputs.magnetometerHeadingDegrees) && Objects2.areEqual(this.sunAzimuthDegrees, radarInputs.sunAzimuthDegrees) && Objects2.areEqual(this.moon, radarInputs.moon) && Objects2.areEqual(this.targetBearingDegrees, radarInputs.targetBearingDegrees) && Objects2.areEqual(this.targetDistancePx, radarInputs.targetDistancePx) && this.aimingBody == radarInputs.aimingBody && this.positionKnown == radarInputs.positionKnown;
     }
 
     @Override

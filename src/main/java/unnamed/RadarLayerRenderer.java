@@ -339,7 +339,7 @@ public final class RadarLayerRenderer implements Transform {
                 int nextIndex = index + 1;
                 // Guards against the int index wrapping negative on very long iterables.
                 if (index < 0) {
-                    CollectionsKt.throwIndexOverflow();
+                    CollectionHelpers.throwIndexOverflow();
                     throw null;
                 }
                 ContourItem contourRecord = (ContourItem) next;
@@ -373,7 +373,7 @@ public final class RadarLayerRenderer implements Transform {
                 for (Object next : contours) {
                     int nextIndex = arrowIndex + 1;
                     if (arrowIndex < 0) {
-                        CollectionsKt.throwIndexOverflow();
+                        CollectionHelpers.throwIndexOverflow();
                         throw null;
                     }
                     ContourItem contourRecord = (ContourItem) next;
@@ -531,7 +531,7 @@ public final class RadarLayerRenderer implements Transform {
             for (Object next : contours) {
                 int nextIndex = labelIndex + 1;
                 if (labelIndex < 0) {
-                    CollectionsKt.throwIndexOverflow();
+                    CollectionHelpers.throwIndexOverflow();
                     throw null;
                 }
                 ContourItem contourRecord = (ContourItem) next;

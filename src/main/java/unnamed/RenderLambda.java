@@ -25,7 +25,7 @@ public final class RenderLambda implements Function2 {
     public final Object invoke(Object composerArg, Object changed) {
         Composer composer = (Composer) composerArg;
         // The incoming changed value is ignored. Fixed bits from spreadBits(7) are passed instead.
-        int spreadBits = ChangedFlags.updateChangedFlags(7);
+        int spreadBits = LocationComposeUtils.spreadBits(7);
         RenderContent.draw(this.listener, this.startColor, this.endColor, this.mode, this.fraction, composer, spreadBits);
         return Unit.INSTANCE;
     }

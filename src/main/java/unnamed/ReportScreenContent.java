@@ -88,7 +88,7 @@ public final class ReportScreenContent implements Function2 {
         ((Integer)obj2).getClass();
         // OR-ing 1 into changedFlags forces recomposition; defaultFlags is passed through
         // updateChangedFlags without that bit.
-        CellLists.reportScreen(this.snapshot, this.valuesByKey, this.labelsByKey, this.date, this.expanded, this.editable, this.onSelect, this.onDismiss, this.onToggle, this.headerContent, this.onRefresh, this.onFilterChange, this.onItemChange, this.onItemRemove, this.itemContent, this.onNoteChange, this.onTagChange, this.footerContent, this.onRangeChange, this.onRangeCommit, this.summaryContent, this.total, this.rowContent, this.onRowChange, this.cellContent, this.uri, this.onShare, this.onExport, this.onDelete, this.onClose, composer, ChangedFlags.updateChangedFlags(this.changedFlags | 1), ChangedFlags.updateChangedFlags(this.defaultFlags));
+        CellLists.reportScreen(this.snapshot, this.valuesByKey, this.labelsByKey, this.date, this.expanded, this.editable, this.onSelect, this.onDismiss, this.onToggle, this.headerContent, this.onRefresh, this.onFilterChange, this.onItemChange, this.onItemRemove, this.itemContent, this.onNoteChange, this.onTagChange, this.footerContent, this.onRangeChange, this.onRangeCommit, this.summaryContent, this.total, this.rowContent, this.onRowChange, this.cellContent, this.uri, this.onShare, this.onExport, this.onDelete, this.onClose, composer, ComposeKeys.updateChangedFlags(this.changedFlags | 1), ComposeKeys.updateChangedFlags(this.defaultFlags));
         return Unit.INSTANCE;
     }
 }

@@ -28,11 +28,11 @@ public final class Request implements SyncOptions {
         if (!(obj instanceof Request)) return false;
 
         // All four fields take part, and hashCode mixes the same four with multiplier 31.
-        if (!Intrinsics.areEqual(name, ((Request) obj).name)) return false;
+        if (!Objects2.equal(name, ((Request) obj).name)) return false;
 
         if (colorIndex != ((Request) obj).colorIndex) return false;
 
-        return Intrinsics.areEqual(prefix, ((Request) obj).prefix)
+        return Objects2.equal(prefix, ((Request) obj).prefix)
                 && hideMarkers == ((Request) obj).hideMarkers;
     }
 

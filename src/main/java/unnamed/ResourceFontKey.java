@@ -23,7 +23,7 @@ public final class ResourceFontKey {
         }
         ResourceFontKey resourceFontKey = (ResourceFontKey) obj;
         // Key equality uses weight and style only; the font resource is the same for every key.
-        return Intrinsics.areEqual(this.weight, resourceFontKey.weight) && this.style.equals(resourceFontKey.style);
+        return Comparisons.areEqual(this.weight, resourceFontKey.weight) && this.style.equals(resourceFontKey.style);
     }
 
     @Override

@@ -42,12 +42,12 @@ public final class RestartLambda implements Function2 {
             case 1:
                 Composer composer2 = (Composer) obj;
                 ((Integer) obj2).intValue();
-                ChartSections.Summary((GnssSnapshot) obj4, (LocationSample2) obj3, z, composer2, ChangedFlags.updateChangedFlags(i | 1));
+                ChartSections.Summary((GnssSnapshot) obj4, (LocationSample2) obj3, z, composer2, LocationComposeUtils.spreadBits(i | 1));
                 return unit;
             default:
                 Composer composer3 = (Composer) obj;
                 ((Integer) obj2).getClass();
-                FlowFactory.render(z, (Owner) obj4, (Handler2) obj3, composer3, ChangedFlags.updateChangedFlags(i | 1));
+                FlowFactory.render(z, (Owner) obj4, (Handler2) obj3, composer3, LocationComposeUtils.spreadBits(i | 1));
                 return unit;
         }
     }

@@ -34,16 +34,16 @@ public final class RestoredRoute {
             return false;
         }
         RestoredRoute other = (RestoredRoute) obj;
-        if (!Intrinsics.areEqual(this.name, other.name)) {
+        if (!Objects2.equal(this.name, other.name)) {
             return false;
         }
-        if (!Intrinsics.areEqual(this.waypoints, other.waypoints)) {
+        if (!Objects2.equal(this.waypoints, other.waypoints)) {
             return false;
         }
         if (this.stopIndex != other.stopIndex) {
             return false;
         }
-        if (!Intrinsics.areEqual(this.autoAdvanceBlocked, other.autoAdvanceBlocked)) {
+        if (!Objects2.equal(this.autoAdvanceBlocked, other.autoAdvanceBlocked)) {
             return false;
         }
         return true;

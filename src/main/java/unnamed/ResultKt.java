@@ -30,6 +30,21 @@ public final class ResultKt {
         resetAll(second, third, fourth, fifth, sixth, seventh);
     }
 
+    /**
+     * Takes the place picked on the map (LambdaFunction2 3, after closing the picker): the four
+     * panels that showed the previous place close and the fifth state holds the picked point. The
+     * map's size the point was picked on does not change the place; extra and defaults are the
+     * optional arguments the callers leave out.
+     */
+    public static void resetLocation(MutableState first, MutableState second, MutableState third, MutableState fourth, MutableState location,
+            GeoPoint point, ScreenSize screenSize, Object extra, int defaults) {
+        first.setValue(Boolean.FALSE);
+        second.setValue(Boolean.FALSE);
+        third.setValue(Boolean.FALSE);
+        fourth.setValue(Boolean.FALSE);
+        location.setValue(point);
+    }
+
     /** Closes the panels given, as resetAll, where the caller has set its own flag already. */
     public static void resetOnly(MutableState first, MutableState second, MutableState third, MutableState fourth, MutableState fifth,
             MutableState sixth) {
@@ -100,5 +115,10 @@ public final class ResultKt {
         if (restart != null) {
             restart.block = new DualLambda(enabled, onBack, changed, 1);
         }
+    }
+
+    /** Where point is from anchor, in metres east and north on the plane round anchor (the map's fit, AutoSizeTextAction). */
+    public static Offset relativeTo(GeoPoint anchor, GeoPoint point) {
+        return GeoMath.eastNorth(anchor, point);
     }
 }

@@ -182,15 +182,15 @@ public final class RouteInfoPanel implements BiCallback {
                 composer.useNode();
             }
             NodeSetter setMeasurePolicy = UiConstants.SET_MEASURE_POLICY;
-            ComposerUpdater.updateIfChanged(setMeasurePolicy, composer, boxPolicy);
+            NodeUpdater.set(setMeasurePolicy, composer, boxPolicy);
             NodeSetter setLocalMap = UiConstants.SET_LOCAL_MAP;
-            ComposerUpdater.updateIfChanged(setLocalMap, composer, localMap);
+            NodeUpdater.set(setLocalMap, composer, localMap);
             Integer hashValue = keyHash;
             NodeSetter setKeyHash = UiConstants.SET_KEY_HASH;
-            ComposerUpdater.updateIfChanged(setKeyHash, composer, hashValue);
+            NodeUpdater.set(setKeyHash, composer, hashValue);
             ComposerUpdater.dispatchEmpty(composer);
             NodeSetter setModifier = UiConstants.SET_MODIFIER;
-            ComposerUpdater.updateIfChanged(setModifier, composer, materialized);
+            NodeUpdater.set(setModifier, composer, materialized);
             // Every startReplaceGroup must be closed by exactly one end(false). Both branches
             // below open and close their own inner group, so the group count is the same on every
             // path.
@@ -385,10 +385,10 @@ public final class RouteInfoPanel implements BiCallback {
             } else {
                 composer.useNode();
             }
-            ComposerUpdater.updateIfChanged(setMeasurePolicy, composer, overlayPolicy);
-            ComposerUpdater.updateIfChanged(setLocalMap, composer, overlayLocals);
+            NodeUpdater.set(setMeasurePolicy, composer, overlayPolicy);
+            NodeUpdater.set(setLocalMap, composer, overlayLocals);
             ComposeHelpers.setCompositeHash(overlayHash, composer, setKeyHash, composer);
-            ComposerUpdater.updateIfChanged(setModifier, composer, overlayModifier);
+            NodeUpdater.set(setModifier, composer, overlayModifier);
             MutableValue previewMode = $previewMode;
             // Preview mode takes priority: while it is true, neither the editing toolbar nor the
             // stats are shown, even if the editor has a mode.
@@ -444,10 +444,10 @@ public final class RouteInfoPanel implements BiCallback {
                 } else {
                     composer.useNode();
                 }
-                ComposerUpdater.updateIfChanged(setMeasurePolicy, composer, columnPolicy);
-                ComposerUpdater.updateIfChanged(setLocalMap, composer, columnLocals);
+                NodeUpdater.set(setMeasurePolicy, composer, columnPolicy);
+                NodeUpdater.set(setLocalMap, composer, columnLocals);
                 ComposeHelpers.setCompositeHash(columnHash, composer, setKeyHash, composer);
-                ComposerUpdater.updateIfChanged(setModifier, composer, columnModifier);
+                NodeUpdater.set(setModifier, composer, columnModifier);
                 UiModifier rowWidth = SizeModifiers.fillWidth(emptyModifier, 1.0F);
                 RowMeasurePolicy rowPolicy = RowLayout.measurePolicy(spaceBetween, centerVertically, composer, 54);
                 int rowHash = Long.hashCode(composer.compoundKeyHash);
@@ -459,10 +459,10 @@ public final class RouteInfoPanel implements BiCallback {
                 } else {
                     composer.useNode();
                 }
-                ComposerUpdater.updateIfChanged(setMeasurePolicy, composer, rowPolicy);
-                ComposerUpdater.updateIfChanged(setLocalMap, composer, rowLocals);
+                NodeUpdater.set(setMeasurePolicy, composer, rowPolicy);
+                NodeUpdater.set(setLocalMap, composer, rowLocals);
                 ComposeHelpers.setCompositeHash(rowHash, composer, setKeyHash, composer);
-                ComposerUpdater.updateIfChanged(setModifier, composer, rowModifier);
+                NodeUpdater.set(setModifier, composer, rowModifier);
                 PreviewPlayer player = $previewPlayer;
                 boolean playerChanged = composer.changed(player);
                 Object playerAction = composer.rememberedValue();
@@ -543,10 +543,10 @@ public final class RouteInfoPanel implements BiCallback {
                     } else {
                         composer.useNode();
                     }
-                    ComposerUpdater.updateIfChanged(setMeasurePolicy, composer, columnPolicy);
-                    ComposerUpdater.updateIfChanged(setLocalMap, composer, columnLocals);
+                    NodeUpdater.set(setMeasurePolicy, composer, columnPolicy);
+                    NodeUpdater.set(setLocalMap, composer, columnLocals);
                     ComposeHelpers.setCompositeHash(columnHash, composer, setKeyHash, composer);
-                    ComposerUpdater.updateIfChanged(setModifier, composer, columnModifier);
+                    NodeUpdater.set(setModifier, composer, columnModifier);
                     UiModifier rowWidth = SizeModifiers.fillWidth(emptyModifier, 1.0F);
                     RowMeasurePolicy rowPolicy = RowLayout.measurePolicy(spaceBetween, centerVertically, composer, 54);
                     int rowHash = Long.hashCode(composer.compoundKeyHash);
@@ -558,10 +558,10 @@ public final class RouteInfoPanel implements BiCallback {
                     } else {
                         composer.useNode();
                     }
-                    ComposerUpdater.updateIfChanged(setMeasurePolicy, composer, rowPolicy);
-                    ComposerUpdater.updateIfChanged(setLocalMap, composer, rowLocals);
+                    NodeUpdater.set(setMeasurePolicy, composer, rowPolicy);
+                    NodeUpdater.set(setLocalMap, composer, rowLocals);
                     ComposeHelpers.setCompositeHash(rowHash, composer, setKeyHash, composer);
-                    ComposerUpdater.updateIfChanged(setModifier, composer, rowModifier);
+                    NodeUpdater.set(setModifier, composer, rowModifier);
                     // Pointer events inside the map controls are consumed here, so taps on them do
                     // not reach the map below.
                     UiModifier controlsModifier = Paddings.paddingDefault(
@@ -624,7 +624,7 @@ public final class RouteInfoPanel implements BiCallback {
                     EditorStatus currentStatus = (EditorStatus) status.getValue();
                     // The hint status shows the select-node text, and a message status shows its
                     // own text. Any other status shows no text.
-                    String statusText = Intrinsics.areEqual(currentStatus, StatusHint.INSTANCE) ? strings.selectNodeHint()
+                    String statusText = UiUtils.areEqual(currentStatus, StatusHint.INSTANCE) ? strings.selectNodeHint()
                             : currentStatus instanceof StatusMessage ? ((StatusMessage) currentStatus).text : null;
                     boolean hasSelection = editor.selectedVertex() != null;
                     boolean complete = editor.isComplete();
@@ -711,7 +711,7 @@ public final class RouteInfoPanel implements BiCallback {
                                 nodeIds.add(nodeId);
                             }
                         }
-                        warning = nodeIds.size() != CollectionsKt.toSet(nodeIds).size() ? strings.duplicateNodes()
+                        warning = nodeIds.size() != CollectionUtils.toSet(nodeIds).size() ? strings.duplicateNodes()
                                 : shapeIssues.crossing != null ? strings.selfIntersection() : null;
                     }
                     // The warning is hidden while routeInfo holds null.

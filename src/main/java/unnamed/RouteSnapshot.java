@@ -42,7 +42,7 @@ public final class RouteSnapshot implements TapTargets {
     * from origin.
     */
    public final long timeOf(final GeoPoint point) {
-      return this.transform.fromCoordinate(GeoMath.eastNorth(this.origin, point));
+      return this.transform.fromCoordinate(GeoMath.offsetBetween(this.origin, point));
    }
 
    public final GeoPoint positionAt(final long packed) {
@@ -236,8 +236,8 @@ public final class RouteSnapshot implements TapTargets {
          if (segment != null) {
             GeoPoint start = (GeoPoint) segment.first;
             GeoPoint end = (GeoPoint) segment.second;
-            Offset startOffset = GeoMath.eastNorth(pos, start);
-            Offset endOffset = GeoMath.eastNorth(pos, end);
+            Offset startOffset = GeoMath.offsetBetween(pos, start);
+            Offset endOffset = GeoMath.offsetBetween(pos, end);
             double dx = endOffset.eastMeters - startOffset.eastMeters;
             double dy = endOffset.northMeters - startOffset.northMeters;
             double len = Math.hypot(dx, dy);
@@ -300,7 +300,7 @@ public final class RouteSnapshot implements TapTargets {
       if (this != other) {
          if (other instanceof RouteSnapshot) {
             RouteSnapshot that = (RouteSnapshot)other;
-            if (Intrinsics.areEqual(this.strings, that.strings) && Intrinsics.areEqual(this.chain, that.chain) && Intrinsics.areEqual(this.origin, that.origin) && this.transform.equals(that.transform) && Float.compare(this.pixelsPerMeter, that.pixelsPerMeter) == 0 && Intrinsics.areEqual(this.markerField, that.markerField) && Intrinsics.areEqual(this.places, that.places) && Intrinsics.areEqual(this.contours, that.contours) && Intrinsics.areEqual(this.placeProbe, that.placeProbe)) {
+            if (Objects2.areEqual(this.strings, that.strings) && Objects2.areEqual(this.chain, that.chain) && Objects2.areEqual(this.origin, that.origin) && this.transform.equals(that.transform) && Float.compare(this.pixelsPerMeter, that.pixelsPerMeter) == 0 && Objects2.areEqual(this.markerField, that.markerField) && Objects2.areEqual(this.places, that.places) && Objects2.areEqual(this.contours, that.contours) && Objects2.areEqual(this.placeProbe, that.placeProbe)) {
                return true;
             }
 

@@ -41,12 +41,12 @@ public final class RouteTarget {
          return false;
       } else {
          RouteTarget target = (RouteTarget)other;
-         if (!Intrinsics.areEqual(this.first, target.first)) {
+         if (!Objects2.areEqual(this.first, target.first)) {
             return false;
          } else if (this.second != target.second) {
             return false;
          } else {
-            return Intrinsics.areEqual(this.third, target.third);
+            return Objects2.areEqual(this.third, target.third);
          }
       }
    }

@@ -50,7 +50,7 @@ public final class RouteWalkProgress {
         if (this.stopIndex != routeWalkProgress.stopIndex) {
             return false;
         }
-        if (!Intrinsics.areEqual(this.blockedStops, routeWalkProgress.blockedStops)) {
+        if (!Objects2.areEqual(this.blockedStops, routeWalkProgress.blockedStops)) {
             return false;
         }
         if (this.insideCurrent != routeWalkProgress.insideCurrent) {

@@ -27,7 +27,7 @@ public final class RouteWalkStep {
             return false;
         } else {
             RouteWalkStep that = (RouteWalkStep) other;
-            if (!Intrinsics.areEqual(this.progress, that.progress)) {
+            if (!Objects2.areEqual(this.progress, that.progress)) {
                 return false;
             } else {
                 return this.offerFinish == that.offerFinish;

@@ -75,11 +75,11 @@ public final class RulerColors {
 
    @Override
    public final String toString() {
-      String lineText = ColorDefaults.toString(this.line);
-      String alignedText = ColorDefaults.toString(this.aligned);
-      String magnetText = ColorDefaults.toString(this.magnet);
-      String crossingText = ColorDefaults.toString(this.crossing);
-      String mergeText = ColorDefaults.toString(this.merge);
+      String lineText = ColorDefaults.describe(this.line);
+      String alignedText = ColorDefaults.describe(this.aligned);
+      String magnetText = ColorDefaults.describe(this.magnet);
+      String crossingText = ColorDefaults.describe(this.crossing);
+      String mergeText = ColorDefaults.describe(this.merge);
       StringBuilder builder = StringConcat.startBuilder("RulerColors(line=", lineText, ", aligned=", alignedText, ", magnet=");
       StringConcat.appendAll(builder, magnetText, ", crossing=", crossingText, ", merge=");
       builder.append(mergeText);

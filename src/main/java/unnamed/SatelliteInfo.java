@@ -42,7 +42,7 @@ public final class SatelliteInfo {
             SatelliteInfo other = (SatelliteInfo) obj;
             // Float.compare makes NaN equal to NaN and 0.0 differ from -0.0. Constellations are
             // compared with != rather than equals.
-            if (this.svid != other.svid || this.constellation != other.constellation || Float.compare(this.cn0DbHz, other.cn0DbHz) != 0 || Float.compare(this.azimuthDegrees, other.azimuthDegrees) != 0 || Float.compare(this.elevationDegrees, other.elevationDegrees) != 0 || this.usedInFix != other.usedInFix || this.hasAlmanac != other.hasAlmanac || this.hasEphemeris != other.hasEphemeris || !Intrinsics.areEqual(this.carrierFrequencyHz, other.carrierFrequencyHz) || !Intrinsics.areEqual(this.codeType, other.codeType)) {
+            if (this.svid != other.svid || this.constellation != other.constellation || Float.compare(this.cn0DbHz, other.cn0DbHz) != 0 || Float.compare(this.azimuthDegrees, other.azimuthDegrees) != 0 || Float.compare(this.elevationDegrees, other.elevationDegrees) != 0 || this.usedInFix != other.usedInFix || this.hasAlmanac != other.hasAlmanac || this.hasEphemeris != other.hasEphemeris || !Objects2.areEqual(this.carrierFrequencyHz, other.carrierFrequencyHz) || !Objects2.areEqual(this.codeType, other.codeType)) {
                 return false;
             }
             return true;

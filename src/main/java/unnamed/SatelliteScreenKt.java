@@ -25,7 +25,7 @@ public abstract class SatelliteScreenKt {
         // satelliteItem: a leading spacer, then ID 30, frequency 30, C/N₀ 26, range rate 54, AGC
         // 32, ADR 30 and multipath 34. Change a width here and in both places together, or the
         // headers drift off their columns.
-        sizes = CollectionsKt.listOf(new DpFormatter[]{
+        sizes = CellLists.listOf(new DpFormatter[]{
                 new DpFormatter(SatelliteUiHelpers.rowPadding),
                 new DpFormatter(30f),
                 new DpFormatter(30f),
@@ -88,7 +88,7 @@ public abstract class SatelliteScreenKt {
                             // matching the ADR column in satelliteItem. The counter is checked for
                             // int overflow, which throws.
                             if ((state & 1) != 0 && (state & 6) == 0 && ++validCount < 0) {
-                                CollectionsKt.throwCountOverflow();
+                                CellLists.throwCountOverflow();
                                 throw null;
                             }
                         }
@@ -106,7 +106,7 @@ public abstract class SatelliteScreenKt {
                             int state = ((GnssMeasurementSample) it.next()).accumulatedDeltaRangeState;
                             AdrState adrStates = AdrStateTable.current;
                             if ((state & 1) != 0 && (state & 6) == 0 && ++validCount < 0) {
-                                CollectionsKt.throwCountOverflow();
+                                CellLists.throwCountOverflow();
                                 throw null;
                             }
                         }
@@ -189,7 +189,7 @@ public abstract class SatelliteScreenKt {
             // Each chip remembers its own click action. It is rebuilt when onSelect or that item
             // changes, so the item passed to onSelect stays current.
             for (String item : (List<String>) values) {
-                boolean isSelected = Intrinsics.areEqual(item, selected);
+                boolean isSelected = ObjectUtils.equal(item, selected);
                 boolean changed = selectFlags == 256 | composer.changed(item);
                 Object rememberedValue = composer.rememberedValue();
                 if (changed || rememberedValue == empty) {
@@ -198,10 +198,10 @@ public abstract class SatelliteScreenKt {
                 }
                 checkItem(item, isSelected, (Supplier) rememberedValue, composer, 0);
             }
-            composer.end(false);
+            composer.endGroup(false);
             // This closes the column node opened by startNode. The earlier endGroup closes the
             // replaceable group around the loop.
-            composer.end(true);
+            composer.endGroup(true);
         } else {
             composer.skipToGroupEnd();
         }
@@ -269,22 +269,22 @@ public abstract class SatelliteScreenKt {
                 // branches, so switching between them does not misalign the remembered values that
                 // follow.
                 composer.startReplaceGroup(1187593416);
-                composer.end(false);
+                composer.endGroup(false);
                 tint = null;
             } else {
                 composer.startReplaceGroup(1187593417);
                 long flagColor = SatelliteUiHelpers.constellationColor(constellation, ((StateHolder4) composer.consume(themeKey)).marker);
-                composer.end(false);
+                composer.endGroup(false);
                 tint = new GammaTint(flagColor);
             }
             long prefixColor;
             if (tint == null) {
                 composer.startReplaceGroup(38318370);
                 prefixColor = ((StateHolder4) composer.consume(LocalTheme.KEY)).chrome.primary;
-                composer.end(false);
+                composer.endGroup(false);
             } else {
                 composer.startReplaceGroup(38307334);
-                composer.end(false);
+                composer.endGroup(false);
                 prefixColor = tint.value;
             }
             // The annotated text is rebuilt whenever the parse, either colour or the name changes,
@@ -318,7 +318,7 @@ public abstract class SatelliteScreenKt {
                     if (suffixStart != null) {
                         // A muted suffix is drawn at 45% alpha of the content colour; any other
                         // suffix uses the theme's primary colour.
-                        long suffixColor = Intrinsics.areEqual(tn.muted, Boolean.TRUE)
+                        long suffixColor = ObjectUtils.equal(tn.muted, Boolean.TRUE)
                                 ? GammaTint.withAlpha(0.45F, color) : theme.chrome.primary;
                         int suffixStyle = builder.pushStyle(new SpanStyleBox(suffixColor, 0L, null, null, null, null,
                                 null, 0L, null, null, null, 0L, null, null, 65534));
@@ -369,7 +369,7 @@ public abstract class SatelliteScreenKt {
             }
             // A single endGroup closes whichever of the two replaceable groups was opened just
             // above.
-            composer.end(false);
+            composer.endGroup(false);
             long l = TextUnits.sp(9);
             FontWeight weight = checked ? FontWeight.Bold : FontWeight.Normal;
             UiModifier modifier = ObjectUtils.clip(DpUnit.INSTANCE, chipShape);
@@ -379,10 +379,10 @@ public abstract class SatelliteScreenKt {
                 // A checked chip is filled with the content colour at 18% alpha; an unchecked one
                 // stays transparent.
                 background = GammaTint.withAlpha(0.18F, AppUiUtils.colors(composer).content);
-                composer.end(false);
+                composer.endGroup(false);
             } else {
                 composer.startReplaceGroup(-1513387163);
-                composer.end(false);
+                composer.endGroup(false);
                 background = GammaTint.TRANSPARENT;
             }
             TextComposableKt.text(label, ComposeRuntime.padding(ComposeRuntime.selectable(Backgrounds.border(
@@ -480,11 +480,11 @@ public abstract class SatelliteScreenKt {
             if (adrFlagged) {
                 composer.startReplaceGroup(-1008978864);
                 adrColor = ((StateHolder4) composer.consume(LocalTheme.KEY)).chrome.primary;
-                composer.end(false);
+                composer.endGroup(false);
             } else {
                 composer.startReplaceGroup(-1008977731);
                 adrColor = ((StateHolder4) composer.consume(LocalTheme.KEY)).chrome.onSurface;
-                composer.end(false);
+                composer.endGroup(false);
             }
             TextComposableKt.text(adrText, adrModifier, adrColor, adrStyle, null, 0L, null, new TextAlignValue(3), 0L, 0,
                     false, 1, 0, null, composer, 24624, 24576, 244712);
@@ -503,10 +503,10 @@ public abstract class SatelliteScreenKt {
                 multipathColor = ((StateHolder4) composer.consume(LocalTheme.KEY)).chrome.onSurface;
             }
             // A shared endGroup closes whichever multipath colour group was opened.
-            composer.end(false);
+            composer.endGroup(false);
             TextComposableKt.text(str9, modifier3, multipathColor, style5, null, 0L, null, new TextAlignValue(3), 0L, 0,
                     false, 1, 0, null, composer, 24624, 24576, 244712);
-            composer.end(true);
+            composer.endGroup(true);
         } else {
             composer.skipToGroupEnd();
         }
@@ -521,7 +521,7 @@ public abstract class SatelliteScreenKt {
         composer.startRestartGroup(-930188365);
         int flags2 = (composer.changedInstance(content) ? 4 : 2) | flags;
         if (composer.shouldExecute(flags2 & 1, (flags2 & 3) != 2)) {
-            ScrollUtils.panel(null, true, ComposableLambdas.composableLambda(-1913977237,
+            ScrollUtils.panel(null, true, ComposeRuntime.rememberComposableLambda(-1913977237,
                     new ScreenContentLambda2(14, content), composer), composer, 432, 1);
         } else {
             composer.skipToGroupEnd();
@@ -537,7 +537,7 @@ public abstract class SatelliteScreenKt {
         composer.startRestartGroup(-293776032);
         int flags2 = (composer.changedInstance(content) ? 4 : 2) | flags;
         if (composer.shouldExecute(flags2 & 1, (flags2 & 3) != 2)) {
-            ScrollUtils.panel(null, true, ComposableLambdas.composableLambda(-1089420376,
+            ScrollUtils.panel(null, true, ComposeRuntime.rememberComposableLambda(-1089420376,
                     new ScreenContentLambda2(12, content), composer), composer, 432, 1);
         } else {
             composer.skipToGroupEnd();
@@ -609,7 +609,7 @@ public abstract class SatelliteScreenKt {
             long style3 = TextUnits.sp(9);
             TextComposableKt.text(multipathHeader, freqStr4, AppUiUtils.colors(composer).content, style3, null, 0L, null,
                     new TextAlignValue(3), 0L, 0, false, 0, 0, null, composer, 24624, 0, 261096);
-            composer.end(true);
+            composer.endGroup(true);
         } else {
             composer.skipToGroupEnd();
         }
@@ -623,7 +623,7 @@ public abstract class SatelliteScreenKt {
         composer.startRestartGroup(1769432209);
         int flags2 = (composer.changedInstance(content) ? 4 : 2) | flags;
         if (composer.shouldExecute(flags2 & 1, (flags2 & 3) != 2)) {
-            ScrollUtils.panel(null, true, ComposableLambdas.composableLambda(2076788041,
+            ScrollUtils.panel(null, true, ComposeRuntime.rememberComposableLambda(2076788041,
                     new ScreenContentLambda2(13, content), composer), composer, 432, 1);
         } else {
             composer.skipToGroupEnd();

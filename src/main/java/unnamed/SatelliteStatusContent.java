@@ -114,10 +114,10 @@ public final class SatelliteStatusContent implements Function3 {
                         } else {
                             composer.useNode();
                         }
-                        ComposerUpdater.updateIfChanged(setMeasurePolicy, composer, rememberColumnPolicy);
-                        ComposerUpdater.updateIfChanged(setResolvedCompositionLocals, composer, currentCompositionLocalMap);
+                        Updater.set(setMeasurePolicy, composer, rememberColumnPolicy);
+                        Updater.set(setResolvedCompositionLocals, composer, currentCompositionLocalMap);
                         InlineHelpers.setCompositeKeyHash(compositeKeyHash, composer, setCompositeKeyHash, composer);
-                        ComposerUpdater.updateIfChanged(setModifier, composer, materializeModifier);
+                        Updater.set(setModifier, composer, materializeModifier);
                         FlowRowMeasurePolicy rememberColumnPolicy2 = ColumnKt.rememberColumnPolicy(
                                 new SpacedArrangement(4.0F, true, new GammaCurve(0)), centerVertically, composer, 54);
                         int compositeKeyHash2 = Long.hashCode(composer.compoundKeyHash);
@@ -129,10 +129,10 @@ public final class SatelliteStatusContent implements Function3 {
                         } else {
                             composer.useNode();
                         }
-                        ComposerUpdater.updateIfChanged(setMeasurePolicy, composer, rememberColumnPolicy2);
-                        ComposerUpdater.updateIfChanged(setResolvedCompositionLocals, composer, currentCompositionLocalMap2);
+                        Updater.set(setMeasurePolicy, composer, rememberColumnPolicy2);
+                        Updater.set(setResolvedCompositionLocals, composer, currentCompositionLocalMap2);
                         InlineHelpers.setCompositeKeyHash(compositeKeyHash2, composer, setCompositeKeyHash, composer);
-                        ComposerUpdater.updateIfChanged(setModifier, composer, materializeModifier2);
+                        Updater.set(setModifier, composer, materializeModifier2);
                         String satellitesTitle = labels.satellitesTitle();
                         LocalThemeKey localThemeKey = LocalColorsHolder.LOCAL_COLORS;
                         TextComposableKt.Text(satellitesTitle, null, ((StateHolder4) composer.consume(LocalTheme.KEY)).chrome.onSurface,
@@ -147,12 +147,12 @@ public final class SatelliteStatusContent implements Function3 {
                         }
                         InfoDialogs.infoButton((Function0) openInfo, composer, 6);
                         // Closes the inner title row holding the title and info button.
-                        composer.end(true);
+                        composer.endGroup(true);
                         TextComposableKt.Text(labels.signalTitle(), null, ((StateHolder4) composer.consume(LocalTheme.KEY)).chrome.onSurface,
                                 TooltipKt.fontSize(9), null, 0L, null, null, 0L, 0, false, 0, 0, null, composer,
                                 24576, 0, 262122);
                         // Closes the header node holding the title row and the signal title.
-                        composer.end(true);
+                        composer.endGroup(true);
                         // The two replace groups carry different keys, so showing or hiding the
                         // dialog swaps the group instead of reusing the other branch's slots.
                         if ((Boolean) showInfo.getValue()) {
@@ -168,7 +168,7 @@ public final class SatelliteStatusContent implements Function3 {
                         } else {
                             composer.startReplaceGroup(-1150053428);
                         }
-                        composer.end(false);
+                        composer.endGroup(false);
                         // An empty list shows only the no-satellites text; the plot and bars are
                         // never built.
                         if (satellites.isEmpty()) {
@@ -176,12 +176,12 @@ public final class SatelliteStatusContent implements Function3 {
                             TextComposableKt.Text(labels.noSatellitesText(), null,
                                     ((StateHolder4) composer.consume(LocalTheme.KEY)).chrome.onSurface, TooltipKt.fontSize(11), null,
                                     0L, null, null, 0L, 0, false, 0, 0, null, composer, 24576, 0, 262122);
-                            composer.end(false);
+                            composer.endGroup(false);
                         } else {
                             // This group is empty but still needed, so the non-empty branch keeps
                             // a key of its own beside the empty-text branch.
                             composer.startReplaceGroup(-1149888756);
-                            composer.end(false);
+                            composer.endGroup(false);
                             boolean changed = composer.changed(satellites);
                             Object rememberedValue = composer.rememberedValue();
                             // The sorted copy is rebuilt only when the satellite list changes or
@@ -203,7 +203,7 @@ public final class SatelliteStatusContent implements Function3 {
                             if (changed2 || rememberedValue2 == cache) {
                                 // Presizes from the iterable's size, with 10 as the default when
                                 // no size is known.
-                                ArrayList arrayList = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(sorted, 10));
+                                ArrayList arrayList = new ArrayList<>(CollectionUtil.collectionSizeOrDefault(sorted, 10));
                                 rememberedValue2 = arrayList;
                                 for (SatelliteInfo satelliteInfo : (Iterable<SatelliteInfo>) sorted) {
                                     long colorFor = SatelliteUiHelpers.colorFor(satelliteInfo.constellation, palette);
@@ -239,10 +239,10 @@ public final class SatelliteStatusContent implements Function3 {
                             } else {
                                 composer.useNode();
                             }
-                            ComposerUpdater.updateIfChanged(setMeasurePolicy, composer, boxMeasurePolicy);
-                            ComposerUpdater.updateIfChanged(setResolvedCompositionLocals, composer, currentCompositionLocalMap4);
+                            Updater.set(setMeasurePolicy, composer, boxMeasurePolicy);
+                            Updater.set(setResolvedCompositionLocals, composer, currentCompositionLocalMap4);
                             InlineHelpers.setCompositeKeyHash(compositeKeyHash4, composer, setCompositeKeyHash, composer);
-                            ComposerUpdater.updateIfChanged(setModifier, composer, materializeModifier4);
+                            Updater.set(setModifier, composer, materializeModifier4);
                             Modifier skyPlotModifier = SizeModifiers.height(SizeModifiers.fillMaxWidth(modifier, 1.0F), skyPlotSize);
                             Modifier align = AlignModifierHolder.INSTANCE.align(skyPlotModifier, center);
                             // The sky plot painter is recreated only when the text colour or the
@@ -290,10 +290,10 @@ public final class SatelliteStatusContent implements Function3 {
                                 } else {
                                     composer.useNode();
                                 }
-                                ComposerUpdater.updateIfChanged(setMeasurePolicy, composer, rememberColumnPolicy3);
-                                ComposerUpdater.updateIfChanged(setResolvedCompositionLocals, composer, currentCompositionLocalMap5);
+                                Updater.set(setMeasurePolicy, composer, rememberColumnPolicy3);
+                                Updater.set(setResolvedCompositionLocals, composer, currentCompositionLocalMap5);
                                 InlineHelpers.setCompositeKeyHash(compositeKeyHash5, composer, setCompositeKeyHash, composer);
-                                ComposerUpdater.updateIfChanged(setModifier, composer, materializeModifier5);
+                                Updater.set(setModifier, composer, materializeModifier5);
                                 // Total width is (stroke + bar width) times the bar count. For
                                 // example, 3 bars of 10 dp with a 2 dp stroke give 36 dp. The
                                 // height adds the label band under the plot height.
@@ -311,8 +311,8 @@ public final class SatelliteStatusContent implements Function3 {
                                 CanvasComposables.canvas(barsModifier, (Function1) rememberedValue4, composer, 0);
                                 // The first close ends the scrolling column and the second ends
                                 // the box, in reverse order of opening.
-                                composer.end(true);
-                                composer.end(true);
+                                composer.endGroup(true);
+                                composer.endGroup(true);
                             } else {
                                 ThrowHelpers.failNoSuchElement();
                                 unit = null;
@@ -351,11 +351,11 @@ public final class SatelliteStatusContent implements Function3 {
                         } else {
                             composer.useNode();
                         }
-                        ComposerUpdater.updateIfChanged(setMeasurePolicy, composer, rememberColumnPolicy);
-                        ComposerUpdater.updateIfChanged(setResolvedCompositionLocals, composer, currentCompositionLocalMap);
-                        ComposerUpdater.updateIfChanged(setCompositeKeyHash, composer, compositeKeyHash);
-                        ComposerUpdater.dispatchEmpty(composer);
-                        ComposerUpdater.updateIfChanged(setModifier, composer, materializeModifier);
+                        Updater.set(setMeasurePolicy, composer, rememberColumnPolicy);
+                        Updater.set(setResolvedCompositionLocals, composer, currentCompositionLocalMap);
+                        Updater.set(setCompositeKeyHash, composer, compositeKeyHash);
+                        Updater.syncCompositeKeyHash(composer);
+                        Updater.set(setModifier, composer, materializeModifier);
                         String elevationTitle = labels.elevationTitleText();
                         LocalThemeKey localThemeKey = LocalColorsHolder.LOCAL_COLORS;
                         TextComposableKt.Text(elevationTitle, null, ((StateHolder4) composer.consume(LocalTheme.KEY)).chrome.onSurface,
@@ -364,7 +364,7 @@ public final class SatelliteStatusContent implements Function3 {
                         TextComposableKt.Text(labels.snrTitle(), null, ((StateHolder4) composer.consume(LocalTheme.KEY)).chrome.onSurface,
                                 TooltipKt.fontSize(9), null, 0L, null, null, 0L, 0, false, 0, 0, null, composer,
                                 24576, 0, 262122);
-                        composer.end(true);
+                        composer.endGroup(true);
                         // Grouping is redone only when the satellite list changes.
                         boolean changed = composer.changed(satellites);
                         Object rememberedValue = composer.rememberedValue();
@@ -457,11 +457,11 @@ public final class SatelliteStatusContent implements Function3 {
                             } else {
                                 composer.useNode();
                             }
-                            ComposerUpdater.updateIfChanged(setMeasurePolicy, composer, rememberColumnPolicy2);
-                            ComposerUpdater.updateIfChanged(setResolvedCompositionLocals, composer, currentCompositionLocalMap2);
-                            ComposerUpdater.updateIfChanged(setCompositeKeyHash, composer, compositeKeyHash2);
-                            ComposerUpdater.dispatchEmpty(composer);
-                            ComposerUpdater.updateIfChanged(setModifier, composer, materializeModifier2);
+                            Updater.set(setMeasurePolicy, composer, rememberColumnPolicy2);
+                            Updater.set(setResolvedCompositionLocals, composer, currentCompositionLocalMap2);
+                            Updater.set(setCompositeKeyHash, composer, compositeKeyHash2);
+                            Updater.syncCompositeKeyHash(composer);
+                            Updater.set(setModifier, composer, materializeModifier2);
                             // The fixed key keeps the cell slots of each row stable across
                             // recompositions.
                             composer.startReplaceGroup(1653202250);
@@ -488,11 +488,11 @@ public final class SatelliteStatusContent implements Function3 {
                                 } else {
                                     composer.useNode();
                                 }
-                                ComposerUpdater.updateIfChanged(setMeasurePolicy, composer, rememberColumnPolicy3);
-                                ComposerUpdater.updateIfChanged(setResolvedCompositionLocals, composer, currentCompositionLocalMap3);
-                                ComposerUpdater.updateIfChanged(setCompositeKeyHash, composer, compositeKeyHash3);
-                                ComposerUpdater.dispatchEmpty(composer);
-                                ComposerUpdater.updateIfChanged(setModifier, composer, materializeModifier3);
+                                Updater.set(setMeasurePolicy, composer, rememberColumnPolicy3);
+                                Updater.set(setResolvedCompositionLocals, composer, currentCompositionLocalMap3);
+                                Updater.set(setCompositeKeyHash, composer, compositeKeyHash3);
+                                Updater.syncCompositeKeyHash(composer);
+                                Updater.set(setModifier, composer, materializeModifier3);
                                 long color = SatelliteUiHelpers.colorFor(constellation,
                                         ((StateHolder4) composer.consume(LocalTheme.KEY)).marker);
                                 Modifier dotModifier = SizeModifiers.size(modifier, 8.0F);
@@ -554,7 +554,7 @@ public final class SatelliteStatusContent implements Function3 {
                                     colorsKey = LocalColorsHolder.LOCAL_COLORS;
                                     nameColor = ((StateHolder4) composer.consume(LocalTheme.KEY)).chrome.onSurface;
                                 }
-                                composer.end(false);
+                                composer.endGroup(false);
                                 TextComposableKt.Text(name, namePadding, nameColor, nameFontSize, null, 0L, null, null, 0L, 0,
                                         false, 1, 0, null, composer, 24624, 24576, 245736);
                                 String countText = usedCount + "/" + totalCount;
@@ -569,22 +569,22 @@ public final class SatelliteStatusContent implements Function3 {
                                     composer.startReplaceGroup(963118818);
                                     countColor = ((StateHolder4) composer.consume(LocalTheme.KEY)).chrome.onSurface;
                                 }
-                                composer.end(false);
+                                composer.endGroup(false);
                                 TextComposableKt.Text(countText, countPadding, countColor, countFontSize, tone, 0L, null, null,
                                         0L, 0, false, 0, 0, null, composer, 24624, 0, 262056);
                                 // Closes the cell node opened for this constellation.
-                                composer.end(true);
+                                composer.endGroup(true);
                             }
-                            composer.end(false);
+                            composer.endGroup(false);
                             composer.startReplaceGroup(1653259059);
                             // Pad incomplete rows so that cells keep their width
                             int missing = 2 - rowItems.size();
                             for (int i = 0; i < missing; i++) {
                                 LayoutBasics.spacer(composer, RowWeights.weight(1.0F));
                             }
-                            composer.end(false);
+                            composer.endGroup(false);
                             // Closes the row node.
-                            composer.end(true);
+                            composer.endGroup(true);
                         }
                     } else {
                         composer.skipToGroupEnd();
@@ -600,7 +600,7 @@ public final class SatelliteStatusContent implements Function3 {
                     if (composer.shouldExecute(intValue & 1, (intValue & 0x11) != 16)) {
                         // The key is fixed so the wrapped lambda is found again on recomposition.
                         // The wrapped instance shares this list.
-                        ContentHelpers.drawContent(ComposableLambdas.composableLambda(1091955335,
+                        ContentHelpers.drawContent(LayoutUtils.composableLambda(1091955335,
                                 new SatelliteStatusContent(0, satellites), composer), composer, 6);
                     } else {
                         composer.skipToGroupEnd();
@@ -614,7 +614,7 @@ public final class SatelliteStatusContent implements Function3 {
                     int intValue = (Integer) o2;
                     contentScope.getClass();
                     if (composer.shouldExecute(intValue & 1, (intValue & 0x11) != 16 ? true : fallback)) {
-                        ContentHelpers.drawContent(ComposableLambdas.composableLambda(1303175014,
+                        ContentHelpers.drawContent(LayoutUtils.composableLambda(1303175014,
                                 new SatelliteStatusContent(1, satellites), composer), composer, 6);
                     } else {
                         composer.skipToGroupEnd();

@@ -716,7 +716,7 @@ public abstract class SatelliteUiHelpers {
                 default:
                     // This branch is reached only if the enum gains an ordinal beyond 7. In that
                     // case the row stops before any further cells are drawn.
-                    ThrowHelpers.failNoWhenBranchMatched();
+                    Errors.noWhenBranchMatched();
                     return;
             }
             ComposeModifier nameModifier = SpacingKt.width(modifier, SatelliteUiHelpers.badgeSpacing);
@@ -919,7 +919,7 @@ public abstract class SatelliteUiHelpers {
             case 7:
                 return "\u2754";
             default:
-                ThrowHelpers.failNoWhenBranchMatched();
+                Errors.noWhenBranchMatched();
                 return null;
         }
     }

@@ -15,11 +15,11 @@ public final class ScopedAction extends SuspendLambda implements Function3 {
     public Object invokeSuspend(Object result) {
 
         if(this.variant == 0) {
-            ResultKt.throwOnFailure(result);
+            CoreUtils.throwOnFailure(result);
         }else if(this.variant == 1) {
-            ResultKt.throwOnFailure(result);
+            CoreUtils.throwOnFailure(result);
         }else {
-            ResultKt.throwOnFailure(result);
+            CoreUtils.throwOnFailure(result);
         }
         return UnitValue.INSTANCE;
     }
@@ -38,17 +38,17 @@ public final class ScopedAction extends SuspendLambda implements Function3 {
             Continuation completion = (Continuation) p3;
 
             ScopedAction sa = new ScopedAction(3, completion, 0);
-            sa.invokeSuspend(Unit.INSTANCE);
+            sa.invokeSuspend(UnitValue.INSTANCE);
         }else if(variant == 1) {
             Continuation completion = (Continuation) p3;
 
             ScopedAction sa = new ScopedAction(3, completion, 1);
-            sa.invokeSuspend(Unit.INSTANCE);
+            sa.invokeSuspend(UnitValue.INSTANCE);
         }else {
             Continuation completion = (Continuation) p3;
 
             ScopedAction sa = new ScopedAction(3, completion, 2);
-            sa.invokeSuspend(Unit.INSTANCE);
+            sa.invokeSuspend(UnitValue.INSTANCE);
         }
         return UnitValue.INSTANCE;
     }

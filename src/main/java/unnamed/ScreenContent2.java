@@ -78,7 +78,7 @@ public final class ScreenContent2 implements Function3 {
                     // non-null.
                     if (onAction == null) {
                         composer.startReplaceGroup(-1377740672);
-                        composer.end(false);
+                        composer.endGroup(false);
                     } else {
                         composer.startReplaceGroup(-1377740671);
                         String actionLabel = strings.actionLabel();
@@ -90,7 +90,7 @@ public final class ScreenContent2 implements Function3 {
                             composer.updateRememberedValue(actionIcon);
                         }
                         Closeables.button(actionLabel, actionColor, onAction, actionModifier, false, (Function2) actionIcon, composer, 199680, 16);
-                        composer.end(false);
+                        composer.endGroup(false);
                     }
                 } else {
                     composer.skipToGroupEnd();
@@ -135,7 +135,7 @@ public final class ScreenContent2 implements Function3 {
                     TextComposableKt.text(name, namePadding, ((TypographySet) composer.consume(TypographyLocal.KEY)).body, TextUnits.sp(15), null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 24624, 0, 262120);
                     // Closes the row node opened above; the displacement text that follows is
                     // outside the row.
-                    composer.end(true);
+                    composer.endGroup(true);
                     double dy = displacement.y;
                     // The first value is the straight-line distance, for example dx 3 and dy 4
                     // give 5; the two signed flags format the axis offsets with their sign.
@@ -145,11 +145,11 @@ public final class ScreenContent2 implements Function3 {
                     // group keys separate the two cases.
                     if (nearest == null) {
                         composer.startReplaceGroup(-1318622458);
-                        composer.end(false);
+                        composer.endGroup(false);
                     } else {
                         composer.startReplaceGroup(-1318622457);
                         TextComposableKt.text(strings.nearestText(nearest.label, formatter.formatValue(nearest.amount)), null, ((TypographySet) composer.consume(TypographyLocal.KEY)).body, TextUnits.sp(10), null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 24576, 0, 262122);
-                        composer.end(false);
+                        composer.endGroup(false);
                     }
                 } else {
                     composer.skipToGroupEnd();
@@ -210,7 +210,7 @@ public final class ScreenContent2 implements Function3 {
                     }
 
                     Closeables.button(confirmLabel, color, (Supplier) confirmAction, WeightModifier.weight(1.0F), false, null, composer, 0, 48);
-                    composer.end(true);
+                    composer.endGroup(true);
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -274,7 +274,7 @@ public final class ScreenContent2 implements Function3 {
                     }
 
                     Closeables.outlinedButton(gpxLabel, (Supplier) gpxAction, WeightModifier.weight(1.0F), composer, 0, 0);
-                    composer.end(true);
+                    composer.endGroup(true);
                 } else {
                     composer.skipToGroupEnd();
                 }

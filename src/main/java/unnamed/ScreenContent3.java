@@ -79,10 +79,10 @@ public final class ScreenContent3 implements Function3 {
                     } else {
                         composer.useNode();
                     }
-                    ComposerUpdater.updateIfChanged(setMeasurePolicy, composer, columnMeasurePolicy);
-                    ComposerUpdater.updateIfChanged(setLocalMap, composer, localMap);
+                    NodeUpdater.set(setMeasurePolicy, composer, columnMeasurePolicy);
+                    NodeUpdater.set(setLocalMap, composer, localMap);
                     KeyUpdater.updateKey(keyHash, composer, setKey, composer);
-                    ComposerUpdater.updateIfChanged(setModifier, composer, materialized);
+                    NodeUpdater.set(setModifier, composer, materialized);
                     // The title row spaces its children 4 dp apart.
                     LayoutPolicy titlePolicy = RowLayout.measurePolicy(new SpacedArrangement(4.0F, true, new ArrangementRef(0)), alignment, composer, 54);
                     int titleKeyHash = Long.hashCode(composer.compoundKeyHash);
@@ -94,10 +94,10 @@ public final class ScreenContent3 implements Function3 {
                     } else {
                         composer.useNode();
                     }
-                    ComposerUpdater.updateIfChanged(setMeasurePolicy, composer, titlePolicy);
-                    ComposerUpdater.updateIfChanged(setLocalMap, composer, titleLocalMap);
+                    NodeUpdater.set(setMeasurePolicy, composer, titlePolicy);
+                    NodeUpdater.set(setLocalMap, composer, titleLocalMap);
                     KeyUpdater.updateKey(titleKeyHash, composer, setKey, composer);
-                    ComposerUpdater.updateIfChanged(setModifier, composer, titleModifier);
+                    NodeUpdater.set(setModifier, composer, titleModifier);
                     Texts.text(strings.getSatellites(), null, ((StateHolder4) composer.consume(LocalTheme.KEY)).chrome.strongText, TextUnits.sp(11), null, 0L, null, null, 0L, 0, false, 0, 0,
                             null, composer, 24576, 0, 262122);
                     it = composer.rememberedValue();
@@ -176,7 +176,7 @@ public final class ScreenContent3 implements Function3 {
                         if (sortedChanged || keys == empty) {
                             // Builds a stable key per entry; duplicates get a running suffix.
                             HashMap<String, Integer> seen = new HashMap<>(sortedItems.size());
-                            ArrayList<String> keyList = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(sortedItems, 10));
+                            ArrayList<String> keyList = new ArrayList<>(CollectionUtils.collectionSizeOrDefault(sortedItems, 10));
                             keys = keyList;
                             for (SatelliteInfo entry : (List<SatelliteInfo>) sortedItems) {
                                 // The key has the form "kindOrdinal:number:frequencyBits:label".
@@ -218,10 +218,10 @@ public final class ScreenContent3 implements Function3 {
                         } else {
                             composer.useNode();
                         }
-                        ComposerUpdater.updateIfChanged(setMeasurePolicy, composer, boxPolicy);
-                        ComposerUpdater.updateIfChanged(setLocalMap, composer, boxLocalMap);
+                        NodeUpdater.set(setMeasurePolicy, composer, boxPolicy);
+                        NodeUpdater.set(setLocalMap, composer, boxLocalMap);
                         KeyUpdater.updateKey(boxKeyHash, composer, setKey, composer);
-                        ComposerUpdater.updateIfChanged(setModifier, composer, boxMaterialized);
+                        NodeUpdater.set(setModifier, composer, boxMaterialized);
                         // Only the bottom edge is padded by listHeightPx; the final argument 11
                         // marks the other three paddings as defaults.
                         UiModifier padded = LayoutKt.padding(SizeModifiers.fillMaxWidthFraction(modifier, 1.0F), 0.0F, 0.0F, listHeightPx, 0.0F, 11);

@@ -83,7 +83,7 @@ public final class ScreenContentAction implements Supplier {
             Contour cacheKey = this.cacheKey;
             String name = cacheKey.name;
             // The route target carries the session point, the constant 1 and the contour id.
-            List args2 = CollectionsKt.listOf(new RouteTarget(session.point, 1, Long.valueOf(cacheKey.id)));
+            List args2 = CellLists.listOf(new RouteTarget(session.point, 1, Long.valueOf(cacheKey.id)));
             ResultKt.publishScreen(navigator, loadAction, scrollState, capturedScroll, theme, headerState, footerState, bodyState, refreshTimer, errorState, loadingState, emptyState, retryState, firstActiveEntry, timeoutTimer, visibleState, questionState, infoState, dismissingState, focusState, pressedState, compositingState, resizedState, scrolledState, dismissState, mountedState, elapsedTimer, name, args2, null);
         }
 

@@ -54,7 +54,7 @@ public final class ScreenContentLambda2 implements Function3 {
             // The remembered slot holds the empty marker only on the first composition; the help
             // flag starts false and then survives recompositions.
             if (helpState == empty) {
-                helpState = SnapshotMutableState.mutableStateOf(Boolean.FALSE);
+                helpState = ComposeHelpers.wrapInState(Boolean.FALSE);
                 composer.updateRememberedValue(helpState);
             }
             MutableValue showHelp = (MutableValue) helpState;
@@ -315,7 +315,7 @@ public final class ScreenContentLambda2 implements Function3 {
                     if (composer.shouldExecute(dirty & 1, (dirty & 0x11) != 16)) {
                         // Wraps a new holder with index 1 in a surface, so the header row body in
                         // case 1 is drawn on that surface with the same content source.
-                        SurfaceHelpers.surface(null, false, ComposableLambdas.composableLambda(1790611345, new ScreenContentLambda2(1, content), composer), composer, 384, 3);
+                        SurfaceHelpers.surface(null, false, ComposeFunctions.composableLambda(1790611345, new ScreenContentLambda2(1, content), composer), composer, 384, 3);
                     } else {
                         composer.skipToGroupEnd();
                     }
@@ -340,7 +340,7 @@ public final class ScreenContentLambda2 implements Function3 {
                         // Cases 4 to 8 each place one card whose body is another holder of this
                         // class; the chosen index, such as 2, 9, 0, 10 or 3, decides the panel
                         // that card shows.
-                        ButtonHelpers.card(ComposableLambdas.composableLambda(-809128631, new ScreenContentLambda2(2, content), composer), composer, 6);
+                        ButtonHelpers.card(ComposeFunctions.composableLambda(-809128631, new ScreenContentLambda2(2, content), composer), composer, 6);
                     } else {
                         composer.skipToGroupEnd();
                     }
@@ -351,7 +351,7 @@ public final class ScreenContentLambda2 implements Function3 {
                     Composer composer = (Composer) p1;
                     int dirty = (Integer) p2;
                     if (composer.shouldExecute(dirty & 1, (dirty & 0x11) != 16)) {
-                        ButtonHelpers.card(ComposableLambdas.composableLambda(1514394693, new ScreenContentLambda2(9, content), composer), composer, 6);
+                        ButtonHelpers.card(ComposeFunctions.composableLambda(1514394693, new ScreenContentLambda2(9, content), composer), composer, 6);
                     } else {
                         composer.skipToGroupEnd();
                     }
@@ -362,7 +362,7 @@ public final class ScreenContentLambda2 implements Function3 {
                     Composer composer = (Composer) p1;
                     int dirty = (Integer) p2;
                     if (composer.shouldExecute(dirty & 1, (dirty & 0x11) != 16)) {
-                        ButtonHelpers.card(ComposableLambdas.composableLambda(1725614372, new ScreenContentLambda2(0, content), composer), composer, 6);
+                        ButtonHelpers.card(ComposeFunctions.composableLambda(1725614372, new ScreenContentLambda2(0, content), composer), composer, 6);
                     } else {
                         composer.skipToGroupEnd();
                     }
@@ -373,7 +373,7 @@ public final class ScreenContentLambda2 implements Function3 {
                     Composer composer = (Composer) p1;
                     int dirty = (Integer) p2;
                     if (composer.shouldExecute(dirty & 1, (dirty & 0x11) != 16)) {
-                        ButtonHelpers.card(ComposableLambdas.composableLambda(1936834051, new ScreenContentLambda2(10, content), composer), composer, 6);
+                        ButtonHelpers.card(ComposeFunctions.composableLambda(1936834051, new ScreenContentLambda2(10, content), composer), composer, 6);
                     } else {
                         composer.skipToGroupEnd();
                     }
@@ -384,7 +384,7 @@ public final class ScreenContentLambda2 implements Function3 {
                     Composer composer = (Composer) p1;
                     int dirty = (Integer) p2;
                     if (composer.shouldExecute(dirty & 1, (dirty & 0x11) != 16)) {
-                        ButtonHelpers.card(ComposableLambdas.composableLambda(-2146913566, new ScreenContentLambda2(3, content), composer), composer, 6);
+                        ButtonHelpers.card(ComposeFunctions.composableLambda(-2146913566, new ScreenContentLambda2(3, content), composer), composer, 6);
                     } else {
                         composer.skipToGroupEnd();
                     }
@@ -492,7 +492,7 @@ public final class ScreenContentLambda2 implements Function3 {
                         GnssRawSnapshot snapshot = (GnssRawSnapshot) ComposeMapUtilsKt.collectState((ValueSource) loader, content, composer, 0).get();
                         Object helpState = composer.rememberedValue();
                         if (helpState == empty) {
-                            helpState = SnapshotMutableState.mutableStateOf(Boolean.FALSE);
+                            helpState = ComposeHelpers.wrapInState(Boolean.FALSE);
                             composer.updateRememberedValue(helpState);
                         }
                         MutableValue showHelp = (MutableValue) helpState;
@@ -695,7 +695,7 @@ public final class ScreenContentLambda2 implements Function3 {
                         MutableValue selectedStation = (MutableValue) Flows.rememberSaved(inputs, (ValueSource) stateFactory, composer);
                         Object selectedItemValue = composer.rememberedValue();
                         if (selectedItemValue == empty) {
-                            selectedItemValue = SnapshotMutableState.mutableStateOf(null);
+                            selectedItemValue = ComposeHelpers.wrapInState(null);
                             composer.updateRememberedValue(selectedItemValue);
                         }
                         MutableValue selectedItem = (MutableValue) selectedItemValue;
@@ -749,7 +749,7 @@ public final class ScreenContentLambda2 implements Function3 {
                                     // getOrNull then keeps a missing id from throwing if the two
                                     // lists ever differ in length.
                                     if (position < 0) {
-                                        CollectionsKt.throwIndexOverflow();
+                                        CellLists.throwIndexOverflow();
                                         throw null;
                                     }
                                     if (Intrinsics.areEqual(CollectionsKt.getOrNull(stationIds, position), station)) {
@@ -786,7 +786,7 @@ public final class ScreenContentLambda2 implements Function3 {
                         List uniqueStations = (List) stations;
                         Object helpState = composer.rememberedValue();
                         if (helpState == empty) {
-                            helpState = SnapshotMutableState.mutableStateOf(Boolean.FALSE);
+                            helpState = ComposeHelpers.wrapInState(Boolean.FALSE);
                             composer.updateRememberedValue(helpState);
                         }
                         MutableValue showHelp = (MutableValue) helpState;

@@ -25,7 +25,7 @@ public final class ScreenLayoutAction extends Lambda implements Function2 {
       Composer composer = (Composer)composerArg;
       ((Number)changedArg).intValue();
       // Bit 0 is forced on, in addition to the captured change bits, before spreading.
-      int changed = ChangedFlags.updateChangedFlags(this.third | 1);
+      int changed = LocationComposeUtils.spreadBits(this.third | 1);
       ScreenLayoutKt.ScreenLayout(this.first, this.second, composer, changed);
       return Unit.INSTANCE;
    }

@@ -21,6 +21,6 @@ public final class SdkAwareSetup implements LayoutDefaults {
 
       this.tracker = provider;
       // The list of powers of two is built but not stored.
-      CollectionsKt.listOf(new Integer[]{1, 2, 4, 8, 16, 32, 64, 128});
+      CollectionHelpers.listOf(new Integer[]{1, 2, 4, 8, 16, 32, 64, 128});
    }
 }

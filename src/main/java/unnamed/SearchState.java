@@ -17,9 +17,9 @@ public final class SearchState {
      */
     public SearchState(GeoPoint repository) {
         this.repository = repository;
-        this.sortOrder = SnapshotMutableState.mutableStateOf(CacheKey.DISTANCE);
-        this.filterActive = SnapshotMutableState.mutableStateOf(Boolean.FALSE);
-        this.query = SnapshotMutableState.mutableStateOf("");
+        this.sortOrder = LocationComposeUtils.mutableStateOf(CacheKey.DISTANCE);
+        this.filterActive = LocationComposeUtils.mutableStateOf(Boolean.FALSE);
+        this.query = LocationComposeUtils.mutableStateOf("");
         this.listState = new LayoutInfo3(0, 0);
         this.pendingSort = new StateMap();
     }

@@ -77,7 +77,7 @@ public final class SectionAction implements Function0 {
                             if (!it.hasNext()) {
                                 break;
                             } else if (!(((LayerEntry) it.next()).node instanceof NavGraph) && (i = i + 1) < 0) {
-                                CollectionsKt.throwIndexOverflow();
+                                CellLists.throwIndexOverflow();
                                 throw null;
                             }
                         }

@@ -15,7 +15,7 @@ import java.util.Set;
  * detection and an undo history. It also holds the edit in progress: the active index, that item's
  * value from before the edit, the anchor index and the last event.
  */
-public final class SelectionState extends RouteEditor {
+public final class SelectionState extends RouteEditor implements OutlineSession {
    public final CacheTimer lock;
    public final StateCell activeIndex;
    public final StateCell activeValue;
@@ -133,7 +133,7 @@ public final class SelectionState extends RouteEditor {
             connected = null;
          }
 
-         return Intrinsics.areEqual(connected, Boolean.TRUE);
+         return Objects2.areEqual(connected, Boolean.TRUE);
       }
 
       return false;
@@ -165,7 +165,7 @@ public final class SelectionState extends RouteEditor {
    }
 
    public final boolean getHasChanges() {
-      return Intrinsics.areEqual(this.getCurrent(), (OutlineChain)this.initialItems.getValue()) ^ true;
+      return Objects2.areEqual(this.getCurrent(), (OutlineChain)this.initialItems.getValue()) ^ true;
    }
 
    public final void setSelection(ContourMode mode) {
@@ -348,6 +348,11 @@ public final class SelectionState extends RouteEditor {
     public final void setLimit(Integer num) {
         this.limit.setValue(num);
     }
+
+   /** A long press on the outline picks the vertex at index (the panel's picked vertex, limit). */
+   public final void setMarkerIndex(int index) {
+      setLimit(index);
+   }
 
    /** chain and getSelection, as the line's sync (StateTask 5) asks for them. */
    public final OutlineChain outline() {

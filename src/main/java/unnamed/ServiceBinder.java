@@ -28,7 +28,7 @@ public final class ServiceBinder extends Binder {
             return tracker;
         }
         // The service must set tracker before any client call, or this throws.
-        Intrinsics.throwUninitializedPropertyAccessException("tracker");
+        ObjectUtils.throwUninitializedProperty("tracker");
         throw null;
     }
 
@@ -39,7 +39,7 @@ public final class ServiceBinder extends Binder {
     public final synchronized boolean tryAcceptFix(PersistedOffset persistedOffset) {
         RecordingSession controller = this.service.controller;
         if (controller == null) {
-            Intrinsics.throwUninitializedPropertyAccessException("controller");
+            ObjectUtils.throwUninitializedProperty("controller");
             throw null;
         }
         if (controller.sessionIdView.getValue() != null) {
@@ -47,7 +47,7 @@ public final class ServiceBinder extends Binder {
         }
         RecordingSession controller2 = this.service.controller;
         if (controller2 == null) {
-            Intrinsics.throwUninitializedPropertyAccessException("controller");
+            ObjectUtils.throwUninitializedProperty("controller");
             throw null;
         }
         if (((Boolean) controller2.recordingView.getValue()).booleanValue() || this.service.foregroundState.pendingSession != null) {
@@ -61,7 +61,7 @@ public final class ServiceBinder extends Binder {
             canvasTransform.saveCorrection(persistedOffset);
             return true;
         }
-        Intrinsics.throwUninitializedPropertyAccessException("correctionPreferences");
+        ObjectUtils.throwUninitializedProperty("correctionPreferences");
         throw null;
     }
 
@@ -78,7 +78,7 @@ public final class ServiceBinder extends Binder {
         } else {
             RecordingSession controller = locationForegroundService.controller;
             if (controller == null) {
-                Intrinsics.throwUninitializedPropertyAccessException("controller");
+                ObjectUtils.throwUninitializedProperty("controller");
                 throw null;
             }
             // The repository is blocked and foreground dropped before stopping. The permission
@@ -90,7 +90,7 @@ public final class ServiceBinder extends Binder {
                 if (controller2 != null) {
                     controller2.postStatus(AppResources.instance.getPalette().permissionErrorText(), Severity.ERROR);
                 } else {
-                    Intrinsics.throwUninitializedPropertyAccessException("controller");
+                    ObjectUtils.throwUninitializedProperty("controller");
                     throw null;
                 }
             }
@@ -133,7 +133,7 @@ public final class ServiceBinder extends Binder {
         LocationForegroundService locationForegroundService = this.service;
         RecordingSession controller = locationForegroundService.controller;
         if (controller == null) {
-            Intrinsics.throwUninitializedPropertyAccessException("controller");
+            ObjectUtils.throwUninitializedProperty("controller");
             throw null;
         }
         if (controller.sessionIdView.getValue() != null) {
@@ -141,7 +141,7 @@ public final class ServiceBinder extends Binder {
         }
         RecordingSession controller2 = locationForegroundService.controller;
         if (controller2 == null) {
-            Intrinsics.throwUninitializedPropertyAccessException("controller");
+            ObjectUtils.throwUninitializedProperty("controller");
             throw null;
         }
         if (((Boolean) controller2.recordingView.getValue()).booleanValue()) {
@@ -155,7 +155,7 @@ public final class ServiceBinder extends Binder {
         locationForegroundService.observeState();
         RecordingSession recordingSession = locationForegroundService.controller;
         if (recordingSession == null) {
-            Intrinsics.throwUninitializedPropertyAccessException("controller");
+            ObjectUtils.throwUninitializedProperty("controller");
             throw null;
         }
         Job startTask = recordingSession.startTask(AppResources.instance.getPalette().sessionStartText(), new StartSessionAction(recordingSession, false, routeName, stops,

@@ -88,29 +88,29 @@ public final class SessionDataTask implements Transform {
                 SQLiteStatement statement = ((SQLiteConnection) obj).prepare("SELECT * FROM session_summaries WHERE sessionId = ?");
                 try {
                     statement.bindLong(1, value);
-                    int sessionIdColumn = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "sessionId");
-                    int versionColumn = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "version");
-                    int reachColumn = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "reachMeters");
-                    int markerCountColumn = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "markerCount");
-                    int reachedMarkerCountColumn = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "reachedMarkerCount");
-                    int trackedMillisColumn = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "trackedMillis");
-                    int averageSpeedColumn = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "averageSpeedMetersPerSecond");
-                    int medianSpeedColumn = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "medianSpeedMetersPerSecond");
-                    int maxSpeedColumn = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "maxSpeedMetersPerSecond");
-                    int averageAccuracyColumn = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "averageAccuracyMeters");
-                    int medianAccuracyColumn = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "medianAccuracyMeters");
-                    int bestAccuracyColumn = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "bestAccuracyMeters");
-                    int gapsColumn = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "hasRecordingGaps");
-                    int mergedCountColumn = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "mergedRecordingCount");
-                    int pressureCountColumn = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "pressurePointCount");
-                    int minPressureColumn = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "minPressureHpa");
-                    int maxPressureColumn = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "maxPressureHpa");
-                    int slopeColumn = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "steepestSlopeDegrees");
-                    int minLatitudeColumn = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "minLatitudeDeg");
-                    int maxLatitudeColumn = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "maxLatitudeDeg");
-                    int minLongitudeColumn = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "minLongitudeDeg");
-                    int maxLongitudeColumn = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "maxLongitudeDeg");
-                    int previewColumn = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "previewBlob");
+                    int sessionIdColumn = CursorUtils.columnIndex(statement, "sessionId");
+                    int versionColumn = CursorUtils.columnIndex(statement, "version");
+                    int reachColumn = CursorUtils.columnIndex(statement, "reachMeters");
+                    int markerCountColumn = CursorUtils.columnIndex(statement, "markerCount");
+                    int reachedMarkerCountColumn = CursorUtils.columnIndex(statement, "reachedMarkerCount");
+                    int trackedMillisColumn = CursorUtils.columnIndex(statement, "trackedMillis");
+                    int averageSpeedColumn = CursorUtils.columnIndex(statement, "averageSpeedMetersPerSecond");
+                    int medianSpeedColumn = CursorUtils.columnIndex(statement, "medianSpeedMetersPerSecond");
+                    int maxSpeedColumn = CursorUtils.columnIndex(statement, "maxSpeedMetersPerSecond");
+                    int averageAccuracyColumn = CursorUtils.columnIndex(statement, "averageAccuracyMeters");
+                    int medianAccuracyColumn = CursorUtils.columnIndex(statement, "medianAccuracyMeters");
+                    int bestAccuracyColumn = CursorUtils.columnIndex(statement, "bestAccuracyMeters");
+                    int gapsColumn = CursorUtils.columnIndex(statement, "hasRecordingGaps");
+                    int mergedCountColumn = CursorUtils.columnIndex(statement, "mergedRecordingCount");
+                    int pressureCountColumn = CursorUtils.columnIndex(statement, "pressurePointCount");
+                    int minPressureColumn = CursorUtils.columnIndex(statement, "minPressureHpa");
+                    int maxPressureColumn = CursorUtils.columnIndex(statement, "maxPressureHpa");
+                    int slopeColumn = CursorUtils.columnIndex(statement, "steepestSlopeDegrees");
+                    int minLatitudeColumn = CursorUtils.columnIndex(statement, "minLatitudeDeg");
+                    int maxLatitudeColumn = CursorUtils.columnIndex(statement, "maxLatitudeDeg");
+                    int minLongitudeColumn = CursorUtils.columnIndex(statement, "minLongitudeDeg");
+                    int maxLongitudeColumn = CursorUtils.columnIndex(statement, "maxLongitudeDeg");
+                    int previewColumn = CursorUtils.columnIndex(statement, "previewBlob");
                     HourlyEntry summary = null;
                     if (statement.step()) {
                         // Nullable accuracy, pressure, slope and bounding-box columns become boxed
@@ -127,19 +127,19 @@ public final class SessionDataTask implements Transform {
                 SQLiteStatement statement = ((SQLiteConnection) obj).prepare("SELECT * FROM session_track_points WHERE id = ?");
                 try {
                     statement.bindLong(1, value);
-                    int idColumn = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "id");
-                    int sessionIdColumn = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "sessionId");
-                    int latitudeColumn = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "latitudeDeg");
-                    int longitudeColumn = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "longitudeDeg");
-                    int timestampColumn = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "timestampMillis");
-                    int gapColumn = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "followsRecordingGap");
-                    int seamColumn = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "followsMergeSeam");
-                    int accuracyColumn = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "horizontalAccuracyMeters");
-                    int speedColumn = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "speedMetersPerSecond");
-                    int speedAccuracyColumn = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "speedAccuracyMetersPerSecond");
-                    int realtimeColumn = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "elapsedRealtimeNanos");
-                    int doubtColumn = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "doubt");
-                    int pressureColumn = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "pressureHpa");
+                    int idColumn = CursorUtils.columnIndex(statement, "id");
+                    int sessionIdColumn = CursorUtils.columnIndex(statement, "sessionId");
+                    int latitudeColumn = CursorUtils.columnIndex(statement, "latitudeDeg");
+                    int longitudeColumn = CursorUtils.columnIndex(statement, "longitudeDeg");
+                    int timestampColumn = CursorUtils.columnIndex(statement, "timestampMillis");
+                    int gapColumn = CursorUtils.columnIndex(statement, "followsRecordingGap");
+                    int seamColumn = CursorUtils.columnIndex(statement, "followsMergeSeam");
+                    int accuracyColumn = CursorUtils.columnIndex(statement, "horizontalAccuracyMeters");
+                    int speedColumn = CursorUtils.columnIndex(statement, "speedMetersPerSecond");
+                    int speedAccuracyColumn = CursorUtils.columnIndex(statement, "speedAccuracyMetersPerSecond");
+                    int realtimeColumn = CursorUtils.columnIndex(statement, "elapsedRealtimeNanos");
+                    int doubtColumn = CursorUtils.columnIndex(statement, "doubt");
+                    int pressureColumn = CursorUtils.columnIndex(statement, "pressureHpa");
                     SessionTrackPoint trackPoint = null;
                     if (statement.step()) {
                         trackPoint = new SessionTrackPoint(statement.getLong(idColumn), statement.getLong(sessionIdColumn), statement.getDouble(latitudeColumn), statement.getDouble(longitudeColumn), statement.getLong(timestampColumn), ((int) statement.getLong(gapColumn)) != 0, ((int) statement.getLong(seamColumn)) != 0, statement.isNull(accuracyColumn) ? null : Float.valueOf((float) statement.getDouble(accuracyColumn)), statement.isNull(speedColumn) ? null : Float.valueOf((float) statement.getDouble(speedColumn)), statement.isNull(speedAccuracyColumn) ? null : Float.valueOf((float) statement.getDouble(speedAccuracyColumn)), statement.isNull(realtimeColumn) ? null : Long.valueOf(statement.getLong(realtimeColumn)), (int) statement.getLong(doubtColumn), statement.isNull(pressureColumn) ? null : Float.valueOf((float) statement.getDouble(pressureColumn)));
@@ -163,22 +163,22 @@ public final class SessionDataTask implements Transform {
                 SQLiteStatement statement = ((SQLiteConnection) obj).prepare("SELECT * FROM sessions WHERE id = ?");
                 try {
                     statement.bindLong(1, value);
-                    int idColumn = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "id");
-                    int uuidColumn = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "uuid");
-                    int startedColumn = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "startedAtMillis");
-                    int endedColumn = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "endedAtMillis");
-                    int routeNameColumn = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "routeName");
-                    int routeStopColumn = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "routeStopIndex");
-                    int autoAdvanceColumn = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "routeAutoAdvanceBlocked");
-                    int distanceColumn = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "distanceMeters");
-                    int correctionLatitudeColumn = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "correctionLatitudeDeg");
-                    int correctionLongitudeColumn = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "correctionLongitudeDeg");
-                    int correctionAppliedColumn = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "correctionAppliedAtMillis");
-                    int measuredLatitudeColumn = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "correctionMeasuredAtLatitudeDeg");
-                    int measuredLongitudeColumn = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "correctionMeasuredAtLongitudeDeg");
-                    int elapsedColumn = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "elapsedMillis");
-                    int anchorColumn = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "elapsedRealtimeAnchorNanos");
-                    int bootCountColumn = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "elapsedRealtimeBootCount");
+                    int idColumn = CursorUtils.columnIndex(statement, "id");
+                    int uuidColumn = CursorUtils.columnIndex(statement, "uuid");
+                    int startedColumn = CursorUtils.columnIndex(statement, "startedAtMillis");
+                    int endedColumn = CursorUtils.columnIndex(statement, "endedAtMillis");
+                    int routeNameColumn = CursorUtils.columnIndex(statement, "routeName");
+                    int routeStopColumn = CursorUtils.columnIndex(statement, "routeStopIndex");
+                    int autoAdvanceColumn = CursorUtils.columnIndex(statement, "routeAutoAdvanceBlocked");
+                    int distanceColumn = CursorUtils.columnIndex(statement, "distanceMeters");
+                    int correctionLatitudeColumn = CursorUtils.columnIndex(statement, "correctionLatitudeDeg");
+                    int correctionLongitudeColumn = CursorUtils.columnIndex(statement, "correctionLongitudeDeg");
+                    int correctionAppliedColumn = CursorUtils.columnIndex(statement, "correctionAppliedAtMillis");
+                    int measuredLatitudeColumn = CursorUtils.columnIndex(statement, "correctionMeasuredAtLatitudeDeg");
+                    int measuredLongitudeColumn = CursorUtils.columnIndex(statement, "correctionMeasuredAtLongitudeDeg");
+                    int elapsedColumn = CursorUtils.columnIndex(statement, "elapsedMillis");
+                    int anchorColumn = CursorUtils.columnIndex(statement, "elapsedRealtimeAnchorNanos");
+                    int bootCountColumn = CursorUtils.columnIndex(statement, "elapsedRealtimeBootCount");
                     SessionEntity session = null;
                     if (statement.step()) {
                         // The end time, route fields, correction fields and realtime anchor are
@@ -228,12 +228,12 @@ public final class SessionDataTask implements Transform {
                 SQLiteStatement statement = ((SQLiteConnection) obj).prepare("SELECT * FROM session_route_waypoints WHERE sessionId = ? ORDER BY position");
                 try {
                     statement.bindLong(1, value);
-                    int sessionIdColumn = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "sessionId");
-                    int positionColumn = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "position");
-                    int latitudeColumn = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "latitudeDeg");
-                    int longitudeColumn = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "longitudeDeg");
-                    int targetKindColumn = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "targetKind");
-                    int targetIdColumn = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "targetId");
+                    int sessionIdColumn = CursorUtils.columnIndex(statement, "sessionId");
+                    int positionColumn = CursorUtils.columnIndex(statement, "position");
+                    int latitudeColumn = CursorUtils.columnIndex(statement, "latitudeDeg");
+                    int longitudeColumn = CursorUtils.columnIndex(statement, "longitudeDeg");
+                    int targetKindColumn = CursorUtils.columnIndex(statement, "targetKind");
+                    int targetIdColumn = CursorUtils.columnIndex(statement, "targetId");
                     ArrayList waypoints = new ArrayList();
                     while (statement.step()) {
                         // targetId is optional and maps to null. targetKind is always read as an
@@ -251,12 +251,12 @@ public final class SessionDataTask implements Transform {
                 SQLiteStatement statement = ((SQLiteConnection) obj).prepare("SELECT * FROM session_route_waypoints WHERE sessionId = ? ORDER BY position DESC LIMIT 1");
                 try {
                     statement.bindLong(1, value);
-                    int sessionIdColumn = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "sessionId");
-                    int positionColumn = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "position");
-                    int latitudeColumn = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "latitudeDeg");
-                    int longitudeColumn = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "longitudeDeg");
-                    int targetKindColumn = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "targetKind");
-                    int targetIdColumn = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "targetId");
+                    int sessionIdColumn = CursorUtils.columnIndex(statement, "sessionId");
+                    int positionColumn = CursorUtils.columnIndex(statement, "position");
+                    int latitudeColumn = CursorUtils.columnIndex(statement, "latitudeDeg");
+                    int longitudeColumn = CursorUtils.columnIndex(statement, "longitudeDeg");
+                    int targetKindColumn = CursorUtils.columnIndex(statement, "targetKind");
+                    int targetIdColumn = CursorUtils.columnIndex(statement, "targetId");
                     RouteWaypointEntity waypoint = null;
                     if (statement.step()) {
                         waypoint = new RouteWaypointEntity(statement.getLong(sessionIdColumn), (int) statement.getLong(positionColumn), statement.getDouble(latitudeColumn), statement.getDouble(longitudeColumn), (int) statement.getLong(targetKindColumn), statement.isNull(targetIdColumn) ? null : Long.valueOf(statement.getLong(targetIdColumn)));
@@ -270,16 +270,16 @@ public final class SessionDataTask implements Transform {
                 SQLiteStatement statement = ((SQLiteConnection) obj).prepare("SELECT * FROM points WHERE id = ?");
                 try {
                     statement.bindLong(1, value);
-                    int idColumn = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "id");
-                    int nameColumn = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "name");
-                    int descriptionColumn = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "description");
-                    int colorColumn = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "colorIndex");
-                    int shapeColumn = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "shapeIndex");
-                    int emojiColumn = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "emoji");
-                    int latitudeColumn = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "latitudeDeg");
-                    int longitudeColumn = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "longitudeDeg");
-                    int createdColumn = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "createdAtMillis");
-                    int updatedColumn = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "updatedAtMillis");
+                    int idColumn = CursorUtils.columnIndex(statement, "id");
+                    int nameColumn = CursorUtils.columnIndex(statement, "name");
+                    int descriptionColumn = CursorUtils.columnIndex(statement, "description");
+                    int colorColumn = CursorUtils.columnIndex(statement, "colorIndex");
+                    int shapeColumn = CursorUtils.columnIndex(statement, "shapeIndex");
+                    int emojiColumn = CursorUtils.columnIndex(statement, "emoji");
+                    int latitudeColumn = CursorUtils.columnIndex(statement, "latitudeDeg");
+                    int longitudeColumn = CursorUtils.columnIndex(statement, "longitudeDeg");
+                    int createdColumn = CursorUtils.columnIndex(statement, "createdAtMillis");
+                    int updatedColumn = CursorUtils.columnIndex(statement, "updatedAtMillis");
                     MapPoint mapPoint = null;
                     if (statement.step()) {
                         mapPoint = new MapPoint(statement.getLong(idColumn), statement.getText(nameColumn), statement.isNull(descriptionColumn) ? null : statement.getText(descriptionColumn), (int) statement.getLong(colorColumn), (int) statement.getLong(shapeColumn), statement.isNull(emojiColumn) ? null : statement.getText(emojiColumn), statement.getDouble(latitudeColumn), statement.getDouble(longitudeColumn), statement.getLong(createdColumn), statement.getLong(updatedColumn));
@@ -296,16 +296,16 @@ public final class SessionDataTask implements Transform {
                 SQLiteStatement statement = ((SQLiteConnection) obj).prepare("SELECT p.* FROM points p JOIN (SELECT latitudeDeg, longitudeDeg FROM session_route_waypoints WHERE sessionId = ? ORDER BY position DESC LIMIT 1) w ON w.latitudeDeg = p.latitudeDeg AND w.longitudeDeg = p.longitudeDeg LIMIT 1");
                 try {
                     statement.bindLong(1, value);
-                    int idColumn = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "id");
-                    int nameColumn = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "name");
-                    int descriptionColumn = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "description");
-                    int colorColumn = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "colorIndex");
-                    int shapeColumn = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "shapeIndex");
-                    int emojiColumn = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "emoji");
-                    int latitudeColumn = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "latitudeDeg");
-                    int longitudeColumn = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "longitudeDeg");
-                    int createdColumn = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "createdAtMillis");
-                    int updatedColumn = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "updatedAtMillis");
+                    int idColumn = CursorUtils.columnIndex(statement, "id");
+                    int nameColumn = CursorUtils.columnIndex(statement, "name");
+                    int descriptionColumn = CursorUtils.columnIndex(statement, "description");
+                    int colorColumn = CursorUtils.columnIndex(statement, "colorIndex");
+                    int shapeColumn = CursorUtils.columnIndex(statement, "shapeIndex");
+                    int emojiColumn = CursorUtils.columnIndex(statement, "emoji");
+                    int latitudeColumn = CursorUtils.columnIndex(statement, "latitudeDeg");
+                    int longitudeColumn = CursorUtils.columnIndex(statement, "longitudeDeg");
+                    int createdColumn = CursorUtils.columnIndex(statement, "createdAtMillis");
+                    int updatedColumn = CursorUtils.columnIndex(statement, "updatedAtMillis");
                     MapPoint mapPoint = null;
                     if (statement.step()) {
                         mapPoint = new MapPoint(statement.getLong(idColumn), statement.getText(nameColumn), statement.isNull(descriptionColumn) ? null : statement.getText(descriptionColumn), (int) statement.getLong(colorColumn), (int) statement.getLong(shapeColumn), statement.isNull(emojiColumn) ? null : statement.getText(emojiColumn), statement.getDouble(latitudeColumn), statement.getDouble(longitudeColumn), statement.getLong(createdColumn), statement.getLong(updatedColumn));
@@ -350,19 +350,19 @@ public final class SessionDataTask implements Transform {
                 SQLiteStatement statement = ((SQLiteConnection) obj).prepare("SELECT * FROM session_track_points WHERE sessionId = ? ORDER BY id DESC LIMIT 1");
                 try {
                     statement.bindLong(1, value);
-                    int idColumn = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "id");
-                    int sessionIdColumn = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "sessionId");
-                    int latitudeColumn = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "latitudeDeg");
-                    int longitudeColumn = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "longitudeDeg");
-                    int timestampColumn = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "timestampMillis");
-                    int gapColumn = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "followsRecordingGap");
-                    int seamColumn = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "followsMergeSeam");
-                    int accuracyColumn = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "horizontalAccuracyMeters");
-                    int speedColumn = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "speedMetersPerSecond");
-                    int speedAccuracyColumn = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "speedAccuracyMetersPerSecond");
-                    int realtimeColumn = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "elapsedRealtimeNanos");
-                    int doubtColumn = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "doubt");
-                    int pressureColumn = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "pressureHpa");
+                    int idColumn = CursorUtils.columnIndex(statement, "id");
+                    int sessionIdColumn = CursorUtils.columnIndex(statement, "sessionId");
+                    int latitudeColumn = CursorUtils.columnIndex(statement, "latitudeDeg");
+                    int longitudeColumn = CursorUtils.columnIndex(statement, "longitudeDeg");
+                    int timestampColumn = CursorUtils.columnIndex(statement, "timestampMillis");
+                    int gapColumn = CursorUtils.columnIndex(statement, "followsRecordingGap");
+                    int seamColumn = CursorUtils.columnIndex(statement, "followsMergeSeam");
+                    int accuracyColumn = CursorUtils.columnIndex(statement, "horizontalAccuracyMeters");
+                    int speedColumn = CursorUtils.columnIndex(statement, "speedMetersPerSecond");
+                    int speedAccuracyColumn = CursorUtils.columnIndex(statement, "speedAccuracyMetersPerSecond");
+                    int realtimeColumn = CursorUtils.columnIndex(statement, "elapsedRealtimeNanos");
+                    int doubtColumn = CursorUtils.columnIndex(statement, "doubt");
+                    int pressureColumn = CursorUtils.columnIndex(statement, "pressureHpa");
                     SessionTrackPoint trackPoint = null;
                     if (statement.step()) {
                         trackPoint = new SessionTrackPoint(statement.getLong(idColumn), statement.getLong(sessionIdColumn), statement.getDouble(latitudeColumn), statement.getDouble(longitudeColumn), statement.getLong(timestampColumn), ((int) statement.getLong(gapColumn)) != 0, ((int) statement.getLong(seamColumn)) != 0, statement.isNull(accuracyColumn) ? null : Float.valueOf((float) statement.getDouble(accuracyColumn)), statement.isNull(speedColumn) ? null : Float.valueOf((float) statement.getDouble(speedColumn)), statement.isNull(speedAccuracyColumn) ? null : Float.valueOf((float) statement.getDouble(speedAccuracyColumn)), statement.isNull(realtimeColumn) ? null : Long.valueOf(statement.getLong(realtimeColumn)), (int) statement.getLong(doubtColumn), statement.isNull(pressureColumn) ? null : Float.valueOf((float) statement.getDouble(pressureColumn)));
@@ -451,19 +451,19 @@ public final class SessionDataTask implements Transform {
                     statement.bindLong(1, value);
                     // Column indexes are looked up by name because SELECT * does not fix the
                     // column order. Each lookup happens once, before stepping.
-                    int idColumn = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "id");
-                    int sessionIdColumn = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "sessionId");
-                    int latitudeColumn = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "latitudeDeg");
-                    int longitudeColumn = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "longitudeDeg");
-                    int timestampColumn = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "timestampMillis");
-                    int gapColumn = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "followsRecordingGap");
-                    int seamColumn = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "followsMergeSeam");
-                    int accuracyColumn = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "horizontalAccuracyMeters");
-                    int speedColumn = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "speedMetersPerSecond");
-                    int speedAccuracyColumn = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "speedAccuracyMetersPerSecond");
-                    int realtimeColumn = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "elapsedRealtimeNanos");
-                    int doubtColumn = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "doubt");
-                    int pressureColumn = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "pressureHpa");
+                    int idColumn = CursorUtils.columnIndex(statement, "id");
+                    int sessionIdColumn = CursorUtils.columnIndex(statement, "sessionId");
+                    int latitudeColumn = CursorUtils.columnIndex(statement, "latitudeDeg");
+                    int longitudeColumn = CursorUtils.columnIndex(statement, "longitudeDeg");
+                    int timestampColumn = CursorUtils.columnIndex(statement, "timestampMillis");
+                    int gapColumn = CursorUtils.columnIndex(statement, "followsRecordingGap");
+                    int seamColumn = CursorUtils.columnIndex(statement, "followsMergeSeam");
+                    int accuracyColumn = CursorUtils.columnIndex(statement, "horizontalAccuracyMeters");
+                    int speedColumn = CursorUtils.columnIndex(statement, "speedMetersPerSecond");
+                    int speedAccuracyColumn = CursorUtils.columnIndex(statement, "speedAccuracyMetersPerSecond");
+                    int realtimeColumn = CursorUtils.columnIndex(statement, "elapsedRealtimeNanos");
+                    int doubtColumn = CursorUtils.columnIndex(statement, "doubt");
+                    int pressureColumn = CursorUtils.columnIndex(statement, "pressureHpa");
                     SessionTrackPoint trackPoint = null;
                     // At most one row is read. When the session has no matching point, the result
                     // is null rather than an exception.

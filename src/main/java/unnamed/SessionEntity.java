@@ -116,22 +116,22 @@ public final class SessionEntity extends nl2 {
         if (id != other.id) {
             return false;
         }
-        if (!Intrinsics.areEqual(uuid, other.uuid)) {
+        if (!Objects2.areEqual(uuid, other.uuid)) {
             return false;
         }
         if (startedAtMillis != other.startedAtMillis) {
             return false;
         }
-        if (!Intrinsics.areEqual(endedAtMillis, other.endedAtMillis)) {
+        if (!Objects2.areEqual(endedAtMillis, other.endedAtMillis)) {
             return false;
         }
-        if (!Intrinsics.areEqual(routeName, other.routeName)) {
+        if (!Objects2.areEqual(routeName, other.routeName)) {
             return false;
         }
         if (routeStopIndex != other.routeStopIndex) {
             return false;
         }
-        if (!Intrinsics.areEqual(routeAutoAdvanceBlocked, other.routeAutoAdvanceBlocked)) {
+        if (!Objects2.areEqual(routeAutoAdvanceBlocked, other.routeAutoAdvanceBlocked)) {
             return false;
         }
         // Double.compare treats NaN as equal to itself and 0.0 as different from -0.0, unlike ==,
@@ -139,28 +139,28 @@ public final class SessionEntity extends nl2 {
         if (Double.compare(distanceMeters, other.distanceMeters) != 0) {
             return false;
         }
-        if (!Intrinsics.areEqual(correctionLatitudeDeg, other.correctionLatitudeDeg)) {
+        if (!Objects2.areEqual(correctionLatitudeDeg, other.correctionLatitudeDeg)) {
             return false;
         }
-        if (!Intrinsics.areEqual(correctionLongitudeDeg, other.correctionLongitudeDeg)) {
+        if (!Objects2.areEqual(correctionLongitudeDeg, other.correctionLongitudeDeg)) {
             return false;
         }
-        if (!Intrinsics.areEqual(correctionAppliedAtMillis, other.correctionAppliedAtMillis)) {
+        if (!Objects2.areEqual(correctionAppliedAtMillis, other.correctionAppliedAtMillis)) {
             return false;
         }
-        if (!Intrinsics.areEqual(correctionMeasuredAtLatitudeDeg, other.correctionMeasuredAtLatitudeDeg)) {
+        if (!Objects2.areEqual(correctionMeasuredAtLatitudeDeg, other.correctionMeasuredAtLatitudeDeg)) {
             return false;
         }
-        if (!Intrinsics.areEqual(correctionMeasuredAtLongitudeDeg, other.correctionMeasuredAtLongitudeDeg)) {
+        if (!Objects2.areEqual(correctionMeasuredAtLongitudeDeg, other.correctionMeasuredAtLongitudeDeg)) {
             return false;
         }
-        if (!Intrinsics.areEqual(elapsedMillis, other.elapsedMillis)) {
+        if (!Objects2.areEqual(elapsedMillis, other.elapsedMillis)) {
             return false;
         }
-        if (!Intrinsics.areEqual(elapsedRealtimeAnchorNanos, other.elapsedRealtimeAnchorNanos)) {
+        if (!Objects2.areEqual(elapsedRealtimeAnchorNanos, other.elapsedRealtimeAnchorNanos)) {
             return false;
         }
-        if (!Intrinsics.areEqual(elapsedRealtimeBootCount, other.elapsedRealtimeBootCount)) {
+        if (!Objects2.areEqual(elapsedRealtimeBootCount, other.elapsedRealtimeBootCount)) {
             return false;
         }
         return true;

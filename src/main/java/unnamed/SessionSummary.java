@@ -72,23 +72,23 @@ public final class SessionSummary extends go2 {
             if (this.sessionId == other.sessionId
                     && this.markerCount == other.markerCount
                     && this.reachedMarkerCount == other.reachedMarkerCount
-                    && Intrinsics.areEqual(this.finalMarker, other.finalMarker)
-                    && Intrinsics.areEqual(this.finalContourName, other.finalContourName)
+                    && Objects2.equal(this.finalMarker, other.finalMarker)
+                    && Objects2.equal(this.finalContourName, other.finalContourName)
                     && Double.compare(this.distanceMeters, other.distanceMeters) == 0
                     && this.elapsedMillis == other.elapsedMillis
                     && this.trackedMillis == other.trackedMillis
                     && Double.compare(this.averageSpeedMetersPerSecond, other.averageSpeedMetersPerSecond) == 0
                     && Double.compare(this.medianSpeedMetersPerSecond, other.medianSpeedMetersPerSecond) == 0
                     && Double.compare(this.maxSpeedMetersPerSecond, other.maxSpeedMetersPerSecond) == 0
-                    && Intrinsics.areEqual(this.averageAccuracyMeters, other.averageAccuracyMeters)
-                    && Intrinsics.areEqual(this.medianAccuracyMeters, other.medianAccuracyMeters)
-                    && Intrinsics.areEqual(this.bestAccuracyMeters, other.bestAccuracyMeters)
+                    && Objects2.equal(this.averageAccuracyMeters, other.averageAccuracyMeters)
+                    && Objects2.equal(this.medianAccuracyMeters, other.medianAccuracyMeters)
+                    && Objects2.equal(this.bestAccuracyMeters, other.bestAccuracyMeters)
                     && this.hasRecordingGaps == other.hasRecordingGaps
                     && this.mergedRecordingCount == other.mergedRecordingCount
                     && this.pressurePointCount == other.pressurePointCount
-                    && Intrinsics.areEqual(this.minPressureHpa, other.minPressureHpa)
-                    && Intrinsics.areEqual(this.maxPressureHpa, other.maxPressureHpa)
-                    && Intrinsics.areEqual(this.steepestSlopeDegrees, other.steepestSlopeDegrees) &&
+                    && Objects2.equal(this.minPressureHpa, other.minPressureHpa)
+                    && Objects2.equal(this.maxPressureHpa, other.maxPressureHpa)
+                    && Objects2.equal(this.steepestSlopeDegrees, other.steepestSlopeDegrees) &&
                     this.previewSegments.equals(other.previewSegments)) {
                 return true;
             }

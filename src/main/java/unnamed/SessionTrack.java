@@ -37,7 +37,7 @@ public final class SessionTrack {
         SessionTrack sessionTrack = (SessionTrack) obj;
         // Lists are compared by element equality, so equal contents in different list instances
         // count as equal.
-        return Intrinsics.areEqual(this.routeWaypoints, sessionTrack.routeWaypoints) && Intrinsics.areEqual(this.routePoints, sessionTrack.routePoints) && Intrinsics.areEqual(this.routeStops, sessionTrack.routeStops) && this.hasTrack == sessionTrack.hasTrack;
+        return Objects2.areEqual(this.routeWaypoints, sessionTrack.routeWaypoints) && Objects2.areEqual(this.routePoints, sessionTrack.routePoints) && Objects2.areEqual(this.routeStops, sessionTrack.routeStops) && this.hasTrack == sessionTrack.hasTrack;
     }
 
     @Override

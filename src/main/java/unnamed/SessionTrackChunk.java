@@ -74,7 +74,7 @@ public final class SessionTrackChunk {
         }
         // Whether blob is compared by content or by reference depends on UiUtils.areEqual, while
         // the hash uses Arrays.hashCode, which is based on the content.
-        return Intrinsics.areEqual(this.blob, ((SessionTrackChunk)object).blob);
+        return UiUtils.areEqual(this.blob, ((SessionTrackChunk)object).blob);
     }
 
     @Override

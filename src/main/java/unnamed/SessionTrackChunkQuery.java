@@ -45,16 +45,16 @@ public final class SessionTrackChunkQuery implements Transform {
             _stmt.bindDouble(9, 0.0001d);
             // Column positions are looked up by name, so the read order below does not depend on
             // SELECT * ordering.
-            int columnIndex = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "sessionId");
-            int columnIndex2 = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "chunkIndex");
-            int columnIndex3 = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "pointCount");
-            int columnIndex4 = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "startTimestampMillis");
-            int columnIndex5 = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "endTimestampMillis");
-            int columnIndex6 = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "minLatitudeDeg");
-            int columnIndex7 = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "maxLatitudeDeg");
-            int columnIndex8 = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "minLongitudeDeg");
-            int columnIndex9 = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "maxLongitudeDeg");
-            int columnIndex10 = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "blob");
+            int columnIndex = CursorUtils.columnIndex(_stmt, "sessionId");
+            int columnIndex2 = CursorUtils.columnIndex(_stmt, "chunkIndex");
+            int columnIndex3 = CursorUtils.columnIndex(_stmt, "pointCount");
+            int columnIndex4 = CursorUtils.columnIndex(_stmt, "startTimestampMillis");
+            int columnIndex5 = CursorUtils.columnIndex(_stmt, "endTimestampMillis");
+            int columnIndex6 = CursorUtils.columnIndex(_stmt, "minLatitudeDeg");
+            int columnIndex7 = CursorUtils.columnIndex(_stmt, "maxLatitudeDeg");
+            int columnIndex8 = CursorUtils.columnIndex(_stmt, "minLongitudeDeg");
+            int columnIndex9 = CursorUtils.columnIndex(_stmt, "maxLongitudeDeg");
+            int columnIndex10 = CursorUtils.columnIndex(_stmt, "blob");
             ArrayList arrayList = new ArrayList();
             while (_stmt.step()) {
                 long j = _stmt.getLong(columnIndex);

@@ -26,13 +26,13 @@ public final class SessionTrackLoadKey {
         // match.
         if (!(obj instanceof SessionTrackLoadKey)) return false;
         SessionTrackLoadKey other = (SessionTrackLoadKey) obj;
-        if (!Intrinsics.areEqual(this.sessionId, other.sessionId)) {
+        if (!Objects2.areEqual(this.sessionId, other.sessionId)) {
             return false;
         }
-        if (!Intrinsics.areEqual(this.startedAtMillis, other.startedAtMillis)) {
+        if (!Objects2.areEqual(this.startedAtMillis, other.startedAtMillis)) {
             return false;
         }
-        if (!Intrinsics.areEqual(this.endedAtMillis, other.endedAtMillis)) {
+        if (!Objects2.areEqual(this.endedAtMillis, other.endedAtMillis)) {
             return false;
         }
         return this.mutationRevision == other.mutationRevision;

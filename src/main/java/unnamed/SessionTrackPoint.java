@@ -67,18 +67,18 @@ public final class SessionTrackPoint {
                 return false;
             } else if (followsMergeSeam != point.followsMergeSeam) {
                 return false;
-            } else if (!Intrinsics.areEqual(horizontalAccuracyMeters, point.horizontalAccuracyMeters)) {
+            } else if (!Objects2.areEqual(horizontalAccuracyMeters, point.horizontalAccuracyMeters)) {
                 return false;
-            } else if (!Intrinsics.areEqual(speedMetersPerSecond, point.speedMetersPerSecond)) {
+            } else if (!Objects2.areEqual(speedMetersPerSecond, point.speedMetersPerSecond)) {
                 return false;
-            } else if (!Intrinsics.areEqual(speedAccuracyMetersPerSecond, point.speedAccuracyMetersPerSecond)) {
+            } else if (!Objects2.areEqual(speedAccuracyMetersPerSecond, point.speedAccuracyMetersPerSecond)) {
                 return false;
-            } else if (!Intrinsics.areEqual(elapsedRealtimeNanos, point.elapsedRealtimeNanos)) {
+            } else if (!Objects2.areEqual(elapsedRealtimeNanos, point.elapsedRealtimeNanos)) {
                 return false;
             } else if (doubt != point.doubt) {
                 return false;
             } else {
-                return Intrinsics.areEqual(pressureHpa, point.pressureHpa);
+                return Objects2.areEqual(pressureHpa, point.pressureHpa);
             }
         }
     }
@@ -88,10 +88,10 @@ public final class SessionTrackPoint {
         // Fields are folded in the same order as in equals, using a multiplier of 31; any null
         // field contributes 0.
         int idHash = Long.hashCode(pointId);
-        int hash = HashUtils.mix(idHash * 31, 31, sessionId);
+        int hash = Format.hashLong(idHash * 31, 31, sessionId);
         hash = HashUtils.mix(hash, 31, latitudeDeg);
         hash = HashUtils.mix(hash, 31, longitudeDeg);
-        hash = HashUtils.mix(hash, 31, timestampMillis);
+        hash = Format.hashLong(hash, 31, timestampMillis);
         hash = HashUtils.mix(hash, 31, followsRecordingGap);
         hash = HashUtils.mix(hash, 31, followsMergeSeam);
         int horizontalHash = horizontalAccuracyMeters == null ? 0 : horizontalAccuracyMeters.hashCode();

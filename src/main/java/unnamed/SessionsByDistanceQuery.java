@@ -55,22 +55,22 @@ public final class SessionsByDistanceQuery implements Transform {
                         statement.bindLong(6, limit);
                         // Columns are looked up by name, so a missing column throws before any row
                         // is read.
-                        int idIndex = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "id");
-                        int uuidIndex = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "uuid");
-                        int startedIndex = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "startedAtMillis");
-                        int endedIndex = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "endedAtMillis");
-                        int routeNameIndex = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "routeName");
-                        int routeStopIndex = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "routeStopIndex");
-                        int autoAdvanceIndex = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "routeAutoAdvanceBlocked");
-                        int distanceIndex = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "distanceMeters");
-                        int correctionLatitudeIndex = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "correctionLatitudeDeg");
-                        int correctionLongitudeIndex = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "correctionLongitudeDeg");
-                        int correctionAppliedIndex = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "correctionAppliedAtMillis");
-                        int measuredLatitudeIndex = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "correctionMeasuredAtLatitudeDeg");
-                        int measuredLongitudeIndex = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "correctionMeasuredAtLongitudeDeg");
-                        int elapsedIndex = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "elapsedMillis");
-                        int anchorIndex = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "elapsedRealtimeAnchorNanos");
-                        int bootCountIndex = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "elapsedRealtimeBootCount");
+                        int idIndex = StatementUtils.columnIndexOrThrow(statement, "id");
+                        int uuidIndex = StatementUtils.columnIndexOrThrow(statement, "uuid");
+                        int startedIndex = StatementUtils.columnIndexOrThrow(statement, "startedAtMillis");
+                        int endedIndex = StatementUtils.columnIndexOrThrow(statement, "endedAtMillis");
+                        int routeNameIndex = StatementUtils.columnIndexOrThrow(statement, "routeName");
+                        int routeStopIndex = StatementUtils.columnIndexOrThrow(statement, "routeStopIndex");
+                        int autoAdvanceIndex = StatementUtils.columnIndexOrThrow(statement, "routeAutoAdvanceBlocked");
+                        int distanceIndex = StatementUtils.columnIndexOrThrow(statement, "distanceMeters");
+                        int correctionLatitudeIndex = StatementUtils.columnIndexOrThrow(statement, "correctionLatitudeDeg");
+                        int correctionLongitudeIndex = StatementUtils.columnIndexOrThrow(statement, "correctionLongitudeDeg");
+                        int correctionAppliedIndex = StatementUtils.columnIndexOrThrow(statement, "correctionAppliedAtMillis");
+                        int measuredLatitudeIndex = StatementUtils.columnIndexOrThrow(statement, "correctionMeasuredAtLatitudeDeg");
+                        int measuredLongitudeIndex = StatementUtils.columnIndexOrThrow(statement, "correctionMeasuredAtLongitudeDeg");
+                        int elapsedIndex = StatementUtils.columnIndexOrThrow(statement, "elapsedMillis");
+                        int anchorIndex = StatementUtils.columnIndexOrThrow(statement, "elapsedRealtimeAnchorNanos");
+                        int bootCountIndex = StatementUtils.columnIndexOrThrow(statement, "elapsedRealtimeBootCount");
                         list = new ArrayList<>();
                         // A query with no matches returns an empty list, not null.
                         while (statement.step()) {
@@ -122,22 +122,22 @@ public final class SessionsByDistanceQuery implements Transform {
                         statement.bindLong(4, startedAtMillis);
                         statement.bindLong(5, sessionId);
                         statement.bindLong(6, limit);
-                        int idIndex = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "id");
-                        int uuidIndex = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "uuid");
-                        int startedIndex = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "startedAtMillis");
-                        int endedIndex = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "endedAtMillis");
-                        int routeNameIndex = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "routeName");
-                        int routeStopIndex = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "routeStopIndex");
-                        int autoAdvanceIndex = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "routeAutoAdvanceBlocked");
-                        int distanceIndex = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "distanceMeters");
-                        int correctionLatitudeIndex = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "correctionLatitudeDeg");
-                        int correctionLongitudeIndex = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "correctionLongitudeDeg");
-                        int correctionAppliedIndex = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "correctionAppliedAtMillis");
-                        int measuredLatitudeIndex = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "correctionMeasuredAtLatitudeDeg");
-                        int measuredLongitudeIndex = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "correctionMeasuredAtLongitudeDeg");
-                        int elapsedIndex = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "elapsedMillis");
-                        int anchorIndex = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "elapsedRealtimeAnchorNanos");
-                        int bootCountIndex = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "elapsedRealtimeBootCount");
+                        int idIndex = StatementUtils.columnIndexOrThrow(statement, "id");
+                        int uuidIndex = StatementUtils.columnIndexOrThrow(statement, "uuid");
+                        int startedIndex = StatementUtils.columnIndexOrThrow(statement, "startedAtMillis");
+                        int endedIndex = StatementUtils.columnIndexOrThrow(statement, "endedAtMillis");
+                        int routeNameIndex = StatementUtils.columnIndexOrThrow(statement, "routeName");
+                        int routeStopIndex = StatementUtils.columnIndexOrThrow(statement, "routeStopIndex");
+                        int autoAdvanceIndex = StatementUtils.columnIndexOrThrow(statement, "routeAutoAdvanceBlocked");
+                        int distanceIndex = StatementUtils.columnIndexOrThrow(statement, "distanceMeters");
+                        int correctionLatitudeIndex = StatementUtils.columnIndexOrThrow(statement, "correctionLatitudeDeg");
+                        int correctionLongitudeIndex = StatementUtils.columnIndexOrThrow(statement, "correctionLongitudeDeg");
+                        int correctionAppliedIndex = StatementUtils.columnIndexOrThrow(statement, "correctionAppliedAtMillis");
+                        int measuredLatitudeIndex = StatementUtils.columnIndexOrThrow(statement, "correctionMeasuredAtLatitudeDeg");
+                        int measuredLongitudeIndex = StatementUtils.columnIndexOrThrow(statement, "correctionMeasuredAtLongitudeDeg");
+                        int elapsedIndex = StatementUtils.columnIndexOrThrow(statement, "elapsedMillis");
+                        int anchorIndex = StatementUtils.columnIndexOrThrow(statement, "elapsedRealtimeAnchorNanos");
+                        int bootCountIndex = StatementUtils.columnIndexOrThrow(statement, "elapsedRealtimeBootCount");
                         list = new ArrayList<>();
                         while (statement.step()) {
                             long id = statement.getLong(idIndex);

@@ -266,7 +266,7 @@ public final class SettingsScreenContent implements Function2 {
 
     /**
      * p1 must be a Composer, or the cast throws ClassCastException, and p2 is never read. Every call
-     * returns the same Unit.INSTANCE value, not a result of the build.
+     * returns the same f93.a value, not a result of the build.
      */
     @Override
     public final Object invoke(Object p1, Object p2) {
@@ -274,13 +274,13 @@ public final class SettingsScreenContent implements Function2 {
         // The constant and the six int fields below all pass through spreadBits before reaching
         // build. Only these converted values are passed; the raw gap, paddingTop, paddingBottom,
         // lineCount, indexStart and indexEnd never are.
-        int v2 = ChangedFlags.updateChangedFlags(295425);
-        int v3 = ChangedFlags.updateChangedFlags(this.gap);
-        int v4 = ChangedFlags.updateChangedFlags(this.paddingTop);
-        int v5 = ChangedFlags.updateChangedFlags(this.paddingBottom);
-        int v6 = ChangedFlags.updateChangedFlags(this.lineCount);
-        int v7 = ChangedFlags.updateChangedFlags(this.indexStart);
-        int v8 = ChangedFlags.updateChangedFlags(this.indexEnd);
+        int v2 = LocationComposeUtils.spreadBits(295425);
+        int v3 = LocationComposeUtils.spreadBits(this.gap);
+        int v4 = LocationComposeUtils.spreadBits(this.paddingTop);
+        int v5 = LocationComposeUtils.spreadBits(this.paddingBottom);
+        int v6 = LocationComposeUtils.spreadBits(this.lineCount);
+        int v7 = LocationComposeUtils.spreadBits(this.indexStart);
+        int v8 = LocationComposeUtils.spreadBits(this.indexEnd);
         // Arguments are positional and follow field declaration order, then the composer, then v2
         // to v8. Many neighbours share a type (Function0, Transform, pi0, LocationSample2, int).
         // Swapping two of them still compiles but sends each value to the wrong parameter.

@@ -40,6 +40,6 @@ public final class Shadow implements ShadowValue {
 
     @Override
     public final String toString() {
-        return StringHelper.builderOf("Shadow(color=", ColorDefaults.toString(this.color), ", offset=", Meters.format(this.offset), ", blurRadius=").append(this.blurRadius).append(")").toString();
+        return StringHelper.builderOf("Shadow(color=", ColorDefaults.format(this.color), ", offset=", Meters.format(this.offset), ", blurRadius=").append(this.blurRadius).append(")").toString();
     }
 }

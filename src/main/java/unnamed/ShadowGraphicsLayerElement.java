@@ -26,7 +26,7 @@ public final class ShadowGraphicsLayerElement extends ModifierNodeElement {
             ShadowGraphicsLayerElement element = (ShadowGraphicsLayerElement)other;
             // Both sides pass the same 3.0F elevation, so the outcome rests on shape, clip and the
             // two colors.
-            if (DpFormatter.areEqual(3.0F, 3.0F) && Intrinsics.areEqual(this.shape, element.shape) && this.clip == element.clip) {
+            if (DpFormatter.areEqual(3.0F, 3.0F) && ObjectUtils.equal(this.shape, element.shape) && this.clip == element.clip) {
                long otherAmbient = element.ambientColor;
                int colorMarker = ColorDefaults.defaultSpaceIndex;
                if (ColorKt.sameColor(this.ambientColor, otherAmbient) && ColorKt.sameColor(this.spotColor, element.spotColor)) {

@@ -28,7 +28,7 @@ public final class ShadowKey {
                 ShadowKey shadowKey = (ShadowKey) obj;
                 // Float.compare treats NaN as equal to NaN and 0.0f as different from -0.0f. size
                 // is compared through sizeEquals.
-                return Intrinsics.areEqual(this.shape, shadowKey.shape) && FloatMath.sizeEquals(this.size, shadowKey.size) && this.layoutDirection == shadowKey.layoutDirection && Float.compare(this.density, shadowKey.density) == 0 && Intrinsics.areEqual(this.shadow, shadowKey.shadow);
+                return Objects2.areEqual(this.shape, shadowKey.shape) && FloatMath.sizeEquals(this.size, shadowKey.size) && this.layoutDirection == shadowKey.layoutDirection && Float.compare(this.density, shadowKey.density) == 0 && Objects2.areEqual(this.shadow, shadowKey.shadow);
             }
             return false;
         }
@@ -39,7 +39,7 @@ public final class ShadowKey {
     public final int hashCode() {
         // shape must be non-null here, though equals accepts null. shadow may be null and then
         // hashes as 0.
-        int hashed = HashUtils.mix(this.shape.hashCode() * 31, 31, this.size);
+        int hashed = Format.hashLong(this.shape.hashCode() * 31, 31, this.size);
         int i = (this.layoutDirection.hashCode() + hashed) * 31;
         int withDensity = HashUtils.mix(i, 31, this.density);
         ShadowStyle shadowStyle = this.shadow;

@@ -5,6 +5,7 @@ import java.util.List;
 import kotlin.collections.CollectionsKt;
 
 public abstract class SignalBands {
+    /** The texts of a GNSS measurement in a band's list, in order (ns 25-28): band, satellite, C/N0, signal code. */
     public static final List bands = CollectionsKt.listOf(new ns(25, (byte) 0),
             new ns(26, (byte) 0),
             new ns(27, (byte) 0),

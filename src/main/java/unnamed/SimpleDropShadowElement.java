@@ -33,7 +33,7 @@ public final class SimpleDropShadowElement extends ModifierNodeElement {
             return false;
         }
         SimpleDropShadowElement simpleDropShadowElement = (SimpleDropShadowElement) obj;
-        return Intrinsics.areEqual(this.shape, simpleDropShadowElement.shape) && this.shadow.equals(simpleDropShadowElement.shadow);
+        return ObjectUtils.areEqual(this.shape, simpleDropShadowElement.shape) && this.shadow.equals(simpleDropShadowElement.shadow);
     }
 
     @Override
@@ -42,7 +42,7 @@ public final class SimpleDropShadowElement extends ModifierNodeElement {
         Shape oldShape = dropShadowNode.shape;
         Shape newShape = this.shape;
         // drop the cached shadow when shape or style changed
-        if (!Intrinsics.areEqual(oldShape, newShape) || !Intrinsics.areEqual(dropShadowNode.shadow, this.shadow)) {
+        if (!ObjectUtils.areEqual(oldShape, newShape) || !ObjectUtils.areEqual(dropShadowNode.shadow, this.shadow)) {
             dropShadowNode.cache = null;
         }
         dropShadowNode.shape = newShape;

@@ -63,7 +63,7 @@ public final class SizeModifierElement extends TargetHolderBase {
                     || 9205357640488583168L != previousMinSize
                     || !ScaleBarView.sameDp(Float.NaN, previousMinHeight) || !ScaleBarView.sameDp(Float.NaN, previousMaxHeight)
                     || true != previousEnforceWidth || true != previousEnforceHeight || !scope.equals(previousScope)
-                    || !currentView.equals(previousView) || !Intrinsics.areEqual(currentDensity, previousDensity)) {
+                    || !currentView.equals(previousView) || !Objects2.areEqual(currentDensity, previousDensity)) {
                 sizeModifierNode.onConfigChanged();
             }
         }

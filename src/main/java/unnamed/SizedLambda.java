@@ -26,11 +26,11 @@ public final class SizedLambda implements Function2 {
         Composer composer = (Composer) obj;
         switch (i) {
             case 0:
-                int changed = ChangedFlags.updateChangedFlags(1);
+                int changed = LocationComposeUtils.spreadBits(1);
                 SatelliteUiHelpers.SkyHeader(f, composer, changed);
                 return unit;
             default:
-                int changed2 = ChangedFlags.updateChangedFlags(1);
+                int changed2 = LocationComposeUtils.spreadBits(1);
                 SatelliteScreenKt.signalMetrics(f, composer, changed2);
                 return unit;
         }

@@ -68,10 +68,10 @@ public final class SkyLineStatus {
         return false;
       } else if (this.withAlmanac != status.withAlmanac) {
         return false;
-      } else if (!Intrinsics.areEqual(this.strongestCn0DbHz, status.strongestCn0DbHz)) {
+      } else if (!Objects2.areEqual(this.strongestCn0DbHz, status.strongestCn0DbHz)) {
         return false;
       } else {
-        if (!Intrinsics.areEqual(this.health, status.health)) {
+        if (!Objects2.areEqual(this.health, status.health)) {
           return false;
         }
 

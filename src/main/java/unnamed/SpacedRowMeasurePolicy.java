@@ -109,7 +109,7 @@ public final class SpacedRowMeasurePolicy implements MeasurePolicy {
                 // Both values are checked before building fixed constraints, because a negative
                 // size would be rejected.
                 if (((currentWidth >= 0 ? 1 : 0) & (rowHeight >= 0 ? 1 : 0)) == 0) {
-                    ThrowHelpers.failIllegalArgument("width and height must be >= 0");
+                    Checks.fail("width and height must be >= 0");
                 }
                 // Every child is measured with an exact width and height, so all children share
                 // the row height.

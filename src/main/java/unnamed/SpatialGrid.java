@@ -96,7 +96,7 @@ public final class SpatialGrid {
                 n = n2;
                 continue;
             }
-            CollectionsKt.throwIndexOverflow();
+            CellLists.throwIndexOverflow();
             throw null;
         }
     }

@@ -62,7 +62,7 @@ public final class StateResetter implements ValueSource {
                 if (value != null) {
                     return loader;
                 }
-                ThrowHelpers.failIllegalArgument("Required value was null.");
+                Checks.fail("Required value was null.");
                 GammaCurve.throwUnsupported();
                 return null;
             }

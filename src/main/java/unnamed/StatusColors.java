@@ -58,7 +58,7 @@ public final class StatusColors {
     public final int hashCode() {
         int marker = ColorDefaults.defaultSpaceIndex;
         // Folds the four fields in constructor order with multiplier 31.
-        int result = HashUtils.mix(HashUtils.mix(Long.hashCode(signalIdle) * 31, 31, positionSource), 31, sunQuiet);
+        int result = Format.hashLong(Format.hashLong(Long.hashCode(signalIdle) * 31, 31, positionSource), 31, sunQuiet);
         return Long.hashCode(moonQuiet) + result;
     }
 
@@ -66,13 +66,13 @@ public final class StatusColors {
     public final String toString() {
         StringBuilder sb2 = new StringBuilder("StatusColors(signalIdle=");
         // Colors are printed through ColorDefaults.toString, not as raw longs.
-        sb2.append(ColorDefaults.toString(signalIdle));
+        sb2.append(ColorDefaults.describe(signalIdle));
         sb2.append(", positionSource=");
-        sb2.append(ColorDefaults.toString(positionSource));
+        sb2.append(ColorDefaults.describe(positionSource));
         sb2.append(", sunQuiet=");
-        sb2.append(ColorDefaults.toString(sunQuiet));
+        sb2.append(ColorDefaults.describe(sunQuiet));
         sb2.append(", moonQuiet=");
-        sb2.append(ColorDefaults.toString(moonQuiet));
+        sb2.append(ColorDefaults.describe(moonQuiet));
         sb2.append(')');
         return sb2.toString();
     }

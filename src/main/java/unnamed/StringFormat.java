@@ -12,6 +12,11 @@ public abstract class StringFormat extends NodeUpdates {
         this.bodyStyle = bodyStyle;
     }
 
+    /** The five parts joined as text, as a scroll animation's cancel message is built (CoroutineStep 0; StringConcat's). */
+    public static String concat(Object first, Object second, Object third, Object fourth, Object fifth) {
+        return StringConcat.concat(first, second, third, fourth, fifth);
+    }
+
     /** A length as a fraction of the shorter side of the area drawn in (icons scale with it). */
     public static float dimensionFraction(DrawScope scope, float fraction) {
         return SizeMath.minDimension(scope.getSize()) * fraction;

@@ -3,12 +3,17 @@ package unnamed;
 // Source of the texts shown in the user interface.
 // Its texts are ResourceStrings'; the declarations under compiled short names, which nothing
 // calls, stand in CompiledNames below.
-public interface StringResources extends ResourceStrings {
+public interface StringResources extends ResourceStrings, HistoryStrings {
 
     /**
      * The only method here with a descriptive name; it returns the title text.
      */
     String getTitle();
+
+    /** The map's north-up question (ComposableEffect): its accept turns the map north up. */
+    default String label() {
+        return northUp();
+    }
 
     // The history list's order, as its sort row names it: by start time (primary) or by distance
     // (secondary), the reversed forms being the descending ones.

@@ -3,7 +3,7 @@ package unnamed;
 /**
  * Texts of the options of the language bundle (ResourceHost.getOptions): the interface texts.
  */
-public interface StringResources4 extends ResourceStrings {
+public interface StringResources4 extends ResourceStrings, MapStrings {
     /** Cancel, under the compiled name the import's options sheet reads it by. */
     default String v() {
         return cancelLabel();

@@ -43,7 +43,7 @@ public abstract class SunAwareTheme {
                 // The start time is remembered per location, so a new location restarts from the
                 // current instant.
                 if (g || p4 == empty) {
-                    p4 = SnapshotMutableState.mutableStateOf(Instant.now());
+                    p4 = LocationComposeUtils.wrapInState(Instant.now());
                     c.updateRememberedValue(p4);
                 }
                 final AnimationStateHolder animationStateHolder = (MutableState) p4;

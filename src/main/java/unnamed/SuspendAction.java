@@ -77,7 +77,7 @@ public final class SuspendAction extends SuspendLambda implements Function2 {
 		unit = Unit.INSTANCE;
 		switch (this.kind) {
 			case 0:
-				ResultKt.throwOnFailure(result);
+				ResultChecks.throwOnFailure(result);
 				SegmentTracker tracker = (SegmentTracker) this.target;
 				// Clears every tracked field back to its empty state, so the next sample starts a
 				// new path with no history.
@@ -94,25 +94,25 @@ public final class SuspendAction extends SuspendLambda implements Function2 {
 				return unit;
 			case 1:
 				// Each branch first rethrows a failure carried in result before doing any work.
-				ResultKt.throwOnFailure(result);
+				ResultChecks.throwOnFailure(result);
 				Session session = (Session) this.target;
 				((DefaultSession) session).send(26);
 				return unit;
 			case 2:
-				ResultKt.throwOnFailure(result);
+				ResultChecks.throwOnFailure(result);
 				Lookup lookup = (Lookup) this.target;
 				// Stores the resolved value on the lookup and also returns it.
 				return lookup.result = Keys.resolve(lookup.key, lookup.source);
 			case 3:
-				ResultKt.throwOnFailure(result);
+				ResultChecks.throwOnFailure(result);
 				Probe probe = (Probe) this.target;
 				return DatabaseRunner.find(probe.first, probe.second) != null;
 			case 4:
-				ResultKt.throwOnFailure(result);
+				ResultChecks.throwOnFailure(result);
 				Closer.close((Closer) this.target);
 				return unit;
 			default:
-				ResultKt.throwOnFailure(result);
+				ResultChecks.throwOnFailure(result);
 				return ComposerUpdater.apply((ArrayList) this.target);
 		}
 	}

@@ -36,11 +36,11 @@ public final class SwitchingLambda implements Function2 {
                 return unit;
             case 1:
                 flags.intValue();
-                ActionSections.ActionRow(action, composer, ChangedFlags.updateChangedFlags(changed | 1));
+                ActionSections.ActionRow(action, composer, LocationComposeUtils.spreadBits(changed | 1));
                 return unit;
             default:
                 flags.intValue();
-                AppUiUtils.drawOverlayBox(action, composer, ChangedFlags.updateChangedFlags(changed | 1));
+                AppUiUtils.drawOverlayBox(action, composer, LocationComposeUtils.spreadBits(changed | 1));
                 return unit;
         }
     }

@@ -60,7 +60,7 @@ public final class TaggedLambda implements Function2 {
                 Function0 fourthAction = (Function0) captured7;
                 Composer composer = (Composer) first;
                 // Constant change flags for the renderSection call.
-                int changed = ChangedFlags.updateChangedFlags(805309441);
+                int changed = LocationComposeUtils.spreadBits(805309441);
                 Closeables.renderSection(items, model, style, firstAction, secondAction, colors, selected, list, content, thirdAction, fourthAction, composer, changed);
                 return unit;
             }
@@ -100,7 +100,7 @@ public final class TaggedLambda implements Function2 {
                 // Runs the content only when the composer says the inputs may have changed;
                 // otherwise the group is skipped.
                 if (composer.shouldExecute(intValue & 1, (intValue & 3) != 2)) {
-                    Containers.wrap(null, false, ComposableLambdas.composableLambda(402546, new ListContentLambda((GeoPoint) captured2, (Function2) captured10, (SyncOptions) captured3, items, (List) captured1, (MutableState) captured4, (IntState) captured5, (MutableState) captured6, (MutableState) captured7, (MutableState) captured8, (MutableState) captured9), composer), composer, 384, 3);
+                    Containers.wrap(null, false, Closeables.composableLambda(402546, new ListContentLambda((GeoPoint) captured2, (Function2) captured10, (SyncOptions) captured3, items, (List) captured1, (MutableState) captured4, (IntState) captured5, (MutableState) captured6, (MutableState) captured7, (MutableState) captured8, (MutableState) captured9), composer), composer, 384, 3);
                 } else {
                     composer.skipToGroupEnd();
                 }

@@ -31,7 +31,7 @@ public final class TextFieldContent implements Function2 {
         final Composer composer = (Composer) o;
         ((Integer) o2).getClass();
         // The call always receives spreadBits(49), not the incoming flags.
-        final int spreadBits = ChangedFlags.updateChangedFlags(49);
+        final int spreadBits = LocationComposeUtils.spreadBits(49);
         TextFieldComposables.textField(this.value, this.textValues, this.selectionStart, this.selectionEnd, this.textStyle, this.textWidth, this.content, composer, spreadBits);
         return VoidResult.INSTANCE;
     }

@@ -59,7 +59,7 @@ public final class TextSegmenter
                 this.callbacks = str;
                 BreakIterator breakIterator = (BreakIterator) this.iterator;
                 if (breakIterator == null) {
-                    Intrinsics.throwUninitializedPropertyAccessException("impl");
+                    Objects2.throwUninitialized("impl");
                     throw null;
                 }
                 breakIterator.setText(str);
@@ -69,7 +69,7 @@ public final class TextSegmenter
                 this.callbacks = str;
                 BreakIterator breakIterator2 = (BreakIterator) this.iterator;
                 if (breakIterator2 == null) {
-                    Intrinsics.throwUninitializedPropertyAccessException("impl");
+                    Objects2.throwUninitialized("impl");
                     throw null;
                 }
                 breakIterator2.setText(str);
@@ -93,7 +93,7 @@ public final class TextSegmenter
                     BreakIterator breakIterator =
                         (BreakIterator) this.iterator;
                     if (breakIterator == null) {
-                        Intrinsics.throwUninitializedPropertyAccessException("impl");
+                        Objects2.throwUninitialized("impl");
                         throw null;
                     }
                     boolean boundary = breakIterator.isBoundary(offset);
@@ -101,7 +101,7 @@ public final class TextSegmenter
                         (BreakIterator) this.iterator;
                     if (boundary) {
                         if (breakIterator2 == null) {
-                            Intrinsics.throwUninitializedPropertyAccessException("impl");
+                            Objects2.throwUninitialized("impl");
                             throw null;
                         }
                         int nextBoundary = breakIterator2.following(offset);
@@ -111,7 +111,7 @@ public final class TextSegmenter
                         return range(offset, nextBoundary);
                     }
                     if (breakIterator2 == null) {
-                        Intrinsics.throwUninitializedPropertyAccessException("impl");
+                        Objects2.throwUninitialized("impl");
                         throw null;
                     }
                     offset = breakIterator2.following(offset);
@@ -129,7 +129,7 @@ public final class TextSegmenter
                     if (isWordChar(offset) || isWordChar(offset) && (offset == 0 || !isWordChar(offset - 1))) {
                         BreakIterator breakIterator = (BreakIterator) this.iterator;
                         if (breakIterator == null) {
-                            Intrinsics.throwUninitializedPropertyAccessException("impl");
+                            Objects2.throwUninitialized("impl");
                             throw null;
                         }
                         int following = breakIterator.following(offset);
@@ -145,7 +145,7 @@ public final class TextSegmenter
                     BreakIterator breakIterator2 =
                         (BreakIterator) this.iterator;
                     if (breakIterator2 == null) {
-                        Intrinsics.throwUninitializedPropertyAccessException("impl");
+                        Objects2.throwUninitialized("impl");
                         throw null;
                     }
                     offset = breakIterator2.following(offset);
@@ -164,13 +164,13 @@ public final class TextSegmenter
                 // on to the next line.
                 if (startOffset < 0) {
                     if (textLayoutResult == null) {
-                        Intrinsics.throwUninitializedPropertyAccessException("layoutResult");
+                        Objects2.throwUninitialized("layoutResult");
                         throw null;
                     }
                     line = textLayoutResult.layout.lineForOffset(0);
                 } else {
                     if (textLayoutResult == null) {
-                        Intrinsics.throwUninitializedPropertyAccessException("layoutResult");
+                        Objects2.throwUninitialized("layoutResult");
                         throw null;
                     }
                     line = textLayoutResult.layout.lineForOffset(startOffset);
@@ -180,7 +180,7 @@ public final class TextSegmenter
                 }
                 TextLayoutInfo textLayoutResult2 = (TextLayoutInfo) this.iterator;
                 if (textLayoutResult2 == null) {
-                    Intrinsics.throwUninitializedPropertyAccessException("layoutResult");
+                    Objects2.throwUninitialized("layoutResult");
                     throw null;
                 }
                 // Past the last line the result is null. The end is exclusive, one past the line's
@@ -206,14 +206,14 @@ public final class TextSegmenter
                 do {
                     BreakIterator breakIterator2 = (BreakIterator) this.iterator;
                     if (breakIterator2 == null) {
-                        Intrinsics.throwUninitializedPropertyAccessException("impl");
+                        Objects2.throwUninitialized("impl");
                         throw null;
                     }
                     boolean boundary = breakIterator2.isBoundary(offset);
                     BreakIterator breakIterator = (BreakIterator) this.iterator;
                     if (boundary) {
                         if (breakIterator == null) {
-                            Intrinsics.throwUninitializedPropertyAccessException("impl");
+                            Objects2.throwUninitialized("impl");
                             throw null;
                         }
                         int preceding = breakIterator.preceding(offset);
@@ -223,7 +223,7 @@ public final class TextSegmenter
                         return range(preceding, offset);
                     }
                     if (breakIterator == null) {
-                        Intrinsics.throwUninitializedPropertyAccessException("impl");
+                        Objects2.throwUninitialized("impl");
                         throw null;
                     }
                     offset = breakIterator.preceding(offset);
@@ -240,7 +240,7 @@ public final class TextSegmenter
                     if (offset <= 0 || isWordChar(offset - 1) || isWordEnd(offset)) {
                         BreakIterator breakIterator = (BreakIterator) this.iterator;
                         if (breakIterator == null) {
-                            Intrinsics.throwUninitializedPropertyAccessException("impl");
+                            Objects2.throwUninitialized("impl");
                             throw null;
                         }
                         int preceding = breakIterator.preceding(offset);
@@ -251,7 +251,7 @@ public final class TextSegmenter
                     }
                     BreakIterator breakIterator2 = (BreakIterator) this.iterator;
                     if (breakIterator2 == null) {
-                        Intrinsics.throwUninitializedPropertyAccessException("impl");
+                        Objects2.throwUninitialized("impl");
                         throw null;
                     }
                     offset = breakIterator2.preceding(offset);
@@ -269,13 +269,13 @@ public final class TextSegmenter
                 // null.
                 if (startOffset > length) {
                     if (textLayoutResult == null) {
-                        Intrinsics.throwUninitializedPropertyAccessException("layoutResult");
+                        Objects2.throwUninitialized("layoutResult");
                         throw null;
                     }
                     line = textLayoutResult.layout.lineForOffset(getText().length());
                 } else {
                     if (textLayoutResult == null) {
-                        Intrinsics.throwUninitializedPropertyAccessException("layoutResult");
+                        Objects2.throwUninitialized("layoutResult");
                         throw null;
                     }
                     line = textLayoutResult.layout.lineForOffset(startOffset);
@@ -296,21 +296,21 @@ public final class TextSegmenter
     public int directionalOffset(int offset, BidiDirection type) {
         TextLayoutInfo textLayoutResult = (TextLayoutInfo) this.iterator;
         if (textLayoutResult == null) {
-            Intrinsics.throwUninitializedPropertyAccessException("layoutResult");
+            Objects2.throwUninitialized("layoutResult");
             throw null;
         }
         int g = textLayoutResult.lineStart(offset);
 
         TextLayoutInfo textLayoutResult2 = (TextLayoutInfo) this.iterator;
         if (textLayoutResult2 == null) {
-            Intrinsics.throwUninitializedPropertyAccessException("layoutResult");
+            Objects2.throwUninitialized("layoutResult");
             throw null;
         }
         BidiDirection h = textLayoutResult2.paragraphDirection(g);
         if (type == h) {
             TextLayoutInfo textLayoutResult3 = (TextLayoutInfo) this.iterator;
             if (textLayoutResult3 == null) {
-                Intrinsics.throwUninitializedPropertyAccessException("layoutResult");
+                Objects2.throwUninitialized("layoutResult");
                 throw null;
             }
             int finalOffset = offset;
@@ -318,7 +318,7 @@ public final class TextSegmenter
         } else {
             TextLayoutInfo textLayoutResult3 = (TextLayoutInfo) this.iterator;
             if (textLayoutResult3 == null) {
-                Intrinsics.throwUninitializedPropertyAccessException("layoutResult");
+                Objects2.throwUninitialized("layoutResult");
                 throw null;
             }
             int finalOffset = offset;

@@ -43,7 +43,7 @@ public abstract class TextStyleUtils {
                     && (fontFamily == null || fontFamily == base.fontFamily)
                     && ((letterSpacing & 0xff00000000L) == 0L || EpochSecond.equal(letterSpacing, base.letterSpacing))
                     && (decoration == null || decoration.equals(base.decoration))
-                    && Intrinsics.areEqual(brush, base.foreground.getBrush())
+                    && Objects2.areEqual(brush, base.foreground.getBrush())
                     && (brush == null || alpha == base.foreground.getAlpha())
                     && (fontSynthesis == null || fontSynthesis.equals(base.fontSynthesis))
                     && (fontFeatureSettings == null || fontFeatureSettings.equals(base.fontFeatureSettings))
@@ -146,11 +146,11 @@ public abstract class TextStyleUtils {
             long stopType = 0xff00000000L & stop;
             if (stopType != 0L) {
                 if (startType == 0L || stopType == 0L) {
-                    ThrowHelpers.failIllegalArgument("Cannot perform operation for Unspecified type.");
+                    Checks.fail("Cannot perform operation for Unspecified type.");
                 }
                 // Both values must share a unit type; Checks.fail is called otherwise.
                 if (!UnitType.sameType(EpochSecond.typeOf(start), EpochSecond.typeOf(stop))) {
-                    ThrowHelpers.failIllegalArgument("Cannot perform operation for " + UnitType.toName(EpochSecond.typeOf(start)) + " and " + UnitType.toName(EpochSecond.typeOf(stop)));
+                    Checks.fail("Cannot perform operation for " + UnitType.toName(EpochSecond.typeOf(start)) + " and " + UnitType.toName(EpochSecond.typeOf(stop)));
                 }
                 // The interpolated float is repacked with start's type bits.
                 return SpUnits.pack(ComposeUtilsKt.lerpFloat(EpochSecond.valueOf(start), EpochSecond.valueOf(stop), fraction), startType);

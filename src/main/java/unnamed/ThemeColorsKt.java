@@ -8,7 +8,7 @@ import java.util.List;
  * Resolves which color mode to use and finds the theme parameters that belong to it.
  */
 public abstract class ThemeColorsKt {
-    public static final List ALL_SCHEMES = CollectionsKt.listOf(new ThemeParams[]{AlternateTheme.theme, DefaultTheme.theme});
+    public static final List ALL_SCHEMES = CellLists.listOf(new ThemeParams[]{AlternateTheme.theme, DefaultTheme.theme});
     public static final AdaptiveScheme DEFAULT_SCHEME = new AdaptiveScheme(ModeSource.System, ColorMode.Light, ColorMode.Dark);
 
     public static final ColorMode resolveColorScheme(SchemeStrategy strategy, boolean nightMode, Boolean overrideDark) {
@@ -49,7 +49,7 @@ public abstract class ThemeColorsKt {
                 return theme;
             }
         }
-        ThrowHelpers.failNoSuchElement("Collection contains no element matching the predicate.");
+        Errors.noSuchElement("Collection contains no element matching the predicate.");
         return null;
     }
     /**

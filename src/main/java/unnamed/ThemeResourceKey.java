@@ -27,7 +27,7 @@ public final class ThemeResourceKey {
         final ThemeResourceKey themeResourceKey = (ThemeResourceKey)o;
         // The theme is compared with a null-tolerant helper, but hashCode dereferences theme, so a
         // null theme fails on hashing.
-        return Intrinsics.areEqual(this.theme, themeResourceKey.theme) && this.resId == themeResourceKey.resId;
+        return Objects2.equal(this.theme, themeResourceKey.theme) && this.resId == themeResourceKey.resId;
     }
 
     @Override

@@ -23,7 +23,7 @@ public final class ToPointTarget extends Failure2 {
          return false;
       } else {
          ToPointTarget other = (ToPointTarget)value;
-         if (!Intrinsics.areEqual(this.target, other.target)) {
+         if (!Objects2.areEqual(this.target, other.target)) {
             return false;
          } else {
             return true;

@@ -110,7 +110,7 @@ public final class ToggleHandlerLambda implements Function2 {
                 Composer composer = (Composer)first;
                 ((Integer)second).getClass();
                 // The incoming changed mask is replaced by a fixed 1 before spreading.
-                int n3 = ChangedFlags.updateChangedFlags(1);
+                int n3 = LocationComposeUtils.spreadBits(1);
                 ComposeUtilsKt.DateSection(sessionSnapshot, map1, map2, localDate, transform1, transform2, transform3, supplier, this.limit, listener, composer, n3);
                 return unit;
             }

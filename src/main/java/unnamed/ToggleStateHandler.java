@@ -27,7 +27,7 @@ public final class ToggleStateHandler implements Transform {
             this.enabledState.setValue(newValue);
             // The text comparison must run before valueState is overwritten, or a change could
             // never be seen.
-            boolean textChanged = !Intrinsics.areEqual((String) this.valueState.getValue(), newValue.styledText.text);
+            boolean textChanged = !Objects2.areEqual((String) this.valueState.getValue(), newValue.styledText.text);
             StyledText styled = newValue.styledText;
             this.valueState.setValue(styled.text);
             // The target hears only real text changes, not selection or style changes.

@@ -64,7 +64,7 @@ public final class TrackWaveformBuilder extends SuspendLambda implements Functio
             Iterable archiveChunks = source.archiveChunks;
             List markers = markerSet.markers;
             List points = markerSet.points;
-            ArrayList markerPoints = new ArrayList(CollectionsKt.collectionSizeOrDefault(markers, 10));
+            ArrayList markerPoints = new ArrayList(CollectionUtil.collectionSizeOrDefault(markers, 10));
             for (MapPoint marker : (List<MapPoint>) markers) {
                 markerPoints.add(new GeoPoint(marker.latitude, marker.longitude));
             }
@@ -265,7 +265,7 @@ public final class TrackWaveformBuilder extends SuspendLambda implements Functio
         Set nearbyPoints = SetsKt.emptySet();
         Set nearbyIds;
         if (!markers.isEmpty()) {
-            ArrayList markerPoints = new ArrayList(CollectionsKt.collectionSizeOrDefault(markers, 10));
+            ArrayList markerPoints = new ArrayList(CollectionUtil.collectionSizeOrDefault(markers, 10));
             for (MapPoint marker : (List<MapPoint>) markers) {
                 markerPoints.add(new GeoPoint(marker.latitude, marker.longitude));
             }

@@ -49,7 +49,7 @@ public final class TransferProgress {
         TransferProgress transferProgress = (TransferProgress) obj;
         // All five fields must match for equality. Title may be null, but job is dereferenced
         // directly.
-        return Intrinsics.areEqual(this.title, transferProgress.title) && this.done == transferProgress.done && this.total == transferProgress.total && this.points == transferProgress.points && this.job.equals(transferProgress.job);
+        return Objects2.equal(this.title, transferProgress.title) && this.done == transferProgress.done && this.total == transferProgress.total && this.points == transferProgress.points && this.job.equals(transferProgress.job);
     }
 
     @Override // java.lang.Object

@@ -119,18 +119,18 @@ public final class TrendCardContent implements Function2 {
             // stays consistent when the bearing appears or disappears.
             if (number == null) {
                 composer.startReplaceGroup(453816372);
-                composer.end(false);
+                composer.endGroup(false);
             } else {
                 composer.startReplaceGroup(453816373);
                 TextComposableKt.Text(stringResources.bearingLabel(kotlin.math.MathKt.roundToInt(number.doubleValue()) % 360), null, ((ColorScheme) composer.consume(LocalColorScheme.LOCAL)).onSurfaceVariant, TextUnits.sp(12), null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 24576, 0, 262122);
-                composer.end(false);
+                composer.endGroup(false);
             }
             DistanceUtil.drawSurface($topContent, null, 0L, false, ComposableLambdas.composableLambda(1120024295, new ContentLambda(1, $expanded), composer), composer, 24576, 14);
             // The middle surface is enabled only once the chain has at least two vertices, the
             // same threshold that ends the placeholder text.
             DistanceUtil.drawSurface($middleContent, null, 0L, list.size() >= 2, FontFinder.middleIcon, composer, 24576, 6);
             DistanceUtil.drawSurface($bottomContent, null, 0L, false, FontFinder.bottomIcon, composer, 24576, 14);
-            composer.end(true);
+            composer.endGroup(true);
             MapPoint mapPoint = $point;
             String str = $title;
             boolean z2 = $compact;
@@ -147,7 +147,7 @@ public final class TrendCardContent implements Function2 {
                 // A null title emits nothing but an empty group.
                 if (primaryTitle == null) {
                     composer.startReplaceGroup(-983925763);
-                    composer.end(false);
+                    composer.endGroup(false);
                 } else {
                     composer.startReplaceGroup(-983925762);
                     long color;
@@ -156,20 +156,20 @@ public final class TrendCardContent implements Function2 {
                     if (z2) {
                         composer.startReplaceGroup(-787497948);
                         color = ((StateHolder4) composer.consume(LocalTheme.KEY)).chrome.strongText;
-                        composer.end(false);
+                        composer.endGroup(false);
                     } else if (originPoint == null && str2 == null) {
                         composer.startReplaceGroup(-787492367);
                         color = ((ColorScheme) composer.consume(LocalColorScheme.LOCAL)).onSurfaceVariant;
-                        composer.end(false);
+                        composer.endGroup(false);
                     } else {
                         composer.startReplaceGroup(-787494457);
                         color = ((StateHolder4) composer.consume(LocalTheme.KEY)).chrome.onSurfaceVariant;
-                        composer.end(false);
+                        composer.endGroup(false);
                     }
                     TextComposableKt.Text(primaryTitle, null, color, TextUnits.sp(11.5f), null, 0L, null, null, TextUnits.sp(15), 0, false, 0, 0, null, composer, 24576, 48, 260074);
-                    composer.end(false);
+                    composer.endGroup(false);
                 }
-                composer.end(false);
+                composer.endGroup(false);
             } else {
                 composer.startReplaceGroup(-985227545);
                 LayoutMeasurePolicy columnPolicy2 = LayoutPolicies.rowMeasurePolicy(new SpacedArrangement(7.0f, true, new GammaCurve(0)), Alignments.CENTER_VERTICALLY, composer, 54);
@@ -190,7 +190,7 @@ public final class TrendCardContent implements Function2 {
                 if (mapPoint != null) {
                     composer.startReplaceGroup(1223234126);
                     MiscUtilsKt.PlaceTitle(mapPoint, 12.0f, composer, 48);
-                    composer.end(false);
+                    composer.endGroup(false);
                 } else {
                     composer.startReplaceGroup(1223328800);
                     ComposeModifier requiredSize = SizeModifiers.requiredSize(dpUnit, 12.0f);
@@ -204,7 +204,7 @@ public final class TrendCardContent implements Function2 {
                         composer.updateRememberedValue(rememberedValue);
                     }
                     ColorUtils.ComposableBox(requiredSize, (Transform) rememberedValue, composer, 6);
-                    composer.end(false);
+                    composer.endGroup(false);
                 }
                 String str3;
                 // The displayed text prefers the point's label, then the title, then an empty
@@ -226,12 +226,12 @@ public final class TrendCardContent implements Function2 {
                     composer.startReplaceGroup(-1345987058);
                     j = ((StateHolder4) composer.consume(LocalTheme.KEY)).chrome.mutedText;
                 }
-                composer.end(false);
+                composer.endGroup(false);
                 TextComposableKt.Text(formatTitle, null, j, TextUnits.sp(11.5f), null, 0L, null, null, TextUnits.sp(15), 2, false, 1, 0, null, composer, 24576, 25008, 239594);
                 // This closes the inner column node, and the next line closes the outer branch
                 // group.
-                composer.end(true);
-                composer.end(false);
+                composer.endGroup(true);
+                composer.endGroup(false);
             }
             // The footer row receives the subtitle, not the resolved title text.
             Closeables.drawIndicator(SizeModifiers.fillMaxWidthFraction(dpUnit, 1.0f), 0.0f, ComposableLambdas.composableLambda(-1246149618, new ComposeRowAction(stringResources, $footer, $isEnabled, $options, $extra, outlineChain, $trailing, str2), composer), composer, 390);

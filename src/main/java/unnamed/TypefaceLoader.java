@@ -92,7 +92,7 @@ public final class TypefaceLoader implements h90 {
             while (index < list.size()) {
                 VariationAxis variationAxis = (VariationAxis) list.get(index);
                 float axisValue;
-                if (Intrinsics.areEqual(variationAxis.tag(), "wght")) {
+                if (Objects2.equal(variationAxis.tag(), "wght")) {
                     // For example, wght 400 with an adjustment of 300 becomes 700. The result is
                     // clamped to 1..1000.
                     axisValue = MathUtils.clamp(variationAxis.value() + i, 1.0f, 1000.0f);

@@ -40,7 +40,7 @@ public final class UnitPreferences {
                     break;
                 } else {
                     candidate = it.next();
-                    if (Intrinsics.areEqual(((Language) candidate).name(), string)) {
+                    if (Objects2.equal(((Language) candidate).name(), string)) {
                         break;
                     }
                 }
@@ -49,11 +49,11 @@ public final class UnitPreferences {
         } else {
             language = null;
         }
-        this.languageSetting = SnapshotMutableState.mutableStateOf(language);
-        this.distanceSystem = SnapshotMutableState.mutableStateOf(this.settings.stateOf("distance_system"));
-        this.altitudeSystem = SnapshotMutableState.mutableStateOf(this.settings.stateOf("altitude_system"));
-        this.speedSystem = SnapshotMutableState.mutableStateOf(this.settings.stateOf("speed_system"));
-        this.areaSystem = SnapshotMutableState.mutableStateOf(this.settings.stateOf("area_system"));
+        this.languageSetting = LocationComposeUtils.wrapInState(language);
+        this.distanceSystem = LocationComposeUtils.wrapInState(this.settings.stateOf("distance_system"));
+        this.altitudeSystem = LocationComposeUtils.wrapInState(this.settings.stateOf("altitude_system"));
+        this.speedSystem = LocationComposeUtils.wrapInState(this.settings.stateOf("speed_system"));
+        this.areaSystem = LocationComposeUtils.wrapInState(this.settings.stateOf("area_system"));
         // The pressure unit is matched by name in the same way, so unknown names also fall back to
         // the default.
         String string2 = this.settings.prefs.getString("pressure_unit", null);
@@ -65,7 +65,7 @@ public final class UnitPreferences {
                     break;
                 } else {
                     pressureCandidate = it2.next();
-                    if (Intrinsics.areEqual(((PressureUnit) pressureCandidate).name(), string2)) {
+                    if (Objects2.equal(((PressureUnit) pressureCandidate).name(), string2)) {
                         break;
                     }
                 }
@@ -74,10 +74,10 @@ public final class UnitPreferences {
         } else {
             pressure = null;
         }
-        this.pressureUnit = SnapshotMutableState.mutableStateOf(pressure);
+        this.pressureUnit = LocationComposeUtils.wrapInState(pressure);
         String string3 = this.settings.prefs.getString("decimal_separator", null);
         // Only the first character of the stored value is used. An empty string counts as unset.
-        this.decimalSeparator = SnapshotMutableState.mutableStateOf((string3 == null || string3.length() == 0) ? null : Character.valueOf(string3.charAt(0)));
+        this.decimalSeparator = LocationComposeUtils.wrapInState((string3 == null || string3.length() == 0) ? null : Character.valueOf(string3.charAt(0)));
     }
 
     /**

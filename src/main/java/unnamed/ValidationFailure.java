@@ -22,7 +22,7 @@ public final class ValidationFailure {
         if (this.problem != validationFailure.problem) {
             return false;
         }
-        if (!Intrinsics.areEqual(this.at, validationFailure.at)) {
+        if (!ObjectUtils.equal(this.at, validationFailure.at)) {
             return false;
         }
         return true;

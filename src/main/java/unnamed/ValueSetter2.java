@@ -35,7 +35,7 @@ public final class ValueSetter2 implements Supplier {
             default:
                 // Blank text is passed on as null
                 String value2 = StringsKt.trim((String) state.getValue()).toString();
-                sink.transform(StringsKt.isBlank(value2) ? null : value2);
+                sink.transform(StringSearch.isBlank(value2) ? null : value2);
                 return unit;
         }
     }

@@ -54,7 +54,7 @@ public final class VerticalScrollLayoutModifier implements MeasureModifier {
       } else if (!this.transformedText.equals(((VerticalScrollLayoutModifier) other).transformedText)) {
          return false;
       } else {
-         return Intrinsics.areEqual(this.textLayoutResultProvider, ((VerticalScrollLayoutModifier) other).textLayoutResultProvider);
+         return Objects2.areEqual(this.textLayoutResultProvider, ((VerticalScrollLayoutModifier) other).textLayoutResultProvider);
       }
    }
 

@@ -119,7 +119,7 @@ public final class WeatherDetailContent implements Function3 {
         long textSize = Dimens.sp(11);
         // Weight check taken from weight(); 1.0 always passes.
         if (!(1.0F > 0.0)) {
-            ThrowHelpers.failIllegalArgument("invalid weight; must be greater than zero");
+            Preconditions.fail("invalid weight; must be greater than zero");
         }
         ToggleParams fillStyle = new ToggleParams(!(1.0F > Float.MAX_VALUE) ? 1.0F : Float.MAX_VALUE, false);
         TextComposableKt.Text(windStr, fillStyle, textColor, textSize, null, 0L, null, null, 0L, 2, false, 1, 0, null, composer, 0x6000, 0x6180, 0x3afe8);

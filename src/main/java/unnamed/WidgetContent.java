@@ -65,7 +65,7 @@ public final class WidgetContent implements Function2 {
         int width = this.width;
         // spreadBits is always passed the width with bit 0 forced on. For example, a width of 6 is
         // passed as 7.
-        WidgetComposables.render(title, source, value, options, this.description, enabled, kind, sticky, editable, count, points, callback, converter, emptyItem, composer, ChangedFlags.updateChangedFlags(width | 1), this.height);
+        WidgetComposables.render(title, source, value, options, this.description, enabled, kind, sticky, editable, count, points, callback, converter, emptyItem, composer, LocationComposeUtils.spreadBits(width | 1), this.height);
         return Unit.INSTANCE;
     }
 }

@@ -292,7 +292,10 @@ public class Widgets {
             }
             TextComposableKt.text(this.title, DpUnit.INSTANCE, chrome.strongText, 0L, null, 0L, null, null, 0L, 0, false, this.titleMaxLines, 0,
                     ((TextStyles) composer.consume(LocalTextStyles.LOCAL)).titleMedium, composer, 0, 0, TextFields.TEXT_DEFAULTS & ~(1 << 14));
-            this.content.invoke(composer, Integer.valueOf(0));
+            // A question that its title says in full (DrawingKt.confirmDialog) has no content.
+            if (this.content != null) {
+                this.content.invoke(composer, Integer.valueOf(0));
+            }
             DestinationViews.startNode(composer, LayoutPolicies.rowMeasurePolicy(new SpacedArrangement(8.0f, true, new GammaCurve(0)), Alignments.CENTER_VERTICALLY,
                     composer, 0), SizeModifiers.fillMaxWidth(DpUnit.INSTANCE, 1.0f));
             if (this.showDismiss) {

@@ -49,7 +49,7 @@ public final class WindowMetrics extends ViewportMetrics {
         }
         obj.getClass();
         WindowMetrics m = (WindowMetrics) obj;
-        if (!Intrinsics.areEqual(this.bounds, m.bounds)) {
+        if (!Objects2.areEqual(this.bounds, m.bounds)) {
             return false;
         }
         return this.density == m.density;

@@ -36,7 +36,7 @@ public final class WrappedComposable implements Function2 {
                 index = this.mask;
                 // OR-ing 1 into the stored flags forces the target to recompose instead of
                 // skipping.
-                FrameTagProvider.frameTag(this.number, r0, this.modifier, composer, ChangedFlags.updateChangedFlags(index | 1));
+                FrameTagProvider.frameTag(this.number, r0, this.modifier, composer, ComposeKeys.updateChangedFlags(index | 1));
                 return Unit.INSTANCE;
             }
             case 1: {
@@ -47,7 +47,7 @@ public final class WrappedComposable implements Function2 {
                 composeModifier = this.modifier;
                 // Variants 1 and 2 pass number as the changed flags and mask as the last argument,
                 // the reverse of variant 0, which treats mask as the flags.
-                index = ChangedFlags.updateChangedFlags(composerKey | 1);
+                index = ComposeKeys.updateChangedFlags(composerKey | 1);
                 composerKey = this.mask;
                 FloatMath.label(s, composeModifier, composer0, index, composerKey);
                 return Unit.INSTANCE;
@@ -58,7 +58,7 @@ public final class WrappedComposable implements Function2 {
                 ((Integer)obj2).getClass();
                 composerKey = this.number;
                 composeModifier = this.modifier;
-                index = ChangedFlags.updateChangedFlags(composerKey | 1);
+                index = ComposeKeys.updateChangedFlags(composerKey | 1);
                 composerKey = this.mask;
                 SegmentedTextRows.rows(list, composeModifier, composer1, index, composerKey);
                 return Unit.INSTANCE;

@@ -29,11 +29,11 @@ public final class WrapperAction implements Callback2 {
         // spreadBits(1) is passed every time instead.
         if (variant == 0) {
             Composer composer1 = (Composer) composer;
-            int reloadSpreadBits = ChangedFlags.updateChangedFlags(1);
+            int reloadSpreadBits = LocationComposeUtils.spreadBits(1);
             Objects2.renderTrackSummary(this.action, this.bodyAction, this.projection, this.content, this.modifier, composer1, reloadSpreadBits);
         } else {
             Composer composer1 = (Composer) composer;
-            int reloadSpreadBits2 = ChangedFlags.updateChangedFlags(1);
+            int reloadSpreadBits2 = LocationComposeUtils.spreadBits(1);
             Objects2.renderTrackSummary(this.action, this.bodyAction, this.projection, this.content, this.modifier, composer1, reloadSpreadBits2);
         }
         return UnitValue.INSTANCE;

@@ -19,7 +19,7 @@ public final class ZoomAction implements Function2 {
   @Override
   public final Object invoke(Object componentctx, Object int0) {
     ((Number) int0).intValue();
-    ChartSections.LevelBars(this.zoom, (Composer) componentctx, ChangedFlags.updateChangedFlags(1));
+    ChartSections.LevelBars(this.zoom, (Composer) componentctx, LocationComposeUtils.spreadBits(1));
     return Unit.INSTANCE;
   }
 }

@@ -63,7 +63,7 @@ public final class ZoomController {
         MutableValue mutableValue = this.state;
         if (list != null) {
             List<PointOffset> points = list;
-            ArrayList arrayList = new ArrayList(CollectionsKt.collectionSizeOrDefault(points, 10));
+            ArrayList arrayList = new ArrayList(CollectionUtils.collectionSizeOrDefault(points, 10));
             for (PointOffset packedPoint : points) {
                 float x = packedPoint.x;
                 float selected = x == mutableValue.getFloatValue() ? 1.0f : 0.0f;

@@ -4,6 +4,7 @@ package unnamed;
  * Composition statics under the name the compiled screens call them by: f0 the composable lambda
  * of a call site (ComposableLambdas.composableLambda), a0 and b0 the padding on each side (b0's
  * mask leaves sides at none: 1 start, 2 top, 4 end, 8 bottom), W one modifier then another.
+ * Other parts add theirs (host's C: a stream closed after a failed use).
  */
 public final class ha2 {
     private ha2() {

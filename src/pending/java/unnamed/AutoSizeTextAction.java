@@ -14,7 +14,7 @@ import kotlinx.coroutines.CoroutineScope;
 public final class AutoSizeTextAction implements Function0 {
 
     public final GeoPoint context;
-    public final TextLayoutSource textLayout;
+    public final OutlineFitSource textLayout;
     public final Density padding;
     public final float maxHeight;
     public final MutableValue sizeState;
@@ -27,7 +27,7 @@ public final class AutoSizeTextAction implements Function0 {
 
     public AutoSizeTextAction(
             GeoPoint context,
-            TextLayoutSource textLayout,
+            OutlineFitSource textLayout,
             Density padding,
             float maxHeight,
             MutableValue sizeState2,
@@ -70,7 +70,7 @@ public final class AutoSizeTextAction implements Function0 {
             float canvasHeight =
                     (int) (((Dimensions) this.sizeState.getValue()).value & 0xFFFFFFFFL);
 
-            TextLayoutSource textLayoutSource = this.textLayout;
+            OutlineFitSource textLayoutSource = this.textLayout;
             ArrayList route = textLayoutSource.getRoute().getRoutePoints();
 
             ArrayList<Object> routePoints = new ArrayList<>(

@@ -160,14 +160,14 @@ public final class SelectableListPanel implements Function3 {
             if (!notes.isEmpty()) {
                 composer.startReplaceGroup(-1613267216);
                 ImageRendererKt.footer(this.footerContent, composer, 0);
-                composer.end(false);
+                composer.endGroup(false);
             } else {
                 composer.startReplaceGroup(-1613192258);
-                composer.end(false);
+                composer.endGroup(false);
             }
             // This closes the header row node opened above. The header gets the footer content
             // only when notes exist.
-            composer.end(true);
+            composer.endGroup(true);
             boolean empty = items.isEmpty();
             GeoPoint startPoint = this.startValue;
             Transform colorProvider = this.colorProvider;
@@ -193,8 +193,8 @@ public final class SelectableListPanel implements Function3 {
                 ComposerUpdater.updateIfChanged(modifierSetter, composer, boxMaterialized);
                 TextComposableKt.text(strings.emptyListText(), null, StringResources3.theme(composer).textColor, textSize, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 24576, 0,
                         262122);
-                composer.end(true);
-                composer.end(false);
+                composer.endGroup(true);
+                composer.endGroup(false);
             } else {
                 composer.startReplaceGroup(1807927483);
                 // The list box is capped at a height of 260, so long lists scroll inside it rather
@@ -247,7 +247,7 @@ public final class SelectableListPanel implements Function3 {
                 Attribute selectedValue = (Attribute) valueState.getValue();
                 if (selectedValue == null) {
                     composer.startReplaceGroup(-351516807);
-                    composer.end(false);
+                    composer.endGroup(false);
                 } else {
                     composer.startReplaceGroup(-351516806);
                     // If the selected value is not in options, indexOf returns -1. getOrNull then
@@ -287,11 +287,11 @@ public final class SelectableListPanel implements Function3 {
                         composer.updateRememberedValue(positionCallback);
                     }
                     ChartLegendUtils.itemDetails(selectedValue, number, isLast, legDistance, hasPrevious, true, onDismiss, root, LayoutHelpers.modifierWithCallback(detailPadding, (Transform) positionCallback), composer, 14352384);
-                    composer.end(false);
+                    composer.endGroup(false);
                 }
                 StringResources3.scrollbar(listState, null, 0.0F, 0.0F, composer, 6, 14);
-                composer.end(true);
-                composer.end(false);
+                composer.endGroup(true);
+                composer.endGroup(false);
             }
             boolean hasStart;
             // hasStart is used both as an effect key and as a validation input, so setting or
@@ -330,7 +330,7 @@ public final class SelectableListPanel implements Function3 {
                 composer.startReplaceGroup(1820153666);
                 TextComposableKt.text(strings.tooManyItemsText(), null, StringResources3.theme(composer).textColor, Geometry.sp(10), null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 24576,
                         0, 262122);
-                composer.end(false);
+                composer.endGroup(false);
             } else if (items.size() > 1) {
                 composer.startReplaceGroup(1820487412);
                 ValidationResult result = (ValidationResult) validationState.getValue();
@@ -344,7 +344,7 @@ public final class SelectableListPanel implements Function3 {
                     composer.startReplaceGroup(1859844088);
                     statusColor = StringResources3.theme(composer).textColor;
                 }
-                composer.end(false);
+                composer.endGroup(false);
                 UiModifier statusModifier = ModifierUtils.outlined(SizeModifiers.fillMaxWidthFraction(root, 1.0F), statusColor, 10.0F, null, composer, 390, 4);
                 // The status row responds to clicks only when a result with an error exists. The
                 // click action receives that result and the color provider.
@@ -374,27 +374,27 @@ public final class SelectableListPanel implements Function3 {
                     composer.startReplaceGroup(771941807);
                     TextComposableKt.text(strings.pendingStatusText(), null, StringResources3.theme(composer).textColor, Geometry.sp(11), null, 0L, null, null, 0L, 0, false, 0, 0, null, composer,
                             24576, 0, 262122);
-                    composer.end(false);
+                    composer.endGroup(false);
                 } else if (!result.hasError) {
                     composer.startReplaceGroup(-1839456973);
                     TextComposableKt.text("\u2713", null, ((ColorDefaults) ((StateHolder4) composer.consume(LocalTheme.KEY)).marker.swatches.get(4)).value, Geometry.sp(11), ColorDefaults.boldWeight, 0L, null, null, 0L,
                             0, false, 0, 0, null, composer, 1597446, 0, 262058);
                     TextComposableKt.text(strings.validStatusText(), null, StringResources3.theme(composer).textColor, Geometry.sp(11), null, 0L, null, null, 0L, 0, false, 0, 0, null, composer,
                             24576, 0, 262122);
-                    composer.end(false);
+                    composer.endGroup(false);
                 } else {
                     composer.startReplaceGroup(771965327);
                     // The error text formats result.measure with the shared formatter, the same
                     // one used for the distance summary below.
                     TextComposableKt.text(strings.invalidStatusText(formatter.formatLongDistance(result.measure)), null, ModifierUtils.textColorFor(statusColor, composer), Geometry.sp(11), ColorDefaults.mediumWeight, 0L, null, null, 0L, 0, false, 0,
                             0, null, composer, 1597440, 0, 262058);
-                    composer.end(false);
+                    composer.endGroup(false);
                 }
-                composer.end(true);
-                composer.end(false);
+                composer.endGroup(true);
+                composer.endGroup(false);
             } else {
                 composer.startReplaceGroup(1822430554);
-                composer.end(false);
+                composer.endGroup(false);
             }
             boolean notesEmpty = notes.isEmpty();
             List footers = this.footers;
@@ -402,7 +402,7 @@ public final class SelectableListPanel implements Function3 {
             // The hint banner is shown when either notes or footers is non-empty.
             if (notesEmpty && footers.isEmpty()) {
                 composer.startReplaceGroup(1823058490);
-                composer.end(false);
+                composer.endGroup(false);
             } else {
                 composer.startReplaceGroup(1822702920);
                 MutableState hintState = this.hintState;
@@ -416,7 +416,7 @@ public final class SelectableListPanel implements Function3 {
                     composer.updateRememberedValue(hintCallback);
                 }
                 ImageRendererKt.hintBanner(hint, (Transform) hintCallback, composer, 48);
-                composer.end(false);
+                composer.endGroup(false);
             }
             int count = this.count;
             boolean compact = this.compact;
@@ -471,7 +471,7 @@ public final class SelectableListPanel implements Function3 {
                 // expanded, so an open search can still be closed after the count drops.
                 if (!(Boolean) expandedState.getValue() && count < 6) {
                     composer.startReplaceGroup(-65363562);
-                    composer.end(false);
+                    composer.endGroup(false);
                 } else {
                     composer.startReplaceGroup(-65645135);
                     boolean expanded = (Boolean) expandedState.getValue();
@@ -481,7 +481,7 @@ public final class SelectableListPanel implements Function3 {
                         composer.updateRememberedValue(toggleAction);
                     }
                     ImageRendererKt.searchToggle(48, (Supplier) toggleAction, composer, expanded);
-                    composer.end(false);
+                    composer.endGroup(false);
                 }
                 // The sort selector appears only when there are at least 2 entries to order. It
                 // reads and writes errorState.
@@ -496,14 +496,14 @@ public final class SelectableListPanel implements Function3 {
                     }
                     Supplier onSortChange = (Supplier) sortAction;
                     ImageRendererKt.sortSelector(sort, null, onSortChange, composer, 384);
-                    composer.end(false);
+                    composer.endGroup(false);
                 } else {
                     composer.startReplaceGroup(-65034218);
-                    composer.end(false);
+                    composer.endGroup(false);
                 }
-                composer.end(true);
+                composer.endGroup(true);
                 // The first call closes the actions row and the second closes the count row.
-                composer.end(true);
+                composer.endGroup(true);
                 if ((Boolean) expandedState.getValue()) {
                     composer.startReplaceGroup(1825085270);
                     String query = (String) searchState.getValue();
@@ -514,10 +514,10 @@ public final class SelectableListPanel implements Function3 {
                         composer.updateRememberedValue(queryCallback);
                     }
                     ImageRendererKt.searchField(query, placeholder, (Transform) queryCallback, composer, 384);
-                    composer.end(false);
+                    composer.endGroup(false);
                 } else {
                     composer.startReplaceGroup(1825365882);
-                    composer.end(false);
+                    composer.endGroup(false);
                 }
                 // An offset of 0 means nothing matched. When a summary is expected and count is
                 // positive this is treated as loading rather than as no matches.
@@ -549,18 +549,18 @@ public final class SelectableListPanel implements Function3 {
                         composer.startReplaceGroup(105343179);
                         TextComposableKt.text(strings.noMatchesText(), null, StringResources3.theme(composer).textColor, textSize, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 24576,
                                 0, 262122);
-                        composer.end(false);
+                        composer.endGroup(false);
                     } else if (FloatMath.delayedVisible(loading, composer, 0)) {
                         composer.startReplaceGroup(105349593);
                         FloatMath.loadingIndicator(compact ? strings.compactLoadingText() : strings.loadingText(), null, composer, 0, 2);
-                        composer.end(false);
+                        composer.endGroup(false);
                     } else {
                         composer.startReplaceGroup(-1029014746);
-                        composer.end(false);
+                        composer.endGroup(false);
                     }
-                    composer.end(false);
-                    composer.end(true);
-                    composer.end(false);
+                    composer.endGroup(false);
+                    composer.endGroup(true);
+                    composer.endGroup(false);
                 } else {
                     composer.startReplaceGroup(1826443287);
                     // The summary list is capped at a height of 220, which is smaller than the 260
@@ -598,10 +598,10 @@ public final class SelectableListPanel implements Function3 {
                     }
                     ComposeKeys.lazyColumn(24576, 492, null, summaryArrangement, null, null, (Transform) summaryContent, composer, summaryState, summaryScrollModifier, null, false);
                     StringResources3.scrollbar(summaryState, null, 0.0F, 0.0F, composer, 6, 14);
-                    composer.end(true);
-                    composer.end(false);
+                    composer.endGroup(true);
+                    composer.endGroup(false);
                 }
-                composer.end(false);
+                composer.endGroup(false);
             } else {
                 composer.startReplaceGroup(1827697733);
                 UiModifier boxModifier = CenterKt.applyScrollState(SizeModifiers.height(SizeModifiers.fillMaxWidthFraction(root, 1.0F), 6.0F + barWidth + 6.0F), null, composer, 3);
@@ -623,8 +623,8 @@ public final class SelectableListPanel implements Function3 {
                 // no footers, then the default no-results text.
                 TextComposableKt.text(compact && notes.isEmpty() ? strings.compactEmptyText() : compact ? strings.compactNoResultsText() : footers.isEmpty() ? strings.noItemsText() : strings.noResultsText(), null, StringResources3.theme(composer).textColor, textSize, null,
                         0L, null, null, 0L, 0, false, 0, 0, null, composer, 24576, 0, 262122);
-                composer.end(true);
-                composer.end(false);
+                composer.endGroup(true);
+                composer.endGroup(false);
             }
             if (this.showHint && compact) {
                 composer.startReplaceGroup(1829049364);
@@ -639,10 +639,10 @@ public final class SelectableListPanel implements Function3 {
                     composer.updateRememberedValue(hintToggle);
                 }
                 Controls.switchRow(hintLabel, hintExpanded, (Supplier) hintToggle, null, false, false, composer, 0, 56);
-                composer.end(false);
+                composer.endGroup(false);
             } else {
                 composer.startReplaceGroup(1829301146);
-                composer.end(false);
+                composer.endGroup(false);
             }
             // The remaining distance is only recomputed when items or startPoint change, even
             // though it is computed from endPoint. A new endPoint alone keeps the cached value.
@@ -697,13 +697,13 @@ public final class SelectableListPanel implements Function3 {
                     composer.startReplaceGroup(1803977073);
                     summaryColor = ((StateHolder4) composer.consume(LocalTheme.KEY)).chrome.outline;
                 }
-                composer.end(false);
+                composer.endGroup(false);
                 TextComposableKt.text(summaryText, null, summaryColor, Geometry.sp(12), ColorDefaults.mediumWeight, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 1597440, 0, 262058);
-                composer.end(true);
-                composer.end(false);
+                composer.endGroup(true);
+                composer.endGroup(false);
             } else {
                 composer.startReplaceGroup(1831261338);
-                composer.end(false);
+                composer.endGroup(false);
             }
         } else {
             composer.skipToGroupEnd();

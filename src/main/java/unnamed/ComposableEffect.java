@@ -15,11 +15,11 @@ public final class ComposableEffect implements Function2 {
     public final CoroutineScope scope;
     public final StringResources strings;
     public final ValueState firstState;
-    public final NumberState firstNumber;
+    public final FloatStateHolder firstNumber;
     public final ValueState secondState;
-    public final NumberState secondNumber;
+    public final FloatStateHolder secondNumber;
 
-    public ComposableEffect(ZoomController zoomController, CoroutineScope coroutineScope, StringResources stringResources, ValueState firstState, NumberState firstNumber, ValueState secondState, NumberState secondNumber, int variant) {
+    public ComposableEffect(ZoomController zoomController, CoroutineScope coroutineScope, StringResources stringResources, ValueState firstState, FloatStateHolder firstNumber, ValueState secondState, FloatStateHolder secondNumber, int variant) {
         this.variant = variant;
         this.zoomController = zoomController;
         this.scope = coroutineScope;
@@ -44,11 +44,11 @@ public final class ComposableEffect implements Function2 {
                     // slot bookkeeping stays in step.
                     boolean changed = composer.changed(zoomController) | composer.changedInstance(this.scope);
                     Object action = composer.rememberedValue();
-                    NumberState numberState = this.secondNumber;
+                    FloatStateHolder numberState = this.secondNumber;
                     // The confirm action is rebuilt only when the controller or scope changed, or
                     // nothing was remembered yet.
                     if (changed || action == Composer.Empty) {
-                        action = new ZoomActionFunction(this.firstState, this.firstNumber, zoomController, this.scope, this.secondState, numberState, 1);
+                        action = new ViewportUpdateTask(this.firstState, this.firstNumber, zoomController, this.scope, this.secondState, numberState, 1);
                         composer.updateRememberedValue(action);
                     }
                     Function0 confirmAction = (Function0) action;
@@ -71,9 +71,9 @@ public final class ComposableEffect implements Function2 {
                     ZoomController zoomController2 = this.zoomController;
                     boolean changed2 = composer2.changed(zoomController2) | composer2.changedInstance(this.scope);
                     Object action2 = composer2.rememberedValue();
-                    NumberState numberState2 = this.secondNumber;
+                    FloatStateHolder numberState2 = this.secondNumber;
                     if (changed2 || action2 == Composer.Empty) {
-                        action2 = new ZoomActionFunction(this.firstState, this.firstNumber, zoomController2, this.scope, this.secondState, numberState2, 0);
+                        action2 = new ViewportUpdateTask(this.firstState, this.firstNumber, zoomController2, this.scope, this.secondState, numberState2, 0);
                         composer2.updateRememberedValue(action2);
                     }
                     Function0 confirmAction2 = (Function0) action2;

@@ -26,7 +26,7 @@ public final class ConstraintTracker {
         this.lines = new HashMap();
     }
 
-    public final void accumulate(AlignmentLine line, int position, LayoutCoordinator coordinator) {
+    public final void accumulate(AlignmentLine line, int position, NodeCoordinator coordinator) {
         float initial = position;
         // Both halves of the packed point start at the same value, because only the half for the
         // line's axis is read in the end.
@@ -34,21 +34,21 @@ public final class ConstraintTracker {
         while (true) {
             switch (this.variant) {
                 case 0: {
-                    OwnedLayer layer = coordinator.layer;
+                    GraphicsLayerScope layer = coordinator.layer;
                     if (layer != null) {
-                        LayerImpl layerImpl = (LayerImpl) layer;
-                        float[] matrix = layerImpl.matrix();
-                        if (!layerImpl.isIdentity) {
+                        GraphicsLayerScope layerImpl = layer;
+                        android.graphics.Matrix matrix = layerImpl.matrix();
+                        if (!matrix.isIdentity()) {
                             point = MatrixMath.map(point, matrix);
                         }
                     }
                     // The layer transform is applied before the offset, matching the order in
                     // which a layer is drawn.
-                    point = MathUtils.translate(point, coordinator.offset);
+                    point = MathUtils.translate(point, coordinator.position);
                     break;
                 }
                 default: {
-                    LookaheadDelegate delegate = coordinator.lookaheadDelegate();
+                    LookaheadLayer delegate = coordinator.lookaheadDelegate();
                     delegate.getClass();
                     long delegatePosition = delegate.position;
                     // Each int half of the delegate position is turned into float bits before
@@ -74,7 +74,7 @@ public final class ConstraintTracker {
                 HashMap map = this.lines;
                 if (map.containsKey(line)) {
                     int previous = ((Number) MapLookup.getValue(line, map)).intValue();
-                    HorizontalAlignmentLine horizontalLine = DefaultAlignmentLines.HORIZONTAL_LINE;
+                    HorizontalAlignmentLine horizontalLine = Baselines.FIRST;
                     // A line seen more than once is combined with the line's own merger, not
                     // overwritten.
                     rounded = ((Number) line.merger.invoke(previous, rounded)).intValue();
@@ -85,24 +85,24 @@ public final class ConstraintTracker {
         }
     }
 
-    public final Map linesOf(LayoutCoordinator coordinator) {
+    public final Map linesOf(NodeCoordinator coordinator) {
         switch (this.variant) {
             case 0:
                 return coordinator.measureResult().alignmentLines();
             default: {
-                LookaheadDelegate delegate = coordinator.lookaheadDelegate();
+                LookaheadLayer delegate = coordinator.lookaheadDelegate();
                 delegate.getClass();
                 return delegate.measureResult().alignmentLines();
             }
         }
     }
 
-    public final int positionOf(LayoutCoordinator coordinator, AlignmentLine line) {
+    public final int positionOf(NodeCoordinator coordinator, AlignmentLine line) {
         switch (this.variant) {
             case 0:
                 return coordinator.lineValue(line);
             default: {
-                MeasureDelegate delegate = coordinator.lookaheadDelegate();
+                LookaheadLayer delegate = coordinator.lookaheadDelegate();
                 delegate.getClass();
                 return delegate.lineValue(line);
             }
