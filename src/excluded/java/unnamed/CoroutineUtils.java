@@ -325,9 +325,9 @@ public abstract class CoroutineUtils {
         transform2.getClass();
         supplier5.getClass();
         composer.startRestartGroup(1153642725);
-        int i4 = i3 | (composer.changed(contour) ? 4 : 2) | (composer.changedInstance(itemGroup) ? 32 : 16) | (composer.changed(i) ? 256 : 128);
-        int i5 = i4 | (composer.changed(i2) ? 2048 : 1024);
-        int i6 = i5 | (composer.changed(d) ? 16384 : 8192) | (composer.changed(z) ? 131072 : 65536) | (composer.changed(z2) ? 1048576 : 524288) | (composer.changed(z3) ? 8388608 : 4194304) | (composer.changed(z4) ? 67108864 : 33554432) | (composer.changedInstance(supplier) ? 536870912 : 268435456);
+        int i4 = i3 | (composer.changed(contour) ? 4 : 2) | (composer.changedInstance(itemGroup) ? 32 : 16) | (composer.changedInt(i) ? 256 : 128);
+        int i5 = i4 | (composer.changedInt(i2) ? 2048 : 1024);
+        int i6 = i5 | (composer.changed(d) ? 16384 : 8192) | (composer.changedBoolean(z) ? 131072 : 65536) | (composer.changedBoolean(z2) ? 1048576 : 524288) | (composer.changedBoolean(z3) ? 8388608 : 4194304) | (composer.changedBoolean(z4) ? 67108864 : 33554432) | (composer.changedInstance(supplier) ? 536870912 : 268435456);
         int i7 = 196608 | (!composer.changedInstance(supplier2) ? 2 : 4) | (composer.changedInstance(transform) ? 32 : 16) | (!composer.changedInstance(supplier3) ? 128 : 256) | (composer.changedInstance(supplier4) ? 2048 : 1024) | (composer.changedInstance(transform2) ? 16384 : 8192) | 1572864;
         boolean z5 = true;
         Function2 restart;
@@ -336,7 +336,7 @@ public abstract class CoroutineUtils {
         if (composer.shouldExecute(i6 & 1, (306783379 & i6) != 306783378 || (599187 & i7) != 599186)) {
             LocalKey localKey = ThemeKeyA.LOCAL;
             LocalizedStrings2 strings = ((ResourceHost) composer.consume(localKey)).getProvider();
-            boolean idChanged = composer.changed(j);
+            boolean idChanged = composer.changedLong(j);
             Object P = composer.rememberedValue();
             RememberSentinel emptyMarker = Composer.Empty;
             // Both flags are recreated as false whenever the contour id changes, so editor and
@@ -346,7 +346,7 @@ public abstract class CoroutineUtils {
                 composer.updateRememberedValue(P);
             }
             MutableState mutableState = (MutableState) P;
-            boolean idChanged2 = composer.changed(j);
+            boolean idChanged2 = composer.changedLong(j);
             Object P2 = composer.rememberedValue();
             if (idChanged2 || P2 == emptyMarker) {
                 P2 = LocationComposeUtils.wrapInState(Boolean.FALSE);
@@ -434,7 +434,7 @@ public abstract class CoroutineUtils {
         function22.getClass();
         supplier.getClass();
         composer.startRestartGroup(-1613543026);
-        int i5 = i4 | (composer.changed(i) ? 4 : 2) | (composer.changed(i2) ? 32 : 16) | (composer.changed(i3) ? 256 : 128) | (composer.changed(z) ? 2048 : 1024) | (composer.changedInstance(function2) ? 16384 : 8192) | (composer.changedInstance(function22) ? 131072 : 65536) | 12582912;
+        int i5 = i4 | (composer.changedInt(i) ? 4 : 2) | (composer.changedInt(i2) ? 32 : 16) | (composer.changedInt(i3) ? 256 : 128) | (composer.changedBoolean(z) ? 2048 : 1024) | (composer.changedInstance(function2) ? 16384 : 8192) | (composer.changedInstance(function22) ? 131072 : 65536) | 12582912;
         boolean z1 = true;
         ComposeModifier listener2;
         if (composer.shouldExecute(i5 & 1, (i5 & 4793491) != 4793490)) {
@@ -480,7 +480,7 @@ public abstract class CoroutineUtils {
         supplier2.getClass();
         supplier3.getClass();
         composer.startRestartGroup(329076952);
-        int i2 = i | (composer.changed(z) ? 4 : 2) | (composer.changedInstance(supplier) ? 32 : 16) | (composer.changedInstance(supplier2) ? 256 : 128) | 24576;
+        int i2 = i | (composer.changedBoolean(z) ? 4 : 2) | (composer.changedInstance(supplier) ? 32 : 16) | (composer.changedInstance(supplier2) ? 256 : 128) | 24576;
         ComposeModifier listener2;
         if (composer.shouldExecute(i2 & 1, (i2 & 9363) != 9362)) {
             LocalizedStrings2 q = ((ResourceHost) composer.consume(ThemeKeyA.LOCAL)).getProvider();
@@ -502,7 +502,7 @@ public abstract class CoroutineUtils {
         transform.getClass();
         supplier.getClass();
         composer.startRestartGroup(362364963);
-        int i6 = i5 | (composer.changed(i) ? 4 : 2) | (composer.changed(i2) ? 32 : 16) | (composer.changed(i3) ? 256 : 128) | (composer.changed(i4) ? 2048 : 1024) | (composer.changedInstance(transform) ? 16384 : 8192) | 1572864;
+        int i6 = i5 | (composer.changedInt(i) ? 4 : 2) | (composer.changedInt(i2) ? 32 : 16) | (composer.changedInt(i3) ? 256 : 128) | (composer.changedInt(i4) ? 2048 : 1024) | (composer.changedInstance(transform) ? 16384 : 8192) | 1572864;
         ComposeModifier listener2;
         if (composer.shouldExecute(i6 & 1, (i6 & 599187) != 599186)) {
             LocalizedStrings2 strings = ((ResourceHost) composer.consume(ThemeKeyA.LOCAL)).getProvider();

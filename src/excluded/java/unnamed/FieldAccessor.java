@@ -23,8 +23,6 @@ public final class FieldAccessor implements Transform {
         Object none = null;
         Unit unit = Unit.INSTANCE;
         switch (this.classId) {
-            case 0:
-                return ((ValueBox) obj).value;
             case 1:
                 return ((ItemGroup) obj).state.value;
             case 2: {
@@ -89,8 +87,6 @@ public final class FieldAccessor implements Transform {
                         | Float.floatToRawIntBits(y) & 0xffffffffL, strokeWidth, 0, null, 0.0f, 496);
                 return unit;
             }
-            case 14:
-                return unit;
             case 15: {
                 Releasable releasable = ((DisposableHolder) obj).disposable;
                 if (releasable != null) {
@@ -120,11 +116,6 @@ public final class FieldAccessor implements Transform {
                 }
                 return unit;
             }
-            case 19: {
-                Integer integer = (Integer) obj;
-                integer.intValue();
-                return integer;
-            }
             case 20: {
                 ObserverNode node = (ObserverNode) obj;
                 if (node.isAttached()) {
@@ -132,8 +123,6 @@ public final class FieldAccessor implements Transform {
                 }
                 return unit;
             }
-            case 21:
-                return null;
             case 22: {
                 Wrapper wrapper = (Wrapper) obj;
                 return (ContentNode) wrapper.content;
@@ -151,42 +140,6 @@ public final class FieldAccessor implements Transform {
                 Config config = (Config) Locals.current(scope, ConfigLocals.KEY);
                 // A missing config gives null even when context and metrics exist.
                 return config != null ? new ContextBundle(context, metrics, config.first, config.second) : none;
-            }
-            case 25: {
-                LayoutOwner owner = (LayoutOwner) obj;
-                if (owner.isAttached()) {
-                    LayoutOwner.scheduleMeasure(owner, false, 7);
-                }
-                return unit;
-            }
-            case 26: {
-                LayoutOwner owner = (LayoutOwner) obj;
-                if (owner.isAttached()) {
-                    LayoutOwner.scheduleLayout(owner, false, 7);
-                }
-                return unit;
-            }
-            case 27: {
-                LayoutOwner owner = (LayoutOwner) obj;
-                if (owner.isAttached()) {
-                    owner.invalidate();
-                }
-                return unit;
-            }
-            case 28: {
-                LayoutOwner owner = (LayoutOwner) obj;
-                if (owner.isAttached()) {
-                    owner.scheduleDraw(false);
-                }
-                return unit;
-            }
-            // Any classId from 29 up also schedules a draw, the same as case 28.
-            default: {
-                LayoutOwner owner = (LayoutOwner) obj;
-                if (owner.isAttached()) {
-                    owner.scheduleDraw(false);
-                }
-                return unit;
             }
         }
     }

@@ -38,16 +38,6 @@ public final class SwitchInvoker implements Transform {
         // Any kind not listed, including negative values, falls through to the default branch that
         // writes the radar size scale.
         switch (this.kind) {
-            case 2: {
-                PositionedPopup positionedPopup = (PositionedPopup) this.first;
-                SinkList sinkList = (SinkList) this.second;
-                final EffectScope token = (EffectScope) obj;
-                // The position provider must be set before refresh so that the refresh lays out
-                // against the new provider.
-                positionedPopup.setPositionProvider(sinkList);
-                positionedPopup.refresh();
-                return new Completed(0);
-            }
             case 3: {
                 final Holder holder = (Holder) this.first;
                 final Handle boundEntry = (Handle) this.second;
@@ -147,13 +137,6 @@ public final class SwitchInvoker implements Transform {
                     }
                 }
                 model.modeState.setValue(mode);
-                return Unit.INSTANCE;
-            }
-            case 15: {
-                Sink sink0 = (Sink) this.first;
-                final Subscription subscription = (Subscription) this.second;
-                Throwable cause = (Throwable) obj;
-                sink0.accept(subscription);
                 return Unit.INSTANCE;
             }
             case 16: {
@@ -495,24 +478,6 @@ public final class SwitchInvoker implements Transform {
                     }
                 }
                 return result;
-            }
-            case 18: {
-                final Ticker ticker = (Ticker) this.first;
-                final TickRunnable tickRunnable = (TickRunnable) this.second;
-                Throwable cause = (Throwable) obj;
-                // The pending tick is removed whether the completion was normal or failed.
-                ticker.handler.removeCallbacks(tickRunnable);
-                return Unit.INSTANCE;
-            }
-            case 20: {
-                Starter starter = (Starter) this.first;
-                final StartRequest request = (StartRequest) this.second;
-                final EffectScope token = (EffectScope) obj;
-                starter.repository.add(request);
-                starter.running.setValue(Boolean.TRUE);
-                // Kinds 20 and 21 register the item first and return a DisposeAction built from
-                // the same objects for the later undo.
-                return new DisposeAction(2, starter, request);
             }
             case 23: {
                 List valueSuppliers = (List) this.first;

@@ -72,18 +72,6 @@ public final class TaggedFunction implements Function2 {
                     ((RestartScope) obj2).release();
                 }
                 return f93.a;
-            case 6:
-                Handler2 handler2 = (Handler2) this.payload;
-                Composer composer4 = (Composer) obj;
-                ((Integer) obj2).intValue();
-                CellLists.render(handler2, composer4, ChangedFlags.updateChangedFlags(1));
-                return f93.a;
-            case 9:
-                AlignmentHolder alignmentHolder = (AlignmentHolder) this.payload;
-                Composer composer6 = (Composer) obj;
-                ((Integer) obj2).intValue();
-                AlignmentDefaults.render(alignmentHolder, composer6, ChangedFlags.updateChangedFlags(1));
-                return f93.a;
             case 19:
                 Registry registry = (Registry) this.payload;
                 Set set = (Set) obj;

@@ -69,7 +69,7 @@ public final class ActionTask2 implements Function0 {
         switch (this.stage) {
             case 0:
                 ((PopupHostView) this.target).updateParameters((Function0) this.source, (PopupSettings) this.extra, (String) this.payload, (LayoutDirection) this.secondary);
-                return f93.a;
+                return Unit.INSTANCE;
             case 1: {
                 Transform transform = (Transform) this.target;
                 Contour contour2 = (Contour) this.source;
@@ -79,7 +79,7 @@ public final class ActionTask2 implements Function0 {
                 // The edited name is trimmed before it is written into the copied contour.
                 String string = StringsKt.trim((CharSequence) (String) mutableState2.getValue()).toString();
                 transform.invoke(Contour.copy(contour2, string, intervalSpeedTimer2.getIntValue(), false, (Boolean) mutableState3.getValue(), 0L, 0L, 105));
-                return f93.a;
+                return Unit.INSTANCE;
             }
             case 2: {
                 nv2 animStateHolder2 = (nv2) this.target;
@@ -141,7 +141,7 @@ public final class ActionTask2 implements Function0 {
                 CacheTimer counter = (CacheTimer) this.secondary;
                 // The counter is bumped on every call, even when no match was found.
                 counter.setIntValue(counter.getIntValue() + 1);
-                return f93.a;
+                return Unit.INSTANCE;
             }
             case 4:
                 ((AtomicReference) this.target).set(null);
@@ -151,7 +151,7 @@ public final class ActionTask2 implements Function0 {
                     ((MutableState) this.payload).setValue(Boolean.FALSE);
                 }
                 ((LongStateHolder) this.secondary).setLongValue(System.currentTimeMillis());
-                return f93.a;
+                return Unit.INSTANCE;
             case 5: {
                 MutableState mutableState4 = (MutableState) this.payload;
                 // Exactly one branch runs: the buffering flag first, then a non-null holder,
@@ -163,7 +163,7 @@ public final class ActionTask2 implements Function0 {
                 } else {
                     ((MutableState) this.secondary).setValue(Boolean.FALSE);
                 }
-                return f93.a;
+                return Unit.INSTANCE;
             }
             default: {
                 ((MutableState) this.source).setValue(null);
@@ -172,7 +172,7 @@ public final class ActionTask2 implements Function0 {
                 BuildersKt.launch$default((CoroutineScope) this.target, null, null, new DelegatingSuspendCall((Function2) this.extra, (MapPoint) this.payload, null, 1), 3);
                 MutableState mutableState = (MutableState) this.secondary;
                 mutableState.setValue(null);
-                return f93.a;
+                return Unit.INSTANCE;
             }
         }
     }

@@ -108,4 +108,29 @@ public class AlignmentDefaults {
 
     /** ui's: the reach of a text field's touch bounds for handwriting: 10 dp to the sides, 40 dp above and below. */
     public static final ExpansionDefaults touchExpansion = new ExpansionDefaults(10.0f, 40.0f);
+
+    public static final int ALIGNED_CONTENT_KEY = 1_410_325_113;
+
+    /**
+     * Draws the holder's content in a box that puts it at the holder's alignment; restarts as
+     * TaggedFunction tag 9.
+     */
+    public static void render(AlignmentHolder holder, Composer composer, int changed) {
+        composer.startRestartGroup(ALIGNED_CONTENT_KEY);
+        int dirty = changed;
+        if ((changed & 6) == 0) {
+            dirty |= composer.changed(holder) ? 4 : 2;
+        }
+        if (composer.shouldExecute(dirty & 1, (dirty & 3) != 2)) {
+            DestinationViews.startNode(composer, LayoutPolicies.boxMeasurePolicy(holder.alignment, false), DpUnit.INSTANCE);
+            holder.content.invoke(composer, Integer.valueOf(0));
+            composer.end(true);
+        } else {
+            composer.skipToGroupEnd();
+        }
+        RestartScope scope = composer.endRestartGroup();
+        if (scope != null) {
+            scope.block = new TaggedFunction(9, holder);
+        }
+    }
 }

@@ -3,7 +3,7 @@ package unnamed;
 /**
  * Kinds of archive error: corrupt archive or transient.
  */
-public enum ArchiveErrorKind implements io2 {
+public enum ArchiveErrorKind implements io2, SessionOptions {
     CORRUPT_ARCHIVE,
     TRANSIENT;
 

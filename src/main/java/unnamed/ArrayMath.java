@@ -61,4 +61,9 @@ public class ArrayMath {
     public static float topInset(float dp, Composer composer) {
         return Dimensions.scaledDp(dp, composer);
     }
+
+    /** The focus search by bounds (FocusSearch.searchByBounds), as FocusOwnerCheck calls it. */
+    public static boolean searchBounds(int direction, CoroutineStep onFound, Item container, Bounds focused) {
+        return FocusSearch.searchByBounds(direction, onFound, container, focused);
+    }
 }

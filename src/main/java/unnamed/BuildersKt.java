@@ -125,4 +125,9 @@ public final class BuildersKt {
     public static LayoutNode densityOf(ModifierNode node) {
         return ModifierNode.requireLayoutNode(node);
     }
+
+    /** ui's: the layout a node is in (ModifierNode.requireLayoutNode), as a height-in-lines node reads its direction. */
+    public static LayoutNode requireLayoutNode(ModifierNode node) {
+        return ModifierNode.requireLayoutNode(node);
+    }
 }

@@ -43,6 +43,6 @@ public final class CacheResetLambda extends SuspendLambda implements Function2 {
         MapAxisState mapAxisState = ((SmoothingInput) state).axis;
         // The position is passed back unchanged, so only the key and the flag 1 change.
         mapAxisState.dispatchNestedScroll(mapAxisState.getDragState(), key, 1);
-        return UnitResult.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

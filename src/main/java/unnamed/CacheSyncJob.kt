@@ -5,7 +5,7 @@ import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 // The decompiled names of the drag node whose start this reports, and of the rename statement.
-import unnamed.DragGestureNode as CallbackNode
+import unnamed.DragDetector as CallbackNode
 import unnamed.DispatchFunction3 as StatementBlock
 
 /**

@@ -22,50 +22,50 @@ public final class CacheTrimTask implements Thunk {
       switch (this.kind) {
          case 0:
             loader.reloadAt(100000);
-            return VoidValue.INSTANCE;
+            return Unit.INSTANCE;
          case 1:
             loader.launchRequest(
                AppContainer.services.get().sampleSeriesChannel(), new SampleSeriesBuilder(100000, null, loader));
-            return VoidValue.INSTANCE;
+            return Unit.INSTANCE;
          case 2:
             loader.launchRequest(
                AppContainer.services.get().sampleSeriesChannel(), new SampleSeriesBuilder(1000000, null, loader));
-            return VoidValue.INSTANCE;
+            return Unit.INSTANCE;
          case 3:
             loader.launchRequest(
                AppContainer.services.get().chunkChannel(), new ChunkedFetcher(loader, null));
-            return VoidValue.INSTANCE;
+            return Unit.INSTANCE;
          case 4:
             loader.launchRequest(
                AppContainer.services.get().routeChannel(), new RouteSimulator(loader, null));
-            return VoidValue.INSTANCE;
+            return Unit.INSTANCE;
          case 5:
             loader.launchRequest(
                AppContainer.services.get().countedChannel(), new CountedLoadJob(10000, null, loader));
-            return VoidValue.INSTANCE;
+            return Unit.INSTANCE;
          case 6:
             loader.launchRequest(
                AppContainer.services.get().countedChannel(), new CountedLoadJob(100000, null, loader));
-            return VoidValue.INSTANCE;
+            return Unit.INSTANCE;
          case 7:
             loader.launchRequest(
                AppContainer.services.get().contourChannel(),
                new RandomContourGenerator(2500, null, loader)
             );
-            return VoidValue.INSTANCE;
+            return Unit.INSTANCE;
          case 8:
             loader.launchRequest(
                AppContainer.services.get().contourChannel(),
                new RandomContourGenerator(25000, null, loader)
             );
-            return VoidValue.INSTANCE;
+            return Unit.INSTANCE;
          case 9:
             loader.reloadAt(1000);
-            return VoidValue.INSTANCE;
+            return Unit.INSTANCE;
          // Any kind outside 0 to 9 ends up here and reloads with 10000.
          default:
             loader.reloadAt(10000);
-            return VoidValue.INSTANCE;
+            return Unit.INSTANCE;
       }
    }
 }

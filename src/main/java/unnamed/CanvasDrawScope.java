@@ -46,7 +46,7 @@ public final class CanvasDrawScope implements DrawScope {
         if (((Shader) p.shader) != null) {
             p.setShader(null);
         }
-        if (!Objects2.equals((ColorFilter) p.colorFilter, null)) {
+        if (!Intrinsics.areEqual((ColorFilter) p.colorFilter, null)) {
             p.setColorFilter(null);
         }
         if (!(p.value == blendMode)) {
@@ -147,7 +147,7 @@ public final class CanvasDrawScope implements DrawScope {
         }
         Paint paint = (Paint) pPaint.paint;
         brush.applyTo(alpha, getSize(), pPaint);
-        if (!Objects2.equals((ColorFilter) pPaint.colorFilter, null)) {
+        if (!Intrinsics.areEqual((ColorFilter) pPaint.colorFilter, null)) {
             pPaint.setColorFilter(null);
         }
         if (!(pPaint.value == 3)) {
@@ -197,7 +197,7 @@ public final class CanvasDrawScope implements DrawScope {
         if (((Shader) pPaint.shader) != null) {
             pPaint.setShader(null);
         }
-        if (!Objects2.equals((ColorFilter) pPaint.colorFilter, null)) {
+        if (!Intrinsics.areEqual((ColorFilter) pPaint.colorFilter, null)) {
             pPaint.setColorFilter(null);
         }
         if (!(pPaint.value == 3)) {
@@ -246,7 +246,7 @@ public final class CanvasDrawScope implements DrawScope {
                 pPaint.setAlpha(alpha);
             }
         }
-        if (!Objects2.equals((ColorFilter) pPaint.colorFilter, colorFilter)) {
+        if (!Intrinsics.areEqual((ColorFilter) pPaint.colorFilter, colorFilter)) {
             pPaint.setColorFilter(colorFilter);
         }
         if (!(pPaint.value == blendMode)) {
@@ -285,7 +285,7 @@ public final class CanvasDrawScope implements DrawScope {
      * the other style's settings.
      */
     public final PaintWrapper getPaintFor(Style style) {
-        if (Objects2.equals(style, Fill.INSTANCE)) {
+        if (Intrinsics.areEqual(style, Fill.INSTANCE)) {
             PaintWrapper pPaint = this.fillPaint;
             if (pPaint == null) {
                 pPaint = Closeables.newPaint();

@@ -189,6 +189,29 @@ public class CellLists {
 
     public static final int BACK_CALLBACK_KEY = -1402291549;
 
+    public static final int ENABLED_BACK_CALLBACK_KEY = -1402291550;
+
+    /**
+     * The back callback, enabled while it is in the composition (render with enabled true);
+     * restarts as TaggedFunction tag 6.
+     */
+    public static void render(Handler2 callback, Composer composer, int changed) {
+        composer.startRestartGroup(ENABLED_BACK_CALLBACK_KEY);
+        int dirty = changed;
+        if ((changed & 6) == 0) {
+            dirty |= composer.changed(callback) ? 4 : 2;
+        }
+        if (composer.shouldExecute(dirty & 1, (dirty & 3) != 2)) {
+            render(callback, true, composer, dirty & 14);
+        } else {
+            composer.skipToGroupEnd();
+        }
+        RestartScope scope = composer.endRestartGroup();
+        if (scope != null) {
+            scope.block = new TaggedFunction(6, callback);
+        }
+    }
+
     /**
      * A back callback made by the caller, registered with the screen's owner (the activity) while
      * this is in the composition and enabled as the caller says (FlowFactory.render). SwitchFunction

@@ -32,6 +32,7 @@ import java.util.Set;
 public abstract class ChartGeometry {
   public static final ArrayList<Meters> UNIT_SHAPE_POINTS;
   public static final ArrayList<Meters> INDEXED_SHAPE_POINTS;
+  public static final StyleSpec DEFAULT_STYLE;
 
   static {
     // The four corners of the glyph shape in unit coordinates, packed as (x, y). They run from (0,
@@ -69,6 +70,8 @@ public abstract class ChartGeometry {
       reordered.add(point);
     }
     INDEXED_SHAPE_POINTS = reordered;
+    LambdaPair parts = MathUtil.pairOf(new SelectorLambda(25), new SelectorLambda(26));
+    DEFAULT_STYLE = new StyleSpec(3, parts);
   }
 
   /**

@@ -66,7 +66,7 @@ public abstract class ChartPathUtils {
         HitBounds bounds = computeBounds(drawScope, transform, origin, 2.0f * width / x2 + (float) ((1 << zoomLevel) * 2.0d));
         PointProjector projector = new PointProjector(transform, origin);
         float f = width * style.haloWidthFactor;
-        ActionEventCreator p1 = PathFactory.createPath();
+        ShapePath p1 = PathFactory.create();
         int i = buffer.segmentCount;
         boolean flag = false;
         for (int seg = 0; seg < i; ++seg) {
@@ -497,5 +497,121 @@ public abstract class ChartPathUtils {
         sb.append(charSequence.charAt(index));
         sb.append("'");
         throw new IllegalArgumentException(sb.toString());
+    }
+
+    /**
+     * For each segment, takes the speeds when mode is DISTANCE and the accuracies otherwise, from
+     * start to end inclusive (start 10 and end 14 give 5 values). The lists are handed to
+     * buildGradientStops.
+     */
+    public static final ArrayList getSeriesRanges(TrackBuffer buffer, SessionSummary2 mode) {
+        IntRange range = MathUtils.rangeOf(0, buffer.segmentCount);
+        ArrayList list = new ArrayList(CollectionsKt.collectionSizeOrDefault(range, 10));
+        Iterator iterator = range.iterator();
+        while (iterator.hasNext()) {
+            int nextInt = ((IntIterator) iterator).nextInt();
+            int i = buffer.segmentStarts[nextInt];
+            int segmentEnd = buffer.segmentEnd(nextInt);
+            float[] fArr = mode == SessionSummary2.DISTANCE ? buffer.speeds : buffer.accuracies;
+            int i3 = (segmentEnd - i) + 1;
+            ArrayList arrayList = new ArrayList(i3);
+            for (int i5 = 0; i5 < i3; i5++) {
+                arrayList.add(Float.valueOf(fArr[i + i5]));
+            }
+            list.add(arrayList);
+        }
+        return ComposeMapUtilsKt.buildGradientStops(list);
+    }
+
+    /**
+     * Remembers the per-segment value series for trackBuffer, and a null buffer gives an empty
+     * list. Buffers of up to 2048 points are computed during composition. Larger buffers go
+     * through produceState, which yields the empty list until the producer delivers a value.
+     */
+    public static final List rememberPathSegments(TrackBuffer trackBuffer, SessionSummary2 sessionSummary, Composer composer, int changedFlags) {
+        composer.startReplaceGroup(-114184092);
+        EmptyItems empty = EmptyItems.INSTANCE;
+        if (trackBuffer == null) {
+            composer.endGroup(false);
+            return empty;
+        }
+
+        int size = trackBuffer.size;
+        RememberSentinel emptyMarker = Composer.Empty;
+        if (size <= 2048) {
+            composer.startReplaceGroup(-43982730);
+            int addCount = trackBuffer.addCount;
+            boolean stack5 = false;
+            // Bits 0xe of changedFlags carry trackBuffer's change state, where 4 means changed.
+            // When those bits don't settle it, composer is asked.
+            if ((changedFlags & 0xe ^ 6) <= 4 || !composer.changed(trackBuffer)) {
+                if ((changedFlags & 6) == 4) {
+                    stack5 = true;
+                }
+            } else {
+                stack5 = true;
+            }
+
+            // The small path also recomputes when addCount changes, so points appended to the same
+            // buffer refresh the result.
+            boolean boolean3 = composer.changed(addCount) | stack5;
+            boolean boolean4 = false;
+            // Bits 0x70 carry sessionSummary's change state the same way, compared by ordinal.
+            if ((changedFlags & 0x70 ^ 48) <= 32 || !composer.changed(sessionSummary.ordinal())) {
+                if ((changedFlags & 0x30) == 32) {
+                    boolean4 = true;
+                }
+            } else {
+                boolean4 = true;
+            }
+
+            boolean invalid = boolean3 | boolean4;
+            Object object9 = composer.rememberedValue();
+            // The series is computed on first use or when any key changed.
+            if (invalid || object9 == emptyMarker) {
+                object9 = getSeriesRanges(trackBuffer, sessionSummary);
+                composer.updateRememberedValue(object9);
+            }
+
+            List eListOf = (List) object9;
+            // Two endGroup calls close both groups opened on this path.
+            composer.endGroup(false);
+            composer.endGroup(false);
+            return eListOf;
+        }
+
+        composer.startReplaceGroup(-43882786);
+        composer.endGroup(false);
+        boolean stack9 = false;
+        // The large path keys the producer only on trackBuffer and sessionSummary.
+        if ((changedFlags & 0xe ^ 6) <= 4 || !composer.changed(trackBuffer)) {
+            if ((changedFlags & 6) == 4) {
+                stack9 = true;
+            }
+        } else {
+            stack9 = true;
+        }
+
+        boolean boolean12 = false;
+        if ((changedFlags & 0x70 ^ 48) <= 32 || !composer.changed(sessionSummary.ordinal())) {
+            if ((changedFlags & 0x30) == 32) {
+                boolean12 = true;
+            }
+        } else {
+            boolean12 = true;
+        }
+
+        boolean invalid = stack9 | boolean12;
+        Object object16 = composer.rememberedValue();
+        if (invalid || object16 == emptyMarker) {
+            object16 = new CoroutineTask(trackBuffer, sessionSummary, null, 23);
+            composer.updateRememberedValue(object16);
+        }
+
+        Function2 producer = (Function2) object16;
+        int shiftedFlags = changedFlags << 3;
+        List value25 = (List) ResultKt.produceState(empty, trackBuffer, sessionSummary, producer, composer, shiftedFlags & 0x70 | 0x46 | shiftedFlags & 0x380).getValue();
+        composer.endGroup(false);
+        return value25;
     }
 }

@@ -35,7 +35,7 @@ public final class ChevronDrawer implements Transform {
         try {
             ((CanvasTransform) canvas.transform).scale(scale, scale, 0L);
             i70.l0(drawScope, path, offset, 0.0f, new rw2(2.0f, 0.0f, 1, 1, null, 18), 52);
-            return f93.a;
+            return Unit.INSTANCE;
         } finally {
             // Runs even if drawing throws, so the scale never leaks into later drawing on the same
             // canvas.

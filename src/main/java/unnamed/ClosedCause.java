@@ -16,7 +16,7 @@ public final class ClosedCause extends ClosedBase {
     public final boolean equals(Object other) {
         if (other instanceof ClosedCause) {
             Throwable otherCause = ((ClosedCause) other).cause;
-            return Objects2.equals(this.cause, otherCause);
+            return Intrinsics.areEqual(this.cause, otherCause);
         }
         return false;
     }

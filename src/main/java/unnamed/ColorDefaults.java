@@ -68,11 +68,6 @@ public class ColorDefaults implements PaddingSpec {
         return connector.convertColor(j);
     }
 
-    /** withAlpha, under the name the track preview and the text field's highlight call it by (CoroutineStep). */
-    public static long copyWithAlpha(float alpha, long color) {
-        return withAlpha(alpha, color);
-    }
-
     public static long withAlpha(float alpha, long j) {
         // Keeps red, green, blue and colour space, replacing only alpha.
         return ColorBuilder.fromComponents(getRed(j), getGreen(j), getBlue(j), alpha, getColorSpace(j));

@@ -8,6 +8,9 @@ import kotlin.jvm.functions.Function1;
  * The drawing modifiers are DrawModifiers'.
  */
 public class ColorUtils extends DrawModifiers {
+    /** The line between a text menu's groups; one serves every menu (CoroutineStep 2). */
+    public static final MenuDivider DIVIDER = new MenuDivider();
+
 
     /** The shape a background takes when none is named: the whole layout. */
     public static final Shape bufferPolicy = RectangleShape.INSTANCE;

@@ -32,6 +32,6 @@ public final class ComposableInvoker implements Function2 {
         // Bit 0 of changed is forced on before spreading, whatever value was stored.
         int iSpreadBits = LocationComposeUtils.spreadBits(this.changed | 1);
         PathParser.render(this.requestId, this.trackedObject, this.receivedEvent, this.timestamp, composer, iSpreadBits, this.defaults);
-        return f93.a;
+        return Unit.INSTANCE;
     }
 }

@@ -8,6 +8,12 @@ public final class ComposableLambdas {
     }
 
     /**
+     * What a seekable transition's duration observer is told when a state its duration read
+     * changes: the transition resyncs its seek (ValueConverter 9), which observes again.
+     */
+    public static final kotlin.jvm.functions.Function1 stateCallback = new ValueConverter(9);
+
+    /**
      * The call site's Runner, remembered in a group under key: the first composition makes it, later
      * ones hand it the freshly built block, so the lambda keeps its identity and the callers that
      * take it as a parameter can skip.

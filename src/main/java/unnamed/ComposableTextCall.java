@@ -52,6 +52,6 @@ public final class ComposableTextCall implements Function2 {
         // argument.
         int updateChangedFlags = ChangedFlags.updateChangedFlags(this.minLines | 1);
         MathUtils.renderText(this.text, this.content, this.style, this.context, this.header, this.footer, this.enabled, this.selectable, this.singleLine, this.modifiers, this.fontFamily, this.overflow, this.density, composer, updateChangedFlags, ChangedFlags.updateChangedFlags(this.maxLines));
-        return f93.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,12 +1,11 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function4;
 import kotlin.jvm.functions.Function3;
 import kotlin.jvm.functions.Function2;
-import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function0;
-import kotlin.jvm.functions.Function4;
-
+import kotlin.Unit;
 /**
  * Restart lambda that repeats one CursorUtils.render call with the captured arguments and change
  * flags.
@@ -109,6 +108,6 @@ public final class ComposeCallWrapper implements Function2 {
                 this.ninthAction, this.secondSlot, this.tenthAction, this.secondContent, this.eleventhAction, this.twelfthAction,
                 this.fifthHandler, this.firstSize, this.secondSize, this.firstFraction, this.toggle, this.secondFraction, composer,
                 iBits, iBits2, iBits3, this.defaultFlags);
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -42,6 +42,6 @@ public final class ComposeInvokeAction implements Function2 {
         long j = this.$progress;
         float f = this.$strokeAlignment;
         DirectionalBoxDrawing.drawDirectionalBox(valueState, z, layoutDirection2, z2, j, f, this.$strokeCap, composer, spreadBits);
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -251,4 +251,74 @@ public final class ComposeMapUtilsKt {
         }
         return root;
     }
+
+    /**
+     * The stops of a track's colour ramp, one list per segment (ChartPathUtils.getSeriesRanges): each value of the
+     * segment's series as its place between the least and the greatest value of all segments (0 the least, 1 the
+     * greatest), so that the segments share one scale. A series with one value throughout gives 0 everywhere; values
+     * that are not numbers stay so.
+     */
+    public static java.util.ArrayList buildGradientStops(java.util.List series) {
+        float least = Float.POSITIVE_INFINITY;
+        float greatest = Float.NEGATIVE_INFINITY;
+        for (Object segment : series) {
+            for (Object value : (java.util.List) segment) {
+                float number = ((Float) value).floatValue();
+                if (!Float.isNaN(number)) {
+                    least = Math.min(least, number);
+                    greatest = Math.max(greatest, number);
+                }
+            }
+        }
+        float span = greatest > least ? greatest - least : 1.0f;
+        java.util.ArrayList stops = new java.util.ArrayList(series.size());
+        for (Object segment : series) {
+            java.util.List values = (java.util.List) segment;
+            java.util.ArrayList segmentStops = new java.util.ArrayList(values.size());
+            for (Object value : values) {
+                segmentStops.add(Float.valueOf((((Float) value).floatValue() - least) / span));
+            }
+            stops.add(segmentStops);
+        }
+        return stops;
+    }
+
+    public static final int ROUTE_DETAILS_KEY = -1174062912;
+
+    /**
+     * A session's details: its row (SessionRows.render: name, when, distance and length, the state
+     * of its summary; a tap runs onOpen or else onSelect, delete hands the session to onDelete, the
+     * current one marked), then its content slots (first and second), or while loading the
+     * progress slot. The other values (index, count, value, the second and third transforms and
+     * the three actions) only go on to FormFieldLambda, which restarts it with the same arguments.
+     */
+    public static void RouteDetails(SessionEntity session, SessionSummary summary, SessionOptions error, boolean current, int index, java.time.LocalDate today,
+            Transform onDelete, Transform secondTransform, kotlin.jvm.functions.Function0 firstAction, kotlin.jvm.functions.Function2 first, int count,
+            kotlin.jvm.functions.Function2 second, kotlin.jvm.functions.Function0 secondAction, double value, boolean loading, Transform thirdTransform,
+            Supplier onSelect, Supplier onOpen, kotlin.jvm.functions.Function2 progress, Supplier thirdAction, Composer composer, int changed) {
+        composer.startRestartGroup(ROUTE_DETAILS_KEY);
+        if (composer.shouldExecute(changed & 1, true)) {
+            ColumnMeasurePolicy policy = LayoutPolicies.columnMeasurePolicy(AlignmentDefaults.TOP, Alignments.START, composer, 0);
+            DestinationViews.startNode(composer, policy, SizeModifiers.fillMaxWidth(DpUnit.INSTANCE, 1.0f));
+            SessionRows.render(session, summary, (ArchiveErrorKind) error, today, onSelect, onOpen, onDelete, current, composer, 0);
+            if (loading) {
+                composer.startReplaceGroup(1);
+                progress.invoke(composer, Integer.valueOf(0));
+                composer.end(false);
+            } else {
+                composer.startReplaceGroup(2);
+                first.invoke(composer, Integer.valueOf(0));
+                second.invoke(composer, Integer.valueOf(0));
+                composer.end(false);
+            }
+            composer.end(true);
+        } else {
+            composer.skipToGroupEnd();
+        }
+        RestartScope scope = composer.endRestartGroup();
+        if (scope != null) {
+            scope.block = new FormFieldLambda(session, summary, error, current, index, today, onDelete, secondTransform, firstAction, first, count, second,
+                    secondAction, value, loading, thirdTransform, onSelect, onOpen, progress, thirdAction, changed);
+        }
+    }
 }

@@ -50,4 +50,9 @@ public final class ComposeUtils extends LazyColumns {
     public static <T> kotlinx.coroutines.flow.Flow<T> snapshotFlow(kotlin.jvm.functions.Function0<? extends T> block) {
         return SnapshotFlows.snapshotFlow(block);
     }
+
+    /** The owner of the view a focus target (a node) is attached to. */
+    public static OutOfFrameExecutorProvider requireOwner(Item target) {
+        return ModifierNode.requireOwner((ModifierNode) target);
+    }
 }

@@ -236,11 +236,6 @@ public final class Composer implements ComposeContext {
         end(isNode);
     }
 
-    /** end under the other name the first commit's screens close a replaceable group by. */
-    public final void endReplaceableGroup(boolean isNode) {
-        end(isNode);
-    }
-
     /** Closes the current group, removing what the call no longer made. */
     public void end(boolean isNode) {
         CompositionGroup closing = group;
@@ -495,31 +490,6 @@ public final class Composer implements ComposeContext {
         return composition.parent.getLocals();
     }
 
-    // Names the first commit's layouts call these by (ContainerContent, ChartSections, ScreenContentLambda2...).
-    /** currentCompositionLocalMap, as the locals a node is given. */
-    public final LocalMap currentPolicy() {
-        return currentCompositionLocalMap();
-    }
-
-    /** rememberedValue, as a node's key hash is compared with the one it holds. */
-    public final Object currentKey() {
-        return rememberedValue();
-    }
-
-    /** useNode. */
-    public final void reuseNode() {
-        useNode();
-    }
-
-    /** end, closing a node's group. */
-    public final void endNode(boolean isNode) {
-        end(isNode);
-    }
-
-    /** skipToGroupEnd. */
-    public final void skipContent() {
-        skipToGroupEnd();
-    }
 
     /** currentCompositionLocalMap under the name the session map (SessionDetailsScreen) reads it by. */
     public final LocalMap currentLocals() {

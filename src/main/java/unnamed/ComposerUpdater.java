@@ -125,7 +125,7 @@ public abstract class ComposerUpdater {
     }
 
     public static final void dispatchEmpty(Composer composer) {
-        composer.apply(new NoOp(5), UnitValue.INSTANCE);
+        composer.apply(new NoOp(5), Unit.INSTANCE);
     }
 
     /**

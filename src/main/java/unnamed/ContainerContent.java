@@ -40,7 +40,7 @@ public final class ContainerContent implements TwoArgLambda {
             Decor decor = DecorFactory.create(UiStrings.DECOR_BASE, true);
 
             int keyHash = KeyHashes.currentHash(composer);
-            Policy policy = composer.currentPolicy();
+            Policy policy = composer.currentCompositionLocalMap();
 
             ComposeModifier mod = ComposeUiUtils.materialize(composer, animValue);
 
@@ -48,7 +48,7 @@ public final class ContainerContent implements TwoArgLambda {
             // content runs, or the composer's node order breaks.
             composer.startNode();
             if (composer.inserting) composer.createNode();
-            else composer.reuseNode();
+            else composer.useNode();
 
             ComposerUpdater.set(UiStrings.DECOR_SETTER, composer, decor);
             ComposerUpdater.set(UiStrings.POLICY_SETTER, composer, policy);
@@ -56,7 +56,7 @@ public final class ContainerContent implements TwoArgLambda {
             Placement w = UiStrings.KEY_SETTER;
 
             // the key is written again when inserting or when it changed
-            boolean needClear = composer.inserting || !Objects2.equal(composer.currentKey(), keyHash);
+            boolean needClear = composer.inserting || !Objects2.equal(composer.rememberedValue(), keyHash);
 
             if (needClear) {
                 KeyUpdates.update(keyHash, composer, keyHash, w);
@@ -68,9 +68,9 @@ public final class ContainerContent implements TwoArgLambda {
             tracker.invoke(composer, i);
 
             boolean endBlock = true;
-            composer.endNode(endBlock);
+            composer.end(endBlock);
         } else {
-            composer.skipContent();
+            composer.skipToGroupEnd();
         }
 
         return VoidResult.INSTANCE;

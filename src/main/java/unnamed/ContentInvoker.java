@@ -185,6 +185,6 @@ public final class ContentInvoker implements BiTransform {
         // The argument order must match ContentRenderer.render exactly, with the composer and the
         // five spread masks last.
         ContentRenderer.render(this.simulator, this.options, this.showDiagnostics, this.onSelect, this.onDismiss, this.expanded, this.onExpandedChange, this.editing, this.zoom, this.onZoomChange, this.following, this.onFollowingChange, this.selectedTab, this.onTabChange, this.recording, this.paused, this.onRecordingChange, this.looping, this.startTime, this.endTime, this.onTimeRangeChange, this.onStart, this.onStop, this.onPause, this.onResume, this.onReset, this.onClear, this.spec, this.onSpecChange, this.onPrevious, this.onNext, this.hasPrevious, this.hasNext, this.onImport, this.onExport, this.busy, this.onSave, this.onLoad, this.saving, this.onOpenSettings, this.speed, this.onSpeedChange, this.randomize, this.onRandomizeChange, this.accuracy, this.onAccuracyChange, this.altitudeEnabled, this.onAltitudeEnabledChange, this.count, this.onCountChange, this.interval, this.onIntervalChange, this.active, this.onActiveChange, this.mode, this.theme, this.onThemeChange, this.level, this.onLevelChange, this.keepAwake, this.onKeepAwakeChange, this.onModeChange, this.onAbout, this.onHelp, this.onClose, composer, iUpdateChangedFlags, iSpreadBits, iSpreadBits2, iSpreadBits3, iSpreadBits4);
-        return UnitResult.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -6,6 +6,11 @@ import kotlinx.coroutines.flow.Flow;
 
 import android.content.Context;
 import android.content.Intent;
+import android.content.res.Resources;
+import android.app.RemoteAction;
+import android.graphics.drawable.Drawable;
+import android.os.Build;
+import android.view.textclassifier.TextClassification;
 import android.hardware.Sensor;
 
 import land.vekha.location.LocationForegroundService;
@@ -31,10 +36,11 @@ import java.util.concurrent.CancellationException;
  * third depend entirely on variant, so a constructor call and the matching case in transform must
  * agree on both the variant number and the argument order. Variant 11 is made (the root screen's
  * location-service binding), 3 (a dialog destination's effect, ScaffoldContent) and 17 (a saveable
- * state holder's registry, SavedValueStore); variants 0, 4-10, 12-15 and 20-22 build here too. The
- * other variants' cases (1, 2, 16, 18, 19, 23 and the default, the text field's menus and key
- * commands and the track preview), which name classes not yet in the build, stay in the remainder
- * under src/excluded.
+ * state holder's registry, SavedValueStore); variants 0, 2, 4-10, 12-16, 20-23 and the default
+ * (the text context menu's items: EditActionsHolder) build here too. The other variants' cases (1
+ * and 18: the text field's highlight and drag selection, which read ScreenState; 19: the track
+ * preview's drawPaths), which name classes not yet in the build, stay in the remainder under
+ * src/excluded.
  */
 public final class CoroutineStep implements Transform {
     public final int variant;
@@ -71,6 +77,528 @@ public final class CoroutineStep implements Transform {
         this.first = obj;
         this.second = obj2;
         this.third = obj3;
+    }
+
+    /**
+     * Variant 23. Applies one EditAction, chosen by its ordinal, to the edit state. The case
+     * numbers must follow the declaration order of EditAction, so reordering that enum changes
+     * behavior. Cases 27 to 42 do the same kind of move as the earlier cases and then close the
+     * batch with endBatch.
+     */
+    private final Object handleEditAction(Object obj2) {
+        EditAction action = (EditAction) this.first;
+        TextFieldState field = (TextFieldState) this.second;
+        Ref.BooleanRef handled = (Ref.BooleanRef) this.third;
+        EditState textState = (EditState) obj2;
+        int ordinal = action.ordinal();
+        Object unit = Unit.INSTANCE;
+        TextState changed = null;
+        switch (ordinal) {
+            case 0: {
+                // The composing region is cleared before the selection is moved, so no pending
+                // composition is tied to the old caret.
+                textState.composing.composing = null;
+                if (textState.text.value.length() > 0) {
+                    // A collapsed selection means deletion; otherwise the selection collapses to
+                    // one of its edges.
+                    if (TextRange.collapsed(textState.selection)) {
+                        textState.deleteSelection();
+                        return unit;
+                    }
+                    boolean hasSelection = textState.hasSelection();
+                    long selThis = textState.selection;
+                    if (hasSelection) {
+                        int v3 = TextRange.max(selThis);
+                        textState.setSelection(v3, v3);
+                        return unit;
+                    }
+                    int v2 = TextRange.min(selThis);
+                    textState.setSelection(v2, v2);
+                }
+                return unit;
+            }
+            case 1: {
+                textState.composing.composing = null;
+                if (textState.text.value.length() > 0) {
+                    if (TextRange.collapsed(textState.selection)) {
+                        textState.deleteBackward();
+                        return unit;
+                    }
+                    boolean hasSelection = textState.hasSelection();
+                    long selThis = textState.selection;
+                    if (hasSelection) {
+                        int v2 = TextRange.min(selThis);
+                        textState.setSelection(v2, v2);
+                        return unit;
+                    }
+                    int v3 = TextRange.max(selThis);
+                    textState.setSelection(v3, v3);
+                    return unit;
+                }
+                return unit;
+            }
+            case 2: {
+                EditComposing composing = null;
+                textState.composing.composing = null;
+                String strData = textState.text.value;
+                if (strData.length() > 0) {
+                    if (textState.hasSelection()) {
+                        textState.composing.composing = null;
+                        if (strData.length() > 0) {
+                            // findPrevious and findNext may return null when there is no boundary
+                            // to move to; the caret then stays where it is.
+                            Number previous = textState.findPrevious();
+                            if (previous != null) {
+                                int index = previous.intValue();
+                                textState.setSelection(index, index);
+                                return unit;
+                            }
+                        }
+                        return unit;
+                    }
+                    textState.composing.composing = null;
+                    if (strData.length() > 0) {
+                        Number following = textState.findNext();
+                        if (following != null) {
+                            int index = following.intValue();
+                            textState.setSelection(index, index);
+                            return unit;
+                        }
+                    }
+                }
+                return unit;
+            }
+            case 3: {
+                textState.composing.composing = null;
+                String strData = textState.text.value;
+                if (strData.length() > 0) {
+                    if (textState.hasSelection()) {
+                        textState.composing.composing = null;
+                        if (strData.length() > 0) {
+                            Number following = textState.findNext();
+                            if (following != null) {
+                                int index = following.intValue();
+                                textState.setSelection(index, index);
+                                return unit;
+                            }
+                        }
+                        return unit;
+                    }
+                    textState.composing.composing = null;
+                    if (strData.length() > 0) {
+                        Number previous = textState.findPrevious();
+                        if (previous != null) {
+                            int index = previous.intValue();
+                            textState.setSelection(index, index);
+                            return unit;
+                        }
+                    }
+                }
+                return unit;
+            }
+            case 4:
+                textState.moveToStart();
+                return unit;
+            case 5:
+                textState.moveToEnd();
+                return unit;
+            case 6:
+                textState.moveForward();
+                return unit;
+            case 7:
+                textState.moveBackward();
+                return unit;
+            case 8:
+                textState.composing.composing = null;
+                if (textState.text.value.length() > 0) {
+                    if (textState.hasSelection()) {
+                        textState.moveForward();
+                        return unit;
+                    }
+                    textState.moveBackward();
+                    return unit;
+                }
+                return unit;
+            case 9:
+                textState.composing.composing = null;
+                if (textState.text.value.length() > 0) {
+                    if (textState.hasSelection()) {
+                        textState.moveBackward();
+                        return unit;
+                    }
+                    textState.moveForward();
+                    return unit;
+                }
+                return unit;
+            case 10: {
+                if (textState.text.value.length() > 0) {
+                    TextLayoutResult layoutResult = textState.layoutResult;
+                    if (layoutResult != null) {
+                        int index = textState.offsetOf(layoutResult, -1);
+                        textState.setSelection(index, index);
+                        return unit;
+                    }
+                }
+                return unit;
+            }
+            case 11: {
+                if (textState.text.value.length() > 0) {
+                    TextLayoutResult layoutResult = textState.layoutResult;
+                    if (layoutResult != null) {
+                        int index = textState.offsetOf(layoutResult, 1);
+                        textState.setSelection(index, index);
+                        return unit;
+                    }
+                }
+                return unit;
+            }
+            case 12:
+            // Ordinals 12 and 48 are deliberately no-ops.
+            case 48:
+                return unit;
+            case 13: {
+                if (textState.text.value.length() > 0) {
+                    TextLayoutResult handle = textState.selectionHandle;
+                    if (handle != null) {
+                        int offset = textState.lineOf(handle, -1);
+                        textState.setSelection(offset, offset);
+                        return unit;
+                    }
+                }
+                return unit;
+            }
+            case 14: {
+                if (textState.text.value.length() > 0) {
+                    TextLayoutResult handle = textState.selectionHandle;
+                    if (handle != null) {
+                        int offset = textState.lineOf(handle, 1);
+                        textState.setSelection(offset, offset);
+                        return unit;
+                    }
+                }
+                return unit;
+            }
+            case 15:
+                textState.composing.composing = null;
+                if (textState.text.value.length() > 0) {
+                    textState.setSelection(0, 0);
+                    return unit;
+                }
+                return unit;
+            case 16: {
+                textState.composing.composing = null;
+                String strData = textState.text.value;
+                if (strData.length() > 0) {
+                    int offAll = strData.length();
+                    textState.setSelection(offAll, offAll);
+                    return unit;
+                }
+                return unit;
+            }
+            case 17:
+                field.state.setEnabled(false);
+                return unit;
+            case 18:
+                field.state.moveToEnd();
+                return unit;
+            case 19:
+                field.state.copy();
+                return unit;
+            case 20: {
+                // Cases 20 to 25 differ only by the PrintBilling code passed in. A null list means
+                // there is no command to send to onSelect.
+                List li = textState.collect(new PrintBilling(23));
+                if (li != null) {
+                    field.onSelect(li);
+                }
+                return unit;
+            }
+            case 21: {
+                List li = textState.collect(new PrintBilling(24));
+                if (li != null) {
+                    field.onSelect(li);
+                }
+                return unit;
+            }
+            case 22: {
+                List li = textState.collect(new PrintBilling(25));
+                if (li != null) {
+                    field.onSelect(li);
+                }
+                return unit;
+            }
+            case 23: {
+                List li = textState.collect(new PrintBilling(26));
+                if (li != null) {
+                    field.onSelect(li);
+                }
+                return unit;
+            }
+            case 24: {
+                List li = textState.collect(new PrintBilling(27));
+                if (li != null) {
+                    field.onSelect(li);
+                }
+                return unit;
+            }
+            case 25: {
+                List li = textState.collect(new PrintBilling(28));
+                if (li != null) {
+                    field.onSelect(li);
+                }
+                return unit;
+            }
+            case 26: {
+                textState.composing.composing = null;
+                String strData = textState.text.value;
+                if (strData.length() > 0) {
+                    textState.setSelection(0, strData.length());
+                    return unit;
+                }
+                return unit;
+            }
+            case 27:
+                textState.deleteSelection();
+                // endBatch runs even when the text is empty, so a batch that was opened is always
+                // closed.
+                textState.endBatch();
+                return unit;
+            case 28:
+                textState.deleteBackward();
+                textState.endBatch();
+                return unit;
+            case 29: {
+                if (textState.text.value.length() > 0) {
+                    TextLayoutResult layoutResult = textState.layoutResult;
+                    if (layoutResult != null) {
+                        int index = textState.offsetOf(layoutResult, -1);
+                        textState.setSelection(index, index);
+                    }
+                }
+                textState.endBatch();
+                return unit;
+            }
+            case 30: {
+                if (textState.text.value.length() > 0) {
+                    TextLayoutResult layoutResult = textState.layoutResult;
+                    if (layoutResult != null) {
+                        int index = textState.offsetOf(layoutResult, 1);
+                        textState.setSelection(index, index);
+                    }
+                }
+                textState.endBatch();
+                return unit;
+            }
+            case 31: {
+                if (textState.text.value.length() > 0) {
+                    TextLayoutResult handle = textState.selectionHandle;
+                    if (handle != null) {
+                        int offset = textState.lineOf(handle, -1);
+                        textState.setSelection(offset, offset);
+                    }
+                }
+                textState.endBatch();
+                return unit;
+            }
+            case 32: {
+                if (textState.text.value.length() > 0) {
+                    TextLayoutResult handle = textState.selectionHandle;
+                    if (handle != null) {
+                        int offset = textState.lineOf(handle, 1);
+                        textState.setSelection(offset, offset);
+                    }
+                }
+                textState.endBatch();
+                return unit;
+            }
+            case 33:
+                textState.composing.composing = null;
+                if (textState.text.value.length() > 0) {
+                    textState.setSelection(0, 0);
+                }
+                textState.endBatch();
+                return unit;
+            case 34: {
+                textState.composing.composing = null;
+                String strData = textState.text.value;
+                if (strData.length() > 0) {
+                    int length = strData.length();
+                    textState.setSelection(length, length);
+                }
+                textState.endBatch();
+                return unit;
+            }
+            case 35: {
+                textState.composing.composing = null;
+                String strData = textState.text.value;
+                if (strData.length() > 0) {
+                    if (textState.hasSelection()) {
+                        textState.composing.composing = null;
+                        if (strData.length() > 0) {
+                            Number following = textState.findNext();
+                            if (following != null) {
+                                int index = following.intValue();
+                                textState.setSelection(index, index);
+                            }
+                        }
+                    } else {
+                        textState.composing.composing = null;
+                        if (strData.length() > 0) {
+                            Number previous = textState.findPrevious();
+                            if (previous != null) {
+                                int index = previous.intValue();
+                                textState.setSelection(index, index);
+                            }
+                        }
+                    }
+                }
+                textState.endBatch();
+                return unit;
+            }
+            case 36: {
+                textState.composing.composing = null;
+                String strData = textState.text.value;
+                if (strData.length() > 0) {
+                    if (textState.hasSelection()) {
+                        textState.composing.composing = null;
+                        if (strData.length() > 0) {
+                            Number previous = textState.findPrevious();
+                            if (previous != null) {
+                                int index = previous.intValue();
+                                textState.setSelection(index, index);
+                            }
+                        }
+                    } else {
+                        textState.composing.composing = null;
+                        if (strData.length() > 0) {
+                            Number following = textState.findNext();
+                            if (following != null) {
+                                int index = following.intValue();
+                                textState.setSelection(index, index);
+                            }
+                        }
+                    }
+                }
+                textState.endBatch();
+                return unit;
+            }
+            case 37:
+                textState.moveToStart();
+                textState.endBatch();
+                return unit;
+            case 38:
+                textState.moveToEnd();
+                textState.endBatch();
+                return unit;
+            case 39:
+                textState.moveForward();
+                textState.endBatch();
+                return unit;
+            case 40:
+                textState.moveBackward();
+                textState.endBatch();
+                return unit;
+            case 41:
+                textState.composing.composing = null;
+                if (textState.text.value.length() > 0) {
+                    if (textState.hasSelection()) {
+                        textState.moveForward();
+                    } else {
+                        textState.moveBackward();
+                    }
+                }
+                textState.endBatch();
+                return unit;
+            case 42:
+                textState.composing.composing = null;
+                if (textState.text.value.length() > 0) {
+                    if (textState.hasSelection()) {
+                        textState.moveBackward();
+                    } else {
+                        textState.moveForward();
+                    }
+                }
+                textState.endBatch();
+                return unit;
+            case 43: {
+                textState.composing.composing = null;
+                if (textState.text.value.length() > 0) {
+                    long selection = textState.selection;
+                    int unused = TextRange.unusedCount;
+                    // The low 32 bits of the packed range hold its end, so the selection collapses
+                    // to its end.
+                    int index = (int) (selection & 4294967295L);
+                    textState.setSelection(index, index);
+                    return unit;
+                }
+                return unit;
+            }
+            case 44: {
+                // In an editable field, Enter and Tab insert a character. In a read-only field,
+                // Enter goes to the IME action handler, and Tab is reported as not handled so
+                // focus can move.
+                if (!field.readOnly) {
+                    field.onSelect(CellLists.listOf(new CommitText(1, "\n")));
+                    return unit;
+                }
+                ImeActionRunner textLayout = field.fieldState.textLayout;
+                int imeAction = field.imeAction;
+                handled.element = textLayout.handles(imeAction);
+                return unit;
+            }
+            case 45:
+                if (!field.readOnly) {
+                    field.onSelect(CellLists.listOf(new CommitText(1, "\t")));
+                    return unit;
+                }
+                handled.element = false;
+                return unit;
+            case 46: {
+                // The current state is pushed first so undo can return to it. Undo then pops that
+                // pushed top, moves it onto the redo stack and applies the node below. With only
+                // one node, nothing changes.
+                field.undoStack.push(TextState.copyOf(textState.state, textState.text, textState.selection, 4));
+                UndoStack stack = field.undoStack;
+                UndoNode top = stack.undoTop;
+                if (top != null) {
+                    UndoNode previous = (UndoNode) top.prev;
+                    if (previous != null) {
+                        stack.undoTop = previous;
+                        // totalLength tracks the summed text length of the undo stack, so it goes
+                        // down when a node leaves and up when redo pushes one back.
+                        stack.totalLength -= ((TextState) top.payload).text.value.length();
+                        TextState payload = (TextState) top.payload;
+                        UndoNode redoTop = stack.redoTop;
+                        stack.redoTop = new UndoNode(6, redoTop, payload);
+                        changed = (TextState) previous.payload;
+                    }
+                }
+                if (changed != null) {
+                    field.onValueChange.transform(changed);
+                }
+                return unit;
+            }
+            case 47: {
+                UndoStack stack = field.undoStack;
+                UndoNode top = stack.redoTop;
+                if (top != null) {
+                    stack.redoTop = (UndoNode) top.prev;
+                    TextState payload = (TextState) top.payload;
+                    UndoNode undoTop = stack.undoTop;
+                    stack.undoTop = new UndoNode(6, undoTop, payload);
+                    int totalLength = stack.totalLength;
+                    stack.totalLength = payload.text.value.length() + totalLength;
+                    changed = (TextState) top.payload;
+                }
+                if (changed != null) {
+                    field.onValueChange.transform(changed);
+                }
+                return unit;
+            }
+            default:
+                GammaCurve.throwNoWhenBranch();
+                return null;
+        }
     }
 
     /**
@@ -442,7 +970,8 @@ public final class CoroutineStep implements Transform {
                 li3.transform(newValue);
                 return Unit.INSTANCE;
             }
-            default:
+            case 23:
+                return handleEditAction(obj2);
             case 11: {
                 Context context1 = (Context) this.first;
                 LifecycleRegistry registry = (LifecycleRegistry) this.second;
@@ -460,6 +989,135 @@ public final class CoroutineStep implements Transform {
                     LocationScreenKt.bindLocationService(bound, context1, intent, serviceConnection, state);
                 }
                 return new ServiceDisposer(registry, binder, bound, context1, serviceConnection, state, 0);
+            }
+            case 2: {
+                ActionBundle bundle = (ActionBundle) this.first;
+                Context context = (Context) this.second;
+                ActionHost host = (ActionHost) this.third;
+                ActionCollector collector = (ActionCollector) obj2;
+                List entries = bundle.entries;
+                int size = entries.size();
+                for (int index = 0; index < size; index++) {
+                    Object entry = entries.get(index);
+                    if (entry instanceof ActionButton) {
+                        ActionButton button = (ActionButton) entry;
+                        ButtonContent content = new ButtonContent(8, button);
+                        Runner iconRunner = null;
+                        if (button.icon != 0) {
+                            iconRunner = new Runner(new IconBlock(0, button), true, -1930700965);
+                        }
+                        ActionCollector.addItem(collector, content, iconRunner, new ClickAction(0, button.onClick, host), 6);
+                    } else if (entry instanceof SmartAction) {
+                        // Smart actions are only added on API 28 and later, where RemoteAction and
+                        // TextClassification actions are available, and only when a context
+                        // exists. A negative actionIndex uses the classification's own primary
+                        // action.
+                        if (Build.VERSION.SDK_INT >= 28) {
+                            SmartAction smartAction = (SmartAction) entry;
+                            if (context != null) {
+                                int actionIndex = smartAction.actionIndex;
+                                TextClassification classification = smartAction.classification;
+                                Drawable drawable = smartAction.icon;
+                                if (actionIndex < 0) {
+                                    ActionWrapper wrapper = new ActionWrapper(4, classification);
+                                    Runner iconRunner = null;
+                                    if (drawable != null) {
+                                        iconRunner = new Runner(new IconHolder(drawable, 0), true, -1123224187);
+                                    }
+                                    ActionCollector.addItem(collector, wrapper, iconRunner, new ClickAction(1, context, classification), 6);
+                                } else {
+                                    RemoteAction remoteAction = (RemoteAction) classification.getActions().get(actionIndex);
+                                    ActionWrapper wrapper = new ActionWrapper(5, remoteAction);
+                                    Runner iconRunner = null;
+                                    if (drawable != null) {
+                                        iconRunner = new Runner(new IconHolder(drawable, 1), true, 1106162332);
+                                    }
+                                    ActionCollector.addItem(collector, wrapper, iconRunner, new ActionClick(4, remoteAction), 6);
+                                }
+                            }
+                        }
+                    } else if (entry instanceof SeparatorItem) {
+                        // Separators share one divider item.
+                        collector.items.add(ColorUtils.DIVIDER);
+                    }
+                }
+                return Unit.INSTANCE;
+            }
+            case 16: {
+                List items = (List) this.first;
+                ThemeParams config = (ThemeParams) this.second;
+                Set usedTypes = (Set) this.third;
+                ScopeBuilder builder = (ScopeBuilder) obj2;
+                builder.getClass();
+                KeyFactory keyFactory = new KeyFactory(3);
+                int size = items.size();
+                KeyedLambda keys = new KeyedLambda(9, keyFactory, items);
+                ListLambda contentTypes = new ListLambda(3, items);
+                ItemContent content = new ItemContent(items, config, usedTypes);
+                builder.bind(size, keys, contentTypes, new Runner(content, true, 802480018));
+                return Unit.INSTANCE;
+            }
+            // Fallback for every variant not listed above: builds the text context menu. The items
+            // are bracketed by separators, and each item is added only when it is enabled.
+            default: {
+                TextFieldSelection handler = (TextFieldSelection) this.first;
+                CoroutineScope scope = (CoroutineScope) this.second;
+                Context context3 = (Context) this.third;
+                EditActionsHolder holder = (EditActionsHolder) obj2;
+                SeparatorItem separator = SeparatorItem.INSTANCE;
+                holder.items.add(separator);
+                ActionPlacement cutPlacement = ActionPlacement.Autofill;
+                boolean isSelectionCutEnabled = !TextRange.collapsed(handler.currentValue().selection) && handler.isEditable() && handler.clipboard != null;
+                ClickAction cutClick = new ClickAction(2, scope, new ActionLambda(handler, null, 1));
+                Resources resources = context3.getResources();
+                ItemCallback cutInfo = new ItemCallback(0, cutClick, null);
+                if (isSelectionCutEnabled) {
+                    String cutString = resources.getString(android.R.string.cut);
+                    holder.items.add(new ActionButton(FontFinder.CUT, cutString, android.R.attr.actionModeCutDrawable, cutInfo));
+                }
+                ActionPlacement copyPlacement = ActionPlacement.Autofill;
+                boolean isCopyEnabled = !TextRange.collapsed(handler.currentValue().selection) && handler.clipboard != null;
+                ClickAction copyClick = new ClickAction(2, scope, new ActionLambda(handler, null, 2));
+                Resources resources1 = context3.getResources();
+                ItemCallback copyInfo = new ItemCallback(0, copyClick, null);
+                if (isCopyEnabled) {
+                    String copyString = resources1.getString(android.R.string.copy);
+                    holder.items.add(new ActionButton(FontFinder.COPY, copyString, android.R.attr.actionModeCopyDrawable, copyInfo));
+                }
+                ActionPlacement pasteActionPlacement = ActionPlacement.Autofill;
+                boolean isPasteEnabled = handler.isEditable() && ((Boolean) handler.canPaste.getValue()).booleanValue() && handler.clipboard != null;
+                ClickAction pasteClick = new ClickAction(2, scope, new ActionLambda(handler, null, 3));
+                Resources resources2 = context3.getResources();
+                ItemCallback pasteInfo = new ItemCallback(0, pasteClick, null);
+                if (isPasteEnabled) {
+                    String pasteString = resources2.getString(android.R.string.paste);
+                    holder.items.add(new ActionButton(FontFinder.PASTE, pasteString, android.R.attr.actionModePasteDrawable, pasteInfo));
+                }
+                ActionPlacement selectActionPlacement = ActionPlacement.Autofill;
+                // Select-all is offered whenever the selection does not end at the end of the
+                // text.
+                boolean isSelectEnabled = TextRange.endOffset(handler.currentValue().selection) != handler.currentValue().text.value.length();
+                SelectionAction selectBefore = new SelectionAction(handler, 0);
+                SelectionAction selectAction = new SelectionAction(handler, 1);
+                Resources resources3 = context3.getResources();
+                ItemCallback selectInfo = new ItemCallback(0, selectAction, selectBefore);
+                if (isSelectEnabled) {
+                    String selectString = resources3.getString(android.R.string.selectAll);
+                    holder.items.add(new ActionButton(FontFinder.SELECT_ALL, selectString, android.R.attr.actionModeSelectAllDrawable, selectInfo));
+                }
+                TextToolbarAction selectAllActionPlacement = TextToolbarAction.Autofill;
+                boolean isSelectAllEnabled = handler.isEditable() && TextRange.collapsed(handler.currentValue().selection);
+                SelectionAction selectAllAction = new SelectionAction(handler, 2);
+                Resources resources4 = context3.getResources();
+                ItemCallback selectAllInfo = new ItemCallback(0, selectAllAction, null);
+                if (isSelectAllEnabled) {
+                    Object key = selectAllActionPlacement.key;
+                    String selectAllString = resources4.getString(selectAllActionPlacement.titleRes);
+                    int iconAttr = selectAllActionPlacement.iconAttr;
+                    holder.items.add(new ActionButton(key, selectAllString, iconAttr, selectAllInfo));
+                }
+                holder.items.add(separator);
+                return Unit.INSTANCE;
             }
         }
     }

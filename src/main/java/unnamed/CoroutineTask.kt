@@ -378,7 +378,7 @@ class CoroutineTask(
                     }
                     val target = first as Animatable
                     val value = subject
-                    val specState = second as MutableState<Any?>
+                    val specState = second as MutableStateHolder
                     val spec = specState.getValue() as AnimationSpec
                     this.label = 1
                     if (Animatable.animateToDefault(target, value, spec, null, this, 12) === suspended) {
@@ -387,7 +387,7 @@ class CoroutineTask(
                 }
                 // The callback is read after the animation so it gets the current value once the
                 // animation has finished.
-                val callbackState = third as MutableState<Any?>
+                val callbackState = third as MutableStateHolder
                 val callback = callbackState.getValue() as ((Any?) -> Any?)?
                 if (callback != null) {
                     callback.invoke(animatable.value)
@@ -665,14 +665,14 @@ class CoroutineTask(
             }
             8 -> {
                 val state = this.label
-                val target: MutableState<Any?>
+                val target: MutableStateHolder
                 val outcome: Any?
                 if (state != 0) {
                     if (state != 1) {
                         Errors.illegalState("call to 'resume' before 'invoke' with coroutine")
                         return null
                     }
-                    target = subject as MutableState<Any?>
+                    target = subject as MutableStateHolder
                     CommonUtils.throwOnFailure(result)
                     outcome = result
                 } else {
@@ -686,7 +686,7 @@ class CoroutineTask(
                     // The timestamp and loader are given to the timed block; the target holder is
                     // kept in subject for the resume.
                     val millis: Long = timestamp
-                    target = third as MutableState<Any?>
+                    target = third as MutableStateHolder
                     val loader = second as (Any?, Any?) -> Any?
                     subject = target
                     this.label = 1
@@ -759,7 +759,7 @@ class CoroutineTask(
                     scale.element = 1.0f
                 }
                 while (true) {
-                    val frameState = second as MutableState<Any?>
+                    val frameState = second as MutableStateHolder
                     val frameTarget = third as FrameTarget
                     val step = FrameStep(frameState, frameTarget, scale, scope, 4)
                     subject = scope
@@ -788,7 +788,7 @@ class CoroutineTask(
                 return null
             }
             11 -> {
-                val pending = subject as MutableState<Any?>
+                val pending = subject as MutableStateHolder
                 val state = this.label
                 if (state != 0) {
                     if (state != 1) {
@@ -807,12 +807,12 @@ class CoroutineTask(
                         return suspended
                     }
                 }
-                val dismissed = first as MutableState<Any?>
+                val dismissed = first as MutableStateHolder
                 // If the notice was dismissed during the wait, the target keeps its value and only
                 // the pending notice is cleared.
                 if (!(dismissed.getValue() as Boolean)) {
-                    val target = third as MutableState<Any?>
-                    val source = second as MutableState<Any?>
+                    val target = third as MutableStateHolder
+                    val source = second as MutableStateHolder
                     target.setValue(source.getValue() as NoticeState?)
                 }
                 pending.setValue(null)
@@ -1175,7 +1175,7 @@ class CoroutineTask(
                 return null
             }
             20 -> {
-                val size = first as MutableState<Any?>
+                val size = first as MutableStateHolder
                 val state = this.label
                 run l8@{
                     if (state != 0) {
@@ -1201,13 +1201,13 @@ class CoroutineTask(
                             return suspended
                         }
                     }
-                    val pending = second as MutableState<Any?>
+                    val pending = second as MutableStateHolder
                     this.label = 2
                     if (ScopeUtils.awaitState(pending, this) === suspended) {
                         return suspended
                     }
                 }
-                val callbackState = third as MutableState<Any?>
+                val callbackState = third as MutableStateHolder
                 val callback = callbackState.getValue() as Lambda3
                 // The packed size keeps the width in the upper 32 bits and the height in the lower
                 // 32, e.g. 0x0000006400000032 gives width 100 and height 50.

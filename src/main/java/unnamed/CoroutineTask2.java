@@ -391,7 +391,7 @@ public final class CoroutineTask2 extends SuspendLambda
                     }
                   } else {
                     if (!(ref instanceof NewPointRef)) {
-                      Errors.throwNoWhenBranch();
+                      ThrowHelpers.failNoWhenBranchMatched();
                       return null;
                     }
                     MapPoint marker = (MapPoint) newMarkers.get(((NewPointRef) ref).index);
@@ -542,7 +542,7 @@ public final class CoroutineTask2 extends SuspendLambda
                 int speedRamp = buffer.readBoundedVarint(65535, "preview speed ramp");
                 long speed = buffer.readVarint("preview speed");
                 if (speed < 0L) {
-                  Errors.throwIllegalArgument(
+                  ThrowHelpers.failIllegalArgument(
                       "preview speed out of range: ".concat(Long.toUnsignedString(speed, 10)));
                   return null;
                 }

@@ -444,8 +444,12 @@ class QueryBlock(
     override suspend fun run(receiver: Any?): Any? = ValueOutcome(source.query(onProgress))
 }
 
-/** A lookup's source and key, and the lookup block (kind 19): what the source finds for the key. */
-class LookupKey(@JvmField val key: Any?)
+/**
+ * A lookup's source and key, and the lookup block (kind 19): what the source finds for the key. The first commit's
+ * produceState of a track's series (ChartPathUtils.rememberPathSegments, CoroutineTask 23) hands the track
+ * (TrackBuffer) as the source and the series' choice (SessionSummary2) as the key.
+ */
+interface LookupKey
 
 fun interface LookupSource {
     fun lookup(key: LookupKey): Any?

@@ -34,11 +34,11 @@ public final class CounterStep implements Supplier {
                 // The new value is set before applyState so that applyState sees it.
                 this.listState.setIntValue(this.delta - 1);
                 SessionControls.applyState(this.maxDelta, this.minDelta, this.payload$delegate, this.rideStartAtMillis$delegate, this.rideStopAtMillis$delegate, this.listState);
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             default:
                 this.listState.setIntValue(this.delta + 1);
                 SessionControls.applyState(this.maxDelta, this.minDelta, this.payload$delegate, this.rideStartAtMillis$delegate, this.rideStopAtMillis$delegate, this.listState);
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
         }
     }
 }

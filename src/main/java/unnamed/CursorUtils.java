@@ -1,5 +1,10 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function4;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function0;
 import java.util.ArrayList;
 
 import androidx.sqlite.SQLiteStatement;
@@ -485,18 +490,18 @@ public final class CursorUtils {
     /**
      * The navigation map panel under the first commit's name, as its restart (ComposeCallWrapper)
      * calls it: the same arguments in the same order as MapPanel.content, with the slots typed as
-     * the restart holds them (the click callbacks as no-argument functions, the header as a
-     * four-argument slot). The values are the dispatch lambdas the panel was first called with,
+     * the restart holds them (the click callbacks as Function0, the header as a four-argument
+     * slot). The values are the dispatch lambdas the panel was first called with,
      * which implement both forms, so the call goes on to MapPanel.content's body unchanged.
      */
-    public static void render(UiModifier modifier, MapState state, UiModifier canvasModifier, kotlin.jvm.functions.Function0 footer,
-            kotlin.jvm.functions.Function4 header, kotlin.jvm.functions.Function0 trailingIcon, kotlin.jvm.functions.Function0 topContent,
-            kotlin.jvm.functions.Function0 leading, kotlin.jvm.functions.Function0 trailing, kotlin.jvm.functions.Function0 secondary,
-            kotlin.jvm.functions.Function3 overlay, kotlin.jvm.functions.Function1 onInfo, kotlin.jvm.functions.Function1 onVisibility,
-            kotlin.jvm.functions.Function1 onItemClick, kotlin.jvm.functions.Function0 bottom, kotlin.jvm.functions.Function0 onEnabled,
-            kotlin.jvm.functions.Function1 onSecondaryClick, kotlin.jvm.functions.Function2 appendVertex, kotlin.jvm.functions.Function0 commitDrag,
-            kotlin.jvm.functions.Function4 moveVertex, kotlin.jvm.functions.Function0 rememberStep, kotlin.jvm.functions.Function2 addVertex,
-            kotlin.jvm.functions.Function0 onSnap, kotlin.jvm.functions.Function0 onController, kotlin.jvm.functions.Function1 onControllerEdit,
+    public static void render(UiModifier modifier, MapState state, UiModifier canvasModifier, Function0 footer,
+            Function4 header, Function0 trailingIcon, Function0 topContent,
+            Function0 leading, Function0 trailing, Function0 secondary,
+            Function3 overlay, Function1 onInfo, Function1 onVisibility,
+            Function1 onItemClick, Function0 bottom, Function0 onEnabled,
+            Function1 onSecondaryClick, Function2 appendVertex, Function0 commitDrag,
+            Function4 moveVertex, Function0 rememberStep, Function2 addVertex,
+            Function0 onSnap, Function0 onController, Function1 onControllerEdit,
             DpFormatter buttonSize, DpFormatter sideWidth, float bottomPadding, boolean showControls, float elevation, Composer composer,
             int changed, int changed1, int changed2, int defaults) {
         MapPanel.content(modifier, state, canvasModifier, (kotlin.jvm.functions.Function2) footer, (kotlin.jvm.functions.Function0) header,
@@ -560,5 +565,10 @@ public final class CursorUtils {
         double south = -middleX * sin + middleY * cos;
         float side = (width - areaWidth) / 2.0f;
         return new FitResult(scale, Meters.pack((float) east, (float) -south), side + side + areaHeight);
+    }
+
+    /** The focus search in the tree's order (FocusSearch.searchInOrder), as FocusOwnerCheck calls it. */
+    public static boolean searchItem(Item container, Item focused, int direction, CoroutineStep onFound) {
+        return FocusSearch.searchInOrder(container, focused, direction, onFound);
     }
 }

@@ -65,6 +65,6 @@ public final class CurveSegmenter implements li0 {
                     this.firstDuration, height, mode);
         }
 
-        return f93.a;
+        return Unit.INSTANCE;
     }
 }

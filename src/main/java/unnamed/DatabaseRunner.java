@@ -46,4 +46,31 @@ public abstract class DatabaseRunner {
 
     /** Sends a selected text to a text-processing app (SendInstallerIntentBlock). */
     public static final InstallerAction installerAction = new InstallerAction(new ProcessTextIntentHandler(2));
+
+    /** The restart group key of renderLayout (the animated visibility over a transition). */
+    public static final int ANIMATED_VISIBILITY_KEY = 1031502104;
+
+    /**
+     * Compose's AnimatedVisibility over a transition: the content is shown while visible says the transition's
+     * current or target state is shown, in a box whose enter/exit node (LayoutNode2, by EnterExitElement) has the
+     * enter and exit specs and the segment between the phases of the two states: Visible where visible says so,
+     * else PostExit when the current state is shown (the content leaves) and PreEnter when it is not (it has yet to
+     * come in). Restarts through SubcomposeLayoutContent.
+     */
+    public static void renderLayout(TransitionModel transition, Transform visible, LayoutProvider enter, ExitSpec exit, Runner content,
+            Composer composer, int changed) {
+        composer.startRestartGroup(ANIMATED_VISIBILITY_KEY);
+        boolean currentShown = Boolean.TRUE.equals(visible.transform(transition.getCurrentState()));
+        boolean targetShown = Boolean.TRUE.equals(visible.transform(transition.getTargetState()));
+        if (currentShown || targetShown) {
+            VisibilityPhase initial = currentShown ? VisibilityPhase.Visible : VisibilityPhase.PreEnter;
+            VisibilityPhase target = targetShown ? VisibilityPhase.Visible : (currentShown ? VisibilityPhase.PostExit : VisibilityPhase.PreEnter);
+            EnterExitElement element = new EnterExitElement((EnterSpec) enter, exit, new VisibilitySegment(initial, target));
+            UiFunctions.box(element, false, content, composer, 0, 0);
+        }
+        RestartScope scope = composer.endRestartGroup();
+        if (scope != null) {
+            scope.block = new SubcomposeLayoutContent(transition, visible, enter, exit, content, changed);
+        }
+    }
 }

@@ -30,12 +30,71 @@ public final class DispatchLambda implements Transform {
         this.second = obj2;
     }
 
-    // The LayoutStateHolder constructor (kind 1) and kinds 0 to 10 and the default are kept in
+    // The LayoutStateHolder constructor (kind 1) and kinds 1 to 3, 9 and the default are kept in
     // src/excluded/java/unnamed/DispatchLambda.java: only kind 11 is made (InsetsHolder).
 
     @Override
     public final Object transform(Object obj) {
         switch (this.kind) {
+            case 0:
+                Producer styleEdgeHandler = (Producer) this.first;
+                Producer styleEdgeHandler2 = (Producer) this.second;
+                CloseableThing closeableThing = (CloseableThing) obj;
+                styleEdgeHandler.produce();
+                // A null second producer counts as true, so the closeable is closed. It stays open
+                // only when the second producer returns false. The first producer always runs, and
+                // it runs before the check.
+                if (!(styleEdgeHandler2 != null ? ((Boolean) styleEdgeHandler2.produce()).booleanValue() : true)) {
+                    return Unit.INSTANCE;
+                }
+                closeableThing.close();
+                return Unit.INSTANCE;
+            case 4:
+                ListenerRegistry listenerRegistry2 = (ListenerRegistry) this.first;
+                Subscriber subscriber = (Subscriber) this.second;
+                // The returned runner is the matching removal for this registration.
+                listenerRegistry2.listeners.add(subscriber);
+                return new ActionRunner2(12, listenerRegistry2, subscriber);
+            case 5:
+                TreeBuilder treeBuilder = (TreeBuilder) this.first;
+                CoroutineScope coroutineScope2 = (CoroutineScope) this.second;
+                Thread currentThread = Thread.currentThread();
+                // The captured thread lets kind 8 run the work inline on this same thread and
+                // launch it on the scope from any other thread.
+                DispatchHolder dispatchHolder = new DispatchHolder(new DispatchLambda(8, currentThread, coroutineScope2));
+                ((EventQueue) treeBuilder).enqueue(dispatchHolder);
+                return new CleanupRunnable(12, treeBuilder);
+            case 6:
+                ListenerRegistry listenerRegistry3 = (ListenerRegistry) this.first;
+                ListenerRegistry listenerRegistry4 = (ListenerRegistry) this.second;
+                listenerRegistry3.observers.add(listenerRegistry4);
+                return new ActionRunner2(10, listenerRegistry3, listenerRegistry4);
+            case 7:
+                ListenerRegistry listenerRegistry5 = (ListenerRegistry) this.first;
+                Observer observer = (Observer) this.second;
+                return new ActionRunner2(11, listenerRegistry5, observer);
+            case 8:
+                Object thread = this.first;
+                CoroutineScope coroutineScope3 = (CoroutineScope) this.second;
+                Producer stateHolder = (Producer) obj;
+                // A call on the capturing thread runs synchronously. Any other thread has the work
+                // launched on the scope instead.
+                if (thread == Thread.currentThread()) {
+                    stateHolder.produce();
+                } else {
+                    BuildersKt.launch(coroutineScope3, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new JsonEncodeAction(1, null, stateHolder));
+                }
+                return Unit.INSTANCE;
+            case 10:
+                Accumulator accumulator = (Accumulator) this.first;
+                Transform transform = (Transform) this.second;
+                ((Long) obj).getClass();
+                // The pending amount is read and zeroed before it is forwarded, so each amount is
+                // delivered once.
+                float f = accumulator.pending;
+                accumulator.pending = 0.0f;
+                transform.transform(Float.valueOf(f));
+                return Unit.INSTANCE;
             default:
             case 11:
                 InsetsHolder insetsController = (InsetsHolder) this.first;

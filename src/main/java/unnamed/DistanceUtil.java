@@ -60,19 +60,27 @@ public final class DistanceUtil {
     }
 
     /**
-     * Makes the map's viewport follow its pan offset and zoom (ViewportUpdateTask, when a gesture
-     * ends): the animated pan and zoom take the offset and zoom given, turned by rotation degrees,
-     * and the grid settles on the tick nearest the zoom.
+     * Moves the map's camera to the rotation, offset and zoom given (ViewportUpdateTask: north up
+     * at the present offset and zoom). The states are DragHandler's: the running camera animation
+     * (a Job, cancelled first so it does not overwrite what is set here, as a gesture does), the
+     * rotation, the offset and the zoom. The offset is turned by the rotation, and the grid settles
+     * on the tick nearest the zoom.
      */
-    public static void updateViewport(ZoomController grid, kotlinx.coroutines.CoroutineScope scope, MutableState animatedPan, FloatStateHolder animatedZoom,
-            MutableState panOffset, FloatStateHolder zoom, float rotation, long offset, float zoomValue) {
+    public static void updateViewport(ZoomController grid, kotlinx.coroutines.CoroutineScope scope, MutableState animation, FloatStateHolder rotationState,
+            MutableState offsetState, FloatStateHolder zoomState, float rotation, long offset, float zoomValue) {
+        kotlinx.coroutines.Job running = (kotlinx.coroutines.Job) animation.getValue();
+        if (running != null) {
+            running.cancel(null);
+        }
+        animation.setValue(null);
         double radians = Math.toRadians(rotation);
         float x = Meters.x(offset);
         float y = Meters.y(offset);
         float turnedX = (float) (x * Math.cos(radians) - y * Math.sin(radians));
         float turnedY = (float) (x * Math.sin(radians) + y * Math.cos(radians));
-        animatedPan.setValue(new Meters(Meters.pack(turnedX, turnedY)));
-        animatedZoom.setFloatValue(zoomValue);
+        rotationState.setFloatValue(rotation);
+        offsetState.setValue(new Meters(Meters.pack(turnedX, turnedY)));
+        zoomState.setFloatValue(zoomValue);
         grid.animateToNearestTick(scope, zoomValue);
     }
 
@@ -425,5 +433,58 @@ public final class DistanceUtil {
         panOffset.setValue(new Meters(offset));
         updateViewport(controller, scope, (MutableState) animatedPan, (FloatStateHolder) zoom, (MutableState) panOffset, (FloatStateHolder) zoom,
                 0.0f, offset, zoomValue);
+    }
+
+    // ---- the small icons of the ComposeLambda slots: each one of IconKind's glyphs, so that they tell apart ----
+
+    /** The content colour of an icon: the tint, or (0) the palette's muted content colour. */
+    private static long iconColor(long tint, Composer composer) {
+        return tint != 0L ? tint : ((StateHolder4) composer.consume(LocalTheme.KEY)).chrome.onSurfaceVariant;
+    }
+
+    /** The main icon (a map pin) filling the modifier's box, in the tint (0: the muted content colour). */
+    public static void drawPrimary(ComposeModifier modifier, long tint, Composer composer, int changed) {
+        ColorUtils.ComposableBox(modifier, new CursorUtils.RowIcon(IconKind.MAP_PIN, iconColor(tint, composer)), composer, 0);
+    }
+
+    /** The outlined mark (a target) filling the modifier's box, in the tint (0: the muted content colour). */
+    public static void drawOutline(ComposeModifier modifier, long tint, Composer composer, int changed) {
+        ColorUtils.ComposableBox(modifier, new CursorUtils.RowIcon(IconKind.TARGET, iconColor(tint, composer)), composer, 0);
+    }
+
+    /** The card icon (a clipboard) filling the modifier's box, in the muted content colour. */
+    public static void drawCard(ComposeModifier modifier, Composer composer, int changed) {
+        ColorUtils.ComposableBox(modifier, new CursorUtils.RowIcon(IconKind.CLIPBOARD, iconColor(0L, composer)), composer, 0);
+    }
+
+    /** The panel icon (a folded map) filling the modifier's box, in the tint (0: the muted content colour). */
+    public static void drawPanel(ComposeModifier modifier, long tint, Composer composer, int changed) {
+        ColorUtils.ComposableBox(modifier, new CursorUtils.RowIcon(IconKind.MAP_FOLD, iconColor(tint, composer)), composer, 0);
+    }
+
+    /** The badge icon (a flag) filling the modifier's box, in the tint (0: the muted content colour). */
+    public static void drawBadge(ComposeModifier modifier, long tint, Composer composer, int changed) {
+        ColorUtils.ComposableBox(modifier, new CursorUtils.RowIcon(IconKind.FLAG, iconColor(tint, composer)), composer, 0);
+    }
+
+    /** The surface icon (a sun) filling the modifier's box, in the tint (0: the muted content colour). */
+    public static void drawSurface(ComposeModifier modifier, long tint, Composer composer, int changed) {
+        ColorUtils.ComposableBox(modifier, new CursorUtils.RowIcon(IconKind.SUN_BRIGHT, iconColor(tint, composer)), composer, 0);
+    }
+
+    /**
+     * The label icon (a pencil) filling the modifier's box, in the tint; bit 2 of defaults leaves
+     * the tint at its default, the muted content colour.
+     */
+    public static void drawLabeled(ComposeModifier modifier, long tint, Composer composer, int changed, int defaults) {
+        if ((defaults & 2) != 0) {
+            tint = 0L;
+        }
+        ColorUtils.ComposableBox(modifier, new CursorUtils.RowIcon(IconKind.PENCIL, iconColor(tint, composer)), composer, 0);
+    }
+
+    /** The colours (ColorDefaults) as side-by-side stripes filling the modifier's box: the swatch icon. */
+    public static void drawColored(ComposeModifier modifier, java.util.List colors, Composer composer, int changed) {
+        ColorUtils.ComposableBox(modifier, new SwatchStripes(colors), composer, 0);
     }
 }

@@ -62,12 +62,12 @@ public final class DropShadowContent implements Function3 {
                     } else {
                         composer.useNode();
                     }
-                    NodeUpdater.set(Alignments.setPolicy, composer, policy);
-                    NodeUpdater.set(Alignments.setLocals, composer, locals);
+                    ComposerUpdater.updateIfChanged(Alignments.setPolicy, composer, policy);
+                    ComposerUpdater.updateIfChanged(Alignments.setLocals, composer, locals);
                     Integer keyHashValue = keyHash;
-                    NodeUpdater.set(Alignments.setKeyHash, composer, keyHashValue);
+                    ComposerUpdater.updateIfChanged(Alignments.setKeyHash, composer, keyHashValue);
                     ComposerUpdater.dispatchEmpty(composer);
-                    NodeUpdater.set(Alignments.setModifier, composer, materialized);
+                    ComposerUpdater.updateIfChanged(Alignments.setModifier, composer, materialized);
                     UiModifier filled = SizeModifiers.fillWidth(base, 1.0F);
                     // The nested copy carries the same state and callbacks but kind 1, so it takes
                     // the default branch.

@@ -28,6 +28,6 @@ public final class DualAction implements Transform {
                 this.second.transform(obj);
                 break;
         }
-        return UnitResult.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

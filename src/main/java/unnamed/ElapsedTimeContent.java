@@ -123,12 +123,12 @@ public final class ElapsedTimeContent implements Function2 {
                         long chrome = ((StateHolder4) composer.consume(ThemeKeyB.key)).chrome.primary;
                         UiModifier fillMaxWidthFraction = SizeModifiers.fillMaxWidthFraction(DpUnit.INSTANCE, 1.0f);
                         Closeables.drawTitleText(footer, chrome, supplier, fillMaxWidthFraction, false, null, composer, 3072, 48);
-                        composer.endReplaceableGroup(false);
+                        composer.end(false);
                     } else {
                         composer.startReplaceGroup(619473518);
-                        composer.endReplaceableGroup(false);
+                        composer.end(false);
                     }
-                    composer.endReplaceableGroup(true);
+                    composer.end(true);
                 } else {
                     composer.skipToGroupEnd();
                 }

@@ -22,9 +22,11 @@ public final class FieldAccessor implements Transform {
     public final Object transform(Object obj) {
         Object none = null;
         Unit unit = Unit.INSTANCE;
-        // Only ids 4, 8 and 18 are made (Host's context chain, ModuleRegistry, the frame callbacks);
-        // the other ids' cases, whose creators are lost, stay in the remainder under src/excluded.
+        // Only ids 4, 8 and 18 are made (Host's context chain, ModuleRegistry, the frame callbacks); the
+        // ids whose cases name classes not written yet stay in the remainder under src/excluded.
         switch (this.classId) {
+            case 0:
+                return ((ValueBox) obj).value;
             case 4: {
                 Context context = (Context) obj;
                 // Returns the base context only for wrappers, otherwise null.
@@ -32,9 +34,53 @@ public final class FieldAccessor implements Transform {
             }
             case 8:
                 return new EmptyState();
-            default:
+            case 14:
+                return unit;
             case 18:
                 return unit;
+            case 19: {
+                Integer integer = (Integer) obj;
+                integer.intValue();
+                return integer;
+            }
+            case 21:
+                return null;
+            case 25: {
+                LayoutOwner owner = (LayoutOwner) obj;
+                if (owner.isAttached()) {
+                    LayoutOwner.scheduleMeasure(owner, false, 7);
+                }
+                return unit;
+            }
+            case 26: {
+                LayoutOwner owner = (LayoutOwner) obj;
+                if (owner.isAttached()) {
+                    LayoutOwner.scheduleLayout(owner, false, 7);
+                }
+                return unit;
+            }
+            case 27: {
+                LayoutOwner owner = (LayoutOwner) obj;
+                if (owner.isAttached()) {
+                    owner.invalidate();
+                }
+                return unit;
+            }
+            case 28: {
+                LayoutOwner owner = (LayoutOwner) obj;
+                if (owner.isAttached()) {
+                    owner.scheduleDraw(false);
+                }
+                return unit;
+            }
+            // Any classId from 29 up also schedules a draw, the same as case 28.
+            default: {
+                LayoutOwner owner = (LayoutOwner) obj;
+                if (owner.isAttached()) {
+                    owner.scheduleDraw(false);
+                }
+                return unit;
+            }
         }
     }
 

@@ -21,19 +21,19 @@ public final class FieldSetterAction implements Transform {
                 title.getClass();
                 this.state.getClass();
                 this.state.title.setValue(title);
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             case 1:
                 ChunkType chunkType = (ChunkType) obj;
                 chunkType.getClass();
                 this.state.getClass();
                 this.state.type.setValue(chunkType);
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             case 2:
                 String subtitle = (String) obj;
                 subtitle.getClass();
                 this.state.getClass();
                 this.state.subtitle.setValue(subtitle);
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             default:
                 String route = (String) obj;
                 route.getClass();
@@ -52,7 +52,7 @@ public final class FieldSetterAction implements Transform {
                 String digits = result.toString();
                 this.state.getClass();
                 this.state.number.setValue(digits);
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
         }
     }
 }

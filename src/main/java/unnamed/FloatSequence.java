@@ -6,6 +6,11 @@ package unnamed;
 public abstract class FloatSequence {
     public abstract float get(int i);
 
+    /** get, as a seek's start vector is read (ValueConverter 9). */
+    public final float valueAt(int i) {
+        return get(i);
+    }
+
     public abstract int size();
 
     public abstract FloatSequence copy();

@@ -79,6 +79,11 @@ public final class FontFinder {
     public static final Object paste = new Object();
     public static final Object selectAll = new Object();
     public static final Object autofill = new Object();
+    /** The same keys under the names the text context menu uses. */
+    public static final Object CUT = cut;
+    public static final Object COPY = copy;
+    public static final Object PASTE = paste;
+    public static final Object SELECT_ALL = selectAll;
 
     public static final float SWATCH_SIZE = 28.0f;
     public static final float SWATCH_SPACING = 4.0f;

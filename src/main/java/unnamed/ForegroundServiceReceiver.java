@@ -25,14 +25,14 @@ public final class ForegroundServiceReceiver extends BroadcastReceiver {
         switch (this.kind) {
             // Kind 0 posts the notification again whenever it is dismissed.
             case 0:
-                AppLog.d("lifecycle", "notification dismissed, posting it again");
+                AppLog.log("lifecycle", "notification dismissed, posting it again");
                 ((LocationForegroundService) this.target).refreshNotification("notification dismissed");
                 return;
             // Any other kind refreshes the tracker when provider availability changes.
             default:
                 GnssLocationTracker gnssLocationTracker = (GnssLocationTracker) this.target;
                 boolean isAnyProviderEnabled = gnssLocationTracker.isAnyProviderEnabled();
-                AppLog.d("subscription", "providers changed, any enabled = " + isAnyProviderEnabled);
+                AppLog.log("subscription", "providers changed, any enabled = " + isAnyProviderEnabled);
                 gnssLocationTracker.anyProviderEnabledState.setValue(Boolean.valueOf(isAnyProviderEnabled));
                 gnssLocationTracker.networkEnabledState.setValue(Boolean.valueOf(gnssLocationTracker.isProviderEnabled("network")));
                 MutableStateFlow stateHolder3 = gnssLocationTracker.publishedFixState;

@@ -33,6 +33,11 @@ public class GammaCurve implements DoubleTransform, Channel, HorizontalAligner, 
         throw new IllegalStateException(message);
     }
 
+    /** A value of an enum that a switch over all of it does not know: the enum changed under it. */
+    public static void throwNoWhenBranch() {
+        throw new kotlin.NoWhenBranchMatchedException();
+    }
+
     public static void failArgument(Object value) {
         throw new IllegalArgumentException(value.toString());
     }
@@ -43,6 +48,11 @@ public class GammaCurve implements DoubleTransform, Channel, HorizontalAligner, 
 
     public static void failIndex(String message) {
         throw new IndexOutOfBoundsException(message);
+    }
+
+    /** failArgumentDouble under the name a coordinate's range check (MultiStepLambda) calls it by. */
+    public static void rejectValue(String prefix, double value) {
+        failArgumentDouble(prefix, value);
     }
 
     public static void failArgumentDouble(String prefix, double value) {

@@ -5,7 +5,7 @@ import kotlin.jvm.functions.Function1;
 
 /**
  * The element of a gesture modifier, by kind: 0 taps (TapGestureNode: first onTap, second
- * onDoubleTap, third onLongPress, fourth onPress), 1 drags (DragGestureNode: orientation, enabled,
+ * onDoubleTap, third onLongPress, fourth onPress), 1 drags (DragDetector: orientation, enabled,
  * first onDragStart, second onDrag, third onDragEnd, fourth onDragCancel). The callbacks are
  * compared by identity, so a remembered callback keeps the node as it is.
  */
@@ -34,7 +34,7 @@ public final class GestureElement extends ModifierNodeElement {
             case 0:
                 return new TapGestureNode((Function1) this.first, (Function1) this.second, (Function1) this.third, (Function1) this.fourth);
             default:
-                return new DragGestureNode(this.orientation, this.enabled, (Function1) this.first, (Function1) this.second, (Function1) this.third, (Function0) this.fourth);
+                return new DragDetector(this.orientation, this.enabled, (Function1) this.first, (Function1) this.second, (Function1) this.third, (Function0) this.fourth);
         }
     }
 
@@ -50,7 +50,7 @@ public final class GestureElement extends ModifierNodeElement {
                 return;
             }
             default: {
-                DragGestureNode drag = (DragGestureNode) node;
+                DragDetector drag = (DragDetector) node;
                 if (drag.enabled && !this.enabled) {
                     drag.onReset();
                 }

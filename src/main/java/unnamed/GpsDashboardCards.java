@@ -140,6 +140,6 @@ public final class GpsDashboardCards implements Transform {
         dashboardBuilder.add("clock", "clock", new Runner(new ScreenContentLambda2(clockVariant, (Supplier) measurements), true, 2105838933));
         dashboardBuilder.add("sensors", "sensors", new Runner(new ScreenContentLambda2(sensorsVariant, (Supplier) this.sensorsCard), true, -1977908684));
         dashboardBuilder.add("nmea", "nmea", new Runner(new ScreenContentLambda2(8, (Supplier) this.nmeaCard), true, -1766689005));
-        return f93.a;
+        return Unit.INSTANCE;
     }
 }

@@ -75,7 +75,17 @@ public final class HitPathTracker {
             }
             long position = Meters.pack(event.getX(i), event.getY(i));
             boolean pressed = !(action == MotionEvent.ACTION_UP || (action == MotionEvent.ACTION_POINTER_UP && i == actionIndex));
-            changes.add(new PointerInputChange(state.id, uptime, position, pressed, event.getPressure(i), state.uptimeMillis, state.position, state.pressed, typeOf(event.getToolType(i)), new boolean[1]));
+            PointerInputChange change = new PointerInputChange(state.id, uptime, position, pressed, event.getPressure(i), state.uptimeMillis, state.position, state.pressed, typeOf(event.getToolType(i)), new boolean[1]);
+            // A move may carry the samples the platform batched since the last event.
+            int historySize = event.getHistorySize();
+            if (historySize > 0) {
+                ArrayList<HistoricalChange> history = new ArrayList<>(historySize);
+                for (int h = 0; h < historySize; h++) {
+                    history.add(new HistoricalChange(event.getHistoricalEventTime(h), Meters.pack(event.getHistoricalX(i, h), event.getHistoricalY(i, h)), 1.0f, 0L, 0L));
+                }
+                change.historical = history;
+            }
+            changes.add(change);
             state.uptimeMillis = uptime;
             state.position = position;
             state.pressed = pressed;

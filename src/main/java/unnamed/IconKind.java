@@ -58,7 +58,7 @@ public final class IconKind implements ComposableSlot {
 
     /**
      * Draws this icon into the draw scope passed as the first argument, using the color held by
-     * the second argument, and always returns the shared unit value f93.a.
+     * the second argument, and always returns the shared unit value Unit.INSTANCE.
      */
     @Override
     public final Object invoke(Object obj, Object obj2) {

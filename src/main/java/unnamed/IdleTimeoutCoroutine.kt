@@ -30,7 +30,7 @@ suspend fun LocationForegroundService.idleTimeoutCoroutine(
             // The service stops only when nothing is bound and there is no session id.
             val finishWithoutRoute = !isBound && activeRouteId == null
             if (finishWithoutRoute) {
-                AppLog.d("lifecycle", "idle for ${countdownDurationMillis}ms with no route, stopping")
+                AppLog.log("lifecycle", "idle for ${countdownDurationMillis}ms with no route, stopping")
                 uiAttached = false
                 applyTrackingState("idle with no route")
                 demoteFromForeground()

@@ -26,7 +26,7 @@ public final class IndexedAction extends ArityBase implements ValueProducer
             {
                 WritableValue mutableState = (WritableValue)obj;
                 mutableState.setValue(Boolean.FALSE);
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             default:
             {

@@ -46,9 +46,9 @@ public final class IndicatorDrawer implements Function3 {
             float negative = -a2;
             // The accent runs from centre minus a2 to centre plus a2 on both axes, a line sloping
             // down to the right.
-            long start = Meters.add(j2, ((long) Float.floatToRawIntBits(negative) << 32) | (Float.floatToRawIntBits(negative) & 4294967295L));
+            long start = Meters.plus(j2, ((long) Float.floatToRawIntBits(negative) << 32) | (Float.floatToRawIntBits(negative) & 4294967295L));
             long bits = Float.floatToRawIntBits(a2);
-            DrawScope.drawLine(drawScope, j, start, Meters.add(j2, (Float.floatToRawIntBits(a2) & 4294967295L) | bits << 32), drawScope.toPx(1.8f) + floatValue, 1, null, 0.0f, 480);
+            DrawScope.drawLine(drawScope, j, start, Meters.plus(j2, (Float.floatToRawIntBits(a2) & 4294967295L) | bits << 32), drawScope.toPx(1.8f) + floatValue, 1, null, 0.0f, 480);
         }
         return Unit.INSTANCE;
     }

@@ -36,7 +36,7 @@ public final class ItemBinderAction implements Function4 {
                 } else {
                     composer.skipToGroupEnd();
                 }
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             default: {
                 int intValue3 = (Integer) obj2;
@@ -50,7 +50,7 @@ public final class ItemBinderAction implements Function4 {
                 } else {
                     composer2.skipToGroupEnd();
                 }
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
         }
     }

@@ -77,3 +77,6 @@ fun fitToViewport(offsets: List<Offset>, rotation: Float, width: Float, height: 
     )
     return MapViewport(scale, Meters.pack(-(minX + maxX) / 2f * scale, -(minY + maxY) / 2f * scale + inset / 2f))
 }
+
+/** A state of any value, under the name the first commit's coroutine bodies cast to (CoroutineTask). */
+typealias MutableStateHolder = MutableState<Any?>

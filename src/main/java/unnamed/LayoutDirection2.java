@@ -8,6 +8,8 @@ import java.util.Map;
  */
 public final class LayoutDirection2 {
     public static final Map INSTANCE = Collections.emptyMap();
+    /** INSTANCE, as a height-in-lines node lays out with no alignment lines. */
+    public static final Map EMPTY = INSTANCE;
 
     private LayoutDirection2() {
     }

@@ -13,7 +13,7 @@ public final class LayoutInfoProvider implements Supplier {
      * Estimates assume each item spans 500 units. For example, index 2 at offset 30 gives 1030.
      */
     @Override
-    public final Object get() {
+    public final Object invoke() {
         switch(this.kind) {
             case 0: {
                 LayoutInfo3 info = this.owner.state.layoutInfo;
@@ -37,5 +37,11 @@ public final class LayoutInfoProvider implements Supplier {
                 return (float)(viewport - (-current.layout().startOffset + current.layout().endOffset));
             }
         }
+    }
+
+    /** The estimate (invoke), as a Supplier is asked for it. */
+    @Override
+    public final Object get() {
+        return invoke();
     }
 }

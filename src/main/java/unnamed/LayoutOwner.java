@@ -27,4 +27,32 @@ public abstract class LayoutOwner {
     public abstract void requestRemeasure();
 
     public abstract void requestLayout();
+
+    /** Whether the node is in a composed layout tree (an owner's). */
+    public abstract boolean isAttached();
+
+    /** Asks for the node's content to be drawn again. */
+    public abstract void invalidateDraw();
+
+    // The first commit's snapshot observers (FieldAccessor 25-28) call these when a state a node
+    // read while measuring, laying out or drawing changes.
+    /** requestRemeasure, as the measure observer calls it (the flags are the compiled defaults' mask). */
+    public static void scheduleMeasure(LayoutOwner owner, boolean forceRequest, int mask) {
+        owner.requestRemeasure();
+    }
+
+    /** requestLayout, as the layout observer calls it. */
+    public static void scheduleLayout(LayoutOwner owner, boolean forceRequest, int mask) {
+        owner.requestLayout();
+    }
+
+    /** The node is drawn again (FieldAccessor 27). */
+    public final void invalidate() {
+        invalidateDraw();
+    }
+
+    /** The node is drawn again at the next frame (FieldAccessor 28 and up). */
+    public final void scheduleDraw(boolean forceRequest) {
+        invalidateDraw();
+    }
 }

@@ -10,7 +10,7 @@ import kotlin.jvm.functions.Function4;
  * order. Each item has a key (the one given, or one made from its index) under which its
  * composition stays with it when items move.
  */
-public final class LazyListContent extends LazyListItems implements DashboardBuilder, ContentScope {
+public final class LazyListContent extends LazyListItems implements DashboardBuilder, ContentScope, ScopeBuilder {
     public final ArrayList intervals = new ArrayList();
     public int itemCount;
 
@@ -27,6 +27,12 @@ public final class LazyListContent extends LazyListItems implements DashboardBui
     public final void items(int count, Function1 key, Function1 contentType, Function4 itemContent) {
         this.intervals.add(new Interval(this.itemCount, count, key, contentType, null, itemContent));
         this.itemCount += count;
+    }
+
+    /** items, as a list's builder (CoroutineStep 16) binds its run of items. */
+    @Override
+    public final void bind(int count, Function1 key, Function1 contentType, Function4 itemContent) {
+        items(count, key, contentType, itemContent);
     }
 
     @Override

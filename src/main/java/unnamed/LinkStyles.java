@@ -5,7 +5,7 @@ package unnamed;
  * clickable link (ClickableLinkAnnotation) gives them.
  */
 public final class LinkStyles extends Quad {
-    public LinkStyles(Brush style, Brush focusedStyle, Brush hoveredStyle, Brush pressedStyle) {
+    public LinkStyles(TextSpanStyle style, TextSpanStyle focusedStyle, TextSpanStyle hoveredStyle, TextSpanStyle pressedStyle) {
         super(style, focusedStyle, hoveredStyle, pressedStyle);
     }
 }

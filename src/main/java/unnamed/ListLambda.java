@@ -13,8 +13,10 @@ import kotlinx.coroutines.CoroutineStart;
 /**
  * Click actions of a card's list, by kind. 10: copies the NMEA lines the card shows (after its
  * talker filter) to the clipboard, in the card's scope (CopyLinesJob).
+ * 3 (a function of an index, the list in lines): the content type of a lazy list's item at the
+ * index (CoroutineStep 16), which is none (null), as in Compose's items(list) without one.
  */
-public final class ListLambda implements ValueSource {
+public final class ListLambda implements ValueSource, kotlin.jvm.functions.Function1 {
     public final CoroutineScope scope;
     public final Context context;
     public final List lines;
@@ -27,6 +29,16 @@ public final class ListLambda implements ValueSource {
         this.lines = lines;
         this.strings = strings;
         this.kind = kind;
+    }
+
+    public ListLambda(int kind, List items) {
+        this(null, null, items, null, kind);
+    }
+
+    @Override
+    public Object invoke(Object index) {
+        this.lines.get(((Integer) index).intValue());
+        return null;
     }
 
     @Override

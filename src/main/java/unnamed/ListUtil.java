@@ -109,11 +109,6 @@ public final class ListUtil {
         return kotlin.collections.CollectionsKt.contains(values, element);
     }
 
-    /** firstOrNull, as the track preview falls back on an empty list (CoroutineStep 19). */
-    public static Object firstItemOrNull(List list) {
-        return firstOrNull(list);
-    }
-
     /** The elements of both, in a new list (Kotlin's plus). */
     public static ArrayList plus(java.util.Collection first, Iterable second) {
         ArrayList all = new ArrayList(first);

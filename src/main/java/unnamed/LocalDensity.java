@@ -13,6 +13,8 @@ public final class LocalDensity {
     /** The view configuration (TrackStyle): touch slop and gesture timeouts. */
     public static final CompositionKey trackStyle = new LocalThemeKey(1, new Missing("LocalViewConfiguration"));
     /** The window's size (CachedState), read once and then kept as a state. */
+    /** The font resolver text is measured with (Compose's LocalFontFamilyResolver): the owner view's TextCache. */
+    public static final CompositionKey fontResolver = new LocalThemeKey(1, new Missing("LocalFontFamilyResolver"));
     public static final CompositionKey WINDOW_SIZE = new LocalThemeKey(1, new Missing("LocalWindowInfo"));
 
     private LocalDensity() {

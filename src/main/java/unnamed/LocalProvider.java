@@ -54,7 +54,7 @@ public final class LocalProvider implements Supplier {
                 ThrowHelpers.failIllegalState("Unexpected call to default provider");
                 throw new IllegalArgumentError();
             case 11:
-                return UnitResult.INSTANCE;
+                return Unit.INSTANCE;
             case 12:
                 return new FieldConfig(FieldKind.COORDINATE, FieldKind.COORDINATE, new FieldStyle(null, null, 14), "", "");
             case 13:
@@ -62,14 +62,14 @@ public final class LocalProvider implements Supplier {
             case 14:
                 // Emits the next counter value, so each call gives a new event.
                 AppLog.events.setValue(Long.valueOf(AppLog.counter.incrementAndGet()));
-                return UnitResult.INSTANCE;
+                return Unit.INSTANCE;
             case 15:
                 // A mark on the monotonic clock, in nanoseconds.
                 return Long.valueOf(System.nanoTime());
             case 16:
-                return UnitResult.INSTANCE;
+                return Unit.INSTANCE;
             case 17:
-                return UnitResult.INSTANCE;
+                return Unit.INSTANCE;
             case 18:
                 return Boolean.TRUE;
             case 19:
@@ -110,7 +110,7 @@ public final class LocalProvider implements Supplier {
                 // Converts nanoseconds to milliseconds, for example 5000000000 ns becomes 5000 ms.
                 return Long.valueOf(System.nanoTime() / 1000000);
             case 27:
-                return UnitResult.INSTANCE;
+                return Unit.INSTANCE;
             case 28:
                 throw new IllegalStateException("CompositionLocal LocalHostDefaultProvider not present");
             default:

@@ -1529,4 +1529,30 @@ public final class LocalizedStrings implements GnssStrings {
     public final String formatMeters(String meters) {
         return meters + " m";
     }
+
+    // ---- a list editor (ContentFieldsLambda, ListFields.editor) and its confirmation ----
+
+    public final String listTitleText() {
+        return "List";
+    }
+
+    public final String listEmptyText() {
+        return "Nothing in the list yet";
+    }
+
+    public final String listAddText() {
+        return "Add";
+    }
+
+    public final String listRemoveText() {
+        return "Remove";
+    }
+
+    public final String confirmText() {
+        return "OK";
+    }
+
+    public final String cancelText() {
+        return "Cancel";
+    }
 }

@@ -32,7 +32,7 @@ public final class LocationCallbackListener implements LocationListener {
             if (provider == null) {
                 provider = "unknown";
             }
-            AppLog.d("subscription", "discarded invalid " + provider + " location sample");
+            AppLog.log("subscription", "discarded invalid " + provider + " location sample");
             return;
         }
         this.this$0.onFix(locationFix);

@@ -43,7 +43,7 @@ public final class LocationServiceTask implements Function0 {
                 session.getStatusFlow().setValue(null);
                 // context must be an Activity, or this cast fails.
                 LocationScreenKt.openAppSettings((Activity) context);
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             default: {
                 ServiceBinder serviceBinder2 = this.controller;
@@ -63,7 +63,7 @@ public final class LocationServiceTask implements Function0 {
                 if (!started) {
                     Logger.log(AppContainer.strings.getMessages().startFailedMessage(), Severity.ERROR, 4);
                 }
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
         }
     }

@@ -126,8 +126,8 @@ class MapAxisState(
             }
         }
         val available1 = Meters.minus(consumedByPreComp, consumedByPostComp)
-        return Meters.add(
-            Meters.add(
+        return Meters.plus(
+            Meters.plus(
                 consumedByPre,
                 consumedByPostComp
             ),

@@ -66,8 +66,8 @@ public final class MapCenterContent implements Callback2 {
                 SelectableItems.drawSelectableItem(ListenerRoot.INSTANCE, (Callback0) c, this.isDark, composer1, 6);
                 // end(true) closes the node and end(false) closes the replace group.
                 // They must close in reverse order of opening.
-                composer1.end(true);
-                composer1.end(false);
+                composer1.endGroup(true);
+                composer1.endGroup(false);
             } else {
                 composer1.startReplaceGroup(4389176);
                 boolean act = composer1.changed(this.state);
@@ -77,11 +77,11 @@ public final class MapCenterContent implements Callback2 {
                     composer1.updateRememberedValue(c);
                 }
                 SelectableItems.drawSelectableItem(this.modifier, (Callback0) c, this.isDark, composer1, 0);
-                composer1.end(false);
+                composer1.endGroup(false);
             }
         } else {
             composer1.skipToGroupEnd();
         }
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

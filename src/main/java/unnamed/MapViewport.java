@@ -28,7 +28,7 @@ public final class MapViewport {
         MapViewport other = (MapViewport) obj;
         // Float.compare treats NaN as equal to NaN and 0.0f as different from -0.0f. This matches
         // Float.hashCode in hashCode.
-        return Float.compare(this.pixelsPerMeter, other.pixelsPerMeter) == 0 && Meters.isEqual(this.panOffset, other.panOffset);
+        return Float.compare(this.pixelsPerMeter, other.pixelsPerMeter) == 0 && Meters.sameValue(this.panOffset, other.panOffset);
     }
 
     @Override

@@ -30,7 +30,7 @@ public final class Match {
         if (this.pointId != match.pointId) {
             return false;
         }
-        return ObjectUtils.equals(this.coordinate, match.coordinate);
+        return Intrinsics.areEqual(this.coordinate, match.coordinate);
     }
 
     @Override

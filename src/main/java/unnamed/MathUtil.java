@@ -20,4 +20,9 @@ public final class MathUtil {
     public static int roundToInt(float value) {
         return kotlin.math.MathKt.roundToInt(value);
     }
+
+    /** The two selectors as one pair, in order (the chart's point order, ChartGeometry.DEFAULT_STYLE). */
+    public static LambdaPair pairOf(kotlin.jvm.functions.Function1 first, kotlin.jvm.functions.Function1 second) {
+        return new LambdaPair(first, second);
+    }
 }

@@ -448,4 +448,9 @@ public final class MathUtils {
         float y = Float.intBitsToFloat((int) (point & 4294967295L)) + (int) (offset & 4294967295L);
         return (long) Float.floatToRawIntBits(x) << 32 | Float.floatToRawIntBits(y) & 4294967295L;
     }
+
+    /** The whole numbers from start up to end, end left out (Kotlin's start until end). */
+    public static kotlin.ranges.IntRange rangeOf(int start, int end) {
+        return kotlin.ranges.RangesKt.until(start, end);
+    }
 }

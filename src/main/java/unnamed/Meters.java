@@ -85,11 +85,6 @@ public final class Meters extends tp1 {
         return sameValue(first, second);
     }
 
-    /** sameValue, as the track preview asks whether a piece starts where it ends (CoroutineStep 19). */
-    public static boolean samePosition(long first, long second) {
-        return sameValue(first, second);
-    }
-
     public static final boolean sameValue(long first, long second) {
         return first == second;
     }

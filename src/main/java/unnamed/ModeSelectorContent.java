@@ -44,12 +44,12 @@ public final class ModeSelectorContent implements Function3 {
 					} else {
 						composer.useNode();
 					}
-					Updater.set(UiConstants.SET_MEASURE_POLICY, composer, columnPolicy);
-					Updater.set(UiConstants.SET_LOCALS, composer, locals);
+					ComposerUpdater.updateIfChanged(UiConstants.SET_MEASURE_POLICY, composer, columnPolicy);
+					ComposerUpdater.updateIfChanged(UiConstants.SET_LOCALS, composer, locals);
 					Integer keyHashValue = keyHash;
-					Updater.set(UiConstants.SET_KEY_HASH, composer, keyHashValue);
+					ComposerUpdater.updateIfChanged(UiConstants.SET_KEY_HASH, composer, keyHashValue);
 					Updater.reconcile(composer);
-					Updater.set(UiConstants.SET_MODIFIER, composer, columnModifier);
+					ComposerUpdater.updateIfChanged(UiConstants.SET_MODIFIER, composer, columnModifier);
 					// The fixed key keeps the nested step-1 lambda's identity stable across
 					// recompositions.
 					UiComponents.card(SizeModifiers.fillMaxWidth(modifier, 1.0f), false, ComposableLambdas.composableLambda(1943454135, new ModeSelectorContent(strings, 1), composer), composer, 390, 2);

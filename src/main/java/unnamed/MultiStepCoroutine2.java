@@ -145,7 +145,7 @@ public final class MultiStepCoroutine2 extends SuspendLambda implements Function
                     TextResources textResources = ResourceHost.current;
                     Logger.log(ResourceHost.current.strings().warningMessage(), Severity.WARNING, 4);
                 }
-                return f93.a;
+                return Unit.INSTANCE;
             case 2:
                 CacheTimer cacheTimer = (CacheTimer) this.replaceSelection;
                 MutableValue routeValue = (MutableValue) this.context;

@@ -38,7 +38,7 @@ public final class MultiStepLambda implements Transform
 		Object state1 = this.state1;
 		switch (switchId)
 		{
-			// Cases 1 and 3 to 7, the default's own body and the route-navigation constructor wait in
+			// Cases 1, 4, 6 and 7 and the route-navigation constructor wait in
 			// src/excluded/java/unnamed/MultiStepLambda.java for the types they use.
 			case 8:
 			{
@@ -102,7 +102,36 @@ public final class MultiStepLambda implements Transform
 				fourth.setValue(yes);
 				return unit;
 			}
-			default:
+			case 3:
+			{
+				Ref.FloatRef previous = (Ref.FloatRef) state1;
+				ScrollConsumer consumer = (ScrollConsumer) state2;
+				Ref.FloatRef velocity = (Ref.FloatRef) state3;
+				ScrollHandle handle = (ScrollHandle) state4;
+				AnimationScope scope = (AnimationScope) arg;
+				float delta = ((Number) scope.valueState.getValue()).floatValue() - previous.element;
+				float consumed = consumer.scrollBy(delta);
+				previous.element = ((Number) scope.valueState.getValue()).floatValue();
+				velocity.element = ((Number) scope.typeConverter.fromVector.invoke(scope.velocityVector)).floatValue();
+				// The animation stops once the consumer leaves more than half a pixel of a delta
+				// unconsumed.
+				if (Math.abs(delta - consumed) > 0.5F)
+				{
+					scope.cancel();
+				}
+				handle.getClass();
+				return unit;
+			}
+			case 5:
+			{
+				TaskSlot slot = (TaskSlot) state1;
+				LayoutCache cache = (LayoutCache) state2;
+				RowSelection provider = (RowSelection) state3;
+				AnchorSelection sink = (AnchorSelection) state4;
+
+				slot.registry = new ObjectRegistry(cache, provider, sink);
+				return new CleanupRunnable(7, slot);
+			}
 			case 0:
 			{
 				Animatable animatable = (Animatable) state1;
@@ -131,6 +160,39 @@ public final class MultiStepLambda implements Transform
 					onUpdate.invoke(animatable);
 				}
 				return unit;
+			}
+			default:
+			{
+				MapPoint point = (MapPoint) state1;
+				WritableValue pendingHandlers = (WritableValue) state2;
+				WritableValue selectedHandlers = (WritableValue) state3;
+				WritableValue placedPoint = (WritableValue) state4;
+				Summary handlers = (Summary) arg;
+				handlers.getClass();
+				pendingHandlers.setValue(null);
+				selectedHandlers.setValue(handlers);
+				GeoPoint origin = handlers.center;
+				double latitude = point.latitude;
+				double longitude = point.longitude;
+				Unit result = null;
+				// A coordinate out of range goes to rejectValue and returns null. Longitude
+				// offsets from the origin are normalized.
+				if (-90.0 <= latitude && latitude <= 90.0)
+				{
+					if (-180.0 <= longitude && longitude <= 180.0)
+					{
+						PersistedOffset offset = new PersistedOffset(latitude - origin.latitude, AngleMath.normalizeDegrees(longitude - origin.longitude), 0L, origin);
+						placedPoint.setValue(new PlacedPoint(point, offset));
+						result = unit;
+					} else
+					{
+						GammaCurve.rejectValue("longitudeDeg must be in [-180, 180], was ", longitude);
+					}
+				} else
+				{
+					GammaCurve.rejectValue("latitudeDeg must be in [-90, 90], was ", latitude);
+				}
+				return result;
 			}
 		}
 	}

@@ -11,7 +11,7 @@ import kotlin.jvm.internal.Intrinsics;
  * be touched (up to the minimum touch target). The subclass recognizes the click from the pointer
  * events and keeps `state` ("idle", "waiting", "recognized").
  */
-public abstract class Node2 extends DelegatingNode implements PointerHandler2 {
+public abstract class Node2 extends DelegatingNode implements PointerHandler2, Source {
     public ContentSource interactionSource;
     public boolean enabled;
     /** Whether the node makes an interaction source of its own when it was given none. */
@@ -25,6 +25,12 @@ public abstract class Node2 extends DelegatingNode implements PointerHandler2 {
     /** The press reported to the interaction source and not yet ended. */
     public PressStarted press;
     private boolean initialized;
+
+    /** The click gesture's state, as an ancestor's search for a pressed clickable reads it. */
+    @Override
+    public final Object getState() {
+        return this.state;
+    }
 
     public Node2(ContentSource interactionSource, boolean enabled, boolean createsInteractionSource, String onClickLabel, Position role, Function0 onClick) {
         this.interactionSource = interactionSource;

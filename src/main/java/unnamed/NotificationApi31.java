@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
 import android.app.Notification;
 import android.content.Context;
 import android.graphics.Path;
@@ -15,7 +16,6 @@ import android.view.translation.ViewTranslationResponse;
 
 import java.util.List;
 import java.util.function.Consumer;
-import kotlin.jvm.functions.Function1;
 
 
 public abstract class NotificationApi31 {
@@ -23,12 +23,17 @@ public abstract class NotificationApi31 {
      * Any failure here, including the method being absent on older platforms, is reported as zero
      * distance.
      */
-    public static float getDistance(EdgeEffect edgeEffect) {
+    public static float getEdgeDistance(EdgeEffect edgeEffect) {
         try {
             return edgeEffect.getDistance();
         } catch (Throwable unused) {
             return 0.0f;
         }
+    }
+
+    /** getEdgeDistance, under the name the stretch overscroll (StretchEdgeEffectNode) calls it by. */
+    public static float getDistance(EdgeEffect edgeEffect) {
+        return getEdgeDistance(edgeEffect);
     }
 
     /**

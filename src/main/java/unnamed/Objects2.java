@@ -8,11 +8,6 @@ public final class Objects2 {
     private Objects2() {
     }
 
-    /** A tween (AnimationUtils.tween), under the name SwitchFunction2's fades call it by. */
-    public static Tween animationSpec(int durationMillis, int mask, FloatMapper easing) {
-        return AnimationUtils.tween(durationMillis, mask, easing);
-    }
-
     /** Integer.compare: negative, zero or positive as first is less than, equal to or greater than second. */
     public static int compare(int first, int second) {
         return Integer.compare(first, second);

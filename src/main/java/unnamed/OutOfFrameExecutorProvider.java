@@ -12,7 +12,7 @@ import kotlin.jvm.functions.Function2;
  * The view that owns a layout tree: it holds the root LayoutNode, measures, places and draws it
  * within the view's bounds, and re-runs those passes when the state they read changes.
  */
-public class OutOfFrameExecutorProvider extends ViewGroup implements cu1 {
+public class OutOfFrameExecutorProvider extends ViewGroup implements cu1, PointerConverter {
     /** ViewTreeObserver.dispatchOnScrollChanged, looked up once by the first scroll that tells the view (MapAxisState). */
     public static java.lang.reflect.Method scrollChangedMethod;
 
@@ -28,11 +28,16 @@ public class OutOfFrameExecutorProvider extends ViewGroup implements cu1 {
     /** The text field that has the focus and the keyboard, or null. */
     public TextFieldElement.TextFieldNode focusedTextField;
     public final TextInputSession textInputSession = new TextInputSession(this);
+    /** The focus as a focus search reads it (the focused text field). */
+    public final FocusManager focusOwner = new FocusManager(this);
+    /** The font resolver the composition's text is measured with (LocalDensity.fontResolver). */
+    public final TextCache fontResolver;
     private final int[] location = new int[2];
 
     public OutOfFrameExecutorProvider(Context context, CoroutineContext coroutineContext) {
         super(context);
         this.coroutineContext = coroutineContext;
+        this.fontResolver = new TextCache(context);
         setWillNotDraw(false);
         this.density = new DensityImpl(context.getResources().getDisplayMetrics().density, context.getResources().getConfiguration().fontScale);
         this.snapshotObserver = new SnapshotObserver(this);
@@ -290,7 +295,8 @@ public class OutOfFrameExecutorProvider extends ViewGroup implements cu1 {
                 LocalDensity.CURRENT.provides(owner.density),
                 LocalDensity.LAYOUT_DIRECTION.provides(owner.root.layoutDirection),
                 LocalDensity.trackStyle.provides(owner.viewConfiguration),
-                LocalDensity.WINDOW_SIZE.provides(new CachedState(new CachedState.WindowSize(owner)))
+                LocalDensity.WINDOW_SIZE.provides(new CachedState(new CachedState.WindowSize(owner))),
+                LocalDensity.fontResolver.provides(owner.fontResolver)
             };
             CompositionLocals.provide(values, this.content, (Composer) composer, ((Integer) changed) << 3);
             return kotlin.Unit.INSTANCE;
@@ -317,6 +323,22 @@ public class OutOfFrameExecutorProvider extends ViewGroup implements cu1 {
     public final long screenToRoot(long position) {
         getLocationOnScreen(this.location);
         return offset(position, -this.location[0], -this.location[1]);
+    }
+
+    /** screenToRoot, as the touch events' pointers ask for it (PointerConverter). */
+    @Override
+    public long screenToLocal(long positionOnScreen) {
+        return screenToRoot(positionOnScreen);
+    }
+
+    @Override
+    public long localToScreen(long localPosition) {
+        return rootToScreen(localPosition);
+    }
+
+    @Override
+    public FocusManager getFocusOwner() {
+        return this.focusOwner;
     }
 
     private static long offset(long position, int dx, int dy) {

@@ -6,7 +6,7 @@ import kotlin.jvm.functions.Function2;
 
 /**
  * Replays the captured arguments into CoroutineUtils.renderContent on every call and returns
- * f93.a.
+ * Unit.INSTANCE.
  */
 public final class PipelineInvoker implements Function2 {
     public final int first;
@@ -36,6 +36,6 @@ public final class PipelineInvoker implements Function2 {
         // Flags always come from the constant 196609, not from the incoming integer.
         int flags = LocationComposeUtils.spreadBits(196609);
         CoroutineUtils.renderContent(this.first, this.second, this.third, this.fourth, this.transform, this.supplier, this.listener, composer, flags);
-        return f93.a;
+        return Unit.INSTANCE;
     }
 }

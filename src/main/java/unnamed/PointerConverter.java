@@ -10,4 +10,7 @@ public interface PointerConverter {
     long screenToLocal(long positionOnScreen);
 
     long localToScreen(long localPosition);
+
+    /** The owner's focus (the view that maps the positions is the owner of the nodes in it). */
+    FocusManager getFocusOwner();
 }

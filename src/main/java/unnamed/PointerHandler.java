@@ -29,6 +29,6 @@ public final class PointerHandler implements PointerInputEventHandler {
                 return DelayUtilKt.runPointerHandler(pointerInputScope, null, null, new PointerFunction(4), continuation, 7);
         }
         // Kind 3 (FALLBACK) and any unknown kind do nothing and finish at once.
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -18,6 +18,11 @@ public final class PointerInputChange extends x02 {
     /** 0 unknown, 1 touch, 2 mouse, 3 stylus, 4 eraser. */
     public final int type;
     final boolean[] consumed;
+    /**
+     * The samples the platform batched into this event since the previous one, oldest first (in
+     * the same space as position); empty when it batched none.
+     */
+    public java.util.List<HistoricalChange> historical = java.util.Collections.emptyList();
 
     public PointerInputChange(long id, long uptimeMillis, long position, boolean pressed, float pressure, long previousUptimeMillis, long previousPosition, boolean previousPressed, int type, boolean[] consumed) {
         this.id = id;
@@ -66,7 +71,17 @@ public final class PointerInputChange extends x02 {
      * The same change seen from another space: positions moved, consumption shared.
      */
     public final PointerInputChange withPositions(long position, long previousPosition) {
-        return new PointerInputChange(this.id, this.uptimeMillis, position, this.pressed, this.pressure, this.previousUptimeMillis, previousPosition, this.previousPressed, this.type, this.consumed);
+        PointerInputChange moved = new PointerInputChange(this.id, this.uptimeMillis, position, this.pressed, this.pressure, this.previousUptimeMillis, previousPosition, this.previousPressed, this.type, this.consumed);
+        if (!this.historical.isEmpty()) {
+            // The batched samples move with the change into the other space.
+            long shift = Meters.minus(position, this.position);
+            java.util.ArrayList<HistoricalChange> history = new java.util.ArrayList<>(this.historical.size());
+            for (HistoricalChange sample : this.historical) {
+                history.add(new HistoricalChange(sample.uptimeMillis, Meters.plus(sample.position, shift), sample.scaleFactor, sample.panOffset, sample.eventId));
+            }
+            moved.historical = history;
+        }
+        return moved;
     }
 
     public final boolean changedToDown() {

@@ -30,9 +30,14 @@ public final class PopupHostView extends FrameLayout {
     public PopupSettings settings;
     /** The tag tests find the popup's content by. */
     public String testTag;
+    /** The view the popup is placed against. */
+    public final View anchor;
+    /** Where the popup goes (SwitchInvoker 2 sets it); without one it stays at the window's corner. */
+    public PositionProvider positionProvider;
 
     public PopupHostView(View anchor, CompositionContext parentContext, Function2 content) {
         super(anchor.getContext());
+        this.anchor = anchor;
         this.windowManager = (WindowManager) anchor.getContext().getSystemService(android.content.Context.WINDOW_SERVICE);
         WindowManager.LayoutParams params = new WindowManager.LayoutParams();
         params.type = WindowManager.LayoutParams.TYPE_APPLICATION_PANEL;
@@ -82,7 +87,42 @@ public final class PopupHostView extends FrameLayout {
      * popup's position asks (ArgFunction 13, only while the window is attached).
      */
     public final void refresh() {
+        if (this.positionProvider != null) {
+            place();
+        }
         this.windowManager.updateViewLayout(this, this.layoutParams);
+    }
+
+    /** The provider the caller's latest composition gives (SwitchInvoker 2 refreshes right after). */
+    public final void setPositionProvider(PositionProvider provider) {
+        this.positionProvider = provider;
+    }
+
+    /**
+     * Asks the provider for the popup's top left corner in the window, from the anchor's bounds in
+     * the window, the window's size, the reading direction and the popup's own size (sizes packed
+     * ints, width high).
+     */
+    private void place() {
+        int[] location = new int[2];
+        this.anchor.getLocationInWindow(location);
+        IntBounds anchorBounds = new IntBounds(location[0], location[1], location[0] + this.anchor.getWidth(), location[1] + this.anchor.getHeight());
+        View window = this.anchor.getRootView();
+        long windowSize = ((long) window.getWidth() << 32) | (window.getHeight() & 0xffffffffL);
+        long popupSize = ((long) getWidth() << 32) | (getHeight() & 0xffffffffL);
+        LayoutDirection direction = getLayoutDirection() == View.LAYOUT_DIRECTION_RTL ? LayoutDirection.Rtl : LayoutDirection.Ltr;
+        long position = this.positionProvider.onPostScroll(anchorBounds, windowSize, direction, popupSize);
+        this.layoutParams.x = (int) (position >> 32);
+        this.layoutParams.y = (int) position;
+    }
+
+    /** The popup's size is known only once its content is laid out: it is placed again for it. */
+    @Override
+    protected void onSizeChanged(int width, int height, int oldWidth, int oldHeight) {
+        super.onSizeChanged(width, height, oldWidth, oldHeight);
+        if (this.positionProvider != null && isAttachedToWindow()) {
+            refresh();
+        }
     }
 
     /** Disposes the popup's composition; the caller removes the view from the window manager after. */

@@ -28,6 +28,6 @@ public final class ProgressDrawer implements Function2 {
         int force = this.$force;
         LocationSample2 locationSample2 = this.$graphs;
         ChartSections.Header(locationSample2, this.$withSeconds, composer, spreadBits, force);
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -25,7 +25,7 @@ public final class PropertyExtractor implements Transform {
                     node.setEnabled(false);
                 }
 
-                return VoidValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 1: {
                 SwitchableNode node = (SwitchableNode) value;
@@ -33,7 +33,7 @@ public final class PropertyExtractor implements Transform {
                     node.setEnabled(false);
                 }
 
-                return VoidValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 2:
                 // True when the value is not visible.
@@ -44,7 +44,7 @@ public final class PropertyExtractor implements Transform {
                 return value;
             case 4:
                 // Kind 4 ignores its input.
-                return VoidValue.INSTANCE;
+                return Unit.INSTANCE;
             case 5:
                 value = ((ThemeValues) value).colors.background;
                 return value;

@@ -62,7 +62,7 @@ public final class PropertyUpdater implements Function2 {
                 // In the trailing mask each cleared bit marks an argument that is passed
                 // explicitly; set bits keep the holder's current value. 1073737727 clears only bit
                 // 12, so only the thirteenth long after holder.radar is replaced with value.
-                return StateHolder4.copy(holder, null, null, null, null, null, null,
+                return StateHolder4.copyWith$default(holder, null, null, null, null, null, null,
                         StateFactory.create(holder.radar, 0L, 0L, 0L, 0.0f, 0L, 0L, 0L, 0.0f, 0L, 0L, 0L, 0L, value, 0L, 0L, 0L, 0L, 0L, 0L,
                         0L, 0L, 0L, 0L, 0L, 0L, 0.0f, 0L, 0L, 0L, 0L, 1073737727), null, null, null, 959);
             }
@@ -72,7 +72,7 @@ public final class PropertyUpdater implements Function2 {
                 holder.getClass();
                 // The mask 1073733631 clears only bit 13, which matches value sitting in the
                 // fourteenth slot.
-                return StateHolder4.copy(holder, null, null, null, null, null, null,
+                return StateHolder4.copyWith$default(holder, null, null, null, null, null, null,
                         StateFactory.create(holder.radar, 0L, 0L, 0L, 0.0f, 0L, 0L, 0L, 0.0f, 0L, 0L, 0L, 0L, 0L, value, 0L, 0L, 0L, 0L, 0L,
                         0L, 0L, 0L, 0L, 0L, 0L, 0.0f, 0L, 0L, 0L, 0L, 1073733631), null, null, null, 959);
             }
@@ -81,7 +81,7 @@ public final class PropertyUpdater implements Function2 {
                 long value = ((ColorDefaults) input).value;
                 holder.getClass();
                 // Here bit 14 is cleared (1073725439), matching value in the fifteenth slot.
-                return StateHolder4.copy(holder, null, null, null, null, null, null,
+                return StateHolder4.copyWith$default(holder, null, null, null, null, null, null,
                         StateFactory.create(holder.radar, 0L, 0L, 0L, 0.0f, 0L, 0L, 0L, 0.0f, 0L, 0L, 0L, 0L, 0L, 0L, value, 0L, 0L, 0L, 0L,
                         0L, 0L, 0L, 0L, 0L, 0L, 0.0f, 0L, 0L, 0L, 0L, 1073725439), null, null, null, 959);
             }
@@ -90,7 +90,7 @@ public final class PropertyUpdater implements Function2 {
                 long value = ((ColorDefaults) input).value;
                 holder.getClass();
                 // The mask 1073709055 clears bit 15, which is the slot holding value.
-                return StateHolder4.copy(holder, null, null, null, null, null, null,
+                return StateHolder4.copyWith$default(holder, null, null, null, null, null, null,
                         StateFactory.create(holder.radar, 0L, 0L, 0L, 0.0f, 0L, 0L, 0L, 0.0f, 0L, 0L, 0L, 0L, 0L, 0L, 0L, value, 0L, 0L, 0L,
                         0L, 0L, 0L, 0L, 0L, 0L, 0.0f, 0L, 0L, 0L, 0L, 1073709055), null, null, null, 959);
             }
@@ -100,7 +100,7 @@ public final class PropertyUpdater implements Function2 {
                 holder.getClass();
                 // 1073741822 clears bit 0, so value replaces the first argument after
                 // holder.state.
-                return StateHolder4.copy(holder, null, null, null, null, null, null,
+                return StateHolder4.copyWith$default(holder, null, null, null, null, null, null,
                         StateFactory.create(holder.radar, value, 0L, 0L, 0.0f, 0L, 0L, 0L, 0.0f, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L,
                         0L, 0L, 0L, 0L, 0L, 0L, 0.0f, 0L, 0L, 0L, 0L, 1073741822), null, null, null, 959);
             }
@@ -109,7 +109,7 @@ public final class PropertyUpdater implements Function2 {
                 long value = ((ColorDefaults) input).value;
                 holder.getClass();
                 // Bit 16 is cleared (1073676287) for the value slot.
-                return StateHolder4.copy(holder, null, null, null, null, null, null,
+                return StateHolder4.copyWith$default(holder, null, null, null, null, null, null,
                         StateFactory.create(holder.radar, 0L, 0L, 0L, 0.0f, 0L, 0L, 0L, 0.0f, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, value, 0L, 0L,
                         0L, 0L, 0L, 0L, 0L, 0L, 0.0f, 0L, 0L, 0L, 0L, 1073676287), null, null, null, 959);
             }
@@ -118,7 +118,7 @@ public final class PropertyUpdater implements Function2 {
                 long value = ((ColorDefaults) input).value;
                 holder.getClass();
                 // 1073610751 clears bit 17.
-                return StateHolder4.copy(holder, null, null, null, null, null, null,
+                return StateHolder4.copyWith$default(holder, null, null, null, null, null, null,
                         StateFactory.create(holder.radar, 0L, 0L, 0L, 0.0f, 0L, 0L, 0L, 0.0f, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, value, 0L,
                         0L, 0L, 0L, 0L, 0L, 0L, 0.0f, 0L, 0L, 0L, 0L, 1073610751), null, null, null, 959);
             }
@@ -127,7 +127,7 @@ public final class PropertyUpdater implements Function2 {
                 long value = ((ColorDefaults) input).value;
                 holder.getClass();
                 // 1073479679 clears bit 18.
-                return StateHolder4.copy(holder, null, null, null, null, null, null,
+                return StateHolder4.copyWith$default(holder, null, null, null, null, null, null,
                         StateFactory.create(holder.radar, 0L, 0L, 0L, 0.0f, 0L, 0L, 0L, 0.0f, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, value,
                         0L, 0L, 0L, 0L, 0L, 0L, 0.0f, 0L, 0L, 0L, 0L, 1073479679), null, null, null, 959);
             }
@@ -136,7 +136,7 @@ public final class PropertyUpdater implements Function2 {
                 long value = ((ColorDefaults) input).value;
                 holder.getClass();
                 // 1073217535 clears bit 19.
-                return StateHolder4.copy(holder, null, null, null, null, null, null,
+                return StateHolder4.copyWith$default(holder, null, null, null, null, null, null,
                         StateFactory.create(holder.radar, 0L, 0L, 0L, 0.0f, 0L, 0L, 0L, 0.0f, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L,
                         value, 0L, 0L, 0L, 0L, 0L, 0.0f, 0L, 0L, 0L, 0L, 1073217535), null, null, null, 959);
             }
@@ -146,7 +146,7 @@ public final class PropertyUpdater implements Function2 {
                 holder.getClass();
                 // 1073741567 clears bit 8, the ninth argument; the float arguments at slots 3 and
                 // 7 also count toward bit positions.
-                return StateHolder4.copy(holder, null, null, null, null, null, null,
+                return StateHolder4.copyWith$default(holder, null, null, null, null, null, null,
                         StateFactory.create(holder.radar, 0L, 0L, 0L, 0.0f, 0L, 0L, 0L, 0.0f, value, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L,
                         0L, 0L, 0L, 0L, 0L, 0L, 0.0f, 0L, 0L, 0L, 0L, 1073741567), null, null, null, 959);
             }
@@ -155,7 +155,7 @@ public final class PropertyUpdater implements Function2 {
                 long value = ((ColorDefaults) input).value;
                 holder.getClass();
                 // 1073741311 clears bit 9.
-                return StateHolder4.copy(holder, null, null, null, null, null, null,
+                return StateHolder4.copyWith$default(holder, null, null, null, null, null, null,
                         StateFactory.create(holder.radar, 0L, 0L, 0L, 0.0f, 0L, 0L, 0L, 0.0f, 0L, value, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L,
                         0L, 0L, 0L, 0L, 0L, 0L, 0.0f, 0L, 0L, 0L, 0L, 1073741311), null, null, null, 959);
             }
@@ -164,7 +164,7 @@ public final class PropertyUpdater implements Function2 {
                 long value = ((ColorDefaults) input).value;
                 holder.getClass();
                 // 1072693247 clears bit 20.
-                return StateHolder4.copy(holder, null, null, null, null, null, null,
+                return StateHolder4.copyWith$default(holder, null, null, null, null, null, null,
                         StateFactory.create(holder.radar, 0L, 0L, 0L, 0.0f, 0L, 0L, 0L, 0.0f, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L,
                         0L, value, 0L, 0L, 0L, 0L, 0.0f, 0L, 0L, 0L, 0L, 1072693247), null, null, null, 959);
             }
@@ -173,7 +173,7 @@ public final class PropertyUpdater implements Function2 {
                 long value = ((ColorDefaults) input).value;
                 holder.getClass();
                 // 1071644671 clears bit 21.
-                return StateHolder4.copy(holder, null, null, null, null, null, null,
+                return StateHolder4.copyWith$default(holder, null, null, null, null, null, null,
                         StateFactory.create(holder.radar, 0L, 0L, 0L, 0.0f, 0L, 0L, 0L, 0.0f, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L,
                         0L, 0L, value, 0L, 0L, 0L, 0.0f, 0L, 0L, 0L, 0L, 1071644671), null, null, null, 959);
             }
@@ -182,7 +182,7 @@ public final class PropertyUpdater implements Function2 {
                 long value = ((ColorDefaults) input).value;
                 holder.getClass();
                 // 1069547519 clears bit 22.
-                return StateHolder4.copy(holder, null, null, null, null, null, null,
+                return StateHolder4.copyWith$default(holder, null, null, null, null, null, null,
                         StateFactory.create(holder.radar, 0L, 0L, 0L, 0.0f, 0L, 0L, 0L, 0.0f, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L,
                         0L, 0L, 0L, value, 0L, 0L, 0.0f, 0L, 0L, 0L, 0L, 1069547519), null, null, null, 959);
             }
@@ -191,7 +191,7 @@ public final class PropertyUpdater implements Function2 {
                 long value = ((ColorDefaults) input).value;
                 holder.getClass();
                 // 1065353215 clears bit 23.
-                return StateHolder4.copy(holder, null, null, null, null, null, null,
+                return StateHolder4.copyWith$default(holder, null, null, null, null, null, null,
                         StateFactory.create(holder.radar, 0L, 0L, 0L, 0.0f, 0L, 0L, 0L, 0.0f, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L,
                         0L, 0L, 0L, 0L, value, 0L, 0.0f, 0L, 0L, 0L, 0L, 1065353215), null, null, null, 959);
             }
@@ -200,7 +200,7 @@ public final class PropertyUpdater implements Function2 {
                 long value = ((ColorDefaults) input).value;
                 holder.getClass();
                 // 1073741821 clears bit 1, the second argument.
-                return StateHolder4.copy(holder, null, null, null, null, null, null,
+                return StateHolder4.copyWith$default(holder, null, null, null, null, null, null,
                         StateFactory.create(holder.radar, 0L, value, 0L, 0.0f, 0L, 0L, 0L, 0.0f, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L,
                         0L, 0L, 0L, 0L, 0L, 0L, 0.0f, 0L, 0L, 0L, 0L, 1073741821), null, null, null, 959);
             }
@@ -209,7 +209,7 @@ public final class PropertyUpdater implements Function2 {
                 long value = ((ColorDefaults) input).value;
                 holder.getClass();
                 // 1056964607 clears bit 24.
-                return StateHolder4.copy(holder, null, null, null, null, null, null,
+                return StateHolder4.copyWith$default(holder, null, null, null, null, null, null,
                         StateFactory.create(holder.radar, 0L, 0L, 0L, 0.0f, 0L, 0L, 0L, 0.0f, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L,
                         0L, 0L, 0L, 0L, 0L, value, 0.0f, 0L, 0L, 0L, 0L, 1056964607), null, null, null, 959);
             }
@@ -218,7 +218,7 @@ public final class PropertyUpdater implements Function2 {
                 long value = ((ColorDefaults) input).value;
                 holder.getClass();
                 // 1006632959 clears bit 26. Bit 25 belongs to the float slot and stays set.
-                return StateHolder4.copy(holder, null, null, null, null, null, null,
+                return StateHolder4.copyWith$default(holder, null, null, null, null, null, null,
                         StateFactory.create(holder.radar, 0L, 0L, 0L, 0.0f, 0L, 0L, 0L, 0.0f, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L,
                         0L, 0L, 0L, 0L, 0L, 0L, 0.0f, value, 0L, 0L, 0L, 1006632959), null, null, null, 959);
             }
@@ -227,7 +227,7 @@ public final class PropertyUpdater implements Function2 {
                 long value = ((ColorDefaults) input).value;
                 holder.getClass();
                 // 939524095 clears bit 27.
-                return StateHolder4.copy(holder, null, null, null, null, null, null,
+                return StateHolder4.copyWith$default(holder, null, null, null, null, null, null,
                         StateFactory.create(holder.radar, 0L, 0L, 0L, 0.0f, 0L, 0L, 0L, 0.0f, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L,
                         0L, 0L, 0L, 0L, 0L, 0L, 0.0f, 0L, value, 0L, 0L, 939524095), null, null, null, 959);
             }
@@ -236,7 +236,7 @@ public final class PropertyUpdater implements Function2 {
                 long value = ((ColorDefaults) input).value;
                 holder.getClass();
                 // 805306367 clears bit 28.
-                return StateHolder4.copy(holder, null, null, null, null, null, null,
+                return StateHolder4.copyWith$default(holder, null, null, null, null, null, null,
                         StateFactory.create(holder.radar, 0L, 0L, 0L, 0.0f, 0L, 0L, 0L, 0.0f, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L,
                         0L, 0L, 0L, 0L, 0L, 0L, 0.0f, 0L, 0L, value, 0L, 805306367), null, null, null, 959);
             }
@@ -245,7 +245,7 @@ public final class PropertyUpdater implements Function2 {
                 long value = ((ColorDefaults) input).value;
                 holder.getClass();
                 // 536870911 clears bit 29, the last of the thirty argument slots.
-                return StateHolder4.copy(holder, null, null, null, null, null, null,
+                return StateHolder4.copyWith$default(holder, null, null, null, null, null, null,
                         StateFactory.create(holder.radar, 0L, 0L, 0L, 0.0f, 0L, 0L, 0L, 0.0f, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L,
                         0L, 0L, 0L, 0L, 0L, 0L, 0.0f, 0L, 0L, 0L, value, 536870911), null, null, null, 959);
             }
@@ -254,7 +254,7 @@ public final class PropertyUpdater implements Function2 {
                 long value = ((ColorDefaults) input).value;
                 holder.getClass();
                 // 1073741819 clears bit 2.
-                return StateHolder4.copy(holder, null, null, null, null, null, null,
+                return StateHolder4.copyWith$default(holder, null, null, null, null, null, null,
                         StateFactory.create(holder.radar, 0L, 0L, value, 0.0f, 0L, 0L, 0L, 0.0f, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L,
                         0L, 0L, 0L, 0L, 0L, 0L, 0.0f, 0L, 0L, 0L, 0L, 1073741819), null, null, null, 959);
             }

@@ -5,15 +5,16 @@ import kotlin.jvm.internal.Intrinsics;
 /**
  * An immutable holder for four brushes, any of which may be null. Equality and hash are based on
  * the values, so it can act as a key for change detection.
+ * (The brushes are span styles: a link's styles as it is, focused, hovered and pressed.)
  */
 public class Quad {
 
-    public final Brush first;
-    public final Brush second;
-    public final Brush third;
-    public final Brush fourth;
+    public final TextSpanStyle first;
+    public final TextSpanStyle second;
+    public final TextSpanStyle third;
+    public final TextSpanStyle fourth;
 
-    public Quad(Brush brush1, Brush brush2, Brush brush3, Brush brush4) {
+    public Quad(TextSpanStyle brush1, TextSpanStyle brush2, TextSpanStyle brush3, TextSpanStyle brush4) {
         this.first = brush1;
         this.second = brush2;
         this.third = brush3;
@@ -51,11 +52,11 @@ public class Quad {
         // Combines the fields in order with a factor of 31, and a null counts as 0. This keeps the
         // hash consistent with equals.
         int result = (this.first != null ? this.first.hashCode() : 0) * 31;
-        Brush brush = this.second;
+        TextSpanStyle brush = this.second;
         result = (result + (brush != null ? brush.hashCode() : 0)) * 31;
-        Brush brush2 = this.third;
+        TextSpanStyle brush2 = this.third;
         result = (result + (brush2 != null ? brush2.hashCode() : 0)) * 31;
-        Brush brush3 = this.fourth;
+        TextSpanStyle brush3 = this.fourth;
         result = result + (brush3 != null ? brush3.hashCode() : 0);
         return result;
     }

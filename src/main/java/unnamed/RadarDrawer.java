@@ -204,6 +204,6 @@ public final class RadarDrawer implements Transform {
             RadarPainter.drawDot(surface, theme, center, surface.toPx(2.0F), lineWidth);
             RadarPainter.drawDot(surface, theme, end, surface.toPx(3.5F), lineWidth);
         }
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -94,7 +94,7 @@ public final class ReadingStatsItem implements Function3 {
         // stats never reuses the other branch's slots.
         if (itemGroup == null) {
             composerImpl.startReplaceGroup(2099619359);
-            composerImpl.end(false);
+            composerImpl.endGroup(false);
         } else {
             composerImpl.startReplaceGroup(2099619360);
             DistanceFormatter distanceFormatter = (DistanceFormatter) composerImpl.consume(TrackingContent.keyFast);
@@ -104,10 +104,10 @@ public final class ReadingStatsItem implements Function3 {
             // Without an extra value only the formatted distance is shown. With one, both are
             // joined as "distance · value".
             TextComposableKt.text(d == null ? distanceFormatter.formatLongDistance(d2) : StringConcat.concat(distanceFormatter.formatLongDistance(d2), " · ", distanceFormatter.formatArea(d.doubleValue())), null, ((ColorScheme) composerImpl.consume(LocalColorScheme.LOCAL)).onSurfaceVariant, TextUnits.sp(12), null, 0L, null, null, 0L, 0, false, 0, 0, null, composerImpl, 24576, 0, 262122);
-            composerImpl.end(false);
+            composerImpl.endGroup(false);
         }
         // Closes the accent row; everything after this is emitted outside it.
-        composerImpl.end(true);
+        composerImpl.endGroup(true);
         LocalThemeKey resourcesKey = ThemeKeyA.local;
         ResourceHost resourceHost = (ResourceHost) composerImpl.consume(resourcesKey);
         boolean closed = contour.closed;
@@ -123,19 +123,19 @@ public final class ReadingStatsItem implements Function3 {
         // gets the empty label.
         if (z) {
             composerImpl.startReplaceGroup(-1942925004);
-            composerImpl.end(false);
+            composerImpl.endGroup(false);
             remoteLabel = strings.getRadarSizeLabel();
         } else if (!z2) {
             composerImpl.startReplaceGroup(-1942922888);
-            composerImpl.end(false);
+            composerImpl.endGroup(false);
             remoteLabel = strings.describeSunOrMoonDirection();
         } else if (d3 != null) {
             composerImpl.startReplaceGroup(-1942914968);
             remoteLabel = strings.formatDistanceLabel(((DistanceFormatter) composerImpl.consume(TrackingContent.keyFast)).formatLongDistance(d3));
-            composerImpl.end(false);
+            composerImpl.endGroup(false);
         } else {
             composerImpl.startReplaceGroup(-1942911564);
-            composerImpl.end(false);
+            composerImpl.endGroup(false);
             remoteLabel = strings.getEmptyLabel();
         }
         LocalThemeKey colorsKey = ThemeKeyB.local;
@@ -167,10 +167,10 @@ public final class ReadingStatsItem implements Function3 {
             }
             ComposableSlot emitMore = (ComposableSlot) rememberedNotes;
             CursorUtils.LabeledValueRow(linkCheckLabel, radarSizeLabel, this.$onHistoryLate, null, emitMore, z4, composerImpl, 196608, 24);
-            composerImpl.end(false);
+            composerImpl.endGroup(false);
         } else {
             composerImpl.startReplaceGroup(-99876827);
-            composerImpl.end(false);
+            composerImpl.endGroup(false);
         }
         String statsLabel = strings.getStatsLabel();
         String statsValue = strings.getStatsValue();
@@ -259,7 +259,7 @@ public final class ReadingStatsItem implements Function3 {
         }
         Closeables.drawTitleText(createLinkText, colorPrimary, action, weightModifier2, false, (ComposableSlot) rememberedSponsors, composerImpl, 196608, 16);
         // Closes the second row node.
-        composerImpl.end(true);
+        composerImpl.endGroup(true);
         return VoidResult.INSTANCE;
     }
 }

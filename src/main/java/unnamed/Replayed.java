@@ -28,7 +28,7 @@ public final class Replayed implements PlaceDoubt {
         if (Double.compare(this.silentSeconds, replayed.silentSeconds) != 0) {
             return false;
         }
-        return Objects2.equals(this.previousElapsedRealtimeNanos, replayed.previousElapsedRealtimeNanos);
+        return Intrinsics.areEqual(this.previousElapsedRealtimeNanos, replayed.previousElapsedRealtimeNanos);
     }
 
     @Override

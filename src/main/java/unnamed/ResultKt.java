@@ -121,4 +121,24 @@ public final class ResultKt {
     public static Offset relativeTo(GeoPoint anchor, GeoPoint point) {
         return GeoMath.eastNorth(anchor, point);
     }
+
+    /** The group key of produceState. */
+    public static final int PRODUCE_STATE_KEY = -1703169085;
+
+    /**
+     * Compose's produceState: a state remembered with the initial value, whose value the producer sets from an effect
+     * that is launched when the composition takes it and again, afresh, when key1 or key2 changes.
+     */
+    public static MutableState produceState(Object initialValue, Object key1, Object key2, Function2 producer, Composer composer, int changed) {
+        composer.startReplaceGroup(PRODUCE_STATE_KEY);
+        Object remembered = composer.rememberedValue();
+        if (remembered == Composer.Empty) {
+            remembered = SnapshotMutableState.mutableStateOf(initialValue);
+            composer.updateRememberedValue(remembered);
+        }
+        MutableState state = (MutableState) remembered;
+        Effects.launchedEffect(new Object[]{key1, key2}, new ProduceStateLambda(state, producer), composer);
+        composer.end(false);
+        return state;
+    }
 }

@@ -10,6 +10,11 @@ public final class Rounding {
     private Rounding() {
     }
 
+    /** The nearest long (Kotlin's roundToLong). */
+    public static long toLong(double value) {
+        return MathKt.roundToLong(value);
+    }
+
     public static int round(float value) {
         return MathKt.roundToInt(value);
     }

@@ -169,7 +169,7 @@ public final class RouteInfoPanel implements BiCallback {
             Alignment topStart = UiConstants.TOP_START;
             MeasurePolicy boxPolicy = BoxLayout.measurePolicy(topStart, false);
             int keyHash = Long.hashCode(composer.compoundKeyHash);
-            LocalMap localMap = composer.currentCompositionLocalMap();
+            LocalMap localMap = composer.currentLocalMap();
             UiModifier materialized = ModifierSupport.materialize(composer, background);
             UiNode.COMPANION.getClass();
             // The order start node, create or reuse, then set policy, locals, key hash and
@@ -182,15 +182,15 @@ public final class RouteInfoPanel implements BiCallback {
                 composer.useNode();
             }
             NodeSetter setMeasurePolicy = UiConstants.SET_MEASURE_POLICY;
-            NodeUpdater.set(setMeasurePolicy, composer, boxPolicy);
+            ComposerUpdater.updateIfChanged(setMeasurePolicy, composer, boxPolicy);
             NodeSetter setLocalMap = UiConstants.SET_LOCAL_MAP;
-            NodeUpdater.set(setLocalMap, composer, localMap);
+            ComposerUpdater.updateIfChanged(setLocalMap, composer, localMap);
             Integer hashValue = keyHash;
             NodeSetter setKeyHash = UiConstants.SET_KEY_HASH;
-            NodeUpdater.set(setKeyHash, composer, hashValue);
+            ComposerUpdater.updateIfChanged(setKeyHash, composer, hashValue);
             ComposerUpdater.dispatchEmpty(composer);
             NodeSetter setModifier = UiConstants.SET_MODIFIER;
-            NodeUpdater.set(setModifier, composer, materialized);
+            ComposerUpdater.updateIfChanged(setModifier, composer, materialized);
             // Every startReplaceGroup must be closed by exactly one end(false). Both branches
             // below open and close their own inner group, so the group count is the same on every
             // path.
@@ -377,7 +377,7 @@ public final class RouteInfoPanel implements BiCallback {
             UiModifier overlayBase = ModifierSupport.insetsPadding(fillSize, new SidedInsets(overlayInsets, 16));
             MeasurePolicy overlayPolicy = BoxLayout.measurePolicy(topStart, false);
             int overlayHash = Long.hashCode(composer.compoundKeyHash);
-            LocalMap overlayLocals = composer.currentCompositionLocalMap();
+            LocalMap overlayLocals = composer.currentLocalMap();
             UiModifier overlayModifier = ModifierSupport.materialize(composer, overlayBase);
             composer.startReusableNode();
             if (composer.inserting) {
@@ -385,10 +385,10 @@ public final class RouteInfoPanel implements BiCallback {
             } else {
                 composer.useNode();
             }
-            NodeUpdater.set(setMeasurePolicy, composer, overlayPolicy);
-            NodeUpdater.set(setLocalMap, composer, overlayLocals);
+            ComposerUpdater.updateIfChanged(setMeasurePolicy, composer, overlayPolicy);
+            ComposerUpdater.updateIfChanged(setLocalMap, composer, overlayLocals);
             ComposeHelpers.setCompositeHash(overlayHash, composer, setKeyHash, composer);
-            NodeUpdater.set(setModifier, composer, overlayModifier);
+            ComposerUpdater.updateIfChanged(setModifier, composer, overlayModifier);
             MutableValue previewMode = $previewMode;
             // Preview mode takes priority: while it is true, neither the editing toolbar nor the
             // stats are shown, even if the editor has a mode.
@@ -436,7 +436,7 @@ public final class RouteInfoPanel implements BiCallback {
                 ColumnMeasurePolicy columnPolicy = ColumnLayout.measurePolicy(
                         new SpacedArrangement(8.0F, true, new SpacingAlignment(0)), start, composer, 6);
                 int columnHash = Long.hashCode(composer.compoundKeyHash);
-                LocalMap columnLocals = composer.currentCompositionLocalMap();
+                LocalMap columnLocals = composer.currentLocalMap();
                 UiModifier columnModifier = ModifierSupport.materialize(composer, footerPlaced);
                 composer.startReusableNode();
                 if (composer.inserting) {
@@ -444,14 +444,14 @@ public final class RouteInfoPanel implements BiCallback {
                 } else {
                     composer.useNode();
                 }
-                NodeUpdater.set(setMeasurePolicy, composer, columnPolicy);
-                NodeUpdater.set(setLocalMap, composer, columnLocals);
+                ComposerUpdater.updateIfChanged(setMeasurePolicy, composer, columnPolicy);
+                ComposerUpdater.updateIfChanged(setLocalMap, composer, columnLocals);
                 ComposeHelpers.setCompositeHash(columnHash, composer, setKeyHash, composer);
-                NodeUpdater.set(setModifier, composer, columnModifier);
+                ComposerUpdater.updateIfChanged(setModifier, composer, columnModifier);
                 UiModifier rowWidth = SizeModifiers.fillWidth(emptyModifier, 1.0F);
                 RowMeasurePolicy rowPolicy = RowLayout.measurePolicy(spaceBetween, centerVertically, composer, 54);
                 int rowHash = Long.hashCode(composer.compoundKeyHash);
-                LocalMap rowLocals = composer.currentCompositionLocalMap();
+                LocalMap rowLocals = composer.currentLocalMap();
                 UiModifier rowModifier = ModifierSupport.materialize(composer, rowWidth);
                 composer.startReusableNode();
                 if (composer.inserting) {
@@ -459,10 +459,10 @@ public final class RouteInfoPanel implements BiCallback {
                 } else {
                     composer.useNode();
                 }
-                NodeUpdater.set(setMeasurePolicy, composer, rowPolicy);
-                NodeUpdater.set(setLocalMap, composer, rowLocals);
+                ComposerUpdater.updateIfChanged(setMeasurePolicy, composer, rowPolicy);
+                ComposerUpdater.updateIfChanged(setLocalMap, composer, rowLocals);
                 ComposeHelpers.setCompositeHash(rowHash, composer, setKeyHash, composer);
-                NodeUpdater.set(setModifier, composer, rowModifier);
+                ComposerUpdater.updateIfChanged(setModifier, composer, rowModifier);
                 PreviewPlayer player = $previewPlayer;
                 boolean playerChanged = composer.changed(player);
                 Object playerAction = composer.rememberedValue();
@@ -535,7 +535,7 @@ public final class RouteInfoPanel implements BiCallback {
                     ColumnMeasurePolicy columnPolicy = ColumnLayout.measurePolicy(
                             new SpacedArrangement(8.0F, true, new SpacingAlignment(0)), start, composer, 6);
                     int columnHash = Long.hashCode(composer.compoundKeyHash);
-                    LocalMap columnLocals = composer.currentCompositionLocalMap();
+                    LocalMap columnLocals = composer.currentLocalMap();
                     UiModifier columnModifier = ModifierSupport.materialize(composer, toolbarModifier);
                     composer.startReusableNode();
                     if (composer.inserting) {
@@ -543,14 +543,14 @@ public final class RouteInfoPanel implements BiCallback {
                     } else {
                         composer.useNode();
                     }
-                    NodeUpdater.set(setMeasurePolicy, composer, columnPolicy);
-                    NodeUpdater.set(setLocalMap, composer, columnLocals);
+                    ComposerUpdater.updateIfChanged(setMeasurePolicy, composer, columnPolicy);
+                    ComposerUpdater.updateIfChanged(setLocalMap, composer, columnLocals);
                     ComposeHelpers.setCompositeHash(columnHash, composer, setKeyHash, composer);
-                    NodeUpdater.set(setModifier, composer, columnModifier);
+                    ComposerUpdater.updateIfChanged(setModifier, composer, columnModifier);
                     UiModifier rowWidth = SizeModifiers.fillWidth(emptyModifier, 1.0F);
                     RowMeasurePolicy rowPolicy = RowLayout.measurePolicy(spaceBetween, centerVertically, composer, 54);
                     int rowHash = Long.hashCode(composer.compoundKeyHash);
-                    LocalMap rowLocals = composer.currentCompositionLocalMap();
+                    LocalMap rowLocals = composer.currentLocalMap();
                     UiModifier rowModifier = ModifierSupport.materialize(composer, rowWidth);
                     composer.startReusableNode();
                     if (composer.inserting) {
@@ -558,10 +558,10 @@ public final class RouteInfoPanel implements BiCallback {
                     } else {
                         composer.useNode();
                     }
-                    NodeUpdater.set(setMeasurePolicy, composer, rowPolicy);
-                    NodeUpdater.set(setLocalMap, composer, rowLocals);
+                    ComposerUpdater.updateIfChanged(setMeasurePolicy, composer, rowPolicy);
+                    ComposerUpdater.updateIfChanged(setLocalMap, composer, rowLocals);
                     ComposeHelpers.setCompositeHash(rowHash, composer, setKeyHash, composer);
-                    NodeUpdater.set(setModifier, composer, rowModifier);
+                    ComposerUpdater.updateIfChanged(setModifier, composer, rowModifier);
                     // Pointer events inside the map controls are consumed here, so taps on them do
                     // not reach the map below.
                     UiModifier controlsModifier = Paddings.paddingDefault(

@@ -36,6 +36,11 @@ public final class RulerColors {
     * Each set bit in mask keeps the field from source instead of the passed argument. For example,
     * mask 0b100001 (33) keeps line and fillAlpha and takes the other four from the arguments.
     */
+   /** copy under the name the first commit's palette updaters (PropertyUpdater) call it by. */
+   public static RulerColors copy$default(RulerColors source, long line, long aligned, long magnet, long crossing, long merge, float fillAlpha, int mask) {
+      return copy(source, line, aligned, magnet, crossing, merge, fillAlpha, mask);
+   }
+
    public static RulerColors copy(RulerColors source, long line, long aligned, long magnet, long crossing, long merge, float fillAlpha, int mask) {
       line = (mask & 1) != 0 ? source.line : line;
       aligned = (mask & 2) != 0 ? source.aligned : aligned;

@@ -114,10 +114,10 @@ public final class SatelliteStatusContent implements Function3 {
                         } else {
                             composer.useNode();
                         }
-                        Updater.set(setMeasurePolicy, composer, rememberColumnPolicy);
-                        Updater.set(setResolvedCompositionLocals, composer, currentCompositionLocalMap);
+                        ComposerUpdater.updateIfChanged(setMeasurePolicy, composer, rememberColumnPolicy);
+                        ComposerUpdater.updateIfChanged(setResolvedCompositionLocals, composer, currentCompositionLocalMap);
                         InlineHelpers.setCompositeKeyHash(compositeKeyHash, composer, setCompositeKeyHash, composer);
-                        Updater.set(setModifier, composer, materializeModifier);
+                        ComposerUpdater.updateIfChanged(setModifier, composer, materializeModifier);
                         FlowRowMeasurePolicy rememberColumnPolicy2 = ColumnKt.rememberColumnPolicy(
                                 new SpacedArrangement(4.0F, true, new GammaCurve(0)), centerVertically, composer, 54);
                         int compositeKeyHash2 = Long.hashCode(composer.compoundKeyHash);
@@ -129,10 +129,10 @@ public final class SatelliteStatusContent implements Function3 {
                         } else {
                             composer.useNode();
                         }
-                        Updater.set(setMeasurePolicy, composer, rememberColumnPolicy2);
-                        Updater.set(setResolvedCompositionLocals, composer, currentCompositionLocalMap2);
+                        ComposerUpdater.updateIfChanged(setMeasurePolicy, composer, rememberColumnPolicy2);
+                        ComposerUpdater.updateIfChanged(setResolvedCompositionLocals, composer, currentCompositionLocalMap2);
                         InlineHelpers.setCompositeKeyHash(compositeKeyHash2, composer, setCompositeKeyHash, composer);
-                        Updater.set(setModifier, composer, materializeModifier2);
+                        ComposerUpdater.updateIfChanged(setModifier, composer, materializeModifier2);
                         String satellitesTitle = labels.satellitesTitle();
                         LocalThemeKey localThemeKey = LocalColorsHolder.LOCAL_COLORS;
                         TextComposableKt.Text(satellitesTitle, null, ((StateHolder4) composer.consume(LocalTheme.KEY)).chrome.onSurface,
@@ -239,10 +239,10 @@ public final class SatelliteStatusContent implements Function3 {
                             } else {
                                 composer.useNode();
                             }
-                            Updater.set(setMeasurePolicy, composer, boxMeasurePolicy);
-                            Updater.set(setResolvedCompositionLocals, composer, currentCompositionLocalMap4);
+                            ComposerUpdater.updateIfChanged(setMeasurePolicy, composer, boxMeasurePolicy);
+                            ComposerUpdater.updateIfChanged(setResolvedCompositionLocals, composer, currentCompositionLocalMap4);
                             InlineHelpers.setCompositeKeyHash(compositeKeyHash4, composer, setCompositeKeyHash, composer);
-                            Updater.set(setModifier, composer, materializeModifier4);
+                            ComposerUpdater.updateIfChanged(setModifier, composer, materializeModifier4);
                             Modifier skyPlotModifier = SizeModifiers.height(SizeModifiers.fillMaxWidth(modifier, 1.0F), skyPlotSize);
                             Modifier align = AlignModifierHolder.INSTANCE.align(skyPlotModifier, center);
                             // The sky plot painter is recreated only when the text colour or the
@@ -290,10 +290,10 @@ public final class SatelliteStatusContent implements Function3 {
                                 } else {
                                     composer.useNode();
                                 }
-                                Updater.set(setMeasurePolicy, composer, rememberColumnPolicy3);
-                                Updater.set(setResolvedCompositionLocals, composer, currentCompositionLocalMap5);
+                                ComposerUpdater.updateIfChanged(setMeasurePolicy, composer, rememberColumnPolicy3);
+                                ComposerUpdater.updateIfChanged(setResolvedCompositionLocals, composer, currentCompositionLocalMap5);
                                 InlineHelpers.setCompositeKeyHash(compositeKeyHash5, composer, setCompositeKeyHash, composer);
-                                Updater.set(setModifier, composer, materializeModifier5);
+                                ComposerUpdater.updateIfChanged(setModifier, composer, materializeModifier5);
                                 // Total width is (stroke + bar width) times the bar count. For
                                 // example, 3 bars of 10 dp with a 2 dp stroke give 36 dp. The
                                 // height adds the label band under the plot height.
@@ -351,11 +351,11 @@ public final class SatelliteStatusContent implements Function3 {
                         } else {
                             composer.useNode();
                         }
-                        Updater.set(setMeasurePolicy, composer, rememberColumnPolicy);
-                        Updater.set(setResolvedCompositionLocals, composer, currentCompositionLocalMap);
-                        Updater.set(setCompositeKeyHash, composer, compositeKeyHash);
+                        ComposerUpdater.updateIfChanged(setMeasurePolicy, composer, rememberColumnPolicy);
+                        ComposerUpdater.updateIfChanged(setResolvedCompositionLocals, composer, currentCompositionLocalMap);
+                        ComposerUpdater.updateIfChanged(setCompositeKeyHash, composer, compositeKeyHash);
                         Updater.syncCompositeKeyHash(composer);
-                        Updater.set(setModifier, composer, materializeModifier);
+                        ComposerUpdater.updateIfChanged(setModifier, composer, materializeModifier);
                         String elevationTitle = labels.elevationTitleText();
                         LocalThemeKey localThemeKey = LocalColorsHolder.LOCAL_COLORS;
                         TextComposableKt.Text(elevationTitle, null, ((StateHolder4) composer.consume(LocalTheme.KEY)).chrome.onSurface,
@@ -457,11 +457,11 @@ public final class SatelliteStatusContent implements Function3 {
                             } else {
                                 composer.useNode();
                             }
-                            Updater.set(setMeasurePolicy, composer, rememberColumnPolicy2);
-                            Updater.set(setResolvedCompositionLocals, composer, currentCompositionLocalMap2);
-                            Updater.set(setCompositeKeyHash, composer, compositeKeyHash2);
+                            ComposerUpdater.updateIfChanged(setMeasurePolicy, composer, rememberColumnPolicy2);
+                            ComposerUpdater.updateIfChanged(setResolvedCompositionLocals, composer, currentCompositionLocalMap2);
+                            ComposerUpdater.updateIfChanged(setCompositeKeyHash, composer, compositeKeyHash2);
                             Updater.syncCompositeKeyHash(composer);
-                            Updater.set(setModifier, composer, materializeModifier2);
+                            ComposerUpdater.updateIfChanged(setModifier, composer, materializeModifier2);
                             // The fixed key keeps the cell slots of each row stable across
                             // recompositions.
                             composer.startReplaceGroup(1653202250);
@@ -488,11 +488,11 @@ public final class SatelliteStatusContent implements Function3 {
                                 } else {
                                     composer.useNode();
                                 }
-                                Updater.set(setMeasurePolicy, composer, rememberColumnPolicy3);
-                                Updater.set(setResolvedCompositionLocals, composer, currentCompositionLocalMap3);
-                                Updater.set(setCompositeKeyHash, composer, compositeKeyHash3);
+                                ComposerUpdater.updateIfChanged(setMeasurePolicy, composer, rememberColumnPolicy3);
+                                ComposerUpdater.updateIfChanged(setResolvedCompositionLocals, composer, currentCompositionLocalMap3);
+                                ComposerUpdater.updateIfChanged(setCompositeKeyHash, composer, compositeKeyHash3);
                                 Updater.syncCompositeKeyHash(composer);
-                                Updater.set(setModifier, composer, materializeModifier3);
+                                ComposerUpdater.updateIfChanged(setModifier, composer, materializeModifier3);
                                 long color = SatelliteUiHelpers.colorFor(constellation,
                                         ((StateHolder4) composer.consume(LocalTheme.KEY)).marker);
                                 Modifier dotModifier = SizeModifiers.size(modifier, 8.0F);

@@ -1,13 +1,15 @@
 package unnamed;
 
 import kotlin.Pair;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 
 import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
 
 // Offsets and sizes are packed longs: x (or width) in the high 32 bits, y (or height) in the low 32 bits.
-public final class ScenePainter implements pi0 {
+public final class ScenePainter implements Function2 {
    public final int caseIndex;
    public final StateHolder4 theme;
 
@@ -21,7 +23,7 @@ public final class ScenePainter implements pi0 {
    }
 
    @Override
-   public final Object f(Object receiver, Object colorArg) {
+   public final Object invoke(Object receiver, Object colorArg) {
       switch (caseIndex) {
          case 10: {
             i70 scope = (i70)receiver;
@@ -42,7 +44,7 @@ public final class ScenePainter implements pi0 {
             // across the line.
             ComposeMapUtilsKt.drawEndMarker(scope, ((long)Float.floatToRawIntBits(markerInset) & 4294967295L) << 32 | Float.floatToRawIntBits(centerY) & 4294967295L, color, theme, 0.62F);
             ComposeMapUtilsKt.drawStartMarker(scope, ((long)Float.floatToRawIntBits(Float.intBitsToFloat((int)(scope.k() >> 32)) - markerInset) & 4294967295L) << 32 | Float.floatToRawIntBits(centerY) & 4294967295L, color, theme, 0.62F);
-            return f93.a;
+            return Unit.INSTANCE;
          }
          case 0: {
             i70 scope = (i70)receiver;
@@ -65,7 +67,7 @@ public final class ScenePainter implements pi0 {
 
             long baseColor = this.theme.layout.base;
             i70.B(scope, baseColor, ((long)Float.floatToRawIntBits(0.0F) & 4294967295L) << 32 | Float.floatToRawIntBits(lineY) & 4294967295L, ((long)Float.floatToRawIntBits(Float.intBitsToFloat((int)(scope.k() >> 32))) & 4294967295L) << 32 | Float.floatToRawIntBits(lineY) & 4294967295L, scope.F(2.4F), 0, null, 0.0F, 496);
-            return f93.a;
+            return Unit.INSTANCE;
          }
          case 1: {
             i70 scope = (i70)receiver;
@@ -104,7 +106,7 @@ public final class ScenePainter implements pi0 {
             // a ring of width F(0.7).
             i70.D0(scope, this.theme.brush.value, scope.F(3.0F), endDot, 0.0F, null, 120);
             i70.D0(scope, backgroundColor, scope.F(2.3F), endDot, 0.0F, null, 120);
-            return f93.a;
+            return Unit.INSTANCE;
          }
          case 2: {
             i70 scope = (i70)receiver;
@@ -124,7 +126,7 @@ public final class ScenePainter implements pi0 {
             long trailStart = ((long)Float.floatToRawIntBits(0.0F) & 4294967295L) << 32 | Float.floatToRawIntBits(centerY) & 4294967295L;
             i70.p0(scope, new LinearGradientShader(stops, null, trailStart, trailEnd), ((long)Float.floatToRawIntBits(0.0F) & 4294967295L) << 32 | Float.floatToRawIntBits(centerY) & 4294967295L, trailEnd, scope.F(2.0F), Flows.createGradient(scope, 3.0F, 4.0F, 0.0F), 0.0F, 448);
             LocationComposeUtils.drawHeadingIndicator(scope, trailEnd, scope.F(3.0F), 0.35, 90.0, color, speedFactor);
-            return f93.a;
+            return Unit.INSTANCE;
          }
          case 3: {
             i70 scope = (i70)receiver;
@@ -134,7 +136,7 @@ public final class ScenePainter implements pi0 {
             // top.
             i70.d0(scope, color, 0L, 0L, 0.0F, null, 126);
             i70.d0(scope, this.theme.accent.color, 0L, 0L, 0.0F, new rw2(scope.F(1.0F), 0.0F, 0, 0, null, 30), 110);
-            return f93.a;
+            return Unit.INSTANCE;
          }
          case 4: {
             i70 scope = (i70)receiver;
@@ -154,7 +156,7 @@ public final class ScenePainter implements pi0 {
             rw2 outlineStroke = new rw2(scope.F(1.8F) * 2.2F, 0.0F, 0, 0, null, 30);
             i70.d0(scope, outlineColor, topLeft, innerSize, 0.0F, outlineStroke, 104);
             i70.d0(scope, color, topLeft, innerSize, 0.0F, new rw2(scope.F(1.8F), 0.0F, 0, 0, null, 30), 104);
-            return f93.a;
+            return Unit.INSTANCE;
          }
          case 5: {
             i70 scope = (i70)receiver;
@@ -174,14 +176,14 @@ public final class ScenePainter implements pi0 {
             // drawn.
             long end = ((long)Float.floatToRawIntBits(Float.POSITIVE_INFINITY) & 4294967295L) << 32 | Float.floatToRawIntBits(0.0F) & 4294967295L;
             i70.u0(scope, new LinearGradientShader(gradientColors, null, start, end), 0L, 0L, 0.0F, null, 126);
-            return f93.a;
+            return Unit.INSTANCE;
          }
          case 6: {
             i70 scope = (i70)receiver;
             long color = ((go)colorArg).a;
             scope.getClass();
             ComposeMapUtilsKt.drawEndMarker(scope, CursorUtils.center(scope), color, this.theme, 1.0F);
-            return f93.a;
+            return Unit.INSTANCE;
          }
          case 7: {
             i70 scope = (i70)receiver;
@@ -201,7 +203,7 @@ public final class ScenePainter implements pi0 {
             i70.D0(scope, color, ringRadius, center, 0.0F, new rw2(ringWidth, 0.0F, 0, 0, null, 30), 104);
             i70.D0(scope, brush.value, ringWidth * 1.5F, center, 0.0F, null, 120);
             i70.D0(scope, color, ringWidth, center, 0.0F, null, 120);
-            return f93.a;
+            return Unit.INSTANCE;
          }
          case 8: {
             i70 scope = (i70)receiver;
@@ -222,14 +224,14 @@ public final class ScenePainter implements pi0 {
                i70.B(scope, segmentColor, ((long)Float.floatToRawIntBits((float)i * step) & 4294967295L) << 32 | Float.floatToRawIntBits(centerY) & 4294967295L, ((long)Float.floatToRawIntBits((float)(i + 1) * step) & 4294967295L) << 32 | Float.floatToRawIntBits(centerY) & 4294967295L, segmentWidth, 0, null, 0.0F, 480);
             }
 
-            return f93.a;
+            return Unit.INSTANCE;
          }
          case 9: {
             i70 scope = (i70)receiver;
             long color = ((go)colorArg).a;
             scope.getClass();
             ComposeMapUtilsKt.drawStartMarker(scope, CursorUtils.center(scope), color, this.theme, 1.0F);
-            return f93.a;
+            return Unit.INSTANCE;
          }
          // Any caseIndex outside 0 to 10 draws the same end marker as case 6.
          default: {
@@ -237,7 +239,7 @@ public final class ScenePainter implements pi0 {
             long color = ((go)colorArg).a;
             scope.getClass();
             ComposeMapUtilsKt.drawEndMarker(scope, CursorUtils.center(scope), color, this.theme, 1.0F);
-            return f93.a;
+            return Unit.INSTANCE;
          }
       }
    }

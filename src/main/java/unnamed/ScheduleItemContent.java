@@ -443,6 +443,6 @@ public final class ScheduleItemContent implements Function3 {
         } else {
             composer2.skipToGroupEnd();
         }
-        return UnitResult.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -21,7 +21,7 @@ public final class ScopedAction extends SuspendLambda implements Function3 {
         }else {
             CoreUtils.throwOnFailure(result);
         }
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 
     public final int variant;
@@ -38,19 +38,19 @@ public final class ScopedAction extends SuspendLambda implements Function3 {
             Continuation completion = (Continuation) p3;
 
             ScopedAction sa = new ScopedAction(3, completion, 0);
-            sa.invokeSuspend(UnitValue.INSTANCE);
+            sa.invokeSuspend(Unit.INSTANCE);
         }else if(variant == 1) {
             Continuation completion = (Continuation) p3;
 
             ScopedAction sa = new ScopedAction(3, completion, 1);
-            sa.invokeSuspend(UnitValue.INSTANCE);
+            sa.invokeSuspend(Unit.INSTANCE);
         }else {
             Continuation completion = (Continuation) p3;
 
             ScopedAction sa = new ScopedAction(3, completion, 2);
-            sa.invokeSuspend(UnitValue.INSTANCE);
+            sa.invokeSuspend(Unit.INSTANCE);
         }
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 
 

@@ -79,10 +79,10 @@ public final class ScreenContent3 implements Function3 {
                     } else {
                         composer.useNode();
                     }
-                    NodeUpdater.set(setMeasurePolicy, composer, columnMeasurePolicy);
-                    NodeUpdater.set(setLocalMap, composer, localMap);
+                    ComposerUpdater.updateIfChanged(setMeasurePolicy, composer, columnMeasurePolicy);
+                    ComposerUpdater.updateIfChanged(setLocalMap, composer, localMap);
                     KeyUpdater.updateKey(keyHash, composer, setKey, composer);
-                    NodeUpdater.set(setModifier, composer, materialized);
+                    ComposerUpdater.updateIfChanged(setModifier, composer, materialized);
                     // The title row spaces its children 4 dp apart.
                     LayoutPolicy titlePolicy = RowLayout.measurePolicy(new SpacedArrangement(4.0F, true, new ArrangementRef(0)), alignment, composer, 54);
                     int titleKeyHash = Long.hashCode(composer.compoundKeyHash);
@@ -94,10 +94,10 @@ public final class ScreenContent3 implements Function3 {
                     } else {
                         composer.useNode();
                     }
-                    NodeUpdater.set(setMeasurePolicy, composer, titlePolicy);
-                    NodeUpdater.set(setLocalMap, composer, titleLocalMap);
+                    ComposerUpdater.updateIfChanged(setMeasurePolicy, composer, titlePolicy);
+                    ComposerUpdater.updateIfChanged(setLocalMap, composer, titleLocalMap);
                     KeyUpdater.updateKey(titleKeyHash, composer, setKey, composer);
-                    NodeUpdater.set(setModifier, composer, titleModifier);
+                    ComposerUpdater.updateIfChanged(setModifier, composer, titleModifier);
                     Texts.text(strings.getSatellites(), null, ((StateHolder4) composer.consume(LocalTheme.KEY)).chrome.strongText, TextUnits.sp(11), null, 0L, null, null, 0L, 0, false, 0, 0,
                             null, composer, 24576, 0, 262122);
                     it = composer.rememberedValue();
@@ -218,10 +218,10 @@ public final class ScreenContent3 implements Function3 {
                         } else {
                             composer.useNode();
                         }
-                        NodeUpdater.set(setMeasurePolicy, composer, boxPolicy);
-                        NodeUpdater.set(setLocalMap, composer, boxLocalMap);
+                        ComposerUpdater.updateIfChanged(setMeasurePolicy, composer, boxPolicy);
+                        ComposerUpdater.updateIfChanged(setLocalMap, composer, boxLocalMap);
                         KeyUpdater.updateKey(boxKeyHash, composer, setKey, composer);
-                        NodeUpdater.set(setModifier, composer, boxMaterialized);
+                        ComposerUpdater.updateIfChanged(setModifier, composer, boxMaterialized);
                         // Only the bottom edge is padded by listHeightPx; the final argument 11
                         // marks the other three paddings as defaults.
                         UiModifier padded = LayoutKt.padding(SizeModifiers.fillMaxWidthFraction(modifier, 1.0F), 0.0F, 0.0F, listHeightPx, 0.0F, 11);

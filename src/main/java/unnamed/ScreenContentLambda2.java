@@ -230,7 +230,7 @@ public final class ScreenContentLambda2 implements Function3 {
         } else {
             composer.skipToGroupEnd();
         }
-        return UnitResult.INSTANCE;
+        return Unit.INSTANCE;
     }
 
     /**

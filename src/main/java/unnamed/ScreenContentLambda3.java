@@ -110,14 +110,14 @@ public final class ScreenContentLambda3 implements Function3 {
                     else {
                         composer2.useNode();
                     }
-                    NodeUpdater.set(LayoutKeys.SET_MEASURE_POLICY, composer2, policy);
-                    NodeUpdater.set(LayoutKeys.SET_LOCALS, composer2, locals);
+                    ComposerUpdater.updateIfChanged(LayoutKeys.SET_MEASURE_POLICY, composer2, policy);
+                    ComposerUpdater.updateIfChanged(LayoutKeys.SET_LOCALS, composer2, locals);
                     final Integer hash = hashCode;
-                    NodeUpdater.set(LayoutKeys.SET_KEY_HASH, composer2, hash);
+                    ComposerUpdater.updateIfChanged(LayoutKeys.SET_KEY_HASH, composer2, hash);
                     // applyHash runs after SET_KEY_HASH so the node sees the new key hash before
                     // its modifier is set.
                     ComposerUpdater.dispatchEmpty(composer2);
-                    NodeUpdater.set(LayoutKeys.SET_MODIFIER, composer2, materialized);
+                    ComposerUpdater.updateIfChanged(LayoutKeys.SET_MODIFIER, composer2, materialized);
                     // The card content is remembered under a fixed group key; branch 3 is the
                     // inner body for this card.
                     CardLayouts.card(SizeModifiers.fillWidth(base, 1.0f), false, ModifierHelpers.rememberContent(2120090993, new ScreenContentLambda3(screenModel, this.enabled, onAction, index, onClose, 3), composer2), composer2, 390, 2);
@@ -148,12 +148,12 @@ public final class ScreenContentLambda3 implements Function3 {
                     else {
                         composer3.useNode();
                     }
-                    NodeUpdater.set(LayoutKeys.SET_MEASURE_POLICY, composer3, policy2);
-                    NodeUpdater.set(LayoutKeys.SET_LOCALS, composer3, locals2);
+                    ComposerUpdater.updateIfChanged(LayoutKeys.SET_MEASURE_POLICY, composer3, policy2);
+                    ComposerUpdater.updateIfChanged(LayoutKeys.SET_LOCALS, composer3, locals2);
                     final Integer hash2 = hashCode2;
-                    NodeUpdater.set(LayoutKeys.SET_KEY_HASH, composer3, hash2);
+                    ComposerUpdater.updateIfChanged(LayoutKeys.SET_KEY_HASH, composer3, hash2);
                     ComposerUpdater.dispatchEmpty(composer3);
-                    NodeUpdater.set(LayoutKeys.SET_MODIFIER, composer3, materialized2);
+                    ComposerUpdater.updateIfChanged(LayoutKeys.SET_MODIFIER, composer3, materialized2);
                     // Same layout as branch 1, but the card content is branch 0 under its own
                     // group key.
                     CardLayouts.card(SizeModifiers.fillWidth(base, 1.0f), false, ModifierHelpers.rememberContent(156321139, new ScreenContentLambda3(screenModel, this.enabled, onAction, index, onClose, 0), composer3), composer3, 390, 2);

@@ -92,10 +92,10 @@ public abstract class SegmentedTextRows {
             if (colorValue2 == null) {
                 composer.startReplaceGroup(38897638);
                 jA = ((StateHolder4) composer.consume(LocalTheme.KEY)).chrome.strongText;
-                composer.endReplaceableGroup(false);
+                composer.end(false);
             } else {
                 composer.startReplaceGroup(38896398);
-                composer.endReplaceableGroup(false);
+                composer.end(false);
                 jA = colorValue2.value;
             }
             long j = ((StateHolder4) composer.consume(LocalTheme.KEY)).chrome.mutedText;
@@ -106,14 +106,14 @@ public abstract class SegmentedTextRows {
                 composer.startReplaceGroup(1206652744);
                 e(function22, Closeables.rememberComposableLambda(1017100089, new LabelLambda(str, j, 0, (byte) 0), composer), composer);
                 f(z3, str2, jA, subtitleStyle, composer, 6);
-                composer.endReplaceableGroup(false);
+                composer.end(false);
             } else {
                 composer.startReplaceGroup(1206784401);
                 e(function22, Closeables.rememberComposableLambda(-104052848, new LabelLambda(str, j, 1, (byte) 0), composer), composer);
                 // When z is false, the subtitle style comes from the ambient text style with size
                 // 14sp and emphasized weight, rather than from subtitleStyle.
                 f(z3, str2, jA, TextStyleHolder.copy((TextStyleHolder) composer.consume(LocalTextStyle.LOCAL), 0L, Geometry.sp(14), FontWeights.EMPHASIZED, null, 0L, 0L, null, null, 16777209), composer, 0);
-                composer.endReplaceableGroup(false);
+                composer.end(false);
             }
         } else {
             composer.skipToGroupEnd();
@@ -157,7 +157,7 @@ public abstract class SegmentedTextRows {
             // content.
             itemColumn(primaryItems, new WeightModifier(1.0f, true), composer, (i2 & 14) | 48, 0);
             itemColumn(secondaryItems, null, composer, ((i2 >> 3) & 14) | 48, 4);
-            composer.endReplaceableGroup(true);
+            composer.end(true);
             listener = empty;
         } else {
             composer.skipToGroupEnd();
@@ -331,11 +331,11 @@ public abstract class SegmentedTextRows {
                 // entries become null, which means the scheme color and no icon.
                 labeledValue(str, str2, large, rowColors != null ? (ColorDefaults) CollectionsKt.getOrNull(rowColors, index) : null,
                         rowIcons != null ? (Function2) CollectionsKt.getOrNull(rowIcons, index) : null, highlight, composer, 0x70380 & i11 >> 3, 0);
-                composer.endReplaceableGroup(true);
+                composer.end(true);
                 index = next;
             }
-            composer.endReplaceableGroup(false);
-            composer.endReplaceableGroup(true);
+            composer.end(false);
+            composer.end(true);
         } else {
             composer.skipToGroupEnd();
             rowIcons = icons;
@@ -417,10 +417,10 @@ public abstract class SegmentedTextRows {
                 // 56 defaults colorValue, function2 and z2, so each entry uses the plain,
                 // unhighlighted style.
                 labeledValue(str, str2, false, null, null, false, composer, i3 << 3 & 0x380, 56);
-                composer.endReplaceableGroup(true);
+                composer.end(true);
             }
-            composer.endReplaceableGroup(false);
-            composer.endReplaceableGroup(true);
+            composer.end(false);
+            composer.end(true);
         } else {
             composer.skipToGroupEnd();
         }
@@ -439,7 +439,7 @@ public abstract class SegmentedTextRows {
         if (function2 == null) {
             composer.startReplaceGroup(608897180);
             runnerRememberComposableLambda.invoke(composer, numValueOf);
-            composer.endReplaceableGroup(false);
+            composer.end(false);
             return;
         }
         composer.startReplaceGroup(608951120);
@@ -462,8 +462,8 @@ public abstract class SegmentedTextRows {
         ComposerUpdater.updateIfChanged(Alignments.SET_MODIFIER, composer, materialized);
         runnerRememberComposableLambda.invoke(composer, numValueOf);
         function2.invoke(composer, 0);
-        composer.endReplaceableGroup(true);
-        composer.endReplaceableGroup(false);
+        composer.end(true);
+        composer.end(false);
     }
 
     /**
@@ -474,12 +474,12 @@ public abstract class SegmentedTextRows {
         if (z) {
             composer.startReplaceGroup(129200472);
             TextLayoutKt.highlightedText(str, j, null, textStyleHolder, 1, composer, ((i << 9) & 7168) | 196608, 20);
-            composer.endReplaceableGroup(false);
+            composer.end(false);
             return;
         }
         composer.startReplaceGroup(129281847);
         TextComposableKt.text(str, null, j, 0L, null, 0L, null, null, 0L, 0, false, 1, 0, textStyleHolder, composer, 0, ((i << 21) & 29360128) | 24576, 114682);
-        composer.endReplaceableGroup(false);
+        composer.end(false);
     }
 
     /**

@@ -91,6 +91,6 @@ public final class SelectedItemsSuspendLambda extends SuspendLambda implements F
             }
             holder.state.setValue(chain);
         }
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

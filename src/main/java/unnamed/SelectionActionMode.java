@@ -42,6 +42,6 @@ public final class SelectionActionMode implements SelectionCallback {
         if (result == CoroutineSingletons.COROUTINE_SUSPENDED) {
             return result;
         }
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

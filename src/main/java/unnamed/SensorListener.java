@@ -204,7 +204,7 @@ public final class SensorListener implements SensorEventListener {
                     if (lostAt != null) {
                         long lostTime = lostAt.longValue();
                         pressureTracker.lostAt = null;
-                        AppLog.d("subscription", "barometer back after " + ((timestamp - lostTime) / 1000000000) + " s");
+                        AppLog.log("subscription", "barometer back after " + ((timestamp - lostTime) / 1000000000) + " s");
                     }
                     long now = SystemClock.elapsedRealtime();
                     // The first value is emitted at once; later values at most every 500 ms, while

@@ -26,7 +26,7 @@ public final class SessionMapLoadKey {
             return false;
         }
         SessionMapLoadKey otherKey = (SessionMapLoadKey) other;
-        if (!Objects2.equals(this.track, otherKey.track)) {
+        if (!Intrinsics.areEqual(this.track, otherKey.track)) {
             return false;
         }
         return this.mutationRevision == otherKey.mutationRevision;

@@ -26,10 +26,10 @@ public final class SessionRowContent implements Function2 {
                 // Bit 0 is set on the flags before updateChangedFlags, matching how recomposition
                 // is forced for this call.
                 StatsLine.render(this.session, this.settings, (Composer) obj, ChangedFlags.updateChangedFlags(this.upper | 1));
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             default:
                 StatsLine.render(this.session, this.settings, (Composer) obj, ChangedFlags.updateChangedFlags(this.upper | 1));
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
         }
     }
 }

@@ -20,7 +20,7 @@ public class SettingSet extends FontStyle {
             String name = setting.name();
             int nbOccurrence = 0;
             for (Setting setting2 : settings) {
-                if (Objects2.equals(setting2.name(), name)) {
+                if (Intrinsics.areEqual(setting2.name(), name)) {
                     nbOccurrence++;
                 }
             }
@@ -29,7 +29,7 @@ public class SettingSet extends FontStyle {
             if (nbOccurrence != 1) {
                 List<Setting> settingNameAsList = new ArrayList<>();
                 for (Setting setting2 : settings) {
-                    if (Objects2.equals(setting2.name(), name)) {
+                    if (Intrinsics.areEqual(setting2.name(), name)) {
                         settingNameAsList.add(setting2);
                     }
                 }

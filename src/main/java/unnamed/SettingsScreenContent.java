@@ -266,7 +266,7 @@ public final class SettingsScreenContent implements Function2 {
 
     /**
      * p1 must be a Composer, or the cast throws ClassCastException, and p2 is never read. Every call
-     * returns the same f93.a value, not a result of the build.
+     * returns the same Unit.INSTANCE value, not a result of the build.
      */
     @Override
     public final Object invoke(Object p1, Object p2) {
@@ -285,6 +285,6 @@ public final class SettingsScreenContent implements Function2 {
         // to v8. Many neighbours share a type (Function0, Transform, pi0, LocationSample2, int).
         // Swapping two of them still compiles but sends each value to the wrong parameter.
         SettingsScreenUi.build(this.enabled, this.header, this.body, this.footer, this.subtitle, this.colors, this.shape, this.leadingIcon, this.scale, this.trailingIcon, this.expanded, this.overlay, this.border, this.onClick, this.onLongClick, this.sizing, this.tint, this.onDismiss, this.timestamp, this.padding, this.maxCount, this.animation, this.textStyle, this.visible, this.layout, this.startMillis, this.endMillis, this.durationNanos, this.clipped, this.background, this.theme, this.spacing, this.columns, this.alignment, this.onAction, this.iconOverride, this.onSecondary, this.selected, this.minWidth, this.minCount, this.minHeight, this.wrapped, this.ratio, this.items, this.filtered, this.markerField, this.startSpacing, this.endSpacing, this.contours, this.onSelect, this.shapeSpec, this.dimensions, this.motion, this.elevation, this.imageUri, this.tintColor, this.onRefresh, this.fontFamily, this.contentDescription, this.accent, this.dense, this.modifier, this.sizeSpec, this.onDrag, this.bordered, this.hint, this.caption, this.alpha, this.reversed, this.onChanged, this.active, this.rowCount, p1Typed, v2, v3, v4, v5, v6, v7, v8);
-        return f93.a;
+        return Unit.INSTANCE;
     }
 }

@@ -25,7 +25,7 @@ public final class SharedCopy {
                 SharedCopy sharedCopy = (SharedCopy) obj;
                 // All three fields must match; holders compares as a list, so element order
                 // matters.
-                if (ObjectUtils.equals(this.markerName, sharedCopy.markerName) && this.holders.equals(sharedCopy.holders) && this.newName.equals(sharedCopy.newName)) {
+                if (Intrinsics.areEqual(this.markerName, sharedCopy.markerName) && this.holders.equals(sharedCopy.holders) && this.newName.equals(sharedCopy.newName)) {
                     return true;
                 }
             }

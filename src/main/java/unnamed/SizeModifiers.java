@@ -96,11 +96,11 @@ public abstract class SizeModifiers {
         HorizontalBias horizontalBias = UiStrings.horizontalCenter;
         // The bias is compared with itself, so this is always true and heightTop is always
         // returned.
-        if (ObjectUtils.equals(horizontalBias, horizontalBias)) {
+        if (Intrinsics.areEqual(horizontalBias, horizontalBias)) {
             wrapElement = heightTop;
         } else {
             HorizontalBias horizontalBias2 = UiStrings.horizontalStart;
-            if (ObjectUtils.equals(horizontalBias, horizontalBias2)) {
+            if (Intrinsics.areEqual(horizontalBias, horizontalBias2)) {
                 wrapElement = heightBottom;
             } else {
                 wrapElement = new WrapElement(Orientation.Vertical, new WrapAlignment(9, horizontalBias), horizontalBias);
@@ -113,11 +113,11 @@ public abstract class SizeModifiers {
         WrapElement wrapElement;
         VerticalBias verticalBias = UiStrings.verticalCenter;
         // Same self-comparison as above; widthStart is always returned.
-        if (ObjectUtils.equals(verticalBias, verticalBias)) {
+        if (Intrinsics.areEqual(verticalBias, verticalBias)) {
             wrapElement = widthStart;
         } else {
             VerticalBias verticalBias2 = UiStrings.verticalTop;
-            if (ObjectUtils.equals(verticalBias, verticalBias2)) {
+            if (Intrinsics.areEqual(verticalBias, verticalBias2)) {
                 wrapElement = widthEnd;
             } else {
                 wrapElement = new WrapElement(Orientation.Horizontal, new WrapAlignment(8, verticalBias), verticalBias);

@@ -18,7 +18,7 @@ import kotlin.jvm.functions.Function2;
  * Remembers which states each scope's blocks read, and when an applied snapshot changes one of
  * them, calls the scope's callback on the main thread.
  */
-public final class SnapshotStateObserver {
+public final class SnapshotStateObserver implements StateObserver {
     /** The states each callback's scopes read: callback -> scope -> states. */
     private final Map<Function1, Map<Object, Set<Object>>> readsByCallback = new IdentityHashMap<>();
     private final Handler handler = new Handler(Looper.getMainLooper());
@@ -70,6 +70,12 @@ public final class SnapshotStateObserver {
             registration.dispose();
             this.registration = null;
         }
+    }
+
+    /** observeReads, as a seekable transition's duration resync calls it. */
+    @Override
+    public final void observe(Object scope, Function1 onChanged, Function0 block) {
+        observeReads(scope, onChanged, block);
     }
 
     /**

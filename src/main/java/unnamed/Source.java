@@ -6,4 +6,9 @@ package unnamed;
  * contour, is another name of Kotlin's own and does not reach this type.)
  */
 public interface Source {
+    /**
+     * The state of the gesture it follows: a clickable node's (Node2) "idle", "waiting" or
+     * "recognized" (ResultCollector kind 1 stops at the first one waiting).
+     */
+    Object getState();
 }

@@ -273,7 +273,7 @@ public final class StakeContent implements qi0 {
       } else {
          ij.skipToGroupEnd();
       }
-      return f93.a;
+      return Unit.INSTANCE;
    }
 
    /**

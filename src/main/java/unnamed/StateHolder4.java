@@ -73,6 +73,13 @@ public final class StateHolder4 extends va3 {
         this.effect = effect;
     }
 
+    /** copy under the name the first commit's palette updaters (PropertyUpdater) call it by. */
+    public static StateHolder4 copyWith$default(StateHolder4 palette, ChromeColors chrome, StatusColors status, ColorSchemeSet accent,
+            MapColors map, ControlColors controls, RulerColors ruler, StateFactory radar, TrackColors track,
+            MarkerColors marker, EffectColors effect, int mask) {
+        return copy(palette, chrome, status, accent, map, controls, ruler, radar, track, marker, effect, mask);
+    }
+
     // Each bit of mask keeps the palette's own value for the matching argument.
     public static StateHolder4 copy(StateHolder4 palette, ChromeColors chrome, StatusColors status, ColorSchemeSet accent,
             MapColors map, ControlColors controls, RulerColors ruler, StateFactory radar, TrackColors track,

@@ -34,6 +34,6 @@ public final class StateInvoker implements BiTransform {
         Composer composer = (Composer) obj;
         // The low bit of changed is forced on before it is spread.
         StateContent.render(this.state, this.listener, this.enabled, this.provider, this.style, this.content, this.trailing, composer, StateUtils.spreadBits(this.changed | 1));
-        return UnitResult.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -21,7 +21,7 @@ public final class StepAdjuster implements Function0 {
     }
 
     /**
-     * Each call passes exactly one result to callback and returns f93.a. Mode pairs step down/up:
+     * Each call passes exactly one result to callback and returns Unit.INSTANCE. Mode pairs step down/up:
      * 2/3 by 10 within 10..900; 4/5 by 2 within 2..50; 6/7 by 1 within 2..20; 8/9 by 5 within
      * 5..60; 10/11 and 12/other modes by 5 within 5..100.
      */

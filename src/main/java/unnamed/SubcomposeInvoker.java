@@ -52,6 +52,6 @@ public final class SubcomposeInvoker implements BiTransform {
         // masks are passed last, after the composer.
         int iUpdateChangedFlags = StateUtils.spreadBits(this.changed | 1);
         DistanceUtil.invokeContent(this.header, this.body, this.footer, this.leading, this.trailing, this.overlay, this.badge, this.enabled, this.panelState, this.panelStyle, this.onDismiss, this.runner, this.footerAction, this.padding, composer, iUpdateChangedFlags, StateUtils.spreadBits(this.changed1));
-        return UnitResult.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -109,6 +109,6 @@ public final class SummaryScreenContent implements Function2 {
         int v2 = LocationComposeUtils.spreadBits(1);
         DistanceUtil.drawSummary(this.sessions, this.timeRange, this.entries, this.summary, this.date, this.period, this.onClick, this.text, this.label, this.icon, this.hints, this.onDismissed, this.count, this.weight, this.trigger, this.kind,
                 this.level, this.scale, this.color, this.strokeWidth, this.chartStyle, this.cornerRadius, this.visible, this.maxLines, this.marker, p1Typed, v2);
-        return f93.a;
+        return Unit.INSTANCE;
     }
 }

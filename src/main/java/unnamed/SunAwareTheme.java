@@ -58,11 +58,11 @@ public abstract class SunAwareTheme {
                 final Instant instant = (Instant) animationStateHolder.getValue();
                 instant.getClass();
                 final boolean below = !(AppUiUtils.computeSun(location, instant).elevationDegrees < 0.0) ? false : b;
-                c.end(false);
+                c.endGroup(false);
                 belowZero = below;
             }
             else {
-                c.end(false);
+                c.endGroup(false);
             }
             final ThemeParams findScheme = ThemeColorsKt.findScheme(ThemeColorsKt.resolveColorScheme(themeMode, b2, belowZero));
             CompositionLocals.provide(SunAwareTheme.DefaultTheme.provides(state), ComposableLambdas.composableLambda(-1235313108, new ThemeLambdas(findScheme, transform, runner, 24), c), c, 56);

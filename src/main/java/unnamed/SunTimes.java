@@ -25,10 +25,10 @@ public final class SunTimes {
             return false;
         }
         SunTimes sunTimes = (SunTimes) other;
-        if (!Objects2.equals(this.sunrise, sunTimes.sunrise)) {
+        if (!Intrinsics.areEqual(this.sunrise, sunTimes.sunrise)) {
             return false;
         }
-        return Objects2.equals(this.sunset, sunTimes.sunset);
+        return Intrinsics.areEqual(this.sunset, sunTimes.sunset);
     }
 
     @Override

@@ -148,16 +148,16 @@ public final class SwitchFunction2 implements Transform {
 				return values;
 			case 20:
 				((Tag) obj).getClass();
-				return Fades.fadeIn(Objects2.animationSpec(100, 6, null), 2);
+				return Fades.fadeIn(AnimationUtils.tween(100, 6, null), 2);
 			case 21:
 				((Tag) obj).getClass();
-				return Fades.fadeOut(Objects2.animationSpec(100, 6, null), 2);
+				return Fades.fadeOut(AnimationUtils.tween(100, 6, null), 2);
 			case 22:
 				((Tag) obj).getClass();
-				return Fades.fadeIn(Objects2.animationSpec(100, 6, null), 2);
+				return Fades.fadeIn(AnimationUtils.tween(100, 6, null), 2);
 			case 23:
 				((Tag) obj).getClass();
-				return Fades.fadeOut(Objects2.animationSpec(100, 6, null), 2);
+				return Fades.fadeOut(AnimationUtils.tween(100, 6, null), 2);
 			case 24:
 				Meters meters = (Meters) obj;
 				return unit;

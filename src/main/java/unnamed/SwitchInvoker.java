@@ -54,6 +54,16 @@ public final class SwitchInvoker implements Transform {
                 CoroutineScope coroutineScope = (CoroutineScope) obj;
                 return new SnapshotBatch(flowSource, new DispatchTask(0, viewFlowCollector));
             }
+            case 2: {
+                PopupHostView positionedPopup = (PopupHostView) this.first;
+                PositionProvider sinkList = (PositionProvider) this.second;
+                final EffectScope token = (EffectScope) obj;
+                // The position provider must be set before refresh so that the refresh lays out
+                // against the new provider.
+                positionedPopup.setPositionProvider(sinkList);
+                positionedPopup.refresh();
+                return new Completed(0);
+            }
             case 4: {
                 BackCallbackRegistry backCallbackRegistry = (BackCallbackRegistry) this.first;
                 final Handler3 listener = (Handler3) this.second;
@@ -111,6 +121,13 @@ public final class SwitchInvoker implements Transform {
                 routeRepository0.store.insert(database, debugEventRow);
                 return Unit.INSTANCE;
             }
+            case 15: {
+                Consumer sink0 = (Consumer) this.first;
+                final Object subscription = this.second;
+                Throwable cause = (Throwable) obj;
+                sink0.accept(subscription);
+                return Unit.INSTANCE;
+            }
             case 17: {
                 GeometryImportPlan geographicHint = (GeometryImportPlan) this.first;
                 final List list = (List) this.second;
@@ -130,6 +147,14 @@ public final class SwitchInvoker implements Transform {
                 }
                 return value;
             }
+            case 18: {
+                final Host ticker = (Host) this.first;
+                final Runnable tickRunnable = (Runnable) this.second;
+                Throwable cause = (Throwable) obj;
+                // The pending tick is removed whether the completion was normal or failed.
+                ticker.handler.removeCallbacks(tickRunnable);
+                return Unit.INSTANCE;
+            }
             case 19: {
                 final BiCallback callback = (BiCallback) this.first;
                 SessionEntity session = (SessionEntity) this.second;
@@ -137,6 +162,16 @@ public final class SwitchInvoker implements Transform {
                 newName.getClass();
                 callback.invoke(session.id, newName);
                 return Unit.INSTANCE;
+            }
+            case 20: {
+                ListenerHost starter = (ListenerHost) this.first;
+                final HostListener request = (HostListener) this.second;
+                final EffectScope token = (EffectScope) obj;
+                starter.repository.add(request);
+                starter.running.setValue(Boolean.TRUE);
+                // Kinds 20 and 21 register the item first and return a DisposeAction built from
+                // the same objects for the later undo.
+                return new ActionRunner2(2, starter, request);
             }
             case 21: {
                 DelegatingSaveableHolder delegatingSaveableHolder = (DelegatingSaveableHolder) this.first;

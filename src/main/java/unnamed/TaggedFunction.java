@@ -64,7 +64,7 @@ public final class TaggedFunction implements Function2 {
                 } else {
                     composer.skipToGroupEnd();
                 }
-                return f93.a;
+                return Unit.INSTANCE;
             case 4:
                 Composer composer3 = (Composer) this.payload;
                 ff1 composeModifier = (ff1) obj;
@@ -97,7 +97,7 @@ public final class TaggedFunction implements Function2 {
                 } else {
                     composer11.skipToGroupEnd();
                 }
-                return f93.a;
+                return Unit.INSTANCE;
             case 2:
                 ThrowHelper throwHelper = (ThrowHelper) this.payload;
                 o62 fromAndroidRectF = ComposeUtilsKt.fromAndroidRectF((RectF) obj);
@@ -129,25 +129,37 @@ public final class TaggedFunction implements Function2 {
                 Composer composer7 = (Composer) obj;
                 ((Integer) obj2).intValue();
                 contentHolder.render(ChangedFlags.updateChangedFlags(1), composer7);
-                return f93.a;
+                return Unit.INSTANCE;
             case 16:
                 Renderable renderable = (Renderable) this.payload;
                 Composer composer12 = (Composer) obj;
                 ((Integer) obj2).intValue();
                 renderable.render(ChangedFlags.updateChangedFlags(1), composer12);
-                return f93.a;
+                return Unit.INSTANCE;
             case 22:
                 Section section = (Section) this.payload;
                 Composer composer14 = (Composer) obj;
                 ((Integer) obj2).intValue();
                 section.render(ChangedFlags.updateChangedFlags(1), composer14);
-                return f93.a;
+                return Unit.INSTANCE;
+            case 6:
+                Handler2 handler2 = (Handler2) this.payload;
+                Composer composer4 = (Composer) obj;
+                ((Integer) obj2).intValue();
+                CellLists.render(handler2, composer4, ChangedFlags.updateChangedFlags(1));
+                return Unit.INSTANCE;
+            case 9:
+                AlignmentHolder alignmentHolder = (AlignmentHolder) this.payload;
+                Composer composer6 = (Composer) obj;
+                ((Integer) obj2).intValue();
+                AlignmentDefaults.render(alignmentHolder, composer6, ChangedFlags.updateChangedFlags(1));
+                return Unit.INSTANCE;
             case 3:
                 tr composeView = (tr) this.payload;
                 Composer composer2 = (Composer) obj;
                 ((Integer) obj2).intValue();
                 composeView.b(ChangedFlags.updateChangedFlags(1), composer2);
-                return f93.a;
+                return Unit.INSTANCE;
             case 11:
                 ScaleHolder scaleHolder = (ScaleHolder) this.payload;
                 x02 receiver = (x02) obj;
@@ -155,12 +167,12 @@ public final class TaggedFunction implements Function2 {
                 // receiver.a() runs before the new scale is stored.
                 receiver.a();
                 scaleHolder.scale = scaleValue;
-                return f93.a;
+                return Unit.INSTANCE;
             case 18:
                 MeasureConsumer measureConsumer = (MeasureConsumer) this.payload;
                 x02 receiver2 = (x02) obj;
                 measureConsumer.accept(((Meters) obj2).packed);
-                return f93.a;
+                return Unit.INSTANCE;
             case 7:
                 Context context = (Context) this.payload;
                 Thread thread = (Thread) obj;
@@ -211,7 +223,7 @@ public final class TaggedFunction implements Function2 {
                         DBUtil.performBlocking(eventDao.dispatcher, false, true, switchInvoker);
                     }
                 }
-                return f93.a;
+                return Unit.INSTANCE;
             case 12:
                 Composer composer8 = (Composer) obj;
                 int intValue4 = ((Integer) obj2).intValue();
@@ -219,37 +231,37 @@ public final class TaggedFunction implements Function2 {
                     throw null;
                 }
                 composer8.skipToGroupEnd();
-                return f93.a;
+                return Unit.INSTANCE;
             case 13:
                 Constellation constellationInfo = (Constellation) this.payload;
                 Composer composer9 = (Composer) obj;
                 ((Integer) obj2).intValue();
                 SatelliteUiHelpers.ConstellationBadge(constellationInfo, composer9, ChangedFlags.updateChangedFlags(1));
-                return f93.a;
+                return Unit.INSTANCE;
             case 14:
                 SatelliteInfo satelliteInfo = (SatelliteInfo) this.payload;
                 Composer composer10 = (Composer) obj;
                 ((Integer) obj2).intValue();
                 SatelliteUiHelpers.SatelliteDetails(satelliteInfo, composer10, ChangedFlags.updateChangedFlags(1));
-                return f93.a;
+                return Unit.INSTANCE;
             case 20:
                 CoordinateSource coordinateSource = (CoordinateSource) this.payload;
                 Composer composer13 = (Composer) obj;
                 ((Integer) obj2).intValue();
                 gg0.render(coordinateSource, composer13, ChangedFlags.updateChangedFlags(1));
-                return f93.a;
+                return Unit.INSTANCE;
             case 23:
                 GnssRawSnapshot gnssRawSnapshot = (GnssRawSnapshot) this.payload;
                 Composer composer15 = (Composer) obj;
                 ((Integer) obj2).intValue();
                 SatelliteScreenKt.groupedSatellites(gnssRawSnapshot, composer15, ChangedFlags.updateChangedFlags(9));
-                return f93.a;
+                return Unit.INSTANCE;
             case 24:
                 GnssMeasurementSample gnssMeasurementSample = (GnssMeasurementSample) this.payload;
                 Composer composer16 = (Composer) obj;
                 ((Integer) obj2).intValue();
                 SatelliteScreenKt.satelliteItem(gnssMeasurementSample, composer16, ChangedFlags.updateChangedFlags(1));
-                return f93.a;
+                return Unit.INSTANCE;
             case 17:
                 Function2 function2 = (Function2) this.payload;
                 zb2 context3 = (zb2) obj;
@@ -309,7 +321,7 @@ public final class TaggedFunction implements Function2 {
                 } else {
                     composer17.skipToGroupEnd();
                 }
-                return f93.a;
+                return Unit.INSTANCE;
             default:
                 // receiver3.a() runs before the meters value is copied into axisValues.
                 Ref.LongRef axisValues = (Ref.LongRef) this.payload;
@@ -317,7 +329,7 @@ public final class TaggedFunction implements Function2 {
                 Meters meters = (Meters) obj2;
                 receiver3.a();
                 axisValues.element = meters.value;
-                return f93.a;
+                return Unit.INSTANCE;
         }
     }
 }

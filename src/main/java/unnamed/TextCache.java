@@ -22,4 +22,17 @@ public final class TextCache {
     public final Typeface typefaceFor(Object fontFamily, FontWeight weight, TextPaint paint) {
         return TextStringElement.typefaceFor(this.context, fontFamily, weight, paint);
     }
+
+    /**
+     * The typeface of a family, weight, style (1 italic) and synthesis, as a height-in-lines node resolves it; known
+     * at once, so it may be cached.
+     */
+    public final Toggleable resolve(Object fontFamily, FontWeight weight, int style, int synthesis) {
+        TextPaint paint = new TextPaint();
+        Typeface typeface = typefaceFor(fontFamily, weight, paint);
+        if (style == 1) {
+            typeface = Typeface.create(typeface, Typeface.ITALIC);
+        }
+        return new FontResult(typeface, true);
+    }
 }

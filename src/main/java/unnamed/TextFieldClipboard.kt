@@ -28,7 +28,11 @@ import kotlinx.coroutines.launch
  */
 
 /** A text field's value: its text and its selection (start and end packed, TextRange). */
-class FieldValue(@JvmField val content: TextHolder, @JvmField val selection: Long)
+class FieldValue(@JvmField val content: TextHolder, @JvmField val selection: Long) {
+    /** content, under the name the text menu's builder reads it by. */
+    @JvmField
+    val text: TextHolder = content
+}
 
 /** Which selection handles a field shows; None hides them (after a paste or cut), Selection both ends', Cursor the cursor's. */
 enum class HandleState { None, Selection, Cursor }
@@ -49,6 +53,11 @@ class ClipEntry(@JvmField val clipData: ClipData)
 
 /** The clip the clipboard holds now. */
 class ClipContent(@JvmField val clipData: ClipData)
+
+/** Whether the clipboard has a clip now: its value, as a state's, read when asked. */
+class ClipboardHasClip(private val clipboard: PlatformClipboard?) {
+    fun getValue(): Boolean = clipboard?.host?.clipboardManager()?.hasPrimaryClip() == true
+}
 
 /** The system clipboard, through its host. */
 class PlatformClipboard(@JvmField val host: ClipboardHost) {
@@ -95,6 +104,21 @@ class TextFieldSelection(
     }
 
     fun currentValue(): FieldValue = value
+
+    /** Whether the clipboard holds something to paste (read each time; the text menu's paste is offered by it). */
+    @JvmField
+    val canPaste = ClipboardHasClip(clipboard)
+
+    /**
+     * What asks the platform to autofill the field (the text menu's autofill item); the field sets
+     * it where it can reach its view.
+     */
+    @JvmField
+    var requestAutofillAction: (() -> Unit)? = null
+
+    fun autofill() {
+        requestAutofillAction?.invoke()
+    }
 
     fun isEditable(): Boolean = editable
 

@@ -86,7 +86,7 @@ public final class TextFieldElement extends ModifierNodeElement {
      * Lays out, draws and edits the text; the owner view's input session edits it through
      * replaceText.
      */
-    public static final class TextFieldNode extends ModifierNode implements LayoutModifier, DrawNode, PointerHandler2 {
+    public static final class TextFieldNode extends ModifierNode implements LayoutModifier, DrawNode, PointerHandler2, Item {
         public String text = "";
         /** The cursor (selection end) and the other end of the selection, as character offsets. */
         public int selectionStart;

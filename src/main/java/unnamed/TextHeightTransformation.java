@@ -123,6 +123,6 @@ public final class TextHeightTransformation implements Transform {
             }
          }
       }
-      return UnitValue.INSTANCE;
+      return Unit.INSTANCE;
    }
 }

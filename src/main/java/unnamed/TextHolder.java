@@ -6,9 +6,12 @@ package unnamed;
  */
 public final class TextHolder {
     public final CharSequence text;
+    /** The characters as a plain string (what the text field's key commands measure). */
+    public final String value;
 
     public TextHolder(CharSequence text) {
         this.text = text;
+        this.value = text.toString();
     }
 
     @Override

@@ -34,4 +34,16 @@ public final class TextLayoutKt {
                 ShapeDefaults.sizeShape(HIGHLIGHT_RADIUS)), HIGHLIGHT_PADDING, 0.0f);
         text(text, color, highlighted, style, maxLines, composer, changed, mask & ~(4 | 16));
     }
+
+    /**
+     * The style with Compose's defaults for what it leaves unset, as text is measured with it: 14 sp and the normal
+     * weight. The build's styles keep no text direction, so the layout direction changes nothing here.
+     */
+    public static TextLayoutRequest resolveDefaults(TextLayoutRequest style, LayoutDirection layoutDirection) {
+        TextStyleHolder holder = (TextStyleHolder) style;
+        long fontSize = TextUnits.isSpecified(holder.fontSize) ? holder.fontSize : TextUnits.sp(14);
+        FontWeight weight = holder.fontWeight != null ? holder.fontWeight : FontWeight.Normal;
+        // Every value but the size and the weight is kept from the style (mask bits of TextStyleHolder.copy).
+        return TextStyleHolder.copy(holder, 0L, fontSize, weight, null, 0L, 0L, null, null, 1 | 32 | 128 | 131072 | 524288 | 1048576);
+    }
 }

@@ -4,6 +4,9 @@ package unnamed;
  * The text style under the name some callers give it: every TextStyleHolder is one.
  */
 public abstract class TextLayoutRequest {
+    /** The style's font part (family, weight, style, synthesis), as a height-in-lines node resolves its font by. */
+    public FontSpan span;
+
     /**
      * The style with the given properties taking over; see TextStyleHolder.copy for the mask.
      */

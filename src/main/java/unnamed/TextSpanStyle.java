@@ -25,6 +25,22 @@ public final class TextSpanStyle {
     public final PlatformStyleValue platformStyle;
     public final DrawStyleValue drawStyle;
 
+    /**
+     * The span style with defaults, as a text's link styling makes it: each set bit of mask leaves
+     * its argument at the default (1 colour: none, 2 font size: none, 4 weight, 8 style, 16
+     * synthesis, 32 family, 64 features, 128 letter spacing: none, 256 baseline shift, 512
+     * geometric transform, 1024 locales, 2048 background: none, 4096 decoration, 8192 shadow).
+     */
+    public TextSpanStyle(long color, long fontSize, FontWeightValue fontWeight, FontStyleValue fontStyle, FontSynthesisValue fontSynthesis,
+            FontFamilyValue fontFamily, String fontFeatureSettings, long letterSpacing, BaselineShiftValue baselineShift,
+            GeometricTransform geometricTransform, LocaleListValue localeList, long background, DecorationValue decoration, ShadowValue shadow, int mask) {
+        this((mask & 1) != 0 || color == 16L ? UnspecifiedStyle.INSTANCE : new ColorStyleValue(color), (mask & 2) != 0 ? TextUnits.DefTextUnit : fontSize,
+                (mask & 4) != 0 ? null : fontWeight, (mask & 8) != 0 ? null : fontStyle, (mask & 16) != 0 ? null : fontSynthesis,
+                (mask & 32) != 0 ? null : fontFamily, (mask & 64) != 0 ? null : fontFeatureSettings, (mask & 128) != 0 ? TextUnits.DefTextUnit : letterSpacing,
+                (mask & 256) != 0 ? null : baselineShift, (mask & 512) != 0 ? null : geometricTransform, (mask & 1024) != 0 ? null : localeList,
+                (mask & 2048) != 0 ? 16L : background, (mask & 4096) != 0 ? null : decoration, (mask & 8192) != 0 ? null : shadow, null, null);
+    }
+
     public TextSpanStyle(ValueSource2 foreground, long fontSize, FontWeightValue fontWeight, FontStyleValue fontStyle, FontSynthesisValue fontSynthesis,
             FontFamilyValue fontFamily, String fontFeatureSettings, long letterSpacing, BaselineShiftValue baselineShift,
             GeometricTransform geometricTransform, LocaleListValue localeList, long background, DecorationValue decoration, ShadowValue shadow,

@@ -44,6 +44,7 @@ public final class TextStyleHolder extends TextLayoutRequest {
         this.lineHeight = lineHeight;
         this.platformStyle = platformStyle;
         this.lineHeightStyle = lineHeightStyle;
+        this.span = new FontSpan(fontFamily, fontWeight, null, null);
     }
 
     public static TextStyleHolder copy(TextStyleHolder style, long color, long fontSize, FontWeight fontWeight, Object fontFamily, long letterSpacing, long lineHeight, Object platformStyle, Object lineHeightStyle, int mask) {

@@ -5,7 +5,7 @@ import android.os.Build;
 import land.vekha.R;
 
 // Text toolbar entries with their label string and action mode drawable attribute.
-public enum TextToolbarAction {
+public enum TextToolbarAction implements ActionPlacement {
 
     /**
      * Each entry holds an icon, a label string resource and an action mode drawable attribute.
@@ -40,6 +40,13 @@ public enum TextToolbarAction {
 
     public final int iconRes;
 
+    /** icon, labelRes and iconRes under the names the text context menu reads them by. */
+    public final Object key;
+
+    public final int titleRes;
+
+    public final int iconAttr;
+
     /**
      * Autofill passes 0 as iconRes. Its label uses the platform string only above API 26.
      */
@@ -47,5 +54,8 @@ public enum TextToolbarAction {
         this.icon = icon;
         this.labelRes = labelRes;
         this.iconRes = iconRes;
+        this.key = icon;
+        this.titleRes = labelRes;
+        this.iconAttr = iconRes;
     }
 }

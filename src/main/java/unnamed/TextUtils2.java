@@ -41,4 +41,9 @@ public final class TextUtils2 {
         long radii = ((long) Float.floatToRawIntBits(radius) << 32) | (Float.floatToRawIntBits(radius) & 0xffffffffL);
         DrawScope.drawRoundRect(scope, color, topLeft, thumbSize, radii, null, 16);
     }
+
+    /** The value of a composition local where node's layout was composed (FontFinder.current). */
+    public static Object currentValueOf(ModifierNode node, CompositionKey local) {
+        return FontFinder.current(node, local);
+    }
 }

@@ -4,7 +4,7 @@ package unnamed;
  * A text field's value (Compose's TextFieldValue): the text, the selection and the stretch the
  * input method is composing (null when none); ranges are packed as TextRange packs them.
  */
-public final class TextValue {
+public class TextValue {
     public final TextHolder text;
     public final long selection;
     /** The selection, under the name the text field's scroll reads it by. */

@@ -7,7 +7,7 @@ import java.util.Arrays;
  * bins for nearest-point search and 8 thinned index levels. Only the first size entries of the
  * point arrays are valid.
  */
-public final class TrackBuffer extends LoadResult {
+public final class TrackBuffer extends LoadResult implements LookupSource {
 
     /** Number of points stored. */
     public int               size;
@@ -312,5 +312,11 @@ public final class TrackBuffer extends LoadResult {
 
     public int segmentStart(int segmentNumber) {
         return this.segmentStarts[segmentNumber];
+    }
+
+    /** The series of each segment that the key (SessionSummary2) picks, as gradient stops (ChartPathUtils.getSeriesRanges). */
+    @Override
+    public Object lookup(LookupKey key) {
+        return ChartPathUtils.getSeriesRanges(this, (SessionSummary2) key);
     }
 }

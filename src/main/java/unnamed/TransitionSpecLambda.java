@@ -92,7 +92,7 @@ public final class TransitionSpecLambda extends ArityLambda implements Transform
                 // The item lands at its own offset (the scope adds it to zero), and takes the
                 // layer's zIndex.
                 scope.placeAt(item, 0L, zIndex, null);
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
         }
     }

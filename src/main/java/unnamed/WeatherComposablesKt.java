@@ -41,7 +41,7 @@ public abstract class WeatherComposablesKt {
             GnssStrings labels = ((ResourceHost) composer.consume(ThemeKeyA.LOCAL)).getLabels();
             Object remembered = composer.rememberedValue();
             // The derived temperature state is built once and then reused across recompositions.
-            if (remembered == ComposerHelpers.EMPTY) {
+            if (remembered == Composer.Empty) {
                 remembered = CacheUtils.wrapInHolder(new StateMapper(temp, 7));
                 composer.updateRememberedValue(remembered);
             }

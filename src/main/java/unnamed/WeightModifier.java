@@ -70,7 +70,7 @@ public class WeightModifier extends ModifierNodeElement {
      */
     public static ComposeModifier createFilled(float weight) {
         if (!(weight > 0.0)) {
-            Preconditions.throwIllegalArgument("invalid weight; must be greater than zero");
+            ThrowHelpers.failIllegalArgument("invalid weight; must be greater than zero");
         }
         return new WeightModifier(weight > Float.MAX_VALUE ? Float.MAX_VALUE : weight, true);
     }
@@ -86,7 +86,7 @@ public class WeightModifier extends ModifierNodeElement {
             z = false;
         }
         if (!z) {
-            Preconditions.throwIllegalArgument("invalid weight; must be greater than zero");
+            ThrowHelpers.failIllegalArgument("invalid weight; must be greater than zero");
         }
         return new WeightModifier(weight > Float.MAX_VALUE ? Float.MAX_VALUE : weight, fill);
     }

@@ -36,6 +36,6 @@ public final class WrapperAction implements Callback2 {
             int reloadSpreadBits2 = LocationComposeUtils.spreadBits(1);
             Objects2.renderTrackSummary(this.action, this.bodyAction, this.projection, this.content, this.modifier, composer1, reloadSpreadBits2);
         }
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

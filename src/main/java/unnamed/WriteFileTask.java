@@ -21,7 +21,9 @@ import java.util.LinkedHashSet;
 import java.util.List;
 import java.util.Set;
 import kotlin.coroutines.Continuation;
+import kotlin.io.CloseableKt;
 import kotlin.jvm.functions.Function2;
+import kotlin.text.Charsets;
 import kotlinx.coroutines.CoroutineScope;
 import kotlinx.coroutines.CoroutineStart;
 
@@ -255,7 +257,7 @@ public final class WriteFileTask extends SuspendLambda implements Function2 {
                                 try {
                                     // If ha2.C throws, that throwable becomes the recorded
                                     // failure; otherwise the read error does.
-                                    ha2.C(stream, e);
+                                    CloseableKt.closeFinally(stream, e);
                                     throw rethrown;
                                 } catch (Throwable closeError) {
                                     error = closeError;
@@ -314,7 +316,7 @@ public final class WriteFileTask extends SuspendLambda implements Function2 {
                                 }
                             }
                             file = new File(directory, fileName);
-                            charset = um.a;
+                            charset = Charsets.UTF_8;
                             stream = new FileOutputStream(file);
                         } catch (Throwable e) {
                             error = e;
@@ -327,7 +329,7 @@ public final class WriteFileTask extends SuspendLambda implements Function2 {
                                 throw e;
                             } catch (Throwable rethrown) {
                                 try {
-                                    ha2.C(stream, e);
+                                    CloseableKt.closeFinally(stream, e);
                                     throw rethrown;
                                 } catch (Throwable closeError) {
                                     error = closeError;
@@ -379,14 +381,14 @@ public final class WriteFileTask extends SuspendLambda implements Function2 {
                                 break failed;
                             }
                             try {
-                                byte[] bytes = text.getBytes(um.a);
+                                byte[] bytes = text.getBytes(Charsets.UTF_8);
                                 stream.write(bytes);
                             } catch (Throwable e) {
                                 try {
                                     throw e;
                                 } catch (Throwable rethrown) {
                                     try {
-                                        ha2.C(stream, e);
+                                        CloseableKt.closeFinally(stream, e);
                                         throw rethrown;
                                     } catch (Throwable closeError) {
                                         error = closeError;

@@ -4,7 +4,6 @@ package unnamed;
  * Composition statics under the name the compiled screens call them by: f0 the composable lambda
  * of a call site (ComposableLambdas.composableLambda), a0 and b0 the padding on each side (b0's
  * mask leaves sides at none: 1 start, 2 top, 4 end, 8 bottom), W one modifier then another.
- * Other parts add theirs (host's C: a stream closed after a failed use).
  */
 public final class ha2 {
     private ha2() {
@@ -64,13 +63,5 @@ public final class ha2 {
     /** ui's: the colour that reads on a ground of the given colour (ResourceHost.contentColorFor). */
     public static long t(long color, Composer composer) {
         return ResourceHost.contentColorFor(color, composer);
-    }
-
-    /**
-     * host's: closes stream after a use that failed with cause (Kotlin's closeFinally): a failure
-     * of the close itself is added to cause as suppressed, so cause is the one that goes on.
-     */
-    public static void C(java.io.Closeable stream, Throwable cause) {
-        kotlin.io.CloseableKt.closeFinally(stream, cause);
     }
 }

@@ -20,10 +20,10 @@ class mx(
     override suspend fun run(receiver: Any?): Any? {
         if (kind == 1) {
             source.text.drop(1).collect { text ->
-                withContext(Dispatchers.IO) { target.file.writeText(text, um.a) }
+                withContext(Dispatchers.IO) { target.file.writeText(text, Charsets.UTF_8) }
             }
         } else {
-            val saved = withContext(Dispatchers.IO) { if (target.file.exists()) target.file.readText(um.a) else null }
+            val saved = withContext(Dispatchers.IO) { if (target.file.exists()) target.file.readText(Charsets.UTF_8) else null }
             if (saved != null) {
                 source.text.value = saved
             }

@@ -440,7 +440,7 @@ public final class SelectableListPanel implements Function3 {
                 NodeUpdates.setCompositeKeyHash(countHash, composer, keyHashSetter, composer);
                 ComposerUpdater.updateIfChanged(modifierSetter, composer, countMaterialized);
                 String prefix = compact ? strings.compactCountPrefix() : strings.countPrefix();
-                boolean searchBlank = StringsKt.isBlank((String) searchState.getValue());
+                boolean searchBlank = StringSearch.isBlank((String) searchState.getValue());
                 int offset = this.offset;
                 String countText;
                 // When a search query is present the text shows offset out of count, for example

@@ -18,7 +18,7 @@ import kotlin.jvm.functions.Function0;
  * One class serves two coroutine bodies chosen by nState; the shared Object fields hold different
  * types in each mode, as create and the two constructors show.
  */
-public final class SessionSyncJob extends SuspendLambda implements Function2 {
+public final class SessionSyncJob extends SuspendLambdaBase implements Function2 {
 
     // 0: handles a picked URI, 1: restores or syncs the stored session
     public final int nState;

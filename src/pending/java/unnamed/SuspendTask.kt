@@ -13,6 +13,8 @@ import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.sync.Mutex
 import kotlinx.coroutines.flow.FlowCollector
+import unnamed.AnyMutableValue as MutableValue
+import unnamed.AnyReadableValue as ReadableValue
 
 /** Several coroutine bodies in one class; [variant] selects which one runs. */
 class SuspendTask : SuspendLambda, (Any?, Any?) -> Any? {
