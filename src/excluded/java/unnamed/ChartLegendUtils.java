@@ -486,37 +486,6 @@ public abstract class ChartLegendUtils {
 		}
 	}
 
-	// Moves the index one slot per full item width of accumulated offset, within the list bounds
-	public static final void settleScrollOffset(MutableState seriesState, float itemWidthPx, en0 npHolder, uv1 scrollOffsetHolder, vv1 indexHolder) {
-		int lastIndex = lf3.J((List) seriesState.getValue());
-		// An empty series list gives lastIndex -1, and nothing moves.
-		if (lastIndex >= 0) {
-			while (true) {
-				int direction;
-				if (scrollOffsetHolder.h() >= itemWidthPx) {
-					direction = 1;
-				} else if (scrollOffsetHolder.h() <= -itemWidthPx) {
-					direction = -1;
-				} else {
-					direction = 0;
-				}
-				if (direction == 0) {
-					return;
-				}
-				int target = vf0.z(indexHolder.h() + direction, 0, lastIndex);
-				// At a list bound the index cannot move, so the leftover offset is dropped to stop
-				// the loop from spinning.
-				if (target == indexHolder.h()) {
-					scrollOffsetHolder.i(0.0f);
-					return;
-				}
-				indexHolder.i(target);
-				scrollOffsetHolder.i(scrollOffsetHolder.h() - direction * itemWidthPx);
-				((vy1) npHolder).a(26);
-			}
-		}
-	}
-
 	public static final void drawValueRow(LegendItem item, int originalindex, boolean isSelected, Double value, boolean hasPreview,
 			boolean highlight, Function0 onOpenContext, ff1 dragModifier, ff1 modifier, Composer composer, int changed) {
 		composer.startRestartGroup(1947094253);

@@ -9,6 +9,8 @@ import java.util.LinkedHashSet;
 import java.util.List;
 import java.util.Set;
 import kotlin.jvm.functions.Function2;
+import kotlin.collections.CollectionsKt;
+import kotlin.ranges.RangesKt;
 
 public abstract class ChartLegendUtils {
 	public static final long labelTextSize = TextUnits.sp(12);
@@ -23,6 +25,37 @@ public abstract class ChartLegendUtils {
 	static {
 		barWidth = 44.0f;
 		barSpacing = 6.0f;
+	}
+
+	// Moves the index one slot per full item width of accumulated offset, within the list bounds
+	public static final void settleScrollOffset(MutableState seriesState, float itemWidthPx, FeedbackSink npHolder, FloatStateHolder scrollOffsetHolder, IntStateHolder indexHolder) {
+		int lastIndex = CollectionsKt.getLastIndex((List) seriesState.getValue());
+		// An empty series list gives lastIndex -1, and nothing moves.
+		if (lastIndex >= 0) {
+			while (true) {
+				int direction;
+				if (scrollOffsetHolder.getFloatValue() >= itemWidthPx) {
+					direction = 1;
+				} else if (scrollOffsetHolder.getFloatValue() <= -itemWidthPx) {
+					direction = -1;
+				} else {
+					direction = 0;
+				}
+				if (direction == 0) {
+					return;
+				}
+				int target = RangesKt.coerceIn(indexHolder.h() + direction, 0, lastIndex);
+				// At a list bound the index cannot move, so the leftover offset is dropped to stop
+				// the loop from spinning.
+				if (target == indexHolder.h()) {
+					scrollOffsetHolder.setFloatValue(0.0f);
+					return;
+				}
+				indexHolder.setIntValue(target);
+				scrollOffsetHolder.setFloatValue(scrollOffsetHolder.getFloatValue() - direction * itemWidthPx);
+				((FeedbackPort) npHolder).perform(26);
+			}
+		}
 	}
 
 	public static final void drawBackground(ff1 modifier, Composer composer, int changed) {

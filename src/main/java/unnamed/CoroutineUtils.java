@@ -847,4 +847,55 @@ public abstract class CoroutineUtils {
         return list.size() == 1 ? localizedStrings2.singleItem(joined) : localizedStrings2.multipleItems(joined);
     }
     
+    public static final void drawToggleRow(boolean z, Supplier supplier, Supplier supplier2, Supplier supplier3, ComposeModifier listener, Composer composer, int i) {
+        supplier.getClass();
+        supplier2.getClass();
+        supplier3.getClass();
+        composer.startRestartGroup(329076952);
+        int i2 = i | (composer.changed(z) ? 4 : 2) | (composer.changedInstance(supplier) ? 32 : 16) | (composer.changedInstance(supplier2) ? 256 : 128) | 24576;
+        ComposeModifier listener2;
+        if (composer.shouldExecute(i2 & 1, (i2 & 9363) != 9362)) {
+            LocalizedStrings2 q = ((ResourceHost) composer.consume(ThemeKeyA.LOCAL)).getProvider();
+            Runner f0 = ComposableLambdas.composableLambda(-87737568, new ToggleRowContent(z, q, supplier3, supplier, supplier2), composer);
+            DpUnit dpUnit = DpUnit.INSTANCE;
+            SurfaceHelpers.surface(dpUnit, false, f0, composer, 390, 2);
+            listener2 = dpUnit;
+        } else {
+            composer.skipToGroupEnd();
+            listener2 = listener;
+        }
+        RestartScope u = composer.endRestartGroup();
+        if (u != null) {
+            u.block = new ToggleRowRestart(z, supplier, supplier2, supplier3, listener2, i);
+        }
+    }
+    
+    public static final void drawCounterRow(int i, int i2, int i3, int i4, Transform transform, Supplier supplier, ComposeModifier listener, Composer composer, int i5) {
+        transform.getClass();
+        supplier.getClass();
+        composer.startRestartGroup(362364963);
+        int i6 = i5 | (composer.changed(i) ? 4 : 2) | (composer.changed(i2) ? 32 : 16) | (composer.changed(i3) ? 256 : 128) | (composer.changed(i4) ? 2048 : 1024) | (composer.changedInstance(transform) ? 16384 : 8192) | 1572864;
+        ComposeModifier listener2;
+        if (composer.shouldExecute(i6 & 1, (i6 & 599187) != 599186)) {
+            LocalizedStrings2 strings = ((ResourceHost) composer.consume(ThemeKeyA.LOCAL)).getProvider();
+            Object P = composer.rememberedValue();
+            if (P == Composer.Empty) {
+                P = LocationComposeUtils.wrapInState(Boolean.FALSE);
+                composer.updateRememberedValue(P);
+            }
+            MutableState mutableState = (MutableState) P;
+            Runner f0 = ComposableLambdas.composableLambda(-1164264741, new CounterRowContent(strings, supplier, i, i2, i3, i4, mutableState, transform), composer);
+            DpUnit dpUnit = DpUnit.INSTANCE;
+            SurfaceHelpers.surface(dpUnit, false, f0, composer, 390, 2);
+            listener2 = dpUnit;
+        } else {
+            composer.skipToGroupEnd();
+            listener2 = listener;
+        }
+        RestartScope u = composer.endRestartGroup();
+        if (u != null) {
+            u.block = new CounterRowRestart(i, i2, i3, i4, transform, supplier, listener2, i5);
+        }
+    }
+    
 }

@@ -86,6 +86,8 @@ class ContoursTest {
         val app = AppDriver()
         val (oak, well) = app.markers(Triple("Oak", 40.0, 0.0), Triple("Well", 40.0, 40.0))
         app.waitUntil { app.shows("Add contour") }
+        // The markers reach the map from the database a moment later; a tap before that finds none.
+        app.waitUntil { app.drawn().points?.points?.size == 2 }
         app.tap("Add contour")
         app.waitUntil { app.texts().any { it.startsWith("A tap places a corner") } }
         // One corner is no contour: Save tells so and saves nothing.
