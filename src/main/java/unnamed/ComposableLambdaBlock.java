@@ -73,7 +73,7 @@ implements Function3 {
                     ComposeModifier padded = ComposeHelpers.padding(baseModifier, 14.0F, 0.0F, 2);
                     MeasurePolicy measurePolicy = ColumnKt.columnMeasurePolicy(Arrangements.vertical, Alignments.start, composer, 0);
                     int keyHash = Long.hashCode(composer.compoundKeyHash);
-                    LocalMap localMap = composer.currentLocalMap();
+                    LocalMap localMap = composer.currentCompositionLocalMap();
                     ComposeModifier materialized = ModifierMaterializer.materialize(composer, padded);
                     UiNode.factory.getClass();
                     // Emits a column node: create it when inserting, otherwise reuse the existing

@@ -491,21 +491,6 @@ public final class Composer implements ComposeContext {
     }
 
 
-    /** currentCompositionLocalMap under the name the session map (SessionDetailsScreen) reads it by. */
-    public final LocalMap currentLocals() {
-        return currentCompositionLocalMap();
-    }
-
-    /** currentCompositionLocalMap under the name the session card (ScheduleItemContent) reads it by. */
-    public final LocalMap currentCompositionLocals() {
-        return currentCompositionLocalMap();
-    }
-
-    /** currentCompositionLocalMap under the name the permissions card (ComposableLambdaBlock) reads it by. */
-    public final LocalMap currentLocalMap() {
-        return currentCompositionLocalMap();
-    }
-
     public Object consume(CompositionKey local) {
         return currentCompositionLocalMap().get(local);
     }

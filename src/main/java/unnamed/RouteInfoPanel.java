@@ -169,7 +169,7 @@ public final class RouteInfoPanel implements BiCallback {
             Alignment topStart = UiConstants.TOP_START;
             MeasurePolicy boxPolicy = BoxLayout.measurePolicy(topStart, false);
             int keyHash = Long.hashCode(composer.compoundKeyHash);
-            LocalMap localMap = composer.currentLocalMap();
+            LocalMap localMap = composer.currentCompositionLocalMap();
             UiModifier materialized = ModifierSupport.materialize(composer, background);
             UiNode.COMPANION.getClass();
             // The order start node, create or reuse, then set policy, locals, key hash and
@@ -377,7 +377,7 @@ public final class RouteInfoPanel implements BiCallback {
             UiModifier overlayBase = ModifierSupport.insetsPadding(fillSize, new SidedInsets(overlayInsets, 16));
             MeasurePolicy overlayPolicy = BoxLayout.measurePolicy(topStart, false);
             int overlayHash = Long.hashCode(composer.compoundKeyHash);
-            LocalMap overlayLocals = composer.currentLocalMap();
+            LocalMap overlayLocals = composer.currentCompositionLocalMap();
             UiModifier overlayModifier = ModifierSupport.materialize(composer, overlayBase);
             composer.startReusableNode();
             if (composer.inserting) {
@@ -436,7 +436,7 @@ public final class RouteInfoPanel implements BiCallback {
                 ColumnMeasurePolicy columnPolicy = ColumnLayout.measurePolicy(
                         new SpacedArrangement(8.0F, true, new SpacingAlignment(0)), start, composer, 6);
                 int columnHash = Long.hashCode(composer.compoundKeyHash);
-                LocalMap columnLocals = composer.currentLocalMap();
+                LocalMap columnLocals = composer.currentCompositionLocalMap();
                 UiModifier columnModifier = ModifierSupport.materialize(composer, footerPlaced);
                 composer.startReusableNode();
                 if (composer.inserting) {
@@ -451,7 +451,7 @@ public final class RouteInfoPanel implements BiCallback {
                 UiModifier rowWidth = SizeModifiers.fillWidth(emptyModifier, 1.0F);
                 RowMeasurePolicy rowPolicy = RowLayout.measurePolicy(spaceBetween, centerVertically, composer, 54);
                 int rowHash = Long.hashCode(composer.compoundKeyHash);
-                LocalMap rowLocals = composer.currentLocalMap();
+                LocalMap rowLocals = composer.currentCompositionLocalMap();
                 UiModifier rowModifier = ModifierSupport.materialize(composer, rowWidth);
                 composer.startReusableNode();
                 if (composer.inserting) {
@@ -535,7 +535,7 @@ public final class RouteInfoPanel implements BiCallback {
                     ColumnMeasurePolicy columnPolicy = ColumnLayout.measurePolicy(
                             new SpacedArrangement(8.0F, true, new SpacingAlignment(0)), start, composer, 6);
                     int columnHash = Long.hashCode(composer.compoundKeyHash);
-                    LocalMap columnLocals = composer.currentLocalMap();
+                    LocalMap columnLocals = composer.currentCompositionLocalMap();
                     UiModifier columnModifier = ModifierSupport.materialize(composer, toolbarModifier);
                     composer.startReusableNode();
                     if (composer.inserting) {
@@ -550,7 +550,7 @@ public final class RouteInfoPanel implements BiCallback {
                     UiModifier rowWidth = SizeModifiers.fillWidth(emptyModifier, 1.0F);
                     RowMeasurePolicy rowPolicy = RowLayout.measurePolicy(spaceBetween, centerVertically, composer, 54);
                     int rowHash = Long.hashCode(composer.compoundKeyHash);
-                    LocalMap rowLocals = composer.currentLocalMap();
+                    LocalMap rowLocals = composer.currentCompositionLocalMap();
                     UiModifier rowModifier = ModifierSupport.materialize(composer, rowWidth);
                     composer.startReusableNode();
                     if (composer.inserting) {

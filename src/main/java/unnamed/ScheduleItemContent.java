@@ -108,7 +108,7 @@ public final class ScheduleItemContent implements Function3 {
             // follow (measure policy, locals, key, modifier) must run between startNode and the
             // matching endGroup(true).
             int key = Long.hashCode(composer2.compoundKeyHash);
-            Policy locals = composer2.currentCompositionLocals();
+            Policy locals = composer2.currentCompositionLocalMap();
             ComposeModifier columnModifier =
                     CoroutineUtils.applyModifier(composer2, weightedFillModifier);
             Colors2.INSTANCE.getClass();
@@ -191,7 +191,7 @@ public final class ScheduleItemContent implements Function3 {
             BoxMeasurePolicy cardPolicy =
                     BoxLayouts.boxMeasurePolicy(Alignments.BOX_ALIGN, false);
             int cardKey = Long.hashCode(composer2.compoundKeyHash);
-            Policy cardLocals = composer2.currentCompositionLocals();
+            Policy cardLocals = composer2.currentCompositionLocalMap();
             ComposeModifier cardModifierComposed =
                     CoroutineUtils.applyModifier(composer2, cardModifier);
             composer2.startNode();
@@ -215,7 +215,7 @@ public final class ScheduleItemContent implements Function3 {
                     composer2,
                     6);
             int cardRowKey = Long.hashCode(composer2.compoundKeyHash);
-            Policy cardRowLocals = composer2.currentCompositionLocals();
+            Policy cardRowLocals = composer2.currentCompositionLocalMap();
             ComposeModifier cardRowModifierComposed =
                     CoroutineUtils.applyModifier(composer2, cardRowModifier);
             composer2.startNode();
@@ -252,7 +252,7 @@ public final class ScheduleItemContent implements Function3 {
                 BoxMeasurePolicy boxPolicy =
                         BoxLayouts.boxMeasurePolicy(center, false);
                 int boxKey = Long.hashCode(composer2.compoundKeyHash);
-                Policy boxLocals = composer2.currentCompositionLocals();
+                Policy boxLocals = composer2.currentCompositionLocalMap();
                 ComposeModifier boxModifierComposed =
                         CoroutineUtils.applyModifier(composer2, clippedCardModifier);
                 composer2.startNode();
@@ -269,7 +269,7 @@ public final class ScheduleItemContent implements Function3 {
                 ColumnMeasurePolicy innerColumnPolicy = RowLayouts.columnMeasurePolicy(
                         new BoxConstraints(7.0f, true, new GammaCurve(0)), startAlignment, composer2, 54);
                 int innerKey = Long.hashCode(composer2.compoundKeyHash);
-                Policy innerLocals = composer2.currentCompositionLocals();
+                Policy innerLocals = composer2.currentCompositionLocalMap();
                 ComposeModifier innerModifierComposed =
                         CoroutineUtils.applyModifier(composer2, dpUnit);
                 composer2.startNode();
@@ -316,7 +316,7 @@ public final class ScheduleItemContent implements Function3 {
                 BoxMeasurePolicy loadingBoxPolicy =
                         BoxLayouts.boxMeasurePolicy(center, false);
                 int loadingBoxKey = Long.hashCode(composer2.compoundKeyHash);
-                Policy loadingBoxLocals = composer2.currentCompositionLocals();
+                Policy loadingBoxLocals = composer2.currentCompositionLocalMap();
                 ComposeModifier loadingBoxModifierComposed =
                         CoroutineUtils.applyModifier(composer2, loadingBorderModifier);
                 composer2.startNode();

@@ -100,7 +100,7 @@ public final class ScreenContentLambda4 implements Function3 {
                     BoxConstraints boxConstraints = new BoxConstraints(8.0f, true, new CallbackAdapter(1, endAlignment));
                     RowMeasurePolicy measurePolicy = ColumnKt.rowMeasurePolicy(boxConstraints, UiStrings.alignTop, composer3, 6);
                     int hashCode = Long.hashCode(composer3.compoundKeyHash);
-                    LocalMap localMap = composer3.currentLocalMap();
+                    LocalMap localMap = composer3.currentCompositionLocalMap();
                     ComposeModifier materialized = ComposerHelpers.materialize(composer3, rowModifier);
                     Colors2.companion.getClass();
                     // Node start, create or reuse, property sets and end(true) must stay paired
@@ -164,7 +164,7 @@ public final class ScreenContentLambda4 implements Function3 {
                     BoxConstraints boxConstraints2 = new BoxConstraints(8.0f, true, new CallbackAdapter(1, endAlignment2));
                     RowMeasurePolicy measurePolicy2 = ColumnKt.rowMeasurePolicy(boxConstraints2, UiStrings.alignTop, composer4, 6);
                     int hashCode2 = Long.hashCode(composer4.compoundKeyHash);
-                    LocalMap localMap2 = composer4.currentLocalMap();
+                    LocalMap localMap2 = composer4.currentCompositionLocalMap();
                     ComposeModifier materialized2 = ComposerHelpers.materialize(composer4, rowModifier2);
                     Colors2.companion.getClass();
                     composer4.startReusableNode();
@@ -209,7 +209,7 @@ public final class ScreenContentLambda4 implements Function3 {
                     // an end alignment.
                     RowMeasurePolicy measurePolicy3 = ColumnKt.rowMeasurePolicy(new BoxConstraints(8.0f, true, new ErrorLog(0)), UiStrings.alignTop, composer5, 6);
                     int hashCode3 = Long.hashCode(composer5.compoundKeyHash);
-                    LocalMap localMap3 = composer5.currentLocalMap();
+                    LocalMap localMap3 = composer5.currentCompositionLocalMap();
                     ComposeModifier materialized3 = ComposerHelpers.materialize(composer5, rowModifier3);
                     Colors2.companion.getClass();
                     composer5.startReusableNode();

@@ -138,7 +138,7 @@ public final class SessionDetailsScreen implements Function2 {
             // The node below receives the compound key hash, the current locals and the
             // materialized modifier, so these are read before the node is started.
             int composerHash = Long.hashCode(composer.compoundKeyHash);
-            LocalMap localMap = composer.currentLocals();
+            LocalMap localMap = composer.currentCompositionLocalMap();
             ComposeModifier filledModifier = ComposeFns.materializeModifier(composer, modifier);
             UiNode.Companion.getClass();
             composer.startReusableNode();
@@ -236,7 +236,7 @@ public final class SessionDetailsScreen implements Function2 {
 
             BoxMeasurePolicy layoutPolicy2 = BoxPolicies.measurePolicy(startAlignment, false);
             int composerHash2 = Long.hashCode(composer.compoundKeyHash);
-            LocalMap localMap2 = composer.currentLocals();
+            LocalMap localMap2 = composer.currentCompositionLocalMap();
             ComposeModifier filledModifier2 = ComposeFns.materializeModifier(composer, topLevel);
 
             composer.startReusableNode();

@@ -46,7 +46,7 @@ public final class SettingsSectionContent implements Function3 {
                     Modifier padded = ComposeRuntime.padded$default(emptyModifier, 14.0F, 0.0F, 2);
                     ColumnMeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangements.top, UiConstants.horizontalStart, composer, 0);
                     int iHashCode = Long.hashCode(composer.compoundKeyHash);
-                    LocalMap localMap = composer.currentLocalMap();
+                    LocalMap localMap = composer.currentCompositionLocalMap();
                     Modifier materialized = ComposeUiUtils.materialize(composer, padded);
                     composer.startReusableNode();
                     if (composer.inserting) {

@@ -52,7 +52,7 @@ public final class TitledTextBlock implements TriFunction {
             RowMeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(new SpacedArrangement(8.0F, true, new GammaCurve(0)),
                     UiConstants.verticalCenter, composer, 6);
             int iHashCode = Long.hashCode(composer.compoundKeyHash);
-            LocalMap localMap = composer.currentLocalMap();
+            LocalMap localMap = composer.currentCompositionLocalMap();
             Modifier materialized = ComposeUiUtils.materialize(composer, modifier);
             // Node setup order matters: create or reuse the node, then set policy, locals and key
             // hash before the modifier, and close with end.
