@@ -416,27 +416,6 @@ public final class CoroutineStep implements Transform {
                 }
                 return Unit.INSTANCE;
             }
-            case 18: {
-                SingleSelectionLayout layout = (SingleSelectionLayout) this.first;
-                ThrowHelper helper = (ThrowHelper) this.second;
-                Ref.BooleanRef consumedFlag = (Ref.BooleanRef) this.third;
-                LocationSample sample = (LocationSample) obj2;
-                long position = sample.time;
-                Handler2 handler = (Handler2) layout.target;
-                boolean updated = false;
-                if (handler.isActive() && handler.currentValue().text.value.length() != 0) {
-                    ScreenState screen = handler.screenState;
-                    if (screen != null && screen.getSelection() != null) {
-                        layout.updateSelection(handler.currentValue(), position, false, helper);
-                        updated = true;
-                    }
-                }
-                if (updated) {
-                    sample.consume();
-                    consumedFlag.element = true;
-                }
-                return Unit.INSTANCE;
-            }
             case 19:
                 return drawPaths(obj2);
         }

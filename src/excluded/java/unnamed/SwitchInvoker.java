@@ -78,18 +78,6 @@ public final class SwitchInvoker implements Transform {
                 }
                 return Unit.INSTANCE;
             }
-            case 11: {
-                ScreenState screenState = (ScreenState) this.first;
-                FillStyle fill = (FillStyle) this.second;
-                DelegatingDrawScope delegatingDrawScope = (DelegatingDrawScope) obj;
-                delegatingDrawScope.drawContent();
-                // The overlay fill is drawn when either flag is true, after the content so it
-                // covers it.
-                if ((Boolean) screenState.collapsedFlag.getValue() || (Boolean) screenState.hiddenFlag.getValue()) {
-                    DrawOps.drawFill(delegatingDrawScope, fill, 0L, 0L, 0.0F, null, 126);
-                }
-                return Unit.INSTANCE;
-            }
             case 12: {
                 final SelectionModel model = (SelectionModel) this.first;
                 GeoPoint point = (GeoPoint) this.second;

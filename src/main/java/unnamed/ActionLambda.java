@@ -3,7 +3,7 @@ package unnamed;
 import kotlin.jvm.functions.Function2;
 import kotlin.Unit;
 
-public final class ActionLambda implements Function2 {
+public final class ActionLambda implements Function2, Supplier {
     public final int variant;
     public final ActionHandlers modelType;
     public final LocationSample state;
@@ -11,6 +11,15 @@ public final class ActionLambda implements Function2 {
     public final Supplier onDismiss;
     /** The text field's selection a text menu's cut (1), copy (2) or paste (3) acts on. */
     public final TextFieldSelection selection;
+    /**
+     * The option entry of a route screen's option list (RouteScreenLambda 0, variant 6): what the
+     * option hands its choice to, with the texts and the timer's value, and the state that shows the
+     * list (the list closes on the choice).
+     */
+    public final Function2 onSelect;
+    public final StringResources resources;
+    public final MutableState shown;
+    public final CacheTimer timer;
 
     /**
      * The incoming flags are read but ignored; a fixed mask of 449 is spread instead.
@@ -53,6 +62,10 @@ public final class ActionLambda implements Function2 {
         this.onConfirm = onEditSystem;
         this.onDismiss = onDeleteStar;
         this.selection = null;
+        this.onSelect = null;
+        this.resources = null;
+        this.shown = null;
+        this.timer = null;
     }
 
     /**
@@ -66,6 +79,32 @@ public final class ActionLambda implements Function2 {
         this.onConfirm = null;
         this.onDismiss = null;
         this.selection = selection;
+        this.onSelect = null;
+        this.resources = null;
+        this.shown = null;
+        this.timer = null;
+    }
+
+    /** The option entry's form (variant 6): see onSelect. */
+    public ActionLambda(Function2 onSelect, StringResources resources, MutableState shown, CacheTimer timer, int variant) {
+        this.variant = variant;
+        this.modelType = null;
+        this.state = null;
+        this.onConfirm = null;
+        this.onDismiss = null;
+        this.selection = null;
+        this.onSelect = onSelect;
+        this.resources = resources;
+        this.shown = shown;
+        this.timer = timer;
+    }
+
+    /** The option entry tapped: the list closes and the option gets the texts and the timer's value. */
+    @Override
+    public final Object get() {
+        this.shown.setValue(Boolean.FALSE);
+        this.onSelect.invoke(this.resources, Integer.valueOf(this.timer.getIntValue()));
+        return Unit.INSTANCE;
     }
 
     /**

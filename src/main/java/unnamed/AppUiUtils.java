@@ -429,4 +429,58 @@ public final class AppUiUtils {
     public static void invalidateLayout(ModifierNode node) {
         ModifierNode.invalidatePlacement(node);
     }
+
+    /**
+     * The altitude row (DelegatingLambda 5 restarts it): the altitude label, then a step down and a
+     * step up button running onDown and onUp. Bit 2 of defaults leaves the modifier empty.
+     */
+    public static void drawAltitudeRow(Function0 onDown, Function0 onUp, ComposeModifier modifier, Composer composer, int changed, int defaults) {
+        composer.startRestartGroup(-729961251);
+        ComposeModifier shown = (defaults & 4) != 0 ? DpUnit.INSTANCE : modifier;
+        ResourceStrings words = ((ResourceHost) composer.consume(ThemeKeyA.KEY)).getPalette();
+        StateHolder4 palette = (StateHolder4) composer.consume(LocalTheme.KEY);
+        DestinationViews.startNode(composer, LayoutPolicies.rowMeasurePolicy(new SpacedArrangement(SettingsComposables.ROW_SPACING, true,
+                new GammaCurve(0)), Alignments.CENTER_VERTICALLY, composer, 0), SizeModifiers.fillMaxWidth(shown, 1.0f));
+        TextComposableKt.text(words.altitudeLabel(), WeightModifier.createFilled(1.0f), palette.chrome.onSurface, TextUnits.sp(14), null, 0L, null, null,
+                0L, 0, false, 0, 0, null, composer, 0, 0, DestinationViews.TEXT_DEFAULTS);
+        Widgets.secondaryButton("\u2212", onDown, DpUnit.INSTANCE, composer, 0, 0);
+        Widgets.secondaryButton("+", onUp, DpUnit.INSTANCE, composer, 0, 0);
+        composer.end(true);
+        RestartScope scope = composer.endRestartGroup();
+        if (scope != null) {
+            scope.block = new DelegatingLambda(onDown, onUp, modifier, changed, defaults, 5);
+        }
+    }
+
+    /**
+     * A step between a route's points in its page header (PageHeaderView): an arrow back (forward
+     * false) or on (forward true) that runs onClick; without onClick there is no step that way, and
+     * the arrow shows muted and takes no tap.
+     */
+    public static void drawLocationIcon(int changed, Function0 onClick, Composer composer, boolean forward) {
+        composer.startReplaceGroup(forward ? -729961250 : -729961249);
+        ChromeColors chrome = ((StateHolder4) composer.consume(LocalTheme.KEY)).chrome;
+        ComposeModifier button = SizeModifiers.size(DpUnit.INSTANCE, SurfaceHelpers.BUTTON_SIZE);
+        if (onClick != null) {
+            button = Clickables.clickable(button, true, null, null, onClick, 0);
+        }
+        DestinationViews.startNode(composer, LayoutPolicies.boxMeasurePolicy(Alignments.CENTER, false), button);
+        TextComposableKt.text(forward ? "\u203a" : "\u2039", DpUnit.INSTANCE, onClick != null ? chrome.primary : chrome.mutedText, TextUnits.sp(22), null,
+                0L, null, null, 0L, 0, false, 0, 0, null, composer, 0, 0, DestinationViews.TEXT_DEFAULTS);
+        composer.end(true);
+        composer.end(false);
+    }
+    /**
+     * The menu data the relay's node offers and every node after it in its layout node's chain that
+     * offers some (ChildHost): each one's child, in chain order (Compose's collectTextContextMenuData).
+     */
+    public static java.util.List filterToList(CoordinatesRelay relay) {
+        java.util.ArrayList found = new java.util.ArrayList();
+        for (ModifierNode node = relay.node; node != null; node = node.child) {
+            if (node instanceof ChildHost) {
+                found.add(((ChildHost) node).getChild());
+            }
+        }
+        return found;
+    }
 }

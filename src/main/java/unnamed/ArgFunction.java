@@ -16,9 +16,9 @@ import java.util.Map;
 
 /**
  * One Transform dispatching on classId. Each case casts its argument to the type it expects, so a
- * mismatched argument throws ClassCastException. Cases 24, 25 and 28 still wait in
- * src/excluded for the names they need (TextSpanStyle in a Quad, the savers of
- * PropertyDescriptors); cases 9 and 10 key a list of contour groups by their item (GroupItem); case 0's ChartStyle is the boxed dp DpValue, case 13's HostView
+ * mismatched argument throws ClassCastException. Cases 24, 25, 26, 27, 28 and the default are
+ * restores of the text savers (PropertyDescriptors: link styles, annotated text, decoration,
+ * geometric transform, indent, font weight); cases 9 and 10 key a list of contour groups by their item (GroupItem); case 0's ChartStyle is the boxed dp DpValue, case 13's HostView
  * the popup's window (PopupHostView).
  */
 public final class ArgFunction implements Transform {
@@ -123,6 +123,15 @@ public final class ArgFunction implements Transform {
                     return Unit.INSTANCE;
                 case 12:
                     return Unit.INSTANCE;
+                case 13: {
+                    PopupHostView view = (PopupHostView) it;
+                    // Detached views are not refreshed, but the empty result is returned either
+                    // way.
+                    if (view.isAttachedToWindow()) {
+                        view.refresh();
+                    }
+                    return Unit.INSTANCE;
+                }
                 case 14: {
                     Context context = (Context) it;
                     // Every activity that handles PROCESS_TEXT for plain text, in the order the
@@ -171,6 +180,20 @@ public final class ArgFunction implements Transform {
                     keyframes.at(full, 6000);
                     return Unit.INSTANCE;
                 }
+                case 16: {
+                    SemanticsReceiver receiver = (SemanticsReceiver) it;
+                    ProgressBarRangeInfo range = ProgressBarRangeInfo.Indeterminate;
+                    PropertyRef rangeProperty = PropertyDelegates.properties[1];
+                    PropertyKey key = NodeKeys.rangeKey;
+                    // Writes the initial range info under the range key.
+                    receiver.set(key, range);
+                    return Unit.INSTANCE;
+                }
+                case 17: {
+                    SemanticsReceiver receiver = (SemanticsReceiver) it;
+                    receiver.set(NodeKeys.markerKey, Unit.INSTANCE);
+                    return Unit.INSTANCE;
+                }
                 case 18:
                     // This id always throws.
                     throw new NotImplementedError();
@@ -190,6 +213,42 @@ public final class ArgFunction implements Transform {
                 }
                 case 23:
                     return it;
+                case 24: {
+                    List values = (List) it;
+                    // Expects at least four entries. Boolean.FALSE or null in a slot means no
+                    // style; anything else is restored through the span-style saver.
+                    Object first = values.get(0);
+                    Transform restore = (Transform) PropertyDescriptors.FIELD_H.restore;
+                    Boolean isFalse = Boolean.FALSE;
+                    TextSpanStyle firstStyle = Objects2.areEqual(first, isFalse) || first == null ? null : (TextSpanStyle) restore.transform(first);
+                    Object second = values.get(1);
+                    TextSpanStyle secondStyle = Objects2.areEqual(second, isFalse) || second == null ? null : (TextSpanStyle) restore.transform(second);
+                    Object third = values.get(2);
+                    TextSpanStyle thirdStyle = Objects2.areEqual(third, isFalse) || third == null ? null : (TextSpanStyle) restore.transform(third);
+                    Object fourth = values.get(3);
+                    TextSpanStyle fourthStyle = null;
+                    if (!Objects2.areEqual(fourth, isFalse) && fourth != null) {
+                        fourthStyle = (TextSpanStyle) restore.transform(fourth);
+                    }
+                    return new Quad(firstStyle, secondStyle, thirdStyle, fourthStyle);
+                }
+                case 25: {
+                    List values = (List) it;
+                    // Index 1 holds the saved entry list and index 0 the text; FALSE or null at
+                    // index 1 gives null entries.
+                    Object saved = values.get(1);
+                    SaverPair listSaver = PropertyDescriptors.FIELD_A;
+                    List entries = Objects2.areEqual(saved, Boolean.FALSE) || saved == null ? null : (List) ((Transform) listSaver.restore).transform(saved);
+                    Object first = values.get(0);
+                    String text = null;
+                    if (first != null) {
+                        text = (String) first;
+                    }
+                    // The text must be present; getClass() throws NullPointerException when index
+                    // 0 was null.
+                    text.getClass();
+                    return new FontMeasurer(entries, text);
+                }
                 case 26: {
                     int value = (Integer) it;
                     return new DecorationValue(value);
@@ -201,31 +260,37 @@ public final class ArgFunction implements Transform {
                     float second = ((Number) values.get(1)).floatValue();
                     return new GeometricTransform(first, second);
                 }
+                case 28: {
+                    List values = (List) it;
+                    // Both slots must restore to a value; a null slot ends in a
+                    // NullPointerException at getClass().
+                    Object none = TextIndentValue.none;
+                    Object first = values.get(0);
+                    UnitType[] types = EpochSecond.TYPES;
+                    Transform restore = PropertyDescriptors.FIELD_Q.restorer;
+                    Boolean isFalse = Boolean.FALSE;
+                    Objects2.areEqual(first, isFalse);
+                    EpochSecond firstLine;
+                    if (first != null) {
+                        firstLine = (EpochSecond) restore.transform(first);
+                    } else {
+                        firstLine = null;
+                    }
+                    firstLine.getClass();
+                    // Only the packed long of each restored value is kept.
+                    long firstPacked = firstLine.packed;
+                    Object second = values.get(1);
+                    Objects2.areEqual(second, isFalse);
+                    EpochSecond restLine = null;
+                    if (second != null) {
+                        restLine = (EpochSecond) restore.transform(second);
+                    }
+                    restLine.getClass();
+                    long restPacked = restLine.packed;
+                    return new TextIndentValue(firstPacked, restPacked);
+                }
                 // Every classId not listed above, including any above 28, builds a font weight,
                 // and the argument must be an Integer.
-                case 13: {
-                    PopupHostView view = (PopupHostView) it;
-                    // Detached views are not refreshed, but the empty result is returned either
-                    // way.
-                    if (view.isAttachedToWindow()) {
-                        view.refresh();
-                    }
-                    return Unit.INSTANCE;
-                }
-                case 16: {
-                    SemanticsReceiver receiver = (SemanticsReceiver) it;
-                    ProgressBarRangeInfo range = ProgressBarRangeInfo.Indeterminate;
-                    PropertyRef rangeProperty = PropertyDelegates.properties[1];
-                    PropertyKey key = NodeKeys.rangeKey;
-                    // Writes the initial range info under the range key.
-                    receiver.set(key, range);
-                    return Unit.INSTANCE;
-                }
-                case 17: {
-                    SemanticsReceiver receiver = (SemanticsReceiver) it;
-                    receiver.set(NodeKeys.markerKey, Unit.INSTANCE);
-                    return Unit.INSTANCE;
-                }
                 default: {
                     Object defaultWeight = FontWeight.Normal;
                     int weight = (Integer) it;

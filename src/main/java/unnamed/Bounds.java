@@ -31,6 +31,11 @@ public class Bounds {
     }
 
     /** The top left corner under the name a Kotlin property reader calls (topLeft). */
+    /** The width and height, packed as floats (width high). */
+    public final long getSize() {
+        return Meters.pack(getWidth(), getHeight());
+    }
+
     public final long getTopLeft() {
         return topLeft();
     }

@@ -5,7 +5,7 @@ import kotlin.collections.CollectionsKt;
 import kotlin.jvm.functions.Function2;
 
 public final class CallbackAdapter
-implements LocationSink, Alignment1D {
+implements LocationSink, Alignment1D, Supplier {
     public final int kind;
     public final Object target;
 
@@ -44,6 +44,15 @@ implements LocationSink, Alignment1D {
         Float f = accuracy == -1 ? null : Float.valueOf((float)accuracy / 100.0f);
         if (f == null) return;
         trackBuilder.addPoint((double)lat / 1.0E7, (double)lon / 1.0E7, time, f);
+    }
+
+    /**
+     * Kind 11, the choosing row of an actions list (ComposeLambda3 4): the target is the list's
+     * action handler, which runs told false (not confirmed; it picks what it applies to itself).
+     */
+    @Override
+    public Object get() {
+        return ((Function2) this.target).invoke(Boolean.FALSE, null);
     }
 
     @Override

@@ -29,11 +29,11 @@ public final class CancelCallback implements CancellationSignal.OnCancelListener
                 TextFieldSelection handler = (TextFieldSelection)target;
                 // A null handler or screen model is ignored; size is reset before offset.
                 if (handler != null) {
-                    BaseScreenModel baseScreenModel = handler.screenModel;
+                    BaseScreenModel baseScreenModel = handler.screenState;
                     if (baseScreenModel != null) {
                         baseScreenModel.setSizeValue(ScreenValues.RESET);
                     }
-                    BaseScreenModel baseScreenModel2 = handler.screenModel;
+                    BaseScreenModel baseScreenModel2 = handler.screenState;
                     if (baseScreenModel2 != null) {
                         baseScreenModel2.setOffsetValue(ScreenValues.RESET);
                     }

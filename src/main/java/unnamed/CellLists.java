@@ -237,4 +237,33 @@ public class CellLists {
             scope.block = new SwitchFunction(callback, enabled, changed);
         }
     }
+
+    static final int SUBCOMPOSE_KEY = -1298353104;
+
+    /**
+     * A subcompose layout: a node whose measure (measure, handed the SubcomposeMeasureScope and the
+     * constraints) composes the content it measures while it measures (CoroutineUtils.drawWithAlignment's
+     * box with constraints). The slots compose in this composition's context, so they see its locals.
+     */
+    public static void layout(ComposeModifier modifier, Function2 measure, Composer composer, int changed) {
+        composer.startReplaceGroup(SUBCOMPOSE_KEY);
+        CompositionContext parent = composer.buildContext();
+        Object remembered = composer.rememberedValue();
+        if (remembered == Composer.Empty) {
+            remembered = new SubcomposeLayoutPolicy();
+            composer.updateRememberedValue(remembered);
+        }
+        SubcomposeLayoutPolicy policy = (SubcomposeLayoutPolicy) remembered;
+        policy.parent = parent;
+        if (policy.measure != measure) {
+            policy.measure = measure;
+            // The node keeps the same policy object, so a new measure asks for a new measure pass itself.
+            if (policy.scope != null) {
+                policy.scope.root.requestRemeasure();
+            }
+        }
+        DestinationViews.startNode(composer, policy, UiNodes.materialize(composer, modifier));
+        composer.end(true);
+        composer.end(false);
+    }
 }

@@ -7,6 +7,10 @@ import kotlin.jvm.functions.Function2;
  * (Paddings', under the names callers use here) and the selectable modifier.
  */
 public abstract class Closeables extends Paddings {
+    /** The gap and the line between two sections of the settings list (SettingsComposable). */
+    public static final kotlin.jvm.functions.Function3 spacer = new LayoutInfo2.Gap();
+    public static final kotlin.jvm.functions.Function3 divider = new LayoutInfo2.Line();
+
     protected Closeables() {
     }
 
@@ -216,4 +220,8 @@ public abstract class Closeables extends Paddings {
     public static PaintWrapper newPaint() {
         return PaintWrapper.newPaint();
     }
+    /** The searching-satellites card's content (ComposeLambdaBlock 5), as the card of ComposeLambdaBlock 6 shows it. */
+    public static final Runner c = new Runner(new ComposeLambdaBlock(5), false, -1170542475);
+    /** The status mark row's content (ComposeLambdaBlock 8, a dot in the primary colour), as lf2.b lays it out. */
+    public static final Runner d = new Runner(new ComposeLambdaBlock(8), false, -1170542474);
 }

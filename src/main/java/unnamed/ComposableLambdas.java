@@ -13,6 +13,10 @@ public final class ComposableLambdas {
      */
     public static final kotlin.jvm.functions.Function1 stateCallback = new ValueConverter(9);
 
+    /** The icons of a route screen's option list (RouteScreenLambda 0): the option's map pin, the reset's arrows. */
+    public static final ComposableSlot primaryIcon = IconKind.MAP_PIN;
+    public static final ComposableSlot secondaryIcon = IconKind.SHUFFLE;
+
     /**
      * The call site's Runner, remembered in a group under key: the first composition makes it, later
      * ones hand it the freshly built block, so the lambda keeps its identity and the callers that

@@ -72,6 +72,16 @@ public final class ComposeNavigator extends ScreenNavigator {
     * The entry must be in the owner's entries or an IllegalStateException is thrown. It is added
     * to the transition set before that check.
     */
+   /**
+    * The entry takes part in a transition that is about to be shown (Compose's
+    * prepareForTransition: a predictive back readies the top entry and the one below it, SuspendTask
+    * 9); markTransitionComplete ends that.
+    */
+   public final void prepare(LayerEntry layerEntry) {
+      MutableStateFlow transitions = this.state().transitionsInProgress;
+      transitions.setValue(SetsKt.plus((Set) transitions.getValue(), layerEntry));
+   }
+
    public final void markTransitionComplete(LayerEntry layerEntry) {
       BackStackState state = this.state();
       MutableStateFlow transitions = state.transitionsInProgress;

@@ -1623,4 +1623,24 @@ public abstract class ComposeUtilsKt {
     public static void executeSql(SQLiteConnection connection, String sql) {
         androidx.sqlite.SQLite.execSQL(connection, sql);
     }
+
+    /**
+     * ui's: the first pointer-input node (kind 16) among coordinator's own nodes; the coordinator's
+     * tail node counts only with includeTail.
+     */
+    public static ModifierNode findPointerNode(NodeCoordinator coordinator, boolean includeTail) {
+        ModifierNode tail = coordinator.getTail();
+        for (ModifierNode node = coordinator.headNode(16); node != null; node = node.child) {
+            if (node == tail && !includeTail) {
+                return null;
+            }
+            if ((node.kindSet & 16) != 0 && node.coordinator == coordinator) {
+                return node;
+            }
+            if (node == tail) {
+                return null;
+            }
+        }
+        return null;
+    }
 }

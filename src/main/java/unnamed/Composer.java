@@ -47,6 +47,8 @@ public final class Composer implements ComposeContext {
     public final ArrayList intStack = new ArrayList();
     public final ArrayList scopeStack = new ArrayList();
     public final ArrayList providersInvalidStack = new ArrayList();
+    /** The positions of this pass in group order, which the change-list writer (PendingOps) seeks by. */
+    public final GroupCursor state = new GroupCursor();
 
     /** The scopes this pass recomposes, and every group on the way from the root to one of them. */
     public HashSet pendingScopes = new HashSet();
@@ -95,6 +97,7 @@ public final class Composer implements ComposeContext {
         intStack.clear();
         scopeStack.clear();
         providersInvalidStack.clear();
+        state.reset();
     }
 
     public void endRoot() {
@@ -223,6 +226,7 @@ public final class Composer implements ComposeContext {
         group = child;
         childIndex = 0;
         slotIndex = 0;
+        state.enter();
         long keyHash = child.dataKey != null ? child.dataKey.hashCode() : child.key;
         compoundKeyHash = Long.rotateLeft(compoundKeyHash, 3) ^ keyHash;
         if (child.kind == CompositionGroup.NODE) {
@@ -272,6 +276,7 @@ public final class Composer implements ComposeContext {
         slotIndex = (Integer) intStack.remove(intStack.size() - 1);
         childIndex = (Integer) intStack.remove(intStack.size() - 1) + 1;
         group = (CompositionGroup) groupStack.remove(groupStack.size() - 1);
+        state.leave();
     }
 
     /** Removes a child group with its nodes, and tells its remembered values they were forgotten. */
@@ -339,6 +344,7 @@ public final class Composer implements ComposeContext {
             if (!pendingPath.contains(child)) {
                 nodeIndex += child.nodeCount;
                 childIndex++;
+                state.pass();
                 continue;
             }
             RestartScope scope = child.scope;
@@ -350,6 +356,7 @@ public final class Composer implements ComposeContext {
                     pendingScopes.remove(scope);
                     nodeIndex += child.nodeCount;
                     childIndex++;
+                    state.pass();
                 }
             } else {
                 enter(child);

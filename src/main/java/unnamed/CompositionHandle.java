@@ -35,6 +35,13 @@ public final class CompositionHandle implements cj0 {
     public final ArrayList rememberingList = new ArrayList();
     public final ArrayList forgettingList = new ArrayList();
     public final ArrayList sideEffects = new ArrayList();
+    /**
+     * The slot holders of remembered values that left the composition in this pass, made when
+     * the first one leaves (TaggedFunction 5); the pass's events let them go.
+     */
+    public NodeSet leavingHolders;
+    /** The slot values told onRelease when the pass that removed them takes effect. */
+    public final ArrayList releasingList = new ArrayList();
 
     public CompositionHandle(Applier applier, CompositionContext parent, Function0 nodeFactory) {
         this.applier = applier;
@@ -118,6 +125,7 @@ public final class CompositionHandle implements cj0 {
             return;
         }
         scope.recordRead(state);
+        ReaderKind.record(state, ReaderKind.COMPOSITION);
         if (state instanceof DerivedState) {
             // A derived value changes when what it was derived from changes.
             for (Object dependency : ((DerivedState) state).dependencies()) {
@@ -213,6 +221,10 @@ public final class CompositionHandle implements cj0 {
         }
     }
 
+    public void releasing(NodeLifecycleCallback node) {
+        releasingList.add(node);
+    }
+
     public void recordSideEffect(Function0 effect) {
         sideEffects.add(effect);
     }
@@ -221,11 +233,17 @@ public final class CompositionHandle implements cj0 {
         ArrayList forgotten = new ArrayList(forgettingList);
         ArrayList remembered = new ArrayList(rememberingList);
         ArrayList effects = new ArrayList(sideEffects);
+        ArrayList released = new ArrayList(releasingList);
         forgettingList.clear();
         rememberingList.clear();
         sideEffects.clear();
+        releasingList.clear();
+        leavingHolders = null;
         for (int i = forgotten.size() - 1; i >= 0; i--) {
             ((RememberObserver) forgotten.get(i)).onForgotten();
+        }
+        for (int i = released.size() - 1; i >= 0; i--) {
+            ((NodeLifecycleCallback) released.get(i)).onRelease();
         }
         for (int i = 0; i < remembered.size(); i++) {
             ((RememberObserver) remembered.get(i)).onRemembered();
@@ -241,6 +259,8 @@ public final class CompositionHandle implements cj0 {
         rememberingList.clear();
         forgettingList.clear();
         sideEffects.clear();
+        releasingList.clear();
+        leavingHolders = null;
         for (int i = 0; i < abandoned.size(); i++) {
             ((RememberObserver) abandoned.get(i)).onAbandoned();
         }

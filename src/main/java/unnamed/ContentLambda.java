@@ -11,6 +11,11 @@ public final class ContentLambda implements Function2 {
     public final boolean enabled;
     public final int mode;
 
+    /** A content lambda that reads no flag (mode 14: the theme's effects spec, ThemeAnimationSpecs). */
+    public ContentLambda(int mode) {
+        this(mode, false);
+    }
+
     public ContentLambda(int mode, boolean enabled) {
         this.mode = mode;
         this.enabled = enabled;
@@ -45,6 +50,10 @@ public final class ContentLambda implements Function2 {
                     composer.skipToGroupEnd();
                     break;
                 }
+            case 14:
+                // The spec that content fades and colour changes run with: the theme's, so a theme
+                // with another motion scheme changes them all at once.
+                return ((MotionScheme) composer.consume(ComposeDefaults.LOCAL_THEME)).defaultEffectsSpec;
             // Mode 1 is the contour editor card's first button.
             default:
                 if (composer.shouldExecute(intValue & 1, (intValue & 3) != 2)) {

@@ -6,7 +6,7 @@ import androidx.collection.LongSparseArray;
  * A map from long keys (row ids, pointer ids) to values, as the compiled code names
  * androidx.collection's LongSparseArray.
  */
-public class Context2 extends LongSparseArray {
+public class Context2<V> extends LongSparseArray<V> {
     public Context2() {
         super(10);
     }

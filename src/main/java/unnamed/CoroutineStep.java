@@ -36,11 +36,11 @@ import java.util.concurrent.CancellationException;
  * third depend entirely on variant, so a constructor call and the matching case in transform must
  * agree on both the variant number and the argument order. Variant 11 is made (the root screen's
  * location-service binding), 3 (a dialog destination's effect, ScaffoldContent) and 17 (a saveable
- * state holder's registry, SavedValueStore); variants 0, 2, 4-10, 12-16, 20-23 and the default
- * (the text context menu's items: EditActionsHolder) build here too. The other variants' cases (1
- * and 18: the text field's highlight and drag selection, which read ScreenState; 19: the track
- * preview's drawPaths), which name classes not yet in the build, stay in the remainder under
- * src/excluded.
+ * state holder's registry, SavedValueStore); variants 0, 2, 4-10, 12-18, 20-23 and the default
+ * (the text context menu's items: EditActionsHolder) build here too (18: a mouse drag's selection
+ * in a text field). The other variants' cases (1: the text field's highlight and text draw; 19:
+ * the track preview's drawPaths), which name classes not yet in the build, stay in the remainder
+ * under src/excluded.
  */
 public final class CoroutineStep implements Transform {
     public final int variant;
@@ -541,9 +541,9 @@ public final class CoroutineStep implements Transform {
                     field.onSelect(CellLists.listOf(new CommitText(1, "\n")));
                     return unit;
                 }
-                ImeActionRunner textLayout = field.fieldState.textLayout;
+                Animator textLayout = field.fieldState.animator;
                 int imeAction = field.imeAction;
-                handled.element = textLayout.handles(imeAction);
+                handled.element = textLayout.runAction(imeAction);
                 return unit;
             }
             case 45:
@@ -1059,6 +1059,27 @@ public final class CoroutineStep implements Transform {
             }
             // Fallback for every variant not listed above: builds the text context menu. The items
             // are bracketed by separators, and each item is added only when it is enabled.
+            case 18: {
+                SingleSelectionLayout layout = (SingleSelectionLayout) this.first;
+                AdjustmentMode helper = (AdjustmentMode) this.second;
+                Ref.BooleanRef consumedFlag = (Ref.BooleanRef) this.third;
+                PointerInputChange sample = (PointerInputChange) obj2;
+                long position = sample.position;
+                TextFieldSelection handler = (TextFieldSelection) layout.target;
+                boolean updated = false;
+                if (handler.isActive() && handler.currentValue().text.value.length() != 0) {
+                    ScreenState screen = handler.screenState;
+                    if (screen != null && screen.getSelectedItem() != null) {
+                        layout.updateSelection(screen.getSelectedItem().result, position, false, helper);
+                        updated = true;
+                    }
+                }
+                if (updated) {
+                    sample.consume();
+                    consumedFlag.element = true;
+                }
+                return Unit.INSTANCE;
+            }
             default: {
                 TextFieldSelection handler = (TextFieldSelection) this.first;
                 CoroutineScope scope = (CoroutineScope) this.second;

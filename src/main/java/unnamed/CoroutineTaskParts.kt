@@ -402,7 +402,7 @@ fun interface ListingSource {
 class ListingResult(@JvmField val items: List<*>, @JvmField val query: ListingQuery, @JvmField val list: List<*>)
 
 /**
- * The loads run on the IO pool. Kind 7 lists the items for the query from the source; kind 8
+ * The loads run on the IO pool (kind 5 on the default pool). Kinds 7 and 5 list the items for the query from the source; kind 8
  * copies what the uri holds into the named file of the app's files (true when it did).
  */
 class TaskLoadBlock(
@@ -414,6 +414,8 @@ class TaskLoadBlock(
 ) : SuspendBody() {
     override suspend fun run(receiver: Any?): Any? = when (kind) {
         7 -> (first as ListingSource).list(second as List<*>, third as ListingQuery)
+        // SuspendTask 10 hands the same listing as (items, query, source).
+        5 -> (third as ListingSource).list(first as List<*>, second as ListingQuery)
         else -> {
             val context = first as android.content.Context
             val uri = second as android.net.Uri
@@ -556,7 +558,7 @@ typealias ScopeBlock = (Any?, Any?) -> Any?
 class LayoutTarget
 
 /** Reads the size state (kind 2) and checks it (kind 2): a size that is not zero. */
-class SizeReader(private val size: MutableState<Any?>, @Suppress("UNUSED_PARAMETER") kind: Int) : () -> Any? {
+class SizeReader(private val size: MutableState<*>, @Suppress("UNUSED_PARAMETER") kind: Int) : () -> Any? {
     override fun invoke(): Any? = size.value
 }
 

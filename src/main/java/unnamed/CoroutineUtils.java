@@ -53,6 +53,10 @@ import kotlinx.coroutines.channels.ChannelIterator;
 import kotlinx.coroutines.channels.ReceiveChannel;
 
 public abstract class CoroutineUtils {
+    public static final Runner RUNNER_A = new Runner(new ComposeLambda(4), false, -2087478092);
+    
+    public static final Runner RUNNER_B = new Runner(new ComposeLambda(15), false, -1076821983);
+    
     
     public static final char[] SEPARATOR_CHARS = {'$', '!'};
     
@@ -265,6 +269,21 @@ public abstract class CoroutineUtils {
 
     public static Object lock(kotlinx.coroutines.sync.Mutex mutex, Continuation continuation) {
         return mutex.lock(null, continuation);
+    }
+
+    /** Hands the value to the collector, for a state machine that holds its own continuation. */
+    public static Object emit(FlowCollector collector, Object value, Continuation continuation) {
+        return collector.emit(value, continuation);
+    }
+
+    /** Throws the cancellation of the context's job when it is no longer active. */
+    public static void ensureActive(kotlin.coroutines.CoroutineContext context) {
+        kotlinx.coroutines.JobKt.ensureActive(context);
+    }
+
+    /** The job of a coroutine context (a scope's), which must have one. */
+    public static kotlinx.coroutines.Job job(kotlin.coroutines.CoroutineContext context) {
+        return kotlinx.coroutines.JobKt.getJob(context);
     }
 
     public static Object cancelAndJoin(kotlinx.coroutines.Job job, Continuation continuation) {
@@ -895,6 +914,250 @@ public abstract class CoroutineUtils {
         RestartScope u = composer.endRestartGroup();
         if (u != null) {
             u.block = new CounterRowRestart(i, i2, i3, i4, transform, supplier, listener2, i5);
+        }
+    }
+    
+
+    /** The index of the first id that the marker set holds, or null when it holds none of them (or there is no set). */
+    public static Integer indexOfFirst(java.util.List ids, PointSet points) {
+        if (points == null) {
+            return null;
+        }
+        for (int index = 0; index < ids.size(); index++) {
+            if (points.indexOf(((Long) ids.get(index)).longValue()) != null) {
+                return Integer.valueOf(index);
+            }
+        }
+        return null;
+    }
+    
+    /**
+     * When the groups hold no point ids, the input list itself is returned rather than a copy.
+     */
+    public static final List excludeItems(List list, List list2) {
+        list2.getClass();
+        HashSet hashSet = new HashSet();
+        Iterator it = list2.iterator();
+        while (it.hasNext()) {
+            hashSet.addAll(((ItemGroup) it.next()).pointIds);
+        }
+        if (hashSet.isEmpty()) {
+            return list;
+        }
+        ArrayList arrayList = new ArrayList();
+        for (Object obj : list) {
+            if (!hashSet.contains(((MapPoint) obj).id)) {
+                arrayList.add(obj);
+            }
+        }
+        return arrayList;
+    }
+    
+    
+    public static final void drawScrollableRange(int i, int i2, int i3, boolean z, Function2 function2, Function2 function22, Supplier supplier, ComposeModifier listener, Composer composer, int i4) {
+        function2.getClass();
+        function22.getClass();
+        supplier.getClass();
+        composer.startRestartGroup(-1613543026);
+        int i5 = i4 | (composer.changed(i) ? 4 : 2) | (composer.changed(i2) ? 32 : 16) | (composer.changed(i3) ? 256 : 128) | (composer.changed(z) ? 2048 : 1024) | (composer.changedInstance(function2) ? 16384 : 8192) | (composer.changedInstance(function22) ? 131072 : 65536) | 12582912;
+        boolean z1 = true;
+        ComposeModifier listener2;
+        if (composer.shouldExecute(i5 & 1, (i5 & 4793491) != 4793490)) {
+            LocalizedStrings2 strings = ((ResourceHost) composer.consume(ThemeKeyA.LOCAL)).getProvider();
+            boolean z2;
+            if (z ? i2 > 0 : i == 0 && i2 > 0) {
+                z2 = true;
+            } else {
+                z2 = false;
+            }
+            Object P = composer.rememberedValue();
+            RememberSentinel emptyMarker = Composer.Empty;
+            if (P == emptyMarker) {
+                // These initial values are computed only on first composition. Later changes to i,
+                // i2 or z do not reset them.
+                P = LocationComposeUtils.wrapInState(!z2 && i > 0);
+                composer.updateRememberedValue(P);
+            }
+            MutableState mutableState = (MutableState) P;
+            Object P2 = composer.rememberedValue();
+            if (P2 == emptyMarker) {
+                P2 = LocationComposeUtils.wrapInState(z2);
+                composer.updateRememberedValue(P2);
+            }
+            MutableState mutableState2 = (MutableState) P2;
+            boolean z3 = (!((Boolean) mutableState.getValue()).booleanValue() || i <= 0) && (!((Boolean) mutableState2.getValue()).booleanValue() || i2 <= 0) ? false : z1;
+            Runner content = ComposableLambdas.composableLambda(-2131963946, new ScrollableRangeContent(strings, supplier, i, i2, i3, mutableState, mutableState2, function2, z3, function22), composer);
+            DpUnit dpUnit = DpUnit.INSTANCE;
+            SurfaceHelpers.surface(dpUnit, false, content, composer, 390, 2);
+            listener2 = dpUnit;
+        } else {
+            composer.skipToGroupEnd();
+            listener2 = listener;
+        }
+        RestartScope u = composer.endRestartGroup();
+        if (u != null) {
+            u.block = new ContentRestart(i, i2, i3, z, function2, function22, supplier, listener2, i4);
+        }
+    }
+    
+    
+    public static final void drawItemSpec(Contour contour, ItemGroup itemGroup, int i, int i2, Double d, boolean z, boolean z2, boolean z3, boolean z4, Supplier supplier, Supplier supplier2, Transform transform, Supplier supplier3, Supplier supplier4, Transform transform2, Supplier supplier5, ComposeModifier listener, Composer composer, int i3) {
+        long j = contour.id;
+        supplier.getClass();
+        supplier2.getClass();
+        transform.getClass();
+        supplier3.getClass();
+        supplier4.getClass();
+        transform2.getClass();
+        supplier5.getClass();
+        composer.startRestartGroup(1153642725);
+        int i4 = i3 | (composer.changed(contour) ? 4 : 2) | (composer.changedInstance(itemGroup) ? 32 : 16) | (composer.changed(i) ? 256 : 128);
+        int i5 = i4 | (composer.changed(i2) ? 2048 : 1024);
+        int i6 = i5 | (composer.changed(d) ? 16384 : 8192) | (composer.changed(z) ? 131072 : 65536) | (composer.changed(z2) ? 1048576 : 524288) | (composer.changed(z3) ? 8388608 : 4194304) | (composer.changed(z4) ? 67108864 : 33554432) | (composer.changedInstance(supplier) ? 536870912 : 268435456);
+        int i7 = 196608 | (!composer.changedInstance(supplier2) ? 2 : 4) | (composer.changedInstance(transform) ? 32 : 16) | (!composer.changedInstance(supplier3) ? 128 : 256) | (composer.changedInstance(supplier4) ? 2048 : 1024) | (composer.changedInstance(transform2) ? 16384 : 8192) | 1572864;
+        boolean z5 = true;
+        Function2 restart;
+        RestartScope scope;
+        ComposeModifier listener2;
+        if (composer.shouldExecute(i6 & 1, (306783379 & i6) != 306783378 || (599187 & i7) != 599186)) {
+            LocalKey localKey = ThemeKeyA.LOCAL;
+            LocalizedStrings2 strings = ((ResourceHost) composer.consume(localKey)).getProvider();
+            boolean idChanged = composer.changed(j);
+            Object P = composer.rememberedValue();
+            RememberSentinel emptyMarker = Composer.Empty;
+            // Both flags are recreated as false whenever the contour id changes, so editor and
+            // confirm state do not carry over to another contour.
+            if (idChanged || P == emptyMarker) {
+                P = LocationComposeUtils.wrapInState(Boolean.FALSE);
+                composer.updateRememberedValue(P);
+            }
+            MutableState mutableState = (MutableState) P;
+            boolean idChanged2 = composer.changed(j);
+            Object P2 = composer.rememberedValue();
+            if (idChanged2 || P2 == emptyMarker) {
+                P2 = LocationComposeUtils.wrapInState(Boolean.FALSE);
+                composer.updateRememberedValue(P2);
+            }
+            MutableState mutableState2 = (MutableState) P2;
+            if ((Boolean) mutableState.getValue()) {
+                composer.startReplaceGroup(-155959092);
+                int count = itemGroup != null ? itemGroup.count : 0;
+                boolean transformChanged = (i7 & 112) != 32 ? false : z5;
+                Object P3 = composer.rememberedValue();
+                if (transformChanged || P3 == emptyMarker) {
+                    P3 = new TransformWrapper(0, transform);
+                    composer.updateRememberedValue(P3);
+                }
+                Transform transform3 = (Transform) P3;
+                boolean g = composer.changed(mutableState);
+                Object P4 = composer.rememberedValue();
+                if (g || P4 == emptyMarker) {
+                    P4 = new StateSetter(mutableState, 6);
+                    composer.updateRememberedValue(P4);
+                }
+                Objects2.showContourEditor(contour, count, transform3, (Supplier) P4, composer, i6 & 14 | 24576);
+                composer.endGroup(false);
+                // The editor branch ends the restart group here and returns early. The later
+                // endRestartGroup is therefore never reached twice.
+                scope = composer.endRestartGroup();
+                if (scope != null) {
+                    restart = new ItemSpecRestart(contour, itemGroup, i, i2, d, z, z2, z3, z4, supplier, supplier2, transform, supplier3, supplier4, transform2, supplier5, listener, i3);
+                    scope.block = restart;
+                    return;
+                }
+                return;
+            }
+            composer.startReplaceGroup(-155696739);
+            composer.endGroup(false);
+            Runner content = ComposableLambdas.composableLambda(-261239395, new ReadingStatsItem(strings, supplier5, contour, itemGroup, z2, z, d, supplier, z3, supplier2, supplier4, supplier3, z4, (ValueState) mutableState, (ValueState) mutableState2), composer);
+            DpUnit dpUnit = DpUnit.INSTANCE;
+            SurfaceHelpers.surface(dpUnit, false, content, composer, 390, 2);
+            listener2 = dpUnit;
+            if ((Boolean) mutableState2.getValue()) {
+                composer.startReplaceGroup(-151640327);
+                Object P5 = composer.rememberedValue();
+                if (P5 == emptyMarker) {
+                    P5 = LocationComposeUtils.wrapInState(Boolean.TRUE);
+                    composer.updateRememberedValue(P5);
+                }
+                MutableState mutableState3 = (MutableState) P5;
+                String title = strings.confirmTitle();
+                String confirmLabel = ((ResourceHost) composer.consume(localKey)).getOptions().confirmLabel();
+                String dismissLabel = ((ResourceHost) composer.consume(localKey)).getOptions().cancelLabel();
+                boolean confirmChanged = composer.changed(mutableState2) | ((i7 & 57344) != 16384 ? false : z5);
+                Object P6 = composer.rememberedValue();
+                if (confirmChanged || P6 == emptyMarker) {
+                    P6 = new ConfirmAction(transform2, mutableState2, mutableState3, 3);
+                    composer.updateRememberedValue(P6);
+                }
+                Supplier onConfirm = (Supplier) P6;
+                boolean g2 = composer.changed(mutableState2);
+                Object P7 = composer.rememberedValue();
+                if (g2 || P7 == emptyMarker) {
+                    P7 = new StateSetter(mutableState2, 7);
+                    composer.updateRememberedValue(P7);
+                }
+                Widgets.confirmDialog(confirmLabel, dismissLabel, onConfirm, (Supplier) P7, title, false, 0, 0L, false, null, ComposableLambdas.composableLambda(-530985027, new ItemDialogContent(i2, strings, i, mutableState3), composer), composer, 0, 992);
+                composer.endGroup(false);
+            } else {
+                composer.startReplaceGroup(-150129635);
+                composer.end(false);
+            }
+        } else {
+            composer.skipToGroupEnd();
+            listener2 = listener;
+        }
+        scope = composer.endRestartGroup();
+        if (scope == null) {
+            return;
+        }
+        restart = new ItemSpecRestart(contour, itemGroup, i, i2, d, z, z2, z3, z4, supplier, supplier2, transform, supplier3, supplier4, transform2, supplier5, listener2, i3);
+        scope.block = restart;
+    }
+    
+    
+    public static final void drawWithAlignment(ComposeModifier listener, Interpolator2 interpolator2, Runner runner, Composer composer, int i) {
+        composer.startRestartGroup(380139498);
+        int i2 = ((i & 6) == 0 ? (composer.changed(listener) ? 4 : 2) | i : i) | 432;
+        if (composer.shouldExecute(i2 & 1, (i2 & 1171) != 1170)) {
+            Alignment alignment = Alignments.DEFAULT;
+            interpolator2 = alignment;
+            BoxMeasurePolicy policy = LayoutPolicies.boxMeasurePolicy(alignment, false);
+            boolean g = composer.changed(policy);
+            Object P = composer.rememberedValue();
+            if (g || P == Composer.Empty) {
+                P = new BoxMeasureLambda(2, policy, runner);
+                composer.updateRememberedValue(P);
+            }
+            CellLists.layout(listener, (Function2) P, composer, i2 & 14);
+        } else {
+            composer.skipToGroupEnd();
+        }
+        Interpolator2 usedAlignment = interpolator2;
+        RestartScope u = composer.endRestartGroup();
+        if (u != null) {
+            u.block = new AlignedBoxRestart(listener, usedAlignment, runner, i, 2);
+        }
+    }
+    
+    public static final void drawBackgroundSurface(BackgroundKill backgroundKill, OemVendor oemVendor, Supplier supplier, Supplier supplier2, Composer composer, int i) {
+        oemVendor.getClass();
+        supplier.getClass();
+        supplier2.getClass();
+        composer.startRestartGroup(1532366324);
+        int i3 = i | (composer.changed(backgroundKill) ? 4 : 2) | (composer.changedInstance(supplier) ? 256 : 128) | (composer.changedInstance(supplier2) ? 2048 : 1024);
+        if (composer.shouldExecute(i3 & 1, (i3 & 1171) != 1170)) {
+            ResourceHost resourceHost = (ResourceHost) composer.consume(ThemeKeyA.LOCAL);
+            ResourceStrings palette = resourceHost.getPalette();
+            Widgets.confirmDialog(palette.settingsTitle(), resourceHost.getOptions().close(), supplier, supplier2, palette.recordingInterrupted(), true, 0, ((StateHolder4) composer.consume(LocalTheme.KEY)).chrome.surface, false, null, ComposableLambdas.composableLambda(1649636810, new DialogContent(palette, backgroundKill, oemVendor, resourceHost, 1), composer), composer, i3 & 7168 | (i3 & 896 | 196608), 832);
+        } else {
+            composer.skipToGroupEnd();
+        }
+        // The restart block stores the original flags i rather than the merged ones, so
+        // recomposition recomputes which inputs changed.
+        RestartScope u = composer.endRestartGroup();
+        if (u != null) {
+            u.block = new TaggedLambda2(backgroundKill, oemVendor, supplier, supplier2, i, 1);
         }
     }
     

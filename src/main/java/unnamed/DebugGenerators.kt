@@ -54,8 +54,11 @@ interface ContourSourceOwner {
     fun setProgressMessage(message: String)
 }
 
-/** One generated session: its row and its points, in time order, with the events beside them. */
-class GeneratedScene(val session: SessionEntity, val samples: List<SessionTrackPoint>, val events: List<SessionEvent>)
+/**
+ * One generated session: its row and its points, in time order, with the waypoints the trail was
+ * planned through (SceneGenerator.generateTrail's SceneGenerator.Waypoint; none for a random record).
+ */
+class GeneratedScene(val session: SessionEntity, val samples: List<SessionTrackPoint>, val waypoints: List<Any?>)
 
 /** A generated session row: a finished session, named or not, with its distance. */
 fun SessionEntity(startedAt: Long, endedAt: Long, label: String?, distanceM: Double): SessionEntity = SessionEntity(

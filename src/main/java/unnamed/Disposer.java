@@ -6,7 +6,8 @@ package unnamed;
  * 2: a lifecycle effect (variant 7) stops listening to its owner's lifecycle and disposes the
  * effect it started, if one runs. 3: a saveable state holder's content for a key leaves (variant
  * 17): while its registry is still the one kept for the key, the key's values are saved (none
- * saved drops the key) and the registry is let go.
+ * saved drops the key) and the registry is let go. 5: an apply observer (SuspendTask 12) is removed
+ * from the snapshot's apply observers.
  */
 public final class Disposer implements DisposeHandle {
     public final Object first;
@@ -21,6 +22,11 @@ public final class Disposer implements DisposeHandle {
         this.kind = kind;
     }
 
+    /** Kind 5, a snapshot apply observer's registration (SuspendTask 12's run loop): disposing removes the observer. */
+    public Disposer(int kind, Object observer) {
+        this(observer, null, null, kind);
+    }
+
     /** Kind 1, a dialog destination's effect (CoroutineStep 3). */
     public Disposer(ComponentConfig navigator, LayerEntry entry, LogTag dialogs) {
         this(navigator, entry, dialogs, 1);
@@ -32,6 +38,14 @@ public final class Disposer implements DisposeHandle {
             case 1: {
                 ((ComponentConfig) this.first).state().markTransitionComplete((LayerEntry) this.second);
                 ((LogTag) this.third).remove(this.second);
+                return;
+            }
+            case 5: {
+                synchronized (Snapshots.lock) {
+                    java.util.ArrayList remaining = new java.util.ArrayList(Snapshots.applyObservers);
+                    remaining.remove(this.first);
+                    Snapshots.applyObservers = remaining;
+                }
                 return;
             }
             case 3: {

@@ -1,7 +1,7 @@
 package unnamed;
 
 /** Supports formatting differences between main metric and imperial. */
-public class DistanceFormatter implements MeasurementFormatter {
+public class DistanceFormatter implements MeasurementFormatter, ResourceFormatter {
 	/**
 	 * Unit flags are read once here; changing settings later needs a new formatter, but
 	 * convertSpeed reads settings each call.
@@ -77,6 +77,12 @@ public class DistanceFormatter implements MeasurementFormatter {
             return formatValue(meters / 1000.0d, 1, strings.kilometersUnit(), false);
         }
         return formatValue(meters, 0, strings.metersUnit(), false);
+    }
+
+    /** A whole-metre setting (the settings section's accuracy filter) as formatDistanceRounded writes it. */
+    @Override
+    public final String format(int value) {
+        return formatDistanceRounded(value);
     }
 
 /**

@@ -12,6 +12,24 @@ import kotlin.jvm.functions.Function2;
  * Statics the callers name DistanceUtil.x. Each part adds the members its callers use.
  */
 public final class DistanceUtil {
+
+    /** The rectangle at topLeft of that size (both packed floats, x or width high). */
+    public static Bounds rect(long topLeft, long size) {
+        float left = Meters.x(topLeft);
+        float top = Meters.y(topLeft);
+        return new Bounds(left, top, left + Meters.x(size), top + Meters.y(size));
+    }
+
+    /** The outermost layout the coordinates lie in (their root): up the parents while there is one. */
+    public static Coordinates rootOf(Coordinates coordinates) {
+        Coordinates root = coordinates;
+        Coordinates parent = root.parentLayout();
+        while (parent != null) {
+            root = parent;
+            parent = root.parentLayout();
+        }
+        return root;
+    }
     private DistanceUtil() {
     }
 

@@ -22,6 +22,11 @@ public final class EditingBuffer {
         this.selectionEnd = selectionEnd;
     }
 
+    /** A buffer over a text with its selection (a packed TextRange), as a value gives them. */
+    public EditingBuffer(TextHolder text, long selection) {
+        this(text.value, TextRange.start(selection), TextRange.end(selection));
+    }
+
     /**
      * Removes start until end. An offset after the removed stretch moves back by its length, one
      * inside it goes to its start; a composing region the removal touches is dropped.

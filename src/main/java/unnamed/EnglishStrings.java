@@ -2031,4 +2031,14 @@ public final class EnglishStrings implements TextFormatter {
     public final String actionsTitle() {
         return "Stand facing it and apply the heading";
     }
+
+    @Override
+    public final String resetTitle() {
+        return "Reset the list";
+    }
+
+    @Override
+    public final String resetSummary() {
+        return "Show everything again: nothing picked, no filter, from the top";
+    }
 }

@@ -105,4 +105,46 @@ public final class FloatMath extends SizeMath {
     public static Comparable maxOf(Comparable first, Comparable second) {
         return Comparisons.maxOf(first, second);
     }
+
+    /**
+     * A list of choices (DelegatingLambda's default restarts it): one line per item's text, the
+     * selected index in the accent colour; a tap hands the item's index to onSelect.
+     */
+    public static void itemList(java.util.List items, int selected, Transform onSelect, ComposeModifier modifier, Composer composer, int changed) {
+        composer.startRestartGroup(-1122618310);
+        ChromeColors chrome = ((StateHolder4) composer.consume(LocalTheme.KEY)).chrome;
+        DestinationViews.startNode(composer, LayoutPolicies.columnMeasurePolicy(new SpacedArrangement(0.0f, true, new GammaCurve(0)), Alignments.START,
+                composer, 0), modifier);
+        for (int index = 0; index < items.size(); index++) {
+            composer.startMovableGroup(ITEM_KEY, Integer.valueOf(index));
+            ComposeModifier line = Paddings.padding(Clickables.clickable(SizeModifiers.fillMaxWidth(DpUnit.INSTANCE, 1.0f), true, null, null,
+                    new SelectItem(onSelect, index), 0), 0.0f, 10.0f);
+            TextComposableKt.text(String.valueOf(items.get(index)), line, index == selected ? chrome.primary : chrome.onSurface, TextUnits.sp(15), null, 0L,
+                    null, null, 0L, 0, false, 0, 0, null, composer, 0, 0, DestinationViews.TEXT_DEFAULTS);
+            composer.end(false);
+        }
+        composer.end(true);
+        RestartScope scope = composer.endRestartGroup();
+        if (scope != null) {
+            scope.block = new DelegatingLambda(items, selected, onSelect, modifier, changed, 6);
+        }
+    }
+
+    public static final int ITEM_KEY = -1122618309;
+
+    /** A tap on itemList's line: its index goes to onSelect. */
+    public static final class SelectItem implements kotlin.jvm.functions.Function0 {
+        public final Transform onSelect;
+        public final int index;
+
+        public SelectItem(Transform onSelect, int index) {
+            this.onSelect = onSelect;
+            this.index = index;
+        }
+
+        @Override
+        public Object invoke() {
+            return this.onSelect.transform(Integer.valueOf(this.index));
+        }
+    }
 }

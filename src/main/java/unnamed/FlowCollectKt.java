@@ -24,4 +24,9 @@ public abstract class FlowCollectKt {
         float halfHeight = Float.intBitsToFloat((int) (measure.size.packedSize() & 0xffffffffL)) / 2.0f;
         return new Frame(Math.min(cornerRadius, halfHeight));
     }
+
+    /** ui's: whether there is a node and it is attached (LocalizedLabelProvider.isPointerAttached). */
+    public static boolean isAttached(ModifierNode node) {
+        return node != null && node.isAttached;
+    }
 }

@@ -228,4 +228,32 @@ public class FlowFactory extends yg0 {
     public static void renderFlow(String label, Composer composer, int changed) {
         LabelTexts.show(0, label, composer, changed);
     }
+    /** The GNSS status when the device has no GPS receiver: its note in the muted text colour. */
+    public static void c(int changed, Composer composer) {
+        statusNote(((ResourceHost) composer.consume(ThemeKeyA.KEY)).c().noGpsReceiver(), composer);
+    }
+
+    /** The GNSS status while the app may not read the location: its note in the muted text colour. */
+    public static void h(int changed, Composer composer) {
+        statusNote(((ResourceHost) composer.consume(ThemeKeyA.KEY)).c().noLocationAccess(), composer);
+    }
+
+    private static void statusNote(String note, Composer composer) {
+        TextComposableKt.Text(note, null, ((ColorScheme) composer.consume(LocalColorScheme.LOCAL)).onSurfaceVariant, 0L, null, 0L, null, null, 0L, 0,
+                false, 0, 0, null, composer, 0, 0, 262138);
+    }
+
+    /**
+     * A session's name in a row (ComposeBlockLambda 4): its route's name, or when it follows no
+     * route the time it started, at the size and in the colour given. Bit 2 of defaults leaves the
+     * modifier empty.
+     */
+    public static void render(SessionEntity session, ComposeModifier modifier, long fontSize, long color, Composer composer, int changed, int defaults) {
+        composer.startReplaceGroup(-1402291547);
+        String name = session.routeName != null ? session.routeName
+                : java.text.DateFormat.getDateTimeInstance(java.text.DateFormat.SHORT, java.text.DateFormat.SHORT).format(new java.util.Date(session.startedAtMillis));
+        TextComposableKt.text(name, (defaults & 2) != 0 ? DpUnit.INSTANCE : modifier, color, fontSize, null, 0L, null, null, 0L, 2, false, 1, 0, null,
+                composer, 0, 0, DestinationViews.TEXT_DEFAULTS);
+        composer.end(false);
+    }
 }

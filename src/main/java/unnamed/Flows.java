@@ -160,4 +160,45 @@ public final class Flows {
     public static DashPathEffectHolder createGradient(DrawScope scope, float onDp, float offDp, float phaseDp) {
         return DashEffects.dashed(scope, onDp, offDp, phaseDp);
     }
+    public static final int TILE_KEY = 1479025637;
+
+    /**
+     * The navigation map as a tile of the screen, with a camera of its own: the fix (source), the
+     * markers (clipper) with the picked one (layout), the centre kept (transform; without one the map
+     * follows the fix), the heading (rotation), the route walked (textAlign) and the recorded track
+     * (painter); fallbackRenderer shows over the map. The other arguments travel to the restart
+     * (TileRenderAction) unread.
+     */
+    public static void renderTile(LocationSample2 source, ValueSource tileSize, ValueSource overlay, Listener fillStyle, boolean antialias,
+            Double minZoom, Double maxZoom, Quality colorFilter, Transform clipShape, boolean dither, boolean filterBitmap,
+            ValueSource alphaProvider, int strokeWidth, int strokeCap, DashPathEffectHolder pathEffect, int blendMode, java.util.List labels,
+            java.util.List markers, java.util.Set visibleLayers, Transform textStyle, ValueSource textColorProvider, Transform haloStyle,
+            Transform shadowStyle, boolean bold, boolean italic, Double rotation, Failure2 textAlign, Integer zIndex, GeoPoint transform,
+            MapPoint layout, java.util.List children, PointSet clipper, TrackBuffer painter, int padding, ValueSource borderColor,
+            ValueSource backgroundColor, boolean visible, ValueSource tint, boolean interactive, BiAction fallbackRenderer, Transform hoverStyle,
+            java.util.List extraOptions, CacheKey cacheKey, java.util.Map metadata, java.util.Map attributes, int priority,
+            java.util.List layersBefore, java.util.List layersAfter, java.util.Set flags, double scale, Resolver resolver,
+            Transform dimensionStyle, float opacity, boolean clipEnabled, Transform gradientStyle, boolean sharpen, int quality,
+            Transform hitStyle, ComposeContext context, int changed, int changed1, int changed2) {
+        Composer composer = ((Composer) context).startRestartGroup(TILE_KEY);
+        // More arguments than the change flags can track: the tile runs whenever its scope does.
+        if (composer.shouldExecute(changed & 1, true)) {
+            Camera camera = MapState.rememberCamera(composer);
+            MapPanel.navigationMap(source, clipper, kotlin.collections.CollectionsKt.emptyList(), layout, null, rotation, transform,
+                    transform == null, null, textAlign, kotlin.collections.CollectionsKt.emptyList(),
+                    new RouteWalkProgress(0, kotlin.collections.SetsKt.emptySet(), 3), null, painter, null, null, null, camera, fallbackRenderer,
+                    null, null, composer);
+        } else {
+            composer.skipToGroupEnd();
+        }
+        RestartScope scope = composer.endRestartGroup();
+        if (scope != null) {
+            scope.block = new TileRenderAction(source, tileSize, overlay, fillStyle, antialias, minZoom, maxZoom, colorFilter, clipShape, dither,
+                    filterBitmap, alphaProvider, strokeWidth, strokeCap, pathEffect, blendMode, labels, markers, visibleLayers, textStyle,
+                    textColorProvider, haloStyle, shadowStyle, bold, italic, rotation, textAlign, zIndex, transform, layout, children, clipper,
+                    painter, padding, borderColor, backgroundColor, visible, tint, interactive, fallbackRenderer, hoverStyle, extraOptions,
+                    cacheKey, metadata, attributes, priority, layersBefore, layersAfter, flags, scale, resolver, dimensionStyle, opacity,
+                    clipEnabled, gradientStyle, sharpen, quality, hitStyle, changed, changed1, changed2, 0);
+        }
+    }
 }

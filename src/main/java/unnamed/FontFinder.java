@@ -178,4 +178,15 @@ public final class FontFinder {
             return Unit.INSTANCE;
         }
     }
+
+    /**
+     * The filters a list of entries is shown under (FilteredListContent), joined by commas; with no
+     * filter, the count of entries the list holds.
+     */
+    public static String buildLabel(FilterCounts counts, java.util.List filters) {
+        if (filters.isEmpty()) {
+            return String.valueOf(counts.items.size());
+        }
+        return kotlin.collections.CollectionsKt.joinToString(filters, ", ", "", "", -1, "...", null);
+    }
 }

@@ -6,9 +6,18 @@ package unnamed;
  */
 public final class FontMeasurer implements CharSequence {
     public final String text;
+    /** The annotations over ranges of the text (RangeEntry: styles, links, strings); none for a plain text. */
+    public final java.util.List annotations;
 
     public FontMeasurer(String text) {
         this.text = text;
+        this.annotations = java.util.Collections.emptyList();
+    }
+
+    /** An annotated text, as the text saver restores it (ArgFunction 25); null entries: none. */
+    public FontMeasurer(java.util.List entries, String text) {
+        this.text = text;
+        this.annotations = entries != null ? entries : java.util.Collections.emptyList();
     }
 
     public final int length() {
@@ -38,5 +47,20 @@ public final class FontMeasurer implements CharSequence {
     @Override
     public final String toString() {
         return this.text;
+    }
+
+    /**
+     * The text's links (ranges whose item is a link annotation, ValueProvider) that begin before
+     * end, in the order the text holds them (SegmentRenderer makes a clickable box for each).
+     */
+    public final java.util.List annotations(int end) {
+        java.util.ArrayList links = new java.util.ArrayList();
+        for (int index = 0; index < this.annotations.size(); index++) {
+            RangeEntry range = (RangeEntry) this.annotations.get(index);
+            if (range.item instanceof ValueProvider && range.start < end) {
+                links.add(range);
+            }
+        }
+        return links;
     }
 }

@@ -47,6 +47,16 @@ public final class ForegroundStateHolder {
     /** A pointer event's pointers (kind POINTER_EVENT). */
     public Object pointers;
 
+    /**
+     * Whether the pointer of a pointer event (kind POINTER_EVENT) hovers, so that the nodes it
+     * reaches are told when it enters and leaves them: a mouse does, a finger or pen that only
+     * counts while down does not.
+     */
+    public final boolean issuesEnterExitEvent(long pointerId) {
+        PointerInputChange change = ((ChangeArray) this.pointers).get(pointerId);
+        return change != null && change.type == 2;
+    }
+
     /** Kind of the holder NamedLockHolder makes for a database name: its lock file, kept in target. */
     public static final int FILE_LOCK = 30;
 

@@ -27,7 +27,9 @@ import kotlinx.coroutines.flow.MutableStateFlow;
  * editor's undo and undo step, RouteInfoPanel's method references); case 0 (a view's content
  * capture session), 2 (the position row back to coordinates: the first commit's CoordinateSettings
  * and CoordinateFormat are RouteInfoContent.LocationState and its Kind) and 10 (the binder's
- * dismissBackgroundKill: the status message cleared) build too; the other cases, whose creators are lost, stay in the remainder under src/excluded.
+ * dismissBackgroundKill: the status message cleared) build too, and 4 (FocusInvalidator's pass over the
+ * focus nodes it collected) and 5 (the focused target of a FocusHost's tree). Case 11, a copy of
+ * androidx.room's RoomDatabase.onClosed, stays in src/excluded: the build's database is the real one.
  */
 public class FunctionAdapter extends FunctionReferenceImpl implements Supplier {
    public final int switchId;
@@ -88,6 +90,141 @@ public class FunctionAdapter extends FunctionReferenceImpl implements Supplier {
                // A bound reference to a value's maker (the first commit's Scope.compute is a
                // Function0's invoke, as ValueRangeProvider's compute is).
                return ((kotlin.jvm.functions.Function0)this.receiver).invoke();
+            case 4: {
+               // Notifies pending focus listeners, then resets the pending sets and the scheduled
+               // flag.
+               FocusStatus inactive = FocusStatus.Inactive;
+               FocusInvalidator invalidator = (FocusInvalidator)this.receiver;
+               NodeSet pendingTargets = invalidator.pendingTargets;
+               NodeSet pendingListeners = invalidator.pendingListeners;
+               FocusController controller = invalidator.focusOwner;
+               FocusTarget target = controller.activeTarget();
+               if (target == null) {
+                  // Walk the occupied slots of the listener set.
+                  Object[] listeners = pendingListeners.elements;
+                  long[] metadata = pendingListeners.metadata;
+                  // Each metadata long holds eight one-byte slot controls. Groups 0 through
+                  // length-2 are scanned; the final word never is.
+                  int lastGroup = metadata.length - 2;
+                  if (lastGroup >= 0) {
+                     int group = 0;
+                     while (true) {
+                        long word = metadata[group];
+                        // Skips words where every byte has the high bit set and the low bit clear,
+                        // meaning no occupied slot.
+                        if ((~word << 7 & word & 0x8080808080808080L) != -9187201950435737472L) {
+                           // Gives 8 slots while group is below lastGroup and 7 when group equals
+                           // lastGroup.
+                           int slots = 8 - (~(group - lastGroup) >>> 31);
+                           for (int slot = 0; slot < slots; slot++) {
+                              // A control byte below 128 marks an occupied slot, whose element
+                              // sits at index group * 8 + slot.
+                              if ((word & 0xffL) < 128L) {
+                                 ((FocusListener)listeners[(group << 3) + slot]).onStatusChanged(inactive);
+                              }
+                              word >>= 8;
+                           }
+                           // Only the last group has fewer than 8 slots, so this ends the scan.
+                           if (slots != 8) {
+                              break;
+                           }
+                        }
+                        if (group == lastGroup) {
+                           break;
+                        }
+                        group++;
+                     }
+                  }
+               } else if (target.isAttached) {
+                  // A pending target is invalidated before its status is read.
+                  if (pendingTargets.contains(target)) {
+                     target.invalidate();
+                  }
+
+                  FocusStatus status = target.status();
+                  if (!target.node.isAttached) {
+                     ThrowHelpers.failIllegalState("visitAncestors called on an unattached node");
+                  }
+
+                  ModifierNode entry = target.node;
+                  LayoutNode treeNode = ModifierNode.requireLayoutNode(target);
+                  int focusDepth = 0;
+                  while (treeNode != null) {
+                     // Entries carrying the 0x400 bit raise focusDepth. Listeners at depth 0 or 1
+                     // receive the target's status; deeper listeners receive ActiveParent.
+                     if ((treeNode.nodes.head.aggregateKindSet & 0x1400) != 0) {
+                        for (; entry != null; entry = entry.parent) {
+                           int kinds = entry.kindSet;
+                           if ((kinds & 0x1400) != 0) {
+                              if ((kinds & 0x400) != 0) {
+                                 focusDepth++;
+                              }
+                              if (entry instanceof FocusListener && pendingListeners.contains(entry)) {
+                                 if (focusDepth <= 1) {
+                                    ((FocusListener)entry).onStatusChanged(status);
+                                 } else {
+                                    ((FocusListener)entry).onStatusChanged(FocusStatus.ActiveParent);
+                                 }
+                                 // Removed here so the sweep below does not also report it as
+                                 // Inactive.
+                                 pendingListeners.remove(entry);
+                              }
+                           }
+                        }
+                     }
+                     // Continues from the tail of the parent's chain; a null parent ends the walk.
+                     treeNode = treeNode.parent;
+                     if (treeNode != null) {
+                        NodeChain chain = treeNode.nodes;
+                        if (chain != null) {
+                           entry = chain.tail;
+                           continue;
+                        }
+                     }
+                     entry = null;
+                  }
+
+                  // Listeners not reached from the focused target become inactive.
+                  Object[] listeners = pendingListeners.elements;
+                  long[] metadata = pendingListeners.metadata;
+                  int lastGroup = metadata.length - 2;
+                  if (lastGroup >= 0) {
+                     int group = 0;
+                     while (true) {
+                        long word = metadata[group];
+                        if ((~word << 7 & word & 0x8080808080808080L) != -9187201950435737472L) {
+                           int slots = 8 - (~(group - lastGroup) >>> 31);
+                           for (int slot = 0; slot < slots; slot++) {
+                              if ((word & 0xffL) < 128L) {
+                                 ((FocusListener)listeners[(group << 3) + slot]).onStatusChanged(inactive);
+                              }
+                              word >>= 8;
+                           }
+                           if (slots != 8) {
+                              break;
+                           }
+                        }
+                        if (group == lastGroup) {
+                           break;
+                        }
+                        group++;
+                     }
+                  }
+               }
+
+               // Focus is cleared when nothing is active or the root target is Inactive.
+               if (controller.activeTarget() == null || controller.rootTarget.status() == inactive) {
+                  controller.clearFocus();
+               }
+
+               // Runs on every path, including an unattached target that notifies no listener.
+               pendingTargets.clear();
+               pendingListeners.clear();
+               invalidator.scheduled = false;
+               return Unit.INSTANCE;
+            }
+            case 5:
+               return FocusTarget.lookup(((FocusHost)this.receiver).target);
             case 6: {
                Context service = (LocationForegroundService)this.receiver;
                int none = LocationForegroundService.NONE;

@@ -31,4 +31,19 @@ public final class ImageRendererKt {
     public static UiModifier border(ComposeModifier modifier, long color, Shape shape) {
         return Backgrounds.border(modifier, color, shape);
     }
+
+    /**
+     * A dialog (DelegatingLambda 0 restarts it): the content in a dialog window while the caller keeps
+     * calling this; back and a touch outside run onDismissRequest. The build's window takes no
+     * properties (HostSpec).
+     */
+    public static void HostComposition(Function0 onDismissRequest, HostSpec properties, ComposeFunction content, Composer composer, int changed,
+            int defaults) {
+        composer.startRestartGroup(-1913472805);
+        DialogWindow.dialog(onDismissRequest, content, composer, 0);
+        RestartScope scope = composer.endRestartGroup();
+        if (scope != null) {
+            scope.block = new DelegatingLambda(onDismissRequest, properties, content, changed, defaults, 0);
+        }
+    }
 }

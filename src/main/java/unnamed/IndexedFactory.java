@@ -6,7 +6,8 @@ import kotlin.jvm.functions.Function2;
 
 /**
  * The save half of list savers, chosen by kind: given the saver scope and the value, it gives the
- * list of saveable parts that the matching restore (MultiCaseMapper of the same kind) reads back.
+ * list of saveable parts that the matching restore (MultiCaseMapper of the same kind; for 0 and 1,
+ * the text savers' ValueSetter 24 and ArgFunction 24) reads back.
  */
 public final class IndexedFactory implements Function2, Function0 {
     public final int kind;
@@ -18,6 +19,39 @@ public final class IndexedFactory implements Function2, Function0 {
     @Override
     public final Object invoke(Object scope, Object value) {
         switch (this.kind) {
+            case 0: {
+                // A span style (PropertyDescriptors' span style saver), its parts in the order
+                // ValueSetter 24 reads them back; the font family is not saved (-1 holds its place).
+                Context3 saverScope = (Context3) scope;
+                TextSpanStyle style = (TextSpanStyle) value;
+                long color = style.foreground instanceof ColorStyle ? ((ColorStyle) style.foreground).getValue() : ColorDefaults.unspecified;
+                return CollectionsKt.arrayListOf(new Object[]{
+                        PropertyDescriptors.evaluate(new ColorDefaults(color), PropertyDescriptors.FIELD_P, saverScope),
+                        PropertyDescriptors.evaluate(new EpochSecond(style.fontSize), PropertyDescriptors.FIELD_Q, saverScope),
+                        PropertyDescriptors.evaluate(style.fontWeight, PropertyDescriptors.FIELD_M, saverScope),
+                        PropertyDescriptors.evaluate(style.fontStyle, PropertyDescriptors.FIELD_S, saverScope),
+                        PropertyDescriptors.evaluate(style.fontSynthesis, PropertyDescriptors.FIELD_V, saverScope),
+                        Integer.valueOf(-1),
+                        style.fontFeatureSettings,
+                        PropertyDescriptors.evaluate(new EpochSecond(style.letterSpacing), PropertyDescriptors.FIELD_Q, saverScope),
+                        PropertyDescriptors.evaluate(style.baselineShift, PropertyDescriptors.FIELD_N, saverScope),
+                        PropertyDescriptors.evaluate(style.geometricTransform, PropertyDescriptors.FIELD_K, saverScope),
+                        PropertyDescriptors.evaluate(style.localeList, PropertyDescriptors.FIELD_T, saverScope),
+                        PropertyDescriptors.evaluate(new ColorDefaults(style.background), PropertyDescriptors.FIELD_P, saverScope),
+                        PropertyDescriptors.evaluate(style.decoration, PropertyDescriptors.FIELD_J, saverScope),
+                        PropertyDescriptors.evaluate(style.shadow instanceof Shadow ? style.shadow : null, PropertyDescriptors.FIELD_O, saverScope)});
+            }
+            case 1: {
+                // A link's styles as it is, focused, hovered and pressed, each a span style
+                // (ArgFunction 24 reads them back).
+                Context3 saverScope = (Context3) scope;
+                Quad styles = (Quad) value;
+                return CollectionsKt.arrayListOf(new Object[]{
+                        PropertyDescriptors.evaluate(styles.first, PropertyDescriptors.FIELD_H, saverScope),
+                        PropertyDescriptors.evaluate(styles.second, PropertyDescriptors.FIELD_H, saverScope),
+                        PropertyDescriptors.evaluate(styles.third, PropertyDescriptors.FIELD_H, saverScope),
+                        PropertyDescriptors.evaluate(styles.fourth, PropertyDescriptors.FIELD_H, saverScope)});
+            }
             default:
             case 29: {
                 // A text field's scroll position: index 0 the offset, index 1 whether it scrolls

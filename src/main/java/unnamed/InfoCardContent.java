@@ -227,7 +227,7 @@ public final class InfoCardContent implements Function3 {
             composer.endGroup(true);
             composer.endGroup(true);
             // The forecast row is drawn below, across the full width.
-            UiNodes.container(SizeModifiers.fillMaxWidthFraction(baseModifier, 1.0f), null, Closeables.rememberComposableLambda(-1454741526, new ForecastDayRow(localizedStrings2, this.modifier, this.updatedAt, this.lastSeenAt, this.expiresAt, this.minValue, this.maxValue, this.colors), composer), composer, 3078);
+            CoroutineUtils.drawWithAlignment(SizeModifiers.fillMaxWidthFraction(baseModifier, 1.0f), null, Closeables.rememberComposableLambda(-1454741526, new ForecastDayRow(localizedStrings2, this.modifier, this.updatedAt, this.lastSeenAt, this.expiresAt, this.minValue, this.maxValue, this.colors), composer), composer, 3078);
         } else {
             composer.skipToGroupEnd();
         }

@@ -6,6 +6,16 @@ package unnamed;
 public final class IntStateHolder implements MutableState, TrackedState, IntState, StakeSetter {
     public IntRecord next;
 
+    /**
+     * A new int state holding value, stored as the composer's remembered value at this call site
+     * (the caller found none there): remember { mutableIntStateOf(value) }.
+     */
+    public static IntStateHolder rememberNew(int value, Composer composer) {
+        IntStateHolder state = new IntStateHolder(value);
+        composer.updateRememberedValue(state);
+        return state;
+    }
+
     public IntStateHolder(int value) {
         Snapshot snapshot = Snapshots.currentSnapshot();
         IntRecord record = new IntRecord(value, snapshot.getId());

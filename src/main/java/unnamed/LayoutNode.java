@@ -37,6 +37,11 @@ public final class LayoutNode extends LayoutOwner {
     public final NodeChain nodes = new NodeChain(this);
     /** Whether this node must measure again even under the constraints it had before. */
     public boolean measurePending = true;
+    /**
+     * The root of the lookahead scope this node is in (Compose's lookaheadRoot): null, as every node
+     * is in a runtime that runs no lookahead pass (see NodeCoordinator.lookaheadDelegate).
+     */
+    public LayoutNode lookaheadRoot;
     private final ArrayList<Measurable> childMeasurables = new ArrayList<>();
     private boolean childMeasurablesDirty = true;
 
@@ -162,6 +167,24 @@ public final class LayoutNode extends LayoutOwner {
                 }
             }
         }
+    }
+
+    /**
+     * The layout's semantics as a hit test reads them: null when no semantics node is set on it;
+     * enabled when one merges its content's semantics into it, isCleared when one clears them.
+     */
+    public final NodeScope getScope() {
+        NodeScope scope = null;
+        for (ModifierNode node = this.nodes.head; node != null; node = node.child) {
+            if (node instanceof NodeImpl || node instanceof PanelNode) {
+                if (scope == null) {
+                    scope = new NodeScope();
+                }
+                scope.enabled |= node instanceof NodeImpl ? ((NodeImpl) node).enabled : ((PanelNode) node).mergeDescendants;
+                scope.isCleared |= node instanceof NodeImpl ? ((NodeImpl) node).clearing : ((PanelNode) node).clearing;
+            }
+        }
+        return scope;
     }
 
     /**

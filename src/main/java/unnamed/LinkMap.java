@@ -29,6 +29,13 @@ public final class LinkMap {
         return new LinkMap(copy);
     }
 
+    /** A new map without the key; this one stays as it is. */
+    public LinkMap remove(Object key) {
+        HashMap copy = new HashMap(entries);
+        copy.remove(key);
+        return new LinkMap(copy);
+    }
+
     public int size() {
         return entries.size();
     }

@@ -16,7 +16,7 @@ import kotlin.coroutines.CoroutineContext;
  * One class serves several unrelated interfaces; the int passed at construction picks which
  * behaviour each switch method uses, and any value not matched falls to the default branch.
  */
-public class LocalizedLabelProvider implements DiagnosticsListener, CoroutineContext.Key, BeginMarker, IndexMapper, StringResolver {
+public class LocalizedLabelProvider implements RenderItemSink, DiagnosticsListener, CoroutineContext.Key, BeginMarker, IndexMapper, StringResolver, HitTestFilter {
     public final int variant;
 
     public LocalizedLabelProvider(int variant) {
@@ -266,4 +266,47 @@ public class LocalizedLabelProvider implements DiagnosticsListener, CoroutineCon
 
     public void onStateChanged(ManualHeadingCalibration controller, int currentState, int currentNavState) {
     }
+
+    @Override
+    public boolean interceptsEvents(LayoutNode node) {
+        return false;
+    }
+
+    @Override
+    public int getPriority() {
+        return 8;
+    }
+
+    @Override
+    public boolean isPointerAttached(LayoutNode node) {
+        // Looks up the pointer node from the node's coordinator, passing false, and reports
+        // whether it is attached.
+        return FlowCollectKt.isAttached(ComposeUtilsKt.findPointerNode(UiFunctions.coordinatorOf(node), false));
+    }
+
+    @Override
+    public void childHitTest(LayoutNode pointerNode, long time, HitResult pointerEvent, int pass, boolean isMainEvent) {
+        // The child hit test maps the time argument through fromParentPosition as a position and
+        // always passes 1 in place of the incoming pass value.
+        NodeChain nodes = pointerNode.nodes;
+        NodeCoordinator outer = nodes.outerCoordinator;
+        GraphicsLayerScope layerStyle = NodeCoordinator.DEFAULT_LAYER_STYLE;
+        long position = outer.fromParentPosition(time);
+        nodes.outerCoordinator.hitTest(NodeCoordinator.CHILD_SOURCE, position, pointerEvent, 1, isMainEvent);
+    }
+
+    @Override
+    public boolean canMerge(HitResult pointerEvent, LayoutNode pointerNode) {
+        return false;
+    }
+
+    @Override
+    public boolean shouldHitTestChildren(LayoutNode pointerNode) {
+        NodeScope coroutineScope = pointerNode.getScope();
+        // Children are hit tested unless a scope exists and is cleared; a null scope counts as not
+        // cleared.
+        return (coroutineScope != null && coroutineScope.isCleared) != true;
+    }
+
+
 }

@@ -1781,6 +1781,17 @@ public interface LocalizedStrings2 extends xm1 {
     default String getRemainingDistanceLabel() {
         return remaining();
     }
+    // A route screen's option list (RouteScreenLambda 0): its title, the option's summary (the note
+    // the contour screen's toggle shows under the same option), and the reset entry that brings the
+    // lists back as they were when the options opened.
+    default String screenTitle() {
+        return settings();
+    }
+    default String optionSummary() {
+        return mapDrawingNote();
+    }
+    String resetTitle();
+    String resetSummary();
     // The contour settings screen's toggle (ComposableScreen): hiding the contour's markers draws
     // the contour with dots at its corners.
     default String optionTitle() {

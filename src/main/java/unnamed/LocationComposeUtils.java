@@ -222,4 +222,9 @@ public final class LocationComposeUtils {
             i70.l0(scope, path, colors[i], 0.0F, null, 60);
         }
     }
+
+    /** The layout shows icon while a mouse is over it (PointerIconElement; Compose's pointerHoverIcon, as SegmentRenderer calls it). */
+    public static UiModifier withPointerIcon(ComposeModifier modifier, PointerIconType icon) {
+        return modifier.then(new PointerIconElement(icon));
+    }
 }

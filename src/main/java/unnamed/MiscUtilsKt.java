@@ -282,4 +282,50 @@ public class MiscUtilsKt {
     public static void InfoChip(String label, Composer composer, int changed) {
         LabelTexts.show(4, label, composer, changed);
     }
+
+    /**
+     * A legend entry's icon, sizeDp across: a marker's own glyph (PlaceTitle), a contour's dot in
+     * the map's contour colour.
+     */
+    public static void LegendIcon(LegendItem item, float sizeDp, Composer composer, int changed) {
+        if (item instanceof MarkerLegendItem) {
+            PlaceTitle(((MarkerLegendItem) item).marker, sizeDp, composer, 0);
+            return;
+        }
+        long color = ((StateHolder4) composer.consume(LocalTheme.KEY)).map.contourColor;
+        ColorUtils.ComposableBox(SizeModifiers.size(DpUnit.INSTANCE, sizeDp), new PointGlyph(null, color), composer, 0);
+    }
+
+    /** A legend entry's places, nearest to the point first, as SeriesValues.valueAt reads them. */
+    public static java.util.List seriesFor(LegendItem item, GeoPoint point) {
+        java.util.ArrayList<GeoPoint> places = new java.util.ArrayList<>(item.getPoints());
+        places.sort(java.util.Comparator.comparingDouble(place -> GeoMath.distanceMeters(point, place)));
+        return places;
+    }
+
+    /** The value of each legend entry at the point, in the entries' order; all null without a point. */
+    public static java.util.List valuesAt(GeoPoint point, java.util.List items) {
+        java.util.ArrayList<Double> values = new java.util.ArrayList<>(items.size());
+        for (Object item : items) {
+            values.add(point == null ? null : SeriesValues.valueAt(point, seriesFor((LegendItem) item, point)));
+        }
+        return values;
+    }
+
+    /** A saved point's glyph at the size of the title line's icon (PageHeaderView), or nothing without a point. */
+    public static void PlaceLabelOrNull(MapPoint point, Composer composer, int changed) {
+        composer.startReplaceGroup(-1535577453);
+        if (point != null) {
+            PlaceTitle(point, 13.0f, composer, 0);
+        }
+        composer.end(false);
+    }
+    /**
+     * A contour group's icon in a list, sizeDp across: the contour dot in the map's contour colour,
+     * as the legend shows a contour (LegendIcon).
+     */
+    public static void GroupIcon(GroupItem item, float sizeDp, Composer composer, int changed) {
+        long color = ((StateHolder4) composer.consume(LocalTheme.KEY)).map.contourColor;
+        ColorUtils.ComposableBox(SizeModifiers.size(DpUnit.INSTANCE, sizeDp), new PointGlyph(null, color), composer, 0);
+    }
 }

@@ -28,8 +28,7 @@ public final class MultiCaseMapper implements Transform {
     @Override
     public final Object transform(Object obj) {
         try {
-            // Any value outside 0..28 falls to the default branch, which expects a saved List. Case
-            // 19 stays in the remainder (src/excluded) until Rule (src/pending) builds.
+            // Any value outside 0..28 falls to the default branch, which expects a saved List.
             switch (caseId) {
                 case 0: {
                     Long l = (Long) obj;
@@ -476,6 +475,11 @@ public final class MultiCaseMapper implements Transform {
                         statement7.close();
                     }
                     return svar9;
+                }
+
+                case 19: {
+                    Rule rule = (Rule) obj;
+                    return Unit.INSTANCE;
                 }
 
                 case 20: {

@@ -190,6 +190,7 @@ public final class NodeChain {
         for (ModifierNode node = this.head; node != null; node = node.child) {
             node.markAsAttached();
         }
+        setReleased(false);
     }
 
     public final void runAttachLifecycle() {
@@ -211,6 +212,13 @@ public final class NodeChain {
             if (node.isAttached) {
                 node.markAsDetached();
             }
+        }
+        setReleased(true);
+    }
+
+    private void setReleased(boolean released) {
+        for (NodeCoordinator coordinator = this.outerCoordinator; coordinator != null; coordinator = coordinator.wrapped) {
+            coordinator.released = released;
         }
     }
 
@@ -234,6 +242,12 @@ public final class NodeChain {
         }
         if (node instanceof PointerHandler2) {
             kinds |= 16;
+        }
+        if (node instanceof FocusTarget) {
+            kinds |= 1024;
+        }
+        if (node instanceof FocusListener) {
+            kinds |= 4096;
         }
         if (node instanceof DelegatingNode) {
             for (ModifierNode delegate = ((DelegatingNode) node).delegate; delegate != null; delegate = delegate.child) {

@@ -112,6 +112,121 @@ public abstract class NodeCoordinator extends PlacedItem implements MeasurableIt
         this.layerBlock.transform(layer);
     }
 
+    // ---- Hit tests over the layout tree by node kind (LocalizedLabelProvider's semantics source)
+
+    /** The source a layout's children are hit-tested with: the semantics nodes (kind 8). */
+    public static final HitTestFilter CHILD_SOURCE = new LocalizedLabelProvider(8);
+    /** A layer with every setting at its default, as a hit test takes a layerless coordinator. */
+    public static final GraphicsLayerScope DEFAULT_LAYER_STYLE = new GraphicsLayerScope();
+
+    /** A position in the parent's space, in this coordinator's (its placement and layer undone). */
+    public final long fromParentPosition(long parentPosition) {
+        Matrix toParent = new Matrix();
+        toParent(toParent);
+        Matrix inverse = new Matrix();
+        toParent.invert(inverse);
+        return map(inverse, parentPosition);
+    }
+
+    /**
+     * Collects into result the nodes of source's kind of this coordinator that position (in its
+     * space, packed floats) falls on, then goes inward; from the inner coordinator it tests the
+     * layout's children, topmost first, until one that takes the position for itself was hit. A
+     * position outside goes on to the children only when the source says so.
+     */
+    public final void hitTest(HitTestFilter source, long position, HitResult result, int pointerType, boolean isInLayer) {
+        float x = Float.intBitsToFloat((int) (position >> 32));
+        float y = Float.intBitsToFloat((int) (position & 0xffffffffL));
+        boolean inside = x >= 0.0f && y >= 0.0f && x < (float) this.width && y < (float) this.height;
+        if (!inside && !source.interceptsEvents(this.layoutNode)) {
+            return;
+        }
+        int kind = source.getPriority();
+        if (inside && headNode(kind) != null) {
+            ModifierNode stop = this.wrapped != null ? this.wrapped.getTail() : null;
+            for (ModifierNode node = headNode(kind); node != null && node != stop; node = node.child) {
+                if ((node.kindSet & kind) != 0 && node.coordinator == this && (result.isEmpty() || !source.canMerge(result, this.layoutNode))) {
+                    result.add(node);
+                }
+            }
+        }
+        if (this.wrapped != null) {
+            this.wrapped.hitTest(source, this.wrapped.fromParentPosition(position), result, pointerType, isInLayer);
+            return;
+        }
+        if (!source.shouldHitTestChildren(this.layoutNode)) {
+            return;
+        }
+        java.util.List<LayoutNode> children = this.layoutNode.zSortedChildren();
+        for (int i = children.size() - 1; i >= 0; i--) {
+            LayoutNode child = children.get(i);
+            if (!child.isPlaced()) {
+                continue;
+            }
+            int before = result.hits.size();
+            source.childHitTest(child, position, result, pointerType, isInLayer);
+            if (result.hits.size() > before && source.isPointerAttached(child)) {
+                return;
+            }
+        }
+    }
+
+    // ---- Layers a graphics-layer node sets up itself (ObservedNode; SwitchFunction2 16 and 17)
+
+    /** Set while the layout node is out of the tree: a node's layer settings no longer apply. */
+    public boolean released;
+    /** A layer handed over (attachLayer) that the next draw takes up, with the block to run on it. */
+    public LayerHandle pendingLayer;
+    public Transform pendingParams;
+    /** The layers kept by key for nodes that left, and the keys no node has taken back yet. */
+    public LayerCache layerCache;
+    public LayerTracker layerTracker;
+
+    public final void releaseLayer() {
+        this.layer = null;
+        invalidateLayer();
+    }
+
+    /**
+     * Sets the layer up from node's layer block: the layer is as large as this coordinator, but at
+     * most maxSize (width and height packed as ints), and moved by offset (packed ints).
+     */
+    public final void updateLayer(ObservedNode node, long maxSize, long offset) {
+        GraphicsLayerScope layer = this.layer != null ? this.layer : new GraphicsLayerScope();
+        layer.reset();
+        layer.density = this.layoutNode.density;
+        layer.layoutDirection = this.layoutNode.layoutDirection;
+        float width = (float) Math.min(this.width, (int) (maxSize >> 32));
+        float height = (float) Math.min(this.height, (int) maxSize);
+        layer.size = ((long) Float.floatToRawIntBits(width) << 32) | (Float.floatToRawIntBits(height) & 0xffffffffL);
+        node.element.layerBlock().transform(layer);
+        layer.translationX += (float) (int) (offset >> 32);
+        layer.translationY += (float) (int) offset;
+        this.layer = layer;
+        invalidateLayer();
+    }
+
+    public final void attachLayer(LayerHandle handle) {
+        this.pendingLayer = handle;
+        this.pendingParams = this.layerBlock;
+        invalidateLayer();
+    }
+
+    /** Takes up a layer handed over since the last draw, running the block it came with on it. */
+    private void takePendingLayer() {
+        LayerHandle pending = this.pendingLayer;
+        if (pending == null) {
+            return;
+        }
+        this.layer = pending.scope();
+        this.pendingLayer = null;
+        if (this.pendingParams != null) {
+            this.layerBlock = this.pendingParams;
+            this.pendingParams = null;
+            updateLayerParameters();
+        }
+    }
+
     public final void invalidateLayer() {
         OutOfFrameExecutorProvider owner = this.layoutNode.owner;
         if (owner != null) {
@@ -127,6 +242,11 @@ public abstract class NodeCoordinator extends PlacedItem implements MeasurableIt
      * Draws this coordinator at its position: its layer, its draw modifiers and what is inside.
      */
     public final void drawAtPosition(Canvas canvas, DrawBlock graphicsLayer) {
+        takePendingLayer();
+        if (this.layerTracker != null) {
+            // Kept layers that no node took back by this draw are not coming back.
+            this.layerTracker.dropUntaken(this.layerCache);
+        }
         float x = (float) (int) (this.position >> 32);
         float y = (float) (int) (this.position & 0xffffffffL);
         GraphicsLayerScope layer = this.layer;

@@ -122,4 +122,25 @@ public final class Objects2 {
     public static long positionOf(android.view.DragEvent event) {
         return ((long) Float.floatToRawIntBits(event.getX()) << 32) | (Float.floatToRawIntBits(event.getY()) & 0xffffffffL);
     }
+
+    /**
+     * The contour's settings card (ComposableScreen) in place of its sheet: name, colour and whether
+     * its markers are hidden, edited on states kept per contour; Save hands onSave the edited copy,
+     * Cancel runs onClose. count is the number of the contour's markers the card tells.
+     */
+    public static void showContourEditor(Contour contour, int count, Transform onSave, Supplier onClose, Composer composer, int changed) {
+        composer.startReplaceGroup(-1930244127);
+        boolean changedContour = composer.changed(contour);
+        Object fields = composer.rememberedValue();
+        if (changedContour || fields == Composer.Empty) {
+            fields = new Object[]{SnapshotMutableState.mutableStateOf(contour.name), new IntStateHolder(contour.colorIndex),
+                    SnapshotMutableState.mutableStateOf(Boolean.valueOf(contour.hideMarkers))};
+            composer.updateRememberedValue(fields);
+        }
+        Object[] remembered = (Object[]) fields;
+        LocalizedStrings2 strings = ((ResourceHost) composer.consume(ThemeKeyA.LOCAL)).getProvider();
+        UiComponents.card(null, true, ComposableLambdas.composableLambda(-1930244128, new ComposableScreen(strings, onClose, contour, count,
+                (MutableState) remembered[0], (CacheTimer) remembered[1], (MutableState) remembered[2], onSave), composer), composer, 0, 1);
+        composer.end(false);
+    }
 }

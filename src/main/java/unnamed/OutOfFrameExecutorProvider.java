@@ -23,10 +23,20 @@ public class OutOfFrameExecutorProvider extends ViewGroup implements cu1, Pointe
     public Density density;
     public final TrackStyle viewConfiguration;
     public final HitPathTracker hitPathTracker = new HitPathTracker(this);
+    /** Reads the touch events into pointer samples with stable ids (Compose's MotionEventAdapter). */
+    public final PointerTracker pointerTracker = new PointerTracker();
+    /**
+     * Takes the samples to the nodes (Compose's PointerInputEventProcessor): changes from the
+     * samples, a hit test for each pointer that goes down, the hit paths for the changes.
+     */
+    public final PagerState pointerInputEventProcessor = new PagerState();
     /** What manages drag and drop over this view (DragAndDropOwner). */
     public final DragAndDropOwner dragAndDropManager = new DragAndDropOwner();
     /** The text field that has the focus and the keyboard, or null. */
     public TextFieldElement.TextFieldNode focusedTextField;
+
+    /** The attached key input modifiers (KeyInputElement), offered the keys of the focused field. */
+    public final java.util.List<KeyInputElement.KeyInputNode> keyInputNodes = new java.util.ArrayList<>();
     public final TextInputSession textInputSession = new TextInputSession(this);
     /** The focus as a focus search reads it (the focused text field). */
     public final FocusManager focusOwner = new FocusManager(this);
@@ -48,6 +58,11 @@ public class OutOfFrameExecutorProvider extends ViewGroup implements cu1, Pointe
         root.setLayoutDirection(context.getResources().getConfiguration().getLayoutDirection() == View.LAYOUT_DIRECTION_RTL ? LayoutDirection.Rtl : LayoutDirection.Ltr);
         this.root = root;
         root.attach(this);
+        PagerState processor = this.pointerInputEventProcessor;
+        processor.collector = this.hitPathTracker;
+        processor.indexState = new PointerNode(root);
+        processor.buffer = new PointerBuffer();
+        processor.upstream = new PointerChangeProducer();
     }
 
     public final LayoutNode getRoot() {
@@ -136,7 +151,16 @@ public class OutOfFrameExecutorProvider extends ViewGroup implements cu1, Pointe
             this.root.measure(this.root.nodes.outerCoordinator.scale);
             onLayout(false, 0, 0, getWidth(), getHeight());
         }
-        return this.hitPathTracker.process(event);
+        PointerEventResult pointerEvent = this.pointerTracker.processMotionEvent(event, this);
+        if (pointerEvent == null) {
+            // A cancel (or an event that ends every pointer unseen): the nodes let the gesture go.
+            this.hitPathTracker.cancel();
+            return true;
+        }
+        ForegroundStateHolder samples = new ForegroundStateHolder(ForegroundStateHolder.POINTER_EVENT);
+        samples.pointers = pointerEvent.changes;
+        // Bit 1: a pointer-input node received the event (a down that hits none leaves the gesture to others).
+        return (this.pointerInputEventProcessor.collectAndReport(samples, this, true) & 1) != 0;
     }
 
     /**
@@ -217,6 +241,15 @@ public class OutOfFrameExecutorProvider extends ViewGroup implements cu1, Pointe
      */
     @Override
     public boolean dispatchKeyEvent(android.view.KeyEvent event) {
+        // A key input modifier around the focused field (KeyInputElement) takes the key first.
+        if (this.focusedTextField != null && !this.keyInputNodes.isEmpty()) {
+            LayoutNode focused = ModifierNode.requireLayoutNode(this.focusedTextField);
+            for (KeyInputElement.KeyInputNode node : new java.util.ArrayList<>(this.keyInputNodes)) {
+                if (node.holds(focused) && node.handle(event)) {
+                    return true;
+                }
+            }
+        }
         if (this.focusedTextField != null && this.textInputSession.handleKey(event)) {
             return true;
         }

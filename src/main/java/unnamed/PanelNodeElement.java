@@ -27,7 +27,7 @@ public final class PanelNodeElement extends TargetHolderBase implements Provider
     public final NodeScope provide() {
         NodeScope scope = new NodeScope();
         scope.clipToBounds = false;
-        scope.shared = true;
+        scope.isCleared = true;
         // The defaults are set before config runs, so config can override them.
         this.config.transform(scope);
         return scope;

@@ -26,6 +26,10 @@ public final class PointerChangeProducer {
             } else {
                 change = new PointerInputChange(sample.id, sample.uptimeMillis, sample.position, sample.down, sample.pressure, last.uptimeMillis, last.position, last.down, sample.type, new boolean[1]);
             }
+            if (!sample.historical.isEmpty()) {
+                // The samples the platform batched into the event since the last one (HistoricalChange).
+                change.historical = sample.historical;
+            }
             changes.put(sample.id, change);
             if (sample.down) {
                 this.previous.put(sample.id, sample);

@@ -8,11 +8,27 @@ import java.util.List;
  */
 public final class PointerEvent {
     public final List<PointerInputChange> changes;
-    public final int type;
+    /** Set again by a hit-path node (Rule) that finds its pointers entering or leaving it. */
+    public int type;
 
     public PointerEvent(List changes, int type) {
         this.changes = changes;
         this.type = type;
+    }
+
+    /**
+     * The event as one node of the hit paths sees it: its share of the changes of the dispatch's
+     * pointer event (kind POINTER_EVENT), of the kind all the event's changes amount to (a second
+     * finger going down is a press for every node, also one that only has the first).
+     */
+    public PointerEvent(List changes, ForegroundStateHolder internalPointerEvent) {
+        this.changes = changes;
+        ChangeArray all = (ChangeArray) internalPointerEvent.pointers;
+        java.util.ArrayList<PointerInputChange> allChanges = new java.util.ArrayList<>(all.size());
+        for (int i = 0; i < all.size(); i++) {
+            allChanges.add(all.valueAt(i));
+        }
+        this.type = typeOf(allChanges);
     }
 
     public final List getChanges() {

@@ -30,4 +30,14 @@ public final class PointerIdList {
         }
         return false;
     }
+
+    /** Adds an id at the end, growing the array when it is full. */
+    public final void add(long id) {
+        long[] ids = (long[]) data;
+        if (size == ids.length) {
+            ids = java.util.Arrays.copyOf(ids, Math.max(2, size * 2));
+            data = ids;
+        }
+        ids[size++] = id;
+    }
 }

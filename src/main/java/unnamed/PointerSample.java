@@ -7,7 +7,7 @@ import java.util.List;
  * while it is down), the event's time, its position on the screen and in the view (packed floats,
  * x high), whether it touches, its pressure, its kind (0 unknown, 1 touch, 2 mouse, 3 stylus, 4
  * eraser), whether it hovers (a stylus or mouse seen in the air), its past positions batched into
- * the event (HistorySample), the scroll of a wheel, the pinch scale and pan of a touchpad gesture,
+ * the event (HistoricalChange), the scroll of a wheel, the pinch scale and pan of a touchpad gesture,
  * and the position as the event gave it.
  */
 public final class PointerSample {

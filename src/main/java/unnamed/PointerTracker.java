@@ -251,7 +251,7 @@ public final class PointerTracker {
                     historicalPan = (long) Float.floatToRawIntBits(panX) << 32 | Float.floatToRawIntBits(panY) & 0xffffffffL;
                 }
 
-                history.add(new HistorySample(historicalTime, historicalPosition, scale, historicalPan, historicalPosition));
+                history.add(new HistoricalChange(historicalTime, historicalPosition, scale, historicalPan, historicalPosition));
             }
         }
 

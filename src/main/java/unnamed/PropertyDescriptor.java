@@ -12,15 +12,12 @@ import kotlin.jvm.functions.Function2;
  * registry (RegistryOwner), which the owner's saved state goes through and whose registry it hands
  * out.
  */
-public final class PropertyDescriptor implements cd2 {
+public final class PropertyDescriptor extends SaverPair implements cd2, Evaluator {
     public final int variant;
-    public final Function2 save;
-    public final Function1 restore;
 
     public PropertyDescriptor(int variant, Function2 save, Function1 restore) {
+        super(save, restore);
         this.variant = variant;
-        this.save = save;
-        this.restore = restore;
         this.controller = null;
         this.registry = null;
     }
@@ -29,9 +26,8 @@ public final class PropertyDescriptor implements cd2 {
     public final Object registry;
 
     public PropertyDescriptor(RegistryOwner controller) {
+        super(null, null);
         this.variant = 2;
-        this.save = null;
-        this.restore = null;
         this.controller = controller;
         this.registry = controller.registry;
     }
@@ -39,6 +35,12 @@ public final class PropertyDescriptor implements cd2 {
     /** save under the compiled runtime's name (cd2): the value saved in the scope. */
     @Override
     public final Object f(zb2 scope, Object value) {
+        return this.save.invoke(scope, value);
+    }
+
+    /** save, as the text savers hand one saver's value to another (PropertyDescriptors.evaluate). */
+    @Override
+    public final Object apply(Context3 scope, Object value) {
         return this.save.invoke(scope, value);
     }
 

@@ -2,7 +2,7 @@ package unnamed;
 
 import kotlin.random.RandomKt;
 
-public abstract class Random2 {
+public abstract class Random2 extends kotlin.random.Random {
     public static final RandomBase random;
 
     static {

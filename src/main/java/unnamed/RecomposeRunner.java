@@ -33,6 +33,11 @@ public final class RecomposeRunner extends CompositionContext implements Choreog
     public final LinkedHashSet invalidCompositions = new LinkedHashSet();
     /** Sets of changed states applied since the last frame. Guarded by stateLock. */
     public final ArrayList pendingChanges = new ArrayList();
+    /**
+     * The changed states that compositions read, as the first commit's apply observer (TaggedFunction
+     * 25) records them; the next frame hands them to the compositions with the pending changes.
+     */
+    public final LinkedHashSet snapshotInvalidations = new LinkedHashSet();
     /** Idle while nothing waits for a frame, PendingWork while a recomposition is scheduled, ShutDown once cancelled. */
     public final MutableStateFlow state = StateFlowKt.MutableStateFlow(RunState.Idle);
     public boolean frameScheduled;
@@ -40,6 +45,16 @@ public final class RecomposeRunner extends CompositionContext implements Choreog
     public boolean closed;
     public final ObserverRegistration applyObserver;
     public final ObserverRegistration globalWriteObserver;
+    /** Why it was closed, once cancel() closed it: a run loop started after that rethrows it. Guarded by stateLock. */
+    public Throwable closeCause;
+    /** The job of the coroutine run loop (SuspendTask 12, runRecomposeAndApplyChanges) while one runs. Guarded by stateLock. */
+    public Job runnerJob;
+    /** The run loop's wait for work, parked while there is none (resumed through workContinuation()). Guarded by stateLock. */
+    public kotlinx.coroutines.CancellableContinuation workWaiter;
+    /** What the list of running recomposers holds of this one. */
+    public final RecomposerInfo info = new RecomposerInfo(this);
+    /** The recomposers whose run loop runs, in the order they started: a LinkedSet swapped by compareAndSet. */
+    public static final MutableStateFlow runningRecomposers = StateFlowKt.MutableStateFlow(LinkedSet.EMPTY);
 
     /** context must hold the main thread's dispatcher and a FrameClock. */
     public RecomposeRunner(CoroutineContext context) {
@@ -158,6 +173,29 @@ public final class RecomposeRunner extends CompositionContext implements Choreog
         scheduleFrame();
     }
 
+    /** Its compositions as they are now (a copy; the caller holds stateLock). */
+    public java.util.List knownCompositions() {
+        return new ArrayList(knownCompositions);
+    }
+
+    /**
+     * Works out the state again (Compose's deriveStateLocked; the caller holds stateLock): shut down
+     * once closed, inactive while no run loop runs, else pending work or idle. When there is work
+     * and the run loop waits for it, its wait is handed back (to be resumed) and forgotten.
+     */
+    public kotlinx.coroutines.CancellableContinuation workContinuation() {
+        boolean work = !invalidCompositions.isEmpty() || !pendingChanges.isEmpty();
+        RunState next = closed ? RunState.ShutDown : runnerJob == null ? (work ? RunState.InactivePendingWork : RunState.Inactive)
+                : work ? RunState.PendingWork : RunState.Idle;
+        state.setValue(next);
+        if (next == RunState.PendingWork) {
+            kotlinx.coroutines.CancellableContinuation waiting = workWaiter;
+            workWaiter = null;
+            return waiting;
+        }
+        return null;
+    }
+
     /** Hands the changed states to the compositions, which invalidate the scopes that read them. */
     public void invalidateChanged() {
         ArrayList changes;
@@ -165,6 +203,10 @@ public final class RecomposeRunner extends CompositionContext implements Choreog
         synchronized (stateLock) {
             changes = new ArrayList(pendingChanges);
             pendingChanges.clear();
+            if (!snapshotInvalidations.isEmpty()) {
+                changes.add(new ArrayList(snapshotInvalidations));
+                snapshotInvalidations.clear();
+            }
             compositions = new ArrayList(knownCompositions);
         }
         for (int i = 0; i < changes.size(); i++) {
@@ -175,6 +217,18 @@ public final class RecomposeRunner extends CompositionContext implements Choreog
         }
     }
 
+    /**
+     * Under stateLock: what wakes the recomposer once the lock is released, when recorded
+     * invalidations wait and no frame is asked for yet (a frame request, invoked with Unit); null
+     * when there is nothing to wake it for.
+     */
+    public Object deriveStateLocked() {
+        if (closed || frameScheduled || snapshotInvalidations.isEmpty()) {
+            return null;
+        }
+        return new RuntimeLambda(7, this);
+    }
+
     /** Stops recomposing: observers are removed and the effects' coroutines cancelled. */
     public void cancel() {
         synchronized (stateLock) {
@@ -182,6 +236,7 @@ public final class RecomposeRunner extends CompositionContext implements Choreog
                 return;
             }
             closed = true;
+            closeCause = new java.util.concurrent.CancellationException("Recomposer was cancelled");
             state.setValue(RunState.ShutDown);
         }
         applyObserver.dispose();

@@ -1,24 +1,18 @@
 package unnamed;
 
 /**
- * A sink that takes draw commands for the layout nodes it accepts, ordered by priority.
+ * What a hit test through the layout tree looks for (NodeCoordinator.hitTest): the kind of the
+ * modifier nodes it collects (getPriority, a node kind bit), whether a position outside a layout
+ * still goes to the layout's children, whether the children are tested at all, and how a child
+ * layout is tested.
  */
 public interface RenderItemSink {
-    public abstract boolean accepts(LayoutNode node);
+    int getPriority();
 
-    public abstract int getPriority();
+    boolean interceptsEvents(LayoutNode node);
 
-    public abstract void dispatch(DrawPass drawPass, long longValue, DrawCommand drawCommand, int i, boolean z);
+    boolean shouldHitTestChildren(LayoutNode node);
 
-    public abstract boolean canMerge(DrawCommand drawCommand, DrawPass drawPass);
-
-    public abstract boolean isReady(DrawPass drawPass);
-
-    /**
-     * By default every node counts as enabled, so implementations need to override this only to
-     * turn nodes off.
-     */
-    default boolean isEnabled(LayoutNode layoutNode) {
-        return true;
-    }
+    /** Tests child, a layout inside the one being tested, at position in its parent's space. */
+    void childHitTest(LayoutNode child, long position, HitResult result, int pointerType, boolean isInLayer);
 }

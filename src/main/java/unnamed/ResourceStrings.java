@@ -107,6 +107,10 @@ public interface ResourceStrings extends Strings, UnitStrings, UnitLabels, Warni
     String longestFirst();
     String progressOf(String stage, String done, String total);
     String actionFailedRetry(String action);
+    /** The status dialog's text while the action runs (SuspendTask 3). */
+    String progressMessage(String action);
+    /** The status dialog's text when the action failed, with the failure's message (SuspendTask 3). */
+    String errorMessage(String action, String message);
     String secondsShort(int seconds);
     String alwaysLightHint();
     String followsPhoneSetting();

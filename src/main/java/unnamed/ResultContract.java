@@ -20,4 +20,9 @@ public abstract class ResultContract {
     }
 
     public abstract Object parseResult(Intent intent, int resultCode);
+
+    /** The layout tells source while a mouse or stylus hovers over it (HoverableElement; Compose's hoverable, as SegmentRenderer calls it). */
+    public static UiModifier hoverable(ComposeModifier modifier, ContentSource source) {
+        return modifier.then(new HoverableElement(source));
+    }
 }

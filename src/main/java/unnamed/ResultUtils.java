@@ -172,4 +172,18 @@ public final class ResultUtils {
     public static Offset metersBetween(GeoPoint from, GeoPoint to) {
         return GeoMath.offsetBetween(from, to);
     }
+    /**
+     * Opens the detail of a picked item: the six panel flags given go down (the pick mode among
+     * them), as ResultKt.resetLocation closes panels, and detail takes the selection to show.
+     */
+    public static void openDetail(MutableValue first, MutableValue second, MutableValue third, MutableValue fourth, MutableValue fifth,
+            MutableValue sixth, MutableValue detail, Object selection) {
+        first.setValue(Boolean.FALSE);
+        second.setValue(Boolean.FALSE);
+        third.setValue(Boolean.FALSE);
+        fourth.setValue(Boolean.FALSE);
+        fifth.setValue(Boolean.FALSE);
+        sixth.setValue(Boolean.FALSE);
+        detail.setValue(selection);
+    }
 }

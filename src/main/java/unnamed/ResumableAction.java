@@ -11,7 +11,9 @@ import kotlinx.coroutines.flow.FlowKt;
 /**
  * A suspending effect of a screen, by kind. 10 (the sky map card): while the disk turns by itself
  * (first: the automatic turn, a state), its turn is copied into the hand turn (second: a float
- * state), so that fingers that take the disk over start from where it stands.
+ * state), so that fingers that take the disk over start from where it stands. 12 and 14 are
+ * ContourRefreshCoroutine's steps: 12 waits until the view (first, a ChartState) is laid out, 14
+ * gives the outlines of the series (second) on it.
  */
 public final class ResumableAction extends SuspendLambda implements Function2, FlowCollector {
     public final Object first;
@@ -48,6 +50,13 @@ public final class ResumableAction extends SuspendLambda implements Function2, F
         if (this.kind == 17) {
             return drag(result, suspended);
         }
+        if (this.kind == 14) {
+            ResultKt.throwOnFailure(result);
+            return ((ChartState) this.first).contoursOf((PointSeries) this.second);
+        }
+        if (this.kind == 12) {
+            return awaitLaidOut(result, suspended);
+        }
         switch (this.label) {
             case 0: {
                 ResultKt.throwOnFailure(result);
@@ -77,6 +86,27 @@ public final class ResumableAction extends SuspendLambda implements Function2, F
                 ResultKt.throwOnFailure(result);
                 this.label = 1;
                 if (((ViewFlow) this.first).drag((Function2) this.second, this) == suspended) {
+                    return suspended;
+                }
+                break;
+            case 1:
+                ResultKt.throwOnFailure(result);
+                break;
+            default:
+                throw new IllegalStateException("call to 'resume' before 'invoke' with coroutine");
+        }
+        return Unit.INSTANCE;
+    }
+
+    /** Kind 12: suspends until the view's scale is set, which happens once the view is laid out. */
+    private Object awaitLaidOut(Object result, Object suspended) {
+        switch (this.label) {
+            case 0:
+                ResultKt.throwOnFailure(result);
+                ChartState chart = (ChartState) this.first;
+                this.label = 1;
+                if (FlowKt.first(SnapshotFlows.snapshotFlow(() -> Float.valueOf(chart.scale.getFloatValue())),
+                        (scale, predicateContinuation) -> Boolean.valueOf(((Float) scale).floatValue() > 0.0f), this) == suspended) {
                     return suspended;
                 }
                 break;

@@ -3678,4 +3678,14 @@ public final class RouteTextCatalog implements LocalizedStrings2 {
     public String actionsTitle() {
         return "Встаньте лицом к цели и примените курс";
     }
+
+    @Override
+    public String resetTitle() {
+        return "Сбросить список";
+    }
+
+    @Override
+    public String resetSummary() {
+        return "Снова показать всё: без выбора и фильтра, с начала списка";
+    }
 }

@@ -9,7 +9,8 @@ import kotlin.jvm.functions.Function2;
 /**
  * The runtime's callbacks. Kind 0 and 1 are a composition's read and write observers, kind 2 the
  * recomposer's apply observer and kind 3 its global write observer, kind 4 publishes global writes
- * and kind 5 asks for a frame on the main thread, kind 6 runs a composition's content as its root.
+ * and kind 5 asks for a frame on the main thread, kind 6 runs a composition's content as its root;
+ * kind 7, invoked with Unit, wakes the recomposer for work its apply observer found (a frame).
  */
 public final class RuntimeLambda implements Function1, Function2, Runnable {
     public final int kind;
@@ -31,6 +32,9 @@ public final class RuntimeLambda implements Function1, Function2, Runnable {
                 composition.invalidateStates(java.util.Collections.singleton(state));
                 return Unit.INSTANCE;
             }
+            case 7:
+                ((RecomposeRunner) target).scheduleFrame();
+                return Unit.INSTANCE;
             default:
                 ((RecomposeRunner) target).onGlobalWrite();
                 return Unit.INSTANCE;

@@ -5,9 +5,10 @@ import kotlin.jvm.functions.Function2;
 
 /**
  * A Saver for saved instance state: save turns a value into something a Bundle can hold (given
- * the scope that says what can be saved), restore turns that back into the value.
+ * the scope that says what can be saved), restore turns that back into the value. The text savers
+ * (PropertyDescriptors) are PropertyDescriptors, which are SaverPairs.
  */
-public final class SaverPair {
+public class SaverPair {
     public final Function2 save;
     public final Function1 restore;
 

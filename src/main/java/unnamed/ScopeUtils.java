@@ -16,7 +16,7 @@ public final class ScopeUtils {
      * Suspends until the state holds true (a layout's pending flag that its measure sets), reading
      * it again each time it changes.
      */
-    public static Object awaitState(MutableState state, kotlin.coroutines.Continuation continuation) {
+    public static Object awaitState(MutableValue state, kotlin.coroutines.Continuation continuation) {
         return kotlinx.coroutines.flow.FlowKt.first(SnapshotFlows.snapshotFlow(state::getValue),
                 (value, predicateContinuation) -> Boolean.valueOf(Boolean.TRUE.equals(value)), continuation);
     }

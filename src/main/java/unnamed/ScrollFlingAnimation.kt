@@ -1,5 +1,6 @@
 package unnamed
 
+import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.delay
 
 private class ScrollFlingAnimation(
@@ -10,7 +11,7 @@ private class ScrollFlingAnimation(
     private val offsetAnimatable: FloatStateHolder,
     private val scrollState: MutableState<*>,
     private val threshold: Float,
-    private val animationSpec: AnimationSpec,
+    private val animationSpec: Any,
     private val velocity: CacheTimer,
 ) {
     suspend fun run() {
@@ -56,5 +57,28 @@ private class ScrollFlingAnimation(
             // generation changes.
             delay(16L)
         }
+    }
+}
+
+/**
+ * The map legend's edge scroll while a row is dragged, as ChartLegendUtils.drawLegendContent makes
+ * it and keys it on the dragged item: the loop above (ScrollFlingAnimation) over the legend's list,
+ * the pointer's place in it (scrollOffset), the dragged row's offset (dragOffset), the legend's
+ * rows, an item's step, the haptics that tick per slot (its animationSpec) and the dragged row's
+ * slot (dragToIndex).
+ */
+class DragScrollEffect(
+    private val density: Density,
+    private val listState: ListState,
+    private val draggedItem: MutableState<*>,
+    private val scrollOffset: FloatStateHolder,
+    private val dragOffset: FloatStateHolder,
+    private val seriesState: MutableState<*>,
+    private val itemStepPx: Float,
+    private val haptics: FeedbackSink,
+    private val dragToIndex: IntStateHolder,
+) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) {
+        ScrollFlingAnimation(density, listState as LayoutInfo3, draggedItem, scrollOffset, dragOffset, seriesState, itemStepPx, haptics, dragToIndex).run()
     }
 }

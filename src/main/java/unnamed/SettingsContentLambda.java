@@ -65,6 +65,54 @@ public final class SettingsContentLambda implements Function3 {
         RememberSentinel empty = Composer.Empty;
         Unit unit = Unit.INSTANCE;
         switch (this.variant) {
+            case 1: {
+                StatusStrings strings = (StatusStrings) captured1;
+                StatusInfo info = (StatusInfo) captured2;
+                StatusKind kind = (StatusKind) captured3;
+                FormatContext formatContext = (FormatContext) captured4;
+                Composer composer = (Composer) arg1;
+                int flags = (Integer) arg2;
+                // The body runs unless bit 4 is set and bit 0 is clear. For example, flags 16 skip
+                // and flags 17 run. When skipped, skipToGroupEnd keeps the slot table in step.
+                if (composer.shouldExecute(flags & 1, (flags & 0x11) != 16)) {
+                    long textColor = ((StateHolder4) composer.consume(LocalTheme.KEY)).chrome.mutedText;
+                    Number value = info.value;
+                    String formattedValue;
+                    // A missing value passes null into lastValueText rather than a formatted
+                    // string.
+                    if (value != null) {
+                        long longValue = value.longValue();
+                        formattedValue = ValueFormatter.format(formatContext.pattern(), longValue);
+                    } else {
+                        formattedValue = null;
+                    }
+                    Texts.text(strings.lastValueText(formattedValue), null, textColor, TextUnits.sp(12), null, 0L, null, null, 0L, 0,
+                            false, 0, 0, null, composer, 24576, 0, 262122);
+                    // Ordinal 0, 1 and 2 map to the primary, secondary and tertiary labels.
+                    // Reordering the constants of StatusKind changes which label shows. Any
+                    // further constant reaches noWhenBranchMatched.
+                    int ordinal = kind.ordinal();
+                    String statusLabel;
+                    if (ordinal != 0) {
+                        if (ordinal != 1) {
+                            if (ordinal != 2) {
+                                ThrowHelpers.failNoWhenBranchMatched();
+                                return null;
+                            }
+                            statusLabel = strings.tertiaryStatusText();
+                        } else {
+                            statusLabel = strings.secondaryStatusText();
+                        }
+                    } else {
+                        statusLabel = strings.primaryStatusText();
+                    }
+                    Texts.text(strings.statusText(statusLabel), null, textColor, TextUnits.sp(12), null, 0L, null, null, 0L, 0,
+                            false, 0, 0, null, composer, 24576, 0, 262122);
+                } else {
+                    composer.skipToGroupEnd();
+                }
+                return unit;
+            }
             case 2: {
                 Function2 label = (Function2) captured1;
                 Function3 content = (Function3) captured3;
@@ -93,6 +141,49 @@ public final class SettingsContentLambda implements Function3 {
                     // Bit 4 lands on 0x2000 and is masked away.
                     Integer changedFlags = flags << 9 & 0x1c00;
                     labeledItem.invoke(EmptyModifier.INSTANCE, labelText, enabled, rowScope, content, onClick, composer, changedFlags);
+                } else {
+                    composer.skipToGroupEnd();
+                }
+                return unit;
+            }
+            case 3: {
+                LocalizedStrings strings = (LocalizedStrings) captured1;
+                Supplier onAction = (Supplier) captured2;
+                Supplier onFirstOption = (Supplier) captured3;
+                Supplier onSecondOption = (Supplier) captured4;
+                Composer composer = (Composer) arg1;
+                int flags = (Integer) arg2;
+                if (composer.shouldExecute(flags & 1, (flags & 0x11) != 16)) {
+                    Widgets.sectionHeader(strings.screenTitle(), onAction, null, null, composer, 0, 12);
+                    Texts.text(strings.descriptionText(), null, ((StateHolder4) composer.consume(LocalTheme.KEY)).chrome.mutedText,
+                            TextUnits.sp(12), null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 24576, 0, 262122);
+                    String firstTitle = strings.firstOptionTitle();
+                    String firstSubtitle = strings.firstOptionSubtitle();
+                    // The two icon slots hold constant lambdas and are never rewritten, but they
+                    // still occupy slots in this fixed order.
+                    Object firstIcon = composer.rememberedValue();
+                    if (firstIcon == empty) {
+                        firstIcon = ScreenLambdas.firstOptionTrailing;
+                        composer.updateRememberedValue(firstIcon);
+                    }
+                    Function2 firstIconContent = (Function2) firstIcon;
+                    CoordinateSource firstRow = new CoordinateSource(firstTitle, firstSubtitle, firstIconContent, onFirstOption);
+                    String secondTitle = strings.secondOptionTitle();
+                    String secondSubtitle = strings.secondOptionSubtitle();
+                    Object secondIcon = composer.rememberedValue();
+                    if (secondIcon == empty) {
+                        secondIcon = ScreenLambdas.secondOptionTrailing;
+                        composer.updateRememberedValue(secondIcon);
+                    }
+                    // The rows render in array order, first option above second.
+                    CoordinateSource[] rows = new CoordinateSource[2];
+                    rows[0] = firstRow;
+                    Function2 secondIconContent = (Function2) secondIcon;
+                    rows[1] = new CoordinateSource(secondTitle, secondSubtitle, secondIconContent, onSecondOption);
+                    Iterator iterator = ComposeHelpers.listOf(rows).iterator();
+                    while (iterator.hasNext()) {
+                        SettingsUi.actionItem((CoordinateSource) iterator.next(), composer, 0);
+                    }
                 } else {
                     composer.skipToGroupEnd();
                 }

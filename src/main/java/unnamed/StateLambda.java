@@ -7,9 +7,11 @@ import kotlin.jvm.functions.Function0;
  * The remembered no-argument actions of the screens that change one state; kind picks the
  * action. 8, 9, 10: read a state of the sky map card. 24: flips a boolean state (the units
  * settings' "set each on its own" switch). As a one-argument action (Transform): 27 puts the
- * value into the state (the NMEA card's talker filter; null shows all).
+ * value into the state (the NMEA card's talker filter; null shows all). 1 and 15 flip a shown
+ * state too: a route screen's option list closes by its back arrow and by its action button
+ * (RouteScreenLambda 0, which takes them as Suppliers).
  */
-public final class StateLambda implements Function0, Transform {
+public final class StateLambda implements Function0, Transform, Supplier {
     public final Object state;
     public final int kind;
 
@@ -39,6 +41,11 @@ public final class StateLambda implements Function0, Transform {
                 return Unit.INSTANCE;
             }
         }
+    }
+
+    @Override
+    public Object get() {
+        return invoke();
     }
 
     @Override

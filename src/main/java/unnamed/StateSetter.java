@@ -4,8 +4,10 @@ import kotlin.Unit;
 
 /**
  * kind picks how the incoming value updates or reads the held state.
+ * Kinds 6 and 7 are taps (Supplier): they close what the state keeps open (the contour sheet's
+ * editor and its delete dialog, CoroutineUtils.drawItemSpec).
  */
-public final class StateSetter implements Transform {
+public final class StateSetter implements Transform, Supplier {
     public final int kind;
     public final MutableState value;
 
@@ -58,5 +60,11 @@ public final class StateSetter implements Transform {
                 ((Transform) mutableState.getValue()).transform(event);
                 return unit;
         }
+    }
+
+    @Override
+    public final Object get() {
+        this.value.setValue(Boolean.FALSE);
+        return Unit.INSTANCE;
     }
 }

@@ -10,6 +10,37 @@ public interface StringResources extends ResourceStrings, HistoryStrings {
      */
     String getTitle();
 
+    // A list of actions (ComposeLambda3 4): its title and what it is for, then the action that runs
+    // at once, the one that picks what it applies to first, and the one that asks before it runs.
+    String screenTitle();
+    String screenDescription();
+    String directActionTitle();
+    String directActionSubtitle();
+    String pickerActionTitle();
+    String pickerActionSubtitle();
+    String confirmedActionTitle();
+    String confirmedActionSubtitle();
+
+    // A history session's options (ComposeLambda3 2): recording on from where it ended (while that
+    // can be done), its note, and deleting it.
+    String sessionDetailsText();
+    default String highlightedActionTitle() {
+        return continueFromHere();
+    }
+    String highlightedActionSubtitle();
+    String standardActionTitle();
+    String standardActionSubtitle();
+    default String destructiveActionLabel() {
+        return deleteRoute();
+    }
+
+    // A session's summary (ComposeLambda3 3) and its note editor (the default case).
+    default String durationText(long millis) {
+        return CursorUtils.formatDuration(new SessionTexts(this), millis);
+    }
+    String closingNote();
+    String emptyNoteHint();
+
     /** The map's north-up question (ComposableEffect): its accept turns the map north up. */
     default String label() {
         return northUp();
@@ -463,4 +494,16 @@ public interface StringResources extends ResourceStrings, HistoryStrings {
     default String negativeLabel() {
         return cancelLabel();
     }
+
+    // The list of entries checked against the map's markers (FilteredListContent): its title, the
+    // count of entries (compact: the number alone) and what share of them are markers already.
+    String listTitle();
+
+    String countLabel(int count, boolean compact);
+
+    String allMatchedSummary();
+
+    String someMatchedSummary();
+
+    String noneMatchedSummary();
 }

@@ -14,6 +14,29 @@ public interface StringResources2 extends ResourceStrings {
     /** The stepper of the course settings (DropShadowContent): how much the displacement course weighs, in percent. */
     String fractionLabel();
 
+    // The section headers of the settings list (SettingsComposable), each over its items: the theme
+    // card, the course and short routes, the range, the course window and marker averaging, and
+    // the permissions card.
+    default String introHeader() {
+        return theme();
+    }
+
+    default String scaleHeader() {
+        return navigationTitle();
+    }
+
+    default String rangeHeader() {
+        return targetRadius();
+    }
+
+    default String trackHeader() {
+        return track();
+    }
+
+    default String actionsHeader() {
+        return permissions();
+    }
+
     // The permissions card (ComposableLambdaBlock 1): location (refused, approximate only, or
     // precise), notifications (refused or allowed), and background work (battery optimization on or
     // off, with the way to lift the phone's restrictions).

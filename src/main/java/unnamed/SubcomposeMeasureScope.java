@@ -1,6 +1,6 @@
 package unnamed;
 
-import java.util.HashMap;
+import androidx.collection.MutableScatterMap;
 import java.util.List;
 import kotlin.jvm.functions.Function2;
 
@@ -13,8 +13,18 @@ import kotlin.jvm.functions.Function2;
 public final class SubcomposeMeasureScope {
     public final LayoutNode root;
     public final CompositionContext parent;
-    /** The slots composed so far, by slot key. */
-    public final HashMap slots = new HashMap();
+    /** The slots composed so far (Slot), by slot key. */
+    public final MutableScatterMap nodeStates = new MutableScatterMap();
+    /**
+     * How many of root's children are kept for reuse rather than holding a slot in use (Compose's
+     * reusable count): none, slots here are never handed over to other keys.
+     */
+    public int knownChildCount;
+    /**
+     * The scope of the measure pass running now (the root's coordinator), which a subcompose
+     * layout's measure (CellLists.layout) measures and lays out its slots' content with.
+     */
+    public MeasureScope measureScope;
 
     public SubcomposeMeasureScope(LayoutNode root, CompositionContext parent) {
         this.root = root;
@@ -27,18 +37,28 @@ public final class SubcomposeMeasureScope {
 
     /** Composes content under slotKey (again only when the content changed) and returns its measurables. */
     public final List subcompose(Function2 content, Object slotKey) {
-        Slot slot = (Slot) this.slots.get(slotKey);
+        Slot slot = (Slot) this.nodeStates.get(slotKey);
         if (slot == null) {
             LayoutNode node = (LayoutNode) LayoutNode.FACTORY.invoke();
             this.root.insertAt(this.root.children.size(), node);
             slot = new Slot(node, new CompositionHandle(new NodeApplier(node), this.parent, LayoutNode.FACTORY));
-            this.slots.put(slotKey, slot);
+            this.nodeStates.set(slotKey, slot);
         }
-        if (slot.content != content) {
+        // A slot told to recompose (TaskRunnable 2) composes its content again even when it is the same.
+        if (slot.content != content || slot.needsRecompose) {
+            slot.needsRecompose = false;
             slot.content = content;
             slot.composition.setContent(content);
         }
         return slot.node.childMeasurables();
+    }
+
+    /** Ends the slots' compositions, as the layout they compose for leaves the composition. */
+    public final void dispose() {
+        for (Object slot : this.nodeStates.asMap().values()) {
+            ((Slot) slot).composition.dispose();
+        }
+        this.nodeStates.clear();
     }
 
     /** One slot: the child node its content composes into and that composition. */
@@ -46,6 +66,7 @@ public final class SubcomposeMeasureScope {
         public final LayoutNode node;
         public final CompositionHandle composition;
         public Function2 content;
+        public boolean needsRecompose;
 
         public Slot(LayoutNode node, CompositionHandle composition) {
             this.node = node;

@@ -103,10 +103,55 @@ public final class SwitchFunction2 implements Transform {
 			case 15:
 				ContentScope contentScope = (ContentScope) obj;
 				return unit;
+			case 16:
+				ObservedNode node = (ObservedNode) obj;
+				if (node.isAttached()) {
+					NodeCoordinator coordinator = node.coordinator;
+					// A released coordinator is left untouched.
+					if (!coordinator.released) {
+						Transform block = node.element.layerBlock();
+						if (node.element.explicitLayer() != null) {
+							// An explicit layer takes priority over the layer block.
+							coordinator.releaseLayer();
+						} else if (block == null) {
+							coordinator.pendingLayer = null;
+							coordinator.pendingParams = null;
+							coordinator.layerBlock = null;
+							coordinator.releaseLayer();
+						} else {
+							coordinator.pendingLayer = null;
+							coordinator.pendingParams = null;
+							// 0x7FFFFFFF7FFFFFFF: both packed halves at Integer.MAX_VALUE
+							coordinator.updateLayer(node, 9223372034707292159L, 0L);
+							// The block is stored only after updateLayer has run.
+							coordinator.layerBlock = block;
+						}
+					}
+				}
+				return unit;
+			case 17:
+				ObservedNode observed = (ObservedNode) obj;
+				if (observed.isAttached()) {
+					LayerKey layerKey = observed.layerKey;
+					if (layerKey != null) {
+						NodeCoordinator owner = observed.coordinator;
+						LayerHandle handle = owner.layerCache != null ? (LayerHandle) owner.layerCache.lookup(layerKey) : null;
+						if (handle != null) {
+							LayerTracker tracker = owner.layerTracker;
+							if (tracker != null) {
+								// Untracking comes before attaching so the tracker no longer holds
+								// a key whose handle is in use.
+								tracker.untrack(layerKey);
+							}
+							owner.attachLayer(handle);
+							handle.finish();
+						}
+					}
+				}
+				return unit;
 			case 18:
 				((Long) obj).getClass();
 				return unit;
-			// Cases 0, 16 and 17 are still in src/excluded/java/unnamed/SwitchFunction2.java.
 			case 19:
 				ThemeParams themeParams = (ThemeParams) obj;
 				themeParams.getClass();

@@ -244,6 +244,18 @@ public final class SwitchInvoker implements Transform {
                 distanceState.setIntValue(minSessionDistanceMeters.prefs.getInt("min_session_distance_meters", 15));
                 return Unit.INSTANCE;
             }
+            case 11: {
+                ScreenState screenState = (ScreenState) this.first;
+                Brush fill = (Brush) this.second;
+                DelegatingDrawScope delegatingDrawScope = (DelegatingDrawScope) obj;
+                delegatingDrawScope.drawContent();
+                // The overlay fill is drawn when either flag is true, after the content so it
+                // covers it.
+                if ((Boolean) screenState.collapsedFlag.getValue() || (Boolean) screenState.hiddenFlag.getValue()) {
+                    DrawOps.drawFill(delegatingDrawScope, fill, 0L, 0L, 0.0F, null, 126);
+                }
+                return Unit.INSTANCE;
+            }
             default: {
                 RadarSettings radarSettings = (RadarSettings) this.first;
                 FloatHolder sizeScaleState = (FloatHolder) this.second;

@@ -18,6 +18,7 @@ import java.util.Set;
 
 import land.vekha.debug.DebugEventDatabase;
 import kotlinx.coroutines.channels.Channel;
+import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.TypeIntrinsics;
@@ -106,7 +107,147 @@ public final class TaggedFunction implements Function2 {
                 // the first with the second. Every other value asks a() of the second about b() of
                 // the first.
                 switch (throwHelper.value) {
-                    case 6:
+                    case 5:
+                CompositionHandle cursor2 = (CompositionHandle) this.payload;
+                ((Integer) obj).intValue();
+                // A value may implement several of gr, nj0 and z52, and then each matching step
+                // runs in this order.
+                if (obj2 instanceof RememberedObserver) {
+                    RememberedObserver listener2 = (RememberedObserver) obj2;
+                    NodeSet result = cursor2.leavingHolders;
+                    // h is created when the first gr arrives, so it stays null until a listener is
+                    // seen.
+                    if (result == null) {
+                        result = NodeSet.EMPTY;
+                        result = new NodeSet();
+                        cursor2.leavingHolders = result;
+                    }
+                    result.add(listener2);
+                    cursor2.forgetting(listener2.observer);
+                }
+                if (obj2 instanceof NodeLifecycleCallback) {
+                    cursor2.releasing((NodeLifecycleCallback) obj2);
+                }
+                if (obj2 instanceof RestartScope) {
+                    ((RestartScope) obj2).release();
+                }
+                return Unit.INSTANCE;
+            case 19:
+                Registry registry = (Registry) this.payload;
+                Set set = (Set) obj;
+                kt2 snapshot = (kt2) obj2;
+                Chain ref = new Chain();
+                // The whole scan and the e calls on the collected entries run while registry.lock
+                // is held.
+                synchronized (registry.lock) {
+                    NodeSet table = registry.table;
+                    CoroutineStep coroutineStep = new CoroutineStep(set, registry, ref, 12);
+                    TypeIntrinsics.beforeCheckcastToFunctionOfArity(coroutineStep, 1);
+                    Object[] objArr = table.elements;
+                    long[] jArr = table.metadata;
+                    int length = jArr.length - 2;
+                    // visit every occupied slot, one group of 8 control bytes at a time
+                    if (length >= 0) {
+                        int i5 = 0;
+                        while (true) {
+                            long j = jArr[i5];
+                            if ((((~j) << 7) & j & (-9187201950435737472L)) != -9187201950435737472L) {
+                                // i6 is 8 for every group but the last, which covers 7. At i5 ==
+                                // length, ~0 >>> 31 gives 1. For i5 < length the difference is
+                                // negative, its complement is non-negative, and the shift gives 0.
+                                int i6 = 8 - ((~(i5 - length)) >>> 31);
+                                for (int i7 = 0; i7 < i6; i7++) {
+                                    // A control byte below 128 marks an occupied slot. The slot
+                                    // index is group times 8 plus byte position, e.g. group 2,
+                                    // byte 3 gives 19.
+                                    if ((255 & j) < 128) {
+                                        coroutineStep.transform(objArr[(i5 << 3) + i7]);
+                                    }
+                                    j >>= 8;
+                                }
+                                // A group shorter than 8 can only be the last one, so the scan
+                                // ends there.
+                                if (i6 != 8) {
+                                    break;
+                                }
+                            }
+                            if (i5 == length) {
+                                break;
+                            }
+                            i5++;
+                        }
+                    }
+                    // ref.e may still be null after the scan, and then nothing is notified.
+                    List list2 = (List) ref.value;
+                    if (list2 != null) {
+                        int size2 = list2.size();
+                        for (int i8 = 0; i8 < size2; i8++) {
+                            ((Function1) list2.get(i8)).invoke(Unit.INSTANCE);
+                        }
+                    }
+                }
+                return Unit.INSTANCE;
+            case 25:
+                RecomposeRunner trackRecorder = (RecomposeRunner) this.payload;
+                Set set2 = (Set) obj;
+                kt2 snapshot2 = (kt2) obj2;
+                synchronized (trackRecorder.stateLock) {
+                    // Changes are recorded only when the recorder state is at or past Idle in
+                    // c62's order.
+                    if (((RunState) trackRecorder.state.getValue()).compareTo(RunState.Idle) >= 0) {
+                        Set result2 = trackRecorder.snapshotInvalidations;
+                        // md2 sets are scanned through their backing table, and any other Set is
+                        // iterated. In both paths a wv2 is added only when f(1) is true, and
+                        // anything else is always added.
+                        if (set2 instanceof ScatterSetView) {
+                            NodeSet result3 = ((ScatterSetView) set2).set;
+                            Object[] objArr2 = result3.elements;
+                            long[] jArr2 = result3.metadata;
+                            int length2 = jArr2.length - 2;
+                            // visit every occupied slot, one group of 8 control bytes at a time
+                            if (length2 >= 0) {
+                                int i9 = 0;
+                                while (true) {
+                                    long j2 = jArr2[i9];
+                                    if (((((~j2) << 7) & j2) & (-9187201950435737472L)) != -9187201950435737472L) {
+                                        int i10 = 8 - ((~(i9 - length2)) >>> 31);
+                                        for (int i11 = 0; i11 < i10; i11++) {
+                                            if ((255 & j2) < 128) {
+                                                Object obj5 = objArr2[(i9 << 3) + i11];
+                                                if (!(obj5 instanceof TrackedState) || ReaderKind.isReadIn(obj5, 1)) {
+                                                    result2.add(obj5);
+                                                }
+                                            }
+                                            j2 >>= 8;
+                                        }
+                                        if (i10 != 8) {
+                                            break;
+                                        }
+                                    }
+                                    if (i9 == length2) {
+                                        break;
+                                    }
+                                    i9++;
+                                }
+                            }
+                        } else {
+                            for (Object obj6 : set2) {
+                                if (!(obj6 instanceof TrackedState) || ReaderKind.isReadIn(obj6, 1)) {
+                                    result2.add(obj6);
+                                }
+                            }
+                        }
+                        // opaqueKey is set inside the lock, but its j() is called after the lock
+                        // is released, so the callee never runs under trackRecorder.c.
+                        opaqueKey = trackRecorder.deriveStateLocked();
+                    }
+                }
+                if (opaqueKey != null) {
+                    Unit unit2 = Unit.INSTANCE;
+                    ((Function1) opaqueKey).invoke(unit2);
+                }
+                return Unit.INSTANCE;
+            case 6:
                         contains = fromAndroidRectF.g(fromAndroidRectF2);
                         break;
                     default:

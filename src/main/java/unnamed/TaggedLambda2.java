@@ -55,9 +55,13 @@ public final class TaggedLambda2 implements Function2 {
     @Override
     public final Object invoke(Object obj, Object obj2) {
         Unit unit = Unit.INSTANCE;
-        // Only classIds 12 (ComposeDefaults.theme's restart), 13 and 14 (ScheduleItemContent's
-        // sections) have creators; the other cases stay in the remainder under src/excluded.
+        // Only classIds 1 (CoroutineUtils.drawBackgroundSurface's restart), 12 (ComposeDefaults.theme's
+        // restart), 13 and 14 (ScheduleItemContent's sections) have creators; the other cases stay in
+        // the remainder under src/excluded.
         switch (this.classId) {
+            case 1:
+                CoroutineUtils.drawBackgroundSurface((BackgroundKill) this.first, (OemVendor) this.second, (Supplier) this.third, (Supplier) this.fourth, (Composer) obj, ComposeKeys.updateChangedFlags(49));
+                return unit;
             case 13: {
                 StringResources appStrings = (StringResources) this.first;
                 SessionSummary trackSummary = (SessionSummary) this.second;

@@ -84,7 +84,7 @@ class TextFieldSelection(
     @JvmField val clipboard: PlatformClipboard?,
     @JvmField val textHandler: ClassifierHolder?,
     private val editable: Boolean,
-) {
+) : SelectionCommands {
     private var value = value
 
     @JvmField
@@ -93,9 +93,53 @@ class TextFieldSelection(
     @JvmField
     var handleState = HandleState.None
 
-    /** The field's state, where a handwriting gesture's preview highlights stand (CancelCallback). */
+    /**
+     * The field's state (ScreenState): its text layout and coordinates, and where a handwriting
+     * gesture's preview highlights stand (CancelCallback); the field sets it.
+     */
     @JvmField
-    var screenModel: BaseScreenModel? = null
+    var screenState: ScreenState? = null
+
+    /** Where the field's offsets lie in the text it shows (its visual transformation); the field sets it. */
+    @JvmField
+    var offsetMapping: OffsetMapping = OffsetMapping.IDENTITY
+
+    /** The haptic feedback a cursor drag ticks with as the cursor moves (the field's view). */
+    @JvmField
+    var hapticFeedback: FeedbackSink? = null
+
+    /**
+     * A cursor drag (SelectionGestureHandler): where it began (the cursor handle's place, in the
+     * field's decoration box), how far the pointer has gone since (packed floats), and the cursor
+     * range it last set.
+     */
+    @JvmField
+    var anchor = 0L
+
+    @JvmField
+    var offset = 0L
+
+    @JvmField
+    var lastRange: TextRange? = null
+
+    /** The handle a drag moves (null while none), and where the pointer is (null while no drag). */
+    var mode: SelectionPosition? = null
+
+    var focus: Meters? = null
+
+    /**
+     * Where the selection's start handle (or its end handle) stands in the field's text layout
+     * (packed floats): at its offset's place on the line, at the line's bottom; unspecified while
+     * the field has no layout.
+     */
+    fun handlePosition(isStartHandle: Boolean): Long {
+        val result = screenState?.getSelectedItem()?.result ?: return Meters.Unspecified.packed
+        val selection = value.selection
+        val offset = offsetMapping.originalToTransformed(if (isStartHandle) TextRange.start(selection) else TextRange.end(selection))
+        val lines = result.paragraph.layout
+        val at = offset.coerceIn(0, lines.text.length)
+        return Meters.pack(lines.getPrimaryHorizontal(at), lines.getLineBottom(lines.getLineForOffset(at)).toFloat())
+    }
 
     @JvmField
     val onValueChange: (FieldValue) -> Unit = { next ->
@@ -121,6 +165,9 @@ class TextFieldSelection(
     }
 
     fun isEditable(): Boolean = editable
+
+    /** Whether the field takes input at all (Compose's enabled): a disabled field's text can't be selected by dragging (CoroutineStep 18). */
+    var isActive = true
 
     fun setHandleState(state: HandleState) {
         handleState = state
@@ -226,6 +273,34 @@ class TextFieldSelection(
             onValueChange(FieldValue(value.content, selection))
         }
         return selection
+    }
+
+    /**
+     * The clipboard commands of the field's keys (SelectionCommands, CoroutineStep 23, under their
+     * compiled names): setEnabled copies the selected text, and with cancelSelection then collapses
+     * the selection at its end; moveToEnd pastes the clipboard's text over the selection; copy cuts
+     * the selection. Paste and cut are the field's clipboard actions (ClipboardPasteContinuation).
+     */
+    override fun setEnabled(cancelSelection: Boolean) {
+        val selection = value.selection
+        if (SelectionRanges.isCollapsed(selection)) return
+        clipboard?.setClipEntry(ClipEntries.fromText(TextParts.selectedText(value)))
+        if (!cancelSelection) return
+        val end = SelectionRanges.max(selection)
+        onValueChange(FieldValue(value.content, TextRanges.pack(end, end)))
+        setHandleState(HandleState.None)
+    }
+
+    override fun moveToEnd() {
+        runClipboardAction { ClipboardPasteContinuation(this).pasteFromClipboard() }
+    }
+
+    override fun copy() {
+        runClipboardAction { ClipboardPasteContinuation(this).pasteSecondPart() }
+    }
+
+    private fun runClipboardAction(action: suspend () -> Unit) {
+        action.startCoroutine(Continuation(EmptyCoroutineContext) { it.getOrThrow() })
     }
 
     /** Puts the selection back to the range a drag started from. */

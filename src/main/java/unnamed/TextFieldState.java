@@ -3,20 +3,22 @@ package unnamed;
 import java.util.List;
 
 /**
- * A text field as its key commands act on it (CoroutineStep 23; Compose's TextFieldKeyInput): its
- * selection manager, its inner state, whether it is single-line (readOnly: Enter and Tab are no
- * characters there), its IME action, its undo history and where a new value goes.
+ * A text field as its key commands act on it (CoroutineStep 23; Compose's TextFieldKeyInput, which
+ * KeyProcessor is): its selection manager (the clipboard commands), the field's state (its
+ * keyboard actions), the processor its edits go through, whether it is single-line (readOnly:
+ * Enter and Tab are no characters there), its IME action, its undo history and where a new value
+ * goes.
  */
-public final class TextFieldState {
+public class TextFieldState {
     public final SelectionCommands state;
-    public final FieldLayoutState fieldState;
+    public final ScreenState fieldState;
     public final EditProcessor processor;
     public final boolean readOnly;
     public final int imeAction;
     public final UndoStack undoStack;
     public final Transform onValueChange;
 
-    public TextFieldState(SelectionCommands state, FieldLayoutState fieldState, EditProcessor processor, boolean readOnly, int imeAction,
+    public TextFieldState(SelectionCommands state, ScreenState fieldState, EditProcessor processor, boolean readOnly, int imeAction,
             UndoStack undoStack, Transform onValueChange) {
         this.state = state;
         this.fieldState = fieldState;
@@ -32,7 +34,7 @@ public final class TextFieldState {
      * kept as an undo step first.
      */
     public final void onSelect(List commands) {
-        TextValue before = this.processor.value;
+        TextValue before = this.processor.current;
         this.undoStack.push(TextState.copyOf(before, before.text, before.selection, 4));
         this.onValueChange.transform(this.processor.apply(commands));
     }

@@ -25,6 +25,18 @@ public class TextLayout extends TextLayoutInfo implements CacheEntry {
     }
 
     /**
+     * Where a cursor before the offset stands (Compose's getCursorRect): a line-high, zero-wide
+     * rectangle at the offset's place on its line.
+     */
+    public final Bounds boundsAt(int offset) {
+        android.text.Layout lines = this.paragraph.layout;
+        int at = Math.max(0, Math.min(offset, lines.getText().length()));
+        int line = lines.getLineForOffset(at);
+        float x = lines.getPrimaryHorizontal(at);
+        return new Bounds(x, lines.getLineTop(line), x, lines.getLineBottom(line));
+    }
+
+    /**
      * Draws the text with its top left at topLeft (packed floats), in color, or in its style's
      * colour (black if it has none) where color is unspecified, at alpha.
      */

@@ -53,7 +53,7 @@ public final class TextStringElement extends ModifierNodeElement {
         textNode.softWrap = this.softWrap;
         textNode.maxLines = this.maxLines;
         textNode.minLines = this.minLines;
-        textNode.layout = null;
+        textNode.cache = null;
     }
 
     @Override
@@ -113,14 +113,13 @@ public final class TextStringElement extends ModifierNodeElement {
     /**
      * Lays out, measures and draws one string.
      */
-    static final class TextStringNode extends ModifierNode implements LayoutModifier, DrawNode {
+    static final class TextStringNode extends ResolverNode implements LayoutModifier, DrawNode {
         CharSequence text;
         TextStyleHolder style;
         int overflow;
         boolean softWrap;
         int maxLines;
         int minLines;
-        StaticLayout layout;
         int layoutWidth;
         final TextPaint paint = new TextPaint(TextPaint.ANTI_ALIAS_FLAG);
 
@@ -146,8 +145,8 @@ public final class TextStringElement extends ModifierNodeElement {
          * The text laid out for the given width in pixels, kept while the width stays.
          */
         StaticLayout layoutFor(Density density, int width) {
-            if (this.layout != null && this.layoutWidth == width) {
-                return this.layout;
+            if (this.cache != null && this.layoutWidth == width) {
+                return this.cache;
             }
             preparePaint(density);
             CharSequence text = styledText(density);
@@ -159,9 +158,9 @@ public final class TextStringElement extends ModifierNodeElement {
             if (this.overflow == 2) {
                 builder.setEllipsize(TextUtils.TruncateAt.END);
             }
-            this.layout = builder.build();
+            this.cache = builder.build();
             this.layoutWidth = width;
-            return this.layout;
+            return this.cache;
         }
 
         int maxIntrinsicWidthPx(Density density) {
@@ -229,7 +228,7 @@ public final class TextStringElement extends ModifierNodeElement {
 
         @Override
         public void draw(ContentDrawScope scope) {
-            StaticLayout layout = this.layout;
+            StaticLayout layout = this.cache;
             if (layout != null) {
                 android.graphics.Canvas canvas = scope.getDrawContext().getCanvas().nativeCanvas;
                 int count = canvas.save();

@@ -34,4 +34,9 @@ public final class UiFunctions {
         composer.end(true);
         composer.end(false);
     }
+
+    /** The coordinator a layout is measured, placed and hit-tested through from outside: its outer one. */
+    public static NodeCoordinator coordinatorOf(LayoutNode node) {
+        return node.nodes.outerCoordinator;
+    }
 }

@@ -23,7 +23,7 @@ import kotlin.coroutines.CoroutineContext;
  * method switches on it; most string methods ignore it and return the same text for every
  * instance.
  */
-public final class UiStrings implements ScreenBoundsHelper, CoroutineContext.Key, DensityProvider, Task, SizeProvider, ResourceStrings, StringResources, StringResources4, StringResources3, StringResources2, StringResources5, StringResources6 {
+public final class UiStrings implements ScreenBoundsHelper, CoroutineContext.Key, DensityProvider, Task, SizeProvider, ResourceStrings, StringResources, StringResources4, StringResources3, StringResources2, StringResources5, StringResources6, StatusStrings {
     /**
      * Alignment pairs run from -1 to 1 on each axis. The horizontal -1 is the start side; on the
      * vertical axis these constants use -1 for bottom and 1 for top.
@@ -622,6 +622,17 @@ public final class UiStrings implements ScreenBoundsHelper, CoroutineContext.Key
         done.getClass();
         total.getClass();
         return new StringBuilder(stage).append(": ").append(done).append(" of ").append(total).append("…").toString();
+    }
+
+    @Override
+    public String progressMessage(String action) {
+        return action + "…";
+    }
+
+    @Override
+    public String errorMessage(String action, String message) {
+        // A failure without a message is told without a detail.
+        return message.isEmpty() ? "Could not " + action : "Could not " + action + ": " + message;
     }
 
     @Override
@@ -1577,6 +1588,31 @@ public final class UiStrings implements ScreenBoundsHelper, CoroutineContext.Key
     @Override
     public String close() {
         return "Close";
+    }
+
+    @Override
+    public String listTitle() {
+        return "Entries";
+    }
+
+    @Override
+    public String countLabel(int count, boolean compact) {
+        return compact ? String.valueOf(count) : count == 1 ? "1 entry" : count + " entries";
+    }
+
+    @Override
+    public String allMatchedSummary() {
+        return "All of them are markers on the map.";
+    }
+
+    @Override
+    public String someMatchedSummary() {
+        return "Some of them are markers on the map.";
+    }
+
+    @Override
+    public String noneMatchedSummary() {
+        return "None of them is a marker on the map yet.";
     }
 
     @Override
@@ -3119,5 +3155,102 @@ public final class UiStrings implements ScreenBoundsHelper, CoroutineContext.Key
     @Override
     public String defaultShapeHint() {
         return "Without a choice the marker keeps the shape it has";
+    }
+
+    // ComposeLambda3's actions list (4), session options (2), summary (3) and note editor (default).
+    @Override
+    public String screenTitle() {
+        return "Actions";
+    }
+
+    @Override
+    public String screenDescription() {
+        return "Choose how it goes on";
+    }
+
+    @Override
+    public String directActionTitle() {
+        return "Now";
+    }
+
+    @Override
+    public String directActionSubtitle() {
+        return "Runs at once";
+    }
+
+    @Override
+    public String pickerActionTitle() {
+        return "Choose first";
+    }
+
+    @Override
+    public String pickerActionSubtitle() {
+        return "Pick what it applies to, then it runs";
+    }
+
+    @Override
+    public String confirmedActionTitle() {
+        return "After confirming";
+    }
+
+    @Override
+    public String confirmedActionSubtitle() {
+        return "Asks before it runs";
+    }
+
+    @Override
+    public String sessionDetailsText() {
+        return "What to do with this route";
+    }
+
+    @Override
+    public String highlightedActionSubtitle() {
+        return "Record on from where this route ended";
+    }
+
+    @Override
+    public String standardActionTitle() {
+        return "Note";
+    }
+
+    @Override
+    public String standardActionSubtitle() {
+        return "A few words kept with the route";
+    }
+
+    @Override
+    public String closingNote() {
+        return "Tap to change the note.";
+    }
+
+    @Override
+    public String emptyNoteHint() {
+        return "Nothing is noted for this route yet";
+    }
+
+    // A status line pair's texts (StatusStrings, SettingsContentLambda 1).
+    @Override
+    public String lastValueText(String time) {
+        return time == null ? "Nothing has come yet" : "Last came at " + time;
+    }
+
+    @Override
+    public String primaryStatusText() {
+        return "running";
+    }
+
+    @Override
+    public String secondaryStatusText() {
+        return "paused";
+    }
+
+    @Override
+    public String tertiaryStatusText() {
+        return "stopped";
+    }
+
+    @Override
+    public String statusText(String status) {
+        return "Status: " + status;
     }
 }

@@ -1,9 +1,9 @@
 package unnamed;
 
-import androidx.compose.ui.input.pointer.PointerInputEventHandler;
 import kotlin.Unit;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.coroutines.Continuation;
+import kotlin.jvm.internal.Ref;
 
 /**
  * One pointer handler per kind; the payload's type must match the kind, or the cast throws
@@ -29,10 +29,10 @@ public final class PointerInputDispatcher implements PointerInputEventHandler {
                 return result == CoroutineSingletons.COROUTINE_SUSPENDED ? result : Unit.INSTANCE;
             }
             case 1: {
-                TapTarget tapTarget = (TapTarget) this.payload;
+                EventCallback tapTarget = (EventCallback) this.payload;
                 // The trailing 7 and the 3 below are passed through as given; their meaning lies
                 // in detectTaps.
-                return DelayUtilKt.detectTaps(pointerScope, null, null, new ToggleCallbackAction(tapTarget, 0), continuation,
+                return DelayUtilKt.runPointerHandler(pointerScope, null, null, new ToggleCallbackAction(tapTarget, 0), continuation,
                         7);
             }
             case 2: {
@@ -41,12 +41,12 @@ public final class PointerInputDispatcher implements PointerInputEventHandler {
             }
             case 3: {
                 DragTarget dragTarget = (DragTarget) this.payload;
-                Object result = DelayUtilKt.detectTaps(pointerScope, null, new DragStartBlock(dragTarget, null), new DragCallback(dragTarget, 2),
+                Object result = DelayUtilKt.runPointerHandler(pointerScope, null, new DragStartBlock(dragTarget, null), new DragCallback(dragTarget, 2),
                         continuation, 3);
                 return result == CoroutineSingletons.COROUTINE_SUSPENDED ? result : Unit.INSTANCE;
             }
             case 4: {
-                PressTarget pressTarget = (PressTarget) this.payload;
+                PaddedModifier pressTarget = (PaddedModifier) this.payload;
                 Object result = ComposeMapUtilsKt.awaitGestures(pointerScope, new GestureLoop(pressTarget, null), continuation);
                 return result == CoroutineSingletons.COROUTINE_SUSPENDED ? result : Unit.INSTANCE;
             }
@@ -59,22 +59,22 @@ public final class PointerInputDispatcher implements PointerInputEventHandler {
                 return result == CoroutineSingletons.COROUTINE_SUSPENDED ? result : Unit.INSTANCE;
             }
             case 6: {
-                Handler2 handler2 = (Handler2) this.payload;
+                SelectionGestures handler2 = (SelectionGestures) this.payload;
                 HandlerState state = handler2.state;
                 HandlerCallbacks callbacks = handler2.callbacks;
                 PointerInputNode node = (PointerInputNode) pointerScope;
                 // The view settings are captured once, when input handling starts, and held in a
                 // mutable ref for the gesture loop.
-                ViewSettings viewSettings = NodeSupport.ownerOf(node).viewSettings;
-                MutableRef ref = new MutableRef();
-                ref.value = viewSettings;
+                TrackStyle viewSettings = ModifierNode.requireOwner(node).viewConfiguration;
+                Ref.ObjectRef ref = new Ref.ObjectRef();
+                ref.element = viewSettings;
                 Object result = ComposeMapUtilsKt.awaitGestures(pointerScope, new GestureLoop(ref, state, callbacks, null),
                         continuation);
                 return result == CoroutineSingletons.COROUTINE_SUSPENDED ? result : Unit.INSTANCE;
             }
             // Any other kind runs the payload as a scoped block.
             default: {
-                Object result = NodeSupport.runScoped(new ScopedBlock(pointerScope, (ScopeTarget) this.payload, null, 2), continuation);
+                Object result = BuildersKt.withScope(new ScopedGesture(pointerScope, (GestureScopeTarget) this.payload, null, 2), continuation);
                 return result == CoroutineSingletons.COROUTINE_SUSPENDED ? result : Unit.INSTANCE;
             }
         }

@@ -18,7 +18,7 @@ import kotlin.jvm.functions.Function0;
  * One class serves two coroutine bodies chosen by nState; the shared Object fields hold different
  * types in each mode, as create and the two constructors show.
  */
-public final class SessionSyncJob extends SuspendLambdaBase implements Function2 {
+public final class SessionSyncJob extends SuspendLambda implements Function2 {
 
     // 0: handles a picked URI, 1: restores or syncs the stored session
     public final int nState;
@@ -33,7 +33,7 @@ public final class SessionSyncJob extends SuspendLambdaBase implements Function2
     public final MutableState ruleState;
     public final MutableState sessionIdState;
 
-    public SessionSyncJob(Uri uri, Function0 onDone, CoroutineScope scope, AppStrings handler, Context context, MutableState ruleState, MutableState sessionIdState, Continuation continuation) {
+    public SessionSyncJob(Uri uri, Function0 onDone, CoroutineScope scope, TextFormatter handler, Context context, MutableState ruleState, MutableState sessionIdState, Continuation continuation) {
         super(2, continuation);
         this.nState = 0;
         this.key = uri;
@@ -70,7 +70,7 @@ public final class SessionSyncJob extends SuspendLambdaBase implements Function2
         // the types that mode stored.
         switch (nState) {
             case 0 : {
-                return new SessionSyncJob((Uri)key, (Function0)owner, (CoroutineScope)primary, (AppStrings)secondary, (Context)extra, ruleState, sessionIdState, continuation);
+                return new SessionSyncJob((Uri)key, (Function0)owner, (CoroutineScope)primary, (TextFormatter)secondary, (Context)extra, ruleState, sessionIdState, continuation);
             }
 
             default : {
@@ -97,7 +97,7 @@ public final class SessionSyncJob extends SuspendLambdaBase implements Function2
                 if (uri != null) {
                     Function0 onDone = (Function0)owner;
                     CoroutineScope scope = (CoroutineScope)primary;
-                    AppStrings handler = (AppStrings)secondary;
+                    TextFormatter handler = (TextFormatter)secondary;
                     Context context = (Context)extra;
                     // The handler work runs in a separate coroutine on scope, so onDone is called
                     // right after launching without waiting for it to finish.

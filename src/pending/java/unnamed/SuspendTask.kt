@@ -9,11 +9,34 @@ import android.view.View
 import java.io.OutputStream
 import kotlin.coroutines.Continuation
 import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
+import kotlin.coroutines.intrinsics.intercepted
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.sync.Mutex
 import kotlinx.coroutines.flow.FlowCollector
 import unnamed.AnyMutableValue as MutableValue
+import unnamed.Closeables as CloseableSupport
+import unnamed.InputSource as InputHandle
+import unnamed.TextFormatter as AppStrings
+import unnamed.TaskLoadBlock as ComputeBlock
+import unnamed.ListingQuery as QueryParams
+import unnamed.ListingSource as ItemRepository
+import unnamed.ValueProducerScope as ValueProducer
+import unnamed.ScopeUtils as ScopeFunctions
+import unnamed.MapOrientation as ScrollDirection
+import unnamed.AnyFlow as TransitionScope
+import unnamed.FloatValueHolder as FloatState
+import unnamed.LayerEntry as BackStackEntry
+import unnamed.ComposeNavigator as NavigatorState
+import unnamed.Gradient as LoadState
+import unnamed.IdleState as LoadIdle
+import unnamed.SessionTrackChunk as ReceivedPacket
+import unnamed.ChunkReader as ByteDecoding
+import unnamed.ProcessorTask as ByteCallback
+import unnamed.SnapshotStateHolder as PacketDecoder
+import unnamed.JsonHistoryWriter as OutputTarget
+import unnamed.FrameClock as ParentFrameClock
+import unnamed.RecomposeLoop as ScopeRunner
 import unnamed.AnyReadableValue as ReadableValue
 
 /** Several coroutine bodies in one class; [variant] selects which one runs. */
@@ -685,7 +708,7 @@ class SuspendTask : SuspendLambda, (Any?, Any?) -> Any? {
                     0 -> {
                         CommonKt.throwOnFailure(result)
                         val status = fourth as StatusDialog
-                        status.setText(Strings.instance.current().progressMessage(fifth as String))
+                        status.setText(Strings.localization.current().progressMessage(fifth as String))
                         dialog = fourth as StatusDialog
                         try {
                             val task = third as (Any?) -> Any?
@@ -731,7 +754,7 @@ class SuspendTask : SuspendLambda, (Any?, Any?) -> Any? {
                     }
                 }
                 if (failure != null) {
-                    val resources = Strings.instance.current()
+                    val resources = Strings.localization.current()
                     val action = fifth as String
                     val message = failure.message
                     // A failure with no message is shown with an empty detail.
@@ -755,13 +778,13 @@ class SuspendTask : SuspendLambda, (Any?, Any?) -> Any? {
                         val packet = first as ReceivedPacket
                         // Checks for cancellation before decoding, so a cancelled job does not
                         // emit.
-                        JobSupport.ensureActive(context)
-                        val bytes = packet.bytes
-                        val length = packet.length
+                        CoroutineUtils.ensureActive(context)
+                        val bytes = packet.blob
+                        val length = packet.pointCount
                         val count = Ref.IntRef()
-                        ByteDecoding.decode(bytes, length, ByteCallback(1, decoder, count))
+                        ByteDecoding.forEachPoint(bytes, length, ByteCallback(1, decoder, count))
                         val decoded = count.element
-                        decoder.emit(third as OutputTarget, decoded)
+                        decoder.writeToJson(third as OutputTarget, decoded)
                         val total = fourth as Ref.LongRef
                         // Running total across packets; onProgress receives the cumulative count,
                         // not the count for this packet.
@@ -832,7 +855,7 @@ class SuspendTask : SuspendLambda, (Any?, Any?) -> Any? {
                         CommonKt.throwOnFailure(result)
                         // Variant 6: a null input handle gives a null result; otherwise the handle
                         // is closed after reading, including when the result cast fails.
-                        handle = FileSupport.openInput(second as Context, third as Uri) ?: return null
+                        handle = openInputStreamOrNull(second as Context, third as Uri) ?: return null
                         val reader = fourth as (Any?, Any?, Any?) -> Any?
                         val onProgress = fifth as (Any?, Any?, Any?) -> Any?
                         try {
@@ -891,7 +914,7 @@ class SuspendTask : SuspendLambda, (Any?, Any?) -> Any? {
                         label = 1
                         // The result of createFile is returned directly, so a suspension is passed
                         // on to the caller as it is.
-                        return FileSupport.createFile(ctx, name, block, this)
+                        return callSuspending(this) { writeToExchangeFile(ctx, name, block) }
                     }
                     1 -> {
                         CommonKt.throwOnFailure(result)
@@ -910,7 +933,7 @@ class SuspendTask : SuspendLambda, (Any?, Any?) -> Any? {
                     0 -> {
                         CommonKt.throwOnFailure(result)
                         val handler = first as (Any?, Any?, Any?) -> Any?
-                        val name = FileSupport.timestampName(System.currentTimeMillis())
+                        val name = exportFileName(System.currentTimeMillis())
                         val dispatcher = Dispatchers.IO
                         val writeTask = SuspendTask(third, name, fourth, fifth, handler, null, 7)
                         first = null
@@ -933,9 +956,9 @@ class SuspendTask : SuspendLambda, (Any?, Any?) -> Any? {
                 // Uri.
                 val uri = created as Uri?
                 if (uri == null) {
-                    Logger.log(strings.exportFailed(), Severity.ERROR, 4)
+                    Logger.log(strings.fileCreateFailed(), Severity.ERROR, 4)
                 } else {
-                    (third as Context).startActivity(FileSupport.shareIntent(uri, strings.shareTitle(), "application/json"))
+                    (third as Context).startActivity(createShareIntent(uri, strings.shareTitle(), "application/json"))
                 }
                 return Unit
             }
@@ -954,7 +977,7 @@ class SuspendTask : SuspendLambda, (Any?, Any?) -> Any? {
                         if ((entries.getValue() as List<*>).size < 2) {
                             val spec = TransitionSpec.DEFAULT
                             label = 1
-                            if (scope.animate(spec, this) !== COROUTINE_SUSPENDED) {
+                            if (CoroutineUtils.collect(scope, spec, this) !== COROUTINE_SUSPENDED) {
                                 return Unit
                             }
                             return COROUTINE_SUSPENDED
@@ -969,7 +992,7 @@ class SuspendTask : SuspendLambda, (Any?, Any?) -> Any? {
                             val callback = ProgressCallback(6, running, progress)
                             first = entry
                             label = 2
-                            if (scope.animate(callback, this) === COROUTINE_SUSPENDED) {
+                            if (CoroutineUtils.collect(scope, callback, this) === COROUTINE_SUSPENDED) {
                                 return COROUTINE_SUSPENDED
                             }
                         } catch (e: Throwable) {
@@ -998,7 +1021,7 @@ class SuspendTask : SuspendLambda, (Any?, Any?) -> Any? {
                     }
                 }
                 try {
-                    navigator.pop(entry, false)
+                    navigator.popBackStack(entry, false)
                 } catch (e: Throwable) {
                     running.setValue(false)
                     throw e
@@ -1099,7 +1122,7 @@ class SuspendTask : SuspendLambda, (Any?, Any?) -> Any? {
                 when (label) {
                     0 -> {
                         CommonKt.throwOnFailure(result)
-                        job = JobSupport.job((first as CoroutineScope).coroutineContext)
+                        job = CoroutineUtils.job((first as CoroutineScope).coroutineContext)
                         val runner = third as RecomposeRunner
                         // Under the state lock: rethrows a close cause, refuses a shut-down runner
                         // and a second concurrent run, then claims the job.
@@ -1108,7 +1131,7 @@ class SuspendTask : SuspendLambda, (Any?, Any?) -> Any? {
                             if (cause != null) {
                                 throw cause
                             }
-                            if ((runner.state.getValue() as RunState).compareTo(RunState.ShuttingDown) <= 0) {
+                            if ((runner.state.value as RunState).compareTo(RunState.ShuttingDown) <= 0) {
                                 throw IllegalStateException("Recomposer shut down")
                             }
                             if (runner.runnerJob != null) {
@@ -1131,7 +1154,7 @@ class SuspendTask : SuspendLambda, (Any?, Any?) -> Any? {
                         // Append this runner to the shared linked set of running recomposers.
                         do {
                             val running = RecomposeRunner.runningRecomposers
-                            val current = running.getValue() as LinkedSet
+                            val current = running.value as LinkedSet
                             val end = LinkedSet.END
                             val links = current.links
                             val updated: LinkedSet
@@ -1240,7 +1263,7 @@ class SuspendTask : SuspendLambda, (Any?, Any?) -> Any? {
                             first = jobRef
                             second = observerRef
                             label = 1
-                            val task = CancellableTask(1, RuntimeSupport.intercepted(this))
+                            val task = CancellableTask(1, this.intercepted())
                             task.initCancellability()
                             val startEvent = LifecycleEvent.ON_START
                             val stopEvent = LifecycleEvent.ON_STOP
@@ -1301,7 +1324,7 @@ class SuspendTask : SuspendLambda, (Any?, Any?) -> Any? {
                         val flow = SnapshotFlows.snapshotFlow(ValueLambda(9, source))
                         val predicate = FirstMatchBlock(2, null, 1)
                         label = 1
-                        if (JobSupport.first(flow, predicate, this) === COROUTINE_SUSPENDED) {
+                        if (CoroutineUtils.first(flow, predicate, this) === COROUTINE_SUSPENDED) {
                             return COROUTINE_SUSPENDED
                         }
                         awaitState = true

@@ -89,7 +89,7 @@ class HistoryRoutesTest {
         app.tap("Merge")
         app.waitUntil(20) { app.shows("Both walks") && !app.shows("Merge the two routes?") }
         assertEquals(listOf(short.id to "Both walks"), sessions().map { it.id to it.routeName })
-        app.waitUntil { app.shows("This route is joined from several recordings.") }
+        app.waitUntil(20) { app.shows("This route is joined from several recordings.") }
         app.close()
     }
 

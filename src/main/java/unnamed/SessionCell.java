@@ -1,0 +1,11 @@
+package unnamed;
+
+import java.util.concurrent.atomic.AtomicReference;
+
+/**
+ * The input service a text field's input session (SheetContent) comes from: its cell holds the
+ * session that is open now; a session is open only while it is the one held.
+ */
+public final class SessionCell {
+    public final AtomicReference cell = new AtomicReference();
+}

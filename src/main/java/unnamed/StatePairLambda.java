@@ -1,0 +1,31 @@
+package unnamed;
+
+import kotlin.Unit;
+
+/**
+ * A choice made in a panel over two states (DelegatingLambda 3 remembers kind 1): the chosen value
+ * goes to the first state and the panel's shown state turns false, so the panel closes on it.
+ */
+public final class StatePairLambda implements Transform {
+    public final MutableState value;
+    public final MutableState shown;
+    public final int kind;
+
+    public StatePairLambda(MutableState value, MutableState shown, int kind) {
+        this.value = value;
+        this.shown = shown;
+        this.kind = kind;
+    }
+
+    @Override
+    public Object transform(Object chosen) {
+        switch (this.kind) {
+            // Kind 1 is the only one written; another maker's kind (SelectableListPanel's 3, the
+            // hint banner) comes in as its own case.
+            default:
+                this.value.setValue(chosen);
+                this.shown.setValue(Boolean.FALSE);
+                return Unit.INSTANCE;
+        }
+    }
+}
