@@ -162,9 +162,6 @@ public final class TaggedLambda2 implements Function2 {
             case 4:
                 TextRows.labeledValue((String) this.first, (String) this.second, (ComposeModifier) this.fourth, (ContinuationLambda) this.third, (Composer) obj, ComposeKeys.updateChangedFlags(1));
                 return unit;
-            case 5:
-                UiComponents.actionBar((Callback) this.first, (Callback) this.second, (Callback) this.third, (ComposeModifier) this.fourth, (Composer) obj, ComposeKeys.updateChangedFlags(385));
-                return unit;
             case 6: {
                 SensorEvent2 sensorEvent2 = (SensorEvent2) this.first;
                 LocalTheme localTheme = (LocalTheme) this.second;

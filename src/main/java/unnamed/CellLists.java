@@ -266,4 +266,24 @@ public class CellLists {
         composer.end(true);
         composer.end(false);
     }
+
+    /**
+     * Tells a focused text field's open input session where the field's cursor stands (Compose's
+     * notifyFocusedRect), so that the view keeps it in sight: the cursor's rectangle at the
+     * selection's end, taken to the root; nothing while the field has no layout, session or
+     * coordinates, or no focus.
+     */
+    public static void applyTo(ScreenState state, TextValue value, OffsetMapping mapping) {
+        SheetItem layout = state.getSelectedItem();
+        SheetContent session = state.sheetContent;
+        Coordinates coordinates = state.sheetDestination;
+        if (layout == null || session == null || coordinates == null || !state.isVisible()) {
+            return;
+        }
+        Bounds cursor = layout.result.boundsAt(mapping.originalToTransformed(TextRange.max(value.selection)));
+        long topLeft = coordinates.localToRoot(Meters.pack(cursor.left, cursor.top));
+        float left = Meters.x(topLeft);
+        float top = Meters.y(topLeft);
+        session.notifyFocusedRect(new Bounds(left, top, left + cursor.getWidth(), top + cursor.getHeight()));
+    }
 }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
 import kotlin.coroutines.CoroutineContext;
 import kotlin.coroutines.EmptyCoroutineContext;
 import kotlin.jvm.functions.Function2;
@@ -21,5 +23,21 @@ public final class CommonKt {
     // Aliases: the names the first commit's files call these by (restore-names.py).
     public static void throwOnFailure(Object result) {
         ResultSupport.throwOnFailure(result);
+    }
+
+    /**
+     * A picked file's text imported as coordinates (SuspendTask 11): text that reads as coordinates
+     * goes into the import's text (target), and the import opens under title (done); otherwise
+     * what is wrong with it is shown, as for a file that cannot be read. Never suspends.
+     */
+    public static Object importContent(TextFormatter strings, MutableValue target, MutableValue done, String content, String title, Continuation continuation) {
+        CoordinateImport found = CoordinateImport.read(content, strings, 1);
+        if (found.error != null) {
+            Logger.log(found.error, Severity.ERROR, 4);
+        } else {
+            target.setValue(content);
+            done.setValue(title);
+        }
+        return Unit.INSTANCE;
     }
 }

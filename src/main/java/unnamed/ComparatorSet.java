@@ -13,6 +13,7 @@ import kotlin.jvm.functions.Function2;
  * with the signal strength:
  * 11: the sort key of a SatelliteInfo row of the satellite table (constellation, then svid);
  * 12: SatelliteInfo bars of the signal chart (constellation, svid, then carrier frequency);
+ * 8: a contour's groups (ItemGroup) for the map, in the order the contours were stored (by id);
  * 16: GnssMeasurementSample rows of the raw measurement list (constellation, then svid; the
  * caller breaks the remaining ties).
  * 26 (not an order): a run of track points at its place in the track as a track chart group
@@ -35,6 +36,8 @@ public final class ComparatorSet implements Comparator, Function1, Function2 {
     @Override
     public final int compare(Object first, Object second) {
         switch (this.kind) {
+            case 8:
+                return Long.compare(((ItemGroup) first).contour.id, ((ItemGroup) second).contour.id);
             case 12: {
                 SatelliteInfo a = (SatelliteInfo) first;
                 SatelliteInfo b = (SatelliteInfo) second;

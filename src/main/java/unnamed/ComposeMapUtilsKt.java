@@ -10,6 +10,14 @@ public final class ComposeMapUtilsKt {
     }
 
     /**
+     * Runs the gesture block for each gesture in the pointer input handler (Compose's
+     * awaitEachGesture, PointerGestureParts.kt): COROUTINE_SUSPENDED while it waits.
+     */
+    public static Object awaitGestures(PointerScope scope, kotlin.jvm.functions.Function2 block, kotlin.coroutines.Continuation continuation) {
+        return PointerGesturePartsKt.awaitEachGesture(scope, block, continuation);
+    }
+
+    /**
      * Whether an indirect-touch pointer has just gone down and nothing took it yet.
      */
     public static boolean isStartHandleOnly(TouchChange change) {

@@ -197,4 +197,12 @@ public abstract class ComposerUpdater {
     public static final void reconcile(Composer composer) {
         dispatchEmpty(composer);
     }
+
+    /**
+     * Updater(composer): the node updater is a value class over the composer, so making one hands
+     * the composer back as it is; the setters above then work on it.
+     */
+    public static Composer apply(Composer composer) {
+        return composer;
+    }
 }

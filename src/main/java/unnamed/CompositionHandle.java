@@ -130,6 +130,7 @@ public final class CompositionHandle implements cj0 {
             // A derived value changes when what it was derived from changes.
             for (Object dependency : ((DerivedState) state).dependencies()) {
                 scope.recordRead(dependency);
+                ReaderKind.record(dependency, ReaderKind.COMPOSITION);
             }
         }
     }

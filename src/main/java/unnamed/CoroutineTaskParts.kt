@@ -86,9 +86,96 @@ class TaskScopedBlock(
     constructor(first: Any?, second: Any?, third: Any?, completion: Continuation<Any?>?, kind: Int) :
         this(first, second, third, null, completion, kind)
 
+    /** Kind 3's fifth slot: what runs when the drag ends. */
+    private var fifth: Any? = null
+
+    constructor(first: Any?, second: Any?, third: Any?, fourth: Any?, fifth: Any?, completion: Continuation<Any?>?, kind: Int) :
+        this(first, second, third, fourth, completion, kind) {
+        this.fifth = fifth
+    }
+
     override suspend fun run(receiver: Any?): Any? = when (kind) {
         0 -> detectTapAndPress(receiver as CoroutineScope)
+        2 -> dragToState(receiver as AwaitPointerEventScope)
+        3 -> dragToCallbacks(receiver as AwaitPointerEventScope)
         else -> (first as SessionController).run(second as SessionWork, third as FrameClock)
+    }
+
+    /**
+     * Kind 2 (SuspendTask 20), one gesture: a press that moves beyond the touch slop along the
+     * config's axis is a drag; the state is told where it starts, each move along the axis, and the
+     * velocity it is let go with.
+     */
+    private suspend fun dragToState(events: AwaitPointerEventScope): Any? {
+        val state = second as GestureState
+        val config = third as DragConfig
+        val tracker = fourth as GestureVelocityTracker
+        followDrag(events, tracker, config,
+            { down -> state.onDragStart(down.position) },
+            { _, delta -> state.onDrag(delta) },
+            { velocity -> state.onDragStop(velocity) })
+        return Unit
+    }
+
+    /**
+     * Kind 3 (SuspendTask 21), one gesture: a drag in any direction; the callbacks are told the
+     * first press, each move (the change, its delta as Meters, the velocity so far) and the
+     * velocity it is let go with.
+     */
+    @Suppress("UNCHECKED_CAST")
+    private suspend fun dragToCallbacks(events: AwaitPointerEventScope): Any? {
+        val tracker = second as GestureVelocityTracker
+        val onDragStart = third as (Any?) -> Any?
+        val onDrag = fourth as (Any?, Any?, Any?) -> Any?
+        val onDragEnd = fifth as (Any?) -> Any?
+        followDrag(events, tracker, DragConfig(null),
+            { down -> onDragStart(down) },
+            { change, delta -> onDrag(change, Meters(delta), tracker.velocity()) },
+            { velocity -> onDragEnd(velocity) })
+        return Unit
+    }
+
+    /**
+     * One drag: waits for a press and for it to move beyond the touch slop; then every move of the
+     * pointer (or of another one still down, when it lifts) is consumed and handed on until all are
+     * up. Nothing is told when the press ends or is taken by another node before it became a drag.
+     */
+    private suspend fun followDrag(
+        events: AwaitPointerEventScope,
+        tracker: GestureVelocityTracker,
+        config: DragConfig,
+        onStart: (PointerInputChange) -> Unit,
+        onMove: (PointerInputChange, Long) -> Unit,
+        onStop: (Velocity) -> Unit,
+    ) {
+        val down = events.awaitFirstDown()
+        tracker.reset()
+        tracker.add(down)
+        var overSlop = 0L
+        val dragStart = DragGestures.awaitDrag(events, down.id) { change, past ->
+            if (config.along(past.packed) != 0L) {
+                change.consume()
+                overSlop = past.packed
+            }
+        } ?: return
+        onStart(down)
+        tracker.add(dragStart)
+        onMove(dragStart, config.along(overSlop))
+        var pointer = dragStart.id
+        while (true) {
+            val event = events.awaitPointerEvent(Phase.Main)
+            var change = event.entries.firstOrNull { it.id == pointer } ?: break
+            if (change.changedToUpIgnoreConsumed()) {
+                tracker.add(change)
+                change = event.entries.firstOrNull { it.pressed } ?: break
+                pointer = change.id
+            }
+            val delta = config.along(change.positionChangeIgnoreConsumed())
+            change.consume()
+            tracker.add(change)
+            if (delta != 0L) onMove(change, delta)
+        }
+        onStop(tracker.velocity())
     }
 
     @Suppress("UNCHECKED_CAST")

@@ -1161,4 +1161,143 @@ public abstract class CoroutineUtils {
         }
     }
     
+    /**
+     * Groups with fewer than 2 vertices are dropped after sorting. Each colour index is clamped to
+     * the palette's last entry, so an index past the end reuses the last colour.
+     */
+    public static final ArrayList buildItemModels(List list, StateHolder4 localContext) {
+        localContext.getClass();
+        Iterable sorted = CollectionsKt.sortedWith(list, new ComparatorSet(8));
+        ArrayList arrayList = new ArrayList();
+        for (Object obj : sorted) {
+            if (((ItemGroup) obj).vertices.size() >= 2) {
+                arrayList.add(obj);
+            }
+        }
+        ArrayList arrayList2 = new ArrayList(CollectionUtil.collectionSizeOrDefault(arrayList, 10));
+        Iterator it = arrayList.iterator();
+        while (it.hasNext()) {
+            ItemGroup itemGroup = (ItemGroup) it.next();
+            Contour contour = itemGroup.contour;
+            arrayList2.add(new ContourItem(contour.id, contour.name, itemGroup.vertices, itemGroup.contour.closed, new ArrayList(itemGroup.pointIds), contour.hideMarkers, ((ColorDefaults) localContext.seriesPalette.colors.get(MathUtils.coerceAtMost(contour.colorIndex, CollectionsKt.getLastIndex(localContext.seriesPalette.colors)))).value, false, itemGroup.rangeStart, itemGroup.rangeEnd));
+        }
+        return arrayList2;
+    }
+    
+    /**
+     * Returns a group id only when every id in the list resolves to a point, no point has an
+     * owner, and all points share one groupId. Otherwise it returns null, which also covers a null
+     * index or an empty list.
+     */
+    public static final Integer commonGroupOf(ArrayList list, PointSet pointIndex) {
+        Integer integer = null;
+        Object o = null;
+        if (pointIndex != null && !list.isEmpty()) {
+            ArrayList points = new ArrayList<>();
+            int size = list.size();
+            int i = 0;
+            while (i < size) {
+                Object element = list.get(i);
+                i++;
+                Number number = pointIndex.indexOf(((Number) element).longValue());
+                MapPoint point;
+                if (number != null) {
+                    int intValue = number.intValue();
+                    point = pointIndex.index.get(intValue);
+                } else {
+                    point = null;
+                }
+                if (point != null) {
+                    points.add(point);
+                }
+            }
+            // A single unresolved id makes the sizes differ, so no group is returned.
+            if (points.size() == list.size()) {
+                // any point that already has an owner means there is no common group
+                int pointCount = points.size();
+                for (int k = 0; k < pointCount; k++) {
+                    if (((MapPoint) points.get(k)).emoji != null) {
+                        return integer;
+                    }
+                }
+                ArrayList groupIds = new ArrayList<>(CollectionUtil.collectionSizeOrDefault(points, 10));
+                int size1 = points.size();
+                int i1 = 0;
+                while (i1 < size1) {
+                    Object element = points.get(i1);
+                    i1++;
+                    groupIds.add(Integer.valueOf(((MapPoint) element).colorIndex));
+                }
+                List distinct = CollectionsKt.distinct(groupIds);
+                if (distinct.size() == 1) {
+                    o = distinct.get(0);
+                }
+                integer = (Integer) o;
+                o = integer;
+            }
+        }
+        return integer;
+    }
+    
+    /**
+     * Double.MAX_VALUE stands for no nearest match, so such groups sort last by distance.
+     */
+    public static final double distanceTo(GeoPoint position, ItemGroup itemGroup) {
+        position.getClass();
+        itemGroup.getClass();
+        Projection match = Geometry.nearest(position, itemGroup.vertices, itemGroup.contour.closed);
+        if (match != null) {
+            return match.distance;
+        }
+        return Double.MAX_VALUE;
+    }
+    
+    /**
+     * Without a count, the text becomes a sentence on its own with a trailing period.
+     */
+    public static final String buildStatusSentence(LocalizedStrings2 strings, boolean enabled, Integer count) {
+        strings.getClass();
+        String text;
+        if (enabled) {
+            text = strings.enabledText();
+        } else {
+            text = strings.disabledText();
+        }
+        if (count == null) {
+            return text.concat(".");
+        }
+        return strings.joinSentence(text, strings.countText(count));
+    }
+    
+    public static final void drawActionRow(Supplier supplier, Supplier supplier2, Supplier supplier3, ComposeModifier listener, Composer composer, int i) {
+        supplier.getClass();
+        supplier2.getClass();
+        supplier3.getClass();
+        composer.startRestartGroup(842864395);
+        int i2 = (composer.changedInstance(supplier) ? 4 : 2) | i | (composer.changedInstance(supplier2) ? 32 : 16) | 3072;
+        ComposeModifier listener2;
+        if (composer.shouldExecute(i2 & 1, (i2 & 1171) != 1170)) {
+            LocalizedStrings2 q = ((ResourceHost) composer.consume(ThemeKeyA.LOCAL)).getProvider();
+            Runner f0 = ComposableLambdas.composableLambda(-1794131117, new DialogContent(q, supplier3, supplier, supplier2, 3), composer);
+            DpUnit dpUnit = DpUnit.INSTANCE;
+            SurfaceHelpers.surface(dpUnit, false, f0, composer, 390, 2);
+            listener2 = dpUnit;
+        } else {
+            composer.skipToGroupEnd();
+            listener2 = listener;
+        }
+        RestartScope u = composer.endRestartGroup();
+        if (u != null) {
+            u.block = new TaggedLambda2(supplier, supplier2, supplier3, listener2, i, 5);
+        }
+    }
+    
+    public static final ComposeModifier createLayoutModifier(LayoutInfo layoutInfo, LayoutSpec layoutSpec, Orientation2 orientation2) {
+        return new NodeModifier(layoutInfo, layoutSpec, orientation2);
+    }
+    
+    public static final ComposeModifier createWrappedFlow(Flow sourceFlow) {
+        return new WrappedStateFlow(sourceFlow);
+    }
+    
 }

@@ -24,12 +24,18 @@ public final class DelayUtilKt {
     }
 
     /**
-     * Detects taps in a pointer input handler (TapGesturesKt.detectTaps). A set bit of mask leaves
-     * that callback at none: 1 onDoubleTap, 2 onLongPress, 4 onPress, which this detector does not
-     * report apart from the tap.
+     * Detects taps in a pointer input handler (Compose's detectTapGestures in its compiled form,
+     * which dropped onDoubleTap: none of its callers gives one). A set bit of mask leaves that
+     * callback at none: 1 onDoubleTap, 2 onLongPress, 4 onPress. With a press action (a PressAction,
+     * told of each press and able to wait for its end) the taps are detected beside it in a scope of
+     * their own (detectTapAndPress, TaskScopedBlock kind 0).
      */
-    public static Object runPointerHandler(PointerScope scope, kotlin.jvm.functions.Function1 onDoubleTap, kotlin.jvm.functions.Function1 onLongPress,
+    public static Object runPointerHandler(PointerScope scope, kotlin.jvm.functions.Function1 onLongPress, Object onPress,
             kotlin.jvm.functions.Function1 onTap, kotlin.coroutines.Continuation continuation, int mask) {
-        return TapGesturesKt.detectTaps(scope, (mask & 1) != 0 ? null : onDoubleTap, (mask & 2) != 0 ? null : onLongPress, onTap, continuation);
+        PressAction pressAction = (mask & 4) != 0 ? null : (PressAction) onPress;
+        if (pressAction != null) {
+            return BuildersKt.withScope(new TaskScopedBlock(scope, onTap, pressAction, new StateTracker(), null, 0), continuation);
+        }
+        return TapGesturesKt.detectTaps(scope, null, (mask & 2) != 0 ? null : onLongPress, onTap, continuation);
     }
 }

@@ -2041,4 +2041,24 @@ public final class EnglishStrings implements TextFormatter {
     public final String resetSummary() {
         return "Show everything again: nothing picked, no filter, from the top";
     }
+
+    @Override
+    public final String enabledText() {
+        return "Enabled";
+    }
+
+    @Override
+    public final String disabledText() {
+        return "Disabled";
+    }
+
+    @Override
+    public final String joinSentence(String text, String detail) {
+        return text + ": " + detail + ".";
+    }
+
+    @Override
+    public final String runActionLabel() {
+        return "Run";
+    }
 }

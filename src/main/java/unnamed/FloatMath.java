@@ -1,5 +1,17 @@
 package unnamed;
 
+import kotlinx.coroutines.DelayKt;
+
+import kotlin.jvm.functions.Function2;
+
+import kotlin.coroutines.intrinsics.IntrinsicsKt;
+
+import kotlin.coroutines.Continuation;
+
+import kotlin.Unit;
+
+import kotlin.ResultKt;
+
 /**
  * Float arithmetic of the drawing code on packed sizes, under the name its callers use; the
  * statics are SizeMath's. Other parts add their own members here. An instance is one packed size
@@ -145,6 +157,86 @@ public final class FloatMath extends SizeMath {
         @Override
         public Object invoke() {
             return this.onSelect.transform(Integer.valueOf(this.index));
+        }
+    }
+
+    /** Keys of the loading parts below. */
+    public static final int LOADING_KEY = 105349594;
+    public static final int DELAY_KEY = 105340940;
+    /** How long a wait lasts before its indicator shows: a shorter load shows none, so the panel doesn't flicker. */
+    public static final long SHOW_DELAY_MILLIS = 400L;
+
+    /** A wait: a small ring turning and text after it, in the muted colour; modifier null (bit 1 of defaults) means none. */
+    public static void loadingIndicator(String text, ComposeModifier modifier, Composer composer, int changed, int defaults) {
+        composer.startReplaceGroup(LOADING_KEY);
+        long muted = ((StateHolder4) composer.consume(LocalTheme.KEY)).chrome.mutedText;
+        RowMeasurePolicy policy = LayoutPolicies.rowMeasurePolicy(new SpacedArrangement(8.0f, true, new GammaCurve(0)), Alignments.CENTER_VERTICALLY, composer, 0);
+        DestinationViews.startNode(composer, policy, (defaults & 2) != 0 || modifier == null ? DpUnit.INSTANCE : modifier);
+        SpinnerKt.spinner(SizeModifiers.size(DpUnit.INSTANCE, 16.0f), muted, 2.0f, 0L, 0, 0.0f, composer, 0);
+        TextComposableKt.text(text, DpUnit.INSTANCE, muted, TextUnits.sp(13), null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 0, 0,
+                DestinationViews.TEXT_DEFAULTS);
+        composer.end(true);
+        composer.end(false);
+    }
+
+    /** Whether loading has lasted SHOW_DELAY_MILLIS: false at once when it ends. */
+    public static boolean delayedVisible(boolean loading, Composer composer, int changed) {
+        composer.startReplaceGroup(DELAY_KEY);
+        Object held = composer.rememberedValue();
+        if (held == Composer.Empty) {
+            held = SnapshotMutableState.mutableStateOf(Boolean.FALSE);
+            composer.updateRememberedValue(held);
+        }
+        MutableState visible = (MutableState) held;
+        Effects.launchedEffect(Boolean.valueOf(loading), new ShowAfterDelay(visible, loading, null), composer);
+        composer.end(false);
+        return ((Boolean) visible.getValue()).booleanValue();
+    }
+
+    /** delayedVisible's effect, restarted when loading changes: hidden at once, shown after the delay while loading. */
+    public static final class ShowAfterDelay extends SuspendLambda implements Function2 {
+        public final MutableState visible;
+        public final boolean loading;
+        public int label;
+
+        public ShowAfterDelay(MutableState visible, boolean loading, Continuation continuation) {
+            super(2, continuation);
+            this.visible = visible;
+            this.loading = loading;
+        }
+
+        @Override
+        public final Continuation create(Continuation continuation, Object value) {
+            return new ShowAfterDelay(this.visible, this.loading, continuation);
+        }
+
+        @Override
+        public final Object invoke(Object scope, Object continuation) {
+            return ((ShowAfterDelay) create((Continuation) continuation, scope)).invokeSuspend(Unit.INSTANCE);
+        }
+
+        @Override
+        public final Object invokeSuspend(Object result) {
+            switch (this.label) {
+                case 0:
+                    ResultKt.throwOnFailure(result);
+                    this.visible.setValue(Boolean.FALSE);
+                    if (!this.loading) {
+                        return Unit.INSTANCE;
+                    }
+                    this.label = 1;
+                    if (DelayKt.delay(SHOW_DELAY_MILLIS, this) == IntrinsicsKt.getCOROUTINE_SUSPENDED()) {
+                        return IntrinsicsKt.getCOROUTINE_SUSPENDED();
+                    }
+                    break;
+                case 1:
+                    ResultKt.throwOnFailure(result);
+                    break;
+                default:
+                    throw new IllegalStateException("call to 'resume' before 'invoke' with coroutine");
+            }
+            this.visible.setValue(Boolean.TRUE);
+            return Unit.INSTANCE;
         }
     }
 }

@@ -256,4 +256,22 @@ public class FlowFactory extends yg0 {
                 composer, 0, 0, DestinationViews.TEXT_DEFAULTS);
         composer.end(false);
     }
+
+    /**
+     * Whether a text field's selection handle (its start handle, or its end handle) stands inside
+     * the part of the field that is visible (Compose's isSelectionHandleInVisibleBound): false while
+     * the field has no coordinates or no layout.
+     */
+    public static boolean evaluateHandler(TextFieldSelection manager, boolean isStartHandle) {
+        ScreenState state = manager.screenState;
+        Coordinates coordinates = state != null ? state.coordinates() : null;
+        if (coordinates == null) {
+            return false;
+        }
+        Bounds visible = MiscUtilsKt.transformBounds(coordinates);
+        long position = manager.handlePosition(isStartHandle);
+        float x = Meters.x(position);
+        float y = Meters.y(position);
+        return x >= visible.left && x <= visible.right && y >= visible.top && y <= visible.bottom;
+    }
 }

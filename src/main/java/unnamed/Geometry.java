@@ -25,6 +25,28 @@ public final class Geometry {
         return new Projection(nearest, GeoMath.distanceMeters(p, nearest), fraction);
     }
 
+    /**
+     * The point of a line through points (for a closed one, with the edge back to its start)
+     * nearest to position, with its distance; null when there are no points. A single point is
+     * its own nearest point.
+     */
+    public static Projection nearest(GeoPoint position, java.util.List points, boolean closed) {
+        if (points.isEmpty()) {
+            return null;
+        }
+        if (points.size() == 1) {
+            GeoPoint only = (GeoPoint) points.get(0);
+            return new Projection(only, GeoMath.distanceMeters(position, only), 0.0);
+        }
+        int edges = closed && points.size() > 2 ? points.size() : points.size() - 1;
+        Projection nearest = null;
+        for (int i = 0; i < edges; i++) {
+            Projection candidate = nearestOnSegment(position, (GeoPoint) points.get(i), (GeoPoint) points.get((i + 1) % points.size()));
+            nearest = nearest == null || candidate.distance < nearest.distance ? candidate : nearest;
+        }
+        return nearest;
+    }
+
     /** The colour at fraction t of a colour scale (ui's). */
     public static long colorAt(float t, ColorScale scale) {
         return scale.colorAt(t);

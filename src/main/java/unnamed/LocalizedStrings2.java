@@ -1916,4 +1916,15 @@ public interface LocalizedStrings2 extends xm1 {
     default String pointHint() {
         return tapLabelForActions();
     }
+
+    // A switch's state as a sentence (CoroutineUtils.buildStatusSentence): on or off, and with a
+    // count, the count after it in the same sentence.
+    String enabledText();
+
+    String disabledText();
+
+    String joinSentence(String text, String detail);
+
+    /** The own action of a card of three (CoroutineUtils.drawActionRow), beside its confirm and cancel. */
+    String runActionLabel();
 }

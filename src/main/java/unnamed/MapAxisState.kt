@@ -141,6 +141,14 @@ class MapAxisState(
     fun applyDirectionToVector(j: Long): Long =
         if (reversed) Meters.times(-1.0f, j) else j
 
+    /**
+     * Scrolls a wheel's delta along the axis, turned the axis's way, through the nested-scroll
+     * scope as the user's input (source 1); gives the pixels used (the wheel's animation frame,
+     * MultiStepLambda 6).
+     */
+    fun dispatch(scope: ScrollStepScope, delta: Float): Float =
+        applyDirectionToFloat(unpackComponent(scope.scrollBy(applyDirectionToVector(packComponent(delta)), 1)))
+
     suspend fun runWithScope(
         itemId3: InputMode,
         itemId2: (Any?, Any?) -> Any?

@@ -157,17 +157,17 @@ public final class MapState {
     }
 
     /**
-     * The contours as the map draws them: each contour's points are its markers, in the order of
-     * its rows (a row whose marker is not in the set is left out); a contour of fewer than two
-     * points is not drawn. The colour is the marker palette's entry of the contour's colour index
-     * (an index past the end takes the last).
+     * The contours as the map draws them: each contour's group (ItemGroup) holds its markers as its
+     * points, in the order of its rows (a row whose marker is not in the set is left out), and
+     * CoroutineUtils.buildItemModels makes the drawn contours of them: in the order they were
+     * stored, those of fewer than two points left out, the colour the marker palette's entry of the
+     * contour's colour index (an index past the end takes the last).
      */
     public static List contoursOf(List contours, PointSet markers, StateHolder4 palette) {
-        ArrayList items = new ArrayList();
+        ArrayList groups = new ArrayList();
         if (contours == null || markers == null) {
-            return items;
+            return groups;
         }
-        List swatches = palette.marker.swatches;
         HashMap byId = new HashMap();
         for (Object element : markers.points) {
             MapPoint point = (MapPoint) element;
@@ -185,14 +185,10 @@ public final class MapState {
                     ids.add(Long.valueOf(pointId));
                 }
             }
-            if (coordinates.size() < 2) {
-                continue;
-            }
-            long color = ((ColorDefaults) swatches.get(Math.min(Math.max(contour.contour.colorIndex, 0), swatches.size() - 1))).value;
-            items.add(new ContourItem(contour.contour.id, contour.contour.name, coordinates, contour.contour.closed, ids,
-                    contour.contour.hideMarkers, color, false, null, null));
+            // The map marks no ends on a stored contour; only the editor's line shows where it grows.
+            groups.add(new ItemGroup(contour.contour, coordinates, null, null, ids));
         }
-        return items;
+        return CoroutineUtils.buildItemModels(groups, palette);
     }
 
     /**

@@ -328,4 +328,16 @@ public class MiscUtilsKt {
         long color = ((StateHolder4) composer.consume(LocalTheme.KEY)).map.contourColor;
         ColorUtils.ComposableBox(SizeModifiers.size(DpUnit.INSTANCE, sizeDp), new PointGlyph(null, color), composer, 0);
     }
+
+    /**
+     * The part of a layout that is visible, in its own coordinates (Compose's visibleBounds): its
+     * bounds in the root, clipped by the layouts around it, taken back into the layout.
+     */
+    public static Bounds transformBounds(Coordinates coordinates) {
+        Coordinates root = DistanceUtil.rootOf(coordinates);
+        Bounds inRoot = root.localBoundingBoxOf(coordinates, true);
+        long topLeft = coordinates.localPositionOf(root, Meters.pack(inRoot.left, inRoot.top));
+        long bottomRight = coordinates.localPositionOf(root, Meters.pack(inRoot.right, inRoot.bottom));
+        return new Bounds(Meters.x(topLeft), Meters.y(topLeft), Meters.x(bottomRight), Meters.y(bottomRight));
+    }
 }

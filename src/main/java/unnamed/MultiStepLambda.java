@@ -27,6 +27,16 @@ public final class MultiStepLambda implements Transform
 	public final Object state4;
 	public final int switchId;
 
+	public MultiStepLambda(Ref.BooleanRef handled, Tree navigator, Node entry, Bundle arguments)
+	{
+		// Route-navigation constructor: fixed to case 7, with handled kept in state4.
+		this.switchId = 7;
+		this.state4 = handled;
+		this.state1 = navigator;
+		this.state2 = entry;
+		this.state3 = arguments;
+	}
+	
 	@Override
 	public final Object transform(Object arg)
 	{
@@ -38,8 +48,122 @@ public final class MultiStepLambda implements Transform
 		Object state1 = this.state1;
 		switch (switchId)
 		{
-			// Cases 1, 4, 6 and 7 and the route-navigation constructor wait in
-			// src/excluded/java/unnamed/MultiStepLambda.java for the types they use.
+			// Case 1 waits in src/excluded/java/unnamed/MultiStepLambda.java for the types it uses.
+			case 4:
+			{
+				ReadableValue playTimeSource = (WritableValue) state1;
+				LoopingTransition transition = (LoopingTransition) state2;
+				Ref.FloatRef durationScale = (Ref.FloatRef) state3;
+				CoroutineScope scopeHolder = (CoroutineScope) state4;
+				long frameTime = (Long) arg;
+				ReadableValue playTimeOverride = (ReadableValue) playTimeSource.getValue();
+				long playTime = playTimeOverride != null ? ((Number) playTimeOverride.getValue()).longValue() : frameTime;
+				long startTime = transition.startTimeNanos;
+				vi1 animations = transition.animations;
+				// A first frame (MIN_VALUE) or a changed system duration scale restarts every
+				// animation from this frame.
+				if (startTime == Long.MIN_VALUE || durationScale.element != DurationScale.INSTANCE.of(scopeHolder.getCoroutineContext()))
+				{
+					transition.startTimeNanos = frameTime;
+					Object[] items = animations.content;
+					int size = animations.size;
+					for (int index = 0; index < size; index++)
+					{
+						((LoopingAnimation) items[index]).restart = true;
+					}
+					durationScale.element = DurationScale.INSTANCE.of(scopeHolder.getCoroutineContext());
+				}
+				float scale = durationScale.element;
+				// A zero duration scale jumps each animation to its target with no timing.
+				if (scale == 0.0F)
+				{
+					Object[] items = animations.content;
+					int size = animations.size;
+					for (int index = 0; index < size; index++)
+					{
+						LoopingAnimation animation = (LoopingAnimation) items[index];
+						Object target = animation.timeline.targetValue;
+						animation.valueState.setValue(target);
+						animation.restart = true;
+					}
+				} else
+				{
+					// Play time is divided by the scale, so a scale of 2 runs the animations at
+					// half speed.
+					long scaledPlayTime = (long) ((playTime - transition.startTimeNanos) / scale);
+					Object[] items = animations.content;
+					int size = animations.size;
+					boolean allFinished = true;
+					for (int index = 0; index < size; index++)
+					{
+						LoopingAnimation animation = (LoopingAnimation) items[index];
+						boolean finished = animation.finished;
+						if (!finished)
+						{
+							animation.parent.pending.setValue(Boolean.FALSE);
+							if (animation.restart)
+							{
+								animation.restart = false;
+								// A restarted animation takes the current scaled time as its own
+								// zero.
+								animation.startOffset = scaledPlayTime;
+							}
+							long elapsed = scaledPlayTime - animation.startOffset;
+							Object value = animation.timeline.getValueFromNanos(elapsed);
+							animation.valueState.setValue(value);
+							finished = animation.timeline.isFinishedFromNanos(elapsed);
+							animation.finished = finished;
+						}
+						if (!finished)
+						{
+							allFinished = false;
+						}
+					}
+					// running stays true while any animation is unfinished.
+					transition.running.setValue(!allFinished);
+				}
+				return unit;
+			}
+			case 6:
+			{
+				Ref.FloatRef consumedTotal = (Ref.FloatRef) state1;
+				MapAxisState logic = (MapAxisState) state2;
+				ScrollStepScope scrollScope = (ScrollStepScope) state3;
+				Transform stopCondition = (Transform) state4;
+				AnimationScope scope = (AnimationScope) arg;
+				float delta = ((Number) scope.valueState.getValue()).floatValue() - consumedTotal.element;
+				if (!FloatChecks.isZero(delta))
+				{
+					// Any delta the dispatch leaves unconsumed cancels at once, and that delta is
+					// not added to the total.
+					if (!FloatChecks.isZero(delta - logic.dispatch(scrollScope, delta)))
+					{
+						scope.cancel();
+						return unit;
+					}
+					consumedTotal.element += delta;
+				}
+
+				// The stop condition sees the running total after this frame's delta.
+				if ((Boolean) stopCondition.transform(consumedTotal.element))
+				{
+					scope.cancel();
+				}
+				return unit;
+			}
+			case 7:
+			{
+				Ref.BooleanRef handled = (Ref.BooleanRef) state4;
+				Tree navigator = (Tree) state1;
+				Node entry = (Node) state2;
+				Bundle arguments = (Bundle) state3;
+				LayerEntry options = (LayerEntry) arg;
+
+				options.getClass();
+				handled.element = true;
+				navigator.navigate(entry, arguments, options, EmptyListHolder.INSTANCE);
+				return unit;
+			}
 			case 8:
 			{
 				CoroutineScope scopeHolder = (CoroutineScope) state1;

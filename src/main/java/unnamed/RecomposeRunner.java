@@ -60,7 +60,7 @@ public final class RecomposeRunner extends CompositionContext implements Choreog
     public RecomposeRunner(CoroutineContext context) {
         this.effectJob = JobKt.Job((Job) context.get(Job.Key));
         this.effectCoroutineContext = context.plus(effectJob);
-        this.applyObserver = Snapshots.registerApplyObserver(new RuntimeLambda(2, this));
+        this.applyObserver = Snapshots.registerApplyObserver(new TaggedFunction(25, this));
         this.globalWriteObserver = Snapshots.registerGlobalWriteObserver(new RuntimeLambda(3, this));
     }
 

@@ -3688,4 +3688,25 @@ public final class RouteTextCatalog implements LocalizedStrings2 {
     public String resetSummary() {
         return "Снова показать всё: без выбора и фильтра, с начала списка";
     }
+
+    @Override
+    public String enabledText() {
+        return "Включено";
+    }
+
+    @Override
+    public String disabledText() {
+        return "Выключено";
+    }
+
+    @Override
+    public String joinSentence(String text, String detail) {
+        // The count ("3 шт.") already ends the sentence with its own point.
+        return text + ": " + detail;
+    }
+
+    @Override
+    public String runActionLabel() {
+        return "Выполнить";
+    }
 }

@@ -7,8 +7,9 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 
 /**
- * The runtime's callbacks. Kind 0 and 1 are a composition's read and write observers, kind 2 the
- * recomposer's apply observer and kind 3 its global write observer, kind 4 publishes global writes
+ * The runtime's callbacks. Kind 0 and 1 are a composition's read and write observers (the
+ * recomposer's apply observer is the first commit's TaggedFunction 25), kind 3 the recomposer's
+ * global write observer, kind 4 publishes global writes
  * and kind 5 asks for a frame on the main thread, kind 6 runs a composition's content as its root;
  * kind 7, invoked with Unit, wakes the recomposer for work its apply observer found (a frame).
  */
@@ -44,9 +45,6 @@ public final class RuntimeLambda implements Function1, Function2, Runnable {
     @Override
     public Object invoke(Object first, Object second) {
         switch (kind) {
-            case 2:
-                ((RecomposeRunner) target).onChangesApplied((Set) first);
-                return Unit.INSTANCE;
             default:
                 ((CompositionHandle) target).composeRoot((Composer) first, ((Integer) second).intValue());
                 return Unit.INSTANCE;

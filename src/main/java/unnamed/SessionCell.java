@@ -8,4 +8,10 @@ import java.util.concurrent.atomic.AtomicReference;
  */
 public final class SessionCell {
     public final AtomicReference cell = new AtomicReference();
+    /** The platform input (the view's) that the service's sessions talk to (Compose's PlatformTextInputService). */
+    public final PlatformTextInput platform;
+
+    public SessionCell(PlatformTextInput platform) {
+        this.platform = platform;
+    }
 }

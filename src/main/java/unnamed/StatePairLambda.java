@@ -20,8 +20,12 @@ public final class StatePairLambda implements Transform {
     @Override
     public Object transform(Object chosen) {
         switch (this.kind) {
-            // Kind 1 is the only one written; another maker's kind (SelectableListPanel's 3, the
-            // hint banner) comes in as its own case.
+            case 3:
+                // SelectableListPanel's hint banner (value: the tab, TabState; shown: the search
+                // query): the tab chosen, its search starts empty.
+                this.value.setValue(chosen);
+                this.shown.setValue("");
+                return Unit.INSTANCE;
             default:
                 this.value.setValue(chosen);
                 this.shown.setValue(Boolean.FALSE);

@@ -3,6 +3,10 @@ package unnamed
 import java.io.FileOutputStream
 import java.io.OutputStream
 import kotlin.coroutines.Continuation
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.channels.ReceiveChannel
+import kotlinx.coroutines.launch
+import kotlinx.coroutines.yield
 
 /*
  * The export and import steps of SuspendTask (variants 5 to 8): where an export writes, the block
@@ -230,5 +234,71 @@ class RecomposeBlock(
     override suspend fun run(receiver: Any?): Any? {
         loop.run(receiver as kotlinx.coroutines.CoroutineScope, parentFrameClock)
         return Unit
+    }
+}
+
+// ---- SuspendTask 20 and 21: a drag on a pointer input node (TaskScopedBlock kinds 2 and 3) ----
+
+/** Runs drag detection on a pointer input node: the block for each gesture, for as long as the node handles input. */
+object GestureFunctions {
+    fun detect(scope: PointerScope, block: Function2<Any?, Any?, Any?>, continuation: Continuation<Any?>): Any? =
+        callSuspending(continuation) { awaitEachGesture(scope, block) }
+}
+
+/** What a drag tells its state (SuspendTask 20): where it starts, each move (packed pixels), and the velocity it ends with. */
+interface GestureState {
+    fun onDragStart(position: Long)
+
+    fun onDrag(delta: Long)
+
+    fun onDragStop(velocity: Velocity)
+}
+
+/** The axis a drag runs along; null or Both: any direction. */
+class DragConfig(@JvmField val orientation: Orientation?) {
+    /** The part of a packed move along the axis. */
+    fun along(delta: Long): Long = when (orientation) {
+        Orientation.Horizontal -> Meters.pack(Meters.x(delta), 0f)
+        Orientation.Vertical -> Meters.pack(0f, Meters.y(delta))
+        else -> delta
+    }
+}
+
+/**
+ * The velocity of a drag on a node, from the positions its pointer went through (VelocityEstimator's
+ * fit), at most the view configuration's fling velocity.
+ */
+class GestureVelocityTracker(private val scope: PointerScope) {
+    private val estimator = VelocityEstimator()
+
+    fun reset() {
+        estimator.reset()
+    }
+
+    fun add(change: PointerInputChange) {
+        estimator.add(change.uptimeMillis, change.position)
+    }
+
+    fun velocity(): Velocity = Velocity(estimator.velocity(scope.viewConfiguration.maxSize))
+}
+
+/**
+ * Kind 2 (the wheel scroll, SuspendTask's default): the next target queued on the channel. The
+ * frame is kept busy meanwhile (a job that yields), so that the scroll's frames go on while it waits.
+ */
+class ReceiveBlock(
+    private val channel: ReceiveChannel<Any?>,
+    @Suppress("UNUSED_PARAMETER") completion: Continuation<Any?>?,
+    @JvmField val kind: Int,
+) : SuspendBody() {
+    override suspend fun run(receiver: Any?): Any? {
+        val busy = (receiver as CoroutineScope).launch {
+            while (true) yield()
+        }
+        try {
+            return channel.receive()
+        } finally {
+            busy.cancel()
+        }
     }
 }

@@ -107,7 +107,43 @@ public final class TaggedFunction implements Function2 {
                 // the first with the second. Every other value asks a() of the second about b() of
                 // the first.
                 switch (throwHelper.value) {
-                    case 5:
+                    case 6:
+                        contains = fromAndroidRectF.g(fromAndroidRectF2);
+                        break;
+                    default:
+                        contains = fromAndroidRectF2.a(fromAndroidRectF.b());
+                        break;
+                }
+                return Boolean.valueOf(contains);
+            case 8:
+                LabelHolder labelHolder = (LabelHolder) this.payload;
+                Composer composer5 = (Composer) obj;
+                ((Integer) obj2).intValue();
+                // b0 and q(false) bracket the label read. This branch returns the label string,
+                // not Unit.INSTANCE.
+                composer5.startReplaceGroup(666084174);
+                String str = labelHolder.label;
+                composer5.end(false);
+                return str;
+            case 10:
+                ContentHolder contentHolder = (ContentHolder) this.payload;
+                Composer composer7 = (Composer) obj;
+                ((Integer) obj2).intValue();
+                contentHolder.render(ChangedFlags.updateChangedFlags(1), composer7);
+                return Unit.INSTANCE;
+            case 16:
+                Renderable renderable = (Renderable) this.payload;
+                Composer composer12 = (Composer) obj;
+                ((Integer) obj2).intValue();
+                renderable.render(ChangedFlags.updateChangedFlags(1), composer12);
+                return Unit.INSTANCE;
+            case 22:
+                Section section = (Section) this.payload;
+                Composer composer14 = (Composer) obj;
+                ((Integer) obj2).intValue();
+                section.render(ChangedFlags.updateChangedFlags(1), composer14);
+                return Unit.INSTANCE;
+            case 5:
                 CompositionHandle cursor2 = (CompositionHandle) this.payload;
                 ((Integer) obj).intValue();
                 // A value may implement several of gr, nj0 and z52, and then each matching step
@@ -246,42 +282,6 @@ public final class TaggedFunction implements Function2 {
                     Unit unit2 = Unit.INSTANCE;
                     ((Function1) opaqueKey).invoke(unit2);
                 }
-                return Unit.INSTANCE;
-            case 6:
-                        contains = fromAndroidRectF.g(fromAndroidRectF2);
-                        break;
-                    default:
-                        contains = fromAndroidRectF2.a(fromAndroidRectF.b());
-                        break;
-                }
-                return Boolean.valueOf(contains);
-            case 8:
-                LabelHolder labelHolder = (LabelHolder) this.payload;
-                Composer composer5 = (Composer) obj;
-                ((Integer) obj2).intValue();
-                // b0 and q(false) bracket the label read. This branch returns the label string,
-                // not Unit.INSTANCE.
-                composer5.startReplaceGroup(666084174);
-                String str = labelHolder.label;
-                composer5.end(false);
-                return str;
-            case 10:
-                ContentHolder contentHolder = (ContentHolder) this.payload;
-                Composer composer7 = (Composer) obj;
-                ((Integer) obj2).intValue();
-                contentHolder.render(ChangedFlags.updateChangedFlags(1), composer7);
-                return Unit.INSTANCE;
-            case 16:
-                Renderable renderable = (Renderable) this.payload;
-                Composer composer12 = (Composer) obj;
-                ((Integer) obj2).intValue();
-                renderable.render(ChangedFlags.updateChangedFlags(1), composer12);
-                return Unit.INSTANCE;
-            case 22:
-                Section section = (Section) this.payload;
-                Composer composer14 = (Composer) obj;
-                ((Integer) obj2).intValue();
-                section.render(ChangedFlags.updateChangedFlags(1), composer14);
                 return Unit.INSTANCE;
             case 6:
                 Handler2 handler2 = (Handler2) this.payload;

@@ -55,12 +55,15 @@ public final class TaggedLambda2 implements Function2 {
     @Override
     public final Object invoke(Object obj, Object obj2) {
         Unit unit = Unit.INSTANCE;
-        // Only classIds 1 (CoroutineUtils.drawBackgroundSurface's restart), 12 (ComposeDefaults.theme's
+        // Only classIds 1 (CoroutineUtils.drawBackgroundSurface's restart), 5 (drawActionRow's), 12 (ComposeDefaults.theme's
         // restart), 13 and 14 (ScheduleItemContent's sections) have creators; the other cases stay in
         // the remainder under src/excluded.
         switch (this.classId) {
             case 1:
                 CoroutineUtils.drawBackgroundSurface((BackgroundKill) this.first, (OemVendor) this.second, (Supplier) this.third, (Supplier) this.fourth, (Composer) obj, ComposeKeys.updateChangedFlags(49));
+                return unit;
+            case 5:
+                CoroutineUtils.drawActionRow((Supplier) this.first, (Supplier) this.second, (Supplier) this.third, (ComposeModifier) this.fourth, (Composer) obj, ComposeKeys.updateChangedFlags(385));
                 return unit;
             case 13: {
                 StringResources appStrings = (StringResources) this.first;

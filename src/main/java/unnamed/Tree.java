@@ -107,6 +107,29 @@ public final class Tree {
         navigator.navigate(CollectionsKt.listOf(stateOf(navigator).createEntry(node)), options);
     }
 
+    /**
+     * Puts an entry that a navigator took for node on the back stack (NavController's
+     * addEntryToBackStack; MultiStepLambda 7 runs it for each entry a navigator takes). The
+     * graph's entry stands at the bottom: where the stack has none yet, the restored one of the
+     * graph goes first, else a new one with the arguments of this navigation, as a parent's is.
+     */
+    public final void navigate(Node node, android.os.Bundle arguments, LayerEntry entry, List restoredEntries) {
+        if (this.owner.entries.isEmpty() && this.graph != null && !(node instanceof NavGraph)) {
+            LayerEntry graphEntry = null;
+            for (Object restored : restoredEntries) {
+                if (((LayerEntry) restored).node == this.graph) {
+                    graphEntry = (LayerEntry) restored;
+                }
+            }
+            if (graphEntry == null) {
+                graphEntry = stateOf((ScreenNavigator) this.observers.get(this.graph.navigatorName)).createEntry(this.graph);
+                graphEntry.arguments = arguments;
+            }
+            push(graphEntry);
+        }
+        push(entry);
+    }
+
     /** Pops the top entry unless it is the only destination left; true when something was popped. */
     public final boolean popBackStack() {
         int destinations = 0;

@@ -21,8 +21,14 @@ public final class gf0 {
         Effects.launchedEffect(keys, new ScrollToStart((LayoutInfo3) state), composer);
     }
 
-    /** The list's top edge line, in the palette's outline colour, while rows are scrolled off above. */
+    /**
+     * The list's top edge line, in the palette's outline colour, while rows are scrolled off above.
+     * A box that holds no list (state null: the panels' placeholders) has no edge to mark.
+     */
     public static UiModifier a0(ComposeModifier modifier, ScrollPosition state, Composer composer, int changed) {
+        if (state == null) {
+            return (UiModifier) modifier;
+        }
         long color = ((StateHolder4) composer.consume(LocalTheme.KEY)).chrome.outline;
         return DrawModifiers.drawWithContent(modifier, new ListScrollbars.Edge((LayoutInfo3) state, color));
     }

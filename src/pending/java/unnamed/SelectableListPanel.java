@@ -105,9 +105,9 @@ public final class SelectableListPanel implements Function3 {
         ComposeTag scope = (ComposeTag) p1Scope;
         Composer composer = (Composer) p2Composer;
         int $changed = (Integer) p3Int;
-        HorizontalArrangement rowArrangement = LayoutHelpers.rowArrangement;
-        BoxAlignment topAlignment = Alignments.topAlignment;
-        BoxAlignment centerAlignment = Alignments.centerAlignment;
+        HorizontalArrangement rowArrangement = AlignmentDefaults.START;
+        Alignment topAlignment = Alignments.DEFAULT;
+        Alignment centerAlignment = Alignments.centerAlignment;
         float barWidth = ChartLegendUtils.barWidth;
         scope.getClass();
         // Bit 0 of $changed together with the 0x11 mask decides whether the body runs. When the
@@ -117,11 +117,11 @@ public final class SelectableListPanel implements Function3 {
             LocalizedStrings2 strings = this.resources;
             // Keyed on the launch key from the resources, so the header content effect restarts
             // only when that key changes.
-            EffectHelpers.launchEffect(strings.launchKey(), this.headerContent, null, null, composer, 0, 12);
-            BaseModifier root = BaseModifier.INSTANCE;
+            ScreenHeaders.header(strings.launchKey(), this.headerContent, null, null, composer, 0, 12);
+            DpUnit root = DpUnit.INSTANCE;
             // Header row with the item count
             UiModifier headerModifier = SizeModifiers.fillMaxWidthFraction(root, 1.0F);
-            HorizontalArrangement headerArrangement = LayoutHelpers.headerArrangement;
+            HorizontalArrangement headerArrangement = AlignmentDefaults.spaceBetween;
             VerticalAlignment verticalCenter = Alignments.verticalCenter;
             // Every node block below follows the same order: take the policy, locals and
             // materialized modifier, then start the node, create or reuse it, and set policy,
@@ -131,7 +131,7 @@ public final class SelectableListPanel implements Function3 {
             int headerHash = Long.hashCode(composer.compoundKeyHash);
             LocalMap headerLocals = composer.currentCompositionLocalMap();
             UiModifier headerMaterialized = ComposeUiUtils.materializeModifier(composer, headerModifier);
-            NodeFactory.COMPANION.getClass();
+            UiNodes.COMPANION.getClass();
             composer.startNode();
             if (composer.inserting) {
                 composer.createNode();
@@ -176,7 +176,7 @@ public final class SelectableListPanel implements Function3 {
                 composer.startReplaceGroup(1806967289);
                 // The empty placeholder is 6 + barWidth + 6 tall. For example, a barWidth of 20
                 // gives 32, which matches the no-results boxes further down.
-                UiModifier boxModifier = CenterKt.applyScrollState(SizeModifiers.height(SizeModifiers.fillMaxWidthFraction(root, 1.0F), 6.0F + barWidth + 6.0F), null, composer, 3);
+                UiModifier boxModifier = gf0.a0(SizeModifiers.height(SizeModifiers.fillMaxWidthFraction(root, 1.0F), 6.0F + barWidth + 6.0F), null, composer, 3);
                 BoxMeasurePolicy boxPolicy = BoxPolicies.measurePolicy(centerAlignment, false);
                 int boxHash = Long.hashCode(composer.compoundKeyHash);
                 LocalMap boxLocals = composer.currentCompositionLocalMap();
@@ -199,7 +199,7 @@ public final class SelectableListPanel implements Function3 {
                 composer.startReplaceGroup(1807927483);
                 // The list box is capped at a height of 260, so long lists scroll inside it rather
                 // than growing the panel.
-                UiModifier listBoxModifier = SizeModifiers.sizeIn(root, 0.0F, 260.0F, 1);
+                UiModifier listBoxModifier = SizeModifiers.heightIn(root, 0.0F, 260.0F, 1);
                 BoxMeasurePolicy boxPolicy = BoxPolicies.measurePolicy(topAlignment, false);
                 int boxHash = Long.hashCode(composer.compoundKeyHash);
                 LocalMap boxLocals = composer.currentCompositionLocalMap();
@@ -216,7 +216,7 @@ public final class SelectableListPanel implements Function3 {
                 ComposerUpdater.updateIfChanged(modifierSetter, composer, boxMaterialized);
                 UiModifier listModifier = SizeModifiers.fillMaxWidthFraction(root, 1.0F);
                 LayoutInfo3 listState = this.modifier;
-                UiModifier scrollModifier = ModifierUtils.combine(CenterKt.applyScrollState(listModifier, listState, composer, 2), CenterKt.scrollStateModifier(listState));
+                UiModifier scrollModifier = gf0.a0(listModifier, listState, composer, 2).then(gf0.b0(listState));
                 float labelTextSize = ChartLegendUtils.barSpacing;
                 BoxConstraints listArrangement = new BoxConstraints(labelTextSize, true, new GammaCurve(0));
                 boolean itemsChanged = composer.changedInstance(items);
@@ -243,8 +243,8 @@ public final class SelectableListPanel implements Function3 {
                     rowContent = new SelectableRowLambda(items, options, spacing, startPoint, positions, colorProvider, selectedState, listState, padding, style, valueState, this.colors, this.valueTextStyle, this.labelStyle, highlight);
                     composer.updateRememberedValue(rowContent);
                 }
-                ComposeKeys.lazyColumn(24576, 492, null, listArrangement, null, null, (Transform) rowContent, composer, listState, scrollModifier, null, false);
-                Attribute selectedValue = (Attribute) valueState.getValue();
+                LazyColumns.lazyColumn(24576, 492, null, listArrangement, null, null, (Transform) rowContent, composer, listState, scrollModifier, null, false);
+                Waypoint selectedValue = (Waypoint) valueState.getValue();
                 if (selectedValue == null) {
                     composer.startReplaceGroup(-351516807);
                     composer.endGroup(false);
@@ -277,7 +277,7 @@ public final class SelectableListPanel implements Function3 {
                         composer.updateRememberedValue(dismissAction);
                     }
                     Supplier onDismiss = (Supplier) dismissAction;
-                    UiModifier detailPadding = ModifierUtils.paddingEach(root, 6.0F, 6.0F, 12.0F, 6.0F);
+                    UiModifier detailPadding = Paddings.paddingEach(root, 6.0F, 6.0F, 12.0F, 6.0F);
                     boolean paddingChanged = composer.changed(padding);
                     Object positionCallback = composer.rememberedValue();
                     // Only a change in padding rebuilds the position callback. A new highlight
@@ -286,10 +286,10 @@ public final class SelectableListPanel implements Function3 {
                         positionCallback = new PathRefPathCmdsTransform(padding, highlight, 2);
                         composer.updateRememberedValue(positionCallback);
                     }
-                    ChartLegendUtils.itemDetails(selectedValue, number, isLast, legDistance, hasPrevious, true, onDismiss, root, LayoutHelpers.modifierWithCallback(detailPadding, (Transform) positionCallback), composer, 14352384);
+                    ImageRendererKt.itemDetails(selectedValue, number, isLast, legDistance, hasPrevious, true, onDismiss, root, LayoutHelpers.drawBehind(detailPadding, (Transform) positionCallback), composer, 14352384);
                     composer.endGroup(false);
                 }
-                StringResources3.scrollbar(listState, null, 0.0F, 0.0F, composer, 6, 14);
+                AppUiUtils.scrollbar(listState, null, 0.0F, 0.0F, composer, 6, 14);
                 composer.endGroup(true);
                 composer.endGroup(false);
             }
@@ -321,7 +321,7 @@ public final class SelectableListPanel implements Function3 {
             }
             // The effect restarts when items, endPoint or hasStart change. The remembered task is
             // rebuilt on the same conditions, so the running task always matches its keys.
-            EffectLauncher.launchedEffect(items, endPoint, hasStartKey, (Function2) validationTask, composer);
+            Effects.launchedEffect(new Object[]{items, endPoint, hasStartKey}, (Function2) validationTask, composer);
             int size = items.size();
             DistanceFormatter formatter = this.formatter;
             // Above 500 items the validation status is replaced by a notice, although the
@@ -333,11 +333,11 @@ public final class SelectableListPanel implements Function3 {
                 composer.endGroup(false);
             } else if (items.size() > 1) {
                 composer.startReplaceGroup(1820487412);
-                ValidationResult result = (ValidationResult) validationState.getValue();
+                RouteResult result = (RouteResult) validationState.getValue();
                 long statusColor;
                 // A null result means validation has not finished yet. It is drawn in the normal
                 // text color and is not clickable.
-                if (result != null && result.hasError) {
+                if (result != null && result.changed) {
                     composer.startReplaceGroup(1859842924);
                     statusColor = ((StateHolder4) composer.consume(LocalTheme.KEY)).chrome.danger;
                 } else {
@@ -345,17 +345,17 @@ public final class SelectableListPanel implements Function3 {
                     statusColor = StringResources3.theme(composer).textColor;
                 }
                 composer.endGroup(false);
-                UiModifier statusModifier = ModifierUtils.outlined(SizeModifiers.fillMaxWidthFraction(root, 1.0F), statusColor, 10.0F, null, composer, 390, 4);
+                UiModifier statusModifier = Backgrounds.border(SizeModifiers.fillMaxWidthFraction(root, 1.0F), statusColor, ShapeDefaults.sizeShape(10.0F));
                 // The status row responds to clicks only when a result with an error exists. The
                 // click action receives that result and the color provider.
-                boolean clickEnabled = result != null && result.hasError;
+                boolean clickEnabled = result != null && result.changed;
                 boolean clickInvalid = composer.changedInstance(result) | composer.changed(colorProvider);
                 Object clickAction = composer.rememberedValue();
                 if (clickInvalid || clickAction == emptyMarker) {
                     clickAction = new ClickAction(4, result, colorProvider);
                     composer.updateRememberedValue(clickAction);
                 }
-                UiModifier statusRowModifier = ModifierUtils.padding(BlurKt.clickable(statusModifier, clickEnabled, null, null, (Supplier) clickAction, 14), 0.0F, 9.0F, 1);
+                UiModifier statusRowModifier = Paddings.padding(Clickables.clickable(statusModifier, clickEnabled, null, null, (Supplier) clickAction, 14), 0.0F, 9.0F, 1);
                 RowMeasurePolicy statusPolicy = RowPolicies.measurePolicy(rowArrangement, verticalCenter, composer, 54);
                 int statusHash = Long.hashCode(composer.compoundKeyHash);
                 LocalMap statusLocals = composer.currentCompositionLocalMap();
@@ -375,9 +375,9 @@ public final class SelectableListPanel implements Function3 {
                     TextComposableKt.text(strings.pendingStatusText(), null, StringResources3.theme(composer).textColor, Geometry.sp(11), null, 0L, null, null, 0L, 0, false, 0, 0, null, composer,
                             24576, 0, 262122);
                     composer.endGroup(false);
-                } else if (!result.hasError) {
+                } else if (!result.changed) {
                     composer.startReplaceGroup(-1839456973);
-                    TextComposableKt.text("\u2713", null, ((ColorDefaults) ((StateHolder4) composer.consume(LocalTheme.KEY)).marker.swatches.get(4)).value, Geometry.sp(11), ColorDefaults.boldWeight, 0L, null, null, 0L,
+                    TextComposableKt.text("\u2713", null, ((ColorDefaults) ((StateHolder4) composer.consume(LocalTheme.KEY)).marker.swatches.get(4)).value, Geometry.sp(11), FontWeight.Bold, 0L, null, null, 0L,
                             0, false, 0, 0, null, composer, 1597446, 0, 262058);
                     TextComposableKt.text(strings.validStatusText(), null, StringResources3.theme(composer).textColor, Geometry.sp(11), null, 0L, null, null, 0L, 0, false, 0, 0, null, composer,
                             24576, 0, 262122);
@@ -386,7 +386,7 @@ public final class SelectableListPanel implements Function3 {
                     composer.startReplaceGroup(771965327);
                     // The error text formats result.measure with the shared formatter, the same
                     // one used for the distance summary below.
-                    TextComposableKt.text(strings.invalidStatusText(formatter.formatLongDistance(result.measure)), null, ModifierUtils.textColorFor(statusColor, composer), Geometry.sp(11), ColorDefaults.mediumWeight, 0L, null, null, 0L, 0, false, 0,
+                    TextComposableKt.text(strings.invalidStatusText(formatter.formatLongDistance(result.saved)), null, statusColor, Geometry.sp(11), FontWeight.Medium, 0L, null, null, 0L, 0, false, 0,
                             0, null, composer, 1597440, 0, 262058);
                     composer.endGroup(false);
                 }
@@ -523,7 +523,7 @@ public final class SelectableListPanel implements Function3 {
                 // positive this is treated as loading rather than as no matches.
                 if (offset == 0) {
                     composer.startReplaceGroup(1825434671);
-                    UiModifier boxModifier = CenterKt.applyScrollState(SizeModifiers.height(SizeModifiers.fillMaxWidthFraction(root, 1.0F), 6.0F + barWidth + 6.0F), null, composer, 3);
+                    UiModifier boxModifier = gf0.a0(SizeModifiers.height(SizeModifiers.fillMaxWidthFraction(root, 1.0F), 6.0F + barWidth + 6.0F), null, composer, 3);
                     BoxMeasurePolicy boxPolicy = BoxPolicies.measurePolicy(centerAlignment, false);
                     int boxHash = Long.hashCode(composer.compoundKeyHash);
                     LocalMap boxLocals = composer.currentCompositionLocalMap();
@@ -565,7 +565,7 @@ public final class SelectableListPanel implements Function3 {
                     composer.startReplaceGroup(1826443287);
                     // The summary list is capped at a height of 220, which is smaller than the 260
                     // cap on the main list.
-                    UiModifier summaryBoxModifier = SizeModifiers.sizeIn(root, 0.0F, 220.0F, 1);
+                    UiModifier summaryBoxModifier = SizeModifiers.heightIn(root, 0.0F, 220.0F, 1);
                     BoxMeasurePolicy boxPolicy = BoxPolicies.measurePolicy(topAlignment, false);
                     int boxHash = Long.hashCode(composer.compoundKeyHash);
                     LocalMap boxLocals = composer.currentCompositionLocalMap();
@@ -582,7 +582,7 @@ public final class SelectableListPanel implements Function3 {
                     ComposerUpdater.updateIfChanged(modifierSetter, composer, boxMaterialized);
                     UiModifier summaryListModifier = SizeModifiers.fillMaxWidthFraction(root, 1.0F);
                     LayoutInfo3 summaryState = this.summaryModifier;
-                    UiModifier summaryScrollModifier = ModifierUtils.combine(CenterKt.applyScrollState(summaryListModifier, summaryState, composer, 2), CenterKt.scrollStateModifier(summaryState));
+                    UiModifier summaryScrollModifier = gf0.a0(summaryListModifier, summaryState, composer, 2).then(gf0.b0(summaryState));
                     BoxConstraints summaryArrangement = new BoxConstraints(6.0F, true, new GammaCurve(0));
                     boolean compactChanged = composer.changed(compact);
                     List summaryItems = this.summaryItems;
@@ -596,15 +596,15 @@ public final class SelectableListPanel implements Function3 {
                         summaryContent = new SummaryRowsLambda(compact, summaryItems, summaryFooters, startPoint, colorProvider, items);
                         composer.updateRememberedValue(summaryContent);
                     }
-                    ComposeKeys.lazyColumn(24576, 492, null, summaryArrangement, null, null, (Transform) summaryContent, composer, summaryState, summaryScrollModifier, null, false);
-                    StringResources3.scrollbar(summaryState, null, 0.0F, 0.0F, composer, 6, 14);
+                    LazyColumns.lazyColumn(24576, 492, null, summaryArrangement, null, null, (Transform) summaryContent, composer, summaryState, summaryScrollModifier, null, false);
+                    AppUiUtils.scrollbar(summaryState, null, 0.0F, 0.0F, composer, 6, 14);
                     composer.endGroup(true);
                     composer.endGroup(false);
                 }
                 composer.endGroup(false);
             } else {
                 composer.startReplaceGroup(1827697733);
-                UiModifier boxModifier = CenterKt.applyScrollState(SizeModifiers.height(SizeModifiers.fillMaxWidthFraction(root, 1.0F), 6.0F + barWidth + 6.0F), null, composer, 3);
+                UiModifier boxModifier = gf0.a0(SizeModifiers.height(SizeModifiers.fillMaxWidthFraction(root, 1.0F), 6.0F + barWidth + 6.0F), null, composer, 3);
                 BoxMeasurePolicy boxPolicy = BoxPolicies.measurePolicy(centerAlignment, false);
                 int boxHash = Long.hashCode(composer.compoundKeyHash);
                 LocalMap boxLocals = composer.currentCompositionLocalMap();
@@ -635,10 +635,10 @@ public final class SelectableListPanel implements Function3 {
                 hintInvalid = hintInvalid | composer.changed(hintExpanded);
                 Object hintToggle = composer.rememberedValue();
                 if (hintInvalid || hintToggle == emptyMarker) {
-                    hintToggle = new HintLambda(onHintClick, hintExpanded, 0);
+                    hintToggle = new Callback(onHintClick, hintExpanded, 0);
                     composer.updateRememberedValue(hintToggle);
                 }
-                Controls.switchRow(hintLabel, hintExpanded, (Supplier) hintToggle, null, false, false, composer, 0, 56);
+                SettingsComposables.switchRow(hintLabel, hintExpanded, (Supplier) hintToggle, null, false, false, composer, 0, 56);
                 composer.endGroup(false);
             } else {
                 composer.startReplaceGroup(1829301146);
@@ -663,7 +663,7 @@ public final class SelectableListPanel implements Function3 {
                 } else {
                     summaryEnabled = false;
                 }
-                UiModifier cardModifier = Controls.background(RvUtils.clip(SizeModifiers.fillMaxWidthFraction(root, 1.0F), ShapeDefaults.sizeShape(12.0F)), StringResources3.theme(composer).cardColor, ShapeDefaults.sizeShape(12.0F));
+                UiModifier cardModifier = DrawModifiers.background(GraphicsLayers.clip(SizeModifiers.fillMaxWidthFraction(root, 1.0F), ShapeDefaults.sizeShape(12.0F)), StringResources3.theme(composer).cardColor, ShapeDefaults.sizeShape(12.0F));
                 Transform onItemSelect = this.onItemSelect;
                 boolean selectInvalid = composer.changed(onItemSelect) | composer.changedInstance(items);
                 Object selectAction = composer.rememberedValue();
@@ -671,7 +671,7 @@ public final class SelectableListPanel implements Function3 {
                     selectAction = new ClickAction(3, onItemSelect, items);
                     composer.updateRememberedValue(selectAction);
                 }
-                UiModifier summaryRowModifier = ModifierUtils.symmetricPadding(BlurKt.clickable(cardModifier, summaryEnabled, null, null, (Supplier) selectAction, 14), 14.0F, 9.0F);
+                UiModifier summaryRowModifier = Paddings.symmetricPadding(Clickables.clickable(cardModifier, summaryEnabled, null, null, (Supplier) selectAction, 14), 14.0F, 9.0F);
                 RowMeasurePolicy summaryPolicy = RowPolicies.measurePolicy(rowArrangement, verticalCenter, composer, 54);
                 int summaryHash = Long.hashCode(composer.compoundKeyHash);
                 LocalMap summaryLocals = composer.currentCompositionLocalMap();
@@ -698,7 +698,7 @@ public final class SelectableListPanel implements Function3 {
                     summaryColor = ((StateHolder4) composer.consume(LocalTheme.KEY)).chrome.outline;
                 }
                 composer.endGroup(false);
-                TextComposableKt.text(summaryText, null, summaryColor, Geometry.sp(12), ColorDefaults.mediumWeight, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 1597440, 0, 262058);
+                TextComposableKt.text(summaryText, null, summaryColor, Geometry.sp(12), FontWeight.Medium, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 1597440, 0, 262058);
                 composer.endGroup(true);
                 composer.endGroup(false);
             } else {
@@ -708,6 +708,6 @@ public final class SelectableListPanel implements Function3 {
         } else {
             composer.skipToGroupEnd();
         }
-        return UnitResult.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

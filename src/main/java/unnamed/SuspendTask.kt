@@ -36,8 +36,27 @@ import unnamed.ProcessorTask as ByteCallback
 import unnamed.SnapshotStateHolder as PacketDecoder
 import unnamed.JsonHistoryWriter as OutputTarget
 import unnamed.FrameClock as ParentFrameClock
+import unnamed.FrameClock
 import unnamed.RecomposeLoop as ScopeRunner
 import unnamed.AnyReadableValue as ReadableValue
+import unnamed.AnimatableValue as TransitionController
+import unnamed.AnimationVector1D as FloatVector
+import kotlin.math.roundToLong
+import unnamed.SnapFlingController as DragHandler
+import unnamed.SnapTarget as DragDelta
+import unnamed.AxisVelocityTracker as AxisTracker
+import unnamed.ScrollStepScope as ScrollScope
+import unnamed.TaskScopedBlock as ScopedBlock
+import unnamed.GestureVelocityTracker as PointerTracker
+import unnamed.ScreenState as TextFieldCore
+import unnamed.SessionCell as TextInputHandle
+import unnamed.TextFieldSelection as TextValueState
+import unnamed.ListenerBroadcaster as ViewRequester
+import unnamed.SheetItem as LayoutResultHolder
+import unnamed.OffsetMapping as OffsetMapper
+import unnamed.TextStyleHolder as TextStyleSpec
+import unnamed.Density as DensitySpec
+import unnamed.TextCache as FontResolver
 
 /** Several coroutine bodies in one class; [variant] selects which one runs. */
 class SuspendTask : SuspendLambda, (Any?, Any?) -> Any? {
@@ -114,16 +133,16 @@ class SuspendTask : SuspendLambda, (Any?, Any?) -> Any? {
         when (label) {
             0 -> {
                 CommonKt.throwOnFailure(result)
-                val currentTarget = state.targetHolder.getValue()
+                val currentTarget = state.targetState.getValue()
                 // Only a new target resets fraction, play time and current state; calling again
                 // with the same target keeps the animation in progress.
                 if (target!! != currentTarget) {
-                    state.stopAnimations()
-                    state.setFraction(0.0f)
-                    transition.updateTarget(target)
-                    transition.setPlayTimeNanos(0L)
-                    state.setCurrentState(currentTarget)
-                    state.targetHolder.setValue(target)
+                    state.interrupt()
+                    state.fraction.floatValue = 0.0f
+                    transition.setTarget(target)
+                    transition.setTime(0L)
+                    state.currentState.setValue(currentTarget)
+                    state.targetState.setValue(target)
                 }
                 val mutex = state.mutex
                 // Mutex and state are saved before lock() because lock may suspend, and label 1
@@ -210,8 +229,8 @@ class SuspendTask : SuspendLambda, (Any?, Any?) -> Any? {
             stage = 2
         }
         if (stage == 2) {
-            val currentState = state.currentStateHolder
-            val fraction = state.fractionHolder
+            val currentState = state.currentState
+            val fraction = state.fraction
             // Nothing to animate when the current state already equals target; returns early
             // without clearing the fraction or calling onTransitionEnd.
             if (currentState.getValue() == target) {
@@ -233,7 +252,7 @@ class SuspendTask : SuspendLambda, (Any?, Any?) -> Any? {
                         val initialVelocity = if (initial == null) velocity else initial
                         // With a spec, velocity is taken from the spec at the current progress so
                         // the handoff keeps the speed the spec had.
-                        velocity = spec.velocityFromNanos(progress, start, SeekableState.TARGET_VECTOR, initialVelocity) as FloatVector
+                        velocity = spec.getVelocityAt(progress, start, SeekableState.TARGET_VECTOR, initialVelocity) as FloatVector
                     } else if (animation != null && animation.progressNanos != 0L) {
                         val duration = animation.durationNanos
                         // durationNanos of Long.MIN_VALUE means the duration is unset, so the
@@ -260,7 +279,7 @@ class SuspendTask : SuspendLambda, (Any?, Any?) -> Any? {
                     // Remaining time scales with the fraction still left. For example, fraction
                     // 0.25 and total 400 ms gives 0.75 * 400 = 300 ms, rounded to whole
                     // nanoseconds.
-                    animation.specDurationNanos = CoroutineFunctions.roundToLong((1.0 - fraction.floatValue()) * total)
+                    animation.specDurationNanos = ((1.0 - fraction.floatValue()) * total).roundToLong()
                     state.seekingAnimation = animation
                 }
             }
@@ -273,8 +292,8 @@ class SuspendTask : SuspendLambda, (Any?, Any?) -> Any? {
         }
         // The end state is committed and the fraction reset before onTransitionEnd, so listeners
         // see the finished state.
-        state.setCurrentState(target)
-        state.setFraction(0.0f)
+        state.currentState.setValue(target)
+        state.fraction.floatValue = 0.0f
         transition.onTransitionEnd()
         // label 5 resumes straight to return Unit once awaitEnd completes.
         label = 5
@@ -576,7 +595,7 @@ class SuspendTask : SuspendLambda, (Any?, Any?) -> Any? {
                         // The input tracker coroutine is launched only when the flag is on; the
                         // session is created either way.
                         if (InputFlags.enabled) {
-                            CoroutineFunctions.launch(scope, null, null, InputLaunchBlock(holder, tracker, null, 2), 3)
+                            launchTask(scope, null, null, InputLaunchBlock(holder, tracker, null, 2), 3)
                         }
                         val onSession = third as ((Any?) -> Any?)?
                         if (onSession != null) {
@@ -659,22 +678,22 @@ class SuspendTask : SuspendLambda, (Any?, Any?) -> Any? {
                         CommonKt.throwOnFailure(result)
                         val requester = first as ViewRequester
                         val value = second as TextValue
-                        val params = (third as TextFieldCore).params
-                        val layout = (fourth as LayoutResultHolder).value
+                        val params = (third as TextFieldCore).navigationItem
+                        val layout = (fourth as LayoutResultHolder).result
                         val mapper = fifth as OffsetMapper
                         label = 1
                         // Uses the larger end of the selection, mapped to transformed offsets, as
                         // the caret to bring into view.
-                        var offset = mapper.toTransformed(TextRanges.max(value.selection))
+                        var offset = mapper.originalToTransformed(TextRange.max(value.selection))
                         val bounds: Bounds
                         // An offset at the end of the text has no glyph of its own, so the rect of
                         // the character before it is used; for empty text, a 1 px wide rect the
                         // height of one default line.
-                        if (offset < layout.layoutInput.text.string.length) {
-                            bounds = layout.cursorRect(offset)
+                        if (offset < layout.layoutInput.text.text.length) {
+                            bounds = layout.boundsAt(offset)
                         } else if (offset != 0) {
                             offset--
-                            bounds = layout.cursorRect(offset)
+                            bounds = layout.boundsAt(offset)
                         } else {
                             val size = TextMeasure.measureDefault(
                                 params.style as TextStyleSpec,
@@ -685,7 +704,7 @@ class SuspendTask : SuspendLambda, (Any?, Any?) -> Any? {
                             // are taken as the line height.
                             bounds = Bounds(0.0f, 0.0f, 1.0f, (size and 0xffffffffL).toInt().toFloat())
                         }
-                        val outcome = requester.bringIntoView(bounds, this)
+                        val outcome = callSuspending(this) { requester.dispatchToListeners(FloatRect(bounds.left, bounds.top, bounds.right, bounds.bottom)) }
                         if (outcome === COROUTINE_SUSPENDED) {
                             return COROUTINE_SUSPENDED
                         }
@@ -1093,19 +1112,19 @@ class SuspendTask : SuspendLambda, (Any?, Any?) -> Any? {
                 val read = outcome as TextReadResult?
                 if (read !is TextContent) {
                     if (read == TextTooLarge.INSTANCE) {
-                        Logger.log(strings.fileError(8), Severity.ERROR, 4)
+                        Logger.log(strings.fileTooLargeMb(8), Severity.ERROR, 4)
                     } else {
                         if (read != TextUnreadable.INSTANCE) {
                             Failures.noWhenBranchMatched()
                             return null
                         }
-                        Logger.log(strings.invalidFileMessage(), Severity.ERROR, 4)
+                        Logger.log(strings.fileReadFailed(), Severity.ERROR, 4)
                     }
                 } else {
                     val target = fourth as MutableValue
                     val done = fifth as MutableValue
                     val content = read.content
-                    val title = strings.importTitle()
+                    val title = strings.importFromFileLabel()
                     label = 2
                     if (CommonKt.importContent(strings, target, done, content, title, this) === COROUTINE_SUSPENDED) {
                         return COROUTINE_SUSPENDED
@@ -1454,14 +1473,14 @@ class SuspendTask : SuspendLambda, (Any?, Any?) -> Any? {
                         scope = first as ScrollScope
                         // The delta is reduced to the drag axis and reversed where needed before
                         // it is turned into an offset, so the scroll matches the drag direction.
-                        val amount = logic.reverseIfNeeded(logic.axisValue((latest.element as DragDelta).delta))
-                        val scrollLogic = handler.logic
-                        scrollLogic.applyDelta(scrollLogic.axisValue(scope.scrollBy(1, scrollLogic.reverseOffset(scrollLogic.toOffset(amount)))))
+                        val amount = logic.reverseIfNeeded(logic.unpackComponent((latest.element as DragDelta).position.packed))
+                        val scrollLogic = handler.scrollLogic
+                        scrollLogic.applyDirectionToFloat(scrollLogic.unpackComponent(scope.scrollBy(scrollLogic.applyDirectionToVector(scrollLogic.toOffset(amount)), 1)))
                         // A final delta stops scrolling before any further event is awaited.
-                        if ((latest.element as DragDelta).isFinal) {
+                        if ((latest.element as DragDelta).isLast) {
                             return Unit
                         }
-                        val events = handler.events
+                        val events = handler.channel
                         first = scope
                         second = latest
                         label = 1
@@ -1485,31 +1504,31 @@ class SuspendTask : SuspendLambda, (Any?, Any?) -> Any? {
                 while (true) {
                     box.element = received
                     val delta = latest.element as DragDelta
-                    val tracker = handler.tracker
-                    val uptime = delta.uptime
+                    val tracker = handler.velocityTracker
+                    val uptime = delta.uptimeMillis
                     // The offset packs x in the high 32 bits and y in the low 32 bits as float
                     // bits; each half feeds its own velocity tracker.
-                    val offset = delta.delta
+                    val offset = delta.position.packed
                     (tracker.xTracker as AxisTracker).addDataPoint(Float.fromBits((offset shr 32).toInt()), uptime)
                     (tracker.yTracker as AxisTracker).addDataPoint(Float.fromBits((offset and 0xffffffffL).toInt()), uptime)
                     // Any event already queued is merged into the latest delta now, so several
                     // deltas become one scroll step.
-                    val next = DragHandler.pollEvent(handler.events)
+                    val next = DragHandler.combineSnapTargets(handler.channel)
                     if (next != null) {
-                        val nextTracker = handler.tracker
-                        val nextUptime = next.uptime
-                        val nextOffset = next.delta
+                        val nextTracker = handler.velocityTracker
+                        val nextUptime = next.uptimeMillis
+                        val nextOffset = next.position.packed
                         (nextTracker.xTracker as AxisTracker).addDataPoint(Float.fromBits((nextOffset shr 32).toInt()), nextUptime)
                         (nextTracker.yTracker as AxisTracker).addDataPoint(Float.fromBits((nextOffset and 0xffffffffL).toInt()), nextUptime)
                         latest.element = (latest.element as DragDelta).merge(next)
                     }
-                    val amount = logic.reverseIfNeeded(logic.axisValue((latest.element as DragDelta).delta))
-                    val scrollLogic = handler.logic
-                    scrollLogic.applyDelta(scrollLogic.axisValue(scope.scrollBy(1, scrollLogic.reverseOffset(scrollLogic.toOffset(amount)))))
-                    if ((latest.element as DragDelta).isFinal) {
+                    val amount = logic.reverseIfNeeded(logic.unpackComponent((latest.element as DragDelta).position.packed))
+                    val scrollLogic = handler.scrollLogic
+                    scrollLogic.applyDirectionToFloat(scrollLogic.unpackComponent(scope.scrollBy(scrollLogic.applyDirectionToVector(scrollLogic.toOffset(amount)), 1)))
+                    if ((latest.element as DragDelta).isLast) {
                         return Unit
                     }
-                    val events = handler.events
+                    val events = handler.channel
                     first = scope
                     second = latest
                     label = 1

@@ -18,7 +18,7 @@ public final class ActionTask implements Transform {
     public final Object callback;
     public final Object items;
 
-    public ActionTask(ScreenState screenState, boolean selection, WrapperState wrapperState, Handler2 handler2, ValueHolder valueHolder, ItemList itemList) {
+    public ActionTask(ScreenState screenState, boolean selection, WrapperState wrapperState, TextFieldSelection handler2, TextValue valueHolder, OffsetMapping itemList) {
         this.state = 0;
         this.scope = screenState;
         this.selection = selection;
@@ -43,56 +43,56 @@ public final class ActionTask implements Transform {
                 ScreenState screenState = (ScreenState) scope;
                 MutableState refreshFlag = screenState.refreshFlag;
                 WrapperState wrapperState = (WrapperState) wrapper;
-                Handler2 handler2 = (Handler2) source;
-                ValueHolder valueHolder = (ValueHolder) callback;
-                ItemList itemList = (ItemList) items;
-                Environment environment = (Environment) obj;
+                TextFieldSelection handler2 = (TextFieldSelection) source;
+                TextValue valueHolder = (TextValue) callback;
+                OffsetMapping itemList = (OffsetMapping) items;
+                Coordinates environment = (Coordinates) obj;
                 // The destination is recorded before the selection check, so it is updated even
                 // when selection is false.
                 screenState.sheetDestination = environment;
-                SelectionPanel selectedItem = screenState.getSelectedItem();
+                SheetItem selectedItem = screenState.getSelectedItem();
                 if (selectedItem != null) {
                     selectedItem.startEnvironment = environment;
                 }
                 if (!selection) {
                     return unit;
                 }
-                if (screenState.getDragMode() == DragMode.Selection) {
+                if (screenState.getDragMode() == HandleState.Selection) {
                     // In Selection mode everything is selected only when expanded and the wrapper
                     // is enabled; otherwise the handler is cleared before the flags are derived
                     // from it.
-                    if (((Boolean) screenState.expandedFlag.getValue()).booleanValue() && ((EnabledCheck) wrapperState).isEnabled()) {
-                        handler2.selectAll();
+                    if (((Boolean) screenState.expandedFlag.getValue()).booleanValue() && wrapperState.isEnabled()) {
+                        handler2.refresh();
                     } else {
-                        handler2.clear();
+                        handler2.applyReducedMotion(false);
                     }
                     screenState.loadingFlag.setValue(Boolean.valueOf(FlowFactory.evaluateHandler(handler2, true)));
                     screenState.errorFlag.setValue(Boolean.valueOf(FlowFactory.evaluateHandler(handler2, false)));
-                    refreshFlag.setValue(ValueConverter.convert(valueHolder.value));
-                } else if (screenState.getDragMode() == DragMode.Cursor) {
+                    refreshFlag.setValue(Boolean.valueOf(TextRange.collapsed(valueHolder.selection)));
+                } else if (screenState.getDragMode() == HandleState.Cursor) {
                     refreshFlag.setValue(Boolean.valueOf(FlowFactory.evaluateHandler(handler2, true)));
                 }
                 // Runs in every mode once selection is true, after the flags are set.
                 CellLists.applyTo(screenState, valueHolder, itemList);
-                SelectionPanel currentItem = screenState.getSelectedItem();
+                SheetItem currentItem = screenState.getSelectedItem();
                 if (currentItem == null) {
                     return unit;
                 }
-                SheetContentRef sheetContentRef = screenState.sheetContent;
+                SheetContent sheetContentRef = screenState.sheetContent;
                 if (sheetContentRef != null && screenState.isVisible()) {
-                    Environment startEnvironment = currentItem.startEnvironment;
-                    if (startEnvironment != null && startEnvironment.isReady()) {
-                        Environment endEnvironment = currentItem.endEnvironment;
+                    Coordinates startEnvironment = currentItem.startEnvironment;
+                    if (startEnvironment != null && startEnvironment.isAttached()) {
+                        Coordinates endEnvironment = currentItem.endEnvironment;
                         if (endEnvironment == null) {
                             return unit;
                         }
-                        LayoutSpec layoutSpec = currentItem.layout;
+                        TextLayout layoutSpec = currentItem.result;
                         ActionCallback actionCallback = new ActionCallback(4, startEnvironment);
                         Bounds transformBounds = MiscUtilsKt.transformBounds(startEnvironment);
-                        Bounds boundsTo = startEnvironment.boundsTo(endEnvironment, false);
+                        Bounds boundsTo = startEnvironment.localBoundingBoxOf(endEnvironment, false);
                         // Dispatches only while the ref still holds itself in its cell, so a
                         // replaced sheet gets no stale bounds.
-                        if (Objects2.areEqual((SheetContentRef) sheetContentRef.reference.cell.get(), sheetContentRef)) {
+                        if (Objects2.areEqual((SheetContent) sheetContentRef.reference.cell.get(), sheetContentRef)) {
                             sheetContentRef.dispatcher.dispatch(valueHolder, itemList, layoutSpec, actionCallback, transformBounds, boundsTo);
                         }
                     }
@@ -104,7 +104,7 @@ public final class ActionTask implements Transform {
                 GeoPoint geoPoint = (GeoPoint) source;
                 Transform transform = (Transform) callback;
                 List sharedList = (List) items;
-                Dispatcher dispatcher = (Dispatcher) obj;
+                ScopeBuilder dispatcher = (ScopeBuilder) obj;
                 dispatcher.getClass();
                 // Selection picks firstList with switch 28 and item kind 0; otherwise secondList
                 // with 29 and 1. The scheduled count is that list's size.
@@ -112,16 +112,16 @@ public final class ActionTask implements Transform {
                     SwitchFunction2 switchFunction2 = new SwitchFunction2(28);
                     int size = firstList.size();
                     BoundFunction boundFunction = new BoundFunction(7, switchFunction2, firstList);
-                    IndexFunction indexFunction = new IndexFunction(0, firstList);
+                    ListLambda indexFunction = new ListLambda(3, firstList);
                     ItemFunction itemFunction = new ItemFunction(firstList, geoPoint, transform, sharedList, 0);
-                    dispatcher.schedule(size, boundFunction, indexFunction, new Runner(itemFunction, true, 802480018));
+                    dispatcher.bind(size, boundFunction, indexFunction, new Runner(itemFunction, true, 802480018));
                 } else {
                     SwitchFunction2 switchFunction2 = new SwitchFunction2(29);
                     int size = secondList.size();
                     BoundFunction boundFunction = new BoundFunction(8, switchFunction2, secondList);
-                    IndexFunction indexFunction = new IndexFunction(1, secondList);
+                    ListLambda indexFunction = new ListLambda(3, secondList);
                     ItemFunction itemFunction = new ItemFunction(secondList, geoPoint, transform, sharedList, 1);
-                    dispatcher.schedule(size, boundFunction, indexFunction, new Runner(itemFunction, true, 802480018));
+                    dispatcher.bind(size, boundFunction, indexFunction, new Runner(itemFunction, true, 802480018));
                 }
                 return unit;
         }
