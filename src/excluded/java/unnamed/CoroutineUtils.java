@@ -48,10 +48,6 @@ import kotlinx.coroutines.flow.SharedFlowKt;
 
 public abstract class CoroutineUtils {
     
-    public static final ComposeModifier withPointerFilter(ComposeModifier listener, PointerFilter pointerFilter) {
-        return listener.then(new PropertyElement(pointerFilter));
-    }
-    
     /**
      * Walks forward from start to the first segment whose id is at least the requested id and that
      * is not removed. Missing segments are appended on the way, so ids along the chain stay

@@ -84,57 +84,28 @@ public final class LambdaBlock implements Fn1 {
                 }
             case 7:
                 {
-                    DragTracker tracker = (DragTracker) this.first;
-                    ObjectBox lastEvent = (ObjectBox) this.second;
+                    SnapFlingController tracker = (SnapFlingController) this.first;
+                    ValueBox lastEvent = (ValueBox) this.second;
                     FloatBox axisValue = (FloatBox) this.third;
-                    ScrollAxis axis = (ScrollAxis) this.fifth;
+                    MapAxisState axis = (MapAxisState) this.fifth;
                     FlagBox moved = (FlagBox) this.fourth;
                     // obj is the previous main-axis value.
                     float floatValue = (Float) obj;
                     // No pending event means nothing moved, and the body then returns false.
-                    DragEvent event = DragTracker.poll(tracker.pointerState);
+                    SnapTarget event = SnapFlingController.poll(tracker.getChannel());
                     if (event != null) {
-                        VelocityTracker2D velocityTracker = tracker.velocityTracker;
-                        long uptime = event.uptime;
-                        long position = event.position;
-                        ((AxisVelocityTracker) velocityTracker.xTracker).addPoint(Float.intBitsToFloat((int) (position >> 32)), uptime);
-                        ((AxisVelocityTracker) velocityTracker.yTracker).addPoint(Float.intBitsToFloat((int) (position & 0xffffffffL)), uptime);
-                        DragEvent merged = ((DragEvent) lastEvent.value).merge(event);
+                        ScrollVelocityTracker velocityTracker = tracker.velocityTracker;
+                        long uptime = event.uptimeMillis;
+                        long position = event.position.packed;
+                        ((AxisVelocityTracker) velocityTracker.xTracker).addDataPoint(Float.intBitsToFloat((int) (position >> 32)), uptime);
+                        ((AxisVelocityTracker) velocityTracker.yTracker).addDataPoint(Float.intBitsToFloat((int) (position & 0xffffffffL)), uptime);
+                        SnapTarget merged = ((SnapTarget) lastEvent.value).merge(event);
                         lastEvent.value = merged;
                         // moved is true when the new main-axis value differs from the previous one
                         // by more than the near-zero tolerance. axisValue keeps the new value.
-                        moved.value = !AppUiUtils.isNearZero((axisValue.value = axis.mainAxis(axis.adjust(merged.position))) - floatValue);
+                        moved.value = !FloatChecks.isZero((axisValue.value = axis.toFloat(axis.applyDirection(merged.position.packed))) - floatValue);
                     }
                     return event == null ? false : handled;
-                }
-            case 8:
-                {
-                    FlagBox restored = (FlagBox) this.first;
-                    ArrayList entries = (ArrayList) this.second;
-                    IntBox nextIndex = (IntBox) this.third;
-                    NavigatorHost host = (NavigatorHost) this.fifth;
-                    Bundle args = (Bundle) this.fourth;
-                    BackStackItem entry = (BackStackItem) obj;
-                    // restored is set for every entry, including entries not found in the list.
-                    restored.value = true;
-                    int indexOf = entries.indexOf(entry);
-                    List list;
-                    // Each entry receives the slice from nextIndex up to and including itself.
-                    // Example: with entries [A, B, C] and nextIndex 0, entry B gives [A, B] and
-                    // nextIndex becomes 2. Entries must arrive in list order, or from exceeds to
-                    // and subList throws. An unknown entry gets an empty list and leaves nextIndex
-                    // unchanged.
-                    if (indexOf != -1) {
-                        int from = nextIndex.value;
-                        int to = indexOf + 1;
-                        // subList returns a view backed by entries, not a copy.
-                        list = entries.subList(from, to);
-                        nextIndex.value = to;
-                    } else {
-                        list = EmptyValues.LIST;
-                    }
-                    host.addEntry(entry.destination, args, entry, list);
-                    return VoidResult.INSTANCE;
                 }
             case 9:
                 {

@@ -133,4 +133,16 @@ public class AlignmentDefaults {
             scope.block = new TaggedFunction(9, holder);
         }
     }
+
+    /**
+     * The trace from the root down to a group of the table (MultiActionFunction 11): one frame per
+     * group on the way, parents first; the last frame names the slot (subIndex) that holds the value.
+     */
+    public static java.util.ArrayList collectPath(GroupReader reader, int index, Integer subIndex) {
+        java.util.ArrayList path = new java.util.ArrayList();
+        for (int group = index; group >= 0; group = reader.parent(group)) {
+            path.add(0, new TraceFrame(reader.key(group), group == index ? subIndex : null));
+        }
+        return path;
+    }
 }

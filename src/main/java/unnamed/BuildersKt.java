@@ -126,6 +126,17 @@ public final class BuildersKt {
         return ModifierNode.requireLayoutNode(node);
     }
 
+    /**
+     * Pushes the first modifier node of each child layout of node's layout onto stack, in drawing
+     * order (Compose's addLayoutNodeChildren), for the depth-first node walks (NodeVisitor).
+     */
+    public static void addChildren(ElementList stack, ModifierNode node) {
+        java.util.List<LayoutNode> children = ModifierNode.requireLayoutNode(node).zSortedChildren();
+        for (int i = 0; i < children.size(); i++) {
+            stack.add(children.get(i).nodes.head);
+        }
+    }
+
     /** ui's: the layout a node is in (ModifierNode.requireLayoutNode), as a height-in-lines node reads its direction. */
     public static LayoutNode requireLayoutNode(ModifierNode node) {
         return ModifierNode.requireLayoutNode(node);
@@ -302,5 +313,14 @@ public final class BuildersKt {
         public Object invoke() {
             return this.onSelect.invoke(Integer.valueOf(this.index), this.point);
         }
+    }
+
+    /**
+     * What is left of kotlinx's namingStrategy(json) where the JSON names map is built: the format
+     * holds no naming strategy, so only its parameter checks stand (format and descriptor given).
+     */
+    public static void validateNaming(JsonFormatType json, TypeDescriptor descriptor) {
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(json, "json");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(descriptor, "descriptor");
     }
 }

@@ -45,7 +45,7 @@ public final class CapturingLambda implements Function0, Function1, Function2 {
             open.setValue(!(Boolean) open.getValue());
         } else {
             SelectionModel selection = (SelectionModel) this.third;
-            ((FormState) this.first).save((String) ((MutableState) this.second).getValue(), selection.pointOr((GeoPoint) this.fourth));
+            ((FormState) this.first).save((String) ((MutableState) this.second).getValue(), selection.resolveStop((GeoPoint) this.fourth));
             ((Function0) this.fifth).invoke();
         }
         return Unit.INSTANCE;

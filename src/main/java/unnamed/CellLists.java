@@ -268,6 +268,25 @@ public class CellLists {
     }
 
     /**
+     * A subcompose layout over a state its caller keeps (SettingsContentLambda 0, the lazy layout): as
+     * layout above, with the state's own measure policy, so that the caller reaches the slots (state()).
+     */
+    public static void layout(SubcomposeHolder state, ComposeModifier modifier, Function2 measure, Composer composer, int changed) {
+        composer.startReplaceGroup(SUBCOMPOSE_KEY);
+        SubcomposeLayoutPolicy policy = state.policy;
+        policy.parent = composer.buildContext();
+        if (policy.measure != measure) {
+            policy.measure = measure;
+            if (policy.scope != null) {
+                policy.scope.root.requestRemeasure();
+            }
+        }
+        DestinationViews.startNode(composer, policy, UiNodes.materialize(composer, modifier));
+        composer.end(true);
+        composer.end(false);
+    }
+
+    /**
      * Tells a focused text field's open input session where the field's cursor stands (Compose's
      * notifyFocusedRect), so that the view keeps it in sight: the cursor's rectangle at the
      * selection's end, taken to the root; nothing while the field has no layout, session or
@@ -276,7 +295,7 @@ public class CellLists {
     public static void applyTo(ScreenState state, TextValue value, OffsetMapping mapping) {
         SheetItem layout = state.getSelectedItem();
         SheetContent session = state.sheetContent;
-        Coordinates coordinates = state.sheetDestination;
+        Coordinates coordinates = state.coordinates();
         if (layout == null || session == null || coordinates == null || !state.isVisible()) {
             return;
         }

@@ -26,16 +26,17 @@ public final class CommonKt {
     }
 
     /**
-     * A picked file's text imported as coordinates (SuspendTask 11): text that reads as coordinates
-     * goes into the import's text (target), and the import opens under title (done); otherwise
-     * what is wrong with it is shown, as for a file that cannot be read. Never suspends.
+     * A picked file's text imported as coordinates (SuspendTask 11; a plain reading of its callers):
+     * text that reads as coordinates opens the import over them (target, as MarkerCards' FileImport
+     * opens the import's sheet) under title (done, the name the import takes); what is wrong with
+     * other text is shown as for a file that cannot be read. Never suspends.
      */
     public static Object importContent(TextFormatter strings, MutableValue target, MutableValue done, String content, String title, Continuation continuation) {
         CoordinateImport found = CoordinateImport.read(content, strings, 1);
         if (found.error != null) {
             Logger.log(found.error, Severity.ERROR, 4);
-        } else {
-            target.setValue(content);
+        } else if (!found.points.isEmpty()) {
+            target.setValue(found);
             done.setValue(title);
         }
         return Unit.INSTANCE;

@@ -20,6 +20,13 @@ import kotlin.jvm.functions.Function2;
  * (LambdaCoroutine 5).
  */
 public final class ComparatorSet implements Comparator, Function1, Function2 {
+    /** Reading order within a row, right to left (TreeOrder): semantics nodes by their bounds in the window. */
+    public static final ComparatorSet RTL_ORDER = new ComparatorSet(30);
+    /** Reading order within a row, left to right (TreeOrder). */
+    public static final ComparatorSet LTR_ORDER = new ComparatorSet(31);
+    /** Rows of reading order (TreeOrder): (bounds, nodes) pairs by the row's top, then its bottom. */
+    public static final ComparatorSet ROW_ORDER = new ComparatorSet(32);
+
     public final int kind;
 
     public ComparatorSet(int kind) {
@@ -36,6 +43,29 @@ public final class ComparatorSet implements Comparator, Function1, Function2 {
     @Override
     public final int compare(Object first, Object second) {
         switch (this.kind) {
+            case 30:
+            case 31: {
+                // The start edge first (left, or right going right to left), then top, bottom and
+                // the end edge.
+                o62 a = ((pi2) first).h();
+                o62 b = ((pi2) second).h();
+                boolean ltr = this.kind == 31;
+                if (ltr ? a.a != b.a : a.c != b.c) {
+                    return ltr ? Float.compare(a.a, b.a) : Float.compare(b.c, a.c);
+                }
+                if (a.b != b.b) {
+                    return Float.compare(a.b, b.b);
+                }
+                if (a.d != b.d) {
+                    return Float.compare(a.d, b.d);
+                }
+                return ltr ? Float.compare(a.c, b.c) : Float.compare(b.a, a.a);
+            }
+            case 32: {
+                o62 a = (o62) ((kotlin.Pair) first).getFirst();
+                o62 b = (o62) ((kotlin.Pair) second).getFirst();
+                return a.b != b.b ? Float.compare(a.b, b.b) : Float.compare(a.d, b.d);
+            }
             case 8:
                 return Long.compare(((ItemGroup) first).contour.id, ((ItemGroup) second).contour.id);
             case 12: {

@@ -183,10 +183,10 @@ public final class ComposeMapUtilsKt {
      * the track's colour, 4 dp across times scale, on a halo in the palette's effect colour (the
      * outline the map draws its markers with) 2.2 times as wide.
      */
-    public static void drawStartMarker(i70 scope, long center, long color, StateHolder4 theme, float scale) {
-        float radius = scope.F(2.0F) * scale;
-        i70.D0(scope, theme.effect.color, radius * 2.2F, center, 0.0F, null, 120);
-        i70.D0(scope, color, radius, center, 0.0F, null, 120);
+    public static void drawStartMarker(DrawScope scope, long center, long color, StateHolder4 theme, float scale) {
+        float radius = scope.toPx(2.0F) * scale;
+        DrawScope.drawCircle(scope, theme.effect.color, radius * 2.2F, center, 0.0F, null, 120);
+        DrawScope.drawCircle(scope, color, radius, center, 0.0F, null, 120);
     }
 
     /**
@@ -194,11 +194,90 @@ public final class ComposeMapUtilsKt {
      * times scale) over the same ring in the effect colour 2.2 times as wide, so it reads as hollow
      * where the start is filled.
      */
-    public static void drawEndMarker(i70 scope, long center, long color, StateHolder4 theme, float scale) {
-        float radius = scope.F(3.0F) * scale;
-        float width = scope.F(1.5F) * scale;
-        i70.D0(scope, theme.effect.color, radius, center, 0.0F, new DrawStyle(width * 2.2F, 0.0F, 0, 0, null, 30), 104);
-        i70.D0(scope, color, radius, center, 0.0F, new DrawStyle(width, 0.0F, 0, 0, null, 30), 104);
+    public static void drawEndMarker(DrawScope scope, long center, long color, StateHolder4 theme, float scale) {
+        float radius = scope.toPx(3.0F) * scale;
+        float width = scope.toPx(1.5F) * scale;
+        DrawScope.drawCircle(scope, theme.effect.color, radius, center, 0.0F, new DrawStyle(width * 2.2F, 0.0F, 0, 0, null, 30), 104);
+        DrawScope.drawCircle(scope, color, radius, center, 0.0F, new DrawStyle(width, 0.0F, 0, 0, null, 30), 104);
+    }
+
+    /**
+     * The track preview's place on the canvas (packed floats) of a point x metres east and y north of
+     * the projection origin: its offset from the track's centre (centerX, centerY) scaled by zoom
+     * about the canvas centre (width, height: half the canvas), north up.
+     */
+    public static long packFloatPair(float width, float centerX, float zoom, float height, float centerY, double x, double y) {
+        return Meters.pack(width + ((float) x - centerX) * zoom, height - ((float) y - centerY) * zoom);
+    }
+
+    /**
+     * The place (packed floats) at a fractional index of a polyline's points (Meters): 1.5 is halfway
+     * between points 1 and 2; an index past the last point gives the last point.
+     */
+    public static long interpolateOffset(java.util.List points, float index) {
+        int last = points.size() - 1;
+        int at = (int) Math.floor(index);
+        if (at >= last) {
+            return ((Meters) points.get(last)).packed;
+        }
+        at = Math.max(0, at);
+        float fraction = index - at;
+        long from = ((Meters) points.get(at)).packed;
+        long to = ((Meters) points.get(at + 1)).packed;
+        return Meters.pack(Meters.x(from) + (Meters.x(to) - Meters.x(from)) * fraction, Meters.y(from) + (Meters.y(to) - Meters.y(from)) * fraction);
+    }
+
+    /**
+     * A track preview's polylines (of Meters) as thin lines in the track's colour at alpha, width
+     * strokeWidth; a polyline of one point as a dot of dotRadius; closed joins each line's ends.
+     */
+    public static void drawPolylines(DrawScope scope, java.util.List polylines, float strokeWidth, float alpha, float dotRadius, boolean closed, StateHolder4 theme) {
+        long color = theme.track.trackColor;
+        for (Object element : polylines) {
+            java.util.List points = ((Polyline) element).points;
+            if (points.isEmpty()) {
+                continue;
+            }
+            if (points.size() == 1) {
+                DrawScope.drawCircle(scope, color, dotRadius, ((Meters) points.get(0)).packed, alpha, null, 16);
+                continue;
+            }
+            ShapePath line = PathFactory.create();
+            for (int i = 0; i < points.size(); i++) {
+                long point = ((Meters) points.get(i)).packed;
+                if (i == 0) {
+                    line.moveTo(Meters.x(point), Meters.y(point));
+                } else {
+                    line.lineTo(Meters.x(point), Meters.y(point));
+                }
+            }
+            if (closed) {
+                line.close();
+            }
+            DrawScope.drawPath(scope, line, color, alpha, new DrawStyle(strokeWidth, 0.0f, 1, 1, null, 18), 0);
+        }
+    }
+
+    /**
+     * The start and end marks of a track preview: the start dot at the first point of the first
+     * polyline that has one, the end ring at the last point of the last, in the track's colour.
+     */
+    public static void drawEndpoints(DrawScope scope, java.util.List polylines, StateHolder4 theme, float scale) {
+        Meters first = null;
+        Meters last = null;
+        for (Object element : polylines) {
+            java.util.List points = ((Polyline) element).points;
+            if (!points.isEmpty()) {
+                if (first == null) {
+                    first = (Meters) points.get(0);
+                }
+                last = (Meters) points.get(points.size() - 1);
+            }
+        }
+        if (first != null) {
+            drawStartMarker(scope, first.packed, theme.track.trackColor, theme, scale);
+            drawEndMarker(scope, last.packed, theme.track.trackColor, theme, scale);
+        }
     }
 
     public static final int DATE_PICKER_KEY = -1174062913;

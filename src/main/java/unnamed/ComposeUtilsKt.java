@@ -384,7 +384,7 @@ public abstract class ComposeUtilsKt {
             // The latest onDismiss is kept in a state holder, so the content sees the newest
             // callback without being recreated.
             MutableState currentOnDismiss = bh0.M(onDismiss, composer);
-            gg0.d(ha2.f0(-933153643, new k11(options, modifier, content, currentOnDismiss, 0), composer), composer, 6);
+            gg0.d(ha2.f0(-933153643, new SettingsContentLambda(options, modifier, content, currentOnDismiss, 0), composer), composer, 6);
         } else {
             composer.skipToGroupEnd();
         }

@@ -54,9 +54,27 @@ public final class Composer implements ComposeContext {
     public HashSet pendingScopes = new HashSet();
     public HashSet pendingPath = new HashSet();
 
+    /** The composition's groups as a table, laid out when a reader opens it (a trace of where a value sits). */
+    public final GroupTable slotTable;
+
     public Composer(CompositionHandle composition, Applier applier) {
         this.composition = composition;
         this.applier = applier;
+        this.slotTable = new GroupTable(composition);
+    }
+
+    /** The groups open now, root first, as trace frames (the trace of where the composer is). */
+    public final java.util.List currentStack() {
+        java.util.ArrayList stack = new java.util.ArrayList();
+        for (Object open : this.groupStack) {
+            if (open != null) {
+                stack.add(new TraceFrame(((CompositionGroup) open).key, null));
+            }
+        }
+        if (this.group != null) {
+            stack.add(new TraceFrame(this.group.key, null));
+        }
+        return stack;
     }
 
     // ---- composition passes, run by CompositionHandle
@@ -134,7 +152,7 @@ public final class Composer implements ComposeContext {
     public void endDefaults() {
         end(false);
         RestartScope scope = currentScope();
-        if (scope != null && !scope.reads.isEmpty()) {
+        if (scope != null && !scope.trackedValues.isEmpty()) {
             scope.defaultsInScope = true;
         }
     }
@@ -154,7 +172,7 @@ public final class Composer implements ComposeContext {
         }
         scope.requiresRecompose = pendingScopes.remove(scope) | composition.invalidations.remove(scope);
         scope.skipped = false;
-        scope.token++;
+        scope.tokenValue++;
         scopeStack.add(scope);
         return this;
     }

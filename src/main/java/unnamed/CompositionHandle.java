@@ -23,7 +23,9 @@ public final class CompositionHandle implements cj0 {
     public final CompositionGroup root = new CompositionGroup(Composer.ROOT_KEY, null, CompositionGroup.ROOT, null);
     public final Composer composer;
     /** State -> the restart scopes that read it. */
-    public final HashMap observations = new HashMap();
+    public final Table observations = new Table();
+    /** State -> the derived states read in this composition that were computed from it. */
+    public final Table derivedObservations = new Table();
     public final LinkedHashSet invalidations = new LinkedHashSet();
     public final RuntimeLambda readObserver = new RuntimeLambda(0, this);
     public final RuntimeLambda writeObserver = new RuntimeLambda(1, this);
@@ -129,41 +131,52 @@ public final class CompositionHandle implements cj0 {
         if (state instanceof DerivedState) {
             // A derived value changes when what it was derived from changes.
             for (Object dependency : ((DerivedState) state).dependencies()) {
-                scope.recordRead(dependency);
+                addEntry(derivedObservations, dependency, state);
                 ReaderKind.record(dependency, ReaderKind.COMPOSITION);
             }
         }
     }
 
-    public void addObservation(Object state, RestartScope scope) {
-        HashSet scopes = (HashSet) observations.get(state);
-        if (scopes == null) {
-            scopes = new HashSet();
-            observations.put(state, scopes);
+    private static void addEntry(Table map, Object key, Object value) {
+        HashSet values = (HashSet) map.get(key);
+        if (values == null) {
+            values = new HashSet();
+            map.put(key, values);
         }
-        scopes.add(scope);
+        values.add(value);
+    }
+
+    public void addObservation(Object state, RestartScope scope) {
+        addEntry(observations, state, scope);
     }
 
     public void removeObservation(Object state, RestartScope scope) {
-        HashSet scopes = (HashSet) observations.get(state);
-        if (scopes != null) {
-            scopes.remove(scope);
-            if (scopes.isEmpty()) {
-                observations.remove(state);
-            }
-        }
+        MathUtils.removeEntry(observations, state, scope);
     }
 
     /** Invalidates the scopes that read any of the changed states; true when there were some. */
     public boolean invalidateStates(Set changed) {
         boolean any = false;
         for (Object state : changed) {
-            HashSet scopes = (HashSet) observations.get(state);
-            if (scopes != null) {
-                for (Object scope : new ArrayList(scopes)) {
-                    invalidate((RestartScope) scope, state);
-                    any = true;
+            any |= invalidateReaders(state);
+            // The readers of a derived state computed from the state read it too.
+            HashSet derived = (HashSet) derivedObservations.get(state);
+            if (derived != null) {
+                for (Object derivedState : new ArrayList(derived)) {
+                    any |= invalidateReaders(derivedState);
                 }
+            }
+        }
+        return any;
+    }
+
+    private boolean invalidateReaders(Object state) {
+        boolean any = false;
+        HashSet scopes = (HashSet) observations.get(state);
+        if (scopes != null) {
+            for (Object scope : new ArrayList(scopes)) {
+                invalidate((RestartScope) scope, state);
+                any = true;
             }
         }
         return any;
@@ -287,6 +300,7 @@ public final class CompositionHandle implements cj0 {
         root.nodeCount = 0;
         invalidations.clear();
         observations.clear();
+        derivedObservations.clear();
         disposed = true;
         applier.reset();
         dispatchRememberEvents();

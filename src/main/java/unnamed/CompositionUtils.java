@@ -67,6 +67,11 @@ public abstract class CompositionUtils {
       return groups[group * 5 + 4] + Integer.bitCount(groups[group * 5 + 1] >> 28);
    }
 
+   /** Where a group's data (its node, object key and slots) starts: offset 4 of its record. */
+   public static final int dataAnchor(int[] groups, int group) {
+      return groups[group * 5 + 4];
+   }
+
    public static final void setDataIndex(int[] groups, int group, int dataIndex) {
       int base = group * 5;
       // The mask -67108864 is 0xFC000000, which keeps the top 6 bits; dataIndex must fit in the

@@ -66,6 +66,10 @@ public abstract class CoroutineUtils {
     // Moved here from the remainder (src/excluded) ahead of its join: kotlinx's NO_VALUE mark.
     public static final StateToken STATE_NO_VALUE = new StateToken(2, "NO_VALUE");
 
+    public static final ComposeModifier withPointerFilter(ComposeModifier listener, PointerFilter pointerFilter) {
+        return listener.then(new PropertyElement(pointerFilter));
+    }
+
     public static final ShapePath actionIcon = PathParser.parse("M9 9H19V20H9Z M15 9V5H5V16H9");
     
     /**

@@ -505,4 +505,22 @@ public final class DistanceUtil {
     public static void drawColored(ComposeModifier modifier, java.util.List colors, Composer composer, int changed) {
         ColorUtils.ComposableBox(modifier, new SwatchStripes(colors), composer, 0);
     }
+
+    /**
+     * A JSON error's message: where in the input it was found (offset, none when negative), the
+     * path of the value being read, a hint, and the input itself, each only when given.
+     */
+    public static String formatError(int offset, String message, String path, CharSequence input, String hint) {
+        StringBuilder text = new StringBuilder(offset >= 0 ? "Unexpected JSON token at offset " + offset + ": " + message : message);
+        if (path != null) {
+            text.append(" at path: ").append(path);
+        }
+        if (hint != null) {
+            text.append('\n').append(hint);
+        }
+        if (input != null) {
+            text.append("\nJSON input: ").append(input);
+        }
+        return text.toString();
+    }
 }

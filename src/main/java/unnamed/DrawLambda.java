@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.collection.MutableObjectIntMap;
+
 import kotlin.Unit;
 
 import kotlin.jvm.internal.Intrinsics;
@@ -48,6 +50,76 @@ public final class DrawLambda implements Transform {
                     float radius = FloatMath.minDimension(scope.k()) / 2.0F;
                     long effect = holder.effect.packedValue;
                     MathUtils.drawCircle(scope, this.variant, color, center, radius, effect, 1.0F);
+                    return unit;
+                }
+            case 2:
+                {
+                    RestartScope token = (RestartScope) first;
+                    MutableObjectIntMap table = (MutableObjectIntMap) second;
+                    cj0 handle = (cj0) o;
+                    // Runs only while the token still holds variant, the table is its tracked set
+                    // and the handle is a Session.
+                    if (token.tokenValue == variant && Objects2.areEqual(table, token.trackedValues) && handle instanceof CompositionHandle) {
+                        long[] metadata = table.metadata;
+                        int lastGroup = metadata.length - 2;
+                        if (lastGroup >= 0) {
+                            int group = 0;
+                            while (true) {
+                                long word = metadata[group];
+                                // Skip groups whose eight slots are all empty or deleted
+                                if ((~word << 7 & word & 0x8080808080808080L) != -9187201950435737472L) {
+                                    // Every group scans 8 slots except the last one, which scans
+                                    // 7, because (group - lastGroup) is 0 only there.
+                                    int slots = 8 - (~(group - lastGroup) >>> 31);
+                                    for (int slot = 0; slot < slots; slot++) {
+                                        // A control byte below 0x80 marks a full slot.
+                                        if ((0xffL & word) < 128L) {
+                                            int index = (group << 3) + slot;
+                                            Object key = table.keys[index];
+                                            int stale;
+                                            // An entry whose recorded value differs from variant
+                                            // is stale.
+                                            if (table.values[index] != variant) {
+                                                stale = 1;
+                                            } else {
+                                                stale = 0;
+                                            }
+                                            if (stale != 0) {
+                                                CompositionHandle session = (CompositionHandle) handle;
+                                                Table observations = session.observations;
+                                                MathUtils.removeEntry(observations, key, token);
+                                                if (key instanceof DerivedState) {
+                                                    DerivedState derived = (DerivedState) key;
+                                                    // The derived entry is dropped only once no
+                                                    // observation of that key remains.
+                                                    if (!observations.containsKey(derived)) {
+                                                        MathUtils.removeKey(session.derivedObservations, derived);
+                                                    }
+                                                    Table dependencies = token.dependencies;
+                                                    if (dependencies != null) {
+                                                        dependencies.remove(key);
+                                                    }
+                                                }
+                                            }
+                                            if (stale != 0) {
+                                                table.removeValueAt(index);
+                                            }
+                                        }
+                                        word >>= 8;
+                                    }
+                                    // A group shorter than 8 slots is the last one, so scanning
+                                    // ends.
+                                    if (slots != 8) {
+                                        return unit;
+                                    }
+                                }
+                                if (group == lastGroup) {
+                                    return unit;
+                                }
+                                group++;
+                            }
+                        }
+                    }
                     return unit;
                 }
             case 3:
@@ -118,5 +190,12 @@ public final class DrawLambda implements Transform {
         this.second = second;
         this.first = first;
         this.variant = variant;
+    }
+
+    public DrawLambda(Token first, int variant, MutableObjectIntMap second) {
+        this.kind = 2;
+        this.first = first;
+        this.variant = variant;
+        this.second = second;
     }
 }

@@ -31,6 +31,14 @@ public final class FontFinder {
     /**
      * The value of a composition local where the node's layout was composed (currentValueOf).
      */
+    /**
+     * The platform's default typeface at the request's weight and style: the typeface a request
+     * falls back to, its family left out (Compose's createDefaultTypeface); style 1 is italic.
+     */
+    public static android.graphics.Typeface createHandle(TypefaceRequest request) {
+        return android.graphics.Typeface.create(android.graphics.Typeface.DEFAULT, request.fontWeight.weight, request.fontStyle == 1);
+    }
+
     public static Object current(ModifierNode node, CompositionKey local) {
         return ModifierNode.requireLayoutNode(node).compositionLocalMap.get(local);
     }

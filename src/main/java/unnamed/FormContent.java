@@ -44,7 +44,7 @@ public final class FormContent {
                 composer, 0, 0, DestinationViews.TEXT_DEFAULTS);
         composer.end(true);
         trailing.invoke(composer, 0);
-        GeoPoint shown = selection.pointOr(point);
+        GeoPoint shown = selection.resolveStop(point);
         if (shown != null) {
             composer.startReplaceGroup(1);
             TextComposableKt.text(Labels.format(shown), DpUnit.INSTANCE, chrome.mutedText, TextUnits.sp(14), null, 0L, null, null, 0L, 0, false, 0, 0, null,

@@ -10,6 +10,9 @@ public final class ImageRendererKt {
     private ImageRendererKt() {
     }
 
+    /** Where a filtered layout's pointer is while none is followed (PropertyNode): an unspecified offset. */
+    public static final long DEFAULT_TARGET = SizeModifierNode.UNSPECIFIED;
+
     public static void renderToggleRow(String title, boolean checked, Function0 onToggle, String summary, boolean enabled, boolean subordinate,
             Composer composer, int changed, int defaults) {
         SettingsComposables.switchRow(title, checked, onToggle, summary, enabled, subordinate, composer, changed, defaults);

@@ -52,6 +52,14 @@ public final class IndexedFactory implements Function2, Function0 {
                         PropertyDescriptors.evaluate(styles.third, PropertyDescriptors.FIELD_H, saverScope),
                         PropertyDescriptors.evaluate(styles.fourth, PropertyDescriptors.FIELD_H, saverScope)});
             }
+            case 25: {
+                // Reading order's last key (TreeOrder.sortCache, through ComparatorById): two
+                // semantics nodes by their traversal index, an unset one counting as 0.
+                Object first = ((pi2) scope).d.get(NodeKeys.TRAVERSAL_INDEX);
+                Object second = ((pi2) value).d.get(NodeKeys.TRAVERSAL_INDEX);
+                return Integer.valueOf(Float.compare(first == null ? 0.0f : ((Float) first).floatValue(),
+                        second == null ? 0.0f : ((Float) second).floatValue()));
+            }
             default:
             case 29: {
                 // A text field's scroll position: index 0 the offset, index 1 whether it scrolls

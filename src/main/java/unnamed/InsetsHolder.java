@@ -28,26 +28,13 @@ public final class InsetsHolder {
     public final AttachListener listener = new AttachListener(this);
     public int attachCount;
 
-    public static InsetsHolder getOrCreateFor(View view) {
-        synchronized (VIEWS) {
-            InsetsHolder holder = (InsetsHolder) VIEWS.get(view);
-            if (holder == null) {
-                holder = new InsetsHolder();
-                VIEWS.put(view, holder);
-            }
-            return holder;
-        }
-    }
 
     /**
      * The insets of the window of the composition's view. The view is listened to while this
-     * composition uses them.
+     * composition uses them: the first commit's NumberUtil.rememberViewState keeps one holder per view.
      */
     public static InsetsHolder current(Composer composer) {
-        View view = (View) composer.consume(PlatformLocals.LOCAL_VIEW);
-        InsetsHolder holder = getOrCreateFor(view);
-        Effects.disposableEffect(holder, new DispatchLambda(11, (Object) holder, (Object) view), composer);
-        return holder;
+        return NumberUtil.rememberViewState(composer);
     }
 
     /**

@@ -26,8 +26,8 @@ import land.vekha.location.LocationForegroundService;
 // Holds the captured values of several small callbacks; kind selects which body runs.
 public final class LambdaBlock implements Fn1 {
     /**
-     * Selects the body that invoke runs: 0, 2, 3, 4, 5 and 6 are kept here (any other value runs
-     * 6's); the kinds nothing makes (1, 7, 8, 9 and the cursor drawing) are in the remainder.
+     * Selects the body that invoke runs: 0, 2, 3, 4, 5, 6 and 8 are kept here (any other value runs
+     * 6's); the kinds nothing makes (1, 7, 9 and the cursor drawing) are in the remainder.
      */
     public final int kind;
     public final Object first;
@@ -333,6 +333,35 @@ public final class LambdaBlock implements Fn1 {
                             }
                         }
                     }
+                    return VoidResult.INSTANCE;
+                }
+            case 8:
+                {
+                    FlagBox restored = (FlagBox) this.first;
+                    ArrayList entries = (ArrayList) this.second;
+                    IntHolder nextIndex = (IntHolder) this.third;
+                    Tree host = (Tree) this.fifth;
+                    Bundle args = (Bundle) this.fourth;
+                    LayerEntry entry = (LayerEntry) obj;
+                    // restored is set for every entry, including entries not found in the list.
+                    restored.value = true;
+                    int indexOf = entries.indexOf(entry);
+                    List list;
+                    // Each entry receives the slice from nextIndex up to and including itself.
+                    // Example: with entries [A, B, C] and nextIndex 0, entry B gives [A, B] and
+                    // nextIndex becomes 2. Entries must arrive in list order, or from exceeds to
+                    // and subList throws. An unknown entry gets an empty list and leaves nextIndex
+                    // unchanged.
+                    if (indexOf != -1) {
+                        int from = nextIndex.value;
+                        int to = indexOf + 1;
+                        // subList returns a view backed by entries, not a copy.
+                        list = entries.subList(from, to);
+                        nextIndex.value = to;
+                    } else {
+                        list = kotlin.collections.CollectionsKt.emptyList();
+                    }
+                    host.navigate(entry.node, args, entry, list);
                     return VoidResult.INSTANCE;
                 }
         }

@@ -3,11 +3,11 @@ package unnamed;
 import kotlin.jvm.internal.Intrinsics;
 
 public final class LayoutCache {
-	public final LayoutScope scope;
+	public final SavedStateHolder scope;
 	public final EntryProvider provider;
 	public final Table cache;
 
-	public LayoutCache(LayoutScope scope, EntryProvider provider) {
+	public LayoutCache(SavedStateHolder scope, EntryProvider provider) {
 		this.scope = scope;
 		this.provider = provider;
 		// touches the shared empty table state before the cache is created

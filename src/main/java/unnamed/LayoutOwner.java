@@ -34,6 +34,14 @@ public abstract class LayoutOwner {
     /** Asks for the node's content to be drawn again. */
     public abstract void invalidateDraw();
 
+    /**
+     * A failure while the node's layer settings were brought up to date: it is thrown on with the
+     * node it happened in, so the update that failed is named.
+     */
+    public final void reportError(Throwable error) {
+        throw new IllegalStateException("Updating the layer of " + this + " failed", error);
+    }
+
     // The first commit's snapshot observers (FieldAccessor 25-28) call these when a state a node
     // read while measuring, laying out or drawing changes.
     /** requestRemeasure, as the measure observer calls it (the flags are the compiled defaults' mask). */

@@ -24,6 +24,11 @@ public class LineInfo {
     public final int sizeWithSpacing;
     /** Where the list notes each item's placement (LazyLayoutMeasure's items); null for items only reported. */
     public final ItemAnimator animator;
+    /**
+     * Where the item is placed along the list: its offset until the layout places it again (place,
+     * as the item animator places an item that left the viewport before or after the visible ones).
+     */
+    public int placedOffset;
 
     public LineInfo(int index, int offset, int size) {
         this(index, Integer.valueOf(index), offset, size);
@@ -57,6 +62,20 @@ public class LineInfo {
         this.size = size;
         this.height = size;
         this.position = key;
+        this.placedOffset = offset;
+    }
+
+    /**
+     * Places the item at offset along the list, in a layout of that width and height; applyTo then
+     * lays its placeables there.
+     */
+    public final void place(int offset, int layoutWidth, int layoutHeight) {
+        this.placedOffset = offset;
+    }
+
+    /** Where placeable index of the item lies, as an IntOffset (x high, y low): at the start of the row, at the item's place down the list. */
+    public final long offsetAt(int index) {
+        return this.placedOffset & 0xffffffffL;
     }
 
     /**
@@ -65,11 +84,11 @@ public class LineInfo {
      */
     public final void applyTo(Scope2 scope) {
         if (this.animator != null) {
-            this.animator.onPlaced(this.position, this.offset);
+            this.animator.onPlaced(this.position, this.placedOffset);
         }
         for (Object placeable : this.placeables) {
             scope.register((MapOverlay) placeable);
-            Scope2.place(scope, (MapOverlay) placeable, 0, this.offset);
+            Scope2.place(scope, (MapOverlay) placeable, 0, this.placedOffset);
         }
     }
 

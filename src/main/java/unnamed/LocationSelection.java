@@ -3,7 +3,7 @@ package unnamed;
 import android.content.SharedPreferences;
 
 /**
- * Keeps the staking session in its store (SessionStore), in the keys SessionSupport reads it back
+ * Keeps the staking session in its store (SessionStore), in the keys SessionSyncJob (mode 1) reads it back
  * from: the recording session it belongs to, the rule (method and its value), the start and origin
  * points and the stake being walked to. With no rule the store is emptied.
  */

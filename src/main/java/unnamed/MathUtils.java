@@ -22,6 +22,32 @@ public final class MathUtils {
         }
     }
 
+    /**
+     * Takes value out of key's set in a map of sets (a composition's observations: state -> the
+     * scopes that read it); the key goes when its set is left empty.
+     */
+    public static void removeEntry(Table map, Object key, Object value) {
+        java.util.HashSet values = (java.util.HashSet) map.get(key);
+        if (values != null) {
+            values.remove(value);
+            if (values.isEmpty()) {
+                map.remove(key);
+            }
+        }
+    }
+
+    /** Takes value out of every set of a map of sets; keys left with an empty set go. */
+    public static void removeKey(Table map, Object value) {
+        java.util.Iterator entries = map.values().iterator();
+        while (entries.hasNext()) {
+            java.util.HashSet values = (java.util.HashSet) entries.next();
+            values.remove(value);
+            if (values.isEmpty()) {
+                entries.remove();
+            }
+        }
+    }
+
     /** The value held within [min, max]. */
     public static int clamp(int value, int min, int max) {
         return Math.max(min, Math.min(max, value));

@@ -48,7 +48,33 @@ public final class MultiStepLambda implements Transform
 		Object state1 = this.state1;
 		switch (switchId)
 		{
-			// Case 1 waits in src/excluded/java/unnamed/MultiStepLambda.java for the types it uses.
+			case 1:
+			{
+				ScreenState sheet = (ScreenState) state1;
+				SessionCell controller = (SessionCell) state2;
+				TextValue spec = (TextValue) state3;
+				Object content = state4;
+
+				if (sheet.isVisible())
+				{
+					EditProcessor dragState = sheet.dragStateHolder;
+					Role onOpen = sheet.onOpen;
+					Role onClose = sheet.onClose;
+					Ref.ObjectRef shownRef = new Ref.ObjectRef();
+					SheetCallbacks callbacks = new SheetCallbacks(dragState, onOpen, shownRef, 22);
+					PlatformTextInput layer = controller.platform;
+					layer.show(spec, content, callbacks, onClose);
+
+					SheetContent shown = new SheetContent(controller);
+					controller.cell.set(shown);
+
+					shownRef.element = shown;
+
+					sheet.sheetContent = shown;
+				}
+				// Returned whether or not the sheet was shown.
+				return new Completed(1);
+			}
 			case 4:
 			{
 				ReadableValue playTimeSource = (WritableValue) state1;

@@ -8,6 +8,8 @@ public class Node {
     public final String navigatorName;
     public NavGraph parent;
     public final RouteIndex routeIndex = new RouteIndex(this);
+    /** The id of a destination whose route is not set yet (RouteIndex.id before setRoute). */
+    public static final int DEFAULT_ID = 0;
 
     public Node(Navigator navigator) {
         this.navigatorName = navigator.getName();

@@ -237,6 +237,9 @@ public final class NodeChain {
         if (node instanceof DrawNode) {
             kinds |= 4;
         }
+        if (node instanceof SemanticsModifier) {
+            kinds |= 8;
+        }
         if (node instanceof ParentDataProvider) {
             kinds |= 64;
         }

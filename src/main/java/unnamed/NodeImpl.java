@@ -5,7 +5,7 @@ package unnamed;
  * merge into it (enabled), whether it clears them (clearing), and the block (effect) that sets its
  * properties. The layout reads its configuration from it.
  */
-public final class NodeImpl extends ModifierNode implements ni2 {
+public final class NodeImpl extends ModifierNode implements SemanticsModifier {
     public boolean enabled;
     public boolean clearing;
     public Transform effect;
@@ -22,5 +22,21 @@ public final class NodeImpl extends ModifierNode implements ni2 {
         configuration.mergeDescendants = this.enabled;
         this.effect.transform(configuration);
         return configuration;
+    }
+
+    @Override
+    public final boolean clearsDescendants() {
+        return this.clearing;
+    }
+
+    @Override
+    public final boolean mergesDescendants() {
+        return this.enabled;
+    }
+
+    /** The block sets its properties on the configuration being gathered. */
+    @Override
+    public final void applySemantics(SemanticsReceiver receiver) {
+        this.effect.transform(receiver);
     }
 }

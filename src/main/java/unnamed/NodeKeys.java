@@ -28,6 +28,12 @@ public final class NodeKeys {
      */
     public static final PropertyKey FLAG = new PropertyKey("IsTraversalGroup");
 
+    /**
+     * Where the layout comes among its row neighbours in reading order (TreeOrder; IndexedFactory 25):
+     * a Float, 0 where none is set, lower first.
+     */
+    public static final PropertyKey TRAVERSAL_INDEX = new PropertyKey("TraversalIndex");
+
     /** The layout does not take input now (a disabled slider): Unit. */
     public static final PropertyKey disabled = new PropertyKey("Disabled");
 

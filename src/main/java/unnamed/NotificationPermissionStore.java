@@ -18,4 +18,9 @@ public final class NotificationPermissionStore {
         // apply writes asynchronously, so a crash right after this call can lose the value.
         editor.apply();
     }
+
+    /** A grant (the user allowed notifications) takes back a decline stored before; a refusal stores one. */
+    public final void setGranted(boolean granted) {
+        setDeclined(!granted);
+    }
 }

@@ -8,8 +8,60 @@ import kotlin.jvm.functions.Function2;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 public abstract class NumberUtil {
-    // updateSpeedWindow, rememberViewState and runCatchingCoroutine wait in
-    // src/excluded/java/unnamed/NumberUtil.java for the pointer, insets and coroutine names they use.
+    /**
+     * Adds the change's positions to the tracker held by the state; the tracker is cleared on a press
+     * and on a release that comes more than 40 after the previously recorded time.
+     */
+    public static final void updateSpeedWindow(kotlin.jvm.internal.Ref.ObjectRef state, PointerInputChange sample) {
+        VelocityTracker window = (VelocityTracker) state.element;
+
+        VelocityTracker1D phaseWindow = window.yVelocityTracker;
+        VelocityTracker1D syncWindow = window.xVelocityTracker;
+
+        boolean pressed = sample.changedToDownIgnoreConsumed();
+        long now = sample.uptimeMillis;
+        if (pressed) {
+            // Reset both buffers and the last recorded time.
+            DataPointAtTime[] phaseSamples = syncWindow.samples;
+            java.util.Arrays.fill(phaseSamples, 0, phaseSamples.length, null);
+            syncWindow.index = 0;
+
+            DataPointAtTime[] phaseSamples2 = phaseWindow.samples;
+            java.util.Arrays.fill(phaseSamples2, 0, phaseSamples2.length, null);
+            phaseWindow.index = 0;
+
+            window.lastMoveEventTimeStamp = 0L;
+        }
+
+        // When the change is a release, no positions are added for this sample.
+        if (!sample.changedToUpIgnoreConsumed()) {
+            // Push historical samples.
+            List history = sample.historical;
+            for (int i = 0, n = history.size(); i < n; i++) {
+                HistoricalChange change = (HistoricalChange) history.get(i);
+                window.addPosition(change.uptimeMillis, Meters.minus(change.position, 0L));
+            }
+
+            // Push current sample.
+            window.addPosition(now, Meters.minus(sample.position, 0L));
+        }
+
+        // window.lastMoveEventTimeStamp still holds the previous sample's time here, since it is overwritten only
+        // below. For example, previous 100 and now 150 gives 50 > 40, which clears both buffers.
+        if (sample.changedToUpIgnoreConsumed() && now - window.lastMoveEventTimeStamp > 40L) {
+            DataPointAtTime[] phaseSamples3 = syncWindow.samples;
+            java.util.Arrays.fill(phaseSamples3, 0, phaseSamples3.length, null);
+            syncWindow.index = 0;
+
+            DataPointAtTime[] phaseSamples4 = phaseWindow.samples;
+            java.util.Arrays.fill(phaseSamples4, 0, phaseSamples4.length, null);
+            phaseWindow.index = 0;
+
+            window.lastMoveEventTimeStamp = 0L;
+        }
+
+        window.lastMoveEventTimeStamp = now;
+    }
 
     public static int toTenthsClamped(Double d) {
         // NaN fails this test and infinities exceed MAX_VALUE, so both return Integer.MIN_VALUE,
@@ -40,6 +92,36 @@ public abstract class NumberUtil {
             GammaCurve.throwIllegalArgumentWithDouble("coordinate must be finite, was ", coordinate);
             return 0;
         }
+    }
+
+    public static InsetsHolder rememberViewState(Composer composer) {
+        View view = (View) composer.consume(PlatformLocals.LOCAL_VIEW);
+
+        // One state per view, shared through a static WeakHashMap. Locking the map stops two
+        // callers from creating separate states for one view, and an entry lapses once its view is
+        // only weakly reachable.
+        WeakHashMap map = InsetsHolder.VIEWS;
+        InsetsHolder state;
+        synchronized (map) {
+            Object existing = map.get(view);
+            if (existing == null) {
+                InsetsHolder newState = new InsetsHolder();
+                map.put(view, newState);
+                existing = newState;
+            }
+            state = (InsetsHolder) existing;
+        }
+
+        boolean changed = composer.changedInstance(state) | composer.changedInstance(view);
+        Object remembered = composer.rememberedValue();
+        // The remembered effect is rebuilt when state or view changes, or when the slot is empty.
+        if (changed || remembered == Composer.Empty) {
+            remembered = new DispatchLambda(11, state, view);
+            composer.updateRememberedValue(remembered);
+        }
+
+        Effects.disposableEffect(state, (Transform) remembered, composer);
+        return state;
     }
 
     /**
@@ -152,6 +234,50 @@ public abstract class NumberUtil {
     public static z93 createEmptyPlaceholder(int index, String tag) {
         return new z93(new du0(0, 0, 0, 0), tag);
     }
+
+    public static final Object runCatchingCoroutine(
+            kotlinx.coroutines.JobSupport coroutine,
+            Object receiver,
+            Function2 block
+    ) {
+        try {
+            Object result;
+            try {
+                // An exception thrown by block itself is wrapped in CompletedExceptionally and then goes through
+                // makeCompletingOnce like a normal result.
+                kotlin.jvm.internal.TypeIntrinsics.beforeCheckcastToFunctionOfArity(block, 2);
+                result = block.invoke(receiver, coroutine);
+            } catch (Throwable t) {
+                result = new kotlinx.coroutines.CompletedExceptionally(t, false);
+            }
+
+            // If block suspended, the marker is returned as is and makeCompletingOnce is not called.
+            Object suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
+            if (result != suspended) {
+                result = coroutine.makeCompletingOnce$kotlinx_coroutines_core(result);
+                if (result == kotlinx.coroutines.JobSupportKt.COMPLETING_WAITING_CHILDREN) {
+                    return suspended;
+                }
+                // A CompletedExceptionally result is rethrown as its stored throwable.
+                if (result instanceof kotlinx.coroutines.CompletedExceptionally) {
+                    throw ((kotlinx.coroutines.CompletedExceptionally) result).cause;
+                }
+                return kotlinx.coroutines.JobSupportKt.unboxState(result);
+            }
+            return suspended;
+        } catch (Throwable thrown) {
+            throw sneakyThrow(thrown);
+        }
+    }
+
+    /**
+     * Rethrows any throwable, checked ones included, without wrapping. The cast to T is erased, so
+     * it never raises ClassCastException.
+     */
+    private static <T extends Throwable> RuntimeException sneakyThrow(Throwable thrown) throws T {
+        throw (T) thrown;
+    }
+
 
     /** ui's: touch bounds reaching start, top, end and bottom pixels beyond a node, rounded and packed (TouchBoundsExpansion.pack). */
     public static long packCoordinates(float start, float top, float end, float bottom) {

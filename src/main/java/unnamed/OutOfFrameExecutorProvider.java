@@ -23,6 +23,8 @@ public class OutOfFrameExecutorProvider extends ViewGroup implements cu1, Pointe
     public Density density;
     public final TrackStyle viewConfiguration;
     public final HitPathTracker hitPathTracker = new HitPathTracker(this);
+    /** What runs once the composer has applied a batch of changes (onEndApplyChanges), each once. */
+    public final ElementList pendingTasks = new ElementList(new Object[16]);
     /** Reads the touch events into pointer samples with stable ids (Compose's MotionEventAdapter). */
     public final PointerTracker pointerTracker = new PointerTracker();
     /**
@@ -124,6 +126,9 @@ public class OutOfFrameExecutorProvider extends ViewGroup implements cu1, Pointe
      * Called after the composer applied a batch of changes to the tree.
      */
     public final void onEndApplyChanges() {
+        while (this.pendingTasks.size != 0) {
+            ((Function0) this.pendingTasks.removeAt(0)).invoke();
+        }
         if (this.root.measurePending) {
             requestLayoutPass();
         }
@@ -257,6 +262,11 @@ public class OutOfFrameExecutorProvider extends ViewGroup implements cu1, Pointe
     }
 
     @Override
+    public boolean dispatchKeyEventToView(android.view.KeyEvent event) {
+        return super.dispatchKeyEvent(event);
+    }
+
+    @Override
     protected void onMeasure(int widthMeasureSpec, int heightMeasureSpec) {
         long constraints = Constraints.create(
                 minSize(widthMeasureSpec), maxSize(widthMeasureSpec),
@@ -328,7 +338,7 @@ public class OutOfFrameExecutorProvider extends ViewGroup implements cu1, Pointe
                 LocalDensity.CURRENT.provides(owner.density),
                 LocalDensity.LAYOUT_DIRECTION.provides(owner.root.layoutDirection),
                 LocalDensity.trackStyle.provides(owner.viewConfiguration),
-                LocalDensity.WINDOW_SIZE.provides(new CachedState(new CachedState.WindowSize(owner))),
+                LocalDensity.WINDOW_SIZE.provides(new CachedState(owner)),
                 LocalDensity.fontResolver.provides(owner.fontResolver)
             };
             CompositionLocals.provide(values, this.content, (Composer) composer, ((Integer) changed) << 3);

@@ -5,7 +5,7 @@ package unnamed;
  * PanelNodeElement): whether its content's semantics merge into it, whether it clears them, and
  * the block (config) that sets its own properties. The layout reads its configuration from it.
  */
-public final class PanelNode extends ModifierNode implements ni2 {
+public final class PanelNode extends ModifierNode implements SemanticsModifier {
     public boolean mergeDescendants;
     public boolean clearing;
     public Transform config;
@@ -22,5 +22,21 @@ public final class PanelNode extends ModifierNode implements ni2 {
         configuration.mergeDescendants = this.mergeDescendants;
         this.config.transform(configuration);
         return configuration;
+    }
+
+    @Override
+    public final boolean clearsDescendants() {
+        return this.clearing;
+    }
+
+    @Override
+    public final boolean mergesDescendants() {
+        return this.mergeDescendants;
+    }
+
+    /** The block sets its properties on the configuration being gathered. */
+    @Override
+    public final void applySemantics(SemanticsReceiver receiver) {
+        this.config.transform(receiver);
     }
 }

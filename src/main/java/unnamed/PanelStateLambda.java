@@ -8,11 +8,11 @@ import kotlin.Unit;
  * filters nothing.
  */
 public final class PanelStateLambda implements Supplier {
-    public final MutableState expanded;
-    public final MutableState query;
+    public final ObservableState expanded;
+    public final ObservableState query;
     public final int kind;
 
-    public PanelStateLambda(MutableState expanded, MutableState query, int kind) {
+    public PanelStateLambda(ObservableState expanded, ObservableState query, int kind) {
         this.expanded = expanded;
         this.query = query;
         this.kind = kind;

@@ -64,4 +64,18 @@ public final class ParagraphLayout {
         }
         return end;
     }
+
+    /**
+     * Draws the text on the canvas (Compose's Paragraph.paint): in color where it is specified (else
+     * in the paint's own colour), with the shadow, the decoration (underline, line through) and the
+     * draw style (a stroke outlines the glyphs; null or fill fills them).
+     */
+    public final void paint(Canvas canvas, long color, Shadow shadow, TextDecoration decoration, Style drawStyle) {
+        android.text.TextPaint paint = this.builder.paint;
+        if (color != ColorDefaults.unspecified) {
+            paint.setColor(ColorBuilder.toArgb(color));
+        }
+        ParagraphPainter.applyStyle(paint, shadow, decoration, drawStyle);
+        this.layout.draw(canvas.nativeCanvas);
+    }
 }

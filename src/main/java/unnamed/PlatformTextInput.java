@@ -24,6 +24,32 @@ public final class PlatformTextInput {
     }
 
     /**
+     * The value the input method edits while a field's session is shown (Compose's legacy
+     * startInput), the field's keyboard options, and where its edit commands and action key go.
+     */
+    public TextValue value;
+    public Object imeOptions;
+    public Transform onEditCommand;
+    public Transform onImeAction;
+
+    /**
+     * Starts the input method on the view for a field (Compose's legacy startInput): it edits value
+     * from now on, hands its edit commands to onEditCommand and its action key to onImeAction, and
+     * the keyboard shows.
+     */
+    public final void show(TextValue value, Object imeOptions, Transform onEditCommand, Transform onImeAction) {
+        this.value = value;
+        this.imeOptions = imeOptions;
+        this.onEditCommand = onEditCommand;
+        this.onImeAction = onImeAction;
+        InputMethodManager keyboard = (InputMethodManager) this.view.getContext().getSystemService(android.content.Context.INPUT_METHOD_SERVICE);
+        if (keyboard != null) {
+            keyboard.restartInput(this.view);
+            keyboard.showSoftInput(this.view, 0);
+        }
+    }
+
+    /**
      * The field was laid out again (ActionTask 0): the input method gets the selection, the text
      * being composed, the cursor's place (visible or not in the field's visible bounds) and the
      * field's bounds, all in the inner field's coordinates with the matrix that takes them to the

@@ -13,4 +13,12 @@ public interface PointerConverter {
 
     /** The owner's focus (the view that maps the positions is the owner of the nodes in it). */
     FocusManager getFocusOwner();
+
+    /** The view's own key handling, for a key that no key input node took. */
+    boolean dispatchKeyEventToView(android.view.KeyEvent event);
+
+    /** A key that the focus owner passed on goes to the view's own handling (Compose's super.dispatchKeyEvent). */
+    static Object onKeyEvent(PointerConverter owner, android.view.KeyEvent event) {
+        return Boolean.valueOf(owner.dispatchKeyEventToView(event));
+    }
 }

@@ -12,15 +12,35 @@ import kotlin.LazyKt;
 public final class Polyline extends Failure2 {
     public final ArrayList points;
     public final Lazy pointsLazy;
+    /**
+     * The track segment and the kind of its points a track preview's polyline (CoroutineStep 19) is
+     * drawn from; null for a geometry polyline.
+     */
+    public final TrackSegment segment;
+    public final PointKind kind;
 
     public Polyline(ArrayList points) {
         this.points = points;
+        this.segment = null;
+        this.kind = null;
         if (points.size() < 2) {
             GammaCurve.throwIllegalArgument(StringConcat.concat("Polyline requires at least 2 points, had ", points.size()));
             throw null;
         }
         // The list returned by getPoints is built on first access and then reused, so later
         // changes to points may not show up in it.
+        this.pointsLazy = LazyKt.lazy(new ScheduleTask(14, this));
+    }
+
+    /**
+     * A track preview's polyline (CoroutineStep 19): its points (GeoPoints, then their offsets, then
+     * their places on the canvas) with the segment and the kind they come from. It may hold fewer than
+     * two points: the preview draws a lone point as a dot and skips an empty one.
+     */
+    public Polyline(ArrayList points, TrackSegment segment, PointKind kind) {
+        this.points = points;
+        this.segment = segment;
+        this.kind = kind;
         this.pointsLazy = LazyKt.lazy(new ScheduleTask(14, this));
     }
 

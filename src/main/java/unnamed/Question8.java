@@ -7,10 +7,10 @@ import kotlin.Unit;
  * each edit becomes the query.
  */
 public final class Question8 implements Transform {
-    public final MutableState state;
+    public final ObservableState state;
     public final int kind;
 
-    public Question8(MutableState state, int kind) {
+    public Question8(ObservableState state, int kind) {
         this.state = state;
         this.kind = kind;
     }

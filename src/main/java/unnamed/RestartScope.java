@@ -1,8 +1,6 @@
 package unnamed;
 
-import java.util.HashMap;
-import java.util.Iterator;
-import java.util.Map;
+import androidx.collection.MutableObjectIntMap;
 
 import kotlin.jvm.functions.Function2;
 
@@ -27,9 +25,11 @@ public final class RestartScope implements Token, GroupKey {
     /** The group was removed; invalidating it does nothing. */
     public boolean released;
     /** Counts the runs of the body; each read is stamped with the run that made it. */
-    public int token;
+    public int tokenValue;
     /** State read -> token of the run that last read it. */
-    public final HashMap reads = new HashMap();
+    public final MutableObjectIntMap trackedValues = new MutableObjectIntMap();
+    /** The derived states read, with the value each had then; made at the first such read. */
+    public Table dependencies;
 
     public RestartScope(CompositionHandle owner, CompositionGroup group) {
         this.owner = owner;
@@ -41,30 +41,47 @@ public final class RestartScope implements Token, GroupKey {
     }
 
     public void recordRead(Object state) {
-        if (reads.put(state, token) == null) {
+        boolean known = trackedValues.containsKey(state);
+        trackedValues.set(state, tokenValue);
+        if (state instanceof DerivedState) {
+            if (dependencies == null) {
+                dependencies = new Table();
+            }
+            dependencies.put(state, ((DerivedState) state).value);
+        }
+        if (!known) {
             owner.addObservation(state, this);
         }
     }
 
-    /** Drops the reads that the last run no longer made. */
+    /**
+     * Drops the reads that the last run no longer made: the runtime's own cleanup (DrawLambda 2)
+     * over the reads as they stand after this run.
+     */
     public void dropStaleReads() {
-        Iterator iterator = reads.entrySet().iterator();
-        while (iterator.hasNext()) {
-            Map.Entry entry = (Map.Entry) iterator.next();
-            if (((Integer) entry.getValue()) != token) {
-                owner.removeObservation(entry.getKey(), this);
-                iterator.remove();
-            }
-        }
+        new DrawLambda(this, tokenValue, trackedValues).transform(owner);
     }
 
     public void release() {
         released = true;
-        for (Object state : reads.keySet()) {
-            owner.removeObservation(state, this);
-        }
-        reads.clear();
+        trackedValues.removeIf(new ReleasedRead(this));
+        dependencies = null;
         owner.invalidations.remove(this);
+    }
+
+    /** Each read of a released scope leaves its composition's observations. */
+    public static final class ReleasedRead implements Function2 {
+        public final RestartScope scope;
+
+        public ReleasedRead(RestartScope scope) {
+            this.scope = scope;
+        }
+
+        @Override
+        public Object invoke(Object state, Object token) {
+            scope.owner.removeObservation(state, scope);
+            return Boolean.TRUE;
+        }
     }
 
     /** Runs the function again; bit 0 of the changed flags tells it that it was restarted. */

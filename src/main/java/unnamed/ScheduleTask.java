@@ -49,6 +49,30 @@ public final class ScheduleTask implements Function0 {
                 // Attaching a SavedStateHandleHolder's registry: it follows the holder's lifecycle,
                 // which is made then.
                 return ((SavedStateHandleHolder) this.owner).getLifecycle();
+            case 0: {
+                // After the composer applied its changes (NodeVisitor.schedule): the layouts below
+                // each dropped (queued, keys in tail) and each added (head, keys in pending) provider
+                // are walked for the key, where it is still attached; then the lists start over.
+                NodeVisitor visitor = (NodeVisitor) this.owner;
+                visitor.scheduled = false;
+                for (int i = 0; i < visitor.queued.size; i++) {
+                    ModifierNode first = ((LayoutNode) visitor.queued.get(i)).nodes.head;
+                    if (first.isAttached) {
+                        NodeVisitor.visitSubtreeIf(first, (NodePredicate) visitor.tail.get(i));
+                    }
+                }
+                visitor.queued.clear();
+                visitor.tail.clear();
+                for (int i = 0; i < visitor.head.size; i++) {
+                    ModifierNode node = (ModifierNode) visitor.head.get(i);
+                    if (node.isAttached) {
+                        NodeVisitor.visitSubtreeIf(node, (NodePredicate) visitor.pending.get(i));
+                    }
+                }
+                visitor.head.clear();
+                visitor.pending.clear();
+                return kotlin.Unit.INSTANCE;
+            }
             default:
                 return CollectionsKt.toList(((Polyline) this.owner).points);
         }

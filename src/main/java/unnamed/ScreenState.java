@@ -1,7 +1,5 @@
 package unnamed;
 
-import android.graphics.Paint;
-
 /**
  * State for a sheet screen: observable flags, drag and sheet state, and packed offset and size
  * values.
@@ -22,7 +20,7 @@ public final class ScreenState implements BaseScreenModel {
     public final Role onOpen;
     public final Role onClose;
     public final Role onDismiss;
-    public final Paint paint;
+    public final PaintWrapper paint;
     public long lastUpdateTime;
     public boolean initialized;
     public Transform pendingCallback;
@@ -68,7 +66,7 @@ public final class ScreenState implements BaseScreenModel {
         this.onOpen = new Role(this, 1);
         this.onClose = new Role(this, 2);
         this.onDismiss = new Role(this, 3);
-        this.paint = new Paint();
+        this.paint = PaintWrapper.newPaint();
         this.lastUpdateTime = ColorDefaults.unspecified;
         this.offsetState = ComposeUtils.mutableState(new PackedValue(zero));
         this.sizeState = ComposeUtils.mutableState(new PackedValue(zero));

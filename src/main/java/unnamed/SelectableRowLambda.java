@@ -18,11 +18,11 @@ public final class SelectableRowLambda implements Transform, Function3 {
     public final GeoPoint startPoint;
     public final List positions;
     public final Transform colorProvider;
-    public final MutableState selectedState;
+    public final ObservableState selectedState;
     public final LayoutInfo3 listState;
     public final float padding;
     public final PanelStyle style;
-    public final MutableState valueState;
+    public final ObservableState valueState;
     public final PanelColors colors;
     public final CacheTimer valueTextStyle;
     public final CacheTimer labelStyle;
@@ -30,15 +30,15 @@ public final class SelectableRowLambda implements Transform, Function3 {
     /** The row's index in options; -1 for the list's content. */
     public final int index;
 
-    public SelectableRowLambda(List items, List options, float spacing, GeoPoint startPoint, List positions, Transform colorProvider, MutableState selectedState,
-            LayoutInfo3 listState, float padding, PanelStyle style, MutableState valueState, PanelColors colors, CacheTimer valueTextStyle, CacheTimer labelStyle,
+    public SelectableRowLambda(List items, List options, float spacing, GeoPoint startPoint, List positions, Transform colorProvider, ObservableState selectedState,
+            LayoutInfo3 listState, float padding, PanelStyle style, ObservableState valueState, PanelColors colors, CacheTimer valueTextStyle, CacheTimer labelStyle,
             PanelColors highlight) {
         this(items, options, spacing, startPoint, positions, colorProvider, selectedState, listState, padding, style, valueState, colors, valueTextStyle,
                 labelStyle, highlight, -1);
     }
 
-    private SelectableRowLambda(List items, List options, float spacing, GeoPoint startPoint, List positions, Transform colorProvider, MutableState selectedState,
-            LayoutInfo3 listState, float padding, PanelStyle style, MutableState valueState, PanelColors colors, CacheTimer valueTextStyle, CacheTimer labelStyle,
+    private SelectableRowLambda(List items, List options, float spacing, GeoPoint startPoint, List positions, Transform colorProvider, ObservableState selectedState,
+            LayoutInfo3 listState, float padding, PanelStyle style, ObservableState valueState, PanelColors colors, CacheTimer valueTextStyle, CacheTimer labelStyle,
             PanelColors highlight, int index) {
         this.items = items;
         this.options = options;
@@ -84,9 +84,9 @@ public final class SelectableRowLambda implements Transform, Function3 {
 
     /** A row's tap: the stop becomes the chosen one, or, when it already is, none is. */
     public static final class Choice implements Transform {
-        public final MutableState valueState;
+        public final ObservableState valueState;
 
-        public Choice(MutableState valueState) {
+        public Choice(ObservableState valueState) {
             this.valueState = valueState;
         }
 

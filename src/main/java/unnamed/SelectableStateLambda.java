@@ -7,10 +7,10 @@ import kotlin.Unit;
  * sort selector's: the order (DetailState) turns to the other one.
  */
 public final class SelectableStateLambda implements Supplier {
-    public final MutableState state;
+    public final ObservableState state;
     public final int kind;
 
-    public SelectableStateLambda(MutableState state, int kind) {
+    public SelectableStateLambda(ObservableState state, int kind) {
         this.state = state;
         this.kind = kind;
     }

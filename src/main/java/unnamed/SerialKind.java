@@ -8,6 +8,8 @@ public class SerialKind extends FlowFactory {
     public static final SerialKind LIST = new SerialKind("LIST");
     public static final SerialKind MAP = new SerialKind("MAP");
     public static final SerialKind OBJECT = new SerialKind("OBJECT");
+    /** An enum class: its elements are its values. */
+    public static final SerialKind ENUM = new SerialKind("ENUM");
 
     public final String name;
 

@@ -59,12 +59,124 @@ public final class SettingsContentLambda implements Function3 {
 
     @Override
     public final Object invoke(Object arg0, Object arg1, Object arg2) {
-        // The units section (variant 4, the default branch) uses it, unchanged, as the modifier of
-        // its column node.
+        // Only the default case can replace this value. Case 4 also uses it, unchanged, as the
+        // modifier of its column node.
         UiModifier result = EmptyModifier.INSTANCE;
         RememberSentinel empty = Composer.Empty;
         Unit unit = Unit.INSTANCE;
         switch (this.variant) {
+            case 0: {
+                PrefetchState prefetchState = (PrefetchState) captured1;
+                UiModifier modifier = (UiModifier) captured2;
+                h21 measurePolicy = (h21) captured3;
+                ValueState itemProvider = (ValueState) captured4;
+                SavedStateHolder saveableHolder = (SavedStateHolder) arg0;
+                Composer composer = (Composer) arg1;
+                // Each rememberedValue call reads the next slot of the current group, and it
+                // yields EMPTY on first composition. Adding, removing or reordering a remember
+                // call shifts every later slot in the group.
+                Object rememberedFactory = composer.rememberedValue();
+                if (rememberedFactory == empty) {
+                    rememberedFactory = new LayoutCache(saveableHolder, new StateLambda(itemProvider, 22));
+                    composer.updateRememberedValue(rememberedFactory);
+                }
+                LayoutCache contentFactory = (LayoutCache) rememberedFactory;
+                Object rememberedState = composer.rememberedValue();
+                if (rememberedState == empty) {
+                    // Built once alongside the factory above and never rebuilt. It is tied to that
+                    // same remembered factory instance for the lifetime of this slot.
+                    rememberedState = new SubcomposeHolder(new ReusePolicy(contentFactory));
+                    composer.updateRememberedValue(rememberedState);
+                }
+                SubcomposeHolder subcomposeState = (SubcomposeHolder) rememberedState;
+                if (prefetchState != null) {
+                    // Both prefetch branches open a group with a distinct key, so that slots
+                    // remembered under one branch are never read by the other. This group ends
+                    // after the disposable effect, and the inner one ends right after the
+                    // scheduler is chosen.
+                    composer.startReplaceGroup(1743490539);
+                    composer.startReplaceGroup(887527095);
+                    String fingerprint = Build.FINGERPRINT;
+                    PrefetchScheduler scheduler;
+                    // Under Robolectric the scheduler runs prefetch work immediately instead of
+                    // binding to a View. The null check keeps a missing fingerprint on the View
+                    // path.
+                    if (fingerprint != null && fingerprint.equals("robolectric")) {
+                        composer.startReplaceGroup(1345548711);
+                        Object rememberedScheduler = composer.rememberedValue();
+                        if (rememberedScheduler == empty) {
+                            rememberedScheduler = new ImmediatePrefetchScheduler();
+                            composer.updateRememberedValue(rememberedScheduler);
+                        }
+                        scheduler = (ImmediatePrefetchScheduler) rememberedScheduler;
+                        composer.endGroup(false);
+                    } else {
+                        composer.startReplaceGroup(1345729441);
+                        View view = (View) composer.consume(PlatformLocals.LOCAL_VIEW);
+                        boolean viewChanged = composer.changed(view);
+                        Object rememberedScheduler = composer.rememberedValue();
+                        // The scheduler is looked up again whenever the local View instance
+                        // changes, not only on first composition.
+                        if (viewChanged || rememberedScheduler == empty) {
+                            // one scheduler is shared per view through its tag
+                            Object tag = view.getTag(R.id.compose_prefetch_scheduler);
+                            // A tag that is absent or of another type is replaced with a fresh
+                            // ViewPrefetchScheduler. After that, later compositions on the same
+                            // View reuse it.
+                            if (tag instanceof PrefetchScheduler) {
+                                rememberedScheduler = (PrefetchScheduler) tag;
+                            } else {
+                                rememberedScheduler = null;
+                            }
+                            if (rememberedScheduler == null) {
+                                ViewPrefetchScheduler viewScheduler = new ViewPrefetchScheduler(view);
+                                view.setTag(R.id.compose_prefetch_scheduler, viewScheduler);
+                                rememberedScheduler = viewScheduler;
+                            }
+                            composer.updateRememberedValue(rememberedScheduler);
+                        }
+                        scheduler = (PrefetchScheduler) rememberedScheduler;
+                        composer.endGroup(false);
+                    }
+                    composer.endGroup(false);
+                    Object[] keys = {prefetchState, contentFactory, subcomposeState, scheduler};
+                    // The non-short-circuit | runs every changed call. Each call consumes a slot,
+                    // so || would skip slots whenever an earlier key had changed.
+                    boolean keysChanged = composer.changed(prefetchState) | composer.changedInstance(contentFactory)
+                            | composer.changedInstance(subcomposeState) | composer.changedInstance(scheduler);
+                    Object rememberedEffect = composer.rememberedValue();
+                    if (keysChanged || rememberedEffect == empty) {
+                        EffectLambda effect = new EffectLambda(prefetchState, contentFactory, subcomposeState, scheduler, 5);
+                        composer.updateRememberedValue(effect);
+                        rememberedEffect = effect;
+                    }
+                    // The effect is disposed and started again when any of the four keys changes.
+                    Effects.disposableEffect(keys, (Transform) rememberedEffect, composer);
+                    composer.endGroup(false);
+                } else {
+                    composer.startReplaceGroup(1744076749);
+                    composer.endGroup(false);
+                }
+                int layoutMarker = BaseConstants.VALUE;
+                if (prefetchState != null) {
+                    // The prefetch modifier is appended only when prefetch is active. A null
+                    // result from then leaves the caller's modifier as it was.
+                    UiModifier prefetchModifier = modifier.then(new PrefetchModifierElement(prefetchState));
+                    if (prefetchModifier != null) {
+                        modifier = prefetchModifier;
+                    }
+                }
+                // | rather than || for the same slot reason as the effect keys above. The measure
+                // lambda is rebuilt when either the factory or the policy changes.
+                boolean policyChanged = composer.changed(contentFactory) | composer.changed(measurePolicy);
+                Object rememberedPolicy = composer.rememberedValue();
+                if (policyChanged || rememberedPolicy == empty) {
+                    rememberedPolicy = new PairLambda(14, contentFactory, measurePolicy);
+                    composer.updateRememberedValue(rememberedPolicy);
+                }
+                CellLists.layout(subcomposeState, modifier, (Function2) rememberedPolicy, composer, 8);
+                return unit;
+            }
             case 1: {
                 StatusStrings strings = (StatusStrings) captured1;
                 StatusInfo info = (StatusInfo) captured2;
@@ -189,20 +301,7 @@ public final class SettingsContentLambda implements Function3 {
                 }
                 return unit;
             }
-            case 5: {
-                JobScope scope = (JobScope) captured1;
-                VekhaDatabase database = (VekhaDatabase) captured2;
-                Function2 listener = (Function2) captured3;
-                ValueState state = (ValueState) captured4;
-                ImportSource source = (ImportSource) arg0;
-                List list = (List) arg1;
-                boolean replace = (Boolean) arg2;
-                // Only launches the import. The work runs inside the job, so this returns before
-                // any data is written.
-                CommonKt.launchJob(scope, null, null, new DatabaseImportTask(database, list, source, replace, listener, state, null), 3);
-                return unit;
-            }
-            default: {
+            case 4: {
                 UnitStrings strings = (UnitStrings) captured1;
                 UnitLabels labels = (UnitLabels) captured2;
                 UnitPreferences settings = (UnitPreferences) captured3;
@@ -378,6 +477,76 @@ public final class SettingsContentLambda implements Function3 {
                     composer.skipToGroupEnd();
                 }
                 return unit;
+            }
+            case 5: {
+                JobScope scope = (JobScope) captured1;
+                VekhaDatabase database = (VekhaDatabase) captured2;
+                Function2 listener = (Function2) captured3;
+                ValueState state = (ValueState) captured4;
+                ImportSource source = (ImportSource) arg0;
+                List list = (List) arg1;
+                boolean replace = (Boolean) arg2;
+                // Only launches the import. The work runs inside the job, so this returns before
+                // any data is written.
+                CommonKt.launchJob(scope, null, null, new DatabaseImportTask(database, list, source, replace, listener, state, null), 3);
+                return unit;
+            }
+            default: {
+                SolidPaint cursorColor = (SolidPaint) captured1;
+                ScreenState screen = (ScreenState) captured2;
+                TextValue fieldValue = (TextValue) captured3;
+                OffsetMapping offsetMapping = (OffsetMapping) captured4;
+                UiModifier modifier = (UiModifier) arg0;
+                Composer composer = (Composer) arg1;
+                // The whole cursor branch sits in one group that ends just before returning.
+                composer.startReplaceGroup(-84507373);
+                boolean blinkEnabled = (Boolean) composer.consume(TextLocals.CURSOR_BLINK_ENABLED);
+                boolean blinkChanged = composer.changed(blinkEnabled);
+                Object rememberedBlinker = composer.rememberedValue();
+                // A change of the blink setting creates a new blinker, which also invalidates the
+                // effect and draw lambdas keyed on it.
+                if (blinkChanged || rememberedBlinker == empty) {
+                    rememberedBlinker = new CursorBlinker(blinkEnabled);
+                    composer.updateRememberedValue(rememberedBlinker);
+                }
+                CursorBlinker blinker = (CursorBlinker) rememberedBlinker;
+                // 16 is the packed value of an unspecified color
+                boolean colorSpecified = cursorColor.color != 16L;
+                // The cursor is drawn only when the window and the field have focus, the selection
+                // is collapsed and the color is specified. Otherwise the empty modifier is
+                // returned and arg0 is not included.
+                if (((CachedState) composer.consume(LocalDensity.WINDOW_SIZE)).isWindowFocused()
+                        && screen.isVisible() && TextRange.isCollapsed(fieldValue.selection) && colorSpecified) {
+                    composer.startReplaceGroup(-707487962);
+                    TextHolder text = fieldValue.text;
+                    long selection = fieldValue.selection;
+                    TextRange selectionValue = new TextRange(selection);
+                    boolean blinkerChanged = composer.changedInstance(blinker);
+                    Object rememberedEffect = composer.rememberedValue();
+                    if (blinkerChanged || rememberedEffect == empty) {
+                        rememberedEffect = new CursorLambda(blinker, null, 16);
+                        composer.updateRememberedValue(rememberedEffect);
+                    }
+                    // Keyed on text and selection, so each edit or cursor move restarts the blink
+                    // effect.
+                    Effects.launchedEffect(new Object[]{text, selectionValue}, (Function2) rememberedEffect, composer);
+                    // | keeps every changed call running so the slot sequence stays fixed.
+                    boolean drawChanged = composer.changedInstance(blinker) | composer.changedInstance(offsetMapping)
+                            | composer.changed(fieldValue) | composer.changedInstance(screen) | composer.changed(cursorColor);
+                    Object rememberedDraw = composer.rememberedValue();
+                    if (drawChanged || rememberedDraw == empty) {
+                        CursorDrawLambda draw = new CursorDrawLambda(blinker, offsetMapping, fieldValue, screen, cursorColor, 10);
+                        composer.updateRememberedValue(draw);
+                        rememberedDraw = draw;
+                    }
+                    result = DrawModifiers.drawWithContent(modifier, (Function1) rememberedDraw);
+                    composer.endGroup(false);
+                } else {
+                    composer.startReplaceGroup(-705473241);
+                    composer.endGroup(false);
+                }
+                composer.endGroup(false);
+                return result;
             }
         }
     }

@@ -64,6 +64,10 @@ internal class SnapFlingController(
     }
 
     companion object {
+        /** The next queued target, or null when none is queued; it does not suspend (LambdaBlock 7's loop polls it). */
+        @JvmStatic
+        fun poll(channel: Channel<SnapTarget>): SnapTarget? = channel.tryReceive().getOrNull()
+
         fun combineSnapTargets(channel: Channel<SnapTarget>): SnapTarget? {
             // Drains without suspending and stops at the first empty receive.
             val nextPending = { channel.tryReceive().getOrNull() }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlinx.coroutines.flow.FlowKt;
+
 import kotlin.jvm.functions.Function0;
 import kotlinx.coroutines.flow.Flow;
 
@@ -9,6 +11,7 @@ public final class SnapshotFlows {
     }
 
     public static <T> Flow<T> snapshotFlow(Function0<? extends T> block) {
-        return new SnapshotFlow(block);
+        // The first commit's snapshotFlow: a flow whose body is SuspendTask 19.
+        return FlowKt.flow(new SuspendTask(block, null));
     }
 }

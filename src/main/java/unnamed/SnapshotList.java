@@ -25,6 +25,18 @@ public final class SnapshotList {
         }
     }
 
+    public final boolean isEmpty() {
+        return ((List) this.state.getValue()).isEmpty();
+    }
+
+    public final int size() {
+        return ((List) this.state.getValue()).size();
+    }
+
+    public final Object get(int index) {
+        return ((List) this.state.getValue()).get(index);
+    }
+
     public final List toList() {
         return (List) this.state.getValue();
     }

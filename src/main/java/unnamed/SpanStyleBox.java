@@ -17,6 +17,15 @@ public final class SpanStyleBox {
     public final long color;
     public final FontWeight fontWeight;
     public final long background;
+    /**
+     * What a text in this style is drawn with (CoroutineStep 1 paints a field's text by them): its
+     * foreground (the colour as a TextForegroundStyle, unspecified without one), its decoration and
+     * shadow (null: none) and its draw style (null: filled).
+     */
+    public final ValueSource2 foreground;
+    public final TextDecoration decoration;
+    public final Shadow shadow;
+    public final Style drawStyle;
 
     public SpanStyleBox(long color, long fontSize, FontWeight fontWeight, Object fontStyle, Object fontSynthesis, Object fontFamily, String fontFeatureSettings,
             long letterSpacing, Object baselineShift, Object textGeometricTransform, Object localeList, long background, Object textDecoration, Object shadow,
@@ -24,6 +33,10 @@ public final class SpanStyleBox {
         this.color = (mask & 1) != 0 ? ColorDefaults.unspecified : color;
         this.fontWeight = (mask & 4) != 0 ? null : fontWeight;
         this.background = (mask & 2048) != 0 ? ColorDefaults.unspecified : background;
+        this.foreground = this.color != ColorDefaults.unspecified ? new ColorStyleValue(this.color) : UnspecifiedStyle.INSTANCE;
+        this.decoration = (mask & 4096) != 0 ? null : (TextDecoration) textDecoration;
+        this.shadow = (mask & 8192) != 0 ? null : (Shadow) shadow;
+        this.drawStyle = null;
     }
 
     /** The platform spans that give a stretch this style. */

@@ -40,8 +40,10 @@ public final class StakingCard {
             int step, Transform setStep, StakingSession staking, Composer composer) {
         composer.startReplaceGroup(KEY);
         DistanceFormatter units = (DistanceFormatter) composer.consume(TrackingContent.keyFast);
-        // A staking kept for the session comes back; one of another session goes.
-        Effects.launchedEffect(sessionId, new Follow(staking, sessionId), composer);
+        // A staking kept for the session comes back; one of another session goes (the first commit's
+        // SessionSyncJob, mode 1).
+        Effects.launchedEffect(sessionId, new SessionSyncJob(sessionId, staking.store, staking.rule, staking.sessionId, staking.start, staking.origin,
+                staking.stakeIndex, null), composer);
         SamplingRule rule = (SamplingRule) staking.rule.getValue();
         boolean everyMeters = ((Boolean) staking.everyMeters.getValue()).booleanValue();
         if (((Boolean) staking.open.getValue()).booleanValue()) {
@@ -255,24 +257,6 @@ public final class StakingCard {
             }
             staking.refused.setValue(Boolean.FALSE);
             staking.open.setValue(Boolean.FALSE);
-        }
-    }
-
-    /** The card's effect (scope, continuation): the staking follows the recording session. */
-    public static final class Follow implements Function2 {
-        public final StakingSession staking;
-        public final Long sessionId;
-
-        public Follow(StakingSession staking, Long sessionId) {
-            this.staking = staking;
-            this.sessionId = sessionId;
-        }
-
-        @Override
-        public Object invoke(Object scope, Object continuation) {
-            StakingSession staking = this.staking;
-            SessionSupport.follow(this.sessionId, staking.store, staking.rule, staking.start, staking.origin, staking.stakeIndex, staking.sessionId);
-            return Unit.INSTANCE;
         }
     }
 

@@ -49,6 +49,8 @@ public final class StateHolder4 extends va3 {
      * and the dot it ends in (background.color: the scheme's primary).
      */
     public final ChromeColors background;
+    /** The track preview's colours (CoroutineStep 19), taken from the track and chrome groups. */
+    public final TrackPreviewColors theme;
 
     public StateHolder4(ChromeColors chrome, StatusColors status, ColorSchemeSet accent, MapColors map, ControlColors controls,
             RulerColors ruler, StateFactory radar, TrackColors track, MarkerColors marker, EffectColors effect) {
@@ -71,6 +73,7 @@ public final class StateHolder4 extends va3 {
         this.surface = map;
         this.primary = chrome;
         this.effect = effect;
+        this.theme = new TrackPreviewColors(track.haloWidthFactor, chrome.surface, chrome.outline);
     }
 
     /** copy under the name the first commit's palette updaters (PropertyUpdater) call it by. */

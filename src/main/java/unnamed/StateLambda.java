@@ -9,9 +9,10 @@ import kotlin.jvm.functions.Function0;
  * settings' "set each on its own" switch). As a one-argument action (Transform): 27 puts the
  * value into the state (the NMEA card's talker filter; null shows all). 1 and 15 flip a shown
  * state too: a route screen's option list closes by its back arrow and by its action button
- * (RouteScreenLambda 0, which takes them as Suppliers).
+ * (RouteScreenLambda 0, which takes them as Suppliers). 22 (a lazy layout's item contents,
+ * SettingsContentLambda 0): the items the latest item provider in the state gives now.
  */
-public final class StateLambda implements Function0, Transform, Supplier {
+public final class StateLambda implements Function0, Transform, Supplier, EntryProvider {
     public final Object state;
     public final int kind;
 
@@ -30,6 +31,8 @@ public final class StateLambda implements Function0, Transform, Supplier {
                 Number degrees = (Number) ((ReadableState) this.state).getValue();
                 return degrees != null ? Double.valueOf(degrees.doubleValue()) : null;
             }
+            case 22:
+                return ((Function0) ((ReadableState) this.state).getValue()).invoke();
             case 4:
                 // The list that a coroutine waits on until it holds something.
             case 10:

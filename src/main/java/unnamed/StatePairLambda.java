@@ -7,11 +7,11 @@ import kotlin.Unit;
  * goes to the first state and the panel's shown state turns false, so the panel closes on it.
  */
 public final class StatePairLambda implements Transform {
-    public final MutableState value;
-    public final MutableState shown;
+    public final ObservableState value;
+    public final ObservableState shown;
     public final int kind;
 
-    public StatePairLambda(MutableState value, MutableState shown, int kind) {
+    public StatePairLambda(ObservableState value, ObservableState shown, int kind) {
         this.value = value;
         this.shown = shown;
         this.kind = kind;

@@ -356,6 +356,8 @@ class SummaryCache(
         } finally {
             requestedSummaryIds.remove(sessionId)
         }
+        // A load that a merge or shift outdated is asked again: the card that waits for it asks only once.
+        if (summaryEpoch.get() != requestEpoch && sessionId !in _summaries.value) loadSummary(sessionId, forceSummary = false)
     }
 
     companion object {

@@ -1473,9 +1473,9 @@ class SuspendTask : SuspendLambda, (Any?, Any?) -> Any? {
                         scope = first as ScrollScope
                         // The delta is reduced to the drag axis and reversed where needed before
                         // it is turned into an offset, so the scroll matches the drag direction.
-                        val amount = logic.reverseIfNeeded(logic.unpackComponent((latest.element as DragDelta).position.packed))
+                        val amount = logic.applyDirectionToFloat(logic.unpackComponent((latest.element as DragDelta).position.packed))
                         val scrollLogic = handler.scrollLogic
-                        scrollLogic.applyDirectionToFloat(scrollLogic.unpackComponent(scope.scrollBy(scrollLogic.applyDirectionToVector(scrollLogic.toOffset(amount)), 1)))
+                        scrollLogic.applyDirectionToFloat(scrollLogic.unpackComponent(scope.scrollBy(scrollLogic.applyDirectionToVector(scrollLogic.packComponent(amount)), 1)))
                         // A final delta stops scrolling before any further event is awaited.
                         if ((latest.element as DragDelta).isLast) {
                             return Unit
@@ -1522,9 +1522,9 @@ class SuspendTask : SuspendLambda, (Any?, Any?) -> Any? {
                         (nextTracker.yTracker as AxisTracker).addDataPoint(Float.fromBits((nextOffset and 0xffffffffL).toInt()), nextUptime)
                         latest.element = (latest.element as DragDelta).merge(next)
                     }
-                    val amount = logic.reverseIfNeeded(logic.unpackComponent((latest.element as DragDelta).position.packed))
+                    val amount = logic.applyDirectionToFloat(logic.unpackComponent((latest.element as DragDelta).position.packed))
                     val scrollLogic = handler.scrollLogic
-                    scrollLogic.applyDirectionToFloat(scrollLogic.unpackComponent(scope.scrollBy(scrollLogic.applyDirectionToVector(scrollLogic.toOffset(amount)), 1)))
+                    scrollLogic.applyDirectionToFloat(scrollLogic.unpackComponent(scope.scrollBy(scrollLogic.applyDirectionToVector(scrollLogic.packComponent(amount)), 1)))
                     if ((latest.element as DragDelta).isLast) {
                         return Unit
                     }

@@ -200,7 +200,18 @@ class ReadObserverHost(@Suppress("UNUSED_PARAMETER") kind: Int, @Suppress("UNUSE
 
     fun readAndObserve(channel: SignalChannel, block: () -> Any?): Any? {
         val reads = HashSet<Any?>()
-        val value = Snapshots.observe({ state -> reads.add(state); Unit }, null, block)
+        // Read in a read-only snapshot of its own, so the value is one consistent state.
+        val snapshot = Snapshots.takeSnapshot { state: Any? -> reads.add(state); Unit }
+        val value = try {
+            val previous = snapshot.makeCurrent()
+            try {
+                block()
+            } finally {
+                Snapshot.restoreCurrent(previous)
+            }
+        } finally {
+            snapshot.dispose()
+        }
         (manager as ObserverManager).observe(channel, reads)
         return value
     }

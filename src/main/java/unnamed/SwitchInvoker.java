@@ -17,6 +17,9 @@ import kotlinx.coroutines.CoroutineScope;
 import kotlinx.coroutines.BuildersKt;
 import kotlin.coroutines.EmptyCoroutineContext;
 import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.DisposableHandle;
+import kotlinx.coroutines.Job;
+import java.util.concurrent.CancellationException;
 
 /**
  * One Transform whose behaviour is picked by kind; first and second are the captured values and
@@ -253,6 +256,111 @@ public final class SwitchInvoker implements Transform {
                 // covers it.
                 if ((Boolean) screenState.collapsedFlag.getValue() || (Boolean) screenState.hiddenFlag.getValue()) {
                     DrawOps.drawFill(delegatingDrawScope, fill, 0L, 0L, 0.0F, null, 126);
+                }
+                return Unit.INSTANCE;
+            }
+            case 3: {
+                final Holder holder = (Holder) this.first;
+                final LaunchedEffectJob boundEntry = (LaunchedEffectJob) this.second;
+                TrackCacheKey trackCacheKey = (TrackCacheKey) obj;
+                final Unit unit = Unit.INSTANCE;
+                // Both the disposable and the job are cleared after being released, so a second
+                // call finds null and does nothing.
+                final DisposableHandle disposable = holder.disposable;
+                if (disposable != null) {
+                    disposable.dispose();
+                }
+                holder.disposable = null;
+                final Job job = boundEntry.job;
+                if (job != null) {
+                    job.cancel((CancellationException) null);
+                }
+                boundEntry.job = null;
+                return unit;
+            }
+            case 9: {
+                LifecycleOwner layoutSpec = (LifecycleOwner) this.first;
+                LifecycleListener observer = (LifecycleListener) this.second;
+                Throwable cause = (Throwable) obj;
+                layoutSpec.getLifecycle().addObserver(observer);
+                return Unit.INSTANCE;
+            }
+            case 10: {
+                Store store = (Store) this.first;
+                Supplier onSaved = (Supplier) this.second;
+                String key = (String) obj;
+                // Forces a NullPointerException on a null key before the length check.
+                key.getClass();
+                // Keys longer than 64 characters are dropped silently, and onSaved is not called
+                // for them.
+                if (key.length() <= 64) {
+                    store.save(key);
+                    onSaved.get();
+                }
+                return Unit.INSTANCE;
+            }
+            case 12: {
+                final SelectionModel model = (SelectionModel) this.first;
+                GeoPoint point = (GeoPoint) this.second;
+                Mode mode = (Mode) obj;
+                mode.getClass();
+                String text = "";
+                // Choosing the mode that is already current skips all side effects and only
+                // rewrites modeState.
+                if (mode != (Mode) model.currentMode.getValue()) {
+                    // Ordinal 0 selects a stop, ordinal 1 fills the offset text fields, and any
+                    // other ordinal throws before modeState changes.
+                    int i = mode.ordinal();
+                    if (i != 0) {
+                        if (i == 1) {
+                            Offset offset = null;
+                            if (point != null) {
+                                GeoPoint referencePoint = model.store.currentStop();
+                                if (referencePoint != null) {
+                                    offset = CommonUtils.computeOffset(point, referencePoint);
+                                }
+                            }
+                            // With no point or no current stop, both fields become the empty
+                            // string rather than keeping stale text. An offset x of 1.234 is shown
+                            // as "1.23", using the default locale's decimal separator.
+                            String latText = offset != null ? String.format("%.2f", Arrays.copyOf(new Object[]{Double.valueOf(offset.eastMeters)}, 1)) : null;
+                            if (latText == null) {
+                                latText = text;
+                            }
+                            model.latState.setValue(latText);
+                            String lngText = offset != null ? String.format("%.2f", Arrays.copyOf(new Object[]{Double.valueOf(offset.northMeters)}, 1)) : null;
+                            if (lngText == null) {
+                                lngText = text;
+                            }
+                            model.lngState.setValue(lngText);
+                        } else {
+                            GammaCurve.throwUnsupportedOperation();
+                            return null;
+                        }
+                    } else {
+                        GeoPoint selected = model.resolveStop(point);
+                        Store store = model.store;
+                        store.selectedStop.setValue(selected);
+                        // The label is cleared so it cannot describe a previously selected stop.
+                        store.selectedStopLabel.setValue(null);
+                    }
+                }
+                model.currentMode.setValue(mode);
+                return Unit.INSTANCE;
+            }
+            case 23: {
+                List valueSuppliers = (List) this.first;
+                final Binding binding = (Binding) this.second;
+                PlacementScope placer = (PlacementScope) obj;
+                final List placements = AppUtils.resolveAll(valueSuppliers, (Supplier) binding.supplier);
+                if (placements != null) {
+                    int size = placements.size();
+                    for (int i = 0; i < size; i++) {
+                        Pair placement = (Pair) placements.get(i);
+                        MapOverlay item = (MapOverlay) placement.getFirst();
+                        Supplier offsetSupplier = (Supplier) placement.getSecond();
+                        PlacementScope.place(placer, item, offsetSupplier != null ? ((IntOffsetValue) offsetSupplier.get()).packed : 0L);
+                    }
                 }
                 return Unit.INSTANCE;
             }

@@ -340,6 +340,10 @@ object SelectionRanges {
 
     @JvmStatic
     fun range(start: Int, end: Int): Long = TextRanges.pack(start, end)
+
+    /** Whether two packed selections are the same (TextRange's equality: start and end alike). */
+    @JvmStatic
+    fun isEqual(first: Long, second: Long): Boolean = first == second
 }
 
 /** The parts of a field's text around its selection, at most maxChars long, with their styles. */

@@ -37,6 +37,21 @@ public class TextLayout extends TextLayoutInfo implements CacheEntry {
     }
 
     /**
+     * The outline of the text between two offsets, either first (Compose's getPathForRange): the
+     * selection's highlight shape over the lines it covers.
+     */
+    public final ShapePath pathForRange(int start, int end) {
+        android.graphics.Path path = new android.graphics.Path();
+        this.paragraph.layout.getSelectionPath(Math.min(start, end), Math.max(start, end), path);
+        return new ShapePath(path);
+    }
+
+    /** Whether the laid-out text is wider or taller than the size it was given (Compose's didOverflow). */
+    public final boolean didOverflow() {
+        return this.paragraph.width > getWidth() || this.paragraph.height > getHeight();
+    }
+
+    /**
      * Draws the text with its top left at topLeft (packed floats), in color, or in its style's
      * colour (black if it has none) where color is unspecified, at alpha.
      */

@@ -22,6 +22,8 @@ public final class TextStyleHolder extends TextLayoutRequest {
     public final long lineHeight;
     public final Object platformStyle;
     public final Object lineHeightStyle;
+    /** The style's span part (Compose's TextStyle.spanStyle): what a text in it is drawn with. */
+    public final SpanStyleBox spanStyle;
 
     public TextStyleHolder(long color, long fontSize, FontWeight fontWeight, Object fontFamily, long letterSpacing, int textAlign, long lineHeight, int mask) {
         this((mask & 1) != 0 ? ColorDefaults.unspecified : color,
@@ -45,6 +47,7 @@ public final class TextStyleHolder extends TextLayoutRequest {
         this.platformStyle = platformStyle;
         this.lineHeightStyle = lineHeightStyle;
         this.span = new FontSpan(fontFamily, fontWeight, null, null);
+        this.spanStyle = new SpanStyleBox(color, fontSize, fontWeight, null, null, fontFamily, null, letterSpacing, null, null, null, 0L, null, null, 2048);
     }
 
     public static TextStyleHolder copy(TextStyleHolder style, long color, long fontSize, FontWeight fontWeight, Object fontFamily, long letterSpacing, long lineHeight, Object platformStyle, Object lineHeightStyle, int mask) {

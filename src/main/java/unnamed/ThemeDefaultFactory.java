@@ -49,6 +49,9 @@ public class ThemeDefaultFactory implements Function0 {
             case 17:
                 // No registry of saveable values above (SaveableRegistryLocal): nothing is saved.
                 return null;
+            case 18:
+                // A text field's cursor blinks (TextLocals.CURSOR_BLINK_ENABLED).
+                return Boolean.TRUE;
             default:
                 // The indication: a bounded ripple in the content colour.
                 return AnimationDefaults.DEFAULT_SPEC;

@@ -17,12 +17,12 @@ import kotlinx.coroutines.Dispatchers;
  */
 public final class ValidationTask extends SuspendLambda implements Function2 {
     public final List items;
-    public final MutableState result;
+    public final ObservableState result;
     public final boolean hasStart;
     public final GeoPoint endPoint;
     public int label;
 
-    public ValidationTask(List items, MutableState result, boolean hasStart, GeoPoint endPoint, Continuation continuation) {
+    public ValidationTask(List items, ObservableState result, boolean hasStart, GeoPoint endPoint, Continuation continuation) {
         super(2, continuation);
         this.items = items;
         this.result = result;

@@ -37,7 +37,7 @@ public final class MultiActionFunction implements Function0 {
     @Override
     public final Object invoke() {
         int id = this.id;
-        Map emptyMap = LayoutDirection2.emptyMap;
+        Map emptyMap = LayoutDirection2.INSTANCE;
         Unit unit = Unit.INSTANCE;
         Object argument = this.argument;
         Object receiver = this.receiver;
@@ -95,7 +95,7 @@ public final class MultiActionFunction implements Function0 {
                     if (scrolledInfo != null) {
                         SemanticsEntry semanticsEntry = scrolledInfo.node;
                         if (semanticsEntry != null) {
-                            TreeNode treeNode = semanticsEntry.treeNode;
+                            LayoutNode treeNode = semanticsEntry.treeNode;
                             if (treeNode != null) {
                                 if (scrollAxisRange != null) {
                                     pointerSession.horizontalRanges.put(virtualId, scrollAxisRange);
@@ -124,15 +124,15 @@ public final class MultiActionFunction implements Function0 {
                 ((Chain) receiver).value = ((Function0) argument).invoke();
                 return unit;
             case 3:
-                ((Channel2) receiver).accept(argument);
+                ((kotlinx.coroutines.channels.Channel) receiver).offer(argument);
                 return unit;
             case 4:
                 ((CallbackHolder) receiver).callback = (Function0) argument;
                 return unit;
             case 5: {
-                ShapeNode shapeNode = (ShapeNode) receiver;
-                DrawScopeHost host = (DrawScopeHost) argument;
-                shapeNode.outline = shapeNode.shape.createOutline(host.drawScope.size(), host.getLayoutDirection(), host);
+                ShapeColorNode shapeNode = (ShapeColorNode) receiver;
+                ContentDrawScope host = (ContentDrawScope) argument;
+                shapeNode.outline = shapeNode.shape.createOutline(host.getSize(), host.getLayoutDirection(), host);
                 return unit;
             }
             case 6: {
@@ -155,15 +155,15 @@ public final class MultiActionFunction implements Function0 {
                 return unit;
             }
             case 8: {
-                TextTransformState state = (TextTransformState) receiver;
-                AnnotatedText text = (AnnotatedText) argument;
+                SegmentRenderer state = (SegmentRenderer) receiver;
+                FontMeasurer text = (FontMeasurer) argument;
                 // With no state, the incoming text is returned unchanged. Otherwise the transforms
                 // run in list order on one shared scope, and the result is cached in state.text.
                 // When that result is non-null it is returned instead of the argument.
                 if (state != null) {
-                    ObservableList transforms = state.transforms;
+                    SnapshotList transforms = state.layoutState;
                     boolean empty = transforms.isEmpty();
-                    AnnotatedText current = state.text;
+                    FontMeasurer current = state.cache;
                     if (!empty) {
                         TextScope scope = new TextScope(current);
                         int size = transforms.size();
@@ -172,7 +172,7 @@ public final class MultiActionFunction implements Function0 {
                         }
                         current = scope.text;
                     }
-                    state.text = current;
+                    state.cache = current;
                     if (current != null) {
                         text = current;
                     }
@@ -181,7 +181,7 @@ public final class MultiActionFunction implements Function0 {
             }
             case 9: {
                 Function0 callback = (Function0) receiver;
-                Coordinator coordinator = (Coordinator) argument;
+                NodeCoordinator coordinator = (NodeCoordinator) argument;
                 // Non-null bounds from the callback take priority. Otherwise the result is a rect
                 // from origin 0 with the coordinator's size, or null when its node is detached.
                 if (callback != null) {
@@ -190,13 +190,13 @@ public final class MultiActionFunction implements Function0 {
                         return bounds;
                     }
                 }
-                if (!coordinator.node().isAttached) {
+                if (!coordinator.getNode().isAttached) {
                     coordinator = null;
                 }
                 if (coordinator == null) {
                     return null;
                 }
-                return DistanceUtil.rectOf(0L, FlowFactory.toSize(coordinator.size));
+                return DistanceUtil.rect(0L, FlowFactory.toSize(coordinator.size()));
             }
             case 10: {
                 EntryHost host = (EntryHost) receiver;
@@ -205,10 +205,10 @@ public final class MultiActionFunction implements Function0 {
                 return unit;
             }
             case 11: {
-                Composer composer = ((ComposerHolder) receiver).composer;
+                Composer composer = ((CompositionHandle) receiver).composer;
                 GroupTable groupTable = composer.slotTable;
                 GroupReader reader = groupTable.openReader();
-                LocationState location = null;
+                SlotLocation location = null;
                 try {
                     // A linear scan over all groups in which the first match wins. A group's node
                     // is checked before its slots.
@@ -218,9 +218,9 @@ public final class MultiActionFunction implements Function0 {
                     while (group < groupTable.groupsSize) {
                         if (reader.isNode(group)) {
                             Object node = reader.node(group);
-                            NodeWrapper wrapper = node instanceof NodeWrapper ? (NodeWrapper) node : null;
-                            if (node == argument || (wrapper != null ? wrapper.wrapped : null) == argument) {
-                                location = new LocationState(group, null);
+                            RememberedObserver wrapper = node instanceof RememberedObserver ? (RememberedObserver) node : null;
+                            if (node == argument || (wrapper != null ? wrapper.observer : null) == argument) {
+                                location = new SlotLocation(group, null);
                                 break;
                             }
                         }
@@ -234,9 +234,9 @@ public final class MultiActionFunction implements Function0 {
                         int slotCount = (nextGroup < reader.groupsSize ? groups[nextGroup * 5 + 4] : reader.slotsSize) - dataStart;
                         for (int slot = 0; slot < slotCount; slot++) {
                             Object value = reader.slot(group, slot);
-                            NodeWrapper wrapper = value instanceof NodeWrapper ? (NodeWrapper) value : null;
-                            if (value == argument || (wrapper != null ? wrapper.wrapped : null) == argument) {
-                                location = new LocationState(group, slot);
+                            RememberedObserver wrapper = value instanceof RememberedObserver ? (RememberedObserver) value : null;
+                            if (value == argument || (wrapper != null ? wrapper.observer : null) == argument) {
+                                location = new SlotLocation(group, slot);
                                 // The label is needed here, because a plain break would leave only
                                 // the slot loop.
                                 break search;
@@ -281,9 +281,9 @@ public final class MultiActionFunction implements Function0 {
                 return unit;
             }
             case 14:
-                return SceneGenerator.generate((Random2) receiver, (ArrayList) argument);
+                return SceneGenerator.pickNearbyPoint((Random2) receiver, (ArrayList) argument);
             case 15: {
-                long rounded = MathUtils.round(((Scope) receiver).mapPosition((Environment) ((Function0) argument).invoke()));
+                long rounded = MathUtils.roundToOffset(((Coordinates) receiver).localPositionOf((Coordinates) ((Function0) argument).invoke(), 0L));
                 return new Offset2(rounded);
             }
             case 16: {
@@ -293,7 +293,7 @@ public final class MultiActionFunction implements Function0 {
                 return unit;
             }
             case 17:
-                ((LayerManager) receiver).release((LayerEntry) argument, false);
+                ((BackStackState) receiver).pop((LayerEntry) argument, false);
                 return unit;
             case 18:
                 ((Chain) receiver).value = ((Item) argument).snapshot();
@@ -307,7 +307,7 @@ public final class MultiActionFunction implements Function0 {
                 boolean z;
                 // Returns true if the callback says so or the layout state is active. The callback
                 // is always evaluated, and evaluated first.
-                if (!((Boolean) callback.invoke()).booleanValue() && !layoutInfo.state.isActive()) {
+                if (!((Boolean) callback.invoke()).booleanValue() && !layoutInfo.scroller.isScrolling()) {
                     z = false;
                 } else {
                     z = true;
@@ -327,12 +327,12 @@ public final class MultiActionFunction implements Function0 {
                 return unit;
             case 24: {
                 TypeDescriptor typeDescriptor = (TypeDescriptor) receiver;
-                JsonFormat jsonFormat = (JsonFormat) argument;
+                JsonFormatType jsonFormat = (JsonFormatType) argument;
                 LinkedHashMap linkedHashMap = new LinkedHashMap();
                 BuildersKt.validateNaming(jsonFormat, typeDescriptor);
-                int elementsCount = typeDescriptor.elementsCount();
+                int elementsCount = typeDescriptor.getSize();
                 for (int index = 0; index < elementsCount; index++) {
-                    Iterable annotations = typeDescriptor.elementAnnotations(index);
+                    Iterable annotations = typeDescriptor.getItems(index);
                     ArrayList arrayList = new ArrayList();
                     for (Object next : annotations) {
                         if (next instanceof AlternativeNames) {
@@ -347,7 +347,7 @@ public final class MultiActionFunction implements Function0 {
                         if (names != null) {
                             for (String str : names) {
                                 String kindName;
-                                if (Objects2.areEqual(typeDescriptor.kind(), SerialKinds.ENUM)) {
+                                if (Objects2.areEqual(typeDescriptor.getKind(), SerialKind.ENUM)) {
                                     kindName = "enum value";
                                 } else {
                                     kindName = "property";
@@ -361,11 +361,11 @@ public final class MultiActionFunction implements Function0 {
                                     sb.append("' for ");
                                     sb.append(kindName);
                                     sb.append(" ");
-                                    sb.append(typeDescriptor.elementName(index));
+                                    sb.append(typeDescriptor.getStringAt(index));
                                     sb.append(" is already one of the names for ");
                                     sb.append(kindName);
                                     sb.append(" ");
-                                    sb.append(typeDescriptor.elementName(((Number) MapsKt.getValue(linkedHashMap, str)).intValue()));
+                                    sb.append(typeDescriptor.getStringAt(((Number) MapsKt.getValue(linkedHashMap, str)).intValue()));
                                     sb.append(" in ");
                                     sb.append(typeDescriptor);
                                     throw new NamingException(DistanceUtil.formatError(-1, sb.toString(), null, null, null));
@@ -384,15 +384,15 @@ public final class MultiActionFunction implements Function0 {
                 return linkedHashMap;
             }
             case 25: {
-                TreeNode treeNode = (TreeNode) receiver;
+                LayoutNode treeNode = (LayoutNode) receiver;
                 Chain chain = (Chain) argument;
-                ModifierChain modifierChain = treeNode.nodes;
+                NodeChain modifierChain = treeNode.nodes;
                 // The whole chain is skipped when the tail's aggregate kinds lack bit 8, so no
                 // node in it can match.
-                if ((modifierChain.tail.aggregateKinds & 8) != 0) {
-                    for (LayoutNode node = modifierChain.head; node != null; node = node.child) {
-                        if ((node.kinds & 8) != 0) {
-                            LayoutNode current = node;
+                if ((modifierChain.tail.aggregateKindSet & 8) != 0) {
+                    for (ModifierNode node = modifierChain.head; node != null; node = node.child) {
+                        if ((node.kindSet & 8) != 0) {
+                            ModifierNode current = node;
                             ElementList stack = null;
                             while (current != null) {
                                 if (current instanceof SemanticsModifier) {
@@ -403,26 +403,26 @@ public final class MultiActionFunction implements Function0 {
                                     if (semanticsModifier.clearsDescendants()) {
                                         NodeScope nodeScope = new NodeScope();
                                         chain.value = nodeScope;
-                                        nodeScope.isClearing = true;
+                                        nodeScope.isCleared = true;
                                     }
                                     if (semanticsModifier.mergesDescendants()) {
-                                        ((NodeScope) chain.value).isMerging = true;
+                                        ((NodeScope) chain.value).enabled = true;
                                     }
                                     semanticsModifier.applySemantics((SemanticsReceiver) chain.value);
-                                } else if ((current.kinds & 8) != 0 && (current instanceof DelegatingNode)) {
+                                } else if ((current.kindSet & 8) != 0 && (current instanceof DelegatingNode)) {
                                     // The first matching delegate becomes current without using
                                     // the stack. From the second match on, current and each
                                     // further match are pushed onto a stack created lazily with
                                     // room for 16.
                                     int count = 0;
-                                    for (LayoutNode delegate = ((DelegatingNode) current).delegate; delegate != null; delegate = delegate.nextDelegate) {
-                                        if ((delegate.kinds & 8) != 0) {
+                                    for (ModifierNode delegate = ((DelegatingNode) current).delegate; delegate != null; delegate = delegate.child) {
+                                        if ((delegate.kindSet & 8) != 0) {
                                             count++;
                                             if (count == 1) {
                                                 current = delegate;
                                             } else {
                                                 if (stack == null) {
-                                                    stack = new ElementList(new LayoutNode[16]);
+                                                    stack = new ElementList(new ModifierNode[16]);
                                                 }
                                                 if (current != null) {
                                                     stack.add(current);
@@ -440,7 +440,7 @@ public final class MultiActionFunction implements Function0 {
                                 }
                                 // Takes the next pending node. The walk for this node ends once
                                 // current is null.
-                                current = BuildersKt.pop(stack);
+                                current = (ModifierNode) ElementList.popOrNull(stack);
                             }
                         }
                     }
@@ -448,8 +448,8 @@ public final class MultiActionFunction implements Function0 {
                 return unit;
             }
             case 26: {
-                SaveableRegistry saveableRegistry = (SaveableRegistry) receiver;
-                SaveableEntries saveableEntries = (SaveableEntries) argument;
+                SavedEntry saveableRegistry = (SavedEntry) receiver;
+                SavedStateHolder saveableEntries = (SavedStateHolder) argument;
                 return new DelegatingSaveableHolder(saveableRegistry, emptyMap, saveableEntries);
             }
             case 27: {

@@ -2,11 +2,11 @@ package unnamed;
 
 public final class NodeVisitor {
     public final OutOfFrameExecutorProvider owner;
-    public Pool head;
+    public ElementList head = new ElementList(new Object[16]);
     public boolean scheduled;
-    public Pool pending;
-    public Pool queued;
-    public Pool tail;
+    public ElementList pending = new ElementList(new Object[16]);
+    public ElementList queued = new ElementList(new Object[16]);
+    public ElementList tail = new ElementList(new Object[16]);
 
     public NodeVisitor(OutOfFrameExecutorProvider owner) {
         this.owner = owner;
@@ -14,14 +14,14 @@ public final class NodeVisitor {
 
     // Depth-first walk below node; the children of a node are skipped once one of its
     // matching nodes accepts the predicate.
-    public static void visitSubtreeIf(LayoutNode node, NodePredicate predicate) {
-        if (!node.node.attached) {
+    public static void visitSubtreeIf(ModifierNode node, NodePredicate predicate) {
+        if (!node.node.isAttached) {
             ThrowHelpers.failIllegalState("visitSubtreeIf called on an unattached node");
         }
         // The stack starts with 16 slots and is popped from the end, so the walk is depth first.
-        final ElementList stack = new ElementList(new LayoutNode[16]);
-        LayoutNode son0 = node.node;
-        LayoutNode first = son0.child;
+        final ElementList stack = new ElementList(new ModifierNode[16]);
+        ModifierNode son0 = node.node;
+        ModifierNode first = son0.child;
         if (first == null) {
             BuildersKt.addChildren(stack, son0);
         } else {
@@ -29,28 +29,28 @@ public final class NodeVisitor {
         }
         outer:
         while (stack.size != 0) {
-            LayoutNode pop = (LayoutNode) stack.removeAt(stack.size - 1);
+            ModifierNode pop = (ModifierNode) stack.removeAt(stack.size - 1);
             // A node with no bit-32 descendants is not searched itself; its children are pushed
             // instead.
-            if ((pop.childKindMask & 32) == 0) {
+            if ((pop.aggregateKindSet & 32) == 0) {
                 BuildersKt.addChildren(stack, pop);
             } else {
-                LayoutNode n;
-                for (n = pop; n != null && n.attached; n = n.child) {
-                    if ((n.kindMask & 32) != 0) {
-                        LayoutNode element = n;
+                ModifierNode n;
+                for (n = pop; n != null && n.isAttached; n = n.child) {
+                    if ((n.kindSet & 32) != 0) {
+                        ModifierNode element = n;
                         ElementList sons1 = null;
                         while (element != null) {
-                            if (element instanceof ModifierNode) {
-                                if (((ModifierNode) element).target().accept(predicate)) {
+                            if (element instanceof LocalProviderNode) {
+                                if (((LocalProviderNode) element).target().accepts(predicate)) {
                                     // Once the predicate is accepted, the walk moves to the next
                                     // stack entry without pushing this node's children.
                                     continue outer;
                                 }
-                            } else if ((element.kindMask & 32) != 0 && (element instanceof DelegatingNode)) {
+                            } else if ((element.kindSet & 32) != 0 && (element instanceof DelegatingNode)) {
                                 int count = 0;
-                                for (LayoutNode child = ((DelegatingNode) element).firstDelegate; child != null; child = child.child) {
-                                    if ((child.kindMask & 32) != 0) {
+                                for (ModifierNode child = ((DelegatingNode) element).delegate; child != null; child = child.child) {
+                                    if ((child.kindSet & 32) != 0) {
                                         count++;
                                         if (count == 1) {
                                             // A single matching delegate is followed directly; two
@@ -58,7 +58,7 @@ public final class NodeVisitor {
                                             element = child;
                                         } else {
                                             if (sons1 == null) {
-                                                sons1 = new ElementList(new LayoutNode[16]);
+                                                sons1 = new ElementList(new ModifierNode[16]);
                                             }
                                             if (element != null) {
                                                 sons1.add(element);
@@ -72,7 +72,7 @@ public final class NodeVisitor {
                                     continue;
                                 }
                             }
-                            element = BuildersKt.popOrNull(sons1);
+                            element = (ModifierNode) ElementList.popOrNull(sons1);
                         }
                     }
                 }
@@ -87,7 +87,7 @@ public final class NodeVisitor {
         if (!scheduled) {
             scheduled = true;
             ScheduleTask task = new ScheduleTask(0, this);
-            Pool tasks = owner.pendingTasks;
+            ElementList tasks = owner.pendingTasks;
             if (tasks.indexOf(task) < 0) {
                 tasks.add(task);
             }

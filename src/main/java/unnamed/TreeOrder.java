@@ -1,6 +1,11 @@
 package unnamed;
 
+import androidx.collection.IntObjectMap;
+import androidx.collection.IntObjectMapKt;
+import androidx.collection.MutableIntObjectMap;
 import kotlin.Pair;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.functions.Function1;
 
 import java.util.ArrayList;
 import java.util.Collection;
@@ -33,18 +38,18 @@ public abstract class TreeOrder {
      * subtree is sorted on its own and stored under its f key; other nodes must pass predicate2
      * and predicate, and their children are searched in the same list.
      */
-    public static final void collectMatching(pi2 layoutNode, ArrayList arrayList, m predicate, m predicate2, uh1 intObjectHashMap) {
-        ki2 nodeScope = layoutNode.d;
-        vi2 groupKey = ti2.n;
-        Object value = nodeScope.e.g(groupKey);
+    public static final void collectMatching(pi2 layoutNode, ArrayList arrayList, Function1 predicate, Function1 predicate2, MutableIntObjectMap intObjectHashMap) {
+        SemanticsReceiver nodeScope = layoutNode.d;
+        PropertyKey groupKey = NodeKeys.FLAG;
+        Object value = nodeScope.get(groupKey);
         boolean isGroup = (Boolean) (value == null ? Boolean.FALSE : value);
-        if (isGroup || ((Boolean) predicate2.g(layoutNode)).booleanValue()) {
-            if (((Boolean) predicate.g(layoutNode)).booleanValue()) {
+        if (isGroup || ((Boolean) predicate2.invoke(layoutNode)).booleanValue()) {
+            if (((Boolean) predicate.invoke(layoutNode)).booleanValue()) {
                 arrayList.add(layoutNode);
             }
         }
         if (isGroup) {
-            intObjectHashMap.h(layoutNode.f, sortAndMerge(layoutNode, predicate, predicate2, pi2.j(7, layoutNode)));
+            intObjectHashMap.set(layoutNode.f, sortAndMerge(layoutNode, predicate, predicate2, pi2.j(7, layoutNode)));
             return;
         }
         List children = pi2.j(7, layoutNode);
@@ -58,15 +63,15 @@ public abstract class TreeOrder {
      * Groups the matching nodes into rows by vertical overlap, sorts the rows and each row, then
      * splices each group's own sorted list in after the group node.
      */
-    public static final ArrayList sortAndMerge(pi2 layoutNode, m predicate, m predicate2, List list) {
-        uh1 intObjectHashMap = tu0.a;
-        uh1 intObjectHashMap2 = new uh1();
+    public static final ArrayList sortAndMerge(pi2 layoutNode, Function1 predicate, Function1 predicate2, List list) {
+        IntObjectMap intObjectHashMap = IntObjectMapKt.emptyIntObjectMap();
+        MutableIntObjectMap intObjectHashMap2 = new MutableIntObjectMap();
         ArrayList arrayList = new ArrayList();
         int size = list.size();
         for (int i = 0; i < size; i++) {
             collectMatching((pi2) list.get(i), arrayList, predicate, predicate2, intObjectHashMap2);
         }
-        boolean rtl = layoutNode.c.C == pz0.Rtl;
+        boolean rtl = layoutNode.c.layoutDirection == LayoutDirection.Rtl;
         ArrayList arrayList2 = new ArrayList(arrayList.size() / 2);
         int size2 = arrayList.size() - 1;
         if (size2 >= 0) {
@@ -107,7 +112,7 @@ public abstract class TreeOrder {
                         }
                     }
                     o62 nodeBounds = layoutNode2.h();
-                    arrayList2.add(new Pair(nodeBounds, lf3.T(new pi2[]{layoutNode2})));
+                    arrayList2.add(new Pair(nodeBounds, CollectionsKt.mutableListOf(new pi2[]{layoutNode2})));
                 }
                 if (i2 == size2) {
                     break;
@@ -117,22 +122,22 @@ public abstract class TreeOrder {
             }
         }
         boolean ltr = rtl ^ true;
-        co.m0(arrayList2, ComparatorSet.ROW_ORDER);
+        CollectionsKt.sortWith(arrayList2, ComparatorSet.ROW_ORDER);
         ArrayList arrayList3 = new ArrayList();
         Comparator comparator = comparators[ltr ? 1 : 0];
         int size4 = arrayList2.size();
         for (int i4 = 0; i4 < size4; i4++) {
             Pair row = (Pair) arrayList2.get(i4);
-            co.m0((List) row.getSecond(), comparator);
+            CollectionsKt.sortWith((List) row.getSecond(), comparator);
             arrayList3.addAll((Collection) row.getSecond());
         }
-        co.m0(arrayList3, new ComparatorById(6));
+        CollectionsKt.sortWith(arrayList3, new ComparatorById(6));
         int i5 = 0;
         // The size is read on each pass because entries are removed and inserted while walking.
         while (i5 <= arrayList3.size() - 1) {
-            List list3 = (List) intObjectHashMap2.b(((pi2) arrayList3.get(i5)).f);
+            List list3 = (List) intObjectHashMap2.get(((pi2) arrayList3.get(i5)).f);
             if (list3 != null) {
-                if (!((Boolean) predicate2.g(arrayList3.get(i5))).booleanValue()) {
+                if (!((Boolean) predicate2.invoke(arrayList3.get(i5))).booleanValue()) {
                     // A group node that fails predicate2 is dropped, but its children are still
                     // inserted in its place.
                     arrayList3.remove(i5);

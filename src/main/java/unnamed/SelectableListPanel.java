@@ -37,19 +37,19 @@ public final class SelectableListPanel implements Function3 {
     public final List options;
     public final float spacing;
     public final List positions;
-    public final MutableState selectedState;
+    public final ObservableState selectedState;
     public final float padding;
     public final PanelStyle style;
-    public final MutableState valueState;
+    public final ObservableState valueState;
     public final PanelColors colors;
     public final CacheTimer valueTextStyle;
     public final CacheTimer labelStyle;
     public final PanelColors highlight;
     public final DistanceFormatter formatter;
-    public final MutableState hintState;
-    public final MutableState focusState;
-    public final MutableState expandedState;
-    public final MutableState errorState;
+    public final ObservableState hintState;
+    public final ObservableState focusState;
+    public final ObservableState expandedState;
+    public final ObservableState errorState;
     public final boolean hasSummary;
     public final LayoutInfo3 summaryModifier;
     public final List summaryItems;
@@ -230,14 +230,14 @@ public final class SelectableListPanel implements Function3 {
                 rowInvalid = rowInvalid | composer.changed(spacing) | composer.changedInstance(startPoint);
                 List positions = this.positions;
                 rowInvalid = rowInvalid | composer.changedInstance(positions) | composer.changed(colorProvider);
-                MutableState selectedState = this.selectedState;
+                ObservableState selectedState = this.selectedState;
                 rowInvalid = rowInvalid | composer.changed(selectedState) | composer.changed(listState);
                 float padding = this.padding;
                 rowInvalid = rowInvalid | composer.changed(padding);
                 PanelStyle style = this.style;
                 rowInvalid = rowInvalid | composer.changedInstance(style);
                 Object rowContent = composer.rememberedValue();
-                MutableState valueState = this.valueState;
+                ObservableState valueState = this.valueState;
                 PanelColors highlight = this.highlight;
                 if (rowInvalid || rowContent == emptyMarker) {
                     rowContent = new SelectableRowLambda(items, options, spacing, startPoint, positions, colorProvider, selectedState, listState, padding, style, valueState, this.colors, this.valueTextStyle, this.labelStyle, highlight);
@@ -309,7 +309,7 @@ public final class SelectableListPanel implements Function3 {
                 validationHolder = SnapshotMutableState.mutableStateOf(null);
                 composer.updateRememberedValue(validationHolder);
             }
-            MutableState validationState = (MutableState) validationHolder;
+            ObservableState validationState = (ObservableState) validationHolder;
             Boolean hasStartKey = hasStart;
             boolean validationInvalid = composer.changedInstance(items) | composer.changed(hasStart);
             GeoPoint endPoint = this.endValue;
@@ -398,19 +398,19 @@ public final class SelectableListPanel implements Function3 {
             }
             boolean notesEmpty = notes.isEmpty();
             List footers = this.footers;
-            MutableState searchState = this.focusState;
+            ObservableState searchState = this.focusState;
             // The hint banner is shown when either notes or footers is non-empty.
             if (notesEmpty && footers.isEmpty()) {
                 composer.startReplaceGroup(1823058490);
                 composer.endGroup(false);
             } else {
                 composer.startReplaceGroup(1822702920);
-                MutableState hintState = this.hintState;
+                ObservableState hintState = this.hintState;
                 TabState hint = (TabState) hintState.getValue();
                 Object hintCallback = composer.rememberedValue();
                 if (hintCallback == emptyMarker) {
                     // The hint callback captures both hintState and focusState. It is created
-                    // once, because MutableState instances are read when the callback runs
+                    // once, because ObservableState instances are read when the callback runs
                     // rather than when it is created.
                     hintCallback = new StatePairLambda(hintState, searchState, 3);
                     composer.updateRememberedValue(hintCallback);
@@ -466,7 +466,7 @@ public final class SelectableListPanel implements Function3 {
                 ComposerUpdater.updateIfChanged(localScopeSetter, composer, actionsLocals);
                 NodeUpdates.setCompositeKeyHash(actionsHash, composer, keyHashSetter, composer);
                 ComposerUpdater.updateIfChanged(modifierSetter, composer, actionsMaterialized);
-                MutableState expandedState = this.expandedState;
+                ObservableState expandedState = this.expandedState;
                 // The search toggle is hidden for fewer than 6 entries unless search is already
                 // expanded, so an open search can still be closed after the count drops.
                 if (!(Boolean) expandedState.getValue() && count < 6) {
@@ -487,7 +487,7 @@ public final class SelectableListPanel implements Function3 {
                 // reads and writes errorState.
                 if (count > 1) {
                     composer.startReplaceGroup(-65306181);
-                    MutableState sortState = this.errorState;
+                    ObservableState sortState = this.errorState;
                     DetailState sort = (DetailState) sortState.getValue();
                     Object sortAction = composer.rememberedValue();
                     if (sortAction == emptyMarker) {
@@ -649,7 +649,7 @@ public final class SelectableListPanel implements Function3 {
             boolean distanceInvalid = composer.changed(items) | composer.changed(startPoint);
             Object remaining = composer.rememberedValue();
             if (distanceInvalid || remaining == emptyMarker) {
-                remaining = RouteMath.remainingDistance(endPoint, items);
+                remaining = MiscUtilsKt.computeRouteLength(endPoint, items);
                 composer.updateRememberedValue(remaining);
             }
             double remainingDistance = ((Number) remaining).doubleValue();

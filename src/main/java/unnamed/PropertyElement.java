@@ -20,7 +20,7 @@ final class PropertyElement extends TargetHolderBase {
     }
 
     @Override
-    public final LayoutNode getTarget() {
+    public final ModifierNode getTarget() {
         PropertyNode propertyNode = new PropertyNode();
         // A fresh node starts with both targets at the default target and takes this element's
         // filter.
@@ -30,7 +30,7 @@ final class PropertyElement extends TargetHolderBase {
     }
 
     @Override
-    public final void setTarget(LayoutNode node) {
+    public final void setTarget(ModifierNode node) {
         PropertyNode propertyNode = (PropertyNode) node;
         PointerFilter pointerFilter = propertyNode.filter;
         PointerFilter pointerFilter2 = this.value;
