@@ -294,7 +294,7 @@ public final class ArgFunction implements Transform {
                 default: {
                     Object defaultWeight = FontWeight.Normal;
                     int weight = (Integer) it;
-                    return new FontWeightValue(weight);
+                    return new FontWeight(weight);
                 }
             }
         } catch (Throwable thrown) {

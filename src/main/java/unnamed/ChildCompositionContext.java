@@ -7,6 +7,8 @@ package unnamed;
 public final class ChildCompositionContext extends CompositionContext {
     public final CompositionHandle parentComposition;
     public LocalMap locals = LocalMap.EMPTY;
+    /** Where it was built in the parent composition: the parent composer's open groups then. */
+    public final java.util.ArrayList trace = new java.util.ArrayList();
 
     public ChildCompositionContext(CompositionHandle parentComposition) {
         this.parentComposition = parentComposition;

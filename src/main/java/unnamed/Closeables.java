@@ -224,4 +224,9 @@ public abstract class Closeables extends Paddings {
     public static final Runner c = new Runner(new ComposeLambdaBlock(5), false, -1170542475);
     /** The status mark row's content (ComposeLambdaBlock 8, a dot in the primary colour), as lf2.b lays it out. */
     public static final Runner d = new Runner(new ComposeLambdaBlock(8), false, -1170542474);
+
+    /** The density of one pixel per dp at a font scale of 1: what a layer draws with until it is told its own. */
+    public static Density unitSize() {
+        return new DensityImpl(1.0f, 1.0f);
+    }
 }

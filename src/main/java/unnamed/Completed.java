@@ -5,7 +5,8 @@ package unnamed;
  * kind: 0, a popup's position provider set (SwitchInvoker 2); 2, the orientation tracker started or
  * stopped for the chosen provider (CoroutineStep 10); 5, the service told whether location access
  * is granted (SwitchInvoker 25); 1, a focused text field's input session started (MultiStepLambda
- * 1). Each effect's work is done when it runs, and the next run
+ * 1); 9, a listener registry's monitor launched in the effect's own scope, which ends it (DispatchLambda
+ * 3). Each effect's work is done when it runs, and the next run
  * does it again for the new keys, so disposing has nothing to take back.
  */
 public final class Completed implements DisposeHandle {
@@ -17,6 +18,6 @@ public final class Completed implements DisposeHandle {
 
     @Override
     public final void dispose() {
-        // Kinds 0, 1, 2 and 5 leave nothing to release (see the class comment).
+        // Kinds 0, 1, 2, 5 and 9 leave nothing to release (see the class comment).
     }
 }

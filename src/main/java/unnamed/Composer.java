@@ -56,11 +56,17 @@ public final class Composer implements ComposeContext {
 
     /** The composition's groups as a table, laid out when a reader opens it (a trace of where a value sits). */
     public final GroupTable slotTable;
+    /**
+     * Where this composition sits in the one that made it (the trace frames of the context it was
+     * built from, kept up to date by that context); empty for a root composition.
+     */
+    public final java.util.List traceInfo;
 
     public Composer(CompositionHandle composition, Applier applier) {
         this.composition = composition;
         this.applier = applier;
         this.slotTable = new GroupTable(composition);
+        this.traceInfo = composition.parent instanceof ChildCompositionContext ? ((ChildCompositionContext) composition.parent).trace : new ArrayList();
     }
 
     /** The groups open now, root first, as trace frames (the trace of where the composer is). */
@@ -555,6 +561,8 @@ public final class Composer implements ComposeContext {
             updateRememberedValue(context);
         }
         context.locals = currentCompositionLocalMap();
+        context.trace.clear();
+        context.trace.addAll(currentStack());
         end(false);
         return context;
     }

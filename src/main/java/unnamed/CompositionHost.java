@@ -5,9 +5,9 @@ package unnamed;
  * and the context the layers share.
  */
 public interface CompositionHost {
-    ViewComposition createComposition();
+    LayerModel createComposition();
 
-    void disposeComposition(ViewComposition composition);
+    void disposeComposition(LayerModel composition);
 
     ForegroundStateHolder getCompositionContext();
 }

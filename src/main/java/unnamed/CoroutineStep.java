@@ -1248,7 +1248,7 @@ public final class CoroutineStep implements Transform {
             case 21: {
                 Ref.BooleanRef matched = (Ref.BooleanRef) this.first;
                 RangeEntry db = (RangeEntry) this.second;
-                SpanStyleBox style = (SpanStyleBox) this.third;
+                TextSpanStyle style = (TextSpanStyle) this.third;
                 RangeEntry db2 = (RangeEntry) obj2;
                 RangeEntry result;
                 // Only the snapshot right after an equal one is restyled, and only when it is a
@@ -1258,9 +1258,9 @@ public final class CoroutineStep implements Transform {
                     Object item = db2.item;
                     int end = db2.end;
                     int start = db2.start;
-                    if (item instanceof SpanStyleBox && start == db.start && end == db.end) {
+                    if (item instanceof TextSpanStyle && start == db.start && end == db.end) {
                         result = new RangeEntry(start, end, style == null
-                                ? new SpanStyleBox(0L, 0L, null, null, null, null, null, 0L, null, null, null, 0L, null, null, 65535)
+                                ? new TextSpanStyle(0L, 0L, null, null, null, null, null, 0L, null, null, null, 0L, null, null, 65535)
                                 : style, db2.tag);
                     } else {
                         result = db2;

@@ -523,4 +523,14 @@ public final class DistanceUtil {
         }
         return text.toString();
     }
+
+    /** Whether a 4x4 matrix (row after row) is the identity. */
+    public static boolean isIdentity(float[] matrix) {
+        for (int i = 0; i < 16; i++) {
+            if (matrix[i] != (i % 5 == 0 ? 1.0f : 0.0f)) {
+                return false;
+            }
+        }
+        return true;
+    }
 }

@@ -22,10 +22,11 @@ public final class FieldAccessor implements Transform {
     public final Object transform(Object obj) {
         Object none = null;
         Unit unit = Unit.INSTANCE;
-        // Id 1 (ItemGroup.state) waits in the remainder under src/excluded.
         switch (this.classId) {
             case 0:
                 return ((ValueBox) obj).value;
+            case 1:
+                return ((ItemGroup) obj).state.value;
             case 2: {
                 TypefaceRequest args = (TypefaceRequest) obj;
                 return new HandleHolder(FontFinder.createHandle(args));

@@ -81,6 +81,11 @@ public class FlowFactory extends yg0 {
         return source.run(scope, state, value, continuation);
     }
 
+    /** The centre of a size (packed floats) as an offset from its top left (packed floats). */
+    public static long center(long size) {
+        return Meters.pack(Float.intBitsToFloat((int) (size >> 32)) / 2.0f, Float.intBitsToFloat((int) (size & 0xffffffffL)) / 2.0f);
+    }
+
     /** A size in whole pixels (packed ints) as a size in float pixels (packed floats). */
     public static long toSize(long intSize) {
         return Meters.pack((float) (int) (intSize >> 32), (float) (int) (intSize & 0xffffffffL));

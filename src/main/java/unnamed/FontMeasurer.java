@@ -63,4 +63,16 @@ public final class FontMeasurer implements CharSequence {
         }
         return links;
     }
+
+    /**
+     * The same text with each annotation range replaced by what mapping makes of it (a link's
+     * style range restyled for its state, CoroutineStep 21).
+     */
+    public final FontMeasurer register(Transform mapping) {
+        java.util.ArrayList mapped = new java.util.ArrayList(this.annotations.size());
+        for (int index = 0; index < this.annotations.size(); index++) {
+            mapped.add(mapping.transform(this.annotations.get(index)));
+        }
+        return new FontMeasurer(mapped, this.text);
+    }
 }

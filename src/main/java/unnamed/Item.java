@@ -6,4 +6,6 @@ package unnamed;
  * when focus moves (PairCallback: the target that had it and the one that has it).
  */
 public interface Item {
+    /** The target's focus properties as they are now. */
+    FocusProperties snapshot();
 }

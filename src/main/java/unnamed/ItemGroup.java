@@ -28,6 +28,11 @@ public final class ItemGroup {
     public final ArrayList vertices;
     public final GeoPoint rangeStart;
     public final GeoPoint rangeEnd;
+    /**
+     * A holder the group carries for whoever shows it: the maker sets its value, and FieldAccessor 1
+     * reads it back from the group. It stays empty until set.
+     */
+    public final ValueBox state = new ValueBox(null);
 
     public ItemGroup(double value, Double extraValue, int count) {
         this(null, value, extraValue, count);

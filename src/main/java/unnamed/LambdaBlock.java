@@ -26,8 +26,8 @@ import land.vekha.location.LocationForegroundService;
 // Holds the captured values of several small callbacks; kind selects which body runs.
 public final class LambdaBlock implements Fn1 {
     /**
-     * Selects the body that invoke runs: 0, 2, 3, 4, 5, 6 and 8 are kept here (any other value runs
-     * 6's); the kinds nothing makes (1, 7, 9 and the cursor drawing) are in the remainder.
+     * Selects the body that invoke runs. Any value outside 0 to 9 runs the cursor-drawing body.
+     * (Kind 9 is in the remainder.)
      */
     public final int kind;
     public final Object first;
@@ -89,8 +89,11 @@ public final class LambdaBlock implements Fn1 {
     @Override
     public final Object invoke(Object obj) {
         int kind = this.kind;
+        float strokeWidth = 1.0F;
+        TextCache fontResolver = null;
         Integer hitIndex = null;
         Object result = null;
+        boolean handled = true;
         switch (kind) {
             case 0:
                 {
@@ -159,6 +162,30 @@ public final class LambdaBlock implements Fn1 {
                     holder.launcher = new RegisteredLauncher(registry, key, contract);
                     result = new DisposeBlock(0, holder);
                     return result;
+                }
+            case 1:
+                {
+                    TextValue value = (TextValue) this.first;
+                    NodeRef nodeRef = (NodeRef) this.second;
+                    TextStyleSpec style = (TextStyleSpec) this.third;
+                    InputDecoration decoration = (InputDecoration) this.fifth;
+                    Fn1 onValueChange = (Fn1) this.fourth;
+                    FieldLayoutParams params = (FieldLayoutParams) obj;
+                    AttachedNode node = nodeRef.node;
+                    params.value = value;
+                    params.style = style;
+                    params.decoration = decoration;
+                    params.onValueChange = onValueChange;
+                    // Density, layout direction and font resolver stay null while the node is not
+                    // attached.
+                    params.density = node != null ? node.density : null;
+                    params.layoutDirection = node != null ? node.layoutDirection : null;
+                    if (node != null) {
+                        fontResolver = (TextCache) TextUtils2.currentValueOf(node, LocalDensity.fontResolver);
+                        result = fontResolver;
+                    }
+                    params.fontResolver = fontResolver;
+                    return VoidResult.INSTANCE;
                 }
             case 2:
                 {
@@ -264,7 +291,6 @@ public final class LambdaBlock implements Fn1 {
                     }
                     return new TaggedResult(4);
                 }
-            default:
             case 6:
                 {
                     GnssSimulator gnssSimulator = (GnssSimulator) this.first;
@@ -335,6 +361,31 @@ public final class LambdaBlock implements Fn1 {
                     }
                     return VoidResult.INSTANCE;
                 }
+            case 7:
+                {
+                    SnapFlingController tracker = (SnapFlingController) this.first;
+                    ValueBox lastEvent = (ValueBox) this.second;
+                    FloatBox axisValue = (FloatBox) this.third;
+                    MapAxisState axis = (MapAxisState) this.fifth;
+                    FlagBox moved = (FlagBox) this.fourth;
+                    // obj is the previous main-axis value.
+                    float floatValue = (Float) obj;
+                    // No pending event means nothing moved, and the body then returns false.
+                    SnapTarget event = SnapFlingController.poll(tracker.getChannel());
+                    if (event != null) {
+                        ScrollVelocityTracker velocityTracker = tracker.velocityTracker;
+                        long uptime = event.uptimeMillis;
+                        long position = event.position.packed;
+                        ((AxisVelocityTracker) velocityTracker.xTracker).addDataPoint(Float.intBitsToFloat((int) (position >> 32)), uptime);
+                        ((AxisVelocityTracker) velocityTracker.yTracker).addDataPoint(Float.intBitsToFloat((int) (position & 0xffffffffL)), uptime);
+                        SnapTarget merged = ((SnapTarget) lastEvent.value).merge(event);
+                        lastEvent.value = merged;
+                        // moved is true when the new main-axis value differs from the previous one
+                        // by more than the near-zero tolerance. axisValue keeps the new value.
+                        moved.value = !FloatChecks.isZero((axisValue.value = axis.toFloat(axis.applyDirection(merged.position.packed))) - floatValue);
+                    }
+                    return event == null ? false : handled;
+                }
             case 8:
                 {
                     FlagBox restored = (FlagBox) this.first;
@@ -362,6 +413,71 @@ public final class LambdaBlock implements Fn1 {
                         list = kotlin.collections.CollectionsKt.emptyList();
                     }
                     host.navigate(entry.node, args, entry, list);
+                    return VoidResult.INSTANCE;
+                }
+            default:
+                {
+                    CursorBlinker blink = (CursorBlinker) this.first;
+                    OffsetMapping offsetMap = (OffsetMapping) this.second;
+                    TextValue value = (TextValue) this.third;
+                    ScreenState layoutHolder = (ScreenState) this.fifth;
+                    SolidPaint brush = (SolidPaint) this.fourth;
+                    ContentDrawScope canvas = (ContentDrawScope) obj;
+                    // Content is drawn first so that the cursor lies over it.
+                    canvas.drawContent();
+                    float alpha = blink.alpha.getValue();
+                    // Alpha 0 means nothing is drawn in this frame.
+                    if (alpha != 0.0F) {
+                        long selection = value.selection;
+                        int emptyRange = TextRange.unusedCount;
+                        // The selection start, taken from the high 32 bits, is mapped into
+                        // transformed-text offsets before the layout lookup.
+                        int offset = offsetMap.originalToTransformed((int) (selection >> 32));
+                        SheetItem layout = layoutHolder.getSelectedItem();
+                        Bounds cursor;
+                        if (layout != null) {
+                            cursor = layout.result.boundsAt(offset);
+                        } else {
+                            // Without a layout, the cursor becomes a zero rectangle at the origin.
+                            cursor = new Bounds(0.0F, 0.0F, 0.0F, 0.0F);
+                        }
+                        // The width is 2 dp floored to whole pixels, with a minimum of 1. Example:
+                        // density 1.5 gives 3 px, and density 0.75 gives 1.5, which floors to 1.
+                        float width = (float) Math.floor(canvas.toPx(2.0F));
+                        if (!(width < 1.0F)) {
+                            strokeWidth = width;
+                        }
+                        float left = cursor.left;
+                        float half = strokeWidth / 2.0F;
+                        float x = left + half;
+                        float maxX = Float.intBitsToFloat((int) (canvas.getSize() >> 32)) - half;
+                        // x is clamped to the range from half to the canvas width minus half, so
+                        // the whole stroke stays on the canvas. If the canvas is narrower than the
+                        // stroke, x ends at half.
+                        if (x > maxX) {
+                            x = maxX;
+                        }
+                        if (!(x < half)) {
+                            half = x;
+                        }
+                        // Odd stroke widths are centred on a half pixel to stay sharp.
+                        float centerX;
+                        // Example: width 3 with x at 10.2 gives 10.5, covering 9 to 12. Width 2
+                        // with x at 10.6 gives 11, covering 10 to 12.
+                        if ((int) strokeWidth % 2 == 1) {
+                            centerX = (float) Math.floor(half) + 0.5F;
+                        } else {
+                            centerX = (float) Math.rint(half);
+                        }
+                        float top = cursor.top;
+                        // Both line end points pack x in the high 32 bits and y in the low 32
+                        // bits.
+                        long start = (long) Float.floatToRawIntBits(centerX) << 32 | Float.floatToRawIntBits(top) & 0xffffffffL;
+                        float bottom = cursor.bottom;
+                        DrawScope.drawLine(canvas, brush, start,
+                                (long) Float.floatToRawIntBits(centerX) << 32 | Float.floatToRawIntBits(bottom) & 0xffffffffL, strokeWidth,
+                                null, alpha, 432);
+                    }
                     return VoidResult.INSTANCE;
                 }
         }

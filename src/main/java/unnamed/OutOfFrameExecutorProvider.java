@@ -25,6 +25,12 @@ public class OutOfFrameExecutorProvider extends ViewGroup implements cu1, Pointe
     public final HitPathTracker hitPathTracker = new HitPathTracker(this);
     /** What runs once the composer has applied a batch of changes (onEndApplyChanges), each once. */
     public final ElementList pendingTasks = new ElementList(new Object[16]);
+    /** The graphics layers to record at the next draw (LayerDrawingState.setRegistered). */
+    public final ElementList drawPool = new ElementList(new Object[16]);
+    /** Layers invalidated while this view draws: they wait for the next draw (made on first need). */
+    public ElementList fallbackPool;
+    /** Whether this view is drawing its content now (dispatchDraw), when drawPool is being worked off. */
+    public boolean isAttached;
     /** Reads the touch events into pointer samples with stable ids (Compose's MotionEventAdapter). */
     public final PointerTracker pointerTracker = new PointerTracker();
     /**
@@ -125,6 +131,16 @@ public class OutOfFrameExecutorProvider extends ViewGroup implements cu1, Pointe
     /**
      * Called after the composer applied a batch of changes to the tree.
      */
+    /** Whether layers vote for this view's frame rate as they move and resize (the platform has votes from API 35). */
+    public static boolean isOutOfFrameEnabled() {
+        return android.os.Build.VERSION.SDK_INT >= 35;
+    }
+
+    /** A layer's vote for the frame rate, as the platform's category values (-4: high, while it moves). */
+    public final void notifyLayerChange(float frameRate) {
+        setRequestedFrameRate(frameRate);
+    }
+
     public final void onEndApplyChanges() {
         while (this.pendingTasks.size != 0) {
             ((Function0) this.pendingTasks.removeAt(0)).invoke();
@@ -299,11 +315,26 @@ public class OutOfFrameExecutorProvider extends ViewGroup implements cu1, Pointe
             this.root.measure(this.root.nodes.outerCoordinator.scale);
             onLayout(false, 0, 0, getWidth(), getHeight());
         }
+        this.isAttached = true;
         Canvas drawCanvas = new Canvas(canvas);
         this.snapshotObserver.observeDraw(this.root, () -> {
             this.root.draw(drawCanvas);
             return kotlin.Unit.INSTANCE;
         });
+        // The layers changed since the last draw record their content now, each once.
+        ElementList dirty = this.drawPool;
+        for (int i = 0; i < dirty.size; i++) {
+            ((LayerDrawingState) dirty.get(i)).drawLayer();
+        }
+        dirty.clear();
+        this.isAttached = false;
+        ElementList postponed = this.fallbackPool;
+        if (postponed != null) {
+            for (int i = 0; i < postponed.size; i++) {
+                dirty.add(postponed.get(i));
+            }
+            postponed.clear();
+        }
         super.dispatchDraw(canvas);
     }
 

@@ -16,7 +16,7 @@ import java.util.Map;
  * and input focus, the scroll ranges last reported per virtual node, and the events that tell the
  * accessibility services that a subtree changed.
  */
-public final class PointerSession {
+public final class PointerSession implements NodeObserver {
     /** No node (Compose's InvalidId). */
     public static final int INVALID_ID = Integer.MIN_VALUE;
 
@@ -72,6 +72,19 @@ public final class PointerSession {
     /** The virtual id the services know a node by: the root is the view itself (View.NO_ID). */
     public final int virtualIdOf(int nodeId) {
         return nodeId == this.view.root.id ? View.NO_ID : nodeId;
+    }
+
+    /**
+     * A layout changed: the services know only semantics nodes, so the change is told as one of
+     * the subtree of the nearest semantics node at or above it (the root at the latest).
+     */
+    @Override
+    public final void onNodeChanged(LayoutNode layoutNode) {
+        LayoutNode node = layoutNode;
+        while (node.parent != null && node.semanticsConfiguration() == null) {
+            node = node.parent;
+        }
+        notifyNodeChanged(node);
     }
 
     /** Tells the services that the subtree of a layout changed, while they listen. */

@@ -23,6 +23,13 @@ public final class Predicate implements Function1 {
 
     @Override
     public final Object invoke(Object value) {
+        if (this.kind == 23) {
+            // A layer's recording (LayerDrawingState): its owner's draw block onto the recording canvas,
+            // with the layer being recorded as the parent of any layer the block draws.
+            DrawContext context = ((DrawScope) value).getDrawContext();
+            ((LayerDrawingState) this.receiver).drawBlock.invoke(context.getCanvas(), context.graphicsLayer);
+            return Unit.INSTANCE;
+        }
         ConstraintTracker tracker = (ConstraintTracker) this.receiver;
         LayoutNode child = (LayoutNode) value;
         // A child not placed yet has no position in the parent to read its lines at.

@@ -535,7 +535,7 @@ public final class SettingsContentLambda implements Function3 {
                             | composer.changed(fieldValue) | composer.changedInstance(screen) | composer.changed(cursorColor);
                     Object rememberedDraw = composer.rememberedValue();
                     if (drawChanged || rememberedDraw == empty) {
-                        CursorDrawLambda draw = new CursorDrawLambda(blinker, offsetMapping, fieldValue, screen, cursorColor, 10);
+                        LambdaBlock draw = new LambdaBlock(blinker, offsetMapping, fieldValue, screen, cursorColor, 10);
                         composer.updateRememberedValue(draw);
                         rememberedDraw = draw;
                     }

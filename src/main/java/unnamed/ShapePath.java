@@ -9,6 +9,8 @@ import android.graphics.RectF;
 public final class ShapePath extends ActionEventCreator implements VectorPath, ImageVector {
     public final Path internalPath;
     private RectF rect;
+    /** The matrix a move of the whole path goes through, made once and reset for each move (DispatchLambda 2). */
+    public android.graphics.Matrix matrix;
 
     public ShapePath(Path internalPath) {
         super(internalPath);

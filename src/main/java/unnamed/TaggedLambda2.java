@@ -52,15 +52,32 @@ public final class TaggedLambda2 implements Function2 {
         this.fourth = obj4;
     }
 
+    /**
+     * Fixes classId at 4; modifier goes into fourth and the lambda into third, matching the casts
+     * in case 4.
+     */
+    public TaggedLambda2(String str, String str2, ComposeModifier modifier, ContinuationLambda continuationLambda, int i) {
+        this.classId = 4;
+        this.first = str;
+        this.second = str2;
+        this.fourth = modifier;
+        this.third = continuationLambda;
+    }
+
     @Override
     public final Object invoke(Object obj, Object obj2) {
         Unit unit = Unit.INSTANCE;
-        // Only classIds 1 (CoroutineUtils.drawBackgroundSurface's restart), 5 (drawActionRow's), 12 (ComposeDefaults.theme's
-        // restart), 13 and 14 (ScheduleItemContent's sections) have creators; the other cases stay in
-        // the remainder under src/excluded.
+        // Cases 0, 2 and 6 to 11 stay in the remainder under src/excluded; 3 restarts a section header
+        // (Widgets.sectionHeader), 4 TextRows.labeledValue and the default Dialogs.confirmDialog.
         switch (this.classId) {
             case 1:
                 CoroutineUtils.drawBackgroundSurface((BackgroundKill) this.first, (OemVendor) this.second, (Supplier) this.third, (Supplier) this.fourth, (Composer) obj, ComposeKeys.updateChangedFlags(49));
+                return unit;
+            case 3:
+                Widgets.sectionHeader((String) this.first, (Callback) this.second, (ComposeModifier) this.third, (Function2) this.fourth, (Composer) obj, ComposeKeys.updateChangedFlags(3121), 0);
+                return unit;
+            case 4:
+                TextRows.labeledValue((String) this.first, (String) this.second, (ComposeModifier) this.fourth, (ContinuationLambda) this.third, (Composer) obj, ComposeKeys.updateChangedFlags(1));
                 return unit;
             case 5:
                 CoroutineUtils.drawActionRow((Supplier) this.first, (Supplier) this.second, (Supplier) this.third, (ComposeModifier) this.fourth, (Composer) obj, ComposeKeys.updateChangedFlags(385));
@@ -191,9 +208,12 @@ public final class TaggedLambda2 implements Function2 {
                 }
                 return unit;
             }
-            default:
             case 12:
                 ComposeDefaults.theme((ColorScheme) this.first, (ShapeSet) this.second, (TextStyles) this.third, (Runner) this.fourth, (Composer) obj, ChangedFlags.updateChangedFlags(3073));
+                return unit;
+            // Every classId outside 0 to 14 lands here.
+            default:
+                Dialogs.confirmDialog((String) this.first, (String) this.second, (Callback) this.third, (Callback) this.fourth, (Composer) obj, ComposeKeys.updateChangedFlags(1));
                 return unit;
         }
     }

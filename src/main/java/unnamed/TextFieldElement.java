@@ -238,6 +238,12 @@ public final class TextFieldElement extends ModifierNodeElement {
             scope.drawContent();
         }
 
+        /** Only an enabled field takes focus (a tap on a disabled one does nothing). */
+        @Override
+        public FocusProperties snapshot() {
+            return new FocusProperties(this.enabled);
+        }
+
         /**
          * A tap focuses the field and puts the cursor at the tapped character.
          */

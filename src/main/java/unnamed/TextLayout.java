@@ -37,6 +37,18 @@ public class TextLayout extends TextLayoutInfo implements CacheEntry {
     }
 
     /**
+     * The box of the character at the offset (Compose's getBoundingBox): from its one edge to the
+     * other on its line, the line's height.
+     */
+    public final Bounds boundingBox(int offset) {
+        android.graphics.Path path = new android.graphics.Path();
+        this.paragraph.layout.getSelectionPath(offset, offset + 1, path);
+        android.graphics.RectF box = new android.graphics.RectF();
+        path.computeBounds(box, true);
+        return new Bounds(box.left, box.top, box.right, box.bottom);
+    }
+
+    /**
      * The outline of the text between two offsets, either first (Compose's getPathForRange): the
      * selection's highlight shape over the lines it covers.
      */

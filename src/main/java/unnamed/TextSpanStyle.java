@@ -62,4 +62,18 @@ public final class TextSpanStyle {
         this.platformStyle = platformStyle;
         this.drawStyle = drawStyle;
     }
+
+    /**
+     * This style with other's set properties laid over it (a link's focused, hovered or pressed
+     * style over its own, DispatchLambda 1); a null other leaves this style as it is.
+     */
+    public final TextSpanStyle merge(TextSpanStyle other) {
+        if (other == null) {
+            return this;
+        }
+        ValueSource2 over = other.foreground;
+        return TextStyleUtils.mergeStyle(this, over.getColor(), over.getBrush(), over.getAlpha(), other.fontSize, other.fontWeight,
+                other.fontStyle, other.fontSynthesis, other.fontFamily, other.fontFeatureSettings, other.letterSpacing, other.baselineShift,
+                other.geometricTransform, other.localeList, other.background, other.decoration, other.shadow, other.platformStyle, other.drawStyle);
+    }
 }

@@ -3,6 +3,7 @@ package unnamed
 import kotlin.coroutines.coroutineContext
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.isActive
+import kotlin.coroutines.Continuation
 // The drag state here is an anchored drag's (the first commit's DragState is a velocity tracker),
 // the motion a frame target, the animator a float animatable moved as floats.
 import unnamed.AnchoredDragState as DragState
@@ -36,6 +37,15 @@ class ValueMonitorCoroutine : suspend (CoroutineScope) -> Unit {
         extra = motion
     }
 
+    // Mode 3 (DispatchLambda 3): a listener registry's monitor. completion is the suspend lambda's
+    // own, null for a block handed to launch.
+    constructor(registry: ListenerRegistry, completion: Continuation<*>?) {
+        mode = 3
+        amount = 0f
+        subject = registry
+        extra = completion
+    }
+
     override suspend fun invoke(scope: CoroutineScope) {
         when (mode) {
             0 -> {
@@ -65,6 +75,21 @@ class ValueMonitorCoroutine : suspend (CoroutineScope) -> Unit {
             1 -> {
                 val animator = (subject as AnimatedHolder).animator as Animator
                 animator.animateTo(amount, extra as AnimSpec)
+            }
+            3 -> {
+                val registry = subject as ListenerRegistry
+                // Each update that comes to stand in current reaches every listener and every
+                // registry that follows this one; the first, empty value is nothing to hand on.
+                SnapshotFlows.snapshotFlow { registry.current.value }.collect { update ->
+                    if (update != null) {
+                        for (listener in registry.listeners.toList()) {
+                            (listener as Transform).transform(update)
+                        }
+                        for (follower in registry.observers.toList()) {
+                            (follower as ListenerRegistry).current.value = update
+                        }
+                    }
+                }
             }
             else -> {
                 // The duration scale is read once, so later context changes do not affect this

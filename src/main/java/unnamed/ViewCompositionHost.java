@@ -41,7 +41,7 @@ public final class ViewCompositionHost implements CompositionHost {
     }
 
     @Override
-    public final void disposeComposition(ViewComposition composition) {
+    public final void disposeComposition(LayerModel composition) {
         synchronized (this.lock) {
             // Disposal is idempotent. A second call on the same composition does nothing.
             if (!composition.disposed) {
@@ -65,8 +65,8 @@ public final class ViewCompositionHost implements CompositionHost {
     }
 
     @Override
-    public final ViewComposition createComposition() {
-        ViewComposition composition;
+    public final LayerModel createComposition() {
+        LayerModel composition;
         synchronized (this.lock) {
             View view = this.view;
             int sdk = Build.VERSION.SDK_INT;
@@ -88,7 +88,7 @@ public final class ViewCompositionHost implements CompositionHost {
             } else {
                 layer = new FallbackGraphicsLayer(ensureGraphicsLayer(this.view));
             }
-            composition = new ViewComposition(layer);
+            composition = new LayerModel(layer);
         }
         return composition;
     }

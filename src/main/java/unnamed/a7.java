@@ -19,6 +19,9 @@ public final class a7 implements Function0 {
     @Override
     public Object invoke() {
         switch (kind) {
+            case 2:
+                // A text's context menu entries, read under the toolbar's observer (g8 0).
+                return ((TextMenuDataProvider) this.captured).data();
             default:
                 return new LayoutInfo3(0, 0);
         }

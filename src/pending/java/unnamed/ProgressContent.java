@@ -10,20 +10,20 @@ import kotlinx.coroutines.CoroutineScope;
  * cursor mode, the cursor.
  */
 public final class ProgressContent implements Function2 {
-   public final o13 state;
-   public final h31 progress;
+   public final TextFieldSelection state;
+   public final ScreenState progress;
    public final boolean enabled;
-   public final sc3 scrollState;
+   public final ContentScrollState scrollState;
    public final CoroutineScope listConfig;
    public final li0 onAction;
-   public final x13 header;
-   public final xp1 footer;
-   public final w20 background;
-   public final vh divider;
+   public final TextValue header;
+   public final OffsetMapping footer;
+   public final Density background;
+   public final ListenerBroadcaster divider;
    public final int maxLines;
 
-   public ProgressContent(o13 state, h31 progress, boolean enabled, sc3 scrollState, CoroutineScope listConfig, li0 onAction, x13 header,
-        xp1 footer, w20 background, vh divider, int maxLines) {
+   public ProgressContent(TextFieldSelection state, ScreenState progress, boolean enabled, ContentScrollState scrollState, CoroutineScope listConfig, li0 onAction, TextValue header,
+        OffsetMapping footer, Density background, ListenerBroadcaster divider, int maxLines) {
       this.state = state;
       this.progress = progress;
       this.enabled = enabled;
@@ -43,9 +43,9 @@ public final class ProgressContent implements Function2 {
       int changedFlags = (Integer)changed;
       boolean showHandle = true;
       if (ij.shouldExecute(changedFlags & 1, (changedFlags & 3) != 2)) {
-         h31 progress = this.progress;
-         o13 state = this.state;
-         kx measurePolicy = new kx(progress, state, this.scrollState, this.listConfig, this.onAction, this.header, this.footer, this.background, this.divider, this.maxLines);
+         ScreenState progress = this.progress;
+         TextFieldSelection state = this.state;
+         TextFieldMeasurePolicy measurePolicy = new TextFieldMeasurePolicy(progress, state, this.scrollState, this.listConfig, this.onAction, this.header, this.footer, this.background, this.divider, this.maxLines);
          int hashCode = Long.hashCode(ij.compoundKeyHash);
          LocalMap px = ij.currentCompositionLocalMap();
          ff1 materialized = uv.J(ij, DpUnit.INSTANCE);
@@ -66,24 +66,24 @@ public final class ProgressContent implements Function2 {
          ComposerUpdater.dispatchEmpty(ij);
          ComposerUpdater.updateIfChanged(y2.z, ij, materialized);
          ij.end(true);
-         ym0 mode = progress.a();
+         HandleState mode = progress.getDragMode();
          boolean enabled = this.enabled;
          // The handle shows only when the mode is not None, coordinates are present and report
          // H(), and the content is enabled.
-         if (mode != ym0.None && progress.c() != null) {
-            oz0 coordinates = progress.c();
+         if (mode != HandleState.None && progress.coordinates() != null) {
+            Coordinates coordinates = progress.coordinates();
             coordinates.getClass();
-            if (!coordinates.H() || !enabled) {
+            if (!coordinates.isAttached() || !enabled) {
                showHandle = false;
             }
          } else {
             showHandle = false;
          }
 
-         lf3.r(state, showHandle, ij, 0);
-         if (progress.a() == ym0.Cursor && enabled) {
+         TextFieldHandles.selectionToolbarAndHandles(state, showHandle, ij, 0);
+         if (progress.getDragMode() == HandleState.Cursor && enabled) {
             ij.startReplaceGroup(-713510518);
-            lf3.v(state, ij, 0);
+            TextFieldHandles.cursorHandle(state, ij, 0);
             ij.end(false);
          } else {
             ij.startReplaceGroup(-713433638);
@@ -93,7 +93,7 @@ public final class ProgressContent implements Function2 {
          ij.skipToGroupEnd();
       }
 
-      return f93.a;
+      return Unit.INSTANCE;
    }
 
 }

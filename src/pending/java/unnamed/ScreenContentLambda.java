@@ -23,15 +23,15 @@ public final class ScreenContentLambda implements Function2 {
     public final ComposeModifier endModifier;
     public final ComposeModifier lastModifier;
     public final ListenerBroadcaster listeners;
-    public final Handler2 handler;
+    public final TextFieldSelection handler;
     public final boolean enabled;
     public final ContentScrollState scrollState;
     public final CoroutineScope scope;
     public final Transform onAction;
-    public final Footer footer;
+    public final OffsetMapping footer;
     public final Density density;
 
-    public ScreenContentLambda(TextLayoutRequest request, ScreenState state, int minLines, int maxLines, boolean constrained, ScrollLayoutState layoutState, TextValue selection, ThrowHelper throwHelper, ComposeModifier startModifier, ComposeModifier middleModifier, ComposeModifier endModifier, ComposeModifier lastModifier, ListenerBroadcaster listeners, Handler2 handler, boolean enabled, ContentScrollState scrollState, CoroutineScope scope, Transform onAction, Footer footer, Density density) {
+    public ScreenContentLambda(TextLayoutRequest request, ScreenState state, int minLines, int maxLines, boolean constrained, ScrollLayoutState layoutState, TextValue selection, ThrowHelper throwHelper, ComposeModifier startModifier, ComposeModifier middleModifier, ComposeModifier endModifier, ComposeModifier lastModifier, ListenerBroadcaster listeners, TextFieldSelection handler, boolean enabled, ContentScrollState scrollState, CoroutineScope scope, Transform onAction, OffsetMapping footer, Density density) {
         this.request = request;
         this.state = state;
         this.minLines = minLines;
@@ -62,7 +62,7 @@ public final class ScreenContentLambda implements Function2 {
         // are unchanged and the group can be skipped.
         if ($composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
             ScreenState screenState = this.state;
-            float suggestedCellWidth = ((DpFormatter) screenState.widthState.getValue()).value;
+            float suggestedCellWidth = ((DpFormatter) screenState.elevation.getValue()).value;
             // A width equal to zero leaves the upper size bound as NaN, so only the lower bound
             // applies.
             float maxCellWidth = DpFormatter.equal(suggestedCellWidth, 0.0F) ? Float.NaN : suggestedCellWidth;
@@ -75,7 +75,7 @@ public final class ScreenContentLambda implements Function2 {
             // The line-limit modifier is added only when the limits differ from the default of one
             // to unbounded and the layout is constrained.
             if ((i != 1 || i2 != Integer.MAX_VALUE) && this.constrained) {
-                modifier = modifier.then(new InsetsElement(textRequest, i, i2));
+                modifier = modifier.then(new InsetsElement((TextStyleHolder) textRequest, i, i2));
             }
             boolean stateChanged = $composer.changed(screenState);
             Object remembered = $composer.rememberedValue();
@@ -87,23 +87,23 @@ public final class ScreenContentLambda implements Function2 {
             }
             Function0 layoutCallback = (Function0) remembered;
             ScrollLayoutState scrollLayoutState = this.layoutState;
-            Orientation2 orientation2 = (Orientation2) scrollLayoutState.orientationState.getValue();
+            Orientation2 orientation2 = (Orientation2) scrollLayoutState.scrollable.getValue();
             TextValue textValue = this.selection;
             long j = textValue.selectionRange;
-            int defaultRange = TextRangeUtil.defaultValue;
+            int defaultRange = TextRange.unusedCount;
             // Follow whichever end of the selection moved since the last pass.
             int cursorOffset = (int) (j >> 32);
-            long previousSelection = scrollLayoutState.previousSelection;
+            long previousSelection = scrollLayoutState.lastUpdate;
             // When the start is unchanged, the end is followed; when both ends are unchanged, the
             // larger offset is used. Example: previous (3,7), now (3,9) gives 9.
             if (cursorOffset == (int) (previousSelection >> 32)) {
                 cursorOffset = (int) (j & 4294967295L);
                 if (cursorOffset == (int) (previousSelection & 4294967295L)) {
-                    cursorOffset = TextRangeUtil.maxOf(j);
+                    cursorOffset = TextRange.max(j);
                 }
             }
             // Stored after the comparison so that the next pass compares against this selection.
-            scrollLayoutState.previousSelection = textValue.selectionRange;
+            scrollLayoutState.lastUpdate = textValue.selectionRange;
             TransformedText transformedText = FlowCollectKt.applyTransformation(this.throwHelper, textValue.text);
             int iOrdinal = orientation2.ordinal();
             ComposeModifier scrollModifier;
@@ -116,7 +116,7 @@ public final class ScreenContentLambda implements Function2 {
                     GammaCurve.unexpectedBranch();
                     return null;
                 }
-                scrollModifier = new HorizontalScrollLayoutModifier(scrollLayoutState, cursorOffset, transformedText, layoutCallback);
+                scrollModifier = new HorizontalScrollLayoutModifier(scrollLayoutState, cursorOffset, transformedText, layoutCallback::invoke);
             }
             // Modifier order matters: size and line limits come first, then scrolling, then the
             // caller's modifiers around the text core. The flag value 48 is passed through

@@ -199,8 +199,8 @@ public final class MultiActionFunction implements Function0 {
                 return DistanceUtil.rect(0L, FlowFactory.toSize(coordinator.size()));
             }
             case 10: {
-                EntryHost host = (EntryHost) receiver;
-                QueuedEntry entry = (QueuedEntry) argument;
+                Tree host = (Tree) receiver;
+                LayerEntry entry = (LayerEntry) argument;
                 host.queue.add(entry);
                 return unit;
             }
@@ -269,7 +269,7 @@ public final class MultiActionFunction implements Function0 {
             }
             case 12: {
                 GeoPoint geoPoint = (GeoPoint) receiver;
-                EntryOptions options = (EntryOptions) argument;
+                OemVendor options = (OemVendor) argument;
                 return new InputAction(geoPoint, options, 12);
             }
             case 13: {
@@ -299,7 +299,7 @@ public final class MultiActionFunction implements Function0 {
                 ((Chain) receiver).value = ((Item) argument).snapshot();
                 return unit;
             case 19:
-                ((Chain) receiver).value = FontFinder.find((FontQuery) argument, FontFallback.DEFAULT);
+                ((Chain) receiver).value = FontFinder.createHandle((TypefaceRequest) argument);
                 return unit;
             case 20: {
                 Function0 callback = (Function0) receiver;

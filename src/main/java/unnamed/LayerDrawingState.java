@@ -7,7 +7,7 @@ import kotlin.jvm.functions.Function2;
  * Tracks a layer's transform, size and registration in the container's draw pools.
  */
 public final class LayerDrawingState implements LayerHandle {
-    public final LayerContext layerContext;
+    public final CompositionHost layerContext;
     public final OutOfFrameExecutorProvider containerView;
     public Function2 drawBlock;
     public Supplier invalidateCallback;
@@ -30,7 +30,7 @@ public final class LayerDrawingState implements LayerHandle {
     public boolean hasChanged;
     public long size = 9223372034707292159L;
 
-    public LayerDrawingState(LayerModel layerModel, LayerContext layerContext, OutOfFrameExecutorProvider containerView, Function2 drawBlock, Supplier invalidateCallback) {
+    public LayerDrawingState(LayerModel layerModel, CompositionHost layerContext, OutOfFrameExecutorProvider containerView, Function2 drawBlock, Supplier invalidateCallback) {
         this.layerModel = layerModel;
         this.layerContext = layerContext;
         this.containerView = containerView;
@@ -41,7 +41,7 @@ public final class LayerDrawingState implements LayerHandle {
         this.outline = Closeables.unitSize();
         this.layoutDirection = LayoutDirection.Ltr;
         this.scratchPath = new CanvasDrawScope();
-        this.explicitSize = TransformOrigin.CENTER;
+        this.explicitSize = TransformOrigin.Center;
         this.invalidateAction = new Predicate(23, this);
     }
 
@@ -83,7 +83,7 @@ public final class LayerDrawingState implements LayerHandle {
         float[] m = transformMatrix;
         if (dirty) {
             LayerModel layer = this.layerModel;
-            long pivot = layer.packedSize;
+            long pivot = layer.pivotOffset;
             GraphicsLayer gl = layer.layer;
             // unspecified pivot: fall back to the center of the layer
             if ((0x7fffffff7fffffffL & pivot) == 9205357640488583168L) {
@@ -217,20 +217,20 @@ public final class LayerDrawingState implements LayerHandle {
         if (registered != isRegistered) {
             isRegistered = registered;
             OutOfFrameExecutorProvider view = containerView;
-            Pool drawPool = view.drawPool;
+            ElementList drawPool = view.drawPool;
             boolean isAttached = view.isAttached;
             if (!registered) {
                 if (!isAttached) {
                     drawPool.remove(this);
-                    Pool fallback = view.fallbackPool;
+                    ElementList fallback = view.fallbackPool;
                     if (fallback != null) fallback.remove(this);
                 }
             } else if (!isAttached) {
                 drawPool.add(this);
             } else {
-                Pool fallback = view.fallbackPool;
+                ElementList fallback = view.fallbackPool;
                 if (fallback == null) {
-                    fallback = new Pool();
+                    fallback = new ElementList(new Object[16]);
                     view.fallbackPool = fallback;
                 }
                 fallback.add(this);
@@ -248,7 +248,7 @@ public final class LayerDrawingState implements LayerHandle {
 
         // When explicitSize is not CENTER, its two floats scale size, e.g. 0.5 and 0.5 on 200x100
         // give 100x50.
-        if (!TransformOrigin.packedEquals(explicitSize, TransformOrigin.CENTER)
+        if (!TransformOrigin.areEqual(explicitSize, TransformOrigin.Center)
                 && !Dimensions.areEqual(layerModel.layerSize, size)) {
             LayerModel layer = layerModel;
             long origin = explicitSize;
@@ -261,9 +261,9 @@ public final class LayerDrawingState implements LayerHandle {
             // The mask stops the sign bit of the height from spilling into the high word.
             long packedH = (long) Float.floatToRawIntBits(scaledH) & 4294967295L;
             long newSize = packedW | packedH;
-            if (!Meters.sameValue(layer.packedSize, newSize)) {
-                layer.packedSize = newSize;
-                layer.layer.setSize(newSize);
+            if (!Meters.sameValue(layer.pivotOffset, newSize)) {
+                layer.pivotOffset = newSize;
+                layer.layer.setPivotOffset(newSize);
             }
         }
 
@@ -287,10 +287,45 @@ public final class LayerDrawingState implements LayerHandle {
         layer2.density = density;
         layer2.layoutDirection = ld;
         Predicate invalidate = this.invalidateAction;
-        layer2.invalidateAction = invalidate;
+        layer2.drawBlock = invalidate;
         // draw reads the density, direction and invalidate action assigned just above, so those
         // assignments must come first.
         layerImpl.draw(density, ld, layer2, layer2.drawBlock);
         setRegistered(false);
+    }
+
+    /**
+     * The layer's settings as a graphics layer block would set them: its transform as the platform
+     * layer holds it, about the transform origin, at the layer's size and density.
+     */
+    @Override
+    public final GraphicsLayerScope scope() {
+        GraphicsLayer gl = this.layerModel.layer;
+        GraphicsLayerScope scope = new GraphicsLayerScope();
+        scope.translationX = gl.getTranslationX();
+        scope.translationY = gl.getTranslationY();
+        scope.rotationX = gl.getRotationX();
+        scope.rotationY = gl.getRotationY();
+        scope.rotationZ = gl.getRotationZ();
+        scope.scaleX = gl.getScaleX();
+        scope.scaleY = gl.getScaleY();
+        scope.transformOrigin = this.explicitSize;
+        scope.size = FlowFactory.toSize(this.size);
+        scope.density = this.outline;
+        scope.layoutDirection = this.layoutDirection;
+        return scope;
+    }
+
+    /**
+     * Ends the layer: it draws nothing more, leaves the owner's draw pools and goes back to the host
+     * that handed it out.
+     */
+    @Override
+    public final void finish() {
+        this.drawBlock = null;
+        this.invalidateCallback = null;
+        this.isDisposed = true;
+        setRegistered(false);
+        this.layerContext.disposeComposition(this.layerModel);
     }
 }
