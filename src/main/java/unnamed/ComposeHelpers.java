@@ -105,4 +105,17 @@ public class ComposeHelpers extends LazyColumns {
             scope.block = new DualLambda(enabled, onBack, changed, 0);
         }
     }
+
+    /**
+     * A text field's line limits, checked before they shape its height (Compose's
+     * validateMinMaxLines): both at least one, and the least not above the most.
+     */
+    public static void checkLineRange(int minLines, int maxLines) {
+        if (minLines <= 0 || maxLines <= 0) {
+            throw new IllegalArgumentException("both minLines " + minLines + " and maxLines " + maxLines + " must be greater than zero");
+        }
+        if (minLines > maxLines) {
+            throw new IllegalArgumentException("minLines " + minLines + " must be less than or equal to maxLines " + maxLines);
+        }
+    }
 }

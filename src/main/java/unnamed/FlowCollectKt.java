@@ -29,4 +29,13 @@ public abstract class FlowCollectKt {
     public static boolean isAttached(ModifierNode node) {
         return node != null && node.isAttached;
     }
+
+    /**
+     * A text field's text as its visual transformation shows it (Compose's filterWithValidation).
+     * A transformation here (ThrowHelper) carries no filter of its own, only its kind, so the text
+     * shows as typed, every offset in its own place (as VisualTransformation.None does).
+     */
+    public static TransformedText applyTransformation(ThrowHelper transformation, TextHolder text) {
+        return new TransformedText(text.text, OffsetMapping.IDENTITY);
+    }
 }

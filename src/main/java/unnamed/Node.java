@@ -50,4 +50,16 @@ public class Node {
     public RouteMatch findDestination(RouteRequest request) {
         return this.routeIndex.findByRoute(request.route);
     }
+
+    /**
+     * This destination's match for the request, ranked against other matches: a route match is
+     * exact, and a route of more path segments ranks higher. A route request carries no arguments
+     * and no action.
+     */
+    public SortKey matchRequest(RouteRequest request) {
+        if (findDestination(request) == null) {
+            return null;
+        }
+        return new SortKey(this, null, true, request.route.split("/").length, false);
+    }
 }

@@ -4,6 +4,8 @@ import androidx.collection.SparseArrayKt;
 
 import kotlin.text.StringsKt;
 
+import kotlin.sequences.SequencesKt;
+
 import kotlin.collections.CollectionsKt;
 
 import kotlin.jvm.internal.Intrinsics;
@@ -19,8 +21,7 @@ import java.util.Iterator;
 /**
  * Has two roles set by the constructor. Over a NavigationGraph, paint holds the graph and shader
  * holds its IntNodeMap. Over a Paint, the fields cache filter, effect, shader and blend mode, so
- * the two roles share the shader field. Nothing creates the NavigationGraph role, so its members
- * stay in the remainder under src/excluded; this file keeps the Paint role.
+ * the two roles share the shader field.
  */
 public final class PaintWrapper {
     public Object colorFilter;
@@ -207,5 +208,135 @@ public final class PaintWrapper {
             style = Paint.Style.FILL;
         }
         ((Paint) this.paint).setStyle(style);
+    }
+
+    public PaintWrapper(final NavGraph paint) {
+        this.paint = paint;
+        this.shader = paint.nodeRegistry.nodes;
+    }
+
+    public Node findNode(final int n) {
+        // Passing the graph as exclude and false for children only checks this map and then walks
+        // up the ancestors.
+        return this.findNodeInTree(n, (NavGraph) this.paint, null, false);
+    }
+
+    /**
+     * Linear scan of the direct nodes. On a miss with b set, the search repeats in the parent,
+     * except for a blank tag.
+     */
+    public Node findNodeByTag(final String str, final boolean b) {
+        str.getClass();
+        final NodeArray nodes = (NodeArray) this.shader;
+        final Iterator iterator = SequencesKt.asSequence(SparseArrayKt.valueIterator(nodes)).iterator();
+        Object next;
+        Node node;
+        String s;
+        // Stops at the first node whose pattern equals the tag or whose matcher accepts it
+        do {
+            if (!iterator.hasNext()) {
+                next = null;
+                break;
+            }
+            next = iterator.next();
+            node = (Node) next;
+            s = (String) node.routeIndex.route;
+        } while ((s == null ? str != null : !s.equals(str)) && node.routeIndex.findByRoute(str) == null);
+        final Node found = (Node) next;
+        if (found == null) {
+            if (b) {
+                final NavGraph parent = ((NavGraph) this.paint).parent;
+                if (parent != null) {
+                    final PaintWrapper nodeRegistry = new PaintWrapper(parent);
+                    nodeRegistry.getClass();
+                    if (StringsKt.isBlank(str)) {
+                        return null;
+                    }
+                    return nodeRegistry.findNodeByTag(str, true);
+                }
+            }
+            return null;
+        }
+        return found;
+    }
+
+    /**
+     * Search order is direct id lookup, then child graphs depth-first when b is set, then the
+     * parent. Passing the caller as exclude keeps the recursion from going back where it came
+     * from.
+     */
+    public Node findNodeInTree(final int i, final Node exclude, final Node expected, final boolean b) {
+        final NavGraph graph = (NavGraph) this.paint;
+        final NodeArray nodes = (NodeArray) this.shader;
+        Node found = (Node) CommonHelpers.sparseGet(nodes, i);
+        // With expected set, a direct hit counts only when it and its parent both equal those of
+        // expected.
+        if (expected != null) {
+            if (Objects2.areEqual(found, expected) && Objects2.areEqual(found.parent, expected.parent)) {
+                return found;
+            }
+            found = null;
+        }
+        else if (found != null) {
+            return found;
+        }
+        if (b) {
+            final Iterator iterator = SequencesKt.asSequence(SparseArrayKt.valueIterator(nodes)).iterator();
+            do {
+                if (!iterator.hasNext()) {
+                    found = null;
+                    break;
+                }
+                final Node child = (Node) iterator.next();
+                if (child instanceof NavGraph && !child.equals(exclude)) {
+                    found = new PaintWrapper((NavGraph) child).findNodeInTree(i, graph, expected, true);
+                }
+                else {
+                    found = null;
+                }
+            } while (found == null);
+        }
+        if (found == null) {
+            final NavGraph parent = graph.parent;
+            if (parent != null && !parent.equals(exclude)) {
+                final NavGraph parent2 = graph.parent;
+                parent2.getClass();
+                return new PaintWrapper(parent2).findNodeInTree(i, graph, expected, b);
+            }
+            return null;
+        }
+        return found;
+    }
+
+    /**
+     * Takes the best match among children other than exclude, compares it with sortKey and, when b
+     * is set, with the parent's match. Nulls are dropped, and the result is null when nothing
+     * matched.
+     */
+    public SortKey resolveOutline(final SortKey sortKey, final RouteRequest request, final boolean b, final Node exclude) {
+        final NavGraph navGraph = (NavGraph) this.paint;
+        final ArrayList<SortKey> list = new ArrayList<SortKey>();
+        final Iterator iterator = navGraph.iterator();
+        SortKey c;
+        while (true) {
+            final NodeIterator graphIterator = (NodeIterator) iterator;
+            final boolean hasNext = graphIterator.hasNext();
+            c = null;
+            if (!hasNext) {
+                break;
+            }
+            final Node child = (Node) graphIterator.next();
+            if (!Objects2.areEqual(child, exclude)) {
+                c = child.matchRequest(request);
+            }
+            if (c != null) {
+                list.add(c);
+            }
+        }
+        final SortKey best = (SortKey) CollectionsKt.maxOrNull(list);
+        final NavGraph parent = navGraph.parent;
+        // When the parent is not consulted, c is always null after the loop, so that slot drops
+        // out.
+        return (SortKey) CollectionsKt.maxOrNull(CollectionsKt.listOfNotNull(new SortKey[] { sortKey, best, parent != null && b && !parent.equals(exclude) ? new PaintWrapper(parent).resolveOutline(parent.matchRequest(request), request, true, navGraph) : c }));
     }
 }

@@ -9,4 +9,12 @@ public final class SpacingKt extends SizeModifiers {
 
     private SpacingKt() {
     }
+
+    /**
+     * The height kept between the two dp values (heightIn); a greatest height of NaN leaves it
+     * open, as the text field's core does while it has no single-line height yet.
+     */
+    public static UiModifier sizeRange(ComposeModifier modifier, float minHeight, float maxHeight) {
+        return heightIn(modifier, minHeight, maxHeight, 0);
+    }
 }
