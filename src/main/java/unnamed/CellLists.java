@@ -240,6 +240,9 @@ public class CellLists {
 
     static final int SUBCOMPOSE_KEY = -1298353104;
 
+    /** Stands in a subcompose layout's list of slot keys where a slot was dropped (Compose's unspecified slot id). */
+    public static final Object REMOVED = new Object();
+
     /**
      * A subcompose layout: a node whose measure (measure, handed the SubcomposeMeasureScope and the
      * constraints) composes the content it measures while it measures (CoroutineUtils.drawWithAlignment's

@@ -349,6 +349,17 @@ public final class LayoutNode extends LayoutOwner {
     /**
      * The composer's node factory.
      */
+    /** What a ruler provider read changed: the coordinator whose rulers it provides lays out again. */
+    public static final kotlin.jvm.functions.Function1 readObserver = new RulerChange();
+
+    static final class RulerChange implements kotlin.jvm.functions.Function1 {
+        @Override
+        public Object invoke(Object scope) {
+            ((RulerReader) scope).node.layoutNode.requestRelayout();
+            return kotlin.Unit.INSTANCE;
+        }
+    }
+
     static final class Constructor implements Function0 {
         @Override
         public Object invoke() {

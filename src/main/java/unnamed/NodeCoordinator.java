@@ -27,27 +27,7 @@ public abstract class NodeCoordinator extends PlacedItem implements MeasurableIt
 
     public NodeCoordinator(LayoutNode layoutNode) {
         this.layoutNode = layoutNode;
-        this.placementScope = new Scope2() {
-            @Override
-            public float getDensity() {
-                return NodeCoordinator.this.layoutNode.density.getDensity();
-            }
-
-            @Override
-            public float getFontScale() {
-                return NodeCoordinator.this.layoutNode.density.getFontScale();
-            }
-
-            @Override
-            public int getParentWidth() {
-                return NodeCoordinator.this.width;
-            }
-
-            @Override
-            public LayoutDirection getParentLayoutDirection() {
-                return NodeCoordinator.this.layoutNode.layoutDirection;
-            }
-        };
+        this.placementScope = new ModifierValueResolver(0, this);
     }
 
     /** The last modifier node that belongs to this coordinator. */
@@ -665,5 +645,43 @@ public abstract class NodeCoordinator extends PlacedItem implements MeasurableIt
     /** Where line lies in this coordinator (hitTest), Integer.MIN_VALUE when it has none. */
     public final int lineValue(AlignmentLine line) {
         return hitTest(line);
+    }
+
+    /** True while this coordinator is placed only to learn its alignment lines: rulers then read NaN. */
+    public boolean resolving;
+    /** The ruler values this coordinator's layout provided to what it places. */
+    public ValueEntries entries;
+    /** A ruler provider on this coordinator: (coordinator, ruler) computes ruler values on demand. */
+    public kotlin.jvm.functions.Function2 lookupOverride;
+    /** Which rulers lookupOverride provides. */
+    public kotlin.jvm.functions.Function1 condition;
+    /** The RulerReader per ruler under which lookupOverride's reads are observed. */
+    public Table table;
+    /** The layout nodes that read each ruler here: they lay out again when its value changes. */
+    public final java.util.HashMap<ResolveScope, java.util.HashSet<LayoutNode>> rulerReaders = new java.util.HashMap<>();
+
+    /** The snapshot this coordinator reads in now. */
+    public final long getSnapshotId() {
+        return Snapshots.currentSnapshot().getId();
+    }
+
+    /** Notes that reader read ruler here (Compose's addRulerReader). */
+    public final void evaluate(LayoutNode reader, ResolveScope ruler) {
+        java.util.HashSet<LayoutNode> readers = this.rulerReaders.get(ruler);
+        if (readers == null) {
+            readers = new java.util.HashSet<>();
+            this.rulerReaders.put(ruler, readers);
+        }
+        readers.add(reader);
+    }
+
+    /** The layout node that reads rulers through this coordinator. */
+    public final LayoutNode getRootScope() {
+        return this.layoutNode;
+    }
+
+    /** The coordinator this one is placed in. */
+    public final NodeCoordinator getParent() {
+        return this.wrappedBy;
     }
 }

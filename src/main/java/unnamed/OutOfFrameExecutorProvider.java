@@ -93,6 +93,11 @@ public class OutOfFrameExecutorProvider extends ViewGroup implements cu1, Pointe
         return this.density;
     }
 
+    /** The layout direction of the tree this view hosts (View's own getLayoutDirection is an int). */
+    public final LayoutDirection getLayoutDirection_2() {
+        return this.root.layoutDirection;
+    }
+
     /**
      * A node left this tree: what its measure and draw read no longer concerns it.
      */

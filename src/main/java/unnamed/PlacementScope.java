@@ -5,9 +5,22 @@ package unnamed;
  * in the parent's space; the relative forms mirror x in a right-to-left layout.
  */
 public abstract class PlacementScope implements Density, PlacingScope {
-    public abstract int getParentWidth();
+    /** The width of the layout that places (Compose's parentWidth). */
+    public abstract int getMaxHeight();
 
-    public abstract LayoutDirection getParentLayoutDirection();
+    /** The layout direction of the layout that places (Compose's parentLayoutDirection). */
+    public abstract LayoutDirection getLayoutDirection2();
+
+    /**
+     * The ruler's position in the placed layout's space, NaN where none is known: here only a
+     * derived ruler's own calculation (ModifierValueResolver looks provided values up).
+     */
+    public float resolveFloat(ResolveScope ruler) {
+        if (ruler.override != null) {
+            return ((Number) ruler.override.invoke(this, Float.NaN)).floatValue();
+        }
+        return Float.NaN;
+    }
 
     /**
      * Places the placeable at the packed int position, shifted by the part of it that its
@@ -41,10 +54,10 @@ public abstract class PlacementScope implements Density, PlacingScope {
      * In a right-to-left parent, x counts from the right edge.
      */
     private long mirror(MapOverlay placeable, long position) {
-        if (getParentLayoutDirection() == LayoutDirection.Ltr || getParentWidth() == 0) {
+        if (getLayoutDirection2() == LayoutDirection.Ltr || getMaxHeight() == 0) {
             return position;
         }
-        int x = getParentWidth() - placeable.width - (int) (position >> 32);
+        int x = getMaxHeight() - placeable.width - (int) (position >> 32);
         return ((long) x << 32) | (position & 0xffffffffL);
     }
 

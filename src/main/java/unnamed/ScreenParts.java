@@ -19,4 +19,25 @@ public final class ScreenParts {
         long end = session.endedAtMillis != null ? session.endedAtMillis.longValue() : System.currentTimeMillis();
         return Math.max(0L, end - session.startedAtMillis);
     }
+
+    /**
+     * A section: its title with a close button (onClose) over its lines, spaced as the style says;
+     * TaggedLambda2 11 restarts it.
+     */
+    public static void sectionPanel(SectionData data, SectionStyle style, Callback onClose, ComposeModifier modifier, Composer composer, int changed) {
+        composer.startRestartGroup(-1207415353);
+        long color = ((StateHolder4) composer.consume(LocalTheme.KEY)).chrome.strongText;
+        DestinationViews.startNode(composer, LayoutPolicies.columnMeasurePolicy(new SpacedArrangement(style.spacing, true, new GammaCurve(0)),
+                Alignments.START, composer, 0), modifier);
+        Widgets.sectionHeader(data.title, onClose, null, null, composer, 0, 12);
+        for (Object line : data.lines) {
+            TextComposableKt.text(String.valueOf(line), DpUnit.INSTANCE, color, TextUnits.sp(15), null, 0L, null, null, 0L, 0, false, 0, 0,
+                    null, composer, 0, 0, DestinationViews.TEXT_DEFAULTS);
+        }
+        composer.end(true);
+        RestartScope scope = composer.endRestartGroup();
+        if (scope != null) {
+            scope.block = new TaggedLambda2(data, style, onClose, modifier, changed, 11);
+        }
+    }
 }

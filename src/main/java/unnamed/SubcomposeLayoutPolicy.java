@@ -25,7 +25,10 @@ public final class SubcomposeLayoutPolicy implements MeasurePolicy, RememberObse
             this.scope = new SubcomposeMeasureScope(node, this.parent);
         }
         this.scope.measureScope = measureScope;
-        return (MeasureResult) this.measure.invoke(this.scope, Long.valueOf(constraints));
+        this.scope.currentIndex = 0;
+        MeasureResult result = (MeasureResult) this.measure.invoke(this.scope, Long.valueOf(constraints));
+        // Placing the result ends the slots this pass did not ask for (kind 1: no lookahead pass).
+        return new DelegatingState(result, this.scope, this.scope.currentIndex, result, 1);
     }
 
     @Override

@@ -25,6 +25,19 @@ public final class SubcomposeMeasureScope {
      * layout's measure (CellLists.layout) measures and lays out its slots' content with.
      */
     public MeasureScope measureScope;
+    /**
+     * How many slots this measure pass has asked for so far (Compose's currentIndex): root's first
+     * currentIndex children are the slots in use, in the order asked; the measure policy resets it.
+     */
+    public int currentIndex;
+    /** currentIndex of a lookahead pass; this runtime runs none (MeasureScope.isLookingAhead). */
+    public int currentPostLookaheadIndex;
+    /** The slot keys a lookahead pass composed, in order. */
+    public final vi1 postLookaheadComposedSlotIds = new vi1(new Object[16]);
+    /** The slots precomposed for a lookahead pass (Slot), by key. */
+    public final MutableScatterMap postLookaheadPrecomposeSlotHandleMap = new MutableScatterMap();
+    /** The slots composed ahead of their use (Slot), by key. */
+    public final MutableScatterMap precomposeMap = new MutableScatterMap();
 
     public SubcomposeMeasureScope(LayoutNode root, CompositionContext parent) {
         this.root = root;
@@ -44,6 +57,12 @@ public final class SubcomposeMeasureScope {
             slot = new Slot(node, new CompositionHandle(new NodeApplier(node), this.parent, LayoutNode.FACTORY));
             this.nodeStates.set(slotKey, slot);
         }
+        // The slots asked for stay first among root's children, in the order asked.
+        int index = this.root.children.indexOf(slot.node);
+        if (index > this.currentIndex) {
+            this.root.move(index, this.currentIndex, 1);
+        }
+        this.currentIndex++;
         // A slot told to recompose (TaskRunnable 2) composes its content again even when it is the same.
         if (slot.content != content || slot.needsRecompose) {
             slot.needsRecompose = false;
@@ -51,6 +70,29 @@ public final class SubcomposeMeasureScope {
             slot.composition.setContent(content);
         }
         return slot.node.childMeasurables();
+    }
+
+    /**
+     * Ends the slots from startIndex on (Compose's disposeOrReuseStartingFromIndex): the measure pass
+     * did not ask for them, so their compositions end and their nodes leave root. This runtime keeps
+     * no slot for reuse.
+     */
+    public final void disposeOrReuseStartingFromIndex(int startIndex) {
+        int count = this.root.children.size() - startIndex;
+        if (count <= 0) {
+            return;
+        }
+        for (int i = startIndex; i < this.root.children.size(); i++) {
+            LayoutNode node = this.root.children.get(i);
+            for (Object key : new java.util.ArrayList(this.nodeStates.asMap().keySet())) {
+                Slot slot = (Slot) this.nodeStates.get(key);
+                if (slot.node == node) {
+                    slot.composition.dispose();
+                    this.nodeStates.remove(key);
+                }
+            }
+        }
+        this.root.removeAt(startIndex, count);
     }
 
     /** Ends the slots' compositions, as the layout they compose for leaves the composition. */

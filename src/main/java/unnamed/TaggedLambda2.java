@@ -67,8 +67,10 @@ public final class TaggedLambda2 implements Function2 {
     @Override
     public final Object invoke(Object obj, Object obj2) {
         Unit unit = Unit.INSTANCE;
-        // Cases 0, 2 and 6 to 11 stay in the remainder under src/excluded; 3 restarts a section header
-        // (Widgets.sectionHeader), 4 TextRows.labeledValue and the default Dialogs.confirmDialog.
+        // Cases 0, 2, 6, 8 and 10 stay in the remainder under src/excluded; 3 restarts a section header
+        // (Widgets.sectionHeader), 4 TextRows.labeledValue, 9 Panels.panel, 11 ScreenParts.sectionPanel
+        // and the default Dialogs.confirmDialog; 7 is the GNSS position card's fix rows (the build
+        // shows the written SectionContentLambda 7).
         switch (this.classId) {
             case 1:
                 CoroutineUtils.drawBackgroundSurface((BackgroundKill) this.first, (OemVendor) this.second, (Supplier) this.third, (Supplier) this.fourth, (Composer) obj, ComposeKeys.updateChangedFlags(49));
@@ -82,6 +84,61 @@ public final class TaggedLambda2 implements Function2 {
             case 5:
                 CoroutineUtils.drawActionRow((Supplier) this.first, (Supplier) this.second, (Supplier) this.third, (ComposeModifier) this.fourth, (Composer) obj, ComposeKeys.updateChangedFlags(385));
                 return unit;
+            case 7: {
+                GnssStrings localTheme = (GnssStrings) this.first;
+                SensorEvent2 sensorEvent2 = (SensorEvent2) this.second;
+                DilutionOfPrecision dopValues = (DilutionOfPrecision) this.third;
+                UnitFormatter unitFormatter = (UnitFormatter) this.fourth;
+                Composer composer = (Composer) obj;
+                int flags = (Integer) obj2;
+                if (composer.shouldExecute(flags & 1, (flags & 3) != 2)) {
+                    String accuracyLabel = localTheme.accuracyLabel();
+                    Number accuracy = sensorEvent2.accuracy;
+                    Number verticalAccuracy = sensorEvent2.verticalAccuracy;
+                    // A missing value shows as an em dash instead of a number.
+                    String accuracyText = accuracy != null ? unitFormatter.formatLength(accuracy.floatValue()) : "—";
+                    Pair accuracyRow = new Pair(accuracyLabel, accuracyText);
+                    String errorLabel = localTheme.verticalLabel();
+                    String errorText = verticalAccuracy != null ? "±".concat(unitFormatter.formatLength(verticalAccuracy.floatValue())) : "—";
+                    Pair errorRow = new Pair(errorLabel, errorText);
+                    String hdopText = dopValues != null
+                            ? String.format("%.1f", Arrays.copyOf(new Object[]{Double.valueOf(dopValues.horizontal)}, 1)) : "—";
+                    Pair hdopRow = new Pair("HDOP", hdopText);
+                    String vdopText = dopValues != null
+                            ? String.format("%.1f", Arrays.copyOf(new Object[]{Double.valueOf(dopValues.vertical)}, 1)) : "—";
+                    List listS = CollectionsKt.listOf(new Pair[]{accuracyRow, errorRow, hdopRow, new Pair("VDOP", vdopText)});
+                    Number currentAccuracy = sensorEvent2.accuracy;
+                    ColorDefaults accuracyColor;
+                    if (currentAccuracy != null) {
+                        // The color is scaled between 20 and 3 for horizontal accuracy, 40 and 6
+                        // for vertical, and 6 and 1 for DOP; a missing value gives a null color.
+                        accuracyColor = new ColorDefaults(ColorMath.colorFromFraction(ColorMath.normalizeValue(currentAccuracy.floatValue(), 20.0, 3.0)));
+                    } else {
+                        accuracyColor = null;
+                    }
+                    ColorDefaults errorColor;
+                    if (verticalAccuracy != null) {
+                        errorColor = new ColorDefaults(ColorMath.colorFromFraction(ColorMath.normalizeValue(verticalAccuracy.floatValue(), 40.0, 6.0)));
+                    } else {
+                        errorColor = null;
+                    }
+                    ColorDefaults hdopColor;
+                    if (dopValues != null) {
+                        hdopColor = new ColorDefaults(ColorMath.colorFromFraction(ColorMath.normalizeValue(dopValues.horizontal, 6.0, 1.0)));
+                    } else {
+                        hdopColor = null;
+                    }
+                    ColorDefaults vdopColor = null;
+                    if (dopValues != null) {
+                        vdopColor = new ColorDefaults(ColorMath.colorFromFraction(ColorMath.normalizeValue(dopValues.vertical, 6.0, 1.0)));
+                    }
+                    // The four colors line up by index with the four rows in listS.
+                    InfoTable.rows(listS, null, null, true, CollectionsKt.listOf(new ColorDefaults[]{accuracyColor, errorColor, hdopColor, vdopColor}), null, true, composer, 1575936, 38);
+                } else {
+                    composer.skipToGroupEnd();
+                }
+                return unit;
+            }
             case 13: {
                 StringResources appStrings = (StringResources) this.first;
                 SessionSummary trackSummary = (SessionSummary) this.second;
@@ -208,6 +265,12 @@ public final class TaggedLambda2 implements Function2 {
                 }
                 return unit;
             }
+            case 9:
+                Panels.panel((Callback) this.first, (ComposeModifier) this.second, (PanelState) this.third, (PanelConfig) this.fourth, (Composer) obj, ComposeKeys.updateChangedFlags(1));
+                return unit;
+            case 11:
+                ScreenParts.sectionPanel((SectionData) this.first, (SectionStyle) this.second, (Callback) this.third, (ComposeModifier) this.fourth, (Composer) obj, ComposeKeys.updateChangedFlags(385));
+                return unit;
             case 12:
                 ComposeDefaults.theme((ColorScheme) this.first, (ShapeSet) this.second, (TextStyles) this.third, (Runner) this.fourth, (Composer) obj, ChangedFlags.updateChangedFlags(3073));
                 return unit;

@@ -18,4 +18,14 @@ public final class vi1 {
         }
         this.content[this.size++] = element;
     }
+
+    /** The index of the first element equal to element, or -1. */
+    public int indexOf(Object element) {
+        for (int i = 0; i < this.size; i++) {
+            if (java.util.Objects.equals(this.content[i], element)) {
+                return i;
+            }
+        }
+        return -1;
+    }
 }

@@ -32,14 +32,14 @@ public final class ModifierValueResolver extends Scope2 {
                         // A scope override wins outright and is seeded with NaN.
                         defaultValue = ((Number) override.invoke(this, Float.NaN)).floatValue();
                     } else {
-                        LayoutNode node = (LayoutNode) this.source;
+                        NodeCoordinator node = (NodeCoordinator) this.source;
                         // This is skipped while the node is already resolving, to avoid re-entry.
                         // It then returns NaN.
                         if (!node.resolving) {
                             Chain cursor = new Chain();
-                            cursor.node = node;
+                            cursor.value = node;
                             while (true) {
-                                ValueEntries valueMap = ((LayoutNode) cursor.node).entries;
+                                ValueEntries valueMap = ((NodeCoordinator) cursor.value).entries;
                                 int foundIndex;
                                 float resolvedValue;
                                 if (valueMap != null && (foundIndex = ArraysKt.indexOf((ResolveScope[]) valueMap.keys, scope)) >= 0) {
@@ -48,24 +48,24 @@ public final class ModifierValueResolver extends Scope2 {
                                     resolvedValue = Float.NaN;
                                 }
                                 boolean naN = Float.isNaN(resolvedValue);
-                                Object currentNode = cursor.node;
+                                Object currentNode = cursor.value;
                                 // The found value is converted from the owning node's unit to the
                                 // requesting node's unit.
                                 if (!naN) {
-                                    ((LayoutNode) currentNode).evaluate(node.getRootScope(), scope);
-                                    return scope.resolve(resolvedValue, ((LayoutNode) cursor.node).getUnit(), node.getUnit());
+                                    ((NodeCoordinator) currentNode).evaluate(node.getRootScope(), scope);
+                                    return scope.resolve(resolvedValue, (NodeCoordinator) cursor.value, node);
                                 }
-                                LayoutNode child = (LayoutNode) currentNode;
+                                NodeCoordinator child = (NodeCoordinator) currentNode;
                                 Function2 lookupOverride = child.lookupOverride;
                                 if (lookupOverride != null) {
                                     Function1 condition = child.condition;
                                     // The lookup override runs only when the node's condition
                                     // accepts this scope.
                                     if (condition != null && (Boolean) condition.invoke(scope)) {
-                                        LayoutNode ownerNode = (LayoutNode) cursor.node;
+                                        NodeCoordinator ownerNode = (NodeCoordinator) cursor.value;
                                         Table table = ownerNode.table;
                                         if (table == null) {
-                                            long[] emptyGroup = HashTables.EMPTY;
+                                            long[] emptyGroup = HashTables.EMPTY_GROUP;
                                             table = new Table();
                                             ownerNode.table = table;
                                         }
@@ -73,14 +73,14 @@ public final class ModifierValueResolver extends Scope2 {
                                         // Each scope gets one StateObserver per node, created on
                                         // first use and reused after that.
                                         if (tableValue == null) {
-                                            tableValue = new StateObserver(ownerNode.getSnapshotId(), ownerNode, scope);
+                                            tableValue = new RulerReader(ownerNode.getSnapshotId(), ownerNode, scope);
                                             table.put(scope, tableValue);
                                         }
-                                        StateObserver stateObserver = (StateObserver) tableValue;
+                                        RulerReader stateObserver = (RulerReader) tableValue;
                                         // The snapshot id is refreshed every time, so reads are
                                         // tied to the current snapshot.
                                         stateObserver.snapshotId = ownerNode.getSnapshotId();
-                                        Owner owner = node.getRootScope().owner;
+                                        OutOfFrameExecutorProvider owner = node.getRootScope().owner;
                                         if (owner != null) {
                                             SnapshotObserver observer = ((OutOfFrameExecutorProvider) owner).getSnapshotObserver();
                                             if (observer != null) {
@@ -91,10 +91,10 @@ public final class ModifierValueResolver extends Scope2 {
                                                 observer.observer.observeReads(stateObserver, LayoutNode.readObserver, observerBlock);
                                             }
                                         }
-                                        ((LayoutNode) cursor.node).evaluate(node.getRootScope(), scope);
+                                        ((NodeCoordinator) cursor.value).evaluate(node.getRootScope(), scope);
                                         // After evaluation the entries are read again, because the
                                         // override may have filled them.
-                                        ValueEntries valueMap2 = ((LayoutNode) cursor.node).entries;
+                                        ValueEntries valueMap2 = ((NodeCoordinator) cursor.value).entries;
                                         int foundIndex2;
                                         float resolvedValue2;
                                         if (valueMap2 != null && (foundIndex2 = ArraysKt.indexOf((ResolveScope[]) valueMap2.keys, scope)) >= 0) {
@@ -103,18 +103,18 @@ public final class ModifierValueResolver extends Scope2 {
                                             resolvedValue2 = Float.NaN;
                                         }
                                         if (!Float.isNaN(resolvedValue2)) {
-                                            return scope.resolve(resolvedValue2, ((LayoutNode) cursor.node).getUnit(), node.getUnit());
+                                            return scope.resolve(resolvedValue2, (NodeCoordinator) cursor.value, node);
                                         }
                                     }
                                 }
-                                LayoutNode parentNode = ((LayoutNode) cursor.node).getParent();
+                                NodeCoordinator parentNode = ((NodeCoordinator) cursor.value).getParent();
                                 // Reaching the root without a value returns NaN after evaluating
                                 // the top node.
                                 if (parentNode == null) {
-                                    ((LayoutNode) cursor.node).evaluate(node.getRootScope(), scope);
+                                    ((NodeCoordinator) cursor.value).evaluate(node.getRootScope(), scope);
                                     return defaultValue;
                                 }
-                                cursor.node = parentNode;
+                                cursor.value = parentNode;
                             }
                         }
                     }
@@ -129,7 +129,7 @@ public final class ModifierValueResolver extends Scope2 {
     public final LayoutDirection getLayoutDirection2() {
         switch (this.kind) {
             case 0:
-                return ((LayoutNode) this.source).getLayoutDirection();
+                return ((NodeCoordinator) this.source).getLayoutDirection();
             default:
                 return ((OutOfFrameExecutorProvider) this.source).getLayoutDirection_2();
         }
@@ -139,20 +139,20 @@ public final class ModifierValueResolver extends Scope2 {
     public final int getMaxHeight() {
         switch (this.kind) {
             case 0:
-                return ((LayoutNode) this.source).getMaxHeight();
+                return ((NodeCoordinator) this.source).width;
             default:
                 // In host mode the max height comes from the root's constraints, not from a node.
-                return ((OutOfFrameExecutorProvider) this.source).getRoot().rootState.constraints.maxHeight;
+                return ((OutOfFrameExecutorProvider) this.source).getRoot().nodes.outerCoordinator.width;
         }
     }
 
     @Override
-    public final float getDensity2() {
+    public final float getDensity() {
         switch (this.kind) {
             case 0:
-                return ((LayoutNode) this.source).getDensity();
+                return ((NodeCoordinator) this.source).getDensity();
             default:
-                return ((OutOfFrameExecutorProvider) this.source).getDensity().density();
+                return ((OutOfFrameExecutorProvider) this.source).getDensity().getDensity();
         }
     }
 
@@ -160,9 +160,9 @@ public final class ModifierValueResolver extends Scope2 {
     public final float getFontScale() {
         switch (this.kind) {
             case 0:
-                return ((LayoutNode) this.source).getFontScale();
+                return ((NodeCoordinator) this.source).getFontScale();
             default:
-                return ((OutOfFrameExecutorProvider) this.source).getDensity().fontScale();
+                return ((OutOfFrameExecutorProvider) this.source).getDensity().getFontScale();
         }
     }
 }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.collection.MutableScatterMap;
 import java.util.Map;
 import kotlin.jvm.functions.Function2;
 
@@ -7,14 +8,14 @@ import kotlin.jvm.functions.Function2;
  * Every getter forwards to first whatever the kind. Only b() differs by kind, and both kinds store
  * index in the tracker before calling second.b().
  */
-public final class DelegatingState implements ee1 {
+public final class DelegatingState implements MeasureResult {
     public final int kind;
-    public final u01 holder;
+    public final SubcomposeMeasureScope holder;
     public final int index;
     public final ee1 second;
     public final ee1 first;
 
-    public DelegatingState(ee1 measureResult, u01 tracker, int i, ee1 measureResult2, int i2) {
+    public DelegatingState(ee1 measureResult, SubcomposeMeasureScope tracker, int i, ee1 measureResult2, int i2) {
         this.kind = i2;
         this.holder = tracker;
         this.index = i;
@@ -47,16 +48,16 @@ public final class DelegatingState implements ee1 {
         int i2 = this.kind;
         ee1 measureResult = this.second;
         int i3 = this.index;
-        u01 tracker = this.holder;
+        SubcomposeMeasureScope tracker = this.holder;
         switch (i2) {
             case 0:
-                // tracker.i must be set before the scan, because the scan compares positions in q
+                // currentPostLookaheadIndex must be set before the scan, because the scan compares positions in list
                 // against it.
-                tracker.i = i3;
+                tracker.currentPostLookaheadIndex = i3;
                 measureResult.b();
-                vi1 list = tracker.q;
-                ni1 table = tracker.p;
-                long[] jArr = table.a;
+                vi1 list = tracker.postLookaheadComposedSlotIds;
+                MutableScatterMap table = tracker.postLookaheadPrecomposeSlotHandleMap;
+                long[] jArr = table.metadata;
                 int length = jArr.length - 2;
                 // visit every occupied slot, one group of 8 control bytes at a time
                 if (length >= 0) {
@@ -68,22 +69,22 @@ public final class DelegatingState implements ee1 {
                             for (int i6 = 0; i6 < i5; i6++) {
                                 if ((255 & j) < 128) {
                                     int i7 = (i4 << 3) + i6;
-                                    Object obj = table.b[i7];
-                                    ax2 disposable = (ax2) table.c[i7];
-                                    // Entries whose key is missing from q, or sits at or past
-                                    // tracker.i, are dropped. The q slot becomes REMOVED, the
-                                    // disposable is released only when n.b accepts the key, and
-                                    // the table slot is cleared. Entries before tracker.i stay.
-                                    int indexOf = list.i(obj);
-                                    if (indexOf < 0 || indexOf >= tracker.i) {
+                                    Object obj = table.keys[i7];
+                                    SubcomposeMeasureScope.Slot disposable = (SubcomposeMeasureScope.Slot) table.values[i7];
+                                    // Entries whose key is missing from list, or sits at or past
+                                    // currentPostLookaheadIndex, are dropped. The list slot becomes REMOVED, the
+                                    // disposable is released only when precomposeMap holds the key, and
+                                    // the table slot is cleared. Entries before that index stay.
+                                    int indexOf = list.indexOf(obj);
+                                    if (indexOf < 0 || indexOf >= tracker.currentPostLookaheadIndex) {
                                         if (indexOf >= 0) {
-                                            Object[] objArr3 = list.e;
+                                            Object[] objArr3 = list.content;
                                             objArr3[indexOf] = CellLists.REMOVED;
                                         }
-                                        if (tracker.n.b(obj)) {
-                                            disposable.a();
+                                        if (tracker.precomposeMap.containsKey(obj)) {
+                                            disposable.composition.dispose();
                                         }
-                                        table.l(i7);
+                                        table.removeValueAt(i7);
                                     }
                                 }
                                 j >>= 8;
@@ -98,14 +99,14 @@ public final class DelegatingState implements ee1 {
                         i4++;
                     }
                 }
-                tracker.f(tracker.h);
+                tracker.disposeOrReuseStartingFromIndex(tracker.currentIndex);
                 return;
             default:
-                // In this kind the index goes to h, and f(h) runs only when e.l is null.
-                tracker.h = i3;
+                // In this kind the index goes to currentIndex, and the slots from it on end only when root.lookaheadRoot is null.
+                tracker.currentIndex = i3;
                 measureResult.b();
-                if (tracker.e.l == null) {
-                    tracker.f(tracker.h);
+                if (tracker.root.lookaheadRoot == null) {
+                    tracker.disposeOrReuseStartingFromIndex(tracker.currentIndex);
                 }
                 return;
         }
@@ -149,5 +150,26 @@ public final class DelegatingState implements ee1 {
             default:
                 return this.first.g();
         }
+    }
+
+    // The build's names of a measure result, which the layout that measured it calls.
+    @Override
+    public final int getWidth() {
+        return d();
+    }
+
+    @Override
+    public final int getHeight() {
+        return g();
+    }
+
+    @Override
+    public final Map getAlignmentLines() {
+        return a();
+    }
+
+    @Override
+    public final void placeChildren() {
+        b();
     }
 }
