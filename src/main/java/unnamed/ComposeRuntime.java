@@ -150,4 +150,9 @@ public class ComposeRuntime extends Widgets {
     public static Runner rememberComposableLambda(int key, Object block, Composer composer) {
         return ComposableLambdas.composableLambda(key, block, composer);
     }
+
+    /** Joins a bring-into-view requester to the part (Compose's bringIntoViewRequester). */
+    public static UiModifier attach(ComposeModifier modifier, ListenerBroadcaster requester) {
+        return modifier.then(new BringIntoViewRequesterElement(requester));
+    }
 }

@@ -11,6 +11,11 @@ public class ObjectUtils extends GraphicsLayers {
     public static UiModifier clipToShape(ComposeModifier modifier, Shape shape) {
         return GraphicsLayers.clip(modifier, shape);
     }
+
+    /** A text field's content drawn through a layer clipped to its bounds (Compose's clipToBounds is graphicsLayer(clip = true)). */
+    public static UiModifier decorate(ComposeModifier modifier) {
+        return GraphicsLayers.clip(modifier, RectangleShape.INSTANCE);
+    }
     // Aliases: the names the first commit's files call these by (restore-names.py).
     public static boolean areEqual(Object first, Object second) {
         return kotlin.jvm.internal.Intrinsics.areEqual(first, second);
