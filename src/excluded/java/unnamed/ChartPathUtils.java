@@ -19,21 +19,6 @@ import kotlin.jvm.functions.Function2;
 
 public abstract class ChartPathUtils {
     /**
-     * Strips nullable wrappers by following child 0. A CONTEXTUAL kind is checked first and
-     * returned after markResolved, even when it is also nullable.
-     */
-    public static final TypeDescriptor unwrapUntilType(TypeDescriptor descriptor, LocalizedLabelProvider localizedLabelProvider) {
-        if (ObjectUtils.equalsSafe(descriptor.getKind(), SerialKinds.CONTEXTUAL)) {
-            DescriptorResolver.markResolved(descriptor);
-            return descriptor;
-        } else if (descriptor.isNullable()) {
-            return unwrapUntilType(descriptor.getChild(0), localizedLabelProvider);
-        } else {
-            return descriptor;
-        }
-    }
-
-    /**
      * Paints a text layout at topLeft. Bits in flags swap arguments for defaults: 2 sets color to
      * ColorDefaults.unspecified, 8 sets alpha to NaN, and 64 drops paintStyle so the brush's paint is
      * used.
@@ -101,29 +86,6 @@ public abstract class ChartPathUtils {
             // sneakyThrow rethrows the same Throwable unwrapped, checked exceptions included.
             throw sneakyThrow(undeclared);
         }
-    }
-
-    /**
-     * Polymorphic kinds are checked before LIST and MAP. A MAP key is unwrapped first and must be
-     * a primitive or ABSTRACT kind, otherwise an error is thrown. Every other kind is OBJ.
-     */
-    public static final CollectionKind classifyKind(ClassifierConfig config, TypeDescriptor descriptor) {
-        PrimitiveKindHolder kind = descriptor.getKind();
-        if (kind instanceof PolymorphicMarker) {
-            return CollectionKind.POLY_OBJ;
-        }
-        if (ObjectUtils.equalsSafe(kind, StructureKinds.LIST)) {
-            return CollectionKind.LIST;
-        }
-        if (ObjectUtils.equalsSafe(kind, StructureKinds.MAP)) {
-            TypeDescriptor keyDescriptor = unwrapUntilType(descriptor.getChild(0), config.labelProvider);
-            PrimitiveKindHolder keyKind = keyDescriptor.getKind();
-            if (!(keyKind instanceof PrimitiveKind) && !ObjectUtils.equalsSafe(keyKind, AbstractKinds.ABSTRACT)) {
-                throw DistanceUtil.createUnexpectedKindError(keyDescriptor);
-            }
-            return CollectionKind.MAP;
-        }
-        return CollectionKind.OBJ;
     }
 
     /**

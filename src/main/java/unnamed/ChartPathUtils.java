@@ -614,4 +614,42 @@ public abstract class ChartPathUtils {
         composer.endGroup(false);
         return value25;
     }
+
+    /**
+     * Strips nullable wrappers by following child 0. A CONTEXTUAL kind is checked first and
+     * returned after markResolved, even when it is also nullable.
+     */
+    public static final TypeDescriptor unwrapUntilType(TypeDescriptor descriptor, LocalizedLabelProvider localizedLabelProvider) {
+        if (ObjectUtils.equalsSafe(descriptor.getKind(), SerialKind.CONTEXTUAL)) {
+            DescriptorResolver.markResolved(descriptor);
+            return descriptor;
+        } else if (descriptor.isNullable()) {
+            return unwrapUntilType(descriptor.getChild(0), localizedLabelProvider);
+        } else {
+            return descriptor;
+        }
+    }
+
+    /**
+     * Polymorphic kinds are checked before LIST and MAP. A MAP key is unwrapped first and must be
+     * a primitive or ENUM kind, otherwise an error is thrown. Every other kind is OBJ.
+     */
+    public static final WriteMode classifyKind(Format config, TypeDescriptor descriptor) {
+        FlowFactory kind = descriptor.getKind();
+        if (kind instanceof PolymorphicMarker) {
+            return WriteMode.POLY_OBJ;
+        }
+        if (ObjectUtils.equalsSafe(kind, SerialKind.LIST)) {
+            return WriteMode.LIST;
+        }
+        if (ObjectUtils.equalsSafe(kind, SerialKind.MAP)) {
+            TypeDescriptor keyDescriptor = unwrapUntilType(descriptor.getChild(0), config.provider);
+            FlowFactory keyKind = keyDescriptor.getKind();
+            if (!(keyKind instanceof PrimitiveKind) && !ObjectUtils.equalsSafe(keyKind, SerialKind.ENUM)) {
+                throw DistanceUtil.createUnexpectedKindError(keyDescriptor);
+            }
+            return WriteMode.MAP;
+        }
+        return WriteMode.OBJ;
+    }
 }

@@ -533,4 +533,12 @@ public final class DistanceUtil {
         }
         return true;
     }
+
+    /**
+     * The error for a map whose key descriptor is neither primitive nor an enum: JSON writes map keys
+     * as strings, so only those can be keys.
+     */
+    public static ValidationException createUnexpectedKindError(TypeDescriptor keyDescriptor) {
+        return new ValidationException("Value of type '" + keyDescriptor.getName() + "' can't be used in JSON as a key in the map. It should have either primitive or enum kind, but its kind is '" + keyDescriptor.getKind() + "'.");
+    }
 }

@@ -2061,4 +2061,24 @@ public final class EnglishStrings implements TextFormatter {
     public final String runActionLabel() {
         return "Run";
     }
+
+    @Override
+    public String editAction() {
+        return "Edit";
+    }
+
+    @Override
+    public String moveAction() {
+        return "Move";
+    }
+
+    @Override
+    public String copyAction() {
+        return "Copy";
+    }
+
+    @Override
+    public String deleteAction() {
+        return "Delete";
+    }
 }

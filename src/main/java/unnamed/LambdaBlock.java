@@ -27,7 +27,6 @@ import land.vekha.location.LocationForegroundService;
 public final class LambdaBlock implements Fn1 {
     /**
      * Selects the body that invoke runs. Any value outside 0 to 9 runs the cursor-drawing body.
-     * (Kind 9 is in the remainder.)
      */
     public final int kind;
     public final Object first;
@@ -85,6 +84,20 @@ public final class LambdaBlock implements Fn1 {
         this.fourth = fourth;
     }
 
+
+    /**
+     * Map tap handler (kind 9). The item-tap callback is kept in third and the map state in
+     * fourth.
+     */
+    public LambdaBlock(PointerInputNode node, AwaitPointerEventScope config, MutableValueState mapState, MutableValueState onItemTap,
+            MutableValueState onMapTap) {
+        this.kind = 9;
+        this.first = node;
+        this.second = config;
+        this.fourth = mapState;
+        this.third = onItemTap;
+        this.fifth = onMapTap;
+    }
 
     @Override
     public final Object invoke(Object obj) {
@@ -414,6 +427,73 @@ public final class LambdaBlock implements Fn1 {
                     }
                     host.navigate(entry.node, args, entry, list);
                     return VoidResult.INSTANCE;
+                }
+            case 9:
+                {
+                    PointerInputNode routeScope = (PointerInputNode) this.first;
+                    AwaitPointerEventScope config = (AwaitPointerEventScope) this.second;
+                    MutableValueState mapStateValue = (MutableValueState) this.fourth;
+                    MutableValueState onItemTap = (MutableValueState) this.third;
+                    MutableValueState onMapTap = (MutableValueState) this.fifth;
+                    Meters tap = (Meters) obj;
+                    Unit done = VoidResult.INSTANCE;
+                    MapState value = (MapState) mapStateValue.getValue();
+                    // Taps are ignored while the map is moving.
+                    if (!value.isMoving()) {
+                        // size packs the width in the high 32 bits and the height in the low 32
+                        // bits.
+                        float width = (int) (routeScope.getSize() >> 32);
+                        PointerInputNode node = routeScope;
+                        MarkerLayer layer = LayerLookup.findLayer(value, width, (int) (node.getSize() & 0xffffffffL));
+                        // When a marker layer is present, only item hits are reported. A tap that
+                        // hits no item does not reach onMapTap.
+                        if (layer != null) {
+                            MarkerSelection selection = layer.selection;
+                            long position = tap.packed;
+                            // The hit radius is 24 dp in pixels; at density 2 that is 48 px.
+                            Integer hit = layer.hitTest(node.getDensity() * 24.0F, position);
+                            if (hit != null) {
+                                int index = hit.intValue();
+                                // A non-selectable item is reported only when it is already the
+                                // selected index. Selectable items are always reported.
+                                if (!selection.isSelectable(index)) {
+                                    Integer selected = selection.selectedIndex();
+                                    if (selected != null && index == selected.intValue()) {
+                                        hitIndex = hit;
+                                        result = hitIndex;
+                                    }
+                                } else {
+                                    hitIndex = hit;
+                                    result = hitIndex;
+                                }
+                                if (result != null) {
+                                    int tappedIndex = hitIndex.intValue();
+                                    Fn1 callback = (Fn1) onItemTap.getValue();
+                                    // The callback may be null, and the tap is then dropped.
+                                    if (callback != null) {
+                                        callback.invoke(tappedIndex);
+                                    }
+                                }
+                            }
+                        } else {
+                            long position = tap.packed;
+                            long size = node.getSize();
+                            // Taps outside the view, after widening it by the touch padding, are
+                            // ignored.
+                            if (!BoundsChecks.isOutOfBounds(position, (int) (size >> 32), (int) (size & 0xffffffffL), GestureLoopNamesKt.touchPadding(config))) {
+                                long currentSize = node.getSize();
+                                Viewport viewport = MathUtils.cameraViewport(value.camera, value.fixLocal(), (int) (currentSize >> 32), (int) (currentSize & 0xffffffffL));
+                                // The tap position is unprojected through the current viewport
+                                // into a geographic point.
+                                GeoPoint point = GeoMath.translate(value.origin, viewport.toCoordinate(tap.packed));
+                                Fn1 callback = (Fn1) onMapTap.getValue();
+                                if (callback != null) {
+                                    callback.invoke(point);
+                                }
+                            }
+                        }
+                    }
+                    return done;
                 }
             default:
                 {

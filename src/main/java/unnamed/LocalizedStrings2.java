@@ -1927,4 +1927,9 @@ public interface LocalizedStrings2 extends xm1 {
 
     /** The own action of a card of three (CoroutineUtils.drawActionRow), beside its confirm and cancel. */
     String runActionLabel();
+    /** The labels of an item's actions row (ScreenParts.actionsRow). */
+    String editAction();
+    String moveAction();
+    String copyAction();
+    String deleteAction();
 }

@@ -101,6 +101,15 @@ public final class MapState {
         this.indicator = turn != 0 ? Integer.valueOf((turn + 360) % 360) : null;
     }
 
+    /**
+     * Whether the map is moving: its scale still animates towards the grid's tick after a zoom;
+     * a tap then lands on a map about to change under it.
+     */
+    public final boolean isMoving() {
+        kotlinx.coroutines.Job job = this.grid.animationJob;
+        return job != null && job.isActive();
+    }
+
     /** The fix on the local plane, or null before the first fix. */
     public final Offset fixLocal() {
         return this.location != null ? GeoSupport.toLocal(this.origin, this.location.position) : null;

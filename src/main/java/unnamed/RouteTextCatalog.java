@@ -3709,4 +3709,24 @@ public final class RouteTextCatalog implements LocalizedStrings2 {
     public String runActionLabel() {
         return "Выполнить";
     }
+
+    @Override
+    public String editAction() {
+        return "Изменить";
+    }
+
+    @Override
+    public String moveAction() {
+        return "Переместить";
+    }
+
+    @Override
+    public String copyAction() {
+        return "Копировать";
+    }
+
+    @Override
+    public String deleteAction() {
+        return "Удалить";
+    }
 }

@@ -40,4 +40,24 @@ public final class ScreenParts {
             scope.block = new TaggedLambda2(data, style, onClose, modifier, changed, 11);
         }
     }
+
+    /**
+     * An item's actions in one row: edit, move, copy and delete, each a button with its label from
+     * the language's catalog; TaggedLambda2 8 restarts it.
+     */
+    public static void actionsRow(Callback onEdit, Callback onMove, Callback onCopy, Callback onDelete, Composer composer, int changed) {
+        composer.startRestartGroup(-1930570455);
+        LocalizedStrings2 strings = ((ResourceHost) composer.consume(ThemeKeyA.KEY)).getProvider();
+        DestinationViews.startNode(composer, LayoutPolicies.rowMeasurePolicy(new SpacedArrangement(8.0f, true, new GammaCurve(0)),
+                Alignments.CENTER_VERTICALLY, composer, 0), DpUnit.INSTANCE);
+        Widgets.secondaryButton(strings.editAction(), onEdit, DpUnit.INSTANCE, composer, 0, 0);
+        Widgets.secondaryButton(strings.moveAction(), onMove, DpUnit.INSTANCE, composer, 0, 0);
+        Widgets.secondaryButton(strings.copyAction(), onCopy, DpUnit.INSTANCE, composer, 0, 0);
+        Widgets.secondaryButton(strings.deleteAction(), onDelete, DpUnit.INSTANCE, composer, 0, 0);
+        composer.end(true);
+        RestartScope scope = composer.endRestartGroup();
+        if (scope != null) {
+            scope.block = new TaggedLambda2(onEdit, onMove, onCopy, onDelete, changed, 8);
+        }
+    }
 }

@@ -67,10 +67,11 @@ public final class TaggedLambda2 implements Function2 {
     @Override
     public final Object invoke(Object obj, Object obj2) {
         Unit unit = Unit.INSTANCE;
-        // Cases 0, 2, 6, 8 and 10 stay in the remainder under src/excluded; 3 restarts a section header
-        // (Widgets.sectionHeader), 4 TextRows.labeledValue, 9 Panels.panel, 11 ScreenParts.sectionPanel
-        // and the default Dialogs.confirmDialog; 7 is the GNSS position card's fix rows (the build
-        // shows the written SectionContentLambda 7).
+        // Cases 0, 2 and 10 stay in the remainder under src/excluded; 3 restarts a section header
+        // (Widgets.sectionHeader), 4 TextRows.labeledValue, 9 Panels.panel, 11 ScreenParts.sectionPanel,
+        // 8 ScreenParts.actionsRow and the default Dialogs.confirmDialog; 7 is the GNSS position card's fix rows (the build
+        // shows the written SectionContentLambda 7); 6 the heading card's receiver rows (the build shows
+        // the written SectionContentLambda 6).
         switch (this.classId) {
             case 1:
                 CoroutineUtils.drawBackgroundSurface((BackgroundKill) this.first, (OemVendor) this.second, (Supplier) this.third, (Supplier) this.fourth, (Composer) obj, ComposeKeys.updateChangedFlags(49));
@@ -84,6 +85,95 @@ public final class TaggedLambda2 implements Function2 {
             case 5:
                 CoroutineUtils.drawActionRow((Supplier) this.first, (Supplier) this.second, (Supplier) this.third, (ComposeModifier) this.fourth, (Composer) obj, ComposeKeys.updateChangedFlags(385));
                 return unit;
+            case 6: {
+                SensorEvent2 sensorEvent2 = (SensorEvent2) this.first;
+                GnssStrings localTheme = (GnssStrings) this.second;
+                TextPair pair = (TextPair) this.third;
+                DragSource infoRow = (DragSource) this.fourth;
+                Composer composer = (Composer) obj;
+                int flags = (Integer) obj2;
+                if (composer.shouldExecute(flags & 1, (flags & 3) != 2)) {
+                    Float bearing = sensorEvent2.bearing;
+                    Float bearingAccuracy = sensorEvent2.bearingAccuracy;
+                    List list;
+                    // With no bearing only one row is shown, pairing the label with the
+                    // unavailable text; the quality and receiver rows are left out.
+                    if (bearing == null) {
+                        String bearingLabel = localTheme.courseLabel();
+                        String unavailableText = localTheme.noCourse();
+                        list = CollectionsKt.listOf(new Pair(bearingLabel, unavailableText));
+                    } else {
+                        String bearingLabel = localTheme.courseLabel();
+                        String accuracySuffix;
+                        if (bearingAccuracy != null) {
+                            // Produces e.g. " ±5°" for an accuracy of 4.6; without an accuracy the
+                            // suffix is empty, giving "123°".
+                            accuracySuffix = String.format(" ±%.0f°",
+                                    Arrays.copyOf(new Object[]{Float.valueOf(bearingAccuracy.floatValue())}, 1));
+                        } else {
+                            accuracySuffix = null;
+                        }
+                        String suffix = accuracySuffix == null ? "" : accuracySuffix;
+                        String bearingText = String.format("%.0f°", Arrays.copyOf(new Object[]{bearing}, 1)).concat(suffix);
+                        Pair bearingRow = new Pair(bearingLabel, bearingText);
+                        String qualityLabel = localTheme.verdictLabel();
+                        // Ordinals 0 to 5 map best to none; any other value ends in unreachable().
+                        int ordinal = AccuracyRating.rate(bearing, bearingAccuracy, sensorEvent2.getIntensity(), sensorEvent2.getDuration()).ordinal();
+                        String qualityText;
+                        if (ordinal == 0) {
+                            qualityText = localTheme.ratingBest();
+                        } else if (ordinal == 1) {
+                            qualityText = localTheme.ratingHigh();
+                        } else if (ordinal == 2) {
+                            qualityText = localTheme.ratingMedium();
+                        } else if (ordinal == 3) {
+                            qualityText = localTheme.ratingLow();
+                        } else if (ordinal == 4) {
+                            qualityText = localTheme.ratingLowest();
+                        } else if (ordinal == 5) {
+                            qualityText = localTheme.ratingNone();
+                        } else {
+                            ThrowHelpers.failNoWhenBranchMatched();
+                            return null;
+                        }
+                        // The extra pair is kept only for the RECEIVER row kind; filterNotNull
+                        // then drops the null entry.
+                        list = ArraysKt.filterNotNull(new Pair[]{bearingRow, new Pair(qualityLabel, qualityText), infoRow != DragSource.RECEIVER || pair == null ? null : new Pair(pair.label, pair.text)});
+                    }
+                    long highlightColor = ((StateHolder4) composer.consume(LocalTheme.KEY)).chrome.primary;
+                    int size = list.size();
+                    // Every row gets weight 1, so columns are sized equally.
+                    ArrayList weights = new ArrayList<>(size);
+                    for (int i = 0; i < size; i++) {
+                        weights.add(Float.valueOf(1.0F));
+                    }
+                    // Each row opens and closes its own replace group in both branches, so slot
+                    // positions stay stable whether or not a row is highlighted.
+                    composer.startReplaceGroup(707312866);
+                    ArrayList arrayList = new ArrayList<>(CollectionUtils.sizeOrDefault(list, 10));
+                    Iterator it = list.iterator();
+                    while (it.hasNext()) {
+                        ComposeFunction composeFunction;
+                        // Only the row whose label equals highlightedLabel gets color content;
+                        // every other row gets null at the same index.
+                        if (ObjectUtils.areEqual((String) ((Pair) it.next()).getFirst(), localTheme.verdictLabel())) {
+                            composer.startReplaceGroup(-1850880640);
+                            composeFunction = Closeables.rememberLambda(545232615, new ColorContentLambda(highlightColor, 2), composer);
+                            composer.end(false);
+                        } else {
+                            composer.startReplaceGroup(-1850783951);
+                            composer.end(false);
+                            composeFunction = null;
+                        }
+                        arrayList.add(composeFunction);
+                    }
+                    composer.end(false);
+                    InfoTable.rows(list, null, weights, true, null, arrayList, false, composer, 3072, 82);
+                } else {
+                    composer.skipToGroupEnd();
+                }
+                return unit;
+            }
             case 7: {
                 GnssStrings localTheme = (GnssStrings) this.first;
                 SensorEvent2 sensorEvent2 = (SensorEvent2) this.second;
@@ -265,6 +355,9 @@ public final class TaggedLambda2 implements Function2 {
                 }
                 return unit;
             }
+            case 8:
+                ScreenParts.actionsRow((Callback) this.first, (Callback) this.second, (Callback) this.third, (Callback) this.fourth, (Composer) obj, ComposeKeys.updateChangedFlags(3073));
+                return unit;
             case 9:
                 Panels.panel((Callback) this.first, (ComposeModifier) this.second, (PanelState) this.third, (PanelConfig) this.fourth, (Composer) obj, ComposeKeys.updateChangedFlags(1));
                 return unit;
