@@ -652,4 +652,300 @@ public abstract class ChartPathUtils {
         }
         return WriteMode.OBJ;
     }
+
+    /**
+     * Visits matching Provider nodes from just above this node upward: first its own chain, then
+     * each parent coordinator's chain from its tail. transform returns false to stop. Keys match
+     * by key.equals, so key must be non-null, and an unattached node fails at once.
+     */
+    public static final void visitAncestorsWithKey(LifecycleCallbacks node0, Object key, Transform transform) {
+        if (!((ModifierNode) node0).node.isAttached) {
+            ThrowHelpers.failIllegalState("visitAncestors called on an unattached node");
+        }
+
+        ModifierNode realNode = ((ModifierNode) node0).node.parent;
+        LayoutNode node2 = ModifierNode.requireLayoutNode((ModifierNode) node0);
+
+        while (node2 != null) {
+            // Chains whose aggregate bits lack 0x40000 are skipped whole.
+            if ((node2.nodes.head.aggregateKindSet & 0x40000) != 0) {
+                for (; realNode != null; realNode = realNode.parent) {
+                    if ((realNode.kindSet & 0x40000) != 0) {
+                        ModifierNode node4 = realNode;
+                        ElementList vector3 = null;
+                        while (node4 != null) {
+                            boolean keepGoing = true;
+                            if (node4 instanceof TraversableNode) {
+                                TraversableNode provider = (TraversableNode) node4;
+                                if (key.equals(provider.getTraverseKey())) {
+                                    keepGoing = (Boolean) transform.invoke(provider);
+                                }
+                                if (!keepGoing) {
+                                    return;
+                                }
+                            } else if ((node4.kindSet & 0x40000) != 0 && node4 instanceof DelegatingNode) {
+                                ModifierNode delegate10 = ((DelegatingNode) node4).delegate;
+                                int count = 0;
+                                for (; delegate10 != null; delegate10 = delegate10.child) {
+                                    if ((delegate10.kindSet & 0x40000) != 0) {
+                                        if (++count == 1) {
+                                            node4 = delegate10;
+                                        } else {
+                                            if (vector3 == null) {
+                                                vector3 = new ElementList(new ModifierNode[16]);
+                                            }
+                                            if (node4 != null) {
+                                                vector3.add(node4);
+                                                node4 = null;
+                                            }
+                                            vector3.add(delegate10);
+                                        }
+                                    }
+                                }
+                                if (count == 1) {
+                                    continue;
+                                }
+                            }
+                            node4 = (ModifierNode) ElementList.popOrNull(vector3);
+                        }
+                    }
+                }
+            }
+            node2 = node2.parent;
+            if (node2 != null) {
+                NodeChain chain = node2.nodes;
+                if (chain != null) {
+                    realNode = chain.tail;
+                    continue;
+                }
+            }
+            realNode = null;
+        }
+    }
+
+    /**
+     * Same walk as visitAncestorsWithKey, but a Provider matches only with an equal key (nulls
+     * allowed) and the same runtime class as provider.
+     */
+    public static final void visitAncestorsOfNode(TraversableNode provider, Transform transform) {
+        ModifierNode providerNode = (ModifierNode) provider;
+        if (!providerNode.node.isAttached) {
+            ThrowHelpers.failIllegalState("visitAncestors called on an unattached node");
+        }
+        ModifierNode node = providerNode.node.parent;
+        LayoutNode node2 = ModifierNode.requireLayoutNode((ModifierNode) provider);
+
+        while (node2 != null) {
+            if ((node2.nodes.head.aggregateKindSet & 0x40000) != 0) {
+                for (; node != null; node = node.parent) {
+                    if ((node.kindSet & 0x40000) != 0) {
+                        ModifierNode node22 = node;
+                        ElementList vector29 = null;
+                        while (node22 != null) {
+                            boolean keepGoing = true;
+                            if (node22 instanceof TraversableNode) {
+                                TraversableNode other = (TraversableNode) node22;
+                                if (ObjectUtils.equalsSafe(provider.getTraverseKey(), other.getTraverseKey()) && provider.getClass() == other.getClass()) {
+                                    keepGoing = (Boolean) transform.invoke(other);
+                                }
+                                if (!keepGoing) {
+                                    return;
+                                }
+                            } else if ((node22.kindSet & 0x40000) != 0 && node22 instanceof DelegatingNode) {
+                                ModifierNode delegate35 = ((DelegatingNode) node22).delegate;
+                                int count = 0;
+                                for (; delegate35 != null; delegate35 = delegate35.child) {
+                                    if ((delegate35.kindSet & 0x40000) != 0) {
+                                        if (++count == 1) {
+                                            node22 = delegate35;
+                                        } else {
+                                            if (vector29 == null) {
+                                                vector29 = new ElementList(new ModifierNode[16]);
+                                            }
+                                            if (node22 != null) {
+                                                vector29.add(node22);
+                                                node22 = null;
+                                            }
+                                            vector29.add(delegate35);
+                                        }
+                                    }
+                                }
+                                if (count == 1) {
+                                    continue;
+                                }
+                            }
+                            node22 = (ModifierNode) ElementList.popOrNull(vector29);
+                        }
+                    }
+                }
+            }
+            node2 = node2.parent;
+            if (node2 != null) {
+                NodeChain chain = node2.nodes;
+                if (chain != null) {
+                    node = chain.tail;
+                    continue;
+                }
+            }
+            node = null;
+        }
+    }
+
+    /**
+     * Depth-first visit of matching Provider nodes below node, driven by an explicit stack.
+     * CancelTraversal ends the whole visit.
+     */
+    public static final void visitSubtreeWithKey(ModifierNode node, String key, Transform transform) {
+        if (!node.node.isAttached) {
+            ThrowHelpers.failIllegalState("visitSubtreeIf called on an unattached node");
+        }
+        ElementList vector3 = new ElementList(new ModifierNode[16]);
+        ModifierNode root = node.node;
+        ModifierNode child5 = root.child;
+        if (child5 == null) {
+            BuildersKt.addChildren(vector3, root);
+        } else {
+            vector3.add(child5);
+        }
+
+        outer:
+        while (true) {
+            int size = vector3.size;
+            if (size == 0) {
+                return;
+            }
+            size--;
+            ModifierNode e8 = (ModifierNode) vector3.removeAt(size);
+            if ((e8.aggregateKindSet & 0x40000) != 0) {
+                // Only attached nodes in a chain are visited.
+                for (ModifierNode node13 = e8; node13 != null && node13.isAttached; node13 = node13.child) {
+                    if ((node13.kindSet & 0x40000) != 0) {
+                        ModifierNode node25 = node13;
+                        ElementList vector27 = null;
+                        while (node25 != null) {
+                            if (node25 instanceof TraversableNode) {
+                                TraversableNode provider = (TraversableNode) node25;
+                                TraversalAction control;
+                                if (key.equals(provider.getTraverseKey())) {
+                                    control = (TraversalAction) transform.invoke(provider);
+                                } else {
+                                    control = TraversalAction.ContinueTraversal;
+                                }
+                                if (control == TraversalAction.CancelTraversal) {
+                                    return;
+                                }
+                                if (control == TraversalAction.SkipSubtreeAndContinueTraversal) {
+                                    // Skipping abandons the rest of this chain and never pushes
+                                    // e8's children.
+                                    continue outer;
+                                }
+                            } else if ((node25.kindSet & 0x40000) != 0 && node25 instanceof DelegatingNode) {
+                                ModifierNode delegate54 = ((DelegatingNode) node25).delegate;
+                                int count = 0;
+                                for (; delegate54 != null; delegate54 = delegate54.child) {
+                                    if ((delegate54.kindSet & 0x40000) != 0) {
+                                        if (++count == 1) {
+                                            node25 = delegate54;
+                                        } else {
+                                            if (vector27 == null) {
+                                                vector27 = new ElementList(new ModifierNode[16]);
+                                            }
+                                            if (node25 != null) {
+                                                vector27.add(node25);
+                                                node25 = null;
+                                            }
+                                            vector27.add(delegate54);
+                                        }
+                                    }
+                                }
+                                if (count == 1) {
+                                    continue;
+                                }
+                            }
+                            node25 = (ModifierNode) ElementList.popOrNull(vector27);
+                        }
+                    }
+                }
+            }
+            BuildersKt.addChildren(vector3, e8);
+        }
+    }
+
+    /**
+     * Same as visitSubtreeWithKey, but matches an equal key and the same runtime class as
+     * provider.
+     */
+    public static final void visitSubtreeOfNode(TraversableNode provider, Transform transform) {
+        ModifierNode providerNode = (ModifierNode) provider;
+        if (!providerNode.node.isAttached) {
+            ThrowHelpers.failIllegalState("visitSubtreeIf called on an unattached node");
+        }
+        ElementList vector3 = new ElementList(new ModifierNode[16]);
+        ModifierNode root = providerNode.node;
+        ModifierNode child5 = root.child;
+        if (child5 == null) {
+            BuildersKt.addChildren(vector3, root);
+        } else {
+            vector3.add(child5);
+        }
+
+        outer:
+        while (true) {
+            int size = vector3.size;
+            if (size == 0) {
+                return;
+            }
+            size--;
+            ModifierNode e8 = (ModifierNode) vector3.removeAt(size);
+            if ((e8.aggregateKindSet & 0x40000) != 0) {
+                for (ModifierNode node13 = e8; node13 != null && node13.isAttached; node13 = node13.child) {
+                    if ((node13.kindSet & 0x40000) != 0) {
+                        ModifierNode node25 = node13;
+                        ElementList vector27 = null;
+                        while (node25 != null) {
+                            if (node25 instanceof TraversableNode) {
+                                TraversableNode other = (TraversableNode) node25;
+                                TraversalAction control;
+                                if (ObjectUtils.equalsSafe(provider.getTraverseKey(), other.getTraverseKey()) && provider.getClass() == other.getClass()) {
+                                    control = (TraversalAction) transform.invoke(other);
+                                } else {
+                                    control = TraversalAction.ContinueTraversal;
+                                }
+                                if (control == TraversalAction.CancelTraversal) {
+                                    return;
+                                }
+                                if (control == TraversalAction.SkipSubtreeAndContinueTraversal) {
+                                    continue outer;
+                                }
+                            } else if ((node25.kindSet & 0x40000) != 0 && node25 instanceof DelegatingNode) {
+                                ModifierNode delegate54 = ((DelegatingNode) node25).delegate;
+                                int count = 0;
+                                for (; delegate54 != null; delegate54 = delegate54.child) {
+                                    if ((delegate54.kindSet & 0x40000) != 0) {
+                                        if (++count == 1) {
+                                            node25 = delegate54;
+                                        } else {
+                                            if (vector27 == null) {
+                                                vector27 = new ElementList(new ModifierNode[16]);
+                                            }
+                                            if (node25 != null) {
+                                                vector27.add(node25);
+                                                node25 = null;
+                                            }
+                                            vector27.add(delegate54);
+                                        }
+                                    }
+                                }
+                                if (count == 1) {
+                                    continue;
+                                }
+                            }
+                            node25 = (ModifierNode) ElementList.popOrNull(vector27);
+                        }
+                    }
+                }
+            }
+            BuildersKt.addChildren(vector3, e8);
+        }
+    }
 }
