@@ -948,4 +948,82 @@ public abstract class ChartPathUtils {
             BuildersKt.addChildren(vector3, e8);
         }
     }
+
+    /**
+     * Paints a text layout at topLeft. Bits in flags swap arguments for defaults: 2 sets color to
+     * ColorDefaults.unspecified, 8 sets alpha to NaN, and 64 drops paintStyle so the brush's paint is
+     * used.
+     */
+    public static void drawLayerContent(DrawScope drawScope, TextLayout layoutResult, long color, long topLeft, float alpha, Style paintStyle, int flags) {
+        try {
+            if ((flags & 2) != 0) {
+                color = ColorDefaults.unspecified;
+            }
+            if ((flags & 8) != 0) {
+                alpha = Float.NaN;
+            }
+            Style paintStyle1;
+            if ((flags & 64) != 0) {
+                paintStyle1 = null;
+            } else {
+                paintStyle1 = paintStyle;
+            }
+            SpanStyleBox brush = layoutResult.layoutInput.style.spanStyle;
+            Shadow shadow = brush.shadow;
+            TextDecoration decorationSpec = brush.decoration;
+            if (paintStyle1 == null) {
+                paintStyle1 = brush.drawStyle;
+            }
+            DrawContext canvas3 = drawScope.getDrawContext();
+            // Every way out, normal or thrown, restores the canvas saved here and this size, which
+            // undoes the translate and the clip.
+            long cnt = canvas3.getSize();
+            canvas3.getCanvas().save();
+            CanvasTransform transform6;
+            boolean needsClip;
+            try {
+                transform6 = canvas3.transform;
+                // topLeft packs x as float bits in the high 32 bits and y in the low 32.
+                transform6.translate(Float.intBitsToFloat((int) (topLeft >> 32)), Float.intBitsToFloat((int) (topLeft & 0xffffffffL)));
+                needsClip = layoutResult.didOverflow();
+            } catch (Throwable error) {
+                StringFormat.restoreCanvas(canvas3, cnt);
+                throw error;
+            }
+            ParagraphLayout painter = layoutResult.paragraph;
+            ParagraphParams layoutInput = layoutResult.layoutInput;
+            try {
+                // Clips only when the layout needs it and overflow is not 3. The clip rect is the
+                // layout size, with width in the high 32 bits and height in the low 32.
+                if (needsClip && layoutInput.overflow != 3) {
+                    long size2 = layoutResult.size;
+                    transform6.clipRect(0.0f, 0.0f, (int) (size2 >> 32), (int) (size2 & 0xffffffffL), 1);
+                }
+                TextStyleHolder styleSpec = layoutInput.style;
+                Brush spanStyle = styleSpec.spanStyle.foreground.getBrush();
+                // The shadow paint path is taken only when there is a span shadow and color is
+                // exactly 16. A NaN alpha then falls back to the span style's alpha.
+                if (spanStyle != null && color == 16L) {
+                    ParagraphPainter.paintWithBrush(painter, drawScope.getDrawContext().getCanvas(), spanStyle, Float.isNaN(alpha) ? styleSpec.spanStyle.foreground.getAlpha() : alpha, shadow, decorationSpec, paintStyle1);
+                } else {
+                    painter.paint(drawScope.getDrawContext().getCanvas(), ColorAlpha.modulate(alpha, color != 16L ? color : styleSpec.color), shadow, decorationSpec, paintStyle1);
+                }
+            } catch (Throwable error) {
+                StringFormat.restoreCanvas(canvas3, cnt);
+                throw error;
+            }
+            StringFormat.restoreCanvas(canvas3, cnt);
+        } catch (Throwable undeclared) {
+            // sneakyThrow rethrows the same Throwable unwrapped, checked exceptions included.
+            throw sneakyThrow(undeclared);
+        }
+    }
+
+    /**
+     * The cast is erased at runtime, so any Throwable leaves without being declared or wrapped.
+     * This method never returns; the return type only lets callers write throw.
+     */
+    private static <T extends Throwable> RuntimeException sneakyThrow(Throwable thrown) throws T {
+        throw (T) thrown;
+    }
 }

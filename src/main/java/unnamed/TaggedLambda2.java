@@ -67,7 +67,8 @@ public final class TaggedLambda2 implements Function2 {
     @Override
     public final Object invoke(Object obj, Object obj2) {
         Unit unit = Unit.INSTANCE;
-        // Cases 0, 2 and 10 stay in the remainder under src/excluded; 3 restarts a section header
+        // Cases 0 and 2 stay in the remainder under src/excluded; 10 saves a record item's switch
+        // (RecordItemSaveTask); 3 restarts a section header
         // (Widgets.sectionHeader), 4 TextRows.labeledValue, 9 Panels.panel, 11 ScreenParts.sectionPanel,
         // 8 ScreenParts.actionsRow and the default Dialogs.confirmDialog; 7 is the GNSS position card's fix rows (the build
         // shows the written SectionContentLambda 7); 6 the heading card's receiver rows (the build shows
@@ -361,6 +362,17 @@ public final class TaggedLambda2 implements Function2 {
             case 9:
                 Panels.panel((Callback) this.first, (ComposeModifier) this.second, (PanelState) this.third, (PanelConfig) this.fourth, (Composer) obj, ComposeKeys.updateChangedFlags(1));
                 return unit;
+            case 10: {
+                CoroutineScope coroutineScope = (CoroutineScope) this.first;
+                VekhaDatabase database = (VekhaDatabase) this.second;
+                RecordSettings recordSettings = (RecordSettings) this.third;
+                MutableValue mutableValue = (MutableValue) this.fourth;
+                RecordItem recordItem = (RecordItem) obj;
+                boolean enabled = (Boolean) obj2;
+                // Saving runs in the given scope, so invoke returns before the write finishes.
+                BuildersKt.launch(coroutineScope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new RecordItemSaveTask(database, recordItem, enabled, recordSettings, mutableValue, null));
+                return unit;
+            }
             case 11:
                 ScreenParts.sectionPanel((SectionData) this.first, (SectionStyle) this.second, (Callback) this.third, (ComposeModifier) this.fourth, (Composer) obj, ComposeKeys.updateChangedFlags(385));
                 return unit;
