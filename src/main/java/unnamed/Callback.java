@@ -7,9 +7,9 @@ import kotlin.Unit;
  * onToggle the value the switch flips to (the selectable list panel's hint switch, kind 0, too).
  * Kind 22 is the close of the selectable list panel's item details, which captures nothing: the
  * details stay while their item is the chosen one, so the close has no state of its own to change.
- * The panel casts them to Supplier.
+ * The panel casts them to Supplier. A box's close over its room (StateActionLambda) extends it.
  */
-public final class Callback implements ToggleHandler, Supplier {
+public class Callback implements ToggleHandler, Supplier {
     public final int kind;
     public final Transform onToggle;
     public final boolean value;

@@ -1,9 +1,9 @@
 package unnamed;
 
 /**
- * Composable helpers under the name some screens call them by.
+ * Composable helpers under the name some screens call them by; the lazy column is LazyColumns'.
  */
-public final class ComposeKeys {
+public final class ComposeKeys extends LazyColumns {
     private ComposeKeys() {
     }
 

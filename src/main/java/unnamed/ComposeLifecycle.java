@@ -23,18 +23,9 @@ public final class ComposeLifecycle implements ResultCallback {
     }
 
     public final void setContent(Function2 content) {
-        if (this.disposed) {
-            return;
-        }
-        this.runner = content;
-        LifecycleRegistry lifecycle = RouteMath.findLifecycleOwner(this.owner).getLifecycle();
-        if (this.observerRegistry == null) {
-            // Adding the observer brings it up to the lifecycle's state, which composes the content.
-            this.observerRegistry = lifecycle;
-            lifecycle.addObserver(this);
-        } else if (lifecycle.state.compareTo(LifecycleState.CREATED) >= 0) {
-            this.session.setContent(this.owner.provideLocals(content));
-        }
+        // DispatchLambda's default case (12 is past its last numbered one) binds the content to the
+        // lifecycle of the owner view's activity, once the owner is attached; it casts the content to a Runner.
+        this.owner.runWhenAttached(new DispatchLambda(12, this, content));
     }
 
     @Override

@@ -1,12 +1,12 @@
 package unnamed;
 
-import kotlin.jvm.functions.Function1;
-
 /**
  * The onDraw of an icon's canvas (DrawStepDispatcher's icon composables): draws the glyph of
- * IconKind number glyph in the colour, filling the draw scope.
+ * IconKind number glyph in the colour, filling the draw scope. The screens' modifier blocks
+ * (HolderLambda, StateSetterLambda) are one-argument blocks of this type too: they extend it and
+ * do their own job in transform.
  */
-public final class ContinuationLambda implements li0, Function1 {
+public class ContinuationLambda implements Transform {
     public final long color;
     public final int glyph;
 
@@ -15,13 +15,13 @@ public final class ContinuationLambda implements li0, Function1 {
         this.glyph = glyph;
     }
 
-    @Override
-    public final Object g(Object drawScope) {
-        return new IconKind(this.glyph).invoke(drawScope, new ColorDefaults(this.color));
+    /** For the blocks that extend this one with their own job: they draw no icon. */
+    protected ContinuationLambda() {
+        this(0L, 0);
     }
 
     @Override
-    public final Object invoke(Object drawScope) {
-        return g(drawScope);
+    public Object transform(Object drawScope) {
+        return new IconKind(this.glyph).invoke(drawScope, new ColorDefaults(this.color));
     }
 }

@@ -80,13 +80,13 @@ public final class CoroutineStep implements Transform {
     }
 
     /**
-     * Variant 23. Applies one EditAction, chosen by its ordinal, to the edit state. The case
-     * numbers must follow the declaration order of EditAction, so reordering that enum changes
+     * Variant 23. Applies one KeyCommand, chosen by its ordinal, to the edit state. The case
+     * numbers must follow the declaration order of KeyCommand, so reordering that enum changes
      * behavior. Cases 27 to 42 do the same kind of move as the earlier cases and then close the
      * batch with endBatch.
      */
     private final Object handleEditAction(Object obj2) {
-        EditAction action = (EditAction) this.first;
+        KeyCommand action = (KeyCommand) this.first;
         TextFieldState field = (TextFieldState) this.second;
         Ref.BooleanRef handled = (Ref.BooleanRef) this.third;
         EditState textState = (EditState) obj2;

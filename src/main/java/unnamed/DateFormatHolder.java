@@ -4,7 +4,7 @@ package unnamed;
  * The unit formatter (UnitFormatter) under the name the track point's sheet reads it by, with what
  * that sheet reads under its own names: the unit names of the language (units), whether lengths
  * are in feet and miles (imperial) and the number format (numberFormat); a distance in the unit
- * given, the fix's accuracy, a speed and a height.
+ * given, a point's air pressure, a speed and a height.
  */
 public abstract class DateFormatHolder extends DistanceFormatter {
     public final UnitLabels units;
@@ -23,9 +23,12 @@ public abstract class DateFormatHolder extends DistanceFormatter {
         return formatValue(value, fractions, unitName, automaticFractions);
     }
 
-    /** A fix's accuracy with its sign and unit, "—" where the receiver gave none (NaN). */
-    public final String formatValue(float accuracyMeters) {
-        return Float.isNaN(accuracyMeters) ? "—" : formatAccuracy(accuracyMeters);
+    /**
+     * A point's air pressure (hPa) in the chosen pressure unit (formatSpeed, which formats pressures
+     * despite its name), "—" where the point has none (NaN).
+     */
+    public final String formatValue(float hectopascals) {
+        return Float.isNaN(hectopascals) ? "—" : formatSpeed(hectopascals);
     }
 
     /** A speed in metres per second in the speed unit, with the unit. */

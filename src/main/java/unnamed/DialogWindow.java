@@ -18,6 +18,8 @@ import land.vekha.R;
  */
 public final class DialogWindow extends Dialog {
     public static final int DIALOG_KEY = 1216392627;
+    /** The key of the window's content lambda: a lifecycle-bound composition takes its content as a Runner. */
+    public static final int CONTENT_KEY = -1462791028;
 
     /** The view that composes the dialog's content. */
     public final ComposeHostView controller;
@@ -36,7 +38,7 @@ public final class DialogWindow extends Dialog {
         setCanceledOnTouchOutside(true);
         ComposeHostView view = new ComposeHostView(getContext());
         view.setParentCompositionContext(parentContext);
-        view.setContent(new DialogLambdas(2, this, null, null));
+        view.setContent(new Runner(new DialogLambdas(2, this, null, null), true, CONTENT_KEY));
         this.controller = view;
         setContentView(view);
         // The composition follows the lifecycle of the activity the caller is in.

@@ -286,11 +286,6 @@ public final class DistanceUtil {
                 DestinationViews.TEXT_DEFAULTS);
     }
 
-    /** The factor a map's anchor (the canvas centre) is scaled by, as its state holds it. */
-    public static float zoomScale(MutableState state) {
-        return ((Number) state.getValue()).floatValue();
-    }
-
     /**
      * The alpha a contour and its labels are drawn with on a session's map: full for one the walked
      * route passes (one of its markers is a route point), the palette's contour alpha otherwise.

@@ -11,13 +11,13 @@ import kotlin.jvm.functions.Function4;
 public final class DragHandler implements Function4 {
     public final ZoomController controller;
     public final float maxScale;
-    public final Coordinates focus;
+    public final SizeSource focus;
     public final MutableState scaleState;
     public final FloatStateHolder zoom;
     public final MutableState offsetState;
     public final FloatStateHolder angle;
 
-    public DragHandler(ZoomController controller, float maxScale, Coordinates focus, MutableState scaleState, FloatStateHolder zoom, MutableState offsetState, FloatStateHolder angle) {
+    public DragHandler(ZoomController controller, float maxScale, SizeSource focus, MutableState scaleState, FloatStateHolder zoom, MutableState offsetState, FloatStateHolder angle) {
         this.controller = controller;
         this.maxScale = maxScale;
         this.focus = focus;
@@ -53,12 +53,12 @@ public final class DragHandler implements Function4 {
         this.zoom.setFloatValue(ownZoomCache);
 
         // центр области, упакованный в long: x в старших 32 битах, y в младших
-        float halfWidth = (int) (this.focus.size() >> 32) / 2.0F;
-        float halfHeight = (int) (this.focus.size() & 0xffffffffL) / 2.0F;
+        float halfWidth = (int) (((PackedSize) this.focus).bits >> 32) / 2.0F;
+        float halfHeight = (int) (((PackedSize) this.focus).bits & 0xffffffffL) / 2.0F;
         // Packs the half-size floats back into one long as raw bits, with x high and y low, to
         // match the Meters packing.
         long center = (long) Float.floatToRawIntBits(halfWidth) << 32 | Float.floatToRawIntBits(halfHeight) & 0xffffffffL;
-        long multiplyLong2 = Meters.minus(center, DistanceUtil.offsetOf(this.offsetState));
+        long multiplyLong2 = Meters.plus(center, DistanceUtil.offsetOf(this.offsetState));
         // The gesture rotation is subtracted, so the map turns against the finger's rotation.
         this.angle.setFloatValue(this.angle.getFloatValue() - angleNonNull);
 
@@ -66,7 +66,7 @@ public final class DragHandler implements Function4 {
         long openSessionId = UiBlocks.transformOffset(
                 newZoomCache,
                 angleNonNull,
-                Meters.plus(focusPlus.packed, multiplyLong2),
+                Meters.minus(focusPlus.packed, multiplyLong2),
                 offPlus.packed);
         // The offset is moved by the transformed amount so the focus point stays under the fingers
         // across zoom and rotation.

@@ -187,7 +187,7 @@ public final class Flows {
             MapPanel.navigationMap(source, clipper, kotlin.collections.CollectionsKt.emptyList(), layout, null, rotation, transform,
                     transform == null, null, textAlign, kotlin.collections.CollectionsKt.emptyList(),
                     new RouteWalkProgress(0, kotlin.collections.SetsKt.emptySet(), 3), null, painter, null, null, null, camera, fallbackRenderer,
-                    null, null, composer);
+                    null, null, null, composer);
         } else {
             composer.skipToGroupEnd();
         }

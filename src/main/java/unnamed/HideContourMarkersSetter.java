@@ -8,7 +8,7 @@ import kotlin.Unit;
  * Both variants do the same thing: they store the new flag in the state, then write it under
  * "hide_contour_markers".
  */
-public final class HideContourMarkersSetter implements Function1 {
+public final class HideContourMarkersSetter implements Function1, Transform {
     public final int variant;
     public final ImplicitSettings prefsHolder;
     public final MutableState state;
@@ -17,6 +17,12 @@ public final class HideContourMarkersSetter implements Function1 {
         this.variant = i;
         this.prefsHolder = implicitSettings;
         this.state = mutableState;
+    }
+
+    /** The flag handed as a Transform (the route planner's switch hands the new value). */
+    @Override
+    public final Object transform(Object enabled) {
+        return invoke(enabled);
     }
 
     @Override

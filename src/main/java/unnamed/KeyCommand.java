@@ -1,18 +1,23 @@
 package unnamed;
 
 /**
- * What a key does in a text field (EmptyMarker.resolveKeyAction maps keys to these): moving the
- * cursor or the selection, deleting, the clipboard, undo and redo.
+ * What a key does in a text field: moving the cursor or the selection, deleting, the clipboard,
+ * undo and redo. EmptyMarker.resolveKeyAction maps keys to these by name; the field's key handling
+ * (CoroutineStep 23) acts on them by ordinal, so the order is the one its cases act in: moves of
+ * the cursor (4 and 5 to the previous and next paragraph, as its moveToStart and moveToEnd; 6 and
+ * 7 to the line's end and start, as its moveForward and moveBackward), clipboard, deletes, the
+ * same moves extending the selection, and the rest. CENTER and CHARACTER_PALETTE do nothing in a
+ * text field.
  */
 public enum KeyCommand {
     LEFT_CHAR,
     RIGHT_CHAR,
     RIGHT_WORD,
     LEFT_WORD,
-    NEXT_PARAGRAPH,
     PREV_PARAGRAPH,
-    LINE_START,
+    NEXT_PARAGRAPH,
     LINE_END,
+    LINE_START,
     LINE_LEFT,
     LINE_RIGHT,
     UP,
@@ -42,15 +47,16 @@ public enum KeyCommand {
     SELECT_END,
     SELECT_LEFT_WORD,
     SELECT_RIGHT_WORD,
-    SELECT_NEXT_PARAGRAPH,
     SELECT_PREV_PARAGRAPH,
-    SELECT_LINE_START,
+    SELECT_NEXT_PARAGRAPH,
     SELECT_LINE_END,
+    SELECT_LINE_START,
     SELECT_LINE_LEFT,
     SELECT_LINE_RIGHT,
     DESELECT,
     NEW_LINE,
     TAB,
     UNDO,
-    REDO
+    REDO,
+    CHARACTER_PALETTE
 }

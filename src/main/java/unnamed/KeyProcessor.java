@@ -6,11 +6,19 @@ import kotlin.jvm.internal.Ref;
 /**
  * A text field's handling of keys (Compose's TextFieldKeyInput), made by its key input modifier
  * (KeyInputNodeFactory): a typed character is committed at the selection; another key is looked
- * up as a command (EditAction) and run over the field's prepared selection (CoroutineStep 23),
- * which moves the selection, edits through the field's processor (TextFieldState.onSelect) or
- * runs the clipboard and undo commands. A read-only field takes no key that edits.
+ * up as a command (KeyCommand) in the key table keyMapping and run over the field's prepared
+ * selection (CoroutineStep 23), which moves the selection, edits through the field's processor
+ * (TextFieldState.onSelect) or runs the clipboard and undo commands. A read-only field takes no
+ * key that edits.
  */
 public final class KeyProcessor extends TextFieldState {
+    /**
+     * The key table of a text field on Android: Alt with the arrows moves by lines and to the ends,
+     * then the shared word, paragraph and editing layer, then the table every field falls back to
+     * (CommonHelpers.defaultKeyMapping). Every variant of EmptyMarker but 22 reads keys that way.
+     */
+    public static final EmptyMarker keyMapping = new EmptyMarker(0);
+
     public final TextValue value;
     public final boolean editable;
     public final EditComposing preparedSelectionState;
@@ -48,7 +56,7 @@ public final class KeyProcessor extends TextFieldState {
         if (!down) {
             return false;
         }
-        EditAction command = commandFor(event);
+        KeyCommand command = keyMapping.resolveKeyAction(event);
         if (command == null || (editsText(command) && !this.editable)) {
             return false;
         }
@@ -83,7 +91,7 @@ public final class KeyProcessor extends TextFieldState {
     }
 
     /** Whether the command changes the text (a read-only field ignores those). */
-    private static boolean editsText(EditAction command) {
+    private static boolean editsText(KeyCommand command) {
         switch (command) {
             case PASTE:
             case CUT:
@@ -101,102 +109,6 @@ public final class KeyProcessor extends TextFieldState {
                 return true;
             default:
                 return false;
-        }
-    }
-
-    /**
-     * The command of a key as a hardware keyboard on Android gives it: Alt with the arrows moves
-     * by lines and to the ends, Ctrl by words and paragraphs and runs the clipboard, undo and
-     * select-all shortcuts, Shift extends the selection, plain keys move, delete and type Enter
-     * and Tab; null for a key that is no command.
-     */
-    private static EditAction commandFor(KeyEvent event) {
-        int key = event.getKeyCode();
-        boolean ctrl = event.isCtrlPressed();
-        boolean shift = event.isShiftPressed();
-        boolean alt = event.isAltPressed();
-        if (shift && alt) {
-            switch (key) {
-                case KeyEvent.KEYCODE_DPAD_LEFT: return EditAction.SELECT_LINE_LEFT;
-                case KeyEvent.KEYCODE_DPAD_RIGHT: return EditAction.SELECT_LINE_RIGHT;
-                case KeyEvent.KEYCODE_DPAD_UP: return EditAction.SELECT_HOME;
-                case KeyEvent.KEYCODE_DPAD_DOWN: return EditAction.SELECT_END;
-                default: break;
-            }
-        } else if (alt) {
-            switch (key) {
-                case KeyEvent.KEYCODE_DPAD_LEFT: return EditAction.LINE_LEFT;
-                case KeyEvent.KEYCODE_DPAD_RIGHT: return EditAction.LINE_RIGHT;
-                case KeyEvent.KEYCODE_DPAD_UP: return EditAction.HOME;
-                case KeyEvent.KEYCODE_DPAD_DOWN: return EditAction.END;
-                case KeyEvent.KEYCODE_DEL: return EditAction.DELETE_FROM_LINE_START;
-                case KeyEvent.KEYCODE_FORWARD_DEL: return EditAction.DELETE_TO_LINE_END;
-                default: break;
-            }
-        }
-        if (ctrl && shift) {
-            switch (key) {
-                case KeyEvent.KEYCODE_DPAD_LEFT: return EditAction.SELECT_LEFT_WORD;
-                case KeyEvent.KEYCODE_DPAD_RIGHT: return EditAction.SELECT_RIGHT_WORD;
-                case KeyEvent.KEYCODE_DPAD_UP: return EditAction.SELECT_PREV_PARAGRAPH;
-                case KeyEvent.KEYCODE_DPAD_DOWN: return EditAction.SELECT_NEXT_PARAGRAPH;
-                case KeyEvent.KEYCODE_Z: return EditAction.REDO;
-                default: return null;
-            }
-        }
-        if (ctrl) {
-            switch (key) {
-                case KeyEvent.KEYCODE_DPAD_LEFT: return EditAction.LEFT_WORD;
-                case KeyEvent.KEYCODE_DPAD_RIGHT: return EditAction.RIGHT_WORD;
-                case KeyEvent.KEYCODE_DPAD_UP: return EditAction.PREV_PARAGRAPH;
-                case KeyEvent.KEYCODE_DPAD_DOWN: return EditAction.NEXT_PARAGRAPH;
-                case KeyEvent.KEYCODE_H: return EditAction.DELETE_PREV_CHAR;
-                case KeyEvent.KEYCODE_FORWARD_DEL: return EditAction.DELETE_NEXT_WORD;
-                case KeyEvent.KEYCODE_DEL: return EditAction.DELETE_PREV_WORD;
-                case KeyEvent.KEYCODE_BACKSLASH: return EditAction.DESELECT;
-                case KeyEvent.KEYCODE_C:
-                case KeyEvent.KEYCODE_INSERT: return EditAction.COPY;
-                case KeyEvent.KEYCODE_V: return EditAction.PASTE;
-                case KeyEvent.KEYCODE_X: return EditAction.CUT;
-                case KeyEvent.KEYCODE_A: return EditAction.SELECT_ALL;
-                case KeyEvent.KEYCODE_Y: return EditAction.REDO;
-                case KeyEvent.KEYCODE_Z: return EditAction.UNDO;
-                default: return null;
-            }
-        }
-        if (shift) {
-            switch (key) {
-                case KeyEvent.KEYCODE_DPAD_LEFT: return EditAction.SELECT_LEFT_CHAR;
-                case KeyEvent.KEYCODE_DPAD_RIGHT: return EditAction.SELECT_RIGHT_CHAR;
-                case KeyEvent.KEYCODE_DPAD_UP: return EditAction.SELECT_UP;
-                case KeyEvent.KEYCODE_DPAD_DOWN: return EditAction.SELECT_DOWN;
-                case KeyEvent.KEYCODE_PAGE_UP: return EditAction.SELECT_PAGE_UP;
-                case KeyEvent.KEYCODE_PAGE_DOWN: return EditAction.SELECT_PAGE_DOWN;
-                case KeyEvent.KEYCODE_MOVE_HOME: return EditAction.SELECT_LINE_START;
-                case KeyEvent.KEYCODE_MOVE_END: return EditAction.SELECT_LINE_END;
-                case KeyEvent.KEYCODE_INSERT: return EditAction.PASTE;
-                default: return null;
-            }
-        }
-        switch (key) {
-            case KeyEvent.KEYCODE_DPAD_LEFT: return EditAction.LEFT_CHAR;
-            case KeyEvent.KEYCODE_DPAD_RIGHT: return EditAction.RIGHT_CHAR;
-            case KeyEvent.KEYCODE_DPAD_UP: return EditAction.UP;
-            case KeyEvent.KEYCODE_DPAD_DOWN: return EditAction.DOWN;
-            case KeyEvent.KEYCODE_DPAD_CENTER: return EditAction.CENTER;
-            case KeyEvent.KEYCODE_PAGE_UP: return EditAction.PAGE_UP;
-            case KeyEvent.KEYCODE_PAGE_DOWN: return EditAction.PAGE_DOWN;
-            case KeyEvent.KEYCODE_MOVE_HOME: return EditAction.LINE_START;
-            case KeyEvent.KEYCODE_MOVE_END: return EditAction.LINE_END;
-            case KeyEvent.KEYCODE_ENTER:
-            case KeyEvent.KEYCODE_NUMPAD_ENTER: return EditAction.NEW_LINE;
-            case KeyEvent.KEYCODE_DEL: return EditAction.DELETE_PREV_CHAR;
-            case KeyEvent.KEYCODE_FORWARD_DEL: return EditAction.DELETE_NEXT_CHAR;
-            case KeyEvent.KEYCODE_PASTE: return EditAction.PASTE;
-            case KeyEvent.KEYCODE_CUT: return EditAction.CUT;
-            case KeyEvent.KEYCODE_COPY: return EditAction.COPY;
-            case KeyEvent.KEYCODE_TAB: return EditAction.TAB;
-            default: return null;
         }
     }
 }

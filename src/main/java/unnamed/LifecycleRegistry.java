@@ -3,6 +3,7 @@ package unnamed;
 import android.os.Looper;
 
 import java.lang.ref.WeakReference;
+import java.lang.reflect.Constructor;
 import java.util.ArrayList;
 import java.util.LinkedHashMap;
 import java.util.List;
@@ -206,10 +207,27 @@ public final class LifecycleRegistry {
     }
 
     /**
-     * Every observer of this program takes its events directly (a ResultCallback); none relies on
-     * methods marked with ScreenRoute, which would need the reflective LifecycleEventAdapter.
+     * How an observer is told the events: a DefaultLifecycleObserver through LifecycleEventAdapter's
+     * kind 0 (which hands each event on to the observer too when it also takes them directly); one
+     * that takes them directly (a ResultCallback) as it is; any other as LifecycleAdapterResolver
+     * sorts its class: through its methods marked with ScreenRoute (the reflective
+     * LifecycleEventAdapter), or, for a class with generated adapters, through createAdapter, which
+     * fails: the program has no generated adapter type. Every observer the program adds is a
+     * ResultCallback.
      */
     public static ResultCallback eventCallbackOf(LifecycleListener observer) {
-        return (ResultCallback) observer;
+        boolean direct = observer instanceof ResultCallback;
+        if (observer instanceof DefaultLifecycleObserver) {
+            return new LifecycleEventAdapter(0, observer, direct ? observer : null);
+        }
+        if (direct) {
+            return (ResultCallback) observer;
+        }
+        Class<?> type = observer.getClass();
+        if (LifecycleAdapterResolver.resolveType(type) == 2) {
+            List adapters = (List) LifecycleAdapterResolver.sClassToAdapters.get(type);
+            LifecycleAdapterResolver.createAdapter((Constructor) adapters.get(0), observer);
+        }
+        return new LifecycleEventAdapter(observer);
     }
 }

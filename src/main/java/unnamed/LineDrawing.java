@@ -8,7 +8,7 @@ import kotlin.jvm.functions.Function2;
 /**
  * A line drawn on the navigation map in the route and contour panel (RouteInfoPanel): a ruler, a
  * new contour, a stored contour changed on the map, or a route planned (an editor without a mode:
- * its stops, markers and contours, in stops, and the order the search offers in result). It holds the line's editor, what the line
+ * its stops, markers and contours, in stops, and the states of its card). It holds the line's editor, what the line
  * is saved as (routeInfo: the contour and the markers it ran through; null for a ruler), the
  * panel's states (its size, the info shown, the preview's), and how the drawing closes (onClose).
  * As a Function2 (the panel's close and done clicks, and its onSaved) it closes the drawing; when
@@ -35,8 +35,18 @@ public final class LineDrawing implements Function2 {
     public final PreviewOptions previewOptions = new PreviewOptions(kotlin.collections.CollectionsKt.emptyList());
     /** A planned route's stops (Waypoint), in order. */
     public final MutableState stops = SnapshotMutableState.mutableStateOf(kotlin.collections.CollectionsKt.emptyList());
-    /** The order the route's search offers for the stops (RouteResult), or null before it has looked. */
-    public final MutableState result = SnapshotMutableState.mutableStateOf(null);
+    /**
+     * The planner's card (SelectableListPanel): the stop whose details show under the list, the
+     * targets offered (labels or contours, TabState), the search's query and whether it is open, the
+     * targets' order (DetailState), and where its two lists are scrolled.
+     */
+    public final MutableState chosenStop = SnapshotMutableState.mutableStateOf(null);
+    public final MutableState targetKind = SnapshotMutableState.mutableStateOf(TabState.LABELS);
+    public final MutableState query = SnapshotMutableState.mutableStateOf("");
+    public final MutableState searchOpen = SnapshotMutableState.mutableStateOf(Boolean.FALSE);
+    public final MutableState targetOrder = SnapshotMutableState.mutableStateOf(DetailState.BY_NAME);
+    public final LayoutInfo3 stopList = new LayoutInfo3(0, 0);
+    public final LayoutInfo3 targetList = new LayoutInfo3(0, 0);
     /**
      * A marker or a contour tapped on the map joins the planned route's stops, or leaves them (one
      * each, so that the map's taps outlive the compositions).

@@ -146,9 +146,9 @@ public final class MapOverlayRenderer implements Transform {
         // Halving both gives the canvas centre.
         float canvasWidth = Float.intBitsToFloat((int) ($this$Canvas.size() >> 32)) / 2.0f;
         float canvasHeight = Float.intBitsToFloat((int) ($this$Canvas.size() & 0xFFFFFFFFL)) / 2.0f;
-        // The anchor is the canvas centre, packed the same way (x high, y low) and scaled by the
-        // zoom state.
-        long anchor = Meters.times(DistanceUtil.zoomScale(zoomState2), (Float.floatToRawIntBits(canvasHeight) & 0xFFFFFFFFL) | ((long) Float.floatToRawIntBits(canvasWidth) << 32));
+        // The anchor is the canvas centre, packed the same way (x high, y low) and shifted by the
+        // offset zoomState holds.
+        long anchor = Meters.plus((Float.floatToRawIntBits(canvasHeight) & 0xFFFFFFFFL) | ((long) Float.floatToRawIntBits(canvasWidth) << 32), DistanceUtil.offsetOf(zoomState2));
         MapTransform2 transform2 = new MapTransform2(minScale2.currentValue(), maxScale2.currentValue(), anchor);
 
         for (PointOffset gridLayer : (List<PointOffset>) zoomController.getTickValues(maxScale2.currentValue())) {

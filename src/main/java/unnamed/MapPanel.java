@@ -80,6 +80,12 @@ public final class MapPanel {
             composer.updateRememberedValue(gestures);
         }
         MapPanelAction action = (MapPanelAction) gestures;
+        boolean cameraChanged = composer.changed(state.camera);
+        Object turnHandler = composer.rememberedValue();
+        if (cameraChanged || turnHandler == Composer.Empty) {
+            turnHandler = new MapTurnGesture(state.camera);
+            composer.updateRememberedValue(turnHandler);
+        }
         // The tap handler stays; it reads the callbacks of this composition through taps.
         MutableState taps = LocationComposeUtils.rememberStateOf(new MapPanelGesture(current, onItemClick, onSecondaryClick, appendVertex,
                 onController, onControllerEdit), composer);
@@ -103,6 +109,9 @@ public final class MapPanel {
         // The map is drawn round the fix and runs past its box: it is clipped to it.
         UiModifier map = DrawModifiers.background(canvasModifier.then(ClipToBoundsElement.INSTANCE), palette.map.background,
                 DrawModifiers.RECTANGLE);
+        // The turn sits outside the pan and zoom: it sees each event after them, so that its taking
+        // the two fingers' moves leaves them the pan and the pinch.
+        map = PointerInputs.pointerInput(map, state.camera, (PointerInputEventHandler) turnHandler);
         map = Gestures.transformGestures(map, action, null);
         map = Gestures.tapGestures(map, null, action, null, null);
         map = PointerInputs.pointerInput(map, state.camera, tapHandler, (PointerInputEventHandler) tapHandler);
@@ -144,7 +153,7 @@ public final class MapPanel {
      * it), the open session's recorded track, and the picked point as the target (else
      * the stop the walk heads for); onPick picks the marker tapped, with the radar round the fix.
      * The camera is the screen's (a heading fix by hand turns it); overlay, when given, shows at
-     * the map's top, and tools, when given, at its bottom end.
+     * the map's top, tools, when given, at its bottom end, and corner (the orientation button) at its top end.
      * The camera follows the fix, or stands at centre while follow is off; it moves when either
      * changes, and a pan or a double tap tells onMove where it went (the centre, or null). A tap on
      * a contour hands it to onContour; while editor edits the contour of id edited, the map shows
@@ -154,7 +163,7 @@ public final class MapPanel {
     public static void navigationMap(LocationSample2 fix, PointSet markers, List contours, MapPoint picked, Transform onPick, Double heading,
             GeoPoint centre, boolean follow, Transform onMove, Failure2 route, List stops, RouteWalkProgress progress, Chainage stakes,
             TrackBuffer track, Transform onContour, SelectionState editor, Long edited, Camera camera, Function2 overlay, Transform onMarkerMoved,
-            Function2 tools, Composer composer) {
+            Function2 tools, Function2 corner, Composer composer) {
         composer.startReplaceGroup(NAVIGATION_KEY);
         // A marker carried by a finger shows where it is carried (MarkerDragGesture).
         Object draggedSlot = composer.rememberedValue();
@@ -242,7 +251,7 @@ public final class MapPanel {
         markerDrag.onMoved = onMarkerMoved;
         UiModifier canvas = onMarkerMoved != null ? PointerInputs.pointerInput(SizeModifiers.FILL_SIZE, camera, markerDrag, markerDrag)
                 : SizeModifiers.FILL_SIZE;
-        content(modifier, state, canvas, null, null, null, overlay, null, null, tools, null, null, null, onPick, null, null,
+        content(modifier, state, canvas, null, null, null, overlay, null, corner, tools, null, null, null, onPick, null, null,
                 onContour, editing[1], editing[2], editing[3], editing[0], null, editing[4], null, null, null, null, 8.0f, false, 0.0f, composer,
                 0, 0, 0, 0);
         composer.end(false);

@@ -7,9 +7,9 @@ import kotlin.jvm.functions.Function4;
 /**
  * The navigation map's gesture callbacks over the map's latest state (a holder the host writes on
  * every composition, so the gesture nodes keep running): as onGesture(Float zoom, Float rotation,
- * Meters pan, Meters centroid) it pans, zooms and turns the camera (and fits the grid to the
- * zoom); as a double tap (Meters) it lets the camera follow the fix again. Where the camera went
- * is told to the state's onMove, when it has one.
+ * Meters pan, Meters centroid) it pans and zooms the camera (and fits the grid to the zoom); the
+ * turn is MapTurnGesture's. As a double tap (Meters) it lets the camera follow the fix again. Where
+ * the camera went is told to the state's onMove, when it has one.
  */
 public final class MapPanelAction implements Function4, Function1 {
     public final MutableState current;
@@ -41,8 +41,6 @@ public final class MapPanelAction implements Function4, Function1 {
         }
         float newZoom = MathUtils.clamp(zoom * ((Number) zoomBy).floatValue(), MapState.MIN_ZOOM, MapState.MAX_ZOOM);
         camera.zoom.setFloatValue(newZoom);
-        // Fingers turning clockwise turn the map clockwise: the bearing at the top drops.
-        camera.rotation.setFloatValue(((rotation - ((Number) turn).floatValue()) % 360.0f + 360.0f) % 360.0f);
         state.grid.adjustZoom(newZoom);
         return Unit.INSTANCE;
     }

@@ -34,7 +34,8 @@ import land.vekha.data.VekhaDatabase;
  * markers' PointSet, 47 save a new marker (MarkerSave over SampleSync), 49 the contours with their markers, 52 the contours' store, 55 the shared file, 56 forget it,
  * 61 average before a marker's form, 62 the picked point, 63 the last sample, 64 move the map's
  * centre (null: follow the fix again), 65 recording (a session open, or its start under way), 66 start a route, 67 finish it, 68 the map's orientation as an ordinal,
- * 70 open a file on the map (one picked for the import), 71 the service bound, 72 the stake interval;
+ * 57 choose the map's orientation (MapBearing), 70 open a file on the map (one picked for the import), 71 the service bound, 72 the stake interval,
+ * 73 hide the contours' markers or show them (the route planner's switch);
  * 15 sets the manual heading fix (the root's calibration, which the GNSS screen shares), 43 is
  * the compass's own azimuth, which a fix by hand is taken against, and 48 keeps a new stake step.
  */
@@ -227,7 +228,7 @@ public final class NavigationGraph implements Function3 {
                 markers, saveMarker, new GraphAction(this.elevationOverlay, null, null, 6), (List) contours.getValue(), startRoute, null, this.sensorBus, null, null,
                 (Uri) this.trackStateU.getValue(),
                 new GraphAction(this.trackStateU, null, null, 5),
-                null, null, null, null,
+                new MapBearing.Action(this.cameraState, null, null, MapBearing.Action.CHOOSE), null, null, null,
                 ((Boolean) this.zoomState.getValue()).booleanValue(),
                 picked,
                 (LocationSample2) lastSample.getValue(),
@@ -239,6 +240,7 @@ public final class NavigationGraph implements Function3 {
                 false, new GraphAction(this.trackStateU, null, null, 6),
                 binder != null,
                 this.elevationOverlay.getIntValue(),
+                new HideContourMarkersSetter(this.mapOverlay, this.lockState, 1),
                 composer, 0, 0, 0, 0, 0, 0, 0);
         composer.end(false);
         return Unit.INSTANCE;

@@ -155,10 +155,30 @@ public class OutOfFrameExecutorProvider extends ViewGroup implements cu1, Pointe
         }
     }
 
+    /** What waits for this view's attach to learn its lifecycle owner and looper (runWhenAttached). */
+    public Transform attachCallback;
+
+    /**
+     * Hands this view to callback once it is attached (Compose's setOnViewTreeOwnersAvailable): a
+     * host attaches this view in the same pass as itself, before its handler is set.
+     */
+    public final void runWhenAttached(Transform callback) {
+        if (isAttachedToWindow()) {
+            callback.transform(this);
+        } else {
+            this.attachCallback = callback;
+        }
+    }
+
     @Override
     protected void onAttachedToWindow() {
         super.onAttachedToWindow();
         this.snapshotObserver.start();
+        Transform callback = this.attachCallback;
+        if (callback != null) {
+            this.attachCallback = null;
+            callback.transform(this);
+        }
     }
 
     @Override
@@ -263,11 +283,11 @@ public class OutOfFrameExecutorProvider extends ViewGroup implements cu1, Pointe
     }
 
     /**
-     * Keys go to the focused text field.
+     * Keys go to the focused text field's key processing (KeyInputElement, KeyProcessor).
      */
     @Override
     public boolean dispatchKeyEvent(android.view.KeyEvent event) {
-        // A key input modifier around the focused field (KeyInputElement) takes the key first.
+        // The key input modifier around the focused field (KeyInputElement) takes the key.
         if (this.focusedTextField != null && !this.keyInputNodes.isEmpty()) {
             LayoutNode focused = ModifierNode.requireLayoutNode(this.focusedTextField);
             for (KeyInputElement.KeyInputNode node : new java.util.ArrayList<>(this.keyInputNodes)) {
@@ -275,9 +295,6 @@ public class OutOfFrameExecutorProvider extends ViewGroup implements cu1, Pointe
                     return true;
                 }
             }
-        }
-        if (this.focusedTextField != null && this.textInputSession.handleKey(event)) {
-            return true;
         }
         return super.dispatchKeyEvent(event);
     }

@@ -1,26 +1,20 @@
 package unnamed;
 
 /**
- * The colours of the session map, from the theme: its ground, the track's colours at the start
- * of the walk and at its end (and the elevation grid's at the lowest and the highest ground), the
- * muted lines (breaks between recordings), the picked point's ring and the measurement's line.
+ * The colours of the session map, from the theme: its ground and the elevation grid's heat tiles'
+ * colours at the highest ground (start) and at the lowest (end); the rest of the map takes its
+ * colours from the theme itself (MapOverlayRenderer).
  */
 public final class Palette {
     public final StateHolder4 theme;
     public final long background;
     public final long start;
     public final long end;
-    public final long muted;
-    public final long highlight;
-    public final long measurement;
 
     public Palette(StateHolder4 theme) {
         this.theme = theme;
         this.background = theme.map.background;
         this.start = theme.accent.red;
         this.end = theme.accent.green;
-        this.muted = theme.chrome.mutedText;
-        this.highlight = theme.map.highlightColor;
-        this.measurement = theme.ruler.line;
     }
 }

@@ -31,6 +31,18 @@ public final class ParagraphLayout {
         this.lineCount = this.layout.getLineCount();
     }
 
+    /**
+     * Lines a text field laid out itself (TextFieldElement) from the text readied in builder; height
+     * is the part of them the field shows.
+     */
+    public ParagraphLayout(TextLayoutBuilder builder, StaticLayout layout, float height) {
+        this.builder = builder;
+        this.layout = layout;
+        this.width = layout.getWidth();
+        this.height = height;
+        this.lineCount = layout.getLineCount();
+    }
+
     /** The line the offset is on. */
     public final int lineForOffset(int offset) {
         return this.layout.getLineForOffset(offset);

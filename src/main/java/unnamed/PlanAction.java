@@ -4,6 +4,7 @@ import java.util.ArrayList;
 import java.util.List;
 
 import kotlin.Unit;
+import kotlin.collections.CollectionsKt;
 import kotlin.coroutines.EmptyCoroutineContext;
 import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.BuildersKt;
@@ -11,12 +12,14 @@ import kotlinx.coroutines.CoroutineScope;
 import kotlinx.coroutines.CoroutineStart;
 
 /**
- * The route planner's actions over the planned route (a LineDrawing without a mode), by kind. 0:
- * the stops take the order the search offers. 1: the route starts from the fix (from): it is
- * stored and walked (start: its name and stops, a marker's at the marker, a contour's at its point
- * nearest to the stop before), and the planner closes. As a Transform, 3: a marker tapped on the
- * map (MapPoint) becomes the route's last stop, or, chosen already, leaves it; 4: so does a
- * contour tapped (ContourItem).
+ * The route planner's actions over the planned route (a LineDrawing without a mode), by kind. 0
+ * (the planner's card, SelectableListPanel, as a Transform): a target its search found (Waypoint)
+ * becomes the route's last stop, or, chosen already, leaves it; the order the search offers
+ * (RouteResult) becomes the stops'. 1: the route starts from the fix (from): it is stored and
+ * walked (start: its name and stops, a marker's at the marker, a contour's at its point nearest to
+ * the stop before), and the planner closes; no walk starts before the location service is bound
+ * (start is null then). 2: the stops are cleared. As a Transform, 3: a marker tapped on the map
+ * (MapPoint) joins the stops or leaves them; 4: so does a contour tapped (ContourItem).
  */
 public final class PlanAction implements Supplier, Transform {
     public final LineDrawing plan;
@@ -37,14 +40,24 @@ public final class PlanAction implements Supplier, Transform {
         this.start = start;
     }
 
+    /** A marker (MapPoint) or a contour (ContourItem) as a stop of the route. */
+    public static Waypoint stopOf(Object target) {
+        if (target instanceof MapPoint) {
+            MapPoint marker = (MapPoint) target;
+            return new Waypoint(marker.id, new GeoPoint(marker.latitude, marker.longitude), null, marker.name);
+        }
+        ContourItem contour = (ContourItem) target;
+        return new Waypoint(contour.id, null, contour, contour.label);
+    }
+
     @Override
     public Object get() {
         List stops = (List) this.plan.stops.getValue();
-        if (this.kind == 0) {
-            RouteResult result = (RouteResult) this.plan.result.getValue();
-            if (result != null && result.changed) {
-                this.plan.stops.setValue(result.order);
-            }
+        if (this.kind == 2) {
+            this.plan.stops.setValue(CollectionsKt.emptyList());
+            return Unit.INSTANCE;
+        }
+        if (this.start == null) {
             return Unit.INSTANCE;
         }
         ArrayList targets = new ArrayList();
@@ -62,14 +75,15 @@ public final class PlanAction implements Supplier, Transform {
 
     @Override
     public Object transform(Object tapped) {
-        Waypoint stop;
-        if (this.kind == 3) {
-            MapPoint marker = (MapPoint) tapped;
-            stop = new Waypoint(marker.id, new GeoPoint(marker.latitude, marker.longitude), null, marker.name);
-        } else {
-            ContourItem contour = (ContourItem) tapped;
-            stop = new Waypoint(contour.id, null, contour, contour.label);
+        if (this.kind == 1) {
+            // The card hands its stops, which are the plan's.
+            return get();
         }
+        if (tapped instanceof RouteResult) {
+            this.plan.stops.setValue(((RouteResult) tapped).order);
+            return Unit.INSTANCE;
+        }
+        Waypoint stop = tapped instanceof Waypoint ? (Waypoint) tapped : stopOf(tapped);
         ArrayList stops = new ArrayList((List) this.plan.stops.getValue());
         if (!stops.remove(stop)) {
             stops.add(stop);

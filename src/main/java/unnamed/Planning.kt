@@ -2,24 +2,13 @@ package unnamed
 
 import androidx.room.util.performSuspending
 import kotlinx.coroutines.CoroutineScope
-import kotlinx.coroutines.Dispatchers
-import kotlinx.coroutines.withContext
 
 /*
- * The route planner's work off the screen: the search for the shortest order of the stops
- * (StateUpdateLambda 0, from the fix) and the planned route kept in `routes` and `route_waypoints`
- * when it starts (the route store is the database's routeDao, ContourStore).
+ * The route planner's work off the screen: the planned route kept in `routes` and
+ * `route_waypoints` when it starts (the route store is the database's routeDao, ContourStore). The
+ * search for a shorter order of the stops is the planner's card's (SelectableListPanel's
+ * ValidationTask).
  */
-
-/** Looks for the stops' shortest order from the fix, off the main thread; result takes what it found (RouteResult). */
-fun optimizeOrder(from: GeoPoint?, stops: List<Any?>, result: MutableState<Any?>): suspend CoroutineScope.() -> Unit = {
-    result.value = null
-    if (stops.size > 1) {
-        @Suppress("UNCHECKED_CAST")
-        val search = StateUpdateLambda(from != null, from, stops, null, 0) as suspend CoroutineScope.() -> Any?
-        result.value = withContext(Dispatchers.Default) { search() }
-    }
-}
 
 /** Stores the route under name with its stops' points, in order; its id. */
 suspend fun ContourStore.insertRoute(name: String, points: List<GeoPoint>): Long = performSuspending(database, false, true) { connection ->

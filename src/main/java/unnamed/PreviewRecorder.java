@@ -194,24 +194,6 @@ public final class PreviewRecorder {
      * Builds a downsampled preview of at most 512 planned points, computes per-point speeds and
      * summary figures, and encodes them; returns null when a limit or check fails.
      */
-    /**
-     * Whether the route point of this index is reached by the points added so far, as buildPreview
-     * counts it: through its legs when it has any, otherwise through the matcher.
-     */
-    public final boolean routePointReached(int routeIndex) {
-        List legs = bboxIndex.legs;
-        boolean hasLeg = false;
-        for (int legIndex = 0; legIndex < legs.size(); ++legIndex) {
-            if (((RouteLeg) legs.get(legIndex)).pointIndex == routeIndex) {
-                hasLeg = true;
-                if (bboxIndex.matched[legIndex]) {
-                    return true;
-                }
-            }
-        }
-        return !hasLeg && routeMatcher.reached[routeIndex];
-    }
-
     public final PreviewResult buildPreview(long endedAt) {
         int pointTotal = pointCount;
         List segments;

@@ -20,7 +20,7 @@ public final class RouteState {
     public final MutableState dialogVisible;
     /** The map's content (SessionRecord) as last read, null before. */
     public final MutableState record;
-    /** The track point picked on the map (LevelIndex), null for none. */
+    /** The track point picked on the map (SegmentCursor), null for none. */
     public final MutableState point;
     /** The elevation grid shows under the track. */
     public final MutableState elevationShown;
@@ -28,7 +28,7 @@ public final class RouteState {
     public final MutableState correcting;
     /** The measurement drawn on the map (an OutlineChain), null while none is. */
     public final MutableState outline;
-    /** The elevation grid's cell picked on the map (ElevationTile), null for none. */
+    /** The elevation grid's cell picked on the map (ElevationPick), null for none. */
     public final MutableState elevationTile;
     /** The grid level the map draws the elevation grid at, where a tap picks its cell. */
     public final int[] level;

@@ -12,8 +12,8 @@ class SamplingCoroutine(private val monitor: SummaryCache) {
             // Sampling stops once the repository reports a pending sample.
             if (repository.fetchLatest() != null) break
 
-            // IDs are read in pages of 9 that follow lastSampledId.
-            val batch = runOnDatabase(SampleIdQuery(lastSampledId, 9), repository.database, true, false) as List<*>
+            // IDs are read in pages of 50 that follow lastSampledId (SessionDataTask case 9).
+            val batch = runOnDatabase(SessionDataTask(lastSampledId, 9), repository.database, true, false) as List<*>
 
             if (batch.isEmpty()) break
 

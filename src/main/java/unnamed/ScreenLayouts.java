@@ -3,7 +3,9 @@ package unnamed;
 import android.view.View;
 
 import java.time.LocalDate;
+import java.util.Collections;
 import java.util.List;
+import java.util.Map;
 
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
@@ -43,9 +45,9 @@ public final class ScreenLayouts {
      * panel under the map in portrait, filling modifier.
      * <p>
      * The map: the session's track (record; "loading" until it is read) on the state's camera,
-     * the route's markers (markers: Offsets on the track's plane, numbered, those reached in the
-     * accent), in palette's colours; with layoutMode 1 the elevation grid under it (its cells
-     * counted from elevationOrigin). A tap goes to TapResolver, two fingers move and zoom it, a
+     * the route's markers (numbered, those reached in the accent; markers: their Offsets on the
+     * track's plane), in palette's colours; with layoutMode 1 the elevation grid under it (its
+     * cells counted from elevationOrigin). A tap goes to TapResolver, two fingers move, zoom and turn it, a
      * double tap fits it again and starts afresh (onAfresh). margin keeps the fitted track off
      * the map's edges (dp).
      * <p>
@@ -71,7 +73,7 @@ public final class ScreenLayouts {
         DestinationViews.startNode(composer, outer, modifier);
         ComposeModifier mapModifier = side ? WeightModifier.createFilled(1.0f).then(SizeModifiers.FILL_VERTICAL)
                 : SizeModifiers.fillMaxWidth(WeightModifier.createFilled(1.0f), 1.0f);
-        map(state, record, markers, palette, elevationOrigin, layoutMode == 1, onAfresh, margin, strings, mapModifier, composer);
+        map(state, record, palette, elevationOrigin, layoutMode == 1, onAfresh, margin, strings, mapModifier, composer);
 
         ComposeModifier panel = side ? SizeModifiers.width(DpUnit.INSTANCE.then(SizeModifiers.FILL_VERTICAL), sideWidth.value)
                 : SizeModifiers.fillMaxWidth(DpUnit.INSTANCE, 1.0f);
@@ -90,7 +92,7 @@ public final class ScreenLayouts {
                 header.invoke(composer, Integer.valueOf(0));
             }
             composer.end(false);
-            ElevationTile tile = (ElevationTile) state.elevationTile.getValue();
+            ElevationPick tile = (ElevationPick) state.elevationTile.getValue();
             if (footer != null) {
                 composer.startReplaceGroup(LAYOUT_KEY + 4);
                 footer.invoke(composer, Integer.valueOf(0));
@@ -139,38 +141,64 @@ public final class ScreenLayouts {
         composer.end(false);
     }
 
-    /** The map: its canvas, its size told to the camera's fit, its taps and its two-finger moves. */
-    private static void map(RouteState state, SessionRecord record, List markers, Palette palette, Offset elevationOrigin, boolean elevation,
+    /**
+     * The map: its canvas (the first commit's MapOverlayRenderer: the grid, the elevation grid's
+     * heat tiles while shown, the route's markers, the track coloured by time, the measurement,
+     * the picked point and cell), its size told to the camera's fit, its taps and its two-finger
+     * moves (DragHandler: zoom round the fingers, pan and turn).
+     */
+    private static void map(RouteState state, SessionRecord record, Palette palette, Offset elevationOrigin, boolean elevation,
             Function0 onAfresh, float margin, StringResources strings, ComposeModifier modifier, Composer composer) {
         composer.startReplaceGroup(SessionMap.MAP_KEY);
         float density = ((Density) composer.consume(LocalDensity.CURRENT)).getDensity();
         View view = (View) composer.consume(PlatformLocals.LOCAL_VIEW);
         UnitFormatter units = (UnitFormatter) composer.consume(TrackingContent.keyFast);
+        long size = ((Long) state.mapSize.getValue()).longValue();
         boolean changedInputs = composer.changed(state) | composer.changed(onAfresh) | composer.changed(units);
         Object handlers = composer.rememberedValue();
         if (changedInputs || handlers == Composer.Empty) {
-            SessionMap.Fit fit = new SessionMap.Fit(state, density, onAfresh);
+            // The grid's steps in the distance unit in use; its scale follows the zoom (the fit, DragHandler).
+            ZoomController grid = new ZoomController(density * MapPanel.GRID_CELL, state.zoom.getFloatValue(),
+                    units.distanceImperial ? MeasurementSystem.IMPERIAL : MeasurementSystem.METRIC);
+            SessionMap.Fit fit = new SessionMap.Fit(state, density, onAfresh, grid);
             handlers = new Object[]{fit, new SessionMap.Tap(state, view, strings, new RoundedDistanceFormatter(units), density), new SessionMap.Afresh(fit),
-                    new SessionMap.PanZoom(state)};
+                    grid, SnapshotMutableState.mutableStateOf(null), new SelectionState()};
             composer.updateRememberedValue(handlers);
         }
         Object[] remembered = (Object[]) handlers;
+        ZoomController grid = (ZoomController) remembered[3];
+        // The pinch knows the map's size to zoom round its middle: made again when the size changes.
+        boolean sizeChanged = composer.changed(size) | composer.changed(grid);
+        Object dragSlot = composer.rememberedValue();
+        if (sizeChanged || dragSlot == Composer.Empty) {
+            dragSlot = new DragHandler(grid, MapState.MAX_ZOOM, new PackedSize(size, density), (MutableState) remembered[4], state.zoom, state.pan,
+                    state.rotation);
+            composer.updateRememberedValue(dragSlot);
+        }
+        // The measurement is drawn as the ruler of a selection (the renderer's ruler layer).
+        SelectionState ruler = (SelectionState) remembered[5];
+        OutlineChain measurement = (OutlineChain) state.outline.getValue();
+        if (measurement != null) {
+            ruler.items.setValue(measurement);
+        }
+        ruler.setSelection(measurement != null ? ContourMode.RULER : null);
         // What the drawing shows is read here, so that a change of it draws the map again.
         state.pan.getValue();
         state.zoom.getFloatValue();
+        state.rotation.getFloatValue();
         state.fitted.getValue();
-        state.outline.getValue();
+        state.elevationShown.getValue();
         state.elevationTile.getValue();
         state.point.getValue();
         SessionMap.Fit fit = (SessionMap.Fit) remembered[0];
         // A track read after the map was laid out is fitted in once it is there.
         Effects.sideEffect(fit, composer);
         ComposeModifier gestures = Gestures.transformGestures(Gestures.tapGestures(UiUtils.onPlaced(modifier, fit), (SessionMap.Tap) remembered[1],
-                (SessionMap.Afresh) remembered[2], null, null), (SessionMap.PanZoom) remembered[3], null);
+                (SessionMap.Afresh) remembered[2], null, null), (DragHandler) dragSlot, null);
+        gestures = DrawModifiers.background(gestures, palette.background, DrawModifiers.RECTANGLE);
         if (record == null) {
             composer.startReplaceGroup(SessionMap.MAP_KEY + 1);
-            DestinationViews.startNode(composer, LayoutPolicies.boxPolicy(Alignments.CENTER, false), DrawModifiers.background(gestures, palette.background,
-                    DrawModifiers.RECTANGLE));
+            DestinationViews.startNode(composer, LayoutPolicies.boxPolicy(Alignments.CENTER, false), gestures);
             composer.end(true);
             composer.end(false);
         } else {
@@ -182,23 +210,48 @@ public final class ScreenLayouts {
                 measurer = new ImageCache(textFactory);
                 composer.updateRememberedValue(measurer);
             }
-            DrawHelpers.canvas(gestures, new SessionMap.Drawing(state, record, markers, palette, elevationOrigin, elevation && record.elevation != null,
-                    (ImageCache) measurer), composer, 0);
+            // The heat tiles of the record's elevation grid, rendered off the main thread while the map shows it (DelayedAction 1).
+            boolean recordChanged = composer.changed(record);
+            Object content = composer.rememberedValue();
+            if (recordChanged || content == Composer.Empty) {
+                HeatmapBitmapLoader loader = record.elevation != null ? new HeatmapBitmapLoader(record.elevation, new ColorScale(palette.start, palette.end)) : null;
+                content = new Object[]{loader, SessionMap.timeRanges(record.track), SessionMap.routeMarkers(record, palette.theme)};
+                composer.updateRememberedValue(content);
+            }
+            Object[] parts = (Object[]) content;
+            HeatmapBitmapLoader loader = (HeatmapBitmapLoader) parts[0];
+            Effects.launchedEffect(loader, new DelayedAction(loader, 1), composer);
+            if (loader != null) {
+                // A tile rendered draws the map again.
+                loader.drawCount.getIntValue();
+            }
+            List none = Collections.emptyList();
+            // The track in the colours of its time while the heat tiles do not show (the legend tells one or the other).
+            List timeColours = elevation ? none : (List) parts[1];
+            // The route's markers: numbered points (the heat layer), no plain dots; every marker a stop of the route
+            // (routeStops), none of them the active one.
+            Object[] route = (Object[]) parts[2];
+            DrawHelpers.canvas(gestures, new MapOverlayRenderer(state.fitted.getValue() == record ? record.track.projection : null, grid, loader,
+                    new SessionTrack(record.waypoints, (List) route[3], record.waypoints, true), none, none, false, ruler, Collections.emptyMap(),
+                    Collections.emptyMap(), record.track, (PointSet) route[0], units, palette.theme, (ImageCache) measurer, Collections.emptySet(),
+                    Collections.emptySet(), record.elevation, elevationOrigin, state.pan, state.rotation, state.zoom, state.elevationShown, state.level,
+                    Collections.emptySet(), none, none, timeColours, palette.theme.chrome.onSurface, (OverlayState) route[1], (Map) route[2],
+                    Collections.emptySet(), Collections.emptyMap(), state.point, state.elevationTile), composer, 0);
             composer.end(false);
         }
         composer.end(false);
     }
 
     /** The picked cell of the elevation grid: its height above the lowest ground, a ruler from its middle, its close. */
-    private static void cell(SessionRecord record, Offset elevationOrigin, ElevationTile tile, Transform heightText, Function0 onUnpick, Consumer onMeasure,
+    private static void cell(SessionRecord record, Offset elevationOrigin, ElevationPick tile, Transform heightText, Function0 onUnpick, Consumer onMeasure,
             StringResources strings, Composer composer) {
         TrackSummary grid = record.elevation;
-        Double pressure = tile.level < grid.grids.size() ? grid.valueAt(tile.level, tile.x, tile.y) : null;
+        Double pressure = tile.level < grid.grids.size() ? grid.valueAt(tile.level, tile.column, tile.row) : null;
         String height = pressure != null ? (String) heightText.transform(Double.valueOf(SessionMap.heightOf(pressure.floatValue()) - SessionMap.heightOf(grid.maxValue)))
                 : "—";
         double size = grid.cellSize(tile.level);
-        GeoPoint middle = GeoMath.translate(record.track.projection, new Offset(elevationOrigin.eastMeters + grid.originX + (tile.x + 0.5d) * size,
-                elevationOrigin.northMeters + grid.originY + (tile.y + 0.5d) * size));
+        GeoPoint middle = GeoMath.translate(record.track.projection, new Offset(elevationOrigin.eastMeters + grid.originX + (tile.column + 0.5d) * size,
+                elevationOrigin.northMeters + grid.originY + (tile.row + 0.5d) * size));
         DestinationViews.startNode(composer, LayoutPolicies.rowMeasurePolicy(new SpacedArrangement(8.0f, true, new GammaCurve(0)), Alignments.CENTER_VERTICALLY,
                 composer, 0), SizeModifiers.fillMaxWidth(DpUnit.INSTANCE, 1.0f));
         DestinationViews.startNode(composer, LayoutPolicies.columnMeasurePolicy(new SpacedArrangement(1.0f, true, new GammaCurve(0)), Alignments.START,

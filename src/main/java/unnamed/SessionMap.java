@@ -8,6 +8,7 @@ import java.time.LocalDate;
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.Collections;
+import java.util.HashMap;
 import java.util.List;
 
 import kotlin.Unit;
@@ -15,21 +16,21 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
-import kotlin.jvm.functions.Function4;
 import kotlinx.coroutines.Job;
 
 /**
  * A finished history session's map (the first commit's SessionDetailsScreen, its map laid out by
  * ScreenLayouts.sessionLayout), opened from the track preview of the session's card and shown in
- * place of the history while open: the whole track fitted in, coloured by time (red at the start of
- * the walk, green at the end), the breaks between recordings dashed, the route's markers
- * (numbered, in the accent where the track reached them), and on request the elevation grid from
- * air pressure under it. A tap (TapResolver) picks the track point nearest to it, whose sheet
+ * place of the history while open, drawn by MapOverlayRenderer: the whole track fitted in, coloured
+ * by time (red at the start of the walk, green at the end), the breaks between recordings dashed,
+ * the route's markers (numbered, in the accent where the track reached them), and on request the
+ * elevation grid from air pressure under it as heat tiles (HeatmapBitmapLoader). A tap
+ * (TapResolver) picks the track point nearest to it, whose sheet
  * (WeatherDetailContent) tells where along the walk and when it was recorded and offers a
  * correction from it (RouteInfoContent's default case: the route shifts by the difference,
  * DataLoadTask) and a ruler from it (a measurement the following taps add corners to); with the
- * elevation grid shown a tap picks a cell. Two fingers move and zoom the map; a double tap starts
- * afresh. What it shows is read again when the route is merged or shifted.
+ * elevation grid shown a tap picks a cell. Two fingers move, zoom and turn the map (DragHandler); a
+ * double tap starts afresh. What it shows is read again when the route is merged or shifted.
  */
 public final class SessionMap {
     public static final int KEY = 1209361001;
@@ -79,12 +80,12 @@ public final class SessionMap {
         LocalDate today = LocalDate.now();
 
         // The picked track point: its sheet, or while its correction is given, the correction's.
-        LevelIndex picked = (LevelIndex) state.point.getValue();
+        SegmentCursor picked = (SegmentCursor) state.point.getValue();
         Function3 pointSheet = null;
         Function2 correction = null;
         if (record != null && picked != null && picked.segment < record.track.segmentCount) {
             TrackBuffer track = record.track;
-            int index = track.segmentStart(picked.segment) + picked.index;
+            int index = track.segmentStart(picked.segment) + picked.offset;
             WeatherData point = WeatherData.of(track, index);
             if (((Boolean) state.correcting.getValue()).booleanValue()) {
                 correction = new Sheet(strings, new Point(point.label, picked), state, store, session, onRoute);
@@ -154,6 +155,54 @@ public final class SessionMap {
         return markers;
     }
 
+    /**
+     * The route's markers as the map's points (its heat layer): a point for each (no name of its
+     * own), its id its stop's index, numbered by the stop it stands on, in the accent where the
+     * track reached it and muted where it never did. Returns the points (PointSet), the stops
+     * (PointLookup), the colours (id to ColorDefaults) and the points as a list (the route's
+     * points).
+     */
+    public static Object[] routeMarkers(SessionRecord record, StateHolder4 theme) {
+        List waypoints = record.waypoints;
+        ArrayList points = new ArrayList(waypoints.size());
+        HashMap stops = new HashMap();
+        HashMap colours = new HashMap();
+        for (int i = 0; i < waypoints.size(); i++) {
+            RouteWaypointEntity waypoint = (RouteWaypointEntity) waypoints.get(i);
+            points.add(new MapPoint(i, "", null, 0, 0, null, waypoint.latitudeDeg, waypoint.longitudeDeg, 0L, 0L));
+            stops.put(Long.valueOf(i), Integer.valueOf(i));
+            colours.put(Long.valueOf(i), new ColorDefaults(record.reached[i] ? theme.map.accentColor : theme.chrome.mutedText));
+        }
+        return new Object[]{EmptyMarker.fromPoints(points), new PointLookup(stops), colours, points};
+    }
+
+    /**
+     * The track in the colours of its time: each step from point to point a stretch of its segment
+     * whose value is the share of the walk's time at its middle (0 the start, 1 the end; the
+     * palette's slow colour at the start through the fast one at the end); a segment of one point
+     * a dot.
+     */
+    public static List timeRanges(TrackBuffer track) {
+        ArrayList ranges = new ArrayList(track.size);
+        if (track.size == 0) {
+            return ranges;
+        }
+        long first = track.times[0];
+        double span = Math.max(1L, track.times[track.size - 1] - first);
+        for (int segment = 0; segment < track.segmentCount; segment++) {
+            int start = track.segmentStart(segment);
+            int end = track.segmentEnd(segment);
+            if (start == end) {
+                ranges.add(new HighlightRange(segment, 0.0f, 0.0f, (float) ((track.times[start] - first) / span)));
+            }
+            for (int i = start; i < end; i++) {
+                float share = (float) (((track.times[i] + track.times[i + 1]) / 2.0d - first) / span);
+                ranges.add(new HighlightRange(segment, i - start, i + 1 - start, share));
+            }
+        }
+        return ranges;
+    }
+
     /** The route's markers as what a measurement's corner snaps to, numbered from 1. */
     public static List places(SessionRecord record) {
         List waypoints = record.waypoints;
@@ -172,13 +221,14 @@ public final class SessionMap {
      * Lays the track and the route's markers into the map (the camera: its zoom and where the
      * plane's origin lies off the map's middle), a margin round them and clear of the title chip
      * and the close button; a track of one place still ten metres across. Done once for each
-     * record the map shows, once its size is known (and again when it starts afresh).
+     * record the map shows, once its size is known (and again when it starts afresh); true when
+     * it was done now.
      */
-    public static void fit(RouteState state, float density) {
+    public static boolean fit(RouteState state, float density) {
         SessionRecord record = (SessionRecord) state.record.getValue();
         long size = ((Long) state.mapSize.getValue()).longValue();
         if (record == null || size == 0L || state.fitted.getValue() == record) {
-            return;
+            return false;
         }
         float width = (int) (size >> 32);
         float height = (int) size;
@@ -200,7 +250,7 @@ public final class SessionMap {
             maxY = Math.max(maxY, marker.northMeters);
         }
         if (minX > maxX) {
-            return;
+            return false;
         }
         float margin = MARGIN * density;
         float top = Math.max(state.titleHeight.getIntValue(), state.closeHeight.getIntValue());
@@ -209,6 +259,7 @@ public final class SessionMap {
         state.rotation.setFloatValue(0.0f);
         state.pan.setValue(new Meters(Meters.pack((float) (-(minX + maxX) / 2.0d * zoom), (float) ((minY + maxY) / 2.0d * zoom + top / 2.0f))));
         state.fitted.setValue(record);
+        return true;
     }
 
     /** The distance walked from the track's first point to this one, the breaks between recordings left out. */
@@ -394,17 +445,27 @@ public final class SessionMap {
     /**
      * The map's size as it is laid out (a Transform of the packed size), and the camera fitted to
      * the track once the size is known (Fit's effect does it when the track comes after the
-     * size); a double tap (Function1 of the place) fits it again and starts afresh (onAfresh).
+     * size), the grid's scale jumping to the fitted zoom; a double tap (Function1 of the place)
+     * fits it again and starts afresh (onAfresh).
      */
     public static final class Fit implements Transform, Function0 {
         public final RouteState state;
         public final float density;
         public final Function0 onAfresh;
+        public final ZoomController grid;
 
-        public Fit(RouteState state, float density, Function0 onAfresh) {
+        public Fit(RouteState state, float density, Function0 onAfresh, ZoomController grid) {
             this.state = state;
             this.density = density;
             this.onAfresh = onAfresh;
+            this.grid = grid;
+        }
+
+        /** fit, and the grid's scale set to the zoom when it was done. */
+        public void fitted() {
+            if (fit(this.state, this.density)) {
+                this.grid.setZoom(this.state.zoom.getFloatValue());
+            }
         }
 
         @Override
@@ -413,14 +474,14 @@ public final class SessionMap {
                 this.state.mapSize.setValue(size);
                 this.state.fitted.setValue(null);
             }
-            fit(this.state, this.density);
+            fitted();
             return Unit.INSTANCE;
         }
 
         /** The effect after each composition: the track read since is fitted in. */
         @Override
         public Object invoke() {
-            fit(this.state, this.density);
+            fitted();
             return Unit.INSTANCE;
         }
     }
@@ -436,166 +497,9 @@ public final class SessionMap {
         @Override
         public Object invoke(Object position) {
             this.fit.state.fitted.setValue(null);
-            fit(this.fit.state, this.fit.density);
+            this.fit.fitted();
             this.fit.onAfresh.invoke();
             return Unit.INSTANCE;
-        }
-    }
-
-    /** Two fingers on the map (zoom factor, rotation, pan, centroid): the map zooms round the centroid and follows the pan; it stays north up. */
-    public static final class PanZoom implements Function4 {
-        public final RouteState state;
-
-        public PanZoom(RouteState state) {
-            this.state = state;
-        }
-
-        @Override
-        public Object invoke(Object zoomArg, Object rotationArg, Object panArg, Object centroidArg) {
-            RouteState state = this.state;
-            long size = ((Long) state.mapSize.getValue()).longValue();
-            float factor = ((Number) zoomArg).floatValue();
-            long middle = Meters.pack((int) (size >> 32) / 2.0f, (int) size / 2.0f);
-            long centroid = ((Meters) centroidArg).packed;
-            long anchor = Meters.plus(middle, ((Meters) state.pan.getValue()).packed);
-            long moved = Meters.plus(Meters.plus(centroid, Meters.times(factor, Meters.minus(anchor, centroid))), ((Meters) panArg).packed);
-            state.zoom.setFloatValue(state.zoom.getFloatValue() * factor);
-            state.pan.setValue(new Meters(Meters.minus(moved, middle)));
-            return Unit.INSTANCE;
-        }
-    }
-
-    /** The map's drawing over the canvas, in the camera's view. */
-    public static final class Drawing implements Function1 {
-        public final RouteState state;
-        public final SessionRecord record;
-        public final List markers;
-        public final Palette palette;
-        public final Offset elevationOrigin;
-        public final boolean elevation;
-        public final ImageCache measurer;
-
-        public Drawing(RouteState state, SessionRecord record, List markers, Palette palette, Offset elevationOrigin, boolean elevation, ImageCache measurer) {
-            this.state = state;
-            this.record = record;
-            this.markers = markers;
-            this.palette = palette;
-            this.elevationOrigin = elevationOrigin;
-            this.elevation = elevation;
-            this.measurer = measurer;
-        }
-
-        @Override
-        public Object invoke(Object scopeArg) {
-            DrawingScope scope = (DrawingScope) scopeArg;
-            RouteState state = this.state;
-            DrawScope.drawRect(scope, this.palette.background, 0L, 0L, 1.0f, null, 30);
-            if (state.fitted.getValue() != this.record) {
-                return Unit.INSTANCE;
-            }
-            float width = Float.intBitsToFloat((int) (scope.getSize() >> 32));
-            float height = Float.intBitsToFloat((int) (scope.getSize() & 0xffffffffL));
-            ViewTransform view = DrawingKt.viewOf(state.pan, state.rotation, state.zoom, width, height);
-            TrackBuffer track = this.record.track;
-            if (this.elevation) {
-                drawElevation(scope, view);
-            }
-            drawTrack(scope, track, view);
-            // Each marker as its numbered badge, in the accent where the track reached it.
-            for (int i = 0; i < this.markers.size(); i++) {
-                DrawHelpers.drawIndexBadge(scope, view.fromCoordinate((Offset) this.markers.get(i)), i, this.record.reached[i], this.measurer,
-                        this.palette.theme);
-            }
-            LevelIndex picked = (LevelIndex) state.point.getValue();
-            if (picked != null && picked.segment < track.segmentCount) {
-                int index = track.segmentStart(picked.segment) + picked.index;
-                DrawScope.drawCircle(scope, this.palette.highlight, scope.toPx(7.0f), view.fromCoordinate(track.pointAt(index)), 1.0f,
-                        new StrokeSpec(scope.toPx(3.0f), 0.0f, 0, 0, null, 30), 8);
-            }
-            drawMeasurement(scope, view);
-            return Unit.INSTANCE;
-        }
-
-        /** Each segment as lines from point to point, each in the colour of its time; a dashed line across each break. */
-        private void drawTrack(DrawingScope scope, TrackBuffer track, ViewTransform view) {
-            if (track.size == 0) {
-                return;
-            }
-            long first = track.times[0];
-            long span = Math.max(1L, track.times[track.size - 1] - first);
-            float width = scope.toPx(3.0f);
-            DashPathEffectHolder dashes = CursorUtils.dashEffect(scope, 4.0f, 4.0f);
-            for (int segment = 0; segment < track.segmentCount; segment++) {
-                int start = track.segmentStart(segment);
-                int end = track.segmentEnd(segment);
-                if (segment > 0) {
-                    DrawScope.drawLine(scope, this.palette.muted, view.fromCoordinate(track.pointAt(start - 1)), view.fromCoordinate(track.pointAt(start)),
-                            scope.toPx(1.5f), 0, dashes, 1.0f, 64);
-                }
-                for (int i = start + 1; i <= end; i++) {
-                    float share = (float) (track.times[i] - first) / span;
-                    DrawScope.drawLine(scope, ColorUtils.lerp(this.palette.start, this.palette.end, share), view.fromCoordinate(track.pointAt(i - 1)),
-                            view.fromCoordinate(track.pointAt(i)), width, 1, null, 1.0f, 96);
-                }
-            }
-        }
-
-        /**
-         * The elevation grid's cells at the finest level whose cells are at least six dp wide (the
-         * level a tap picks its cell in), each in the colour of its height: the lowest pressure
-         * (the highest ground) red, the highest green; the picked cell outlined.
-         */
-        private void drawElevation(DrawingScope scope, ViewTransform view) {
-            TrackSummary summary = this.record.elevation;
-            int level = 0;
-            while (level + 1 < summary.grids.size() && summary.cellSize(level) * view.pixelsPerMeter < scope.toPx(6.0f)) {
-                level++;
-            }
-            this.state.level[0] = level;
-            GridLevel grid = summary.grids.get(level);
-            double size = summary.cellSize(level);
-            float range = Math.max(1.0e-3f, summary.maxValue - summary.minValue);
-            float side = (float) (size * view.pixelsPerMeter);
-            for (int i = 0; i < grid.keys.length; i++) {
-                int column = (int) grid.keys[i];
-                int row = (int) (grid.keys[i] >>> 32);
-                long topLeft = view.fromCoordinate(cellCorner(summary, level, column, row));
-                float share = Math.max(0.0f, Math.min(1.0f, (grid.values[i] - summary.minValue) / range));
-                DrawScope.drawRect(scope, ColorUtils.lerp(this.palette.start, this.palette.end, share), topLeft, Meters.pack(side, side), 0.6f, null, 16);
-            }
-            ElevationTile tile = (ElevationTile) this.state.elevationTile.getValue();
-            if (tile != null && tile.level < summary.grids.size()) {
-                float tileSide = (float) (summary.cellSize(tile.level) * view.pixelsPerMeter);
-                DrawScope.drawRect(scope, this.palette.highlight, view.fromCoordinate(cellCorner(summary, tile.level, tile.x, tile.y)),
-                        Meters.pack(tileSide, tileSide), 1.0f, new StrokeSpec(scope.toPx(2.0f), 0.0f, 0, 0, null, 30), 16);
-            }
-        }
-
-        /** The top left corner of a cell on the track's plane. */
-        private Offset cellCorner(TrackSummary summary, int level, int column, int row) {
-            double size = summary.cellSize(level);
-            return new Offset(this.elevationOrigin.eastMeters + summary.originX + column * size, this.elevationOrigin.northMeters + summary.originY + (row + 1) * size);
-        }
-
-        /** The measurement: its edges in the ruler's colour, a dot at each corner. */
-        private void drawMeasurement(DrawingScope scope, ViewTransform view) {
-            OutlineChain measurement = (OutlineChain) this.state.outline.getValue();
-            if (measurement == null) {
-                return;
-            }
-            List vertices = measurement.vertices;
-            int count = vertices.size();
-            GeoPoint origin = this.record.track.projection;
-            int segments = count < 2 ? 0 : measurement.closed ? count : count - 1;
-            for (int i = 0; i < segments; i++) {
-                DrawScope.drawLine(scope, this.palette.measurement, view.fromCoordinate(GeoMath.eastNorth(origin, ((ChainVertex) vertices.get(i)).coordinates)),
-                        view.fromCoordinate(GeoMath.eastNorth(origin, ((ChainVertex) vertices.get((i + 1) % count)).coordinates)), scope.toPx(2.0f), 1, null,
-                        1.0f, 96);
-            }
-            for (int i = 0; i < count; i++) {
-                DrawScope.drawCircle(scope, this.palette.measurement, scope.toPx(4.0f), view.fromCoordinate(GeoMath.eastNorth(origin,
-                        ((ChainVertex) vertices.get(i)).coordinates)), 1.0f, null, 12);
-            }
         }
     }
 

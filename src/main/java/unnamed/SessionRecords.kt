@@ -1,34 +1,34 @@
 package unnamed
 
 import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
+import kotlinx.coroutines.withContext
 
 /**
- * Reads what a finished history session's map shows (SessionRecord): its points as the store keeps
- * them (archived in chunks; a finished session's points are archived first, on the history reach
- * radius, as its summary is built), laid on a plane round its first point; its route's markers with
- * whether the track came within the reach radius of each (PreviewRecorder, as the summary counts
- * them); its elevation grid from the points' air pressure (the recorder's TrackBuilder).
+ * Reads what a finished history session's map shows (SessionRecord). Its points are archived in
+ * chunks first (a finished session's are, on the history reach radius, as its summary is built);
+ * TrackWaveformBuilder makes of them the track, laid on a plane round its first point with each
+ * point's share of the walk, speed and doubt, and finds which of the route's markers the track came
+ * within the reach radius of (its nearby points, by index). LambdaCoroutine 17 makes the elevation
+ * grid of the same chunks from the points' air pressure, laid on the track's plane (its origin the
+ * track's projection).
  */
 suspend fun WeatherRepository.loadSessionRecord(session: SessionEntity, reach: Double): SessionRecord {
     applyThreshold(session.id, reach)
     val waypoints = fetchWaypoints(session.id)
-    val recorder = PreviewRecorder(waypoints.map { GeoPoint(it.latitudeDeg, it.longitudeDeg) }, reach, buildSummaries(waypoints))
-    val points = ArrayList<SessionTrackPoint>()
-    storeHours(session.id) { chunk ->
-        ChunkReader.forEachPoint(chunk.blob, chunk.pointCount, CallbackAdapter(4, recorder))
-        ChunkReader.forEachPoint(chunk.blob, chunk.pointCount) { latE7, lonE7, time, flags, accuracy, speed, speedAccuracy, pressure ->
-            points.add(
-                SessionTrackPoint(0L, session.id, latE7 / 1.0E7, lonE7 / 1.0E7, time, (flags and 1) != 0, (flags and 2) != 0,
-                    if (accuracy == -1) null else accuracy / 10.0f, ChunkReader.toOptionalFloat(speed), ChunkReader.toOptionalFloat(speedAccuracy),
-                    null, (flags and 0x700) ushr 8, ChunkReader.toOptionalFloat(pressure))
-            )
-        }
-    }
-    val track = ComposerUpdater.toPathDataFromPoints(points)
-    val reached = BooleanArray(waypoints.size) { recorder.routePointReached(it) }
-    return SessionRecord(session, track, waypoints, reached, recorder.fixBuffer.summarize(), recorder.fixBuffer.origin)
+    val chunks = fetchAllPages(session.id)
+    val builder = TrackWaveformBuilder(TrackSource(chunks, ArrayList<PathGroup>()),
+        MarkerSet(emptyList<MapPoint>(), waypoints.map { GeoPoint(it.latitudeDeg, it.longitudeDeg) }), reach, null)
+    val waveform = withContext(Dispatchers.Default, builder as suspend CoroutineScope.() -> Any?) as WaveformData?
+    // The builder has no track for a session without archived points; the map has nothing to show then.
+    val track = waveform?.track ?: error("session ${session.id} has no archived track")
+    val reached = BooleanArray(waypoints.size) { it in waveform.nearbyPoints }
+    // No summary (no point with a pressure) gives no grid: the map then offers no heights.
+    val grid = withContext(Dispatchers.Default, LambdaCoroutine(TrackSet(chunks, emptyList<SessionTrackPoint>(), emptyList<Any>()),
+        track.projection, null, 17) as suspend CoroutineScope.() -> Any?) as Pair<*, *>?
+    return SessionRecord(session, track, waypoints, reached, grid?.first as TrackSummary?, grid?.second as GeoPoint?)
 }
 
 /** Reads the session's map (loadSessionRecord) in scope into state; a failure leaves the state as it was and is told. */

@@ -33,7 +33,7 @@ class SessionRefresher(val store: SummaryCache, val caseIndex: Int) : SuspendBod
                 val collector = RefreshGate(this, Objects.requireNonNull(coroutineContext))
                 combineAndCollect(collector, collector, combined)
             }
-            1 -> withContext(store.ioScope) { PollLambda(store, null) }
+            1 -> withContext(store.ioScope) { SamplingCoroutine(store).invoke(this) }
             else -> {
                 val host = store.host
                 // The counter is bumped before and after the delete, even when it fails, so

@@ -50,11 +50,3 @@ suspend fun combineAndCollect(
 ) {
     combined.collect()
 }
-
-/** Polls the summaries that failed for the next one to build again (SessionRefresher case 1). */
-class PollLambda(private val store: SummaryCache, @Suppress("UNUSED_PARAMETER") completion: Continuation<Any?>?) : SuspendBody() {
-    override suspend fun run(receiver: Any?): Any? {
-        store.retryNextSummary()
-        return Unit
-    }
-}

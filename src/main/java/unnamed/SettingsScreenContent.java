@@ -160,6 +160,9 @@ public final class SettingsScreenContent implements Function2 {
 
     public final int rowCount;
 
+    /** Hides the contours' markers or shows them again (the route planner's switch; HideContourMarkersSetter). */
+    public final Transform hideContourMarkers;
+
     public final int gap;
 
     public final int paddingTop;
@@ -183,7 +186,7 @@ public final class SettingsScreenContent implements Function2 {
                                  GnssFixStatus theme, TrackBuffer spacing, int columns, LiveTrackStats alignment, Function2 onAction, Function0 iconOverride, Function2 onSecondary, boolean selected, int minWidth, int minCount, int minHeight,
                                  boolean wrapped, Double ratio, List items, boolean filtered, PointSet markerField, Transform startSpacing, Transform endSpacing, List contours, Function2 onSelect, Function0 shapeSpec, Object dimensions, Function3 motion, Function0 elevation,
                                  Uri imageUri, Function0 tintColor, Function2 onRefresh, Function0 fontFamily, Function0 contentDescription, Function0 accent, boolean dense, MapPoint modifier, LocationSample2 sizeSpec, Transform onDrag, boolean bordered, Function0 hint, Function0 caption, float alpha,
-                                 boolean reversed, Transform onChanged, boolean active, int rowCount, int ignoredFlags, int gap, int paddingTop, int paddingBottom, int lineCount, int indexStart, int indexEnd) {
+                                 boolean reversed, Transform onChanged, boolean active, int rowCount, Transform hideContourMarkers, int ignoredFlags, int gap, int paddingTop, int paddingBottom, int lineCount, int indexStart, int indexEnd) {
         this.enabled = enabled;
         this.header = header;
         this.body = body;
@@ -256,6 +259,7 @@ public final class SettingsScreenContent implements Function2 {
         this.onChanged = onChanged;
         this.active = active;
         this.rowCount = rowCount;
+        this.hideContourMarkers = hideContourMarkers;
         this.gap = gap;
         this.paddingTop = paddingTop;
         this.paddingBottom = paddingBottom;
@@ -284,7 +288,7 @@ public final class SettingsScreenContent implements Function2 {
         // Arguments are positional and follow field declaration order, then the composer, then v2
         // to v8. Many neighbours share a type (Function0, Transform, pi0, LocationSample2, int).
         // Swapping two of them still compiles but sends each value to the wrong parameter.
-        SettingsScreenUi.build(this.enabled, this.header, this.body, this.footer, this.subtitle, this.colors, this.shape, this.leadingIcon, this.scale, this.trailingIcon, this.expanded, this.overlay, this.border, this.onClick, this.onLongClick, this.sizing, this.tint, this.onDismiss, this.timestamp, this.padding, this.maxCount, this.animation, this.textStyle, this.visible, this.layout, this.startMillis, this.endMillis, this.durationNanos, this.clipped, this.background, this.theme, this.spacing, this.columns, this.alignment, this.onAction, this.iconOverride, this.onSecondary, this.selected, this.minWidth, this.minCount, this.minHeight, this.wrapped, this.ratio, this.items, this.filtered, this.markerField, this.startSpacing, this.endSpacing, this.contours, this.onSelect, this.shapeSpec, this.dimensions, this.motion, this.elevation, this.imageUri, this.tintColor, this.onRefresh, this.fontFamily, this.contentDescription, this.accent, this.dense, this.modifier, this.sizeSpec, this.onDrag, this.bordered, this.hint, this.caption, this.alpha, this.reversed, this.onChanged, this.active, this.rowCount, p1Typed, v2, v3, v4, v5, v6, v7, v8);
+        SettingsScreenUi.build(this.enabled, this.header, this.body, this.footer, this.subtitle, this.colors, this.shape, this.leadingIcon, this.scale, this.trailingIcon, this.expanded, this.overlay, this.border, this.onClick, this.onLongClick, this.sizing, this.tint, this.onDismiss, this.timestamp, this.padding, this.maxCount, this.animation, this.textStyle, this.visible, this.layout, this.startMillis, this.endMillis, this.durationNanos, this.clipped, this.background, this.theme, this.spacing, this.columns, this.alignment, this.onAction, this.iconOverride, this.onSecondary, this.selected, this.minWidth, this.minCount, this.minHeight, this.wrapped, this.ratio, this.items, this.filtered, this.markerField, this.startSpacing, this.endSpacing, this.contours, this.onSelect, this.shapeSpec, this.dimensions, this.motion, this.elevation, this.imageUri, this.tintColor, this.onRefresh, this.fontFamily, this.contentDescription, this.accent, this.dense, this.modifier, this.sizeSpec, this.onDrag, this.bordered, this.hint, this.caption, this.alpha, this.reversed, this.onChanged, this.active, this.rowCount, this.hideContourMarkers, p1Typed, v2, v3, v4, v5, v6, v7, v8);
         return Unit.INSTANCE;
     }
 }

@@ -64,7 +64,7 @@ public final class SettingsScreenUi {
             Function0 shapeSpec, Object dimensions, Function3 motion, Function0 elevation, Uri imageUri, Function0 tintColor, Function2 onRefresh,
             Function0 fontFamily, Function0 contentDescription, Function0 accent, boolean dense, MapPoint modifier, LocationSample2 sizeSpec, Transform onDrag,
             boolean bordered, Function0 hint, Function0 caption, float alpha, boolean reversed, Transform onChanged, boolean active, int rowCount,
-            Composer composer, int changed, int changed1, int changed2, int changed3, int changed4, int changed5, int changed6) {
+            Transform hideContourMarkers, Composer composer, int changed, int changed1, int changed2, int changed3, int changed4, int changed5, int changed6) {
         composer.startRestartGroup(KEY);
         // More arguments than the change flags can track: the screen runs whenever its scope does.
         if (composer.shouldExecute(changed & 1, true)) {
@@ -155,6 +155,11 @@ public final class SettingsScreenUi {
                     moon != null && moon.altitudeDegrees() > 0.0 ? moon : null,
                     body != null && target != null ? Double.valueOf(GeoMath.bearingDegrees(body.coordinate, target)) : null, null,
                     aimed instanceof CelestialBody ? (CelestialBody) aimed : null, body != null);
+            // The map turns by the orientation chosen (alpha, its ordinal; onRefresh chooses another) with its button.
+            Function2 orientationButton = MapBearing.follow(camera, MapOrientation.values()[(int) alpha], onRefresh,
+                    body != null && body.bearingDegrees != null ? Double.valueOf(body.bearingDegrees.doubleValue()) : null, scale,
+                    radar.sunAzimuthDegrees, border != null ? Double.valueOf(border.facingDegrees) : null, radar.targetBearingDegrees, composer);
+            Double shownHeading = MapBearing.smoothed(radar.computedHeadingDegrees, composer);
 
             // The route walk: layout the walked route, onSecondary what stores its stop, markerField the markers, contours
             // what a contour stop is measured on; the stakes laid along the walked line by the staking session's rule.
@@ -263,14 +268,14 @@ public final class SettingsScreenUi {
             // While a line is drawn the route and contour panel takes its place.
             composer.startReplaceGroup(line != null ? LINE_KEY + 1 : LINE_KEY + 2);
             if (line != null) {
-                linePanel(line, body, markerField, MapState.withMarkersShown(contours, visible), radar.computedHeadingDegrees, camera, onDrag,
-                        (ContourStore) dimensions, onSelect, composer);
+                linePanel(line, body, markerField, MapState.withMarkersShown(contours, visible), shownHeading, camera, onDrag,
+                        (ContourStore) dimensions, onSelect, visible, hideContourMarkers, composer);
             } else {
-                MapPanel.navigationMap(body, markerField, MapState.withMarkersShown(contours, visible), modifier, onClick, radar.computedHeadingDegrees,
+                MapPanel.navigationMap(body, markerField, MapState.withMarkersShown(contours, visible), modifier, onClick, shownHeading,
                         (GeoPoint) animation, expanded, onDrag, walked, (List) walkStops.getValue(), (RouteWalkProgress) walkProgress.getValue(), chainage,
                         spacing, new GraphAction(pickedContour, null, null, 6), null, null, camera, question,
                         new MarkerEditing.Action(markerEditing, MarkerEditing.Action.MOVE, null),
-                        startSpacing != null ? new LineTools(drawn, strings, words, pickedContour) : null, composer);
+                        startSpacing != null ? new LineTools(drawn, strings, words, pickedContour) : null, orientationButton, composer);
             }
             composer.end(false);
             composer.end(true);
@@ -284,7 +289,7 @@ public final class SettingsScreenUi {
                     durationNanos, clipped, background, theme, spacing, columns, alignment, onAction, iconOverride, onSecondary, selected, minWidth, minCount,
                     minHeight, wrapped, compassAzimuth, items, filtered, markerField, startSpacing, setStakeStep, contours, onSelect, shapeSpec, dimensions, motion,
                     elevation, imageUri, tintColor, onRefresh, fontFamily, contentDescription, accent, dense, modifier, sizeSpec, onDrag, bordered, hint, caption,
-                    alpha, reversed, onChanged, active, rowCount, changed, changed1, changed2, changed3, changed4, changed5, changed6);
+                    alpha, reversed, onChanged, active, rowCount, hideContourMarkers, changed, changed1, changed2, changed3, changed4, changed5, changed6);
         }
     }
 
@@ -383,12 +388,13 @@ public final class SettingsScreenUi {
      * toolbar; what stops the save of a contour and what saving does (the markers other contours hold
      * too); and the save through store, in the screen's scope. A route planned (an editor without a
      * mode) shows its stops on the map, in order, from the fix; a tap on a marker or a contour's line
-     * adds it to the stops or takes it out, and the planner's card (hidden while the view button
-     * says so) lists them, offers the shorter order the search found, and starts the route through
-     * startRoute, once there is a fix; the stats tell its length and time at the fix's speed.
+     * adds it to the stops or takes it out, and the planner's card (SelectableListPanel, hidden while
+     * the view button says so) lists them, adds the markers or contours its lists offer, offers the
+     * shorter order its search finds, and starts the route through startRoute, once there is a fix;
+     * the stats tell its length and time at the fix's speed.
      */
     private static void linePanel(LineDrawing line, LocationSample2 fix, PointSet markers, List contours, Double heading, Camera camera,
-            Transform onMove, ContourStore store, Function2 startRoute, Composer composer) {
+            Transform onMove, ContourStore store, Function2 startRoute, boolean markersHidden, Transform hideMarkers, Composer composer) {
         composer.startReplaceGroup(LINE_KEY + 3);
         StateHolder4 palette = (StateHolder4) composer.consume(LocalTheme.KEY);
         ResourceHost texts = (ResourceHost) composer.consume(ThemeKeyA.KEY);
@@ -451,25 +457,10 @@ public final class SettingsScreenUi {
                 stopOfMarker.put(Long.valueOf(stop.markerId), Integer.valueOf(index));
             }
         }
-        Effects.launchedEffect(new Object[]{stops, from}, PlanningKt.optimizeOrder(from, stops, line.result), composer);
         Function2 planCard = null;
         if (planning && !((Boolean) line.viewMode.getValue()).booleanValue()) {
-            LocalizedStrings2 strings = texts.getProvider();
-            StringBuilder names = new StringBuilder(strings.selectedTargets(stops.size()));
-            for (int index = 0; index < stops.size(); index++) {
-                names.append("\n").append(index + 1).append(". ").append(((Waypoint) stops.get(index)).name);
-            }
-            ArrayList actions = new ArrayList();
-            RouteResult result = (RouteResult) line.result.getValue();
-            if (result != null && result.changed) {
-                actions.add(new Pair(strings.optimizeOrderWith(formatter.formatLongDistance(result.saved)),
-                        new PlanAction(line, 0, from, scope, store, null, null)));
-            }
-            if (from != null && startRoute != null && !stops.isEmpty()) {
-                actions.add(new Pair(strings.startRoute(), new PlanAction(line, 1, from, scope, store, strings.z3(), startRoute)));
-            }
-            actions.add(new Pair(texts.getPalette().close(), line.onClose));
-            planCard = new PlanCard(new DashboardText(strings.addTargetsHint() + "\n" + names, null, actions));
+            planCard = new PlanCard(plannerCard(line, from, stops, stopPoints, markers, items, markersHidden, hideMarkers, texts.getProvider(), formatter,
+                    palette, scope, store, startRoute));
         }
         ContourEditorAction snapshot = location != null && !planning ? new ContourEditorAction(editor, 5, texts.getOptions(), camera, origin,
                 GeoSupport.toLocal(origin, location.position), markers, items) : null;
@@ -494,17 +485,74 @@ public final class SettingsScreenUi {
         composer.end(false);
     }
 
-    /** The route planner's card in the map's bottom slot: its content on a card. */
-    private static final class PlanCard implements Function2 {
-        private final Function2 content;
+    /**
+     * The route planner's card (SelectableListPanel) over the plan's states: the stops chosen
+     * (reached at stopPoints from the fix), the targets of the kind in use that are not among them
+     * (the markers, or the contours), those the search's query finds in the order asked (by name,
+     * or by distance from the fix), the order the card's search offers, the route's start (PlanAction
+     * 1), the planner's close (its header's back) and, beside the contours, the switch that hides
+     * their markers (hideMarkers: the setting's setter; markersHidden: its value).
+     */
+    private static SelectableListPanel plannerCard(LineDrawing line, GeoPoint from, List stops, List stopPoints, PointSet markers, List contours,
+            boolean markersHidden, Transform hideMarkers, LocalizedStrings2 strings, DistanceFormatter formatter, StateHolder4 palette, CoroutineScope scope,
+            ContourStore store, Function2 startRoute) {
+        List labels = markers != null ? markers.points : CollectionsKt.emptyList();
+        boolean contourKind = line.targetKind.getValue() == TabState.CONTOURS;
+        String query = ((String) line.query.getValue()).trim().toLowerCase();
+        ArrayList left = new ArrayList();
+        ArrayList found = new ArrayList();
+        for (Object target : contourKind ? contours : labels) {
+            Waypoint stop = PlanAction.stopOf(target);
+            if (!stops.contains(stop)) {
+                left.add(stop);
+                if (String.valueOf(stop.name).toLowerCase().contains(query)) {
+                    found.add(stop);
+                }
+            }
+        }
+        java.util.Collections.sort(found, new TargetOrder(line.targetOrder.getValue() == DetailState.BY_DISTANCE ? from : null));
+        // The rows (SelectableRowLambda) take no style and no int states; the targets are at hand (nothing
+        // loads: hasSummary false) and carry no notes.
+        return new SelectableListPanel(strings, line.onClose, stops, from, from, new PlanAction(line, 0, null, null, null, null, null), contours, labels,
+                left.size(), contourKind, found.size(), hideMarkers != null, markersHidden, hideMarkers,
+                new PlanAction(line, 1, from, scope, store, strings.z3(), startRoute), new PlanAction(line, 2, null, null, null, null, null), line.stopList,
+                stops, 6.0f, stopPoints, line.stops, 12.0f, null, line.chosenStop, new PanelColors(palette.chrome.surface, palette.chrome.strongText), null,
+                null, new PanelColors(palette.chrome.surfaceVariant, palette.chrome.primary), formatter, line.targetKind, line.query, line.searchOpen,
+                line.targetOrder, false, line.targetList, found, CollectionsKt.emptyList());
+    }
 
-        PlanCard(Function2 content) {
+    /** The order of the planner's targets: by distance from from (the nearest point of a contour), or, without from, by name. */
+    private static final class TargetOrder implements java.util.Comparator {
+        private final GeoPoint from;
+
+        TargetOrder(GeoPoint from) {
+            this.from = from;
+        }
+
+        @Override
+        public int compare(Object first, Object second) {
+            Waypoint one = (Waypoint) first;
+            Waypoint other = (Waypoint) second;
+            if (this.from != null) {
+                return Double.compare(DrawingKt.distance(this.from, MiscUtilsKt.resolveLocation(one, this.from)),
+                        DrawingKt.distance(this.from, MiscUtilsKt.resolveLocation(other, this.from)));
+            }
+            return String.valueOf(one.name).compareToIgnoreCase(String.valueOf(other.name));
+        }
+    }
+
+    /** The route planner's card in the map's bottom slot: the card's column on the surface, the planner's content in it. */
+    private static final class PlanCard implements Function2 {
+        private final SelectableListPanel content;
+
+        PlanCard(SelectableListPanel content) {
             this.content = content;
         }
 
         @Override
-        public Object invoke(Object composer, Object changed) {
-            DestinationViews.card(this.content, (Composer) composer);
+        public Object invoke(Object composerArg, Object changed) {
+            Composer composer = (Composer) composerArg;
+            UiComponents.card(null, true, ComposableLambdas.composableLambda(LINE_KEY + 4, this.content, composer), composer, 0, 1);
             return Unit.INSTANCE;
         }
     }

@@ -406,7 +406,7 @@ public interface StringResources extends ResourceStrings, HistoryStrings {
     }
 
     // The sheet of a point of a recorded track (WeatherDetailContent): how far along the walk it
-    // lies (the distance covered out of the whole, and the share), its accuracy, time, speed and
+    // lies (the distance covered out of the whole, and the share), its air pressure, time, speed and
     // place, the doubt its stretch carries (the stretch not counted), and its two actions.
     default String distanceSummary(String distance, String share) {
         return fromStart() + ": " + commaJoin(distance, share);
@@ -417,7 +417,7 @@ public interface StringResources extends ResourceStrings, HistoryStrings {
     }
 
     default String amountLabel() {
-        return gnssAccuracy();
+        return pressureLabel();
     }
 
     default String dateLabel() {

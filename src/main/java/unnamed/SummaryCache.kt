@@ -8,6 +8,7 @@ import kotlinx.coroutines.CoroutineScope
 import kotlin.coroutines.CoroutineContext
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.Job
+import kotlinx.coroutines.coroutineScope
 import kotlinx.coroutines.SupervisorJob
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
@@ -265,20 +266,11 @@ class SummaryCache(
     }
 
     /**
-     * Deletes one session with its points, chunks and summary. Its summary and error go too, and
-     * the epoch moves before and after so a summary load of it that is under way is dropped.
+     * Deletes one session with its points, chunks and summary: the first commit's job,
+     * TimedCleanupCoroutine kind 1.
      */
-    suspend fun deleteSession(sessionId: Long) {
-        summaryEpoch.incrementAndGet()
-        try {
-            repository.deleteTrack(sessionId)
-            _summaries.value = _summaries.value - sessionId
-            _summaryErrors.value = _summaryErrors.value - sessionId
-            staleSummaryIds.remove(sessionId)
-            retrySummaryIds.remove(sessionId)
-        } finally {
-            summaryEpoch.incrementAndGet()
-        }
+    suspend fun deleteSession(sessionId: Long) = coroutineScope {
+        TimedCleanupCoroutine(this@SummaryCache, sessionId, 1).invoke(this)
     }
 
     /**

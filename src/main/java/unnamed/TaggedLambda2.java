@@ -53,6 +53,18 @@ public final class TaggedLambda2 implements Function2 {
     }
 
     /**
+     * Fixes classId at 2; state goes into fourth and content into second, matching the casts in
+     * case 2.
+     */
+    public TaggedLambda2(ComposeModifier modifier, MutableValue state, ComposeFunction content, ContentHost action) {
+        this.classId = 2;
+        this.first = modifier;
+        this.fourth = state;
+        this.second = content;
+        this.third = action;
+    }
+
+    /**
      * Fixes classId at 4; modifier goes into fourth and the lambda into third, matching the casts
      * in case 4.
      */
@@ -67,16 +79,98 @@ public final class TaggedLambda2 implements Function2 {
     @Override
     public final Object invoke(Object obj, Object obj2) {
         Unit unit = Unit.INSTANCE;
-        // Cases 0 and 2 stay in the remainder under src/excluded; 10 saves a record item's switch
+        // 0 is a list padded past its end by the room of the box over it, 2 that box (StateSetterLambda
+        // keeps the room; nothing in the program makes 0 or 2); 10 saves a record item's switch
         // (RecordItemSaveTask); 3 restarts a section header
         // (Widgets.sectionHeader), 4 TextRows.labeledValue, 9 Panels.panel, 11 ScreenParts.sectionPanel,
         // 8 ScreenParts.actionsRow and the default Dialogs.confirmDialog; 7 is the GNSS position card's fix rows (the build
         // shows the written SectionContentLambda 7); 6 the heading card's receiver rows (the build shows
         // the written SectionContentLambda 6).
         switch (this.classId) {
+            case 0: {
+                ContentState contentState = (ContentState) this.first;
+                ListState listState = (ListState) this.second;
+                ContinuationLambda continuationLambda = (ContinuationLambda) this.third;
+                MutableValue mutableValue = (MutableValue) this.fourth;
+                Composer composer = (Composer) obj;
+                int flags = (Integer) obj2;
+                // Bit 0 of flags is passed through, and the body runs unless the low two bits
+                // equal 2; otherwise the group is skipped.
+                if (composer.shouldExecute(flags & 1, (flags & 3) != 2)) {
+                    FillElement fill = SpacingKt.FILL_BOTH;
+                    boolean changed = composer.changed(contentState);
+                    Object remembered = composer.rememberedValue();
+                    // The holder is rebuilt when contentState changed, so it never keeps a stale
+                    // state; on first composition the slot holds the EMPTY marker.
+                    if (changed || remembered == Composer.Empty) {
+                        remembered = new HolderLambda(19, contentState);
+                        composer.updateRememberedValue(remembered);
+                    }
+                    ComposeModifier modifier = ObjectUtils.graphicsLayer(fill, (ContinuationLambda) remembered);
+                    // Top padding is the stored Dp value plus the extra padding; 7 is passed as a
+                    // flag argument alongside it.
+                    PaddingValues contentPadding = Paddings.paddingValues(((DpFormatter) mutableValue.getValue()).value + Dimens.EXTRA_PADDING, 7);
+                    float spacing = Dimens.ITEM_SPACING;
+                    ComposeKeys.lazyColumn(24576, 488, null, new SpacedArrangement(spacing, true, new GammaCurve(0)), null, null, continuationLambda, composer, listState, modifier, contentPadding, false);
+                } else {
+                    composer.skipToGroupEnd();
+                }
+                return unit;
+            }
             case 1:
                 CoroutineUtils.drawBackgroundSurface((BackgroundKill) this.first, (OemVendor) this.second, (Supplier) this.third, (Supplier) this.fourth, (Composer) obj, ComposeKeys.updateChangedFlags(49));
                 return unit;
+            case 2: {
+                ComposeModifier modifier = (ComposeModifier) this.first;
+                MutableValue mutableValue = (MutableValue) this.fourth;
+                ComposeFunction composeFunction = (ComposeFunction) this.second;
+                ContentHost actionContent = (ContentHost) this.third;
+                Composer composer = (Composer) obj;
+                int flags = (Integer) obj2;
+                if (composer.shouldExecute(flags & 1, (flags & 3) != 2)) {
+                    Object remembered = composer.rememberedValue();
+                    // Created only once; unlike case 0 there is no changed() check, because
+                    // mutableValue is taken to stay the same instance.
+                    if (remembered == Composer.Empty) {
+                        remembered = new StateSetterLambda(mutableValue, 1);
+                        composer.updateRememberedValue(remembered);
+                    }
+                    ComposeModifier boxModifier = ObjectUtils.graphicsLayer(modifier, (ContinuationLambda) remembered);
+                    BoxPolicy boxPolicy = BoxPolicies.boxPolicy(UiStrings.DEFAULT_ALIGNMENT, true);
+                    // The key hash goes to the node through SET_KEY_HASH below.
+                    int keyHash = Long.hashCode(composer.compoundKeyHash);
+                    LocalMap localMap = composer.currentCompositionLocalMap();
+                    ComposeModifier materialized = UiComponents.materializeModifier(composer, boxModifier);
+                    // Start, node creation or reuse, and the property setters must stay in this
+                    // order; the matching end(true) closes the node after the children are
+                    // emitted.
+                    composer.startReusableNode();
+                    if (composer.inserting) {
+                        composer.createNode();
+                    } else {
+                        composer.useNode();
+                    }
+                    NodeUpdater.set(UiStrings.SET_MEASURE_POLICY, composer, boxPolicy);
+                    NodeUpdater.set(UiStrings.SET_LOCAL_MAP, composer, localMap);
+                    Integer keyHashValue = Integer.valueOf(keyHash);
+                    NodeUpdater.set(UiStrings.SET_KEY_HASH, composer, keyHashValue);
+                    ComposerUpdater.dispatchEmpty(composer);
+                    NodeUpdater.set(UiStrings.SET_MODIFIER, composer, materialized);
+                    // The content is emitted before the action, so it is laid out first inside the
+                    // box.
+                    composeFunction.invoke(composer, 0);
+                    Object action = composer.rememberedValue();
+                    if (action == Composer.Empty) {
+                        action = new StateActionLambda(mutableValue, 3);
+                        composer.updateRememberedValue(action);
+                    }
+                    actionContent.render((Callback) action, composer, 6);
+                    composer.end(true);
+                } else {
+                    composer.skipToGroupEnd();
+                }
+                return unit;
+            }
             case 3:
                 Widgets.sectionHeader((String) this.first, (Callback) this.second, (ComposeModifier) this.third, (Function2) this.fourth, (Composer) obj, ComposeKeys.updateChangedFlags(3121), 0);
                 return unit;

@@ -126,7 +126,7 @@ public final class TapResolver implements Transform {
         ViewTransform view = new ViewTransform(cameraTilt.value(), cameraBearing.value(), center);
         if ((Boolean) isElevationMode.getValue()) {
             TrackSummary elevation = this.elevation;
-            ElevationTile selected;
+            ElevationPick selected;
             if (elevation != null) {
                 int level = this.zoomLevels[0];
                 // The tap is mapped into world space, then made relative to the trail origin
@@ -177,7 +177,7 @@ public final class TapResolver implements Transform {
                     }
                 }
                 if (cell != null) {
-                    selected = new ElevationTile(level, cell.x, cell.y);
+                    selected = new ElevationPick(level, cell.x, cell.y);
                 } else {
                     selected = null;
                 }
@@ -188,13 +188,13 @@ public final class TapResolver implements Transform {
             return unit;
         }
         int nearestPoint;
-        LevelIndex levelIndex;
+        SegmentCursor levelIndex;
         if (trackIndex != null
                 && (nearestPoint = trackIndex.nearestPoint(view.toWorld(tap.bits), packedSize.scale() * 24.0F / cameraBearing.value())) >= 0) {
             int segment = trackIndex.segmentOf(nearestPoint);
             // Stores the segment and the point's offset within that segment rather than the global
             // index.
-            levelIndex = new LevelIndex(segment, nearestPoint - trackIndex.segmentStarts[segment]);
+            levelIndex = new SegmentCursor(segment, nearestPoint - trackIndex.segmentStarts[segment]);
         } else {
             levelIndex = null;
         }

@@ -21,8 +21,13 @@ public final class TextFieldElement extends ModifierNodeElement {
     public final int minLines;
     public final boolean enabled;
     public final boolean readOnly;
+    /** Where the field tells its composition the text and selection it shows (its key handling starts from them). */
+    public final MutableState shown;
+    /** The field's state, where it hands its laid-out lines (its key moves by lines and pages read them there). */
+    public final ScreenState state;
 
-    public TextFieldElement(String value, Function1 onValueChange, TextStyleHolder style, boolean singleLine, int maxLines, int minLines, boolean enabled, boolean readOnly) {
+    public TextFieldElement(String value, Function1 onValueChange, TextStyleHolder style, boolean singleLine, int maxLines, int minLines, boolean enabled, boolean readOnly,
+            MutableState shown, ScreenState state) {
         this.value = value;
         this.onValueChange = onValueChange;
         this.style = style;
@@ -31,6 +36,8 @@ public final class TextFieldElement extends ModifierNodeElement {
         this.minLines = minLines;
         this.enabled = enabled;
         this.readOnly = readOnly;
+        this.shown = shown;
+        this.state = state;
     }
 
     @Override
@@ -51,6 +58,8 @@ public final class TextFieldElement extends ModifierNodeElement {
         field.minLines = this.minLines;
         field.enabled = this.enabled;
         field.readOnly = this.readOnly;
+        field.shown = this.shown;
+        field.state = this.state;
         field.setValue(this.value);
         if (restyled) {
             field.layout = null;
@@ -74,7 +83,7 @@ public final class TextFieldElement extends ModifierNodeElement {
         TextFieldElement element = (TextFieldElement) other;
         return this.value.equals(element.value) && this.onValueChange == element.onValueChange && this.style.equals(element.style)
                 && this.singleLine == element.singleLine && this.maxLines == element.maxLines && this.minLines == element.minLines
-                && this.enabled == element.enabled && this.readOnly == element.readOnly;
+                && this.enabled == element.enabled && this.readOnly == element.readOnly && this.shown == element.shown && this.state == element.state;
     }
 
     @Override
@@ -99,6 +108,8 @@ public final class TextFieldElement extends ModifierNodeElement {
         public boolean enabled;
         public boolean readOnly;
         public boolean focused;
+        public MutableState shown;
+        public ScreenState state;
         StaticLayout layout;
         int layoutWidth;
         /** How far a single-line field is scrolled to the left, in pixels. */
@@ -144,6 +155,12 @@ public final class TextFieldElement extends ModifierNodeElement {
                 this.onValueChange.invoke(text);
             }
             ModifierNode.invalidateDraw(this);
+            report();
+        }
+
+        /** Tells the composition what the field shows now. */
+        private void report() {
+            this.shown.setValue(new TextValue(new TextHolder(this.text), TextRanges.pack(this.selectionStart, this.selectionEnd), null));
         }
 
         private void preparePaint(Density density) {
@@ -192,6 +209,16 @@ public final class TextFieldElement extends ModifierNodeElement {
             }
             StaticLayout layout = layoutFor(scope, width);
             int height = Constraints.constrainHeight(constraints, heightOf(layout));
+            // The key moves by lines and pages (KeyProcessor) read these lines, and the height shown, from the field's state.
+            SheetItem handed = this.state.getSelectedItem();
+            if (handed == null || handed.result.paragraph.layout != layout || handed.result.paragraph.height != height) {
+                FontMeasurer text = new FontMeasurer(this.text);
+                TextCache fonts = this.state.navigationItem.fontResolver;
+                ParagraphParams params = new ParagraphParams(text, this.style, java.util.Collections.emptyList(), this.singleLine ? 1 : Integer.MAX_VALUE, !this.singleLine, 1, scope,
+                        scope.getLayoutDirection(), fonts, constraints);
+                ParagraphLayout lines = new ParagraphLayout(new TextLayoutBuilder(text, scope, fonts, this.style, java.util.Collections.emptyList(), !this.singleLine), layout, height);
+                this.state.selectedItem.setValue(new SheetItem(new TextLayout(params, lines, (long) width << 32 | height & 0xffffffffL)));
+            }
             MapOverlay placeable = measurable.measure(Constraints.fixed(width, height));
             return scope.layout(width, height, java.util.Collections.emptyMap(), new PlacementBlock(placeable, 1));
         }
@@ -275,6 +302,7 @@ public final class TextFieldElement extends ModifierNodeElement {
                     this.selectionEnd = offset;
                     ModifierNode.requireOwner(this).focusTextField(this);
                     ModifierNode.invalidateDraw(this);
+                    report();
                 }
             }
         }

@@ -3,7 +3,6 @@ package unnamed;
 import android.text.Editable;
 import android.text.Selection;
 import android.text.SpannableStringBuilder;
-import android.view.KeyEvent;
 import android.view.inputmethod.BaseInputConnection;
 import android.view.inputmethod.EditorInfo;
 
@@ -104,56 +103,5 @@ public final class TextInputSession extends BaseInputConnection {
     public boolean performEditorAction(int actionCode) {
         this.owner.clearTextFocus();
         return true;
-    }
-
-    /**
-     * A key of a hardware keyboard, or one the soft keyboard sends as a key: delete removes the
-     * selection or the character before the cursor, enter ends a single line or starts a new one,
-     * other keys type their character.
-     */
-    public final boolean handleKey(KeyEvent event) {
-        if (event.getAction() != KeyEvent.ACTION_DOWN) {
-            return false;
-        }
-        TextFieldElement.TextFieldNode field = this.owner.focusedTextField;
-        if (field == null) {
-            return false;
-        }
-        int start = Math.min(Selection.getSelectionStart(this.editable), Selection.getSelectionEnd(this.editable));
-        int end = Math.max(Selection.getSelectionStart(this.editable), Selection.getSelectionEnd(this.editable));
-        switch (event.getKeyCode()) {
-            case KeyEvent.KEYCODE_DEL:
-                if (start != end) {
-                    this.editable.delete(start, end);
-                } else if (start > 0) {
-                    this.editable.delete(start - 1, start);
-                }
-                changed();
-                return true;
-            case KeyEvent.KEYCODE_ENTER:
-                if (field.singleLine) {
-                    this.owner.clearTextFocus();
-                    return true;
-                }
-                this.editable.replace(start, end, "\n");
-                changed();
-                return true;
-            case KeyEvent.KEYCODE_DPAD_LEFT:
-                Selection.setSelection(this.editable, Math.max(start - 1, 0));
-                changed();
-                return true;
-            case KeyEvent.KEYCODE_DPAD_RIGHT:
-                Selection.setSelection(this.editable, Math.min(end + 1, this.editable.length()));
-                changed();
-                return true;
-            default:
-                int character = event.getUnicodeChar();
-                if (character == 0) {
-                    return false;
-                }
-                this.editable.replace(start, end, String.valueOf((char) character));
-                changed();
-                return true;
-        }
     }
 }

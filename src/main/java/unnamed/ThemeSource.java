@@ -9,7 +9,7 @@ import android.content.Context;
  * clipboard composition local hands to their copy actions. It puts plain text on the system
  * clipboard.
  */
-public final class ThemeSource implements nn {
+public final class ThemeSource implements nn, ClipboardHost {
     public final ClipboardManager manager;
 
     public ThemeSource(Context context) {
@@ -18,5 +18,11 @@ public final class ThemeSource implements nn {
 
     public final void setText(String text) {
         manager.setPrimaryClip(ClipData.newPlainText(text, text));
+    }
+
+    /** The system clipboard, as a text field's clipboard commands reach it (PlatformClipboard). */
+    @Override
+    public final ClipboardManager clipboardManager() {
+        return this.manager;
     }
 }

@@ -12,13 +12,14 @@ public final class UiBlocks {
 
     /**
      * How far the map's offset moves (packed floats, x high) in one step of a pinch: the map zooms
-     * by zoomFactor and turns by -rotationDegrees about its fixed point, and focus (the fingers'
-     * point, from that fixed point) is carried along: the result is where focus ends up minus
-     * where it was, less the fingers' own move pan. Subtracting it from the offset keeps the point
-     * under the fingers.
+     * by zoomFactor and turns with the fingers by rotationDegrees (clockwise on the screen, as the
+     * gesture measures it and DragHandler turns the map) about its fixed point, and focus (the
+     * fingers' point, from that fixed point) is carried along: the result is where focus ends up
+     * minus where it was, less the fingers' own move pan. Subtracting it from the offset keeps the
+     * point under the fingers.
      */
     public static long transformOffset(float zoomFactor, float rotationDegrees, long focus, long pan) {
-        double radians = Math.toRadians(-rotationDegrees);
+        double radians = Math.toRadians(rotationDegrees);
         float cos = (float) Math.cos(radians);
         float sin = (float) Math.sin(radians);
         float x = Meters.x(focus);

@@ -3,9 +3,9 @@ package unnamed;
 /**
  * A point of a recorded track as its sheet (WeatherDetailContent) tells of it, under the names the
  * sheet reads: fraction the share of the walk's distance covered at the point (0 to 1), amount the
- * fix's accuracy in metres (NaN where the receiver gave none), timestamp when it was recorded,
- * measurement its speed in metres per second (null where none), status the doubt its stretch
- * carries (PointKind) and label where it lies.
+ * air pressure there in hPa (NaN where none: TrackRecorder3 fills the track's column from a chunk's
+ * pressure field), timestamp when it was recorded, measurement its speed in metres per second (null
+ * where none), status the doubt its stretch carries (PointKind) and label where it lies.
  */
 public final class WeatherData {
     public final float fraction;

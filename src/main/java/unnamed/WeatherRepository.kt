@@ -732,7 +732,7 @@ class WeatherRepository(
 
     /** The newest point of the session that counts for distance (doubt 0), or null. */
     suspend fun fetchNewestZeroLevel(trackId: Long): SessionTrackPoint? {
-        return performSuspending(database, true, false, LambdaTag(9, trackId, Long.MAX_VALUE)) as SessionTrackPoint?
+        return performSuspending(database, true, false, SessionDataTask(trackId, 4)) as SessionTrackPoint?
     }
 
     /** The point stored just before the given point of the session, or null for the first one. */
@@ -766,15 +766,7 @@ class WeatherRepository(
 
     /** Marks the point as the first after a recording gap. */
     suspend fun markGap(pointId: Long) {
-        performSuspending(database, false, true) { connection ->
-            val statement = connection.prepare("UPDATE session_track_points SET followsRecordingGap = 1 WHERE id = ?")
-            try {
-                statement.bindLong(1, pointId)
-                statement.step()
-            } finally {
-                statement.close()
-            }
-        }
+        performSuspending(database, false, true, SessionDataTask(pointId, 26))
     }
 
     /** Gives every point of the session whose realtime lies between the bounds the doubt kind. */

@@ -185,22 +185,27 @@ class ContoursTest {
         runBlocking { inTransaction(db) { db.routeDao().insertContour(Contour(0L, "Fence", 2, false, false, 1L, 1L), ids.takeLast(2)) } }
         app.waitUntil { app.shows("New route") }
         app.tap("New route")
-        app.waitUntil { app.texts().any { it.contains("Chosen targets · 0") } }
+        app.waitUntil { app.shows("Chosen targets · 0") }
         app.waitUntil { (app.drawn().contours as List<*>).isNotEmpty() }
-        // Far, Near, the fence (its nearest point) and Mid; Mid chosen before leaves the route again when tapped again.
-        for ((east, north) in listOf(0.0 to 100.0, 0.0 to 60.0, 0.0 to 20.0, 0.0 to 60.0, 60.0 to 20.0, 0.0 to 60.0)) {
-            app.tapMap(east, north)
-        }
+        // Far from the map; Near, the fence (its nearest point) and Mid from the card's lists of the markers and contours left.
+        app.tapMap(0.0, 100.0)
+        app.tap("Near ·", exact = false)
+        app.tap("Contours")
+        app.tap("Fence")
+        app.tap("Markers", 1)
+        app.tap("Mid ·", exact = false)
         app.waitUntil { app.texts().any { it.startsWith("⇄ Optimize the order") } }
-        assertEquals("Chosen targets · 4\n1. Far\n2. Near\n3. Fence\n4. Mid", app.texts().single { it.contains("Chosen targets") }.substringAfter("\n"))
+        val stops = { app.texts().filter { Regex("^\\d\\. ").containsMatchIn(it) } }
+        assertEquals(listOf("1. Far", "2. Near", "3. Fence", "4. Mid"), stops())
+        assertTrue(app.shows("Chosen targets · 4"))
         app.tap("⇄ Optimize the order", exact = false)
-        app.waitUntil { app.texts().any { it.endsWith("Chosen targets · 4\n1. Near\n2. Mid\n3. Far\n4. Fence") } }
+        app.waitUntil { stops() == listOf("1. Near", "2. Mid", "3. Far", "4. Fence") }
         assertFalse(app.texts().any { it.startsWith("⇄ Optimize the order") })
-        app.tap("Start a route", 1)
+        app.tap("Route length", exact = false)
         app.waitUntil { runBlocking { db.routeDao().routePoints() }.size == 4 }
-        val stops = runBlocking { db.routeDao().routePoints() }
-        assertEquals(0.0, GeoMath.distanceMeters(at(0.0, 20.0), stops[0]), 0.5)
-        assertEquals(0.0, GeoMath.distanceMeters(at(60.0, 40.0), stops[3]), 0.5)
+        val points = runBlocking { db.routeDao().routePoints() }
+        assertEquals(0.0, GeoMath.distanceMeters(at(0.0, 20.0), points[0]), 0.5)
+        assertEquals(0.0, GeoMath.distanceMeters(at(60.0, 40.0), points[3]), 0.5)
         app.close()
     }
 }

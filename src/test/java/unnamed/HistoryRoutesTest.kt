@@ -158,6 +158,21 @@ class HistoryRoutesTest {
         app.close()
     }
 
+    /** The sheet tells how far along the walk a point lies (TrackWaveformBuilder's progress): the middle of three fixes, half. */
+    @Test
+    fun aPointHalfWayAlongTheWalkIsHalfOfIt() {
+        val (app, _, _) = historyOfTwo()
+        app.tap("328 ft · 10 min")
+        openMap(app)
+        app.waitUntil { app.shows("red is the start of the walk, green the end") }
+        val (x, bottom, height) = map(app)
+        // The track fills the map from its margin at the bottom to below the close button at the top.
+        app.tapAt(x, bottom - (height - Widgets.CLOSE_BUTTON_SIZE * app.activity.resources.displayMetrics.density) / 2)
+        app.waitUntil { app.texts().any { it.startsWith("From the start: ") } }
+        assertTrue(app.texts().any { it.startsWith("From the start: ") && it.endsWith(", 50%") })
+        app.close()
+    }
+
     @Test
     fun aRouteShiftsSoThatItsPointStandsWhereOneStands() {
         val (app, _, long) = historyOfTwo()
