@@ -38,8 +38,8 @@ public final class KeyProcessor extends TextFieldState {
 
     /** Whether the key was used. */
     public final boolean process(KeyEvent event) {
-        // The edits start from the value the field shows now.
-        this.processor.reset(this.value);
+        // The edits start from the value the field shows now (it hands each to its processor).
+        TextValue value = this.processor.current;
         boolean down = event.getAction() == KeyEvent.ACTION_DOWN;
         if (down && !Character.isISOControl(event.getUnicodeChar())) {
             Integer codePoint = this.keyCombiner.consume(event);
@@ -63,11 +63,11 @@ public final class KeyProcessor extends TextFieldState {
         Ref.BooleanRef handled = new Ref.BooleanRef();
         handled.element = true;
         TextLayoutResult lines = shownLines();
-        EditState prepared = new EditState(this.value, lines, lines, this.preparedSelectionState);
+        EditState prepared = new EditState(value, lines, lines, this.preparedSelectionState);
         new CoroutineStep(command, this, handled, 23).transform(prepared);
         // A move hands the field its new selection; edits went to the field as they were made.
-        if (prepared.selection != this.value.selection) {
-            this.onValueChange.transform(new TextValue(this.value.text, prepared.selection, null));
+        if (prepared.selection != value.selection) {
+            this.onValueChange.transform(new TextValue(value.text, prepared.selection, null));
         }
         return handled.element;
     }

@@ -9,22 +9,25 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
 import kotlin.jvm.functions.Function4;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * The navigation map's host: a box (modifier) holding the map's canvas (canvasModifier), on which
  * RadarLayerRenderer draws the map of the state once there is a fix, and the panel's content slots
  * over it. One finger pans, two zoom and turn, a double tap lets the camera follow the fix again,
- * a tap on a marker hands it to onItemClick, one on a contour's line hands that contour
- * (ContourItem) to onSecondaryClick; while a contour is edited (the state has the
+ * a tap (the first commit's StakeUpdateFunction) on a marker hands it to onItemClick, one on a
+ * contour's line or inside a closed one hands that contour (ContourItem) to onSecondaryClick;
+ * on the editor's snapshot a tap on an edge hands addVertex(index, point) the corner to put in,
+ * one off a closed line clears the pick (onSnap), else appendVertex(point, the contour it snaps
+ * to or null) takes a corner where it was; while a contour is edited (the state has the
  * editor's snapshot) a press on its vertex or an edge's handle drags it with the editor's
  * callbacks (rememberStep when a vertex drag starts, addVertex(index, point) when a handle becomes
  * a vertex, moveVertex(index, point, kind, snapped vertex) for every move, onSnap when the snap
  * target changes, commitDrag when the drag ends; the three without arguments are held as click
- * slots, Function2). While a line is drawn (appendVertex given), a tap is the line's instead: on
+ * slots, Function2). While a line is drawn (appendVertex given), some taps are the line's first: on
  * one of its vertices or on a marker it closes the line, picks the vertex or is handed to
  * appendVertex(point, what it stands on: the vertex's own, or the marker's Waypoint)
- * (MapPanelGesture.lineTap), on the "You" point (the fix) to
- * onController, and on free ground to onControllerEdit (the point).
+ * (MapPanelGesture.lineTap), on the "You" point (the fix) to onController.
  *
  * The content slots sit in the box's corners, inset by bottomPadding dp: leading top start,
  * topContent top centre, trailing top end, trailingIcon at the end's middle, bottom bottom start,
@@ -86,19 +89,31 @@ public final class MapPanel {
             turnHandler = new MapTurnGesture(state.camera);
             composer.updateRememberedValue(turnHandler);
         }
-        // The tap handler stays; it reads the callbacks of this composition through taps.
-        MutableState taps = LocationComposeUtils.rememberStateOf(new MapPanelGesture(current, onItemClick, onSecondaryClick, appendVertex,
-                onController, onControllerEdit), composer);
+        // The tap handler stays; it reads the callbacks of this composition through taps and the map
+        // tap's holders (StakeUpdateFunction's): a marker's onItemClick, a contour's onSecondaryClick,
+        // an edge's new corner addVertex, a corner placed appendVertex, a tap off a closed line clears
+        // the pick (onSnap's action). The panel is given no dismiss or outside-tap callback: null.
+        MutableState taps = LocationComposeUtils.rememberStateOf(new MapPanelGesture(current, appendVertex, onController), composer);
+        MutableState onLinkTap = LocationComposeUtils.rememberStateOf(onItemClick, composer);
+        MutableState onItemTap = LocationComposeUtils.rememberStateOf(onSecondaryClick, composer);
+        MutableState onPointTap = LocationComposeUtils.rememberStateOf(addVertex, composer);
+        MutableState onSegmentTap = LocationComposeUtils.rememberStateOf(appendVertex, composer);
+        MutableState onClearSelection = LocationComposeUtils.rememberStateOf(onSnap, composer);
+        CoroutineScope tapScope = Effects.rememberCoroutineScope(composer);
+        Density density = (Density) composer.consume(LocalDensity.CURRENT);
+        boolean densityChanged = composer.changed(density);
         Object tapHandler = composer.rememberedValue();
-        if (tapHandler == Composer.Empty) {
-            tapHandler = new MapPanelGesture(current, taps);
+        if (densityChanged || tapHandler == Composer.Empty) {
+            tapHandler = new MapPanelGesture(current, taps, SnapshotMutableState.mutableStateOf(null), tapScope, density,
+                    SnapshotMutableState.mutableStateOf(null), onClearSelection, onPointTap, onSegmentTap, onItemTap,
+                    SnapshotMutableState.mutableStateOf(null), onLinkTap);
             composer.updateRememberedValue(tapHandler);
         }
         boolean dragChanged = composer.changed(rememberStep) | composer.changed(addVertex) | composer.changed(commitDrag)
                 | composer.changed(moveVertex) | composer.changed(onSnap);
         Object dragHandler = composer.rememberedValue();
         if (dragChanged || dragHandler == Composer.Empty) {
-            dragHandler = new MapPanelGesture(current, null, null, (Function0) rememberStep, addVertex, (Function0) commitDrag, moveVertex,
+            dragHandler = new MapPanelGesture(current, (Function0) rememberStep, addVertex, (Function0) commitDrag, moveVertex,
                     (Function0) onSnap, 1);
             composer.updateRememberedValue(dragHandler);
         }

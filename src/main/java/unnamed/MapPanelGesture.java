@@ -9,24 +9,25 @@ import kotlin.coroutines.jvm.internal.ContinuationImpl;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function4;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * The navigation map's pointer handlers, by kind, over the map's latest state (the holder the host
- * writes on every composition). 0: a tap (a press let go within the touch slop, one finger) on a
- * marker hands that marker (MapPoint) to onItemClick, the nearest within 24 dp; off the markers, a
- * tap on a contour's line hands that contour (ContourItem) to onContourClick; while a line is drawn
- * (appendVertex given, the state has the editor's snapshot) the tap is the line's: on one of its
- * vertices or on a marker to lineTap (the point exactly, with what it stands on), on the "You"
- * point (the fix) to onFix, on free ground to onGround (the point). A tap handler made over taps
- * reads the callbacks from the handler made with them last (taps' value), so that it need not
- * start anew with each composition, which would lose a tap under way. 1: the contour
- * editor's drag (routeUpdateCoroutine), run for one press after another: a press on a vertex or an
- * edge's handle drags it, snapping to markers, edges and guides, with the editor's callbacks.
+ * writes on every composition). 0: a tap (a press let go within the touch slop, one finger) is the
+ * first commit's map tap, StakeUpdateFunction (its default case), made at the tap over the map's
+ * size then and the host's holders of its callbacks: a marker within 24 dp, else a contour's line or
+ * the inside of a closed one; on the contour editor's snapshot an edge's new corner, a corner placed
+ * where the tap was or on a contour it snaps to, a tap off a closed line. While a line is drawn
+ * (appendVertex given, the state has the editor's snapshot) the taps the line's own rules take come
+ * first: on one of its vertices or on a marker to lineTap (the point exactly, with what it stands
+ * on), on the "You" point (the fix) to onFix. The tap handler reads the line's callbacks from the
+ * handler made with them last (taps' value), so that it need not start anew with each composition,
+ * which would lose a tap under way. 1: the contour editor's drag (routeUpdateCoroutine), run for one
+ * press after another: a press on a vertex or an edge's handle drags it, snapping to markers, edges
+ * and guides, with the editor's callbacks.
  */
 public final class MapPanelGesture implements PointerInputEventHandler {
     public final MutableState current;
-    public final Transform onItemClick;
-    public final Transform onContourClick;
     public final Function0 rememberStep;
     public final Function2 addVertex;
     public final Function0 commitDrag;
@@ -35,62 +36,66 @@ public final class MapPanelGesture implements PointerInputEventHandler {
     public final int kind;
     public final Function2 appendVertex;
     public final Function2 onFix;
-    public final Transform onGround;
-    /** The handler made with the latest callbacks (MapPanelGesture), or null: this one's own. */
+    /** The handler made with the latest line callbacks (MapPanelGesture), or null: this one's own. */
     public final MutableState taps;
+    /** The map tap's holders (StakeUpdateFunction's): the item tap it put off, and the callbacks. */
+    public final MutableValue pendingTap;
+    public final CoroutineScope taskScope;
+    public final Density density;
+    public final MutableValue onDismiss;
+    public final MutableValue onClearSelection;
+    public final MutableValue onPointTap;
+    public final MutableValue onSegmentTap;
+    public final MutableValue onItemTap;
+    public final MutableValue onOutsideTap;
+    public final MutableValue onLinkTap;
     private long downPosition;
     private boolean tracking;
 
-    public MapPanelGesture(MutableState current, Transform onItemClick, Transform onContourClick, Function0 rememberStep, Function2 addVertex, Function0 commitDrag,
-            Function4 moveVertex, Function0 onSnap, int kind) {
+    /** The editor's drag (kind 1). */
+    public MapPanelGesture(MutableState current, Function0 rememberStep, Function2 addVertex, Function0 commitDrag, Function4 moveVertex,
+            Function0 onSnap, int kind) {
+        this(current, rememberStep, addVertex, commitDrag, moveVertex, onSnap, kind, null, null, null, null, null, null, null, null, null, null,
+                null, null, null);
+    }
+
+    /** The callbacks of a line being drawn, as the tap handler reads them (taps). */
+    public MapPanelGesture(MutableState current, Function2 appendVertex, Function2 onFix) {
+        this(current, null, null, null, null, null, 0, appendVertex, onFix, null, null, null, null, null, null, null, null, null, null, null);
+    }
+
+    /** The tap handler (kind 0) over the line's latest callbacks (taps) and the map tap's holders. */
+    public MapPanelGesture(MutableState current, MutableState taps, MutableValue pendingTap, CoroutineScope taskScope, Density density,
+            MutableValue onDismiss, MutableValue onClearSelection, MutableValue onPointTap, MutableValue onSegmentTap, MutableValue onItemTap,
+            MutableValue onOutsideTap, MutableValue onLinkTap) {
+        this(current, null, null, null, null, null, 0, null, null, taps, pendingTap, taskScope, density, onDismiss, onClearSelection,
+                onPointTap, onSegmentTap, onItemTap, onOutsideTap, onLinkTap);
+    }
+
+    private MapPanelGesture(MutableState current, Function0 rememberStep, Function2 addVertex, Function0 commitDrag, Function4 moveVertex,
+            Function0 onSnap, int kind, Function2 appendVertex, Function2 onFix, MutableState taps, MutableValue pendingTap,
+            CoroutineScope taskScope, Density density, MutableValue onDismiss, MutableValue onClearSelection, MutableValue onPointTap,
+            MutableValue onSegmentTap, MutableValue onItemTap, MutableValue onOutsideTap, MutableValue onLinkTap) {
         this.current = current;
-        this.onItemClick = onItemClick;
-        this.onContourClick = onContourClick;
         this.rememberStep = rememberStep;
         this.addVertex = addVertex;
         this.commitDrag = commitDrag;
         this.moveVertex = moveVertex;
         this.onSnap = onSnap;
         this.kind = kind;
-        this.appendVertex = null;
-        this.onFix = null;
-        this.onGround = null;
-        this.taps = null;
-    }
-
-    /** A tap handler (kind 0) over the latest callbacks (taps). */
-    public MapPanelGesture(MutableState current, MutableState taps) {
-        this.current = current;
-        this.onItemClick = null;
-        this.onContourClick = null;
-        this.rememberStep = null;
-        this.addVertex = null;
-        this.commitDrag = null;
-        this.moveVertex = null;
-        this.onSnap = null;
-        this.kind = 0;
-        this.appendVertex = null;
-        this.onFix = null;
-        this.onGround = null;
-        this.taps = taps;
-    }
-
-    /** A tap handler (kind 0) that also takes the taps of a line being drawn. */
-    public MapPanelGesture(MutableState current, Transform onItemClick, Transform onContourClick, Function2 appendVertex, Function2 onFix,
-            Transform onGround) {
-        this.current = current;
-        this.onItemClick = onItemClick;
-        this.onContourClick = onContourClick;
-        this.rememberStep = null;
-        this.addVertex = null;
-        this.commitDrag = null;
-        this.moveVertex = null;
-        this.onSnap = null;
-        this.kind = 0;
         this.appendVertex = appendVertex;
         this.onFix = onFix;
-        this.onGround = onGround;
-        this.taps = null;
+        this.taps = taps;
+        this.pendingTap = pendingTap;
+        this.taskScope = taskScope;
+        this.density = density;
+        this.onDismiss = onDismiss;
+        this.onClearSelection = onClearSelection;
+        this.onPointTap = onPointTap;
+        this.onSegmentTap = onSegmentTap;
+        this.onItemTap = onItemTap;
+        this.onOutsideTap = onOutsideTap;
+        this.onLinkTap = onLinkTap;
     }
 
     @Override
@@ -127,70 +132,35 @@ public final class MapPanelGesture implements PointerInputEventHandler {
     }
 
     /**
-     * Hands the marker nearest the tap, within 24 dp, to onItemClick, else the contour nearest it
-     * to onContourClick; whether there was one.
+     * While a line is drawn, the line's own taps (drawTap); every other tap goes to the map tap,
+     * StakeUpdateFunction's default case, over the map's size now. Whether the line took it.
      */
     private boolean tapped(AwaitPointerEventScope scope, long position) {
         MapState state = (MapState) this.current.getValue();
-        MapPanelGesture callbacks = this.taps != null ? (MapPanelGesture) this.taps.getValue() : this;
-        Offset fix = state.fixLocal();
+        MapPanelGesture callbacks = (MapPanelGesture) this.taps.getValue();
         long size = scope.getSize();
-        float reach = scope.toPx(24.0f);
-        if (fix != null && callbacks.appendVertex != null && state.routeSnapshot != null) {
-            callbacks.drawTap(state, (RouteSnapshot) state.routeSnapshot.invoke(Float.valueOf((int) (size >> 32)), Float.valueOf((int) size)), reach,
-                    position);
+        if (state.location != null && callbacks.appendVertex != null && state.routeSnapshot != null
+                && callbacks.drawTap(state, (RouteSnapshot) state.routeSnapshot.invoke(Float.valueOf((int) (size >> 32)), Float.valueOf((int) size)),
+                        scope.toPx(24.0f), position)) {
             return true;
         }
-        if (fix == null || state.points == null || callbacks.onItemClick == null) {
-            return false;
-        }
-        Viewport viewport = MathUtils.cameraViewport(state.camera, fix, (float) (int) (size >> 32), (float) (int) size);
-        MapPoint nearest = null;
-        for (Object element : state.points.points) {
-            MapPoint point = (MapPoint) element;
-            long onScreen = viewport.toScreen(GeoSupport.toLocal(state.origin, new GeoPoint(point.latitude, point.longitude)));
-            float distance = Meters.length(Meters.minus(onScreen, position));
-            if (distance <= reach) {
-                nearest = point;
-                reach = distance;
-            }
-        }
-        if (nearest != null) {
-            callbacks.onItemClick.transform(nearest);
-            return true;
-        }
-        // Off the markers: the contour whose line (a closed one's last edge too) runs nearest.
-        ContourItem contour = null;
-        for (Object element : state.contours) {
-            ContourItem item = (ContourItem) element;
-            int count = item.closed && item.points.size() >= 3 ? item.points.size() : item.points.size() - 1;
-            for (int index = 0; index < count; index++) {
-                long start = viewport.toScreen(GeoSupport.toLocal(state.origin, (GeoPoint) item.points.get(index)));
-                long end = viewport.toScreen(GeoSupport.toLocal(state.origin, (GeoPoint) item.points.get((index + 1) % item.points.size())));
-                float distance = Meters.length(Meters.minus(AppUiUtils.lerpTimestamp(start, end, position), position));
-                if (distance <= reach) {
-                    contour = item;
-                    reach = distance;
-                }
-            }
-        }
-        if (contour == null || callbacks.onContourClick == null) {
-            return false;
-        }
-        callbacks.onContourClick.transform(contour);
-        return true;
+        new StakeUpdateFunction(new PackedSize(size, this.density.getDensity()), this.pendingTap, this.taskScope, this.density, this.current,
+                this.onDismiss, this.onClearSelection, this.onPointTap, this.onSegmentTap, this.onItemTap, this.onOutsideTap, this.onLinkTap)
+                .transform(new Meters(position));
+        return false;
     }
 
     /**
-     * A tap while a line is drawn, on the snapshot of the map now: the line's vertex nearest within
-     * reach, else the marker nearest, else the fix, else the ground where it was.
+     * A tap while a line is drawn, on the snapshot of the map now, where the line's own rules take
+     * it: the line's vertex nearest within reach, else the marker nearest, else the fix; whether it
+     * was one of them (an edge, a closed line's outside, free ground are the map tap's).
      */
-    private void drawTap(MapState state, RouteSnapshot snapshot, float reach, long position) {
+    private boolean drawTap(MapState state, RouteSnapshot snapshot, float reach, long position) {
         Integer vertex = snapshot.nearestPlaceIndex(reach, position);
         if (vertex != null) {
             ChainVertex hit = (ChainVertex) snapshot.chain.vertices.get(vertex.intValue());
             lineTap(state.line, hit.coordinates, hit.kind, this.appendVertex);
-            return;
+            return true;
         }
         MapPoint nearest = null;
         float nearestDistance = reach;
@@ -206,11 +176,13 @@ public final class MapPanelGesture implements PointerInputEventHandler {
         }
         if (nearest != null) {
             lineTap(state.line, new GeoPoint(nearest.latitude, nearest.longitude), new Waypoint(nearest.id, false), this.appendVertex);
-        } else if (Meters.length(Meters.minus(snapshot.timeOf(state.location.position), position)) <= reach && this.onFix != null) {
-            this.onFix.invoke(state.location.position, null);
-        } else if (this.onGround != null) {
-            this.onGround.transform(snapshot.positionAt(position));
+            return true;
         }
+        if (Meters.length(Meters.minus(snapshot.timeOf(state.location.position), position)) <= reach && this.onFix != null) {
+            this.onFix.invoke(state.location.position, null);
+            return true;
+        }
+        return false;
     }
 
     /**

@@ -7,16 +7,16 @@ import kotlin.Unit;
 /**
  * The navigation card's Add marker, by kind. 0 (ADD) adds a marker where the fix stands, or, when
  * the settings ask for a separate averaging step (averageFirst: average_before_marker_form), starts
- * that step instead (a MarkerAveraging in the state averaging, over the settings file prefs). 1
- * (CLOSE) ends the step. 2 (OFFER) hands the fix to the step under way; when the fix completes the
- * series, the marker is added at the series' centre. The marker is handed to save under name,
+ * that step instead (an AveragingStep in the state averaging, over the settings file prefs). 1
+ * (CLOSE) ends the step. 2 (TAKE), after each composition of the step: once the step has finished,
+ * the marker is added at the averaged position. The marker is handed to save under name,
  * with the first colour and shape and no description or emoji: on the navigation screen save opens
  * the marker form with it (MarkerEditing.Action), where they are set and the marker is saved.
  */
 public final class MarkerAction implements Supplier {
     public static final int ADD = 0;
     public static final int CLOSE = 1;
-    public static final int OFFER = 2;
+    public static final int TAKE = 2;
 
     public final Transform save;
     public final LocationSample2 fix;
@@ -47,7 +47,7 @@ public final class MarkerAction implements Supplier {
         switch (this.kind) {
             case ADD:
                 if (this.averageFirst) {
-                    this.averaging.setValue(new MarkerAveraging(this.prefs));
+                    this.averaging.setValue(new AveragingStep(this.prefs));
                 } else {
                     this.save.transform(markerAt(this.name, this.fix.coordinate));
                 }
@@ -56,7 +56,7 @@ public final class MarkerAction implements Supplier {
                 this.averaging.setValue(null);
                 return Unit.INSTANCE;
             default:
-                Summary averaged = ((MarkerAveraging) this.averaging.getValue()).offer(this.fix);
+                Summary averaged = ((AveragingStep) this.averaging.getValue()).take();
                 if (averaged != null) {
                     this.save.transform(markerAt(this.name, averaged.center));
                 }

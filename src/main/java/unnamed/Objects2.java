@@ -39,9 +39,11 @@ public final class Objects2 {
     }
 
     /**
-     * The card of a session map's picked elevation cell (ElevationPick): the slope of the ground
-     * there (TrackSummary.valueAt) in degrees, a dash where it is not known, and Close, which runs
-     * onClose. A restart draws it again through WrapperAction.
+     * The card of a session map's picked elevation cell (ElevationPick; the grid's cells counted
+     * from origin): the cell's height above the lowest ground (the grid's highest pressure, as the
+     * map's height span), the slope of the ground there (TrackSummary.valueAt) in degrees, a dash
+     * where either is not known, and Close, which runs onClose. A restart draws it again through
+     * WrapperAction.
      */
     public static void renderTrackSummary(TrackSummary summary, ElevationPick pick, GeoPoint origin, Callback0 onClose, ComposeModifier modifier,
             Composer composer, int changed) {
@@ -49,11 +51,19 @@ public final class Objects2 {
         ResourceStrings strings = ((ResourceHost) composer.consume(LocalResources.current)).getPalette();
         StateHolder4 palette = (StateHolder4) composer.consume(LocalTheme.KEY);
         TextStyles styles = (TextStyles) composer.consume(LocalTextStyles.LOCAL);
+        UnitFormatter units = (UnitFormatter) composer.consume(TrackingContent.keyFast);
+        Double pressure = SessionMap.pressureAt(summary, pick.level, pick.column, pick.row);
+        String height = pressure != null
+                ? units.formatElevation(SessionMap.heightOf(pressure.floatValue()) - SessionMap.heightOf(summary.maxValue)) : "\u2014";
         Double slope = summary.valueAt(pick.level, pick.column, pick.row);
         String value = slope != null ? String.format(java.util.Locale.ROOT, "%.1f\u00b0", slope) : "\u2014";
         composer.startReplaceGroup(-1734907866);
         DestinationViews.startNode(composer, LayoutPolicies.columnMeasurePolicy(new SpacedArrangement(4.0f, true, new GammaCurve(0)), Alignments.START,
                 composer, 0), Paddings.padding(DrawModifiers.background(modifier, palette.chrome.surface, ShapeDefaults.sizeShape(12.0f)), 12.0f));
+        TextComposableKt.text(strings.heightAboveLowest(), DpUnit.INSTANCE, palette.chrome.mutedText, 0L, null, 0L, null, null, 0L, 0, false, 0, 0,
+                styles.labelMedium, composer, 0, 0, TextFields.TEXT_DEFAULTS);
+        TextComposableKt.text(height, DpUnit.INSTANCE, palette.chrome.onSurface, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, styles.titleMedium,
+                composer, 0, 0, TextFields.TEXT_DEFAULTS);
         TextComposableKt.text(strings.slopeTitle(), DpUnit.INSTANCE, palette.chrome.mutedText, 0L, null, 0L, null, null, 0L, 0, false, 0, 0,
                 styles.labelMedium, composer, 0, 0, TextFields.TEXT_DEFAULTS);
         TextComposableKt.text(value, DpUnit.INSTANCE, palette.chrome.onSurface, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, styles.titleMedium,

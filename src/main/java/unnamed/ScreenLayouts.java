@@ -53,8 +53,8 @@ public final class ScreenLayouts {
      * <p>
      * The panel, bottomPadding above its bottom: the measurement's line (header) while one is
      * drawn; then the correction's sheet (footer) while it is given, else the picked point's sheet
-     * (pointSheet), else the picked cell (its height, heightText writing it; a ruler from it
-     * through onMeasure, its close through onUnpick), else, with showLegend, what the colours and
+     * (pointSheet), else the picked cell (Objects2.renderTrackSummary: its height and slope, its
+     * close through onUnpick; a ruler from it through onMeasure), else, with showLegend, what the colours and
      * signs stand for; then the walk's figures: when it ran (timeText, on today's terms), the
      * distance walked (distanceText of walkedMeters), the markers reached of all, the track's
      * pointCount points and the height span (heightSpan metres; NaN without a grid); and the
@@ -103,7 +103,13 @@ public final class ScreenLayouts {
                 composer.end(false);
             } else if (tile != null && record.elevation != null) {
                 composer.startReplaceGroup(LAYOUT_KEY + 6);
-                cell(record, elevationOrigin, tile, heightText, onUnpick, onMeasure, strings, composer);
+                // The first commit's card of the picked cell (its height, its slope, its close); under it a ruler from the cell's middle.
+                Objects2.renderTrackSummary(record.elevation, tile, record.elevationOrigin, (Callback0) onUnpick, SizeModifiers.fillMaxWidth(DpUnit.INSTANCE,
+                        1.0f), composer, 0);
+                double size = record.elevation.cellSize(tile.level);
+                GeoPoint middle = GeoMath.translate(record.track.projection, new Offset(elevationOrigin.eastMeters + record.elevation.originX
+                        + (tile.column + 0.5d) * size, elevationOrigin.northMeters + record.elevation.originY + (tile.row + 0.5d) * size));
+                DestinationViews.action(strings.ruler(), new MeasureHere(onMeasure, middle), composer);
                 composer.end(false);
             } else if (showLegend) {
                 composer.startReplaceGroup(LAYOUT_KEY + 7);
@@ -240,27 +246,6 @@ public final class ScreenLayouts {
             composer.end(false);
         }
         composer.end(false);
-    }
-
-    /** The picked cell of the elevation grid: its height above the lowest ground, a ruler from its middle, its close. */
-    private static void cell(SessionRecord record, Offset elevationOrigin, ElevationPick tile, Transform heightText, Function0 onUnpick, Consumer onMeasure,
-            StringResources strings, Composer composer) {
-        TrackSummary grid = record.elevation;
-        Double pressure = tile.level < grid.grids.size() ? grid.valueAt(tile.level, tile.column, tile.row) : null;
-        String height = pressure != null ? (String) heightText.transform(Double.valueOf(SessionMap.heightOf(pressure.floatValue()) - SessionMap.heightOf(grid.maxValue)))
-                : "—";
-        double size = grid.cellSize(tile.level);
-        GeoPoint middle = GeoMath.translate(record.track.projection, new Offset(elevationOrigin.eastMeters + grid.originX + (tile.column + 0.5d) * size,
-                elevationOrigin.northMeters + grid.originY + (tile.row + 0.5d) * size));
-        DestinationViews.startNode(composer, LayoutPolicies.rowMeasurePolicy(new SpacedArrangement(8.0f, true, new GammaCurve(0)), Alignments.CENTER_VERTICALLY,
-                composer, 0), SizeModifiers.fillMaxWidth(DpUnit.INSTANCE, 1.0f));
-        DestinationViews.startNode(composer, LayoutPolicies.columnMeasurePolicy(new SpacedArrangement(1.0f, true, new GammaCurve(0)), Alignments.START,
-                composer, 0), WeightModifier.createFilled(1.0f));
-        InfoRows.infoRow(strings.heightAboveLowest(), height, null, null, composer, 0, 12);
-        DestinationViews.action(strings.ruler(), new MeasureHere(onMeasure, middle), composer);
-        composer.end(true);
-        SlotContent.show(onUnpick, null, 0L, false, LayoutHelpers.iconArrangement, composer, 0, 14);
-        composer.end(true);
     }
 
     /** The ruler from a place: onMeasure with the place. */

@@ -1,8 +1,8 @@
 package unnamed;
 
 /**
- * Where the averaging step of a new marker stands (MarkerAveraging): no fix has joined the series
- * yet, the series is being collected, or it is complete. The averaging card (ScreenContentLambda4
+ * Where an averaging step stands (AveragingStep.status): no fix has joined the series yet, the
+ * series is being collected, or the step has finished. The averaging card (ScreenContentLambda4
  * variant 3) picks its text by the ordinal, so the order stays.
  */
 public enum SeriesStatus {

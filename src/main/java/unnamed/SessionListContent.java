@@ -32,7 +32,9 @@ import land.vekha.data.VekhaDatabase;
  * length, the correction's averaged fixes and precision, the stake step last set; then the history's
  * (discard short sessions, the history reach radius, its export's progress), the settings'
  * (its waiting export text, background access, notifications allowed) and the GNSS screen's (sky
- * plot shown, the compass calibration).
+ * plot shown, the compass calibration); last the settings card's battery state (whether the app is
+ * let off battery optimisation), which PermissionStateObserver sets, with the access states, on
+ * every resume.
  */
 public final class SessionListContent implements Function2 {
     public static final int PERMISSION_KEY = -1143307405;
@@ -168,6 +170,29 @@ public final class SessionListContent implements Function2 {
             composer.updateRememberedValue(notificationAnswerSlot);
         }
         LambdaBlock notificationAnswer = (LambdaBlock) notificationAnswerSlot;
+        // Access granted (or battery optimisation lifted) in the system's pages while the app was
+        // away shows on return: the observer reads them again on every resume of the activity,
+        // while this screen is composed. The battery state is the settings card's.
+        Object batteryIgnoredSlot = composer.rememberedValue();
+        if (batteryIgnoredSlot == Composer.Empty) {
+            batteryIgnoredSlot = SnapshotMutableState.mutableStateOf(Boolean.FALSE);
+            composer.updateRememberedValue(batteryIgnoredSlot);
+        }
+        MutableState batteryIgnored = (MutableState) batteryIgnoredSlot;
+        Object permissionObserverSlot = composer.rememberedValue();
+        if (permissionObserverSlot == Composer.Empty) {
+            permissionObserverSlot = new PermissionStateObserver(this.lifecycle, context, notificationStore,
+                    new StateHolder(SnapshotMutableState.mutableStateOf(Boolean.FALSE)), new StateHolder(SnapshotMutableState.mutableStateOf(Boolean.FALSE)),
+                    new StateHolder(locationGranted), new StateHolder(SnapshotMutableState.mutableStateOf(Boolean.FALSE)), new StateHolder(notificationGranted),
+                    new StateHolder(batteryIgnored), new StateHolder(notificationDeclined));
+            composer.updateRememberedValue(permissionObserverSlot);
+        }
+        PermissionStateObserver permissionObserver = (PermissionStateObserver) permissionObserverSlot;
+        LifecycleRegistry lifecycle = this.lifecycle;
+        Effects.disposableEffect(lifecycle, (Transform) scope -> {
+            lifecycle.addObserver(permissionObserver);
+            return new ActionRunner2(5, lifecycle, permissionObserver);
+        }, composer);
         Object notificationContractSlot = composer.rememberedValue();
         if (notificationContractSlot == Composer.Empty) {
             notificationContractSlot = new RequestPermission();
@@ -435,7 +460,7 @@ public final class SessionListContent implements Function2 {
                 preferCourse, compassOn, implicitSettings, mapOrientation, averageBeforeMarker, markerReach, hideContourMarkers, shortestSession, averagedFixes,
                 averagingPrecision, simulatorShown, stakeInterval, recording, this.summaryCache, historyExportLauncher, this.sampleSource, settingsStore,
                 discardShortSessions, historyReach, historyExport, (Long) sessionId.getValue(), this.sandbox, settingsExport, settingsExportLauncher, settingsStore,
-                serviceCallbacks, settingsStore, backgroundGranted, notificationGranted, skyPlotShown, calibration, historyImport);
+                serviceCallbacks, settingsStore, backgroundGranted, notificationGranted, skyPlotShown, calibration, historyImport, batteryIgnored);
         // The palette editor draws over the destinations and the nav bar while it is shown.
         BoxMeasurePolicy policy = LayoutPolicies.boxMeasurePolicy(Alignments.DEFAULT, false);
         // The ground is the palette's background, so it follows the chosen theme (the window's

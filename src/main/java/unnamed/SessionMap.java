@@ -140,8 +140,17 @@ public final class SessionMap {
         double size = grid.cellSize(0);
         int column = (int) Math.floor((record.track.xs[index] - origin.eastMeters - grid.originX) / size);
         int row = (int) Math.floor((record.track.ys[index] - origin.northMeters - grid.originY) / size);
-        Double pressure = grid.valueAt(0, column, row);
+        Double pressure = pressureAt(grid, 0, column, row);
         return pressure != null ? Float.valueOf((float) (heightOf(pressure.floatValue()) - heightOf(grid.maxValue))) : null;
+    }
+
+    /**
+     * The pressure (hPa) of a cell of the elevation grid, null where no point fell (valueAt is the
+     * slope the cell lies on, not its pressure).
+     */
+    public static Double pressureAt(TrackSummary grid, int level, int column, int row) {
+        Integer index = level < grid.grids.size() ? grid.cellAt(level, column, row) : null;
+        return index != null ? Double.valueOf(grid.grids.get(level).values[index.intValue()]) : null;
     }
 
     /** The route's markers on the track's plane. */
@@ -511,7 +520,7 @@ public final class SessionMap {
      * point (its place given) or at a place handed to it, and ends it; the elevation grid shows
      * or goes.
      */
-    public static final class MapAction implements Function0, Function2, Transform, Consumer, DisposeHandle {
+    public static final class MapAction implements Callback0, Function2, Transform, Consumer, DisposeHandle {
         public static final int LOAD = 0;
         public static final int ELEVATION = 2;
         public static final int UNPICK = 3;

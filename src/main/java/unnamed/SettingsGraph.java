@@ -54,6 +54,7 @@ public final class SettingsGraph implements Function3 {
     public final MutableState layerState;
     public final MutableState profileState;
     public final CacheTimer elevationOverlay;
+    public final MutableState batteryOptimizationIgnored;
 
     public SettingsGraph(Long initialId, boolean enabled, Context context, GnssSimulator geoCalculator, MutableState extraState, ServiceBinder locationSource,
             LauncherHolder exportHandle, LocationPermissionStore prefsStore, LauncherHolder markerStore, Ref.BooleanRef routeStore,
@@ -61,7 +62,7 @@ public final class SettingsGraph implements Function3 {
             SettingsStore notifierFactory, ServiceCallbacks preferences, SettingsStore networkState, Host elevationProvider, MutableState flagState,
             MutableState historyState, MutableState uiStateD, MutableState settingsState, MutableState uiStateE, ImplicitSettings mapOverlay,
             MutableState zoomState, CacheTimer routeOverlay, MutableState lockState, CacheTimer pointOverlay, CacheTimer hintOverlay, CacheTimer bearingOverlay,
-            CacheTimer tiltOverlay, MutableState layerState, MutableState profileState, CacheTimer elevationOverlay) {
+            CacheTimer tiltOverlay, MutableState layerState, MutableState profileState, CacheTimer elevationOverlay, MutableState batteryOptimizationIgnored) {
         this.initialId = initialId;
         this.enabled = enabled;
         this.context = context;
@@ -96,6 +97,7 @@ public final class SettingsGraph implements Function3 {
         this.layerState = layerState;
         this.profileState = profileState;
         this.elevationOverlay = elevationOverlay;
+        this.batteryOptimizationIgnored = batteryOptimizationIgnored;
     }
 
     @Override
@@ -114,7 +116,7 @@ public final class SettingsGraph implements Function3 {
                 new ActivityActions(1, activity), new ActivityActions(2, activity), this.settingsState, this.zoomState, (IntStateHolder) this.routeOverlay,
                 this.mapOverlay, this.lockState, this.flagState, this.pointOverlay, this.locationSource, this.initialId != null, this.geoCalculator,
                 new GraphAction(activity, this.markerStore, this.routeStore, 0), new GraphAction(activity, this.hazardStore, this.pointStore, 1),
-                this.historyState, this.uiStateE, composer, 0);
+                this.historyState, this.uiStateE, this.batteryOptimizationIgnored, composer, 0);
         composer.end(false);
         return Unit.INSTANCE;
     }

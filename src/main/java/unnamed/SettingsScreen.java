@@ -3,7 +3,6 @@ package unnamed;
 import android.content.Context;
 import android.content.SharedPreferences;
 import android.content.pm.PackageManager;
-import android.os.PowerManager;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
@@ -42,7 +41,7 @@ public final class SettingsScreen {
             Function0 openNotificationSettings, MutableState preferDisplacement, MutableState separateAveraging, IntStateHolder targetRadius,
             ImplicitSettings implicitSettings, MutableState hideContourMarkers, MutableState discardShortSessions, CacheTimer shortestSession,
             ServiceBinder binder, boolean recording, GnssSimulator simulator, Supplier askLocation, Supplier askNotifications,
-            MutableState locationGranted, MutableState notificationGranted, Composer composer, int changed) {
+            MutableState locationGranted, MutableState notificationGranted, MutableState batteryOptimizationIgnored, Composer composer, int changed) {
         composer.startReplaceGroup(1480196097);
         Context context = (Context) composer.consume(PlatformLocals.CONTEXT);
         UnitPreferences units = (UnitPreferences) composer.consume(TrackingContent.keySlow);
@@ -57,6 +56,7 @@ public final class SettingsScreen {
         stores.askNotifications = askNotifications;
         stores.locationGranted = locationGranted;
         stores.notificationGranted = notificationGranted;
+        stores.batteryOptimizationIgnored = batteryOptimizationIgnored;
         ScrollPosition listState = LazyColumns.remember(composer);
         LazyColumns.lazyColumn(0, 0, null, null, null, null, new Items(stores, units, developmentEnabled, onDevelopmentChange, binder, recording, simulator), composer, listState,
                 SizeModifiers.fillMaxSize(DpUnit.INSTANCE), new PaddingValues(SCREEN_PADDING, SCREEN_PADDING, SCREEN_PADDING, SCREEN_PADDING), false);
@@ -86,12 +86,14 @@ public final class SettingsScreen {
         public final IntStateHolder averagingAccuracy;
         /**
          * The permissions card's: asking for location access and for notifications (the root's
-         * launchers) and whether they are granted (the root's states, which the answers set).
+         * launchers) and whether they are granted, and whether battery optimisation is lifted (the
+         * root's states, which the answers and each resume set).
          */
         public Supplier askLocation;
         public Supplier askNotifications;
         public MutableState locationGranted;
         public MutableState notificationGranted;
+        public MutableState batteryOptimizationIgnored;
         public final Function0 openAppSettings;
         public final Function0 openNotificationSettings;
         public final MutableState customUnits;
@@ -253,8 +255,7 @@ public final class SettingsScreen {
                         Context context = stores.context;
                         boolean located = (Boolean) stores.locationGranted.getValue();
                         boolean approximate = located && context.checkSelfPermission(GraphAction.FINE_LOCATION) != PackageManager.PERMISSION_GRANTED;
-                        PowerManager power = (PowerManager) context.getSystemService(Context.POWER_SERVICE);
-                        boolean optimized = power != null && !power.isIgnoringBatteryOptimizations(context.getPackageName());
+                        boolean optimized = !(Boolean) stores.batteryOptimizationIgnored.getValue();
                         Supplier openApp = new Action(12, stores, stores.openAppSettings);
                         new ComposableLambdaBlock(((ResourceHost) composer.consume(ThemeKeyA.KEY)).getStrings(), !located, approximate, stores.askLocation,
                                 openApp, !(Boolean) stores.notificationGranted.getValue(), stores.askNotifications,

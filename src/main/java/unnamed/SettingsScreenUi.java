@@ -200,9 +200,9 @@ public final class SettingsScreenUi {
             composer.end(false);
 
             // Add marker: the form for a new marker at the fix; when the settings ask for a separate averaging
-            // step (dense), the step comes first: its card follows the series as the fixes join it (each fix is
-            // offered once it is composed), the form opens at the series' centre when it is complete, and Close
-            // ends the step. Beside it the marker list and the import of coordinates.
+            // step (dense), the step comes first: its card follows the series as the fixes join it (each fix
+            // composed runs the step's two bodies, AveragingStep), the form opens at the averaged position when the
+            // step has finished, and Close ends the step. Beside it the marker list and the import of coordinates.
             composer.startReplaceGroup(MARKER_KEY);
             MutableState averaging = RouteWalkCard.remembered(null, composer);
             // An open form, sheet, list or import takes the place of the marker cards (and of the
@@ -213,13 +213,12 @@ public final class SettingsScreenUi {
                 composer.end(false);
             } else if (averaging.getValue() != null) {
                 composer.startReplaceGroup(MARKER_KEY + 1);
-                if (body != null) {
-                    Effects.sideEffect(new MarkerAction(new MarkerEditing.Action(markerEditing, MarkerEditing.Action.OPEN_FORM, null), body, averaging,
-                            strings.newLabel(), dense, null, MarkerAction.OFFER), composer);
-                }
+                AveragingStep step = (AveragingStep) averaging.getValue();
+                step.follow(body, composer);
+                Effects.sideEffect(new MarkerAction(new MarkerEditing.Action(markerEditing, MarkerEditing.Action.OPEN_FORM, null), body, averaging,
+                        strings.newLabel(), dense, null, MarkerAction.TAKE), composer);
                 UiComponents.card(null, true, ComposableLambdas.composableLambda(MARKER_KEY + 1, new ScreenContentLambda4((Object) strings,
-                        new MarkerAction(null, null, averaging, null, false, null, MarkerAction.CLOSE),
-                        ((MarkerAveraging) averaging.getValue()).status.getValue(), 3), composer), composer, 0, 1);
+                        new MarkerAction(null, null, averaging, null, false, null, MarkerAction.CLOSE), step.status(), 3), composer), composer, 0, 1);
                 composer.end(false);
             } else if (startSpacing != null) {
                 composer.startReplaceGroup(MARKER_KEY + 2);

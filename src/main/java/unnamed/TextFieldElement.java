@@ -137,6 +137,7 @@ public final class TextFieldElement extends ModifierNodeElement {
                     this.selectionStart = value.length();
                     this.selectionEnd = value.length();
                     owner.restartTextInput();
+                    report();
                 }
             }
         }
@@ -158,9 +159,14 @@ public final class TextFieldElement extends ModifierNodeElement {
             report();
         }
 
-        /** Tells the composition what the field shows now. */
+        /**
+         * Tells the composition what the field shows now, and its key processing (its state's
+         * processor), so a key pressed before the next composition starts from it.
+         */
         private void report() {
-            this.shown.setValue(new TextValue(new TextHolder(this.text), TextRanges.pack(this.selectionStart, this.selectionEnd), null));
+            TextValue now = new TextValue(new TextHolder(this.text), TextRanges.pack(this.selectionStart, this.selectionEnd), null);
+            this.shown.setValue(now);
+            this.state.dragStateHolder.reset(now);
         }
 
         private void preparePaint(Density density) {

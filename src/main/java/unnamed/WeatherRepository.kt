@@ -735,33 +735,20 @@ class WeatherRepository(
         return performSuspending(database, true, false, SessionDataTask(trackId, 4)) as SessionTrackPoint?
     }
 
-    /** The point stored just before the given point of the session, or null for the first one. */
+    /**
+     * The newest point of the session before the given point that counts for distance (doubt 0): the last
+     * trusted place before a gap, or null (LambdaTag case 9).
+     */
     suspend fun findPointBefore(trackId: Long, pointId: Long): SessionTrackPoint? {
-        return performSuspending(database, true, false) { connection ->
-            val statement = connection.prepare("SELECT * FROM session_track_points WHERE sessionId = ? AND id < ? ORDER BY id DESC LIMIT 1")
-            try {
-                statement.bindLong(1, trackId)
-                statement.bindLong(2, pointId)
-                readTrackPoints(statement).firstOrNull()
-            } finally {
-                statement.close()
-            }
-        }
+        return performSuspending(database, true, false, LambdaTag(9, trackId, pointId)) as SessionTrackPoint?
     }
 
-    /** The first point of the session whose realtime lies between the two bounds, both included. */
+    /**
+     * The first point of the session's trailing run of gap points (doubt 5) whose realtime lies between the
+     * two bounds, both included, or null.
+     */
     suspend fun findFirstPointInRange(trackId: Long, fromNanos: Long, toNanos: Long): SessionTrackPoint? {
-        return performSuspending(database, true, false) { connection ->
-            val statement = connection.prepare("SELECT * FROM session_track_points WHERE sessionId = ? AND elapsedRealtimeNanos BETWEEN ? AND ? ORDER BY id LIMIT 1")
-            try {
-                statement.bindLong(1, trackId)
-                statement.bindLong(2, fromNanos)
-                statement.bindLong(3, toNanos)
-                readTrackPoints(statement).firstOrNull()
-            } finally {
-                statement.close()
-            }
-        }
+        return performSuspending(database, true, false, NearestTrackPointQuery(trackId, fromNanos, toNanos)) as SessionTrackPoint?
     }
 
     /** Marks the point as the first after a recording gap. */

@@ -12,11 +12,11 @@ import org.robolectric.annotation.Config
 @RunWith(RobolectricTestRunner::class)
 @Config(qualifiers = "w411dp-h891dp")
 class FieldKeysTest {
-    private fun AppDriver.press(code: Int, meta: Int = 0) {
+    private fun AppDriver.press(code: Int, meta: Int = 0, settle: Boolean = true) {
         val now = SystemClock.uptimeMillis()
         activity.dispatchKeyEvent(KeyEvent(now, now, KeyEvent.ACTION_DOWN, code, 0, meta))
         activity.dispatchKeyEvent(KeyEvent(now, now, KeyEvent.ACTION_UP, code, 0, meta))
-        idle()
+        if (settle) idle()
     }
 
     @Test
@@ -34,6 +34,10 @@ class FieldKeysTest {
         app.press(KeyEvent.KEYCODE_DEL, KeyEvent.META_CTRL_ON or KeyEvent.META_CTRL_LEFT_ON)
         app.press(KeyEvent.KEYCODE_F)
         assertEquals(true, app.shows("Well f"))
+        // Home goes by the field's laid-out line; the next key, in the same frame, starts where it left the cursor.
+        app.press(KeyEvent.KEYCODE_MOVE_HOME, settle = false)
+        app.press(KeyEvent.KEYCODE_X)
+        assertEquals(true, app.shows("xWell f"))
         app.close()
     }
 }

@@ -148,13 +148,31 @@ class HistoryRoutesTest {
         app.tapAt(x, bottom - SessionMap.MARGIN * density)
         app.waitUntil { app.texts().any { it.startsWith("From the start: ") } }
         assertTrue(app.texts().any { it.startsWith("From the start: ") && it.endsWith(", 0%") })
-        assertTrue(app.shows("55.750000, 37.620000"))
+        // Where it was recorded, and its height above the lowest ground (the first point lies lowest).
+        assertTrue(app.shows("55.750000, 37.620000 0 ft"))
         // The heights from the air pressure take the place of the time's colours; a tap then picks a cell of them.
         app.tap("elevation map on/off")
         app.waitUntil { app.texts().any { it.startsWith("green is the lowest ground, red the highest.") } }
         app.tapAt(x, bottom - SessionMap.MARGIN * density)
         app.waitUntil { app.shows("Height above the lowest point") }
+        // Its card (Objects2.renderTrackSummary): the first fix's cell lies lowest; no other cell lies near enough for a slope.
+        assertEquals(listOf("Height above the lowest point", "0 ft", "Slope", "—", "Close"), app.texts().take(5))
+        app.tap("Close")
+        app.waitUntil { app.texts().any { it.startsWith("green is the lowest ground, red the highest.") } }
         assertEquals(walk, sessions().single().id)
+        app.close()
+    }
+
+    /**
+     * The elevation grid (LambdaCoroutine 17) of the short walk: fixes 2 m apart at 990, 991, 992 and 993 hPa, smoothed over
+     * five, fall in two 5 m cells (medians 991.5 and 992 hPa), whose heights lie 14 ft apart (one cell of 10 m would give 0).
+     */
+    @Test
+    fun theShortWalksHeightsSpanItsTwoCells() {
+        val (app, _, _) = historyOfTwo()
+        app.tap("20 ft · 47 s")
+        openMap(app)
+        app.waitUntil { app.texts().any { it.endsWith(" · height span 14 ft") } }
         app.close()
     }
 

@@ -1,7 +1,6 @@
 package unnamed
 
 import android.content.Context
-import kotlinx.coroutines.coroutineScope
 import kotlinx.coroutines.runBlocking
 import land.vekha.data.VekhaDatabase
 import org.junit.After
@@ -12,6 +11,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
+import org.robolectric.annotation.Config
 
 /** Markers: saved, edited and deleted through SampleSync over the points store of the app's database. */
 @RunWith(RobolectricTestRunner::class)
@@ -79,33 +79,26 @@ class MarkersTest {
     }
 
     @Test
-    fun addMarkerSavesAtTheFixOrAfterTheAveragingStepAtTheSeriesCentre() = runBlocking {
-        val store = VekhaDatabase.Companion.getDatabase(context).pointDao()
-        val markers = SampleSync(store)
-        val prefs = context.getSharedPreferences("settings", Context.MODE_PRIVATE)
-        prefs.edit().putInt("averaging_target_seconds", 10).commit()
-        fun fix(latitude: Double, accuracy: Float, millis: Long) =
-            LocationSample2(GeoPoint(latitude, 37.0), null, null, accuracy, null, null, null, null, null, millis, "gps", false, 0L, null)
-        val averaging = SnapshotMutableState.mutableStateOf<Any?>(null)
-        // The settings tab's switch sets the state it is handed (the root's, which the navigation tab reads), not a copy.
-        val averageFirst = SnapshotMutableState.mutableStateOf<Any?>(false)
-        val stores = SettingsScreen.Stores(context, null, null, null, SnapshotMutableState.mutableStateOf<Any?>(false), averageFirst, IntStateHolder(15))
-        // The switch of the averaging section (SettingsSectionContent) hands its setter the flipped value.
-        PreferenceSetter(stores.settings, stores.separateAveraging, 1).transform(!(averageFirst.value as Boolean))
-        assertEquals(true to true, prefs.getBoolean("average_before_marker_form", false) to averageFirst.value)
-        coroutineScope {
-            val save = MarkerSave(this, markers, null, null)
-            MarkerAction(save, fix(55.0, 4f, 0L), averaging, "Well", false, prefs, MarkerAction.ADD).invoke()
-            // With the averaging step the marker waits for the series: complete 10 s after its first fix, a fix worse
-            // than 20 m left out.
-            MarkerAction(save, fix(55.1, 4f, 0L), averaging, "Ford", averageFirst.value as Boolean, prefs, MarkerAction.ADD).invoke()
-            for ((latitude, accuracy, millis) in listOf(Triple(55.1, 4f, 1_000L), Triple(55.3, 50f, 5_000L), Triple(55.1002, 4f, 11_000L))) {
-                MarkerAction(save, fix(latitude, accuracy, millis), averaging, "Ford", true, null, MarkerAction.OFFER).invoke()
-            }
-        }
-        assertEquals(SeriesStatus.COMPLETE, (averaging.value as MarkerAveraging).status.value)
-        val saved = store.loadAllPoints()
-        assertEquals(listOf("Well" to 55.0, "Ford" to 55.1001), saved.map { it.name to Math.round(it.latitude * 1e5) / 1e5 })
-        assertEquals(saved, markers.getState()!!.points)
+    @Config(qualifiers = "w411dp-h891dp")
+    fun addMarkerAfterTheAveragingStepSavesAtTheCentreOfTheSeriesTimedFromTheTap() {
+        context.getSharedPreferences("settings", Context.MODE_PRIVATE).edit()
+            .putBoolean("average_before_marker_form", true).putInt("averaging_target_seconds", 30).commit()
+        val app = AppDriver()
+        app.fix(55.1, 37.0, 4f)
+        app.scrollTo("Add marker")
+        app.tap("Add marker")
+        // The series runs 30 s from the tap and leaves out a fix worse than 20 m; the first fix after it opens the form.
+        app.fix(55.1002, 37.0, 4f)
+        app.idle(16_000)
+        app.fix(55.1004, 37.0, 25f)
+        app.idle(14_000)
+        check(app.shows("Collecting the series") && app.shows("55.100400, 37.000000"))
+        app.fix(55.1004, 37.0, 4f)
+        app.scrollTo("Save")
+        app.tap("Save")
+        fun saved() = runBlocking { VekhaDatabase.Companion.getDatabase(context).pointDao().loadAllPoints() }
+        app.waitUntil { saved().isNotEmpty() }
+        assertEquals(listOf("New marker" to 55.1001), saved().map { it.name to Math.round(it.latitude * 1e5) / 1e5 })
+        app.close()
     }
 }

@@ -45,10 +45,23 @@ class PermissionsCardTest {
         // The background row's arrow opens the app's page, where its restrictions are lifted.
         app.tap("\u203a", 2)
         assertEquals(Settings.ACTION_APPLICATION_DETAILS_SETTINGS, shadowOf(app.activity).nextStartedActivity.action)
+        app.close()
+    }
+
+    @Test
+    fun whatTheSystemPagesAllowShowsOnReturn() {
+        val app = AppDriver(grantLocation = false)
+        openCard(app)
+        assertTrue(app.shows("Without it the app can show nothing on the map"))
+        assertTrue(app.shows("Battery optimization may stop recording"))
+        // Away in the system's pages, location is allowed and battery optimization lifted; back in the app, the card says so.
+        app.controller.pause().stop()
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.ACCESS_COARSE_LOCATION)
         val power = app.activity.getSystemService(Context.POWER_SERVICE) as PowerManager
         shadowOf(power).setIgnoringBatteryOptimizations(app.activity.packageName, true)
-        app.tap("History")
-        openCard(app)
+        app.controller.restart().resume()
+        app.idle()
+        assertTrue(app.shows("Precise location is allowed"))
         assertTrue(app.shows("Battery optimization is off"))
         app.close()
     }

@@ -127,6 +127,20 @@ class RecordingTest {
     }
 
     @Test
+    fun gapReportedBySettlingStreakIsMeasuredFromTheLastTrustedPoint() = runBlocking {
+        val id = start()
+        assertTrue(offer(fix(0.0, 0)))
+        // A held-back fix 3 km off in 10 s is stored as a jump; then ten accurate held-back fixes in a row
+        // settle the receiver, and the tenth reports the gap from the first of them on.
+        assertTrue(offer(fix(0.0, 10, TrustVerdict.TELEPORT, accuracy = 30f, east = 3000.0)))
+        for (second in 20L..29L) assertTrue(offer(fix(100.0, second, TrustVerdict.TELEPORT)))
+        // 100 m from the last trusted point in 20 s is no gap, though the stray fix before it is 3 km away.
+        val points = repository.queryFixes(id, 0L, 100L)
+        assertEquals(listOf(false, true) + List(10) { false }, points.map { it.followsRecordingGap })
+        assertEquals(listOf(0) + List(11) { PointKind.UNSETTLED.code }, points.map { it.doubt })
+    }
+
+    @Test
     fun silentReceiverIsResubscribedWithGrowingPauses() {
         val stalls = ArrayList<String>()
         val watched = RecordingSession(repository, fixes, scope, {}, {}, {}, { 0L }, {}, { 1 }, { stalls.add(it) }, { 0L }, {})

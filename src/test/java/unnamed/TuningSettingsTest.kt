@@ -50,9 +50,20 @@ class TuningSettingsTest {
         app.scrollTo("Accuracy filter")
         step(app, "66 ft", "+")
         assertEquals(22, settings.getInt("averaging_max_accuracy_meters", 0))
-        // A marker's series takes the duration and the filter it is started with.
-        val averaging = MarkerAveraging(settings)
-        assertEquals(40_000L, averaging.targetMillis)
+        // A marker's averaging step, switched on, takes a 21 m fix and runs for 40 s from Add marker; then the form opens.
+        app.scrollTo("Separate averaging step")
+        app.tap("Separate averaging step")
+        app.tap("Navigation", app.texts().count { it == "Navigation" } - 1)
+        app.fix(55.0, 37.0, 21f)
+        app.scrollTo("Add marker")
+        app.tap("Add marker")
+        assertEquals(true, app.shows("Collecting the series"))
+        app.idle(35_000)
+        app.fix(55.0001, 37.0)
+        assertEquals(true, app.shows("Collecting the series"))
+        app.idle(5_000)
+        app.fix(55.0002, 37.0)
+        assertEquals(true, app.shows("Save"))
         app.close()
     }
 }
