@@ -1,42 +1,34 @@
 package unnamed;
 
 /**
- * How far a receiver's bearing can be trusted as the heading, from best to none, for the heading
- * card's quality row. A bearing the heading tracker would not take (HeadingStatus: none, too slow
- * or too inaccurate) rates at the bottom; a taken one rates by the error the receiver gives.
+ * The verdict on a course, as the heading card's Verdict rows give it, from best to none. The
+ * course help (LocalizedStrings.courseCards, GnssTextResources.courseHelp) tells the receiver's:
+ * accepted; not reported, the chip left it empty; too slow, the speed is below the threshold where
+ * a velocity vector means anything; inaccurate, the course error is beyond what the heading tracker
+ * takes; no accuracy, the chip did not report how accurate the course or speed is. The sixth,
+ * receiver standing still, is the verdict on the course from displacement; the receiver's own
+ * course never gets it, but the card's row has a text for every verdict.
  */
 public enum AccuracyRating {
-    BEST,
-    HIGH,
-    MEDIUM,
-    LOW,
-    LOWEST,
-    NONE;
+    ACCEPTED,
+    NO_ACCURACY,
+    INACCURATE,
+    TOO_SLOW,
+    RECEIVER_STILL,
+    NOT_REPORTED;
 
-    /** Errors up to these, in degrees, rate best, high and medium; above, up to the tracker's limit, low. */
-    public static final float BEST_ERROR_DEGREES = 5.0f;
-    public static final float HIGH_ERROR_DEGREES = 10.0f;
-    public static final float MEDIUM_ERROR_DEGREES = 20.0f;
-
+    /** The receiver's course by the rule the heading tracker takes it by (HeadingStatus). */
     public static AccuracyRating rate(Float bearing, Float bearingAccuracy, Float speed, Float speedAccuracy) {
         switch (HeadingStatus.classify(bearing, bearingAccuracy, speed, speedAccuracy)) {
             case NO_BEARING:
+                return NOT_REPORTED;
             case NOT_MOVING:
-                return NONE;
+                return TOO_SLOW;
             case INACCURATE:
-                return LOWEST;
+                return INACCURATE;
             default:
-                // Taken, but the receiver doesn't say how good it is.
-                if (bearingAccuracy == null) {
-                    return LOW;
-                }
-                if (bearingAccuracy <= BEST_ERROR_DEGREES) {
-                    return BEST;
-                }
-                if (bearingAccuracy <= HIGH_ERROR_DEGREES) {
-                    return HIGH;
-                }
-                return bearingAccuracy <= MEDIUM_ERROR_DEGREES ? MEDIUM : LOW;
+                // Taken, though the chip doesn't say how far the course or the speed can be off.
+                return bearingAccuracy == null || speedAccuracy == null ? NO_ACCURACY : ACCEPTED;
         }
     }
 }

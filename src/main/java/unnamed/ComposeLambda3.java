@@ -282,7 +282,7 @@ public final class ComposeLambda3 implements Function3 {
                                 composer, 24960, 10);
                         Sections.section(strings.sourceSectionTitle(), null, true, null,
                                 ComposableLambdas.remember(825912865,
-                                        new SectionContentLambda(strings, sample, format, formatter, 7), composer),
+                                        new TaggedLambda2(strings, sample, format, formatter, 7), composer),
                                 composer, 24960, 10);
                         Sections.section(strings.freshnessSectionTitle(), null, true, null,
                                 ComposableLambdas.remember(-933447006,
@@ -658,7 +658,7 @@ public final class ComposeLambda3 implements Function3 {
                         BoxedColor receiverColor = source == receiver ? receiverActive : null;
                         Sections.section(receiverTitle, null, true, receiverColor,
                                 ComposableLambdas.remember(-1031665100,
-                                        new SectionContentLambda(sample, strings, staleness, source, 6), composer),
+                                        new TaggedLambda2(sample, strings, staleness, source, 6), composer),
                                 composer, 24960, 2);
                         String displacementTitle = strings.displacementSectionTitle();
                         BoxedColor displacementActive = new BoxedColor(extendedColors.status.positionSource);

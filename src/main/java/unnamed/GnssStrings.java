@@ -1484,12 +1484,4 @@ public interface GnssStrings {
 
     /** A length already written as a number, with the metre unit after it. */
     String formatMeters(String meters);
-
-    /** The heading quality row's ratings (AccuracyRating), best to none. */
-    String ratingBest();
-    String ratingHigh();
-    String ratingMedium();
-    String ratingLow();
-    String ratingLowest();
-    String ratingNone();
 }

@@ -1463,34 +1463,4 @@ implements GnssStrings {
     public final String formatMeters(String meters) {
         return meters + " м";
     }
-
-    @Override
-    public String ratingBest() {
-        return "наилучшее";
-    }
-
-    @Override
-    public String ratingHigh() {
-        return "высокое";
-    }
-
-    @Override
-    public String ratingMedium() {
-        return "среднее";
-    }
-
-    @Override
-    public String ratingLow() {
-        return "низкое";
-    }
-
-    @Override
-    public String ratingLowest() {
-        return "наинизшее";
-    }
-
-    @Override
-    public String ratingNone() {
-        return "нет";
-    }
 }

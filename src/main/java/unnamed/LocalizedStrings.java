@@ -1555,34 +1555,4 @@ public final class LocalizedStrings implements GnssStrings {
     public final String cancelText() {
         return "Cancel";
     }
-
-    @Override
-    public String ratingBest() {
-        return "best";
-    }
-
-    @Override
-    public String ratingHigh() {
-        return "high";
-    }
-
-    @Override
-    public String ratingMedium() {
-        return "medium";
-    }
-
-    @Override
-    public String ratingLow() {
-        return "low";
-    }
-
-    @Override
-    public String ratingLowest() {
-        return "lowest";
-    }
-
-    @Override
-    public String ratingNone() {
-        return "none";
-    }
 }

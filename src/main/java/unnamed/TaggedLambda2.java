@@ -83,9 +83,8 @@ public final class TaggedLambda2 implements Function2 {
         // keeps the room; nothing in the program makes 0 or 2); 10 saves a record item's switch
         // (RecordItemSaveTask); 3 restarts a section header
         // (Widgets.sectionHeader), 4 TextRows.labeledValue, 9 Panels.panel, 11 ScreenParts.sectionPanel,
-        // 8 ScreenParts.actionsRow and the default Dialogs.confirmDialog; 7 is the GNSS position card's fix rows (the build
-        // shows the written SectionContentLambda 7); 6 the heading card's receiver rows (the build shows
-        // the written SectionContentLambda 6).
+        // 8 ScreenParts.actionsRow and the default Dialogs.confirmDialog; 7 is the GNSS position card's fix rows and 6
+        // the heading card's receiver rows (ComposeLambda3 makes both).
         switch (this.classId) {
             case 0: {
                 ContentState contentState = (ContentState) this.first;
@@ -216,17 +215,17 @@ public final class TaggedLambda2 implements Function2 {
                         int ordinal = AccuracyRating.rate(bearing, bearingAccuracy, sensorEvent2.getIntensity(), sensorEvent2.getDuration()).ordinal();
                         String qualityText;
                         if (ordinal == 0) {
-                            qualityText = localTheme.ratingBest();
+                            qualityText = localTheme.acceptedVerdict();
                         } else if (ordinal == 1) {
-                            qualityText = localTheme.ratingHigh();
+                            qualityText = localTheme.noAccuracyVerdict();
                         } else if (ordinal == 2) {
-                            qualityText = localTheme.ratingMedium();
+                            qualityText = localTheme.inaccurateVerdict();
                         } else if (ordinal == 3) {
-                            qualityText = localTheme.ratingLow();
+                            qualityText = localTheme.tooSlowVerdict();
                         } else if (ordinal == 4) {
-                            qualityText = localTheme.ratingLowest();
+                            qualityText = localTheme.receiverStandingStill();
                         } else if (ordinal == 5) {
-                            qualityText = localTheme.ratingNone();
+                            qualityText = localTheme.notReportedVerdict();
                         } else {
                             ThrowHelpers.failNoWhenBranchMatched();
                             return null;
@@ -287,10 +286,10 @@ public final class TaggedLambda2 implements Function2 {
                     String errorText = verticalAccuracy != null ? "±".concat(unitFormatter.formatLength(verticalAccuracy.floatValue())) : "—";
                     Pair errorRow = new Pair(errorLabel, errorText);
                     String hdopText = dopValues != null
-                            ? String.format("%.1f", Arrays.copyOf(new Object[]{Double.valueOf(dopValues.horizontal)}, 1)) : "—";
+                            ? unitFormatter.formatter.format(dopValues.horizontal, 1, false) : "—";
                     Pair hdopRow = new Pair("HDOP", hdopText);
                     String vdopText = dopValues != null
-                            ? String.format("%.1f", Arrays.copyOf(new Object[]{Double.valueOf(dopValues.vertical)}, 1)) : "—";
+                            ? unitFormatter.formatter.format(dopValues.vertical, 1, false) : "—";
                     List listS = CollectionsKt.listOf(new Pair[]{accuracyRow, errorRow, hdopRow, new Pair("VDOP", vdopText)});
                     Number currentAccuracy = sensorEvent2.accuracy;
                     ColorDefaults accuracyColor;

@@ -131,10 +131,13 @@ class ContoursTest {
         assertTrue(app.texts().any { it.startsWith("Perimeter 394 ft\nArea") })
         assertEquals(4, app.drawn().rulerState.points.size)
         assertTrue(app.drawn().rulerState.closed)
+        // A tap on an edge puts a corner in there.
+        app.tapMap(15.0, 0.0)
+        assertEquals(5, app.drawn().rulerState.points.size)
         app.tap("Save")
         app.waitUntil { !app.shows("Save") }
         val saved = app.contours().single()
-        assertEquals(4, saved.points.size)
+        assertEquals(5, saved.points.size)
         assertTrue(saved.contour.closed)
         app.close()
     }

@@ -13,7 +13,7 @@ import org.robolectric.annotation.Config
 
 /**
  * The decimal comma chosen in the settings reaches the GNSS tab's numbers: the coordinates (then parted by a semicolon),
- * HDOP / VDOP and the receiver's clock; with the dot chosen again they read with the dot.
+ * HDOP, VDOP and the receiver's clock; with the dot chosen again they read with the dot.
  */
 @RunWith(RobolectricTestRunner::class)
 @Config(qualifiers = "w411dp-h891dp")
@@ -46,13 +46,13 @@ class DecimalCommaTest {
         location.simulateGnssStatus(sky.build())
         app.fix(55.75, 37.62)
         app.waitUntil { app.shows("55,750000; 37,620000") }
-        app.waitUntil { after(app, "HDOP / VDOP") != GnssCardRows.DASH }
-        assertTrue(after(app, "HDOP / VDOP"), Regex("\\d+,\\d / \\d+,\\d").matches(after(app, "HDOP / VDOP")))
+        app.waitUntil { after(app, "HDOP") != GnssCardRows.DASH }
+        for (label in listOf("HDOP", "VDOP")) assertTrue(after(app, label), Regex("\\d+,\\d").matches(after(app, label)))
         val clock = after(app, "Clock")
         assertTrue(clock, !clock.contains('.'))
         choose(app, "1.5")
         app.waitUntil { app.shows("55.750000, 37.620000") }
-        assertTrue(Regex("\\d+\\.\\d / \\d+\\.\\d").matches(after(app, "HDOP / VDOP")))
+        for (label in listOf("HDOP", "VDOP")) assertTrue(Regex("\\d+\\.\\d").matches(after(app, label)))
         assertEquals(false, after(app, "Clock").contains(','))
         app.close()
     }
