@@ -104,16 +104,20 @@ public final class ArrayUtil {
             // centimetre.
             double steps = along / step;
             if (step > 0.0 && Math.abs(steps - Math.rint(steps)) * step < 0.01) {
-                DrawHelpers.drawText(scope, chainageText(along), colors.labelColor, Meters.pack(x + dotRadius * 2.0F, y - dotRadius * 2.0F),
+                DrawHelpers.drawText(scope, chainageText(along, model.imperial), colors.labelColor, Meters.pack(x + dotRadius * 2.0F, y - dotRadius * 2.0F),
                         textMeasurer, haloColor);
             }
         }
     }
 
-    /** A place along the route as stakes are written: kilometres + metres, as 1+250. */
-    public static String chainageText(double along) {
-        long meters = Math.round(along);
-        return String.format(Locale.ROOT, "%d+%03d", Long.valueOf(meters / 1000L), Long.valueOf(meters % 1000L));
+    /**
+     * A place along the route as stakes are written: kilometres + metres, as 1+250; in feet,
+     * stations of 100 ft + feet, as 12+50.
+     */
+    public static String chainageText(double along, boolean imperial) {
+        long length = Math.round(imperial ? along / StakingCard.FEET : along);
+        long station = imperial ? 100L : 1000L;
+        return String.format(Locale.ROOT, imperial ? "%d+%02d" : "%d+%03d", Long.valueOf(length / station), Long.valueOf(length % station));
     }
 
     /**

@@ -186,7 +186,7 @@ public final class CursorUtils {
         }
         Double along = chainage != null ? chainage.along : null;
         if (along != null) {
-            String text = ArrayUtil.chainageText(along.doubleValue());
+            String text = ArrayUtil.chainageText(along.doubleValue(), chainage.imperial);
             TextLayout layout = textMeasurer.bodyLayout(text, chrome.onSurface);
             DrawHelpers.drawText(scope, text, chrome.onSurface,
                     Meters.pack(Meters.x(ring.center) - layout.getWidth() / 2.0F, Meters.y(ring.center) - radius * 0.35F - layout.getHeight()),

@@ -221,7 +221,8 @@ public final class MapPanel {
             for (Object stake : stakes.stakes) {
                 stakePoints.add(GeoSupport.toLocal(origin, ((Stake) stake).coordinate));
             }
-            chainage = new ChainageModel(stakes, stakePoints, fix != null ? Double.valueOf(ChainageMath.along(stakes.route, fix.coordinate)) : null);
+            chainage = new ChainageModel(stakes, stakePoints, fix != null ? Double.valueOf(ChainageMath.along(stakes.route, fix.coordinate)) : null,
+                    formatter.distanceImperial);
         }
         GeoPoint target = picked != null ? new GeoPoint(picked.latitude, picked.longitude)
                 : !stopPoints.isEmpty() ? (GeoPoint) stopPoints.get(stopIndex) : null;

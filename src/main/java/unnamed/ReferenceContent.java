@@ -1,7 +1,5 @@
 package unnamed;
 
-import java.util.Locale;
-
 import kotlin.Pair;
 import kotlin.Unit;
 import kotlin.collections.CollectionsKt;
@@ -11,8 +9,8 @@ import kotlin.jvm.functions.Function3;
 /**
  * A card of the GNSS dashboard's correction section (an item of the list: scope, composer,
  * changed): the manual correction. It shows how far the correction moves the receiver's fixes, east
- * and north in metres at the correction's origin, and offers to drop it while the service can take
- * the change, asking first; without a correction it says none is set. A correction is taken where a known point
+ * and north at the correction's origin in the units chosen in the settings, and offers to drop it
+ * while the service can take the change, asking first; without a correction it says none is set. A correction is taken where a known point
  * is at hand (a marker on the map), with onTakeCorrection; the averaging settings (how many fixes,
  * what precision in metres) say what the fix shown here has to reach first.
  */
@@ -57,7 +55,9 @@ public final class ReferenceContent implements Function3 {
         } else {
             GeoPoint origin = correction.origin;
             Offset shift = GeoMath.eastNorth(origin, correction.applyTo(origin));
-            String value = String.format(Locale.ROOT, "E %+.1f m, N %+.1f m", Double.valueOf(shift.eastMeters), Double.valueOf(shift.northMeters));
+            DistanceFormatter units = (DistanceFormatter) composer.consume(TrackingContent.keyFast);
+            String value = "E " + (shift.eastMeters < 0.0 ? "" : "+") + units.formatShortDistance(shift.eastMeters) + ", N "
+                    + (shift.northMeters < 0.0 ? "" : "+") + units.formatShortDistance(shift.northMeters);
             // While a session records the service keeps its correction, so there is nothing to offer.
             // The section's title above names the correction; the shift and its removal read as on
             // a session's correction section.

@@ -94,9 +94,9 @@ public final class RouteWalkCard {
             List after = new ArrayList();
             if (fix != null) {
                 double toStop = GeoMath.distanceMeters(fix.coordinate, stop.first);
-                title = title + "\n" + words.toTargetSummary(stopName(markers, stop, index, stopList.size()), units.formatLongDistance(toStop),
-                        timeTo(words, toStop, fix.speedMetersPerSecond)) + " \u00b7 " + words.bearing((int) Math.round(GeoMath.bearingDegrees(fix.coordinate, stop.first)) % 360);
                 double speed = fix.speedMetersPerSecond != null && fix.speedMetersPerSecond.floatValue() >= MIN_SPEED ? fix.speedMetersPerSecond.floatValue() : 0.0d;
+                title = title + "\n" + words.toTargetSummary(stopName(markers, contours, stop, index, stopList.size()), units.formatLongDistance(toStop),
+                        AppUiUtils.formatEta(words, toStop, speed)) + " \u00b7 " + words.bearing((int) Math.round(GeoMath.bearingDegrees(fix.coordinate, stop.first)) % 360);
                 boolean approximate = fixStatus != GnssFixStatus.ACQUIRED;
                 summary = stopList.size() == 1
                         ? new SummaryInvoker(strings, units, toStop, GeoMath.bearingDegrees(fix.coordinate, stop.first), speed, approximate, 0)
@@ -130,9 +130,16 @@ public final class RouteWalkCard {
         return question;
     }
 
-    /** The stop's name: the marker it was made from, else its number on the route. */
-    private static String stopName(PointSet markers, RouteTarget stop, int index, int count) {
-        if (markers != null && stop.third != null) {
+    /** The stop's name: the contour or the marker it was made from (by its kind), else its number on the route. */
+    private static String stopName(PointSet markers, List contours, RouteTarget stop, int index, int count) {
+        if (stop.isKindOne() && stop.third != null) {
+            for (Object element : contours) {
+                ItemModel contour = (ItemModel) element;
+                if (contour.id == stop.third.longValue()) {
+                    return contour.label;
+                }
+            }
+        } else if (markers != null && stop.third != null) {
             for (Object element : markers.points) {
                 MapPoint point = (MapPoint) element;
                 if (point.id == stop.third.longValue()) {
@@ -141,18 +148,6 @@ public final class RouteWalkCard {
             }
         }
         return (index + 1) + " / " + count;
-    }
-
-    /** The time to cover meters at the fix's speed; a dash while it stands (under walking's slowest pace) or has none. */
-    static String timeTo(ResourceStrings words, double meters, Float speed) {
-        if (speed == null || speed.floatValue() < MIN_SPEED) {
-            return "\u2014";
-        }
-        long minutes = Math.round(meters / speed.floatValue() / 60.0);
-        if (minutes < 1L) {
-            return words.underOneMinute();
-        }
-        return minutes < 60L ? words.approxMinutes((int) minutes) : words.hoursMinutes(minutes / 60L, minutes % 60L);
     }
 
     static MutableState remembered(Object initial, Composer composer) {

@@ -347,7 +347,7 @@ public final class SessionListContent implements Function2 {
         Object stakeIntervalSlot = composer.rememberedValue();
         if (stakeIntervalSlot == Composer.Empty) {
             // The stake step last set (the stake settings keep it with the staking session), 0 for none.
-            stakeIntervalSlot = new IntStateHolder(SessionSupport.stepMeters(context.getSharedPreferences(SessionStore.FILE, Context.MODE_PRIVATE)));
+            stakeIntervalSlot = new IntStateHolder(SessionSupport.stepMillimeters(context.getSharedPreferences(SessionStore.FILE, Context.MODE_PRIVATE)));
             composer.updateRememberedValue(stakeIntervalSlot);
         }
         IntStateHolder stakeInterval = (IntStateHolder) stakeIntervalSlot;

@@ -21,11 +21,11 @@ public final class SessionSupport {
         store.prefs.edit().clear().apply();
     }
 
-    /** The step of the staking kept in prefs, whole metres, when it sets stakes every so many metres; else 0. */
-    public static int stepMeters(SharedPreferences prefs) {
+    /** The step of the staking kept in prefs, in millimetres (as StakingCard keeps it), when it sets stakes every so many metres; else 0. */
+    public static int stepMillimeters(SharedPreferences prefs) {
         if (!"every_meters".equals(prefs.getString("method", null))) {
             return 0;
         }
-        return (int) Math.round(Double.longBitsToDouble(prefs.getLong("method_value_bits", 0L)));
+        return (int) Math.round(Double.longBitsToDouble(prefs.getLong("method_value_bits", 0L)) * 1000.0);
     }
 }

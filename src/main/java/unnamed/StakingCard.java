@@ -34,7 +34,8 @@ public final class StakingCard {
     /**
      * walked what the walk heads for, fix the published fix, sessionId the recording session,
      * chainage the stakes laid now (null while none are), step the stake step last set (the
-     * setting the settings open with, metres; 0 for none) and setStep what keeps a new one.
+     * setting the settings open with, millimetres, so that a step typed in feet comes back as typed;
+     * 0 for none) and setStep what keeps a new one.
      */
     public static void section(LocalizedStrings2 strings, ResourceStrings words, Failure2 walked, LocationSample2 fix, Long sessionId, Chainage chainage,
             int step, Transform setStep, StakingSession staking, Composer composer) {
@@ -183,7 +184,7 @@ public final class StakingCard {
                 case OPEN: {
                     staking.refused.setValue(Boolean.FALSE);
                     boolean every = ((Boolean) staking.everyMeters.getValue()).booleanValue();
-                    staking.typed.setValue(every && this.step > 0 ? String.valueOf(Math.round(this.units.distanceImperial ? this.step / FEET : this.step)) : "");
+                    staking.typed.setValue(every && this.step > 0 ? this.units.formatter.format(this.step / 1000.0 / (this.units.distanceImperial ? FEET : 1.0), 2, true) : "");
                     staking.open.setValue(Boolean.TRUE);
                     break;
                 }
@@ -253,7 +254,7 @@ public final class StakingCard {
                     SnapshotMutableState.mutableStateOf(this.walked), staking.origin, staking.stakeIndex, staking.sessionId, staking.store)
                     .invoke(rule, null);
             if (meters > 0.0 && this.setStep != null) {
-                this.setStep.transform(Integer.valueOf((int) Math.round(meters)));
+                this.setStep.transform(Integer.valueOf((int) Math.round(meters * 1000.0)));
             }
             staking.refused.setValue(Boolean.FALSE);
             staking.open.setValue(Boolean.FALSE);

@@ -14,8 +14,8 @@ import org.robolectric.annotation.Config
 
 /**
  * The GNSS correction from a marker: standing at the marker, Apply the correction (asked first) shifts every fix onto it,
- * a recording started then keeps the correction with its session, and the GNSS tab removes it (asked first). While a
- * route runs the change is refused.
+ * a recording started then keeps the correction with its session, and the GNSS tab shows it in the units chosen (the
+ * device's imperial ones) and removes it (asked first). While a route runs the change is refused.
  */
 @RunWith(RobolectricTestRunner::class)
 @Config(qualifiers = "w411dp-h891dp")
@@ -86,6 +86,7 @@ class CorrectionTest {
         // The GNSS tab removes it, asking first: Cancel keeps it, Remove drops it.
         app.tap("Sensors")
         app.scrollTo("Remove correction")
+        assertTrue(app.texts().toString(), app.shows("E +84 ft, N +109 ft"))
         app.tap("Remove correction")
         app.waitUntil { app.shows("Remove the correction?") }
         app.scrollTo("Cancel")

@@ -2,6 +2,8 @@ package unnamed
 
 import android.content.ClipboardManager
 import android.content.Context
+import android.graphics.Bitmap
+import android.graphics.Canvas
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
@@ -12,7 +14,8 @@ import org.robolectric.annotation.Config
 
 /**
  * Chainage stakes along the walked route (StakingCard): every so many feet or in a number of parts, a number that is
- * none refused, the staking list copying a stake's coordinates, the reset after asking, the session kept in its store.
+ * none refused, the staking list copying a stake's coordinates, the map's labels in feet, the reset after asking, the
+ * step offered again as typed, the session kept in its store.
  */
 @RunWith(RobolectricTestRunner::class)
 @Config(qualifiers = "w411dp-h891dp")
@@ -22,6 +25,16 @@ class StakingTest {
         app.type(0, number)
         app.scrollTo("Apply")
         app.tap("Apply")
+    }
+
+    /** The texts the map lays out when the screen is drawn (its renderer's text cache). */
+    private fun mapLabels(app: AppDriver): List<String> {
+        val view = app.activity.window.decorView
+        view.draw(Canvas(Bitmap.createBitmap(view.width, view.height, Bitmap.Config.ARGB_8888)))
+        val renderer = app.nodes().firstNotNullOf { n ->
+            generateSequence(n.nodes.head) { it.child }.firstNotNullOfOrNull { (it as? DrawBlockElement.DrawBlockNode)?.block as? RadarLayerRenderer }
+        }
+        return renderer.chainageModel.cache.keys.map { (it as String).substringAfterLast('|') }
     }
 
     @Test
@@ -37,6 +50,9 @@ class StakingTest {
 
         // The leg from here to the marker is 328 ft: stakes at 0, 50 ... 300 ft.
         apply(app, "Step, ft", "50")
+        // The map writes the stakes' chainage in feet too, in stations of 100 ft (those in its view: it centres on Well).
+        val labels = mapLabels(app).filter { it.contains('+') }
+        assertTrue(labels.toString(), labels.containsAll(listOf("2+00", "2+50")) && labels.all { it.matches(Regex("\\d\\+[05]0")) })
         app.scrollTo("Stakes: 7")
         app.tap("Stakes: 7")
         app.scrollTo("Chainage C2 · 100 ft")
@@ -52,6 +68,8 @@ class StakingTest {
         app.scrollTo("Chainage")
         assertFalse(app.shows("Stakes: 7"))
         app.tap("Chainage")
+        // The step comes back as it was typed, in feet.
+        assertTrue(app.shows("50"))
         app.scrollTo("○ Into N parts")
         app.tap("○ Into N parts")
         apply(app, "Parts", "4")
