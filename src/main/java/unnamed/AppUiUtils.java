@@ -322,9 +322,9 @@ public final class AppUiUtils {
     }
 
     /**
-     * screens' (the route summary rows and the walk card's title): the time to cover the distance in metres at the speed in
-     * metres per second, as the session card writes a duration; a dash while standing still, when
-     * no time can be foreseen.
+     * screens' (the route summary rows and the walk card's title): the time to cover the distance
+     * in metres at the speed in metres per second, as the session card writes a duration; a dash
+     * while standing still, when no time can be foreseen.
      */
     public static String formatEta(ResourceStrings strings, double distanceMeters, double speedMetersPerSecond) {
         if (speedMetersPerSecond <= 0.0) {
