@@ -207,7 +207,7 @@ public final class MapPanel {
         for (int index = 0; index < stops.size(); index++) {
             RouteTarget stop = (RouteTarget) stops.get(index);
             stopPoints.add(stop.first);
-            if (stop.third != null) {
+            if (stop.third != null && !stop.isKindOne()) {
                 stopOfMarker.put(stop.third, Integer.valueOf(index));
             }
         }
