@@ -5,8 +5,8 @@ import java.util.List;
 
 /**
  * A stored contour as a geometry import matches the file's contours against it: the contour
- * (shape) and the ids of its markers, in its order. A contour of the file over the same set of
- * markers is the same contour.
+ * (shape) and its markers, in its order, as the plan's places name them (ExistingPointRef). A
+ * contour of the file over the same set of markers is the same contour.
  */
 public final class ExistingShape {
     public final Contour shape;
@@ -24,7 +24,7 @@ public final class ExistingShape {
             ContourWithMarkers contour = (ContourWithMarkers) element;
             ArrayList markers = new ArrayList(contour.points.size());
             for (Object row : contour.points) {
-                markers.add(Long.valueOf(((ContourPointRow) row).pointId));
+                markers.add(new ExistingPointRef(((ContourPointRow) row).pointId));
             }
             shapes.add(new ExistingShape(contour.contour, markers));
         }

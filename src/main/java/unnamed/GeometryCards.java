@@ -137,11 +137,11 @@ public final class GeometryCards {
             Composer composer = (Composer) composerArg;
             new DashboardText(this.note, this.lines, null).invoke(composer, changed);
             if (this.choices != null) {
-                List picks = new ArrayList();
+                // A line each: the three don't fit one line of the card.
                 for (int index = 0; index < this.choices.size(); index++) {
-                    picks.add(new MarkerCards.ShapePick(this.choice, index));
+                    MarkerCards.choices(this.choices.subList(index, index + 1), this.choice.getIntValue() == index ? 0 : -1,
+                            CollectionsKt.listOf(new MarkerCards.ShapePick(this.choice, index)), composer);
                 }
-                MarkerCards.choices(this.choices, this.choice.getIntValue(), picks, composer);
             }
             new DashboardText(null, null, this.actions).invoke(composer, changed);
             return Unit.INSTANCE;

@@ -16,6 +16,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
+import org.robolectric.annotation.GraphicsMode
 import java.io.File
 
 /**
@@ -149,12 +150,18 @@ class GeometryExchangeTest {
         later.close()
     }
 
+    /** The three choices each show, as text measures on a device, and reach contours over the same markers as well. */
     @Test
+    @GraphicsMode(GraphicsMode.Mode.NATIVE)
     fun duplicatesAreKeptReplacedOrUpdatedAsChosen() {
-        // Well was changed on the phone before the file's copy, Oak after it; Pine is only in the file.
-        store(listOf(marker("Well", 55.0, 37.0, updatedAt = 1_000L), marker("Oak", 55.001, 37.001, updatedAt = 5_000L)))
-        val picked = file("duplicates.json", GeometryExport.text(GeometryExport.file(listOf(marker("Well (file)", 55.0, 37.0, updatedAt = 2_000L),
-            marker("Oak (file)", 55.001, 37.001, updatedAt = 3_000L), marker("Pine", 55.002, 37.002)), emptyList<Any>())))
+        // Well was changed on the phone before the file's copy, Oak and the ditch between them after it; Pine is only in the file.
+        store(listOf(marker("Well", 55.0, 37.0, updatedAt = 1_000L), marker("Oak", 55.001, 37.001, updatedAt = 5_000L)),
+            Contour(0L, "Ditch", 3, false, false, 1_000L, 5_000L), 2)
+        val picked = file("duplicates.json", GeometryExport.text(GeometryExport.file(listOf(marker("Well (file)", 55.0, 37.0, updatedAt = 2_000L).withId(1L),
+            marker("Oak (file)", 55.001, 37.001, updatedAt = 3_000L).withId(2L), marker("Pine", 55.002, 37.002)), listOf(ContourWithMarkers(
+            Contour(9L, "Ditch (file)", 4, false, false, 1_000L, 3_000L), listOf(ContourPointRow(9L, 0, 1L), ContourPointRow(9L, 1, 2L))),
+            // A slip in the file: the ditch again, the other way round, is left out.
+            ContourWithMarkers(Contour(8L, "Ditch again", 4, false, false, 1_000L, 3_000L), listOf(ContourPointRow(8L, 0, 2L), ContourPointRow(8L, 1, 1L)))))))
         val app = AppDriver()
         fun import(choice: String?) {
             app.scrollTo("Import coordinates")
@@ -163,7 +170,7 @@ class GeometryExchangeTest {
             app.tap("Import from a file")
             val request = shadowOf(app.activity).nextStartedActivityForResult
             shadowOf(app.activity).receiveResult(request.intent, Activity.RESULT_OK, Intent().setData(Uri.fromFile(picked)))
-            app.waitUntil(30) { app.texts().any { it.startsWith("The file has 3 markers and 0 contours\nDuplicates: ") } && app.shows("Import") }
+            app.waitUntil(30) { app.texts().any { it.startsWith("The file has 3 markers and 2 contours\nDuplicates: ") && it.endsWith(", 1 contour\nContours left out: 1") } && app.shows("Import") }
             if (choice != null) {
                 app.scrollTo(choice)
                 app.tap(choice)
@@ -172,20 +179,24 @@ class GeometryExchangeTest {
             app.tap("Import")
             app.waitUntil { !app.shows("Import") }
         }
-        // Keep: the stored ones stay as they are, the new one comes in.
+        fun ditch() = contours().single().contour
+        // Keep: the stored ones stay as they are, the new one comes in; the ditch is not added again.
         import(null)
         app.waitUntil { markers().size == 3 }
         assertEquals(listOf("Well", "Oak", "Pine"), markers().map { it.name })
-        // Update: only Well, which the file changed later, takes the file's; Oak and Pine stay.
+        assertEquals("Ditch", ditch().name)
+        // Update: only Well, which the file changed later, takes the file's; Oak, Pine and the ditch stay.
         import("Update duplicates from the file")
         app.waitUntil { markers()[0].name == "Well (file)" }
         assertEquals(listOf("Well (file)", "Oak", "Pine"), markers().map { it.name })
         assertEquals(2_000L, markers()[0].updatedAtMillis)
-        // Replace: every duplicate takes the file's.
+        assertEquals("Ditch", ditch().name)
+        // Replace: every duplicate takes the file's, the ditch too.
         import("Replace with the new")
         app.waitUntil { markers()[1].name == "Oak (file)" }
         assertEquals(listOf("Well (file)", "Oak (file)", "Pine"), markers().map { it.name })
-        assertTrue(app.texts().any { it.startsWith("Added: 0 markers, 0 contours. Updated: 3") })
+        assertEquals("Ditch (file)" to 4, ditch().let { it.name to it.colorIndex })
+        assertTrue(app.texts().any { it.startsWith("Added: 0 markers, 0 contours. Updated: 4. Contours left out: 1") })
         app.close()
     }
 
