@@ -86,20 +86,15 @@ public final class ComposeMapUtilsKt {
     public static final int PROGRESS_SECTION_KEY = -1174062915;
 
     /**
-     * A notice's card (the message centre's, Logger.TAG): its text in the colour of its kind on
-     * the surface, to be swiped away sideways (NoticeSwipe). It fades as it is dragged out, and is
-     * not drawn once flag says it has gone (BranchingLambda 4).
+     * A notice's card (the message centre's, Logger.TAG): the swipe-away card (PreviewCardContent 0)
+     * with the notice's text, its border and dot in the colour of its kind. While shown it is swiped
+     * away (NoticeSwipe) or closed with its ×; once flag says it has gone it is not drawn.
      */
     public static void ProgressSection(AppNotification notice, SyncController sync, boolean flag, Composer composer, int changed) {
         composer.startReplaceGroup(PROGRESS_SECTION_KEY);
         StateHolder4 theme = (StateHolder4) composer.consume(LocalTheme.KEY);
         long color = notice.kind == Severity.ERROR ? theme.chrome.danger : notice.kind == Severity.WARNING ? theme.accent.amber : theme.chrome.primary;
-        NoticeSwipe swipe = new NoticeSwipe(sync, Effects.rememberCoroutineScope(composer));
-        ComposeModifier card = PointerInputs.pointerInput(Paddings.padding(SizeModifiers.fillMaxWidth(DpUnit.INSTANCE, 1.0f), 12.0f, 4.0f), notice, swipe);
-        card = GraphicsLayers.graphicsLayer(GraphicsLayers.graphicsLayer(card, new BranchingLambda(flag, sync, 4)), swipe);
-        card = Paddings.padding(DrawModifiers.background(card, theme.chrome.surface, ShapeDefaults.sizeShape(12.0f)), 14.0f, 10.0f);
-        TextComposableKt.text(notice.text, card, color, TextUnits.sp(14), null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 0, 0,
-                DestinationViews.TEXT_DEFAULTS);
+        new PreviewCardContent(sync, !flag, Effects.rememberCoroutineScope(composer), color, new CardLabel(notice.text)).invoke(null, composer, Integer.valueOf(0));
         composer.end(false);
     }
 

@@ -11,10 +11,9 @@ import kotlinx.coroutines.CoroutineScope;
 /**
  * The swipe of a notice's card (ComposeMapUtilsKt.ProgressSection). As the card's pointer handler
  * it follows a finger sideways (ThrottleAdjuster.adjustLinear) and, once the finger lets go, has
- * the card fly out or slide back (SwipeSettleAction); as a graphics layer block it moves the card
- * by its offset.
+ * the card fly out or slide back (SwipeSettleAction).
  */
-public final class NoticeSwipe implements PointerInputEventHandler, Transform {
+public final class NoticeSwipe implements PointerInputEventHandler {
     public final SyncController sync;
     public final CoroutineScope scope;
 
@@ -26,12 +25,6 @@ public final class NoticeSwipe implements PointerInputEventHandler, Transform {
     @Override
     public Object invoke(PointerScope pointerScope, Continuation continuation) {
         return pointerScope.runPointerBlock(new SwipeLoop(this, null), continuation);
-    }
-
-    @Override
-    public Object transform(Object layer) {
-        ((GraphicsLayerScope) layer).translationX = this.sync.offset.getValue();
-        return Unit.INSTANCE;
     }
 
     /**

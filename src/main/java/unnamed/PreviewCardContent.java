@@ -83,7 +83,8 @@ public final class PreviewCardContent implements Function3 {
 					boolean activeChanged = composer.changed(active) | composer.changedInstance(item);
 					Object activeBlock = composer.rememberedValue();
 					if (activeChanged || activeBlock == empty) {
-						activeBlock = new BranchingLambda(active, item, 4);
+						// The fade's flag is the card's going: an active card is drawn.
+						activeBlock = new BranchingLambda(!active, item, 4);
 						composer.updateRememberedValue(activeBlock);
 					}
 					UiModifier blockModifier = Arrangements.attachBlock(resizedModifier, (Transform) activeBlock);
@@ -148,7 +149,8 @@ public final class PreviewCardContent implements Function3 {
 					// summary and close button to the end.
 					Texts.text(title, new WeightModifier(1.0f, true), titleColor, titleSize, null, 0L, null, null, titleLineHeight, 0, false, 0, 0, null, composer, 24576, 48, 260072);
 					Spacers.spacer(composer, SizeModifiers.width(modifier, 6.0f));
-					Texts.text(((LocalizationContext) composer.consume(LocalizationLocals.CONTEXT)).strings().formatValue(item.details.summary()), null, ((StateHolder4) composer.consume(LocalTheme.KEY)).chrome.mutedText, TextUnits.sp(12), null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 24576, 0, 262122);
+					// A notice holds nothing to sum up beside its text (the title) and its kind (the colour).
+					Texts.text("", null, ((StateHolder4) composer.consume(LocalTheme.KEY)).chrome.mutedText, TextUnits.sp(12), null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 24576, 0, 262122);
 					UiModifier closeSize = SizeModifiers.size(modifier, 28.0f);
 					boolean itemChangedForClose = composer.changedInstance(item);
 					Object closeAction = composer.rememberedValue();

@@ -26,8 +26,6 @@ public final class SyncController {
     public final SyncState syncState = new SyncState(this.shown);
     /** The target, as the swipe out (ThrottleAdjuster.adjustSign) clears it. */
     public final DragState dragState = new DragState(this.syncState.valueState);
-    /** What a target's card (PreviewCardContent 0) tells beside its title: the bearing to it; set by whoever shows that card. */
-    public CardDetails details;
 
     /** A card's shown target, as the swipe out reads it. */
     public static final class DragState {

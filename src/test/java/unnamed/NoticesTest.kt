@@ -14,6 +14,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.annotation.Config
+import org.robolectric.annotation.GraphicsMode
 
 /** The message centre's notices reach the screen above the tab bar, and go when their time is up or when swiped away. */
 @RunWith(RobolectricTestRunner::class)
@@ -70,6 +71,18 @@ class NoticesTest {
         app.idle(1_000)
         assertTrue(app.shows("The file is damaged"))
         app.drag(x, y, x + 300f, y)
+        app.idle(1_000)
+        assertFalse(app.shows("The file is damaged"))
+        assertEquals(emptyList<Any>(), Logger.TAG.toList())
+        app.close()
+    }
+
+    /** The notice's card (the first commit's PreviewCardContent 0) closes with its ×, and the notice leaves the message centre. */
+    @Test
+    @GraphicsMode(GraphicsMode.Mode.NATIVE)
+    fun noticeClosesWithItsCross() {
+        val app = importShared(historyFile("closed.json", damaged = true), "The file is damaged")
+        app.tap("×")
         app.idle(1_000)
         assertFalse(app.shows("The file is damaged"))
         assertEquals(emptyList<Any>(), Logger.TAG.toList())
