@@ -292,7 +292,7 @@ public final class PageHeaderView implements Function3 {
                     10
             );
 
-            UiNodes.container(
+            CoroutineUtils.drawWithAlignment(
                     SizeModifiers.fillMaxWidthFraction(unit, 1.0f),
                     null,
                     ComposableLambdas.composableLambda(

@@ -6,7 +6,6 @@ import androidx.room.util.performSuspending
 import androidx.room.withTransaction
 import java.util.Arrays
 import java.util.UUID
-import kotlin.jvm.internal.Ref
 
 class WeatherRepository(
     val database: RoomDatabase
@@ -627,28 +626,15 @@ class WeatherRepository(
     ): Float? {
         val chunks = performSuspending(database, true, false, SessionTrackChunkQuery(target.latitude, target.longitude, trackId)) as List<SessionTrackChunk>
         if (chunks.isNotEmpty()) {
-            val result = Ref.ObjectRef<Float?>()
-            val bestDistance = Ref.DoubleRef()
+            val result = Chain()
+            val bestDistance = DoubleHolder()
             // The search starts at 1.0, which is the same distance limit used in the sample
             // fallback below.
-            bestDistance.element = 1.0
-            // Among the points recorded at that time, the closest one within the limit gives its
-            // accuracy.
-            val visitor = object : LocationSink {
-                override fun accept(latE7: Int, lonE7: Int, timestampMillis: Long, flags: Int, accuracyTenths: Int,
-                        speedCentimeters: Int, speedAccuracyCentimeters: Int, pressureCentiHectopascals: Int) {
-                    if (timestampMillis != time) return
-                    val distance = GeoMath.distanceMeters(GeoPoint(latE7 / 1E7, lonE7 / 1E7), target)
-                    if (distance <= bestDistance.element) {
-                        bestDistance.element = distance
-                        result.element = if (accuracyTenths == -1) null else accuracyTenths / 10.0f
-                    }
-                }
-            }
+            bestDistance.value = 1.0
             for (chunk in chunks) {
-                ChunkReader.forEachPoint(chunk.blob, chunk.pointCount, visitor)
+                ChunkReader.forEachPoint(chunk.blob, chunk.pointCount, NearestPointListener(time, target, bestDistance, result))
             }
-            return result.element
+            return result.element as Float?
         }
         // When no chunk is near the target, the raw samples are searched instead, and the accuracy
         // of the closest one within distance 1.0 is returned.
