@@ -115,7 +115,7 @@ implements Function3 {
                 int changed = (Integer) object3;
                 scope.getClass();
                 if (composer.shouldExecute(changed & 1, (changed & 0x11) != 16 ? true : defaultValue)) {
-                    Texts.text(strings.getTitle(), null, 0L, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, ((TextStyles) composer.consume(LocalTextStyles.LOCAL)).bodyMedium,
+                    Texts.text(strings.permissions(), null, 0L, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, ((TextStyles) composer.consume(LocalTextStyles.LOCAL)).bodyMedium,
                             composer, 0, 0, 131070);
                     String firstLabel = strings.getFirstLabel();
                     boolean firstFlag = this.firstFlag;

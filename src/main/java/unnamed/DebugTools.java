@@ -9,7 +9,7 @@ import kotlin.jvm.functions.Function0;
 import land.vekha.data.VekhaDatabase;
 
 /**
- * The development block's debug tools (SettingsScreen's development group, while the block is
+ * The development block's debug tools (the settings list's extras, ExtrasItemContent, while the block is
  * on): the debug log's export, the synthetic sandbox database (its switch, the red stripe of its
  * banner, its counts, its load generators and its reset), the prod database's export, the import
  * of a database file as prod or synthetic, and the clearing of the database. The work runs in the

@@ -3,7 +3,7 @@ package unnamed;
 /**
  * Holds two CacheTimer references, both null until assigned.
  */
-public final class EdgePair
+public class EdgePair
 {
     public CacheTimer first;
 

@@ -25,10 +25,10 @@ public class LazyColumns {
      * its state, which a drag moves.
      */
     public static void lazyColumn(int changed, int defaults, HorizontalAlignment horizontalAlignment, ArrangementStrategy verticalArrangement, Object flingBehavior, Object overscrollEffect,
-            Transform content, Composer composer, ScrollPosition state, ComposeModifier modifier, PaddingValues contentPadding, boolean reverseLayout) {
+            kotlin.jvm.functions.Function1 content, Composer composer, ScrollPosition state, ComposeModifier modifier, PaddingValues contentPadding, boolean reverseLayout) {
         composer.startReplaceGroup(-1458398446);
         LazyListContent items = new LazyListContent();
-        content.transform(items);
+        content.invoke(items);
         float spacing = verticalArrangement != null ? verticalArrangement.getSpacing() : 0.0f;
         LazyListMeasurePolicy policy = new LazyListMeasurePolicy((LayoutInfo3) state, items, contentPadding != null ? contentPadding : NO_PADDING, spacing, horizontalAlignment, reverseLayout);
         // The list follows the finger, as a lazy column does; a caller's own drag in modifier (the

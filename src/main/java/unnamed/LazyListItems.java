@@ -3,9 +3,10 @@ package unnamed;
 /**
  * The items a lazy list composes, each under its key (ComposableWrapper): how many, each one's key
  * and content type, and where a key stands now (itemCache), so that the content kept for an item
- * (LayoutCache) follows it when items move.
+ * (LayoutCache) follows it when items move. The list hands itself to its items as their scope, so it
+ * is the item scope (EdgePair) the first commit's items cast it to.
  */
-public abstract class LazyListItems {
+public abstract class LazyListItems extends EdgePair {
     /** Where each key stands among the items now (LayoutCache finds a moved item by it). */
     public final ItemKeys itemCache = new ItemKeys(this);
 

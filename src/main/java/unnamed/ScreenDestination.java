@@ -1,11 +1,8 @@
 package unnamed;
 
 /**
- * A place the settings' extras open (SettingsComposable's destination row): its title, and the one
- * the row's change button moves on to.
+ * A place the settings list's extras would open (SettingsComposable's destination argument); no
+ * store keeps one, so the extras show no row for it.
  */
 public interface ScreenDestination {
-    String title();
-
-    ScreenDestination next();
 }

@@ -1,6 +1,7 @@
 package unnamed;
 
 import android.content.Context;
+import android.content.pm.PackageManager;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function3;
@@ -9,16 +10,21 @@ import kotlin.jvm.internal.Ref;
 import land.vekha.MainActivity;
 
 /**
- * The content of the "settings" destination: SettingsScreen.content (language and units, the
- * reach radius, the course and averaging switches, the system pages, the development block). The
- * development block is on while the simulator is shown, and its switch is LambdaBlock 6, which
- * resets the simulator, the palette editor and the debug log when it goes off (and, while a
- * session records, hands the recording back to the service's own start). The system pages open
- * through the activity. The course, averaging and reach switches set the root's states
- * (settingsState, zoomState, routeOverlay), which the navigation tab reads.
+ * The content of the "settings" destination: the first commit's settings list (SettingsComposable)
+ * in a lazy column. Its items: the theme; the displacement course's weight and the short routes
+ * (the route history's least length); the target radius and hiding the contours' markers; the
+ * course from displacement with its window and the marker averaging; the permissions card; the
+ * extras (the system pages, language and units, the development block while it is on) and the
+ * development switch. The development block is on while the simulator is shown, and its switch is
+ * LambdaBlock 6, which resets the simulator, the palette editor and the debug log when it goes off
+ * (and, while a session records, hands the recording back to the service's own start). The system
+ * pages open through the activity. The switches and choices set the root's states (settingsState,
+ * zoomState, routeOverlay, lockState, flagState, pointOverlay), which the navigation tab, the map
+ * and the history read.
  */
 public final class SettingsGraph implements Function3 {
     public static final int KEY = 190353645;
+    public static final float SCREEN_PADDING = 16.0f;
 
     public final Long initialId;
     public final boolean enabled;
@@ -111,12 +117,46 @@ public final class SettingsGraph implements Function3 {
             remembered = new LambdaBlock(this.geoCalculator, this.context, this.locationSource, this.layerState, this.profileState, 6);
             composer.updateRememberedValue(remembered);
         }
+        LambdaBlock developmentSwitch = (LambdaBlock) remembered;
         MainActivity activity = (MainActivity) this.context;
-        SettingsScreen.content(((Boolean) this.layerState.getValue()).booleanValue(), (LambdaBlock) remembered, new ActivityActions(0, activity),
-                new ActivityActions(1, activity), new ActivityActions(2, activity), this.settingsState, this.zoomState, (IntStateHolder) this.routeOverlay,
-                this.mapOverlay, this.lockState, this.flagState, this.pointOverlay, this.locationSource, this.initialId != null, this.geoCalculator,
-                new GraphAction(activity, this.markerStore, this.routeStore, 0), new GraphAction(activity, this.hazardStore, this.pointStore, 1),
-                this.historyState, this.uiStateE, this.batteryOptimizationIgnored, composer, 0);
+        Object kept = composer.rememberedValue();
+        if (kept == Composer.Empty) {
+            kept = new Settings(this.context, new ActivityActions(0, activity), new ActivityActions(1, activity), new ActivityActions(2, activity),
+                    this.batteryOptimizationIgnored);
+            composer.updateRememberedValue(kept);
+        }
+        Settings settings = (Settings) kept;
+        settings.binder = this.locationSource;
+        settings.recording = this.initialId != null;
+        settings.simulator = this.geoCalculator;
+        StringResources2 strings = ((ResourceHost) composer.consume(ThemeKeyA.KEY)).getStrings();
+        DistanceFormatter formatter = (DistanceFormatter) composer.consume(TrackingContent.keyFast);
+        // The permissions card: location refused, or only approximate; notifications refused;
+        // battery optimisation on. A row asks again, its arrow opens the system page.
+        boolean located = (Boolean) this.historyState.getValue();
+        boolean approximate = located && this.context.checkSelfPermission(GraphAction.FINE_LOCATION) != PackageManager.PERMISSION_GRANTED;
+        Supplier openApp = new Settings.Action(new ActivityActions(0, activity));
+        boolean discardShortSessions = (Boolean) this.flagState.getValue();
+        SwitchInvoker setDiscardShortSessions = new SwitchInvoker(27, settings.store, this.flagState);
+        int shortestSession = this.pointOverlay.getIntValue();
+        SwitchInvoker setShortestSession = new SwitchInvoker(28, settings.store, this.pointOverlay);
+        SettingsComposable list = new SettingsComposable(strings, (Double) settings.courseWeight.getValue(), new Settings.Change(0, settings),
+                discardShortSessions, setDiscardShortSessions, shortestSession, setShortestSession, discardShortSessions, setDiscardShortSessions, shortestSession,
+                setShortestSession, 0, null, formatter, this.routeOverlay.getIntValue(), new MarkerRadiusSetter(settings.routeSettings, (IntStateHolder) this.routeOverlay, 0),
+                (Boolean) this.lockState.getValue(), new HideContourMarkersSetter(this.mapOverlay, this.lockState, 0), 0, null,
+                (Boolean) this.settingsState.getValue(), new PreferenceSetter(settings.store, this.settingsState, 0), settings.headingWindow.getIntValue(),
+                new HeadingWindowSetting(settings.routeSettings, settings.headingWindow, 0), (Boolean) this.zoomState.getValue(),
+                new PreferenceSetter(settings.store, this.zoomState, 1), settings.averagingSeconds.getIntValue(),
+                new HeadingWindowSetting(settings.routeSettings, settings.averagingSeconds, 1), settings.averagingAccuracy.getIntValue(),
+                new HeadingWindowSetting(settings.routeSettings, settings.averagingAccuracy, 2), !located, approximate,
+                new GraphAction(activity, this.markerStore, this.routeStore, 0), openApp, !(Boolean) this.uiStateE.getValue(),
+                new GraphAction(activity, this.hazardStore, this.pointStore, 1), new Settings.Action(new ActivityActions(2, activity)),
+                !(Boolean) this.batteryOptimizationIgnored.getValue(), openApp, (Boolean) this.layerState.getValue(), false, developmentSwitch, false, null, null,
+                null, null, null, null, null, false, 0L, 0L, null, null, null, null, null, false, null, null, (Boolean) settings.debugLog.getValue(),
+                new Settings.Change(1, settings), settings, null);
+        ScrollPosition listState = LazyColumns.remember(composer);
+        LazyColumns.lazyColumn(0, 0, null, null, null, null, list, composer, listState, SizeModifiers.fillMaxSize(DpUnit.INSTANCE),
+                new PaddingValues(SCREEN_PADDING, SCREEN_PADDING, SCREEN_PADDING, SCREEN_PADDING), false);
         composer.end(false);
         return Unit.INSTANCE;
     }

@@ -1,8 +1,8 @@
 package unnamed;
 
 /**
- * What keeps the settings of the settings list's footer (FooterItemContent); the footer only
- * hands it on.
+ * What would keep the settings of the settings list's footer (SettingsComposable's settingsHolder
+ * argument); the footer's switch needs none.
  */
 public interface SettingsHolder {
 }

@@ -15,8 +15,8 @@ public interface StringResources2 extends ResourceStrings {
     String fractionLabel();
 
     // The section headers of the settings list (SettingsComposable), each over its items: the theme
-    // card, the course and short routes, the range, the course window and marker averaging, and
-    // the permissions card.
+    // card, the displacement course's weight and short routes, the target radius, the course window
+    // and marker averaging, and the permissions card.
     default String introHeader() {
         return theme();
     }

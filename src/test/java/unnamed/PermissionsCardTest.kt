@@ -16,7 +16,8 @@ import org.robolectric.annotation.Config
 
 /**
  * The permissions card in Settings: location (precise, approximate only or refused), notifications and background work
- * each show their state; a row asks for the permission again, its arrow opens the system page.
+ * each show their state, and so does the row to the app's page; a row asks for the permission again, its arrow opens the
+ * system page.
  */
 @RunWith(RobolectricTestRunner::class)
 @Config(qualifiers = "w411dp-h891dp")
@@ -31,6 +32,9 @@ class PermissionsCardTest {
     fun cardShowsEachPermissionAndAsksForItAgain() {
         val app = AppDriver()
         openCard(app)
+        // The card's title names it, over its first row.
+        val texts = app.texts()
+        assertEquals("Permissions", texts[texts.indexOf("Location") - 1])
         assertTrue(app.shows("Precise location is allowed"))
         assertTrue(app.shows("Without them the background service's status will not show in the shade"))
         assertTrue(app.shows("Battery optimization may stop recording"))
@@ -53,7 +57,8 @@ class PermissionsCardTest {
         val app = AppDriver(grantLocation = false)
         openCard(app)
         assertTrue(app.shows("Without it the app can show nothing on the map"))
-        assertTrue(app.shows("Battery optimization may stop recording"))
+        // The card's background work and the row to the app's page under it both tell the state.
+        assertEquals(2, app.texts().count { it == "Battery optimization may stop recording" })
         // Away in the system's pages, location is allowed and battery optimization lifted; back in the app, the card says so.
         app.controller.pause().stop()
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.ACCESS_COARSE_LOCATION)
@@ -62,7 +67,7 @@ class PermissionsCardTest {
         app.controller.restart().resume()
         app.idle()
         assertTrue(app.shows("Precise location is allowed"))
-        assertTrue(app.shows("Battery optimization is off"))
+        assertEquals(2, app.texts().count { it == "Battery optimization is off" })
         app.close()
     }
 

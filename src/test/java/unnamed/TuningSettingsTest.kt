@@ -9,8 +9,8 @@ import org.robolectric.annotation.Config
 
 /**
  * The recording and navigation tuning in Settings: the course card's window (the service's heading tracker follows it), the
- * route history's least length and its switch, a marker series' duration and accuracy filter; a step past a range's end
- * stays at the end.
+ * route history's least length and its switch, a marker series' duration and accuracy filter, the displacement course's
+ * weight; a step past a range's end stays at the end.
  */
 @RunWith(RobolectricTestRunner::class)
 @Config(qualifiers = "w411dp-h891dp")
@@ -40,8 +40,8 @@ class TuningSettingsTest {
         app.scrollTo("Do not keep short routes")
         app.tap("Do not keep short routes")
         assertEquals(false, settings.getBoolean("discard_short_sessions", true))
-        // The route history's lengths follow the reach radii's row, which offers 164 ft too.
-        app.tap("164 ft", 1)
+        // The route history's lengths come before the reach radii's row, which offers 164 ft too.
+        app.tap("164 ft")
         assertEquals(50, settings.getInt("min_session_distance_meters", 0))
 
         app.scrollTo("Series duration")
@@ -64,6 +64,25 @@ class TuningSettingsTest {
         app.idle(5_000)
         app.fix(55.0002, 37.0)
         assertEquals(true, app.shows("Save"))
+        app.close()
+    }
+
+    @Test
+    fun displacementCourseWeightIsKeptAndReadAtTheNextStart() {
+        var app = AppDriver()
+        val settings = app.activity.getSharedPreferences("settings", Context.MODE_PRIVATE)
+        app.tap("Settings")
+        app.scrollTo("Weight of the displacement course")
+        step(app, "50%", "+")
+        assertEquals(0.55f, settings.getFloat("displacement_course_weight", 0f), 0f)
+        app.close()
+        // The next start's stepper reads the kept weight; down to nothing, and one step more: it stays at 0%.
+        app = AppDriver()
+        app.tap("Settings")
+        app.scrollTo("55%")
+        for (percent in 55 downTo 0 step 5) step(app, "$percent%", "\u2212")
+        assertEquals(0f, settings.getFloat("displacement_course_weight", 1f), 0f)
+        assertEquals(true, app.shows("0%"))
         app.close()
     }
 }
