@@ -1489,16 +1489,9 @@ public final class LocalizedStrings implements GnssStrings {
         return "No correction set";
     }
 
-    // The permissions screen (ScreenContent2 0): its texts are the interface catalog's (UiStrings)
-    // and the language catalog's (EnglishStrings), English like this catalog.
-
-    public String screenTitle() {
-        return ThemeTwo.TEXTS.permissions();
-    }
-
-    public String descriptionText() {
-        return EnglishStrings.INSTANCE.locationNeededText();
-    }
+    // The permissions screen (ScreenContent2 0): its options' texts are the interface catalog's
+    // (UiStrings), English like this catalog. Its title and description are GnssStrings' own
+    // (the satellite tab's title, the receiver clock card's note), which this catalog keeps.
 
     public String firstOptionTitle() {
         return ThemeTwo.TEXTS.location();

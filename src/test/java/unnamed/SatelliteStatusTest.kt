@@ -11,6 +11,7 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
 
 /** Satellite status: the receiver's report (GnssStatus) as the snapshot the screen shows, what it says about the fix, the table order. */
 @RunWith(RobolectricTestRunner::class)
@@ -43,6 +44,17 @@ class SatelliteStatusTest {
         tracker.syncStatusCallback()
         late.onSatelliteStatusChanged(GnssStatus.Builder().build())
         assertEquals(sky, tracker.snapshotFlow.value)
+    }
+
+    @Test
+    @Config(qualifiers = "w411dp-h891dp")
+    fun englishTabIsTitledWithItsSatellitesAndItsClockCardSaysWhatIsMissing() {
+        val app = AppDriver()
+        app.tap("Sensors")
+        assertEquals("Satellites", app.texts().first())
+        app.scrollTo("Receiver clock")
+        assertEquals("No receiver clock data", app.texts()[app.texts().indexOf("Receiver clock") + 2])
+        app.close()
     }
 
     @Test
