@@ -1,11 +1,22 @@
 package unnamed
 
+import android.content.Context
+import android.graphics.Color
+import android.location.LocationManager
+import android.text.Spanned
+import android.text.style.ForegroundColorSpan
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNotEquals
 import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
 
-/** Trust verdicts of GPS fixes (MiscUtilsKt.classifyLocationFix with the held-back run FixFilter). */
+/** Trust verdicts of GPS fixes (MiscUtilsKt.classifyLocationFix with the held-back run FixFilter); the NMEA log's checksums. */
+@RunWith(RobolectricTestRunner::class)
 class FixTrustTest {
     private val home = GeoPoint(55.75, 37.62)
 
@@ -81,5 +92,35 @@ class FixTrustTest {
         assertEquals(TrustVerdict.REPLAYED, result.suspicion)
         assertEquals(Replayed(15.0, previous.elapsedRealtimeNanos), result.placeDoubt)
         assertTrue(result.suspicion.flagged && !result.suspicion.blocking)
+    }
+
+    /** The colours the NMEA log's line [line] carries from its character [from] on. */
+    private fun colours(app: AppDriver, line: String, from: Int) = app.nodes().flatMap { generateSequence(it.nodes.head) { m -> m.child }.toList() }
+        .filterIsInstance<TextStringElement.TextStringNode>().first { it.text.toString() == line }.text
+        .let { if (it is Spanned) it.getSpans(from, it.length, ForegroundColorSpan::class.java).map { span -> span.foregroundColor } else emptyList() }
+
+    @Test
+    @Config(qualifiers = "w411dp-h891dp")
+    fun nmeaLogDimsAMatchingChecksumAndColoursOneThatDoesNot() {
+        val app = AppDriver()
+        app.tap("Sensors")
+        app.scrollTo("NMEA log")
+        val location = shadowOf(app.activity.getSystemService(Context.LOCATION_SERVICE) as LocationManager)
+        val good = "\$GPGSV,1,1,01,07,45,120,38*46"
+        val bad = good.replace("*46", "*00")
+        // The log shows what came in at most every half second; the last line is no NMEA sentence at all.
+        for (line in listOf(good, bad, "hello")) {
+            location.simulateNmeaMessage(line, System.currentTimeMillis())
+            app.idle(600)
+        }
+        app.waitUntil { app.shows("hello") }
+        val checksum = good.indexOf('*')
+        val dimmed = colours(app, good, checksum).single()
+        assertTrue(Color.alpha(dimmed) < 255)
+        assertNotEquals(dimmed, colours(app, bad, checksum).single())
+        // The talker is coloured alike on both lines, and a line that is not NMEA is drawn plain.
+        assertEquals(colours(app, good, 0).first(), colours(app, bad, 0).first())
+        assertEquals(emptyList<Int>(), colours(app, "hello", 0))
+        app.close()
     }
 }
