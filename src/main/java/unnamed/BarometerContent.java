@@ -1,7 +1,5 @@
 package unnamed;
 
-import java.util.Locale;
-
 import kotlin.Pair;
 import kotlin.Unit;
 import kotlin.collections.CollectionsKt;
@@ -10,10 +8,10 @@ import kotlin.jvm.functions.Function3;
 
 /**
  * A card of the GNSS dashboard's position section (an item of the list: scope, composer,
- * changed): the barometer. With a pressure sensor it shows the pressure the sensor measures now,
- * in hectopascals, and the altitude that pressure gives in the standard atmosphere; without one it
- * says the phone has none. The orientation tracker and the selection are the dashboard's, kept with
- * the other captures.
+ * changed): the barometer. With a pressure sensor it shows the pressure the sensor measures now
+ * and the altitude that pressure gives in the standard atmosphere, in the chosen units and decimal
+ * separator (the unit formatter's); without one it says the phone has none. The orientation
+ * tracker and the selection are the dashboard's, kept with the other captures.
  */
 public final class BarometerContent implements Function3 {
     public static final int CARD_KEY = -941019342;
@@ -50,9 +48,11 @@ public final class BarometerContent implements Function3 {
         } else {
             Float reading = (Float) this.pressureSource.invoke();
             Double altitude = (Double) this.altitudeSource.invoke();
-            // Until the sensor's first reading both values wait, shown as an ellipsis.
-            String pressure = reading != null ? String.format(Locale.ROOT, "%.1f hPa", reading) : "…";
-            String height = altitude != null ? String.format(Locale.ROOT, "%.0f m", altitude) : "…";
+            UnitFormatter units = (UnitFormatter) composer.consume(LocalUnitFormatter.KEY);
+            // Until the sensor's first reading both values wait, shown as an ellipsis. formatSpeed
+            // writes a pressure in the chosen pressure unit (convertSpeed's).
+            String pressure = reading != null ? units.formatSpeed(reading) : "…";
+            String height = altitude != null ? units.formatElevation(altitude) : "…";
             content = new DashboardText(null, CollectionsKt.listOf(new Pair[]{new Pair(strings.pressure(), pressure),
                     new Pair(texts.getLabels().getAltitude(), height)}), null);
         }

@@ -11,11 +11,15 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
 import org.robolectric.shadows.SensorEventBuilder
 import org.robolectric.shadows.ShadowSensor
 import java.time.Duration
 
-/** The barometer (PressureTracker): sensor readings become the pressure shown, at most twice a second, and a silent sensor is lost. */
+/**
+ * The barometer (PressureTracker): sensor readings become the pressure shown, at most twice a second, and a silent sensor is
+ * lost; the GNSS tab's card shows the pressure and its height in the chosen units, with the chosen decimal separator.
+ */
 @RunWith(RobolectricTestRunner::class)
 class BarometerTest {
     private val context = RuntimeEnvironment.getApplication()
@@ -48,5 +52,29 @@ class BarometerTest {
         assertNull(tracker.pressure.value)
         assertNull(AppLog.readingSource)
         assertEquals(0, sensors.listeners.size)
+    }
+
+    /** The barometer card's pressure and height on the GNSS tab, after a reading of [hectopascals]. */
+    private fun card(app: AppDriver, hectopascals: Float): List<String> {
+        app.tap("Sensors")
+        read(hectopascals)
+        app.idle()
+        app.scrollTo("Pressure")
+        val texts = app.texts()
+        return listOf(texts[texts.indexOf("Pressure") + 1], texts[texts.indexOf("Pressure") + 3])
+    }
+
+    @Test
+    @Config(qualifiers = "w411dp-h891dp")
+    fun cardReadsInTheChosenUnitsAndSeparator() {
+        // The phone's country (US) picks inches of mercury and feet, with the dot.
+        var app = AppDriver()
+        assertEquals(listOf("29.57 inHg", "328 ft"), card(app, 1001.3f))
+        app.close()
+        PreferenceStore(context).prefs.edit().putString("pressure_unit", "MILLIMETERS_OF_MERCURY").putString("altitude_system", "METRIC")
+            .putString("decimal_separator", ",").commit()
+        app = AppDriver()
+        assertEquals(listOf("751,0 mmHg", "100,0 m"), card(app, 1001.3f))
+        app.close()
     }
 }
