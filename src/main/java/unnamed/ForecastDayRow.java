@@ -225,9 +225,10 @@ public final class ForecastDayRow implements Function3 {
             DpUnit modifierCompanion = DpUnit.instance;
 
             Modifier modifier_2 = SizeModifiers.fillMaxWidthFraction(modifierCompanion, 1.0F);
+            // A row (the vertical alignment picks its policy): the two halves stand side by side.
             MeasurePolicy measurePolicy = ColumnKt.columnMeasurePolicy(
                 new SpacedArrangement(16.0F, true, new GammaCurve(0)),
-                Alignments.horizontalStart,
+                Alignments.verticalTop,
                 $composer,
                 6
             );
@@ -300,9 +301,11 @@ public final class ForecastDayRow implements Function3 {
             LocalThemeKey localTheme = LocalTheme.KEY;
             TopUIStateError.render(modifier_4, ((StateHolder4) $composer.consume(localTheme)).status.sunQuiet, $composer, 6);
 
-            HorizontalArrangement rowArrangement = AlignmentDefaults.startArrangement;
-            VerticalAlignment rowAlignment = Alignments.verticalTop;
-            RowMeasurePolicy measurePolicy_2 = RowKt.rowMeasurePolicy(
+            // Each half's texts stand one under another, as the fit above measures each against the
+            // half's width.
+            ArrangementStrategy rowArrangement = AlignmentDefaults.TOP;
+            HorizontalAlignment rowAlignment = Alignments.horizontalStart;
+            MeasurePolicy measurePolicy_2 = RowKt.measurePolicy(
                 rowArrangement,
                 rowAlignment,
                 $composer,
@@ -339,7 +342,7 @@ public final class ForecastDayRow implements Function3 {
             TextComposableKt.text(strings_1.formatKey(rangeText), null, ((StateHolder4) $composer.consume(localTheme)).status.sunQuiet, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, textStyle, $composer, 0, 0,
                     131066);
 
-            // These two calls close the inner row and then the left column.
+            // These two calls close the inner column and then the left column.
             $composer.end(true);
             $composer.end(true);
             Modifier modifier_6 = WeightModifier.weight(1.0F);
@@ -375,7 +378,7 @@ public final class ForecastDayRow implements Function3 {
                 8
             );
 
-            RowMeasurePolicy measurePolicy_4 = RowKt.rowMeasurePolicy(
+            MeasurePolicy measurePolicy_4 = RowKt.measurePolicy(
                 rowArrangement,
                 rowAlignment,
                 $composer,
@@ -413,7 +416,7 @@ public final class ForecastDayRow implements Function3 {
                         131066);
                 $composer.end(false);
             }
-            // These calls close the right row, the right column and the outer column.
+            // These calls close the right inner column, the right column and the outer row.
             $composer.end(true);
             $composer.end(true);
             $composer.end(true);

@@ -8,6 +8,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
+import org.robolectric.annotation.GraphicsMode
 
 /**
  * The sun and moon row of the navigation screen's position card: where the sun and the moon stand at the fix, today's
@@ -15,13 +16,19 @@ import org.robolectric.annotation.Config
  */
 @RunWith(RobolectricTestRunner::class)
 @Config(qualifiers = "w411dp-h891dp")
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
 class SunMoonRowTest {
     /** The row's texts: the sun's bearing and elevation, its times, then the moon's place and its next rise or set. */
     private fun row(app: AppDriver): List<String> {
         app.waitUntil { app.texts().any { it.startsWith("rise/set: ") } }
         val texts = app.texts()
         val start = texts.indexOfFirst { it.startsWith("bearing: ") }
-        return texts.subList(start, start + 4)
+        val row = texts.subList(start, start + 4)
+        // Each shows as one line: the row's two halves stand side by side, each text has the half's width.
+        val heights = app.nodes().mapNotNull { node -> generateSequence(node.nodes.head) { it.child }.filterIsInstance<TextStringElement.TextStringNode>()
+            .firstOrNull { it.text.toString() in row }?.let { node.coordinates.size() and 0xffffffffL } }
+        assertTrue(heights.toString(), heights.size == 4 && heights.all { it > 0 && it == heights[0] })
+        return row
     }
 
     private fun place(azimuth: Double, elevation: Double) = "bearing: " + degrees(azimuth) + ", elevation: " + degrees(elevation)
