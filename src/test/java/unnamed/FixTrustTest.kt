@@ -108,12 +108,13 @@ class FixTrustTest {
         val location = shadowOf(app.activity.getSystemService(Context.LOCATION_SERVICE) as LocationManager)
         val good = "\$GPGSV,1,1,01,07,45,120,38*46"
         val bad = good.replace("*46", "*00")
-        // The log shows what came in at most every half second; the last line is no NMEA sentence at all.
+        // The log shows what came in at most every half second (the receiver's thread takes each line in its own time);
+        // the last line is no NMEA sentence at all.
         for (line in listOf(good, bad, "hello")) {
             location.simulateNmeaMessage(line, System.currentTimeMillis())
+            app.waitUntil { app.shows(line) }
             app.idle(600)
         }
-        app.waitUntil { app.shows("hello") }
         val checksum = good.indexOf('*')
         val dimmed = colours(app, good, checksum).single()
         assertTrue(Color.alpha(dimmed) < 255)
