@@ -45,7 +45,8 @@ public final class TextFieldLayout implements MeasurePolicy, Function1 {
         }
         if (this.kind == 0) {
             int count = measurables.size();
-            MapOverlay trailing = this.hasTrailing ? ((Measurable) measurables.get(count - 1)).measure(loose) : null;
+            // Trailing content that emits nothing (a clear button over an empty text) leaves no child to measure.
+            MapOverlay trailing = this.hasTrailing && count > (this.hasPlaceholder ? 2 : 1) ? ((Measurable) measurables.get(count - 1)).measure(loose) : null;
             int trailingWidth = trailing != null ? trailing.width : 0;
             // The text takes the row's width less the trailing content, so a wide row fills it.
             int textWidth = Math.max(0, maxWidth - trailingWidth);
