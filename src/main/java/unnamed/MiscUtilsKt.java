@@ -221,45 +221,34 @@ public class MiscUtilsKt {
     }
 
     /**
-     * The stops in the order that walks them shortest from from, as near as a search finds it:
-     * each time the nearest stop not yet taken, then pieces of the order turned round (2-opt)
-     * while that shortens the walk.
+     * The stops in the order that walks them shortest from from: every order is tried (a planned route has few stops),
+     * one already longer than the shortest found left early; of orders as short, the stops' own stays.
      */
     public static java.util.List optimizeRouteOrder(GeoPoint from, java.util.List stops) {
-        java.util.ArrayList left = new java.util.ArrayList(stops);
-        java.util.ArrayList order = new java.util.ArrayList();
-        GeoPoint at = from;
-        while (!left.isEmpty()) {
-            Object nearest = left.get(0);
-            if (at != null) {
-                double best = Double.MAX_VALUE;
-                for (Object stop : left) {
-                    double distance = DistanceUtil.distance(at, resolveLocation((Waypoint) stop, at));
-                    if (distance < best) {
-                        best = distance;
-                        nearest = stop;
-                    }
-                }
-            }
-            left.remove(nearest);
-            order.add(nearest);
-            at = resolveLocation((Waypoint) nearest, at);
+        java.util.ArrayList best = new java.util.ArrayList(stops);
+        shortestOrder(from, new java.util.ArrayList(stops), new java.util.ArrayList(), 0.0, best, new double[]{computeRouteLength(from, stops)});
+        return best;
+    }
+
+    /** Goes on from at (walked metres so far) through the stops left in every order, keeping the shortest whole one in best. */
+    private static void shortestOrder(GeoPoint at, java.util.List left, java.util.ArrayList order, double walked, java.util.ArrayList best,
+            double[] bestLength) {
+        if (left.isEmpty()) {
+            bestLength[0] = walked;
+            best.clear();
+            best.addAll(order);
+            return;
         }
-        boolean shorter = true;
-        while (shorter) {
-            shorter = false;
-            for (int first = 0; first < order.size() - 1; first++) {
-                for (int last = first + 1; last < order.size(); last++) {
-                    java.util.ArrayList turned = new java.util.ArrayList(order);
-                    java.util.Collections.reverse(turned.subList(first, last + 1));
-                    if (computeRouteLength(from, turned) < computeRouteLength(from, order) - 1e-6) {
-                        order = turned;
-                        shorter = true;
-                    }
-                }
+        for (int index = 0; index < left.size(); index++) {
+            GeoPoint next = resolveLocation((Waypoint) left.get(index), at);
+            double length = walked + (at != null ? DistanceUtil.distance(at, next) : 0.0);
+            if (length < bestLength[0] - 1e-6) {
+                java.util.ArrayList rest = new java.util.ArrayList(left);
+                order.add(rest.remove(index));
+                shortestOrder(next, rest, order, length, best, bestLength);
+                order.remove(order.size() - 1);
             }
         }
-        return order;
     }
 
     /** Fails a restore of the navigation back stack whose saved state lacks a value it names. */

@@ -18,8 +18,9 @@ import kotlin.jvm.functions.Function2;
  * was after the app was away. 1 reads the open session's route back (repository, session id,
  * the walked route's state): the route of a session that walks one, none otherwise. 2 lets the
  * walk go when its session has ended (what it heads for, its stops, its progress, the finish
- * question), so that the next route is restored afresh. 3 finds the stops at which a marker
- * already stands (the marked stops' state, the stops, the markers' PointSet, the reach in metres):
+ * question), so that the next route is restored afresh. 3 finds the stops of plain points (no
+ * marker or contour as their target) at which a marker already stands (the marked stops' state,
+ * the stops, the markers' PointSet, the reach in metres):
  * their numbers, 1 up along a route and 0 for a route to one point, are the ones the walk moves
  * past.
  */
@@ -111,6 +112,10 @@ public final class RouteWalkJob extends SuspendLambda implements Function2 {
                 int reach = ((Integer) this.fourth).intValue();
                 ArrayList marked = new ArrayList();
                 for (int i = 0; i < stops.size(); i++) {
+                    // A stop that walks to a marker or a contour (its target) has that target there: no other marker marks it.
+                    if (((RouteTarget) stops.get(i)).third != null) {
+                        continue;
+                    }
                     GeoPoint stop = ((RouteTarget) stops.get(i)).first;
                     for (Object item : markers) {
                         MapPoint marker = (MapPoint) item;
