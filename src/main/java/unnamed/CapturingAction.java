@@ -11,7 +11,8 @@ import kotlin.jvm.functions.Function2;
  * holds one as its click (Supplier, or the Function2 click slot, whose arguments it does not read).
  * 0: the editing toolbar's Save. A ruler's line is saved as a new contour (named as the catalog
  * names a contour; saveLine numbers it past the stored ones): its contour is put in routeInfo first, so that the panel tells what stops a save. Nothing is saved while the line has
- * fewer than two corners, runs through one marker twice or, closed, crosses itself; else onSave
+ * fewer than two corners, runs through one marker twice or, closed, crosses itself, nor while a new contour's name is
+ * blank (the store takes none: ContourStore.validateContour); else onSave
  * runs the save (saveLine: repository) in the screen's scope, and onSaved is told the contours
  * stored then and the contour's id. 7: the preview's confirm: onDistanceClick is told the preview's
  * start, onPreviewConfirm its start and end; the preview closes and its marks go.
@@ -97,7 +98,7 @@ public final class CapturingAction implements Supplier, Function2 {
             Long id = ((ChainVertex) vertex).getId();
             twice |= id != null && !markers.add(id);
         }
-        if (vertices.size() < 2 || twice || chain.closed && editor.issues().crossing != null) {
+        if (vertices.size() < 2 || twice || chain.closed && editor.issues().crossing != null || info.contour.name.trim().isEmpty()) {
             return Unit.INSTANCE;
         }
         this.onSave.transform(ContourSavingKt.saveLine(this.repository, info, chain, ruler, this.onSaved));

@@ -1085,8 +1085,9 @@ public abstract class CoroutineUtils {
                     composer.updateRememberedValue(P5);
                 }
                 MutableState mutableState3 = (MutableState) P5;
-                String title = strings.confirmTitle();
-                String confirmLabel = ((ResourceHost) composer.consume(localKey)).getOptions().confirmLabel();
+                // The dialog is titled with the contour's name; its content asks the question, its confirm deletes.
+                String title = contour.name;
+                String confirmLabel = ((ResourceHost) composer.consume(localKey)).getPalette().delete();
                 String dismissLabel = ((ResourceHost) composer.consume(localKey)).getOptions().cancelLabel();
                 boolean confirmChanged = composer.changed(mutableState2) | ((i7 & 57344) != 16384 ? false : z5);
                 Object P6 = composer.rememberedValue();

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 
 /**
@@ -9,7 +11,8 @@ import kotlin.jvm.functions.Function2;
  * hints of a picked corner (on an open line: carry on from it or delete it; on a closed one:
  * delete it, where it can go), and what saving does (messages). Its buttons: undo (top, while
  * there is a step to undo), delete (middle: the picked corner, else the growing end), carry on from
- * the picked end (bottom), and the row's close (onDone) and save (onSave).
+ * the picked end (bottom), and the row's close (onDone) and save (onSave). Over it, a new contour's
+ * name (title, null for other lines) in its field: what is typed goes to onRename.
  */
 public final class EditorToolbar {
     public static final int KEY = -1467357012;
@@ -26,11 +29,41 @@ public final class EditorToolbar {
         StateHolder4 theme = (StateHolder4) composer.consume(LocalTheme.KEY);
         String hint = warning != null ? warning : statusText;
         boolean picked = hint == null && hasSelection;
-        DestinationViews.card(ComposableLambdas.composableLambda(KEY, new TrendCardContent(null, title, false, texts.getOptions(), (ContourMode) mode,
+        composer.startReplaceGroup(KEY + 1);
+        if (title != null) {
+            DestinationViews.card(new NameField(title, onRename, texts.getProvider().contourNameLabel()), composer);
+        }
+        composer.end(false);
+        DestinationViews.card(ComposableLambdas.composableLambda(KEY, new TrendCardContent(null, null, false, texts.getOptions(), (ContourMode) mode,
                 vertices.chain, issues.measurement, hint, messages, picked && !complete, picked && complete && !cannotDelete,
                 new Press(onUndo), new Press(onDelete), new Press(onContinue), canUndo, theme, new Press(onDone), true,
                 texts.getPalette(), onSave != null ? new Press(onSave) : null, null), composer), composer);
         composer.end(false);
+    }
+
+    /** The name's field (a card's content, Function2); what is typed (Function1) is handed to onRename. */
+    public static final class NameField implements Function2, Function1 {
+        public final String name;
+        public final Function2 onRename;
+        public final String label;
+
+        public NameField(String name, Function2 onRename, String label) {
+            this.name = name;
+            this.onRename = onRename;
+            this.label = label;
+        }
+
+        @Override
+        public Object invoke(Object composer, Object changed) {
+            TextFields.outlinedField(this.name, this, SizeModifiers.fillMaxWidth(DpUnit.INSTANCE, 1.0f), this.label, null, false, true, 0, 0, null, null,
+                    (Composer) composer, 0, 0, 16 | 128 | 256 | 512 | 1024);
+            return Unit.INSTANCE;
+        }
+
+        @Override
+        public Object invoke(Object typed) {
+            return this.onRename.invoke(typed, null);
+        }
     }
 
     /** A Function2 click slot as a Supplier (handed nothing). */

@@ -12,8 +12,8 @@ import kotlin.jvm.functions.Function2;
  * is saved as (routeInfo: the contour and the markers it ran through; null for a ruler), the
  * panel's states (its size, the info shown, the preview's), and how the drawing closes (onClose).
  * As a Function2 (the panel's close and done clicks, and its onSaved) it closes the drawing; when
- * handed the contours stored after a save and the contour's id, the saved contour is picked on the
- * map (picked) so that its sheet shows.
+ * handed the contour's id after a save, the saved contour is picked (picked takes its id: the sheet
+ * finds it among the contours the map draws once their markers are loaded) so that its sheet shows.
  */
 public final class LineDrawing implements Function2 {
     public final SelectionState editor;
@@ -53,9 +53,8 @@ public final class LineDrawing implements Function2 {
      */
     public final PlanAction addMarker = new PlanAction(this, 3, null, null, null, null, null);
     public final PlanAction addContour = new PlanAction(this, 4, null, null, null, null, null);
-    /** The markers and the palette the saved contour is picked with. */
-    public PointSet markers;
-    public StateHolder4 palette;
+    /** A new contour's rename (RouteInfoPanel's onRename): the name typed becomes the contour's. */
+    public final Rename rename = new Rename(this);
 
     public LineDrawing(SelectionState editor, RouteInfo info, Supplier onClose, MutableState picked) {
         this.editor = editor;
@@ -71,11 +70,14 @@ public final class LineDrawing implements Function2 {
         return new LineDrawing(editor, info, onClose, picked);
     }
 
-    /** A stored contour changed on the map: its markers as the line's corners (ContourItem's points and ids). */
+    /**
+     * A stored contour changed on the map: its markers as the line's corners (ContourItem's points and ids), each
+     * kept through a drag, so that saving moves (or, shared, copies) the marker.
+     */
     public static LineDrawing change(ContourItem item, Contour contour, List pointIds, Supplier onClose, MutableState picked) {
         java.util.ArrayList vertices = new java.util.ArrayList();
         for (int index = 0; index < item.points.size(); index++) {
-            vertices.add(new ChainVertex((GeoPoint) item.points.get(index), new Waypoint(((Long) item.ids.get(index)).longValue(), false)));
+            vertices.add(new ChainVertex((GeoPoint) item.points.get(index), new Waypoint(((Long) item.ids.get(index)).longValue(), true)));
         }
         SelectionState editor = new SelectionState();
         OutlineChain chain = new OutlineChain(vertices, contour.closed, 0);
@@ -88,13 +90,25 @@ public final class LineDrawing implements Function2 {
     @Override
     public Object invoke(Object contours, Object contourId) {
         this.onClose.get();
-        if (contours instanceof List && contourId instanceof Long && this.markers != null && this.palette != null) {
-            for (Object item : MapState.contoursOf((List) contours, this.markers, this.palette)) {
-                if (((ContourItem) item).id == ((Long) contourId).longValue()) {
-                    this.picked.setValue(item);
-                }
-            }
+        if (contourId instanceof Long) {
+            this.picked.setValue(contourId);
         }
         return Unit.INSTANCE;
+    }
+
+    /** The rename hook: handed the name typed, it puts it in the contour the line is saved as. */
+    public static final class Rename implements BiCallback {
+        public final LineDrawing line;
+
+        public Rename(LineDrawing line) {
+            this.line = line;
+        }
+
+        @Override
+        public Object invoke(Object name, Object infoState) {
+            RouteInfo info = (RouteInfo) this.line.routeInfo.getValue();
+            this.line.routeInfo.setValue(new RouteInfo(Contour.copy(info.contour, (String) name, 0, false, false, 0L, 0L, 124), info.pointIds));
+            return Unit.INSTANCE;
+        }
     }
 }

@@ -1834,15 +1834,15 @@ public interface LocalizedStrings2 extends xm1 {
         return contourIsRouteTarget();
     }
     // The contour sheet's last rows (ReadingStatsItem): the route row while no fix has come yet,
-    // the contour's settings, and editing it on the map.
+    // editing it on the map, and the contour's settings (its editor, CoroutineUtils.drawItemSpec).
     default String getEmptyLabel() {
         return waitingForFixes();
     }
     default String getCreditsLabel() {
-        return contourSettings();
+        return changeOnMap();
     }
     default String getRateLabel() {
-        return changeOnMap();
+        return contourSettings();
     }
     /** What removing the correction does (its confirmation, ScreenContentLambda4). */
     default String confirmMessage() {

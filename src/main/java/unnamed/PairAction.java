@@ -5,8 +5,8 @@ import kotlin.jvm.functions.Function2;
 
 /**
  * A click of the route and contour panel over two of its values, by kind (Function2 click slot,
- * whose arguments it does not read). 19: the line's rename: onRename (first) is handed the info
- * the panel shows (second's value) and its state. 20: the preview's header: the preview's state
+ * whose arguments it does not read, but 19's). 19: the line's rename: onRename (first) is handed the
+ * name typed (the click's first argument) and the info state (second). 20: the preview's header: the preview's state
  * (second) takes the preview's distance (first).
  */
 public final class PairAction implements Function2 {
@@ -21,11 +21,11 @@ public final class PairAction implements Function2 {
     }
 
     @Override
-    public Object invoke(Object ignored, Object ignoredToo) {
+    public Object invoke(Object value, Object ignored) {
         MutableValue state = (MutableValue) this.second;
         switch (this.kind) {
             case 19:
-                ((Function2) this.first).invoke(state.getValue(), state);
+                ((Function2) this.first).invoke(value, state);
                 break;
             default:
                 state.setValue(this.first);

@@ -806,9 +806,11 @@ public final class RouteInfoPanel implements BiCallback {
                         composer.updateRememberedValue(editorAction3);
                     }
                     Function2 editorHandler3 = (Function2) editorAction3;
+                    // With a rename hook, the toolbar's title is the name of the contour drawn.
                     EditorToolbar.toolbar(toolbarMode, vertices, issues, canUndo, segment, statusText, hasSelection,
                             complete, cannotDelete, $onDone, onUndo, editorHandler2, saveAction, shownWarning,
-                            messageText, null, onRenameClick, dirty, editorHandler3, composer, 512, 32768);
+                            messageText, onRename != null ? ((RouteInfo) routeInfo.getValue()).contour.name : null, onRenameClick, dirty,
+                            editorHandler3, composer, 512, 32768);
                     composer.end(true);
                     composer.end(false);
                 } else {

@@ -248,8 +248,10 @@ public final class SettingsScreenUi {
             composer.end(false);
             // The picked contour changed on the map, else the line drawn (a ruler or a new contour):
             // while one is drawn the route and contour panel takes the map's place.
-            LineDrawing changedContour = contourCard(texts, body, contours, pickedContour, changeOnMap, (ContourStore) dimensions, onSelect, bordered,
-                    markerEditing, composer);
+            // The screen's scope: a save, a delete or a planned route's start outlives the card or panel that starts it.
+            CoroutineScope scope = Effects.rememberCoroutineScope(composer);
+            LineDrawing changedContour = contourCard(texts, body, contours, markerField, pickedContour, changeOnMap, (ContourStore) dimensions, onSelect,
+                    bordered, markerEditing, scope, composer);
             LineDrawing line = changedContour != null ? changedContour : (LineDrawing) drawn.getValue();
             // Last, the position card (InfoCardContent) with the sun and moon row, while nothing
             // records (the recording has its own card, and the route walk's).
@@ -268,7 +270,7 @@ public final class SettingsScreenUi {
             composer.startReplaceGroup(line != null ? LINE_KEY + 1 : LINE_KEY + 2);
             if (line != null) {
                 linePanel(line, body, markerField, MapState.withMarkersShown(contours, visible), shownHeading, camera, onDrag,
-                        (ContourStore) dimensions, onSelect, visible, hideContourMarkers, composer);
+                        (ContourStore) dimensions, onSelect, visible, hideContourMarkers, scope, composer);
             } else {
                 MapPanel.navigationMap(body, markerField, MapState.withMarkersShown(contours, visible), modifier, onClick, shownHeading,
                         (GeoPoint) animation, expanded, onDrag, walked, (List) walkStops.getValue(), (RouteWalkProgress) walkProgress.getValue(), chainage,
@@ -303,76 +305,75 @@ public final class SettingsScreenUi {
     }
 
     /**
-     * The contour picked on the map (picked, a ContourItem; found among contours as they are stored
-     * now): its sheet, whose close lets it go; changed on the map, its drawing (returned: the route
-     * and contour panel draws it in the map's place, its Save writes the contour's markers, in order,
-     * as the contour's points); or its settings, saved through store. The editor and the settings' fields
-     * start anew with the contour and whenever one of them opens. Its route row starts a route to the
-     * contour through startRoute (RouteWalkAction 4) once there is a fix, and is closed while one
-     * records (recording). Its Delete (delete) asks first, then deletes the contour through store.
-     * Its Export contour opens the export screen of the marker cards (markerCards) for the contour.
+     * The contour picked on the map (picked: the ContourItem tapped, or the id of the contour a save picked), found by its
+     * id among contours as they are stored now and as the map draws them over markers now: the first commit's sheet
+     * (CoroutineUtils.drawItemSpec) with its length, area and markers, how far its nearest point is (CoroutineUtils.distanceTo),
+     * its route row (a route to the contour through startRoute once there is a fix, closed while one records), its export
+     * (markerCards), its settings (saved through store, then the sheet closes) and its Delete, which asks first (the contour's
+     * own markers, held by no other contour, go too while the dialog's switch says so). Its Edit on the map (changeOnMap)
+     * draws it in the route and contour panel: that drawing is returned, its Save writes the contour's markers, in order,
+     * as the contour's points. The drawing starts anew with the contour, its line and whenever it opens.
      */
-    private static LineDrawing contourCard(ResourceHost texts, LocationSample2 fix, List contours, MutableState picked, MutableState changeOnMap,
-            ContourStore store, Function2 startRoute, boolean recording, MarkerEditing markerCards, Composer composer) {
+    private static LineDrawing contourCard(ResourceHost texts, LocationSample2 fix, List contours, PointSet markers, MutableState picked,
+            MutableState changeOnMap, ContourStore store, Function2 startRoute, boolean recording, MarkerEditing markerCards, CoroutineScope scope,
+            Composer composer) {
         composer.startReplaceGroup(CONTOUR_KEY);
-        MutableState settingsOpen = RouteWalkCard.remembered(Boolean.FALSE, composer);
-        MutableState delete = RouteWalkCard.remembered(Boolean.FALSE, composer);
-        CoroutineScope scope = Effects.rememberCoroutineScope(composer);
-        ContourItem item = (ContourItem) picked.getValue();
+        Object value = picked.getValue();
+        long id = value instanceof ContourItem ? ((ContourItem) value).id : value != null ? ((Long) value).longValue() : 0L;
+        ContourItem item = null;
+        for (Object element : MapState.contoursOf(contours, markers, (StateHolder4) composer.consume(LocalTheme.KEY))) {
+            item = ((ContourItem) element).id == id ? (ContourItem) element : item;
+        }
         ContourWithMarkers found = null;
+        java.util.HashSet held = new java.util.HashSet();
         for (Object element : contours) {
-            if (item != null && ((ContourWithMarkers) element).contour.id == item.id) {
-                found = (ContourWithMarkers) element;
+            ContourWithMarkers contour = (ContourWithMarkers) element;
+            if (contour.contour.id == id) {
+                found = contour;
+            } else {
+                for (Object row : contour.points) {
+                    held.add(Long.valueOf(((ContourPointRow) row).pointId));
+                }
             }
         }
         LineDrawing editor = null;
-        if (found != null) {
+        if (found != null && item != null) {
             composer.startReplaceGroup(CONTOUR_KEY + 1);
             Contour contour = found.contour;
             ArrayList pointIds = new ArrayList();
+            ArrayList own = new ArrayList();
             for (Object row : found.points) {
-                pointIds.add(Long.valueOf(((ContourPointRow) row).pointId));
+                Long pointId = Long.valueOf(((ContourPointRow) row).pointId);
+                pointIds.add(pointId);
+                if (!held.contains(pointId)) {
+                    own.add(pointId);
+                }
             }
             boolean editing = ((Boolean) changeOnMap.getValue()).booleanValue();
-            boolean settings = ((Boolean) settingsOpen.getValue()).booleanValue();
-            boolean reset = composer.changed(contour) | composer.changed(editing) | composer.changed(settings);
-            Object fields = composer.rememberedValue();
-            if (reset || fields == Composer.Empty) {
+            boolean reset = composer.changed(contour) | composer.changed(item.points) | composer.changed(editing);
+            Object remembered = composer.rememberedValue();
+            if (reset || remembered == Composer.Empty) {
                 // Changed on the map, the contour is drawn in the route and contour panel; Close
                 // there (or its save) ends the change.
-                LineDrawing fresh = LineDrawing.change(item, contour, pointIds, new GraphAction(changeOnMap, Boolean.FALSE, null, 9), picked);
-                fields = new Object[]{fresh, SnapshotMutableState.mutableStateOf(contour.name), new IntStateHolder(contour.colorIndex),
-                        SnapshotMutableState.mutableStateOf(Boolean.valueOf(contour.hideMarkers))};
-                composer.updateRememberedValue(fields);
+                remembered = LineDrawing.change(item, contour, pointIds, new GraphAction(changeOnMap, Boolean.FALSE, null, 9), picked);
+                composer.updateRememberedValue(remembered);
             }
-            Object[] remembered = (Object[]) fields;
-            LineDrawing drawing = (LineDrawing) remembered[0];
-            Measurement measured = drawing.editor.getScope();
-            LocalizedStrings2 strings = texts.getProvider();
+            LineDrawing drawing = (LineDrawing) remembered;
             if (editing) {
                 editor = drawing;
-            } else if (settings) {
-                Supplier close = new GraphAction(settingsOpen, Boolean.FALSE, null, 9);
-                UiComponents.card(null, true, ComposableLambdas.composableLambda(CONTOUR_KEY + 3, new ComposableScreen(strings, close, contour,
-                        pointIds.size(), (MutableState) remembered[1], (CacheTimer) remembered[2], (MutableState) remembered[3],
-                        new ContourSettingsSave(scope, store, pointIds, close, null, null)), composer), composer, 0, 1);
-            } else if (((Boolean) delete.getValue()).booleanValue()) {
-                // The sheet's Delete asks first (the catalogs' question: the markers stay, only the
-                // contour goes): Delete removes it with its point rows and closes the sheet, Cancel
-                // goes back to the sheet.
-                DestinationViews.card(ComposableLambdas.composableLambda(CONTOUR_KEY + 5, new DashboardText(strings.deleteContourQuestion() + "\n"
-                        + strings.labelsStayNote(), CollectionsKt.listOf(new Pair(strings.contour(), contour.name)), CollectionsKt.listOf(
-                        new Pair(texts.getPalette().delete(), new ContourDelete(scope, store, contour, delete, new GraphAction(picked, null, null, 5), null)),
-                        new Pair(strings.cancelLabel(), new GraphAction(delete, Boolean.FALSE, null, 9)))), composer), composer);
             } else {
-                // How far the contour's nearest point (on its line) is, once there is a fix.
-                Double nearest = fix != null ? Double.valueOf(GeoMath.distanceMeters(fix.coordinate, ResultUtils.nearestOnContour(item, fix.coordinate))) : null;
-                UiComponents.card(null, true, ComposableLambdas.composableLambda(CONTOUR_KEY + 4, new ReadingStatsItem(strings,
-                        new GraphAction(picked, null, null, 5), contour, new ItemGroup(measured.primaryValue, measured.secondaryValue, pointIds.size()),
-                        recording, true, nearest, !recording && startRoute != null && fix != null ? new RouteWalkAction(startRoute, item, fix,
-                        RouteWalkAction.START_TO_CONTOUR) : null, false, null, new GeometryCards.OpenContourExport(markerCards, strings.exportContour(), found),
-                        new StateAction(settingsOpen, 8), false, (ValueState) changeOnMap,
-                        (ValueState) delete), composer), composer, 0, 1);
+                Measurement measured = drawing.editor.getScope();
+                Supplier close = new GraphAction(picked, null, null, 5);
+                // The route row does nothing while a route records or before the first fix (its text tells which).
+                Supplier route = !recording && startRoute != null && fix != null
+                        ? new RouteWalkAction(startRoute, item, fix, RouteWalkAction.START_TO_CONTOUR) : new EditorToolbar.Press(NoOp.INSTANCE);
+                Double nearest = fix != null ? Double.valueOf(CoroutineUtils.distanceTo(fix.coordinate, new ItemGroup(contour, item.points, null, null, item.ids)))
+                        : null;
+                CoroutineUtils.drawItemSpec(contour, new ItemGroup(measured.primaryValue, measured.secondaryValue, pointIds.size()), own.size(),
+                        pointIds.size() - own.size(), nearest, recording, true, false, false, route, route,
+                        new ContourSettingsSave(scope, store, pointIds, close, null, null), new GraphAction(changeOnMap, Boolean.TRUE, null, 9),
+                        new GeometryCards.OpenContourExport(markerCards, texts.getProvider().exportContour(), found),
+                        new ContourDelete(scope, store, contour, own, close, false, null), close, DpUnit.INSTANCE, composer, 0);
             }
             composer.end(false);
         }
@@ -384,8 +385,8 @@ public final class SettingsScreenUi {
      * The route and contour panel (RouteInfoPanel) in the map's place, over the line drawn: the map
      * of the fix (with its heading), the markers and the contours (a changed contour's own line is
      * the panel's), where a tap places the line's corners and a press drags them; the editing
-     * toolbar; what stops the save of a contour and what saving does (the markers other contours hold
-     * too); and the save through store, in the screen's scope. A route planned (an editor without a
+     * toolbar, with a new contour's name over it (line.rename takes what is typed); what stops the save of a contour and
+     * what saving does (the markers other contours hold too); and the save through store, in the screen's scope. A route planned (an editor without a
      * mode) shows its stops on the map, in order, from the fix; a tap on a marker or a contour's line
      * adds it to the stops or takes it out, and the planner's card (SelectableListPanel, hidden while
      * the view button says so) lists them, adds the markers or contours its lists offer, offers the
@@ -393,15 +394,12 @@ public final class SettingsScreenUi {
      * the stats tell its length and time at the fix's speed.
      */
     private static void linePanel(LineDrawing line, LocationSample2 fix, PointSet markers, List contours, Double heading, Camera camera,
-            Transform onMove, ContourStore store, Function2 startRoute, boolean markersHidden, Transform hideMarkers, Composer composer) {
+            Transform onMove, ContourStore store, Function2 startRoute, boolean markersHidden, Transform hideMarkers, CoroutineScope scope, Composer composer) {
         composer.startReplaceGroup(LINE_KEY + 3);
         StateHolder4 palette = (StateHolder4) composer.consume(LocalTheme.KEY);
         ResourceHost texts = (ResourceHost) composer.consume(ThemeKeyA.KEY);
         DistanceFormatter formatter = (DistanceFormatter) composer.consume(TrackingContent.keyFast);
         Density density = (Density) composer.consume(LocalDensity.CURRENT);
-        CoroutineScope scope = Effects.rememberCoroutineScope(composer);
-        line.markers = markers;
-        line.palette = palette;
         SelectionState editor = line.editor;
         boolean planning = editor.getSelection() == null;
         RouteInfo info = (RouteInfo) line.routeInfo.getValue();
@@ -479,7 +477,8 @@ public final class SettingsScreenUi {
                 planning && !stops.isEmpty() ? Double.valueOf(MiscUtilsKt.computeRouteLength(from, stops)) : null, texts.getPalette(),
                 new TravelProfile(speed), null, line.previewMode, line.previewSelection, line.previewState,
                 line.previewHeaderSize, line.previewFooterSize, new StateToggle(line.previewMode, 3), null, line.previewPlayer, line.previewController,
-                line.previewOptions, line.previewStart, line.viewMode, line.previewEnd, new LineSaveLauncher(scope), conflicts, line, null,
+                line.previewOptions, line.previewStart, line.viewMode, line.previewEnd, new LineSaveLauncher(scope), conflicts, line,
+                info != null && info.contour.id == 0L ? line.rename : null,
                 SegmentIndex.of(editor.getCurrent()), store, line, line.routeInfo).invoke(composer, Integer.valueOf(1));
         composer.end(false);
     }
