@@ -79,8 +79,12 @@ class AppDriver(intent: Intent? = null, grantLocation: Boolean = true) {
         check(done()) { "timed out; the screen shows: ${texts()}" }
     }
 
+    /** The window a finger reaches: a dialog's while one shows over the activity, else the activity's. */
+    private val window: android.view.Window
+        get() = org.robolectric.shadows.ShadowDialog.getLatestDialog()?.takeIf { it.isShowing }?.window ?: activity.window
+
     val owner: OutOfFrameExecutorProvider
-        get() = findOwner(activity.window.decorView) ?: error("no composition on screen")
+        get() = findOwner(window.decorView) ?: error("no composition on screen")
 
     private fun findOwner(view: View): OutOfFrameExecutorProvider? {
         if (view is OutOfFrameExecutorProvider) return view
@@ -135,7 +139,7 @@ class AppDriver(intent: Intent? = null, grantLocation: Boolean = true) {
 
     private fun touch(action: Int, x: Float, y: Float, downTime: Long) {
         val event = MotionEvent.obtain(downTime, SystemClock.uptimeMillis(), action, x, y, 0)
-        activity.window.decorView.dispatchTouchEvent(event)
+        window.decorView.dispatchTouchEvent(event)
         event.recycle()
     }
 

@@ -12,9 +12,9 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
 
 /**
- * Contours and routes on the navigation map, in the route and contour panel: a contour drawn and
- * saved, the ruler, a stored contour changed, hidden and deleted, a route planned and its order
- * optimized.
+ * Contours and routes on the navigation map, in the route and contour panel: a contour drawn, named and
+ * saved, the ruler, a stored contour changed, hidden and deleted, a route planned, its order
+ * optimized and walked.
  */
 @RunWith(RobolectricTestRunner::class)
 @Config(qualifiers = "w411dp-h891dp")
@@ -90,6 +90,7 @@ class ContoursTest {
         app.waitUntil { app.drawn().points?.points?.size == 2 }
         app.tap("Add contour")
         app.waitUntil { app.texts().any { it.startsWith("A tap places a corner") } }
+        assertTrue(app.shows("Contour") && app.shows("Contour name"))
         // One corner is no contour: Save tells so and saves nothing.
         app.tapMap(40.0, 0.0)
         app.tap("Save")
@@ -100,15 +101,22 @@ class ContoursTest {
         app.tapMap(0.0, 40.0)
         assertTrue(app.shows("Corners off the markers: saving founds new markers under them"))
         app.tapMap(40.0, 0.0)
-        assertTrue(app.texts().any { it.startsWith("Perimeter 448 ft\nArea") })
+        val area = app.texts().single { it.startsWith("Perimeter 448 ft\nArea ") }.substringAfter("Area ")
+        // Named while drawn; a blank name saves nothing.
+        app.type(0, "")
+        app.tap("Save")
+        app.idle(1000)
+        assertTrue(app.contours().isEmpty() && app.shows("Save"))
+        app.type(0, "Paddock")
         app.tap("Save")
         app.waitUntil { !app.shows("Save") }
         val saved = app.contours().single()
-        assertEquals("Contour" to true, saved.contour.name to saved.contour.closed)
-        val founded = runBlocking { VekhaDatabase.Companion.getDatabase(app.activity).pointDao().loadAllPoints() }.single { it.name == "Contour" }
+        assertEquals("Paddock" to true, saved.contour.name to saved.contour.closed)
+        val founded = runBlocking { VekhaDatabase.Companion.getDatabase(app.activity).pointDao().loadAllPoints() }.single { it.name == "Paddock" }
         assertEquals(listOf(oak, well, founded.id), saved.points.map { (it as ContourPointRow).pointId })
         assertEquals(0.0, GeoMath.distanceMeters(at(0.0, 40.0), GeoPoint(founded.latitude, founded.longitude)), 0.5)
-        // The saved contour is picked: its sheet shows.
+        // The saved contour is picked: its sheet shows, measured over the marker founded for it.
+        app.waitUntil { app.shows("448 ft · $area") }
         assertTrue(app.shows("A contour of 3 points, closed"))
         app.close()
     }
@@ -153,15 +161,26 @@ class ContoursTest {
         app.tapMap(40.0, 20.0)
         app.tapInCards("Edit on the map")
         app.waitUntil { app.shows("Save") }
+        // Well's corner dragged 20 m north-east: saving moves Well there.
+        val (x, y) = app.centreOf(app.map())
+        app.drag(x + 80f, y - 80f, x + 120f, y - 120f)
         app.tapMap(40.0, 0.0)
         app.tap("Save")
         app.waitUntil { !app.shows("Save") }
         assertTrue(app.contours().single().contour.closed)
-        // Its markers hidden: the map leaves them out, while the setting lets it.
+        assertEquals(ids, app.contours().single().points.map { (it as ContourPointRow).pointId })
+        val well = runBlocking { db.pointDao().loadAllPoints() }.single { it.id == ids[1] }
+        assertEquals(0.0, GeoMath.distanceMeters(at(60.0, 60.0), GeoPoint(well.latitude, well.longitude)), 1.0)
+        // Its settings (its sheet shows, the saved contour picked): a blank name can't be saved; its markers hidden, the map
+        // leaves them out, while the setting lets it.
         app.tapInCards("Contour settings")
+        app.type(0, "")
+        app.tap("Save")
+        assertTrue(app.shows("Hide the contour's markers"))
+        app.type(0, "Hedge")
         app.tap("Hide the contour's markers")
         app.tap("Save")
-        app.waitUntil { app.contours().single().contour.hideMarkers }
+        app.waitUntil { app.contours().single().contour.let { it.hideMarkers && it.name == "Hedge" } }
         app.waitUntil { app.drawn().hiddenPoints == ids.toSet() }
         app.tap("Settings")
         app.scrollTo("Hide the contours' markers")
@@ -170,28 +189,30 @@ class ContoursTest {
         assertFalse(prefs.getBoolean("hide_contour_markers", true))
         app.tap("Navigation", app.texts().count { it == "Navigation" } - 1)
         app.waitUntil { runCatching { (app.drawn().contours as List<*>).isNotEmpty() && app.drawn().hiddenPoints.isEmpty() }.getOrDefault(false) }
-        // Deleted: it goes, its markers stay.
-        app.tapMap(40.0, 20.0)
+        // Deleted, once asked: it goes, and its markers with it, as the question's switch says.
+        app.tapMap(47.0, 20.0)
         app.tapInCards("Delete")
-        app.tapInCards("Delete")
+        app.waitUntil { app.shows("Delete the markers with it") }
+        assertTrue(app.shows("Hedge") && app.shows("Deletes 3 markers"))
+        app.tap("Delete")
         app.waitUntil { app.contours().isEmpty() }
-        assertEquals(3, runBlocking { db.pointDao().loadAllPoints() }.size)
+        app.waitUntil { runBlocking { db.pointDao().loadAllPoints() }.isEmpty() }
         app.close()
     }
 
     @Test
-    fun routeIsPlannedThroughMarkersAndAContourItsOrderOptimizedAndStarted() {
+    fun routeIsPlannedThroughMarkersAndAContourItsOrderOptimizedAndWalked() {
         val app = AppDriver()
         val db = VekhaDatabase.Companion.getDatabase(app.activity)
-        val ids = app.markers(Triple("Far", 0.0, 100.0), Triple("Near", 0.0, 20.0), Triple("Mid", 0.0, 60.0), Triple("E1", 60.0, 0.0),
-            Triple("E2", 60.0, 40.0))
+        val ids = app.markers(Triple("Far", -20.0, -20.0), Triple("Near", -30.0, -50.0), Triple("Mid", 10.0, 70.0), Triple("E1", 70.0, 20.0),
+            Triple("E2", 20.0, 60.0))
         runBlocking { inTransaction(db) { db.routeDao().insertContour(Contour(0L, "Fence", 2, false, false, 1L, 1L), ids.takeLast(2)) } }
         app.waitUntil { app.shows("New route") }
         app.tap("New route")
         app.waitUntil { app.shows("Chosen targets · 0") }
         app.waitUntil { (app.drawn().contours as List<*>).isNotEmpty() }
         // Far from the map; Near, the fence (its nearest point) and Mid from the card's lists of the markers and contours left.
-        app.tapMap(0.0, 100.0)
+        app.tapMap(-20.0, -20.0)
         app.tap("Near ·", exact = false)
         app.tap("Contours")
         app.tap("Fence")
@@ -201,14 +222,23 @@ class ContoursTest {
         val stops = { app.texts().filter { Regex("^\\d\\. ").containsMatchIn(it) } }
         assertEquals(listOf("1. Far", "2. Near", "3. Fence", "4. Mid"), stops())
         assertTrue(app.shows("Chosen targets · 4"))
+        // The shortest order (199 m), not the one a nearest-first search turns round to (Mid, Fence, Far, Near: 206 m).
         app.tap("⇄ Optimize the order", exact = false)
-        app.waitUntil { stops() == listOf("1. Near", "2. Mid", "3. Far", "4. Fence") }
+        app.waitUntil { stops() == listOf("1. Near", "2. Far", "3. Mid", "4. Fence") }
         assertFalse(app.texts().any { it.startsWith("⇄ Optimize the order") })
         app.tap("Route length", exact = false)
         app.waitUntil { runBlocking { db.routeDao().routePoints() }.size == 4 }
         val points = runBlocking { db.routeDao().routePoints() }
-        assertEquals(0.0, GeoMath.distanceMeters(at(0.0, 20.0), points[0]), 0.5)
-        assertEquals(0.0, GeoMath.distanceMeters(at(60.0, 40.0), points[3]), 0.5)
+        assertEquals(0.0, GeoMath.distanceMeters(at(-30.0, -50.0), points[0]), 0.5)
+        assertEquals(0.0, GeoMath.distanceMeters(at(20.0, 60.0), points[3]), 0.5)
+        // Its walk starts; at Near it heads for Far, the second of four stops (a marker stands at each), asking nothing.
+        app.waitUntil { app.shows("Finish the route") }
+        for (step in 1..6) {
+            at(-5.0 * step, -50.0 * step / 6).let { app.fix(it.latitude, it.longitude) }
+            app.idle(1000)
+        }
+        app.waitUntil { app.shows("2 / 4") }
+        assertFalse(app.shows("Finish"))
         app.close()
     }
 }
