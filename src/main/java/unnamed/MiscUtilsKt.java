@@ -221,13 +221,58 @@ public class MiscUtilsKt {
     }
 
     /**
-     * The stops in the order that walks them shortest from from: every order is tried (a planned route has few stops),
-     * one already longer than the shortest found left early; of orders as short, the stops' own stays.
+     * The stops in the order that walks them shortest from from: every order is tried while there are few stops
+     * (EXACT_STOPS), one already longer than the shortest found left early, the search starting from the nearest-first
+     * order turned round piecewise (2-opt), which alone answers for more stops; of orders as short, the stops' own stays.
      */
     public static java.util.List optimizeRouteOrder(GeoPoint from, java.util.List stops) {
-        java.util.ArrayList best = new java.util.ArrayList(stops);
-        shortestOrder(from, new java.util.ArrayList(stops), new java.util.ArrayList(), 0.0, best, new double[]{computeRouteLength(from, stops)});
+        java.util.List searched = nearestThenTurned(from, stops);
+        java.util.ArrayList best = new java.util.ArrayList(computeRouteLength(from, searched) < computeRouteLength(from, stops) - 1e-6 ? searched : stops);
+        if (stops.size() <= EXACT_STOPS) {
+            shortestOrder(from, new java.util.ArrayList(stops), new java.util.ArrayList(), 0.0, best, new double[]{computeRouteLength(from, best)});
+        }
         return best;
+    }
+
+    /** Up to this many stops every order is tried (9! orders at most, most left early). */
+    private static final int EXACT_STOPS = 9;
+
+    /** Each time the nearest stop not yet taken, then pieces of the order turned round while that shortens the walk. */
+    private static java.util.List nearestThenTurned(GeoPoint from, java.util.List stops) {
+        java.util.ArrayList left = new java.util.ArrayList(stops);
+        java.util.ArrayList order = new java.util.ArrayList();
+        GeoPoint at = from;
+        while (!left.isEmpty()) {
+            Object nearest = left.get(0);
+            if (at != null) {
+                double best = Double.MAX_VALUE;
+                for (Object stop : left) {
+                    double distance = DistanceUtil.distance(at, resolveLocation((Waypoint) stop, at));
+                    if (distance < best) {
+                        best = distance;
+                        nearest = stop;
+                    }
+                }
+            }
+            left.remove(nearest);
+            order.add(nearest);
+            at = resolveLocation((Waypoint) nearest, at);
+        }
+        boolean shorter = true;
+        while (shorter) {
+            shorter = false;
+            for (int first = 0; first < order.size() - 1; first++) {
+                for (int last = first + 1; last < order.size(); last++) {
+                    java.util.ArrayList turned = new java.util.ArrayList(order);
+                    java.util.Collections.reverse(turned.subList(first, last + 1));
+                    if (computeRouteLength(from, turned) < computeRouteLength(from, order) - 1e-6) {
+                        order = turned;
+                        shorter = true;
+                    }
+                }
+            }
+        }
+        return order;
     }
 
     /** Goes on from at (walked metres so far) through the stops left in every order, keeping the shortest whole one in best. */
