@@ -2,6 +2,7 @@ package unnamed;
 
 import android.content.Context;
 import android.content.SharedPreferences;
+import android.database.Cursor;
 import android.os.SystemClock;
 
 import androidx.room.Room;
@@ -119,6 +120,25 @@ public final class AppLog {
             return;
         }
         Files.copy(source.toPath(), stream);
+    }
+
+    /** How many entries the journal holds: none while the log is off (its database is gone then). */
+    public final synchronized long entryCount() {
+        DebugEventDatabase open = database;
+        if (open == null) {
+            return 0L;
+        }
+        try (Cursor cursor = open.getOpenHelper().getReadableDatabase().query("SELECT COUNT(*) FROM debug_events")) {
+            return cursor.moveToFirst() ? cursor.getLong(0) : 0L;
+        }
+    }
+
+    /** Empties the journal; the log stays on and goes on writing into it. */
+    public final synchronized void clearEntries() {
+        DebugEventDatabase open = database;
+        if (open != null) {
+            open.getOpenHelper().getWritableDatabase().execSQL("DELETE FROM debug_events");
+        }
     }
 
     @SuppressWarnings("unchecked")

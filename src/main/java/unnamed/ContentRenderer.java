@@ -64,7 +64,8 @@ public final class ContentRenderer implements Function2 {
      * The field simulator panel, in the development block of the settings (ContentInvoker replays
      * it): its switch, which cannot go off while a route records (that would let the real receiver
      * into the route), and while it is on the scenario that sets how the walk goes, with how far
-     * round its lap the walk is. The panel shows the simulator's own switch and scenario; its other
+     * round its lap the walk is, and the motion switch: standing at the middle of the demo field or
+     * walking. The panel shows the simulator's own switch and scenario; its other
      * arguments are carried for the replay as the caller gave them.
      */
     public static void render(GnssSimulator simulator, ContentOptions options, boolean showDiagnostics, Transform onSelect, ValueSupplier onDismiss, boolean expanded,
@@ -91,6 +92,19 @@ public final class ContentRenderer implements Function2 {
                 SettingsComposables.hintText(selectedTab == DebugTools.DRIFTING ? strings.wanderingRight() : strings.fixDropsOut(), composer, 0);
             }
             SettingsComposables.hintText(strings.scenarioProgress(simulator.progressPercent()), composer, 0);
+            // The motion switch (its state the simulator's auto start) goes into motionEnabled
+            // (LambdaCoroutine 3); standing, the static fix stands at the point picked for it, the
+            // middle of the demo field (LambdaCoroutine 9).
+            MutableState walking = simulator.autoStartState;
+            boolean standing = !(Boolean) walking.getValue();
+            SettingsComposables.switchRow(strings.standInDemoField(), standing, new DebugTools.Toggle(new DebugTools.Scenario(simulator, DebugTools.MOTION), standing),
+                    strings.positionOnlySimulationHint(), true, true, composer, 0, 0);
+            Effects.launchedEffect(walking.getValue(), new LambdaCoroutine(simulator, walking, null, 3), composer);
+            composer.startReplaceGroup(DebugTools.STAND_KEY);
+            if (standing) {
+                Effects.launchedEffect(CityGeometry.origin, new LambdaCoroutine(simulator, CityGeometry.origin, null, 9), composer);
+            }
+            composer.end(false);
         }
         composer.end(false);
         RestartScope token = composer.endRestartGroup();

@@ -22,6 +22,8 @@ public final class DebugTools {
     public static final int MESSAGE_KEY = 1480196865;
     public static final int BANNER_KEY = 1480196993;
     public static final int SIMULATOR_KEY = 1480197121;
+    public static final int JOURNAL_KEY = 1480197377;
+    public static final int STAND_KEY = 1480197505;
     /** How far right of the route's line the drifting walk goes, in metres. */
     public static final float DRIFT_OFFSET_METERS = 15.0f;
     /** The MIME types a picked database file may come as. */
@@ -110,6 +112,27 @@ public final class DebugTools {
     }
 
     /**
+     * The debug log's journal, under the log's switch while the log is on: how many entries it
+     * holds, and its clear; while a route records, the warning that the log cannot go off (that
+     * would delete the route's journal) stands in for the clear.
+     */
+    public static void journal(boolean debugLog, boolean recording, Composer composer) {
+        composer.startReplaceGroup(JOURNAL_KEY);
+        if (debugLog) {
+            DebugToolsState state = ((HostActivity) composer.consume(PlatformLocals.CONTEXT)).debugTools();
+            ResourceStrings strings = ((ResourceHost) composer.consume(ThemeKeyA.KEY)).getPalette();
+            Effects.launchedEffect(state, DebugToolsStateKt.countJournal(state), composer);
+            SettingsComposables.hintText(strings.journalEntries(String.valueOf(state.getJournalEntries().getValue())), composer, 0);
+            if (recording) {
+                SettingsComposables.hintText(strings.panelCloseBlockedJournal(), composer, 0);
+            } else {
+                Widgets.secondaryButton(strings.clearJournal(), new Job(state, 6, null), DpUnit.INSTANCE, composer, 0, 0);
+            }
+        }
+        composer.end(false);
+    }
+
+    /**
      * The field simulator's panel (ContentRenderer.render): while on, the simulator stands in for
      * the receiver (the location service follows it). The panel is handed the simulator's switch
      * and scenario with their setters; the controls it does not offer get no value.
@@ -127,6 +150,8 @@ public final class DebugTools {
     public static final int DRIFTING = 2;
     public static final int LOST = 3;
     public static final int SWITCH = 4;
+    /** The motion switch's kind (Scenario): whether the simulator walks, as the value. */
+    public static final int MOTION = 5;
 
     /** The scenario the simulator's settings make: the fix jumping (lost), drifting off the line, a slowed walk, or a steady one. */
     public static int scenarioOf(GnssSimulator simulator) {
@@ -161,6 +186,10 @@ public final class DebugTools {
                 simulator.enabledUpdates.emit(value);
                 return Unit.INSTANCE;
             }
+            if (this.kind == MOTION) {
+                simulator.autoStartState.setValue(value);
+                return Unit.INSTANCE;
+            }
             int scenario = (Integer) value;
             boolean lost = scenario == LOST;
             boolean drifting = scenario == DRIFTING;
@@ -171,7 +200,8 @@ public final class DebugTools {
             set(simulator.snapState, simulator.snapUpdates, !drifting);
             simulator.offset.setFloatValue(drifting ? DRIFT_OFFSET_METERS : 0.0f);
             simulator.speedFactor.setFloatValue(scenario == SLOW ? 0.5f : 1.0f);
-            simulator.motionEnabled.setValue(Boolean.TRUE);
+            // Each scenario is a walk: a simulator that stood walks again.
+            simulator.autoStartState.setValue(Boolean.TRUE);
             return Unit.INSTANCE;
         }
 
@@ -244,7 +274,8 @@ public final class DebugTools {
 
     /**
      * The tools' buttons, by kind: 0 exports the debug log, 1 the prod database, 2 picks a database
-     * file to import, 3 and 4 import it as prod or synthetic, 5 clears the database.
+     * file to import, 3 and 4 import it as prod or synthetic, 5 clears the database, 6 the debug
+     * log's journal.
      */
     public static final class Job implements Function0 {
         public final DebugToolsState state;
@@ -273,6 +304,10 @@ public final class DebugTools {
                 case 3:
                 case 4:
                     state.importAs(this.kind == 4, VekhaDatabase.instance);
+                    break;
+                case 6:
+                    AppLog.INSTANCE.clearEntries();
+                    state.getJournalEntries().setValue(0L);
                     break;
                 default:
                     state.clear(VekhaDatabase.instance, VekhaDatabase.syntheticSandbox.getValue(), ((HostActivity) state.getContext()).summaryCache);

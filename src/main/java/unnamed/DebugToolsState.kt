@@ -11,6 +11,7 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.flow.drop
 import kotlinx.coroutines.SupervisorJob
+import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 import land.vekha.data.VekhaDatabase
@@ -25,6 +26,10 @@ import land.vekha.location.LocationForegroundService
 class DebugToolsState(val context: Context) {
     val scope = CoroutineScope(SupervisorJob() + Dispatchers.Main)
     val message: MutableState<String?> = SnapshotMutableState.mutableStateOf(null)
+    /** Whether the development block is shown: its own state, which outlives the screens built again for another database. */
+    val developmentShown: MutableState<Boolean> = SnapshotMutableState.mutableStateOf(false)
+    /** How many entries the debug log's journal holds, as last counted (countJournal). */
+    val journalEntries: MutableState<Long> = SnapshotMutableState.mutableStateOf(0L)
     /** Whether an import runs (DatabaseImportTask sets it). */
     val importing: ValueState<Boolean> = SnapshotMutableState.mutableStateOf(false)
     /** The database file picked for import, once looked into, or null. */
@@ -100,6 +105,14 @@ class DebugToolsState(val context: Context) {
 
 /** Loads the sandbox's counts of the loader's database (RouteLoader.fetchRange), as an effect of the tools. */
 fun loadCounts(loader: RouteLoader): suspend CoroutineScope.() -> Unit = { loader.fetchRange() }
+
+/** Counts the debug log's journal once a second while its row shows (DebugTools.journal). */
+fun countJournal(state: DebugToolsState): suspend CoroutineScope.() -> Unit = {
+    while (true) {
+        state.journalEntries.value = AppLog.INSTANCE.entryCount()
+        delay(1000)
+    }
+}
 
 /**
  * The location service's recorder follows the open database: when another opens (the sandbox's

@@ -45,7 +45,7 @@ public final class GnssSimulator {
     public final MutableState speedState = SnapshotMutableState.mutableStateOf(Boolean.FALSE);
     public final SettingEvents speedUpdates = new SettingEvents();
     public final MutableState loopState = SnapshotMutableState.mutableStateOf(Boolean.TRUE);
-    /** Start walking as soon as the simulator is on. */
+    /** Start walking as soon as the simulator is on; the panel's motion switch sets it (standing: off). */
     public final MutableState autoStartState = SnapshotMutableState.mutableStateOf(Boolean.TRUE);
     /** Whether the position walks (motion) or stands (a static fix). */
     public final MutableState motionEnabled = SnapshotMutableState.mutableStateOf(Boolean.FALSE);
@@ -79,6 +79,24 @@ public final class GnssSimulator {
         this.time += deltaSeconds;
         this.walked += WALKING_SPEED * deltaSeconds;
         this.lastLocation = positionAt(this.walked);
+    }
+
+    /**
+     * Walks the stops (RouteTarget) of the route being walked, from where the walk stands now; with
+     * no route, the circle again.
+     */
+    public final void walkRoute(RestoredRoute route) {
+        this.waypoints.clear();
+        this.activeRoute = route;
+        if (route != null) {
+            if (this.lastLocation != null) {
+                this.waypoints.add(this.lastLocation);
+            }
+            for (Object stop : route.waypoints) {
+                this.waypoints.add(((RouteTarget) stop).coordinate);
+            }
+            this.walked = 0.0;
+        }
     }
 
     /** How far round its lap the walk is, in percent: along the route, or round the circle without one. */

@@ -27,8 +27,8 @@ import land.vekha.data.VekhaDatabase;
  * on the map, W the route being walked, X the map's centre while it does not follow the fix, Y
  * whether the map follows the fix, Z the contour being edited, the session shown on the map,
  * location access granted, prefer the course from movement, the compass on, the map's
- * orientation, average fixes before a marker's form, hide the contours' markers, the simulator
- * shown, a session recording; the int settings: a marker's reach radius, a session's least
+ * orientation, average fixes before a marker's form, hide the contours' markers, the development
+ * block shown (the activity's DebugToolsState keeps it), a session recording; the int settings: a marker's reach radius, a session's least
  * length, the correction's averaged fixes and precision, the stake step last set; then the history's
  * (discard short sessions, the history reach radius, its export's progress), the settings'
  * (its waiting export text, background access, notifications allowed) and the GNSS screen's (sky
@@ -314,7 +314,8 @@ public final class SessionListContent implements Function2 {
         MutableState hideContourMarkers = (MutableState) hideContourMarkersSlot;
         Object simulatorShownSlot = composer.rememberedValue();
         if (simulatorShownSlot == Composer.Empty) {
-            simulatorShownSlot = SnapshotMutableState.mutableStateOf(this.simulator.enabledState.getValue());
+            // The block's own state, which the activity keeps when the screens are built again for another database.
+            simulatorShownSlot = ((HostActivity) context).debugTools().getDevelopmentShown();
             composer.updateRememberedValue(simulatorShownSlot);
         }
         MutableState simulatorShown = (MutableState) simulatorShownSlot;
@@ -437,6 +438,12 @@ public final class SessionListContent implements Function2 {
             }, composer);
         }
         composer.end(false);
+        // The debug field simulator walks the stops of the route being walked.
+        RestoredRoute route = (RestoredRoute) walkedRoute.getValue();
+        Effects.launchedEffect(route != null ? route.waypoints : null, (Function2) (scope, continuation) -> {
+            this.simulator.walkRoute(route);
+            return Unit.INSTANCE;
+        }, composer);
 
         // A file shared with the app is taken over (the activity forgets it) and looked into: the
         // tab that takes it opens, and it waits there (SharedFileJob).

@@ -277,7 +277,8 @@ public final class SettingsScreen {
                         SettingsComposables.switchRow(strings.paletteEditor(), (Boolean) PaletteOverrides.visibleState.getValue(), new Action(3, stores, null),
                                 strings.paletteEditorHint(), true, true, composer, 0, 16);
                         SettingsComposables.switchRow(strings.debugLog(), (Boolean) stores.debugLog.getValue(), new Action(4, stores, null),
-                                strings.debugLogHint(), true, true, composer, 0, 16);
+                                strings.debugLogHint(), !(Boolean) stores.debugLog.getValue() || !this.items.recording, true, composer, 0, 0);
+                        DebugTools.journal((Boolean) stores.debugLog.getValue(), this.items.recording, composer);
                         DebugTools.content(this.items.binder, this.items.recording, (Boolean) stores.debugLog.getValue(), this.items.simulator, composer);
                         composer.end(false);
                     } else {

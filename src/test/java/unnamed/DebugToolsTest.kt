@@ -20,7 +20,8 @@ import org.robolectric.annotation.Config
 /**
  * The development block's debug tools, from the settings: the synthetic sandbox with its banner and
  * load generators (their rows go at the next start), the database files' export, import and clear,
- * the field simulator's scenarios, and the debug log while a route records.
+ * the field simulator's scenarios, its standing and its walk along a route's stops, and the debug log
+ * with its journal while a route records.
  */
 @RunWith(RobolectricTestRunner::class)
 @Config(qualifiers = "w411dp-h891dp")
@@ -72,6 +73,9 @@ class DebugToolsTest {
     fun sandboxGeneratorsFillItAndTheirRowsGoAtTheNextStart() {
         var app = AppDriver()
         developmentOn(app)
+        // The simulator goes off in its panel; the block stays (its own state) through the database switches below.
+        press(app, "Stands in for the position, GNSS and magnetometer")
+        assertFalse(app.service.simulator.enabledState.value as Boolean)
         // Over the prod database the generators are off.
         app.scrollTo("Synthetic database")
         assertTrue(app.shows("Your data is open right now — the generator is off"))
@@ -174,6 +178,43 @@ class DebugToolsTest {
     }
 
     @Test
+    fun fieldSimulatorStandsAtThePickedPointAndWalksTheRoutesStopsRightOfTheLine() {
+        val app = AppDriver()
+        developmentOn(app)
+        val simulator = app.service.simulator
+        val middle = CityGeometry.origin
+        val published = { (app.service.tracker.publishedFixState.value as LocationSample2?)?.coordinate }
+        // Walking its circle, 100 m round the middle of the demo field; standing, at the point picked for it, the middle.
+        app.waitUntil { published()?.let { Math.abs(GeoMath.distanceMeters(middle, it) - 100.0) < 0.5 } == true }
+        press(app, "Stand in the middle of the demo field")
+        app.waitUntil { published() == middle }
+        assertFalse(simulator.motionEnabled.value as Boolean)
+        // A route to a marker 40 m north (picked on the map, 2 px a metre): drifting off, the walk goes there from where
+        // it stood, 15 m right of the line.
+        val well = GeoMath.translate(middle, Offset(0.0, 40.0))
+        runBlocking { VekhaDatabase.instance!!.pointDao().savePoint(MapPoint(0L, "Well", null, 2, 0, null, well.latitude, well.longitude, 1L, 1L)) }
+        app.tap("Navigation", app.texts().count { it == "Navigation" } - 1)
+        app.waitUntil {
+            val (x, y) = app.centreOf(RouteWalkScreenTest.map(app))
+            app.tapAt(x, y - 80f)
+            app.shows("Route to the marker")
+        }
+        press(app, "Route to the marker")
+        app.waitUntil { app.texts().any { it.contains("To target Well") } }
+        app.tap("Settings")
+        press(app, "Drifting off")
+        app.waitUntil { GeoMath.offsetBetween(middle, simulator.lastLocation).northMeters > 10.0 }
+        assertTrue(simulator.motionEnabled.value as Boolean)
+        assertEquals(15.0, GeoMath.offsetBetween(middle, simulator.lastLocation).eastMeters, 0.1)
+        finishRoute(app)
+        app.close()
+    }
+
+    /** The journal's count as the debug log's row shows it. */
+    private fun journal(app: AppDriver): Long =
+        app.texts().firstNotNullOf { Regex("In the journal: (\\d+) entries").matchEntire(it) }.groupValues[1].toLong()
+
+    @Test
     fun debugLogRecordsARouteWithoutACrashRow() {
         val app = AppDriver()
         developmentOn(app)
@@ -191,10 +232,19 @@ class DebugToolsTest {
         }
         assertTrue(types.toString(), types.count { it == "record:" } > 0)
         assertFalse(types.toString(), types.any { it.startsWith("crash:") })
+        // While the route records the log cannot go off: that would delete the route's journal.
+        press(app, "Debug log")
+        assertTrue(app.shows("The panel cannot close while a route records — it would delete this route's journal"))
+        assertTrue(context.getDatabasePath(AppLog.DATABASE_NAME).exists())
+        val counted = journal(app)
+        assertTrue(counted > 0)
+        finishRoute(app)
+        app.tap("Settings")
+        press(app, "Clear the journal")
+        assertTrue(journal(app) < counted)
         // The log goes off again (and its database with it), so no later start logs into it.
         press(app, "Debug log")
         assertFalse(context.getDatabasePath(AppLog.DATABASE_NAME).exists())
-        finishRoute(app)
         app.close()
     }
 }
