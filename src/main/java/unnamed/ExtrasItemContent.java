@@ -63,7 +63,8 @@ public final class ExtrasItemContent implements Function3 {
             SettingsComposables.switchRow(strings.paletteEditor(), paletteEditor, new SettingChange(new Settings.Change(2, settings), Boolean.valueOf(!paletteEditor)),
                     strings.paletteEditorHint(), true, true, composer, 0, 16);
             SettingsComposables.switchRow(strings.debugLog(), this.debugEnabled, new SettingChange(this.onDebugChange, Boolean.valueOf(!this.debugEnabled)),
-                    strings.debugLogHint(), true, true, composer, 0, 16);
+                    strings.debugLogHint(), !this.debugEnabled || !settings.recording, true, composer, 0, 0);
+            DebugTools.journal(this.debugEnabled, settings.recording, composer);
             DebugTools.content(settings.binder, settings.recording, this.debugEnabled, settings.simulator, composer);
         }
         composer.end(false);
