@@ -206,7 +206,13 @@ public class OutOfFrameExecutorProvider extends ViewGroup implements cu1, Pointe
         ForegroundStateHolder samples = new ForegroundStateHolder(ForegroundStateHolder.POINTER_EVENT);
         samples.pointers = pointerEvent.changes;
         // Bit 1: a pointer-input node received the event (a down that hits none leaves the gesture to others).
-        return (this.pointerInputEventProcessor.collectAndReport(samples, this, true) & 1) != 0;
+        boolean dispatched = (this.pointerInputEventProcessor.collectAndReport(samples, this, true) & 1) != 0;
+        int action = event.getActionMasked();
+        if (!dispatched && (action == android.view.MotionEvent.ACTION_DOWN || action == android.view.MotionEvent.ACTION_POINTER_DOWN)) {
+            // The rest of that pointer's events go to other views, its up too: its next down is a new pointer.
+            this.pointerTracker.pointerIdMap.delete(event.getPointerId(event.getActionIndex()));
+        }
+        return dispatched;
     }
 
     /**
