@@ -101,7 +101,8 @@ class CacheSyncJob private constructor(
                     }
                     // New entries are appended after the current ones, e.g. current ids 1,2 and
                     // loaded 2,3 give 1,2,3.
-                    state.value = value.copy(items = current + added)
+                    // The load is over; a short page is the end of the list.
+                    state.value = value.copy(sessions = current + added, hydrating = false, endReached = loaded.size < store.limit)
                 }
             }
             else -> {

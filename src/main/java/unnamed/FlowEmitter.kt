@@ -54,7 +54,7 @@ class FlowEmitter(val tag: Int, val target: Any) : FlowCollector<Any?> {
         val ids = sessions.map { it.id }.toSet()
         cache.sessionState.value = SessionSnapshot(
             sessions, totals, snapshot,
-            hydrating = false, hasMore = false,
+            hydrating = false, endReached = false,
         )
         // Per-id totals and id sets are trimmed to the loaded ids, so entries for sessions no
         // longer listed go away.

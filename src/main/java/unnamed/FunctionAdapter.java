@@ -23,7 +23,7 @@ import kotlinx.coroutines.flow.MutableStateFlow;
 
 /**
  * Each instance is bound to one receiver. switchId selects the body that runs, and the receiver's
- * type must match the cast in that case. SwitchIds 1, 6 and 7 are made, and 12 to 14 (the line
+ * type must match the cast in that case. SwitchIds 1, 6, 7 and 8 (the history list's next page) are made, and 12 to 14 (the line
  * editor's undo and undo step, RouteInfoPanel's method references); case 0 (a view's content
  * capture session), 2 (the position row back to coordinates: the first commit's CoordinateSettings
  * and CoordinateFormat are RouteInfoContent.LocationState and its Kind) and 10 (the binder's

@@ -8,7 +8,7 @@ import kotlin.coroutines.EmptyCoroutineContext;
 /**
  * The history screen's actions, by kind. 0 starts the list store's observer of the sessions (it
  * keeps running once started) and asks for the listed sessions' summaries; 1 picks a session (a Transform of its id, or of the SessionEntity)
- * and 2 lets it go; 3 loads the next rows; 4 orders the list by the key given, and the same key
+ * and 2 lets it go; 4 orders the list by the key given, and the same key
  * again turns the order round; 5 deletes the picked session, 6 the session given (a Transform of
  * its id or entity), in the store's scope; 7 asks where to export the history.
  */
@@ -49,9 +49,6 @@ public final class HistoryAction implements Supplier, Transform {
                 return Unit.INSTANCE;
             case 2:
                 this.picked.setValue(null);
-                return Unit.INSTANCE;
-            case 3:
-                this.store.loadMore();
                 return Unit.INSTANCE;
             case 7:
                 // The user creates the document; HistoryExportJob writes it.

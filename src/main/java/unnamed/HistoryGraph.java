@@ -145,7 +145,7 @@ public final class HistoryGraph implements Function3 {
         boolean expanded = session != null && !picking;
         CellLists.reportScreen(snapshot, (Map) summaries.getValue(), (Map) errors.getValue(), today, expanded, true,
                 onPick, new HistoryAction(store, picked, 2), onPick, header,
-                new HistoryAction(store, picked, 3), new HistoryAction(store, picked, 4), null, null, null, null,
+                new FunctionAdapter(0, store, SummaryCache.class, "loadMore", "loadMore()V", 0, 8), new HistoryAction(store, picked, 4), null, null, null, null,
                 new HistoryAction(store, picked, 6), null, null, null, details, snapshot.stats.totalDistanceMeters, null, null, null, importUri,
                 null, this.batteryState.getValue() == null && !picking ? new HistoryAction(store, session != null ? routeExport : this.recorderHandle, 7) : null,
                 new HistoryAction(store, picked, 5), picking ? null : new SectionAction(this.elevationProvider, 9), composer, 0, 0);

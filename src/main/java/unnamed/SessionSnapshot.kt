@@ -2,14 +2,14 @@ package unnamed
 
 /**
  * What the history list shows: the finished sessions loaded for [filter], the totals over all of
- * them, whether a load is still under way and whether more rows could be loaded.
+ * them, whether a load is still under way and whether a page came back short (the end is reached).
  */
 data class SessionSnapshot(
     @JvmField val sessions: List<SessionEntity>,
     @JvmField val stats: SessionTotals,
     @JvmField val filter: HistoryFilter,
     @JvmField val hydrating: Boolean,
-    @JvmField val hasMore: Boolean,
+    @JvmField val endReached: Boolean,
 ) : ol2(filter) {
     // The names CacheSyncJob's load-more reads: the filter the rows were loaded for, and the rows.
     val key: HistoryFilter get() = filter
@@ -22,12 +22,12 @@ data class SessionSnapshot(
     @JvmField val b: SessionTotals = stats
 
     // The names the first commit's load-more (FunctionAdapter 8) reads: whether a load is under
-    // way, whether the list is at its end, and the totals it compares the shown rows with.
+    // way and the totals it compares the shown rows with.
     @JvmField val loading: Boolean = hydrating
-    @JvmField val endReached: Boolean = !hasMore
     @JvmField val config: SessionTotals = stats
 
-    fun copy(items: List<SessionEntity>): SessionSnapshot = copy(sessions = items)
+    /** Whether the list ends in the line that loads the next page: as FunctionAdapter 8 asks, while not loading. */
+    @JvmField val hasMore: Boolean = !endReached && sessions.size < stats.sessionCount
 
     companion object {
         /**

@@ -287,26 +287,6 @@ class SummaryCache(
         filter.value = value
     }
 
-    /** Appends the next page of the list loaded for the current filter, when there is one. */
-    fun loadMore() {
-        val shown = _snapshot.value
-        if (!shown.hasMore || shown.filter != appliedFilter) return
-        scope.launch {
-            val last = shown.sessions.lastOrNull()
-            val page = if (last == null) {
-                fetchFirstPage(repository, shown.filter, pageSize)
-            } else {
-                fetchPageAfter(repository, shown.filter, last, pageSize)
-            }
-            val current = _snapshot.value
-            // A reload or another page since this one started wins; this page is dropped.
-            if (current !== shown) return@launch
-            val ids = current.sessions.mapTo(HashSet()) { it.id }
-            val sessions = current.sessions + page.filter { it.id !in ids }
-            _snapshot.value = current.copy(sessions = sessions, hasMore = sessions.size < current.stats.sessionCount)
-        }
-    }
-
     /**
      * The observer job (the first commit's, SessionRefresher 0): on every change of the sessions
      * table or of the filter the list is loaded again with the totals (FlowEmitter 6).
