@@ -56,7 +56,12 @@ public class CellLists {
         // its scope does.
         if (composer.shouldExecute(changedFlags & 1, true)) {
             ColumnMeasurePolicy policy = LayoutPolicies.columnMeasurePolicy(new VerticalArrangement(), Alignments.START, composer, 0);
-            DestinationViews.startNode(composer, policy, SizeModifiers.fillMaxSize(DpUnit.INSTANCE));
+            // An open route's card and its actions scroll as one, from the top each time one opens; the list scrolls itself.
+            composer.startReplaceGroup(expanded ? 1 : 0);
+            ScrollState scroll = ScrollModifiers.rememberScrollState(composer);
+            composer.end(false);
+            DestinationViews.startNode(composer, policy, expanded ? ScrollModifiers.scroll(SizeModifiers.fillMaxSize(DpUnit.INSTANCE), scroll, true)
+                    : SizeModifiers.fillMaxSize(DpUnit.INSTANCE));
             composer.startReplaceGroup(HEADER_KEY);
             if (headerContent != null) {
                 headerContent.invoke(composer, Integer.valueOf(0));
