@@ -160,7 +160,7 @@ public final class RouteInfoContent implements Function3 {
                     }
                     else if(myPosition == null) {
                         composer2.startReplaceGroup(1077490090);
-                        TextComposableKt.text(state.isLocating() ? strings.locatingText() : strings.outOfRangeText(units.format(100000.0)), null, ((TextTheme)composer2.consume(TextThemeLocal.local)).colors.warning, Geometry.sp(10), null, 0L, null, null, 0L, 0, false, 0, 0, null, composer2,
+                        TextComposableKt.text(state.isLocating() ? strings.locatingText() : strings.outOfRangeText(units.formatDistance(100000.0, false)), null, ((TextTheme)composer2.consume(TextThemeLocal.local)).colors.warning, Geometry.sp(10), null, 0L, null, null, 0L, 0, false, 0, 0, null, composer2,
                             24576, 0, 262122);
                         composer2.end(false);
                     }

@@ -105,10 +105,14 @@ public final class SessionDetailsCard implements Function2 {
 
     /**
      * The session's correction as a shift in metres east and north, null when it has none. The
-     * shift is taken at the point where it was measured, else in the middle of the session's
-     * extent, else at the equator's scale.
+     * shift is taken at the point where it was measured, else at near (a point of the route), else
+     * in the middle of the session's extent, else at the equator's scale.
      */
     public static Offset correctionOf(SessionEntity session, HourlyEntry record) {
+        return correctionOf(session, record, null);
+    }
+
+    public static Offset correctionOf(SessionEntity session, HourlyEntry record, GeoPoint near) {
         if (session.correctionLatitudeDeg == null || session.correctionLongitudeDeg == null) {
             return null;
         }
@@ -117,6 +121,9 @@ public final class SessionDetailsCard implements Function2 {
         if (session.correctionMeasuredAtLatitudeDeg != null && session.correctionMeasuredAtLongitudeDeg != null) {
             latitude = session.correctionMeasuredAtLatitudeDeg.doubleValue();
             longitude = session.correctionMeasuredAtLongitudeDeg.doubleValue();
+        } else if (near != null) {
+            latitude = near.latitude;
+            longitude = near.longitude;
         } else if (record != null && record.minLatitudeDeg != null && record.maxLatitudeDeg != null && record.minLongitudeDeg != null
                 && record.maxLongitudeDeg != null) {
             latitude = (record.minLatitudeDeg.doubleValue() + record.maxLatitudeDeg.doubleValue()) / 2.0d;

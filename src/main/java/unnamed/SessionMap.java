@@ -405,7 +405,8 @@ public final class SessionMap {
         public Object invoke(Object composerArg, Object changed) {
             Composer composer = (Composer) composerArg;
             Sheet sheet = this.sheet;
-            Offset existing = SessionDetailsCard.correctionOf(sheet.session, null);
+            // A shift from the map stores no place it was measured at: the correction is measured at the point picked.
+            Offset existing = SessionDetailsCard.correctionOf(sheet.session, null, sheet.point.location);
             new RouteInfoContent(sheet.strings, new MapAction(sheet.store, sheet.state, sheet.session, sheet.strings, null, null, MapAction.CLOSE_CORRECTION),
                     sheet.point, (SendBidTx) composer.consume(TrackingContent.local), existing, new LocationOption(sheet.strings.cancelLabel()),
                     new MapAction(sheet.store, sheet.state, sheet.session, sheet.strings, null, sheet.onRoute, MapAction.SHIFT), 1)
