@@ -143,10 +143,16 @@ public final class HistoryGraph implements Function3 {
             onPick = new MergeQuestion.Pick(route, MergeQuestion.Pick.PICK);
         }
         boolean expanded = session != null && !picking;
+        // While an export runs (of the history or of a route), the points written so far stand under the list or the card.
+        Object exported = this.batteryState.getValue();
+        ResourceStrings exportWords = ((ResourceHost) composer.consume(ThemeKeyA.KEY)).getPalette();
+        Function2 exportCard = exported != null
+                ? new CardContent(new DashboardText(null, CollectionsKt.listOf(new Pair(exportWords.exporting(), exportWords.trackPoints(((Number) exported).intValue()))), null))
+                : null;
         CellLists.reportScreen(snapshot, (Map) summaries.getValue(), (Map) errors.getValue(), today, expanded, true,
                 onPick, new HistoryAction(store, picked, 2), onPick, header,
                 new FunctionAdapter(0, store, SummaryCache.class, "loadMore", "loadMore()V", 0, 8), new HistoryAction(store, picked, 4), null, null, null, null,
-                new HistoryAction(store, picked, 6), null, null, null, details, snapshot.stats.totalDistanceMeters, null, null, null, importUri,
+                new HistoryAction(store, picked, 6), exportCard, null, null, details, snapshot.stats.totalDistanceMeters, null, null, null, importUri,
                 null, this.batteryState.getValue() == null && !picking ? new HistoryAction(store, session != null ? routeExport : this.recorderHandle, 7) : null,
                 new HistoryAction(store, picked, 5), picking ? null : new SectionAction(this.elevationProvider, 9), composer, 0, 0);
         composer.end(false);
