@@ -15,7 +15,7 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import java.io.File
 
-/** The history's routes: a route's row and card, its export alone, the merge of two routes. */
+/** The history's routes: the list, a route's row and card, the export and import, the merge of two routes, the shift. */
 @RunWith(RobolectricTestRunner::class)
 @Config(qualifiers = "w411dp-h891dp")
 class HistoryRoutesTest {
@@ -23,10 +23,10 @@ class HistoryRoutesTest {
     private val home = GeoPoint(55.75, 37.62)
 
     /** A finished route of [fixes] walked north from home, a fix every 10 s, [metres] apart, lasting [lasted] ms. */
-    private fun record(startMillis: Long, fixes: Int, metres: Double, lasted: Long): SessionEntity = runBlocking {
+    private fun record(startMillis: Long, fixes: Int, metres: Double, lasted: Long, name: String? = null, stops: List<RouteTarget> = emptyList()): SessionEntity = runBlocking {
         val history = VekhaDatabase.Companion.getDatabase(context).trackDao()
         val recorder = WeatherRepository2(history)
-        val id = recorder.openSession(startMillis, 1_000_000_000L, 1, null, emptyList())
+        val id = recorder.openSession(startMillis, 1_000_000_000L, 1, name, stops)
         for (i in 0 until fixes) {
             val fix = LocationSample2(GeoMath.destination(home, 0.0, i * metres), null, null, 3f, null, null, null, 1.2f, 0.5f,
                 startMillis + i * 10_000L, "gps", false, 1_000_000_000L + i * 10_000_000_000L, null)
@@ -36,11 +36,15 @@ class HistoryRoutesTest {
         history.fetchNewest(id)!!
     }
 
-    /** The app on its history tab over a fresh history of a short walk (47 s) and a long one (10 min). */
-    private fun historyOfTwo(): Triple<AppDriver, SessionEntity, SessionEntity> {
+    private fun freshHistory() {
         VekhaDatabase.instance?.close()
         VekhaDatabase.instance = null
         context.deleteDatabase("vekha.db")
+    }
+
+    /** The app on its history tab over a fresh history of a short walk (47 s) and a long one (10 min). */
+    private fun historyOfTwo(): Triple<AppDriver, SessionEntity, SessionEntity> {
+        freshHistory()
         val now = System.currentTimeMillis()
         val short = record(now - 7_200_000L, 5, 2.0, 47_000L)
         val long = record(now - 3_600_000L, 3, 50.0, 600_000L)
@@ -50,7 +54,91 @@ class HistoryRoutesTest {
         return Triple(app, short, long)
     }
 
-    private fun sessions(): List<SessionEntity> = runBlocking { VekhaDatabase.Companion.getDatabase(context).trackDao().sessionsByStartAsc(10) }
+    private fun sessions(): List<SessionEntity> = runBlocking { VekhaDatabase.Companion.getDatabase(context).trackDao().sessionsByStartAsc(30) }
+
+    /** The distances of the route rows on the screen ("66 ft · 20 s"), top to bottom. */
+    private fun rows(app: AppDriver): List<Int> = app.texts().filter { it.endsWith(" ft · 20 s") }.map { it.substringBefore(" ft").toInt() }
+
+    /** 24 routes of 20 s, more than a page of 20; the newer a route, the shorter (the newest 66 ft, the oldest 217 ft). */
+    @Test
+    fun aListLongerThanAPageLoadsItsNextPageSortsAndDeletes() {
+        freshHistory()
+        val now = System.currentTimeMillis()
+        for (i in 0 until 24) record(now - 7_200_000L + i * 60_000L, 3, 33.0 - i, 20_000L)
+        val app = AppDriver()
+        app.tap("History")
+        app.waitUntil { app.shows("66 ft · 20 s") }
+        assertTrue(app.shows("Newest first"))
+        // The oldest route lies past the first page: the list's end ("Loading more…") loads the next one.
+        app.scrollTo("217 ft · 20 s", 20)
+        assertTrue(!app.shows("Loading more…"))
+        // A swipe that starts on the card of the list's actions leaves the screen answering.
+        val view = app.activity.window.decorView
+        val (_, y) = app.centreOf("Export")
+        app.drag(view.width - 20f, y, view.width - 20f, y - 300f)
+        app.tap("Total distance")
+        app.waitUntil { app.shows("Longest first") }
+        assertEquals(rows(app).sortedDescending(), rows(app))
+        val first = rows(app).first()
+        app.tap("Delete")
+        app.waitUntil { sessions().size == 23 && !rows(app).contains(first) }
+        app.close()
+    }
+
+    /** A named route with markers, merged with another and shifted: its card reaches under the tab bar. */
+    @Test
+    fun aTallRoutesCardScrollsToItsButtons() {
+        freshHistory()
+        val now = System.currentTimeMillis()
+        val stops = listOf(RouteTarget(GeoMath.destination(home, 0.0, 100.0), 0, null), RouteTarget(GeoMath.destination(home, 0.0, 1000.0), 0, null))
+        val ridge = record(now - 7_200_000L, 12, 20.0, 120_000L, "Ridge", stops)
+        val other = record(now - 3_600_000L, 3, 50.0, 600_000L)
+        runBlocking {
+            val history = VekhaDatabase.Companion.getDatabase(context).trackDao()
+            assertTrue(history.compareSlots(ridge.id, other.id, "Ridge", 15.0) && history.syncForecast(ridge.id, 0.0003, 0.0004, 15.0))
+        }
+        val app = AppDriver()
+        app.tap("History")
+        app.waitUntil { app.shows("Ridge") }
+        app.tap("Ridge")
+        app.scrollTo("Remove correction")
+        app.tap("Remove correction")
+        app.waitUntil { app.shows("Cancel") }
+        // The column scrolls when dragged beside the card (whose own content scrolls inside it).
+        app.drag(8f, 600f, 8f, 100f)
+        app.tap("Cancel")
+        app.waitUntil { !app.shows("Cancel") }
+        app.drag(8f, 600f, 8f, 100f)
+        app.tap("Close")
+        app.waitUntil { app.shows("Newest first") }
+        assertEquals(0.0003, sessions().single().correctionLatitudeDeg!!, 1e-7)
+        app.close()
+    }
+
+    /** The history written into a document, and the document opened with the app: its routes come in once. */
+    @Test
+    fun theExportedHistoryImportsIntoAnEmptyOneOnce() {
+        val (app, _, _) = historyOfTwo()
+        app.tap("Export")
+        val request = shadowOf(app.activity).nextStartedActivityForResult
+        val file = File(context.cacheDir, "history.json").apply { delete() }
+        shadowOf(app.activity).receiveResult(request.intent, Activity.RESULT_OK, Intent().setData(Uri.fromFile(file)))
+        var exporting = false
+        app.waitUntil { exporting = exporting || app.shows("Exporting"); file.length() > 0 && app.shows("Export") }
+        assertTrue(exporting)
+        app.close()
+        freshHistory()
+        for (time in 1..2) {
+            val opened = AppDriver(Intent(Intent.ACTION_VIEW, Uri.fromFile(file)))
+            opened.waitUntil { opened.shows("Routes from a file") }
+            opened.tap("Import")
+            opened.waitUntil { opened.shows("20 ft · 47 s") && opened.shows("328 ft · 10 min") && !opened.shows("Routes from a file") }
+            // The second time, the routes are known by their uuid and skipped.
+            assertEquals(time == 2, opened.shows("No new routes in the file. Already here: 2 routes"))
+            opened.close()
+        }
+        assertEquals(2, sessions().size)
+    }
 
     @Test
     fun aRouteOpenedFromItsRowIsExportedAlone() {
@@ -206,7 +294,7 @@ class HistoryRoutesTest {
         app.waitUntil { app.shows("True coordinates of the point") }
         // A position over 100 km away cannot be the point's: nothing to take.
         app.fix(57.0, 37.62)
-        app.waitUntil { app.texts().any { it.startsWith("A correction cannot exceed ") } }
+        app.waitUntil { app.shows("A correction cannot exceed 62.14 mi") }
         app.tap("Shift")
         assertEquals(null, sessions().first { it.id == long.id }.correctionLatitudeDeg)
         app.fix(55.7503, 37.6204)
@@ -220,7 +308,14 @@ class HistoryRoutesTest {
         val close = Math.round(Widgets.CLOSE_BUTTON_SIZE * density).toLong()
         val (cx, cy) = app.centreOf(app.nodes().first { it.coordinates.size() == (close shl 32 or close) })
         app.tapAt(cx, cy)
-        app.waitUntil { app.shows("Correction") }
+        // Its shift once the route's summary is in: 33 m north and, at 55.75° north, 25 m east, 137 ft; the map opened again tells it too.
+        app.waitUntil { app.texts().containsAll(listOf("Correction", "Shift", "137 ft")) }
+        openMap(app)
+        app.waitUntil { app.shows("red is the start of the walk, green the end") }
+        app.tapAt(x, bottom - SessionMap.MARGIN * density)
+        app.waitUntil { app.shows("Correction from a point") }
+        app.tap("Correction from a point")
+        app.waitUntil { app.shows("The route already carries a correction of 137 ft — the new one adds to it.") }
         app.close()
     }
 
