@@ -187,7 +187,8 @@ class HistoryRoutesTest {
         app.waitUntil { app.nodes().any { (it.coordinates.size() and 0xffffffffL).toInt() == Math.round(RouteDetailsKt.HEIGHT * density) } }
         val preview = app.nodes().first { (it.coordinates.size() and 0xffffffffL).toInt() == Math.round(RouteDetailsKt.HEIGHT * density) }
         val (x, y) = app.centreOf(preview)
-        app.tapAt(x, y)
+        // While the card waits for its summary (built again after a shift), a box as high stands in its place: the user taps again.
+        app.waitUntil { app.tapAt(x, y); app.shows("elevation map on/off") }
         app.waitUntil { app.texts().any { it.contains(" track points") } }
     }
 
@@ -304,16 +305,14 @@ class HistoryRoutesTest {
         val shifted = sessions().first { it.id == long.id }
         assertEquals(0.0003, shifted.correctionLatitudeDeg!!, 1e-7)
         assertEquals(0.0004, shifted.correctionLongitudeDeg!!, 1e-7)
-        // Once the map is closed (its round button at the top), the card tells the correction the route now carries.
+        // Once the map is closed (its round button at the top), the card tells the correction the route now carries, 33 m north and, at
+        // 55.75° north, 25 m east: 137 ft; so does the correction sheet of its first point, on the map opened again.
         val close = Math.round(Widgets.CLOSE_BUTTON_SIZE * density).toLong()
         val (cx, cy) = app.centreOf(app.nodes().first { it.coordinates.size() == (close shl 32 or close) })
         app.tapAt(cx, cy)
-        // Its shift once the route's summary is in: 33 m north and, at 55.75° north, 25 m east, 137 ft; the map opened again tells it too.
         app.waitUntil { app.texts().containsAll(listOf("Correction", "Shift", "137 ft")) }
         openMap(app)
-        app.waitUntil { app.shows("red is the start of the walk, green the end") }
-        app.tapAt(x, bottom - SessionMap.MARGIN * density)
-        app.waitUntil { app.shows("Correction from a point") }
+        app.waitUntil { app.tapAt(x, bottom - SessionMap.MARGIN * density); app.shows("Correction from a point") }
         app.tap("Correction from a point")
         app.waitUntil { app.shows("The route already carries a correction of 137 ft — the new one adds to it.") }
         app.close()
