@@ -188,7 +188,7 @@ class HistoryRoutesTest {
         val preview = app.nodes().first { (it.coordinates.size() and 0xffffffffL).toInt() == Math.round(RouteDetailsKt.HEIGHT * density) }
         val (x, y) = app.centreOf(preview)
         // While the card waits for its summary (built again after a shift), a box as high stands in its place: the user taps again.
-        app.waitUntil { app.tapAt(x, y); app.shows("elevation map on/off") }
+        app.waitUntil { app.tapAt(x, y); !app.shows("Total time") }
         app.waitUntil { app.texts().any { it.contains(" track points") } }
     }
 
