@@ -152,7 +152,9 @@ public final class SettingsGraph implements Function3 {
                 new GraphAction(activity, this.markerStore, this.routeStore, 0), openApp, !(Boolean) this.uiStateE.getValue(),
                 new GraphAction(activity, this.hazardStore, this.pointStore, 1), new Settings.Action(new ActivityActions(2, activity)),
                 !(Boolean) this.batteryOptimizationIgnored.getValue(), openApp, (Boolean) this.layerState.getValue(), false, developmentSwitch, false, null, null,
-                null, null, null, null, null, false, 0L, 0L, null, null, null, null, null, false, null, null, (Boolean) settings.debugLog.getValue(),
+                null, null, null, null, null, false, 0L, 0L, null, null, null, null, null, false, null, null,
+                // The development switch's going off stops the log too (LambdaBlock 6): the row reads it as it runs.
+                (Boolean) settings.debugLog.getValue() && AppLog.sink != null,
                 new Settings.Change(1, settings), settings, null);
         ScrollPosition listState = LazyColumns.remember(composer);
         LazyColumns.lazyColumn(0, 0, null, null, null, null, list, composer, listState, SizeModifiers.fillMaxSize(DpUnit.INSTANCE),

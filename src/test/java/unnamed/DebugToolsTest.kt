@@ -242,9 +242,11 @@ class DebugToolsTest {
         app.tap("Settings")
         press(app, "Clear the journal")
         assertTrue(journal(app) < counted)
-        // The log goes off again (and its database with it), so no later start logs into it.
-        press(app, "Debug log")
+        // The block going off takes the log with it (and its database), so no later start logs into it; back on, its row says so.
+        press(app, "Hiding the block again takes no restart")
         assertFalse(context.getDatabasePath(AppLog.DATABASE_NAME).exists())
+        developmentOn(app)
+        assertFalse(app.texts().toString(), app.texts().any { it.startsWith("In the journal") })
         app.close()
     }
 }
