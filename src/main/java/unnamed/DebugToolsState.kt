@@ -106,10 +106,10 @@ class DebugToolsState(val context: Context) {
 /** Loads the sandbox's counts of the loader's database (RouteLoader.fetchRange), as an effect of the tools. */
 fun loadCounts(loader: RouteLoader): suspend CoroutineScope.() -> Unit = { loader.fetchRange() }
 
-/** Counts the debug log's journal once a second while its row shows (DebugTools.journal). */
+/** Counts the debug log's journal once a second while its row shows (DebugTools.journal), off the main thread. */
 fun countJournal(state: DebugToolsState): suspend CoroutineScope.() -> Unit = {
     while (true) {
-        state.journalEntries.value = AppLog.INSTANCE.entryCount()
+        state.journalEntries.value = withContext(Dispatchers.IO) { AppLog.INSTANCE.entryCount() }
         delay(1000)
     }
 }
