@@ -8,8 +8,9 @@ import land.vekha.data.VekhaDatabase
  * screen runs in its scope. The corners on free ground become markers first, named after the
  * contour as the contour editor names its copies (uniqueName). Then a ruler's line is inserted as a
  * new contour (SuspendDispatch 0); a new contour is saved by saveContourAction; a stored one goes
- * through porthos, which copies or moves the markers whose corners were dragged, points the contour
- * at its markers and deletes the markers it dropped that no contour holds any more. Last, saved is
+ * through porthos in one transaction (the map never reads it half written), which copies or moves
+ * the markers whose corners were dragged, points the contour at its markers and deletes the markers
+ * it dropped that no contour holds any more. Last, saved is
  * told the contours as stored now and the contour's id.
  */
 fun saveLine(store: ContourStore, info: RouteInfo, chain: OutlineChain, ruler: Boolean,
@@ -51,7 +52,7 @@ fun saveLine(store: ContourStore, info: RouteInfo, chain: OutlineChain, ruler: B
     } else {
         // The markers it ran through that it no longer does, and those merged away while dragging.
         val removed = (info.pointIds.map { it as Long } + chain.absorbedMarkers.map { it as Long }).distinct().filter { it !in ids }
-        porthos(db, contour, ids, Dark(moved, removed), now)()
+        inTransaction(db) { porthos(db, contour, ids, Dark(moved, removed), now)() }
         loaded.value = store.loadContourPoints()
         contourId = contour.id
     }
