@@ -16,8 +16,9 @@ import kotlinx.coroutines.CoroutineStart;
 /**
  * The contour settings' save (ComposableScreen's onClick, handed the edited copy of the contour:
  * its name, colour and whether its markers are hidden). The copy is written over the stored row
- * through ContourStore.appendPoints together with the markers the contour runs through, which stay
- * as they were (the store has no write of the row alone); then onSaved runs, in the scope given.
+ * through ContourStore.appendPoints, in one transaction, together with the markers the contour runs
+ * through, which stay as they were (the store has no write of the row alone); then onSaved runs, in
+ * the scope given.
  * As a Supplier it saves the contour it was made with, over pointIds (the contour editor's Save).
  */
 public final class ContourSettingsSave extends SuspendLambda implements Function2, Transform, Supplier {
@@ -67,7 +68,8 @@ public final class ContourSettingsSave extends SuspendLambda implements Function
             case 0:
                 ResultKt.throwOnFailure(result);
                 this.label = 1;
-                if (this.store.appendPoints(this.contour, this.pointIds, this) == suspended) {
+                if (ContourCallsKt.inTransaction(this.store.getDatabase(),
+                        (kotlin.jvm.functions.Function1) saving -> this.store.appendPoints(this.contour, this.pointIds, (Continuation) saving), this) == suspended) {
                     return suspended;
                 }
                 break;
