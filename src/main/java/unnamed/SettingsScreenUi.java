@@ -168,8 +168,9 @@ public final class SettingsScreenUi {
             GeoPoint stakeStart = (GeoPoint) staking.start.getValue();
             Polyline stakedLine = stakeRule != null ? ChainageMath.line(walked, stakeStart != null ? stakeStart : (GeoPoint) staking.origin.getValue()) : null;
             Chainage chainage = stakedLine != null ? ChainageMath.build(stakedLine, stakeRule) : null;
+            List contourItems = MapState.contoursOf(contours, markerField, (StateHolder4) composer.consume(LocalTheme.KEY));
             Function2 question = RouteWalkCard.walk(strings, words, layout, body, theme, columns, chainage, bordered, onSecondary, caption, markerField,
-                    MapState.contoursOf(contours, markerField, (StateHolder4) composer.consume(LocalTheme.KEY)), walkTarget, walkStops, walkProgress, composer);
+                    contourItems, walkTarget, walkStops, walkProgress, composer);
             composer.startReplaceGroup(STAKES_KEY);
             if (walked != null && onSecondary != null) {
                 StakingCard.section(strings, words, walked, body, maxCount, chainage, rowCount, setStakeStep, staking, composer);
@@ -250,7 +251,7 @@ public final class SettingsScreenUi {
             // while one is drawn the route and contour panel takes the map's place.
             // The screen's scope: a save, a delete or a planned route's start outlives the card or panel that starts it.
             CoroutineScope scope = Effects.rememberCoroutineScope(composer);
-            LineDrawing changedContour = contourCard(texts, body, contours, markerField, pickedContour, changeOnMap, (ContourStore) dimensions, onSelect,
+            LineDrawing changedContour = contourCard(texts, body, contours, contourItems, pickedContour, changeOnMap, (ContourStore) dimensions, onSelect,
                     bordered, markerEditing, scope, composer);
             LineDrawing line = changedContour != null ? changedContour : (LineDrawing) drawn.getValue();
             // Last, the position card (InfoCardContent) with the sun and moon row, while nothing
@@ -306,7 +307,7 @@ public final class SettingsScreenUi {
 
     /**
      * The contour picked on the map (picked: the ContourItem tapped, or the id of the contour a save picked), found by its
-     * id among contours as they are stored now and as the map draws them over markers now: the first commit's sheet
+     * id among contours as they are stored now and as the map draws them over markers now (items): the first commit's sheet
      * (CoroutineUtils.drawItemSpec) with its length, area and markers, how far its nearest point is (CoroutineUtils.distanceTo),
      * its route row (a route to the contour through startRoute once there is a fix, closed while one records), its export
      * (markerCards), its settings (saved through store, then the sheet closes) and its Delete, which asks first (the contour's
@@ -314,14 +315,14 @@ public final class SettingsScreenUi {
      * draws it in the route and contour panel: that drawing is returned, its Save writes the contour's markers, in order,
      * as the contour's points. The drawing starts anew with the contour, its line and whenever it opens.
      */
-    private static LineDrawing contourCard(ResourceHost texts, LocationSample2 fix, List contours, PointSet markers, MutableState picked,
+    private static LineDrawing contourCard(ResourceHost texts, LocationSample2 fix, List contours, List items, MutableState picked,
             MutableState changeOnMap, ContourStore store, Function2 startRoute, boolean recording, MarkerEditing markerCards, CoroutineScope scope,
             Composer composer) {
         composer.startReplaceGroup(CONTOUR_KEY);
         Object value = picked.getValue();
         long id = value instanceof ContourItem ? ((ContourItem) value).id : value != null ? ((Long) value).longValue() : 0L;
         ContourItem item = null;
-        for (Object element : MapState.contoursOf(contours, markers, (StateHolder4) composer.consume(LocalTheme.KEY))) {
+        for (Object element : items) {
             item = ((ContourItem) element).id == id ? (ContourItem) element : item;
         }
         ContourWithMarkers found = null;
