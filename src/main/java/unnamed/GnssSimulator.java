@@ -82,21 +82,23 @@ public final class GnssSimulator {
     }
 
     /**
-     * Walks the stops (RouteTarget) of the route being walked, from where the walk stands now; with
-     * no route, the circle again.
+     * Walks the stops (RouteTarget) of the route being walked once, from where the walk stands now,
+     * to stay at the last; with no route, the circle again, on from where the walk stands (its middle
+     * 100 m south of there).
      */
     public final void walkRoute(RestoredRoute route) {
         this.waypoints.clear();
         this.activeRoute = route;
+        this.loopState.setValue(route == null);
+        if (this.lastLocation != null) {
+            this.waypoints.add(route != null ? this.lastLocation : GeoMath.destination(this.lastLocation, Math.PI, 100.0));
+        }
         if (route != null) {
-            if (this.lastLocation != null) {
-                this.waypoints.add(this.lastLocation);
-            }
             for (Object stop : route.waypoints) {
                 this.waypoints.add(((RouteTarget) stop).coordinate);
             }
-            this.walked = 0.0;
         }
+        this.walked = 0.0;
     }
 
     /** How far round its lap the walk is, in percent: along the route, or round the circle without one. */

@@ -20,8 +20,8 @@ import org.robolectric.annotation.Config
 /**
  * The development block's debug tools, from the settings: the synthetic sandbox with its banner and
  * load generators (their rows go at the next start), the database files' export, import and clear,
- * the field simulator's scenarios, its standing and its walk along a route's stops, and the debug log
- * with its journal while a route records.
+ * the field simulator's scenarios, its standing and its walk along a route's stops (to stay at the last, and on
+ * after the finish), and the debug log with its journal while a route records.
  */
 @RunWith(RobolectricTestRunner::class)
 @Config(qualifiers = "w411dp-h891dp")
@@ -178,7 +178,7 @@ class DebugToolsTest {
     }
 
     @Test
-    fun fieldSimulatorStandsAtThePickedPointAndWalksTheRoutesStopsRightOfTheLine() {
+    fun fieldSimulatorStandsAtThePickedPointWalksTheRoutesStopsAndStaysAtTheLast() {
         val app = AppDriver()
         developmentOn(app)
         val simulator = app.service.simulator
@@ -206,7 +206,20 @@ class DebugToolsTest {
         app.waitUntil { GeoMath.offsetBetween(middle, simulator.lastLocation).northMeters > 10.0 }
         assertTrue(simulator.motionEnabled.value as Boolean)
         assertEquals(15.0, GeoMath.offsetBetween(middle, simulator.lastLocation).eastMeters, 0.1)
+        // Walking steadily the fix reaches the well and stays there, asked and not answered, then answered Continue.
+        press(app, "Steady walk")
+        app.tap("Navigation", app.texts().count { it == "Navigation" } - 1)
+        app.waitUntil(40) { app.shows("Continue") && GeoMath.distanceMeters(well, published()) < 0.01 }
+        app.idle(3000)
+        assertEquals(0.0, GeoMath.distanceMeters(well, published()), 0.01)
+        app.tap("Continue")
+        app.idle(3000)
+        assertEquals(0.0, GeoMath.distanceMeters(well, published()), 0.01)
+        // Finished, the walk goes on from there at its pace, round a circle through the well.
         finishRoute(app)
+        val next = published()
+        app.waitUntil { published() != next }
+        assertTrue(GeoMath.distanceMeters(well, published()) in 0.01..10.0)
         app.close()
     }
 
