@@ -186,19 +186,6 @@ public final class MarkerCards {
         return slot;
     }
 
-    /** A line of tappable choices, the chosen one in the accent colour. */
-    static void choices(List labels, int chosen, List actions, Composer composer) {
-        ChromeColors chrome = ((StateHolder4) composer.consume(LocalTheme.KEY)).chrome;
-        DestinationViews.startNode(composer, LayoutPolicies.rowMeasurePolicy(new SpacedArrangement(12.0f, true, new GammaCurve(0)), Alignments.CENTER_VERTICALLY,
-                composer, 0), SizeModifiers.fillMaxWidth(DpUnit.INSTANCE, 1.0f));
-        for (int index = 0; index < labels.size(); index++) {
-            ComposeModifier modifier = Paddings.padding(Clickables.clickable(DpUnit.INSTANCE, true, null, null, (Function0) actions.get(index), 0), 4.0f, 6.0f);
-            TextComposableKt.text((String) labels.get(index), modifier, index == chosen ? chrome.primary : chrome.mutedText, TextUnits.sp(18), null, 0L, null, null,
-                    0L, 0, false, 0, 0, null, composer, 0, 0, DestinationViews.TEXT_DEFAULTS);
-        }
-        composer.end(true);
-    }
-
     /** A line of the list: the name, and on the right its value; a tap on it runs onClick. */
     static void row(String name, String value, Function0 onClick, Composer composer) {
         ChromeColors chrome = ((StateHolder4) composer.consume(LocalTheme.KEY)).chrome;
@@ -256,33 +243,16 @@ public final class MarkerCards {
             note(strings.color(), composer);
             FontFinder.picker(editing.color.getIntValue(), new IndexSetter(0, editing.color), null, composer, 0);
             note(strings.shape(), composer);
-            List shapeActions = new java.util.ArrayList();
+            List shapes = new java.util.ArrayList();
             for (int index = 0; index < SHAPES.length; index++) {
-                shapeActions.add(new ShapePick(editing.shape, index));
+                shapes.add(new OptionItem(Integer.valueOf(index), SHAPES[index]));
             }
-            choices(java.util.Arrays.asList(SHAPES), editing.shape.getIntValue(), shapeActions, composer);
+            Selectors.optionGroup(shapes, Integer.valueOf(editing.shape.getIntValue()), null, false, new IndexSetter(0, editing.shape), composer, 0, 4);
             TextFields.outlinedField((String) editing.emoji.getValue(), new EmojiOnly(editing.emoji), SizeModifiers.fillMaxWidth(DpUnit.INSTANCE, 1.0f),
                     strings.tapFieldForEmoji(), strings.emoji(), false, true, 0, 0, null, null, composer, 0, 0, 32 | 128 | 256 | 512 | 1024);
             ResourceHost texts = (ResourceHost) composer.consume(ThemeKeyA.KEY);
             buttons(texts.getOptions().cancelLabel(), close, texts.getOptions().confirmLabel(),
                     new MarkerEditing.Action(editing, MarkerEditing.Action.SAVE_FORM, null), !name.trim().isEmpty(), composer);
-            return Unit.INSTANCE;
-        }
-    }
-
-    /** A shape's tap in the form: its index becomes the marker's shape. */
-    public static final class ShapePick implements Function0 {
-        public final IntStateHolder shape;
-        public final int index;
-
-        public ShapePick(IntStateHolder shape, int index) {
-            this.shape = shape;
-            this.index = index;
-        }
-
-        @Override
-        public final Object invoke() {
-            this.shape.setIntValue(this.index);
             return Unit.INSTANCE;
         }
     }
@@ -333,10 +303,8 @@ public final class MarkerCards {
             Widgets.sectionHeader(strings.labels(), new MarkerEditing.Action(editing, MarkerEditing.Action.CLOSE_LIST, null), null, null, composer, 0, 12);
             TextFields.outlinedField((String) search.query.getValue(), new ValueSetter((MutableState) search.query, 3), SizeModifiers.fillMaxWidth(DpUnit.INSTANCE, 1.0f),
                     null, this.words.searchByName(), false, true, 0, 0, null, null, composer, 0, 0, 32 | 128 | 256 | 512 | 1024);
-            CacheKey order = (CacheKey) search.sortOrder.getValue();
-            choices(CollectionsKt.listOf(new String[]{strings.distanceLabel(), strings.nameLabel()}), order.ordinal(), CollectionsKt.listOf(new Object[]{
-                    new MarkerEditing.Action(editing, MarkerEditing.Action.SORT, CacheKey.DISTANCE),
-                    new MarkerEditing.Action(editing, MarkerEditing.Action.SORT, CacheKey.NAME)}), composer);
+            Selectors.optionGroup(CollectionsKt.listOf(new Object[]{new OptionItem(CacheKey.DISTANCE, strings.distanceLabel()), new OptionItem(CacheKey.NAME,
+                    strings.nameLabel())}), search.sortOrder.getValue(), null, false, new ValueSetter((MutableState) search.sortOrder, 3), composer, 0, 4);
             List sorted = (List) editing.sorted.getValue();
             UnitFormatter units = (UnitFormatter) composer.consume(TrackingContent.keyFast);
             if (this.empty) {

@@ -189,7 +189,7 @@ public final class MarkerEditing {
      * sheet (the new one or the edits are dropped), 4 replaces it by the new one, 5 goes back from the
      * sheet to the form, 6 asks whether to delete the picked marker (value), 7 takes the question
      * back, 8 deletes the marker, 9 copies the marker's coordinates, 10 opens the marker list at value
-     * (a GeoPoint or null), 11 closes it, 12 sorts it by value (a CacheKey), 13 opens the import
+     * (a GeoPoint or null), 11 closes it, 13 opens the import
      * card, 14 closes it, 15 puts the clipboard's text into its field, 16 opens the import's options
      * sheet over value (the CoordinateImport) and closes the card. As a Transform: 0 opens the form with the
      * marker given, 17 picks the marker given from the list (and closes it), 18 moves the marker
@@ -208,7 +208,6 @@ public final class MarkerEditing {
         public static final int COPY = 9;
         public static final int OPEN_LIST = 10;
         public static final int CLOSE_LIST = 11;
-        public static final int SORT = 12;
         public static final int OPEN_IMPORT = 13;
         public static final int CLOSE_IMPORT = 14;
         public static final int PASTE = 15;
@@ -305,9 +304,6 @@ public final class MarkerEditing {
                     break;
                 case CLOSE_LIST:
                     editing.list.setValue(null);
-                    break;
-                case SORT:
-                    ((SearchState) editing.list.getValue()).sortOrder.setValue(this.value);
                     break;
                 case OPEN_IMPORT:
                     editing.importing.setValue(Boolean.TRUE);

@@ -137,6 +137,16 @@ class AppDriver(intent: Intent? = null, grantLocation: Boolean = true) {
         return Float.fromBits((window shr 32).toInt()) to Float.fromBits((window and 0xffffffffL).toInt())
     }
 
+    /** The colour drawn just left of the node showing [text] (inside a choice's box: filled when it is the chosen one); needs NATIVE graphics. */
+    fun colourBeside(text: String): Int {
+        val view = activity.window.decorView
+        val screen = android.graphics.Bitmap.createBitmap(view.width, view.height, android.graphics.Bitmap.Config.ARGB_8888)
+        view.draw(android.graphics.Canvas(screen))
+        val node = nodes().first { textOf(it) == text }
+        val (x, y) = centreOf(node)
+        return screen.getPixel((x - (node.coordinates.size() shr 32).toInt() / 2f - 3f).toInt(), y.toInt())
+    }
+
     private fun touch(action: Int, x: Float, y: Float, downTime: Long) {
         val event = MotionEvent.obtain(downTime, SystemClock.uptimeMillis(), action, x, y, 0)
         window.decorView.dispatchTouchEvent(event)

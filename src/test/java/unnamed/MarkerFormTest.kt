@@ -3,13 +3,15 @@ package unnamed
 import kotlinx.coroutines.runBlocking
 import land.vekha.data.VekhaDatabase
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNotEquals
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.annotation.Config
+import org.robolectric.annotation.GraphicsMode
 
-/** Add marker opens the marker form (name, colour, shape, emoji); a marker put where one stands asks first (PointSheetContent). */
+/** Add marker opens the marker form (name, colour, shape shown as chosen, emoji); a marker put where one stands asks first (PointSheetContent). */
 @RunWith(RobolectricTestRunner::class)
 @Config(qualifiers = "w411dp-h891dp")
 class MarkerFormTest {
@@ -29,6 +31,7 @@ class MarkerFormTest {
     }
 
     @Test
+    @GraphicsMode(GraphicsMode.Mode.NATIVE)
     fun formSavesNameColourShapeAndEmojiAndAMarkerWhereOneStandsAsksFirst() {
         val app = AppDriver()
         app.fix(55.0, 37.0)
@@ -42,7 +45,11 @@ class MarkerFormTest {
         app.type(0, "Well")
         app.pickColour(3)
         app.scrollTo("▲")
+        val unchosen = app.colourBeside("▲")
         app.tap("▲")
+        // The chosen shape is the filled one.
+        assertEquals(unchosen, app.colourBeside("●"))
+        assertNotEquals(unchosen, app.colourBeside("▲"))
         // The emoji field keeps the keyboard's emoji only.
         app.scrollTo("Emoji")
         app.type(1, "a🌲b")

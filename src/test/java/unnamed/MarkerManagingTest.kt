@@ -4,11 +4,13 @@ import android.content.ClipboardManager
 import kotlinx.coroutines.runBlocking
 import land.vekha.data.VekhaDatabase
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNotEquals
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.annotation.Config
+import org.robolectric.annotation.GraphicsMode
 
 /** Managing markers: the list (search, sort), a picked marker's edit, copy and delete, and a marker dragged on the map. */
 @RunWith(RobolectricTestRunner::class)
@@ -19,6 +21,7 @@ class MarkerManagingTest {
     private fun marker(name: String, latitude: Double) = MapPoint(0L, name, null, 1, 0, null, latitude, 37.0, 1_000L, 1_000L)
 
     @Test
+    @GraphicsMode(GraphicsMode.Mode.NATIVE)
     fun markersAreListedSearchedSortedEditedCopiedAndDeleted() {
         VekhaDatabase.instance?.close()
         VekhaDatabase.instance = null
@@ -31,8 +34,12 @@ class MarkerManagingTest {
         app.waitUntil { app.shows("Alder") }
         fun listed() = app.texts().filter { it in setOf("Alder", "Birch", "Cedar") }
         assertEquals(listOf("Cedar", "Birch", "Alder"), listed())
+        val unchosen = app.colourBeside("Name")
         app.tap("Name")
         app.waitUntil { listed() == listOf("Alder", "Birch", "Cedar") }
+        // The order chosen is the filled one.
+        assertEquals(unchosen, app.colourBeside("Distance"))
+        assertNotEquals(unchosen, app.colourBeside("Name"))
         app.type(0, "ir")
         app.waitUntil { listed() == listOf("Birch") }
         app.type(0, "pine")
