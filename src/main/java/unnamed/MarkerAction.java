@@ -9,7 +9,7 @@ import kotlin.Unit;
  * the settings ask for a separate averaging step (averageFirst: average_before_marker_form), starts
  * that step instead (an AveragingStep in the state averaging, over the settings file prefs). 1
  * (CLOSE) ends the step. 2 (TAKE), after each composition of the step: once the step has finished,
- * the marker is added at the averaged position. The marker is handed to save under name,
+ * the marker is added at the averaged position, which ends the step. The marker is handed to save under name,
  * with the first colour and shape and no description or emoji: on the navigation screen save opens
  * the marker form with it (MarkerEditing.Action), where they are set and the marker is saved.
  */
@@ -59,6 +59,7 @@ public final class MarkerAction implements Supplier {
                 Summary averaged = ((AveragingStep) this.averaging.getValue()).take();
                 if (averaged != null) {
                     this.save.transform(markerAt(this.name, averaged.center));
+                    this.averaging.setValue(null);
                 }
                 return Unit.INSTANCE;
         }

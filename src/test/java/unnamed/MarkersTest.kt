@@ -99,6 +99,9 @@ class MarkersTest {
         fun saved() = runBlocking { VekhaDatabase.Companion.getDatabase(context).pointDao().loadAllPoints() }
         app.waitUntil { saved().isNotEmpty() }
         assertEquals(listOf("New marker" to 55.1001), saved().map { it.name to Math.round(it.latitude * 1e5) / 1e5 })
+        // The saved series ends the step: the marker card is back, not the step's.
+        app.waitUntil { app.shows("Add marker") }
+        assertEquals(false, app.shows("Averaging on the spot"))
         app.close()
     }
 }
