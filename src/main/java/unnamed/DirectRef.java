@@ -1,6 +1,6 @@
 package unnamed;
 
-/** A place of a geometry import on a stored marker (ExistingPointRef, KeptPointRef): the marker's id. */
+/** A place of a geometry import on a stored marker (ExistingPointRef): the marker's id. */
 public interface DirectRef extends PointRef {
     long id();
 }

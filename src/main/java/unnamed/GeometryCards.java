@@ -4,7 +4,6 @@ import android.net.Uri;
 
 import java.io.ByteArrayInputStream;
 import java.nio.charset.StandardCharsets;
-import java.util.ArrayList;
 import java.util.HashSet;
 import java.util.List;
 
@@ -22,9 +21,9 @@ import land.vekha.data.VekhaDatabase;
  * The navigation screen's card of a geometry exchange file, shared with the app or picked for the
  * import (MarkerCards.file hands such a file over): the file is read (ExportTaskRunner.importAction:
  * a file that can't be taken is told in the message centre) and planned against the stored markers
- * and contours; the card shows what the file has, what is wrong with it, or its duplicates with
- * the choice of what to do with them (keep the old ones, replace them with the file's, update them
- * from the file where it is newer), and Import writes it. And the export of a marker, a contour or
+ * and contours; the card shows what is wrong with it, or what the file has and its duplicates with
+ * the switch that updates them from the file (else they keep their values), and Import writes it.
+ * And the export of a marker, a contour or
  * all of them: its screen (ScreenContent2 3) writes the file to a document the user makes (To a
  * file) or shares it (Share).
  */
@@ -56,40 +55,24 @@ public final class GeometryCards {
         VekhaDatabase database = VekhaDatabase.Companion.getDatabase(editing.context);
         ErrorResult problem = read != null ? GeometryExchangeJobsKt.checkGeometry(read.file) : null;
         if (read != null && problem == null) {
-            Effects.launchedEffect(new Object[]{read, database}, GeometryExchangeJobsKt.planImport(read.file, database, state.markers, state.contours,
-                    state.plan), composer);
+            Effects.launchedEffect(new Object[]{read, database}, GeometryExchangeJobsKt.planImport(read.file, database, state.contours, state.plan), composer);
         }
         GeometryImportPlan plan = (GeometryImportPlan) state.plan.getValue();
-        String note = null;
-        boolean duplicates = false;
-        List actions = new ArrayList();
-        if (problem != null) {
-            note = CoroutineUtils.describeReason(strings, problem);
-        } else if (read != null) {
-            note = strings.inFileAnd(read.file.points.size(), read.file.shapes.size());
-            if (plan != null) {
-                int duplicateMarkers = duplicateMarkers(plan);
-                int duplicateContours = plan.countFates();
-                int skipped = 0;
-                for (Object fate : plan.fates) {
-                    if (fate instanceof SkippedShape) {
-                        skipped++;
-                    }
-                }
-                duplicates = duplicateMarkers + duplicateContours > 0;
-                if (duplicates) {
-                    note = note + "\n" + strings.duplicatesSummary(duplicateMarkers, duplicateContours);
-                }
-                if (skipped > 0) {
-                    note = note + "\n" + strings.skippedContours(skipped);
-                }
-                actions.add(new Pair(strings.importVerb(), new Write(editing, database, read.file, plan, state, (PointSet) state.markers.getValue(), close)));
-            }
+        if (problem == null && plan != null) {
+            // The import card (ComposableContent): what the file has, its duplicates and the switch that updates them, Import and Cancel.
+            composer.startReplaceGroup(FILE_KEY + 1);
+            UiComponents.card(null, true, ComposableLambdas.composableLambda(FILE_KEY + 1, new ComposableContent(strings, close, read.file.points.size(),
+                    read.file.shapes.size(), duplicateMarkers(plan), plan.countFates(), state.update, new Write(editing, database, read.file, plan, state, close)),
+                    composer), composer, 0, 1);
+            composer.end(false);
+        } else {
+            // While the file is read and planned, or when it can't be imported: its name, what is wrong with it, and Close.
+            composer.startReplaceGroup(FILE_KEY + 2);
+            DestinationViews.card(ComposableLambdas.composableLambda(FILE_KEY + 2, new DashboardText(problem != null ? CoroutineUtils.describeReason(strings, problem)
+                    : null, CollectionsKt.listOf(new Pair(strings.fromFile(), uri.getLastPathSegment())), CollectionsKt.listOf(new Pair(words.close(), close))),
+                    composer), composer);
+            composer.end(false);
         }
-        actions.add(new Pair(words.close(), close));
-        DestinationViews.card(ComposableLambdas.composableLambda(FILE_KEY, new Content(note, CollectionsKt.listOf(new Pair(strings.fromFile(),
-                uri.getLastPathSegment())), duplicates ? CollectionsKt.listOf(new String[]{strings.keepOld(), strings.replaceWithNew(),
-                strings.refreshDuplicatesFromFile()}) : null, state.choice, actions), composer), composer);
         composer.end(false);
     }
 
@@ -105,72 +88,37 @@ public final class GeometryCards {
     }
 
     /**
-     * What the card holds for its file: the file read (ImportResult.Success), the stored markers and
-     * contours it was planned against, the plan, and the choice for the duplicates (DuplicateChoice).
+     * What the card holds for its file: the file read (ImportResult.Success), the stored contours it
+     * was planned against, the plan, and the switch that updates the duplicates from the file.
      */
     public static final class Import {
         public final MutableState file = SnapshotMutableState.mutableStateOf(null);
-        public final MutableState markers = SnapshotMutableState.mutableStateOf(null);
         public final MutableState contours = SnapshotMutableState.mutableStateOf(null);
         public final MutableState plan = SnapshotMutableState.mutableStateOf(null);
-        public final IntStateHolder choice = new IntStateHolder(DuplicateChoice.KEEP);
+        public final MutableState update = SnapshotMutableState.mutableStateOf(Boolean.FALSE);
     }
 
-    /** The card's content (composer, changed): the note, the file's name, the duplicates' choice and the actions. */
-    public static final class Content implements Function2 {
-        public final String note;
-        public final List lines;
-        public final List choices;
-        public final IntStateHolder choice;
-        public final List actions;
-
-        public Content(String note, List lines, List choices, IntStateHolder choice, List actions) {
-            this.note = note;
-            this.lines = lines;
-            this.choices = choices;
-            this.choice = choice;
-            this.actions = actions;
-        }
-
-        @Override
-        public final Object invoke(Object composerArg, Object changed) {
-            Composer composer = (Composer) composerArg;
-            new DashboardText(this.note, this.lines, null).invoke(composer, changed);
-            if (this.choices != null) {
-                // A line each: the three don't fit one line of the card.
-                for (int index = 0; index < this.choices.size(); index++) {
-                    MarkerCards.choices(this.choices.subList(index, index + 1), this.choice.getIntValue() == index ? 0 : -1,
-                            CollectionsKt.listOf(new MarkerCards.ShapePick(this.choice, index)), composer);
-                }
-            }
-            new DashboardText(null, null, this.actions).invoke(composer, changed);
-            return Unit.INSTANCE;
-        }
-    }
-
-    /** Import: the file is written as the choice says; the card closes once it is. */
-    public static final class Write implements Function0 {
+    /** Import (the switch's value): the file is written, over its duplicates when the switch is on; the card closes once it is. */
+    public static final class Write implements Transform {
         public final MarkerEditing editing;
         public final VekhaDatabase database;
         public final PlanInput file;
         public final GeometryImportPlan plan;
         public final Import state;
-        public final PointSet markers;
         public final Function0 close;
 
-        public Write(MarkerEditing editing, VekhaDatabase database, PlanInput file, GeometryImportPlan plan, Import state, PointSet markers, Function0 close) {
+        public Write(MarkerEditing editing, VekhaDatabase database, PlanInput file, GeometryImportPlan plan, Import state, Function0 close) {
             this.editing = editing;
             this.database = database;
             this.file = file;
             this.plan = plan;
             this.state = state;
-            this.markers = markers;
             this.close = close;
         }
 
         @Override
-        public final Object invoke() {
-            GeometryExchangeJobsKt.launchImport(this.editing.save.scope, this.database, this.file, this.plan, this.state.choice.getIntValue(), this.markers,
+        public final Object transform(Object update) {
+            GeometryExchangeJobsKt.launchImport(this.editing.save.scope, this.database, this.file, this.plan, ((Boolean) update).booleanValue(),
                     this.editing.save.markers, this.state.contours, this.close);
             return Unit.INSTANCE;
         }

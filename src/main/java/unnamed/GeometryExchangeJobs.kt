@@ -43,25 +43,11 @@ suspend fun importContour(
     database.withTransaction {
         DatabaseSyncCoroutine(database, plan, session, forceRefresh, updated, kept, added, System.currentTimeMillis(), skipped)()
     }
-    // The duplicates that keep their own values under an update of the older ones only.
-    kept.value += plan.places.filterIsInstance<KeptPointRef>().map { it.id }.toSet().size + plan.fates.count { it is KeptShape }
     // Markers written over keep their count and may keep their times, so the map's markers are read anew.
     sampleSync.adjustWindow(-1)
     @Suppress("UNCHECKED_CAST")
     (stateSink as MutableState<Any?>).value = contourStore.loadAll()
     result.element = GeometryImportOutcome(plan.fresh.size, added.value, kept.value, updated.value, skipped.value)
-}
-
-/** The geometry import card's answers to what it does with the duplicates (GeometryCards). */
-object DuplicateChoice {
-    /** The stored markers and contours stay as they are. */
-    const val KEEP = 0
-
-    /** The stored ones are written over with the file's. */
-    const val REPLACE = 1
-
-    /** The stored ones the file changed later are written over with the file's; the others stay. */
-    const val UPDATE = 2
 }
 
 /** The most a geometry file may hold, as the catalogs' texts name them. */
@@ -107,55 +93,37 @@ fun checkGeometry(file: PlanInput): ErrorResult? {
 }
 
 /**
- * Plans the import of file against the stored markers (read into markers, as a PointSet) and
- * contours (read into contours): CoroutineTask2 3, off the main thread, into plan.
+ * Plans the import of file against the stored markers and contours (read into contours):
+ * CoroutineTask2 3, off the main thread, into plan.
  */
-fun planImport(file: PlanInput, database: VekhaDatabase, markers: MutableState<Any?>, contours: MutableState<Any?>, plan: MutableState<Any?>): suspend CoroutineScope.() -> Unit = {
+fun planImport(file: PlanInput, database: VekhaDatabase, contours: MutableState<Any?>, plan: MutableState<Any?>): suspend CoroutineScope.() -> Unit = {
     val stored = EmptyMarker.fromPoints(database.pointDao().loadAllPoints())
     val shapes = database.routeDao().loadAll()
-    markers.value = stored
     contours.value = shapes
     @Suppress("UNCHECKED_CAST")
     plan.value = withContext(Dispatchers.Default, CoroutineTask2(file, stored.points, ExistingShape.of(shapes), stored, null, 3) as suspend CoroutineScope.() -> Any?)
 }
 
 /**
- * The plan that writes over only the duplicates the file changed later than the stored ones: a
- * marker or a contour whose stored copy was changed as late or later keeps its own values.
- */
-fun newerOnly(plan: GeometryImportPlan, file: PlanInput, markers: PointSet): GeometryImportPlan {
-    val stored = markers.points.associateBy { (it as MapPoint).id }
-    val places = plan.places.mapIndexed { index, place ->
-        val marker = (place as? ExistingPointRef)?.let { stored[it.id] as MapPoint? }
-        if (marker != null && file.points[index].ninth <= marker.updatedAtMillis) KeptPointRef(marker.id) else place
-    }
-    val fates = plan.fates.mapIndexed { index, fate ->
-        if (fate is MatchedShape && file.shapes[index].updatedAt <= fate.match.shape.updatedAtMillis) KeptShape(fate.match) else fate
-    }
-    return ImportPlan(places, plan.fresh, fates)
-}
-
-/**
- * The import card's Import: writes the file with the plan (importContour) as the choice says, in
- * scope, then tells what it did (markers and contours added, duplicates updated, contours left out)
- * and runs done. A write that fails leaves everything as it was and tells so.
+ * The import card's Import: writes the file with the plan (importContour), its duplicates over the
+ * stored ones when update is on, in scope, then tells what it did (markers and contours added,
+ * duplicates updated, contours left out) and runs done. A write that fails leaves everything as it
+ * was and tells so.
  */
 fun launchImport(
     scope: CoroutineScope,
     database: VekhaDatabase,
     file: PlanInput,
     plan: GeometryImportPlan,
-    choice: Int,
-    markers: PointSet,
+    update: Boolean,
     sampleSync: SampleSync,
     contours: MutableState<*>,
     done: () -> Any?,
 ): Job = scope.launch {
     val strings = appStrings.getProvider()
-    val written = if (choice == DuplicateChoice.UPDATE) newerOnly(plan, file, markers) else plan
     val result = Chain()
     try {
-        importContour(result, database, file, written, choice != DuplicateChoice.KEEP, sampleSync, database.routeDao(), contours)
+        importContour(result, database, file, plan, update, sampleSync, database.routeDao(), contours)
     } catch (e: CancellationException) {
         throw e
     } catch (e: Exception) {

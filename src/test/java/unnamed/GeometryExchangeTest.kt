@@ -21,7 +21,7 @@ import java.io.File
 
 /**
  * Geometry exchange: a marker, a contour or all of them exported to a file or shared; a geometry file shared with the
- * app or picked for the import, imported with its duplicates kept, replaced or updated.
+ * app or picked for the import, imported with its duplicates kept or updated.
  */
 @RunWith(RobolectricTestRunner::class)
 @Config(qualifiers = "w411dp-h891dp")
@@ -130,9 +130,9 @@ class GeometryExchangeTest {
             marker("Ford", 55.001, 37.0).withId(3L)), listOf(ContourWithMarkers(Contour(7L, "Field", 3, true, false, 2_000L, 3_000L),
             listOf(ContourPointRow(7L, 0, 2L), ContourPointRow(7L, 1, 1L), ContourPointRow(7L, 2, 3L))))))
         val app = open(file("shared.json", written))
-        app.waitUntil(30) { app.shows("The file has 3 markers and 1 contour") && app.shows("Import") }
-        app.scrollTo("Import")
-        app.tap("Import")
+        app.waitUntil(30) { app.shows("The file has 3 markers and 1 contour") }
+        app.scrollTo("Cancel")
+        app.tap("Import", 1)
         app.waitUntil { app.texts().any { it.startsWith("Added: 3 markers, 1 contour") } }
         assertFalse(app.shows("The file has 3 markers and 1 contour"))
         assertEquals(listOf("Well", "Oak", "Ford"), markers().map { it.name })
@@ -150,53 +150,55 @@ class GeometryExchangeTest {
         later.close()
     }
 
-    /** The three choices each show, as text measures on a device, and reach contours over the same markers as well. */
+    /** The import card: duplicates kept, or updated from the file with its switch on; a file with nothing in it is not imported. */
     @Test
     @GraphicsMode(GraphicsMode.Mode.NATIVE)
-    fun duplicatesAreKeptReplacedOrUpdatedAsChosen() {
-        // Well was changed on the phone before the file's copy, Oak and the ditch between them after it; Pine is only in the file.
-        store(listOf(marker("Well", 55.0, 37.0, updatedAt = 1_000L), marker("Oak", 55.001, 37.001, updatedAt = 5_000L)),
-            Contour(0L, "Ditch", 3, false, false, 1_000L, 5_000L), 2)
-        val picked = file("duplicates.json", GeometryExport.text(GeometryExport.file(listOf(marker("Well (file)", 55.0, 37.0, updatedAt = 2_000L).withId(1L),
-            marker("Oak (file)", 55.001, 37.001, updatedAt = 3_000L).withId(2L), marker("Pine", 55.002, 37.002)), listOf(ContourWithMarkers(
+    fun duplicatesAreKeptOrUpdatedAsTheSwitchSays() {
+        store(listOf(marker("Well", 55.0, 37.0), marker("Oak", 55.001, 37.001)), Contour(0L, "Ditch", 3, false, false, 1_000L, 5_000L), 2)
+        val picked = file("duplicates.json", GeometryExport.text(GeometryExport.file(listOf(marker("Well (file)", 55.0, 37.0).withId(1L),
+            marker("Oak (file)", 55.001, 37.001).withId(2L), marker("Pine", 55.002, 37.002)), listOf(ContourWithMarkers(
             Contour(9L, "Ditch (file)", 4, false, false, 1_000L, 3_000L), listOf(ContourPointRow(9L, 0, 1L), ContourPointRow(9L, 1, 2L))),
             // A slip in the file: the ditch again, the other way round, is left out.
             ContourWithMarkers(Contour(8L, "Ditch again", 4, false, false, 1_000L, 3_000L), listOf(ContourPointRow(8L, 0, 2L), ContourPointRow(8L, 1, 1L)))))))
         val app = AppDriver()
-        fun import(choice: String?) {
+        fun pick(file: File, has: String) {
             app.scrollTo("Import coordinates")
             app.tap("Import coordinates")
             app.scrollTo("Import from a file")
             app.tap("Import from a file")
             val request = shadowOf(app.activity).nextStartedActivityForResult
-            shadowOf(app.activity).receiveResult(request.intent, Activity.RESULT_OK, Intent().setData(Uri.fromFile(picked)))
-            app.waitUntil(30) { app.texts().any { it.startsWith("The file has 3 markers and 2 contours\nDuplicates: ") && it.endsWith(", 1 contour\nContours left out: 1") } && app.shows("Import") }
-            if (choice != null) {
-                app.scrollTo(choice)
-                app.tap(choice)
-            }
-            app.scrollTo("Import")
-            app.tap("Import")
-            app.waitUntil { !app.shows("Import") }
+            shadowOf(app.activity).receiveResult(request.intent, Activity.RESULT_OK, Intent().setData(Uri.fromFile(file)))
+            app.waitUntil(30) { app.shows(has) }
+        }
+        fun import() {
+            // The card's title is Import too.
+            app.scrollTo("Cancel")
+            app.tap("Import", 1)
+            app.waitUntil { !app.shows("Cancel") }
         }
         fun ditch() = contours().single().contour
-        // Keep: the stored ones stay as they are, the new one comes in; the ditch is not added again.
-        import(null)
+        // Switch off: the stored ones stay as they are, the new one comes in; the ditch is not added again.
+        pick(picked, "The file has 3 markers and 2 contours")
+        assertTrue(app.texts().toString(), app.shows("Duplicates: 2 markers, 1 contour"))
+        import()
         app.waitUntil { markers().size == 3 }
         assertEquals(listOf("Well", "Oak", "Pine"), markers().map { it.name })
         assertEquals("Ditch", ditch().name)
-        // Update: only Well, which the file changed later, takes the file's; Oak, Pine and the ditch stay.
-        import("Update duplicates from the file")
-        app.waitUntil { markers()[0].name == "Well (file)" }
-        assertEquals(listOf("Well (file)", "Oak", "Pine"), markers().map { it.name })
-        assertEquals(2_000L, markers()[0].updatedAtMillis)
-        assertEquals("Ditch", ditch().name)
-        // Replace: every duplicate takes the file's, the ditch too.
-        import("Replace with the new")
+        // Switch on: every duplicate takes the file's values, the ditch too.
+        pick(picked, "Duplicates: 3 markers, 1 contour")
+        app.scrollTo("Update duplicates from the file")
+        app.tap("Update duplicates from the file")
+        import()
         app.waitUntil { markers()[1].name == "Oak (file)" }
         assertEquals(listOf("Well (file)", "Oak (file)", "Pine"), markers().map { it.name })
         assertEquals("Ditch (file)" to 4, ditch().let { it.name to it.colorIndex })
         assertTrue(app.texts().any { it.startsWith("Added: 0 markers, 0 contours. Updated: 4. Contours left out: 1") })
+        // A file with nothing in it is refused as it is read (the message centre says so): no Import, Close lets it go.
+        pick(file("empty.json", GeometryExport.text(GeometryExport.file(emptyList<Any>(), emptyList<Any>()))), "The file has 0 markers and 0 contours")
+        assertFalse(app.shows("Import"))
+        app.tap("Close")
+        app.waitUntil { !app.shows("empty.json") }
+        assertEquals(3, markers().size)
         app.close()
     }
 
