@@ -13,7 +13,7 @@ import java.time.ZoneId;
 public final class SkyTimes {
     /** The sun's elevation at sunrise and sunset. */
     public static final double SUN_HORIZON_DEGREES = -0.833;
-    /** The moon's altitude at its rise and set (its parallax less refraction and half its disc). */
+    /** The moon's altitude from the earth's centre at its rise and set (its parallax less refraction and half its disc). */
     public static final double MOON_HORIZON_DEGREES = 0.125;
     public static final Duration STEP = Duration.ofMinutes(10);
     public static final Duration MOON_AHEAD = Duration.ofDays(2);
@@ -55,10 +55,10 @@ public final class SkyTimes {
         }
         MoonEvent event = null;
         Instant moonTime = null;
-        double altitude = MoonMath.at(place, now).altitudeDegrees();
+        double altitude = MoonMath.geocentricAltitude(place, now);
         Instant from = now;
         for (Instant at = now.plus(STEP); !at.isAfter(now.plus(MOON_AHEAD)); at = at.plus(STEP)) {
-            double next = MoonMath.at(place, at).altitudeDegrees();
+            double next = MoonMath.geocentricAltitude(place, at);
             if ((altitude < MOON_HORIZON_DEGREES) != (next < MOON_HORIZON_DEGREES)) {
                 event = next >= MOON_HORIZON_DEGREES ? MoonEvent.RISE : MoonEvent.SET;
                 moonTime = crossing(place, from, at, false);
@@ -77,10 +77,10 @@ public final class SkyTimes {
     /** Where between from and to the sun's (or the moon's) curve crosses its horizon, to the second. */
     private static Instant crossing(GeoPoint place, Instant from, Instant to, boolean sun) {
         double horizon = sun ? SUN_HORIZON_DEGREES : MOON_HORIZON_DEGREES;
-        boolean startBelow = (sun ? sunElevation(place, from) : MoonMath.at(place, from).altitudeDegrees()) < horizon;
+        boolean startBelow = (sun ? sunElevation(place, from) : MoonMath.geocentricAltitude(place, from)) < horizon;
         while (Duration.between(from, to).getSeconds() > 1) {
             Instant middle = from.plus(Duration.between(from, to).dividedBy(2));
-            double value = sun ? sunElevation(place, middle) : MoonMath.at(place, middle).altitudeDegrees();
+            double value = sun ? sunElevation(place, middle) : MoonMath.geocentricAltitude(place, middle);
             if ((value < horizon) == startBelow) {
                 from = middle;
             } else {

@@ -57,4 +57,19 @@ class SunMoonRowTest {
         if (polar.sun.sunrise == null || polar.sun.sunset == null) assertEquals("rise/set: —", times) else assertTrue(times, times.contains("/"))
         north.close()
     }
+
+    /** The moon where an ephemeris puts it, seen from the ground (to a tenth of a degree), and its set to the minute. */
+    @Test
+    fun moonStandsWhereTheEphemerisPutsIt() {
+        val hongKong = MoonMath.at(GeoPoint(22.3, 114.2), Instant.parse("2026-03-05T20:00:00Z"))
+        assertEquals(223.71, hongKong.azimuthDegrees(), 0.1)
+        assertEquals(49.37, hongKong.altitudeDegrees(), 0.1)
+        // Low over the horizon the parallax lowers it by nearly a degree.
+        val moscow = MoonMath.at(GeoPoint(55.75, 37.62), Instant.parse("2025-11-20T10:00:00Z"))
+        assertEquals(189.94, moscow.azimuthDegrees(), 0.1)
+        assertEquals(8.02, moscow.altitudeDegrees(), 0.1)
+        val helsinki = SkyTimes.at(GeoPoint(60.0, 25.0), Instant.parse("2026-02-01T00:00:00Z"), ZoneId.of("UTC"))
+        assertEquals(MoonEvent.SET, helsinki.moonEvent)
+        assertEquals(Instant.parse("2026-02-01T07:00:09Z").epochSecond.toDouble(), helsinki.moonTime.epochSecond.toDouble(), 60.0)
+    }
 }
