@@ -136,10 +136,12 @@ public final class ResultUtils {
 
     /**
      * The stops as the walk measures them from fix: a contour stop (kind 1) stands at the point of
-     * its contour (among contours, by id) nearest to the fix; the others, and a contour no longer
-     * drawn, where they were stored. Without a contour stop or a fix the stops are given back.
+     * its contour (among contours, by id) nearest to the fix when it is the current stop, nearest to
+     * the stop before it when it lies further on (as the route planner measures it); the others, those
+     * passed, and a contour no longer drawn, where they were stored. Without a contour stop or a fix
+     * the stops are given back.
      */
-    public static List towardsFix(List stops, List contours, LocationSample2 fix) {
+    public static List towardsFix(List stops, List contours, LocationSample2 fix, int current) {
         if (fix == null) {
             return stops;
         }
@@ -147,10 +149,12 @@ public final class ResultUtils {
         boolean moved = false;
         for (Object item : stops) {
             RouteTarget stop = (RouteTarget) item;
+            int index = measured.size();
+            GeoPoint from = index == current ? fix.coordinate : index > current ? ((RouteTarget) measured.get(index - 1)).first : null;
             for (Object element : contours) {
                 ItemModel contour = (ItemModel) element;
-                if (stop.second == 1 && stop.third != null && contour.id == stop.third.longValue()) {
-                    stop = new RouteTarget(nearestOnContour(contour, fix.coordinate), 1, stop.third);
+                if (from != null && stop.second == 1 && stop.third != null && contour.id == stop.third.longValue()) {
+                    stop = new RouteTarget(nearestOnContour(contour, from), 1, stop.third);
                     moved = true;
                 }
             }

@@ -18,7 +18,8 @@ import kotlin.jvm.functions.Function2;
  * go on (the question's state). 4 is the service's route start as a function of the route's name
  * and stops (binder, the follow-the-fix state); 5 starts a route to a contour through it (that
  * function, the contour as the map draws it, the fix): one stop of kind 1 with the contour's id,
- * at the contour's point nearest to the fix.
+ * at the contour's point nearest to the fix. 6 steps the walk to another of its stops (progress
+ * state, what stores the stops, the stop's number): the walk card's arrows.
  */
 public final class RouteWalkAction implements Supplier, Function2 {
     public static final int START_TO_POINT = 0;
@@ -27,6 +28,7 @@ public final class RouteWalkAction implements Supplier, Function2 {
     public static final int GO_ON = 3;
     public static final int START_ROUTE = 4;
     public static final int START_TO_CONTOUR = 5;
+    public static final int STEP = 6;
 
     public final Object first;
     public final Object second;
@@ -68,6 +70,13 @@ public final class RouteWalkAction implements Supplier, Function2 {
                 ItemModel contour = (ItemModel) this.second;
                 GeoPoint stop = ResultUtils.nearestOnContour(contour, ((LocationSample2) this.third).coordinate);
                 return ((Function2) this.first).invoke(contour.label, CollectionsKt.listOf(new RouteTarget(stop, 1, Long.valueOf(contour.id))));
+            }
+            case STEP: {
+                MutableState progressState = (MutableState) this.first;
+                // Mask 10 keeps the held stops and the finish offer; the walk stands in no stop yet.
+                ResultUtils.updateProgress((Function2) this.second, progressState,
+                        RouteWalkProgress.copy((RouteWalkProgress) progressState.getValue(), ((Integer) this.third).intValue(), null, false, 10));
+                return Unit.INSTANCE;
             }
             case FINISH:
                 ((MutableState) this.first).setValue(Boolean.FALSE);

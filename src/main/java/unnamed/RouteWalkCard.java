@@ -7,16 +7,18 @@ import kotlin.Pair;
 import kotlin.collections.CollectionsKt;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
 
 /**
  * The route walk on the navigation screen (SettingsScreenUi.build). The open session's route (the
  * walked route, read back from the database) is restored into the walk's states
  * (MultiStepCoroutine2: what it heads for, its stops, its progress); on each fix
  * NearestItemResolver moves the walk on when the fix reaches the stop it heads for, and at the
- * last one asks whether to finish. The walk card shows the way to the stop (its distance, the time
- * to it at the fix's speed, its bearing), the distance to it and what remains, in the units chosen
- * in the settings, and once stakes are set along the walked line (StakingCard) its chainage: how
- * far along the line the fix stands, and the nearest stake.
+ * last one asks whether to finish. The walk card (PageHeaderView) shows the stop, whose arrows step
+ * the walk back and on between the stops, the way to it (its distance, bearing and the time to it at
+ * the fix's speed) and what remains of the route, in the units chosen in the settings, and once
+ * stakes are set along the walked line (StakingCard) its chainage: how far along the line the fix
+ * stands, and the nearest stake.
  */
 public final class RouteWalkCard {
     public static final int KEY = 1418734602;
@@ -39,16 +41,17 @@ public final class RouteWalkCard {
      * records (the walk moves on only then), storeStop what stores the walk's stop with the
      * session, finish what finishes the route, markers the saved markers (the walk moves past
      * stops at which one stands), when the screen has them; contours the contours as the map draws
-     * them (a contour stop is measured at its point nearest the fix); target, stops and progress the walk's
-     * states (what it heads for, its stops, its progress), which the screen keeps for the map too.
-     * The card's distances are in the units chosen in the settings; its summary tells the way to
-     * the stop (distance, the time to it at the fix's speed, the bearing). Returns the finish
+     * them (the current contour stop is measured at its point nearest the fix, a later one nearest
+     * the stop before it), storedContours the stored ones (a contour stop's icon and name); target,
+     * stops and progress the walk's states (what it heads for, its stops, its progress), which the
+     * screen keeps for the map too. The card's distances are in the units chosen in the settings.
+     * Returns the finish
      * question's card while it is asked (the screen shows it over the map, where it is always in
      * reach), else null.
      */
     public static Function2 walk(LocalizedStrings2 strings, ResourceStrings words, RestoredRoute route, LocationSample2 fix, GnssFixStatus fixStatus,
-            int reachMeters, Chainage chainage, boolean recording, Function2 storeStop, Function0 finish, PointSet markers, List contours, MutableState target,
-            MutableState stops, MutableState progress, Composer composer) {
+            int reachMeters, Chainage chainage, boolean recording, Function2 storeStop, Function0 finish, PointSet markers, List contours, List storedContours,
+            MutableState target, MutableState stops, MutableState progress, Composer composer) {
         composer.startReplaceGroup(KEY);
         DistanceFormatter units = (DistanceFormatter) composer.consume(TrackingContent.keyFast);
         MutableState finishAsked = remembered(Boolean.FALSE, composer);
@@ -65,7 +68,8 @@ public final class RouteWalkCard {
 
         Failure2 heading = (Failure2) target.getValue();
         List storedStops = (List) stops.getValue();
-        List stopList = ResultUtils.towardsFix(storedStops, contours, fix);
+        RouteWalkProgress walked = (RouteWalkProgress) progress.getValue();
+        List stopList = ResultUtils.towardsFix(storedStops, contours, fix, walked.stopIndex);
         Function2 question = null;
         composer.startReplaceGroup(ROUTE_KEY);
         if (heading != null && !stopList.isEmpty() && storeStop != null) {
@@ -81,27 +85,34 @@ public final class RouteWalkCard {
             Effects.launchedEffect(new Object[]{fix, hold, storedStops}, new NearestItemResolver(hold, stopList, fix, fixStatus == GnssFixStatus.SPOOFED,
                     recording, progress, reachMeters, fix != null ? fix.coordinate : null, target, markedStops, storeStop, finishAsked, null), composer);
 
-            RouteWalkProgress walked = (RouteWalkProgress) progress.getValue();
             int index = Math.max(0, Math.min(stopList.size() - 1, walked.stopIndex));
             RouteTarget stop = (RouteTarget) stopList.get(index);
-            String title = route != null && route.name != null ? route.name : strings.route();
-            List lines = new ArrayList();
-            lines.add(new Pair(strings.routeLabelWord(), (index + 1) + " / " + stopList.size()));
-            // The route summary rows (SummaryInvoker) under the stop's number: to a route of one stop
-            // its distance, bearing and time; along a longer one its length, what remains and the
-            // time for that; marked approximate while satellites do not make the fix.
-            Function2 summary = null;
+            // The walk card is the route's page header (PageHeaderView): the current stop's icon and
+            // name with the arrows that step between the stops, the way to it (SummaryInvoker 0) and
+            // until the end (SummaryInvoker 1), marked approximate while satellites do not make the
+            // fix, and where the fix stands; then the chainage and the auto-advance switch. The route's
+            // length is told as the route planner tells it, from where the fix stands through every stop.
+            Function3 header = null;
             List after = new ArrayList();
             if (fix != null) {
                 double toStop = GeoMath.distanceMeters(fix.coordinate, stop.first);
                 double speed = fix.speedMetersPerSecond != null && fix.speedMetersPerSecond.floatValue() >= MIN_SPEED ? fix.speedMetersPerSecond.floatValue() : 0.0d;
-                title = title + "\n" + words.toTargetSummary(stopName(markers, contours, stop, index, stopList.size()), units.formatLongDistance(toStop),
-                        AppUiUtils.formatEta(words, toStop, speed)) + " \u00b7 " + words.bearing((int) Math.round(GeoMath.bearingDegrees(fix.coordinate, stop.first)) % 360);
                 boolean approximate = fixStatus != GnssFixStatus.ACQUIRED;
-                summary = stopList.size() == 1
-                        ? new SummaryInvoker(strings, units, toStop, GeoMath.bearingDegrees(fix.coordinate, stop.first), speed, approximate, 0)
-                        : new SummaryInvoker(strings, units, RouteMath.remainingDistance(null, stopList),
-                                RouteMath.remainingDistance(fix.coordinate, stopList.subList(index, stopList.size())), speed, approximate, 1);
+                // A route of stops is a line from where the fix stands through them.
+                ArrayList line = new ArrayList();
+                line.add(fix.coordinate);
+                for (Object element : stopList) {
+                    line.add(((RouteTarget) element).first);
+                }
+                Double altitude = fix.altitudeMslMeters != null ? fix.altitudeMslMeters : fix.altitudeEllipsoidMeters;
+                header = new PageHeaderView(strings, stopList.size() == 1 ? heading : new Polyline(line), Integer.valueOf(index),
+                        stop.isKindOne() ? contourOf(storedContours, stop) : null, stop.isKindOne() ? null : markerOf(markers, stop),
+                        (index + 1) + " / " + stopList.size(),
+                        index > 0 ? new RouteWalkAction(progress, storeStop, Integer.valueOf(index - 1), RouteWalkAction.STEP) : null,
+                        index < stopList.size() - 1 ? new RouteWalkAction(progress, storeStop, Integer.valueOf(index + 1), RouteWalkAction.STEP) : null,
+                        units, toStop, GeoMath.bearingDegrees(fix.coordinate, stop.first), speed, approximate, RouteMath.remainingDistance(fix.coordinate, stopList),
+                        RouteMath.remainingDistance(fix.coordinate, stopList.subList(index, stopList.size())), null, ShapeDefaults.sizeShape(12.0f),
+                        fix.coordinate, toStop, null, null, altitude != null ? altitude.doubleValue() : 0.0d);
                 if (chainage != null) {
                     double along = ChainageMath.along(chainage.route, fix.coordinate);
                     Stake stake = ChainageMath.nearestStake(chainage, along);
@@ -111,7 +122,7 @@ public final class RouteWalkCard {
             }
             boolean held = walked.blockedStops.contains(Integer.valueOf(index));
             after.add(new Pair(words.autoAdvance(), held ? words.no() : words.yes()));
-            DestinationViews.card(ComposableLambdas.composableLambda(ROUTE_KEY, new WalkCardContent(new DashboardText(title, lines, null), summary,
+            DestinationViews.card(ComposableLambdas.composableLambda(ROUTE_KEY, new WalkCardContent(header,
                     new DashboardText(null, after, CollectionsKt.listOf(new Pair(words.autoAdvance(), new RouteWalkAction(progress, storeStop, null,
                             RouteWalkAction.TOGGLE_HOLD))))), composer), composer);
 
@@ -130,24 +141,30 @@ public final class RouteWalkCard {
         return question;
     }
 
-    /** The stop's name: the contour or the marker it was made from (by its kind), else its number on the route. */
-    private static String stopName(PointSet markers, List contours, RouteTarget stop, int index, int count) {
-        if (stop.isKindOne() && stop.third != null) {
-            for (Object element : contours) {
-                ItemModel contour = (ItemModel) element;
+    /** The stored contour a contour stop was made from, or null when it is gone. */
+    private static Contour contourOf(List storedContours, RouteTarget stop) {
+        if (storedContours != null && stop.third != null) {
+            for (Object element : storedContours) {
+                Contour contour = ((ContourWithMarkers) element).contour;
                 if (contour.id == stop.third.longValue()) {
-                    return contour.label;
-                }
-            }
-        } else if (markers != null && stop.third != null) {
-            for (Object element : markers.points) {
-                MapPoint point = (MapPoint) element;
-                if (point.id == stop.third.longValue()) {
-                    return point.name;
+                    return contour;
                 }
             }
         }
-        return (index + 1) + " / " + count;
+        return null;
+    }
+
+    /** The marker a stop was made from, or null when it is gone (or the screen has no markers yet). */
+    private static MapPoint markerOf(PointSet markers, RouteTarget stop) {
+        if (markers != null && stop.third != null) {
+            for (Object element : markers.points) {
+                MapPoint point = (MapPoint) element;
+                if (point.id == stop.third.longValue()) {
+                    return point;
+                }
+            }
+        }
+        return null;
     }
 
     static MutableState remembered(Object initial, Composer composer) {
@@ -159,25 +176,22 @@ public final class RouteWalkCard {
         return (MutableState) slot;
     }
 
-    /** The walk card's content: the stop's lines, the route summary rows (none without a fix), then the rest and the actions. */
+    /** The walk card's content: the route's page header (none without a fix), then the rest and the actions. */
     public static final class WalkCardContent implements Function2 {
-        public final Function2 head;
-        public final Function2 summary;
+        public final Function3 header;
         public final Function2 tail;
 
-        public WalkCardContent(Function2 head, Function2 summary, Function2 tail) {
-            this.head = head;
-            this.summary = summary;
+        public WalkCardContent(Function3 header, Function2 tail) {
+            this.header = header;
             this.tail = tail;
         }
 
         @Override
         public Object invoke(Object composerArg, Object changed) {
             Composer composer = (Composer) composerArg;
-            this.head.invoke(composer, Integer.valueOf(0));
-            composer.startReplaceGroup(this.summary != null ? SUMMARY_KEY : SUMMARY_KEY + 1);
-            if (this.summary != null) {
-                this.summary.invoke(composer, Integer.valueOf(0));
+            composer.startReplaceGroup(this.header != null ? SUMMARY_KEY : SUMMARY_KEY + 1);
+            if (this.header != null) {
+                this.header.invoke(ComposeTag.INSTANCE, composer, Integer.valueOf(0));
             }
             composer.end(false);
             this.tail.invoke(composer, Integer.valueOf(0));

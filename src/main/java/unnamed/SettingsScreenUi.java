@@ -170,7 +170,7 @@ public final class SettingsScreenUi {
             Chainage chainage = stakedLine != null ? ChainageMath.build(stakedLine, stakeRule) : null;
             List contourItems = MapState.contoursOf(contours, markerField, (StateHolder4) composer.consume(LocalTheme.KEY));
             Function2 question = RouteWalkCard.walk(strings, words, layout, body, theme, columns, chainage, bordered, onSecondary, caption, markerField,
-                    contourItems, walkTarget, walkStops, walkProgress, composer);
+                    contourItems, contours, walkTarget, walkStops, walkProgress, composer);
             composer.startReplaceGroup(STAKES_KEY);
             if (walked != null && onSecondary != null) {
                 StakingCard.section(strings, words, walked, body, maxCount, chainage, rowCount, setStakeStep, staking, composer);

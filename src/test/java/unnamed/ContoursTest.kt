@@ -237,7 +237,7 @@ class ContoursTest {
             at(-5.0 * step, -50.0 * step / 6).let { app.fix(it.latitude, it.longitude) }
             app.idle(1000)
         }
-        app.waitUntil { app.shows("2 / 4") }
+        app.waitUntil { app.shows("Far") }
         assertFalse(app.shows("Finish"))
         app.close()
     }

@@ -200,7 +200,7 @@ class DebugToolsTest {
             app.shows("Route to the marker")
         }
         press(app, "Route to the marker")
-        app.waitUntil { app.texts().any { it.contains("To target Well") } }
+        app.waitUntil { app.shows("Well") && app.shows("Length") }
         app.tap("Settings")
         press(app, "Drifting off")
         app.waitUntil { GeoMath.offsetBetween(middle, simulator.lastLocation).northMeters > 10.0 }

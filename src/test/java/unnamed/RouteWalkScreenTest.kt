@@ -25,14 +25,15 @@ class RouteWalkScreenTest {
         RouteWalkScreenTest.routeToMarkerAt(app, 55.75, 37.62, 55.751)
         // 100 m north of the marker, walking at 1.2 m/s: 328 ft, 83 s (a minute, as the summary rows count), due south.
         app.fix(55.7509, 37.62, speed = 1.2f)
-        app.waitUntil { app.texts().any { it.endsWith("To target Well · 328 ft · ETA 1 min · brg 180°") } }
+        app.waitUntil { app.shows("Well") && app.shows("~1 min") }
         val texts = app.texts()
         // The route card's distances are in feet like the status card's ("51 m" beside "167 ft" before).
         assertTrue(texts[texts.indexOf("Distance") + 1].startsWith("328 ft"))
-        // The route summary rows (SummaryInvoker): without satellites in the fix (none here) each value is marked approximate.
-        assertEquals("~328 ft", texts[texts.lastIndexOf("Distance") + 1])
-        assertEquals("~180°", texts[texts.indexOf("bearing") + 1])
-        assertEquals("~1 min", texts[texts.indexOf("ETA") + 1])
+        // The walk card (PageHeaderView) of a route of one stop: the way to it and to the end (SummaryInvoker), without
+        // satellites in the fix (none here) each value marked approximate; no stop to step to either way.
+        assertEquals(listOf("Current marker (1/1)", "To the end"), labels(app))
+        assertEquals(listOf("Route", "Well", "Distance", "~328 ft", "bearing", "~180°", "ETA", "~1 min", "Length", "~328 ft", "remaining", "~328 ft", "ETA",
+            "~1 min"), texts.subList(texts.indexOf("Route"), texts.indexOf("Route") + 14))
         val map = RouteWalkScreenTest.map(app)
         assertTrue("the map keeps its room", (map.nodes.outerCoordinator.size() and 0xffffffffL) > 250)
 
@@ -42,7 +43,7 @@ class RouteWalkScreenTest {
         app.waitUntil { app.shows("Finish") }
         assertTrue(app.centreOf("Finish").second > app.centreOf(map).second - (map.nodes.outerCoordinator.size() and 0xffffffffL) / 2f)
         app.tap("Continue")
-        assertTrue(!app.shows("Finish") && app.texts().any { it.startsWith("Well\nTo target Well") })
+        assertTrue(!app.shows("Finish") && app.shows("Well"))
         app.scrollTo("Finish the route")
         app.tap("Finish the route")
         app.waitUntil { app.shows("Start a route") }
@@ -50,29 +51,56 @@ class RouteWalkScreenTest {
     }
 
     @Test
-    fun walkToAContourIsNamedAfterTheContourNotTheMarkerOfItsId() {
+    fun routeThroughAMarkerAndAContourStepsBackAndOnWithTheCardsArrows() {
         val app = AppDriver()
         val db = VekhaDatabase.Companion.getDatabase(app.activity)
         val at = { east: Double, north: Double -> GeoMath.translate(GeoPoint(55.75, 37.62), Offset(east, north)) }
-        // Oak is marker 1 and Ditch contour 1.
+        // Oak is marker 1 and Ditch contour 1: the card names each stop by its kind. Ditch runs from 20 m east, 150 m north
+        // to 190 m east, 20 m south: nearest to Oak 49.5 m from it, nearest to where the walk starts 120 m away.
         val ids = runBlocking {
-            listOf("Oak" to 0.0, "Ash" to 40.0).map { (name, north) ->
-                db.pointDao().insert(MapPoint(0L, name, null, 1, 0, null, at(40.0, north).latitude, at(40.0, north).longitude, 1L, 1L))
+            listOf(Triple("Oak", 0.0, 100.0), Triple("Post", 20.0, 150.0), Triple("Pole", 190.0, -20.0)).map { (name, east, north) ->
+                db.pointDao().insert(MapPoint(0L, name, null, 1, 0, null, at(east, north).latitude, at(east, north).longitude, 1L, 1L))
             }
         }
-        assertEquals(1L, runBlocking { inTransaction(db) { db.routeDao().insertContour(Contour(0L, "Ditch", 2, false, false, 1L, 1L), ids) } })
-        assertEquals(1L, ids[0])
+        assertEquals(1L, runBlocking { inTransaction(db) { db.routeDao().insertContour(Contour(0L, "Ditch", 2, false, false, 1L, 1L), ids.drop(1)) } })
         app.fix(55.75, 37.62)
-        // A tap on its line (the map follows the fix at 2 px a metre, north up) picks it.
-        app.waitUntil {
-            val (x, y) = app.centreOf(map(app))
-            app.tapAt(x + 80f, y - 40f)
-            app.shows("Route to the contour")
-        }
-        app.scrollTo("Route to the contour")
-        app.tap("Route to the contour")
-        app.waitUntil { app.texts().any { it.endsWith("To target Ditch · 131 ft · ETA — · brg 90°") } }
+        app.waitUntil { app.shows("New route") }
+        app.tap("New route")
+        app.waitUntil { app.shows("Chosen targets · 0") }
+        app.tap("Oak ·", exact = false)
+        app.tap("Contours")
+        app.tap("Ditch")
+        app.tap("Route length", exact = false)
+        // Heading for Oak, 100 m north: the route is Oak then the ditch where it is nearest to Oak, 49.5 m on: 149.5 m, as
+        // the planner tells it.
+        app.waitUntil { app.shows("Oak") && app.shows("~490 ft") }
+        assertEquals(listOf("Current marker (1/2)", "To the end"), labels(app))
+        assertEquals(listOf("Distance", "~328 ft", "bearing", "~0°"), app.texts().let { it.subList(it.indexOf("Oak") + 3, it.indexOf("Oak") + 7) })
+        assertEquals("~490 ft", app.texts().let { it[it.indexOf("Length") + 1] })
+        assertEquals("~490 ft", app.texts().let { it[it.indexOf("remaining") + 1] })
+        // At the first stop there is none back: the arrow takes no tap. On, the ditch is measured from where the fix stands.
+        app.tap("\u2039")
+        assertTrue(app.shows("Oak") && labels(app).contains("Current marker (1/2)"))
+        app.tap("\u203a")
+        app.waitUntil { app.shows("Ditch") }
+        assertEquals("Current marker (2/2)", labels(app)[0])
+        assertEquals(listOf("Distance", "~394 ft", "bearing", "~45°"), app.texts().let { it.subList(it.indexOf("Ditch") + 3, it.indexOf("Ditch") + 7) })
+        app.tap("\u2039")
+        app.waitUntil { app.shows("Oak") }
+        // Walked to Oak, the walk moves on to the ditch by itself; the route is finished from its card.
+        RouteWalkScreenTest.walk(app, 55.75, 55.7509, 37.62)
+        app.waitUntil { app.shows("Ditch") }
+        assertEquals("Current marker (2/2)", labels(app)[0])
+        assertEquals("~162 ft", app.texts().let { it[it.indexOf("Ditch") + 4] })
+        app.scrollTo("Finish the route")
+        app.tap("Finish the route")
+        app.waitUntil { app.shows("Start a route") }
         app.close()
+    }
+
+    /** The labels of the walk card's summary cards, which ComposeUtilsKt.SummaryCard draws on their borders. */
+    private fun labels(app: AppDriver): List<String> = app.nodes().flatMap { node ->
+        generateSequence(node.nodes.head) { it.child }.mapNotNull { ((it as? DrawBlockElement.DrawBlockNode)?.block as? mt1)?.label }.toList()
     }
 
     companion object {

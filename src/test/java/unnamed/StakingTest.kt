@@ -64,6 +64,7 @@ class StakingTest {
         app.scrollTo("Reset")
         app.tap("Reset")
         assertTrue(app.shows("Reset the chainage?\nThe stakes disappear from the map, and the settings have to be entered again."))
+        app.scrollTo("Reset")
         app.tap("Reset")
         app.scrollTo("Chainage")
         assertFalse(app.shows("Stakes: 7"))
