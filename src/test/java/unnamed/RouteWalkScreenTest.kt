@@ -8,6 +8,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
+import org.robolectric.annotation.GraphicsMode
 
 /**
  * Walking a route on the navigation screen: the route card tells the way to the marker or the contour, by its name, in
@@ -17,6 +18,7 @@ import org.robolectric.annotation.Config
  */
 @RunWith(RobolectricTestRunner::class)
 @Config(qualifiers = "w411dp-h891dp")
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
 class RouteWalkScreenTest {
     @Test
     fun walkToAMarkerTellsTheWayAndFinishesFromOverTheMap() {
