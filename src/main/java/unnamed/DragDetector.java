@@ -109,12 +109,32 @@ public final class DragDetector extends ModifierNode implements PointerHandler2 
                 this.onDragStart.invoke(new Meters(this.downPosition));
             }
             long beyondSlop = Meters.times((distance - slop) / distance, this.totalMove);
-            this.onDrag.invoke(along(beyondSlop));
+            handOn(this.onDrag.invoke(along(beyondSlop)));
             return;
         }
         tracked.consume();
         if (move != 0L) {
-            this.onDrag.invoke(along(move));
+            handOn(this.onDrag.invoke(along(move)));
+        }
+    }
+
+    /**
+     * What a scroll's drag left (ScrollModifiers.Drag, its content at its end) moves the nearest
+     * scroll of the same axis around it, as Compose's nested scroll does: a card that scrolls
+     * inside a scrolling page hands the page the rest of the finger's move.
+     */
+    private void handOn(Object left) {
+        if (!(left instanceof Float) || ((Float) left).floatValue() == 0.0f) {
+            return;
+        }
+        for (LayoutNode layout = ModifierNode.requireLayoutNode(this).parent; layout != null; layout = layout.parent) {
+            for (ModifierNode node = layout.nodes.head; node != null; node = node.child) {
+                if (node instanceof DragDetector && ((DragDetector) node).onDrag instanceof ScrollModifiers.Drag
+                        && ((DragDetector) node).orientation == this.orientation) {
+                    ((DragDetector) node).handOn(((DragDetector) node).onDrag.invoke(left));
+                    return;
+                }
+            }
         }
     }
 

@@ -1,6 +1,5 @@
 package unnamed;
 
-import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 
 /**
@@ -33,7 +32,10 @@ public class ScrollModifiers {
         return scroll(modifier, state, vertical);
     }
 
-    /** A drag's move along the axis: a finger moving towards the start shows what lies beyond the end. */
+    /**
+     * A drag's move along the axis: a finger moving towards the start shows what lies beyond the end.
+     * What the content cannot follow (at its end) is handed back, for the scroll around it (DragDetector).
+     */
     public static final class Drag implements Function1 {
         public final ScrollState state;
 
@@ -43,8 +45,8 @@ public class ScrollModifiers {
 
         @Override
         public final Object invoke(Object delta) {
-            this.state.dispatchRawDelta(-((Float) delta).floatValue());
-            return Unit.INSTANCE;
+            float move = ((Float) delta).floatValue();
+            return Float.valueOf(move + this.state.dispatchRawDelta(-move));
         }
     }
 }

@@ -59,7 +59,8 @@ public final class SessionCardParts {
 
     /**
      * The session's chips, in a row: its route's name, and the correction it carries; none for a
-     * session of neither.
+     * session of neither. The row takes the height of its chips: the weight the card hands in
+     * modifier would leave it none in the history's scrolling column.
      */
     public static void chips(SessionEntity session, ComposeModifier modifier, long fontSize, long color, Composer composer, int changed, int defaults) {
         composer.startReplaceGroup(CHIPS_KEY);
@@ -73,7 +74,7 @@ public final class SessionCardParts {
         }
         StateHolder4 palette = (StateHolder4) composer.consume(LocalTheme.KEY);
         DestinationViews.startNode(composer, LayoutPolicies.rowMeasurePolicy(new SpacedArrangement(6.0f, true, new GammaCurve(0)),
-                Alignments.CENTER_VERTICALLY, composer, 0), modifier);
+                Alignments.CENTER_VERTICALLY, composer, 0), DpUnit.INSTANCE);
         for (int i = 0; i < chips.size(); i++) {
             ComposeModifier chip = Paddings.padding(ImageRendererKt.border(ImageRendererKt.background(DpUnit.INSTANCE, palette.chrome.surfaceVariant,
                     ColorKeys.roundedPercent(50)), palette.chrome.outline, ColorKeys.roundedPercent(50)), 10.0f, 3.0f);

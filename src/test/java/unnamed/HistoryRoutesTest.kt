@@ -85,7 +85,15 @@ class HistoryRoutesTest {
         app.close()
     }
 
-    /** A named route with markers, merged with another and shifted: its card reaches under the tab bar. */
+    /** The height of the node that shows [text] (0 where its layout gives it none). */
+    private fun heightOf(app: AppDriver, text: String): Long = app.nodes().first { node ->
+        generateSequence(node.nodes.head) { it.child }.any { it is TextStringElement.TextStringNode && it.text.toString() == text }
+    }.coordinates.size() and 0xffffffffL
+
+    /**
+     * A named route with markers, merged with another and shifted: its name and its correction stand in chips under the
+     * header, and its card reaches under the tab bar; a drag on the card scrolls the card's own content, then the page.
+     */
     @Test
     fun aTallRoutesCardScrollsToItsButtons() {
         freshHistory()
@@ -101,17 +109,25 @@ class HistoryRoutesTest {
         app.tap("History")
         app.waitUntil { app.shows("Ridge") }
         app.tap("Ridge")
-        app.scrollTo("Remove correction")
-        app.tap("Remove correction")
-        app.waitUntil { app.shows("Cancel") }
-        // The column scrolls when dragged beside the card (whose own content scrolls inside it).
-        app.drag(8f, 600f, 8f, 100f)
-        app.tap("Cancel")
-        app.waitUntil { !app.shows("Cancel") }
-        app.drag(8f, 600f, 8f, 100f)
+        app.waitUntil { app.shows("Correction") }
+        assertTrue(heightOf(app, "Ridge") > 0 && heightOf(app, "Correction") > 0)
+        // Cancel keeps the correction; Remove takes it away, and its chip with it.
+        for (answer in listOf("Cancel", "Remove")) {
+            app.scrollTo("Remove correction")
+            app.tap("Remove correction")
+            app.waitUntil { app.shows("Cancel") }
+            // The question's buttons open under the tab bar: a drag on the card brings them above its first tab.
+            val (x, y) = app.centreOf("Remove correction")
+            app.drag(x, y, x, y - 500f)
+            assertTrue(app.centreOf(answer).second < app.centreOf("Navigation").second)
+            app.tap(answer)
+            app.waitUntil { !app.shows("Cancel") && app.shows("Total time") && app.shows("Correction") == (answer == "Cancel") }
+        }
+        assertEquals(null, sessions().single().correctionLatitudeDeg)
+        val (x, y) = app.centreOf("Total time")
+        app.drag(x, y, x, y - 500f)
         app.tap("Close")
         app.waitUntil { app.shows("Newest first") }
-        assertEquals(0.0003, sessions().single().correctionLatitudeDeg!!, 1e-7)
         app.close()
     }
 
@@ -176,6 +192,7 @@ class HistoryRoutesTest {
         app.type(0, "Both walks")
         app.tap("Merge")
         app.waitUntil(20) { app.shows("Both walks") && !app.shows("Merge the two routes?") }
+        assertTrue(heightOf(app, "Both walks") > 0)
         assertEquals(listOf(short.id to "Both walks"), sessions().map { it.id to it.routeName })
         app.waitUntil(20) { app.shows("This route is joined from several recordings.") }
         app.close()
