@@ -101,8 +101,9 @@ public class TextComposableKt {
 
     /**
      * A text with styled stretches (TextHolder) in a font size, family and line height, in color
-     * where its stretches give none; at most maxLines lines, clipped, wrapping at word ends. The
-     * other arguments of the full form stay at their defaults here.
+     * where its stretches give none; at most maxLines lines. The bits of mask leave arguments at
+     * their defaults as in text: 12 overflow (clip), 13 soft wrap (on). The other arguments of the
+     * full form stay at their defaults here.
      */
     public static void annotatedText(TextHolder text, ComposeModifier modifier, long color, long fontSize, Object fontFamily, long letterSpacing, long lineHeight,
             int overflow, boolean softWrap, int maxLines, int minLines, Object inlineContent, Object onTextLayout, TextStyleHolder style, Composer composer,
@@ -110,10 +111,16 @@ public class TextComposableKt {
         if (modifier == null) {
             modifier = DpUnit.INSTANCE;
         }
+        if ((mask & (1 << 12)) != 0) {
+            overflow = 1;
+        }
+        if ((mask & (1 << 13)) != 0) {
+            softWrap = true;
+        }
         TextStyleHolder base = style != null ? style : (TextStyleHolder) composer.consume(LocalTextStyle.LOCAL);
         TextStyleHolder properties = new TextStyleHolder(color, fontSize, null, fontFamily, letterSpacing, TextStyleHolder.ALIGN_UNSPECIFIED, lineHeight, 4 | 32768);
         TextStyleHolder merged = base.merge(properties);
-        ComposeModifier textModifier = modifier.then(new TextStringElement(text.text, merged, 1, true, maxLines, 1));
+        ComposeModifier textModifier = modifier.then(new TextStringElement(text.text, merged, overflow, softWrap, maxLines, 1));
         childlessNode(composer, textModifier);
     }
 

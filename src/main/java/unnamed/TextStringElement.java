@@ -169,12 +169,21 @@ public final class TextStringElement extends ModifierNodeElement {
         }
 
         /**
-         * The height of the laid out lines, at least minLines of them.
+         * The lines shown: at most maxLines (one without soft wrap), as StaticLayout keeps them all
+         * where it sets no ellipsis.
+         */
+        int shownLines(StaticLayout layout) {
+            return Math.min(layout.getLineCount(), this.softWrap ? this.maxLines : 1);
+        }
+
+        /**
+         * The height of the lines shown, at least minLines of them.
          */
         int heightOf(StaticLayout layout) {
-            int height = layout.getHeight();
-            if (this.minLines > 1 && layout.getLineCount() < this.minLines) {
-                int lineHeight = layout.getLineCount() > 0 ? height / layout.getLineCount() : Math.round(this.paint.getFontSpacing());
+            int lines = shownLines(layout);
+            int height = lines > 0 ? layout.getLineBottom(lines - 1) : layout.getHeight();
+            if (this.minLines > 1 && lines < this.minLines) {
+                int lineHeight = lines > 0 ? height / lines : Math.round(this.paint.getFontSpacing());
                 height = lineHeight * this.minLines;
             }
             return height;
@@ -191,12 +200,12 @@ public final class TextStringElement extends ModifierNodeElement {
             return scope.layout(width, height, baselines(layout), new PlacementBlock(placeable, 1));
         }
 
-        /** The text's first and last baselines, for a row that aligns its children by them. */
-        static Map baselines(StaticLayout layout) {
+        /** The text's first and last shown baselines, for a row that aligns its children by them. */
+        Map baselines(StaticLayout layout) {
             Map lines = new HashMap();
             if (layout.getLineCount() > 0) {
                 lines.put(Baselines.FIRST, layout.getLineBaseline(0));
-                lines.put(Baselines.LAST, layout.getLineBaseline(layout.getLineCount() - 1));
+                lines.put(Baselines.LAST, layout.getLineBaseline(shownLines(layout) - 1));
             }
             return lines;
         }

@@ -14,8 +14,9 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
+import org.robolectric.annotation.GraphicsMode
 
-/** Trust verdicts of GPS fixes (MiscUtilsKt.classifyLocationFix with the held-back run FixFilter); the NMEA log's checksums. */
+/** Trust verdicts of GPS fixes (MiscUtilsKt.classifyLocationFix with the held-back run FixFilter); the NMEA log's checksums and line limit. */
 @RunWith(RobolectricTestRunner::class)
 class FixTrustTest {
     private val home = GeoPoint(55.75, 37.62)
@@ -99,18 +100,24 @@ class FixTrustTest {
         .filterIsInstance<TextStringElement.TextStringNode>().first { it.text.toString() == line }.text
         .let { if (it is Spanned) it.getSpans(from, it.length, ForegroundColorSpan::class.java).map { span -> span.foregroundColor } else emptyList() }
 
+    /** The height in pixels of the NMEA log's line [line] (the low half of its packed size). */
+    private fun height(app: AppDriver, line: String) = app.nodes().first { n -> generateSequence(n.nodes.head) { it.child }
+        .any { it is TextStringElement.TextStringNode && it.text.toString() == line } }.coordinates.size().toInt()
+
     @Test
     @Config(qualifiers = "w411dp-h891dp")
-    fun nmeaLogDimsAMatchingChecksumAndColoursOneThatDoesNot() {
+    @GraphicsMode(GraphicsMode.Mode.NATIVE)
+    fun nmeaLogDimsAMatchingChecksumAndColoursOneThatDoesNotAndCutsALongLineUntilTapped() {
         val app = AppDriver()
         app.tap("Sensors")
         app.scrollTo("NMEA log")
         val location = shadowOf(app.activity.getSystemService(Context.LOCATION_SERVICE) as LocationManager)
         val good = "\$GPGSV,1,1,01,07,45,120,38*46"
         val bad = good.replace("*46", "*00")
+        val long = "\$GPGGA,123519.000,4807.03812,N,01131.00047,E,1,08,0.94,545.42,M,46.91,M,12.5,01*77"
         // The log shows what came in at most every half second (the receiver's thread takes each line in its own time);
         // the last line is no NMEA sentence at all.
-        for (line in listOf(good, bad, "hello")) {
+        for (line in listOf(good, long, bad, "hello")) {
             location.simulateNmeaMessage(line, System.currentTimeMillis())
             app.waitUntil { app.shows(line) }
             app.idle(600)
@@ -122,6 +129,17 @@ class FixTrustTest {
         // The talker is coloured alike on both lines, and a line that is not NMEA is drawn plain.
         assertEquals(colours(app, good, 0).first(), colours(app, bad, 0).first())
         assertEquals(emptyList<Int>(), colours(app, "hello", 0))
+        // A line too long for the screen's width shows on one line, as a short one does, and whole once tapped.
+        val oneLine = height(app, good)
+        assertEquals(oneLine, height(app, long))
+        // The page's end brings the lines out from under the tab menu.
+        val (x, y) = app.centreOf("NMEA log")
+        app.drag(x, y, x, y - 300f)
+        app.tap(long)
+        assertEquals(2 * oneLine, height(app, long))
+        assertEquals(oneLine, height(app, good))
+        app.tap(good)
+        assertEquals(oneLine, height(app, long))
         app.close()
     }
 }
