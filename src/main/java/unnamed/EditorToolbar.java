@@ -9,9 +9,10 @@ import kotlin.jvm.functions.Function2;
  * surface colour. It reads the line (vertices) and what is measured on it (issues) in the mode
  * drawn; its hint line tells, in this order, what stops a save (warning), the editor's status, the
  * hints of a picked corner (on an open line: carry on from it or delete it; on a closed one:
- * delete it, where it can go), and what saving does (messages). Its buttons: undo (top, while
- * there is a step to undo), delete (middle: the picked corner, else the growing end), carry on from
- * the picked end (bottom), and the row's close (onDone) and save (onSave). Over it, a new contour's
+ * delete it, where it can go), and what saving does (messages). Its buttons, each under the icon
+ * that tells it: delete (the trash, top, while there is a corner: the picked corner, else the
+ * growing end), carry on from the picked end (the ↳, middle), undo (bottom), and the row's close
+ * (onDone) and save (onSave). Over it, a new contour's
  * name (title, null for other lines) in its field: what is typed goes to onRename.
  */
 public final class EditorToolbar {
@@ -36,7 +37,7 @@ public final class EditorToolbar {
         composer.end(false);
         DestinationViews.card(ComposableLambdas.composableLambda(KEY, new TrendCardContent(null, null, false, texts.getOptions(), (ContourMode) mode,
                 vertices.chain, issues.measurement, hint, messages, picked && !complete, picked && complete && !cannotDelete,
-                new Press(onUndo), new Press(onDelete), new Press(onContinue), canUndo, theme, new Press(onDone), true,
+                new Press(onDelete), new Press(onContinue), new Press(onUndo), !vertices.points.isEmpty(), theme, new Press(onDone), true,
                 texts.getPalette(), onSave != null ? new Press(onSave) : null, null), composer), composer);
         composer.end(false);
     }

@@ -167,8 +167,8 @@ public final class FontFinder {
         }
     }
 
-    // The contour editor card's second and third buttons (TrendCardContent): turning which end of
-    // the line grows, and copying its points.
+    // The contour editor card's second and third buttons (TrendCardContent): carrying the line on
+    // from its picked end, and undo.
     public static final Function2 middleIcon = new IconContent(18);
     public static final Function2 bottomIcon = new IconContent(12);
 
