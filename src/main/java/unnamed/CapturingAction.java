@@ -10,7 +10,7 @@ import kotlin.jvm.functions.Function2;
  * The route and contour panel's actions that capture several of its values, by kind; a button
  * holds one as its click (Supplier, or the Function2 click slot, whose arguments it does not read).
  * 0: the editing toolbar's Save. A ruler's line is saved as a new contour (named as the catalog
- * names a contour; saveLine numbers it past the stored ones): its contour is put in routeInfo first, so that the panel tells what stops a save. Nothing is saved while the line has
+ * names a contour; saveLine numbers it past the stored ones; the ruler's panel keeps no name field). Nothing is saved while the line has
  * fewer than two corners, runs through one marker twice or, closed, crosses itself, nor while a new contour's name is
  * blank (the store takes none: ContourStore.validateContour); else onSave
  * runs the save (saveLine: repository) in the screen's scope, and onSaved is told the contours
@@ -89,7 +89,6 @@ public final class CapturingAction implements Supplier, Function2 {
         RouteInfo info = (RouteInfo) this.routeInfo.getValue();
         if (info == null) {
             info = new RouteInfo(new Contour(0L, CurrentStrings.INSTANCE.getProvider().contour(), 0, chain.closed, false, 0L, 0L), kotlin.collections.CollectionsKt.emptyList());
-            this.routeInfo.setValue(info);
         }
         List vertices = chain.vertices;
         HashSet markers = new HashSet();
