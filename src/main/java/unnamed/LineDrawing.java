@@ -12,8 +12,10 @@ import kotlin.jvm.functions.Function2;
  * is saved as (routeInfo: the contour and the markers it ran through; null for a ruler), the
  * panel's states (its size, the info shown, the preview's), and how the drawing closes (onClose).
  * As a Function2 (the panel's close and done clicks, and its onSaved) it closes the drawing; when
- * handed the contour's id after a save, the saved contour is picked (picked takes its id: the sheet
- * finds it among the contours the map draws once their markers are loaded) so that its sheet shows.
+ * handed the contours as stored and the contour's id after a save, the saved contour is picked
+ * (picked takes the contour as saved: the sheet finds it by its id among the contours the map draws
+ * once their markers are loaded, and a stored contour changed on the map stays drawn until the map
+ * has it as saved) so that its sheet shows.
  */
 public final class LineDrawing implements Function2 {
     public final SelectionState editor;
@@ -91,7 +93,12 @@ public final class LineDrawing implements Function2 {
     public Object invoke(Object contours, Object contourId) {
         this.onClose.get();
         if (contourId instanceof Long) {
-            this.picked.setValue(contourId);
+            Object saved = contourId;
+            for (Object element : (List) contours) {
+                Contour contour = ((ContourWithMarkers) element).contour;
+                saved = contour.id == ((Long) contourId).longValue() ? contour : saved;
+            }
+            this.picked.setValue(saved);
         }
         return Unit.INSTANCE;
     }

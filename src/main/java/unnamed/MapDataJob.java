@@ -14,9 +14,10 @@ import kotlinx.coroutines.flow.FlowKt;
  * The navigation screen's data coroutines, by kind. 0 keeps the markers SampleSync holds in step
  * with the points table (database, SampleSync): every change of the table, and the start, runs 1,
  * SampleSync.refresh, which reads the set again only when its count or peaks moved. 2 loads the
- * contours with their markers (database, ContourStore, the contours' state) at the start and again
- * on every change of their tables, through 3, which stores ContourStore.loadAll's list in the
- * state. A change that comes during a read cancels it for a fresh one. 4 follows the open
+ * contours with their markers (SampleSync, ContourStore, the contours' state) at the start and again
+ * on every change of their tables, through 3, which brings the markers up to date first (a save
+ * writes a contour and the markers it moves together: the map never has its rows before its
+ * markers) and then stores ContourStore.loadAll's list in the state. A change that comes during a read cancels it for a fresh one. 4 follows the open
  * session's recorded track (SegmentTracker, or null while no session is open) for as long as the
  * session stays open.
  */
@@ -71,15 +72,15 @@ public final class MapDataJob extends SuspendLambda implements Function2 {
                         result = ((SampleSync) this.second).refresh(this);
                         break;
                     case FOLLOW_CONTOURS: {
-                        Flow changes = ((RoomDatabase) this.first).getInvalidationTracker().createFlow(CONTOUR_TABLES, true);
-                        result = FlowKt.collectLatest(changes, new MapDataJob(null, this.second, this.state, null, LOAD_CONTOURS), this);
+                        Flow changes = ((ContourStore) this.second).getDatabase().getInvalidationTracker().createFlow(CONTOUR_TABLES, true);
+                        result = FlowKt.collectLatest(changes, new MapDataJob(this.first, this.second, this.state, null, LOAD_CONTOURS), this);
                         break;
                     }
                     case FOLLOW_TRACK:
                         result = this.second != null ? new SessionTrackCollector((SegmentTracker) this.second).run(this) : Unit.INSTANCE;
                         break;
                     default:
-                        result = ((ContourStore) this.second).loadAll(this);
+                        result = ((SampleSync) this.first).refresh(this);
                         break;
                 }
                 if (result == suspended) {
@@ -90,10 +91,19 @@ public final class MapDataJob extends SuspendLambda implements Function2 {
             case 1:
                 ResultKt.throwOnFailure(result);
                 break;
+            case 2:
+                ResultKt.throwOnFailure(result);
+                this.state.setValue(result);
+                return Unit.INSTANCE;
             default:
                 throw new IllegalStateException("call to 'resume' before 'invoke' with coroutine");
         }
         if (this.kind == LOAD_CONTOURS) {
+            this.label = 2;
+            result = ((ContourStore) this.second).loadAll(this);
+            if (result == suspended) {
+                return suspended;
+            }
             this.state.setValue(result);
         }
         return Unit.INSTANCE;

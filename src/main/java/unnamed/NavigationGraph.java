@@ -188,7 +188,7 @@ public final class NavigationGraph implements Function3 {
             composer.updateRememberedValue(contoursSlot);
         }
         MutableState contours = (MutableState) contoursSlot;
-        Effects.launchedEffect(new Object[]{this.database, this.sensorBus}, new MapDataJob(this.database, this.sensorBus, contours, null, MapDataJob.FOLLOW_CONTOURS),
+        Effects.launchedEffect(new Object[]{this.signalStore, this.sensorBus}, new MapDataJob(this.signalStore, this.sensorBus, contours, null, MapDataJob.FOLLOW_CONTOURS),
                 composer);
         // A new marker is saved through SampleSync, which shows it on the map at once.
         MarkerSave saveMarker = new MarkerSave(Effects.rememberCoroutineScope(composer), this.signalStore, null, null);

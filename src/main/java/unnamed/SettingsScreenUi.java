@@ -84,7 +84,8 @@ public final class SettingsScreenUi {
             // route and contour panel the screen.
             MutableState drawn = RouteWalkCard.remembered(null, composer);
             MutableState changeOnMap = RouteWalkCard.remembered(Boolean.FALSE, composer);
-            boolean drawing = drawn.getValue() != null || pickedContour.getValue() != null && ((Boolean) changeOnMap.getValue()).booleanValue();
+            boolean drawing = drawn.getValue() != null || pickedContour.getValue() != null
+                    && (((Boolean) changeOnMap.getValue()).booleanValue() || saving(pickedContour.getValue(), contours));
             // The map's camera (a heading fix by hand turns it), the staking session of the walked
             // route, the heading fix's aim.
             Context context = (Context) composer.consume(PlatformLocals.CONTEXT);
@@ -306,7 +307,7 @@ public final class SettingsScreenUi {
     }
 
     /**
-     * The contour picked on the map (picked: the ContourItem tapped, or the id of the contour a save picked), found by its
+     * The contour picked on the map (picked: the ContourItem tapped, or the contour a save picked), found by its
      * id among contours as they are stored now and as the map draws them over markers now (items): the first commit's sheet
      * (CoroutineUtils.drawItemSpec) with its length, area and markers, how far its nearest point is (CoroutineUtils.distanceTo),
      * its route row (a route to the contour through startRoute once there is a fix, closed while one records), its export
@@ -320,7 +321,8 @@ public final class SettingsScreenUi {
             Composer composer) {
         composer.startReplaceGroup(CONTOUR_KEY);
         Object value = picked.getValue();
-        long id = value instanceof ContourItem ? ((ContourItem) value).id : value != null ? ((Long) value).longValue() : 0L;
+        long id = value instanceof ContourItem ? ((ContourItem) value).id : value instanceof Contour ? ((Contour) value).id
+                : value != null ? ((Long) value).longValue() : 0L;
         ContourItem item = null;
         for (Object element : items) {
             item = ((ContourItem) element).id == id ? (ContourItem) element : item;
@@ -350,8 +352,10 @@ public final class SettingsScreenUi {
                     own.add(pointId);
                 }
             }
-            boolean editing = ((Boolean) changeOnMap.getValue()).booleanValue();
-            boolean reset = composer.changed(contour) | composer.changed(item.points) | composer.changed(editing);
+            boolean saving = saving(value, contours);
+            boolean editing = ((Boolean) changeOnMap.getValue()).booleanValue() || saving;
+            // While it saves, the drawing stays as saved (the markers it moved reach the map before its rows).
+            boolean reset = (composer.changed(contour) | composer.changed(item.points) | composer.changed(editing)) && !saving;
             Object remembered = composer.rememberedValue();
             if (reset || remembered == Composer.Empty) {
                 // Changed on the map, the contour is drawn in the route and contour panel; Close
@@ -380,6 +384,19 @@ public final class SettingsScreenUi {
         }
         composer.end(false);
         return editor;
+    }
+
+    /**
+     * Whether picked is a contour a save changed (LineDrawing) that the map does not have as saved yet: its drawing stays
+     * on the map till then, and its sheet then shows the figures saved.
+     */
+    private static boolean saving(Object picked, List contours) {
+        boolean saving = false;
+        for (Object element : contours) {
+            Contour stored = ((ContourWithMarkers) element).contour;
+            saving |= picked instanceof Contour && stored.id == ((Contour) picked).id && stored.updatedAtMillis < ((Contour) picked).updatedAtMillis;
+        }
+        return saving;
     }
 
     /**
