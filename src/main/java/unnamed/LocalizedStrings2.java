@@ -1813,7 +1813,7 @@ public interface LocalizedStrings2 extends xm1 {
         return cannotDuringRoute();
     }
     default String describeSunOrMoonDirection() {
-        return noLabelsLeft();
+        return waitingForFixes();
     }
     default String formatDistanceLabel(String distance) {
         return nearestPointHint(distance);
@@ -1833,10 +1833,10 @@ public interface LocalizedStrings2 extends xm1 {
     default String getActionLink() {
         return contourIsRouteTarget();
     }
-    // The contour sheet's last rows (ReadingStatsItem): the route row while no fix has come yet,
+    // The contour sheet's last rows (ReadingStatsItem): the route row of a contour with nowhere to walk to,
     // editing it on the map, and the contour's settings (its editor, CoroutineUtils.drawItemSpec).
     default String getEmptyLabel() {
-        return waitingForFixes();
+        return noLabelsLeft();
     }
     default String getCreditsLabel() {
         return changeOnMap();

@@ -375,7 +375,7 @@ public final class SettingsScreenUi {
                 Double nearest = fix != null ? Double.valueOf(CoroutineUtils.distanceTo(fix.coordinate, new ItemGroup(contour, item.points, null, null, item.ids)))
                         : null;
                 CoroutineUtils.drawItemSpec(contour, new ItemGroup(measured.primaryValue, measured.secondaryValue, pointIds.size()), own.size(),
-                        pointIds.size() - own.size(), nearest, recording, true, false, false, route, route,
+                        pointIds.size() - own.size(), nearest, fix != null, recording, false, false, route, route,
                         new ContourSettingsSave(scope, store, pointIds, close, null, null), new GraphAction(changeOnMap, Boolean.TRUE, null, 9),
                         new GeometryCards.OpenContourExport(markerCards, texts.getProvider().exportContour(), found),
                         new ContourDelete(scope, store, contour, own, close, false, null), close, DpUnit.INSTANCE, composer, 0);
