@@ -81,6 +81,24 @@ class ContoursTest {
 
     private fun AppDriver.contours() = runBlocking { VekhaDatabase.Companion.getDatabase(activity).routeDao().loadAll() }
 
+    /** The markers under the corners of the line drawn (null: free ground). */
+    private fun AppDriver.corners() = (drawn().rulerState.points as List<*>).map { (it as RulerPoint).placeId }
+
+    /** Taps the editing toolbar's button that shows IconKind's glyph of the kind. */
+    private fun AppDriver.tapIcon(kind: Int) {
+        val button = nodes().last { n ->
+            var m: ModifierNode? = n.nodes.head
+            var shows = false
+            while (m != null) {
+                shows = shows || ((m as? DrawBlockElement.DrawBlockNode)?.block as? CursorUtils.RowIcon)?.icon.let { it is IconKind && it.kind == kind }
+                m = m.child
+            }
+            shows
+        }
+        val (x, y) = centreOf(button)
+        tapAt(x, y)
+    }
+
     @Test
     fun contourIsDrawnThroughMarkersAndFreeGroundAndSaved() {
         val app = AppDriver()
@@ -100,6 +118,12 @@ class ContoursTest {
         app.tapMap(40.0, 40.0)
         app.tapMap(0.0, 40.0)
         assertTrue(app.shows("Corners off the markers: saving founds new markers under them"))
+        // Well's corner picked: the trash deletes it, the clipboard undoes that.
+        app.tapMap(40.0, 40.0)
+        app.tapIcon(6)
+        assertEquals(listOf(oak, null), app.corners())
+        app.tapIcon(12)
+        assertEquals(listOf(oak, well, null), app.corners())
         app.tapMap(40.0, 0.0)
         val area = app.texts().single { it.startsWith("Perimeter 448 ft\nArea ") }.substringAfter("Area ")
         // Named while drawn; a blank name saves nothing.
@@ -128,8 +152,11 @@ class ContoursTest {
         app.waitUntil { app.shows("Ruler") }
         app.tap("Ruler")
         app.waitUntil { app.shows("Place the second point") }
-        // On the "You" point and on Oak: a two-point ruler tells its length and bearing.
+        // On the "You" point; one point saves nothing, and the ruler asks for no name.
         app.tapMap(0.0, 0.0)
+        app.tap("Save")
+        assertTrue(app.contours().isEmpty() && app.shows("Save") && !app.shows("Contour name"))
+        // And on Oak: a two-point ruler tells its length and bearing.
         app.tapMap(30.0, 0.0)
         assertTrue(app.shows("Length 98 ft") && app.shows("brg 90°"))
         // Round a square and back to the start: it closes, and tells the perimeter and the area.
@@ -157,8 +184,9 @@ class ContoursTest {
         val ids = app.markers(Triple("Oak", 40.0, 0.0), Triple("Well", 40.0, 40.0), Triple("Ash", 0.0, 40.0))
         runBlocking { inTransaction(db) { db.routeDao().insertContour(Contour(0L, "Ridge", 2, false, false, 1L, 1L), ids) } }
         app.waitUntil { (app.drawn().contours as List<*>).isNotEmpty() }
-        // A tap on its line picks it; changed on the map, a tap on its other end closes it.
+        // A tap on its line picks it: its sheet tells how far it is; changed on the map, a tap on its other end closes it.
         app.tapMap(40.0, 20.0)
+        app.waitUntil { app.shows("to the nearest place on the contour · ~131 ft") }
         app.tapInCards("Edit on the map")
         app.waitUntil { app.shows("Save") }
         // Well's corner dragged 20 m north-east: saving moves Well there.
@@ -166,7 +194,9 @@ class ContoursTest {
         app.drag(x + 80f, y - 80f, x + 120f, y - 120f)
         app.tapMap(40.0, 0.0)
         app.tap("Save")
-        app.waitUntil { !app.shows("Save") }
+        // Its sheet comes back with the figures saved (not for a moment those it had: 262 ft).
+        app.waitUntil { app.shows("Edit on the map") }
+        assertTrue(app.shows("0.11 mi · 0.40 ac"))
         assertTrue(app.contours().single().contour.closed)
         assertEquals(ids, app.contours().single().points.map { (it as ContourPointRow).pointId })
         val well = runBlocking { db.pointDao().loadAllPoints() }.single { it.id == ids[1] }
@@ -189,8 +219,11 @@ class ContoursTest {
         assertFalse(prefs.getBoolean("hide_contour_markers", true))
         app.tap("Navigation", app.texts().count { it == "Navigation" } - 1)
         app.waitUntil { runCatching { (app.drawn().contours as List<*>).isNotEmpty() && app.drawn().hiddenPoints.isEmpty() }.getOrDefault(false) }
-        // Deleted, once asked: it goes, and its markers with it, as the question's switch says.
+        // A route to it starts from its sheet, which says then that it can't start one.
         app.tapMap(47.0, 20.0)
+        app.tapInCards("Route to the contour")
+        app.waitUntil { app.shows("not during a route") }
+        // Deleted, once asked: it goes, and its markers with it, as the question's switch says.
         app.tapInCards("Delete")
         app.waitUntil { app.shows("Delete the markers with it") }
         assertTrue(app.shows("Hedge") && app.shows("Deletes 3 markers"))
