@@ -12,7 +12,7 @@ public final class MenuDivider implements Function2 {
     public Object invoke(Object composer, Object changed) {
         Composer c = (Composer) composer;
         long color = ((StateHolder4) c.consume(LocalTheme.KEY)).chrome.outline;
-        ColorUtils.ComposableBox(Paddings.padding(SizeModifiers.fillMaxWidth(SizeModifiers.height(DpUnit.INSTANCE, 1.0f), 1.0f), 0.0f, 8.0f),
+        ColorUtils.ComposableBox(SizeModifiers.height(Paddings.padding(SizeModifiers.fillMaxWidth(DpUnit.INSTANCE, 1.0f), 0.0f, 8.0f), 1.0f),
                 new MenuDivider.Line(color), c, 0);
         return Unit.INSTANCE;
     }
@@ -27,8 +27,7 @@ public final class MenuDivider implements Function2 {
 
         @Override
         public Object invoke(Object drawScope) {
-            DrawScope scope = (DrawScope) drawScope;
-            scope.getDrawContext().getCanvas().nativeCanvas.drawColor(ColorBuilder.toArgb(this.color));
+            DrawScope.drawRect((DrawScope) drawScope, this.color, 0L, 0L, 0.0f, null, 126);
             return Unit.INSTANCE;
         }
     }

@@ -1,20 +1,26 @@
 package unnamed
 
+import android.graphics.Bitmap
+import android.graphics.Canvas
 import java.time.Instant
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNotEquals
+import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
+import org.robolectric.annotation.GraphicsMode
 
 /**
- * The theme by the sun (Settings, Theme: Sun): the screen turns dark where the last fix has night and light where it has
- * day; the place is kept, so by the sun the next start is dark before any fix. (Each start has its own receiver: a jump across the globe
- * within one would be held back as untrusted.)
+ * The theme (Settings, Theme): its card is painted (the divider under it draws its own line only), Dark and Light turn the
+ * screen; by the sun the screen turns dark where the last fix has night and light where it has day; the place is kept, so by
+ * the sun the next start is dark before any fix. (Each start has its own receiver: a jump across the globe within one would be
+ * held back as untrusted.)
  */
 @RunWith(RobolectricTestRunner::class)
 @Config(qualifiers = "w411dp-h891dp")
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
 class SunThemeTest {
     /** A place on the equator where the clock's time now is [hour] by the sun. */
     private fun placeAt(hour: Double): GeoPoint {
@@ -34,11 +40,36 @@ class SunThemeTest {
             color
         }
 
+    /** The screen as drawn. */
+    private fun drawn(app: AppDriver): Bitmap {
+        val view = app.activity.window.decorView
+        return Bitmap.createBitmap(view.width, view.height, Bitmap.Config.ARGB_8888).also { view.draw(Canvas(it)) }
+    }
+
+    /** How many colours the screen shows along the row through the middle of [text]. */
+    private fun coloursAcross(app: AppDriver, text: String): Int {
+        val bitmap = drawn(app)
+        val y = app.centreOf(text).second.toInt()
+        return (0 until bitmap.width).map { bitmap.getPixel(it, y) }.toSet().size
+    }
+
     @Test
-    fun themeFollowsTheSunAtTheFixAndRemembersThePlace() {
+    fun themeCardTurnsTheScreenAndTheSunFollowsTheFix() {
         val app = AppDriver()
         val light = ground(app)
         app.tap("Settings")
+        // The card's choices are drawn over their ground (a fill over the card would leave one flat colour).
+        assertTrue(coloursAcross(app, "Light") > 8)
+        // Under it, the divider's line: a row of one colour, not the ground's, across the list.
+        val screen = drawn(app)
+        val rows = app.centreOf("Follows the phone's setting").second.toInt() until app.centreOf("Radar size").second.toInt()
+        assertTrue(rows.any { y -> (20 until screen.width - 20).map { screen.getPixel(it, y) }.toSet().let { it.size == 1 && screen.getPixel(2, y) !in it } })
+        app.tap("Dark")
+        val dark = ground(app)
+        assertNotEquals(light, dark)
+        assertTrue(coloursAcross(app, "Dark") > 8)
+        app.tap("Light")
+        assertEquals(light, ground(app))
         app.scrollTo("Sun")
         app.tap("Sun")
         // No place is known yet: the phone's setting (day) holds.
