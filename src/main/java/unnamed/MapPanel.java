@@ -1,5 +1,7 @@
 package unnamed;
 
+import android.content.Context;
+
 import java.util.ArrayList;
 import java.util.Collections;
 import java.util.HashMap;
@@ -42,7 +44,7 @@ public final class MapPanel {
     public static final int SLOTS_KEY = 1364552300;
     public static final int NAVIGATION_KEY = 1364552310;
 
-    /** The radar disc's radius round the fix, in dp. */
+    /** The radar disc's radius round the fix, in dp, at the radar's normal size (100 %). */
     public static final float RADAR_RADIUS = 56.0f;
     /** How opaque the accuracy circle's fill is. */
     public static final float ACCURACY_ALPHA = 0.15f;
@@ -136,7 +138,9 @@ public final class MapPanel {
         }
         if (state.location != null) {
             composer.startReplaceGroup(CANVAS_KEY + 1);
-            DrawHelpers.canvas(map, renderer(state, palette, formatter, (ImageCache) textMeasurer), composer, 0);
+            // The radar's size as the settings store it (SwitchInvoker's default case): 0.7 to 1.4 of the normal one.
+            float radarScale = new RadarSettings((Context) composer.consume(PlatformLocals.CONTEXT)).prefs.getFloat("radar_size_scale", 1.0f);
+            DrawHelpers.canvas(map, renderer(state, palette, formatter, (ImageCache) textMeasurer, radarScale), composer, 0);
             composer.end(false);
         } else {
             // Before the first fix there is nothing to lay the map round: the background alone.
@@ -288,9 +292,10 @@ public final class MapPanel {
     /**
      * The frame's renderer: the state as RadarState (live, the sun at the fix now; the line being
      * drawn, if any, as the ruler: its vertices, closed or not, the picked one, no fill where it
-     * crosses itself; the markers of contours that hide theirs left out) and the map's inputs. The radar shows while the state asks for it.
+     * crosses itself; the markers of contours that hide theirs left out) and the map's inputs. The radar shows while the state asks for it,
+     * radarScale times its normal size.
      */
-    static RadarLayerRenderer renderer(MapState state, StateHolder4 palette, DistanceFormatter formatter, ImageCache textMeasurer) {
+    static RadarLayerRenderer renderer(MapState state, StateHolder4 palette, DistanceFormatter formatter, ImageCache textMeasurer, float radarScale) {
         LocationFix location = state.location;
         SunPosition sun = AppUiUtils.computeSun(location.position, java.time.Instant.now());
         Double targetBearing = state.target != null ? Double.valueOf(GeoMath.bearingDegrees(location.position, state.target)) : null;
@@ -318,7 +323,7 @@ public final class MapPanel {
                 state.points, Collections.emptyList(), EmptyHolder.INSTANCE, -1, MapState.hiddenMarkers(state.contours), null,
                 new RulerStyle(line != null ? line.issues().crossing : null, Collections.emptyList()), Collections.emptySet());
         List series = ChartGeometry.toSeries(state.origin, state.contours);
-        return new RadarLayerRenderer(radar, palette.radar, RADAR_RADIUS, palette, ACCURACY_ALPHA, Long.MAX_VALUE, EmptyHolder.INSTANCE,
+        return new RadarLayerRenderer(radar, palette.radar, RADAR_RADIUS * radarScale, palette, ACCURACY_ALPHA, Long.MAX_VALUE, EmptyHolder.INSTANCE,
                 series, Collections.emptyList(), formatter, textMeasurer, Collections.emptySet(), state.stops, chainage,
                 Collections.emptyList(), palette.map.labelColor, state.lookup, state.focus, null, EmptyHolder.INSTANCE,
                 new SectorStyle(0.18f, 1.0f), new MarkerSpec(22.0f), new MarkerSpec(22.0f),

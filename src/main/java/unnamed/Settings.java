@@ -11,24 +11,22 @@ import kotlin.jvm.functions.Function3;
 /**
  * What the settings list (SettingsComposable) keeps while it is shown, as its extras
  * (ExtrasItemContent) read it: the stores its rows write, the states of the values that only the
- * list shows (the recording tuning, the displacement course's weight, the units' "set each on its
- * own", the debug log), the rows of the phone's system pages, and what the development block's
+ * list shows (the recording tuning, the radar's size, the units' "set each on its own", the debug
+ * log), the rows of the phone's system pages, and what the development block's
  * tools work with (set on each composition: the service's binder comes and goes).
  */
 public final class Settings {
-    /** The displacement course's weight until one is set: half. */
-    public static final float DEFAULT_COURSE_WEIGHT = 0.5f;
-
     public final Context context;
-    /** The settings file as the service reads it (the switches, the course's weight) and as the route settings read it. */
+    /** The settings file as the service reads it (the switches) and as the route settings read it. */
     public final ServiceCallbacks store;
     public final SettingsStore routeSettings;
     /** The recording tuning (HeadingWindowSetting): the heading window, a marker's series time and accuracy filter. */
     public final IntStateHolder headingWindow;
     public final IntStateHolder averagingSeconds;
     public final IntStateHolder averagingAccuracy;
-    /** The weight of the course from displacement, a fraction (displacement_course_weight). */
-    public final MutableState courseWeight;
+    /** The radar's size on the navigation map, as SwitchInvoker's default case stores it (radar_size_scale). */
+    public final RadarSettings radar;
+    public final FloatHolder radarSize;
     public final MutableState customUnits;
     public final MutableState debugLog;
     /** Whether battery optimisation is lifted (the root's state, which each resume sets): the app's row tells it. */
@@ -47,7 +45,8 @@ public final class Settings {
         this.headingWindow = new IntStateHolder(tuning.getInt("heading_window_seconds", 5));
         this.averagingSeconds = new IntStateHolder(tuning.getInt("averaging_target_seconds", 30));
         this.averagingAccuracy = new IntStateHolder(tuning.getInt("averaging_max_accuracy_meters", 20));
-        this.courseWeight = SnapshotMutableState.mutableStateOf(Double.valueOf(this.store.prefs.getFloat("displacement_course_weight", DEFAULT_COURSE_WEIGHT)));
+        this.radar = new RadarSettings(context);
+        this.radarSize = new FloatHolder(this.radar.prefs.getFloat("radar_size_scale", 1.0f));
         this.customUnits = SnapshotMutableState.mutableStateOf(Boolean.FALSE);
         this.debugLog = SnapshotMutableState.mutableStateOf(AppLog.sink != null);
         this.batteryOptimizationIgnored = batteryOptimizationIgnored;
@@ -63,9 +62,8 @@ public final class Settings {
     }
 
     /**
-     * The list's own changes, by kind, each handed the new value: 0 stores the displacement
-     * course's weight (a fraction, kept within 0..1), 1 turns the debug log on or off, 2 shows or
-     * hides the palette editor (showing it also lets its overrides apply, as stored).
+     * The list's own changes, by kind, each handed the new value: 1 turns the debug log on or off,
+     * 2 shows or hides the palette editor (showing it also lets its overrides apply, as stored).
      */
     public static final class Change implements Transform {
         public final int kind;
@@ -80,12 +78,6 @@ public final class Settings {
         public Object transform(Object value) {
             Settings settings = this.settings;
             switch (this.kind) {
-                case 0: {
-                    float weight = (float) Math.max(0.0, Math.min(1.0, (Double) value));
-                    settings.store.prefs.edit().putFloat("displacement_course_weight", weight).apply();
-                    settings.courseWeight.setValue(Double.valueOf(settings.store.prefs.getFloat("displacement_course_weight", DEFAULT_COURSE_WEIGHT)));
-                    break;
-                }
                 case 1: {
                     boolean enabled = (Boolean) value;
                     AppLog.INSTANCE.setLoggingEnabled(settings.context, enabled);

@@ -11,9 +11,10 @@ import land.vekha.MainActivity;
 
 /**
  * The content of the "settings" destination: the first commit's settings list (SettingsComposable)
- * in a lazy column. Its items: the theme; the displacement course's weight and the short routes
- * (the route history's least length); the target radius and hiding the contours' markers; the
- * course from displacement with its window and the marker averaging; the permissions card; the
+ * in a lazy column. Its items: the theme; the radar's size (SwitchInvoker's default case, which the
+ * navigation map's radar reads); the short routes (the route history's least length); the target
+ * radius and hiding the contours' markers; the course from displacement with its window and the
+ * marker averaging; the permissions card; the
  * extras (the system pages, language and units, the development block while it is on) and the
  * development switch. The development block is on while the simulator is shown, and its switch is
  * LambdaBlock 6, which resets the simulator, the palette editor and the debug log when it goes off
@@ -140,8 +141,9 @@ public final class SettingsGraph implements Function3 {
         SwitchInvoker setDiscardShortSessions = new SwitchInvoker(27, settings.store, this.flagState);
         int shortestSession = this.pointOverlay.getIntValue();
         SwitchInvoker setShortestSession = new SwitchInvoker(28, settings.store, this.pointOverlay);
-        SettingsComposable list = new SettingsComposable(strings, (Double) settings.courseWeight.getValue(), new Settings.Change(0, settings),
-                discardShortSessions, setDiscardShortSessions, shortestSession, setShortestSession, discardShortSessions, setDiscardShortSessions, shortestSession,
+        // The radar's size has no toggle row of its own (false, no choices): the short routes' row is the route history card's.
+        SettingsComposable list = new SettingsComposable(strings, (double) settings.radarSize.get(), new SwitchInvoker(29, settings.radar, settings.radarSize),
+                false, null, 0, null, discardShortSessions, setDiscardShortSessions, shortestSession,
                 setShortestSession, 0, null, formatter, this.routeOverlay.getIntValue(), new MarkerRadiusSetter(settings.routeSettings, (IntStateHolder) this.routeOverlay, 0),
                 (Boolean) this.lockState.getValue(), new HideContourMarkersSetter(this.mapOverlay, this.lockState, 0), 0, null,
                 (Boolean) this.settingsState.getValue(), new PreferenceSetter(settings.store, this.settingsState, 0), settings.headingWindow.getIntValue(),

@@ -11,11 +11,13 @@ public interface StringResources2 extends ResourceStrings {
         return navigationTitle();
     }
 
-    /** The stepper of the course settings (DropShadowContent): how much the displacement course weighs, in percent. */
-    String fractionLabel();
+    /** The stepper of the scale item (DropShadowContent): the radar's size, in percent. */
+    default String fractionLabel() {
+        return radarSize();
+    }
 
     // The section headers of the settings list (SettingsComposable), each over its items: the theme
-    // card, the displacement course's weight and short routes, the target radius, the course window
+    // card, the radar's size and short routes, the target radius, the course window
     // and marker averaging, and the permissions card.
     default String introHeader() {
         return theme();

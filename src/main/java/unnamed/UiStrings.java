@@ -843,11 +843,6 @@ public final class UiStrings implements ScreenBoundsHelper, CoroutineContext.Key
     }
 
     @Override
-    public String fractionLabel() {
-        return "Weight of the displacement course";
-    }
-
-    @Override
     public String skipShortRoutes() {
         return "Do not keep short routes";
     }
