@@ -109,7 +109,10 @@ fun loadCounts(loader: RouteLoader): suspend CoroutineScope.() -> Unit = { loade
 /** Counts the debug log's journal once a second while its row shows (DebugTools.journal), off the main thread. */
 fun countJournal(state: DebugToolsState): suspend CoroutineScope.() -> Unit = {
     while (true) {
-        state.journalEntries.value = withContext(Dispatchers.IO) { AppLog.INSTANCE.entryCount() }
+        val shown = state.journalEntries.value
+        val count = withContext(Dispatchers.IO) { AppLog.INSTANCE.entryCount() }
+        // A clear while it counted (the row shows 0 then) makes this count stale: the next one tells.
+        if (state.journalEntries.value == shown) state.journalEntries.value = count
         delay(1000)
     }
 }
