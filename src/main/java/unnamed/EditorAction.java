@@ -36,8 +36,7 @@ public final class EditorAction implements Supplier, Function2 {
                 break;
             }
             case 3: {
-                Integer fixedEnd = chain.getFixedEndIndex();
-                if (picked != null && picked.equals(fixedEnd)) {
+                if (carriesOn()) {
                     editor.setChain(OutlineChain.copy(chain, null, false, !chain.growsFromStart, null, 11));
                 }
                 editor.selectedIndex.setValue(null);
@@ -53,6 +52,15 @@ public final class EditorAction implements Supplier, Function2 {
                 break;
         }
         return Unit.INSTANCE;
+    }
+
+    /**
+     * Whether the ↳ (kind 3) carries the line on: the picked vertex is the end the line does not grow
+     * from. The editor's card offers "Continue" only then.
+     */
+    public final boolean carriesOn() {
+        Integer picked = (Integer) this.editor.selectedIndex.getValue();
+        return picked != null && picked.equals(this.editor.chain().getFixedEndIndex());
     }
 
     @Override

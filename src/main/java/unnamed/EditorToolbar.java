@@ -8,8 +8,9 @@ import kotlin.jvm.functions.Function2;
  * The route and contour panel's editing toolbar: the line editor's card (TrendCardContent) on the
  * surface colour. It reads the line (vertices) and what is measured on it (issues) in the mode
  * drawn; its hint line tells, in this order, what stops a save (warning), the editor's status, the
- * hints of a picked corner (on an open line: carry on from it or delete it; on a closed one:
- * delete it, where it can go), and what saving does (messages). Its buttons, each under the icon
+ * hints of a picked corner (the end the ↳ carries the line on from: carry on or delete; another
+ * corner of an open line: delete shortens it; of a closed one: delete joins the neighbours, where it
+ * can go), and what saving does (messages). Its buttons, each under the icon
  * that tells it: delete (the trash, top, while there is a corner: the picked corner, else the
  * growing end), carry on from the picked end (the ↳, middle), undo (bottom), and the row's close
  * (onDone) and save (onSave). Over it, a new contour's
@@ -30,13 +31,16 @@ public final class EditorToolbar {
         StateHolder4 theme = (StateHolder4) composer.consume(LocalTheme.KEY);
         String hint = warning != null ? warning : statusText;
         boolean picked = hint == null && hasSelection;
+        // The hint of a picked corner: Continue only where the ↳ (onContinue) carries the line on;
+        // elsewhere what Delete does (an open line gets shorter, a closed one's neighbours join).
+        boolean carriesOn = picked && ((EditorAction) onContinue).carriesOn();
         composer.startReplaceGroup(KEY + 1);
         if (title != null) {
             DestinationViews.card(new NameField(title, onRename, texts.getProvider().contourNameLabel()), composer);
         }
         composer.end(false);
-        DestinationViews.card(ComposableLambdas.composableLambda(KEY, new TrendCardContent(null, null, false, texts.getOptions(), (ContourMode) mode,
-                vertices.chain, issues.measurement, hint, messages, picked && !complete, picked && complete && !cannotDelete,
+        DestinationViews.card(ComposableLambdas.composableLambda(KEY, new TrendCardContent(null, null, picked && !complete && !carriesOn, texts.getOptions(),
+                (ContourMode) mode, vertices.chain, issues.measurement, hint, messages, carriesOn, picked && complete && !cannotDelete,
                 new Press(onDelete), new Press(onContinue), new Press(onUndo), !vertices.points.isEmpty(), theme, new Press(onDone), true,
                 texts.getPalette(), onSave != null ? new Press(onSave) : null, null), composer), composer);
         composer.end(false);
