@@ -64,6 +64,19 @@ public final class ContourEditorAction implements Supplier, Function2, Function4
                 Collections.emptyList(), this.contours, null);
     }
 
+    /**
+     * The first commit's hold on the line (PointerInputHandler) for a press on the map's pointer input
+     * node (its size and density), on the map as this snapshot sees it: the pan is where the camera
+     * puts the plane's origin off the map's middle (the viewport of a map of no size), and the view
+     * plays the haptic.
+     */
+    public final PointerInputHandler hold(PointerInputNode node) {
+        long pan = MathUtils.cameraViewport(this.camera, this.fix, 0.0f, 0.0f).center;
+        return new PointerInputHandler(node, this.editor, this.origin, this.strings, this.markers, Collections.emptyList(), this.contours,
+                SnapshotMutableState.mutableStateOf(new Meters(pan)), this.camera.rotation, this.camera.zoom, null, null, null, 0.0,
+                new FeedbackPort(ModifierNode.requireOwner(node)));
+    }
+
     @Override
     public final Object invoke(Object index, Object point, Object kind, Object mergeIndex) {
         this.editor.updateItem(((Number) index).intValue(), (GeoPoint) point, (JoinSeparator) kind, (Integer) mergeIndex);

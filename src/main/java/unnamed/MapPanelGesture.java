@@ -24,9 +24,10 @@ import kotlinx.coroutines.CoroutineScope;
  * handler made with them last (taps' value), so that it need not start anew with each composition,
  * which would lose a tap under way. 1: the contour editor's drag (routeUpdateCoroutine), run for one
  * press after another: a press on a vertex or an edge's handle drags it, snapping to markers, edges
- * and guides, with the editor's callbacks.
+ * and guides, with the editor's callbacks. A tap's press held still for the long-press timeout while a
+ * line is edited is no tap: it is the line's hold (run).
  */
-public final class MapPanelGesture implements PointerInputEventHandler {
+public final class MapPanelGesture implements PointerInputEventHandler, Runnable {
     public final MutableState current;
     public final Function0 rememberStep;
     public final Function2 addVertex;
@@ -51,6 +52,8 @@ public final class MapPanelGesture implements PointerInputEventHandler {
     public final MutableValue onLinkTap;
     private long downPosition;
     private boolean tracking;
+    /** The node of the press followed: its view times the hold, and the hold reads its size. */
+    private PointerInputNode pressNode;
 
     /** The editor's drag (kind 1). */
     public MapPanelGesture(MutableState current, Function0 rememberStep, Function2 addVertex, Function0 commitDrag, Function4 moveVertex,
@@ -117,6 +120,8 @@ public final class MapPanelGesture implements PointerInputEventHandler {
             if (change.pressed && !change.previousPressed) {
                 this.downPosition = change.position;
                 this.tracking = pressed == 1;
+                this.pressNode = ((PointerInputNode.AwaitScope) scope).node;
+                ModifierNode.requireOwner(this.pressNode).postDelayed(this, scope.getViewConfiguration().getBackgroundColor());
             } else if (change.pressed) {
                 if (pressed > 1 || change.isConsumed()
                         || Meters.length(Meters.minus(change.position, this.downPosition)) > scope.getViewConfiguration().getStrokeWidth()) {
@@ -128,6 +133,24 @@ public final class MapPanelGesture implements PointerInputEventHandler {
                     change.consume();
                 }
             }
+        }
+        if (!this.tracking && this.pressNode != null) {
+            ModifierNode.requireOwner(this.pressNode).removeCallbacks(this);
+        }
+    }
+
+    /**
+     * The press followed is held still for the long-press timeout. While a line is edited (the state
+     * has the editor's snapshot) this is the first commit's hold on it (PointerInputHandler): an end of the
+     * line under it is picked, with the long-press haptic, and the press is no tap, so a hold on the
+     * first end never closes the line. Elsewhere the press goes on to be a tap when let go.
+     */
+    @Override
+    public void run() {
+        MapState state = (MapState) this.current.getValue();
+        if (this.tracking && state.routeSnapshot != null) {
+            this.tracking = false;
+            ((ContourEditorAction) state.routeSnapshot).hold(this.pressNode).transform(new Meters(this.downPosition));
         }
     }
 

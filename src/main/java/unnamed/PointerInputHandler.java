@@ -18,9 +18,9 @@ public final class PointerInputHandler implements Transform {
     public final StringResources $statePayload;
     public final DistanceFormatter $minTimeUnitIndex;
     public final double $minSides;
-    public final Sink $flagsState;
+    public final Analytics $flagsState;
 
-    public PointerInputHandler(InputNode africaState, SelectionState selectionState, GeoPoint triggerPoint, StringResources4 asiaState, PointSet durationInstant, List historyState, List metaPayload, MutableState timestampValue, FloatStateHolder firstFloatState, FloatStateHolder secondFloatState, TrackBuffer sampleCount, StringResources statePayload, DistanceFormatter minTimeUnitIndex, double minSides, Sink flagsState) {
+    public PointerInputHandler(InputNode africaState, SelectionState selectionState, GeoPoint triggerPoint, StringResources4 asiaState, PointSet durationInstant, List historyState, List metaPayload, MutableState timestampValue, FloatStateHolder firstFloatState, FloatStateHolder secondFloatState, TrackBuffer sampleCount, StringResources statePayload, DistanceFormatter minTimeUnitIndex, double minSides, Analytics flagsState) {
         this.$africaState = africaState;
         this.$selectionState = selectionState;
         this.$triggerPoint = triggerPoint;

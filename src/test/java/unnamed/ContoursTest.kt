@@ -42,6 +42,12 @@ class ContoursTest {
         tapAt((x + 2 * east).toFloat(), (y - 2 * north).toFloat())
     }
 
+    /** Holds a finger still on the map east and north of the fix, past the long-press timeout. */
+    private fun AppDriver.holdMap(east: Double, north: Double) {
+        val (x, y) = centreOf(map())
+        tapAt((x + 2 * east).toFloat(), (y - 2 * north).toFloat(), holdMillis = 1_000)
+    }
+
     /** Taps a text of the cards above the map, scrolling them up until it shows above the map. */
     private fun AppDriver.tapInCards(text: String) {
         repeat(8) {
@@ -142,6 +148,35 @@ class ContoursTest {
         // The saved contour is picked: its sheet shows, measured over the marker founded for it.
         app.waitUntil { app.shows("448 ft · $area") }
         assertTrue(app.shows("A contour of 3 points, closed"))
+        app.close()
+    }
+
+    @Test
+    fun heldFirstEndIsPickedAndTheLineCarriesOnFromIt() {
+        val app = AppDriver()
+        val (oak, well, ash) = app.markers(Triple("Oak", 40.0, 0.0), Triple("Well", 40.0, 40.0), Triple("Ash", 0.0, 40.0))
+        app.waitUntil { app.shows("Add contour") }
+        app.waitUntil { app.drawn().points?.points?.size == 3 }
+        app.tap("Add contour")
+        app.waitUntil { app.texts().any { it.startsWith("A tap places a corner") } }
+        app.tapMap(40.0, 0.0)
+        app.tapMap(40.0, 40.0)
+        app.tapMap(0.0, 40.0)
+        // A middle corner held is no end: nothing is picked. Picked by a tap, the card tells what Delete does, and ↳ can't carry on.
+        app.holdMap(40.0, 40.0)
+        assertEquals(null, app.drawn().rulerState.picked)
+        app.tapMap(40.0, 40.0)
+        assertTrue(app.shows("Delete — the line gets one point shorter."))
+        // The first end held is picked (it does not close the line, as a tap would): ↳ grows the line from there.
+        app.holdMap(40.0, 0.0)
+        assertEquals(0 to false, app.drawn().rulerState.let { it.picked to it.closed })
+        assertTrue(app.shows("Continue — the line grows from here. Delete — it gets one point shorter."))
+        app.tapIcon(18)
+        app.tapMap(80.0, 0.0)
+        assertEquals(listOf(null, oak, well, ash), app.corners())
+        // A tap on the other end, Ash now, closes it.
+        app.tapMap(0.0, 40.0)
+        assertTrue(app.drawn().rulerState.closed)
         app.close()
     }
 
