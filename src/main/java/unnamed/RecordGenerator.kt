@@ -41,7 +41,7 @@ internal suspend fun recordGenerator(
             repeat(frameCount) {
                 samples.add(simulator.nextFrame(0))
             }
-            val endTime = startTime + simulator.nextTime - simulator.tickCount
+            val endTime = startTime + simulator.nextTime - simulator.startTime
             val label = labels.format(random.nextInt(1_000_000))
             val session = SessionEntity(
                 startedAt = startTime,

@@ -28,8 +28,9 @@ import org.robolectric.annotation.Config
 class DebugToolsTest {
     private val context = RuntimeEnvironment.getApplication()
 
-    private fun count(table: String): Long =
-        VekhaDatabase.instance!!.openHelper.readableDatabase.query("SELECT COUNT(*) FROM $table").use { it.moveToFirst(); it.getLong(0) }
+    private fun count(table: String): Long = number("SELECT COUNT(*) FROM $table")
+
+    private fun number(sql: String): Long = VekhaDatabase.instance!!.openHelper.readableDatabase.query(sql).use { it.moveToFirst(); it.getLong(0) }
 
     private fun count(file: File, table: String): Long = SQLiteDatabase.openDatabase(file.path, null, SQLiteDatabase.OPEN_READONLY).use { db ->
         db.rawQuery("SELECT COUNT(*) FROM $table", null).use { it.moveToFirst(); it.getLong(0) }
@@ -88,6 +89,14 @@ class DebugToolsTest {
         press(app, "History +1 000")
         app.waitUntil(60) { app.shows("Done: 1 k routes in the history") }
         assertEquals(1_000L, count("session_summaries"))
+        // Each generated route ends at its last point's time, and the history shows the newest one lasting until its last point.
+        assertEquals(0L, count("sessions s WHERE endedAtMillis != (SELECT MAX(endTimestampMillis) FROM session_track_chunks WHERE sessionId = s.id)"))
+        val lasted = number("SELECT (MAX(c.endTimestampMillis) - s.startedAtMillis) / 1000 FROM sessions s JOIN session_track_chunks c ON c.sessionId = s.id " +
+            "GROUP BY s.id ORDER BY s.startedAtMillis DESC LIMIT 1")
+        val shown = if (lasted < 60) "$lasted s" else if (lasted < 3600) "${lasted / 60} min" else "${lasted / 3600} h ${lasted / 60 % 60} min"
+        app.tap("History", app.texts().count { it == "History" } - 1)
+        app.waitUntil { app.texts().any { it.endsWith(" · $shown") } }
+        app.tap("Settings")
         press(app, "Markers +10 k")
         app.waitUntil(60) { app.shows("Done: 10 k markers") }
         press(app, "Contours +2 500")
