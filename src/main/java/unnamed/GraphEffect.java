@@ -9,7 +9,9 @@ package unnamed;
  * orientation while the compass is on and a screen that shows it is open (from the rotation
  * vector, or else from the accelerometer and magnetometer); kind 3 is its undo, which stops it.
  * Kind 4 is the undo of the sensor readings BranchingLambda 1 starts (the TrackerTask of the first
- * commit): it stops them and clears the readings.
+ * commit): it stops them and clears the readings. Kind 5 is the navigation screen's: while it
+ * shows, the tracker follows the satellites' status only (the fix status, which the walk card and
+ * its spoofed-sky check read); kind 6 is its undo.
  */
 public final class GraphEffect implements Transform, DisposeHandle {
     public final int kind;
@@ -50,9 +52,11 @@ public final class GraphEffect implements Transform, DisposeHandle {
             tracker.wantsStatusUpdates = true;
             tracker.syncStatusCallback();
             // The screen's measurement, clock and NMEA cards read the raw updates.
-            tracker.startRawGnss();
+            if (this.kind == 0) {
+                tracker.startRawGnss();
+            }
         }
-        return new GraphEffect(tracker, 1);
+        return new GraphEffect(tracker, this.kind + 1);
     }
 
     @Override
@@ -69,7 +73,7 @@ public final class GraphEffect implements Transform, DisposeHandle {
         if (tracker != null) {
             tracker.wantsStatusUpdates = false;
             tracker.syncStatusCallback();
-            if (!tracker.wantsRawUpdates) {
+            if (this.kind == 1 && !tracker.wantsRawUpdates) {
                 tracker.stopRawGnss();
             }
         }

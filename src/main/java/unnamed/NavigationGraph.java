@@ -149,6 +149,9 @@ public final class NavigationGraph implements Function3 {
             Effects.disposableEffect(this.clock, new GraphEffect(this.clock, 2), composer);
         }
         composer.end(false);
+        // The fix status below is worked out from the satellites' status, which the tracker follows
+        // only while a screen asks for it.
+        Effects.disposableEffect(tracker, new GraphEffect(tracker, 5), composer);
         GnssSnapshot satellites = (GnssSnapshot) snapshot.getValue();
         MutableState session = FlowState.collectAsState(binder != null ? binder.service.controller.sessionIdView : SessionListContent.NO_SESSION, composer);
         Long sessionId = (Long) session.getValue();
