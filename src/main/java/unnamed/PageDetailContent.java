@@ -8,7 +8,8 @@ import kotlin.jvm.functions.Function3;
 
 /**
  * The detail card under a route page's summaries (PageHeaderView hands it to a box with
- * constraints): the point's coordinates, the distance to it, its height and, once both times are
+ * constraints): the point's coordinates, the distance to it, its height (a dash when it is NaN,
+ * unknown) and, once both times are
  * known, the time between them, on the surface in the given shape. A tap runs onClick while the
  * card is enabled.
  */
@@ -51,7 +52,7 @@ public final class PageDetailContent implements Function3 {
                 composer, 0), Paddings.padding(card, 12.0f));
         DestinationViews.line(this.strings.coordinates(), Labels.format(this.point), composer);
         DestinationViews.line(this.strings.getDistanceLabel(), this.formatter.formatLongDistance(this.distance), composer);
-        DestinationViews.line(words.altitudeLabel(), this.formatter.formatElevation(this.height), composer);
+        DestinationViews.line(words.altitudeLabel(), Double.isNaN(this.height) ? GnssCardRows.DASH : this.formatter.formatElevation(this.height), composer);
         if (this.startTime != null && this.endTime != null) {
             composer.startReplaceGroup(1);
             long minutes = Math.max(0L, this.endTime.longValue() - this.startTime.longValue()) / 60000L;

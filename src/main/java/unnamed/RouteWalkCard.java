@@ -104,7 +104,6 @@ public final class RouteWalkCard {
                 for (Object element : stopList) {
                     line.add(((RouteTarget) element).first);
                 }
-                Double altitude = fix.altitudeMslMeters != null ? fix.altitudeMslMeters : fix.altitudeEllipsoidMeters;
                 header = new PageHeaderView(strings, stopList.size() == 1 ? heading : new Polyline(line), Integer.valueOf(index),
                         stop.isKindOne() ? contourOf(storedContours, stop) : null, stop.isKindOne() ? null : markerOf(markers, stop),
                         (index + 1) + " / " + stopList.size(),
@@ -112,7 +111,9 @@ public final class RouteWalkCard {
                         index < stopList.size() - 1 ? new RouteWalkAction(progress, storeStop, Integer.valueOf(index + 1), RouteWalkAction.STEP) : null,
                         units, toStop, GeoMath.bearingDegrees(fix.coordinate, stop.first), speed, approximate, RouteMath.remainingDistance(fix.coordinate, stopList),
                         RouteMath.remainingDistance(fix.coordinate, stopList.subList(index, stopList.size())), null, ShapeDefaults.sizeShape(12.0f),
-                        fix.coordinate, toStop, null, null, altitude != null ? altitude.doubleValue() : 0.0d);
+                        fix.coordinate, toStop, null, null,
+                        // The height above sea level, as the info card tells it; none (NaN) shows as a dash there too.
+                        fix.altitudeMslMeters != null ? fix.altitudeMslMeters.doubleValue() : Double.NaN);
                 if (chainage != null) {
                     double along = ChainageMath.along(chainage.route, fix.coordinate);
                     Stake stake = ChainageMath.nearestStake(chainage, along);
