@@ -455,7 +455,8 @@ public final class AppUiUtils {
     /**
      * A step between a route's points in its page header (PageHeaderView): an arrow back (forward
      * false) or on (forward true) that runs onClick; without onClick there is no step that way, and
-     * the arrow shows muted and takes no tap.
+     * the arrow shows in the outline's colour (the palette's muted text is near its primary) and
+     * takes no tap.
      */
     public static void drawLocationIcon(int changed, Function0 onClick, Composer composer, boolean forward) {
         composer.startReplaceGroup(forward ? -729961250 : -729961249);
@@ -465,7 +466,7 @@ public final class AppUiUtils {
             button = Clickables.clickable(button, true, null, null, onClick, 0);
         }
         DestinationViews.startNode(composer, LayoutPolicies.boxMeasurePolicy(Alignments.CENTER, false), button);
-        TextComposableKt.text(forward ? "\u203a" : "\u2039", DpUnit.INSTANCE, onClick != null ? chrome.primary : chrome.mutedText, TextUnits.sp(22), null,
+        TextComposableKt.text(forward ? "\u203a" : "\u2039", DpUnit.INSTANCE, onClick != null ? chrome.primary : chrome.outline, TextUnits.sp(22), null,
                 0L, null, null, 0L, 0, false, 0, 0, null, composer, 0, 0, DestinationViews.TEXT_DEFAULTS);
         composer.end(true);
         composer.end(false);
