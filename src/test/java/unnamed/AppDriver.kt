@@ -246,13 +246,18 @@ class AppDriver(intent: Intent? = null, grantLocation: Boolean = true) {
         idle()
     }
 
-    /** Hands the app a position fix through the location service, as the GNSS receiver does (with its speed, m/s, if given). */
-    fun fix(latitude: Double, longitude: Double, accuracy: Float = 3f, speed: Float? = null) {
+    /**
+     * Hands the app a position fix through the location service, as the GNSS receiver does (with its speed, m/s, its height
+     * over the ellipsoid and over the sea, m, if given).
+     */
+    fun fix(latitude: Double, longitude: Double, accuracy: Float = 3f, speed: Float? = null, altitude: Double? = null, seaLevel: Double? = null) {
         val location = Location(LocationManager.GPS_PROVIDER).apply {
             this.latitude = latitude
             this.longitude = longitude
             this.accuracy = accuracy
             speed?.let { this.speed = it }
+            altitude?.let { this.altitude = it }
+            seaLevel?.let { mslAltitudeMeters = it }
             time = System.currentTimeMillis()
             elapsedRealtimeNanos = SystemClock.elapsedRealtimeNanos()
         }
