@@ -54,8 +54,9 @@ public class Selectors {
             } else {
                 optionModifier = DrawModifiers.drawBehind(optionModifier, new TextFieldLayout(4, false, false, palette.chrome.outline));
             }
+            // A shared width holds its label centred: a small margin keeps the label whole (System among four choices at 411 dp).
             optionModifier = Paddings.padding(Clickables.clickable(optionModifier, true, null, Position.RadioButton, new Choice(onSelect, option.value), 0),
-                    OPTION_PADDING, 0.0f);
+                    compact ? OPTION_PADDING : 4.0f, 0.0f);
             DestinationViews.startNode(composer, LayoutPolicies.boxMeasurePolicy(Alignments.CENTER, false), optionModifier);
             TextComposableKt.text(option.label, DpUnit.INSTANCE, isSelected ? palette.chrome.onPrimary : palette.chrome.onSurface, 0L, null, 0L, null,
                     null, 0L, 0, false, 1, 0, style, composer, 0, 0, TextFields.TEXT_DEFAULTS & ~(1 << 14));

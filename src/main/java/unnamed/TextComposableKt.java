@@ -60,6 +60,10 @@ public class TextComposableKt {
         TextStyleHolder properties = new TextStyleHolder(color, fontSize, fontWeight, null, letterSpacing,
                 textAlign != null ? textAlign.value : TextStyleHolder.ALIGN_UNSPECIFIED, lineHeight, given | 32);
         TextStyleHolder merged = style.merge(properties);
+        if (merged.color == ColorDefaults.unspecified) {
+            // Neither the text nor its style has a colour: it takes the colour of text on the theme's surfaces (Material's content colour).
+            merged = merged.merge(new TextStyleHolder(((StateHolder4) composer.consume(LocalTheme.KEY)).chrome.contentColor, 0L, null, null, 0L, 0, 0L, -2));
+        }
         ComposeModifier textModifier = modifier.then(new TextStringElement(text, merged, overflow, softWrap, maxLines, minLines));
         childlessNode(composer, textModifier);
     }

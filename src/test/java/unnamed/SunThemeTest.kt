@@ -2,6 +2,7 @@ package unnamed
 
 import android.graphics.Bitmap
 import android.graphics.Canvas
+import android.graphics.Color
 import java.time.Instant
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNotEquals
@@ -13,10 +14,11 @@ import org.robolectric.annotation.Config
 import org.robolectric.annotation.GraphicsMode
 
 /**
- * The theme (Settings, Theme): its card is painted (the divider under it draws its own line only), Dark and Light turn the
- * screen; by the sun the screen turns dark where the last fix has night and light where it has day; the place is kept, so by
- * the sun the next start is dark before any fix. (Each start has its own receiver: a jump across the globe within one would be
- * held back as untrusted.)
+ * The theme (Settings, Theme): its card is painted (the divider under it draws its own line only), its four choices show
+ * whole, Dark and Light turn the screen, and in Dark no tab shows a text in black (a text without a colour of its own takes
+ * the theme's text colour); by the sun the screen turns dark where the last fix has night and light where it has day; the
+ * place is kept, so by the sun the next start is dark before any fix. (Each start has its own receiver: a jump across the
+ * globe within one would be held back as untrusted.)
  */
 @RunWith(RobolectricTestRunner::class)
 @Config(qualifiers = "w411dp-h891dp")
@@ -53,6 +55,11 @@ class SunThemeTest {
         return (0 until bitmap.width).map { bitmap.getPixel(it, y) }.toSet().size
     }
 
+    /** The texts as drawn: each one's layout node and the node that draws it. */
+    private fun drawnTexts(app: AppDriver) = app.nodes().mapNotNull { node ->
+        generateSequence(node.nodes.head) { it.child }.filterIsInstance<TextStringElement.TextStringNode>().firstOrNull()?.let { node to it }
+    }
+
     @Test
     fun themeCardTurnsTheScreenAndTheSunFollowsTheFix() {
         val app = AppDriver()
@@ -60,6 +67,10 @@ class SunThemeTest {
         app.tap("Settings")
         // The card's choices are drawn over their ground (a fill over the card would leave one flat colour).
         assertTrue(coloursAcross(app, "Light") > 8)
+        // Each choice is as wide as its label's line (System was cut to "Syste").
+        for ((node, text) in drawnTexts(app).filter { it.second.text.toString() in listOf("System", "Light", "Dark", "Sun") }) {
+            assertTrue(text.text.toString(), (node.coordinates.size() shr 32).toInt() >= android.text.Layout.getDesiredWidth(text.text, text.paint))
+        }
         // Under it, the divider's line: a row of one colour, not the ground's, across the list.
         val screen = drawn(app)
         val rows = app.centreOf("Follows the phone's setting").second.toInt() until app.centreOf("Radar size").second.toInt()
@@ -68,6 +79,10 @@ class SunThemeTest {
         val dark = ground(app)
         assertNotEquals(light, dark)
         assertTrue(coloursAcross(app, "Dark") > 8)
+        for (tab in listOf("Navigation", "History", "Sensors", "Settings")) {
+            app.tap(tab, app.texts().count { it == tab } - 1)
+            assertEquals(tab, emptyList<String>(), drawnTexts(app).filter { it.second.paint.color == Color.BLACK }.map { it.second.text.toString() })
+        }
         app.tap("Light")
         assertEquals(light, ground(app))
         app.scrollTo("Sun")
