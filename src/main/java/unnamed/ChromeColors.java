@@ -22,8 +22,6 @@ public final class ChromeColors {
     public final long onPrimary;
     public final long surfaceTint;
     public final long danger;
-    /** The palette's third accent, under Material's name (the export's To a file button): its surface tint. */
-    public final long tertiary;
     /** The colour of text and icons on the surfaces, as the tinted box (FontColorLambda) reads it: onSurface. */
     public final long contentColor;
 
@@ -44,7 +42,6 @@ public final class ChromeColors {
         this.onPrimary = onPrimary;
         this.surfaceTint = surfaceTint;
         this.danger = danger;
-        this.tertiary = surfaceTint;
         this.contentColor = onSurface;
     }
 

@@ -245,7 +245,7 @@ public final class ScreenContent2 implements Function3 {
                     ComposerUpdater.dispatchEmpty(composer);
                     ComposerUpdater.updateIfChanged(Alignments.SET_MODIFIER, composer, materialized);
                     String csvLabel = host.getProvider().exportCsvLabel();
-                    long csvColor = ((StateHolder4) composer.consume(LocalTheme.KEY)).colors.tertiary;
+                    long csvColor = ((ColorScheme) composer.consume(LocalColorScheme.LOCAL)).tertiary;
                     // Both callbacks are checked with a non-short-circuit OR, so changed() is
                     // called on each of them; every call advances the composer's comparison slots.
                     boolean csvChanged = composer.changed(onSyncTap) | composer.changed(onExportCsvTap);

@@ -4,6 +4,7 @@ import android.app.Activity
 import android.content.Intent
 import android.net.Uri
 import kotlinx.coroutines.runBlocking
+import androidx.core.graphics.ColorUtils
 import land.vekha.data.VekhaDatabase
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -77,6 +78,7 @@ class GeometryExchangeTest {
     private fun open(file: File): AppDriver = AppDriver(Intent(Intent.ACTION_VIEW, Uri.fromFile(file)))
 
     @Test
+    @GraphicsMode(GraphicsMode.Mode.NATIVE)
     fun aMarkerAContourOrAllOfThemAreExportedToAFileOrShared() {
         // A ditch runs north to south through where the phone is; a ford stands apart.
         store(listOf(marker("North", 55.0005, 37.0), marker("South", 54.9995, 37.0), marker("Ford", 55.001, 37.001)),
@@ -87,6 +89,9 @@ class GeometryExchangeTest {
         app.tap("Export")
         app.waitUntil { app.shows("To a file") }
         app.scrollTo("To a file")
+        // The button reads as enabled: its label stands out on its fill (it was white on near-white).
+        val label = app.nodes().firstNotNullOf { n -> generateSequence(n.nodes.head) { it.child }.filterIsInstance<TextStringElement.TextStringNode>().firstOrNull { it.text == "To a file" } }
+        assertTrue(ColorUtils.calculateContrast(label.paint.color, app.colourBeside("To a file")) >= 4.5)
         app.tap("To a file")
         val all = saveTo(app, "all.json").readText()
         assertTrue(all, all.startsWith("{\"manifest\":{\"version\":\"1.0\",\"action\":\"IMPORT_GEOMETRY\"},\"points\":[{\"name\":\"North\",\"color\":2,\"shape\":0,"))
