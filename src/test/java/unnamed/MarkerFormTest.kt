@@ -1,9 +1,13 @@
 package unnamed
 
+import android.graphics.Bitmap
+import android.graphics.Canvas
+import androidx.core.graphics.ColorUtils
 import kotlinx.coroutines.runBlocking
 import land.vekha.data.VekhaDatabase
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNotEquals
+import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
@@ -28,6 +32,55 @@ class MarkerFormTest {
     private fun AppDriver.save() {
         scrollTo("Save")
         tap("Save")
+    }
+
+    /**
+     * The [index]th field as drawn: its ground (the colour most of it shows), and how far its typed text (its strongest
+     * pixel) and its cursor (at the text's end) stand out from that ground.
+     */
+    private fun AppDriver.fieldAsDrawn(index: Int): Triple<Int, Double, Double> {
+        val view = activity.window.decorView
+        val screen = Bitmap.createBitmap(view.width, view.height, Bitmap.Config.ARGB_8888).also { view.draw(Canvas(it)) }
+        val field = fields()[index]
+        val size = field.coordinates.size()
+        val (x, y) = centreOf(field)
+        val left = (x - (size shr 32).toInt() / 2f).toInt()
+        val top = (y - (size and 0xffffffffL).toInt() / 2f).toInt()
+        val pixels = (left until left + (size shr 32).toInt()).flatMap { px -> (top until top + (size and 0xffffffffL).toInt()).map { screen.getPixel(px, it) } }
+        val ground = pixels.groupingBy { it }.eachCount().maxBy { it.value }.key
+        val node = generateSequence(field.nodes.head) { it.child }.filterIsInstance<TextFieldElement.TextFieldNode>().first()
+        val cursor = screen.getPixel(left + node.layout.getPrimaryHorizontal(node.text.length).toInt(), y.toInt())
+        return Triple(ground, pixels.maxOf { ColorUtils.calculateContrast(it, ground) }, ColorUtils.calculateContrast(cursor, ground))
+    }
+
+    /** Typed text and its cursor read in Dark (they were black on the dark sheet) as in Light: the marker form's name, the typed coordinates. */
+    @Test
+    @GraphicsMode(GraphicsMode.Mode.NATIVE)
+    fun typedTextAndCursorStandOutInDarkAndLight() {
+        val app = AppDriver()
+        app.fix(55.0, 37.0)
+        val grounds = listOf("Dark", "Light").map { theme ->
+            app.tap("Settings")
+            app.tap(theme)
+            app.tap("Navigation", app.texts().count { it == "Navigation" } - 1)
+            app.scrollTo("Add marker")
+            app.tap("Add marker")
+            app.type(0, "Well")
+            val (ground, text, cursor) = app.fieldAsDrawn(0)
+            assertTrue("$theme name: $text, cursor $cursor", text >= 4.5 && cursor >= 4.5)
+            app.scrollTo("Cancel")
+            app.tap("Cancel")
+            app.scrollTo("Import coordinates")
+            app.tap("Import coordinates")
+            app.type(0, "55.1 37.1")
+            val (_, typed, mark) = app.fieldAsDrawn(0)
+            assertTrue("$theme coordinates: $typed, cursor $mark", typed >= 4.5 && mark >= 4.5)
+            app.scrollTo("Cancel")
+            app.tap("Cancel")
+            ground
+        }
+        assertNotEquals(grounds[0], grounds[1])
+        app.close()
     }
 
     @Test
