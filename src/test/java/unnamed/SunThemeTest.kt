@@ -10,15 +10,16 @@ import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
 import org.robolectric.annotation.Config
 import org.robolectric.annotation.GraphicsMode
 
 /**
- * The theme (Settings, Theme): its card is painted (the divider under it draws its own line only), its four choices show
- * whole, Dark and Light turn the screen, and in Dark no tab shows a text in black (a text without a colour of its own takes
- * the theme's text colour); by the sun the screen turns dark where the last fix has night and light where it has day; the
- * place is kept, so by the sun the next start is dark before any fix. (Each start has its own receiver: a jump across the
- * globe within one would be held back as untrusted.)
+ * The theme (Settings, Theme): its card is painted (the divider under it draws its own line only), Dark and Light turn the
+ * screen, and in Dark no tab shows a text in black (a text without a colour of its own takes the theme's text colour); by the
+ * sun the screen turns dark where the last fix has night and light where it has day; the place is kept, so by the sun the
+ * next start is dark before any fix. (Each start has its own receiver: a jump across the globe within one would be held back
+ * as untrusted.)
  */
 @RunWith(RobolectricTestRunner::class)
 @Config(qualifiers = "w411dp-h891dp")
@@ -60,6 +61,38 @@ class SunThemeTest {
         generateSequence(node.nodes.head) { it.child }.filterIsInstance<TextStringElement.TextStringNode>().firstOrNull()?.let { node to it }
     }
 
+    /** The [labels] as drawn read whole: their lines, each within its node, hold every word uncut. */
+    private fun assertWhole(app: AppDriver, vararg labels: String) {
+        val drawn = drawnTexts(app).filter { it.second.text.toString() in labels }
+        assertEquals(labels.toSet(), drawn.map { it.second.text.toString() }.toSet())
+        for ((node, text) in drawn) {
+            val layout = text.cache
+            val lines = (0 until text.shownLines(layout)).map { text.text.substring(layout.getLineStart(it), layout.getLineEnd(it)).trim() }
+            assertEquals(text.text.toString(), lines.joinToString(" "))
+            lines.forEach { assertTrue(it, (node.coordinates.size() shr 32).toInt() >= android.text.Layout.getDesiredWidth(it, text.paint)) }
+        }
+    }
+
+    /**
+     * A line of choices shares its width by what each label needs, and a label of two words that still does not fit takes a
+     * second line: the theme's choices and the field simulator's scenarios read whole at 411 dp and at 360 dp, in English and
+     * on a phone set to Russian (Steady walk read "Steady", System "Syste").
+     */
+    @Test
+    fun choicesReadWholeOnBothPhonesInBothLanguages() {
+        for (qualifiers in listOf("w411dp-h891dp", "w360dp-h780dp", "ru-w411dp-h891dp", "ru-w360dp-h780dp")) {
+            RuntimeEnvironment.setQualifiers(qualifiers)
+            val app = AppDriver()
+            app.tap("Settings")
+            assertWhole(app, "System", "Light", "Dark", "Sun")
+            app.scrollTo("Hiding the block again takes no restart")
+            app.tap("Hiding the block again takes no restart")
+            app.scrollTo("Steady walk")
+            assertWhole(app, "Steady walk", "Slow walk", "Drifting off", "Lost")
+            app.close()
+        }
+    }
+
     @Test
     fun themeCardTurnsTheScreenAndTheSunFollowsTheFix() {
         val app = AppDriver()
@@ -67,10 +100,6 @@ class SunThemeTest {
         app.tap("Settings")
         // The card's choices are drawn over their ground (a fill over the card would leave one flat colour).
         assertTrue(coloursAcross(app, "Light") > 8)
-        // Each choice is as wide as its label's line (System was cut to "Syste").
-        for ((node, text) in drawnTexts(app).filter { it.second.text.toString() in listOf("System", "Light", "Dark", "Sun") }) {
-            assertTrue(text.text.toString(), (node.coordinates.size() shr 32).toInt() >= android.text.Layout.getDesiredWidth(text.text, text.paint))
-        }
         // Under it, the divider's line: a row of one colour, not the ground's, across the list.
         val screen = drawn(app)
         val rows = app.centreOf("Follows the phone's setting").second.toInt() until app.centreOf("Radar size").second.toInt()
