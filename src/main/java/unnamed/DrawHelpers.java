@@ -44,7 +44,7 @@ public class DrawHelpers {
 
     /** The halo round a label's text: the palette's surface colour, slightly see-through. */
     public static long labelStyle(StateHolder4 theme) {
-        return ColorDefaults.withAlpha(0.8f, theme.effect.color);
+        return ColorDefaults.withAlpha(0.8f, theme.chrome.surface);
     }
 
     /** The width of the halo round a disc of the radius. */
