@@ -3,6 +3,7 @@ package unnamed
 import android.app.Activity
 import android.content.Intent
 import android.net.Uri
+import androidx.core.graphics.ColorUtils.calculateContrast
 import kotlinx.coroutines.runBlocking
 import land.vekha.data.VekhaDatabase
 import org.junit.Assert.assertEquals
@@ -13,6 +14,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
+import org.robolectric.annotation.GraphicsMode
 import java.io.File
 
 /** The history's routes: the list, a route's row and card, the export and import, the merge of two routes, the shift. */
@@ -173,6 +175,32 @@ class HistoryRoutesTest {
         val written = file.readText()
         assertTrue(written, written.contains("\"uuid\":\"${long.uuid}\""))
         assertTrue(written, !written.contains(short.uuid))
+        app.close()
+    }
+
+    /** The fill a tile of the card (ComposeUtilsKt.SummaryCard) draws under its texts, with its own label, on [node]. */
+    private fun tileOf(node: LayoutNode): mt1? = generateSequence(node.nodes.head) { it.child }
+        .firstNotNullOfOrNull { (it as? DrawBlockElement.DrawBlockNode)?.block as? mt1 }
+
+    /** In Dark, the tiles of a route's card: their labels ("Total distance", …), values and titles read 4.5:1 on the tile's fill. */
+    @Test
+    @GraphicsMode(GraphicsMode.Mode.NATIVE)
+    fun aRoutesCardReadsInDark() {
+        val (app, _, _) = historyOfTwo()
+        app.tap("Settings", app.texts().count { it == "Settings" } - 1)
+        app.tap("Dark")
+        app.tap("History", app.texts().count { it == "History" } - 1)
+        app.waitUntil { app.shows("328 ft · 10 min") }
+        app.tap("328 ft · 10 min")
+        app.waitUntil { app.shows("Pressure") }
+        val read = app.nodes().mapNotNull { tileOf(it)?.let { tile -> tile.label to calculateContrast(ColorBuilder.toArgb(tile.textColor), ColorBuilder.toArgb(tile.background)) } } +
+            app.nodes().mapNotNull { node ->
+                val text = generateSequence(node.nodes.head) { it.child }.filterIsInstance<TextStringElement.TextStringNode>().firstOrNull()
+                val tile = generateSequence(node) { it.parent }.firstNotNullOfOrNull(::tileOf)
+                if (text == null || tile == null) null else text.text.toString() to calculateContrast(text.paint.color, ColorBuilder.toArgb(tile.background))
+            }
+        assertTrue(read.map { it.first }.toString(), read.map { it.first }.containsAll(listOf("Distance and time", "Total distance", "Total time", "average", "Pressure")))
+        assertEquals(emptyList<Pair<String, Double>>(), read.filter { it.second < 4.5 })
         app.close()
     }
 
