@@ -12,10 +12,10 @@ public abstract class AlternateTheme {
 
     static {
         long mutedGreen = ColorBuilder.fromLong(0xFFD6E8C8L);
-        ChromeColors chrome = new ChromeColors(ColorBuilder.fromLong(0xFF3F453FL), ColorBuilder.fromLong(0xFF121512L),
+        ChromeColors chrome = new ChromeColors(ColorBuilder.fromLong(0xFF5A605AL), ColorBuilder.fromLong(0xFF121512L),
                 ColorBuilder.fromLong(0xFF1B1F1BL), ColorBuilder.fromLong(0xFFE3E8E1L), ColorBuilder.fromLong(0xFFF2F5F0L),
                 ColorBuilder.fromLong(0xFFC4CBC2L), ColorBuilder.fromLong(0xFF2C322BL), ColorBuilder.fromLong(0xFFA8D08DL),
-                ColorBuilder.fromLong(0xFFACB5AAL), ColorBuilder.fromLong(0xFF000000L), ColorBuilder.fromLong(0xFF000000L),
+                ColorBuilder.fromLong(0xFFD3DCD1L), ColorBuilder.fromLong(0xFF000000L), ColorBuilder.fromLong(0xFF000000L),
                 ColorBuilder.fromLong(0xFF0F1A08L), ColorBuilder.fromLong(0xFF242924L), ColorBuilder.fromLong(0xFFFF6B4AL));
         StatusColors status = new StatusColors(ColorBuilder.fromLong(0xFF5B6656L), ColorBuilder.fromLong(0xFF6FA8DCL),
                 ColorBuilder.fromLong(0xFFD9B44AL), ColorBuilder.fromLong(0xFF9FB0BFL));

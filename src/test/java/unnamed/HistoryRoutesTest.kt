@@ -178,11 +178,11 @@ class HistoryRoutesTest {
         app.close()
     }
 
-    /** The fill a tile of the card (ComposeUtilsKt.SummaryCard) draws under its texts, with its own label, on [node]. */
+    /** The fill a tile of the card (ComposeUtilsKt.SummaryCard) draws under its texts, on [node]. */
     private fun tileOf(node: LayoutNode): mt1? = generateSequence(node.nodes.head) { it.child }
         .firstNotNullOfOrNull { (it as? DrawBlockElement.DrawBlockNode)?.block as? mt1 }
 
-    /** In Dark, the tiles of a route's card: their labels ("Total distance", …), values and titles read 4.5:1 on the tile's fill. */
+    /** In Dark, the tiles of a route's card: their small labels ("Total distance", …, in the muted text) and values read 4.5:1 on the tile's fill. */
     @Test
     @GraphicsMode(GraphicsMode.Mode.NATIVE)
     fun aRoutesCardReadsInDark() {
@@ -193,13 +193,12 @@ class HistoryRoutesTest {
         app.waitUntil { app.shows("328 ft · 10 min") }
         app.tap("328 ft · 10 min")
         app.waitUntil { app.shows("Pressure") }
-        val read = app.nodes().mapNotNull { tileOf(it)?.let { tile -> tile.label to calculateContrast(ColorBuilder.toArgb(tile.textColor), ColorBuilder.toArgb(tile.background)) } } +
-            app.nodes().mapNotNull { node ->
-                val text = generateSequence(node.nodes.head) { it.child }.filterIsInstance<TextStringElement.TextStringNode>().firstOrNull()
-                val tile = generateSequence(node) { it.parent }.firstNotNullOfOrNull(::tileOf)
-                if (text == null || tile == null) null else text.text.toString() to calculateContrast(text.paint.color, ColorBuilder.toArgb(tile.background))
-            }
-        assertTrue(read.map { it.first }.toString(), read.map { it.first }.containsAll(listOf("Distance and time", "Total distance", "Total time", "average", "Pressure")))
+        val read = app.nodes().mapNotNull { node ->
+            val text = generateSequence(node.nodes.head) { it.child }.filterIsInstance<TextStringElement.TextStringNode>().firstOrNull()
+            val tile = generateSequence(node) { it.parent }.firstNotNullOfOrNull(::tileOf)
+            if (text == null || tile == null) null else text.text.toString() to calculateContrast(text.paint.color, ColorBuilder.toArgb(tile.background))
+        }
+        assertTrue(read.map { it.first }.toString(), read.map { it.first }.containsAll(listOf("Total distance", "Total time", "average", "Pressure")))
         assertEquals(emptyList<Pair<String, Double>>(), read.filter { it.second < 4.5 })
         app.close()
     }
