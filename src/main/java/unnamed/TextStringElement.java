@@ -158,6 +158,13 @@ public final class TextStringElement extends ModifierNodeElement {
             if (this.overflow == 2) {
                 builder.setEllipsize(TextUtils.TruncateAt.END);
             }
+            if (width == maxIntrinsicWidthPx(density)) {
+                // With letter spacing the line breaker sums the advances in double and takes the spacing at the line's ends
+                // off in float, getDesiredWidth all in float, so its line can come out a few ulps over the whole pixels the
+                // text asked for (Steady walk in labelLarge: 82.00001 against 81.99999) and break. A right indent of -1 gives
+                // the breaker that pixel more; start and centred lines stay where they are, an end-aligned one moves a pixel.
+                builder.setIndents(null, new int[] {-1});
+            }
             this.cache = builder.build();
             this.layoutWidth = width;
             return this.cache;

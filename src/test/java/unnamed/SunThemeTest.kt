@@ -76,7 +76,7 @@ class SunThemeTest {
     /**
      * A line of choices shares its width by what each label needs, and a label of two words that still does not fit takes a
      * second line: the theme's choices and the field simulator's scenarios read whole at 411 dp and at 360 dp, in English and
-     * on a phone set to Russian (Steady walk read "Steady", System "Syste").
+     * on a phone set to Russian (Steady walk read "Steady", System "Syste"); at 411 dp Steady walk takes one line.
      */
     @Test
     fun choicesReadWholeOnBothPhonesInBothLanguages() {
@@ -89,6 +89,8 @@ class SunThemeTest {
             app.tap("Hiding the block again takes no restart")
             app.scrollTo("Steady walk")
             assertWhole(app, "Steady walk", "Slow walk", "Drifting off", "Lost")
+            // At 411 dp the row holds every label on one line: laid out at the width it asked for, Steady walk keeps to one.
+            if (qualifiers == "w411dp-h891dp") assertEquals(1, drawnTexts(app).single { it.second.text == "Steady walk" }.second.cache.lineCount)
             app.close()
         }
     }
