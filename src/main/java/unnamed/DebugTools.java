@@ -224,7 +224,7 @@ public final class DebugTools {
             ResourceStrings strings = ((ResourceHost) composer.consume(ThemeKeyA.KEY)).getPalette();
             DestinationViews.startNode(composer, LayoutPolicies.boxMeasurePolicy(Alignments.CENTER, false),
                     DrawModifiers.background(SizeModifiers.fillMaxWidth(DpUnit.INSTANCE, 1.0f), chrome.danger, DrawModifiers.RECTANGLE));
-            TextComposableKt.text(strings.syntheticDbBanner(), DpUnit.INSTANCE, ColorBuilder.fromInt(0xFFFFFFFF), TextUnits.sp(11), null, 0L, null, null, 0L,
+            TextComposableKt.text(strings.syntheticDbBanner(), DpUnit.INSTANCE, chrome.onPrimary, TextUnits.sp(11), null, 0L, null, null, 0L,
                     0, false, 1, 0, null, composer, 0, 0, DestinationViews.TEXT_DEFAULTS);
             composer.end(true);
         }

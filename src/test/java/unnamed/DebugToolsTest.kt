@@ -3,7 +3,11 @@ package unnamed
 import android.app.Activity
 import android.content.Intent
 import android.database.sqlite.SQLiteDatabase
+import android.graphics.Bitmap
+import android.graphics.Canvas
+import android.graphics.Paint
 import android.net.Uri
+import androidx.core.graphics.ColorUtils
 import java.io.File
 import kotlinx.coroutines.runBlocking
 import land.vekha.data.VekhaDatabase
@@ -16,6 +20,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
+import org.robolectric.annotation.GraphicsMode
 
 /**
  * The development block's debug tools, from the settings: the synthetic sandbox with its banner and
@@ -118,6 +123,36 @@ class DebugToolsTest {
         press(app, "Synthetic database", 1)
         app.waitUntil { VekhaDatabase.instanceName == "vekha.db" }
         assertEquals(0L, count("points"))
+        app.close()
+    }
+
+    /** A canvas that notes the colour each text is drawn in (the layout draws its lines as runs). */
+    private class Recorder(bitmap: Bitmap) : Canvas(bitmap) {
+        val colours = HashMap<String, Int>()
+        override fun drawTextRun(text: CharSequence, start: Int, end: Int, contextStart: Int, contextEnd: Int, x: Float, y: Float, isRtl: Boolean, paint: Paint) {
+            colours[text.substring(start, end)] = paint.color
+            super.drawTextRun(text, start, end, contextStart, contextEnd, x, y, isRtl, paint)
+        }
+    }
+
+    /** In Dark the sandbox's stripe reads on the danger colour (it was white on it, 2.8:1). */
+    @Test
+    @GraphicsMode(GraphicsMode.Mode.NATIVE)
+    fun sandboxStripeReadsInDark() {
+        val app = AppDriver()
+        app.tap("Settings")
+        app.tap("Dark")
+        developmentOn(app)
+        press(app, "Synthetic database", 1)
+        app.waitUntil { app.shows("SYNTHETIC DATABASE") }
+        val view = app.activity.window.decorView
+        val screen = Bitmap.createBitmap(view.width, view.height, Bitmap.Config.ARGB_8888)
+        val canvas = Recorder(screen)
+        view.draw(canvas)
+        // The stripe fills the width: its ground, at the screen's left edge on the text's line.
+        val ground = screen.getPixel(0, app.centreOf("SYNTHETIC DATABASE").second.toInt())
+        val contrast = ColorUtils.calculateContrast(canvas.colours.getValue("SYNTHETIC DATABASE"), ground)
+        assertTrue("$contrast", contrast >= 4.5)
         app.close()
     }
 
