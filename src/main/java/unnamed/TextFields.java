@@ -61,10 +61,6 @@ public class TextFields {
         ChromeColors chrome = ((StateHolder4) composer.consume(LocalTheme.KEY)).chrome;
         TextStyleHolder bodyStyle = ((TextStyles) composer.consume(LocalTextStyles.LOCAL)).bodyLarge;
         TextStyleHolder fieldStyle = style != null ? bodyStyle.merge(style) : bodyStyle;
-        if (fieldStyle.color == ColorDefaults.unspecified) {
-            // A field without a colour of its own writes (and puts its cursor) in the colour of text on the theme's surfaces, as a text does.
-            fieldStyle = fieldStyle.merge(new TextStyleHolder(chrome.contentColor, 0L, null, null, 0L, 0, 0L, -2));
-        }
         boolean hasPlaceholder = placeholder != null && value.isEmpty();
         boolean hasSupporting = supportingText != null && !supportingText.isEmpty();
 

@@ -16,6 +16,10 @@ public class TextInputs {
             boolean singleLine, int maxLines, int minLines, Composer composer, int changed) {
         TextStyleHolder current = (TextStyleHolder) composer.consume(LocalTextStyle.LOCAL);
         TextStyleHolder merged = style != null ? current.merge(style) : current;
+        if (merged.color == ColorDefaults.unspecified) {
+            // A field without a colour of its own writes (and puts its cursor) in the colour of text on the theme's surfaces, as a text does.
+            merged = merged.merge(new TextStyleHolder(((StateHolder4) composer.consume(LocalTheme.KEY)).chrome.contentColor, 0L, null, null, 0L, 0, 0L, -2));
+        }
         // The field's state (its edit processor and keyboard actions), its undo history and the text
         // and selection it shows (TextFieldNode reports them) stay with the field; its keys go to
         // its key processing (KeyInputNodeFactory), which starts from what it shows.
